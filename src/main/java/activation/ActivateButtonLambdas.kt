@@ -1,0 +1,15 @@
+package activation
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import app.model.stringResource
+
+internal object ActivateButtonLambdas {
+    /**
+     * Stored once in an object, so every use shares one lambda instance.
+     */
+    val content: @Composable RowScope.() -> Unit = {
+        Text(text = stringResource(R.string.activate_button_activate_content))
+    }
+}

@@ -1,0 +1,14 @@
+package activation
+
+import androidx.compose.runtime.MutableState
+import app.redux.ExportDoneState
+
+class LoginEnabledUpdater(
+    private val uiState: MutableState<ActivationUiState>,
+    private val enabledState: MutableState<Boolean>
+) : Any() {
+    suspend fun invokeSuspend() {
+        // True for any activation issue; only ExportDoneState.None gives false.
+        enabledState.value = uiState.value.activationIssue != ExportDoneState.None
+    }
+}

@@ -1,0 +1,27 @@
+package annotations
+
+import androidx.navigation.NavHostController
+import kotlin.jvm.internal.AdaptedFunctionReference
+
+/**
+ * Invoking it pops the receiver NavHostController's back stack; the Boolean result is dropped.
+ */
+class PopBackStackAdapter(
+	arity: Int,
+	receiver: Any?,
+	owner: Class<*>,
+	name: String,
+	signature: String,
+	flags: Int,
+) : AdaptedFunctionReference(
+	arity,
+	receiver,
+	owner,
+	name,
+	signature,
+	flags
+), () -> Unit {
+	override fun invoke() {
+		(receiver as NavHostController).popBackStack()
+	}
+}

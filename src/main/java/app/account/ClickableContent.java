@@ -1,0 +1,33 @@
+package app.account;
+
+import app.redux.EagerSharingStarted;
+
+import core.Unit;
+
+import runtime.Composer;
+
+/**
+ * Recomposition callback that re-runs AccountContent with the captured arguments.
+ */
+public final class ClickableContent implements functions.Function2 {
+    public final androidx.compose.ui.g_2 modifier;
+    public final functions.Action1 callback;
+    public final int flags;
+
+    public ClickableContent(androidx.compose.ui.g_2 modifier, functions.Action1 callback, int flags) {
+        this.modifier = modifier;
+        this.callback = callback;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        Composer currentComposer = (Composer) composer;
+        ((Integer) changed).intValue();
+        // Bit 0 of flags is always set before spreadBits.
+        AccountScreen.AccountContent(modifier, callback, currentComposer,
+                EagerSharingStarted.spreadBits(flags | 1));
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+package app.account;
+
+import runtime.ComposerImpl;
+
+public final class ComposeStateHelperKt {
+    /**
+     * Calls W, then K, then returns the result of g; keep this order.
+     */
+    public static Object applyAndRead(ComposerImpl composer, boolean startRestartGroup, int flag) {
+        composer.W(startRestartGroup);
+        composer.K(flag);
+
+        return composer.g();
+    }
+}

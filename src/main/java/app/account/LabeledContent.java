@@ -1,0 +1,46 @@
+package app.account;
+
+import app.redux.EagerSharingStarted;
+import app.text.util.ActivitesKeyBinder;
+
+import core.Unit;
+
+import graphics.TextStyleHolder;
+
+import runtime.Composer;
+
+/**
+ * Recomposition callback that re-runs AccountRow with all captured arguments.
+ */
+public final class LabeledContent implements functions.Function2 {
+    public final TextStyleHolder painter;
+    public final String label;
+    public final androidx.compose.ui.g_2 modifier;
+    public final ActivitesKeyBinder textStyle;
+    public final String value;
+    public final int flags;
+    public final int extraFlags;
+
+    public LabeledContent(TextStyleHolder painter, String label, androidx.compose.ui.g_2 modifier, ActivitesKeyBinder
+            textStyle, String value, int flags, int extraFlags) {
+        this.painter = painter;
+        this.label = label;
+        this.modifier = modifier;
+        this.textStyle = textStyle;
+        this.value = value;
+        this.flags = flags;
+        this.extraFlags = extraFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        Composer currentComposer = (Composer) composer;
+        ((Integer) changed).intValue();
+        // Arguments keep constructor order; bit 0 of flags is forced on before spreading, while
+        // extraFlags passes through unchanged.
+        AccountScreen.AccountRow(painter, label, modifier, textStyle, value, currentComposer,
+                EagerSharingStarted.spreadBits(flags | 1), extraFlags);
+
+        return Unit.INSTANCE;
+    }
+}

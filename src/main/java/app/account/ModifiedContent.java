@@ -1,0 +1,36 @@
+package app.account;
+
+import app.redux.EagerSharingStarted;
+
+import core.Unit;
+
+import runtime.Composer;
+
+/**
+ * Recomposition callback that re-runs Account with its captured modifier, click handler and flags.
+ */
+public final class ModifiedContent implements functions.Function2 {
+    public final androidx.compose.ui.g_2 modifier;
+    public final functions.Action1 onClick;
+    public final int flags;
+    public final int extraFlags;
+
+    public ModifiedContent(androidx.compose.ui.g_2 modifier, functions.Action1 onClick, int flags, int
+            extraFlags) {
+        this.modifier = modifier;
+        this.onClick = onClick;
+        this.flags = flags;
+        this.extraFlags = extraFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        Composer currentComposer = (Composer) composer;
+        ((Integer) changed).intValue();
+        // Bit 0 of flags is always set before spreading; extraFlags is passed through untouched.
+        AccountScreen.Account(modifier, onClick, currentComposer,
+                EagerSharingStarted.spreadBits(flags | 1), extraFlags);
+
+        return Unit.INSTANCE;
+    }
+}

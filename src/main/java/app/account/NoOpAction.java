@@ -1,0 +1,14 @@
+package app.account;
+
+import core.Unit;
+
+/**
+ * Does nothing and returns Unit.INSTANCE, for callers that require a Function0.
+ */
+public final class NoOpAction implements functions.Function0 {
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

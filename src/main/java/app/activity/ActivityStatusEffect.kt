@@ -1,0 +1,45 @@
+package app.activity
+
+import androidx.compose.runtime.MutableState
+import androidx.lifecycle.viewModelScope
+import app.model.AbstractWorkOrder
+import app.redux.ActivityState
+import app.redux.OutcomeFail
+import app.redux.ReadyActivityState
+import app.ui.common.BottomSheetState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+// Loads the activities until the state is loaded; a failed outcome closes the sheet.
+suspend fun CoroutineScope.ActivityStatusEffect(
+    statusState: MutableState<ActivityState>,
+    viewModel: ActivityViewModel,
+    activityStatus: AbstractWorkOrder,
+    scope: CoroutineScope,
+    sheetState: BottomSheetState
+) {
+    // States other than ReadyActivityState are ignored, so nothing happens until the state becomes
+    // ready.
+    when (val state = statusState.value) {
+        is ReadyActivityState -> {
+            if (!state.common.loaded) {
+                // Launched in viewModelScope, so the fetch outlives the calling scope; every call
+                // made while not loaded starts another fetch.
+                viewModel.viewModelScope.launch {
+                    FetchActivitiesCoroutine(viewModel, activityStatus)
+                }
+            } else {
+                when (state.outcome) {
+                    is OutcomeFail -> {
+                        // Hiding runs in the passed scope and is not awaited here.
+                        scope.launch {
+                            sheetState.hide()
+                        }
+                    }
+                    else -> Unit
+                }
+            }
+        }
+        else -> Unit
+    }
+}

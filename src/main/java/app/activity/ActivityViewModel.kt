@@ -1,0 +1,78 @@
+package app.activity
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.interactors.ActivityInteractor
+import app.model.AbstractWorkOrder
+import app.model.TimeFilter
+import app.model.usesEndDate
+import app.redux.ActivityState
+import app.redux.ExternalModuleState
+import app.redux.loadTechnicians
+import app.redux.getDeclarationIssue
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import java.time.LocalDateTime
+
+/**
+ * View model of the activity screen. Submits to the [ActivityInteractor]
+ */
+class ActivityViewModel(
+    val activityInteractor: ActivityInteractor,
+    val activityState: StateFlow<ActivityState>,
+    val externalModuleState: StateFlow<ExternalModuleState>,
+): ViewModel() {
+
+    fun saveActivity(
+        workOrder: AbstractWorkOrder?,
+        timeFilter: TimeFilter?,
+        defaultTime: LocalDateTime,
+        updateWorkOrderFromLinkedActivity: Boolean,
+        urgent: Boolean,
+        noTime: Boolean,
+    ) {
+        // With no start in the report, defaultTime is used.
+        val activityStart = activityState.value.report.activityStart ?: defaultTime
+        val activityType = activityState.value.report.activityType
+        // An end date is kept only when the type uses one under this filter. Otherwise it is
+        // dropped even if the report holds one.
+        val activityEnd = if (activityType != null && activityType.usesEndDate(timeFilter)) {
+            activityState.value.report.activityEnd ?: defaultTime
+        } else {
+            null
+        }
+
+        if (activityType != null) {
+            viewModelScope.launch {
+                // The type is read again when the coroutine runs. If it has since become null,
+                // nothing is created, while start and end keep their earlier values.
+                val activityType = activityState.value.report.activityType
+                if (activityType != null) {
+                    activityInteractor.createActivity(
+                        activityType,
+                        activityStart,
+                        activityEnd,
+                        workOrder?.name,
+                        defaultTime,
+                        activityState.value.getDeclarationIssue()?.issue?.type,
+                        activityState.value.report.name,
+                        "",
+                        urgent,
+                        workOrder,
+                        updateWorkOrderFromLinkedActivity,
+                        externalModuleState.value.loadTechnicians(),
+                        noTime,
+                    )
+                }
+            }
+        } else {
+            // With no type selected, the activity is declared with defaultTime as both bounds.
+            viewModelScope.launch {
+                activityInteractor.declareActivity(
+                    defaultTime, defaultTime
+                )
+            }
+        }
+    }
+
+}

@@ -1,0 +1,42 @@
+package app.activity;
+
+import app.model.AbstractWorkOrder;
+import app.screens.serviceorder.ServiceOrderIntent;
+import app.ui.BottomSheetState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One no-argument callback whose behaviour is chosen by kind. receiver and argument are cast to
+ * the types the chosen branch expects, so they must be passed in those types.
+ */
+public final class LaunchAction implements Function0 {
+    public final int kind;
+    public final Object receiver;
+    public final Object argument;
+
+    public LaunchAction(Object obj, int i, Object obj2) {
+        this.kind = i;
+        this.receiver = obj;
+        this.argument = obj2;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.kind;
+        Object obj = this.argument;
+        Object obj2 = this.receiver;
+        switch (i) {
+            case 0:
+                // Launches the coroutine in the given scope with default context and start mode.
+                l8.f_2.b((q8.f_2) obj2, null, null, new StatusBarNestedContinuation(null, (BottomSheetState) obj), 3);
+                return Unit.INSTANCE;
+            // Every kind other than 0 lands here. receiver must be a Function1 and argument an
+            // AbstractWorkOrder, whose uuid is sent in a WorkOrderFlagsPressed event.
+            default:
+                ((Function1) obj2).invoke(new ServiceOrderIntent.UiEvent.WorkOrderFlagsPressed(((AbstractWorkOrder) obj).uuid));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.activity
+
+/**
+ * Clears the loading flag that onTakePicture raises when a required location check fails.
+ */
+internal suspend fun LinkedSectionActivityViewModel.onGeolocationRequiredCancel() =
+    loading.emit(false)

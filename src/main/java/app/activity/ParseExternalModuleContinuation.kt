@@ -1,0 +1,19 @@
+package app.activity
+
+import app.model.ReportElement
+import app.activity.LinkedSectionActivityViewModel
+import app.model.ModuleData
+import f.a_2
+
+/**
+ * Suspending wrapper that passes every argument unchanged to the external module interactor.
+ */
+suspend fun parseExternalModuleIntentResponse(
+    viewModel: LinkedSectionActivityViewModel,
+    moduleA: ReportElement,
+    moduleB: ReportElement,
+    callback: a_2,
+    mapper: (ModuleData) -> String
+) {
+    viewModel.intentExternalModuleInteractor.parseExternalModule(moduleA, moduleB, callback, mapper)
+}

@@ -1,0 +1,12 @@
+package app.activity
+
+class ResetIssueCoroutine(
+    val viewModel: ActivityViewModel
+) {
+    /**
+     * Holds no state; only forwards the reset to the view model's interactor.
+     */
+    suspend fun run() {
+        viewModel.activityInteractor.resetIssue()
+    }
+}

@@ -1,0 +1,22 @@
+package app.activity
+
+import app.interactors.ActivityLog
+import app.redux.ActivityEvent
+import app.redux.ReduxAction
+import java.time.LocalDateTime
+
+class SelectEndDateAction(
+    private val viewModel: ActivityViewModel,
+    private val date: LocalDateTime,
+) {
+    /**
+     * Logs the chosen end date before dispatching it, so the log entry precedes any resulting
+     * state change.
+     */
+    suspend fun invoke() {
+        viewModel.activityInteractor.run {
+            ActivityLog.log.info("selectEndDate: Selecting the end date $date")
+            reduxStore.dispatch(ReduxAction.ActivityEventAction(ActivityEvent.SelectEndDateAction(date)))
+        }
+    }
+}

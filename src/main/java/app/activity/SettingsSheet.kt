@@ -1,0 +1,113 @@
+package app.activity
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.model.AbstractWorkOrder
+import app.model.ActivityType
+import app.parcel.Permission
+import app.parcel.SettingsHelper
+import app.ui.ScreenContainer
+import app.workorder.activity
+import com.syvotia.mobile.pm3.app.LocalDependencies
+import com.syvotia.mobile.pm3.app.LocalSettingsData
+import com.syvotia.mobile.pm3.app.LocalStoreOwner
+import g0.J2_2
+
+@Composable
+fun SettingsBottomSheet(
+    viewModel: ActivityViewModel = viewModel(
+        factory = ActivityViewModelFactory(LocalDependencies.current),
+        viewModelStoreOwner = LocalStoreOwner.current
+    ),
+    workOrder: AbstractWorkOrder?,
+    parentWorkOrder: AbstractWorkOrder?,
+    isListButtonVisible: Boolean,
+    bottomSheetState: J2_2,
+    dismiss: () -> Unit = {},
+    tabMenu: ComposableLambda,
+    outerContent: ComposableLambda
+) {
+    val authState = LocalSettingsData.current
+    val coroutineScope = rememberCoroutineScope()
+    val uiState = viewModel.activityState.collectAsState()
+
+    val activityType = uiState.value.detail.activityType
+
+    val activity = uiState.value.detail.activity()
+
+    // Keyed on these four inputs, so the bar style is recomputed only when one of them changes.
+    val statusBarData = remember(activity, workOrder, authState, activityType) {
+        mutableStateOf(
+            when {
+                // The branches are checked in order, so a missing activity wins over every other
+                // case.
+                activity == null -> StatusBarStyle.Active(E0.n0_2.k, 2131755067)
+                // The activity is tied to a different work order than the one shown.
+                workOrder != null && activity.wo != null && activity.wo != workOrder.uuid -> StatusBarStyle.Warning()
+                // `&&` binds tighter than `||`, so any one of these three groups gives the default
+                // style.
+                workOrder != null && activity.wo != workOrder.uuid || !SettingsHelper.hasRole(
+                    authState,
+                    Permission.ACTIVITY_END
+                ) || activityType != null -> StatusBarStyle.Default(E0.n0_2.k, 2131755066)
+
+                else -> StatusBarStyle.Alert(E0.n0_2.k, 2131755066)
+            }
+        )
+    }
+
+    val showActivityTypesSheet = remember { mutableStateOf(false) }
+
+    // Keyed on the whole state value, so this reruns on every new emission.
+    LaunchedEffect(uiState.value) {
+        syncActivityStatus(uiState, viewModel, workOrder, coroutineScope, bottomSheetState)
+    }
+
+    // Reruns whenever this sheet value changes.
+    LaunchedEffect(bottomSheetState.c()) {
+        syncSheetState(bottomSheetState, viewModel, workOrder, dismiss)
+    }
+
+    ScreenContainer {
+        ActivityStatusScaffoldLayout(
+            bottomSheetState,
+            coroutineScope,
+            viewModel,
+            workOrder,
+            parentWorkOrder,
+            statusBarData,
+            showActivityTypesSheet,
+            tabMenu,
+            isListButtonVisible,
+            uiState,
+            outerContent
+        )
+    }
+
+    // Both callbacks below clear this flag, so the sheet closes after a pick or a dismiss.
+    if (showActivityTypesSheet.value) {
+        val selectedType = uiState.value.detail.activityType
+        val activityTypes = uiState.value.detail.types
+
+        ActivityTypesContent(
+            selectedType,
+            activityTypes,
+            activity != null,
+            activity?.wo != null || workOrder?.uuid != null,
+            remember(viewModel, uiState) {
+                { type: ActivityType ->
+                    viewModel.selectActivityType(uiState.value, type)
+                    // Closes the sheet only after the selection has been passed to the view model.
+                    showActivityTypesSheet.value = false
+                }
+            },
+            remember { { showActivityTypesSheet.value = false } }
+        )
+    }
+}

@@ -1,0 +1,24 @@
+package app.activity
+
+import androidx.lifecycle.viewModelScope
+import app.model.AbstractWorkOrder
+import app.ui.common.BottomSheetState
+import app.ui.common.ScaffoldContentState
+import kotlinx.coroutines.launch
+
+suspend fun SheetStateEffect(
+    sheetState: BottomSheetState,
+    viewModel: ActivityViewModel,
+    activityStatus: AbstractWorkOrder,
+    onHidden: () -> Unit
+) {
+    // Only Expanded and Hidden act; any other sheet value does nothing. Each expanded call starts
+    // a new fetch.
+    if (sheetState.currentValue() == ScaffoldContentState.Expanded) {
+        viewModel.viewModelScope.launch {
+            FetchActivitiesCoroutine(viewModel, activityStatus)
+        }
+    } else if (sheetState.currentValue() == ScaffoldContentState.Hidden) {
+        onHidden()
+    }
+}

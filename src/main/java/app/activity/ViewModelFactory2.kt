@@ -1,0 +1,23 @@
+package app.activity
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import app.state.AppComponent
+
+class ViewModelFactory2(
+    private val container: AppComponent
+) : ViewModelProvider.Factory {
+
+    /**
+     * modelClass is ignored: every request yields an ActivityViewModel, and the unchecked cast
+     * defers any type mismatch to the caller.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        return ActivityViewModel(
+            gateway = container.provideGateway(),
+            localActivityRepository2 = container.provideLocalActivityFlow().state,
+            technicianBanRepository = container.provideTechnicianBanFlow().state,
+        ) as T
+    }
+}

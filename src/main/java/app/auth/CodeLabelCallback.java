@@ -1,0 +1,27 @@
+package app.auth;
+
+import app.model.ComboValue;
+import base.Unit;
+import functions.Action1;
+import functions.Function2;
+import intrinsics.Intrinsics;
+
+public final class CodeLabelCallback implements Function2 {
+    public final Action1 callback;
+
+    public CodeLabelCallback(Action1 callback) {
+        this.callback = callback;
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        String str = (String) obj;
+        String str2 = (String) obj2;
+        Intrinsics.checkNotNullParameter(str, "code");
+        Intrinsics.checkNotNullParameter(str2, "label");
+        // ComboValue takes the label first and the code second, the reverse of the order this
+        // method receives them.
+        this.callback.invoke(new ComboValue(str2, str));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package app.auth;
+
+import app.model.ReportElement;
+import base.Unit;
+import functions.Action1;
+import functions.Function2;
+import intrinsics.Intrinsics;
+
+/**
+ * Passes the fixed report element to the handler along with each incoming callback. A null
+ * callback throws first.
+ */
+public final class EventBridgeCallback implements Action1 {
+    public final Function2 handler;
+    public final ReportElement element;
+
+    public EventBridgeCallback(Function2 handler, ReportElement element) {
+        this.handler = handler;
+        this.element = element;
+    }
+
+    @Override // functions.Action1
+    public final Object invoke(Object obj) {
+        Action1 action1 = (Action1) obj;
+        Intrinsics.checkNotNullParameter(action1, "it");
+        this.handler.invoke(this.element, action1);
+        return Unit.INSTANCE;
+    }
+}

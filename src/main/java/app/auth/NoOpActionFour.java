@@ -1,0 +1,14 @@
+package app.auth;
+
+import base.Unit;
+import functions.Function0;
+
+/**
+ * Empty action: invoking it only returns Unit.
+ */
+public final class NoOpActionFour implements Function0 {
+    @Override // functions.Function0
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package app.auth;
+
+import base.Unit;
+import functions.Function0;
+
+/**
+ * Does nothing and returns Unit when invoked.
+ */
+public final class NoOpActionTwo implements Function0 {
+    @Override // functions.Function0
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package app.auth;
+
+import app.model.Signature;
+import base.Unit;
+import functions.Action1;
+
+/**
+ * Accepts a signature and ignores it. A non-Signature argument fails the cast.
+ */
+public final class NoOpResultConsumer implements Action1 {
+    @Override // functions.Action1
+    public final Object invoke(Object obj) {
+        Signature signature = (Signature) obj;
+        return Unit.INSTANCE;
+    }
+}

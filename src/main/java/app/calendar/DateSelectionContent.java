@@ -1,0 +1,39 @@
+package app.calendar;
+
+import androidx.compose.runtime.Composer;
+
+import app.redux.EagerSharingStarted;
+
+import java.time.LocalDate;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Re-runs Calendar with the captured arguments.
+ */
+public final class DateSelectionContent implements Function2 {
+    public final Function1 $onDismiss;
+    public final LocalDate $selectedDate;
+    public final s0.a_2 $selectionFilter;
+    public final Function2 $selectionContent;
+    public final int $$dirty;
+
+    public DateSelectionContent(LocalDate selectedDate, Function1 onDismiss, s0.a_2 selectionFilter, Function2 selectionContent, int dirty) {
+        this.$selectedDate = selectedDate;
+        this.$onDismiss = onDismiss;
+        this.$selectionFilter = selectionFilter;
+        this.$selectionContent = selectionContent;
+        this.$$dirty = dirty;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        // ORs 1 into the captured dirty flags before spreadBits. The changed argument passed to
+        // invoke is ignored.
+        CalendarKt.Calendar(this.$selectedDate, this.$onDismiss, this.$selectionFilter, this.$selectionContent, composer, EagerSharingStarted.spreadBits(this.$$dirty | 1));
+        return Unit.INSTANCE;
+    }
+}

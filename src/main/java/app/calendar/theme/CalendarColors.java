@@ -1,0 +1,66 @@
+package app.calendar.theme;
+
+import E0.n0_2;
+
+import P.K0_2;
+
+/**
+ * Immutable holder for the five calendar colors. CalendarTheme builds a new one each time its body
+ * runs, and equality covers all five fields.
+ */
+public final class CalendarColors {
+
+    public final long defaultTextColor;
+    public final long currentSelectedDateCircleBackgroundColor;
+    public final long textCurrentSelectedDateColor;
+    public final long textSelectedDateColor;
+    public final long selectedDateCircularBackgroundColor;
+
+    public CalendarColors(
+            long defaultTextColor,
+            long currentSelectedDateCircleBackgroundColor,
+            long textCurrentSelectedDateColor,
+            long textSelectedDateColor,
+            long selectedDateCircularBackgroundColor
+    ) {
+        this.defaultTextColor = defaultTextColor;
+        this.currentSelectedDateCircleBackgroundColor = currentSelectedDateCircleBackgroundColor;
+        this.textCurrentSelectedDateColor = textCurrentSelectedDateColor;
+        this.textSelectedDateColor = textSelectedDateColor;
+        this.selectedDateCircularBackgroundColor = selectedDateCircularBackgroundColor;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof CalendarColors)) return false;
+        CalendarColors o = (CalendarColors) other;
+        // Equal only when all five colors match through n0_2.c. A field added here must also be
+        // added to hashCode.
+        return n0_2.c(defaultTextColor, o.defaultTextColor)
+                && n0_2.c(currentSelectedDateCircleBackgroundColor, o.currentSelectedDateCircleBackgroundColor)
+                && n0_2.c(textCurrentSelectedDateColor, o.textCurrentSelectedDateColor)
+                && n0_2.c(textSelectedDateColor, o.textSelectedDateColor)
+                && n0_2.c(selectedDateCircularBackgroundColor, o.selectedDateCircularBackgroundColor);
+    }
+
+    @Override
+    public int hashCode() {
+        // Folds the fields in declaration order with multiplier 31. Java requires equal instances
+        // to hash equally, so keep this in step with equals.
+        int result = K0_2.a(K0_2.a(K0_2.a(Long.hashCode(defaultTextColor) * 31, 31,
+                currentSelectedDateCircleBackgroundColor), 31, textCurrentSelectedDateColor), 31, textSelectedDateColor);
+        return Long.hashCode(selectedDateCircularBackgroundColor) + result;
+    }
+
+    @Override
+    public String toString() {
+        return "CalendarColors(" +
+                "defaultTextColor=" + n0_2.i(defaultTextColor) +
+                ", currentSelectedDateCircleBackgroundColor=" + n0_2.i(currentSelectedDateCircleBackgroundColor) +
+                ", textCurrentSelectedDateColor=" + n0_2.i(textCurrentSelectedDateColor) +
+                ", textSelectedDateColor=" + n0_2.i(textSelectedDateColor) +
+                ", selectedDateCircularBackgroundColor=" + n0_2.i(selectedDateCircularBackgroundColor) +
+                ')';
+    }
+}

@@ -1,0 +1,35 @@
+package app.camera;
+
+import android.content.Context;
+import android.net.Uri;
+
+import androidx.core.content.FileProvider;
+
+import java.io.File;
+import java.util.Date;
+
+public final class ImageUriKt {
+    public static final Uri createImageUri(Context context) {
+        try {
+            b8.l_2.f(context, "context");
+            // Millisecond timestamp prefix; createTempFile adds a unique suffix, so two calls in
+            // the same millisecond still get distinct files.
+            String timeStamp = "img_" + new Date().getTime();
+            File tempFolder = new File(context.getFilesDir(), "tmp_picture");
+            // The return value is ignored; if the folder is missing, createTempFile throws.
+            tempFolder.mkdirs();
+            File image = File.createTempFile(timeStamp, ".jpg", tempFolder);
+            Uri uri = FileProvider.c(context, context.getPackageName() + ".fileprovider").b(image);
+            b8.l_2.e(uri, "getUriForFile(...)");
+            return uri;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

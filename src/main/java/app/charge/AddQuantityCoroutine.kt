@@ -1,0 +1,7 @@
+package app.charge
+
+/**
+ * Passes the quantity to the interactor unchanged.
+ */
+internal suspend fun ChargeDetailViewModel.addQuantity(quantity: Double) =
+    chargeUsedInteractor.setQuantity(quantity)

@@ -1,0 +1,27 @@
+package app.charge
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.model.ChargePrices
+
+/**
+ * Same rendering as AmountLabelItem: duty-free price, taxes and total under the label.
+ */
+class AmountItem(
+    private val amount: ChargePrices,
+    private val label: String
+) {
+    @Composable
+    operator fun invoke() {
+        totalsSection(
+            priceAmount = amount.dutyFreePrice,
+            taxes = amount.taxes,
+            totalPrice = amount.totalPrice,
+            labelText = label,
+            modifier = Modifier
+                .padding(top = 12.dp)
+        )
+    }
+}

@@ -1,0 +1,54 @@
+package app.charge
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.res.stringResource
+import app.charge.codec.createReportElement
+
+object ChargeFormLambdas {
+
+    /**
+     * Same quantity label as headerContent.
+     */
+    val itemContent: @Composable LazyItemScope.() -> Unit = {
+        Text(
+            text = stringResource(R.string.quantity)
+        )
+    }
+
+    val headerContent: @Composable LazyItemScope.() -> Unit = {
+        Text(
+            text = stringResource(R.string.quantity)
+        )
+    }
+
+    object ChargeFormContent {
+
+        /**
+         * Renders the catalog with empty data and a handler that ignores intents.
+         */
+        @Composable
+        operator fun invoke() {
+            // One empty list fills all three catalog arguments, so isFiltered is true over an
+            // empty result.
+            val catalog = emptyList<ChargeCategory>()
+            val cart = createReportElement()
+            ChargeCatalogContent(
+                categories = catalog,
+                catalogTree = catalog,
+                catalogFiltered = catalog,
+                workOrder = cart,
+                viewLongEnable = false,
+                isSmallDevice = false,
+                isTablet = false,
+                isFiltered = true,
+                title = "title",
+                onIntent = remember {
+                    { }
+                }
+            )
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.charge;
+
+import a8.Function1;
+import app.model.ChargeUsed;
+import b8.Intrinsics;
+import M7.Unit;
+
+/**
+ * Forwards each ChargeUsed to onEvent, wrapped as a ChargeUsed item intent.
+ */
+public final class ClickEventMapper implements Function1 {
+    public final Function1 onEvent;
+
+    public ClickEventMapper(Function1 onEvent) {
+        this.onEvent = onEvent;
+    }
+
+    @Override // a8.Function1
+    public final Object invoke(Object obj) {
+        ChargeUsed chargeUsed = (ChargeUsed) obj;
+        // A null argument throws here before anything is forwarded.
+        Intrinsics.checkNotNullParameter(chargeUsed, "it");
+        this.onEvent.invoke(new ChargeScreenIntent.ChargeItemIntent.ChargeUsed(chargeUsed));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.charge
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import app.icons.invoiceIcon
+import app.model.stringResource
+import app.ui.LabeledActionChip
+
+/**
+ * Both the label and the background follow InvoiceButtonState.
+ */
+class InvoiceButtonItem(
+    private val viewModel: InvoiceButtonState,
+    private val onClick: () -> Unit
+) {
+    @Composable
+    operator fun invoke() {
+        LabeledActionChip(
+            label = stringResource(viewModel.labelResId),
+            modifier = Modifier.testTag("item_cart_button_invoice"),
+            leadingIcon = null,
+            trailingIcon = invoiceIcon(),
+            background = invoicingColors(viewModel),
+            onClick = onClick
+        )
+    }
+}

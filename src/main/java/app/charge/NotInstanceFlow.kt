@@ -1,0 +1,30 @@
+package app.charge
+
+import app.flow.Flow
+import app.flow.FlowCollector
+import app.flow.StateFlow
+import app.redux.ChargeCatalogState
+import app.redux.ChargeCatalogStateReady
+
+// Emits true for every catalog state that is not the ready state.
+class NotInstanceFlow(private val upstream: StateFlow<ChargeCatalogState>) : Flow<Boolean> {
+
+    /**
+     * Each collect call subscribes to upstream with its own collector, so nothing is shared
+     * between collectors.
+     */
+    override suspend fun collect(collector: FlowCollector<Boolean>) {
+        upstream.collect(NotInstanceCollector(collector))
+    }
+
+    private class NotInstanceCollector(private val downstream: FlowCollector<Boolean>) : FlowCollector<ChargeCatalogState> {
+
+        override suspend fun emit(value: ChargeCatalogState) {
+            // Only the ready state maps to false; any other subtype, including future ones, maps
+            // to true.
+            downstream.emit(value !is ChargeCatalogStateReady)
+        }
+
+    }
+
+}

@@ -1,0 +1,33 @@
+package app.charge
+
+import app.model.ChargeUsedForm
+import app.flow.StateFlowWrapper
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+class QuantityFlowMapper(
+  private val viewModel: ChargeDetailViewModel2,
+  private val source: StateFlowWrapper<ChargeUsedForm>
+) : Flow<String> {
+  /**
+   * Each form emission is formatted again with the view model's current quantityFormat.
+   */
+  suspend override fun collect(collector: FlowCollector<String>) {
+    val childCollector = object : FlowCollector<ChargeUsedForm> {
+      suspend override fun emit(it: ChargeUsedForm) {
+        val q = it.component1()
+        // A null quantity becomes an empty string, so collectors never receive null.
+        val formatted = if (q != null) {
+          viewModel.quantityFormat.format(q.toDouble())
+        } else {
+          null
+        }
+        val s = formatted ?: ""
+        collector.emit(s)
+      }
+
+    }
+    source.state.collect(childCollector)
+  }
+
+}

@@ -1,0 +1,35 @@
+package app.charge;
+
+import a8.Function0;
+import app.redux.EagerSharingStarted;
+import k0.Composer;
+import M7.Unit;
+
+/**
+ * Re-runs showChargeDialog with the captured state, loading flag and retry callback.
+ */
+public final class ScreenComposable implements a8.Function2 {
+    public final int changed;
+    public final boolean isLoading;
+    public final Function0 onRetry;
+    public final ChargesUsedState uiState;
+
+    public ScreenComposable(ChargesUsedState uiState, boolean isLoading, Function0 onRetry, int changed) {
+        this.uiState = uiState;
+        this.isLoading = isLoading;
+        this.onRetry = onRetry;
+        this.changed = changed;
+    }
+
+    @Override // a8.Function2
+    public Object invoke(Object p1, Object p2) {
+        return invoke((Composer) p1, ((Integer) p2).intValue());
+    }
+
+    public final Object invoke(Composer composer, int i) {
+        // The int argument is ignored. The captured changed value is passed on with its lowest bit
+        // set.
+        ChargeDialogs.showChargeDialog(this.uiState, this.isLoading, this.onRetry, composer, EagerSharingStarted.spreadBits(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package app.charge;
+
+import a8.Function0;
+import k0.MutableState;
+import M7.Unit;
+
+public final class ToggleOrResetAction implements Function0 {
+    public final MutableState $includedState;
+    public final int variant;
+
+    public ToggleOrResetAction(MutableState includedState, int variant) {
+        this.variant = variant;
+        this.$includedState = includedState;
+    }
+
+    @Override // a8.Function0
+    public final Object invoke() {
+        int variant = this.variant;
+        MutableState mutableState = this.$includedState;
+        // Variant 0 always clears the flag. Any other value flips it, which throws if the state
+        // holds null or a non-Boolean.
+        switch (variant) {
+            case 0:
+                mutableState.setValue(Boolean.FALSE);
+                break;
+            default:
+                mutableState.setValue(!((Boolean) mutableState.getValue()).booleanValue());
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

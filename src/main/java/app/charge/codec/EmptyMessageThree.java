@@ -1,0 +1,7 @@
+package app.charge.codec;
+
+/**
+ * Has no fields or methods; instances carry no data.
+ */
+public final class EmptyMessageThree {
+}

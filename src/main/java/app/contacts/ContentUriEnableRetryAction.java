@@ -1,0 +1,41 @@
+package app.contacts;
+
+import android.content.ContentResolver;
+import android.net.Uri;
+
+import app.activity.LinkedSectionActivityViewModel;
+import app.model.PhotoSourceType;
+import app.model.ReportElement;
+
+/**
+ * Has the same body as ContentUriEnableAction, passing true as the final savePicture flag.
+ */
+public final class ContentUriEnableRetryAction implements a8.a_2 {
+    public final ContentResolver resolver;
+    public final String uriText;
+    public final LinkedSectionActivityViewModel repository;
+    public final ReportElement ref;
+    public final PhotoSourceType origin;
+    public final String tag;
+
+    public ContentUriEnableRetryAction(ContentResolver contentResolver, String str, LinkedSectionActivityViewModel linkedSectionActivityViewModel, ReportElement reportElement, PhotoSourceType photoSourceType, String str2) {
+        this.resolver = contentResolver;
+        this.uriText = str;
+        this.repository = linkedSectionActivityViewModel;
+        this.ref = reportElement;
+        this.origin = photoSourceType;
+        this.tag = str2;
+    }
+
+    @Override
+    public final Object a() {
+        ContentResolver contentResolver = this.resolver;
+        b8.l_2.c(contentResolver);
+        Uri parse = Uri.parse(this.uriText);
+        b8.l_2.e(parse, "parse(...)");
+        // savePicture takes origin, ref, tag in that order, which differs from the constructor
+        // order ref, origin, tag.
+        this.repository.savePicture(contentResolver, parse, this.origin, this.ref, this.tag, true);
+        return M7.z_2.a;
+    }
+}

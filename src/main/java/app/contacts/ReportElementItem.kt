@@ -1,0 +1,92 @@
+package app.contacts
+
+import android.content.Context
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.MutableState
+import app.activity.LinkedSectionActivityViewModel
+import app.model.AbstractWorkOrder
+import app.model.ActivityAction
+import app.model.ReportElement
+import app.model.WorkOrderValidationIssue
+import app.redux.ActivityState
+import app.redux.LabeledDataState
+import app.redux.Payload
+import app.redux.getFieldEntry
+
+/**
+ * Holds everything one report element needs, so that the element can be added to a lazy list as a
+ * single item.
+ */
+class ReportElementItem(
+    private val reportElement : ReportElement,
+    private val elementValues : List<WorkOrderValidationIssue>,
+    private val label: String,
+    private val childElements : List<ReportElement>,
+    private val presenter : LinkedSectionActivityViewModel,
+    private val context: Context,
+    private val onPictureSelected: (ActivityAction) -> String,
+    private val parentElement: ReportElement,
+    private val formatter: AbstractWorkOrder,
+    private val workOrderState: MutableState<Payload?>,
+    private val scheduleState: MutableState<ActivityState>
+) {
+
+    /**
+     * Adds exactly one item to the scope. The states are read inside that item, so changes to them
+     * recompose only this item.
+     */
+    operator fun invoke (scope: LazyListScope) {
+        with (scope) {
+            item {
+                val workOrderAction = workOrderState.value as Payload?
+                val reportHierarchy = scheduleState.value.getFieldEntry()?.report?.hierarchy
+                    ?: emptyList()
+                val reportNames = scheduleState.value.getFieldEntry()?.report?.names ?: emptyList()
+
+                // This is true only when the state is a LabeledDataState whose section label
+                // equals this item's label. Any other state type gives false.
+                val addingThisSection = (scheduleState.value as? LabeledDataState)?.common?.sectionLabel == label
+
+                // The binders are built inside the item, so each recomposition creates new
+                // instances bound to the same presenter.
+                ReportElementsSection(
+                    reportElement,
+                    elementValues,
+                    workOrderAction,
+                    reportHierarchy,
+                    reportNames,
+                    addingThisSection,
+                    childElements,
+                    presenter::onComplexChanged,
+                    presenter::updateReportElement,
+                    ActivePhase(presenter, context),
+                    presenter::loadPicture,
+                    presenter::deletePicture,
+                    FinishedPhase(presenter, onPictureSelected),
+                    ReportTableLineBody(presenter, parentElement, onPictureSelected),
+                    AccountPropertiesBinder(
+                        presenter,
+                        parentElement,
+                        onPictureSelected
+                    ),
+                    ArticleTypeBinder(
+                        presenter,
+                        parentElement,
+                        formatter
+                    ),
+                    AbstractEntrySet(
+                        presenter,
+                        parentElement
+                    ),
+                    DateSelectionHandler(
+                        presenter,
+                        parentElement
+                    ),
+                    ArticleBinder (
+                        presenter
+                    )
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.core;
+
+import W0.g_2$a_2$a;
+
+import k0.j_2;
+
+public final class StringHelper {
+    public static String concatIntAndString(int value, String s) {
+        // The string comes first: value 5 with s "id" gives "id5".
+        return new StringBuilder(s).append(value).toString();
+    }
+
+    public static String appendStrings(StringBuilder builder, String first, String second) {
+        builder.append(first);
+        builder.append(second);
+        return builder.toString();
+    }
+
+    public static void dispatchUpdate(int position, j_2 composer, int value, g_2$a_2$a factory) {
+        composer.x(position);
+        composer.I(value, factory);
+    }
+}

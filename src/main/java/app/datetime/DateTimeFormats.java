@@ -1,0 +1,147 @@
+package app.datetime;
+
+import app.log.Logger2;
+import app.sets.ListUtils;
+
+import java.time.Clock;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
+import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeParseException;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Formatting uses only the first pattern of a list. Parsing tries each pattern in order, and the
+ * literal given to orDefault is the fallback list.
+ */
+public class DateTimeFormats {
+   public final List<String> dateFormats;
+   public final List<String> dateTimeFormats;
+   public final List<String> timeFormats;
+
+   public DateTimeFormats(List<String> dateFormats, List<String> timeFormats, List<String> dateTimeFormats) {
+      this.dateFormats = dateFormats;
+      this.timeFormats = timeFormats;
+      this.dateTimeFormats = dateTimeFormats;
+   }
+
+   /**
+    * Static, and reads the system-zone clock itself, unlike time(String, Clock). "current" returns
+    * today's date. Otherwise null means no pattern matched.
+    */
+   public static LocalDate parseDate(DateTimeFormats formats, String text) {
+      Clock clock = Clock.systemDefaultZone();
+      if (text.equals("current")) {
+         return LocalDate.now(clock);
+      } else {
+         Iterator iterator = ListUtils.orDefault(formats.dateFormats, "dd/MM/yyyy").iterator();
+
+         while(iterator.hasNext()) {
+            String pattern = (String)iterator.next();
+
+            LocalDate date;
+            try {
+               date = LocalDate.parse(text, DateTimeFormatter.ofPattern(pattern));
+               return date;
+            } catch (DateTimeParseException e) {
+               Logger2 log = DateTimeLogHolder.log;
+               StringBuilder message = new StringBuilder("the date couldn't be formatted with the pattern : ");
+               message.append(pattern);
+               log.warn(message.toString(), e);
+            }
+         }
+
+         return null;
+      }
+   }
+
+   /**
+    * Null in gives null out. Only the first pattern is used.
+    */
+   public final String date(LocalDate date) {
+      String defaultPattern = "dd/MM/yyyy";
+      String pattern;
+      String result;
+      if (date != null) {
+         pattern = (String)ListUtils.first(ListUtils.orDefault(this.dateFormats, defaultPattern));
+         result = date.format(DateTimeFormatter.ofPattern(pattern));
+      } else {
+         result = null;
+      }
+
+      return result;
+   }
+
+   public final String dateTime(LocalDateTime dateTime) {
+      String defaultPattern = "dd/MM/yyyy HH:mm";
+      String pattern;
+      String result;
+      if (dateTime != null) {
+         pattern = (String)ListUtils.first(ListUtils.orDefault(this.dateTimeFormats, defaultPattern));
+         result = dateTime.format(DateTimeFormatter.ofPattern(pattern));
+      } else {
+         result = null;
+      }
+
+      return result;
+   }
+
+   /**
+    * For example, 9:05 with "HH:mm" gives "09:05".
+    */
+   public final String time(LocalTime time) {
+      String defaultPattern = "HH:mm";
+      String pattern;
+      String result;
+      if (time != null) {
+         pattern = (String)ListUtils.first(ListUtils.orDefault(this.timeFormats, defaultPattern));
+         result = time.format(DateTimeFormatter.ofPattern(pattern));
+      } else {
+         result = null;
+      }
+
+      return result;
+   }
+
+   /**
+    * ofPattern throws IllegalArgumentException for an invalid pattern, and that is not caught
+    * here, unlike parse failures.
+    */
+   public LocalTime time(String text, Clock clock) {
+      if (text.equals("current")) {
+         return LocalTime.now(clock);
+      } else {
+         Iterator iterator = ListUtils.orDefault(this.timeFormats, "HH:mm").iterator();
+
+         while(iterator.hasNext()) {
+            String pattern = (String)iterator.next();
+
+            LocalDateTime dateTime;
+            LocalTime time;
+            try {
+               // The time is joined to today's date from clock and then taken back out, so the
+               // date never changes the result.
+               dateTime = LocalTime.parse(text, DateTimeFormatter.ofPattern(pattern)).atDate(LocalDate.now(clock));
+            } catch (DateTimeParseException e) {
+               Logger2 log = DateTimeLogHolder.log;
+               StringBuilder message = new StringBuilder("the time couldn't be formatted with the pattern : ");
+               message.append(pattern);
+               log.warn(message.toString(), e);
+               continue;
+            }
+
+            if (dateTime != null) {
+               time = dateTime.toLocalTime();
+            } else {
+               time = null;
+            }
+
+            return time;
+         }
+
+         return null;
+      }
+   }
+}

@@ -1,0 +1,11 @@
+package app.db
+
+import com.syvotia.mobile.database.SQLResultSet
+import java.io.Closeable
+
+/**
+ * Being Closeable, a query can be released through use { }.
+ */
+interface CloseableQuery : Closeable {
+    fun executeQuery(args: Array<Any>): SQLResultSet
+}

@@ -1,0 +1,156 @@
+package app.dialog;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.report.table.HostUpdater;
+import app.ui.components2.AlertComposablesKt;
+
+import java.util.Locale;
+
+import a8.Function0;
+
+import b8.Intrinsics;
+
+import k0.A0_2;
+import k0.A_2;
+import k0.B1_2;
+import k0.L0_2;
+import k0.T_2;
+
+public final class AlertDialogHost {
+
+    /**
+     * Host provides a fresh AlertDialogState here. Without an enclosing Host, a read falls back to
+     * MissingDialogState and throws.
+     */
+    public static final T_2<AlertDialogState> LocalAlertDialogState = new T_2<>(
+            new MissingDialogState(),
+            B1_2.a
+    );
+
+    /**
+     * Provides a new AlertDialogState built from the local Context, then composes
+     * ContentRecomposer, which draws the alert before content.
+     */
+    @M7.a_2
+    public static final void Host(s0.a_2 content, k0.j_2 composer, int changed) {
+        k0.l_2 composerStartRestartGroup = composer.u(-161644091);
+        if ((((changed & 6) == 0 ? (composerStartRestartGroup.m(content) ? 4 : 2) | changed : changed) & 3) == 2
+                && composerStartRestartGroup.z()) {
+            composerStartRestartGroup.e();
+        } else {
+            // Not remembered: a new state object is created every time this branch runs.
+            AlertDialogState alertDialogState = new AlertDialogState(
+                    (Context) composerStartRestartGroup.M(AndroidCompositionLocals_androidKt.b_4));
+            A_2.a(
+                    LocalAlertDialogState.b(alertDialogState),
+                    s0.b_2.b(682669701,
+                            new ContentRecomposer(content),
+                            composerStartRestartGroup),
+                    composerStartRestartGroup, 56);
+        }
+        L0_2 scopeEndRestartGroup = composerStartRestartGroup.Y();
+        if (scopeEndRestartGroup != null) {
+            scopeEndRestartGroup.d = new HostUpdater(changed, 1, content);
+        }
+    }
+
+    /**
+     * Each holder has a 3-bit slot in changed, shifted by 3 per parameter: visible 6, message 48,
+     * title 384, up to onDismiss 1572864. Slots left at 0 are filled from J().
+     */
+    public static final void ShowAlert(
+            A0_2 visible,
+            A0_2 message,
+            A0_2 title,
+            A0_2 confirmText,
+            A0_2 dismissText,
+            A0_2 onConfirm,
+            A0_2 onDismiss,
+            k0.j_2 composer,
+            int changed
+    ) {
+        k0.l_2 composerStartRestartGroup = composer.u(1361358069);
+        int changed1;
+        if ((changed & 6) == 0) {
+            changed1 = (composerStartRestartGroup.J(visible) ? 4 : 2) | changed;
+        } else {
+            changed1 = changed;
+        }
+        if ((changed & 48) == 0) {
+            changed1 |= composerStartRestartGroup.J(message) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            changed1 |= composerStartRestartGroup.J(title) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            changed1 |= composerStartRestartGroup.J(confirmText) ? 2048 : 1024;
+        }
+        if ((changed & 24576) == 0) {
+            changed1 |= composerStartRestartGroup.J(dismissText) ? 16384 : 8192;
+        }
+        if ((196608 & changed) == 0) {
+            changed1 |= composerStartRestartGroup.J(onConfirm) ? 131072 : 65536;
+        }
+        if ((1572864 & changed) == 0) {
+            changed1 |= composerStartRestartGroup.J(onDismiss) ? 1048576 : 524288;
+        }
+        // 599187 is the sum of each slot's lower bit (2 + 16 + ... + 524288 = 599186) plus 1.
+        // Skipping requires every slot to read unchanged and the lowest bit to be clear.
+        if ((599187 & changed1) == 599186 && composerStartRestartGroup.z()) {
+            composerStartRestartGroup.e();
+        } else if ((Boolean) visible.getValue()) {
+            String messageText = (String) message.getValue();
+            String titleText = (String) title.getValue();
+            String confirmLabel = (String) confirmText.getValue();
+            // Labels are uppercased with the default locale during composition. Confirm text must
+            // be non-null; dismiss text may be null and stays null.
+            Locale locale = Locale.getDefault();
+            Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
+            String confirmUpper = confirmLabel.toUpperCase(locale);
+            Intrinsics.checkNotNullExpressionValue(confirmUpper, "toUpperCase(...)");
+            String dismissLabel = (String) dismissText.getValue();
+            String dismissUpper;
+            if (dismissLabel != null) {
+                Locale locale2 = Locale.getDefault();
+                Intrinsics.checkNotNullExpressionValue(locale2, "getDefault(...)");
+                dismissUpper = dismissLabel.toUpperCase(locale2);
+                Intrinsics.checkNotNullExpressionValue(dismissUpper, "toUpperCase(...)");
+            } else {
+                dismissUpper = null;
+            }
+            composerStartRestartGroup.K(-2123732676);
+            int visibleFlags = changed1 & 14;
+            // A new HideThenInvoke is remembered only when onConfirm's slot reads 131072 or
+            // visible's slot reads 4. Otherwise the cached one is reused.
+            boolean confirmChanged = (changed1 & 458752) == 131072 || visibleFlags == 4;
+            Object objRememberedValue = composerStartRestartGroup.g();
+            Object empty = k0.j_2.a_2.a;
+            if (confirmChanged || objRememberedValue == empty) {
+                objRememberedValue = new HideThenInvoke(visible, onConfirm);
+                composerStartRestartGroup.x(objRememberedValue);
+            }
+            Function0 confirmAction = (Function0) objRememberedValue;
+            composerStartRestartGroup.W(false);
+            composerStartRestartGroup.K(-2123728580);
+            // Same rule for dismiss, keyed on visible (4) and onDismiss (1048576).
+            boolean dismissChanged = visibleFlags == 4 || (changed1 & 3670016) == 1048576;
+            Object objRememberedValue2 = composerStartRestartGroup.g();
+            if (dismissChanged || objRememberedValue2 == empty) {
+                objRememberedValue2 = new HideThenDismiss(visible, onDismiss);
+                composerStartRestartGroup.x(objRememberedValue2);
+            }
+            Function0 dismissAction = (Function0) objRememberedValue2;
+            composerStartRestartGroup.W(false);
+            AlertComposablesKt.showAlertDialog(messageText, titleText, confirmUpper, dismissUpper, null, null, 0L, confirmAction, dismissAction, composerStartRestartGroup, 0, 112);
+        }
+        L0_2 scopeEndRestartGroup = composerStartRestartGroup.Y();
+        if (scopeEndRestartGroup != null) {
+            scopeEndRestartGroup.d = new AlertDialogUpdater(
+                    visible, message, title, confirmText,
+                    dismissText, onConfirm, onDismiss, changed);
+        }
+    }
+}

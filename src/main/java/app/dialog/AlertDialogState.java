@@ -1,0 +1,112 @@
+package app.dialog;
+
+import app.activities.history.UnitAction;
+import app.report.StringOrLambdaContent;
+
+import android.content.Context;
+
+import a8.Function0;
+
+import b8.Intrinsics;
+
+import k0.A0_2;
+import k0.B1_2;
+import k0.L0_2;
+
+/**
+ * Each alert field lives in its own A0_2 holder. AlertDialogHost.ShowAlert reads those holders, so
+ * values written by show$default are what the next ShowAlert run draws.
+ */
+public final class AlertDialogState {
+
+    public final Context context;
+
+    public final A0_2 visible;
+    public final A0_2 message;
+    public final A0_2 title;
+    public final A0_2 confirmText;
+    public final A0_2 dismissText;
+    public final A0_2 onConfirm;
+    public final A0_2 onDismiss;
+
+    /**
+     * Starts hidden, with null message, empty title and confirm text, and null dismiss text.
+     */
+    public AlertDialogState(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        this.context = context;
+        this.visible = O.b_2.i(Boolean.FALSE, B1_2.a);
+        this.message = O.b_2.i(null, B1_2.a);
+        this.title = O.b_2.i("", B1_2.a);
+        this.confirmText = O.b_2.i("", B1_2.a);
+        this.dismissText = O.b_2.i(null, B1_2.a);
+        this.onConfirm = O.b_2.i(new UnitAction(1), B1_2.a);
+        this.onDismiss = O.b_2.i(new EmptyAction(), B1_2.a);
+    }
+
+    /**
+     * Defaults mask: 2 clears message, 4 forces visible to true, 8 takes confirm text from
+     * android.R.string.ok, 16 clears dismiss text, and 32/64 substitute no-op actions. Title has
+     * no bit and is always stored as passed. Example: defaults 12 (4 + 8) shows the alert with the
+     * given message and the OK string.
+     */
+    public static void show$default(
+            AlertDialogState alertDialogState,
+            String title,
+            String message,
+            boolean visible,
+            String confirmButtonText,
+            String dismissButtonText,
+            Function0 onConfirm,
+            Function0 onDismiss,
+            int defaults
+    ) {
+        String messageValue = (defaults & 2) != 0 ? null : message;
+        boolean visibleValue = (defaults & 4) == 0 ? visible : true;
+        String confirmValue = (defaults & 8) != 0 ? B0.o_2.c(alertDialogState.context, android.R.string.ok) : confirmButtonText;
+        String dismissValue = (defaults & 16) != 0 ? null : dismissButtonText;
+        Function0 confirmAction = (defaults & 32) != 0 ? new EmptyConfirmAction() : onConfirm;
+        Function0 dismissAction = (defaults & 64) != 0 ? new EmptyDismissAction() : onDismiss;
+        // These checks run after defaults are applied, so a null argument is accepted only where
+        // its default bit is set.
+        Intrinsics.checkNotNullParameter(confirmValue, "confirmButtonText");
+        Intrinsics.checkNotNullParameter(confirmAction, "onConfirm");
+        Intrinsics.checkNotNullParameter(dismissAction, "onDismiss");
+        alertDialogState.visible.setValue(visibleValue);
+        alertDialogState.message.setValue(messageValue);
+        alertDialogState.title.setValue(title);
+        alertDialogState.confirmText.setValue(confirmValue);
+        alertDialogState.dismissText.setValue(dismissValue);
+        alertDialogState.onConfirm.setValue(confirmAction);
+        alertDialogState.onDismiss.setValue(dismissAction);
+    }
+
+    /**
+     * The low two bits are filled from m(this) when unset. Only when they resolve to 2 and z() is
+     * true does e() run instead of drawing the alert.
+     */
+    public final void Content(int changed, k0.j_2 composer) {
+        k0.l_2 composerStartRestartGroup = composer.u(351479658);
+        if ((((changed & 6) == 0 ? (composerStartRestartGroup.m(this) ? 4 : 2) | changed : changed) & 3) == 2
+                && composerStartRestartGroup.z()) {
+            composerStartRestartGroup.e();
+        } else {
+            AlertDialogHost.ShowAlert(
+                    this.visible,
+                    this.message,
+                    this.title,
+                    this.confirmText,
+                    this.dismissText,
+                    this.onConfirm,
+                    this.onDismiss,
+                    composerStartRestartGroup,
+                    0);
+        }
+        // Stores a StringOrLambdaContent holding the original changed flags, so this group can be
+        // rerun later.
+        L0_2 scopeEndRestartGroup = composerStartRestartGroup.Y();
+        if (scopeEndRestartGroup != null) {
+            scopeEndRestartGroup.d = new StringOrLambdaContent(changed, 1, this);
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.dialog;
+
+import M7.Unit;
+
+import a8.Function0;
+
+/**
+ * No-op action; it is the initial onDismiss value of every AlertDialogState.
+ */
+public final class EmptyAction implements Function0 {
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

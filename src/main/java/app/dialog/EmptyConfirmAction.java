@@ -1,0 +1,15 @@
+package app.dialog;
+
+import M7.Unit;
+
+import a8.Function0;
+
+/**
+ * No-op confirm action that show$default uses when bit 32 of defaults is set.
+ */
+public final class EmptyConfirmAction implements Function0 {
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

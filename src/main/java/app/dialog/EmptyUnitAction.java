@@ -1,0 +1,15 @@
+package app.dialog;
+
+import M7.Unit;
+
+import a8.Function0;
+
+/**
+ * No-op stored as the remembered dismiss callback in DismissableWithScope.
+ */
+public final class EmptyUnitAction implements Function0 {
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

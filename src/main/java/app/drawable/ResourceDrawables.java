@@ -1,0 +1,19 @@
+package app.drawable;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import n.T_2;
+
+/**
+ * The suppression covers the restricted-API call made through T_2.
+ */
+@SuppressLint("RestrictedAPI")
+public final class ResourceDrawables {
+
+    public static Drawable loadDrawable(final Context context, final int drawableResId) {
+        return T_2.b().c(context, drawableResId);
+    }
+
+}

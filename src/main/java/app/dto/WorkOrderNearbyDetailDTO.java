@@ -1,0 +1,105 @@
+package app.dto;
+
+import app.charge.codec.StringUtil;
+
+import java.util.List;
+
+/**
+ * Response holding an outcome (responseType, error, errorMessage), one report tree and a list of
+ * charges.
+ */
+public final class WorkOrderNearbyDetailDTO {
+    @json.PropertyName("responseType")
+    private ResponseType responseType;
+    @json.PropertyName("error")
+    private Integer error;
+    @json.PropertyName("errorMessage")
+    private String errorMessage;
+    @json.PropertyName("code")
+    private String code;
+    @json.PropertyName("intervId")
+    private String intervId;
+    @json.PropertyName("report")
+    private WorkOrderNearbyReportElementDTO report;
+    @json.PropertyName("charges")
+    private List<WorkOrderNearbyChargeDTO> charges;
+
+    public final List<WorkOrderNearbyChargeDTO> getCharges() {
+        return this.charges;
+    }
+
+    public final String getCode() {
+        return this.code;
+    }
+
+    public final Integer getError() {
+        return this.error;
+    }
+
+    public final String getErrorMessage() {
+        return this.errorMessage;
+    }
+
+    public final String getIntervId() {
+        return this.intervId;
+    }
+
+    public final WorkOrderNearbyReportElementDTO getReport() {
+        return this.report;
+    }
+
+    public final ResponseType getResponseType() {
+        return this.responseType;
+    }
+
+    /**
+     * responseType is dereferenced without a null check, so hashing an instance whose responseType
+     * is null throws NullPointerException. Every other field adds 0 when null. charges hashes
+     * through List.hashCode, which visits each charge in order.
+     */
+    @Override
+    public final int hashCode() {
+        int result = this.responseType.hashCode() * 31;
+        Integer error = this.error;
+        result = (result + (error == null ? 0 : error.hashCode())) * 31;
+        String errorMessage = this.errorMessage;
+        result = (result + (errorMessage == null ? 0 : errorMessage.hashCode())) * 31;
+        String code = this.code;
+        result = (result + (code == null ? 0 : code.hashCode())) * 31;
+        String intervId = this.intervId;
+        result = (result + (intervId == null ? 0 : intervId.hashCode())) * 31;
+        WorkOrderNearbyReportElementDTO report = this.report;
+        result = (result + (report == null ? 0 : report.hashCode())) * 31;
+        List<WorkOrderNearbyChargeDTO> charges = this.charges;
+        return result + (charges != null ? charges.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        return StringUtil.appendAndClose(new StringBuilder("WorkOrderNearbyDetailDTO(reponseType=").append(this.responseType).append(", error=").append(this.error)
+                .append(", errorMessage=").append(this.errorMessage).append(", code=").append(this.code).append(", intervId=").append(this.intervId)
+                .append(", report=").append(this.report).append(", charges="), this.charges, ')');
+    }
+
+    /**
+     * responseType is compared with ==, so two responses are equal only if they hold the same
+     * ResponseType instance.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof WorkOrderNearbyDetailDTO) {
+                WorkOrderNearbyDetailDTO that = (WorkOrderNearbyDetailDTO)other;
+                if (this.responseType == that.responseType && b8.l_2.a(this.error, that.error) && b8.l_2.a(this.errorMessage, that.errorMessage) && b8.l_2.a(this.code, that.code) && b8.l_2.a(this.intervId, that.intervId) && b8.l_2.a(this.report, that.report) && b8.l_2.a(this.charges, that.charges)) {
+                    return true;
+                }
+
+                return false;
+            }
+
+            return false;
+        }
+
+        return true;
+    }
+}

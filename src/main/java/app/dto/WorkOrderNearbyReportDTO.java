@@ -1,0 +1,42 @@
+package app.dto;
+
+public final class WorkOrderNearbyReportDTO {
+    @json.PropertyName("report")
+    private WorkOrderNearbyReportElementDTO report;
+
+    public final WorkOrderNearbyReportElementDTO getReport() {
+        return this.report;
+    }
+
+    /**
+     * Throws NullPointerException when report is null, while equals accepts a null report on both
+     * sides.
+     */
+    @Override
+    public final int hashCode() {
+        return this.report.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "WorkOrderNearbyReportDTO(report=" + this.report + ')';
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof WorkOrderNearbyReportDTO) {
+                WorkOrderNearbyReportDTO that = (WorkOrderNearbyReportDTO)other;
+                if (b8.l_2.a(this.report, that.report)) {
+                    return true;
+                }
+
+                return false;
+            }
+
+            return false;
+        } else {
+            return true;
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package app.dto;
+
+import app.charge.codec.StringUtil;
+
+import java.util.List;
+
+public final class WorkOrdersHistoryDTO {
+    @json.PropertyName("code")
+    private int code;
+    @json.PropertyName("error")
+    private String error;
+    /**
+     * The JSON key is lowercase "workorders" while the field is workOrders.
+     */
+    @json.PropertyName("workorders")
+    private List<WorkOrderDTO> workOrders;
+
+    public final int getCode() {
+        return this.code;
+    }
+
+    public final String getError() {
+        return this.error;
+    }
+
+    public final List<WorkOrderDTO> getWorkOrders() {
+        return this.workOrders;
+    }
+
+    @Override
+    public final String toString() {
+        return StringUtil.appendAndClose(new StringBuilder("WorkOrdersHistoryDTO(code=").append(this.code).append(", error=").append(this.error)
+                .append(", workOrders="), this.workOrders, ')');
+    }
+
+    /**
+     * workOrders is dereferenced without a null check, so hashing throws NullPointerException when
+     * no list was set. error adds 0 when null.
+     */
+    @Override
+    public final int hashCode() {
+        int result = Integer.hashCode(this.code) * 31;
+        String error = this.error;
+        result = (result + (error == null ? 0 : error.hashCode())) * 31;
+        return this.workOrders.hashCode() + result;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof WorkOrdersHistoryDTO) {
+                WorkOrdersHistoryDTO that = (WorkOrdersHistoryDTO)other;
+                if (this.code == that.code && b8.l_2.a(this.error, that.error) && b8.l_2.a(this.workOrders, that.workOrders)) {
+                    return true;
+                }
+
+                return false;
+            }
+
+            return false;
+        } else {
+            return true;
+        }
+    }
+}

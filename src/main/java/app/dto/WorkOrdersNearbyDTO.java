@@ -1,0 +1,69 @@
+package app.dto;
+
+import app.charge.codec.StringUtil;
+
+import java.util.List;
+
+/** @noinspection unused*/
+public final class WorkOrdersNearbyDTO {
+    @json.PropertyName("responseType")
+    private ResponseType responseType;
+    @json.PropertyName("error")
+    private Integer error;
+    @json.PropertyName("errorMessage")
+    private String errorMessage;
+    @json.PropertyName("workorders")
+    private List<WorkOrderDTO> workOrders;
+
+    public final Integer getError() {
+        return error;
+    }
+
+    public final String getErrorMessage() {
+        return errorMessage;
+    }
+
+    public final ResponseType getResponseType() {
+        return responseType;
+    }
+
+    public final List<WorkOrderDTO> getWorkOrders() {
+        return workOrders;
+    }
+
+    @Override
+    public final String toString() {
+        return StringUtil.appendAndClose(new StringBuilder("WorkOrdersNearbyDTO(responseType=").append(this.responseType).append(", error=").append(this.error)
+                .append(", errorMessage=").append(this.errorMessage).append(", workOrders="), this.workOrders, ')');
+    }
+
+    /**
+     * responseType and workOrders are dereferenced directly, so hashCode throws
+     * NullPointerException if either is null. error and errorMessage add 0 when null.
+     */
+    @Override
+    public final int hashCode() {
+        int result = this.responseType.hashCode() * 31;
+        Integer error = this.error;
+        result = (result + (error == null ? 0 : error.hashCode())) * 31;
+        String errorMessage = this.errorMessage;
+        result = (result + (errorMessage != null ? errorMessage.hashCode() : 0)) * 31;
+        return this.workOrders.hashCode() + result;
+    }
+
+    /**
+     * responseType is compared with ==, and the rest go through b8.l_2.a. Checks stop at the first
+     * mismatch.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof WorkOrdersNearbyDTO)) return false;
+        WorkOrdersNearbyDTO that = (WorkOrdersNearbyDTO)other;
+
+        if (this.responseType != that.responseType) return false;
+        if(!b8.l_2.a(error, that.error)) return false;
+        if(!b8.l_2.a(errorMessage, that.errorMessage)) return false;
+        return (b8.l_2.a(this.workOrders, that.workOrders));
+    }
+}

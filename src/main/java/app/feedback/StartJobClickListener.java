@@ -1,0 +1,21 @@
+package app.feedback;
+
+import android.content.DialogInterface;
+
+import jobs.BackgroundJob;
+
+/**
+ * Starts the given job on click; the dialog and button index are ignored.
+ */
+public final class StartJobClickListener implements DialogInterface.OnClickListener {
+    public final BackgroundJob job;
+
+    public StartJobClickListener(BackgroundJob backgroundJob) {
+        this.job = backgroundJob;
+    }
+
+    @Override // android.content.DialogInterface.OnClickListener
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        this.job.start();
+    }
+}

@@ -1,0 +1,10 @@
+package app.http2
+
+import java.nio.charset.Charset
+
+/**
+ * charset only encodes the text; mediaType is passed through unchanged.
+ */
+fun String.toRequestBody(mediaType: MediaType, charset: Charset): RequestBody.ByteArrayRequestBody {
+    return RequestBody.ByteArrayRequestBody(mediaType, toByteArray(charset))
+}

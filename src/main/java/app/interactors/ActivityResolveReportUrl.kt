@@ -1,0 +1,27 @@
+package app.interactors
+
+import app.model.ReportElement
+import app.service.ResolveReportUrlCoroutine
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
+
+class ActivityResolveReportUrl(
+  private val interactor: ActivityInteractor,
+  private val template: ReportElement?,
+  private val fallbackTemplate: ReportElement?
+) : suspend CoroutineScope.() -> Any? {
+  override suspend operator fun invoke(scope: CoroutineScope): Any? {
+
+    // The first argument is always null, and the fallback template goes before the primary one.
+    // Keep this order.
+    return withContext(
+      interactor.externalModuleService.coroutineContext,
+      ResolveReportUrlCoroutine(
+        null,
+        fallbackTemplate,
+        template,
+        interactor.externalModuleService
+      )
+    )
+  }
+}

@@ -1,0 +1,11 @@
+package app.interactors;
+
+import app.log.LogManager;
+import app.log.Logger2;
+
+public final class ChargeCatalogLog {
+	/**
+	 * Single logger tagged "ChargeCatalogInteractor", created once when this class loads.
+	 */
+	public final static Logger2 log = LogManager.getLogger("ChargeCatalogInteractor");
+}

@@ -1,0 +1,53 @@
+package app.interactors
+
+import app.model.AbstractWorkOrder
+import app.model.ChargeSelectionFromChargeUsed
+import app.model.ChargeUsed
+import app.model.ChargeUsedForm
+import app.redux.ChargeUsedOverwriteError
+import app.redux.ChargeUsedOverwriteSuccess
+import app.redux.FailureReason
+
+/**
+ * Returns either ChargeUsedOverwriteSuccess or ChargeUsedOverwriteError, hence the Any return
+ * type.
+ */
+private suspend fun ChargeUsedOverwrite(
+    interactor: ChargeUsedInteractor,
+    charge: ChargeUsedForm,
+    chargeUsed: ChargeUsed,
+    workOrder: AbstractWorkOrder
+): Any {
+    with(interactor.services) {
+        // Identity fields come from the stored chargeUsed; only price, quantity, vatRate and used
+        // come from the form.
+        val update = charge.run {
+            ChargeUsedForm(
+                selection = ChargeSelectionFromChargeUsed(chargeUsed),
+                section = chargeUsed.section,
+                barcode = chargeUsed.syncInfo?.barcode,
+                desc = chargeUsed.syncInfo?.desc,
+                name = chargeUsed.name,
+                price = price,
+                quantity = quantity,
+                ref = chargeUsed.reference,
+                serialNumber = chargeUsed.serialNumber,
+                vatRate = vatRate,
+                used = used,
+            )
+        }
+
+        val res = updateChargeUsed(update)
+
+        // An empty updateChargeUsed result means success, so charges are reloaded for the work
+        // order.
+        return if (res.isEmpty()) {
+            val chargesUsed = loadChargesUsed(workOrder, null)
+            ChargeUsedLog.log.info("overwriteChargeUsed: overwriting chargeUsed ${chargeUsed.uuid} with $charge finished ✅")
+            ChargeUsedOverwriteSuccess(chargesUsed)
+        } else {
+            ChargeUsedLog.log.info("overwriteChargeUsed: overwriting chargeUsed ${chargeUsed.uuid} with $charge finished with issues $res \uD83D\uDD36")
+            ChargeUsedOverwriteError(FailureReason.UPDATE_FAILED)
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.interactors
+
+/**
+ * Passes the query unchanged; no trimming or empty-query check happens here.
+ */
+private suspend fun CustomerSearch(
+    interactor: DefaultDormeRioInteractor,
+    query: String
+): List<Customer> {
+    return interactor.referentialService.searchCustomers(query)
+}

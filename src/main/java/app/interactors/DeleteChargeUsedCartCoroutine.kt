@@ -1,0 +1,17 @@
+package app.interactors
+
+import app.model.AbstractWorkOrder
+import app.model.ChargeUsed
+import kotlinx.coroutines.withContext
+
+/**
+ * Only the delete moves to the service context; the cart refetch then runs on the caller's.
+ */
+internal suspend fun DefaultChargeUsedInteractor.deleteChargeUsedCart(chargeUsed: ChargeUsed,
+                                                 cart: AbstractWorkOrder) =
+    withContext(chargeService.coroutineContext) {
+        chargeService.deleteChargeUsed(chargeUsed)
+    }.let {
+        // Reloads the cart once the charge is gone
+        chargeService.fetchCart(cart, null)
+    }

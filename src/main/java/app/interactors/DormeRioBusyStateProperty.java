@@ -1,0 +1,23 @@
+package app.interactors;
+
+import kotlin.jvm.internal.PropertyReference1Impl;
+import app.redux.ScreenComponents;
+import redux.WorkOrderCreationState;
+
+/**
+ * Same target as DormeRioBusyProperty: ScreenComponents.isBusy on WorkOrderCreationState.
+ * get casts and delegates, so other types throw ClassCastException.
+ */
+public final class DormeRioBusyStateProperty extends PropertyReference1Impl {
+    public static final DormeRioBusyStateProperty INSTANCE =
+            new DormeRioBusyStateProperty(ScreenComponents.class, "isBusy", "isBusy(Lcom/syvotia/mobile/pm3/redux/WorkOrderCreationState;)Z");
+
+    public DormeRioBusyStateProperty(Class class_, String str, String str2) {
+        super(class_, str, str2);
+    }
+
+    @Override
+    public final Object get(Object obj) {
+        return Boolean.valueOf(ScreenComponents.isBusy((WorkOrderCreationState) obj));
+    }
+}

@@ -1,0 +1,14 @@
+package app.interactors;
+
+import T.DurationUtils;
+import app.log.LogManager;
+import app.log.Logger2;
+import k8.DurationUnit;
+
+public final class ExternalModuleDefaults {
+   public static final Logger2 LOGGER = LogManager.getLogger("DefaultExternalModuleInteractor");
+   /**
+    * Timeout of 2000 milliseconds, i.e. two seconds, built through DurationUtils.
+    */
+   public static final long TIMEOUT = DurationUtils.toDuration(2000, DurationUnit.MILLISECONDS);
+}

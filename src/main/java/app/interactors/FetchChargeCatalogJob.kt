@@ -1,0 +1,18 @@
+package app.interactors
+
+import app.model.ChargeCategory
+import kotlinx.coroutines.CoroutineScope
+
+internal class FetchChargeCatalogJob(
+  private val interactor: ChargeInteractor,
+  private val chargeRequest: ChargeCategory,
+  private val childId: Int,
+) {
+  /**
+   * The scope is unused. The list from listCharges is returned unchanged.
+   */
+  suspend operator fun invoke(
+    coroutineScope: CoroutineScope,
+  ) = interactor.chargeService.listCharges(chargeRequest, childId)
+
+}

@@ -1,0 +1,7 @@
+package app.interactors
+
+/**
+ * Delegates to the interactor's URL provider for the given work order id.
+ */
+suspend fun loadPdfPreviewUrl(interactor: DefaultPdfPreviewInteractor, workOrderId: Long) =
+  interactor.pdfUrlProvider.pdfPreview(workOrderId)

@@ -1,0 +1,12 @@
+package app.interactors
+
+import kotlinx.coroutines.withContext
+
+/**
+ * Runs the asset fetch on the technician service's own coroutine context.
+ */
+suspend fun profileAssetContinuation(
+    profileInteractor: DefaultProfileInteractor
+) = withContext(profileInteractor.technicianService.coroutineContext) {
+    profileInteractor.technicianService.getMobileAssetCoroutine()
+}

@@ -1,0 +1,14 @@
+package app.interactors
+
+import kotlinx.coroutines.CoroutineScope
+
+class ProfileTechnicianJob(
+  private val interactor: ProfileInteractor
+) : suspend CoroutineScope.() -> Any? {
+  /**
+   * Ignores the scope; the fetch runs in the context of the caller.
+   */
+  override suspend operator fun invoke(scope: CoroutineScope): Any? {
+    return interactor.technicianService.fetchTechnician()
+  }
+}

@@ -1,0 +1,12 @@
+package app.interactors
+
+import app.model.AbstractWorkOrder
+import app.model.ReportElement
+
+/**
+ * Runs this stage's report scripts against one section of rootRef.
+ */
+suspend fun validateSectionIssues(interactor: DefaultReportInteractor, workOrder: AbstractWorkOrder, rootRef: ReportElement, section: ReportElement, stage: String) =
+        with(interactor) {
+            reportService.executeScripts(workOrder, section, stage, rootRef)
+        }

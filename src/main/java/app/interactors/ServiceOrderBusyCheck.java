@@ -1,0 +1,21 @@
+package app.interactors;
+
+import app.redux.ServiceOrderState;
+import app.redux.WorkOrderMapper;
+
+public final class ServiceOrderBusyCheck extends b8.s_2 {
+   public static final ServiceOrderBusyCheck INSTANCE = new ServiceOrderBusyCheck(WorkOrderMapper.class, "isBusy", "isBusy(Lcom/syvotia/mobile/pm3/redux/ServiceOrderState;)Z");
+
+   public ServiceOrderBusyCheck(Class owner, String name, String signature) {
+      super(owner, name, signature);
+   }
+
+   /**
+    * The value is WorkOrderMapper.isNotFailure of the state, so every state except a failure reads
+    * as busy.
+    */
+   @Override
+   public final Object get(Object state) {
+      return WorkOrderMapper.isNotFailure((ServiceOrderState)state);
+   }
+}

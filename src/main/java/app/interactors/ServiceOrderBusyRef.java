@@ -1,0 +1,21 @@
+package app.interactors;
+
+import app.redux.ServiceOrderState;
+import app.redux.WorkOrderMapper;
+
+public final class ServiceOrderBusyRef extends b8.s_2 {
+   public static final ServiceOrderBusyRef INSTANCE = new ServiceOrderBusyRef(WorkOrderMapper.class, "isBusy", "isBusy(Lcom/syvotia/mobile/pm3/redux/ServiceOrderState;)Z");
+
+   public ServiceOrderBusyRef(Class owner, String name, String signature) {
+      super(owner, name, signature);
+   }
+
+   /**
+    * Reports isBusy for a ServiceOrderState as WorkOrderMapper.isNotFailure. Any other type throws
+    * ClassCastException.
+    */
+   @Override
+   public final Object get(Object state) {
+      return WorkOrderMapper.isNotFailure((ServiceOrderState)state);
+   }
+}

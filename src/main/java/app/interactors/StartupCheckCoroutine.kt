@@ -1,0 +1,17 @@
+package app.interactors
+
+import app.model.VersionCheck
+import app.service.ServerConnection
+import kotlinx.coroutines.withContext
+
+suspend fun checkStartup(interactor: ApplicationCheckInteractor): Pair<String, VersionCheck> {
+    // Throws ClassCastException when globalService is not a ServerConnection.
+    val service = interactor.globalService as ServerConnection
+    // Each step suspends until it finishes, so these run strictly in sequence.
+    withContext(service.coroutineContext) { setInstallationDate(service) }
+    withContext(service.coroutineContext) { retrieveDeviceMetadata(service) }
+    val version = withContext(service.coroutineContext) { applicationVersion(service) }
+    // The status check depends on the version just retrieved
+    val status = withContext(service.coroutineContext) { applicationStatus(service, version) }
+    return Pair(version, status)
+}

@@ -1,0 +1,14 @@
+package app.interactors
+
+import app.service.GetDatabaseVersionCoroutine
+import app.service.ServerConnection
+import kotlinx.coroutines.withContext
+
+internal class StartupDatabaseVersionCoroutine(private val interactor: ApplicationCheckInteractor) {
+    suspend operator fun invoke(): Any {
+        // globalService must be a ServerConnection; otherwise this cast throws ClassCastException.
+        val service = interactor.globalService as ServerConnection
+        val request = GetDatabaseVersionCoroutine(service)
+        return withContext(service.coroutineContext, request)
+    }
+}

@@ -1,0 +1,46 @@
+package app.interactors
+
+import app.base.ActivitiesStore
+import app.redux.AppAction
+import app.redux.SendDatabaseAction
+import app.redux.SupportAction
+import app.redux.SupportSendDatabaseDone
+import app.redux.SupportSendDatabaseError
+import app.redux.SupportSendDatabaseSuccess
+import app.redux.SupportState
+import app.service.BackupArchiver
+import app.store.AuthStore
+import app.util.Preconditions
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.CoroutineContext
+
+class SupportFilesSender(
+    store: AuthStore<SupportState, AppAction>,
+    val repository: BackupArchiver,
+    val coroutineContext: CoroutineContext = Dispatchers.Default,
+) : ActivitiesStore<SupportState, AppAction>(store) {
+
+    /**
+     * The outcome reaches the store as one Done action, either success or error.
+     */
+    public suspend fun sendSupportFiles() {
+        try {
+            // Work runs only when dispatchAndCheck returns false; otherwise nothing is sent and no
+            // Done action follows.
+            if (!store.dispatchAndCheck(SupportAction(SendDatabaseAction)) { supportState -> !supportState.divider }) {
+                SupportLog.logger.info("sendSupportFiles: Compressing database files started")
+                withContext(coroutineContext) {
+                    sendSupportFilesCoroutine(this@SupportFilesSender)
+                }
+                store.dispatch(SupportAction(SupportSendDatabaseDone(SupportSendDatabaseSuccess)))
+                SupportLog.logger.info("sendSupportFiles: Compressing database files finished ✅")
+            }
+        } catch (t: Exception) {
+            // Any Exception, including cancellation, is logged and reported as an error Done
+            // action.
+            SupportLog.logger.error("sendSupportFiles: Compressing database files finished ❌", t)
+            store.dispatch(SupportAction(SupportSendDatabaseDone(SupportSendDatabaseError(Preconditions.describe(t)))))
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.interactors;
+
+import app.log.LogManager;
+import app.log.Logger2;
+
+/**
+ * Shared logger tagged "DefaultSupportInteractor", created once on first class load.
+ */
+public final class SupportLog {
+    public static final Logger2 logger;
+
+    static {
+        logger = LogManager.getLogger("DefaultSupportInteractor");
+    }
+}

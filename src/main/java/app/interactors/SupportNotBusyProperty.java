@@ -1,0 +1,32 @@
+package app.interactors;
+
+import app.redux.ParcelableVariantG;
+import app.redux.ResponseMapperKt;
+import app.redux.SupportReady;
+import b8.Intrinsics;
+
+public final class SupportNotBusyProperty extends b8.s_2 {
+   public static final SupportNotBusyProperty INSTANCE = new SupportNotBusyProperty(ResponseMapperKt.class, "isBusy", "isBusy(Lcom/syvotia/mobile/pm3/redux/SupportState;)Z");
+
+   public SupportNotBusyProperty(Class owner, String name, String signature) {
+      super(owner, name, signature);
+   }
+
+   /**
+    * Busy is any state other than SupportReady. A null state throws at the non-null check before
+    * the type test.
+    */
+   @Override
+   public final Object get(Object value) {
+      ParcelableVariantG state = (ParcelableVariantG)value;
+      Intrinsics.checkNotNullParameter(state, "<this>");
+      boolean busy;
+      if (!(state instanceof SupportReady)) {
+         busy = true;
+      } else {
+         busy = false;
+      }
+
+      return busy;
+   }
+}

@@ -1,0 +1,113 @@
+package app.interactors
+
+import app.model.FunctionalSyncIssue
+import app.model.TechnicalSyncIssue
+import app.redux.AppAction
+import app.redux.AppActivation
+import app.redux.RequireAuthenticationAction
+import app.redux.SynchronizeAction
+import app.redux.SynchronizeFailed
+import app.redux.SynchronizeSuccessState
+import app.redux.SynchronizationAction
+import app.redux.SynchronizationState
+import app.service.SynchronizationConfig
+import app.store.ActivitiesStore
+import app.store.AuthStore
+import com.syvotia.mobile.pm3.services.ServiceException
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+
+/**
+ * Runs the synchronization and reports its progress to the store.
+ */
+class SynchronizeInteractor(reduxStore: AuthStore<SynchronizationState, AppAction>,
+                            private val repository: SynchronizationConfig) :
+        ActivitiesStore<SynchronizationState, AppAction>(reduxStore) {
+
+    private val version = "0.59.0"
+
+    private val coroutineContext: CoroutineContext = Dispatchers.Default
+
+    suspend fun dispatchSyncStarted() {
+        store.dispatch(SynchronizationAction(SynchronizeSuccessState))
+    }
+
+    suspend fun synchronize() {
+        runSynchronization()
+    }
+
+    /**
+     * Returns true only when startSync finishes without throwing. Every failure path dispatches
+     * its own action and returns false.
+     */
+    suspend fun runSynchronization(): Boolean {
+        var result = false
+        try {
+            logger.info("synchronize: on $version starts")
+            store.dispatch(SynchronizationAction(SynchronizeAction))
+
+            startSync()
+
+            logger.info("synchronize: on $version finished ✅")
+            dispatchSyncStarted()
+            result = true
+        } catch (exception: ServiceException.Authentication) {
+            logger.warn("synchronize: failed on authentication ❌", exception)
+            store.dispatch(AppActivation(RequireAuthenticationAction))
+        } catch (exception: ServiceException.Synchronization) {
+            logger.warn("synchronize: synchronization error occurred ❌", exception)
+            store.dispatch(SynchronizationAction(SynchronizeFailed(exception.toSyncError())))
+
+            when (exception.option) {
+                is FunctionalSyncIssue -> {
+                    // functional issues are not retried
+                }
+                // Technical issues wait syncInterval and then dispatch the same action as a
+                // successful run.
+                TechnicalSyncIssue -> {
+                    delay(syncInterval)
+                    dispatchSyncStarted()
+                }
+            }
+        } catch (exception: Exception) {
+            // Any other exception is handled like a technical issue: a failure action, then a
+            // delayed dispatch.
+            logger.error("synchronize: failed ❌", exception)
+            store.dispatch(SynchronizationAction(SynchronizeFailed(exception.toSyncError())))
+            delay(syncInterval)
+            dispatchSyncStarted()
+        }
+        return result
+    }
+
+    suspend fun startSync() {
+        runSyncStep(version)
+    }
+
+    /**
+     * Runs on Dispatchers.Default, whatever context the caller uses.
+     */
+    suspend fun runSyncStep(version: String): Unit = withContext(coroutineContext) {
+
+        val userId = repository.identity
+        val knowledge = repository.lastUpdate.toKnowledge()
+        val craftsman = dispatch { craftsman }
+        val synchronization = repository.synchronize(userId, knowledge, craftsman, version, schema)
+
+        // Model keys starting with "/" are skipped, and duplicate identifiers collapse into a set.
+        val deleted = synchronization.deleted
+                .filter { (model, _) -> !model.startsWith("/") }
+                .mapValues { (_, identifiers) -> identifiers.toSet() }
+        // No Changes action is dispatched when nothing was deleted.
+        if (deleted.isNotEmpty()) {
+            dispatch(Changes(deleted.toDeletions()))
+        }
+
+        // Thrown only after the deletions are dispatched, so they apply even when the sync reports
+        // a failure.
+        synchronization.failure?.let { failure -> throw failure }
+    }
+
+}

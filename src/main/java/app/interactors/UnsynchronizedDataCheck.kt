@@ -1,0 +1,9 @@
+package app.interactors
+
+/**
+ * Asks the synchronization service whether this device id still has unsynchronized data.
+ */
+private suspend fun UnsynchronizedDataCheck(
+    interactor: DefaultStartupInteractor,
+    deviceId: String
+) = interactor.synchronizationService.hasUnsynchronizedData(deviceId)

@@ -1,0 +1,13 @@
+package app.interactors
+
+import app.model.WorkOrderLite
+import app.service.GetWelbeTixDetailsContinuation
+import kotlinx.coroutines.withContext
+
+internal suspend fun welbeTixDetailCoroutine(interactor: NearbyWorkOrdersInteractor, workOrder: WorkOrderLite): Any? {
+    val service = interactor.remoteRequestRunner
+    // Runs on the request runner's context and returns its result uncast, as Any?.
+    return withContext(service.coroutineContext) {
+        GetWelbeTixDetailsContinuation(service, workOrder)
+    }
+}

@@ -1,0 +1,21 @@
+package app.interactors;
+
+import app.redux.WorkOrderExtensionsKt;
+import app.redux.WorkOrderState;
+
+public final class WorkOrderBusyProperty extends b8.s_2 {
+   public static final WorkOrderBusyProperty INSTANCE = new WorkOrderBusyProperty(WorkOrderExtensionsKt.class, "isBusy", "isBusy(Lcom/syvotia/mobile/pm3/redux/WorkOrderState;)Z");
+
+   public WorkOrderBusyProperty(Class owner, String name, String signature) {
+      super(owner, name, signature);
+   }
+
+   /**
+    * Reports isBusy for a WorkOrderState as WorkOrderExtensionsKt.isNotLocal. Any other argument
+    * type throws ClassCastException.
+    */
+   @Override
+   public final Object get(Object state) {
+      return WorkOrderExtensionsKt.isNotLocal((WorkOrderState)state);
+   }
+}

@@ -1,0 +1,7 @@
+package app.interactors
+
+/**
+ * Returns whatever listFlags yields, with no filtering or caching here.
+ */
+suspend fun DefaultDormeRioInteractor.workOrderFlagsListLambda() =
+    workOrderService.listFlags()

@@ -1,0 +1,14 @@
+package app.interactors
+
+import app.model.SchedulingType
+import kotlinx.coroutines.withContext
+import java.time.LocalDateTime
+
+suspend fun workOrderScheduleCoroutine(interactor: TechnicianScheduler, idPrefix: Long, schedule: SchedulingType, schedulingType: LocalDateTime, trackingOption: Boolean, option: Boolean) {
+    val context = interactor.etechService.coroutineContext
+    // Rescheduling runs on the service's own context, and the caller resumes only once it
+    // finishes.
+    withContext(context) {
+        rescheduleContinuation(schedule, trackingOption, schedulingType, interactor.etechService, option, idPrefix)
+    }
+}

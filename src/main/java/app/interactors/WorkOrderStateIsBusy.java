@@ -1,0 +1,22 @@
+package app.interactors;
+
+import app.redux.WorkOrderExtensionsKt;
+import app.redux.WorkOrderState;
+import b8.s_2;
+
+public final class WorkOrderStateIsBusy extends s_2 {
+    /**
+     * The "Z" that ends the signature string is the JVM descriptor for a boolean return.
+     */
+    public static final WorkOrderStateIsBusy INSTANCE = new WorkOrderStateIsBusy(WorkOrderExtensionsKt.class, "isBusy", "isBusy(Lcom/syvotia/mobile/pm3/redux/WorkOrderState;)Z");
+
+    public WorkOrderStateIsBusy(Class owner, String name, String signature) {
+        super(owner, name, signature);
+    }
+
+    @Override
+    public final Object get(Object obj) {
+        // Anything that is not a WorkOrderState fails the cast with ClassCastException.
+        return Boolean.valueOf(WorkOrderExtensionsKt.isBusy((WorkOrderState) obj));
+    }
+}

@@ -1,0 +1,12 @@
+package app.interactors
+
+import app.redux.AppWorkOrder
+import app.redux.WorkOrderAction
+
+/**
+ * Wraps the payload in AppWorkOrder, awaiting on WorkOrderBusyProperty2.
+ */
+suspend fun dispatchWorkOrderEvent(
+  interactor: DefaultWorkOrderInteractor,
+  payload: WorkOrderAction
+) = interactor.store.dispatchAndAwait(AppWorkOrder(payload), WorkOrderBusyProperty2)

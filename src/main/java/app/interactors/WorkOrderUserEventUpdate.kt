@@ -1,0 +1,13 @@
+package app.interactors
+
+import app.redux.AppWorkOrder
+import app.redux.WorkOrderAction
+
+/**
+ * Dispatches the wrapped event and awaits with WorkOrderStateIsBusy, unlike
+ * WorkOrderEventDispatch.
+ */
+private suspend fun WorkOrderUserEventUpdate(
+    event: WorkOrderAction,
+    interactor: DefaultWorkOrderInteractor
+) = interactor.authStore.dispatchAndAwait(AppWorkOrder(event), WorkOrderStateIsBusy)

@@ -1,0 +1,38 @@
+package app.interactors
+
+import app.model.AbstractWorkOrder
+import app.model.ParallelCollector
+import app.model.SortCriteria
+import app.pdf.DateTimeUtils
+import app.redux.WorkOrdersDisplayMode
+import app.redux.WorkOrdersFetchSuccess
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+import java.time.Instant
+import java.time.LocalDate
+
+class WorkOrdersFetchOutcome(
+    private val workOrdersDisplayMode: WorkOrdersDisplayMode,
+    private val workOrdersLoader: WorkOrdersLoader,
+    private val date: LocalDate,
+    private val filter: SortCriteria,
+    private val from: Instant,
+    private val to: Instant
+) {
+
+    /**
+     * Both loaders start concurrently in the caller's scope, so cancelling that scope cancels
+     * both.
+     */
+    suspend operator fun invoke(scope: CoroutineScope): WorkOrdersFetchSuccess {
+        val deferred0 = scope.async { FetchOrderListCoroutine(workOrdersDisplayMode, workOrdersLoader, date, filter) }
+        val deferred1 = scope.async { DaysWithWorkOrdersLoader(workOrdersLoader, from, to) }
+        return ParallelCollector.collectAll(arrayOf(deferred0, deferred1)).run {
+            // Result indices follow the array order: 0 is the order list, 1 the days.
+            val list = this[0] as List<AbstractWorkOrder>
+            // Two instants on the same local day collapse into one date.
+            val set = (this[1] as Set<Instant>).map(DateTimeUtils::toLocalDate).toSet()
+            WorkOrdersFetchSuccess(list, set)
+        }
+    }
+}

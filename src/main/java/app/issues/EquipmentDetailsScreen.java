@@ -1,0 +1,31 @@
+package app.issues;
+
+import M7.Unit;
+import a8.Function0;
+import navigation.Screen;
+import z8.ObjectSerializer;
+
+import java.lang.annotation.Annotation;
+
+public final class EquipmentDetailsScreen implements Function0 {
+    public final int classId;
+
+    public EquipmentDetailsScreen(int classId) {
+        this.classId = classId;
+    }
+
+    /**
+     * classId 0 is a no-op; any other value builds a new serializer on each call.
+     */
+    @Override // a8.Function0
+    public final Object invoke() {
+        switch (this.classId) {
+            case 0:
+                return Unit.INSTANCE;
+            default:
+                // The serial name passed here has to stay identical wherever this screen is
+                // encoded or decoded.
+                return new ObjectSerializer<>("com.syvotia.mobile.pm3.app.navigation.Screen.ServiceOrderEquipmentDetails", Screen.ServiceOrderEquipmentDetails.INSTANCE, new Annotation[0]);
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.issues;
+
+import M7.Unit;
+import a8.Function1;
+import b8.Intrinsics;
+import d1.SemanticsPropertyReceiver;
+
+/**
+ * One lambda class serves two call sites, selected by classId.
+ */
+public final class SemanticsLambda implements Function1 {
+    public final int classId;
+
+    public SemanticsLambda(int classId) {
+        this.classId = classId;
+    }
+
+    @Override // a8.Function1
+    public final Object invoke(Object obj) {
+        int i = this.classId;
+        Unit unit = Unit.INSTANCE;
+        switch (i) {
+            // classId 0 only rejects a null String and does nothing else.
+            case 0:
+                Intrinsics.checkNotNullParameter((String) obj, "it");
+                return unit;
+            // Any other classId requires a SemanticsPropertyReceiver; a different type fails the
+            // cast.
+            default:
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
+                Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
+                d1.z_2.a(semantics);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.itempicker;
+
+import java.util.List;
+
+import l1.TextFieldValue;
+
+public final class SearchStateProvider implements a8.Function0 {
+    public final ActivationAuthenticateSettings state;
+    public final TextFieldValue query;
+
+    public SearchStateProvider(ActivationAuthenticateSettings state, TextFieldValue query) {
+        this.state = state;
+        this.query = query;
+    }
+
+    @Override // a8.Function0
+    public final Object invoke() {
+        ActivationAuthenticateSettings state = this.state;
+        // Order matters. Searching wins, then empty results, then an empty query. So empty results
+        // with an empty query give NoResults.
+        return ((Boolean) state.searching.getValue()).booleanValue() ? EntryIterator.Searching : ((List) state.results.getValue()).isEmpty() ? EntryIterator.NoResults : this.query.a.d.length() == 0 ? EntryIterator.Initial : EntryIterator.Results;
+    }
+}

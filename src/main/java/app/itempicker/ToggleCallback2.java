@@ -1,0 +1,31 @@
+package app.itempicker;
+
+import a8.Function2;
+import M7.Unit;
+
+/**
+ * Click action for a row. It reports the item together with the inverse of the selected state
+ * captured at construction.
+ */
+public final class ToggleCallback2 implements a8.Function0 {
+    public final Function2<Object, Boolean, Unit> callback;
+    public final Object item;
+    public final boolean selected;
+
+    public ToggleCallback2(Function2<Object, ? super Boolean, Unit> callback, Object item, boolean selected) {
+            this.callback = (Function2<Object, Boolean, Unit>) callback;
+            this.item = item;
+            this.selected = selected;
+        }
+
+    @Override // a8.Function0
+    public final Object invoke() {
+        Function2<Object, Boolean, Unit> callback = this.callback;
+        Object item = this.item;
+        // Flips the captured value, not the live one. The row recreates this object when
+        // isSelected changes.
+        Boolean toggled = !this.selected;
+        callback.invoke(item, toggled);
+        return Unit.a;
+    }
+}

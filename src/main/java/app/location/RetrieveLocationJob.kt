@@ -1,0 +1,41 @@
+package app.location
+
+import android.location.Location
+import com.google.android.gms.location.LocationRequest
+import com.google.android.gms.tasks.CancellationTokenSource
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
+
+class RetrieveLocationJob(
+    private val repository: LocationUpdateCallback
+) {
+    suspend operator fun invoke(): Location {
+        return suspendCancellableCoroutine { continuation ->
+            val cancellationTokenSource = CancellationTokenSource()
+            // Cancelling the coroutine also cancels the token, which drops the pending location
+            // request.
+            continuation.invokeOnCancellation {
+                cancellationTokenSource.cancel()
+            }
+            val client = repository.client
+            // One-shot high accuracy fix, cancelled together with the coroutine
+            val task = client.getCurrentLocation(
+                LocationRequest.PRIORITY_HIGH_ACCURACY,
+                cancellationTokenSource.token
+            )
+            // A Task completes once, so only one of these three listeners resumes the
+            // continuation.
+            task.addOnSuccessListener { location ->
+                continuation.resume(location)
+            }
+            task.addOnFailureListener { exception ->
+                continuation.resumeWithException(exception)
+            }
+            // A cancelled task cancels the coroutine, so the caller gets a CancellationException.
+            task.addOnCanceledListener {
+                continuation.cancel()
+            }
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package app.location;
+
+import L3.s_2;
+
+import M7.z_2;
+
+import a8.p_2;
+
+import android.os.Looper;
+
+import com.google.android.gms.location.LocationRequest;
+
+import l8.B_2;
+
+import app.service.LocationBatchSender;
+
+import app.settings2.ConfigKey;
+
+@S7.e_2(c = "com.syvotia.mobile.pm3.repositories.impl.DefaultLocationRepository$startLocationUpdates$2", f = "DefaultLocationRepository.kt", l = {}, m = "invokeSuspend")
+public final class StartLocationUpdatesAction extends S7.i_2 implements p_2 {
+
+    public final LocationUpdateCallback callback;
+    public StartLocationUpdatesAction(LocationUpdateCallback locationUpdateCallback, Q7.d_2<? super StartLocationUpdatesAction> completion) {
+        super(2, (Q7.d_2) completion);
+        this.callback = locationUpdateCallback;
+    }
+
+    @Override
+    public final Object h(Object p1, Object p2) {
+        B_2 localCoroutineScope = (B_2) p1;
+        Q7.d_2 localContinuation = (Q7.d_2) p2;
+        return new StartLocationUpdatesAction(callback, localContinuation).p(z_2.a);
+    }
+
+    @Override
+    public final Q7.d_2 m(Q7.d_2 completion, Object value) {
+        StartLocationUpdatesAction startLocationUpdatesAction = new StartLocationUpdatesAction(callback, completion);
+        return startLocationUpdatesAction;
+    }
+
+    @Override
+    public final Object p(Object result) {
+        R7.a_2 localCoroutineSingletons = R7.a_2.COROUTINE_SUSPENDED;
+        M7.m_2.b(result);
+        LocationBatchSender locationProvider = this.callback.locationProvider;
+        // The setting is in seconds. A missing setting or a null parse result falls back to 150 s.
+        // Example: "30" gives 30000 ms, and no setting gives 150000 ms.
+        String trackingInterval = locationProvider.settings.getSessionString(ConfigKey.ACTIVITY_TRACKING_INTERVAL);
+        Long localLong = trackingInterval != null ? j8.n_2.h(trackingInterval) : null;
+        long trackingIntervalMs = (localLong != null ? localLong : 150L) * 1000L;
+
+        LocationRequest locationRequest = new LocationRequest();
+        locationRequest.l = true;
+        locationRequest.d = 100;
+
+        LocationRequest.a(trackingIntervalMs);
+        locationRequest.e = trackingIntervalMs;
+        // f first becomes a sixth of the interval (150000 ms gives 25000), but the assignments
+        // below overwrite it. So f always ends equal to e.
+        if (!locationRequest.g) {
+            locationRequest.f = (long)(trackingIntervalMs / 6.0);
+        }
+        LocationRequest.a(trackingIntervalMs);
+        locationRequest.g = true;
+        locationRequest.f = trackingIntervalMs;
+
+        R3.a_2 client = this.callback.client;
+        // Updates are delivered on the main looper, so this callback runs on the main thread.
+        Looper looper = Looper.getMainLooper();
+        return client.d(new s_2(locationRequest, s_2.o, null, false, false, false, null, false, false, null, Long.MAX_VALUE),
+                this.callback, looper, null, 2436);
+    }
+}

@@ -1,0 +1,13 @@
+package app.log
+
+object LogManager {
+
+    val handler = CompositeLogHandler()
+    private val loggers = mutableMapOf<String?, Logger2>()
+
+    /**
+     * One Logger2 per tag, including null; repeated calls return the same instance.
+     */
+    fun getLogger(tag: String?): Logger2 = loggers.getOrPut(tag) { Logger2(tag, handler) }
+
+}

@@ -1,0 +1,22 @@
+package app.log
+
+class Logger2(
+        private val tag: String?,
+        private val handler: CompositeLogHandler
+) {
+
+    /**
+     * debug and info never carry a throwable, so their stackTrace stays null.
+     */
+    fun debug(message: String) = handler.handle(LogEvent(LogLevel.DEBUG, tag, message, null))
+
+    fun error(message: String, throwable: Throwable?) = handler.handle(LogEvent(LogLevel.ERROR, tag, message, throwable))
+
+    fun info(message: String) = handler.handle(LogEvent(LogLevel.INFO, tag, message, null))
+
+    /**
+     * warn accepts only an Exception, while error takes any Throwable.
+     */
+    fun warn(message: String, throwable: Exception?) = handler.handle(LogEvent(LogLevel.WARN, tag, message, throwable))
+
+}

@@ -1,0 +1,135 @@
+package app.map
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.KeyboardArrowLeft
+import androidx.compose.material.icons.filled.KeyboardArrowRight
+import androidx.compose.material.icons.outlined.Public
+import androidx.compose.material.icons.outlined.Traffic
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.IconToggleButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import i0.M_2
+import i0.N_2
+
+/**
+ * Both arrows are plain icon buttons that only forward the click, so the caller owns any index or
+ * paging state.
+ */
+@Composable
+internal fun previousNextButtons(
+    onPreviousButtonClick: () -> Unit,
+    onNextButtonClick: () -> Unit
+) {
+    Row(verticalAlignment = Alignment.l) {
+        // Previous button
+        IconButton(onClick = onPreviousButtonClick) {
+            Icon(Icons.Filled.KeyboardArrowLeft, contentDescription = null)
+        }
+        // Next button
+        IconButton(onClick = onNextButtonClick) {
+            Icon(Icons.Filled.KeyboardArrowRight, contentDescription = null)
+        }
+    }
+}
+
+@Composable
+internal fun mapSchemeButton(
+    selected: Boolean,
+    onMapSchemeButtonClicked: (Boolean) -> Unit
+) {
+    // The button shows only the passed-in state. The callback gets the requested new value, and
+    // the caller must feed it back as selected for the toggle to change.
+    IconToggleButton(
+        checked = selected,
+        onCheckedChange = onMapSchemeButtonClicked,
+        content = {
+            Box(
+                modifier = Modifier
+                    .background(MaterialTheme.colorScheme.a())
+            ) {
+                // The background stays the same in both states. Only the icon swaps to show the
+                // current scheme.
+                Icon(
+                    imageVector = when (selected) {
+                        true -> M_2.a()
+                        else -> Icons.Outlined.Public
+                    },
+                    contentDescription = null,
+                    modifier = Modifier.padding(8.dp),
+                    tint = MaterialTheme.colorScheme.c()
+                )
+            }
+        }
+    )
+}
+
+@Composable
+internal fun actionButton(
+    selected: Boolean,
+    onButtonPressed: () -> Unit
+) {
+    // This is not a toggle. Clicks report no state, so the caller has to flip selected, which only
+    // changes the icon tint.
+    IconButton(
+        onClick = onButtonPressed,
+        content = {
+            Box(
+                modifier = Modifier
+                    .background(MaterialTheme.colorScheme.a())
+            ) {
+                Icon(
+                    imageVector = N_2.a(),
+                    contentDescription = null,
+                    modifier = Modifier.padding(8.dp),
+                    tint = when (selected) {
+                        true -> MaterialTheme.colorScheme.f()
+                        else -> MaterialTheme.colorScheme.c()
+                    }
+                )
+            }
+        }
+    )
+}
+
+@Composable
+fun trafficFlowButton(
+    selected: Boolean,
+    onTrafficFlowButtonClicked: (Boolean) -> Unit
+) {
+    // Unlike the other buttons here, selection changes both the background and the tint, so the
+    // two colour pairs must be kept in step.
+    IconToggleButton(
+        checked = selected,
+        onCheckedChange = { onTrafficFlowButtonClicked(it) },
+        content = {
+            Box(
+                modifier = Modifier
+                    .background(
+                        color = when (selected) {
+                            true -> MaterialTheme.colorScheme.f()
+                            else -> MaterialTheme.colorScheme.a()
+                        }
+                    )
+            ) {
+                Icon(
+                    imageVector = Icons.Outlined.Traffic,
+                    contentDescription = null,
+                    modifier = Modifier.padding(8.dp),
+                    tint = when (selected) {
+                        true -> MaterialTheme.colorScheme.d()
+                        else -> MaterialTheme.colorScheme.c()
+                    }
+                )
+            }
+        }
+    )
+}

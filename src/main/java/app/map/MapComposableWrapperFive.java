@@ -1,0 +1,59 @@
+package app.map;
+
+import androidx.compose.ui.Modifier;
+
+import app.model.Location2;
+
+import app.redux.EagerSharingStarted;
+
+import common.UnitValue;
+
+import functions.Action1;
+import functions.Action2;
+import functions.Action3;
+
+import runtime.ComposeContext;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Recomposition callback that calls MapOverlay again with the captured arguments.
+ */
+public final class MapComposableWrapperFive implements Action2 {
+    public final List markers;
+    public final Modifier modifier;
+    public final List overlays;
+    public final Map features;
+    public final Location2 location;
+    public final MapArea mapMode;
+    public final boolean showLocation;
+    public final Action1 onItemPicked;
+    public final MapViewModel cameraState;
+    public final Action3 content;
+    public final int changedFlags;
+    public final int fillMaxSize;
+
+    public MapComposableWrapperFive(List list, Modifier modifier, List list2, Map map, Location2 location2, MapArea mapArea, boolean z, Action1 action1, MapViewModel mapViewModel, Action3 action3, int i, int i2) {
+        this.markers = list;
+        this.modifier = modifier;
+        this.overlays = list2;
+        this.features = map;
+        this.location = location2;
+        this.mapMode = mapArea;
+        this.showLocation = z;
+        this.onItemPicked = action1;
+        this.cameraState = mapViewModel;
+        this.content = action3;
+        this.changedFlags = i;
+        this.fillMaxSize = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposeContext composer = (ComposeContext) obj;
+        // Only the changed flags get the low bit and spreading; fillMaxSize is passed as is.
+        MapOverlayKt.MapOverlay(this.markers, this.modifier, this.overlays, this.features, this.location, this.mapMode, this.showLocation, this.onItemPicked, this.cameraState, this.content, composer, EagerSharingStarted.spreadBits(this.changedFlags | 1), this.fillMaxSize);
+        return UnitValue.INSTANCE;
+    }
+}

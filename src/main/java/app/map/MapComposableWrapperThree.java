@@ -1,0 +1,33 @@
+package app.map;
+
+import app.redux.EagerSharingStarted;
+
+import common.UnitValue;
+
+import functions.Action1;
+import functions.Action2;
+
+import runtime.ComposeContext;
+
+/**
+ * Recomposition callback for mapSchemeButton.
+ */
+public final class MapComposableWrapperThree implements Action2 {
+    public final boolean showLocation;
+    public final Action1 onItemPicked;
+    public final int changedFlags;
+
+    public MapComposableWrapperThree(boolean z, Action1 action1, int i) {
+        this.showLocation = z;
+        this.onItemPicked = action1;
+        this.changedFlags = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposeContext composer = (ComposeContext) obj;
+        // The low flag bit is always set before spreading; the second argument is ignored.
+        MapButtonsKt.mapSchemeButton(this.showLocation, this.onItemPicked, composer, EagerSharingStarted.spreadBits(this.changedFlags | 1));
+        return UnitValue.INSTANCE;
+    }
+}

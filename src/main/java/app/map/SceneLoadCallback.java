@@ -1,0 +1,27 @@
+package app.map;
+
+import com.here.sdk.mapview.MapError;
+import com.here.sdk.mapview.MapScene;
+
+import functions.Action0;
+import functions.Action1;
+
+public final class SceneLoadCallback implements MapScene.LoadSceneCallback {
+    public final Action1 onError;
+    public final Action0 onLoaded;
+
+    public SceneLoadCallback(Action0 action0, Action1 action1) {
+        this.onError = action1;
+        this.onLoaded = action0;
+    }
+
+    @Override
+    public final void onLoadScene(MapError mapError) {
+        // A null error means success; each load runs exactly one of the two actions.
+        if (mapError != null) {
+            this.onError.invoke(mapError);
+        } else {
+            this.onLoaded.invoke();
+        }
+    }
+}

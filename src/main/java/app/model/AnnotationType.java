@@ -1,0 +1,17 @@
+package app.model;
+
+/**
+ * The long value, not the ordinal, identifies a type. Values start at 1, ordinals at 0.
+ */
+public enum AnnotationType {
+    NOTE(1L),
+    INCOMING(2L),
+    OUTGOING(3L);
+
+    public static final U0.G_2 companion = new U0.G_2();
+    public final long value;
+
+    AnnotationType(long value) {
+        this.value = value;
+    }
+}

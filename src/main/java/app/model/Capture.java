@@ -1,0 +1,35 @@
+package app.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import kotlin.NoWhenBranchMatchedException;
+
+public abstract class Capture implements Parcelable {
+    public static final Parcelable.Creator<Capture> CREATOR = new WorkOrderIssueCreator();
+
+    @Override // android.os.Parcelable
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override // android.os.Parcelable
+    public final void writeToParcel(final Parcel parcel, final int parcelFlags) {
+        b8.l_2.f(parcel, "dest");
+        if (this instanceof WorkOrderIssue) {
+            // Tag 1 carries no fields. Tag 2 is followed by label, then used.
+            parcel.writeInt(1);
+        }
+        else {
+            // The creator must read the tag first and then the fields in this order. A new
+            // subclass needs a new tag.
+            if (!(this instanceof ChargeUsedValidationIssue)) {
+                throw new NoWhenBranchMatchedException();
+            }
+            parcel.writeInt(2);
+            final ChargeUsedValidationIssue chargeUsedValidationIssue = (ChargeUsedValidationIssue) this;
+            parcel.writeValue(chargeUsedValidationIssue.label);
+            parcel.writeValue(chargeUsedValidationIssue.used);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * Marker interface with no members; Start implements it.
+ */
+public interface Command {
+}

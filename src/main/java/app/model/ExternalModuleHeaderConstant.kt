@@ -1,0 +1,19 @@
+package app.model
+
+import app.nav.BaseNavigator
+
+class ExternalModuleHeaderConstant(
+    val constant: String
+) : BaseNavigator(0) {
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        // Uses an exact class match, so a subclass with the same constant is never equal to this
+        // one.
+        if (javaClass != other?.javaClass) return false
+        other as ExternalModuleHeaderConstant
+        return constant == other.constant
+    }
+
+    override fun hashCode(): Int = constant.hashCode()
+}

@@ -1,0 +1,16 @@
+package app.model
+
+import app.nav.BaseNavigator
+
+class ExternalModuleHeaderParameterCode(val code: String, val mandatory: Boolean) : BaseNavigator(0) {
+  override fun equals(other: Any?): Boolean {
+    if (this === other) return true
+    if (javaClass != other?.javaClass) return false
+    other as ExternalModuleHeaderParameterCode
+    return (code == other.code && mandatory == other.mandatory)
+  }
+  /**
+   * A Boolean hashes to 1231 or 1237, so the two mandatory values for one code differ by 6.
+   */
+  override fun hashCode() = code.hashCode()*31 + mandatory.hashCode()
+}

@@ -1,0 +1,53 @@
+package app.model;
+
+import b8.l_2;
+import app.util.k_2;
+import k0.v0_2;
+
+public final class ExternalModuleItemParameter {
+    public final String name;
+    public final String quantity;
+    public final String reference;
+
+    /**
+     * The arguments come in the order name, reference, quantity, which differs from the field
+     * declaration order, so callers must follow the argument order.
+     */
+    public ExternalModuleItemParameter(String str, String str2, String str3) {
+        this.name = str;
+        this.reference = str2;
+        this.quantity = str3;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ExternalModuleItemParameter)) {
+            return false;
+        }
+        ExternalModuleItemParameter externalModuleItemParameter = (ExternalModuleItemParameter) obj;
+        if (!l_2.a(this.name, externalModuleItemParameter.name) || !l_2.a(this.reference, externalModuleItemParameter.reference) || !l_2.a(this.quantity, externalModuleItemParameter.quantity)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // hashCode dereferences name and quantity directly, so both must be non-null here even
+        // though equals tolerates nulls.
+        return this.quantity.hashCode() + k_2.a(this.reference, this.name.hashCode() * 31, 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("ExternalModuleItemParameter(name=");
+        sb.append(this.name);
+        sb.append(", reference=");
+        sb.append(this.reference);
+        sb.append(", quantity=");
+        return v0_2.a(sb, this.quantity, ')');
+    }
+}

@@ -1,0 +1,14 @@
+package app.model;
+
+import kotlin.comparisons.ComparisonsKt;
+
+import java.util.Comparator;
+
+public final class ItemCountComparator<T> implements Comparator {
+
+    @Override
+    public final int compare(Object a, Object b) {
+        // Sorts ascending by number. compareValues puts null before any non-null value.
+        return ComparisonsKt.compareValues(((WorkOrderLite)a).number, ((WorkOrderLite)b).number);
+    }
+}

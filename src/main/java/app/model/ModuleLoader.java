@@ -1,0 +1,108 @@
+package app.model;
+
+import app.ui.search.SearchBarKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Properties;
+
+public final class ModuleLoader {
+    /**
+     * Builds one IntentFieldDependency per group of property entries that pass the prefix test. A
+     * report element with no properties yields an empty list.
+     */
+    public static final List<IntentFieldDependency> loadEntries(ReportElement reportElement, String prefix) {
+        Properties properties = SearchBarKt.toProperties(reportElement);
+        if (properties == null) {
+            return EmptyList.INSTANCE;
+        }
+        Iterable entries = N7.J_2.y(properties);
+        ArrayList matchingEntries = new ArrayList<>();
+        for (Object entry : entries) {
+            if (j8.o_2.n(((M7.j_2) entry).d.toString(), prefix)) {
+                matchingEntries.add(entry);
+            }
+        }
+        // LinkedHashMap keeps groups in the order their first entry appeared, and that fixes the
+        // order of the result.
+        LinkedHashMap groups = new LinkedHashMap<>();
+        for (Object entry : matchingEntries) {
+            String groupKey = j8.s_2.K(j8.s_2.H(((M7.j_2) entry).d.toString(), "."), ".");
+            Object group = groups.get(groupKey);
+            if (group == null) {
+                group = new ArrayList<>();
+                groups.put(groupKey, group);
+            }
+            ((List) group).add(entry);
+        }
+        Iterable values = groups.values();
+        int capacity = CollectionsKt.collectionSizeOrDefault(values, 10);
+        ArrayList<IntentFieldDependency> result = new ArrayList<>(capacity);
+        Iterator valuesIterator = values.iterator();
+        while (valuesIterator.hasNext()) {
+            Iterable intentField = (List) valuesIterator.next();
+
+            // Only the first entry that passes each suffix test is used, and later duplicates in
+            // the group are ignored.
+            Object codeEntry = null;
+            for (Object entry : intentField) {
+                if (j8.o_2.i(((M7.j_2) entry).d.toString(), ".c")) {
+                    codeEntry = entry;
+                    break;
+                }
+            }
+            M7.j_2 codePair = (M7.j_2) codeEntry;
+            // String.valueOf turns a missing entry into the text "null" rather than a null
+            // reference, and the same applies to the name and type below.
+            String reportElementKey = String.valueOf(codePair != null ? codePair.e : null);
+
+            Object nameEntry = null;
+            for (Object entry : intentField) {
+                if (j8.o_2.i(((M7.j_2) entry).d.toString(), ".n")) {
+                    nameEntry = entry;
+                    break;
+                }
+            }
+            M7.j_2 namePair = (M7.j_2) nameEntry;
+            String intentExtraKey = String.valueOf(namePair != null ? namePair.e : null);
+
+            Object typeEntry = null;
+            for (Object entry : intentField) {
+                if (j8.o_2.i(((M7.j_2) entry).d.toString(), ".t")) {
+                    typeEntry = entry;
+                    break;
+                }
+            }
+            M7.j_2 typePair = (M7.j_2) typeEntry;
+            String type = String.valueOf(typePair != null ? typePair.e : null);
+
+            // A missing or unrecognised type string falls back to FieldType.STRING.
+            FieldType fieldType = null;
+            for (FieldType candidate : FieldType.values()) {
+                if (candidate.value.equals(type)) {
+                    fieldType = candidate;
+                    break;
+                }
+            }
+            if (fieldType == null) {
+                fieldType = FieldType.STRING;
+            }
+            result.add(new IntentFieldDependency(reportElementKey, intentExtraKey, fieldType));
+        }
+        return result;
+    }
+
+    /**
+     * True only when the "module" property is exactly "0" and flag 4096 is clear. A report element
+     * with no properties gives false.
+     */
+    public static final boolean isLegacyModule(ReportElement reportElement) {
+        Properties properties = SearchBarKt.toProperties(reportElement);
+        return Intrinsics.areEqual(properties != null ? properties.getProperty("module") : null, "0") && !SectionItemFactory.hasFlag(reportElement, 4096L);
+    }
+}

@@ -1,0 +1,48 @@
+package app.model;
+
+public final class PhotoResolution {
+    /**
+     * As a regular expression this accepts only two digit runs joined by a lowercase x, such as
+     * "1024x768". Spaces and signs are rejected.
+     */
+    public static final j8.i_2 RESOLUTION_PATTERN = new j8.i_2("^(\\d+)x(\\d+)$");
+
+    public static final PhotoResolution DEFAULT = new PhotoResolution(800, 600);
+
+    public final int largest;
+    public final int smallest;
+
+    /**
+     * Nothing checks that largest is at least smallest. Callers must keep that order.
+     */
+    public PhotoResolution(final int largest, final int smallest) {
+        this.largest = largest;
+        this.smallest = smallest;
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(final Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof PhotoResolution)) {
+            return false;
+        }
+        final PhotoResolution photoResolution = (PhotoResolution) o;
+        if (this.largest != photoResolution.largest) {
+            return false;
+        }
+        return this.smallest == photoResolution.smallest;
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        // Computed as 31 * largest + smallest, so DEFAULT hashes to 31 * 800 + 600 = 25400.
+        return Integer.hashCode(this.smallest) + (Integer.hashCode(this.largest) * 31);
+    }
+
+    @Override // java.lang.Object
+    public final String toString() {
+        return "PhotoResolution(largest=" + this.largest + ", smallest=" + this.smallest + ')';
+    }
+}

@@ -1,0 +1,44 @@
+package app.model
+
+import android.annotation.SuppressLint
+import android.os.Parcel
+import android.os.Parcelable
+import java.util.Properties
+
+/**
+ * Rebuilds a MobileAsset from a parcel, reading values in the order they were written.
+ */
+class RecordCreator2 : Parcelable.Creator<MobileAsset> {
+
+    /**
+     * Reads are positional, so each call takes the next value. Reordering any line shifts every
+     * later value into the wrong field.
+     */
+    @SuppressLint("ParcelClassLoader")
+    override fun createFromParcel(parcel: Parcel) =
+        MobileAsset(
+            id = parcel.readValueChecked(RecordCreator2::class.java),
+            mobileAssetUnitId = parcel.readValueChecked(RecordCreator2::class.java),
+            label = parcel.readValue(RecordCreator2::class.java.getClassLoader()) as String?,
+            equipmentNameField = parcel.readValue(RecordCreator2::class.java.getClassLoader()) as String?,
+            contactNameField = parcel.readValue(RecordCreator2::class.java.getClassLoader()) as String?,
+            assetCapacity = parcel.readValue((RecordCreator2::class.java.getClassLoader())) as String?,
+            mobilityNameField = parcel.readValue(RecordCreator2::class.java.getClassLoader()) as String?,
+            actionCampaignNameField = parcel.readValue(RecordCreator2::class.java.getClassLoader()) as String?,
+            technicianNameField = parcel.readValue(RecordCreator2::class.java.getClassLoader()) as String?,
+            fullTechnicianNameField = parcel.readValue(RecordCreator2::class.java.getClassLoader()) as String?,
+            status = parcel.readValueChecked(RecordCreator2::class.java),
+            position = parcel.readValueChecked(RecordCreator2::class.java)
+        ).let {
+            // properties is not a constructor parameter, so it is read last and assigned after
+            // construction. A null value stays null.
+            it.properties = parcel.readValue(MobileAsset::class.java.getClassLoader()) as Properties?
+            it
+        } as MobileAsset
+
+    /**
+     * Every slot in the returned array starts as null.
+     */
+    override fun newArray(size: Int) = arrayOfNulls<MobileAsset>(size)
+
+}

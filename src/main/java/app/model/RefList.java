@@ -1,0 +1,114 @@
+package app.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import P.E0_2;
+import d0.z0_2;
+import b8.l_2;
+import app.util.k_2;
+import N7.x_2;
+
+import java.util.List;
+
+/**
+ * A node in a reference list. children and subItems start as x_2.d and are the only non-final
+ * fields, so they can be replaced after construction.
+ */
+public final class RefList implements Parcelable {
+    public static final Parcelable.Creator<RefList> CREATOR = new RefListHolderCreator();
+    public List<RefList> children;
+    public final String code;
+    public final long flags;
+    public final Long index;
+    public final long id;
+    public final String name;
+    public final Long parent;
+    public List<RefList> subItems;
+    public final long syncStatus;
+
+    public RefList(long id, String name, String code, long flags, Long index, Long parent, long syncStatus) {
+        this.id = id;
+        this.name = name;
+        this.code = code;
+        this.flags = flags;
+        this.index = index;
+        this.parent = parent;
+        this.syncStatus = syncStatus;
+        this.children = x_2.d;
+        this.subItems = x_2.d;
+    }
+
+    @Override // android.os.Parcelable
+    public final int describeContents() {
+        return 0;
+    }
+
+    /**
+     * Only the seven constructor fields take part in equality. children and subItems are ignored,
+     * so two nodes with different subtrees compare equal.
+     */
+    @Override // java.lang.Object
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof RefList)) {
+            return false;
+        }
+        RefList refList = (RefList) obj;
+        if (this.id != refList.id || !l_2.a(this.name, refList.name) || !l_2.a(this.code, refList.code) || this.flags != refList.flags || !l_2.a(this.index, refList.index) || !l_2.a(this.parent, refList.parent) || this.syncStatus != refList.syncStatus) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        int combineHash = k_2.a(this.name, Long.hashCode(this.id) * 31, 31);
+        String str = this.code;
+        int i = 0;
+        int combine = z0_2.a(this.flags, (combineHash + (str == null ? 0 : str.hashCode())) * 31);
+        Long l = this.index;
+        // Each nullable field (code, index, parent) contributes 0 when null. syncStatus is added
+        // last without a further multiplier.
+        int hashCode = (combine + (l == null ? 0 : l.hashCode())) * 31;
+        Long l2 = this.parent;
+        if (l2 != null) {
+            i = l2.hashCode();
+        }
+        return Long.hashCode(this.syncStatus) + ((hashCode + i) * 31);
+    }
+
+    @Override // java.lang.Object
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("RefList(id=");
+        sb.append(this.id);
+        sb.append(", name=");
+        sb.append(this.name);
+        sb.append(", code=");
+        sb.append(this.code);
+        sb.append(", flags=");
+        sb.append(this.flags);
+        sb.append(", index=");
+        sb.append(this.index);
+        sb.append(", parent=");
+        sb.append(this.parent);
+        sb.append(", syncStatus=");
+        return E0_2.a(sb, this.syncStatus, ')');
+    }
+
+    @Override // android.os.Parcelable
+    public final void writeToParcel(Parcel parcel, int i) {
+        l_2.f(parcel, "dest");
+        parcel.writeValue(Long.valueOf(this.id));
+        parcel.writeValue(this.name);
+        parcel.writeValue(this.code);
+        parcel.writeValue(Long.valueOf(this.flags));
+        parcel.writeValue(this.index);
+        parcel.writeValue(this.parent);
+        parcel.writeValue(Long.valueOf(this.syncStatus));
+        parcel.writeValue(this.children);
+        parcel.writeValue(this.subItems);
+    }
+}

@@ -1,0 +1,24 @@
+package app.model;
+
+/**
+ * Дефиниране ниво на изискване.
+ */
+public enum RequirementLevel {
+    /**
+     * Codes are strings "0" to "2" in declaration order.
+     */
+    NONE("0"),
+    OPTIONAL("1"),
+    MANDATORY("2");
+
+    /**
+     * Ниво на изискване.
+     */
+    public final String code;
+
+    public static final R.Companion Companion = new R.Companion();
+
+    RequirementLevel(final String code) {
+        this.code = code;
+    }
+}

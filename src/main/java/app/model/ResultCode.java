@@ -1,0 +1,17 @@
+package app.model;
+
+/**
+ * Each result carries its code as a string, with OK as "0".
+ */
+public enum ResultCode {
+    OK("0"),
+    UNKNOWN("1");
+
+    public static final X7.b_2 companion = new X7.b_2();
+
+    public final String code;
+
+    ResultCode(String code) {
+        this.code = code;
+    }
+}

@@ -1,0 +1,52 @@
+package app.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import kotlin.NoWhenBranchMatchedException;
+
+public abstract class SignatureSource implements Parcelable {
+    public static final Parcelable.Creator<SignatureSource> CREATOR = new ChargeUsedValidationIssueCreator();
+
+    @Override // android.os.Parcelable
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override // android.os.Parcelable
+    public final void writeToParcel(final Parcel parcel, final int parcelFlags) {
+        b8.l_2.f(parcel, "dest");
+        // Tags run 1 to 8 in the order Drawn, Typed, Uploaded, Imported, Scanned, Stored, Unknown,
+        // Removed. Only Drawn writes a payload, its value, after the tag.
+        if (this instanceof Drawn) {
+            parcel.writeInt(1);
+            parcel.writeValue(((Drawn) this).value);
+        }
+        else if (this instanceof Typed) {
+            parcel.writeInt(2);
+        }
+        else if (this instanceof Uploaded) {
+            parcel.writeInt(3);
+        }
+        else if (this instanceof Imported) {
+            parcel.writeInt(4);
+        }
+        else if (this instanceof Scanned) {
+            parcel.writeInt(5);
+        }
+        else if (this instanceof Stored) {
+            parcel.writeInt(6);
+        }
+        else if (this instanceof Unknown) {
+            parcel.writeInt(7);
+        }
+        else {
+            // A new subclass needs a new tag and a matching read in the creator. Otherwise it
+            // reaches this throw.
+            if (!(this instanceof Removed)) {
+                throw new NoWhenBranchMatchedException();
+            }
+            parcel.writeInt(8);
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.model;
+
+import java.util.Comparator;
+
+public final class SiteNameComparator<T> implements Comparator {
+    @Override // java.util.Comparator
+    public final int compare(final Object o, final Object o2) {
+        // Orders by siteName. Anything other than AbstractWorkOrderLite fails the cast.
+        return P7.b_2.a(((AbstractWorkOrderLite) o).siteName, ((AbstractWorkOrderLite) o2).siteName);
+    }
+}

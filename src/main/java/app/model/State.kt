@@ -1,0 +1,20 @@
+package app.model
+
+import app.nav.BaseNavigator
+
+/**
+ * Always passes 0 to BaseNavigator, and equality depends only on id.
+ */
+class State(val id: Long) : BaseNavigator(0) {
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (javaClass != other?.javaClass) return false
+        other as State
+        return id == other.id
+    }
+
+    override fun hashCode(): Int {
+        return id.hashCode()
+    }
+}

@@ -1,0 +1,17 @@
+package app.model;
+
+/**
+ * Each constant carries a dotted key string that differs from its constant name.
+ */
+public enum SyncKey {
+    LAST_DOWNLOAD("sync.lastDownload"),
+    LAST_UPLOAD("sync.lastUpload"),
+    LAST_UPLOAD_STATUS("sync.lastUploadStatus");
+
+    public static final B0.a_2 companion = new B0.a_2();
+    public final String key;
+
+    SyncKey(String key) {
+        this.key = key;
+    }
+}

@@ -1,0 +1,19 @@
+package app.model
+
+import app.nav.BaseNavigator
+
+class TableLineHierarchies(val hierarchies: List<String>) : BaseNavigator() {
+    /**
+     * List equality depends on order: the same hierarchies in another order are not equal.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (javaClass != other?.javaClass) return false
+        other as TableLineHierarchies
+        return hierarchies == other.hierarchies
+    }
+
+    override fun hashCode(): Int {
+        return hierarchies.hashCode()
+    }
+}

@@ -1,0 +1,16 @@
+package app.model
+
+class Url(val url: String) : ReportElementValue() {
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (javaClass != other?.javaClass) return false
+        other as Url
+        // Plain string comparison, so URLs differing only in letter case are unequal.
+        return url == other.url
+    }
+
+    override fun hashCode(): Int {
+        return url.hashCode()
+    }
+}

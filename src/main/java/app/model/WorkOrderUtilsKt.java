@@ -1,0 +1,101 @@
+package app.model;
+
+import app.pdf.StringUtilsKt;
+import layout.BitUtils;
+import java.util.Arrays;
+import java.util.List;
+
+public final class WorkOrderUtilsKt {
+    /**
+     * Returns one of three shapes built from convert, hours and minutes. dayLabel is used only
+     * when convert is nonzero.
+     */
+    public static final String formatDuration(final long duration, final String dayLabel) {
+        final long convert = k8.a_2.n(duration, k8.c_2.DAYS);
+        final int hours;
+        // When k8.a_2.l(duration) holds, hours is forced to 0 rather than derived.
+        if (k8.a_2.l(duration)) {
+            hours = 0;
+        } else {
+            // Hours wrap at 24, so a value of 50 gives 2 (50 % 24).
+            hours = (int) (k8.a_2.n(duration, k8.c_2.HOURS) % 24);
+        }
+        final int minutes = k8.a_2.h(duration);
+        k8.a_2.k(duration);
+        k8.a_2.i(duration);
+        final String padStart = j8.s_2.z(2, String.valueOf(minutes));
+        final String padStart2 = j8.s_2.z(2, String.valueOf(hours));
+        // With convert 2, dayLabel "d", hours "05" and minutes "07" the result is "2d 05:07". With
+        // convert 0 and hours 0 it is "00:07".
+        return convert != 0 ? convert + dayLabel + ' ' + padStart2 + ':' + padStart : hours != 0 ? padStart2 + ':' + padStart : "00:".concat(padStart);
+    }
+
+    public static final String formatDurationCompose(final long duration, final k0.j_2 composer) {
+        // This K call and the w call before the return enclose the whole body. Keep them paired on
+        // every exit path.
+        composer.K(668836197);
+        final long hours = k8.a_2.n(duration, k8.c_2.HOURS);
+        final int minutes = k8.a_2.h(duration);
+        final int seconds = k8.a_2.k(duration);
+        k8.a_2.i(duration);
+        final String stringResource = StringResourcesKt.stringResource(2131755228, composer);
+        // Arguments are passed as hours, minutes, seconds, so the string resource must take three
+        // placeholders in that order. Unlike formatDuration, hours are not wrapped at 24 here.
+        final Object[] array = {hours, minutes, seconds};
+        final String format = String.format(stringResource, Arrays.copyOf(array, array.length));
+        composer.w();
+        return format;
+    }
+
+    public static final List parseAttachments(final AbstractWorkOrder abstractWorkOrder) {
+        b8.l_2.f(abstractWorkOrder, "<this>");
+        final String sitePhone = abstractWorkOrder.sitePhone;
+        List tasks;
+        // Both a null sitePhone and a null decode result fall back to N7.x_2.d.
+        if (sitePhone != null) {
+            tasks = BitUtils.decode(StringUtilsKt.parseProperties(sitePhone));
+        } else {
+            tasks = null;
+        }
+        if (tasks == null) {
+            tasks = N7.x_2.d;
+        }
+        return tasks;
+    }
+
+    public static final boolean hasLinks(final AbstractWorkOrder abstractWorkOrder) {
+        b8.l_2.f(abstractWorkOrder, "<this>");
+        // False only when custId, siteId and equipId are all null.
+        return abstractWorkOrder.custId != null || abstractWorkOrder.siteId != null || abstractWorkOrder.equipId != null;
+    }
+
+    public static final boolean isClosed(final AbstractWorkOrder abstractWorkOrder) {
+        b8.l_2.f(abstractWorkOrder, "<this>");
+        // Only syncStatus 3 counts. The status field is not consulted.
+        return abstractWorkOrder.syncStatus == 3;
+    }
+
+    public static final void unwrapResult(final n8.w_2 channel, final Object element) {
+        try {
+            final Object result = channel.j(element);
+            // Results other than n8.k_2.b_2 need no further step. A b_2 result is handed to n8.m_2
+            // with the same channel and element.
+            if (!(result instanceof n8.k_2.b_2)) {
+                final M7.z_2 unit = (M7.z_2) result;
+                final M7.z_2 instance = M7.z_2.a;
+            } else {
+                final n8.m_2 blockContinuation = new n8.m_2(channel, element, null);
+                final Object value = l8.f_2.c(Q7.h_2.d, blockContinuation).a;
+            }
+        } catch (final Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(final Throwable thrown) throws T {
+        // The cast to T is erased, so the original throwable is thrown as is. The return type lets
+        // callers write throw rethrow(t).
+        throw (T) thrown;
+    }
+}

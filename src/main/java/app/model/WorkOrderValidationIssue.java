@@ -1,0 +1,60 @@
+package app.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import b8.l_2;
+
+public final class WorkOrderValidationIssue implements Parcelable {
+    public static final Parcelable.Creator<WorkOrderValidationIssue> CREATOR = new WorkOrderValidationIssueCreator();
+
+    public final NavigationEvent type;
+    public final String hierarchy;
+
+    public WorkOrderValidationIssue(String str, NavigationEvent type) {
+        l_2.f(type, "type");
+        this.hierarchy = str;
+        this.type = type;
+    }
+
+    @Override // android.os.Parcelable
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof WorkOrderValidationIssue)) {
+            return false;
+        }
+        WorkOrderValidationIssue workOrderValidationIssue = (WorkOrderValidationIssue) obj;
+        if (!l_2.a(this.hierarchy, workOrderValidationIssue.hierarchy) || !l_2.a(this.type, workOrderValidationIssue.type)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        // hashCode dereferences hierarchy, so a null hierarchy throws here even though equals and
+        // writeToParcel accept it.
+        return this.type.hashCode() + (this.hierarchy.hashCode() * 31);
+    }
+
+    @Override // java.lang.Object
+    public final String toString() {
+        return "WorkOrderValidationIssue(hierarchy=" + this.hierarchy + ", type=" + this.type + ")";
+    }
+
+    @Override // android.os.Parcelable
+    public final void writeToParcel(Parcel parcel, int i) {
+        l_2.f(parcel, "dest");
+        // hierarchy is written before type, and the creator must read them in the same order.
+        // writeValue throws for a type it cannot parcel.
+        parcel.writeValue(this.hierarchy);
+        parcel.writeValue(this.type);
+    }
+}

@@ -1,0 +1,13 @@
+package app.navigation
+
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavHostController
+import app.actions.navigationHost
+
+/**
+ * Delegates entirely to navigationHost, with the controller as its receiver.
+ */
+@Composable
+fun ListDestination(navController: NavHostController) {
+    navController.navigationHost()
+}

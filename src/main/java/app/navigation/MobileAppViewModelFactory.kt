@@ -1,0 +1,19 @@
+package app.navigation
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import app.state.AppComponent
+
+class MobileAppViewModelFactory(
+    private val container: AppComponent,
+) : ViewModelProvider.Factory {
+    /**
+     * modelClass is never checked; this factory only ever builds MobileAppViewModel, whatever
+     * class is requested.
+     */
+    override fun <T : ViewModel> create(modelClass: Class<T>): T =
+        MobileAppViewModel(
+            container.provideSynchronizationStore().state,
+            container.provideSynchronizationInteractor(),
+        ) as T
+}

@@ -1,0 +1,24 @@
+package app.navigation
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+
+/**
+ * Starts on Screen.Launch, and every destination enters and exits with the same slide transitions.
+ */
+@Composable
+internal fun NavHostBody(
+    navController: NavHostController,
+    modifier: Modifier,
+) {
+    NavHost(
+        navController = navController,
+        startDestination = Screen.Launch,
+        modifier = modifier,
+        enterTransition = { slideInTransition() },
+        exitTransition = { slideOutTransition() },
+        builder = AppNavHostBuilder(navController = navController),
+    )
+}

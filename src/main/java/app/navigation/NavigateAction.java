@@ -1,0 +1,26 @@
+package app.navigation;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import q2.Q_2;
+
+/**
+ * Options block passed to the navigator; it applies PopUpToInclusive together with the route being
+ * opened.
+ */
+public final class NavigateAction implements Function1<Q_2, Unit> {
+   public final Screen.BottomNavigation route;
+
+   public NavigateAction(Screen.BottomNavigation route) {
+      this.route = route;
+   }
+
+   @Override
+   public final Unit invoke(Q_2 options) {
+      // A null options receiver throws here before any option is set.
+      Intrinsics.checkNotNullParameter(options, "$this$navigate");
+      options.a(new PopUpToInclusive(), this.route);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,21 @@
+package app.navigation;
+
+import java.lang.annotation.Annotation;
+
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.ObjectSerializer;
+
+/**
+ * Supplies the serializer for the Screen.ServiceOrderCustomerDetails object; the serial name
+ * string identifies it when encoded.
+ */
+public final class ServiceOrderCustomerDetailsRoute implements Function0<Object> {
+   @Override
+   public final Object invoke() {
+      return new ObjectSerializer<>(
+         "com.example.mobile.pm3.app.navigation.Screen.ServiceOrderCustomerDetails",
+         Screen.ServiceOrderCustomerDetails.INSTANCE,
+         new Annotation[0]
+      );
+   }
+}

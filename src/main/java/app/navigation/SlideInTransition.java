@@ -1,0 +1,12 @@
+package app.navigation;
+
+import kotlin.jvm.functions.Function1;
+
+// Enter transition of the NavHost, driven by a 300 ms tween.
+public final class SlideInTransition implements Function1 {
+    @Override
+    public final Object invoke(Object obj) {
+        // The argument is ignored, and a new spec is built on every call.
+        return P.b0_2.c(Q.n_2.c(300, 0, null, 6), 2);
+    }
+}

@@ -1,0 +1,25 @@
+package app.navigation
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import androidx.navigation.NavHostController
+import app.redux.IntChoice
+
+@Composable
+internal fun SyncIssueScaffold(
+    navController: NavHostController,
+    viewModel: MobileAppViewModel,
+    syncIssueState: State<IntChoice>,
+    contentPadding: PaddingValues
+) {
+    Box(modifier = Modifier.padding(contentPadding)) {
+        ReportTableLineBody(modifier = Modifier.padding(contentPadding), navController = navController)
+        // Drawn after the report body, so the Box stacks the banner above it. Dismissing is
+        // forwarded to the view model.
+        SynchronizationStateBanner(state = syncIssueState.value, lastSyncTime = null, onDismiss = viewModel::dismissSynchronizationIssue)
+    }
+}

@@ -1,0 +1,26 @@
+package app.parcel;
+
+import app.list.ListItemHolder;
+
+public class ListColumnCompanion {
+    /**
+     * Matches on label, case-sensitively. Returns null when no column matches, including when
+     * value is null.
+     */
+    public static ListColumn findByValue(String value) {
+        ListColumn[] columns = ListColumn.values();
+        int length = columns.length;
+        for (int i = 0; i < length; i++) {
+            ListColumn column = columns[i];
+            if (column.label.equals(value)) {
+                return column;
+            }
+        }
+        return null;
+    }
+
+    public void onMove(final ListItemHolder arg, final float f, final float f2) {
+        throw null;
+    }
+
+}

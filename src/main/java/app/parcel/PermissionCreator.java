@@ -1,0 +1,23 @@
+package app.parcel;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.model.ParcelUtil;
+import app.support.PermissionCompanion;
+
+public final class PermissionCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        String str = ParcelUtil.readNonNullString(parcel);
+        PermissionCompanion companion = Permission.companion;
+        // Looks up by constant name, as writeToParcel writes it, not by code. An unknown name
+        // throws IllegalArgumentException.
+        return (Permission) Enum.valueOf(Permission.class, str);
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new Permission[size];
+    }
+}

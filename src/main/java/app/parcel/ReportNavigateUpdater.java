@@ -1,0 +1,34 @@
+package app.parcel;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import kotlin.NoWhenBranchMatchedException;
+
+public abstract class ReportNavigateUpdater implements Parcelable {
+    public static final Parcelable.Creator<ReportNavigateUpdater> CREATOR = new ChargeService();
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    /**
+     * Writes an int tag, then the value: 1 for ReportNavigateLambda, 2 for FilterState. Any other
+     * subclass throws NoWhenBranchMatchedException, so a new subclass needs its own tag here.
+     */
+    @Override
+    public final void writeToParcel(Parcel dest, int flags) {
+        if (this instanceof ReportNavigateLambda) {
+            dest.writeInt(1);
+            dest.writeValue(((ReportNavigateLambda) this).value);
+        } else {
+            if (!(this instanceof FilterState)) {
+                throw new NoWhenBranchMatchedException();
+            }
+
+            dest.writeInt(2);
+            dest.writeValue(((FilterState) this).value);
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.picker.code;
+
+import a8.Function1;
+import a8.Function2;
+
+import app.dialog.DismissibleDialog;
+
+import b8.Intrinsics;
+
+import k0.MutableState;
+
+import M7.Unit;
+
+/**
+ * The code must parse as a decimal long. Otherwise Long.parseLong throws NumberFormatException
+ * before any callback, state change or dismissal.
+ */
+public final class CodeSubmitHandler implements Function2 {
+    public final Function1 onCodeParsed;
+    public final DismissibleDialog viewModel;
+    public final MutableState codeState;
+
+    public CodeSubmitHandler(Function1 onCodeParsed,  DismissibleDialog viewModel,  MutableState codeState) {
+        this.onCodeParsed = onCodeParsed;
+        this.viewModel = viewModel;
+        this.codeState = codeState;
+    }
+
+    @Override
+    public final Object invoke(Object param1Object1, Object param1Object2) {
+        String param1String = (String)param1Object1;
+        String unused = (String)param1Object2;
+        Intrinsics.f(param1String, "code");
+        Intrinsics.f(unused, "<unused var>");
+        Long code = Long.parseLong(param1String);
+        onCodeParsed.invoke(code);
+        Long parsedCode = Long.parseLong(param1String);
+        // The state is set only after the callback has run, and the dialog closes last.
+        codeState.setValue(parsedCode);
+        viewModel.dismiss();
+        return Unit.a;
+    }
+}

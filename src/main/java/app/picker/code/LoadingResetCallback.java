@@ -1,0 +1,34 @@
+package app.picker.code;
+
+import a8.Function1;
+
+import app.model.SchedulingType;
+
+import b8.Intrinsics;
+
+import k0.MutableState;
+
+import M7.Unit;
+
+/**
+ * Ends the loading state before passing the chosen scheduling type on, so the result handler
+ * already sees loading as false.
+ */
+public final class LoadingResetCallback implements Function1 {
+    public final Function1 onResult;
+    public final MutableState loading;
+
+    public LoadingResetCallback(Function1 onResult,  MutableState loading) {
+        this.onResult = onResult;
+        this.loading = loading;
+    }
+
+    @Override
+    public final Object invoke(Object param1Object1) {
+        SchedulingType param1SchedulingType = (SchedulingType)param1Object1;
+        Intrinsics.f(param1SchedulingType, "it");
+        loading.setValue(Boolean.FALSE);
+        onResult.invoke(param1SchedulingType);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,13 @@
+package app.picker.code
+
+import app.interactors.WorkOrderSchedulingInteractorLog
+import app.redux.Reset
+import app.redux.WorkOrderSchedulingAction
+
+internal suspend fun ResetSchedulingState(viewModel: WorkOrderSchedulingViewModel) {
+    with(viewModel) {
+        WorkOrderSchedulingInteractorLog.debug("reset: Resetting work order scheduling state started")
+        // The log line comes before the dispatch, so it is written even if the dispatch throws.
+        WorkOrderSchedulingAction(Reset).also { workOrderSchedulingInteractor.store.dispatch(it) }
+    }
+}

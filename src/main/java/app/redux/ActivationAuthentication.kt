@@ -1,0 +1,9 @@
+package app.redux
+
+/**
+ * ActivationStateCreator reads this under index 4: origin first, then outcome.
+ */
+data class ActivationAuthentication(
+        val origin: ToggleAction,
+        val outcome: ConnectionAction,
+) : Message2()

@@ -1,0 +1,6 @@
+package app.redux
+
+/**
+ * Data class: equal outcome values make two instances equal.
+ */
+data class ActivationDeactivated(val outcome: ConnectionAction) : Message2()

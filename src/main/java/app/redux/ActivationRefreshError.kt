@@ -1,0 +1,21 @@
+package app.redux
+
+/**
+ * Result that wraps an ActionCommand error. Equality and hash follow that error alone.
+ */
+internal class ActivationRefreshError(val error: ActionCommand) : ResultParcelable() {
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (javaClass != other?.javaClass) return false
+
+        other as ActivationRefreshError
+
+        if (error != other.error) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        return error.hashCode()
+    }
+}

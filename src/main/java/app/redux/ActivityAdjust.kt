@@ -1,0 +1,12 @@
+package app.redux
+
+import app.nav.BaseNavigator
+import java.time.LocalDateTime
+
+/**
+ * Either bound may be null, and nothing here checks that start comes before end.
+ */
+data class ActivityAdjust(
+        val start: LocalDateTime?,
+        val end: LocalDateTime?,
+) : BaseNavigator()

@@ -1,0 +1,21 @@
+package app.redux
+
+import app.nav.BaseNavigator
+
+/**
+ * Activation action dispatched at app level.
+ */
+class AppActivation(val action: BaseNavigator) : AppAction() {
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (javaClass != other?.javaClass) return false
+        other as AppActivation
+        // Instances are equal when their wrapped navigator actions are equal, and hashCode follows
+        // the same action.
+        return action == other.action
+    }
+
+    override fun hashCode(): Int {
+        return action.hashCode()
+    }
+}

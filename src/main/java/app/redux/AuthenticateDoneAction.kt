@@ -1,0 +1,16 @@
+package app.redux
+
+import app.nav.BaseNavigator
+
+class AuthenticateDoneAction(val result: ValueEvent) : BaseNavigator() {
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (javaClass != other?.javaClass) return false
+        other as AuthenticateDoneAction
+        // Equality is delegated to ValueEvent, and hashCode uses the same field so the two stay
+        // consistent.
+        return result == other.result
+    }
+
+    override fun hashCode(): Int = result.hashCode()
+}

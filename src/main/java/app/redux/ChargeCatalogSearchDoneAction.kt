@@ -1,0 +1,19 @@
+package app.redux
+
+import app.nav.ActivitiesAction
+
+/**
+ * Carries a catalog search result; equality and hash depend on it alone.
+ */
+class ChargeCatalogSearchDoneAction(val result:EventPayload):ActivitiesAction(0) {
+    override fun equals(x:Any?):Boolean {
+        if(this===x)return true
+        if(x?.javaClass!==javaClass)return false
+        x as ChargeCatalogSearchDoneAction
+        if(result!=x.result) return false
+        return true
+    }
+    override fun hashCode():Int {
+        return result.hashCode()
+    }
+}

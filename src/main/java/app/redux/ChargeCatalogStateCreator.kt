@@ -1,0 +1,36 @@
+package app.redux
+
+import android.os.Parcel
+import android.os.Parcelable
+import app.model.ParcelUtil2
+
+class ChargeCatalogStateCreator : Parcelable.Creator<ChargeCatalogStateOutcome> {
+    override fun newArray(size: Int): Array<ChargeCatalogStateOutcome?> {
+        return arrayOfNulls(size)
+    }
+
+    override fun createFromParcel(source: Parcel): ChargeCatalogStateOutcome {
+        // Tags 1 to 3 map to sort singletons with no payload, 4 reads a StateError, and any other
+        // tag throws.
+        return when (source.readInt()) {
+            1 -> {
+                ChargeCatalogStateOutcome.SortByDate
+            }
+            2 -> {
+                ChargeCatalogStateOutcome.SortByCount
+            }
+            3 -> {
+                ChargeCatalogStateOutcome.SortByPriority
+            }
+            4 -> {
+                // Only the error variant carries data read from the parcel.
+                ChargeCatalogStateError(ParcelUtil2.readValueChecked<StateError>(
+                        this::class.java,
+                        source,
+                        "null cannot be cast to non-null type com.syvotia.mobile.pm3.redux.StateError"
+                ))
+            }
+            else -> throw IllegalArgumentException("Unknown index for ChargeCatalogStateOutcome")
+        }
+    }
+}

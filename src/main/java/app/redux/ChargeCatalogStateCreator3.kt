@@ -1,0 +1,20 @@
+package app.redux
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.syvotia.mobile.pm3.models.Charge
+import com.syvotia.mobile.pm3.models.ChargeCategory
+
+class ChargeCatalogStateCreator3 : Parcelable.Creator<ChargeCatalogStateData> {
+    override fun createFromParcel(parcel: Parcel): ChargeCatalogStateData {
+        // No variant index; three values in fixed order. The casts check only Map and List, not
+        // key or element types.
+        return ChargeCatalogStateData(
+            categories = parcel.readValue(javaClass.classLoader) as Map<ChargeCategory, List<Charge>>,
+            searchCategories = parcel.readValue(javaClass.classLoader) as List<ChargeCategory>,
+            searchCharges = parcel.readValue(javaClass.classLoader) as List<Charge>
+        )
+    }
+
+    override fun newArray(size: Int): Array<ChargeCatalogStateData?> = arrayOfNulls(size)
+}

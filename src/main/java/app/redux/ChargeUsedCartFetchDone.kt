@@ -1,0 +1,24 @@
+package app.redux
+
+import app.nav.BaseNavigator
+
+class ChargeUsedCartFetchDone(
+    val outcome: DeleteAction2
+) : BaseNavigator(0) {
+    /**
+     * Equal only to this exact class holding an equal outcome; subclasses never match.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (javaClass != other?.javaClass) return false
+        other as ChargeUsedCartFetchDone
+        return outcome == other.outcome
+    }
+
+    /**
+     * Hashes only outcome, which keeps it consistent with equals.
+     */
+    override fun hashCode(): Int {
+        return outcome.hashCode()
+    }
+}

@@ -1,0 +1,35 @@
+package app.redux
+
+import android.os.Parcel
+import android.os.Parcelable
+import app.model.ChargeUsed
+import app.model.ParcelUtil2
+
+class ChargeUsedOverwriteCreator : Parcelable.Creator<ChargeUsedOverwriteOutcome> {
+    override fun newArray(size: Int): Array<ChargeUsedOverwriteOutcome?> {
+        return arrayOfNulls(size)
+    }
+
+    override fun createFromParcel(source: Parcel): ChargeUsedOverwriteOutcome {
+        // Tag 1 restores a success with its charge list, tag 2 an error, and any other tag throws.
+        return when (source.readInt()) {
+            1 -> {
+                // Because of generic erasure, the List element type cannot be verified when the
+                // value is read back.
+                ChargeUsedOverwriteOutcome.ChargeUsedOverwriteSuccess(ParcelUtil2.readValueChecked<List<ChargeUsed>>(
+                        this::class.java,
+                        source,
+                        "null cannot be cast to non-null type kotlin.collections.List<com.syvotia.mobile.pm3.models.ChargeUsed>"
+                ))
+            }
+            2 -> {
+                ChargeUsedOverwriteOutcome.ChargeUsedOverwriteError(ParcelUtil2.readValueChecked<StateError>(
+                        this::class.java,
+                        source,
+                        "null cannot be cast to non-null type com.syvotia.mobile.pm3.redux.StateError"
+                ))
+            }
+            else -> throw IllegalArgumentException("Unknown index for ChargeUsedOverwriteOutcome")
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.redux
+
+import app.nav.BaseNavigator
+
+/**
+ * Any Double is accepted here, including negatives and NaN; no range check.
+ */
+data class ChargeUsedSetVatRate(val vatRate: Double) : BaseNavigator()

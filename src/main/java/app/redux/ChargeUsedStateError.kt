@@ -1,0 +1,6 @@
+package app.redux
+
+/**
+ * Data class: equal error values make two instances equal.
+ */
+data class ChargeUsedStateError(val error: ActionCommand) : ParcelableCommandBase()

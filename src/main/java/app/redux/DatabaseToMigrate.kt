@@ -1,0 +1,16 @@
+package app.redux
+
+class DatabaseToMigrate(val migrate: Boolean): ParcelableVariantE() {
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (javaClass != other?.javaClass) return false
+        other as DatabaseToMigrate
+        if (migrate != other.migrate) return false
+        return true
+    }
+
+    override fun hashCode(): Int {
+        // Boolean hash, so only two hash values exist across all instances.
+        return migrate.hashCode()
+    }
+}

@@ -1,0 +1,33 @@
+package app.redux;
+
+import app.nav.BaseNavigator;
+
+/**
+ * Stateless singleton action; equals is by type, so any instance matches INSTANCE and has the same
+ * hash.
+ */
+public final class DeletePdfAction extends BaseNavigator {
+    public static final DeletePdfAction INSTANCE = new DeletePdfAction();
+
+    public String toString() {
+        return "DeletePdf";
+    }
+
+    public int hashCode() {
+        return 149426751;
+    }
+
+    public boolean equals(Object other) {
+        if (this != other) {
+            if (!(other instanceof DeletePdfAction)) {
+                return false;
+            }
+        }
+
+        return true;
+    }
+
+    public DeletePdfAction() {
+        super(0);
+    }
+}

@@ -1,0 +1,37 @@
+package app.redux;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import b8.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Tag 1 is PdfPreviewStateNone, with no payload. Tag 2 is PdfUrlGenerated and tag 3 is PdfCreated,
+ * each followed by d.
+ */
+public abstract class DownloadAction implements Parcelable {
+    public static final Parcelable.Creator<DownloadAction> CREATOR = new PdfPreviewStateOutcomeCreator();
+
+    @Override // android.os.Parcelable
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override // android.os.Parcelable
+    public final void writeToParcel(Parcel dest, int flags) {
+        Intrinsics.f(dest, "dest");
+        if (this instanceof PdfPreviewStateNone) {
+            dest.writeInt(1);
+        } else if (this instanceof PdfUrlGenerated) {
+            dest.writeInt(2);
+            dest.writeValue(((PdfUrlGenerated) this).d);
+        } else {
+            if (!(this instanceof PdfCreated)) {
+                throw new NoWhenBranchMatchedException();
+            }
+            dest.writeInt(3);
+            dest.writeValue(((PdfCreated) this).d);
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.redux;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import kotlin.NoWhenBranchMatchedException;
+
+public abstract class Event2 implements Parcelable {
+    public static final Parcelable.Creator<Event2> CREATOR = new ReportValidationOutcomeCreator();
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel dest, int flags) {
+        b8.l_2.f(dest, "dest");
+        // EventStart and EventEnd write only their tags, 1 and 4. Tags 2 and 3 carry the report
+        // element, and 3 adds the issues after it.
+        if (this instanceof EventStart) {
+            dest.writeInt(1);
+            return;
+        }
+        if (this instanceof ReportValidationSuccess) {
+            dest.writeInt(2);
+            dest.writeValue(((ReportValidationSuccess) this).reportElement);
+        } else if (this instanceof ReportValidationOutcomeIssues) {
+            dest.writeInt(3);
+            dest.writeValue(((ReportValidationOutcomeIssues) this).reportElement);
+            dest.writeValue(((ReportValidationOutcomeIssues) this).issues);
+        } else {
+            if (this instanceof EventEnd) {
+                dest.writeInt(4);
+                return;
+            }
+            // A subclass not listed here throws, so a new one needs its own tag and branch.
+            throw new NoWhenBranchMatchedException();
+        }
+    }
+}

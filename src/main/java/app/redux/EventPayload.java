@@ -1,0 +1,34 @@
+package app.redux;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import b8.Intrinsics;
+
+import kotlin.NoWhenBranchMatchedException;
+
+public abstract class EventPayload implements Parcelable {
+  public static final Parcelable.Creator<EventPayload> CREATOR = new EventPayload_Creator();
+
+  @Override
+  public final int describeContents() {
+    return 0;
+  }
+
+  @Override
+  public final void writeToParcel(Parcel dest, int flags) {
+    Intrinsics.checkNotNullParameter(dest, "dest");
+    // The leading int identifies the subtype and its single field follows. Renumbering or
+    // reordering the tags changes the parcel layout.
+    if (this instanceof ChargeCatalogSearchError) {
+      dest.writeInt(1);
+      dest.writeValue(((ChargeCatalogSearchError) this).error);
+    } else if (this instanceof ChargeCatalogSearchSuccess) {
+      dest.writeInt(2);
+      dest.writeValue(((ChargeCatalogSearchSuccess) this).charges);
+    } else {
+      // Any other subclass cannot be parcelled and fails here.
+      throw new NoWhenBranchMatchedException();
+    }
+  }
+}

@@ -1,0 +1,29 @@
+package app.redux;
+
+import app.nav.BaseNavigator;
+
+/**
+ * Singleton with class-based equality and a fixed hash, so all instances compare equal.
+ */
+public final class Fetch2 extends BaseNavigator {
+    public static final Fetch2 INSTANCE = new Fetch2();
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return obj instanceof Fetch2;
+    }
+
+    public final int hashCode() {
+        return 1851881741;
+    }
+
+    public final String toString() {
+        return "Fetch";
+    }
+
+    public Fetch2() {
+        super(0);
+    }
+}

@@ -1,0 +1,32 @@
+package app.redux;
+
+import app.nav.BaseNavigator;
+
+/**
+ * Stateless singleton action whose equality is by type, consistent with its constant hash.
+ */
+public final class InvokeAction extends BaseNavigator {
+    public static final InvokeAction INSTANCE = new InvokeAction();
+
+    public String toString() {
+        return "Invoke";
+    }
+
+    public int hashCode() {
+        return -1787955517;
+    }
+
+    public boolean equals(Object other) {
+        if (this != other) {
+            if (!(other instanceof InvokeAction)) {
+                return false;
+            }
+        }
+
+        return true;
+    }
+
+    public InvokeAction() {
+        super(0);
+    }
+}

@@ -1,0 +1,41 @@
+package app.redux;
+
+import app.model.Address;
+
+public final class LabelFormat {
+    /**
+     * Joins line1 and line2 with one space, treating a null line2 as empty. Example: line1 "A"
+     * with line2 null builds "A ", which is returned as "A".
+     */
+    public static final String formatLabel(Address address) {
+        b8.l_2.f(address, "<this>");
+        StringBuilder sb = new StringBuilder();
+        sb.append(address.line1);
+        sb.append(' ');
+        String line2 = address.line2;
+        if (line2 == null) {
+            line2 = "";
+        }
+        sb.append(line2);
+        String sb2 = sb.toString();
+        b8.l_2.f(sb2, "<this>");
+        // Drop trailing whitespace; an all-whitespace label becomes empty
+        CharSequence trimmed = "";
+        // The joined text always holds at least the space, so index starts at 0 or above.
+        int index = sb2.length() - 1;
+        if (index >= 0) {
+            while (true) {
+                int next = index - 1;
+                if (!B7.d_2.m(sb2.charAt(index))) {
+                    trimmed = sb2.subSequence(0, index + 1);
+                    break;
+                }
+                if (next < 0) {
+                    break;
+                }
+                index = next;
+            }
+        }
+        return trimmed.toString();
+    }
+}

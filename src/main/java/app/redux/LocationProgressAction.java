@@ -1,0 +1,31 @@
+package app.redux;
+
+import app.nav.BaseNavigator;
+
+public final class LocationProgressAction extends BaseNavigator {
+
+    public static final LocationProgressAction INSTANCE = new LocationProgressAction();
+
+    public LocationProgressAction() {
+        super(0);
+    }
+
+    public boolean equals(Object object) {
+        // Any two instances are equal, so a fresh instance matches INSTANCE. The fixed hashCode
+        // keeps hashing consistent with that.
+        if (this != object) {
+            return object instanceof LocationProgressAction;
+        } else {
+            return true;
+        }
+    }
+
+    public int hashCode() {
+        return 1761363921;
+    }
+
+    public String toString() {
+        return "LocationProgress";
+    }
+
+}

@@ -1,0 +1,24 @@
+package app.redux
+
+import app.nav.BaseNavigator
+
+class NearbyFetchListDone(
+    val fetchResult: ActivityEventPayload
+) : BaseNavigator(0) {
+    /**
+     * Equal only to this exact class with an equal fetchResult; subclasses never match.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (javaClass != other?.javaClass) return false
+        other as NearbyFetchListDone
+        return fetchResult == other.fetchResult
+    }
+
+    /**
+     * Hashes only fetchResult, which keeps it consistent with equals.
+     */
+    override fun hashCode(): Int {
+        return fetchResult.hashCode()
+    }
+}

@@ -1,0 +1,18 @@
+package app.redux
+
+import app.model.NearbyWorkOrdersIssue
+
+/**
+ * Payload wrapping one issue. Equality and hash follow the issue alone.
+ */
+class NearbyWorkOrdersFetchListIssue(val issue: NearbyWorkOrdersIssue) : ActivityEventPayload() {
+
+  override fun equals(other: Any?): Boolean {
+    if (this === other) return true
+    if (javaClass != other?.javaClass) return false
+    other as NearbyWorkOrdersFetchListIssue
+    return issue == other.issue
+  }
+
+  override fun hashCode(): Int = issue.hashCode()
+}

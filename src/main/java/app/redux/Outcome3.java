@@ -1,0 +1,35 @@
+package app.redux;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import kotlin.NoWhenBranchMatchedException;
+
+public abstract class Outcome3 implements Parcelable {
+    public static final Parcelable.Creator<Outcome3> CREATOR = new ActivityStateOutcomeCreator();
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel dest, int flags) {
+        b8.l_2.f(dest, "dest");
+        // OutcomeOk and OutcomeFail write only tags 1 and 3. ActivityStateIssue writes tag 2, then
+        // its issue.
+        if (this instanceof OutcomeOk) {
+            dest.writeInt(1);
+            return;
+        }
+        if (this instanceof ActivityStateIssue) {
+            dest.writeInt(2);
+            dest.writeValue(((ActivityStateIssue) this).issue);
+        } else if (this instanceof OutcomeFail) {
+            dest.writeInt(3);
+        } else {
+            // Other subclasses throw rather than writing nothing.
+            throw new NoWhenBranchMatchedException();
+        }
+    }
+}

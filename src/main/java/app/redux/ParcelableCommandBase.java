@@ -1,0 +1,36 @@
+package app.redux;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import b8.l_2;
+import kotlin.NoWhenBranchMatchedException;
+
+public abstract class ParcelableCommandBase implements Parcelable {
+    public static final Parcelable.Creator<ParcelableCommandBase> CREATOR = new ChargeUsedStateOutcomeCreator();
+
+    public int describeContents() {
+        return 0;
+    }
+
+    public void writeToParcel(Parcel dest, int flags) {
+        l_2.f(dest, "dest");
+        // Tags 1 to 3 (Idle, Loading, Saved) have no payload, and tag 4 is followed by the
+        // failure's error. The tag must be read first.
+        if (this instanceof ChargeUsedIdle) {
+            dest.writeInt(1);
+        } else if (this instanceof ChargeUsedLoading) {
+            dest.writeInt(2);
+        } else if (this instanceof ChargeUsedSaved) {
+            dest.writeInt(3);
+        } else {
+            // Any other subclass throws, so a new subclass needs a new tag.
+            if (!(this instanceof ChargeUsedFailed)) {
+                throw new NoWhenBranchMatchedException();
+            }
+            dest.writeInt(4);
+            dest.writeValue(((ChargeUsedFailed) this).error);
+        }
+    }
+
+}

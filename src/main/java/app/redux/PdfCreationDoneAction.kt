@@ -1,0 +1,17 @@
+package app.redux
+
+import app.nav.Navigator
+
+class PdfCreationDoneAction(val action: Navigator) : Navigator(0) {
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (javaClass != other?.javaClass) return false
+        other as PdfCreationDoneAction
+        // Equality delegates to the wrapped navigation action, and so does the hash.
+        return action == other.action
+    }
+
+    override fun hashCode(): Int {
+        return action.hashCode()
+    }
+}

@@ -1,0 +1,26 @@
+package app.redux
+
+import android.os.Parcel
+import android.os.Parcelable
+import app.model.ParcelReader
+
+class PdfPreviewStateCreator : Parcelable.Creator<PdfPreviewState> {
+    override fun createFromParcel(parcel: Parcel): PdfPreviewState =
+            when (parcel.readInt()) {
+                1 -> PdfPreviewReady(
+                        outcome = ParcelReader.readValueChecked(PdfPreviewStateCreator::class.java, parcel, "null cannot be cast to non-null type com.example.mobile.pm3.redux.PdfPreviewStateOutcome") as PdfPreviewStateOutcome
+                )
+                2 -> PdfPreviewProcessing(
+                        ongoing = ParcelReader.readValueChecked(PdfPreviewStateCreator::class.java, parcel, "null cannot be cast to non-null type com.example.mobile.pm3.redux.PdfPreviewOngoingAction") as PdfPreviewOngoingAction
+                )
+                // The error variant reads ongoing before stateError, so the writer must emit them
+                // in that order.
+                3 -> PdfPreviewStateError(
+                        ongoing = ParcelReader.readValueChecked(PdfPreviewStateCreator::class.java, parcel, "null cannot be cast to non-null type com.example.mobile.pm3.redux.PdfPreviewOngoingAction") as PdfPreviewOngoingAction,
+                        stateError = ParcelReader.readValueChecked(PdfPreviewStateCreator::class.java, parcel, "null cannot be cast to non-null type com.example.mobile.pm3.redux.StateError") as StateError
+                )
+                else -> throw IllegalArgumentException("Unknown index for PdfPreviewState")
+            }
+
+    override fun newArray(size: Int): Array<PdfPreviewState?> = arrayOfNulls(size)
+}

@@ -1,0 +1,36 @@
+package app.redux;
+
+import A8.BaseNavigator;
+
+/**
+ * Stateless: every instance equals every other and shares one fixed hash code. INSTANCE is the
+ * normal way to get it.
+ */
+public final class RefreshAction2 extends BaseNavigator {
+    public static final RefreshAction2 INSTANCE = new RefreshAction2();
+
+    public RefreshAction2() {
+        super(0);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof RefreshAction2)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return -2018646413;
+    }
+
+    @Override
+    public final String toString() {
+        return "Refresh";
+    }
+}

@@ -1,0 +1,32 @@
+package app.redux;
+
+import M7.Pair;
+import N7.MapUtils;
+import a8.Function0;
+import app.model.EventVariant;
+import app.model.ReportElement;
+
+import java.util.Map;
+
+/**
+ * Returns MapUtils.t applied to the state map and the pair (e, issue).
+ */
+public final class ReportFetcher implements Function0 {
+    public final ExternalModuleState d;
+    public final ReportElement e;
+    public final AppExternalModule f;
+
+    public ReportFetcher(ExternalModuleState externalModuleState, ReportElement reportElement, AppExternalModule appExternalModule) {
+        this.d = externalModuleState;
+        this.e = reportElement;
+        this.f = appExternalModule;
+    }
+
+    @Override
+    public final Object a() {
+        Map map = this.d.state.d;
+        // Throws ClassCastException unless f is an ExternalModuleProcessDone.
+        EventVariant eventVariant = ((ExternalModuleProcessDone) this.f).issue;
+        return MapUtils.t(map, new Pair<>(this.e, eventVariant));
+    }
+}

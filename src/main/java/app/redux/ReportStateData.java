@@ -1,0 +1,102 @@
+package app.redux;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.model.ReportElement;
+import app.model.RefList;
+import app.model.RefListAssoc;
+import b8.l_2;
+
+import java.util.List;
+
+/**
+ * Immutable report together with its reference lists and their dependencies.
+ */
+public final class ReportStateData implements Parcelable {
+    public static final Parcelable.Creator<ReportStateData> CREATOR = new ReportStateDataCreator();
+
+    public final ReportElement report;
+    public final List<RefList> referenceLists;
+    public final List<RefListAssoc> referenceListDependencies;
+
+    /**
+     * hashCode dereferences all three values, so none of them may be null.
+     */
+    public ReportStateData(ReportElement report, List<RefList> referenceLists, List<RefListAssoc> referenceListDependencies) {
+        l_2.f(report, "report");
+        l_2.f(referenceLists, "referenceLists");
+        l_2.f(referenceListDependencies, "referenceListDependencies");
+        this.report = report;
+        this.referenceLists = referenceLists;
+        this.referenceListDependencies = referenceListDependencies;
+    }
+
+    /**
+     * Only the report is replaced. The new instance shares the source's two list objects rather
+     * than copies of them.
+     */
+    public static ReportStateData copy(ReportStateData source, ReportElement report) {
+        l_2.f(report, "report");
+        List<RefList> referenceLists = source.referenceLists;
+        l_2.f(referenceLists, "referenceLists");
+        List<RefListAssoc> referenceListDependencies = source.referenceListDependencies;
+        l_2.f(referenceListDependencies, "referenceListDependencies");
+        return new ReportStateData(report, referenceLists, referenceListDependencies);
+    }
+
+    @Override
+    public int describeContents() {
+        // Zero means none of the written values is a file descriptor.
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        l_2.f(dest, "dest");
+
+        // This write order is the parcel layout, and reading must follow the same sequence.
+        dest.writeValue(report);
+        dest.writeValue(referenceLists);
+        dest.writeValue(referenceListDependencies);
+    }
+
+    public boolean equals(Object other) {
+        // An identical reference returns true at once; otherwise all three fields are compared.
+        if (this != other) {
+            if (other instanceof ReportStateData) {
+                ReportStateData that = (ReportStateData)(other);
+                if (l_2.a(this.report, that.report)
+                    && l_2.a(this.referenceLists, that.referenceLists)
+                    && l_2.a(this.referenceListDependencies, that.referenceListDependencies)) {
+                    return true;
+                }
+            }
+
+            return false;
+        } else {
+            return true;
+        }
+    }
+
+    public int hashCode() {
+        // Fields fold with multiplier 31. For example, hashes 5, 7 and 9 give (5*31+7)*31+9 =
+        // 5031.
+        int result = this.report.hashCode();
+        result = result * 31 + this.referenceLists.hashCode();
+        result = result * 31 + this.referenceListDependencies.hashCode();
+        return result;
+    }
+
+    public String toString() {
+        String sb = "ReportStateData(report=" +
+                report +
+                ", referenceLists=" +
+                referenceLists +
+                ", referenceListDependencies=" +
+                referenceListDependencies +
+                ")";
+        return sb;
+    }
+
+}

@@ -1,0 +1,14 @@
+package app.redux;
+
+import b8.Intrinsics;
+import app.model.ReportElement;
+
+/**
+ * The superclass already receives reportElement before the null check here runs.
+ */
+public final class ReportSummary extends AppExternalModule {
+    public ReportSummary(ReportElement reportElement) {
+        super(reportElement);
+        Intrinsics.f(reportElement, "reportElement");
+    }
+}

@@ -1,0 +1,31 @@
+package app.redux
+
+import android.os.Parcel
+import android.os.Parcelable
+import app.model.ReportElement
+import app.model.WorkOrderValidationIssue
+
+class ReportValidationOutcomeCreator : Parcelable.Creator<Event2> {
+
+  override fun createFromParcel(parcel: Parcel): Event2 {
+    // Tags 1 and 4 return shared objects and read nothing more. Tag 2 reads a report, and tag 3
+    // reads a report and then issues.
+    val index = parcel.readInt()
+    when (index) {
+      1 -> return EventStart
+      2 -> return ReportValidationSuccess(
+          report = parcel.readValue(this::class.java.classLoader) as ReportElement
+      )
+      3 -> return ReportValidationOutcomeIssues(
+          report = parcel.readValue(this::class.java.classLoader) as ReportElement,
+          issues = parcel.readValue(this::class.java.classLoader) as List<WorkOrderValidationIssue>
+      )
+      4 -> return EventEnd
+      else -> throw IllegalArgumentException("Unknown index for ReportValidationOutcome")
+    }
+  }
+
+  override fun newArray(size: Int): Array<Event2?> {
+    return arrayOfNulls(size)
+  }
+}

@@ -1,0 +1,18 @@
+package app.redux
+
+import app.model.ReportElement
+
+class ReportValidationSuccess(val reportElement: ReportElement) : ReportValidationOutcome() {
+
+  /**
+   * Equality requires the exact same class and an equal reportElement.
+   */
+  override fun equals(other: Any?): Boolean {
+    if (this === other) return true
+    if (javaClass != other?.javaClass) return false
+    other as ReportValidationSuccess
+    return reportElement == other.reportElement
+  }
+
+  override fun hashCode(): Int = reportElement.hashCode()
+}

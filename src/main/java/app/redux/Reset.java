@@ -1,0 +1,33 @@
+package app.redux;
+
+/**
+ * Stateless action. Any two instances are equal, so a fixed hash stays consistent.
+ */
+public final class Reset extends ActionBase {
+    public static final Reset instance = new Reset();
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof Reset)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return 1911913550;
+    }
+
+    @Override
+    public final String toString() {
+        return "Reset";
+    }
+
+    public Reset() {
+        super(0);
+    }
+}

@@ -1,0 +1,29 @@
+package app.redux;
+
+import app.nav.BaseNavigator;
+
+/**
+ * Class-based equality and a constant hash make every instance equal to INSTANCE.
+ */
+public final class Reset2 extends BaseNavigator {
+    public static final Reset2 INSTANCE = new Reset2();
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return obj instanceof Reset2;
+    }
+
+    public final int hashCode() {
+        return 1627579654;
+    }
+
+    public final String toString() {
+        return "Reset";
+    }
+
+    public Reset2() {
+        super(0);
+    }
+}

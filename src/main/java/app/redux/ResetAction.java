@@ -1,0 +1,32 @@
+package app.redux;
+
+import app.nav.BaseNavigator;
+
+/**
+ * Stateless singleton action; equality is by type and its hash is constant.
+ */
+public final class ResetAction extends BaseNavigator {
+    public static final ResetAction INSTANCE = new ResetAction();
+
+    public String toString() {
+        return "Reset";
+    }
+
+    public int hashCode() {
+        return -585130526;
+    }
+
+    public boolean equals(Object other) {
+        if (this != other) {
+            if (!(other instanceof ResetAction)) {
+                return false;
+            }
+        }
+
+        return true;
+    }
+
+    public ResetAction() {
+        super(0);
+    }
+}

@@ -1,0 +1,27 @@
+package app.redux;
+
+public final class ScheduleEffect extends ActionBase {
+    public static final ScheduleEffect INSTANCE = new ScheduleEffect();
+
+    public ScheduleEffect() {
+        super(0);
+    }
+
+    public boolean equals(Object object) {
+        // Any two instances are equal, so a fresh instance matches INSTANCE and hashes alike.
+        if (this != object) {
+            return object instanceof ScheduleEffect;
+        } else {
+            return true;
+        }
+    }
+
+    public int hashCode() {
+        return 1500208868;
+    }
+
+    public String toString() {
+        return "Schedule";
+    }
+
+}

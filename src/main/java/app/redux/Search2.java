@@ -1,0 +1,30 @@
+package app.redux;
+
+import app.nav.BaseNavigator;
+
+/**
+ * Singleton with class-based equality, so a second instance from the public constructor still
+ * equals INSTANCE.
+ */
+public final class Search2 extends BaseNavigator {
+    public static final Search2 INSTANCE = new Search2();
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return obj instanceof Search2;
+    }
+
+    public final int hashCode() {
+        return -1779469323;
+    }
+
+    public final String toString() {
+        return "Search";
+    }
+
+    public Search2() {
+        super(0);
+    }
+}

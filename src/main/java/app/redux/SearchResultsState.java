@@ -1,0 +1,10 @@
+package app.redux;
+
+/**
+ * Adds no state or behaviour beyond ChargeUsedCartState.
+ */
+public final class SearchResultsState extends ChargeUsedCartState {
+    public SearchResultsState(ChargeUsedCartData chargeUsedCartData) {
+        super(chargeUsedCartData);
+    }
+}

@@ -1,0 +1,17 @@
+package app.redux
+
+import app.nav.BaseNavigator
+import java.time.LocalDateTime
+
+class SelectEndDateAction(val endDate: LocalDateTime) : BaseNavigator() {
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (javaClass != other?.javaClass) return false
+        other as SelectEndDateAction
+        // LocalDateTime equality compares every date and time field down to nanoseconds, and no
+        // time zone is involved.
+        return endDate == other.endDate
+    }
+
+    override fun hashCode(): Int = endDate.hashCode()
+}

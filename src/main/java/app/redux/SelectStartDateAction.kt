@@ -1,0 +1,17 @@
+package app.redux
+
+import app.nav.BaseNavigator
+import java.time.LocalDateTime
+
+class SelectStartDateAction(val startDate: LocalDateTime) : BaseNavigator() {
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (javaClass != other?.javaClass) return false
+        other as SelectStartDateAction
+        // The full LocalDateTime is compared, so start dates that differ only in seconds or
+        // nanoseconds are unequal.
+        return startDate == other.startDate
+    }
+
+    override fun hashCode(): Int = startDate.hashCode()
+}

@@ -1,0 +1,16 @@
+package app.redux
+
+/**
+ * Equality and hash both come from progress alone, so actions wrapping equal progress are
+ * interchangeable.
+ */
+class ServiceOrderCloseProgressAction(val progress: ActivityAction) : ActivitiesAction() {
+	override fun equals(other: Any?): Boolean {
+		if (this === other) return true
+		if (javaClass != other?.javaClass) return false
+		other as ServiceOrderCloseProgressAction
+		return progress == other.progress
+	}
+
+	override fun hashCode(): Int = progress.hashCode()
+}

@@ -1,0 +1,22 @@
+package app.redux
+
+import app.nav.BaseNavigator
+
+/**
+ * Equality and hash depend only on order; the BaseNavigator argument is never compared.
+ */
+class ServiceOrderEditDone(val order: ItemSelection) : BaseNavigator(0) {
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (javaClass != other?.javaClass) return false
+
+        other as ServiceOrderEditDone
+
+        return order == other.order
+    }
+
+    override fun hashCode(): Int {
+        return order.hashCode()
+    }
+}

@@ -1,0 +1,22 @@
+package app.redux
+
+import app.nav.BaseNavigator
+
+/**
+ * Equal when the orders are equal; hashCode uses order only.
+ */
+class ServiceOrderFetchDone(val order: Message3) : BaseNavigator(0) {
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (javaClass != other?.javaClass) return false
+
+        other as ServiceOrderFetchDone
+
+        return order == other.order
+    }
+
+    override fun hashCode(): Int {
+        return order.hashCode()
+    }
+}

@@ -1,0 +1,23 @@
+package app.redux
+
+import app.model.ReportOption
+
+/**
+ * A StateError carrying a ReportOption. Instances are equal when their issues are equal, and the
+ * hash is the issue's.
+ */
+class StateErrorSynchronization(val issue: ReportOption) : StateError() {
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (javaClass != other?.javaClass) return false
+
+        other as StateErrorSynchronization
+
+        if (issue != other.issue) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int =
+        issue.hashCode()
+}

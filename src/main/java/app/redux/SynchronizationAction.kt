@@ -1,0 +1,15 @@
+package app.redux
+
+class SynchronizationAction(val action: ActionBase) : AppAction() {
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (javaClass != other?.javaClass) return false
+        other as SynchronizationAction
+        // Two wrappers are equal exactly when their wrapped actions are equal.
+        return action == other.action
+    }
+
+    override fun hashCode(): Int {
+        return action.hashCode()
+    }
+}

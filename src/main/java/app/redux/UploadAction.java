@@ -1,0 +1,35 @@
+package app.redux;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import b8.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Tag 1 is NearbyWorkOrdersFetchSuccess and tag 2 is NearbyWorkOrdersFetchError, each followed by
+ * its d. Other subclasses throw when written.
+ */
+public abstract class UploadAction implements Parcelable {
+    public static final Parcelable.Creator<UploadAction> CREATOR = new NearbyWorkOrdersFetchDetailOutcomeCreator();
+
+    @Override // android.os.Parcelable
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override // android.os.Parcelable
+    public final void writeToParcel(Parcel dest, int flags) {
+        Intrinsics.f(dest, "dest");
+        if (this instanceof NearbyWorkOrdersFetchSuccess) {
+            dest.writeInt(1);
+            dest.writeValue(((NearbyWorkOrdersFetchSuccess) this).d);
+        } else {
+            if (!(this instanceof NearbyWorkOrdersFetchError)) {
+                throw new NoWhenBranchMatchedException();
+            }
+            dest.writeInt(2);
+            dest.writeValue(((NearbyWorkOrdersFetchError) this).d);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.redux
+
+/**
+ * Value equality on error only; hashCode mirrors it, so equal instances hash alike.
+ */
+class UploadAttachmentError(val error: ActionCommand) : StatusParcelable() {
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (javaClass != other?.javaClass) return false
+
+        other as UploadAttachmentError
+
+        return error == other.error
+    }
+
+    override fun hashCode(): Int {
+        return error.hashCode()
+    }
+}

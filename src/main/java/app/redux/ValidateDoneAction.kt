@@ -1,0 +1,21 @@
+package app.redux
+
+/**
+ * Equal only to another ValidateDoneAction with an equal validation; the hash is the validation's.
+ */
+class ValidateDoneAction(val validation: ReportValidationOutcome) : WorkOrderAction() {
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (javaClass != other?.javaClass) return false
+
+        other as ValidateDoneAction
+
+        if (validation != other.validation) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        return validation.hashCode()
+    }
+}

@@ -1,0 +1,157 @@
+package app.redux
+
+import android.app.AppOpsManager
+import android.content.Context
+import android.content.pm.PackageManager
+import android.os.Binder
+import android.os.Build
+import android.os.Process
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.LocalContext
+import androidx.window.core.layout.WindowHeightSizeClass
+import androidx.window.core.layout.WindowSizeClass
+import androidx.window.core.layout.WindowWidthSizeClass
+import androidx.window.layout.WindowMetricsCalculator
+import app.db.SqlDatabase
+import app.model.AccountProperty
+
+/**
+ * Computes the [WindowSizeClass] of the current window from its bounds in dp.
+ */
+@Composable fun computeWindowSize(): WindowSizeClass {
+	val context = LocalContext.current
+	val metrics = WindowMetricsCalculator.getOrCreate().computeCurrentWindowMetrics(context)
+	val width = metrics.bounds.width()
+	val height = metrics.bounds.height()
+
+	// Bounds are in pixels; dividing by density gives dp. For example, 1080 px at density 2.75 is
+	// about 393 dp.
+	val density = context.resources.displayMetrics.density
+	val widthDp = width / density
+	val heightDp = height / density
+
+	return WindowSizeClass.compute(widthDp, heightDp)
+}
+
+/**
+ * Checks whether the window for the current composable is compact-width or compact-height.
+ *
+ * @return `true` if the window is considered "compact" (width < 600dp or height < 480dp),
+ * `false` otherwise.
+ */
+@Composable fun isCompactWindow(): Boolean {
+	// Compact on either axis is enough, so a wide but short landscape window also counts as
+	// compact.
+	return computeWindowSize().windowWidthSizeClass == WindowWidthSizeClass.COMPACT ||
+		computeWindowSize().windowHeightSizeClass == WindowHeightSizeClass.COMPACT
+}
+
+
+/**
+ * Returns a PackageManager result: denied if the runtime check fails, and PERMISSION_DENIED_APP_OP
+ * when the app op mode is not allowed.
+ */
+fun Context.checkAppOpPermission(permissionName: String): Int {
+	val pid = Process.myPid()
+	val uid = Process.myUid()
+	var packageName = packageName
+	// The runtime permission is checked first; the app op is consulted only if that check passes.
+	var result = checkPermission(permissionName, pid, uid)
+	if (result == PackageManager.PERMISSION_DENIED) {
+		return PackageManager.PERMISSION_DENIED
+	}
+
+	// No app op behind this permission: granted.
+	val op = G1.g_2.d(permissionName)
+	if (op == null) {
+		return PackageManager.PERMISSION_GRANTED
+	}
+
+	// Without a package name, use the first package of this uid.
+	if (packageName == null) {
+		val packages = packageManager.getPackagesForUid(uid)
+
+		// A uid with no packages is treated as denied.
+		packageName = when {
+			packages != null &&
+				packages.size > 0 -> packages[0]
+
+			else -> return PackageManager.PERMISSION_DENIED
+		}
+	}
+
+	val myUid = Process.myUid()
+	val myPackageName = this.packageName
+
+	result = when {
+		myUid == uid &&
+			myPackageName == packageName -> when {
+			// From Q, the mode is first looked up with Binder.getCallingUid(). Only if that is
+			// MODE_ALLOWED does a second lookup for uid decide.
+			Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q -> {
+				val appOpsManager = G1.h_2.c(this)
+				var mode = G1.h_2.a(appOpsManager, op, Binder.getCallingUid(), packageName)
+				if (mode == AppOpsManager.MODE_ALLOWED) {
+					mode = G1.h_2.a(
+						appOpsManager,
+						op,
+						uid,
+						G1.h_2.b(this)
+					)
+				}
+				mode
+			}
+
+			else -> {
+				val appOpsManager = G1.g_2.a(this, AppOpsManager::class.java)
+				G1.g_2.c(appOpsManager, op, packageName)
+			}
+		}
+		else -> {
+			val appOpsManager = G1.g_2.a(this, AppOpsManager::class.java)
+			G1.g_2.c(appOpsManager, op, packageName)
+		}
+	}
+
+	// Any mode other than MODE_ALLOWED maps to PERMISSION_DENIED_APP_OP.
+	return when (result) {
+		AppOpsManager.MODE_ALLOWED -> PackageManager.PERMISSION_GRANTED
+		else -> PackageManager.PERMISSION_DENIED_APP_OP
+	}
+}
+
+
+/**
+ * The as? cast yields null when b() is not a V.V_2.
+ */
+fun U0.n_2.asSpacingValue(): V.V_2? = b() as? V.V_2
+
+/**
+ * A null receiver or null a gives 0f.
+ */
+fun V.V_2?.getSpacingOrZero(): Float = this?.a ?: 0f
+
+
+/**
+ * Returns every account property whose name starts with the flag prefix, since % matches any
+ * suffix. No matches give an empty list.
+ */
+fun loadFlagProperties(db: SqlDatabase): ArrayList<AccountProperty> {
+	val sql =
+		"""
+SELECT propertyName, propertyValue, syncStatus
+FROM ACCOUNT_PROPERTIES
+WHERE propertyName LIKE 'com.syvotia.intervention.flag.%'
+"""
+
+	val qr = db.rawQuery(sql, emptyArray()).rows
+
+	// Presized to the row count so the list never regrows.
+	val res = ArrayList<AccountProperty>(qr.size)
+
+	for (row in qr) {
+		res.add(AccountProperty(row))
+	}
+
+	return res
+}

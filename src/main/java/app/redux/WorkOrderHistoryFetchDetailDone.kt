@@ -1,0 +1,11 @@
+package app.redux
+
+class WorkOrderHistoryFetchDetailDone : ActionBase() {
+    /**
+     * Any two instances of this exact class are equal; subclass instances never are.
+     */
+    override fun equals(other: Any?): Boolean = this === other || javaClass == other?.javaClass
+
+    // Carries no data to hash; this always throws.
+    override fun hashCode(): Int = throw NullPointerException()
+}

@@ -1,0 +1,17 @@
+package app.redux
+
+/**
+ * Equal only to the same exact class holding an equal error.
+ */
+class WorkOrderHistoryFetchErrorOutcome(
+	val error: StateError,
+) : WorkOrderHistoryFetchListOutcome() {
+	override fun equals(other: Any?): Boolean {
+		if (this === other) return true
+		if (javaClass != other?.javaClass) return false
+		other as WorkOrderHistoryFetchErrorOutcome
+		return error == other.error
+	}
+
+	override fun hashCode(): Int = error.hashCode()
+}

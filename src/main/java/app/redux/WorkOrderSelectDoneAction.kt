@@ -1,0 +1,17 @@
+package app.redux
+
+/**
+ * Equal only to the same exact class holding an equal selection.
+ */
+class WorkOrderSelectDoneAction(
+	val selection: DormeRioSelectSuccess,
+) : Action() {
+	override fun equals(other: Any?): Boolean {
+		if (this === other) return true
+		if (javaClass != other?.javaClass) return false
+		other as WorkOrderSelectDoneAction
+		return selection == other.selection
+	}
+
+	override fun hashCode(): Int = selection.hashCode()
+}

@@ -1,0 +1,6 @@
+package app.redux
+
+/**
+ * Data class, so equality and hashCode depend on error alone.
+ */
+data class WorkOrderStateError(val error: ActionCommand) : Outcome2()

@@ -1,0 +1,8 @@
+package app.redux
+
+import app.model.Capture
+
+/**
+ * Data class, so two instances are equal when issue values match.
+ */
+data class WorkOrderStateIssue(val issue: Capture) : Outcome2()

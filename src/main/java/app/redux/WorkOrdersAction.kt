@@ -1,0 +1,6 @@
+package app.redux
+
+/**
+ * Data class: equal payload values make two instances equal.
+ */
+data class WorkOrdersAction(val payload: ActionBase) : AppAction()

@@ -1,0 +1,27 @@
+package app.report;
+
+import a8.Function1;
+
+import k0.MutableState;
+
+import M7.Unit;
+
+/**
+ * Writes each Boolean it receives into state.
+ */
+public final class BooleanStateSetter implements Function1 {
+    public final MutableState state;
+
+    public BooleanStateSetter(MutableState state) {
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        Boolean value = (Boolean) o;
+        // Unboxing throws on null, so state never receives a null.
+        value.booleanValue();
+        this.state.setValue(value);
+        return Unit.INSTANCE;
+    }
+}

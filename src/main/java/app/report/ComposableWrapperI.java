@@ -1,0 +1,27 @@
+package app.report;
+
+import app.redux.EagerSharingStarted;
+
+/**
+ * Replays FieldValueText with the stored label. changed gets its lowest bit forced on before
+ * spreadBits.
+ */
+public final class ComposableWrapperI implements a8.p_2 {
+    public final String label;
+    public final int changed;
+
+    public ComposableWrapperI(String label, int changed) {
+        this.label = label;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object h(Object composerArg, Object flagsArg) {
+        k0.j_2 composer = (k0.j_2) composerArg;
+        ((Integer) flagsArg).intValue();
+        int changedFlags = EagerSharingStarted.spreadBits(changed | 1);
+        String labelText = label;
+        ReportFieldViews.FieldValueText(labelText, composer, changedFlags);
+        return M7.z_2.a;
+    }
+}

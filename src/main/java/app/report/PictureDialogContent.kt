@@ -1,0 +1,23 @@
+package app.report
+
+import android.graphics.Bitmap
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import app.dialog.DismissibleDialog
+
+/**
+ * Uses the same picture and scale state as the thumbnail, but fills the dialog instead.
+ */
+@Composable
+internal fun DismissibleDialog.PictureDialogContent(
+    picture: MutableState<Bitmap?>,
+    scale: MutableState<Float>
+) {
+    Content(null)
+    bitmapImage(
+        picture.value,
+        B0.o_2.e(Modifier.fillMaxSize(), scale.value)
+    )
+}

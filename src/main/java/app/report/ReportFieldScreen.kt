@@ -1,0 +1,46 @@
+package app.report
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import app.dialog.DismissableWithScope
+import app.model.Signature
+import app.text.util.ImageValue
+
+class ReportFieldScreen(
+    private val label: String,
+    private val signature: Signature?,
+    private val editable: Boolean,
+    private val onSignatureChanged: (Signature) -> Unit,
+    private val valueState: MutableState<ImageValue?>,
+    private val timestamp: String,
+    private val enabled: Boolean
+) {
+    @Composable
+    fun Content() {
+        val fullScreenDialogContent = @Composable {
+            FullScreenDialogContent(
+                label = label,
+                lines = signature,
+                editable = editable,
+                onSignatureChanged = onSignatureChanged,
+                valueState = valueState
+            )
+        }
+
+        // The arguments cross over. The formatted timestamp becomes the button label and enabled
+        // gates the button, while editable only decides the required mark. Swapping them changes
+        // what the field shows.
+        val dialogContent = ReportFieldDialogContent(
+            label = timestamp,
+            editable = enabled,
+            signature = signature,
+            valueState = valueState,
+            required = editable
+        )
+
+        DismissableWithScope(
+            screenContent = fullScreenDialogContent,
+            dismissSignal = null
+        ) { dialog -> dialogContent.Content(dialog) }
+    }
+}

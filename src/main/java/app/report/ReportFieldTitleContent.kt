@@ -1,0 +1,24 @@
+package app.report
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import app.dialog.DismissibleDialog
+import app.issues.TextButton
+import app.text.util.stringResource
+
+class ReportFieldTitleContent(
+    private val label: String,
+    private val editable: Boolean
+) {
+    @Composable
+    fun Content(
+        dismissible: DismissibleDialog
+    ) {
+        TextButton(
+            text = label,
+            buttonName = stringResource(2131755527),
+            enabled = editable,
+            onClick = remember(dismissible) { dismissible::dismiss }
+        )
+    }
+}

@@ -1,0 +1,24 @@
+package app.report;
+
+import a8.Function1;
+import a8.Function0;
+
+import M7.Unit;
+
+public final class SequentialAction implements Function0 {
+    public final Function0 first;
+    public final Function1 second;
+
+    public SequentialAction(Function0 first, Function1 second) {
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke() {
+        // first always runs before second. second always receives an empty string.
+        this.first.invoke();
+        this.second.invoke("");
+        return Unit.INSTANCE;
+    }
+}

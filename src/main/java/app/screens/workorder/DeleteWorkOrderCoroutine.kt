@@ -1,0 +1,8 @@
+package app.screens.workorder
+
+import app.model.AbstractWorkOrder
+
+/**
+ * Delegates deletion. Progress and result come back through the work-order state.
+ */
+private suspend fun WorkOrderDetailViewModel.deleteWorkOrder(workOrder: AbstractWorkOrder) = workOrderInteractor.deleteWorkOrder(workOrder)

@@ -1,0 +1,6 @@
+package app.screens.workorder
+
+/**
+ * Setting null hides the bottom sheet, whatever it was showing.
+ */
+private suspend fun WorkOrderDetailViewModel.dismissDialog() { bottomSheetState.value = null }

@@ -1,0 +1,8 @@
+package app.screens.workorder
+
+import app.workorder.ReportActivityState
+
+/**
+ * Replaces any dialog already shown. Dialogs are not queued.
+ */
+private suspend fun WorkOrderDetailViewModel.displayDialog(dialog: ReportActivityState) { bottomSheetState.value = dialog }

@@ -1,0 +1,32 @@
+package app.service
+
+import app.http2.HttpRequestBuilder
+import app.http2.MediaType
+import app.http2.toRequestBody
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.withContext
+import java.net.URL
+import kotlin.coroutines.coroutineContext
+
+suspend fun callRemoteActionAsync(
+    params: Map<String, String>,
+    user: String,
+    password: String,
+    service: DefaultEtechService,
+    url: URL
+): ServerResponse {
+    // Credentials go on the right of the plus, so they replace any j_user or j_password already in
+    // params.
+    val bodyParams = params + mapOf("j_user" to user, "j_password" to password)
+    val body = bodyParams.entries
+        .map { it.key to it.value }
+        .joinToString("&", transform = HttpRequestBuilder::form)
+        .toRequestBody(
+            MediaType.FORM_URLENCODED,
+            j8.a_2.b
+        )
+
+    // A cancelled caller stops here, before the request is handed to the service context.
+    coroutineContext.ensureActive()
+    return withContext(service.coroutineContext, PerformCallContinuation2(url, body, service))
+}

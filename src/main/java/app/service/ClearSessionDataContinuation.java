@@ -1,0 +1,97 @@
+package app.service;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.util.Properties;
+
+import app.location.EncryptedPreferences;
+import app.model.SettingKey;
+import app.settings2.AppInfoKey;
+import app.settings2.ConfigKey;
+
+/**
+ * Clears session data. It strips the sync entries from the device metadata, removes every
+ * ConfigKey entry, then clears storage.
+ */
+@S7.e_2(c = "com.syvotia.mobile.pm3.services.impl.DefaultActivationService$clearSessionData$2", f = "DefaultActivationService.kt", l = {}, m = "invokeSuspend")
+public final class ClearSessionDataContinuation extends S7.i_2 implements a8.p_2 {
+    public final DefaultActivationService activationService;
+    public Object scope;
+
+    public ClearSessionDataContinuation(DefaultActivationService defaultActivationService, Q7.d_2<? super ClearSessionDataContinuation> continuation) {
+        super(2, continuation);
+        this.activationService = defaultActivationService;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        // This builds and runs the instance directly instead of going through m. The result is the
+        // same.
+        ClearSessionDataContinuation clearSessionDataContinuation = new ClearSessionDataContinuation(this.activationService, (Q7.d_2) obj2);
+        clearSessionDataContinuation.scope = (l8.B_2) obj;
+        return clearSessionDataContinuation.p(M7.z_2.a);
+    }
+
+    @Override
+    public final Q7.d_2 m(Q7.d_2 continuation, Object obj) {
+        ClearSessionDataContinuation clearSessionDataContinuation = new ClearSessionDataContinuation(this.activationService, continuation);
+        clearSessionDataContinuation.scope = obj;
+        return clearSessionDataContinuation;
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        try {
+            R7.a_2 coroutineSingletons = R7.a_2.COROUTINE_SUSPENDED;
+            M7.m_2.b(obj);
+            l8.B_2 coroutineScope = (l8.B_2) this.scope;
+            DefaultActivationService activationClient = this.activationService;
+            EncryptedPreferences encryptedPreferences = activationClient.config;
+            AppInfoKey appInfoKey = AppInfoKey.DEVICE_METADATA;
+            String string = encryptedPreferences.getString(appInfoKey);
+            // Without stored metadata there is nothing to strip, but the config keys below are
+            // still cleared.
+            if (string != null) {
+                // Drop the sync server entries from the stored device metadata
+                Properties properties = new Properties();
+                byte[] bytes = string.getBytes(j8.a_2.a);
+                properties.load(new ByteArrayInputStream(bytes));
+                // The loop bound of 3 matches this array's length, so adding a key means changing
+                // both.
+                SettingKey[] settingKeyArr = {SettingKey.WEBAPP_SYNC_SERVER, SettingKey.WEBAPP_SYNC_VERSION, SettingKey.WEBAPP_DL_DATE};
+                for (int i = 0; i < 3; i++) {
+                    properties.remove(settingKeyArr[i].key);
+                }
+                EncryptedPreferences encryptedPreferences2 = activationClient.config;
+                ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+                // store() always writes a date comment line, so the saved text changes even when
+                // none of the keys was present.
+                properties.store(byteArrayOutputStream, null);
+                String byteArrayOutputStream2 = byteArrayOutputStream.toString();
+                encryptedPreferences2.put(appInfoKey, byteArrayOutputStream2);
+            }
+            l8.C_2.d(coroutineScope);
+            EncryptedPreferences encryptedPreferences3 = activationClient.config;
+            // Keys are removed by enum name, so any value added to ConfigKey is cleared too. The
+            // removals take effect at the single commit below.
+            ConfigKey[] sessionKeys = ConfigKey.values();
+            for (ConfigKey configKey : sessionKeys) {
+                encryptedPreferences3.editor.remove(configKey.name());
+            }
+            encryptedPreferences3.editor.commit();
+            b8.c_2.f(coroutineScope.getCoroutineContext());
+            // Storage is cleared only after the config commit has run.
+            activationClient.storage.clear();
+            return M7.z_2.a;
+        } catch (Throwable throwable) {
+            // Checked exceptions from Properties load or store leave unwrapped.
+            throw rethrow(throwable);
+        }
+    }
+
+    // Rethrows checked exceptions (such as those of Properties.load/store) without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

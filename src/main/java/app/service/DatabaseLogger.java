@@ -1,0 +1,70 @@
+package app.service;
+
+import app.http2.HttpCall;
+import app.location.EncryptedPreferences;
+import app.location.LogEventStore;
+import app.log.LogEvent;
+import app.log.LogHandler;
+import app.log.LogLevel;
+import app.pdf.StringUtilsKt;
+import app.services.LoggerService;
+import app.sqlite.SQLiteDatabase;
+import kotlin.coroutines.CoroutineContext;
+
+import java.util.List;
+
+/**
+ * Log handler and logger service. Each event above DEBUG is handed to its own
+ * LogWriteContinuation.
+ */
+public final class DatabaseLogger implements LoggerService, LogHandler {
+    public final LogEventStore chargeDao;
+    public final EncryptedPreferences locationDao;
+    public final HttpCall httpClient;
+    public final String name;
+    public final String environment;
+    public final SQLiteDatabase connectionSource;
+    public final ApiClient database;
+    public final CoroutineContext context;
+
+    public DatabaseLogger(ApiClient database, SQLiteDatabase connectionSource, LogEventStore chargeDao, EncryptedPreferences locationDao, HttpCall httpClient, String name) {
+        CoroutineContext context = l8.P_2.b;
+
+        this.database = database;
+        this.connectionSource = connectionSource;
+        this.chargeDao = chargeDao;
+        this.locationDao = locationDao;
+        this.httpClient = httpClient;
+        this.name = name;
+        // A fixed value, since the constructor takes no environment argument.
+        this.environment = "PM3_ANDROID_PROD";
+
+        this.context = context;
+        // A LoggingContinuation is started from the constructor itself and given this instance.
+        l8.f_2.d(new LoggingContinuation(this, null));
+    }
+
+    // One CSV line per event: timestamp, level, tag, message, details
+    public static final String toCsv(DatabaseLogger databaseLogger, List list) {
+        databaseLogger.getClass();
+        // An empty list gives an empty string. Every field goes through escapeCsv, and each line
+        // ends with \n.
+        StringBuilder builder = new StringBuilder();
+        for (LogEvent event : (List<LogEvent>) list) {
+            builder.append(StringUtilsKt.escapeCsv(DatabaseLoggerKt.dateFormat.format(event.timestamp)) + "," + StringUtilsKt.escapeCsv(event.level.toString()) + ","
+                    + StringUtilsKt.escapeCsv(event.tag) + "," + StringUtilsKt.escapeCsv(event.message) + "," + StringUtilsKt.escapeCsv(event.details));
+            builder.append('\n');
+        }
+        String s = builder.toString();
+        return s;
+    }
+
+    @Override
+    public void handle(LogEvent logEvent) {
+        // Only events above DEBUG are handed on
+        if (logEvent.level.compareTo(LogLevel.DEBUG) > 0) {
+            // A new LogWriteContinuation is started for each event and carries that event.
+            l8.f_2.d(new LogWriteContinuation(this, logEvent, null));
+        }
+    }
+}

@@ -1,0 +1,151 @@
+package app.service;
+
+import app.db.DatabaseHolder;
+import app.db.SqlDatabase;
+import app.db.TransactionMode;
+import app.model.AbstractWorkOrder;
+import app.model.Order;
+import app.redux.WorkOrderQueries;
+import com.syvotia.mobile.database.SQLException;
+import com.syvotia.mobile.pm3.services.ServiceException$Data;
+import com.syvotia.mobile.pm3.services.ServiceException$Database;
+import M7.ExceptionsKt;
+import M7.ResultKt;
+import M7.Unit;
+import Q7.Continuation;
+import R7.CoroutineSingletons;
+import S7.DebugMetadata;
+import S7.SuspendLambda;
+import a8.Function2;
+import b8.c_2;
+import l8.C_2;
+import l8.CoroutineScope;
+
+/**
+ * Deletes a work order and its dependent rows in one read-write transaction, but only when the
+ * stored copy has syncStatus 3.
+ */
+@DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultWorkOrderService$deleteWorkOrder$2", f = "DefaultWorkOrderService.kt", l = {}, m = "invokeSuspend")
+public final class DeleteWorkOrderCoroutine extends SuspendLambda implements Function2 {
+    public final /* synthetic */ AbstractWorkOrder $workOrder;
+    public /* synthetic */ Object L$0;
+    public final /* synthetic */ InterventionTypeLoader service;
+
+    public DeleteWorkOrderCoroutine(Continuation continuation, AbstractWorkOrder abstractWorkOrder, InterventionTypeLoader interventionTypeLoader) {
+        super(2, continuation);
+        this.service = interventionTypeLoader;
+        this.$workOrder = abstractWorkOrder;
+    }
+
+    @Override // a8.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((DeleteWorkOrderCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        DeleteWorkOrderCoroutine deleteWorkOrderCoroutine = new DeleteWorkOrderCoroutine(continuation, this.$workOrder, this.service);
+        deleteWorkOrderCoroutine.L$0 = obj;
+        return deleteWorkOrderCoroutine;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        AbstractWorkOrder details;
+        try {
+            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+            ResultKt.throwOnFailure(obj);
+            CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
+            try {
+                // If opening fails, the outer catch handles it and no end() is attempted.
+                SqlDatabase open = DatabaseHolder.LockingAdapter.open(this.service.database, TransactionMode.READ_WRITE, 2);
+                try {
+                    open.begin();
+                    C_2.d(coroutineScope);
+                    WorkOrderQueries workOrderQueries = this.service.codeTable;
+                    AbstractWorkOrder abstractWorkOrder = this.$workOrder;
+                    workOrderQueries.getClass();
+                    // Reloads the row by uuid inside the transaction. The status checked below
+                    // comes from this row, not from the passed-in work order.
+                    Order loadWorkOrder = WorkOrderQueries.loadWorkOrder(open, abstractWorkOrder.uuid);
+                    if (loadWorkOrder != null) {
+                        details = loadWorkOrder.details;
+                    } else {
+                        details = null;
+                    }
+                    // A missing row and any syncStatus other than 3 both end in NOT_FOUND. That
+                    // goes through the catch below, which ends the transaction without commit.
+                    if (details != null) {
+                        if (details.syncStatus == 3) {
+                            String str = details.uuid;
+                            c_2.f(coroutineScope.getCoroutineContext());
+                            // Each getClass() call throws NullPointerException if that helper
+                            // field is null, before its delete runs.
+                            this.service.preferences.getClass();
+                            // Dependent tables are cleared first and INTERVENTIONS last, so the
+                            // work order row stays until its children are gone.
+                            open.rawQuery("DELETE FROM ACTIVITES WHERE workOrderUuid = ?", new Object[]{str});
+                            String str2 = details.uuid;
+                            c_2.f(coroutineScope.getCoroutineContext());
+                            this.service.writer.getClass();
+                            open.rawQuery("DELETE FROM CONSOMMES WHERE workOrderUuid = ?", new Object[]{str2});
+                            String str3 = details.uuid;
+                            c_2.f(coroutineScope.getCoroutineContext());
+                            this.service.resolver.getClass();
+                            open.rawQuery("DELETE FROM REPORT_DATA_RELATIONS WHERE workOrderUuid = ?", new Object[]{str3});
+                            String str4 = details.uuid;
+                            c_2.f(coroutineScope.getCoroutineContext());
+                            this.service.mapper.getClass();
+                            open.rawQuery("DELETE FROM FORMFIELDS WHERE workOrderUuid = ?", new Object[]{str4});
+                            String str5 = details.uuid;
+                            c_2.f(coroutineScope.getCoroutineContext());
+                            workOrderQueries.getClass();
+                            open.rawQuery("DELETE FROM ANNOTATIONS WHERE workOrderUuid = ?", new Object[]{str5});
+                            String str6 = details.uuid;
+                            c_2.f(coroutineScope.getCoroutineContext());
+                            open.rawQuery("DELETE FROM ATTACHMENTS WHERE workOrderUuid = ?", new Object[]{str6});
+                            String id = details.id;
+                            c_2.f(coroutineScope.getCoroutineContext());
+                            // SERVICE_ORDER_DATA is keyed by the work order's id, not its uuid.
+                            open.rawQuery("DELETE FROM SERVICE_ORDER_DATA WHERE id = ?", new Object[]{id});
+                            String str7 = details.uuid;
+                            c_2.f(coroutineScope.getCoroutineContext());
+                            open.rawQuery("DELETE FROM INTERVENTIONS WHERE uuid = ?", new Object[]{str7});
+                            Unit unit = Unit.INSTANCE;
+                            // Reached only after every delete has run. A failure in any earlier
+                            // statement skips the commit.
+                            open.commit();
+                            return unit;
+                        }
+                    }
+                    throw ServiceException$Data.NOT_FOUND;
+                } catch (Exception error) {
+                    // Errors from end() are attached as suppressed, so the original failure is the
+                    // one that propagates.
+                    try {
+                        open.end();
+                    } catch (Exception endError) {
+                        ExceptionsKt.addSuppressed(error, endError);
+                    }
+                    throw error;
+                }
+            } catch (Exception error) {
+                // Only SQLException is logged and wrapped. NOT_FOUND and other errors propagate
+                // unchanged.
+                if (!(error instanceof SQLException)) {
+                    throw error;
+                }
+                WorkOrderServiceConstants.LOG.error("Failed to delete the work order " + this.$workOrder.uuid, error);
+                throw new ServiceException$Database((SQLException) error);
+            }
+        } catch (Throwable th2) {
+            throw sneakyThrow(th2);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

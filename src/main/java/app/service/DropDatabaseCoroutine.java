@@ -1,0 +1,108 @@
+package app.service;
+
+import app.database.DatabaseSchema;
+import app.db.DatabaseHolder;
+import app.db.SqlDatabase;
+import app.db.TransactionMode;
+import app.redux.SchemaUtil;
+import app.util.ExceptionFactory;
+import b8.Intrinsics;
+import com.syvotia.mobile.database.SQLException;
+import M7.ExceptionsKt;
+import M7.ResultKt;
+import M7.Unit;
+import Q7.Continuation;
+import R7.CoroutineSingletons;
+import S7.DebugMetadata;
+import S7.SuspendLambda;
+import a8.Function2;
+import l8.C_2;
+import l8.CoroutineScope;
+
+/**
+ * Runs every drop statement of the schema inside one read-write transaction.
+ */
+@DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultGlobalService$dropDatabase$2", f = "DefaultGlobalService.kt", l = {}, m = "invokeSuspend")
+public final class DropDatabaseCoroutine extends SuspendLambda implements Function2 {
+    public /* synthetic */ Object L$0;
+    public final /* synthetic */ ServerConnection service;
+
+    public DropDatabaseCoroutine(ServerConnection serverConnection, Continuation<? super DropDatabaseCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+        this.service = serverConnection;
+    }
+
+    @Override // a8.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // Builds the instance directly instead of through create. The outcome matches create
+        // followed by invokeSuspend.
+        DropDatabaseCoroutine dropDatabaseCoroutine = new DropDatabaseCoroutine(this.service, (Continuation) obj2);
+        dropDatabaseCoroutine.L$0 = (CoroutineScope) obj;
+        return dropDatabaseCoroutine.invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        DropDatabaseCoroutine dropDatabaseCoroutine = new DropDatabaseCoroutine(this.service, continuation);
+        dropDatabaseCoroutine.L$0 = obj;
+        return dropDatabaseCoroutine;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+            ResultKt.throwOnFailure(obj);
+            CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
+            try {
+                TransactionMode transactionMode = TransactionMode.READ_WRITE;
+                SqlDatabase openWithMode = DatabaseHolder.LockingAdapter.open(this.service.database, transactionMode, 2);
+                try {
+                    openWithMode.begin();
+                    C_2.d(coroutineScope);
+                    SchemaUtil repository = this.service.repository;
+                    DatabaseSchema schema = this.service.config;
+                    repository.getClass();
+                    // Throws if the service's schema config is null, before any statement runs.
+                    Intrinsics.checkNotNullParameter(schema, "schema");
+                    // Fails unless the connection is in READ_WRITE mode, so no drop runs outside a
+                    // writable transaction.
+                    openWithMode.requireMode(transactionMode);
+                    // Statements run in list order. An empty list commits without dropping
+                    // anything.
+                    for (String statement : schema.dropStatements) {
+                        openWithMode.rawQuery(statement, new Object[0]);
+                    }
+                    Unit unit = Unit.INSTANCE;
+                    openWithMode.commit();
+                    return unit;
+                } catch (Exception error) {
+                    // On failure the transaction is ended without commit, and any error from end()
+                    // is kept as suppressed.
+                    try {
+                        openWithMode.end();
+                    } catch (Exception endError) {
+                        ExceptionsKt.addSuppressed(error, endError);
+                    }
+                    throw error;
+                }
+            } catch (Exception error) {
+                // Only SQLException is turned into the logged service error. Other failures
+                // propagate unchanged.
+                if (!(error instanceof SQLException)) {
+                    throw error;
+                }
+                SQLException sqlError = (SQLException) error;
+                throw ExceptionFactory.logAndCreate(GlobalServiceLog.log, "Failed to drop the database", sqlError, sqlError);
+            }
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,23 @@
+package app.service;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The argument is ignored, so the waiting coroutine always resumes with true.
+ */
+public final class EnableSettingsCallback implements Function1 {
+    public final l8.j_2 continuation;
+
+    public EnableSettingsCallback(l8.j_2 continuation) {
+        this.continuation = continuation;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        GmsLocationSettingsLog.logger.info("requestUserToEnableSettings: requesting user to enable settings finished ✅");
+        // Resumes the waiting coroutine with a successful result.
+        this.continuation.o(Boolean.TRUE);
+        return Unit.INSTANCE;
+    }
+}

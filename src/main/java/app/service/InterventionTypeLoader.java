@@ -1,0 +1,192 @@
+package app.service;
+
+import android.os.Parcelable;
+
+import rowcolumn.ActivityQueriesKt;
+import app.settings2.ConfigKey;
+import app.redux.DataQueries;
+import app.redux.WindowSizeUtils;
+import app.redux.WorkOrderQueries;
+import app.redux.WorkOrderQueriesKt;
+import app.data.DataMappers;
+import app.db.SqlDatabase;
+import app.location.CustomAttributeQueries;
+import app.location.EncryptedPreferences;
+import mapping.RecordMapper;
+import app.model.AbstractWorkOrder;
+import app.model.AbstractWorkOrderType;
+import app.model.AccountProperty;
+import app.model.ConsumableDao;
+import app.model.CustomAttributeValue;
+import app.model.DefaultSortOrders;
+import app.model.FlagLabel;
+import app.model.FormFieldDao;
+import app.model.Order;
+import app.model.SortCriteria;
+import app.model.SortOrder;
+import app.model.Technician;
+import app.model.WorkOrderCopyKt;
+import app.parcel.TaggedValue;
+import app.sort.SortDialogs;
+import app.sqlite.SQLiteDatabase;
+import app.pdf.DateTimeUtils;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Set;
+
+public final class InterventionTypeLoader {
+    public final SQLiteDatabase database;
+    public final WindowSizeUtils dao;
+    public final ActivityQueriesKt preferences;
+    public final ConsumableDao writer;
+    public final CustomAttributeQueries interventionFlags;
+    public final EncryptedPreferences settings;
+    public final DataQueries sortOrders;
+    public final SortDialogs resolver;
+    public final FormFieldDao mapper;
+    public final WorkOrderQueriesKt typeReader;
+    public final DataMappers reader;
+    public final WorkOrderQueries codeTable;
+    public final Q7.f_2 coroutineContext;
+
+    public InterventionTypeLoader(SQLiteDatabase database, WindowSizeUtils dao, ActivityQueriesKt preferences, ConsumableDao writer, CustomAttributeQueries interventionFlags, EncryptedPreferences settings, DataQueries sortOrders, SortDialogs resolver, FormFieldDao mapper, WorkOrderQueriesKt typeReader, DataMappers reader, WorkOrderQueries codeTable) {
+        s8.b_2 dispatcher = l8.P_2.b;
+        this.database = database;
+        this.dao = dao;
+        this.preferences = preferences;
+        this.writer = writer;
+        this.interventionFlags = interventionFlags;
+        this.settings = settings;
+        this.sortOrders = sortOrders;
+        this.resolver = resolver;
+        this.mapper = mapper;
+        this.typeReader = typeReader;
+        this.reader = reader;
+        this.codeTable = codeTable;
+        this.coroutineContext = dispatcher;
+    }
+
+    // Collects the labels of every bit set among the low 16 bits, ordered by bit value.
+    public static void applyTypeFlags(AbstractWorkOrder workOrder, LinkedHashMap flagLabelMap) {
+        // Each candidate is a power of two tested against workOrder.priority. For example,
+        // priority 5 matches 1 and 4.
+        g8.b_2 until = g8.g_2.o(0, 16);
+        ArrayList arrayList = new ArrayList<>(N7.q_2.z(until, 10));
+        g8.c_2 it = until.iterator();
+        while (it.f) {
+            arrayList.add(Long.valueOf((long) Math.pow(2.0, it.a())));
+        }
+        ArrayList arrayList2 = new ArrayList<>();
+        for (Object obj : arrayList) {
+            if ((((Number) obj).longValue() & workOrder.priority) > 0L) {
+                arrayList2.add(obj);
+            }
+        }
+        ArrayList arrayList3 = new ArrayList<>();
+        for (Number number : (ArrayList<Number>) arrayList2) {
+            // The lookup key is a boxed Long, so flagLabelMap keys must be Long as well. Bits
+            // without a label are dropped silently.
+            FlagLabel flagLabel = (FlagLabel) flagLabelMap.get(number.longValue());
+            if (flagLabel != null) {
+                arrayList3.add(flagLabel);
+            }
+        }
+        List sortedWith = N7.v_2.f0(arrayList3, new ComparatorByField<>());
+        workOrder.getClass();
+        // Replaces signatures entirely; it becomes an empty list when no labelled bit is set.
+        workOrder.signatures = sortedWith;
+    }
+
+    /**
+     * For each order, attaches its type, flag labels and entity-6 custom attributes, and marks
+     * whether the given technician owns it.
+     */
+    public static final void loadInterventionTypes(InterventionTypeLoader loader, SqlDatabase sqlDatabase, ArrayList arrayList, Technician technician) throws IOException {
+        loader.codeTable.getClass();
+        // Types are read once and ordered by name, then matched to each order by a linear scan.
+        ArrayList list = sqlDatabase.rawQuery("\nSELECT id, code, name, duration, rtId, flags, category, objectType, syncStatus\nFROM INTERV_TYPES\nORDER BY name COLLATE UNICODE\n",
+                new Object[0]).rows;
+        ArrayList arrayList2 = new ArrayList<>(N7.q_2.z(list, 10));
+        for (Object[] objArr2 : (ArrayList<Object[]>) list) {
+            arrayList2.add(new AbstractWorkOrderType(objArr2));
+        }
+        LinkedHashMap loadTypeMap = loader.loadTypeMap(sqlDatabase);
+        // Custom attributes are fetched once for all orders, restricted to entity id 6.
+        Set<Long> entityIds = WorkOrderServiceConstants.SIX_ID_SET;
+        loader.interventionFlags.getClass();
+        ArrayList queryByEntities = CustomAttributeQueries.queryByEntities(sqlDatabase, entityIds);
+        for (Order order : (ArrayList<Order>) arrayList) {
+            Iterator it2 = arrayList2.iterator();
+            Object obj;
+            while (true) {
+                if (!it2.hasNext()) {
+                    obj = null;
+                    break;
+                }
+                obj = it2.next();
+                // The first type with a matching id wins; with no match, attachments is set to
+                // null.
+                if (((AbstractWorkOrderType) obj).id == order.details.typeId) {
+                    break;
+                }
+            }
+            order.details.attachments = (AbstractWorkOrderType) obj;
+            AbstractWorkOrder abstractWorkOrder = order.details;
+            applyTypeFlags(abstractWorkOrder, loadTypeMap);
+            Parcelable.Creator<CustomAttributeValue> creator = CustomAttributeValue.CREATOR;
+            abstractWorkOrder.expenses = DateTimeUtils.filterAttributesByValue(queryByEntities, 6L, abstractWorkOrder.customAtt);
+            Long l = abstractWorkOrder.techId;
+            // synced is true only when techId is non-null and equals technician.id, so unassigned
+            // orders are false.
+            abstractWorkOrder.synced = l != null && l.longValue() == technician.id;
+        }
+    }
+
+    /**
+     * Builds a bits-to-label map. A later label with the same bits replaces the earlier one but
+     * keeps the earlier insertion position.
+     */
+    public final LinkedHashMap loadTypeMap(SqlDatabase sqlDatabase) throws IOException {
+        this.dao.getClass();
+        ArrayList loadFlagProperties = WindowSizeUtils.loadFlagProperties(sqlDatabase);
+        ArrayList arrayList = new ArrayList<>(N7.q_2.z(loadFlagProperties, 10));
+        for (AccountProperty property : (ArrayList<AccountProperty>) loadFlagProperties) {
+            arrayList.add(RecordMapper.map(property));
+        }
+        int capacity = N7.G_2.n(N7.q_2.z(arrayList, 10));
+        // The initial capacity is never below 16.
+        int initialCapacity = capacity < 16 ? 16 : capacity;
+        LinkedHashMap linkedHashMap = new LinkedHashMap<>(initialCapacity);
+        for (Object obj : arrayList) {
+            linkedHashMap.put(((FlagLabel) obj).bits, obj);
+        }
+        return linkedHashMap;
+    }
+
+    /**
+     * A missing or unparseable saved setting falls back to scheduleDateSort. A parsed setting is
+     * always ascending.
+     */
+    public final SortCriteria loadSortSetting() {
+        String str;
+        Parcelable.Creator<TaggedValue> creator = TaggedValue.CREATOR;
+        ConfigKey key = ConfigKey.INTERV_SORT;
+        String sessionString = this.settings.getSessionString(key);
+        if (sessionString == null) {
+            str = "";
+        } else {
+            str = sessionString;
+        }
+        TaggedValue parseAttribute = WorkOrderCopyKt.parseAttribute(str);
+        SortCriteria sortCriteria = parseAttribute != null ? new SortCriteria(parseAttribute, SortOrder.ASCENDING) : null;
+        if (sortCriteria == null) {
+            Parcelable.Creator<SortCriteria> creator2 = SortCriteria.CREATOR;
+            sortCriteria = DefaultSortOrders.scheduleDateSort();
+        }
+        return sortCriteria;
+    }
+}

@@ -1,0 +1,118 @@
+package app.service;
+
+import android.os.Parcelable;
+
+import app.db.DatabaseHolder;
+import app.db.SqlDatabase;
+import app.location.CustomAttributeQueries;
+import app.model.AbstractWorkOrder;
+import app.model.Charge;
+import app.model.ChargeUsed;
+import app.model.ChargeUsedStore;
+import app.model.CustomAttributeValue;
+import app.model.ReportElement;
+import app.pdf.DateTimeUtils;
+import app.report.ReportElementUtils;
+import com.syvotia.mobile.database.SQLException;
+import com.syvotia.mobile.pm3.services.ServiceException$Database;
+import kotlin.ExceptionsKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.SetsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
+import java.util.ArrayList;
+import java.util.Set;
+
+@DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultChargeService$listChargesUsed$2", f = "DefaultChargeService.kt", l = {}, m = "invokeSuspend")
+public final class ListChargesUsedCoroutine extends SuspendLambda implements Function2 {
+    public final /* synthetic */ AbstractWorkOrder charge;
+    public final /* synthetic */ ReportElement filter;
+    public final /* synthetic */ ChargeService service;
+    public Object scope;
+
+    public ListChargesUsedCoroutine(Continuation continuation, AbstractWorkOrder workable, ReportElement reportElement, ChargeService service) {
+        super(2, continuation);
+        this.service = service;
+        this.charge = workable;
+        this.filter = reportElement;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ListChargesUsedCoroutine listChargesUsedCoroutine = (ListChargesUsedCoroutine) create((Continuation) obj2, (CoroutineScope) obj);
+        return listChargesUsedCoroutine.invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        ListChargesUsedCoroutine listChargesUsedCoroutine = new ListChargesUsedCoroutine(continuation, this.charge, this.filter, this.service);
+        listChargesUsedCoroutine.scope = obj;
+        return listChargesUsedCoroutine;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        AbstractWorkOrder abstractWorkOrder = this.charge;
+        ChargeService defaultChargeService = this.service;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+        try {
+            SqlDatabase sqLiteDatabase = DatabaseHolder.DatabaseOpener.openWithMode(defaultChargeService.database, null, 3);
+            ReportElement reportElement = this.filter;
+            try {
+                sqLiteDatabase.begin();
+                CoroutineScopeKt.ensureActive(coroutineScope);
+                ChargeUsedStore settings = defaultChargeService.settings;
+                Iterable selectByWorkOrder;
+                // A null filter or a non-section element falls back to the whole work order.
+                if (reportElement != null && ReportElementUtils.isSection(reportElement)) {
+                    settings.getClass();
+                    selectByWorkOrder = ChargeUsedStore.selectBySection(sqLiteDatabase, abstractWorkOrder, reportElement);
+                } else {
+                    settings.getClass();
+                    selectByWorkOrder = ChargeUsedStore.selectByWorkOrder(sqLiteDatabase, abstractWorkOrder);
+                }
+                b8.c_2.f(coroutineScope.getCoroutineContext());
+                CustomAttributeQueries tracker = defaultChargeService.tracker;
+                // All attributes for the entity set {7} are loaded in one query, then split per
+                // charge below rather than queried once per charge.
+                Set set = SetsKt.setOf(new Long(7L));
+                tracker.getClass();
+                ArrayList inputAttributes = CustomAttributeQueries.queryByEntities(sqLiteDatabase, set);
+                Iterable<ChargeUsed> iterable = selectByWorkOrder;
+                // Entries whose syncInfo is null are returned without attribute filtering.
+                for (ChargeUsed chargeUsed : iterable) {
+                    Charge charge = chargeUsed.syncInfo;
+                    if (charge != null) {
+                        Parcelable.Creator<CustomAttributeValue> creator = CustomAttributeValue.CREATOR;
+                        // Charges in the returned list are updated in place, each filtered from
+                        // the same shared attribute list with the key 7.
+                        charge.attributes = DateTimeUtils.filterAttributesByValue(inputAttributes, 7L, charge.customAttribute);
+                    }
+                }
+                // Commit comes after the attribute pass, so a failure there ends the transaction
+                // and nothing is returned.
+                sqLiteDatabase.commit();
+                return selectByWorkOrder;
+            } catch (Exception e) {
+                try {
+                    sqLiteDatabase.end();
+                } catch (Exception e2) {
+                    ExceptionsKt.addSuppressed(e, e2);
+                }
+                throw e;
+            }
+        } catch (SQLException e3) {
+            ChargeLogs.logger.error("Failed to list charges used " + abstractWorkOrder.value, e3);
+            throw new ServiceException$Database(e3);
+        }
+    }
+}

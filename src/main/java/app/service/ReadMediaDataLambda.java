@@ -1,0 +1,68 @@
+package app.service;
+
+import com.syvotia.mobile.pm3.services.ServiceException$DataProvider;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
+@DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultMediaService$readMediaData$2", f = "DefaultMediaService.kt", l = {}, m = "invokeSuspend")
+public final class ReadMediaDataLambda extends SuspendLambda implements Function2 {
+    public Object scope;
+    public final FileDescriptorRunner mediaRepository;
+    public final String mediaId;
+
+    public ReadMediaDataLambda(FileDescriptorRunner mediaRepository, String mediaId, Continuation<? super ReadMediaDataLambda> completion) {
+        super(2, (Continuation) completion);
+        this.mediaRepository = mediaRepository;
+        this.mediaId = mediaId;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        CoroutineScope scope = (CoroutineScope) p1;
+        return ((ReadMediaDataLambda) create((Continuation) p2, scope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation completion, Object scope) {
+        ReadMediaDataLambda lambda = new ReadMediaDataLambda(mediaRepository, mediaId, completion);
+        // The scope is kept so invokeSuspend can check for cancellation before reading.
+        lambda.scope = scope;
+        return lambda;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        try {
+            String mediaId = this.mediaId;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            ResultKt.throwOnFailure(result);
+            CoroutineScope scope = (CoroutineScope) this.scope;
+            try {
+                // A cancelled scope throws here before the read. That exception is caught below as
+                // well, so cancellation is also logged and rethrown as a data-provider error.
+                CoroutineScopeKt.ensureActive(scope);
+                return this.mediaRepository.client.read(mediaId);
+            } catch (Exception e) {
+                // Every failure is logged with the media id, then wrapped with its cause kept.
+                MediaServiceLog.LOG.error("Failed to read the media data " + mediaId, e);
+                throw new ServiceException$DataProvider("Failed to read media", e);
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them, as the Kotlin code does.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,51 @@
+package app.service;
+
+import app.data.DataMappers;
+import app.http2.HttpConnectionPool;
+import app.interactors.CreateActivityContinuation;
+import app.location.EncryptedPreferences;
+import app.model.AbstractWorkOrder;
+import app.model.ActivityType;
+import app.sqlite.SQLiteDatabase;
+import java.io.File;
+
+/**
+ * Every block started here runs on the context fixed in the constructor (l8.P_2.b), never on the
+ * caller's.
+ */
+public final class RemoteRequestRunner {
+    public final HttpConnectionPool databaseProvider;
+    public final EncryptedPreferences apiClient;
+    public final DataMappers localStore;
+    public final SQLiteDatabase readDatabase;
+    public final File cacheDirectory;
+    public final Q7.f_2 coroutineContext;
+
+    public RemoteRequestRunner(HttpConnectionPool connectionPool, EncryptedPreferences encryptedPreferences, DataMappers dataMappers, SQLiteDatabase readDatabase, File file) {
+        s8.b_2 dispatcherContext = l8.P_2.b;
+        this.databaseProvider = connectionPool;
+        this.apiClient = encryptedPreferences;
+        this.localStore = dataMappers;
+        this.readDatabase = readDatabase;
+        this.cacheDirectory = file;
+        this.coroutineContext = dispatcherContext;
+    }
+
+    /**
+     * This is static and always passes SourceType.REMOTE, so it cannot target any other source.
+     */
+    public static Object fetchFromRemote(RemoteRequestRunner remoteRequestRunner, S7.i_2 suspendLambda) {
+        SourceType sourceType = SourceType.REMOTE;
+        Q7.f_2 coroutineContext = remoteRequestRunner.coroutineContext;
+        return l8.f_2.e(coroutineContext, new GetRemoteMetadataContinuation(remoteRequestRunner, sourceType, null), suspendLambda);
+    }
+
+    /**
+     * The block is built with a null last argument, and the caller's continuation goes to l8.f_2.e
+     * instead.
+     */
+    public final Object execute(AbstractWorkOrder abstractWorkOrder, ActivityType activityType, CreateActivityContinuation createActivityContinuation) {
+        LockWorkOrderContinuation lockWorkOrderContinuation = new LockWorkOrderContinuation(this, abstractWorkOrder, activityType, null);
+        return l8.f_2.e(this.coroutineContext, lockWorkOrderContinuation, createActivityContinuation);
+    }
+}

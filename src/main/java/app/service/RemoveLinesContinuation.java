@@ -1,0 +1,154 @@
+package app.service;
+
+import com.syvotia.mobile.database.SQLException;
+import com.syvotia.mobile.pm3.services.ServiceException$Data;
+
+import app.db.DatabaseHolder;
+import app.db.SqlDatabase;
+import app.db.TransactionMode;
+import app.model.ExternalModuleStateData;
+import app.model.FormFieldDao;
+import app.model.Hierarchy;
+import app.model.LastAction;
+import app.model.ReportElement;
+import app.nav.BaseNavigator;
+import app.picker.PickerUtils;
+import app.redux.NodeUtilsKt;
+import app.redux.ScreenComponents;
+import app.tree.visit.NameRemapper;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Coroutine body that removes report lines. It checks the requested lines against the element's
+ * children, then updates, deletes and records sync deletes in one read-write transaction.
+ */
+@S7.e_2(c = "com.syvotia.mobile.pm3.services.impl.DefaultReportService$removeLines$2", f = "DefaultReportService.kt", l = {}, m = "invokeSuspend")
+public final class RemoveLinesContinuation extends S7.i_2 implements a8.p_2 {
+    public Object scope;
+    public final ReportElement hierarchy;
+    public final BaseNavigator request;
+    public final ReportElement rootLine;
+    public final ExternalModuleService repository;
+
+    public RemoveLinesContinuation(BaseNavigator baseNavigator, ReportElement reportElement, ExternalModuleService externalModuleService, ReportElement rootLine, Q7.d_2<? super RemoveLinesContinuation> continuation) {
+        super(2, continuation);
+        this.request = baseNavigator;
+        this.hierarchy = reportElement;
+        this.repository = externalModuleService;
+        this.rootLine = rootLine;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        // Each call builds a fresh instance bound to the given scope, so the stored scope is never
+        // shared between runs.
+        return ((RemoveLinesContinuation) m((Q7.d_2) obj2, (l8.B_2) obj)).p(M7.z_2.a);
+    }
+
+    @Override
+    public final Q7.d_2 m(Q7.d_2 continuation, Object obj) {
+        ExternalModuleService externalModuleService = this.repository;
+        ReportElement reportElement = this.rootLine;
+        RemoveLinesContinuation removeLinesContinuation = new RemoveLinesContinuation(this.request, this.hierarchy, externalModuleService, reportElement, continuation);
+        removeLinesContinuation.scope = obj;
+        return removeLinesContinuation;
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        ExternalModuleService externalModuleService = this.repository;
+        R7.a_2 coroutineSingletons = R7.a_2.COROUTINE_SUSPENDED;
+        M7.m_2.b(obj);
+        l8.B_2 coroutineScope = (l8.B_2) this.scope;
+        BaseNavigator baseNavigator = this.request;
+        ReportElement reportElement = this.hierarchy;
+        List list;
+        // The lines to remove depend on the navigator: every hierarchy of the state data, one
+        // given hierarchy, or for LAST one hierarchy taken from the children. Any other navigator
+        // throws NoWhenBranchMatchedException.
+        if (baseNavigator instanceof ExternalModuleStateData) {
+            list = ((ExternalModuleStateData) baseNavigator).hierarchies;
+        } else if (baseNavigator instanceof Hierarchy) {
+            list = ScreenComponents.singletonListOf(((Hierarchy) baseNavigator).value);
+        } else {
+            if (!b8.l_2.a(baseNavigator, LastAction.LAST)) {
+                throw new NoWhenBranchMatchedException();
+            }
+            list = ScreenComponents.singletonListOf(((ReportElement) N7.v_2.T(NodeUtilsKt.getChildrenIfS101(reportElement))).hierarchy);
+        }
+        Iterable iterable = NodeUtilsKt.getChildrenIfS101(reportElement);
+        ArrayList arrayList = new ArrayList(N7.q_2.z(iterable, 10));
+        Iterator it = iterable.iterator();
+        while (it.hasNext()) {
+            arrayList.add(((ReportElement) it.next()).hierarchy);
+        }
+        // Every requested hierarchy must be a direct child of the element, or nothing is written.
+        // An empty request passes, and so do duplicates.
+        boolean containsAll = arrayList.containsAll(list);
+        if (!containsAll) {
+            throw ServiceException$Data.INSTANCE;
+        }
+        ReportElement reportElement2 = this.rootLine;
+        NameRemapper nameRemapper = new NameRemapper();
+        ArrayList kept = new ArrayList();
+        nameRemapper.kept = kept;
+        ArrayList moved = new ArrayList();
+        nameRemapper.moved = moved;
+        nameRemapper.basePath = "";
+        nameRemapper.existingNames = list;
+        // The visit fills kept and moved. A replacement, if one is found, is kept together with
+        // its diff steps towards rootLine.
+        nameRemapper.visit(reportElement);
+        ReportElement reportElement3 = nameRemapper.replacement;
+        if (reportElement3 != null) {
+            kept.add(reportElement3);
+            kept.addAll(PickerUtils.collectDiffSteps(reportElement3, reportElement2));
+        }
+        // Keep the moved lines whose sync status is 0 or 1
+        ArrayList arrayList2 = new ArrayList();
+        // Only moved lines with status 0 or 1 get a sync delete record. All moved lines are still
+        // deleted locally.
+        Iterator it2 = moved.iterator();
+        while (it2.hasNext()) {
+            Object next = it2.next();
+            long j = ((ReportElement) next).syncStatus;
+            if (j == 0 || j == 1) {
+                arrayList2.add(next);
+            }
+        }
+        try {
+            SqlDatabase database = DatabaseHolder.Companion.open(externalModuleService.database, TransactionMode.READ_WRITE, 2);
+            try {
+                // The three writes share one transaction, so a failure leaves none of them
+                // committed. On failure the transaction is ended and the first exception is
+                // rethrown. An error from end() goes to M7.c_2.c with it.
+                database.begin();
+                l8.C_2.d(coroutineScope);
+                FormFieldDao.updateFormFields(database, kept);
+                b8.c_2.f(coroutineScope.getCoroutineContext());
+                FormFieldDao.deleteFormFields(database, moved);
+                b8.c_2.f(coroutineScope.getCoroutineContext());
+                FormFieldDao.insertSyncDeletes(database, arrayList2);
+                M7.z_2 unit = M7.z_2.a;
+                database.commit();
+                return unit;
+            } catch (Exception th) {
+                try {
+                    database.end();
+                } catch (Exception e3) {
+                    M7.c_2.c(th, e3);
+                }
+                throw th;
+            }
+        } catch (SQLException e4) {
+            // A SQLException from open or from inside the transaction ends up here after the inner
+            // handler. Other exceptions pass through unchanged.
+            throw A.V_2.a(ReportServiceConstants.logger, "Failed to remove lines", e4, e4);
+        }
+    }
+}

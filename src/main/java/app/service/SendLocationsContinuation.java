@@ -1,0 +1,24 @@
+package app.service;
+
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultContinuousLocationConsumer", f = "DefaultContinuousLocationConsumer.kt", l = {121}, m = "sendLocations")
+public final class SendLocationsContinuation extends S7.c_2 {
+    public Object result;
+    public int label;
+    public final LocationBatchSender consumer;
+
+    public SendLocationsContinuation(LocationBatchSender consumer, S7.c_2 continuation) {
+        this.consumer = consumer;
+        super(continuation);
+    }
+
+    @Override
+    public final Object p(Object result) {
+        this.result = result;
+        // Setting the sign bit of label marks this as a resumption, so sendLocations continues
+        // from its saved state instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.consumer.sendLocations(null, 0L, this);
+    }
+}

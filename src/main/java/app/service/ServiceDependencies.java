@@ -1,0 +1,28 @@
+package app.service;
+
+import app.location.CustomAttributeQueries;
+import app.location.LocationUpdateCallback;
+import app.redux.DataQueries;
+import app.sqlite.SQLiteDatabase;
+
+/**
+ * Holds the handles the media and link services read from.
+ */
+public final class ServiceDependencies {
+    public final SQLiteDatabase database;
+    public final CustomAttributeQueries linkStore;
+    public final LocationUpdateCallback mediaStore;
+    public final DataQueries customerStore;
+    public final Q7.f_2 coroutineContext;
+
+    public ServiceDependencies(SQLiteDatabase sQLiteDatabase, CustomAttributeQueries customAttributeQueries, LocationUpdateCallback locationUpdateCallback, DataQueries dataQueries) {
+        // The coroutine context is fixed here rather than passed in, so every instance gets the
+        // same one.
+        s8.b_2 dispatcher = l8.P_2.b;
+        this.database = sQLiteDatabase;
+        this.linkStore = customAttributeQueries;
+        this.mediaStore = locationUpdateCallback;
+        this.customerStore = dataQueries;
+        this.coroutineContext = dispatcher;
+    }
+}

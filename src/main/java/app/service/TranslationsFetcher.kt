@@ -1,0 +1,17 @@
+package app.service
+
+import kotlinx.coroutines.withContext
+
+class TranslationsFetcher(
+    private val tokens: List<String>,
+    private val service: ActivationClient
+) {
+    suspend fun fetch() {
+        // Only the first token is used. An empty list fetches nothing.
+        tokens.firstOrNull()?.let {
+            withContext(service.coroutineContext) {
+                fetchTranslationCoroutine(null, it, service)
+            }
+        }
+    }
+}

@@ -1,0 +1,518 @@
+package app.sort
+
+import androidx.compose.material.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.platform.LocalContext
+import app.db.SqlDatabase
+import app.db.SqlParams
+import app.model.CodeSignature
+import app.model.ImageSignature
+import app.model.PhotoSource
+import app.model.ReportData
+import app.model.SortCriteria
+import app.model.StampSignature
+import app.model.TextSignature
+import app.redux.AddAction
+import app.redux.AddCancelledOutcome
+import app.redux.AppAction
+import app.redux.AppActivation
+import app.redux.AppChargeCatalogAction
+import app.redux.ChargeCatalogSelectAction
+import app.redux.ChargeDeleteDoneAction
+import app.redux.ChargeOverwriteDoneAction
+import app.redux.ChargeReadyState
+import app.redux.ChargeUsedAction
+import app.redux.ChargeUsedAddDoneAction
+import app.redux.ChargeUsedAddError
+import app.redux.ChargeUsedAddIssues
+import app.redux.ChargeUsedAddSuccess
+import app.redux.ChargeUsedCartAction
+import app.redux.ChargeUsedCartSelectAction
+import app.redux.ChargeUsedDeleteError
+import app.redux.ChargeUsedDeleteSuccess
+import app.redux.ChargeUsedOverwriteError
+import app.redux.ChargeUsedOverwriteSuccess
+import app.redux.ChargeUsedPrimaryRoute
+import app.redux.ChargeUsedSecondaryRoute
+import app.redux.ChargeUsedSetUsed
+import app.redux.ChargeUsedSetVatRate
+import app.redux.ChargeUsedState
+import app.redux.ChargeUsedStateData
+import app.redux.ChargeUsedStateError
+import app.redux.ChargeUsedUpdateDone
+import app.redux.ChargeUsedUpdateError
+import app.redux.ChargeUsedUpdateIssue
+import app.redux.ChargeUsedUpdateSuccess
+import app.redux.ChargeUsedValidateDone
+import app.redux.ChargeUsedValidateError
+import app.redux.ChargeUsedValidateIssue
+import app.redux.ChargeUsedValidateSuccess
+import app.redux.CancelAction
+import app.redux.Deactivate
+import app.redux.DeleteAction
+import app.redux.IdleOutcome
+import app.redux.NavigateBackAction
+import app.redux.NavigateForwardAction
+import app.redux.NavigateUpAction
+import app.redux.OverwriteAction
+import app.redux.ReadyOutcome
+import app.redux.ResetAction
+import app.redux.SetNameAction
+import app.redux.SetPriceAction
+import app.redux.SetQuantityAction
+import app.redux.SetSerialNumberAction
+import app.redux.SucceededOutcome
+import app.redux.UpdateAction
+import app.redux.ValidateAction
+
+/**
+ * Shows the sortable criteria as a list under a top bar. The highlighted entry is local state, so
+ * picks made in the top bar are redrawn at once without the caller having to recompose.
+ */
+@Composable
+fun SortCriteriaDialog(
+    selected: SortCriteria,
+    initial: SortCriteria,
+    criteria: ArrayList<SortCriteria>,
+    onSortCriteriaSelected: (SortCriteria) -> Unit,
+    onDismiss: () -> Unit,
+) {
+    val context = LocalContext.current
+    // Seeded once from initial. Later changes to initial are ignored while this dialog stays in
+    // the composition.
+    var sortState by remember { mutableStateOf(initial) }
+    // Keyed on criteria, so sorting reruns only when the key no longer equals the stored one. A
+    // list mutated in place is not re-sorted, because the stored key is that same instance.
+    val sortedCriteria = remember(criteria) {
+        criteria.sortedWith(SortItemComparator(context))
+    }
+    Scaffold(
+        content = {
+            SortItemList(
+                items = sortedCriteria,
+                context = context,
+                selectedSortCriteria = sortState,
+            )
+        },
+        topBar = {
+            SortScreenContent(
+                onCancel = onDismiss,
+                initialSelected = selected,
+                onSortCriteriaSelected = onSortCriteriaSelected,
+                saveChanges = {
+                    sortState = it
+                },
+            )
+        }
+    )
+}
+
+/**
+ * Pure reducer with no side effects. Operations run as a pair: a request action moves a ready
+ * state into a pending state, and the matching done action is honoured only from that pending
+ * state. A done action that arrives in any other state returns the state unchanged, so stale
+ * results are dropped.
+ */
+fun reduceState(
+    state: ChargeUsedState,
+    action: AppAction,
+): ChargeUsedState = when (action) {
+    is AppActivation -> when (action.action) {
+        is Deactivate -> ChargeReadyState(
+            data = ChargeUsedStateData.empty(),
+            outcome = IdleOutcome,
+        )
+        else -> state
+    }
+    is ChargeUsedAction -> {
+        // Captured before the inner when, so every branch reads the data as it was before this
+        // action.
+        val data = state.data
+        val issues = data.issues
+        val form = data.form
+        // This shadows the outer action, so branches below see the inner action.
+        when (val action = action.action) {
+            is AddAction -> {
+                // Add is only started from a ready state. A second Add while one is pending is
+                // ignored.
+                if (state is ChargeReadyState) NavigateForwardAction(data)
+                else state
+            }
+            is ChargeUsedAddDoneAction -> {
+                when {
+                    // A cancel can also arrive before the pending state was entered. The form is
+                    // kept and only the issues go through withoutKnownTypes.
+                    state is ChargeReadyState && action.outcome is AddCancelledOutcome -> {
+                        ChargeReadyState(
+                            data = ChargeUsedStateData(
+                                form = form,
+                                issues = issues.withoutKnownTypes(),
+                            ),
+                            outcome = ReadyOutcome,
+                        )
+                    }
+                    state is NavigateForwardAction -> {
+                        // Success and error both clear the form. Validation issues keep the form
+                        // so the user can correct it.
+                        when (val outcome = action.outcome) {
+                            is ChargeUsedAddSuccess ->
+                                ChargeReadyState(
+                                    data = ChargeUsedStateData.empty(),
+                                    outcome = SucceededOutcome,
+                                )
+                            is ChargeUsedAddError ->
+                                ChargeReadyState(
+                                    data = ChargeUsedStateData.empty(),
+                                    outcome = ChargeUsedStateError(outcome.error),
+                                )
+                            is ChargeUsedAddIssues ->
+                                ChargeReadyState(
+                                    data = ChargeUsedStateData(
+                                        form = form,
+                                        issues = outcome.issues,
+                                    ),
+                                    outcome = ReadyOutcome,
+                                )
+                            is AddCancelledOutcome ->
+                                ChargeReadyState(
+                                    data = ChargeUsedStateData(
+                                        form = form,
+                                        issues = issues.withoutKnownTypes(),
+                                    ),
+                                    outcome = ReadyOutcome,
+                                )
+                            else -> state
+                        }
+                    }
+                    else -> state
+                }
+            }
+            is DeleteAction -> {
+                // Entering the pending delete keeps the current data until the result arrives.
+                if (state is ChargeReadyState) NavigateBackAction(data)
+                else state
+            }
+            is ChargeDeleteDoneAction -> {
+                when {
+                    // Both delete results clear the data. Only the outcome differs.
+                    state is NavigateBackAction && action.payload is ChargeUsedDeleteSuccess -> {
+                        ChargeReadyState(
+                            data = ChargeUsedStateData.empty(),
+                            outcome = IdleOutcome,
+                        )
+                    }
+                    state is NavigateBackAction && action.payload is ChargeUsedDeleteError -> {
+                        ChargeReadyState(
+                            data = ChargeUsedStateData.empty(),
+                            outcome = ChargeUsedStateError(action.payload.error),
+                        )
+                    }
+                    else -> state
+                }
+            }
+            is OverwriteAction -> {
+                if (state is ChargeReadyState) NavigateUpAction(data)
+                else state
+            }
+            is ChargeOverwriteDoneAction -> {
+                when {
+                    state is NavigateUpAction && action.outcome is ChargeUsedOverwriteSuccess -> {
+                        ChargeReadyState(
+                            data = ChargeUsedStateData.empty(),
+                            outcome = SucceededOutcome,
+                        )
+                    }
+                    // Unlike a failed add, a failed overwrite keeps the data so the same form can
+                    // be submitted again.
+                    state is NavigateUpAction && action.outcome is ChargeUsedOverwriteError -> {
+                        ChargeReadyState(
+                            data = data,
+                            outcome = ChargeUsedStateError(action.outcome.error),
+                        )
+                    }
+                    else -> state
+                }
+            }
+            is UpdateAction -> {
+                if (state is ChargeReadyState) ChargeUsedPrimaryRoute(data)
+                else state
+            }
+            is ChargeUsedUpdateDone -> {
+                // Update mirrors validate. Success clears the data, an error keeps it, and issues
+                // replace the issue set while keeping the form.
+                when {
+                    state is ChargeUsedPrimaryRoute && action.outcome is ChargeUsedUpdateSuccess -> {
+                        ChargeReadyState(
+                            data = ChargeUsedStateData.empty(),
+                            outcome = IdleOutcome,
+                        )
+                    }
+                    state is ChargeUsedPrimaryRoute && action.outcome is ChargeUsedUpdateError -> {
+                        ChargeReadyState(
+                            data = data,
+                            outcome = ChargeUsedStateError(action.outcome.error),
+                        )
+                    }
+                    state is ChargeUsedPrimaryRoute && action.outcome is ChargeUsedUpdateIssue -> {
+                        ChargeReadyState(
+                            data = ChargeUsedStateData(
+                                form = form,
+                                issues = action.outcome.issues,
+                            ),
+                            outcome = ReadyOutcome,
+                        )
+                    }
+                    else -> state
+                }
+            }
+            is ValidateAction -> {
+                if (state is ChargeReadyState) ChargeUsedSecondaryRoute(data)
+                else state
+            }
+            is ChargeUsedValidateDone -> {
+                // Same rules as the update results, but matched against the secondary route
+                // pending state.
+                when {
+                    state is ChargeUsedSecondaryRoute && action.outcome is ChargeUsedValidateSuccess -> {
+                        ChargeReadyState(
+                            data = ChargeUsedStateData.empty(),
+                            outcome = IdleOutcome,
+                        )
+                    }
+                    state is ChargeUsedSecondaryRoute && action.outcome is ChargeUsedValidateError -> {
+                        ChargeReadyState(
+                            data = data,
+                            outcome = ChargeUsedStateError(action.outcome.error),
+                        )
+                    }
+                    state is ChargeUsedSecondaryRoute && action.outcome is ChargeUsedValidateIssue -> {
+                        ChargeReadyState(
+                            data = ChargeUsedStateData(
+                                form = form,
+                                issues = action.outcome.issues,
+                            ),
+                            outcome = ReadyOutcome,
+                        )
+                    }
+                    else -> state
+                }
+            }
+            is SetNameAction -> {
+                // Field edits apply only in a ready state. Each edit sets the outcome to
+                // ReadyOutcome, which drops any earlier success or error outcome.
+                if (state is ChargeReadyState) {
+                    val newForm = form.copy(
+                        description = action.name,
+                    )
+                    ChargeReadyState(
+                        data = ChargeUsedStateData(
+                            form = newForm,
+                            issues = issues,
+                        ),
+                        outcome = ReadyOutcome,
+                    )
+                } else state
+            }
+            is SetPriceAction -> {
+                if (state is ChargeReadyState) {
+                    val newForm = form.copy(
+                        price = action.price,
+                    )
+                    ChargeReadyState(
+                        data = ChargeUsedStateData(
+                            form = newForm,
+                            issues = issues,
+                        ),
+                        outcome = ReadyOutcome,
+                    )
+                } else state
+            }
+            is SetQuantityAction -> {
+                // Only ImageSignature and TextSignature issues are dropped. Every other issue
+                // stays attached to the new form.
+                if (state is ChargeReadyState) {
+                    val newForm = form.copy(
+                        quantity = action.quantity,
+                    )
+                    // reset images and text issues when the quantity changes
+                    val newIssues = issues
+                        .filterNot { it is ImageSignature || it is TextSignature }
+                        .toSet()
+                    ChargeReadyState(
+                        data = ChargeUsedStateData(
+                            form = newForm,
+                            issues = newIssues,
+                        ),
+                        outcome = ReadyOutcome,
+                    )
+                } else state
+            }
+            is SetSerialNumberAction -> {
+                if (state is ChargeReadyState) {
+                    val newForm = form.copy(
+                        barcode = action.serialNumber,
+                    )
+                    // reset stamps and codes issues when the serial number changes
+                    val newIssues = issues
+                        .filterNot { it is StampSignature || it is CodeSignature }
+                        .toSet()
+                    ChargeReadyState(
+                        data = ChargeUsedStateData(
+                            form = newForm,
+                            issues = newIssues,
+                        ),
+                        outcome = ReadyOutcome,
+                    )
+                } else state
+            }
+            is ChargeUsedSetVatRate -> {
+                if (state is ChargeReadyState) {
+                    val newForm = form.copy(
+                        vatRate = action.vatRate,
+                    )
+                    ChargeReadyState(
+                        data = ChargeUsedStateData(
+                            form = newForm,
+                            issues = issues,
+                        ),
+                        outcome = ReadyOutcome,
+                    )
+                } else state
+            }
+            is ChargeUsedSetUsed -> {
+                if (state is ChargeReadyState) {
+                    // used and quantity change in one copy, so the form never holds one without
+                    // the other.
+                    val newForm = form.copy(
+                        used = action.used,
+                        // an item that is not used gets a quantity of zero
+                        quantity = if (action.used) form.usedQuantity() else 0.0,
+                    )
+                    ChargeReadyState(
+                        data = ChargeUsedStateData(
+                            form = newForm,
+                            issues = issues,
+                        ),
+                        outcome = ReadyOutcome,
+                    )
+                } else state
+            }
+            is CancelAction -> {
+                // Cancel clears the form too, while Reset below keeps it.
+                if (state is ChargeReadyState) {
+                    ChargeReadyState(
+                        data = ChargeUsedStateData.empty(),
+                        outcome = IdleOutcome,
+                    )
+                } else state
+            }
+            is ResetAction -> {
+                if (state is ChargeReadyState) {
+                    ChargeReadyState(
+                        data = ChargeUsedStateData(
+                            form = form,
+                            // keep the form but clear all issues
+                            issues = emptySet(),
+                        ),
+                        outcome = IdleOutcome,
+                    )
+                } else state
+            }
+            else -> state
+        }
+    }
+    is AppChargeCatalogAction -> when (action.action) {
+        is ChargeCatalogSelectAction -> {
+            // Picking from the catalog replaces the whole form and discards all issues, so issues
+            // from an earlier form never carry over.
+            if (state is ChargeReadyState) {
+                ChargeReadyState(
+                    data = ChargeUsedStateData(
+                        form = action.action.charge.toForm(action.action.context),
+                        issues = emptySet(),
+                    ),
+                    outcome = ReadyOutcome,
+                )
+            } else state
+        }
+        else -> state
+    }
+    is ChargeUsedCartAction -> when (action.action) {
+        is ChargeUsedCartSelectAction -> {
+            // Same as the catalog pick, but the form is built from a cart entry.
+            if (state is ChargeReadyState) {
+                ChargeReadyState(
+                    data = ChargeUsedStateData(
+                        form = action.action.chargeUsed.toForm(),
+                        issues = emptySet(),
+                    ),
+                    outcome = ReadyOutcome,
+                )
+            } else state
+        }
+        else -> state
+    }
+    else -> state
+}
+
+/**
+ * Returns the rows linked to the work order with triggers equal to 2. Rows come sorted by type
+ * descending, then by executionOrder ascending within each type.
+ */
+fun loadReportData(
+    db: SqlDatabase,
+    workOrderUuid: String,
+): ArrayList<ReportData> = db.query(
+    """
+SELECT rd.id, rd.reportTemplateId, rd.type, rd.contentType, rd.elementCode, rd.codes, rd.flags, rd.data, rd.version, rd.triggers, rd.executionOrder, rd.syncStatus
+FROM REPORT_DATA rd, REPORT_DATA_RELATIONS rda
+WHERE rd.id = rda.dataId
+AND rda.workOrderUuid = ?
+AND rd.triggers = 2
+ORDER BY rd.type DESC, rd.executionOrder ASC
+""",
+    arrayOf(workOrderUuid),
+)
+    .rows
+    .mapTo(ArrayList(), ::ReportData)
+
+/**
+ * Same columns and ordering as loadReportData, but limited to triggers equal to 1 and to the given
+ * element codes.
+ */
+fun loadReportDataForElements(
+    db: SqlDatabase,
+    workOrderUuid: String,
+    elementCodes: Set<String>,
+): ArrayList<ReportData> = db.query(
+    """
+SELECT rd.id, rd.reportTemplateId, rd.type, rd.contentType, rd.elementCode, rd.codes, rd.flags, rd.data, rd.version, rd.triggers, rd.executionOrder, rd.syncStatus
+FROM REPORT_DATA rd, REPORT_DATA_RELATIONS rda
+WHERE rd.id = rda.dataId
+AND rda.workOrderUuid = ?
+AND rd.triggers = 1
+AND rd.elementCode IN (${SqlParams(elementCodes.size)})
+ORDER BY rd.type DESC, rd.executionOrder ASC
+""",
+    listOf(workOrderUuid).plus(elementCodes).toTypedArray(),
+)
+    .rows
+    .mapTo(ArrayList(), ::ReportData)
+
+/**
+ * Maps a stored value back to a PhotoSource. Both null and unknown values fall back to
+ * CAMERA_OR_GALLERY, so this never throws.
+ */
+fun fromCode(
+    data: String?,
+): PhotoSource = PhotoSource
+    .values()
+    .firstOrNull {
+        // Compared with equals, in declaration order. If two constants share a value, the first
+        // declared one wins.
+        it.value == data
+    } ?: PhotoSource.CAMERA_OR_GALLERY

@@ -1,0 +1,24 @@
+package app.interactors
+
+import app.model.AbstractWorkOrderType
+import app.service.ListHierarchicalChargeCategoriesContinuation
+import kotlinx.coroutines.withContext
+
+internal class HierarchicalChargeCategoriesCoroutine(
+    private val `$this`: ChargeCatalogInteractorImpl,
+    private val `$workOrderType`: AbstractWorkOrderType,
+) {
+    suspend operator fun invoke(): Any? {
+        val workOrderType = `$workOrderType`
+
+        return run {
+            // The listing runs on the charge service's own context, and its result comes back
+            // untyped, so callers must cast it.
+            withContext(
+                `$this`.chargeService.context,
+                ListHierarchicalChargeCategoriesContinuation(`$this`.chargeService, workOrderType),
+            )
+        }
+        
+    }
+}

@@ -1,0 +1,158 @@
+package app.state;
+
+import app.interactors.ActivityInteractor;
+import app.interactors.ApplicationCheckInteractor;
+import app.interactors.AttachmentUploadInteractor;
+import app.interactors.AuthViewModel;
+import app.interactors.ChargeFetcher;
+import app.interactors.ChargeUsedActions;
+import app.interactors.ChargeUsedStore;
+import app.interactors.DeclaredActivityInteractor;
+import app.interactors.DefaultServiceOrderUseCase;
+import app.interactors.ExternalModuleSync;
+import app.interactors.ExternalUrlInteractor;
+import app.interactors.NearbyWorkOrdersInteractor;
+import app.interactors.PdfPreviewInteractor;
+import app.interactors.ProfileInteractor;
+import app.interactors.SupportFilesSender;
+import app.interactors.SynchronizeInteractor;
+import app.interactors.TeamScheduleStore;
+import app.interactors.TechnicianScheduler;
+import app.interactors.WorkOrderController;
+import app.interactors.WorkOrderHistoryStore;
+import app.interactors.WorkOrderIntentProcessor;
+import app.interactors.WorkOrderUseCase;
+import app.interactors.WorkOrdersLoader;
+
+import app.redux.ActivitiesState;
+import app.redux.AppAction;
+import app.redux.ApplicationCheckState;
+import app.redux.AttachmentsState;
+import app.redux.ChargeCatalogState;
+import app.redux.ChargeUsedCartState;
+import app.redux.ChargeUsedState;
+import app.redux.DeclaredActivityState;
+import app.redux.ExternalModuleState;
+import app.redux.ExternalUrlState;
+import app.redux.NearbyWorkOrdersState;
+import app.redux.PdfPreviewState;
+import app.redux.ProfileState;
+import app.redux.ServiceOrderState;
+import app.redux.ShareState;
+import app.redux.SynchronizationState;
+import app.redux.TeamSchedulingState;
+import app.redux.DormeRioState;
+import app.redux.WorkOrderHistoryState;
+import app.redux.WorkOrderSchedulingState;
+import app.redux.WorkOrderState;
+import app.redux.WorkOrdersState;
+
+import app.service.FileDescriptorRunner;
+import app.service.LocationTrackingController;
+
+import java.io.Closeable;
+
+/**
+ * Components are closeable and expose interactors, stores and per-feature flows. Every flow method
+ * pairs one state type with AppAction, so the flows all share one action type.
+ */
+public interface AppComponent extends Closeable{
+
+	/**
+	 * Interactor and store providers follow here, one method per dependency.
+	 */
+	ChargeFetcher provideChargeFetcher();
+
+	ChargeUsedActions provideChargeUsedActions();
+
+	ChargeUsedStore provideChargeUsedStore();
+
+	PdfPreviewInteractor providePdfPreviewInteractor();
+
+	NearbyWorkOrdersInteractor provideNearbyWorkOrdersInteractor();
+	
+	WorkOrdersLoader provideWorkOrdersLoader();
+
+	ProfileInteractor provideProfileInteractor();
+
+	DeclaredActivityInteractor provideDeclaredActivityInteractor();
+
+	SupportFilesSender provideSupportFilesSender();
+
+	LocationTrackingController provideLocationTrackingController();
+	
+	FileDescriptorRunner provideFileDescriptorRunner();
+
+	WorkOrderUseCase provideWorkOrderUseCase();
+
+	WorkOrderController provideWorkOrderController();
+
+	WorkOrderIntentProcessor provideWorkOrderIntentProcessor();
+
+	ExternalModuleSync provideExternalModuleSync();
+
+	DefaultServiceOrderUseCase provideDefaultServiceOrderUseCase();
+	
+	ExternalUrlInteractor provideExternalUrlInteractor();
+
+	AttachmentUploadInteractor provideAttachmentUploadInteractor();
+
+	SynchronizeInteractor provideSynchronizeInteractor();
+
+	TechnicianScheduler provideTechnicianScheduler();
+	
+	ApplicationCheckInteractor provideApplicationCheckInteractor();
+
+	ActivityInteractor provideActivityInteractor();
+	
+	AuthViewModel provideAuthViewModel();
+	
+	TeamScheduleStore provideTeamScheduleStore();
+
+	WorkOrderHistoryStore provideWorkOrderHistoryStore();
+	
+	/**
+	 * Flow providers follow here; each is parameterized by its own state class and AppAction.
+	 */
+	X5.j_2<DormeRioState, AppAction> provideDormeRioFlow();
+	
+	X5.j_2<SynchronizationState, AppAction> provideSynchronizationFlow(); 
+	
+	X5.j_2<ShareState, AppAction> provideShareFlow();
+
+	X5.j_2<ChargeUsedCartState, AppAction> provideChargeUsedCartFlow();
+	
+	X5.j_2<DeclaredActivityState, AppAction> provideDeclaredActivityFlow();
+	
+	X5.j_2<ProfileState, AppAction> provideProfileFlow();
+	
+	X5.j_2<ExternalUrlState, AppAction> provideExternalUrlFlow();
+	
+	X5.j_2<WorkOrderHistoryState, AppAction> provideWorkOrderHistoryFlow();
+	
+	X5.j_2<ServiceOrderState, AppAction> provideServiceOrderFlow();
+	
+	X5.j_2<ApplicationCheckState, AppAction> provideApplicationCheckFlow();
+	
+	X5.j_2<ExternalModuleState, AppAction> provideExternalModuleFlow();
+	
+	X5.j_2<AttachmentsState, AppAction> provideAttachmentsFlow();
+	
+	X5.j_2<ChargeUsedState, AppAction> provideChargeUsedFlow();
+	
+	X5.j_2<ChargeCatalogState, AppAction> provideChargeCatalogFlow();
+	
+	X5.j_2<NearbyWorkOrdersState, AppAction> provideNearbyWorkOrdersFlow();
+								
+	X5.j_2<PdfPreviewState, AppAction> providePdfPreviewFlow();
+	
+	X5.j_2<TeamSchedulingState, AppAction> provideTeamSchedulingFlow();
+	
+	X5.j_2<ActivitiesState, AppAction> provideActivitiesFlow();
+	
+	X5.j_2<WorkOrderState, AppAction> provideWorkOrderFlow();
+
+	X5.j_2<WorkOrdersState, AppAction> provideWorkOrdersFlow();
+	
+	X5.j_2<WorkOrderSchedulingState, AppAction> provideWorkOrderSchedulingFlow();
+}

@@ -1,0 +1,19 @@
+package app.state;
+
+public final class ObserveStateSliceFlow implements a8.a_2{
+
+	public final AppStore owner;
+
+	public ObserveStateSliceFlow(final AppStore owner)
+	{
+		this.owner = owner;
+	}
+	
+	@Override
+	public final Object a()
+	{
+		// Each call passes the owner's stateStore with a new StateSliceSelector.
+		return X5.j_2.a_2.a(this.owner.stateStore, new StateSliceSelector());
+	}
+	
+}

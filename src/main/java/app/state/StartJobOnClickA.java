@@ -1,0 +1,24 @@
+package app.state;
+
+import android.content.DialogInterface;
+
+import l8.y0_2;
+
+public final class StartJobOnClickA implements DialogInterface.OnClickListener{
+
+	public final y0_2 job;
+	
+  public StartJobOnClickA(final y0_2 job)
+  {
+	super();
+  	this.job = job;
+  }
+		  
+  @Override
+  public final void onClick(DialogInterface dialog, int which)
+  {
+		// Both dialog and which are ignored; every click calls start on the same job.
+		job.start();
+  }
+	
+}

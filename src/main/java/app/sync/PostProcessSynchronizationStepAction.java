@@ -1,0 +1,86 @@
+package app.sync;
+
+import com.syvotia.mobile.database.SQLException;
+import com.syvotia.mobile.pm3.services.ServiceException$DataProvider;
+import com.syvotia.mobile.pm3.services.ServiceException$Database;
+
+import app.db.DatabaseHolder;
+import app.db.SqlDatabase;
+import app.db.TransactionMode;
+import app.sqlite.SQLiteDatabase;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * Runs two INTERVENTIONS updates in one commit. Any failure is logged and rethrown, and
+ * cancellation passes through unwrapped.
+ */
+@S7.e_2(c = "com.syvotia.mobile.pm3.services.impl.steps.PostProcessSynchronizationStep$executeAsync$2", f = "PostProcessSynchronizationStep.kt", l = {}, m = "invokeSuspend")
+public final class PostProcessSynchronizationStepAction extends S7.i_2 implements a8.p_2 {
+
+    public final ChargeCartContent step;
+
+    public PostProcessSynchronizationStepAction(ChargeCartContent step, Q7.d_2<? super PostProcessSynchronizationStepAction> continuation) {
+        super(2, (Q7.d_2) continuation);
+        this.step = step;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        return new PostProcessSynchronizationStepAction(this.step, (Q7.d_2) obj2).p(M7.z_2.a);
+    }
+
+    @Override
+    public final Q7.d_2 m(Q7.d_2 continuation, Object obj) {
+        return new PostProcessSynchronizationStepAction(this.step, continuation);
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        R7.a_2 coroutineSingletons = R7.a_2.COROUTINE_SUSPENDED;
+        M7.m_2.b(obj);
+        try {
+            ChargeCartContent contentVar = this.step;
+            SQLiteDatabase db = contentVar.database;
+            SqlDatabase sqlDatabase = DatabaseHolder.DatabaseOpener.openWithMode(db, TransactionMode.READ_WRITE, 2);
+            try {
+                sqlDatabase.end();
+                // This update runs first, so the rows it moves from 41 to 5 are excluded by the
+                // next query's NOT IN (41, 5).
+                String sql = "\nUPDATE INTERVENTIONS\nSET status = 5\nWHERE status = 41\n";
+                sqlDatabase.rawQuery(sql, new Object[0]);
+                // Clears bit 1 only where it is set and the intervention has an unread annotation;
+                // e.g. localFlags 3 becomes 2.
+                String sql2 = "\nUPDATE INTERVENTIONS\nSET localFlags = (localFlags & ~1)\nWHERE status NOT IN (41, 5)\nAND (localFlags & 1) != 0\nAND uuid IN (\n    SELECT workOrderUuid\n    FROM ANNOTATIONS\n    WHERE read = 0\n)\n";
+                Object[] objArr = new Object[0];
+                sqlDatabase.rawQuery(sql2, objArr);
+                sqlDatabase.commit();
+                return M7.z_2.a;
+            } catch (Exception th) {
+                try {
+                    sqlDatabase.begin();
+                } catch (Exception th2) {
+                    M7.c_2.c(th, th2);
+                }
+                throw th;
+            }
+        } catch (Exception e) {
+            ReleaseRequest.log.error("Step failed", e);
+            // Checked before any wrapping so cancellation keeps its type. SQLException becomes a
+            // database error and anything else a data-provider error.
+            if (e instanceof CancellationException) {
+                throw (CancellationException) e;
+            }
+            if (e instanceof SQLException) {
+                throw sneakyThrow(new ServiceException$Database(e));
+            }
+            throw sneakyThrow(new ServiceException$DataProvider(null, e, 1));
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

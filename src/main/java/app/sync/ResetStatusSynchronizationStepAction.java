@@ -1,0 +1,107 @@
+package app.sync;
+
+import com.syvotia.mobile.database.SQLException;
+import com.syvotia.mobile.pm3.services.ServiceException$DataProvider;
+import com.syvotia.mobile.pm3.services.ServiceException$Database;
+
+import app.db.DatabaseHolder;
+import app.db.SqlDatabase;
+import app.db.TransactionMode;
+import app.sync.schema.ColumnSpec;
+import app.sync.schema.SyncSession;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * Puts syncStatus back to 0 in each table, drops queued deletions and records the last upload, all
+ * in one commit.
+ */
+@S7.e_2(c = "com.syvotia.mobile.pm3.services.impl.steps.ResetStatusSynchronizationStep$executeAsync$2", f = "ResetStatusSynchronizationStep.kt", l = {}, m = "invokeSuspend")
+public final class ResetStatusSynchronizationStepAction extends S7.i_2 implements a8.p_2 {
+    public Object scope;
+
+    public final ResetStatusSynchronizationStep step;
+    public final SyncSession syncContext;
+
+    public ResetStatusSynchronizationStepAction(ResetStatusSynchronizationStep resetStatusSynchronizationStep, SyncSession syncSession, Q7.d_2<? super ResetStatusSynchronizationStepAction> continuation) {
+        super(2, (Q7.d_2) continuation);
+        this.step = resetStatusSynchronizationStep;
+        this.syncContext = syncSession;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        return ((ResetStatusSynchronizationStepAction) m((Q7.d_2) obj2, obj)).p(M7.z_2.a);
+    }
+
+    @Override
+    public final Q7.d_2 m(Q7.d_2 continuation, Object obj) {
+        ResetStatusSynchronizationStepAction resetStatusSynchronizationStepAction = new ResetStatusSynchronizationStepAction(this.step, this.syncContext, continuation);
+        resetStatusSynchronizationStepAction.scope = obj;
+        return resetStatusSynchronizationStepAction;
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        R7.a_2 coroutineSingletons = R7.a_2.COROUTINE_SUSPENDED;
+        M7.m_2.b(obj);
+        l8.B_2 coroutineScope = (l8.B_2) this.scope;
+        try {
+            SqlDatabase sqlDatabase = DatabaseHolder.DatabaseOpener.openWithMode(this.step.database, TransactionMode.READ_WRITE, 2);
+            SyncSession syncSession = this.syncContext;
+            try {
+                sqlDatabase.end();
+                l8.C_2.d(coroutineScope);
+                // Only specs flagged nullable are touched, and their name is used as the table
+                // name. Both parameters are 0, so rows already at 0 are left alone.
+                for (ColumnSpec columnSpec : syncSession.tableDefinition.getColumns()) {
+                    if (columnSpec.nullable) {
+                        b8.c_2.f(coroutineScope.getCoroutineContext());
+                        Object[] objArr = {0, 0};
+                        String sql = "\nUPDATE " + columnSpec.name + "\nSET syncStatus = ?\nWHERE syncStatus != ?\n";
+                        sqlDatabase.rawQuery(sql, objArr);
+                    }
+                }
+                b8.c_2.f(coroutineScope.getCoroutineContext());
+                // Pending deletions are dropped outright here, not re-marked.
+                String str = "DELETE FROM SYNC_DELETE";
+                Object[] args2 = new Object[0];
+                sqlDatabase.rawQuery(str, args2);
+                // Stored as text; a lastUpdate of 1234 is saved as "1234".
+                Object[] args3 = new Object[]{"sync.lastUpload", String.valueOf(syncSession.cursor.lastUpdate)};
+                b8.c_2.f(coroutineScope.getCoroutineContext());
+                String sql2 = "\nINSERT OR REPLACE INTO DATABASE_PROPERTY\n(key, value)\nVALUES\n(?, ?)\n";
+                sqlDatabase.rawQuery(sql2, args3);
+                b8.c_2.f(coroutineScope.getCoroutineContext());
+                // This step writes status "0", while the save-status step writes "1".
+                sqlDatabase.rawQuery("\nINSERT OR REPLACE INTO DATABASE_PROPERTY\n(key, value)\nVALUES\n(?, ?)\n", new Object[]{"sync.lastUploadStatus", "0"});
+                sqlDatabase.commit();
+                return M7.z_2.a;
+            } catch (Exception th) {
+                try {
+                    sqlDatabase.begin();
+                } catch (Exception th2) {
+                    M7.c_2.c(th, th2);
+                }
+                throw th;
+            }
+        } catch (Exception e) {
+            ResetStatusSynchronizationStepLog.log.error("Step failed", e);
+            // Cancellation is rethrown as is. SQL errors and all other errors are wrapped in
+            // different service exceptions.
+            if (e instanceof CancellationException) {
+                throw (CancellationException) e;
+            }
+            if (e instanceof SQLException) {
+                throw sneakyThrow(new ServiceException$Database(e));
+            }
+            throw sneakyThrow(new ServiceException$DataProvider(null, e, 1));
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

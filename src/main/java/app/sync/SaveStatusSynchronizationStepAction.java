@@ -1,0 +1,109 @@
+package app.sync;
+
+import com.syvotia.mobile.database.SQLException;
+import com.syvotia.mobile.pm3.services.ServiceException$DataProvider;
+import com.syvotia.mobile.pm3.services.ServiceException$Database;
+
+import app.db.DatabaseHolder;
+import app.db.SqlDatabase;
+import app.db.TransactionMode;
+import app.sync.schema.ColumnSpec;
+import app.sync.schema.SyncSession;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * Shifts the low syncStatus bits up two places in each nullable-flagged table and sets the upload
+ * status to "1". Nothing runs on an initial synchronization.
+ */
+@S7.e_2(c = "com.syvotia.mobile.pm3.services.impl.steps.SaveStatusSynchronizationStep$executeAsync$2", f = "SaveStatusSynchronizationStep.kt", l = {}, m = "invokeSuspend")
+public final class SaveStatusSynchronizationStepAction extends S7.i_2 implements a8.p_2 {
+    public Object scope;
+    public final SyncSession syncContext;
+
+    public final SaveStatusSynchronizationStep step;
+
+    public SaveStatusSynchronizationStepAction(SyncSession syncSession, SaveStatusSynchronizationStep saveStatusSynchronizationStep, Q7.d_2<? super SaveStatusSynchronizationStepAction> continuation) {
+        super(2, (Q7.d_2) continuation);
+        this.syncContext = syncSession;
+        this.step = saveStatusSynchronizationStep;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        return ((SaveStatusSynchronizationStepAction) m((Q7.d_2) obj2, obj)).p(M7.z_2.a);
+    }
+
+    @Override
+    public final Q7.d_2 m(Q7.d_2 continuation, Object obj) {
+        SaveStatusSynchronizationStepAction saveStatusSynchronizationStepAction = new SaveStatusSynchronizationStepAction(this.syncContext, this.step, continuation);
+        saveStatusSynchronizationStepAction.scope = obj;
+        return saveStatusSynchronizationStepAction;
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        R7.a_2 coroutineSingletons = R7.a_2.COROUTINE_SUSPENDED;
+        M7.m_2.b(obj);
+        l8.B_2 coroutineScope = (l8.B_2) this.scope;
+        // This timestamp value marks an initial synchronization, which has no status to save.
+        if (!(-2208992400000L == this.syncContext.cursor.timestamp)) {
+            try {
+                SqlDatabase sqlDatabase = DatabaseHolder.DatabaseOpener.openWithMode(this.step.database, TransactionMode.READ_WRITE, 2);
+                SyncSession syncSession = this.syncContext;
+                try {
+                    sqlDatabase.end();
+                    for (ColumnSpec columnSpec : syncSession.tableDefinition.getColumns()) {
+                        if (columnSpec.nullable) {
+                            l8.C_2.d(coroutineScope);
+                            // Moves bits 0-1 up to bits 2-3, and higher bits shift along with
+                            // them; rows with both low bits clear keep their value. E.g. 1 becomes
+                            // 4, 2 becomes 8, 5 becomes 20.
+                            String sql = "\nUPDATE " + columnSpec.name + "\nSET syncStatus = (syncStatus << 2)\nWHERE (syncStatus & 3) != 0\n";
+                            Object[] objArr = new Object[0];
+                            sqlDatabase.rawQuery(sql, objArr);
+                        }
+                    }
+                    l8.C_2.d(coroutineScope);
+                    // Only rows at exactly 4 change; every other value stays.
+                    String sql2 = "\nUPDATE SYNC_DELETE\nSET syncStatus = 8\nWHERE syncStatus = 4\n";
+                    Object[] objArr2 = new Object[0];
+                    sqlDatabase.rawQuery(sql2, objArr2);
+                    b8.c_2.f(coroutineScope.getCoroutineContext());
+                    // Written after the updates above and inside the same commit, so all of them
+                    // land together or not at all.
+                    int rowsAffected = sqlDatabase.rawQuery("\nINSERT OR REPLACE INTO DATABASE_PROPERTY\n(key, value)\nVALUES\n(?, ?)\n", new Object[]{"sync.lastUploadStatus", "1"}).rowsAffected;
+                    sqlDatabase.commit();
+                    new Integer(rowsAffected);
+                    return M7.z_2.a;
+                } catch (Exception th) {
+                    try {
+                        sqlDatabase.begin();
+                    } catch (Exception th2) {
+                        M7.c_2.c(th, th2);
+                    }
+                    throw th;
+                }
+            } catch (Exception e) {
+                ActivationService.log.error("Step failed", e);
+                if (e instanceof CancellationException) {
+                    throw (CancellationException) e;
+                }
+                if (e instanceof SQLException) {
+                    throw sneakyThrow(new ServiceException$Database(e));
+                }
+                throw sneakyThrow(new ServiceException$DataProvider(null, e, 1));
+            }
+        } else {
+            // No database is opened on this path.
+            ActivationService.log.info("Skipping SaveStatus step since it's an initial synchronization");
+            return M7.z_2.a;
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

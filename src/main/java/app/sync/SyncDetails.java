@@ -1,0 +1,78 @@
+package app.sync;
+
+/**
+ * All four fields take part in equals and hashCode. The numeric fields may be null and then hash
+ * as 0.
+ */
+public final class SyncDetails {
+
+    @B5.b_2("e")
+    private Integer code;
+
+    @B5.b_2("lu")
+    private Long lastUpdate;
+
+    @B5.b_2("ts")
+    private Long timestamp;
+
+    @B5.b_2("id")
+    private String identifier;
+
+    public final Integer getCode() {
+        return this.code;
+    }
+
+    public final Long getLastUpdate() {
+        return this.lastUpdate;
+    }
+
+    public final Long getTimestamp() {
+        return this.timestamp;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SyncDetails)) {
+            return false;
+        }
+        SyncDetails syncDetails = (SyncDetails) obj;
+        if (!b8.l_2.a((Object) this.code, (Object) syncDetails.code) || !b8.l_2.a((Object) this.lastUpdate, (Object) syncDetails.lastUpdate) || !b8.l_2.a((Object) this.timestamp, (Object) syncDetails.timestamp) || !b8.l_2.a((Object) this.identifier, (Object) syncDetails.identifier)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        Integer num = this.code;
+        int i = 0;
+        int intValue = (num == null ? 0 : num.hashCode()) * 31;
+        Long l = this.lastUpdate;
+        int intValue2 = (intValue + (l == null ? 0 : l.hashCode())) * 31;
+        Long l2 = this.timestamp;
+        if (l2 != null) {
+            i = l2.hashCode();
+        }
+        // With code, lastUpdate and timestamp all null the result is just identifier.hashCode().
+        // Code 1 alone adds 1*31*31*31 = 29791.
+        return this.identifier.hashCode() + ((intValue2 + i) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        // Prints short keys, e.g. SD(e=1, lu=10, ts=20, id=x).
+        StringBuilder sb = new StringBuilder("SD(e=");
+        sb.append(this.code);
+        sb.append(", lu=");
+        sb.append(this.lastUpdate);
+        sb.append(", ts=");
+        sb.append(this.timestamp);
+        sb.append(", id=");
+        sb.append(this.identifier);
+        sb.append(')');
+        return sb.toString();
+    }
+}

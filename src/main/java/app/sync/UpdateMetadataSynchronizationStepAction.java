@@ -1,0 +1,172 @@
+package app.sync;
+
+import com.syvotia.mobile.database.SQLException;
+import com.syvotia.mobile.pm3.services.ServiceException$DataProvider;
+import com.syvotia.mobile.pm3.services.ServiceException$Database;
+
+import app.data.DataMappers;
+import app.db.DatabaseHolder;
+import app.db.SqlDatabase;
+import app.db.TransactionMode;
+import app.location.EncryptedPreferences;
+import app.model.MobileAsset;
+import app.settings2.AppInfoKey;
+import app.sync.schema.SyncSession;
+import app.util.Utils;
+
+import java.io.ByteArrayOutputStream;
+import java.util.Properties;
+import java.util.concurrent.CancellationException;
+
+/**
+ * Rebuilds the mobile asset's device data from stored metadata, server region and push token, then
+ * saves it with the current native version.
+ */
+@S7.e_2(c = "com.syvotia.mobile.pm3.services.impl.steps.UpdateMetadataSynchronizationStep$executeAsync$2", f = "UpdateMetadataSynchronizationStep.kt", l = {}, m = "invokeSuspend")
+public final class UpdateMetadataSynchronizationStepAction extends S7.i_2 implements a8.p_2 {
+    public Object scope;
+
+    public final UpdateMetadataSynchronizationStep step;
+    public final SyncSession syncContext;
+
+    public UpdateMetadataSynchronizationStepAction(UpdateMetadataSynchronizationStep updateMetadataSynchronizationStep, SyncSession syncSession, Q7.d_2<? super UpdateMetadataSynchronizationStepAction> continuation) {
+        super(2, (Q7.d_2) continuation);
+        this.step = updateMetadataSynchronizationStep;
+        this.syncContext = syncSession;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        return ((UpdateMetadataSynchronizationStepAction) m((Q7.d_2) obj2, obj)).p(M7.z_2.a);
+    }
+
+    @Override
+    public final Q7.d_2 m(Q7.d_2 continuation, Object obj) {
+        UpdateMetadataSynchronizationStepAction updateMetadataSynchronizationStepAction = new UpdateMetadataSynchronizationStepAction(this.step, this.syncContext, continuation);
+        updateMetadataSynchronizationStepAction.scope = obj;
+        return updateMetadataSynchronizationStepAction;
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        R7.a_2 coroutineSingletons = R7.a_2.COROUTINE_SUSPENDED;
+        M7.m_2.b(obj);
+        l8.B_2 coroutineScope = (l8.B_2) this.scope;
+        try {
+            SqlDatabase sqlDatabase = DatabaseHolder.DatabaseOpener.openWithMode(this.step.database, TransactionMode.READ_WRITE, 2);
+            SyncSession syncSession = this.syncContext;
+            try {
+                sqlDatabase.end();
+                l8.C_2.d(coroutineScope);
+                MobileAsset mobileAsset = DataMappers.queryMobileAssets(sqlDatabase);
+                // With no stored asset, a blank one with ids and session 0 is used, so the row is
+                // built from defaults.
+                if (mobileAsset == null) {
+                    mobileAsset = new MobileAsset(0L, "", null, null, null, null, null, null, null, null, 0L, 0L);
+                }
+                String str = mobileAsset.deviceData;
+                // Null device data parses as empty text, so the properties start empty.
+                Properties properties = Utils.parseProperties(str != null ? str : "");
+                b8.c_2.f(coroutineScope.getCoroutineContext());
+                EncryptedPreferences preferences = this.step.preferences;
+                AppInfoKey appInfoKey = AppInfoKey.APPLICATION_CHECK_STATUS;
+                String string = preferences.securePrefs.getString("DEVICE_METADATA", null);
+                // Missing metadata acts as an empty property set, so every key copied below
+                // becomes an empty string.
+                if (string == null) {
+                    string = "";
+                }
+                Properties properties2 = Utils.parseProperties(string);
+                String serverUrl = syncSession.config.serverUrl.toString();
+                // Keeps only the server region part of the URL (e.g. eu1, am2, sb3).
+                i8.e_2 matches = j8.i_2.b(new j8.i_2("(eu|am|sb)\\d+"), serverUrl);
+                ServerHostExtractor serverHostExtractor = new ServerHostExtractor();
+                String joinToString = i8.n_2.n(new i8.q_2<>(matches, serverHostExtractor), null, 63);
+                properties.setProperty("webapp.sync.server", joinToString);
+                properties.setProperty("webapp.sync.version", syncSession.tableDefinition.getDescription());
+                // Values from the stored metadata replace those from device data. A key absent
+                // there is written as an empty string and never keeps its old value.
+                String property = properties2.getProperty("webapp.dlDate");
+                if (property == null) {
+                    property = "";
+                }
+                properties.setProperty("webapp.dlDate", property);
+                String property2 = properties2.getProperty("env.device.manufacturer");
+                String str3 = "env.device.manufacturer";
+                if (property2 == null) {
+                    property2 = "";
+                }
+                properties.setProperty(str3, property2);
+                String property3 = properties2.getProperty("env.device.model");
+                if (property3 == null) {
+                    property3 = "";
+                }
+                properties.setProperty("env.device.model", property3);
+                String property4 = properties2.getProperty("env.device.os");
+                String str4 = "env.device.os";
+                String str5 = "";
+                if (property4 == null) {
+                    property4 = str5;
+                }
+                properties.setProperty(str4, property4);
+                String property5 = properties2.getProperty("env.device.osVersion");
+                if (property5 != null) {
+                    str5 = property5;
+                }
+                properties.setProperty("env.device.osVersion", str5);
+                String property6 = properties2.getProperty("env.device.id");
+                if (property6 == null) {
+                    property6 = "";
+                }
+                properties.setProperty("env.device.id", property6);
+                String str6 = this.step.pushInfo.nativePushToken;
+                // An empty token leaves any token already present in device data unchanged.
+                if (!str6.equals("")) {
+                    properties.setProperty("env.device.nativepushtoken", str6);
+                }
+                b8.c_2.f(coroutineScope.getCoroutineContext());
+                ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+                // Properties.store also writes a date comment line, so the text differs between
+                // runs even when the properties are equal.
+                properties.store(byteArrayOutputStream, (String) null);
+                String byteArrayOutputStream2 = byteArrayOutputStream.toString();
+                String str7 = this.step.nativeVersionId;
+                // E.g. name 5.2 and build 310 give "5.2(310)".
+                String str8 = this.step.nativeVersionName + "(" + this.step.nativeBuild + ")";
+                String str9 = mobileAsset.synchroId;
+                // Only the native version id, the native version text and the device data change;
+                // every other field is copied.
+                MobileAsset mobileAsset2 = new MobileAsset(mobileAsset.assetId, str9, mobileAsset.webappVersionId, mobileAsset.webappVersionNumber, mobileAsset.requiredWebappVersionNumber, str7, str8, mobileAsset.requiredNativeVersionNumber, byteArrayOutputStream2, mobileAsset.token, mobileAsset.sessionId, mobileAsset.syncStatus);
+                DataMappers.insertMobileAsset(sqlDatabase, mobileAsset2);
+                // Taken from the asset as read, so a blank default gives 0. It is set before
+                // commit, so it stays set even if commit fails.
+                syncSession.lastSyncTime = mobileAsset.sessionId;
+                M7.z_2 unit = M7.z_2.a;
+                sqlDatabase.commit();
+                return unit;
+            } catch (Exception th) {
+                try {
+                    sqlDatabase.begin();
+                } catch (Exception th2) {
+                    M7.c_2.c(th, th2);
+                }
+                throw th;
+            }
+        } catch (Exception e) {
+            EntryIterator.log.error("Step failed", e);
+            if (e instanceof CancellationException) {
+                throw (CancellationException) e;
+            }
+            if (e instanceof SQLException) {
+                throw sneakyThrow(new ServiceException$Database(e));
+            }
+            throw sneakyThrow(new ServiceException$DataProvider(null, e, 1));
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

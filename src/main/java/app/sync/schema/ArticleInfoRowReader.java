@@ -1,0 +1,37 @@
+package app.sync.schema;
+
+import app.model.ParcelUtil2;
+import app.pdf.GsonTypeAdapters;
+import a8.p_2;
+
+/**
+ * Row reader for article info datasets.
+ * Reads only the leading column when the flag is set, the whole row otherwise.
+ */
+public final class ArticleInfoRowReader implements p_2 {
+    @Override
+    public final Object h(Object reader, Object idOnly) {
+        F5.a_2 r = (F5.a_2) reader;
+        Object[] row;
+        if (ParcelUtil2.prepareRead((Boolean) idOnly, r, "reader")) {
+            row = new Object[]{GsonTypeAdapters.readLong(r)};
+        } else {
+            // Eighteen columns, with Doubles at indices 4 and 9 and every other column a Long or
+            // String as listed. Moving one call shifts every later index and mismatches the stored
+            // types.
+            row = new Object[]{
+                GsonTypeAdapters.readLong(r), GsonTypeAdapters.readLong(r),
+                GsonTypeAdapters.readString(r), GsonTypeAdapters.readString(r),
+                GsonTypeAdapters.readDouble(r), GsonTypeAdapters.readLong(r),
+                GsonTypeAdapters.readLong(r), GsonTypeAdapters.readString(r),
+                GsonTypeAdapters.readString(r), GsonTypeAdapters.readDouble(r),
+                GsonTypeAdapters.readString(r), GsonTypeAdapters.readString(r),
+                GsonTypeAdapters.readString(r), GsonTypeAdapters.readString(r),
+                GsonTypeAdapters.readLong(r), GsonTypeAdapters.readString(r),
+                GsonTypeAdapters.readString(r), GsonTypeAdapters.readString(r)
+            };
+        }
+        r.q();
+        return row;
+    }
+}

@@ -1,0 +1,71 @@
+package app.sync.schema;
+
+import rows.RowReader;
+import rows.RowWriter;
+import a8.p_2;
+import M7.z_2;
+
+/**
+ * Describes a column together with the functions that read and write its rows.
+ */
+public final class ColumnSpec {
+    public final String name;
+    
+    public final boolean nullable;
+    
+    public final int sqlType;
+    
+    public final String label;
+    
+    public final int length;
+    
+    public final String defaultValue;
+    
+    /**
+     * Stored as passed, without a copy, so later changes by the caller to this array show through.
+     */
+    public final Integer[] indexes;
+    
+    public final String comment;
+    
+    public final String[] aliases;
+    
+    public final String description;
+    
+    /**
+     * Takes the reader and a Boolean and returns the row values as an array.
+     */
+    public final p_2<RowReader, Boolean, Object[]> reader;
+    
+    /**
+     * Takes the writer and the row values. It must accept the same slot layout the paired reader
+     * returns.
+     */
+    public final p_2<RowWriter, Object[], z_2> writer;
+    
+    /** Writer that writes nothing. */
+    public static final NoOpRowWriter NO_OP_WRITER = new NoOpRowWriter();
+    
+    /**
+     * reader and writer are raw p_2, so a mismatched implementation compiles and fails only when
+     * called. No argument is null-checked.
+     */
+    public ColumnSpec(String name, boolean nullable, int sqlType, String label, int length, 
+                     String defaultValue, Integer[] indexes, String comment, String[] aliases, 
+                     String description, 
+                     p_2 reader,
+                     p_2 writer) {
+        this.name = name;
+        this.nullable = nullable;
+        this.sqlType = sqlType;
+        this.label = label;
+        this.length = length;
+        this.defaultValue = defaultValue;
+        this.indexes = indexes;
+        this.comment = comment;
+        this.aliases = aliases;
+        this.description = description;
+        this.reader = reader;
+        this.writer = writer;
+    }
+}

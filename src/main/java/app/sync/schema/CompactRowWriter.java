@@ -1,0 +1,41 @@
+package app.sync.schema;
+
+import rows.RowWriter;
+import app.net.ArgumentChecker;
+import a8.p_2;
+import M7.z_2;
+
+// Writes one row of 8 columns: String, Long, String, Long, Long, Double, Double, Long.
+public final class CompactRowWriter implements p_2 {
+    @Override
+    public final Object h(Object arg0, Object arg1) {
+        RowWriter writer = (RowWriter) arg0;
+        Object[] rowData = (Object[]) arg1;
+        
+        ArgumentChecker.checkArgs(writer, rowData);
+        
+        // Type order is String, Long, String, Long, Long, Double, Double, Long. rowData needs at
+        // least 8 elements.
+        Object val = rowData[0];
+        writer.writeText(val instanceof String ? (String) val : null);
+        val = rowData[1];
+        // Strict type check: an Integer 5 here is written as null, not as 5L.
+        writer.writeNumber(val instanceof Long ? (Long) val : null);
+        val = rowData[2];
+        writer.writeText(val instanceof String ? (String) val : null);
+        val = rowData[3];
+        writer.writeNumber(val instanceof Long ? (Long) val : null);
+        val = rowData[4];
+        writer.writeNumber(val instanceof Long ? (Long) val : null);
+        val = rowData[5];
+        writer.writeNumber(val instanceof Double ? (Double) val : null);
+        val = rowData[6];
+        writer.writeNumber(val instanceof Double ? (Double) val : null);
+        val = rowData[7];
+        writer.writeNumber(val instanceof Long ? (Long) val : null);
+        
+        // Skipped if any column above throws.
+        writer.finish();
+        return z_2.a;
+    }
+}

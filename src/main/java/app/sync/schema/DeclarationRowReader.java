@@ -1,0 +1,32 @@
+package app.sync.schema;
+
+import app.model.ParcelUtil2;
+import app.pdf.GsonTypeAdapters;
+import a8.p_2;
+
+/**
+ * Row reader for declaration datasets.
+ * Reads only the leading column when the flag is set, the whole row otherwise.
+ */
+public final class DeclarationRowReader implements p_2 {
+    @Override
+    public final Object h(Object reader, Object idOnly) {
+        F5.a_2 r = (F5.a_2) reader;
+        Object[] row;
+        if (ParcelUtil2.prepareRead((Boolean) idOnly, r, "reader")) {
+            row = new Object[]{GsonTypeAdapters.readLong(r)};
+        } else {
+            // Eleven columns: three Longs, three Strings, a Long, a byte array at index 7, a
+            // String and two Longs. Order is read order.
+            row = new Object[]{
+                GsonTypeAdapters.readLong(r), GsonTypeAdapters.readLong(r),
+                GsonTypeAdapters.readLong(r), GsonTypeAdapters.readString(r),
+                GsonTypeAdapters.readString(r), GsonTypeAdapters.readString(r),
+                GsonTypeAdapters.readLong(r), GsonTypeAdapters.readByteArray(r),
+                GsonTypeAdapters.readString(r), GsonTypeAdapters.readLong(r), GsonTypeAdapters.readLong(r)
+            };
+        }
+        r.q();
+        return row;
+    }
+}

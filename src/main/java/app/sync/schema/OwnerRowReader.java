@@ -1,0 +1,20 @@
+package app.sync.schema;
+
+import app.net.ConnectionUtils;
+import app.pdf.GsonTypeAdapters;
+import a8.p_2;
+
+/**
+ * Row reader for owner datasets.
+ */
+public final class OwnerRowReader implements p_2 {
+    @Override
+    public final Object h(Object reader, Object idOnly) {
+        F5.a_2 r = (F5.a_2) reader;
+        // The second argument is unused. Both columns are always read in this order, whatever the
+        // flag.
+        Object[] row = new Object[]{ConnectionUtils.readLong(r, r), GsonTypeAdapters.readLong(r)};
+        r.q();
+        return row;
+    }
+}

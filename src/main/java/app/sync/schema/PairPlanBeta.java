@@ -1,0 +1,30 @@
+package app.sync.schema;
+
+import a8.p_2;
+import app.pdf.GsonTypeAdapters;
+import app.net.ConnectionUtils;
+import rowio.RowReader;
+
+public final class PairPlanBeta implements p_2 {
+    /**
+     * Always returns two columns, whatever the flag holds.
+     */
+    @Override
+    public final Object h(Object input, Object flag) {
+        try {
+            RowReader rowReader = (RowReader) input;
+            // Left-to-right evaluation means the ConnectionUtils read happens first, then the
+            // GsonTypeAdapters read.
+            Object[] pair = new Object[]{ConnectionUtils.readLong(rowReader, rowReader), GsonTypeAdapters.readLong(rowReader)};
+            rowReader.endRow();
+            return pair;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable, checked ones included, without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

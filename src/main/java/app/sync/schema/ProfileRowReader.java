@@ -1,0 +1,33 @@
+package app.sync.schema;
+
+import app.model.ParcelUtil2;
+import app.pdf.GsonTypeAdapters;
+import a8.p_2;
+
+/**
+ * Row reader for profile datasets.
+ * Reads only the leading column when the flag is set, the whole row otherwise.
+ */
+public final class ProfileRowReader implements p_2 {
+    @Override
+    public final Object h(Object reader, Object idOnly) {
+        F5.a_2 r = (F5.a_2) reader;
+        Object[] row;
+        if (ParcelUtil2.prepareRead((Boolean) idOnly, r, "reader")) {
+            row = new Object[]{GsonTypeAdapters.readLong(r)};
+        } else {
+            // Twelve columns: Long, three Strings, Long, two Strings, three Longs, String, Long.
+            // Element order is read order, so any insertion shifts all later indices.
+            row = new Object[]{
+                GsonTypeAdapters.readLong(r), GsonTypeAdapters.readString(r),
+                GsonTypeAdapters.readString(r), GsonTypeAdapters.readString(r),
+                GsonTypeAdapters.readLong(r), GsonTypeAdapters.readString(r),
+                GsonTypeAdapters.readString(r), GsonTypeAdapters.readLong(r),
+                GsonTypeAdapters.readLong(r), GsonTypeAdapters.readLong(r),
+                GsonTypeAdapters.readString(r), GsonTypeAdapters.readLong(r)
+            };
+        }
+        r.q();
+        return row;
+    }
+}

@@ -1,0 +1,34 @@
+package app.sync.schema;
+
+import a8.p_2;
+import app.pdf.GsonTypeAdapters;
+import app.model.ParcelUtil2;
+import rowio.RowReader;
+
+public final class ReaderPlanBeta implements p_2 {
+    @Override
+    public final Object h(Object input, Object flag) {
+        try {
+            Object[] readRowStart;
+            RowReader rowReader = (RowReader) input;
+            // True reads a long then a text; false reads nine columns, one of them a byte array.
+            if (ParcelUtil2.writeBoolean((Boolean) flag, rowReader, "reader")) {
+                readRowStart = new Object[]{GsonTypeAdapters.readLong(rowReader), GsonTypeAdapters.readString(rowReader)};
+            } else {
+                // Element order is read order: long, text, text, bytes, text, long, text, text,
+                // long.
+                readRowStart = new Object[]{GsonTypeAdapters.readLong(rowReader), GsonTypeAdapters.readString(rowReader), GsonTypeAdapters.readString(rowReader), GsonTypeAdapters.readByteArray(rowReader), GsonTypeAdapters.readString(rowReader), GsonTypeAdapters.readLong(rowReader), GsonTypeAdapters.readString(rowReader), GsonTypeAdapters.readString(rowReader), GsonTypeAdapters.readLong(rowReader)};
+            }
+            // Runs only after every column of the chosen branch is read.
+            rowReader.endRow();
+            return readRowStart;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable, checked ones included, without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,34 @@
+package app.sync.schema;
+
+import a8.p_2;
+import app.pdf.GsonTypeAdapters;
+import app.model.ParcelUtil2;
+import rowio.RowReader;
+
+public final class ReaderPlanGamma implements p_2 {
+    @Override
+    public final Object h(Object input, Object flag) {
+        try {
+            Object[] readRowStart;
+            RowReader rowReader = (RowReader) input;
+            // True reads just the leading long; false reads twelve columns.
+            if (ParcelUtil2.writeBoolean((Boolean) flag, rowReader, "reader")) {
+                readRowStart = new Object[]{GsonTypeAdapters.readLong(rowReader)};
+            } else {
+                // Element order is read order, left to right: long, three texts, long, two texts,
+                // three longs, text, long.
+                readRowStart = new Object[]{GsonTypeAdapters.readLong(rowReader), GsonTypeAdapters.readString(rowReader), GsonTypeAdapters.readString(rowReader), GsonTypeAdapters.readString(rowReader), GsonTypeAdapters.readLong(rowReader), GsonTypeAdapters.readString(rowReader), GsonTypeAdapters.readString(rowReader), GsonTypeAdapters.readLong(rowReader), GsonTypeAdapters.readLong(rowReader), GsonTypeAdapters.readLong(rowReader), GsonTypeAdapters.readString(rowReader), GsonTypeAdapters.readLong(rowReader)};
+            }
+            rowReader.endRow();
+            return readRowStart;
+        } catch (Throwable thrown) {
+            // The throw keyword only satisfies the compiler; sneakyThrow itself always throws.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable, checked ones included, without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,33 @@
+package app.sync.schema;
+
+import a8.p_2;
+import app.pdf.GsonTypeAdapters;
+import app.model.ParcelUtil2;
+import rowio.RowReader;
+
+public final class ReaderPlanLambda implements p_2 {
+    @Override
+    public final Object h(Object input, Object flag) {
+        try {
+            Object[] readRowStart;
+            RowReader rowReader = (RowReader) input;
+            if (ParcelUtil2.writeBoolean((Boolean) flag, rowReader, "reader")) {
+                // True reads just the leading long; false reads eight columns.
+                readRowStart = new Object[]{GsonTypeAdapters.readLong(rowReader)};
+            } else {
+                // Element order is read order: long, text, long, two texts, three longs.
+                readRowStart = new Object[]{GsonTypeAdapters.readLong(rowReader), GsonTypeAdapters.readString(rowReader), GsonTypeAdapters.readLong(rowReader), GsonTypeAdapters.readString(rowReader), GsonTypeAdapters.readString(rowReader), GsonTypeAdapters.readLong(rowReader), GsonTypeAdapters.readLong(rowReader), GsonTypeAdapters.readLong(rowReader)};
+            }
+            // Ends the row after the last column of either branch.
+            rowReader.endRow();
+            return readRowStart;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable, checked ones included, without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,34 @@
+package app.sync.schema;
+
+import a8.p_2;
+import app.pdf.GsonTypeAdapters;
+import app.model.ParcelUtil2;
+import rowio.RowReader;
+
+public final class ReaderPlanPhi implements p_2 {
+    @Override
+    public final Object h(Object input, Object flag) {
+        try {
+            Object[] readRowStart;
+            RowReader rowReader = (RowReader) input;
+            if (ParcelUtil2.writeBoolean((Boolean) flag, rowReader, "reader")) {
+                // True reads just the leading long; false reads nine columns.
+                readRowStart = new Object[]{GsonTypeAdapters.readLong(rowReader)};
+            } else {
+                // Three longs, two texts, long, text, long, text: the same layout as
+                // ReaderPlanAlpha's full row.
+                readRowStart = new Object[]{GsonTypeAdapters.readLong(rowReader), GsonTypeAdapters.readLong(rowReader), GsonTypeAdapters.readLong(rowReader), GsonTypeAdapters.readString(rowReader), GsonTypeAdapters.readString(rowReader), GsonTypeAdapters.readLong(rowReader), GsonTypeAdapters.readString(rowReader), GsonTypeAdapters.readLong(rowReader), GsonTypeAdapters.readString(rowReader)};
+            }
+            // Ends the row in both branches.
+            rowReader.endRow();
+            return readRowStart;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable, checked ones included, without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

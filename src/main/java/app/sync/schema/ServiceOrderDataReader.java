@@ -1,0 +1,37 @@
+package app.sync.schema;
+
+import app.model.ParcelUtil2;
+import app.pdf.GsonTypeAdapters;
+import a8.p_2;
+
+/**
+ * Row reader for service order data datasets.
+ * Reads only the leading column when the flag is set, the whole row otherwise.
+ */
+public final class ServiceOrderDataReader implements p_2 {
+    @Override
+    public final Object h(Object reader, Object idOnly) {
+        F5.a_2 r = (F5.a_2) reader;
+        Object[] row;
+        // The flag decides the row length: one Long when prepareRead returns true, sixteen columns
+        // otherwise.
+        if (ParcelUtil2.prepareRead((Boolean) idOnly, r, "reader")) {
+            row = new Object[]{GsonTypeAdapters.readLong(r)};
+        } else {
+            // Sixteen columns, read left to right: four Longs, ten Strings, then a Long and a
+            // String.
+            row = new Object[]{
+                GsonTypeAdapters.readLong(r), GsonTypeAdapters.readLong(r),
+                GsonTypeAdapters.readLong(r), GsonTypeAdapters.readLong(r),
+                GsonTypeAdapters.readString(r), GsonTypeAdapters.readString(r),
+                GsonTypeAdapters.readString(r), GsonTypeAdapters.readString(r),
+                GsonTypeAdapters.readString(r), GsonTypeAdapters.readString(r),
+                GsonTypeAdapters.readString(r), GsonTypeAdapters.readString(r),
+                GsonTypeAdapters.readString(r), GsonTypeAdapters.readString(r),
+                GsonTypeAdapters.readLong(r), GsonTypeAdapters.readString(r)
+            };
+        }
+        r.q();
+        return row;
+    }
+}

@@ -1,0 +1,18 @@
+package app.sync.schema;
+
+import rows.RowReader;
+import callback.TwoArgCallback;
+import app.model.ParcelUtil2;
+import app.pdf.GsonTypeAdapters;
+
+public final class SevenFieldReader implements TwoArgCallback {
+    @Override
+    public final Object read(Object input, Object flag) {
+        boolean firstOnly = ParcelUtil2.writeBoolean((Boolean) flag, (RowReader) input, "reader");
+        // Seven values in column order: a Long, five Strings and a Long. The short form gives a
+        // one-element array holding only the leading Long.
+        Object[] values = firstOnly ? new Object[]{GsonTypeAdapters.readLong((RowReader) input)} : new Object[]{GsonTypeAdapters.readLong((RowReader) input), GsonTypeAdapters.readString((RowReader) input), GsonTypeAdapters.readString((RowReader) input), GsonTypeAdapters.readString((RowReader) input), GsonTypeAdapters.readString((RowReader) input), GsonTypeAdapters.readString((RowReader) input), GsonTypeAdapters.readLong((RowReader) input)};
+        ((RowReader) input).finish();
+        return values;
+    }
+}

@@ -1,0 +1,34 @@
+package app.sync.schema;
+
+import rows.RowReader;
+import actions.ClearIssueAction;
+import app.net.ConnectionUtils;
+import app.pdf.GsonTypeAdapters;
+import a8.p_2;
+
+// Mode 0 reads a two-value row; any other mode returns a fixed ClearIssueAction.
+public final class SwitchedRowHandler implements p_2 {
+    public final int mode;
+    
+    public SwitchedRowHandler(int mode) {
+        this.mode = mode;
+    }
+    
+    @Override
+    public final Object h(Object arg0, Object arg1) {
+        // mode is final, so each instance always takes the same branch.
+        switch (mode) {
+            case 0:
+                RowReader reader = (RowReader) arg0;
+                // The two reads consume columns in order, so swapping them changes which value
+                // ends up in slot 0.
+                Object val = ConnectionUtils.readLong(reader, reader);
+                Object val2 = GsonTypeAdapters.readLong(reader);
+                reader.finish();
+                return new Object[]{val, val2};
+            default:
+                // Ignores both arguments and returns a new ClearIssueAction on every call.
+                return new ClearIssueAction(0);
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.tree.visit;
+
+import app.nav.BaseNavigator;
+
+public final class AscendingOrder extends BaseNavigator {
+    public static final AscendingOrder instance = new AscendingOrder();
+
+    /**
+     * All instances are equal, so hashCode must be a constant to stay consistent with equals.
+     */
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof AscendingOrder)) {
+            return false;
+        }
+
+        return true;
+    }
+
+    public int hashCode() {
+        return -2024039335;
+    }
+
+    public String toString() {
+        return "Ascending";
+    }
+
+    public AscendingOrder() {
+        super(0);
+    }
+}

@@ -1,0 +1,615 @@
+package app.ui.components2;
+
+import activation.ActivationScaffoldContent;
+import alignment.Alignment;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
+import animation.AnimationSpecKt;
+import animation.ComposeAnimationKt;
+import animation.Easings;
+import animation.SlideSpec;
+import animation.TweenSpec;
+import composable.ComposableLambda;
+import composable.ComposableLambdaFactory;
+import core.Unit;
+import app.feedback.RequiredService;
+import app.feedback.RequiredSettingsClient;
+import app.feedback.RequiredSettingsData;
+import functions.Action1;
+import functions.Function0;
+import functions.Function2;
+import graphics.ColorUtils;
+import input.DragEvent;
+import intrinsics.Intrinsics;
+import material.AlertDialogKt;
+import material.AppLocals;
+import material.Color2;
+import material.SurfaceKt;
+import navigation.AppWindowsKt;
+import rowcolumn.ColumnScope;
+import runtime.ComposeState;
+import runtime.Composer;
+import runtime.ComposerImpl;
+import runtime.EmptyStateValue;
+import runtime.MutableState;
+import runtime.ScopeUpdateScope;
+import state.States;
+import styles.TextStyleHolder;
+import transitions.EnterExitImpl;
+import transitions.SizeTransformHolder;
+import transitions.SizeTransformImpl;
+import transitions.SlideImpl;
+import transitions.TransitionData;
+import transitions.TransitionDefaults;
+import app.workorder.DispatchOrInvokeAction;
+
+public final class AlertComposablesKt {
+    /**
+     * Animated toast centred horizontally in a column. Each parameter owns a 3-bit slot in
+     * changed/dirty, at bits 3n+1..3n+3. The higher literal (4, 32, 256...) means changed, the
+     * lower (2, 16, 128...) unchanged. defaults bits: 0x1 modifier, 0x80 backgroundColor, 0x100
+     * textColor, 0x200 duration.
+     */
+    public static final void showAlertToast(ColumnScope content, Modifier modifier, boolean visible, String title, String text, TextStyleHolder textStyle, boolean spinner, boolean showProgress, long backgroundColor, long textColor, int duration, Composer composer, int changed, int changed1, int defaults) {
+        Intrinsics.checkNotNullParameter(content, "$this$AlertToast");
+        ComposerImpl composer2 = composer.startRestartGroup(1637041222);
+        int dirty;
+        // A slot the caller already filled is kept; only an empty slot is compared against the
+        // last value.
+        if ((changed & 6) == 0) {
+            dirty = (composer2.changed(content) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int modifierDefault = defaults & 1;
+        Modifier modifier2;
+        if (modifierDefault != 0) {
+            // An omitted modifier gets both slot bits (0x30), so it never blocks skipping.
+            dirty |= 0x30;
+            modifier2 = modifier;
+        } else if ((changed & 0x30) == 0) {
+            modifier2 = modifier;
+            dirty |= composer2.changed(modifier) ? 32 : 16;
+        } else {
+            modifier2 = modifier;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer2.changed(visible) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer2.changed(title) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer2.changed(text) ? 16384 : 8192;
+        }
+        if ((changed & 0x30000) == 0) {
+            dirty |= composer2.changed(textStyle) ? 131072 : 65536;
+        }
+        if ((changed & 0x180000) == 0) {
+            dirty |= composer2.changed(spinner) ? 1048576 : 524288;
+        }
+        if ((changed & 0xc00000) == 0) {
+            dirty |= composer2.changed(showProgress) ? 8388608 : 4194304;
+        }
+        if ((changed & 0x6000000) == 0) {
+            // A defaulted color counts as unchanged here (33554432 is 1 << 25); its real value is
+            // read from the theme below.
+            dirty |= (defaults & 0x80) == 0 && composer2.changed(backgroundColor) ? 67108864 : 33554432;
+        }
+        if ((changed & 0x30000000) == 0) {
+            dirty |= (defaults & 0x100) == 0 && composer2.changed(textColor) ? 536870912 : 268435456;
+        }
+        int durationDefault = defaults & 0x200;
+        int dirty1;
+        if (durationDefault != 0) {
+            dirty1 = changed1 | 6;
+        } else {
+            dirty1 = (changed1 & 6) == 0 ? changed1 | (composer2.changed(duration) ? 4 : 2) : changed1;
+        }
+        // Skips only with bit 0 clear and every parameter marked with its lower literal or both
+        // bits. 306783378 is 0x12492492, the mask minus bit 0. Any slot marked changed clears its
+        // checked bit and forces a run.
+        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 3) == 2 && composer2.skipping()) {
+            composer2.skipToGroupEnd();
+        } else {
+            composer2.startDefaults();
+            // On a restart (bit 0) with valid defaults, the defaults group is skipped and earlier
+            // resolved values are kept. Only the defaulted color slots are cleared.
+            if ((changed & 1) != 0 && !composer2.defaultsInvalid()) {
+                composer2.skipToGroupEnd();
+                if ((0x80 & defaults) != 0) {
+                    // Clears slot 8, backgroundColor, at bits 25-27.
+                    dirty &= 0xf1ffffff;
+                }
+                dirty = (0x100 & defaults) != 0 ? dirty & 0x8fffffff : dirty;
+            } else {
+                // Otherwise omitted arguments are resolved: an empty Modifier, the LocalColor
+                // background, a text color dimmed from it, and a duration of 2000.
+                modifier2 = modifierDefault != 0 ? Modifier.Companion.a : modifier2;
+                if ((0x80 & defaults) != 0) {
+                    backgroundColor = ((Color2) composer2.consume(AppLocals.LocalColor)).packedValue();
+                    dirty &= 0xf1ffffff;
+                }
+                if ((0x100 & defaults) != 0) {
+                    // textColor's default is derived from backgroundColor, so backgroundColor must
+                    // be resolved first.
+                    textColor = AppLocals.dimmedColor(backgroundColor, composer2);
+                    dirty = 0x8fffffff & dirty;
+                }
+                if (durationDefault != 0) {
+                    duration = 2000;
+                }
+            }
+            composer2.endDefaults();
+            // A replaceable group wraps the conditional overlay, so adding or dropping it does not
+            // shift later remembered slots.
+            composer2.startReplaceableGroup(-1707683742);
+            Composer.Companion.EmptyMarker emptySlot = Composer.Companion.Empty;
+            if (visible && showProgress) {
+                // Full-screen dimmed overlay while the toast is shown with progress
+                FillElement modifierFillWidth = androidx.compose.foundation.layout.g_2.c;
+                composer2.startReplaceableGroup(-1707680173);
+                Object objRememberedValue = composer2.rememberedValue();
+                if (objRememberedValue == emptySlot) {
+                    // The click handler is remembered once, so the surface gets the same instance
+                    // on every recomposition.
+                    objRememberedValue = new RequiredSettingsClient(1);
+                    composer2.updateRememberedValue(objRememberedValue);
+                }
+                Function0 onOverlayClick = (Function0) objRememberedValue;
+                composer2.endReplaceableGroup(false);
+                // The surface is tinted at alpha 1/3 and made clickable with the remembered
+                // handler.
+                SurfaceKt.Surface(androidx.compose.foundation.b_2.c(modifierFillWidth, false, null, onOverlayClick, 6), null,
+                        ColorUtils.withAlpha(0.33333334f, ColorUtils.base), 0L, null, 0.0f, ReportTableLineLambda.INSTANCE, composer2, 1573248, 58);
+            }
+            composer2.endReplaceableGroup(false);
+            Modifier modifierOffset = androidx.compose.foundation.layout.e_2.b(content.align(modifier2, Alignment.Companion.CenterHorizontally), 0.0f, 24, 1);
+            TweenSpec tweenSpec = AnimationSpecKt.tween(0, duration, null, 5);
+            SlideSpec slideSpec = TransitionDefaults.Slide;
+            SizeTransformHolder sizeTransformHolder = SizeTransformHolder.Default;
+            SizeTransformImpl sizeTransform = new SizeTransformImpl(sizeTransformHolder);
+            // dirty >> 6 & 0xe moves visible's slot (bits 7-9) into the callee's first slot. For
+            // example, 256 (changed) becomes 4.
+            androidx.compose.animation.a_2.c(visible, modifierOffset, null,
+                    new EnterExitImpl(new TransitionData(null, new SlideImpl(sizeTransform, tweenSpec), null, null, false, null, 61)), null,
+                    ComposableLambdaFactory.composableLambda(-1791283090, new AnimatedBanner(backgroundColor, textColor, title, text, textStyle, visible, spinner), composer2),
+                    composer2, dirty >> 6 & 0xe | 0x30000, 20);
+            // Back presses are handled only in the same state that shows the overlay.
+            boolean handleBack = visible && showProgress;
+            composer2.startReplaceableGroup(-1707636877);
+            Object objRememberedValue = composer2.rememberedValue();
+            if (objRememberedValue == emptySlot) {
+                objRememberedValue = new RequiredSettingsData(1);
+                composer2.updateRememberedValue(objRememberedValue);
+            }
+            Function0 onBack = (Function0) objRememberedValue;
+            composer2.endReplaceableGroup(false);
+            AppWindowsKt.BackHandler(handleBack, onBack, composer2, 48);
+        }
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
+        if (endRestartGroup != null) {
+            // The restart block captures the resolved modifier2 but the original changed and
+            // defaults, so the other defaults are resolved again.
+            endRestartGroup.block = new AlertToastLambda(content, modifier2, visible, title, text, textStyle, spinner, showProgress, backgroundColor, textColor, duration, changed, changed1, defaults);
+        }
+    }
+
+    /**
+     * Passes content a float. While spinning it is an infinitely repeating 1500 ms linear
+     * animation with 360 as its target. Otherwise it is a remembered constant 0.
+     */
+    public static final void showSpinner(boolean spinning, ComposableLambda composableLambda, Composer composer, int changed) {
+        ComposerImpl composerImplStartRestartGroup = composer.startRestartGroup(1444196050);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImplStartRestartGroup.changed(spinning) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImplStartRestartGroup.changedInstance(composableLambda) ? 32 : 16;
+        }
+        // Skips only with both slots at their lower literal (2 and 16) and bit 0 clear: 0x13 masks
+        // bits 0, 1 and 4, and 18 is 0x12.
+        if ((dirty & 0x13) == 18 && composerImplStartRestartGroup.skipping()) {
+            composerImplStartRestartGroup.skipToGroupEnd();
+        } else {
+            ComposeState composeStateAnimateFloat;
+            if (spinning) {
+                // The two branches use different group keys, so toggling spinning drops the other
+                // branch's state. The animation restarts and the idle 0 state is remembered anew.
+                composerImplStartRestartGroup.startReplaceableGroup(1381033413);
+                composeStateAnimateFloat = ComposeAnimationKt.animateFloat(ComposeAnimationKt.rememberInfiniteTransition(composerImplStartRestartGroup), 360.0f,
+                        AnimationSpecKt.infiniteRepeatable(AnimationSpecKt.tween(1500, 0, Easings.Linear, 2)), composerImplStartRestartGroup);
+                composerImplStartRestartGroup.endReplaceableGroup(false);
+            } else {
+                composerImplStartRestartGroup.startReplaceableGroup(1381230449);
+                composerImplStartRestartGroup.startReplaceableGroup(183103577);
+                Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();
+                if (objRememberedValue == Composer.Companion.Empty) {
+                    objRememberedValue = States.mutableStateOf(0.0f, EmptyStateValue.INSTANCE);
+                    composerImplStartRestartGroup.updateRememberedValue(objRememberedValue);
+                }
+                composeStateAnimateFloat = (MutableState) objRememberedValue;
+                composerImplStartRestartGroup.endReplaceableGroup(false);
+                composerImplStartRestartGroup.endReplaceableGroup(false);
+            }
+            // Only the lambda's own slot bits (0x70) are forwarded.
+            composableLambda.invoke(composeStateAnimateFloat.getValue(), composerImplStartRestartGroup, dirty & 0x70);
+        }
+        ScopeUpdateScope endRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new SpinnerContentLambda(spinning, composableLambda, changed);
+        }
+    }
+
+    /**
+     * Self-dismissing banner drawn through showAlertToast. Visibility starts true and then comes
+     * from produceState driven by ShortToastAutoHide. defaults bits: 0x4 text (null), 0x10 spinner
+     * (false), 0x80 durationMillis (1500), 0x200 onDismiss (remembered).
+     */
+    public static final void showAlertBanner(String title, Modifier modifier, String text, TextStyleHolder textStyleHolder, boolean spinner, long backgroundColor, long textColor, long durationMillis, boolean showProgress, Function0 onDismiss, Composer composer, int changed, int changed1, int defaults) {
+        androidx.compose.foundation.layout.c_2 columnScope = androidx.compose.foundation.layout.c_2.a;
+        ComposerImpl composerImplStartRestartGroup2 = composer.startRestartGroup(-1037327243);
+        int dirtyStart;
+        if ((changed & 6) == 0) {
+            dirtyStart = (composerImplStartRestartGroup2.changed(columnScope) ? 4 : 2) | changed;
+        } else {
+            dirtyStart = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirtyStart |= composerImplStartRestartGroup2.changed(title) ? 32 : 16;
+        }
+        int dirty = dirtyStart | 0x180;
+        int textDefault = defaults & 4;
+        if (textDefault != 0) {
+            dirty = dirtyStart | 0xd80;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composerImplStartRestartGroup2.changed(text) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composerImplStartRestartGroup2.changed(textStyleHolder) ? 16384 : 8192;
+        }
+        int spinnerDefault = defaults & 0x10;
+        if (spinnerDefault != 0) {
+            dirty |= 0x30000;
+        } else if ((0x30000 & changed) == 0) {
+            dirty |= composerImplStartRestartGroup2.changed(spinner) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= 0x80000;
+        }
+        if ((0xc00000 & changed) == 0) {
+            dirty |= composerImplStartRestartGroup2.changed(textColor) ? 8388608 : 4194304;
+        }
+        int durationDefault = defaults & 0x80;
+        if (durationDefault != 0) {
+            dirty |= 0x6000000;
+        } else if ((changed & 0x6000000) == 0) {
+            dirty |= composerImplStartRestartGroup2.changed(durationMillis) ? 67108864 : 33554432;
+        }
+        if ((changed & 0x30000000) == 0) {
+            dirty |= composerImplStartRestartGroup2.changed(showProgress) ? 536870912 : 268435456;
+        }
+        int onDismissDefault = defaults & 0x200;
+        int dirty1;
+        if (onDismissDefault != 0) {
+            dirty1 = changed1 | 6;
+        } else if ((changed1 & 6) == 0) {
+            dirty1 = changed1 | (composerImplStartRestartGroup2.changedInstance(onDismiss) ? 4 : 2);
+        } else {
+            dirty1 = changed1;
+        }
+        Modifier content;
+        String str2;
+        Function0 function02;
+        // Same skip pattern as showAlertToast. On a skip the previous arguments are carried into
+        // the restart block.
+        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 3) == 2 && composerImplStartRestartGroup2.skipping()) {
+            composerImplStartRestartGroup2.skipToGroupEnd();
+            content = modifier;
+            str2 = text;
+            function02 = onDismiss;
+        } else {
+            composerImplStartRestartGroup2.startDefaults();
+            Composer.Companion.EmptyMarker emptySlot = Composer.Companion.Empty;
+            int dirtyDefaults;
+            if ((changed & 1) != 0 && !composerImplStartRestartGroup2.defaultsInvalid()) {
+                composerImplStartRestartGroup2.skipToGroupEnd();
+                content = modifier;
+                str2 = text;
+                dirtyDefaults = dirty & ~0x380000;
+                function02 = onDismiss;
+            } else {
+                content = Modifier.Companion.a;
+                if (textDefault != 0) {
+                    str2 = null;
+                } else {
+                    str2 = text;
+                }
+                if (spinnerDefault != 0) {
+                    spinner = false;
+                }
+                backgroundColor = ((Color2) composerImplStartRestartGroup2.consume(AppLocals.LocalColor)).packedValue();
+                dirtyDefaults = dirty & ~0x380000;
+                durationMillis = durationDefault != 0 ? 1500L : durationMillis;
+                if (onDismissDefault != 0) {
+                    composerImplStartRestartGroup2.startReplaceableGroup(1543593811);
+                    Object objRememberedValue = composerImplStartRestartGroup2.rememberedValue();
+                    if (objRememberedValue == emptySlot) {
+                        // The default onDismiss is remembered once, so it keeps one instance
+                        // across recompositions.
+                        objRememberedValue = new RequiredService(2);
+                        composerImplStartRestartGroup2.updateRememberedValue(objRememberedValue);
+                    }
+                    function02 = (Function0) objRememberedValue;
+                    composerImplStartRestartGroup2.endReplaceableGroup(false);
+                } else {
+                    function02 = onDismiss;
+                }
+            }
+            composerImplStartRestartGroup2.endDefaults();
+            Boolean boolValueOf = Boolean.TRUE;
+            composerImplStartRestartGroup2.startReplaceableGroup(1543595663);
+            // The producer is rebuilt only when durationMillis's slot is exactly changed
+            // (0x4000000) or onDismiss's dirty1 slot is 4. Other argument changes keep the same
+            // producer instance.
+            int changedKeys = ((0xe000000 & dirtyDefaults) == 67108864 ? 1 : 0) | ((dirty1 & 0xe) != 4 ? 0 : 1);
+            Object objRememberedValue = composerImplStartRestartGroup2.rememberedValue();
+            if (changedKeys != 0 || objRememberedValue == emptySlot) {
+                objRememberedValue = new ShortToastAutoHide(durationMillis, function02, null);
+                composerImplStartRestartGroup2.updateRememberedValue(objRememberedValue);
+            }
+            Function2 producer = (Function2) objRememberedValue;
+            composerImplStartRestartGroup2.endReplaceableGroup(false);
+            // The initial value is TRUE, so the banner is visible on first composition.
+            boolean visible = (Boolean) States.produceState(producer, boolValueOf, composerImplStartRestartGroup2).getValue();
+            int shifted6 = dirtyDefaults << 6;
+            int shifted3 = dirtyDefaults << 3;
+            // Repacks banner slots into showAlertToast's order. Title moves from slot 1 to 3 via
+            // << 6 (0x20 becomes 0x800). showProgress moves from slot 9 to 7 via >> 6. The visible
+            // and backgroundColor slots stay 0, so the callee compares them. changed1 of 6 marks
+            // duration as given, and 0 is passed for it.
+            showAlertToast(columnScope, content, visible, title, str2, textStyleHolder, spinner, showProgress, backgroundColor, textColor, 0, composerImplStartRestartGroup2,
+                    dirtyDefaults & 0xe | dirtyDefaults >> 3 & 0x70 | shifted6 & 0x1c00 | 0xe000 & shifted3 | 0x70000 & shifted3 | shifted3 & 0x380000
+                    | dirtyDefaults >> 6 & 0x1c00000 | shifted6 & 0x70000000, 6, 0);
+        }
+        ScopeUpdateScope endRestartGroup = composerImplStartRestartGroup2.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new FormField(title, content, str2, textStyleHolder, spinner, backgroundColor, textColor, durationMillis, showProgress, function02, changed, changed1, defaults);
+        }
+    }
+
+    /**
+     * Dialog whose confirm content is built from onConfirm, text2 and title2, and whose dismiss
+     * content from onDismiss, dismissText and dismissTitle. text, onConfirm and onDismiss must be
+     * non-null. defaults bits 0x1, 0x8, 0x10, 0x20 turn title, dismissText, text2, dismissTitle
+     * into null; 0x40 takes backgroundColor from LocalColor.
+     */
+    public static final void showAlertDialog(String title, String text, String title2, String dismissText, String text2, String dismissTitle, long backgroundColor, Function0<Unit> onConfirm, Function0<Unit> onDismiss, Composer composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+        ComposerImpl composerImplStartRestartGroup2 = composer.startRestartGroup(-255451031);
+        int titleDefault = defaults & 1;
+        int dirty;
+        if (titleDefault != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = (composerImplStartRestartGroup2.changed(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImplStartRestartGroup2.changed(text) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImplStartRestartGroup2.changed(title2) ? 256 : 128;
+        }
+        int dismissTextDefault = defaults & 8;
+        if (dismissTextDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composerImplStartRestartGroup2.changed(dismissText) ? 2048 : 1024;
+        }
+        int text2Default = defaults & 0x10;
+        String str3;
+        if (text2Default != 0) {
+            dirty |= 0x6000;
+            str3 = text2;
+        } else if ((changed & 0x6000) == 0) {
+            str3 = text2;
+            dirty |= composerImplStartRestartGroup2.changed(text2) ? 16384 : 8192;
+        } else {
+            str3 = text2;
+        }
+        int dismissTitleDefault = defaults & 0x20;
+        if (dismissTitleDefault != 0) {
+            dirty |= 0x30000;
+        } else if ((0x30000 & changed) == 0) {
+            dirty |= composerImplStartRestartGroup2.changed(dismissTitle) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            int colorBits;
+            if ((defaults & 0x40) == 0 && composerImplStartRestartGroup2.changed(backgroundColor)) {
+                colorBits = 1048576;
+            } else {
+                colorBits = 524288;
+            }
+            dirty |= colorBits;
+        }
+        if ((changed & 0xc00000) == 0) {
+            dirty |= composerImplStartRestartGroup2.changedInstance(onConfirm) ? 8388608 : 4194304;
+        }
+        if ((changed & 0x6000000) == 0) {
+            dirty |= composerImplStartRestartGroup2.changedInstance(onDismiss) ? 67108864 : 33554432;
+        }
+        String _top_;
+        String confirmText;
+        String str4;
+        // Nine slots; 38347922 is 0x2492492, the mask without bit 0.
+        if ((dirty & 0x2492493) == 38347922 && composerImplStartRestartGroup2.skipping()) {
+            composerImplStartRestartGroup2.skipToGroupEnd();
+            _top_ = title;
+            confirmText = dismissText;
+            str4 = dismissTitle;
+        } else {
+            composerImplStartRestartGroup2.startDefaults();
+            ComposableLambda titleContent = null;
+            if ((changed & 1) != 0 && !composerImplStartRestartGroup2.defaultsInvalid()) {
+                composerImplStartRestartGroup2.skipToGroupEnd();
+                // On a restart with valid defaults, earlier values are kept; the backgroundColor
+                // slot is cleared only if it was defaulted.
+                if ((defaults & 0x40) != 0) {
+                    dirty &= ~0x380000;
+                }
+                _top_ = title;
+                confirmText = dismissText;
+                str4 = dismissTitle;
+            } else {
+                if (titleDefault != 0) {
+                    _top_ = null;
+                } else {
+                    _top_ = title;
+                }
+                if (dismissTextDefault != 0) {
+                    confirmText = null;
+                } else {
+                    confirmText = dismissText;
+                }
+                if (text2Default != 0) {
+                    str3 = null;
+                }
+                if (dismissTitleDefault != 0) {
+                    str4 = null;
+                } else {
+                    str4 = dismissTitle;
+                }
+                if ((defaults & 0x40) != 0) {
+                    backgroundColor = ((Color2) composerImplStartRestartGroup2.consume(AppLocals.LocalColor)).packedValue();
+                    dirty &= ~0x380000;
+                }
+            }
+            composerImplStartRestartGroup2.endDefaults();
+            composerImplStartRestartGroup2.startReplaceableGroup(730323707);
+            // The dismiss-request handler is rebuilt only when onDismiss's slot is exactly changed
+            // (0x4000000).
+            int onDismissChanged = (0xe000000 & dirty) == 67108864 ? 1 : 0;
+            Object objRememberedValue = composerImplStartRestartGroup2.rememberedValue();
+            Composer.Companion.EmptyMarker emptySlot = Composer.Companion.Empty;
+            if (onDismissChanged != 0 || objRememberedValue == emptySlot) {
+                objRememberedValue = new DispatchOrInvokeAction(onDismiss, 1);
+                composerImplStartRestartGroup2.updateRememberedValue(objRememberedValue);
+            }
+            Function0 function0 = (Function0) objRememberedValue;
+            composerImplStartRestartGroup2.endReplaceableGroup(false);
+            ComposableLambda function2Composable = ComposableLambdaFactory.composableLambda(-238549215, new ClickableLabel(onConfirm, str3, title2), composerImplStartRestartGroup2);
+            Modifier.Companion companion = Modifier.Companion.a;
+            composerImplStartRestartGroup2.startReplaceableGroup(730334635);
+            Object semanticsValue = composerImplStartRestartGroup2.rememberedValue();
+            if (semanticsValue == emptySlot) {
+                semanticsValue = new ResetRequest();
+                composerImplStartRestartGroup2.updateRememberedValue(semanticsValue);
+            }
+            Action1 semanticsProperties = (Action1) semanticsValue;
+            composerImplStartRestartGroup2.endReplaceableGroup(false);
+            Modifier modifierPadding = androidx.compose.foundation.layout.f_2.f(DragEvent.focusable(companion, false, semanticsProperties), 24);
+            ComposableLambda dismissButton = ComposableLambdaFactory.composableLambda(-1069202849, new ClickableLabelContent(onDismiss, confirmText, str4), composerImplStartRestartGroup2);
+            composerImplStartRestartGroup2.startReplaceableGroup(730345927);
+            // The title content exists only for a non-null title; otherwise null is passed. The
+            // surrounding group keeps later slots aligned either way.
+            if (_top_ != null) {
+                titleContent = ComposableLambdaFactory.composableLambda(1573495145, new TextLabelContent3(_top_), composerImplStartRestartGroup2);
+            }
+            composerImplStartRestartGroup2.endReplaceableGroup(false);
+            // backgroundColor's slot 6 is shifted into the callee's slot 7, its eighth argument.
+            // 0x30c30 sets both bits of slots 1, 3 and 5, the three composable lambdas.
+            AlertDialogKt.AlertDialog(function0, function2Composable, modifierPadding, dismissButton, titleContent,
+                    ComposableLambdaFactory.composableLambda(-1899856483, new ActivationScaffoldContent(1, text), composerImplStartRestartGroup2), null, backgroundColor, 0L, null,
+                    composerImplStartRestartGroup2, dirty << 3 & 0x1c00000 | 0x30c30);
+        }
+        ScopeUpdateScope endRestartGroup = composerImplStartRestartGroup2.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new MergeDownloadStep(_top_, text, title2, confirmText, str3, str4, backgroundColor, onConfirm, onDismiss, changed, defaults);
+        }
+    }
+
+    /**
+     * One-button form of showAlertDialog. onDismiss serves as both onConfirm and onDismiss,
+     * buttonText becomes text2, and dismissText and dismissTitle are null. defaults bits: 0x1
+     * header, 0x8 buttonText.
+     */
+    public static final void showSimpleDialog(String header, String text, String title, String buttonText, long backgroundColor, Function0<Unit> onDismiss, Composer composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+        ComposerImpl composerImplStartRestartGroup2 = composer.startRestartGroup(1329951848);
+        int headerDefault = defaults & 1;
+        int dirty;
+        String str4;
+        if (headerDefault != 0) {
+            dirty = changed | 6;
+            str4 = header;
+        } else if ((changed & 6) == 0) {
+            str4 = header;
+            dirty = (composerImplStartRestartGroup2.changed(header) ? 4 : 2) | changed;
+        } else {
+            str4 = header;
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImplStartRestartGroup2.changed(text) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImplStartRestartGroup2.changed(title) ? 256 : 128;
+        }
+        int buttonTextDefault = defaults & 8;
+        String str3;
+        if (buttonTextDefault != 0) {
+            dirty |= 0xc00;
+            str3 = buttonText;
+        } else if ((changed & 0xc00) == 0) {
+            str3 = buttonText;
+            dirty |= composerImplStartRestartGroup2.changed(buttonText) ? 2048 : 1024;
+        } else {
+            str3 = buttonText;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= 0x2000;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composerImplStartRestartGroup2.changedInstance(onDismiss) ? 131072 : 65536;
+        }
+        // Six slots; 74898 is 0x12492, the mask without bit 0.
+        if ((0x12493 & dirty) == 74898 && composerImplStartRestartGroup2.skipping()) {
+            composerImplStartRestartGroup2.skipToGroupEnd();
+        } else {
+            composerImplStartRestartGroup2.startDefaults();
+            int dirtyDefaults;
+            if ((changed & 1) != 0 && !composerImplStartRestartGroup2.defaultsInvalid()) {
+                composerImplStartRestartGroup2.skipToGroupEnd();
+                dirtyDefaults = dirty & ~0xe000;
+            } else {
+                if (headerDefault != 0) {
+                    str4 = null;
+                }
+                if (buttonTextDefault != 0) {
+                    str3 = null;
+                }
+                backgroundColor = ((Color2) composerImplStartRestartGroup2.consume(AppLocals.LocalColor)).packedValue();
+                dirtyDefaults = dirty & ~0xe000;
+            }
+            composerImplStartRestartGroup2.endDefaults();
+            // header, text and title keep slots 0-2, and buttonText moves from slot 3 to 4 via <<
+            // 3. onDismiss goes from slot 5 to slots 7 and 8: a changed 0x20000 becomes 0x800000
+            // and 0x4000000. 0x30c00 gives the null slots 3 and 5 both bits. defaults is 0 because
+            // omitted strings are already resolved here.
+            showAlertDialog(str4, text, title, null, str3, null, backgroundColor, onDismiss, onDismiss, composerImplStartRestartGroup2,
+                    dirtyDefaults & 0xe | 0x30c00 | dirtyDefaults & 0x70 | dirtyDefaults & 0x380 | dirtyDefaults << 3 & 0xe000 | dirtyDefaults << 6 & 0x1c00000
+                    | dirtyDefaults << 9 & 0xe000000, 0);
+        }
+        ScopeUpdateScope endRestartGroup = composerImplStartRestartGroup2.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new CheckStateStep(str4, text, title, str3, backgroundColor, onDismiss, changed, defaults);
+        }
+    }
+}

@@ -1,0 +1,221 @@
+package app.ui.components2;
+
+import W0.F_2$a;
+import W0.g_2$a_2$a;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+public final class ComponentsKt {
+
+    public static final float spacing;
+
+    public static final W5.f_2 logger;
+
+    static {
+        float value = 20;
+        spacing = value;
+        logger = W5.e_2.a("ComponentsKt");
+    }
+
+    /**
+     * The -42 offset and the test tag are constants, yet they still take flag slots (masks 6 and
+     * 48) like real arguments.
+     */
+    public static final void AddWorkOrdersFab(androidx.compose.ui.g_2 modifier, a8.a_2 onClick, k0.j_2 composer, int changed) {
+        b8.l_2.f(onClick, "onClick");
+        k0.l_2 restartComposer = composer.u(1685017167);
+        int dirty = changed;
+        // Each argument owns a 3-bit slot in dirty. A slot the caller already filled is left
+        // untouched.
+        if ((6 & changed) == 0) {
+            if (restartComposer.J("workorders_fab_add_workorders")) {
+                dirty = changed | 4;
+            } else {
+                dirty = changed | 2;
+            }
+        }
+        if ((changed & 48) == 0) {
+            dirty |= restartComposer.h(-42.0F) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= restartComposer.J(modifier) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= restartComposer.m(onClick) ? 2048 : 1024;
+        }
+        // 1171 covers bit 1 plus the low bit of every slot. 1170 means bit 1 is clear and every
+        // slot's low bit is set.
+        if ((dirty & 1171) == 1170 && restartComposer.z()) {
+            restartComposer.e();
+        } else {
+            // (dirty >> 9) & 14 moves the onClick slot down to the first slot expected by
+            // g0.S1_2.b.
+            g0.S1_2.b(onClick,
+                androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.e_2.b(androidx.compose.foundation.layout.g_2.j(modifier,
+                48), 0.0F, -42.0F, 1), "workorders_fab_add_workorders"), null, null, 0L, 0L, null, FabContent.content, restartComposer,
+                (dirty >> 9) & 14 | 0xc00000, 124);
+        }
+        k0.L0_2 scope = restartComposer.Y();
+        if (scope != null) {
+            // Uses the original changed value, not dirty, so a repeated call recomputes its own
+            // flags.
+            scope.d = new CallbackContent(modifier, onClick, changed);
+        }
+    }
+
+    /**
+     * The int title is wrapped in SectionTitle and shown as the card's title.
+     */
+    public static final void Section(int title, androidx.compose.ui.g_2 modifier, a8.p_2<? super k0.j_2, ? super Integer, M7.z_2> content,
+            boolean showDivider, a8.a_2<M7.z_2> onClick, k0.j_2 composer, int changed, int defaults) {
+        k0.l_2 restartComposer = composer.u(-1340757172);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (restartComposer.j(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // Bit 2 of defaults marks the modifier as omitted. Its slot is then forced to 48, and
+        // g_2.a_2.a is substituted only when the body runs.
+        int modifierDefault = defaults & 2;
+        androidx.compose.ui.g_2 actualModifier;
+        if (modifierDefault != 0) {
+            dirty |= 48;
+            actualModifier = modifier;
+        } else if ((changed & 48) == 0) {
+            actualModifier = modifier;
+            dirty |= restartComposer.J(modifier) ? 32 : 16;
+        } else {
+            actualModifier = modifier;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= restartComposer.m(content) ? 256 : 128;
+        }
+        // 24576 marks the onClick slot as fixed, so onClick never affects the check below.
+        int dirtyWithClick = ((changed & 3072) == 0 ? dirty | (restartComposer.c(showDivider) ? 2048 : 1024) : dirty) | 24576;
+        a8.a_2<M7.z_2> actualOnClick;
+        if ((dirtyWithClick & 9363) == 9362 && restartComposer.z()) {
+            restartComposer.e();
+            actualOnClick = onClick;
+        } else {
+            if (modifierDefault != 0) {
+                actualModifier = androidx.compose.ui.g_2.a_2.a;
+            }
+            // The modifier slot shifts from 48 down to the first slot, and 48 marks the title
+            // lambda fixed. The content, divider and onClick slots keep their positions.
+            SectionCard(actualModifier, s0.b_2.b(1329335202, new SectionTitle(title), restartComposer), content, showDivider, null, restartComposer,
+                dirtyWithClick >> 3 & 14 | 48 | dirtyWithClick & 896 | dirtyWithClick & 7168 | dirtyWithClick & 57344);
+            actualOnClick = null;
+        }
+        k0.L0_2 scope = restartComposer.Y();
+        if (scope != null) {
+            // This stores actualModifier, which after the body ran is the substituted default
+            // rather than the argument.
+            scope.d = new SectionWrapper(title, actualModifier, content, showDivider, actualOnClick, changed, defaults);
+        }
+    }
+
+    /**
+     * Lays out the title, the content and an optional divider in one full-width node. Only a
+     * non-null onClick makes it clickable.
+     */
+    public static final void SectionCard(androidx.compose.ui.g_2 modifier, s0.a_2 title, a8.p_2 content, boolean showDivider, a8.a_2 onClick, k0.j_2 composer,
+            int changed) {
+        k0.l_2 restartComposer = composer.u(337703671);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (restartComposer.J(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= restartComposer.m(title) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= restartComposer.m(content) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= restartComposer.c(showDivider) ? 2048 : 1024;
+        }
+        if ((changed & 24576) == 0) {
+            dirty |= restartComposer.m(onClick) ? 16384 : 8192;
+        }
+        // 9363 covers bit 1 and the low bit of all five slots. 9362 requires bit 1 clear and every
+        // low bit set.
+        if ((dirty & 9363) == 9362 && restartComposer.z()) {
+            restartComposer.e();
+        } else {
+            // the row is only clickable when a click handler is given
+            androidx.compose.ui.g_2 rowModifier = androidx.compose.foundation.layout.f_2.e(androidx.compose.foundation.layout.g_2.c(onClick
+                    != null ? androidx.compose.foundation.b_2.c(modifier, false, null, onClick, 7) : modifier, 1.0F),
+                    androidx.compose.foundation.layout.f_2.a(16, 0.0F, 2));
+            V.Y_2 measurePolicy = V.W_2.a(V.c_2.g, x0.b_2.a_2.k, restartComposer, 54);
+            int compositeKey = restartComposer.P;
+            k0.E0_2 localMap = restartComposer.S();
+            androidx.compose.ui.g_2 materializedModifier = androidx.compose.ui.e_2.c(rowModifier, restartComposer);
+            W0.g_2.a_2 nodeCompanion = W0.g_2.a_5;
+            nodeCompanion.getClass();
+            F_2$a nodeFactory = W0.g_2.a_2.b_4;
+            // The node is created when O_3 is true and reused otherwise. This opening must stay
+            // paired with W(true) below.
+            restartComposer.y();
+            if (restartComposer.O_3) {
+                restartComposer.p(nodeFactory);
+            } else {
+                restartComposer.r();
+            }
+            g_2$a_2$a setCompositeKey = V.U_2.a(nodeCompanion, restartComposer, measurePolicy, restartComposer, localMap);
+            // The composite key is written on first creation, or when the stored value differs
+            // from compositeKey.
+            if (restartComposer.O_3 || !b8.l_2.a(restartComposer.g(), compositeKey)) {
+                V.c0_2.b(compositeKey, restartComposer, compositeKey, setCompositeKey);
+            }
+            W0.w_2.e(W0.g_2.a_2.c_4, materializedModifier, restartComposer);
+            // Title and content each get their slot shifted down to the first position: title from
+            // 48, content from 384.
+            title.h(restartComposer, dirty >> 3 & 14);
+            content.h(restartComposer, dirty >> 6 & 14);
+            // The divider call sits between K(-970637105) and W(false). Keep the two paired when
+            // editing it.
+            restartComposer.K(-970637105);
+            if (showDivider) {
+                B0.r_2.g(null, 0L, restartComposer, 0, 3);
+            }
+            restartComposer.W(false);
+            restartComposer.W(true);
+        }
+        k0.L0_2 scope = restartComposer.Y();
+        if (scope != null) {
+            scope.d = new SectionCardWrapper(modifier, title, content, showDivider, onClick, changed);
+        }
+    }
+
+    /**
+     * Failures are logged rather than thrown. Any exception other than the two caught ones
+     * propagates to the caller.
+     */
+    public static final void openUrl(Context context, String url) {
+        W5.f_2 log = logger;
+        b8.l_2.f(context, "context");
+        try {
+            // addresses without a scheme are opened as http
+            if (!url.startsWith("http://")) {
+                if (!url.startsWith("https://")) {
+                    url = "http://".concat(url);
+                }
+            }
+            Uri parse = Uri.parse(url);
+            Intent data = new Intent("android.intent.action.VIEW").setData(parse);
+            b8.l_2.e(data, "setData(...)");
+            // If no installed app handles the VIEW intent, ActivityNotFoundException is logged.
+            context.startActivity(data, null);
+        } catch (NullPointerException e10) {
+            log.b("The url is poorly formatted", e10);
+        } catch (ActivityNotFoundException e11) {
+            log.b("There isn't browser installed", e11);
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui.components2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+public final class ConditionalAlphaBox implements Function3 {
+    public final boolean animated;
+    public final K0.d_2 icon;
+    public final long tint;
+
+    public ConditionalAlphaBox(boolean z, K0.d_2 icon, long j) {
+        this.animated = z;
+        this.icon = icon;
+        this.tint = j;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        float fFloatValue = ((Number) obj).floatValue();
+        k0.j_2 composer = (k0.j_2) obj2;
+        int iIntValue = ((Number) obj3).intValue();
+        // A float group left at zero is tested and adds 4 or 2. 19 is 16+2+1, so 18 means the
+        // float reported 2 and bit 4 is set.
+        if ((((iIntValue & 6) == 0 ? iIntValue | (composer.h(fFloatValue) ? 4 : 2) : iIntValue) & 19) == 18 && composer.z()) {
+            composer.e();
+        } else {
+            boolean z = this.animated;
+            androidx.compose.ui.g_2.a_2 companion = androidx.compose.ui.g_2.a_2.a;
+            // The animated value only affects the icon when enabled.
+            androidx.compose.ui.g_2 modifier = z ? B0.o_2.e(companion, fFloatValue) : companion;
+            // The icon has no content description, and the tint is applied on every call.
+            g0.W1_2.b(this.icon, null, modifier, this.tint, composer, 48, 0);
+        }
+        return Unit.INSTANCE;
+    }
+}

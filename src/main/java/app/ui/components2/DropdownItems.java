@@ -1,0 +1,59 @@
+package app.ui.components2;
+
+import java.util.ArrayList;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Content lambda for a DropdownMenu that emits one menu item per entry in items, in list order. An
+ * empty list emits no items.
+ */
+public final class DropdownItems implements Function3 {
+    public final ArrayList items;
+    public final Function1<Object, Unit> onSelect;
+    public final MutableState<Boolean> selectedState;
+
+    public DropdownItems(ArrayList items, Function1 onSelect, MutableState selectedState) {
+        this.items = items;
+        this.onSelect = onSelect;
+        this.selectedState = selectedState;
+    }
+
+    @Override
+    public final Object invoke(Object arg, Object arg1, Object arg2) {
+        V.u_2 scope = (V.u_2) arg;
+        Composer $composer = (Composer) arg1;
+        int $changed = ((Number) arg2).intValue();
+        Intrinsics.checkNotNullParameter(scope, "$this$DropdownMenu");
+        // Skipped only when the masked flags equal 16 and the composer allows skipping.
+        if (($changed & 0x11) != 16 || !$composer.getSkipping()) {
+            // Elements are cast to ItemUILabel while iterating, so any other element type throws
+            // ClassCastException here.
+            for (ItemUILabel item : (ArrayList<ItemUILabel>) this.items) {
+                // Each item gets its own replace group, and its click handler is remembered there.
+                // The handler is rebuilt only when onSelect or that item's instance changes.
+                $composer.startReplaceGroup(-820958092);
+                Function1<Object, Unit> onSelect = this.onSelect;
+                boolean value = $composer.changed(onSelect) | $composer.changedInstance(item);
+                Object rememberedValue = $composer.rememberedValue();
+                if (value || rememberedValue == Composer.Companion.getEmpty()) {
+                    rememberedValue = new ClearTextAction(onSelect, item, this.selectedState);
+                    $composer.updateRememberedValue(rememberedValue);
+                }
+                Function0 onClick = (Function0) rememberedValue;
+                $composer.endReplaceGroup();
+                g0.G_2.b(onClick, null, false, null, null, s0.b_2.b(-2110258865, new DropdownItemContent(item), $composer), $composer, 196608, 30);
+            }
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

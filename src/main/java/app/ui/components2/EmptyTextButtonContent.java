@@ -1,0 +1,25 @@
+package app.ui.components2;
+
+import functions.Function3;
+import intrinsics.Intrinsics;
+import kotlin.Unit;
+import layout.RowScope;
+import runtime.Composer;
+
+/**
+ * Shared button content that draws nothing; only the skip check runs.
+ */
+public final class EmptyTextButtonContent implements Function3 {
+    public static final EmptyTextButtonContent INSTANCE = new EmptyTextButtonContent();
+
+    @Override // functions.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        // A null receiver throws even though it is never used.
+        Intrinsics.checkNotNullParameter((RowScope) obj, "<this>");
+        Composer composer = (Composer) obj2;
+        if ((((Number) obj3).intValue() & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

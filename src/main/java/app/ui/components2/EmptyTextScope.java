@@ -1,0 +1,27 @@
+package app.ui.components2;
+
+import a8.Function3;
+import b8.Intrinsics;
+import k0.Composer;
+import M7.Unit;
+import V.RowScope;
+
+/**
+ * Stateless row content that never draws anything, so the shared INSTANCE can be reused anywhere.
+ * composer.e() is called only in the matching case.
+ */
+public final class EmptyTextScope implements Function3 {
+    public static final EmptyTextScope INSTANCE = new EmptyTextScope();
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        RowScope scope = (RowScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int intValue = ((Number) changedArg).intValue();
+        Intrinsics.f(scope, "<this>");
+        if ((intValue & 17) == 16 && composer.z()) {
+            composer.e();
+        }
+        return Unit.INSTANCE;
+    }
+}

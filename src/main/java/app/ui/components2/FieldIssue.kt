@@ -1,0 +1,30 @@
+package app.ui.components2
+
+import E0.n0_2
+
+abstract class FieldIssue(
+    val fieldId: n0_2,
+    val message: String,
+    val testTag: String
+) {
+    /**
+     * Equal only for the same concrete class, message and fieldId; testTag is ignored.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (javaClass != other?.javaClass) return false
+        other as FieldIssue
+        if (message != other.message) return false
+        if (fieldId != other.fieldId) return false
+        return true
+    }
+
+    /**
+     * Uses the same fields as equals, so the two stay consistent.
+     */
+    override fun hashCode(): Int {
+        var result = message.hashCode()
+        result = 31 * result + fieldId.hashCode()
+        return result
+    }
+}

@@ -1,0 +1,76 @@
+package app.ui.components2;
+
+/**
+ * Value type: equals, hashCode and toString all cover item, label, testTag and icon.
+ */
+public final class ItemUILabel<T> {
+    public final Double item;
+    public final String label;
+    public final String testTag;
+    public final K0.d_2 icon;
+
+    public ItemUILabel(Double item,
+                       String label,
+                       String testTag,
+                       int mask) {
+        // When bit 2 of mask (value 4) is set, the testTag passed in is replaced by an empty
+        // string. The non-null check runs on the result.
+        String effTag = (mask & 4) != 0
+                ? ""
+                : testTag;
+        b8.Intrinsics.f(effTag, "testTag");
+        this.item = item;
+        this.label = label;
+        this.testTag = effTag;
+        // The icon is always null from this constructor, yet equality and hashing still include
+        // it.
+        this.icon = null;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof ItemUILabel)) return false;
+        ItemUILabel<?> co = (ItemUILabel<?>) other;
+        if (!b8.Intrinsics.a(item, co.item))
+            return false;
+        if (!b8.Intrinsics.a(label, co.label))
+            return false;
+        if (!b8.Intrinsics.a(testTag, co.testTag))
+            return false;
+        if (!b8.Intrinsics.a(icon, co.icon))
+            return false;
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int i = (item == null) ? 0 : item.hashCode();
+        // item's hash (0 when null) times 31 goes into e0.k_2.a with label, then testTag follows.
+        // The icon hash is added last with no multiplier, and a null icon adds nothing.
+        i = e0.k_2.a(label, i * 31, 31);
+        i = e0.k_2.a(testTag, i, 31);
+        K0.d_2 h = icon;
+        if (h != null) {
+            i += h.hashCode();
+        }
+        return i;
+    }
+
+    @Override
+    public String toString() {
+        return "ItemUILabel(item=" + item
+                + ", label=" + label
+                + ", testTag=" + testTag
+                + ", icon=" + icon
+                + ")";
+    }
+
+    /**
+     * Always throws a NullPointerException. Only the four-argument constructor yields a usable
+     * object.
+     */
+    public ItemUILabel() {
+        throw null;
+    }
+}

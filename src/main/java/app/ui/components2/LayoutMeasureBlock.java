@@ -1,0 +1,40 @@
+package app.ui.components2;
+
+import a8.Function3;
+import b8.IntRef;
+import b8.Intrinsics;
+import M7.Unit;
+import N7.EmptyMap;
+import U0.Measurable;
+import U0.MeasureScope;
+import U0.Placeable;
+import s1.Constraints;
+
+/**
+ * Measure block for a square layout. Placement is handed to OffsetLayoutBlock along with the
+ * shared side and the child's height.
+ */
+public final class LayoutMeasureBlock implements Function3 {
+    @Override
+    public final Object invoke(Object scopeArg, Object measurableArg, Object constraintsArg) {
+        MeasureScope scope = (MeasureScope) scopeArg;
+        Measurable measurable = (Measurable) measurableArg;
+        Constraints constraints = (Constraints) constraintsArg;
+        Intrinsics.f(scope, "$this$layout");
+        Intrinsics.f(measurable, "measurable");
+        Placeable placeable = measurable.o(constraints.a);
+        int height = placeable.e;
+        // The layout is a square whose side is the larger of the child's width and height
+        IntRef sizeHolder = new IntRef();
+        sizeHolder.d = height;
+        int width = placeable.d_4;
+        if (width > height) {
+            sizeHolder.d = width;
+        }
+        int side = sizeHolder.d;
+        // A 120×40 child gives side 120 and is placed at y=40. A 40×120 child also gives side 120
+        // but y=0, so it sits at the left edge with free space to its right.
+        OffsetLayoutBlock placementBlock = new OffsetLayoutBlock(placeable, sizeHolder, height);
+        return scope.t0(side, side, EmptyMap.d, placementBlock);
+    }
+}

@@ -1,0 +1,63 @@
+package app.ui.components2;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.appcompat.app.AlertController;
+
+import java.util.List;
+
+public final class MapLauncher {
+    public static final W5.f_2 LOG = W5.e_2.a("MapComponents");
+
+    /**
+     * Both coordinates null, or both "0.0", search for query at geo:0,0. Otherwise the point is
+     * used, so "48.1", "11.5", "Home" gives geo:48.1,11.5?q=48.1,11.5(Home).
+     */
+    public static final void openMap(Context context, String query, String title, String message, String buttonText, String label, String latitude, String longitude) {
+        Uri uri;
+        b8.l_2.f(context, "context");
+        if (latitude == null && longitude == null) {
+            uri = Uri.parse("geo:0,0?q=" + query);
+        } else if (b8.l_2.a(latitude, "0.0") && b8.l_2.a(longitude, "0.0")) {
+            uri = Uri.parse("geo:0,0?q=" + query);
+        } else if (label != null) {
+            uri = Uri.parse("geo:" + latitude + "," + longitude + "?q=" + latitude + "," + longitude + "(" + label + ")");
+        } else {
+            uri = Uri.parse("geo:" + latitude + "," + longitude + "?q=" + latitude + "," + longitude);
+        }
+        Intent intent = new Intent("android.intent.action.VIEW", uri);
+        try {
+            context.startActivity(intent, null);
+        } catch (ActivityNotFoundException exc) {
+            // The failure is logged before the dialog is built, so the entry exists even if
+            // showing the dialog fails.
+            LOG.b("Unable to launch a map application", exc);
+            // No map app installed: tell the user in a dialog
+            h4.b_2 builder = new h4.b_2(context);
+            AlertController.b_2 params = builder.a;
+            params.d = title;
+            params.f = message;
+            NoOpClickListener listener = new NoOpClickListener();
+            params.g = buttonText;
+            params.h = listener;
+            builder.a().show();
+        }
+    }
+
+    public static final void openMapForCoordinates(Context context, String coordinates, String title, String message, String buttonText) {
+        b8.l_2.f(context, "context");
+        // Rejected input is logged and the method returns without starting an activity or showing
+        // a dialog.
+        if (coordinates == null || j8.s_2.w(coordinates) || !j8.s_2.o(coordinates, ";", false)) {
+            LOG.b(F.e_2.a("Unable to open map with coordinates: ", coordinates), null);
+            return;
+        }
+        // Coordinates come as "latitude;longitude"
+        List list = j8.s_2.E(coordinates, new String[]{";"});
+        // Only the first two entries are read, and query and label go in as null.
+        openMap(context, null, title, message, buttonText, null, (String) list.get(0), (String) list.get(1));
+    }
+}

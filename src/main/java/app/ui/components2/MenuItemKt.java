@@ -1,0 +1,80 @@
+package app.ui.components2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class MenuItemKt {
+    /**
+     * The bit groups in changed are 6 for modifier, 48 for text, 384 for icon and 3072 for
+     * onClick. A group left at zero by the caller is tested here.
+     */
+    public static final void MenuItem(int changed, K0.d_2 icon, Function0<Unit> onClick, androidx.compose.ui.g_2 modifier, String text, k0.j_2 composer) {
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        k0.l_2 restartComposer = composer.u(-1094175977);
+        int iChanged;
+        if ((changed & 6) == 0) {
+            // When tested, each argument adds the high bit of its group (4, 32, 256, 2048) or the
+            // low bit (2, 16, 128, 1024).
+            iChanged = (restartComposer.J(modifier) ? 4 : 2) | changed;
+        } else {
+            iChanged = changed;
+        }
+        if ((changed & 48) == 0) {
+            iChanged |= restartComposer.J(text) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            iChanged |= restartComposer.J(icon) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            iChanged |= restartComposer.m(onClick) ? 2048 : 1024;
+        }
+        // 1171 is 1170 plus bit 0. Equality needs every argument to report its low bit
+        // (2+16+128+1024=1170) with bit 0 clear.
+        if ((iChanged & 1171) == 1170 && restartComposer.z()) {
+            restartComposer.e();
+        } else {
+            // Renders the vector icon through its painter.
+            MenuItemWithPainter(modifier, text, K0.q_2.b(icon, restartComposer), onClick, restartComposer, (iChanged & 126) | 512 | (iChanged & 7168));
+        }
+        k0.L0_2 scope = restartComposer.Y();
+        if (scope != null) {
+            // Stores the caller's changed, not iChanged.
+            scope.d = new IconMenuItemContent(changed, icon, onClick, modifier, text);
+        }
+    }
+
+    public static final void MenuItemWithPainter(androidx.compose.ui.g_2 modifier, String text, J0.b_2 painter, Function0<Unit> onClick, k0.j_2 composer, int changed) {
+        Intrinsics.checkNotNullParameter(painter, "painter");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        k0.l_2 restartComposer = composer.u(-971950742);
+        int iChanged;
+        if ((changed & 6) == 0) {
+            iChanged = (restartComposer.J(modifier) ? 4 : 2) | changed;
+        } else {
+            iChanged = changed;
+        }
+        if ((changed & 48) == 0) {
+            iChanged |= restartComposer.J(text) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            iChanged |= restartComposer.m(painter) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            iChanged |= restartComposer.m(onClick) ? 2048 : 1024;
+        }
+        if ((iChanged & 1171) != 1170 || !restartComposer.z()) {
+            s0.a_2 composableLambda = s0.b_2.b(-2001872409, new DropdownMenuItemContent(painter, text), restartComposer);
+            // (iChanged >> 9) & 14 moves the onClick bits into the lowest group, so 2048 becomes
+            // 4. (iChanged << 3) & 112 moves the modifier bits up, so 4 becomes 32.
+            g0.G_2.b(onClick, modifier, false, null, null, composableLambda, restartComposer, ((iChanged >> 9) & 14) | 196608 | ((iChanged << 3) & 112), 28);
+        } else {
+            restartComposer.e();
+        }
+        // Lets the restart scope re-invoke this item on recomposition.
+        k0.L0_2 scope = restartComposer.Y();
+        if (scope != null) {
+            scope.d = new MenuItemWrapper(modifier, text, painter, onClick, changed);
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui.components2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+// Composable content that emits nothing.
+public final class NoOpComposable implements Function2 {
+    /**
+     * It holds no state, so one shared instance serves every caller.
+     */
+    public static final NoOpComposable INSTANCE = new NoOpComposable();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        k0.j_2 composer = (k0.j_2) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
+            composer.e();
+        }
+        return Unit.INSTANCE;
+    }
+}

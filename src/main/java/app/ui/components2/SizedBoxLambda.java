@@ -1,0 +1,35 @@
+package app.ui.components2;
+
+import a8.Function2;
+import app.compose.util.ComposeUtils;
+import app.redux.qe;
+import k0.Composer;
+import M7.Unit;
+
+/**
+ * Replays ComposeUtils.ColoredBox with the captured color and elevation.
+ */
+public final class SizedBoxLambda implements Function2 {
+    public final long color;
+    public final float elevation;
+    public final int changedBits;
+
+    public SizedBoxLambda(long color,
+                                 float elevation,
+                                 int changedBits) {
+        this.color = color;
+        this.elevation = elevation;
+        this.changedBits = changedBits;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
+        // Only the stored changedBits is used, with bit 0 forced on. The invoke argument is just
+        // cast.
+        int changed = qe.f(this.changedBits | 1);
+        ComposeUtils.ColoredBox(color, elevation, composer, changed);
+        return Unit.INSTANCE;
+    }
+}

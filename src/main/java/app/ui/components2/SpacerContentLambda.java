@@ -1,0 +1,48 @@
+package app.ui.components2;
+
+import a8.Function2;
+import androidx.compose.ui.Modifier;
+import app.compose.util.ComposeUtils;
+import app.redux.qe;
+import k0.Composer;
+import M7.Unit;
+import s0.ComposableLambda;
+
+/**
+ * Replays ComposeUtils.ContentColumn with the captured modifier, spacing, color and content.
+ */
+public final class SpacerContentLambda implements Function2 {
+    public final Modifier modifier;
+    public final float spacing;
+    public final long color;
+    public final ComposableLambda content;
+    public final int changedBits;
+    public final int flags;
+
+    public SpacerContentLambda(Modifier modifier,
+                                   float spacing,
+                                   long color,
+                                   ComposableLambda content,
+                                   int changedBits,
+                                   int flags) {
+        this.modifier = modifier;
+        this.spacing = spacing;
+        this.color = color;
+        this.content = content;
+        this.changedBits = changedBits;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
+        // Bit 0 is forced on only in changedBits (2 becomes 3). flags is forwarded untouched, and
+        // changedArg is only cast to Integer.
+        int changed = qe.f(changedBits | 1);
+        final ComposableLambda content = this.content;
+        int flags = this.flags;
+        ComposeUtils.ContentColumn(modifier, spacing, color, content, composer, changed, flags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui.components2;
+
+import composable.ComposableLambda;
+import core.Unit;
+import functions.Function2;
+import app.redux.EagerSharingStarted;
+import runtime.Composer;
+
+/**
+ * Restart block for showSpinner. It replays the captured spinning flag and content lambda when the
+ * scope recomposes on its own.
+ */
+public final class SpinnerContentLambda implements Function2 {
+    public final boolean spinning;
+    public final ComposableLambda composableLambda;
+    public final int changed;
+
+    public SpinnerContentLambda(boolean spinning, ComposableLambda composableLambda, int changed) {
+        this.spinning = spinning;
+        this.composableLambda = composableLambda;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // The captured changed mask gets bit 0 set before spreadBits. The skip test in showSpinner
+        // passes only with that bit clear.
+        AlertComposablesKt.showSpinner(this.spinning, this.composableLambda, composer, EagerSharingStarted.spreadBits(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}

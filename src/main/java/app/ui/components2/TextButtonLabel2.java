@@ -1,0 +1,38 @@
+package app.ui.components2;
+
+import font.FontWeight;
+import functions.Function3;
+import intrinsics.Intrinsics;
+import kotlin.Unit;
+import layout.RowScope;
+import material.TextKt;
+import material.Typography;
+import material.TypographyKt;
+import runtime.Composer;
+
+/**
+ * Button label: draws the stored text in bold with the current typography's bodyMedium style.
+ */
+public final class TextButtonLabel2 implements Function3 {
+    public final String text;
+
+    public TextButtonLabel2(String str) {
+        this.text = str;
+    }
+
+    @Override // functions.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        RowScope buttonScope = (RowScope) obj;
+        Composer composer = (Composer) obj2;
+        int iIntValue = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
+        // Skips only when the mask bits under 17 equal 16 and the composer allows skipping;
+        // otherwise the text is drawn.
+        if ((iIntValue & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            TextKt.Text(this.text, null, 0L, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).bodyMedium, composer, 196608, 0, 65502);
+        }
+        return Unit.INSTANCE;
+    }
+}

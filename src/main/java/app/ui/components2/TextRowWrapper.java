@@ -1,0 +1,35 @@
+package app.ui.components2;
+
+import app.redux.EagerSharingStarted;
+import app.redux.ScreenComponents;
+
+/**
+ * Keeps the arguments of one ScreenComponents.TitleText call so it can be run again with only a
+ * composer.
+ */
+public final class TextRowWrapper implements a8.Function2 {
+    public final String text;
+    public final androidx.compose.ui.g_2 modifier;
+    public final int $changed;
+    public final int $default;
+
+    public TextRowWrapper(String text,
+                          androidx.compose.ui.g_2 modifier,
+                          int $changed,
+                          int $default) {
+        this.text = text;
+        this.modifier = modifier;
+        this.$changed = $changed;
+        this.$default = $default;
+    }
+
+    @Override
+    public Object invoke(Object o1, Object o2) {
+        k0.Composer composer = (k0.Composer) o1;
+        ((Integer) o2).intValue();
+        // Bit 0 is forced on before spreadBits. The incoming int argument is ignored.
+        int changedLocal = EagerSharingStarted.spreadBits(this.$changed | 1);
+        ScreenComponents.TitleText(text, modifier, composer, changedLocal, $default);
+        return M7.Unit.INSTANCE;
+    }
+}

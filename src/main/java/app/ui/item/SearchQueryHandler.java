@@ -1,0 +1,33 @@
+package app.ui.item;
+
+import lang.Unit;
+
+import app.model.Equipment;
+
+import jvm.Intrinsics;
+
+import runtime.MutableState;
+
+public final class SearchQueryHandler implements functions.Action1 {
+   public final functions.Function2 onSearch;
+   public final MutableState query;
+   public final MutableState selection;
+
+   public SearchQueryHandler(functions.Function2 onSearch, MutableState query, MutableState selection) {
+      this.onSearch = onSearch;
+      this.query = query;
+      this.selection = selection;
+   }
+
+   @Override
+   public final Object invoke(Object obj) {
+      String query = (String)obj;
+      Intrinsics.checkNotNullParameter(query, "query");
+      // Submitting clears the query state, then searches with the given text and the current
+      // selection.
+      this.query.setValue(null);
+      Equipment sel = (Equipment)this.selection.getValue();
+      this.onSearch.invoke(query, sel);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,44 @@
+package app.ui2;
+
+import app.pdf.PdfPagesKt;
+import app.redux.EagerSharingStarted;
+
+import functions.Function2;
+
+import lang.Unit;
+
+import pdfview.PdfViewState;
+
+import runtime.Composer;
+
+/**
+ * Composable lambda that renders the PDF pages with the captured state, modifier and flags. It
+ * returns Unit.
+ */
+public final class ContentWrapper implements Function2 {
+    public final PdfViewState state;
+
+    public final androidx.compose.ui.g_2 modifier;
+
+    public final int flags;
+
+    public ContentWrapper(PdfViewState state, androidx.compose.ui.g_2 modifier, int flags) {
+        this.state = state;
+        this.modifier = modifier;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        Composer composer = (Composer) o;
+        ((Integer) o1).getClass();
+
+        // Bit 0 is always set on the captured flags before they go to RenderPdfPages. The
+        // composer's own flag argument is unboxed and ignored.
+        int changed = EagerSharingStarted.spreadBits(this.flags | 1);
+
+        PdfPagesKt.RenderPdfPages(this.state, this.modifier, composer, changed);
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui2;
+
+import app.auth.NoActivityAction;
+
+import runtime.EmptyStateValue;
+import runtime.ProvidableCompositionLocal;
+
+/**
+ * Composition locals for this UI. Both share one value policy; they differ only in their default
+ * factory.
+ */
+public final class GeolocationProviders {
+    public static final ProvidableCompositionLocal defaultProvider;
+
+    public static final ProvidableCompositionLocal unavailableProvider;
+
+    static {
+        NoActivityAction action = new NoActivityAction(1);
+        EmptyStateValue policy = EmptyStateValue.INSTANCE;
+        defaultProvider = new ProvidableCompositionLocal<>(action, policy);
+
+        // Reading this local without a provided value throws IllegalStateException instead of
+        // returning a default.
+        NoGeolocationProvider provider = new NoGeolocationProvider();
+        unavailableProvider = new ProvidableCompositionLocal<>(provider, policy);
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui2;
+
+import app.redux.EagerSharingStarted;
+
+import functions.Function2;
+
+import lang.Unit;
+
+import runtime.Composer;
+
+/**
+ * Restart block that re-runs applyOrientation with the flags from the first call.
+ */
+public final class OrientationContent implements Function2 {
+    public final int changed;
+
+    public OrientationContent(int changed) {
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        Composer composer = (Composer) o;
+        ((Integer) o1).intValue();
+
+        // Bit 0 is forced on so the restarted call gets nonzero flags.
+        int updatedChanged = EagerSharingStarted.spreadBits(this.changed | 1);
+
+        OrientationLocks.applyOrientation(updatedChanged, composer);
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,113 @@
+package app.ui2;
+
+import android.annotation.SuppressLint;
+
+import app.redux.WindowSizeUtils;
+
+import base.BaseActivity;
+
+import functions.Action1;
+
+import lang.Unit;
+
+import runtime.ComposeEffects;
+import runtime.Composer;
+import runtime.ComposerImpl;
+import runtime.ProvidableCompositionLocal;
+import runtime.RecomposeScope;
+
+public final class OrientationLocks {
+
+    /**
+     * Sets the host activity's orientation from the window size on every non-skipped composition.
+     */
+    @SuppressLint("SourceLockedOrientationActivity")
+    public static final void applyOrientation(int changed, Composer composer) {
+        ComposerImpl composer2 = composer.startRestartGroup(-552384484);
+        // Runs the body when flags are nonzero or the composer cannot skip. Otherwise the previous
+        // result is kept.
+        if (changed != 0 || !composer2.getSkipping()) {
+            ProvidableCompositionLocal geolocationDefaultAvailabilityProvider = GeolocationProviders.defaultProvider;
+
+            Object activity = composer2.consume(geolocationDefaultAvailabilityProvider);
+
+            // Throws ClassCastException if the value provided for defaultProvider is not a
+            // BaseActivity.
+            BaseActivity hostActivity = (BaseActivity) activity;
+
+            boolean isCompactWindow = WindowSizeUtils.isCompactWindow(composer2);
+
+            // Portrait on compact windows, unspecified otherwise.
+            if (isCompactWindow) {
+                hostActivity.setRequestedOrientation(1);
+            } else {
+                hostActivity.setRequestedOrientation(-1);
+            }
+        } else {
+            composer2.skipToGroupEnd();
+        }
+
+        RecomposeScope composerCast2 = composer2.endRestartGroup();
+
+        // A null scope means this group cannot be restarted, so no restart block is stored.
+        if (composerCast2 != null) {
+            OrientationContent block = new OrientationContent(changed);
+
+            composerCast2.block = block;
+        }
+    }
+
+    /**
+     * If orientation is currently locked, unlocks it while in composition and restores portrait
+     * afterwards.
+     */
+    @SuppressLint("SourceLockedOrientationActivity")
+    public static final void lockOrientationEffect(int changed, Composer composer) {
+        ComposerImpl composer2 = composer.startRestartGroup(1642771457);
+        if (changed != 0 || !composer2.getSkipping()) {
+            ProvidableCompositionLocal defaultProvider = GeolocationProviders.defaultProvider;
+
+            Object activity = composer2.consume(defaultProvider);
+
+            BaseActivity hostActivity = (BaseActivity) activity;
+            int requestedOrientation = hostActivity.getRequestedOrientation();
+
+            // Nothing is done when the requested orientation is already unspecified.
+            if (requestedOrientation != -1) {
+                Object key = Unit.INSTANCE;
+                composer2.startReplaceGroup(1088424005);
+                // The effect object is rebuilt only when the activity changes or nothing has been
+                // remembered yet.
+                boolean changed2 = composer2.changed(hostActivity);
+                Object remembered = composer2.rememberedValue();
+
+                if (changed2 || remembered == Composer.Companion.Empty) {
+                    UnlockOrientationEffect effect = new UnlockOrientationEffect(hostActivity);
+                    composer2.updateRememberedValue(effect);
+
+                    remembered = effect;
+                }
+
+                Action1 block = (Action1) remembered;
+
+                // Closes the replace group opened above before the effect is registered. The start
+                // and end must stay paired.
+                composer2.end(false);
+
+                // The key is the constant Unit, so the effect runs once on entering composition
+                // and disposes on leaving.
+                ComposeEffects.disposableEffect(key, block, composer2);
+            }
+        } else {
+            composer2.skipToGroupEnd();
+        }
+
+        RecomposeScope scope = composer2.endRestartGroup();
+
+        if (scope != null) {
+            OrientationEffectContent block2 = new OrientationEffectContent(changed);
+
+            scope.block = block2;
+        }
+    }
+}

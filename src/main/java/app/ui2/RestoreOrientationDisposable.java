@@ -1,0 +1,24 @@
+package app.ui2;
+
+import base.BaseActivity;
+
+import runtime.DisposableEffectResult;
+
+public final class RestoreOrientationDisposable implements DisposableEffectResult {
+    public final BaseActivity activity;
+
+    public RestoreOrientationDisposable(BaseActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Always sets portrait, whatever orientation was requested before the effect ran.
+     */
+    @Override
+    public final void dispose() {
+        BaseActivity activity = this.activity;
+
+        // Back to portrait.
+        activity.setRequestedOrientation(1);
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui2;
+
+import base.BaseActivity;
+
+import checks.Intrinsics;
+
+import functions.Action1;
+
+import runtime.DisposableEffectScope;
+
+/**
+ * DisposableEffect body: it unlocks orientation while the effect is active and locks it back to
+ * portrait on dispose.
+ */
+public final class UnlockOrientationEffect implements Action1 {
+    public final BaseActivity activity;
+
+    public UnlockOrientationEffect(BaseActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object scope) {
+        DisposableEffectScope effectScope = (DisposableEffectScope) scope;
+        Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
+
+        BaseActivity activity = this.activity;
+
+        // -1 leaves the orientation unspecified.
+        activity.setRequestedOrientation(-1);
+
+        // The returned disposable restores portrait when the effect leaves composition.
+        RestoreOrientationDisposable disposable = new RestoreOrientationDisposable(activity);
+        return disposable;
+    }
+}

@@ -1,0 +1,22 @@
+package app.welbetix;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+/**
+ * Each call sends the IssueDismissedEvent singleton to onEvent and does nothing else.
+ */
+public final class EmitEventLambda implements Function0 {
+    public final Function1 onEvent;
+
+    public EmitEventLambda(Function1 onEvent) {
+        this.onEvent = onEvent;
+    }
+
+    @Override
+    public final Object invoke() {
+        onEvent.invoke(NearbyWorkOrdersEvent.ListEvent.IssueDismissedEvent.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

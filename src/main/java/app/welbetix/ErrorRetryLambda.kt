@@ -1,0 +1,18 @@
+package app.welbetix
+
+import androidx.compose.runtime.Composable
+import app.model.stringResource
+import app.redux.TopAppBarWithBack
+
+/**
+ * A top bar with the list title; its back action calls onRetry.
+ */
+private class ErrorRetryLambda(private val onRetry: () -> Unit) {
+	@Composable
+	operator fun invoke() {
+		TopAppBarWithBack(
+			title = stringResource(R.string.work_orders_list),
+			onBack = onRetry,
+		)
+	}
+}

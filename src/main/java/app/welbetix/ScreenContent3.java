@@ -1,0 +1,40 @@
+package app.welbetix;
+
+import app.redux.EagerSharingStarted;
+
+import functions.Function2;
+
+import nav.NavHostController;
+
+import state.Composer;
+
+import types.Unit;
+
+/**
+ * Redraws ScheduleScreen. $viewModel holds the NavHostController and $presenter holds the view
+ * model.
+ */
+public final class ScreenContent3 implements Function2 {
+    public final NavHostController $viewModel;
+    public final NearbyWorkOrdersViewModel2 $presenter;
+    public final int $flags;
+
+    public ScreenContent3(
+            NavHostController navHostController,
+            NearbyWorkOrdersViewModel2 nearbyWorkOrdersViewModel2,
+            int i) {
+        this.$viewModel = navHostController;
+        this.$presenter = nearbyWorkOrdersViewModel2;
+        this.$flags = i;
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // Sets the lowest bit of the stored flags, e.g. 12 becomes 13.
+        int iSpreadBits = EagerSharingStarted.spreadBits(this.$flags | 1);
+        ScheduleComposables.ScheduleScreen(this.$viewModel, this.$presenter, composer, iSpreadBits);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package app.workorder;
+
+import androidx.lifecycle.S_2;
+import java.io.Closeable;
+import java.io.File;
+
+/**
+ * close() never deletes the file itself. It only hands the file reference to a PdfDeletionTask.
+ */
+public final class CoroutineScopeCloser implements Closeable {
+    public final WorkOrderPdfPreviewViewModel viewModel;
+    public final File file;
+
+    public CoroutineScopeCloser(WorkOrderPdfPreviewViewModel viewModel, File file) {
+        this.viewModel = viewModel;
+        this.file = file;
+    }
+
+    @Override
+    public void close() {
+        WorkOrderPdfPreviewViewModel viewModel = this.viewModel;
+        // Launches the deletion task in the view model's scope.
+        l8.f_2.b(S_2.a(viewModel), l8.r0_2.e, null, new PdfDeletionTask(viewModel, file, null), 2);
+    }
+}

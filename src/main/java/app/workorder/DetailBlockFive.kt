@@ -1,0 +1,17 @@
+package app.workorder
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import app.redux.ComposeUtils
+
+internal object DetailBlockFive {
+    @Composable
+    operator fun invoke(rowScope: RowScope) {
+        // Same layout as the other resource-id detail titles; only the title resource differs.
+        ComposeUtils.SectionTitleDefault(
+            modifier = with(rowScope) { Modifier.weight(1.0f, false) },
+            stringRes = R.string.closedTitle
+        )
+    }
+}

@@ -1,0 +1,23 @@
+package app.workorder;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Dispatches only DialogDismissed, the same effect DispatchRefreshAction and DispatchSyncAction
+ * send.
+ */
+public final class DispatchLoadAction implements Function0 {
+    public final Function1 $dispatcher;
+
+    public DispatchLoadAction(Function1 dispatcher) {
+        this.$dispatcher = dispatcher;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        this.$dispatcher.invoke(WorkOrderMessage.Effect.DialogDismissed.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package app.workorder;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Sends DialogDismissed on every call and nothing else, so repeated calls dispatch it repeatedly.
+ */
+public final class DispatchSyncAction implements Function0 {
+    public final Function1 $dispatcher;
+
+    public DispatchSyncAction(Function1 dispatcher) {
+        this.$dispatcher = dispatcher;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        this.$dispatcher.invoke(WorkOrderMessage.Effect.DialogDismissed.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

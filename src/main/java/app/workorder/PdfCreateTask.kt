@@ -1,0 +1,16 @@
+package app.workorder
+
+import java.net.URL
+
+/**
+ * Hands the generated URL straight to the view model's interactor.
+ */
+class PdfCreateTask(
+    private val workOrderPdfPreviewViewModel: WorkOrderPdfPreviewViewModel,
+    private val pdfFromContent: URL,
+) {
+    suspend fun run() {
+        val vm = workOrderPdfPreviewViewModel
+        vm.pdfPreviewInteractor.createPdf(pdfFromContent)
+    }
+}

@@ -1,0 +1,19 @@
+package app.workorder
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import app.model.AbstractWorkOrder
+
+class PdfPreviewActionItem(
+    private val pdfDocument: AbstractWorkOrder,
+    private val width: Long,
+    private val onItemClicked: (WorkOrderMessage) -> Unit,
+) {
+    @Composable
+    operator fun LazyItemScope.invoke() {
+        // remember keeps the same SelectItemAction until onItemClicked or pdfDocument changes,
+        // giving teamBlock a stable handler.
+        teamBlock(workOrder = pdfDocument, width= width, onItemClicked = remember(onItemClicked, pdfDocument) { SelectItemAction(onItemClicked = onItemClicked, item = pdfDocument) })
+    }
+}

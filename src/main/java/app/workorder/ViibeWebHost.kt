@@ -1,0 +1,40 @@
+package app.workorder
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.navigation.NavHostController
+import app.data.BackHandler
+import app.ui.LocalActivity
+import app.webview.WebViewContent
+import app.webview2.rememberWebViewNavigator
+import app.webview2.rememberWebViewNavigatorState
+
+@Composable
+fun ViibeWebHost(navHostController: NavHostController, viibeUrl: String) {
+    val activity = LocalActivity.current
+    val state = rememberWebViewNavigatorState(viibeUrl)
+    val navigator = rememberWebViewNavigator()
+    val viibeUrlGenerationFailed = remember { ViibeUrlGenerationFailed() }
+    val webChromeClient = remember {
+        PermissionWebChromeClient(activity, activity.activityResultRegistry)
+    }
+    // Keyed on navHostController so the same callback instance is reused across recompositions; a
+    // load error also leaves the screen.
+    val onBackPressed: () -> Unit = remember(navHostController) { navHostController::popBackStack }
+    WebViewContent(
+        state = state,
+        errorMessage = viibeUrlGenerationFailed,
+        navigator = navigator,
+        webChromeClient = webChromeClient,
+        onError = onBackPressed,
+    )
+    // Always enabled: back first walks the web history, and leaves this screen only when the page
+    // has nothing to go back to.
+    BackHandler(true) {
+        if (navigator.canGoBack) {
+            navigator.navigateBack()
+        } else {
+            navHostController.popBackStack()
+        }
+    }
+}

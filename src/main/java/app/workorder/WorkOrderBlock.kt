@@ -1,0 +1,162 @@
+package app.workorder
+
+import android.graphics.Bitmap
+import android.graphics.Matrix
+import android.graphics.RectF
+import androidx.compose.foundation.interaction.InteractionSource
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import app.model.AbstractWorkOrder
+import app.model.PhotoResolution
+import app.model.WorkOrderLite
+import app.model.WorkOrderState
+import app.model.WorkOrderStatus
+import app.parcel.ListColumn
+import app.parcel.ListColumn.*
+import app.pdf.toLocalDateTime
+import java.time.Instant
+import java.time.LocalDateTime
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+
+/**
+ * Renders one detail block per ListColumn. The when covers every enum value, so a new column needs
+ * a branch here to compile.
+ */
+@Composable
+fun WorkOrderBlockDetails(
+    workOrderBlockDetails: ListColumn,
+    workOrder: AbstractWorkOrder,
+    onNavigateToAssetsScreen: () -> Unit,
+    onNavigateToClientSiteScreen: () -> Unit,
+    onNavigateToFlagsScreen: () -> Unit,
+) {
+    when (workOrderBlockDetails) {
+        NUMBER -> workOrder.num.showNumber()
+        EMPTY_2 -> Unit // Block a title used as a workaround
+        CLIENT_SITE -> workOrder.photoSet?.name.showClientSite(onNavigateToClientSiteScreen)
+        CONTACT -> workOrder.photoSet?.contact.showContactName()
+        ENTRIES -> workOrder.parseAttachments().showEntries()
+        DESCRIPTION -> workOrder.photoSet?.description.showDescription()
+        ASSETS -> workOrder.site.showAssets(onNavigateToAssetsScreen)
+        SCHEDULED -> workOrder.schedulDate.showScheduledDate()
+        // The stored duration counts minutes, so 90 becomes a Duration of 1h 30m.
+        DURATION -> workOrder.duration.toDuration(DurationUnit.MINUTES).showDuration()
+        FLAGS -> workOrder.signatures.showFlags(onNavigateToFlagsScreen)
+        EMPTY_10 -> Unit // Block a title used as a workaround
+        EARLY -> workOrder.earlyDate.showEarlyDate()
+        EXPIRATION -> workOrder.expirDate.showExpirationDate()
+        START -> workOrder.startDate.showStartDate()
+        END -> workOrder.completionDate.showEndDate()
+        APPOINTMENT -> workOrder.appointmentDate.showAppointmentDate()
+        REOPENING_REASON -> workOrder.reopeningMessage.showReopeningReason()
+        REOPENING_DESCRIPTION -> workOrder.reopeningDescription.showReopeningDescription()
+        CONTRACT -> workOrder.contractId.showContract()
+    }
+}
+
+// Tracks whether the interaction source is currently pressed
+@Composable
+fun rememberVisibleState(interactionSource: InteractionSource): MutableState<Boolean> {
+    val isVisible = remember { mutableStateOf(false) }
+    LaunchedEffect(interactionSource) {
+        // Collection restarts when the source changes. Any non-press interaction, such as a
+        // release, cancel or focus change, sets the value back to false.
+        interactionSource.interactions.collect { interaction ->
+            isVisible.value = interaction is PressInteraction.Press
+        }
+    }
+    return isVisible
+}
+
+val WorkOrderLite.syncStatus: WorkOrderStatus
+    get() =
+        when (WorkOrderState.fromId(this.status)) {
+            WorkOrderState.FINISHED, WorkOrderState.VALIDATED -> WorkOrderStatus.DONE
+            WorkOrderState.CREATED -> WorkOrderStatus.NEW
+            WorkOrderState.QUALIFICATION -> WorkOrderStatus.QUALIFY
+            WorkOrderState.SCHEDULED, WorkOrderState.STARTED ->
+                this.earlyDate?.run { takeIf { it.isBefore(Instant.now()) }?.let { WorkOrderStatus.LATE } }
+                    ?: WorkOrderStatus.TODO
+            else -> WorkOrderStatus.UNKNOWN
+        }
+
+/**
+ * Built fresh on every read, so no two callers share one instance.
+ */
+val emptyWorkOrder: WorkOrderLite
+    get() =
+        WorkOrderLite(
+            id = 0L,
+            site = 0L,
+            classif = 0L,
+            schedulDate = null,
+            startDate = null,
+            completionDate = null,
+            earlyDate = Instant.EPOCH,
+            expirDate = null,
+            duration = null,
+            st = 0,
+            num = "",
+            equipmentId = null,
+            clientId = null,
+            synced = null,
+            contractId = null,
+            appointment = null,
+            modifDate = null,
+            ref = null,
+            techExt = null,
+            techInt = null,
+            assigneeId = null,
+            assigneeName = null,
+            reopeningMessage = null,
+            city = null,
+            version = 0L,
+            protection = 0,
+            streetNumber = "",
+            street = null,
+            mobiles = null,
+        )
+
+/**
+ * The estimated end is earlyDate plus duration in minutes. For example, an earlyDate of 08:00 with
+ * a duration of 90 gives 09:30. The result is null when either value is null.
+ */
+@Suppress("MagicNumber")
+fun WorkOrderLite.computeEstimatedEnd(): LocalDateTime? =
+    duration
+        ?.toLong()
+        ?.let { duration ->
+            earlyDate?.toLocalDateTime()?.plusMinutes(duration)
+        }
+
+fun rotateAndFitBitmap(
+    bitmap: Bitmap,
+    resolution: PhotoResolution,
+    rotationDegree: Float,
+): Bitmap {
+    val isPortrait = bitmap.height > bitmap.width
+    val srcRect = RectF(0f, 0f, bitmap.width.toFloat(), bitmap.height.toFloat())
+    // The target box is swapped for portrait images. A 3000x4000 bitmap at 1920x1080 fits into
+    // 1080x1920, so the scale is min(0.36, 0.48) = 0.36, giving 1080x1440.
+    val dstRect =
+        (if (isPortrait) resolution.height to resolution.width else resolution.width to resolution.height)
+            .let { (dstWidth, dstHeight) ->
+                RectF(0f, 0f, dstWidth.toFloat(), dstHeight.toFloat())
+            }
+
+    val matrix =
+        Matrix().apply {
+            setRectToRect(srcRect, dstRect, Matrix.ScaleToFit.CENTER)
+            // Rotation is applied after scaling. createBitmap sizes the output to the transformed
+            // bounds, so the rotated image is not clipped.
+            postRotate(rotationDegree)
+        }
+
+    // filter = true smooths the scaled pixels bilinearly.
+    return Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, true)
+}

@@ -1,0 +1,8 @@
+package app.workorder.report
+
+/**
+ * Only dispatches the action; what gets cleared is decided by the store's reducer.
+ */
+suspend fun ReportViewModel.resetValidationErrors() {
+    sessionState.dispatch(ResetValidationErrors)
+}

@@ -1,0 +1,14 @@
+package app.workorder.team
+
+import app.dialog.DismissibleDialog
+
+/**
+ * Callback form of the dialog's dismiss(), usable wherever a () -> Unit is expected.
+ */
+private class ScheduleCloseAltRef(
+    private val dialog: DismissibleDialog
+) : () -> Unit {
+    override fun invoke() {
+        dialog.dismiss()
+    }
+}

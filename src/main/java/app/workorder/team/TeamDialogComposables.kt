@@ -1,0 +1,69 @@
+package app.workorder.team
+
+import androidx.compose.material.IconButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import app.dialog.DismissibleDialog
+import g0.A0_2
+import rowcolumn.SwipeableItemScope
+import widget.TintedIcon
+
+object TeamDialogComposables {
+
+    /**
+     * Hands over the receiver's dismiss so the delegation dialog can close the dialog hosting it.
+     */
+    val dismissDialogContent: @Composable DismissibleDialog.() -> Unit = {
+        DelegationDialog(
+            this,
+            ::dismiss
+        )
+    }
+
+    val progressIndicatorContent: @Composable () -> Unit = {
+        TintedIcon(
+            imageVector = i0.w_2.a(),
+            tint = A0_2.a_5.current.f(),
+        )
+    }
+
+    /**
+     * Opens the receiver dialog. It has the same shape as teamMateContent and differs only in test
+     * tag and icon lambda.
+     */
+    val teamHeader: @Composable DismissibleDialog.() -> Unit = {
+        IconButton(
+            onClick = this::display,
+            modifier = Modifier.testTag("teammate_section_leader_edit"),
+            content = progressIndicatorContent,
+        )
+    }
+
+    val teamSheetContent: @Composable DismissibleDialog.() -> Unit = {
+        TeamSchedulingDialog(
+            this,
+            ::dismiss,
+        )
+    }
+
+    val progressBarContent: @Composable () -> Unit = {
+        TintedIcon(
+            imageVector = i0.w_2.a(),
+            tint = A0_2.a_5.current.f(),
+        )
+    }
+
+    val teamMateContent: @Composable DismissibleDialog.() -> Unit = {
+        IconButton(
+            onClick = this::display,
+            modifier = Modifier.testTag("teammate_section_mate"),
+            content = progressBarContent,
+        )
+    }
+
+    val swipeableItemContent: @Composable SwipeableItemScope.() -> Unit = {
+
+    }
+
+}

@@ -1,0 +1,29 @@
+package app.workorders;
+
+import app.model.SortCriteria;
+import app.redux.OrderListMode;
+import java.time.LocalDate;
+
+public final class WeekChangeHandler implements a8.l_2 {
+   public final WorkOrdersViewModel viewModel;
+   public final OrderListMode mode;
+   public final SortCriteria sortCriteria;
+
+   public WeekChangeHandler(WorkOrdersViewModel viewModel, OrderListMode mode, SortCriteria sortCriteria) {
+      this.viewModel = viewModel;
+      this.mode = mode;
+      this.sortCriteria = sortCriteria;
+   }
+
+   /**
+    * Each new week start triggers a fetch with the mode and sort criteria captured at
+    * construction, so changing either of them needs a new handler.
+    */
+   @Override
+   public final Object j(Object value) {
+      LocalDate firstDay = (LocalDate)value;
+      b8.l_2.f(firstDay, "firstDayOfNewWeek");
+      this.viewModel.fetchWorkOrder(firstDay, this.mode, this.sortCriteria);
+      return M7.z_2.a;
+   }
+}

@@ -1,0 +1,50 @@
+package app.workorders
+
+import androidx.compose.foundation.layout.c_2
+import androidx.compose.material.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import app.model.stringResource
+import app.redux.DayActivityItem
+import app.redux.WorkOrderReadyState
+import app.redux.WorkOrderState
+import app.ui.components2.showAlertToast
+import h0.v_2
+
+@Composable
+fun WorkOrderStatus(
+    modifier: Modifier = Modifier,
+    workOrderState: WorkOrderState
+) {
+    // DayActivityItem is checked before WorkOrderReadyState, so it wins if a state matches both.
+    val isBillable = workOrderState is DayActivityItem
+    val statusColor: Color
+    val statusText: String
+    if (isBillable) {
+        statusColor = MaterialTheme.colors.e()
+        statusText = stringResource(2131755245)
+    } else if (workOrderState is WorkOrderReadyState) {
+        statusColor = MaterialTheme.colors.f()
+        statusText = stringResource(2131755242)
+    } else {
+        // Any other state gets an unspecified color and empty text.
+        statusColor = Color.Unspecified
+        statusText = ""
+    }
+    // isBillable is also passed to showAlertToast, alongside the status text and color chosen
+    // above.
+    with(c_2.a) {
+        showAlertToast(
+            modifier,
+            isBillable,
+            stringResource(2131755252),
+            statusText,
+            v_2.a(),
+            false,
+            true,
+            MaterialTheme.colors.h(),
+            statusColor
+        )
+    }
+}

@@ -1,0 +1,11 @@
+package app.workorders
+
+import androidx.compose.runtime.Composable
+
+object WorkOrdersComposables {
+    /**
+     * This is an empty lambda, so this slot adds no content.
+     */
+    val swipeableItemContent: @Composable V.k_2.() -> Unit = {
+    }
+}

@@ -1,0 +1,91 @@
+package com.syvotia.mobile.pm3.app.firebase
+
+import android.app.Notification
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import android.media.AudioAttributes
+import android.media.RingtoneManager
+import com.google.firebase.messaging.FirebaseMessagingService
+import com.google.firebase.messaging.RemoteMessage
+import com.syvotia.mobile.pm3.R
+import com.syvotia.mobile.pm3.app.MainActivity
+import app.push.MessagingLog
+import notification.ActivationService
+
+/**
+ * Firebase messaging service.
+ */
+class SyvotiaFirebaseMessagingService : FirebaseMessagingService() {
+    /**
+     * Starts at 0 for each service instance and goes up by one per message, so later notifications
+     * don't replace earlier ones. A recreated service starts again at 0 and can overwrite
+     * notifications still on screen.
+     */
+    @JvmField
+    var notificationId = 0
+
+    override fun onMessageReceived(message: RemoteMessage) {
+        MessagingLog.logger.log("Notification message received")
+        val intent = Intent(this, MainActivity::class.java)
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+        // Request code 0 and an equal intent make every message share one PendingIntent.
+        // FLAG_IMMUTABLE is required when targeting Android 12 or later.
+        val pendingIntent = PendingIntent.getActivity(
+            this, 0, intent, PendingIntent.FLAG_IMMUTABLE
+        )
+        // Falls back to the default channel id when there is no notification payload or no
+        // channel. Whichever id results is the channel created below.
+        val channelId = message.notification?.channelId
+            ?: getString(R.string.default_notification_channel_id)
+        val notificationSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
+        val notificationBuilder = ActivationService(this, channelId)
+        notificationBuilder.baseNotification.icon = R.drawable.ic_branding_icon
+        notificationBuilder.contentTitle = ActivationService.formatText(
+            message.notification?.title ?: ""
+        )
+        notificationBuilder.contentText = ActivationService.formatText(
+            message.notification?.body ?: ""
+        )
+        notificationBuilder.setAutoCancel(true)
+        notificationBuilder.baseNotification.sound = notificationSound
+        notificationBuilder.baseNotification.audioStreamType = -1
+        notificationBuilder.baseNotification.audioAttributes =
+            ActivationService.AudioSettings.build(
+                ActivationService.AudioSettings.usage(
+                    ActivationService.AudioSettings.contentType(
+                        ActivationService.AudioSettings.create(),
+                        AudioAttributes.CONTENT_TYPE_SONIFICATION
+                    ),
+                    AudioAttributes.USAGE_NOTIFICATION
+                )
+            )
+        notificationBuilder.contentIntent = pendingIntent
+        notificationBuilder.visibility = Notification.VISIBILITY_PUBLIC
+        // The message's original priority: high -> 1, normal -> 2, otherwise 0.
+        notificationBuilder.priority = message.originalPriority
+        // 0 when the message has no notification payload or no count.
+        notificationBuilder.number = message.notification?.notificationCount ?: 0
+        notificationBuilder.subText = getString(R.string.activation_notification_subtext)
+        notificationBuilder.color = getColor(R.color.colorPrimary)
+        val notification = notificationBuilder.build()
+        val notificationManager = getSystemService(
+            Context.NOTIFICATION_SERVICE
+        ) as NotificationManager
+        val channelName = getString(R.string.default_notification_channel_name)
+        val channel = NotificationChannel(
+            channelId, channelName, NotificationManager.IMPORTANCE_HIGH
+        )
+        // The channel must exist before notify on Android 8 and later. Creating an existing id
+        // again keeps its importance and only updates its name.
+        notificationManager.createNotificationChannel(channel)
+        notificationManager.notify(notificationId, notification)
+        notificationId += 1
+    }
+
+    override fun onNewToken(token: String) {
+        // The new token is not used.
+    }
+}

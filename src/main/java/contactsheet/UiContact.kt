@@ -1,0 +1,12 @@
+package contactsheet
+
+/**
+ * A null issue means no error label is shown under the email field.
+ */
+data class UIContact(
+    val uuid: String,
+    val description: String,
+    val email: String,
+    val issue: EmailError?,
+    val flags: Long
+)

@@ -1,0 +1,59 @@
+package dormerio;
+
+import a8.Function0;
+import a8.Function1;
+import a8.Function2;
+import app.activity.ActivityScreenKt;
+import app.activity.StatusBarStyle;
+import app.redux.EagerSharingStarted;
+import k0.Composer;
+import workorder.creation.WorkOrderFieldsKt;
+import M7.Function;
+import M7.Unit;
+
+// Re-runs the address field or the status bar button composable on recomposition
+public final class AddressOrStatusBarLambda implements Function2 {
+
+    /**
+     * 0 selects the address field; every other value selects the status bar button.
+     */
+    public final int kind;
+
+    public final int changed;
+
+    public final Object argument;
+
+    public final Function callback;
+
+    public AddressOrStatusBarLambda(Object argument, Function callback, int changed, int kind) {
+        this.kind = kind;
+        this.argument = argument;
+        this.callback = callback;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        int i = this.kind;
+        Object callback = this.callback;
+        Object argument = this.argument;
+        switch (i) {
+            case 0:
+                Composer composer = (Composer) p1;
+                ((Integer) p2).intValue();
+                // Bit 0 is forced on before spreading, e.g. 2 becomes 3.
+                int spreadBits = EagerSharingStarted.spreadBits(this.changed | 1);
+                // Here argument must be a String and callback a Function1; a wrong pair fails with
+                // ClassCastException only when this runs.
+                WorkOrderFieldsKt.showAddressField((String) argument, (Function1) callback, composer, spreadBits);
+                return Unit.INSTANCE;
+            default:
+                Composer composer2 = (Composer) p1;
+                ((Integer) p2).intValue();
+                int spreadBits2 = EagerSharingStarted.spreadBits(this.changed | 1);
+                // This branch needs a StatusBarStyle as argument and a Function0 as callback.
+                ActivityScreenKt.StatusBarButton((StatusBarStyle) argument, (Function0) callback, composer2, spreadBits2);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package dormerio
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import app.db.mappers.ItemPicker
+import app.dialog.DismissibleDialog
+import app.model.FlagLabel
+import app.model.stringResource
+
+/**
+ * selection is shared MutableState, so toggles here are seen by the caller; onSelect, dialog and
+ * selection all go to ItemSelectionHandler.
+ */
+class ContractListDialog(
+    private val items: List<FlagLabel>,
+    private val onSelect: (List<FlagLabel>) -> Unit,
+    private val selection: MutableState<List<FlagLabel>>
+) : Produces<DismissibleDialog> {
+    @Composable
+    override fun invoke(dialog: DismissibleDialog) = ItemPicker(
+        title = stringResource(R.string.lblCONTRACT),
+        items = items,
+        selection = selection.value,
+        toggle = SelectionToggler(selection),
+        dismiss = dialog::dismiss,
+        onSelected = ItemSelectionHandler(onSelect, dialog, selection)
+    )
+}

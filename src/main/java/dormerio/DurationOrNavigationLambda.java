@@ -1,0 +1,59 @@
+package dormerio;
+
+import a8.Function1;
+import app.model.AbstractWorkOrder;
+import app.model.Order;
+import app.model.ServiceOrder;
+import app.model.ServiceOrderListItem;
+import app.navigation.Screen;
+import b8.Intrinsics;
+import M7.Unit;
+import kotlin.NoWhenBranchMatchedException;
+
+import java.time.Duration;
+
+/**
+ * kind 0 turns a day count into a Duration; any other kind opens the detail screen for an order.
+ */
+public final class DurationOrNavigationLambda implements Function1 {
+
+    public final int kind;
+
+    public final Object target;
+
+    public DurationOrNavigationLambda(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        int i = this.kind;
+        Object target = this.target;
+        switch (i) {
+            case 0:
+                // Whole days, e.g. 2 becomes PT48H; a count too large for Duration throws
+                // ArithmeticException.
+                Duration duration = Duration.ofDays(((Long) p1).longValue());
+                Intrinsics.checkNotNullExpressionValue(duration, "ofDays(...)");
+                ((Function1) target).invoke(duration);
+                return Unit.INSTANCE;
+            default:
+                Order order = (Order) p1;
+                Intrinsics.checkNotNullParameter(order, "it");
+                boolean isListItem = order instanceof ServiceOrderListItem;
+                q2.N_2 navController = (q2.N_2) target;
+                AbstractWorkOrder detail = order.details;
+                // List items open WorkOrderDetails and service orders open ServiceOrderDetail,
+                // both keyed by details.uuid; any other Order subtype throws.
+                if (isListItem) {
+                    q2.k_2.o(navController, new Screen.WorkOrderDetails(detail.uuid), null, 6);
+                } else if (order instanceof ServiceOrder) {
+                    q2.k_2.o(navController, new Screen.ServiceOrderDetail(detail.uuid), null, 6);
+                } else {
+                    throw new NoWhenBranchMatchedException();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

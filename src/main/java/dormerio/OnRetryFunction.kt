@@ -1,0 +1,8 @@
+package dormerio
+
+import app.dialog.DismissibleDialog
+
+/**
+ * Retry only closes the dialog and does not repeat the failed action.
+ */
+internal fun onRetry(dialog: DismissibleDialog): () -> Unit = dialog::dismiss

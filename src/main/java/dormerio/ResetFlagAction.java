@@ -1,0 +1,23 @@
+package dormerio;
+
+import a8.Function0;
+import k0.MutableState;
+import M7.Unit;
+
+/**
+ * Sets the state to false; calling it again changes nothing.
+ */
+public final class ResetFlagAction implements Function0 {
+
+    public final MutableState state;
+
+    public ResetFlagAction(MutableState mutableState) {
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.state.setValue(Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
+}

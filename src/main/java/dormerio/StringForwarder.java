@@ -1,0 +1,25 @@
+package dormerio;
+
+import a8.Function1;
+import b8.Intrinsics;
+import M7.Unit;
+
+/**
+ * Passes a non-null string to the delegate unchanged; null throws before the delegate runs.
+ */
+public final class StringForwarder implements Function1 {
+
+    public final Function1 delegate;
+
+    public StringForwarder(Function1 function1) {
+        this.delegate = function1;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        String str = (String) p1;
+        Intrinsics.checkNotNullParameter(str, "it");
+        this.delegate.invoke(str);
+        return Unit.INSTANCE;
+    }
+}

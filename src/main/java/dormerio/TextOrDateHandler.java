@@ -1,0 +1,67 @@
+package dormerio;
+
+import app.model.WorkOrderCreator;
+
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
+
+// kind 0 stores the text in the creator state, any other kind forwards the picked date at the current time
+public final class TextOrDateHandler implements a8.l_2 {
+    public final int kind;
+    public final Object target;
+
+    public TextOrDateHandler(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object j(Object o) {
+        // target must be the creator state for kind 0 and a callback otherwise; a mismatch throws
+        // ClassCastException.
+        switch (kind) {
+            case 0: {
+                String it = (String) o;
+                b8.l_2.f(it, "it");
+                k0.s0_2 creator = (k0.s0_2) this.target;
+                // The text goes in as the sixteenth argument after the current creator.
+                creator.setValue(WorkOrderCreator.copy(
+                    (WorkOrderCreator) creator.getValue(),
+                    null,
+                    null,
+                    0.0,
+                    null,
+                    null,
+                    null,
+                    0L,
+                    false,
+                    false,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    it,
+                    null,
+                    null,
+                    null,
+                    null,
+                    false,
+                    16646143));
+                return M7.z_2.a;
+            }
+            default: {
+                LocalDate date = (LocalDate) o;
+                b8.l_2.f(date, "it");
+                // The day comes from the picker; the time of day is read from the clock when the
+                // pick arrives.
+                LocalDateTime localDateTimeAtTime = date.atTime(LocalTime.now());
+                b8.l_2.e(localDateTimeAtTime, "atTime(...)");
+                ((a8.l_2) this.target).j(localDateTimeAtTime);
+                return M7.z_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package dormerio;
+
+import app.model.WorkOrderCreator;
+
+public final class TitleStateHandler implements a8.l_2 {
+    public final k0.s0_2 $creator$delegate;
+
+    public TitleStateHandler(k0.s0_2 creator) {
+        this.$creator$delegate = creator;
+    }
+
+    @Override
+    public final Object j(Object o) {
+        String it = (String) o;
+        b8.l_2.f(it, "it");
+        k0.s0_2 state = this.$creator$delegate;
+        // The text goes in as the nineteenth argument after the current creator; the twentieth,
+        // where ItemSelectionHandler2 puts the type, stays null.
+        state.setValue(WorkOrderCreator.copy(
+            (WorkOrderCreator) state.getValue(),
+            null,
+            null,
+            0.0,
+            null,
+            null,
+            null,
+            0L,
+            false,
+            false,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            it,
+            null,
+            false,
+            14680063));
+        return M7.z_2.a;
+    }
+}

@@ -1,0 +1,36 @@
+package report.table.overview;
+
+import app.model.ReportElement;
+
+import java.util.List;
+
+/**
+ * Holds everything needed for one ChangeEvent, so the event is built only when the action runs.
+ */
+public final class EmitEventAction implements a8.Function0 {
+    public final a8.Function1 callback;
+    public final ReportElement sourceState;
+    public final ReportElement targetState;
+    public final List itemsA;
+    public final List itemsB;
+    public final String label;
+
+    public EmitEventAction(a8.Function1 callback, ReportElement sourceState, ReportElement targetState, List itemsA, List itemsB, String label) {
+        this.callback = callback;
+        this.sourceState = sourceState;
+        this.targetState = targetState;
+        this.itemsA = itemsA;
+        this.itemsB = itemsB;
+        this.label = label;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Only the target's id goes into the event, while the whole source element is passed.
+        // targetState must be non-null.
+        String id = this.targetState.id;
+        ReportEvent.ValidationEvent.ChangeEvent event = new ReportEvent.ValidationEvent.ChangeEvent(this.sourceState, id, this.itemsA, this.itemsB, this.label);
+        this.callback.invoke(event);
+        return M7.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+package report.table.overview
+
+import coroutines.CoroutineScope
+import sheet.BottomSheetState
+
+/**
+ * Hides the bottom sheet when run. The scope argument is not used.
+ */
+internal class ReportTableOverviewCollector(
+    private val state: BottomSheetState,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        state.hide()
+    }
+}

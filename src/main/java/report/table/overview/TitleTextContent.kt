@@ -1,0 +1,20 @@
+package report.table.overview
+
+import androidx.compose.runtime.Composable
+import app.model.stringResource
+import g0.O4_2
+
+/**
+ * Creates a title text using the string resource `report_table_title`.
+ */
+object TitleTextContent {
+
+  /**
+   * Creates a title text using the string resource `report_table_title`.
+   */
+  @Composable
+  operator fun invoke() {
+    // The text comes from the report_table_title resource, resolved during composition.
+    O4_2.b(text = stringResource(R.string.report_table_title))
+  }
+}

@@ -1,0 +1,23 @@
+package report.table.overview
+
+import androidx.compose.runtime.MutableState
+import app.model.WorkOrderValidationIssue
+import app.model.WorkOrderValidationIssueTypeOther
+import g0.J2_2
+
+suspend fun ReportTableOnChangeCollector(
+        validationIssues: List<WorkOrderValidationIssue>,
+        listState: J2_2,
+        hasErrorState: MutableState<Boolean>,
+) {
+    // An empty list does nothing. Any issue of type Other sets the error flag and skips
+    // listState.f().
+    if (validationIssues.isNotEmpty()) {
+        val otherFailedValidation = validationIssues.any { it.type is WorkOrderValidationIssueTypeOther }
+        if (otherFailedValidation) {
+            hasErrorState.value = true
+            return
+        }
+        listState.f()
+    }
+}
