@@ -108,17 +108,18 @@ def fixXml = { File f, boolean values ->
 def aapt1Compatible = { File res, File copyDir ->
     if (frameworkNames == null) loadFrameworkNames()
     def rewritten = [:]
+    // qualifiers for API levels above framework-res.apk's (29) name framework resources aapt1 lacks
+    def tooNew = { File f -> def m = (res.toPath().relativize(f.toPath()).toString() =~ /^[^\/]*-v(\d+)(-|\/)/); m.find() && (m.group(1) as int) > 29 }
     res.eachDir { d ->
         if (d.name == 'values' || d.name.startsWith('values-')) d.eachFileMatch(~/.*\.xml/) { f ->
             (f.text =~ /(?s)<macro\s+name="([^"]+)"\s*>(.*?)<\/macro>/).each { all, n, v -> macros[n] = v.trim() }
         }
     }
     res.eachDir { d ->
+        if (tooNew(new File(d, 'x'))) return
         def values = d.name == 'values' || d.name.startsWith('values-')
         d.eachFileMatch(~/.*\.xml/) { f -> def t = fixXml(f, values); if (t != null) rewritten[f] = t }
     }
-    // qualifiers for API levels above framework-res.apk's (29) name framework resources aapt1 lacks
-    def tooNew = { File f -> def m = (res.toPath().relativize(f.toPath()).toString() =~ /^[^\/]*-v(\d+)(-|\/)/); m.find() && (m.group(1) as int) > 29 }
     boolean skips = false
     res.eachDir { d -> if (tooNew(new File(d, 'x'))) skips = true }
     if (!rewritten && !skips) return res
@@ -230,7 +231,9 @@ if (fpFile.isFile() && fpFile.text == fingerprint && mergedManifest.isFile() && 
     def compatRoot = new File(out, 'compat-res')
     if (compatRoot.exists()) compatRoot.deleteDir()
     libs.findAll { it.res }.eachWithIndex { lib, i -> cmd += ['-S', aapt1Compatible(lib.res, new File(compatRoot, "${i}")).path] }
-    def extraPkgs = libs.findAll { it.pkg && it.hasSymbols && it.pkg != pkg }.collect { it.pkg }.unique()
+    def extraPkgs = libs.findAll { it.pkg && it.hasSymbols && it.pkg != pkg }.collect { it.pkg }
+    // the app's own code also reads its resources through R classes of other packages (android.extraPackages)
+    extraPkgs = (extraPkgs + (prop('android.extraPackages', '').split(':') as List).findAll { it }).unique()
     if (extraPkgs) cmd += ['--extra-packages', extraPkgs.join(':')]
     if (assetsOut.isDirectory()) cmd += ['-A', assetsOut.path]
     def proc = new ProcessBuilder(cmd.collect { it.toString() }).redirectErrorStream(true).start()

@@ -3,7 +3,7 @@ package contactsheet;
 import a8.Function1;
 import a8.Function2;
 import app.model.ReportPeriod;
-import app.redux.EagerSharingStarted;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.workorder.history.WorkOrderHistoryNavigationKt;
 import k0.Composer;
 import kotlin.Unit;
@@ -37,13 +37,13 @@ public final class ComposableWrapperB implements Function2 {
                 integer.getClass();
                 // The changed argument is ignored. Only the stored flags, with their low bit set,
                 // reach the composable.
-                int updated = EagerSharingStarted.spreadBits((flags | 1));
+                int updated = RecomposeScopeImplKt.updateChangedFlags((flags | 1));
                 ClosingConfirmationSheetKt.ServiceOrderContacts((List) items, onAction, comp, updated);
                 return Unit.INSTANCE;
             }
             default: {
                 integer.intValue();
-                int updated = EagerSharingStarted.spreadBits((flags | 1));
+                int updated = RecomposeScopeImplKt.updateChangedFlags((flags | 1));
                 WorkOrderHistoryNavigationKt.RangeSelector((ReportPeriod) items, onAction, comp, updated);
                 return Unit.INSTANCE;
             }

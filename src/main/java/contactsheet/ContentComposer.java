@@ -2,7 +2,7 @@ package contactsheet;
 
 import a8.Function1;
 import a8.Function2;
-import app.redux.EagerSharingStarted;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import k0.Composer;
 import kotlin.Unit;
 
@@ -27,7 +27,7 @@ public final class ContentComposer implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         Composer comp = (Composer) composer;
         ((Integer) changed).intValue();
-        int updated = EagerSharingStarted.spreadBits((flags | 1));
+        int updated = RecomposeScopeImplKt.updateChangedFlags((flags | 1));
         ClosingConfirmationSheetKt.WorkOrderContacts(items, onAction, comp, updated);
         return Unit.INSTANCE;
     }

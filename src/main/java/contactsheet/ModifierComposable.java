@@ -3,7 +3,7 @@ package contactsheet;
 import a8.Function2;
 import androidx.compose.ui.Modifier;
 import app.model.ReportElement;
-import app.redux.EagerSharingStarted;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.redux.ReportComposablesKt;
 import k0.Composer;
 import kotlin.Unit;
@@ -33,14 +33,14 @@ public final class ModifierComposable implements Function2 {
                 integer.getClass();
                 // The changed argument is ignored. Only the stored flags, with their low bit set,
                 // are spread.
-                int updated = EagerSharingStarted.spreadBits(flags | 1);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 Modifier modifier = (Modifier) target;
                 ClosingConfirmationSheetKt.ConfirmationHeader(modifier, comp, updated);
                 return Unit.INSTANCE;
             }
             default: {
                 integer.intValue();
-                int updated = EagerSharingStarted.spreadBits(flags | 1);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 ReportElement element = (ReportElement) target;
                 ReportComposablesKt.ReportLoader(element, comp, updated);
                 return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package contactsheet;
 
 import a8.Function1;
 import a8.Function2;
-import app.redux.EagerSharingStarted;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import k0.Composer;
 import kotlin.Unit;
 
@@ -38,7 +38,7 @@ public final class SheetContentComposable implements Function2 {
 
         // The changed argument is only null-checked through the cast and does not affect the flags
         // passed on.
-        int updated = EagerSharingStarted.spreadBits((flags | 1));
+        int updated = RecomposeScopeImplKt.updateChangedFlags((flags | 1));
         Function1 handler = onAction;
         int extra = extraFlags;
         ClosingConfirmationSheetKt.ContactsSection(items, modifier, handler, comp, updated, extra);

@@ -2,7 +2,7 @@ package contactsheet;
 
 import a8.Function1;
 import a8.Function2;
-import app.redux.EagerSharingStarted;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.components2.FieldIssue;
 import k0.Composer;
 import kotlin.Unit;
@@ -32,7 +32,7 @@ public final class TextComposable implements Function2 {
         ((Integer) changed).getClass();
         // The low bit of flags is set before spreadBits, and the result is the flags argument of
         // EmailField.
-        int updated = EagerSharingStarted.spreadBits((flags | 1));
+        int updated = RecomposeScopeImplKt.updateChangedFlags((flags | 1));
         FieldIssue issue = state;
         Function1 handler = onAction;
         ClosingConfirmationSheetKt.EmailField(text, modifier, issue, handler, comp, updated);

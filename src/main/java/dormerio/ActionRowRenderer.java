@@ -1,6 +1,6 @@
 package dormerio;
 
-import app.redux.EagerSharingStarted;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ActionRowRenderer implements a8.p_2 {
     public final a8.l_2 $onDurationChanged;
@@ -17,7 +17,7 @@ public final class ActionRowRenderer implements a8.p_2 {
         ((Integer) o1).intValue();
         // spreadBits gets the stored flags with the lowest bit set; an odd value such as 3 passes
         // unchanged.
-        int changed = EagerSharingStarted.spreadBits(this.$$changed | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         DormeRioFieldsKt.ActionRow(this.$onDurationChanged, composer, changed);
         return M7.z_2.a;
     }

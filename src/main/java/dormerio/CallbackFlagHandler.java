@@ -1,6 +1,6 @@
 package dormerio;
 
-import app.redux.qe;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class CallbackFlagHandler implements a8.p_2 {
 	public final a8.l_2 callback;
@@ -20,7 +20,7 @@ public final class CallbackFlagHandler implements a8.p_2 {
         k0.j_2 composer = (k0.j_2) obj;
         ((Integer) obj2).intValue();
         // Bit 1 is forced on for each call before conversion.
-        int flags = qe.f(this.flags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         DormeRioScreenKt.DuplicationLinkedModeNotice(callback, composer, flags);
         return M7.z_2.a;
     }

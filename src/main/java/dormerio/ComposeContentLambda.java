@@ -4,7 +4,7 @@ import a8.Function0;
 import a8.Function1;
 import a8.Function2;
 import app.charge.ChargeDialogsKt;
-import app.redux.EagerSharingStarted;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import k0.Composer;
 import workorder.creation.WorkOrderFieldsKt;
 import M7.Function;
@@ -41,7 +41,7 @@ public final class ComposeContentLambda implements Function2 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 // Bit 0 is forced on before spreading, e.g. 6 becomes 7.
-                int spreadBits = EagerSharingStarted.spreadBits(this.changed | 1);
+                int spreadBits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 // Here argument must be a String and callback a Function1; a wrong pair fails with
                 // ClassCastException only when this runs.
                 WorkOrderFieldsKt.showLandlineField((String) argument, (Function1) callback, composer, spreadBits);
@@ -49,7 +49,7 @@ public final class ComposeContentLambda implements Function2 {
             default:
                 Composer composer2 = (Composer) p1;
                 ((Integer) p2).intValue();
-                int spreadBits2 = EagerSharingStarted.spreadBits(this.changed | 1);
+                int spreadBits2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 // This branch needs both argument and callback to be Function0 values.
                 ChargeDialogsKt.ConflictDialog((Function0) argument, (Function0) callback, composer2, spreadBits2);
                 return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package dormerio;
 import a8.Function2;
 import app.datetime.DateTimeFormats;
 import a8.Function1;
-import app.redux.EagerSharingStarted;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import k0.Composer;
 import M7.Unit;
 
@@ -31,7 +31,7 @@ public final class EarlyDateLambda implements Function2 {
         Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         // Bit 0 is forced on before spreading, e.g. 0 becomes 1.
-        int spreadBits = EagerSharingStarted.spreadBits(this.changed | 1);
+        int spreadBits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         DormeRioComposablesKt.EarlyDateField(this.formats, this.onValueChange, composer, spreadBits);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package dormerio;
 
-import app.redux.EagerSharingStarted;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import workorder.creation.WorkOrderFieldsKt;
 
 public final class ErrorRowRenderer implements a8.p_2 {
@@ -22,7 +22,7 @@ public final class ErrorRowRenderer implements a8.p_2 {
         k0.j_2 composer = (k0.j_2) o;
         ((Integer) o1).intValue();
         // spreadBits gets the stored flags with the lowest bit set, so 2 is passed as 3.
-        int changed = EagerSharingStarted.spreadBits(this.$$changed | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         WorkOrderFieldsKt.ErrorRow(this.$label, this.$onClick, composer, changed);
         return M7.z_2.a;
     }

@@ -3,7 +3,7 @@ package dormerio;
 import app.model.Contract;
 import app.model.FilterValue;
 
-import app.redux.qe;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ExtrasSessionHandler implements a8.p_2 {
     public final Contract config;
@@ -26,7 +26,7 @@ public final class ExtrasSessionHandler implements a8.p_2 {
         ((Integer) obj2).intValue();
         // The integer argument was unboxed above, so null throws and its value is ignored. Bit 1
         // is forced on per call; the stored flags stay unchanged.
-        int flags = qe.f(this.flags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         WorkOrderDialogs.showContractPicker(config, session, onResult, onError, composer, flags);
         return M7.z_2.a;
     }

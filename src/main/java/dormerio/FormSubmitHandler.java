@@ -6,7 +6,7 @@ import app.model.FilterValue;
 import app.model.Site;
 import app.parcel.ScheduleField;
 
-import app.redux.qe;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class FormSubmitHandler implements a8.p_2 {
 	public final ScheduleField dataSource;
@@ -78,8 +78,8 @@ public final class FormSubmitHandler implements a8.p_2 {
         ((Integer) obj2).getClass();
         // The integer argument was unboxed above, so null throws. Only the first flags word gets
         // bit 1; mode is converted as stored. Both stored values stay unchanged between calls.
-        int flags = qe.f(this.flags | 1);
-        int mode = qe.f(this.mode);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int mode = RecomposeScopeImplKt.updateChangedFlags(this.mode);
         WorkOrderDialogs.showPicker(dataSource, session, config, options, settings, isEnabled, onSelect, onChange, onSubmit, onCancel, onDismiss, onConfirm, composer, flags, mode);
         return M7.z_2.a;
     }

@@ -1,7 +1,7 @@
 package dormerio;
 
 import app.model.WorkOrderType;
-import app.redux.EagerSharingStarted;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ public final class ItemListRenderer implements a8.p_2 {
         k0.j_2 composer = (k0.j_2) o;
         ((Integer) o1).intValue();
         // spreadBits gets the stored flags with the lowest bit set, so 12 is passed as 13.
-        int changed = EagerSharingStarted.spreadBits(this.$$changed | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         DormeRioFieldsKt.ItemList(this.$itemTypes, this.$selectedType, this.$onItemSelected, composer, changed);
         return M7.z_2.a;
     }

@@ -4,7 +4,7 @@ import app.datetime.DateTimeFormats;
 import app.model.AbstractWorkOrderType;
 import app.parcel.ScheduleField;
 
-import app.redux.qe;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.List;
 
@@ -60,8 +60,8 @@ public final class ListLoadConfigurer implements a8.p_2 {
         ((Integer) obj2).getClass();
         // The integer argument was unboxed above, so null throws there. Only the first flags word
         // gets bit 1 before conversion; mode is converted as stored.
-        int flags = qe.f(this.flags | 1);
-        int mode = qe.f(this.mode);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int mode = RecomposeScopeImplKt.updateChangedFlags(this.mode);
         DormeRioDefaults.DormeRioContent(dataSource, loader, isCompact, items, timeoutMillis, filters, config, query, onLoad, onSave, onCancel, onRetry, onSelect, onClose, onRefresh, composer, flags, mode);
         return M7.z_2.a;
     }

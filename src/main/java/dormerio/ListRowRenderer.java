@@ -1,6 +1,6 @@
 package dormerio;
 
-import app.redux.EagerSharingStarted;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ public final class ListRowRenderer implements a8.p_2 {
         k0.j_2 composer = (k0.j_2) o;
         ((Integer) o1).intValue();
         // spreadBits gets the stored flags with the lowest bit set, so 0 is passed as 1.
-        int changed = EagerSharingStarted.spreadBits(this.$$changed | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         DormeRioFieldsKt.ListRow(this.$items, this.$onClick, composer, changed);
         return M7.z_2.a;
     }

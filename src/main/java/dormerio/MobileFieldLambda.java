@@ -2,7 +2,7 @@ package dormerio;
 
 import a8.Function1;
 import a8.Function2;
-import app.redux.EagerSharingStarted;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import k0.Composer;
 import workorder.creation.WorkOrderFieldsKt;
 import M7.Unit;
@@ -30,7 +30,7 @@ public final class MobileFieldLambda implements Function2 {
         Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         // Bit 0 of the stored flags is forced on before spreading, e.g. 6 becomes 7.
-        int spreadBits = EagerSharingStarted.spreadBits(this.changed | 1);
+        int spreadBits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         WorkOrderFieldsKt.showMobileField(this.value, this.onValueChange, composer, spreadBits);
         return Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package dormerio;
 import app.model.Customer;
 import app.model.FilterValue;
 
-import app.redux.qe;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class RecordSessionHandler implements a8.p_2 {
     public final Customer config;
@@ -26,7 +26,7 @@ public final class RecordSessionHandler implements a8.p_2 {
         ((Integer) obj2).intValue();
         // The integer argument was unboxed above, so null throws and its value is ignored. Bit 1
         // is forced on per call; the stored flags stay unchanged.
-        int flags = qe.f(this.flags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         WorkOrderDialogs.showCustomerPicker(config, session, onResult, onError, composer, flags);
         return M7.z_2.a;
     }

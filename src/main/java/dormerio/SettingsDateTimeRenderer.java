@@ -1,6 +1,6 @@
 package dormerio;
 
-import app.redux.EagerSharingStarted;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.parcel.ScheduleField;
 import app.settings.DateTimeSettingsKt;
 
@@ -34,7 +34,7 @@ public final class SettingsDateTimeRenderer implements a8.p_2 {
         ((Integer) o1).intValue();
         // spreadBits receives the stored flags with the lowest bit set, so a stored 4 is passed as
         // 5.
-        int changed = EagerSharingStarted.spreadBits(this.$$changed | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         DateTimeSettingsKt.SettingsDateTime(this.$label, this.$selectedDateTime, this.$onConfirm,
                 this.$onDateTimePickerVisibilityChanged, this.$onTempDateTimeChanged, composer, changed);
         return M7.z_2.a;

@@ -2,7 +2,7 @@ package dormerio;
 
 import a8.Function1;
 import a8.Function2;
-import app.redux.EagerSharingStarted;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import k0.Composer;
 import workorder.creation.WorkOrderFieldsKt;
 import M7.Unit;
@@ -30,7 +30,7 @@ public final class SiteFieldLambda implements Function2 {
         Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         // Bit 0 is forced on before spreading, e.g. 4 becomes 5.
-        int spreadBits = EagerSharingStarted.spreadBits(this.changed | 1);
+        int spreadBits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         WorkOrderFieldsKt.showSiteField(this.value, this.onValueChange, composer, spreadBits);
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package dormerio;
 
 import app.datetime.DateTimeFormats;
-import app.redux.EagerSharingStarted;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ToggleRowRenderer implements a8.p_2 {
     public final boolean $showFeeDialog;
@@ -26,7 +26,7 @@ public final class ToggleRowRenderer implements a8.p_2 {
         ((Integer) o1).intValue();
         // spreadBits receives the stored flags with the lowest bit set, so a stored 6 is passed as
         // 7.
-        int changed = EagerSharingStarted.spreadBits(this.$$changed | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         DormeRioFieldsKt.ToggleRow(this.$showFeeDialog, this.$duration, this.$provider,
                 this.$onDurationChanged, composer, changed);
         return M7.z_2.a;

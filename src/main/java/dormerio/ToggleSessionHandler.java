@@ -3,7 +3,7 @@ package dormerio;
 import app.model.Equipment;
 import app.model.FilterValue;
 
-import app.redux.qe;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ToggleSessionHandler implements a8.p_2 {
     public final FilterValue session;
@@ -28,7 +28,7 @@ public final class ToggleSessionHandler implements a8.p_2 {
         ((Integer) obj2).intValue();
         // The integer argument was unboxed above, so null throws. Bit 1 is forced on per call;
         // this.flags never changes.
-        int flags = qe.f(this.flags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         // The error callback comes before the result callback here, the reverse of the other
         // pickers.
         WorkOrderDialogs.showAssetPicker(options, session, isEnabled, onError, onResult, composer, flags);

@@ -1,6 +1,6 @@
 package dormerio;
 
-import app.redux.qe;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ViewModelRefresher implements a8.p_2 {
     public final DormeRioViewModel viewModel;
@@ -21,7 +21,7 @@ public final class ViewModelRefresher implements a8.p_2 {
         ((Integer) obj2).intValue();
         // The integer argument was unboxed above, so null throws, and its value never reaches the
         // screen. Bit 1 is forced on; the stored flags stay unchanged.
-        int flags = qe.f(this.flags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         DormeRioScreenKt.DormeRioScreen(repository, isEnabled, viewModel, composer, flags);
         return M7.z_2.a;
     }

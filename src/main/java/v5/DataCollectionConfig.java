@@ -6,6 +6,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
 import app.events.EventDelegate;
+import androidx.core.content.ContextCompat;
 
 /** Holds whether data collection is enabled by default. */
 public final class DataCollectionConfig {
@@ -14,7 +15,7 @@ public final class DataCollectionConfig {
   public final EventDelegate delegate;
 
   public DataCollectionConfig(Context applicationContext, String prefName, EventDelegate delegate) {
-    Context context = H1.a_2.c_2.a(applicationContext);
+    Context context = ContextCompat.Api24Impl.a(applicationContext);
     SharedPreferences preferences =
         context.getSharedPreferences("com.google.firebase.common.prefs:" + prefName, Context.MODE_PRIVATE);
     this.delegate = delegate;

@@ -5,7 +5,7 @@ import M7.Unit;
 import a8.Function2;
 import a8.Function3;
 
-import app.redux.qe;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import k0.j_2;
 
@@ -28,7 +28,7 @@ public final class CameraPreviewInvoker implements Function2 {
         j_2 composer = (j_2) composerObj;
         ((Number) changedObj).intValue();
         // The low bit of the saved $changed is set before it is passed to the rerun.
-        int spreadBits = qe.f($$changed | 1);
+        int spreadBits = RecomposeScopeImplKt.updateChangedFlags($$changed | 1);
         CameraPreviewKt.CameraPreview($cameraConfig, $content, composer, spreadBits);
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import M7.Unit;
 
 import a8.Function2;
 
-import app.redux.qe;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import k0.j_2;
 
@@ -23,7 +23,7 @@ public final class TorchToggleInvoker implements Function2 {
         j_2 composer = (j_2) composerObj;
         ((Number) changedObj).intValue();
         // The low bit of the saved $changed is set for the rerun.
-        int spreadBits = qe.f($$changed | 1);
+        int spreadBits = RecomposeScopeImplKt.updateChangedFlags($$changed | 1);
         $toggle.render(spreadBits, composer);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.account;
 
-import app.redux.EagerSharingStarted;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import core.Unit;
 
@@ -26,7 +26,7 @@ public final class ClickableContent implements functions.Function2 {
         ((Integer) changed).intValue();
         // Bit 0 of flags is always set before spreadBits.
         AccountScreen.AccountContent(modifier, callback, currentComposer,
-                EagerSharingStarted.spreadBits(flags | 1));
+                RecomposeScopeImplKt.updateChangedFlags(flags | 1));
 
         return Unit.INSTANCE;
     }

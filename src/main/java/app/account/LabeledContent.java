@@ -1,6 +1,6 @@
 package app.account;
 
-import app.redux.EagerSharingStarted;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.text.util.ActivitesKeyBinder;
 
 import core.Unit;
@@ -39,7 +39,7 @@ public final class LabeledContent implements functions.Function2 {
         // Arguments keep constructor order; bit 0 of flags is forced on before spreading, while
         // extraFlags passes through unchanged.
         AccountScreen.AccountRow(painter, label, modifier, textStyle, value, currentComposer,
-                EagerSharingStarted.spreadBits(flags | 1), extraFlags);
+                RecomposeScopeImplKt.updateChangedFlags(flags | 1), extraFlags);
 
         return Unit.INSTANCE;
     }

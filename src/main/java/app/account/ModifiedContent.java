@@ -1,6 +1,6 @@
 package app.account;
 
-import app.redux.EagerSharingStarted;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import core.Unit;
 
@@ -29,7 +29,7 @@ public final class ModifiedContent implements functions.Function2 {
         ((Integer) changed).intValue();
         // Bit 0 of flags is always set before spreading; extraFlags is passed through untouched.
         AccountScreen.Account(modifier, onClick, currentComposer,
-                EagerSharingStarted.spreadBits(flags | 1), extraFlags);
+                RecomposeScopeImplKt.updateChangedFlags(flags | 1), extraFlags);
 
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.activity;
 
 import app.model.ActivityType;
-import app.redux.EagerSharingStarted;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ActivityCardContent implements a8.p_2 {
 
@@ -33,7 +33,7 @@ public final class ActivityCardContent implements a8.p_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
-        ActivitySheetKt2.issueLabel(this.activityType, this.modifier, this.enabled, this.testTag, (k0.j_2) obj, EagerSharingStarted.spreadBits(this.changed | 1), this.defaults);
+        ActivitySheetKt2.issueLabel(this.activityType, this.modifier, this.enabled, this.testTag, (k0.j_2) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return M7.z_2.a;
     }
 }

@@ -1,7 +1,7 @@
 package app.activity;
 
 import app.model.ActivityType;
-import app.redux.EagerSharingStarted;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.List;
 
@@ -39,7 +39,7 @@ public final class ActivityChoiceBlockContent implements a8.p_2 {
     public final Object h(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
         // changed always goes out with its lowest bit set.
-        ActivitySheetKt.ActivityList(this.selectedType, this.activityTypes, this.modifier, this.showLinked, this.enabled, this.onSelect, (k0.j_2) obj, EagerSharingStarted.spreadBits(this.changed | 1));
+        ActivitySheetKt.ActivityList(this.selectedType, this.activityTypes, this.modifier, this.showLinked, this.enabled, this.onSelect, (k0.j_2) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return M7.z_2.a;
     }
 }

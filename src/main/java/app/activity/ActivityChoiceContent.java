@@ -1,7 +1,7 @@
 package app.activity;
 
 import app.model.ActivityType;
-import app.redux.EagerSharingStarted;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.List;
 
@@ -41,7 +41,7 @@ public final class ActivityChoiceContent implements a8.p_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
-        ActivitySheetKt.NextActivityTypesSheet(this.selectedType, this.activityTypes, this.showLinked, this.enabled, this.onSelect, this.onDismiss, (k0.j_2) obj, EagerSharingStarted.spreadBits(this.changed | 1));
+        ActivitySheetKt.NextActivityTypesSheet(this.selectedType, this.activityTypes, this.showLinked, this.enabled, this.onSelect, this.onDismiss, (k0.j_2) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return M7.z_2.a;
     }
 }

@@ -1,7 +1,7 @@
 package app.activity;
 
 import app.model.AbstractWorkOrder;
-import app.redux.EagerSharingStarted;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ChoiceSheetContent implements a8.p_2 {
 
@@ -47,7 +47,7 @@ public final class ChoiceSheetContent implements a8.p_2 {
         ((Integer) obj2).intValue();
         // changed always goes out with its lowest bit set, whatever was captured; defaults goes
         // through unchanged.
-        SettingsSheetKt.SettingsBottomSheet(this.viewModel, this.workOrder, this.otherWorkOrder, this.enabled, this.sheetState, this.onDismiss, this.mainContent, this.sheetContent, (k0.j_2) obj, EagerSharingStarted.spreadBits(this.changed | 1), this.defaults);
+        SettingsSheetKt.SettingsBottomSheet(this.viewModel, this.workOrder, this.otherWorkOrder, this.enabled, this.sheetState, this.onDismiss, this.mainContent, this.sheetContent, (k0.j_2) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return M7.z_2.a;
     }
 }

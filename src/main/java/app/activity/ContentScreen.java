@@ -1,7 +1,7 @@
 package app.activity;
 
 import app.redux.ActivityState;
-import app.redux.EagerSharingStarted;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ContentScreen implements a8.p_2 {
 
@@ -24,7 +24,7 @@ public final class ContentScreen implements a8.p_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
-        ReportComposables.PhotoUploadSwitch(this.modifier, this.activityState, (k0.j_2) obj, EagerSharingStarted.spreadBits(this.changed | 1));
+        ReportComposables.PhotoUploadSwitch(this.modifier, this.activityState, (k0.j_2) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return M7.z_2.a;
     }
 }

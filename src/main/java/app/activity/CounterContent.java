@@ -1,6 +1,6 @@
 package app.activity;
 
-import app.redux.EagerSharingStarted;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class CounterContent implements a8.p_2 {
 
@@ -19,7 +19,7 @@ public final class CounterContent implements a8.p_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
-        ActivitySheetKt2.labelText(this.labelRes, (k0.j_2) obj, EagerSharingStarted.spreadBits(this.changed | 1));
+        ActivitySheetKt2.labelText(this.labelRes, (k0.j_2) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return M7.z_2.a;
     }
 }

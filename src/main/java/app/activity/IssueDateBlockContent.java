@@ -1,6 +1,6 @@
 package app.activity;
 
-import app.redux.EagerSharingStarted;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.syvotia.mobile.pm3.models.ActivityDeclarationIssue;
 
@@ -33,7 +33,7 @@ public final class IssueDateBlockContent implements a8.p_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
-        ActivitySheetKt2.endDatePicker(this.enabled, this.issue, this.dateTime, this.onChange, (k0.j_2) obj, EagerSharingStarted.spreadBits(this.changed | 1));
+        ActivitySheetKt2.endDatePicker(this.enabled, this.issue, this.dateTime, this.onChange, (k0.j_2) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return M7.z_2.a;
     }
 }

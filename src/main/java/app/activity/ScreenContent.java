@@ -2,7 +2,7 @@ package app.activity;
 
 import app.dialog.AlertDialogState;
 import app.redux.ActivityState;
-import app.redux.EagerSharingStarted;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ScreenContent implements a8.p_2 {
 
@@ -37,7 +37,7 @@ public final class ScreenContent implements a8.p_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
-        ActivityScreenKt.ActivityScreen(this.activityState, this.scope, this.sheetState, this.alertDialogState, this.statusBarStyle, this.onStop, (k0.j_2) obj, EagerSharingStarted.spreadBits(this.changed | 1));
+        ActivityScreenKt.ActivityScreen(this.activityState, this.scope, this.sheetState, this.alertDialogState, this.statusBarStyle, this.onStop, (k0.j_2) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return M7.z_2.a;
     }
 }

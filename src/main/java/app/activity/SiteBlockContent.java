@@ -1,7 +1,7 @@
 package app.activity;
 
 import app.model.Activity2;
-import app.redux.EagerSharingStarted;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class SiteBlockContent implements a8.p_2 {
 
@@ -21,7 +21,7 @@ public final class SiteBlockContent implements a8.p_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
-        ActivitySheetKt2.currentActivitySection(this.activity, (k0.j_2) obj, EagerSharingStarted.spreadBits(this.changed | 1));
+        ActivitySheetKt2.currentActivitySection(this.activity, (k0.j_2) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return M7.z_2.a;
     }
 }

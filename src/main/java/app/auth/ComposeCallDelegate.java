@@ -2,7 +2,7 @@ package app.auth;
 
 import app.model.ReportElement;
 import app.model.WorkOrderValidationIssue;
-import app.redux.EagerSharingStarted;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.redux.Payload;
 import base.Unit;
 import functions.Action1;
@@ -75,7 +75,7 @@ public final class ComposeCallDelegate implements Function2 {
         ((Integer) obj2).intValue();
         // Only the first flags get bit 0 forced on before spreadBits, so 6 becomes 7 and 7 stays
         // 7. extraChanged goes through as stored. Argument order must match renderElement exactly.
-        this.renderer.renderElement(this.element, this.secondElement, this.items, this.enabled, this.payload, this.validationIssue, this.extraItems, this.onEvent, this.onFirstClick, this.onTripleEvent, this.onPairEvent, this.onSecondClick, this.onSecondPairEvent, this.onThirdClick, this.onSecondEvent, this.onFourthClick, this.onFifthClick, this.onSixthClick, this.onThirdPairEvent, composer, EagerSharingStarted.spreadBits(this.changed | 1), EagerSharingStarted.spreadBits(this.extraChanged));
+        this.renderer.renderElement(this.element, this.secondElement, this.items, this.enabled, this.payload, this.validationIssue, this.extraItems, this.onEvent, this.onFirstClick, this.onTripleEvent, this.onPairEvent, this.onSecondClick, this.onSecondPairEvent, this.onThirdClick, this.onSecondEvent, this.onFourthClick, this.onFifthClick, this.onSixthClick, this.onThirdPairEvent, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.extraChanged));
         return Unit.INSTANCE;
     }
 }

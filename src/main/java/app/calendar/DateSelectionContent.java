@@ -9,6 +9,7 @@ import java.time.LocalDate;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Re-runs Calendar with the captured arguments.
@@ -16,11 +17,11 @@ import kotlin.jvm.functions.Function2;
 public final class DateSelectionContent implements Function2 {
     public final Function1 $onDismiss;
     public final LocalDate $selectedDate;
-    public final s0.a_2 $selectionFilter;
+    public final ComposableLambdaImpl $selectionFilter;
     public final Function2 $selectionContent;
     public final int $$dirty;
 
-    public DateSelectionContent(LocalDate selectedDate, Function1 onDismiss, s0.a_2 selectionFilter, Function2 selectionContent, int dirty) {
+    public DateSelectionContent(LocalDate selectedDate, Function1 onDismiss, ComposableLambdaImpl selectionFilter, Function2 selectionContent, int dirty) {
         this.$selectedDate = selectedDate;
         this.$onDismiss = onDismiss;
         this.$selectionFilter = selectionFilter;

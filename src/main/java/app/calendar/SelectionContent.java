@@ -9,6 +9,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Re-runs CalendarWeek with the captured container, data, callback and details.
@@ -17,10 +18,10 @@ public final class SelectionContent implements Function2 {
     public final Map $data;
     public final int $datePickingContainer;
     public final Function1 $onSelect;
-    public final s0.a_2 $selectionDetails;
+    public final ComposableLambdaImpl $selectionDetails;
     public final int $$dirty;
 
-    public SelectionContent(int datePickingContainer, Map data, Function1 onSelect, s0.a_2 selectionDetails, int dirty) {
+    public SelectionContent(int datePickingContainer, Map data, Function1 onSelect, ComposableLambdaImpl selectionDetails, int dirty) {
         this.$datePickingContainer = datePickingContainer;
         this.$data = data;
         this.$onSelect = onSelect;

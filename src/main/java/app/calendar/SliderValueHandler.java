@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 public final class SliderValueHandler implements Function1 {
     public final MutableState state;
@@ -16,7 +17,7 @@ public final class SliderValueHandler implements Function1 {
     public final Object invoke(Object sizeArg) {
         // The upper half is converted numerically, not read as float bits. A packed value of
         // 0x00000064_00000032 stores 100.0f.
-        U0.t_2 size = (U0.t_2) sizeArg;
+        LayoutCoordinates size = (LayoutCoordinates) sizeArg;
         // the upper 32 bits of the packed value
         Float valueOf = Float.valueOf((float) (int) (size.a() >> 32));
         MutableState mutableState = this.state;

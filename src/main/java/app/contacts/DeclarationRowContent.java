@@ -1,7 +1,7 @@
 package app.contacts;
 
 import app.model.ActivityType;
-import app.redux.EagerSharingStarted;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Stored call of NewActivityLabel that forwards activity, enabled, title and onCancel, then the
@@ -28,7 +28,7 @@ public final class DeclarationRowContent implements a8.p_2 {
         ((Number) obj2).intValue();
         // Bit 0 of changedFlags is forced on before spreading, and the incoming int argument is
         // ignored.
-        int spreadBits = EagerSharingStarted.spreadBits(this.changedFlags | 1);
+        int spreadBits = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         String str = this.title;
         a8.a_2 function0 = this.onCancel;
         DeclareChangeActivityModalSheetScreenKt.NewActivityLabel(this.activity, this.enabled, str, function0, composer, spreadBits);

@@ -4,7 +4,7 @@ import app.activity.LinkedSectionActivityViewModel;
 import app.model.AbstractWorkOrder;
 import app.model.ActivityType;
 import app.model.TimeFilter;
-import app.redux.EagerSharingStarted;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.time.LocalDateTime;
 import java.util.List;
@@ -60,8 +60,8 @@ public final class DeclarationScreenContent implements a8.p_2 {
         ((Number) obj2).intValue();
         // Only the first flag word gets bit 0 forced on before spreading, and the second is spread
         // as captured. Both go last, in this order.
-        int spreadBits = EagerSharingStarted.spreadBits(this.changedFlags | 1);
-        int spreadBits2 = EagerSharingStarted.spreadBits(this.changedFlags2);
+        int spreadBits = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int spreadBits2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
         DeclareChangeActivityModalSheetScreenKt.DeclareChangeActivityModalSheetContent(this.repository, this.settings, this.filter, this.startTime, this.endTime, this.items, this.activity, this.enabled, this.onSelect, this.onEdit, this.onDelete, this.onDismiss, this.title, this.onConfirm, this.onCancel, this.content, composer, spreadBits, spreadBits2);
         return M7.z_2.a;
     }

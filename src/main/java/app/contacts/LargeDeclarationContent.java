@@ -2,7 +2,7 @@ package app.contacts;
 
 import app.model.ReportElement;
 import app.redux.Payload;
-import app.redux.EagerSharingStarted;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.List;
 
@@ -63,8 +63,8 @@ public final class LargeDeclarationContent implements a8.p_2 {
         ((Number) obj2).intValue();
         // Only the first flag word gets bit 0 forced on, and the second is spread as captured.
         // Swapping them or dropping the OR changes what the callee receives.
-        int spreadBits = EagerSharingStarted.spreadBits(this.changedFlags | 1);
-        int spreadBits2 = EagerSharingStarted.spreadBits(this.changedFlags2);
+        int spreadBits = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int spreadBits2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
         DeclareChangeActivityModalSheetScreenKt.ReportElementsSection(this.ref, this.items, this.state, this.labels, this.tags, this.enabled, this.extras, this.onClick, this.onEdit, this.onSelect, this.onDelete, this.onDismiss, this.onConfirm, this.onCancel, this.onAction, this.onDetail, this.onFilter, this.onSort, this.onRefresh, composer, spreadBits, spreadBits2);
         return M7.z_2.a;
     }

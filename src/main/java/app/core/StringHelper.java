@@ -2,7 +2,7 @@ package app.core;
 
 import W0.g_2$a_2$a;
 
-import k0.j_2;
+import androidx.compose.runtime.Composer;
 
 public final class StringHelper {
     public static String concatIntAndString(int value, String s) {
@@ -16,8 +16,8 @@ public final class StringHelper {
         return builder.toString();
     }
 
-    public static void dispatchUpdate(int position, j_2 composer, int value, g_2$a_2$a factory) {
-        composer.x(position);
-        composer.I(value, factory);
+    public static void dispatchUpdate(int position, Composer composer, int value, g_2$a_2$a factory) {
+        composer.updateRememberedValue(position);
+        composer.apply(value, factory);
     }
 }

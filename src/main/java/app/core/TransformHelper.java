@@ -1,6 +1,6 @@
 package app.core;
 
-import K0.e_2;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 public final class TransformHelper {
     public static float lerpFloat(float value, float start, float scale, float offset) {
@@ -8,9 +8,9 @@ public final class TransformHelper {
         return (value - start) * scale + offset;
     }
 
-    public static void applyTransform(e_2 target, float x, float y, float scale, float rotation) {
-        target.h(x, y);
-        target.e(scale);
-        target.m(rotation);
+    public static void applyTransform(PathBuilder target, float x, float y, float scale, float rotation) {
+        target.moveTo(x, y);
+        target.horizontalLineToRelative(scale);
+        target.verticalLineToRelative(rotation);
     }
 }

@@ -1,11 +1,11 @@
 package app.core;
 
-import E0.V0_2;
+import androidx.compose.ui.graphics.TransformOrigin;
 
-import P.B0_2;
-import P.H0_2;
-import P.L0_2;
-import P.Z_2;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.GraphicsLayerBlockForEnterExit;
+import androidx.compose.animation.Scale;
+import androidx.compose.animation.EnterExitState;
 import P.c0_2;
 import P.d0_2;
 import P.e0_2;
@@ -13,22 +13,22 @@ import P.f0_2;
 import P.g0_2;
 import P.h0_2;
 import P.i0_2;
-import P.z0_2;
+import androidx.compose.animation.EnterTransition;
 
-import Q.C0_2;
+import androidx.compose.animation.core.Transition;
 
 /**
  * Builds an e_2 from up to three optional transitions, each taken from the entries' current state.
  */
-public final class TransitionHolder implements H0_2 {
-    public final C0_2.a_2 enterTransition;
-    public final C0_2.a_2 exitTransition;
-    public final C0_2 transitionState;
-    public final z0_2 entryState;
-    public final B0_2 secondEntry;
-    public final C0_2.a_2 sharedTransition;
+public final class TransitionHolder implements GraphicsLayerBlockForEnterExit {
+    public final Transition.DeferredAnimation enterTransition;
+    public final Transition.DeferredAnimation exitTransition;
+    public final Transition transitionState;
+    public final EnterTransition entryState;
+    public final ExitTransition secondEntry;
+    public final Transition.DeferredAnimation sharedTransition;
 
-    public TransitionHolder(C0_2.a_2 enter, C0_2.a_2 exit, C0_2 state, z0_2 entry, B0_2 second, C0_2.a_2 shared) {
+    public TransitionHolder(Transition.DeferredAnimation enter, Transition.DeferredAnimation exit, Transition state, EnterTransition entry, ExitTransition second, Transition.DeferredAnimation shared) {
         this.enterTransition = enter;
         this.exitTransition = exit;
         this.transitionState = state;
@@ -38,53 +38,53 @@ public final class TransitionHolder implements H0_2 {
     }
 
     @Override
-    public final e0_2 a() {
-        z0_2 entry = this.entryState;
-        C0_2.a_2 enter = this.enterTransition;
-        B0_2 second = this.secondEntry;
+    public final e0_2 init() {
+        EnterTransition entry = this.entryState;
+        Transition.DeferredAnimation enter = this.enterTransition;
+        ExitTransition second = this.secondEntry;
 
-        C0_2.a_2.a_3 enterValue;
-        C0_2.a_2.a_3 exitValue;
-        V0_2 origin;
+        Transition.DeferredAnimation.a_3 enterValue;
+        Transition.DeferredAnimation.a_3 exitValue;
+        TransformOrigin origin;
 
         // An absent transition leaves its slot null in the result instead of a default.
-        enterValue = enter != null ? enter.a(new c0_2(entry, second), new d0_2(entry, second)) : null;
+        enterValue = enter != null ? enter.animate(new c0_2(entry, second), new d0_2(entry, second)) : null;
 
-        C0_2.a_2 exit = this.exitTransition;
-        exitValue = exit != null ? exit.a(new f0_2(entry, second), new g0_2(entry, second)) : null;
+        Transition.DeferredAnimation exit = this.exitTransition;
+        exitValue = exit != null ? exit.animate(new f0_2(entry, second), new g0_2(entry, second)) : null;
         // Dereferenced below without a null check, so it must always be set.
-        C0_2 state = this.transitionState;
+        Transition state = this.transitionState;
 
         // While pre-entering, the entry state's origin is tried first; otherwise the second entry's.
-        if (state.a.l() == Z_2.PreEnter) {
-            L0_2 entryData = entry.a().d;
+        if (state.a.l() == EnterExitState.PreEnter) {
+            Scale entryData = entry.getData().d;
             // Falls back to the other entry when the preferred one has no data; origin stays null
             // if neither has.
             if (entryData != null) {
-                origin = new V0_2(entryData.b);
+                origin = new TransformOrigin(entryData.b);
             } else {
                 origin = null;
-                entryData = second.a().d;
+                entryData = second.getData().d;
                 if (entryData != null) {
-                    origin = new V0_2(entryData.b);
+                    origin = new TransformOrigin(entryData.b);
                 }
             }
         } else {
-            L0_2 secondData = second.a().d;
+            Scale secondData = second.getData().d;
             if (secondData != null) {
-                origin = new V0_2(secondData.b);
+                origin = new TransformOrigin(secondData.b);
             } else {
                 origin = null;
-                secondData = entry.a().d;
+                secondData = entry.getData().d;
                 if (secondData != null) {
-                    origin = new V0_2(secondData.b);
+                    origin = new TransformOrigin(secondData.b);
                 }
             }
         }
 
-        C0_2.a_2 shared = this.sharedTransition;
+        Transition.DeferredAnimation shared = this.sharedTransition;
         // The origin from above is passed on as is and may be null.
-        C0_2.a_2.a_3 sharedValue = shared != null ? shared.a(h0_2.e, new i0_2(origin, entry, second)) : null;
+        Transition.DeferredAnimation.a_3 sharedValue = shared != null ? shared.animate(h0_2.e, new i0_2(origin, entry, second)) : null;
 
         // Argument order is enter, exit, shared; each may be null.
         return new e0_2(enterValue, exitValue, sharedValue);

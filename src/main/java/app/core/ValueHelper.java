@@ -1,6 +1,6 @@
 package app.core;
 
-import b9.p_2;
+import org.apache.hc.core5.http.HttpVersion;
 
 public final class ValueHelper {
     public static String appendFloatChar(StringBuilder builder, float value, char c) {
@@ -11,20 +11,20 @@ public final class ValueHelper {
     }
 
     // Returns a shared instance for the common pairs, otherwise a new one.
-    public p_2 getPair(int first, int second) {
-        p_2 defaultPair = p_2.g;
+    public HttpVersion getPair(int first, int second) {
+        HttpVersion defaultPair = HttpVersion.HTTP_1_0;
         if (first == 1) {
             if (second == 1) {
-                return p_2.h;
+                return HttpVersion.HTTP_1_1;
             }
             if (second == 0) {
                 return defaultPair;
             }
         } else if (first == 2 && second == 0) {
-            return p_2.i;
+            return HttpVersion.HTTP_2_0;
         }
         // Only (1,1), (1,0) and (2,0) reuse shared instances, so identity checks hold just for
         // those.
-        return new p_2(first, second);
+        return new HttpVersion(first, second);
     }
 }

@@ -190,12 +190,12 @@ suspend fun <T, V> CoroutineContext.withCoroutineContext(
     newValue: Any?,
     block: suspend (V) -> T
 ): T = suspendCoroutineUninterceptedOrReturn { uCont ->
-    val threadState = q8.A_2.c(this, newValue)
+    val threadState = kotlinx.coroutines.internal.ThreadContextKt.updateThreadContext(this, newValue)
     // The finally block restores the thread context when block throws, completes, or returns early
     // because it suspended.
     try {
-        block.startCoroutineUninterceptedOrReturn(oldValue, p8.y_2(uCont, this))
+        block.startCoroutineUninterceptedOrReturn(oldValue, kotlinx.coroutines.flow.internal.StackFrameContinuation(uCont, this))
     } finally {
-        q8.A_2.a(this, threadState)
+        kotlinx.coroutines.internal.ThreadContextKt.restoreThreadContext(this, threadState)
     }
 }

@@ -8,16 +8,21 @@ import app.report.table.HostUpdater;
 import app.ui.components2.AlertComposablesKt;
 
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.DynamicProvidableCompositionLocal;
+import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.StructuralEqualityPolicy;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Deprecated;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
-import a8.Function0;
 
-import b8.Intrinsics;
 
-import k0.A0_2;
-import k0.A_2;
-import k0.B1_2;
-import k0.L0_2;
-import k0.T_2;
 
 public final class AlertDialogHost {
 
@@ -25,18 +30,18 @@ public final class AlertDialogHost {
      * Host provides a fresh AlertDialogState here. Without an enclosing Host, a read falls back to
      * MissingDialogState and throws.
      */
-    public static final T_2<AlertDialogState> LocalAlertDialogState = new T_2<>(
+    public static final DynamicProvidableCompositionLocal<AlertDialogState> LocalAlertDialogState = new DynamicProvidableCompositionLocal<>(
             new MissingDialogState(),
-            B1_2.a
+            StructuralEqualityPolicy.a
     );
 
     /**
      * Provides a new AlertDialogState built from the local Context, then composes
      * ContentRecomposer, which draws the alert before content.
      */
-    @M7.a_2
-    public static final void Host(s0.a_2 content, k0.j_2 composer, int changed) {
-        k0.l_2 composerStartRestartGroup = composer.u(-161644091);
+    @Deprecated
+    public static final void Host(ComposableLambdaImpl content, Composer composer, int changed) {
+        ComposerImpl composerStartRestartGroup = composer.u(-161644091);
         if ((((changed & 6) == 0 ? (composerStartRestartGroup.m(content) ? 4 : 2) | changed : changed) & 3) == 2
                 && composerStartRestartGroup.z()) {
             composerStartRestartGroup.e();
@@ -44,14 +49,14 @@ public final class AlertDialogHost {
             // Not remembered: a new state object is created every time this branch runs.
             AlertDialogState alertDialogState = new AlertDialogState(
                     (Context) composerStartRestartGroup.M(AndroidCompositionLocals_androidKt.b_4));
-            A_2.a(
+            CompositionLocalKt.a(
                     LocalAlertDialogState.b(alertDialogState),
-                    s0.b_2.b(682669701,
+                    ComposableLambdaKt.b(682669701,
                             new ContentRecomposer(content),
                             composerStartRestartGroup),
                     composerStartRestartGroup, 56);
         }
-        L0_2 scopeEndRestartGroup = composerStartRestartGroup.Y();
+        RecomposeScopeImpl scopeEndRestartGroup = composerStartRestartGroup.Y();
         if (scopeEndRestartGroup != null) {
             scopeEndRestartGroup.d = new HostUpdater(changed, 1, content);
         }
@@ -62,17 +67,17 @@ public final class AlertDialogHost {
      * title 384, up to onDismiss 1572864. Slots left at 0 are filled from J().
      */
     public static final void ShowAlert(
-            A0_2 visible,
-            A0_2 message,
-            A0_2 title,
-            A0_2 confirmText,
-            A0_2 dismissText,
-            A0_2 onConfirm,
-            A0_2 onDismiss,
-            k0.j_2 composer,
+            ParcelableSnapshotMutableState visible,
+            ParcelableSnapshotMutableState message,
+            ParcelableSnapshotMutableState title,
+            ParcelableSnapshotMutableState confirmText,
+            ParcelableSnapshotMutableState dismissText,
+            ParcelableSnapshotMutableState onConfirm,
+            ParcelableSnapshotMutableState onDismiss,
+            Composer composer,
             int changed
     ) {
-        k0.l_2 composerStartRestartGroup = composer.u(1361358069);
+        ComposerImpl composerStartRestartGroup = composer.u(1361358069);
         int changed1;
         if ((changed & 6) == 0) {
             changed1 = (composerStartRestartGroup.J(visible) ? 4 : 2) | changed;
@@ -127,7 +132,7 @@ public final class AlertDialogHost {
             // visible's slot reads 4. Otherwise the cached one is reused.
             boolean confirmChanged = (changed1 & 458752) == 131072 || visibleFlags == 4;
             Object objRememberedValue = composerStartRestartGroup.g();
-            Object empty = k0.j_2.a_2.a;
+            Object empty = Composer.Companion.a;
             if (confirmChanged || objRememberedValue == empty) {
                 objRememberedValue = new HideThenInvoke(visible, onConfirm);
                 composerStartRestartGroup.x(objRememberedValue);
@@ -146,7 +151,7 @@ public final class AlertDialogHost {
             composerStartRestartGroup.W(false);
             AlertComposablesKt.showAlertDialog(messageText, titleText, confirmUpper, dismissUpper, null, null, 0L, confirmAction, dismissAction, composerStartRestartGroup, 0, 112);
         }
-        L0_2 scopeEndRestartGroup = composerStartRestartGroup.Y();
+        RecomposeScopeImpl scopeEndRestartGroup = composerStartRestartGroup.Y();
         if (scopeEndRestartGroup != null) {
             scopeEndRestartGroup.d = new AlertDialogUpdater(
                     visible, message, title, confirmText,

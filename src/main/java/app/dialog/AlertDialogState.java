@@ -4,30 +4,32 @@ import app.activities.history.UnitAction;
 import app.report.StringOrLambdaContent;
 
 import android.content.Context;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.StructuralEqualityPolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
-import a8.Function0;
 
-import b8.Intrinsics;
 
-import k0.A0_2;
-import k0.B1_2;
-import k0.L0_2;
 
 /**
- * Each alert field lives in its own A0_2 holder. AlertDialogHost.ShowAlert reads those holders, so
+ * Each alert field lives in its own ParcelableSnapshotMutableState holder. AlertDialogHost.ShowAlert reads those holders, so
  * values written by show$default are what the next ShowAlert run draws.
  */
 public final class AlertDialogState {
 
     public final Context context;
 
-    public final A0_2 visible;
-    public final A0_2 message;
-    public final A0_2 title;
-    public final A0_2 confirmText;
-    public final A0_2 dismissText;
-    public final A0_2 onConfirm;
-    public final A0_2 onDismiss;
+    public final ParcelableSnapshotMutableState visible;
+    public final ParcelableSnapshotMutableState message;
+    public final ParcelableSnapshotMutableState title;
+    public final ParcelableSnapshotMutableState confirmText;
+    public final ParcelableSnapshotMutableState dismissText;
+    public final ParcelableSnapshotMutableState onConfirm;
+    public final ParcelableSnapshotMutableState onDismiss;
 
     /**
      * Starts hidden, with null message, empty title and confirm text, and null dismiss text.
@@ -35,13 +37,13 @@ public final class AlertDialogState {
     public AlertDialogState(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
-        this.visible = O.b_2.i(Boolean.FALSE, B1_2.a);
-        this.message = O.b_2.i(null, B1_2.a);
-        this.title = O.b_2.i("", B1_2.a);
-        this.confirmText = O.b_2.i("", B1_2.a);
-        this.dismissText = O.b_2.i(null, B1_2.a);
-        this.onConfirm = O.b_2.i(new UnitAction(1), B1_2.a);
-        this.onDismiss = O.b_2.i(new EmptyAction(), B1_2.a);
+        this.visible = O.b_2.i(Boolean.FALSE, StructuralEqualityPolicy.a);
+        this.message = O.b_2.i(null, StructuralEqualityPolicy.a);
+        this.title = O.b_2.i("", StructuralEqualityPolicy.a);
+        this.confirmText = O.b_2.i("", StructuralEqualityPolicy.a);
+        this.dismissText = O.b_2.i(null, StructuralEqualityPolicy.a);
+        this.onConfirm = O.b_2.i(new UnitAction(1), StructuralEqualityPolicy.a);
+        this.onDismiss = O.b_2.i(new EmptyAction(), StructuralEqualityPolicy.a);
     }
 
     /**
@@ -85,8 +87,8 @@ public final class AlertDialogState {
      * The low two bits are filled from m(this) when unset. Only when they resolve to 2 and z() is
      * true does e() run instead of drawing the alert.
      */
-    public final void Content(int changed, k0.j_2 composer) {
-        k0.l_2 composerStartRestartGroup = composer.u(351479658);
+    public final void Content(int changed, Composer composer) {
+        ComposerImpl composerStartRestartGroup = composer.u(351479658);
         if ((((changed & 6) == 0 ? (composerStartRestartGroup.m(this) ? 4 : 2) | changed : changed) & 3) == 2
                 && composerStartRestartGroup.z()) {
             composerStartRestartGroup.e();
@@ -104,7 +106,7 @@ public final class AlertDialogState {
         }
         // Stores a StringOrLambdaContent holding the original changed flags, so this group can be
         // rerun later.
-        L0_2 scopeEndRestartGroup = composerStartRestartGroup.Y();
+        RecomposeScopeImpl scopeEndRestartGroup = composerStartRestartGroup.Y();
         if (scopeEndRestartGroup != null) {
             scopeEndRestartGroup.d = new StringOrLambdaContent(changed, 1, this);
         }

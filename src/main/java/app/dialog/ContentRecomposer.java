@@ -1,23 +1,26 @@
 package app.dialog;
 
-import M7.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-import a8.Function2;
+
 
 /**
  * Draws the provided alert state first, then content. Both run inside Host's provider, so the
  * lookup cannot fall back to MissingDialogState.
  */
 public final class ContentRecomposer implements Function2 {
-    public final s0.a_2 content;
+    public final ComposableLambdaImpl content;
 
-    public ContentRecomposer(s0.a_2 content) {
+    public ContentRecomposer(ComposableLambdaImpl content) {
         this.content = content;
     }
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        k0.j_2 composer = (k0.j_2) o;
+        Composer composer = (Composer) o;
         if ((((Number) o1).intValue() & 3) == 2 && composer.z()) {
             composer.e();
         } else {

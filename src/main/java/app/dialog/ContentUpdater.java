@@ -1,10 +1,12 @@
 package app.dialog;
 
-import M7.Unit;
 
-import a8.Function2;
 
 import app.redux.EagerSharingStarted;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Rerun callback for DismissibleDialog.Content: same dialog and content, with changedFlags ORed
@@ -12,10 +14,10 @@ import app.redux.EagerSharingStarted;
  */
 public final class ContentUpdater implements Function2 {
     public final DismissibleDialog dialog;
-    public final s0.a_2 content;
+    public final ComposableLambdaImpl content;
     public final int changedFlags;
 
-    public ContentUpdater(DismissibleDialog dialog, s0.a_2 content, int changedFlags) {
+    public ContentUpdater(DismissibleDialog dialog, ComposableLambdaImpl content, int changedFlags) {
         this.dialog = dialog;
         this.content = content;
         this.changedFlags = changedFlags;
@@ -23,7 +25,7 @@ public final class ContentUpdater implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        k0.j_2 composer = (k0.j_2) o;
+        Composer composer = (Composer) o;
         int flags = EagerSharingStarted.spreadBits(changedFlags | 1);
         dialog.Content(this.content, composer, flags);
         return Unit.INSTANCE;

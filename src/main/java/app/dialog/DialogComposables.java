@@ -1,23 +1,25 @@
 package app.dialog;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public final class DialogComposables {
 
-    public static final s0.a_2 PlaceholderContent;
+    public static final ComposableLambdaImpl PlaceholderContent;
 
     static {
         // PlaceholderContent wraps EmptyScopeContent; Show substitutes it when defaults bit 2
         // marks content as omitted.
-        PlaceholderContent = new s0.a_2(
+        PlaceholderContent = new ComposableLambdaImpl(
                 -1232733308,
                 false,
                 EmptyScopeContent.instance
         );
-        new s0.a_2(
+        new ComposableLambdaImpl(
                 1618470666,
                 false,
                 EmptyDialogScopeContent.instance
         );
-        new s0.a_2(
+        new ComposableLambdaImpl(
                 1598001845,
                 false,
                 FullScreenDialogContent.instance

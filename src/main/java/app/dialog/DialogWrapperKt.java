@@ -1,6 +1,5 @@
 package app.dialog;
 
-import X0.J0_2;
 
 import android.view.View;
 
@@ -10,26 +9,36 @@ import app.report.table.SwitchIntComposable;
 
 import app.redux.WindowSizeUtils;
 
-import a8.Function0;
-import a8.Function3;
 
-import b8.Intrinsics;
 
 import app.workorder.history.ActivationService;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
+import androidx.compose.ui.window.DialogProperties;
+import kotlin.Deprecated;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
-import w1.F_2;
 
-import k0.L0_2;
 
 public final class DialogWrapperKt {
 
     /**
-     * Wraps content in a w1.j_2 dialog that calls onDismiss directly. onDismiss must be non-null.
+     * Wraps content in a AndroidDialog_androidKt dialog that calls onDismiss directly. onDismiss must be non-null.
      * Slots: onDismiss 6 and content 48, both compared with m.
      */
-    public static final void Dismissable(Function0 onDismiss, s0.a_2 content, k0.j_2 composer, int i) {
+    public static final void Dismissable(Function0 onDismiss, ComposableLambdaImpl content, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
-        k0.l_2 composerImplStartRestartGroup = composer.u(802404808);
+        ComposerImpl composerImplStartRestartGroup = composer.u(802404808);
         int i2;
         if ((i & 6) == 0) {
             i2 = (composerImplStartRestartGroup.m(onDismiss) ? 4 : 2) | i;
@@ -45,28 +54,28 @@ public final class DialogWrapperKt {
         } else {
             composerImplStartRestartGroup.K(-1127925094);
             boolean largeScreen = WindowSizeUtils.isLargeScreen(composerImplStartRestartGroup);
-            androidx.compose.ui.g_2 modifier = androidx.compose.ui.g_2.a_2.a;
+            Modifier modifier = Modifier.Companion.a;
             // On smaller screens the dialog takes the whole size of the hosting view
             if (!largeScreen) {
                 View view = (View) composerImplStartRestartGroup.M(AndroidCompositionLocals_androidKt.f_3);
-                s1.b_2 density = (s1.b_2) composerImplStartRestartGroup.M(J0_2.f_3);
+                Density density = (Density) composerImplStartRestartGroup.M(CompositionLocalsKt.f_3);
                 float heightDp = density.p1(view.getHeight());
-                modifier = androidx.compose.foundation.layout.g_2.h(modifier, density.p1(view.getWidth()), heightDp);
+                modifier = SizeKt.h(modifier, density.p1(view.getWidth()), heightDp);
             }
             composerImplStartRestartGroup.W(false);
             // onDismiss's slot (i2 & 14) is forwarded in the first-argument position. 432 (48 +
             // 384) is ORed in for the second and third arguments.
-            w1.j_2.a(onDismiss, new F_2(1), s0.b_2.b(280252177, new ReportNavigateUpdater(modifier, content), composerImplStartRestartGroup), composerImplStartRestartGroup, (i2 & 14) | 432);
+            AndroidDialog_androidKt.a(onDismiss, new DialogProperties(1), ComposableLambdaKt.b(280252177, new ReportNavigateUpdater(modifier, content), composerImplStartRestartGroup), composerImplStartRestartGroup, (i2 & 14) | 432);
         }
-        L0_2 scopeEndRestartGroup = composerImplStartRestartGroup.Y();
+        RecomposeScopeImpl scopeEndRestartGroup = composerImplStartRestartGroup.Y();
         if (scopeEndRestartGroup != null) {
             scopeEndRestartGroup.d = new SwitchIntComposable(i, 1, onDismiss, content);
         }
     }
 
-    @M7.a_2
-    public static final void DismissableWithScope(Function3 content, Function0 onDismiss, s0.a_2 body, k0.j_2 composer, int changed) {
-        k0.l_2 composerStartRestartGroup = composer.u(-1717155421);
+    @Deprecated
+    public static final void DismissableWithScope(Function3 content, Function0 onDismiss, ComposableLambdaImpl body, Composer composer, int changed) {
+        ComposerImpl composerStartRestartGroup = composer.u(-1717155421);
         // The onDismiss slot is set to 48 without comparison; only content and body are checked.
         int changed1 = ((changed & 6) == 0 ? (composerStartRestartGroup.m(content) ? 4 : 2) | changed : changed) | 48;
         if ((changed & 384) == 0) {
@@ -77,7 +86,7 @@ public final class DialogWrapperKt {
         } else {
             composerStartRestartGroup.K(-32204141);
             Object objRememberedValue = composerStartRestartGroup.g();
-            if (objRememberedValue == k0.j_2.a_2.a) {
+            if (objRememberedValue == Composer.Companion.a) {
                 objRememberedValue = new EmptyUnitAction();
                 composerStartRestartGroup.x(objRememberedValue);
             }
@@ -86,12 +95,12 @@ public final class DialogWrapperKt {
             // A new DismissibleDialog, with its own visible holder, is constructed every time this
             // branch runs.
             DismissibleDialog dismissibleDialog = new DismissibleDialog(onDismiss);
-            dismissibleDialog.Content(s0.b_2.b(-683496685, new ReportTableLineLambda(content, dismissibleDialog), composerStartRestartGroup), composerStartRestartGroup, 6);
+            dismissibleDialog.Content(ComposableLambdaKt.b(-683496685, new ReportTableLineLambda(content, dismissibleDialog), composerStartRestartGroup), composerStartRestartGroup, 6);
             // (changed1 >> 3) & 112 moves body's slot from 384 down to 48, the second-argument
             // slot of body.
             body.invoke(dismissibleDialog, composerStartRestartGroup, (changed1 >> 3) & 112);
         }
-        L0_2 scopeEndRestartGroup = composerStartRestartGroup.Y();
+        RecomposeScopeImpl scopeEndRestartGroup = composerStartRestartGroup.Y();
         if (scopeEndRestartGroup != null) {
             scopeEndRestartGroup.d = new ActivationService(content, onDismiss, body, changed, 2);
         }

@@ -1,12 +1,13 @@
 package app.dialog;
 
-import M7.Unit;
 
-import a8.Function0;
-import a8.Function1;
-import a8.Function2;
 
 import app.redux.EagerSharingStarted;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Rerun callback for g0.c2_2.a with the captured onDismiss and action; changedFlags gets 1 ORed in
@@ -25,7 +26,7 @@ public final class DismissableUpdater implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        k0.j_2 composer = (k0.j_2) o;
+        Composer composer = (Composer) o;
         int flags = EagerSharingStarted.spreadBits(changedFlags | 1);
         g0.c2_2.a(flags, onDismiss, action, composer);
         return Unit.INSTANCE;

@@ -10,25 +10,33 @@ import android.view.View;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.report.MultiActionDispatcher;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.StructuralEqualityPolicy;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
+import androidx.compose.ui.window.DialogProperties;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KFunction;
 
-import M7.Unit;
 
-import V.Z_2;
 
-import a8.Function0;
-import a8.Function3;
 
-import b8.Intrinsics;
 
-import X0.J0_2;
 
-import w1.F_2;
 
-import k0.A0_2;
-import k0.B1_2;
-import k0.L0_2;
-import k0.s0_2;
-import k0.y1_2;
 
 /**
  * Dialog whose visibility is a single holder. show() opens it, and dismiss() closes it and then
@@ -37,20 +45,20 @@ import k0.y1_2;
 public final class DismissibleDialog {
 
     public final Function0<Unit> onDismiss;
-    public final A0_2 visible;
+    public final ParcelableSnapshotMutableState visible;
 
     public DismissibleDialog(Function0<Unit> onDismiss) {
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         this.onDismiss = onDismiss;
-        this.visible = O.b_2.i(Boolean.FALSE, B1_2.a);
+        this.visible = O.b_2.i(Boolean.FALSE, StructuralEqualityPolicy.a);
     }
 
     /**
      * Slot 6 tracks content (compared with m) and slot 48 tracks this instance (compared with J).
      * Skips only when both read unchanged (changed1 & 19 == 18) and z() is true.
      */
-    public final void Content(s0.a_2 content, k0.j_2 composer, int changed) {
-        k0.l_2 composerStartRestartGroup = composer.u(964940978);
+    public final void Content(ComposableLambdaImpl content, Composer composer, int changed) {
+        ComposerImpl composerStartRestartGroup = composer.u(964940978);
         int changed1;
         if ((changed & 6) == 0) {
             changed1 = (composerStartRestartGroup.m(content) ? 4 : 2) | changed;
@@ -65,26 +73,26 @@ public final class DismissibleDialog {
         } else {
             composerStartRestartGroup.K(-1644370955);
             Object objRememberedValue = composerStartRestartGroup.g();
-            Object empty = k0.j_2.a_2.a;
+            Object empty = Composer.Companion.a;
             // The holder is stored on the first composition only; later runs reuse whatever object
             // was stored then.
             if (objRememberedValue == empty) {
                 objRememberedValue = this.visible;
                 composerStartRestartGroup.x(objRememberedValue);
             }
-            y1_2 visibleState = (s0_2) objRememberedValue;
+            androidx.compose.runtime.State visibleState = (MutableState) objRememberedValue;
             composerStartRestartGroup.W(false);
             composerStartRestartGroup.K(-1644358662);
             boolean largeScreen = WindowSizeUtils.isLargeScreen(composerStartRestartGroup);
-            androidx.compose.ui.g_2 modifier = androidx.compose.ui.g_2.a_2.a;
+            Modifier modifier = Modifier.Companion.a;
             // On smaller screens the dialog takes the whole size of the hosting view
             if (!largeScreen) {
                 View view = (View) composerStartRestartGroup.M(AndroidCompositionLocals_androidKt.f_3);
-                s1.b_2 density = (s1.b_2) composerStartRestartGroup.M(J0_2.f_3);
+                Density density = (Density) composerStartRestartGroup.M(CompositionLocalsKt.f_3);
                 // Sizes are read from the hosting View during composition, so a later resize is
                 // picked up only when this group runs again.
                 float heightDp = density.p1(view.getHeight());
-                modifier = androidx.compose.foundation.layout.g_2.h(modifier, density.p1(view.getWidth()), heightDp);
+                modifier = SizeKt.h(modifier, density.p1(view.getWidth()), heightDp);
             }
             composerStartRestartGroup.W(false);
             // Nothing is shown while hidden, though the modifier above is still computed.
@@ -99,10 +107,10 @@ public final class DismissibleDialog {
                 }
                 Function0 dismissAction = (Function0) objRememberedValue2;
                 composerStartRestartGroup.W(false);
-                w1.j_2.a(dismissAction, new F_2(1), s0.b_2.b(-97409472, new SwitchedContentWrapper(modifier, 1, content), composerStartRestartGroup), composerStartRestartGroup, 432);
+                AndroidDialog_androidKt.a(dismissAction, new DialogProperties(1), ComposableLambdaKt.b(-97409472, new SwitchedContentWrapper(modifier, 1, content), composerStartRestartGroup), composerStartRestartGroup, 432);
             }
         }
-        L0_2 scopeEndRestartGroup = composerStartRestartGroup.Y();
+        RecomposeScopeImpl scopeEndRestartGroup = composerStartRestartGroup.Y();
         if (scopeEndRestartGroup != null) {
             scopeEndRestartGroup.d = new ContentUpdater(this, content, changed);
         }
@@ -114,12 +122,12 @@ public final class DismissibleDialog {
      */
     public final void Show(
             String title,
-            Function3<? super Z_2, ? super k0.j_2, ? super Integer, Unit> content,
-            k0.j_2 composer,
+            Function3<? super RowScope, ? super Composer, ? super Integer, Unit> content,
+            Composer composer,
             int changed,
             int defaults
     ) {
-        k0.l_2 composerStartRestartGroup = composer.u(-1263590741);
+        ComposerImpl composerStartRestartGroup = composer.u(-1263590741);
         int changed1 = (changed & 6) == 0 ? (composerStartRestartGroup.J(title) ? 4 : 2) | changed : changed;
         int contentDefaulted = defaults & 2;
         Function3 function3;
@@ -145,19 +153,19 @@ public final class DismissibleDialog {
             composerStartRestartGroup.K(-1847161125);
             boolean dialogChanged = (changed1 & 896) == 256;
             Object objRememberedValue = composerStartRestartGroup.g();
-            if (dialogChanged || objRememberedValue == k0.j_2.a_2.a) {
+            if (dialogChanged || objRememberedValue == Composer.Companion.a) {
                 // The FilterState reference to dismiss() is rebuilt only when this instance's slot
                 // (896) reads 256.
                 objRememberedValue = new FilterState(0, this, DismissibleDialog.class, "dismiss", "dismiss()V", 0);
                 composerStartRestartGroup.x(objRememberedValue);
             }
-            h8.c_2 dismissReference = (h8.c_2) objRememberedValue;
+            KFunction dismissReference = (KFunction) objRememberedValue;
             composerStartRestartGroup.W(false);
             // Title's slot passes through as is (changed1 & 14). Content's slot is shifted left by
             // 9, from 48 into 57344, which is the fifth argument's slot.
             ScreenComponents.CloseableHeader(title, null, null, (Function0) dismissReference, function3, composerStartRestartGroup, (changed1 & 14) | ((changed1 << 9) & 57344), 6);
         }
-        L0_2 scopeEndRestartGroup = composerStartRestartGroup.Y();
+        RecomposeScopeImpl scopeEndRestartGroup = composerStartRestartGroup.Y();
         if (scopeEndRestartGroup != null) {
             scopeEndRestartGroup.d = new TitledDialogUpdater(this, title, function3, changed, defaults);
         }

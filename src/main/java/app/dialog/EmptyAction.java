@@ -1,8 +1,9 @@
 package app.dialog;
 
-import M7.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import a8.Function0;
+
 
 /**
  * No-op action; it is the initial onDismiss value of every AlertDialogState.

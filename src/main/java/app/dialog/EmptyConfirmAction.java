@@ -1,8 +1,9 @@
 package app.dialog;
 
-import M7.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import a8.Function0;
+
 
 /**
  * No-op confirm action that show$default uses when bit 32 of defaults is set.

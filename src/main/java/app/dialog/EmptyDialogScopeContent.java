@@ -1,10 +1,12 @@
 package app.dialog;
 
-import M7.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
-import a8.Function3;
 
-import b8.Intrinsics;
+
 
 /**
  * Empty body for a DismissibleDialog receiver. The receiver must be non-null, and nothing is
@@ -17,7 +19,7 @@ public final class EmptyDialogScopeContent implements Function3 {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         DismissibleDialog dismissibleDialog = (DismissibleDialog) o;
-        k0.j_2 composer = (k0.j_2) o1;
+        Composer composer = (Composer) o1;
         int intValue = ((Number) o2).intValue();
         Intrinsics.checkNotNullParameter(dismissibleDialog, "<this>");
         if ((intValue & 17) == 16 && composer.z()) {

@@ -1,12 +1,14 @@
 package app.dialog;
 
-import M7.Unit;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
-import V.Z_2;
 
-import a8.Function3;
 
-import b8.Intrinsics;
+
 
 /**
  * Draws nothing. It requires a non-null scope and lets the composer skip when bits 17 read 16.
@@ -17,8 +19,8 @@ public final class EmptyScopeContent implements Function3 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        Z_2 scope = (Z_2) o;
-        k0.j_2 composer = (k0.j_2) o1;
+        RowScope scope = (RowScope) o;
+        Composer composer = (Composer) o1;
         int intValue = ((Number) o2).intValue();
         Intrinsics.checkNotNullParameter(scope, "<this>");
         if ((intValue & 17) == 16 && composer.z()) {

@@ -1,16 +1,17 @@
 package app.dialog;
 
-import M7.Unit;
 
-import a8.Function0;
-import a8.Function3;
 
-import b8.Intrinsics;
 
 import contactsheet.SearchResetAction;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
-import k0.S_2;
-import k0.V_2;
 
 /**
  * Takes a non-null DismissibleDialog and passes a remembered SearchResetAction built on it to
@@ -23,7 +24,7 @@ public final class FullScreenDialogContent implements Function3 {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         DismissibleDialog dismissibleDialog = (DismissibleDialog) o;
-        k0.j_2 composer = (k0.j_2) o1;
+        Composer composer = (Composer) o1;
         int intValue = ((Number) o2).intValue();
         Intrinsics.checkNotNullParameter(dismissibleDialog, "$this$WithFullScreenDialogNavigation");
         if ((intValue & 6) == 0) {
@@ -37,13 +38,13 @@ public final class FullScreenDialogContent implements Function3 {
             // instance gets a fresh SearchResetAction.
             boolean dialogChanged = (intValue & 14) == 4;
             Object objRememberedValue = composer.g();
-            if (dialogChanged || objRememberedValue == k0.j_2.a_2.a) {
+            if (dialogChanged || objRememberedValue == Composer.Companion.a) {
                 objRememberedValue = new SearchResetAction(2, dismissibleDialog);
                 composer.x(objRememberedValue);
             }
             Function0 function0 = (Function0) objRememberedValue;
             composer.w();
-            S_2 composeEffects = V_2.a;
+            DisposableEffectScope composeEffects = EffectsKt.a;
             composer.L(function0);
         }
 

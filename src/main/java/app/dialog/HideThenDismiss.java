@@ -1,20 +1,21 @@
 package app.dialog;
 
-import M7.Unit;
+import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import a8.Function0;
 
-import k0.A0_2;
+
 
 /**
  * Same order as HideThenInvoke: hide first, then run whatever dismiss action the holder contains
  * when invoked.
  */
 public final class HideThenDismiss implements Function0 {
-    public final A0_2 visible;
-    public final A0_2 action;
+    public final ParcelableSnapshotMutableState visible;
+    public final ParcelableSnapshotMutableState action;
 
-    public HideThenDismiss(A0_2 visible, A0_2 action) {
+    public HideThenDismiss(ParcelableSnapshotMutableState visible, ParcelableSnapshotMutableState action) {
         this.visible = visible;
         this.action = action;
     }

@@ -1,20 +1,21 @@
 package app.dialog;
 
-import M7.Unit;
+import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import a8.Function0;
 
-import k0.A0_2;
+
 
 /**
  * Hides the alert first, then runs the confirm action held in the holder at invoke time, not at
  * construction.
  */
 public final class HideThenInvoke implements Function0 {
-    public final A0_2 visible;
-    public final A0_2 action;
+    public final ParcelableSnapshotMutableState visible;
+    public final ParcelableSnapshotMutableState action;
 
-    public HideThenInvoke(A0_2 visible, A0_2 action) {
+    public HideThenInvoke(ParcelableSnapshotMutableState visible, ParcelableSnapshotMutableState action) {
         this.visible = visible;
         this.action = action;
     }

@@ -1,6 +1,7 @@
 package app.dialog;
 
-import a8.Function0;
+import kotlin.jvm.functions.Function0;
+
 
 /**
  * Default for LocalAlertDialogState; reading it outside Host throws at once.

@@ -1,12 +1,13 @@
 package app.dialog;
 
-import M7.Unit;
 
-import a8.Function0;
-import a8.Function1;
-import a8.Function2;
 
 import input.TextInputDialogKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composes TextInputDialog with the stored callbacks. Note that the constructor takes onDismiss
@@ -23,7 +24,7 @@ public final class ResultDialogUpdater implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        k0.j_2 composer = (k0.j_2) o;
+        Composer composer = (Composer) o;
         if ((((Number) o1).intValue() & 3) == 2 && composer.z()) {
             composer.e();
         } else {

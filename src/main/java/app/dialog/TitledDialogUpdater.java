@@ -1,11 +1,12 @@
 package app.dialog;
 
-import M7.Unit;
 
-import a8.Function2;
-import a8.Function3;
 
 import app.redux.EagerSharingStarted;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Rerun callback for DismissibleDialog.Show. defaultFlags is passed back unchanged, so omitted
@@ -34,7 +35,7 @@ public final class TitledDialogUpdater implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        k0.j_2 composer = (k0.j_2) o;
+        Composer composer = (Composer) o;
         int sharedValuesChanged = EagerSharingStarted.spreadBits(changedFlags | 1);
         dialog.Show(title, content, composer, sharedValuesChanged, defaultFlags);
         return Unit.INSTANCE;

@@ -96,14 +96,14 @@ public final class WorkOrderNearbyChargeDTO {
 
     /**
      * Identity gives true, and null or another type gives false. Otherwise all nine fields must
-     * match through b8.l_2.a, in declaration order.
+     * match through kotlin.jvm.internal.Intrinsics.areEqual, in declaration order.
      */
     @Override
     public final boolean equals(Object other) {
         if (this != other) {
             if (other instanceof WorkOrderNearbyChargeDTO) {
                 WorkOrderNearbyChargeDTO that = (WorkOrderNearbyChargeDTO)other;
-                if (b8.l_2.a(this.name, that.name) && b8.l_2.a(this.reference, that.reference) && b8.l_2.a(this.expectedQuantity, that.expectedQuantity) && b8.l_2.a(this.quantity, that.quantity) && b8.l_2.a(this.unitPriceDF, that.unitPriceDF) && b8.l_2.a(this.totalPrice, that.totalPrice) && b8.l_2.a(this.vatRate, that.vatRate) && b8.l_2.a(this.flags, that.flags) && b8.l_2.a(this.billable, that.billable)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.name, that.name) && kotlin.jvm.internal.Intrinsics.areEqual(this.reference, that.reference) && kotlin.jvm.internal.Intrinsics.areEqual(this.expectedQuantity, that.expectedQuantity) && kotlin.jvm.internal.Intrinsics.areEqual(this.quantity, that.quantity) && kotlin.jvm.internal.Intrinsics.areEqual(this.unitPriceDF, that.unitPriceDF) && kotlin.jvm.internal.Intrinsics.areEqual(this.totalPrice, that.totalPrice) && kotlin.jvm.internal.Intrinsics.areEqual(this.vatRate, that.vatRate) && kotlin.jvm.internal.Intrinsics.areEqual(this.flags, that.flags) && kotlin.jvm.internal.Intrinsics.areEqual(this.billable, that.billable)) {
                     return true;
                 }
 

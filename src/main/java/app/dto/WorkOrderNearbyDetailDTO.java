@@ -90,7 +90,7 @@ public final class WorkOrderNearbyDetailDTO {
         if (this != other) {
             if (other instanceof WorkOrderNearbyDetailDTO) {
                 WorkOrderNearbyDetailDTO that = (WorkOrderNearbyDetailDTO)other;
-                if (this.responseType == that.responseType && b8.l_2.a(this.error, that.error) && b8.l_2.a(this.errorMessage, that.errorMessage) && b8.l_2.a(this.code, that.code) && b8.l_2.a(this.intervId, that.intervId) && b8.l_2.a(this.report, that.report) && b8.l_2.a(this.charges, that.charges)) {
+                if (this.responseType == that.responseType && kotlin.jvm.internal.Intrinsics.areEqual(this.error, that.error) && kotlin.jvm.internal.Intrinsics.areEqual(this.errorMessage, that.errorMessage) && kotlin.jvm.internal.Intrinsics.areEqual(this.code, that.code) && kotlin.jvm.internal.Intrinsics.areEqual(this.intervId, that.intervId) && kotlin.jvm.internal.Intrinsics.areEqual(this.report, that.report) && kotlin.jvm.internal.Intrinsics.areEqual(this.charges, that.charges)) {
                     return true;
                 }
 

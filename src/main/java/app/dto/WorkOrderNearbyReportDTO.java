@@ -27,7 +27,7 @@ public final class WorkOrderNearbyReportDTO {
         if (this != other) {
             if (other instanceof WorkOrderNearbyReportDTO) {
                 WorkOrderNearbyReportDTO that = (WorkOrderNearbyReportDTO)other;
-                if (b8.l_2.a(this.report, that.report)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.report, that.report)) {
                     return true;
                 }
 

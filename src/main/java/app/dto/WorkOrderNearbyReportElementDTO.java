@@ -141,7 +141,7 @@ public final class WorkOrderNearbyReportElementDTO {
         if (this != other) {
             if (other instanceof WorkOrderNearbyReportElementDTO) {
                 WorkOrderNearbyReportElementDTO that = (WorkOrderNearbyReportElementDTO)other;
-                if (this.workOrderId == that.workOrderId && b8.l_2.a(this.objectType, that.objectType) && b8.l_2.a(this.hierarchy, that.hierarchy) && b8.l_2.a(this.name, that.name) && b8.l_2.a(this.code, that.code) && this.flags == that.flags && b8.l_2.a(this.type, that.type) && b8.l_2.a(this.authValues, that.authValues) && b8.l_2.a(this.defaultValue, that.defaultValue) && b8.l_2.a(this.charData, that.charData) && b8.l_2.a(this.instrType, that.instrType) && b8.l_2.a(this.conditions, that.conditions) && b8.l_2.a(this.reportElements, that.reportElements)) {
+                if (this.workOrderId == that.workOrderId && kotlin.jvm.internal.Intrinsics.areEqual(this.objectType, that.objectType) && kotlin.jvm.internal.Intrinsics.areEqual(this.hierarchy, that.hierarchy) && kotlin.jvm.internal.Intrinsics.areEqual(this.name, that.name) && kotlin.jvm.internal.Intrinsics.areEqual(this.code, that.code) && this.flags == that.flags && kotlin.jvm.internal.Intrinsics.areEqual(this.type, that.type) && kotlin.jvm.internal.Intrinsics.areEqual(this.authValues, that.authValues) && kotlin.jvm.internal.Intrinsics.areEqual(this.defaultValue, that.defaultValue) && kotlin.jvm.internal.Intrinsics.areEqual(this.charData, that.charData) && kotlin.jvm.internal.Intrinsics.areEqual(this.instrType, that.instrType) && kotlin.jvm.internal.Intrinsics.areEqual(this.conditions, that.conditions) && kotlin.jvm.internal.Intrinsics.areEqual(this.reportElements, that.reportElements)) {
                     return true;
                 }
 

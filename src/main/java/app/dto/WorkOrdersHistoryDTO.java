@@ -50,7 +50,7 @@ public final class WorkOrdersHistoryDTO {
         if (this != other) {
             if (other instanceof WorkOrdersHistoryDTO) {
                 WorkOrdersHistoryDTO that = (WorkOrdersHistoryDTO)other;
-                if (this.code == that.code && b8.l_2.a(this.error, that.error) && b8.l_2.a(this.workOrders, that.workOrders)) {
+                if (this.code == that.code && kotlin.jvm.internal.Intrinsics.areEqual(this.error, that.error) && kotlin.jvm.internal.Intrinsics.areEqual(this.workOrders, that.workOrders)) {
                     return true;
                 }
 

@@ -52,7 +52,7 @@ public final class WorkOrdersNearbyDTO {
     }
 
     /**
-     * responseType is compared with ==, and the rest go through b8.l_2.a. Checks stop at the first
+     * responseType is compared with ==, and the rest go through kotlin.jvm.internal.Intrinsics.areEqual. Checks stop at the first
      * mismatch.
      */
     @Override
@@ -62,8 +62,8 @@ public final class WorkOrdersNearbyDTO {
         WorkOrdersNearbyDTO that = (WorkOrdersNearbyDTO)other;
 
         if (this.responseType != that.responseType) return false;
-        if(!b8.l_2.a(error, that.error)) return false;
-        if(!b8.l_2.a(errorMessage, that.errorMessage)) return false;
-        return (b8.l_2.a(this.workOrders, that.workOrders));
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(error, that.error)) return false;
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(errorMessage, that.errorMessage)) return false;
+        return (kotlin.jvm.internal.Intrinsics.areEqual(this.workOrders, that.workOrders));
     }
 }

@@ -3,7 +3,7 @@ package app.issues;
 import M7.Unit;
 import a8.Function2;
 import androidx.compose.ui.Modifier;
-import app.redux.qe;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import k0.Composer;
 
 import java.util.Collection;
@@ -26,13 +26,13 @@ public final class CollectionComposable implements Function2 {
 
     /**
      * The int argument is unboxed and dropped; the stored $$changed with bit 0 set is passed
-     * through qe.f.
+     * through updateChangedFlags.
      */
     @Override // a8.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        IssueDialogs.showIssueSections(this.$modifier, this.$reportForms, this.$selectedReportIds, composer, qe.f(this.$$changed | 1));
+        IssueDialogs.showIssueSections(this.$modifier, this.$reportForms, this.$selectedReportIds, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import M7.Unit;
 import a8.Function0;
 import a8.Function2;
 import androidx.compose.ui.Modifier;
-import app.redux.qe;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import k0.Composer;
 
 /**
@@ -35,12 +35,12 @@ public final class ContentRowComposable implements Function2 {
 
     /**
      * The incoming int is ignored apart from the Number cast. The stored $$changed has bit 0 set
-     * before qe.f, and $$default is passed as is.
+     * before updateChangedFlags, and $$default is passed as is.
      */
     @Override // a8.Function2
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
-        ReportFieldComposables.ButtonWithContent(this.$modifier, this.$title, this.$textStyle, this.$enabled, this.$selected, this.$interactive, this.$onClick, (Composer) obj, qe.f(this.$$changed | 1), this.$$default);
+        ReportFieldComposables.ButtonWithContent(this.$modifier, this.$title, this.$textStyle, this.$enabled, this.$selected, this.$interactive, this.$onClick, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

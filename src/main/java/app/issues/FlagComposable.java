@@ -3,7 +3,7 @@ package app.issues;
 import M7.Unit;
 import a8.Function0;
 import a8.Function2;
-import app.redux.qe;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import k0.Composer;
 
 /**
@@ -21,13 +21,13 @@ public final class FlagComposable implements Function2 {
     }
 
     /**
-     * The passed int is discarded. The stored $$changed, with bit 0 forced on, is handed to qe.f.
+     * The passed int is discarded. The stored $$changed, with bit 0 forced on, is handed to updateChangedFlags.
      */
     @Override // a8.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        ReportFieldComposables.ClearButton(this.$enabled, this.$onClick, composer, qe.f(this.$$changed | 1));
+        ReportFieldComposables.ClearButton(this.$enabled, this.$onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.issues;
 import M7.Unit;
 import a8.Function2;
 import androidx.compose.ui.Modifier;
-import app.redux.qe;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import k0.Composer;
 
 import java.util.Collection;
@@ -25,13 +25,13 @@ public final class IndexedCollectionComposable implements Function2 {
     }
 
     /**
-     * The passed int is ignored. qe.f receives $$changed | 1.
+     * The passed int is ignored. updateChangedFlags receives $$changed | 1.
      */
     @Override // a8.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        IssueDialogs.showIssueList(this.$modifier, this.$selectedIndex, this.$reportForms, composer, qe.f(this.$$changed | 1));
+        IssueDialogs.showIssueList(this.$modifier, this.$selectedIndex, this.$reportForms, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import M7.Unit;
 import a8.Function2;
 import androidx.compose.ui.Modifier;
 import app.model.Q2_2;
-import app.redux.qe;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import k0.Composer;
 
 /**
@@ -26,13 +26,13 @@ public final class LabelComposable implements Function2 {
     }
 
     /**
-     * The second argument is unboxed only; qe.f gets the stored $$changed with bit 0 set.
+     * The second argument is unboxed only; updateChangedFlags gets the stored $$changed with bit 0 set.
      */
     @Override // a8.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        ReportFieldComposables.FieldLabel(this.$companyName, this.$style, this.$enabled, this.$modifier, composer, qe.f(this.$$changed | 1));
+        ReportFieldComposables.FieldLabel(this.$companyName, this.$style, this.$enabled, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import M7.Unit;
 import a8.Function0;
 import a8.Function2;
 import androidx.compose.ui.Modifier;
-import app.redux.qe;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import k0.Composer;
 
 /**
@@ -34,14 +34,14 @@ public final class SubtitledComposable implements Function2 {
     }
 
     /**
-     * The incoming int is ignored once unboxed; $$changed | 1 goes through qe.f, and $$default is
+     * The incoming int is ignored once unboxed; $$changed | 1 goes through updateChangedFlags, and $$default is
      * passed unchanged.
      */
     @Override // a8.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        ReportFieldComposables.TextButton(this.$modifier, this.$title, this.$subtitle, this.$enabled, this.$selected, this.$interactive, this.$onClick, composer, qe.f(this.$$changed | 1), this.$$default);
+        ReportFieldComposables.TextButton(this.$modifier, this.$title, this.$subtitle, this.$enabled, this.$selected, this.$interactive, this.$onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import a8.Function2;
 import androidx.compose.ui.Modifier;
 import app.model.Q2_2;
 import app.model.n5_2;
-import app.redux.qe;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import k0.Composer;
 
 /**
@@ -46,12 +46,12 @@ public final class TitledCardComposable implements Function2 {
 
     /**
      * The int argument is unboxed and thrown away; the captured $$changed with its low bit set
-     * goes through qe.f in its place. $$default is passed unchanged.
+     * goes through updateChangedFlags in its place. $$default is passed unchanged.
      */
     @Override // a8.Function2
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
-        ReportFieldComposables.ReportField(this.$title, this.modifier, this.$config, this.$sizing, this.$elevation, this.$enabled, this.$selected, this.onClick, this.$customTypeConfig, this.content, (Composer) obj, qe.f(this.$$changed | 1), this.$$default);
+        ReportFieldComposables.ReportField(this.$title, this.modifier, this.$config, this.$sizing, this.$elevation, this.$enabled, this.$selected, this.onClick, this.$customTypeConfig, this.content, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

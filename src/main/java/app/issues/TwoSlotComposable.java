@@ -4,7 +4,7 @@ import M7.Unit;
 import a8.Function0;
 import a8.Function2;
 import androidx.compose.ui.Modifier;
-import app.redux.qe;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import k0.Composer;
 
 /**
@@ -41,7 +41,7 @@ public final class TwoSlotComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        ReportFieldComposables.ActionButton(this.$modifier, this.$primaryText, this.$secondaryText, this.$enabled, this.$selected, this.$interactive, this.onClick, composer, qe.f(this.$$changed | 1), this.$$default);
+        ReportFieldComposables.ActionButton(this.$modifier, this.$primaryText, this.$secondaryText, this.$enabled, this.$selected, this.$interactive, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.itempicker;
 import a8.Function1;
 import a8.Function2;
 
-import app.redux.EagerSharingStarted;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import k0.Composer;
 
@@ -34,7 +34,7 @@ public final class ItemListUpdater implements Function2 {
     public final Object invoke(Object param1Object1, Object param1Object2) {
         Composer composer = (Composer)param1Object1;
         ((Number)param1Object2).intValue();
-        int changed = EagerSharingStarted.spreadBits(this.changedFlags | 0x1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1);
         ComposableLambdaImpl composableLambda = this.content;
         Function1 function1 = this.onItemClick;
         MultipleItemPicker.ItemList(items, composableLambda, function1, composer, changed);

@@ -1,6 +1,6 @@
 package app.itempicker;
 
-import app.redux.qe;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.List;
 import java.util.Set;
@@ -57,9 +57,9 @@ public final class ItemPickerContent implements a8.Function2 {
         ComposableLambdaImpl content = this.content;
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
-        // Bit 0 is set on the captured flags before they go through qe.f. The second flag word is
+        // Bit 0 is set on the captured flags before they go through updateChangedFlags. The second flag word is
         // passed on unchanged, exactly as captured.
-        int changedFlags = qe.f(this.$changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         int changed1 = this.$changed1;
         ItemPickerKt.ItemPicker(modifier, items, selectedKeys, enabled, leadingSlot, trailingSlot, title, subtitle, placeholder, content, composer, changedFlags, changed1);
         return Unit.a;

@@ -1,6 +1,6 @@
 package app.itempicker;
 
-import app.redux.qe;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.List;
 import java.util.Set;
@@ -38,7 +38,7 @@ public final class ItemPickerSection implements a8.Function2 {
         Function2 footer = this.footer;
         Composer currentComposer = (Composer) composer;
         ((Integer) changed).intValue();
-        ItemPickerKt.ItemPickerSectionContent(items, selection, content, footer, currentComposer, qe.f(this.$changed | 1));
+        ItemPickerKt.ItemPickerSectionContent(items, selection, content, footer, currentComposer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
         return Unit.a;
     }
 }

@@ -5,7 +5,7 @@ import a8.Function2;
 
 import androidx.compose.ui.Modifier;
 
-import app.redux.EagerSharingStarted;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import k0.Composer;
 
@@ -55,7 +55,7 @@ public final class MultipleItemPickerUpdater implements Function2 {
         ((Number)param1Object2).intValue();
         // Only the first flag word gets bit 0 added. The second word marks parameters left to
         // defaults and goes through unchanged.
-        int changed = EagerSharingStarted.spreadBits(this.changedFlags | 0x1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1);
         ComposableLambdaImpl composableLambda = this.trailing;
         int changed2 = this.changedFlags2;
         MultipleItemPicker.MultipleItemPickerContent(

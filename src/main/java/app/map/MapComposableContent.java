@@ -4,7 +4,7 @@ import com.here.sdk.mapview.LocationIndicator;
 
 import app.model.Location2;
 
-import app.redux.EagerSharingStarted;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import common.UnitValue;
 
@@ -51,7 +51,7 @@ public final class MapComposableContent implements Action2 {
         ComposeContext composer = (ComposeContext) obj;
         // The low bit is always set before spreading; flags 6 become 7. The second argument is
         // ignored.
-        HereMapViewKt.HereMapView(this.mapScheme, this.features, this.markers, this.overlays, this.location, this.locationIndicator, this.showLocation, this.mapMode, this.cameraLocation, this.onItemPicked, composer, EagerSharingStarted.spreadBits(this.changedFlags | 1));
+        HereMapViewKt.HereMapView(this.mapScheme, this.features, this.markers, this.overlays, this.location, this.locationIndicator, this.showLocation, this.mapMode, this.cameraLocation, this.onItemPicked, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return UnitValue.INSTANCE;
     }
 }

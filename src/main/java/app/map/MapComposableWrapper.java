@@ -1,6 +1,6 @@
 package app.map;
 
-import app.redux.EagerSharingStarted;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import common.UnitValue;
 
@@ -28,7 +28,7 @@ public final class MapComposableWrapper implements Action2 {
         ComposeContext composer = (ComposeContext) obj;
         // The actions are passed in stored order; the low flag bit is always set and the second
         // argument ignored.
-        MapButtonsKt.previousNextButtons(this.onSceneReady, this.onSceneLoaded, composer, EagerSharingStarted.spreadBits(this.changedFlags | 1));
+        MapButtonsKt.previousNextButtons(this.onSceneReady, this.onSceneLoaded, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return UnitValue.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 
 import app.model.Location2;
 
-import app.redux.EagerSharingStarted;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import common.UnitValue;
 
@@ -53,7 +53,7 @@ public final class MapComposableWrapperFive implements Action2 {
     public final Object invoke(Object obj, Object obj2) {
         ComposeContext composer = (ComposeContext) obj;
         // Only the changed flags get the low bit and spreading; fillMaxSize is passed as is.
-        MapOverlayKt.MapOverlay(this.markers, this.modifier, this.overlays, this.features, this.location, this.mapMode, this.showLocation, this.onItemPicked, this.cameraState, this.content, composer, EagerSharingStarted.spreadBits(this.changedFlags | 1), this.fillMaxSize);
+        MapOverlayKt.MapOverlay(this.markers, this.modifier, this.overlays, this.features, this.location, this.mapMode, this.showLocation, this.onItemPicked, this.cameraState, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.fillMaxSize);
         return UnitValue.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.map;
 
-import app.redux.EagerSharingStarted;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import common.UnitValue;
 
@@ -27,7 +27,7 @@ public final class MapComposableWrapperFour implements Action2 {
     public final Object invoke(Object obj, Object obj2) {
         ComposeContext composer = (ComposeContext) obj;
         // The low flag bit is always set before spreading; the second argument is ignored.
-        MapButtonsKt.actionButton(this.showLocation, this.onSceneReady, composer, EagerSharingStarted.spreadBits(this.changedFlags | 1));
+        MapButtonsKt.actionButton(this.showLocation, this.onSceneReady, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return UnitValue.INSTANCE;
     }
 }

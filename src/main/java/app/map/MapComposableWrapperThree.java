@@ -1,6 +1,6 @@
 package app.map;
 
-import app.redux.EagerSharingStarted;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import common.UnitValue;
 
@@ -27,7 +27,7 @@ public final class MapComposableWrapperThree implements Action2 {
     public final Object invoke(Object obj, Object obj2) {
         ComposeContext composer = (ComposeContext) obj;
         // The low flag bit is always set before spreading; the second argument is ignored.
-        MapButtonsKt.mapSchemeButton(this.showLocation, this.onItemPicked, composer, EagerSharingStarted.spreadBits(this.changedFlags | 1));
+        MapButtonsKt.mapSchemeButton(this.showLocation, this.onItemPicked, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return UnitValue.INSTANCE;
     }
 }

@@ -114,7 +114,7 @@ public final class AbstractWorkOrderLite implements Parcelable {
         final Integer techId,
         final Instant schedulDate
     ) {
-        b8.l_2.f(num, "num");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(num, "num");
         this.id = id;
         this.status = status;
         this.flags = flags;
@@ -144,9 +144,9 @@ public final class AbstractWorkOrderLite implements Parcelable {
         this.typeName = typeName;
         this.techId = techId;
         this.schedulDate = schedulDate;
-        // tasks and notes start as the same N7.x_2.d object until either is reassigned. extras,
+        // tasks and notes start as the same kotlin.collections.EmptyList.INSTANCE object until either is reassigned. extras,
         // rating, location and signature start null.
-        this.notes = this.tasks = N7.x_2.d;
+        this.notes = this.tasks = kotlin.collections.EmptyList.INSTANCE;
     }
 
     public final long getWorkOrderId() {
@@ -178,82 +178,82 @@ public final class AbstractWorkOrderLite implements Parcelable {
         if (this.flags != workOrderLite.flags) {
             return false;
         }
-        if (!b8.l_2.a(this.custId, workOrderLite.custId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.custId, workOrderLite.custId)) {
             return false;
         }
-        if (!b8.l_2.a(this.siteId, workOrderLite.siteId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.siteId, workOrderLite.siteId)) {
             return false;
         }
-        if (!b8.l_2.a(this.equipId, workOrderLite.equipId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.equipId, workOrderLite.equipId)) {
             return false;
         }
-        if (!b8.l_2.a(this.creationDate, workOrderLite.creationDate)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.creationDate, workOrderLite.creationDate)) {
             return false;
         }
-        if (!b8.l_2.a(this.earlyDate, workOrderLite.earlyDate)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.earlyDate, workOrderLite.earlyDate)) {
             return false;
         }
-        if (!b8.l_2.a(this.expirDate, workOrderLite.expirDate)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.expirDate, workOrderLite.expirDate)) {
             return false;
         }
         if (this.priority != workOrderLite.priority) {
             return false;
         }
-        if (!b8.l_2.a(this.num, workOrderLite.num)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.num, workOrderLite.num)) {
             return false;
         }
-        if (!b8.l_2.a(this.desc, workOrderLite.desc)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.desc, workOrderLite.desc)) {
             return false;
         }
-        if (!b8.l_2.a(this.custName, workOrderLite.custName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.custName, workOrderLite.custName)) {
             return false;
         }
-        if (!b8.l_2.a(this.siteName, workOrderLite.siteName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.siteName, workOrderLite.siteName)) {
             return false;
         }
-        if (!b8.l_2.a(this.siteAddress, workOrderLite.siteAddress)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.siteAddress, workOrderLite.siteAddress)) {
             return false;
         }
-        if (!b8.l_2.a(this.siteZip, workOrderLite.siteZip)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.siteZip, workOrderLite.siteZip)) {
             return false;
         }
-        if (!b8.l_2.a(this.siteCity, workOrderLite.siteCity)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.siteCity, workOrderLite.siteCity)) {
             return false;
         }
-        if (!b8.l_2.a(this.siteContact, workOrderLite.siteContact)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.siteContact, workOrderLite.siteContact)) {
             return false;
         }
-        if (!b8.l_2.a(this.sitePhone, workOrderLite.sitePhone)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.sitePhone, workOrderLite.sitePhone)) {
             return false;
         }
-        if (!b8.l_2.a(this.siteDesc, workOrderLite.siteDesc)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.siteDesc, workOrderLite.siteDesc)) {
             return false;
         }
-        if (!b8.l_2.a(this.siteLat, workOrderLite.siteLat)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.siteLat, workOrderLite.siteLat)) {
             return false;
         }
-        if (!b8.l_2.a(this.siteLong, workOrderLite.siteLong)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.siteLong, workOrderLite.siteLong)) {
             return false;
         }
-        if (!b8.l_2.a(this.equipName, workOrderLite.equipName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.equipName, workOrderLite.equipName)) {
             return false;
         }
-        if (!b8.l_2.a(this.customAtt, workOrderLite.customAtt)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.customAtt, workOrderLite.customAtt)) {
             return false;
         }
-        if (!b8.l_2.a(this.duration, workOrderLite.duration)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.duration, workOrderLite.duration)) {
             return false;
         }
-        if (!b8.l_2.a(this.typeId, workOrderLite.typeId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.typeId, workOrderLite.typeId)) {
             return false;
         }
-        if (!b8.l_2.a(this.typeName, workOrderLite.typeName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.typeName, workOrderLite.typeName)) {
             return false;
         }
-        if (!b8.l_2.a(this.techId, workOrderLite.techId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.techId, workOrderLite.techId)) {
             return false;
         }
-        if (!b8.l_2.a(this.schedulDate, workOrderLite.schedulDate)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.schedulDate, workOrderLite.schedulDate)) {
             return false;
         }
         return true;
@@ -304,7 +304,7 @@ public final class AbstractWorkOrderLite implements Parcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(final Parcel parcel, final int parcelFlags) {
-        b8.l_2.f(parcel, "dest");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "dest");
         // Write order is the contract with WorkOrderCreator2: the 29 constructor fields first, in
         // constructor order.
         parcel.writeValue(Long.valueOf(this.id));

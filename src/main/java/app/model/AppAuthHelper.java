@@ -75,7 +75,7 @@ public final class AppAuthHelper {
      * handler, and the loop continues with the next handler.
      */
     public static final void handleUncaughtException(CoroutineContext coroutineContext, Throwable th) {
-        for (l8.y_2 handler : q8.g_2.a) {
+        for (kotlinx.coroutines.CoroutineExceptionHandler handler : kotlinx.coroutines.internal.CoroutineExceptionHandlerImplKt.platformExceptionHandlers) {
             try {
                 if (false) {
                     throw (ExceptionSuccessfullyProcessed) null;
@@ -119,9 +119,9 @@ public final class AppAuthHelper {
      */
     public static final Object performActionWithFreshTokens(net.openid.appauth.b_2 authState, net.openid.appauth.c_2 authService, TokenAuthorizer tokenAuthorizer, AuthConfigureContinuation continuation) {
         // The continuation exists before any path below can invoke the callback that wraps it.
-        l8.j_2 cancellableContinuation = new l8.j_2<>(1, R7.f_2.b(continuation));
+        kotlinx.coroutines.CancellableContinuationImpl cancellableContinuation = new kotlinx.coroutines.CancellableContinuationImpl<>(1, R7.f_2.b(continuation));
 
-        cancellableContinuation.s();
+        cancellableContinuation.initCancellability();
 
         FreshTokenCallback callback = new FreshTokenCallback(tokenAuthorizer, cancellableContinuation);
         Map<String, String> additionalParams = Collections.emptyMap();
@@ -137,9 +137,9 @@ public final class AppAuthHelper {
             if (tokenResponse != null && tokenResponse.c != null) {
                 currentExpiration = tokenResponse.d;
             } else {
-                B8.f_2 authResponse = authState.d;
-                if (authResponse != null && authResponse.f != null) {
-                    currentExpiration = authResponse.g;
+                net.openid.appauth.AuthorizationResponse authResponse = authState.d;
+                if (authResponse != null && authResponse.accessToken != null) {
+                    currentExpiration = authResponse.accessTokenExpirationTime;
                 } else {
                     currentExpiration = null;
                 }
@@ -165,9 +165,9 @@ public final class AppAuthHelper {
                     if (tokenResponse != null && tokenResponse.c != null) {
                         expirationTime = tokenResponse.d;
                     } else {
-                        B8.f_2 authResponse = authState.d;
-                        if (authResponse != null && authResponse.f != null) {
-                            expirationTime = authResponse.g;
+                        net.openid.appauth.AuthorizationResponse authResponse = authState.d;
+                        if (authResponse != null && authResponse.accessToken != null) {
+                            expirationTime = authResponse.accessTokenExpirationTime;
                         }
                     }
                 }
@@ -201,13 +201,13 @@ public final class AppAuthHelper {
                 if (authState.a == null) {
                     throw new IllegalStateException("No refresh token available for refresh request");
                 }
-                B8.f_2 authResponse = authState.d;
+                net.openid.appauth.AuthorizationResponse authResponse = authState.d;
                 if (authResponse == null) {
                     throw new IllegalStateException("No authorization configuration available for refresh request");
                 }
-                B8.e_2 request = authResponse.b;
-                net.openid.appauth.d_2 configuration = request.a;
-                String clientId = request.b;
+                net.openid.appauth.AuthorizationRequest request = authResponse.request;
+                net.openid.appauth.d_2 configuration = request.configuration;
+                String clientId = request.clientId;
                 B8.k_2.b(clientId, "clientId cannot be null or empty");
                 new LinkedHashMap<>();
                 // The grant type is fixed to refresh_token. No extra parameters are sent, because
@@ -220,15 +220,15 @@ public final class AppAuthHelper {
                 if (refreshToken != null) {
                     B8.k_2.b(refreshToken, "refresh token cannot be empty if defined");
                 }
-                Map<String, String> checkedParams = B8.a_2.b(additionalParams, B8.n_2.k);
+                Map<String, String> checkedParams = net.openid.appauth.AdditionalParamsProcessor.checkAdditionalParams(additionalParams, net.openid.appauth.TokenRequest.BUILT_IN_PARAMS);
                 B8.k_2.c(refreshToken, "refresh token must be specified for grant_type = refresh_token");
-                authService.a(new B8.n_2(configuration, clientId, null, "refresh_token", null, null, null, refreshToken, null,
+                authService.a(new net.openid.appauth.TokenRequest(configuration, clientId, null, "refresh_token", null, null, null, refreshToken, null,
                         Collections.unmodifiableMap(checkedParams)), new net.openid.appauth.a_2(authState));
             }
         }
 
         // On the immediate paths above, the callback has already run before this result is read.
-        Object result = cancellableContinuation.q();
+        Object result = cancellableContinuation.getResult();
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         return result;
     }

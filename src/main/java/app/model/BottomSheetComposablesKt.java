@@ -24,11 +24,11 @@ public final class BottomSheetComposablesKt {
             ActivityViewModel activityViewModel,
             AbstractWorkOrder bottomSheetWorkOrder,
             AbstractWorkOrder contactWorkOrder,
-            g0.J2_2 bottomSheetState,
+            androidx.compose.material.ModalBottomSheetState bottomSheetState,
             StatusBarStyle bottomSheetContentState,
-            a8.a_2 onSelectNewActivityPressed,
-            a8.a_2 onCloseBottomSheetClicked,
-            k0.j_2 $composer,
+            kotlin.jvm.functions.Function0 onSelectNewActivityPressed,
+            kotlin.jvm.functions.Function0 onCloseBottomSheetClicked,
+            androidx.compose.runtime.Composer $composer,
             int arg10ForComposableRestart
     ) {
         // Only these four are checked for null; activityViewModel and both work orders may be
@@ -38,7 +38,7 @@ public final class BottomSheetComposablesKt {
         Intrinsics.checkNotNullParameter(onSelectNewActivityPressed, "onSelectNewActivityPressed");
         Intrinsics.checkNotNullParameter(onCloseBottomSheetClicked, "onCloseBottomSheetClicked");
 
-        k0.l_2 $composer2 = $composer.u(-607507034);
+        androidx.compose.runtime.ComposerImpl $composer2 = $composer.u(-607507034);
 
         // Each of the seven parameters owns three bits of $dirty starting at bit 1 + 3 × index:
         // 2/4/8 for the first, 16/32/64 for the second, up to 524288/1048576 for the seventh. A
@@ -190,12 +190,12 @@ public final class BottomSheetComposablesKt {
             $composer2.e();
         }
 
-        k0.L0_2 endRestartGroup = $composer2.Y();
+        androidx.compose.runtime.RecomposeScopeImpl endRestartGroup = $composer2.Y();
 
         if (endRestartGroup != null) {
             // The incoming flags, not $dirty, are handed over with all seven arguments; nothing is
             // stored when Y() returns null.
-            endRestartGroup.d = new BottomSheetUpdate(
+            endRestartGroup.private = new BottomSheetUpdate(
                     activityViewModel, bottomSheetWorkOrder,
                     contactWorkOrder, bottomSheetState, bottomSheetContentState,
                     onSelectNewActivityPressed, onCloseBottomSheetClicked, arg10ForComposableRestart);
@@ -206,28 +206,28 @@ public final class BottomSheetComposablesKt {
     /**
      * Launches [block] keyed on [key], together with a remembered state created from the key.
      */
-    public static final void rememberedEffect(Object key, final a8.r_2 block, k0.j_2 $composer, int arg5ForComposableRestart) {
+    public static final void rememberedEffect(Object key, final kotlin.jvm.functions.Function4 block, androidx.compose.runtime.Composer $composer, int arg5ForComposableRestart) {
 
         Intrinsics.checkNotNullParameter(block, "block");
 
         // Each of the three K calls is matched by a w call; the last w closes this outer one after
-        // k0.V_2.d.
+        // androidx.compose.runtime.EffectsKt.LaunchedEffect.
         $composer.K(-353528521);
 
         $composer.K(-1378044126);
 
         Object inputEvent$delegate = $composer.g();
 
-        // A state is built from key only when g() returns the k0.j_2.a_2.a marker; otherwise the
+        // A state is built from key only when g() returns the androidx.compose.runtime.Composer.Companion.Empty.1 marker; otherwise the
         // stored object is reused, so a later key does not rebuild it.
-        if (inputEvent$delegate == k0.j_2.a_2.a) {
+        if (inputEvent$delegate == androidx.compose.runtime.Composer.Companion.Empty.1) {
 
-            inputEvent$delegate = O.b_2.i(key, k0.B1_2.a);
+            inputEvent$delegate = O.b_2.i(key, androidx.compose.runtime.StructuralEqualityPolicy.INSTANCE);
 
             $composer.x(inputEvent$delegate);
         }
 
-        k0.s0_2 mutableState = (k0.s0_2) inputEvent$delegate;
+        androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) inputEvent$delegate;
 
         $composer.w();
 
@@ -243,18 +243,18 @@ public final class BottomSheetComposablesKt {
 
         // A changed key or block replaces the stored RememberedEffectBlock, which still shares the
         // same mutableState.
-        if (changed || nextValue == k0.j_2.a_2.a) {
+        if (changed || nextValue == androidx.compose.runtime.Composer.Companion.Empty.1) {
 
             nextValue = new RememberedEffectBlock(key, block, mutableState, null);
 
             $composer.x(nextValue);
         }
 
-        a8.p_2 effectBlock = (a8.p_2) nextValue;
+        kotlin.jvm.functions.Function2 effectBlock = (kotlin.jvm.functions.Function2) nextValue;
 
         $composer.w();
 
-        k0.V_2.d(effectBlock, key, $composer);
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(effectBlock, key, $composer);
 
         $composer.w();
     }

@@ -15,7 +15,7 @@ public abstract class Capture implements Parcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(final Parcel parcel, final int parcelFlags) {
-        b8.l_2.f(parcel, "dest");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "dest");
         if (this instanceof WorkOrderIssue) {
             // Tag 1 carries no fields. Tag 2 is followed by label, then used.
             parcel.writeInt(1);

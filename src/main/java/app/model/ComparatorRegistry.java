@@ -3,8 +3,8 @@ package app.model;
 import java.util.Comparator;
 import java.util.Map;
 
-import b8.l_2;
-import M7.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 import N7.H_2;
 import app.parcel.ScheduleLabel;
 import app.parcel.TaggedValue;
@@ -21,23 +21,23 @@ public final class ComparatorRegistry {
     static {
         // Sixteen fields have comparators. Fields of WorkOrderColumns without an entry fall back
         // to defaultComparator.
-        j_2[] pairArr = new j_2[16];
-        pairArr[0] = new j_2(WorkOrderField.NUM, new ItemCountComparator());
-        pairArr[1] = new j_2(WorkOrderField.SCHEDUL_DATE, new ScheduleDateComparator());
-        pairArr[2] = new j_2(WorkOrderField.TYPE_NAME, new TypeNameComparator());
-        pairArr[3] = new j_2(WorkOrderField.CUST_NAME, new CustomerNameComparator());
-        pairArr[4] = new j_2(WorkOrderField.SITE_NAME, new SiteNameComparator());
-        pairArr[5] = new j_2(WorkOrderField.SITE_ADDRESS, new SiteAddressComparator());
-        pairArr[6] = new j_2(WorkOrderField.SITE_Z_I_P, new SiteZipComparator());
-        pairArr[7] = new j_2(WorkOrderField.SITE_CITY, new SiteCityComparator());
-        pairArr[8] = new j_2(WorkOrderField.EQUIP_NAME, new EquipmentNameComparator());
-        pairArr[9] = new j_2(WorkOrderField.SITE_CONTACT, new SortKeyComparator());
-        pairArr[10] = new j_2(WorkOrderField.DESC, new ItemOrderComparator());
-        pairArr[11] = new j_2(WorkOrderField.SITE_DESC, new ItemIdComparator());
-        pairArr[12] = new j_2(WorkOrderField.EXPIR_DATE, new ItemLabelComparator());
-        pairArr[13] = new j_2(WorkOrderField.EARLY_DATE, new ItemStatusComparator());
-        pairArr[14] = new j_2(WorkOrderField.DURATION, new ItemTotalComparator());
-        pairArr[15] = new j_2(WorkOrderField.DISTANCE_TO_SITE_LOCATION, new ItemHeightComparator());
+        Pair[] pairArr = new Pair[16];
+        pairArr[0] = new Pair(WorkOrderField.NUM, new ItemCountComparator());
+        pairArr[1] = new Pair(WorkOrderField.SCHEDUL_DATE, new ScheduleDateComparator());
+        pairArr[2] = new Pair(WorkOrderField.TYPE_NAME, new TypeNameComparator());
+        pairArr[3] = new Pair(WorkOrderField.CUST_NAME, new CustomerNameComparator());
+        pairArr[4] = new Pair(WorkOrderField.SITE_NAME, new SiteNameComparator());
+        pairArr[5] = new Pair(WorkOrderField.SITE_ADDRESS, new SiteAddressComparator());
+        pairArr[6] = new Pair(WorkOrderField.SITE_Z_I_P, new SiteZipComparator());
+        pairArr[7] = new Pair(WorkOrderField.SITE_CITY, new SiteCityComparator());
+        pairArr[8] = new Pair(WorkOrderField.EQUIP_NAME, new EquipmentNameComparator());
+        pairArr[9] = new Pair(WorkOrderField.SITE_CONTACT, new SortKeyComparator());
+        pairArr[10] = new Pair(WorkOrderField.DESC, new ItemOrderComparator());
+        pairArr[11] = new Pair(WorkOrderField.SITE_DESC, new ItemIdComparator());
+        pairArr[12] = new Pair(WorkOrderField.EXPIR_DATE, new ItemLabelComparator());
+        pairArr[13] = new Pair(WorkOrderField.EARLY_DATE, new ItemStatusComparator());
+        pairArr[14] = new Pair(WorkOrderField.DURATION, new ItemTotalComparator());
+        pairArr[15] = new Pair(WorkOrderField.DISTANCE_TO_SITE_LOCATION, new ItemHeightComparator());
         comparators = H_2.r(pairArr);
         defaultComparator = new BooleanOrderComparator();
     }
@@ -48,7 +48,7 @@ public final class ComparatorRegistry {
      * The fallback is never reversed.
      */
     public static final Comparator<WorkOrderLite> to(SortCriteria sortCriteria) {
-        l_2.f(sortCriteria, "<this>");
+        Intrinsics.checkNotNullParameter(sortCriteria, "<this>");
         TaggedValue taggedValue = sortCriteria.summary;
         boolean z = taggedValue instanceof ScheduleLabel;
         BooleanOrderComparator booleanOrderComparator = defaultComparator;
@@ -62,7 +62,7 @@ public final class ComparatorRegistry {
         if (sortCriteria.sortOrder != SortOrder.ASCENDING) {
             // reversed() returns a new comparator, so the shared map entry stays ascending.
             comparator = comparator.reversed();
-            l_2.e(comparator, "reversed(...)");
+            Intrinsics.checkNotNullExpressionValue(comparator, "reversed(...)");
         }
         return comparator;
     }

@@ -1,6 +1,6 @@
 package app.model;
 
-import b8.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import d1.m_2;
 import P.E0_2;
 
@@ -15,7 +15,7 @@ public final class Contact {
      * compares all four fields.
      */
     public Contact(ContactType type, String coordinates, String label, long flags) {
-        l_2.f(coordinates, "coordinates");
+        Intrinsics.checkNotNullParameter(coordinates, "coordinates");
         this.type = type;
         this.coordinates = coordinates;
         this.label = label;
@@ -32,8 +32,8 @@ public final class Contact {
         }
         Contact contact = (Contact) obj;
         // type is compared by reference, which is enough for enum constants. The strings are
-        // compared through l_2.a.
-        if (type != contact.type || !l_2.a(coordinates, contact.coordinates) || !l_2.a(label, contact.label) || flags != contact.flags) {
+        // compared through Intrinsics.areEqual.
+        if (type != contact.type || !Intrinsics.areEqual(coordinates, contact.coordinates) || !Intrinsics.areEqual(label, contact.label) || flags != contact.flags) {
             return false;
         }
         return true;

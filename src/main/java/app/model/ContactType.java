@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.itempicker.MultipleItemPicker;
-import b8.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public enum ContactType implements Parcelable {
     LANDLINE(1),
@@ -33,7 +33,7 @@ public enum ContactType implements Parcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int i) {
-        l_2.f(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         // Writes name() rather than code, and ContactTypeCreator reads it back with valueOf.
         // Renaming a constant therefore changes what is written.
         parcel.writeString(name());

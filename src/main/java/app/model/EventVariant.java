@@ -3,7 +3,7 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import b8.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import N7.v_2;
 import kotlin.NoWhenBranchMatchedException;
 
@@ -21,7 +21,7 @@ public abstract class EventVariant implements Parcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int i) {
-        l_2.f(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         if (this instanceof ExternalModuleIssueNone) {
             parcel.writeInt(1);
         } else if (this instanceof ExternalModuleIssueType1) {

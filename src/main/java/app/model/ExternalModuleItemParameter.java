@@ -1,6 +1,6 @@
 package app.model;
 
-import b8.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.k_2;
 import k0.v0_2;
 
@@ -28,7 +28,7 @@ public final class ExternalModuleItemParameter {
             return false;
         }
         ExternalModuleItemParameter externalModuleItemParameter = (ExternalModuleItemParameter) obj;
-        if (!l_2.a(this.name, externalModuleItemParameter.name) || !l_2.a(this.reference, externalModuleItemParameter.reference) || !l_2.a(this.quantity, externalModuleItemParameter.quantity)) {
+        if (!Intrinsics.areEqual(this.name, externalModuleItemParameter.name) || !Intrinsics.areEqual(this.reference, externalModuleItemParameter.reference) || !Intrinsics.areEqual(this.quantity, externalModuleItemParameter.quantity)) {
             return false;
         }
         return true;

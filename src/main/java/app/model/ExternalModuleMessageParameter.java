@@ -1,6 +1,6 @@
 package app.model;
 
-import b8.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExternalModuleMessageParameter {
     public final String value;
@@ -17,7 +17,7 @@ public final class ExternalModuleMessageParameter {
         if (!(obj instanceof ExternalModuleMessageParameter)) {
             return false;
         }
-        if (!l_2.a(this.value, ((ExternalModuleMessageParameter) obj).value)) {
+        if (!Intrinsics.areEqual(this.value, ((ExternalModuleMessageParameter) obj).value)) {
             return false;
         }
         return true;

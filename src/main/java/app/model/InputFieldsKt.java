@@ -52,10 +52,10 @@ import java.util.Set;
 import k0.j_2$a_2$a;
 
 public final class InputFieldsKt {
-    public static final void LabeledCheckbox(androidx.compose.ui.g_2 modifier, String label, boolean checked,
-            a8.l_2 onValueChanged, k0.j_2 composer, int i, int i2) {
-        b8.l_2.f(onValueChanged, "onValueChanged");
-        k0.l_2 restartComposer = composer.u(-1590573848);
+    public static final void LabeledCheckbox(androidx.compose.ui.Modifier modifier, String label, boolean checked,
+            kotlin.jvm.functions.Function1 onValueChanged, androidx.compose.runtime.Composer composer, int i, int i2) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onValueChanged, "onValueChanged");
+        androidx.compose.runtime.ComposerImpl restartComposer = composer.startRestartGroup(-1590573848);
         // The modifier slot is always treated as defaulted
         int dirty = i | 6;
         if ((i & 0x30) == 0) {
@@ -70,29 +70,29 @@ public final class InputFieldsKt {
         if ((i & 0xc00) == 0) {
             dirty |= restartComposer.m(onValueChanged) ? 2048 : 1024;
         }
-        androidx.compose.ui.g_2 modifier2;
+        androidx.compose.ui.Modifier modifier2;
         if ((dirty & 0x493) == 1170 && restartComposer.z()) {
             restartComposer.e();
             modifier2 = modifier;
         } else {
-            androidx.compose.ui.g_2.a_2 companion = androidx.compose.ui.g_2.a_2.a;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion.a;
             if (checkedDefault != 0) {
                 checked = false;
             }
             restartComposer.K(2099782074);
             Object value = restartComposer.g();
-            j_2$a_2$a empty = k0.j_2.a_2.a;
+            j_2$a_2$a empty = androidx.compose.runtime.Composer.Companion.Empty.1;
             if (value == empty) {
-                value = O.b_2.i(checked, k0.B1_2.a);
+                value = O.b_2.i(checked, androidx.compose.runtime.StructuralEqualityPolicy.INSTANCE);
                 restartComposer.x(value);
             }
-            k0.s0_2 checkedState = (k0.s0_2) value;
+            androidx.compose.runtime.MutableState checkedState = (androidx.compose.runtime.MutableState) value;
             restartComposer.W(false);
             boolean isChecked = (Boolean) checkedState.getValue();
-            androidx.compose.ui.g_2 taggedModifier = androidx.compose.ui.platform.e_2.a(companion, label);
-            k0.z1_2 localColors = g0.A0_2.a_5;
-            g0.L0_2 colors = ThemeColors.checkboxColors(((g0.z0_2) restartComposer.M(localColors)).f(),
-                    ((g0.z0_2) restartComposer.M(localColors)).e(), 0L, restartComposer, 0, 28);
+            androidx.compose.ui.Modifier taggedModifier = androidx.compose.ui.platform.TestTagKt.testTag(companion, label);
+            androidx.compose.runtime.StaticProvidableCompositionLocal localColors = androidx.compose.material.ColorsKt.LocalColors;
+            androidx.compose.material.DefaultCheckboxColors colors = ThemeColors.checkboxColors(((androidx.compose.material.Colors) restartComposer.M(localColors)).f(),
+                    ((androidx.compose.material.Colors) restartComposer.M(localColors)).e(), 0L, restartComposer, 0, 28);
             restartComposer.K(2099791676);
             int callbackChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object changeValue = restartComposer.g();
@@ -100,19 +100,19 @@ public final class InputFieldsKt {
                 changeValue = new CheckedChangeLambda(onValueChanged, checkedState);
                 restartComposer.x(changeValue);
             }
-            a8.l_2 onCheckedChange = (a8.l_2) changeValue;
+            kotlin.jvm.functions.Function1 onCheckedChange = (kotlin.jvm.functions.Function1) changeValue;
             restartComposer.W(false);
-            g0.l0_2.a(isChecked, onCheckedChange, taggedModifier, false, null, colors, restartComposer, 0, 24);
+            androidx.compose.material.CheckboxKt.Checkbox(isChecked, onCheckedChange, taggedModifier, false, null, colors, restartComposer, 0, 24);
             modifier2 = companion;
         }
-        k0.L0_2 scope = restartComposer.Y();
+        androidx.compose.runtime.RecomposeScopeImpl scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.d = new LabeledCheckboxRestart(modifier2, label, checked, onValueChanged, i, i2);
+            scope.private = new LabeledCheckboxRestart(modifier2, label, checked, onValueChanged, i, i2);
         }
     }
 
-    public static final void ActionIcon(androidx.compose.ui.g_2 modifier, a8.a_2 onClick, k0.j_2 composer, int i) {
-        k0.l_2 restartComposer = composer.u(672957514);
+    public static final void ActionIcon(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int i) {
+        androidx.compose.runtime.ComposerImpl restartComposer = composer.startRestartGroup(672957514);
         int dirty;
         if ((i & 6) == 0) {
             dirty = (restartComposer.J(modifier) ? 4 : 2) | i;
@@ -123,26 +123,26 @@ public final class InputFieldsKt {
                 && restartComposer.z()) {
             restartComposer.e();
         } else {
-            K0.d_2 icon = i0.o_2.a();
-            K0.d_2 descriptionIcon = i0.o_2.a();
-            androidx.compose.ui.g_2 clickableModifier = androidx.compose.foundation.b_2.c(
-                    androidx.compose.foundation.layout.g_2.j(modifier, 16), false, null, onClick, 7);
-            long tint = ((g0.z0_2) restartComposer.M(g0.A0_2.a_5)).f();
-            g0.W1_2.b(icon, descriptionIcon.a, clickableModifier, tint, restartComposer, 0, 0);
+            androidx.compose.ui.graphics.vector.ImageVector icon = i0.o_2.a();
+            androidx.compose.ui.graphics.vector.ImageVector descriptionIcon = i0.o_2.a();
+            androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.ClickableKt.c(
+                    androidx.compose.foundation.layout.SizeKt.j(modifier, 16), false, null, onClick, 7);
+            long tint = ((androidx.compose.material.Colors) restartComposer.M(androidx.compose.material.ColorsKt.LocalColors)).f();
+            androidx.compose.material.IconKt.b(icon, descriptionIcon.a, clickableModifier, tint, restartComposer, 0, 0);
         }
-        k0.L0_2 scope = restartComposer.Y();
+        androidx.compose.runtime.RecomposeScopeImpl scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TextOrActionLambda(modifier, onClick, i, 1);
+            scope.private = new TextOrActionLambda(modifier, onClick, i, 1);
         }
     }
 
-    public static final void PlaceholderTextField(androidx.compose.ui.g_2 modifier, String inputValue,
-            String placeholder, boolean enabled, int maxLength, String str, a8.l_2 onValueChanged, k0.j_2 composer,
+    public static final void PlaceholderTextField(androidx.compose.ui.Modifier modifier, String inputValue,
+            String placeholder, boolean enabled, int maxLength, String str, kotlin.jvm.functions.Function1 onValueChanged, androidx.compose.runtime.Composer composer,
             int i, int i2) {
-        b8.l_2.f(inputValue, "inputValue");
-        b8.l_2.f(placeholder, "placeholder");
-        b8.l_2.f(onValueChanged, "onValueChanged");
-        k0.l_2 restartComposer = composer.u(-794657673);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inputValue, "inputValue");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(placeholder, "placeholder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onValueChanged, "onValueChanged");
+        androidx.compose.runtime.ComposerImpl restartComposer = composer.startRestartGroup(-794657673);
         // The modifier slot is always treated as defaulted
         int dirty = i | 6;
         if ((i & 0x30) == 0) {
@@ -172,54 +172,54 @@ public final class InputFieldsKt {
         if ((0xc00000 & i) == 0) {
             dirty |= restartComposer.m(onValueChanged) ? 8388608 : 4194304;
         }
-        androidx.compose.ui.g_2 modifier2;
+        androidx.compose.ui.Modifier modifier2;
         if ((0x492493 & dirty) == 4793490 && restartComposer.z()) {
             restartComposer.e();
             modifier2 = modifier;
         } else {
-            androidx.compose.ui.g_2.a_2 companion = androidx.compose.ui.g_2.a_2.a;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion.a;
             if (enabledDefault != 0) {
                 enabled = false;
             }
             if (maxLengthDefault != 0) {
                 maxLength = 1;
             }
-            X0.I1_2 keyboardController = (X0.I1_2) restartComposer.M(X0.J0_2.n_3);
-            C0.k_2 focusManager = (C0.k_2) restartComposer.M(X0.J0_2.g_4);
+            androidx.compose.ui.platform.SoftwareKeyboardController keyboardController = (androidx.compose.ui.platform.SoftwareKeyboardController) restartComposer.M(androidx.compose.ui.platform.CompositionLocalsKt.n_3);
+            androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) restartComposer.M(androidx.compose.ui.platform.CompositionLocalsKt.g_4);
             int lines = enabled ? 5 : 1;
             restartComposer.K(277830043);
             int inputChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object value = restartComposer.g();
-            j_2$a_2$a empty = k0.j_2.a_2.a;
+            j_2$a_2$a empty = androidx.compose.runtime.Composer.Companion.Empty.1;
             if (inputChanged != 0 || value == empty) {
-                value = O.b_2.i(inputValue, k0.B1_2.a);
+                value = O.b_2.i(inputValue, androidx.compose.runtime.StructuralEqualityPolicy.INSTANCE);
                 restartComposer.x(value);
             }
-            k0.s0_2 inputState = (k0.s0_2) value;
+            androidx.compose.runtime.MutableState inputState = (androidx.compose.runtime.MutableState) value;
             Object dismissValue = ComposerSteps.restartGroup(restartComposer, false, 277832426);
             if (dismissValue == empty) {
                 dismissValue = new ServiceOrderWorkOrderCustomerDetailsRoute(1);
                 restartComposer.x(dismissValue);
             }
-            a8.a_2 onDismiss = (a8.a_2) dismissValue;
+            kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismissValue;
             restartComposer.W(false);
             ValueTextField valueTextField = new ValueTextField(companion, str, enabled, maxLength, keyboardController,
                     focusManager, inputState, onValueChanged, lines, placeholder);
             ComposeUtils.Overlay(null, 0L, null, onDismiss, null,
-                    s0.b_2.b(1550390090, valueTextField, restartComposer), restartComposer, 224256, 7);
+                    androidx.compose.runtime.internal.ComposableLambdaKt.b(1550390090, valueTextField, restartComposer), restartComposer, 224256, 7);
             modifier2 = companion;
         }
-        k0.L0_2 scope = restartComposer.Y();
+        androidx.compose.runtime.RecomposeScopeImpl scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.d = new PlaceholderTextFieldRestart(modifier2, inputValue, placeholder, enabled, maxLength, str,
+            scope.private = new PlaceholderTextFieldRestart(modifier2, inputValue, placeholder, enabled, maxLength, str,
                     onValueChanged, i, i2);
         }
     }
 
-    public static final void ItemSelector(String item, androidx.compose.ui.g_2 modifier, boolean enabled,
-            K0.d_2 icon, ArrayList items, SelectorOptions options, a8.l_2 onItemSelected, k0.j_2 composer, int i) {
-        b8.l_2.f(onItemSelected, "onItemSelected");
-        k0.l_2 restartComposer = composer.u(-724590979);
+    public static final void ItemSelector(String item, androidx.compose.ui.Modifier modifier, boolean enabled,
+            androidx.compose.ui.graphics.vector.ImageVector icon, ArrayList items, SelectorOptions options, kotlin.jvm.functions.Function1 onItemSelected, androidx.compose.runtime.Composer composer, int i) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onItemSelected, "onItemSelected");
+        androidx.compose.runtime.ComposerImpl restartComposer = composer.startRestartGroup(-724590979);
         int dirty;
         if ((i & 6) == 0) {
             dirty = (restartComposer.J(item) ? 4 : 2) | i;
@@ -233,7 +233,7 @@ public final class InputFieldsKt {
         if ((0x30000 & i) == 0) {
             dirty2 |= ((0x40000 & i) == 0 ? restartComposer.J(options) : restartComposer.m(options)) ? 131072 : 65536;
         }
-        K0.d_2 icon2;
+        androidx.compose.ui.graphics.vector.ImageVector icon2;
         if ((((0x180000 & i) == 0 ? dirty2 | (restartComposer.m(onItemSelected) ? 1048576 : 524288) : dirty2)
                 & 0x92493) == 599186 && restartComposer.z()) {
             restartComposer.e();
@@ -241,32 +241,32 @@ public final class InputFieldsKt {
         } else {
             restartComposer.K(876592613);
             Object value = restartComposer.g();
-            if (value == k0.j_2.a_2.a) {
-                value = O.b_2.i(Boolean.FALSE, k0.B1_2.a);
+            if (value == androidx.compose.runtime.Composer.Companion.Empty.1) {
+                value = O.b_2.i(Boolean.FALSE, androidx.compose.runtime.StructuralEqualityPolicy.INSTANCE);
                 restartComposer.x(value);
             }
-            k0.s0_2 expandedState = (k0.s0_2) value;
+            androidx.compose.runtime.MutableState expandedState = (androidx.compose.runtime.MutableState) value;
             restartComposer.W(false);
-            k0.A_2.a(g0.Y1_2.a_5.b(Boolean.FALSE),
-                    s0.b_2.b(1012941245, new ItemSelectorContent(modifier, item, null, options, true, expandedState,
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(androidx.compose.material.InteractiveComponentSizeKt.LocalMinimumInteractiveComponentEnforcement.b(Boolean.FALSE),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.b(1012941245, new ItemSelectorContent(modifier, item, null, options, true, expandedState,
                             items, onItemSelected), restartComposer), restartComposer, 56);
             icon2 = null;
             enabled = true;
         }
-        k0.L0_2 scope = restartComposer.Y();
+        androidx.compose.runtime.RecomposeScopeImpl scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ItemSelectorRestart(item, modifier, enabled, icon2, items, options, onItemSelected, i);
+            scope.private = new ItemSelectorRestart(item, modifier, enabled, icon2, items, options, onItemSelected, i);
         }
     }
 
-    public static final void LabeledTextField(String label, String inputValue, androidx.compose.ui.g_2 modifier,
-            String placeholder, boolean enabled, K0.d_2 leadingIcon, String str, String suffix,
-            a8.p_2 trailingContent, int maxLength, FieldIssue fieldIssue, a8.l_2 onValueChange, k0.j_2 composer,
+    public static final void LabeledTextField(String label, String inputValue, androidx.compose.ui.Modifier modifier,
+            String placeholder, boolean enabled, androidx.compose.ui.graphics.vector.ImageVector leadingIcon, String str, String suffix,
+            kotlin.jvm.functions.Function2 trailingContent, int maxLength, FieldIssue fieldIssue, kotlin.jvm.functions.Function1 onValueChange, androidx.compose.runtime.Composer composer,
             int i2, int i3, int i4) {
-        b8.l_2.f(label, "label");
-        b8.l_2.f(inputValue, "inputValue");
-        b8.l_2.f(onValueChange, "onValueChange");
-        k0.l_2 restartComposer = composer.u(-1238485898);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(label, "label");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inputValue, "inputValue");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
+        androidx.compose.runtime.ComposerImpl restartComposer = composer.startRestartGroup(-1238485898);
         int dirty;
         if ((i2 & 6) == 0) {
             dirty = (restartComposer.J(label) ? 4 : 2) | i2;
@@ -326,8 +326,8 @@ public final class InputFieldsKt {
             dirty3 = i3;
         }
         int dirty4 = (i3 & 0x30) == 0 ? dirty3 | (restartComposer.m(onValueChange) ? 32 : 16) : dirty3;
-        K0.d_2 leadingIcon2;
-        a8.p_2 trailingContent2;
+        androidx.compose.ui.graphics.vector.ImageVector leadingIcon2;
+        kotlin.jvm.functions.Function2 trailingContent2;
         FieldIssue fieldIssue2;
         if ((dirty2 & 0x12492493) == 306783378 && (dirty4 & 0x13) == 18 && restartComposer.z()) {
             restartComposer.e();
@@ -354,36 +354,36 @@ public final class InputFieldsKt {
             } else {
                 fieldIssue2 = fieldIssue;
             }
-            C0.k_2 focusManager = (C0.k_2) restartComposer.M(X0.J0_2.g_4);
-            X0.I1_2 keyboardController = (X0.I1_2) restartComposer.M(X0.J0_2.n_3);
+            androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) restartComposer.M(androidx.compose.ui.platform.CompositionLocalsKt.g_4);
+            androidx.compose.ui.platform.SoftwareKeyboardController keyboardController = (androidx.compose.ui.platform.SoftwareKeyboardController) restartComposer.M(androidx.compose.ui.platform.CompositionLocalsKt.n_3);
             restartComposer.K(651066547);
             int inputChanged = (dirty2 & 0x70) == 32 ? 1 : 0;
             Object value = restartComposer.g();
-            if (inputChanged != 0 || value == k0.j_2.a_2.a) {
-                value = O.b_2.i(inputValue, k0.B1_2.a);
+            if (inputChanged != 0 || value == androidx.compose.runtime.Composer.Companion.Empty.1) {
+                value = O.b_2.i(inputValue, androidx.compose.runtime.StructuralEqualityPolicy.INSTANCE);
                 restartComposer.x(value);
             }
-            k0.s0_2 inputState = (k0.s0_2) value;
+            androidx.compose.runtime.MutableState inputState = (androidx.compose.runtime.MutableState) value;
             restartComposer.W(false);
             ComposeComponentsKt.LabeledBox(modifier, label, null, 0.0F, 0, null, null,
-                    s0.b_2.b(-764619481, new LabeledTextFieldContent(fieldIssue2, placeholder2, suffix, enabled,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.b(-764619481, new LabeledTextFieldContent(fieldIssue2, placeholder2, suffix, enabled,
                             maxLength, keyboardController, focusManager, inputState, onValueChange, trailingContent2,
                             str), restartComposer), restartComposer,
                     dirty2 >> 6 & 0xe | 0xc00000 | dirty2 << 3 & 0x70 | dirty2 >> 9 & 0x380, 120);
             leadingIcon2 = null;
         }
-        k0.L0_2 scope = restartComposer.Y();
+        androidx.compose.runtime.RecomposeScopeImpl scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.d = new LabeledTextFieldRestart(label, inputValue, modifier, placeholder2, enabled, leadingIcon2,
+            scope.private = new LabeledTextFieldRestart(label, inputValue, modifier, placeholder2, enabled, leadingIcon2,
                     str, suffix, trailingContent2, maxLength, fieldIssue2, onValueChange, i2, i3, i4);
         }
     }
 
-    public static final void DurationField(String defaultValue, a8.l_2 onValueChanged, k0.j_2 composer, int i) {
-        V.v_2 columnScope = V.v_2.a;
-        b8.l_2.f(defaultValue, "defaultValue");
-        b8.l_2.f(onValueChanged, "onValueChanged");
-        k0.l_2 restartComposer = composer.u(-726113216);
+    public static final void DurationField(String defaultValue, kotlin.jvm.functions.Function1 onValueChanged, androidx.compose.runtime.Composer composer, int i) {
+        androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.align;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(defaultValue, "defaultValue");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onValueChanged, "onValueChanged");
+        androidx.compose.runtime.ComposerImpl restartComposer = composer.startRestartGroup(-726113216);
         int dirty;
         if ((i & 6) == 0) {
             dirty = (restartComposer.J(columnScope) ? 4 : 2) | i;
@@ -402,61 +402,61 @@ public final class InputFieldsKt {
         if ((dirty & 0x493) == 1170 && restartComposer.z()) {
             restartComposer.e();
         } else {
-            X0.I1_2 keyboardController = (X0.I1_2) restartComposer.M(X0.J0_2.n_3);
-            C0.k_2 focusManager = (C0.k_2) restartComposer.M(X0.J0_2.g_4);
+            androidx.compose.ui.platform.SoftwareKeyboardController keyboardController = (androidx.compose.ui.platform.SoftwareKeyboardController) restartComposer.M(androidx.compose.ui.platform.CompositionLocalsKt.n_3);
+            androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) restartComposer.M(androidx.compose.ui.platform.CompositionLocalsKt.g_4);
             restartComposer.K(-1571318538);
             int defaultChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object value = restartComposer.g();
-            j_2$a_2$a empty = k0.j_2.a_2.a;
+            j_2$a_2$a empty = androidx.compose.runtime.Composer.Companion.Empty.1;
             if (defaultChanged != 0 || value == empty) {
-                value = O.b_2.i(defaultValue, k0.B1_2.a);
+                value = O.b_2.i(defaultValue, androidx.compose.runtime.StructuralEqualityPolicy.INSTANCE);
                 restartComposer.x(value);
             }
-            k0.y1_2 textState = (k0.s0_2) value;
+            androidx.compose.runtime.State textState = (androidx.compose.runtime.MutableState) value;
             restartComposer.W(false);
-            androidx.compose.ui.g_2.a_2 companion = androidx.compose.ui.g_2.a_2.a;
-            androidx.compose.ui.g_2 rowModifier = columnScope.a(
-                    androidx.compose.foundation.layout.g_2.k(companion, 64, 48), x0.b_2.a_2.o);
-            x0.d_2.b_2 verticalAlignment = x0.b_2.a_2.k;
-            V.Y_2 measurePolicy = V.W_2.a(V.c_2.a, verticalAlignment, restartComposer, 48);
-            int compositeKeyHash = restartComposer.P;
-            k0.E0_2 localMap = restartComposer.S();
-            androidx.compose.ui.g_2 materializedModifier = androidx.compose.ui.e_2.c(rowModifier, restartComposer);
-            W0.g_2.a_2 nodeCompanion = W0.g_2.a_5;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion.a;
+            androidx.compose.ui.Modifier rowModifier = columnScope.align(
+                    androidx.compose.foundation.layout.SizeKt.k(companion, 64, 48), androidx.compose.ui.Alignment.Companion.End);
+            androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.CenterVertically;
+            androidx.compose.foundation.layout.RowMeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.a, verticalAlignment, restartComposer, 48);
+            int compositeKeyHash = restartComposer.private;
+            androidx.compose.runtime.CompositionLocalMap localMap = restartComposer.private();
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(rowModifier, restartComposer);
+            androidx.compose.ui.node.ComposeUiNode.Companion nodeCompanion = androidx.compose.ui.node.ComposeUiNode.a_5;
             nodeCompanion.getClass();
-            F_2$a nodeConstructor = W0.g_2.a_2.b_4;
+            F_2$a nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.b_4;
             restartComposer.y();
-            if (restartComposer.O_3) {
+            if (restartComposer.private) {
                 restartComposer.p(nodeConstructor);
             } else {
                 restartComposer.r();
             }
             g_2$a_2$a setCompositeKeyHash = V.U_2.a(nodeCompanion, restartComposer, measurePolicy, restartComposer,
                     localMap);
-            if (restartComposer.O_3 || !b8.l_2.a(restartComposer.g(), compositeKeyHash)) {
+            if (restartComposer.private || !kotlin.jvm.internal.Intrinsics.areEqual(restartComposer.g(), compositeKeyHash)) {
                 V.c0_2.b(compositeKeyHash, restartComposer, compositeKeyHash, setCompositeKeyHash);
             }
-            W0.w_2.e(W0.g_2.a_2.c_4, materializedModifier, restartComposer);
-            androidx.compose.ui.g_2 taggedModifier = androidx.compose.ui.platform.e_2.a(companion,
+            W0.w_2.e(androidx.compose.ui.node.ComposeUiNode.Companion.c_4, materializedModifier, restartComposer);
+            androidx.compose.ui.Modifier taggedModifier = androidx.compose.ui.platform.TestTagKt.testTag(companion,
                     "workorder_creation_label_duration");
-            k0.z1_2 localColors = g0.A0_2.a_5;
-            androidx.compose.ui.g_2 backgroundModifier = androidx.compose.foundation.a_2.a(taggedModifier,
-                    ((g0.z0_2) restartComposer.M(localColors)).h(), E0.L0_2.a);
+            androidx.compose.runtime.StaticProvidableCompositionLocal localColors = androidx.compose.material.ColorsKt.LocalColors;
+            androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.BackgroundKt.a(taggedModifier,
+                    ((androidx.compose.material.Colors) restartComposer.M(localColors)).h(), androidx.compose.ui.graphics.RectangleShapeKt.a);
             restartComposer.K(972835232);
             Object clickValue = restartComposer.g();
             if (clickValue == empty) {
                 clickValue = new ServiceOrderWorkOrderHistoryRoute(1);
                 restartComposer.x(clickValue);
             }
-            a8.a_2 onClick = (a8.a_2) clickValue;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) clickValue;
             restartComposer.W(false);
-            androidx.compose.ui.g_2 fieldModifier = androidx.compose.foundation.layout.f_2.f(
-                    androidx.compose.foundation.b_2.c(backgroundModifier, false, null, onClick, 7), 8);
+            androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.PaddingKt.f(
+                    androidx.compose.foundation.ClickableKt.c(backgroundModifier, false, null, onClick, 7), 8);
             String text = (String) textState.getValue();
-            f1.I_2 textStyle = f1.I_2.a(((g0.Q4_2) restartComposer.M(g0.R4_2.b)).i,
-                    ((g0.z0_2) restartComposer.M(localColors)).e(), 0L, null, null, null, 0L, 3, 0L, null, null,
+            androidx.compose.ui.text.TextStyle textStyle = androidx.compose.ui.text.TextStyle.a(((androidx.compose.material.Typography) restartComposer.M(androidx.compose.material.TypographyKt.LocalTypography)).i,
+                    ((androidx.compose.material.Colors) restartComposer.M(localColors)).e(), 0L, null, null, null, 0L, 3, 0L, null, null,
                     16744446);
-            E0.T0_2 cursorBrush = new E0.T0_2(((g0.z0_2) restartComposer.M(localColors)).e());
+            androidx.compose.ui.graphics.SolidColor cursorBrush = new androidx.compose.ui.graphics.SolidColor(((androidx.compose.material.Colors) restartComposer.M(localColors)).e());
             strings.E0_2 keyboardOptions = strings.E0_2.a(3, 0, 123);
             restartComposer.K(972853434);
             boolean keyboardChanged = restartComposer.J(keyboardController) | restartComposer.m(focusManager);
@@ -465,7 +465,7 @@ public final class InputFieldsKt {
                 doneValue = new HideKeyboardAction(focusManager, keyboardController);
                 restartComposer.x(doneValue);
             }
-            a8.l_2 onDone = (a8.l_2) doneValue;
+            kotlin.jvm.functions.Function1 onDone = (kotlin.jvm.functions.Function1) doneValue;
             restartComposer.W(false);
             strings.D0_2 keyboardActions = new strings.D0_2(onDone, null, 62);
             restartComposer.K(972837791);
@@ -475,24 +475,24 @@ public final class InputFieldsKt {
                 changeValue = new ValueChangeLambda(1, onValueChanged, textState);
                 restartComposer.x(changeValue);
             }
-            a8.l_2 onTextChange = (a8.l_2) changeValue;
+            kotlin.jvm.functions.Function1 onTextChange = (kotlin.jvm.functions.Function1) changeValue;
             restartComposer.W(false);
-            b0.m_2.a(text, onTextChange, fieldModifier, false, false, textStyle, keyboardOptions, keyboardActions,
+            androidx.compose.foundation.text.BasicTextFieldKt.BasicTextField(text, onTextChange, fieldModifier, false, false, textStyle, keyboardOptions, keyboardActions,
                     true, 0, 0, null, null, null, cursorBrush, null, restartComposer, 100663296, 0, 48664);
             restartComposer.W(true);
         }
-        k0.L0_2 scope = restartComposer.Y();
+        androidx.compose.runtime.RecomposeScopeImpl scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.d = new RestartLambda(i, 2, defaultValue, onValueChanged);
+            scope.private = new RestartLambda(i, 2, defaultValue, onValueChanged);
         }
     }
 
-    public static final void QuantityStepper(String quantity, androidx.compose.ui.g_2 modifier, a8.a_2 onAdd,
-            a8.a_2 onRemove, a8.l_2 onValueChange, String str2, String str3, String str4, boolean z, boolean z2,
-            k0.j_2 composer, int i) {
-        b8.l_2.f(quantity, "quantity");
-        b8.l_2.f(onValueChange, "onValueChange");
-        k0.l_2 restartComposer = composer.u(-1275981509);
+    public static final void QuantityStepper(String quantity, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onAdd,
+            kotlin.jvm.functions.Function0 onRemove, kotlin.jvm.functions.Function1 onValueChange, String str2, String str3, String str4, boolean z, boolean z2,
+            androidx.compose.runtime.Composer composer, int i) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(quantity, "quantity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
+        androidx.compose.runtime.ComposerImpl restartComposer = composer.startRestartGroup(-1275981509);
         int dirty;
         if ((i & 6) == 0) {
             dirty = (restartComposer.J(quantity) ? 4 : 2) | i;
@@ -527,29 +527,29 @@ public final class InputFieldsKt {
                 & 0x12492493) == 306783378 && restartComposer.z()) {
             restartComposer.e();
         } else {
-            X0.I1_2 keyboardController = (X0.I1_2) restartComposer.M(X0.J0_2.n_3);
-            C0.k_2 focusManager = (C0.k_2) restartComposer.M(X0.J0_2.g_4);
-            k0.A_2.a(g0.Y1_2.a_5.b(Boolean.FALSE),
-                    s0.b_2.b(-888929157, new QuantityStepperContent(modifier, str3, z2, onRemove, str4,
+            androidx.compose.ui.platform.SoftwareKeyboardController keyboardController = (androidx.compose.ui.platform.SoftwareKeyboardController) restartComposer.M(androidx.compose.ui.platform.CompositionLocalsKt.n_3);
+            androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) restartComposer.M(androidx.compose.ui.platform.CompositionLocalsKt.g_4);
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(androidx.compose.material.InteractiveComponentSizeKt.LocalMinimumInteractiveComponentEnforcement.b(Boolean.FALSE),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.b(-888929157, new QuantityStepperContent(modifier, str3, z2, onRemove, str4,
                             keyboardController, focusManager, z, quantity, onValueChange, str2, onAdd),
                             restartComposer), restartComposer, 56);
         }
-        k0.L0_2 scope = restartComposer.Y();
+        androidx.compose.runtime.RecomposeScopeImpl scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.d = new QuantityStepperRestart(quantity, modifier, onAdd, onRemove, onValueChange, str2, str3, str4,
+            scope.private = new QuantityStepperRestart(quantity, modifier, onAdd, onRemove, onValueChange, str2, str3, str4,
                     z, z2, i);
         }
     }
 
-    public static final void QuantityEditor(String str, String quantity, a8.a_2 onAdd, a8.a_2 onRemove,
-            a8.l_2 onValueChanged, androidx.compose.ui.g_2 modifier, K0.d_2 leadingIcon, boolean z,
-            boolean existingText, String str3, String str4, String str5, FieldIssue fieldIssue, k0.j_2 composer,
+    public static final void QuantityEditor(String str, String quantity, kotlin.jvm.functions.Function0 onAdd, kotlin.jvm.functions.Function0 onRemove,
+            kotlin.jvm.functions.Function1 onValueChanged, androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.vector.ImageVector leadingIcon, boolean z,
+            boolean existingText, String str3, String str4, String str5, FieldIssue fieldIssue, androidx.compose.runtime.Composer composer,
             int i, int i2) {
-        b8.l_2.f(quantity, "quantity");
-        b8.l_2.f(onAdd, "onAdd");
-        b8.l_2.f(onRemove, "onRemove");
-        b8.l_2.f(onValueChanged, "onValueChanged");
-        k0.l_2 restartComposer = composer.u(-1254155949);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(quantity, "quantity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onAdd, "onAdd");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onRemove, "onRemove");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onValueChanged, "onValueChanged");
+        androidx.compose.runtime.ComposerImpl restartComposer = composer.startRestartGroup(-1254155949);
         int dirty;
         if ((i & 6) == 0) {
             dirty = (restartComposer.J(str) ? 4 : 2) | i;
@@ -587,45 +587,45 @@ public final class InputFieldsKt {
             dirty3 |= restartComposer.J(str5) ? 32 : 16;
         }
         int dirty4 = (i2 & 0x180) == 0 ? dirty3 | (!restartComposer.J(fieldIssue) ? 128 : 256) : dirty3;
-        K0.d_2 leadingIcon2;
+        androidx.compose.ui.graphics.vector.ImageVector leadingIcon2;
         if ((dirty2 & 0x12492493) == 306783378 && (dirty4 & 0x93) == 146 && restartComposer.z()) {
             restartComposer.e();
             leadingIcon2 = leadingIcon;
         } else {
             float borderWidth = 1;
-            E0.n0_2 issueColor;
+            androidx.compose.ui.graphics.Color issueColor;
             if (fieldIssue != null) {
-                issueColor = new E0.n0_2(fieldIssue.color);
+                issueColor = new androidx.compose.ui.graphics.Color(fieldIssue.color);
             } else {
                 issueColor = null;
             }
             restartComposer.K(-1517127738);
             long borderColor;
             if (issueColor == null) {
-                k0.z1_2 localColors = g0.A0_2.a_5;
-                long contentColor = ((g0.z0_2) restartComposer.M(localColors)).e();
-                long localContentColor = ((E0.n0_2) restartComposer.M(g0.G0_2.a_5)).a;
-                if (((g0.z0_2) restartComposer.M(localColors)).i()) {
-                    E0.p0_2.i(localContentColor);
+                androidx.compose.runtime.StaticProvidableCompositionLocal localColors = androidx.compose.material.ColorsKt.LocalColors;
+                long contentColor = ((androidx.compose.material.Colors) restartComposer.M(localColors)).e();
+                long localContentColor = ((androidx.compose.ui.graphics.Color) restartComposer.M(androidx.compose.material.ContentColorKt.LocalContentColor)).a;
+                if (((androidx.compose.material.Colors) restartComposer.M(localColors)).i()) {
+                    androidx.compose.ui.graphics.ColorKt.i(localContentColor);
                 } else {
-                    E0.p0_2.i(localContentColor);
+                    androidx.compose.ui.graphics.ColorKt.i(localContentColor);
                 }
-                borderColor = E0.n0_2.b(0.38F, contentColor);
+                borderColor = androidx.compose.ui.graphics.Color.b(0.38F, contentColor);
             } else {
                 borderColor = issueColor.a;
             }
             restartComposer.W(false);
-            R.t_2 border = R.u_2.a(borderWidth, borderColor);
-            k0.A_2.a(g0.Y1_2.a_5.b(Boolean.FALSE),
-                    s0.b_2.b(249454099, new QuantityEditorContent(modifier, str, str3, null, fieldIssue, true,
+            androidx.compose.foundation.BorderStroke border = androidx.compose.foundation.BorderStrokeKt.a(borderWidth, borderColor);
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(androidx.compose.material.InteractiveComponentSizeKt.LocalMinimumInteractiveComponentEnforcement.b(Boolean.FALSE),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.b(249454099, new QuantityEditorContent(modifier, str, str3, null, fieldIssue, true,
                             existingText, quantity, border, onAdd, onRemove, onValueChanged, str4, str5),
                             restartComposer), restartComposer, 56);
             leadingIcon2 = null;
             z = true;
         }
-        k0.L0_2 scope = restartComposer.Y();
+        androidx.compose.runtime.RecomposeScopeImpl scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.d = new QuantityEditorRestart(str, quantity, onAdd, onRemove, onValueChanged, modifier,
+            scope.private = new QuantityEditorRestart(str, quantity, onAdd, onRemove, onValueChanged, modifier,
                     leadingIcon2, z, existingText, str3, str4, str5, fieldIssue, i, i2);
         }
     }
@@ -645,14 +645,14 @@ public final class InputFieldsKt {
     }
 
     public static final SettingsData toSettings(SettingsResponse response) {
-        b8.l_2.f(response, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "<this>");
         Map<String, String> properties = response.getProperties();
         ArrayList pairs = new ArrayList<>();
         for (Map.Entry entry : properties.entrySet()) {
             ConfigKeyCompanion keyCompanion = ConfigKey.companion;
             String key = (String) entry.getKey();
             keyCompanion.getClass();
-            b8.l_2.f(key, "value");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "value");
             ConfigKey[] keys = ConfigKey.values();
             int length = keys.length;
             int index = 0;
@@ -668,11 +668,11 @@ public final class InputFieldsKt {
                 }
                 index++;
             }
-            M7.j_2 pair;
+            kotlin.Pair pair;
             if (configKey == null) {
                 pair = null;
             } else {
-                pair = new M7.j_2<>(configKey, entry.getValue());
+                pair = new kotlin.Pair<>(configKey, entry.getValue());
             }
             if (pair != null) {
                 pairs.add(pair);
@@ -727,7 +727,7 @@ public final class InputFieldsKt {
         ArrayList createOrder = new ArrayList<>();
         for (String part : (Iterable<String>) createOrderParts) {
             CreationField.companion.getClass();
-            b8.l_2.f(part, "value");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(part, "value");
             CreationField[] fields = CreationField.values();
             int length = fields.length;
             int index = 0;
@@ -878,7 +878,7 @@ public final class InputFieldsKt {
         ArrayList roles = new ArrayList<>();
         for (String roleValue : (Iterable<String>) roleValues) {
             UserRole.companion.getClass();
-            b8.l_2.f(roleValue, "value");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(roleValue, "value");
             UserRole[] allRoles = UserRole.values();
             int roleCount = allRoles.length;
             int roleIndex = 0;

@@ -24,7 +24,7 @@ public final class ModuleLoader {
         Iterable entries = N7.J_2.y(properties);
         ArrayList matchingEntries = new ArrayList<>();
         for (Object entry : entries) {
-            if (j8.o_2.n(((M7.j_2) entry).d.toString(), prefix)) {
+            if (j8.o_2.n(((kotlin.Pair) entry).first.toString(), prefix)) {
                 matchingEntries.add(entry);
             }
         }
@@ -32,7 +32,7 @@ public final class ModuleLoader {
         // order of the result.
         LinkedHashMap groups = new LinkedHashMap<>();
         for (Object entry : matchingEntries) {
-            String groupKey = j8.s_2.K(j8.s_2.H(((M7.j_2) entry).d.toString(), "."), ".");
+            String groupKey = j8.s_2.K(j8.s_2.H(((kotlin.Pair) entry).first.toString(), "."), ".");
             Object group = groups.get(groupKey);
             if (group == null) {
                 group = new ArrayList<>();
@@ -51,35 +51,35 @@ public final class ModuleLoader {
             // the group are ignored.
             Object codeEntry = null;
             for (Object entry : intentField) {
-                if (j8.o_2.i(((M7.j_2) entry).d.toString(), ".c")) {
+                if (j8.o_2.i(((kotlin.Pair) entry).first.toString(), ".c")) {
                     codeEntry = entry;
                     break;
                 }
             }
-            M7.j_2 codePair = (M7.j_2) codeEntry;
+            kotlin.Pair codePair = (kotlin.Pair) codeEntry;
             // String.valueOf turns a missing entry into the text "null" rather than a null
             // reference, and the same applies to the name and type below.
-            String reportElementKey = String.valueOf(codePair != null ? codePair.e : null);
+            String reportElementKey = String.valueOf(codePair != null ? codePair.second : null);
 
             Object nameEntry = null;
             for (Object entry : intentField) {
-                if (j8.o_2.i(((M7.j_2) entry).d.toString(), ".n")) {
+                if (j8.o_2.i(((kotlin.Pair) entry).first.toString(), ".n")) {
                     nameEntry = entry;
                     break;
                 }
             }
-            M7.j_2 namePair = (M7.j_2) nameEntry;
-            String intentExtraKey = String.valueOf(namePair != null ? namePair.e : null);
+            kotlin.Pair namePair = (kotlin.Pair) nameEntry;
+            String intentExtraKey = String.valueOf(namePair != null ? namePair.second : null);
 
             Object typeEntry = null;
             for (Object entry : intentField) {
-                if (j8.o_2.i(((M7.j_2) entry).d.toString(), ".t")) {
+                if (j8.o_2.i(((kotlin.Pair) entry).first.toString(), ".t")) {
                     typeEntry = entry;
                     break;
                 }
             }
-            M7.j_2 typePair = (M7.j_2) typeEntry;
-            String type = String.valueOf(typePair != null ? typePair.e : null);
+            kotlin.Pair typePair = (kotlin.Pair) typeEntry;
+            String type = String.valueOf(typePair != null ? typePair.second : null);
 
             // A missing or unrecognised type string falls back to FieldType.STRING.
             FieldType fieldType = null;

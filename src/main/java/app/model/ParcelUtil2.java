@@ -19,12 +19,12 @@ public final class ParcelUtil2 {
     }
 
     // Unboxes the value, checks the reader and calls f() on it before returning the value.
-    public static boolean finishBoolean(Boolean value, F5.a_2 reader, String paramName) throws IOException {
+    public static boolean finishBoolean(Boolean value, com.google.gson.stream.JsonReader reader, String paramName) throws IOException {
         // Unboxing happens first, so a null value fails before the reader is checked or called.
         boolean booleanValue = value;
         Intrinsics.checkNotNullParameter(reader, paramName);
         // Any IOException thrown by f() propagates to the caller.
-        reader.f();
+        reader.beginArray();
         return booleanValue;
     }
 }

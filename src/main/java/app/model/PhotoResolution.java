@@ -5,7 +5,7 @@ public final class PhotoResolution {
      * As a regular expression this accepts only two digit runs joined by a lowercase x, such as
      * "1024x768". Spaces and signs are rejected.
      */
-    public static final j8.i_2 RESOLUTION_PATTERN = new j8.i_2("^(\\d+)x(\\d+)$");
+    public static final kotlin.text.Regex RESOLUTION_PATTERN = new kotlin.text.Regex("^(\\d+)x(\\d+)$");
 
     public static final PhotoResolution DEFAULT = new PhotoResolution(800, 600);
 

@@ -17,7 +17,7 @@ public abstract class PhotoSource implements Parcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(final Parcel parcel, final int parcelFlags) {
-        b8.l_2.f(parcel, "dest");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "dest");
         if (this instanceof PhotoDeleted) {
             // The leading int selects the subtype: 1 for PhotoDeleted, 2 for Uri. The creator must
             // read the tag and the fields in this same order.

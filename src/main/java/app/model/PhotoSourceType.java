@@ -28,7 +28,7 @@ public enum PhotoSourceType implements Parcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(final Parcel parcel, final int parcelFlags) {
-        b8.l_2.f(parcel, "dest");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "dest");
         // The creator reads this back through Enum.valueOf, so renaming a constant changes what it
         // accepts.
         parcel.writeString(this.name());

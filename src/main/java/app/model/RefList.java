@@ -5,14 +5,14 @@ import android.os.Parcelable;
 
 import P.E0_2;
 import d0.z0_2;
-import b8.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.k_2;
-import N7.x_2;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
 /**
- * A node in a reference list. children and subItems start as x_2.d and are the only non-final
+ * A node in a reference list. children and subItems start as EmptyList.INSTANCE and are the only non-final
  * fields, so they can be replaced after construction.
  */
 public final class RefList implements Parcelable {
@@ -35,8 +35,8 @@ public final class RefList implements Parcelable {
         this.index = index;
         this.parent = parent;
         this.syncStatus = syncStatus;
-        this.children = x_2.d;
-        this.subItems = x_2.d;
+        this.children = EmptyList.INSTANCE;
+        this.subItems = EmptyList.INSTANCE;
     }
 
     @Override // android.os.Parcelable
@@ -57,7 +57,7 @@ public final class RefList implements Parcelable {
             return false;
         }
         RefList refList = (RefList) obj;
-        if (this.id != refList.id || !l_2.a(this.name, refList.name) || !l_2.a(this.code, refList.code) || this.flags != refList.flags || !l_2.a(this.index, refList.index) || !l_2.a(this.parent, refList.parent) || this.syncStatus != refList.syncStatus) {
+        if (this.id != refList.id || !Intrinsics.areEqual(this.name, refList.name) || !Intrinsics.areEqual(this.code, refList.code) || this.flags != refList.flags || !Intrinsics.areEqual(this.index, refList.index) || !Intrinsics.areEqual(this.parent, refList.parent) || this.syncStatus != refList.syncStatus) {
             return false;
         }
         return true;
@@ -100,7 +100,7 @@ public final class RefList implements Parcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int i) {
-        l_2.f(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeValue(Long.valueOf(this.id));
         parcel.writeValue(this.name);
         parcel.writeValue(this.code);

@@ -9,7 +9,7 @@ public final class Regexp extends TextFilter {
     public final String expression;
     public final String example;
     public final String comment;
-    public final j8.i_2 pattern;
+    public final kotlin.text.Regex pattern;
 
     /**
      * expression and example must be non-null; comment may be null.
@@ -25,19 +25,19 @@ public final class Regexp extends TextFilter {
         Object regexPattern;
         // Any Throwable from compiling is caught, not only syntax errors.
         try {
-            regexPattern = new j8.i_2(expression);
+            regexPattern = new kotlin.text.Regex(expression);
         } catch (Throwable t) {
             regexPattern = ResultKt.createFailure(t);
         }
 
         Object result = regexPattern;
-        j8.i_2 regexPattern1;
+        kotlin.text.Regex regexPattern1;
 
         // an invalid expression leaves the pattern null
         if (result instanceof Result.Failure) {
             regexPattern1 = null;
         } else {
-            regexPattern1 = (j8.i_2) result;
+            regexPattern1 = (kotlin.text.Regex) result;
         }
 
         this.pattern = regexPattern1;
@@ -45,14 +45,14 @@ public final class Regexp extends TextFilter {
 
     @Override
     public boolean matches(String value) {
-        j8.i_2 pattern = this.pattern;
+        kotlin.text.Regex pattern = this.pattern;
         // An empty value or an uncompilable expression passes every check; value itself must be
         // non-null.
         if (pattern == null || value.length() == 0) {
             return true;
         }
         // find() accepts a match anywhere in value, not only a full match.
-        return pattern.d.matcher(value).find();
+        return pattern.nativePattern.matcher(value).find();
     }
 
     /**

@@ -14,7 +14,7 @@ public enum SettingKey {
     ENV_DEVICE_OS_VERSION("env.device.osVersion"),
     ENV_DEVICE_ID("env.device.id");
 
-    public static final B0.g_2 companion = new B0.g_2();
+    public static final androidx.compose.ui.draw.ClipKt companion = new androidx.compose.ui.draw.ClipKt();
     public final String key;
 
     SettingKey(String key) {

@@ -15,7 +15,7 @@ public abstract class SignatureSource implements Parcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(final Parcel parcel, final int parcelFlags) {
-        b8.l_2.f(parcel, "dest");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "dest");
         // Tags run 1 to 8 in the order Drawn, Typed, Uploaded, Imported, Scanned, Stored, Unknown,
         // Removed. Only Drawn writes a payload, its value, after the tag.
         if (this instanceof Drawn) {

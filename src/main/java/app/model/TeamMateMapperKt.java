@@ -41,15 +41,15 @@ public final class TeamMateMapperKt {
         return new TeamMateLite(teamMate.id, label, teamMate.name, workerType);
     }
 
-    public static final void drawItems(f1.i_2 drawItemGroup, E0.g0_2 drawContext, E0.e0_2 textLayoutSpec, float m, E0.P0_2 textStyleSpec, q1.i_2 drawSettings, G0.f_2 renderState, int mode) {
+    public static final void drawItems(androidx.compose.ui.text.MultiParagraph drawItemGroup, androidx.compose.ui.graphics.Canvas drawContext, androidx.compose.ui.graphics.Brush textLayoutSpec, float m, androidx.compose.ui.graphics.Shadow textStyleSpec, androidx.compose.ui.text.style.TextDecoration drawSettings, androidx.compose.ui.graphics.drawscope.DrawStyle renderState, int mode) {
         // Items are handled in list order, each followed by the e call with that item's d()
         // result.
-        ArrayList items = drawItemGroup.h;
+        ArrayList items = drawItemGroup.private;
         int size = items.size();
         for (int index = 0; index < size; index++) {
-            f1.l_2 drawItem = (f1.l_2) items.get(index);
-            drawItem.a.l(drawContext, textLayoutSpec, m, textStyleSpec, drawSettings, renderState, mode);
-            drawContext.e(0.0f, drawItem.a.d());
+            androidx.compose.ui.text.ParagraphInfo drawItem = (androidx.compose.ui.text.ParagraphInfo) items.get(index);
+            drawItem.private.l(drawContext, textLayoutSpec, m, textStyleSpec, drawSettings, renderState, mode);
+            drawContext.translate(0.0f, drawItem.private.d());
         }
     }
 

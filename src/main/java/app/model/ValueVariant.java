@@ -3,7 +3,7 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import b8.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 
 /**
@@ -21,7 +21,7 @@ public abstract class ValueVariant implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        l_2.f(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         if (this instanceof ComboValue) {
             dest.writeInt(1);
             ComboValue comboValue = (ComboValue) this;

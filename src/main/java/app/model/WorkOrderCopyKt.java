@@ -91,37 +91,37 @@ public final class WorkOrderCopyKt {
             version = newVersion;
         }
         final long syncStatus = abstractWorkOrder.syncStatus;
-        b8.l_2.f(abstractWorkOrder, "<this>");
-        b8.l_2.f(uuid, "uuid");
-        b8.l_2.f(schedulDate, "schedulDate");
-        b8.l_2.f(creationDate, "creationDate");
-        b8.l_2.f(num, "num");
-        b8.l_2.f(objectType, "objectType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(abstractWorkOrder, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uuid, "uuid");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(schedulDate, "schedulDate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(creationDate, "creationDate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(num, "num");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(objectType, "objectType");
         final AbstractWorkOrder copy = new AbstractWorkOrder(uuid, id, desc, status, duration, techId, typeId, siteId, equipId, schedulDate, priority, custId, creationDate, num, siteName, siteAddress, siteZip, siteCity, siteContact, siteDesc, custName, sitePhone2, equipName, siteLat, siteLong, flags2, expirDate, earlyDate, teamSize, startDate, completionDate, appointmentDate, appointmentEndDate, customAtt, eventId, parentUuid, parentId, parentServiceOrderUuid, parentServiceOrderId, objectType, reopeningUuid, reopeningMessage, reopeningId, version, syncStatus);
         // These fields are not constructor parameters, so they are assigned after construction.
         copy.createBy = abstractWorkOrder.createBy;
         final List<AnnotationEntity> tasks = abstractWorkOrder.tasks;
-        b8.l_2.f(tasks, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tasks, "<set-?>");
         // The copy holds the same list objects as the source, so changes to a list show up in
         // both.
         copy.tasks = tasks;
         copy.extras = abstractWorkOrder.extras;
         final List<AttachmentEntity> contracts = abstractWorkOrder.contracts;
-        b8.l_2.f(contracts, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contracts, "<set-?>");
         copy.contracts = contracts;
         final List<CustomAttributeValue> notes = abstractWorkOrder.notes;
-        b8.l_2.f(notes, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(notes, "<set-?>");
         copy.notes = notes;
         copy.extendedDate = abstractWorkOrder.extendedDate;
         copy.extendedBy = abstractWorkOrder.extendedBy;
         final List<FlagLabel> flagLabels = abstractWorkOrder.flagLabels;
-        b8.l_2.f(flagLabels, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flagLabels, "<set-?>");
         copy.flagLabels = flagLabels;
         copy.reopeningParentUuid = abstractWorkOrder.reopeningParentUuid;
         copy.reopeningParentId = abstractWorkOrder.reopeningParentId;
         copy.reopeningInfo = abstractWorkOrder.reopeningInfo;
         final List<PhotoEntity> photos = abstractWorkOrder.photos;
-        b8.l_2.f(photos, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(photos, "<set-?>");
         copy.photos = photos;
         copy.commentsCounter = abstractWorkOrder.commentsCounter;
         return copy;
@@ -129,12 +129,12 @@ public final class WorkOrderCopyKt {
 
     public static final TaggedValue parseAttribute(final String s) {
         final Parcelable.Creator<TaggedValue> creator = TaggedValue.CREATOR;
-        b8.l_2.f(s, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s, "value");
         // "customAttr." is 11 characters, so "customAttr.color" yields DetailSummary("color"). A
         // bare "customAttr." yields an empty name.
         if (s.startsWith("customAttr.")) {
             final String substring = s.substring(11);
-            b8.l_2.e(substring, "substring(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
             return new DetailSummary(substring);
         }
         final WorkOrderField[] values = WorkOrderField.values();
@@ -163,7 +163,7 @@ public final class WorkOrderCopyKt {
     public static final String attributeToString(final TaggedValue taggedValue) {
         if (taggedValue instanceof ScheduleLabel) {
             final ScheduleLabel scheduleLabel = (ScheduleLabel) taggedValue;
-            b8.l_2.f(scheduleLabel.summary, "<this>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scheduleLabel.summary, "<this>");
             // The columns check runs first, so a field in both sets gets the "wo." prefix.
             final boolean contains = WorkOrderColumns.columns.contains(scheduleLabel.summary);
             final String label = scheduleLabel.summary.label;
@@ -173,9 +173,9 @@ public final class WorkOrderCopyKt {
             if (N7.p_2.u(new WorkOrderField[] { WorkOrderField.SO_DATA_SITE_NAME, WorkOrderField.SO_DATA_SITE_ADDRESS, WorkOrderField.SO_DATA_SITE_Z_I_P, WorkOrderField.SO_DATA_SITE_CITY, WorkOrderField.SO_DATA_SITE_CONTACT, WorkOrderField.SO_DATA_SITE_DESC, WorkOrderField.SO_DATA_COUNTS }).contains(scheduleLabel.summary)) {
                 // Every "soData" in the label becomes "sod", so "soDataCity" would read "sodCity".
                 final Pattern compile = Pattern.compile("soData");
-                b8.l_2.e(compile, "compile(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
                 final String replaceAll = compile.matcher(label).replaceAll("sod");
-                b8.l_2.e(replaceAll, "replaceAll(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(replaceAll, "replaceAll(...)");
                 return replaceAll;
             }
             return label;

@@ -3,7 +3,7 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import b8.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the contract, customer, equipment and site of a work order. Each may be null.
@@ -36,7 +36,7 @@ public final class WorkOrderReferentialEntities implements Parcelable {
             return false;
         }
         WorkOrderReferentialEntities workOrderReferentialEntities = (WorkOrderReferentialEntities) obj;
-        if (!l_2.a(this.contract, workOrderReferentialEntities.contract) || !l_2.a(this.customer, workOrderReferentialEntities.customer) || !l_2.a(this.equipment, workOrderReferentialEntities.equipment) || !l_2.a(this.site, workOrderReferentialEntities.site)) {
+        if (!Intrinsics.areEqual(this.contract, workOrderReferentialEntities.contract) || !Intrinsics.areEqual(this.customer, workOrderReferentialEntities.customer) || !Intrinsics.areEqual(this.equipment, workOrderReferentialEntities.equipment) || !Intrinsics.areEqual(this.site, workOrderReferentialEntities.site)) {
             return false;
         }
         return true;
@@ -66,7 +66,7 @@ public final class WorkOrderReferentialEntities implements Parcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int i) {
-        l_2.f(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeValue(this.contract);
         parcel.writeValue(this.customer);
         parcel.writeValue(this.equipment);

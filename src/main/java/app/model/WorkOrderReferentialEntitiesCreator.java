@@ -3,12 +3,12 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import b8.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WorkOrderReferentialEntitiesCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        l_2.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         Class<?> cls = WorkOrderReferentialEntitiesCreator.class;
         // The fields are read in the order WorkOrderReferentialEntities.writeToParcel writes them:
         // contract, customer, equipment, site. Any of them may come back null.

@@ -11,18 +11,18 @@ public final class WorkOrderUtilsKt {
      * when convert is nonzero.
      */
     public static final String formatDuration(final long duration, final String dayLabel) {
-        final long convert = k8.a_2.n(duration, k8.c_2.DAYS);
+        final long convert = kotlin.time.Duration.n(duration, kotlin.time.DurationUnit.DAYS);
         final int hours;
-        // When k8.a_2.l(duration) holds, hours is forced to 0 rather than derived.
-        if (k8.a_2.l(duration)) {
+        // When kotlin.time.Duration.l(duration) holds, hours is forced to 0 rather than derived.
+        if (kotlin.time.Duration.l(duration)) {
             hours = 0;
         } else {
             // Hours wrap at 24, so a value of 50 gives 2 (50 % 24).
-            hours = (int) (k8.a_2.n(duration, k8.c_2.HOURS) % 24);
+            hours = (int) (kotlin.time.Duration.n(duration, kotlin.time.DurationUnit.HOURS) % 24);
         }
-        final int minutes = k8.a_2.h(duration);
-        k8.a_2.k(duration);
-        k8.a_2.i(duration);
+        final int minutes = kotlin.time.Duration.h(duration);
+        kotlin.time.Duration.k(duration);
+        kotlin.time.Duration.i(duration);
         final String padStart = j8.s_2.z(2, String.valueOf(minutes));
         final String padStart2 = j8.s_2.z(2, String.valueOf(hours));
         // With convert 2, dayLabel "d", hours "05" and minutes "07" the result is "2d 05:07". With
@@ -30,62 +30,62 @@ public final class WorkOrderUtilsKt {
         return convert != 0 ? convert + dayLabel + ' ' + padStart2 + ':' + padStart : hours != 0 ? padStart2 + ':' + padStart : "00:".concat(padStart);
     }
 
-    public static final String formatDurationCompose(final long duration, final k0.j_2 composer) {
+    public static final String formatDurationCompose(final long duration, final androidx.compose.runtime.Composer composer) {
         // This K call and the w call before the return enclose the whole body. Keep them paired on
         // every exit path.
-        composer.K(668836197);
-        final long hours = k8.a_2.n(duration, k8.c_2.HOURS);
-        final int minutes = k8.a_2.h(duration);
-        final int seconds = k8.a_2.k(duration);
-        k8.a_2.i(duration);
+        composer.startReplaceGroup(668836197);
+        final long hours = kotlin.time.Duration.n(duration, kotlin.time.DurationUnit.HOURS);
+        final int minutes = kotlin.time.Duration.h(duration);
+        final int seconds = kotlin.time.Duration.k(duration);
+        kotlin.time.Duration.i(duration);
         final String stringResource = StringResourcesKt.stringResource(2131755228, composer);
         // Arguments are passed as hours, minutes, seconds, so the string resource must take three
         // placeholders in that order. Unlike formatDuration, hours are not wrapped at 24 here.
         final Object[] array = {hours, minutes, seconds};
         final String format = String.format(stringResource, Arrays.copyOf(array, array.length));
-        composer.w();
+        composer.endReplaceGroup();
         return format;
     }
 
     public static final List parseAttachments(final AbstractWorkOrder abstractWorkOrder) {
-        b8.l_2.f(abstractWorkOrder, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(abstractWorkOrder, "<this>");
         final String sitePhone = abstractWorkOrder.sitePhone;
         List tasks;
-        // Both a null sitePhone and a null decode result fall back to N7.x_2.d.
+        // Both a null sitePhone and a null decode result fall back to kotlin.collections.EmptyList.INSTANCE.
         if (sitePhone != null) {
             tasks = BitUtils.decode(StringUtilsKt.parseProperties(sitePhone));
         } else {
             tasks = null;
         }
         if (tasks == null) {
-            tasks = N7.x_2.d;
+            tasks = kotlin.collections.EmptyList.INSTANCE;
         }
         return tasks;
     }
 
     public static final boolean hasLinks(final AbstractWorkOrder abstractWorkOrder) {
-        b8.l_2.f(abstractWorkOrder, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(abstractWorkOrder, "<this>");
         // False only when custId, siteId and equipId are all null.
         return abstractWorkOrder.custId != null || abstractWorkOrder.siteId != null || abstractWorkOrder.equipId != null;
     }
 
     public static final boolean isClosed(final AbstractWorkOrder abstractWorkOrder) {
-        b8.l_2.f(abstractWorkOrder, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(abstractWorkOrder, "<this>");
         // Only syncStatus 3 counts. The status field is not consulted.
         return abstractWorkOrder.syncStatus == 3;
     }
 
-    public static final void unwrapResult(final n8.w_2 channel, final Object element) {
+    public static final void unwrapResult(final kotlinx.coroutines.channels.SendChannel channel, final Object element) {
         try {
             final Object result = channel.j(element);
-            // Results other than n8.k_2.b_2 need no further step. A b_2 result is handed to n8.m_2
+            // Results other than kotlinx.coroutines.channels.ChannelResult.Failed need no further step. A b_2 result is handed to kotlinx.coroutines.channels.ChannelsKt__ChannelsKt.trySendBlocking.2
             // with the same channel and element.
-            if (!(result instanceof n8.k_2.b_2)) {
-                final M7.z_2 unit = (M7.z_2) result;
-                final M7.z_2 instance = M7.z_2.a;
+            if (!(result instanceof kotlinx.coroutines.channels.ChannelResult.Failed)) {
+                final kotlin.Unit unit = (kotlin.Unit) result;
+                final kotlin.Unit instance = kotlin.Unit.INSTANCE;
             } else {
-                final n8.m_2 blockContinuation = new n8.m_2(channel, element, null);
-                final Object value = l8.f_2.c(Q7.h_2.d, blockContinuation).a;
+                final kotlinx.coroutines.channels.ChannelsKt__ChannelsKt.trySendBlocking.2 blockContinuation = new kotlinx.coroutines.channels.ChannelsKt__ChannelsKt.trySendBlocking.2(channel, element, null);
+                final Object value = kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, blockContinuation).a;
             }
         } catch (final Throwable t) {
             throw rethrow(t);

@@ -3,7 +3,7 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import b8.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WorkOrderValidationIssue implements Parcelable {
     public static final Parcelable.Creator<WorkOrderValidationIssue> CREATOR = new WorkOrderValidationIssueCreator();
@@ -12,7 +12,7 @@ public final class WorkOrderValidationIssue implements Parcelable {
     public final String hierarchy;
 
     public WorkOrderValidationIssue(String str, NavigationEvent type) {
-        l_2.f(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.hierarchy = str;
         this.type = type;
     }
@@ -31,7 +31,7 @@ public final class WorkOrderValidationIssue implements Parcelable {
             return false;
         }
         WorkOrderValidationIssue workOrderValidationIssue = (WorkOrderValidationIssue) obj;
-        if (!l_2.a(this.hierarchy, workOrderValidationIssue.hierarchy) || !l_2.a(this.type, workOrderValidationIssue.type)) {
+        if (!Intrinsics.areEqual(this.hierarchy, workOrderValidationIssue.hierarchy) || !Intrinsics.areEqual(this.type, workOrderValidationIssue.type)) {
             return false;
         }
         return true;
@@ -51,7 +51,7 @@ public final class WorkOrderValidationIssue implements Parcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int i) {
-        l_2.f(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         // hierarchy is written before type, and the creator must read them in the same order.
         // writeValue throws for a type it cannot parcel.
         parcel.writeValue(this.hierarchy);

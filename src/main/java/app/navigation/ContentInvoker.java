@@ -1,7 +1,7 @@
 package app.navigation;
 
 import androidx.compose.runtime.Composer;
-import app.redux.EagerSharingStarted;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -30,7 +30,7 @@ public final class ContentInvoker implements Function2<Composer, Integer, Unit> 
    public final Unit invoke(Composer composer, Integer unused) {
       // Bit 0 is forced on in the captured flags before spreadBits. The Integer argument is
       // ignored, so the flags always come from the constructor.
-      int flags = EagerSharingStarted.spreadBits(this.changed | 1);
+      int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       BottomBarKt.BottomBar(this.navigator, this.fullScreen, this.hideNestedContent, this.content, composer, flags);
       return Unit.INSTANCE;
    }

@@ -1,7 +1,7 @@
 package app.navigation;
 
 import androidx.compose.runtime.Composer;
-import app.redux.EagerSharingStarted;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import q2.N_2;
@@ -26,7 +26,7 @@ public final class ContentRecomposer implements Function2<Composer, Integer, Uni
    public final Unit invoke(Composer composer, Integer unused) {
       // Bit 0 is forced on before spreadBits. The Integer argument is ignored, so the flags always
       // come from the constructor.
-      int flags = EagerSharingStarted.spreadBits(this.changed | 1);
+      int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       NavigationHostKt.MainScreen(this.navigator, this.state, composer, flags);
       return Unit.INSTANCE;
    }

@@ -9,8 +9,8 @@ import androidx.compose.ui.Modifier;
 import app.redux.qe;
 
 import java.time.LocalDate;
+import androidx.compose.runtime.Composer;
 
-import k0.j_2;
 
 /**
  * Restart block that reruns DateText with the arguments from the last composition. It passes the
@@ -37,7 +37,7 @@ public final class DatePickerLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        j_2 composer = (j_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 of the captured flags is set before the rerun; the incoming int is ignored.
         int changedFlags = qe.f(this.changed | 1);

@@ -20,14 +20,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import b9.s_2;
 
-import g0.A0_2;
-import g0.O4_2;
-import g0.z0_2;
 
-import Q0.n_2;
-import Q0.x_2;
 
 import android.content.Context;
 import android.os.Parcelable;
@@ -35,9 +29,7 @@ import android.os.Parcelable;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import k0.L0_2;
-import k0.j_2;
-import k0.j_2$a_2$a;
+import Composer.Companion.Empty.1;
 
 import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
@@ -47,11 +39,28 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.material.Colors;
+import androidx.compose.material.ColorsKt;
+import androidx.compose.material.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.input.pointer.HistoricalChange;
+import androidx.compose.ui.input.pointer.PointerEventKt;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.input.pointer.util.DataPointAtTime;
+import androidx.compose.ui.input.pointer.util.VelocityTracker;
+import androidx.compose.ui.input.pointer.util.VelocityTracker1D;
+import androidx.compose.ui.internal.InlineClassHelperKt;
+import org.apache.hc.core5.http.NameValuePair;
+import org.apache.hc.core5.http.message.BasicListHeaderIterator;
 
 public final class PickerUtils {
     // Shows the time; when enabled, clicking it opens a time picker.
-    public static final void TimeLabel(LocalTime time, Modifier modifier, boolean enabled, boolean highlighted, Function1 onTimeChange, j_2 composer, int changed, int mask) {
-        k0.l_2 composerImpl = composer.u(-1136187216);
+    public static final void TimeLabel(LocalTime time, Modifier modifier, boolean enabled, boolean highlighted, Function1 onTimeChange, Composer composer, int changed, int mask) {
+        ComposerImpl composerImpl = composer.u(-1136187216);
         int dirty;
         // Each parameter owns a three-bit slot in dirty, starting at bit 1 for time. If the caller
         // left the slot blank, the composer compares the value: 4 means changed and 2 means same.
@@ -113,7 +122,7 @@ public final class PickerUtils {
             if (highlightedDefault != 0) {
                 highlighted = false;
             }
-            j_2$a_2$a empty = j_2.a_2.a;
+            j_2$a_2$a empty = Composer.Companion.a;
             if (callbackDefault != 0) {
                 // The default callback is created once and stored in the composer. Later passes
                 // reuse that same instance, so it never registers as a changed callback.
@@ -143,7 +152,7 @@ public final class PickerUtils {
                 Function0 onClick = (Function0) objG2;
                 composerImpl.W(false);
                 // Only an enabled label is clickable; a disabled one keeps the plain modifier.
-                labelModifier = androidx.compose.foundation.b_2.c(modifierValue, false, null, onClick, 7);
+                labelModifier = ClickableKt.c(modifierValue, false, null, onClick, 7);
             } else {
                 labelModifier = modifierValue;
             }
@@ -153,11 +162,11 @@ public final class PickerUtils {
             // enabled gets the calendar's disabled color.
             if (highlighted) {
                 composerImpl.K(-1108208554);
-                color = ((z0_2) composerImpl.M(A0_2.a_5)).e();
+                color = ((Colors) composerImpl.M(ColorsKt.a_5)).e();
                 composerImpl.W(false);
             } else if (enabled) {
                 composerImpl.K(-1108206764);
-                color = ((z0_2) composerImpl.M(A0_2.a_5)).f();
+                color = ((Colors) composerImpl.M(ColorsKt.a_5)).f();
                 composerImpl.W(false);
             } else {
                 composerImpl.K(-1108205864);
@@ -168,11 +177,11 @@ public final class PickerUtils {
             // than a fixed pattern.
             String strFormat = DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT).format(time);
             Intrinsics.checkNotNullExpressionValue(strFormat, "format(...)");
-            O4_2.b(strFormat, labelModifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131064);
+            TextKt.b(strFormat, labelModifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131064);
         }
         // Runs even when the body was skipped. The restart block gets the original changed and
         // mask values, so defaults are applied again on the rerun.
-        L0_2 recomposeScope = composerImpl.Y();
+        RecomposeScopeImpl recomposeScope = composerImpl.Y();
         if (recomposeScope != null) {
             recomposeScope.d = new TimePickerLambda(time, modifierValue, enabled, highlighted, callback, changed, mask);
         }
@@ -184,30 +193,30 @@ public final class PickerUtils {
      */
     public static final LinkedHashMap toMetadataMap(f9.g_2 message) {
         LinkedHashMap linkedHashMap = new LinkedHashMap<>();
-        f9.j_2 headerIterator = message.o();
+        BasicListHeaderIterator headerIterator = message.o();
         while (headerIterator.hasNext()) {
-            s_2 header = (b9.f_2) headerIterator.next();
+            NameValuePair header = (org.apache.hc.core5.http.Header) headerIterator.next();
             linkedHashMap.put(header.getName(), header.getValue());
         }
         return linkedHashMap;
     }
 
     // Feeds the change and its history into the per-axis trackers; clears them on press and after a pause before release.
-    public static final void addPointerInputChange(R0.d_2 tracker, x_2 change) {
+    public static final void addPointerInputChange(VelocityTracker tracker, PointerInputChange change) {
         // A press starts a new gesture: both trackers drop every sample and c is reset.
-        boolean changedToDown = n_2.a(change);
-        R0.c_2 yTracker = tracker.b;
-        R0.c_2 xTracker = tracker.a;
+        boolean changedToDown = PointerEventKt.a(change);
+        VelocityTracker1D yTracker = tracker.b;
+        VelocityTracker1D xTracker = tracker.a;
         if (changedToDown) {
-            R0.a_2[] xSamples = xTracker.d;
+            DataPointAtTime[] xSamples = xTracker.d;
             ArraysKt.fill(xSamples, null, 0, xSamples.length);
             xTracker.e = 0;
-            R0.a_2[] ySamples = yTracker.d;
+            DataPointAtTime[] ySamples = yTracker.d;
             ArraysKt.fill(ySamples, null, 0, ySamples.length);
             yTracker.e = 0;
             tracker.c = 0L;
         }
-        boolean changedToUp = n_2.c(change);
+        boolean changedToUp = PointerEventKt.c(change);
         long uptime = change.b;
         // A release adds no sample. Otherwise the history is fed first and then the current
         // position, each with its own time.
@@ -218,24 +227,24 @@ public final class PickerUtils {
             }
             int size = list.size();
             for (int i = 0; i < size; i++) {
-                Q0.e_2 historicalChange = (Q0.e_2) list.get(i);
+                HistoricalChange historicalChange = (HistoricalChange) list.get(i);
                 long historicalTime = historicalChange.a;
                 long historicalPosition = historicalChange.c;
-                xTracker.a(D0.e_2.e(historicalPosition), historicalTime);
-                yTracker.a(D0.e_2.f(historicalPosition), historicalTime);
+                xTracker.a(Offset.e(historicalPosition), historicalTime);
+                yTracker.a(Offset.f(historicalPosition), historicalTime);
             }
             long position = change.l;
-            xTracker.a(D0.e_2.e(position), uptime);
-            yTracker.a(D0.e_2.f(position), uptime);
+            xTracker.a(Offset.e(position), uptime);
+            yTracker.a(Offset.f(position), uptime);
         }
         // A release more than 40 uptime units after the previous event clears both trackers. For
         // example, a last event at 1000 and a release at 1050 clears them (50 > 40), while a
         // release at 1030 keeps the samples.
-        if (n_2.c(change) && uptime - tracker.c > 40L) {
-            R0.a_2[] xSamples = xTracker.d;
+        if (PointerEventKt.c(change) && uptime - tracker.c > 40L) {
+            DataPointAtTime[] xSamples = xTracker.d;
             ArraysKt.fill(xSamples, null, 0, xSamples.length);
             xTracker.e = 0;
-            R0.a_2[] ySamples = yTracker.d;
+            DataPointAtTime[] ySamples = yTracker.d;
             ArraysKt.fill(ySamples, null, 0, ySamples.length);
             yTracker.e = 0;
             tracker.c = 0L;
@@ -396,7 +405,7 @@ public final class PickerUtils {
     public static final void solveLeastSquares(float[] xValues, float[] yValues, int numberOfPoints, float[] dest) {
         // Zero points end in an exception.
         if (numberOfPoints == 0) {
-            T0.a_2.c("At least one point must be provided");
+            InlineClassHelperKt.c("At least one point must be provided");
             throw null;
         }
         // The degree is min(2, points − 1): one point gives a constant, two give a line, three or

@@ -9,8 +9,8 @@ import androidx.compose.ui.Modifier;
 import app.redux.qe;
 
 import java.time.LocalTime;
+import androidx.compose.runtime.Composer;
 
-import k0.j_2;
 
 /**
  * TimeLabel registers this as its restart block. It reruns TimeLabel with the captured arguments
@@ -37,7 +37,7 @@ public final class TimePickerLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        j_2 composer = (j_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 of the captured flags is set before the rerun; the incoming int is ignored.
         int changedFlags = qe.f(this.changed | 1);

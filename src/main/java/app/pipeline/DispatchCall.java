@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.model.Signature;
 
-import app.redux.EagerSharingStarted;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.dialog.DismissibleDialog;
 
@@ -35,7 +35,7 @@ public final class DispatchCall implements Function2 {
       ((Integer)changedArg).intValue();
       Object changedFlags = this.changed;
       // The captured flags are reused with the low bit forced on before spreadBits.
-      int flags = EagerSharingStarted.spreadBits((int)changedFlags | 1);
+      int flags = RecomposeScopeImplKt.updateChangedFlags((int)changedFlags | 1);
       SignatureItemKt.SignatureItem(this.host, this.tag, this.state, composer, flags);
       return Unit.INSTANCE;
    }

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import app.redux.EagerSharingStarted;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ToggleCall implements Function2 {
    public final boolean erased;
@@ -32,7 +32,7 @@ public final class ToggleCall implements Function2 {
       ((Integer)changedArg).intValue();
       Object changedFlags = this.changed;
       // The low bit is forced on in the captured flags before spreadBits.
-      int flags = EagerSharingStarted.spreadBits((int)changedFlags | 1);
+      int flags = RecomposeScopeImplKt.updateChangedFlags((int)changedFlags | 1);
       SignatureScreenKt.EraseAndSignButtons(this.erased, this.onEraseConfirm, this.onCancel, composer, flags);
       return Unit.INSTANCE;
    }

@@ -1,15 +1,15 @@
 package app.settings
 
-import d1.C_2
-import d1.u_2
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.SemanticsProperties
 
 /**
  * Writes Unit under a fixed semantics key.
  */
-class DefaultValueSetter : (C_2) -> Unit {
-    override fun invoke(builder: C_2){
+class DefaultValueSetter : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(builder: SemanticsPropertyReceiver){
         // The value is Unit, so only the key being present matters.
-        builder.j(u_2.e_4, Unit)
+        builder.set(SemanticsProperties.SelectableGroup, Unit)
     }
 
     companion object {

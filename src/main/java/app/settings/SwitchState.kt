@@ -1,32 +1,32 @@
 package app.settings
 
-import R.B_2
-import R.i0_2
+import androidx.compose.foundation.ClickableNode
+import androidx.compose.foundation.IndicationNodeFactory
 
-import U.j_2
+import androidx.compose.foundation.interaction.MutableInteractionSource
 
-import d1.C_2
-import d1.i_2
-import d1.u_2
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
 
 /**
  * Clickable node that writes [enabled] to its semantics.
- * @see R.B_2
+ * @see androidx.compose.foundation.ClickableNode
  */
 class SwitchState(
-    interactionSource: j_2?,
-    indication: i0_2?,
+    interactionSource: MutableInteractionSource?,
+    indication: IndicationNodeFactory?,
     clickEnabled: Boolean,
     label: String?,
-    role: i_2?,
+    role: Role?,
     onClick: () -> Unit
-) : B_2(interactionSource, indication, clickEnabled, label, role, onClick) {
+) : ClickableNode(interactionSource, indication, clickEnabled, label, role, onClick) {
     /**
      * Starts false until set; L1 writes the value current at that time.
      */
     var enabled: Boolean = false
 
-    override fun L1(builder: C_2) {
-        builder.j(u_2.A, enabled)
+    override fun L1(builder: SemanticsPropertyReceiver) {
+        builder.set(SemanticsProperties.Selected, enabled)
     }
 }

@@ -1,28 +1,28 @@
 package app.settings
 
-import R.B_2
-import R.i0_2
+import androidx.compose.foundation.ClickableNode
+import androidx.compose.foundation.IndicationNodeFactory
 
-import U.j_2
+import androidx.compose.foundation.interaction.MutableInteractionSource
 
-import d1.C_2
-import d1.i_2
-import d1.u_2
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
 
 /**
  * Clickable node that writes [enabled] to its semantics as an on/off state.
  *
  * A click calls [onChange] with the opposite of the state given to the constructor.
- * @see R.B_2
+ * @see androidx.compose.foundation.ClickableNode
  */
 class ToggleState(
     enabled: Boolean,
-    interactionSource: j_2?,
-    indication: i0_2?,
+    interactionSource: MutableInteractionSource?,
+    indication: IndicationNodeFactory?,
     clickEnabled: Boolean,
-    role: i_2?,
+    role: Role?,
     onChange: (Boolean) -> Unit
-) : B_2(interactionSource, indication, clickEnabled, null, role, ToggleCallback(onChange, enabled)) {
+) : ClickableNode(interactionSource, indication, clickEnabled, null, role, ToggleCallback(onChange, enabled)) {
     /**
      * Reassigning enabled or onChange does not change the click action passed to the superclass,
      * which keeps the constructor values; toggleAction reads the current ones.
@@ -35,7 +35,7 @@ class ToggleState(
         this.onChange(!this.enabled)
     }
 
-    override fun L1(builder: C_2) {
-        builder.j(u_2.B, if (enabled) e1.a_2.On else e1.a_2.Off)
+    override fun L1(builder: SemanticsPropertyReceiver) {
+        builder.set(SemanticsProperties.ToggleableState, if (enabled) androidx.compose.ui.state.ToggleableState.On else androidx.compose.ui.state.ToggleableState.Off)
     }
 }

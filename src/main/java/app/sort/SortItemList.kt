@@ -1,6 +1,6 @@
 package app.sort
 
-import W.b_2
+import androidx.compose.foundation.lazy.LazyDslKt
 import android.content.Context
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Arrangement
@@ -56,7 +56,7 @@ class SortItemList(
             }
             val listContent = content as (Any?) -> Unit
             composer.endReplaceableGroup()
-            b_2.a(
+            LazyDslKt.LazyColumn(
                 modifier,
                 null,
                 listPadding,

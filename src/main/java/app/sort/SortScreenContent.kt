@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import app.model.SortCriteria
 import app.redux.ScreenComponents
-import s0.b_2
+import androidx.compose.runtime.internal.ComposableLambdaKt
 
 class SortScreenContent(
     val onBack: () -> Unit,
@@ -25,7 +25,7 @@ class SortScreenContent(
         } else {
             // The fixed key keeps this lambda's identity, and so its state, stable across
             // recompositions.
-            val content = b_2.b(
+            val content = ComposableLambdaKt.b(
                 -834049221,
                 SortTopBarContent(
                     sortOption,

@@ -1,7 +1,7 @@
 package app.sort
 
 import A3.b_2
-import V.Z_2
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -18,10 +18,10 @@ class SortTopBarContent(
     val sortOption: SortCriteria,
     val onAddClick: (SortCriteria) -> Unit,
     val sortStateHolder: MutableState<SortCriteria>
-) : Function3<Z_2, Composer, Int, Unit> {
+) : Function3<RowScope, Composer, Int, Unit> {
 
     override fun invoke(
-        dialogTopBar: Z_2,
+        dialogTopBar: RowScope,
         composer: Composer,
         flags: Int
     ) {

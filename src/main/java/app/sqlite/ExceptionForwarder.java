@@ -1,11 +1,11 @@
 package app.sqlite;
 
-import M7.l_2;
-import M7.m_2;
+import com.google.android.gms.tasks.OnFailureListener;
 
-import l8.j_2;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
-public final class ExceptionForwarder implements V3.e_2
+public final class ExceptionForwarder implements OnFailureListener
 {
 
 	/* Either the continuation to fail, or the configuration held for a connection pool */
@@ -19,12 +19,13 @@ public final class ExceptionForwarder implements V3.e_2
 
 
 	/**
-	 * Converts the exception with m_2.a and passes the result to target cast to j_2.
+	 * Converts the exception with ResultKt.createFailure and passes the result to target cast to
+	 * CancellableContinuationImpl.
 	 */
-	@Override public void d( Exception e )
+	@Override public void onFailure( Exception e )
 	{
-		l_2.a_2 failure = m_2.a( e );
-		((j_2) target).o( failure );
+		Object failure = ResultKt.createFailure( e );
+		((CancellableContinuationImpl) target).resumeWith( failure );
 	}
 
 }

@@ -9,13 +9,13 @@ import app.sync.schema.TableDefinition;
  * Holds the step and the locals of a table stream read so that the read can be entered again
  * through p.
  */
-@S7.e_2(c = "com.syvotia.mobile.pm3.services.impl.steps.MergeDownloadSynchronizationStep", f = "MergeDownloadSynchronizationStep.kt", l = {366, 370}, m = "readTableStreamAsync")
-public final class MergeDownloadReadTableStreamContinuation extends S7.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.steps.MergeDownloadSynchronizationStep", f = "MergeDownloadSynchronizationStep.kt", l = {366, 370}, m = "readTableStreamAsync")
+public final class MergeDownloadReadTableStreamContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public MergeDownloadStep savedStep;
     public SqlDatabase connection;
-    public F5.a_2 reader;
+    public com.google.gson.stream.JsonReader reader;
     public TableDefinition tableDefinition;
-    public Q7.f_2 context;
+    public kotlin.coroutines.CoroutineContext context;
     public ColumnSpec descriptor;
     public RowVisitor rowVisitor;
     public Object result;
@@ -23,13 +23,13 @@ public final class MergeDownloadReadTableStreamContinuation extends S7.c_2 {
 
     public final MergeDownloadStep step;
 
-    public MergeDownloadReadTableStreamContinuation(MergeDownloadStep step, S7.c_2 continuation) {
+    public MergeDownloadReadTableStreamContinuation(MergeDownloadStep step, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.step = step;
     }
 
     @Override
-    public final Object p(Object data) {
+    public final Object invokeSuspend(Object data) {
         this.result = data;
         // Sets only the top bit and leaves the lower bits as they were; e.g. 1 becomes 0x80000001.
         this.label |= Integer.MIN_VALUE;

@@ -15,30 +15,30 @@ import java.util.concurrent.CancellationException;
  * Runs two INTERVENTIONS updates in one commit. Any failure is logged and rethrown, and
  * cancellation passes through unwrapped.
  */
-@S7.e_2(c = "com.syvotia.mobile.pm3.services.impl.steps.PostProcessSynchronizationStep$executeAsync$2", f = "PostProcessSynchronizationStep.kt", l = {}, m = "invokeSuspend")
-public final class PostProcessSynchronizationStepAction extends S7.i_2 implements a8.p_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.steps.PostProcessSynchronizationStep$executeAsync$2", f = "PostProcessSynchronizationStep.kt", l = {}, m = "invokeSuspend")
+public final class PostProcessSynchronizationStepAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final ChargeCartContent step;
 
-    public PostProcessSynchronizationStepAction(ChargeCartContent step, Q7.d_2<? super PostProcessSynchronizationStepAction> continuation) {
-        super(2, (Q7.d_2) continuation);
+    public PostProcessSynchronizationStepAction(ChargeCartContent step, kotlin.coroutines.Continuation<? super PostProcessSynchronizationStepAction> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.step = step;
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        return new PostProcessSynchronizationStepAction(this.step, (Q7.d_2) obj2).p(M7.z_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return new PostProcessSynchronizationStepAction(this.step, (kotlin.coroutines.Continuation) obj2).p(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Q7.d_2 m(Q7.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object obj) {
         return new PostProcessSynchronizationStepAction(this.step, continuation);
     }
 
     @Override
-    public final Object p(Object obj) {
-        R7.a_2 coroutineSingletons = R7.a_2.COROUTINE_SUSPENDED;
-        M7.m_2.b(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         try {
             ChargeCartContent contentVar = this.step;
             SQLiteDatabase db = contentVar.database;
@@ -55,7 +55,7 @@ public final class PostProcessSynchronizationStepAction extends S7.i_2 implement
                 Object[] objArr = new Object[0];
                 sqlDatabase.rawQuery(sql2, objArr);
                 sqlDatabase.commit();
-                return M7.z_2.a;
+                return kotlin.Unit.INSTANCE;
             } catch (Exception th) {
                 try {
                     sqlDatabase.begin();

@@ -6,7 +6,7 @@ package app.sync;
  */
 public final class RemoteSynchronizationMetadata {
 
-    @B5.b_2("sd")
+    @com.google.gson.annotations.SerializedName("sd")
     private SyncDetails syncDetails;
 
     public final SyncDetails getSyncDetails() {
@@ -22,7 +22,7 @@ public final class RemoteSynchronizationMetadata {
             return false;
         }
         RemoteSynchronizationMetadata remoteSynchronizationMetadata = (RemoteSynchronizationMetadata) obj;
-        return b8.l_2.a((Object) this.syncDetails, (Object) remoteSynchronizationMetadata.syncDetails);
+        return kotlin.jvm.internal.Intrinsics.areEqual((Object) this.syncDetails, (Object) remoteSynchronizationMetadata.syncDetails);
     }
 
     @Override

@@ -16,42 +16,42 @@ import java.util.concurrent.CancellationException;
  * Puts syncStatus back to 0 in each table, drops queued deletions and records the last upload, all
  * in one commit.
  */
-@S7.e_2(c = "com.syvotia.mobile.pm3.services.impl.steps.ResetStatusSynchronizationStep$executeAsync$2", f = "ResetStatusSynchronizationStep.kt", l = {}, m = "invokeSuspend")
-public final class ResetStatusSynchronizationStepAction extends S7.i_2 implements a8.p_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.steps.ResetStatusSynchronizationStep$executeAsync$2", f = "ResetStatusSynchronizationStep.kt", l = {}, m = "invokeSuspend")
+public final class ResetStatusSynchronizationStepAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
 
     public final ResetStatusSynchronizationStep step;
     public final SyncSession syncContext;
 
-    public ResetStatusSynchronizationStepAction(ResetStatusSynchronizationStep resetStatusSynchronizationStep, SyncSession syncSession, Q7.d_2<? super ResetStatusSynchronizationStepAction> continuation) {
-        super(2, (Q7.d_2) continuation);
+    public ResetStatusSynchronizationStepAction(ResetStatusSynchronizationStep resetStatusSynchronizationStep, SyncSession syncSession, kotlin.coroutines.Continuation<? super ResetStatusSynchronizationStepAction> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.step = resetStatusSynchronizationStep;
         this.syncContext = syncSession;
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        return ((ResetStatusSynchronizationStepAction) m((Q7.d_2) obj2, obj)).p(M7.z_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ResetStatusSynchronizationStepAction) m((kotlin.coroutines.Continuation) obj2, obj)).p(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Q7.d_2 m(Q7.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object obj) {
         ResetStatusSynchronizationStepAction resetStatusSynchronizationStepAction = new ResetStatusSynchronizationStepAction(this.step, this.syncContext, continuation);
         resetStatusSynchronizationStepAction.scope = obj;
         return resetStatusSynchronizationStepAction;
     }
 
     @Override
-    public final Object p(Object obj) {
-        R7.a_2 coroutineSingletons = R7.a_2.COROUTINE_SUSPENDED;
-        M7.m_2.b(obj);
-        l8.B_2 coroutineScope = (l8.B_2) this.scope;
+    public final Object invokeSuspend(Object obj) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         try {
             SqlDatabase sqlDatabase = DatabaseHolder.DatabaseOpener.openWithMode(this.step.database, TransactionMode.READ_WRITE, 2);
             SyncSession syncSession = this.syncContext;
             try {
                 sqlDatabase.end();
-                l8.C_2.d(coroutineScope);
+                kotlinx.coroutines.CoroutineScopeKt.ensureActive(coroutineScope);
                 // Only specs flagged nullable are touched, and their name is used as the table
                 // name. Both parameters are 0, so rows already at 0 are left alone.
                 for (ColumnSpec columnSpec : syncSession.tableDefinition.getColumns()) {
@@ -76,7 +76,7 @@ public final class ResetStatusSynchronizationStepAction extends S7.i_2 implement
                 // This step writes status "0", while the save-status step writes "1".
                 sqlDatabase.rawQuery("\nINSERT OR REPLACE INTO DATABASE_PROPERTY\n(key, value)\nVALUES\n(?, ?)\n", new Object[]{"sync.lastUploadStatus", "0"});
                 sqlDatabase.commit();
-                return M7.z_2.a;
+                return kotlin.Unit.INSTANCE;
             } catch (Exception th) {
                 try {
                     sqlDatabase.begin();

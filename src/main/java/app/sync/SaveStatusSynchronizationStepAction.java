@@ -16,36 +16,36 @@ import java.util.concurrent.CancellationException;
  * Shifts the low syncStatus bits up two places in each nullable-flagged table and sets the upload
  * status to "1". Nothing runs on an initial synchronization.
  */
-@S7.e_2(c = "com.syvotia.mobile.pm3.services.impl.steps.SaveStatusSynchronizationStep$executeAsync$2", f = "SaveStatusSynchronizationStep.kt", l = {}, m = "invokeSuspend")
-public final class SaveStatusSynchronizationStepAction extends S7.i_2 implements a8.p_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.steps.SaveStatusSynchronizationStep$executeAsync$2", f = "SaveStatusSynchronizationStep.kt", l = {}, m = "invokeSuspend")
+public final class SaveStatusSynchronizationStepAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
     public final SyncSession syncContext;
 
     public final SaveStatusSynchronizationStep step;
 
-    public SaveStatusSynchronizationStepAction(SyncSession syncSession, SaveStatusSynchronizationStep saveStatusSynchronizationStep, Q7.d_2<? super SaveStatusSynchronizationStepAction> continuation) {
-        super(2, (Q7.d_2) continuation);
+    public SaveStatusSynchronizationStepAction(SyncSession syncSession, SaveStatusSynchronizationStep saveStatusSynchronizationStep, kotlin.coroutines.Continuation<? super SaveStatusSynchronizationStepAction> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.syncContext = syncSession;
         this.step = saveStatusSynchronizationStep;
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        return ((SaveStatusSynchronizationStepAction) m((Q7.d_2) obj2, obj)).p(M7.z_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SaveStatusSynchronizationStepAction) m((kotlin.coroutines.Continuation) obj2, obj)).p(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Q7.d_2 m(Q7.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object obj) {
         SaveStatusSynchronizationStepAction saveStatusSynchronizationStepAction = new SaveStatusSynchronizationStepAction(this.syncContext, this.step, continuation);
         saveStatusSynchronizationStepAction.scope = obj;
         return saveStatusSynchronizationStepAction;
     }
 
     @Override
-    public final Object p(Object obj) {
-        R7.a_2 coroutineSingletons = R7.a_2.COROUTINE_SUSPENDED;
-        M7.m_2.b(obj);
-        l8.B_2 coroutineScope = (l8.B_2) this.scope;
+    public final Object invokeSuspend(Object obj) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         // This timestamp value marks an initial synchronization, which has no status to save.
         if (!(-2208992400000L == this.syncContext.cursor.timestamp)) {
             try {
@@ -55,7 +55,7 @@ public final class SaveStatusSynchronizationStepAction extends S7.i_2 implements
                     sqlDatabase.end();
                     for (ColumnSpec columnSpec : syncSession.tableDefinition.getColumns()) {
                         if (columnSpec.nullable) {
-                            l8.C_2.d(coroutineScope);
+                            kotlinx.coroutines.CoroutineScopeKt.ensureActive(coroutineScope);
                             // Moves bits 0-1 up to bits 2-3, and higher bits shift along with
                             // them; rows with both low bits clear keep their value. E.g. 1 becomes
                             // 4, 2 becomes 8, 5 becomes 20.
@@ -64,7 +64,7 @@ public final class SaveStatusSynchronizationStepAction extends S7.i_2 implements
                             sqlDatabase.rawQuery(sql, objArr);
                         }
                     }
-                    l8.C_2.d(coroutineScope);
+                    kotlinx.coroutines.CoroutineScopeKt.ensureActive(coroutineScope);
                     // Only rows at exactly 4 change; every other value stays.
                     String sql2 = "\nUPDATE SYNC_DELETE\nSET syncStatus = 8\nWHERE syncStatus = 4\n";
                     Object[] objArr2 = new Object[0];
@@ -75,7 +75,7 @@ public final class SaveStatusSynchronizationStepAction extends S7.i_2 implements
                     int rowsAffected = sqlDatabase.rawQuery("\nINSERT OR REPLACE INTO DATABASE_PROPERTY\n(key, value)\nVALUES\n(?, ?)\n", new Object[]{"sync.lastUploadStatus", "1"}).rowsAffected;
                     sqlDatabase.commit();
                     new Integer(rowsAffected);
-                    return M7.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 } catch (Exception th) {
                     try {
                         sqlDatabase.begin();
@@ -97,7 +97,7 @@ public final class SaveStatusSynchronizationStepAction extends S7.i_2 implements
         } else {
             // No database is opened on this path.
             ActivationService.log.info("Skipping SaveStatus step since it's an initial synchronization");
-            return M7.z_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -6,16 +6,16 @@ package app.sync;
  */
 public final class SyncDetails {
 
-    @B5.b_2("e")
+    @com.google.gson.annotations.SerializedName("e")
     private Integer code;
 
-    @B5.b_2("lu")
+    @com.google.gson.annotations.SerializedName("lu")
     private Long lastUpdate;
 
-    @B5.b_2("ts")
+    @com.google.gson.annotations.SerializedName("ts")
     private Long timestamp;
 
-    @B5.b_2("id")
+    @com.google.gson.annotations.SerializedName("id")
     private String identifier;
 
     public final Integer getCode() {
@@ -39,7 +39,7 @@ public final class SyncDetails {
             return false;
         }
         SyncDetails syncDetails = (SyncDetails) obj;
-        if (!b8.l_2.a((Object) this.code, (Object) syncDetails.code) || !b8.l_2.a((Object) this.lastUpdate, (Object) syncDetails.lastUpdate) || !b8.l_2.a((Object) this.timestamp, (Object) syncDetails.timestamp) || !b8.l_2.a((Object) this.identifier, (Object) syncDetails.identifier)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.code, (Object) syncDetails.code) || !kotlin.jvm.internal.Intrinsics.areEqual((Object) this.lastUpdate, (Object) syncDetails.lastUpdate) || !kotlin.jvm.internal.Intrinsics.areEqual((Object) this.timestamp, (Object) syncDetails.timestamp) || !kotlin.jvm.internal.Intrinsics.areEqual((Object) this.identifier, (Object) syncDetails.identifier)) {
             return false;
         }
         return true;

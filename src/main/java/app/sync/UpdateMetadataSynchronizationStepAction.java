@@ -22,42 +22,42 @@ import java.util.concurrent.CancellationException;
  * Rebuilds the mobile asset's device data from stored metadata, server region and push token, then
  * saves it with the current native version.
  */
-@S7.e_2(c = "com.syvotia.mobile.pm3.services.impl.steps.UpdateMetadataSynchronizationStep$executeAsync$2", f = "UpdateMetadataSynchronizationStep.kt", l = {}, m = "invokeSuspend")
-public final class UpdateMetadataSynchronizationStepAction extends S7.i_2 implements a8.p_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.steps.UpdateMetadataSynchronizationStep$executeAsync$2", f = "UpdateMetadataSynchronizationStep.kt", l = {}, m = "invokeSuspend")
+public final class UpdateMetadataSynchronizationStepAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
 
     public final UpdateMetadataSynchronizationStep step;
     public final SyncSession syncContext;
 
-    public UpdateMetadataSynchronizationStepAction(UpdateMetadataSynchronizationStep updateMetadataSynchronizationStep, SyncSession syncSession, Q7.d_2<? super UpdateMetadataSynchronizationStepAction> continuation) {
-        super(2, (Q7.d_2) continuation);
+    public UpdateMetadataSynchronizationStepAction(UpdateMetadataSynchronizationStep updateMetadataSynchronizationStep, SyncSession syncSession, kotlin.coroutines.Continuation<? super UpdateMetadataSynchronizationStepAction> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.step = updateMetadataSynchronizationStep;
         this.syncContext = syncSession;
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        return ((UpdateMetadataSynchronizationStepAction) m((Q7.d_2) obj2, obj)).p(M7.z_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((UpdateMetadataSynchronizationStepAction) m((kotlin.coroutines.Continuation) obj2, obj)).p(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Q7.d_2 m(Q7.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object obj) {
         UpdateMetadataSynchronizationStepAction updateMetadataSynchronizationStepAction = new UpdateMetadataSynchronizationStepAction(this.step, this.syncContext, continuation);
         updateMetadataSynchronizationStepAction.scope = obj;
         return updateMetadataSynchronizationStepAction;
     }
 
     @Override
-    public final Object p(Object obj) {
-        R7.a_2 coroutineSingletons = R7.a_2.COROUTINE_SUSPENDED;
-        M7.m_2.b(obj);
-        l8.B_2 coroutineScope = (l8.B_2) this.scope;
+    public final Object invokeSuspend(Object obj) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         try {
             SqlDatabase sqlDatabase = DatabaseHolder.DatabaseOpener.openWithMode(this.step.database, TransactionMode.READ_WRITE, 2);
             SyncSession syncSession = this.syncContext;
             try {
                 sqlDatabase.end();
-                l8.C_2.d(coroutineScope);
+                kotlinx.coroutines.CoroutineScopeKt.ensureActive(coroutineScope);
                 MobileAsset mobileAsset = DataMappers.queryMobileAssets(sqlDatabase);
                 // With no stored asset, a blank one with ids and session 0 is used, so the row is
                 // built from defaults.
@@ -79,9 +79,9 @@ public final class UpdateMetadataSynchronizationStepAction extends S7.i_2 implem
                 Properties properties2 = Utils.parseProperties(string);
                 String serverUrl = syncSession.config.serverUrl.toString();
                 // Keeps only the server region part of the URL (e.g. eu1, am2, sb3).
-                i8.e_2 matches = j8.i_2.b(new j8.i_2("(eu|am|sb)\\d+"), serverUrl);
+                kotlin.sequences.Sequence matches = kotlin.text.Regex.findAll(new kotlin.text.Regex("(eu|am|sb)\\d+"), serverUrl);
                 ServerHostExtractor serverHostExtractor = new ServerHostExtractor();
-                String joinToString = i8.n_2.n(new i8.q_2<>(matches, serverHostExtractor), null, 63);
+                String joinToString = i8.n_2.n(new kotlin.sequences.TransformingSequence<>(matches, serverHostExtractor), null, 63);
                 properties.setProperty("webapp.sync.server", joinToString);
                 properties.setProperty("webapp.sync.version", syncSession.tableDefinition.getDescription());
                 // Values from the stored metadata replace those from device data. A key absent
@@ -141,7 +141,7 @@ public final class UpdateMetadataSynchronizationStepAction extends S7.i_2 implem
                 // Taken from the asset as read, so a blank default gives 0. It is set before
                 // commit, so it stays set even if commit fails.
                 syncSession.lastSyncTime = mobileAsset.sessionId;
-                M7.z_2 unit = M7.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 sqlDatabase.commit();
                 return unit;
             } catch (Exception th) {

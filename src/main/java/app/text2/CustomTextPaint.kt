@@ -6,13 +6,13 @@ import android.text.TextPaint
 import androidx.compose.runtime.derivedStateOf
 import app.redux.WorkOrderExtensionsKt
 import app.ui.search.SearchBarKt
-import E0.N_2
-import E0.O0_2
-import E0.P0_2
-import E0.T0_2
-import E0.W_2
-import E0.e0_2
-import E0.p0_2
+import androidx.compose.ui.graphics.AndroidPaint
+import androidx.compose.ui.graphics.ShaderBrush
+import androidx.compose.ui.graphics.Shadow
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.ColorKt
 
 /**
  * Text paint that caches the last blend mode, brush, shadow, decoration and draw style, so that
@@ -20,30 +20,30 @@ import E0.p0_2
  */
 class CustomTextPaint(flags: Int) : TextPaint(flags) {
     @JvmField var currentBlendMode: Int = 0
-    @JvmField var textDecoration: q1.i_2? = null
-    @JvmField var paintDelegate: N_2? = null
-    @JvmField var shadow: P0_2? = null
-    @JvmField var brush: e0_2? = null
+    @JvmField var textDecoration: androidx.compose.ui.text.style.TextDecoration? = null
+    @JvmField var paintDelegate: AndroidPaint? = null
+    @JvmField var shadow: Shadow? = null
+    @JvmField var brush: Brush? = null
     @JvmField var shaderState: androidx.compose.runtime.State<Shader?>? = null
-    @JvmField var shaderSize: D0.j_2? = null
-    @JvmField var drawStyle: G0.f_2? = null
+    @JvmField var shaderSize: androidx.compose.ui.geometry.Size? = null
+    @JvmField var drawStyle: androidx.compose.ui.graphics.drawscope.DrawStyle? = null
 
     /**
      * The delegate is created once, on first use, and every setter after that reuses the same
      * instance.
      */
-    fun getPaintDelegate(): N_2 {
+    fun getPaintDelegate(): AndroidPaint {
         val current = paintDelegate
         if (current != null) {
             return current
         }
-        return N_2(this).also { paintDelegate = it }
+        return AndroidPaint(this).also { paintDelegate = it }
     }
 
     fun setBlendMode(blendMode: Int) {
         // The delegate is skipped when the mode equals the last one applied; currentBlendMode
         // starts at 0.
-        if (W_2.a(blendMode, currentBlendMode)) {
+        if (BlendMode.a(blendMode, currentBlendMode)) {
             return
         }
         getPaintDelegate().h(blendMode)
@@ -51,24 +51,24 @@ class CustomTextPaint(flags: Int) : TextPaint(flags) {
     }
 
     /**
-     * A null brush clears the shader and the cache. T0_2 becomes a plain color scaled by alpha.
-     * O0_2 goes through a cached shader.
+     * A null brush clears the shader and the cache. SolidColor becomes a plain color scaled by alpha.
+     * ShaderBrush goes through a cached shader.
      */
-    fun setBrush(brush: e0_2?, size: Long, alpha: Float) {
+    fun setBrush(brush: Brush?, size: Long, alpha: Float) {
         if (brush == null) {
             shaderState = null
             this.brush = null
             shaderSize = null
             setShader(null)
-        } else if (brush is T0_2) {
+        } else if (brush is SolidColor) {
             applyColor(SearchBarKt.scaleAlpha(alpha, brush.a))
-        } else if (brush is O0_2) {
+        } else if (brush is ShaderBrush) {
             var unchanged = false
             // The shader state is rebuilt only when the brush or the size differs from the cached
             // pair.
             if (this.brush == brush) {
                 val current = shaderSize
-                if (current != null && D0.j_2.a(current.a, size)) {
+                if (current != null && androidx.compose.ui.geometry.Size.a(current.a, size)) {
                     unchanged = true
                 }
             }
@@ -76,11 +76,11 @@ class CustomTextPaint(flags: Int) : TextPaint(flags) {
             // and then gives no shader.
             if (!unchanged && size != 9205357640488583168L) {
                 this.brush = brush
-                shaderSize = D0.j_2(size)
-                // brush.b() runs when the value is first read and is cached until the state is
+                shaderSize = androidx.compose.ui.geometry.Size(size)
+                // brush.see() runs when the value is first read and is cached until the state is
                 // replaced.
                 shaderState = derivedStateOf {
-                    brush.b()
+                    brush.see()
                 }
             }
             getPaintDelegate().m(shaderState?.value)
@@ -91,7 +91,7 @@ class CustomTextPaint(flags: Int) : TextPaint(flags) {
     fun applyColor(color: Long) {
         // A color of 16L leaves both the color and the shader unchanged.
         if (color != 16L) {
-            setColor(p0_2.k(color))
+            setColor(ColorKt.k(color))
             shaderState = null
             brush = null
             shaderSize = null
@@ -99,18 +99,18 @@ class CustomTextPaint(flags: Int) : TextPaint(flags) {
         }
     }
 
-    fun setDrawStyle(drawStyle: G0.f_2?) {
+    fun setDrawStyle(drawStyle: androidx.compose.ui.graphics.drawscope.DrawStyle?) {
         if (drawStyle == null || this.drawStyle == drawStyle) {
             return
         }
         this.drawStyle = drawStyle
-        // Only G0.i_2 pushes its fields to the delegate. Other non-fill styles are stored but
+        // Only androidx.compose.ui.graphics.drawscope.Stroke pushes its fields to the delegate. Other non-fill styles are stored but
         // change nothing else.
-        if (drawStyle == G0.h_2.a) {
+        if (drawStyle == androidx.compose.ui.graphics.drawscope.Fill.a) {
             setStyle(Paint.Style.FILL)
             return
         }
-        if (drawStyle is G0.i_2) {
+        if (drawStyle is androidx.compose.ui.graphics.drawscope.Stroke) {
             getPaintDelegate().r(1)
             val delegate = getPaintDelegate()
             delegate.q(drawStyle.a)
@@ -121,14 +121,14 @@ class CustomTextPaint(flags: Int) : TextPaint(flags) {
         }
     }
 
-    fun setShadow(shadow: P0_2?) {
+    fun setShadow(shadow: Shadow?) {
         if (shadow == null || this.shadow == shadow) {
             return
         }
         this.shadow = shadow
         val localShadow = this.shadow
-        // P0_2.d removes the shadow entirely.
-        if (localShadow != null && localShadow == P0_2.d) {
+        // Shadow.d removes the shadow entirely.
+        if (localShadow != null && localShadow == Shadow.d) {
             clearShadowLayer()
             return
         }
@@ -136,20 +136,20 @@ class CustomTextPaint(flags: Int) : TextPaint(flags) {
         // shadow drawn.
         setShadowLayer(
             if (this.shadow!!.c == 0.0f) Float.MIN_VALUE else this.shadow!!.c,
-            D0.e_2.e(this.shadow!!.b),
-            D0.e_2.f(this.shadow!!.b),
-            p0_2.k(this.shadow!!.a)
+            androidx.compose.ui.geometry.Offset.e(this.shadow!!.b),
+            androidx.compose.ui.geometry.Offset.f(this.shadow!!.b),
+            ColorKt.k(this.shadow!!.a)
         )
     }
 
-    fun setTextDecoration(textDecoration: q1.i_2?) {
+    fun setTextDecoration(textDecoration: androidx.compose.ui.text.style.TextDecoration?) {
         if (textDecoration == null || this.textDecoration == textDecoration) {
             return
         }
         this.textDecoration = textDecoration
         // Bit 1 sets underline and bit 2 sets strike-through; for example, a = 3 sets both.
-        isUnderlineText = (textDecoration.a or 1) == textDecoration.a
-        isStrikeThruText = (textDecoration.a or 2) == textDecoration.a
+        isUnderlineText = (textDecoration.private or 1) == textDecoration.private
+        isStrikeThruText = (textDecoration.private or 2) == textDecoration.private
     }
 
 }

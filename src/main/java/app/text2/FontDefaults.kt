@@ -1,18 +1,18 @@
 package app.text2
 
-import l8.P_2
-import q8.q_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.internal.MainDispatcherLoader
 
 object FontDefaults {
     @JvmField
-    val defaultFamily: m8.f_2
+    val defaultFamily: kotlinx.coroutines.android.HandlerContext
 
     /**
-     * Reading P_2.a forces its class to initialize before defaultFamily is assigned.
+     * Reading Dispatchers.Default forces its class to initialize before defaultFamily is assigned.
      */
     init {
         // value unused
-        P_2.a
-        defaultFamily = q_2.a
+        Dispatchers.Default
+        defaultFamily = MainDispatcherLoader.dispatcher
     }
 }

@@ -10,6 +10,7 @@ import lang.Unit;
 import pdfview.PdfViewState;
 
 import runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable lambda that renders the PDF pages with the captured state, modifier and flags. It
@@ -18,11 +19,11 @@ import runtime.Composer;
 public final class ContentWrapper implements Function2 {
     public final PdfViewState state;
 
-    public final androidx.compose.ui.g_2 modifier;
+    public final Modifier modifier;
 
     public final int flags;
 
-    public ContentWrapper(PdfViewState state, androidx.compose.ui.g_2 modifier, int flags) {
+    public ContentWrapper(PdfViewState state, Modifier modifier, int flags) {
         this.state = state;
         this.modifier = modifier;
         this.flags = flags;

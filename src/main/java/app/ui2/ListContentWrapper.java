@@ -10,6 +10,7 @@ import lang.Unit;
 import runtime.Composer;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable lambda that renders the page list with the captured items, modifier and flags. It
@@ -18,11 +19,11 @@ import java.util.List;
 public final class ListContentWrapper implements Function2 {
     public final List items;
 
-    public final androidx.compose.ui.g_2 modifier;
+    public final Modifier modifier;
 
     public final int flags;
 
-    public ListContentWrapper(int flags, androidx.compose.ui.g_2 modifier, List items) {
+    public ListContentWrapper(int flags, Modifier modifier, List items) {
         this.items = items;
         this.modifier = modifier;
         this.flags = flags;

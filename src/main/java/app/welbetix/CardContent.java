@@ -1,6 +1,6 @@
 package app.welbetix;
 
-import app.redux.EagerSharingStarted;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import functions.Action1;
 import functions.Function2;
@@ -29,7 +29,7 @@ public final class CardContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Sets the lowest bit of the stored flags, e.g. 2 becomes 3.
-        int iSpreadBits = EagerSharingStarted.spreadBits(this.$flags | 1);
+        int iSpreadBits = RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1);
         NearbyWorkOrdersList.ErrorStateContent(this.$state, this.$onClick, composer, iSpreadBits);
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import app.redux.EagerSharingStarted;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.report.ReportPhotoFieldKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -41,7 +41,7 @@ public final class ComposeActionWrapper implements Function2 {
                 int navChanged = this.changed;
                 // Bit 0 of the stored flags is set before spreadBits, the same as in the image
                 // branch.
-                WorkOrderNavigationKt.WorkOrderNavHost(navHostController, nearbyReferentialViewModel, composer, EagerSharingStarted.spreadBits(navChanged | 1));
+                WorkOrderNavigationKt.WorkOrderNavHost(navHostController, nearbyReferentialViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(navChanged | 1));
                 break;
             default:
                 Composer imageComposer = (Composer) p1;
@@ -49,7 +49,7 @@ public final class ComposeActionWrapper implements Function2 {
                 Bitmap bitmap = (Bitmap) this.first;
                 Modifier modifier = (Modifier) this.second;
                 int imageChanged = this.changed;
-                ReportPhotoFieldKt.bitmapImage(bitmap, modifier, imageComposer, EagerSharingStarted.spreadBits(imageChanged | 1));
+                ReportPhotoFieldKt.bitmapImage(bitmap, modifier, imageComposer, RecomposeScopeImplKt.updateChangedFlags(imageChanged | 1));
                 break;
         }
         return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.welbetix;
 
 import androidx.compose.runtime.Composer;
 
-import app.redux.EagerSharingStarted;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -29,7 +29,7 @@ public final class ComposeWrapperWithFlags implements Function2 {
         NearbyReferentialViewModel viewModel = this.viewModel;
         int changed = this.changed;
         // The stored flags with bit 0 set are passed, not the caller's Integer.
-        ScheduleScreenKt.AppointmentNavHost(navHostController, viewModel, composer, EagerSharingStarted.spreadBits(changed | 1));
+        ScheduleScreenKt.AppointmentNavHost(navHostController, viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.welbetix;
 
-import app.redux.EagerSharingStarted;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import functions.Action1;
 import functions.Function2;
@@ -38,7 +38,7 @@ public final class DateTimeContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Sets the lowest bit of the stored flags before the call, e.g. 8 becomes 9.
-        int iSpreadBits = EagerSharingStarted.spreadBits(this.$flags | 1);
+        int iSpreadBits = RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1);
         ScheduleComposables.ScheduleDateRow(this.$modifier, this.$enabled, this.$dateTime, this.$showTime, this.$onClick, composer, iSpreadBits);
         return Unit.INSTANCE;
     }

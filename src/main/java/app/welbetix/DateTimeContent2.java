@@ -1,6 +1,6 @@
 package app.welbetix;
 
-import app.redux.EagerSharingStarted;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import functions.Action1;
 import functions.Function2;
@@ -36,7 +36,7 @@ public final class DateTimeContent2 implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Sets the lowest bit of the stored flags before the call, e.g. 0 becomes 1.
-        int iSpreadBits = EagerSharingStarted.spreadBits(this.$flags | 1);
+        int iSpreadBits = RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1);
         ScheduleComposables.TimePickerScaffold(this.$initialTime, this.$isAllDay, this.$modifier, this.$onConfirm, composer, iSpreadBits);
         return Unit.INSTANCE;
     }

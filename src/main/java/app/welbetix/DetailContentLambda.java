@@ -2,7 +2,7 @@ package app.welbetix;
 
 import kotlin.jvm.functions.Function2;
 import app.parcel.SettingsData;
-import app.redux.EagerSharingStarted;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import q2.N_2;
@@ -31,7 +31,7 @@ public final class DetailContentLambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         // changed is unused here; the captured flags, with the lowest bit forced on, go through
         // spreadBits instead.
-        int $dirty$1 = EagerSharingStarted.spreadBits(this.flags | 1);
+        int $dirty$1 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         WelbeTixScreensKt.NearbyScreenRoute(navController, selection, callbacks, (Composer) composer, $dirty$1);
         return Unit.INSTANCE;
     }

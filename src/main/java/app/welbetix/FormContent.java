@@ -2,7 +2,7 @@ package app.welbetix;
 
 import app.model.ReportElementLite;
 import app.model.WorkOrderLite;
-import app.redux.EagerSharingStarted;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import functions.Action1;
 import functions.Function2;
@@ -49,7 +49,7 @@ public final class FormContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Sets the lowest bit of the stored flags, e.g. 4 becomes 5.
-        int iSpreadBits = EagerSharingStarted.spreadBits(this.$flags | 1);
+        int iSpreadBits = RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1);
         NearbyWorkOrdersScreen.WorkOrderList(this.$modifier, this.$viewModel, this.$workOrders, this.$sections, this.$profile, this.$extras, this.$title, this.$isRefreshing, this.$onClick, composer, iSpreadBits);
         return Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package app.welbetix;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
-import app.redux.EagerSharingStarted;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import q2.N_2;
@@ -38,7 +38,7 @@ public final class FormContentLambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         // changed is not read; the captured flags, with the lowest bit forced on, go through
         // spreadBits.
-        int $dirty$1 = EagerSharingStarted.spreadBits(this.flags | 1);
+        int $dirty$1 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         WelbeTixScreensKt.NearbyScreenContent(navController, route, isVisible, isEnabled, modifier, onClick, (Composer) composer, $dirty$1);
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.welbetix;
 
 import app.model.SortCriteria;
-import app.redux.EagerSharingStarted;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import functions.Action1;
 import functions.Function2;
@@ -34,7 +34,7 @@ public final class ListContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Sets the lowest bit of the stored flags, e.g. 10 becomes 11.
-        int iSpreadBits = EagerSharingStarted.spreadBits(this.$flags | 1);
+        int iSpreadBits = RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1);
         NearbyWorkOrdersList.WelbeTixScreens(this.$viewModel, this.$entries, this.$onClick, composer, iSpreadBits);
         return Unit.INSTANCE;
     }

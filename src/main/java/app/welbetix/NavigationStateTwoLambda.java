@@ -1,7 +1,7 @@
 package app.welbetix;
 
 import kotlin.jvm.functions.Function2;
-import app.redux.EagerSharingStarted;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import q2.N_2;
@@ -26,7 +26,7 @@ public final class NavigationStateTwoLambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).intValue();
-        int $dirty$1 = EagerSharingStarted.spreadBits(this.flags | 1);
+        int $dirty$1 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         WorkOrderListScreenKt.WorkOrderListNavHost(navController, state, (Composer) composer, $dirty$1);
         return Unit.INSTANCE;
     }

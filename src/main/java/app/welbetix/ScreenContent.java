@@ -1,7 +1,7 @@
 package app.welbetix;
 
 import app.navigation.NavigationHostKt;
-import app.redux.EagerSharingStarted;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import functions.Function2;
 
@@ -48,13 +48,13 @@ public final class ScreenContent implements Function2 {
                 integer.intValue();
                 // Sets the lowest bit of the stored flags before passing them on, e.g. 4 becomes
                 // 5.
-                int iSpreadBits = EagerSharingStarted.spreadBits(this.$$changed | 1);
+                int iSpreadBits = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 NearbyWorkOrdersScreen.NearbyRoute(this.$this_NavRenderer, (NearbyRouteState) this.target, composer, iSpreadBits);
                 return Unit.INSTANCE;
             }
             default: {
                 integer.getClass();
-                int iSpreadBits = EagerSharingStarted.spreadBits(this.$$changed | 1);
+                int iSpreadBits = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 NavigationHostKt.AppNavigation((androidx.compose.ui.g_2) this.target, this.$this_NavRenderer, composer, iSpreadBits);
                 return Unit.INSTANCE;
             }

@@ -1,6 +1,6 @@
 package app.welbetix;
 
-import app.redux.EagerSharingStarted;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import functions.Action1;
 import functions.Function2;
@@ -29,7 +29,7 @@ public final class ScreenContent2 implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The lowest bit is always set before the call, e.g. 6 becomes 7.
-        int iSpreadBits = EagerSharingStarted.spreadBits(this.$flags | 1);
+        int iSpreadBits = RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1);
         ScheduleComposables.ScheduleContent(this.$viewModel, this.$onClick, composer, iSpreadBits);
         return Unit.INSTANCE;
     }

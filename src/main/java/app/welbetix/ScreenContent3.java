@@ -1,6 +1,6 @@
 package app.welbetix;
 
-import app.redux.EagerSharingStarted;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import functions.Function2;
 
@@ -33,7 +33,7 @@ public final class ScreenContent3 implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Sets the lowest bit of the stored flags, e.g. 12 becomes 13.
-        int iSpreadBits = EagerSharingStarted.spreadBits(this.$flags | 1);
+        int iSpreadBits = RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1);
         ScheduleComposables.ScheduleScreen(this.$viewModel, this.$presenter, composer, iSpreadBits);
         return Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package app.welbetix;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import app.redux.EagerSharingStarted;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -48,7 +48,7 @@ public final class ThreeStringContentWrapper implements Function2 {
         s0.a_2 trailingContent = this.trailingContent;
         int changed = this.changed;
         // Bit 0 is always forced on, so stored flags 0 become 1 before spreadBits.
-        WorkOrderSections.labeledField(firstText, secondText, thirdText, callback, modifier, leadingContent, trailingContent, composer, EagerSharingStarted.spreadBits(changed | 1));
+        WorkOrderSections.labeledField(firstText, secondText, thirdText, callback, modifier, leadingContent, trailingContent, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

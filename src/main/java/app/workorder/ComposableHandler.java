@@ -1,6 +1,6 @@
 package app.workorder;
 
-import app.redux.EagerSharingStarted;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import workorder.creation.WorkOrderFieldsKt;
 
 // kind 0: renders the web content; kind 1: renders the contact field.
@@ -24,7 +24,7 @@ public final class ComposableHandler implements a8.p_2 {
                 // For kind 0, text holds the customer id; for kind 1 it holds the field value.
                 String brokerCustomerId = text;
                 // The lowest bit is always set before spreading, e.g. changed 4 becomes 5.
-                int bits = EagerSharingStarted.spreadBits(changed | 1);
+                int bits = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 ViibeWebHost.ViibeWebContent(navController, brokerCustomerId, composer, bits);
                 return M7.z_2.a;
             }
@@ -33,7 +33,7 @@ public final class ComposableHandler implements a8.p_2 {
                 k0.j_2 composer = (k0.j_2) comp;
                 ((Integer) i).intValue();
                 a8.l_2 onEvent = (a8.l_2) target;
-                int bits = EagerSharingStarted.spreadBits(changed | 1);
+                int bits = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 WorkOrderFieldsKt.showContactField(text, onEvent, composer, bits);
                 return M7.z_2.a;
             }

@@ -3,7 +3,7 @@ package app.workorder;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.g_2;
 import app.model.ContactType;
-import app.redux.EagerSharingStarted;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -31,7 +31,7 @@ public final class ComposeTextFieldWrapper implements Function2 {
     @Override
     public Object invoke(Object composer, Object flags) {
         // Bit 0 is always set on the stored mask, and the flags argument is ignored.
-        int updatedFlags = EagerSharingStarted.spreadBits(changedFlags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         ContactUi.DetailRow(modifier, state, text, enabled, label, (Composer) composer, updatedFlags);
         return Unit.INSTANCE;
     }

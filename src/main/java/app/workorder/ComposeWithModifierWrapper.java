@@ -3,7 +3,7 @@ package app.workorder;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.g_2;
 import app.model.AbstractWorkOrder;
-import app.redux.EagerSharingStarted;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -31,7 +31,7 @@ public final class ComposeWithModifierWrapper implements Function2 {
     public Object invoke(Object composer, Object flags) {
         // Bit 0 is always set on the stored mask before spreadBits, and the flags argument is
         // never read.
-        int updatedFlags = EagerSharingStarted.spreadBits(changedFlags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         WorkOrderScreen.Content(content, modifier, state, dispatcher, (Composer) composer, updatedFlags);
         return Unit.INSTANCE;
     }

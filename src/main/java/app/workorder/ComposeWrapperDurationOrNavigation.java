@@ -3,7 +3,7 @@ package app.workorder;
 import androidx.compose.runtime.Composer;
 import app.navigation.MobileAppViewModel;
 import app.navigation.NavHostKt;
-import app.redux.EagerSharingStarted;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -35,14 +35,14 @@ public final class ComposeWrapperDurationOrNavigation implements Function2 {
             case 0:
                 num.intValue();
 
-                spreadBits = EagerSharingStarted.spreadBits(this.field$flags | 1);
+                spreadBits = RecomposeScopeImplKt.updateChangedFlags(this.field$flags | 1);
                 WorkOrderLabels.showDuration((k8.a_2) this.field$content, composer, spreadBits);
 
                 return Unit.INSTANCE;
             default:
                 num.getClass();
 
-                spreadBits = EagerSharingStarted.spreadBits(this.field$flags | 1);
+                spreadBits = RecomposeScopeImplKt.updateChangedFlags(this.field$flags | 1);
                 NavHostKt.StartupNavigation((MobileAppViewModel) this.field$content, composer, spreadBits);
 
                 return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.workorder;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import app.redux.EagerSharingStarted;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.redux.PdfAction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -37,7 +37,7 @@ public final class ComposeWrapperPdfPreviewContent implements Function2 {
 
         // Unboxing the Integer throws on null, and its value is ignored. The captured flags always
         // go on with bit 0 set.
-        int spreadBits = EagerSharingStarted.spreadBits(this.field$flags | 1);
+        int spreadBits = RecomposeScopeImplKt.updateChangedFlags(this.field$flags | 1);
         PdfPreviewScreenKt.PdfPreviewContent(this.field$modifier, this.field$file, this.field$title, this.field$onOpen, this.field$onCreate, composer, spreadBits);
 
         return Unit.INSTANCE;

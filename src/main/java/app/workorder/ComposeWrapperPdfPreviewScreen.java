@@ -2,7 +2,7 @@ package app.workorder;
 
 import androidx.compose.runtime.Composer;
 import app.model.AbstractWorkOrder;
-import app.redux.EagerSharingStarted;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.redux.PdfAction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -39,7 +39,7 @@ public final class ComposeWrapperPdfPreviewScreen implements Function2 {
 
         // The Integer argument is unboxed and ignored, so a null throws. Bit 0 of the captured
         // flags is always set before the call.
-        int spreadBits = EagerSharingStarted.spreadBits(this.field$flags | 1);
+        int spreadBits = RecomposeScopeImplKt.updateChangedFlags(this.field$flags | 1);
         PdfPreviewScreenKt.PdfPreviewScreen(this.field$file, this.field$subtitle, this.field$title, this.field$onOpen, this.field$onCreate, this.field$onRemove, composer, spreadBits);
 
         return Unit.INSTANCE;

@@ -5,7 +5,7 @@ import a8.p_2;
 import androidx.compose.ui.g_2;
 import app.model.AbstractWorkOrder;
 import app.parcel.MobileProperties;
-import app.redux.qe;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import k0.j_2;
 import M7.z_2;
 
@@ -34,8 +34,8 @@ public final class FiveSlotLambda implements p_2 {
     public final Object h(Object composerArg, Object changedArg) {
         j_2 composer = (j_2) composerArg;
         ((Integer) changedArg).getClass();
-        // The lowest bit of changed is always set before qe.f.
-        int rotatedBits = qe.f(this.changed | 1);
+        // The lowest bit of changed is always set before updateChangedFlags.
+        int rotatedBits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         MobileProperties mobileProperties = this.properties;
         a_2 onOpenRoute = this.onOpenRoute;
         // The four callbacks share one type and are matched only by position. Keep the constructor

@@ -2,7 +2,7 @@ package app.workorder;
 
 import androidx.compose.runtime.Composer;
 import app.bottomsheet.BottomSheetState;
-import app.redux.EagerSharingStarted;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -39,6 +39,6 @@ public final class FlagsComposeBlock implements Function2 {
     }
 
     public final void invoke(Composer composer, int changed) {
-        WorkOrderDetailScreenTopBarKt.CloseWorkOrderButton(this.$enabled, this.$visible, this.definition, this.$closing, this.$onClick, composer, EagerSharingStarted.spreadBits(this.$$changed | 1));
+        WorkOrderDetailScreenTopBarKt.CloseWorkOrderButton(this.$enabled, this.$visible, this.definition, this.$closing, this.$onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
     }
 }

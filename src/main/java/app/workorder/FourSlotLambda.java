@@ -5,7 +5,7 @@ import a8.p_2;
 import androidx.compose.ui.g_2;
 import app.model.AbstractWorkOrder;
 import app.parcel.MobileProperties;
-import app.redux.qe;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import k0.j_2;
 import M7.z_2;
 
@@ -32,8 +32,8 @@ public final class FourSlotLambda implements p_2 {
     public final Object h(Object composerArg, Object changedArg) {
         j_2 composer = (j_2) composerArg;
         ((Integer) changedArg).getClass();
-        // The lowest bit of changed is always set before qe.f.
-        int rotatedBits = qe.f(this.changed | 1);
+        // The lowest bit of changed is always set before updateChangedFlags.
+        int rotatedBits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // All fields are passed through unchanged and in constructor order.
         MobileProperties mobileProperties = this.properties;
         a_2 onNavigateToProjectForm = this.onNavigateToProjectForm;

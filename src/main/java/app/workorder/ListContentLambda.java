@@ -1,7 +1,7 @@
 package app.workorder;
 
 import a8.p_2;
-import app.redux.qe;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import k0.j_2;
 import M7.z_2;
 
@@ -20,9 +20,9 @@ public final class ListContentLambda implements p_2 {
     public final Object h(Object composerArg, Object changedArg) {
         j_2 composer = (j_2) composerArg;
         ((Integer) changedArg).getClass();
-        // The lowest bit of changed is always set before qe.f is applied. The stored changed value
+        // The lowest bit of changed is always set before updateChangedFlags is applied. The stored changed value
         // itself is never modified.
-        int rotatedBits = qe.f(this.changed | 1);
+        int rotatedBits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // The raw List is cast back on every call.
         WorkOrderLabels.showEntries((List) this.entries, composer, rotatedBits);
         return z_2.a;

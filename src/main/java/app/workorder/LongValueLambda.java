@@ -3,7 +3,7 @@ package app.workorder;
 import a8.a_2;
 import a8.p_2;
 import app.model.AbstractWorkOrder;
-import app.redux.qe;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import k0.j_2;
 import M7.z_2;
 
@@ -28,7 +28,7 @@ public final class LongValueLambda implements p_2 {
     public final Object h(Object composerArg, Object changedArg) {
         j_2 composer = (j_2) composerArg;
         ((Integer) changedArg).intValue();
-        int rotatedBits = qe.f(this.changed | 1);
+        int rotatedBits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         WorkOrderScreenSectionsKt.teamBlock(this.workOrder, this.value, this.onClick, composer, rotatedBits);
         return z_2.a;
     }

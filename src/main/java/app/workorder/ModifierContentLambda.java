@@ -3,7 +3,7 @@ package app.workorder;
 import a8.a_2;
 import a8.p_2;
 import androidx.compose.ui.g_2;
-import app.redux.qe;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import k0.j_2;
 import M7.z_2;
 
@@ -28,9 +28,9 @@ public final class ModifierContentLambda implements p_2 {
     public final Object h(Object composerArg, Object changedArg) {
         j_2 composer = (j_2) composerArg;
         ((Integer) changedArg).getClass();
-        // The lowest bit of changed is always set before qe.f; the field keeps the value the
+        // The lowest bit of changed is always set before updateChangedFlags; the field keeps the value the
         // constructor received.
-        int rotatedBits = qe.f(this.changed | 1);
+        int rotatedBits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // Arguments follow the constructor order. Both flags are booleans and both callbacks share
         // a type, so swapping either pair still compiles.
         WorkOrderScreenSectionsKt.accessNavigationRow(this.modifier, this.firstFlag, this.secondFlag, this.onFirstNavigate, this.onSecondNavigate, composer, rotatedBits);

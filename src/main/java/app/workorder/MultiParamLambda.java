@@ -5,7 +5,7 @@ import a8.l_2;
 import a8.p_2;
 import app.model.AbstractWorkOrder;
 import app.model.ReportElement;
-import app.redux.qe;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import k0.j_2;
 import M7.z_2;
 
@@ -42,8 +42,8 @@ public final class MultiParamLambda implements p_2 {
     public final Object h(Object composerArg, Object changedArg) {
         j_2 composer = (j_2) composerArg;
         ((Integer) changedArg).intValue();
-        // The lowest bit of changed is always set before qe.f is applied.
-        int rotatedBits = qe.f(this.changed | 1);
+        // The lowest bit of changed is always set before updateChangedFlags is applied.
+        int rotatedBits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // Arguments are forwarded in exact constructor order. The two booleans and the two raw
         // Lists are indistinguishable to the compiler, so a swap compiles silently. Keep the order
         // identical to DetailCrossFade's parameters when either signature changes.

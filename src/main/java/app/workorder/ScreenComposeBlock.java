@@ -3,7 +3,7 @@ package app.workorder;
 import androidx.compose.runtime.Composer;
 import app.bottomsheet.BottomSheetState;
 import app.model.AbstractWorkOrder;
-import app.redux.EagerSharingStarted;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -45,6 +45,6 @@ public final class ScreenComposeBlock implements Function2 {
 
     public final void invoke(Composer composer, int changed) {
         // Incoming changed is ignored; the captured flags go on with bit 0 set.
-        WorkOrderDetailScreenTopBarKt.WorkOrderTopBar(this.$state, this.$session, this.$editable, this.definition, this.$openContact, this.$loading, this.$dispatcher, composer, EagerSharingStarted.spreadBits(this.$$changed | 1));
+        WorkOrderDetailScreenTopBarKt.WorkOrderTopBar(this.$state, this.$session, this.$editable, this.definition, this.$openContact, this.$loading, this.$dispatcher, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
     }
 }

@@ -2,7 +2,7 @@ package app.workorder;
 
 import app.workorder.attachment.ScanState;
 import app.redux.ActivityState;
-import app.redux.EagerSharingStarted;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.redux.IntChoice;
 import app.redux.PdfAction;
 import app.redux.ProfileState;
@@ -93,8 +93,8 @@ public final class ScreenContentRenderer implements a8.p_2 {
             flag,
             onEvent,
             composer,
-            EagerSharingStarted.spreadBits(changed | 1),
-            EagerSharingStarted.spreadBits(defaults)
+            RecomposeScopeImplKt.updateChangedFlags(changed | 1),
+            RecomposeScopeImplKt.updateChangedFlags(defaults)
         );
         return M7.z_2.a;
     }

@@ -1,6 +1,6 @@
 package app.workorder;
 
-import app.redux.EagerSharingStarted;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.screens.workorder.WorkOrderDetailViewModel;
 
 // Recomposition entry that renders WorkOrderDetailRoute.
@@ -34,7 +34,7 @@ public final class ScreenRenderer implements a8.p_2 {
 			this.viewModel,
 			this.onEvent,
 			composer,
-			EagerSharingStarted.spreadBits(this.changed | 1),
+			RecomposeScopeImplKt.updateChangedFlags(this.changed | 1),
 			this.defaults);
 		return M7.z_2.a;
 	}

@@ -2,7 +2,7 @@ package app.workorder;
 
 import a8.p_2;
 import app.model.ReportElement;
-import app.redux.qe;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import k0.j_2;
 import M7.z_2;
 
@@ -29,9 +29,9 @@ public final class StringContentLambda implements p_2 {
     public final Object h(Object composerArg, Object changedArg) {
         j_2 composer = (j_2) composerArg;
         ((Integer) changedArg).intValue();
-        // The lowest bit of changed is always set before qe.f, matching the other content lambdas
+        // The lowest bit of changed is always set before updateChangedFlags, matching the other content lambdas
         // here.
-        int rotatedBits = qe.f(this.changed | 1);
+        int rotatedBits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // Both lists are raw List types. Swapping firstList and secondList still compiles, so the
         // order must match the constructor.
         WorkOrderScreenSectionsKt.reportDetails(this.reportElement, this.firstList, this.secondList, this.label, this.content, composer, rotatedBits);

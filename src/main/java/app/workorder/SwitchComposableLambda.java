@@ -5,7 +5,7 @@ import a8.p_2;
 import androidx.compose.ui.g_2;
 import app.screens.serviceorder.ServiceOrderDetailRouteKt;
 import app.screens.serviceorder.ServiceOrderViewModel;
-import app.redux.qe;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import k0.j_2;
 import M7.z_2;
 
@@ -36,7 +36,7 @@ public final class SwitchComposableLambda implements p_2 {
         // with the types of first and second.
         switch (i) {
             case 0:
-            int rotatedBits = qe.f(this.changed | 1);
+            int rotatedBits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
             g_2 modifier = (g_2) this.second;
             l_2 onEvent = this.onEvent;
             StatusContentKt.StatusContent((ContactUpdate) this.first, modifier, onEvent, composer, rotatedBits);
@@ -44,7 +44,7 @@ public final class SwitchComposableLambda implements p_2 {
             default:
             // Every kind other than 0 is treated as the second constructor: first is a String and
             // second a ServiceOrderViewModel.
-            int screenBits = qe.f(this.changed | 1);
+            int screenBits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
             l_2 eventHandler = this.onEvent;
             ServiceOrderDetailRouteKt.ServiceOrderDetailScreen((String) this.first, eventHandler, (ServiceOrderViewModel) this.second, composer, screenBits);
             return z_2.a;

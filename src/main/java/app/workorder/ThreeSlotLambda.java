@@ -4,7 +4,7 @@ import a8.a_2;
 import a8.p_2;
 import app.model.AbstractWorkOrder;
 import app.parcel.ListColumn;
-import app.redux.qe;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import k0.j_2;
 import M7.z_2;
 
@@ -29,8 +29,8 @@ public final class ThreeSlotLambda implements p_2 {
     public final Object h(Object composerArg, Object changedArg) {
         j_2 composer = (j_2) composerArg;
         ((Integer) changedArg).intValue();
-        // The lowest bit of changed is always set before qe.f is applied.
-        int rotatedBits = qe.f(this.changed | 1);
+        // The lowest bit of changed is always set before updateChangedFlags is applied.
+        int rotatedBits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // The three callbacks share one type. Their positions alone decide which slot each fills
         // in WorkOrderBlockDetails, so keep the constructor order.
         WorkOrderBlockKt.WorkOrderBlockDetails(this.column, this.workOrder, this.onFirst, this.onSecond, this.onThird, composer, rotatedBits);

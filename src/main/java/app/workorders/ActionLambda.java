@@ -4,7 +4,7 @@ import androidx.compose.ui.g_2;
 
 import annotations.AnnotationsNavigationKt;
 import app.model.AnnotationEntity;
-import app.redux.EagerSharingStarted;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * kind 0 shows a schedule end from a modifier and a String. Any other kind shows an AnnotationCard
@@ -33,12 +33,12 @@ public final class ActionLambda implements a8.p_2 {
         switch (kind) {
             case 0: {
                 arg.getClass();
-                WorkOrderItemKt.showScheduleEnd(EagerSharingStarted.spreadBits(this.flags | 1), (g_2) this.value, (String) extra, composer);
+                WorkOrderItemKt.showScheduleEnd(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), (g_2) this.value, (String) extra, composer);
                 return M7.z_2.a;
             }
             default: {
                 arg.intValue();
-                int flags = EagerSharingStarted.spreadBits(this.flags | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 AnnotationsNavigationKt.AnnotationCard((AnnotationEntity) this.value, (K0.d_2) extra, composer, flags);
                 return M7.z_2.a;
             }

@@ -2,7 +2,7 @@ package app.workorders;
 
 import androidx.compose.ui.g_2;
 
-import app.redux.EagerSharingStarted;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes showChevronIcon with the stored enabled value. The incoming Integer only has to be
@@ -24,7 +24,7 @@ public final class BooleanFlagLambda implements a8.p_2 {
     public final Object h(Object composerObject, Object changed) {
         k0.j_2 composer = (k0.j_2) composerObject;
         ((Integer) changed).getClass();
-        int updatedFlags = EagerSharingStarted.spreadBits(this.flags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         WorkOrderItemKt.showChevronIcon(this.modifier, this.enabled, composer, updatedFlags);
         return M7.z_2.a;
     }

@@ -1,7 +1,7 @@
 package app.workorders;
 
 import app.model.Activity2;
-import app.redux.EagerSharingStarted;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.redux.OrderListMode;
 
 import java.time.LocalDate;
@@ -70,8 +70,8 @@ public final class CalendarContentLambda implements a8.p_2 {
 
         // Only flags gets its low bit forced on before spreadBits; for example, flags 4 becomes 5.
         // flags1 goes through spreadBits without that bit, and defaults is passed as stored.
-        int updatedFlags = EagerSharingStarted.spreadBits(this.flags | 1);
-        int updatedFlags1 = EagerSharingStarted.spreadBits(this.flags1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int updatedFlags1 = RecomposeScopeImplKt.updateChangedFlags(this.flags1);
         PlanningScreenKt.CalendarContent(this.events, this.startDate, this.onDateClick, this.onEventClick, this.onMoreClick, this.holidays, this.activities, this.activity, this.displayMode, this.showWeekends, this.contentPadding, this.onPreviousClick, this.onNextClick, this.onTodayClick, this.measurePolicy, this.onRefresh, this.onItemClick, composer, updatedFlags, updatedFlags1, this.defaults);
         return M7.z_2.a;
     }

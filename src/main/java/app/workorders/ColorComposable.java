@@ -1,6 +1,6 @@
 package app.workorders;
 
-import app.redux.qe;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Runs renderDurationText again for the captured start, end, modifier and click callback. Start
@@ -25,7 +25,7 @@ public final class ColorComposable implements a8.p_2 {
    public final Object h(Object composerArg, Object changedArg) {
       k0.j_2 composer = (k0.j_2)composerArg;
       ((Number)changedArg).intValue();
-      int flags = qe.f(this.changed | 1);
+      int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       androidx.compose.ui.g_2 modifier = this.modifier;
       a8.a_2 onClick = this.onClick;
       WorkOrderComposables2.renderDurationText(this.start, this.end, modifier, onClick, composer, flags);

@@ -1,6 +1,6 @@
 package app.workorders;
 
-import app.redux.qe;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.time.LocalDateTime;
 
 /**
@@ -22,7 +22,7 @@ public final class DateTimeComposable implements a8.p_2 {
    public final Object h(Object composerArg, Object changedArg) {
       k0.j_2 composer = (k0.j_2)composerArg;
       ((Number)changedArg).intValue();
-      int flags = qe.f(this.changed | 1);
+      int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       WorkOrderItemKt.showExpirationDate(this.modifier, this.dateTime, composer, flags);
       return M7.z_2.a;
    }

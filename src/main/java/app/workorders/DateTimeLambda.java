@@ -2,7 +2,7 @@ package app.workorders;
 
 import androidx.compose.ui.g_2;
 
-import app.redux.EagerSharingStarted;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.time.LocalDateTime;
 
@@ -29,7 +29,7 @@ public final class DateTimeLambda implements a8.p_2 {
         k0.j_2 composer = (k0.j_2) composerObject;
         ((Integer) changed).getClass();
 
-        int updatedFlags = EagerSharingStarted.spreadBits(this.flags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         WorkOrderItemKt.showScheduleRange(this.modifier, this.dateTime, this.timestamp, composer, updatedFlags);
         return M7.z_2.a;
     }

@@ -1,6 +1,6 @@
 package app.workorders;
 
-import app.redux.EagerSharingStarted;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes PlanningScreen. Despite its name, the sortCriteria field holds the
@@ -22,7 +22,7 @@ public final class DisplayLambda implements a8.p_2 {
     public final Object h(Object composerObject, Object changed) {
         k0.j_2 composer = (k0.j_2) composerObject;
         ((Integer) changed).getClass();
-        int updatedFlags = EagerSharingStarted.spreadBits(this.flags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         PlanningScreenKt.PlanningScreen(this.state, this.sortCriteria, composer, updatedFlags);
         return M7.z_2.a;
     }

@@ -2,7 +2,7 @@ package app.workorders;
 
 import app.model.Order;
 import app.model.WorkOrderStatus;
-import app.redux.qe;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Runs renderTitle again with the captured position placed between order and status. Flags are the
@@ -27,7 +27,7 @@ public final class ListComposable implements a8.p_2 {
    public final Object h(Object composerArg, Object changedArg) {
       k0.j_2 composer = (k0.j_2)composerArg;
       ((Number)changedArg).intValue();
-      int flags = qe.f(this.changed | 1);
+      int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       WorkOrderComposables2.renderTitle(this.summaryItems, this.order, this.position, this.status, composer, flags);
       return M7.z_2.a;
    }

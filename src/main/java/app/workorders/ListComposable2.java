@@ -2,7 +2,7 @@ package app.workorders;
 
 import app.model.Order;
 import app.model.WorkOrderStatus;
-import app.redux.qe;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Runs renderPriorityRow again for the captured summary items, order and status. The caller's
@@ -25,7 +25,7 @@ public final class ListComposable2 implements a8.p_2 {
    public final Object h(Object composerArg, Object changedArg) {
       k0.j_2 composer = (k0.j_2)composerArg;
       ((Number)changedArg).intValue();
-      int flags = qe.f(this.changed | 1);
+      int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       WorkOrderComposables2.renderPriorityRow(this.summaryItems, this.order, this.status, composer, flags);
       return M7.z_2.a;
    }

@@ -2,7 +2,7 @@ package app.workorders;
 
 import app.model.Order;
 import app.model.WorkOrderStatus;
-import app.redux.qe;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Same shape as ListComposable2 but calls renderSummaryItems. The captured changed value, with bit
@@ -25,7 +25,7 @@ public final class ListComposable3 implements a8.p_2 {
    public final Object h(Object composerArg, Object changedArg) {
       k0.j_2 composer = (k0.j_2)composerArg;
       ((Number)changedArg).intValue();
-      int flags = qe.f(this.changed | 1);
+      int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       WorkOrderComposables2.renderSummaryItems(this.summaryItems, this.order, this.status, composer, flags);
       return M7.z_2.a;
    }

@@ -1,6 +1,6 @@
 package app.workorders;
 
-import app.redux.qe;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Runs showSyncIcon again with the captured modifier, sync flag and changed value. The changed
@@ -21,7 +21,7 @@ public final class ModifiedComposable implements a8.p_2 {
    public final Object h(Object composerArg, Object changedArg) {
       k0.j_2 composer = (k0.j_2)composerArg;
       ((Number)changedArg).intValue();
-      int flags = qe.f(this.changed | 1);
+      int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       WorkOrderItemKt.showSyncIcon(this.modifier, this.synced, composer, flags);
       return M7.z_2.a;
    }

@@ -2,7 +2,7 @@ package app.workorders;
 
 import androidx.compose.ui.g_2;
 
-import app.redux.EagerSharingStarted;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Repeats the showSiteZip call with the stored modifier and text. Here flags is the first
@@ -24,7 +24,7 @@ public final class ModifiedTextLambda implements a8.p_2 {
     public final Object h(Object composerObject, Object changed) {
         k0.j_2 composer = (k0.j_2) composerObject;
         ((Integer) changed).getClass();
-        WorkOrderItemKt.showSiteZip(EagerSharingStarted.spreadBits(this.flags | 1), this.modifier, this.text, composer);
+        WorkOrderItemKt.showSiteZip(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.modifier, this.text, composer);
         return M7.z_2.a;
     }
 }

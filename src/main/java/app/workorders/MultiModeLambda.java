@@ -4,7 +4,7 @@ import androidx.compose.ui.g_2;
 
 import app.model.AbstractWorkOrder;
 import app.navigation.SynchronizationStateBannerKt;
-import app.redux.EagerSharingStarted;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.redux.IntChoice;
 import app.tree.visit.ComposeComponentsKt;
 
@@ -66,13 +66,13 @@ public final class MultiModeLambda implements a8.p_2 {
         switch (mode) {
             case 0: {
                 arg.intValue();
-                int flags = EagerSharingStarted.spreadBits(this.flags | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 WorkOrderItemKt.showOrderStatus(this.modifier, (AbstractWorkOrder) this.payload, (String) this.extra, composer, flags);
                 return M7.z_2.a;
             }
             case 1: {
                 arg.getClass();
-                int flags = EagerSharingStarted.spreadBits(this.flags | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 IntChoice choice = (IntChoice) payload;
                 g_2 modifier = this.modifier;
                 a8.a_2 action = (a8.a_2) this.extra;
@@ -81,7 +81,7 @@ public final class MultiModeLambda implements a8.p_2 {
             }
             default: {
                 arg.getClass();
-                int flags = EagerSharingStarted.spreadBits(this.flags | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 g_2 modifier = this.modifier;
                 String extra = (String) this.extra;
                 s0.a_2 payload = (s0.a_2) this.payload;

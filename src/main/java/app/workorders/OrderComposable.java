@@ -2,7 +2,7 @@ package app.workorders;
 
 import app.model.Order;
 import app.parcel.TaggedValue;
-import app.redux.qe;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Runs showOrderField again with the captured modifier, tag, order and label. Flags are the
@@ -29,7 +29,7 @@ public final class OrderComposable implements a8.p_2 {
    public final Object h(Object composerArg, Object changedArg) {
       k0.j_2 composer = (k0.j_2)composerArg;
       ((Number)changedArg).intValue();
-      int flags = qe.f(this.changed | 1);
+      int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       String label = this.label;
       int defaults = this.defaults;
       WorkOrderItemKt.showOrderField(this.modifier, this.tag, this.order, label, composer, flags, defaults);

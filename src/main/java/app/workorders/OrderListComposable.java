@@ -2,7 +2,7 @@ package app.workorders;
 
 import app.model.Activity2;
 import app.model.ServiceOrder;
-import app.redux.qe;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.time.LocalDate;
 
 /**
@@ -42,7 +42,7 @@ public final class OrderListComposable implements a8.p_2 {
    public final Object h(Object composerArg, Object changedArg) {
       k0.j_2 composer = (k0.j_2)composerArg;
       ((Number)changedArg).intValue();
-      int flags = qe.f(this.changed | 1);
+      int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       a8.l_2 onSecondaryClick = this.onSecondaryClick;
       int defaults = this.defaults;
       WorkOrderComposables2.renderServiceOrderCard(this.modifier, this.index, this.order, this.activity, this.summaryItems, this.date, this.onClick, onSecondaryClick, composer, flags, defaults);

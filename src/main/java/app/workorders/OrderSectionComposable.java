@@ -3,7 +3,7 @@ package app.workorders;
 import app.model.Order;
 import app.model.WorkOrderStatus;
 import app.parcel.TaggedValue;
-import app.redux.qe;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Runs renderWorkOrderItem again with the captured modifier, order, status and tag in that order.
@@ -28,7 +28,7 @@ public final class OrderSectionComposable implements a8.p_2 {
    public final Object h(Object composerArg, Object changedArg) {
       k0.j_2 composer = (k0.j_2)composerArg;
       ((Number)changedArg).intValue();
-      int flags = qe.f(this.changed | 1);
+      int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       WorkOrderStatus status = this.status;
       TaggedValue tag = this.tag;
       WorkOrderComposables2.renderWorkOrderItem(this.modifier, this.order, status, tag, composer, flags);

@@ -2,7 +2,7 @@ package app.workorders;
 
 import app.model.Activity2;
 import app.model.ServiceOrderListItem;
-import app.redux.qe;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.time.LocalDate;
 
 /**
@@ -37,7 +37,7 @@ public final class ScaffoldComposable implements a8.p_2 {
    public final Object h(Object composerArg, Object changedArg) {
       k0.j_2 composer = (k0.j_2)composerArg;
       ((Number)changedArg).intValue();
-      int flags = qe.f(this.changed | 1);
+      int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       a8.l_2 onClick = this.onClick;
       int defaults = this.defaults;
       WorkOrderComposables2.renderOrderCard(this.modifier, this.index, this.item, this.activity, this.summaryItems, this.date, onClick, composer, flags, defaults);

@@ -2,7 +2,7 @@ package app.workorders;
 
 import app.model.SortCriteria;
 import app.parcel.MobileProperties;
-import app.redux.qe;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Runs workOrderScreen again with all ten captured arguments in constructor order. Four booleans
@@ -43,7 +43,7 @@ public final class ScheduleComposable implements a8.p_2 {
    public final Object h(Object composerArg, Object changedArg) {
       k0.j_2 composer = (k0.j_2)composerArg;
       ((Number)changedArg).intValue();
-      int flags = qe.f(this.changed | 1);
+      int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       WorkOrderScreenKt.workOrderScreen(this.properties, this.sortCriteria, this.loading, this.refreshing, this.showSort, this.showDialog, this.onRefresh, this.onAdd, this.onDismiss, this.onSortSelected, composer, flags);
       return M7.z_2.a;
    }

@@ -1,7 +1,7 @@
 package app.workorders;
 
 import app.model.WorkOrderStatus;
-import app.redux.qe;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Runs renderStatusLabel again for the captured status. The status comes before the modifier in
@@ -22,7 +22,7 @@ public final class ScreenComposable implements a8.p_2 {
    public final Object h(Object composerArg, Object changedArg) {
       k0.j_2 composer = (k0.j_2)composerArg;
       ((Number)changedArg).intValue();
-      int flags = qe.f(this.changed | 1);
+      int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       WorkOrderComposables2.renderStatusLabel(this.status, this.modifier, composer, flags);
       return M7.z_2.a;
    }

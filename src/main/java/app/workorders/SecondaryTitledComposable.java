@@ -1,6 +1,6 @@
 package app.workorders;
 
-import app.redux.qe;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class SecondaryTitledComposable implements a8.p_2 {
    public final androidx.compose.ui.g_2 modifier;
@@ -18,7 +18,7 @@ public final class SecondaryTitledComposable implements a8.p_2 {
       k0.j_2 composer = (k0.j_2)composerArg;
       ((Number)changedArg).intValue();
       // As with showSiteName, the flags come first here and the composer last.
-      WorkOrderItemKt.showSiteContact(qe.f(this.changed | 1), this.modifier, this.text, composer);
+      WorkOrderItemKt.showSiteContact(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.modifier, this.text, composer);
       return M7.z_2.a;
    }
 }

@@ -1,6 +1,6 @@
 package app.workorders;
 
-import app.redux.EagerSharingStarted;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class SettingsLambda implements a8.p_2 {
     public final q2.N_2 state;
@@ -21,7 +21,7 @@ public final class SettingsLambda implements a8.p_2 {
         k0.j_2 composer = (k0.j_2) composerObject;
         ((Integer) changed).intValue();
 
-        int flags = EagerSharingStarted.spreadBits(this.flags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         PlanningScreenKt.PlanningRoute(this.state, composer, flags);
         return M7.z_2.a;
     }

@@ -2,7 +2,7 @@ package app.workorders;
 
 import androidx.compose.ui.g_2;
 
-import app.redux.EagerSharingStarted;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.serviceorder.workorderlist.WorkOrderListUiState;
 import app.serviceorder.workorderlist.WorkOrderScreensKt;
 
@@ -34,12 +34,12 @@ public final class SwitchLambda implements a8.p_2 {
         switch (kind) {
             case 0: {
                 arg.getClass();
-                WorkOrderItemKt.showType(EagerSharingStarted.spreadBits(this.flags | 1), (g_2) this.value, (String) this.extra, composer);
+                WorkOrderItemKt.showType(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), (g_2) this.value, (String) this.extra, composer);
                 return M7.z_2.a;
             }
             default: {
                 arg.intValue();
-                int flags = EagerSharingStarted.spreadBits(this.flags | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 WorkOrderScreensKt.showServiceOrderContent((WorkOrderListUiState) this.value, (a8.l_2) this.extra, composer, flags);
                 return M7.z_2.a;
             }

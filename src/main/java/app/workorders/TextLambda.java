@@ -2,7 +2,7 @@ package app.workorders;
 
 import androidx.compose.ui.g_2;
 
-import app.redux.EagerSharingStarted;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes showEquipmentName with the stored arguments. The passed Integer is ignored apart from
@@ -24,7 +24,7 @@ public final class TextLambda implements a8.p_2 {
     public final Object h(Object composerObject, Object changed) {
         k0.j_2 composer = (k0.j_2) composerObject;
         ((Integer) changed).getClass();
-        WorkOrderItemKt.showEquipmentName(EagerSharingStarted.spreadBits(this.flags | 1), this.modifier, this.text, composer);
+        WorkOrderItemKt.showEquipmentName(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.modifier, this.text, composer);
         return M7.z_2.a;
     }
 }

@@ -3,7 +3,7 @@ package app.workorders;
 import androidx.compose.ui.g_2;
 
 import app.model.InputFieldsKt;
-import app.redux.EagerSharingStarted;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * kind 0 renders value as a site description String. Any other kind treats value as the action for
@@ -35,12 +35,12 @@ public final class TextOrActionLambda implements a8.p_2 {
         switch (kind) {
             case 0: {
                 arg.intValue();
-                WorkOrderItemKt.showSiteDescription(EagerSharingStarted.spreadBits(this.flags | 1), this.modifier, (String) this.value, composer);
+                WorkOrderItemKt.showSiteDescription(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.modifier, (String) this.value, composer);
                 return M7.z_2.a;
             }
             default: {
                 arg.getClass();
-                int flags = EagerSharingStarted.spreadBits(this.flags | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 InputFieldsKt.ActionIcon(this.modifier, (a8.a_2) this.value, composer, flags);
                 return M7.z_2.a;
             }

@@ -1,6 +1,6 @@
 package app.workorders;
 
-import app.redux.qe;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class TitledComposable implements a8.p_2 {
    public final androidx.compose.ui.g_2 modifier;
@@ -18,7 +18,7 @@ public final class TitledComposable implements a8.p_2 {
       k0.j_2 composer = (k0.j_2)composerArg;
       ((Number)changedArg).intValue();
       // Unlike the sibling wrappers, showSiteName takes the flags first and the composer last.
-      WorkOrderItemKt.showSiteName(qe.f(this.changed | 1), this.modifier, this.text, composer);
+      WorkOrderItemKt.showSiteName(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.modifier, this.text, composer);
       return M7.z_2.a;
    }
 }

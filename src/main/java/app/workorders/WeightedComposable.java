@@ -1,10 +1,10 @@
 package app.workorders;
 
-import app.redux.qe;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Runs showDistance again for the captured distance. Flags are the captured changed value with its
- * lowest bit set, passed through qe.f.
+ * lowest bit set, passed through updateChangedFlags.
  */
 public final class WeightedComposable implements a8.p_2 {
    public final androidx.compose.ui.g_2 modifier;
@@ -21,7 +21,7 @@ public final class WeightedComposable implements a8.p_2 {
    public final Object h(Object composerArg, Object changedArg) {
       k0.j_2 composer = (k0.j_2)composerArg;
       ((Number)changedArg).intValue();
-      int flags = qe.f(this.changed | 1);
+      int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       WorkOrderItemKt.showDistance(this.modifier, this.distance, composer, flags);
       return M7.z_2.a;
    }

@@ -1,7 +1,7 @@
 package app.workorders;
 
 import app.model.Order;
-import app.redux.qe;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Runs renderWorkOrderList again for the captured summary items and order, without a modifier.
@@ -22,7 +22,7 @@ public final class ZoneActionComposable implements a8.p_2 {
    public final Object h(Object composerArg, Object changedArg) {
       k0.j_2 composer = (k0.j_2)composerArg;
       ((Number)changedArg).intValue();
-      int flags = qe.f(this.changed | 1);
+      int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       WorkOrderComposables2.renderWorkOrderList(this.summaryItems, this.order, composer, flags);
       return M7.z_2.a;
    }

@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 
 import app.model.Activity2;
 
-import app.redux.qe;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.time.LocalDate;
 
@@ -40,7 +40,7 @@ public final class ActivityDateContent implements a8.p_2
         ((Integer) changedArg).intValue();
         int a = changed;
         // Lowest bit set on changed, so 10 becomes 11.
-        int i3 = qe.f(a | 1);
+        int i3 = RecomposeScopeImplKt.updateChangedFlags(a | 1);
         ScheduleSectionsKt.showActivityCard(activity, date, selected, editable, modifier, onClick, composer, i3);
         return M7.z_2.a;
     }

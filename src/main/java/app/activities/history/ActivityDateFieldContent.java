@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 
 import app.model.Activity2;
 
-import app.redux.qe;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.time.LocalDate;
 
@@ -38,7 +38,7 @@ public final class ActivityDateFieldContent implements a8.p_2
         ((Integer) changedArg).intValue();
         int a = changed;
         // changed with the lowest bit set, so 12 becomes 13.
-        int i4 = qe.f(a | 1);
+        int i4 = RecomposeScopeImplKt.updateChangedFlags(a | 1);
         ScheduleSectionsKt.showActivityItem(activity, date, editable, onClick, modifier, composer, i4);
         return M7.z_2.a;
     }

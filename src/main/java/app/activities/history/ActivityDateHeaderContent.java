@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 
 import app.model.Activity2;
 
-import app.redux.qe;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.time.LocalDate;
 
@@ -33,7 +33,7 @@ public final class ActivityDateHeaderContent implements a8.p_2
         ((Integer) changedArg).intValue();
         int a = changed;
         // Lowest bit forced on; an odd value such as 3 stays 3.
-        int i4 = qe.f(a | 1);
+        int i4 = RecomposeScopeImplKt.updateChangedFlags(a | 1);
         Activity2 activity2 = activity;
         Modifier modifier1 = modifier;
         ScheduleSectionsKt.showActivityTimes(date, activity2, modifier1, composer, i4);

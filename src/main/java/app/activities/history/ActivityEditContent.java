@@ -6,7 +6,7 @@ import com.syvotia.mobile.pm3.models.ActivityDeclarationIssue;
 
 import app.model.Activity2;
 
-import app.redux.qe;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.time.LocalDateTime;
 
@@ -52,7 +52,7 @@ public final class ActivityEditContent implements a8.p_2
         int a = changed;
         // Only the lowest bit of changed is altered, so 8 becomes 9 and odd values pass through
         // unchanged.
-        int i4 = qe.f(a | 1);
+        int i4 = RecomposeScopeImplKt.updateChangedFlags(a | 1);
         ActivityDeclarationSheets.sheetContent(modifier, activity, issue, startDate, endDate, onStartDateChange, onEndDateChange, onConfirm, content, onDismiss, composer, i4);
         return M7.z_2.a;
     }

@@ -2,7 +2,7 @@ package app.activities.history;
 
 import androidx.compose.ui.Modifier;
 
-import app.redux.qe;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -45,7 +45,7 @@ public final class ActivityHistoryContent2 implements a8.p_2
         ((Integer) changedArg).intValue();
         int a = changed;
         // changed with its lowest bit set, so 14 becomes 15.
-        int i4 = qe.f(a | 1);
+        int i4 = RecomposeScopeImplKt.updateChangedFlags(a | 1);
         LocalDate localDate = selectedDate;
         Set set = dates;
         ArrayList arrayList = activities;

@@ -2,7 +2,7 @@ package app.activities.history;
 
 import androidx.compose.ui.Modifier;
 
-import app.redux.qe;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -33,7 +33,7 @@ public final class ActivityListContent implements a8.p_2
         ((Integer) changedArg).intValue();
         int a = changed;
         // changed with its lowest bit set, so 2 becomes 3.
-        int i3 = qe.f(a | 1);
+        int i3 = RecomposeScopeImplKt.updateChangedFlags(a | 1);
         ScheduleSectionsKt.showDaySummary(date, activities, modifier, composer, i3);
         return M7.z_2.a;
     }

@@ -1,6 +1,6 @@
 package app.activities.history;
 
-import app.redux.qe;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.time.LocalDate;
 
@@ -21,7 +21,7 @@ public final class DateContent implements a8.p_2
         ((Integer) changedArg).intValue();
         int a = changed;
         // changed with the lowest bit set, for example 0 becomes 1.
-        int i2 = qe.f(a | 1);
+        int i2 = RecomposeScopeImplKt.updateChangedFlags(a | 1);
         ScheduleSectionsKt.showDateHeader(date, (k0.j_2) arg, i2);
         return M7.z_2.a;
     }

@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 
 import com.syvotia.mobile.pm3.models.ActivityDeclarationIssue;
 
-import app.redux.qe;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.time.LocalDateTime;
 
@@ -39,7 +39,7 @@ public final class IssueDeclarationContent implements a8.p_2
         int a = changed;
         // The stored changed value is passed on with its lowest bit set, so 4 becomes 5 and 5
         // stays 5.
-        int i4 = qe.f(a | 1);
+        int i4 = RecomposeScopeImplKt.updateChangedFlags(a | 1);
         ActivityDeclarationSheets.startDateField(issue, enabled, startDate, modifier, onStartDateChange, composer, i4);
         return M7.z_2.a;
     }

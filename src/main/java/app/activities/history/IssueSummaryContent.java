@@ -2,7 +2,7 @@ package app.activities.history;
 
 import com.syvotia.mobile.pm3.models.ActivityDeclarationIssue;
 
-import app.redux.qe;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.time.LocalDateTime;
 
@@ -32,7 +32,7 @@ public final class IssueSummaryContent implements a8.p_2
         ((Integer) changedArg).intValue();
         int a = changed;
         // Lowest bit forced on, so 6 becomes 7.
-        int i3 = qe.f(a | 1);
+        int i3 = RecomposeScopeImplKt.updateChangedFlags(a | 1);
         ActivityDeclarationSheets.endDateField(issue, endDate, onEndDateChange, composer, i3);
         return M7.z_2.a;
     }

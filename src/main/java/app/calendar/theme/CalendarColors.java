@@ -1,8 +1,8 @@
 package app.calendar.theme;
 
-import E0.n0_2;
 
 import P.K0_2;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Immutable holder for the five calendar colors. CalendarTheme builds a new one each time its body
@@ -35,13 +35,13 @@ public final class CalendarColors {
         if (this == other) return true;
         if (!(other instanceof CalendarColors)) return false;
         CalendarColors o = (CalendarColors) other;
-        // Equal only when all five colors match through n0_2.c. A field added here must also be
+        // Equal only when all five colors match through Color.c. A field added here must also be
         // added to hashCode.
-        return n0_2.c(defaultTextColor, o.defaultTextColor)
-                && n0_2.c(currentSelectedDateCircleBackgroundColor, o.currentSelectedDateCircleBackgroundColor)
-                && n0_2.c(textCurrentSelectedDateColor, o.textCurrentSelectedDateColor)
-                && n0_2.c(textSelectedDateColor, o.textSelectedDateColor)
-                && n0_2.c(selectedDateCircularBackgroundColor, o.selectedDateCircularBackgroundColor);
+        return Color.c(defaultTextColor, o.defaultTextColor)
+                && Color.c(currentSelectedDateCircleBackgroundColor, o.currentSelectedDateCircleBackgroundColor)
+                && Color.c(textCurrentSelectedDateColor, o.textCurrentSelectedDateColor)
+                && Color.c(textSelectedDateColor, o.textSelectedDateColor)
+                && Color.c(selectedDateCircularBackgroundColor, o.selectedDateCircularBackgroundColor);
     }
 
     @Override
@@ -56,11 +56,11 @@ public final class CalendarColors {
     @Override
     public String toString() {
         return "CalendarColors(" +
-                "defaultTextColor=" + n0_2.i(defaultTextColor) +
-                ", currentSelectedDateCircleBackgroundColor=" + n0_2.i(currentSelectedDateCircleBackgroundColor) +
-                ", textCurrentSelectedDateColor=" + n0_2.i(textCurrentSelectedDateColor) +
-                ", textSelectedDateColor=" + n0_2.i(textSelectedDateColor) +
-                ", selectedDateCircularBackgroundColor=" + n0_2.i(selectedDateCircularBackgroundColor) +
+                "defaultTextColor=" + Color.i(defaultTextColor) +
+                ", currentSelectedDateCircleBackgroundColor=" + Color.i(currentSelectedDateCircleBackgroundColor) +
+                ", textCurrentSelectedDateColor=" + Color.i(textCurrentSelectedDateColor) +
+                ", textSelectedDateColor=" + Color.i(textSelectedDateColor) +
+                ", selectedDateCircularBackgroundColor=" + Color.i(selectedDateCircularBackgroundColor) +
                 ')';
     }
 }

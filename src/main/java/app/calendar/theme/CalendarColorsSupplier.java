@@ -1,10 +1,12 @@
 package app.calendar.theme;
 
-import E0.n0_2;
+import androidx.compose.ui.graphics.Color;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import M7.z_2;
 
-public final class CalendarColorsSupplier implements a8.a_2 {
+
+public final class CalendarColorsSupplier implements Function0 {
     public final int id;
 
     public CalendarColorsSupplier(int id) {
@@ -12,17 +14,17 @@ public final class CalendarColorsSupplier implements a8.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         // Only id 0 builds a CalendarColors, with black text and the rest left as unspecified.
-        // Other ids return z_2.a.
+        // Other ids return Unit.a.
         switch (id) {
             case 0: {
-                long unspecified = n0_2.j;
+                long unspecified = Color.j;
                 return new CalendarColors(
                     ColorPalette.black, unspecified, unspecified, unspecified, unspecified);
             }
             default:
-                return z_2.a;
+                return Unit.a;
         }
     }
 }

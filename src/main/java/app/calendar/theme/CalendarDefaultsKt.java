@@ -1,13 +1,13 @@
 package app.calendar.theme;
 
-import E0.n0_2;
 
-import g0.A0_2;
-import g0.z0_2;
 
 import app.redux.T3_2;
+import androidx.compose.material.Colors;
+import androidx.compose.material.ColorsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.Color;
 
-import k0.j_2;
 
 /**
  * Default color selections for calendar elements.
@@ -19,20 +19,20 @@ public final class CalendarDefaultsKt {
 	 * Every getter wraps its choice in composer.K with its own key and makes one composer.w call
 	 * per K call.
 	 */
-	public static final long getDefaultTextColor(j_2 composer) {
+	public static final long getDefaultTextColor(Composer composer) {
 		long white;
 
 		composer.K(1648153625);
 		if (T3_2.c(composer)) {
-			white = n0_2.c;
+			white = Color.c;
 		} else {
-			white = n0_2.e;
+			white = Color.e;
 		}
 		composer.w();
 		return white;
 	}
 
-	public static final long getCurrentSelectedDateCircleBackgroundColor(j_2 composer) {
+	public static final long getCurrentSelectedDateCircleBackgroundColor(Composer composer) {
 		long creamLight;
 
 		composer.K(501844799);
@@ -46,10 +46,10 @@ public final class CalendarDefaultsKt {
 	}
 
 	/**
-	 * Dark theme uses 0.3 with the color from A0_2.a_5 and light theme 0.12, both passed to
-	 * n0_2.b.
+	 * Dark theme uses 0.3 with the color from ColorsKt.a_5 and light theme 0.12, both passed to
+	 * Color.b.
 	 */
-	public static final long getSelectedDateCircularBackgroundColor(j_2 composer) {
+	public static final long getSelectedDateCircularBackgroundColor(Composer composer) {
 		float j;
 		long item;
 		composer.K(38433759);
@@ -57,14 +57,14 @@ public final class CalendarDefaultsKt {
 			// Each branch opens a second composer.K group, so two composer.w calls close this
 			// function. Keep them paired.
 			composer.K(1693690389);
-			item = ((z0_2) composer.M(A0_2.a_5)).f();
+			item = ((Colors) composer.M(ColorsKt.a_5)).f();
 			j = 0.3f;
 		} else {
 			composer.K(1693692117);
-			item = ((z0_2) composer.M(A0_2.a_5)).f();
+			item = ((Colors) composer.M(ColorsKt.a_5)).f();
 			j = 0.12f;
 		}
-		long j1 = n0_2.b(j, item);
+		long j1 = Color.b(j, item);
 		composer.w();
 		composer.w();
 		return j1;
@@ -77,7 +77,7 @@ public final class CalendarDefaultsKt {
 	 * @param composer The composer for theme detection
 	 * @return Text color for the selected date
 	 */
-	public static final long getTextSelectedDateColor(j_2 composer) {
+	public static final long getTextSelectedDateColor(Composer composer) {
 		long tealAccent;
 
 		composer.K(-860790213);

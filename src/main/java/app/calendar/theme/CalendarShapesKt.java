@@ -1,6 +1,8 @@
 package app.calendar.theme;
 
-import g0.r3_2;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material.Shapes;
+
 
 /**
  * Shape definitions for calendar components.
@@ -9,9 +11,9 @@ public final class CalendarShapesKt {
 	/**
 	 * Arguments are positional, so reordering 4, 12 and 0 changes which shape gets each value.
 	 */
-	public static final r3_2 CalendarShapes = new r3_2(
-			a0.f_2.a(4),
-			a0.f_2.a(12),
-			a0.f_2.a(0)
+	public static final Shapes CalendarShapes = new Shapes(
+			RoundedCornerShapeKt.a(4),
+			RoundedCornerShapeKt.a(12),
+			RoundedCornerShapeKt.a(0)
 	);
 }

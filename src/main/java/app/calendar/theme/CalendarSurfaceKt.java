@@ -1,6 +1,5 @@
 package app.calendar.theme;
 
-import X.V_2;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,17 +10,21 @@ import android.view.Window;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import g0.z0_2;
 
 import app.redux.T3_2;
+import androidx.compose.material.Colors;
+import androidx.compose.material.MaterialThemeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.window.DialogWindowProvider;
+import com.google.accompanist.systemuicontroller.AndroidSystemUiController;
+import kotlin.Deprecated;
+import kotlin.jvm.functions.Function0;
 
-import k0.L0_2;
-import k0.j_2;
-import k0.l_2;
 
-import s0.a_2;
 
-import w1.G_2;
 
 /**
  * Calendar surface with dark theme support.
@@ -41,12 +44,12 @@ public final class CalendarSurfaceKt {
 	 */
 	public static final void CalendarSurface(
 			boolean darkTheme,
-			a_2 content,
-			j_2 composer,
+			ComposableLambdaImpl content,
+			Composer composer,
 			int flags
 	) {
-		l_2 composer2;
-		z0_2 color2;
+		ComposerImpl composer2;
+		Colors color2;
 		int resolvedDarkTheme;
 		composer2 = composer.u(17704942);
 		// darkTheme bits are never read from the composer. When the caller left them clear they
@@ -83,7 +86,7 @@ public final class CalendarSurfaceKt {
 			// the bars follow T3_2.c.
 			SystemBars(false, composer2, 0);
 			if (darkTheme) {
-				color2 = new z0_2(
+				color2 = new Colors(
 					ColorPalette.blue400,
 					ColorPalette.blue200,
 					ColorPalette.blue400,
@@ -99,7 +102,7 @@ public final class CalendarSurfaceKt {
 					false
 				);
 			} else {
-				color2 = new z0_2(
+				color2 = new Colors(
 					ColorPalette.blue500,
 					ColorPalette.blue700,
 					ColorPalette.blue500,
@@ -117,7 +120,7 @@ public final class CalendarSurfaceKt {
 			}
 			// Shifting by 6 and masking with 7168 moves the content bits to bits 10-12: 16 becomes
 			// 1024 and 32 becomes 2048.
-			V_2.b(
+			MaterialThemeKt.b(
 				color2,
 				CalendarTypographyKt.CalendarTypography,
 				null,
@@ -127,7 +130,7 @@ public final class CalendarSurfaceKt {
 			);
 		}
 
-		L0_2 endRestartGroup = composer2.Y();
+		RecomposeScopeImpl endRestartGroup = composer2.Y();
 		if (endRestartGroup != null) {
 			// Stores darkTheme after any T3_2.c override, together with the original flags.
 			endRestartGroup.d = new ModifierLambda(darkTheme, content, flags);
@@ -143,9 +146,9 @@ public final class CalendarSurfaceKt {
 	 *
 	 * @param darkTheme Whether dark theme is being used
 	 */
-	@M7.a_2
-	public static final void SystemBars(boolean darkTheme, j_2 composer, int flags) {
-		l_2 composer2;
+	@Deprecated
+	public static final void SystemBars(boolean darkTheme, Composer composer, int flags) {
+		ComposerImpl composer2;
 
 		composer2 = composer.u(2017631330);
 		if (((((flags & 6) == 0) ? flags | 2 : flags) & 3) == 2 && composer2.z()) {
@@ -164,7 +167,7 @@ public final class CalendarSurfaceKt {
 			// A dialog provides its own window; otherwise use the hosting activity's window
 			ViewParent parent = ((View) composer2.M(AndroidCompositionLocals_androidKt.f_3)).getParent();
 			Window window = null;
-			G_2 windowProvider = parent instanceof G_2 ? (G_2) parent : null;
+			DialogWindowProvider windowProvider = parent instanceof DialogWindowProvider ? (DialogWindowProvider) parent : null;
 			Window hostWindow = windowProvider != null ? windowProvider.a() : null;
 			if (hostWindow == null) {
 				Context context = ((View) composer2.M(AndroidCompositionLocals_androidKt.f_3)).getContext();
@@ -189,13 +192,13 @@ public final class CalendarSurfaceKt {
 			// one from composer2.g() is reused.
 			boolean changed = composer2.J(view) | composer2.J(hostWindow);
 			Object remembered = composer2.g();
-			Object empty = j_2.a_2.a;
+			Object empty = Composer.Companion.a;
 			if (changed || remembered == empty) {
-				remembered = new d3.a_2(view, hostWindow);
+				remembered = new AndroidSystemUiController(view, hostWindow);
 				composer2.x(remembered);
 			}
 			composer2.W(false);
-			d3.a_2 windowHolder2 = (d3.a_2) remembered;
+			AndroidSystemUiController windowHolder2 = (AndroidSystemUiController) remembered;
 			composer2.W(false);
 
 			composer2.K(1869846246);
@@ -206,11 +209,11 @@ public final class CalendarSurfaceKt {
 				rValue = new SystemBarsEffect(windowHolder2, darkTheme);
 				composer2.x(rValue);
 			}
-			a8.a_2 effect = (a8.a_2) rValue;
+			Function0 effect = (Function0) rValue;
 			composer2.W(false);
 			composer2.L(effect);
 		}
-		L0_2 endRestartGroup = composer2.Y();
+		RecomposeScopeImpl endRestartGroup = composer2.Y();
 		if (endRestartGroup != null) {
 			endRestartGroup.d = new SystemBarsLambda(flags, darkTheme);
 		}

@@ -1,25 +1,25 @@
 package app.calendar.theme;
 
-import M7.z_2;
 
-import a8.p_2;
 
 import app.redux.qe;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-import k0.j_2;
 
-import s0.a_2;
 
 /**
  * Restart callback for CalendarTheme. It re-runs CalendarTheme with the same modifier and sets bit
  * 0 of the original flags before qe.f.
  */
-public final class CalendarThemeLambda implements p_2 {
-    public final a_2 modifier;
+public final class CalendarThemeLambda implements Function2 {
+    public final ComposableLambdaImpl modifier;
     public final int flags;
 
     public CalendarThemeLambda(
-            a_2 modifier,
+            ComposableLambdaImpl modifier,
             int flags
     ) {
         super();
@@ -28,10 +28,10 @@ public final class CalendarThemeLambda implements p_2 {
     }
 
     @Override
-    public Object h(Object p1, Object p2) {
-        j_2 composer = (j_2) p1;
+    public Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
         int spreaded = qe.f(flags | 1);
         CalendarThemeKt.CalendarTheme(modifier, composer, spreaded);
-        return z_2.a;
+        return Unit.a;
     }
 }

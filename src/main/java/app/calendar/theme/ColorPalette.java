@@ -1,6 +1,7 @@
 package app.calendar.theme;
 
-import E0.p0_2;
+import androidx.compose.ui.graphics.ColorKt;
+
 
 /**
  * Color palette for the calendar theme.
@@ -13,8 +14,8 @@ public final class ColorPalette {
     /**
      * 4278190080 is 0xFF000000: alpha 0xFF, fully opaque, with zero red, green and blue.
      */
-    public static final long black = p0_2.c(4278190080L);
-    public static final long paleSurface = p0_2.c(4294112501L);
+    public static final long black = ColorKt.c(4278190080L);
+    public static final long paleSurface = ColorKt.c(4294112501L);
 
     // ── Blues ──────────────────────────────────────────────────────────────────
     public static final long blue200;
@@ -74,87 +75,87 @@ public final class ColorPalette {
     static {
         // Each blank static final above must be assigned exactly once in this block, or the class
         // does not compile. Java int literals stop at 2147483647, so colors with alpha 0x80 or
-        // more are long literals for p0_2.c. Lower-alpha colors are int literals for p0_2.b.
-        p0_2.c(4292669178L);
-        p0_2.c(4290305268L);
-        blue200 = p0_2.c(4288007151L);
-        p0_2.c(4285643242L);
-        blue400 = p0_2.c(4283345124L);
-        blue500 = p0_2.c(4281047007L);
-        p0_2.c(4280123843L);
-        blue700 = p0_2.c(4279789984L);
-        p0_2.c(4279456380L);
-        blue900 = p0_2.c(4279056985L);
-        p0_2.b(170629087);
-        p0_2.b(522950623);
-        p0_2.b(1294702559);
-        p0_2.b(1630246879);
-        p0_2.c(2318112735L);
-        p0_2.c(3257636831L);
-        p0_2.c(4286595072L);
-        navy = p0_2.c(4278857024L);
-        navy4 = p0_2.b(168439104);
-        p0_2.b(520760640);
-        navy32 = p0_2.b(1376398656);
-        navy60 = p0_2.c(2567580992L);
-        p0_2.c(3255446848L);
-        navy82 = p0_2.c(3507105088L);
-        p0_2.c(3725208896L);
-        darkSurface = p0_2.c(4279508258L);
-        p0_2.c(4278255360L);
-        p0_2.c(4294377453L);
-        greenLight = p0_2.c(4290243471L);
-        p0_2.c(4286767737L);
-        p0_2.c(4281911596L);
-        p0_2.c(4280649245L);
-        gray = p0_2.c(4286611584L);
-        gray100 = p0_2.c(4294309365L);
-        p0_2.c(4293848814L);
-        p0_2.c(4292927712L);
-        p0_2.c(4290624957L);
-        gray500 = p0_2.c(4288585374L);
-        p0_2.c(4285887861L);
-        p0_2.c(4284572001L);
-        p0_2.c(4282532418L);
-        gray900 = p0_2.c(4280361249L);
-        p0_2.c(4286611520L);
-        p0_2.c(4278255488L);
-        p0_2.c(4278206592L);
-        cream = p0_2.c(4294768109L);
-        p0_2.c(4294956461L);
-        orangeLight = p0_2.c(4294945110L);
-        orangeDark = p0_2.c(4292241664L);
-        p0_2.b(0);
-        p0_2.b(218103808);
-        p0_2.b(301989888);
-        p0_2.b(335544320);
-        p0_2.b(385875968);
-        p0_2.b(469762048);
-        p0_2.b(520093696);
-        p0_2.b(603979776);
-        p0_2.b(637534208);
-        p0_2.b(687865856);
-        p0_2.c(4294901888L);
-        p0_2.c(4286578943L);
-        p0_2.c(4285151468L);
-        p0_2.c(4286578816L);
-        p0_2.c(4294901760L);
-        p0_2.c(4294961899L);
-        p0_2.c(4294220447L);
-        redLight = p0_2.c(4293880949L);
-        red = p0_2.c(4292614180L);
-        p0_2.c(4288546063L);
-        redDark50 = p0_2.c(2157839631L);
-        p0_2.c(4278190335L);
-        p0_2.c(4282449919L);
-        white = p0_2.c(4294967295L);
-        white4 = p0_2.b(184549375);
-        p0_2.b(536870911);
-        white32 = p0_2.b(1392508927);
-        white60 = p0_2.c(2583691263L);
-        p0_2.c(3271557119L);
-        white82 = p0_2.c(3523215359L);
-        p0_2.c(3741319167L);
-        p0_2.c(4294967040L);
+        // more are long literals for ColorKt.c. Lower-alpha colors are int literals for ColorKt.b.
+        ColorKt.c(4292669178L);
+        ColorKt.c(4290305268L);
+        blue200 = ColorKt.c(4288007151L);
+        ColorKt.c(4285643242L);
+        blue400 = ColorKt.c(4283345124L);
+        blue500 = ColorKt.c(4281047007L);
+        ColorKt.c(4280123843L);
+        blue700 = ColorKt.c(4279789984L);
+        ColorKt.c(4279456380L);
+        blue900 = ColorKt.c(4279056985L);
+        ColorKt.b(170629087);
+        ColorKt.b(522950623);
+        ColorKt.b(1294702559);
+        ColorKt.b(1630246879);
+        ColorKt.c(2318112735L);
+        ColorKt.c(3257636831L);
+        ColorKt.c(4286595072L);
+        navy = ColorKt.c(4278857024L);
+        navy4 = ColorKt.b(168439104);
+        ColorKt.b(520760640);
+        navy32 = ColorKt.b(1376398656);
+        navy60 = ColorKt.c(2567580992L);
+        ColorKt.c(3255446848L);
+        navy82 = ColorKt.c(3507105088L);
+        ColorKt.c(3725208896L);
+        darkSurface = ColorKt.c(4279508258L);
+        ColorKt.c(4278255360L);
+        ColorKt.c(4294377453L);
+        greenLight = ColorKt.c(4290243471L);
+        ColorKt.c(4286767737L);
+        ColorKt.c(4281911596L);
+        ColorKt.c(4280649245L);
+        gray = ColorKt.c(4286611584L);
+        gray100 = ColorKt.c(4294309365L);
+        ColorKt.c(4293848814L);
+        ColorKt.c(4292927712L);
+        ColorKt.c(4290624957L);
+        gray500 = ColorKt.c(4288585374L);
+        ColorKt.c(4285887861L);
+        ColorKt.c(4284572001L);
+        ColorKt.c(4282532418L);
+        gray900 = ColorKt.c(4280361249L);
+        ColorKt.c(4286611520L);
+        ColorKt.c(4278255488L);
+        ColorKt.c(4278206592L);
+        cream = ColorKt.c(4294768109L);
+        ColorKt.c(4294956461L);
+        orangeLight = ColorKt.c(4294945110L);
+        orangeDark = ColorKt.c(4292241664L);
+        ColorKt.b(0);
+        ColorKt.b(218103808);
+        ColorKt.b(301989888);
+        ColorKt.b(335544320);
+        ColorKt.b(385875968);
+        ColorKt.b(469762048);
+        ColorKt.b(520093696);
+        ColorKt.b(603979776);
+        ColorKt.b(637534208);
+        ColorKt.b(687865856);
+        ColorKt.c(4294901888L);
+        ColorKt.c(4286578943L);
+        ColorKt.c(4285151468L);
+        ColorKt.c(4286578816L);
+        ColorKt.c(4294901760L);
+        ColorKt.c(4294961899L);
+        ColorKt.c(4294220447L);
+        redLight = ColorKt.c(4293880949L);
+        red = ColorKt.c(4292614180L);
+        ColorKt.c(4288546063L);
+        redDark50 = ColorKt.c(2157839631L);
+        ColorKt.c(4278190335L);
+        ColorKt.c(4282449919L);
+        white = ColorKt.c(4294967295L);
+        white4 = ColorKt.b(184549375);
+        ColorKt.b(536870911);
+        white32 = ColorKt.b(1392508927);
+        white60 = ColorKt.c(2583691263L);
+        ColorKt.c(3271557119L);
+        white82 = ColorKt.c(3523215359L);
+        ColorKt.c(3741319167L);
+        ColorKt.c(4294967040L);
     }
 }

@@ -1,24 +1,28 @@
 package app.calendar.theme;
 
-import E0.n0_2;
-import E0.p0_2;
 
-import M7.z_2;
 
-import S1.P0_2;
 
 import android.os.Build;
 import android.view.Window;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.core.view.WindowInsetsControllerCompat;
+import com.google.accompanist.systemuicontroller.AndroidSystemUiController;
+import com.google.accompanist.systemuicontroller.SystemUiControllerKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Applies the status and navigation bar colors and icon appearance for the theme.
  */
-public final class SystemBarsEffect implements a8.a_2 {
-    public final d3.a_2 windowState;
+public final class SystemBarsEffect implements Function0 {
+    public final AndroidSystemUiController windowState;
     public final boolean darkTheme;
 
     public SystemBarsEffect(
-            final d3.a_2 windowState,
+            final AndroidSystemUiController windowState,
             final boolean darkTheme
     ) {
         super();
@@ -27,14 +31,14 @@ public final class SystemBarsEffect implements a8.a_2 {
     }
 
     @Override
-    public Object a() {
-        final long unspecified = n0_2.j;
+    public Object invoke() {
+        final long unspecified = Color.j;
         // Light theme asks for dark bar icons and dark theme for light ones.
         final boolean darkIcons = !this.darkTheme;
-        final a8.l_2 transformColorForLightContent = d3.b_2.b;
-        final d3.a_2 controller = this.windowState;
+        final Function1 transformColorForLightContent = SystemUiControllerKt.b;
+        final AndroidSystemUiController controller = this.windowState;
 
-        P0_2 statusBarInsets = controller.b;
+        WindowInsetsControllerCompat statusBarInsets = controller.b;
         if (statusBarInsets != null) {
             statusBarInsets.a.d(darkIcons);
         }
@@ -43,12 +47,12 @@ public final class SystemBarsEffect implements a8.a_2 {
         Window statusBarWindow = controller.a;
         if (statusBarWindow != null) {
             // Dark icons that the system cannot show get a scrim color instead
-            statusBarWindow.setStatusBarColor(p0_2.k(!this.darkTheme && (statusBarInsets == null || !statusBarInsets.a.b())
-                    ? ((n0_2) transformColorForLightContent.j(new n0_2(unspecified))).a
+            statusBarWindow.setStatusBarColor(ColorKt.k(!this.darkTheme && (statusBarInsets == null || !statusBarInsets.a.b())
+                    ? ((Color) transformColorForLightContent.j(new Color(unspecified))).a
                     : unspecified));
         }
 
-        P0_2 navigationBarInsets = controller.b;
+        WindowInsetsControllerCompat navigationBarInsets = controller.b;
         if (navigationBarInsets != null) {
             navigationBarInsets.a.c(darkIcons);
         }
@@ -62,10 +66,10 @@ public final class SystemBarsEffect implements a8.a_2 {
         if (navigationBarWindow != null) {
             // Same rule as the status bar, but icon support is checked with a.a() instead of
             // a.b().
-            navigationBarWindow.setNavigationBarColor(p0_2.k(!this.darkTheme && (navigationBarInsets == null || !navigationBarInsets.a.a())
-                    ? ((n0_2) transformColorForLightContent.j(new n0_2(unspecified))).a
+            navigationBarWindow.setNavigationBarColor(ColorKt.k(!this.darkTheme && (navigationBarInsets == null || !navigationBarInsets.a.a())
+                    ? ((Color) transformColorForLightContent.j(new Color(unspecified))).a
                     : unspecified));
         }
-        return z_2.a;
+        return Unit.a;
     }
 }

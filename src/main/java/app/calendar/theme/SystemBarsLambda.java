@@ -1,14 +1,14 @@
 package app.calendar.theme;
 
-import M7.z_2;
 
-import a8.p_2;
 
 import app.redux.qe;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-import k0.j_2;
 
-public final class SystemBarsLambda implements p_2 {
+public final class SystemBarsLambda implements Function2 {
     public final boolean darkTheme;
     public final int flags;
 
@@ -27,9 +27,9 @@ public final class SystemBarsLambda implements p_2 {
 
     @Override
     public Object h(final Object o, final Object o2) {
-        final j_2 composer = (j_2) o;
+        final Composer composer = (Composer) o;
         final int spreaded = qe.f(this.flags | 1);
         CalendarSurfaceKt.SystemBars(this.darkTheme, composer, spreaded);
-        return z_2.a;
+        return Unit.a;
     }
 }

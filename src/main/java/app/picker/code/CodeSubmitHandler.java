@@ -1,15 +1,15 @@
 package app.picker.code;
 
-import a8.Function1;
-import a8.Function2;
 
 import app.dialog.DismissibleDialog;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-import b8.Intrinsics;
 
-import k0.MutableState;
 
-import M7.Unit;
 
 /**
  * The code must parse as a decimal long. Otherwise Long.parseLong throws NumberFormatException

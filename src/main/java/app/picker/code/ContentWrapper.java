@@ -1,16 +1,16 @@
 package app.picker.code;
 
-import a8.Function2;
 
 import androidx.compose.ui.Modifier;
 
 import app.redux.EagerSharingStarted;
 import app.scheduling.WorkOrderSchedulingState;
 import app.workorders.WorkOrderItemKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-import k0.Composer;
 
-import M7.Unit;
 
 /**
  * Shared redraw entry for two composables. Mode 0 renders the status icon and needs a

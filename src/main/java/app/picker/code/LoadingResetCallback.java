@@ -1,14 +1,14 @@
 package app.picker.code;
 
-import a8.Function1;
 
 import app.model.SchedulingType;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-import b8.Intrinsics;
 
-import k0.MutableState;
 
-import M7.Unit;
 
 /**
  * Ends the loading state before passing the chosen scheduling type on, so the result handler

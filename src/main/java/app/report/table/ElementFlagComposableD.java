@@ -2,7 +2,7 @@ package app.report.table;
 
 import app.model.ReportElement;
 import app.redux.ReportComposablesKt;
-import app.redux.qe;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ElementFlagComposableD implements a8.p_2 {
     public final int changed;
@@ -18,7 +18,7 @@ public final class ElementFlagComposableD implements a8.p_2 {
         ((Integer) its).intValue();
         // The element is forwarded as given; changed | 1 sets only the lowest bit, so 12 becomes
         // 13 and 13 stays 13.
-        ReportComposablesKt.PhotoElementLine(this.element, (k0.j_2) composer, qe.f(this.changed | 1));
+        ReportComposablesKt.PhotoElementLine(this.element, (k0.j_2) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return M7.z_2.a;
     }
 }

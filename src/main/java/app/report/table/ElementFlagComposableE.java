@@ -2,7 +2,7 @@ package app.report.table;
 
 import app.model.ReportElement;
 import app.redux.ReportComposablesKt;
-import app.redux.qe;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ElementFlagComposableE implements a8.p_2 {
     public final int changed;
@@ -18,7 +18,7 @@ public final class ElementFlagComposableE implements a8.p_2 {
         ((Integer) its).intValue();
         // The element is passed through as given, with the low bit of changed forced on, so 6
         // becomes 7 and 7 stays 7.
-        ReportComposablesKt.SignatureElementLine(this.element, (k0.j_2) composer, qe.f(this.changed | 1));
+        ReportComposablesKt.SignatureElementLine(this.element, (k0.j_2) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return M7.z_2.a;
     }
 }

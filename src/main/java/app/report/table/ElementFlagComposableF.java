@@ -2,7 +2,7 @@ package app.report.table;
 
 import app.model.ReportElement;
 import app.redux.ReportComposablesKt;
-import app.redux.qe;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ElementFlagComposableF implements a8.p_2 {
     public final int changed;
@@ -18,7 +18,7 @@ public final class ElementFlagComposableF implements a8.p_2 {
         ((Integer) its).intValue();
         // The element is forwarded as given; changed | 1 sets only the lowest bit, so 14 becomes
         // 15 and 15 stays 15.
-        ReportComposablesKt.CommentElementLine(this.element, (k0.j_2) composer, qe.f(this.changed | 1));
+        ReportComposablesKt.CommentElementLine(this.element, (k0.j_2) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return M7.z_2.a;
     }
 }

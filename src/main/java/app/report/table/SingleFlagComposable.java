@@ -1,7 +1,7 @@
 package app.report.table;
 
 import app.redux.ReportComposablesKt;
-import app.redux.qe;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class SingleFlagComposable implements a8.p_2 {
     public final int changed;
@@ -14,7 +14,7 @@ public final class SingleFlagComposable implements a8.p_2 {
     public final Object h(Object composer, Object its) {
         ((Integer) its).intValue();
         // The low bit of changed is always set before forwarding, so 4 becomes 5 and 5 stays 5.
-        ReportComposablesKt.ReportLineSeparator(qe.f(this.changed | 1), (k0.j_2) composer);
+        ReportComposablesKt.ReportLineSeparator(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), (k0.j_2) composer);
         return M7.z_2.a;
     }
 }

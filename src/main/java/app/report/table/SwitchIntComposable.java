@@ -4,7 +4,7 @@ import app.datetime.DateTimeFormats;
 import app.dialog.DialogWrapperKt;
 import app.model.ReportElement;
 import app.redux.ReportComposablesKt;
-import app.redux.qe;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class SwitchIntComposable implements a8.p_2 {
     // Selects which composable this lambda renders.
@@ -28,10 +28,10 @@ public final class SwitchIntComposable implements a8.p_2 {
         // cast.
         switch (this.kind) {
             case 0:
-                ReportComposablesKt.TimeElementLine((DateTimeFormats) this.first, (ReportElement) this.second, (k0.j_2) composer, qe.f(this.changed | 1));
+                ReportComposablesKt.TimeElementLine((DateTimeFormats) this.first, (ReportElement) this.second, (k0.j_2) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return M7.z_2.a;
             default:
-                DialogWrapperKt.Dismissable((a8.a_2) this.first, (s0.a_2) this.second, (k0.j_2) composer, qe.f(this.changed | 1));
+                DialogWrapperKt.Dismissable((a8.a_2) this.first, (s0.a_2) this.second, (k0.j_2) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return M7.z_2.a;
         }
     }

@@ -4,7 +4,7 @@ import app.datetime.DateTimeFormats;
 import app.model.ReportElement;
 import app.redux.ScreenComponents;
 import app.timestamp.TimestampText;
-import app.redux.qe;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class SwitchUriComposable implements a8.p_2 {
     // Selects which composable this lambda renders.
@@ -28,10 +28,10 @@ public final class SwitchUriComposable implements a8.p_2 {
         // fails at the cast.
         switch (this.kind) {
             case 0:
-                TimestampText.render((DateTimeFormats) this.first, (ReportElement) this.second, (k0.j_2) composer, qe.f(this.changed | 1));
+                TimestampText.render((DateTimeFormats) this.first, (ReportElement) this.second, (k0.j_2) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return M7.z_2.a;
             default:
-                ScreenComponents.SearchBarWithClear((String) this.first, (a8.a_2) this.second, (k0.j_2) composer, qe.f(this.changed | 1));
+                ScreenComponents.SearchBarWithClear((String) this.first, (a8.a_2) this.second, (k0.j_2) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return M7.z_2.a;
         }
     }

@@ -2,19 +2,18 @@ package app.sync.schema;
 
 import app.net.ConnectionUtils;
 import app.pdf.GsonTypeAdapters;
-import a8.p_2;
-
+import kotlin.jvm.functions.Function2;
 /**
  * Row reader for activ_types_next datasets.
  */
-public final class ActivTypesNextReader implements p_2 {
+public final class ActivTypesNextReader implements Function2<Object, Object, Object> {
     @Override
-    public final Object h(Object reader, Object full) {
-        F5.a_2 r = (F5.a_2) reader;
+    public final Object invoke(Object reader, Object full) {
+        com.google.gson.stream.JsonReader r = (com.google.gson.stream.JsonReader) reader;
         // The second argument is unused. Both columns are always read, ConnectionUtils.readLong
         // first and then GsonTypeAdapters.readLong.
         Object[] row = new Object[]{ConnectionUtils.readLong(r, r), GsonTypeAdapters.readLong(r)};
-        r.q();
+        r.endArray();
         return row;
     }
 }

@@ -1,31 +1,20 @@
 package app.sync.schema;
 
-import app.model.ParcelUtil2;
+import app.net.ConnectionUtils;
 import app.pdf.GsonTypeAdapters;
-import a8.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Row reader for activités datasets.
- * Reads only the leading column when the flag is set, the whole row otherwise.
+ * Row reader for activ_types_next datasets.
  */
-public final class ActivitesReader implements p_2 {
+public final class ActivTypesNextReader implements Function2<Object, Object, Object> {
     @Override
-    public final Object h(Object reader, Object idOnly) {
-        F5.a_2 r = (F5.a_2) reader;
-        Object[] row;
-        if (ParcelUtil2.prepareRead((Boolean) idOnly, r, "reader")) {
-            row = new Object[]{GsonTypeAdapters.readString(r)};
-        } else {
-            // Eight columns: String, Long, String, two Longs, two Doubles at indices 5 and 6, and
-            // a final Long. Element order is read order.
-            row = new Object[]{
-                GsonTypeAdapters.readString(r), GsonTypeAdapters.readLong(r),
-                GsonTypeAdapters.readString(r), GsonTypeAdapters.readLong(r),
-                GsonTypeAdapters.readLong(r), GsonTypeAdapters.readDouble(r),
-                GsonTypeAdapters.readDouble(r), GsonTypeAdapters.readLong(r)
-            };
-        }
-        r.q();
+    public final Object invoke(Object reader, Object full) {
+        com.google.gson.stream.JsonReader r = (com.google.gson.stream.JsonReader) reader;
+        // The second argument is unused. Both columns are always read, ConnectionUtils.readLong
+        // first and then GsonTypeAdapters.readLong.
+        Object[] row = new Object[]{ConnectionUtils.readLong(r, r), GsonTypeAdapters.readLong(r)};
+        r.endArray();
         return row;
     }
 }

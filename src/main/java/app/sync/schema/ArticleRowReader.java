@@ -2,16 +2,16 @@ package app.sync.schema;
 
 import app.model.ParcelUtil2;
 import app.pdf.GsonTypeAdapters;
-import a8.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Row reader for article datasets.
  * Reads only the leading column when the flag is set, the whole row otherwise.
  */
-public final class ArticleRowReader implements p_2 {
+public final class ArticleRowReader implements Function2<Object, Object, Object> {
     @Override
-    public final Object h(Object reader, Object idOnly) {
-        F5.a_2 r = (F5.a_2) reader;
+    public final Object invoke(Object reader, Object idOnly) {
+        com.google.gson.stream.JsonReader r = (com.google.gson.stream.JsonReader) reader;
         Object[] row;
         if (ParcelUtil2.prepareRead((Boolean) idOnly, r, "reader")) {
             row = new Object[]{GsonTypeAdapters.readLong(r)};
@@ -22,7 +22,7 @@ public final class ArticleRowReader implements p_2 {
                 GsonTypeAdapters.readString(r), GsonTypeAdapters.readString(r)
             };
         }
-        r.q();
+        r.endArray();
         return row;
     }
 }

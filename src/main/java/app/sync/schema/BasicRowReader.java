@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Key form is one Long. Full form is sixteen columns: four Longs, ten Strings, a Long and a
  * String.
  */
-public final class BasicRowReader implements Function2 {
+public final class BasicRowReader implements Function2<Object, Object, Object> {
    @Override
    public final Object invoke(final Object readerArg, final Object flag) {
       RowReader reader = (RowReader) readerArg;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Writes fifteen columns in the same types and order that CompositeRowReader reads in its full
  * form: four Strings, Long, two Strings, two Longs, two Strings, bytes, String, two Longs.
  */
-public final class BlobRowWriter implements Function2 {
+public final class BlobRowWriter implements Function2<Object, Object, Object> {
    @Override
    public final Object invoke(final Object writerArg, final Object valuesArg) {
       RowWriter writer = (RowWriter) writerArg;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * (13–24), eight Longs (25–32), three Strings (33–35), Long, String, Long, three Strings (39–41),
  * Long.
  */
-public final class ColumnRowWriter implements Function2 {
+public final class ColumnRowWriter implements Function2<Object, Object, Object> {
    @Override
    public final Object invoke(final Object writerArg, final Object valuesArg) {
       // These casts throw ClassCastException before anything is written if the arguments are not a

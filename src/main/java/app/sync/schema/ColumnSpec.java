@@ -2,8 +2,8 @@ package app.sync.schema;
 
 import rows.RowReader;
 import rows.RowWriter;
-import a8.p_2;
-import M7.z_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Describes a column together with the functions that read and write its rows.
@@ -35,26 +35,26 @@ public final class ColumnSpec {
     /**
      * Takes the reader and a Boolean and returns the row values as an array.
      */
-    public final p_2<RowReader, Boolean, Object[]> reader;
+    public final Function2<RowReader, Boolean, Object[]> reader;
     
     /**
      * Takes the writer and the row values. It must accept the same slot layout the paired reader
      * returns.
      */
-    public final p_2<RowWriter, Object[], z_2> writer;
+    public final Function2<RowWriter, Object[], Unit> writer;
     
     /** Writer that writes nothing. */
     public static final NoOpRowWriter NO_OP_WRITER = new NoOpRowWriter();
     
     /**
-     * reader and writer are raw p_2, so a mismatched implementation compiles and fails only when
+     * reader and writer are raw Function2, so a mismatched implementation compiles and fails only when
      * called. No argument is null-checked.
      */
     public ColumnSpec(String name, boolean nullable, int sqlType, String label, int length, 
                      String defaultValue, Integer[] indexes, String comment, String[] aliases, 
                      String description, 
-                     p_2 reader,
-                     p_2 writer) {
+                     Function2 reader,
+                     Function2 writer) {
         this.name = name;
         this.nullable = nullable;
         this.sqlType = sqlType;

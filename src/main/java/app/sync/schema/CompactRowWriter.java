@@ -2,13 +2,13 @@ package app.sync.schema;
 
 import rows.RowWriter;
 import app.net.ArgumentChecker;
-import a8.p_2;
-import M7.z_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 // Writes one row of 8 columns: String, Long, String, Long, Long, Double, Double, Long.
-public final class CompactRowWriter implements p_2 {
+public final class CompactRowWriter implements Function2<Object, Object, Object> {
     @Override
-    public final Object h(Object arg0, Object arg1) {
+    public final Object invoke(Object arg0, Object arg1) {
         RowWriter writer = (RowWriter) arg0;
         Object[] rowData = (Object[]) arg1;
         
@@ -36,6 +36,6 @@ public final class CompactRowWriter implements p_2 {
         
         // Skipped if any column above throws.
         writer.finish();
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * byte array at index 11. The types and order match what BlobRowWriter writes, so keep the two in
  * step.
  */
-public final class CompositeRowReader implements Function2 {
+public final class CompositeRowReader implements Function2<Object, Object, Object> {
    @Override
    public final Object invoke(final Object readerArg, final Object flag) {
       RowReader reader = (RowReader) readerArg;

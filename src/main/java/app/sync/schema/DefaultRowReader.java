@@ -2,19 +2,19 @@ package app.sync.schema;
 
 import app.model.ParcelUtil2;
 import app.pdf.GsonTypeAdapters;
-import a8.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Default row reader.
  * Reads only the leading column when the flag is set, the whole row otherwise.
  */
-public final class DefaultRowReader implements p_2 {
+public final class DefaultRowReader implements Function2<Object, Object, Object> {
     /**
      * readId must be a Boolean or null; any other type fails the cast with ClassCastException.
      */
     @Override
-    public final Object h(Object reader, Object readId) {
-        F5.a_2 r = (F5.a_2) reader;
+    public final Object invoke(Object reader, Object readId) {
+        com.google.gson.stream.JsonReader r = (com.google.gson.stream.JsonReader) reader;
         Object[] row;
         if (ParcelUtil2.prepareRead((Boolean) readId, r, "reader")) {
             row = new Object[]{GsonTypeAdapters.readLong(r)};
@@ -28,7 +28,7 @@ public final class DefaultRowReader implements p_2 {
             };
         }
         // Runs after either branch, once the whole row has been read.
-        r.q();
+        r.endArray();
         return row;
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Reads one row in one of two forms: a key form of two columns (Long, String) or a full form of
  * nine. The key form is the first two columns of the full form.
  */
-public final class ExtendedRowReader implements Function2 {
+public final class ExtendedRowReader implements Function2<Object, Object, Object> {
    @Override
    public final Object invoke(final Object readerArg, final Object flag) {
       RowReader reader = (RowReader) readerArg;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Key form is one Long. Full form is seven columns: Long, String, Long, String, String, String,
  * Long.
  */
-public final class ExtraColumnRowReader implements Function2 {
+public final class ExtraColumnRowReader implements Function2<Object, Object, Object> {
    @Override
    public final Object invoke(final Object readerArg, final Object flag) {
       RowReader reader = (RowReader) readerArg;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Unlike the other readers here, this one opens the row itself with beginRow. It then reads a
  * String and a Long, the order PairRowWriter writes.
  */
-public final class HeaderRowReader2 implements Function2 {
+public final class HeaderRowReader2 implements Function2<Object, Object, Object> {
    @Override
    public final Object invoke(final Object readerArg, final Object flag) {
       RowReader reader = (RowReader) readerArg;

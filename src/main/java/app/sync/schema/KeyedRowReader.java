@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Always reads exactly two columns, with no key form: first through ConnectionUtils.readLong, then
  * a Long.
  */
-public final class KeyedRowReader implements Function2 {
+public final class KeyedRowReader implements Function2<Object, Object, Object> {
    @Override
    public final Object invoke(final Object readerArg, final Object flag) {
       Object[] row = new Object[2];

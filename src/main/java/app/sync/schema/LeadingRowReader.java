@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Key form is one Long. Full form is eight columns: Long, String, String, three Longs, String,
  * String.
  */
-public final class LeadingRowReader implements Function2 {
+public final class LeadingRowReader implements Function2<Object, Object, Object> {
    @Override
    public final Object invoke(final Object readerArg, final Object flag) {
       RowReader reader = (RowReader) readerArg;

@@ -2,13 +2,13 @@ package app.sync.schema;
 
 import rows.RowWriter;
 import app.net.ArgumentChecker;
-import a8.p_2;
-import M7.z_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 // Writes one row of 11 columns: a Long, nine Strings, a Long.
-public final class LongStringRowWriter implements p_2 {
+public final class LongStringRowWriter implements Function2<Object, Object, Object> {
     @Override
-    public final Object h(Object arg0, Object arg1) {
+    public final Object invoke(Object arg0, Object arg1) {
         RowWriter writer = (RowWriter) arg0;
         Object[] rowData = (Object[]) arg1;
         
@@ -42,6 +42,6 @@ public final class LongStringRowWriter implements p_2 {
         
         // Reached only after all 11 columns are written. An exception above skips finish.
         writer.finish();
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Key form is one Long. Full form is eleven columns: three Longs, three Strings, a Long, a byte
  * array at index 7, a String, then two Longs.
  */
-public final class MixedRowReader implements Function2 {
+public final class MixedRowReader implements Function2<Object, Object, Object> {
    @Override
    public final Object invoke(final Object readerArg, final Object flag) {
       RowReader reader = (RowReader) readerArg;

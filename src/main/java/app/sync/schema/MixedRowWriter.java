@@ -2,13 +2,13 @@ package app.sync.schema;
 
 import rows.RowWriter;
 import app.net.ArgumentChecker;
-import a8.p_2;
-import M7.z_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 // Writes one row of 17 columns of mixed String, Double and Long values.
-public final class MixedRowWriter implements p_2 {
+public final class MixedRowWriter implements Function2<Object, Object, Object> {
     @Override
-    public final Object h(Object arg0, Object arg1) {
+    public final Object invoke(Object arg0, Object arg1) {
         RowWriter writer = (RowWriter) arg0;
         Object[] rowData = (Object[]) arg1;
         
@@ -56,6 +56,6 @@ public final class MixedRowWriter implements p_2 {
         
         // Skipped if any column above throws, for example when rowData is too short.
         writer.finish();
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,12 +3,12 @@ package app.sync.schema;
 import rows.RowReader;
 import app.model.ParcelUtil2;
 import app.pdf.GsonTypeAdapters;
-import a8.p_2;
+import kotlin.jvm.functions.Function2;
 
 // Reads only the first column when ParcelUtil2.writeBoolean holds, otherwise all 11 columns.
-public final class NarrowRowReader implements p_2 {
+public final class NarrowRowReader implements Function2<Object, Object, Object> {
     @Override
-    public final Object h(Object arg0, Object arg1) {
+    public final Object invoke(Object arg0, Object arg1) {
         RowReader reader = (RowReader) arg0;
         Boolean filterMode = (Boolean) arg1;
         

@@ -1,13 +1,13 @@
 package app.sync.schema;
 
-import a8.p_2;
-import M7.z_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 // Writes nothing for the row.
-public final class NoOpRowWriter implements p_2 {
+public final class NoOpRowWriter implements Function2<Object, Object, Object> {
     @Override
-    public final Object h(Object arg0, Object arg1) {
+    public final Object invoke(Object arg0, Object arg1) {
         // Ignores both arguments. Nothing is written and finish is never called.
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package app.sync.schema;
 
-import a8.p_2;
+import kotlin.jvm.functions.Function2;
 import app.pdf.GsonTypeAdapters;
 import app.net.ConnectionUtils;
 import rowio.RowReader;
 
-public final class PairPlanAlpha implements p_2 {
+public final class PairPlanAlpha implements Function2<Object, Object, Object> {
     /**
      * Always returns two columns; the flag argument is ignored.
      */
     @Override
-    public final Object h(Object input, Object flag) {
+    public final Object invoke(Object input, Object flag) {
         try {
             RowReader rowReader = (RowReader) input;
             // Initializer order fixes read order: the ConnectionUtils read comes before the

@@ -1,16 +1,16 @@
 package app.sync.schema;
 
-import a8.p_2;
+import kotlin.jvm.functions.Function2;
 import app.pdf.GsonTypeAdapters;
 import app.net.ConnectionUtils;
 import rowio.RowReader;
 
-public final class PairPlanBeta implements p_2 {
+public final class PairPlanBeta implements Function2<Object, Object, Object> {
     /**
      * Always returns two columns, whatever the flag holds.
      */
     @Override
-    public final Object h(Object input, Object flag) {
+    public final Object invoke(Object input, Object flag) {
         try {
             RowReader rowReader = (RowReader) input;
             // Left-to-right evaluation means the ConnectionUtils read happens first, then the

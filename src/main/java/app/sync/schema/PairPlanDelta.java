@@ -1,16 +1,16 @@
 package app.sync.schema;
 
-import a8.p_2;
+import kotlin.jvm.functions.Function2;
 import app.pdf.GsonTypeAdapters;
 import app.net.ConnectionUtils;
 import rowio.RowReader;
 
-public final class PairPlanDelta implements p_2 {
+public final class PairPlanDelta implements Function2<Object, Object, Object> {
     /**
      * Always returns two columns; the flag argument plays no part.
      */
     @Override
-    public final Object h(Object input, Object flag) {
+    public final Object invoke(Object input, Object flag) {
         try {
             RowReader rowReader = (RowReader) input;
             // Initializers evaluate left to right, so the ConnectionUtils read precedes the

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Writes a String then a Long, the order HeaderRowReader2 reads them back.
  */
-public final class PairRowWriter implements Function2 {
+public final class PairRowWriter implements Function2<Object, Object, Object> {
    @Override
    public final Object invoke(final Object writerArg, final Object valuesArg) {
       RowWriter writer = (RowWriter) writerArg;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Key form is one Long. Full form is that Long followed by a Double.
  */
-public final class PairedRowReader implements Function2 {
+public final class PairedRowReader implements Function2<Object, Object, Object> {
    @Override
    public final Object invoke(final Object readerArg, final Object flag) {
       RowReader reader = (RowReader) readerArg;

@@ -2,18 +2,18 @@ package app.sync.schema;
 
 import app.net.ConnectionUtils;
 import app.pdf.GsonTypeAdapters;
-import a8.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Row reader for partner datasets.
  */
-public final class PartnerRowReader implements p_2 {
+public final class PartnerRowReader implements Function2<Object, Object, Object> {
     @Override
-    public final Object h(Object reader, Object idOnly) {
-        F5.a_2 r = (F5.a_2) reader;
+    public final Object invoke(Object reader, Object idOnly) {
+        com.google.gson.stream.JsonReader r = (com.google.gson.stream.JsonReader) reader;
         // The flag is never consulted; both columns are always read in this order.
         Object[] row = new Object[]{ConnectionUtils.readLong(r, r), GsonTypeAdapters.readLong(r)};
-        r.q();
+        r.endArray();
         return row;
     }
 }

@@ -1,7 +1,7 @@
 package app.sync.schema;
 
 import app.db.SqlDatabase;
-import b8.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.io.IOException;
 
 /**
@@ -11,12 +11,12 @@ import java.io.IOException;
 public class PassThroughListener implements RowVisitor {
     @Override
     public final void onStart(SqlDatabase txn) {
-        l_2.f(txn, "transaction");
+        Intrinsics.checkNotNullParameter(txn, "transaction");
     }
 
     @Override
     public final void onFinish(SqlDatabase txn) {
-        l_2.f(txn, "transaction");
+        Intrinsics.checkNotNullParameter(txn, "transaction");
     }
 
     /**
@@ -25,31 +25,31 @@ public class PassThroughListener implements RowVisitor {
      */
     @Override
     public Object[] convertRow(SqlDatabase txn, Object[] row) {
-        l_2.f(txn, "transaction");
-        l_2.f(row, "row");
+        Intrinsics.checkNotNullParameter(txn, "transaction");
+        Intrinsics.checkNotNullParameter(row, "row");
         return row;
     }
 
     @Override
     public final void onRowStart(SqlDatabase txn) {
-        l_2.f(txn, "transaction");
+        Intrinsics.checkNotNullParameter(txn, "transaction");
     }
 
     @Override
     public Object[] readRow(SqlDatabase txn, Object[] row) throws IOException {
-        l_2.f(row, "row");
+        Intrinsics.checkNotNullParameter(row, "row");
         return row;
     }
 
     @Override
     public final void onRowEnd(SqlDatabase txn) {
-        l_2.f(txn, "transaction");
+        Intrinsics.checkNotNullParameter(txn, "transaction");
     }
 
     @Override
     public Object[] mapRow(SqlDatabase txn, Object[] row) {
-        l_2.f(txn, "transaction");
-        l_2.f(row, "row");
+        Intrinsics.checkNotNullParameter(txn, "transaction");
+        Intrinsics.checkNotNullParameter(row, "row");
         return row;
     }
 }

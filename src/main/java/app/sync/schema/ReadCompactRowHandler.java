@@ -1,7 +1,7 @@
 package app.sync.schema;
 
-import F5.a_2;
-import a8.p_2;
+import com.google.gson.stream.JsonReader;
+import kotlin.jvm.functions.Function2;
 import app.model.ParcelUtil2;
 import app.pdf.GsonTypeAdapters;
 
@@ -9,18 +9,18 @@ import app.pdf.GsonTypeAdapters;
  * When reader is true, reads one long. Otherwise reads sixteen values: longs at 0 to 3, strings at
  * 4 to 13, a long at 14 and a string at 15.
  */
-public final class ReadCompactRowHandler implements p_2 {
+public final class ReadCompactRowHandler implements Function2<Object, Object, Object> {
     @Override
-    public final Object h(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         try {
-            a_2 obj = (a_2) p0;
+            JsonReader obj = (JsonReader) p0;
             boolean reader = ParcelUtil2.writeBoolean((Boolean) p1, obj, "reader");
             Object[] result;
             // Entries evaluate left to right, so the reads on obj follow index order; moving an
             // entry changes which read fills it.
             result = reader ? new Object[]{GsonTypeAdapters.readLong(obj)} : new Object[]{GsonTypeAdapters.readLong(obj), GsonTypeAdapters.readLong(obj), GsonTypeAdapters.readLong(obj), GsonTypeAdapters.readLong(obj), GsonTypeAdapters.readString(obj), GsonTypeAdapters.readString(obj), GsonTypeAdapters.readString(obj), GsonTypeAdapters.readString(obj), GsonTypeAdapters.readString(obj)
                     , GsonTypeAdapters.readString(obj), GsonTypeAdapters.readString(obj), GsonTypeAdapters.readString(obj), GsonTypeAdapters.readString(obj), GsonTypeAdapters.readString(obj), GsonTypeAdapters.readLong(obj), GsonTypeAdapters.readString(obj)};
-            obj.q();
+            obj.endArray();
             return result;
         } catch (Throwable e) {
             throw rethrow(e);

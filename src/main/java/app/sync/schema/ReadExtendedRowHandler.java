@@ -1,7 +1,7 @@
 package app.sync.schema;
 
-import F5.a_2;
-import a8.p_2;
+import com.google.gson.stream.JsonReader;
+import kotlin.jvm.functions.Function2;
 import app.model.ParcelUtil2;
 import app.pdf.GsonTypeAdapters;
 
@@ -9,17 +9,17 @@ import app.pdf.GsonTypeAdapters;
  * When reader is true, reads a long and a string. Otherwise reads nine values: long, string,
  * string, byte array, string, long, string, string, long.
  */
-public final class ReadExtendedRowHandler implements p_2 {
+public final class ReadExtendedRowHandler implements Function2<Object, Object, Object> {
     @Override
-    public final Object h(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         try {
-            a_2 obj = (a_2) p0;
+            JsonReader obj = (JsonReader) p0;
             boolean reader = ParcelUtil2.writeBoolean((Boolean) p1, obj, "reader");
             Object[] result;
             // The short form has the same types as the first two full-row entries; entries are
             // read left to right.
             result = reader ? new Object[]{GsonTypeAdapters.readLong(obj), GsonTypeAdapters.readString(obj)} : new Object[]{GsonTypeAdapters.readLong(obj), GsonTypeAdapters.readString(obj), GsonTypeAdapters.readString(obj), GsonTypeAdapters.readByteArray(obj), GsonTypeAdapters.readString(obj), GsonTypeAdapters.readLong(obj), GsonTypeAdapters.readString(obj), GsonTypeAdapters.readString(obj), GsonTypeAdapters.readLong(obj)};
-            obj.q();
+            obj.endArray();
             return result;
         } catch (Throwable e) {
             throw rethrow(e);

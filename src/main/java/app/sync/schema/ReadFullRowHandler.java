@@ -1,7 +1,7 @@
 package app.sync.schema;
 
-import F5.a_2;
-import a8.p_2;
+import com.google.gson.stream.JsonReader;
+import kotlin.jvm.functions.Function2;
 import app.model.ParcelUtil2;
 import app.pdf.GsonTypeAdapters;
 
@@ -9,15 +9,15 @@ import app.pdf.GsonTypeAdapters;
  * When reader is true, reads one long. Otherwise reads six values: long, three strings, long,
  * string.
  */
-public final class ReadFullRowHandler implements p_2 {
+public final class ReadFullRowHandler implements Function2<Object, Object, Object> {
     @Override
-    public final Object h(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         try {
-            a_2 obj = (a_2) p0;
+            JsonReader obj = (JsonReader) p0;
             boolean reader = ParcelUtil2.writeBoolean((Boolean) p1, obj, "reader");
             // Array initializers evaluate left to right, so the reads run in result index order.
             Object[] result = reader ? new Object[]{GsonTypeAdapters.readLong(obj)} : new Object[]{GsonTypeAdapters.readLong(obj), GsonTypeAdapters.readString(obj), GsonTypeAdapters.readString(obj), GsonTypeAdapters.readString(obj), GsonTypeAdapters.readLong(obj), GsonTypeAdapters.readString(obj)};
-            obj.q();
+            obj.endArray();
             return result;
         } catch (Throwable e) {
             throw rethrow(e);

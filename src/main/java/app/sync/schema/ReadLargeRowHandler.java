@@ -1,7 +1,7 @@
 package app.sync.schema;
 
-import F5.a_2;
-import a8.p_2;
+import com.google.gson.stream.JsonReader;
+import kotlin.jvm.functions.Function2;
 import app.model.ParcelUtil2;
 import app.pdf.GsonTypeAdapters;
 
@@ -9,11 +9,11 @@ import app.pdf.GsonTypeAdapters;
  * When reader is true, reads a single string. Otherwise reads 43 values with the same types at the
  * same indexes that RecordSerializer variant 0 writes.
  */
-public final class ReadLargeRowHandler implements p_2 {
+public final class ReadLargeRowHandler implements Function2<Object, Object, Object> {
     @Override
-    public final Object h(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         try {
-            a_2 obj = (a_2) p0;
+            JsonReader obj = (JsonReader) p0;
             boolean reader = ParcelUtil2.writeBoolean((Boolean) p1, obj, "reader");
             // Full layout by index: 0 string, 1 long, 2 string, 3 to 12 longs, 13 to 24 strings,
             // 25 to 32 longs, 33 to 35 strings, 36 long, 37 string, 38 long, 39 to 41 strings, 42
@@ -26,7 +26,7 @@ public final class ReadLargeRowHandler implements p_2 {
                     GsonTypeAdapters.readString(obj), GsonTypeAdapters.readString(obj), GsonTypeAdapters.readLong(obj), GsonTypeAdapters.readString(obj), GsonTypeAdapters.readLong(obj), GsonTypeAdapters.readString(obj), GsonTypeAdapters.readString(obj),
                     GsonTypeAdapters.readString(obj), GsonTypeAdapters.readLong(obj)};
             // Reached only when all reads succeed.
-            obj.q();
+            obj.endArray();
             return result;
         } catch (Throwable e) {
             throw rethrow(e);

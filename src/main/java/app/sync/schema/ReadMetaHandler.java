@@ -1,7 +1,7 @@
 package app.sync.schema;
 
-import F5.a_2;
-import a8.p_2;
+import com.google.gson.stream.JsonReader;
+import kotlin.jvm.functions.Function2;
 import app.net.ConnectionUtils;
 import app.pdf.GsonTypeAdapters;
 
@@ -9,16 +9,16 @@ import app.pdf.GsonTypeAdapters;
  * Reads two longs in a fixed order: index 0 through ConnectionUtils.readLong, index 1 through
  * GsonTypeAdapters.readLong.
  */
-public final class ReadMetaHandler implements p_2 {
+public final class ReadMetaHandler implements Function2<Object, Object, Object> {
     @Override
-    public final Object h(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         try {
             Object[] result = new Object[2];
-            a_2 obj = (a_2) p0;
+            JsonReader obj = (JsonReader) p0;
             ((Boolean) p1).booleanValue();
             result[0] = ConnectionUtils.readLong(obj, obj);
             result[1] = GsonTypeAdapters.readLong(obj);
-            obj.q();
+            obj.endArray();
             return result;
         } catch (Throwable e) {
             throw rethrow(e);

@@ -1,16 +1,16 @@
 package app.sync.schema;
 
-import a8.p_2;
+import kotlin.jvm.functions.Function2;
 import app.pdf.GsonTypeAdapters;
 import app.model.ParcelUtil2;
 import rowio.RowReader;
 
-public final class ReaderPlanAlpha implements p_2 {
+public final class ReaderPlanAlpha implements Function2<Object, Object, Object> {
     /**
      * Reads one row and returns its columns as an Object array, in read order.
      */
     @Override
-    public final Object h(Object input, Object flag) {
+    public final Object invoke(Object input, Object flag) {
         try {
             Object[] readRowStart;
             RowReader rowReader = (RowReader) input;

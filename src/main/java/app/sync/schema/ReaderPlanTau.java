@@ -1,13 +1,13 @@
 package app.sync.schema;
 
-import a8.p_2;
+import kotlin.jvm.functions.Function2;
 import app.pdf.GsonTypeAdapters;
 import app.model.ParcelUtil2;
 import rowio.RowReader;
 
-public final class ReaderPlanTau implements p_2 {
+public final class ReaderPlanTau implements Function2<Object, Object, Object> {
     @Override
-    public final Object h(Object input, Object flag) {
+    public final Object invoke(Object input, Object flag) {
         try {
             Object[] readRowStart;
             RowReader rowReader = (RowReader) input;

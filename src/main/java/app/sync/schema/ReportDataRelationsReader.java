@@ -1,24 +1,24 @@
 package app.sync.schema;
 
 import app.pdf.GsonTypeAdapters;
-import b8.l_2;
-import a8.p_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Row reader for report data relations.
  */
-public final class ReportDataRelationsReader implements p_2 {
+public final class ReportDataRelationsReader implements Function2<Object, Object, Object> {
     /**
      * The flag is ignored. Both columns are always read, String then Long, as
      * ReportDataRelationsWriter writes them.
      */
     @Override
-    public final Object h(Object reader, Object idOnly) {
-        F5.a_2 r = (F5.a_2) reader;
-        l_2.f(r, "reader");
-        r.f();
+    public final Object invoke(Object reader, Object idOnly) {
+        com.google.gson.stream.JsonReader r = (com.google.gson.stream.JsonReader) reader;
+        Intrinsics.checkNotNullParameter(r, "reader");
+        r.beginArray();
         Object[] row = new Object[]{GsonTypeAdapters.readString(r), GsonTypeAdapters.readLong(r)};
-        r.q();
+        r.endArray();
         return row;
     }
 }

@@ -1,24 +1,24 @@
 package app.sync.schema;
 
-import F5.c_2;
+import com.google.gson.stream.JsonWriter;
 import app.net.ArgumentChecker;
-import M7.z_2;
-import a8.p_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Writes a report data relations row: a String column, then a Long column.
  */
-public final class ReportDataRelationsWriter implements p_2 {
+public final class ReportDataRelationsWriter implements Function2<Object, Object, Object> {
     @Override
-    public final Object h(Object writerObj, Object rowObj) {
-        c_2 writer = (c_2) writerObj;
+    public final Object invoke(Object writerObj, Object rowObj) {
+        JsonWriter writer = (JsonWriter) writerObj;
         Object[] row = (Object[]) rowObj;
         ArgumentChecker.validate(writer, row);
         // Column order matches ReportDataRelationsReader. A non-String at row[0] or a non-Long at
         // row[1] is written as null.
-        writer.V0(row[0] instanceof String ? (String) row[0] : null);
-        writer.L0(row[1] instanceof Long ? (Long) row[1] : null);
-        writer.q();
-        return z_2.a;
+        writer.value(row[0] instanceof String ? (String) row[0] : null);
+        writer.value(row[1] instanceof Long ? (Long) row[1] : null);
+        writer.endArray();
+        return Unit.INSTANCE;
     }
 }

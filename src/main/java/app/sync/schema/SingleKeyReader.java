@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Always reads a single column through ConnectionUtils.readLong before ending the row.
  */
-public final class SingleKeyReader implements Function2 {
+public final class SingleKeyReader implements Function2<Object, Object, Object> {
    @Override
    public final Object invoke(final Object readerArg, final Object flag) {
       Object[] row = new Object[1];

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Key form is one Long. Full form is four Longs followed by two Strings.
  */
-public final class SixColumnRowReader implements Function2 {
+public final class SixColumnRowReader implements Function2<Object, Object, Object> {
    @Override
    public final Object invoke(final Object readerArg, final Object flag) {
       RowReader reader = (RowReader) readerArg;

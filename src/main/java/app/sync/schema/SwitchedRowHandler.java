@@ -4,10 +4,10 @@ import rows.RowReader;
 import actions.ClearIssueAction;
 import app.net.ConnectionUtils;
 import app.pdf.GsonTypeAdapters;
-import a8.p_2;
+import kotlin.jvm.functions.Function2;
 
 // Mode 0 reads a two-value row; any other mode returns a fixed ClearIssueAction.
-public final class SwitchedRowHandler implements p_2 {
+public final class SwitchedRowHandler implements Function2<Object, Object, Object> {
     public final int mode;
     
     public SwitchedRowHandler(int mode) {
@@ -15,7 +15,7 @@ public final class SwitchedRowHandler implements p_2 {
     }
     
     @Override
-    public final Object h(Object arg0, Object arg1) {
+    public final Object invoke(Object arg0, Object arg1) {
         // mode is final, so each instance always takes the same branch.
         switch (mode) {
             case 0:

@@ -1,6 +1,6 @@
 package app.sync.schema;
 
-import b8.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.net.URL;
 
 public final class SyncConfig {
@@ -22,10 +22,10 @@ public final class SyncConfig {
         }
         SyncConfig config = (SyncConfig) other;
         URL remote = config.remoteUserEndpoint;
-        if (!l_2.a(this.remoteUserEndpoint, remote)) {
+        if (!Intrinsics.areEqual(this.remoteUserEndpoint, remote)) {
             return false;
         }
-        if (!l_2.a(synchronizationEndpoint, config.synchronizationEndpoint)) {
+        if (!Intrinsics.areEqual(synchronizationEndpoint, config.synchronizationEndpoint)) {
             return false;
         }
         return true;

@@ -1,18 +1,18 @@
 package app.sync.schema;
 
 import app.net.ConnectionUtils;
-import a8.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Row reader for tech competence datasets.
  */
-public final class TechCompReader implements p_2 {
+public final class TechCompReader implements Function2<Object, Object, Object> {
     @Override
-    public final Object h(Object reader, Object idOnly) {
-        F5.a_2 r = (F5.a_2) reader;
+    public final Object invoke(Object reader, Object idOnly) {
+        com.google.gson.stream.JsonReader r = (com.google.gson.stream.JsonReader) reader;
         // Always a single column, because this method never reads its second argument.
         Object[] row = new Object[]{ConnectionUtils.readLong(r, r)};
-        r.q();
+        r.endArray();
         return row;
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Key form is one Long. Full form is eleven columns: a Long, nine Strings, then a Long.
  */
-public final class TenColumnRowReader implements Function2 {
+public final class TenColumnRowReader implements Function2<Object, Object, Object> {
    @Override
    public final Object invoke(final Object readerArg, final Object flag) {
       RowReader reader = (RowReader) readerArg;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Key form is one String. Full form is two Strings, of which the first is the key.
  */
-public final class TwoColumnRowReader implements Function2 {
+public final class TwoColumnRowReader implements Function2<Object, Object, Object> {
    @Override
    public final Object invoke(final Object readerArg, final Object flag) {
       RowReader reader = (RowReader) readerArg;

@@ -2,16 +2,16 @@ package app.sync.schema;
 
 import app.model.ParcelUtil2;
 import app.pdf.GsonTypeAdapters;
-import a8.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Row reader for type datasets.
  * Reads only the leading column when the flag is set, the whole row otherwise.
  */
-public final class TypeRowReader implements p_2 {
+public final class TypeRowReader implements Function2<Object, Object, Object> {
     @Override
-    public final Object h(Object reader, Object idOnly) {
-        F5.a_2 r = (F5.a_2) reader;
+    public final Object invoke(Object reader, Object idOnly) {
+        com.google.gson.stream.JsonReader r = (com.google.gson.stream.JsonReader) reader;
         Object[] row;
         if (ParcelUtil2.prepareRead((Boolean) idOnly, r, "reader")) {
             // Both forms start with the same String column, so index 0 holds the same column
@@ -20,7 +20,7 @@ public final class TypeRowReader implements p_2 {
         } else {
             row = new Object[]{GsonTypeAdapters.readString(r), GsonTypeAdapters.readString(r)};
         }
-        r.q();
+        r.endArray();
         return row;
     }
 }

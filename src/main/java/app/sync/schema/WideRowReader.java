@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Reads a key form of one Long, or a full form of twelve columns whose first is that same Long.
  * The returned length, 1 or 12, shows which form was read.
  */
-public final class WideRowReader implements Function2 {
+public final class WideRowReader implements Function2<Object, Object, Object> {
    @Override
    public final Object invoke(final Object readerArg, final Object flag) {
       RowReader reader = (RowReader) readerArg;

@@ -1,15 +1,15 @@
 package app.sync.schema;
 
-import a8.p_2;
+import kotlin.jvm.functions.Function2;
 import app.net.ArgumentChecker;
 import rowio.RowWriter;
 
-public final class WriterPlanAlpha implements p_2 {
+public final class WriterPlanAlpha implements Function2<Object, Object, Object> {
     /**
      * Writes one five-value row: long, long, double, double, long.
      */
     @Override
-    public final Object h(Object output, Object row) {
+    public final Object invoke(Object output, Object row) {
         try {
             RowWriter rowWriter = (RowWriter) output;
             Object[] values = (Object[]) row;
@@ -27,7 +27,7 @@ public final class WriterPlanAlpha implements p_2 {
             Object value4 = values[4];
             rowWriter.writeNumber(value4 instanceof Long ? (Long) value4 : null);
             rowWriter.endRow();
-            return M7.z_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -1,15 +1,15 @@
 package app.sync.schema;
 
-import a8.p_2;
+import kotlin.jvm.functions.Function2;
 import app.net.ArgumentChecker;
 import rowio.RowWriter;
 
-public final class WriterPlanBeta implements p_2 {
+public final class WriterPlanBeta implements Function2<Object, Object, Object> {
     /**
      * Writes an eleven-value row: long, nine texts, long, the layout ReaderPlanMu reads in full.
      */
     @Override
-    public final Object h(Object output, Object row) {
+    public final Object invoke(Object output, Object row) {
         try {
             RowWriter rowWriter = (RowWriter) output;
             Object[] values = (Object[]) row;
@@ -41,7 +41,7 @@ public final class WriterPlanBeta implements p_2 {
             Object value10 = values[10];
             rowWriter.writeNumber(value10 instanceof Long ? (Long) value10 : null);
             rowWriter.endRow();
-            return M7.z_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

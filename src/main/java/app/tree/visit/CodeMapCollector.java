@@ -8,7 +8,7 @@ import app.redux.NodeUtilsKt;
 import app.redux.ScreenComponents;
 import app.resolution.ResolutionKt;
 
-import N7.x_2;
+import kotlin.collections.EmptyList;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -81,7 +81,7 @@ public final class CodeMapCollector implements NodeVisitor {
 
             if (inMatch) {
                 if (inRoot) {
-                    entries.put(code, new ReportElementSelectionMultiple(x_2.d));
+                    entries.put(code, new ReportElementSelectionMultiple(EmptyList.INSTANCE));
                 } else {
                     Object existing = entries.get(code);
                     ReportElementSelectionMultiple selection = (existing instanceof ReportElementSelectionMultiple)

@@ -340,8 +340,8 @@ public final class ComposeComponentsKt implements com.google.gson.internal.Objec
             if (contentDefault != 0) {
                 innerContent2 = EntityHandler.defaultContent;
             }
-            SurfaceFrame.show(androidx.compose.foundation.layout.g_2.p(androidx.compose.foundation.layout.g_2.c(
-                    androidx.compose.foundation.layout.g_2.f(modifier2, 48, Float.NaN), 1.0F)),
+            SurfaceFrame.show(androidx.compose.foundation.layout.SizeKt.LOW(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
+                    androidx.compose.foundation.layout.SizeKt.f(modifier2, 48, Float.NaN), 1.0F)),
                     app.calendar.theme.CalendarShapesKt.CalendarShapes.shape, 0L, 0L, null, 0,
                     lambdas.ComposableLambdaFactory.create(-393705447,
                             new LabeledContentRow(issue, alignment2, style2, 0.0F, caption2, label, innerContent2),
@@ -600,7 +600,7 @@ public final class ComposeComponentsKt implements com.google.gson.internal.Objec
             } else {
                 borderStroke2 = borderStroke;
             }
-            SurfaceFrame.show(androidx.compose.foundation.layout.g_2.p(androidx.compose.foundation.layout.g_2.c(
+            SurfaceFrame.show(androidx.compose.foundation.layout.SizeKt.LOW(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
                     companion, 1.0F)),
                     app.calendar.theme.CalendarShapesKt.CalendarShapes.shape, 0L, 0L, borderStroke2, 0,
                     lambdas.ComposableLambdaFactory.create(290095658,

@@ -5,8 +5,8 @@ import model.ChargeNote;
 import app.model.DuplicateChargeUsed;
 import app.model.SignatureSource;
 
-import E0.n0_2;
-import E0.p0_2;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
 
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
@@ -20,8 +20,8 @@ import java.util.Set;
 
 public final class TreeUtils {
     public static Pair newPair(long value, Long first) {
-        long converted = p0_2.c(value);
-        n0_2 wrapper = new n0_2(converted);
+        long converted = ColorKt.Color(value);
+        Color wrapper = new Color(converted);
         return new Pair(first, wrapper);
     }
 

@@ -8,7 +8,7 @@ import app.model.Contact;
 
 import N7.p_2;
 
-import E9.i_2;
+import org.apache.hc.core5.util.Timeout;
 
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,7 +25,7 @@ public final class ValidationUtils {
             throw new IllegalArgumentException();
         }
     }
-    public static SocketTimeoutException newTimeoutException(i_2 timeoutCause) {
+    public static SocketTimeoutException newTimeoutException(Timeout timeoutCause) {
         // Objects.toString makes the message "null" for a null cause.
         return new SocketTimeoutException(Objects.toString(timeoutCause));
     }

@@ -1,19 +1,22 @@
 package app.ui.attributes;
 
-import M7.z_2;
 
 import android.content.Context;
 
 import app.activities.history.ActivityRetryJob;
 
 import app.ui.components2.MapLauncher;
+import androidx.compose.material.ModalBottomSheetState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.internal.ContextScope;
 
-import g0.J2_2;
 
-public final class ContextActionRunner implements a8.a_2 {
+public final class ContextActionRunner implements Function0 {
     public final int kind;
     /**
-     * This holds a Context for kind 0 and a q8.f_2 for other kinds; payload's type changes with
+     * This holds a Context for kind 0 and a ContextScope for other kinds; payload's type changes with
      * kind too.
      */
     public final Object context;
@@ -26,7 +29,7 @@ public final class ContextActionRunner implements a8.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 Context ctx = (Context) context;
@@ -36,12 +39,12 @@ public final class ContextActionRunner implements a8.a_2 {
                 String summary = B0.o_2.c(ctx, 2131755929);
                 String dismiss = B0.o_2.c(ctx, 2131755171);
                 MapLauncher.openMapForCoordinates(ctx, (String) payload, title, summary, dismiss);
-                return z_2.a;
+                return Unit.a;
             }
             default: {
-                ActivityRetryJob job = new ActivityRetryJob(null, (J2_2) payload);
-                l8.f_2.b((q8.f_2) context, null, null, job, 3);
-                return z_2.a;
+                ActivityRetryJob job = new ActivityRetryJob(null, (ModalBottomSheetState) payload);
+                BuildersKt.b((ContextScope) context, null, null, job, 3);
+                return Unit.a;
             }
         }
     }

@@ -1,18 +1,20 @@
 package app.ui.attributes;
 
-import M7.z_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class DelegatingRunnable implements a8.a_2 {
-    public final a8.a_2 inner;
 
-    public DelegatingRunnable(a8.a_2 inner) {
+public final class DelegatingRunnable implements Function0 {
+    public final Function0 inner;
+
+    public DelegatingRunnable(Function0 inner) {
         this.inner = inner;
     }
 
     @Override
-    public final Object a() {
-        // The inner result is discarded; callers always get z_2.a.
+    public final Object invoke() {
+        // The inner result is discarded; callers always get Unit.a.
         this.inner.a();
-        return z_2.a;
+        return Unit.a;
     }
 }

@@ -1,13 +1,15 @@
 package app.ui.attributes;
 
-import M7.z_2;
 
 import app.redux.qe;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays one toggleLabel call with whatever c is passed to h.
  */
-public final class LongArgInvoker implements a8.p_2 {
+public final class LongArgInvoker implements Function2 {
     public final String title;
     public final String message;
     public final long timeout;
@@ -21,12 +23,12 @@ public final class LongArgInvoker implements a8.p_2 {
     }
 
     @Override
-    public final Object h(Object p1, Object p2) {
-        k0.j_2 c = (k0.j_2) p1;
+    public final Object invoke(Object p1, Object p2) {
+        Composer c = (Composer) p1;
         int _unused = (Integer) p2;
         // Bit 0 is always forced on; the caller's other bits pass to qe.f unchanged.
         int bits = qe.f(flags | 1);
         LabelsKt.toggleLabel(title, message, timeout, c, bits);
-        return z_2.a;
+        return Unit.a;
     }
 }

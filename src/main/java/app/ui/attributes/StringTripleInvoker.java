@@ -1,10 +1,12 @@
 package app.ui.attributes;
 
-import M7.z_2;
 
 import app.redux.qe;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class StringTripleInvoker implements a8.p_2 {
+public final class StringTripleInvoker implements Function2 {
     public final String text;
     public final String label;
     public final int flags;
@@ -19,12 +21,12 @@ public final class StringTripleInvoker implements a8.p_2 {
     }
 
     @Override
-    public final Object h(Object p1, Object p2) {
-        k0.j_2 c = (k0.j_2) p1;
+    public final Object invoke(Object p1, Object p2) {
+        Composer c = (Composer) p1;
         int _unused = (Integer) p2;
         // Bit 0 is forced on whatever the caller's flags are.
         int bits = qe.f(flags | 1);
         LabelsKt.titleLabel(text, label, c, bits);
-        return z_2.a;
+        return Unit.a;
     }
 }

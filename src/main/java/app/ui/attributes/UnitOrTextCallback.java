@@ -1,10 +1,12 @@
 package app.ui.attributes;
 
-import M7.z_2;
 
 import app.model.WorkOrderStatus;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class UnitOrTextCallback implements a8.l_2 {
+public final class UnitOrTextCallback implements Function1 {
     public final int kind;
 
     public UnitOrTextCallback(int kind) {
@@ -12,16 +14,16 @@ public final class UnitOrTextCallback implements a8.l_2 {
     }
 
     @Override
-    public final Object j(Object arg) {
+    public final Object invoke(Object arg) {
         switch (kind) {
             case 0: {
                 // The Boolean is ignored, but a null arg still throws on unboxing.
                 boolean _unused = (Boolean) arg;
-                return z_2.a;
+                return Unit.a;
             }
             default: {
                 WorkOrderStatus s = (WorkOrderStatus) arg;
-                b8.l_2.f(s, "it");
+                Intrinsics.f(s, "it");
                 // Every status yields the same text.
                 return "?";
             }

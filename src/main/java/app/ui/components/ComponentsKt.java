@@ -106,6 +106,14 @@ import app.functions.Action1;
 import app.ui.lambda.ComposableLambdaFactory;
 import app.segments.TaskNote;
 import app.segments.FilterState;
+import androidx.compose.animation.AnimationModifierKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.platform.TestTagKt;
 
 public final class ComponentsKt {
     /**
@@ -160,7 +168,7 @@ public final class ComponentsKt {
             ColumnMeasurePolicy measurePolicy = ComposeRowMeasure.rememberRowMeasure(Arrangements.Start, Alignments.Companion.CenterVertically, impl, 0);
             int keyHash = impl.compositeKeyHash;
             ComposeSlotTable locals = impl.slotTable();
-            Modifier materialized = androidx.compose.ui.e_2.c(companion, impl);
+            Modifier materialized = ComposedModifierKt.c(companion, impl);
             ComposeUiNodes.Companion nodes = ComposeUiNodes.COMPANION;
             ComposeNodeFactory.Creator constructor = ComposeUiNodes.Companion.Constructor;
             impl.startNode();
@@ -176,7 +184,7 @@ public final class ComponentsKt {
                 SelectionResolver.setCompositeKey(keyHash, impl, keyHash, keyHashBlock);
             }
             ComposeSetter.set(ComposeUiNodes.Companion.SetModifier, materialized, impl);
-            Modifier animated = androidx.compose.animation.b_2.a();
+            Modifier animated = AnimationModifierKt.a();
             // Collapsed shows 5 lines, and expanded lifts the cap to Integer.MAX_VALUE.
             int maxLines = ((Boolean) expanded.getValue()).booleanValue() ? Integer.MAX_VALUE : 5;
             impl.startReplaceGroup(-1822661373);
@@ -211,7 +219,7 @@ public final class ComponentsKt {
                 Function0 onToggle = (Function0) toggleSlot;
                 impl.endGroup(false);
                 AlignmentKinds.Horizontal end = Alignments.Companion.End;
-                TextButtons.render(onToggle, androidx.compose.ui.platform.e_2.a(new HorizontalAlignElement(end), ""), false, null, null,
+                TextButtons.render(onToggle, TestTagKt.a(new HorizontalAlignElement(end), ""), false, null, null,
                         ComposableLambdaFactory.create(-1204931035, new SearchResults(toggled), impl), impl, 805306374, 508);
             }
             impl.endGroup(false);
@@ -288,7 +296,7 @@ public final class ComponentsKt {
                 }
                 Function0 onToggle = (Function0) toggleSlot;
                 impl.endGroup(false);
-                contentModifier = androidx.compose.foundation.b_2.c(restartModifier, false, null, onToggle, 7);
+                contentModifier = ClickableKt.c(restartModifier, false, null, onToggle, 7);
             }
             impl.endGroup(false);
             // The content lambda receives 5 as its line limit, the same value stored into
@@ -330,15 +338,15 @@ public final class ComponentsKt {
             impl.skipToGroupEnd();
         } else {
             Modifier.Companion companion = Modifier.Companion.a;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.g_2.c;
-            Modifier background = androidx.compose.foundation.a_2.a(fillMaxSize, CalendarDefaultsKt.white(impl), ShapeHolder.RECTANGLE);
+            FillElement fillMaxSize = SizeKt.c;
+            Modifier background = BackgroundKt.a(fillMaxSize, CalendarDefaultsKt.white(impl), ShapeHolder.RECTANGLE);
             // The same 8 is used both as the gap between row children and as the padding around
             // the image box.
             float spacing = 8;
             ColumnMeasurePolicy measurePolicy = ComposeRowMeasure.rememberRowMeasure(Arrangements.spacedBy(spacing), Alignments.Companion.CenterVertically, impl, 0);
             int keyHash = impl.compositeKeyHash;
             ComposeSlotTable locals = impl.slotTable();
-            Modifier materialized = androidx.compose.ui.e_2.c(background, impl);
+            Modifier materialized = ComposedModifierKt.c(background, impl);
             ComposeUiNodes.Companion nodes = ComposeUiNodes.COMPANION;
             ComposeNodeFactory.Creator constructor = ComposeUiNodes.Companion.Constructor;
             impl.startNode();
@@ -356,11 +364,11 @@ public final class ComponentsKt {
             // Title's slot (bits 4-6) shifts down to slot 0 and dialog's slot (bits 1-3) moves up
             // to bits 7-9, matching the parameter order Show takes.
             dialog.Show(title, null, impl, flags >> 3 & 0xe | flags << 6 & 0x380, 2);
-            Modifier padded = androidx.compose.foundation.layout.f_2.f(fillMaxSize, spacing);
+            Modifier padded = PaddingKt.f(fillMaxSize, spacing);
             MeasurePolicy boxPolicy = BoxLayout.rememberBoxMeasurePolicy(Alignments.Companion.TopStart, false);
             int boxKeyHash = impl.compositeKeyHash;
             ComposeSlotTable boxLocals = impl.slotTable();
-            Modifier boxModifier = androidx.compose.ui.e_2.c(padded, impl);
+            Modifier boxModifier = ComposedModifierKt.c(padded, impl);
             impl.startNode();
             if (impl.inserting) {
                 impl.createNode(constructor);
@@ -372,7 +380,7 @@ public final class ComponentsKt {
                 SelectionResolver.setCompositeKey(boxKeyHash, impl, boxKeyHash, boxKeyHashBlock);
             }
             ComposeSetter.set(setModifier, boxModifier, impl);
-            Modifier imageModifier = androidx.compose.foundation.layout.c_2.a.a(androidx.compose.foundation.layout.g_2.c(companion,
+            Modifier imageModifier = BoxScopeInstance.a.a(SizeKt.c(companion,
                     1.0F), Alignments.Companion.Center);
             VerticalAlignmentKey scale = VerticalAlignmentKey.Companion.Center;
             int shifted = flags >> 6;
@@ -438,11 +446,11 @@ public final class ComponentsKt {
             Function0 onToggle = (Function0) toggleSlot;
             impl.endGroup(false);
             // A click anywhere in the row runs the remembered toggle built on expanded.
-            Modifier clickable = androidx.compose.foundation.b_2.c(companion, false, null, onToggle, 7);
+            Modifier clickable = ClickableKt.c(companion, false, null, onToggle, 7);
             ColumnMeasurePolicy measurePolicy = ComposeRowMeasure.rememberRowMeasure(Arrangements.spacedBy(8), Alignments.Companion.CenterVertically, impl, 0);
             int keyHash = impl.compositeKeyHash;
             ComposeSlotTable locals = impl.slotTable();
-            Modifier materialized = androidx.compose.ui.e_2.c(clickable, impl);
+            Modifier materialized = ComposedModifierKt.c(clickable, impl);
             ComposeUiNodes.Companion nodes = ComposeUiNodes.COMPANION;
             ComposeNodeFactory.Creator constructor = ComposeUiNodes.Companion.Constructor;
             impl.startNode();
@@ -468,7 +476,7 @@ public final class ComponentsKt {
                 // String id 2131755175 is shown while expanded, and collapsedLabelRes otherwise.
                 String toggleText = StringResourcesKt.stringResource(((Boolean) expanded.getValue()).booleanValue() ? 2131755175 : collapsedLabelRes, impl);
                 AlignmentKinds.Horizontal end = Alignments.Companion.End;
-                TextComponent.render(toggleText, androidx.compose.ui.platform.e_2.a(new HorizontalAlignElement(end), ""), 0L, 0L, null,
+                TextComponent.render(toggleText, TestTagKt.a(new HorizontalAlignElement(end), ""), 0L, 0L, null,
                         FontWeights.EMPHASIS, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 196608, 0, 131036);
             }
             impl.endGroup(false);

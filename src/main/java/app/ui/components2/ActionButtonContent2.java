@@ -1,12 +1,21 @@
 package app.ui.components2;
 
-public final class ActionButtonContent2 implements a8.p_2 {
-    public final a8.a_2<M7.z_2> onClick;
-    public final androidx.compose.ui.g_2 modifier;
-    public final String text;
-    public final K0.d_2 icon;
+import androidx.compose.material.IconButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-    public ActionButtonContent2(a8.a_2<M7.z_2> onClick, androidx.compose.ui.g_2 modifier, String text, K0.d_2 icon) {
+public final class ActionButtonContent2 implements Function2 {
+    public final Function0<Unit> onClick;
+    public final Modifier modifier;
+    public final String text;
+    public final ImageVector icon;
+
+    public ActionButtonContent2(Function0<Unit> onClick, Modifier modifier, String text, ImageVector icon) {
         this.onClick = onClick;
         this.modifier = modifier;
         this.text = text;
@@ -14,8 +23,8 @@ public final class ActionButtonContent2 implements a8.p_2 {
     }
 
     @Override
-    public Object h(Object obj, Object obj2) {
-        k0.j_2 composer = (k0.j_2) obj;
+    public Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         int changed = ((Number) obj2).intValue();
         // Only when the low two bits of changed equal 2 and composer.z() holds is the body skipped
         // through composer.e().
@@ -23,20 +32,20 @@ public final class ActionButtonContent2 implements a8.p_2 {
             composer.e();
         } else {
             composer.K(972760552);
-            a8.a_2<M7.z_2> onClick = this.onClick;
+            Function0<Unit> onClick = this.onClick;
             boolean onClickChanged = composer.J(onClick);
             Object remembered = composer.g();
             // The InvokingAction is rebuilt only when onClick differs or the slot still holds the
-            // k0.j_2.a_2.a sentinel. Otherwise the same instance survives recomposition.
-            if (onClickChanged || remembered == k0.j_2.a_2.a) {
+            // Composer.Companion.a sentinel. Otherwise the same instance survives recomposition.
+            if (onClickChanged || remembered == Composer.Companion.a) {
                 remembered = new InvokingAction(onClick);
                 composer.x(remembered);
             }
-            a8.a_2 rememberedOnClick = (a8.a_2) remembered;
+            Function0 rememberedOnClick = (Function0) remembered;
             composer.w();
             // The label lambda is rebuilt on each pass with the current icon, modifier and text.
-            g0.U1_2.a(rememberedOnClick, this.modifier, false, null, s0.b_2.b(485211344, new LabelTextContent(this.icon, this.modifier, this.text), composer), composer, 24576, 12);
+            IconButtonKt.a(rememberedOnClick, this.modifier, false, null, ComposableLambdaKt.b(485211344, new LabelTextContent(this.icon, this.modifier, this.text), composer), composer, 24576, 12);
         }
-        return M7.z_2.a;
+        return Unit.a;
     }
 }

@@ -1,16 +1,19 @@
 package app.ui.components2;
 
-public final class ActionWrapper implements a8.a_2 {
-    public final a8.a_2 action;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-    public ActionWrapper(a8.a_2 action) {
+public final class ActionWrapper implements Function0 {
+    public final Function0 action;
+
+    public ActionWrapper(Function0 action) {
         this.action = action;
     }
 
     @Override
-    public final Object a() {
-        // The action's result is discarded, and M7.z_2.a is always returned.
+    public final Object invoke() {
+        // The action's result is discarded, and Unit.a is always returned.
         this.action.a();
-        return M7.z_2.a;
+        return Unit.a;
     }
 }

@@ -42,6 +42,12 @@ import transitions.SlideImpl;
 import transitions.TransitionData;
 import transitions.TransitionDefaults;
 import app.workorder.DispatchOrInvokeAction;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.OffsetKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 public final class AlertComposablesKt {
     /**
@@ -147,7 +153,7 @@ public final class AlertComposablesKt {
             Composer.Companion.EmptyMarker emptySlot = Composer.Companion.Empty;
             if (visible && showProgress) {
                 // Full-screen dimmed overlay while the toast is shown with progress
-                FillElement modifierFillWidth = androidx.compose.foundation.layout.g_2.c;
+                FillElement modifierFillWidth = SizeKt.c;
                 composer2.startReplaceableGroup(-1707680173);
                 Object objRememberedValue = composer2.rememberedValue();
                 if (objRememberedValue == emptySlot) {
@@ -160,18 +166,18 @@ public final class AlertComposablesKt {
                 composer2.endReplaceableGroup(false);
                 // The surface is tinted at alpha 1/3 and made clickable with the remembered
                 // handler.
-                SurfaceKt.Surface(androidx.compose.foundation.b_2.c(modifierFillWidth, false, null, onOverlayClick, 6), null,
+                SurfaceKt.Surface(ClickableKt.c(modifierFillWidth, false, null, onOverlayClick, 6), null,
                         ColorUtils.withAlpha(0.33333334f, ColorUtils.base), 0L, null, 0.0f, ReportTableLineLambda.INSTANCE, composer2, 1573248, 58);
             }
             composer2.endReplaceableGroup(false);
-            Modifier modifierOffset = androidx.compose.foundation.layout.e_2.b(content.align(modifier2, Alignment.Companion.CenterHorizontally), 0.0f, 24, 1);
+            Modifier modifierOffset = OffsetKt.b(content.align(modifier2, Alignment.Companion.CenterHorizontally), 0.0f, 24, 1);
             TweenSpec tweenSpec = AnimationSpecKt.tween(0, duration, null, 5);
             SlideSpec slideSpec = TransitionDefaults.Slide;
             SizeTransformHolder sizeTransformHolder = SizeTransformHolder.Default;
             SizeTransformImpl sizeTransform = new SizeTransformImpl(sizeTransformHolder);
             // dirty >> 6 & 0xe moves visible's slot (bits 7-9) into the callee's first slot. For
             // example, 256 (changed) becomes 4.
-            androidx.compose.animation.a_2.c(visible, modifierOffset, null,
+            AnimatedVisibilityKt.c(visible, modifierOffset, null,
                     new EnterExitImpl(new TransitionData(null, new SlideImpl(sizeTransform, tweenSpec), null, null, false, null, 61)), null,
                     ComposableLambdaFactory.composableLambda(-1791283090, new AnimatedBanner(backgroundColor, textColor, title, text, textStyle, visible, spinner), composer2),
                     composer2, dirty >> 6 & 0xe | 0x30000, 20);
@@ -250,7 +256,7 @@ public final class AlertComposablesKt {
      * (false), 0x80 durationMillis (1500), 0x200 onDismiss (remembered).
      */
     public static final void showAlertBanner(String title, Modifier modifier, String text, TextStyleHolder textStyleHolder, boolean spinner, long backgroundColor, long textColor, long durationMillis, boolean showProgress, Function0 onDismiss, Composer composer, int changed, int changed1, int defaults) {
-        androidx.compose.foundation.layout.c_2 columnScope = androidx.compose.foundation.layout.c_2.a;
+        BoxScopeInstance columnScope = BoxScopeInstance.a;
         ComposerImpl composerImplStartRestartGroup2 = composer.startRestartGroup(-1037327243);
         int dirtyStart;
         if ((changed & 6) == 0) {
@@ -514,7 +520,7 @@ public final class AlertComposablesKt {
             }
             Action1 semanticsProperties = (Action1) semanticsValue;
             composerImplStartRestartGroup2.endReplaceableGroup(false);
-            Modifier modifierPadding = androidx.compose.foundation.layout.f_2.f(DragEvent.focusable(companion, false, semanticsProperties), 24);
+            Modifier modifierPadding = PaddingKt.f(DragEvent.focusable(companion, false, semanticsProperties), 24);
             ComposableLambda dismissButton = ComposableLambdaFactory.composableLambda(-1069202849, new ClickableLabelContent(onDismiss, confirmText, str4), composerImplStartRestartGroup2);
             composerImplStartRestartGroup2.startReplaceableGroup(730345927);
             // The title content exists only for a non-null title; otherwise null is passed. The

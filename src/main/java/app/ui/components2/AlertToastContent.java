@@ -1,18 +1,24 @@
 package app.ui.components2;
 
 import app.redux.qe;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays showAlertToast with the exact arguments captured at construction, including the caller's
  * change and default flags.
  */
-public final class AlertToastContent implements a8.p_2 {
-    public final V.k_2 $this_showAlertToast;
-    public final androidx.compose.ui.g_2 $modifier;
+public final class AlertToastContent implements Function2 {
+    public final BoxScope $this_showAlertToast;
+    public final Modifier $modifier;
     public final boolean $enabled;
     public final String $label;
     public final String $message;
-    public final K0.d_2 $textStyle;
+    public final ImageVector $textStyle;
     public final boolean $visible;
     public final boolean $dismissible;
     public final long $containerColor;
@@ -22,7 +28,7 @@ public final class AlertToastContent implements a8.p_2 {
     public final int $$changed1;
     public final int $$default;
 
-    public AlertToastContent(V.k_2 boxScope, androidx.compose.ui.g_2 modifier, boolean enabled, String label, String message, K0.d_2 textStyle, boolean visible, boolean dismissible, long containerColor, long contentColor, int type, int changed, int changed1, int defaults) {
+    public AlertToastContent(BoxScope boxScope, Modifier modifier, boolean enabled, String label, String message, ImageVector textStyle, boolean visible, boolean dismissible, long containerColor, long contentColor, int type, int changed, int changed1, int defaults) {
         this.$this_showAlertToast = boxScope;
         this.$modifier = modifier;
         this.$enabled = enabled;
@@ -40,14 +46,14 @@ public final class AlertToastContent implements a8.p_2 {
     }
 
     @Override
-    public final Object h(Object composer, Object changed) {
-        k0.j_2 composer2 = (k0.j_2) composer;
+    public final Object invoke(Object composer, Object changed) {
+        Composer composer2 = (Composer) composer;
         ((Integer) changed).getClass();
         // Bit 0 is forced on for the first flags word only; the second goes through qe.f unchanged
         // and $$default is passed raw.
         int changedFlags = qe.f(this.$$changed | 1);
         int changedFlags1 = qe.f(this.$$changed1);
         AlertComposablesKt.showAlertToast(this.$this_showAlertToast, this.$modifier, this.$enabled, this.$label, this.$message, this.$textStyle, this.$visible, this.$dismissible, this.$containerColor, this.$contentColor, this.$type, composer2, changedFlags, changedFlags1, this.$$default);
-        return M7.z_2.a;
+        return Unit.a;
     }
 }

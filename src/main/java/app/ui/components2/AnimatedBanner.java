@@ -8,6 +8,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.material.FloatingActionButtonKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Content for AnimatedVisibility that emits a card containing a title and description section plus
@@ -18,11 +23,11 @@ public final class AnimatedBanner implements Function3 {
     public final long endDuration;
     public final String title;
     public final String description;
-    public final K0.d_2 icon;
+    public final ImageVector icon;
     public final boolean visible;
     public final boolean expanded;
 
-    public AnimatedBanner(long startDuration, long endDuration, String title, String description, K0.d_2 icon, boolean visible, boolean expanded) {
+    public AnimatedBanner(long startDuration, long endDuration, String title, String description, ImageVector icon, boolean visible, boolean expanded) {
         this.startDuration = startDuration;
         this.endDuration = endDuration;
         this.title = title;
@@ -34,14 +39,14 @@ public final class AnimatedBanner implements Function3 {
 
     @Override
     public final Object invoke(Object arg, Object arg1, Object arg2) {
-        P.K_2 scope = (P.K_2) arg;
+        AnimatedVisibilityScope scope = (AnimatedVisibilityScope) arg;
         Composer $composer = (Composer) arg1;
         ((Number) arg2).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
-        Modifier cardModifier = androidx.compose.foundation.layout.f_2.f(Modifier.Companion, 8);
+        Modifier cardModifier = PaddingKt.f(Modifier.Companion, 8);
         String str = this.title;
         String str2 = this.description;
-        ComposableLambda composableLambda = s0.b_2.b(620340826, new TitledSectionContent(str, str2), $composer);
+        ComposableLambda composableLambda = ComposableLambdaKt.b(620340826, new TitledSectionContent(str, str2), $composer);
         $composer.startReplaceGroup(1072256082);
         // There is no key, so EmptyAction is created once at this position and reused for as long
         // as the position stays in the composition.
@@ -54,11 +59,11 @@ public final class AnimatedBanner implements Function3 {
         $composer.endReplaceGroup();
         boolean expanded = this.expanded;
         long endDuration = this.endDuration;
-        K0.d_2 icon = this.icon;
+        ImageVector icon = this.icon;
         boolean visible = this.visible;
         // The field endDuration is passed both into ConditionalContent and directly to the card
         // call, so both uses always see the same value.
-        g0.S1_2.a(composableLambda, onClick, cardModifier, s0.b_2.b(-71202441, new ConditionalContent(icon, visible, expanded, endDuration), $composer), null, null, this.startDuration, this.endDuration, null, $composer, 3126, 304);
+        FloatingActionButtonKt.a(composableLambda, onClick, cardModifier, ComposableLambdaKt.b(-71202441, new ConditionalContent(icon, visible, expanded, endDuration), $composer), null, null, this.startDuration, this.endDuration, null, $composer, 3126, 304);
         return Unit.INSTANCE;
     }
 }

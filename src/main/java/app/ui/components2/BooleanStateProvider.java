@@ -1,6 +1,8 @@
 package app.ui.components2;
 
-import a8.Function0;
+import androidx.compose.runtime.StructuralEqualityPolicy;
+import kotlin.jvm.functions.Function0;
+
 
 /**
  * checked is copied at construction, so every invoke uses that same value.
@@ -14,6 +16,6 @@ public final class BooleanStateProvider implements Function0 {
 
     @Override
     public final Object invoke() {
-        return O.b_2.i(checked, k0.B1_2.a);
+        return O.b_2.i(checked, StructuralEqualityPolicy.a);
     }
 }

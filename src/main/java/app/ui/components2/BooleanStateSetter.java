@@ -1,22 +1,26 @@
 package app.ui.components2;
 
-public final class BooleanStateSetter implements a8.l_2 {
-    public final a8.l_2 onChange;
-    public final k0.s0_2 state;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-    public BooleanStateSetter(a8.l_2 onChange, k0.s0_2 state) {
+public final class BooleanStateSetter implements Function1 {
+    public final Function1 onChange;
+    public final MutableState state;
+
+    public BooleanStateSetter(Function1 onChange, MutableState state) {
         this.onChange = onChange;
         this.state = state;
     }
 
     @Override
-    public final Object j(Object value) {
+    public final Object invoke(Object value) {
         Boolean checked = (Boolean) value;
         // A null value throws NullPointerException here. state is set before onChange, so the
         // callback reads the new value.
         checked.booleanValue();
         state.setValue(checked);
         onChange.j(checked);
-        return M7.z_2.a;
+        return Unit.a;
     }
 }

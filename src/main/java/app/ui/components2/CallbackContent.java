@@ -1,11 +1,11 @@
 package app.ui.components2;
 
-import a8.Function0;
-import a8.Function2;
 import androidx.compose.ui.Modifier;
 import app.redux.qe;
-import k0.Composer;
-import M7.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays ComponentsKt.ActionButton with the captured modifier and onClick.

@@ -1,24 +1,25 @@
 package app.ui.components2;
 
-import a8.Function2;
 import androidx.compose.ui.Modifier;
 import app.redux.qe;
-import k0.Composer;
-import M7.Unit;
-import s0.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays O3.c3_2.a with the captured modifier, alignment and content.
  */
 public final class ChipContent implements Function2 {
     public final Modifier modifier;
-    public final x0.b_2.c_2 alignment;
+    public final Alignment.Vertical alignment;
     public final ComposableLambda content;
     public final int changedBits;
     public final int changedBits2;
 
     public ChipContent(Modifier modifier,
-                                x0.b_2.c_2 alignment,
+                                Alignment.Vertical alignment,
                                 ComposableLambda content,
                                 int changedBits,
                                 int changedBits2) {

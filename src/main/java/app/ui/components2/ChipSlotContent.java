@@ -1,21 +1,28 @@
 package app.ui.components2;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Forwards the row scope and its change bits to content.
  */
-public final class ChipSlotContent implements a8.q_2 {
-    public final s0.a_2 content;
+public final class ChipSlotContent implements Function3 {
+    public final ComposableLambdaImpl content;
 
-    public ChipSlotContent(s0.a_2 content) {
+    public ChipSlotContent(ComposableLambdaImpl content) {
         this.content = content;
     }
 
     @Override
-    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
-        V.Z_2 rowScope = (V.Z_2) scopeArg;
-        k0.j_2 composer = (k0.j_2) composerArg;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        RowScope rowScope = (RowScope) scopeArg;
+        Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        b8.l_2.f(rowScope, "$this$Chip");
+        Intrinsics.f(rowScope, "$this$Chip");
         if ((intValue & 6) == 0) {
             intValue |= composer.J(rowScope) ? 4 : 2;
         }
@@ -27,6 +34,6 @@ public final class ChipSlotContent implements a8.q_2 {
             Integer valueOf = intValue & 14;
             this.content.g(rowScope, composer, valueOf);
         }
-        return M7.z_2.a;
+        return Unit.a;
     }
 }

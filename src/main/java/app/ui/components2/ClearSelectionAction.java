@@ -1,19 +1,24 @@
 package app.ui.components2;
 
-public final class ClearSelectionAction implements a8.a_2 {
-    public final a8.l_2 onClear;
-    public final k0.s0_2 selection;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-    public ClearSelectionAction(a8.l_2 onClear, k0.s0_2 selection) {
+public final class ClearSelectionAction implements Function0 {
+    public final Function1 onClear;
+    public final MutableState selection;
+
+    public ClearSelectionAction(Function1 onClear, MutableState selection) {
         this.onClear = onClear;
         this.selection = selection;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // The selection is cleared before onClear runs, and onClear always receives null.
         this.selection.setValue(null);
         this.onClear.j(null);
-        return M7.z_2.a;
+        return Unit.a;
     }
 }

@@ -1,11 +1,14 @@
 package app.ui.components2;
 
-import a8.Function0;
-import a8.Function2;
 import androidx.compose.ui.Modifier;
-import k0.Composer;
-import M7.Unit;
 import app.screens.serviceorder.ServiceOrderDetailDismissHandler;
+import androidx.compose.material.ButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.TestTagKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class ClickableLabelContent implements Function2 {
     public final String title;
@@ -34,7 +37,7 @@ public final class ClickableLabelContent implements Function2 {
             if (title != null) {
                 Modifier.Companion companion = Modifier.Companion.a;
                 String subtitle = this.subtitle;
-                Modifier taggedModifier = androidx.compose.ui.platform.e_2.a(companion, subtitle == null ? "" : subtitle);
+                Modifier taggedModifier = TestTagKt.a(companion, subtitle == null ? "" : subtitle);
                 composer.K(-1059374695);
                 Function0<Unit> onClick = this.onClick;
                 boolean changed = composer.J(onClick);
@@ -49,7 +52,7 @@ public final class ClickableLabelContent implements Function2 {
                 // composer.K(-1059374695) is always followed by this w() before the button call,
                 // so keep the two paired.
                 composer.w();
-                g0.g0_2.c(clickHandler, taggedModifier, false, null, null, s0.b_2.b(2021413722, new TextButtonLabel3(title), composer), composer, 805306368, 508);
+                ButtonKt.c(clickHandler, taggedModifier, false, null, null, ComposableLambdaKt.b(2021413722, new TextButtonLabel3(title), composer), composer, 805306368, 508);
             }
         }
         return Unit.INSTANCE;

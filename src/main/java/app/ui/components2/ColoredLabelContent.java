@@ -1,14 +1,19 @@
 package app.ui.components2;
 
 import app.redux.T3_2;
+import androidx.compose.material.IconKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ColoredLabelContent implements a8.p_2 {
-    public final K0.d_2 label;
+public final class ColoredLabelContent implements Function2 {
+    public final ImageVector label;
     public final String text;
     public final boolean useDefaultColor;
     public final long color;
 
-    public ColoredLabelContent(K0.d_2 label, String text, boolean useDefaultColor, long color) {
+    public ColoredLabelContent(ImageVector label, String text, boolean useDefaultColor, long color) {
         this.label = label;
         this.text = text;
         this.useDefaultColor = useDefaultColor;
@@ -16,10 +21,10 @@ public final class ColoredLabelContent implements a8.p_2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
-        k0.j_2 composer = (k0.j_2) composerArg;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         if ((((Number) changedArg).intValue() & 3) != 2 || !composer.z()) {
-            K0.d_2 label = this.label;
+            ImageVector label = this.label;
             String text = this.text;
             // A non-null text is used as the description. A null text falls back to the label's
             // own a value.
@@ -38,10 +43,10 @@ public final class ColoredLabelContent implements a8.p_2 {
                 composer.w();
             }
             composer.w();
-            g0.W1_2.b(label, description, null, color, composer, 0, 4);
+            IconKt.b(label, description, null, color, composer, 0, 4);
         } else {
             composer.e();
         }
-        return M7.z_2.a;
+        return Unit.a;
     }
 }

@@ -1,12 +1,35 @@
 package app.ui.components2;
 
-import W0.F_2$a;
-import W0.g_2$a_2$a;
+import Function0;
+import Function2;
 
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.OffsetKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material.FloatingActionButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComponentsKt {
 
@@ -24,9 +47,9 @@ public final class ComponentsKt {
      * The -42 offset and the test tag are constants, yet they still take flag slots (masks 6 and
      * 48) like real arguments.
      */
-    public static final void AddWorkOrdersFab(androidx.compose.ui.g_2 modifier, a8.a_2 onClick, k0.j_2 composer, int changed) {
-        b8.l_2.f(onClick, "onClick");
-        k0.l_2 restartComposer = composer.u(1685017167);
+    public static final void AddWorkOrdersFab(Modifier modifier, Function0 onClick, Composer composer, int changed) {
+        Intrinsics.f(onClick, "onClick");
+        ComposerImpl restartComposer = composer.u(1685017167);
         int dirty = changed;
         // Each argument owns a 3-bit slot in dirty. A slot the caller already filled is left
         // untouched.
@@ -52,13 +75,13 @@ public final class ComponentsKt {
             restartComposer.e();
         } else {
             // (dirty >> 9) & 14 moves the onClick slot down to the first slot expected by
-            // g0.S1_2.b.
-            g0.S1_2.b(onClick,
-                androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.e_2.b(androidx.compose.foundation.layout.g_2.j(modifier,
+            // FloatingActionButtonKt.b.
+            FloatingActionButtonKt.b(onClick,
+                TestTagKt.a(OffsetKt.b(SizeKt.j(modifier,
                 48), 0.0F, -42.0F, 1), "workorders_fab_add_workorders"), null, null, 0L, 0L, null, FabContent.content, restartComposer,
                 (dirty >> 9) & 14 | 0xc00000, 124);
         }
-        k0.L0_2 scope = restartComposer.Y();
+        RecomposeScopeImpl scope = restartComposer.Y();
         if (scope != null) {
             // Uses the original changed value, not dirty, so a repeated call recomputes its own
             // flags.
@@ -69,9 +92,9 @@ public final class ComponentsKt {
     /**
      * The int title is wrapped in SectionTitle and shown as the card's title.
      */
-    public static final void Section(int title, androidx.compose.ui.g_2 modifier, a8.p_2<? super k0.j_2, ? super Integer, M7.z_2> content,
-            boolean showDivider, a8.a_2<M7.z_2> onClick, k0.j_2 composer, int changed, int defaults) {
-        k0.l_2 restartComposer = composer.u(-1340757172);
+    public static final void Section(int title, Modifier modifier, Function2<? super Composer, ? super Integer, Unit> content,
+            boolean showDivider, Function0<Unit> onClick, Composer composer, int changed, int defaults) {
+        ComposerImpl restartComposer = composer.u(-1340757172);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (restartComposer.j(title) ? 4 : 2) | changed;
@@ -81,7 +104,7 @@ public final class ComponentsKt {
         // Bit 2 of defaults marks the modifier as omitted. Its slot is then forced to 48, and
         // g_2.a_2.a is substituted only when the body runs.
         int modifierDefault = defaults & 2;
-        androidx.compose.ui.g_2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 48;
             actualModifier = modifier;
@@ -96,21 +119,21 @@ public final class ComponentsKt {
         }
         // 24576 marks the onClick slot as fixed, so onClick never affects the check below.
         int dirtyWithClick = ((changed & 3072) == 0 ? dirty | (restartComposer.c(showDivider) ? 2048 : 1024) : dirty) | 24576;
-        a8.a_2<M7.z_2> actualOnClick;
+        Function0<Unit> actualOnClick;
         if ((dirtyWithClick & 9363) == 9362 && restartComposer.z()) {
             restartComposer.e();
             actualOnClick = onClick;
         } else {
             if (modifierDefault != 0) {
-                actualModifier = androidx.compose.ui.g_2.a_2.a;
+                actualModifier = Modifier.Companion.a;
             }
             // The modifier slot shifts from 48 down to the first slot, and 48 marks the title
             // lambda fixed. The content, divider and onClick slots keep their positions.
-            SectionCard(actualModifier, s0.b_2.b(1329335202, new SectionTitle(title), restartComposer), content, showDivider, null, restartComposer,
+            SectionCard(actualModifier, ComposableLambdaKt.b(1329335202, new SectionTitle(title), restartComposer), content, showDivider, null, restartComposer,
                 dirtyWithClick >> 3 & 14 | 48 | dirtyWithClick & 896 | dirtyWithClick & 7168 | dirtyWithClick & 57344);
             actualOnClick = null;
         }
-        k0.L0_2 scope = restartComposer.Y();
+        RecomposeScopeImpl scope = restartComposer.Y();
         if (scope != null) {
             // This stores actualModifier, which after the body ran is the substituted default
             // rather than the argument.
@@ -122,9 +145,9 @@ public final class ComponentsKt {
      * Lays out the title, the content and an optional divider in one full-width node. Only a
      * non-null onClick makes it clickable.
      */
-    public static final void SectionCard(androidx.compose.ui.g_2 modifier, s0.a_2 title, a8.p_2 content, boolean showDivider, a8.a_2 onClick, k0.j_2 composer,
+    public static final void SectionCard(Modifier modifier, ComposableLambdaImpl title, Function2 content, boolean showDivider, Function0 onClick, Composer composer,
             int changed) {
-        k0.l_2 restartComposer = composer.u(337703671);
+        ComposerImpl restartComposer = composer.u(337703671);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (restartComposer.J(modifier) ? 4 : 2) | changed;
@@ -149,16 +172,16 @@ public final class ComponentsKt {
             restartComposer.e();
         } else {
             // the row is only clickable when a click handler is given
-            androidx.compose.ui.g_2 rowModifier = androidx.compose.foundation.layout.f_2.e(androidx.compose.foundation.layout.g_2.c(onClick
-                    != null ? androidx.compose.foundation.b_2.c(modifier, false, null, onClick, 7) : modifier, 1.0F),
-                    androidx.compose.foundation.layout.f_2.a(16, 0.0F, 2));
-            V.Y_2 measurePolicy = V.W_2.a(V.c_2.g, x0.b_2.a_2.k, restartComposer, 54);
+            Modifier rowModifier = PaddingKt.e(SizeKt.c(onClick
+                    != null ? ClickableKt.c(modifier, false, null, onClick, 7) : modifier, 1.0F),
+                    PaddingKt.a(16, 0.0F, 2));
+            RowMeasurePolicy measurePolicy = RowKt.a(Arrangement.g, Alignment.Companion.k, restartComposer, 54);
             int compositeKey = restartComposer.P;
-            k0.E0_2 localMap = restartComposer.S();
-            androidx.compose.ui.g_2 materializedModifier = androidx.compose.ui.e_2.c(rowModifier, restartComposer);
-            W0.g_2.a_2 nodeCompanion = W0.g_2.a_5;
+            CompositionLocalMap localMap = restartComposer.S();
+            Modifier materializedModifier = ComposedModifierKt.c(rowModifier, restartComposer);
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.a_5;
             nodeCompanion.getClass();
-            F_2$a nodeFactory = W0.g_2.a_2.b_4;
+            F_2$a nodeFactory = ComposeUiNode.Companion.b_4;
             // The node is created when O_3 is true and reused otherwise. This opening must stay
             // paired with W(true) below.
             restartComposer.y();
@@ -170,10 +193,10 @@ public final class ComponentsKt {
             g_2$a_2$a setCompositeKey = V.U_2.a(nodeCompanion, restartComposer, measurePolicy, restartComposer, localMap);
             // The composite key is written on first creation, or when the stored value differs
             // from compositeKey.
-            if (restartComposer.O_3 || !b8.l_2.a(restartComposer.g(), compositeKey)) {
+            if (restartComposer.O_3 || !Intrinsics.a(restartComposer.g(), compositeKey)) {
                 V.c0_2.b(compositeKey, restartComposer, compositeKey, setCompositeKey);
             }
-            W0.w_2.e(W0.g_2.a_2.c_4, materializedModifier, restartComposer);
+            W0.w_2.e(ComposeUiNode.Companion.c_4, materializedModifier, restartComposer);
             // Title and content each get their slot shifted down to the first position: title from
             // 48, content from 384.
             title.h(restartComposer, dirty >> 3 & 14);
@@ -187,7 +210,7 @@ public final class ComponentsKt {
             restartComposer.W(false);
             restartComposer.W(true);
         }
-        k0.L0_2 scope = restartComposer.Y();
+        RecomposeScopeImpl scope = restartComposer.Y();
         if (scope != null) {
             scope.d = new SectionCardWrapper(modifier, title, content, showDivider, onClick, changed);
         }
@@ -199,7 +222,7 @@ public final class ComponentsKt {
      */
     public static final void openUrl(Context context, String url) {
         W5.f_2 log = logger;
-        b8.l_2.f(context, "context");
+        Intrinsics.f(context, "context");
         try {
             // addresses without a scheme are opened as http
             if (!url.startsWith("http://")) {
@@ -209,7 +232,7 @@ public final class ComponentsKt {
             }
             Uri parse = Uri.parse(url);
             Intent data = new Intent("android.intent.action.VIEW").setData(parse);
-            b8.l_2.e(data, "setData(...)");
+            Intrinsics.e(data, "setData(...)");
             // If no installed app handles the VIEW intent, ActivityNotFoundException is logged.
             context.startActivity(data, null);
         } catch (NullPointerException e10) {

@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.report.ResetOrCloseAction;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Stateless singleton for a composed modifier. It appends a tap handler bound to the value
@@ -23,7 +25,7 @@ public final class ComposedModifier implements Function3 {
         ((Number) arg2).intValue();
         Intrinsics.checkNotNullParameter(receiver, "$this$composed");
         $composer.startReplaceGroup(349608921);
-        C0.k_2 current = (C0.k_2) $composer.consume(X0.J0_2.g_4);
+        FocusManager current = (FocusManager) $composer.consume(CompositionLocalsKt.g_4);
         // The tap action is rebuilt only when the consumed value changes instance. Otherwise onTap
         // receives the same callback instance.
         $composer.startReplaceGroup(1955659248);

@@ -2,13 +2,17 @@ package app.ui.components2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.material.IconKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class ConditionalAlphaBox implements Function3 {
     public final boolean animated;
-    public final K0.d_2 icon;
+    public final ImageVector icon;
     public final long tint;
 
-    public ConditionalAlphaBox(boolean z, K0.d_2 icon, long j) {
+    public ConditionalAlphaBox(boolean z, ImageVector icon, long j) {
         this.animated = z;
         this.icon = icon;
         this.tint = j;
@@ -17,7 +21,7 @@ public final class ConditionalAlphaBox implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         float fFloatValue = ((Number) obj).floatValue();
-        k0.j_2 composer = (k0.j_2) obj2;
+        Composer composer = (Composer) obj2;
         int iIntValue = ((Number) obj3).intValue();
         // A float group left at zero is tested and adds 4 or 2. 19 is 16+2+1, so 18 means the
         // float reported 2 and bit 4 is set.
@@ -25,11 +29,11 @@ public final class ConditionalAlphaBox implements Function3 {
             composer.e();
         } else {
             boolean z = this.animated;
-            androidx.compose.ui.g_2.a_2 companion = androidx.compose.ui.g_2.a_2.a;
+            Modifier.Companion companion = Modifier.Companion.a;
             // The animated value only affects the icon when enabled.
-            androidx.compose.ui.g_2 modifier = z ? B0.o_2.e(companion, fFloatValue) : companion;
+            Modifier modifier = z ? B0.o_2.e(companion, fFloatValue) : companion;
             // The icon has no content description, and the tint is applied on every call.
-            g0.W1_2.b(this.icon, null, modifier, this.tint, composer, 48, 0);
+            IconKt.b(this.icon, null, modifier, this.tint, composer, 48, 0);
         }
         return Unit.INSTANCE;
     }

@@ -1,12 +1,19 @@
 package app.ui.components2;
 
-public final class ConditionalContent implements a8.p_2 {
-    public final K0.d_2 content;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ConditionalContent implements Function2 {
+    public final ImageVector content;
     public final boolean enabled;
     public final boolean selected;
     public final long color;
 
-    public ConditionalContent(K0.d_2 content, boolean enabled, boolean selected, long color) {
+    public ConditionalContent(ImageVector content, boolean enabled, boolean selected, long color) {
         this.content = content;
         this.enabled = enabled;
         this.selected = selected;
@@ -14,19 +21,19 @@ public final class ConditionalContent implements a8.p_2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
-        k0.j_2 composer = (k0.j_2) composerArg;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.z()) {
             composer.e();
         } else {
-            K0.d_2 content = this.content;
+            ImageVector content = this.content;
             // A null content draws nothing, not even the VisibilityContainer. When content is
             // present, enabled decides visibility and selected and color go to IconContent.
             if (content != null) {
-                s0.a_2 iconContent = s0.b_2.b(-1947006300, new IconContent(selected, content, color), composer);
+                ComposableLambdaImpl iconContent = ComposableLambdaKt.b(-1947006300, new IconContent(selected, content, color), composer);
                 VisibilityContainer.show(enabled, iconContent, composer, 48);
             }
         }
-        return M7.z_2.a;
+        return Unit.a;
     }
 }

@@ -1,12 +1,12 @@
 package app.ui.components2;
 
-import a8.Function2;
-import a8.Function3;
 import strings.f1_2;
 import app.redux.qe;
-import k0.Composer;
-import M7.Unit;
-import s0.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Replays f1_2.a with content, expanded and header fixed at construction.

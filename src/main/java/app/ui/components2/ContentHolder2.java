@@ -1,12 +1,14 @@
 package app.ui.components2;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public final class ContentHolder2 {
 
-    public static final s0.a_2 content;
+    public static final ComposableLambdaImpl content;
 
     static {
         NoOpComposableAlt lambda = NoOpComposableAlt.INSTANCE;
         // One shared instance wrapping NoOpComposableAlt, built once with key -1573422129.
-        content = new s0.a_2(-1573422129, false, lambda);
+        content = new ComposableLambdaImpl(-1573422129, false, lambda);
     }
 }

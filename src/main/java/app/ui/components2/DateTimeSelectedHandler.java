@@ -1,27 +1,31 @@
 package app.ui.components2;
 
 import java.time.LocalDateTime;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class DateTimeSelectedHandler implements a8.l_2 {
-    public final a8.l_2 formatter;
-    public final a8.l_2 onSelected;
-    public final k0.s0_2 selectedText;
+public final class DateTimeSelectedHandler implements Function1 {
+    public final Function1 formatter;
+    public final Function1 onSelected;
+    public final MutableState selectedText;
 
-    public DateTimeSelectedHandler(a8.l_2 formatter, a8.l_2 onSelected, k0.s0_2 selectedText) {
+    public DateTimeSelectedHandler(Function1 formatter, Function1 onSelected, MutableState selectedText) {
         this.formatter = formatter;
         this.onSelected = onSelected;
         this.selectedText = selectedText;
     }
 
     @Override
-    public final Object j(Object value) {
+    public final Object invoke(Object value) {
         LocalDateTime localDateTime = (LocalDateTime) value;
-        b8.l_2.f(localDateTime, "selectedDateTime");
+        Intrinsics.f(localDateTime, "selectedDateTime");
         // selectedText is updated before onSelected runs. onSelected gets the original
         // LocalDateTime, not the formatted text.
         String str = (String) this.formatter.j(localDateTime);
         this.selectedText.setValue(str);
         this.onSelected.j(localDateTime);
-        return M7.z_2.a;
+        return Unit.a;
     }
 }

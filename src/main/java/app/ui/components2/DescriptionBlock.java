@@ -1,20 +1,33 @@
 package app.ui.components2;
 
-import W0.F_2$a;
-import W0.g_2$a_2$a;
+import Function0;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 
-import g0.O4_2;
-import g0.Q4_2;
-import g0.R4_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material.Colors;
+import androidx.compose.material.ColorsKt;
+import androidx.compose.material.TextKt;
+import androidx.compose.material.Typography;
+import androidx.compose.material.TypographyKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Emits a column with the text line first, followed by the caller's content; the children are
@@ -34,14 +47,14 @@ public final class DescriptionBlock implements Function2 {
         Composer $composer = (Composer) arg;
         int $changed = ((Number) arg1).intValue();
         if ((($changed & 3) != 2) || !$composer.getSkipping()) {
-            Modifier columnModifier = androidx.compose.foundation.layout.f_2.f(androidx.compose.foundation.layout.g_2.c(Modifier.Companion, 1.0F), 16);
-            V.t_2 measurePolicy2 = V.r_2.a(V.c_2.g(8), x0.b_2.a_2.m, $composer, 0);
+            Modifier columnModifier = PaddingKt.f(SizeKt.c(Modifier.Companion, 1.0F), 16);
+            ColumnMeasurePolicy measurePolicy2 = ColumnKt.a(Arrangement.g(8), Alignment.Companion.m, $composer, 0);
             int compositeKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier modifier = androidx.compose.ui.e_2.c(columnModifier, $composer);
-            W0.g_2.a_2 companion = W0.g_2.a_5;
+            Modifier modifier = ComposedModifierKt.c(columnModifier, $composer);
+            ComposeUiNode.Companion companion = ComposeUiNode.a_5;
             companion.getClass();
-            F_2$a factory = W0.g_2.a_2.b_4;
+            F_2$a factory = ComposeUiNode.Companion.b_4;
             // a layout node can only be emitted while an applier is present
             if ($composer.getApplier() == null) {
                 g0.c2_2.e();
@@ -59,13 +72,13 @@ public final class DescriptionBlock implements Function2 {
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
                 V.c0_2.b(compositeKeyHash, $composer, compositeKeyHash, wrappedFactory);
             }
-            W0.w_2.e(W0.g_2.a_2.c_4, modifier, $composer);
-            f1.I_2 textStyle = ((Q4_2) $composer.consume(R4_2.b)).i;
-            k1.o_2 fontWeight = k1.o_2.j;
+            W0.w_2.e(ComposeUiNode.Companion.c_4, modifier, $composer);
+            TextStyle textStyle = ((Typography) $composer.consume(TypographyKt.b)).i;
+            FontWeight fontWeight = FontWeight.j;
             // The text color is read from the color scheme on every composition, so it follows
             // changes to that value.
-            long color = ((g0.z0_2) $composer.consume(g0.A0_2.a_5)).e();
-            O4_2.b(this.text, null, color, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 196608, 0, 65498);
+            long color = ((Colors) $composer.consume(ColorsKt.a_5)).e();
+            TextKt.b(this.text, null, color, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 196608, 0, 65498);
             // Caller content runs with change flags 0, after the text line, so it appears below
             // the text.
             this.content.invoke($composer, 0);

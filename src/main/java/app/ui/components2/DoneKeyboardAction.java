@@ -1,23 +1,29 @@
 package app.ui.components2;
 
-public final class DoneKeyboardAction implements a8.l_2 {
-    public final X0.I1_2 $onDone;
-    public final C0.k_2 $sic;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-    public DoneKeyboardAction(C0.k_2 sic, X0.I1_2 onDone) {
+public final class DoneKeyboardAction implements Function1 {
+    public final SoftwareKeyboardController $onDone;
+    public final FocusManager $sic;
+
+    public DoneKeyboardAction(FocusManager sic, SoftwareKeyboardController onDone) {
         this.$onDone = onDone;
         this.$sic = sic;
     }
 
     @Override
-    public final Object j(Object receiver) {
-        b8.l_2.f((strings.C0_2) receiver, "$this$KeyboardActions");
-        X0.I1_2 onDone = this.$onDone;
+    public final Object invoke(Object receiver) {
+        Intrinsics.f((strings.C0_2) receiver, "$this$KeyboardActions");
+        SoftwareKeyboardController onDone = this.$onDone;
         if (onDone != null) {
             onDone.b();
         }
         // Runs whether or not onDone is null, and after onDone.b() when it is present.
         this.$sic.o(false);
-        return M7.z_2.a;
+        return Unit.a;
     }
 }

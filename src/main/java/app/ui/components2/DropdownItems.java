@@ -10,6 +10,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material.AndroidMenu_androidKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Content lambda for a DropdownMenu that emits one menu item per entry in items, in list order. An
@@ -28,7 +31,7 @@ public final class DropdownItems implements Function3 {
 
     @Override
     public final Object invoke(Object arg, Object arg1, Object arg2) {
-        V.u_2 scope = (V.u_2) arg;
+        ColumnScope scope = (ColumnScope) arg;
         Composer $composer = (Composer) arg1;
         int $changed = ((Number) arg2).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$DropdownMenu");
@@ -49,7 +52,7 @@ public final class DropdownItems implements Function3 {
                 }
                 Function0 onClick = (Function0) rememberedValue;
                 $composer.endReplaceGroup();
-                g0.G_2.b(onClick, null, false, null, null, s0.b_2.b(-2110258865, new DropdownItemContent(item), $composer), $composer, 196608, 30);
+                AndroidMenu_androidKt.b(onClick, null, false, null, null, ComposableLambdaKt.b(-2110258865, new DropdownItemContent(item), $composer), $composer, 196608, 30);
             }
         } else {
             $composer.skipToGroupEnd();

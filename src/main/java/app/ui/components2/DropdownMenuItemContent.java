@@ -1,15 +1,30 @@
 package app.ui.components2;
 
-import W0.F_2$a;
-import W0.g_2$a_2$a;
+import Function0;
+import Function2;
 
-import g0.O4_2;
-import g0.Q4_2;
-import g0.R4_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material.TextKt;
+import androidx.compose.material.Typography;
+import androidx.compose.material.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Row content for a dropdown item: the text first, then the painter with a 24 offset. The
@@ -17,17 +32,17 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DropdownMenuItemContent implements Function3 {
     public final String text;
-    public final J0.b_2 painter;
+    public final Painter painter;
 
-    public DropdownMenuItemContent(J0.b_2 painter, String str) {
+    public DropdownMenuItemContent(Painter painter, String str) {
         this.text = str;
         this.painter = painter;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        V.Z_2 itemScope = (V.Z_2) obj;
-        k0.j_2 composer = (k0.j_2) obj2;
+        RowScope itemScope = (RowScope) obj;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(itemScope, "$this$DropdownMenuItem");
         // 17 covers bit 0 and bit 4 of the composer's flag word. Only value 16 with composer.z()
@@ -35,14 +50,14 @@ public final class DropdownMenuItemContent implements Function3 {
         if ((intValue & 17) == 16 && composer.z()) {
             composer.e();
         } else {
-            androidx.compose.ui.g_2.a_2 companion = androidx.compose.ui.g_2.a_2.a;
-            androidx.compose.ui.g_2 fillModifier = androidx.compose.foundation.layout.g_2.c(companion, 1.0f);
-            V.Y_2 rowPolicy = V.W_2.a(V.c_2.g, x0.b_2.a_2.j, composer, 6);
+            Modifier.Companion companion = Modifier.Companion.a;
+            Modifier fillModifier = SizeKt.c(companion, 1.0f);
+            RowMeasurePolicy rowPolicy = RowKt.a(Arrangement.g, Alignment.Companion.j, composer, 6);
             int compoundKey = composer.A();
-            k0.E0_2 localMap = composer.q();
-            androidx.compose.ui.g_2 materialized = androidx.compose.ui.e_2.c(fillModifier, composer);
-            W0.g_2.a_5.getClass();
-            F_2$a constructor = W0.g_2.a_2.b_4;
+            CompositionLocalMap localMap = composer.q();
+            Modifier materialized = ComposedModifierKt.c(fillModifier, composer);
+            ComposeUiNode.a_5.getClass();
+            F_2$a constructor = ComposeUiNode.Companion.b_4;
             // Emit the layout node for the row.
             if (composer.H() == null) {
                 g0.c2_2.e();
@@ -54,16 +69,16 @@ public final class DropdownMenuItemContent implements Function3 {
             } else {
                 composer.r();
             }
-            g_2$a_2$a settings = V.U_2.a(W0.g_2.a_5, composer, rowPolicy, composer, localMap);
+            g_2$a_2$a settings = V.U_2.a(ComposeUiNode.a_5, composer, rowPolicy, composer, localMap);
             // The compound key is written again on first insertion, or when the stored key
             // differs.
             if (composer.o() || !Intrinsics.areEqual(composer.g(), compoundKey)) {
                 V.c0_2.b(compoundKey, composer, compoundKey, settings);
             }
-            W0.w_2.e(W0.g_2.a_2.c_4, materialized, composer);
+            W0.w_2.e(ComposeUiNode.Companion.c_4, materialized, composer);
             String str = this.text;
-            O4_2.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Q4_2) composer.M(R4_2.b)).i, composer, 0, 3120, 55294);
-            androidx.compose.ui.g_2 iconModifier = androidx.compose.foundation.layout.f_2.j(companion, 24, 0.0f, 0.0f, 0.0f, 14);
+            TextKt.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) composer.M(TypographyKt.b)).i, composer, 0, 3120, 55294);
+            Modifier iconModifier = PaddingKt.j(companion, 24, 0.0f, 0.0f, 0.0f, 14);
             // The painter gets no content description, and its colour comes from I7.f_2.d.
             B0.r_2.c(this.painter, iconModifier, 0.0f, I7.f_2.d(composer), composer, 0, 4);
             composer.E();

@@ -1,11 +1,14 @@
 package app.ui.components2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
- * No-op action that returns M7.z_2.a without side effects.
+ * No-op action that returns Unit.a without side effects.
  */
-public final class EmptyAction implements a8.a_2 {
+public final class EmptyAction implements Function0 {
     @Override
-    public final Object a() {
-        return M7.z_2.a;
+    public final Object invoke() {
+        return Unit.a;
     }
 }

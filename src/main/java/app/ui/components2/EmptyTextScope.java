@@ -1,10 +1,11 @@
 package app.ui.components2;
 
-import a8.Function3;
-import b8.Intrinsics;
-import k0.Composer;
-import M7.Unit;
-import V.RowScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Stateless row content that never draws anything, so the shared INSTANCE can be reused anywhere.

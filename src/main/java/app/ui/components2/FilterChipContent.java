@@ -1,8 +1,15 @@
 package app.ui.components2;
 
-import g0.O4_2;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class FilterChipContent implements a8.Function3 {
+
+public final class FilterChipContent implements Function3 {
     public final String label;
 
     public FilterChipContent(String label) {
@@ -11,11 +18,11 @@ public final class FilterChipContent implements a8.Function3 {
 
     @Override
     public Object invoke(Object o1, Object o2, Object o3) {
-        V.Z_2 scope = (V.Z_2) o1;
-        k0.Composer composer = (k0.Composer) o2;
+        RowScope scope = (RowScope) o1;
+        Composer composer = (Composer) o2;
         int changed = ((Number) o3).intValue();
 
-        b8.Intrinsics.f(scope, "$this$FilterChip");
+        Intrinsics.f(scope, "$this$FilterChip");
 
         // If neither bit 1 nor bit 2 is set, the scope's state is folded in: 4 when
         // composer.J(scope) is true, otherwise 2.
@@ -28,11 +35,11 @@ public final class FilterChipContent implements a8.Function3 {
         boolean skip = (changed & 19) == 18;
 
         if (!skip || !composer.z()) {
-            androidx.compose.ui.g_2.a_2 baseModifier = androidx.compose.ui.g_2.a_2.a;
-            androidx.compose.ui.g_2 padded =
+            Modifier.Companion baseModifier = Modifier.Companion.a;
+            Modifier padded =
                     scope.a(baseModifier);
 
-            O4_2.b(
+            TextKt.b(
                     label,
                     padded,
                     0L, 0L, null, null, null, 0L, null, null, 0L,
@@ -45,6 +52,6 @@ public final class FilterChipContent implements a8.Function3 {
             composer.e();
         }
 
-        return M7.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

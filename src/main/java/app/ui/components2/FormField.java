@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Re-invokes showAlertBanner with the arguments captured at construction.
@@ -15,7 +16,7 @@ public final class FormField implements Function2 {
     public final String text;
     public final Modifier modifier;
     public final String hint;
-    public final K0.d_2 icon;
+    public final ImageVector icon;
     public final boolean enabled;
     public final long startPadding;
     public final long endPadding;
@@ -26,7 +27,7 @@ public final class FormField implements Function2 {
     public final int iconFlags;
     public final int style;
 
-    public FormField(String text, Modifier modifier, String hint, K0.d_2 icon, boolean enabled, long startPadding, long endPadding, long contentPadding, boolean readOnly, Function0 onClick, int flags, int iconFlags, int style) {
+    public FormField(String text, Modifier modifier, String hint, ImageVector icon, boolean enabled, long startPadding, long endPadding, long contentPadding, boolean readOnly, Function0 onClick, int flags, int iconFlags, int style) {
         this.text = text;
         this.modifier = modifier;
         this.hint = hint;

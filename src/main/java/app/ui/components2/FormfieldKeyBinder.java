@@ -2,30 +2,60 @@ package app.ui.components2;
 
 import app.auth.LazyListBuilder;
 
-import g0.O4_2;
 
 import java.util.ArrayList;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.text.BasicTextFieldKt;
+import androidx.compose.material.Colors;
+import androidx.compose.material.ColorsKt;
+import androidx.compose.material.TextKt;
+import androidx.compose.material.icons.filled.AddKt;
+import androidx.compose.material.icons.filled.RemoveKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lays out a remove button, a text field and a trailing button in one row, all emitted between y()
  * and E().
  */
-public final class FormfieldKeyBinder implements a8.p_2 {
-    public final androidx.compose.ui.g_2 $modifier;
+public final class FormfieldKeyBinder implements Function2 {
+    public final Modifier $modifier;
     public final String $label;
     public final boolean $enabled;
-    public final a8.a_2<M7.z_2> $onRemoveClick;
+    public final Function0<Unit> $onRemoveClick;
     public final String $hint;
-    public final X0.I1_2 $siq;
-    public final C0.k_2 $sic;
+    public final SoftwareKeyboardController $siq;
+    public final FocusManager $sic;
     public final boolean $singleLine;
     public final String $value;
-    public final a8.l_2<String, M7.z_2> $onValueChange;
+    public final Function1<String, Unit> $onValueChange;
     public final String $trailingLabel;
-    public final a8.a_2<M7.z_2> $onTrailingClick;
+    public final Function0<Unit> $onTrailingClick;
 
-    public FormfieldKeyBinder(androidx.compose.ui.g_2 modifier, String label, boolean enabled, a8.a_2<M7.z_2> onRemoveClick, String hint, X0.I1_2 siq, C0.k_2 sic,
-            boolean singleLine, String value, a8.l_2<? super String, M7.z_2> onValueChange, String trailingLabel, a8.a_2<M7.z_2> onTrailingClick) {
+    public FormfieldKeyBinder(Modifier modifier, String label, boolean enabled, Function0<Unit> onRemoveClick, String hint, SoftwareKeyboardController siq, FocusManager sic,
+            boolean singleLine, String value, Function1<? super String, Unit> onValueChange, String trailingLabel, Function0<Unit> onTrailingClick) {
         this.$modifier = modifier;
         this.$label = label;
         this.$enabled = enabled;
@@ -35,25 +65,25 @@ public final class FormfieldKeyBinder implements a8.p_2 {
         this.$sic = sic;
         this.$singleLine = singleLine;
         this.$value = value;
-        this.$onValueChange = (a8.l_2<String, M7.z_2>) onValueChange;
+        this.$onValueChange = (Function1<String, Unit>) onValueChange;
         this.$trailingLabel = trailingLabel;
         this.$onTrailingClick = onTrailingClick;
     }
 
     @Override
-    public final Object h(Object composer, Object changed) {
-        k0.j_2 composer2 = (k0.j_2) composer;
+    public final Object invoke(Object composer, Object changed) {
+        Composer composer2 = (Composer) composer;
         if ((((Number) changed).intValue() & 3) == 2 && composer2.z()) {
             composer2.e();
         } else {
-            V.c_2.j arrangement = V.c_2.a;
-            V.Y_2 rowMeasurePolicy = V.W_2.a(V.c_2.h(8, x0.b_2.a_2.n), x0.b_2.a_2.k, composer2, 48);
+            Arrangement.Horizontal arrangement = Arrangement.a;
+            RowMeasurePolicy rowMeasurePolicy = RowKt.a(Arrangement.h(8, Alignment.Companion.n), Alignment.Companion.k, composer2, 48);
             int compositeKeyHash = composer2.A();
-            k0.E0_2 localMap = composer2.q();
-            androidx.compose.ui.g_2 rowModifier = androidx.compose.ui.e_2.c(this.$modifier, composer2);
-            W0.g_2.a_2 uiNode = W0.g_2.a_5;
+            CompositionLocalMap localMap = composer2.q();
+            Modifier rowModifier = ComposedModifierKt.c(this.$modifier, composer2);
+            ComposeUiNode.Companion uiNode = ComposeUiNode.a_5;
             uiNode.getClass();
-            W0.F_2.a nodeConstructor = W0.g_2.a_2.b_4;
+            LayoutNode.a nodeConstructor = ComposeUiNode.Companion.b_4;
             // When H() is null, g0.c2_2.e() runs first; if it returns, throw null raises a
             // NullPointerException.
             if (composer2.H() == null) {
@@ -68,54 +98,54 @@ public final class FormfieldKeyBinder implements a8.p_2 {
             } else {
                 composer2.r();
             }
-            W0.g_2.a_2.a setKeyHash = V.U_2.a(uiNode, composer2, rowMeasurePolicy, composer2, localMap);
+            ComposeUiNode.Companion.a setKeyHash = V.U_2.a(uiNode, composer2, rowMeasurePolicy, composer2, localMap);
             // The key hash is rewritten when o() is true or the stored g() value no longer equals
             // compositeKeyHash.
-            if (composer2.o() || !b8.l_2.a(composer2.g(), compositeKeyHash)) {
+            if (composer2.o() || !Intrinsics.a(composer2.g(), compositeKeyHash)) {
                 V.c0_2.b(compositeKeyHash, composer2, compositeKeyHash, setKeyHash);
             }
-            W0.w_2.e(W0.g_2.a_2.c_4, rowModifier, composer2);
+            W0.w_2.e(ComposeUiNode.Companion.c_4, rowModifier, composer2);
             // The remove icon is built once and cached for later compositions.
-            K0.d_2 removeIcon = h0.j0_2.a;
+            ImageVector removeIcon = RemoveKt.a;
             if (removeIcon == null) {
-                K0.d_2.a_2 builder = new K0.d_2.a_2("Filled.Remove", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int fillType = K0.n_2.a;
-                E0.T0_2 solidColorBrush = new E0.T0_2(E0.n0_2.b);
+                ImageVector.Builder builder = new ImageVector.Builder("Filled.Remove", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                int fillType = VectorKt.a;
+                SolidColor solidColorBrush = new SolidColor(Color.b);
                 ArrayList pathNodes = new ArrayList<>(32);
-                pathNodes.add(new K0.g_2.f_2(19.0f, 13.0f));
-                pathNodes.add(new K0.g_2.d_2(5.0f));
-                pathNodes.add(new K0.g_2.r_2(-2.0f));
-                pathNodes.add(new K0.g_2.l_2(14.0f));
-                pathNodes.add(new K0.g_2.r_2(2.0f));
-                pathNodes.add(K0.g_2.b_2.c);
-                K0.d_2.a_2.a(builder, pathNodes, solidColorBrush);
+                pathNodes.add(new PathNode.MoveTo(19.0f, 13.0f));
+                pathNodes.add(new PathNode.HorizontalTo(5.0f));
+                pathNodes.add(new PathNode.RelativeVerticalTo(-2.0f));
+                pathNodes.add(new PathNode.RelativeHorizontalTo(14.0f));
+                pathNodes.add(new PathNode.RelativeVerticalTo(2.0f));
+                pathNodes.add(PathNode.Close.c);
+                ImageVector.Builder.a(builder, pathNodes, solidColorBrush);
                 removeIcon = builder.b();
-                h0.j0_2.a = removeIcon;
+                RemoveKt.a = removeIcon;
             }
-            androidx.compose.ui.g_2.a_2 companion = androidx.compose.ui.g_2.a_2.a;
+            Modifier.Companion companion = Modifier.Companion.a;
             // One size value, 16, is shared by the remove and trailing buttons.
             float iconSize = 16;
-            androidx.compose.ui.g_2 removeModifier = androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.g_2.g(companion,
+            Modifier removeModifier = TestTagKt.a(SizeKt.g(companion,
                     iconSize), this.$label);
             boolean enabled = this.$enabled;
             B0.r_2.d(removeIcon, removeModifier, null, enabled, 0L, this.$onRemoveClick, composer2, 0, 20);
-            androidx.compose.ui.g_2 fieldModifier = androidx.compose.ui.platform.e_2.a(companion, this.$hint);
+            Modifier fieldModifier = TestTagKt.a(companion, this.$hint);
             strings.E0_2 keyboardOptions = new strings.E0_2(-1, Boolean.FALSE, 9, 7, null, null);
             composer2.K(-384176955);
-            X0.I1_2 keyboardController = this.$siq;
+            SoftwareKeyboardController keyboardController = this.$siq;
             boolean controllerChanged = composer2.J(keyboardController);
-            C0.k_2 focus = this.$sic;
+            FocusManager focus = this.$sic;
             // Non-short-circuit | makes both J and m run every pass; with || a true controller
             // check would skip m(focus).
             boolean invalid = controllerChanged | composer2.m(focus);
             Object cached = composer2.g();
-            // Rebuilt when either capture reports a change or the slot holds k0.j_2.a_2.a, so one
+            // Rebuilt when either capture reports a change or the slot holds Composer.Companion.a, so one
             // instance serves repeated passes.
-            if (invalid || cached == k0.j_2.a_2.a) {
+            if (invalid || cached == Composer.Companion.a) {
                 cached = new LazyListBuilder(keyboardController, 2, focus);
                 composer2.x(cached);
             }
-            a8.l_2 keyboardAction = (a8.l_2) cached;
+            Function1 keyboardAction = (Function1) cached;
             composer2.w();
             // All six keyboard action slots get the same handler.
             strings.D0_2 keyboardActions = new strings.D0_2(keyboardAction, keyboardAction, keyboardAction, keyboardAction, keyboardAction, keyboardAction);
@@ -123,16 +153,16 @@ public final class FormfieldKeyBinder implements a8.p_2 {
             // True only when both flags are false; singleLine true never makes the field
             // read-only, even when disabled.
             boolean readOnly = !singleLine && !enabled;
-            f1.I_2 textStyle = f1.I_2.a((f1.I_2) composer2.M(O4_2.a_5), ((g0.z0_2) composer2.M(g0.A0_2.a_5)).e(), 0L, null, null, null, 0L,
+            TextStyle textStyle = TextStyle.a((TextStyle) composer2.M(TextKt.a_5), ((Colors) composer2.M(ColorsKt.a_5)).e(), 0L, null, null, null, 0L,
                     0, 0L, null, null, 16777214);
-            b0.m_2.a(this.$value, this.$onValueChange, fieldModifier, false, readOnly, textStyle, keyboardOptions, keyboardActions, true, 0, 0, null, null, null, null, null, composer2, 100663296, 0,
+            BasicTextFieldKt.a(this.$value, this.$onValueChange, fieldModifier, false, readOnly, textStyle, keyboardOptions, keyboardActions, true, 0, 0, null, null, null, null, null, composer2, 100663296, 0,
                     65032);
             // This button's enabled argument is $singleLine, not $enabled.
-            B0.r_2.d(h0.b_2.a(), androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.g_2.g(companion, iconSize), this.$trailingLabel),
+            B0.r_2.d(AddKt.a(), TestTagKt.a(SizeKt.g(companion, iconSize), this.$trailingLabel),
                     null, singleLine, 0L, this.$onTrailingClick, composer2, 0, 20);
             // Pairs with y(); the row's children must stay between the two calls.
             composer2.E();
         }
-        return M7.z_2.a;
+        return Unit.a;
     }
 }

@@ -1,8 +1,11 @@
 package app.ui.components2;
 
-import a8.Function2;
-import k0.Composer;
-import M7.Unit;
+import androidx.compose.material.IconKt;
+import androidx.compose.material.icons.outlined.<UNRESOLVED>Kt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 
 public final class IconDisplayContent implements Function2 {
     public static final IconDisplayContent INSTANCE = new IconDisplayContent();
@@ -15,7 +18,7 @@ public final class IconDisplayContent implements Function2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.z()) {
             composer.e();
         } else {
-            g0.W1_2.b(i0.p_2.a(), i0.p_2.a().a, null, 0L, composer, 0, 12);
+            IconKt.b(<UNRESOLVED>Kt.a(), <UNRESOLVED>Kt.a().a, null, 0L, composer, 0, 12);
         }
         return Unit.INSTANCE;
     }

@@ -5,19 +5,22 @@ import app.redux.EagerSharingStarted;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Restart lambda for MenuItem. It re-invokes MenuItem with the arguments captured at the first
  * call, so these fields must match that call.
  */
 public final class IconMenuItemContent implements Function2 {
-    public final androidx.compose.ui.g_2 modifier;
-    public final K0.d_2 icon;
+    public final Modifier modifier;
+    public final ImageVector icon;
     public final Function0 onClick;
     public final int changed;
     public final String text;
 
-    public IconMenuItemContent(int i, K0.d_2 icon, Function0 function0, androidx.compose.ui.g_2 modifier, String str) {
+    public IconMenuItemContent(int i, ImageVector icon, Function0 function0, Modifier modifier, String str) {
         this.modifier = modifier;
         this.text = str;
         this.icon = icon;
@@ -27,11 +30,11 @@ public final class IconMenuItemContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        k0.j_2 composer = (k0.j_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        androidx.compose.ui.g_2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         String str = this.text;
-        K0.d_2 icon = this.icon;
+        ImageVector icon = this.icon;
         Function0 function0 = this.onClick;
         // Takes the flag word first and the composer last, the reverse of MenuItemWithPainter's
         // order. The stored flags are passed with bit 0 forced on.

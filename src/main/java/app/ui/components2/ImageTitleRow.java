@@ -1,39 +1,64 @@
 package app.ui.components2;
 
-import g0.O4_2;
-import g0.Q4_2;
-import g0.R4_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material.Colors;
+import androidx.compose.material.ColorsKt;
+import androidx.compose.material.IconKt;
+import androidx.compose.material.TextKt;
+import androidx.compose.material.Typography;
+import androidx.compose.material.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlign;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ImageTitleRow implements a8.p_2 {
-    public final androidx.compose.ui.g_2 modifier;
-    public final K0.d_2 icon;
+
+public final class ImageTitleRow implements Function2 {
+    public final Modifier modifier;
+    public final ImageVector icon;
     public final String title;
 
-    public ImageTitleRow(K0.d_2 icon, androidx.compose.ui.g_2 modifier, String title) {
+    public ImageTitleRow(ImageVector icon, Modifier modifier, String title) {
         this.modifier = modifier;
         this.icon = icon;
         this.title = title;
     }
 
     @Override
-    public Object h(Object obj, Object obj2) {
-        k0.j_2 composer = (k0.j_2) obj;
+    public Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         int changed = ((Number) obj2).intValue();
         if ((changed & 3) == 2 && composer.z()) {
             composer.e();
         } else {
             // 16 goes to f_2.h and 48 to g_2.e, both applied to the caller's modifier.
             float horizontalPadding = 16;
-            androidx.compose.ui.g_2 rowModifier = androidx.compose.foundation.layout.g_2.e(androidx.compose.foundation.layout.f_2.h(this.modifier, horizontalPadding, 0.0f, 2), 48);
-            x0.d_2.b_2 verticalAlignment = x0.b_2.a_2.k;
-            V.c_2.j arrangement = V.c_2.a;
-            V.Y_2 rowMeasurePolicy = V.W_2.a(V.c_2.h(8, x0.b_2.a_2.n), verticalAlignment, composer, 48);
+            Modifier rowModifier = SizeKt.e(PaddingKt.h(this.modifier, horizontalPadding, 0.0f, 2), 48);
+            BiasAlignment.Vertical verticalAlignment = Alignment.Companion.k;
+            Arrangement.Horizontal arrangement = Arrangement.a;
+            RowMeasurePolicy rowMeasurePolicy = RowKt.a(Arrangement.h(8, Alignment.Companion.n), verticalAlignment, composer, 48);
             int compositeKeyHash = composer.A();
-            k0.E0_2 localMap = composer.q();
-            androidx.compose.ui.g_2 materialized = androidx.compose.ui.e_2.c(rowModifier, composer);
-            W0.g_2.a_2 nodeCompanion = W0.g_2.a_5;
+            CompositionLocalMap localMap = composer.q();
+            Modifier materialized = ComposedModifierKt.c(rowModifier, composer);
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.a_5;
             nodeCompanion.getClass();
-            W0.F_2.a nodeFactory = W0.g_2.a_2.b_4;
+            LayoutNode.a nodeFactory = ComposeUiNode.Companion.b_4;
             // No node can be emitted without composer.H(). If g0.c2_2.e() returns, throw null
             // raises a NullPointerException.
             if (composer.H() == null) {
@@ -47,28 +72,28 @@ public final class ImageTitleRow implements a8.p_2 {
             } else {
                 composer.r();
             }
-            W0.g_2.a_2.a setCompositeKeyHash = V.U_2.a(nodeCompanion, composer, rowMeasurePolicy, composer, localMap);
+            ComposeUiNode.Companion.a setCompositeKeyHash = V.U_2.a(nodeCompanion, composer, rowMeasurePolicy, composer, localMap);
             // The key hash is written when composer.o() holds or the stored slot no longer equals
             // compositeKeyHash. Equal values skip the write.
-            if (composer.o() || !b8.l_2.a(composer.g(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.o() || !Intrinsics.a(composer.g(), Integer.valueOf(compositeKeyHash))) {
                 V.c0_2.b(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             // The materialized modifier is set after the measure policy and the key hash.
-            W0.w_2.e(W0.g_2.a_2.c_4, materialized, composer);
-            K0.d_2 icon = this.icon;
-            k0.z1_2 colorsLocal = g0.A0_2.a_5;
+            W0.w_2.e(ComposeUiNode.Companion.c_4, materialized, composer);
+            ImageVector icon = this.icon;
+            StaticProvidableCompositionLocal colorsLocal = ColorsKt.a_5;
             // The icon and the text below both take their colour from f(), so they always match.
-            long iconTint = ((g0.z0_2) composer.M(colorsLocal)).f();
-            g0.W1_2.b(icon, icon.a, null, iconTint, composer, 0, 4);
-            k1.o_2 fontWeight = k1.o_2.i;
-            f1.I_2 textStyle = ((Q4_2) composer.M(R4_2.b)).i;
-            long textColor = ((g0.z0_2) composer.M(colorsLocal)).f();
-            q1.h_2 textAlign = new q1.h_2(3);
-            O4_2.b(this.title, null, textColor, 0L, null, fontWeight, null, 0L, null, textAlign, 0L, 2, false, 2, 0, null, textStyle, composer, 196608, 3120, 54746);
+            long iconTint = ((Colors) composer.M(colorsLocal)).f();
+            IconKt.b(icon, icon.a, null, iconTint, composer, 0, 4);
+            FontWeight fontWeight = FontWeight.i;
+            TextStyle textStyle = ((Typography) composer.M(TypographyKt.b)).i;
+            long textColor = ((Colors) composer.M(colorsLocal)).f();
+            TextAlign textAlign = new TextAlign(3);
+            TextKt.b(this.title, null, textColor, 0L, null, fontWeight, null, 0L, null, textAlign, 0L, 2, false, 2, 0, null, textStyle, composer, 196608, 3120, 54746);
             // This composer.E() pairs with the composer.y() above. The icon and title are its
             // children.
             composer.E();
         }
-        return M7.z_2.a;
+        return Unit.a;
     }
 }

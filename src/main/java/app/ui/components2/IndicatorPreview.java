@@ -1,23 +1,32 @@
 package app.ui.components2;
 
+import androidx.compose.material.Colors;
+import androidx.compose.material.ColorsKt;
+import androidx.compose.material.IconKt;
+import androidx.compose.material.icons.filled.<UNRESOLVED>Kt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
- * Shared stateless instance that draws an h0.h0_2.a() icon tinted with the scheme's f() color.
+ * Shared stateless instance that draws an <UNRESOLVED>Kt.a() icon tinted with the scheme's f() color.
  */
-public final class IndicatorPreview implements a8.p_2 {
+public final class IndicatorPreview implements Function2 {
     public static final IndicatorPreview instance = new IndicatorPreview();
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
-        k0.j_2 composer = (k0.j_2) composerArg;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.z()) {
             composer.e();
         } else {
-            K0.d_2 icon = h0.h0_2.a();
-            // A second h0.h0_2.a() result is fetched, but only its field a is used.
-            K0.d_2 descriptionIcon = h0.h0_2.a();
-            long tint = ((g0.z0_2) composer.M(g0.A0_2.a_5)).f();
-            g0.W1_2.b(icon, descriptionIcon.a, null, tint, composer, 0, 4);
+            ImageVector icon = <UNRESOLVED>Kt.a();
+            // A second <UNRESOLVED>Kt.a() result is fetched, but only its field a is used.
+            ImageVector descriptionIcon = <UNRESOLVED>Kt.a();
+            long tint = ((Colors) composer.M(ColorsKt.a_5)).f();
+            IconKt.b(icon, descriptionIcon.a, null, tint, composer, 0, 4);
         }
-        return M7.z_2.a;
+        return Unit.a;
     }
 }

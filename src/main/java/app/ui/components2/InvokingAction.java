@@ -1,16 +1,19 @@
 package app.ui.components2;
 
-public final class InvokingAction implements a8.a_2 {
-    public final a8.a_2 onAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-    public InvokingAction(a8.a_2 onAction) {
+public final class InvokingAction implements Function0 {
+    public final Function0 onAction;
+
+    public InvokingAction(Function0 onAction) {
         this.onAction = onAction;
     }
 
     @Override
-    public final Object a() {
-        // Whatever onAction.a() returns is dropped, and M7.z_2.a is returned instead.
+    public final Object invoke() {
+        // Whatever onAction.a() returns is dropped, and Unit.a is returned instead.
         this.onAction.a();
-        return M7.z_2.a;
+        return Unit.a;
     }
 }

@@ -1,22 +1,44 @@
 package app.ui.components2;
 
-import g0.O4_2;
-import g0.Q4_2;
-import g0.R4_2;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material.TextKt;
+import androidx.compose.material.Typography;
+import androidx.compose.material.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Draws an outer row that holds two parts. The first is a weighted left row with the title row, an
  * 8 spacer and a weighted trailing section. The second, after a 4 spacer, is a 48-high bottom row
  * holding TrailingIcon.
  */
-public final class ItemDetailsLayout implements a8.Function2 {
-    public final J0.b_2 leadingIcon;
+public final class ItemDetailsLayout implements Function2 {
+    public final Painter leadingIcon;
     public final String title;
-    public final s0.ComposableLambdaImpl trailingContent;
+    public final ComposableLambdaImpl trailingContent;
 
-    public ItemDetailsLayout(J0.b_2 leadingIcon,
+    public ItemDetailsLayout(Painter leadingIcon,
                              String title,
-                             s0.ComposableLambdaImpl trailingContent) {
+                             ComposableLambdaImpl trailingContent) {
         this.leadingIcon = leadingIcon;
         this.title = title;
         this.trailingContent = trailingContent;
@@ -24,27 +46,27 @@ public final class ItemDetailsLayout implements a8.Function2 {
 
     @Override
     public Object invoke(Object o1, Object o2) {
-        k0.Composer composer1 = (k0.Composer) o1;
+        Composer composer1 = (Composer) o1;
         // When the low two bits read 2 and composer1.z() holds, only composer1.e() runs and
         // nothing is emitted.
         if ((((Number) o2).intValue() & 3) == 2
                 && composer1.z()) {
             composer1.e();
-            return M7.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         /* ---- OUTER ROW ---- */
-        androidx.compose.ui.g_2.a_2 companion1 = androidx.compose.ui.g_2.a_2.a;
-        androidx.compose.ui.g_2 modPad =
-                androidx.compose.foundation.layout.f_2
+        Modifier.Companion companion1 = Modifier.Companion.a;
+        Modifier modPad =
+                PaddingKt
                         .h(companion1, 16.0F, 0.0F, 2);
-        androidx.compose.ui.g_2 sizedMod =
-                androidx.compose.foundation.layout.g_2.e(modPad, 48.0F);
+        Modifier sizedMod =
+                SizeKt.e(modPad, 48.0F);
 
-        V.Y_2 outerPolicy =
-                V.W_2.a(
-                        V.c_2.g,
-                        x0.b_2.a_2.k,
+        RowMeasurePolicy outerPolicy =
+                RowKt.a(
+                        Arrangement.g,
+                        Alignment.Companion.k,
                         composer1,
                         54
                 );
@@ -52,15 +74,15 @@ public final class ItemDetailsLayout implements a8.Function2 {
         // The key and locals are captured before composer1.y(). Each later node repeats this
         // order, and its key comparison depends on it.
         int keyOuter = composer1.A();
-        k0.E0_2 outerLocals = composer1.q();
-        androidx.compose.ui.g_2 appliedOuter =
-                androidx.compose.ui.e_2.c(sizedMod, composer1);
+        CompositionLocalMap outerLocals = composer1.q();
+        Modifier appliedOuter =
+                ComposedModifierKt.c(sizedMod, composer1);
 
-        W0.ComposeUiNode.a_2 composeUiNodeConstructor =
-                W0.ComposeUiNode.a_5;
+        ComposeUiNode.a_2 composeUiNodeConstructor =
+                ComposeUiNode.a_5;
         composeUiNodeConstructor.getClass();
-        W0.F_2.a nodeFactory =
-                W0.ComposeUiNode.a_2.b_4;
+        LayoutNode.a nodeFactory =
+                ComposeUiNode.a_2.b_4;
 
         // A null composer1.H() ends in throw null. Every node below repeats this same guard.
         if (composer1.H() == null) {
@@ -76,7 +98,7 @@ public final class ItemDetailsLayout implements a8.Function2 {
         } else {
             composer1.r();
         }
-        W0.ComposeUiNode.a_2.a outerSetters =
+        ComposeUiNode.a_2.a outerSetters =
                 V.U_2.a(
                         composeUiNodeConstructor,
                         composer1,
@@ -87,14 +109,14 @@ public final class ItemDetailsLayout implements a8.Function2 {
         // The setters run again only when composer1.o() holds or the slot no longer equals
         // keyOuter.
         if (composer1.o()
-                || !b8.Intrinsics.a(composer1.g(), keyOuter)) {
+                || !Intrinsics.a(composer1.g(), keyOuter)) {
             V.c0_2.b(
                     keyOuter, composer1, keyOuter, outerSetters);
         }
 
         // This applier object is passed to W0.w_2.e for every node in this layout.
-        W0.ComposeUiNode.a_2.e modifier =
-                W0.ComposeUiNode.a_2.c_4;
+        ComposeUiNode.a_2.e modifier =
+                ComposeUiNode.a_2.c_4;
         W0.w_2.e(
                 modifier,
                 appliedOuter,
@@ -103,29 +125,29 @@ public final class ItemDetailsLayout implements a8.Function2 {
 
         // One rowScope gives the weight for both the inner left row and the trailing section, each
         // at 1.0F with the flag true.
-        V.a0_2 rowScope =
-                V.a0_2.a;
+        RowScopeInstance rowScope =
+                RowScopeInstance.a;
 
         /* ---- INNER LEFT ROW ---- */
-        androidx.compose.ui.g_2 weightMod =
+        Modifier weightMod =
                 rowScope.b(companion1, 1.0F, true);
-        androidx.compose.ui.g_2 heightMod =
-                androidx.compose.foundation.layout.g_2
+        Modifier heightMod =
+                SizeKt
                         .f(weightMod, 48.0F, Float.NaN);
 
-        V.Y_2 innerPolicy =
-                V.W_2.a(
-                        V.c_2.g,
-                        x0.b_2.a_2.k,
+        RowMeasurePolicy innerPolicy =
+                RowKt.a(
+                        Arrangement.g,
+                        Alignment.Companion.k,
                         composer1,
                         54
                 );
 
         int keyInner = composer1.A();
-        k0.E0_2 innerLocals =
+        CompositionLocalMap innerLocals =
                 composer1.q();
-        androidx.compose.ui.g_2 appliedInner =
-                androidx.compose.ui.e_2.c(heightMod, composer1);
+        Modifier appliedInner =
+                ComposedModifierKt.c(heightMod, composer1);
 
         if (composer1.H() == null) {
             g0.c2_2.e();
@@ -138,7 +160,7 @@ public final class ItemDetailsLayout implements a8.Function2 {
         } else {
             composer1.r();
         }
-        W0.ComposeUiNode.a_2.a innerSetters =
+        ComposeUiNode.a_2.a innerSetters =
                 V.U_2.a(
                         composeUiNodeConstructor,
                         composer1,
@@ -147,7 +169,7 @@ public final class ItemDetailsLayout implements a8.Function2 {
                         innerLocals
                 );
         if (composer1.o()
-                || !b8.Intrinsics.a(composer1.g(), keyInner)) {
+                || !Intrinsics.a(composer1.g(), keyInner)) {
             V.c0_2.b(
                     keyInner, composer1, keyInner, innerSetters);
         }
@@ -159,19 +181,19 @@ public final class ItemDetailsLayout implements a8.Function2 {
         );
 
         /* ---- TITLE ROW ---- */
-        V.Y_2 rowMeasureDetected =
-                V.W_2.a(
-                        V.c_2.g(16.0F),
-                        x0.b_2.a_2.j,
+        RowMeasurePolicy rowMeasureDetected =
+                RowKt.a(
+                        Arrangement.g(16.0F),
+                        Alignment.Companion.j,
                         composer1,
                         0
                 );
 
         int keyTitle = composer1.A();
-        k0.E0_2 titleLocals =
+        CompositionLocalMap titleLocals =
                 composer1.q();
-        androidx.compose.ui.g_2 appliedTitle =
-                androidx.compose.ui.e_2.c(companion1, composer1);
+        Modifier appliedTitle =
+                ComposedModifierKt.c(companion1, composer1);
 
         if (composer1.H() == null) {
             g0.c2_2.e();
@@ -184,7 +206,7 @@ public final class ItemDetailsLayout implements a8.Function2 {
         } else {
             composer1.r();
         }
-        W0.ComposeUiNode.a_2.a titleSetters =
+        ComposeUiNode.a_2.a titleSetters =
                 V.U_2.a(
                         composeUiNodeConstructor,
                         composer1,
@@ -193,7 +215,7 @@ public final class ItemDetailsLayout implements a8.Function2 {
                         titleLocals
                 );
         if (composer1.o()
-                || !b8.Intrinsics.a(composer1.g(), keyTitle)) {
+                || !Intrinsics.a(composer1.g(), keyTitle)) {
             V.c0_2.b(
                     keyTitle, composer1, keyTitle, titleSetters);
         }
@@ -207,17 +229,17 @@ public final class ItemDetailsLayout implements a8.Function2 {
         // The group opened here wraps the optional icon. The matching w() runs whether or not the
         // icon is drawn.
         composer1.K(853411022);
-        J0.b_2 painterRes =
+        Painter painterRes =
                 this.leadingIcon;
         // A null leadingIcon leaves only the title in the title row.
         if (painterRes != null) {
-            androidx.compose.ui.g_2 cropMod =
+            Modifier cropMod =
                     rowScope.a(
-                            androidx.compose.foundation.layout.g_2
+                            SizeKt
                                     .j(companion1, ReportNavigateUpdater.iconSize));
             // The icon is drawn with an empty description string, at
             // ReportNavigateUpdater.iconSize.
-            R.c0_2.a(
+            ImageKt.a(
                     painterRes,
                     "",
                     cropMod,
@@ -232,18 +254,18 @@ public final class ItemDetailsLayout implements a8.Function2 {
         }
         composer1.w();
 
-        androidx.compose.ui.g_2 emptyMod =
-                androidx.compose.foundation.layout.g_2
+        Modifier emptyMod =
+                SizeKt
                         .r(companion1);
-        k1.o_2 fontWeight =
-                k1.o_2.i;
-        Q4_2 holder =
-                (Q4_2) composer1.M(R4_2.b);
-        f1.I_2 titleStyle = holder.i;
+        FontWeight fontWeight =
+                FontWeight.i;
+        Typography holder =
+                (Typography) composer1.M(TypographyKt.b);
+        TextStyle titleStyle = holder.i;
 
-        // The title uses style holder.i and font weight k1.o_2.i, both read from the composition
+        // The title uses style holder.i and font weight FontWeight.i, both read from the composition
         // at this point.
-        O4_2.b(
+        TextKt.b(
                 this.title,
                 emptyMod,
                 0L,
@@ -272,30 +294,30 @@ public final class ItemDetailsLayout implements a8.Function2 {
         composer1.E();
 
         V.c0_2.a(
-                androidx.compose.foundation.layout.g_2
+                SizeKt
                         .n(companion1, 8),
                 composer1
         );
 
         /* ---- TRAILING SECTION ---- */
-        V.c_2.e_2 arrangement =
-                V.c_2.b;
-        androidx.compose.ui.g_2 fillMod =
+        Arrangement.Horizontal arrangement =
+                Arrangement.b;
+        Modifier fillMod =
                 rowScope.b(companion1, 1.0F, true);
 
-        V.Y_2 rowMeasureDetected2 =
-                V.W_2.a(
+        RowMeasurePolicy rowMeasureDetected2 =
+                RowKt.a(
                         arrangement,
-                        x0.b_2.a_2.k,
+                        Alignment.Companion.k,
                         composer1,
                         54
                 );
 
         int keyTrailing = composer1.A();
-        k0.E0_2 trailingLocals =
+        CompositionLocalMap trailingLocals =
                 composer1.q();
-        androidx.compose.ui.g_2 appliedTrailing =
-                androidx.compose.ui.e_2.c(fillMod, composer1);
+        Modifier appliedTrailing =
+                ComposedModifierKt.c(fillMod, composer1);
 
         if (composer1.H() == null) {
             g0.c2_2.e();
@@ -308,7 +330,7 @@ public final class ItemDetailsLayout implements a8.Function2 {
         } else {
             composer1.r();
         }
-        W0.ComposeUiNode.a_2.a trailingSetters =
+        ComposeUiNode.a_2.a trailingSetters =
                 V.U_2.a(
                         composeUiNodeConstructor,
                         composer1,
@@ -317,7 +339,7 @@ public final class ItemDetailsLayout implements a8.Function2 {
                         trailingLocals
                 );
         if (composer1.o()
-                || !b8.Intrinsics.a(composer1.g(), keyTrailing)) {
+                || !Intrinsics.a(composer1.g(), keyTrailing)) {
             V.c0_2.b(
                     keyTrailing, composer1, keyTrailing, trailingSetters);
         }
@@ -337,29 +359,29 @@ public final class ItemDetailsLayout implements a8.Function2 {
         composer1.E();
 
         V.c0_2.a(
-                androidx.compose.foundation.layout.g_2
+                SizeKt
                         .n(companion1, 4),
                 composer1
         );
 
         /* ---- BOTTOM FIXED HEIGHT ROW ---- */
-        androidx.compose.ui.g_2 fixedHeight =
-                androidx.compose.foundation.layout.g_2
+        Modifier fixedHeight =
+                SizeKt
                         .f(companion1, 48.0F, Float.NaN);
 
-        V.Y_2 bottomPolicy =
-                V.W_2.a(
-                        V.c_2.a,
-                        x0.b_2.a_2.k,
+        RowMeasurePolicy bottomPolicy =
+                RowKt.a(
+                        Arrangement.a,
+                        Alignment.Companion.k,
                         composer1,
                         48
                 );
 
         int keyBottom = composer1.A();
-        k0.E0_2 bottomLocals =
+        CompositionLocalMap bottomLocals =
                 composer1.q();
-        androidx.compose.ui.g_2 appliedBottom =
-                androidx.compose.ui.e_2.c(fixedHeight, composer1);
+        Modifier appliedBottom =
+                ComposedModifierKt.c(fixedHeight, composer1);
 
         if (composer1.H() == null) {
             g0.c2_2.e();
@@ -372,7 +394,7 @@ public final class ItemDetailsLayout implements a8.Function2 {
         } else {
             composer1.r();
         }
-        W0.ComposeUiNode.a_2.a bottomSetters =
+        ComposeUiNode.a_2.a bottomSetters =
                 V.U_2.a(
                         composeUiNodeConstructor,
                         composer1,
@@ -381,7 +403,7 @@ public final class ItemDetailsLayout implements a8.Function2 {
                         bottomLocals
                 );
         if (composer1.o()
-                || !b8.Intrinsics.a(composer1.g(), keyBottom)) {
+                || !Intrinsics.a(composer1.g(), keyBottom)) {
             V.c0_2.b(
                     keyBottom, composer1, keyBottom, bottomSetters);
         }
@@ -398,6 +420,6 @@ public final class ItemDetailsLayout implements a8.Function2 {
         composer1.E();
         composer1.E();
 
-        return M7.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

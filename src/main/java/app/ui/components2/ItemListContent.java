@@ -1,13 +1,14 @@
 package app.ui.components2;
 
-import a8.Function1;
-import a8.Function2;
 import androidx.compose.ui.Modifier;
 import app.redux.qe;
-import k0.Composer;
-import M7.Unit;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays E0.x0_2.a with the captured list, modifier, state and callback. invoke adds only the
@@ -16,13 +17,13 @@ import java.util.List;
 public final class ItemListContent implements Function2 {
     public final List items;
     public final Modifier modifier;
-    public final M7.j_2 state;
+    public final Pair state;
     public final Function1 onSelect;
     public final int changedBits;
 
     public ItemListContent(List items,
                                   Modifier modifier,
-                                  M7.j_2 state,
+                                  Pair state,
                                   Function1 onSelect,
                                   int changedBits) {
         this.items = items;
@@ -40,7 +41,7 @@ public final class ItemListContent implements Function2 {
         // becomes 1.
         int changed = qe.f(changedBits | 1);
         final List items = this.items;
-        final M7.j_2 state = this.state;
+        final Pair state = this.state;
         final Function1 onSelect = this.onSelect;
         E0.x0_2.a(items, modifier, state, onSelect, composer, changed);
         return Unit.INSTANCE;

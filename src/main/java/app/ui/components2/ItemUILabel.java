@@ -1,5 +1,8 @@
 package app.ui.components2;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type: equals, hashCode and toString all cover item, label, testTag and icon.
  */
@@ -7,7 +10,7 @@ public final class ItemUILabel<T> {
     public final Double item;
     public final String label;
     public final String testTag;
-    public final K0.d_2 icon;
+    public final ImageVector icon;
 
     public ItemUILabel(Double item,
                        String label,
@@ -18,7 +21,7 @@ public final class ItemUILabel<T> {
         String effTag = (mask & 4) != 0
                 ? ""
                 : testTag;
-        b8.Intrinsics.f(effTag, "testTag");
+        Intrinsics.f(effTag, "testTag");
         this.item = item;
         this.label = label;
         this.testTag = effTag;
@@ -32,13 +35,13 @@ public final class ItemUILabel<T> {
         if (this == other) return true;
         if (!(other instanceof ItemUILabel)) return false;
         ItemUILabel<?> co = (ItemUILabel<?>) other;
-        if (!b8.Intrinsics.a(item, co.item))
+        if (!Intrinsics.a(item, co.item))
             return false;
-        if (!b8.Intrinsics.a(label, co.label))
+        if (!Intrinsics.a(label, co.label))
             return false;
-        if (!b8.Intrinsics.a(testTag, co.testTag))
+        if (!Intrinsics.a(testTag, co.testTag))
             return false;
-        if (!b8.Intrinsics.a(icon, co.icon))
+        if (!Intrinsics.a(icon, co.icon))
             return false;
         return true;
     }
@@ -50,7 +53,7 @@ public final class ItemUILabel<T> {
         // The icon hash is added last with no multiplier, and a null icon adds nothing.
         i = e0.k_2.a(label, i * 31, 31);
         i = e0.k_2.a(testTag, i, 31);
-        K0.d_2 h = icon;
+        ImageVector h = icon;
         if (h != null) {
             i += h.hashCode();
         }

@@ -1,27 +1,33 @@
 package app.ui.components2;
 
-public final class KeyboardDoneAction implements a8.l_2 {
-    public final X0.I1_2 keyboardController;
-    public final C0.k_2 focusManager;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class KeyboardDoneAction implements Function1 {
+    public final SoftwareKeyboardController keyboardController;
+    public final FocusManager focusManager;
 
     /**
      * focusManager comes first here, although the fields list it second.
      */
-    public KeyboardDoneAction(C0.k_2 focusManager, X0.I1_2 keyboardController) {
+    public KeyboardDoneAction(FocusManager focusManager, SoftwareKeyboardController keyboardController) {
         this.keyboardController = keyboardController;
         this.focusManager = focusManager;
     }
 
     @Override
-    public final Object j(Object scope) {
-        b8.l_2.f((strings.C0_2) scope, "$this$KeyboardActions");
-        X0.I1_2 keyboardController = this.keyboardController;
+    public final Object invoke(Object scope) {
+        Intrinsics.f((strings.C0_2) scope, "$this$KeyboardActions");
+        SoftwareKeyboardController keyboardController = this.keyboardController;
         // keyboardController may be null and is then skipped. focusManager.o(false) runs in every
         // case, so focusManager must be non-null.
         if (keyboardController != null) {
             keyboardController.b();
         }
         focusManager.o(false);
-        return M7.z_2.a;
+        return Unit.a;
     }
 }

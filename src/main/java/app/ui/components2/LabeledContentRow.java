@@ -1,17 +1,31 @@
 package app.ui.components2;
 
-import W0.F_2$a;
-import W0.g_2$a_2$a;
+import Function0;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 
-import g0.O4_2;
-import g0.Q4_2;
-import g0.R4_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material.TextKt;
+import androidx.compose.material.Typography;
+import androidx.compose.material.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Column with a row built from IconRowContent, followed by an optional message line for the field
@@ -19,14 +33,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class LabeledContentRow implements Function2 {
     public final FieldIssue issue;
-    public final x0.b_2.b_3 alignment;
-    public final K0.d_2 icon;
+    public final Alignment.Horizontal alignment;
+    public final ImageVector icon;
     public final float size;
     public final String text;
     public final String secondaryText;
     public final Function2 content;
 
-    public LabeledContentRow(FieldIssue fieldIssue, x0.b_2.b_3 horizontal, K0.d_2 icon, float f, String str, String str2, Function2 function2) {
+    public LabeledContentRow(FieldIssue fieldIssue, Alignment.Horizontal horizontal, ImageVector icon, float f, String str, String str2, Function2 function2) {
         this.issue = fieldIssue;
         this.alignment = horizontal;
         this.icon = icon;
@@ -38,19 +52,19 @@ public final class LabeledContentRow implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        k0.j_2 composer = (k0.j_2) obj;
+        Composer composer = (Composer) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
             composer.e();
         } else {
-            androidx.compose.ui.g_2.a_2 companion = androidx.compose.ui.g_2.a_2.a;
-            // The column is padded by 16, and 8 is passed to the V.c_2.g arrangement.
-            androidx.compose.ui.g_2 paddedModifier = androidx.compose.foundation.layout.f_2.f(companion, 16);
-            V.t_2 columnPolicy = V.r_2.a(V.c_2.g(8), x0.b_2.a_2.m, composer, 0);
+            Modifier.Companion companion = Modifier.Companion.a;
+            // The column is padded by 16, and 8 is passed to the Arrangement.g arrangement.
+            Modifier paddedModifier = PaddingKt.f(companion, 16);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.g(8), Alignment.Companion.m, composer, 0);
             int compoundKey = composer.A();
-            k0.E0_2 localMap = composer.q();
-            androidx.compose.ui.g_2 materialized = androidx.compose.ui.e_2.c(paddedModifier, composer);
-            W0.g_2.a_5.getClass();
-            F_2$a constructor = W0.g_2.a_2.b_4;
+            CompositionLocalMap localMap = composer.q();
+            Modifier materialized = ComposedModifierKt.c(paddedModifier, composer);
+            ComposeUiNode.a_5.getClass();
+            F_2$a constructor = ComposeUiNode.Companion.b_4;
             // Emit the layout node for the column.
             if (composer.H() == null) {
                 g0.c2_2.e();
@@ -62,14 +76,14 @@ public final class LabeledContentRow implements Function2 {
             } else {
                 composer.r();
             }
-            g_2$a_2$a settings = V.U_2.a(W0.g_2.a_5, composer, columnPolicy, composer, localMap);
+            g_2$a_2$a settings = V.U_2.a(ComposeUiNode.a_5, composer, columnPolicy, composer, localMap);
             if (composer.o() || !Intrinsics.areEqual(composer.g(), compoundKey)) {
                 V.c0_2.b(compoundKey, composer, compoundKey, settings);
             }
-            W0.w_2.e(W0.g_2.a_2.c_4, materialized, composer);
+            W0.w_2.e(ComposeUiNode.Companion.c_4, materialized, composer);
             // The row receives a full-width modifier, 1.0f, and always shows the icon, text,
             // secondary text and content.
-            O3.c3_2.a(androidx.compose.foundation.layout.g_2.c(companion, 1.0f), x0.b_2.a_2.k, s0.b_2.b(1789553035, new IconRowContent(this.icon, this.size, this.text, this.secondaryText, this.content), composer), composer, 438, 0);
+            O3.c3_2.a(SizeKt.c(companion, 1.0f), Alignment.Companion.k, ComposableLambdaKt.b(1789553035, new IconRowContent(this.icon, this.size, this.text, this.secondaryText, this.content), composer), composer, 438, 0);
             // K and w bracket the optional message line and must stay paired.
             composer.K(-689525629);
             FieldIssue fieldIssue = this.issue;
@@ -78,7 +92,7 @@ public final class LabeledContentRow implements Function2 {
             if (str != null) {
                 // Only the message line follows the given horizontal alignment.
                 HorizontalAlignElement alignElement = new HorizontalAlignElement(this.alignment);
-                O4_2.b(str, alignElement, fieldIssue.fieldId, 0L, null, null, null, 0L, null, null, 0L, 2, false, 0, 0, null, ((Q4_2) composer.M(R4_2.b)).l, composer, 0, 48, 63480);
+                TextKt.b(str, alignElement, fieldIssue.fieldId, 0L, null, null, null, 0L, null, null, 0L, 2, false, 0, 0, null, ((Typography) composer.M(TypographyKt.b)).l, composer, 0, 48, 63480);
             }
             composer.w();
             composer.E();

@@ -1,14 +1,14 @@
 package app.ui.components2;
 
-import a8.Function3;
-import b8.IntRef;
-import b8.Intrinsics;
-import M7.Unit;
-import N7.EmptyMap;
-import U0.Measurable;
-import U0.MeasureScope;
-import U0.Placeable;
-import s1.Constraints;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.Constraints;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
 
 /**
  * Measure block for a square layout. Placement is handed to OffsetLayoutBlock along with the
@@ -25,7 +25,7 @@ public final class LayoutMeasureBlock implements Function3 {
         Placeable placeable = measurable.o(constraints.a);
         int height = placeable.e;
         // The layout is a square whose side is the larger of the child's width and height
-        IntRef sizeHolder = new IntRef();
+        Ref.IntRef sizeHolder = new Ref.IntRef();
         sizeHolder.d = height;
         int width = placeable.d_4;
         if (width > height) {

@@ -1,25 +1,30 @@
 package app.ui.components2;
 
-public final class LayoutPlacement implements a8.l_2 {
-    public final a8.l_2 $onResult;
-    public final boolean $showFirst;
-    public final U0.c0_2 $placeable;
+import androidx.compose.ui.layout.Placeable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-    public LayoutPlacement(a8.l_2 onResult, boolean showFirst, U0.c0_2 placeable) {
+public final class LayoutPlacement implements Function1 {
+    public final Function1 $onResult;
+    public final boolean $showFirst;
+    public final Placeable $placeable;
+
+    public LayoutPlacement(Function1 onResult, boolean showFirst, Placeable placeable) {
         this.$onResult = onResult;
         this.$showFirst = showFirst;
         this.$placeable = placeable;
     }
 
     @Override
-    public final Object j(Object receiver) {
-        U0.c0_2.a_2 placementScope = (U0.c0_2.a_2) receiver;
-        b8.l_2.f(placementScope, "$this$layout");
+    public final Object invoke(Object receiver) {
+        Placeable.PlacementScope placementScope = (Placeable.PlacementScope) receiver;
+        Intrinsics.f(placementScope, "$this$layout");
         Boolean showFirst = this.$showFirst;
         // onResult hears the flag before the child is placed, once per placement pass; the child
         // goes at offset (0, 0).
         this.$onResult.j(showFirst);
-        U0.c0_2.a_2.f(placementScope, this.$placeable, 0, 0);
-        return M7.z_2.a;
+        Placeable.PlacementScope.f(placementScope, this.$placeable, 0, 0);
+        return Unit.a;
     }
 }

@@ -1,11 +1,11 @@
 package app.ui.components2;
 
-import a8.Function2;
 import app.redux.qe;
-import k0.Composer;
-import M7.Unit;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ListItemsContent implements Function2 {
     public final ArrayList items;

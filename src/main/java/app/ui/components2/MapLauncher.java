@@ -8,6 +8,8 @@ import android.net.Uri;
 import androidx.appcompat.app.AlertController;
 
 import java.util.List;
+import androidx.appcompat.app.AlertDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MapLauncher {
     public static final W5.f_2 LOG = W5.e_2.a("MapComponents");
@@ -18,10 +20,10 @@ public final class MapLauncher {
      */
     public static final void openMap(Context context, String query, String title, String message, String buttonText, String label, String latitude, String longitude) {
         Uri uri;
-        b8.l_2.f(context, "context");
+        Intrinsics.f(context, "context");
         if (latitude == null && longitude == null) {
             uri = Uri.parse("geo:0,0?q=" + query);
-        } else if (b8.l_2.a(latitude, "0.0") && b8.l_2.a(longitude, "0.0")) {
+        } else if (Intrinsics.a(latitude, "0.0") && Intrinsics.a(longitude, "0.0")) {
             uri = Uri.parse("geo:0,0?q=" + query);
         } else if (label != null) {
             uri = Uri.parse("geo:" + latitude + "," + longitude + "?q=" + latitude + "," + longitude + "(" + label + ")");
@@ -36,7 +38,7 @@ public final class MapLauncher {
             // showing the dialog fails.
             LOG.b("Unable to launch a map application", exc);
             // No map app installed: tell the user in a dialog
-            h4.b_2 builder = new h4.b_2(context);
+            AlertDialog.Builder builder = new AlertDialog.Builder(context);
             AlertController.b_2 params = builder.a;
             params.d = title;
             params.f = message;
@@ -48,7 +50,7 @@ public final class MapLauncher {
     }
 
     public static final void openMapForCoordinates(Context context, String coordinates, String title, String message, String buttonText) {
-        b8.l_2.f(context, "context");
+        Intrinsics.f(context, "context");
         // Rejected input is logged and the method returns without starting an activity or showing
         // a dialog.
         if (coordinates == null || j8.s_2.w(coordinates) || !j8.s_2.o(coordinates, ";", false)) {

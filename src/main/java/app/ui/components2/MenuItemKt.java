@@ -3,15 +3,25 @@ package app.ui.components2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material.AndroidMenu_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.VectorPainterKt;
 
 public final class MenuItemKt {
     /**
      * The bit groups in changed are 6 for modifier, 48 for text, 384 for icon and 3072 for
      * onClick. A group left at zero by the caller is tested here.
      */
-    public static final void MenuItem(int changed, K0.d_2 icon, Function0<Unit> onClick, androidx.compose.ui.g_2 modifier, String text, k0.j_2 composer) {
+    public static final void MenuItem(int changed, ImageVector icon, Function0<Unit> onClick, Modifier modifier, String text, Composer composer) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        k0.l_2 restartComposer = composer.u(-1094175977);
+        ComposerImpl restartComposer = composer.u(-1094175977);
         int iChanged;
         if ((changed & 6) == 0) {
             // When tested, each argument adds the high bit of its group (4, 32, 256, 2048) or the
@@ -35,19 +45,19 @@ public final class MenuItemKt {
             restartComposer.e();
         } else {
             // Renders the vector icon through its painter.
-            MenuItemWithPainter(modifier, text, K0.q_2.b(icon, restartComposer), onClick, restartComposer, (iChanged & 126) | 512 | (iChanged & 7168));
+            MenuItemWithPainter(modifier, text, VectorPainterKt.b(icon, restartComposer), onClick, restartComposer, (iChanged & 126) | 512 | (iChanged & 7168));
         }
-        k0.L0_2 scope = restartComposer.Y();
+        RecomposeScopeImpl scope = restartComposer.Y();
         if (scope != null) {
             // Stores the caller's changed, not iChanged.
             scope.d = new IconMenuItemContent(changed, icon, onClick, modifier, text);
         }
     }
 
-    public static final void MenuItemWithPainter(androidx.compose.ui.g_2 modifier, String text, J0.b_2 painter, Function0<Unit> onClick, k0.j_2 composer, int changed) {
+    public static final void MenuItemWithPainter(Modifier modifier, String text, Painter painter, Function0<Unit> onClick, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(painter, "painter");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        k0.l_2 restartComposer = composer.u(-971950742);
+        ComposerImpl restartComposer = composer.u(-971950742);
         int iChanged;
         if ((changed & 6) == 0) {
             iChanged = (restartComposer.J(modifier) ? 4 : 2) | changed;
@@ -64,15 +74,15 @@ public final class MenuItemKt {
             iChanged |= restartComposer.m(onClick) ? 2048 : 1024;
         }
         if ((iChanged & 1171) != 1170 || !restartComposer.z()) {
-            s0.a_2 composableLambda = s0.b_2.b(-2001872409, new DropdownMenuItemContent(painter, text), restartComposer);
+            ComposableLambdaImpl composableLambda = ComposableLambdaKt.b(-2001872409, new DropdownMenuItemContent(painter, text), restartComposer);
             // (iChanged >> 9) & 14 moves the onClick bits into the lowest group, so 2048 becomes
             // 4. (iChanged << 3) & 112 moves the modifier bits up, so 4 becomes 32.
-            g0.G_2.b(onClick, modifier, false, null, null, composableLambda, restartComposer, ((iChanged >> 9) & 14) | 196608 | ((iChanged << 3) & 112), 28);
+            AndroidMenu_androidKt.b(onClick, modifier, false, null, null, composableLambda, restartComposer, ((iChanged >> 9) & 14) | 196608 | ((iChanged << 3) & 112), 28);
         } else {
             restartComposer.e();
         }
         // Lets the restart scope re-invoke this item on recomposition.
-        k0.L0_2 scope = restartComposer.Y();
+        RecomposeScopeImpl scope = restartComposer.Y();
         if (scope != null) {
             scope.d = new MenuItemWrapper(modifier, text, painter, onClick, changed);
         }

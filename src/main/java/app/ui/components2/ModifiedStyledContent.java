@@ -1,13 +1,14 @@
 package app.ui.components2;
 
-import a8.Function0;
-import a8.Function2;
 import androidx.compose.ui.Modifier;
 import app.compose.util.ComposeUtils;
 import app.redux.qe;
-import k0.Composer;
-import M7.Unit;
-import s0.ComposableLambda;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments of one ComposeUtils.StatusMessage call so it can be replayed later, with the
@@ -18,7 +19,7 @@ public final class ModifiedStyledContent implements Function2 {
     public final long packedValue;
     public final t7.c_2 shape;
     public final Function0 onClick;
-    public final U.j_2 colors;
+    public final MutableInteractionSource colors;
     public final ComposableLambda textStyle;
     public final int changedBits;
     public final int defaultBits;
@@ -27,7 +28,7 @@ public final class ModifiedStyledContent implements Function2 {
                                         long packedValue,
                                         t7.c_2 shape,
                                         Function0 onClick,
-                                        U.j_2 colors,
+                                        MutableInteractionSource colors,
                                         ComposableLambda textStyle,
                                         int changedBits,
                                         int defaultBits) {

@@ -2,6 +2,7 @@ package app.ui.components2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 // Composable content that emits nothing.
 public final class NoOpComposableAlt implements Function2 {
@@ -13,7 +14,7 @@ public final class NoOpComposableAlt implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        k0.j_2 composer = (k0.j_2) obj;
+        Composer composer = (Composer) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
             composer.e();
         }

@@ -1,8 +1,17 @@
 package app.ui.components2;
 
-import g0.O4_2;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.text.style.TextAlign;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class NullableTextContent implements a8.p_2 {
+
+public final class NullableTextContent implements Function2 {
     public final String text;
     public final String testTag;
 
@@ -12,18 +21,18 @@ public final class NullableTextContent implements a8.p_2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
-        k0.j_2 composer = (k0.j_2) composerArg;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         if ((((Number) changedArg).intValue() & 3) != 2 || !composer.z()) {
             String str = this.text;
-            // A null text becomes "" so O4_2.b still runs with the testTag modifier. The color
+            // A null text becomes "" so TextKt.b still runs with the testTag modifier. The color
             // comes from I7.f_2.d(composer), not from a field.
-            O4_2.b(str == null ? "" : str,
-                    androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.g_2.r(androidx.compose.foundation.layout.f_2.j(androidx.compose.ui.g_2.a_2.a, 8, 0.0f, 0.0f, 0.0f, 14)), this.testTag),
-                    I7.f_2.d(composer), 0L, null, null, null, 0L, null, new q1.h_2(6), 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120312);
+            TextKt.b(str == null ? "" : str,
+                    TestTagKt.a(SizeKt.r(PaddingKt.j(Modifier.Companion.a, 8, 0.0f, 0.0f, 0.0f, 14)), this.testTag),
+                    I7.f_2.d(composer), 0L, null, null, null, 0L, null, new TextAlign(6), 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120312);
         } else {
             composer.e();
         }
-        return M7.z_2.a;
+        return Unit.a;
     }
 }

@@ -1,17 +1,18 @@
 package app.ui.components2;
 
-import a8.Function1;
-import b8.IntRef;
-import b8.Intrinsics;
-import M7.Unit;
-import U0.Placeable;
+import androidx.compose.ui.layout.Placeable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
 
 public final class OffsetLayoutBlock implements Function1 {
     public final Placeable placeable;
-    public final IntRef sizeHolder;
+    public final Ref.IntRef sizeHolder;
     public final int height;
 
-    public OffsetLayoutBlock(Placeable placeable, IntRef sizeHolder, int height) {
+    public OffsetLayoutBlock(Placeable placeable, Ref.IntRef sizeHolder, int height) {
         this.placeable = placeable;
         this.sizeHolder = sizeHolder;
         this.height = height;

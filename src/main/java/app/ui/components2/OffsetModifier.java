@@ -1,6 +1,11 @@
 package app.ui.components2;
 
-public final class OffsetModifier implements a8.l_2 {
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.IntOffset;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class OffsetModifier implements Function1 {
     public final int offsetX;
 
     public OffsetModifier(int offsetX) {
@@ -8,10 +13,10 @@ public final class OffsetModifier implements a8.l_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
-        b8.l_2.f((s1.b_2) obj, "$this$offset");
+    public final Object invoke(Object obj) {
+        Intrinsics.f((Density) obj, "$this$offset");
         // Only the horizontal position moves by offsetX. The second coordinate is always 0.
         long offset = M1.a_2.a(this.offsetX, 0);
-        return new s1.h_2(offset);
+        return new IntOffset(offset);
     }
 }

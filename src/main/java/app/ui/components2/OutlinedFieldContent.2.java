@@ -1,14 +1,18 @@
 package app.ui.components2;
 
-import a8.Function0;
-import a8.Function1;
-import a8.Function2;
 import androidx.compose.ui.Modifier;
 import app.tree.visit.ComposeComponentsKt;
-import k0.Composer;
-import M7.Unit;
-import R.BorderStroke;
-import s0.ComposableLambda;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws a ComposeComponentsKt.LabeledField whose inner content is an OutlinedToggleContent built
@@ -18,7 +22,7 @@ public final class OutlinedFieldContent implements Function2 {
     public final Modifier modifier;
     public final String title;
     public final String subtitle;
-    public final K0.d_2 icon;
+    public final ImageVector icon;
     public final FieldIssue tag;
     public final boolean enabled;
     public final boolean selected;
@@ -33,7 +37,7 @@ public final class OutlinedFieldContent implements Function2 {
     public OutlinedFieldContent(Modifier modifier,
                                          String title,
                                          String subtitle,
-                                         K0.d_2 icon,
+                                         ImageVector icon,
                                          FieldIssue tag,
                                          boolean enabled,
                                          boolean selected,
@@ -66,7 +70,7 @@ public final class OutlinedFieldContent implements Function2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.z()) {
             composer.e();
         } else {
-            x0.d_2.a_2 alignment = x0.b_2.a_2.o;
+            BiasAlignment.Horizontal alignment = Alignment.Companion.o;
             final BorderStroke borderStyle = this.borderStyle;
             final boolean enabled = this.enabled;
             final boolean selected = this.selected;
@@ -80,7 +84,7 @@ public final class OutlinedFieldContent implements Function2 {
             // Arguments map by position: enabled goes in as hasError, selected as readOnly, and
             // subtitle as testTag. So if enabled or selected is true the inner content is the
             // bordered input, and if both are false it is plain text tagged with subtitle.
-            ComposableLambda content = s0.b_2.b(-1377149931, new OutlinedToggleContent(enabled, selected, label, borderStyle, onClick, onLongClick, onValueChange, placeholder, supportingText, subtitle), composer);
+            ComposableLambda content = ComposableLambdaKt.b(-1377149931, new OutlinedToggleContent(enabled, selected, label, borderStyle, onClick, onLongClick, onValueChange, placeholder, supportingText, subtitle), composer);
             String title = this.title;
             final FieldIssue tag = this.tag;
             // subtitle is used twice, as LabeledField's subtitle and as the inner testTag. title

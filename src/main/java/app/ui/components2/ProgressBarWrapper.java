@@ -1,10 +1,15 @@
 package app.ui.components2;
 
 import app.redux.qe;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ProgressBarWrapper implements a8.p_2 {
-    public final K0.d_2 style;
-    public final androidx.compose.ui.g_2 modifier;
+public final class ProgressBarWrapper implements Function2 {
+    public final ImageVector style;
+    public final Modifier modifier;
     public final float progress;
     public final long color;
     public final int changed;
@@ -14,7 +19,7 @@ public final class ProgressBarWrapper implements a8.p_2 {
      * The parameter order differs from the field order: progress, changed, defaults, color, style,
      * modifier. Callers must follow it.
      */
-    public ProgressBarWrapper(float progress, int changed, int defaults, long color, K0.d_2 style, androidx.compose.ui.g_2 modifier) {
+    public ProgressBarWrapper(float progress, int changed, int defaults, long color, ImageVector style, Modifier modifier) {
         this.style = style;
         this.modifier = modifier;
         this.progress = progress;
@@ -24,11 +29,11 @@ public final class ProgressBarWrapper implements a8.p_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        k0.j_2 composer = (k0.j_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The arguments follow the constructor order, with composer last and bit 1 set on changed.
         B0.r_2.b(this.progress, qe.f(this.changed | 1), this.defaults, this.color, this.style, this.modifier, composer);
-        return M7.z_2.a;
+        return Unit.a;
     }
 }

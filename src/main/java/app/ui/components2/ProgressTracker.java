@@ -1,24 +1,30 @@
 package app.ui.components2;
 
-public final class ProgressTracker implements a8.l_2 {
-    public final k0.s0_2 widthState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-    public ProgressTracker(k0.s0_2 widthState) {
+public final class ProgressTracker implements Function1 {
+    public final MutableState widthState;
+
+    public ProgressTracker(MutableState widthState) {
         this.widthState = widthState;
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         int width;
         long size;
-        U0.t_2 coordinates = (U0.t_2) obj;
-        b8.l_2.f(coordinates, "it");
-        k0.s0_2 state = this.widthState;
+        LayoutCoordinates coordinates = (LayoutCoordinates) obj;
+        Intrinsics.f(coordinates, "it");
+        MutableState state = this.widthState;
         size = coordinates.a();
         // the upper 32 bits of the packed size hold the width
         width = (int) (size >> 32);
         // The width is stored as a Float, so a packed width of 320 becomes 320.0f.
         state.setValue(Float.valueOf(width));
-        return M7.z_2.a;
+        return Unit.a;
     }
 }

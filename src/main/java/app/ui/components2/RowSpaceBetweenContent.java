@@ -1,22 +1,44 @@
 package app.ui.components2;
 
-import W0.F_2$a;
-import W0.g_2$a_2$a;
+import Function0;
+import Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material.Colors;
+import androidx.compose.material.ColorsKt;
+import androidx.compose.material.TextKt;
+import androidx.compose.material.Typography;
+import androidx.compose.material.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlign;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
-import g0.O4_2;
-import g0.Q4_2;
-import g0.R4_2;
 
-public final class RowSpaceBetweenContent implements a8.q_2 {
-    public final a8.p_2<k0.j_2, Integer, M7.z_2> content;
-    public final K0.d_2 icon;
+public final class RowSpaceBetweenContent implements Function3 {
+    public final Function2<Composer, Integer, Unit> content;
+    public final ImageVector icon;
     public final float spacing;
     public final String text;
-    public final androidx.compose.ui.g_2 modifier;
+    public final Modifier modifier;
 
-    public RowSpaceBetweenContent(a8.p_2<? super k0.j_2, ? super Integer, M7.z_2> content, K0.d_2 icon, float spacing, String text,
-            androidx.compose.ui.g_2 modifier) {
-        this.content = (a8.p_2<k0.j_2, Integer, M7.z_2>) content;
+    public RowSpaceBetweenContent(Function2<? super Composer, ? super Integer, Unit> content, ImageVector icon, float spacing, String text,
+            Modifier modifier) {
+        this.content = (Function2<Composer, Integer, Unit>) content;
         this.icon = icon;
         this.spacing = spacing;
         this.text = text;
@@ -24,24 +46,24 @@ public final class RowSpaceBetweenContent implements a8.q_2 {
     }
 
     @Override
-    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
-        V.Z_2 rowScope = (V.Z_2) scopeArg;
-        k0.j_2 composer = (k0.j_2) composerArg;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        RowScope rowScope = (RowScope) scopeArg;
+        Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        b8.l_2.f(rowScope, "$this$AddRowWithSpaceBetween");
+        Intrinsics.f(rowScope, "$this$AddRowWithSpaceBetween");
         // Changed 16 with composer.z() true goes to e(). Changed 17 or 0 always draws.
         if ((intValue & 17) != 16 || !composer.z()) {
             // Inline row layout holding the optional icon and the text
-            V.c_2.i_2 arrangement = V.c_2.g(16);
-            x0.d_2.b_2 alignment = x0.b_2.a_2.k;
-            androidx.compose.ui.g_2.a_2 companion = androidx.compose.ui.g_2.a_2.a;
-            V.Y_2 measurePolicy = V.W_2.a(arrangement, alignment, composer, 48);
+            Arrangement.HorizontalOrVertical arrangement = Arrangement.g(16);
+            BiasAlignment.Vertical alignment = Alignment.Companion.k;
+            Modifier.Companion companion = Modifier.Companion.a;
+            RowMeasurePolicy measurePolicy = RowKt.a(arrangement, alignment, composer, 48);
             int compositeKeyHash = composer.A();
-            k0.E0_2 localMap = composer.q();
-            androidx.compose.ui.g_2 materialized = androidx.compose.ui.e_2.c(companion, composer);
-            W0.g_2.a_2 nodeCompanion = W0.g_2.a_5;
+            CompositionLocalMap localMap = composer.q();
+            Modifier materialized = ComposedModifierKt.c(companion, composer);
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.a_5;
             nodeCompanion.getClass();
-            F_2$a constructor = W0.g_2.a_2.b_4;
+            F_2$a constructor = ComposeUiNode.Companion.b_4;
             // When composer.H() is null, g0.c2_2.e() runs and throw null raises
             // NullPointerException, so this branch never returns normally.
             if (composer.H() != null) {
@@ -54,23 +76,23 @@ public final class RowSpaceBetweenContent implements a8.q_2 {
                 g_2$a_2$a setKeyHash = V.U_2.a(nodeCompanion, composer, measurePolicy, composer, localMap);
                 // The key hash is rewritten when o() is true or when the stored g() no longer
                 // equals compositeKeyHash.
-                if (composer.o() || !b8.l_2.a(composer.g(), compositeKeyHash)) {
+                if (composer.o() || !Intrinsics.a(composer.g(), compositeKeyHash)) {
                     V.c0_2.b(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                 }
-                W0.w_2.e(W0.g_2.a_2.c_4, materialized, composer);
+                W0.w_2.e(ComposeUiNode.Companion.c_4, materialized, composer);
                 // This K/w pair must enclose the icon branch on both paths. The icon, sized 24, is
                 // drawn only when icon is non-null.
                 composer.K(-1429832479);
-                K0.d_2 icon = this.icon;
+                ImageVector icon = this.icon;
                 if (icon != null) {
-                    androidx.compose.ui.g_2 iconModifier = B0.o_2.e(companion, this.spacing);
-                    B0.r_2.b(24, 0, 0, ((g0.z0_2) composer.M(g0.A0_2.a_5)).e(), icon, iconModifier, composer);
+                    Modifier iconModifier = B0.o_2.e(companion, this.spacing);
+                    B0.r_2.b(24, 0, 0, ((Colors) composer.M(ColorsKt.a_5)).e(), icon, iconModifier, composer);
                 }
                 composer.w();
-                k1.o_2 fontWeight = k1.o_2.i;
-                f1.I_2 style = ((Q4_2) composer.M(R4_2.b)).i;
-                q1.h_2 textAlign = new q1.h_2(5);
-                O4_2.b(this.text, this.modifier, 0L, 0L, null, fontWeight, null, 0L, null, textAlign, 0L, 2, false, 1, 0, null, style, composer, 196608, 3120, 54748);
+                FontWeight fontWeight = FontWeight.i;
+                TextStyle style = ((Typography) composer.M(TypographyKt.b)).i;
+                TextAlign textAlign = new TextAlign(5);
+                TextKt.b(this.text, this.modifier, 0L, 0L, null, fontWeight, null, 0L, null, textAlign, 0L, 2, false, 1, 0, null, style, composer, 196608, 3120, 54748);
                 composer.E();
                 // content is called after composer.E(), outside the y()/E() bracket that holds the
                 // icon and text, and always with changed 0.
@@ -83,6 +105,6 @@ public final class RowSpaceBetweenContent implements a8.q_2 {
         } else {
             composer.e();
         }
-        return M7.z_2.a;
+        return Unit.a;
     }
 }

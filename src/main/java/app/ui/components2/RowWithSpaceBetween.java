@@ -1,24 +1,31 @@
 package app.ui.components2;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Runs leading and then trailing in the same scope, in that order.
  */
-public final class RowWithSpaceBetween implements a8.q_2 {
-    public final s0.a_2 leading;
-    public final s0.a_2 trailing;
+public final class RowWithSpaceBetween implements Function3 {
+    public final ComposableLambdaImpl leading;
+    public final ComposableLambdaImpl trailing;
 
-    public RowWithSpaceBetween(s0.a_2 leading, s0.a_2 trailing) {
+    public RowWithSpaceBetween(ComposableLambdaImpl leading, ComposableLambdaImpl trailing) {
         this.leading = leading;
         this.trailing = trailing;
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int changedFlag;
-        V.Z_2 scope = (V.Z_2) obj;
-        k0.j_2 composer = (k0.j_2) obj2;
+        RowScope scope = (RowScope) obj;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        b8.l_2.f(scope, "$this$AddRowWithSpaceBetween");
+        Intrinsics.f(scope, "$this$AddRowWithSpaceBetween");
         // When the two scope bits (mask 6) are clear, 4 is added if composer.J(scope) is true,
         // otherwise 2.
         if ((intValue & 6) == 0) {
@@ -38,6 +45,6 @@ public final class RowWithSpaceBetween implements a8.q_2 {
             this.leading.g(scope, composer, Integer.valueOf(intValue & 14));
             this.trailing.g(scope, composer, Integer.valueOf(intValue & 14));
         }
-        return M7.z_2.a;
+        return Unit.a;
     }
 }

@@ -1,29 +1,39 @@
 package app.ui.components2;
 
+import androidx.compose.material.icons.filled.ScannerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Draws the Filled.Scanner vector, building it on first use and reusing the built result
  * afterwards.
  */
-public final class ScannerIconContent implements a8.p_2 {
+public final class ScannerIconContent implements Function2 {
 
     public static final ScannerIconContent INSTANCE = new ScannerIconContent();
 
     @Override
-    public final Object h(Object composer, Object changed) {
-        k0.j_2 composer2 = (k0.j_2) composer;
+    public final Object invoke(Object composer, Object changed) {
+        Composer composer2 = (Composer) composer;
         // With the low two change bits equal to 2 and z() true, e() runs and no icon is drawn.
         if ((((Number) changed).intValue() & 3) == 2 && composer2.z()) {
             composer2.e();
         } else {
             // The icon is built once and cached for later compositions.
-            K0.d_2 scanner = h0.l0_2.a;
+            ImageVector scanner = ScannerKt.a;
             if (scanner == null) {
                 // Coordinates below are in the 24 x 24 viewport given here; the path holds two
                 // outlines, each ending with a().
-                K0.d_2.a_2 builder = new K0.d_2.a_2("Filled.Scanner", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int fillType = K0.n_2.a;
-                E0.T0_2 solidColorBrush = new E0.T0_2(E0.n0_2.b);
-                K0.e_2 path = new K0.e_2();
+                ImageVector.Builder builder = new ImageVector.Builder("Filled.Scanner", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                int fillType = VectorKt.a;
+                SolidColor solidColorBrush = new SolidColor(Color.b);
+                PathBuilder path = new PathBuilder();
                 path.h(19.8f, 10.7f);
                 path.f(4.2f, 5.0f);
                 path.g(-0.7f, 1.9f);
@@ -47,14 +57,14 @@ public final class ScannerIconContent implements a8.p_2 {
                 path.e(10.0f);
                 path.m(2.0f);
                 path.a();
-                K0.d_2.a_2.a(builder, path.a, solidColorBrush);
+                ImageVector.Builder.a(builder, path.a, solidColorBrush);
                 scanner = builder.b();
                 // Stored only after build() returns, so a build that throws leaves the cache null
                 // and the next composition tries again.
-                h0.l0_2.a = scanner;
+                ScannerKt.a = scanner;
             }
             B0.r_2.a(scanner, null, false, composer2, 0, 6);
         }
-        return M7.z_2.a;
+        return Unit.a;
     }
 }

@@ -1,19 +1,23 @@
 package app.ui.components2;
 
-import W0.F_2$a;
-import W0.g_2$a_2$a;
-import a8.Function1;
-import a8.Function2;
+import Function0;
+import Function2;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.Modifier;
-import b8.Intrinsics;
-import k0.Composer;
-import k0.CompositionLocalMap;
-import k0.MutableState;
-import k0.State;
-import M7.Unit;
-import U0.MeasurePolicy;
-import W0.ComposeUiNode;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stacks a hint and a search field in one layout node. The hint appears only while the query is
@@ -38,12 +42,12 @@ public final class SearchBarContent implements Function2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.z()) {
             composer.e();
         } else {
-            x0.d_2 alignment = x0.b_2.a_2.d;
+            BiasAlignment alignment = Alignment.Companion.d;
             final Modifier.Companion companion = Modifier.Companion.a;
-            MeasurePolicy measurePolicy = V.i_2.e(alignment, false);
+            MeasurePolicy measurePolicy = BoxKt.e(alignment, false);
             int compositeKeyHash = composer.A();
             CompositionLocalMap localMap = composer.q();
-            Modifier materializedModifier = androidx.compose.ui.e_2.c(companion, composer);
+            Modifier materializedModifier = ComposedModifierKt.c(companion, composer);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.a_5;
             nodeCompanion.getClass();
             final F_2$a nodeFactory = ComposeUiNode.Companion.b_4;
@@ -63,7 +67,7 @@ public final class SearchBarContent implements Function2 {
             }
             W0.w_2.e(ComposeUiNode.Companion.c_4, materializedModifier, composer);
             composer.K(-1624105922);
-            final State query = queryState;
+            final androidx.compose.runtime.State query = queryState;
             // An empty string shows the hint, but a single space hides it. The hint is composed
             // before the field, so it comes first among the node's children.
             if (((String) query.getValue()).length() == 0) {

@@ -6,19 +6,22 @@ import app.redux.SchemaUtil;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-invokes SchemaUtil.SlotLayout with the captured slots, modifier and callback. The captured
  * flags are passed with bit 0 set.
  */
 public final class SelectableContentRow implements Function2 {
-    public final s0.a_2 firstContent;
-    public final androidx.compose.ui.g_2 modifier;
+    public final ComposableLambdaImpl firstContent;
+    public final Modifier modifier;
     public final Function1 onAction;
-    public final s0.a_2 secondContent;
+    public final ComposableLambdaImpl secondContent;
     public final int changed;
 
-    public SelectableContentRow(s0.a_2 composableLambda, androidx.compose.ui.g_2 modifier, Function1 function1, s0.a_2 composableLambda2, int i) {
+    public SelectableContentRow(ComposableLambdaImpl composableLambda, Modifier modifier, Function1 function1, ComposableLambdaImpl composableLambda2, int i) {
         this.firstContent = composableLambda;
         this.modifier = modifier;
         this.onAction = function1;
@@ -28,11 +31,11 @@ public final class SelectableContentRow implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        k0.j_2 composer = (k0.j_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         int spreadBits = EagerSharingStarted.spreadBits(this.changed | 1);
-        s0.a_2 composableLambda = this.firstContent;
-        androidx.compose.ui.g_2 modifier = this.modifier;
+        ComposableLambdaImpl composableLambda = this.firstContent;
+        Modifier modifier = this.modifier;
         Function1 function1 = this.onAction;
         SchemaUtil.SlotLayout(composableLambda, modifier, function1, this.secondContent, composer, spreadBits);
         return Unit.INSTANCE;

@@ -1,12 +1,18 @@
 package app.ui.components2;
 
-public final class SemanticsLambda implements a8.l_2 {
+import androidx.compose.ui.semantics.SemanticsProperties_androidKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class SemanticsLambda implements Function1 {
     @Override
-    public final Object j(Object receiver) {
-        d1.C_2 semantics = (d1.C_2) receiver;
-        b8.l_2.f(semantics, "$this$semantics");
-        // Stateless; the receiver must be a d1.C_2 or the cast throws.
-        d1.z_2.a(semantics);
-        return M7.z_2.a;
+    public final Object invoke(Object receiver) {
+        SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) receiver;
+        Intrinsics.f(semantics, "$this$semantics");
+        // Stateless; the receiver must be a SemanticsPropertyReceiver or the cast throws.
+        SemanticsProperties_androidKt.a(semantics);
+        return Unit.a;
     }
 }

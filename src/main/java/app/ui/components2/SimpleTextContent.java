@@ -1,13 +1,18 @@
 package app.ui.components2;
 
-import g0.O4_2;
-import g0.Q4_2;
-import g0.R4_2;
+import androidx.compose.material.TextKt;
+import androidx.compose.material.Typography;
+import androidx.compose.material.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 
 /**
  * Draws text with style holder.i, read from the composition on every run that is not skipped.
  */
-public final class SimpleTextContent implements a8.Function2 {
+public final class SimpleTextContent implements Function2 {
     public final String text;
 
     public SimpleTextContent(String text) {
@@ -16,16 +21,16 @@ public final class SimpleTextContent implements a8.Function2 {
 
     @Override
     public Object invoke(Object o1, Object o2) {
-        k0.Composer composer = (k0.Composer) o1;
+        Composer composer = (Composer) o1;
         int changed = ((Number) o2).intValue();
         // The body is bypassed only when the low two bits equal 2 and composer.z() holds.
         // Otherwise the text is drawn.
         if ((changed & 3) != 2 || !composer.z()) {
-            Q4_2 holder = (Q4_2)
-                    composer.M(R4_2.b);
-            f1.I_2 safeStyle = holder.i;
+            Typography holder = (Typography)
+                    composer.M(TypographyKt.b);
+            TextStyle safeStyle = holder.i;
 
-            O4_2.b(
+            TextKt.b(
                     text,
                     null,
                     0L, 0L, null, null, null, 0L, null, null, 0L,
@@ -37,6 +42,6 @@ public final class SimpleTextContent implements a8.Function2 {
         } else {
             composer.e();
         }
-        return M7.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

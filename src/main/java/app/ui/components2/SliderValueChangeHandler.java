@@ -1,9 +1,11 @@
 package app.ui.components2;
 
-import a8.Function1;
-import b8.Intrinsics;
-import k0.MutableState;
-import M7.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class SliderValueChangeHandler implements Function1 {
     public final MutableState sliderState;
@@ -14,7 +16,7 @@ public final class SliderValueChangeHandler implements Function1 {
 
     @Override
     public final Object invoke(Object coordinatesArg) {
-        U0.t_2 coordinates = (U0.t_2) coordinatesArg;
+        LayoutCoordinates coordinates = (LayoutCoordinates) coordinatesArg;
         Intrinsics.f(coordinates, "it");
         // The width sits in the upper 32 bits of the packed size; store half of it
         Float halfWidth = (int) (coordinates.a() >> 32) / 2.0F;

@@ -1,12 +1,18 @@
 package app.ui.components2;
 
-public final class SubmitKeyboardAction implements a8.l_2 {
-    public final a8.l_2 $onSearch;
-    public final String $value;
-    public final C0.k_2 $sic;
-    public final X0.I1_2 $siq;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-    public SubmitKeyboardAction(a8.l_2 onSearch, String value, C0.k_2 sic, X0.I1_2 siq) {
+public final class SubmitKeyboardAction implements Function1 {
+    public final Function1 $onSearch;
+    public final String $value;
+    public final FocusManager $sic;
+    public final SoftwareKeyboardController $siq;
+
+    public SubmitKeyboardAction(Function1 onSearch, String value, FocusManager sic, SoftwareKeyboardController siq) {
         this.$onSearch = onSearch;
         this.$value = value;
         this.$sic = sic;
@@ -14,16 +20,16 @@ public final class SubmitKeyboardAction implements a8.l_2 {
     }
 
     @Override
-    public final Object j(Object receiver) {
-        b8.l_2.f((strings.C0_2) receiver, "$this$KeyboardActions");
+    public final Object invoke(Object receiver) {
+        Intrinsics.f((strings.C0_2) receiver, "$this$KeyboardActions");
         // $value is the text captured at construction; search runs first, then o(false), then
         // siq.b() if siq is non-null.
         this.$onSearch.j(this.$value);
         this.$sic.o(false);
-        X0.I1_2 siq = this.$siq;
+        SoftwareKeyboardController siq = this.$siq;
         if (siq != null) {
             siq.b();
         }
-        return M7.z_2.a;
+        return Unit.a;
     }
 }

@@ -1,11 +1,16 @@
 package app.ui.components2;
 
 import app.redux.rc;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.TestTagKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Passes text and testTag to rc.c.
  */
-public final class TaggedTextContent implements a8.p_2 {
+public final class TaggedTextContent implements Function2 {
     public final String text;
     public final String testTag;
 
@@ -15,18 +20,18 @@ public final class TaggedTextContent implements a8.p_2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
-        k0.j_2 composer = (k0.j_2) composerArg;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         if ((((Number) changedArg).intValue() & 3) != 2 || !composer.z()) {
             String str = this.text;
             // rc.c is not called when text is null, so testTag is applied only together with a
             // non-null text.
             if (str != null) {
-                rc.c(str, androidx.compose.ui.platform.e_2.a(androidx.compose.ui.g_2.a_2.a, this.testTag), composer, 0, 0);
+                rc.c(str, TestTagKt.a(Modifier.Companion.a, this.testTag), composer, 0, 0);
             }
         } else {
             composer.e();
         }
-        return M7.z_2.a;
+        return Unit.a;
     }
 }

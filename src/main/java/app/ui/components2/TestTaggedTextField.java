@@ -1,7 +1,7 @@
 package app.ui.components2;
 
 import app.calendar.theme.ColorPalette;
-import b8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TestTaggedTextField extends FieldIssue {
 

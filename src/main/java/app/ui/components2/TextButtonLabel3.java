@@ -1,17 +1,18 @@
 package app.ui.components2;
 
-import a8.Function3;
-import b8.Intrinsics;
-import f1.TextStyle;
-import g0.O4_2;
-import g0.Q4_2;
-import g0.R4_2;
-import k0.Composer;
-import M7.Unit;
-import V.RowScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material.TextKt;
+import androidx.compose.material.Typography;
+import androidx.compose.material.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
- * Row content that draws label as text, using the style from field k of composer.M(R4_2.b).
+ * Row content that draws label as text, using the style from field k of composer.M(TypographyKt.b).
  */
 public final class TextButtonLabel3 implements Function3 {
     public final String label;
@@ -31,8 +32,8 @@ public final class TextButtonLabel3 implements Function3 {
         if ((intValue & 17) == 16 && composer.z()) {
             composer.e();
         } else {
-            TextStyle style = ((Q4_2) composer.M(R4_2.b)).k;
-            O4_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65534);
+            TextStyle style = ((Typography) composer.M(TypographyKt.b)).k;
+            TextKt.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65534);
         }
         return Unit.INSTANCE;
     }

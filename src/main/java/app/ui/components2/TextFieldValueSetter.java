@@ -3,6 +3,7 @@ package app.ui.components2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Writes to state before calling onValueChange, so the callback sees the updated state. A null
@@ -10,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class TextFieldValueSetter implements Function1 {
     public final Function1 onValueChange;
-    public final k0.s0_2 state;
+    public final MutableState state;
 
-    public TextFieldValueSetter(Function1 function1, k0.s0_2 mutableState) {
+    public TextFieldValueSetter(Function1 function1, MutableState mutableState) {
         this.onValueChange = function1;
         this.state = mutableState;
     }

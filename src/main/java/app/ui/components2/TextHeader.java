@@ -1,11 +1,14 @@
 package app.ui.components2;
 
 import app.redux.rc;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws text through rc.c with a null second argument and flags 0 and 2.
  */
-public final class TextHeader implements a8.p_2 {
+public final class TextHeader implements Function2 {
     public final String text;
 
     public TextHeader(String text) {
@@ -13,13 +16,13 @@ public final class TextHeader implements a8.p_2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
-        k0.j_2 composer = (k0.j_2) composerArg;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.z()) {
             composer.e();
         } else {
             rc.c(text, null, composer, 0, 2);
         }
-        return M7.z_2.a;
+        return Unit.a;
     }
 }

@@ -1,9 +1,10 @@
 package app.ui.components2;
 
-import a8.Function2;
-import g0.O4_2;
-import k0.Composer;
-import M7.Unit;
+import androidx.compose.material.TextKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 
 public final class TextLabelContent3 implements Function2 {
     public final String text;
@@ -20,7 +21,7 @@ public final class TextLabelContent3 implements Function2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.z()) {
             composer.e();
         } else {
-            O4_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextKt.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }

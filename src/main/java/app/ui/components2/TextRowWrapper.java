@@ -2,19 +2,23 @@ package app.ui.components2;
 
 import app.redux.EagerSharingStarted;
 import app.redux.ScreenComponents;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Keeps the arguments of one ScreenComponents.TitleText call so it can be run again with only a
  * composer.
  */
-public final class TextRowWrapper implements a8.Function2 {
+public final class TextRowWrapper implements Function2 {
     public final String text;
-    public final androidx.compose.ui.g_2 modifier;
+    public final Modifier modifier;
     public final int $changed;
     public final int $default;
 
     public TextRowWrapper(String text,
-                          androidx.compose.ui.g_2 modifier,
+                          Modifier modifier,
                           int $changed,
                           int $default) {
         this.text = text;
@@ -25,11 +29,11 @@ public final class TextRowWrapper implements a8.Function2 {
 
     @Override
     public Object invoke(Object o1, Object o2) {
-        k0.Composer composer = (k0.Composer) o1;
+        Composer composer = (Composer) o1;
         ((Integer) o2).intValue();
         // Bit 0 is forced on before spreadBits. The incoming int argument is ignored.
         int changedLocal = EagerSharingStarted.spreadBits(this.$changed | 1);
         ScreenComponents.TitleText(text, modifier, composer, changedLocal, $default);
-        return M7.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,14 +2,18 @@ package app.ui.components2;
 
 import java.time.Duration;
 import java.time.LocalTime;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class TimeSelectedHandler implements a8.l_2 {
-    public final a8.l_2 formatter;
-    public final a8.l_2 onSelected;
-    public final k0.s0_2 selectedDuration;
-    public final k0.s0_2 selectedText;
+public final class TimeSelectedHandler implements Function1 {
+    public final Function1 formatter;
+    public final Function1 onSelected;
+    public final MutableState selectedDuration;
+    public final MutableState selectedText;
 
-    public TimeSelectedHandler(a8.l_2 formatter, a8.l_2 onSelected, k0.s0_2 selectedDuration, k0.s0_2 selectedText) {
+    public TimeSelectedHandler(Function1 formatter, Function1 onSelected, MutableState selectedDuration, MutableState selectedText) {
         this.formatter = formatter;
         this.onSelected = onSelected;
         this.selectedDuration = selectedDuration;
@@ -17,21 +21,21 @@ public final class TimeSelectedHandler implements a8.l_2 {
     }
 
     @Override
-    public final Object j(Object value) {
+    public final Object invoke(Object value) {
         LocalTime localTime = (LocalTime) value;
-        b8.l_2.f(localTime, "selectedTime");
+        Intrinsics.f(localTime, "selectedTime");
         LocalTime midnight = LocalTime.MIN;
         // The picked time of day is stored as a duration since midnight
         Duration it = Duration.between(midnight, localTime);
-        b8.l_2.e(it, "between(...)");
+        Intrinsics.e(it, "between(...)");
         // The duration is stored before the text. onSelected runs last with a freshly computed
         // Duration equal to the stored one.
         this.selectedDuration.setValue(it);
         String str = (String) this.formatter.j(localTime);
         this.selectedText.setValue(str);
         Duration it2 = Duration.between(midnight, localTime);
-        b8.l_2.e(it2, "between(...)");
+        Intrinsics.e(it2, "between(...)");
         this.onSelected.j(it2);
-        return M7.z_2.a;
+        return Unit.a;
     }
 }

@@ -10,6 +10,7 @@ import material.TextStyles;
 import runtime.Composer;
 import strings.TextUnits;
 import text.TextStyle;
+import androidx.compose.foundation.layout.PaddingKt;
 
 /**
  * Composable content that shows title in the given packed color, using the current text style.
@@ -38,7 +39,7 @@ public final class TitleTextLambda implements Function2 {
             Color unspecified = Color.VALUE;
             long fontSize = TextUnits.sp(1.5d);
             // The font size is fixed at 1.5 sp. title and color are the only captured inputs.
-            AccountTextField.TextField(this.title, androidx.compose.foundation.layout.f_2.f(Modifier.Companion.a, 8), this.color, 0L, null, unspecified, null, fontSize, null, null, 0L, 0, false, 1, 0, null, textStyle, composer, 12779520, 3072, 57176);
+            AccountTextField.TextField(this.title, PaddingKt.f(Modifier.Companion.a, 8), this.color, 0L, null, unspecified, null, fontSize, null, null, 0L, 0, false, 1, 0, null, textStyle, composer, 12779520, 3072, 57176);
         }
         return Unit.INSTANCE;
     }

@@ -1,17 +1,26 @@
 package app.ui.components2;
 
+import androidx.compose.animation.AnimationModifierKt;
+import androidx.compose.material.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Animated text whose line cap follows expandedState. visibleState is handed to a handler that is
  * created once.
  */
-public final class ToggleAnimatedContent implements a8.Function2 {
+public final class ToggleAnimatedContent implements Function2 {
     public final String text;
-    public final k0.MutableState<Boolean> expandedState;
-    public final k0.MutableState<Boolean> visibleState;
+    public final MutableState<Boolean> expandedState;
+    public final MutableState<Boolean> visibleState;
 
     public ToggleAnimatedContent(String text,
-                                 k0.MutableState<Boolean> expandedState,
-                                 k0.MutableState<Boolean> visibleState) {
+                                 MutableState<Boolean> expandedState,
+                                 MutableState<Boolean> visibleState) {
         this.text = text;
         this.expandedState = expandedState;
         this.visibleState = visibleState;
@@ -19,17 +28,17 @@ public final class ToggleAnimatedContent implements a8.Function2 {
 
     @Override
     public Object invoke(Object o1, Object o2) {
-        k0.Composer composer = (k0.Composer) o1;
+        Composer composer = (Composer) o1;
         // When the low two bits read 2 and composer.z() holds, only composer.e() runs.
         if ((((Number) o2).intValue() & 3) == 2
                 && composer.z()) {
             composer.e();
-            return M7.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         /* animated container */
-        androidx.compose.ui.g_2 animMod =
-                androidx.compose.animation.b_2.a();
+        Modifier animMod =
+                AnimationModifierKt.a();
 
         /* max lines */
         int lines = (expandedState.getValue())
@@ -42,14 +51,14 @@ public final class ToggleAnimatedContent implements a8.Function2 {
         // Later runs reuse the TextLayoutHandler bound to the first visibleState.
         Object newOnChange = composer.g();
         Object compEmpty =
-                k0.Composer.Companion.Empty;
-        k0.MutableState<Boolean> visState = this.visibleState;
+                Composer.Companion.Empty;
+        MutableState<Boolean> visState = this.visibleState;
         if (newOnChange == compEmpty) {
             newOnChange =
                     new app.charge.TextLayoutHandler(1, visState);
             composer.x(newOnChange);
         }
-        a8.Function1 so = (a8.Function1) newOnChange;
+        Function1 so = (Function1) newOnChange;
         // Matches the K(-661467840) opened above, on every path that gets past the early return.
         composer.w();
 
@@ -58,7 +67,7 @@ public final class ToggleAnimatedContent implements a8.Function2 {
 
         // When collapsed, the text is capped at 5 lines. When expanded, it uses Integer.MAX_VALUE,
         // which is effectively no cap.
-        b7.u_2.m(
+        TextKt.m(
                 displayText,
                 animMod,
                 0L,
@@ -82,6 +91,6 @@ public final class ToggleAnimatedContent implements a8.Function2 {
                 83964
         );
 
-        return M7.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,19 @@
 package app.ui.components2;
 
-import a8.Function0;
-import a8.Function2;
 import app.redux.qe;
-import k0.Composer;
-import M7.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class ToggleContentLambda implements Function2 {
-    public final M7.j_2 state;
+    public final Pair state;
     public final boolean enabled;
     public final Function0 onClick;
     public final int changedBits;
 
-    public ToggleContentLambda(M7.j_2 state,
+    public ToggleContentLambda(Pair state,
                                  boolean enabled,
                                  Function0 onClick,
                                  int changedBits) {

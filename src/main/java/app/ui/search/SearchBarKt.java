@@ -32,9 +32,6 @@ import jvm.Intrinsics;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.f_2;
-import androidx.compose.ui.e_2;
-import androidx.compose.ui.g_2;
 
 import strings.BasicTextFieldKt;
 import strings.ReportDataBinder;
@@ -89,6 +86,12 @@ import app.ui.components2.ClearTextAction2;
 import app.ui.components2.IconButtonWrapper;
 import app.ui.components2.LinkRow;
 import app.ui.components2.TextInputLambda;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Search bar composables that drive the composer by hand: each opens a restart group, derives
@@ -102,7 +105,7 @@ public final class SearchBarKt {
     /**
      * A row holding one pill-shaped Surface whose content is SearchInputContent.
      */
-    public static final void SearchBarContainer(String query, boolean enabled, g_2 modifier,
+    public static final void SearchBarContainer(String query, boolean enabled, Modifier modifier,
             String placeholder, String contentDescription, String accessibilityHint,
             Action1 onActionPerformed, Function0 onClearNotification, Composer composer, int i) {
         ComposerImpl comp = composer.startRestartGroup(-529319090);
@@ -141,13 +144,13 @@ public final class SearchBarKt {
             comp.skipToGroupEnd();
         } else {
             // The default modifier is always used here, not the passed one.
-            modifier = g_2.a_2.a;
-            g_2 fillMax = androidx.compose.foundation.layout.g_2.c(modifier, 1.0f);
+            modifier = Modifier.Companion.a;
+            Modifier fillMax = SizeKt.c(modifier, 1.0f);
             AlignmentValues.VerticalAlignment center = Alignment2.Companion.CenterVertically;
             RowMeasure rowMeasurePolicy = ParentAlignmentKt.rememberAlignment(Arrangement.Start, center, comp, 48);
             int density = comp.compoundKeyHash;
             ComposeSlotTable localMap = comp.getCurrentCompositionLocalMap();
-            g_2 composed = e_2.c(fillMax, comp);
+            Modifier composed = ComposedModifierKt.c(fillMax, comp);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             companion.getClass();
             NodeConstructor constructor = ComposeUiNode.Companion.Constructor;
@@ -166,8 +169,8 @@ public final class SearchBarKt {
                 SelectionResolver.updateNode(density, comp, density, composeUiNode);
             }
             ComposeSetter.set(ComposeUiNode.Companion.SetModifier, composed, comp);
-            g_2 inputChipModifier = ArticleBinder.INSTANCE.weight(modifier, 1.0f, true)
-                    .g(f_2.g(androidx.compose.foundation.layout.g_2.e(modifier, 64), 16, 8));
+            Modifier inputChipModifier = ArticleBinder.INSTANCE.weight(modifier, 1.0f, true)
+                    .g(PaddingKt.g(SizeKt.e(modifier, 64), 16, 8));
             RoundedShape inputChipShape = RoundedShapes.defaultShape;
             // A 50 percent corner on all four sides.
             PercentCorner fullCorner = new PercentCorner(50);
@@ -186,7 +189,7 @@ public final class SearchBarKt {
         }
     }
 
-    public static final void SearchHint(int i, g_2 modifier, String hint, Composer composer) {
+    public static final void SearchHint(int i, Modifier modifier, String hint, Composer composer) {
         // A null hint throws here, before any group is opened.
         Intrinsics.checkNotNullParameter(hint, "hint");
         ComposerImpl comp = composer.startRestartGroup(-1429835003);
@@ -201,11 +204,11 @@ public final class SearchBarKt {
         // unchanged, bit 0 is clear and skipping is allowed.
         if ((mask & 19) != 18 || !comp.getSkipping()) {
             AlignmentValues.VerticalAlignment center = Alignment2.Companion.CenterVertically;
-            g_2 startMod = androidx.compose.foundation.layout.g_2.c.g(modifier);
+            Modifier startMod = SizeKt.c.g(modifier);
             RowMeasure rowMeasurePolicy = ParentAlignmentKt.rememberAlignment(Arrangement.Start, center, comp, 48);
             int density = comp.compoundKeyHash;
             ComposeSlotTable localMap = comp.getCurrentCompositionLocalMap();
-            g_2 composed = e_2.c(startMod, comp);
+            Modifier composed = ComposedModifierKt.c(startMod, comp);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             companion.getClass();
             NodeConstructor constructor = ComposeUiNode.Companion.Constructor;
@@ -235,7 +238,7 @@ public final class SearchBarKt {
         }
     }
 
-    public static final void SearchInput(String query, g_2 modifier, Action1 onSearch, Composer composer, int i) {
+    public static final void SearchInput(String query, Modifier modifier, Action1 onSearch, Composer composer, int i) {
         // A null onSearch throws here, before any group is opened.
         Intrinsics.checkNotNullParameter(onSearch, "onSearch");
         ComposerImpl comp = composer.startRestartGroup(625312603);
@@ -256,7 +259,7 @@ public final class SearchBarKt {
         if ((mask & 1171) == 1170 && comp.getSkipping()) {
             comp.skipToGroupEnd();
         } else {
-            g_2.a_2 searchText = g_2.a_2.a;
+            Modifier.Companion searchText = Modifier.Companion.a;
             // Both remembered values are built only when their slot is Empty. The local text state
             // and its dispatcher therefore persist across recompositions and are never rebuilt
             // from arguments.
@@ -277,12 +280,12 @@ public final class SearchBarKt {
             }
             Action1 onValueChange2 = (Action1) rememberedValue2;
             comp.end(false);
-            g_2 modifier2 = androidx.compose.foundation.layout.g_2.c(searchText, 1.0f);
+            Modifier modifier2 = SizeKt.c(searchText, 1.0f);
             AlignmentValues.VerticalAlignment alignment = Alignment2.Companion.CenterVertically;
             RowMeasure rowMeasurePolicy = ParentAlignmentKt.rememberAlignment(Arrangement.Start, alignment, comp, 48);
             int density = comp.compoundKeyHash;
             ComposeSlotTable localMap = comp.getCurrentCompositionLocalMap();
-            g_2 composed = e_2.c(modifier2, comp);
+            Modifier composed = ComposedModifierKt.c(modifier2, comp);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             companion.getClass();
             NodeConstructor constructor = ComposeUiNode.Companion.Constructor;
@@ -297,8 +300,8 @@ public final class SearchBarKt {
                 SelectionResolver.updateNode(density, comp, density, composeUiNode);
             }
             ComposeSetter.set(ComposeUiNode.Companion.SetModifier, composed, comp);
-            g_2 inputChipModifier = ArticleBinder.INSTANCE.weight(searchText, 1.0f, true)
-                    .g(f_2.g(androidx.compose.foundation.layout.g_2.e(searchText, 64), 16, 8));
+            Modifier inputChipModifier = ArticleBinder.INSTANCE.weight(searchText, 1.0f, true)
+                    .g(PaddingKt.g(SizeKt.e(searchText, 64), 16, 8));
             RoundedShape inputChipShape = RoundedShapes.defaultShape;
             PercentCorner fullCorner = new PercentCorner(50);
             SurfaceKt.a(inputChipModifier,
@@ -319,7 +322,7 @@ public final class SearchBarKt {
     /**
      * A row with a text field and, only while query is non-empty, a clear button.
      */
-    public static final void SearchTextField(String query, g_2 modifier, String placeholder, Action1 onValueChange, Action1 onKeyboardAction, Composer composer, int i) {
+    public static final void SearchTextField(String query, Modifier modifier, String placeholder, Action1 onValueChange, Action1 onKeyboardAction, Composer composer, int i) {
         ComposerImpl comp = composer.startRestartGroup(-836613405);
         int mask = i;
         if ((i & 6) == 0) {
@@ -338,7 +341,7 @@ public final class SearchBarKt {
         if ((mask & 9363) == 9362 && comp.getSkipping()) {
             comp.skipToGroupEnd();
         } else {
-            g_2.a_2 searchText = g_2.a_2.a;
+            Modifier.Companion searchText = Modifier.Companion.a;
             // Keyboard controller and focus manager come from composition locals. A change in
             // either rebuilds the action handler below.
             ReleaseRequest keyboardController = (ReleaseRequest) comp.consume(WorkOrderService.LocalReleaseRequest);
@@ -357,7 +360,7 @@ public final class SearchBarKt {
             RowMeasure rowMeasurePolicy = ParentAlignmentKt.rememberAlignment(Arrangement.Start, alignment, comp, 48);
             int density = comp.compoundKeyHash;
             ComposeSlotTable localMap = comp.getCurrentCompositionLocalMap();
-            g_2 composed = e_2.c(searchText, comp);
+            Modifier composed = ComposedModifierKt.c(searchText, comp);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             companion.getClass();
             NodeConstructor constructor = ComposeUiNode.Companion.Constructor;
@@ -391,7 +394,7 @@ public final class SearchBarKt {
             comp.end(false);
             // All six arguments are the same handler, so every keyboard action runs it.
             ReportDataBinder keyboardActions = new ReportDataBinder(onAnyAction, onAnyAction, onAnyAction, onAnyAction, onAnyAction, onAnyAction);
-            g_2 searchFieldMod = androidx.compose.ui.platform.e_2.a(androidx.compose.ui.focus.c_2.a(
+            Modifier searchFieldMod = TestTagKt.a(FocusRequesterModifierKt.a(
                     rowScope.weight(ModifierKt.padding(searchText,
                             new ComposePaddingValues(24, 16, 8, 8)), 1.0f, true), focusRequester), placeholder);
             // The flags pass query's slot as is and shift onValueChange's slot down by 6 into bits
@@ -433,7 +436,7 @@ public final class SearchBarKt {
     /**
      * A row with a leading icon, a text field and an optional clear button.
      */
-    public static final void SearchBarWithIcon(String query, boolean showClearButton, g_2 modifier, String placeholder, String clearContentDescription, Action1 onQueryChange, Function0 onClear, Composer composer, int i) {
+    public static final void SearchBarWithIcon(String query, boolean showClearButton, Modifier modifier, String placeholder, String clearContentDescription, Action1 onQueryChange, Function0 onClear, Composer composer, int i) {
         ComposerImpl comp = composer.startRestartGroup(-10962796);
         int mask = i;
         if ((i & 6) == 0) {
@@ -478,7 +481,7 @@ public final class SearchBarKt {
             ComposeSlotTable localMap = comp.getCurrentCompositionLocalMap();
             // Unlike the other functions here, the caller's modifier is applied to the row and
             // kept for the restart block.
-            g_2 composed = e_2.c(modifier, comp);
+            Modifier composed = ComposedModifierKt.c(modifier, comp);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             companion.getClass();
             NodeConstructor constructor = ComposeUiNode.Companion.Constructor;
@@ -494,8 +497,8 @@ public final class SearchBarKt {
             }
             ComposeSetter.set(ComposeUiNode.Companion.SetModifier, composed, comp);
             ArticleBinder rowScope = ArticleBinder.INSTANCE;
-            g_2.a_2 searchText = g_2.a_2.a;
-            g_2 modifier2 = f_2.j(searchText, 8, 0.0f, 0.0f, 0.0f, 14);
+            Modifier.Companion searchText = Modifier.Companion.a;
+            Modifier modifier2 = PaddingKt.j(searchText, 8, 0.0f, 0.0f, 0.0f, 14);
             ClearNoteAction.icon(SearchIcons.icon(), SearchIcons.icon().name, modifier2, 0, comp, 0, 8);
             TextAppearance outlinedTextFieldColors = new TextAppearance(((Color2) comp.consume(AppLocals.LocalColors)).textColor(),
                     0, null, 0, 0, 0, 16777214);
@@ -512,8 +515,8 @@ public final class SearchBarKt {
             Action1 onAnyAction = (Action1) rememberedValue2;
             comp.end(false);
             ReportDataBinder keyboardActions = new ReportDataBinder(onAnyAction, onAnyAction, onAnyAction, onAnyAction, onAnyAction, onAnyAction);
-            g_2 searchFieldMod = androidx.compose.ui.platform.e_2.a(androidx.compose.ui.focus.c_2.a(rowScope.weight(ModifierKt.padding(searchText,
-                    f_2.b(16, 16, 0.0f, 8, 4)), 1.0f, true), focusRequester), placeholder);
+            Modifier searchFieldMod = TestTagKt.a(FocusRequesterModifierKt.a(rowScope.weight(ModifierKt.padding(searchText,
+                    PaddingKt.b(16, 16, 0.0f, 8, 4)), 1.0f, true), focusRequester), placeholder);
             // onQueryChange's slot moves down by 12 into the field's second slot, e.g. 131072 >>
             // 12 = 32.
             BasicTextFieldKt.BasicTextField(query, onQueryChange, searchFieldMod, false, false, outlinedTextFieldColors, textOptions, keyboardActions, true, 0, 0, null, null, null, null, null, comp, 0x6180000 | keyFlags | (mask >> 12 & 112), 0, 65048);
@@ -522,7 +525,7 @@ public final class SearchBarKt {
             if (showClearButton) {
                 // onClear's slot moves down by 18 to the first slot, e.g. 1048576 >> 18 = 4, since
                 // onClear is the button's first argument.
-                ActionButtonKt.ActionButton(onClear, androidx.compose.ui.platform.e_2.a(searchText, clearContentDescription), false, null, SearchLambdas.clearButtonIcon, comp, 24576 | (mask >> 18 & 14), 12);
+                ActionButtonKt.ActionButton(onClear, TestTagKt.a(searchText, clearContentDescription), false, null, SearchLambdas.clearButtonIcon, comp, 24576 | (mask >> 18 & 14), 12);
             }
             comp.end(false);
             comp.end(true);

@@ -1,0 +1,6 @@
+package app.db
+
+enum class TransactionMode {
+    READ_ONLY,
+    READ_WRITE,
+}

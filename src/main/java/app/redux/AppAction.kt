@@ -1,0 +1,8 @@
+package app.redux
+
+/**
+ * Root of every action the store reduces. Each feature wraps its own actions in one subclass
+ * (AppActivation, AppWorkOrder, SynchronizationAction, ...), which the root reducer routes to the
+ * slice it belongs to.
+ */
+abstract class AppAction

@@ -1,0 +1,9 @@
+package app.service
+
+/**
+ * Holds the messaging token: MainActivity's FcmTokenListener sets it, the synchronization reads it.
+ */
+class ConsommeBinder {
+    @Volatile
+    var token: String? = null
+}

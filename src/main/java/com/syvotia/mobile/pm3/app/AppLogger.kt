@@ -1,0 +1,7 @@
+package com.syvotia.mobile.pm3.app
+
+import app.log.LogManager
+
+object AppLogger {
+    val logger = LogManager.getLogger("MainActivity")
+}
