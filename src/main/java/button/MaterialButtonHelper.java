@@ -10,12 +10,12 @@ import android.graphics.drawable.LayerDrawable;
 import android.graphics.drawable.RippleDrawable;
 
 import com.google.android.material.button.MaterialButton;
-import androidx.core.graphics.drawable.DrawableCompat;
-import com.google.android.material.ripple.RippleUtils;
+
 import com.google.android.material.shape.MaterialShapeDrawable;
 import com.google.android.material.shape.ShapeAppearanceModel;
 import com.google.android.material.shape.Shapeable;
-
+import androidx.core.graphics.drawable.DrawableCompat;
+import com.google.android.material.ripple.RippleUtils;
 
 /**
  * Builds and updates the button's background layers. rippleDrawable stays null until
@@ -124,9 +124,9 @@ public final class MaterialButtonHelper{
       }
       final float stroke_width = this.cornerRadius;
       final ColorStateList stroke_color = this.strokeColor;
-      shape.d.j = stroke_width;
+      shape.drawableState.strokeWidth = stroke_width;
       shape.invalidateSelf();
-      final MaterialShapeDrawable.MaterialShapeDrawableState materialShapeDrawableState = shape.d;
+      final MaterialShapeDrawable.b_2 materialShapeDrawableState = shape.drawableState;
       // Colors are compared by reference, so a state refresh happens only when a different
       // ColorStateList object is set.
       if (materialShapeDrawableState.d != stroke_color){
@@ -146,10 +146,10 @@ public final class MaterialButtonHelper{
 
       final float stroke_color2 = stroke_width2;
       final int stroke_color3 = map;
-      shape2.d.j = stroke_color2;
+      shape2.drawableState.strokeWidth = stroke_color2;
       shape2.invalidateSelf();
       final ColorStateList value = ColorStateList.valueOf(stroke_color3);
-      final MaterialShapeDrawable.MaterialShapeDrawableState materialShapeDrawableState2 = shape2.d;
+      final MaterialShapeDrawable.b_2 materialShapeDrawableState2 = shape2.drawableState;
       if (materialShapeDrawableState2.d != value) {
           materialShapeDrawableState2.d = value;
           shape2.onStateChange(shape2.getState());
@@ -158,7 +158,7 @@ public final class MaterialButtonHelper{
       this.rippleMask = new MaterialShapeDrawable(this.shapeAppearance);
       // A color int of -1 has every channel at full, so the mask is opaque.
       DrawableCompat.Api21Impl.g((Drawable)this.rippleMask, -1);
-      final ColorStateList color = RippleUtils.a(this.rippleColor);
+      final ColorStateList color = RippleUtils.sanitizeRippleDrawableColor(this.rippleColor);
 
       // Only the layered shapes are inset; the mask is passed without insets.
       this.rippleDrawable = new RippleDrawable(color, new InsetDrawable((Drawable)new LayerDrawable(new Drawable[] { (Drawable)shape2, (Drawable)shape }), this.insetLeft, this.insetTop, this.insetRight,this.insetBottom), (Drawable) this.rippleMask);
@@ -186,9 +186,9 @@ public final class MaterialButtonHelper{
       if (materialShape != null) {
           final float stroke_width = this.cornerRadius;
           strokeColor = this.strokeColor;
-          materialShape.d.j = stroke_width;
+          materialShape.drawableState.strokeWidth = stroke_width;
           materialShape.invalidateSelf();
-          final MaterialShapeDrawable.MaterialShapeDrawableState materialShapeDrawableState = materialShape.d;
+          final MaterialShapeDrawable.b_2 materialShapeDrawableState = materialShape.drawableState;
           if (materialShapeDrawableState.d != strokeColor) {
               materialShapeDrawableState.d = strokeColor;
               materialShape.onStateChange(materialShape.getState());
@@ -200,10 +200,10 @@ public final class MaterialButtonHelper{
               if (byDefaultMaterialColor) {
                   byDefaultMaterialColor2 = g_2.b(this.button, 0x7f030113);
               }
-              materialShape2.d.j = f;
+              materialShape2.drawableState.strokeWidth = f;
               materialShape2.invalidateSelf();
               strokeColor = ColorStateList.valueOf(byDefaultMaterialColor2);
-              final MaterialShapeDrawable.MaterialShapeDrawableState materialShapeDrawableState2 = materialShape2.d;
+              final MaterialShapeDrawable.b_2 materialShapeDrawableState2 = materialShape2.drawableState;
               if (materialShapeDrawableState2.d != strokeColor) {
             	  materialShapeDrawableState2.d = strokeColor;
                   materialShape2.onStateChange(materialShape2.getState());

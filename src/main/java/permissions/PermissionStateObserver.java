@@ -5,26 +5,25 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.internal.Intrinsics;
 
-
 /**
  * Observer that refreshes the stored permission status when the configured event arrives; once the
  * status is granted, it is never refreshed again.
  */
 public final class PermissionStateObserver implements LifecycleEventObserver{
 
-  public final Lifecycle.Event targetEvent;
+  public final Lifecycle.a_2 targetEvent;
 
   public final PermissionState permissionState;
 
 
-  public PermissionStateObserver(Lifecycle.Event targetEvent, PermissionState permissionState)
+  public PermissionStateObserver(Lifecycle.a_2 targetEvent, PermissionState permissionState)
   {
 		this.targetEvent = targetEvent;
 		this.permissionState = permissionState;
   }
 
   @Override
-  public final void g(LifecycleOwner source, Lifecycle.Event event)
+  public final void g(LifecycleOwner source, Lifecycle.a_2 event)
   {
 	  PermissionState permissionState = this.permissionState;
 	  Intrinsics.f(permissionState, "$permissionState");

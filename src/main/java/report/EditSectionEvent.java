@@ -1,7 +1,7 @@
 package report;
 
 import app.model.ReportElement;
-import text.ConcatHelper;
+import app.util.ConcatHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -49,6 +49,6 @@ public final class EditSectionEvent implements ReportEvent {
    @Override
    public final String toString() {
       StringBuilder builder = (new StringBuilder()).append("EditSection(rootReportElement=");
-      return ConcatHelper.appendStringChar(builder.append(this.rootReportElement).append(", hierarchy="), this.hierarchy, ')');
+      return ConcatHelper.append(builder.append(this.rootReportElement).append(", hierarchy="), this.hierarchy, ')');
    }
 }

@@ -1,6 +1,6 @@
 package report;
 
-import text.ConcatHelper;
+import app.util.ConcatHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -38,6 +38,6 @@ public final class LoadPictureFromFileCommand implements PictureCommand {
 
    @Override
    public final String toString() {
-      return ConcatHelper.appendStringChar((new StringBuilder()).append("LoadPicture(fileName="), this.fileName, ')');
+      return ConcatHelper.append((new StringBuilder()).append("LoadPicture(fileName="), this.fileName, ')');
    }
 }

@@ -4,7 +4,7 @@ import app.model.ReportElement;
 import app.model.RefList;
 import app.model.RefListAssoc;
 import app.net2.BitArrayOps;
-import text.ConcatHelper;
+import app.util.ConcatHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -72,6 +72,6 @@ public final class PopulateSectionEvent implements ReportEvent {
    @Override
    public final String toString() {
       StringBuilder builder = (new StringBuilder()).append("PopulateSection(section=");
-      return ConcatHelper.appendStringChar(builder.append(this.section).append(", referenceLists=").append(this.referenceLists).append(", referenceListAssociations=").append(this.referenceListAssociations).append(", locale="), this.locale, ')');
+      return ConcatHelper.append(builder.append(this.section).append(", referenceLists=").append(this.referenceLists).append(", referenceListAssociations=").append(this.referenceListAssociations).append(", locale="), this.locale, ')');
    }
 }

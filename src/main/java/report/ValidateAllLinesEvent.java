@@ -1,5 +1,6 @@
 package report;
 
+import app.util.HashUtil;
 import app.charge.codec.StringUtil;
 import app.core.BooleanHasher;
 import app.model.AbstractWorkOrder;
@@ -7,7 +8,6 @@ import app.model.RefList;
 import app.model.RefListAssoc;
 import app.model.ReportElement;
 import app.net2.BitArrayOps;
-import hashing.StringHashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -94,7 +94,7 @@ public final class ValidateAllLinesEvent implements ReportEvent {
    @Override
    public final int hashCode() {
       // Warnings are never ignored for this event, so a constant false is hashed in.
-      return this.processingFields.hashCode() + (this.workOrder.hashCode() + BooleanHasher.combineBooleanHash(StringHashCombiner.combineStringHash(BitArrayOps.listHash(this.referenceListAssociations, BitArrayOps.listHash(this.referenceLists, StringHashCombiner.combineStringHash(this.reportElement.hashCode() * 31, this.hierarchy))), this.locale), 31, false)) * 31;
+      return this.processingFields.hashCode() + (this.workOrder.hashCode() + BooleanHasher.combineBooleanHash(HashUtil.combineHash(BitArrayOps.listHash(this.referenceListAssociations, BitArrayOps.listHash(this.referenceLists, HashUtil.combineHash(this.reportElement.hashCode() * 31, this.hierarchy))), this.locale), 31, false)) * 31;
    }
 
    @Override

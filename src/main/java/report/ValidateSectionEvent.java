@@ -1,10 +1,10 @@
 package report;
 
+import app.util.HashUtil;
 import app.charge.codec.StringUtil;
 import app.core.BooleanHasher;
 import app.model.AbstractWorkOrder;
 import app.model.ReportElement;
-import hashing.StringHashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -81,7 +81,7 @@ public final class ValidateSectionEvent implements ReportEvent {
       // Fold order is rootReportElement * 31, then hierarchy, locale, ignoreWarnings, workOrder
       // and processingFields. This mirrors field declaration order, so adding or moving a field
       // means updating this chain.
-      return this.processingFields.hashCode() + (this.workOrder.hashCode() + BooleanHasher.combineBooleanHash(StringHashCombiner.combineStringHash(StringHashCombiner.combineStringHash(this.rootReportElement.hashCode() * 31, this.hierarchy), this.locale), 31, this.ignoreWarnings)) * 31;
+      return this.processingFields.hashCode() + (this.workOrder.hashCode() + BooleanHasher.combineBooleanHash(HashUtil.combineHash(HashUtil.combineHash(this.rootReportElement.hashCode() * 31, this.hierarchy), this.locale), 31, this.ignoreWarnings)) * 31;
    }
 
    @Override

@@ -7,7 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Objects become LinkedHashMap, arrays ArrayList, integers Long, other numbers Double. */
+/** Objects become LinkedHashMap, arrays ArrayList, integers Long and other numbers Double. */
 final class Json {
     private final String s;
     private int i;
@@ -19,95 +19,71 @@ final class Json {
     static Object parse(String text) {
         Json p = new Json(text);
         Object v = p.value();
-        p.ws();
-        if (p.i != p.s.length()) throw p.error("trailing characters");
+        if (p.skip() != text.length()) throw new IllegalArgumentException("Bad JSON: trailing text at " + p.i);
         return v;
     }
 
     @SuppressWarnings("unchecked")
     static Map<String, Object> object(String text) {
-        Object v = parse(text);
-        if (!(v instanceof Map)) throw new IllegalArgumentException("JSON object expected");
-        return (Map<String, Object>) v;
+        return (Map<String, Object>) parse(text);
     }
 
-    private IllegalArgumentException error(String what) {
-        return new IllegalArgumentException("Bad JSON at " + i + ": " + what);
-    }
-
-    private void ws() {
+    private int skip() {
         while (i < s.length() && Character.isWhitespace(s.charAt(i))) i++;
+        return i;
+    }
+
+    private char next(String expected) {
+        char c = s.charAt(skip());
+        i++;
+        if (expected.indexOf(c) < 0) throw new IllegalArgumentException("Bad JSON: expected one of " + expected + " at " + (i - 1));
+        return c;
     }
 
     private Object value() {
-        ws();
-        if (i >= s.length()) throw error("unexpected end");
-        char c = s.charAt(i);
-        switch (c) {
-            case '{': {
-                i++;
-                Map<String, Object> m = new LinkedHashMap<>();
-                ws();
-                if (s.charAt(i) == '}') { i++; return m; }
-                while (true) {
-                    ws();
-                    if (s.charAt(i) != '"') throw error("name expected");
-                    String k = string();
-                    ws();
-                    if (s.charAt(i++) != ':') throw error("':' expected");
-                    m.put(k, value());
-                    ws();
-                    char d = s.charAt(i++);
-                    if (d == '}') return m;
-                    if (d != ',') throw error("',' or '}' expected");
-                }
-            }
-            case '[': {
-                i++;
-                List<Object> l = new ArrayList<>();
-                ws();
-                if (s.charAt(i) == ']') { i++; return l; }
-                while (true) {
-                    l.add(value());
-                    ws();
-                    char d = s.charAt(i++);
-                    if (d == ']') return l;
-                    if (d != ',') throw error("',' or ']' expected");
-                }
-            }
-            case '"':
-                return string();
-            default:
-                if (s.startsWith("true", i)) { i += 4; return Boolean.TRUE; }
-                if (s.startsWith("false", i)) { i += 5; return Boolean.FALSE; }
-                if (s.startsWith("null", i)) { i += 4; return null; }
-                int start = i;
-                while (i < s.length() && "+-0123456789.eE".indexOf(s.charAt(i)) >= 0) i++;
-                String n = s.substring(start, i);
-                if (n.isEmpty()) throw error("value expected");
-                if (n.matches("-?\\d+")) return Long.parseLong(n);
-                return Double.parseDouble(n);
+        char c = s.charAt(skip());
+        if (c == '{') {
+            i++;
+            Map<String, Object> m = new LinkedHashMap<>();
+            if (s.charAt(skip()) == '}') { i++; return m; }
+            do {
+                next("\"");
+                i--;
+                String k = string();
+                next(":");
+                m.put(k, value());
+            } while (next(",}") == ',');
+            return m;
         }
+        if (c == '[') {
+            i++;
+            List<Object> l = new ArrayList<>();
+            if (s.charAt(skip()) == ']') { i++; return l; }
+            do l.add(value()); while (next(",]") == ',');
+            return l;
+        }
+        if (c == '"') return string();
+        for (Object literal : new Object[]{true, false, null}) {
+            if (s.startsWith(String.valueOf(literal), i)) { i += String.valueOf(literal).length(); return literal; }
+        }
+        int start = i;
+        while (i < s.length() && "+-0123456789.eE".indexOf(s.charAt(i)) >= 0) i++;
+        String n = s.substring(start, i);
+        if (n.isEmpty()) throw new IllegalArgumentException("Bad JSON: value expected at " + i);
+        return n.matches("-?\\d+") ? (Object) Long.parseLong(n) : (Object) Double.parseDouble(n);
     }
 
     private String string() {
         StringBuilder b = new StringBuilder();
-        i++;
-        while (true) {
-            char c = s.charAt(i++);
-            if (c == '"') return b.toString();
+        for (i++; s.charAt(i) != '"'; i++) {
+            char c = s.charAt(i);
             if (c != '\\') { b.append(c); continue; }
-            char e = s.charAt(i++);
-            switch (e) {
-                case 'n': b.append('\n'); break;
-                case 't': b.append('\t'); break;
-                case 'r': b.append('\r'); break;
-                case 'b': b.append('\b'); break;
-                case 'f': b.append('\f'); break;
-                case 'u': b.append((char) Integer.parseInt(s.substring(i, i + 4), 16)); i += 4; break;
-                default: b.append(e);
-            }
+            char e = s.charAt(++i);
+            if (e == 'u') { b.append((char) Integer.parseInt(s.substring(i + 1, i + 5), 16)); i += 4; }
+            else b.append("\"\"\\\\//b\bf\fn\nr\rt\t".charAt("\"\\/bfnrt".indexOf(e) * 2 + 1));
         }
+        i++;
+        return b.toString();
     }
 
     static String write(Object v) {
@@ -116,60 +92,41 @@ final class Json {
         return b.toString();
     }
 
-    static void write(StringBuilder b, Object v) {
-        if (v == null) {
+    private static void write(StringBuilder b, Object v) {
+        if (v == null || v instanceof Double && !Double.isFinite((Double) v)) {
             b.append("null");
-        } else if (v instanceof String) {
-            quote(b, (String) v);
-        } else if (v instanceof Double || v instanceof Float) {
-            double d = ((Number) v).doubleValue();
-            b.append(Double.isFinite(d) ? String.valueOf(d) : "null");
         } else if (v instanceof Number || v instanceof Boolean) {
             b.append(v);
         } else if (v instanceof Map) {
-            b.append('{');
-            boolean first = true;
+            String sep = "{";
             for (Map.Entry<?, ?> e : ((Map<?, ?>) v).entrySet()) {
-                if (!first) b.append(',');
-                first = false;
-                quote(b, String.valueOf(e.getKey()));
+                b.append(sep);
+                write(b, String.valueOf(e.getKey()));
                 b.append(':');
                 write(b, e.getValue());
+                sep = ",";
             }
-            b.append('}');
+            b.append(sep.equals("{") ? "{}" : "}");
         } else if (v instanceof Iterable) {
-            b.append('[');
-            boolean first = true;
+            String sep = "[";
             for (Object o : (Iterable<?>) v) {
-                if (!first) b.append(',');
-                first = false;
+                b.append(sep);
                 write(b, o);
+                sep = ",";
             }
-            b.append(']');
+            b.append(sep.equals("[") ? "[]" : "]");
         } else {
-            quote(b, v.toString());
-        }
-    }
-
-    private static void quote(StringBuilder b, String s) {
-        b.append('"');
-        for (int k = 0; k < s.length(); k++) {
-            char c = s.charAt(k);
-            switch (c) {
-                case '"': b.append("\\\""); break;
-                case '\\': b.append("\\\\"); break;
-                case '\n': b.append("\\n"); break;
-                case '\r': b.append("\\r"); break;
-                case '\t': b.append("\\t"); break;
-                default:
-                    if (c < 0x20) b.append(String.format("\\u%04x", (int) c));
-                    else b.append(c);
+            b.append('"');
+            for (char c : v.toString().toCharArray()) {
+                if (c == '"' || c == '\\') b.append('\\').append(c);
+                else if (c < 0x20) b.append(String.format("\\u%04x", (int) c));
+                else b.append(c);
             }
+            b.append('"');
         }
-        b.append('"');
     }
 
-    /** Shorthand for an ordered map literal: map("a", 1, "b", 2). */
+    /** An ordered map literal: map("a", 1, "b", 2). */
     static Map<String, Object> map(Object... kv) {
         Map<String, Object> m = new LinkedHashMap<>();
         for (int k = 0; k < kv.length; k += 2) m.put((String) kv[k], kv[k + 1]);

@@ -3,7 +3,6 @@
 package stubserver;
 
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.DayOfWeek;
@@ -33,11 +32,7 @@ final class Store {
     /** Tables that gained a last column (parentId or type) in pm2_v0.59. */
     static final Set<String> GREW_IN_059 = Set.of("CLIENTS", "SITES", "EQUIPEMENTS", "ACTIV_TYPES");
 
-    record Table(String name, boolean upload, int keys, List<String> cols, List<Integer> types) {
-        int idx(String col) {
-            return cols.indexOf(col);
-        }
-    }
+    record Table(String name, boolean upload, int keys, List<String> cols, List<Integer> types) {}
 
     /** What the server knows of one device (sync id) between requests. */
     static final class Device {
@@ -60,7 +55,7 @@ final class Store {
     final Map<Long, byte[]> attachmentBytes = new HashMap<>();
     private long lastTick;
 
-    Store(Path dataDir, Path workDir) throws IOException {
+    Store(Path dataDir, Path workDir, String base) throws IOException {
         this.dataDir = dataDir;
         this.workDir = workDir;
         for (String line : Files.readAllLines(dataDir.resolve("schema.txt"))) {
@@ -75,32 +70,36 @@ final class Store {
             schema.put(p[0], new Table(p[0], p[1].equals("U"), Integer.parseInt(p[2]), cols, types));
             rows.put(p[0], new LinkedHashMap<>());
         }
-        config = Json.object(read("server.json"));
+        config = Json.object(Files.readString(dataDir.resolve("server.json")));
         long start = tick();
-        Map<String, Object> tables = Json.object(read("tables.json"));
-        for (Map.Entry<String, Object> e : tables.entrySet()) {
+        for (Map.Entry<String, Object> e : Json.object(Files.readString(dataDir.resolve("tables.json"))).entrySet()) {
             Table t = schema.get(e.getKey());
             if (t == null) continue; // "_about"
             for (Object o : (List<?>) e.getValue()) {
                 @SuppressWarnings("unchecked") Map<String, Object> src = (Map<String, Object>) o;
                 Map<String, Object> row = new LinkedHashMap<>();
-                for (int k = 0; k < t.cols.size(); k++) row.put(t.cols.get(k), coerce(t.types.get(k), src.get(t.cols.get(k))));
+                for (int k = 0; k < t.cols.size(); k++) {
+                    Object v = coerce(t.types.get(k), src.get(t.cols.get(k)));
+                    row.put(t.cols.get(k), v instanceof String ? ((String) v).replace("{base}", base) : v);
+                }
                 row.put("_mod", start);
                 rows.get(t.name).put(key(t, row), row);
             }
         }
-        for (Map<String, Object> wo : all("INTERVENTIONS")) ensureReport(wo);
+        for (Map<String, Object> wo : all("INTERVENTIONS")) {
+            denormalize(wo);
+            ensureReport(wo);
+        }
         for (Map<String, Object> a : all("ATTACHMENTS")) {
             Path f = dataDir.resolve("attachments").resolve((String) a.get("filename"));
-            if (Files.exists(f)) attachmentBytes.put((Long) a.get("id"), Files.readAllBytes(f));
+            if (Files.exists(f)) {
+                attachmentBytes.put((Long) a.get("id"), Files.readAllBytes(f));
+                a.put("size", Files.size(f));
+            }
         }
     }
 
-    String read(String name) throws IOException {
-        return Files.readString(dataDir.resolve(name), StandardCharsets.UTF_8);
-    }
-
-    /** A strictly increasing clock, so that rows changed in one request sort after the cursor sent before. */
+    /** A strictly increasing clock, so that a row changed after a download sorts after its cursor. */
     long tick() {
         lastTick = Math.max(lastTick + 1, System.currentTimeMillis());
         return lastTick;
@@ -108,10 +107,7 @@ final class Store {
 
     private static final Pattern RELATIVE = Pattern.compile("@([DW])([+-]\\d+)(?: (\\d{1,2}):(\\d{2}))?");
 
-    /**
-     * Data files give dates relative to the start: "@D+1 09:30" is tomorrow at 9:30, "@W+4 14:00"
-     * Friday of this week at 14:00 (W counts from this week's Monday), "@D-10" ten days ago at 0:00.
-     */
+    /** Converts a value to its column type; dates may be relative: "@D+1 09:30" tomorrow, "@W+4 14:00" this Friday, "@D-10". */
     static Object coerce(int type, Object v) {
         if (v == null) return null;
         switch (type) {
@@ -228,27 +224,43 @@ final class Store {
         return devices.computeIfAbsent(syncId.toLowerCase(), k -> new Device());
     }
 
-    /** The work orders a technician sees: the ones he leads and the ones whose team he is in. */
-    Set<String> visibleWorkOrders(long techId) {
-        Set<String> team = new HashSet<>();
-        for (Map<String, Object> m : all("INTERVENTIONS_TECHNICIANS")) {
-            if (Long.valueOf(techId).equals(m.get("techId"))) team.add(((String) m.get("workOrderUuid")).toLowerCase());
-        }
+    /** The work orders a technician sees (lower-case uuids): the ones he leads and the ones whose team he is in. */
+    Set<String> visibleWorkOrders(Long techId) {
         Set<String> uuids = new HashSet<>();
-        for (Map<String, Object> wo : all("INTERVENTIONS")) {
-            String uuid = ((String) wo.get("uuid")).toLowerCase();
-            if (Long.valueOf(techId).equals(wo.get("techId")) || team.contains(uuid)) uuids.add(uuid);
+        for (Map<String, Object> m : all("INTERVENTIONS_TECHNICIANS")) {
+            if (techId.equals(m.get("techId")) && get("INTERVENTIONS", m.get("workOrderUuid")) != null) uuids.add(((String) m.get("workOrderUuid")).toLowerCase());
         }
+        for (Map<String, Object> wo : all("INTERVENTIONS")) if (techId.equals(wo.get("techId"))) uuids.add(((String) wo.get("uuid")).toLowerCase());
         return uuids;
     }
 
-    Map<String, Object> workOrderById(Object id) {
-        if (id == null) return null;
-        try {
-            return find("INTERVENTIONS", "id", Long.parseLong(id.toString().trim()));
-        } catch (NumberFormatException e) {
-            return null;
+    Map<String, Object> workOrderById(String id) {
+        return id == null || !id.trim().matches("\\d+") ? null : find("INTERVENTIONS", "id", Long.parseLong(id.trim()));
+    }
+
+    /** Fills the customer, site and equipment columns that a work order repeats and the data file leaves out. */
+    void denormalize(Map<String, Object> wo) {
+        Map<String, Object> site = get("SITES", wo.get("siteId"));
+        if (site != null) {
+            if (wo.get("custId") == null) wo.put("custId", site.get("customerId"));
+            String[][] pairs = {{"siteName", "name"}, {"siteAddress", "address"}, {"siteZIP", "postcode"}, {"siteCity", "city"},
+                {"siteContact", "contact"}, {"siteDesc", "description"}, {"siteLat", "latitude"}, {"siteLong", "longitude"}};
+            for (String[] p : pairs) if (wo.get(p[0]) == null) wo.put(p[0], site.get(p[1]));
         }
+        Map<String, Object> customer = get("CLIENTS", wo.get("custId"));
+        if (customer != null && wo.get("custName") == null) wo.put("custName", customer.get("name"));
+        Map<String, Object> equipment = get("EQUIPEMENTS", wo.get("equipId"));
+        if (equipment != null && wo.get("equipName") == null) wo.put("equipName", equipment.get("label"));
+    }
+
+    /** The rows of a table that belong to one work order, in hierarchy order for report fields. */
+    List<Map<String, Object>> ofWorkOrder(String table, Object uuid) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> r : rows.get(table).values()) {
+            if (String.valueOf(uuid).equalsIgnoreCase(String.valueOf(r.get("workOrderUuid")))) out.add(r);
+        }
+        if (table.equals("FORMFIELDS")) out.sort(java.util.Comparator.comparing(f -> (String) f.get("hierarchy")));
+        return out;
     }
 
     long nextId(String table, String col) {
@@ -259,52 +271,32 @@ final class Store {
         return max + 1;
     }
 
-    /**
-     * Gives a work order that has no report yet the fields of its type's report template, as the
-     * app does for the work orders that it creates (DormeRio): the template row and its elements.
-     */
+    /** A work order without report gets its type's template row and elements, as DormeRio.java does in the app. */
     void ensureReport(Map<String, Object> wo) {
         String uuid = (String) wo.get("uuid");
-        for (Map<String, Object> f : rows.get("FORMFIELDS").values()) {
-            if (uuid.equalsIgnoreCase((String) f.get("workOrderUuid"))) return;
-        }
+        if (!ofWorkOrder("FORMFIELDS", uuid).isEmpty()) return;
         Map<String, Object> type = get("INTERV_TYPES", wo.get("typeId"));
         Object rtId = type == null ? null : type.get("rtId");
         if (rtId == null) return;
         for (Map<String, Object> tpl : all("FORMFIELD_TEMPLATES")) {
             if (!rtId.equals(tpl.get("id")) && !rtId.equals(tpl.get("reportTemplateId"))) continue;
             Map<String, Object> f = new LinkedHashMap<>();
+            for (String c : table("FORMFIELDS").cols) f.put(c, tpl.get(c)); // the columns they share; no value yet
             f.put("workOrderUuid", uuid);
-            for (String c : List.of("hierarchy", "name", "objectType", "type", "authValues", "defaultValue", "flags", "instrType")) {
-                f.put(c, tpl.get(c));
-            }
-            f.put("conditions", null);
-            f.put("charData", null);
-            f.put("binaryData", null);
-            f.put("code", tpl.get("code"));
-            f.put("xslSheetId", tpl.get("xslSheetId"));
-            f.put("validationDate", null);
-            f.put("_mod", wo.getOrDefault("_mod", tick()));
+            f.put("_mod", wo.get("_mod"));
             rows.get("FORMFIELDS").put(key(table("FORMFIELDS"), f), f);
         }
         for (Map<String, Object> rd : all("REPORT_DATA")) {
-            if (rtId.equals(rd.get("reportTemplateId"))) {
-                Map<String, Object> rel = new LinkedHashMap<>(Json.map("workOrderUuid", uuid, "dataId", rd.get("id")));
-                rel.put("_mod", wo.getOrDefault("_mod", tick()));
-                rows.get("REPORT_DATA_RELATIONS").put(key(table("REPORT_DATA_RELATIONS"), rel), rel);
-            }
+            if (!rtId.equals(rd.get("reportTemplateId"))) continue;
+            Map<String, Object> rel = Json.map("workOrderUuid", uuid, "dataId", rd.get("id"), "_mod", wo.get("_mod"));
+            rows.get("REPORT_DATA_RELATIONS").put(key(table("REPORT_DATA_RELATIONS"), rel), rel);
         }
     }
 
-    /** The work order as the remote servlet returns it (app/dto/WorkOrderDTO.java). */
+    /** The work order as the remote servlet returns it (app/dto/WorkOrderDTO.java names the columns it reads). */
     Map<String, Object> workOrderDto(Map<String, Object> wo) {
-        Map<String, Object> d = new LinkedHashMap<>();
-        for (String c : List.of("id", "uuid", "status", "flags", "techId", "custId", "creationDate", "earlyDate",
-                "expirDate", "priority", "num", "desc", "custName", "siteName", "siteAddress", "siteZIP", "siteCity",
-                "siteContact", "sitePhone", "siteDesc", "siteLat", "siteLong", "equipName", "customAtt",
-                "schedulDate", "duration", "typeId", "siteId", "equipId")) {
-            d.put(c, wo.get(c));
-        }
+        Map<String, Object> d = new LinkedHashMap<>(wo);
+        d.remove("_mod");
         Map<String, Object> type = get("INTERV_TYPES", wo.get("typeId"));
         d.put("typeName", type == null ? null : type.get("name"));
         return d;

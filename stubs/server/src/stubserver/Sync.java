@@ -12,11 +12,9 @@ import java.util.Set;
 
 final class Sync {
     private static final Set<String> VERSIONS = Set.of("pm2_v0.57", "pm2_v0.58", Store.VERSION);
-    private final Main main;
     private final Store store;
 
     Sync(Main main) {
-        this.main = main;
         this.store = main.store;
     }
 
@@ -57,7 +55,7 @@ final class Sync {
         Object cursor = sd.get("ts") != null ? sd.get("ts") : sd.get("ld") != null ? sd.get("ld") : r.p("ld");
         long ld = cursor == null ? d.lastLd : Long.parseLong(cursor.toString());
 
-        for (Object o : streams) apply((Map<String, Object>) o, version, account);
+        for (Object o : streams) apply((Map<String, Object>) o, account);
         d.lu = store.tick();
         d.ldAtUpload = ld;
         return new Main.Res(200, "application/json; charset=utf-8",
@@ -66,12 +64,11 @@ final class Sync {
 
     /** Applies one table entry of the upload: "c" (created) and "u" (updated) rows, "d" deleted keys. */
     @SuppressWarnings("unchecked")
-    private void apply(Map<String, Object> entry, String version, Map<String, Object> account) {
+    private void apply(Map<String, Object> entry, Map<String, Object> account) {
         Store.Table t = store.table((String) entry.get("n"));
         if (!t.upload()) return; // the app sends empty sections for the other tables
-        int width = t.cols().size() - (!Store.VERSION.equals(version) && Store.GREW_IN_059.contains(t.name()) ? 1 : 0);
         for (String section : List.of("c", "u")) {
-            for (List<Object> values : rows(entry.get(section), width)) applyRow(t, store.fromValues(t, values), account);
+            for (List<Object> values : rows(entry.get(section), t.cols().size())) applyRow(t, store.fromValues(t, values), account);
         }
         for (List<Object> key : rows(entry.get("d"), t.keys())) {
             List<Object> coerced = new ArrayList<>();
@@ -125,7 +122,7 @@ final class Sync {
      */
     private String download(Map<String, Object> account, Store.Device d, long ld, String version) {
         String syncId = (String) account.get("syncId");
-        long techId = ((Number) account.get("technicianId")).longValue();
+        Long techId = ((Number) account.get("technicianId")).longValue();
         boolean full = ld <= Store.INITIAL || d.delivered == null;
         Set<String> visible = store.visibleWorkOrders(techId);
         Set<String> fresh = new HashSet<>(visible);
@@ -141,7 +138,7 @@ final class Sync {
                 switch (t.name()) {
                     case "LAST_GEOLOC": send = false; break;
                     case "MOBILE_ASSETS": send = newer && syncId.equalsIgnoreCase((String) row.get("synchroId")); break;
-                    case "TECHNICIENS": send = newer && Long.valueOf(techId).equals(row.get("id")); break;
+                    case "TECHNICIENS": send = newer && techId.equals(row.get("id")); break;
                     case "INTERVENTIONS": woCol = "uuid"; // fall through
                     default:
                         if (woCol == null) {

@@ -3,7 +3,7 @@ package app.account;
 import app.charge.ChargeDetailViewModel2;
 import app.charge.ChargeEvent2;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * kind fixes the expected type of target: 0 needs an Action1, any other value a

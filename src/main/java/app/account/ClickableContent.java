@@ -2,9 +2,9 @@ package app.account;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recomposition callback that re-runs AccountContent with the captured arguments.

@@ -1,12 +1,12 @@
 package app.account;
 
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 public final class ComposeStateHelperKt {
     /**
      * Calls W, then K, then returns the result of g; keep this order.
      */
-    public static Object applyAndRead(ComposerImpl composer, boolean startRestartGroup, int flag) {
+    public static Object applyAndRead(Composer composer, boolean startRestartGroup, int flag) {
         composer.W(startRestartGroup);
         composer.K(flag);
 

@@ -1,8 +1,8 @@
 package app.account;
 
-import core.Unit;
+import kotlin.Unit;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * kind 0 sends HelpPressed to an Action1, 1 sets a MutableState to false, any other runs a

@@ -3,11 +3,11 @@ package app.account;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.text.util.ActivitesKeyBinder;
 
-import core.Unit;
+import kotlin.Unit;
 
 import graphics.TextStyleHolder;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recomposition callback that re-runs AccountRow with all captured arguments.

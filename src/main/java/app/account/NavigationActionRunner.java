@@ -2,7 +2,7 @@ package app.account;
 
 import app.charge.ChargeEvent2;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Both kinds deliver to the same callback: 0 sends Logout, any other kind sends ChargeAdded built

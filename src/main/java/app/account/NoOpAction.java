@@ -1,6 +1,6 @@
 package app.account;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Does nothing and returns Unit.INSTANCE, for callers that require a Function0.

@@ -2,11 +2,11 @@ package app.account;
 
 import app.redux.EagerSharingStarted;
 
-import core.Unit;
+import kotlin.Unit;
 
-import nav.NavHostController;
+import androidx.navigation.NavHostController;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recomposition callback that re-runs AccountRoute with the arguments captured at construction.

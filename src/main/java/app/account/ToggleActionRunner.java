@@ -2,9 +2,9 @@ package app.account;
 
 import activity.BaseActivity;
 
-import core.Unit;
+import kotlin.Unit;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * kind 0 sets the state to true, 1 flips it, any other calls reportFullyDrawn on a BaseActivity.

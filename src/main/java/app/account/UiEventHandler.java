@@ -8,16 +8,16 @@ import androidx.lifecycle.S_2;
 
 import app.navigation.Screen;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.CoroutineLauncher;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import nav.NavController;
-import nav.NavHostController;
+import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
 
 /**
  * Routes account screen events: menu events navigate or open system settings, account events act

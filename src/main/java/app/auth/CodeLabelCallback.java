@@ -1,15 +1,15 @@
 package app.auth;
 
 import app.model.ComboValue;
-import base.Unit;
-import functions.Action1;
-import functions.Function2;
-import intrinsics.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CodeLabelCallback implements Function2 {
-    public final Action1 callback;
+    public final Function1 callback;
 
-    public CodeLabelCallback(Action1 callback) {
+    public CodeLabelCallback(Function1 callback) {
         this.callback = callback;
     }
 

@@ -1,17 +1,17 @@
 package app.auth;
 
 import app.model.SignatureValue;
-import base.Unit;
-import functions.Action1;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Sends the callback a SignatureValue built from null each time it runs.
  */
 public final class EmptyInputCallback implements Function0 {
-    public final Action1 callback;
+    public final Function1 callback;
 
-    public EmptyInputCallback(Action1 callback) {
+    public EmptyInputCallback(Function1 callback) {
         this.callback = callback;
     }
 

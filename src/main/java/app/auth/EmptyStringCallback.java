@@ -3,18 +3,18 @@ package app.auth;
 import app.model.ReportElement;
 import app.model.Text;
 import app.workorder.report.ReportEvent;
-import base.Unit;
-import functions.Action1;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each call sends a ValueChanged event for the stored element whose new value is an empty Text.
  */
 public final class EmptyStringCallback implements Function0 {
-    public final Action1 callback;
+    public final Function1 callback;
     public final ReportElement element;
 
-    public EmptyStringCallback(Action1 callback, ReportElement element) {
+    public EmptyStringCallback(Function1 callback, ReportElement element) {
         this.callback = callback;
         this.element = element;
     }

@@ -1,16 +1,16 @@
 package app.auth;
 
-import base.Unit;
-import functions.Action1;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Sends an empty string to the callback each time it runs.
  */
 public final class EmptyStringInvoker implements Function0 {
-    public final Action1 callback;
+    public final Function1 callback;
 
-    public EmptyStringInvoker(Action1 callback) {
+    public EmptyStringInvoker(Function1 callback) {
         this.callback = callback;
     }
 

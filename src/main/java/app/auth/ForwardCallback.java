@@ -2,19 +2,19 @@ package app.auth;
 
 import app.model.ReportElement;
 import app.workorder.report.ReportEvent;
-import base.Unit;
-import functions.Action1;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each call sends a BusinessUrlUpdated event for the stored element to the callback, carrying no
  * other data.
  */
 public final class ForwardCallback implements Function0 {
-    public final Action1 callback;
+    public final Function1 callback;
     public final ReportElement element;
 
-    public ForwardCallback(Action1 callback, ReportElement element) {
+    public ForwardCallback(Function1 callback, ReportElement element) {
         this.callback = callback;
         this.element = element;
     }

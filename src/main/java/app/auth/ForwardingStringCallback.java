@@ -1,18 +1,18 @@
 package app.auth;
 
 import app.model.Text;
-import base.Unit;
-import functions.Action1;
-import intrinsics.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns each string into a Text for the wrapped callback. A null string throws before the callback
  * runs.
  */
-public final class ForwardingStringCallback implements Action1 {
-    public final Action1 callback;
+public final class ForwardingStringCallback implements Function1 {
+    public final Function1 callback;
 
-    public ForwardingStringCallback(Action1 callback) {
+    public ForwardingStringCallback(Function1 callback) {
         this.callback = callback;
     }
 

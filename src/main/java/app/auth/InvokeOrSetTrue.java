@@ -1,8 +1,8 @@
 package app.auth;
 
-import base.Unit;
-import functions.Function0;
-import runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Mode 0 runs target as a Function0. Any other mode sets target, a MutableState, to true.

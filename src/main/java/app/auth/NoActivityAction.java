@@ -1,7 +1,7 @@
 package app.auth;
 
-import base.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Mode 0 does nothing. Any other mode throws IllegalStateException reporting that no activity was

@@ -2,9 +2,9 @@ package app.auth;
 
 import android.net.Uri;
 import app.model.PhotoSourceType;
-import base.Unit;
-import functions.Function3;
-import intrinsics.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ignores all three arguments. A null uri, source type or flag still throws, the flag through

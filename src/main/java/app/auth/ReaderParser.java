@@ -2,10 +2,10 @@ package app.auth;
 
 import app.pdf.GsonTypeAdapters;
 import app.model.ParcelUtil2;
-import base.Unit;
-import functions.Action1;
-import functions.Function2;
-import intrinsics.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import rows.RowReader;
 
 /**
@@ -25,7 +25,7 @@ public final class ReaderParser implements Function2 {
             switch (this.mode) {
                 case 0:
                     Intrinsics.checkNotNullParameter((String) obj, "<unused var>");
-                    Intrinsics.checkNotNullParameter((Action1) obj2, "<unused var>");
+                    Intrinsics.checkNotNullParameter((Function1) obj2, "<unused var>");
                     return Unit.INSTANCE;
                 default:
                     RowReader rowReader = (RowReader) obj;

@@ -1,10 +1,10 @@
 package app.auth;
 
-import base.Unit;
+import kotlin.Unit;
 import app.net.ArgumentChecker;
-import functions.Action1;
-import functions.Function2;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import rows.RowWriter;
 
 /**
@@ -24,7 +24,7 @@ public final class RecordWriter implements Function2 {
             switch (this.mode) {
                 case 0:
                     Intrinsics.checkNotNullParameter((String) obj, "<unused var>");
-                    Intrinsics.checkNotNullParameter((Action1) obj2, "<unused var>");
+                    Intrinsics.checkNotNullParameter((Function1) obj2, "<unused var>");
                     return Unit.INSTANCE;
                 default:
                     RowWriter rowWriter = (RowWriter) obj;

@@ -4,10 +4,10 @@ import app.dialog.DismissibleDialog;
 import app.model.ReportElement;
 import app.model.SignatureValue;
 import app.workorder.report.ReportEvent;
-import base.Unit;
-import functions.Action1;
-import functions.Function0;
-import runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 public final class SwitchableAction implements Function0 {
     public final int mode;
@@ -29,7 +29,7 @@ public final class SwitchableAction implements Function0 {
         // the state to false before showing the dialog.
         switch (this.mode) {
             case 0:
-                ((Action1) this.handler).invoke(new ReportEvent.EditEvent.ValueChanged((ReportElement) this.subject, new SignatureValue(null)));
+                ((Function1) this.handler).invoke(new ReportEvent.EditEvent.ValueChanged((ReportElement) this.subject, new SignatureValue(null)));
                 return Unit.INSTANCE;
             default:
                 ((MutableState) this.subject).setValue(Boolean.FALSE);

@@ -1,15 +1,15 @@
 package app.auth;
 
 import app.model.CustomAttribute;
-import base.Unit;
-import functions.Action1;
-import intrinsics.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 checks a string and returns Unit. Any other mode maps a CustomAttribute to its id as
  * text, so 42 gives "42".
  */
-public final class ValueStringMapper implements Action1 {
+public final class ValueStringMapper implements Function1 {
     public final int mode;
 
     public ValueStringMapper(int i) {

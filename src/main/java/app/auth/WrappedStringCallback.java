@@ -3,19 +3,19 @@ package app.auth;
 import app.model.ReportElement;
 import app.model.Text;
 import app.workorder.report.ReportEvent;
-import base.Unit;
-import functions.Action1;
-import intrinsics.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns each edited string into a ValueChanged event for the bound element, with the string
  * wrapped in Text. Null throws.
  */
-public final class WrappedStringCallback implements Action1 {
-    public final Action1 callback;
+public final class WrappedStringCallback implements Function1 {
+    public final Function1 callback;
     public final ReportElement element;
 
-    public WrappedStringCallback(Action1 callback, ReportElement element) {
+    public WrappedStringCallback(Function1 callback, ReportElement element) {
         this.callback = callback;
         this.element = element;
     }

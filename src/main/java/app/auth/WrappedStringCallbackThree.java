@@ -3,19 +3,19 @@ package app.auth;
 import app.model.ReportElement;
 import app.model.Text;
 import app.workorder.report.ReportEvent;
-import base.Unit;
-import functions.Action1;
-import intrinsics.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends a ValueChanged event pairing the stored element with the new string as Text. Null input
  * throws before sending.
  */
-public final class WrappedStringCallbackThree implements Action1 {
-    public final Action1 callback;
+public final class WrappedStringCallbackThree implements Function1 {
+    public final Function1 callback;
     public final ReportElement element;
 
-    public WrappedStringCallbackThree(Action1 callback, ReportElement element) {
+    public WrappedStringCallbackThree(Function1 callback, ReportElement element) {
         this.callback = callback;
         this.element = element;
     }

@@ -3,19 +3,19 @@ package app.auth;
 import app.model.ReportElement;
 import app.model.Text;
 import app.workorder.report.ReportEvent;
-import base.Unit;
-import functions.Action1;
-import intrinsics.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps each string in Text and sends it as a ValueChanged event for the stored element. A null
  * string throws.
  */
-public final class WrappedStringCallbackTwo implements Action1 {
-    public final Action1 callback;
+public final class WrappedStringCallbackTwo implements Function1 {
+    public final Function1 callback;
     public final ReportElement element;
 
-    public WrappedStringCallbackTwo(Action1 callback, ReportElement element) {
+    public WrappedStringCallbackTwo(Function1 callback, ReportElement element) {
         this.callback = callback;
         this.element = element;
     }

@@ -6,13 +6,8 @@ import androidx.compose.animation.ExitTransition;
 import androidx.compose.animation.GraphicsLayerBlockForEnterExit;
 import androidx.compose.animation.Scale;
 import androidx.compose.animation.EnterExitState;
-import P.c0_2;
-import P.d0_2;
+import kotlin.jvm.functions.Function1;
 import P.e0_2;
-import P.f0_2;
-import P.g0_2;
-import P.h0_2;
-import P.i0_2;
 import androidx.compose.animation.EnterTransition;
 
 import androidx.compose.animation.core.Transition;
@@ -48,34 +43,34 @@ public final class TransitionHolder implements GraphicsLayerBlockForEnterExit {
         TransformOrigin origin;
 
         // An absent transition leaves its slot null in the result instead of a default.
-        enterValue = enter != null ? enter.animate(new c0_2(entry, second), new d0_2(entry, second)) : null;
+        enterValue = enter != null ? enter.animate(new Function1(entry, second), new Function1(entry, second)) : null;
 
         Transition.DeferredAnimation exit = this.exitTransition;
-        exitValue = exit != null ? exit.animate(new f0_2(entry, second), new g0_2(entry, second)) : null;
+        exitValue = exit != null ? exit.animate(new Function1(entry, second), new Function1(entry, second)) : null;
         // Dereferenced below without a null check, so it must always be set.
         Transition state = this.transitionState;
 
         // While pre-entering, the entry state's origin is tried first; otherwise the second entry's.
         if (state.a.l() == EnterExitState.PreEnter) {
-            Scale entryData = entry.getData().d;
+            Scale entryData = entry.a().d;
             // Falls back to the other entry when the preferred one has no data; origin stays null
             // if neither has.
             if (entryData != null) {
                 origin = new TransformOrigin(entryData.b);
             } else {
                 origin = null;
-                entryData = second.getData().d;
+                entryData = second.a().d;
                 if (entryData != null) {
                     origin = new TransformOrigin(entryData.b);
                 }
             }
         } else {
-            Scale secondData = second.getData().d;
+            Scale secondData = second.a().d;
             if (secondData != null) {
                 origin = new TransformOrigin(secondData.b);
             } else {
                 origin = null;
-                secondData = entry.getData().d;
+                secondData = entry.a().d;
                 if (secondData != null) {
                     origin = new TransformOrigin(secondData.b);
                 }
@@ -84,7 +79,7 @@ public final class TransitionHolder implements GraphicsLayerBlockForEnterExit {
 
         Transition.DeferredAnimation shared = this.sharedTransition;
         // The origin from above is passed on as is and may be null.
-        Transition.DeferredAnimation.a_3 sharedValue = shared != null ? shared.animate(h0_2.e, new i0_2(origin, entry, second)) : null;
+        Transition.DeferredAnimation.a_3 sharedValue = shared != null ? shared.animate(Function1.e, new Function1(origin, entry, second)) : null;
 
         // Argument order is enter, exit, shared; each may be null.
         return new e0_2(enterValue, exitValue, sharedValue);

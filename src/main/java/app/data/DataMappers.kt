@@ -1,3 +1,5 @@
+@file:JvmName("DataMappers")
+
 package app.data
 
 import androidx.activity.OnBackPressedCallback
@@ -19,6 +21,8 @@ import java.util.Properties
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.internal.StackFrameContinuation
+import kotlinx.coroutines.internal.ThreadContextKt
 
 @Composable
 fun BackHandler(
@@ -64,6 +68,7 @@ fun BackHandler(
     }
 }
 
+@JvmName("getProperties")
 fun ReportData.toProperties(): Properties {
     val props = Properties()
     props.loadFromString(
@@ -190,12 +195,12 @@ suspend fun <T, V> CoroutineContext.withCoroutineContext(
     newValue: Any?,
     block: suspend (V) -> T
 ): T = suspendCoroutineUninterceptedOrReturn { uCont ->
-    val threadState = kotlinx.coroutines.internal.ThreadContextKt.updateThreadContext(this, newValue)
+    val threadState = ThreadContextKt.updateThreadContext(this, newValue)
     // The finally block restores the thread context when block throws, completes, or returns early
     // because it suspended.
     try {
-        block.startCoroutineUninterceptedOrReturn(oldValue, kotlinx.coroutines.flow.internal.StackFrameContinuation(uCont, this))
+        block.startCoroutineUninterceptedOrReturn(oldValue, StackFrameContinuation(uCont, this))
     } finally {
-        kotlinx.coroutines.internal.ThreadContextKt.restoreThreadContext(this, threadState)
+        ThreadContextKt.restoreThreadContext(this, threadState)
     }
 }

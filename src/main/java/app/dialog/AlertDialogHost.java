@@ -8,21 +8,19 @@ import app.report.table.HostUpdater;
 import app.ui.components2.AlertComposablesKt;
 
 import java.util.Locale;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.CompositionLocalKt;
-import androidx.compose.runtime.DynamicProvidableCompositionLocal;
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
-import androidx.compose.runtime.RecomposeScopeImpl;
-import androidx.compose.runtime.StructuralEqualityPolicy;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import kotlin.Deprecated;
+
 import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.internal.Intrinsics;
 
-
-
+import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.StructuralEqualityPolicy;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.DynamicProvidableCompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class AlertDialogHost {
 
@@ -39,26 +37,26 @@ public final class AlertDialogHost {
      * Provides a new AlertDialogState built from the local Context, then composes
      * ContentRecomposer, which draws the alert before content.
      */
-    @Deprecated
+    @kotlin.Deprecated
     public static final void Host(ComposableLambdaImpl content, Composer composer, int changed) {
-        ComposerImpl composerStartRestartGroup = composer.u(-161644091);
-        if ((((changed & 6) == 0 ? (composerStartRestartGroup.m(content) ? 4 : 2) | changed : changed) & 3) == 2
-                && composerStartRestartGroup.z()) {
-            composerStartRestartGroup.e();
+        Composer composerStartRestartGroup = composer.startRestartGroup(-161644091);
+        if ((((changed & 6) == 0 ? (composerStartRestartGroup.changedInstance(content) ? 4 : 2) | changed : changed) & 3) == 2
+                && composerStartRestartGroup.getSkipping()) {
+            composerStartRestartGroup.skipToGroupEnd();
         } else {
             // Not remembered: a new state object is created every time this branch runs.
             AlertDialogState alertDialogState = new AlertDialogState(
                     (Context) composerStartRestartGroup.M(AndroidCompositionLocals_androidKt.b_4));
             CompositionLocalKt.a(
-                    LocalAlertDialogState.b(alertDialogState),
+                    LocalAlertDialogState.provides(alertDialogState),
                     ComposableLambdaKt.b(682669701,
                             new ContentRecomposer(content),
                             composerStartRestartGroup),
                     composerStartRestartGroup, 56);
         }
-        RecomposeScopeImpl scopeEndRestartGroup = composerStartRestartGroup.Y();
+        ScopeUpdateScope scopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (scopeEndRestartGroup != null) {
-            scopeEndRestartGroup.d = new HostUpdater(changed, 1, content);
+            scopeEndRestartGroup.updateScope(new HostUpdater(changed, 1, content));
         }
     }
 
@@ -77,35 +75,35 @@ public final class AlertDialogHost {
             Composer composer,
             int changed
     ) {
-        ComposerImpl composerStartRestartGroup = composer.u(1361358069);
+        Composer composerStartRestartGroup = composer.startRestartGroup(1361358069);
         int changed1;
         if ((changed & 6) == 0) {
-            changed1 = (composerStartRestartGroup.J(visible) ? 4 : 2) | changed;
+            changed1 = (composerStartRestartGroup.changed(visible) ? 4 : 2) | changed;
         } else {
             changed1 = changed;
         }
         if ((changed & 48) == 0) {
-            changed1 |= composerStartRestartGroup.J(message) ? 32 : 16;
+            changed1 |= composerStartRestartGroup.changed(message) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            changed1 |= composerStartRestartGroup.J(title) ? 256 : 128;
+            changed1 |= composerStartRestartGroup.changed(title) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            changed1 |= composerStartRestartGroup.J(confirmText) ? 2048 : 1024;
+            changed1 |= composerStartRestartGroup.changed(confirmText) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            changed1 |= composerStartRestartGroup.J(dismissText) ? 16384 : 8192;
+            changed1 |= composerStartRestartGroup.changed(dismissText) ? 16384 : 8192;
         }
         if ((196608 & changed) == 0) {
-            changed1 |= composerStartRestartGroup.J(onConfirm) ? 131072 : 65536;
+            changed1 |= composerStartRestartGroup.changed(onConfirm) ? 131072 : 65536;
         }
         if ((1572864 & changed) == 0) {
-            changed1 |= composerStartRestartGroup.J(onDismiss) ? 1048576 : 524288;
+            changed1 |= composerStartRestartGroup.changed(onDismiss) ? 1048576 : 524288;
         }
         // 599187 is the sum of each slot's lower bit (2 + 16 + ... + 524288 = 599186) plus 1.
         // Skipping requires every slot to read unchanged and the lowest bit to be clear.
-        if ((599187 & changed1) == 599186 && composerStartRestartGroup.z()) {
-            composerStartRestartGroup.e();
+        if ((599187 & changed1) == 599186 && composerStartRestartGroup.getSkipping()) {
+            composerStartRestartGroup.skipToGroupEnd();
         } else if ((Boolean) visible.getValue()) {
             String messageText = (String) message.getValue();
             String titleText = (String) title.getValue();
@@ -126,32 +124,32 @@ public final class AlertDialogHost {
             } else {
                 dismissUpper = null;
             }
-            composerStartRestartGroup.K(-2123732676);
+            composerStartRestartGroup.startReplaceGroup(-2123732676);
             int visibleFlags = changed1 & 14;
             // A new HideThenInvoke is remembered only when onConfirm's slot reads 131072 or
             // visible's slot reads 4. Otherwise the cached one is reused.
             boolean confirmChanged = (changed1 & 458752) == 131072 || visibleFlags == 4;
-            Object objRememberedValue = composerStartRestartGroup.g();
-            Object empty = Composer.Companion.a;
+            Object objRememberedValue = composerStartRestartGroup.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (confirmChanged || objRememberedValue == empty) {
                 objRememberedValue = new HideThenInvoke(visible, onConfirm);
-                composerStartRestartGroup.x(objRememberedValue);
+                composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
             Function0 confirmAction = (Function0) objRememberedValue;
-            composerStartRestartGroup.W(false);
-            composerStartRestartGroup.K(-2123728580);
+            composerStartRestartGroup.endReplaceGroup();
+            composerStartRestartGroup.startReplaceGroup(-2123728580);
             // Same rule for dismiss, keyed on visible (4) and onDismiss (1048576).
             boolean dismissChanged = visibleFlags == 4 || (changed1 & 3670016) == 1048576;
-            Object objRememberedValue2 = composerStartRestartGroup.g();
+            Object objRememberedValue2 = composerStartRestartGroup.rememberedValue();
             if (dismissChanged || objRememberedValue2 == empty) {
                 objRememberedValue2 = new HideThenDismiss(visible, onDismiss);
-                composerStartRestartGroup.x(objRememberedValue2);
+                composerStartRestartGroup.updateRememberedValue(objRememberedValue2);
             }
             Function0 dismissAction = (Function0) objRememberedValue2;
-            composerStartRestartGroup.W(false);
+            composerStartRestartGroup.endReplaceGroup();
             AlertComposablesKt.showAlertDialog(messageText, titleText, confirmUpper, dismissUpper, null, null, 0L, confirmAction, dismissAction, composerStartRestartGroup, 0, 112);
         }
-        RecomposeScopeImpl scopeEndRestartGroup = composerStartRestartGroup.Y();
+        ScopeUpdateScope scopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (scopeEndRestartGroup != null) {
             scopeEndRestartGroup.d = new AlertDialogUpdater(
                     visible, message, title, confirmText,

@@ -4,19 +4,19 @@ import app.activities.history.UnitAction;
 import app.report.StringOrLambdaContent;
 
 import android.content.Context;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
-import androidx.compose.runtime.RecomposeScopeImpl;
-import androidx.compose.runtime.StructuralEqualityPolicy;
+
 import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.internal.Intrinsics;
 
-
-
+import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.StructuralEqualityPolicy;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
- * Each alert field lives in its own ParcelableSnapshotMutableState holder. AlertDialogHost.ShowAlert reads those holders, so
+ * Each alert field lives in its own A0_2 holder. AlertDialogHost.ShowAlert reads those holders, so
  * values written by show$default are what the next ShowAlert run draws.
  */
 public final class AlertDialogState {
@@ -37,13 +37,13 @@ public final class AlertDialogState {
     public AlertDialogState(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
-        this.visible = O.b_2.i(Boolean.FALSE, StructuralEqualityPolicy.a);
-        this.message = O.b_2.i(null, StructuralEqualityPolicy.a);
-        this.title = O.b_2.i("", StructuralEqualityPolicy.a);
-        this.confirmText = O.b_2.i("", StructuralEqualityPolicy.a);
-        this.dismissText = O.b_2.i(null, StructuralEqualityPolicy.a);
-        this.onConfirm = O.b_2.i(new UnitAction(1), StructuralEqualityPolicy.a);
-        this.onDismiss = O.b_2.i(new EmptyAction(), StructuralEqualityPolicy.a);
+        this.visible = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+        this.message = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.title = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+        this.confirmText = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+        this.dismissText = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.onConfirm = SnapshotStateKt.mutableStateOf(new UnitAction(1), SnapshotStateKt.structuralEqualityPolicy());
+        this.onDismiss = SnapshotStateKt.mutableStateOf(new EmptyAction(), SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /**
@@ -65,7 +65,7 @@ public final class AlertDialogState {
     ) {
         String messageValue = (defaults & 2) != 0 ? null : message;
         boolean visibleValue = (defaults & 4) == 0 ? visible : true;
-        String confirmValue = (defaults & 8) != 0 ? B0.o_2.c(alertDialogState.context, android.R.string.ok) : confirmButtonText;
+        String confirmValue = (defaults & 8) != 0 ? alertDialogState.context.getString(android.R.string.ok) : confirmButtonText;
         String dismissValue = (defaults & 16) != 0 ? null : dismissButtonText;
         Function0 confirmAction = (defaults & 32) != 0 ? new EmptyConfirmAction() : onConfirm;
         Function0 dismissAction = (defaults & 64) != 0 ? new EmptyDismissAction() : onDismiss;
@@ -88,10 +88,10 @@ public final class AlertDialogState {
      * true does e() run instead of drawing the alert.
      */
     public final void Content(int changed, Composer composer) {
-        ComposerImpl composerStartRestartGroup = composer.u(351479658);
-        if ((((changed & 6) == 0 ? (composerStartRestartGroup.m(this) ? 4 : 2) | changed : changed) & 3) == 2
-                && composerStartRestartGroup.z()) {
-            composerStartRestartGroup.e();
+        Composer composerStartRestartGroup = composer.startRestartGroup(351479658);
+        if ((((changed & 6) == 0 ? (composerStartRestartGroup.changedInstance(this) ? 4 : 2) | changed : changed) & 3) == 2
+                && composerStartRestartGroup.getSkipping()) {
+            composerStartRestartGroup.skipToGroupEnd();
         } else {
             AlertDialogHost.ShowAlert(
                     this.visible,
@@ -106,9 +106,9 @@ public final class AlertDialogState {
         }
         // Stores a StringOrLambdaContent holding the original changed flags, so this group can be
         // rerun later.
-        RecomposeScopeImpl scopeEndRestartGroup = composerStartRestartGroup.Y();
+        ScopeUpdateScope scopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (scopeEndRestartGroup != null) {
-            scopeEndRestartGroup.d = new StringOrLambdaContent(changed, 1, this);
+            scopeEndRestartGroup.updateScope(new StringOrLambdaContent(changed, 1, this));
         }
     }
 }

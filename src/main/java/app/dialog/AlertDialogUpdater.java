@@ -1,13 +1,13 @@
 package app.dialog;
 
-
-
-import app.redux.EagerSharingStarted;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
 import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 
+import app.redux.EagerSharingStarted;
+
+import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.Composer;
 
 /**
  * Rerun callback for ShowAlert. It passes the same seven holders again and ignores the second

@@ -1,11 +1,10 @@
 package app.dialog;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
-
 
 /**
  * Draws the provided alert state first, then content. Both run inside Host's provider, so the
@@ -21,10 +20,10 @@ public final class ContentRecomposer implements Function2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
-        if ((((Number) o1).intValue() & 3) == 2 && composer.z()) {
-            composer.e();
+        if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            ((AlertDialogState) composer.M(AlertDialogHost.LocalAlertDialogState)).Content(0, composer);
+            ((AlertDialogState) composer.consume(AlertDialogHost.LocalAlertDialogState)).Content(0, composer);
             content.invoke(composer, 0);
         }
 

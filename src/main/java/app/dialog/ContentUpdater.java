@@ -1,12 +1,12 @@
 package app.dialog;
 
+import kotlin.Unit;
 
+import kotlin.jvm.functions.Function2;
 
 import app.redux.EagerSharingStarted;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Rerun callback for DismissibleDialog.Content: same dialog and content, with changedFlags ORed

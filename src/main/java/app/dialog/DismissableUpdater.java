@@ -1,13 +1,13 @@
 package app.dialog;
 
-
-
-import app.redux.EagerSharingStarted;
-import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+
+import app.redux.EagerSharingStarted;
+import androidx.compose.runtime.Composer;
 
 /**
  * Rerun callback for g0.c2_2.a with the captured onDismiss and action; changedFlags gets 1 ORed in

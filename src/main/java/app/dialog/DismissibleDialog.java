@@ -10,33 +10,34 @@ import android.view.View;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.report.MultiActionDispatcher;
+
+import kotlin.Unit;
+
 import androidx.compose.foundation.layout.RowScope;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.compose.ui.platform.CompositionLocalsKt;
+
+import androidx.compose.ui.window.DialogProperties;
+
+import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.StructuralEqualityPolicy;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
-import androidx.compose.runtime.RecomposeScopeImpl;
-import androidx.compose.runtime.StructuralEqualityPolicy;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.window.AndroidDialog_androidKt;
-import androidx.compose.ui.window.DialogProperties;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KFunction;
-
-
-
-
-
-
-
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Dialog whose visibility is a single holder. show() opens it, and dismiss() closes it and then
@@ -50,7 +51,7 @@ public final class DismissibleDialog {
     public DismissibleDialog(Function0<Unit> onDismiss) {
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         this.onDismiss = onDismiss;
-        this.visible = O.b_2.i(Boolean.FALSE, StructuralEqualityPolicy.a);
+        this.visible = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /**
@@ -58,61 +59,61 @@ public final class DismissibleDialog {
      * Skips only when both read unchanged (changed1 & 19 == 18) and z() is true.
      */
     public final void Content(ComposableLambdaImpl content, Composer composer, int changed) {
-        ComposerImpl composerStartRestartGroup = composer.u(964940978);
+        Composer composerStartRestartGroup = composer.startRestartGroup(964940978);
         int changed1;
         if ((changed & 6) == 0) {
-            changed1 = (composerStartRestartGroup.m(content) ? 4 : 2) | changed;
+            changed1 = (composerStartRestartGroup.changedInstance(content) ? 4 : 2) | changed;
         } else {
             changed1 = changed;
         }
         if ((changed & 48) == 0) {
-            changed1 |= composerStartRestartGroup.J(this) ? 32 : 16;
+            changed1 |= composerStartRestartGroup.changed(this) ? 32 : 16;
         }
-        if ((changed1 & 19) == 18 && composerStartRestartGroup.z()) {
-            composerStartRestartGroup.e();
+        if ((changed1 & 19) == 18 && composerStartRestartGroup.getSkipping()) {
+            composerStartRestartGroup.skipToGroupEnd();
         } else {
-            composerStartRestartGroup.K(-1644370955);
-            Object objRememberedValue = composerStartRestartGroup.g();
-            Object empty = Composer.Companion.a;
+            composerStartRestartGroup.startReplaceGroup(-1644370955);
+            Object objRememberedValue = composerStartRestartGroup.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The holder is stored on the first composition only; later runs reuse whatever object
             // was stored then.
             if (objRememberedValue == empty) {
                 objRememberedValue = this.visible;
-                composerStartRestartGroup.x(objRememberedValue);
+                composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
-            androidx.compose.runtime.State visibleState = (MutableState) objRememberedValue;
-            composerStartRestartGroup.W(false);
-            composerStartRestartGroup.K(-1644358662);
+            State visibleState = (MutableState) objRememberedValue;
+            composerStartRestartGroup.endReplaceGroup();
+            composerStartRestartGroup.startReplaceGroup(-1644358662);
             boolean largeScreen = WindowSizeUtils.isLargeScreen(composerStartRestartGroup);
-            Modifier modifier = Modifier.Companion.a;
+            Modifier modifier = Modifier.Companion;
             // On smaller screens the dialog takes the whole size of the hosting view
             if (!largeScreen) {
                 View view = (View) composerStartRestartGroup.M(AndroidCompositionLocals_androidKt.f_3);
-                Density density = (Density) composerStartRestartGroup.M(CompositionLocalsKt.f_3);
+                Density density = (Density) composerStartRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
                 // Sizes are read from the hosting View during composition, so a later resize is
                 // picked up only when this group runs again.
                 float heightDp = density.p1(view.getHeight());
                 modifier = SizeKt.h(modifier, density.p1(view.getWidth()), heightDp);
             }
-            composerStartRestartGroup.W(false);
+            composerStartRestartGroup.endReplaceGroup();
             // Nothing is shown while hidden, though the modifier above is still computed.
             if ((Boolean) visibleState.getValue()) {
-                composerStartRestartGroup.K(-1644345532);
+                composerStartRestartGroup.startReplaceGroup(-1644345532);
                 // The MultiActionDispatcher is rebuilt only when this instance's slot reads 32.
                 boolean dialogChanged = (changed1 & 112) == 32;
-                Object objRememberedValue2 = composerStartRestartGroup.g();
+                Object objRememberedValue2 = composerStartRestartGroup.rememberedValue();
                 if (dialogChanged || objRememberedValue2 == empty) {
                     objRememberedValue2 = new MultiActionDispatcher(3, this);
-                    composerStartRestartGroup.x(objRememberedValue2);
+                    composerStartRestartGroup.updateRememberedValue(objRememberedValue2);
                 }
                 Function0 dismissAction = (Function0) objRememberedValue2;
-                composerStartRestartGroup.W(false);
+                composerStartRestartGroup.endReplaceGroup();
                 AndroidDialog_androidKt.a(dismissAction, new DialogProperties(1), ComposableLambdaKt.b(-97409472, new SwitchedContentWrapper(modifier, 1, content), composerStartRestartGroup), composerStartRestartGroup, 432);
             }
         }
-        RecomposeScopeImpl scopeEndRestartGroup = composerStartRestartGroup.Y();
+        ScopeUpdateScope scopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (scopeEndRestartGroup != null) {
-            scopeEndRestartGroup.d = new ContentUpdater(this, content, changed);
+            scopeEndRestartGroup.updateScope(new ContentUpdater(this, content, changed));
         }
     }
 
@@ -127,8 +128,8 @@ public final class DismissibleDialog {
             int changed,
             int defaults
     ) {
-        ComposerImpl composerStartRestartGroup = composer.u(-1263590741);
-        int changed1 = (changed & 6) == 0 ? (composerStartRestartGroup.J(title) ? 4 : 2) | changed : changed;
+        Composer composerStartRestartGroup = composer.startRestartGroup(-1263590741);
+        int changed1 = (changed & 6) == 0 ? (composerStartRestartGroup.changed(title) ? 4 : 2) | changed : changed;
         int contentDefaulted = defaults & 2;
         Function3 function3;
         if (contentDefaulted != 0) {
@@ -136,38 +137,38 @@ public final class DismissibleDialog {
             function3 = content;
         } else if ((changed & 48) == 0) {
             function3 = content;
-            changed1 |= composerStartRestartGroup.m(content) ? 32 : 16;
+            changed1 |= composerStartRestartGroup.changedInstance(content) ? 32 : 16;
         } else {
             function3 = content;
         }
         if ((changed & 384) == 0) {
-            changed1 |= composerStartRestartGroup.J(this) ? 256 : 128;
+            changed1 |= composerStartRestartGroup.changed(this) ? 256 : 128;
         }
         // 147 = 1 + 2 + 16 + 128. 146 means title, content and this instance all read unchanged.
-        if ((changed1 & 147) == 146 && composerStartRestartGroup.z()) {
-            composerStartRestartGroup.e();
+        if ((changed1 & 147) == 146 && composerStartRestartGroup.getSkipping()) {
+            composerStartRestartGroup.skipToGroupEnd();
         } else {
             if (contentDefaulted != 0) {
                 function3 = DialogComposables.PlaceholderContent;
             }
-            composerStartRestartGroup.K(-1847161125);
+            composerStartRestartGroup.startReplaceGroup(-1847161125);
             boolean dialogChanged = (changed1 & 896) == 256;
-            Object objRememberedValue = composerStartRestartGroup.g();
-            if (dialogChanged || objRememberedValue == Composer.Companion.a) {
+            Object objRememberedValue = composerStartRestartGroup.rememberedValue();
+            if (dialogChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                 // The FilterState reference to dismiss() is rebuilt only when this instance's slot
                 // (896) reads 256.
                 objRememberedValue = new FilterState(0, this, DismissibleDialog.class, "dismiss", "dismiss()V", 0);
-                composerStartRestartGroup.x(objRememberedValue);
+                composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
             KFunction dismissReference = (KFunction) objRememberedValue;
-            composerStartRestartGroup.W(false);
+            composerStartRestartGroup.endReplaceGroup();
             // Title's slot passes through as is (changed1 & 14). Content's slot is shifted left by
             // 9, from 48 into 57344, which is the fifth argument's slot.
             ScreenComponents.CloseableHeader(title, null, null, (Function0) dismissReference, function3, composerStartRestartGroup, (changed1 & 14) | ((changed1 << 9) & 57344), 6);
         }
-        RecomposeScopeImpl scopeEndRestartGroup = composerStartRestartGroup.Y();
+        ScopeUpdateScope scopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (scopeEndRestartGroup != null) {
-            scopeEndRestartGroup.d = new TitledDialogUpdater(this, title, function3, changed, defaults);
+            scopeEndRestartGroup.updateScope(new TitledDialogUpdater(this, title, function3, changed, defaults));
         }
     }
 

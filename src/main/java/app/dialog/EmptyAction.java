@@ -1,9 +1,8 @@
 package app.dialog;
 
 import kotlin.Unit;
+
 import kotlin.jvm.functions.Function0;
-
-
 
 /**
  * No-op action; it is the initial onDismiss value of every AlertDialogState.

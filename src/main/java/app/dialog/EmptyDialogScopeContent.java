@@ -1,12 +1,11 @@
 package app.dialog;
 
-import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+
 import kotlin.jvm.functions.Function3;
+
 import kotlin.jvm.internal.Intrinsics;
-
-
-
+import androidx.compose.runtime.Composer;
 
 /**
  * Empty body for a DismissibleDialog receiver. The receiver must be non-null, and nothing is
@@ -22,8 +21,8 @@ public final class EmptyDialogScopeContent implements Function3 {
         Composer composer = (Composer) o1;
         int intValue = ((Number) o2).intValue();
         Intrinsics.checkNotNullParameter(dismissibleDialog, "<this>");
-        if ((intValue & 17) == 16 && composer.z()) {
-            composer.e();
+        if ((intValue & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;

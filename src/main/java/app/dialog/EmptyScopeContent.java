@@ -1,14 +1,13 @@
 package app.dialog;
 
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+
+import androidx.compose.foundation.layout.RowScope;
+
 import kotlin.jvm.functions.Function3;
+
 import kotlin.jvm.internal.Intrinsics;
-
-
-
-
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws nothing. It requires a non-null scope and lets the composer skip when bits 17 read 16.
@@ -23,8 +22,8 @@ public final class EmptyScopeContent implements Function3 {
         Composer composer = (Composer) o1;
         int intValue = ((Number) o2).intValue();
         Intrinsics.checkNotNullParameter(scope, "<this>");
-        if ((intValue & 17) == 16 && composer.z()) {
-            composer.e();
+        if ((intValue & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;

@@ -1,9 +1,8 @@
 package app.dialog;
 
 import kotlin.Unit;
+
 import kotlin.jvm.functions.Function0;
-
-
 
 /**
  * No-op stored as the remembered dismiss callback in DismissableWithScope.

@@ -1,17 +1,17 @@
 package app.dialog;
 
-
-
-
-import contactsheet.SearchResetAction;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.DisposableEffectScope;
-import androidx.compose.runtime.EffectsKt;
 import kotlin.Unit;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+
 import kotlin.jvm.internal.Intrinsics;
 
+import contactsheet.SearchResetAction;
+
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Takes a non-null DismissibleDialog and passes a remembered SearchResetAction built on it to
@@ -28,24 +28,24 @@ public final class FullScreenDialogContent implements Function3 {
         int intValue = ((Number) o2).intValue();
         Intrinsics.checkNotNullParameter(dismissibleDialog, "$this$WithFullScreenDialogNavigation");
         if ((intValue & 6) == 0) {
-            intValue |= composer.J(dismissibleDialog) ? 4 : 2;
+            intValue |= composer.changed(dismissibleDialog) ? 4 : 2;
         }
-        if ((intValue & 19) == 18 && composer.z()) {
-            composer.e();
+        if ((intValue & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.K(-1354205333);
+            composer.startReplaceGroup(-1354205333);
             // The action is rebuilt only when the dialog's slot reads 4, so a different dialog
             // instance gets a fresh SearchResetAction.
             boolean dialogChanged = (intValue & 14) == 4;
-            Object objRememberedValue = composer.g();
-            if (dialogChanged || objRememberedValue == Composer.Companion.a) {
+            Object objRememberedValue = composer.rememberedValue();
+            if (dialogChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new SearchResetAction(2, dismissibleDialog);
-                composer.x(objRememberedValue);
+                composer.updateRememberedValue(objRememberedValue);
             }
             Function0 function0 = (Function0) objRememberedValue;
-            composer.w();
-            DisposableEffectScope composeEffects = EffectsKt.a;
-            composer.L(function0);
+            composer.endReplaceGroup();
+            DisposableEffectScope composeEffects = EffectsKt.InternalDisposableEffectScope;
+            composer.recordSideEffect(function0);
         }
 
         return Unit.INSTANCE;

@@ -1,11 +1,10 @@
 package app.dialog;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
 import kotlin.Unit;
+
 import kotlin.jvm.functions.Function0;
 
-
-
+import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
 /**
  * Same order as HideThenInvoke: hide first, then run whatever dismiss action the holder contains

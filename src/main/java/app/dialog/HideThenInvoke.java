@@ -1,11 +1,10 @@
 package app.dialog;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
 import kotlin.Unit;
+
 import kotlin.jvm.functions.Function0;
 
-
-
+import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
 /**
  * Hides the alert first, then runs the confirm action held in the holder at invoke time, not at

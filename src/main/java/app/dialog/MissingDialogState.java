@@ -2,7 +2,6 @@ package app.dialog;
 
 import kotlin.jvm.functions.Function0;
 
-
 /**
  * Default for LocalAlertDialogState; reading it outside Host throws at once.
  */

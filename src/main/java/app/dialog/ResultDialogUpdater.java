@@ -1,13 +1,13 @@
 package app.dialog;
 
-
-
-import input.TextInputDialogKt;
-import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+
+import input.TextInputDialogKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composes TextInputDialog with the stored callbacks. Note that the constructor takes onDismiss
@@ -25,8 +25,8 @@ public final class ResultDialogUpdater implements Function2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
-        if ((((Number) o1).intValue() & 3) == 2 && composer.z()) {
-            composer.e();
+        if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Function1<String, Unit> onResult = this.onResult;
             TextInputDialogKt.TextInputDialog(0, this.onDismiss, onResult, composer);

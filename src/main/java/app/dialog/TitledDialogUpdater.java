@@ -1,12 +1,12 @@
 package app.dialog;
 
+import kotlin.Unit;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import app.redux.EagerSharingStarted;
 import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
 /**
  * Rerun callback for DismissibleDialog.Show. defaultFlags is passed back unchanged, so omitted

@@ -1,8 +1,9 @@
 package app.dto;
 
-import hashing.HashCombiner;
 
+import app.util.HashUtil;
 import phase.ActivePhase;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response DTO for one work order, filled from JSON by the annotated property names. The class has
@@ -137,9 +138,9 @@ public final class WorkOrderDTO {
         // Example: with uuid null the seed is 0; with a uuid whose hashCode is 2 the seed is 62.
         int result = (uuid == null ? 0 : uuid.hashCode()) * 31;
         // primitive fields are folded into the running hash by shared helpers
-        result = HashCombiner.combine(this.id, result);
-        result = HashCombiner.combine(this.status, result);
-        result = HashCombiner.combine(this.flags, result);
+        result = HashUtil.combineHash(this.id, result);
+        result = HashUtil.combineHash(this.status, result);
+        result = HashUtil.combineHash(this.flags, result);
         Long custId = this.custId;
         // Long.hashCode folds the high and low 32 bits, so custId 7 gives 7 and result becomes
         // (result + 7) * 31.
@@ -148,7 +149,7 @@ public final class WorkOrderDTO {
         result = (result + (siteId == null ? 0 : siteId.hashCode())) * 31;
         Integer equipId = this.equipId;
         result = (result + (equipId == null ? 0 : equipId.hashCode())) * 31;
-        result = HashCombiner.combine(this.creationDate, result);
+        result = HashUtil.combineHash(this.creationDate, result);
         Long earlyDate = this.earlyDate;
         result = (result + (earlyDate == null ? 0 : earlyDate.hashCode())) * 31;
         Long expirDate = this.expirDate;
@@ -196,7 +197,7 @@ public final class WorkOrderDTO {
 
     /**
      * Identity gives true, and null or another type gives false. Otherwise all 30 fields must
-     * match: reference fields through kotlin.jvm.internal.Intrinsics.areEqual, primitives through ==. Checks stop at the first
+     * match: reference fields through b8.l_2.a, primitives through ==. Checks stop at the first
      * mismatch.
      */
     @Override
@@ -204,7 +205,7 @@ public final class WorkOrderDTO {
         if (this != other) {
             if (other instanceof WorkOrderDTO) {
                 WorkOrderDTO that = (WorkOrderDTO)other;
-                if (kotlin.jvm.internal.Intrinsics.areEqual(this.uuid, that.uuid) && this.id == that.id && this.status == that.status && this.flags == that.flags && kotlin.jvm.internal.Intrinsics.areEqual(this.custId, that.custId) && kotlin.jvm.internal.Intrinsics.areEqual(this.siteId, that.siteId) && kotlin.jvm.internal.Intrinsics.areEqual(this.equipId, that.equipId) && this.creationDate == that.creationDate && kotlin.jvm.internal.Intrinsics.areEqual(this.earlyDate, that.earlyDate) && kotlin.jvm.internal.Intrinsics.areEqual(this.expirDate, that.expirDate) && this.priority == that.priority && kotlin.jvm.internal.Intrinsics.areEqual(this.num, that.num) && kotlin.jvm.internal.Intrinsics.areEqual(this.desc, that.desc) && kotlin.jvm.internal.Intrinsics.areEqual(this.custName, that.custName) && kotlin.jvm.internal.Intrinsics.areEqual(this.siteName, that.siteName) && kotlin.jvm.internal.Intrinsics.areEqual(this.siteAddress, that.siteAddress) && kotlin.jvm.internal.Intrinsics.areEqual(this.siteZip, that.siteZip) && kotlin.jvm.internal.Intrinsics.areEqual(this.siteCity, that.siteCity) && kotlin.jvm.internal.Intrinsics.areEqual(this.siteContact, that.siteContact) && kotlin.jvm.internal.Intrinsics.areEqual(this.sitePhone, that.sitePhone) && kotlin.jvm.internal.Intrinsics.areEqual(this.siteDesc, that.siteDesc) && kotlin.jvm.internal.Intrinsics.areEqual(this.siteLat, that.siteLat) && kotlin.jvm.internal.Intrinsics.areEqual(this.siteLong, that.siteLong) && kotlin.jvm.internal.Intrinsics.areEqual(this.equipName, that.equipName) && kotlin.jvm.internal.Intrinsics.areEqual(this.customAtt, that.customAtt) && kotlin.jvm.internal.Intrinsics.areEqual(this.duration, that.duration) && kotlin.jvm.internal.Intrinsics.areEqual(this.typeId, that.typeId) && kotlin.jvm.internal.Intrinsics.areEqual(this.typeName, that.typeName) && kotlin.jvm.internal.Intrinsics.areEqual(this.techId, that.techId) && kotlin.jvm.internal.Intrinsics.areEqual(this.scheduleDate, that.scheduleDate)) {
+                if (Intrinsics.areEqual(this.uuid, that.uuid) && this.id == that.id && this.status == that.status && this.flags == that.flags && Intrinsics.areEqual(this.custId, that.custId) && Intrinsics.areEqual(this.siteId, that.siteId) && Intrinsics.areEqual(this.equipId, that.equipId) && this.creationDate == that.creationDate && Intrinsics.areEqual(this.earlyDate, that.earlyDate) && Intrinsics.areEqual(this.expirDate, that.expirDate) && this.priority == that.priority && Intrinsics.areEqual(this.num, that.num) && Intrinsics.areEqual(this.desc, that.desc) && Intrinsics.areEqual(this.custName, that.custName) && Intrinsics.areEqual(this.siteName, that.siteName) && Intrinsics.areEqual(this.siteAddress, that.siteAddress) && Intrinsics.areEqual(this.siteZip, that.siteZip) && Intrinsics.areEqual(this.siteCity, that.siteCity) && Intrinsics.areEqual(this.siteContact, that.siteContact) && Intrinsics.areEqual(this.sitePhone, that.sitePhone) && Intrinsics.areEqual(this.siteDesc, that.siteDesc) && Intrinsics.areEqual(this.siteLat, that.siteLat) && Intrinsics.areEqual(this.siteLong, that.siteLong) && Intrinsics.areEqual(this.equipName, that.equipName) && Intrinsics.areEqual(this.customAtt, that.customAtt) && Intrinsics.areEqual(this.duration, that.duration) && Intrinsics.areEqual(this.typeId, that.typeId) && Intrinsics.areEqual(this.typeName, that.typeName) && Intrinsics.areEqual(this.techId, that.techId) && Intrinsics.areEqual(this.scheduleDate, that.scheduleDate)) {
                     return true;
                 }
             }

@@ -1,5 +1,7 @@
 package app.dto;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * DTO for one charge line. No field is derived here: totalPrice is read as given, not computed
  * from quantity and unitPriceDF.
@@ -96,14 +98,14 @@ public final class WorkOrderNearbyChargeDTO {
 
     /**
      * Identity gives true, and null or another type gives false. Otherwise all nine fields must
-     * match through kotlin.jvm.internal.Intrinsics.areEqual, in declaration order.
+     * match through b8.l_2.a, in declaration order.
      */
     @Override
     public final boolean equals(Object other) {
         if (this != other) {
             if (other instanceof WorkOrderNearbyChargeDTO) {
                 WorkOrderNearbyChargeDTO that = (WorkOrderNearbyChargeDTO)other;
-                if (kotlin.jvm.internal.Intrinsics.areEqual(this.name, that.name) && kotlin.jvm.internal.Intrinsics.areEqual(this.reference, that.reference) && kotlin.jvm.internal.Intrinsics.areEqual(this.expectedQuantity, that.expectedQuantity) && kotlin.jvm.internal.Intrinsics.areEqual(this.quantity, that.quantity) && kotlin.jvm.internal.Intrinsics.areEqual(this.unitPriceDF, that.unitPriceDF) && kotlin.jvm.internal.Intrinsics.areEqual(this.totalPrice, that.totalPrice) && kotlin.jvm.internal.Intrinsics.areEqual(this.vatRate, that.vatRate) && kotlin.jvm.internal.Intrinsics.areEqual(this.flags, that.flags) && kotlin.jvm.internal.Intrinsics.areEqual(this.billable, that.billable)) {
+                if (Intrinsics.areEqual(this.name, that.name) && Intrinsics.areEqual(this.reference, that.reference) && Intrinsics.areEqual(this.expectedQuantity, that.expectedQuantity) && Intrinsics.areEqual(this.quantity, that.quantity) && Intrinsics.areEqual(this.unitPriceDF, that.unitPriceDF) && Intrinsics.areEqual(this.totalPrice, that.totalPrice) && Intrinsics.areEqual(this.vatRate, that.vatRate) && Intrinsics.areEqual(this.flags, that.flags) && Intrinsics.areEqual(this.billable, that.billable)) {
                     return true;
                 }
 

@@ -3,6 +3,7 @@ package app.dto;
 import app.charge.codec.StringUtil;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response holding an outcome (responseType, error, errorMessage), one report tree and a list of
@@ -90,7 +91,7 @@ public final class WorkOrderNearbyDetailDTO {
         if (this != other) {
             if (other instanceof WorkOrderNearbyDetailDTO) {
                 WorkOrderNearbyDetailDTO that = (WorkOrderNearbyDetailDTO)other;
-                if (this.responseType == that.responseType && kotlin.jvm.internal.Intrinsics.areEqual(this.error, that.error) && kotlin.jvm.internal.Intrinsics.areEqual(this.errorMessage, that.errorMessage) && kotlin.jvm.internal.Intrinsics.areEqual(this.code, that.code) && kotlin.jvm.internal.Intrinsics.areEqual(this.intervId, that.intervId) && kotlin.jvm.internal.Intrinsics.areEqual(this.report, that.report) && kotlin.jvm.internal.Intrinsics.areEqual(this.charges, that.charges)) {
+                if (this.responseType == that.responseType && Intrinsics.areEqual(this.error, that.error) && Intrinsics.areEqual(this.errorMessage, that.errorMessage) && Intrinsics.areEqual(this.code, that.code) && Intrinsics.areEqual(this.intervId, that.intervId) && Intrinsics.areEqual(this.report, that.report) && Intrinsics.areEqual(this.charges, that.charges)) {
                     return true;
                 }
 

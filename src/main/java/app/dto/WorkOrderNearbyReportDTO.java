@@ -1,5 +1,7 @@
 package app.dto;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WorkOrderNearbyReportDTO {
     @json.PropertyName("report")
     private WorkOrderNearbyReportElementDTO report;
@@ -27,7 +29,7 @@ public final class WorkOrderNearbyReportDTO {
         if (this != other) {
             if (other instanceof WorkOrderNearbyReportDTO) {
                 WorkOrderNearbyReportDTO that = (WorkOrderNearbyReportDTO)other;
-                if (kotlin.jvm.internal.Intrinsics.areEqual(this.report, that.report)) {
+                if (Intrinsics.areEqual(this.report, that.report)) {
                     return true;
                 }
 

@@ -1,10 +1,11 @@
 package app.dto;
 
+import app.util.HashUtil;
 import app.charge.codec.StringUtil;
 
-import hashing.HashCombiner;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One node of a report tree. reportElements holds wrappers that each carry a child element, so
@@ -114,7 +115,7 @@ public final class WorkOrderNearbyReportElementDTO {
         result = (result + (name == null ? 0 : name.hashCode())) * 31;
         String code = this.code;
         result = (result + (code == null ? 0 : code.hashCode())) * 31;
-        result = HashCombiner.combine(this.flags, result);
+        result = HashUtil.combineHash(this.flags, result);
         Long type = this.type;
         result = (result + (type == null ? 0 : type.hashCode())) * 31;
         String authValues = this.authValues;
@@ -141,7 +142,7 @@ public final class WorkOrderNearbyReportElementDTO {
         if (this != other) {
             if (other instanceof WorkOrderNearbyReportElementDTO) {
                 WorkOrderNearbyReportElementDTO that = (WorkOrderNearbyReportElementDTO)other;
-                if (this.workOrderId == that.workOrderId && kotlin.jvm.internal.Intrinsics.areEqual(this.objectType, that.objectType) && kotlin.jvm.internal.Intrinsics.areEqual(this.hierarchy, that.hierarchy) && kotlin.jvm.internal.Intrinsics.areEqual(this.name, that.name) && kotlin.jvm.internal.Intrinsics.areEqual(this.code, that.code) && this.flags == that.flags && kotlin.jvm.internal.Intrinsics.areEqual(this.type, that.type) && kotlin.jvm.internal.Intrinsics.areEqual(this.authValues, that.authValues) && kotlin.jvm.internal.Intrinsics.areEqual(this.defaultValue, that.defaultValue) && kotlin.jvm.internal.Intrinsics.areEqual(this.charData, that.charData) && kotlin.jvm.internal.Intrinsics.areEqual(this.instrType, that.instrType) && kotlin.jvm.internal.Intrinsics.areEqual(this.conditions, that.conditions) && kotlin.jvm.internal.Intrinsics.areEqual(this.reportElements, that.reportElements)) {
+                if (this.workOrderId == that.workOrderId && Intrinsics.areEqual(this.objectType, that.objectType) && Intrinsics.areEqual(this.hierarchy, that.hierarchy) && Intrinsics.areEqual(this.name, that.name) && Intrinsics.areEqual(this.code, that.code) && this.flags == that.flags && Intrinsics.areEqual(this.type, that.type) && Intrinsics.areEqual(this.authValues, that.authValues) && Intrinsics.areEqual(this.defaultValue, that.defaultValue) && Intrinsics.areEqual(this.charData, that.charData) && Intrinsics.areEqual(this.instrType, that.instrType) && Intrinsics.areEqual(this.conditions, that.conditions) && Intrinsics.areEqual(this.reportElements, that.reportElements)) {
                     return true;
                 }
 

@@ -3,6 +3,7 @@ package app.dto;
 import app.charge.codec.StringUtil;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WorkOrdersHistoryDTO {
     @json.PropertyName("code")
@@ -50,7 +51,7 @@ public final class WorkOrdersHistoryDTO {
         if (this != other) {
             if (other instanceof WorkOrdersHistoryDTO) {
                 WorkOrdersHistoryDTO that = (WorkOrdersHistoryDTO)other;
-                if (this.code == that.code && kotlin.jvm.internal.Intrinsics.areEqual(this.error, that.error) && kotlin.jvm.internal.Intrinsics.areEqual(this.workOrders, that.workOrders)) {
+                if (this.code == that.code && Intrinsics.areEqual(this.error, that.error) && Intrinsics.areEqual(this.workOrders, that.workOrders)) {
                     return true;
                 }
 

@@ -3,6 +3,7 @@ package app.dto;
 import app.charge.codec.StringUtil;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /** @noinspection unused*/
 public final class WorkOrdersNearbyDTO {
@@ -52,7 +53,7 @@ public final class WorkOrdersNearbyDTO {
     }
 
     /**
-     * responseType is compared with ==, and the rest go through kotlin.jvm.internal.Intrinsics.areEqual. Checks stop at the first
+     * responseType is compared with ==, and the rest go through b8.l_2.a. Checks stop at the first
      * mismatch.
      */
     @Override
@@ -62,8 +63,8 @@ public final class WorkOrdersNearbyDTO {
         WorkOrdersNearbyDTO that = (WorkOrdersNearbyDTO)other;
 
         if (this.responseType != that.responseType) return false;
-        if(!kotlin.jvm.internal.Intrinsics.areEqual(error, that.error)) return false;
-        if(!kotlin.jvm.internal.Intrinsics.areEqual(errorMessage, that.errorMessage)) return false;
-        return (kotlin.jvm.internal.Intrinsics.areEqual(this.workOrders, that.workOrders));
+        if(!Intrinsics.areEqual(error, that.error)) return false;
+        if(!Intrinsics.areEqual(errorMessage, that.errorMessage)) return false;
+        return (Intrinsics.areEqual(this.workOrders, that.workOrders));
     }
 }

@@ -1,8 +1,8 @@
 package app.feedback;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Variants 0 and 1 each throw an IllegalStateException with their own message; any other variant

@@ -1,8 +1,8 @@
 package app.feedback;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Variant 0 throws an IllegalStateException; every other variant returns Unit with no side

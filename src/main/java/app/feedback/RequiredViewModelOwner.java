@@ -1,6 +1,6 @@
 package app.feedback;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Throws an IllegalStateException on every call and never returns a value.

@@ -1,10 +1,10 @@
 package app.http2
 
-import app.callback.ResultCallback
-import app.coroutines.LocationContinuation
-import app.net.NetRequest
 import com.syvotia.mobile.core.http.HttpException
+import org.apache.hc.core5.concurrent.FutureCallback
+import org.apache.hc.core5.http.HttpRequest as NetRequest
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 
 /**
  * Each callback resumes the continuation with one outcome: response, wrapped failure or
@@ -12,19 +12,19 @@ import java.util.concurrent.CancellationException
  */
 class ContinuationResultCallback(
     request: NetRequest,
-    val continuation: LocationContinuation,
-) : ResultCallback {
+    val continuation: Continuation<HttpResponse>,
+) : FutureCallback<Any> {
 
-    override fun onFailure(ex: Exception) {
+    override fun failed(ex: Exception) {
         // Failures reach the caller wrapped in HttpException; cancellation is not wrapped.
         continuation.resumeWith(Result.failure(HttpException(ex)))
     }
 
-    override fun onCanceled() {
+    override fun cancelled() {
         continuation.resumeWith(Result.failure(CancellationException()))
     }
 
-    override fun onSuccess(result: Any) {
+    override fun completed(result: Any) {
         // A result that is not an HttpResponse throws ClassCastException here.
         continuation.resumeWith(Result.success(result as HttpResponse))
     }

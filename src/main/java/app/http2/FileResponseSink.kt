@@ -1,28 +1,28 @@
 package app.http2
 
-import app.metadata.ResponseMetadata
-import app.net.NetRequest
-import app.net.NetResponse
-import app.picker.PickerUtils
-import app.sink.ResponseSink
 import java.io.BufferedOutputStream
 import java.io.File
 import java.io.FileOutputStream
+import org.apache.hc.client5.http.async.methods.AbstractBinResponseConsumer
+import org.apache.hc.core5.http.ContentType
+import org.apache.hc.core5.http.HttpRequest as NetRequest
+import org.apache.hc.core5.http.HttpResponse as NetResponse
+import org.apache.hc.core5.util.ByteArrayBuffer
 import java.net.URL
 import java.nio.ByteBuffer
 
-class FileResponseSink(request: NetRequest, val file: File) : ResponseSink() {
+class FileResponseSink(request: NetRequest, val file: File) : AbstractBinResponseConsumer<Any>() {
 
     val url: URL = request.uri.toURL()
     var statusCode: Int = 0
     var headers: Map<String, List<String>> = emptyMap()
-    var metadata: ResponseMetadata? = null
+    var metadata: ContentType? = null
     /**
      * Constructing the sink creates or truncates the file; release closes it.
      */
     val stream = BufferedOutputStream(FileOutputStream(file))
 
-    override fun onData(buffer: ByteBuffer?, endOfStream: Boolean) {
+    override fun data(buffer: ByteBuffer?, endOfStream: Boolean) {
         with(buffer ?: return) {
             if (hasArray()) {
                 // arrayOffset plus position locates the data within the backing array; position is
@@ -42,18 +42,20 @@ class FileResponseSink(request: NetRequest, val file: File) : ResponseSink() {
         }
     }
 
-    override fun buildResponse(): Any {
+    override fun buildResult(): Any {
         // Empty string when onResponseStarted never ran.
-        return HttpResponse.FileResponse(url, statusCode, headers, file, metadata?.value ?: "")
+        return HttpResponse.FileResponse(url, statusCode, headers, file, metadata?.toString() ?: "")
     }
 
-    override fun onResponseStarted(response: NetResponse, metadata: ResponseMetadata) {
-        this.statusCode = response.statusCode
-        this.headers = PickerUtils.toMetadataMap(response)
+    override fun start(response: NetResponse, metadata: ContentType?) {
+        this.statusCode = response.code
+        this.headers = response.headers.groupBy({ it.name }, { it.value })
         this.metadata = metadata
     }
 
-    override fun release() {
+    override fun capacityIncrement(): Int = Int.MAX_VALUE
+
+    override fun releaseResources() {
         stream.close()
     }
 }

@@ -1,31 +1,30 @@
 package app.http2
 
-import app.io.GrowableByteBuffer
-import app.metadata.ResponseMetadata
-import app.net.NetRequest
-import app.net.NetResponse
-import app.picker.PickerUtils
-import app.sink.ResponseSink
+import org.apache.hc.client5.http.async.methods.AbstractBinResponseConsumer
+import org.apache.hc.core5.http.ContentType
+import org.apache.hc.core5.http.HttpRequest as NetRequest
+import org.apache.hc.core5.http.HttpResponse as NetResponse
+import org.apache.hc.core5.util.ByteArrayBuffer
 import java.net.URL
 import java.nio.ByteBuffer
 
-class InMemoryResponseSink(request: NetRequest) : ResponseSink() {
+class InMemoryResponseSink(request: NetRequest) : AbstractBinResponseConsumer<Any>() {
     val url: URL = request.uri.toURL()
     /**
      * Stays 0, with empty headers, until onResponseStarted runs.
      */
     var statusCode: Int = 0
     var headers: Map<String, List<String>> = emptyMap()
-    val buffer = GrowableByteBuffer(1024)
+    val buffer = ByteArrayBuffer(1024)
 
-    override fun onData(buffer: ByteBuffer?, endOfStream: Boolean) {
+    override fun data(buffer: ByteBuffer?, endOfStream: Boolean) {
         buffer ?: return
 
         // An array-backed buffer can be copied in one call.
         if (buffer.hasArray()) {
             // arrayOffset is added because position counts from the buffer's own start; this path
             // leaves position unchanged.
-            this.buffer.appendBytes(
+            this.buffer.append(
                 buffer.array(),
                 buffer.arrayOffset() + buffer.position(),
                 buffer.remaining(),
@@ -35,28 +34,30 @@ class InMemoryResponseSink(request: NetRequest) : ResponseSink() {
 
         // Otherwise, the bytes are copied one by one.
         while (buffer.hasRemaining()) {
-            this.buffer.appendByte(buffer.get())
+            this.buffer.append(buffer.get().toInt())
         }
     }
 
-    override fun buildResponse(): Any {
+    override fun buildResult(): Any {
         // Only size bytes are copied, since the backing array can be larger: 10 bytes written into
         // the 1024-byte start capacity give a 10-byte array.
-        val bytes = ByteArray(buffer.size)
+        val bytes = ByteArray(buffer.length())
         // Nothing written yields an empty array without a copy.
         if (bytes.isNotEmpty()) {
-            System.arraycopy(buffer.bytes, 0, bytes, 0, bytes.size)
+            System.arraycopy(buffer.array(), 0, bytes, 0, bytes.size)
         }
         return HttpResponse.SuccessResponse(url, statusCode, headers, bytes)
     }
 
-    override fun onResponseStarted(response: NetResponse, metadata: ResponseMetadata) {
-        this.statusCode = response.statusCode
-        this.headers = PickerUtils.toMetadataMap(response)
+    override fun start(response: NetResponse, metadata: ContentType?) {
+        this.statusCode = response.code
+        this.headers = response.headers.groupBy({ it.name }, { it.value })
     }
 
-    override fun release() {
+    override fun capacityIncrement(): Int = Int.MAX_VALUE
+
+    override fun releaseResources() {
         // Resets the buffer so it can be reused.
-        buffer.size = 0
+        buffer.clear()
     }
 }

@@ -8,13 +8,13 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
  */
 @DebugMetadata(c = "com.syvotia.mobile.pm3.interactors.impl.DefaultActivationInteractor", f = "DefaultActivationInteractor.kt", l = {49, 51, 59, 65, 68, 73, 74, 79}, m = "activate")
 public final class ActivateContinuation extends ContinuationImpl {
-    public DefaultActivationInteractor savedInteractor;
+    public ActivationInteractor savedInteractor;
     public Object state;
     public Object result;
     public int label;
-    public final DefaultActivationInteractor interactor;
+    public final ActivationInteractor interactor;
 
-    public ActivateContinuation(DefaultActivationInteractor interactor, ContinuationImpl contituation) {
+    public ActivateContinuation(ActivationInteractor interactor, ContinuationImpl contituation) {
         super(contituation);
         this.interactor = interactor;
     }

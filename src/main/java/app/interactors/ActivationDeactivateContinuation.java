@@ -16,9 +16,9 @@ public final class ActivationDeactivateContinuation extends ContinuationImpl {
     // apart.
     public Object lastResult;
     public int label;
-    public final DefaultActivationInteractor interactor;
+    public final ActivationInteractor interactor;
 
-    public ActivationDeactivateContinuation(DefaultActivationInteractor interactor, ContinuationImpl completion) {
+    public ActivationDeactivateContinuation(ActivationInteractor interactor, ContinuationImpl completion) {
         super(completion);
         this.interactor = interactor;
     }

@@ -1,7 +1,8 @@
 package app.interactors
 
+import app.interactors.ActivationLog.log
 import android.content.Intent
-import app.core.ActivitiesStore
+import app.store.ActivitiesStore
 import app.customtabs.CustomTabs
 import app.domain.GlobalService
 import app.dto.AccountAuthResult

@@ -1,6 +1,6 @@
 package app.interactors
 
-suspend fun DefaultActivationInteractor.activationLambda() {
+suspend fun ActivationInteractor.activationLambda() {
     // execute completes before createDatabase starts; the calls run sequentially.
     globalService.execute()
     globalService.createDatabase()

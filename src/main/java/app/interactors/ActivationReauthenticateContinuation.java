@@ -15,12 +15,12 @@ public final class ActivationReauthenticateContinuation extends ContinuationImpl
     // credentials are stored so reauthenticate can reuse them after any of its four suspension
     // points.
     public AuthResult credentials;
-    public DefaultActivationInteractor interactorRef;
+    public ActivationInteractor interactorRef;
     public Object result;
     public int label;
-    public final DefaultActivationInteractor interactor;
+    public final ActivationInteractor interactor;
 
-    public ActivationReauthenticateContinuation(DefaultActivationInteractor interactor, ContinuationImpl completion) {
+    public ActivationReauthenticateContinuation(ActivationInteractor interactor, ContinuationImpl completion) {
         super(completion);
         this.interactor = interactor;
     }

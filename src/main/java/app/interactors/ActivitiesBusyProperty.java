@@ -15,7 +15,7 @@ public final class ActivitiesBusyProperty extends PropertyReference1Impl {
             new ActivitiesBusyProperty(WindowSizeUtils.class, "isBusy", "isBusy(Lcom/syvotia/mobile/pm3/redux/ActivitiesState;)Z");
 
     public ActivitiesBusyProperty(Class class_, String str, String str2) {
-        super(class_, str, str2);
+        super(class_, str, str2, 1);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.interactors
 import java.time.LocalDate
 
 class ActivitiesHistoryCoroutine(
-    private val interactor: DefaultActivitiesInteractor,
+    private val interactor: DeclaredActivityInteractor,
     private val startDate: LocalDate,
     private val endDate: LocalDate
 ) {

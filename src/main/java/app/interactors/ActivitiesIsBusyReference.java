@@ -5,7 +5,7 @@ import app.redux.ActivitiesState;
 import app.redux.WindowSizeUtils;
 
 // Property reference to the isBusy extension of ActivitiesState
-public final class ActivitiesIsBusyReference extends b8.s_2 {
+public final class ActivitiesIsBusyReference extends kotlin.jvm.internal.PropertyReference1Impl {
     public static final ActivitiesIsBusyReference INSTANCE = new ActivitiesIsBusyReference(
         /*class=*/ WindowSizeUtils.class, /*name=*/"isBusy", /*descriptor=*/"isBusy(Lcom/syvotia/mobile/pm3/redux/ActivitiesState;)Z"
     );
@@ -21,7 +21,7 @@ public final class ActivitiesIsBusyReference extends b8.s_2 {
 	}
 
     public ActivitiesIsBusyReference(Class<?> owner, String name, String signature) {
-        super(owner, name, signature);
+        super(owner, name, signature, 1);
     }
 
 }

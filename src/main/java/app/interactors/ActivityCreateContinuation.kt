@@ -11,7 +11,7 @@ import com.syvotia.mobile.pm3.models.ActivityDeclarationIssue
 import java.time.Instant
 import java.time.LocalDateTime
 
-suspend fun createActivityOutcome(interactor: DefaultActivityInteractor, type: ActivityType, startDate: LocalDateTime?, endDate: LocalDateTime?, uuidWorkOrder: String, now: LocalDateTime, location: Location?) =
+suspend fun createActivityOutcome(interactor: ActivityInteractor, type: ActivityType, startDate: LocalDateTime?, endDate: LocalDateTime?, uuidWorkOrder: String, now: LocalDateTime, location: Location?) =
             with(interactor) {
                 // Null when no activity is active at `now`.
                 val currentActivity = service.currentActivityAt(now.toInstant()).activeOrNull()

@@ -1,8 +1,9 @@
 package app.interactors
 
-import app.activity.ActivitiesStore
+import app.interactors.ActivityLog.log
+import app.store.ActivitiesStore
 import app.activity.UrlOpenAction
-import app.base.Interactor
+import app.store.AuthStore
 import app.errors.describeError
 import app.service.ExternalModuleService
 import app.mapping.isFilled
@@ -54,7 +55,7 @@ import kotlin.coroutines.CoroutineContext
  * Each public method reports its progress and result as ActivityAction dispatches. Service calls
  * run on coroutineContext, which defaults to Dispatchers.Default.
  */
-class ActivityInteractor(activityStore: ActivitiesStore<ActivityState, AppAction>,
+class ActivityInteractor(activityStore: AuthStore<ActivityState, AppAction>,
                          private val activityService: DefaultActivityService,
                          private val etechService: RemoteRequestRunner,
                          private val locationService: LocationTrackingController,
@@ -62,7 +63,7 @@ class ActivityInteractor(activityStore: ActivitiesStore<ActivityState, AppAction
                          private val sectionService: SectionService,
                          private val reportInteractor: ReportInteractor,
                          private val activityObserver: ActivityObserver,
-                         private val coroutineContext: CoroutineContext = Dispatchers.Default) : Interactor<ActivityState, AppAction>(activityStore) {
+                         private val coroutineContext: CoroutineContext = Dispatchers.Default) : ActivitiesStore<ActivityState, AppAction>(activityStore) {
 
     // region Public methods
 

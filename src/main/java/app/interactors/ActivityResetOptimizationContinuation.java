@@ -13,12 +13,12 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 public final class ActivityResetOptimizationContinuation extends ContinuationImpl {
     // The interactor reference is saved so resetOptimizationIssue can use it after either of its
     // two suspension points.
-    public DefaultActivityInteractor interactorRef;
+    public ActivityInteractor interactorRef;
     public Object result;
     public int label;
-    public final DefaultActivityInteractor interactor;
+    public final ActivityInteractor interactor;
 
-    public ActivityResetOptimizationContinuation(DefaultActivityInteractor interactor, ContinuationImpl completion) {
+    public ActivityResetOptimizationContinuation(ActivityInteractor interactor, ContinuationImpl completion) {
         super(completion);
         this.interactor = interactor;
     }

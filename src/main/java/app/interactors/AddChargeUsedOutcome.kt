@@ -7,7 +7,7 @@ import app.redux.ChargeUsedAddSuccess
 import app.service.addChargeUsedContinuation
 import kotlinx.coroutines.withContext
 
-internal suspend fun DefaultChargeUsedInteractor.addChargeUsedOutcome(
+internal suspend fun ChargeUsedActions.addChargeUsedOutcome(
     updatedWorkOrder: AbstractWorkOrder,
     chargeUsedToAdd: ChargeUsedForm,
     isFavorite: Boolean

@@ -1,6 +1,6 @@
 package app.interactors
 
-import app.model.ActivitiesStore
+import app.store.ActivitiesStore
 import app.redux.AppActivation
 import app.redux.AppAction
 import app.redux.AppState

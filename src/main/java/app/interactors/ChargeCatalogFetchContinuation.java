@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 public final class ChargeCatalogFetchContinuation extends ContinuationImpl {
     public Object query;
     public Parcelable catalog;
-    public final DefaultChargeCatalogInteractor interactor;
+    public final ChargeFetcher interactor;
     public Object result;
     // count is an int field because the int argument of fetch must survive its four suspension
     // points.
@@ -22,7 +22,7 @@ public final class ChargeCatalogFetchContinuation extends ContinuationImpl {
     public Object input;
     public int label;
 
-    public ChargeCatalogFetchContinuation(DefaultChargeCatalogInteractor interactor, ContinuationImpl completion) {
+    public ChargeCatalogFetchContinuation(ChargeFetcher interactor, ContinuationImpl completion) {
         super(completion);
         this.interactor = interactor;
     }

@@ -18,10 +18,10 @@ public final class ChargeCatalogSearchContinuation extends ContinuationImpl {
     // pageCount keeps the int argument of search alive across its four suspension points.
     public int pageCount;
     public Object resultHolder;
-    public final DefaultChargeCatalogInteractor interactor;
+    public final ChargeFetcher interactor;
     public int label;
 
-    public ChargeCatalogSearchContinuation(DefaultChargeCatalogInteractor interactor, ContinuationImpl completion) {
+    public ChargeCatalogSearchContinuation(ChargeFetcher interactor, ContinuationImpl completion) {
         super(completion);
         this.interactor = interactor;
     }

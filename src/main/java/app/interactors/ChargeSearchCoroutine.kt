@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
  * 1. List the charge categories for the query
  * 2. List the charges of those categories for the search text, up to the limit
  */
-suspend fun DefaultChargeCatalogInteractor.search(
+suspend fun ChargeFetcher.search(
         query: AbstractWorkOrderType,
         text: String,
         limit: Int

@@ -1,6 +1,7 @@
 package app.interactors
 
-import base.ActivitiesStore
+import app.interactors.ChargeUsedLog.log
+import app.store.ActivitiesStore
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -35,7 +36,7 @@ import app.redux.SetQuantityAction
 import app.redux.UpdateAction
 import app.redux.ValidateAction2
 import app.service.ServiceContext4
-import statestore.AuthStore
+import app.store.AuthStore
 import util.Preconditions
 
 /**
@@ -63,7 +64,7 @@ class ChargeUsedActions(store: AuthStore<ChargeUsedState, AppAction>, private va
             // The start action is dispatched and the busy flag read in one call, so two
             // overlapping adds cannot both see the state as idle. When busy, this returns without
             // a done action and leaves the running add to finish its own.
-            val isBusy = store.dispatchAndSelect(ChargeUsedAction(AddAction), IsBusyProperty) as Boolean
+            val isBusy = store.dispatchUnlessBusy(ChargeUsedAction(AddAction), IsBusyProperty) as Boolean
 
             if(isBusy) {
                 log.info("add: Adding new chargeUsed $chargeUsed to work order ${workOrder.uuid} failed because the state is busy")
@@ -102,7 +103,7 @@ class ChargeUsedActions(store: AuthStore<ChargeUsedState, AppAction>, private va
         try {
             val chargeUsedToDelete = chargeSelection.chargeUsed
 
-            val isBusy = store.dispatchAndSelect(ChargeUsedAction(DeleteAction), IsBusyChargeUsedStateProperty) as Boolean
+            val isBusy = store.dispatchUnlessBusy(ChargeUsedAction(DeleteAction), IsBusyChargeUsedStateProperty.INSTANCE) as Boolean
 
             if (isBusy) {
                 log.info("delete: Deleting chargeUsed $chargeUsed failed because the state is busy")
@@ -130,7 +131,7 @@ class ChargeUsedActions(store: AuthStore<ChargeUsedState, AppAction>, private va
             log.info("overwriteChargeUsed: overwriting chargeUsed ${chargeUsed.uuid} with $overwritingChargeUsed started")
 
             // This uses the same start-and-check pattern as add, with its own busy selector.
-            val isBusy = store.dispatchAndSelect(ChargeUsedAction(OverwriteAction), IsBusyChargeUsedValuesProperty) as Boolean
+            val isBusy = store.dispatchUnlessBusy(ChargeUsedAction(OverwriteAction), IsBusyChargeUsedValuesProperty) as Boolean
 
             if (isBusy) {
                 log.info("overwriteChargeUsed: overwriting chargeUsed ${chargeUsed.uuid} with $overwritingChargeUsed failed because the state is busy")
@@ -166,7 +167,7 @@ class ChargeUsedActions(store: AuthStore<ChargeUsedState, AppAction>, private va
 
             // Update and validate each read a separate busy selector, so the guard only stops
             // overlapping calls of the same kind.
-            val isBusy = store.dispatchAndSelect(ChargeUsedAction(UpdateAction), ChargeUsedBusyProperty) as Boolean
+            val isBusy = store.dispatchUnlessBusy(ChargeUsedAction(UpdateAction), ChargeUsedBusyProperty.INSTANCE) as Boolean
 
             if(isBusy) {
                 log.info("update: updating chargeUsed $chargeUsed failed because the state is busy")
@@ -187,7 +188,7 @@ class ChargeUsedActions(store: AuthStore<ChargeUsedState, AppAction>, private va
         try {
             log.info("validate: Validating chargeUsed $chargeUsed started")
 
-            val isBusy = store.dispatchAndSelect(ChargeUsedAction(ValidateAction2), ChargeUsedBusyProperty2) as Boolean
+            val isBusy = store.dispatchUnlessBusy(ChargeUsedAction(ValidateAction2), ChargeUsedBusyProperty2.INSTANCE) as Boolean
 
             if(isBusy) {
                 log.info("validate: Validating chargeUsed $chargeUsed failed because the state is busy")

@@ -15,9 +15,9 @@ public final class ChargeUsedAddContinuation extends ContinuationImpl {
     public boolean Z$0;
     public Object result;
     public int label;
-    public final DefaultChargeUsedInteractor this$0;
+    public final ChargeUsedActions this$0;
 
-    public ChargeUsedAddContinuation(DefaultChargeUsedInteractor defaultChargeUsedInteractor, ContinuationImpl continuation) {
+    public ChargeUsedAddContinuation(ChargeUsedActions defaultChargeUsedInteractor, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = defaultChargeUsedInteractor;
     }

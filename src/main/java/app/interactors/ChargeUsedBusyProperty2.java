@@ -13,7 +13,7 @@ public final class ChargeUsedBusyProperty2 extends PropertyReference1Impl {
             new ChargeUsedBusyProperty2(WorkOrderQueriesKt.class, "isBusy", "isBusy(Lcom/syvotia/mobile/pm3/redux/ChargeUsedState;)Z");
 
     public ChargeUsedBusyProperty2(Class class_, String str, String str2) {
-        super(class_, str, str2);
+        super(class_, str, str2, 1);
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class ChargeUsedCartFetchingProperty extends PropertyReference1Impl
             new ChargeUsedCartFetchingProperty(DataQueries.class, "isFetching", "isFetching(Lcom/syvotia/mobile/pm3/redux/ChargeUsedCartState;)Z");
 
     public ChargeUsedCartFetchingProperty(Class class_, String str, String str2) {
-        super(class_, str, str2);
+        super(class_, str, str2, 1);
     }
 
     @Override

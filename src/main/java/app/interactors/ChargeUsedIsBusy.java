@@ -2,16 +2,16 @@ package app.interactors;
 
 import app.redux.ChargeUsedState;
 import app.redux.WorkOrderQueriesKt;
-import b8.s_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Every call shares INSTANCE, which is built once when the class loads.
  */
-public final class ChargeUsedIsBusy extends s_2 {
+public final class ChargeUsedIsBusy extends PropertyReference1Impl {
     public static final ChargeUsedIsBusy INSTANCE = new ChargeUsedIsBusy(WorkOrderQueriesKt.class, "isBusy", "isBusy(Lcom/syvotia/mobile/pm3/redux/ChargeUsedState;)Z");
 
     public ChargeUsedIsBusy(Class owner, String name, String signature) {
-        super(owner, name, signature);
+        super(owner, name, signature, 1);
     }
 
     @Override

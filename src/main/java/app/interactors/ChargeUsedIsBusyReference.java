@@ -4,7 +4,7 @@ import app.redux.ChargeUsedState;
 import app.redux.WorkOrderQueriesKt;
 
 // Property reference to the isBusy extension of ChargeUsedState
-public final class ChargeUsedIsBusyReference extends b8.s_2 {
+public final class ChargeUsedIsBusyReference extends kotlin.jvm.internal.PropertyReference1Impl {
     public static final ChargeUsedIsBusyReference INSTANCE = new ChargeUsedIsBusyReference(
         /*class=*/ WorkOrderQueriesKt.class, /*name=*/"isBusy", /*descriptor=*/"isBusy(Lcom/syvotia/mobile/pm3/redux/ChargeUsedState;)Z"
     );
@@ -20,7 +20,7 @@ public final class ChargeUsedIsBusyReference extends b8.s_2 {
 	}
 
     public ChargeUsedIsBusyReference(Class<?> owner, String name, String signature) {
-        super(owner, name, signature);
+        super(owner, name, signature, 1);
     }
 
 }

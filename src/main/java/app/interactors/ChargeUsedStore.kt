@@ -1,6 +1,6 @@
 package app.interactors
 
-import app.interactors.base.ActivitiesStore
+import app.store.ActivitiesStore
 import app.model.AbstractWorkOrder
 import app.model.ChargeUsed
 import app.redux.AppAction

@@ -1,5 +1,6 @@
 package app.interactors
 
+import app.interactors.ChargeUsedLog.log
 import app.model.AbstractWorkOrder
 import app.model.ChargeUsedForm
 import app.redux.ChargeUsedValidateIssue

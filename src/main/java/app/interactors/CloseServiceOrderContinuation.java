@@ -21,11 +21,11 @@ public final class CloseServiceOrderContinuation extends ContinuationImpl {
 
     public Parcelable signature;
 
-    public DefaultServiceOrderInteractor interactor;
+    public DefaultServiceOrderUseCase interactor;
 
     public List lines;
 
-    public final DefaultServiceOrderInteractor serviceOrderInteractor;
+    public final DefaultServiceOrderUseCase serviceOrderInteractor;
 
     public Object state;
 
@@ -37,7 +37,7 @@ public final class CloseServiceOrderContinuation extends ContinuationImpl {
         return this.serviceOrderInteractor.close(null, this);
     }
 
-    public CloseServiceOrderContinuation(DefaultServiceOrderInteractor serviceOrderInteractor, ContinuationImpl completion) {
+    public CloseServiceOrderContinuation(DefaultServiceOrderUseCase serviceOrderInteractor, ContinuationImpl completion) {
         super(completion);
         this.serviceOrderInteractor = serviceOrderInteractor;
     }

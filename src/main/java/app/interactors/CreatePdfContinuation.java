@@ -9,13 +9,13 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
  */
 @DebugMetadata(c = "com.syvotia.mobile.pm3.interactors.impl.DefaultPdfPreviewInteractor", f = "DefaultPdfPreviewInteractor.kt", l = {65, 71, 73, 76}, m = "createPdf")
 public final class CreatePdfContinuation extends ContinuationImpl {
-    public DefaultPdfPreviewInteractor L$0;
+    public PdfPreviewInteractor L$0;
     public URL L$1;
     public Object result;
     public int label;
-    public final DefaultPdfPreviewInteractor this$0;
+    public final PdfPreviewInteractor this$0;
 
-    public CreatePdfContinuation(DefaultPdfPreviewInteractor defaultPdfPreviewInteractor, ContinuationImpl continuation) {
+    public CreatePdfContinuation(PdfPreviewInteractor defaultPdfPreviewInteractor, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = defaultPdfPreviewInteractor;
     }

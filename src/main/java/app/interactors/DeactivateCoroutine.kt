@@ -4,7 +4,7 @@ import app.service.DeactivateContinuation
 import app.service.ServerConnection
 import kotlinx.coroutines.withContext
 
-internal suspend fun deactivateCoroutine(interactor: AuthViewModel) {
+internal suspend fun deactivateCoroutine(interactor: ActivationInteractor) {
     val service = interactor.activationService
     // Deactivation finishes on the service context before the server connection executes.
     withContext(service.coroutineContext) {

@@ -35,9 +35,9 @@ class DeclaredActivityInteractor(
             )
             // Dispatch answers whether the state was already busy; a busy state skips the fetch
             // and dispatches no done action.
-            val busy = store.dispatch(
+            val busy = store.dispatchUnlessBusy(
                 AppActivitiesAction(FetchActivitiesAction(displayMode, date)),
-                ActivitiesIsBusyReference
+                ActivitiesIsBusyReference.INSTANCE
             ) as Boolean
             if (busy) {
                 ActivitiesLog.log.info(
@@ -93,7 +93,7 @@ class DeclaredActivityInteractor(
             )
 
             // Dispatching the update start also reports whether the state was busy.
-            val busy = store.dispatch(AppActivitiesAction(UpdateAction2), ActivitiesBusyProperty) as Boolean
+            val busy = store.dispatchUnlessBusy(AppActivitiesAction(UpdateAction2), ActivitiesBusyProperty.INSTANCE) as Boolean
 
             // A ready state whose outcome is None is treated like a busy state
             val isNone = !busy && when (val state = store.state.value) {

@@ -1,6 +1,7 @@
 package app.interactors
 
-import store.AuthStore
+import app.interactors.DormeRioLog.LOGGER
+import app.store.AuthStore
 import app.model.AbstractWorkOrder
 import app.model.Contract
 import app.model.Customer
@@ -40,7 +41,7 @@ import app.redux.DormeRioSuccess2
 import app.redux.WorkOrderSelectDoneAction
 import app.service.InterventionTypeLoader
 import app.service.ReferentialServiceDependencies
-import core.ActivitiesStore
+import app.store.ActivitiesStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import util.message
@@ -54,7 +55,7 @@ import kotlin.coroutines.CoroutineContext
  * @param store The underlying store to use
  */
 class DefaultDormeRioInteractor(
-    store: AuthStore,
+    store: AuthStore<DormeRioState, AppAction>,
     private val workOrdersInteractor: WorkOrdersLoader,
     private val referentialService: ReferentialServiceDependencies,
     private val workOrderService: InterventionTypeLoader
@@ -83,7 +84,7 @@ class DefaultDormeRioInteractor(
                 "create: Creating the work order for customer '${customer?.id}', site '${site?.siteId}' & equipment '${equipment?.id}' started"
             )
             // Prevent calls to this method when the state is busy
-            val stateIsBusy = store.select(DormeRioAction(CreateAction)) { state ->
+            val stateIsBusy = store.dispatchUnlessBusy(DormeRioAction(CreateAction)) { state ->
                 when (state) {
                     is Busy -> true
                     else -> false
@@ -147,7 +148,7 @@ class DefaultDormeRioInteractor(
                 "duplicate: Duplicating workOrder from parent ${creator.parentWorkOrderUuid} started"
             )
             // Prevent calls to this method when the state is busy
-            val stateIsBusy = store.select(DormeRioAction(DuplicateAction)) { state ->
+            val stateIsBusy = store.dispatchUnlessBusy(DormeRioAction(DuplicateAction)) { state ->
                 when (state) {
                     is Busy -> true
                     else -> false
@@ -201,7 +202,7 @@ class DefaultDormeRioInteractor(
                 "fetch: Fetching for the work order creation for work order ${instance?.uuid} started"
             )
             // Prevent calls to this method when the state is busy
-            val stateIsBusy = store.select(DormeRioAction(FetchCommand)) { state ->
+            val stateIsBusy = store.dispatchUnlessBusy(DormeRioAction(FetchCommand)) { state ->
                 when (state) {
                     is Busy -> true
                     else -> false
@@ -258,7 +259,7 @@ class DefaultDormeRioInteractor(
         try {
             LOGGER.info("scanEquipment: Scanning equipment with string: $equipmentString started")
             // Prevent calls to this method when the state is busy
-            val stateIsBusy = store.select(DormeRioAction(ScanCommand)) { state ->
+            val stateIsBusy = store.dispatchUnlessBusy(DormeRioAction(ScanCommand)) { state ->
                 when (state) {
                     is Busy -> true
                     else -> false
@@ -325,7 +326,7 @@ class DefaultDormeRioInteractor(
                 "search: Searching for $kind with the given string :'${query}' started"
             )
             // Prevent calls to this method when the state is busy
-            val stateIsBusy = store.select(DormeRioAction(Search)) { state ->
+            val stateIsBusy = store.dispatchUnlessBusy(DormeRioAction(Search)) { state ->
                 when (state) {
                     is Busy -> true
                     else -> false
@@ -428,7 +429,7 @@ class DefaultDormeRioInteractor(
             "selectCustomer: Selecting customer '${customer?.id}' with contract '${contract?.contractId}' started"
         )
         // Prevent calls to this method when the state is busy
-        val stateIsBusy = store.select(DormeRioAction(SelectAction)) { state ->
+        val stateIsBusy = store.dispatchUnlessBusy(DormeRioAction(SelectAction)) { state ->
             when (state) {
                 is Busy -> true
                 else -> false
@@ -483,7 +484,7 @@ class DefaultDormeRioInteractor(
             "selectEquipment: Selecting equipment '${equipment?.id}' with site '${site?.siteId}', customer '${customer?.id}' and contract '${contract?.contractId}' started"
         )
         // Prevent calls to this method when the state is busy
-        val stateIsBusy = store.select(DormeRioAction(SelectAction)) { state ->
+        val stateIsBusy = store.dispatchUnlessBusy(DormeRioAction(SelectAction)) { state ->
             when (state) {
                 is Busy -> true
                 else -> false
@@ -610,7 +611,7 @@ class DefaultDormeRioInteractor(
             "selectSite: Selecting site '${site?.siteId}' with customer '${customer?.id}' and contract '${contract?.contractId}' started"
         )
         // Prevent calls to this method when the state is busy
-        val stateIsBusy = store.select(DormeRioAction(SelectAction)) { state ->
+        val stateIsBusy = store.dispatchUnlessBusy(DormeRioAction(SelectAction)) { state ->
             when (state) {
                 is Busy -> true
                 else -> false

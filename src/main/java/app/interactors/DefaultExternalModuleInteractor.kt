@@ -1,5 +1,6 @@
 package app.interactors
 
+import app.interactors.ExternalModuleDefaults.LOGGER
 import app.model.AbstractWorkOrder
 import app.model.ReportElement
 import app.model.Success

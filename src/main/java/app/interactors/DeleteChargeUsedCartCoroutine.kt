@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 /**
  * Only the delete moves to the service context; the cart refetch then runs on the caller's.
  */
-internal suspend fun DefaultChargeUsedInteractor.deleteChargeUsedCart(chargeUsed: ChargeUsed,
+internal suspend fun ChargeUsedActions.deleteChargeUsedCart(chargeUsed: ChargeUsed,
                                                  cart: AbstractWorkOrder) =
     withContext(chargeService.coroutineContext) {
         chargeService.deleteChargeUsed(chargeUsed)

@@ -1,8 +1,8 @@
 package app.interactors;
 
 import java.io.File;
-import S7.ContinuationImpl;
-import S7.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Saved state for suspending deletePdf across five suspension points. The listed points repeat one

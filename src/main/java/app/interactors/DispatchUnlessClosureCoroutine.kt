@@ -8,8 +8,8 @@ import app.redux.ServiceOrderWorkOrder
 /**
  * Returns the Boolean from dispatchWithState, checked against ServiceOrderBusyRef.
  */
-suspend fun DefaultServiceOrderInteractor.dispatchUnlessClosure(event: BaseItem) =
-        store.dispatchWithState(
+suspend fun DefaultServiceOrderUseCase.dispatchUnlessClosure(event: BaseItem) =
+        store.dispatchUnlessBusy(
                 ServiceOrderAction(ServiceOrderWorkOrder(ReportWorkOrderAction(event))),
-                ServiceOrderBusyRef
+                ServiceOrderBusyRef.INSTANCE
         )

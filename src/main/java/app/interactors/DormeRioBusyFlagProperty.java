@@ -13,7 +13,7 @@ public final class DormeRioBusyFlagProperty extends PropertyReference1Impl {
             new DormeRioBusyFlagProperty(ScreenComponents.class, "isBusy", "isBusy(Lcom/syvotia/mobile/pm3/redux/WorkOrderCreationState;)Z");
 
     public DormeRioBusyFlagProperty(Class class_, String str, String str2) {
-        super(class_, str, str2);
+        super(class_, str, str2, 1);
     }
 
     @Override

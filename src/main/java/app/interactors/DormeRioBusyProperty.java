@@ -13,7 +13,7 @@ public final class DormeRioBusyProperty extends PropertyReference1Impl {
             new DormeRioBusyProperty(ScreenComponents.class, "isBusy", "isBusy(Lcom/syvotia/mobile/pm3/redux/WorkOrderCreationState;)Z");
 
     public DormeRioBusyProperty(Class class_, String str, String str2) {
-        super(class_, str, str2);
+        super(class_, str, str2, 1);
     }
 
     @Override

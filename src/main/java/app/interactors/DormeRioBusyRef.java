@@ -3,11 +3,11 @@ package app.interactors;
 import app.redux.ScreenComponents;
 import app.redux.DormeRioState;
 
-public final class DormeRioBusyRef extends b8.s_2 {
+public final class DormeRioBusyRef extends kotlin.jvm.internal.PropertyReference1Impl {
    public static final DormeRioBusyRef INSTANCE = new DormeRioBusyRef(ScreenComponents.class, "isBusy", "isBusy(Lcom/syvotia/mobile/pm3/redux/DormeRioState;)Z");
 
    public DormeRioBusyRef(Class owner, String name, String signature) {
-      super(owner, name, signature);
+      super(owner, name, signature, 1);
    }
 
    /**

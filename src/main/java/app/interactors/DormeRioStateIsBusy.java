@@ -2,16 +2,16 @@ package app.interactors;
 
 import app.redux.ScreenComponents;
 import app.redux.DormeRioState;
-import b8.s_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-public final class DormeRioStateIsBusy extends s_2 {
+public final class DormeRioStateIsBusy extends PropertyReference1Impl {
     /**
      * Every call shares INSTANCE; this one is bound to ScreenComponents.
      */
     public static final DormeRioStateIsBusy INSTANCE = new DormeRioStateIsBusy(ScreenComponents.class, "isBusy", "isBusy(Lcom/syvotia/mobile/pm3/redux/DormeRioState;)Z");
 
     public DormeRioStateIsBusy(Class owner, String name, String signature) {
-        super(owner, name, signature);
+        super(owner, name, signature, 1);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.interactors
 import app.model.ReportElement
 import kotlinx.coroutines.withContext
 
-suspend fun DefaultServiceOrderInteractor.editSectionUpdatedReport(
+suspend fun DefaultServiceOrderUseCase.editSectionUpdatedReport(
         section: ReportElement,
         updatedReport: ReportElement
 ): ReportElement {

@@ -28,7 +28,7 @@ class EndActivityOutcomeSuspend(
 
         val currentActivity = ongoingActivity
         if (currentActivity == null) {
-            ActivityInteractorLog.log.warn("endActivity: Failed to end activity with endDate $endDate and now $now because the ongoingActivity is null ❌", null)
+            ActivityLog.log.warn("endActivity: Failed to end activity with endDate $endDate and now $now because the ongoingActivity is null ❌", null)
             return ActivityUpdate.Failure(ActivityDeclarationIssue.Generic)
         }
 
@@ -47,7 +47,7 @@ class EndActivityOutcomeSuspend(
         )
 
         if (validationErrors != ActivityDeclarationIssue.None) {
-            ActivityInteractorLog.log.warn("endActivity: Failed to ending activity with endDate $endDate and now $now because of issue $validationErrors 🔶", null)
+            ActivityLog.log.warn("endActivity: Failed to ending activity with endDate $endDate and now $now because of issue $validationErrors 🔶", null)
             return ActivityUpdate.Failure(validationErrors)
         }
 
@@ -60,7 +60,7 @@ class EndActivityOutcomeSuspend(
             newLatestActivity,
             latestWorkOrder,
         )
-        ActivityInteractorLog.log.debug("endActivity: Ending succeeded, newLatestActivity: ${newLatestActivity?.uuid}✅")
+        ActivityLog.log.debug("endActivity: Ending succeeded, newLatestActivity: ${newLatestActivity?.uuid}✅")
         return ActivityUpdate.Success(
             newLatestActivity,
             nextActivityTypes,

@@ -1,14 +1,14 @@
 package app.interactors;
 
-import T.DurationUtils;
+import kotlin.time.DurationKt;
 import app.log.LogManager;
 import app.log.Logger2;
-import k8.DurationUnit;
+import kotlin.time.DurationUnit;
 
 public final class ExternalModuleDefaults {
    public static final Logger2 LOGGER = LogManager.getLogger("DefaultExternalModuleInteractor");
    /**
     * Timeout of 2000 milliseconds, i.e. two seconds, built through DurationUtils.
     */
-   public static final long TIMEOUT = DurationUtils.toDuration(2000, DurationUnit.MILLISECONDS);
+   public static final long TIMEOUT = DurationKt.toDuration(2000, DurationUnit.MILLISECONDS);
 }

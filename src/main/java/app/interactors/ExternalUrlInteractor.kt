@@ -1,12 +1,13 @@
 package app.interactors
 
+import app.interactors.ExternalUrlLoggers.LOGGER
 import app.model.AbstractWorkOrder
 import app.model.ExternalUrl
 import app.model.ReportElement
 import app.model.UrlError
-import app.redux.ActivitiesStore
+import app.store.ActivitiesStore
 import app.redux.AppAction
-import app.redux.AuthStore
+import app.store.AuthStore
 import app.redux.ExternalUrlAction
 import app.redux.ExternalUrlComputeDone
 import app.redux.ExternalUrlComputeStart
@@ -38,7 +39,7 @@ class ExternalUrlInteractor(
 
             // When the busy check reports true, compute stops and dispatches no result.
             val isBusyError =
-                store.dispatchAndCheckBusy(externalUrlStartAction, ExternalUrlIsBusyReference)
+                store.dispatchUnlessBusy(externalUrlStartAction, ExternalUrlIsBusyReference.INSTANCE)
 
             if (isBusyError) {
                 LOGGER.info(
@@ -92,7 +93,7 @@ class ExternalUrlInteractor(
         val resetState = ExternalUrlAction(ExternalUrlReset)
 
         val isBusyError =
-            store.dispatchAndCheckBusy(resetState, IsBusyExternalUrlStateProperty)
+            store.dispatchUnlessBusy(resetState, IsBusyExternalUrlStateProperty.INSTANCE)
 
         // The method returns here either way, so the busy result only changes what is logged.
         if (isBusyError) {

@@ -5,7 +5,7 @@ import app.redux.ExternalUrlReadyState;
 import app.redux.ExternalUrlState;
 
 // Property reference to the isBusy extension of ExternalUrlState
-public final class ExternalUrlIsBusyReference extends b8.s_2 {
+public final class ExternalUrlIsBusyReference extends kotlin.jvm.internal.PropertyReference1Impl {
     public static final ExternalUrlIsBusyReference INSTANCE = new ExternalUrlIsBusyReference(
         /*class=*/ EventFiltersKt.class, /*name=*/"isBusy", /*descriptor=*/"isBusy(Lcom/syvotia/mobile/pm3/redux/ExternalUrlState;)Z"
     );
@@ -21,7 +21,7 @@ public final class ExternalUrlIsBusyReference extends b8.s_2 {
 	}
 
     public ExternalUrlIsBusyReference(Class<?> owner, String name, String signature) {
-        super(owner, name, signature);
+        super(owner, name, signature, 1);
     }
 
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.async
  * Both fetches run concurrently in this scope, and collectAll returns their results as a pair.
  */
 internal suspend fun CoroutineScope.fetchChargeCatalog(parent: ChargeCategory?,
-                                     chargeCatalogInteractor: DefaultChargeCatalogInteractor,
+                                     chargeCatalogInteractor: ChargeFetcher,
                                      requestId: Int,
                                      appWorkOrderType: AbstractWorkOrderType) =
     ParallelCollector.collectAll(

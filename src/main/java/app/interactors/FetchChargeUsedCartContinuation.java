@@ -21,9 +21,9 @@ public final class FetchChargeUsedCartContinuation extends ContinuationImpl {
 
     public AbstractWorkOrder workOrderRef;
 
-    public DefaultChargeUsedCartInteractor interactor;
+    public ChargeUsedStore interactor;
 
-    public final DefaultChargeUsedCartInteractor cartInteractor;
+    public final ChargeUsedStore cartInteractor;
 
     @Override
     public final Object invokeSuspend(Object result) {
@@ -33,7 +33,7 @@ public final class FetchChargeUsedCartContinuation extends ContinuationImpl {
         return this.cartInteractor.fetch(null, this);
     }
 
-    public FetchChargeUsedCartContinuation(DefaultChargeUsedCartInteractor cartInteractor, Continuation<? super FetchChargeUsedCartContinuation> completion) {
+    public FetchChargeUsedCartContinuation(ChargeUsedStore cartInteractor, Continuation<? super FetchChargeUsedCartContinuation> completion) {
         super((Continuation) completion);
         this.cartInteractor = cartInteractor;
     }

@@ -2,8 +2,8 @@ package app.interactors;
 
 import app.model.AbstractWorkOrder;
 import app.redux.ActivityFetchSuccess;
-import S7.ContinuationImpl;
-import S7.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Saved state for suspending fetch across six suspension points. It keeps the interactor, the

@@ -18,7 +18,7 @@ public final class FetchFromChildContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public final DefaultChargeCatalogInteractor chargeCatalogInteractor;
+    public final ChargeFetcher chargeCatalogInteractor;
 
     public ArrayList children;
 
@@ -27,10 +27,10 @@ public final class FetchFromChildContinuation extends ContinuationImpl {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         // The interactor goes in as an explicit first argument because the target is static.
-        return DefaultChargeCatalogInteractor.fetchFromChild(this.chargeCatalogInteractor, null, null, null, 0, this);
+        return ChargeFetcher.fetchFromChild(this.chargeCatalogInteractor, null, null, null, 0, this);
     }
 
-    public FetchFromChildContinuation(DefaultChargeCatalogInteractor chargeCatalogInteractor, ContinuationImpl completion) {
+    public FetchFromChildContinuation(ChargeFetcher chargeCatalogInteractor, ContinuationImpl completion) {
         super(completion);
         this.chargeCatalogInteractor = chargeCatalogInteractor;
     }

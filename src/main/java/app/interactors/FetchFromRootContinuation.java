@@ -12,9 +12,9 @@ public final class FetchFromRootContinuation extends ContinuationImpl {
     public ArrayList L$0;
     public Object result;
     public int label;
-    public final DefaultChargeCatalogInteractor this$0;
+    public final ChargeFetcher this$0;
 
-    public FetchFromRootContinuation(DefaultChargeCatalogInteractor defaultChargeCatalogInteractor, ContinuationImpl continuation) {
+    public FetchFromRootContinuation(ChargeFetcher defaultChargeCatalogInteractor, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = defaultChargeCatalogInteractor;
     }
@@ -26,6 +26,6 @@ public final class FetchFromRootContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // On resume the null and zero arguments are ignored, and state is read back from this
         // frame.
-        return DefaultChargeCatalogInteractor.fetchFromRoot(this.this$0, null, null, 0, this);
+        return ChargeFetcher.fetchFromRoot(this.this$0, null, null, 0, this);
     }
 }

@@ -2,8 +2,8 @@ package app.interactors;
 
 import app.model.SortCriteria;
 import java.io.Serializable;
-import S7.ContinuationImpl;
-import S7.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Saved state for suspending fetchOptimizedWorkOrders across four suspension points. It keeps the

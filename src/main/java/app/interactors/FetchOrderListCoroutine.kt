@@ -7,7 +7,7 @@ import java.time.LocalDate
 
 class FetchOrderListCoroutine(
     private val mode: WorkOrdersDisplayMode,
-    private val interactor: DefaultWorkOrdersInteractor,
+    private val interactor: WorkOrdersLoader,
     private val date: LocalDate,
     private val filter: SortCriteria
 ) {

@@ -20,11 +20,11 @@ public final class FetchSchedulingContinuation extends ContinuationImpl {
 
     public AbstractWorkOrder workOrderRef;
 
-    public DefaultWorkOrderSchedulingInteractor interactor;
+    public TechnicianScheduler interactor;
 
     public Long timestamp;
 
-    public final DefaultWorkOrderSchedulingInteractor schedulingInteractor;
+    public final TechnicianScheduler schedulingInteractor;
 
     @Override
     public final Object invokeSuspend(Object result) {
@@ -34,7 +34,7 @@ public final class FetchSchedulingContinuation extends ContinuationImpl {
         return this.schedulingInteractor.fetch(null, this);
     }
 
-    public FetchSchedulingContinuation(DefaultWorkOrderSchedulingInteractor schedulingInteractor, ContinuationImpl completion) {
+    public FetchSchedulingContinuation(TechnicianScheduler schedulingInteractor, ContinuationImpl completion) {
         super(completion);
         this.schedulingInteractor = schedulingInteractor;
     }

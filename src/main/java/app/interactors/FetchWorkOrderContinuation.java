@@ -25,7 +25,7 @@ public final class FetchWorkOrderContinuation extends ContinuationImpl {
 
     public AbstractWorkOrder workOrderRef;
 
-    public final DefaultWorkOrderInteractorInternal interactor;
+    public final WorkOrderInteractor interactor;
 
     @Override
     public final Object invokeSuspend(Object result) {
@@ -36,7 +36,7 @@ public final class FetchWorkOrderContinuation extends ContinuationImpl {
         return this.interactor.fetch(null, null, null, this);
     }
 
-    public FetchWorkOrderContinuation(DefaultWorkOrderInteractorInternal interactor, ContinuationImpl completion) {
+    public FetchWorkOrderContinuation(WorkOrderInteractor interactor, ContinuationImpl completion) {
         super(completion);
         this.interactor = interactor;
     }

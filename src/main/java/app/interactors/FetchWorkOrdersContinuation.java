@@ -18,9 +18,9 @@ public final class FetchWorkOrdersContinuation extends ContinuationImpl {
     public Parcelable cursor;
     public Object result;
     public int label;
-    public final DefaultWorkOrdersInteractor interactor;
+    public final WorkOrdersLoader interactor;
 
-    public FetchWorkOrdersContinuation(DefaultWorkOrdersInteractor interactor, ContinuationImpl contituation) {
+    public FetchWorkOrdersContinuation(WorkOrdersLoader interactor, ContinuationImpl contituation) {
         super(contituation);
         this.interactor = interactor;
     }

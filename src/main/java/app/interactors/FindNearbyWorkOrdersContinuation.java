@@ -11,12 +11,12 @@ import app.model.SortCriteria;
 @DebugMetadata(c = "com.syvotia.mobile.pm3.interactors.impl.DefaultNearbyWorkOrdersInteractor", f = "DefaultNearbyWorkOrdersInteractor.kt", l = {71, 72, 75, 78, 80, 85, 91, 94, 97, 100, 103}, m = "findNearbyWorkOrders")
 public final class FindNearbyWorkOrdersContinuation extends ContinuationImpl {
     public SortCriteria origin;
-    public DefaultNearbyWorkOrdersInteractor savedInteractor;
+    public NearbyWorkOrdersInteractor savedInteractor;
     public Object result;
     public int label;
-    public final DefaultNearbyWorkOrdersInteractor interactor;
+    public final NearbyWorkOrdersInteractor interactor;
 
-    public FindNearbyWorkOrdersContinuation(DefaultNearbyWorkOrdersInteractor interactor, ContinuationImpl contituation) {
+    public FindNearbyWorkOrdersContinuation(NearbyWorkOrdersInteractor interactor, ContinuationImpl contituation) {
         super(contituation);
         this.interactor = interactor;
     }

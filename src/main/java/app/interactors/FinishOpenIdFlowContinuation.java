@@ -1,7 +1,7 @@
 package app.interactors;
 
-import S7.ContinuationImpl;
-import S7.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Saved state for suspending finishOpenIdFlow across three suspension points. The interactor
@@ -16,10 +16,10 @@ import S7.DebugMetadata;
 public final class FinishOpenIdFlowContinuation extends ContinuationImpl {
    public Object openIdToken;
    public int stepIndex;
-   public AuthViewModel activationInteractor;
-   public final AuthViewModel owner;
+   public ActivationInteractor activationInteractor;
+   public final ActivationInteractor owner;
 
-   public FinishOpenIdFlowContinuation(AuthViewModel owner, ContinuationImpl completion) {
+   public FinishOpenIdFlowContinuation(ActivationInteractor owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

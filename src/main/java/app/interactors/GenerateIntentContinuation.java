@@ -12,14 +12,14 @@ import app.model.ReportElement;
 @DebugMetadata(c = "com.syvotia.mobile.pm3.interactors.impl.DefaultIntentExternalModuleInteractor", f = "DefaultIntentExternalModuleInteractor.kt", l = {43, 46, 50, 53, 54}, m = "generateIntent")
 public final class GenerateIntentContinuation extends ContinuationImpl {
     public Action1 intentBuilder;
-    public DefaultIntentExternalModuleInteractor moduleInfo;
+    public WorkOrderIntentProcessor moduleInfo;
     public ReportElement module;
     public Object intentData;
     public Object request;
     public int label;
-    public final DefaultIntentExternalModuleInteractor interactor;
+    public final WorkOrderIntentProcessor interactor;
 
-    public GenerateIntentContinuation(DefaultIntentExternalModuleInteractor interactor, ContinuationImpl contituation) {
+    public GenerateIntentContinuation(WorkOrderIntentProcessor interactor, ContinuationImpl contituation) {
         super(contituation);
         this.interactor = interactor;
     }

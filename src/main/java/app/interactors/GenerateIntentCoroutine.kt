@@ -6,7 +6,7 @@ import app.model.ReportElement
  * The service takes section first and reference second, the reverse of this signature.
  */
 suspend fun loadIntentDTO(
-  interactor: DefaultIntentExternalModuleInteractor,
+  interactor: WorkOrderIntentProcessor,
   reference: ReportElement,
   section: ReportElement
 ) = interactor.service.generateIntentDTO(section, reference)

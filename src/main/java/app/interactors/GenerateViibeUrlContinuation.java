@@ -12,9 +12,9 @@ public final class GenerateViibeUrlContinuation extends ContinuationImpl {
     public Object workOrder;
     public Object result;
     public int label;
-    public final DefaultWorkOrderInteractor interactor;
+    public final WorkOrderUseCase interactor;
 
-    public GenerateViibeUrlContinuation(DefaultWorkOrderInteractor interactor, ContinuationImpl contituation) {
+    public GenerateViibeUrlContinuation(WorkOrderUseCase interactor, ContinuationImpl contituation) {
         super(contituation);
         this.interactor = interactor;
     }

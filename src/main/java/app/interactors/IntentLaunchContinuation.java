@@ -12,16 +12,16 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
     c = "com.syvotia.mobile.pm3.interactors.impl.DefaultIntentExternalModuleInteractor"
 )
 public final class IntentLaunchContinuation extends ContinuationImpl {
-    public a8.l_2 onFailure;
+    public kotlin.jvm.functions.Function1 onFailure;
     public Object result;
-    public a8.l_2 onSuccess;
+    public kotlin.jvm.functions.Function1 onSuccess;
     public ReportElement request;
     public Object intent;
-    public DefaultIntentExternalModuleInteractor launcher;
+    public WorkOrderIntentProcessor launcher;
     public int label;
-    public final DefaultIntentExternalModuleInteractor interactor;
+    public final WorkOrderIntentProcessor interactor;
 
-    public IntentLaunchContinuation(DefaultIntentExternalModuleInteractor interactor, ContinuationImpl completion) {
+    public IntentLaunchContinuation(WorkOrderIntentProcessor interactor, ContinuationImpl completion) {
         super(completion);
         this.interactor = interactor;
     }

@@ -23,6 +23,6 @@ public final class IsBusyChargeUsedStateProperty extends PropertyReference1Impl 
     }
 
     public IsBusyChargeUsedStateProperty(Class owner, String name, String signature) {
-        super(owner, name, signature);
+        super(owner, name, signature, 1);
     }
 }

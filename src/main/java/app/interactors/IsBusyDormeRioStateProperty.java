@@ -23,6 +23,6 @@ public final class IsBusyDormeRioStateProperty extends PropertyReference1Impl {
     }
 
     public IsBusyDormeRioStateProperty(Class owner, String name, String signature) {
-        super(owner, name, signature);
+        super(owner, name, signature, 1);
     }
 }

@@ -23,6 +23,6 @@ public final class IsBusyDormeRioStateProperty2 extends PropertyReference1Impl {
     }
 
     public IsBusyDormeRioStateProperty2(Class owner, String name, String signature) {
-        super(owner, name, signature);
+        super(owner, name, signature, 1);
     }
 }

@@ -35,6 +35,6 @@ public final class IsBusyExternalModuleStateProperty extends PropertyReference1I
     }
 
     public IsBusyExternalModuleStateProperty(Class owner, String name, String signature) {
-        super(owner, name, signature);
+        super(owner, name, signature, 1);
     }
 }

@@ -35,6 +35,6 @@ public final class IsBusyExternalUrlStateProperty extends PropertyReference1Impl
     }
 
     public IsBusyExternalUrlStateProperty(Class owner, String name, String signature) {
-        super(owner, name, signature);
+        super(owner, name, signature, 1);
     }
 }

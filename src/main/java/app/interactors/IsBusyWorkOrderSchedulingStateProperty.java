@@ -35,6 +35,6 @@ public final class IsBusyWorkOrderSchedulingStateProperty extends PropertyRefere
     }
 
     public IsBusyWorkOrderSchedulingStateProperty(Class owner, String name, String signature) {
-        super(owner, name, signature);
+        super(owner, name, signature, 1);
     }
 }

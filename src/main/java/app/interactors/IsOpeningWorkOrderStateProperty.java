@@ -35,6 +35,6 @@ public final class IsOpeningWorkOrderStateProperty extends PropertyReference1Imp
     }
 
     public IsOpeningWorkOrderStateProperty(Class owner, String name, String signature) {
-        super(owner, name, signature);
+        super(owner, name, signature, 1);
     }
 }

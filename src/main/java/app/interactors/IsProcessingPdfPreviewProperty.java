@@ -35,6 +35,6 @@ public final class IsProcessingPdfPreviewProperty extends PropertyReference1Impl
     }
 
     public IsProcessingPdfPreviewProperty(Class owner, String name, String signature) {
-        super(owner, name, signature);
+        super(owner, name, signature, 1);
     }
 }

@@ -35,6 +35,6 @@ public final class IsUploadingAttachmentStateProperty extends PropertyReference1
     }
 
     public IsUploadingAttachmentStateProperty(Class owner, String name, String signature) {
-        super(owner, name, signature);
+        super(owner, name, signature, 1);
     }
 }

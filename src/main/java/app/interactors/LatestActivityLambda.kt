@@ -5,7 +5,7 @@ import app.model.TimeRangeUtils
 import app.pdf.toInstant
 import java.time.LocalDateTime
 
-suspend fun DefaultWorkOrderInteractorInternal.latestActivityLambda(
+suspend fun WorkOrderInteractor.latestActivityLambda(
     date: LocalDateTime,
 ): Activity2? = run {
     val activity = activityService.findLatestActivity(date.toInstant())

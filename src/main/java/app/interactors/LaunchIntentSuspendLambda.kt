@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  * [element] receives the failure message as its text value.
  */
 fun launchIntentFailureBlock(
-    interactor: DefaultIntentExternalModuleInteractor,
+    interactor: WorkOrderIntentProcessor,
     element: ReportElement,
     messageFor: (IntentResult) -> String,
 ): suspend CoroutineScope.() -> Unit = {

@@ -17,9 +17,9 @@ public final class MigrateActivationContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public final DefaultActivationInteractor activationInteractor;
+    public final ActivationInteractor activationInteractor;
 
-    public DefaultActivationInteractor interactor;
+    public ActivationInteractor interactor;
 
     public Object state;
 
@@ -34,7 +34,7 @@ public final class MigrateActivationContinuation extends ContinuationImpl {
         return this.activationInteractor.migrate(false, this);
     }
 
-    public MigrateActivationContinuation(DefaultActivationInteractor activationInteractor, ContinuationImpl completion) {
+    public MigrateActivationContinuation(ActivationInteractor activationInteractor, ContinuationImpl completion) {
         super(completion);
         this.activationInteractor = activationInteractor;
     }

@@ -12,15 +12,15 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
     c = "com.syvotia.mobile.pm3.interactors.impl.DefaultNearbyWorkOrdersInteractor"
 )
 public final class NearbyWorkOrdersDetailsContinuation extends ContinuationImpl {
-    public DefaultNearbyWorkOrdersInteractor interactorRef;
+    public NearbyWorkOrdersInteractor interactorRef;
     public Object result;
     // workOrder is saved because getNearbyWorkOrdersDetails has six suspension points and needs it
     // after each one.
     public WorkOrderLite workOrder;
     public int label;
-    public final DefaultNearbyWorkOrdersInteractor interactor;
+    public final NearbyWorkOrdersInteractor interactor;
 
-    public NearbyWorkOrdersDetailsContinuation(DefaultNearbyWorkOrdersInteractor interactor, ContinuationImpl completion) {
+    public NearbyWorkOrdersDetailsContinuation(NearbyWorkOrdersInteractor interactor, ContinuationImpl completion) {
         super(completion);
         this.interactor = interactor;
     }

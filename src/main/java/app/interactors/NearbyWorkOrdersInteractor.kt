@@ -31,7 +31,7 @@ import app.service.DeviceDataApi
 import app.service.SharedFlowUpdater
 import app.service.Synchronizer
 import app.util.Preconditions
-import app.base.ActivitiesStore
+import app.store.ActivitiesStore
 import app.store.AuthStore
 import com.syvotia.mobile.pm3.services.ServiceException
 import kotlinx.coroutines.Dispatchers

@@ -5,7 +5,7 @@ import java.net.URL
 
 /** Loads the document to preview from [url]. */
 fun pdfPreviewDocumentBlock(
-    interactor: DefaultPdfPreviewInteractor,
+    interactor: PdfPreviewInteractor,
     url: URL,
 ): suspend CoroutineScope.() -> Any? = {
     interactor.pdfService.downloadDocument(url)

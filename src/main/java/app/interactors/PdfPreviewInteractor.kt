@@ -1,6 +1,7 @@
 package app.interactors
 
-import app.auth.AuthStore
+import app.interactors.PdfPreviewLog.logger
+import app.store.AuthStore
 import app.redux.AppAction
 import app.redux.CreatePdfAction
 import app.redux.DeletePdfAction
@@ -44,9 +45,9 @@ internal class PdfPreviewInteractor(
     suspend fun createPdf(url: URL) {
         logger.info("createPdf: Creating the PDF from $url started")
         // When this returns true the method stops, and no done action is dispatched.
-        if (store.dispatchWithState(
+        if (store.dispatchUnlessBusy(
                         PdfPreviewAction(CreatePdfAction),
-                        PdfPreviewIsProcessingReference
+                        PdfPreviewIsProcessingReference.INSTANCE
                 )
         ) {
             logger.info("createPdf: Creating the PDF from $url failed because the state is busy")
@@ -72,9 +73,9 @@ internal class PdfPreviewInteractor(
 
     suspend fun deletePdf(file: File) {
         logger.info("deletePdf: Deleting the PDF file $file started")
-        if (store.dispatchWithState(
+        if (store.dispatchUnlessBusy(
                         PdfPreviewAction(DeletePdfAction),
-                        IsProcessingPdfPreviewProperty
+                        IsProcessingPdfPreviewProperty.INSTANCE
                 )
         ) {
             logger.info("deletePdf: Deleting the PDF file $file failed because the state is busy")
@@ -95,9 +96,9 @@ internal class PdfPreviewInteractor(
     suspend fun getPdfPreviewUrl(workOrderId: Long?) {
         logger.info("getPdfPreviewUrl: Generating the PDF URL for the work order $workOrderId started")
         // A null id returns before anything is dispatched, because || short-circuits.
-        if (workOrderId == null || store.dispatchWithState(
+        if (workOrderId == null || store.dispatchUnlessBusy(
                         PdfPreviewAction(GenerateUrlAction),
-                        PdfPreviewProcessingProperty
+                        PdfPreviewProcessingProperty.INSTANCE
                 )
         ) {
             logger.info("getPdfPreviewUrl: Generating the PDF URL for the work order $workOrderId failed because the state is busy")

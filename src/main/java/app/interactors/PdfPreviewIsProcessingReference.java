@@ -5,7 +5,7 @@ import app.redux.PdfPreviewProcessing;
 import app.redux.PdfPreviewState;
 
 // Property reference to the isProcessing extension of PdfPreviewState
-public final class PdfPreviewIsProcessingReference extends b8.s_2 {
+public final class PdfPreviewIsProcessingReference extends kotlin.jvm.internal.PropertyReference1Impl {
     public static final PdfPreviewIsProcessingReference INSTANCE = new PdfPreviewIsProcessingReference(
         /*class=*/ ComposeUtils.class, /*name=*/"isProcessing", /*descriptor=*/"isProcessing(Lcom/syvotia/mobile/pm3/redux/PdfPreviewState;)Z"
     );
@@ -20,7 +20,7 @@ public final class PdfPreviewIsProcessingReference extends b8.s_2 {
 	}
 
     public PdfPreviewIsProcessingReference(Class<?> owner, String name, String signature) {
-        super(owner, name, signature);
+        super(owner, name, signature, 1);
     }
 
 }

@@ -15,7 +15,7 @@ public final class PdfPreviewProcessingProperty extends PropertyReference1Impl {
             new PdfPreviewProcessingProperty(ComposeUtils.class, "isProcessing", "isProcessing(Lcom/syvotia/mobile/pm3/redux/PdfPreviewState;)Z");
 
     public PdfPreviewProcessingProperty(Class class_, String str, String str2) {
-        super(class_, str, str2);
+        super(class_, str, str2, 1);
     }
 
     @Override

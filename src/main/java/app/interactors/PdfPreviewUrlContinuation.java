@@ -9,13 +9,13 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
  */
 @DebugMetadata(c = "com.syvotia.mobile.pm3.interactors.impl.DefaultPdfPreviewInteractor", f = "DefaultPdfPreviewInteractor.kt", l = {47, 53, 54, 56, 59}, m = "getPdfPreviewUrl")
 public final class PdfPreviewUrlContinuation extends ContinuationImpl {
-    public DefaultPdfPreviewInteractor savedInteractor;
+    public PdfPreviewInteractor savedInteractor;
     public Long workOrderId;
     public Object result;
     public int label;
-    public final DefaultPdfPreviewInteractor interactor;
+    public final PdfPreviewInteractor interactor;
 
-    public PdfPreviewUrlContinuation(DefaultPdfPreviewInteractor interactor, ContinuationImpl contituation) {
+    public PdfPreviewUrlContinuation(PdfPreviewInteractor interactor, ContinuationImpl contituation) {
         super(contituation);
         this.interactor = interactor;
     }

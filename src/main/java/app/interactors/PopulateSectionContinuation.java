@@ -17,9 +17,9 @@ public final class PopulateSectionContinuation extends ContinuationImpl {
     public List others;
     public Object result;
     public int label;
-    public final DefaultActivityInteractor interactor;
+    public final ActivityInteractor interactor;
 
-    public PopulateSectionContinuation(DefaultActivityInteractor interactor, ContinuationImpl contituation) {
+    public PopulateSectionContinuation(ActivityInteractor interactor, ContinuationImpl contituation) {
         super(contituation);
         this.interactor = interactor;
     }

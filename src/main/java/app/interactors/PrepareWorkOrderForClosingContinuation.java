@@ -17,9 +17,9 @@ public final class PrepareWorkOrderForClosingContinuation extends ContinuationIm
     public boolean forced;
     public Object result;
     public int label;
-    public final DefaultWorkOrderInteractorInternal interactor;
+    public final WorkOrderInteractor interactor;
 
-    public PrepareWorkOrderForClosingContinuation(DefaultWorkOrderInteractorInternal interactor, ContinuationImpl contituation) {
+    public PrepareWorkOrderForClosingContinuation(WorkOrderInteractor interactor, ContinuationImpl contituation) {
         super(contituation);
         this.interactor = interactor;
     }

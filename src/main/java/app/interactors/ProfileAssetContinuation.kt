@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
  * Runs the asset fetch on the technician service's own coroutine context.
  */
 suspend fun profileAssetContinuation(
-    profileInteractor: DefaultProfileInteractor
+    profileInteractor: ProfileInteractor
 ) = withContext(profileInteractor.technicianService.coroutineContext) {
     profileInteractor.technicianService.getMobileAssetCoroutine()
 }

@@ -12,14 +12,14 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
     c = "com.syvotia.mobile.pm3.interactors.impl.DefaultProfileInteractor"
 )
 public final class ProfileFetchContinuation extends ContinuationImpl {
-    public DefaultProfileInteractor interactorRef;
+    public ProfileInteractor interactorRef;
     public Object result;
     public int label;
-    public final DefaultProfileInteractor interactor;
+    public final ProfileInteractor interactor;
 
     // completion is resumed with fetch's outcome once fetch finishes; it is passed on as a raw
     // Continuation.
-    public ProfileFetchContinuation(DefaultProfileInteractor interactor, Continuation<? super ProfileFetchContinuation> completion) {
+    public ProfileFetchContinuation(ProfileInteractor interactor, Continuation<? super ProfileFetchContinuation> completion) {
         super((Continuation) completion);
         this.interactor = interactor;
     }

@@ -30,9 +30,9 @@ class ProfileInteractor(
   suspend fun fetch() {
     try {
       // Nothing to do when a fetch is already running
-      if (store.dispatchIfNotBusy(
+      if (store.dispatchUnlessBusy(
           ProfileAction(FetchAction2),
-          ProfileIsBusyReference()
+          ProfileIsBusyReference.INSTANCE
         )
       ) {
         return

@@ -5,7 +5,7 @@ import app.redux.ProfileReady;
 import app.redux.ProfileState;
 
 // Property reference to the isBusy extension of ProfileState
-public final class ProfileIsBusyReference extends b8.s_2 {
+public final class ProfileIsBusyReference extends kotlin.jvm.internal.PropertyReference1Impl {
     public static final ProfileIsBusyReference INSTANCE = new ProfileIsBusyReference(
         /*class=*/ NodeUtilsKt.class, /*name=*/"isBusy", /*descriptor=*/"isBusy(Lcom/syvotia/mobile/pm3/redux/ProfileState;)Z"
     );
@@ -21,7 +21,7 @@ public final class ProfileIsBusyReference extends b8.s_2 {
 	}
 
     public ProfileIsBusyReference(Class<?> owner, String name, String signature) {
-        super(owner, name, signature);
+        super(owner, name, signature, 1);
     }
 
 }

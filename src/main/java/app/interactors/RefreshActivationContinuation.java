@@ -17,9 +17,9 @@ public final class RefreshActivationContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public final DefaultActivationInteractor activationInteractor;
+    public final ActivationInteractor activationInteractor;
 
-    public DefaultActivationInteractor interactor;
+    public ActivationInteractor interactor;
 
     @Override
     public final Object invokeSuspend(Object result) {
@@ -29,7 +29,7 @@ public final class RefreshActivationContinuation extends ContinuationImpl {
         return this.activationInteractor.refresh(this);
     }
 
-    public RefreshActivationContinuation(DefaultActivationInteractor activationInteractor, ContinuationImpl completion) {
+    public RefreshActivationContinuation(ActivationInteractor activationInteractor, ContinuationImpl completion) {
         super(completion);
         this.activationInteractor = activationInteractor;
     }

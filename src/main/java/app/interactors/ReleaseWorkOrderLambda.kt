@@ -1,6 +1,6 @@
 package app.interactors
 
-suspend fun DefaultServiceOrderInteractor.releaseWorkOrderLambda() {
+suspend fun DefaultServiceOrderUseCase.releaseWorkOrderLambda() {
     // Release is delegated entirely to the synchronization interactor; nothing is returned.
     synchronizationInteractor.release()
 }

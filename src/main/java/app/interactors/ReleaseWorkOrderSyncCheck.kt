@@ -4,5 +4,5 @@ package app.interactors
  * Delegates to the synchronization interactor and returns its result unchanged.
  */
 private suspend fun ReleaseWorkOrderSyncCheck(
-    interactor: DefaultServiceOrderInteractor
+    interactor: DefaultServiceOrderUseCase
 ) = interactor.synchronizationInteractor.synchronize()

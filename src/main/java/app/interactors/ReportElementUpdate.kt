@@ -9,5 +9,5 @@ import app.redux.ReportWorkOrderAction
  */
 private suspend fun ReportElementUpdate(
     item: BaseItem,
-    interactor: DefaultWorkOrderInteractor
+    interactor: WorkOrderUseCase
 ) = interactor.authStore.dispatch(AppWorkOrder(ReportWorkOrderAction(item)))

@@ -18,9 +18,9 @@ public final class ReportLoadPictureContinuation extends ContinuationImpl {
     public String pictureId;
     public Object result;
     public int label;
-    public final DefaultReportInteractor interactor;
+    public final ReportInteractor interactor;
 
-    public ReportLoadPictureContinuation(DefaultReportInteractor interactor, ContinuationImpl completion) {
+    public ReportLoadPictureContinuation(ReportInteractor interactor, ContinuationImpl completion) {
         super(completion);
         this.interactor = interactor;
     }

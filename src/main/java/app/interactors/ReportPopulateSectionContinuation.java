@@ -20,13 +20,13 @@ public final class ReportPopulateSectionContinuation extends ContinuationImpl {
     public Object result;
     public String sectionName;
     public int label;
-    public S7.i_2 state;
+    public kotlin.coroutines.jvm.internal.SuspendLambda state;
     public List items;
-    public final DefaultReportInteractor interactor;
+    public final ReportInteractor interactor;
     public Object report;
     public ReportElement orderSection;
 
-    public ReportPopulateSectionContinuation(DefaultReportInteractor interactor, ContinuationImpl completion) {
+    public ReportPopulateSectionContinuation(ReportInteractor interactor, ContinuationImpl completion) {
         super(completion);
         this.interactor = interactor;
     }

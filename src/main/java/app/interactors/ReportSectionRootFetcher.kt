@@ -3,7 +3,7 @@ package app.interactors
 import app.model.AbstractWorkOrder
 import kotlinx.coroutines.CoroutineScope
 
-class ReportSectionRootFetcher(private val reportInteractor: DefaultReportInteractor,
+class ReportSectionRootFetcher(private val reportInteractor: ReportInteractor,
                                private val report: AbstractWorkOrder) : suspend (CoroutineScope) -> Any? {
     /**
      * Only report.uuid is passed on; no other field of the report is read here.

@@ -2,8 +2,8 @@ package app.interactors;
 
 import app.activity.UrlOpenAction;
 import app.model.ReportElement;
-import S7.ContinuationImpl;
-import S7.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Saved state for suspending resolveReportURL at its single suspension point. It keeps the URL

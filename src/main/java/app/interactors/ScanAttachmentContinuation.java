@@ -15,13 +15,13 @@ public final class ScanAttachmentContinuation extends ContinuationImpl {
     public Action1 request;
     public Object result;
     public int label;
-    public final DefaultWorkOrderInteractor interactor;
+    public final WorkOrderUseCase interactor;
 
     /**
      * This takes a typed Continuation and casts it for the superclass. It becomes the completion
      * that receives the final result of scanAttachment.
      */
-    public ScanAttachmentContinuation(DefaultWorkOrderInteractor interactor, Continuation<? super ScanAttachmentContinuation> continuation) {
+    public ScanAttachmentContinuation(WorkOrderUseCase interactor, Continuation<? super ScanAttachmentContinuation> continuation) {
         super((Continuation) continuation);
         this.interactor = interactor;
     }

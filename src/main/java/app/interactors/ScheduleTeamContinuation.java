@@ -24,11 +24,11 @@ public final class ScheduleTeamContinuation extends ContinuationImpl {
 
     public long endTime;
 
-    public DefaultTeamSchedulingInteractor interactor;
+    public TeamScheduleStore interactor;
 
     public long startTime;
 
-    public final DefaultTeamSchedulingInteractor teamSchedulingInteractor;
+    public final TeamScheduleStore teamSchedulingInteractor;
 
     @Override
     public final Object invokeSuspend(Object result) {
@@ -38,7 +38,7 @@ public final class ScheduleTeamContinuation extends ContinuationImpl {
         return this.teamSchedulingInteractor.schedule(0L, 0L, null, null, this);
     }
 
-    public ScheduleTeamContinuation(DefaultTeamSchedulingInteractor teamSchedulingInteractor, ContinuationImpl completion) {
+    public ScheduleTeamContinuation(TeamScheduleStore teamSchedulingInteractor, ContinuationImpl completion) {
         super(completion);
         this.teamSchedulingInteractor = teamSchedulingInteractor;
     }

@@ -3,8 +3,8 @@ package app.interactors;
 import app.model.Contract;
 import app.model.Customer;
 import app.model.Site;
-import S7.ContinuationImpl;
-import S7.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Saved state for suspending selectSite across three suspension points. It keeps the chosen site,

@@ -5,8 +5,8 @@ import app.model.Location2;
 import app.model.Technician;
 import app.model.WorkOrderLite;
 import app.redux.NearbyWorkOrdersSelfSchedulingStep;
-import S7.ContinuationImpl;
-import S7.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Saved state for suspending selfSchedule across fifteen suspension points. It keeps the location,

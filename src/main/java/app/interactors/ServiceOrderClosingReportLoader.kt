@@ -3,7 +3,7 @@ package app.interactors
 import app.model.AbstractWorkOrder
 import kotlinx.coroutines.CoroutineScope
 
-class ServiceOrderClosingReportLoader(private val interactor: DefaultServiceOrderInteractor,
+class ServiceOrderClosingReportLoader(private val interactor: DefaultServiceOrderUseCase,
                                       private val report: AbstractWorkOrder) : suspend (CoroutineScope) -> Any? {
     /**
      * Fetches by report.uuid through DefaultServiceOrderInteractor's reportService, not the report

@@ -7,7 +7,7 @@ import app.redux.WorkOrderClosure
 
 /** Dispatches the received work order closure to the service order store. */
 fun dispatchServiceOrderClosureBlock(
-    interactor: DefaultServiceOrderInteractor,
+    interactor: DefaultServiceOrderUseCase,
 ): suspend (WorkOrderClosure) -> Unit = { closure ->
     interactor.store.dispatch(ServiceOrderAction(ServiceOrderWorkOrder(ReportWorkOrderAction(closure))))
 }

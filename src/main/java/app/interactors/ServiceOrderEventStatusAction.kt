@@ -5,7 +5,7 @@ import app.redux.ReportAction
 import app.redux.ServiceOrderAction
 
 class ServiceOrderEventStatusAction(
-  private val interactor: DefaultServiceOrderInteractor
+  private val interactor: DefaultServiceOrderUseCase
 ) : suspend BaseItem.() -> Unit {
 
 

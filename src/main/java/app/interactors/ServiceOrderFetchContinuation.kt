@@ -9,7 +9,7 @@ import kotlinx.coroutines.coroutineScope
  * Service order associated activity and work order
  */
 private suspend fun serviceOrderFetchContinuation(
-    serviceOrderInteractor: DefaultServiceOrderInteractor,
+    serviceOrderInteractor: DefaultServiceOrderUseCase,
     request: Order
 ) = coroutineScope {
     // Both loads run concurrently in this scope; if one fails, the other is cancelled and the

@@ -8,7 +8,7 @@ import java.util.ArrayList
 
 // Returns the reference lists, their dependencies and the resolved root report.
 suspend fun fetchServiceOrder(
-  interactor: DefaultServiceOrderInteractor,
+  interactor: DefaultServiceOrderUseCase,
   sectionId: String
 ): Triple<List<*>, List<*>, ReportElement?> {
 

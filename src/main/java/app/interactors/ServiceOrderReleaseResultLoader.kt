@@ -6,7 +6,7 @@ import app.service.ManageWorkOrderCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
-class ServiceOrderReleaseResultLoader(private val interactor: DefaultServiceOrderInteractor,
+class ServiceOrderReleaseResultLoader(private val interactor: DefaultServiceOrderUseCase,
                                       private val report: AbstractWorkOrder) : suspend (CoroutineScope) -> Any? {
     override suspend operator fun invoke(scope: CoroutineScope): Any? =
             with(interactor) {

@@ -5,7 +5,7 @@ import app.redux.ServiceOrderWorkOrder
 import app.redux.WorkOrderAction
 
 class ServiceOrderUserEventAction(
-  private val interactor: DefaultServiceOrderInteractor
+  private val interactor: DefaultServiceOrderUseCase
 ) : suspend WorkOrderAction.() -> Unit {
   /**
    * Wraps the work-order event in a service-order action before dispatching it.

@@ -9,6 +9,6 @@ import app.redux.ServiceOrderAction
  * ServiceOrderBusyFlagProperty.
  */
 suspend fun dispatchServiceOrderEvent(
-  interactor: DefaultServiceOrderInteractor,
+  interactor: DefaultServiceOrderUseCase,
   payload: BaseItem
-) = interactor.store.dispatchAndAwait(ServiceOrderAction(ReportAction(payload)), ServiceOrderBusyFlagProperty)
+) = interactor.store.dispatchUnlessBusy(ServiceOrderAction(ReportAction(payload)), ServiceOrderBusyFlagProperty.INSTANCE)

@@ -7,6 +7,6 @@ import app.redux.ServiceOrderAction
 /**
  * The event is dispatched only inside ReportAction wrapped in ServiceOrderAction.
  */
-suspend fun DefaultServiceOrderInteractor.serviceOrderUserEventLambda(
+suspend fun DefaultServiceOrderUseCase.serviceOrderUserEventLambda(
     event: BaseItem,
 ) { store.dispatch(ServiceOrderAction(ReportAction(event))) }

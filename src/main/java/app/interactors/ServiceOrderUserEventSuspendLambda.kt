@@ -14,7 +14,7 @@ import report.ValidateSectionEvent
 
 /** Handles a report [event] against the report currently held in the service order state. */
 fun serviceOrderUserEventBlock(
-    interactor: DefaultServiceOrderInteractor,
+    interactor: DefaultServiceOrderUseCase,
     event: ReportEvent,
 ): suspend CoroutineScope.() -> Unit = block@{
     // With no report in the state, the event is dropped. No result or error callback is invoked.

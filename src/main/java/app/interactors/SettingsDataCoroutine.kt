@@ -1,7 +1,7 @@
 package app.interactors
 
 class SettingsDataCoroutine(
-    private val interactor: DefaultStartupInteractor
+    private val interactor: ApplicationCheckInteractor
 ) {
     /**
      * Returns the activation service's loaded settings as they are, with no further processing.

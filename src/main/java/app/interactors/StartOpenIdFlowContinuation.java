@@ -12,9 +12,9 @@ public final class StartOpenIdFlowContinuation extends ContinuationImpl {
     public Action1 request;
     public Object result;
     public int label;
-    public final DefaultActivationInteractor interactor;
+    public final ActivationInteractor interactor;
 
-    public StartOpenIdFlowContinuation(DefaultActivationInteractor interactor, ContinuationImpl contituation) {
+    public StartOpenIdFlowContinuation(ActivationInteractor interactor, ContinuationImpl contituation) {
         super(contituation);
         this.interactor = interactor;
     }

@@ -15,12 +15,12 @@ public final class StartupCheckContinuation extends ContinuationImpl {
     // check suspends at eleven points, so force and anything else needed later must be kept in
     // fields.
     public boolean force;
-    public DefaultStartupInteractor interactorRef;
+    public ApplicationCheckInteractor interactorRef;
     public Object result;
     public int label;
-	public final DefaultStartupInteractor interactor;
+	public final ApplicationCheckInteractor interactor;
 
-    public StartupCheckContinuation(DefaultStartupInteractor interactor, ContinuationImpl completion) {
+    public StartupCheckContinuation(ApplicationCheckInteractor interactor, ContinuationImpl completion) {
         super(completion);
         this.interactor = interactor;
     }

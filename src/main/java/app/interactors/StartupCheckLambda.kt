@@ -4,7 +4,7 @@ import app.model.collectAll
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
-suspend fun DefaultStartupInteractor.startupCheckLambda(
+suspend fun ApplicationCheckInteractor.startupCheckLambda(
     scope: CoroutineScope,
 ): Triple<Any?, Any?, Any?> {
     // Migration finishes before any of the three loads below start.

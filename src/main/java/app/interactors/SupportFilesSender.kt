@@ -1,6 +1,6 @@
 package app.interactors
 
-import app.base.ActivitiesStore
+import app.store.ActivitiesStore
 import app.redux.AppAction
 import app.redux.SendDatabaseAction
 import app.redux.SupportAction
@@ -28,7 +28,7 @@ class SupportFilesSender(
         try {
             // Work runs only when dispatchAndCheck returns false; otherwise nothing is sent and no
             // Done action follows.
-            if (!store.dispatchAndCheck(SupportAction(SendDatabaseAction)) { supportState -> !supportState.divider }) {
+            if (!store.dispatchUnlessBusy(SupportAction(SendDatabaseAction)) { supportState -> !supportState.divider }) {
                 SupportLog.logger.info("sendSupportFiles: Compressing database files started")
                 withContext(coroutineContext) {
                     sendSupportFilesCoroutine(this@SupportFilesSender)

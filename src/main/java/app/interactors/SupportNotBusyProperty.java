@@ -3,13 +3,13 @@ package app.interactors;
 import app.redux.ParcelableVariantG;
 import app.redux.ResponseMapperKt;
 import app.redux.SupportReady;
-import b8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SupportNotBusyProperty extends b8.s_2 {
+public final class SupportNotBusyProperty extends kotlin.jvm.internal.PropertyReference1Impl {
    public static final SupportNotBusyProperty INSTANCE = new SupportNotBusyProperty(ResponseMapperKt.class, "isBusy", "isBusy(Lcom/syvotia/mobile/pm3/redux/SupportState;)Z");
 
    public SupportNotBusyProperty(Class owner, String name, String signature) {
-      super(owner, name, signature);
+      super(owner, name, signature, 1);
    }
 
    /**

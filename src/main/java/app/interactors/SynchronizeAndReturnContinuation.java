@@ -11,12 +11,12 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 @DebugMetadata(c = "com.syvotia.mobile.pm3.interactors.impl.DefaultSynchronizationInteractor", f = "DefaultSynchronizationInteractor.kt", l = {47, 49, 52, 56, 60, 67, 68, 74, 75, 76}, m = "synchronizeAndReturn")
 public final class SynchronizeAndReturnContinuation extends ContinuationImpl {
     public ServiceException.Synchronization syncError;
-    public DefaultSynchronizationInteractor savedInteractor;
+    public SynchronizeInteractor savedInteractor;
     public int label;
     public Object result;
-    public final DefaultSynchronizationInteractor interactor;
+    public final SynchronizeInteractor interactor;
 
-    public SynchronizeAndReturnContinuation(DefaultSynchronizationInteractor interactor, ContinuationImpl contituation) {
+    public SynchronizeAndReturnContinuation(SynchronizeInteractor interactor, ContinuationImpl contituation) {
         super(contituation);
         this.interactor = interactor;
     }

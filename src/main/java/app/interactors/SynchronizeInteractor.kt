@@ -1,5 +1,6 @@
 package app.interactors
 
+import app.interactors.SynchronizationLog.logger
 import app.model.FunctionalSyncIssue
 import app.model.TechnicalSyncIssue
 import app.redux.AppAction

@@ -3,7 +3,7 @@ package app.interactors
 /**
  * Passes the range and ids through unchanged; the fetched result is discarded.
  */
-suspend fun DefaultTeamSchedulingInteractor.teamScheduleLambda(
+suspend fun TeamScheduleStore.teamScheduleLambda(
     from: Long,
     to: Long,
     teamIds: List<Long>,

@@ -1,6 +1,6 @@
 package app.interactors
 
-import app.base.ActivitiesStore
+import app.store.ActivitiesStore
 import app.errors.toStateError
 import app.model.AbstractWorkOrder
 import app.model.Technician
@@ -40,7 +40,7 @@ class TeamScheduleStore(store: AuthStore<TeamSchedulingState, AppAction>,
         workOrder.id?.also { id ->
             try {
                 // While busy, the fetch is skipped and no action is dispatched.
-                if (store.select(TeamSchedulingAction(FetchEffect), TeamSchedulingIsBusyReference)) {
+                if (store.dispatchUnlessBusy(TeamSchedulingAction(FetchEffect), TeamSchedulingIsBusyReference.INSTANCE)) {
                     TeamSchedulingLog.LOGGER.info("fetch: Fetching team mates for work order ${workOrder.id} failed because the state is busy")
                 } else {
                     // Any other result type throws ClassCastException here, which the catch below
@@ -82,7 +82,7 @@ class TeamScheduleStore(store: AuthStore<TeamSchedulingState, AppAction>,
             synchronizationInteractor.synchronize()
             // While busy, nothing is scheduled or dispatched, though the sync above has already
             // run.
-            if (store.select(TeamSchedulingAction(ScheduleEffect), TeamSchedulingBusyProperty)) {
+            if (store.dispatchUnlessBusy(TeamSchedulingAction(ScheduleEffect), TeamSchedulingBusyProperty.INSTANCE)) {
                 TeamSchedulingLog.LOGGER.info("schedule: Scheduling work order $workOrderId to technician $technicianId, team mates $teamMates, and machines $machines failed because the state is busy")
             } else {
                 withContext(coroutineContext) {

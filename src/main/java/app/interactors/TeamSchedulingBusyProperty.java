@@ -15,7 +15,7 @@ public final class TeamSchedulingBusyProperty extends PropertyReference1Impl {
             new TeamSchedulingBusyProperty(UndeliveredElements.class, "isBusy", "isBusy(Lcom/syvotia/mobile/pm3/redux/TeamSchedulingState;)Z");
 
     public TeamSchedulingBusyProperty(Class class_, String str, String str2) {
-        super(class_, str, str2);
+        super(class_, str, str2, 1);
     }
 
     @Override

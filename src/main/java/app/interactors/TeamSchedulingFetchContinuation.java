@@ -10,13 +10,13 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 @DebugMetadata(c = "com.syvotia.mobile.pm3.interactors.impl.DefaultTeamSchedulingInteractor", f = "DefaultTeamSchedulingInteractor.kt", l = {52, 58, 67, 70}, m = "fetch")
 public final class TeamSchedulingFetchContinuation extends ContinuationImpl {
     public long J$0;
-    public DefaultTeamSchedulingInteractor L$0;
+    public TeamScheduleStore L$0;
     public AbstractWorkOrder L$1;
     public Object result;
     public int label;
-    public final DefaultTeamSchedulingInteractor this$0;
+    public final TeamScheduleStore this$0;
 
-    public TeamSchedulingFetchContinuation(DefaultTeamSchedulingInteractor defaultTeamSchedulingInteractor, ContinuationImpl continuation) {
+    public TeamSchedulingFetchContinuation(TeamScheduleStore defaultTeamSchedulingInteractor, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = defaultTeamSchedulingInteractor;
     }

@@ -5,7 +5,7 @@ import app.redux.TeamSchedulingState;
 import app.redux.UndeliveredElements;
 
 // Property reference to the isBusy extension of TeamSchedulingState
-public final class TeamSchedulingIsBusyReference extends b8.s_2 {
+public final class TeamSchedulingIsBusyReference extends kotlin.jvm.internal.PropertyReference1Impl {
     public static final TeamSchedulingIsBusyReference INSTANCE = new TeamSchedulingIsBusyReference(
         /*class=*/ UndeliveredElements.class, /*name=*/"isBusy", /*descriptor=*/"isBusy(Lcom/syvotia/mobile/pm3/redux/TeamSchedulingState;)Z"
     );
@@ -21,7 +21,7 @@ public final class TeamSchedulingIsBusyReference extends b8.s_2 {
 	}
 
     public TeamSchedulingIsBusyReference(Class<?> owner, String name, String signature) {
-        super(owner, name, signature);
+        super(owner, name, signature, 1);
     }
 
 }

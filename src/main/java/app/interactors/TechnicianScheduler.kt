@@ -1,11 +1,11 @@
 package app.interactors
 
-import app.auth.AuthStore
+import app.store.AuthStore
 import app.errors.Preconditions
 import app.model.AbstractWorkOrder
 import app.model.SchedulingType
 import app.model.SynchronizationIssue
-import app.redux.ActivitiesStore
+import app.store.ActivitiesStore
 import app.redux.AppAction
 import app.redux.Fetch
 import app.redux.FetchDoneSchedulingAction
@@ -28,7 +28,7 @@ import java.time.LocalDateTime
 import kotlin.coroutines.CoroutineContext
 
 class TechnicianScheduler(
-    store: AuthStore,
+    store: AuthStore<WorkOrderSchedulingState, AppAction>,
     val etechService : RemoteRequestRunner,
     val synchronizer : SynchronizeInteractor
 ) : ActivitiesStore<WorkOrderSchedulingState, AppAction>(store) {
@@ -42,9 +42,9 @@ class TechnicianScheduler(
 
             // A true result makes this call return without dispatching a done action, so the state
             // stays as it was.
-            val isBusy = store.dispatchUnless(
+            val isBusy = store.dispatchUnlessBusy(
                 WorkOrderSchedulingAction(Fetch.instance),
-                IsBusyWorkOrderSchedulingStateProperty.instance
+                IsBusyWorkOrderSchedulingStateProperty.INSTANCE
             )
             if (isBusy) {
                 WorkOrderSchedulingInteractorLog.logger.info("fetch: Fetching technicians for work order ${workOrder.uuid} failed because the state is busy")
@@ -88,8 +88,8 @@ class TechnicianScheduler(
             // When techId is null, the log shows -1.
             WorkOrderSchedulingInteractorLog.logger.info("schedule: Scheduling work order ${workOrder.uuid} to technician ${woTechnicianId ?: -1L} started")
 
-            val isBusy = store.dispatchUnless(
-                WorkOrderSchedulingAction(Schedule.instance), WorkOrderSchedulingIsBusyReference.instance
+            val isBusy = store.dispatchUnlessBusy(
+                WorkOrderSchedulingAction(Schedule.instance), WorkOrderSchedulingIsBusyReference.INSTANCE
             )
             if (isBusy) {
                 WorkOrderSchedulingInteractorLog.logger.info("scheduleAsync: Scheduling work order ${workOrder.uuid} to technician ${woTechnicianId ?: -1L} failed because the state is busy")

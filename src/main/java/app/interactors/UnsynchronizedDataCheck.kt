@@ -4,6 +4,6 @@ package app.interactors
  * Asks the synchronization service whether this device id still has unsynchronized data.
  */
 private suspend fun UnsynchronizedDataCheck(
-    interactor: DefaultStartupInteractor,
+    interactor: ApplicationCheckInteractor,
     deviceId: String
 ) = interactor.synchronizationService.hasUnsynchronizedData(deviceId)

@@ -20,7 +20,7 @@ public final class UpdateDeclaredActivityContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public DefaultActivitiesInteractor interactor;
+    public DeclaredActivityInteractor interactor;
 
     public LocalDateTime startTime;
 
@@ -32,7 +32,7 @@ public final class UpdateDeclaredActivityContinuation extends ContinuationImpl {
 
     public LocalDateTime endTime;
 
-    public final DefaultActivitiesInteractor activitiesInteractor;
+    public final DeclaredActivityInteractor activitiesInteractor;
 
     public LocalDateTime declarationTime;
 
@@ -45,7 +45,7 @@ public final class UpdateDeclaredActivityContinuation extends ContinuationImpl {
         return this.activitiesInteractor.updateDeclaredActivity(null, null, null, null, false, this);
     }
 
-    public UpdateDeclaredActivityContinuation(DefaultActivitiesInteractor activitiesInteractor, ContinuationImpl completion) {
+    public UpdateDeclaredActivityContinuation(DeclaredActivityInteractor activitiesInteractor, ContinuationImpl completion) {
         super(completion);
         this.activitiesInteractor = activitiesInteractor;
     }

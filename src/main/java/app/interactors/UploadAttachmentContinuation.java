@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
     c = "com.syvotia.mobile.pm3.interactors.impl.DefaultUploadAttachmentInteractor"
 )
 public final class UploadAttachmentContinuation extends ContinuationImpl {
-    public DefaultUploadAttachmentInteractor stateInteractor;
+    public AttachmentUploadInteractor stateInteractor;
     public Object result;
     public FileInputStream inputStream;
     public String fileName;
@@ -21,9 +21,9 @@ public final class UploadAttachmentContinuation extends ContinuationImpl {
     public long totalBytes;
     public long remainingBytes;
     public int label;
-    public final DefaultUploadAttachmentInteractor interactor;
+    public final AttachmentUploadInteractor interactor;
 
-    public UploadAttachmentContinuation(DefaultUploadAttachmentInteractor interactor, ContinuationImpl completion) {
+    public UploadAttachmentContinuation(AttachmentUploadInteractor interactor, ContinuationImpl completion) {
         super(completion);
         this.interactor = interactor;
     }

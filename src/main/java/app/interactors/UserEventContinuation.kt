@@ -8,13 +8,13 @@ import app.redux.ReportWorkOrderAction
  * Dispatches the report action and awaits the store using WorkOrderStateIsBusyCheck.
  */
 private suspend fun userEventContinuation(
-    workOrderInteractor: DefaultWorkOrderInteractor,
+    workOrderInteractor: WorkOrderUseCase,
     value: BaseItem
-) = workOrderInteractor.store.dispatchAndAwait(
+) = workOrderInteractor.store.dispatchUnlessBusy(
     AppWorkOrder(
         action = ReportWorkOrderAction(
             item = value,
         )
     ),
-    WorkOrderStateIsBusyCheck
+    WorkOrderStateIsBusyCheck.INSTANCE
 )

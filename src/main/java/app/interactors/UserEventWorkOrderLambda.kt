@@ -6,6 +6,6 @@ import app.redux.WorkOrderAction
 /**
  * Wraps the event in AppWorkOrder before dispatch; nothing is returned.
  */
-suspend fun DefaultWorkOrderInteractor.userEventWorkOrderLambda(
+suspend fun WorkOrderUseCase.userEventWorkOrderLambda(
     event: WorkOrderAction,
 ) { store.dispatch(AppWorkOrder(event)) }

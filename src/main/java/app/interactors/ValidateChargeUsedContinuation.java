@@ -20,7 +20,7 @@ public final class ValidateChargeUsedContinuation extends ContinuationImpl {
 
     public ChargeUsedForm chargeUsed;
 
-    public final DefaultChargeUsedInteractor interactor;
+    public final ChargeUsedActions interactor;
 
     public Object state;
 
@@ -34,7 +34,7 @@ public final class ValidateChargeUsedContinuation extends ContinuationImpl {
         return this.interactor.validate(null, null, this);
     }
 
-    public ValidateChargeUsedContinuation(DefaultChargeUsedInteractor interactor, ContinuationImpl completion) {
+    public ValidateChargeUsedContinuation(ChargeUsedActions interactor, ContinuationImpl completion) {
         super(completion);
         this.interactor = interactor;
     }

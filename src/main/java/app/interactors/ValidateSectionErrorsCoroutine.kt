@@ -6,7 +6,7 @@ import app.model.ReportElement
  * Passes sectionId and intents to the service in the order received, adding no checks.
  */
 suspend fun loadSectionErrors(
-  interactor: DefaultReportInteractor,
+  interactor: ReportInteractor,
   sectionId: ReportElement,
   intents: ReportElement
 ) = interactor.service.validateSection(sectionId, intents)

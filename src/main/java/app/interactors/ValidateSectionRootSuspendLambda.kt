@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /** Loads the root report element of [workOrder]. */
 fun validatedRootReportElementBlock(
-    interactor: DefaultReportInteractor,
+    interactor: ReportInteractor,
     workOrder: AbstractWorkOrder,
 ): suspend CoroutineScope.() -> ReportElement = {
     interactor.reportService.loadReport(workOrder.uuid)

@@ -6,7 +6,7 @@ import app.redux.ViibeSuccessOutcome
 import app.redux.WorkOrderGenerateViibeUrlDone
 
 suspend fun generateViibeUrl(
-  interactor: DefaultWorkOrderInteractor,
+  interactor: WorkOrderUseCase,
   workOrder: StringPair
 ) {
 

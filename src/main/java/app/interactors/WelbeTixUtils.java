@@ -8,7 +8,7 @@ import app.model.ReportCondition;
 import app.model.ReportElementLite;
 import app.redux.ResponseMapperKt;
 import app.redux.WorkOrderQueriesKt;
-import b8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -69,13 +69,13 @@ public final class WelbeTixUtils {
             boolean isRoot = Intrinsics.areEqual(rootHierarchy, sourceHierarchy);
             String value = null;
             if (!isRoot) {
-               List parts = j8.s_2.E(sourceHierarchy, new String[]{"."});
+               List parts = kotlin.text.StringsKt.split(sourceHierarchy, new String[]{"."}, false, 0);
                int size = parts.size();
                ArrayList prefixes = new ArrayList<>(size);
                int i = 0;
                while (i < size) {
                   i++;
-                  prefixes.add(N7.v_2.S(parts.subList(0, i), ".", null, null, null, 62));
+                  prefixes.add(kotlin.collections.CollectionsKt.joinToString(parts.subList(0, i), ".", "", "", -1, "...", null));
                }
                // walk down from the root along the prefixes of the source hierarchy
                for (String prefix : (List<String>) prefixes.subList(prefixes.indexOf(rootHierarchy) + 1, prefixes.size())) {

@@ -3,11 +3,11 @@ package app.interactors;
 import app.redux.WorkOrderExtensionsKt;
 import app.redux.WorkOrderState;
 
-public final class WorkOrderBusyProperty extends b8.s_2 {
+public final class WorkOrderBusyProperty extends kotlin.jvm.internal.PropertyReference1Impl {
    public static final WorkOrderBusyProperty INSTANCE = new WorkOrderBusyProperty(WorkOrderExtensionsKt.class, "isBusy", "isBusy(Lcom/syvotia/mobile/pm3/redux/WorkOrderState;)Z");
 
    public WorkOrderBusyProperty(Class owner, String name, String signature) {
-      super(owner, name, signature);
+      super(owner, name, signature, 1);
    }
 
    /**

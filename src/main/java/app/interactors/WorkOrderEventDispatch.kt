@@ -8,5 +8,5 @@ import app.redux.WorkOrderAction
  */
 private suspend fun WorkOrderEventDispatch(
     event: WorkOrderAction,
-    interactor: DefaultWorkOrderInteractor
+    interactor: WorkOrderUseCase
 ) = interactor.authStore.dispatch(AppWorkOrder(event))

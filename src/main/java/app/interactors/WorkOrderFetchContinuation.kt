@@ -9,7 +9,7 @@ import app.pdf.Quadruple
 import app.resolution.referencedListIds
 
 suspend fun fetchWorkOrderDetail(
-        interactor: DefaultWorkOrderInteractorInternal,
+        interactor: WorkOrderInteractor,
         jobCardId: String,
         workOrder: AbstractWorkOrder
     ): Quadruple<List<RefList>, List<RefList>, ReportElement, List<Activity>> {

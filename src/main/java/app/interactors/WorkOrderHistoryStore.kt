@@ -1,7 +1,8 @@
 package app.interactors
 
+import app.interactors.WorkOrderHistoryLog.LOGGER as log
 import app.errors.toFailure
-import app.base.ActivitiesStore
+import app.store.ActivitiesStore
 import app.store.AuthStore
 import app.model.ChargeSelection
 import app.model.ReportPeriod
@@ -27,7 +28,7 @@ class WorkOrderHistoryStore(store: AuthStore<WorkOrderHistoryState, AppAction>, 
         try {
             // A busy state drops the request after logging it, and no done action is dispatched. A
             // null answer from the query counts as not busy.
-            if (store.query(WorkOrderHistoryAction(WorkOrderHistoryFetchList(type)), WorkOrderHistoryIsBusyReference) == true) {
+            if (store.dispatchUnlessBusy(WorkOrderHistoryAction(WorkOrderHistoryFetchList(type)), WorkOrderHistoryIsBusyReference.INSTANCE) == true) {
                 log.info("fetchWorkOrderHistoryList: Fetching the work order history list for type $type failed because the state is busy")
             } else {
                 // The fetch runs on Dispatchers.Default. The pair it returns becomes the success

@@ -1,5 +1,6 @@
 package app.interactors
 
+import app.interactors.IntentExternalModuleLoggers.LOGGER
 import android.app.Activity
 import android.os.Bundle
 import androidx.activity.result.ActivityResult
@@ -8,8 +9,8 @@ import app.model.IntentDto
 import app.model.IntentFailure
 import app.model.ReportElement
 import app.redux.AppAction
-import app.redux.ActivitiesStore
-import app.redux.AuthStore
+import app.store.ActivitiesStore
+import app.store.AuthStore
 import app.redux.IntentDoneOutcome
 import app.redux.IntentErrorOutcome
 import app.redux.IntentExternalModuleAction
@@ -28,7 +29,7 @@ import kotlinx.coroutines.withContext
 internal class WorkOrderIntentProcessor(
     store: AuthStore<Payload, AppAction>,
     private val reportService: ExternalModuleService,
-    private val workOrderInteractor: DefaultWorkOrderInteractor,
+    private val workOrderInteractor: WorkOrderUseCase,
     private val coroutineContext: CoroutineContext = Dispatchers.IO,
 ) : ActivitiesStore<Payload, AppAction>(store) {
 

@@ -2,7 +2,7 @@ package app.interactors
 
 import kotlinx.coroutines.CoroutineScope
 
-class WorkOrderPictureLoader(private val interactor: DefaultWorkOrderInteractor,
+class WorkOrderPictureLoader(private val interactor: WorkOrderUseCase,
                              private val picUid: String) : suspend (CoroutineScope) -> Any? {
     /**
      * Delegates to reportInteractor; the return type comes from loadPicture.

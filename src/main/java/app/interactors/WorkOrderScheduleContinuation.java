@@ -16,15 +16,15 @@ public final class WorkOrderScheduleContinuation extends ContinuationImpl {
     public boolean Z$0;
     public boolean Z$1;
     public long J$0;
-    public DefaultWorkOrderSchedulingInteractor L$0;
+    public TechnicianScheduler L$0;
     public AbstractWorkOrder L$1;
     public SchedulingType L$2;
     public LocalDateTime L$3;
     public Object result;
     public int label;
-    public final DefaultWorkOrderSchedulingInteractor this$0;
+    public final TechnicianScheduler this$0;
 
-    public WorkOrderScheduleContinuation(DefaultWorkOrderSchedulingInteractor defaultWorkOrderSchedulingInteractor, ContinuationImpl continuation) {
+    public WorkOrderScheduleContinuation(TechnicianScheduler defaultWorkOrderSchedulingInteractor, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = defaultWorkOrderSchedulingInteractor;
     }

@@ -5,7 +5,7 @@ import app.redux.WorkOrderSchedulingState;
 import app.redux.WorkOrderSchedulingStateReady;
 
 // Property reference to the isBusy extension of WorkOrderSchedulingState
-public final class WorkOrderSchedulingIsBusyReference extends b8.s_2 {
+public final class WorkOrderSchedulingIsBusyReference extends kotlin.jvm.internal.PropertyReference1Impl {
     public static final WorkOrderSchedulingIsBusyReference INSTANCE = new WorkOrderSchedulingIsBusyReference(
         /*class=*/ LabelFormat.class, /*name=*/"isBusy", /*descriptor=*/"isBusy(Lcom/syvotia/mobile/pm3/redux/WorkOrderSchedulingState;)Z"
     );
@@ -21,7 +21,7 @@ public final class WorkOrderSchedulingIsBusyReference extends b8.s_2 {
 	}
 
     public WorkOrderSchedulingIsBusyReference(Class<?> owner, String name, String signature) {
-        super(owner, name, signature);
+        super(owner, name, signature, 1);
     }
 
 }

@@ -9,8 +9,8 @@ import app.redux.ReportWorkOrderAction
  */
 private suspend fun WorkOrderStatusEvent(
     workOrderStatus: BaseItem,
-    interactor: DefaultWorkOrderInteractor,
-) = interactor.authStore.dispatchAndAwait(
+    interactor: WorkOrderUseCase,
+) = interactor.authStore.dispatchUnlessBusy(
     AppWorkOrder(ReportWorkOrderAction(workOrderStatus)),
-    WorkOrderStateIsBusyRef
+    WorkOrderStateIsBusyRef.INSTANCE
 )

@@ -3,7 +3,7 @@ package app.interactors
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import app.core.ActivitiesStore
+import app.store.ActivitiesStore
 import app.etech.ScanResult
 import app.model.AbstractWorkOrder
 import app.model.Attachment
@@ -39,7 +39,7 @@ import app.service.TechnicianDataSource
 import app.store.Store
 import com.syvotia.mobile.pm3.services.ServiceException
 import kotlinx.coroutines.withContext
-import l8.P_2
+import kotlinx.coroutines.Dispatchers
 import report.ReportProcessor
 import java.net.URL
 import kotlin.coroutines.CoroutineContext
@@ -63,7 +63,7 @@ class WorkOrderUseCase(
     private val reportInteractor: ReportInteractor,
     synchronizeInteractor: SynchronizeInteractor,
     private val workOrderInteractorInternal: WorkOrderInteractor,
-    private val coroutineContext: CoroutineContext = P_2.a
+    private val coroutineContext: CoroutineContext = Dispatchers.Default
 ) : ActivitiesStore<WorkOrderState, AppAction>(store) {
 
     suspend fun sync(reportElement: ReportElement, notValidatedSnapshot: ValueSnapShot) {

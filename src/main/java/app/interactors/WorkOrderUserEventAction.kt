@@ -4,7 +4,7 @@ import app.redux.AppWorkOrder
 import app.redux.WorkOrderAction
 
 class WorkOrderUserEventAction(
-  private val interactor: DefaultWorkOrderInteractor
+  private val interactor: WorkOrderUseCase
 ) : suspend WorkOrderAction.() -> Unit {
   /**
    * Forwards the event to the store wrapped as an AppWorkOrder.

@@ -7,6 +7,6 @@ import app.redux.WorkOrderAction
  * Wraps the payload in AppWorkOrder, awaiting on WorkOrderBusyProperty2.
  */
 suspend fun dispatchWorkOrderEvent(
-  interactor: DefaultWorkOrderInteractor,
+  interactor: WorkOrderUseCase,
   payload: WorkOrderAction
-) = interactor.store.dispatchAndAwait(AppWorkOrder(payload), WorkOrderBusyProperty2)
+) = interactor.store.dispatchUnlessBusy(AppWorkOrder(payload), WorkOrderBusyProperty2.INSTANCE)

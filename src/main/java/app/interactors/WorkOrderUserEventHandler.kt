@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
 /**
  * A coroutine to process command and its consequences
  */
-internal suspend fun DefaultWorkOrderInteractor.workOrderUserEventHandler(
+internal suspend fun WorkOrderUseCase.workOrderUserEventHandler(
     command: ReportCommand
 ) = when (command) {
     is PrepareWorkOrderForClosingCommand -> workOrderInteractorInternal.prepareWorkOrderForClosing(
@@ -29,7 +29,7 @@ internal suspend fun DefaultWorkOrderInteractor.workOrderUserEventHandler(
     // Matched by equality, not type; routed through the effect, so AbortWorkOrderClosing is
     // dispatched inside AppWorkOrder.
     AbortWorkOrderClosingCommand -> {
-        WorkOrderLog.LOGGER.info("abortWorkOrderClosing: Aborting the work order closing")
+        WorkOrderInteractorLog.LOGGER.info("abortWorkOrderClosing: Aborting the work order closing")
         workOrderUserEventEffect(AbortWorkOrderClosing)
     }
     is CloseWorkOrderCommand -> workOrderInteractorInternal.closeWorkOrder(
@@ -47,13 +47,13 @@ internal suspend fun DefaultWorkOrderInteractor.workOrderUserEventHandler(
     // Unlike abort, override goes through workOrderStoreContinuation rather than the AppWorkOrder
     // effect.
     OverrideWorkOrderClosingCommand -> {
-        WorkOrderLog.LOGGER.info("overrideWorkOrderClosing: Overriding the work order closing")
+        WorkOrderInteractorLog.LOGGER.info("overrideWorkOrderClosing: Overriding the work order closing")
         workOrderStoreContinuation(OverrideWorkOrderClosing)
     }
     // Reset is handed to workOrderUserEventDispatcher, a third path distinct from abort and
     // override.
     ResetValidationErrorsCommand -> {
-        WorkOrderLog.LOGGER.info("resetValidationErrors: resetting validation error")
+        WorkOrderInteractorLog.LOGGER.info("resetValidationErrors: resetting validation error")
         workOrderUserEventDispatcher(ResetValidationErrors)
     }
     is ReportCommandEvent -> withContext(coroutineContext) {

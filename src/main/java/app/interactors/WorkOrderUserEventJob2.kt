@@ -4,7 +4,7 @@ import app.redux.AppWorkOrder
 import app.redux.WorkOrderAction
 
 internal class WorkOrderUserEventJob2(
-  private val interactor: DefaultWorkOrderInteractor,
+  private val interactor: WorkOrderUseCase,
 ) {
   /**
    * Nothing is returned. The event reaches the store only wrapped in AppWorkOrder.

@@ -5,7 +5,7 @@ import app.redux.BaseItem
 import app.redux.ReportWorkOrderAction
 
 class WorkOrderUserEventRefresh(
-  private val interactor: DefaultWorkOrderInteractor
+  private val interactor: WorkOrderUseCase
 ) : suspend BaseItem.() -> Unit {
 
 

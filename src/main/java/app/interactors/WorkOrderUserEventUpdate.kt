@@ -9,5 +9,5 @@ import app.redux.WorkOrderAction
  */
 private suspend fun WorkOrderUserEventUpdate(
     event: WorkOrderAction,
-    interactor: DefaultWorkOrderInteractor
-) = interactor.authStore.dispatchAndAwait(AppWorkOrder(event), WorkOrderStateIsBusy)
+    interactor: WorkOrderUseCase
+) = interactor.authStore.dispatchUnlessBusy(AppWorkOrder(event), WorkOrderStateIsBusy.INSTANCE)

@@ -15,7 +15,7 @@ public final class WorkOrdersFetchingProperty extends PropertyReference1Impl {
             new WorkOrdersFetchingProperty(EagerSharingStarted.class, "isFetching", "isFetching(Lcom/syvotia/mobile/pm3/redux/WorkOrdersState;)Z");
 
     public WorkOrdersFetchingProperty(Class class_, String str, String str2) {
-        super(class_, str, str2);
+        super(class_, str, str2, 1);
     }
 
     @Override

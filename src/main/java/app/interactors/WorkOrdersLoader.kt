@@ -1,6 +1,6 @@
 package app.interactors
 
-import app.dto.AuthStore
+import app.store.AuthStore
 import app.redux.AppAction
 import app.redux.WorkOrdersAction
 import app.redux.WorkOrdersDisplayMode
@@ -11,7 +11,7 @@ import app.redux.WorkOrdersState
 import app.model.SortCriteria
 import app.service.InterventionTypeLoader
 import app.interactors.WorkOrdersLog
-import app.actions.ActivitiesStore
+import app.store.ActivitiesStore
 import app.redux.OrderListMode
 import app.pdf.toStartOfDayInstant
 import app.pdf.weekDates
@@ -62,14 +62,14 @@ class WorkOrdersLoader(
     // print the caller's value, possibly null.
     val sortCriteriaFallback = sortCriteria ?: workOrderService.loadSortSetting()
     // True means a fetch is already running; returning here dispatches no WorkOrdersFetchDone.
-    if (store.rejectIfBusy(
+    if (store.dispatchUnlessBusy(
         WorkOrdersAction(
           WorkOrdersFetch(
             date,
             displayMode, sortCriteriaFallback
           )
         ),
-        WorkOrdersFetchingProperty
+        WorkOrdersFetchingProperty.INSTANCE
       )
     ) {
       logTag.log("fetch: Fetching work orders for $date ($displayMode, $sortCriteria) failed because the state is busy")
@@ -111,9 +111,9 @@ class WorkOrdersLoader(
       // The stored sort setting and SCHEDULED mode are always used here.
       val sortCriteria = workOrderService.loadSortSetting()
       val isFetching =
-        store.rejectIfBusy(
+        store.dispatchUnlessBusy(
           WorkOrdersAction(WorkOrdersFetch(date, WorkOrdersDisplayMode.SCHEDULED, sortCriteria)),
-          WorkOrdersFetchingProperty
+          WorkOrdersFetchingProperty.INSTANCE
         )
       if (isFetching) {
         logTag.log("fetchOptimizedWorkOrders: Fetching optimized work orders for $date ${WorkOrdersDisplayMode.SCHEDULED} failed because the state is busy")

@@ -1,10 +1,10 @@
 package app.issues;
 
-import M7.Unit;
-import a8.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import k0.Composer;
+import androidx.compose.runtime.Composer;
 
 import java.util.Collection;
 

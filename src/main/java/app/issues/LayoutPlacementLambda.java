@@ -1,9 +1,9 @@
 package app.issues;
 
-import M7.Unit;
-import U0.Placeable;
-import a8.Function1;
-import b8.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.ui.layout.Placeable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Places a required primary slot and an optional secondary slot.

@@ -1,8 +1,8 @@
 package app.issues;
 
-import M7.Unit;
-import a8.Function1;
-import b8.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Accepts a String argument, rejects null and has no other effect.

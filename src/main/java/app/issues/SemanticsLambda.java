@@ -1,9 +1,9 @@
 package app.issues;
 
-import M7.Unit;
-import a8.Function1;
-import b8.Intrinsics;
-import d1.SemanticsPropertyReceiver;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * One lambda class serves two call sites, selected by classId.

@@ -1,9 +1,9 @@
 package app.issues;
 
-import M7.Unit;
-import a8.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import navigation.Screen;
-import z8.ObjectSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 import java.lang.annotation.Annotation;
 

@@ -1,11 +1,11 @@
 package app.issues;
 
-import M7.Unit;
-import a8.Function0;
-import a8.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import k0.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures the arguments of a TextButton call, title and subtitle included, for a later rerun.

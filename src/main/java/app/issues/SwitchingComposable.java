@@ -1,14 +1,14 @@
 package app.issues;
 
-import M7.Function;
-import M7.Unit;
-import a8.Function0;
-import a8.Function1;
-import a8.Function2;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import app.model.s_2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import k0.Composer;
+import androidx.compose.runtime.Composer;
 import app.serviceorder.workorderlist.DisplayMode;
 import app.serviceorder.workorderlist.WorkOrderScreensKt;
 

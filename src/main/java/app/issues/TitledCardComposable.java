@@ -1,13 +1,13 @@
 package app.issues;
 
-import M7.Unit;
-import a8.Function0;
-import a8.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import app.model.Q2_2;
 import app.model.n5_2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import k0.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures every argument of a ReportField call so it can be run again later with the same values.

@@ -1,48 +1,56 @@
 package app.location;
 
-import M7.z_2;
+import Unit;
 
-import a8.p_2;
+import Function2;
 
 import android.location.Location;
 
 import app.model.Location2;
 
-import l8.B_2;
+import CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend step that returns the distance between two points in meters, as a boxed Double.
  */
-@S7.e_2(c = "com.syvotia.mobile.pm3.repositories.impl.DefaultLocationRepository$computedDistance$2", f = "DefaultLocationRepository.kt", l = {}, m = "invokeSuspend")
-public final class DistanceComputation extends S7.i_2 implements p_2 {
+@DebugMetadata(c = "com.syvotia.mobile.pm3.repositories.impl.DefaultLocationRepository$computedDistance$2", f = "DefaultLocationRepository.kt", l = {}, m = "invokeSuspend")
+public final class DistanceComputation extends SuspendLambda implements p_2 {
     public final Location2 from;
     public final Location2 to;
 
-    public DistanceComputation(Location2 from, Location2 to, Q7.d_2<? super DistanceComputation> completion) {
-        super(2, (Q7.d_2) completion);
+    public DistanceComputation(Location2 from, Location2 to, Continuation<? super DistanceComputation> completion) {
+        super(2, (Continuation) completion);
         this.from = from;
         this.to = to;
     }
 
     @Override
-    public final Object h(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         B_2 scope = (B_2) p1;
-        Q7.d_2 continuation = (Q7.d_2) p2;
+        Continuation continuation = (Continuation) p2;
         // Builds a fresh instance for the given continuation and runs it at once. The scope is not
         // used.
         return new DistanceComputation(from, to, continuation).p(z_2.a);
     }
 
     @Override
-    public final Q7.d_2 m(Q7.d_2 completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         DistanceComputation computation = new DistanceComputation(from, to, completion);
         return computation;
     }
 
     @Override
-    public final Object p(Object result) {
-        R7.a_2 localCoroutineSingletons = R7.a_2.COROUTINE_SUSPENDED;
-        M7.m_2.b(result);
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons localCoroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         float[] results2 = new float[1];
         // distanceBetween writes the distance in meters into results[0]. A one-element array is
         // enough because no bearings are requested.

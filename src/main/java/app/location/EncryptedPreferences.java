@@ -1,24 +1,21 @@
 package app.location;
 
-import M4.p_2;
-
-import N7.G_2;
-
 import app.settings2.AppInfoKey;
 
 import app.settings2.ConfigKey;
 
 import android.content.SharedPreferences;
-import android.security.keystore.KeyGenParameterSpec;
+
+import androidx.security.crypto.EncryptedSharedPreferences;
+import androidx.security.crypto.MasterKeys;
 
 import com.syvotia.mobile.pm3.SyvotiaApplication;
 
-import java.security.KeyStore;
-import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Map;
 
-import javax.crypto.KeyGenerator;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * Keeps values encrypted in "com.syvotia.pm3.preferences". On construction it moves any values
@@ -27,7 +24,7 @@ import javax.crypto.KeyGenerator;
  */
 public final class EncryptedPreferences {
     public final SharedPreferences plainPrefs;
-    public final A2.a_2 securePrefs;
+    public final SharedPreferences securePrefs;
     public final SharedPreferences.Editor editor;
 
     /**
@@ -38,90 +35,13 @@ public final class EncryptedPreferences {
         try {
             SharedPreferences plainPrefs = application.getSharedPreferences("pxoSharePreferences", 0);
 
-            // The master key must be 256-bit AES in GCM mode with no padding, usable for both
-            // encryption and decryption. Each check throws before the keystore is touched.
-            KeyGenParameterSpec masterKeySpec = A2.c_2.a;
-            if (masterKeySpec.getKeySize() != 256) {
-                String message = "invalid key size, want 256 bits got " + masterKeySpec.getKeySize() + " bits";
-                throw new IllegalArgumentException(message);
-            }
-            if (!Arrays.equals(masterKeySpec.getBlockModes(), new String[]{"GCM"})) {
-                String message = "invalid block mode, want GCM got " + Arrays.toString(masterKeySpec.getBlockModes());
-                throw new IllegalArgumentException(message);
-            }
-            if (masterKeySpec.getPurposes() != 3) {
-                String message = "invalid purposes mode, want PURPOSE_ENCRYPT | PURPOSE_DECRYPT got " + masterKeySpec.getPurposes();
-                throw new IllegalArgumentException(message);
-            }
-            if (!Arrays.equals(masterKeySpec.getEncryptionPaddings(), new String[]{"NoPadding"})) {
-                String message = "invalid padding mode, want NoPadding got " + Arrays.toString(masterKeySpec.getEncryptionPaddings());
-                throw new IllegalArgumentException(message);
-            }
-            // A key that needs user authentication must allow a validity window of at least one
-            // second, because authenticating for each single operation is rejected.
-            if (masterKeySpec.isUserAuthenticationRequired() && masterKeySpec.getUserAuthenticationValidityDurationSeconds() < 1) {
-                throw new IllegalArgumentException("per-operation authentication is not supported (UserAuthenticationValidityDurationSeconds must be >0)");
-            }
-            String keystoreAlias = masterKeySpec.getKeystoreAlias();
-            KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
-            keyStore.load(null);
-            // The master key is generated only when its alias is missing. Later runs reuse it, so
-            // data encrypted earlier stays readable.
-            if (!keyStore.containsAlias(keystoreAlias)) {
-                KeyGenerator keyGenerator = KeyGenerator.getInstance("AES", "AndroidKeyStore");
-                keyGenerator.init(masterKeySpec);
-                keyGenerator.generateKey();
-            }
-            String masterKeyAlias = masterKeySpec.getKeystoreAlias();
-
-            A2.a_2.b_2 keyScheme = A2.a_2.b_2.AES256_SIV;
-            A2.a_2.c_2 valueScheme = A2.a_2.c_2.AES256_GCM;
-            int daeadConfig = I4.c_2.a;
-            Class<p_2> sivKeyClass = p_2.class;
-            F4.f_2.b_2[] primitiveFactories = {new I4.a_2(F4.c_2.class)};
-            F4.p_2.e(new I4.b_2(sivKeyClass, primitiveFactories), true);
-            F4.p_2.f(new I4.d_2());
-            G4.a_2.a();
-
-            // Keys use deterministic AES256-SIV, so the same name always encrypts to the same
-            // stored key and can be looked up. Values use AES256-GCM. Each keyset is kept under
-            // its own fixed name and tied to the master key by its android-keystore URI.
-            J4.a_2.a_3 keyKeysetBuilder = new J4.a_2.a_3();
-            keyKeysetBuilder.e = keyScheme.d;
-            keyKeysetBuilder.d(application, "__androidx_security_crypto_encrypted_prefs_key_keyset__");
-            String keyMasterKeyUri = "android-keystore://".concat(masterKeyAlias);
-            if (!keyMasterKeyUri.startsWith("android-keystore://")) {
-                throw new IllegalArgumentException("key URI must start with android-keystore://");
-            }
-            keyKeysetBuilder.c = keyMasterKeyUri;
-            J4.a_2 keyKeysetManager = keyKeysetBuilder.a();
-            F4.g_2 keyKeysetHandle;
-            synchronized (keyKeysetManager) {
-                keyKeysetHandle = keyKeysetManager.a.a();
-            }
-
-            J4.a_2.a_3 valueKeysetBuilder = new J4.a_2.a_3();
-            valueKeysetBuilder.e = valueScheme.d;
-            valueKeysetBuilder.d(application, "__androidx_security_crypto_encrypted_prefs_value_keyset__");
-            String valueMasterKeyUri = "android-keystore://".concat(masterKeyAlias);
-            if (!valueMasterKeyUri.startsWith("android-keystore://")) {
-                throw new IllegalArgumentException("key URI must start with android-keystore://");
-            }
-            valueKeysetBuilder.c = valueMasterKeyUri;
-            J4.a_2 valueKeysetManager = valueKeysetBuilder.a();
-            F4.g_2 valueKeysetHandle;
-            synchronized (valueKeysetManager) {
-                valueKeysetHandle = valueKeysetManager.a.a();
-            }
-
-            // The deterministic primitive comes from the key keyset and the AEAD from the value
-            // keyset. Swapping them would break lookups by name.
-            F4.c_2 daead = keyKeysetHandle.a(F4.c_2.class);
-            F4.a_2 aead = valueKeysetHandle.a(F4.a_2.class);
-
-            SharedPreferences sharedPrefs = application.getSharedPreferences("com.syvotia.pm3.preferences", 0);
-
-            A2.a_2 securePrefs = new A2.a_2(sharedPrefs, aead, daead);
+            // The master key is 256-bit AES/GCM in the Android keystore, created on first use and
+            // reused later, so data encrypted earlier stays readable. Keys use deterministic
+            // AES256-SIV, so the same name always encrypts to the same stored key and can be looked
+            // up. Values use AES256-GCM.
+            String masterKeyAlias = MasterKeys.getOrCreate(MasterKeys.AES256_GCM_SPEC);
+            SharedPreferences securePrefs = EncryptedSharedPreferences.create("com.syvotia.pm3.preferences", masterKeyAlias, application,
+                    EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV, EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
 
             // This editor is kept as a field and reused by every write method below.
             SharedPreferences.Editor editor = securePrefs.edit();
@@ -177,7 +97,7 @@ public final class EncryptedPreferences {
      */
     public final Long getLong(ConfigKey key) {
         String key2 = key.name();
-        A2.a_2 prefs = this.securePrefs;
+        SharedPreferences prefs = this.securePrefs;
         if (prefs.contains(key2)) {
             return Long.valueOf(prefs.getLong(key.name(), 0L));
         }
@@ -185,7 +105,7 @@ public final class EncryptedPreferences {
     }
     public final String getString(AppInfoKey key) {
         String key2 = key.name();
-        A2.a_2 prefs = this.securePrefs;
+        SharedPreferences prefs = this.securePrefs;
         // Null when the key is absent.
         return prefs.getString(key2, null);
     }
@@ -195,7 +115,7 @@ public final class EncryptedPreferences {
     }
 
     public final String getStringOrDefault(ConfigKey key, String fallback) {
-        A2.a_2 preferences = this.securePrefs;
+        SharedPreferences preferences = this.securePrefs;
         String key2 = key.name();
         String value = preferences.getString(key2, fallback);
         // String.valueOf turns a null result into the text "null", so with a null fallback a
@@ -208,8 +128,7 @@ public final class EncryptedPreferences {
     }
 
     public final void put(AppInfoKey key, Object value) {
-        M7.j_2<AppInfoKey, Object> pair = new M7.j_2<>(key, value);
-        Map<AppInfoKey, Object> map = G_2.o(pair);
+        Map<AppInfoKey, Object> map = MapsKt.mapOf(new Pair<>(key, value));
         putEntries(map);
     }
 
@@ -219,8 +138,7 @@ public final class EncryptedPreferences {
      */
     public final void putIfPresent(ConfigKey key, Object value) {
         if (value != null) {
-            M7.j_2<ConfigKey, Object> pair = new M7.j_2<>(key, value);
-            Map<ConfigKey, Object> map = G_2.o(pair);
+            Map<ConfigKey, Object> map = MapsKt.mapOf(new Pair<>(key, value));
             putSessionEntries(map);
         }
     }

@@ -1,10 +1,12 @@
 package app.location;
 
-import M7.z_2;
+import Unit;
 
 import V3.a_2;
 
-import a8.l_2;
+import Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ErrorCallback implements l_2 {
     public final a_2 errorSource;

@@ -1,6 +1,6 @@
 package app.location;
 
-import M7.z_2;
+import Unit;
 
 import android.location.Location;
 import android.os.Build;
@@ -10,9 +10,13 @@ import app.model.Location2;
 import com.syvotia.mobile.pm3.repositories.LocationNotAvailableException;
 import com.syvotia.mobile.pm3.repositories.LocationSpoofingException;
 
-import a8.l_2;
+import Function1;
 
-import l8.j_2;
+import CancellableContinuationImpl;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 public final class LocationCallback implements l_2 {
     public final j_2 continuation;
@@ -31,7 +35,7 @@ public final class LocationCallback implements l_2 {
         Location location = (Location) p1;
         Object result;
         if (location == null) {
-            continuation.o(M7.m_2.a(LocationNotAvailableException.INSTANCE));
+            continuation.o(ResultKt.createFailure(LocationNotAvailableException.INSTANCE));
             return z_2.a;
         }
         // isMock exists only from API 31 on. Older devices use isFromMockProvider.
@@ -39,7 +43,7 @@ public final class LocationCallback implements l_2 {
                 ? location.isMock()
                 : location.isFromMockProvider();
         if (mock) {
-            result = M7.m_2.a(LocationSpoofingException.INSTANCE);
+            result = ResultKt.createFailure(LocationSpoofingException.INSTANCE);
             continuation.o(result);
             return z_2.a;
         }

@@ -2,46 +2,54 @@ package app.location;
 
 import L3.s_2;
 
-import M7.z_2;
+import Unit;
 
-import a8.p_2;
+import Function2;
 
 import android.os.Looper;
 
 import com.google.android.gms.location.LocationRequest;
 
-import l8.B_2;
+import CoroutineScope;
 
 import app.service.LocationBatchSender;
 
 import app.settings2.ConfigKey;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-@S7.e_2(c = "com.syvotia.mobile.pm3.repositories.impl.DefaultLocationRepository$startLocationUpdates$2", f = "DefaultLocationRepository.kt", l = {}, m = "invokeSuspend")
-public final class StartLocationUpdatesAction extends S7.i_2 implements p_2 {
+@DebugMetadata(c = "com.syvotia.mobile.pm3.repositories.impl.DefaultLocationRepository$startLocationUpdates$2", f = "DefaultLocationRepository.kt", l = {}, m = "invokeSuspend")
+public final class StartLocationUpdatesAction extends SuspendLambda implements p_2 {
 
     public final LocationUpdateCallback callback;
-    public StartLocationUpdatesAction(LocationUpdateCallback locationUpdateCallback, Q7.d_2<? super StartLocationUpdatesAction> completion) {
-        super(2, (Q7.d_2) completion);
+    public StartLocationUpdatesAction(LocationUpdateCallback locationUpdateCallback, Continuation<? super StartLocationUpdatesAction> completion) {
+        super(2, (Continuation) completion);
         this.callback = locationUpdateCallback;
     }
 
     @Override
-    public final Object h(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         B_2 localCoroutineScope = (B_2) p1;
-        Q7.d_2 localContinuation = (Q7.d_2) p2;
+        Continuation localContinuation = (Continuation) p2;
         return new StartLocationUpdatesAction(callback, localContinuation).p(z_2.a);
     }
 
     @Override
-    public final Q7.d_2 m(Q7.d_2 completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         StartLocationUpdatesAction startLocationUpdatesAction = new StartLocationUpdatesAction(callback, completion);
         return startLocationUpdatesAction;
     }
 
     @Override
-    public final Object p(Object result) {
-        R7.a_2 localCoroutineSingletons = R7.a_2.COROUTINE_SUSPENDED;
-        M7.m_2.b(result);
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons localCoroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         LocationBatchSender locationProvider = this.callback.locationProvider;
         // The setting is in seconds. A missing setting or a null parse result falls back to 150 s.
         // Example: "30" gives 30000 ms, and no setting gives 150000 ms.

@@ -1,10 +1,12 @@
 package app.location;
 
-import M7.z_2;
+import Unit;
 
-import a8.a_2;
+import Function0;
 
 import android.content.Intent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stops the service using an explicit intent built from the callback's context and service class.

@@ -18,6 +18,16 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import net.openid.appauth.AuthorizationException;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.internal.CoroutineExceptionHandlerImplKt;
+import net.openid.appauth.AdditionalParamsProcessor;
+import net.openid.appauth.AuthorizationRequest;
+import net.openid.appauth.AuthorizationResponse;
+import net.openid.appauth.TokenRequest;
+import kotlin.ExceptionsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import net.openid.appauth.Preconditions;
 
 public final class AppAuthHelper {
     /**
@@ -75,7 +85,7 @@ public final class AppAuthHelper {
      * handler, and the loop continues with the next handler.
      */
     public static final void handleUncaughtException(CoroutineContext coroutineContext, Throwable th) {
-        for (kotlinx.coroutines.CoroutineExceptionHandler handler : kotlinx.coroutines.internal.CoroutineExceptionHandlerImplKt.platformExceptionHandlers) {
+        for (CoroutineExceptionHandler handler : CoroutineExceptionHandlerImplKt.platformExceptionHandlers) {
             try {
                 if (false) {
                     throw (ExceptionSuccessfullyProcessed) null;
@@ -90,7 +100,7 @@ public final class AppAuthHelper {
                     targetException = th;
                 } else {
                     targetException = new RuntimeException("Exception while trying to handle coroutine exception", e);
-                    M7.c_2.c(targetException, th);
+                    ExceptionsKt.addSuppressed(targetException, th);
                 }
 
                 Thread ctx = Thread.currentThread();
@@ -102,7 +112,7 @@ public final class AppAuthHelper {
         // Any failure in this step is swallowed so that th still reaches the thread's handler
         // below.
         try {
-            M7.c_2.c(th, new DiagnosticCoroutineContextException(coroutineContext));
+            ExceptionsKt.addSuppressed(th, new DiagnosticCoroutineContextException(coroutineContext));
         } catch (Throwable e) {
         }
 
@@ -119,14 +129,14 @@ public final class AppAuthHelper {
      */
     public static final Object performActionWithFreshTokens(net.openid.appauth.b_2 authState, net.openid.appauth.c_2 authService, TokenAuthorizer tokenAuthorizer, AuthConfigureContinuation continuation) {
         // The continuation exists before any path below can invoke the callback that wraps it.
-        kotlinx.coroutines.CancellableContinuationImpl cancellableContinuation = new kotlinx.coroutines.CancellableContinuationImpl<>(1, R7.f_2.b(continuation));
+        CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl<>(1, IntrinsicsKt.intercepted(continuation));
 
         cancellableContinuation.initCancellability();
 
         FreshTokenCallback callback = new FreshTokenCallback(tokenAuthorizer, cancellableContinuation);
         Map<String, String> additionalParams = Collections.emptyMap();
-        B8.k_2.c(authService, "service cannot be null");
-        B8.k_2.c(additionalParams, "additional params cannot be null");
+        Preconditions.checkNotNull(authService, "service cannot be null");
+        Preconditions.checkNotNull(additionalParams, "additional params cannot be null");
         AuthorizationException authorizationException = authState.g;
         Long expirationTime = null;
         Long currentExpiration;
@@ -137,7 +147,7 @@ public final class AppAuthHelper {
             if (tokenResponse != null && tokenResponse.c != null) {
                 currentExpiration = tokenResponse.d;
             } else {
-                net.openid.appauth.AuthorizationResponse authResponse = authState.d;
+                AuthorizationResponse authResponse = authState.d;
                 if (authResponse != null && authResponse.accessToken != null) {
                     currentExpiration = authResponse.accessTokenExpirationTime;
                 } else {
@@ -165,7 +175,7 @@ public final class AppAuthHelper {
                     if (tokenResponse != null && tokenResponse.c != null) {
                         expirationTime = tokenResponse.d;
                     } else {
-                        net.openid.appauth.AuthorizationResponse authResponse = authState.d;
+                        AuthorizationResponse authResponse = authState.d;
                         if (authResponse != null && authResponse.accessToken != null) {
                             expirationTime = authResponse.accessTokenExpirationTime;
                         }
@@ -201,28 +211,28 @@ public final class AppAuthHelper {
                 if (authState.a == null) {
                     throw new IllegalStateException("No refresh token available for refresh request");
                 }
-                net.openid.appauth.AuthorizationResponse authResponse = authState.d;
+                AuthorizationResponse authResponse = authState.d;
                 if (authResponse == null) {
                     throw new IllegalStateException("No authorization configuration available for refresh request");
                 }
-                net.openid.appauth.AuthorizationRequest request = authResponse.request;
+                AuthorizationRequest request = authResponse.request;
                 net.openid.appauth.d_2 configuration = request.configuration;
                 String clientId = request.clientId;
-                B8.k_2.b(clientId, "clientId cannot be null or empty");
+                Preconditions.checkNotEmpty(clientId, "clientId cannot be null or empty");
                 new LinkedHashMap<>();
                 // The grant type is fixed to refresh_token. No extra parameters are sent, because
                 // additionalParams is the empty map.
-                B8.k_2.b("refresh_token", "grantType cannot be null or empty");
+                Preconditions.checkNotEmpty("refresh_token", "grantType cannot be null or empty");
                 if (!TextUtils.isEmpty(null)) {
                     throw null;
                 }
                 String refreshToken = authState.a;
                 if (refreshToken != null) {
-                    B8.k_2.b(refreshToken, "refresh token cannot be empty if defined");
+                    Preconditions.checkNotEmpty(refreshToken, "refresh token cannot be empty if defined");
                 }
-                Map<String, String> checkedParams = net.openid.appauth.AdditionalParamsProcessor.checkAdditionalParams(additionalParams, net.openid.appauth.TokenRequest.BUILT_IN_PARAMS);
-                B8.k_2.c(refreshToken, "refresh token must be specified for grant_type = refresh_token");
-                authService.a(new net.openid.appauth.TokenRequest(configuration, clientId, null, "refresh_token", null, null, null, refreshToken, null,
+                Map<String, String> checkedParams = AdditionalParamsProcessor.checkAdditionalParams(additionalParams, TokenRequest.BUILT_IN_PARAMS);
+                Preconditions.checkNotNull(refreshToken, "refresh token must be specified for grant_type = refresh_token");
+                authService.a(new TokenRequest(configuration, clientId, null, "refresh_token", null, null, null, refreshToken, null,
                         Collections.unmodifiableMap(checkedParams)), new net.openid.appauth.a_2(authState));
             }
         }

@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import app.core.LongCharAppender;
 import app.util.HashUtil;
-import app.util.StringHashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
@@ -92,14 +91,14 @@ public final class Attachment implements Parcelable {
         // Fields fold in declaration order as (result + fieldHash) * 31, with null counting as 0.
         // syncStatus is added last without multiplying.
         result = Long.hashCode(this.id) * 31;
-        result = HashUtil.combine(this.workOrderUuid, result, 31);
+        result = HashUtil.combineHash(this.workOrderUuid, result, 31);
         result = (result + (this.contentType == null ? 0 : this.contentType.hashCode())) * 31;
         // Arrays.hashCode hashes the byte contents, so two arrays holding the same bytes give the
         // same value.
         result = (result + (this.binaryData == null ? 0 : Arrays.hashCode(this.binaryData))) * 31;
         result = (result + (this.url == null ? 0 : this.url.hashCode())) * 31;
         result = (result + (this.size == null ? 0 : this.size.hashCode())) * 31;
-        result = StringHashCombiner.combine(result, this.filename);
+        result = HashUtil.combineHash(result, this.filename);
         result = (result + (this.label == null ? 0 : this.label.hashCode())) * 31;
         result = (result + (this.flags == null ? 0 : this.flags.hashCode())) * 31;
         return Long.hashCode(this.syncStatus) + result;

@@ -10,6 +10,17 @@ import app.ui2.RememberedEffectBlock;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material.ModalBottomSheetState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.StructuralEqualityPolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composables for the activity bottom sheet.
@@ -24,11 +35,11 @@ public final class BottomSheetComposablesKt {
             ActivityViewModel activityViewModel,
             AbstractWorkOrder bottomSheetWorkOrder,
             AbstractWorkOrder contactWorkOrder,
-            androidx.compose.material.ModalBottomSheetState bottomSheetState,
+            ModalBottomSheetState bottomSheetState,
             StatusBarStyle bottomSheetContentState,
-            kotlin.jvm.functions.Function0 onSelectNewActivityPressed,
-            kotlin.jvm.functions.Function0 onCloseBottomSheetClicked,
-            androidx.compose.runtime.Composer $composer,
+            Function0 onSelectNewActivityPressed,
+            Function0 onCloseBottomSheetClicked,
+            Composer $composer,
             int arg10ForComposableRestart
     ) {
         // Only these four are checked for null; activityViewModel and both work orders may be
@@ -38,7 +49,7 @@ public final class BottomSheetComposablesKt {
         Intrinsics.checkNotNullParameter(onSelectNewActivityPressed, "onSelectNewActivityPressed");
         Intrinsics.checkNotNullParameter(onCloseBottomSheetClicked, "onCloseBottomSheetClicked");
 
-        androidx.compose.runtime.ComposerImpl $composer2 = $composer.u(-607507034);
+        ComposerImpl $composer2 = $composer.startRestartGroup(-607507034);
 
         // Each of the seven parameters owns three bits of $dirty starting at bit 1 + 3 × index:
         // 2/4/8 for the first, 16/32/64 for the second, up to 524288/1048576 for the seventh. A
@@ -190,12 +201,12 @@ public final class BottomSheetComposablesKt {
             $composer2.e();
         }
 
-        androidx.compose.runtime.RecomposeScopeImpl endRestartGroup = $composer2.Y();
+        RecomposeScopeImpl endRestartGroup = $composer2.endRestartGroup();
 
         if (endRestartGroup != null) {
             // The incoming flags, not $dirty, are handed over with all seven arguments; nothing is
             // stored when Y() returns null.
-            endRestartGroup.private = new BottomSheetUpdate(
+            endRestartGroup.d = new BottomSheetUpdate(
                     activityViewModel, bottomSheetWorkOrder,
                     contactWorkOrder, bottomSheetState, bottomSheetContentState,
                     onSelectNewActivityPressed, onCloseBottomSheetClicked, arg10ForComposableRestart);
@@ -206,56 +217,56 @@ public final class BottomSheetComposablesKt {
     /**
      * Launches [block] keyed on [key], together with a remembered state created from the key.
      */
-    public static final void rememberedEffect(Object key, final kotlin.jvm.functions.Function4 block, androidx.compose.runtime.Composer $composer, int arg5ForComposableRestart) {
+    public static final void rememberedEffect(Object key, final Function4 block, Composer $composer, int arg5ForComposableRestart) {
 
         Intrinsics.checkNotNullParameter(block, "block");
 
         // Each of the three K calls is matched by a w call; the last w closes this outer one after
-        // androidx.compose.runtime.EffectsKt.LaunchedEffect.
-        $composer.K(-353528521);
+        // k0.V_2.d.
+        $composer.startReplaceGroup(-353528521);
 
-        $composer.K(-1378044126);
+        $composer.startReplaceGroup(-1378044126);
 
-        Object inputEvent$delegate = $composer.g();
+        Object inputEvent$delegate = $composer.rememberedValue();
 
-        // A state is built from key only when g() returns the androidx.compose.runtime.Composer.Companion.Empty.1 marker; otherwise the
+        // A state is built from key only when g() returns the k0.j_2.a_2.a marker; otherwise the
         // stored object is reused, so a later key does not rebuild it.
-        if (inputEvent$delegate == androidx.compose.runtime.Composer.Companion.Empty.1) {
+        if (inputEvent$delegate == Composer.Companion.getEmpty()) {
 
-            inputEvent$delegate = O.b_2.i(key, androidx.compose.runtime.StructuralEqualityPolicy.INSTANCE);
+            inputEvent$delegate = SnapshotStateKt.mutableStateOf(key, StructuralEqualityPolicy.INSTANCE);
 
-            $composer.x(inputEvent$delegate);
+            $composer.updateRememberedValue(inputEvent$delegate);
         }
 
-        androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) inputEvent$delegate;
+        MutableState mutableState = (MutableState) inputEvent$delegate;
 
-        $composer.w();
+        $composer.endReplaceGroup();
 
-        $composer.K(-1378041224);
+        $composer.startReplaceGroup(-1378041224);
 
         // Since & binds before ^, (flags & 14) ^ 6 exceeds 4 only when flags & 14 is 0, 8, 10, 12
         // or 14, and then m(key) decides. Flags 4 count as changed without a check, flags 2 as
         // unchanged. The non-short-circuit | always runs m(block).
         boolean changed = ((arg5ForComposableRestart & 14 ^ 6) > 4
-                && $composer.m(key) || (arg5ForComposableRestart & 6) == 4) | $composer.m(block);
+                && $composer.changedInstance(key) || (arg5ForComposableRestart & 6) == 4) | $composer.changedInstance(block);
 
-        Object nextValue = $composer.g();
+        Object nextValue = $composer.rememberedValue();
 
         // A changed key or block replaces the stored RememberedEffectBlock, which still shares the
         // same mutableState.
-        if (changed || nextValue == androidx.compose.runtime.Composer.Companion.Empty.1) {
+        if (changed || nextValue == Composer.Companion.getEmpty()) {
 
             nextValue = new RememberedEffectBlock(key, block, mutableState, null);
 
-            $composer.x(nextValue);
+            $composer.updateRememberedValue(nextValue);
         }
 
-        kotlin.jvm.functions.Function2 effectBlock = (kotlin.jvm.functions.Function2) nextValue;
+        Function2 effectBlock = (Function2) nextValue;
 
-        $composer.w();
+        $composer.endReplaceGroup();
 
-        androidx.compose.runtime.EffectsKt.LaunchedEffect(effectBlock, key, $composer);
+        EffectsKt.LaunchedEffect(effectBlock, key, $composer);
 
-        $composer.w();
+        $composer.endReplaceGroup();
     }
 }

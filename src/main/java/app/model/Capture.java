@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class Capture implements Parcelable {
     public static final Parcelable.Creator<Capture> CREATOR = new WorkOrderIssueCreator();
@@ -15,7 +16,7 @@ public abstract class Capture implements Parcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(final Parcel parcel, final int parcelFlags) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         if (this instanceof WorkOrderIssue) {
             // Tag 1 carries no fields. Tag 2 is followed by label, then used.
             parcel.writeInt(1);

@@ -36,7 +36,7 @@ import app.redux.ResultWrapper;
 import app.redux.SearchResultsState;
 import app.tree.visit.TreeUtils;
 import app.util.ByteUtils;
-import j8.s_2;
+import kotlin.text.StringsKt;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -169,7 +169,7 @@ public final class ChargeReportReducer {
             // withHttpsScheme is applied to the whole string, and again to the base part when
             // codes are present.
             String withHttpsScheme = TreeUtils.withHttpsScheme(str);
-            List split = s_2.E(withHttpsScheme, new String[]{";;;"});
+            List split = StringsKt.split(withHttpsScheme, new String[]{";;;"});
             URL url = null;
             // When split does not hold exactly two entries, the whole string is parsed as one URL
             // with an empty code set.
@@ -195,7 +195,7 @@ public final class ChargeReportReducer {
                 throw new IllegalArgumentException("URL is invalid");
             }
             // Converting to a set drops duplicate codes.
-            Set codes = CollectionsKt.toSet(s_2.E((String) split.get(1), new String[]{";"}));
+            Set codes = CollectionsKt.toSet(StringsKt.split((String) split.get(1), new String[]{";"}));
             return new ParameterizedReportURL(url, codes);
         } catch (URISyntaxException e) {
             throw new IllegalArgumentException(e);

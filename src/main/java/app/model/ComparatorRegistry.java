@@ -5,7 +5,7 @@ import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
-import N7.H_2;
+import kotlin.collections.MapsKt;
 import app.parcel.ScheduleLabel;
 import app.parcel.TaggedValue;
 import app.parcel.WorkOrderField;
@@ -38,7 +38,7 @@ public final class ComparatorRegistry {
         pairArr[13] = new Pair(WorkOrderField.EARLY_DATE, new ItemStatusComparator());
         pairArr[14] = new Pair(WorkOrderField.DURATION, new ItemTotalComparator());
         pairArr[15] = new Pair(WorkOrderField.DISTANCE_TO_SITE_LOCATION, new ItemHeightComparator());
-        comparators = H_2.r(pairArr);
+        comparators = MapsKt.mapOf(pairArr);
         defaultComparator = new BooleanOrderComparator();
     }
 

@@ -32,7 +32,7 @@ public final class Contact {
         }
         Contact contact = (Contact) obj;
         // type is compared by reference, which is enough for enum constants. The strings are
-        // compared through Intrinsics.areEqual.
+        // compared through l_2.a.
         if (type != contact.type || !Intrinsics.areEqual(coordinates, contact.coordinates) || !Intrinsics.areEqual(label, contact.label) || flags != contact.flags) {
             return false;
         }

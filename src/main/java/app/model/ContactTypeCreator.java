@@ -10,7 +10,7 @@ public final class ContactTypeCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // The constant is stored by name, not by code. A name with no matching constant makes
         // valueOf throw IllegalArgumentException.
-        String readNonNullString = ParcelUtil.readNonNullString(parcel);
+        String readNonNullString = ParcelUtil2.readNonNullString(parcel);
         MultipleItemPicker picker = ContactType.lookup;
         return ContactType.valueOf(ContactType.class, readNonNullString);
     }

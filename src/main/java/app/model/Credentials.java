@@ -1,7 +1,7 @@
 package app.model;
 
 import app.runtime.Intrinsics;
-import app.text.ConcatHelper;
+import app.util.ConcatHelper;
 
 public final class Credentials {
     public final String login;
@@ -37,6 +37,6 @@ public final class Credentials {
      * The resulting text contains the password value as given.
      */
     public final String toString() {
-        return ConcatHelper.finish(new StringBuilder("Credentials(login=").append(this.login).append(", password="), this.password, ')');
+        return ConcatHelper.append(new StringBuilder("Credentials(login=").append(this.login).append(", password="), this.password, ')');
     }
 }

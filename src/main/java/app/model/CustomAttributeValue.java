@@ -3,7 +3,7 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 import app.runtime.Intrinsics;
-import app.text.ConcatHelper;
+import app.util.ConcatHelper;
 
 /**
  * An attribute with its string value. attribute is required at construction, while value may be
@@ -42,7 +42,7 @@ public final class CustomAttributeValue implements Parcelable {
     }
 
     public final String toString() {
-        return ConcatHelper.finish(new StringBuilder("CustomAttributeValue(attribute=").append(this.attribute).append(", value="), this.value, ')');
+        return ConcatHelper.append(new StringBuilder("CustomAttributeValue(attribute=").append(this.attribute).append(", value="), this.value, ')');
     }
 
     @Override // android.os.Parcelable

@@ -1,11 +1,12 @@
 package app.model;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class CustomerNameComparator<T> implements Comparator {
     @Override // java.util.Comparator
     public final int compare(final Object o, final Object o2) {
         // Orders by custName. Anything other than AbstractWorkOrderLite fails the cast.
-        return P7.b_2.a(((AbstractWorkOrderLite) o).custName, ((AbstractWorkOrderLite) o2).custName);
+        return ComparisonsKt.compareValues(((WorkOrderLite) o).custName, ((WorkOrderLite) o2).custName);
     }
 }

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import kotlin.jvm.internal.Intrinsics;
-import N7.v_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.NoWhenBranchMatchedException;
 
 /**
@@ -34,18 +34,18 @@ public abstract class EventVariant implements Parcelable {
             parcel.writeInt(5);
         } else if (this instanceof ItemAddedInvalidQuantity) {
             parcel.writeInt(6);
-            parcel.writeValue(v_2.k0(((ItemAddedInvalidQuantity) this).itemUuids));
+            parcel.writeValue(CollectionsKt.toList(((ItemAddedInvalidQuantity) this).itemUuids));
         } else if (this instanceof ItemAddedMissingReference) {
             parcel.writeInt(7);
-            parcel.writeValue(v_2.k0(((ItemAddedMissingReference) this).referenceIds));
+            parcel.writeValue(CollectionsKt.toList(((ItemAddedMissingReference) this).referenceIds));
         } else if (this instanceof ItemAddedSerialNumber) {
             parcel.writeInt(8);
-            parcel.writeValue(v_2.k0(((ItemAddedSerialNumber) this).serialNumbers));
+            parcel.writeValue(CollectionsKt.toList(((ItemAddedSerialNumber) this).serialNumbers));
         } else if (this instanceof ExternalModuleIssueType9) {
             parcel.writeInt(9);
         } else if (this instanceof MissingFields) {
             parcel.writeInt(10);
-            parcel.writeValue(v_2.k0(((MissingFields) this).fields));
+            parcel.writeValue(CollectionsKt.toList(((MissingFields) this).fields));
         } else if (this instanceof ExternalModuleIssueType11) {
             parcel.writeInt(11);
         } else if (this instanceof Unknown) {

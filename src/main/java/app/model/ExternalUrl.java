@@ -3,7 +3,7 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 import app.runtime.Intrinsics;
-import app.text.ConcatHelper;
+import app.util.ConcatHelper;
 import java.net.URL;
 
 /**
@@ -45,7 +45,7 @@ public final class ExternalUrl implements Parcelable {
     }
 
     public final String toString() {
-        return ConcatHelper.finish(new StringBuilder("ExternalUrl(url=").append(this.url).append(", script="), this.script, ')');
+        return ConcatHelper.append(new StringBuilder("ExternalUrl(url=").append(this.url).append(", script="), this.script, ')');
     }
 
     @Override // android.os.Parcelable

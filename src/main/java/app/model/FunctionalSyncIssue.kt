@@ -1,6 +1,6 @@
 package app.model
 
-class FunctionalSyncIssue(val code: Int) : SynchronizationIssue() {
+class FunctionalSyncIssue(@JvmField val code: Int) : SynchronizationIssue() {
 
     /**
      * Equality depends only on code, and hashCode hashes the same field, so the two stay

@@ -50,12 +50,66 @@ import java.util.Map;
 import java.util.Set;
 
 import k0.j_2$a_2$a;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.BorderStrokeKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.text.BasicTextFieldKt;
+import androidx.compose.material.CheckboxKt;
+import androidx.compose.material.Colors;
+import androidx.compose.material.ColorsKt;
+import androidx.compose.material.ContentColorKt;
+import androidx.compose.material.DefaultCheckboxColors;
+import androidx.compose.material.IconKt;
+import androidx.compose.material.InteractiveComponentSizeKt;
+import androidx.compose.material.Typography;
+import androidx.compose.material.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.StructuralEqualityPolicy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 public final class InputFieldsKt {
-    public static final void LabeledCheckbox(androidx.compose.ui.Modifier modifier, String label, boolean checked,
-            kotlin.jvm.functions.Function1 onValueChanged, androidx.compose.runtime.Composer composer, int i, int i2) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onValueChanged, "onValueChanged");
-        androidx.compose.runtime.ComposerImpl restartComposer = composer.startRestartGroup(-1590573848);
+    public static final void LabeledCheckbox(Modifier modifier, String label, boolean checked,
+            Function1 onValueChanged, Composer composer, int i, int i2) {
+        Intrinsics.checkNotNullParameter(onValueChanged, "onValueChanged");
+        ComposerImpl restartComposer = composer.startRestartGroup(-1590573848);
         // The modifier slot is always treated as defaulted
         int dirty = i | 6;
         if ((i & 0x30) == 0) {
@@ -70,29 +124,29 @@ public final class InputFieldsKt {
         if ((i & 0xc00) == 0) {
             dirty |= restartComposer.m(onValueChanged) ? 2048 : 1024;
         }
-        androidx.compose.ui.Modifier modifier2;
+        Modifier modifier2;
         if ((dirty & 0x493) == 1170 && restartComposer.z()) {
             restartComposer.e();
             modifier2 = modifier;
         } else {
-            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion.a;
+            Modifier.Companion companion = Modifier.Companion.a;
             if (checkedDefault != 0) {
                 checked = false;
             }
             restartComposer.K(2099782074);
             Object value = restartComposer.g();
-            j_2$a_2$a empty = androidx.compose.runtime.Composer.Companion.Empty.1;
+            j_2$a_2$a empty = Composer.Companion.getEmpty();
             if (value == empty) {
-                value = O.b_2.i(checked, androidx.compose.runtime.StructuralEqualityPolicy.INSTANCE);
+                value = SnapshotStateKt.mutableStateOf(checked, StructuralEqualityPolicy.INSTANCE);
                 restartComposer.x(value);
             }
-            androidx.compose.runtime.MutableState checkedState = (androidx.compose.runtime.MutableState) value;
+            MutableState checkedState = (MutableState) value;
             restartComposer.W(false);
             boolean isChecked = (Boolean) checkedState.getValue();
-            androidx.compose.ui.Modifier taggedModifier = androidx.compose.ui.platform.TestTagKt.testTag(companion, label);
-            androidx.compose.runtime.StaticProvidableCompositionLocal localColors = androidx.compose.material.ColorsKt.LocalColors;
-            androidx.compose.material.DefaultCheckboxColors colors = ThemeColors.checkboxColors(((androidx.compose.material.Colors) restartComposer.M(localColors)).f(),
-                    ((androidx.compose.material.Colors) restartComposer.M(localColors)).e(), 0L, restartComposer, 0, 28);
+            Modifier taggedModifier = TestTagKt.testTag(companion, label);
+            StaticProvidableCompositionLocal localColors = ColorsKt.LocalColors;
+            DefaultCheckboxColors colors = ThemeColors.checkboxColors(((Colors) restartComposer.M(localColors)).f(),
+                    ((Colors) restartComposer.M(localColors)).e(), 0L, restartComposer, 0, 28);
             restartComposer.K(2099791676);
             int callbackChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object changeValue = restartComposer.g();
@@ -100,19 +154,19 @@ public final class InputFieldsKt {
                 changeValue = new CheckedChangeLambda(onValueChanged, checkedState);
                 restartComposer.x(changeValue);
             }
-            kotlin.jvm.functions.Function1 onCheckedChange = (kotlin.jvm.functions.Function1) changeValue;
+            Function1 onCheckedChange = (Function1) changeValue;
             restartComposer.W(false);
-            androidx.compose.material.CheckboxKt.Checkbox(isChecked, onCheckedChange, taggedModifier, false, null, colors, restartComposer, 0, 24);
+            CheckboxKt.Checkbox(isChecked, onCheckedChange, taggedModifier, false, null, colors, restartComposer, 0, 24);
             modifier2 = companion;
         }
-        androidx.compose.runtime.RecomposeScopeImpl scope = restartComposer.endRestartGroup();
+        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.private = new LabeledCheckboxRestart(modifier2, label, checked, onValueChanged, i, i2);
+            scope.d = new LabeledCheckboxRestart(modifier2, label, checked, onValueChanged, i, i2);
         }
     }
 
-    public static final void ActionIcon(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int i) {
-        androidx.compose.runtime.ComposerImpl restartComposer = composer.startRestartGroup(672957514);
+    public static final void ActionIcon(Modifier modifier, Function0 onClick, Composer composer, int i) {
+        ComposerImpl restartComposer = composer.startRestartGroup(672957514);
         int dirty;
         if ((i & 6) == 0) {
             dirty = (restartComposer.J(modifier) ? 4 : 2) | i;
@@ -123,26 +177,26 @@ public final class InputFieldsKt {
                 && restartComposer.z()) {
             restartComposer.e();
         } else {
-            androidx.compose.ui.graphics.vector.ImageVector icon = i0.o_2.a();
-            androidx.compose.ui.graphics.vector.ImageVector descriptionIcon = i0.o_2.a();
-            androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.ClickableKt.c(
-                    androidx.compose.foundation.layout.SizeKt.j(modifier, 16), false, null, onClick, 7);
-            long tint = ((androidx.compose.material.Colors) restartComposer.M(androidx.compose.material.ColorsKt.LocalColors)).f();
-            androidx.compose.material.IconKt.b(icon, descriptionIcon.a, clickableModifier, tint, restartComposer, 0, 0);
+            ImageVector icon = i0.o_2.a();
+            ImageVector descriptionIcon = i0.o_2.a();
+            Modifier clickableModifier = ClickableKt.c(
+                    SizeKt.j(modifier, 16), false, null, onClick, 7);
+            long tint = ((Colors) restartComposer.M(ColorsKt.LocalColors)).f();
+            IconKt.b(icon, descriptionIcon.a, clickableModifier, tint, restartComposer, 0, 0);
         }
-        androidx.compose.runtime.RecomposeScopeImpl scope = restartComposer.endRestartGroup();
+        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.private = new TextOrActionLambda(modifier, onClick, i, 1);
+            scope.d = new TextOrActionLambda(modifier, onClick, i, 1);
         }
     }
 
-    public static final void PlaceholderTextField(androidx.compose.ui.Modifier modifier, String inputValue,
-            String placeholder, boolean enabled, int maxLength, String str, kotlin.jvm.functions.Function1 onValueChanged, androidx.compose.runtime.Composer composer,
+    public static final void PlaceholderTextField(Modifier modifier, String inputValue,
+            String placeholder, boolean enabled, int maxLength, String str, Function1 onValueChanged, Composer composer,
             int i, int i2) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inputValue, "inputValue");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(placeholder, "placeholder");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onValueChanged, "onValueChanged");
-        androidx.compose.runtime.ComposerImpl restartComposer = composer.startRestartGroup(-794657673);
+        Intrinsics.checkNotNullParameter(inputValue, "inputValue");
+        Intrinsics.checkNotNullParameter(placeholder, "placeholder");
+        Intrinsics.checkNotNullParameter(onValueChanged, "onValueChanged");
+        ComposerImpl restartComposer = composer.startRestartGroup(-794657673);
         // The modifier slot is always treated as defaulted
         int dirty = i | 6;
         if ((i & 0x30) == 0) {
@@ -172,54 +226,54 @@ public final class InputFieldsKt {
         if ((0xc00000 & i) == 0) {
             dirty |= restartComposer.m(onValueChanged) ? 8388608 : 4194304;
         }
-        androidx.compose.ui.Modifier modifier2;
+        Modifier modifier2;
         if ((0x492493 & dirty) == 4793490 && restartComposer.z()) {
             restartComposer.e();
             modifier2 = modifier;
         } else {
-            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion.a;
+            Modifier.Companion companion = Modifier.Companion.a;
             if (enabledDefault != 0) {
                 enabled = false;
             }
             if (maxLengthDefault != 0) {
                 maxLength = 1;
             }
-            androidx.compose.ui.platform.SoftwareKeyboardController keyboardController = (androidx.compose.ui.platform.SoftwareKeyboardController) restartComposer.M(androidx.compose.ui.platform.CompositionLocalsKt.n_3);
-            androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) restartComposer.M(androidx.compose.ui.platform.CompositionLocalsKt.g_4);
+            SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) restartComposer.M(CompositionLocalsKt.n_3);
+            FocusManager focusManager = (FocusManager) restartComposer.M(CompositionLocalsKt.g_4);
             int lines = enabled ? 5 : 1;
             restartComposer.K(277830043);
             int inputChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object value = restartComposer.g();
-            j_2$a_2$a empty = androidx.compose.runtime.Composer.Companion.Empty.1;
+            j_2$a_2$a empty = Composer.Companion.getEmpty();
             if (inputChanged != 0 || value == empty) {
-                value = O.b_2.i(inputValue, androidx.compose.runtime.StructuralEqualityPolicy.INSTANCE);
+                value = SnapshotStateKt.mutableStateOf(inputValue, StructuralEqualityPolicy.INSTANCE);
                 restartComposer.x(value);
             }
-            androidx.compose.runtime.MutableState inputState = (androidx.compose.runtime.MutableState) value;
+            MutableState inputState = (MutableState) value;
             Object dismissValue = ComposerSteps.restartGroup(restartComposer, false, 277832426);
             if (dismissValue == empty) {
                 dismissValue = new ServiceOrderWorkOrderCustomerDetailsRoute(1);
                 restartComposer.x(dismissValue);
             }
-            kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismissValue;
+            Function0 onDismiss = (Function0) dismissValue;
             restartComposer.W(false);
             ValueTextField valueTextField = new ValueTextField(companion, str, enabled, maxLength, keyboardController,
                     focusManager, inputState, onValueChanged, lines, placeholder);
             ComposeUtils.Overlay(null, 0L, null, onDismiss, null,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.b(1550390090, valueTextField, restartComposer), restartComposer, 224256, 7);
+                    ComposableLambdaKt.b(1550390090, valueTextField, restartComposer), restartComposer, 224256, 7);
             modifier2 = companion;
         }
-        androidx.compose.runtime.RecomposeScopeImpl scope = restartComposer.endRestartGroup();
+        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.private = new PlaceholderTextFieldRestart(modifier2, inputValue, placeholder, enabled, maxLength, str,
+            scope.d = new PlaceholderTextFieldRestart(modifier2, inputValue, placeholder, enabled, maxLength, str,
                     onValueChanged, i, i2);
         }
     }
 
-    public static final void ItemSelector(String item, androidx.compose.ui.Modifier modifier, boolean enabled,
-            androidx.compose.ui.graphics.vector.ImageVector icon, ArrayList items, SelectorOptions options, kotlin.jvm.functions.Function1 onItemSelected, androidx.compose.runtime.Composer composer, int i) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onItemSelected, "onItemSelected");
-        androidx.compose.runtime.ComposerImpl restartComposer = composer.startRestartGroup(-724590979);
+    public static final void ItemSelector(String item, Modifier modifier, boolean enabled,
+            ImageVector icon, ArrayList items, SelectorOptions options, Function1 onItemSelected, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(onItemSelected, "onItemSelected");
+        ComposerImpl restartComposer = composer.startRestartGroup(-724590979);
         int dirty;
         if ((i & 6) == 0) {
             dirty = (restartComposer.J(item) ? 4 : 2) | i;
@@ -233,7 +287,7 @@ public final class InputFieldsKt {
         if ((0x30000 & i) == 0) {
             dirty2 |= ((0x40000 & i) == 0 ? restartComposer.J(options) : restartComposer.m(options)) ? 131072 : 65536;
         }
-        androidx.compose.ui.graphics.vector.ImageVector icon2;
+        ImageVector icon2;
         if ((((0x180000 & i) == 0 ? dirty2 | (restartComposer.m(onItemSelected) ? 1048576 : 524288) : dirty2)
                 & 0x92493) == 599186 && restartComposer.z()) {
             restartComposer.e();
@@ -241,32 +295,32 @@ public final class InputFieldsKt {
         } else {
             restartComposer.K(876592613);
             Object value = restartComposer.g();
-            if (value == androidx.compose.runtime.Composer.Companion.Empty.1) {
-                value = O.b_2.i(Boolean.FALSE, androidx.compose.runtime.StructuralEqualityPolicy.INSTANCE);
+            if (value == Composer.Companion.getEmpty()) {
+                value = SnapshotStateKt.mutableStateOf(Boolean.FALSE, StructuralEqualityPolicy.INSTANCE);
                 restartComposer.x(value);
             }
-            androidx.compose.runtime.MutableState expandedState = (androidx.compose.runtime.MutableState) value;
+            MutableState expandedState = (MutableState) value;
             restartComposer.W(false);
-            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(androidx.compose.material.InteractiveComponentSizeKt.LocalMinimumInteractiveComponentEnforcement.b(Boolean.FALSE),
-                    androidx.compose.runtime.internal.ComposableLambdaKt.b(1012941245, new ItemSelectorContent(modifier, item, null, options, true, expandedState,
+            CompositionLocalKt.CompositionLocalProvider(InteractiveComponentSizeKt.LocalMinimumInteractiveComponentEnforcement.b(Boolean.FALSE),
+                    ComposableLambdaKt.b(1012941245, new ItemSelectorContent(modifier, item, null, options, true, expandedState,
                             items, onItemSelected), restartComposer), restartComposer, 56);
             icon2 = null;
             enabled = true;
         }
-        androidx.compose.runtime.RecomposeScopeImpl scope = restartComposer.endRestartGroup();
+        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.private = new ItemSelectorRestart(item, modifier, enabled, icon2, items, options, onItemSelected, i);
+            scope.d = new ItemSelectorRestart(item, modifier, enabled, icon2, items, options, onItemSelected, i);
         }
     }
 
-    public static final void LabeledTextField(String label, String inputValue, androidx.compose.ui.Modifier modifier,
-            String placeholder, boolean enabled, androidx.compose.ui.graphics.vector.ImageVector leadingIcon, String str, String suffix,
-            kotlin.jvm.functions.Function2 trailingContent, int maxLength, FieldIssue fieldIssue, kotlin.jvm.functions.Function1 onValueChange, androidx.compose.runtime.Composer composer,
+    public static final void LabeledTextField(String label, String inputValue, Modifier modifier,
+            String placeholder, boolean enabled, ImageVector leadingIcon, String str, String suffix,
+            Function2 trailingContent, int maxLength, FieldIssue fieldIssue, Function1 onValueChange, Composer composer,
             int i2, int i3, int i4) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(label, "label");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inputValue, "inputValue");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
-        androidx.compose.runtime.ComposerImpl restartComposer = composer.startRestartGroup(-1238485898);
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(inputValue, "inputValue");
+        Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
+        ComposerImpl restartComposer = composer.startRestartGroup(-1238485898);
         int dirty;
         if ((i2 & 6) == 0) {
             dirty = (restartComposer.J(label) ? 4 : 2) | i2;
@@ -326,8 +380,8 @@ public final class InputFieldsKt {
             dirty3 = i3;
         }
         int dirty4 = (i3 & 0x30) == 0 ? dirty3 | (restartComposer.m(onValueChange) ? 32 : 16) : dirty3;
-        androidx.compose.ui.graphics.vector.ImageVector leadingIcon2;
-        kotlin.jvm.functions.Function2 trailingContent2;
+        ImageVector leadingIcon2;
+        Function2 trailingContent2;
         FieldIssue fieldIssue2;
         if ((dirty2 & 0x12492493) == 306783378 && (dirty4 & 0x13) == 18 && restartComposer.z()) {
             restartComposer.e();
@@ -354,36 +408,36 @@ public final class InputFieldsKt {
             } else {
                 fieldIssue2 = fieldIssue;
             }
-            androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) restartComposer.M(androidx.compose.ui.platform.CompositionLocalsKt.g_4);
-            androidx.compose.ui.platform.SoftwareKeyboardController keyboardController = (androidx.compose.ui.platform.SoftwareKeyboardController) restartComposer.M(androidx.compose.ui.platform.CompositionLocalsKt.n_3);
+            FocusManager focusManager = (FocusManager) restartComposer.M(CompositionLocalsKt.g_4);
+            SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) restartComposer.M(CompositionLocalsKt.n_3);
             restartComposer.K(651066547);
             int inputChanged = (dirty2 & 0x70) == 32 ? 1 : 0;
             Object value = restartComposer.g();
-            if (inputChanged != 0 || value == androidx.compose.runtime.Composer.Companion.Empty.1) {
-                value = O.b_2.i(inputValue, androidx.compose.runtime.StructuralEqualityPolicy.INSTANCE);
+            if (inputChanged != 0 || value == Composer.Companion.getEmpty()) {
+                value = SnapshotStateKt.mutableStateOf(inputValue, StructuralEqualityPolicy.INSTANCE);
                 restartComposer.x(value);
             }
-            androidx.compose.runtime.MutableState inputState = (androidx.compose.runtime.MutableState) value;
+            MutableState inputState = (MutableState) value;
             restartComposer.W(false);
             ComposeComponentsKt.LabeledBox(modifier, label, null, 0.0F, 0, null, null,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.b(-764619481, new LabeledTextFieldContent(fieldIssue2, placeholder2, suffix, enabled,
+                    ComposableLambdaKt.b(-764619481, new LabeledTextFieldContent(fieldIssue2, placeholder2, suffix, enabled,
                             maxLength, keyboardController, focusManager, inputState, onValueChange, trailingContent2,
                             str), restartComposer), restartComposer,
                     dirty2 >> 6 & 0xe | 0xc00000 | dirty2 << 3 & 0x70 | dirty2 >> 9 & 0x380, 120);
             leadingIcon2 = null;
         }
-        androidx.compose.runtime.RecomposeScopeImpl scope = restartComposer.endRestartGroup();
+        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.private = new LabeledTextFieldRestart(label, inputValue, modifier, placeholder2, enabled, leadingIcon2,
+            scope.d = new LabeledTextFieldRestart(label, inputValue, modifier, placeholder2, enabled, leadingIcon2,
                     str, suffix, trailingContent2, maxLength, fieldIssue2, onValueChange, i2, i3, i4);
         }
     }
 
-    public static final void DurationField(String defaultValue, kotlin.jvm.functions.Function1 onValueChanged, androidx.compose.runtime.Composer composer, int i) {
-        androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.align;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(defaultValue, "defaultValue");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onValueChanged, "onValueChanged");
-        androidx.compose.runtime.ComposerImpl restartComposer = composer.startRestartGroup(-726113216);
+    public static final void DurationField(String defaultValue, Function1 onValueChanged, Composer composer, int i) {
+        ColumnScopeInstance columnScope = ColumnScopeInstance.align;
+        Intrinsics.checkNotNullParameter(defaultValue, "defaultValue");
+        Intrinsics.checkNotNullParameter(onValueChanged, "onValueChanged");
+        ComposerImpl restartComposer = composer.startRestartGroup(-726113216);
         int dirty;
         if ((i & 6) == 0) {
             dirty = (restartComposer.J(columnScope) ? 4 : 2) | i;
@@ -402,61 +456,61 @@ public final class InputFieldsKt {
         if ((dirty & 0x493) == 1170 && restartComposer.z()) {
             restartComposer.e();
         } else {
-            androidx.compose.ui.platform.SoftwareKeyboardController keyboardController = (androidx.compose.ui.platform.SoftwareKeyboardController) restartComposer.M(androidx.compose.ui.platform.CompositionLocalsKt.n_3);
-            androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) restartComposer.M(androidx.compose.ui.platform.CompositionLocalsKt.g_4);
+            SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) restartComposer.M(CompositionLocalsKt.n_3);
+            FocusManager focusManager = (FocusManager) restartComposer.M(CompositionLocalsKt.g_4);
             restartComposer.K(-1571318538);
             int defaultChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object value = restartComposer.g();
-            j_2$a_2$a empty = androidx.compose.runtime.Composer.Companion.Empty.1;
+            j_2$a_2$a empty = Composer.Companion.getEmpty();
             if (defaultChanged != 0 || value == empty) {
-                value = O.b_2.i(defaultValue, androidx.compose.runtime.StructuralEqualityPolicy.INSTANCE);
+                value = SnapshotStateKt.mutableStateOf(defaultValue, StructuralEqualityPolicy.INSTANCE);
                 restartComposer.x(value);
             }
-            androidx.compose.runtime.State textState = (androidx.compose.runtime.MutableState) value;
+            State textState = (MutableState) value;
             restartComposer.W(false);
-            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion.a;
-            androidx.compose.ui.Modifier rowModifier = columnScope.align(
-                    androidx.compose.foundation.layout.SizeKt.k(companion, 64, 48), androidx.compose.ui.Alignment.Companion.End);
-            androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.CenterVertically;
-            androidx.compose.foundation.layout.RowMeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.a, verticalAlignment, restartComposer, 48);
-            int compositeKeyHash = restartComposer.private;
-            androidx.compose.runtime.CompositionLocalMap localMap = restartComposer.private();
-            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(rowModifier, restartComposer);
-            androidx.compose.ui.node.ComposeUiNode.Companion nodeCompanion = androidx.compose.ui.node.ComposeUiNode.a_5;
+            Modifier.Companion companion = Modifier.Companion.a;
+            Modifier rowModifier = columnScope.align(
+                    SizeKt.k(companion, 64, 48), Alignment.Companion.End);
+            BiasAlignment.Vertical verticalAlignment = Alignment.Companion.CenterVertically;
+            RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.a, verticalAlignment, restartComposer, 48);
+            int compositeKeyHash = restartComposer.P;
+            CompositionLocalMap localMap = restartComposer.S();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(rowModifier, restartComposer);
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.a_5;
             nodeCompanion.getClass();
-            F_2$a nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.b_4;
+            F_2$a nodeConstructor = ComposeUiNode.Companion.b_4;
             restartComposer.y();
-            if (restartComposer.private) {
+            if (restartComposer.O_3) {
                 restartComposer.p(nodeConstructor);
             } else {
                 restartComposer.r();
             }
             g_2$a_2$a setCompositeKeyHash = V.U_2.a(nodeCompanion, restartComposer, measurePolicy, restartComposer,
                     localMap);
-            if (restartComposer.private || !kotlin.jvm.internal.Intrinsics.areEqual(restartComposer.g(), compositeKeyHash)) {
+            if (restartComposer.O_3 || !Intrinsics.areEqual(restartComposer.g(), compositeKeyHash)) {
                 V.c0_2.b(compositeKeyHash, restartComposer, compositeKeyHash, setCompositeKeyHash);
             }
-            W0.w_2.e(androidx.compose.ui.node.ComposeUiNode.Companion.c_4, materializedModifier, restartComposer);
-            androidx.compose.ui.Modifier taggedModifier = androidx.compose.ui.platform.TestTagKt.testTag(companion,
+            W0.w_2.e(ComposeUiNode.Companion.c_4, materializedModifier, restartComposer);
+            Modifier taggedModifier = TestTagKt.testTag(companion,
                     "workorder_creation_label_duration");
-            androidx.compose.runtime.StaticProvidableCompositionLocal localColors = androidx.compose.material.ColorsKt.LocalColors;
-            androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.BackgroundKt.a(taggedModifier,
-                    ((androidx.compose.material.Colors) restartComposer.M(localColors)).h(), androidx.compose.ui.graphics.RectangleShapeKt.a);
+            StaticProvidableCompositionLocal localColors = ColorsKt.LocalColors;
+            Modifier backgroundModifier = BackgroundKt.a(taggedModifier,
+                    ((Colors) restartComposer.M(localColors)).h(), RectangleShapeKt.a);
             restartComposer.K(972835232);
             Object clickValue = restartComposer.g();
             if (clickValue == empty) {
                 clickValue = new ServiceOrderWorkOrderHistoryRoute(1);
                 restartComposer.x(clickValue);
             }
-            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) clickValue;
+            Function0 onClick = (Function0) clickValue;
             restartComposer.W(false);
-            androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.PaddingKt.f(
-                    androidx.compose.foundation.ClickableKt.c(backgroundModifier, false, null, onClick, 7), 8);
+            Modifier fieldModifier = PaddingKt.f(
+                    ClickableKt.c(backgroundModifier, false, null, onClick, 7), 8);
             String text = (String) textState.getValue();
-            androidx.compose.ui.text.TextStyle textStyle = androidx.compose.ui.text.TextStyle.a(((androidx.compose.material.Typography) restartComposer.M(androidx.compose.material.TypographyKt.LocalTypography)).i,
-                    ((androidx.compose.material.Colors) restartComposer.M(localColors)).e(), 0L, null, null, null, 0L, 3, 0L, null, null,
+            TextStyle textStyle = TextStyle.a(((Typography) restartComposer.M(TypographyKt.LocalTypography)).i,
+                    ((Colors) restartComposer.M(localColors)).e(), 0L, null, null, null, 0L, 3, 0L, null, null,
                     16744446);
-            androidx.compose.ui.graphics.SolidColor cursorBrush = new androidx.compose.ui.graphics.SolidColor(((androidx.compose.material.Colors) restartComposer.M(localColors)).e());
+            SolidColor cursorBrush = new SolidColor(((Colors) restartComposer.M(localColors)).e());
             strings.E0_2 keyboardOptions = strings.E0_2.a(3, 0, 123);
             restartComposer.K(972853434);
             boolean keyboardChanged = restartComposer.J(keyboardController) | restartComposer.m(focusManager);
@@ -465,7 +519,7 @@ public final class InputFieldsKt {
                 doneValue = new HideKeyboardAction(focusManager, keyboardController);
                 restartComposer.x(doneValue);
             }
-            kotlin.jvm.functions.Function1 onDone = (kotlin.jvm.functions.Function1) doneValue;
+            Function1 onDone = (Function1) doneValue;
             restartComposer.W(false);
             strings.D0_2 keyboardActions = new strings.D0_2(onDone, null, 62);
             restartComposer.K(972837791);
@@ -475,24 +529,24 @@ public final class InputFieldsKt {
                 changeValue = new ValueChangeLambda(1, onValueChanged, textState);
                 restartComposer.x(changeValue);
             }
-            kotlin.jvm.functions.Function1 onTextChange = (kotlin.jvm.functions.Function1) changeValue;
+            Function1 onTextChange = (Function1) changeValue;
             restartComposer.W(false);
-            androidx.compose.foundation.text.BasicTextFieldKt.BasicTextField(text, onTextChange, fieldModifier, false, false, textStyle, keyboardOptions, keyboardActions,
+            BasicTextFieldKt.BasicTextField(text, onTextChange, fieldModifier, false, false, textStyle, keyboardOptions, keyboardActions,
                     true, 0, 0, null, null, null, cursorBrush, null, restartComposer, 100663296, 0, 48664);
             restartComposer.W(true);
         }
-        androidx.compose.runtime.RecomposeScopeImpl scope = restartComposer.endRestartGroup();
+        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.private = new RestartLambda(i, 2, defaultValue, onValueChanged);
+            scope.d = new RestartLambda(i, 2, defaultValue, onValueChanged);
         }
     }
 
-    public static final void QuantityStepper(String quantity, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onAdd,
-            kotlin.jvm.functions.Function0 onRemove, kotlin.jvm.functions.Function1 onValueChange, String str2, String str3, String str4, boolean z, boolean z2,
-            androidx.compose.runtime.Composer composer, int i) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(quantity, "quantity");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
-        androidx.compose.runtime.ComposerImpl restartComposer = composer.startRestartGroup(-1275981509);
+    public static final void QuantityStepper(String quantity, Modifier modifier, Function0 onAdd,
+            Function0 onRemove, Function1 onValueChange, String str2, String str3, String str4, boolean z, boolean z2,
+            Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(quantity, "quantity");
+        Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
+        ComposerImpl restartComposer = composer.startRestartGroup(-1275981509);
         int dirty;
         if ((i & 6) == 0) {
             dirty = (restartComposer.J(quantity) ? 4 : 2) | i;
@@ -527,29 +581,29 @@ public final class InputFieldsKt {
                 & 0x12492493) == 306783378 && restartComposer.z()) {
             restartComposer.e();
         } else {
-            androidx.compose.ui.platform.SoftwareKeyboardController keyboardController = (androidx.compose.ui.platform.SoftwareKeyboardController) restartComposer.M(androidx.compose.ui.platform.CompositionLocalsKt.n_3);
-            androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) restartComposer.M(androidx.compose.ui.platform.CompositionLocalsKt.g_4);
-            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(androidx.compose.material.InteractiveComponentSizeKt.LocalMinimumInteractiveComponentEnforcement.b(Boolean.FALSE),
-                    androidx.compose.runtime.internal.ComposableLambdaKt.b(-888929157, new QuantityStepperContent(modifier, str3, z2, onRemove, str4,
+            SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) restartComposer.M(CompositionLocalsKt.n_3);
+            FocusManager focusManager = (FocusManager) restartComposer.M(CompositionLocalsKt.g_4);
+            CompositionLocalKt.CompositionLocalProvider(InteractiveComponentSizeKt.LocalMinimumInteractiveComponentEnforcement.b(Boolean.FALSE),
+                    ComposableLambdaKt.b(-888929157, new QuantityStepperContent(modifier, str3, z2, onRemove, str4,
                             keyboardController, focusManager, z, quantity, onValueChange, str2, onAdd),
                             restartComposer), restartComposer, 56);
         }
-        androidx.compose.runtime.RecomposeScopeImpl scope = restartComposer.endRestartGroup();
+        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.private = new QuantityStepperRestart(quantity, modifier, onAdd, onRemove, onValueChange, str2, str3, str4,
+            scope.d = new QuantityStepperRestart(quantity, modifier, onAdd, onRemove, onValueChange, str2, str3, str4,
                     z, z2, i);
         }
     }
 
-    public static final void QuantityEditor(String str, String quantity, kotlin.jvm.functions.Function0 onAdd, kotlin.jvm.functions.Function0 onRemove,
-            kotlin.jvm.functions.Function1 onValueChanged, androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.vector.ImageVector leadingIcon, boolean z,
-            boolean existingText, String str3, String str4, String str5, FieldIssue fieldIssue, androidx.compose.runtime.Composer composer,
+    public static final void QuantityEditor(String str, String quantity, Function0 onAdd, Function0 onRemove,
+            Function1 onValueChanged, Modifier modifier, ImageVector leadingIcon, boolean z,
+            boolean existingText, String str3, String str4, String str5, FieldIssue fieldIssue, Composer composer,
             int i, int i2) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(quantity, "quantity");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onAdd, "onAdd");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onRemove, "onRemove");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onValueChanged, "onValueChanged");
-        androidx.compose.runtime.ComposerImpl restartComposer = composer.startRestartGroup(-1254155949);
+        Intrinsics.checkNotNullParameter(quantity, "quantity");
+        Intrinsics.checkNotNullParameter(onAdd, "onAdd");
+        Intrinsics.checkNotNullParameter(onRemove, "onRemove");
+        Intrinsics.checkNotNullParameter(onValueChanged, "onValueChanged");
+        ComposerImpl restartComposer = composer.startRestartGroup(-1254155949);
         int dirty;
         if ((i & 6) == 0) {
             dirty = (restartComposer.J(str) ? 4 : 2) | i;
@@ -587,45 +641,45 @@ public final class InputFieldsKt {
             dirty3 |= restartComposer.J(str5) ? 32 : 16;
         }
         int dirty4 = (i2 & 0x180) == 0 ? dirty3 | (!restartComposer.J(fieldIssue) ? 128 : 256) : dirty3;
-        androidx.compose.ui.graphics.vector.ImageVector leadingIcon2;
+        ImageVector leadingIcon2;
         if ((dirty2 & 0x12492493) == 306783378 && (dirty4 & 0x93) == 146 && restartComposer.z()) {
             restartComposer.e();
             leadingIcon2 = leadingIcon;
         } else {
             float borderWidth = 1;
-            androidx.compose.ui.graphics.Color issueColor;
+            Color issueColor;
             if (fieldIssue != null) {
-                issueColor = new androidx.compose.ui.graphics.Color(fieldIssue.color);
+                issueColor = new Color(fieldIssue.color);
             } else {
                 issueColor = null;
             }
             restartComposer.K(-1517127738);
             long borderColor;
             if (issueColor == null) {
-                androidx.compose.runtime.StaticProvidableCompositionLocal localColors = androidx.compose.material.ColorsKt.LocalColors;
-                long contentColor = ((androidx.compose.material.Colors) restartComposer.M(localColors)).e();
-                long localContentColor = ((androidx.compose.ui.graphics.Color) restartComposer.M(androidx.compose.material.ContentColorKt.LocalContentColor)).a;
-                if (((androidx.compose.material.Colors) restartComposer.M(localColors)).i()) {
-                    androidx.compose.ui.graphics.ColorKt.i(localContentColor);
+                StaticProvidableCompositionLocal localColors = ColorsKt.LocalColors;
+                long contentColor = ((Colors) restartComposer.M(localColors)).e();
+                long localContentColor = ((Color) restartComposer.M(ContentColorKt.LocalContentColor)).a;
+                if (((Colors) restartComposer.M(localColors)).i()) {
+                    ColorKt.i(localContentColor);
                 } else {
-                    androidx.compose.ui.graphics.ColorKt.i(localContentColor);
+                    ColorKt.i(localContentColor);
                 }
-                borderColor = androidx.compose.ui.graphics.Color.b(0.38F, contentColor);
+                borderColor = Color.b(0.38F, contentColor);
             } else {
                 borderColor = issueColor.a;
             }
             restartComposer.W(false);
-            androidx.compose.foundation.BorderStroke border = androidx.compose.foundation.BorderStrokeKt.a(borderWidth, borderColor);
-            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(androidx.compose.material.InteractiveComponentSizeKt.LocalMinimumInteractiveComponentEnforcement.b(Boolean.FALSE),
-                    androidx.compose.runtime.internal.ComposableLambdaKt.b(249454099, new QuantityEditorContent(modifier, str, str3, null, fieldIssue, true,
+            BorderStroke border = BorderStrokeKt.a(borderWidth, borderColor);
+            CompositionLocalKt.CompositionLocalProvider(InteractiveComponentSizeKt.LocalMinimumInteractiveComponentEnforcement.b(Boolean.FALSE),
+                    ComposableLambdaKt.b(249454099, new QuantityEditorContent(modifier, str, str3, null, fieldIssue, true,
                             existingText, quantity, border, onAdd, onRemove, onValueChanged, str4, str5),
                             restartComposer), restartComposer, 56);
             leadingIcon2 = null;
             z = true;
         }
-        androidx.compose.runtime.RecomposeScopeImpl scope = restartComposer.endRestartGroup();
+        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.private = new QuantityEditorRestart(str, quantity, onAdd, onRemove, onValueChanged, modifier,
+            scope.d = new QuantityEditorRestart(str, quantity, onAdd, onRemove, onValueChanged, modifier,
                     leadingIcon2, z, existingText, str3, str4, str5, fieldIssue, i, i2);
         }
     }
@@ -645,14 +699,14 @@ public final class InputFieldsKt {
     }
 
     public static final SettingsData toSettings(SettingsResponse response) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "<this>");
+        Intrinsics.checkNotNullParameter(response, "<this>");
         Map<String, String> properties = response.getProperties();
         ArrayList pairs = new ArrayList<>();
         for (Map.Entry entry : properties.entrySet()) {
             ConfigKeyCompanion keyCompanion = ConfigKey.companion;
             String key = (String) entry.getKey();
             keyCompanion.getClass();
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "value");
+            Intrinsics.checkNotNullParameter(key, "value");
             ConfigKey[] keys = ConfigKey.values();
             int length = keys.length;
             int index = 0;
@@ -668,19 +722,19 @@ public final class InputFieldsKt {
                 }
                 index++;
             }
-            kotlin.Pair pair;
+            Pair pair;
             if (configKey == null) {
                 pair = null;
             } else {
-                pair = new kotlin.Pair<>(configKey, entry.getValue());
+                pair = new Pair<>(configKey, entry.getValue());
             }
             if (pair != null) {
                 pairs.add(pair);
             }
         }
-        Map config = N7.H_2.v(pairs);
+        Map config = MapsKt.toMap(pairs);
         String detailOrderValue = (String) config.get(ConfigKey.INTERV_DETAIL_INTERV_ORDER);
-        Iterable detailOrderParts = j8.s_2.F(detailOrderValue == null ? "" : detailOrderValue, new char[]{});
+        Iterable detailOrderParts = StringsKt.split(detailOrderValue == null ? "" : detailOrderValue, new char[]{});
         ArrayList detailOrder = new ArrayList<>();
         for (String part : (Iterable<String>) detailOrderParts) {
             DetailSection.companion.getClass();
@@ -690,13 +744,13 @@ public final class InputFieldsKt {
             }
         }
         String customerOrderValue = (String) config.get(ConfigKey.INTERV_DETAIL_CUSTOMER_ORDER);
-        Iterable customerOrderParts = j8.s_2.F(customerOrderValue == null ? "" : customerOrderValue, new char[]{});
+        Iterable customerOrderParts = StringsKt.split(customerOrderValue == null ? "" : customerOrderValue, new char[]{});
         // Customer order only keeps the sections that are not already in the detail order
         ArrayList remainingParts = new ArrayList<>();
         for (Object part : customerOrderParts) {
             String partValue = (String) part;
             DetailSection.companion.getClass();
-            if (!N7.v_2.G(detailOrder, DetailSectionParser.parse(partValue))) {
+            if (!CollectionsKt.contains(detailOrder, DetailSectionParser.parse(partValue))) {
                 remainingParts.add(part);
             }
         }
@@ -723,11 +777,11 @@ public final class InputFieldsKt {
         String deviceLocaleValue = (String) config.get(ConfigKey.DEVICE_LOCALE);
         String deviceLocale = deviceLocaleValue == null ? "" : deviceLocaleValue;
         String createOrderValue = (String) config.get(ConfigKey.INTERV_CREATE_ORDER);
-        Iterable createOrderParts = j8.s_2.F(createOrderValue == null ? "" : createOrderValue, new char[]{});
+        Iterable createOrderParts = StringsKt.split(createOrderValue == null ? "" : createOrderValue, new char[]{});
         ArrayList createOrder = new ArrayList<>();
         for (String part : (Iterable<String>) createOrderParts) {
             CreationField.companion.getClass();
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(part, "value");
+            Intrinsics.checkNotNullParameter(part, "value");
             CreationField[] fields = CreationField.values();
             int length = fields.length;
             int index = 0;
@@ -781,7 +835,7 @@ public final class InputFieldsKt {
         String historyServletTimeoutValue = (String) config.get(ConfigKey.INTERV_HISTORY_SERVLET_TIMEOUT);
         String historyServletTimeout = historyServletTimeoutValue == null ? "" : historyServletTimeoutValue;
         String listColumnsValue = (String) config.get(ConfigKey.INTERV_LIST_COLUMNS);
-        Iterable listColumnsParts = j8.s_2.F(listColumnsValue == null ? "" : listColumnsValue, new char[]{});
+        Iterable listColumnsParts = StringsKt.split(listColumnsValue == null ? "" : listColumnsValue, new char[]{});
         ArrayList listColumns = new ArrayList<>();
         for (String part : (Iterable<String>) listColumnsParts) {
             Parcelable.Creator<ListColumn> creator = ListColumn.CREATOR;
@@ -813,7 +867,7 @@ public final class InputFieldsKt {
         String referentialUsedValue = (String) config.get(ConfigKey.REFERENTIAL_USED);
         String referentialUsed = referentialUsedValue == null ? "" : referentialUsedValue;
         String serviceOrderColumnsValue = (String) config.get(ConfigKey.SERVICEORDER_LIST_COLUMNS);
-        Iterable serviceOrderColumnsParts = j8.s_2.F(serviceOrderColumnsValue == null ? "" : serviceOrderColumnsValue,
+        Iterable serviceOrderColumnsParts = StringsKt.split(serviceOrderColumnsValue == null ? "" : serviceOrderColumnsValue,
                 new char[]{});
         ArrayList serviceOrderColumns = new ArrayList<>();
         for (String part : (Iterable<String>) serviceOrderColumnsParts) {
@@ -824,7 +878,7 @@ public final class InputFieldsKt {
             }
         }
         String group1RowsValue = (String) config.get(ConfigKey.SERVICEORDER_DETAIL_GROUP1ROWS);
-        Iterable group1RowsParts = j8.s_2.F(group1RowsValue == null ? "" : group1RowsValue, new char[]{});
+        Iterable group1RowsParts = StringsKt.split(group1RowsValue == null ? "" : group1RowsValue, new char[]{});
         ArrayList group1Rows = new ArrayList<>();
         for (String part : (Iterable<String>) group1RowsParts) {
             DetailRow.companion.getClass();
@@ -834,7 +888,7 @@ public final class InputFieldsKt {
             }
         }
         String group2RowsValue = (String) config.get(ConfigKey.SERVICEORDER_DETAIL_GROUP2ROWS);
-        Iterable group2RowsParts = j8.s_2.F(group2RowsValue == null ? "" : group2RowsValue, new char[]{});
+        Iterable group2RowsParts = StringsKt.split(group2RowsValue == null ? "" : group2RowsValue, new char[]{});
         ArrayList group2Rows = new ArrayList<>();
         for (String part : (Iterable<String>) group2RowsParts) {
             DetailRow.companion.getClass();
@@ -844,7 +898,7 @@ public final class InputFieldsKt {
             }
         }
         String workOrderColumnsValue = (String) config.get(ConfigKey.SERVICEORDER_WORKORDERS_COLUMNS);
-        Iterable workOrderColumnsParts = j8.s_2.F(workOrderColumnsValue == null ? "" : workOrderColumnsValue,
+        Iterable workOrderColumnsParts = StringsKt.split(workOrderColumnsValue == null ? "" : workOrderColumnsValue,
                 new char[]{});
         ArrayList workOrderColumns = new ArrayList<>();
         for (String part : (Iterable<String>) workOrderColumnsParts) {
@@ -878,7 +932,7 @@ public final class InputFieldsKt {
         ArrayList roles = new ArrayList<>();
         for (String roleValue : (Iterable<String>) roleValues) {
             UserRole.companion.getClass();
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(roleValue, "value");
+            Intrinsics.checkNotNullParameter(roleValue, "value");
             UserRole[] allRoles = UserRole.values();
             int roleCount = allRoles.length;
             int roleIndex = 0;
@@ -899,7 +953,7 @@ public final class InputFieldsKt {
                 break;
             }
         }
-        Set roleSet = N7.v_2.p0(roles);
+        Set roleSet = CollectionsKt.toSet(roles);
         return new SettingsData(id, name, timestamp, syncId, locale, currency, roleSet, configSettings);
     }
 }

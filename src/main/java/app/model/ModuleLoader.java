@@ -10,6 +10,9 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Properties;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 public final class ModuleLoader {
     /**
@@ -21,10 +24,10 @@ public final class ModuleLoader {
         if (properties == null) {
             return EmptyList.INSTANCE;
         }
-        Iterable entries = N7.J_2.y(properties);
+        Iterable entries = MapsKt.toList(properties);
         ArrayList matchingEntries = new ArrayList<>();
         for (Object entry : entries) {
-            if (j8.o_2.n(((kotlin.Pair) entry).first.toString(), prefix)) {
+            if (StringsKt.startsWith(((Pair) entry).first.toString(), prefix)) {
                 matchingEntries.add(entry);
             }
         }
@@ -32,7 +35,7 @@ public final class ModuleLoader {
         // order of the result.
         LinkedHashMap groups = new LinkedHashMap<>();
         for (Object entry : matchingEntries) {
-            String groupKey = j8.s_2.K(j8.s_2.H(((kotlin.Pair) entry).first.toString(), "."), ".");
+            String groupKey = StringsKt.K(StringsKt.H(((Pair) entry).first.toString(), "."), ".");
             Object group = groups.get(groupKey);
             if (group == null) {
                 group = new ArrayList<>();
@@ -51,34 +54,34 @@ public final class ModuleLoader {
             // the group are ignored.
             Object codeEntry = null;
             for (Object entry : intentField) {
-                if (j8.o_2.i(((kotlin.Pair) entry).first.toString(), ".c")) {
+                if (StringsKt.endsWith(((Pair) entry).first.toString(), ".c")) {
                     codeEntry = entry;
                     break;
                 }
             }
-            kotlin.Pair codePair = (kotlin.Pair) codeEntry;
+            Pair codePair = (Pair) codeEntry;
             // String.valueOf turns a missing entry into the text "null" rather than a null
             // reference, and the same applies to the name and type below.
             String reportElementKey = String.valueOf(codePair != null ? codePair.second : null);
 
             Object nameEntry = null;
             for (Object entry : intentField) {
-                if (j8.o_2.i(((kotlin.Pair) entry).first.toString(), ".n")) {
+                if (StringsKt.endsWith(((Pair) entry).first.toString(), ".n")) {
                     nameEntry = entry;
                     break;
                 }
             }
-            kotlin.Pair namePair = (kotlin.Pair) nameEntry;
+            Pair namePair = (Pair) nameEntry;
             String intentExtraKey = String.valueOf(namePair != null ? namePair.second : null);
 
             Object typeEntry = null;
             for (Object entry : intentField) {
-                if (j8.o_2.i(((kotlin.Pair) entry).first.toString(), ".t")) {
+                if (StringsKt.endsWith(((Pair) entry).first.toString(), ".t")) {
                     typeEntry = entry;
                     break;
                 }
             }
-            kotlin.Pair typePair = (kotlin.Pair) typeEntry;
+            Pair typePair = (Pair) typeEntry;
             String type = String.valueOf(typePair != null ? typePair.second : null);
 
             // A missing or unrecognised type string falls back to FieldType.STRING.

@@ -8,7 +8,7 @@ import kotlinx.coroutines.AwaitAll;
 public final class ParallelCollector {
 
     public static final Object collectAll(Deferred[] flowArr, Continuation continuation) {
-        // With no flows, returns EmptyList.INSTANCE at once instead of collecting.
+        // With no flows, returns x_2.d at once instead of collecting.
         if (flowArr.length == 0) {
             return EmptyList.INSTANCE;
         }

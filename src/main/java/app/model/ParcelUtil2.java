@@ -4,7 +4,8 @@ import android.os.Parcel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import java.io.IOException;
+import app.io.RowReader;
+import app.pdf.GsonTypeAdapters;
 
 public final class ParcelUtil2 {
 
@@ -18,13 +19,30 @@ public final class ParcelUtil2 {
         return object;
     }
 
+    /**
+     * Reads a string that the writer never leaves null; a null fails here.
+     */
+    public static String readNonNullString(Parcel parcel) {
+        String value = parcel.readString();
+        Intrinsics.checkNotNull(value);
+        return value;
+    }
+
     // Unboxes the value, checks the reader and calls f() on it before returning the value.
-    public static boolean finishBoolean(Boolean value, com.google.gson.stream.JsonReader reader, String paramName) throws IOException {
+    public static boolean finishBoolean(Boolean value, RowReader reader, String paramName) {
         // Unboxing happens first, so a null value fails before the reader is checked or called.
         boolean booleanValue = value;
         Intrinsics.checkNotNullParameter(reader, paramName);
         // Any IOException thrown by f() propagates to the caller.
         reader.beginArray();
         return booleanValue;
+    }
+
+    /**
+     * Begins the row on reader, then reads its first column, a long, from source.
+     */
+    public static Long readLong(RowReader reader, RowReader source) {
+        reader.beginArray();
+        return GsonTypeAdapters.readLong(source);
     }
 }

@@ -1,11 +1,13 @@
 package app.model;
 
+import kotlin.text.Regex;
+
 public final class PhotoResolution {
     /**
      * As a regular expression this accepts only two digit runs joined by a lowercase x, such as
      * "1024x768". Spaces and signs are rejected.
      */
-    public static final kotlin.text.Regex RESOLUTION_PATTERN = new kotlin.text.Regex("^(\\d+)x(\\d+)$");
+    public static final Regex RESOLUTION_PATTERN = new Regex("^(\\d+)x(\\d+)$");
 
     public static final PhotoResolution DEFAULT = new PhotoResolution(800, 600);
 

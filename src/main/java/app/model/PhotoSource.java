@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PhotoSource implements Parcelable {
     public static final Parcelable.Creator<PhotoSource> CREATOR = new PhotoContentCreator();
@@ -17,7 +18,7 @@ public abstract class PhotoSource implements Parcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(final Parcel parcel, final int parcelFlags) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         if (this instanceof PhotoDeleted) {
             // The leading int selects the subtype: 1 for PhotoDeleted, 2 for Uri. The creator must
             // read the tag and the fields in this same order.

@@ -2,6 +2,7 @@ package app.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 public enum PhotoSourceType implements Parcelable {
     CAMERA("0"),
@@ -28,7 +29,7 @@ public enum PhotoSourceType implements Parcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(final Parcel parcel, final int parcelFlags) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         // The creator reads this back through Enum.valueOf, so renaming a constant changes what it
         // accepts.
         parcel.writeString(this.name());

@@ -12,7 +12,7 @@ import kotlin.collections.EmptyList;
 import java.util.List;
 
 /**
- * A node in a reference list. children and subItems start as EmptyList.INSTANCE and are the only non-final
+ * A node in a reference list. children and subItems start as x_2.d and are the only non-final
  * fields, so they can be replaced after construction.
  */
 public final class RefList implements Parcelable {

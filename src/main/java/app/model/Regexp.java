@@ -3,13 +3,14 @@ package app.model;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
 
 public final class Regexp extends TextFilter {
 
     public final String expression;
     public final String example;
     public final String comment;
-    public final kotlin.text.Regex pattern;
+    public final Regex pattern;
 
     /**
      * expression and example must be non-null; comment may be null.
@@ -25,19 +26,19 @@ public final class Regexp extends TextFilter {
         Object regexPattern;
         // Any Throwable from compiling is caught, not only syntax errors.
         try {
-            regexPattern = new kotlin.text.Regex(expression);
+            regexPattern = new Regex(expression);
         } catch (Throwable t) {
             regexPattern = ResultKt.createFailure(t);
         }
 
         Object result = regexPattern;
-        kotlin.text.Regex regexPattern1;
+        Regex regexPattern1;
 
         // an invalid expression leaves the pattern null
         if (result instanceof Result.Failure) {
             regexPattern1 = null;
         } else {
-            regexPattern1 = (kotlin.text.Regex) result;
+            regexPattern1 = (Regex) result;
         }
 
         this.pattern = regexPattern1;
@@ -45,7 +46,7 @@ public final class Regexp extends TextFilter {
 
     @Override
     public boolean matches(String value) {
-        kotlin.text.Regex pattern = this.pattern;
+        Regex pattern = this.pattern;
         // An empty value or an uncompilable expression passes every check; value itself must be
         // non-null.
         if (pattern == null || value.length() == 0) {

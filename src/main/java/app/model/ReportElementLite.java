@@ -1,10 +1,10 @@
 package app.model;
 
+import app.util.HashUtil;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.charge.codec.StringUtil;
-import app.common.StringHashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -126,7 +126,7 @@ public final class ReportElementLite implements Parcelable {
         // objectType is passed without a null guard because the constructor rejects null.
         // workOrderId is folded in first through Long.hashCode; for example, workOrderId 1 gives 1
         // * 31 = 31.
-        int objectTypeHash = StringHashCombiner.combine(Long.hashCode(this.workOrderId) * 31, this.objectType);
+        int objectTypeHash = HashUtil.combineHash(Long.hashCode(this.workOrderId) * 31, this.objectType);
         String hierarchy = this.hierarchy;
         int hierarchyHash = (objectTypeHash + (hierarchy != null ? hierarchy.hashCode() : 0)) * 31;
         String name = this.name;

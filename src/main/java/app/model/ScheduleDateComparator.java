@@ -1,11 +1,12 @@
 package app.model;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class ScheduleDateComparator<T> implements Comparator {
     @Override // java.util.Comparator
     public final int compare(final Object o, final Object o2) {
         // Orders by schedulDate. Anything other than AbstractWorkOrderLite fails the cast.
-        return P7.b_2.a(((AbstractWorkOrderLite) o).schedulDate, ((AbstractWorkOrderLite) o2).schedulDate);
+        return ComparisonsKt.compareValues(((WorkOrderLite) o).schedulDate, ((WorkOrderLite) o2).schedulDate);
     }
 }

@@ -1,5 +1,7 @@
 package app.model;
 
+import androidx.compose.ui.draw.ClipKt;
+
 /**
  * Each constant carries a dotted settings key.
  */
@@ -14,7 +16,7 @@ public enum SettingKey {
     ENV_DEVICE_OS_VERSION("env.device.osVersion"),
     ENV_DEVICE_ID("env.device.id");
 
-    public static final androidx.compose.ui.draw.ClipKt companion = new androidx.compose.ui.draw.ClipKt();
+    public static final ClipKt companion = new ClipKt();
     public final String key;
 
     SettingKey(String key) {

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SignatureSource implements Parcelable {
     public static final Parcelable.Creator<SignatureSource> CREATOR = new ChargeUsedValidationIssueCreator();
@@ -15,7 +16,7 @@ public abstract class SignatureSource implements Parcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(final Parcel parcel, final int parcelFlags) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         // Tags run 1 to 8 in the order Drawn, Typed, Uploaded, Imported, Scanned, Stored, Unknown,
         // Removed. Only Drawn writes a payload, its value, after the tag.
         if (this instanceof Drawn) {

@@ -2,13 +2,13 @@ package app.model;
 
 import java.util.Comparator;
 
-import P7.b_2;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class SiteAddressComparator<T> implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object obj, Object obj2) {
         // Both arguments are cast to WorkOrderLite, so any other element type throws
         // ClassCastException.
-        return b_2.a(((WorkOrderLite) obj).siteAddress, ((WorkOrderLite) obj2).siteAddress);
+        return ComparisonsKt.compareValues(((WorkOrderLite) obj).siteAddress, ((WorkOrderLite) obj2).siteAddress);
     }
 }

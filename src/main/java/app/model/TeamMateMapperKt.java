@@ -8,6 +8,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
 
 import kotlinx.serialization.SerializationException;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.Shadow;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
+import androidx.compose.ui.text.MultiParagraph;
+import androidx.compose.ui.text.ParagraphInfo;
+import androidx.compose.ui.text.style.TextDecoration;
 
 public final class TeamMateMapperKt {
     /**
@@ -41,15 +48,15 @@ public final class TeamMateMapperKt {
         return new TeamMateLite(teamMate.id, label, teamMate.name, workerType);
     }
 
-    public static final void drawItems(androidx.compose.ui.text.MultiParagraph drawItemGroup, androidx.compose.ui.graphics.Canvas drawContext, androidx.compose.ui.graphics.Brush textLayoutSpec, float m, androidx.compose.ui.graphics.Shadow textStyleSpec, androidx.compose.ui.text.style.TextDecoration drawSettings, androidx.compose.ui.graphics.drawscope.DrawStyle renderState, int mode) {
+    public static final void drawItems(MultiParagraph drawItemGroup, Canvas drawContext, Brush textLayoutSpec, float m, Shadow textStyleSpec, TextDecoration drawSettings, DrawStyle renderState, int mode) {
         // Items are handled in list order, each followed by the e call with that item's d()
         // result.
-        ArrayList items = drawItemGroup.private;
+        ArrayList items = drawItemGroup.h;
         int size = items.size();
         for (int index = 0; index < size; index++) {
-            androidx.compose.ui.text.ParagraphInfo drawItem = (androidx.compose.ui.text.ParagraphInfo) items.get(index);
-            drawItem.private.l(drawContext, textLayoutSpec, m, textStyleSpec, drawSettings, renderState, mode);
-            drawContext.translate(0.0f, drawItem.private.d());
+            ParagraphInfo drawItem = (ParagraphInfo) items.get(index);
+            drawItem.a.l(drawContext, textLayoutSpec, m, textStyleSpec, drawSettings, renderState, mode);
+            drawContext.translate(0.0f, drawItem.a.d());
         }
     }
 

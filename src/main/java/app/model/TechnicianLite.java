@@ -1,10 +1,10 @@
 package app.model;
 
+import app.util.HashUtil;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.util.ConcatHelper;
-import app.util.StringHashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -47,7 +47,7 @@ public final class TechnicianLite implements Parcelable {
     public int hashCode() {
         // lastName is folded in after id * 31. firstName is added last without multiplying, with
         // null counting as 0.
-        int result = StringHashCombiner.combine(Long.hashCode(this.id) * 31, this.lastName);
+        int result = HashUtil.combineHash(Long.hashCode(this.id) * 31, this.lastName);
         return result + (this.firstName == null ? 0 : this.firstName.hashCode());
     }
 

@@ -2,7 +2,7 @@ package app.model;
 
 import java.util.List;
 
-import N7.p_2;
+import kotlin.collections.CollectionsKt;
 import app.parcel.WorkOrderField;
 
 public final class WorkOrderColumns {
@@ -11,7 +11,7 @@ public final class WorkOrderColumns {
      * ComparatorRegistry. The other twelve, such as PRIORITY, TEAM and the REOPENING fields, sort
      * with its defaultComparator.
      */
-    public static final List<WorkOrderField> columns = p_2.u(new WorkOrderField[]{
+    public static final List<WorkOrderField> columns = CollectionsKt.listOf(new WorkOrderField[]{
         WorkOrderField.NUM,
         WorkOrderField.SCHEDUL_DATE,
         WorkOrderField.TYPE_NAME,

@@ -11,6 +11,8 @@ import java.util.List;
 import java.util.regex.Pattern;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class WorkOrderCopyKt {
     /**
@@ -91,37 +93,37 @@ public final class WorkOrderCopyKt {
             version = newVersion;
         }
         final long syncStatus = abstractWorkOrder.syncStatus;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(abstractWorkOrder, "<this>");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uuid, "uuid");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(schedulDate, "schedulDate");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(creationDate, "creationDate");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(num, "num");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(objectType, "objectType");
+        Intrinsics.checkNotNullParameter(abstractWorkOrder, "<this>");
+        Intrinsics.checkNotNullParameter(uuid, "uuid");
+        Intrinsics.checkNotNullParameter(schedulDate, "schedulDate");
+        Intrinsics.checkNotNullParameter(creationDate, "creationDate");
+        Intrinsics.checkNotNullParameter(num, "num");
+        Intrinsics.checkNotNullParameter(objectType, "objectType");
         final AbstractWorkOrder copy = new AbstractWorkOrder(uuid, id, desc, status, duration, techId, typeId, siteId, equipId, schedulDate, priority, custId, creationDate, num, siteName, siteAddress, siteZip, siteCity, siteContact, siteDesc, custName, sitePhone2, equipName, siteLat, siteLong, flags2, expirDate, earlyDate, teamSize, startDate, completionDate, appointmentDate, appointmentEndDate, customAtt, eventId, parentUuid, parentId, parentServiceOrderUuid, parentServiceOrderId, objectType, reopeningUuid, reopeningMessage, reopeningId, version, syncStatus);
         // These fields are not constructor parameters, so they are assigned after construction.
         copy.createBy = abstractWorkOrder.createBy;
         final List<AnnotationEntity> tasks = abstractWorkOrder.tasks;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tasks, "<set-?>");
+        Intrinsics.checkNotNullParameter(tasks, "<set-?>");
         // The copy holds the same list objects as the source, so changes to a list show up in
         // both.
         copy.tasks = tasks;
         copy.extras = abstractWorkOrder.extras;
         final List<AttachmentEntity> contracts = abstractWorkOrder.contracts;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contracts, "<set-?>");
+        Intrinsics.checkNotNullParameter(contracts, "<set-?>");
         copy.contracts = contracts;
         final List<CustomAttributeValue> notes = abstractWorkOrder.notes;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(notes, "<set-?>");
+        Intrinsics.checkNotNullParameter(notes, "<set-?>");
         copy.notes = notes;
         copy.extendedDate = abstractWorkOrder.extendedDate;
         copy.extendedBy = abstractWorkOrder.extendedBy;
         final List<FlagLabel> flagLabels = abstractWorkOrder.flagLabels;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flagLabels, "<set-?>");
+        Intrinsics.checkNotNullParameter(flagLabels, "<set-?>");
         copy.flagLabels = flagLabels;
         copy.reopeningParentUuid = abstractWorkOrder.reopeningParentUuid;
         copy.reopeningParentId = abstractWorkOrder.reopeningParentId;
         copy.reopeningInfo = abstractWorkOrder.reopeningInfo;
         final List<PhotoEntity> photos = abstractWorkOrder.photos;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(photos, "<set-?>");
+        Intrinsics.checkNotNullParameter(photos, "<set-?>");
         copy.photos = photos;
         copy.commentsCounter = abstractWorkOrder.commentsCounter;
         return copy;
@@ -129,12 +131,12 @@ public final class WorkOrderCopyKt {
 
     public static final TaggedValue parseAttribute(final String s) {
         final Parcelable.Creator<TaggedValue> creator = TaggedValue.CREATOR;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s, "value");
+        Intrinsics.checkNotNullParameter(s, "value");
         // "customAttr." is 11 characters, so "customAttr.color" yields DetailSummary("color"). A
         // bare "customAttr." yields an empty name.
         if (s.startsWith("customAttr.")) {
             final String substring = s.substring(11);
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
             return new DetailSummary(substring);
         }
         final WorkOrderField[] values = WorkOrderField.values();
@@ -163,19 +165,19 @@ public final class WorkOrderCopyKt {
     public static final String attributeToString(final TaggedValue taggedValue) {
         if (taggedValue instanceof ScheduleLabel) {
             final ScheduleLabel scheduleLabel = (ScheduleLabel) taggedValue;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scheduleLabel.summary, "<this>");
+            Intrinsics.checkNotNullParameter(scheduleLabel.summary, "<this>");
             // The columns check runs first, so a field in both sets gets the "wo." prefix.
             final boolean contains = WorkOrderColumns.columns.contains(scheduleLabel.summary);
             final String label = scheduleLabel.summary.label;
             if (contains) {
                 return "wo.".concat(label);
             }
-            if (N7.p_2.u(new WorkOrderField[] { WorkOrderField.SO_DATA_SITE_NAME, WorkOrderField.SO_DATA_SITE_ADDRESS, WorkOrderField.SO_DATA_SITE_Z_I_P, WorkOrderField.SO_DATA_SITE_CITY, WorkOrderField.SO_DATA_SITE_CONTACT, WorkOrderField.SO_DATA_SITE_DESC, WorkOrderField.SO_DATA_COUNTS }).contains(scheduleLabel.summary)) {
+            if (CollectionsKt.listOf(new WorkOrderField[] { WorkOrderField.SO_DATA_SITE_NAME, WorkOrderField.SO_DATA_SITE_ADDRESS, WorkOrderField.SO_DATA_SITE_Z_I_P, WorkOrderField.SO_DATA_SITE_CITY, WorkOrderField.SO_DATA_SITE_CONTACT, WorkOrderField.SO_DATA_SITE_DESC, WorkOrderField.SO_DATA_COUNTS }).contains(scheduleLabel.summary)) {
                 // Every "soData" in the label becomes "sod", so "soDataCity" would read "sodCity".
                 final Pattern compile = Pattern.compile("soData");
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
+                Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
                 final String replaceAll = compile.matcher(label).replaceAll("sod");
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(replaceAll, "replaceAll(...)");
+                Intrinsics.checkNotNullExpressionValue(replaceAll, "replaceAll(...)");
                 return replaceAll;
             }
             return label;

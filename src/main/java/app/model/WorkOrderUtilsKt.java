@@ -4,6 +4,17 @@ import app.pdf.StringUtilsKt;
 import layout.BitUtils;
 import java.util.Arrays;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.time.Duration;
+import kotlin.time.DurationUnit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.channels.ChannelResult;
+import kotlinx.coroutines.channels.SendChannel;
+import kotlin.text.StringsKt;
 
 public final class WorkOrderUtilsKt {
     /**
@@ -11,33 +22,33 @@ public final class WorkOrderUtilsKt {
      * when convert is nonzero.
      */
     public static final String formatDuration(final long duration, final String dayLabel) {
-        final long convert = kotlin.time.Duration.n(duration, kotlin.time.DurationUnit.DAYS);
+        final long convert = Duration.n(duration, DurationUnit.DAYS);
         final int hours;
-        // When kotlin.time.Duration.l(duration) holds, hours is forced to 0 rather than derived.
-        if (kotlin.time.Duration.l(duration)) {
+        // When k8.a_2.l(duration) holds, hours is forced to 0 rather than derived.
+        if (Duration.l(duration)) {
             hours = 0;
         } else {
             // Hours wrap at 24, so a value of 50 gives 2 (50 % 24).
-            hours = (int) (kotlin.time.Duration.n(duration, kotlin.time.DurationUnit.HOURS) % 24);
+            hours = (int) (Duration.n(duration, DurationUnit.HOURS) % 24);
         }
-        final int minutes = kotlin.time.Duration.h(duration);
-        kotlin.time.Duration.k(duration);
-        kotlin.time.Duration.i(duration);
-        final String padStart = j8.s_2.z(2, String.valueOf(minutes));
-        final String padStart2 = j8.s_2.z(2, String.valueOf(hours));
+        final int minutes = Duration.h(duration);
+        Duration.k(duration);
+        Duration.i(duration);
+        final String padStart = StringsKt.padStart(2, String.valueOf(minutes));
+        final String padStart2 = StringsKt.padStart(2, String.valueOf(hours));
         // With convert 2, dayLabel "d", hours "05" and minutes "07" the result is "2d 05:07". With
         // convert 0 and hours 0 it is "00:07".
         return convert != 0 ? convert + dayLabel + ' ' + padStart2 + ':' + padStart : hours != 0 ? padStart2 + ':' + padStart : "00:".concat(padStart);
     }
 
-    public static final String formatDurationCompose(final long duration, final androidx.compose.runtime.Composer composer) {
+    public static final String formatDurationCompose(final long duration, final Composer composer) {
         // This K call and the w call before the return enclose the whole body. Keep them paired on
         // every exit path.
         composer.startReplaceGroup(668836197);
-        final long hours = kotlin.time.Duration.n(duration, kotlin.time.DurationUnit.HOURS);
-        final int minutes = kotlin.time.Duration.h(duration);
-        final int seconds = kotlin.time.Duration.k(duration);
-        kotlin.time.Duration.i(duration);
+        final long hours = Duration.n(duration, DurationUnit.HOURS);
+        final int minutes = Duration.h(duration);
+        final int seconds = Duration.k(duration);
+        Duration.i(duration);
         final String stringResource = StringResourcesKt.stringResource(2131755228, composer);
         // Arguments are passed as hours, minutes, seconds, so the string resource must take three
         // placeholders in that order. Unlike formatDuration, hours are not wrapped at 24 here.
@@ -48,44 +59,44 @@ public final class WorkOrderUtilsKt {
     }
 
     public static final List parseAttachments(final AbstractWorkOrder abstractWorkOrder) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(abstractWorkOrder, "<this>");
+        Intrinsics.checkNotNullParameter(abstractWorkOrder, "<this>");
         final String sitePhone = abstractWorkOrder.sitePhone;
         List tasks;
-        // Both a null sitePhone and a null decode result fall back to kotlin.collections.EmptyList.INSTANCE.
+        // Both a null sitePhone and a null decode result fall back to N7.x_2.d.
         if (sitePhone != null) {
             tasks = BitUtils.decode(StringUtilsKt.parseProperties(sitePhone));
         } else {
             tasks = null;
         }
         if (tasks == null) {
-            tasks = kotlin.collections.EmptyList.INSTANCE;
+            tasks = EmptyList.INSTANCE;
         }
         return tasks;
     }
 
     public static final boolean hasLinks(final AbstractWorkOrder abstractWorkOrder) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(abstractWorkOrder, "<this>");
+        Intrinsics.checkNotNullParameter(abstractWorkOrder, "<this>");
         // False only when custId, siteId and equipId are all null.
         return abstractWorkOrder.custId != null || abstractWorkOrder.siteId != null || abstractWorkOrder.equipId != null;
     }
 
     public static final boolean isClosed(final AbstractWorkOrder abstractWorkOrder) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(abstractWorkOrder, "<this>");
+        Intrinsics.checkNotNullParameter(abstractWorkOrder, "<this>");
         // Only syncStatus 3 counts. The status field is not consulted.
         return abstractWorkOrder.syncStatus == 3;
     }
 
-    public static final void unwrapResult(final kotlinx.coroutines.channels.SendChannel channel, final Object element) {
+    public static final void unwrapResult(final SendChannel channel, final Object element) {
         try {
             final Object result = channel.j(element);
-            // Results other than kotlinx.coroutines.channels.ChannelResult.Failed need no further step. A b_2 result is handed to kotlinx.coroutines.channels.ChannelsKt__ChannelsKt.trySendBlocking.2
+            // Results other than n8.k_2.b_2 need no further step. A b_2 result is handed to n8.m_2
             // with the same channel and element.
-            if (!(result instanceof kotlinx.coroutines.channels.ChannelResult.Failed)) {
-                final kotlin.Unit unit = (kotlin.Unit) result;
-                final kotlin.Unit instance = kotlin.Unit.INSTANCE;
+            if (!(result instanceof ChannelResult.Failed)) {
+                final Unit unit = (Unit) result;
+                final Unit instance = Unit.INSTANCE;
             } else {
-                final kotlinx.coroutines.channels.ChannelsKt__ChannelsKt.trySendBlocking.2 blockContinuation = new kotlinx.coroutines.channels.ChannelsKt__ChannelsKt.trySendBlocking.2(channel, element, null);
-                final Object value = kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, blockContinuation).a;
+                final n8.m_2 blockContinuation = new n8.m_2(channel, element, null);
+                final Object value = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, blockContinuation).a;
             }
         } catch (final Throwable t) {
             throw rethrow(t);

@@ -10,9 +10,9 @@ import kotlin.reflect.KClass;
  * BottomNavigation.WorkOrder whose content comes from NavGraphScope2.
  */
 public final class AppNavHostBuilder implements Function1 {
-    public final q2.N_2 navController;
+    public final androidx.navigation.NavHostController navController;
 
-    public AppNavHostBuilder(q2.N_2 navHostController) {
+    public AppNavHostBuilder(androidx.navigation.NavHostController navHostController) {
         this.navController = navHostController;
     }
 

@@ -2,11 +2,11 @@ package app.navigation;
 
 import java.lang.annotation.Annotation;
 
-public final class ApplicationUpdateScreenProvider implements a8.a_2 {
+public final class ApplicationUpdateScreenProvider implements kotlin.jvm.functions.Function0<Object> {
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Each call builds a new object for the ApplicationUpdate singleton, with no annotations.
-        return new z8.k0_2<>("com.syvotia.mobile.pm3.app.navigation.Screen.ApplicationUpdate",
+        return new kotlinx.serialization.internal.ObjectSerializer<>("com.syvotia.mobile.pm3.app.navigation.Screen.ApplicationUpdate",
                 Screen.ApplicationUpdate.INSTANCE, new Annotation[0]);
     }
 }

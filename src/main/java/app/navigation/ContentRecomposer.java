@@ -4,18 +4,18 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import q2.N_2;
+import androidx.navigation.NavHostController;
 import schedule.ScheduleState;
 
 /**
  * Holds the MainScreen arguments so the call can be repeated later with a new composer.
  */
 public final class ContentRecomposer implements Function2<Composer, Integer, Unit> {
-   public final N_2 navigator;
+   public final NavHostController navigator;
    public final ScheduleState state;
    public final int changed;
 
-   public ContentRecomposer(N_2 navigator, ScheduleState state, int changed) {
+   public ContentRecomposer(NavHostController navigator, ScheduleState state, int changed) {
       this.navigator = navigator;
       this.state = state;
       this.changed = changed;

@@ -2,7 +2,7 @@ package app.navigation;
 
 import app.model.ChargeCategory;
 
-public final class ExtraLambda implements a8.l_2 {
+public final class ExtraLambda implements kotlin.jvm.functions.Function1 {
     public final int id;
 
     public ExtraLambda(int i) {
@@ -10,13 +10,13 @@ public final class ExtraLambda implements a8.l_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         // Id 0 sets field a to true. Any other id treats the argument as a ChargeCategory and
         // returns its name.
         switch (this.id) {
             case 0:
-                ((q2.Y_2) obj).a = true;
-                return M7.z_2.a;
+                ((androidx.navigation.PopUpToBuilder) obj).setInclusive(true);
+                return kotlin.Unit.INSTANCE;
             default:
                 return ((ChargeCategory) obj).name;
         }

@@ -14,7 +14,7 @@ public final class LoginToScheduleRoute implements Function0<Object> {
    public final Object invoke() {
       return new ObjectSerializer<>(
          "com.example.mobile.pm3.app.navigation.NavigationRoute.LoginToSchedule",
-         NavigationRoute.LoginToSchedule.INSTANCE,
+         LoginToSchedule.INSTANCE,
          new Annotation[0]
       );
    }

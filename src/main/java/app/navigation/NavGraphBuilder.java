@@ -15,7 +15,7 @@ public final class NavGraphBuilder implements Function1 {
      */
     public final int kind;
     /**
-     * Its expected type depends on kind: a q2.N_2 when kind is 0, a k0.s0_2 otherwise. A mismatch
+     * Its expected type depends on kind: a androidx.navigation.NavHostController when kind is 0, a k0.s0_2 otherwise. A mismatch
      * is not caught here; it fails with ClassCastException only when invoke runs.
      */
     public final Object captured;
@@ -37,7 +37,7 @@ public final class NavGraphBuilder implements Function1 {
                 q2.K_2 navigation = (q2.K_2) obj;
                 // Every content wrapper below receives this same controller, so all thirty-five
                 // screens act on the one instance given at construction.
-                q2.N_2 navHostController = (q2.N_2) this.captured;
+                androidx.navigation.NavHostController navHostController = (androidx.navigation.NavHostController) this.captured;
                 // Each entry repeats four steps. It wraps content with the controller and puts it
                 // in an s0.a_2 with its own int constant and true. It then fetches an r2.e_2 by
                 // class and passes all three in an r2.f_2 to navigation.d.

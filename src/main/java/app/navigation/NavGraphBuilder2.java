@@ -13,13 +13,13 @@ import dormerio.DormeRioComposable;
 import dormerio.WorkOrderEditComposable;
 
 // Registers every screen of the navigation graph as a composable destination.
-public final class NavGraphBuilder2 implements a8.l_2 {
+public final class NavGraphBuilder2 implements kotlin.jvm.functions.Function1 {
     /**
      * Every destination built in j receives this same controller.
      */
-    public final q2.N_2 navController;
+    public final androidx.navigation.NavHostController navController;
 
-    public NavGraphBuilder2(q2.N_2 navController) {
+    public NavGraphBuilder2(androidx.navigation.NavHostController navController) {
         this.navController = navController;
     }
 
@@ -29,12 +29,12 @@ public final class NavGraphBuilder2 implements a8.l_2 {
      * navigator, route class and content wrapper.
      */
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         q2.K_2 navGraphScope = (q2.K_2) obj;
-        b8.l_2.f(navGraphScope, "$this$navigation");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navGraphScope, "$this$navigation");
         // hostLocal is read here but not used by any of the registrations below.
         k0.T_2 hostLocal = NavigationHostKt.local;
-        q2.N_2 navController = this.navController;
+        androidx.navigation.NavHostController navController = this.navController;
 
         // The Help block spells out the three steps with named locals: wrap the destination, fetch
         // the navigator, and add the entry for the route class. The blocks below repeat the same
@@ -59,7 +59,7 @@ public final class NavGraphBuilder2 implements a8.l_2 {
         r2.e_2 profileNavigator = (r2.e_2) navigatorProvider.b(q2.W_2.a_2.a(r2.e_2.class));
         navGraphScope.d(new r2.f_2(profileNavigator, b8.z_2.a(Screen.Profile.class), profileContent));
 
-        b8.l_2.f(navController, "navController");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navController, "navController");
 
         // These four bottom navigation tabs are the same four listed in
         // BottomNavigationScreenProvider. A new tab needs an entry in both places.
@@ -202,6 +202,6 @@ public final class NavGraphBuilder2 implements a8.l_2 {
         r2.e_2 serviceOrderDormeRioNavigator = (r2.e_2) navigatorProvider.b(q2.W_2.a_2.a(r2.e_2.class));
         navGraphScope.d(new r2.f_2(serviceOrderDormeRioNavigator,
                 b8.z_2.a(Screen.ServiceOrderDormeRio.class), serviceOrderDormeRioContent));
-        return M7.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

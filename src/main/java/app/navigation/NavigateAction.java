@@ -3,13 +3,13 @@ package app.navigation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import q2.Q_2;
+import androidx.navigation.NavOptionsBuilder;
 
 /**
  * Options block passed to the navigator; it applies PopUpToInclusive together with the route being
  * opened.
  */
-public final class NavigateAction implements Function1<Q_2, Unit> {
+public final class NavigateAction implements Function1<NavOptionsBuilder, Unit> {
    public final Screen.BottomNavigation route;
 
    public NavigateAction(Screen.BottomNavigation route) {
@@ -17,10 +17,10 @@ public final class NavigateAction implements Function1<Q_2, Unit> {
    }
 
    @Override
-   public final Unit invoke(Q_2 options) {
+   public final Unit invoke(NavOptionsBuilder options) {
       // A null options receiver throws here before any option is set.
       Intrinsics.checkNotNullParameter(options, "$this$navigate");
-      options.a(new PopUpToInclusive(), this.route);
+      options.popUpTo(this.route, new PopUpToInclusive());
       return Unit.INSTANCE;
    }
 }

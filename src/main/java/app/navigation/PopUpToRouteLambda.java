@@ -1,6 +1,6 @@
 package app.navigation;
 
-public final class PopUpToRouteLambda implements a8.l_2 {
+public final class PopUpToRouteLambda implements kotlin.jvm.functions.Function1 {
     public final String route;
 
     public PopUpToRouteLambda(String route) {
@@ -8,7 +8,7 @@ public final class PopUpToRouteLambda implements a8.l_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         String str = this.route;
         q2.Q_2 navOptionsBuilder = (q2.Q_2) obj;
         navOptionsBuilder.getClass();
@@ -23,9 +23,9 @@ public final class PopUpToRouteLambda implements a8.l_2 {
         // Field a of this new builder is set, but field b is what gets copied into g.
         q2.Y_2 popUpToBuilder = new q2.Y_2();
         popUpToBuilder.a = true;
-        M7.z_2 unit = M7.z_2.a;
+        M7.z_2 unit = kotlin.Unit.INSTANCE;
         navOptionsBuilder.f = true;
         navOptionsBuilder.g = popUpToBuilder.b;
-        return M7.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.navigation;
 
-public final class RestoreStateLambda implements a8.l_2 {
+public final class RestoreStateLambda implements kotlin.jvm.functions.Function1 {
     @Override
-    public final Object j(Object obj) {
-        ((q2.Y_2) obj).a = true;
-        return M7.z_2.a;
+    public final Object invoke(Object obj) {
+        ((androidx.navigation.PopUpToBuilder) obj).setInclusive(true);
+        return kotlin.Unit.INSTANCE;
     }
 }

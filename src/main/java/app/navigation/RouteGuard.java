@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 import q2.E_2;
-import q2.N_2;
+import androidx.navigation.NavHostController;
 import q2.h_2;
 
 /**
@@ -13,11 +13,11 @@ import q2.h_2;
  */
 public final class RouteGuard implements Function0<Unit> {
    public final Screen.BottomNavigation route;
-   public final N_2 navigator;
+   public final NavHostController navigator;
    public final Function0<Unit> fallback;
    public final s0_2 currentEntry;
 
-   public RouteGuard(Screen.BottomNavigation route, N_2 navigator, Function0<Unit> fallback, s0_2 currentEntry) {
+   public RouteGuard(Screen.BottomNavigation route, NavHostController navigator, Function0<Unit> fallback, s0_2 currentEntry) {
       this.route = route;
       this.navigator = navigator;
       this.fallback = fallback;

@@ -14,7 +14,7 @@ public final class ScheduleToDetailRoute implements Function0<Object> {
    public final Object invoke() {
       return new ObjectSerializer<>(
          "com.example.mobile.pm3.app.navigation.NavigationRoute.ScheduleToDetail",
-         NavigationRoute.ScheduleToDetail.INSTANCE,
+         ScheduleToDetail.INSTANCE,
          new Annotation[0]
       );
    }

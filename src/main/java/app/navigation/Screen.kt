@@ -1,5 +1,6 @@
 package app.navigation
 
+import com.syvotia.mobile.pm3.R
 import kotlinx.serialization.EncodeDefault
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.Required

@@ -4,7 +4,7 @@ import app.model.Site;
 import app.attachments.SelectedEntity;
 import state.WorkOrderState;
 
-public final class ScreenLambda implements a8.l_2 {
+public final class ScreenLambda implements kotlin.jvm.functions.Function1 {
     public final int id;
 
     public ScreenLambda(int i) {
@@ -12,7 +12,7 @@ public final class ScreenLambda implements a8.l_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         // Only 0 has its own branch; every other id falls to default. The argument type must match
         // the branch, or the cast throws ClassCastException.
         switch (this.id) {
@@ -22,10 +22,10 @@ public final class ScreenLambda implements a8.l_2 {
                 // This has the same effect as PopUpToLaunchLambda: field a is set to true, with
                 // Launch as the target.
                 navOptionsBuilder.a(new RestoreStateLambda(), launch);
-                return M7.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 WorkOrderState workOrderState = (WorkOrderState) obj;
-                b8.l_2.f(workOrderState, "state");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(workOrderState, "state");
                 Site site2 = workOrderState.data.details.site;
                 // This returns null when the work order has no site, so callers must accept null.
                 return site2 != null ? new SelectedEntity.SiteEntity(site2) : null;

@@ -2,12 +2,12 @@ package app.navigation;
 
 import java.lang.annotation.Annotation;
 
-public final class ServiceOrderAnnotationsScreenProvider implements a8.a_2 {
+public final class ServiceOrderAnnotationsScreenProvider implements kotlin.jvm.functions.Function0<Object> {
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Each call builds a new object for the ServiceOrderAnnotations singleton, with no
         // annotations.
-        return new z8.k0_2<>("com.syvotia.mobile.pm3.app.navigation.Screen.ServiceOrderAnnotations",
+        return new kotlinx.serialization.internal.ObjectSerializer<>("com.syvotia.mobile.pm3.app.navigation.Screen.ServiceOrderAnnotations",
                 Screen.ServiceOrderAnnotations.INSTANCE, new Annotation[0]);
     }
 }

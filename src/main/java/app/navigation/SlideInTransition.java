@@ -7,6 +7,6 @@ public final class SlideInTransition implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // The argument is ignored, and a new spec is built on every call.
-        return P.b0_2.c(Q.n_2.c(300, 0, null, 6), 2);
+        return androidx.compose.animation.EnterExitTransitionKt.fadeIn(androidx.compose.animation.core.AnimationSpecKt.tween(300, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 0f);
     }
 }

@@ -3,7 +3,7 @@ package app.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.model.ParcelUtil;
+import app.model.ParcelUtil2;
 import app.picker.code.SchedulingTypeLabels;
 
 /**
@@ -12,7 +12,7 @@ import app.picker.code.SchedulingTypeLabels;
 public final class LinkModeCreator implements Parcelable.Creator<LinkMode> {
     @Override
     public final LinkMode createFromParcel(Parcel parcel) {
-        String name = ParcelUtil.readNonNullString(parcel);
+        String name = ParcelUtil2.readNonNullString(parcel);
         // Reading the lookup makes sure the enum class is initialised first
         SchedulingTypeLabels lookup = LinkMode.linkModeLookup;
         // The parcel carries a name such as ALWAYS_LINK, never the label "1"; valueOf throws on

@@ -3,13 +3,13 @@ package app.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.model.ParcelUtil;
+import app.model.ParcelUtil2;
 import app.support.PermissionCompanion;
 
 public final class PermissionCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        String str = ParcelUtil.readNonNullString(parcel);
+        String str = ParcelUtil2.readNonNullString(parcel);
         PermissionCompanion companion = Permission.companion;
         // Looks up by constant name, as writeToParcel writes it, not by code. An unknown name
         // throws IllegalArgumentException.

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.lookup.ScheduleFieldLookup;
-import app.model.ParcelUtil;
+import app.model.ParcelUtil2;
 
 /**
  * Converts a parcelled constant name back into a ScheduleField.
@@ -12,7 +12,7 @@ import app.model.ParcelUtil;
 public final class ScheduleFieldCreator implements Parcelable.Creator<ScheduleField> {
     @Override
     public final ScheduleField createFromParcel(Parcel parcel) {
-        String name = ParcelUtil.readNonNullString(parcel);
+        String name = ParcelUtil2.readNonNullString(parcel);
         // Reading the lookup makes sure the enum class is initialised first
         ScheduleFieldLookup lookup = ScheduleField.scheduleFieldLookup;
         // valueOf matches the constant name that writeToParcel wrote, not the label, and throws

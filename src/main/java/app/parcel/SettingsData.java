@@ -8,7 +8,6 @@ import java.util.Set;
 
 import app.util.HashUtil;
 import app.sets.ListUtils;
-import app.util.StringHashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -109,9 +108,9 @@ public final class SettingsData implements Parcelable {
      */
     public int hashCode() {
         int step1 = Integer.valueOf(settingsId).hashCode();
-        int step2 = StringHashCombiner.combine(31 * step1, name);
-        int step3 = StringHashCombiner.combine(31 * (step2 + timestamp.hashCode()), syncId);
-        int step4 = StringHashCombiner.combine(step3, locale);
+        int step2 = HashUtil.combineHash(31 * step1, name);
+        int step3 = HashUtil.combineHash(31 * (step2 + timestamp.hashCode()), syncId);
+        int step4 = HashUtil.combineHash(step3, locale);
         return 31 * (HashUtil.combineHash(currency, step4, 31) + roles.hashCode()) + properties.hashCode();
     }
 

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.model.ListUtil;
-import app.model.ParcelUtil;
+import app.model.ParcelUtil2;
 
 /**
  * Converts a parcelled constant name back into a WorkOrderField.
@@ -12,7 +12,7 @@ import app.model.ParcelUtil;
 public final class WorkOrderFieldCreator implements Parcelable.Creator<WorkOrderField> {
     @Override
     public final WorkOrderField createFromParcel(Parcel parcel) {
-        String name = ParcelUtil.readNonNullString(parcel);
+        String name = ParcelUtil2.readNonNullString(parcel);
         // Reading the lookup makes sure the enum class is initialised first
         ListUtil lookup = WorkOrderField.workOrderFieldLookup;
         // Only a constant name round-trips here; a label such as "type.name" makes valueOf throw

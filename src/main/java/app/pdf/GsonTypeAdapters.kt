@@ -36,6 +36,7 @@ object GsonTypeAdapters {
      * A JSON null is consumed so the reader advances, then returned as null; any other token goes
      * to nextString, which throws on objects and arrays.
      */
+    @JvmStatic
     fun JsonReader.readByteArray(): ByteArray? {
         if (peek() == JsonToken.NULL) {
             nextNull()
@@ -45,6 +46,7 @@ object GsonTypeAdapters {
         return Base64().decode(base64String.toByteArray(Charsets.UTF_8))
     }
 
+    @JvmStatic
     fun JsonReader.readString(): String? {
         if (peek() == JsonToken.NULL) {
             nextNull()
@@ -56,6 +58,7 @@ object GsonTypeAdapters {
     /**
      * nextLong throws NumberFormatException when the value does not fit a long.
      */
+    @JvmStatic
     fun JsonReader.readLong(): Long? {
         if (peek() == JsonToken.NULL) {
             nextNull()
@@ -64,6 +67,7 @@ object GsonTypeAdapters {
         return nextLong()
     }
 
+    @JvmStatic
     fun JsonReader.readDouble(): Double? {
         if (peek() == JsonToken.NULL) {
             nextNull()
@@ -75,6 +79,7 @@ object GsonTypeAdapters {
     /**
      * A null array is written as JSON null.
      */
+    @JvmStatic
     fun JsonWriter.writeBase64Bytes(value: ByteArray?) {
         val encoded = value?.let { String(Base64().encode(it), Charsets.UTF_8) }
         value(encoded)
@@ -84,6 +89,7 @@ object GsonTypeAdapters {
      * Walks a dotted path: "a.b" on {"a":{"b":2}} gives 2, on {"a":1} gives 1, and a missing key
      * gives null.
      */
+    @JvmStatic
     fun JsonElement.getByPath(expectedKey: String): JsonElement? {
         if (this is JsonObject) {
             var current: JsonElement? = this

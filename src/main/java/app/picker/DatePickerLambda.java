@@ -9,8 +9,8 @@ import androidx.compose.ui.Modifier;
 import app.redux.qe;
 
 import java.time.LocalDate;
-import androidx.compose.runtime.Composer;
 
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart block that reruns DateText with the arguments from the last composition. It passes the

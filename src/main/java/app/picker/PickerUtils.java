@@ -20,8 +20,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
+import org.apache.hc.core5.http.NameValuePair;
 
+import androidx.compose.material.ColorsKt;
+import androidx.compose.material.TextKt;
+import androidx.compose.material.Colors;
 
+import androidx.compose.ui.input.pointer.PointerEventKt;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 import android.content.Context;
 import android.os.Parcelable;
@@ -29,7 +35,9 @@ import android.os.Parcelable;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import Composer.Companion.Empty.1;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import k0.j_2$a_2$a;
 
 import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
@@ -40,34 +48,25 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import androidx.compose.foundation.ClickableKt;
-import androidx.compose.material.Colors;
-import androidx.compose.material.ColorsKt;
-import androidx.compose.material.TextKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.input.pointer.HistoricalChange;
-import androidx.compose.ui.input.pointer.PointerEventKt;
-import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.input.pointer.util.DataPointAtTime;
 import androidx.compose.ui.input.pointer.util.VelocityTracker;
 import androidx.compose.ui.input.pointer.util.VelocityTracker1D;
 import androidx.compose.ui.internal.InlineClassHelperKt;
-import org.apache.hc.core5.http.NameValuePair;
 import org.apache.hc.core5.http.message.BasicListHeaderIterator;
 
 public final class PickerUtils {
     // Shows the time; when enabled, clicking it opens a time picker.
     public static final void TimeLabel(LocalTime time, Modifier modifier, boolean enabled, boolean highlighted, Function1 onTimeChange, Composer composer, int changed, int mask) {
-        ComposerImpl composerImpl = composer.u(-1136187216);
+        Composer composerImpl = composer.startRestartGroup(-1136187216);
         int dirty;
         // Each parameter owns a three-bit slot in dirty, starting at bit 1 for time. If the caller
         // left the slot blank, the composer compares the value: 4 means changed and 2 means same.
         // The other parameters use modifier 32/16, enabled 256/128, highlighted 2048/1024 and
         // callback 16384/8192.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.m(time) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(time) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -80,7 +79,7 @@ public final class PickerUtils {
             modifierValue = modifier;
         } else if ((changed & 48) == 0) {
             modifierValue = modifier;
-            dirty |= composerImpl.J(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         } else {
             modifierValue = modifier;
         }
@@ -88,13 +87,13 @@ public final class PickerUtils {
         if (enabledDefault != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= composerImpl.c(enabled) ? 256 : 128;
+            dirty |= composerImpl.changed(enabled) ? 256 : 128;
         }
         int highlightedDefault = mask & 8;
         if (highlightedDefault != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= composerImpl.c(highlighted) ? 2048 : 1024;
+            dirty |= composerImpl.changed(highlighted) ? 2048 : 1024;
         }
         int callbackDefault = mask & 16;
         Function1 callback;
@@ -103,15 +102,15 @@ public final class PickerUtils {
             callback = onTimeChange;
         } else if ((changed & 24576) == 0) {
             callback = onTimeChange;
-            dirty |= composerImpl.m(onTimeChange) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(onTimeChange) ? 16384 : 8192;
         } else {
             callback = onTimeChange;
         }
         // 9363 masks bit 0 plus the low bit of every slot. 9362 means all five slots report
         // unchanged and bit 0 is clear. Only then, and if composerImpl.z() holds, is the body
         // skipped via e().
-        if ((dirty & 9363) == 9362 && composerImpl.z()) {
-            composerImpl.e();
+        if ((dirty & 9363) == 9362 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
                 modifierValue = Modifier.Companion;
@@ -122,68 +121,68 @@ public final class PickerUtils {
             if (highlightedDefault != 0) {
                 highlighted = false;
             }
-            j_2$a_2$a empty = Composer.Companion.a;
+            j_2$a_2$a empty = Composer.Companion.getEmpty();
             if (callbackDefault != 0) {
                 // The default callback is created once and stored in the composer. Later passes
                 // reuse that same instance, so it never registers as a changed callback.
-                composerImpl.K(-1108218577);
-                Object objG = composerImpl.g();
+                composerImpl.startReplaceGroup(-1108218577);
+                Object objG = composerImpl.rememberedValue();
                 if (objG == empty) {
                     objG = new TimeNoopCallback();
-                    composerImpl.x(objG);
+                    composerImpl.updateRememberedValue(objG);
                 }
                 callback = (Function1) objG;
-                composerImpl.W(false);
+                composerImpl.endReplaceGroup();
             }
             Context context = (Context) composerImpl.M(AndroidCompositionLocals_androidKt.b_4);
-            composerImpl.K(-1108216172);
+            composerImpl.startReplaceGroup(-1108216172);
             Modifier labelModifier;
             if (enabled) {
-                composerImpl.K(-1108215132);
+                composerImpl.startReplaceGroup(-1108215132);
                 // 57344 covers the callback's three bits, and a value of 16384 means the callback
                 // was reported changed. The launcher is rebuilt whenever the context, the time or
                 // the callback changes.
-                boolean invalid = composerImpl.m(context) | composerImpl.m(time) | ((57344 & dirty) == 16384);
-                Object objG2 = composerImpl.g();
+                boolean invalid = composerImpl.changedInstance(context) | composerImpl.changedInstance(time) | ((57344 & dirty) == 16384);
+                Object objG2 = composerImpl.rememberedValue();
                 if (invalid || objG2 == empty) {
                     objG2 = new TimePickerLauncher(context, time, callback);
-                    composerImpl.x(objG2);
+                    composerImpl.updateRememberedValue(objG2);
                 }
                 Function0 onClick = (Function0) objG2;
-                composerImpl.W(false);
+                composerImpl.endReplaceGroup();
                 // Only an enabled label is clickable; a disabled one keeps the plain modifier.
                 labelModifier = ClickableKt.c(modifierValue, false, null, onClick, 7);
             } else {
                 labelModifier = modifierValue;
             }
-            composerImpl.W(false);
+            composerImpl.endReplaceGroup();
             long color;
             // Highlight takes priority over enabled. A label that is neither highlighted nor
             // enabled gets the calendar's disabled color.
             if (highlighted) {
-                composerImpl.K(-1108208554);
-                color = ((Colors) composerImpl.M(ColorsKt.a_5)).e();
-                composerImpl.W(false);
+                composerImpl.startReplaceGroup(-1108208554);
+                color = ((Colors) composerImpl.consume(ColorsKt.getLocalColors())).e();
+                composerImpl.endReplaceGroup();
             } else if (enabled) {
-                composerImpl.K(-1108206764);
-                color = ((Colors) composerImpl.M(ColorsKt.a_5)).f();
-                composerImpl.W(false);
+                composerImpl.startReplaceGroup(-1108206764);
+                color = ((Colors) composerImpl.consume(ColorsKt.getLocalColors())).f();
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.K(-1108205864);
+                composerImpl.startReplaceGroup(-1108205864);
                 color = CalendarDefaultsKt.disabledContentColor(composerImpl);
-                composerImpl.W(false);
+                composerImpl.endReplaceGroup();
             }
             // Uses the short localized time style, so the text follows the default locale rather
             // than a fixed pattern.
             String strFormat = DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT).format(time);
             Intrinsics.checkNotNullExpressionValue(strFormat, "format(...)");
-            TextKt.b(strFormat, labelModifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131064);
+            TextKt.Text(strFormat, labelModifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131064);
         }
         // Runs even when the body was skipped. The restart block gets the original changed and
         // mask values, so defaults are applied again on the rerun.
-        RecomposeScopeImpl recomposeScope = composerImpl.Y();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new TimePickerLambda(time, modifierValue, enabled, highlighted, callback, changed, mask);
+            recomposeScope.updateScope(new TimePickerLambda(time, modifierValue, enabled, highlighted, callback, changed, mask));
         }
     }
 
@@ -204,54 +203,54 @@ public final class PickerUtils {
     // Feeds the change and its history into the per-axis trackers; clears them on press and after a pause before release.
     public static final void addPointerInputChange(VelocityTracker tracker, PointerInputChange change) {
         // A press starts a new gesture: both trackers drop every sample and c is reset.
-        boolean changedToDown = PointerEventKt.a(change);
-        VelocityTracker1D yTracker = tracker.b;
-        VelocityTracker1D xTracker = tracker.a;
+        boolean changedToDown = PointerEventKt.changedToDownIgnoreConsumed(change);
+        VelocityTracker1D yTracker = tracker.yVelocityTracker;
+        VelocityTracker1D xTracker = tracker.xVelocityTracker;
         if (changedToDown) {
-            DataPointAtTime[] xSamples = xTracker.d;
+            DataPointAtTime[] xSamples = xTracker.samples;
             ArraysKt.fill(xSamples, null, 0, xSamples.length);
-            xTracker.e = 0;
-            DataPointAtTime[] ySamples = yTracker.d;
+            xTracker.index = 0;
+            DataPointAtTime[] ySamples = yTracker.samples;
             ArraysKt.fill(ySamples, null, 0, ySamples.length);
-            yTracker.e = 0;
-            tracker.c = 0L;
+            yTracker.index = 0;
+            tracker.lastMoveEventTimeStamp = 0L;
         }
-        boolean changedToUp = PointerEventKt.c(change);
-        long uptime = change.b;
+        boolean changedToUp = PointerEventKt.changedToUpIgnoreConsumed(change);
+        long uptime = change.getUptimeMillis();
         // A release adds no sample. Otherwise the history is fed first and then the current
         // position, each with its own time.
         if (!changedToUp) {
-            List list = change.k;
+            List list = change._historical;
             if (list == null) {
                 list = EmptyList.INSTANCE;
             }
             int size = list.size();
             for (int i = 0; i < size; i++) {
                 HistoricalChange historicalChange = (HistoricalChange) list.get(i);
-                long historicalTime = historicalChange.a;
-                long historicalPosition = historicalChange.c;
+                long historicalTime = historicalChange.getUptimeMillis();
+                long historicalPosition = historicalChange.originalEventPosition;
                 xTracker.a(Offset.e(historicalPosition), historicalTime);
                 yTracker.a(Offset.f(historicalPosition), historicalTime);
             }
-            long position = change.l;
+            long position = change.originalEventPosition;
             xTracker.a(Offset.e(position), uptime);
             yTracker.a(Offset.f(position), uptime);
         }
         // A release more than 40 uptime units after the previous event clears both trackers. For
         // example, a last event at 1000 and a release at 1050 clears them (50 > 40), while a
         // release at 1030 keeps the samples.
-        if (PointerEventKt.c(change) && uptime - tracker.c > 40L) {
-            DataPointAtTime[] xSamples = xTracker.d;
+        if (PointerEventKt.changedToUpIgnoreConsumed(change) && uptime - tracker.lastMoveEventTimeStamp > 40L) {
+            DataPointAtTime[] xSamples = xTracker.samples;
             ArraysKt.fill(xSamples, null, 0, xSamples.length);
-            xTracker.e = 0;
-            DataPointAtTime[] ySamples = yTracker.d;
+            xTracker.index = 0;
+            DataPointAtTime[] ySamples = yTracker.samples;
             ArraysKt.fill(ySamples, null, 0, ySamples.length);
-            yTracker.e = 0;
-            tracker.c = 0L;
+            yTracker.index = 0;
+            tracker.lastMoveEventTimeStamp = 0L;
         }
         // c always ends as this event's uptime, even after a clear, so the next gap is measured
         // from here.
-        tracker.c = uptime;
+        tracker.lastMoveEventTimeStamp = uptime;
     }
 
     // Computes the 16-byte Poly1305 tag of data under a 32-byte key.
@@ -405,7 +404,7 @@ public final class PickerUtils {
     public static final void solveLeastSquares(float[] xValues, float[] yValues, int numberOfPoints, float[] dest) {
         // Zero points end in an exception.
         if (numberOfPoints == 0) {
-            InlineClassHelperKt.c("At least one point must be provided");
+            InlineClassHelperKt.throwIllegalArgumentException("At least one point must be provided");
             throw null;
         }
         // The degree is min(2, points − 1): one point gives a constant, two give a line, three or

@@ -9,8 +9,8 @@ import androidx.compose.ui.Modifier;
 import app.redux.qe;
 
 import java.time.LocalTime;
-import androidx.compose.runtime.Composer;
 
+import androidx.compose.runtime.Composer;
 
 /**
  * TimeLabel registers this as its restart block. It reruns TimeLabel with the captured arguments

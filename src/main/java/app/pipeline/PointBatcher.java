@@ -2,7 +2,6 @@ package app.pipeline;
 
 import kotlin.Unit;
 
-import N7.v_2;
 
 import kotlin.jvm.functions.Function2;
 

@@ -2,7 +2,7 @@ package app.redux
 
 import android.os.Parcel
 import android.os.Parcelable
-import model.ParcelUtil
+import app.model.ParcelUtil2
 
 class ChargeUsedCartStateOutcomeCreator : Parcelable.Creator<ChargeUsedCartStateOutcome> {
   override fun createFromParcel(parcel: Parcel): ChargeUsedCartStateOutcome {
@@ -12,7 +12,7 @@ class ChargeUsedCartStateOutcomeCreator : Parcelable.Creator<ChargeUsedCartState
       1 -> ChargeUsedCartIdle
       2 -> ChargeUsedCartDone
       // A null StateError aborts with the given message instead of yielding a null error.
-      3 -> ChargeUsedCartError(ParcelUtil.readValueChecked(this.javaClass, parcel, "null cannot be cast to non-null type com.syvotia.mobile.pm3.redux.StateError") as StateError)
+      3 -> ChargeUsedCartError(ParcelUtil2.readValueChecked(this.javaClass, parcel, "null cannot be cast to non-null type com.syvotia.mobile.pm3.redux.StateError") as StateError)
       else -> throw IllegalArgumentException("Unknown index for ChargeUsedCartStateOutcome")
     }
   }

@@ -2,7 +2,7 @@ package app.redux
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.model.AbstractWorkOrderLite
+import app.model.WorkOrderLite
 import app.model.NearbyWorkOrdersIssue
 import app.model.SortCriteria
 
@@ -11,7 +11,7 @@ class NearbyWorkOrdersFetchListOutcomeCreator : Parcelable.Creator<NearbyWorkOrd
     override fun createFromParcel(parcel: Parcel): NearbyWorkOrdersFetchListOutcome =
         when(parcel.readInt()){
             1 -> NearbyWorkOrdersFetchSuccess2(
-                parcel.readValue(NearbyWorkOrdersFetchListOutcomeCreator::class.java.classLoader) as List<AbstractWorkOrderLite>,
+                parcel.readValue(NearbyWorkOrdersFetchListOutcomeCreator::class.java.classLoader) as List<WorkOrderLite>,
                 parcel.readValue(NearbyWorkOrdersFetchListOutcomeCreator::class.java.classLoader) as SortCriteria
             )
             2 -> NearbyWorkOrdersFetchListError(

@@ -3,7 +3,7 @@ package app.redux
 import android.os.Parcel
 import android.os.Parcelable
 import app.model.NearbyWorkOrdersIssue
-import com.syvotia.mobile.pm3.models.AbstractWorkOrderLite
+import app.model.WorkOrderLite
 
 class NearbyWorkOrdersSelfScheduleOutcomeCreator : Parcelable.Creator<ParcelableVariantF> {
     override fun createFromParcel(parcel: Parcel): ParcelableVariantF {
@@ -13,7 +13,7 @@ class NearbyWorkOrdersSelfScheduleOutcomeCreator : Parcelable.Creator<Parcelable
         return when (index) {
             // The list cast does not check element types.
             1 -> NearbyWorkOrdersSuccess(
-                list = parcel.readValue(javaClass.classLoader) as List<AbstractWorkOrderLite>
+                list = parcel.readValue(javaClass.classLoader) as List<WorkOrderLite>
             )
             2 -> SelfScheduleError(
                 step = parcel.readValue(javaClass.classLoader) as NearbyWorkOrdersSelfSchedulingStep,

@@ -3,12 +3,12 @@ package app.redux;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.model.ParcelUtil;
+import app.model.ParcelUtil2;
 
 public final class ParcelEnumCreator implements Parcelable.Creator {
     public Object createFromParcel(Parcel source) {
         // Expects the name of a constant. An unknown name throws IllegalArgumentException.
-        return Enum.valueOf(ParcelEnum.class, ParcelUtil.readNonNullString(source));
+        return Enum.valueOf(ParcelEnum.class, ParcelUtil2.readNonNullString(source));
     }
 
     public Object[] newArray(int size) {

@@ -2,7 +2,7 @@ package app.redux
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.model.AbstractWorkOrderLite
+import app.model.WorkOrderLite
 import app.model.WorkOrderHistoryListRange
 
 /**
@@ -19,7 +19,7 @@ class WorkOrderHistoryFetchListOutcomeCreator : Parcelable.Creator<WorkOrderHist
 			) as WorkOrderHistoryListRange,
 			p.readValue(
 				WorkOrderHistoryFetchListOutcomeCreator::class.java.classLoader
-			) as List<AbstractWorkOrderLite>,
+			) as List<WorkOrderLite>,
 		)
 
 		2 -> WorkOrderHistoryFetchErrorOutcome(

@@ -15,7 +15,7 @@ import com.syvotia.mobile.database.SQLException;
 import com.syvotia.mobile.pm3.models.ActivityDeclarationIssue;
 import com.syvotia.mobile.pm3.models.ActivityDeclarationIssue$None;
 import com.syvotia.mobile.pm3.models.ActivityDeclarationIssue$StartDateMustBeInRange;
-import com.syvotia.mobile.pm3.services.ServiceException$Database;
+import com.syvotia.mobile.pm3.services.ServiceException.Database;
 
 import kotlin.ExceptionsKt;
 import kotlin.ResultKt;
@@ -146,7 +146,7 @@ public final class ActivityUpdate extends SuspendLambda implements Function2 {
                 }
                 if (failure instanceof SQLException) {
                     ActivityServiceLogHolder.log.error("Failed to update the activity " + activity2.uuid, failure);
-                    throw new ServiceException$Database((SQLException) failure);
+                    throw new ServiceException.Database((SQLException) failure);
                 }
                 throw failure;
             }

@@ -1,8 +1,8 @@
 package app.service;
 
 import com.syvotia.mobile.database.SQLException;
-import com.syvotia.mobile.pm3.services.ServiceException$Data;
-import com.syvotia.mobile.pm3.services.ServiceException$Database;
+import com.syvotia.mobile.pm3.services.ServiceException.Data;
+import com.syvotia.mobile.pm3.services.ServiceException.Database;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -29,13 +29,27 @@ import app.model.LinkedCharge;
 import app.tree.visit.ChargeUtils;
 
 import rowcolumn.SelectionResolver;
+import kotlin.ExceptionsKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptySet;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.JobKt;
 
 /**
  * Coroutine body that validates a charge used form. It returns the collected errors if there are
- * any; otherwise it inserts the charge and returns N7.z_2.d.
+ * any; otherwise it inserts the charge and returns EmptySet.INSTANCE.
  */
-@S7.e_2(c = "com.syvotia.mobile.pm3.services.impl.DefaultChargeService$addChargeUsed$2", f = "DefaultChargeService.kt", l = {}, m = "invokeSuspend")
-public final class AddChargeUsedContinuation extends S7.i_2 implements a8.p_2 {
+@DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultChargeService$addChargeUsed$2", f = "DefaultChargeService.kt", l = {}, m = "invokeSuspend")
+public final class AddChargeUsedContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChargeUsedForm chargeUsed;
     public final List<ChargeUsed> charges;
     public final boolean chargeSelected;
@@ -43,7 +57,7 @@ public final class AddChargeUsedContinuation extends S7.i_2 implements a8.p_2 {
     public final ServiceContext4 chargeService;
     public final AbstractWorkOrder selection;
 
-    public AddChargeUsedContinuation(ChargeUsedForm chargeUsedForm, ServiceContext4 serviceContext4, boolean z, List<ChargeUsed> list, AbstractWorkOrder abstractWorkOrder, Q7.d_2<? super AddChargeUsedContinuation> continuation) {
+    public AddChargeUsedContinuation(ChargeUsedForm chargeUsedForm, ServiceContext4 serviceContext4, boolean z, List<ChargeUsed> list, AbstractWorkOrder abstractWorkOrder, Continuation<? super AddChargeUsedContinuation> continuation) {
         super(2, continuation);
         this.chargeUsed = chargeUsedForm;
         this.chargeService = serviceContext4;
@@ -53,22 +67,22 @@ public final class AddChargeUsedContinuation extends S7.i_2 implements a8.p_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        return ((AddChargeUsedContinuation) m((Q7.d_2) obj2, (l8.B_2) obj)).p(M7.z_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((AddChargeUsedContinuation) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Q7.d_2 m(Q7.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         AddChargeUsedContinuation addChargeUsedContinuation = new AddChargeUsedContinuation(this.chargeUsed, this.chargeService, this.chargeSelected, this.charges, this.selection, continuation);
         addChargeUsedContinuation.scope = obj;
         return addChargeUsedContinuation;
     }
 
     @Override
-    public final Object p(Object obj) {
-        R7.a_2 coroutineSingletons = R7.a_2.COROUTINE_SUSPENDED;
-        M7.m_2.b(obj);
-        l8.B_2 coroutineScope = (l8.B_2) this.scope;
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // Errors are kept in the order they are found (limit, pattern, then conflict), and an
         // equal error is kept only once.
         Set linkedHashSet = new LinkedHashSet();
@@ -78,7 +92,7 @@ public final class AddChargeUsedContinuation extends S7.i_2 implements a8.p_2 {
         // refused with an exception instead of a returned error.
         if ((chargeUsedForm.chargeSelection instanceof ChargeSelectionFromChargeUsed) || chargeReference == null) {
             ChargeLogs.logger.warn("Failed to add a charge: A ChargeUsed has been selected", null);
-            throw ServiceException$Data.INSTANCE;
+            throw ServiceException.Data.INSTANCE;
         }
         ServiceContext4 serviceContext4 = this.chargeService;
         ChargeUsedServiceError classifyLimit = ServiceContext4.classifyLimit(serviceContext4, chargeUsedForm);
@@ -103,7 +117,7 @@ public final class AddChargeUsedContinuation extends S7.i_2 implements a8.p_2 {
                     for (ChargeUsed chargeUsed : iterable) {
                         Long l = chargeUsed.chargeId;
                         ChargeReference chargeReference2 = ChargeUtils.findCharge(chargeUsedForm);
-                        if (b8.l_2.a(l, chargeReference2 != null ? Long.valueOf(chargeReference2.id) : null) && b8.l_2.a(chargeUsed.serialNumber, chargeUsedForm.serialNumber)) {
+                        if (Intrinsics.areEqual(l, chargeReference2 != null ? Long.valueOf(chargeReference2.id) : null) && Intrinsics.areEqual(chargeUsed.serialNumber, chargeUsedForm.serialNumber)) {
                             error = LinkedCharge.INSTANCE;
                             break;
                         }
@@ -115,7 +129,7 @@ public final class AddChargeUsedContinuation extends S7.i_2 implements a8.p_2 {
                 for (ChargeUsed chargeUsed2 : list2) {
                     Long l2 = chargeUsed2.chargeId;
                     ChargeReference chargeReference3 = ChargeUtils.findCharge(chargeUsedForm);
-                    if (b8.l_2.a(l2, chargeReference3 != null ? Long.valueOf(chargeReference3.id) : null) && b8.l_2.a(chargeUsed2.name, chargeUsedForm.name)) {
+                    if (Intrinsics.areEqual(l2, chargeReference3 != null ? Long.valueOf(chargeReference3.id) : null) && Intrinsics.areEqual(chargeUsed2.name, chargeUsedForm.name)) {
                         arrayList.add(chargeUsed2);
                     }
                 }
@@ -126,7 +140,7 @@ public final class AddChargeUsedContinuation extends S7.i_2 implements a8.p_2 {
                     } else {
                         ArrayList arrayList2 = new ArrayList();
                         for (Object next : arrayList) {
-                            if (b8.l_2.a(((ChargeUsed) next).section, chargeUsedForm.hierarchy)) {
+                            if (Intrinsics.areEqual(((ChargeUsed) next).section, chargeUsedForm.hierarchy)) {
                                 arrayList2.add(next);
                             }
                         }
@@ -134,7 +148,7 @@ public final class AddChargeUsedContinuation extends S7.i_2 implements a8.p_2 {
                         // Zero or several same-section matches, e.g. two there or matches only in
                         // other sections, give ConflictingCharge.
                         if (arrayList2.size() == 1) {
-                            error = new DuplicateChargeUsed((ChargeUsed) N7.v_2.K(arrayList2));
+                            error = new DuplicateChargeUsed((ChargeUsed) CollectionsKt.first(arrayList2));
                         } else if (!arrayList.isEmpty()) {
                             error = ConflictingCharge.INSTANCE;
                         }
@@ -152,33 +166,33 @@ public final class AddChargeUsedContinuation extends S7.i_2 implements a8.p_2 {
         }
         ChargeUsed chargeUsed3 = ChargeMappings.toChargeUsed(chargeUsedForm, this.selection);
         if (chargeUsed3 == null) {
-            throw ServiceException$Data.INSTANCE;
+            throw ServiceException.Data.INSTANCE;
         }
         try {
             SqlDatabase database = DatabaseHolder.Companion.open(serviceContext4.database, TransactionMode.READ_WRITE, 2);
             try {
                 database.begin();
-                l8.C_2.d(coroutineScope);
+                CoroutineScopeKt.ensureActive(coroutineScope);
                 // The charge's selections are joined with "/", e.g. A, B and C give "A/B/C". This
                 // text is stored as additional info on the inserted charge.
                 String joinToString = N7.v_2.S(SelectionResolver.findSelections(database, chargeReference), "/", null, null, new SelectionFormatter(1), 30);
                 ChargeUsed withAdditionalInfo = ChargeUsed.withAdditionalInfo(chargeUsed3, joinToString);
-                b8.c_2.f(coroutineScope.getCoroutineContext());
+                JobKt.ensureActive(coroutineScope.getCoroutineContext());
                 ConsumableDao.insert(database, withAdditionalInfo);
-                linkedHashSet = N7.z_2.d;
+                linkedHashSet = EmptySet.INSTANCE;
                 database.commit();
                 return linkedHashSet;
             } catch (Exception th) {
                 try {
                     database.end();
                 } catch (Exception e) {
-                    M7.c_2.c(th, e);
+                    ExceptionsKt.addSuppressed(th, e);
                 }
                 throw th;
             }
         } catch (SQLException e2) {
             ChargeLogs.logger.warn("Failed to add charge used", null);
-            throw new ServiceException$Database(e2);
+            throw new ServiceException.Database(e2);
         }
     }
 }

@@ -15,8 +15,8 @@ import app.tree.visit.SequenceNamer;
 import app.tree.visit.WorkOrderFlattener;
 
 import com.syvotia.mobile.database.SQLException;
-import com.syvotia.mobile.pm3.services.ServiceException$Data;
-import com.syvotia.mobile.pm3.services.ServiceException$Database;
+import com.syvotia.mobile.pm3.services.ServiceException.Data;
+import com.syvotia.mobile.pm3.services.ServiceException.Database;
 
 import java.util.ArrayList;
 
@@ -33,6 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.JobKt;
 
 /**
  * Coroutine body that adds a table line. It picks the rows to insert and the rows to update from
@@ -84,7 +85,7 @@ public final class AddLineContinuation extends SuspendLambda implements Function
             // Table-line hierarchies are rejected up front. Only a Hierarchy or LastAction.LAST is
             // handled below.
             if (navigator instanceof TableLineHierarchies) {
-                throw ServiceException$Data.INSTANCE;
+                throw ServiceException.Data.INSTANCE;
             }
             boolean z = navigator instanceof Hierarchy;
             ReportElement reportElement2 = this.hierarchy;
@@ -96,7 +97,7 @@ public final class AddLineContinuation extends SuspendLambda implements Function
                 // The target hierarchy must exist under element. Without it the call fails as a
                 // data error rather than silently writing nothing.
                 if (ReportElementsKt.findDescendant(reportElement, hierarchy.value) == null) {
-                    throw ServiceException$Data.INSTANCE;
+                    throw ServiceException.Data.INSTANCE;
                 }
                 String str = hierarchy.value;
                 Intrinsics.checkNotNullParameter(str, "newHierarchy");
@@ -149,7 +150,7 @@ public final class AddLineContinuation extends SuspendLambda implements Function
                     // Inserts run before updates, and both share one transaction, so either both
                     // land or neither does.
                     FormFieldDao.insertFormFields(openWithMode, arrayList);
-                    b8.c_2.f(coroutineScope.getCoroutineContext());
+                    JobKt.ensureActive(coroutineScope.getCoroutineContext());
                     formFieldDao.getClass();
                     FormFieldDao.updateFormFields(openWithMode, arrayList2);
                     Unit unit = Unit.INSTANCE;
@@ -172,7 +173,7 @@ public final class AddLineContinuation extends SuspendLambda implements Function
                 }
                 SQLException sqlException = (SQLException) e3;
                 ReportServiceConstants.logger.error("Failed to add a new line for the table ".concat(reportElement.hierarchy), sqlException);
-                throw new ServiceException$Database(sqlException);
+                throw new ServiceException.Database(sqlException);
             }
         } catch (Throwable throwable) {
             // Checked exceptions leave invokeSuspend as they are, without wrapping.

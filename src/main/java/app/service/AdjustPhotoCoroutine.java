@@ -8,7 +8,7 @@ import app.model.PhotoResolution;
 import app.pdf.PdfPagesKt;
 import app.workorder.WorkOrderBlockKt;
 
-import com.syvotia.mobile.pm3.services.ServiceException$DataProvider;
+import com.syvotia.mobile.pm3.services.ServiceException.DataProvider;
 
 import g2.a_2;
 
@@ -80,7 +80,7 @@ public final class AdjustPhotoCoroutine extends SuspendLambda implements Functio
             PdfPagesKt.closeSafely(byteArrayOutputStream, null);
             return byteArray;
         } catch (Exception exception) {
-            ServiceException$DataProvider create = new ServiceException$DataProvider("Failed to adjust photo", exception);
+            ServiceException.DataProvider create = new ServiceException.DataProvider("Failed to adjust photo", exception);
             throw create;
         }
     }

@@ -1,15 +1,16 @@
 package app.service;
 
 import androidx.activity.result.ActivityResultCallback;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
  * Handles the background location request result and passes the Boolean grant flag to
  * $continuation.
  */
 public final class BackgroundLocationPermissionCallback<O> implements ActivityResultCallback {
-    public final l8.j_2 $continuation;
+    public final CancellableContinuationImpl $continuation;
 
-    public BackgroundLocationPermissionCallback(l8.j_2 locationContinuation) {
+    public BackgroundLocationPermissionCallback(CancellableContinuationImpl locationContinuation) {
         this.$continuation = locationContinuation;
     }
 

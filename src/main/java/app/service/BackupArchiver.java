@@ -3,7 +3,7 @@ package app.service;
 import app.http2.HttpCall;
 import app.location.EncryptedPreferences;
 import app.storage.StorageConfig;
-import com.syvotia.mobile.pm3.services.ServiceException$DataProvider;
+import com.syvotia.mobile.pm3.services.ServiceException.DataProvider;
 import F9.a_2;
 import F9.c_2;
 import kotlin.Unit;
@@ -26,6 +26,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.zip.GZIPOutputStream;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Packs the database and journal directories into one support file. Entries first go into a
@@ -65,7 +67,7 @@ public final class BackupArchiver {
                 File[] listFiles = file.listFiles();
                 // listFiles gives null for an unreadable directory. That case is treated as empty,
                 // so the directory's own entry is still written.
-                List children = listFiles != null ? N7.o_2.x(listFiles) : null;
+                List children = listFiles != null ? ArraysKt.toList(listFiles) : null;
                 if (children == null) {
                     children = EmptyList.INSTANCE;
                 }
@@ -90,7 +92,7 @@ public final class BackupArchiver {
         }
     }
 
-    public static void backupTo(BackupArchiver backupArchiver, File output) throws ServiceException$DataProvider, IOException {
+    public static void backupTo(BackupArchiver backupArchiver, File output) throws ServiceException.DataProvider, IOException {
         // The temporary file is removed in finally whether compression succeeded or not. A failed
         // delete is only logged.
         File tmpCompressedFile = File.createTempFile("cache", null, backupArchiver.storage.cacheDirectory);
@@ -100,13 +102,13 @@ public final class BackupArchiver {
             // A null or unreadable database or journal directory adds no files and does not cause
             // a failure.
             File[] databaseListing = logDirectory != null ? logDirectory.listFiles() : null;
-            List databaseFiles = databaseListing != null ? N7.o_2.x(databaseListing) : null;
+            List databaseFiles = databaseListing != null ? ArraysKt.toList(databaseListing) : null;
             File[] journalListing = backupArchiver.journalDir.listFiles();
-            List journalFiles = journalListing != null ? N7.o_2.x(journalListing) : null;
-            zipFiles(N7.v_2.a0(databaseFiles != null ? databaseFiles : EmptyList.INSTANCE, journalFiles != null ? journalFiles : EmptyList.INSTANCE), tmpCompressedFile);
+            List journalFiles = journalListing != null ? ArraysKt.toList(journalListing) : null;
+            zipFiles(CollectionsKt.plus(databaseFiles != null ? databaseFiles : EmptyList.INSTANCE, journalFiles != null ? journalFiles : EmptyList.INSTANCE), tmpCompressedFile);
             gzipFile(tmpCompressedFile, output);
         } catch (Exception e) {
-            throw new ServiceException$DataProvider("Failed to compress database files", e);
+            throw new ServiceException.DataProvider("Failed to compress database files", e);
         } finally {
             if (!tmpCompressedFile.delete()) {
                 SupportServiceLog.log.warn("Unable to delete support file " + tmpCompressedFile.getName(), null);
@@ -118,15 +120,15 @@ public final class BackupArchiver {
      * All sources are checked before the archive stream is created, so a missing source fails
      * before the target is touched. An empty list passes the checks.
      */
-    public static void zipFiles(ArrayList arrayList, File file) throws ServiceException$DataProvider {
+    public static void zipFiles(ArrayList arrayList, File file) throws ServiceException.DataProvider {
         if (file.isDirectory()) {
-            throw new ServiceException$DataProvider("Target " + file.getName() + " should not be a directory", null, 2);
+            throw new ServiceException.DataProvider("Target " + file.getName() + " should not be a directory", null, 2);
         }
         if (!arrayList.isEmpty()) {
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
                 if (!((File) it.next()).exists()) {
-                    throw new ServiceException$DataProvider("Source files should exist", null, 2);
+                    throw new ServiceException.DataProvider("Source files should exist", null);
                 }
             }
         }
@@ -141,19 +143,19 @@ public final class BackupArchiver {
             }
             CloseableKt.closeFinally(archiveOutputStream, null);
         } catch (IOException e) {
-            throw new ServiceException$DataProvider("Failed to archive files", e);
+            throw new ServiceException.DataProvider("Failed to archive files", e);
         }
     }
 
     /**
      * An existing file2 is overwritten, because FileOutputStream truncates it.
      */
-    public static void gzipFile(File file, File file2) throws ServiceException$DataProvider {
+    public static void gzipFile(File file, File file2) throws ServiceException.DataProvider {
         if (!file.exists() || file.isDirectory()) {
-            throw new ServiceException$DataProvider("Source file does not exist or is a directory", null, 2);
+            throw new ServiceException.DataProvider("Source file does not exist or is a directory", null);
         }
         if (file2.isDirectory()) {
-            throw new ServiceException$DataProvider("Target file should not be a directory", null, 2);
+            throw new ServiceException.DataProvider("Target file should not be a directory", null);
         }
         try {
             FileOutputStream fileOutputStream = new FileOutputStream(file2);
@@ -177,7 +179,7 @@ public final class BackupArchiver {
             // streams beneath it.
             CloseableKt.closeFinally(gZIPOutputStream, null);
         } catch (IOException e) {
-            throw new ServiceException$DataProvider("Failed to compress file", e);
+            throw new ServiceException.DataProvider("Failed to compress file", e);
         }
     }
 }

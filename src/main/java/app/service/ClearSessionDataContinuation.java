@@ -8,43 +8,53 @@ import app.location.EncryptedPreferences;
 import app.model.SettingKey;
 import app.settings2.AppInfoKey;
 import app.settings2.ConfigKey;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.JobKt;
 
 /**
  * Clears session data. It strips the sync entries from the device metadata, removes every
  * ConfigKey entry, then clears storage.
  */
-@S7.e_2(c = "com.syvotia.mobile.pm3.services.impl.DefaultActivationService$clearSessionData$2", f = "DefaultActivationService.kt", l = {}, m = "invokeSuspend")
-public final class ClearSessionDataContinuation extends S7.i_2 implements a8.p_2 {
+@DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultActivationService$clearSessionData$2", f = "DefaultActivationService.kt", l = {}, m = "invokeSuspend")
+public final class ClearSessionDataContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DefaultActivationService activationService;
     public Object scope;
 
-    public ClearSessionDataContinuation(DefaultActivationService defaultActivationService, Q7.d_2<? super ClearSessionDataContinuation> continuation) {
+    public ClearSessionDataContinuation(DefaultActivationService defaultActivationService, Continuation<? super ClearSessionDataContinuation> continuation) {
         super(2, continuation);
         this.activationService = defaultActivationService;
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // This builds and runs the instance directly instead of going through m. The result is the
         // same.
-        ClearSessionDataContinuation clearSessionDataContinuation = new ClearSessionDataContinuation(this.activationService, (Q7.d_2) obj2);
-        clearSessionDataContinuation.scope = (l8.B_2) obj;
-        return clearSessionDataContinuation.p(M7.z_2.a);
+        ClearSessionDataContinuation clearSessionDataContinuation = new ClearSessionDataContinuation(this.activationService, (Continuation) obj2);
+        clearSessionDataContinuation.scope = (CoroutineScope) obj;
+        return clearSessionDataContinuation.p(Unit.INSTANCE);
     }
 
     @Override
-    public final Q7.d_2 m(Q7.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ClearSessionDataContinuation clearSessionDataContinuation = new ClearSessionDataContinuation(this.activationService, continuation);
         clearSessionDataContinuation.scope = obj;
         return clearSessionDataContinuation;
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
-            R7.a_2 coroutineSingletons = R7.a_2.COROUTINE_SUSPENDED;
-            M7.m_2.b(obj);
-            l8.B_2 coroutineScope = (l8.B_2) this.scope;
+            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+            ResultKt.throwOnFailure(obj);
+            CoroutineScope coroutineScope = (CoroutineScope) this.scope;
             DefaultActivationService activationClient = this.activationService;
             EncryptedPreferences encryptedPreferences = activationClient.config;
             AppInfoKey appInfoKey = AppInfoKey.DEVICE_METADATA;
@@ -70,7 +80,7 @@ public final class ClearSessionDataContinuation extends S7.i_2 implements a8.p_2
                 String byteArrayOutputStream2 = byteArrayOutputStream.toString();
                 encryptedPreferences2.put(appInfoKey, byteArrayOutputStream2);
             }
-            l8.C_2.d(coroutineScope);
+            CoroutineScopeKt.ensureActive(coroutineScope);
             EncryptedPreferences encryptedPreferences3 = activationClient.config;
             // Keys are removed by enum name, so any value added to ConfigKey is cleared too. The
             // removals take effect at the single commit below.
@@ -79,10 +89,10 @@ public final class ClearSessionDataContinuation extends S7.i_2 implements a8.p_2
                 encryptedPreferences3.editor.remove(configKey.name());
             }
             encryptedPreferences3.editor.commit();
-            b8.c_2.f(coroutineScope.getCoroutineContext());
+            JobKt.ensureActive(coroutineScope.getCoroutineContext());
             // Storage is cleared only after the config commit has run.
             activationClient.storage.clear();
-            return M7.z_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable throwable) {
             // Checked exceptions from Properties load or store leave unwrapped.
             throw rethrow(throwable);

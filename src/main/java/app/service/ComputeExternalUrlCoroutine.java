@@ -37,6 +37,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 /**
  * Builds the external URL and its script from the account properties, filling placeholders with
@@ -92,12 +94,12 @@ public final class ComputeExternalUrlCoroutine extends SuspendLambda implements 
                 service.flagDao.getClass();
                 ArrayList rows = db.rawQuery("\nSELECT propertyName, propertyValue, syncStatus\nFROM ACCOUNT_PROPERTIES\nWHERE propertyName LIKE 'com.syvotia.mobile.conf.externalURL%'\n",
                         new Object[0]).rows;
-                ArrayList accountProperties = new ArrayList<>(N7.q_2.z(rows, 10));
+                ArrayList accountProperties = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rows, 10));
                 for (Object[] row : (ArrayList<Object[]>) rows) {
                     accountProperties.add(new AccountProperty(row));
                 }
                 CustomAttributeQueries queries = service.settings;
-                Set entities = N7.M_2.d(new Long(5L));
+                Set entities = SetsKt.setOf(new Long(5L));
                 queries.getClass();
                 ArrayList customAttributeList = CustomAttributeQueries.queryByEntities(db, entities);
                 service.clock.getClass();

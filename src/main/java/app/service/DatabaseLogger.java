@@ -12,6 +12,7 @@ import app.sqlite.SQLiteDatabase;
 import kotlin.coroutines.CoroutineContext;
 
 import java.util.List;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Log handler and logger service. Each event above DEBUG is handed to its own
@@ -28,7 +29,7 @@ public final class DatabaseLogger implements LoggerService, LogHandler {
     public final CoroutineContext context;
 
     public DatabaseLogger(ApiClient database, SQLiteDatabase connectionSource, LogEventStore chargeDao, EncryptedPreferences locationDao, HttpCall httpClient, String name) {
-        CoroutineContext context = l8.P_2.b;
+        CoroutineContext context = Dispatchers.getIO();
 
         this.database = database;
         this.connectionSource = connectionSource;

@@ -30,6 +30,11 @@ import java.time.Instant;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Validates activity declarations and checks a requested time range against the existing
@@ -41,12 +46,12 @@ public final class DefaultActivityService {
     public final DataMappers clock;
     public final SettingsDao settings;
     public final WorkOrderQueries workOrderQueries;
-    public final Q7.f_2 coroutineContext;
+    public final CoroutineContext coroutineContext;
 
     public DefaultActivityService(SQLiteDatabase connectionProvider, ActivityQueriesKt activityTypeRepository, DataMappers clock, SettingsDao settings, WorkOrderQueries workOrderQueries) {
         // The coroutine context is fixed here rather than injected, and findActivityAt hands it
         // along with its work.
-        s8.b_2 coroutineContext = l8.P_2.b;
+        s8.b_2 coroutineContext = Dispatchers.getIO();
         this.connectionProvider = connectionProvider;
         this.activityTypeRepository = activityTypeRepository;
         this.clock = clock;
@@ -104,7 +109,7 @@ public final class DefaultActivityService {
             throws ActivityDeclarationIssue$Generic, ActivityDeclarationIssue$OverlappingActivities {
         ArrayList rows = transaction.rawQuery("\nSELECT a.uuid, a.activTypeId, a.workOrderUuid, a.startDate, a.endDate, a.latitude, a.longitude, a.precision, a.syncStatus\nFROM ACTIVITES a, ACTIV_TYPES at\nWHERE a.activTypeId = at.id\nAND at.type = 'A'\nAND (a.endDate > ? OR a.endDate IS NULL)\nAND a.startDate < ?\nORDER BY a.startDate\n",
                 new Object[]{start, end}).rows;
-        ArrayList activities = new ArrayList<>(N7.q_2.z(rows, 10));
+        ArrayList activities = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rows, 10));
         for (Object[] row : (ArrayList<Object[]>) rows) {
             activities.add(new Activity2(row));
         }
@@ -129,11 +134,11 @@ public final class DefaultActivityService {
         }
         Activity2 next = null;
         if (!futureOnly) {
-            Object first = N7.v_2.K(activities);
+            Object first = CollectionsKt.first(activities);
             // No previous activity when the first overlapping one starts after the requested start
             Activity2 previous = (Activity2) (TimeComparison.compare(start, ((Activity2) first).startDate, ChronoUnit.SECONDS).equals(AscendingOrder.INSTANCE) ? null : first);
             if (previous == null) {
-                throw new ActivityDeclarationIssue$OverlappingActivities(null, (Activity2) N7.v_2.K(activities));
+                throw new ActivityDeclarationIssue$OverlappingActivities(null, (Activity2) CollectionsKt.first(activities));
             }
             Iterator iterator = N7.v_2.I(activities).iterator();
             Instant previousEnd;
@@ -198,8 +203,8 @@ public final class DefaultActivityService {
     /**
      * The lookup runs as FindActivityAtContinuation under this service's coroutineContext.
      */
-    public final Object findActivityAt(Instant date, S7.i_2 continuation) {
+    public final Object findActivityAt(Instant date, SuspendLambda continuation) {
         FindActivityAtContinuation findActivityAt = new FindActivityAtContinuation(this, date, null);
-        return l8.f_2.e(coroutineContext, findActivityAt, continuation);
+        return BuildersKt.withContext(coroutineContext, findActivityAt, continuation);
     }
 }

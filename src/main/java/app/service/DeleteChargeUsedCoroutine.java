@@ -6,21 +6,18 @@ import app.db.TransactionMode;
 import app.model.ChargeUsed;
 import app.model.ConsumableDao;
 import app.sqlite.SQLiteDatabase;
-import b8.Intrinsics;
-import b8.c_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.syvotia.mobile.database.SQLException;
-import com.syvotia.mobile.pm3.services.ServiceException$Database;
-import M7.ExceptionsKt;
-import M7.ResultKt;
-import M7.Unit;
-import N7.p_2;
-import Q7.Continuation;
-import R7.CoroutineSingletons;
-import S7.DebugMetadata;
-import S7.SuspendLambda;
-import a8.Function2;
-import l8.C_2;
-import l8.CoroutineScope;
+import com.syvotia.mobile.pm3.services.ServiceException.Database;
+import kotlin.ExceptionsKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Deletes one consumed charge by uuid. For statuses 0 and 1 it also records the deletion in
@@ -38,7 +35,7 @@ public final class DeleteChargeUsedCoroutine extends SuspendLambda implements Fu
         this.$chargeUsed = chargeUsed;
     }
 
-    @Override // a8.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((DeleteChargeUsedCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
     }
@@ -94,13 +91,13 @@ public final class DeleteChargeUsedCoroutine extends SuspendLambda implements Fu
                     throw error;
                 }
             } catch (Exception error) {
-                // Only SQLException is logged and wrapped as ServiceException$Database. Other
+                // Only SQLException is logged and wrapped as ServiceException.Database. Other
                 // errors propagate unchanged.
                 if (!(error instanceof SQLException)) {
                     throw error;
                 }
                 ChargeLogs.logger.error("Failed to delete charge used " + this.$chargeUsed.uuid, null);
-                throw new ServiceException$Database((SQLException) error);
+                throw new ServiceException.Database((SQLException) error);
             }
         } catch (Throwable th2) {
             throw sneakyThrow(th2);

@@ -1,51 +1,59 @@
 package app.service;
 
-import com.syvotia.mobile.pm3.services.ServiceException$DataProvider;
+import com.syvotia.mobile.pm3.services.ServiceException.DataProvider;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Deletes one media item through the media store. No database transaction is involved.
  */
-@S7.e_2(c = "com.syvotia.mobile.pm3.services.impl.DefaultMediaService$deleteMedia$2", f = "DefaultMediaService.kt", l = {}, m = "invokeSuspend")
-public final class DeleteMediaCoroutine extends S7.i_2 implements a8.p_2 {
+@DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultMediaService$deleteMedia$2", f = "DefaultMediaService.kt", l = {}, m = "invokeSuspend")
+public final class DeleteMediaCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FileDescriptorRunner services;
     public final String mediaId;
     public Object scope;
 
-    public DeleteMediaCoroutine(FileDescriptorRunner fileDescriptorRunner, String str, Q7.d_2<? super DeleteMediaCoroutine> continuation) {
+    public DeleteMediaCoroutine(FileDescriptorRunner fileDescriptorRunner, String str, Continuation<? super DeleteMediaCoroutine> continuation) {
         this.services = fileDescriptorRunner;
         this.mediaId = str;
-        super(2, (Q7.d_2) continuation);
+        super(2, (Continuation) continuation);
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        return ((DeleteMediaCoroutine) m((Q7.d_2) obj2, (l8.B_2) obj)).p(M7.z_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((DeleteMediaCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Q7.d_2 m(Q7.d_2 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         DeleteMediaCoroutine deleteMediaCoroutine = new DeleteMediaCoroutine(this.services, this.mediaId, continuation);
         deleteMediaCoroutine.scope = value;
         return deleteMediaCoroutine;
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
             String mediaId = this.mediaId;
-            M7.m_2.b(result);
-            l8.B_2 scope = (l8.B_2) this.scope;
+            ResultKt.throwOnFailure(result);
+            CoroutineScope scope = (CoroutineScope) this.scope;
             try {
                 // This call sits inside the same try as the delete, so whatever it throws is also
                 // logged and wrapped as a data provider error.
-                l8.C_2.d(scope);
+                CoroutineScopeKt.ensureActive(scope);
                 this.services.mediaStore.delete(mediaId);
             } catch (Exception e) {
                 // Any exception, not only a SQL one, is logged with the media id and then wrapped.
                 MediaServiceLog.log.error("Failed to delete the media " + mediaId, e);
-                throw new ServiceException$DataProvider("Failed to delete media", e);
+                throw new ServiceException.DataProvider("Failed to delete media", e);
             }
-            return M7.z_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

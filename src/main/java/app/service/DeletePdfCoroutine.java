@@ -3,38 +3,46 @@ package app.service;
 import com.syvotia.mobile.pm3.services.ServiceException;
 
 import java.io.File;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Deletes the preview file and returns the unit value. Every failure surfaces as
  * ServiceException.DataProvider, naming only the file name and not its path.
  */
-@S7.e_2(c = "com.syvotia.mobile.pm3.services.impl.DefaultPdfPreviewService$deletePdf$2", f = "DefaultPdfPreviewService.kt", l = {}, m = "invokeSuspend")
-public final class DeletePdfCoroutine extends S7.i_2 implements a8.p_2 {
-    public DeletePdfCoroutine(File file, Q7.d_2<? super DeletePdfCoroutine> continuation) {
-        super(2, (Q7.d_2) continuation);
+@DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultPdfPreviewService$deletePdf$2", f = "DefaultPdfPreviewService.kt", l = {}, m = "invokeSuspend")
+public final class DeletePdfCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public DeletePdfCoroutine(File file, Continuation<? super DeletePdfCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.file = file;
     }
 
     public final File file;
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        l8.B_2 scope = (l8.B_2) obj;
-        Q7.d_2 continuation = (Q7.d_2) obj2;
-        return new DeletePdfCoroutine(this.file, continuation).p(M7.z_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
+        return new DeletePdfCoroutine(this.file, continuation).p(Unit.INSTANCE);
     }
 
     @Override
-    public final Q7.d_2 m(Q7.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new DeletePdfCoroutine(this.file, continuation);
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
             File file = this.file;
-            R7.a_2 suspended = R7.a_2.COROUTINE_SUSPENDED;
-            M7.m_2.b(obj);
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            ResultKt.throwOnFailure(obj);
             try {
                 // File.delete reports failure by returning false rather than throwing, so false is
                 // turned into an exception. Deleting a file that is already gone therefore fails
@@ -46,7 +54,7 @@ public final class DeletePdfCoroutine extends S7.i_2 implements a8.p_2 {
                 // A SecurityException is kept as the cause so the denial reason is not lost.
                 throw new ServiceException.DataProvider("Failed to delete file " + file.getName(), e);
             }
-            return M7.z_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -7,19 +7,17 @@ import app.model.AbstractWorkOrder;
 import app.model.Order;
 import app.redux.WorkOrderQueries;
 import com.syvotia.mobile.database.SQLException;
-import com.syvotia.mobile.pm3.services.ServiceException$Data;
-import com.syvotia.mobile.pm3.services.ServiceException$Database;
-import M7.ExceptionsKt;
-import M7.ResultKt;
-import M7.Unit;
-import Q7.Continuation;
-import R7.CoroutineSingletons;
-import S7.DebugMetadata;
-import S7.SuspendLambda;
-import a8.Function2;
-import b8.c_2;
-import l8.C_2;
-import l8.CoroutineScope;
+import com.syvotia.mobile.pm3.services.ServiceException.Data;
+import com.syvotia.mobile.pm3.services.ServiceException.Database;
+import kotlin.ExceptionsKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Deletes a work order and its dependent rows in one read-write transaction, but only when the
@@ -37,7 +35,7 @@ public final class DeleteWorkOrderCoroutine extends SuspendLambda implements Fun
         this.$workOrder = abstractWorkOrder;
     }
 
-    @Override // a8.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((DeleteWorkOrderCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
     }
@@ -118,7 +116,7 @@ public final class DeleteWorkOrderCoroutine extends SuspendLambda implements Fun
                             return unit;
                         }
                     }
-                    throw ServiceException$Data.NOT_FOUND;
+                    throw ServiceException.Data.INSTANCE;
                 } catch (Exception error) {
                     // Errors from end() are attached as suppressed, so the original failure is the
                     // one that propagates.
@@ -136,7 +134,7 @@ public final class DeleteWorkOrderCoroutine extends SuspendLambda implements Fun
                     throw error;
                 }
                 WorkOrderServiceConstants.LOG.error("Failed to delete the work order " + this.$workOrder.uuid, error);
-                throw new ServiceException$Database((SQLException) error);
+                throw new ServiceException.Database((SQLException) error);
             }
         } catch (Throwable th2) {
             throw sneakyThrow(th2);

@@ -6,18 +6,17 @@ import app.db.SqlDatabase;
 import app.db.TransactionMode;
 import app.redux.SchemaUtil;
 import app.util.ExceptionFactory;
-import b8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.syvotia.mobile.database.SQLException;
-import M7.ExceptionsKt;
-import M7.ResultKt;
-import M7.Unit;
-import Q7.Continuation;
-import R7.CoroutineSingletons;
-import S7.DebugMetadata;
-import S7.SuspendLambda;
-import a8.Function2;
-import l8.C_2;
-import l8.CoroutineScope;
+import kotlin.ExceptionsKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs every drop statement of the schema inside one read-write transaction.
@@ -32,7 +31,7 @@ public final class DropDatabaseCoroutine extends SuspendLambda implements Functi
         this.service = serverConnection;
     }
 
-    @Override // a8.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Builds the instance directly instead of through create. The outcome matches create
         // followed by invokeSuspend.

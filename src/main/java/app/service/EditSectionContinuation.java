@@ -21,6 +21,8 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 @DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultReportService$editSection$2", f = "DefaultReportService.kt", l = {}, m = "invokeSuspend")
 public final class EditSectionContinuation extends SuspendLambda implements Function2 {
@@ -63,14 +65,14 @@ public final class EditSectionContinuation extends SuspendLambda implements Func
             ReportElement jsonParser = DateTimeUtilsKt.withFlags(this.oldSection, 0L);
             // Computed before the database is opened, so a failure here opens no connection.
             List<ReportElement> camera = PickerUtils.collectDiffSteps(jsonParser, this.newSection);
-            l8.C_2.d(coroutineScope);
+            CoroutineScopeKt.ensureActive(coroutineScope);
             SqlDatabase openWithMode = DatabaseHolder.DatabaseOpener.openWithMode(this.services.database, TransactionMode.READ_WRITE, 2);
             try {
                 openWithMode.end();
                 FormFieldDao formFieldDao = this.services.settingsStore;
                 // updateFormFields receives one list built from the diff steps and a
                 // single-element list holding the reset old section.
-                List<ReportElement> formFields = N7.v_2.a0(camera, ScreenComponents.singletonListOf(jsonParser));
+                List<ReportElement> formFields = CollectionsKt.plus(camera, ScreenComponents.singletonListOf(jsonParser));
                 formFieldDao.getClass();
                 FormFieldDao.updateFormFields(openWithMode, formFields);
                 Unit unit = Unit.INSTANCE;

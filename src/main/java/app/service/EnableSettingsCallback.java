@@ -2,14 +2,15 @@ package app.service;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
  * The argument is ignored, so the waiting coroutine always resumes with true.
  */
 public final class EnableSettingsCallback implements Function1 {
-    public final l8.j_2 continuation;
+    public final CancellableContinuationImpl continuation;
 
-    public EnableSettingsCallback(l8.j_2 continuation) {
+    public EnableSettingsCallback(CancellableContinuationImpl continuation) {
         this.continuation = continuation;
     }
 

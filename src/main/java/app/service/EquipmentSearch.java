@@ -6,7 +6,7 @@ import app.model.Equipment;
 import app.redux.DataQueries;
 
 import com.syvotia.mobile.database.SQLException;
-import com.syvotia.mobile.pm3.services.ServiceException$Database;
+import com.syvotia.mobile.pm3.services.ServiceException.Database;
 
 import kotlin.ExceptionsKt;
 import kotlin.ResultKt;
@@ -84,11 +84,11 @@ public final class EquipmentSearch extends SuspendLambda implements Function2 {
                     throw e;
                 }
             } catch (Exception failure) {
-                // Only SQLException is logged and wrapped in ServiceException$Database. Other
+                // Only SQLException is logged and wrapped in ServiceException.Database. Other
                 // failures propagate unchanged.
                 if (failure instanceof SQLException) {
                     ReferentialServiceLogHolder.log.error("Failed to search equipment by name or code with string: " + codeOrName, failure);
-                    throw new ServiceException$Database((SQLException) failure);
+                    throw new ServiceException.Database((SQLException) failure);
                 }
                 throw failure;
             }

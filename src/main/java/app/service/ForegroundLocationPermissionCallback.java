@@ -8,14 +8,15 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
  * Grants when any one of LOCATION_PERMISSIONS maps to TRUE in the result map.
  */
 public final class ForegroundLocationPermissionCallback<O> implements ActivityResultCallback {
-    public final l8.j_2 $continuation;
+    public final CancellableContinuationImpl $continuation;
 
-    public ForegroundLocationPermissionCallback(l8.j_2 locationContinuation) {
+    public ForegroundLocationPermissionCallback(CancellableContinuationImpl locationContinuation) {
         this.$continuation = locationContinuation;
     }
 

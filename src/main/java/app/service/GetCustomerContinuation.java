@@ -5,42 +5,50 @@ import app.db.SqlDatabase;
 import app.model.Customer;
 import com.syvotia.mobile.database.SQLException;
 import com.syvotia.mobile.pm3.services.ServiceException;
+import kotlin.ExceptionsKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Loads one customer by id from the local database, inside the same end/commit/begin sequence as
  * the other lookups.
  */
-@S7.e_2(c = "com.syvotia.mobile.pm3.services.impl.DefaultReferentialService$getCustomer$2", f = "DefaultReferentialService.kt", l = {}, m = "invokeSuspend")
-public final class GetCustomerContinuation extends S7.i_2 implements a8.p_2 {
+@DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultReferentialService$getCustomer$2", f = "DefaultReferentialService.kt", l = {}, m = "invokeSuspend")
+public final class GetCustomerContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long customerId;
     public final ReferentialServiceDependencies service;
     public Object scope;
 
-    public GetCustomerContinuation(ReferentialServiceDependencies referentialServiceDependencies, long customerId, Q7.d_2<? super GetCustomerContinuation> continuation) {
-        super(2, (Q7.d_2) continuation);
+    public GetCustomerContinuation(ReferentialServiceDependencies referentialServiceDependencies, long customerId, Continuation<? super GetCustomerContinuation> continuation) {
+        super(2, (Continuation) continuation);
         this.service = referentialServiceDependencies;
         this.customerId = customerId;
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        return ((GetCustomerContinuation) m((Q7.d_2) obj2, (l8.B_2) obj)).p(M7.z_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((GetCustomerContinuation) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Q7.d_2 m(Q7.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         GetCustomerContinuation getCustomerContinuation = new GetCustomerContinuation(this.service, this.customerId, continuation);
         getCustomerContinuation.scope = obj;
         return getCustomerContinuation;
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         long customerId = this.customerId;
         ReferentialServiceDependencies referentialServiceDependencies = this.service;
-        l8.B_2 scope2 = (l8.B_2) this.scope;
+        CoroutineScope scope2 = (CoroutineScope) this.scope;
         try {
-            l8.C_2.d(scope2);
+            CoroutineScopeKt.ensureActive(scope2);
             SqlDatabase sqlDatabase = DatabaseHolder.DatabaseOpener.openWithMode(referentialServiceDependencies.database, null, 3);
             try {
                 sqlDatabase.end();
@@ -53,7 +61,7 @@ public final class GetCustomerContinuation extends S7.i_2 implements a8.p_2 {
                 try {
                     sqlDatabase.begin();
                 } catch (Exception commitException) {
-                    M7.c_2.c(e, commitException);
+                    ExceptionsKt.addSuppressed(e, commitException);
                 }
                 throw e;
             }

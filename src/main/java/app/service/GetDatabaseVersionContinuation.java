@@ -13,6 +13,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 @DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultGlobalService$getCurrentDatabaseVersion$2", f = "DefaultGlobalService.kt", l = {}, m = "invokeSuspend")
 public final class GetDatabaseVersionContinuation extends SuspendLambda implements Function2 {
@@ -47,7 +48,7 @@ public final class GetDatabaseVersionContinuation extends SuspendLambda implemen
             SqlDatabase openConnection = this.services.database.openConnection(TransactionMode.READ_ONLY, null);
             try {
                 openConnection.end();
-                l8.C_2.d(coroutineScope);
+                CoroutineScopeKt.ensureActive(coroutineScope);
                 this.services.repository.getClass();
                 // Looks up the DATABASE_PROPERTY row keyed SCHEMA_VERSION. Only the first column
                 // of the first row is used.

@@ -7,7 +7,7 @@ import app.errors.ServiceErrors;
 import app.model.MobileAsset;
 
 import com.syvotia.mobile.database.SQLException;
-import com.syvotia.mobile.pm3.services.ServiceException$Database;
+import com.syvotia.mobile.pm3.services.ServiceException.Database;
 
 import kotlin.ExceptionsKt;
 import kotlin.ResultKt;
@@ -85,10 +85,10 @@ public final class GetMobileAssetCoroutine extends SuspendLambda implements Func
                 throw ServiceErrors.logDatabaseError(TechnicianServiceLog.logger, "Error while getting mobile asset", e, e);
             }
             // An empty result counts as a failure. It is logged as a warning and raised as
-            // ServiceException$Database without going through logDatabaseError.
+            // ServiceException.Database without going through logDatabaseError.
             if (mobileAsset == null) {
                 TechnicianServiceLog.logger.warn("No mobile asset found.", null);
-                throw new ServiceException$Database(0);
+                throw new ServiceException.Database();
             }
             return mobileAsset;
         } catch (Throwable undeclared) {

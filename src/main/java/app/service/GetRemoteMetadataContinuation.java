@@ -8,8 +8,8 @@ import app.remote.RemoteMetadata;
 import app.util.ExceptionFactory;
 
 import com.syvotia.mobile.database.SQLException;
-import com.syvotia.mobile.pm3.services.ServiceException$Data;
-import com.syvotia.mobile.pm3.services.ServiceException$Database;
+import com.syvotia.mobile.pm3.services.ServiceException.Data;
+import com.syvotia.mobile.pm3.services.ServiceException.Database;
 
 import java.net.URL;
 
@@ -87,7 +87,7 @@ public final class GetRemoteMetadataContinuation extends SuspendLambda implement
                 // Any runtime failure while reading is logged and reported as a data error.
                 if (e3 instanceof RuntimeException) {
                     EtechServiceLog.logger.error("Failed to retrieve the url of endpoint", (RuntimeException) e3);
-                    throw ServiceException$Data.INSTANCE;
+                    throw ServiceException.Data.INSTANCE;
                 }
                 throw e3;
             }
@@ -98,14 +98,14 @@ public final class GetRemoteMetadataContinuation extends SuspendLambda implement
                     if (str != null) {
                         String buildUrl = defaultEtechService.apiClient.buildUrl(M7.B_2.a(this.sourceType));
                         if (buildUrl == null) {
-                            throw new ServiceException$Database(0);
+                            throw new ServiceException.Database();
                         }
                         // A malformed string makes new URL throw MalformedURLException. That is
                         // neither SQL nor runtime, so it reaches the final rethrow.
                         return new RemoteMetadata(new URL(buildUrl), mobileAsset.synchroId, str);
                     }
                 }
-                throw new ServiceException$Database(0);
+                throw new ServiceException.Database();
             } catch (Exception e4) {
                 // Same mapping as the read step: SQL errors through ExceptionFactory, runtime
                 // errors as data errors.
@@ -115,7 +115,7 @@ public final class GetRemoteMetadataContinuation extends SuspendLambda implement
                 }
                 if (e4 instanceof RuntimeException) {
                     EtechServiceLog.logger.error("Failed to retrieve the url of endpoint", (RuntimeException) e4);
-                    throw ServiceException$Data.INSTANCE;
+                    throw ServiceException.Data.INSTANCE;
                 }
                 throw e4;
             }

@@ -20,46 +20,56 @@ import app.redux.WorkOrderQueries;
 import app.session.SessionQueries;
 import app.workorder.WorkOrderFlags;
 import com.syvotia.mobile.database.SQLException;
-import com.syvotia.mobile.pm3.services.ServiceException$Data;
-import com.syvotia.mobile.pm3.services.ServiceException$Database;
+import com.syvotia.mobile.pm3.services.ServiceException.Data;
+import com.syvotia.mobile.pm3.services.ServiceException.Database;
 
 import java.util.ArrayList;
 import java.util.NoSuchElementException;
+import kotlin.ExceptionsKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.JobKt;
 
 /**
  * Loads one service order in a single read-only transaction, together with its references, custom
  * attributes, customer, sites and optional item lists.
  */
-@S7.e_2(c = "com.syvotia.mobile.pm3.services.impl.DefaultServiceOrderService$getServiceOrder$2", f = "DefaultServiceOrderService.kt", l = {}, m = "invokeSuspend")
-public final class GetServiceOrderCoroutine extends S7.i_2 implements a8.p_2 {
+@DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultServiceOrderService$getServiceOrder$2", f = "DefaultServiceOrderService.kt", l = {}, m = "invokeSuspend")
+public final class GetServiceOrderCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ServiceOrderEnricher services;
     public final String serviceOrderId;
     public Object scope;
 
-    public GetServiceOrderCoroutine(ServiceOrderEnricher services, String serviceOrderId, Q7.d_2<? super GetServiceOrderCoroutine> continuation) {
+    public GetServiceOrderCoroutine(ServiceOrderEnricher services, String serviceOrderId, Continuation<? super GetServiceOrderCoroutine> continuation) {
         this.services = services;
         this.serviceOrderId = serviceOrderId;
-        super(2, (Q7.d_2) continuation);
+        super(2, (Continuation) continuation);
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        return ((GetServiceOrderCoroutine) m((Q7.d_2) obj2, (l8.B_2) obj)).p(M7.z_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((GetServiceOrderCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Q7.d_2 m(Q7.d_2 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         GetServiceOrderCoroutine getServiceOrderCoroutine = new GetServiceOrderCoroutine(this.services, this.serviceOrderId, continuation);
         getServiceOrderCoroutine.scope = value;
         return getServiceOrderCoroutine;
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
             ServiceOrderEnricher services = this.services;
-            M7.m_2.b(result);
-            l8.B_2 scope = (l8.B_2) this.scope;
+            ResultKt.throwOnFailure(result);
+            CoroutineScope scope = (CoroutineScope) this.scope;
             SqlDatabase database;
             try {
                 // A failure while opening goes through the same conversion as a failure inside the
@@ -70,14 +80,14 @@ public final class GetServiceOrderCoroutine extends S7.i_2 implements a8.p_2 {
             }
             try {
                 database.begin();
-                l8.C_2.d(scope);
+                CoroutineScopeKt.ensureActive(scope);
                 // Without a current technician the read stops with a data error before the order
                 // is touched, because the technician id is needed for the assignment flag below.
                 Technician technician = SessionQueries.currentTechnician(database);
                 if (technician == null) {
-                    throw ServiceException$Data.INSTANCE;
+                    throw ServiceException.Data.INSTANCE;
                 }
-                b8.c_2.f(scope.getCoroutineContext());
+                JobKt.ensureActive(scope.getCoroutineContext());
                 ServiceOrderData data = WorkOrderQueries.findServiceOrder(database, this.serviceOrderId);
                 ServiceOrder serviceOrder;
                 // Any other result, null included, counts as a missing service order and ends in
@@ -88,12 +98,12 @@ public final class GetServiceOrderCoroutine extends S7.i_2 implements a8.p_2 {
                     serviceOrder = null;
                 }
                 if (serviceOrder == null) {
-                    throw ServiceException$Data.INSTANCE;
+                    throw ServiceException.Data.INSTANCE;
                 }
                 Order order = serviceOrder.order;
                 AbstractWorkOrder workOrder = serviceOrder.workOrder;
                 ServiceOrderEnricher.applyReferences(workOrder, services.loadReferences(database));
-                b8.c_2.f(scope.getCoroutineContext());
+                JobKt.ensureActive(scope.getCoroutineContext());
                 // Attributes are read once for the work order id and then filtered by type code
                 // for the work order, customer and sites, so the customer and site values come
                 // from this same list.
@@ -101,7 +111,7 @@ public final class GetServiceOrderCoroutine extends S7.i_2 implements a8.p_2 {
                 workOrder.customAttributes = CustomAttributeFilters.forEntityType(attributes, 6L, workOrder.attributeData);
                 Long customerId = workOrder.customerId;
                 if (customerId != null) {
-                    b8.c_2.f(scope.getCoroutineContext());
+                    JobKt.ensureActive(scope.getCoroutineContext());
                     Customer customer = DataQueries.findCustomer(database, customerId);
                     if (customer != null) {
                         customer.customAttributes = CustomAttributeFilters.forEntityType(attributes, 1L, customer.attributeData);
@@ -115,7 +125,7 @@ public final class GetServiceOrderCoroutine extends S7.i_2 implements a8.p_2 {
                 }
                 Long siteId = workOrder.siteId;
                 if (siteId != null) {
-                    b8.c_2.f(scope.getCoroutineContext());
+                    JobKt.ensureActive(scope.getCoroutineContext());
                     Site site = DataQueries.findSite(database, siteId);
                     if (site != null) {
                         site.customAttributes = CustomAttributeFilters.forEntityType(attributes, 2L, site.attributeData);
@@ -131,7 +141,7 @@ public final class GetServiceOrderCoroutine extends S7.i_2 implements a8.p_2 {
                 // order's, so the two hold separate Site instances.
                 Long orderSiteId = order.siteId;
                 if (orderSiteId != null) {
-                    b8.c_2.f(scope.getCoroutineContext());
+                    JobKt.ensureActive(scope.getCoroutineContext());
                     Site site = DataQueries.findSite(database, orderSiteId);
                     if (site != null) {
                         // Type code 2 is used for both sites, matching the work order site above.
@@ -144,13 +154,13 @@ public final class GetServiceOrderCoroutine extends S7.i_2 implements a8.p_2 {
                 }
                 // The extra lists are only loaded when the work order has the matching flag
                 if (WorkOrderFlags.hasFlag(workOrder, 1073741824L)) {
-                    b8.c_2.f(scope.getCoroutineContext());
+                    JobKt.ensureActive(scope.getCoroutineContext());
                     // The count is taken from the list just loaded. When the flag is absent, both
                     // the list and the count keep whatever values they already had.
                     workOrder.linkedItemCount = (workOrder.linkedItems = WorkOrderQueries.listLinkedItems(database, workOrder)).size();
                 }
                 if (WorkOrderFlags.hasFlag(workOrder, 268435456L)) {
-                    b8.c_2.f(scope.getCoroutineContext());
+                    JobKt.ensureActive(scope.getCoroutineContext());
                     workOrder.subItemCount = (workOrder.subItems = WorkOrderQueries.listSubItems(database, workOrder)).size();
                 }
                 Long technicianId = workOrder.technicianId;
@@ -165,7 +175,7 @@ public final class GetServiceOrderCoroutine extends S7.i_2 implements a8.p_2 {
                 try {
                     database.rollback();
                 } catch (Exception rollbackFailure) {
-                    M7.c_2.c(e, rollbackFailure);
+                    ExceptionsKt.addSuppressed(e, rollbackFailure);
                 }
                 throw toServiceException(e);
             }
@@ -184,7 +194,7 @@ public final class GetServiceOrderCoroutine extends S7.i_2 implements a8.p_2 {
             return ExceptionFactory.databaseError(ServiceOrderServiceLog.log, "Failed to get the service order", sqlException, sqlException);
         }
         if (e instanceof NoSuchElementException) {
-            return new ServiceException$Database((NoSuchElementException) e);
+            return new ServiceException.Database((NoSuchElementException) e);
         }
         return e;
     }

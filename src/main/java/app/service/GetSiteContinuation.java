@@ -15,6 +15,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 @DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultReferentialService$getSite$2", f = "DefaultReferentialService.kt", l = {}, m = "invokeSuspend")
 public final class GetSiteContinuation extends SuspendLambda implements Function2 {
@@ -49,7 +50,7 @@ public final class GetSiteContinuation extends SuspendLambda implements Function
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         try {
             // This runs before the database is opened, so nothing is opened if it throws.
-            l8.C_2.d(coroutineScope);
+            CoroutineScopeKt.ensureActive(coroutineScope);
 
             SqlDatabase create = DatabaseHolder.DatabaseOpener.openWithMode(this.services.database, null, 3);
             try {

@@ -8,14 +8,24 @@ import app.db.DatabaseHolder;
 import app.db.SqlDatabase;
 import errors.ExceptionFactory;
 import app.model.Technician;
+import kotlin.ExceptionsKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Reads the technician inside one transaction and throws instead of ever returning null.
  */
-@S7.e_2(c = "com.syvotia.mobile.pm3.services.impl.DefaultTechnicianService$getTechnician$2", f = "DefaultTechnicianService.kt", l = {}, m = "invokeSuspend")
-public final class GetTechnicianCoroutine extends S7.i_2 implements a8.p_2 {
-    public GetTechnicianCoroutine(DefaultDataAccess access, Q7.d_2<? super GetTechnicianCoroutine> continuation) {
-        super(2, (Q7.d_2) continuation);
+@DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultTechnicianService$getTechnician$2", f = "DefaultTechnicianService.kt", l = {}, m = "invokeSuspend")
+public final class GetTechnicianCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public GetTechnicianCoroutine(DefaultDataAccess access, Continuation<? super GetTechnicianCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.access = access;
     }
 
@@ -23,31 +33,31 @@ public final class GetTechnicianCoroutine extends S7.i_2 implements a8.p_2 {
     public final DefaultDataAccess access;
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        l8.B_2 scope = (l8.B_2) obj;
-        Q7.d_2 continuation = (Q7.d_2) obj2;
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         GetTechnicianCoroutine coroutine = new GetTechnicianCoroutine(this.access, continuation);
         coroutine.L$0 = scope;
-        return coroutine.p(M7.z_2.a);
+        return coroutine.p(Unit.INSTANCE);
     }
 
     @Override
-    public final Q7.d_2 m(Q7.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         GetTechnicianCoroutine coroutine = new GetTechnicianCoroutine(this.access, continuation);
         coroutine.L$0 = obj;
         return coroutine;
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
             DefaultDataAccess access = this.access;
-            R7.a_2 suspended = R7.a_2.COROUTINE_SUSPENDED;
-            M7.m_2.b(obj);
-            l8.B_2 scope = (l8.B_2) this.L$0;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            ResultKt.throwOnFailure(obj);
+            CoroutineScope scope = (CoroutineScope) this.L$0;
             Technician queryTechnicians;
             try {
-                l8.C_2.d(scope);
+                CoroutineScopeKt.ensureActive(scope);
                 SqlDatabase transaction = DatabaseHolder.DatabaseOpener.openWithMode(access.database, null, 3);
                 try {
                     transaction.begin();
@@ -61,7 +71,7 @@ public final class GetTechnicianCoroutine extends S7.i_2 implements a8.p_2 {
                     try {
                         transaction.rollback();
                     } catch (Exception suppressed) {
-                        M7.c_2.c(e, suppressed);
+                        ExceptionsKt.addSuppressed(e, suppressed);
                     }
                     throw e;
                 }
@@ -77,7 +87,7 @@ public final class GetTechnicianCoroutine extends S7.i_2 implements a8.p_2 {
             // callers never receive null.
             if (queryTechnicians == null) {
                 TechnicianServiceLog.logger.warn("No technician found.", null);
-                throw new ServiceException.Database(0);
+                throw new ServiceException.Database();
             }
             return queryTechnicians;
         } catch (Throwable thrown) {

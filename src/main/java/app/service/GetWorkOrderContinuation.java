@@ -26,8 +26,8 @@ import app.support.ResourceLookup;
 import app.util.ExceptionFactory;
 
 import com.syvotia.mobile.database.SQLException;
-import com.syvotia.mobile.pm3.services.ServiceException$Data;
-import com.syvotia.mobile.pm3.services.ServiceException$Database;
+import com.syvotia.mobile.pm3.services.ServiceException.Data;
+import com.syvotia.mobile.pm3.services.ServiceException.Database;
 
 import java.util.ArrayList;
 import java.util.NoSuchElementException;
@@ -44,6 +44,8 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.JobKt;
 
 /**
  * Loads one work order with its technician match, customer, site, equipment, tasks, materials and
@@ -97,22 +99,22 @@ public final class GetWorkOrderContinuation extends SuspendLambda implements Fun
                     // A missing technician fails the whole load before the work order is read.
                     Technician technician = DataMappers.queryTechnicians(openWithMode);
                     if (technician == null) {
-                        throw ServiceException$Data.INSTANCE;
+                        throw ServiceException.Data.INSTANCE;
                     }
-                    b8.c_2.f(coroutineScope.getCoroutineContext());
+                    JobKt.ensureActive(coroutineScope.getCoroutineContext());
                     workOrderQueries.getClass();
                     Order loadWorkOrder = WorkOrderQueries.loadWorkOrder(openWithMode, str2);
                     if (loadWorkOrder == null) {
-                        throw ServiceException$Data.INSTANCE;
+                        throw ServiceException.Data.INSTANCE;
                     }
                     // An order without details is treated the same as a missing order.
                     AbstractWorkOrder abstractWorkOrder = loadWorkOrder.details;
                     if (abstractWorkOrder == null) {
-                        throw ServiceException$Data.INSTANCE;
+                        throw ServiceException.Data.INSTANCE;
                     }
                     String str3 = abstractWorkOrder.uuid;
                     InterventionTypeLoader.applyTypeMap(abstractWorkOrder, interventionTypeLoader.loadTypeMap(openWithMode));
-                    b8.c_2.f(coroutineScope.getCoroutineContext());
+                    JobKt.ensureActive(coroutineScope.getCoroutineContext());
                     CustomAttributeQueries customAttributeQueries = interventionTypeLoader.interventionFlags;
                     Set<Long> set = WorkOrderServiceConstants.SPECIAL_ID_SET;
                     customAttributeQueries.getClass();
@@ -126,7 +128,7 @@ public final class GetWorkOrderContinuation extends SuspendLambda implements Fun
                     // When custId is null or no customer is found, the customer is built from the
                     // work order's own fields below.
                     if (l != null) {
-                        b8.c_2.f(coroutineScope.getCoroutineContext());
+                        JobKt.ensureActive(coroutineScope.getCoroutineContext());
                         long longValue = l.longValue();
                         dataQueries.getClass();
                         Customer findClient = DataQueries.findClient(openWithMode, longValue);
@@ -143,7 +145,7 @@ public final class GetWorkOrderContinuation extends SuspendLambda implements Fun
                     }
                     Long l2 = abstractWorkOrder.siteId;
                     if (l2 != null) {
-                        b8.c_2.f(coroutineScope.getCoroutineContext());
+                        JobKt.ensureActive(coroutineScope.getCoroutineContext());
                         long longValue2 = l2.longValue();
                         dataQueries.getClass();
                         Site findSite = DataQueries.findSite(openWithMode, longValue2);
@@ -159,7 +161,7 @@ public final class GetWorkOrderContinuation extends SuspendLambda implements Fun
                     }
                     Long l3 = abstractWorkOrder.equipId;
                     if (l3 != null) {
-                        b8.c_2.f(coroutineScope.getCoroutineContext());
+                        JobKt.ensureActive(coroutineScope.getCoroutineContext());
                         long longValue3 = l3.longValue();
                         dataQueries.getClass();
                         Equipment findEquipment = DataQueries.findEquipment(openWithMode, longValue3);
@@ -167,7 +169,7 @@ public final class GetWorkOrderContinuation extends SuspendLambda implements Fun
                             // With no matching type row, owner stays unset but the equipment is
                             // still attached.
                             String str4 = "\nSELECT id, code, label, constr, customAtt, syncStatus\nFROM EQUIP_TYPES\nWHERE id = ?\n";
-                            b8.c_2.f(coroutineScope.getCoroutineContext());
+                            JobKt.ensureActive(coroutineScope.getCoroutineContext());
                             Object[] row = openWithMode.rawQuery(str4, new Object[]{findEquipment.equipmentTypeId}).singleRow();
                             EquipmentType equipmentType;
                             if (row != null) {
@@ -188,20 +190,20 @@ public final class GetWorkOrderContinuation extends SuspendLambda implements Fun
                         Parcelable.Creator<Equipment> creator4 = Equipment.CREATOR;
                         abstractWorkOrder.site = ResourceLookup.resolve(abstractWorkOrder);
                     }
-                    b8.c_2.f(coroutineScope.getCoroutineContext());
+                    JobKt.ensureActive(coroutineScope.getCoroutineContext());
                     abstractWorkOrder.tasks = WorkOrderQueries.loadAnnotations(openWithMode, abstractWorkOrder);
-                    b8.c_2.f(coroutineScope.getCoroutineContext());
+                    JobKt.ensureActive(coroutineScope.getCoroutineContext());
                     abstractWorkOrder.materials = WorkOrderQueries.loadAttachments(openWithMode, abstractWorkOrder);
                     Long l4 = abstractWorkOrder.techId;
                     // synced is true only when techId equals the current technician's id. A null
                     // techId gives false.
                     abstractWorkOrder.synced = l4 != null && l4.longValue() == technician.id;
-                    b8.c_2.f(coroutineScope.getCoroutineContext());
+                    JobKt.ensureActive(coroutineScope.getCoroutineContext());
                     interventionTypeLoader.typeReader.getClass();
-                    ArrayList mutableList = N7.v_2.m0(WorkOrderQueriesKt.loadTechnicians(openWithMode, str3));
+                    ArrayList mutableList = CollectionsKt.toMutableList(WorkOrderQueriesKt.loadTechnicians(openWithMode, str3));
                     // An empty technician list leaves signature and photos as they were.
                     if (!mutableList.isEmpty()) {
-                        abstractWorkOrder.signature = (Address) N7.t_2.E(mutableList);
+                        abstractWorkOrder.signature = (Address) CollectionsKt.removeFirst(mutableList);
                         abstractWorkOrder.photos = mutableList;
                     }
                     openWithMode.commit();
@@ -225,7 +227,7 @@ public final class GetWorkOrderContinuation extends SuspendLambda implements Fun
                     throw ExceptionFactory.create(WorkOrderServiceConstants.LOG, "Failed to get the work order", sqlException, sqlException);
                 }
                 if (e3 instanceof NoSuchElementException) {
-                    throw new ServiceException$Database((NoSuchElementException) e3);
+                    throw new ServiceException.Database((NoSuchElementException) e3);
                 }
                 throw e3;
             }

@@ -37,6 +37,10 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 public final class InterventionTypeLoader {
     public final SQLiteDatabase database;
@@ -51,10 +55,10 @@ public final class InterventionTypeLoader {
     public final WorkOrderQueriesKt typeReader;
     public final DataMappers reader;
     public final WorkOrderQueries codeTable;
-    public final Q7.f_2 coroutineContext;
+    public final CoroutineContext coroutineContext;
 
     public InterventionTypeLoader(SQLiteDatabase database, WindowSizeUtils dao, ActivityQueriesKt preferences, ConsumableDao writer, CustomAttributeQueries interventionFlags, EncryptedPreferences settings, DataQueries sortOrders, SortDialogs resolver, FormFieldDao mapper, WorkOrderQueriesKt typeReader, DataMappers reader, WorkOrderQueries codeTable) {
-        s8.b_2 dispatcher = l8.P_2.b;
+        s8.b_2 dispatcher = Dispatchers.getIO();
         this.database = database;
         this.dao = dao;
         this.preferences = preferences;
@@ -75,7 +79,7 @@ public final class InterventionTypeLoader {
         // Each candidate is a power of two tested against workOrder.priority. For example,
         // priority 5 matches 1 and 4.
         g8.b_2 until = g8.g_2.o(0, 16);
-        ArrayList arrayList = new ArrayList<>(N7.q_2.z(until, 10));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(until, 10));
         g8.c_2 it = until.iterator();
         while (it.f) {
             arrayList.add(Long.valueOf((long) Math.pow(2.0, it.a())));
@@ -95,7 +99,7 @@ public final class InterventionTypeLoader {
                 arrayList3.add(flagLabel);
             }
         }
-        List sortedWith = N7.v_2.f0(arrayList3, new ComparatorByField<>());
+        List sortedWith = CollectionsKt.sortedWith(arrayList3, new ComparatorByField<>());
         workOrder.getClass();
         // Replaces signatures entirely; it becomes an empty list when no labelled bit is set.
         workOrder.signatures = sortedWith;
@@ -110,7 +114,7 @@ public final class InterventionTypeLoader {
         // Types are read once and ordered by name, then matched to each order by a linear scan.
         ArrayList list = sqlDatabase.rawQuery("\nSELECT id, code, name, duration, rtId, flags, category, objectType, syncStatus\nFROM INTERV_TYPES\nORDER BY name COLLATE UNICODE\n",
                 new Object[0]).rows;
-        ArrayList arrayList2 = new ArrayList<>(N7.q_2.z(list, 10));
+        ArrayList arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (Object[] objArr2 : (ArrayList<Object[]>) list) {
             arrayList2.add(new AbstractWorkOrderType(objArr2));
         }
@@ -153,11 +157,11 @@ public final class InterventionTypeLoader {
     public final LinkedHashMap loadTypeMap(SqlDatabase sqlDatabase) throws IOException {
         this.dao.getClass();
         ArrayList loadFlagProperties = WindowSizeUtils.loadFlagProperties(sqlDatabase);
-        ArrayList arrayList = new ArrayList<>(N7.q_2.z(loadFlagProperties, 10));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(loadFlagProperties, 10));
         for (AccountProperty property : (ArrayList<AccountProperty>) loadFlagProperties) {
             arrayList.add(RecordMapper.map(property));
         }
-        int capacity = N7.G_2.n(N7.q_2.z(arrayList, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         // The initial capacity is never below 16.
         int initialCapacity = capacity < 16 ? 16 : capacity;
         LinkedHashMap linkedHashMap = new LinkedHashMap<>(initialCapacity);

@@ -28,6 +28,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Set;
+import kotlinx.coroutines.JobKt;
 
 /**
  * Runs to completion in one call: invokeSuspend never returns the suspended marker, so there is no
@@ -85,7 +86,7 @@ public final class ListChargesContinuation extends SuspendLambda implements Func
             CoroutineScopeKt.ensureActive(coroutineScope);
             service.remoteSource.getClass();
             ArrayList charges = ArticleQueriesKt.findArticlesByCategory(database, categoryId, limit);
-            b8.c_2.f(coroutineScope.getCoroutineContext());
+            JobKt.ensureActive(coroutineScope.getCoroutineContext());
             CustomAttributeQueries tracker = service.tracker;
             // The id in this set must equal the 7L passed for each charge below. Otherwise charges
             // are matched against attributes that were never loaded.

@@ -27,6 +27,8 @@ import kotlinx.coroutines.CoroutineScope;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.JobKt;
 
 @DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultChargeService$listCharges$4", f = "DefaultChargeService.kt", l = {}, m = "invokeSuspend")
 public final class ListChargesContinuation2 extends SuspendLambda implements Function2 {
@@ -75,15 +77,15 @@ public final class ListChargesContinuation2 extends SuspendLambda implements Fun
 
         // The category ids are collected once. The same set feeds both the search and the failure
         // log message.
-        Set list = N7.v_2.p0(arrayList);
+        Set list = CollectionsKt.toSet(arrayList);
         try {
             SqlDatabase create = DatabaseHolder.DatabaseOpener.openWithMode(this.services.database, null, 3);
             try {
                 create.end();
-                l8.C_2.d(coroutineScope);
+                CoroutineScopeKt.ensureActive(coroutineScope);
                 this.services.articleQueries.getClass();
                 ArrayList<Charge> arrayList2 = ArticleQueriesKt.searchArticles(create, list, this.$query, this.limit);
-                b8.c_2.f(coroutineScope.getCoroutineContext());
+                JobKt.ensureActive(coroutineScope.getCoroutineContext());
                 CustomAttributeQueries tracker = this.services.tracker;
                 Set set1 = SetsKt.setOf(new Long(7L));
                 tracker.getClass();

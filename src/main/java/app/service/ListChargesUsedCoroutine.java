@@ -14,7 +14,7 @@ import app.model.ReportElement;
 import app.pdf.DateTimeUtils;
 import app.report.ReportElementUtils;
 import com.syvotia.mobile.database.SQLException;
-import com.syvotia.mobile.pm3.services.ServiceException$Database;
+import com.syvotia.mobile.pm3.services.ServiceException.Database;
 import kotlin.ExceptionsKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -29,6 +29,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 
 import java.util.ArrayList;
 import java.util.Set;
+import kotlinx.coroutines.JobKt;
 
 @DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultChargeService$listChargesUsed$2", f = "DefaultChargeService.kt", l = {}, m = "invokeSuspend")
 public final class ListChargesUsedCoroutine extends SuspendLambda implements Function2 {
@@ -80,7 +81,7 @@ public final class ListChargesUsedCoroutine extends SuspendLambda implements Fun
                     settings.getClass();
                     selectByWorkOrder = ChargeUsedStore.selectByWorkOrder(sqLiteDatabase, abstractWorkOrder);
                 }
-                b8.c_2.f(coroutineScope.getCoroutineContext());
+                JobKt.ensureActive(coroutineScope.getCoroutineContext());
                 CustomAttributeQueries tracker = defaultChargeService.tracker;
                 // All attributes for the entity set {7} are loaded in one query, then split per
                 // charge below rather than queried once per charge.
@@ -112,7 +113,7 @@ public final class ListChargesUsedCoroutine extends SuspendLambda implements Fun
             }
         } catch (SQLException e3) {
             ChargeLogs.logger.error("Failed to list charges used " + abstractWorkOrder.value, e3);
-            throw new ServiceException$Database(e3);
+            throw new ServiceException.Database(e3);
         }
     }
 }

@@ -8,40 +8,49 @@ import com.syvotia.mobile.database.SQLException;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Set;
+import kotlin.ExceptionsKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Collects the days that have work orders between fromDate and toDate. No write takes place.
  */
-@S7.e_2(c = "com.syvotia.mobile.pm3.services.impl.DefaultWorkOrderService$listDaysWithWorkOrders$2", f = "DefaultWorkOrderService.kt", l = {}, m = "invokeSuspend")
-public final class ListDaysWithWorkOrdersContinuation extends S7.i_2 implements a8.p_2 {
+@DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultWorkOrderService$listDaysWithWorkOrders$2", f = "DefaultWorkOrderService.kt", l = {}, m = "invokeSuspend")
+public final class ListDaysWithWorkOrdersContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Instant fromDate;
     public final InterventionTypeLoader service;
     public final Instant toDate;
     public Object scope;
 
-    public ListDaysWithWorkOrdersContinuation(InterventionTypeLoader interventionTypeLoader, Instant instant, Instant instant2, Q7.d_2<? super ListDaysWithWorkOrdersContinuation> continuation) {
-        super(2, (Q7.d_2) continuation);
+    public ListDaysWithWorkOrdersContinuation(InterventionTypeLoader interventionTypeLoader, Instant instant, Instant instant2, Continuation<? super ListDaysWithWorkOrdersContinuation> continuation) {
+        super(2, (Continuation) continuation);
         this.service = interventionTypeLoader;
         this.fromDate = instant;
         this.toDate = instant2;
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        return ((ListDaysWithWorkOrdersContinuation) m((Q7.d_2) obj2, (l8.B_2) obj)).p(M7.z_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ListDaysWithWorkOrdersContinuation) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Q7.d_2 m(Q7.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ListDaysWithWorkOrdersContinuation listDaysWithWorkOrdersContinuation = new ListDaysWithWorkOrdersContinuation(this.service, this.fromDate, this.toDate, continuation);
         listDaysWithWorkOrdersContinuation.scope = obj;
         return listDaysWithWorkOrdersContinuation;
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         InterventionTypeLoader interventionTypeLoader = this.service;
-        l8.B_2 scope2 = (l8.B_2) this.scope;
+        CoroutineScope scope2 = (CoroutineScope) this.scope;
         try {
             // Opened READ_ONLY with 2 as the last argument. commit() is still called on success.
             SqlDatabase sqlDatabase = DatabaseHolder.DatabaseOpener.openWithMode(interventionTypeLoader.database, TransactionMode.READ_ONLY, 2);
@@ -49,21 +58,21 @@ public final class ListDaysWithWorkOrdersContinuation extends S7.i_2 implements 
             Instant toDate = this.toDate;
             try {
                 sqlDatabase.end();
-                l8.C_2.d(scope2);
+                CoroutineScopeKt.ensureActive(scope2);
                 Iterable<Instant> daysWithWorkOrders = interventionTypeLoader.workOrderStore.findDaysWithWorkOrders(sqlDatabase, fromDate, toDate);
-                ArrayList<Instant> days = new ArrayList<>(N7.q_2.z(daysWithWorkOrders, 10));
+                ArrayList<Instant> days = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(daysWithWorkOrders, 10));
                 for (Instant day : daysWithWorkOrders) {
                     days.add(day);
                 }
                 // The result is a Set, so a day returned more than once by the store appears once.
-                Set asSet = N7.v_2.p0(days);
+                Set asSet = CollectionsKt.toSet(days);
                 sqlDatabase.commit();
                 return asSet;
             } catch (Exception e) {
                 try {
                     sqlDatabase.begin();
                 } catch (Exception commitException) {
-                    M7.c_2.c(e, commitException);
+                    ExceptionsKt.addSuppressed(e, commitException);
                 }
                 throw e;
             }

@@ -1,7 +1,7 @@
 package app.service;
 
 import com.syvotia.mobile.database.SQLException;
-import com.syvotia.mobile.pm3.services.ServiceException$Database;
+import com.syvotia.mobile.pm3.services.ServiceException.Database;
 
 import app.db.DatabaseHolder;
 import app.db.SqlDatabase;
@@ -10,49 +10,59 @@ import app.model.AbstractWorkOrderType;
 import rowcolumn.SelectionResolver;
 
 import java.util.ArrayList;
+import kotlin.ExceptionsKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Coroutine body that reads the hierarchical charge categories for one work order type inside a
  * transaction.
  */
-@S7.e_2(c = "com.syvotia.mobile.pm3.services.impl.DefaultChargeService$listHierarchicalChargeCategories$2", f = "DefaultChargeService.kt", l = {}, m = "invokeSuspend")
-public final class ListHierarchicalChargeCategoriesContinuation extends S7.i_2 implements a8.p_2 {
+@DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultChargeService$listHierarchicalChargeCategories$2", f = "DefaultChargeService.kt", l = {}, m = "invokeSuspend")
+public final class ListHierarchicalChargeCategoriesContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final AbstractWorkOrderType workOrderType;
     public final ServiceContext4 chargeService;
 
-    public ListHierarchicalChargeCategoriesContinuation(ServiceContext4 serviceContext4, AbstractWorkOrderType abstractWorkOrderType, Q7.d_2<? super ListHierarchicalChargeCategoriesContinuation> continuation) {
+    public ListHierarchicalChargeCategoriesContinuation(ServiceContext4 serviceContext4, AbstractWorkOrderType abstractWorkOrderType, Continuation<? super ListHierarchicalChargeCategoriesContinuation> continuation) {
         super(2, continuation);
         this.chargeService = serviceContext4;
         this.workOrderType = abstractWorkOrderType;
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        return ((ListHierarchicalChargeCategoriesContinuation) m((Q7.d_2) obj2, (l8.B_2) obj)).p(M7.z_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ListHierarchicalChargeCategoriesContinuation) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Q7.d_2 m(Q7.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ListHierarchicalChargeCategoriesContinuation listHierarchicalChargeCategoriesContinuation = new ListHierarchicalChargeCategoriesContinuation(this.chargeService, this.workOrderType, continuation);
         listHierarchicalChargeCategoriesContinuation.scope = obj;
         return listHierarchicalChargeCategoriesContinuation;
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         AbstractWorkOrderType abstractWorkOrderType = this.workOrderType;
         ServiceContext4 serviceContext4 = this.chargeService;
-        R7.a_2 coroutineSingletons = R7.a_2.COROUTINE_SUSPENDED;
-        M7.m_2.b(obj);
-        l8.B_2 coroutineScope = (l8.B_2) this.scope;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         try {
             // No TransactionMode is passed here, unlike the writing services, which ask for
             // READ_WRITE. The read is still committed on success.
             SqlDatabase database = DatabaseHolder.Companion.open(serviceContext4.database, null, 3);
             try {
                 database.begin();
-                l8.C_2.d(coroutineScope);
+                CoroutineScopeKt.ensureActive(coroutineScope);
                 ArrayList categories = SelectionResolver.findCategories(database, abstractWorkOrderType);
                 database.commit();
                 return categories;
@@ -60,7 +70,7 @@ public final class ListHierarchicalChargeCategoriesContinuation extends S7.i_2 i
                 try {
                     database.end();
                 } catch (Exception e) {
-                    M7.c_2.c(th, e);
+                    ExceptionsKt.addSuppressed(th, e);
                 }
                 throw th;
             }
@@ -68,7 +78,7 @@ public final class ListHierarchicalChargeCategoriesContinuation extends S7.i_2 i
             // The log names the work order type id. Callers receive the SQLException wrapped as a
             // service database error.
             ChargeLogs.logger.warn("Failed to list hierarchical charge categories for work order type " + abstractWorkOrderType.id, e2);
-            throw new ServiceException$Database(e2);
+            throw new ServiceException.Database(e2);
         }
     }
 }

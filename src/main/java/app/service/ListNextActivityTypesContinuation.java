@@ -1,7 +1,7 @@
 package app.service;
 
 import com.syvotia.mobile.database.SQLException;
-import com.syvotia.mobile.pm3.services.ServiceException$Database;
+import com.syvotia.mobile.pm3.services.ServiceException.Database;
 
 import app.db.DatabaseHolder;
 import app.db.SqlDatabase;
@@ -17,33 +17,37 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Coroutine body listing the activity types allowed after the given activity, filtered by its type
  * and the work order's type.
  */
 @DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultActivityService$listNextActivityTypes$2", f = "DefaultActivityService.kt", l = {}, m = "invokeSuspend")
-public final class ListNextActivityTypesContinuation extends S7.i_2 implements Function2 {
+public final class ListNextActivityTypesContinuation extends SuspendLambda implements Function2 {
     public Object scope;
     public final DefaultActivityService this$0;
     public final Activity2 $activity;
     public final AbstractWorkOrder $activityDeclaration;
 
-    public ListNextActivityTypesContinuation(DefaultActivityService this$0, Activity2 $activity, AbstractWorkOrder $activityDeclaration, Q7.d_2<? super ListNextActivityTypesContinuation> continuation) {
+    public ListNextActivityTypesContinuation(DefaultActivityService this$0, Activity2 $activity, AbstractWorkOrder $activityDeclaration, Continuation<? super ListNextActivityTypesContinuation> continuation) {
         this.this$0 = this$0;
         this.$activity = $activity;
         this.$activityDeclaration = $activityDeclaration;
-        super(2, (Q7.d_2) continuation);
+        super(2, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        l8.B_2 coroutineScope = (l8.B_2) object;
-        return ((ListNextActivityTypesContinuation) m((Q7.d_2) object2, coroutineScope)).p(Unit.INSTANCE);
+        CoroutineScope coroutineScope = (CoroutineScope) object;
+        return ((ListNextActivityTypesContinuation) create(coroutineScope, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Q7.d_2 m(Q7.d_2 completion, Object scope) {
+    public final Continuation create(Object scope, Continuation completion) {
         Activity2 activity = this.$activity;
         AbstractWorkOrder activityDeclaration = this.$activityDeclaration;
         ListNextActivityTypesContinuation continuation = new ListNextActivityTypesContinuation(this$0, activity, activityDeclaration, completion);
@@ -52,13 +56,13 @@ public final class ListNextActivityTypesContinuation extends S7.i_2 implements F
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
             Activity2 activity = this.$activity;
             DefaultActivityService service = this.this$0;
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(result);
-            l8.B_2 coroutineScope = (l8.B_2) this.scope;
+            CoroutineScope coroutineScope = (CoroutineScope) this.scope;
             String missingUuid = null;
             SQLException error;
             failed: {
@@ -70,7 +74,7 @@ public final class ListNextActivityTypesContinuation extends S7.i_2 implements F
                     }
                     // This is called before the transaction is opened, so nothing needs rolling
                     // back if it throws.
-                    l8.C_2.d(coroutineScope);
+                    CoroutineScopeKt.ensureActive(coroutineScope);
                     transaction = DatabaseHolder.DatabaseOpener.openWithMode$default(service.connectionProvider, null, 3);
                     workOrder = this.$activityDeclaration;
                 } catch (SQLException e) {
@@ -127,8 +131,8 @@ public final class ListNextActivityTypesContinuation extends S7.i_2 implements F
             // activity the message ends in "null", since appending a null String writes "null".
             ActivityServiceLogHolder.LOGGER.error(new StringBuilder("Failed to get the next activity types for activity ")
                     .append(activity != null ? activity.uuid : missingUuid).toString(), error);
-            // The database error is kept as the cause of the ServiceException$Database.
-            throw new ServiceException$Database(error);
+            // The database error is kept as the cause of the ServiceException.Database.
+            throw new ServiceException.Database(error);
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
         }

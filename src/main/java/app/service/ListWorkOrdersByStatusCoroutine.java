@@ -24,6 +24,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.JobKt;
 
 @DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultWorkOrderService$listWorkOrdersByStatus$2", f = "DefaultWorkOrderService.kt", l = {}, m = "invokeSuspend")
 public final class ListWorkOrdersByStatusCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super List<?>>, Object> {
@@ -72,7 +73,7 @@ public final class ListWorkOrdersByStatusCoroutine extends SuspendLambda impleme
                 if (queryTechnicians == null) {
                     throw ServiceException.Data.INSTANCE;
                 }
-                b8.c_2.f(coroutineScope.getCoroutineContext());
+                JobKt.ensureActive(coroutineScope.getCoroutineContext());
                 interventionTypeLoader.codeTable.getClass();
                 // The returned list is the one passed on to loadInterventionTypes, so intervention
                 // types are loaded before the list is handed back.

@@ -22,6 +22,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 import java.time.Instant;
 import java.util.ArrayList;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.JobKt;
 
 @DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultWorkOrderService$listWorkOrders$2", f = "DefaultWorkOrderService.kt", l = {}, m = "invokeSuspend")
 public final class ListWorkOrdersContinuation extends SuspendLambda implements Function2 {
@@ -64,7 +66,7 @@ public final class ListWorkOrdersContinuation extends SuspendLambda implements F
             SqlDatabase openWithMode = DatabaseHolder.DatabaseOpener.openWithMode(this.services.database, TransactionMode.READ_ONLY, 2);
             try {
                 openWithMode.end();
-                l8.C_2.d(coroutineScope);
+                CoroutineScopeKt.ensureActive(coroutineScope);
                 this.services.reader.getClass();
                 // A technician is required. Without one, ServiceException.Data is thrown before
                 // any work order is loaded.
@@ -74,7 +76,7 @@ public final class ListWorkOrdersContinuation extends SuspendLambda implements F
                     // and is not logged.
                     throw ServiceException.Data.INSTANCE;
                 }
-                b8.c_2.f(coroutineScope.getCoroutineContext());
+                JobKt.ensureActive(coroutineScope.getCoroutineContext());
                 this.services.codeTable.getClass();
                 // The same connection and the technician found above are reused to load
                 // intervention types for these work orders.

@@ -9,7 +9,7 @@ import app.model.InputFieldsKt;
 import app.settings2.ConfigKey;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
-import com.syvotia.mobile.pm3.services.ServiceException$Data;
+import com.syvotia.mobile.pm3.services.ServiceException.Data;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -73,7 +73,7 @@ public final class LoadActivationSettingsCoroutine extends SuspendLambda impleme
             }
         } catch (JsonSyntaxException e) {
             ActivationServiceLogger.log.warn("Failed to load the activation settings", e);
-            throw sneakyThrow(ServiceException$Data.INSTANCE);
+            throw sneakyThrow(ServiceException.Data.INSTANCE);
         }
     }
 

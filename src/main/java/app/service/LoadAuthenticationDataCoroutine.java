@@ -2,36 +2,44 @@ package app.service;
 
 import auth.AuthResult;
 import app.settings2.ConfigKey;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Returns the stored authentication result, or null when it cannot be read.
  */
-@S7.e_2(c = "com.syvotia.mobile.pm3.services.impl.DefaultAuthenticationService$loadAuthenticationData$2", f = "DefaultAuthenticationService.kt", l = {}, m = "invokeSuspend")
-public final class LoadAuthenticationDataCoroutine extends S7.i_2 implements a8.p_2 {
-    public LoadAuthenticationDataCoroutine(ActivationAuthenticateSettings service, Q7.d_2<? super LoadAuthenticationDataCoroutine> continuation) {
-        super(2, (Q7.d_2) continuation);
+@DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultAuthenticationService$loadAuthenticationData$2", f = "DefaultAuthenticationService.kt", l = {}, m = "invokeSuspend")
+public final class LoadAuthenticationDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public LoadAuthenticationDataCoroutine(ActivationAuthenticateSettings service, Continuation<? super LoadAuthenticationDataCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.service = service;
     }
 
     public final ActivationAuthenticateSettings service;
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        l8.B_2 scope = (l8.B_2) obj;
-        Q7.d_2 continuation = (Q7.d_2) obj2;
-        return new LoadAuthenticationDataCoroutine(this.service, continuation).p(M7.z_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
+        return new LoadAuthenticationDataCoroutine(this.service, continuation).p(Unit.INSTANCE);
     }
 
     @Override
-    public final Q7.d_2 m(Q7.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LoadAuthenticationDataCoroutine(this.service, continuation);
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ActivationAuthenticateSettings settings = this.service;
-        R7.a_2 suspended = R7.a_2.COROUTINE_SUSPENDED;
-        M7.m_2.b(obj);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         AuthResult authResult;
         try {
             // Any exception while reading or parsing is logged and becomes null. Callers must

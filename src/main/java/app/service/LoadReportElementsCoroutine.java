@@ -18,6 +18,8 @@ import kotlinx.coroutines.CoroutineScopeKt;
 
 import java.util.ArrayList;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyMap;
 
 /**
  * Collects report elements for the codes listed on the given elements by visiting the report. The
@@ -73,7 +75,7 @@ public final class LoadReportElementsCoroutine extends SuspendLambda implements 
         }
         Object result;
         if (flaggedElements.isEmpty()) {
-            result = N7.y_2.d;
+            result = EmptyMap.INSTANCE;
         } else {
             ArrayList codes = new ArrayList<>();
             for (ReportData element : (Iterable<ReportData>) reportElements) {
@@ -87,9 +89,9 @@ public final class LoadReportElementsCoroutine extends SuspendLambda implements 
                         nonEmptyParts.add(part);
                     }
                 }
-                N7.t_2.B(N7.v_2.p0(nonEmptyParts), codes);
+                N7.t_2.B(CollectionsKt.toSet(nonEmptyParts), codes);
             }
-            Set codeSet = N7.v_2.p0(codes);
+            Set codeSet = CollectionsKt.toSet(codes);
             ReportDataServiceConstants.log.debug("Loading report elements for work order " + workOrder.uuid + " and codes " + codeSet);
             // The collector receives the template and the code set, but visits the report. Its
             // collected result is returned.

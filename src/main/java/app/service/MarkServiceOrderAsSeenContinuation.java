@@ -11,7 +11,7 @@ import app.tree.visit.WorkOrderUtils;
 import app.util.ExceptionFactory;
 
 import com.syvotia.mobile.database.SQLException;
-import com.syvotia.mobile.pm3.services.ServiceException$Data;
+import com.syvotia.mobile.pm3.services.ServiceException.Data;
 
 import kotlin.ExceptionsKt;
 import kotlin.ResultKt;
@@ -19,18 +19,22 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Coroutine body that marks a service order as seen by setting local flag bit 2 and storing it in
  * INTERVENTIONS.
  */
 @DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultServiceOrderService$markAsSeen$2", f = "DefaultServiceOrderService.kt", l = {}, m = "invokeSuspend")
-public final class MarkServiceOrderAsSeenContinuation extends S7.i_2 implements Function2 {
+public final class MarkServiceOrderAsSeenContinuation extends SuspendLambda implements Function2 {
     public Object scope;
     public final Order $serviceOrder;
     public final ServiceOrderEnricher this$0;
 
-    public MarkServiceOrderAsSeenContinuation(Q7.d_2 continuation, Order $serviceOrder, ServiceOrderEnricher this$0) {
+    public MarkServiceOrderAsSeenContinuation(Continuation continuation, Order $serviceOrder, ServiceOrderEnricher this$0) {
         this.$serviceOrder = $serviceOrder;
         this.this$0 = this$0;
         super(2, continuation);
@@ -38,35 +42,35 @@ public final class MarkServiceOrderAsSeenContinuation extends S7.i_2 implements 
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        l8.B_2 coroutineScope = (l8.B_2) object;
-        return ((MarkServiceOrderAsSeenContinuation) m((Q7.d_2) object2, coroutineScope)).p(Unit.INSTANCE);
+        CoroutineScope coroutineScope = (CoroutineScope) object;
+        return ((MarkServiceOrderAsSeenContinuation) create(coroutineScope, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Q7.d_2 m(Q7.d_2 completion, Object scope) {
+    public final Continuation create(Object scope, Continuation completion) {
         MarkServiceOrderAsSeenContinuation continuation = new MarkServiceOrderAsSeenContinuation(completion, $serviceOrder, this$0);
         continuation.scope = scope;
         return continuation;
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
             ServiceOrderEnricher service = this.this$0;
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(result);
-            l8.B_2 coroutineScope = (l8.B_2) this.scope;
+            CoroutineScope coroutineScope = (CoroutineScope) this.scope;
             Order serviceOrder = this.$serviceOrder;
             Order order;
             // Only ServiceOrder instances are accepted. Anything else, including null, throws
-            // ServiceException$Data.
+            // ServiceException.Data.
             if (serviceOrder instanceof ServiceOrder) {
                 order = (ServiceOrder) serviceOrder;
             } else {
                 order = null;
             }
             if (order == null) {
-                throw ServiceException$Data.INSTANCE;
+                throw ServiceException.Data.INSTANCE;
             }
             AbstractWorkOrder details = order.details;
             // When WorkOrderUtils.hasSyncFlag holds, the order is returned unchanged and nothing
@@ -93,7 +97,7 @@ public final class MarkServiceOrderAsSeenContinuation extends S7.i_2 implements 
                 try {
                     transaction.begin();
                     // This runs after begin, so anything it throws rolls the transaction back.
-                    l8.C_2.d(coroutineScope);
+                    CoroutineScopeKt.ensureActive(coroutineScope);
                     args[0] = serviceOrderUpdate.localFlags;
                     args[1] = serviceOrderUpdate.uuid;
                     // Arguments bind in placeholder order: localFlags first, then uuid.

@@ -12,7 +12,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import com.syvotia.mobile.core.http.HttpException
 import com.syvotia.mobile.pm3.services.ServiceException
-import strings.HttpErrors
+import app.http2.HttpErrors
 import java.net.URL
 
 /**
@@ -42,11 +42,11 @@ internal suspend fun RequestRunner.performCallAltCoroutine(
         val response = httpClient.withConfiguration(httpConfiguration)
             .execute(request)
 
-        if (response is HttpResponse.SuccessResponse && response.statusCode in HttpStatusRanges.SUCCESS) {
+        if (response is HttpResponse.SuccessResponse && response.code in HttpStatusRanges.SUCCESS_RANGE) {
             Gson().c(ScheduleDTO::class.java, response.bodyAsString())
         } else {
             // Any non-success response, or one with a status outside SUCCESS, ends here.
-            throw HttpErrors.fromResponse(response)
+            throw HttpErrors.toException(response)
         }
     } catch (e: JsonSyntaxException) {
         // Malformed JSON is reported as Server and transport failure as Network. Anything else,

@@ -44,9 +44,9 @@ internal class PerformCallAsync2(
                 is HttpResponse.SuccessResponse -> when (response.code) {
                     in HttpStatusRanges.SUCCESS_RANGE ->
                         Gson().c(WorkOrderNearbyDetailDTO::class.java, response.bodyAsString())
-                    else -> throw ResponseErrors.create(response)
+                    else -> throw HttpErrors.toException(response)
                 }
-                else -> throw ResponseErrors.create(response)
+                else -> throw HttpErrors.toException(response)
             }
         } catch (ex: JsonSyntaxException) {
             throw ServiceException.Server(ex, 1)

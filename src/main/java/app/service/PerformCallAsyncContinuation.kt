@@ -13,7 +13,7 @@ import com.google.gson.JsonSyntaxException
 import com.syvotia.mobile.core.http.HttpException
 import com.syvotia.mobile.pm3.services.ServiceException
 import java.net.URL
-import strings.HttpErrors
+import app.http2.HttpErrors
 
 suspend fun RemoteRequestRunner.performCallAsync(
     url: URL,
@@ -36,7 +36,7 @@ suspend fun RemoteRequestRunner.performCallAsync(
         }
         ?: HttpConfiguration.DEFAULT
 
-    when (val response: HttpResponse = databaseProvider.createCall(configuration).execute(request)) {
+    when (val response: HttpResponse = databaseProvider.getConnection(configuration).execute(request)) {
         is HttpResponse.SuccessResponse -> when {
             // Even a success response must fall in the success status range, or it becomes an
             // error.

@@ -12,7 +12,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import com.syvotia.mobile.core.http.HttpException
 import com.syvotia.mobile.pm3.services.ServiceException
-import strings.ResponseErrors
+import app.http2.HttpErrors
 import java.net.URL
 
 suspend fun performCallContinuation(session: URL, new: RequestBody.ByteArrayRequestBody, activity: RemoteRequestRunner): MalwareScanDTO {
@@ -27,7 +27,7 @@ suspend fun performCallContinuation(session: URL, new: RequestBody.ByteArrayRequ
         val contextual = lazy?.let { it.toIntOrNull() }
         val sync = contextual?.let { app.http2.HttpConfiguration(it, it) } ?: HttpConfiguration.DEFAULT
         // A client is created per call so this configuration applies only to this request.
-        val sandbox = activity.databaseProvider.createCall(sync)
+        val sandbox = activity.databaseProvider.getConnection(sync)
         val call = sandbox.execute(post)
 
         if (call is HttpResponse.SuccessResponse) {
@@ -39,7 +39,7 @@ suspend fun performCallContinuation(session: URL, new: RequestBody.ByteArrayRequ
         }
 
         // Reached for a non-success response or a code outside SUCCESS_RANGE.
-        throw ResponseErrors.toException(call)
+        throw HttpErrors.toException(call)
     } catch (tandem: JsonSyntaxException) {
         throw ServiceException.Server(tandem, 1)
     } catch (reflection: HttpException) {

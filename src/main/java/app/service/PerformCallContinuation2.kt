@@ -34,7 +34,7 @@ internal suspend fun RemoteRequestRunner.performCallAsync(url: URL, body: Reques
         if (HttpStatusRanges.SUCCESS_RANGE.contains(response.code) && response is HttpResponse.SuccessResponse) {
             return Gson().c(WorkOrdersNearbyDTO::class.java, response.bodyAsString())
         } else {
-            throw response.toHttpException()
+            throw response.toException()
         }
     } catch (e: JsonSyntaxException) {
         // A malformed JSON body is reported as Server, while HttpException becomes Network.

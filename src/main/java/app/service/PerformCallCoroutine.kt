@@ -12,7 +12,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import com.syvotia.mobile.core.http.HttpException
 import com.syvotia.mobile.pm3.services.ServiceException
-import strings.HttpErrors
+import app.http2.HttpErrors
 import java.net.URL
 
 /**
@@ -42,9 +42,9 @@ internal suspend fun RequestRunner.performCallCoroutine(
             .execute(request)
 
         // Any other response becomes the error from HttpErrors.fromResponse.
-        if (response is HttpResponse.SuccessResponse && response.statusCode in HttpStatusRanges.SUCCESS) {
+        if (response is HttpResponse.SuccessResponse && response.code in HttpStatusRanges.SUCCESS_RANGE) {
             Gson().c(WorkOrdersHistoryDTO::class.java, response.bodyAsString())
-        } else throw HttpErrors.fromResponse(response)
+        } else throw HttpErrors.toException(response)
     } catch (e: JsonSyntaxException) {
         // JSON syntax errors map to Server and HttpException maps to Network. Every other
         // exception, including one from fromResponse, propagates unchanged.

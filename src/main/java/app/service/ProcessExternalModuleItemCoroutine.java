@@ -29,16 +29,31 @@ import app.model.ItemAddedSerialNumber;
 import model.ItemAddedSuccess;
 import model.ItemInvalidFormat;
 import app.pdf.GsonTypeAdapters;
+import kotlin.ExceptionsKt;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Reads one array from the JSON payload and stores a consumable for each matching charge in a
  * single read-write transaction. It returns one result: missing references first, then
  * serial-number references, then invalid quantities, else success.
  */
-@S7.e_2(c = "com.syvotia.mobile.pm3.services.impl.DefaultReportService$processExternalModuleItem$2", f = "DefaultReportService.kt", l = {}, m = "invokeSuspend")
-public final class ProcessExternalModuleItemCoroutine extends S7.i_2 implements a8.p_2 {
-    public ProcessExternalModuleItemCoroutine(JsonElement json, ExternalModuleItemParameter item, ExternalModuleService service, AbstractWorkOrder report, Q7.d_2<? super ProcessExternalModuleItemCoroutine> continuation) {
-        super(2, (Q7.d_2) continuation);
+@DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultReportService$processExternalModuleItem$2", f = "DefaultReportService.kt", l = {}, m = "invokeSuspend")
+public final class ProcessExternalModuleItemCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public ProcessExternalModuleItemCoroutine(JsonElement json, ExternalModuleItemParameter item, ExternalModuleService service, AbstractWorkOrder report, Continuation<? super ProcessExternalModuleItemCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.json = json;
         this.item = item;
         this.service = service;
@@ -52,13 +67,13 @@ public final class ProcessExternalModuleItemCoroutine extends S7.i_2 implements 
     public final AbstractWorkOrder report;
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        l8.B_2 scope = (l8.B_2) obj;
-        return ((ProcessExternalModuleItemCoroutine) m((Q7.d_2) obj2, scope)).p(M7.z_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope scope = (CoroutineScope) obj;
+        return ((ProcessExternalModuleItemCoroutine) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Q7.d_2 m(Q7.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ExternalModuleService service = this.service;
         AbstractWorkOrder report = this.report;
         ProcessExternalModuleItemCoroutine coroutine = new ProcessExternalModuleItemCoroutine(this.json, this.item, service, report, continuation);
@@ -67,11 +82,11 @@ public final class ProcessExternalModuleItemCoroutine extends S7.i_2 implements 
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
-            R7.a_2 suspended = R7.a_2.COROUTINE_SUSPENDED;
-            M7.m_2.b(obj);
-            l8.B_2 scope = (l8.B_2) this.L$0;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            ResultKt.throwOnFailure(obj);
+            CoroutineScope scope = (CoroutineScope) this.L$0;
             ExternalModuleItemParameter item = this.item;
             // If the member named by arrayKey is absent or not a JSON array, the item is rejected
             // as ItemInvalidFormat before the database is touched.
@@ -86,7 +101,7 @@ public final class ProcessExternalModuleItemCoroutine extends S7.i_2 implements 
                 return ItemInvalidFormat.INSTANCE;
             }
             // reference -> requested quantity; entries that cannot be read are skipped
-            Map quantities = N7.y_2.d;
+            Map quantities = EmptyMap.INSTANCE;
             for (JsonElement entry : array.elements) {
                 JsonElement referenceElement = GsonTypeAdapters.getMember(entry, item.referenceKey);
                 if (referenceElement == null) {
@@ -103,16 +118,16 @@ public final class ProcessExternalModuleItemCoroutine extends S7.i_2 implements 
                 try {
                     String reference = referenceElement.getAsString();
                     double quantity = quantityElement.getAsDouble();
-                    updated = N7.H_2.t(quantities, new M7.j_2<>(reference, new Double(quantity)));
+                    updated = MapsKt.plus(quantities, new Pair<>(reference, new Double(quantity)));
                 } catch (Throwable e) {
-                    updated = M7.m_2.a(e);
+                    updated = ResultKt.createFailure(e);
                 }
                 if (M7.l_2.a(updated) == null) {
                     quantities = (Map) updated;
                 }
             }
-            b8.y_2 foundCharges = new b8.y_2<>();
-            foundCharges.d = N7.x_2.d;
+            Ref.ObjectRef foundCharges = new Ref.ObjectRef<>();
+            foundCharges.d = EmptyList.INSTANCE;
             LinkedHashSet<String> serialNumberReferences = new LinkedHashSet<>();
             LinkedHashSet<String> invalidQuantityReferences = new LinkedHashSet<>();
             ExternalModuleService service = this.service;
@@ -172,7 +187,7 @@ public final class ProcessExternalModuleItemCoroutine extends S7.i_2 implements 
                     // the first cause is the one rethrown.
                     transaction.rollback();
                 } catch (Exception suppressed) {
-                    M7.c_2.c(e, suppressed);
+                    ExceptionsKt.addSuppressed(e, suppressed);
                 }
                 throw e;
             }
@@ -190,11 +205,11 @@ public final class ProcessExternalModuleItemCoroutine extends S7.i_2 implements 
                         foundReferences.add(reference);
                     }
                 }
-                Set foundSet = N7.v_2.p0(foundReferences);
+                Set foundSet = CollectionsKt.toSet(foundReferences);
                 Set requestedReferences = quantities.keySet();
-                Collection missing = N7.v_2.o0(requestedReferences);
-                missing.removeAll(N7.t_2.C(foundSet));
-                result = new ItemAddedMissingReference(N7.v_2.p0(missing));
+                Collection missing = CollectionsKt.toMutableSet(requestedReferences);
+                missing.removeAll(CollectionsKt.convertToListIfNotCollection(foundSet));
+                result = new ItemAddedMissingReference(CollectionsKt.toSet(missing));
             } else {
                 // This is reached only when every reference was found. Serial-number references
                 // take precedence over invalid quantities.

@@ -1,6 +1,6 @@
 package app.service;
 
-import com.syvotia.mobile.pm3.services.ServiceException$DataProvider;
+import com.syvotia.mobile.pm3.services.ServiceException.DataProvider;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -54,7 +54,7 @@ public final class ReadMediaDataLambda extends SuspendLambda implements Function
             } catch (Exception e) {
                 // Every failure is logged with the media id, then wrapped with its cause kept.
                 MediaServiceLog.LOG.error("Failed to read the media data " + mediaId, e);
-                throw new ServiceException$DataProvider("Failed to read media", e);
+                throw new ServiceException.DataProvider("Failed to read media", e);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

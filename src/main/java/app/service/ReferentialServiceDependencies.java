@@ -2,6 +2,8 @@ package app.service;
 
 import app.redux.DataQueries;
 import app.sqlite.SQLiteDatabase;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Holds the handles the customer search reads from.
@@ -9,12 +11,12 @@ import app.sqlite.SQLiteDatabase;
 public final class ReferentialServiceDependencies {
     public final SQLiteDatabase database;
     public final DataQueries customerStore;
-    public final Q7.f_2 coroutineContext;
+    public final CoroutineContext coroutineContext;
 
     public ReferentialServiceDependencies(SQLiteDatabase sQLiteDatabase, DataQueries dataQueries) {
         // The coroutine context is fixed here rather than passed in, so every instance gets the
         // same one.
-        s8.b_2 dispatcher = l8.P_2.b;
+        s8.b_2 dispatcher = Dispatchers.getIO();
         this.database = sQLiteDatabase;
         this.customerStore = dataQueries;
         this.coroutineContext = dispatcher;

@@ -1,11 +1,14 @@
 package app.service;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * Holds the state needed to resume activate after it suspends.
  */
-@S7.e_2(c = "com.syvotia.mobile.pm3.services.impl.DefaultActivationService", f = "DefaultActivationService.kt", l = 214, m = "remoteActivate")
-public final class RemoteActivateContinuation extends S7.c_2 {
-    public RemoteActivateContinuation(ActivationClient service, S7.c_2 continuation) {
+@DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultActivationService", f = "DefaultActivationService.kt", l = 214, m = "remoteActivate")
+public final class RemoteActivateContinuation extends ContinuationImpl {
+    public RemoteActivateContinuation(ActivationClient service, ContinuationImpl continuation) {
         super(continuation);
         this.service = service;
     }
@@ -15,7 +18,7 @@ public final class RemoteActivateContinuation extends S7.c_2 {
     public final ActivationClient service;
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.L$0 = obj;
         // Setting the sign bit of label tells activate it is being resumed with the result in L$0,
         // not called afresh.

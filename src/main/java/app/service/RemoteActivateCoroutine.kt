@@ -8,7 +8,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import com.syvotia.mobile.core.http.HttpException
 import com.syvotia.mobile.pm3.services.ServiceException
-import strings.HttpErrors
+import app.http2.HttpErrors
 import java.net.URL
 
 internal suspend fun ActivationService.remoteActivateCoroutine(url: URL): ActivationDTO {
@@ -23,13 +23,13 @@ internal suspend fun ActivationService.remoteActivateCoroutine(url: URL): Activa
 
         val response = httpClient.execute(request)
 
-        if (response is HttpResponse.SuccessResponse && response.statusCode in HttpStatusRanges.SUCCESS) {
+        if (response is HttpResponse.SuccessResponse && response.code in HttpStatusRanges.SUCCESS_RANGE) {
             Gson().c(ActivationDTO::class.java, response.bodyAsString())
         } else {
             log.error("Failed to retrieve activation settings", null)
             // The error from fromResponse propagates as-is unless it is a JsonParseException or
             // HttpException, which the catches below wrap.
-            throw HttpErrors.fromResponse(response)
+            throw HttpErrors.toException(response)
         }
     } catch (e: JsonParseException) {
         log.error("Failed to decode activation settings", e)

@@ -8,7 +8,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import com.syvotia.mobile.core.http.HttpException
 import com.syvotia.mobile.pm3.services.ServiceException
-import strings.ResponseErrors
+import app.http2.HttpErrors
 
 suspend fun remoteDispatchContinuation(reference: String, sync: ActivationService): String {
     try {
@@ -33,7 +33,7 @@ suspend fun remoteDispatchContinuation(reference: String, sync: ActivationServic
         }
 
         ActivationServiceLogger.log.error("Failed to retrieve activation node", null)
-        throw ResponseErrors.toException(during)
+        throw HttpErrors.toException(during)
     } catch (defrag: JsonParseException) {
         ActivationServiceLogger.log.error("Failed to decode activation node", defrag)
         throw ServiceException.Data

@@ -8,9 +8,13 @@ import app.model.AbstractWorkOrder;
 import app.model.ActivityType;
 import app.sqlite.SQLiteDatabase;
 import java.io.File;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
- * Every block started here runs on the context fixed in the constructor (l8.P_2.b), never on the
+ * Every block started here runs on the context fixed in the constructor (Dispatchers.getIO()), never on the
  * caller's.
  */
 public final class RemoteRequestRunner {
@@ -19,10 +23,10 @@ public final class RemoteRequestRunner {
     public final DataMappers localStore;
     public final SQLiteDatabase readDatabase;
     public final File cacheDirectory;
-    public final Q7.f_2 coroutineContext;
+    public final CoroutineContext coroutineContext;
 
     public RemoteRequestRunner(HttpConnectionPool connectionPool, EncryptedPreferences encryptedPreferences, DataMappers dataMappers, SQLiteDatabase readDatabase, File file) {
-        s8.b_2 dispatcherContext = l8.P_2.b;
+        s8.b_2 dispatcherContext = Dispatchers.getIO();
         this.databaseProvider = connectionPool;
         this.apiClient = encryptedPreferences;
         this.localStore = dataMappers;
@@ -34,10 +38,10 @@ public final class RemoteRequestRunner {
     /**
      * This is static and always passes SourceType.REMOTE, so it cannot target any other source.
      */
-    public static Object fetchFromRemote(RemoteRequestRunner remoteRequestRunner, S7.i_2 suspendLambda) {
+    public static Object fetchFromRemote(RemoteRequestRunner remoteRequestRunner, SuspendLambda suspendLambda) {
         SourceType sourceType = SourceType.REMOTE;
-        Q7.f_2 coroutineContext = remoteRequestRunner.coroutineContext;
-        return l8.f_2.e(coroutineContext, new GetRemoteMetadataContinuation(remoteRequestRunner, sourceType, null), suspendLambda);
+        CoroutineContext coroutineContext = remoteRequestRunner.coroutineContext;
+        return BuildersKt.withContext(coroutineContext, new GetRemoteMetadataContinuation(remoteRequestRunner, sourceType, null), suspendLambda);
     }
 
     /**
@@ -46,6 +50,6 @@ public final class RemoteRequestRunner {
      */
     public final Object execute(AbstractWorkOrder abstractWorkOrder, ActivityType activityType, CreateActivityContinuation createActivityContinuation) {
         LockWorkOrderContinuation lockWorkOrderContinuation = new LockWorkOrderContinuation(this, abstractWorkOrder, activityType, null);
-        return l8.f_2.e(this.coroutineContext, lockWorkOrderContinuation, createActivityContinuation);
+        return BuildersKt.withContext(this.coroutineContext, lockWorkOrderContinuation, createActivityContinuation);
     }
 }

@@ -57,7 +57,7 @@ public final class RemoteServletUrlCoroutine extends SuspendLambda implements Fu
             String str = this.service.prefs.get(ConfigKey.REMOTE_ENDPOINT);
             if (str == null) {
                 // A missing endpoint setting is reported as a database error, before any parsing.
-                throw new ServiceException.Database(0);
+                throw new ServiceException.Database();
             }
             // Throws CancellationException if the scope was cancelled, so no URL is returned after
             // cancellation.
@@ -67,7 +67,7 @@ public final class RemoteServletUrlCoroutine extends SuspendLambda implements Fu
             } catch (MalformedURLException e) {
                 // A malformed stored value surfaces as a data provider error carrying the parse
                 // exception.
-                throw new ServiceException.DataProvider(null, e, 1);
+                throw new ServiceException.DataProvider(null, e);
             }
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);

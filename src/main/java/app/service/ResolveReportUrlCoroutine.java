@@ -3,16 +3,16 @@ package app.service;
 import app.model.ChargeReportReducer;
 import app.model.ParameterizedReportURL;
 import app.model.ReportElement;
-import com.syvotia.mobile.pm3.services.ServiceException$Client;
+import com.syvotia.mobile.pm3.services.ServiceException.Client;
 import java.util.Set;
-import M7.ResultKt;
-import M7.Unit;
-import Q7.Continuation;
-import R7.CoroutineSingletons;
-import S7.DebugMetadata;
-import S7.SuspendLambda;
-import a8.Function2;
-import l8.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Turns a report request into a concrete URL. It parses the URL template from authValues, then
@@ -33,7 +33,7 @@ public final class ResolveReportUrlCoroutine extends SuspendLambda implements Fu
         this.$reportFields = reportElement2;
     }
 
-    @Override // a8.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((ResolveReportUrlCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
     }
@@ -49,7 +49,7 @@ public final class ResolveReportUrlCoroutine extends SuspendLambda implements Fu
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(obj);
             String str = this.$reportRequest.authValues;
-            // A null authValues fails at once with ServiceException$Client built with 3, without
+            // A null authValues fails at once with ServiceException.Client built with 3, without
             // logging.
             if (str != null) {
                 ParameterizedReportURL parameterizedReportURL;
@@ -57,7 +57,7 @@ public final class ResolveReportUrlCoroutine extends SuspendLambda implements Fu
                     parameterizedReportURL = ChargeReportReducer.parseReportUrl(str);
                 } catch (IllegalArgumentException e) {
                     ReportServiceConstants.logger.error("Failed to resolve the report URL", e);
-                    throw new ServiceException$Client(null, e, 1);
+                    throw new ServiceException.Client(null, e);
                 }
                 Set<String> set = parameterizedReportURL.codes;
                 // Throws NullPointerException if service is null, even though the static calls
@@ -67,7 +67,7 @@ public final class ResolveReportUrlCoroutine extends SuspendLambda implements Fu
                 // the built request.
                 return ExternalModuleService.buildRequest(parameterizedReportURL.url, ExternalModuleService.collectElementValues(this.$reportFields, set)).url;
             }
-            throw new ServiceException$Client(null, null, 3);
+            throw new ServiceException.Client();
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }

@@ -9,42 +9,51 @@ import java.util.Properties;
 import app.location.EncryptedPreferences;
 import app.pdf.UuidUtilsKt;
 import app.settings2.AppInfoKey;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that rewrites the device metadata properties, first making sure a device UUID is
  * stored.
  */
-@S7.e_2(c = "com.syvotia.mobile.pm3.services.impl.DefaultGlobalService$retrieveDeviceMetadata$2", f = "DefaultGlobalService.kt", l = {}, m = "invokeSuspend")
-public final class RetrieveDeviceMetadataContinuation extends S7.i_2 implements a8.p_2 {
+@DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultGlobalService$retrieveDeviceMetadata$2", f = "DefaultGlobalService.kt", l = {}, m = "invokeSuspend")
+public final class RetrieveDeviceMetadataContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WeekInstant globalService;
 
-    public RetrieveDeviceMetadataContinuation(WeekInstant weekInstant, Q7.d_2<? super RetrieveDeviceMetadataContinuation> continuation) {
+    public RetrieveDeviceMetadataContinuation(WeekInstant weekInstant, Continuation<? super RetrieveDeviceMetadataContinuation> continuation) {
         super(2, continuation);
         this.globalService = weekInstant;
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        return new RetrieveDeviceMetadataContinuation(this.globalService, (Q7.d_2) obj2).p(M7.z_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return new RetrieveDeviceMetadataContinuation(this.globalService, (Continuation) obj2).p(Unit.INSTANCE);
     }
 
     @Override
-    public final Q7.d_2 m(Q7.d_2 completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new RetrieveDeviceMetadataContinuation(this.globalService, completion);
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
-            R7.a_2 coroutineSingletons = R7.a_2.COROUTINE_SUSPENDED;
-            M7.m_2.b(obj);
+            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+            ResultKt.throwOnFailure(obj);
             WeekInstant weekInstant = this.globalService;
             EncryptedPreferences encryptedPreferences = weekInstant.preferences;
             AppInfoKey appInfoKey = AppInfoKey.DEVICE_UUID;
             // The device UUID is generated only once
             if (!encryptedPreferences.sharedPreferences.contains("DEVICE_UUID")) {
                 String uuid = UuidUtilsKt.randomUuid();
-                weekInstant.preferences.putEntries(N7.G_2.o(new M7.j_2<>(appInfoKey, uuid)));
+                weekInstant.preferences.putEntries(MapsKt.mapOf(new Pair<>(appInfoKey, uuid)));
             }
             AppInfoKey appInfoKey2 = AppInfoKey.DEVICE_METADATA;
             String string = weekInstant.preferences.sharedPreferences.getString("DEVICE_METADATA", null);
@@ -67,8 +76,8 @@ public final class RetrieveDeviceMetadataContinuation extends S7.i_2 implements 
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
             properties.store(byteArrayOutputStream, null);
             String byteArrayOutputStream2 = byteArrayOutputStream.toString();
-            weekInstant.preferences.putEntries(N7.G_2.o(new M7.j_2<>(appInfoKey2, byteArrayOutputStream2)));
-            return M7.z_2.a;
+            weekInstant.preferences.putEntries(MapsKt.mapOf(new Pair<>(appInfoKey2, byteArrayOutputStream2)));
+            return Unit.INSTANCE;
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }

@@ -5,22 +5,19 @@ import app.location.EncryptedPreferences;
 import app.parcel.MobileProperties;
 import app.parcel.SettingsData;
 import app.settings2.ConfigKey;
-import M7.Pair;
-import M7.ResultKt;
-import M7.Unit;
-import N7.H_2;
-import N7.v_2;
-import Q7.Continuation;
-import R7.CoroutineSingletons;
-import S7.DebugMetadata;
-import S7.SuspendLambda;
-import a8.Function2;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
-import com.syvotia.mobile.pm3.services.ServiceException$DataProvider;
+import com.syvotia.mobile.pm3.services.ServiceException.DataProvider;
 import j8.s_2;
-import l8.C_2;
-import l8.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Writes the server-supplied mobile properties and the activation settings into the encrypted
@@ -41,7 +38,7 @@ public final class SaveActivationSettingsCoroutine extends SuspendLambda impleme
         this.$activation = activationSettingsDTO;
     }
 
-    @Override // a8.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation builds a fresh instance through create, so captured values and the scope
         // are never shared between runs.
@@ -104,15 +101,15 @@ public final class SaveActivationSettingsCoroutine extends SuspendLambda impleme
                 return Unit.INSTANCE;
             } catch (UnsupportedOperationException error) {
                 // Only these two exception types are logged and wrapped as
-                // ServiceException$DataProvider with the cause attached. Anything else reaches the
+                // ServiceException.DataProvider with the cause attached. Anything else reaches the
                 // caller unwrapped.
                 ActivationServiceLog.logger.warn("Failed so save the activation settings in the preferences", null);
-                throw new ServiceException$DataProvider("Failed so save the activation settings in the preferences", error);
+                throw new ServiceException.DataProvider("Failed so save the activation settings in the preferences", error);
             } catch (JsonSyntaxException error) {
                 // A JSON failure is reported under the same DataProvider type but with its own
                 // message, so callers can tell the cases apart only by message.
                 ActivationServiceLog.logger.warn("Failed to save activation settings because the json is not well formatted", null);
-                throw new ServiceException$DataProvider("Failed to save activation settings because the json is not well formatted", error);
+                throw new ServiceException.DataProvider("Failed to save activation settings because the json is not well formatted", error);
             }
         } catch (Throwable th) {
             // Any Throwable, including the wrapped ones above, is rethrown as is.

@@ -1,6 +1,6 @@
 package app.service;
 
-import com.syvotia.mobile.pm3.services.ServiceException$Data;
+import com.syvotia.mobile.pm3.services.ServiceException.Data;
 
 import app.auth.AuthResult;
 import app.log.Logger2;
@@ -47,7 +47,7 @@ public final class SaveAuthenticationDataCoroutine extends SuspendLambda impleme
         } catch (Exception exception) {
             Logger2 logger = AuthenticationLogs.logger;
             logger.error("Failed to save the authentication data", exception);
-            throw ServiceException$Data.INSTANCE;
+            throw ServiceException.Data.INSTANCE;
         }
     }
 }

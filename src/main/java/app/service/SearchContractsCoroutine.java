@@ -4,7 +4,7 @@ import app.db.DatabaseHolder;
 import app.db.SqlDatabase;
 import app.redux.DataQueries;
 import com.syvotia.mobile.database.SQLException;
-import com.syvotia.mobile.pm3.services.ServiceException$Database;
+import com.syvotia.mobile.pm3.services.ServiceException.Database;
 import kotlin.ExceptionsKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -88,7 +88,7 @@ public final class SearchContractsCoroutine extends SuspendLambda implements Fun
             // The log line carries the search text and all three ids, with null printed as "null".
             // Only SQLException is logged and rethrown as a database service exception.
             ReferentialServiceLogger.log.error("Failed to search contracts with '" + str + "', customerId " + l3 + ", siteId " + l2 + " and equipmentId " + l, e2);
-            throw new ServiceException$Database(e2);
+            throw new ServiceException.Database(e2);
         }
     }
 }

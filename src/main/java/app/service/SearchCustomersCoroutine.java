@@ -4,32 +4,41 @@ import app.db.DatabaseHolder;
 import app.db.SqlDatabase;
 import app.redux.DataQueries;
 import com.syvotia.mobile.database.SQLException;
-import com.syvotia.mobile.pm3.services.ServiceException$Database;
+import com.syvotia.mobile.pm3.services.ServiceException.Database;
 
 import java.util.ArrayList;
+import kotlin.ExceptionsKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Runs a customer search inside its own transaction and returns the matching list.
  */
-@S7.e_2(c = "com.syvotia.mobile.pm3.services.impl.DefaultReferentialService$searchCustomers$2", f = "DefaultReferentialService.kt", l = {}, m = "invokeSuspend")
-public final class SearchCustomersCoroutine extends S7.i_2 implements a8.p_2 {
+@DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultReferentialService$searchCustomers$2", f = "DefaultReferentialService.kt", l = {}, m = "invokeSuspend")
+public final class SearchCustomersCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ReferentialServiceDependencies services;
     public final String query;
     public Object scope;
 
-    public SearchCustomersCoroutine(ReferentialServiceDependencies referentialServiceDependencies, String str, Q7.d_2 continuation) {
+    public SearchCustomersCoroutine(ReferentialServiceDependencies referentialServiceDependencies, String str, Continuation continuation) {
         this.services = referentialServiceDependencies;
         this.query = str;
         super(2, continuation);
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        return ((SearchCustomersCoroutine) m((Q7.d_2) obj2, (l8.B_2) obj)).p(M7.z_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SearchCustomersCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Q7.d_2 m(Q7.d_2 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         String query = this.query;
         SearchCustomersCoroutine searchCustomersCoroutine = new SearchCustomersCoroutine(this.services, query, continuation);
         searchCustomersCoroutine.scope = value;
@@ -37,17 +46,17 @@ public final class SearchCustomersCoroutine extends S7.i_2 implements a8.p_2 {
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
             String query = this.query;
             ReferentialServiceDependencies services = this.services;
-            M7.m_2.b(result);
-            l8.B_2 scope = (l8.B_2) this.scope;
+            ResultKt.throwOnFailure(result);
+            CoroutineScope scope = (CoroutineScope) this.scope;
             SqlDatabase database;
             try {
                 // This call runs before the database is opened, so whatever it throws goes through
                 // the same conversion as a failure to open.
-                l8.C_2.d(scope);
+                CoroutineScopeKt.ensureActive(scope);
                 // The database is opened with no transaction mode given, unlike the read-only open
                 // in the service order read.
                 database = DatabaseHolder.Companion.open(services.database, null, 3);
@@ -65,7 +74,7 @@ public final class SearchCustomersCoroutine extends S7.i_2 implements a8.p_2 {
                 try {
                     database.rollback();
                 } catch (Exception rollbackFailure) {
-                    M7.c_2.c(e, rollbackFailure);
+                    ExceptionsKt.addSuppressed(e, rollbackFailure);
                 }
                 throw toServiceException(query, e);
             }
@@ -82,7 +91,7 @@ public final class SearchCustomersCoroutine extends S7.i_2 implements a8.p_2 {
         SQLException sqlException = (SQLException) e;
         // The raw query text goes into the log message, so what users type ends up in the logs.
         ReferentialServiceLog.log.error("Failed to search customers with '" + query + "'", sqlException);
-        return new ServiceException$Database(sqlException);
+        return new ServiceException.Database(sqlException);
     }
 
     // Rethrows checked exceptions without declaring them

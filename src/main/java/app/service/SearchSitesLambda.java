@@ -1,7 +1,7 @@
 package app.service;
 
 import com.syvotia.mobile.database.SQLException;
-import com.syvotia.mobile.pm3.services.ServiceException$Database;
+import com.syvotia.mobile.pm3.services.ServiceException.Database;
 
 import app.db.DatabaseHolder;
 import app.db.SqlDatabase;
@@ -83,7 +83,7 @@ public final class SearchSitesLambda extends SuspendLambda implements Function2 
                 }
             } catch (SQLException e) {
                 ReferentialServiceLogger.log.error("Failed to search sites with '" + query + "' and customerId " + customerId, e);
-                throw new ServiceException$Database(e);
+                throw new ServiceException.Database(e);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

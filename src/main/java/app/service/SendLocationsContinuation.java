@@ -1,20 +1,21 @@
 package app.service;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 @DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultContinuousLocationConsumer", f = "DefaultContinuousLocationConsumer.kt", l = {121}, m = "sendLocations")
-public final class SendLocationsContinuation extends S7.c_2 {
+public final class SendLocationsContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final LocationBatchSender consumer;
 
-    public SendLocationsContinuation(LocationBatchSender consumer, S7.c_2 continuation) {
+    public SendLocationsContinuation(LocationBatchSender consumer, ContinuationImpl continuation) {
         this.consumer = consumer;
         super(continuation);
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit of label marks this as a resumption, so sendLocations continues
         // from its saved state instead of starting over.

@@ -5,6 +5,7 @@ import app.storage.Database;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
 
 public final class ServiceContext2 {
     public final CoroutineContext context;
@@ -16,7 +17,7 @@ public final class ServiceContext2 {
      * call vary per instance.
      */
     public ServiceContext2(Database database, HttpCall httpCall) {
-        s8.b_2 coroutineContext = l8.P_2.b;
+        s8.b_2 coroutineContext = Dispatchers.getIO();
         Intrinsics.checkNotNullParameter(coroutineContext, "coroutineContext");
         this.database = database;
         this.logger = httpCall;

@@ -4,6 +4,8 @@ import app.location.CustomAttributeQueries;
 import app.location.LocationUpdateCallback;
 import app.redux.DataQueries;
 import app.sqlite.SQLiteDatabase;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Holds the handles the media and link services read from.
@@ -13,12 +15,12 @@ public final class ServiceDependencies {
     public final CustomAttributeQueries linkStore;
     public final LocationUpdateCallback mediaStore;
     public final DataQueries customerStore;
-    public final Q7.f_2 coroutineContext;
+    public final CoroutineContext coroutineContext;
 
     public ServiceDependencies(SQLiteDatabase sQLiteDatabase, CustomAttributeQueries customAttributeQueries, LocationUpdateCallback locationUpdateCallback, DataQueries dataQueries) {
         // The coroutine context is fixed here rather than passed in, so every instance gets the
         // same one.
-        s8.b_2 dispatcher = l8.P_2.b;
+        s8.b_2 dispatcher = Dispatchers.getIO();
         this.database = sQLiteDatabase;
         this.linkStore = customAttributeQueries;
         this.mediaStore = locationUpdateCallback;

@@ -2,7 +2,7 @@ package app.service;
 
 import android.os.Parcelable;
 
-import com.syvotia.mobile.pm3.services.ServiceException$Data;
+import com.syvotia.mobile.pm3.services.ServiceException.Data;
 
 import app.model.AbstractWorkOrder;
 import app.model.AccountProperty;
@@ -105,7 +105,7 @@ public final class ServiceOrderEnricher {
     /**
      * The lookup data is loaded once per batch, and every order is then updated in place.
      */
-    public static final void enrich(ServiceOrderEnricher enricher, ArrayList orders, SqlDatabase db, Long fallbackTechId) throws ServiceException$Data, IOException {
+    public static final void enrich(ServiceOrderEnricher enricher, ArrayList orders, SqlDatabase db, Long fallbackTechId) throws ServiceException.Data, IOException {
         LinkedHashMap flagLabelsById = enricher.flagLabelsById(db);
         Set<Long> set = ServiceOrderConstants.priorityStatusIds;
         enricher.linkStore.getClass();
@@ -114,7 +114,7 @@ public final class ServiceOrderEnricher {
         Technician technician = DataMappers.queryTechnicians(db);
         // With no technician row the whole batch fails before any order is changed.
         if (technician == null) {
-            throw ServiceException$Data.d;
+            throw ServiceException.Data.INSTANCE;
         }
         Iterator iterator = orders.iterator();
         while (iterator.hasNext()) {

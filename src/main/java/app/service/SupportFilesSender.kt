@@ -11,7 +11,7 @@ import app.pdf.parseProperties
 import app.settings2.ConfigKey
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
-import strings.ResponseErrors
+import app.http2.HttpErrors
 import java.io.File
 import java.net.URL
 

@@ -10,7 +10,7 @@ import app.sync.schema.TableRegistry;
 import app.text.SqlQueryBuilder;
 import com.syvotia.mobile.database.SQLException;
 import com.syvotia.mobile.database.SQLResultSet;
-import com.syvotia.mobile.pm3.services.ServiceException$Database;
+import com.syvotia.mobile.pm3.services.ServiceException.Database;
 import kotlin.ExceptionsKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -64,7 +64,7 @@ public final class UnsyncedDataCheck extends SuspendLambda implements Function2 
         TableDefinition tableDefinition = (TableDefinition) tableRegistry.tablesByName.get(schemaVersion);
         if (tableDefinition == null) {
             SynchronizationLog.log.error("Failed to get synchronization data for schema version ".concat(schemaVersion), null);
-            throw sneakyThrow(new ServiceException$Database(0));
+            throw sneakyThrow(new ServiceException.Database());
         }
         try {
             SqlDatabase openConnection = synchronizationConfig.database.openConnection(TransactionMode.READ_ONLY, null);
@@ -117,7 +117,7 @@ public final class UnsyncedDataCheck extends SuspendLambda implements Function2 
             }
         } catch (SQLException e3) {
             SynchronizationLog.log.error("Failed to count unsynchronized data", null);
-            throw sneakyThrow(new ServiceException$Database(e3));
+            throw sneakyThrow(new ServiceException.Database(e3));
         }
     }
 

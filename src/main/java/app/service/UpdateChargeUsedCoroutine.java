@@ -11,52 +11,62 @@ import app.model.ChargeUsed;
 import app.model.ChargeUsedDao;
 import app.model.ChargeUsedForm;
 import com.syvotia.mobile.database.SQLException;
-import com.syvotia.mobile.pm3.services.ServiceException$Data;
-import com.syvotia.mobile.pm3.services.ServiceException$Database;
+import com.syvotia.mobile.pm3.services.ServiceException.Data;
+import com.syvotia.mobile.pm3.services.ServiceException.Database;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.ExceptionsKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.EmptySet;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Validates and writes one edited charge in a read-write transaction. Validation errors are
  * returned as a value, not thrown.
  */
-@S7.e_2(c = "com.syvotia.mobile.pm3.services.impl.DefaultChargeService$updateChargeUsed$2", f = "DefaultChargeService.kt", l = {}, m = "invokeSuspend")
-public final class UpdateChargeUsedCoroutine extends S7.i_2 implements a8.p_2 {
+@DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultChargeService$updateChargeUsed$2", f = "DefaultChargeService.kt", l = {}, m = "invokeSuspend")
+public final class UpdateChargeUsedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChargeUsedForm charge;
     public final ChargeService services;
     public Object scope;
 
-    public UpdateChargeUsedCoroutine(ChargeUsedForm chargeUsedForm, ChargeService chargeService, Q7.d_2<? super UpdateChargeUsedCoroutine> continuation) {
+    public UpdateChargeUsedCoroutine(ChargeUsedForm chargeUsedForm, ChargeService chargeService, Continuation<? super UpdateChargeUsedCoroutine> continuation) {
         this.charge = chargeUsedForm;
         this.services = chargeService;
-        super(2, (Q7.d_2) continuation);
+        super(2, (Continuation) continuation);
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        return ((UpdateChargeUsedCoroutine) m((Q7.d_2) obj2, (l8.B_2) obj)).p(M7.z_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((UpdateChargeUsedCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Q7.d_2 m(Q7.d_2 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         UpdateChargeUsedCoroutine updateChargeUsedCoroutine = new UpdateChargeUsedCoroutine(this.charge, this.services, continuation);
         updateChargeUsedCoroutine.scope = value;
         return updateChargeUsedCoroutine;
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
-            M7.m_2.b(result);
-            l8.B_2 scope = (l8.B_2) this.scope;
+            ResultKt.throwOnFailure(result);
+            CoroutineScope scope = (CoroutineScope) this.scope;
             Set set = new LinkedHashSet<>();
             ChargeUsedForm charge = this.charge;
             // A form whose selection comes from a charge is refused before any validation or
             // write. It is logged and ends in a data error.
             if (charge.selection instanceof ChargeSelectionFromCharge) {
                 ChargeServiceLog.log.error("Failed to update a charge: A Charge has been selected", null);
-                throw ServiceException$Data.INSTANCE;
+                throw ServiceException.Data.INSTANCE;
             }
             ChargeService services = this.services;
             // Both checks always run, so the caller gets every problem at once. The set keeps
@@ -74,7 +84,7 @@ public final class UpdateChargeUsedCoroutine extends S7.i_2 implements a8.p_2 {
                 // If the form cannot be mapped, nothing is opened and the result is a data error.
                 ChargeUsed chargeUsed = ChargeMappings.toChargeUsed(charge, null);
                 if (chargeUsed == null) {
-                    throw ServiceException$Data.INSTANCE;
+                    throw ServiceException.Data.INSTANCE;
                 }
                 SqlDatabase database;
                 try {
@@ -84,18 +94,18 @@ public final class UpdateChargeUsedCoroutine extends S7.i_2 implements a8.p_2 {
                 }
                 try {
                     database.begin();
-                    l8.C_2.d(scope);
+                    CoroutineScopeKt.ensureActive(scope);
                     ChargeUsedDao.update(database, chargeUsed);
                     // The success value is taken before the commit, so a failing commit still goes
                     // through rollback and error conversion.
-                    N7.z_2 empty = N7.z_2.d;
+                    N7.z_2 empty = EmptySet.INSTANCE;
                     database.commit();
                     return empty;
                 } catch (Exception e) {
                     try {
                         database.rollback();
                     } catch (Exception rollbackFailure) {
-                        M7.c_2.c(e, rollbackFailure);
+                        ExceptionsKt.addSuppressed(e, rollbackFailure);
                     }
                     // Errors from the update and from the commit are both converted with the
                     // charge id for the log message.
@@ -115,7 +125,7 @@ public final class UpdateChargeUsedCoroutine extends S7.i_2 implements a8.p_2 {
             return e;
         }
         ChargeServiceLog.log.error("Failed to update charge used " + chargeUsed.id, null);
-        return new ServiceException$Database((SQLException) e);
+        return new ServiceException.Database((SQLException) e);
     }
 
     // Rethrows checked exceptions without declaring them

@@ -104,7 +104,7 @@ public final class UpdateComboReportElementContinuation extends SuspendLambda im
                     reportService.settingsStore.getClass();
                     // Dependents and the updated line go to the database in a single
                     // updateFormFields call.
-                    FormFieldDao.updateFormFields(openWithMode, N7.v_2.b0(arrayList, updated));
+                    FormFieldDao.updateFormFields(openWithMode, CollectionsKt.plus(arrayList, updated));
                     Unit unit = Unit.INSTANCE;
                     openWithMode.commit();
                     return unit;

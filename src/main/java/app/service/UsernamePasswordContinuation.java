@@ -19,6 +19,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.JobKt;
 
 /**
  * There are no suspension points, so the body finishes within the one invokeSuspend call.
@@ -78,7 +79,7 @@ public final class UsernamePasswordContinuation extends SuspendLambda implements
             }
             throw closeException;
          }
-         b8.c_2.f(coroutineScope.getCoroutineContext());
+         JobKt.ensureActive(coroutineScope.getCoroutineContext());
          String token;
          // A missing asset and an asset without a token both end as NOT_FOUND.
          if (mobileAsset != null) {
@@ -88,7 +89,7 @@ public final class UsernamePasswordContinuation extends SuspendLambda implements
          }
          if (token == null) {
             // NOT_FOUND is not an SQLException, so the outer catch rethrows it unchanged.
-            throw sneakyThrow(ServiceException.Data.NOT_FOUND);
+            throw sneakyThrow(ServiceException.Data.INSTANCE);
          }
          // token is known to be non-null here. synchroId is passed without a check.
          return new Credentials(mobileAsset.synchroId, mobileAsset.token);

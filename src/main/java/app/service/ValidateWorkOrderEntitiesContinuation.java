@@ -26,33 +26,37 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Coroutine body that resolves a work order's contract, customer, site and equipment in one
  * read-only transaction, dropping references that do not fit together.
  */
 @DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultWorkOrderService$validateWorkOrderEntities$2", f = "DefaultWorkOrderService.kt", l = {}, m = "invokeSuspend")
-public final class ValidateWorkOrderEntitiesContinuation extends S7.i_2 implements Function2 {
+public final class ValidateWorkOrderEntitiesContinuation extends SuspendLambda implements Function2 {
     public Object scope;
     public final InterventionTypeLoader this$0;
     public final AbstractWorkOrder $workOrder;
     public final boolean $cascadeValidation;
 
-    public ValidateWorkOrderEntitiesContinuation(InterventionTypeLoader this$0, AbstractWorkOrder $workOrder, boolean $cascadeValidation, Q7.d_2<? super ValidateWorkOrderEntitiesContinuation> continuation) {
+    public ValidateWorkOrderEntitiesContinuation(InterventionTypeLoader this$0, AbstractWorkOrder $workOrder, boolean $cascadeValidation, Continuation<? super ValidateWorkOrderEntitiesContinuation> continuation) {
         this.this$0 = this$0;
         this.$workOrder = $workOrder;
         this.$cascadeValidation = $cascadeValidation;
-        super(2, (Q7.d_2) continuation);
+        super(2, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        l8.B_2 coroutineScope = (l8.B_2) object;
-        return ((ValidateWorkOrderEntitiesContinuation) m((Q7.d_2) object2, coroutineScope)).p(Unit.INSTANCE);
+        CoroutineScope coroutineScope = (CoroutineScope) object;
+        return ((ValidateWorkOrderEntitiesContinuation) create(coroutineScope, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Q7.d_2 m(Q7.d_2 completion, Object scope) {
+    public final Continuation create(Object scope, Continuation completion) {
         AbstractWorkOrder workOrder = this.$workOrder;
         boolean cascadeValidation = this.$cascadeValidation;
         ValidateWorkOrderEntitiesContinuation continuation = new ValidateWorkOrderEntitiesContinuation(this$0, workOrder, cascadeValidation, completion);
@@ -61,12 +65,12 @@ public final class ValidateWorkOrderEntitiesContinuation extends S7.i_2 implemen
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
             InterventionTypeLoader service = this.this$0;
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(result);
-            l8.B_2 coroutineScope = (l8.B_2) this.scope;
+            CoroutineScope coroutineScope = (CoroutineScope) this.scope;
             SqlDatabase transaction;
             AbstractWorkOrder workOrder;
             boolean cascadeValidation;
@@ -108,7 +112,7 @@ public final class ValidateWorkOrderEntitiesContinuation extends S7.i_2 implemen
                             if (contractId == null) {
                                 break contractMissing;
                             }
-                            l8.C_2.d(coroutineScope);
+                            CoroutineScopeKt.ensureActive(coroutineScope);
                             Object[] args = new Object[1];
                             args[0] = workOrder.contractId;
                             Object[] row = transaction.rawQuery("\nSELECT id, parentContractId, name, code, customerId, siteId, equipId, syncStatus\nFROM CONTRACTS\nWHERE id = ?\n",
@@ -155,7 +159,7 @@ public final class ValidateWorkOrderEntitiesContinuation extends S7.i_2 implemen
                     // contract check above uses the work order's ids, not these results.
                     if (cascadeValidation) {
                         if (custId != null) {
-                            l8.C_2.d(coroutineScope);
+                            CoroutineScopeKt.ensureActive(coroutineScope);
                             long customerIdValue = custId;
                             customer = DataQueries.findCustomer(transaction, customerIdValue);
                         } else {
@@ -166,7 +170,7 @@ public final class ValidateWorkOrderEntitiesContinuation extends S7.i_2 implemen
                         }
                         if (customer != null) {
                             if (siteId != null) {
-                                l8.C_2.d(coroutineScope);
+                                CoroutineScopeKt.ensureActive(coroutineScope);
                                 long siteIdValue = siteId;
                                 site = DataQueries.findSite(transaction, siteIdValue);
                             } else {
@@ -187,7 +191,7 @@ public final class ValidateWorkOrderEntitiesContinuation extends S7.i_2 implemen
                         if (site != null) {
                             Equipment foundEquipment;
                             if (equipId != null) {
-                                l8.C_2.d(coroutineScope);
+                                CoroutineScopeKt.ensureActive(coroutineScope);
                                 long equipIdValue = equipId;
                                 foundEquipment = DataQueries.findEquipment(transaction, equipIdValue);
                             } else {

@@ -2,35 +2,41 @@ package app.service;
 
 import app.model.ReportPeriod;
 import app.settings2.ConfigKey;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Resolves which history period to use. No database or remote call is made here.
  */
-@S7.e_2(c = "com.syvotia.mobile.pm3.services.impl.DefaultEtechService$getWorkOrderHistoryListRange$2", f = "DefaultEtechService.kt", l = {}, m = "invokeSuspend")
-public final class WorkOrderHistoryRangeCoroutine extends S7.i_2 implements a8.p_2 {
+@DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultEtechService$getWorkOrderHistoryListRange$2", f = "DefaultEtechService.kt", l = {}, m = "invokeSuspend")
+public final class WorkOrderHistoryRangeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ReportPeriod range;
     public final RemoteRequestRunner services;
 
-    public WorkOrderHistoryRangeCoroutine(ReportPeriod reportPeriod, RemoteRequestRunner remoteRequestRunner, Q7.d_2<? super WorkOrderHistoryRangeCoroutine> continuation) {
+    public WorkOrderHistoryRangeCoroutine(ReportPeriod reportPeriod, RemoteRequestRunner remoteRequestRunner, Continuation<? super WorkOrderHistoryRangeCoroutine> continuation) {
         this.range = reportPeriod;
         this.services = remoteRequestRunner;
-        super(2, (Q7.d_2) continuation);
+        super(2, (Continuation) continuation);
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        return new WorkOrderHistoryRangeCoroutine(this.range, this.services, (Q7.d_2) obj2).p(M7.z_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return new WorkOrderHistoryRangeCoroutine(this.range, this.services, (Continuation) obj2).p(Unit.INSTANCE);
     }
 
     @Override
-    public final Q7.d_2 m(Q7.d_2 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new WorkOrderHistoryRangeCoroutine(this.range, this.services, continuation);
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // A range given by the caller always wins over the setting.
-        M7.m_2.b(obj);
+        ResultKt.throwOnFailure(obj);
         ReportPeriod reportPeriod = this.range;
         if (reportPeriod == null) {
             // Falls back to the configured range, or ALL when it is missing or unknown

@@ -4,6 +4,8 @@ import java.util.Set;
 
 import app.log.LogManager;
 import app.log.Logger2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.SetsKt;
 
 public final class WorkOrderServiceConstants {
     public static final Logger2 LOG = LogManager.getLogger("DefaultWorkOrderService");
@@ -11,8 +13,8 @@ public final class WorkOrderServiceConstants {
     public static final Set<Long> SPECIAL_ID_SET;
 
     static {
-        SIX_ID_SET = N7.M_2.d(6L);
+        SIX_ID_SET = SetsKt.setOf(6L);
         // Contains 6, 1, 2, 3 and 4. The value 6 is also the only member of SIX_ID_SET.
-        SPECIAL_ID_SET = N7.o_2.z(new Long[]{6L, 1L, 2L, 3L, 4L});
+        SPECIAL_ID_SET = ArraysKt.toSet(new Long[]{6L, 1L, 2L, 3L, 4L});
     }
 }

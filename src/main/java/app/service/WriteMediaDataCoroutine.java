@@ -1,6 +1,6 @@
 package app.service;
 
-import com.syvotia.mobile.pm3.services.ServiceException$DataProvider;
+import com.syvotia.mobile.pm3.services.ServiceException.DataProvider;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -55,7 +55,7 @@ public final class WriteMediaDataCoroutine extends SuspendLambda implements Func
             return Unit.INSTANCE;
         } catch (Exception e) {
             MediaServiceLog.LOG.error("Failed to write in the media data " + mediaId, e);
-            throw sneakyThrow(new ServiceException$DataProvider("Failed to write media", e));
+            throw sneakyThrow(new ServiceException.DataProvider("Failed to write media", e));
         }
     }
 

@@ -1,8 +1,8 @@
 package app.sets;
 
-import N7.G_2;
-import N7.M_2;
-import N7.t_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Collection;
 import java.util.LinkedHashSet;
@@ -10,14 +10,14 @@ import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SetOps extends M_2 {
+public final class SetOps extends SetsKt {
    /**
     * Returns a new set and leaves the input unchanged. A new element goes last, and an existing
     * one keeps its place.
     */
    public static LinkedHashSet plus(Set set, Object element) {
       Intrinsics.checkNotNullParameter(set, "<this>");
-      LinkedHashSet result = new LinkedHashSet(G_2.n(set.size() + 1));
+      LinkedHashSet result = new LinkedHashSet(MapsKt.mapCapacity(set.size() + 1));
       result.addAll((Collection)set);
       result.add(element);
       return result;
@@ -41,10 +41,10 @@ public final class SetOps extends M_2 {
          capacity = set.size() * 2;
       }
 
-      capacity = G_2.n(capacity);
+      capacity = MapsKt.mapCapacity(capacity);
       LinkedHashSet result = new LinkedHashSet(capacity);
       result.addAll((Collection)set);
-      t_2.B(elements, result);
+      CollectionsKt.addAll(elements, result);
       return result;
    }
 }

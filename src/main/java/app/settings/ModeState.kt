@@ -8,10 +8,11 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.state.ToggleableState
 
 /**
  * Clickable node that writes [mode] to its semantics.
- * @see androidx.compose.foundation.ClickableNode
+ * @see R.B_2
  */
 class ModeState(
     interactionSource: MutableInteractionSource?,
@@ -24,7 +25,7 @@ class ModeState(
     /**
      * Starts null; L1 writes the current value under the key, null included.
      */
-    var mode: androidx.compose.ui.state.ToggleableState? = null
+    var mode: ToggleableState? = null
 
     override fun L1(builder: SemanticsPropertyReceiver) {
         builder.set(SemanticsProperties.ToggleableState, mode)

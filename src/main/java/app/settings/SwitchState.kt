@@ -11,7 +11,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 
 /**
  * Clickable node that writes [enabled] to its semantics.
- * @see androidx.compose.foundation.ClickableNode
+ * @see R.B_2
  */
 class SwitchState(
     interactionSource: MutableInteractionSource?,

@@ -8,12 +8,13 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.state.ToggleableState
 
 /**
  * Clickable node that writes [enabled] to its semantics as an on/off state.
  *
  * A click calls [onChange] with the opposite of the state given to the constructor.
- * @see androidx.compose.foundation.ClickableNode
+ * @see R.B_2
  */
 class ToggleState(
     enabled: Boolean,
@@ -36,6 +37,6 @@ class ToggleState(
     }
 
     override fun L1(builder: SemanticsPropertyReceiver) {
-        builder.set(SemanticsProperties.ToggleableState, if (enabled) androidx.compose.ui.state.ToggleableState.On else androidx.compose.ui.state.ToggleableState.Off)
+        builder.set(SemanticsProperties.ToggleableState, if (enabled) ToggleableState.On else ToggleableState.Off)
     }
 }

@@ -20,7 +20,7 @@ class BuildUploadSynchronizationStep(
 
     private val context: CoroutineContext = Dispatchers.IO
 
-    override suspend fun execute(session: SyncSession) {
+    override suspend operator fun invoke(session: SyncSession) {
         // The database queries and writes block, so the whole pass runs on the IO dispatcher.
         withContext(context) {
             dbUtils.forEachTable(session) { writer, database, table, mapper ->

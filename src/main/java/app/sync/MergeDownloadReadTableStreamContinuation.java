@@ -4,18 +4,22 @@ import app.db.SqlDatabase;
 import app.sync.schema.ColumnSpec;
 import app.sync.schema.RowVisitor;
 import app.sync.schema.TableDefinition;
+import com.google.gson.stream.JsonReader;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Holds the step and the locals of a table stream read so that the read can be entered again
  * through p.
  */
-@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.steps.MergeDownloadSynchronizationStep", f = "MergeDownloadSynchronizationStep.kt", l = {366, 370}, m = "readTableStreamAsync")
-public final class MergeDownloadReadTableStreamContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+@DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.steps.MergeDownloadSynchronizationStep", f = "MergeDownloadSynchronizationStep.kt", l = {366, 370}, m = "readTableStreamAsync")
+public final class MergeDownloadReadTableStreamContinuation extends ContinuationImpl {
     public MergeDownloadStep savedStep;
     public SqlDatabase connection;
-    public com.google.gson.stream.JsonReader reader;
+    public JsonReader reader;
     public TableDefinition tableDefinition;
-    public kotlin.coroutines.CoroutineContext context;
+    public CoroutineContext context;
     public ColumnSpec descriptor;
     public RowVisitor rowVisitor;
     public Object result;
@@ -23,7 +27,7 @@ public final class MergeDownloadReadTableStreamContinuation extends kotlin.corou
 
     public final MergeDownloadStep step;
 
-    public MergeDownloadReadTableStreamContinuation(MergeDownloadStep step, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public MergeDownloadReadTableStreamContinuation(MergeDownloadStep step, ContinuationImpl continuation) {
         super(continuation);
         this.step = step;
     }

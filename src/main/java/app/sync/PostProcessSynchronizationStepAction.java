@@ -10,35 +10,43 @@ import app.db.TransactionMode;
 import app.sqlite.SQLiteDatabase;
 
 import java.util.concurrent.CancellationException;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ExceptionsKt;
 
 /**
  * Runs two INTERVENTIONS updates in one commit. Any failure is logged and rethrown, and
  * cancellation passes through unwrapped.
  */
-@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.steps.PostProcessSynchronizationStep$executeAsync$2", f = "PostProcessSynchronizationStep.kt", l = {}, m = "invokeSuspend")
-public final class PostProcessSynchronizationStepAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+@DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.steps.PostProcessSynchronizationStep$executeAsync$2", f = "PostProcessSynchronizationStep.kt", l = {}, m = "invokeSuspend")
+public final class PostProcessSynchronizationStepAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ChargeCartContent step;
 
-    public PostProcessSynchronizationStepAction(ChargeCartContent step, kotlin.coroutines.Continuation<? super PostProcessSynchronizationStepAction> continuation) {
-        super(2, (kotlin.coroutines.Continuation) continuation);
+    public PostProcessSynchronizationStepAction(ChargeCartContent step, Continuation<? super PostProcessSynchronizationStepAction> continuation) {
+        super(2, (Continuation) continuation);
         this.step = step;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return new PostProcessSynchronizationStepAction(this.step, (kotlin.coroutines.Continuation) obj2).p(kotlin.Unit.INSTANCE);
+        return new PostProcessSynchronizationStepAction(this.step, (Continuation) obj2).p(Unit.INSTANCE);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         return new PostProcessSynchronizationStepAction(this.step, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        kotlin.ResultKt.throwOnFailure(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         try {
             ChargeCartContent contentVar = this.step;
             SQLiteDatabase db = contentVar.database;
@@ -55,12 +63,12 @@ public final class PostProcessSynchronizationStepAction extends kotlin.coroutine
                 Object[] objArr = new Object[0];
                 sqlDatabase.rawQuery(sql2, objArr);
                 sqlDatabase.commit();
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             } catch (Exception th) {
                 try {
                     sqlDatabase.begin();
                 } catch (Exception th2) {
-                    M7.c_2.c(th, th2);
+                    ExceptionsKt.addSuppressed(th, th2);
                 }
                 throw th;
             }

@@ -1,12 +1,15 @@
 package app.sync;
 
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash depend only on syncDetails. toString reports the name
  * RemoteSynchronizationMetadataSchema, not this class name.
  */
 public final class RemoteSynchronizationMetadata {
 
-    @com.google.gson.annotations.SerializedName("sd")
+    @SerializedName("sd")
     private SyncDetails syncDetails;
 
     public final SyncDetails getSyncDetails() {
@@ -22,7 +25,7 @@ public final class RemoteSynchronizationMetadata {
             return false;
         }
         RemoteSynchronizationMetadata remoteSynchronizationMetadata = (RemoteSynchronizationMetadata) obj;
-        return kotlin.jvm.internal.Intrinsics.areEqual((Object) this.syncDetails, (Object) remoteSynchronizationMetadata.syncDetails);
+        return Intrinsics.areEqual((Object) this.syncDetails, (Object) remoteSynchronizationMetadata.syncDetails);
     }
 
     @Override

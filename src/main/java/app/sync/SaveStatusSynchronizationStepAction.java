@@ -11,31 +11,42 @@ import app.sync.schema.ColumnSpec;
 import app.sync.schema.SyncSession;
 
 import java.util.concurrent.CancellationException;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.ExceptionsKt;
+import kotlinx.coroutines.JobKt;
 
 /**
  * Shifts the low syncStatus bits up two places in each nullable-flagged table and sets the upload
  * status to "1". Nothing runs on an initial synchronization.
  */
-@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.steps.SaveStatusSynchronizationStep$executeAsync$2", f = "SaveStatusSynchronizationStep.kt", l = {}, m = "invokeSuspend")
-public final class SaveStatusSynchronizationStepAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+@DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.steps.SaveStatusSynchronizationStep$executeAsync$2", f = "SaveStatusSynchronizationStep.kt", l = {}, m = "invokeSuspend")
+public final class SaveStatusSynchronizationStepAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final SyncSession syncContext;
 
     public final SaveStatusSynchronizationStep step;
 
-    public SaveStatusSynchronizationStepAction(SyncSession syncSession, SaveStatusSynchronizationStep saveStatusSynchronizationStep, kotlin.coroutines.Continuation<? super SaveStatusSynchronizationStepAction> continuation) {
-        super(2, (kotlin.coroutines.Continuation) continuation);
+    public SaveStatusSynchronizationStepAction(SyncSession syncSession, SaveStatusSynchronizationStep saveStatusSynchronizationStep, Continuation<? super SaveStatusSynchronizationStepAction> continuation) {
+        super(2, (Continuation) continuation);
         this.syncContext = syncSession;
         this.step = saveStatusSynchronizationStep;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SaveStatusSynchronizationStepAction) m((kotlin.coroutines.Continuation) obj2, obj)).p(kotlin.Unit.INSTANCE);
+        return ((SaveStatusSynchronizationStepAction) m((Continuation) obj2, obj)).p(Unit.INSTANCE);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         SaveStatusSynchronizationStepAction saveStatusSynchronizationStepAction = new SaveStatusSynchronizationStepAction(this.syncContext, this.step, continuation);
         saveStatusSynchronizationStepAction.scope = obj;
         return saveStatusSynchronizationStepAction;
@@ -43,9 +54,9 @@ public final class SaveStatusSynchronizationStepAction extends kotlin.coroutines
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        kotlin.ResultKt.throwOnFailure(obj);
-        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // This timestamp value marks an initial synchronization, which has no status to save.
         if (!(-2208992400000L == this.syncContext.cursor.timestamp)) {
             try {
@@ -55,7 +66,7 @@ public final class SaveStatusSynchronizationStepAction extends kotlin.coroutines
                     sqlDatabase.end();
                     for (ColumnSpec columnSpec : syncSession.tableDefinition.getColumns()) {
                         if (columnSpec.nullable) {
-                            kotlinx.coroutines.CoroutineScopeKt.ensureActive(coroutineScope);
+                            CoroutineScopeKt.ensureActive(coroutineScope);
                             // Moves bits 0-1 up to bits 2-3, and higher bits shift along with
                             // them; rows with both low bits clear keep their value. E.g. 1 becomes
                             // 4, 2 becomes 8, 5 becomes 20.
@@ -64,23 +75,23 @@ public final class SaveStatusSynchronizationStepAction extends kotlin.coroutines
                             sqlDatabase.rawQuery(sql, objArr);
                         }
                     }
-                    kotlinx.coroutines.CoroutineScopeKt.ensureActive(coroutineScope);
+                    CoroutineScopeKt.ensureActive(coroutineScope);
                     // Only rows at exactly 4 change; every other value stays.
                     String sql2 = "\nUPDATE SYNC_DELETE\nSET syncStatus = 8\nWHERE syncStatus = 4\n";
                     Object[] objArr2 = new Object[0];
                     sqlDatabase.rawQuery(sql2, objArr2);
-                    b8.c_2.f(coroutineScope.getCoroutineContext());
+                    JobKt.ensureActive(coroutineScope.getCoroutineContext());
                     // Written after the updates above and inside the same commit, so all of them
                     // land together or not at all.
                     int rowsAffected = sqlDatabase.rawQuery("\nINSERT OR REPLACE INTO DATABASE_PROPERTY\n(key, value)\nVALUES\n(?, ?)\n", new Object[]{"sync.lastUploadStatus", "1"}).rowsAffected;
                     sqlDatabase.commit();
                     new Integer(rowsAffected);
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 } catch (Exception th) {
                     try {
                         sqlDatabase.begin();
                     } catch (Exception th2) {
-                        M7.c_2.c(th, th2);
+                        ExceptionsKt.addSuppressed(th, th2);
                     }
                     throw th;
                 }
@@ -97,7 +108,7 @@ public final class SaveStatusSynchronizationStepAction extends kotlin.coroutines
         } else {
             // No database is opened on this path.
             ActivationService.log.info("Skipping SaveStatus step since it's an initial synchronization");
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 

@@ -1,21 +1,24 @@
 package app.sync;
 
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * All four fields take part in equals and hashCode. The numeric fields may be null and then hash
  * as 0.
  */
 public final class SyncDetails {
 
-    @com.google.gson.annotations.SerializedName("e")
+    @SerializedName("e")
     private Integer code;
 
-    @com.google.gson.annotations.SerializedName("lu")
+    @SerializedName("lu")
     private Long lastUpdate;
 
-    @com.google.gson.annotations.SerializedName("ts")
+    @SerializedName("ts")
     private Long timestamp;
 
-    @com.google.gson.annotations.SerializedName("id")
+    @SerializedName("id")
     private String identifier;
 
     public final Integer getCode() {
@@ -39,7 +42,7 @@ public final class SyncDetails {
             return false;
         }
         SyncDetails syncDetails = (SyncDetails) obj;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.code, (Object) syncDetails.code) || !kotlin.jvm.internal.Intrinsics.areEqual((Object) this.lastUpdate, (Object) syncDetails.lastUpdate) || !kotlin.jvm.internal.Intrinsics.areEqual((Object) this.timestamp, (Object) syncDetails.timestamp) || !kotlin.jvm.internal.Intrinsics.areEqual((Object) this.identifier, (Object) syncDetails.identifier)) {
+        if (!Intrinsics.areEqual((Object) this.code, (Object) syncDetails.code) || !Intrinsics.areEqual((Object) this.lastUpdate, (Object) syncDetails.lastUpdate) || !Intrinsics.areEqual((Object) this.timestamp, (Object) syncDetails.timestamp) || !Intrinsics.areEqual((Object) this.identifier, (Object) syncDetails.identifier)) {
             return false;
         }
         return true;

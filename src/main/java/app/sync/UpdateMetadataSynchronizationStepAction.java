@@ -17,31 +17,46 @@ import app.util.Utils;
 import java.io.ByteArrayOutputStream;
 import java.util.Properties;
 import java.util.concurrent.CancellationException;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.TransformingSequence;
+import kotlin.text.Regex;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.ExceptionsKt;
+import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.JobKt;
 
 /**
  * Rebuilds the mobile asset's device data from stored metadata, server region and push token, then
  * saves it with the current native version.
  */
-@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.steps.UpdateMetadataSynchronizationStep$executeAsync$2", f = "UpdateMetadataSynchronizationStep.kt", l = {}, m = "invokeSuspend")
-public final class UpdateMetadataSynchronizationStepAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+@DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.steps.UpdateMetadataSynchronizationStep$executeAsync$2", f = "UpdateMetadataSynchronizationStep.kt", l = {}, m = "invokeSuspend")
+public final class UpdateMetadataSynchronizationStepAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
 
     public final UpdateMetadataSynchronizationStep step;
     public final SyncSession syncContext;
 
-    public UpdateMetadataSynchronizationStepAction(UpdateMetadataSynchronizationStep updateMetadataSynchronizationStep, SyncSession syncSession, kotlin.coroutines.Continuation<? super UpdateMetadataSynchronizationStepAction> continuation) {
-        super(2, (kotlin.coroutines.Continuation) continuation);
+    public UpdateMetadataSynchronizationStepAction(UpdateMetadataSynchronizationStep updateMetadataSynchronizationStep, SyncSession syncSession, Continuation<? super UpdateMetadataSynchronizationStepAction> continuation) {
+        super(2, (Continuation) continuation);
         this.step = updateMetadataSynchronizationStep;
         this.syncContext = syncSession;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((UpdateMetadataSynchronizationStepAction) m((kotlin.coroutines.Continuation) obj2, obj)).p(kotlin.Unit.INSTANCE);
+        return ((UpdateMetadataSynchronizationStepAction) m((Continuation) obj2, obj)).p(Unit.INSTANCE);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         UpdateMetadataSynchronizationStepAction updateMetadataSynchronizationStepAction = new UpdateMetadataSynchronizationStepAction(this.step, this.syncContext, continuation);
         updateMetadataSynchronizationStepAction.scope = obj;
         return updateMetadataSynchronizationStepAction;
@@ -49,15 +64,15 @@ public final class UpdateMetadataSynchronizationStepAction extends kotlin.corout
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        kotlin.ResultKt.throwOnFailure(obj);
-        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         try {
             SqlDatabase sqlDatabase = DatabaseHolder.DatabaseOpener.openWithMode(this.step.database, TransactionMode.READ_WRITE, 2);
             SyncSession syncSession = this.syncContext;
             try {
                 sqlDatabase.end();
-                kotlinx.coroutines.CoroutineScopeKt.ensureActive(coroutineScope);
+                CoroutineScopeKt.ensureActive(coroutineScope);
                 MobileAsset mobileAsset = DataMappers.queryMobileAssets(sqlDatabase);
                 // With no stored asset, a blank one with ids and session 0 is used, so the row is
                 // built from defaults.
@@ -67,7 +82,7 @@ public final class UpdateMetadataSynchronizationStepAction extends kotlin.corout
                 String str = mobileAsset.deviceData;
                 // Null device data parses as empty text, so the properties start empty.
                 Properties properties = Utils.parseProperties(str != null ? str : "");
-                b8.c_2.f(coroutineScope.getCoroutineContext());
+                JobKt.ensureActive(coroutineScope.getCoroutineContext());
                 EncryptedPreferences preferences = this.step.preferences;
                 AppInfoKey appInfoKey = AppInfoKey.APPLICATION_CHECK_STATUS;
                 String string = preferences.securePrefs.getString("DEVICE_METADATA", null);
@@ -79,9 +94,9 @@ public final class UpdateMetadataSynchronizationStepAction extends kotlin.corout
                 Properties properties2 = Utils.parseProperties(string);
                 String serverUrl = syncSession.config.serverUrl.toString();
                 // Keeps only the server region part of the URL (e.g. eu1, am2, sb3).
-                kotlin.sequences.Sequence matches = kotlin.text.Regex.findAll(new kotlin.text.Regex("(eu|am|sb)\\d+"), serverUrl);
+                Sequence matches = Regex.b(new Regex("(eu|am|sb)\\d+"), serverUrl);
                 ServerHostExtractor serverHostExtractor = new ServerHostExtractor();
-                String joinToString = i8.n_2.n(new kotlin.sequences.TransformingSequence<>(matches, serverHostExtractor), null, 63);
+                String joinToString = SequencesKt.n(new TransformingSequence<>(matches, serverHostExtractor), null, 63);
                 properties.setProperty("webapp.sync.server", joinToString);
                 properties.setProperty("webapp.sync.version", syncSession.tableDefinition.getDescription());
                 // Values from the stored metadata replace those from device data. A key absent
@@ -124,7 +139,7 @@ public final class UpdateMetadataSynchronizationStepAction extends kotlin.corout
                 if (!str6.equals("")) {
                     properties.setProperty("env.device.nativepushtoken", str6);
                 }
-                b8.c_2.f(coroutineScope.getCoroutineContext());
+                JobKt.ensureActive(coroutineScope.getCoroutineContext());
                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                 // Properties.store also writes a date comment line, so the text differs between
                 // runs even when the properties are equal.
@@ -141,14 +156,14 @@ public final class UpdateMetadataSynchronizationStepAction extends kotlin.corout
                 // Taken from the asset as read, so a blank default gives 0. It is set before
                 // commit, so it stays set even if commit fails.
                 syncSession.lastSyncTime = mobileAsset.sessionId;
-                kotlin.Unit unit = kotlin.Unit.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 sqlDatabase.commit();
                 return unit;
             } catch (Exception th) {
                 try {
                     sqlDatabase.begin();
                 } catch (Exception th2) {
-                    M7.c_2.c(th, th2);
+                    ExceptionsKt.addSuppressed(th, th2);
                 }
                 throw th;
             }

@@ -13,6 +13,12 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.ColorKt
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.drawscope.DrawStyle
+import androidx.compose.ui.graphics.drawscope.Fill
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.text.style.TextDecoration
 
 /**
  * Text paint that caches the last blend mode, brush, shadow, decoration and draw style, so that
@@ -20,13 +26,13 @@ import androidx.compose.ui.graphics.ColorKt
  */
 class CustomTextPaint(flags: Int) : TextPaint(flags) {
     @JvmField var currentBlendMode: Int = 0
-    @JvmField var textDecoration: androidx.compose.ui.text.style.TextDecoration? = null
+    @JvmField var textDecoration: TextDecoration? = null
     @JvmField var paintDelegate: AndroidPaint? = null
     @JvmField var shadow: Shadow? = null
     @JvmField var brush: Brush? = null
     @JvmField var shaderState: androidx.compose.runtime.State<Shader?>? = null
-    @JvmField var shaderSize: androidx.compose.ui.geometry.Size? = null
-    @JvmField var drawStyle: androidx.compose.ui.graphics.drawscope.DrawStyle? = null
+    @JvmField var shaderSize: Size? = null
+    @JvmField var drawStyle: DrawStyle? = null
 
     /**
      * The delegate is created once, on first use, and every setter after that reuses the same
@@ -51,8 +57,8 @@ class CustomTextPaint(flags: Int) : TextPaint(flags) {
     }
 
     /**
-     * A null brush clears the shader and the cache. SolidColor becomes a plain color scaled by alpha.
-     * ShaderBrush goes through a cached shader.
+     * A null brush clears the shader and the cache. T0_2 becomes a plain color scaled by alpha.
+     * O0_2 goes through a cached shader.
      */
     fun setBrush(brush: Brush?, size: Long, alpha: Float) {
         if (brush == null) {
@@ -68,7 +74,7 @@ class CustomTextPaint(flags: Int) : TextPaint(flags) {
             // pair.
             if (this.brush == brush) {
                 val current = shaderSize
-                if (current != null && androidx.compose.ui.geometry.Size.a(current.a, size)) {
+                if (current != null && Size.a(current.a, size)) {
                     unchanged = true
                 }
             }
@@ -76,11 +82,11 @@ class CustomTextPaint(flags: Int) : TextPaint(flags) {
             // and then gives no shader.
             if (!unchanged && size != 9205357640488583168L) {
                 this.brush = brush
-                shaderSize = androidx.compose.ui.geometry.Size(size)
-                // brush.see() runs when the value is first read and is cached until the state is
+                shaderSize = Size(size)
+                // brush.b() runs when the value is first read and is cached until the state is
                 // replaced.
                 shaderState = derivedStateOf {
-                    brush.see()
+                    brush.b()
                 }
             }
             getPaintDelegate().m(shaderState?.value)
@@ -99,18 +105,18 @@ class CustomTextPaint(flags: Int) : TextPaint(flags) {
         }
     }
 
-    fun setDrawStyle(drawStyle: androidx.compose.ui.graphics.drawscope.DrawStyle?) {
+    fun setDrawStyle(drawStyle: DrawStyle?) {
         if (drawStyle == null || this.drawStyle == drawStyle) {
             return
         }
         this.drawStyle = drawStyle
-        // Only androidx.compose.ui.graphics.drawscope.Stroke pushes its fields to the delegate. Other non-fill styles are stored but
+        // Only G0.i_2 pushes its fields to the delegate. Other non-fill styles are stored but
         // change nothing else.
-        if (drawStyle == androidx.compose.ui.graphics.drawscope.Fill.a) {
+        if (drawStyle == Fill.a) {
             setStyle(Paint.Style.FILL)
             return
         }
-        if (drawStyle is androidx.compose.ui.graphics.drawscope.Stroke) {
+        if (drawStyle is Stroke) {
             getPaintDelegate().r(1)
             val delegate = getPaintDelegate()
             delegate.q(drawStyle.a)
@@ -127,7 +133,7 @@ class CustomTextPaint(flags: Int) : TextPaint(flags) {
         }
         this.shadow = shadow
         val localShadow = this.shadow
-        // Shadow.d removes the shadow entirely.
+        // P0_2.d removes the shadow entirely.
         if (localShadow != null && localShadow == Shadow.d) {
             clearShadowLayer()
             return
@@ -136,20 +142,20 @@ class CustomTextPaint(flags: Int) : TextPaint(flags) {
         // shadow drawn.
         setShadowLayer(
             if (this.shadow!!.c == 0.0f) Float.MIN_VALUE else this.shadow!!.c,
-            androidx.compose.ui.geometry.Offset.e(this.shadow!!.b),
-            androidx.compose.ui.geometry.Offset.f(this.shadow!!.b),
+            Offset.e(this.shadow!!.b),
+            Offset.f(this.shadow!!.b),
             ColorKt.k(this.shadow!!.a)
         )
     }
 
-    fun setTextDecoration(textDecoration: androidx.compose.ui.text.style.TextDecoration?) {
+    fun setTextDecoration(textDecoration: TextDecoration?) {
         if (textDecoration == null || this.textDecoration == textDecoration) {
             return
         }
         this.textDecoration = textDecoration
         // Bit 1 sets underline and bit 2 sets strike-through; for example, a = 3 sets both.
-        isUnderlineText = (textDecoration.private or 1) == textDecoration.private
-        isStrikeThruText = (textDecoration.private or 2) == textDecoration.private
+        isUnderlineText = (textDecoration.a or 1) == textDecoration.a
+        isStrikeThruText = (textDecoration.a or 2) == textDecoration.a
     }
 
 }

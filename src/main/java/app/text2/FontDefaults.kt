@@ -2,13 +2,14 @@ package app.text2
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.internal.MainDispatcherLoader
+import kotlinx.coroutines.android.HandlerContext
 
 object FontDefaults {
     @JvmField
-    val defaultFamily: kotlinx.coroutines.android.HandlerContext
+    val defaultFamily: HandlerContext
 
     /**
-     * Reading Dispatchers.Default forces its class to initialize before defaultFamily is assigned.
+     * Reading P_2.a forces its class to initialize before defaultFamily is assigned.
      */
     init {
         // value unused

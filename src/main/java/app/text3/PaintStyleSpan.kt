@@ -18,7 +18,7 @@ class PaintStyleSpan(val paintStyle: DrawStyle) :
     CharacterStyle(), UpdateAppearance {
 
     /**
-     * A null paint is left alone, and an DrawStyle that is neither Fill nor Stroke changes nothing.
+     * A null paint is left alone, and an f_2 that is neither h_2 nor i_2 changes nothing.
      */
     override fun updateDrawState(paint: TextPaint?) {
         if (paint != null) {

@@ -18,7 +18,7 @@ class ShaderSpan(
     val center = b_2.i(Size(9205357640488583168L), StructuralEqualityPolicy.INSTANCE)
 
     val shader = b_2.f {
-        // No shader until center holds a set size that passes Size.e, so text draws without one
+        // No shader until center holds a set size that passes j_2.e, so text draws without one
         // until then.
         if (center.value.a != 9205357640488583168L && !Size.e(center.value.a)) brush.b() else null
     }

@@ -3,13 +3,13 @@ package app.ui2;
 import app.pdf.PdfPagesKt;
 import app.redux.EagerSharingStarted;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import pdfview.PdfViewState;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 /**

@@ -2,11 +2,11 @@ package app.ui2;
 
 import app.ui.components2.DateTimeSelectedHandler;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Action1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -16,7 +16,7 @@ import java.time.LocalTime;
  * Joins the previously chosen date with the picked time and passes the LocalDateTime to the
  * handler.
  */
-public final class DateTimeCombiner implements Action1 {
+public final class DateTimeCombiner implements Function1 {
     public final DateTimeSelectedHandler callback;
 
     public final LocalDate date;

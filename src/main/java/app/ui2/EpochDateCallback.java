@@ -1,10 +1,10 @@
 package app.ui2;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Action1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import java.time.Instant;
 import java.time.LocalDate;
@@ -14,10 +14,10 @@ import java.time.ZonedDateTime;
 /**
  * Converts a picked epoch-millisecond value to a LocalDate in the device's zone, then forwards it.
  */
-public final class EpochDateCallback implements Action1 {
-    public final Action1 onDateSelected;
+public final class EpochDateCallback implements Function1 {
+    public final Function1 onDateSelected;
 
-    public EpochDateCallback(Action1 onDateSelected) {
+    public EpochDateCallback(Function1 onDateSelected) {
         this.onDateSelected = onDateSelected;
     }
 
@@ -37,7 +37,7 @@ public final class EpochDateCallback implements Action1 {
 
         Intrinsics.checkNotNullExpressionValue(localDate, "toLocalDate(...)");
 
-        Action1 onDateSelected = this.onDateSelected;
+        Function1 onDateSelected = this.onDateSelected;
         onDateSelected.invoke(localDate);
 
         return Unit.INSTANCE;

@@ -2,8 +2,8 @@ package app.ui2;
 
 import app.auth.NoActivityAction;
 
-import runtime.EmptyStateValue;
-import runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.StructuralEqualityPolicy;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Composition locals for this UI. Both share one value policy; they differ only in their default
@@ -16,7 +16,7 @@ public final class GeolocationProviders {
 
     static {
         NoActivityAction action = new NoActivityAction(1);
-        EmptyStateValue policy = EmptyStateValue.INSTANCE;
+        StructuralEqualityPolicy policy = StructuralEqualityPolicy.INSTANCE;
         defaultProvider = new ProvidableCompositionLocal<>(action, policy);
 
         // Reading this local without a provided value throws IllegalStateException instead of

@@ -3,11 +3,11 @@ package app.ui2;
 import app.pdf.PdfPagesKt;
 import app.redux.EagerSharingStarted;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import java.util.List;
 import androidx.compose.ui.Modifier;

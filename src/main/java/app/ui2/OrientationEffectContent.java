@@ -2,11 +2,11 @@ package app.ui2;
 
 import app.redux.EagerSharingStarted;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart block that re-runs lockOrientationEffect with the flags from the first call.

@@ -6,15 +6,15 @@ import app.redux.WindowSizeUtils;
 
 import base.BaseActivity;
 
-import functions.Action1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import runtime.ComposeEffects;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.ProvidableCompositionLocal;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImpl;
 
 public final class OrientationLocks {
 
@@ -47,7 +47,7 @@ public final class OrientationLocks {
             composer2.skipToGroupEnd();
         }
 
-        RecomposeScope composerCast2 = composer2.endRestartGroup();
+        RecomposeScopeImpl composerCast2 = composer2.endRestartGroup();
 
         // A null scope means this group cannot be restarted, so no restart block is stored.
         if (composerCast2 != null) {
@@ -81,14 +81,14 @@ public final class OrientationLocks {
                 boolean changed2 = composer2.changed(hostActivity);
                 Object remembered = composer2.rememberedValue();
 
-                if (changed2 || remembered == Composer.Companion.Empty) {
+                if (changed2 || remembered == Composer.Companion.getEmpty()) {
                     UnlockOrientationEffect effect = new UnlockOrientationEffect(hostActivity);
                     composer2.updateRememberedValue(effect);
 
                     remembered = effect;
                 }
 
-                Action1 block = (Action1) remembered;
+                Function1 block = (Function1) remembered;
 
                 // Closes the replace group opened above before the effect is registered. The start
                 // and end must stay paired.
@@ -102,7 +102,7 @@ public final class OrientationLocks {
             composer2.skipToGroupEnd();
         }
 
-        RecomposeScope scope = composer2.endRestartGroup();
+        RecomposeScopeImpl scope = composer2.endRestartGroup();
 
         if (scope != null) {
             OrientationEffectContent block2 = new OrientationEffectContent(changed);

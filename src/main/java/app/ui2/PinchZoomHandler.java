@@ -1,14 +1,14 @@
 package app.ui2;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import geometry.Offset;
+import androidx.compose.ui.geometry.Offset;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import unit.IntSize;
+import androidx.compose.ui.unit.IntSize;
 
 /**
  * Gesture handler that scales the zoom and recomputes the pan offset. It takes the zoom factor,

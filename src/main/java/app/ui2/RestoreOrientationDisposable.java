@@ -2,7 +2,7 @@ package app.ui2;
 
 import base.BaseActivity;
 
-import runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectResult;
 
 public final class RestoreOrientationDisposable implements DisposableEffectResult {
     public final BaseActivity activity;

@@ -1,16 +1,16 @@
 package app.ui2;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import geometry.Offset;
+import androidx.compose.ui.geometry.Offset;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import pointer.PointerInputChange;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import unit.IntSize;
+import androidx.compose.ui.unit.IntSize;
 
 /**
  * Drag handler that moves the pan offset. The pointer change is not used; only the drag amount

@@ -2,17 +2,17 @@ package app.ui2;
 
 import base.BaseActivity;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Action1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.DisposableEffectScope;
+import androidx.compose.runtime.DisposableEffectScope;
 
 /**
  * DisposableEffect body: it unlocks orientation while the effect is active and locks it back to
  * portrait on dispose.
  */
-public final class UnlockOrientationEffect implements Action1 {
+public final class UnlockOrientationEffect implements Function1 {
     public final BaseActivity activity;
 
     public UnlockOrientationEffect(BaseActivity activity) {

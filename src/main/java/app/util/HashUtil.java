@@ -6,4 +6,16 @@ public final class HashUtil {
         // Int arithmetic wraps silently on overflow, and a null str throws.
         return (str.hashCode() + hash) * multiplier;
     }
+
+    public static int combineHash(long value, int hash) {
+        return (hash + Long.hashCode(value)) * 31;
+    }
+
+    public static int combineHash(Object value, int hash) {
+        return (hash + (value == null ? 0 : value.hashCode())) * 31;
+    }
+
+    public static int combineHash(int hash, String str) {
+        return (hash + str.hashCode()) * 31;
+    }
 }

@@ -1,11 +1,11 @@
 package resources.translations;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import streams.ByteStreams;
-import streams.Closeables;
+import android.media.internal.guava_common.io.Closeables;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 
 import java.io.BufferedReader;
 import java.io.File;

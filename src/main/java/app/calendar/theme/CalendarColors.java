@@ -1,8 +1,8 @@
 package app.calendar.theme;
 
+import androidx.compose.ui.graphics.Color;
 
 import P.K0_2;
-import androidx.compose.ui.graphics.Color;
 
 /**
  * Immutable holder for the five calendar colors. CalendarTheme builds a new one each time its body
@@ -35,7 +35,7 @@ public final class CalendarColors {
         if (this == other) return true;
         if (!(other instanceof CalendarColors)) return false;
         CalendarColors o = (CalendarColors) other;
-        // Equal only when all five colors match through Color.c. A field added here must also be
+        // Equal only when all five colors match through n0_2.c. A field added here must also be
         // added to hashCode.
         return Color.c(defaultTextColor, o.defaultTextColor)
                 && Color.c(currentSelectedDateCircleBackgroundColor, o.currentSelectedDateCircleBackgroundColor)
@@ -48,8 +48,7 @@ public final class CalendarColors {
     public int hashCode() {
         // Folds the fields in declaration order with multiplier 31. Java requires equal instances
         // to hash equally, so keep this in step with equals.
-        int result = K0_2.a(K0_2.a(K0_2.a(Long.hashCode(defaultTextColor) * 31, 31,
-                currentSelectedDateCircleBackgroundColor), 31, textCurrentSelectedDateColor), 31, textSelectedDateColor);
+        int result = ((((((Long.hashCode(defaultTextColor) * 31 + Long.hashCode(currentSelectedDateCircleBackgroundColor)) * 31) + Long.hashCode(textCurrentSelectedDateColor)) * 31) + Long.hashCode(textSelectedDateColor)) * 31);
         return Long.hashCode(selectedDateCircularBackgroundColor) + result;
     }
 

@@ -1,10 +1,9 @@
 package app.calendar.theme;
 
 import androidx.compose.ui.graphics.Color;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-
-
 
 public final class CalendarColorsSupplier implements Function0 {
     public final int id;
@@ -16,15 +15,15 @@ public final class CalendarColorsSupplier implements Function0 {
     @Override
     public Object invoke() {
         // Only id 0 builds a CalendarColors, with black text and the rest left as unspecified.
-        // Other ids return Unit.a.
+        // Other ids return z_2.a.
         switch (id) {
             case 0: {
-                long unspecified = Color.j;
+                long unspecified = Color.Transparent;
                 return new CalendarColors(
                     ColorPalette.black, unspecified, unspecified, unspecified, unspecified);
             }
             default:
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

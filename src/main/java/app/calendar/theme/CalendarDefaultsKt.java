@@ -1,13 +1,13 @@
 package app.calendar.theme;
 
-
-
-import app.redux.T3_2;
-import androidx.compose.material.Colors;
-import androidx.compose.material.ColorsKt;
-import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.Color;
 
+import androidx.compose.material.ColorsKt;
+import androidx.compose.material.Colors;
+
+import app.redux.T3_2;
+
+import androidx.compose.runtime.Composer;
 
 /**
  * Default color selections for calendar elements.
@@ -22,51 +22,51 @@ public final class CalendarDefaultsKt {
 	public static final long getDefaultTextColor(Composer composer) {
 		long white;
 
-		composer.K(1648153625);
+		composer.startReplaceGroup(1648153625);
 		if (T3_2.c(composer)) {
-			white = Color.c;
+			white = Color.DarkGray;
 		} else {
-			white = Color.e;
+			white = Color.LightGray;
 		}
-		composer.w();
+		composer.endReplaceGroup();
 		return white;
 	}
 
 	public static final long getCurrentSelectedDateCircleBackgroundColor(Composer composer) {
 		long creamLight;
 
-		composer.K(501844799);
+		composer.startReplaceGroup(501844799);
 		if (T3_2.c(composer)) {
 			creamLight = ColorPalette.gray900;
 		} else {
 			creamLight = ColorPalette.gray100;
 		}
-		composer.w();
+		composer.endReplaceGroup();
 		return creamLight;
 	}
 
 	/**
-	 * Dark theme uses 0.3 with the color from ColorsKt.a_5 and light theme 0.12, both passed to
-	 * Color.b.
+	 * Dark theme uses 0.3 with the color from A0_2.a_5 and light theme 0.12, both passed to
+	 * n0_2.b.
 	 */
 	public static final long getSelectedDateCircularBackgroundColor(Composer composer) {
 		float j;
 		long item;
-		composer.K(38433759);
+		composer.startReplaceGroup(38433759);
 		if (T3_2.c(composer)) {
 			// Each branch opens a second composer.K group, so two composer.w calls close this
 			// function. Keep them paired.
-			composer.K(1693690389);
-			item = ((Colors) composer.M(ColorsKt.a_5)).f();
+			composer.startReplaceGroup(1693690389);
+			item = ((Colors) composer.consume(ColorsKt.getLocalColors())).f();
 			j = 0.3f;
 		} else {
-			composer.K(1693692117);
-			item = ((Colors) composer.M(ColorsKt.a_5)).f();
+			composer.startReplaceGroup(1693692117);
+			item = ((Colors) composer.consume(ColorsKt.getLocalColors())).f();
 			j = 0.12f;
 		}
 		long j1 = Color.b(j, item);
-		composer.w();
-		composer.w();
+		composer.endReplaceGroup();
+		composer.endReplaceGroup();
 		return j1;
 	}
 
@@ -80,13 +80,13 @@ public final class CalendarDefaultsKt {
 	public static final long getTextSelectedDateColor(Composer composer) {
 		long tealAccent;
 
-		composer.K(-860790213);
+		composer.startReplaceGroup(-860790213);
 		if (T3_2.c(composer)) {
 			tealAccent = ColorPalette.white60;
 		} else {
 			tealAccent = ColorPalette.navy60;
 		}
-		composer.w();
+		composer.endReplaceGroup();
 		return tealAccent;
 	}
 }

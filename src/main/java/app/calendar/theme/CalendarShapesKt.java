@@ -1,8 +1,7 @@
 package app.calendar.theme;
 
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material.Shapes;
-
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * Shape definitions for calendar components.

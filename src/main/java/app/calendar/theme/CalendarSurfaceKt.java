@@ -1,5 +1,6 @@
 package app.calendar.theme;
 
+import androidx.compose.material.MaterialThemeKt;
 
 import android.app.Activity;
 import android.content.Context;
@@ -10,21 +11,18 @@ import android.view.Window;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import androidx.compose.material.Colors;
 
 import app.redux.T3_2;
-import androidx.compose.material.Colors;
-import androidx.compose.material.MaterialThemeKt;
+
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.RecomposeScopeImpl;
+
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import androidx.compose.ui.window.DialogWindowProvider;
 import com.google.accompanist.systemuicontroller.AndroidSystemUiController;
-import kotlin.Deprecated;
 import kotlin.jvm.functions.Function0;
-
-
-
 
 /**
  * Calendar surface with dark theme support.
@@ -48,10 +46,10 @@ public final class CalendarSurfaceKt {
 			Composer composer,
 			int flags
 	) {
-		ComposerImpl composer2;
+		Composer composer2;
 		Colors color2;
 		int resolvedDarkTheme;
-		composer2 = composer.u(17704942);
+		composer2 = composer.startRestartGroup(17704942);
 		// darkTheme bits are never read from the composer. When the caller left them clear they
 		// are set to 2.
 		if ((flags & 6) == 0) {
@@ -61,26 +59,26 @@ public final class CalendarSurfaceKt {
 		}
 
 		if ((flags & 0x30) == 0) {
-			resolvedDarkTheme |= composer2.m(content) ? 32 : 16;
+			resolvedDarkTheme |= composer2.changedInstance(content) ? 32 : 16;
 		}
 
 		// 19 masks bits 0, 1 and 4. The body is skipped only when bits 1 and 4 are set, bit 0 is
 		// clear and composer2.z() holds.
-		if (((resolvedDarkTheme & 19) == 18) && composer2.z()) {
-			composer2.e();
+		if (((resolvedDarkTheme & 19) == 18) && composer2.getSkipping()) {
+			composer2.skipToGroupEnd();
 		} else {
-			composer2.r0();
+			composer2.startDefaults();
 			// The passed darkTheme survives only when bit 0 of flags is set and composer2.d0() is
 			// false. Otherwise T3_2.c replaces it.
-			if ((flags & 1) != 0 && !composer2.d0()) {
-				composer2.e();
+			if ((flags & 1) != 0 && !composer2.getDefaultsInvalid()) {
+				composer2.skipToGroupEnd();
 				// -15 is ~14, which clears bits 1 to 3 on both branches.
 				resolvedDarkTheme = (resolvedDarkTheme & -15);
 			} else {
 				resolvedDarkTheme = (resolvedDarkTheme & -15);
 				darkTheme = T3_2.c(composer2);
 			}
-			composer2.X();
+			composer2.endDefaults();
 
 			// With flags 0, SystemBars replaces this false with T3_2.c whenever its body runs, so
 			// the bars follow T3_2.c.
@@ -130,10 +128,10 @@ public final class CalendarSurfaceKt {
 			);
 		}
 
-		RecomposeScopeImpl endRestartGroup = composer2.Y();
+		ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
 		if (endRestartGroup != null) {
 			// Stores darkTheme after any T3_2.c override, together with the original flags.
-			endRestartGroup.d = new ModifierLambda(darkTheme, content, flags);
+			endRestartGroup.updateScope(new ModifierLambda(darkTheme, content, flags));
 		}
 
 	}
@@ -146,29 +144,29 @@ public final class CalendarSurfaceKt {
 	 *
 	 * @param darkTheme Whether dark theme is being used
 	 */
-	@Deprecated
+	@kotlin.Deprecated
 	public static final void SystemBars(boolean darkTheme, Composer composer, int flags) {
-		ComposerImpl composer2;
+		Composer composer2;
 
-		composer2 = composer.u(2017631330);
-		if (((((flags & 6) == 0) ? flags | 2 : flags) & 3) == 2 && composer2.z()) {
-			composer2.e();
+		composer2 = composer.startRestartGroup(2017631330);
+		if (((((flags & 6) == 0) ? flags | 2 : flags) & 3) == 2 && composer2.getSkipping()) {
+			composer2.skipToGroupEnd();
 		} else {
-			composer2.r0();
-			if ((flags & 1) != 0 && !composer2.d0()) {
-				composer2.e();
+			composer2.startDefaults();
+			if ((flags & 1) != 0 && !composer2.getDefaultsInvalid()) {
+				composer2.skipToGroupEnd();
 			} else {
 				darkTheme = T3_2.c(composer2);
 			}
-			composer2.X();
-			composer2.f(-715745933);
-			composer2.f(1009281237);
+			composer2.endDefaults();
+			composer2.startReplaceableGroup(-715745933);
+			composer2.startReplaceableGroup(1009281237);
 
 			// A dialog provides its own window; otherwise use the hosting activity's window
 			ViewParent parent = ((View) composer2.M(AndroidCompositionLocals_androidKt.f_3)).getParent();
 			Window window = null;
 			DialogWindowProvider windowProvider = parent instanceof DialogWindowProvider ? (DialogWindowProvider) parent : null;
-			Window hostWindow = windowProvider != null ? windowProvider.a() : null;
+			Window hostWindow = windowProvider != null ? windowProvider.getWindow() : null;
 			if (hostWindow == null) {
 				Context context = ((View) composer2.M(AndroidCompositionLocals_androidKt.f_3)).getContext();
 				// Unwraps ContextWrapper layers until an Activity is found. Any other context ends
@@ -184,38 +182,38 @@ public final class CalendarSurfaceKt {
 					break;
 				}
 			}
-			composer2.W(false);
+			composer2.endReplaceGroup();
 
 			View view = (View) composer2.M(AndroidCompositionLocals_androidKt.f_3);
-			composer2.f(511388516);
+			composer2.startReplaceableGroup(511388516);
 			// A new controller is built only when the view or host window changes. Otherwise the
 			// one from composer2.g() is reused.
-			boolean changed = composer2.J(view) | composer2.J(hostWindow);
-			Object remembered = composer2.g();
-			Object empty = Composer.Companion.a;
+			boolean changed = composer2.changed(view) | composer2.changed(hostWindow);
+			Object remembered = composer2.rememberedValue();
+			Object empty = Composer.Companion.getEmpty();
 			if (changed || remembered == empty) {
 				remembered = new AndroidSystemUiController(view, hostWindow);
-				composer2.x(remembered);
+				composer2.updateRememberedValue(remembered);
 			}
-			composer2.W(false);
+			composer2.endReplaceGroup();
 			AndroidSystemUiController windowHolder2 = (AndroidSystemUiController) remembered;
-			composer2.W(false);
+			composer2.endReplaceGroup();
 
-			composer2.K(1869846246);
+			composer2.startReplaceGroup(1869846246);
 			// A new effect is created only when the controller or darkTheme changes.
-			boolean nChanged = composer2.J(windowHolder2) | composer2.c(darkTheme);
-			Object rValue = composer2.g();
+			boolean nChanged = composer2.J(windowHolder2) | composer2.changed(darkTheme);
+			Object rValue = composer2.rememberedValue();
 			if (nChanged || rValue == empty) {
 				rValue = new SystemBarsEffect(windowHolder2, darkTheme);
-				composer2.x(rValue);
+				composer2.updateRememberedValue(rValue);
 			}
 			Function0 effect = (Function0) rValue;
-			composer2.W(false);
-			composer2.L(effect);
+			composer2.endReplaceGroup();
+			composer2.recordSideEffect(effect);
 		}
-		RecomposeScopeImpl endRestartGroup = composer2.Y();
+		ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
 		if (endRestartGroup != null) {
-			endRestartGroup.d = new SystemBarsLambda(flags, darkTheme);
+			endRestartGroup.updateScope(new SystemBarsLambda(flags, darkTheme));
 		}
 
 	}

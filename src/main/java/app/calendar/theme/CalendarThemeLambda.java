@@ -1,14 +1,14 @@
 package app.calendar.theme;
 
-
-
-import app.redux.qe;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 
+import app.redux.qe;
 
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Restart callback for CalendarTheme. It re-runs CalendarTheme with the same modifier and sets bit
@@ -32,6 +32,6 @@ public final class CalendarThemeLambda implements Function2 {
         Composer composer = (Composer) p1;
         int spreaded = qe.f(flags | 1);
         CalendarThemeKt.CalendarTheme(modifier, composer, spreaded);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.calendar.theme;
 
 import strings.O0_2;
+
 import androidx.compose.ui.text.TextStyle;
+
+
 import androidx.compose.ui.text.font.FontWeight;
-
-
-
 
 public final class CalendarTypographyKt {
 
@@ -15,12 +15,12 @@ public final class CalendarTypographyKt {
 	 * Typography used by the calendar theme.
 	 */
 	static {
-		// All styles share the first, fifth, sixth and seventh arguments. Only the size, the FontWeight
+		// All styles share the first, fifth, sixth and seventh arguments. Only the size, the o_2
 		// weight and the fourth argument differ, and sizes fall from 96 for h1 to 10 for overline.
 		final TextStyle h1 = new TextStyle(
 				0L,
 				O0_2.c(96),
-				FontWeight.f,
+				FontWeight.Companion.getW300(),
 				O0_2.b(-1.5),
 				0,
 				0L,
@@ -29,7 +29,7 @@ public final class CalendarTypographyKt {
 		final TextStyle h2 = new TextStyle(
 				0L,
 				O0_2.c(60),
-				FontWeight.f,
+				FontWeight.Companion.getW300(),
 				O0_2.b(-0.5),
 				0,
 				0L,
@@ -38,7 +38,7 @@ public final class CalendarTypographyKt {
 		final TextStyle h3 = new TextStyle(
 				0L,
 				O0_2.c(48),
-				FontWeight.g,
+				FontWeight.Companion.getW400(),
 				O0_2.c(0),
 				0,
 				0L,
@@ -47,7 +47,7 @@ public final class CalendarTypographyKt {
 		final TextStyle h4 = new TextStyle(
 				0L,
 				O0_2.c(34),
-				FontWeight.g,
+				FontWeight.Companion.getW400(),
 				O0_2.b(0.25),
 				0,
 				0L,
@@ -56,7 +56,7 @@ public final class CalendarTypographyKt {
 		final TextStyle h5 = new TextStyle(
 				0L,
 				O0_2.c(24),
-				FontWeight.g,
+				FontWeight.Companion.getW400(),
 				O0_2.c(0),
 				0,
 				0L,
@@ -65,7 +65,7 @@ public final class CalendarTypographyKt {
 		final TextStyle h6 = new TextStyle(
 				0L,
 				O0_2.c(20),
-				FontWeight.h,
+				FontWeight.Companion.getW500(),
 				O0_2.b(0.15),
 				0,
 				0L,
@@ -74,7 +74,7 @@ public final class CalendarTypographyKt {
 		final TextStyle subtitle1 = new TextStyle(
 				0L,
 				O0_2.c(16),
-				FontWeight.g,
+				FontWeight.Companion.getW400(),
 				O0_2.b(0.15),
 				0,
 				0L,
@@ -83,7 +83,7 @@ public final class CalendarTypographyKt {
 		final TextStyle subtitle2 = new TextStyle(
 				0L,
 				O0_2.c(14),
-				FontWeight.h,
+				FontWeight.Companion.getW500(),
 				O0_2.b(0.1),
 				0,
 				0L,
@@ -92,7 +92,7 @@ public final class CalendarTypographyKt {
 		final TextStyle body1 = new TextStyle(
 				0L,
 				O0_2.c(16),
-				FontWeight.g,
+				FontWeight.Companion.getW400(),
 				O0_2.b(0.5),
 				0,
 				0L,
@@ -101,7 +101,7 @@ public final class CalendarTypographyKt {
 		final TextStyle body2 = new TextStyle(
 				0L,
 				O0_2.c(14),
-				FontWeight.g,
+				FontWeight.Companion.getW400(),
 				O0_2.b(0.25),
 				0,
 				0L,
@@ -110,7 +110,7 @@ public final class CalendarTypographyKt {
 		final TextStyle button = new TextStyle(
 				0L,
 				O0_2.c(14),
-				FontWeight.h,
+				FontWeight.Companion.getW500(),
 				O0_2.b(1.25),
 				0,
 				0L,
@@ -119,7 +119,7 @@ public final class CalendarTypographyKt {
 		final TextStyle caption = new TextStyle(
 				0L,
 				O0_2.c(12),
-				FontWeight.g,
+				FontWeight.Companion.getW400(),
 				O0_2.b(0.4),
 				0,
 				0L,
@@ -128,13 +128,13 @@ public final class CalendarTypographyKt {
 		final TextStyle overline = new TextStyle(
 				0L,
 				O0_2.c(10),
-				FontWeight.g,
+				FontWeight.Companion.getW400(),
 				O0_2.b(1.5),
 				0,
 				0L,
 				16777081
 		);
-		// androidx.compose.material.Typography takes the thirteen styles by position from h1 to overline, so reordering them swaps
+		// Q4_2 takes the thirteen styles by position from h1 to overline, so reordering them swaps
 		// their roles.
 		androidx.compose.material.Typography fonts = new androidx.compose.material.Typography(
 				h1,

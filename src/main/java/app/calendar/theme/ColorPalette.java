@@ -2,7 +2,6 @@ package app.calendar.theme;
 
 import androidx.compose.ui.graphics.ColorKt;
 
-
 /**
  * Color palette for the calendar theme.
  *
@@ -14,8 +13,8 @@ public final class ColorPalette {
     /**
      * 4278190080 is 0xFF000000: alpha 0xFF, fully opaque, with zero red, green and blue.
      */
-    public static final long black = ColorKt.c(4278190080L);
-    public static final long paleSurface = ColorKt.c(4294112501L);
+    public static final long black = ColorKt.Color(4278190080L);
+    public static final long paleSurface = ColorKt.Color(4294112501L);
 
     // ── Blues ──────────────────────────────────────────────────────────────────
     public static final long blue200;
@@ -75,87 +74,87 @@ public final class ColorPalette {
     static {
         // Each blank static final above must be assigned exactly once in this block, or the class
         // does not compile. Java int literals stop at 2147483647, so colors with alpha 0x80 or
-        // more are long literals for ColorKt.c. Lower-alpha colors are int literals for ColorKt.b.
-        ColorKt.c(4292669178L);
-        ColorKt.c(4290305268L);
-        blue200 = ColorKt.c(4288007151L);
-        ColorKt.c(4285643242L);
-        blue400 = ColorKt.c(4283345124L);
-        blue500 = ColorKt.c(4281047007L);
-        ColorKt.c(4280123843L);
-        blue700 = ColorKt.c(4279789984L);
-        ColorKt.c(4279456380L);
-        blue900 = ColorKt.c(4279056985L);
-        ColorKt.b(170629087);
-        ColorKt.b(522950623);
-        ColorKt.b(1294702559);
-        ColorKt.b(1630246879);
-        ColorKt.c(2318112735L);
-        ColorKt.c(3257636831L);
-        ColorKt.c(4286595072L);
-        navy = ColorKt.c(4278857024L);
-        navy4 = ColorKt.b(168439104);
-        ColorKt.b(520760640);
-        navy32 = ColorKt.b(1376398656);
-        navy60 = ColorKt.c(2567580992L);
-        ColorKt.c(3255446848L);
-        navy82 = ColorKt.c(3507105088L);
-        ColorKt.c(3725208896L);
-        darkSurface = ColorKt.c(4279508258L);
-        ColorKt.c(4278255360L);
-        ColorKt.c(4294377453L);
-        greenLight = ColorKt.c(4290243471L);
-        ColorKt.c(4286767737L);
-        ColorKt.c(4281911596L);
-        ColorKt.c(4280649245L);
-        gray = ColorKt.c(4286611584L);
-        gray100 = ColorKt.c(4294309365L);
-        ColorKt.c(4293848814L);
-        ColorKt.c(4292927712L);
-        ColorKt.c(4290624957L);
-        gray500 = ColorKt.c(4288585374L);
-        ColorKt.c(4285887861L);
-        ColorKt.c(4284572001L);
-        ColorKt.c(4282532418L);
-        gray900 = ColorKt.c(4280361249L);
-        ColorKt.c(4286611520L);
-        ColorKt.c(4278255488L);
-        ColorKt.c(4278206592L);
-        cream = ColorKt.c(4294768109L);
-        ColorKt.c(4294956461L);
-        orangeLight = ColorKt.c(4294945110L);
-        orangeDark = ColorKt.c(4292241664L);
-        ColorKt.b(0);
-        ColorKt.b(218103808);
-        ColorKt.b(301989888);
-        ColorKt.b(335544320);
-        ColorKt.b(385875968);
-        ColorKt.b(469762048);
-        ColorKt.b(520093696);
-        ColorKt.b(603979776);
-        ColorKt.b(637534208);
-        ColorKt.b(687865856);
-        ColorKt.c(4294901888L);
-        ColorKt.c(4286578943L);
-        ColorKt.c(4285151468L);
-        ColorKt.c(4286578816L);
-        ColorKt.c(4294901760L);
-        ColorKt.c(4294961899L);
-        ColorKt.c(4294220447L);
-        redLight = ColorKt.c(4293880949L);
-        red = ColorKt.c(4292614180L);
-        ColorKt.c(4288546063L);
-        redDark50 = ColorKt.c(2157839631L);
-        ColorKt.c(4278190335L);
-        ColorKt.c(4282449919L);
-        white = ColorKt.c(4294967295L);
-        white4 = ColorKt.b(184549375);
-        ColorKt.b(536870911);
-        white32 = ColorKt.b(1392508927);
-        white60 = ColorKt.c(2583691263L);
-        ColorKt.c(3271557119L);
-        white82 = ColorKt.c(3523215359L);
-        ColorKt.c(3741319167L);
-        ColorKt.c(4294967040L);
+        // more are long literals for p0_2.c. Lower-alpha colors are int literals for p0_2.b.
+        ColorKt.Color(4292669178L);
+        ColorKt.Color(4290305268L);
+        blue200 = ColorKt.Color(4288007151L);
+        ColorKt.Color(4285643242L);
+        blue400 = ColorKt.Color(4283345124L);
+        blue500 = ColorKt.Color(4281047007L);
+        ColorKt.Color(4280123843L);
+        blue700 = ColorKt.Color(4279789984L);
+        ColorKt.Color(4279456380L);
+        blue900 = ColorKt.Color(4279056985L);
+        ColorKt.Color(170629087);
+        ColorKt.Color(522950623);
+        ColorKt.Color(1294702559);
+        ColorKt.Color(1630246879);
+        ColorKt.Color(2318112735L);
+        ColorKt.Color(3257636831L);
+        ColorKt.Color(4286595072L);
+        navy = ColorKt.Color(4278857024L);
+        navy4 = ColorKt.Color(168439104);
+        ColorKt.Color(520760640);
+        navy32 = ColorKt.Color(1376398656);
+        navy60 = ColorKt.Color(2567580992L);
+        ColorKt.Color(3255446848L);
+        navy82 = ColorKt.Color(3507105088L);
+        ColorKt.Color(3725208896L);
+        darkSurface = ColorKt.Color(4279508258L);
+        ColorKt.Color(4278255360L);
+        ColorKt.Color(4294377453L);
+        greenLight = ColorKt.Color(4290243471L);
+        ColorKt.Color(4286767737L);
+        ColorKt.Color(4281911596L);
+        ColorKt.Color(4280649245L);
+        gray = ColorKt.Color(4286611584L);
+        gray100 = ColorKt.Color(4294309365L);
+        ColorKt.Color(4293848814L);
+        ColorKt.Color(4292927712L);
+        ColorKt.Color(4290624957L);
+        gray500 = ColorKt.Color(4288585374L);
+        ColorKt.Color(4285887861L);
+        ColorKt.Color(4284572001L);
+        ColorKt.Color(4282532418L);
+        gray900 = ColorKt.Color(4280361249L);
+        ColorKt.Color(4286611520L);
+        ColorKt.Color(4278255488L);
+        ColorKt.Color(4278206592L);
+        cream = ColorKt.Color(4294768109L);
+        ColorKt.Color(4294956461L);
+        orangeLight = ColorKt.Color(4294945110L);
+        orangeDark = ColorKt.Color(4292241664L);
+        ColorKt.Color(0);
+        ColorKt.Color(218103808);
+        ColorKt.Color(301989888);
+        ColorKt.Color(335544320);
+        ColorKt.Color(385875968);
+        ColorKt.Color(469762048);
+        ColorKt.Color(520093696);
+        ColorKt.Color(603979776);
+        ColorKt.Color(637534208);
+        ColorKt.Color(687865856);
+        ColorKt.Color(4294901888L);
+        ColorKt.Color(4286578943L);
+        ColorKt.Color(4285151468L);
+        ColorKt.Color(4286578816L);
+        ColorKt.Color(4294901760L);
+        ColorKt.Color(4294961899L);
+        ColorKt.Color(4294220447L);
+        redLight = ColorKt.Color(4293880949L);
+        red = ColorKt.Color(4292614180L);
+        ColorKt.Color(4288546063L);
+        redDark50 = ColorKt.Color(2157839631L);
+        ColorKt.Color(4278190335L);
+        ColorKt.Color(4282449919L);
+        white = ColorKt.Color(4294967295L);
+        white4 = ColorKt.Color(184549375);
+        ColorKt.Color(536870911);
+        white32 = ColorKt.Color(1392508927);
+        white60 = ColorKt.Color(2583691263L);
+        ColorKt.Color(3271557119L);
+        white82 = ColorKt.Color(3523215359L);
+        ColorKt.Color(3741319167L);
+        ColorKt.Color(4294967040L);
     }
 }

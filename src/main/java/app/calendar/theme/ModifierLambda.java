@@ -1,14 +1,14 @@
 package app.calendar.theme;
 
-
-
-import app.redux.qe;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 
+import app.redux.qe;
 
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Restart callback for CalendarSurface, not a modifier. It re-runs CalendarSurface with the stored
@@ -35,6 +35,6 @@ public final class ModifierLambda implements Function2 {
         final Composer composer = (Composer) o;
         final int spreaded = qe.f(this.flags | 1);
         CalendarSurfaceKt.CalendarSurface(this.dark, this.modifier, composer, spreaded);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

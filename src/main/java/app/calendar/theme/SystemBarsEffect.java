@@ -1,16 +1,16 @@
 package app.calendar.theme;
 
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
 
+import kotlin.Unit;
 
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import android.os.Build;
 import android.view.Window;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.ColorKt;
-import androidx.core.view.WindowInsetsControllerCompat;
 import com.google.accompanist.systemuicontroller.AndroidSystemUiController;
 import com.google.accompanist.systemuicontroller.SystemUiControllerKt;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -32,7 +32,7 @@ public final class SystemBarsEffect implements Function0 {
 
     @Override
     public Object invoke() {
-        final long unspecified = Color.j;
+        final long unspecified = Color.Transparent;
         // Light theme asks for dark bar icons and dark theme for light ones.
         final boolean darkIcons = !this.darkTheme;
         final Function1 transformColorForLightContent = SystemUiControllerKt.b;
@@ -40,21 +40,21 @@ public final class SystemBarsEffect implements Function0 {
 
         WindowInsetsControllerCompat statusBarInsets = controller.b;
         if (statusBarInsets != null) {
-            statusBarInsets.a.d(darkIcons);
+            statusBarInsets.mImpl.d(darkIcons);
         }
         // Both bar colors start from unspecified. Only light theme can swap in the
         // transformColorForLightContent result.
         Window statusBarWindow = controller.a;
         if (statusBarWindow != null) {
             // Dark icons that the system cannot show get a scrim color instead
-            statusBarWindow.setStatusBarColor(ColorKt.k(!this.darkTheme && (statusBarInsets == null || !statusBarInsets.a.b())
-                    ? ((Color) transformColorForLightContent.j(new Color(unspecified))).a
+            statusBarWindow.setStatusBarColor(ColorKt.k(!this.darkTheme && (statusBarInsets == null || !statusBarInsets.mImpl.b())
+                    ? ((Color) transformColorForLightContent.j(new Color(unspecified))).value
                     : unspecified));
         }
 
         WindowInsetsControllerCompat navigationBarInsets = controller.b;
         if (navigationBarInsets != null) {
-            navigationBarInsets.a.c(darkIcons);
+            navigationBarInsets.mImpl.c(darkIcons);
         }
         int sdk = Build.VERSION.SDK_INT;
         Window navigationBarWindow = controller.a;
@@ -66,10 +66,10 @@ public final class SystemBarsEffect implements Function0 {
         if (navigationBarWindow != null) {
             // Same rule as the status bar, but icon support is checked with a.a() instead of
             // a.b().
-            navigationBarWindow.setNavigationBarColor(ColorKt.k(!this.darkTheme && (navigationBarInsets == null || !navigationBarInsets.a.a())
-                    ? ((Color) transformColorForLightContent.j(new Color(unspecified))).a
+            navigationBarWindow.setNavigationBarColor(ColorKt.k(!this.darkTheme && (navigationBarInsets == null || !navigationBarInsets.mImpl.a())
+                    ? ((Color) transformColorForLightContent.j(new Color(unspecified))).value
                     : unspecified));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.calendar.theme;
 
-
-
-import app.redux.qe;
-import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 
+import app.redux.qe;
+
+import androidx.compose.runtime.Composer;
 
 public final class SystemBarsLambda implements Function2 {
     public final boolean darkTheme;
@@ -30,6 +30,6 @@ public final class SystemBarsLambda implements Function2 {
         final Composer composer = (Composer) o;
         final int spreaded = qe.f(this.flags | 1);
         CalendarSurfaceKt.SystemBars(this.darkTheme, composer, spreaded);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package app.picker.code;
 
-
-import app.dialog.DismissibleDialog;
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+
+import app.dialog.DismissibleDialog;
+
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.compose.runtime.MutableState;
 
-
+import kotlin.Unit;
 
 /**
  * The code must parse as a decimal long. Otherwise Long.parseLong throws NumberFormatException
@@ -30,14 +30,14 @@ public final class CodeSubmitHandler implements Function2 {
     public final Object invoke(Object param1Object1, Object param1Object2) {
         String param1String = (String)param1Object1;
         String unused = (String)param1Object2;
-        Intrinsics.f(param1String, "code");
-        Intrinsics.f(unused, "<unused var>");
+        Intrinsics.checkNotNullParameter(param1String, "code");
+        Intrinsics.checkNotNullParameter(unused, "<unused var>");
         Long code = Long.parseLong(param1String);
         onCodeParsed.invoke(code);
         Long parsedCode = Long.parseLong(param1String);
         // The state is set only after the callback has run, and the dialog closes last.
         codeState.setValue(parsedCode);
         viewModel.dismiss();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package app.picker.code;
 
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
 
 import app.redux.EagerSharingStarted;
 import app.scheduling.WorkOrderSchedulingState;
 import app.workorders.WorkOrderItemKt;
+
 import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
-
 
 /**
  * Shared redraw entry for two composables. Mode 0 renders the status icon and needs a
@@ -45,7 +45,7 @@ public final class ContentWrapper implements Function2 {
                             (WorkOrderSchedulingState) content,
                             composer,
                             changed);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
             default:
@@ -54,7 +54,7 @@ public final class ContentWrapper implements Function2 {
                         modifier,
                         (String) content,
                         composer);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

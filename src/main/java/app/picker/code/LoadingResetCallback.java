@@ -1,14 +1,14 @@
 package app.picker.code;
 
+import kotlin.jvm.functions.Function1;
 
 import app.model.SchedulingType;
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.compose.runtime.MutableState;
 
-
+import kotlin.Unit;
 
 /**
  * Ends the loading state before passing the chosen scheduling type on, so the result handler
@@ -29,6 +29,6 @@ public final class LoadingResetCallback implements Function1 {
         Intrinsics.f(param1SchedulingType, "it");
         loading.setValue(Boolean.FALSE);
         onResult.invoke(param1SchedulingType);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.sync.schema;
 
-import app.net.ConnectionUtils;
+import app.model.ParcelUtil2;
+import app.io.RowReader;
 import app.pdf.GsonTypeAdapters;
 import kotlin.jvm.functions.Function2;
 /**
@@ -9,10 +10,10 @@ import kotlin.jvm.functions.Function2;
 public final class ActivTypesNextReader implements Function2<Object, Object, Object> {
     @Override
     public final Object invoke(Object reader, Object full) {
-        com.google.gson.stream.JsonReader r = (com.google.gson.stream.JsonReader) reader;
+        RowReader r = (RowReader) reader;
         // The second argument is unused. Both columns are always read, ConnectionUtils.readLong
         // first and then GsonTypeAdapters.readLong.
-        Object[] row = new Object[]{ConnectionUtils.readLong(r, r), GsonTypeAdapters.readLong(r)};
+        Object[] row = new Object[]{ParcelUtil2.readLong(r, r), GsonTypeAdapters.readLong(r)};
         r.endArray();
         return row;
     }

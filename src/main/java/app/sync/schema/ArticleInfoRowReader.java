@@ -3,6 +3,7 @@ package app.sync.schema;
 import app.model.ParcelUtil2;
 import app.pdf.GsonTypeAdapters;
 import kotlin.jvm.functions.Function2;
+import app.io.RowReader;
 
 /**
  * Row reader for article info datasets.
@@ -11,9 +12,9 @@ import kotlin.jvm.functions.Function2;
 public final class ArticleInfoRowReader implements Function2<Object, Object, Object> {
     @Override
     public final Object invoke(Object reader, Object idOnly) {
-        com.google.gson.stream.JsonReader r = (com.google.gson.stream.JsonReader) reader;
+        RowReader r = (RowReader) reader;
         Object[] row;
-        if (ParcelUtil2.prepareRead((Boolean) idOnly, r, "reader")) {
+        if (ParcelUtil2.finishBoolean((Boolean) idOnly, r, "reader")) {
             row = new Object[]{GsonTypeAdapters.readLong(r)};
         } else {
             // Eighteen columns, with Doubles at indices 4 and 9 and every other column a Long or

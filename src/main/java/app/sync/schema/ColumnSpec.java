@@ -1,7 +1,7 @@
 package app.sync.schema;
 
-import rows.RowReader;
-import rows.RowWriter;
+import app.io.RowReader;
+import app.io.RowWriter;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -47,7 +47,7 @@ public final class ColumnSpec {
     public static final NoOpRowWriter NO_OP_WRITER = new NoOpRowWriter();
     
     /**
-     * reader and writer are raw Function2, so a mismatched implementation compiles and fails only when
+     * reader and writer are raw p_2, so a mismatched implementation compiles and fails only when
      * called. No argument is null-checked.
      */
     public ColumnSpec(String name, boolean nullable, int sqlType, String label, int length, 

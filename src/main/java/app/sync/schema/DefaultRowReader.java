@@ -3,6 +3,7 @@ package app.sync.schema;
 import app.model.ParcelUtil2;
 import app.pdf.GsonTypeAdapters;
 import kotlin.jvm.functions.Function2;
+import app.io.RowReader;
 
 /**
  * Default row reader.
@@ -14,9 +15,9 @@ public final class DefaultRowReader implements Function2<Object, Object, Object>
      */
     @Override
     public final Object invoke(Object reader, Object readId) {
-        com.google.gson.stream.JsonReader r = (com.google.gson.stream.JsonReader) reader;
+        RowReader r = (RowReader) reader;
         Object[] row;
-        if (ParcelUtil2.prepareRead((Boolean) readId, r, "reader")) {
+        if (ParcelUtil2.finishBoolean((Boolean) readId, r, "reader")) {
             row = new Object[]{GsonTypeAdapters.readLong(r)};
         } else {
             // Seven columns, read left to right: Long, Long, String, String, Long, Long, Long.

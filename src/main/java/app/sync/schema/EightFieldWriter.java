@@ -1,7 +1,7 @@
 package app.sync.schema;
 
-import rows.RowWriter;
-import callback.TwoArgCallback;
+import app.io.RowWriter;
+import kotlin.jvm.functions.Function2;
 import app.net.ArgumentChecker;
 import common.VoidResult;
 
@@ -9,30 +9,30 @@ import common.VoidResult;
  * Writes a String, a Long, a String, two Longs, two Doubles and a Long. This is the layout
  * EightFieldReader reads in full.
  */
-public final class EightFieldWriter implements TwoArgCallback {
+public final class EightFieldWriter implements Function2<Object, Object, Object> {
     @Override
-    public final Object read(Object output, Object row) {
+    public final Object invoke(Object output, Object row) {
         RowWriter rowWriter = (RowWriter) output;
         Object[] fields = (Object[]) row;
         ArgumentChecker.check(rowWriter, fields);
         Object field0 = fields[0];
-        rowWriter.writeString(field0 instanceof String ? (String) field0 : null);
+        rowWriter.value(field0 instanceof String ? (String) field0 : null);
         Object field1 = fields[1];
-        rowWriter.writeNumber(field1 instanceof Long ? (Long) field1 : null);
+        rowWriter.value(field1 instanceof Long ? (Long) field1 : null);
         Object field2 = fields[2];
-        rowWriter.writeString(field2 instanceof String ? (String) field2 : null);
+        rowWriter.value(field2 instanceof String ? (String) field2 : null);
         Object field3 = fields[3];
-        rowWriter.writeNumber(field3 instanceof Long ? (Long) field3 : null);
+        rowWriter.value(field3 instanceof Long ? (Long) field3 : null);
         Object field4 = fields[4];
-        rowWriter.writeNumber(field4 instanceof Long ? (Long) field4 : null);
+        rowWriter.value(field4 instanceof Long ? (Long) field4 : null);
         Object field5 = fields[5];
         // Indices 5 and 6 must be Doubles. A Long there is written as null, not converted.
-        rowWriter.writeNumber(field5 instanceof Double ? (Double) field5 : null);
+        rowWriter.value(field5 instanceof Double ? (Double) field5 : null);
         Object field6 = fields[6];
-        rowWriter.writeNumber(field6 instanceof Double ? (Double) field6 : null);
+        rowWriter.value(field6 instanceof Double ? (Double) field6 : null);
         Object field7 = fields[7];
-        rowWriter.writeNumber(field7 instanceof Long ? (Long) field7 : null);
-        rowWriter.finish();
+        rowWriter.value(field7 instanceof Long ? (Long) field7 : null);
+        rowWriter.endArray();
         return VoidResult.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.sync.schema;
 
-import com.google.gson.stream.JsonWriter;
+import app.io.RowWriter;
 import app.net.ArgumentChecker;
 import app.pdf.GsonTypeAdapters;
 import kotlin.Unit;
@@ -17,9 +17,9 @@ public final class FormfieldsWriter implements Function2<Object, Object, Object>
      */
     @Override
     public final Object invoke(Object writerObj, Object rowObj) {
-        JsonWriter writer = (JsonWriter) writerObj;
+        RowWriter writer = (RowWriter) writerObj;
         Object[] row = (Object[]) rowObj;
-        ArgumentChecker.validate(writer, row);
+        ArgumentChecker.check(writer, row);
         writer.value(row[0] instanceof String ? (String) row[0] : null);
         writer.value(row[1] instanceof String ? (String) row[1] : null);
         writer.value(row[2] instanceof String ? (String) row[2] : null);

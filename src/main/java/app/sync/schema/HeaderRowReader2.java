@@ -12,9 +12,9 @@ public final class HeaderRowReader2 implements Function2<Object, Object, Object>
    @Override
    public final Object invoke(final Object readerArg, final Object flag) {
       RowReader reader = (RowReader) readerArg;
-      reader.beginRow();
+      reader.beginArray();
       Object[] row = new Object[]{GsonTypeAdapters.readString(reader), GsonTypeAdapters.readLong(reader)};
-      reader.endRow();
+      reader.endArray();
       return row;
    }
 }

@@ -1,19 +1,19 @@
 package app.sync.schema;
 
-import rows.RowReader;
-import callback.TwoArgCallback;
-import app.net.ConnectionUtils;
+import app.model.ParcelUtil2;
+import app.io.RowReader;
+import kotlin.jvm.functions.Function2;
 import app.pdf.GsonTypeAdapters;
 
-public final class HeaderRowReaderB implements TwoArgCallback {
+public final class HeaderRowReaderB implements Function2<Object, Object, Object> {
     @Override
-    public final Object read(Object input, Object flag) {
+    public final Object invoke(Object input, Object flag) {
         RowReader rowReader = (RowReader) input;
         // The header is read first, then the value. Both consume the same reader, so swapping the
         // calls swaps the columns.
-        Object header = ConnectionUtils.readLong(rowReader, rowReader);
+        Object header = ParcelUtil2.readLong(rowReader, rowReader);
         Object value = GsonTypeAdapters.readLong(rowReader);
-        rowReader.finish();
+        rowReader.endArray();
         return new Object[]{header, value};
     }
 }

@@ -3,6 +3,7 @@ package app.sync.schema;
 import app.model.ParcelUtil2;
 import app.pdf.GsonTypeAdapters;
 import kotlin.jvm.functions.Function2;
+import app.io.RowReader;
 
 /**
  * Row reader for intervention logs.
@@ -15,9 +16,9 @@ public final class InterventionsReader implements Function2<Object, Object, Obje
      */
     @Override
     public final Object invoke(Object reader, Object idOnly) {
-        com.google.gson.stream.JsonReader r = (com.google.gson.stream.JsonReader) reader;
+        RowReader r = (RowReader) reader;
         Object[] row;
-        if (ParcelUtil2.prepareRead((Boolean) idOnly, r, "reader")) {
+        if (ParcelUtil2.finishBoolean((Boolean) idOnly, r, "reader")) {
             row = new Object[]{GsonTypeAdapters.readString(r)};
         } else {
             // Java evaluates array initializers left to right, so element order is read order.

@@ -1,20 +1,20 @@
 package app.sync.schema;
 
-import rows.RowReader;
-import callback.TwoArgCallback;
+import app.io.RowReader;
+import kotlin.jvm.functions.Function2;
 import app.pdf.GsonTypeAdapters;
 import checks.ParamChecks;
 
-public final class KeyedRecordReader implements TwoArgCallback {
+public final class KeyedRecordReader implements Function2<Object, Object, Object> {
     @Override
-    public final Object read(Object input, Object flag) {
+    public final Object invoke(Object input, Object flag) {
         RowReader rowReader = (RowReader) input;
         ParamChecks.checkParameter(rowReader, "reader");
         // begin opens the row before any read. The String-then-Long layout matches what
         // TwoFieldWriter writes.
-        rowReader.begin();
+        rowReader.beginArray();
         Object[] values = {GsonTypeAdapters.readString(rowReader), GsonTypeAdapters.readLong(rowReader)};
-        rowReader.finish();
+        rowReader.endArray();
         return values;
     }
 }

@@ -1,6 +1,6 @@
 package app.sync.schema;
 
-import rows.RowWriter;
+import app.io.RowWriter;
 import app.net.ArgumentChecker;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -12,36 +12,36 @@ public final class LongStringRowWriter implements Function2<Object, Object, Obje
         RowWriter writer = (RowWriter) arg0;
         Object[] rowData = (Object[]) arg1;
         
-        ArgumentChecker.checkArgs(writer, rowData);
+        ArgumentChecker.check(writer, rowData);
         
         // Columns are written in index order, so rowData needs at least 11 elements. A shorter
         // array throws ArrayIndexOutOfBoundsException after the earlier columns were already
         // written. A value of the wrong type, or null, is written as null and does not throw.
         Object val = rowData[0];
-        writer.writeNumber(val instanceof Long ? (Long) val : null);
+        writer.value(val instanceof Long ? (Long) val : null);
         val = rowData[1];
-        writer.writeText(val instanceof String ? (String) val : null);
+        writer.value(val instanceof String ? (String) val : null);
         val = rowData[2];
-        writer.writeText(val instanceof String ? (String) val : null);
+        writer.value(val instanceof String ? (String) val : null);
         val = rowData[3];
-        writer.writeText(val instanceof String ? (String) val : null);
+        writer.value(val instanceof String ? (String) val : null);
         val = rowData[4];
-        writer.writeText(val instanceof String ? (String) val : null);
+        writer.value(val instanceof String ? (String) val : null);
         val = rowData[5];
-        writer.writeText(val instanceof String ? (String) val : null);
+        writer.value(val instanceof String ? (String) val : null);
         val = rowData[6];
-        writer.writeText(val instanceof String ? (String) val : null);
+        writer.value(val instanceof String ? (String) val : null);
         val = rowData[7];
-        writer.writeText(val instanceof String ? (String) val : null);
+        writer.value(val instanceof String ? (String) val : null);
         val = rowData[8];
-        writer.writeText(val instanceof String ? (String) val : null);
+        writer.value(val instanceof String ? (String) val : null);
         val = rowData[9];
-        writer.writeText(val instanceof String ? (String) val : null);
+        writer.value(val instanceof String ? (String) val : null);
         val = rowData[10];
-        writer.writeNumber(val instanceof Long ? (Long) val : null);
+        writer.value(val instanceof Long ? (Long) val : null);
         
         // Reached only after all 11 columns are written. An exception above skips finish.
-        writer.finish();
+        writer.endArray();
         return Unit.INSTANCE;
     }
 }

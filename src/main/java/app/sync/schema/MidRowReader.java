@@ -1,6 +1,6 @@
 package app.sync.schema;
 
-import rows.RowReader;
+import app.io.RowReader;
 import app.model.ParcelUtil2;
 import app.pdf.GsonTypeAdapters;
 import kotlin.jvm.functions.Function2;
@@ -13,11 +13,11 @@ public final class MidRowReader implements Function2<Object, Object, Object> {
         Boolean filterMode = (Boolean) arg1;
         
         // When this holds, only the leading Long is read and the result has length 1.
-        if (ParcelUtil2.writeBoolean(filterMode, reader, "reader")) {
+        if (ParcelUtil2.finishBoolean(filterMode, reader, "reader")) {
             Object[] result = {
                 GsonTypeAdapters.readLong(reader)
             };
-            reader.finish();
+            reader.endArray();
             return result;
         } else {
             // Read left to right: Long, 6 Strings, Long, 6 Strings, giving 14 slots. Entries must
@@ -39,7 +39,7 @@ public final class MidRowReader implements Function2<Object, Object, Object> {
                 GsonTypeAdapters.readString(reader)
             };
             // finish follows the last read in each branch.
-            reader.finish();
+            reader.endArray();
             return result;
         }
     }

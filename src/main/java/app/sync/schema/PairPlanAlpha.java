@@ -1,9 +1,9 @@
 package app.sync.schema;
 
+import app.model.ParcelUtil2;
 import kotlin.jvm.functions.Function2;
 import app.pdf.GsonTypeAdapters;
-import app.net.ConnectionUtils;
-import rowio.RowReader;
+import app.io.RowReader;
 
 public final class PairPlanAlpha implements Function2<Object, Object, Object> {
     /**
@@ -15,8 +15,8 @@ public final class PairPlanAlpha implements Function2<Object, Object, Object> {
             RowReader rowReader = (RowReader) input;
             // Initializer order fixes read order: the ConnectionUtils read comes before the
             // GsonTypeAdapters read.
-            Object[] pair = new Object[]{ConnectionUtils.readLong(rowReader, rowReader), GsonTypeAdapters.readLong(rowReader)};
-            rowReader.endRow();
+            Object[] pair = new Object[]{ParcelUtil2.readLong(rowReader, rowReader), GsonTypeAdapters.readLong(rowReader)};
+            rowReader.endArray();
             return pair;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

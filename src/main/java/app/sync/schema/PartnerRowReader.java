@@ -1,8 +1,9 @@
 package app.sync.schema;
 
-import app.net.ConnectionUtils;
+import app.model.ParcelUtil2;
 import app.pdf.GsonTypeAdapters;
 import kotlin.jvm.functions.Function2;
+import app.io.RowReader;
 
 /**
  * Row reader for partner datasets.
@@ -10,9 +11,9 @@ import kotlin.jvm.functions.Function2;
 public final class PartnerRowReader implements Function2<Object, Object, Object> {
     @Override
     public final Object invoke(Object reader, Object idOnly) {
-        com.google.gson.stream.JsonReader r = (com.google.gson.stream.JsonReader) reader;
+        RowReader r = (RowReader) reader;
         // The flag is never consulted; both columns are always read in this order.
-        Object[] row = new Object[]{ConnectionUtils.readLong(r, r), GsonTypeAdapters.readLong(r)};
+        Object[] row = new Object[]{ParcelUtil2.readLong(r, r), GsonTypeAdapters.readLong(r)};
         r.endArray();
         return row;
     }

@@ -1,6 +1,6 @@
 package app.sync.schema;
 
-import com.google.gson.stream.JsonReader;
+import app.io.RowReader;
 import kotlin.jvm.functions.Function2;
 import app.model.ParcelUtil2;
 import app.pdf.GsonTypeAdapters;
@@ -13,8 +13,8 @@ public final class ReadLargeRowHandler implements Function2<Object, Object, Obje
     @Override
     public final Object invoke(Object p0, Object p1) {
         try {
-            JsonReader obj = (JsonReader) p0;
-            boolean reader = ParcelUtil2.writeBoolean((Boolean) p1, obj, "reader");
+            RowReader obj = (RowReader) p0;
+            boolean reader = ParcelUtil2.finishBoolean((Boolean) p1, obj, "reader");
             // Full layout by index: 0 string, 1 long, 2 string, 3 to 12 longs, 13 to 24 strings,
             // 25 to 32 longs, 33 to 35 strings, 36 long, 37 string, 38 long, 39 to 41 strings, 42
             // long. Reads run left to right.

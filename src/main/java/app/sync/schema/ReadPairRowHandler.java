@@ -1,6 +1,6 @@
 package app.sync.schema;
 
-import com.google.gson.stream.JsonReader;
+import app.io.RowReader;
 import kotlin.jvm.functions.Function2;
 import app.model.ParcelUtil2;
 import app.pdf.GsonTypeAdapters;
@@ -13,8 +13,8 @@ public final class ReadPairRowHandler implements Function2<Object, Object, Objec
     @Override
     public final Object invoke(Object p0, Object p1) {
         try {
-            JsonReader obj = (JsonReader) p0;
-            boolean reader = ParcelUtil2.writeBoolean((Boolean) p1, obj, "reader");
+            RowReader obj = (RowReader) p0;
+            boolean reader = ParcelUtil2.finishBoolean((Boolean) p1, obj, "reader");
             Object[] result;
             // Both forms start with the same two types; entries are read left to right.
             result = reader ? new Object[]{GsonTypeAdapters.readString(obj), GsonTypeAdapters.readLong(obj)} : new Object[]{GsonTypeAdapters.readString(obj), GsonTypeAdapters.readLong(obj), GsonTypeAdapters.readString(obj), GsonTypeAdapters.readString(obj), GsonTypeAdapters.readString(obj), GsonTypeAdapters.readString(obj)};

@@ -1,6 +1,6 @@
 package app.sync.schema;
 
-import com.google.gson.stream.JsonReader;
+import app.io.RowReader;
 import kotlin.jvm.functions.Function2;
 import app.model.ParcelUtil2;
 import app.pdf.GsonTypeAdapters;
@@ -13,8 +13,8 @@ public final class ReadSimpleRowHandler implements Function2<Object, Object, Obj
     @Override
     public final Object invoke(Object p0, Object p1) {
         try {
-            JsonReader obj = (JsonReader) p0;
-            boolean reader = ParcelUtil2.writeBoolean((Boolean) p1, obj, "reader");
+            RowReader obj = (RowReader) p0;
+            boolean reader = ParcelUtil2.finishBoolean((Boolean) p1, obj, "reader");
             // Reads happen in index order because array initializers evaluate left to right.
             Object[] result = reader ? new Object[]{GsonTypeAdapters.readLong(obj)} : new Object[]{GsonTypeAdapters.readLong(obj), GsonTypeAdapters.readString(obj), GsonTypeAdapters.readLong(obj), GsonTypeAdapters.readString(obj), GsonTypeAdapters.readString(obj), GsonTypeAdapters.readString(obj), GsonTypeAdapters.readLong(obj)};
             obj.endArray();

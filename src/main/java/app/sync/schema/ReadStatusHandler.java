@@ -1,8 +1,8 @@
 package app.sync.schema;
 
-import com.google.gson.stream.JsonReader;
+import app.model.ParcelUtil2;
+import app.io.RowReader;
 import kotlin.jvm.functions.Function2;
-import app.net.ConnectionUtils;
 import app.pdf.GsonTypeAdapters;
 
 /**
@@ -14,9 +14,9 @@ public final class ReadStatusHandler implements Function2<Object, Object, Object
     public final Object invoke(Object p0, Object p1) {
         try {
             Object[] result = new Object[2];
-            JsonReader obj = (JsonReader) p0;
+            RowReader obj = (RowReader) p0;
             ((Boolean) p1).booleanValue();
-            result[0] = ConnectionUtils.readLong(obj, obj);
+            result[0] = ParcelUtil2.readLong(obj, obj);
             result[1] = GsonTypeAdapters.readLong(obj);
             obj.endArray();
             return result;

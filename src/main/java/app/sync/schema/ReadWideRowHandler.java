@@ -1,6 +1,6 @@
 package app.sync.schema;
 
-import com.google.gson.stream.JsonReader;
+import app.io.RowReader;
 import kotlin.jvm.functions.Function2;
 import app.model.ParcelUtil2;
 import app.pdf.GsonTypeAdapters;
@@ -13,8 +13,8 @@ public final class ReadWideRowHandler implements Function2<Object, Object, Objec
     @Override
     public final Object invoke(Object p0, Object p1) {
         try {
-            JsonReader obj = (JsonReader) p0;
-            boolean reader = ParcelUtil2.writeBoolean((Boolean) p1, obj, "reader");
+            RowReader obj = (RowReader) p0;
+            boolean reader = ParcelUtil2.finishBoolean((Boolean) p1, obj, "reader");
             // The two-string short form matches the first two full-row types; reads run left to
             // right in index order.
             Object[] result = reader ? new Object[]{GsonTypeAdapters.readString(obj), GsonTypeAdapters.readString(obj)} : new Object[]{GsonTypeAdapters.readString(obj), GsonTypeAdapters.readString(obj), GsonTypeAdapters.readString(obj), GsonTypeAdapters.readString(obj), GsonTypeAdapters.readLong(obj), GsonTypeAdapters.readString(obj), GsonTypeAdapters.readString(obj), GsonTypeAdapters.readLong(obj), GsonTypeAdapters.readLong(obj), GsonTypeAdapters.readString(obj), GsonTypeAdapters.readString(obj), GsonTypeAdapters.readByteArray(obj), GsonTypeAdapters.readString(obj), GsonTypeAdapters.readLong(obj), GsonTypeAdapters.readLong(obj)};

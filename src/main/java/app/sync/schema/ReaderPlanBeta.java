@@ -3,7 +3,7 @@ package app.sync.schema;
 import kotlin.jvm.functions.Function2;
 import app.pdf.GsonTypeAdapters;
 import app.model.ParcelUtil2;
-import rowio.RowReader;
+import app.io.RowReader;
 
 public final class ReaderPlanBeta implements Function2<Object, Object, Object> {
     @Override
@@ -12,7 +12,7 @@ public final class ReaderPlanBeta implements Function2<Object, Object, Object> {
             Object[] readRowStart;
             RowReader rowReader = (RowReader) input;
             // True reads a long then a text; false reads nine columns, one of them a byte array.
-            if (ParcelUtil2.writeBoolean((Boolean) flag, rowReader, "reader")) {
+            if (ParcelUtil2.finishBoolean((Boolean) flag, rowReader, "reader")) {
                 readRowStart = new Object[]{GsonTypeAdapters.readLong(rowReader), GsonTypeAdapters.readString(rowReader)};
             } else {
                 // Element order is read order: long, text, text, bytes, text, long, text, text,
@@ -20,7 +20,7 @@ public final class ReaderPlanBeta implements Function2<Object, Object, Object> {
                 readRowStart = new Object[]{GsonTypeAdapters.readLong(rowReader), GsonTypeAdapters.readString(rowReader), GsonTypeAdapters.readString(rowReader), GsonTypeAdapters.readByteArray(rowReader), GsonTypeAdapters.readString(rowReader), GsonTypeAdapters.readLong(rowReader), GsonTypeAdapters.readString(rowReader), GsonTypeAdapters.readString(rowReader), GsonTypeAdapters.readLong(rowReader)};
             }
             // Runs only after every column of the chosen branch is read.
-            rowReader.endRow();
+            rowReader.endArray();
             return readRowStart;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

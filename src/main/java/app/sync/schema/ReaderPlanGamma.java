@@ -3,7 +3,7 @@ package app.sync.schema;
 import kotlin.jvm.functions.Function2;
 import app.pdf.GsonTypeAdapters;
 import app.model.ParcelUtil2;
-import rowio.RowReader;
+import app.io.RowReader;
 
 public final class ReaderPlanGamma implements Function2<Object, Object, Object> {
     @Override
@@ -12,14 +12,14 @@ public final class ReaderPlanGamma implements Function2<Object, Object, Object> 
             Object[] readRowStart;
             RowReader rowReader = (RowReader) input;
             // True reads just the leading long; false reads twelve columns.
-            if (ParcelUtil2.writeBoolean((Boolean) flag, rowReader, "reader")) {
+            if (ParcelUtil2.finishBoolean((Boolean) flag, rowReader, "reader")) {
                 readRowStart = new Object[]{GsonTypeAdapters.readLong(rowReader)};
             } else {
                 // Element order is read order, left to right: long, three texts, long, two texts,
                 // three longs, text, long.
                 readRowStart = new Object[]{GsonTypeAdapters.readLong(rowReader), GsonTypeAdapters.readString(rowReader), GsonTypeAdapters.readString(rowReader), GsonTypeAdapters.readString(rowReader), GsonTypeAdapters.readLong(rowReader), GsonTypeAdapters.readString(rowReader), GsonTypeAdapters.readString(rowReader), GsonTypeAdapters.readLong(rowReader), GsonTypeAdapters.readLong(rowReader), GsonTypeAdapters.readLong(rowReader), GsonTypeAdapters.readString(rowReader), GsonTypeAdapters.readLong(rowReader)};
             }
-            rowReader.endRow();
+            rowReader.endArray();
             return readRowStart;
         } catch (Throwable thrown) {
             // The throw keyword only satisfies the compiler; sneakyThrow itself always throws.

@@ -1,6 +1,6 @@
 package app.sync.schema;
 
-import com.google.gson.stream.JsonWriter;
+import app.io.RowWriter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.model.AbstractWorkOrder;
@@ -26,12 +26,12 @@ public final class RecordSerializer implements Function2<Object, Object, Object>
         try {
             switch (variant) {
                 case 0:
-                    JsonWriter obj = (JsonWriter) p0;
+                    RowWriter obj = (RowWriter) p0;
                     Object[] args = (Object[]) p1;
                     // args needs at least 43 slots; extra slots are ignored. A slot that is null
                     // or of the wrong type, for example an Integer in a Long slot, is written as
                     // null.
-                    ArgumentChecker.validate(obj, args);
+                    ArgumentChecker.check(obj, args);
                     // Layout by index: 0 String, 1 Long, 2 String, 3 to 12 Long, 13 to 24 String,
                     // 25 to 32 Long, 33 to 35 String, 36 Long, 37 String, 38 Long, 39 to 41
                     // String, 42 Long. ReadLargeRowHandler reads the same types at the same

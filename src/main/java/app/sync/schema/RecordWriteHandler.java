@@ -1,6 +1,6 @@
 package app.sync.schema;
 
-import com.google.gson.stream.JsonWriter;
+import app.io.RowWriter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.net.ArgumentChecker;
@@ -13,9 +13,9 @@ public final class RecordWriteHandler implements Function2<Object, Object, Objec
     @Override
     public final Object invoke(Object p0, Object p1) {
         try {
-            JsonWriter obj = (JsonWriter) p0;
+            RowWriter obj = (RowWriter) p0;
             Object[] args = (Object[]) p1;
-            ArgumentChecker.validate(obj, args);
+            ArgumentChecker.check(obj, args);
             // A slot that is null or of another type, such as an Integer in a Long slot, is passed
             // on as null.
             obj.value(args[0] instanceof String ? (String) args[0] : null);

@@ -3,6 +3,7 @@ package app.sync.schema;
 import app.pdf.GsonTypeAdapters;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
+import app.io.RowReader;
 
 /**
  * Row reader for report data relations.
@@ -14,7 +15,7 @@ public final class ReportDataRelationsReader implements Function2<Object, Object
      */
     @Override
     public final Object invoke(Object reader, Object idOnly) {
-        com.google.gson.stream.JsonReader r = (com.google.gson.stream.JsonReader) reader;
+        RowReader r = (RowReader) reader;
         Intrinsics.checkNotNullParameter(r, "reader");
         r.beginArray();
         Object[] row = new Object[]{GsonTypeAdapters.readString(r), GsonTypeAdapters.readLong(r)};

@@ -1,6 +1,6 @@
 package app.sync.schema;
 
-import com.google.gson.stream.JsonWriter;
+import app.io.RowWriter;
 import app.net.ArgumentChecker;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function2;
 public final class ReportDataRelationsWriter implements Function2<Object, Object, Object> {
     @Override
     public final Object invoke(Object writerObj, Object rowObj) {
-        JsonWriter writer = (JsonWriter) writerObj;
+        RowWriter writer = (RowWriter) writerObj;
         Object[] row = (Object[]) rowObj;
-        ArgumentChecker.validate(writer, row);
+        ArgumentChecker.check(writer, row);
         // Column order matches ReportDataRelationsReader. A non-String at row[0] or a non-Long at
         // row[1] is written as null.
         writer.value(row[0] instanceof String ? (String) row[0] : null);

@@ -1,7 +1,7 @@
 package app.sync.schema;
 
+import app.model.ParcelUtil2;
 import app.io.RowReader;
-import app.net.ConnectionUtils;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -12,8 +12,8 @@ public final class SingleKeyReader implements Function2<Object, Object, Object> 
    public final Object invoke(final Object readerArg, final Object flag) {
       Object[] row = new Object[1];
       RowReader reader = (RowReader) readerArg;
-      row[0] = ConnectionUtils.readLong(reader, reader);
-      reader.endRow();
+      row[0] = ParcelUtil2.readLong(reader, reader);
+      reader.endArray();
       return row;
    }
 }

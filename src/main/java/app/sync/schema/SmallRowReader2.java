@@ -1,6 +1,6 @@
 package app.sync.schema;
 
-import rows.RowReader;
+import app.io.RowReader;
 import app.model.ParcelUtil2;
 import app.pdf.GsonTypeAdapters;
 import kotlin.jvm.functions.Function2;
@@ -13,11 +13,11 @@ public final class SmallRowReader2 implements Function2<Object, Object, Object> 
         Boolean filterMode = (Boolean) arg1;
         
         // When this holds, only the leading String is read and the result has length 1.
-        if (ParcelUtil2.writeBoolean(filterMode, reader, "reader")) {
+        if (ParcelUtil2.finishBoolean(filterMode, reader, "reader")) {
             Object[] result = {
                 GsonTypeAdapters.readString(reader)
             };
-            reader.finish();
+            reader.endArray();
             return result;
         } else {
             // Same type sequence CompactRowWriter writes: String, Long, String, Long, Long,
@@ -32,7 +32,7 @@ public final class SmallRowReader2 implements Function2<Object, Object, Object> 
                 GsonTypeAdapters.readDouble(reader),
                 GsonTypeAdapters.readLong(reader)
             };
-            reader.finish();
+            reader.endArray();
             return result;
         }
     }

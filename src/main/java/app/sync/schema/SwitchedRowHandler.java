@@ -1,8 +1,8 @@
 package app.sync.schema;
 
-import rows.RowReader;
+import app.model.ParcelUtil2;
+import app.io.RowReader;
 import actions.ClearIssueAction;
-import app.net.ConnectionUtils;
 import app.pdf.GsonTypeAdapters;
 import kotlin.jvm.functions.Function2;
 
@@ -22,9 +22,9 @@ public final class SwitchedRowHandler implements Function2<Object, Object, Objec
                 RowReader reader = (RowReader) arg0;
                 // The two reads consume columns in order, so swapping them changes which value
                 // ends up in slot 0.
-                Object val = ConnectionUtils.readLong(reader, reader);
+                Object val = ParcelUtil2.readLong(reader, reader);
                 Object val2 = GsonTypeAdapters.readLong(reader);
-                reader.finish();
+                reader.endArray();
                 return new Object[]{val, val2};
             default:
                 // Ignores both arguments and returns a new ClearIssueAction on every call.

@@ -1,7 +1,7 @@
 package app.sync.schema;
 
-import N7.G_2;
-import N7.q_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 import java.util.LinkedHashMap;
 import java.util.List;
 
@@ -10,7 +10,7 @@ public final class TableRegistry {
 
     public TableRegistry(List<? extends TableDefinition> tables) {
         List iterable = tables;
-        int capacity = G_2.n(q_2.z(iterable, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         // Capacity is never below 16.
         int mpsize = capacity < 16 ? 16 : capacity;
 

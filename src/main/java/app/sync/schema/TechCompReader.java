@@ -1,7 +1,8 @@
 package app.sync.schema;
 
-import app.net.ConnectionUtils;
+import app.model.ParcelUtil2;
 import kotlin.jvm.functions.Function2;
+import app.io.RowReader;
 
 /**
  * Row reader for tech competence datasets.
@@ -9,9 +10,9 @@ import kotlin.jvm.functions.Function2;
 public final class TechCompReader implements Function2<Object, Object, Object> {
     @Override
     public final Object invoke(Object reader, Object idOnly) {
-        com.google.gson.stream.JsonReader r = (com.google.gson.stream.JsonReader) reader;
+        RowReader r = (RowReader) reader;
         // Always a single column, because this method never reads its second argument.
-        Object[] row = new Object[]{ConnectionUtils.readLong(r, r)};
+        Object[] row = new Object[]{ParcelUtil2.readLong(r, r)};
         r.endArray();
         return row;
     }

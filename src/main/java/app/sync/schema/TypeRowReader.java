@@ -3,6 +3,7 @@ package app.sync.schema;
 import app.model.ParcelUtil2;
 import app.pdf.GsonTypeAdapters;
 import kotlin.jvm.functions.Function2;
+import app.io.RowReader;
 
 /**
  * Row reader for type datasets.
@@ -11,9 +12,9 @@ import kotlin.jvm.functions.Function2;
 public final class TypeRowReader implements Function2<Object, Object, Object> {
     @Override
     public final Object invoke(Object reader, Object idOnly) {
-        com.google.gson.stream.JsonReader r = (com.google.gson.stream.JsonReader) reader;
+        RowReader r = (RowReader) reader;
         Object[] row;
-        if (ParcelUtil2.prepareRead((Boolean) idOnly, r, "reader")) {
+        if (ParcelUtil2.finishBoolean((Boolean) idOnly, r, "reader")) {
             // Both forms start with the same String column, so index 0 holds the same column
             // whichever branch runs.
             row = new Object[]{GsonTypeAdapters.readString(r)};

@@ -1,6 +1,6 @@
 package app.sync.schema;
 
-import com.google.gson.stream.JsonWriter;
+import app.io.RowWriter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.net.ArgumentChecker;
@@ -14,11 +14,11 @@ public final class WriteBlobRowHandler implements Function2<Object, Object, Obje
     @Override
     public final Object invoke(Object p0, Object p1) {
         try {
-            JsonWriter obj = (JsonWriter) p0;
+            RowWriter obj = (RowWriter) p0;
             Object[] args = (Object[]) p1;
             // Needs at least fifteen slots; extras are ignored, and a null or mistyped slot is
             // passed on as null.
-            ArgumentChecker.validate(obj, args);
+            ArgumentChecker.check(obj, args);
             obj.value(args[0] instanceof String ? (String) args[0] : null);
             obj.value(args[1] instanceof String ? (String) args[1] : null);
             obj.value(args[2] instanceof String ? (String) args[2] : null);

@@ -1,6 +1,6 @@
 package app.sync.schema;
 
-import com.google.gson.stream.JsonWriter;
+import app.io.RowWriter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.net.ArgumentChecker;
@@ -13,9 +13,9 @@ public final class WriteLongDoubleHandler implements Function2<Object, Object, O
     @Override
     public final Object invoke(Object p0, Object p1) {
         try {
-            JsonWriter obj = (JsonWriter) p0;
+            RowWriter obj = (RowWriter) p0;
             Object[] args = (Object[]) p1;
-            ArgumentChecker.validate(obj, args);
+            ArgumentChecker.check(obj, args);
             obj.value(args[0] instanceof Long ? (Long) args[0] : null);
             obj.value(args[1] instanceof Long ? (Long) args[1] : null);
             // Double slots accept only Double; a Float or Long there is passed as null.

@@ -13,7 +13,7 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import j8.s_2;
+import kotlin.text.StringsKt;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -34,7 +34,7 @@ public final class CodeMapCollector implements NodeVisitor {
         this.codes = codes;
         // A null root makes both names "--".
         this.rootName = root != null ? root.hierarchy : "--";
-        this.strippedRoot = root != null ? s_2.L(root.hierarchy, ".", "") : "--";
+        this.strippedRoot = root != null ? StringsKt.substringBeforeLast(root.hierarchy, ".", "") : "--";
     }
 
     @Override

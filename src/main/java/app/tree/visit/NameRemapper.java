@@ -8,7 +8,7 @@ import app.resolution.ResolutionKt;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
-import N7.p_2;
+import kotlin.collections.CollectionsKt;
 
 import app.picker.DateTimeUtilsKt;
 
@@ -115,7 +115,7 @@ public final class NameRemapper implements NodeVisitor {
                 ReportElement newNode = DateTimeUtilsKt.withFlags(item, 2L);
                 // With equal counts, the replacement holds only the first matching child as its
                 // sole entry.
-                newNode.entries = p_2.v(new ReportElement[]{NodeUtilsKt.findFirstMatchingOrDefault(item)});
+                newNode.entries = CollectionsKt.mutableListOf(new ReportElement[]{NodeUtilsKt.findFirstMatchingOrDefault(item)});
                 replacement = newNode;
             }
         } else {

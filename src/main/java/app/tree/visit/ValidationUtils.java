@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import app.model.Contact;
 
-import N7.p_2;
+import kotlin.collections.CollectionsKt;
 
 import org.apache.hc.core5.util.Timeout;
 
@@ -76,7 +76,7 @@ public final class ValidationUtils {
             
             // Reached only after the index overflows int.
             if (i < 0) {
-                p_2.y();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             

@@ -1,22 +1,22 @@
 package app.ui.attributes;
 
+import kotlin.Unit;
 
 import android.content.Context;
 
 import app.activities.history.ActivityRetryJob;
 
 import app.ui.components2.MapLauncher;
+
 import androidx.compose.material.ModalBottomSheetState;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.internal.ContextScope;
 
-
 public final class ContextActionRunner implements Function0 {
     public final int kind;
     /**
-     * This holds a Context for kind 0 and a ContextScope for other kinds; payload's type changes with
+     * This holds a Context for kind 0 and a q8.f_2 for other kinds; payload's type changes with
      * kind too.
      */
     public final Object context;
@@ -35,16 +35,16 @@ public final class ContextActionRunner implements Function0 {
                 Context ctx = (Context) context;
                 // The three looked-up strings follow the payload in this order; reordering them
                 // changes which text appears where.
-                String title = B0.o_2.c(ctx, 2131755930);
-                String summary = B0.o_2.c(ctx, 2131755929);
-                String dismiss = B0.o_2.c(ctx, 2131755171);
+                String title = ctx.getString(2131755930);
+                String summary = ctx.getString(2131755929);
+                String dismiss = ctx.getString(2131755171);
                 MapLauncher.openMapForCoordinates(ctx, (String) payload, title, summary, dismiss);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ActivityRetryJob job = new ActivityRetryJob(null, (ModalBottomSheetState) payload);
                 BuildersKt.b((ContextScope) context, null, null, job, 3);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

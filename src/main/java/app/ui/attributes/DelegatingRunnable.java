@@ -3,7 +3,6 @@ package app.ui.attributes;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-
 public final class DelegatingRunnable implements Function0 {
     public final Function0 inner;
 
@@ -13,8 +12,8 @@ public final class DelegatingRunnable implements Function0 {
 
     @Override
     public final Object invoke() {
-        // The inner result is discarded; callers always get Unit.a.
-        this.inner.a();
-        return Unit.a;
+        // The inner result is discarded; callers always get z_2.a.
+        this.inner.invoke();
+        return Unit.INSTANCE;
     }
 }

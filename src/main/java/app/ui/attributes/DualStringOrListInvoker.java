@@ -1,5 +1,6 @@
 package app.ui.attributes;
 
+import kotlin.Unit;
 
 import app.redux.qe;
 
@@ -7,7 +8,6 @@ import dormerio.DormeRioComposablesKt;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -32,18 +32,18 @@ public final class DualStringOrListInvoker implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Composer c = (Composer) p1;
         int _unused = (Integer) p2;
-        // kind 0 needs two Strings; any other kind needs a List and an Function1, or the casts throw
+        // kind 0 needs two Strings; any other kind needs a List and an a8.l_2, or the casts throw
         // ClassCastException.
         switch (kind) {
             case 0: {
                 int bits = qe.f(flags | 1);
                 LabelsKt.fieldLabel((String) first, (String) second, c, bits);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int bits = qe.f(flags | 1);
                 DormeRioComposablesKt.FlagsField((List) first, (Function1) second, c, bits);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.ui.attributes;
 
+import kotlin.Unit;
 
 import android.content.Context;
 import android.content.Intent;
@@ -9,7 +10,6 @@ import app.model.ReportElement;
 
 import app.ui.components2.ComponentsKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class IntentActionRunner implements Function0 {
     public final int kind;
     /**
-     * owner is a Context, a ManagedActivityResultLauncher or an Function1 depending on kind.
+     * owner is a Context, a d.m_2 or an a8.l_2 depending on kind.
      */
     public final Object owner;
     public final Object payload;
@@ -33,7 +33,7 @@ public final class IntentActionRunner implements Function0 {
         switch (kind) {
             case 0: {
                 ComponentsKt.openUrl((Context) owner, (String) payload);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 AbstractWorkOrder wo = (AbstractWorkOrder) payload;
@@ -41,18 +41,18 @@ public final class IntentActionRunner implements Function0 {
                 // Example: num 1042 and custName "North Depot" give "1042 - North Depot"; a null
                 // custName becomes "null".
                 String fileName = wo.num + " - " + wo.custName;
-                Intrinsics.f(fileName, "fileName");
+                Intrinsics.checkNotNullParameter(fileName, "fileName");
                 Intent intent = new Intent("android.intent.action.CREATE_DOCUMENT");
                 // OPENABLE asks only for a URI that can be opened as a stream.
                 intent.addCategory("android.intent.category.OPENABLE");
                 intent.setType("application/pdf");
                 intent.putExtra("android.intent.extra.TITLE", fileName);
-                ((ManagedActivityResultLauncher) owner).a(intent);
-                return Unit.a;
+                ((ManagedActivityResultLauncher) owner).launch(intent);
+                return Unit.INSTANCE;
             }
             default: {
                 ((Function1) owner).j((ReportElement) payload);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

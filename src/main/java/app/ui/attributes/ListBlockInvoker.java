@@ -1,11 +1,11 @@
 package app.ui.attributes;
 
+import kotlin.Unit;
 
 import app.redux.qe;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -29,6 +29,6 @@ public final class ListBlockInvoker implements Function2 {
         // Bit 0 is always forced on.
         int bits = qe.f(flags | 1);
         CustomAttributesKt.renderCustomAttributes(items, block, c, bits);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

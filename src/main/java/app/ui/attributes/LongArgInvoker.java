@@ -1,9 +1,9 @@
 package app.ui.attributes;
 
+import kotlin.Unit;
 
 import app.redux.qe;
 import androidx.compose.runtime.Composer;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -29,6 +29,6 @@ public final class LongArgInvoker implements Function2 {
         // Bit 0 is always forced on; the caller's other bits pass to qe.f unchanged.
         int bits = qe.f(flags | 1);
         LabelsKt.toggleLabel(title, message, timeout, c, bits);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

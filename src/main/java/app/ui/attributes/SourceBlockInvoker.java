@@ -1,11 +1,11 @@
 package app.ui.attributes;
 
+import kotlin.Unit;
 
 import app.model.CustomAttributeValue;
 
 import app.redux.qe;
 import androidx.compose.runtime.Composer;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -29,6 +29,6 @@ public final class SourceBlockInvoker implements Function2 {
         // Bit 0 is forced on before qe.f.
         int bits = qe.f(flags | 1);
         CustomAttributesKt.renderCustomAttribute(source, block, c, bits);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.attributes;
 
+import kotlin.Unit;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -8,13 +9,12 @@ import app.model.CustomAttributeValue;
 
 import app.workorders.DeleteWorkOrderContinuation;
 import app.workorders.WorkOrdersViewModel;
+
 import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
-
 
 public final class StateUpdateRunner implements Function0 {
     public final int kind;
@@ -35,8 +35,8 @@ public final class StateUpdateRunner implements Function0 {
             case 0: {
                 // The name is read from state when the action runs, not when it was built.
                 String attrName = ((CustomAttributeValue) state).attribute.name;
-                ((Function2) owner).h((String) payload, attrName);
-                return Unit.a;
+                ((Function2) owner).invoke((String) payload, attrName);
+                return Unit.INSTANCE;
             }
             default: {
                 // The state becomes true before the deletion is launched and is not reset here,
@@ -48,7 +48,7 @@ public final class StateUpdateRunner implements Function0 {
                 Intrinsics.f(wo, "workOrder");
                 // The job runs in viewModelScope, so clearing the ViewModel cancels it.
                 BuildersKt.b(ViewModelKt.getViewModelScope(vm), null, null, new DeleteWorkOrderContinuation(vm, wo, null), 3);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,9 +1,9 @@
 package app.ui.attributes;
 
+import kotlin.Unit;
 
 import app.redux.qe;
 import androidx.compose.runtime.Composer;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class StringFlagInvoker implements Function2 {
@@ -25,6 +25,6 @@ public final class StringFlagInvoker implements Function2 {
         // Bit 0 is always set.
         int bits = qe.f(flags | 1);
         LabelsKt.clickableLabel(text, label, c, bits);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.ui.attributes;
 
+import kotlin.Unit;
 
 import app.redux.qe;
 import androidx.compose.runtime.Composer;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class StringFlagInvoker2 implements Function2 {
@@ -27,6 +27,6 @@ public final class StringFlagInvoker2 implements Function2 {
         int _unused = (Integer) p2;
         int bits = qe.f(flags | 1);
         LabelsKt.captionLabel(text, label, c, bits);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

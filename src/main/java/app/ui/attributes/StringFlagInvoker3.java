@@ -1,9 +1,9 @@
 package app.ui.attributes;
 
+import kotlin.Unit;
 
 import app.redux.qe;
 import androidx.compose.runtime.Composer;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class StringFlagInvoker3 implements Function2 {
@@ -24,6 +24,6 @@ public final class StringFlagInvoker3 implements Function2 {
         // Forcing bit 0 means a caller passing 0 still sends 1 to qe.f.
         int bits = qe.f(flags | 1);
         LabelsKt.subtitleLabel(text, label, c, bits);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.ui.attributes;
 
+import kotlin.Unit;
 
 import app.workorder.attachment.AttachmentsKt;
 import app.workorder.attachment.AttachmentsViewModel;
 
 import app.redux.qe;
 import androidx.compose.runtime.Composer;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -30,18 +30,18 @@ public final class StringOrComponentInvoker implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Composer c = (Composer) p1;
         int _unused = (Integer) p2;
-        // kind 0 expects two Strings; any other value expects an Function0 and an
+        // kind 0 expects two Strings; any other value expects an a8.a_2 and an
         // AttachmentsViewModel.
         switch (kind) {
             case 0: {
                 int bits = qe.f(flags | 1);
                 LabelsKt.footnoteLabel((String) first, (String) second, c, bits);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int bits = qe.f(flags | 1);
                 AttachmentsKt.attachmentsScreen((Function0) first, (AttachmentsViewModel) second, c, bits);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

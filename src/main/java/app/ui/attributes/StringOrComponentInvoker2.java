@@ -1,15 +1,15 @@
 package app.ui.attributes;
 
+import kotlin.Unit;
 
 import app.workorder.PdfPreviewScreenKt;
 import app.workorder.WorkOrderPdfPreviewViewModel;
 
 import app.redux.qe;
-import androidx.compose.runtime.Composer;
-import androidx.navigation.NavHostController;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
+import androidx.navigation.NavHostController;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 public final class StringOrComponentInvoker2 implements Function2 {
     public final int kind;
@@ -29,18 +29,18 @@ public final class StringOrComponentInvoker2 implements Function2 {
         Composer c = (Composer) p1;
         // A null p2 throws on unboxing even though the value is discarded.
         int _unused = (Integer) p2;
-        // Any non-zero kind needs an NavHostController and a WorkOrderPdfPreviewViewModel; kind 0 needs two
+        // Any non-zero kind needs an N_2 and a WorkOrderPdfPreviewViewModel; kind 0 needs two
         // Strings.
         switch (kind) {
             case 0: {
                 int bits = qe.f(flags | 1);
                 LabelsKt.hintLabel((String) first, (String) second, c, bits);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int bits = qe.f(flags | 1);
                 PdfPreviewScreenKt.PdfPreviewRoute((NavHostController) first, (WorkOrderPdfPreviewViewModel) second, c, bits);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

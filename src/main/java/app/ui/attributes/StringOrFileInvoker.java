@@ -1,5 +1,6 @@
 package app.ui.attributes;
 
+import kotlin.Unit;
 
 import app.datetime.DateTimeFormats;
 
@@ -7,7 +8,6 @@ import app.redux.qe;
 
 import dormerio.DormeRioComposablesKt;
 import androidx.compose.runtime.Composer;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -34,13 +34,13 @@ public final class StringOrFileInvoker implements Function2 {
             case 0: {
                 int bits = qe.f(flags | 1);
                 LabelsKt.bodyLabel((String) first, (String) second, c, bits);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int bits = qe.f(flags | 1);
-                // Every kind other than 0 lands here and needs a DateTimeFormats plus an Function1.
+                // Every kind other than 0 lands here and needs a DateTimeFormats plus an a8.l_2.
                 DormeRioComposablesKt.ExpirationDateField((DateTimeFormats) first, (Function1) second, c, bits);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

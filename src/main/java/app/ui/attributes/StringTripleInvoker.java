@@ -1,9 +1,9 @@
 package app.ui.attributes;
 
+import kotlin.Unit;
 
 import app.redux.qe;
 import androidx.compose.runtime.Composer;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class StringTripleInvoker implements Function2 {
@@ -27,6 +27,6 @@ public final class StringTripleInvoker implements Function2 {
         // Bit 0 is forced on whatever the caller's flags are.
         int bits = qe.f(flags | 1);
         LabelsKt.titleLabel(text, label, c, bits);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

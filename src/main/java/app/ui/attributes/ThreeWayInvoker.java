@@ -1,16 +1,16 @@
 package app.ui.attributes;
 
+import kotlin.Unit;
 
 import app.activities.history.ActivitiesHistoryScreenKt;
 import app.activities.history.ActivitiesViewModel;
 
 import app.redux.qe;
 
+import androidx.navigation.NavHostController;
 
 import dormerio.DormeRioComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.navigation.NavHostController;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -37,18 +37,18 @@ public final class ThreeWayInvoker implements Function2 {
             case 0: {
                 int bits = qe.f(flags | 1);
                 LabelsKt.headerLabel((String) first, (String) second, c, bits);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 int bits = qe.f(flags | 1);
                 DormeRioComposablesKt.DurationUnitDropdown((String) first, (Function1) second, c, bits);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int bits = qe.f(flags | 1);
                 // Every kind other than 0 and 1 lands here, including negative values.
                 ActivitiesHistoryScreenKt.ActivityHistoryScreen((NavHostController) first, (ActivitiesViewModel) second, c, bits);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.ui.attributes;
 
+import kotlin.Unit;
 
 import app.model.Attachment;
 
@@ -9,7 +10,6 @@ import app.redux.qe;
 
 import dormerio.DormeRioComposablesKt;
 import androidx.compose.runtime.Composer;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -34,23 +34,23 @@ public final class TripleActionInvoker implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Composer c = (Composer) p1;
         int _unused = (Integer) p2;
-        // kind 0 needs a String and an Function0, kind 1 a String and an Function1, and any other kind
-        // an Attachment and an Function1.
+        // kind 0 needs a String and an a8.a_2, kind 1 a String and an a8.l_2, and any other kind
+        // an Attachment and an a8.l_2.
         switch (kind) {
             case 0: {
                 int bits = qe.f(flags | 1);
                 LabelsKt.pictureLabel((String) target, (Function0) callback, c, bits);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 int bits = qe.f(flags | 1);
                 DormeRioComposablesKt.DescriptionField((String) target, (Function1) callback, c, bits);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int bits = qe.f(flags | 1);
                 AttachmentsKt.attachmentRow((Attachment) target, (Function1) callback, c, bits);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,8 +1,8 @@
 package app.ui.attributes;
 
+import kotlin.Unit;
 
 import app.model.WorkOrderStatus;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +19,7 @@ public final class UnitOrTextCallback implements Function1 {
             case 0: {
                 // The Boolean is ignored, but a null arg still throws on unboxing.
                 boolean _unused = (Boolean) arg;
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 WorkOrderStatus s = (WorkOrderStatus) arg;

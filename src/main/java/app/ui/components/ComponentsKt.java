@@ -9,14 +9,14 @@ import app.report.StateToggleAction;
 
 import dormerio.FieldOrLayoutHandler;
 
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.VerticalAlignmentKey;
 
 import rowcolumn.ActivityQueriesKt;
 import rowcolumn.Arrangements;
-import rowcolumn.BoxLayout;
-import rowcolumn.ColumnMeasurePolicy;
-import rowcolumn.ComposeRowMeasure;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
 import rowcolumn.SelectionResolver;
 
 import app.workorder.history.ActivationService;
@@ -146,7 +146,7 @@ public final class ComponentsKt {
             restartLabel = label;
             restartModifier = modifier;
         } else {
-            Modifier.Companion companion = Modifier.Companion.a;
+            Modifier.Companion companion = Modifier.Companion;
             impl.startReplaceGroup(546066847);
             Object expandedSlot = impl.rememberedValue();
             UiComposer.Companion.ComposeEmptySlot empty = UiComposer.Companion.Empty;
@@ -165,7 +165,7 @@ public final class ComponentsKt {
             }
             MutableState overflowing = (MutableState) overflowSlot;
             impl.endGroup(false);
-            ColumnMeasurePolicy measurePolicy = ComposeRowMeasure.rememberRowMeasure(Arrangements.Start, Alignments.Companion.CenterVertically, impl, 0);
+            MeasurePolicy measurePolicy = ColumnKt.rememberRowMeasure(Arrangements.Start, Alignments.Companion.CenterVertically, impl, 0);
             int keyHash = impl.compositeKeyHash;
             ComposeSlotTable locals = impl.slotTable();
             Modifier materialized = ComposedModifierKt.c(companion, impl);
@@ -219,7 +219,7 @@ public final class ComponentsKt {
                 Function0 onToggle = (Function0) toggleSlot;
                 impl.endGroup(false);
                 AlignmentKinds.Horizontal end = Alignments.Companion.End;
-                TextButtons.render(onToggle, TestTagKt.a(new HorizontalAlignElement(end), ""), false, null, null,
+                TextButtons.render(onToggle, TestTagKt.testTag(new HorizontalAlignElement(end), ""), false, null, null,
                         ComposableLambdaFactory.create(-1204931035, new SearchResults(toggled), impl), impl, 805306374, 508);
             }
             impl.endGroup(false);
@@ -261,7 +261,7 @@ public final class ComponentsKt {
             impl.skipToGroupEnd();
             restartModifier = modifier;
         } else {
-            restartModifier = Modifier.Companion.a;
+            restartModifier = Modifier.Companion;
             impl.startReplaceGroup(-1644404683);
             Object expandedSlot = impl.rememberedValue();
             UiComposer.Companion.ComposeEmptySlot empty = UiComposer.Companion.Empty;
@@ -337,13 +337,13 @@ public final class ComponentsKt {
         if ((flags & 0x493) == 1170 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            Modifier.Companion companion = Modifier.Companion.a;
-            FillElement fillMaxSize = SizeKt.c;
+            Modifier.Companion companion = Modifier.Companion;
+            FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
             Modifier background = BackgroundKt.a(fillMaxSize, CalendarDefaultsKt.white(impl), ShapeHolder.RECTANGLE);
             // The same 8 is used both as the gap between row children and as the padding around
             // the image box.
             float spacing = 8;
-            ColumnMeasurePolicy measurePolicy = ComposeRowMeasure.rememberRowMeasure(Arrangements.spacedBy(spacing), Alignments.Companion.CenterVertically, impl, 0);
+            MeasurePolicy measurePolicy = ColumnKt.rememberRowMeasure(Arrangements.spacedBy(spacing), Alignments.Companion.CenterVertically, impl, 0);
             int keyHash = impl.compositeKeyHash;
             ComposeSlotTable locals = impl.slotTable();
             Modifier materialized = ComposedModifierKt.c(background, impl);
@@ -365,7 +365,7 @@ public final class ComponentsKt {
             // to bits 7-9, matching the parameter order Show takes.
             dialog.Show(title, null, impl, flags >> 3 & 0xe | flags << 6 & 0x380, 2);
             Modifier padded = PaddingKt.f(fillMaxSize, spacing);
-            MeasurePolicy boxPolicy = BoxLayout.rememberBoxMeasurePolicy(Alignments.Companion.TopStart, false);
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignments.Companion.TopStart, false);
             int boxKeyHash = impl.compositeKeyHash;
             ComposeSlotTable boxLocals = impl.slotTable();
             Modifier boxModifier = ComposedModifierKt.c(padded, impl);
@@ -380,7 +380,7 @@ public final class ComponentsKt {
                 SelectionResolver.setCompositeKey(boxKeyHash, impl, boxKeyHash, boxKeyHashBlock);
             }
             ComposeSetter.set(setModifier, boxModifier, impl);
-            Modifier imageModifier = BoxScopeInstance.a.a(SizeKt.c(companion,
+            Modifier imageModifier = BoxScopeInstance.INSTANCE.a(SizeKt.fillMaxWidth(companion,
                     1.0F), Alignments.Companion.Center);
             VerticalAlignmentKey scale = VerticalAlignmentKey.Companion.Center;
             int shifted = flags >> 6;
@@ -422,7 +422,7 @@ public final class ComponentsKt {
             restartModifier = modifier;
             restartLabel = label;
         } else {
-            Modifier.Companion companion = Modifier.Companion.a;
+            Modifier.Companion companion = Modifier.Companion;
             impl.startReplaceGroup(957698077);
             Object expandedSlot = impl.rememberedValue();
             UiComposer.Companion.ComposeEmptySlot empty = UiComposer.Companion.Empty;
@@ -447,7 +447,7 @@ public final class ComponentsKt {
             impl.endGroup(false);
             // A click anywhere in the row runs the remembered toggle built on expanded.
             Modifier clickable = ClickableKt.c(companion, false, null, onToggle, 7);
-            ColumnMeasurePolicy measurePolicy = ComposeRowMeasure.rememberRowMeasure(Arrangements.spacedBy(8), Alignments.Companion.CenterVertically, impl, 0);
+            MeasurePolicy measurePolicy = ColumnKt.rememberRowMeasure(Arrangements.spacedBy(8), Alignments.Companion.CenterVertically, impl, 0);
             int keyHash = impl.compositeKeyHash;
             ComposeSlotTable locals = impl.slotTable();
             Modifier materialized = ComposedModifierKt.c(clickable, impl);
@@ -476,7 +476,7 @@ public final class ComponentsKt {
                 // String id 2131755175 is shown while expanded, and collapsedLabelRes otherwise.
                 String toggleText = StringResourcesKt.stringResource(((Boolean) expanded.getValue()).booleanValue() ? 2131755175 : collapsedLabelRes, impl);
                 AlignmentKinds.Horizontal end = Alignments.Companion.End;
-                TextComponent.render(toggleText, TestTagKt.a(new HorizontalAlignElement(end), ""), 0L, 0L, null,
+                TextComponent.render(toggleText, TestTagKt.testTag(new HorizontalAlignElement(end), ""), 0L, 0L, null,
                         FontWeights.EMPHASIS, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 196608, 0, 131036);
             }
             impl.endGroup(false);

@@ -19,15 +19,15 @@ public final class ActionButtonContent implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        if ((((Number) changedArg).intValue() & 3) != 2 || !composer.z()) {
+        if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
             // onClick is forwarded as is. The icon is the shared
             // ComposableSingletons.iconButtonIcon rather than one built per call.
-            Modifier modifier = TestTagKt.a(Modifier.Companion.a, app.model.W0_2.a(2131755363, composer));
+            Modifier modifier = TestTagKt.a(Modifier.Companion, app.model.W0_2.a(2131755363, composer));
             ComposableLambdaImpl icon = ComposableSingletons.iconButtonIcon;
-            IconButtonKt.a(this.onClick, modifier, false, null, icon, composer, 24576, 12);
+            IconButtonKt.IconButton(this.onClick, modifier, false, null, icon, composer, 24576, 12);
         } else {
-            composer.e();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -28,24 +28,24 @@ public final class ActionButtonContent2 implements Function2 {
         int changed = ((Number) obj2).intValue();
         // Only when the low two bits of changed equal 2 and composer.z() holds is the body skipped
         // through composer.e().
-        if ((changed & 3) == 2 && composer.z()) {
-            composer.e();
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.K(972760552);
+            composer.startReplaceGroup(972760552);
             Function0<Unit> onClick = this.onClick;
-            boolean onClickChanged = composer.J(onClick);
-            Object remembered = composer.g();
+            boolean onClickChanged = composer.changed(onClick);
+            Object remembered = composer.rememberedValue();
             // The InvokingAction is rebuilt only when onClick differs or the slot still holds the
-            // Composer.Companion.a sentinel. Otherwise the same instance survives recomposition.
-            if (onClickChanged || remembered == Composer.Companion.a) {
+            // k0.j_2.a_2.a sentinel. Otherwise the same instance survives recomposition.
+            if (onClickChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new InvokingAction(onClick);
-                composer.x(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Function0 rememberedOnClick = (Function0) remembered;
-            composer.w();
+            composer.endReplaceGroup();
             // The label lambda is rebuilt on each pass with the current icon, modifier and text.
             IconButtonKt.a(rememberedOnClick, this.modifier, false, null, ComposableLambdaKt.b(485211344, new LabelTextContent(this.icon, this.modifier, this.text), composer), composer, 24576, 12);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,10 +5,10 @@ import app.redux.EagerSharingStarted;
 import app.text.util.TextStyleHolder;
 import app.tree.visit.ComposeComponentsKt;
 import app.workorder.Shape;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-invokes statusChip with the ten captured values; the composer passed in is the only live

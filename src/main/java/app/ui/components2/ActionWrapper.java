@@ -12,8 +12,8 @@ public final class ActionWrapper implements Function0 {
 
     @Override
     public final Object invoke() {
-        // The action's result is discarded, and Unit.a is always returned.
-        this.action.a();
-        return Unit.a;
+        // The action's result is discarded, and M7.z_2.a is always returned.
+        this.action.invoke();
+        return Unit.INSTANCE;
     }
 }

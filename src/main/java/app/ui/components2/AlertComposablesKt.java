@@ -1,45 +1,45 @@
 package app.ui.components2;
 
 import activation.ActivationScaffoldContent;
-import alignment.Alignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.Modifier;
-import animation.AnimationSpecKt;
+import androidx.compose.animation.core.AnimationSpecKt;
 import animation.ComposeAnimationKt;
 import animation.Easings;
 import animation.SlideSpec;
-import animation.TweenSpec;
-import composable.ComposableLambda;
-import composable.ComposableLambdaFactory;
-import core.Unit;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
 import app.feedback.RequiredService;
 import app.feedback.RequiredSettingsClient;
 import app.feedback.RequiredSettingsData;
-import functions.Action1;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import graphics.ColorUtils;
-import input.DragEvent;
-import intrinsics.Intrinsics;
-import material.AlertDialogKt;
-import material.AppLocals;
-import material.Color2;
-import material.SurfaceKt;
+import androidx.compose.foundation.gestures.DragEvent;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material.AlertDialogKt;
+import androidx.compose.material.ColorsKt;
+import androidx.compose.material.Colors;
+import androidx.compose.material.SurfaceKt;
 import navigation.AppWindowsKt;
-import rowcolumn.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import runtime.ComposeState;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.EmptyStateValue;
-import runtime.MutableState;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.StructuralEqualityPolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import state.States;
-import styles.TextStyleHolder;
+import androidx.compose.ui.text.TextStyle;
 import transitions.EnterExitImpl;
 import transitions.SizeTransformHolder;
-import transitions.SizeTransformImpl;
+import androidx.compose.animation.SizeTransformImpl;
 import transitions.SlideImpl;
-import transitions.TransitionData;
+import androidx.compose.animation.TransitionData;
 import transitions.TransitionDefaults;
 import app.workorder.DispatchOrInvokeAction;
 import androidx.compose.animation.AnimatedVisibilityKt;
@@ -56,7 +56,7 @@ public final class AlertComposablesKt {
      * lower (2, 16, 128...) unchanged. defaults bits: 0x1 modifier, 0x80 backgroundColor, 0x100
      * textColor, 0x200 duration.
      */
-    public static final void showAlertToast(ColumnScope content, Modifier modifier, boolean visible, String title, String text, TextStyleHolder textStyle, boolean spinner, boolean showProgress, long backgroundColor, long textColor, int duration, Composer composer, int changed, int changed1, int defaults) {
+    public static final void showAlertToast(ColumnScope content, Modifier modifier, boolean visible, String title, String text, TextStyle textStyle, boolean spinner, boolean showProgress, long backgroundColor, long textColor, int duration, Composer composer, int changed, int changed1, int defaults) {
         Intrinsics.checkNotNullParameter(content, "$this$AlertToast");
         ComposerImpl composer2 = composer.startRestartGroup(1637041222);
         int dirty;
@@ -131,15 +131,15 @@ public final class AlertComposablesKt {
             } else {
                 // Otherwise omitted arguments are resolved: an empty Modifier, the LocalColor
                 // background, a text color dimmed from it, and a duration of 2000.
-                modifier2 = modifierDefault != 0 ? Modifier.Companion.a : modifier2;
+                modifier2 = modifierDefault != 0 ? Modifier.Companion : modifier2;
                 if ((0x80 & defaults) != 0) {
-                    backgroundColor = ((Color2) composer2.consume(AppLocals.LocalColor)).packedValue();
+                    backgroundColor = ((Colors) composer2.consume(ColorsKt.LocalColor)).packedValue();
                     dirty &= 0xf1ffffff;
                 }
                 if ((0x100 & defaults) != 0) {
                     // textColor's default is derived from backgroundColor, so backgroundColor must
                     // be resolved first.
-                    textColor = AppLocals.dimmedColor(backgroundColor, composer2);
+                    textColor = ColorsKt.dimmedColor(backgroundColor, composer2);
                     dirty = 0x8fffffff & dirty;
                 }
                 if (durationDefault != 0) {
@@ -150,10 +150,10 @@ public final class AlertComposablesKt {
             // A replaceable group wraps the conditional overlay, so adding or dropping it does not
             // shift later remembered slots.
             composer2.startReplaceableGroup(-1707683742);
-            Composer.Companion.EmptyMarker emptySlot = Composer.Companion.Empty;
+            Composer.Companion.EmptyMarker emptySlot = Composer.Companion.getEmpty();
             if (visible && showProgress) {
                 // Full-screen dimmed overlay while the toast is shown with progress
-                FillElement modifierFillWidth = SizeKt.c;
+                FillElement modifierFillWidth = SizeKt.FillWholeMaxSize;
                 composer2.startReplaceableGroup(-1707680173);
                 Object objRememberedValue = composer2.rememberedValue();
                 if (objRememberedValue == emptySlot) {
@@ -170,7 +170,7 @@ public final class AlertComposablesKt {
                         ColorUtils.withAlpha(0.33333334f, ColorUtils.base), 0L, null, 0.0f, ReportTableLineLambda.INSTANCE, composer2, 1573248, 58);
             }
             composer2.endReplaceableGroup(false);
-            Modifier modifierOffset = OffsetKt.b(content.align(modifier2, Alignment.Companion.CenterHorizontally), 0.0f, 24, 1);
+            Modifier modifierOffset = OffsetKt.b(content.align(modifier2, Alignment.Companion.getCenterHorizontally()), 0.0f, 24, 1);
             TweenSpec tweenSpec = AnimationSpecKt.tween(0, duration, null, 5);
             SlideSpec slideSpec = TransitionDefaults.Slide;
             SizeTransformHolder sizeTransformHolder = SizeTransformHolder.Default;
@@ -179,7 +179,7 @@ public final class AlertComposablesKt {
             // example, 256 (changed) becomes 4.
             AnimatedVisibilityKt.c(visible, modifierOffset, null,
                     new EnterExitImpl(new TransitionData(null, new SlideImpl(sizeTransform, tweenSpec), null, null, false, null, 61)), null,
-                    ComposableLambdaFactory.composableLambda(-1791283090, new AnimatedBanner(backgroundColor, textColor, title, text, textStyle, visible, spinner), composer2),
+                    ComposableLambdaKt.composableLambda(-1791283090, new AnimatedBanner(backgroundColor, textColor, title, text, textStyle, visible, spinner), composer2),
                     composer2, dirty >> 6 & 0xe | 0x30000, 20);
             // Back presses are handled only in the same state that shows the overlay.
             boolean handleBack = visible && showProgress;
@@ -233,8 +233,8 @@ public final class AlertComposablesKt {
                 composerImplStartRestartGroup.startReplaceableGroup(1381230449);
                 composerImplStartRestartGroup.startReplaceableGroup(183103577);
                 Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();
-                if (objRememberedValue == Composer.Companion.Empty) {
-                    objRememberedValue = States.mutableStateOf(0.0f, EmptyStateValue.INSTANCE);
+                if (objRememberedValue == Composer.Companion.getEmpty()) {
+                    objRememberedValue = States.mutableStateOf(0.0f, StructuralEqualityPolicy.INSTANCE);
                     composerImplStartRestartGroup.updateRememberedValue(objRememberedValue);
                 }
                 composeStateAnimateFloat = (MutableState) objRememberedValue;
@@ -255,8 +255,8 @@ public final class AlertComposablesKt {
      * from produceState driven by ShortToastAutoHide. defaults bits: 0x4 text (null), 0x10 spinner
      * (false), 0x80 durationMillis (1500), 0x200 onDismiss (remembered).
      */
-    public static final void showAlertBanner(String title, Modifier modifier, String text, TextStyleHolder textStyleHolder, boolean spinner, long backgroundColor, long textColor, long durationMillis, boolean showProgress, Function0 onDismiss, Composer composer, int changed, int changed1, int defaults) {
-        BoxScopeInstance columnScope = BoxScopeInstance.a;
+    public static final void showAlertBanner(String title, Modifier modifier, String text, TextStyle textStyleHolder, boolean spinner, long backgroundColor, long textColor, long durationMillis, boolean showProgress, Function0 onDismiss, Composer composer, int changed, int changed1, int defaults) {
+        BoxScopeInstance columnScope = BoxScopeInstance.INSTANCE;
         ComposerImpl composerImplStartRestartGroup2 = composer.startRestartGroup(-1037327243);
         int dirtyStart;
         if ((changed & 6) == 0) {
@@ -319,7 +319,7 @@ public final class AlertComposablesKt {
             function02 = onDismiss;
         } else {
             composerImplStartRestartGroup2.startDefaults();
-            Composer.Companion.EmptyMarker emptySlot = Composer.Companion.Empty;
+            Composer.Companion.EmptyMarker emptySlot = Composer.Companion.getEmpty();
             int dirtyDefaults;
             if ((changed & 1) != 0 && !composerImplStartRestartGroup2.defaultsInvalid()) {
                 composerImplStartRestartGroup2.skipToGroupEnd();
@@ -328,7 +328,7 @@ public final class AlertComposablesKt {
                 dirtyDefaults = dirty & ~0x380000;
                 function02 = onDismiss;
             } else {
-                content = Modifier.Companion.a;
+                content = Modifier.Companion;
                 if (textDefault != 0) {
                     str2 = null;
                 } else {
@@ -337,7 +337,7 @@ public final class AlertComposablesKt {
                 if (spinnerDefault != 0) {
                     spinner = false;
                 }
-                backgroundColor = ((Color2) composerImplStartRestartGroup2.consume(AppLocals.LocalColor)).packedValue();
+                backgroundColor = ((Colors) composerImplStartRestartGroup2.consume(ColorsKt.LocalColor)).packedValue();
                 dirtyDefaults = dirty & ~0x380000;
                 durationMillis = durationDefault != 0 ? 1500L : durationMillis;
                 if (onDismissDefault != 0) {
@@ -493,7 +493,7 @@ public final class AlertComposablesKt {
                     str4 = dismissTitle;
                 }
                 if ((defaults & 0x40) != 0) {
-                    backgroundColor = ((Color2) composerImplStartRestartGroup2.consume(AppLocals.LocalColor)).packedValue();
+                    backgroundColor = ((Colors) composerImplStartRestartGroup2.consume(ColorsKt.LocalColor)).packedValue();
                     dirty &= ~0x380000;
                 }
             }
@@ -503,36 +503,36 @@ public final class AlertComposablesKt {
             // (0x4000000).
             int onDismissChanged = (0xe000000 & dirty) == 67108864 ? 1 : 0;
             Object objRememberedValue = composerImplStartRestartGroup2.rememberedValue();
-            Composer.Companion.EmptyMarker emptySlot = Composer.Companion.Empty;
+            Composer.Companion.EmptyMarker emptySlot = Composer.Companion.getEmpty();
             if (onDismissChanged != 0 || objRememberedValue == emptySlot) {
                 objRememberedValue = new DispatchOrInvokeAction(onDismiss, 1);
                 composerImplStartRestartGroup2.updateRememberedValue(objRememberedValue);
             }
             Function0 function0 = (Function0) objRememberedValue;
             composerImplStartRestartGroup2.endReplaceableGroup(false);
-            ComposableLambda function2Composable = ComposableLambdaFactory.composableLambda(-238549215, new ClickableLabel(onConfirm, str3, title2), composerImplStartRestartGroup2);
-            Modifier.Companion companion = Modifier.Companion.a;
+            ComposableLambda function2Composable = ComposableLambdaKt.composableLambda(-238549215, new ClickableLabel(onConfirm, str3, title2), composerImplStartRestartGroup2);
+            Modifier.Companion companion = Modifier.Companion;
             composerImplStartRestartGroup2.startReplaceableGroup(730334635);
             Object semanticsValue = composerImplStartRestartGroup2.rememberedValue();
             if (semanticsValue == emptySlot) {
                 semanticsValue = new ResetRequest();
                 composerImplStartRestartGroup2.updateRememberedValue(semanticsValue);
             }
-            Action1 semanticsProperties = (Action1) semanticsValue;
+            Function1 semanticsProperties = (Function1) semanticsValue;
             composerImplStartRestartGroup2.endReplaceableGroup(false);
             Modifier modifierPadding = PaddingKt.f(DragEvent.focusable(companion, false, semanticsProperties), 24);
-            ComposableLambda dismissButton = ComposableLambdaFactory.composableLambda(-1069202849, new ClickableLabelContent(onDismiss, confirmText, str4), composerImplStartRestartGroup2);
+            ComposableLambda dismissButton = ComposableLambdaKt.composableLambda(-1069202849, new ClickableLabelContent(onDismiss, confirmText, str4), composerImplStartRestartGroup2);
             composerImplStartRestartGroup2.startReplaceableGroup(730345927);
             // The title content exists only for a non-null title; otherwise null is passed. The
             // surrounding group keeps later slots aligned either way.
             if (_top_ != null) {
-                titleContent = ComposableLambdaFactory.composableLambda(1573495145, new TextLabelContent3(_top_), composerImplStartRestartGroup2);
+                titleContent = ComposableLambdaKt.composableLambda(1573495145, new TextLabelContent3(_top_), composerImplStartRestartGroup2);
             }
             composerImplStartRestartGroup2.endReplaceableGroup(false);
             // backgroundColor's slot 6 is shifted into the callee's slot 7, its eighth argument.
             // 0x30c30 sets both bits of slots 1, 3 and 5, the three composable lambdas.
             AlertDialogKt.AlertDialog(function0, function2Composable, modifierPadding, dismissButton, titleContent,
-                    ComposableLambdaFactory.composableLambda(-1899856483, new ActivationScaffoldContent(1, text), composerImplStartRestartGroup2), null, backgroundColor, 0L, null,
+                    ComposableLambdaKt.composableLambda(-1899856483, new ActivationScaffoldContent(1, text), composerImplStartRestartGroup2), null, backgroundColor, 0L, null,
                     composerImplStartRestartGroup2, dirty << 3 & 0x1c00000 | 0x30c30);
         }
         ScopeUpdateScope endRestartGroup = composerImplStartRestartGroup2.endRestartGroup();
@@ -601,7 +601,7 @@ public final class AlertComposablesKt {
                 if (buttonTextDefault != 0) {
                     str3 = null;
                 }
-                backgroundColor = ((Color2) composerImplStartRestartGroup2.consume(AppLocals.LocalColor)).packedValue();
+                backgroundColor = ((Colors) composerImplStartRestartGroup2.consume(ColorsKt.LocalColor)).packedValue();
                 dirtyDefaults = dirty & ~0xe000;
             }
             composerImplStartRestartGroup2.endDefaults();

@@ -48,6 +48,6 @@ public final class AlertDialogContent implements Function2 {
         Function0 onDismiss = this.$onDismiss;
         int changed1 = this.$$changed1;
         AlertComposablesKt.showAlertDialog(this.$title, this.$subtitle, confirmText, this.$dismissText, this.$message, this.$hint, this.$color, this.$onConfirm, onDismiss, composer2, changedFlags, changed1);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -54,6 +54,6 @@ public final class AlertToastContent implements Function2 {
         int changedFlags = qe.f(this.$$changed | 1);
         int changedFlags1 = qe.f(this.$$changed1);
         AlertComposablesKt.showAlertToast(this.$this_showAlertToast, this.$modifier, this.$enabled, this.$label, this.$message, this.$textStyle, this.$visible, this.$dismissible, this.$containerColor, this.$contentColor, this.$type, composer2, changedFlags, changedFlags1, this.$$default);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

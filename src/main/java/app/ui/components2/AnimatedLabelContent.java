@@ -1,13 +1,14 @@
 package app.ui.components2;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
+
+import androidx.compose.material.TextKt;
+import androidx.compose.material.Typography;
+import androidx.compose.material.TypographyKt;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.material.TextKt;
-import androidx.compose.material.Typography;
-import androidx.compose.material.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -23,7 +24,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
-
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content for an animated switch on a Boolean. When expanded, the label has no line cap. When
@@ -55,81 +56,75 @@ public final class AnimatedLabelContent implements Function4 {
         Composer composer = (Composer) o3;
         ((Number) o4).intValue();
 
-        Intrinsics.f(scope, "$this$AnimatedContent");
-        Modifier.Companion companion = Modifier.Companion.a;
+        Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
+        Modifier.Companion companion = Modifier.Companion;
 
         // root Column
         ColumnMeasurePolicy columnPolicy =
-                ColumnKt.a(
-                        Arrangement.c,
-                        Alignment.Companion.m,
+                ColumnKt.columnMeasurePolicy(
+                        Arrangement.INSTANCE.getTop(),
+                        Alignment.Companion.getStart(),
                         composer,
                         0
                 );
 
         // compKey and localMap are read before composer.y() starts the node. The key comparison
         // further down relies on this order.
-        int compKey = composer.A();
-        CompositionLocalMap localMap = composer.q();
-        Modifier modifier = ComposedModifierKt.c(companion, composer);
+        int compKey = composer.getCompoundKeyHash();
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+        Modifier modifier = ComposedModifierKt.materializeModifier(companion, composer);
 
-        ComposeUiNode.a_2 uiNodeApplier = ComposeUiNode.a_5;
+        ComposeUiNode.a_2 uiNodeApplier = ComposeUiNode.Companion;
         uiNodeApplier.getClass();
-        LayoutNode.a ctor = ComposeUiNode.a_2.b_4;
+        LayoutNode.a ctor = ComposeUiNode.ComposeUiNode$Companion.b_4;
 
         // When composer.H() is null, the code calls g0.c2_2.e() and then throw null, so nothing
         // below runs without it.
-        if (composer.H() == null) {
+        if (composer.getApplier() == null) {
             g0.c2_2.e();
             throw null;
         }
-        composer.y();
+        composer.startReusableNode();
 
         // When composer.o() is true, a new node is built from ctor. Otherwise composer.r() runs
         // instead.
-        if (composer.o()) {
+        if (composer.getInserting()) {
             composer.p(ctor);
         } else {
-            composer.r();
+            composer.useNode();
         }
 
         // rebind setters
-        ComposeUiNode.a_2.a setters = V.U_2.a(
-                uiNodeApplier, composer, columnPolicy, composer, localMap
-        );
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); } if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); } Function2 setters = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The setter block runs again when composer.o() is true or when the slot value no longer
         // equals compKey.
-        if (composer.o() || !Intrinsics.a(composer.g(), compKey)) {
-            V.c0_2.b(compKey, composer, compKey, setters);
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compKey)) {
+            composer.updateRememberedValue(Integer.valueOf(compKey)); composer.apply(Integer.valueOf(compKey), setters);
         }
-        W0.w_2.e(
-                ComposeUiNode.a_2.c_4,
-                modifier,
-                composer
-        );
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifier)) { composer.updateRememberedValue(modifier); composer.apply(modifier, ComposeUiNode.ComposeUiNode$Companion.c_4); }
 
         // content modifier - test tag
         Modifier contentModifier =
-                TestTagKt.a(companion, text);
+                TestTagKt.testTag(companion, text);
 
         // text composable
         int maxLinesLocal = expanded ? Integer.MAX_VALUE : maxLines;
         // Expanded uses Integer.MAX_VALUE as the line cap, so the label is never cut. Collapsed
         // uses maxLines.
-        composer.K(895035308);
-        Object onChange = composer.g();
-        Object empty = Composer.Companion.Empty;
+        composer.startReplaceGroup(895035308);
+        Object onChange = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         MutableState<Boolean> stateLocal = expandedState;
         // The OverflowStateUpdater is built only while the slot holds Empty, and it is stored with
         // composer.x. Later runs reuse it, so it keeps the state it captured when first created.
         if (onChange == empty) {
             onChange = new OverflowStateUpdater(stateLocal);
-            composer.x(onChange);
+            composer.updateRememberedValue(onChange);
         }
         Function1 cb = (Function1) onChange;
-        composer.w();
+        composer.endReplaceGroup();
 
-        TextKt.b(
+        TextKt.Text(
                 label, contentModifier,
                 0L, 0L, null, null, null, 0L, null, null, 0L,
                 2, true,
@@ -140,22 +135,22 @@ public final class AnimatedLabelContent implements Function4 {
         );
 
         // "[...]" indicator
-        composer.K(895038609);
+        composer.startReplaceGroup(895038609);
         // The indicator is drawn only while collapsed and only when expandedState holds true.
         if (!expanded && stateLocal.getValue().booleanValue()) {
             // The indicator text comes from a string resource that is looked up through the
             // composer.
             String tag = app.model.W0_2.a(2131755176, composer);
 
-            BiasAlignment.Horizontal aligner = Alignment.Companion.o;
+            BiasAlignment.Horizontal aligner = Alignment.Companion.getEnd();
             HorizontalAlignElement horizontalAlignElement = new HorizontalAlignElement(aligner);
             // The indicator gets testTag, while the label's modifier gets the text field.
-            Modifier tagModifier = TestTagKt.a(horizontalAlignElement, testTag);
+            Modifier tagModifier = TestTagKt.testTag(horizontalAlignElement, testTag);
 
             long tint = theme.ThemeColors.secondaryTextColor(composer);
-            TextStyle style = ((Typography) composer.M(TypographyKt.b)).j;
+            TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBody2();
 
-            TextKt.b(
+            TextKt.Text(
                     tag, tagModifier,
                     tint, 0L, null, null, null, 0L, null, null, 0L,
                     0, false,
@@ -165,10 +160,10 @@ public final class AnimatedLabelContent implements Function4 {
             );
         }
         // composer.w() runs on both branches, so each K(...) call is matched by exactly one w().
-        composer.w();
+        composer.endReplaceGroup();
 
         // Matches the composer.y() that opened the Column node.
-        composer.E();
+        composer.endNode();
         return Unit.INSTANCE;
     }
 }

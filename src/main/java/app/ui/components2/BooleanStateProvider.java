@@ -1,8 +1,8 @@
 package app.ui.components2;
 
-import androidx.compose.runtime.StructuralEqualityPolicy;
 import kotlin.jvm.functions.Function0;
-
+import androidx.compose.runtime.StructuralEqualityPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * checked is copied at construction, so every invoke uses that same value.
@@ -16,6 +16,6 @@ public final class BooleanStateProvider implements Function0 {
 
     @Override
     public final Object invoke() {
-        return O.b_2.i(checked, StructuralEqualityPolicy.a);
+        return SnapshotStateKt.mutableStateOf(checked, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

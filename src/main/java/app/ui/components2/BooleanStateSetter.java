@@ -20,7 +20,7 @@ public final class BooleanStateSetter implements Function1 {
         // callback reads the new value.
         checked.booleanValue();
         state.setValue(checked);
-        onChange.j(checked);
-        return Unit.a;
+        onChange.invoke(checked);
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,11 @@
 package app.ui.components2;
 
-import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material.TextKt;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-
 
 public final class ButtonLabelContent implements Function3 {
     public final String text;
@@ -20,14 +19,14 @@ public final class ButtonLabelContent implements Function3 {
         RowScope rowScope = (RowScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        Intrinsics.f(rowScope, "$this$Button");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
         // Changed 16 with composer.z() true goes to e(). text is passed as is, with no null
         // fallback.
-        if ((intValue & 17) != 16 || !composer.z()) {
-            TextKt.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        if ((intValue & 17) != 16 || !composer.getSkipping()) {
+            TextKt.Text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
-            composer.e();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

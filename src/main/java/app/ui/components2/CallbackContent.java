@@ -1,11 +1,11 @@
 package app.ui.components2;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import app.redux.qe;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Replays ComponentsKt.ActionButton with the captured modifier and onClick.

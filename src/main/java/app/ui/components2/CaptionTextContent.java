@@ -1,15 +1,14 @@
 package app.ui.components2;
 
+import androidx.compose.material.TextKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.text.style.TextAlign;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-
 
 public final class CaptionTextContent implements Function2 {
     public final String text;
@@ -29,13 +28,13 @@ public final class CaptionTextContent implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.z()) {
-            composer.e();
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else if (this.text != null) {
-            Modifier modifier = TestTagKt.a(SizeKt.r(PaddingKt.j(Modifier.Companion.a, 8, 0.0f, 0.0f, 0.0f, 14)), this.testTag);
+            Modifier modifier = TestTagKt.a(SizeKt.r(PaddingKt.j(Modifier.Companion, 8, 0.0f, 0.0f, 0.0f, 14)), this.testTag);
             TextAlign textAlign = new TextAlign(6);
-            TextKt.b(this.text, modifier, this.color, 0L, null, null, null, 0L, null, textAlign, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120312);
+            TextKt.Text(this.text, modifier, this.color, 0L, null, null, null, 0L, null, textAlign, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120312);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

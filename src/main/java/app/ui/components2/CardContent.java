@@ -39,6 +39,6 @@ public final class CardContent implements Function2 {
         int defaults = this.defaults;
         // defaults is forwarded untouched.
         A3.b_2.a(this.modifier, text, this.enabled, secondaryText, onClick, composer, updatedChanged, defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

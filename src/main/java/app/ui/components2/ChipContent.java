@@ -1,12 +1,12 @@
 package app.ui.components2;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import app.redux.qe;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Replays O3.c3_2.a with the captured modifier, alignment and content.

@@ -22,18 +22,18 @@ public final class ChipSlotContent implements Function3 {
         RowScope rowScope = (RowScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        Intrinsics.f(rowScope, "$this$Chip");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$Chip");
         if ((intValue & 6) == 0) {
-            intValue |= composer.J(rowScope) ? 4 : 2;
+            intValue |= composer.changed(rowScope) ? 4 : 2;
         }
-        if ((intValue & 19) == 18 && composer.z()) {
-            composer.e();
+        if ((intValue & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Mask 14 keeps only the scope bits, so changed 20 forwards 4 and the remaining bits
             // are dropped.
             Integer valueOf = intValue & 14;
-            this.content.g(rowScope, composer, valueOf);
+            this.content.invoke(rowScope, composer, valueOf);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

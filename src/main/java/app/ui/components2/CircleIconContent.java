@@ -24,16 +24,16 @@ public final class CircleIconContent implements Function3 {
         BoxScope boxScope = (BoxScope) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
-        Intrinsics.f(boxScope, "$this$DrawCircleWithContent");
+        Intrinsics.checkNotNullParameter(boxScope, "$this$DrawCircleWithContent");
         // Mask 17 accounts for boxScope as the leading parameter, and boxScope is otherwise
         // unused.
-        if ((changed & 17) == 16 && composer.z()) {
-            composer.e();
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ImageVector icon = this.icon;
             // Rotation is applied after sizing to 24. The content description comes from icon.a.
-            IconKt.b(icon, icon.a, B0.o_2.e(SizeKt.j(Modifier.Companion.a, 24), this.rotation), 0L, composer, 0, 8);
+            IconKt.b(icon, icon.getName(), B0.o_2.e(SizeKt.j(Modifier.Companion, 24), this.rotation), 0L, composer, 0, 8);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

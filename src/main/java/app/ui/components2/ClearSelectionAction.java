@@ -18,7 +18,7 @@ public final class ClearSelectionAction implements Function0 {
     public final Object invoke() {
         // The selection is cleared before onClear runs, and onClear always receives null.
         this.selection.setValue(null);
-        this.onClear.j(null);
-        return Unit.a;
+        this.onClear.invoke(null);
+        return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class ClearTextAction implements Function0 {
         Boolean hidden = Boolean.FALSE;
         showClear.setValue(hidden);
         Double value = source.value;
-        onValueChange.j(value);
-        return Unit.a;
+        onValueChange.invoke(value);
+        return Unit.INSTANCE;
     }
 }

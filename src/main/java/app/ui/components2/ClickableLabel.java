@@ -3,12 +3,12 @@ package app.ui.components2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 import app.workorder.DispatchKindAction;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import lambdas.ComposableLambdaFactory;
-import material.ButtonKt;
-import runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.material.ButtonKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Text button whose click runs onClick. text feeds the test tag and tag is shown as the label.
@@ -40,12 +40,12 @@ public final class ClickableLabel implements Function2 {
             Object rememberedValue = composer.rememberedValue();
             // The click wrapper is rebuilt when onClick changed or nothing is remembered yet, so a
             // new callback is never replaced by a stale one.
-            if (zChanged || rememberedValue == Composer.Companion.Empty) {
+            if (zChanged || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new DispatchKindAction(function0, 2);
                 composer.updateRememberedValue(rememberedValue);
             }
             composer.endReplaceableGroup();
-            ButtonKt.TextButton((Function0) rememberedValue, modifierTestTag, false, null, null, ComposableLambdaFactory.composableLambda(775244484, new TextButtonLabel2(this.tag), composer), composer, 805306368, 508);
+            ButtonKt.TextButton((Function0) rememberedValue, modifierTestTag, false, null, null, ComposableLambdaKt.composableLambda(775244484, new TextButtonLabel2(this.tag), composer), composer, 805306368, 508);
         }
         return Unit.INSTANCE;
     }

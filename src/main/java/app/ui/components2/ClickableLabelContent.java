@@ -1,14 +1,13 @@
 package app.ui.components2;
 
-import androidx.compose.ui.Modifier;
-import app.screens.serviceorder.ServiceOrderDetailDismissHandler;
-import androidx.compose.material.ButtonKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.platform.TestTagKt;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import app.screens.serviceorder.ServiceOrderDetailDismissHandler;
+import androidx.compose.material.ButtonKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.TestTagKt;
 
 public final class ClickableLabelContent implements Function2 {
     public final String title;
@@ -27,31 +26,31 @@ public final class ClickableLabelContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.z()) {
-            composer.e();
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             final String title = this.title;
             // A null title renders nothing at all. A null subtitle becomes an empty string for
             // e_2.a.
             if (title != null) {
-                Modifier.Companion companion = Modifier.Companion.a;
+                Modifier.Companion companion = Modifier.Companion;
                 String subtitle = this.subtitle;
-                Modifier taggedModifier = TestTagKt.a(companion, subtitle == null ? "" : subtitle);
-                composer.K(-1059374695);
+                Modifier taggedModifier = TestTagKt.testTag(companion, subtitle == null ? "" : subtitle);
+                composer.startReplaceGroup(-1059374695);
                 Function0<Unit> onClick = this.onClick;
-                boolean changed = composer.J(onClick);
-                Object remembered = composer.g();
+                boolean changed = composer.changed(onClick);
+                Object remembered = composer.rememberedValue();
                 // A new handler is built only when composer.J(onClick) is true or the stored value
                 // is Composer.Companion.a. Otherwise the stored instance is reused.
-                if (changed || remembered == Composer.Companion.a) {
+                if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     remembered = new ServiceOrderDetailDismissHandler(onClick, 1);
-                    composer.x(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 Function0 clickHandler = (Function0) remembered;
                 // composer.K(-1059374695) is always followed by this w() before the button call,
                 // so keep the two paired.
-                composer.w();
+                composer.endReplaceGroup();
                 ButtonKt.c(clickHandler, taggedModifier, false, null, null, ComposableLambdaKt.b(2021413722, new TextButtonLabel3(title), composer), composer, 805306368, 508);
             }
         }

@@ -29,10 +29,10 @@ public final class ClickableSurfaceContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
-            composer.e();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            long contentColor = ((Colors) composer.M(ColorsKt.a_5)).h();
+            long contentColor = ((Colors) composer.consume(ColorsKt.getLocalColors())).h();
             ComposableLambdaImpl composableLambda = this.content;
             Function0 function0 = this.onClick;
             ComposableLambdaImpl clickableContent = ComposableLambdaKt.b(1664736886, new OnClickContent(function0), composer);

@@ -23,13 +23,13 @@ public final class ColoredLabelContent implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        if ((((Number) changedArg).intValue() & 3) != 2 || !composer.z()) {
+        if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
             ImageVector label = this.label;
             String text = this.text;
             // A non-null text is used as the description. A null text falls back to the label's
             // own a value.
-            String description = text == null ? label.a : text;
-            composer.K(234725262);
+            String description = text == null ? label.getName() : text;
+            composer.startReplaceGroup(234725262);
             long color;
             // True uses the stored color. False picks I7.b_2.A or I7.b_2.j depending on
             // T3_2.c(composer).
@@ -38,15 +38,15 @@ public final class ColoredLabelContent implements Function2 {
             } else {
                 // This inner K/w pair opens and closes within this branch, so the outer pair stays
                 // balanced on both paths.
-                composer.K(763366193);
+                composer.startReplaceGroup(763366193);
                 color = T3_2.c(composer) ? I7.b_2.A : I7.b_2.j;
-                composer.w();
+                composer.endReplaceGroup();
             }
-            composer.w();
+            composer.endReplaceGroup();
             IconKt.b(label, description, null, color, composer, 0, 4);
         } else {
-            composer.e();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.components2;
 
-import Function0;
-import Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -16,9 +16,8 @@ import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material.FloatingActionButtonKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
@@ -27,8 +26,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.TestTagKt;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ComponentsKt {
@@ -48,44 +45,44 @@ public final class ComponentsKt {
      * 48) like real arguments.
      */
     public static final void AddWorkOrdersFab(Modifier modifier, Function0 onClick, Composer composer, int changed) {
-        Intrinsics.f(onClick, "onClick");
-        ComposerImpl restartComposer = composer.u(1685017167);
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Composer restartComposer = composer.startRestartGroup(1685017167);
         int dirty = changed;
         // Each argument owns a 3-bit slot in dirty. A slot the caller already filled is left
         // untouched.
         if ((6 & changed) == 0) {
-            if (restartComposer.J("workorders_fab_add_workorders")) {
+            if (restartComposer.changed("workorders_fab_add_workorders")) {
                 dirty = changed | 4;
             } else {
                 dirty = changed | 2;
             }
         }
         if ((changed & 48) == 0) {
-            dirty |= restartComposer.h(-42.0F) ? 32 : 16;
+            dirty |= restartComposer.changed(-42.0F) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= restartComposer.J(modifier) ? 256 : 128;
+            dirty |= restartComposer.changed(modifier) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= restartComposer.m(onClick) ? 2048 : 1024;
+            dirty |= restartComposer.changedInstance(onClick) ? 2048 : 1024;
         }
         // 1171 covers bit 1 plus the low bit of every slot. 1170 means bit 1 is clear and every
         // slot's low bit is set.
-        if ((dirty & 1171) == 1170 && restartComposer.z()) {
-            restartComposer.e();
+        if ((dirty & 1171) == 1170 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             // (dirty >> 9) & 14 moves the onClick slot down to the first slot expected by
-            // FloatingActionButtonKt.b.
+            // g0.S1_2.b.
             FloatingActionButtonKt.b(onClick,
                 TestTagKt.a(OffsetKt.b(SizeKt.j(modifier,
                 48), 0.0F, -42.0F, 1), "workorders_fab_add_workorders"), null, null, 0L, 0L, null, FabContent.content, restartComposer,
                 (dirty >> 9) & 14 | 0xc00000, 124);
         }
-        RecomposeScopeImpl scope = restartComposer.Y();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // Uses the original changed value, not dirty, so a repeated call recomputes its own
             // flags.
-            scope.d = new CallbackContent(modifier, onClick, changed);
+            scope.updateScope(new CallbackContent(modifier, onClick, changed));
         }
     }
 
@@ -94,10 +91,10 @@ public final class ComponentsKt {
      */
     public static final void Section(int title, Modifier modifier, Function2<? super Composer, ? super Integer, Unit> content,
             boolean showDivider, Function0<Unit> onClick, Composer composer, int changed, int defaults) {
-        ComposerImpl restartComposer = composer.u(-1340757172);
+        Composer restartComposer = composer.startRestartGroup(-1340757172);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (restartComposer.j(title) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -110,22 +107,22 @@ public final class ComponentsKt {
             actualModifier = modifier;
         } else if ((changed & 48) == 0) {
             actualModifier = modifier;
-            dirty |= restartComposer.J(modifier) ? 32 : 16;
+            dirty |= restartComposer.changed(modifier) ? 32 : 16;
         } else {
             actualModifier = modifier;
         }
         if ((changed & 384) == 0) {
-            dirty |= restartComposer.m(content) ? 256 : 128;
+            dirty |= restartComposer.changedInstance(content) ? 256 : 128;
         }
         // 24576 marks the onClick slot as fixed, so onClick never affects the check below.
-        int dirtyWithClick = ((changed & 3072) == 0 ? dirty | (restartComposer.c(showDivider) ? 2048 : 1024) : dirty) | 24576;
+        int dirtyWithClick = ((changed & 3072) == 0 ? dirty | (restartComposer.changed(showDivider) ? 2048 : 1024) : dirty) | 24576;
         Function0<Unit> actualOnClick;
-        if ((dirtyWithClick & 9363) == 9362 && restartComposer.z()) {
-            restartComposer.e();
+        if ((dirtyWithClick & 9363) == 9362 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
             actualOnClick = onClick;
         } else {
             if (modifierDefault != 0) {
-                actualModifier = Modifier.Companion.a;
+                actualModifier = Modifier.Companion;
             }
             // The modifier slot shifts from 48 down to the first slot, and 48 marks the title
             // lambda fixed. The content, divider and onClick slots keep their positions.
@@ -133,11 +130,11 @@ public final class ComponentsKt {
                 dirtyWithClick >> 3 & 14 | 48 | dirtyWithClick & 896 | dirtyWithClick & 7168 | dirtyWithClick & 57344);
             actualOnClick = null;
         }
-        RecomposeScopeImpl scope = restartComposer.Y();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // This stores actualModifier, which after the body ran is the substituted default
             // rather than the argument.
-            scope.d = new SectionWrapper(title, actualModifier, content, showDivider, actualOnClick, changed, defaults);
+            scope.updateScope(new SectionWrapper(title, actualModifier, content, showDivider, actualOnClick, changed, defaults));
         }
     }
 
@@ -147,72 +144,72 @@ public final class ComponentsKt {
      */
     public static final void SectionCard(Modifier modifier, ComposableLambdaImpl title, Function2 content, boolean showDivider, Function0 onClick, Composer composer,
             int changed) {
-        ComposerImpl restartComposer = composer.u(337703671);
+        Composer restartComposer = composer.startRestartGroup(337703671);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (restartComposer.J(modifier) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= restartComposer.m(title) ? 32 : 16;
+            dirty |= restartComposer.changedInstance(title) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= restartComposer.m(content) ? 256 : 128;
+            dirty |= restartComposer.changedInstance(content) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= restartComposer.c(showDivider) ? 2048 : 1024;
+            dirty |= restartComposer.changed(showDivider) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= restartComposer.m(onClick) ? 16384 : 8192;
+            dirty |= restartComposer.changedInstance(onClick) ? 16384 : 8192;
         }
         // 9363 covers bit 1 and the low bit of all five slots. 9362 requires bit 1 clear and every
         // low bit set.
-        if ((dirty & 9363) == 9362 && restartComposer.z()) {
-            restartComposer.e();
+        if ((dirty & 9363) == 9362 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             // the row is only clickable when a click handler is given
-            Modifier rowModifier = PaddingKt.e(SizeKt.c(onClick
+            Modifier rowModifier = PaddingKt.e(SizeKt.fillMaxWidth(onClick
                     != null ? ClickableKt.c(modifier, false, null, onClick, 7) : modifier, 1.0F),
                     PaddingKt.a(16, 0.0F, 2));
-            RowMeasurePolicy measurePolicy = RowKt.a(Arrangement.g, Alignment.Companion.k, restartComposer, 54);
-            int compositeKey = restartComposer.P;
-            CompositionLocalMap localMap = restartComposer.S();
-            Modifier materializedModifier = ComposedModifierKt.c(rowModifier, restartComposer);
-            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.a_5;
+            RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), restartComposer, 54);
+            int compositeKey = restartComposer.getCompoundKeyHash();
+            CompositionLocalMap localMap = restartComposer.currentCompositionLocalScope();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(rowModifier, restartComposer);
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             nodeCompanion.getClass();
-            F_2$a nodeFactory = ComposeUiNode.Companion.b_4;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The node is created when O_3 is true and reused otherwise. This opening must stay
             // paired with W(true) below.
-            restartComposer.y();
-            if (restartComposer.O_3) {
-                restartComposer.p(nodeFactory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(nodeFactory);
             } else {
-                restartComposer.r();
+                restartComposer.useNode();
             }
-            g_2$a_2$a setCompositeKey = V.U_2.a(nodeCompanion, restartComposer, measurePolicy, restartComposer, localMap);
+            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), measurePolicy)) { restartComposer.updateRememberedValue(measurePolicy); restartComposer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); } if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), localMap)) { restartComposer.updateRememberedValue(localMap); restartComposer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); } Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key is written on first creation, or when the stored value differs
             // from compositeKey.
-            if (restartComposer.O_3 || !Intrinsics.a(restartComposer.g(), compositeKey)) {
-                V.c0_2.b(compositeKey, restartComposer, compositeKey, setCompositeKey);
+            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), compositeKey)) {
+                restartComposer.updateRememberedValue(Integer.valueOf(compositeKey)); restartComposer.apply(Integer.valueOf(compositeKey), setCompositeKey);
             }
-            W0.w_2.e(ComposeUiNode.Companion.c_4, materializedModifier, restartComposer);
+            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), materializedModifier)) { restartComposer.updateRememberedValue(materializedModifier); restartComposer.apply(materializedModifier, ComposeUiNode.Companion.getSetModifier()); }
             // Title and content each get their slot shifted down to the first position: title from
             // 48, content from 384.
-            title.h(restartComposer, dirty >> 3 & 14);
-            content.h(restartComposer, dirty >> 6 & 14);
+            title.invoke(restartComposer, dirty >> 3 & 14);
+            content.invoke(restartComposer, dirty >> 6 & 14);
             // The divider call sits between K(-970637105) and W(false). Keep the two paired when
             // editing it.
-            restartComposer.K(-970637105);
+            restartComposer.startReplaceGroup(-970637105);
             if (showDivider) {
                 B0.r_2.g(null, 0L, restartComposer, 0, 3);
             }
-            restartComposer.W(false);
-            restartComposer.W(true);
+            restartComposer.endReplaceGroup();
+            restartComposer.endNode();
         }
-        RecomposeScopeImpl scope = restartComposer.Y();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SectionCardWrapper(modifier, title, content, showDivider, onClick, changed);
+            scope.updateScope(new SectionCardWrapper(modifier, title, content, showDivider, onClick, changed));
         }
     }
 
@@ -222,7 +219,7 @@ public final class ComponentsKt {
      */
     public static final void openUrl(Context context, String url) {
         W5.f_2 log = logger;
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         try {
             // addresses without a scheme are opened as http
             if (!url.startsWith("http://")) {
@@ -232,7 +229,7 @@ public final class ComponentsKt {
             }
             Uri parse = Uri.parse(url);
             Intent data = new Intent("android.intent.action.VIEW").setData(parse);
-            Intrinsics.e(data, "setData(...)");
+            Intrinsics.checkNotNullExpressionValue(data, "setData(...)");
             // If no installed app handles the VIEW intent, ActivityNotFoundException is logged.
             context.startActivity(data, null);
         } catch (NullPointerException e10) {

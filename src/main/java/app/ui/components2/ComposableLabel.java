@@ -35,6 +35,6 @@ public final class ComposableLabel implements Function2 {
         long textSize = this.textSize;
         long textColor = this.textColor;
         R.w_2.b(modifier, text, textSize, textColor, composer, updatedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

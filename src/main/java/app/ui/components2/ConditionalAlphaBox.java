@@ -25,11 +25,11 @@ public final class ConditionalAlphaBox implements Function3 {
         int iIntValue = ((Number) obj3).intValue();
         // A float group left at zero is tested and adds 4 or 2. 19 is 16+2+1, so 18 means the
         // float reported 2 and bit 4 is set.
-        if ((((iIntValue & 6) == 0 ? iIntValue | (composer.h(fFloatValue) ? 4 : 2) : iIntValue) & 19) == 18 && composer.z()) {
-            composer.e();
+        if ((((iIntValue & 6) == 0 ? iIntValue | (composer.changed(fFloatValue) ? 4 : 2) : iIntValue) & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             boolean z = this.animated;
-            Modifier.Companion companion = Modifier.Companion.a;
+            Modifier.Companion companion = Modifier.Companion;
             // The animated value only affects the icon when enabled.
             Modifier modifier = z ? B0.o_2.e(companion, fFloatValue) : companion;
             // The icon has no content description, and the tint is applied on every call.

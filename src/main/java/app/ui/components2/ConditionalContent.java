@@ -23,8 +23,8 @@ public final class ConditionalContent implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.z()) {
-            composer.e();
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ImageVector content = this.content;
             // A null content draws nothing, not even the VisibilityContainer. When content is
@@ -34,6 +34,6 @@ public final class ConditionalContent implements Function2 {
                 VisibilityContainer.show(enabled, iconContent, composer, 48);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.ui.components2;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import strings.f1_2;
 import app.redux.qe;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Replays f1_2.a with content, expanded and header fixed at construction.

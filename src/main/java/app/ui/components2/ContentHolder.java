@@ -1,9 +1,9 @@
 package app.ui.components2;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import lambdas.ComposableLambda;
-import runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
 
 /**
  * Wraps a composable lambda and runs it with a mask of 0 rather than the caller's mask.

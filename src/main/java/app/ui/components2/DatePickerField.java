@@ -43,6 +43,6 @@ public final class DatePickerField implements Function2 {
         Function1 onDateSelected = this.onDateSelected;
         int defaultBits = this.defaultBits;
         M7.c_2.a(label, value, this.enabled, this.initialDateTime, this.dateFormatter, onDateSelected, composer, changed, defaultBits);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,12 +20,12 @@ public final class DateTimeSelectedHandler implements Function1 {
     @Override
     public final Object invoke(Object value) {
         LocalDateTime localDateTime = (LocalDateTime) value;
-        Intrinsics.f(localDateTime, "selectedDateTime");
+        Intrinsics.checkNotNullParameter(localDateTime, "selectedDateTime");
         // selectedText is updated before onSelected runs. onSelected gets the original
         // LocalDateTime, not the formatted text.
-        String str = (String) this.formatter.j(localDateTime);
+        String str = (String) this.formatter.invoke(localDateTime);
         this.selectedText.setValue(str);
-        this.onSelected.j(localDateTime);
-        return Unit.a;
+        this.onSelected.invoke(localDateTime);
+        return Unit.INSTANCE;
     }
 }

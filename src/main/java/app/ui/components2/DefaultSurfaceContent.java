@@ -1,10 +1,10 @@
 package app.ui.components2;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import icons.DefaultIcon;
 import kotlin.Unit;
-import material.IconKt;
-import runtime.Composer;
+import androidx.compose.material.IconKt;
+import androidx.compose.runtime.Composer;
 
 public final class DefaultSurfaceContent implements Function2 {
     public static final DefaultSurfaceContent INSTANCE = new DefaultSurfaceContent();

@@ -1,7 +1,6 @@
 package app.ui.components2;
 
 import androidx.compose.material.IconKt;
-import androidx.compose.material.icons.filled.<UNRESOLVED>Kt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
@@ -13,16 +12,16 @@ public final class DefaultTextContent implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        if ((((Number) changedArg).intValue() & 3) != 2 || !composer.z()) {
+        if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
             // Stateless singleton. The icon and the .a value passed with it come from two separate
-            // <UNRESOLVED>Kt.a() calls.
-            ImageVector icon = <UNRESOLVED>Kt.a();
-            ImageVector descriptionIcon = <UNRESOLVED>Kt.a();
+            // h0.n_2.a() calls.
+            ImageVector icon = h0.n_2.a();
+            ImageVector descriptionIcon = h0.n_2.a();
             long color = I7.b_2.n;
-            IconKt.b(icon, descriptionIcon.a, null, color, composer, 3072, 4);
+            IconKt.b(icon, descriptionIcon.getName(), null, color, composer, 3072, 4);
         } else {
-            composer.e();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,15 @@
 package app.ui.components2;
 
-import Function0;
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 
+import androidx.compose.material.TextKt;
+import androidx.compose.material.Typography;
+import androidx.compose.material.TypographyKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -19,15 +21,11 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material.Colors;
 import androidx.compose.material.ColorsKt;
-import androidx.compose.material.TextKt;
-import androidx.compose.material.Typography;
-import androidx.compose.material.TypographyKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Emits a column with the text line first, followed by the caller's content; the children are
@@ -47,14 +45,14 @@ public final class DescriptionBlock implements Function2 {
         Composer $composer = (Composer) arg;
         int $changed = ((Number) arg1).intValue();
         if ((($changed & 3) != 2) || !$composer.getSkipping()) {
-            Modifier columnModifier = PaddingKt.f(SizeKt.c(Modifier.Companion, 1.0F), 16);
-            ColumnMeasurePolicy measurePolicy2 = ColumnKt.a(Arrangement.g(8), Alignment.Companion.m, $composer, 0);
+            Modifier columnModifier = PaddingKt.f(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 16);
+            ColumnMeasurePolicy measurePolicy2 = ColumnKt.a(Arrangement.g(8), Alignment.Companion.getStart(), $composer, 0);
             int compositeKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier modifier = ComposedModifierKt.c(columnModifier, $composer);
-            ComposeUiNode.Companion companion = ComposeUiNode.a_5;
+            Modifier modifier = ComposedModifierKt.materializeModifier(columnModifier, $composer);
+            ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             companion.getClass();
-            F_2$a factory = ComposeUiNode.Companion.b_4;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // a layout node can only be emitted while an applier is present
             if ($composer.getApplier() == null) {
                 g0.c2_2.e();
@@ -68,17 +66,17 @@ public final class DescriptionBlock implements Function2 {
             } else {
                 $composer.useNode();
             }
-            g_2$a_2$a wrappedFactory = V.U_2.a(companion, $composer, measurePolicy2, $composer, localMap);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), measurePolicy2)) { $composer.updateRememberedValue(measurePolicy2); $composer.apply(measurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy()); } if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), localMap)) { $composer.updateRememberedValue(localMap); $composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); } Function2 wrappedFactory = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
-                V.c0_2.b(compositeKeyHash, $composer, compositeKeyHash, wrappedFactory);
+                $composer.updateRememberedValue(Integer.valueOf(compositeKeyHash)); $composer.apply(Integer.valueOf(compositeKeyHash), wrappedFactory);
             }
-            W0.w_2.e(ComposeUiNode.Companion.c_4, modifier, $composer);
-            TextStyle textStyle = ((Typography) $composer.consume(TypographyKt.b)).i;
-            FontWeight fontWeight = FontWeight.j;
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), modifier)) { $composer.updateRememberedValue(modifier); $composer.apply(modifier, ComposeUiNode.Companion.getSetModifier()); }
+            TextStyle textStyle = ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getBody1();
+            FontWeight fontWeight = FontWeight.Companion.getW700();
             // The text color is read from the color scheme on every composition, so it follows
             // changes to that value.
-            long color = ((Colors) $composer.consume(ColorsKt.a_5)).e();
-            TextKt.b(this.text, null, color, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 196608, 0, 65498);
+            long color = ((Colors) $composer.consume(ColorsKt.getLocalColors())).e();
+            TextKt.Text(this.text, null, color, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 196608, 0, 65498);
             // Caller content runs with change flags 0, after the text line, so it appears below
             // the text.
             this.content.invoke($composer, 0);

@@ -1,6 +1,10 @@
 package app.ui.components2;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import androidx.compose.material.TextKt;
+import androidx.compose.material.Typography;
+import androidx.compose.material.TypographyKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -12,10 +16,6 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material.Colors;
 import androidx.compose.material.ColorsKt;
 import androidx.compose.material.IconKt;
-import androidx.compose.material.TextKt;
-import androidx.compose.material.Typography;
-import androidx.compose.material.TypographyKt;
-import androidx.compose.material.icons.outlined.<UNRESOLVED>Kt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
@@ -36,7 +36,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-
 public final class DetailCard implements Function2 {
     public final String testTag;
     public final Painter painter;
@@ -54,40 +53,40 @@ public final class DetailCard implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int changed = ((Number) obj2).intValue();
-        if ((changed & 3) == 2 && composer.z()) {
-            composer.e();
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Modifier.Companion modifierCompanion = Modifier.Companion.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             float padding = 16;
             // The card gets 16 on all four sides. It is then passed through g_2.p and tagged with
             // testTag.
             Modifier cardModifier = TestTagKt.a(SizeKt.p(ModifierKt.fillWidthPadding(modifierCompanion, new PaddingValuesImpl(padding, padding, padding, padding))), this.testTag);
-            BiasAlignment.Vertical centerVertically = Alignment.Companion.j;
+            BiasAlignment.Vertical centerVertically = Alignment.Companion.getTop();
             // The outer row holds the weighted column followed by the 72-sized image.
-            RowMeasurePolicy rowMeasurePolicy = RowKt.a(Arrangement.a, centerVertically, composer, 48);
-            int compositeKeyHash = composer.A();
-            CompositionLocalMap localMap = composer.q();
-            Modifier materialized = ComposedModifierKt.c(cardModifier, composer);
-            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.a_5;
+            RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(cardModifier, composer);
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             nodeCompanion.getClass();
-            LayoutNode.a nodeFactory = ComposeUiNode.Companion.b_4;
-            if (composer.H() == null) {
+            LayoutNode.a nodeFactory = ComposeUiNode.Companion.getConstructor();
+            if (composer.getApplier() == null) {
                 g0.c2_2.e();
                 throw null;
             }
-            composer.y();
-            if (composer.o()) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.p(nodeFactory);
             } else {
-                composer.r();
+                composer.useNode();
             }
-            ComposeUiNode.Companion.a setCompositeKeyHash = V.U_2.a(nodeCompanion, composer, rowMeasurePolicy, composer, localMap);
-            if (composer.o() || !Intrinsics.a(composer.g(), Integer.valueOf(compositeKeyHash))) {
-                V.c0_2.b(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMeasurePolicy)) { composer.updateRememberedValue(rowMeasurePolicy); composer.apply(rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); } if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); } Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                composer.updateRememberedValue(Integer.valueOf(compositeKeyHash)); composer.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
-            ComposeUiNode.Companion.e setModifier = ComposeUiNode.Companion.c_4;
-            W0.w_2.e(setModifier, materialized, composer);
-            Modifier fillWidth = SizeKt.c(modifierCompanion, 1.0f);
+            ComposeUiNode.Companion.e setModifier = ComposeUiNode.Companion.getSetModifier();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
+            Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             // The literal 1.0f always passes. Changing the weight to zero or below throws
             // IllegalArgumentException here before any node is added.
             if (!(1.0f > 0.0)) {
@@ -95,81 +94,81 @@ public final class DetailCard implements Function2 {
             }
             // With weight 1.0 the column takes the width the image leaves. false is the fill
             // argument.
-            Modifier columnModifier = fillWidth.g(new LayoutWeightElement(g8.g_2.h(1.0f, Float.MAX_VALUE), false));
-            BiasAlignment.Horizontal horizontalAlignment = Alignment.Companion.m;
+            Modifier columnModifier = fillWidth.then(new LayoutWeightElement(g8.g_2.h(1.0f, Float.MAX_VALUE), false));
+            BiasAlignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
             ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.a(Arrangement.g(8), horizontalAlignment, composer, 48);
-            int compositeKeyHash2 = composer.A();
-            CompositionLocalMap localMap2 = composer.q();
-            Modifier materialized2 = ComposedModifierKt.c(columnModifier, composer);
+            int compositeKeyHash2 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(columnModifier, composer);
             // Each of the three nested nodes repeats this H() check and the y/o/p/r sequence. Keep
             // them in the same shape.
-            if (composer.H() == null) {
+            if (composer.getApplier() == null) {
                 g0.c2_2.e();
                 throw null;
             }
-            composer.y();
-            if (composer.o()) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.p(nodeFactory);
             } else {
-                composer.r();
+                composer.useNode();
             }
-            ComposeUiNode.Companion.a setCompositeKeyHash2 = V.U_2.a(nodeCompanion, composer, columnMeasurePolicy, composer, localMap2);
-            if (composer.o() || !Intrinsics.a(composer.g(), Integer.valueOf(compositeKeyHash2))) {
-                V.c0_2.b(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash2);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnMeasurePolicy)) { composer.updateRememberedValue(columnMeasurePolicy); composer.apply(columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); } if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap2)) { composer.updateRememberedValue(localMap2); composer.apply(localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); } Function2 setCompositeKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
+                composer.updateRememberedValue(Integer.valueOf(compositeKeyHash2)); composer.apply(Integer.valueOf(compositeKeyHash2), setCompositeKeyHash2);
             }
-            W0.w_2.e(setModifier, materialized2, composer);
-            // The padding variable doubles as this row's Arrangement.g argument, so editing padding also
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized2)) { composer.updateRememberedValue(materialized2); composer.apply(materialized2, setModifier); }
+            // The padding variable doubles as this row's V.c_2.g argument, so editing padding also
             // changes spacing here.
             RowMeasurePolicy innerRowMeasurePolicy = RowKt.a(Arrangement.g(padding), centerVertically, composer, 0);
-            int compositeKeyHash3 = composer.A();
-            CompositionLocalMap localMap3 = composer.q();
+            int compositeKeyHash3 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             // The inner row gets only the empty companion, no size or padding.
-            Modifier materialized3 = ComposedModifierKt.c(modifierCompanion, composer);
-            if (composer.H() == null) {
+            Modifier materialized3 = ComposedModifierKt.materializeModifier(modifierCompanion, composer);
+            if (composer.getApplier() == null) {
                 g0.c2_2.e();
                 throw null;
             }
-            composer.y();
-            if (composer.o()) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.p(nodeFactory);
             } else {
-                composer.r();
+                composer.useNode();
             }
-            ComposeUiNode.Companion.a setCompositeKeyHash3 = V.U_2.a(nodeCompanion, composer, innerRowMeasurePolicy, composer, localMap3);
-            if (composer.o() || !Intrinsics.a(composer.g(), Integer.valueOf(compositeKeyHash3))) {
-                V.c0_2.b(compositeKeyHash3, composer, compositeKeyHash3, setCompositeKeyHash3);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerRowMeasurePolicy)) { composer.updateRememberedValue(innerRowMeasurePolicy); composer.apply(innerRowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); } if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap3)) { composer.updateRememberedValue(localMap3); composer.apply(localMap3, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); } Function2 setCompositeKeyHash3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash3))) {
+                composer.updateRememberedValue(Integer.valueOf(compositeKeyHash3)); composer.apply(Integer.valueOf(compositeKeyHash3), setCompositeKeyHash3);
             }
-            W0.w_2.e(setModifier, materialized3, composer);
-            ImageVector leadingIcon = <UNRESOLVED>Kt.a();
-            StaticProvidableCompositionLocal colorsLocal = ColorsKt.a_5;
-            long iconTint = ((Colors) composer.M(colorsLocal)).e();
-            // leadingIcon and descriptionIcon both come from <UNRESOLVED>Kt.a(). The description text for
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized3)) { composer.updateRememberedValue(materialized3); composer.apply(materialized3, setModifier); }
+            ImageVector leadingIcon = i0.V_2.a();
+            StaticProvidableCompositionLocal colorsLocal = ColorsKt.getLocalColors();
+            long iconTint = ((Colors) composer.consume(colorsLocal)).e();
+            // leadingIcon and descriptionIcon both come from i0.V_2.a(). The description text for
             // the drawn icon is taken from the second call.
-            ImageVector descriptionIcon = <UNRESOLVED>Kt.a();
+            ImageVector descriptionIcon = i0.V_2.a();
             Modifier iconModifier = SizeKt.j(modifierCompanion, 24);
-            IconKt.b(leadingIcon, descriptionIcon.a, iconModifier, iconTint, composer, 0, 0);
-            FontWeight fontWeight = FontWeight.i;
-            StaticProvidableCompositionLocal typographyLocal = TypographyKt.b;
-            TextStyle titleStyle = ((Typography) composer.M(typographyLocal)).g;
-            TextKt.b(this.title, null, 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, composer, 196608, 3120, 55262);
+            IconKt.b(leadingIcon, descriptionIcon.getName(), iconModifier, iconTint, composer, 0, 0);
+            FontWeight fontWeight = FontWeight.Companion.getW600();
+            StaticProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+            TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getSubtitle1();
+            TextKt.Text(this.title, null, 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, composer, 196608, 3120, 55262);
             // This closes the inner row, so the title sits beside the icon.
-            composer.E();
-            long descriptionColor = ((Colors) composer.M(colorsLocal)).f();
+            composer.endNode();
+            long descriptionColor = ((Colors) composer.consume(colorsLocal)).f();
             long lineHeight = y7.e_2.a;
-            TextStyle descriptionStyle = ((Typography) composer.M(typographyLocal)).i;
+            TextStyle descriptionStyle = ((Typography) composer.consume(typographyLocal)).getBody1();
             // The description lies outside the inner row, under the icon and title inside the
             // column.
-            TextKt.b(this.description, null, descriptionColor, 0L, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, descriptionStyle, composer, 0, 6, 64506);
+            TextKt.Text(this.description, null, descriptionColor, 0L, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, descriptionStyle, composer, 0, 6, 64506);
             // This closes the column. The image that follows is the outer row's last child.
-            composer.E();
+            composer.endNode();
             Painter painter = this.painter;
             String contentDescription = painter.toString();
-            ContentScale.Companion.b contentScale = ContentScale.Companion.a;
+            ContentScale.Companion.b contentScale = ContentScale.Companion.getCrop();
             ImageKt.a(painter, contentDescription, ClipKt.b(SizeKt.j(modifierCompanion, 72), I7.k_2.a.b), null, contentScale, 0.0f, null, composer, 24576, 104);
             // This closes the outer row opened first. There are three y() calls and three E()
             // calls, and they must stay balanced.
-            composer.E();
+            composer.endNode();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

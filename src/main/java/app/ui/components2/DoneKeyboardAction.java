@@ -20,10 +20,10 @@ public final class DoneKeyboardAction implements Function1 {
         Intrinsics.f((strings.C0_2) receiver, "$this$KeyboardActions");
         SoftwareKeyboardController onDone = this.$onDone;
         if (onDone != null) {
-            onDone.b();
+            onDone.hide();
         }
         // Runs whether or not onDone is null, and after onDone.b() when it is present.
-        this.$sic.o(false);
-        return Unit.a;
+        this.$sic.clearFocus(false);
+        return Unit.INSTANCE;
     }
 }

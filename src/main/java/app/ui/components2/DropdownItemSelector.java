@@ -47,6 +47,6 @@ public final class DropdownItemSelector implements Function2 {
         ItemUILabel source = this.source;
         Function1 onValueChange = this.onValueChange;
         e7.k_2.d(label, modifier, this.enabled, icon, items, source, onValueChange, composer, updatedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,11 @@
 package app.ui.components2;
 
-import Function0;
-import Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
+import androidx.compose.material.TextKt;
+import androidx.compose.material.Typography;
+import androidx.compose.material.TypographyKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -13,9 +16,6 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material.TextKt;
-import androidx.compose.material.Typography;
-import androidx.compose.material.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -23,8 +23,6 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Row content for a dropdown item: the text first, then the painter with a 24 offset. The
@@ -57,7 +55,7 @@ public final class DropdownMenuItemContent implements Function3 {
             CompositionLocalMap localMap = composer.q();
             Modifier materialized = ComposedModifierKt.c(fillModifier, composer);
             ComposeUiNode.a_5.getClass();
-            F_2$a constructor = ComposeUiNode.Companion.b_4;
+            Function0 constructor = ComposeUiNode.Companion.b_4;
             // Emit the layout node for the row.
             if (composer.H() == null) {
                 g0.c2_2.e();
@@ -69,13 +67,13 @@ public final class DropdownMenuItemContent implements Function3 {
             } else {
                 composer.r();
             }
-            g_2$a_2$a settings = V.U_2.a(ComposeUiNode.a_5, composer, rowPolicy, composer, localMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); } if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); } Function2 settings = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compound key is written again on first insertion, or when the stored key
             // differs.
             if (composer.o() || !Intrinsics.areEqual(composer.g(), compoundKey)) {
-                V.c0_2.b(compoundKey, composer, compoundKey, settings);
+                composer.updateRememberedValue(Integer.valueOf(compoundKey)); composer.apply(Integer.valueOf(compoundKey), settings);
             }
-            W0.w_2.e(ComposeUiNode.Companion.c_4, materialized, composer);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.c_4); }
             String str = this.text;
             TextKt.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) composer.M(TypographyKt.b)).i, composer, 0, 3120, 55294);
             Modifier iconModifier = PaddingKt.j(companion, 24, 0.0f, 0.0f, 0.0f, 14);

@@ -34,6 +34,6 @@ public final class DurationField implements Function2 {
         Function1 formatter = this.formatter;
         Function1 onSelected = this.onSelected;
         M7.c_2.b(this.duration, label, formatter, onSelected, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.ui.components2;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Shared composable body that emits nothing, whether it skips or not.

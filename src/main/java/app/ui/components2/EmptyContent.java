@@ -14,9 +14,9 @@ public final class EmptyContent implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Nothing is emitted on either path. The check only decides whether composer.e() runs.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
-            composer.e();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

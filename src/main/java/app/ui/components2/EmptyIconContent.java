@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-
 /**
  * Has no fields, so the single INSTANCE can be shared everywhere.
  */
@@ -16,11 +15,11 @@ public final class EmptyIconContent implements Function2 {
     public Object invoke(Object o1, Object o2) {
         Composer composer = (Composer) o1;
         int changed = ((Number) o2).intValue();
-        if ((changed & 3) != 2 || !composer.z()) {
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
             // The text comes from items.SampleTexts.create(10) on every run, not from any field.
             String emptyText = items.SampleTexts.create(10);
 
-            TextKt.b(
+            TextKt.Text(
                     emptyText,
                     null,
                     0L, 0L, null, null, null, 0L, null, null, 0L,
@@ -30,7 +29,7 @@ public final class EmptyIconContent implements Function2 {
                     0, 0, 131070
             );
         } else {
-            composer.e();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

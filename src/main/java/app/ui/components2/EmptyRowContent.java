@@ -11,13 +11,13 @@ public final class EmptyRowContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Intrinsics.f((RowScope) obj, "<this>");
+        Intrinsics.checkNotNullParameter((RowScope) obj, "<this>");
         Composer composer = (Composer) obj2;
         // Nothing is ever drawn here. composer.e() runs only when bit 16 is set, bit 1 is clear
         // and composer.z() holds.
-        if ((((Number) obj3).intValue() & 17) == 16 && composer.z()) {
-            composer.e();
+        if ((((Number) obj3).intValue() & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,10 @@
 package app.ui.components2;
 
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Stateless row content that never draws anything, so the shared INSTANCE can be reused anywhere.
@@ -19,9 +18,9 @@ public final class EmptyTextScope implements Function3 {
         RowScope scope = (RowScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        Intrinsics.f(scope, "<this>");
-        if ((intValue & 17) == 16 && composer.z()) {
-            composer.e();
+        Intrinsics.checkNotNullParameter(scope, "<this>");
+        if ((intValue & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

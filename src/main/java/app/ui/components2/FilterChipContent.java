@@ -1,13 +1,12 @@
 package app.ui.components2;
 
-import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material.TextKt;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-
 
 public final class FilterChipContent implements Function3 {
     public final String label;
@@ -22,24 +21,24 @@ public final class FilterChipContent implements Function3 {
         Composer composer = (Composer) o2;
         int changed = ((Number) o3).intValue();
 
-        Intrinsics.f(scope, "$this$FilterChip");
+        Intrinsics.checkNotNullParameter(scope, "$this$FilterChip");
 
         // If neither bit 1 nor bit 2 is set, the scope's state is folded in: 4 when
         // composer.J(scope) is true, otherwise 2.
         if ((changed & 6) == 0) {
-            int bits = composer.J(scope) ? 4 : 2;
+            int bits = composer.changed(scope) ? 4 : 2;
             changed |= bits;
         }
         // 19 masks bits 0, 1 and 4, and 18 is 0b10010. Skipping therefore needs bits 1 and 4 set
         // and bit 0 clear.
         boolean skip = (changed & 19) == 18;
 
-        if (!skip || !composer.z()) {
-            Modifier.Companion baseModifier = Modifier.Companion.a;
+        if (!skip || !composer.getSkipping()) {
+            Modifier.Companion baseModifier = Modifier.Companion;
             Modifier padded =
-                    scope.a(baseModifier);
+                    scope.MEDIUM(baseModifier);
 
-            TextKt.b(
+            TextKt.Text(
                     label,
                     padded,
                     0L, 0L, null, null, null, 0L, null, null, 0L,
@@ -49,7 +48,7 @@ public final class FilterChipContent implements Function3 {
                     0, 3072, 122876
             );
         } else {
-            composer.e();
+            composer.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;

@@ -1,15 +1,14 @@
 package app.ui.components2;
 
+import androidx.compose.material.TextKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.material.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-
 
 public final class FilterChipContent2 implements Function3 {
     public final Pair<String, String> labelPair;
@@ -23,14 +22,14 @@ public final class FilterChipContent2 implements Function3 {
         RowScope rowScope = (RowScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        Intrinsics.f(rowScope, "$this$FilterChip");
-        if ((intValue & 17) != 16 || !composer.z()) {
-            Modifier padding = PaddingKt.f(Modifier.Companion.a, 4);
-            // Only labelPair.e reaches TextKt.b. The pair's other member is never read by this chip.
-            TextKt.b(this.labelPair.e, padding, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120828);
+        Intrinsics.checkNotNullParameter(rowScope, "$this$FilterChip");
+        if ((intValue & 17) != 16 || !composer.getSkipping()) {
+            Modifier padding = PaddingKt.f(Modifier.Companion, 4);
+            // Only labelPair.e reaches O4_2.b. The pair's other member is never read by this chip.
+            TextKt.Text(this.labelPair.getSecond(), padding, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120828);
         } else {
-            composer.e();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.components2;
 
-import Composer.Companion.Empty.1;
+import k0.j_2$a_2$a;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.interaction.MutableInteractionSourceImpl;
@@ -27,35 +27,35 @@ public final class FocusableComposed implements Function3 {
         Modifier composed = (Modifier) modifierArg;
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        Intrinsics.f(composed, "$this$composed");
-        composer.K(1781855504);
-        composer.K(1552572467);
-        Object interactionSlot = composer.g();
-        j_2$a_2$a emptySlot = Composer.Companion.a;
+        Intrinsics.checkNotNullParameter(composed, "$this$composed");
+        composer.startReplaceGroup(1781855504);
+        composer.startReplaceGroup(1552572467);
+        Object interactionSlot = composer.rememberedValue();
+        j_2$a_2$a emptySlot = Composer.Companion.getEmpty();
         // The interaction source is created only while the slot is empty and is never replaced.
         // This keeps the same instance across recompositions.
         if (interactionSlot == emptySlot) {
             interactionSlot = new MutableInteractionSourceImpl();
-            composer.x(interactionSlot);
+            composer.updateRememberedValue(interactionSlot);
         }
         MutableInteractionSource interactionSource = (MutableInteractionSource) interactionSlot;
-        composer.w();
-        composer.K(1552573753);
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(1552573753);
         Function0<Unit> onClick = this.onClick;
-        boolean onClickChanged = composer.J(onClick);
-        Object clickSlot = composer.g();
+        boolean onClickChanged = composer.changed(onClick);
+        Object clickSlot = composer.rememberedValue();
         // OnClickWrapper is rebuilt when onClick checks as changed, so a new lambda reaches the
         // clickable.
         if (onClickChanged || clickSlot == emptySlot) {
             clickSlot = new OnClickWrapper(onClick);
-            composer.x(clickSlot);
+            composer.updateRememberedValue(clickSlot);
         }
         Function0 clickAction = (Function0) clickSlot;
-        composer.w();
+        composer.endReplaceGroup();
         Modifier clickable = ClickableKt.b(composed, interactionSource, null, false,
                 null, clickAction, 28);
         // This w closes the outer K opened first. The nesting must stay balanced.
-        composer.w();
+        composer.endReplaceGroup();
         return clickable;
     }
 }

@@ -2,6 +2,7 @@ package app.ui.components2;
 
 import app.auth.LazyListBuilder;
 
+import androidx.compose.material.TextKt;
 
 import java.util.ArrayList;
 import androidx.compose.foundation.layout.Arrangement;
@@ -11,7 +12,6 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.text.BasicTextFieldKt;
 import androidx.compose.material.Colors;
 import androidx.compose.material.ColorsKt;
-import androidx.compose.material.TextKt;
 import androidx.compose.material.icons.filled.AddKt;
 import androidx.compose.material.icons.filled.RemoveKt;
 import androidx.compose.runtime.Composer;
@@ -73,87 +73,87 @@ public final class FormfieldKeyBinder implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         Composer composer2 = (Composer) composer;
-        if ((((Number) changed).intValue() & 3) == 2 && composer2.z()) {
-            composer2.e();
+        if ((((Number) changed).intValue() & 3) == 2 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
-            Arrangement.Horizontal arrangement = Arrangement.a;
-            RowMeasurePolicy rowMeasurePolicy = RowKt.a(Arrangement.h(8, Alignment.Companion.n), Alignment.Companion.k, composer2, 48);
-            int compositeKeyHash = composer2.A();
-            CompositionLocalMap localMap = composer2.q();
-            Modifier rowModifier = ComposedModifierKt.c(this.$modifier, composer2);
-            ComposeUiNode.Companion uiNode = ComposeUiNode.a_5;
+            Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+            RowMeasurePolicy rowMeasurePolicy = RowKt.a(Arrangement.h(8, Alignment.Companion.getCenterHorizontally()), Alignment.Companion.getCenterVertically(), composer2, 48);
+            int compositeKeyHash = composer2.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(this.$modifier, composer2);
+            ComposeUiNode.Companion uiNode = ComposeUiNode.Companion;
             uiNode.getClass();
-            LayoutNode.a nodeConstructor = ComposeUiNode.Companion.b_4;
+            LayoutNode.a nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // When H() is null, g0.c2_2.e() runs first; if it returns, throw null raises a
             // NullPointerException.
-            if (composer2.H() == null) {
+            if (composer2.getApplier() == null) {
                 g0.c2_2.e();
                 throw null;
             }
             // y() must precede the o() check, and exactly one of p(nodeConstructor) or r() follows
             // it.
-            composer2.y();
-            if (composer2.o()) {
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
                 composer2.p(nodeConstructor);
             } else {
-                composer2.r();
+                composer2.useNode();
             }
-            ComposeUiNode.Companion.a setKeyHash = V.U_2.a(uiNode, composer2, rowMeasurePolicy, composer2, localMap);
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), rowMeasurePolicy)) { composer2.updateRememberedValue(rowMeasurePolicy); composer2.apply(rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); } if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), localMap)) { composer2.updateRememberedValue(localMap); composer2.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); } Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is rewritten when o() is true or the stored g() value no longer equals
             // compositeKeyHash.
-            if (composer2.o() || !Intrinsics.a(composer2.g(), compositeKeyHash)) {
-                V.c0_2.b(compositeKeyHash, composer2, compositeKeyHash, setKeyHash);
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash)) {
+                composer2.updateRememberedValue(Integer.valueOf(compositeKeyHash)); composer2.apply(Integer.valueOf(compositeKeyHash), setKeyHash);
             }
-            W0.w_2.e(ComposeUiNode.Companion.c_4, rowModifier, composer2);
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), rowModifier)) { composer2.updateRememberedValue(rowModifier); composer2.apply(rowModifier, ComposeUiNode.Companion.getSetModifier()); }
             // The remove icon is built once and cached for later compositions.
-            ImageVector removeIcon = RemoveKt.a;
+            ImageVector removeIcon = RemoveKt._remove;
             if (removeIcon == null) {
                 ImageVector.Builder builder = new ImageVector.Builder("Filled.Remove", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int fillType = VectorKt.a;
-                SolidColor solidColorBrush = new SolidColor(Color.b);
+                int fillType = VectorKt.getDefaultFillType();
+                SolidColor solidColorBrush = new SolidColor(Color.Black);
                 ArrayList pathNodes = new ArrayList<>(32);
                 pathNodes.add(new PathNode.MoveTo(19.0f, 13.0f));
                 pathNodes.add(new PathNode.HorizontalTo(5.0f));
                 pathNodes.add(new PathNode.RelativeVerticalTo(-2.0f));
                 pathNodes.add(new PathNode.RelativeHorizontalTo(14.0f));
                 pathNodes.add(new PathNode.RelativeVerticalTo(2.0f));
-                pathNodes.add(PathNode.Close.c);
+                pathNodes.add(PathNode.Close.INSTANCE);
                 ImageVector.Builder.a(builder, pathNodes, solidColorBrush);
                 removeIcon = builder.b();
-                RemoveKt.a = removeIcon;
+                RemoveKt._remove = removeIcon;
             }
-            Modifier.Companion companion = Modifier.Companion.a;
+            Modifier.Companion companion = Modifier.Companion;
             // One size value, 16, is shared by the remove and trailing buttons.
             float iconSize = 16;
             Modifier removeModifier = TestTagKt.a(SizeKt.g(companion,
                     iconSize), this.$label);
             boolean enabled = this.$enabled;
             B0.r_2.d(removeIcon, removeModifier, null, enabled, 0L, this.$onRemoveClick, composer2, 0, 20);
-            Modifier fieldModifier = TestTagKt.a(companion, this.$hint);
+            Modifier fieldModifier = TestTagKt.testTag(companion, this.$hint);
             strings.E0_2 keyboardOptions = new strings.E0_2(-1, Boolean.FALSE, 9, 7, null, null);
-            composer2.K(-384176955);
+            composer2.startReplaceGroup(-384176955);
             SoftwareKeyboardController keyboardController = this.$siq;
-            boolean controllerChanged = composer2.J(keyboardController);
+            boolean controllerChanged = composer2.changed(keyboardController);
             FocusManager focus = this.$sic;
             // Non-short-circuit | makes both J and m run every pass; with || a true controller
             // check would skip m(focus).
-            boolean invalid = controllerChanged | composer2.m(focus);
-            Object cached = composer2.g();
-            // Rebuilt when either capture reports a change or the slot holds Composer.Companion.a, so one
+            boolean invalid = controllerChanged | composer2.changedInstance(focus);
+            Object cached = composer2.rememberedValue();
+            // Rebuilt when either capture reports a change or the slot holds k0.j_2.a_2.a, so one
             // instance serves repeated passes.
-            if (invalid || cached == Composer.Companion.a) {
+            if (invalid || cached == Composer.Companion.getEmpty()) {
                 cached = new LazyListBuilder(keyboardController, 2, focus);
-                composer2.x(cached);
+                composer2.updateRememberedValue(cached);
             }
             Function1 keyboardAction = (Function1) cached;
-            composer2.w();
+            composer2.endReplaceGroup();
             // All six keyboard action slots get the same handler.
             strings.D0_2 keyboardActions = new strings.D0_2(keyboardAction, keyboardAction, keyboardAction, keyboardAction, keyboardAction, keyboardAction);
             boolean singleLine = this.$singleLine;
             // True only when both flags are false; singleLine true never makes the field
             // read-only, even when disabled.
             boolean readOnly = !singleLine && !enabled;
-            TextStyle textStyle = TextStyle.a((TextStyle) composer2.M(TextKt.a_5), ((Colors) composer2.M(ColorsKt.a_5)).e(), 0L, null, null, null, 0L,
+            TextStyle textStyle = TextStyle.a((TextStyle) composer2.consume(TextKt.getLocalTextStyle()), ((Colors) composer2.consume(ColorsKt.getLocalColors())).e(), 0L, null, null, null, 0L,
                     0, 0L, null, null, 16777214);
             BasicTextFieldKt.a(this.$value, this.$onValueChange, fieldModifier, false, readOnly, textStyle, keyboardOptions, keyboardActions, true, 0, 0, null, null, null, null, null, composer2, 100663296, 0,
                     65032);
@@ -161,8 +161,8 @@ public final class FormfieldKeyBinder implements Function2 {
             B0.r_2.d(AddKt.a(), TestTagKt.a(SizeKt.g(companion, iconSize), this.$trailingLabel),
                     null, singleLine, 0L, this.$onTrailingClick, composer2, 0, 20);
             // Pairs with y(); the row's children must stay between the two calls.
-            composer2.E();
+            composer2.endNode();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

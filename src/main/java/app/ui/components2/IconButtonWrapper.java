@@ -3,10 +3,10 @@ package app.ui.components2;
 import androidx.compose.ui.Modifier;
 import app.redux.EagerSharingStarted;
 import app.ui.search.SearchBarKt;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-invokes searchTextField with the captured values. That call takes a single mask, which is

@@ -1,11 +1,9 @@
 package app.ui.components2;
 
-import androidx.compose.material.IconKt;
-import androidx.compose.material.icons.outlined.<UNRESOLVED>Kt;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
+import androidx.compose.material.IconKt;
 
 public final class IconDisplayContent implements Function2 {
     public static final IconDisplayContent INSTANCE = new IconDisplayContent();
@@ -15,10 +13,10 @@ public final class IconDisplayContent implements Function2 {
         Composer composer = (Composer) composerArg;
         // Low bits equal to 2 (as in 2 or 6) with composer.z() true skip drawing. Values 0, 1 and
         // 3 always draw the icon.
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.z()) {
-            composer.e();
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            IconKt.b(<UNRESOLVED>Kt.a(), <UNRESOLVED>Kt.a().a, null, 0L, composer, 0, 12);
+            IconKt.b(i0.p_2.a(), i0.p_2.a().a, null, 0L, composer, 0, 12);
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,8 @@
 package app.ui.components2;
 
+import androidx.compose.material.TextKt;
+import androidx.compose.material.Typography;
+import androidx.compose.material.TypographyKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.IntrinsicKt;
@@ -8,9 +11,6 @@ import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material.Colors;
 import androidx.compose.material.ColorsKt;
-import androidx.compose.material.TextKt;
-import androidx.compose.material.Typography;
-import androidx.compose.material.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -28,7 +28,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-
 
 public final class IconRowContent implements Function3 {
     public final ImageVector icon;
@@ -50,81 +49,81 @@ public final class IconRowContent implements Function3 {
         RowScope rowScope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
-        Intrinsics.f(rowScope, "$this$AddRowWithSpaceBetween");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$AddRowWithSpaceBetween");
         // When bits 6 are clear, composer.J(rowScope) adds 4, otherwise 2. Mask 19 must then give
         // 18 to skip. For example, 16 plus 2 gives 18 and skips, 0 plus 2 gives 2 and does not.
-        if ((((changed & 6) == 0 ? changed | (composer.J(rowScope) ? 4 : 2) : changed) & 19) == 18 && composer.z()) {
-            composer.e();
+        if ((((changed & 6) == 0 ? changed | (composer.changed(rowScope) ? 4 : 2) : changed) & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Modifier.Companion modifierCompanion = Modifier.Companion.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // This is the only use of rowScope: the weighted modifier for the inner row.
-            Modifier weightedModifier = rowScope.b(modifierCompanion, 1.0f, false);
-            RowMeasurePolicy rowMeasurePolicy = RowKt.a(Arrangement.g(16), Alignment.Companion.k, composer, 48);
-            int compositeKeyHash = composer.A();
-            CompositionLocalMap localMap = composer.q();
-            Modifier materialized = ComposedModifierKt.c(weightedModifier, composer);
-            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.a_5;
+            Modifier weightedModifier = rowScope.weight(modifierCompanion, 1.0f, false);
+            RowMeasurePolicy rowMeasurePolicy = RowKt.a(Arrangement.g(16), Alignment.Companion.getCenterVertically(), composer, 48);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(weightedModifier, composer);
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             nodeCompanion.getClass();
-            LayoutNode.a nodeFactory = ComposeUiNode.Companion.b_4;
-            if (composer.H() == null) {
+            LayoutNode.a nodeFactory = ComposeUiNode.Companion.getConstructor();
+            if (composer.getApplier() == null) {
                 g0.c2_2.e();
                 throw null;
             }
-            composer.y();
-            if (composer.o()) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.p(nodeFactory);
             } else {
-                composer.r();
+                composer.useNode();
             }
-            ComposeUiNode.Companion.a setCompositeKeyHash = V.U_2.a(nodeCompanion, composer, rowMeasurePolicy, composer, localMap);
-            if (composer.o() || !Intrinsics.a(composer.g(), Integer.valueOf(compositeKeyHash))) {
-                V.c0_2.b(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMeasurePolicy)) { composer.updateRememberedValue(rowMeasurePolicy); composer.apply(rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); } if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); } Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                composer.updateRememberedValue(Integer.valueOf(compositeKeyHash)); composer.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
-            ComposeUiNode.Companion.e setModifier = ComposeUiNode.Companion.c_4;
-            W0.w_2.e(setModifier, materialized, composer);
+            ComposeUiNode.Companion.e setModifier = ComposeUiNode.Companion.getSetModifier();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
             // A null icon emits nothing inside this K/w span. The text and box after it are
             // emitted either way.
-            composer.K(-318032536);
+            composer.startReplaceGroup(-318032536);
             ImageVector icon = this.icon;
             if (icon != null) {
                 // rotation applies only to the icon, never to the text or trailing content.
                 Modifier iconModifier = B0.o_2.e(modifierCompanion, this.rotation);
-                B0.r_2.b(24, 0, 0, ((Colors) composer.M(ColorsKt.a_5)).e(), icon, iconModifier, composer);
+                B0.r_2.b(24, 0, 0, ((Colors) composer.consume(ColorsKt.getLocalColors())).e(), icon, iconModifier, composer);
             }
-            composer.w();
+            composer.endReplaceGroup();
             // testTag marks the text, not the row.
-            Modifier textModifier = TestTagKt.a(modifierCompanion, this.testTag);
-            FontWeight fontWeight = FontWeight.i;
-            TextStyle textStyle = ((Typography) composer.M(TypographyKt.b)).i;
+            Modifier textModifier = TestTagKt.testTag(modifierCompanion, this.testTag);
+            FontWeight fontWeight = FontWeight.Companion.getW600();
+            TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBody1();
             TextAlign textAlign = new TextAlign(5);
-            TextKt.b(this.text, textModifier, 0L, 0L, null, fontWeight, null, 0L, null, textAlign, 0L, 2, false, 1, 0, null, textStyle, composer, 196608, 3120, 54748);
+            TextKt.Text(this.text, textModifier, 0L, 0L, null, fontWeight, null, 0L, null, textAlign, 0L, 2, false, 1, 0, null, textStyle, composer, 196608, 3120, 54748);
             // This closes the weighted row. The box below is its sibling in the caller's row.
-            composer.E();
-            Modifier boxModifier = IntrinsicKt.c(modifierCompanion);
-            MeasurePolicy boxMeasurePolicy = BoxKt.e(Alignment.Companion.a, false);
-            int compositeKeyHash2 = composer.A();
-            CompositionLocalMap localMap2 = composer.q();
-            Modifier materialized2 = ComposedModifierKt.c(boxModifier, composer);
-            if (composer.H() == null) {
+            composer.endNode();
+            Modifier boxModifier = IntrinsicKt.LOW(modifierCompanion);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int compositeKeyHash2 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(boxModifier, composer);
+            if (composer.getApplier() == null) {
                 g0.c2_2.e();
                 throw null;
             }
-            composer.y();
-            if (composer.o()) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.p(nodeFactory);
             } else {
-                composer.r();
+                composer.useNode();
             }
-            ComposeUiNode.Companion.a setCompositeKeyHash2 = V.U_2.a(nodeCompanion, composer, boxMeasurePolicy, composer, localMap2);
-            if (composer.o() || !Intrinsics.a(composer.g(), Integer.valueOf(compositeKeyHash2))) {
-                V.c0_2.b(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash2);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxMeasurePolicy)) { composer.updateRememberedValue(boxMeasurePolicy); composer.apply(boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); } if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap2)) { composer.updateRememberedValue(localMap2); composer.apply(localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); } Function2 setCompositeKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
+                composer.updateRememberedValue(Integer.valueOf(compositeKeyHash2)); composer.apply(Integer.valueOf(compositeKeyHash2), setCompositeKeyHash2);
             }
-            W0.w_2.e(setModifier, materialized2, composer);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized2)) { composer.updateRememberedValue(materialized2); composer.apply(materialized2, setModifier); }
             // trailingContent gets 0 as changed and sits alone inside the box.
-            this.trailingContent.h(composer, 0);
+            this.trailingContent.invoke(composer, 0);
             // This closes the box opened after the weighted row.
-            composer.E();
+            composer.endNode();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,9 +4,9 @@ import androidx.compose.ui.Modifier;
 import app.redux.EagerSharingStarted;
 import app.text.util.TextStyleHolder;
 import app.tree.visit.ComposeComponentsKt;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-invokes labeledSlot with the captured values. mask is passed as the sixth argument, not as a

@@ -1,5 +1,8 @@
 package app.ui.components2;
 
+import androidx.compose.material.TextKt;
+import androidx.compose.material.Typography;
+import androidx.compose.material.TypographyKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -8,9 +11,6 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material.Colors;
 import androidx.compose.material.ColorsKt;
 import androidx.compose.material.IconKt;
-import androidx.compose.material.TextKt;
-import androidx.compose.material.Typography;
-import androidx.compose.material.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
@@ -28,7 +28,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-
 public final class ImageTitleRow implements Function2 {
     public final Modifier modifier;
     public final ImageVector icon;
@@ -44,56 +43,56 @@ public final class ImageTitleRow implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int changed = ((Number) obj2).intValue();
-        if ((changed & 3) == 2 && composer.z()) {
-            composer.e();
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // 16 goes to f_2.h and 48 to g_2.e, both applied to the caller's modifier.
             float horizontalPadding = 16;
             Modifier rowModifier = SizeKt.e(PaddingKt.h(this.modifier, horizontalPadding, 0.0f, 2), 48);
-            BiasAlignment.Vertical verticalAlignment = Alignment.Companion.k;
-            Arrangement.Horizontal arrangement = Arrangement.a;
-            RowMeasurePolicy rowMeasurePolicy = RowKt.a(Arrangement.h(8, Alignment.Companion.n), verticalAlignment, composer, 48);
-            int compositeKeyHash = composer.A();
-            CompositionLocalMap localMap = composer.q();
-            Modifier materialized = ComposedModifierKt.c(rowModifier, composer);
-            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.a_5;
+            BiasAlignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+            RowMeasurePolicy rowMeasurePolicy = RowKt.a(Arrangement.h(8, Alignment.Companion.getCenterHorizontally()), verticalAlignment, composer, 48);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(rowModifier, composer);
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             nodeCompanion.getClass();
-            LayoutNode.a nodeFactory = ComposeUiNode.Companion.b_4;
+            LayoutNode.a nodeFactory = ComposeUiNode.Companion.getConstructor();
             // No node can be emitted without composer.H(). If g0.c2_2.e() returns, throw null
             // raises a NullPointerException.
-            if (composer.H() == null) {
+            if (composer.getApplier() == null) {
                 g0.c2_2.e();
                 throw null;
             }
-            composer.y();
+            composer.startReusableNode();
             // nodeFactory is used only on the composer.o() path. Otherwise composer.r() runs.
-            if (composer.o()) {
+            if (composer.getInserting()) {
                 composer.p(nodeFactory);
             } else {
-                composer.r();
+                composer.useNode();
             }
-            ComposeUiNode.Companion.a setCompositeKeyHash = V.U_2.a(nodeCompanion, composer, rowMeasurePolicy, composer, localMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMeasurePolicy)) { composer.updateRememberedValue(rowMeasurePolicy); composer.apply(rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); } if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); } Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written when composer.o() holds or the stored slot no longer equals
             // compositeKeyHash. Equal values skip the write.
-            if (composer.o() || !Intrinsics.a(composer.g(), Integer.valueOf(compositeKeyHash))) {
-                V.c0_2.b(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                composer.updateRememberedValue(Integer.valueOf(compositeKeyHash)); composer.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
             // The materialized modifier is set after the measure policy and the key hash.
-            W0.w_2.e(ComposeUiNode.Companion.c_4, materialized, composer);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             ImageVector icon = this.icon;
-            StaticProvidableCompositionLocal colorsLocal = ColorsKt.a_5;
+            StaticProvidableCompositionLocal colorsLocal = ColorsKt.getLocalColors();
             // The icon and the text below both take their colour from f(), so they always match.
-            long iconTint = ((Colors) composer.M(colorsLocal)).f();
-            IconKt.b(icon, icon.a, null, iconTint, composer, 0, 4);
-            FontWeight fontWeight = FontWeight.i;
-            TextStyle textStyle = ((Typography) composer.M(TypographyKt.b)).i;
-            long textColor = ((Colors) composer.M(colorsLocal)).f();
+            long iconTint = ((Colors) composer.consume(colorsLocal)).f();
+            IconKt.b(icon, icon.getName(), null, iconTint, composer, 0, 4);
+            FontWeight fontWeight = FontWeight.Companion.getW600();
+            TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBody1();
+            long textColor = ((Colors) composer.consume(colorsLocal)).f();
             TextAlign textAlign = new TextAlign(3);
-            TextKt.b(this.title, null, textColor, 0L, null, fontWeight, null, 0L, null, textAlign, 0L, 2, false, 2, 0, null, textStyle, composer, 196608, 3120, 54746);
+            TextKt.Text(this.title, null, textColor, 0L, null, fontWeight, null, 0L, null, textAlign, 0L, 2, false, 2, 0, null, textStyle, composer, 196608, 3120, 54746);
             // This composer.E() pairs with the composer.y() above. The icon and title are its
             // children.
-            composer.E();
+            composer.endNode();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,8 +12,8 @@ public final class InvokingAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Whatever onAction.a() returns is dropped, and Unit.a is returned instead.
-        this.onAction.a();
-        return Unit.a;
+        // Whatever onAction.a() returns is dropped, and M7.z_2.a is returned instead.
+        this.onAction.invoke();
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui.components2;
 
+import androidx.compose.material.TextKt;
+import androidx.compose.material.Typography;
+import androidx.compose.material.TypographyKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -7,9 +10,6 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material.TextKt;
-import androidx.compose.material.Typography;
-import androidx.compose.material.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -24,7 +24,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Draws an outer row that holds two parts. The first is a weighted left row with the title row, an
@@ -50,13 +50,13 @@ public final class ItemDetailsLayout implements Function2 {
         // When the low two bits read 2 and composer1.z() holds, only composer1.e() runs and
         // nothing is emitted.
         if ((((Number) o2).intValue() & 3) == 2
-                && composer1.z()) {
-            composer1.e();
+                && composer1.getSkipping()) {
+            composer1.skipToGroupEnd();
             return Unit.INSTANCE;
         }
 
         /* ---- OUTER ROW ---- */
-        Modifier.Companion companion1 = Modifier.Companion.a;
+        Modifier.Companion companion1 = Modifier.Companion;
         Modifier modPad =
                 PaddingKt
                         .h(companion1, 16.0F, 0.0F, 2);
@@ -64,39 +64,39 @@ public final class ItemDetailsLayout implements Function2 {
                 SizeKt.e(modPad, 48.0F);
 
         RowMeasurePolicy outerPolicy =
-                RowKt.a(
-                        Arrangement.g,
-                        Alignment.Companion.k,
+                RowKt.rowMeasurePolicy(
+                        Arrangement.INSTANCE.getSpaceBetween(),
+                        Alignment.Companion.getCenterVertically(),
                         composer1,
                         54
                 );
 
         // The key and locals are captured before composer1.y(). Each later node repeats this
         // order, and its key comparison depends on it.
-        int keyOuter = composer1.A();
-        CompositionLocalMap outerLocals = composer1.q();
+        int keyOuter = composer1.getCompoundKeyHash();
+        CompositionLocalMap outerLocals = composer1.getCurrentCompositionLocalMap();
         Modifier appliedOuter =
-                ComposedModifierKt.c(sizedMod, composer1);
+                ComposedModifierKt.materializeModifier(sizedMod, composer1);
 
         ComposeUiNode.a_2 composeUiNodeConstructor =
-                ComposeUiNode.a_5;
+                ComposeUiNode.Companion;
         composeUiNodeConstructor.getClass();
         LayoutNode.a nodeFactory =
-                ComposeUiNode.a_2.b_4;
+                ComposeUiNode.ComposeUiNode$Companion.b_4;
 
         // A null composer1.H() ends in throw null. Every node below repeats this same guard.
-        if (composer1.H() == null) {
+        if (composer1.getApplier() == null) {
             g0.c2_2.e();
             throw null;
         }
-        composer1.y();
+        composer1.startReusableNode();
 
         // When composer1.o() is true, a node is built from nodeFactory. Otherwise composer1.r()
         // runs. The same factory serves all five nodes.
-        if (composer1.o()) {
+        if (composer1.getInserting()) {
             composer1.p(nodeFactory);
         } else {
-            composer1.r();
+            composer1.useNode();
         }
         ComposeUiNode.a_2.a outerSetters =
                 V.U_2.a(
@@ -108,57 +108,52 @@ public final class ItemDetailsLayout implements Function2 {
                 );
         // The setters run again only when composer1.o() holds or the slot no longer equals
         // keyOuter.
-        if (composer1.o()
-                || !Intrinsics.a(composer1.g(), keyOuter)) {
-            V.c0_2.b(
-                    keyOuter, composer1, keyOuter, outerSetters);
+        if (composer1.getInserting()
+                || !Intrinsics.areEqual(composer1.rememberedValue(), keyOuter)) {
+            composer1.updateRememberedValue(Integer.valueOf(keyOuter)); composer1.apply(Integer.valueOf(keyOuter), outerSetters);
         }
 
         // This applier object is passed to W0.w_2.e for every node in this layout.
         ComposeUiNode.a_2.e modifier =
-                ComposeUiNode.a_2.c_4;
-        W0.w_2.e(
-                modifier,
-                appliedOuter,
-                composer1
-        );
+                ComposeUiNode.ComposeUiNode$Companion.c_4;
+        if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), appliedOuter)) { composer1.updateRememberedValue(appliedOuter); composer1.apply(appliedOuter, modifier); }
 
         // One rowScope gives the weight for both the inner left row and the trailing section, each
         // at 1.0F with the flag true.
         RowScopeInstance rowScope =
-                RowScopeInstance.a;
+                RowScopeInstance.INSTANCE;
 
         /* ---- INNER LEFT ROW ---- */
         Modifier weightMod =
-                rowScope.b(companion1, 1.0F, true);
+                rowScope.weight(companion1, 1.0F, true);
         Modifier heightMod =
                 SizeKt
                         .f(weightMod, 48.0F, Float.NaN);
 
         RowMeasurePolicy innerPolicy =
-                RowKt.a(
-                        Arrangement.g,
-                        Alignment.Companion.k,
+                RowKt.rowMeasurePolicy(
+                        Arrangement.INSTANCE.getSpaceBetween(),
+                        Alignment.Companion.getCenterVertically(),
                         composer1,
                         54
                 );
 
-        int keyInner = composer1.A();
+        int keyInner = composer1.getCompoundKeyHash();
         CompositionLocalMap innerLocals =
-                composer1.q();
+                composer1.getCurrentCompositionLocalMap();
         Modifier appliedInner =
-                ComposedModifierKt.c(heightMod, composer1);
+                ComposedModifierKt.materializeModifier(heightMod, composer1);
 
-        if (composer1.H() == null) {
+        if (composer1.getApplier() == null) {
             g0.c2_2.e();
             throw null;
         }
-        composer1.y();
+        composer1.startReusableNode();
 
-        if (composer1.o()) {
+        if (composer1.getInserting()) {
             composer1.p(nodeFactory);
         } else {
-            composer1.r();
+            composer1.useNode();
         }
         ComposeUiNode.a_2.a innerSetters =
                 V.U_2.a(
@@ -168,43 +163,38 @@ public final class ItemDetailsLayout implements Function2 {
                         composer1,
                         innerLocals
                 );
-        if (composer1.o()
-                || !Intrinsics.a(composer1.g(), keyInner)) {
-            V.c0_2.b(
-                    keyInner, composer1, keyInner, innerSetters);
+        if (composer1.getInserting()
+                || !Intrinsics.areEqual(composer1.rememberedValue(), keyInner)) {
+            composer1.updateRememberedValue(Integer.valueOf(keyInner)); composer1.apply(Integer.valueOf(keyInner), innerSetters);
         }
 
-        W0.w_2.e(
-                modifier,
-                appliedInner,
-                composer1
-        );
+        if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), appliedInner)) { composer1.updateRememberedValue(appliedInner); composer1.apply(appliedInner, modifier); }
 
         /* ---- TITLE ROW ---- */
         RowMeasurePolicy rowMeasureDetected =
                 RowKt.a(
                         Arrangement.g(16.0F),
-                        Alignment.Companion.j,
+                        Alignment.Companion.getTop(),
                         composer1,
                         0
                 );
 
-        int keyTitle = composer1.A();
+        int keyTitle = composer1.getCompoundKeyHash();
         CompositionLocalMap titleLocals =
-                composer1.q();
+                composer1.getCurrentCompositionLocalMap();
         Modifier appliedTitle =
-                ComposedModifierKt.c(companion1, composer1);
+                ComposedModifierKt.materializeModifier(companion1, composer1);
 
-        if (composer1.H() == null) {
+        if (composer1.getApplier() == null) {
             g0.c2_2.e();
             throw null;
         }
-        composer1.y();
+        composer1.startReusableNode();
 
-        if (composer1.o()) {
+        if (composer1.getInserting()) {
             composer1.p(nodeFactory);
         } else {
-            composer1.r();
+            composer1.useNode();
         }
         ComposeUiNode.a_2.a titleSetters =
                 V.U_2.a(
@@ -214,21 +204,16 @@ public final class ItemDetailsLayout implements Function2 {
                         composer1,
                         titleLocals
                 );
-        if (composer1.o()
-                || !Intrinsics.a(composer1.g(), keyTitle)) {
-            V.c0_2.b(
-                    keyTitle, composer1, keyTitle, titleSetters);
+        if (composer1.getInserting()
+                || !Intrinsics.areEqual(composer1.rememberedValue(), keyTitle)) {
+            composer1.updateRememberedValue(Integer.valueOf(keyTitle)); composer1.apply(Integer.valueOf(keyTitle), titleSetters);
         }
 
-        W0.w_2.e(
-                modifier,
-                appliedTitle,
-                composer1
-        );
+        if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), appliedTitle)) { composer1.updateRememberedValue(appliedTitle); composer1.apply(appliedTitle, modifier); }
 
         // The group opened here wraps the optional icon. The matching w() runs whether or not the
         // icon is drawn.
-        composer1.K(853411022);
+        composer1.startReplaceGroup(853411022);
         Painter painterRes =
                 this.leadingIcon;
         // A null leadingIcon leaves only the title in the title row.
@@ -239,7 +224,7 @@ public final class ItemDetailsLayout implements Function2 {
                                     .j(companion1, ReportNavigateUpdater.iconSize));
             // The icon is drawn with an empty description string, at
             // ReportNavigateUpdater.iconSize.
-            ImageKt.a(
+            ImageKt.Image(
                     painterRes,
                     "",
                     cropMod,
@@ -252,20 +237,20 @@ public final class ItemDetailsLayout implements Function2 {
                     120
             );
         }
-        composer1.w();
+        composer1.endReplaceGroup();
 
         Modifier emptyMod =
                 SizeKt
                         .r(companion1);
         FontWeight fontWeight =
-                FontWeight.i;
+                FontWeight.Companion.getW600();
         Typography holder =
-                (Typography) composer1.M(TypographyKt.b);
-        TextStyle titleStyle = holder.i;
+                (Typography) composer1.consume(TypographyKt.getLocalTypography());
+        TextStyle titleStyle = holder.getBody1();
 
-        // The title uses style holder.i and font weight FontWeight.i, both read from the composition
+        // The title uses style holder.i and font weight k1.o_2.i, both read from the composition
         // at this point.
-        TextKt.b(
+        TextKt.Text(
                 this.title,
                 emptyMod,
                 0L,
@@ -291,44 +276,41 @@ public final class ItemDetailsLayout implements Function2 {
 
         // Closes only the title row. The inner left row stays open for the spacer and the trailing
         // section.
-        composer1.E();
+        composer1.endNode();
 
-        V.c0_2.a(
-                SizeKt
-                        .n(companion1, 8),
-                composer1
-        );
+        SpacerKt.Spacer(SizeKt
+                        .n(companion1, 8), composer1, 0);
 
         /* ---- TRAILING SECTION ---- */
         Arrangement.Horizontal arrangement =
-                Arrangement.b;
+                Arrangement.INSTANCE.getEnd();
         Modifier fillMod =
-                rowScope.b(companion1, 1.0F, true);
+                rowScope.weight(companion1, 1.0F, true);
 
         RowMeasurePolicy rowMeasureDetected2 =
-                RowKt.a(
+                RowKt.rowMeasurePolicy(
                         arrangement,
-                        Alignment.Companion.k,
+                        Alignment.Companion.getCenterVertically(),
                         composer1,
                         54
                 );
 
-        int keyTrailing = composer1.A();
+        int keyTrailing = composer1.getCompoundKeyHash();
         CompositionLocalMap trailingLocals =
-                composer1.q();
+                composer1.getCurrentCompositionLocalMap();
         Modifier appliedTrailing =
-                ComposedModifierKt.c(fillMod, composer1);
+                ComposedModifierKt.materializeModifier(fillMod, composer1);
 
-        if (composer1.H() == null) {
+        if (composer1.getApplier() == null) {
             g0.c2_2.e();
             throw null;
         }
-        composer1.y();
+        composer1.startReusableNode();
 
-        if (composer1.o()) {
+        if (composer1.getInserting()) {
             composer1.p(nodeFactory);
         } else {
-            composer1.r();
+            composer1.useNode();
         }
         ComposeUiNode.a_2.a trailingSetters =
                 V.U_2.a(
@@ -338,16 +320,11 @@ public final class ItemDetailsLayout implements Function2 {
                         composer1,
                         trailingLocals
                 );
-        if (composer1.o()
-                || !Intrinsics.a(composer1.g(), keyTrailing)) {
-            V.c0_2.b(
-                    keyTrailing, composer1, keyTrailing, trailingSetters);
+        if (composer1.getInserting()
+                || !Intrinsics.areEqual(composer1.rememberedValue(), keyTrailing)) {
+            composer1.updateRememberedValue(Integer.valueOf(keyTrailing)); composer1.apply(Integer.valueOf(keyTrailing), trailingSetters);
         }
-        W0.w_2.e(
-                modifier,
-                appliedTrailing,
-                composer1
-        );
+        if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), appliedTrailing)) { composer1.updateRememberedValue(appliedTrailing); composer1.apply(appliedTrailing, modifier); }
 
         // trailingContent runs with flag 0 while the trailing row is open, so whatever it emits is
         // placed inside that row.
@@ -355,14 +332,11 @@ public final class ItemDetailsLayout implements Function2 {
 
         // The first E() closes the trailing section and the second closes the inner left row. The
         // spacer and bottom row below are therefore siblings inside the outer row.
-        composer1.E();
-        composer1.E();
+        composer1.endNode();
+        composer1.endNode();
 
-        V.c0_2.a(
-                SizeKt
-                        .n(companion1, 4),
-                composer1
-        );
+        SpacerKt.Spacer(SizeKt
+                        .n(companion1, 4), composer1, 0);
 
         /* ---- BOTTOM FIXED HEIGHT ROW ---- */
         Modifier fixedHeight =
@@ -370,29 +344,29 @@ public final class ItemDetailsLayout implements Function2 {
                         .f(companion1, 48.0F, Float.NaN);
 
         RowMeasurePolicy bottomPolicy =
-                RowKt.a(
-                        Arrangement.a,
-                        Alignment.Companion.k,
+                RowKt.rowMeasurePolicy(
+                        Arrangement.INSTANCE.getStart(),
+                        Alignment.Companion.getCenterVertically(),
                         composer1,
                         48
                 );
 
-        int keyBottom = composer1.A();
+        int keyBottom = composer1.getCompoundKeyHash();
         CompositionLocalMap bottomLocals =
-                composer1.q();
+                composer1.getCurrentCompositionLocalMap();
         Modifier appliedBottom =
-                ComposedModifierKt.c(fixedHeight, composer1);
+                ComposedModifierKt.materializeModifier(fixedHeight, composer1);
 
-        if (composer1.H() == null) {
+        if (composer1.getApplier() == null) {
             g0.c2_2.e();
             throw null;
         }
-        composer1.y();
+        composer1.startReusableNode();
 
-        if (composer1.o()) {
+        if (composer1.getInserting()) {
             composer1.p(nodeFactory);
         } else {
-            composer1.r();
+            composer1.useNode();
         }
         ComposeUiNode.a_2.a bottomSetters =
                 V.U_2.a(
@@ -402,23 +376,18 @@ public final class ItemDetailsLayout implements Function2 {
                         composer1,
                         bottomLocals
                 );
-        if (composer1.o()
-                || !Intrinsics.a(composer1.g(), keyBottom)) {
-            V.c0_2.b(
-                    keyBottom, composer1, keyBottom, bottomSetters);
+        if (composer1.getInserting()
+                || !Intrinsics.areEqual(composer1.rememberedValue(), keyBottom)) {
+            composer1.updateRememberedValue(Integer.valueOf(keyBottom)); composer1.apply(Integer.valueOf(keyBottom), bottomSetters);
         }
-        W0.w_2.e(
-                modifier,
-                appliedBottom,
-                composer1
-        );
+        if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), appliedBottom)) { composer1.updateRememberedValue(appliedBottom); composer1.apply(appliedBottom, modifier); }
 
         items.ItemRows.TrailingIcon(null, 0L, composer1, 0, 3);
 
         // Closes the bottom row and then the outer row. Each of the five y() calls is now matched
         // by one E().
-        composer1.E();
-        composer1.E();
+        composer1.endNode();
+        composer1.endNode();
 
         return Unit.INSTANCE;
     }

@@ -1,14 +1,14 @@
 package app.ui.components2;
 
-import androidx.compose.ui.Modifier;
-import app.redux.qe;
-
-import java.util.List;
-import androidx.compose.runtime.Composer;
-import kotlin.Pair;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import app.redux.qe;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
+import java.util.List;
+import kotlin.Pair;
 
 /**
  * Replays E0.x0_2.a with the captured list, modifier, state and callback. invoke adds only the

@@ -21,7 +21,7 @@ public final class ItemUILabel<T> {
         String effTag = (mask & 4) != 0
                 ? ""
                 : testTag;
-        Intrinsics.f(effTag, "testTag");
+        Intrinsics.checkNotNullParameter(effTag, "testTag");
         this.item = item;
         this.label = label;
         this.testTag = effTag;
@@ -35,13 +35,13 @@ public final class ItemUILabel<T> {
         if (this == other) return true;
         if (!(other instanceof ItemUILabel)) return false;
         ItemUILabel<?> co = (ItemUILabel<?>) other;
-        if (!Intrinsics.a(item, co.item))
+        if (!Intrinsics.areEqual(item, co.item))
             return false;
-        if (!Intrinsics.a(label, co.label))
+        if (!Intrinsics.areEqual(label, co.label))
             return false;
-        if (!Intrinsics.a(testTag, co.testTag))
+        if (!Intrinsics.areEqual(testTag, co.testTag))
             return false;
-        if (!Intrinsics.a(icon, co.icon))
+        if (!Intrinsics.areEqual(icon, co.icon))
             return false;
         return true;
     }

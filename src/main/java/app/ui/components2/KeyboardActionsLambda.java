@@ -1,18 +1,18 @@
 package app.ui.components2;
 
-import core.Unit;
-import focus.FocusManager;
-import functions.Action1;
-import intrinsics.Intrinsics;
-import platform.SoftwareKeyboardController;
-import strings.KeyboardActionScope;
+import kotlin.Unit;
+import androidx.compose.ui.focus.FocusManager;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.foundation.text.KeyboardActionScope;
 
 /**
  * Keyboard action handler. It reports the query captured at construction, then clears focus, then
  * hides the keyboard, in that order.
  */
-public final class KeyboardActionsLambda implements Action1 {
-    public final Action1 onDone;
+public final class KeyboardActionsLambda implements Function1 {
+    public final Function1 onDone;
 
     public final String query;
 
@@ -20,7 +20,7 @@ public final class KeyboardActionsLambda implements Action1 {
 
     public final SoftwareKeyboardController softwareKeyboardController;
 
-    public KeyboardActionsLambda(Action1 onDone, String query, FocusManager focusManager, SoftwareKeyboardController softwareKeyboardController) {
+    public KeyboardActionsLambda(Function1 onDone, String query, FocusManager focusManager, SoftwareKeyboardController softwareKeyboardController) {
         this.onDone = onDone;
         this.query = query;
         this.focusManager = focusManager;

@@ -25,9 +25,9 @@ public final class KeyboardDoneAction implements Function1 {
         // keyboardController may be null and is then skipped. focusManager.o(false) runs in every
         // case, so focusManager must be non-null.
         if (keyboardController != null) {
-            keyboardController.b();
+            keyboardController.hide();
         }
-        focusManager.o(false);
-        return Unit.a;
+        focusManager.clearFocus(false);
+        return Unit.INSTANCE;
     }
 }

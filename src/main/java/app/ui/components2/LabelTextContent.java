@@ -27,17 +27,17 @@ public final class LabelTextContent implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        if ((((Number) changedArg).intValue() & 3) != 2 || !composer.z()) {
+        if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
             float padding = 16;
             // Padding 16 is added on top of the caller's modifier. A null text falls back to
             // icon.a as the description.
             Modifier paddedModifier = SizeKt.j(this.modifier, padding);
             ImageVector icon = this.icon;
             String str = this.text;
-            IconKt.b(icon, str == null ? icon.a : str, paddedModifier, ((Colors) composer.M(ColorsKt.a_5)).h(), composer, 0, 0);
+            IconKt.b(icon, str == null ? icon.getName() : str, paddedModifier, ((Colors) composer.consume(ColorsKt.getLocalColors())).h(), composer, 0, 0);
         } else {
-            composer.e();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

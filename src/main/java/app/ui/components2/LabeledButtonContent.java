@@ -32,18 +32,18 @@ public final class LabeledButtonContent implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int changed = ((Number) obj2).intValue();
-        if ((changed & 3) == 2 && composer.z()) {
-            composer.e();
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // containerColor is read through composer.M on every pass, so it follows whatever
-            // ColorsKt.a_5 supplies above this call.
-            long containerColor = ((Colors) composer.M(ColorsKt.a_5)).h();
+            // g0.A0_2.a_5 supplies above this call.
+            long containerColor = ((Colors) composer.consume(ColorsKt.getLocalColors())).h();
             ComposableLambdaImpl titleContent = ComposableLambdaKt.b(-583254673, new TaggedTextContent(this.title, this.subtitle), composer);
-            // onClick reaches only the navigation slot. AppBarKt.c itself gets no click handler.
+            // onClick reaches only the navigation slot. g0.P_2.c itself gets no click handler.
             ComposableLambdaImpl navigationContent = ComposableLambdaKt.b(-453390095, new ActionButtonContent(this.onClick), composer);
             // The actions lambda is passed through unchanged.
             AppBarKt.c(titleContent, this.modifier, navigationContent, this.actions, containerColor, 0L, 0.0f, composer, 390, 96);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

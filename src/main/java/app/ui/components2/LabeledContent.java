@@ -32,13 +32,13 @@ public final class LabeledContent implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int changed = ((Number) obj2).intValue();
-        if ((changed & 3) == 2 && composer.z()) {
-            composer.e();
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The row starts from the empty companion, not this.modifier. this.modifier only
             // reaches RowSpaceBetweenContent, and testTag marks the outer row.
-            O3.c3_2.a(TestTagKt.a(SizeKt.e(PaddingKt.h(Modifier.Companion.a, 16, 0.0f, 2), 48), this.testTag), Alignment.Companion.k, ComposableLambdaKt.b(81520067, new RowSpaceBetweenContent(this.content, this.icon, this.rotation, this.text, this.modifier), composer), composer, 432, 0);
+            O3.c3_2.a(TestTagKt.a(SizeKt.e(PaddingKt.h(Modifier.Companion, 16, 0.0f, 2), 48), this.testTag), Alignment.Companion.getCenterVertically(), ComposableLambdaKt.b(81520067, new RowSpaceBetweenContent(this.content, this.icon, this.rotation, this.text, this.modifier), composer), composer, 432, 0);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

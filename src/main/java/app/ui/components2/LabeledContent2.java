@@ -1,14 +1,15 @@
 package app.ui.components2;
 
-import Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 
+import androidx.compose.material.TextKt;
+import androidx.compose.material.Typography;
+import androidx.compose.material.TypographyKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -21,9 +22,6 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.material.Colors;
 import androidx.compose.material.ColorsKt;
-import androidx.compose.material.TextKt;
-import androidx.compose.material.Typography;
-import androidx.compose.material.TypographyKt;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -32,7 +30,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Emits a column containing a header row (optional icon, then the title), then the caller's
@@ -68,13 +65,13 @@ public final class LabeledContent2 implements Function2 {
             float padding = 16;
             Modifier columnModifier = PaddingKt.f(modifierCompanion, padding);
             // The column's children are spaced 8 apart.
-            ColumnMeasurePolicy measurePolicy2 = ColumnKt.a(Arrangement.g(8), Alignment.Companion.m, $composer, 48);
+            ColumnMeasurePolicy measurePolicy2 = ColumnKt.a(Arrangement.g(8), Alignment.Companion.getStart(), $composer, 48);
             int compositeKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier modifier = ComposedModifierKt.c(columnModifier, $composer);
-            ComposeUiNode.Companion companion = ComposeUiNode.a_5;
+            Modifier modifier = ComposedModifierKt.materializeModifier(columnModifier, $composer);
+            ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             companion.getClass();
-            F_2$a factory = ComposeUiNode.Companion.b_4;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             Applier<?> applier = $composer.getApplier();
             // a layout node can only be emitted while an applier is present
             if (applier == null) {
@@ -90,16 +87,16 @@ public final class LabeledContent2 implements Function2 {
             } else {
                 $composer.useNode();
             }
-            g_2$a_2$a wrappedFactory = V.U_2.a(companion, $composer, measurePolicy2, $composer, localMap);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), measurePolicy2)) { $composer.updateRememberedValue(measurePolicy2); $composer.apply(measurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy()); } if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), localMap)) { $composer.updateRememberedValue(localMap); $composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); } Function2 wrappedFactory = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
-                V.c0_2.b(compositeKeyHash, $composer, compositeKeyHash, wrappedFactory);
+                $composer.updateRememberedValue(Integer.valueOf(compositeKeyHash)); $composer.apply(Integer.valueOf(compositeKeyHash), wrappedFactory);
             }
-            g_2$a_2$e setModifier = ComposeUiNode.Companion.c_4;
-            W0.w_2.e(setModifier, modifier, $composer);
-            RowMeasurePolicy measurePolicy = RowKt.a(Arrangement.g(padding), Alignment.Companion.k, $composer, 48);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), modifier)) { $composer.updateRememberedValue(modifier); $composer.apply(modifier, setModifier); }
+            RowMeasurePolicy measurePolicy = RowKt.a(Arrangement.g(padding), Alignment.Companion.getCenterVertically(), $composer, 48);
             int compositeKeyHash2 = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
-            Modifier modifier2 = ComposedModifierKt.c(modifierCompanion, $composer);
+            Modifier modifier2 = ComposedModifierKt.materializeModifier(modifierCompanion, $composer);
             // The header row needs the same applier check as the column.
             if ($composer.getApplier() == null) {
                 g0.c2_2.e();
@@ -111,11 +108,11 @@ public final class LabeledContent2 implements Function2 {
             } else {
                 $composer.useNode();
             }
-            g_2$a_2$a wrappedFactory2 = V.U_2.a(companion, $composer, measurePolicy, $composer, localMap2);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), measurePolicy)) { $composer.updateRememberedValue(measurePolicy); $composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); } if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), localMap2)) { $composer.updateRememberedValue(localMap2); $composer.apply(localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); } Function2 wrappedFactory2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash2)) {
-                V.c0_2.b(compositeKeyHash2, $composer, compositeKeyHash2, wrappedFactory2);
+                $composer.updateRememberedValue(Integer.valueOf(compositeKeyHash2)); $composer.apply(Integer.valueOf(compositeKeyHash2), wrappedFactory2);
             }
-            W0.w_2.e(setModifier, modifier2, $composer);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), modifier2)) { $composer.updateRememberedValue(modifier2); $composer.apply(modifier2, setModifier); }
             // The replace group holds the icon's slots whether or not an icon is present, so
             // switching between null and non-null icons keeps the slot table aligned.
             $composer.startReplaceGroup(-1711069624);
@@ -124,14 +121,14 @@ public final class LabeledContent2 implements Function2 {
                 Modifier iconModifier = B0.o_2.e(modifierCompanion, this.spacing);
                 // The icon is drawn at size 24 and tinted with the color read from the color
                 // scheme on each composition.
-                B0.r_2.b(24, 0, 0, ((Colors) $composer.consume(ColorsKt.a_5)).e(), icon, iconModifier, $composer);
+                B0.r_2.b(24, 0, 0, ((Colors) $composer.consume(ColorsKt.getLocalColors())).e(), icon, iconModifier, $composer);
             }
             $composer.endReplaceGroup();
-            FontWeight fontWeight = FontWeight.i;
-            StaticProvidableCompositionLocal localTypography = TypographyKt.b;
-            TextStyle textStyle = ((Typography) $composer.consume(localTypography)).i;
+            FontWeight fontWeight = FontWeight.Companion.getW600();
+            StaticProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
+            TextStyle textStyle = ((Typography) $composer.consume(localTypography)).getBody1();
             TextAlign textAlign = new TextAlign(5);
-            TextKt.b(this.text, this.modifier, 0L, 0L, null, fontWeight, null, 0L, null, textAlign, 0L, 2, false, this.flags, 0, null, textStyle, $composer, 196608, 48, 54748);
+            TextKt.Text(this.text, this.modifier, 0L, 0L, null, fontWeight, null, 0L, null, textAlign, 0L, 2, false, this.flags, 0, null, textStyle, $composer, 196608, 48, 54748);
             // Closes the header row so that the content below becomes a child of the column, not
             // of the row.
             $composer.endNode();
@@ -143,7 +140,7 @@ public final class LabeledContent2 implements Function2 {
             // labelStyle short-circuits before its text is read.
             if ((labelStyle != null ? labelStyle.text : null) != null) {
                 String labelText = labelStyle.text;
-                TextStyle labelTextStyle = ((Typography) $composer.consume(localTypography)).l;
+                TextStyle labelTextStyle = ((Typography) $composer.consume(localTypography)).getCaption();
                 TextKt.b(labelText, null, labelStyle.color, 0L, null, null, null, 0L, null, null, 0L, 2, false, 0, 0, null, labelTextStyle, $composer, 0, 48, 63482);
             }
             $composer.endReplaceGroup();

@@ -1,10 +1,12 @@
 package app.ui.components2;
 
-import Function0;
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 
+import androidx.compose.material.TextKt;
+import androidx.compose.material.Typography;
+import androidx.compose.material.TypographyKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -14,9 +16,6 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material.TextKt;
-import androidx.compose.material.Typography;
-import androidx.compose.material.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -25,7 +24,6 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Column with a row built from IconRowContent, followed by an optional message line for the field
@@ -53,49 +51,49 @@ public final class LabeledContentRow implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
-            composer.e();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Modifier.Companion companion = Modifier.Companion.a;
-            // The column is padded by 16, and 8 is passed to the Arrangement.g arrangement.
+            Modifier.Companion companion = Modifier.Companion;
+            // The column is padded by 16, and 8 is passed to the V.c_2.g arrangement.
             Modifier paddedModifier = PaddingKt.f(companion, 16);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.g(8), Alignment.Companion.m, composer, 0);
-            int compoundKey = composer.A();
-            CompositionLocalMap localMap = composer.q();
-            Modifier materialized = ComposedModifierKt.c(paddedModifier, composer);
-            ComposeUiNode.a_5.getClass();
-            F_2$a constructor = ComposeUiNode.Companion.b_4;
+            ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.g(8), Alignment.Companion.getStart(), composer, 0);
+            int compoundKey = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(paddedModifier, composer);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Emit the layout node for the column.
-            if (composer.H() == null) {
+            if (composer.getApplier() == null) {
                 g0.c2_2.e();
                 throw null;
             }
-            composer.y();
-            if (composer.o()) {
-                composer.p(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.r();
+                composer.useNode();
             }
-            g_2$a_2$a settings = V.U_2.a(ComposeUiNode.a_5, composer, columnPolicy, composer, localMap);
-            if (composer.o() || !Intrinsics.areEqual(composer.g(), compoundKey)) {
-                V.c0_2.b(compoundKey, composer, compoundKey, settings);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); } if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); } Function2 settings = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
+                composer.updateRememberedValue(Integer.valueOf(compoundKey)); composer.apply(Integer.valueOf(compoundKey), settings);
             }
-            W0.w_2.e(ComposeUiNode.Companion.c_4, materialized, composer);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             // The row receives a full-width modifier, 1.0f, and always shows the icon, text,
             // secondary text and content.
-            O3.c3_2.a(SizeKt.c(companion, 1.0f), Alignment.Companion.k, ComposableLambdaKt.b(1789553035, new IconRowContent(this.icon, this.size, this.text, this.secondaryText, this.content), composer), composer, 438, 0);
+            O3.c3_2.a(SizeKt.fillMaxWidth(companion, 1.0f), Alignment.Companion.getCenterVertically(), ComposableLambdaKt.b(1789553035, new IconRowContent(this.icon, this.size, this.text, this.secondaryText, this.content), composer), composer, 438, 0);
             // K and w bracket the optional message line and must stay paired.
-            composer.K(-689525629);
+            composer.startReplaceGroup(-689525629);
             FieldIssue fieldIssue = this.issue;
             String str = fieldIssue != null ? fieldIssue.message : null;
             // No message line is drawn when issue is null or its message is null.
             if (str != null) {
                 // Only the message line follows the given horizontal alignment.
                 HorizontalAlignElement alignElement = new HorizontalAlignElement(this.alignment);
-                TextKt.b(str, alignElement, fieldIssue.fieldId, 0L, null, null, null, 0L, null, null, 0L, 2, false, 0, 0, null, ((Typography) composer.M(TypographyKt.b)).l, composer, 0, 48, 63480);
+                TextKt.b(str, alignElement, fieldIssue.fieldId, 0L, null, null, null, 0L, null, null, 0L, 2, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getCaption(), composer, 0, 48, 63480);
             }
-            composer.w();
-            composer.E();
+            composer.endReplaceGroup();
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

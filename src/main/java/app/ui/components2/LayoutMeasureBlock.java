@@ -1,14 +1,14 @@
 package app.ui.components2;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.collections.EmptyMap;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.unit.Constraints;
-import kotlin.collections.EmptyMap;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Ref;
-
 
 /**
  * Measure block for a square layout. Placement is handed to OffsetLayoutBlock along with the
@@ -20,18 +20,18 @@ public final class LayoutMeasureBlock implements Function3 {
         MeasureScope scope = (MeasureScope) scopeArg;
         Measurable measurable = (Measurable) measurableArg;
         Constraints constraints = (Constraints) constraintsArg;
-        Intrinsics.f(scope, "$this$layout");
-        Intrinsics.f(measurable, "measurable");
+        Intrinsics.checkNotNullParameter(scope, "$this$layout");
+        Intrinsics.checkNotNullParameter(measurable, "measurable");
         Placeable placeable = measurable.o(constraints.a);
-        int height = placeable.e;
+        int height = placeable.getHeight();
         // The layout is a square whose side is the larger of the child's width and height
         Ref.IntRef sizeHolder = new Ref.IntRef();
-        sizeHolder.d = height;
-        int width = placeable.d_4;
+        sizeHolder.element = height;
+        int width = placeable.getWidth();
         if (width > height) {
-            sizeHolder.d = width;
+            sizeHolder.element = width;
         }
-        int side = sizeHolder.d;
+        int side = sizeHolder.element;
         // A 120×40 child gives side 120 and is placed at y=40. A 40×120 child also gives side 120
         // but y=0, so it sits at the left edge with free space to its right.
         OffsetLayoutBlock placementBlock = new OffsetLayoutBlock(placeable, sizeHolder, height);

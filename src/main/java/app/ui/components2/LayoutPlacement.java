@@ -19,12 +19,12 @@ public final class LayoutPlacement implements Function1 {
     @Override
     public final Object invoke(Object receiver) {
         Placeable.PlacementScope placementScope = (Placeable.PlacementScope) receiver;
-        Intrinsics.f(placementScope, "$this$layout");
+        Intrinsics.checkNotNullParameter(placementScope, "$this$layout");
         Boolean showFirst = this.$showFirst;
         // onResult hears the flag before the child is placed, once per placement pass; the child
         // goes at offset (0, 0).
-        this.$onResult.j(showFirst);
+        this.$onResult.invoke(showFirst);
         Placeable.PlacementScope.f(placementScope, this.$placeable, 0, 0);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

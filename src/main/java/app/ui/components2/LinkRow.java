@@ -34,14 +34,14 @@ public final class LinkRow implements Function2 {
         Composer composer = (Composer) obj;
         // Only the low two flag bits are checked. A value of 2 together with composer.z() calls
         // composer.e() instead of drawing.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
-            composer.e();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            DynamicProvidableCompositionLocal alphaProvider = ContentAlphaKt.a_5;
-            long color = ((Color) composer.M(ContentColorKt.a_5)).a;
-            Colors colors = (Colors) composer.M(ColorsKt.a_5);
+            DynamicProvidableCompositionLocal alphaProvider = ContentAlphaKt.getLocalContentAlpha();
+            long color = ((Color) composer.consume(ContentColorKt.getLocalContentColor())).value;
+            Colors colors = (Colors) composer.consume(ColorsKt.getLocalColors());
             // compare the color's luminance against the midpoint
-            if (colors.i()) {
+            if (colors.isLight()) {
                 // When colors.i() is true, luminance above 0.5 picks 0.74. Otherwise luminance
                 // below 0.5 does. A luminance of exactly 0.5 always gets 0.6.
                 useHighAlpha = ColorKt.i(color) > 0.5;
@@ -56,8 +56,8 @@ public final class LinkRow implements Function2 {
             }
             // The chosen alpha is provided around SearchBarContent, which receives this row's
             // text, both callbacks and textState. 56 is a fixed flags value.
-            CompositionLocalKt.a(alphaProvider.b(alpha), ComposableLambdaKt.b(1798258235, new SearchBarContent(this.text, this.onTextChange, this.onConfirm, this.textState), composer), composer, 56);
+            CompositionLocalKt.a(alphaProvider.provides(alpha), ComposableLambdaKt.b(1798258235, new SearchBarContent(this.text, this.onTextChange, this.onConfirm, this.textState), composer), composer, 56);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.ui.components2;
 
+import kotlin.jvm.functions.Function2;
 import app.redux.qe;
-
-import java.util.ArrayList;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+
+import java.util.ArrayList;
 
 public final class ListItemsContent implements Function2 {
     public final ArrayList items;

@@ -20,10 +20,10 @@ public final class MapLauncher {
      */
     public static final void openMap(Context context, String query, String title, String message, String buttonText, String label, String latitude, String longitude) {
         Uri uri;
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         if (latitude == null && longitude == null) {
             uri = Uri.parse("geo:0,0?q=" + query);
-        } else if (Intrinsics.a(latitude, "0.0") && Intrinsics.a(longitude, "0.0")) {
+        } else if (Intrinsics.areEqual(latitude, "0.0") && Intrinsics.areEqual(longitude, "0.0")) {
             uri = Uri.parse("geo:0,0?q=" + query);
         } else if (label != null) {
             uri = Uri.parse("geo:" + latitude + "," + longitude + "?q=" + latitude + "," + longitude + "(" + label + ")");
@@ -50,7 +50,7 @@ public final class MapLauncher {
     }
 
     public static final void openMapForCoordinates(Context context, String coordinates, String title, String message, String buttonText) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Rejected input is logged and the method returns without starting an activity or showing
         // a dialog.
         if (coordinates == null || j8.s_2.w(coordinates) || !j8.s_2.o(coordinates, ";", false)) {

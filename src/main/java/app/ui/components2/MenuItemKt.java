@@ -5,8 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material.AndroidMenu_androidKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
@@ -21,70 +20,70 @@ public final class MenuItemKt {
      */
     public static final void MenuItem(int changed, ImageVector icon, Function0<Unit> onClick, Modifier modifier, String text, Composer composer) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        ComposerImpl restartComposer = composer.u(-1094175977);
+        Composer restartComposer = composer.startRestartGroup(-1094175977);
         int iChanged;
         if ((changed & 6) == 0) {
             // When tested, each argument adds the high bit of its group (4, 32, 256, 2048) or the
             // low bit (2, 16, 128, 1024).
-            iChanged = (restartComposer.J(modifier) ? 4 : 2) | changed;
+            iChanged = (restartComposer.changed(modifier) ? 4 : 2) | changed;
         } else {
             iChanged = changed;
         }
         if ((changed & 48) == 0) {
-            iChanged |= restartComposer.J(text) ? 32 : 16;
+            iChanged |= restartComposer.changed(text) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            iChanged |= restartComposer.J(icon) ? 256 : 128;
+            iChanged |= restartComposer.changed(icon) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            iChanged |= restartComposer.m(onClick) ? 2048 : 1024;
+            iChanged |= restartComposer.changedInstance(onClick) ? 2048 : 1024;
         }
         // 1171 is 1170 plus bit 0. Equality needs every argument to report its low bit
         // (2+16+128+1024=1170) with bit 0 clear.
-        if ((iChanged & 1171) == 1170 && restartComposer.z()) {
-            restartComposer.e();
+        if ((iChanged & 1171) == 1170 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             // Renders the vector icon through its painter.
             MenuItemWithPainter(modifier, text, VectorPainterKt.b(icon, restartComposer), onClick, restartComposer, (iChanged & 126) | 512 | (iChanged & 7168));
         }
-        RecomposeScopeImpl scope = restartComposer.Y();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // Stores the caller's changed, not iChanged.
-            scope.d = new IconMenuItemContent(changed, icon, onClick, modifier, text);
+            scope.updateScope(new IconMenuItemContent(changed, icon, onClick, modifier, text));
         }
     }
 
     public static final void MenuItemWithPainter(Modifier modifier, String text, Painter painter, Function0<Unit> onClick, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(painter, "painter");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        ComposerImpl restartComposer = composer.u(-971950742);
+        Composer restartComposer = composer.startRestartGroup(-971950742);
         int iChanged;
         if ((changed & 6) == 0) {
-            iChanged = (restartComposer.J(modifier) ? 4 : 2) | changed;
+            iChanged = (restartComposer.changed(modifier) ? 4 : 2) | changed;
         } else {
             iChanged = changed;
         }
         if ((changed & 48) == 0) {
-            iChanged |= restartComposer.J(text) ? 32 : 16;
+            iChanged |= restartComposer.changed(text) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            iChanged |= restartComposer.m(painter) ? 256 : 128;
+            iChanged |= restartComposer.changedInstance(painter) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            iChanged |= restartComposer.m(onClick) ? 2048 : 1024;
+            iChanged |= restartComposer.changedInstance(onClick) ? 2048 : 1024;
         }
-        if ((iChanged & 1171) != 1170 || !restartComposer.z()) {
+        if ((iChanged & 1171) != 1170 || !restartComposer.getSkipping()) {
             ComposableLambdaImpl composableLambda = ComposableLambdaKt.b(-2001872409, new DropdownMenuItemContent(painter, text), restartComposer);
             // (iChanged >> 9) & 14 moves the onClick bits into the lowest group, so 2048 becomes
             // 4. (iChanged << 3) & 112 moves the modifier bits up, so 4 becomes 32.
-            AndroidMenu_androidKt.b(onClick, modifier, false, null, null, composableLambda, restartComposer, ((iChanged >> 9) & 14) | 196608 | ((iChanged << 3) & 112), 28);
+            AndroidMenu_androidKt.DropdownMenuItem(onClick, modifier, false, null, null, composableLambda, restartComposer, ((iChanged >> 9) & 14) | 196608 | ((iChanged << 3) & 112), 28);
         } else {
-            restartComposer.e();
+            restartComposer.skipToGroupEnd();
         }
         // Lets the restart scope re-invoke this item on recomposition.
-        RecomposeScopeImpl scope = restartComposer.Y();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.d = new MenuItemWrapper(modifier, text, painter, onClick, changed);
+            scope.updateScope(new MenuItemWrapper(modifier, text, painter, onClick, changed));
         }
     }
 }

@@ -35,6 +35,6 @@ public final class ModifiedComposable implements Function2 {
         ComposableLambdaImpl content = this.content;
         int defaultFlags = this.defaultFlags;
         R.w_2.a(modifier, value, content, composer, updatedFlags, defaultFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

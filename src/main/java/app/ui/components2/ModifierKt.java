@@ -17,8 +17,8 @@ public final class ModifierKt {
      * the two changes which one wraps the other.
      */
     public static final androidx.compose.ui.Modifier padding(androidx.compose.ui.Modifier modifier, PaddingValuesImpl padding) {
-        Intrinsics.f(modifier, "<this>");
-        return PaddingKt.e(modifier.g(SizeKt.b), padding);
+        Intrinsics.checkNotNullParameter(modifier, "<this>");
+        return PaddingKt.padding(modifier.then(SizeKt.FillWholeMaxHeight), padding);
     }
 
     /**
@@ -26,9 +26,9 @@ public final class ModifierKt {
      * padding.
      */
     public static final androidx.compose.ui.Modifier paddingValues(androidx.compose.ui.Modifier modifier, PaddingValues paddingValues) {
-        Intrinsics.f(modifier, "<this>");
-        Intrinsics.f(paddingValues, "paddingValues");
-        return PaddingKt.e(modifier.g(SizeKt.c), paddingValues);
+        Intrinsics.checkNotNullParameter(modifier, "<this>");
+        Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
+        return PaddingKt.padding(modifier.then(SizeKt.FillWholeMaxSize), paddingValues);
     }
 
     /**
@@ -36,21 +36,21 @@ public final class ModifierKt {
      * chaining g_2.b.
      */
     public static final androidx.compose.ui.Modifier fillWidthPadding(androidx.compose.ui.Modifier modifier, PaddingValuesImpl padding) {
-        Intrinsics.f(modifier, "<this>");
-        return PaddingKt.e(SizeKt.c(modifier, 1.0f), padding);
+        Intrinsics.checkNotNullParameter(modifier, "<this>");
+        return PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0f), padding);
     }
 
     @SuppressLint({"UnnecessaryComposedModifier"})
     public static final androidx.compose.ui.Modifier clickableWithoutIndication(androidx.compose.ui.Modifier modifier, Function0<Unit> onClick) {
-        Intrinsics.f(modifier, "<this>");
-        Intrinsics.f(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(modifier, "<this>");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         // Every call wraps onClick in a new IconClickHandler.
-        return ComposedModifierKt.a(modifier, InspectableValueKt.e, new IconClickHandler(onClick));
+        return ComposedModifierKt.a(modifier, InspectableValueKt.getNoInspectorInfo(), new IconClickHandler(onClick));
     }
 
     public static final androidx.compose.ui.Modifier noOpClickable(androidx.compose.ui.Modifier modifier) {
-        Intrinsics.f(modifier, "<this>");
+        Intrinsics.checkNotNullParameter(modifier, "<this>");
         // This reuses the shared ComposedModifierFactory.INSTANCE and takes no callback.
-        return ComposedModifierKt.a(modifier, InspectableValueKt.e, ComposedModifierFactory.INSTANCE);
+        return ComposedModifierKt.a(modifier, InspectableValueKt.getNoInspectorInfo(), ComposedModifierFactory.INSTANCE);
     }
 }

@@ -1,15 +1,14 @@
 package app.ui.components2;
 
+import androidx.compose.material.TextKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.text.style.TextAlign;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-
 
 public final class NullableTextContent implements Function2 {
     public final String text;
@@ -23,16 +22,16 @@ public final class NullableTextContent implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        if ((((Number) changedArg).intValue() & 3) != 2 || !composer.z()) {
+        if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
             String str = this.text;
-            // A null text becomes "" so TextKt.b still runs with the testTag modifier. The color
+            // A null text becomes "" so O4_2.b still runs with the testTag modifier. The color
             // comes from I7.f_2.d(composer), not from a field.
             TextKt.b(str == null ? "" : str,
-                    TestTagKt.a(SizeKt.r(PaddingKt.j(Modifier.Companion.a, 8, 0.0f, 0.0f, 0.0f, 14)), this.testTag),
+                    TestTagKt.a(SizeKt.r(PaddingKt.j(Modifier.Companion, 8, 0.0f, 0.0f, 0.0f, 14)), this.testTag),
                     I7.f_2.d(composer), 0L, null, null, null, 0L, null, new TextAlign(6), 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120312);
         } else {
-            composer.e();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

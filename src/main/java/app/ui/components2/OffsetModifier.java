@@ -14,7 +14,7 @@ public final class OffsetModifier implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.f((Density) obj, "$this$offset");
+        Intrinsics.checkNotNullParameter((Density) obj, "$this$offset");
         // Only the horizontal position moves by offsetX. The second coordinate is always 0.
         long offset = M1.a_2.a(this.offsetX, 0);
         return new IntOffset(offset);

@@ -18,13 +18,13 @@ public final class OnClickContent implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
-            composer.e();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The shared ActivityInteractor.iconContent fills the slot. The tag string is resolved
             // through app.model.W0_2.a on each pass.
-            IconButtonKt.a(this.onClick, TestTagKt.a(Modifier.Companion.a, app.model.W0_2.a(2131755363, composer)), false, null, ActivityInteractor.iconContent, composer, 24576, 12);
+            IconButtonKt.a(this.onClick, TestTagKt.a(Modifier.Companion, app.model.W0_2.a(2131755363, composer)), false, null, ActivityInteractor.iconContent, composer, 24576, 12);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

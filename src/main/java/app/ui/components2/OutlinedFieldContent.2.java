@@ -1,18 +1,18 @@
 package app.ui.components2;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import app.tree.visit.ComposeComponentsKt;
-import androidx.compose.foundation.BorderStroke;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.foundation.BorderStroke;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Draws a ComposeComponentsKt.LabeledField whose inner content is an OutlinedToggleContent built
@@ -67,10 +67,10 @@ public final class OutlinedFieldContent implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.z()) {
-            composer.e();
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            BiasAlignment.Horizontal alignment = Alignment.Companion.o;
+            BiasAlignment.Horizontal alignment = Alignment.Companion.getEnd();
             final BorderStroke borderStyle = this.borderStyle;
             final boolean enabled = this.enabled;
             final boolean selected = this.selected;

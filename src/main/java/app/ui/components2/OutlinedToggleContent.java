@@ -1,21 +1,21 @@
 package app.ui.components2;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.Modifier;
 import app.calendar.theme.CalendarDefaultsKt;
 import app.calendar.theme.CalendarShapesKt;
 import app.model.InputFieldsKt;
-import androidx.compose.foundation.BorderStroke;
-import androidx.compose.foundation.shape.CornerBasedShape;
 import androidx.compose.material.TextKt;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.shape.CornerBasedShape;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.platform.TestTagKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Chooses between plain text and a bordered InputField, depending on hasError and readOnly.
@@ -57,36 +57,36 @@ public final class OutlinedToggleContent implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.z()) {
-            composer.e();
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else if (!this.hasError && !this.readOnly) {
-            composer.K(-1791039428);
+            composer.startReplaceGroup(-1791039428);
             // In this branch the visible text is label, tagged with testTag. onClick,
             // onValueChange and the other callbacks are not used here.
-            Modifier textModifier = PaddingKt.h(TestTagKt.a(Modifier.Companion.a,
+            Modifier textModifier = PaddingKt.h(TestTagKt.testTag(Modifier.Companion,
                     testTag), 16, 0.0F, 2);
             long textColor = CalendarDefaultsKt.textColor(composer);
             final String label = this.label;
             Composer textComposer;
             Composer groupComposer = textComposer = composer;
-            TextKt.b(label, textModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, textComposer, 0, 0, 131064);
-            groupComposer.w();
+            TextKt.Text(label, textModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, textComposer, 0, 0, 131064);
+            groupComposer.endReplaceGroup();
         } else {
             // Each branch calls composer.K with its own key and ends with composer.w(). A new
             // branch needs the same pairing with its own key.
-            composer.K(-1791518130);
+            composer.startReplaceGroup(-1791518130);
             CornerBasedShape shape = CalendarShapesKt.shapes.a;
             BorderStroke borderStyle = this.borderStyle;
-            SolidColor brush = borderStyle.b;
+            SolidColor brush = borderStyle.getBrush();
             // Border width and brush come from borderStyle and the shape from
             // CalendarShapesKt.shapes.a. The values 12 and 8 are then applied through PaddingKt.g
             // on top of that border.
-            Modifier fieldModifier = PaddingKt.g(new BorderModifierNodeElement(borderStyle.a, brush,
+            Modifier fieldModifier = PaddingKt.g(new BorderModifierNodeElement(borderStyle.width, brush,
                     shape), 12, 8);
             boolean hasError = this.hasError;
             boolean readOnly = this.readOnly;
             InputFieldsKt.InputField(this.label, fieldModifier, onClick, onLongClick, onValueChange, placeholder, supportingText, testTag, hasError, readOnly, composer, 0);
-            composer.w();
+            composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

@@ -1,14 +1,13 @@
 package app.ui.components2;
 
-import androidx.compose.material.Colors;
 import androidx.compose.material.ColorsKt;
+import androidx.compose.material.Colors;
 import androidx.compose.material.IconKt;
 import androidx.compose.material.icons.filled.AddKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-
 
 public final class PlaceholderContent implements Function2 {
     public static final PlaceholderContent INSTANCE = new PlaceholderContent();
@@ -18,20 +17,20 @@ public final class PlaceholderContent implements Function2 {
         Composer composer = (Composer) o1;
         // When the low two bits read 2 and composer.z() holds, only composer.e() runs.
         if ((((Number) o2).intValue() & 3) == 2
-                && composer.z()) {
-            composer.e();
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
 
-        // icon1 and icon2 come from separate calls to the same AddKt.a(). Only icon2's a field is
+        // icon1 and icon2 come from separate calls to the same h0.b_2.a(). Only icon2's a field is
         // used.
         ImageVector icon1 = AddKt.a();
         ImageVector icon2 = AddKt.a();
         // The color is read from the composition on every run, so it follows changes at that
         // source.
         long color =
-                ((Colors) composer.M(ColorsKt.a_5)).d();
-        IconKt.b(icon1, icon2.a, null, color, composer, 0, 4);
+                ((Colors) composer.consume(ColorsKt.getLocalColors())).d();
+        IconKt.b(icon1, icon2.getName(), null, color, composer, 0, 4);
 
         return Unit.INSTANCE;
     }

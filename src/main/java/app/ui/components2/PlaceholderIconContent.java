@@ -3,7 +3,6 @@ package app.ui.components2;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material.IconKt;
-import androidx.compose.material.icons.filled.<UNRESOLVED>Kt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -19,15 +18,15 @@ public final class PlaceholderIconContent implements Function3 {
         Composer composer2 = (Composer) composer;
         int intValue = ((Number) changed).intValue();
         // The string is checked but never used; every value draws the same icon.
-        Intrinsics.f(str, "it");
+        Intrinsics.checkNotNullParameter(str, "it");
         // Only bits 0 and 4 matter here; 16 with z() true takes the e() path.
-        if ((intValue & 0x11) == 16 && composer2.z()) {
-            composer2.e();
+        if ((intValue & 0x11) == 16 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
-            Modifier modifier = PaddingKt.j(Modifier.Companion.a, 0.0f,
-                    0.0f, 4, 0.0f, 11).g(SizeKt.c);
-            IconKt.b(<UNRESOLVED>Kt.a(), <UNRESOLVED>Kt.a().a, modifier, 0L, composer2, 0, 8);
+            Modifier modifier = PaddingKt.j(Modifier.Companion, 0.0f,
+                    0.0f, 4, 0.0f, 11).g(SizeKt.FillWholeMaxSize);
+            IconKt.b(h0.q_2.a(), h0.q_2.a().a, modifier, 0L, composer2, 0, 8);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

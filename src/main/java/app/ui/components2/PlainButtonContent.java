@@ -33,6 +33,6 @@ public final class PlainButtonContent implements Function2 {
         int updatedChanged = qe.f(this.changed | 1);
         String text = this.text;
         A3.b_2.b(updatedChanged, this.onClick, this.modifier, text, composer);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -34,6 +34,6 @@ public final class ProgressBarWrapper implements Function2 {
         ((Integer) obj2).getClass();
         // The arguments follow the constructor order, with composer last and bit 1 set on changed.
         B0.r_2.b(this.progress, qe.f(this.changed | 1), this.defaults, this.color, this.style, this.modifier, composer);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,13 +18,13 @@ public final class ProgressTracker implements Function1 {
         int width;
         long size;
         LayoutCoordinates coordinates = (LayoutCoordinates) obj;
-        Intrinsics.f(coordinates, "it");
+        Intrinsics.checkNotNullParameter(coordinates, "it");
         MutableState state = this.widthState;
         size = coordinates.a();
         // the upper 32 bits of the packed size hold the width
         width = (int) (size >> 32);
         // The width is stored as a Float, so a packed width of 320 becomes 320.0f.
         state.setValue(Float.valueOf(width));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -61,6 +61,6 @@ public final class QuantityEditorContent implements Function2 {
         String label = this.$label;
         DefaultWorkOrderInteractor workerFuture = this.$workerFuture;
         InputFieldsKt.QuantityEditor(value, this.$hint, this.$onDecrement, this.$onIncrement, this.$onValueChange, this.$style, this.$textStyle, this.$enabled, this.$readOnly, this.$errorText, this.$suffix, label, workerFuture, composer2, changedFlags, changedFlags1);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

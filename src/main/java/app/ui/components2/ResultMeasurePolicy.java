@@ -21,22 +21,22 @@ public final class ResultMeasurePolicy implements MeasurePolicy {
 
     @Override
     public final MeasureResult d(MeasureScope $this$Layout, List<? extends Measurable> measurables, long constraints) {
-        Intrinsics.f($this$Layout, "$this$Layout");
-        Intrinsics.f(measurables, "measurables");
+        Intrinsics.checkNotNullParameter($this$Layout, "$this$Layout");
+        Intrinsics.checkNotNullParameter(measurables, "measurables");
         boolean showSecond = false;
-        Placeable placeable = measurables.get(0).o(Constraints.a(constraints, 0, Integer.MAX_VALUE, 0, 0, 13));
+        Placeable placeable = measurables.get(0).o(Constraints.value(constraints, 0, Integer.MAX_VALUE, 0, 0, 13));
         // Both children are measured on every pass; fewer than two measurables makes get(1) throw
         // IndexOutOfBoundsException.
         Placeable fallback = measurables.get(1).o(constraints);
         // Falls back to the second child when the first one does not fit the available width.
-        if (placeable.r0() > Constraints.h(constraints)) {
+        if (placeable.getMeasuredWidth() > Constraints.h(constraints)) {
             showSecond = true;
         }
         if (showSecond) {
             placeable = fallback;
         }
-        int width = placeable.d_4;
-        int height = placeable.e;
+        int width = placeable.getWidth();
+        int height = placeable.getHeight();
         LayoutPlacement placement = new LayoutPlacement(this.$onResult, showSecond, placeable);
         return $this$Layout.t0(width, height, EmptyMap.d, placement);
     }

@@ -1,16 +1,17 @@
 package app.ui.components2;
 
-import Function0;
-import Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.material.TextKt;
+import androidx.compose.material.Typography;
+import androidx.compose.material.TypographyKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material.Colors;
 import androidx.compose.material.ColorsKt;
-import androidx.compose.material.TextKt;
-import androidx.compose.material.Typography;
-import androidx.compose.material.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -23,11 +24,8 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-
 
 public final class RowSpaceBetweenContent implements Function3 {
     public final Function2<Composer, Integer, Unit> content;
@@ -50,61 +48,61 @@ public final class RowSpaceBetweenContent implements Function3 {
         RowScope rowScope = (RowScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        Intrinsics.f(rowScope, "$this$AddRowWithSpaceBetween");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$AddRowWithSpaceBetween");
         // Changed 16 with composer.z() true goes to e(). Changed 17 or 0 always draws.
-        if ((intValue & 17) != 16 || !composer.z()) {
+        if ((intValue & 17) != 16 || !composer.getSkipping()) {
             // Inline row layout holding the optional icon and the text
             Arrangement.HorizontalOrVertical arrangement = Arrangement.g(16);
-            BiasAlignment.Vertical alignment = Alignment.Companion.k;
-            Modifier.Companion companion = Modifier.Companion.a;
-            RowMeasurePolicy measurePolicy = RowKt.a(arrangement, alignment, composer, 48);
-            int compositeKeyHash = composer.A();
-            CompositionLocalMap localMap = composer.q();
-            Modifier materialized = ComposedModifierKt.c(companion, composer);
-            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.a_5;
+            BiasAlignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+            Modifier.Companion companion = Modifier.Companion;
+            RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, alignment, composer, 48);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(companion, composer);
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             nodeCompanion.getClass();
-            F_2$a constructor = ComposeUiNode.Companion.b_4;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // When composer.H() is null, g0.c2_2.e() runs and throw null raises
             // NullPointerException, so this branch never returns normally.
-            if (composer.H() != null) {
-                composer.y();
-                if (composer.o()) {
-                    composer.p(constructor);
+            if (composer.getApplier() != null) {
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.r();
+                    composer.useNode();
                 }
-                g_2$a_2$a setKeyHash = V.U_2.a(nodeCompanion, composer, measurePolicy, composer, localMap);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); } if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); } Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is rewritten when o() is true or when the stored g() no longer
                 // equals compositeKeyHash.
-                if (composer.o() || !Intrinsics.a(composer.g(), compositeKeyHash)) {
-                    V.c0_2.b(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                    composer.updateRememberedValue(Integer.valueOf(compositeKeyHash)); composer.apply(Integer.valueOf(compositeKeyHash), setKeyHash);
                 }
-                W0.w_2.e(ComposeUiNode.Companion.c_4, materialized, composer);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                 // This K/w pair must enclose the icon branch on both paths. The icon, sized 24, is
                 // drawn only when icon is non-null.
-                composer.K(-1429832479);
+                composer.startReplaceGroup(-1429832479);
                 ImageVector icon = this.icon;
                 if (icon != null) {
                     Modifier iconModifier = B0.o_2.e(companion, this.spacing);
-                    B0.r_2.b(24, 0, 0, ((Colors) composer.M(ColorsKt.a_5)).e(), icon, iconModifier, composer);
+                    B0.r_2.b(24, 0, 0, ((Colors) composer.consume(ColorsKt.getLocalColors())).e(), icon, iconModifier, composer);
                 }
-                composer.w();
-                FontWeight fontWeight = FontWeight.i;
-                TextStyle style = ((Typography) composer.M(TypographyKt.b)).i;
+                composer.endReplaceGroup();
+                FontWeight fontWeight = FontWeight.Companion.getW600();
+                TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBody1();
                 TextAlign textAlign = new TextAlign(5);
-                TextKt.b(this.text, this.modifier, 0L, 0L, null, fontWeight, null, 0L, null, textAlign, 0L, 2, false, 1, 0, null, style, composer, 196608, 3120, 54748);
-                composer.E();
+                TextKt.Text(this.text, this.modifier, 0L, 0L, null, fontWeight, null, 0L, null, textAlign, 0L, 2, false, 1, 0, null, style, composer, 196608, 3120, 54748);
+                composer.endNode();
                 // content is called after composer.E(), outside the y()/E() bracket that holds the
                 // icon and text, and always with changed 0.
                 Integer zero = 0;
-                this.content.h(composer, zero);
+                this.content.invoke(composer, zero);
             } else {
                 g0.c2_2.e();
                 throw null;
             }
         } else {
-            composer.e();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

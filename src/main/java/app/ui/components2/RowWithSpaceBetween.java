@@ -25,11 +25,11 @@ public final class RowWithSpaceBetween implements Function3 {
         RowScope scope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Intrinsics.f(scope, "$this$AddRowWithSpaceBetween");
+        Intrinsics.checkNotNullParameter(scope, "$this$AddRowWithSpaceBetween");
         // When the two scope bits (mask 6) are clear, 4 is added if composer.J(scope) is true,
         // otherwise 2.
         if ((intValue & 6) == 0) {
-            if (composer.J(scope)) {
+            if (composer.changed(scope)) {
                 changedFlag = 4;
             } else {
                 changedFlag = 2;
@@ -38,13 +38,13 @@ public final class RowWithSpaceBetween implements Function3 {
         }
         // When bit 1 is clear and bits 2 and 16 are set, composer.e() runs instead of either
         // child.
-        if ((intValue & 19) == 18 && composer.z()) {
-            composer.e();
+        if ((intValue & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Each child receives only the scope bits (mask 14), not the rest of the flags.
-            this.leading.g(scope, composer, Integer.valueOf(intValue & 14));
-            this.trailing.g(scope, composer, Integer.valueOf(intValue & 14));
+            this.leading.invoke(scope, composer, Integer.valueOf(intValue & 14));
+            this.trailing.invoke(scope, composer, Integer.valueOf(intValue & 14));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

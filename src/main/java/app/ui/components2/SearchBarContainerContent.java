@@ -47,6 +47,6 @@ public final class SearchBarContainerContent implements Function2 {
         Function1 onValueChange = this.$onValueChange;
         Function0 onClick = this.$onClick;
         SearchBarKt.SearchBarContainer(text, this.$enabled, this.$modifier, this.$label, this.$hint, this.$value, onValueChange, onClick, composer2, changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -43,6 +43,6 @@ public final class SearchBarWithIconContent implements Function2 {
         Function1 onValueChange = this.$onValueChange;
         Function0 onClick = this.$onClick;
         SearchBarKt.SearchBarWithIcon(this.$text, this.$enabled, this.$modifier, this.$label, this.$hint, onValueChange, onClick, composer2, changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

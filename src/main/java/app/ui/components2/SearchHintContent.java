@@ -29,6 +29,6 @@ public final class SearchHintContent implements Function2 {
         int changedFlags = qe.f(this.$$changed | 1);
         String text = this.$text;
         SearchBarKt.SearchHint(changedFlags, this.$modifier, text, composer2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,21 +1,21 @@
 package app.ui.components2;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidedValue;
+import kotlin.Unit;
 import androidx.compose.material.Colors;
 import androidx.compose.material.ColorsKt;
 import androidx.compose.material.ContentAlphaKt;
 import androidx.compose.material.ContentColorKt;
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.DynamicProvidableCompositionLocal;
-import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Provides an alpha through contentAlphaLocal, then draws SearchBarContainerContent inside that
@@ -54,16 +54,16 @@ public final class SearchInputContent implements Function2 {
         Composer composer = (Composer) composerArg;
         // Low two bits equal to 2 (as in 2 or 6) with composer.z() true lead to composer.e(). In
         // that case no alpha is provided and nothing is drawn.
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.z()) {
-            composer.e();
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Content alpha chosen from the theme's lightness and the luminance of the current content color
-            DynamicProvidableCompositionLocal contentAlphaLocal = ContentAlphaKt.a_5;
-            long contentColor = ((Color) composer.M(ContentColorKt.a_5)).a;
-            // The flag from composer.M(ColorsKt.a_5) flips the test. When it is true, 0.74 is
+            DynamicProvidableCompositionLocal contentAlphaLocal = ContentAlphaKt.getLocalContentAlpha();
+            long contentColor = ((Color) composer.consume(ContentColorKt.getLocalContentColor())).value;
+            // The flag from composer.M(g0.A0_2.a_5) flips the test. When it is true, 0.74 is
             // picked for values above 0.5; when false, for values below 0.5. A value of exactly
             // 0.5 always gives 0.6.
-            ProvidedValue providedAlpha = contentAlphaLocal.b((((Colors) composer.M(ColorsKt.a_5)).i() ? ColorKt.i(contentColor) > 0.5 : ColorKt.i(contentColor) < 0.5) ? 0.74F
+            ProvidedValue providedAlpha = contentAlphaLocal.provides((((Colors) composer.consume(ColorsKt.getLocalColors())).isLight() ? ColorKt.i(contentColor) > 0.5 : ColorKt.i(contentColor) < 0.5) ? 0.74F
                     : 0.6F);
             final String value = this.value;
             final String placeholder = this.placeholder;

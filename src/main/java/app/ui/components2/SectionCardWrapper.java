@@ -36,6 +36,6 @@ public final class SectionCardWrapper implements Function2 {
         // Bit 1 is set on changed before it goes through qe.f.
         ComponentsKt.SectionCard(this.modifier, this.title, this.content,
             this.showDivider, this.onClick, composer, qe.f(this.changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -38,6 +38,6 @@ public final class SectionWrapper implements Function2 {
         // passes through unchanged.
         ComponentsKt.Section(this.title, this.modifier, this.content,
             this.showDivider, this.onClick, composer, qe.f(this.changed | 1), this.defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,9 +10,9 @@ public final class SemanticsLambda implements Function1 {
     @Override
     public final Object invoke(Object receiver) {
         SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) receiver;
-        Intrinsics.f(semantics, "$this$semantics");
-        // Stateless; the receiver must be a SemanticsPropertyReceiver or the cast throws.
+        Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
+        // Stateless; the receiver must be a d1.C_2 or the cast throws.
         SemanticsProperties_androidKt.a(semantics);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

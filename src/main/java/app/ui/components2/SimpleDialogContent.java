@@ -42,6 +42,6 @@ public final class SimpleDialogContent implements Function2 {
         Function0 onDismiss = this.$onDismiss;
         int changed1 = this.$$changed1;
         AlertComposablesKt.showSimpleDialog(this.$title, subtitle, text, this.$label, this.$color, onDismiss, composer2, changedFlags, changed1);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,6 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-
 /**
  * Draws text with style holder.i, read from the composition on every run that is not skipped.
  */
@@ -25,12 +24,12 @@ public final class SimpleTextContent implements Function2 {
         int changed = ((Number) o2).intValue();
         // The body is bypassed only when the low two bits equal 2 and composer.z() holds.
         // Otherwise the text is drawn.
-        if ((changed & 3) != 2 || !composer.z()) {
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
             Typography holder = (Typography)
-                    composer.M(TypographyKt.b);
-            TextStyle safeStyle = holder.i;
+                    composer.consume(TypographyKt.getLocalTypography());
+            TextStyle safeStyle = holder.getBody1();
 
-            TextKt.b(
+            TextKt.Text(
                     text,
                     null,
                     0L, 0L, null, null, null, 0L, null, null, 0L,
@@ -40,7 +39,7 @@ public final class SimpleTextContent implements Function2 {
                     0, 0, 65534
             );
         } else {
-            composer.e();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,10 +1,10 @@
 package app.ui.components2;
 
+import kotlin.jvm.functions.Function2;
 import app.compose.util.ComposeUtils;
 import app.redux.qe;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Replays ComposeUtils.ColoredBox with the captured color and elevation.

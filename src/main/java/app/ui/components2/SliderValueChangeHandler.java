@@ -1,11 +1,10 @@
 package app.ui.components2;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.layout.LayoutCoordinates;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 public final class SliderValueChangeHandler implements Function1 {
     public final MutableState sliderState;
@@ -17,7 +16,7 @@ public final class SliderValueChangeHandler implements Function1 {
     @Override
     public final Object invoke(Object coordinatesArg) {
         LayoutCoordinates coordinates = (LayoutCoordinates) coordinatesArg;
-        Intrinsics.f(coordinates, "it");
+        Intrinsics.checkNotNullParameter(coordinates, "it");
         // The width sits in the upper 32 bits of the packed size; store half of it
         Float halfWidth = (int) (coordinates.a() >> 32) / 2.0F;
         // Float division keeps the half: a width of 301 stores 150.5. Each call replaces the

@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-
 /**
  * Holds no state, so the one INSTANCE serves every caller.
  */
@@ -15,12 +14,12 @@ public final class SpacerContent implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        // Only low bits 2 with composer.z() true skip the TextKt.b call.
-        if ((((Number) changedArg).intValue() & 3) != 2 || !composer.z()) {
+        // Only low bits 2 with composer.z() true skip the O4_2.b call.
+        if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
             TextKt.b(B0.a_2.e(10), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
-            composer.e();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.ui.components2;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import app.compose.util.ComposeUtils;
 import app.redux.qe;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Replays ComposeUtils.ContentColumn with the captured modifier, spacing, color and content.

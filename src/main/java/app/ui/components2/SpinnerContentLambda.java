@@ -1,10 +1,10 @@
 package app.ui.components2;
 
-import composable.ComposableLambda;
-import core.Unit;
-import functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.redux.EagerSharingStarted;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart block for showSpinner. It replays the captured spinning flag and content lambda when the

@@ -13,9 +13,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-
 /**
- * Carries a full set of text parameters and hands them to TextKt.b unchanged. No field is defaulted
+ * Carries a full set of text parameters and hands them to O4_2.b unchanged. No field is defaulted
  * or checked here.
  */
 public final class StyledTextContent implements Function2 {
@@ -54,7 +53,7 @@ public final class StyledTextContent implements Function2 {
         this.maxLines = maxLines;
         this.minLines = minLines;
         // The unchecked cast narrows the wildcard. It holds because a callback accepting any
-        // supertype of TextLayoutResult also accepts TextLayoutResult.
+        // supertype of f1.F_2 also accepts f1.F_2.
         this.onTextLayout = (Function1<TextLayoutResult, Unit>) onTextLayout;
         this.style = style;
     }
@@ -62,13 +61,13 @@ public final class StyledTextContent implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        if ((((Number) changedArg).intValue() & 3) != 2 || !composer.z()) {
+        if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
             // Arguments follow field order, with null in the second position where other classes
             // here pass a modifier.
-            TextKt.b(this.text, null, this.color, this.fontSize, this.fontStyle, this.fontWeight, this.fontFamily, this.letterSpacing, this.textDecoration, this.textAlign, this.lineHeight, this.overflow, this.softWrap, this.maxLines, this.minLines, this.onTextLayout, this.style, composer, 0, 0, 2);
+            TextKt.Text(this.text, null, this.color, this.fontSize, this.fontStyle, this.fontWeight, this.fontFamily, this.letterSpacing, this.textDecoration, this.textAlign, this.lineHeight, this.overflow, this.softWrap, this.maxLines, this.minLines, this.onTextLayout, this.style, composer, 0, 0, 2);
         } else {
-            composer.e();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,18 @@
 package app.ui.components2;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import app.tree.visit.ComposeComponentsKt;
+import androidx.compose.ui.text.TextStyle;
 import app.redux.qe;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.text.style.TextDecoration;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Captures all twenty arguments of one ComposeComponentsKt.StyledText call in the same order as

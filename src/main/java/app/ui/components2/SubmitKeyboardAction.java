@@ -24,12 +24,12 @@ public final class SubmitKeyboardAction implements Function1 {
         Intrinsics.f((strings.C0_2) receiver, "$this$KeyboardActions");
         // $value is the text captured at construction; search runs first, then o(false), then
         // siq.b() if siq is non-null.
-        this.$onSearch.j(this.$value);
-        this.$sic.o(false);
+        this.$onSearch.invoke(this.$value);
+        this.$sic.clearFocus(false);
         SoftwareKeyboardController siq = this.$siq;
         if (siq != null) {
-            siq.b();
+            siq.hide();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -21,15 +21,15 @@ public final class SurfaceContent implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         Composer composer2 = (Composer) composer;
-        if ((((Number) changed).intValue() & 3) == 2 && composer2.z()) {
-            composer2.e();
+        if ((((Number) changed).intValue() & 3) == 2 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
-            long color = ((Colors) composer2.M(ColorsKt.a_5)).h();
+            long color = ((Colors) composer2.consume(ColorsKt.getLocalColors())).h();
             // $text fills the title slot and $onClick becomes the TopAppBarActions click; the
             // color is read again on every run.
             AppBarKt.c(ComposableLambdaKt.b(1997042906, new TopAppBarTitleContent(this.$text), composer2), null, null, ComposableLambdaKt.b(1712776399, new TopAppBarActions(this.$onClick), composer2), color, 0L,
                     0.0f, composer2, 3078, 102);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

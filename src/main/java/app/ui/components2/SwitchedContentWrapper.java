@@ -1,18 +1,16 @@
 package app.ui.components2;
 
+import androidx.compose.material.TextKt;
+import androidx.compose.material.SurfaceKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material.SurfaceKt;
-import androidx.compose.material.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
-import androidx.compose.ui.text.style.TextAlign;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-
 
 /**
  * Two bodies are selected by switchId. With 0, payload is a hint String and extra is its test tag.
@@ -39,14 +37,14 @@ public final class SwitchedContentWrapper implements Function2 {
             case 0: {
                 Composer composer = (Composer) o1;
                 if ((((Number) o2).intValue() & 3) == 2
-                        && composer.z()) {
-                    composer.e();
+                        && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String hint = (String) payload;
                     // A null hint draws nothing, and invoke still returns Unit.
                     if (hint != null) {
                         Modifier.Companion base =
-                                Modifier.Companion.a;
+                                Modifier.Companion;
 
                         /* start padding 8 */
                         Modifier pad =
@@ -62,7 +60,7 @@ public final class SwitchedContentWrapper implements Function2 {
                         // cast.
                         Modifier tagged =
                                 TestTagKt
-                                        .a(fillMax, (String) testTag);
+                                        .testTag(fillMax, (String) testTag);
 
                         // The color is resolved through the composer on every run that is not
                         // skipped.
@@ -74,7 +72,7 @@ public final class SwitchedContentWrapper implements Function2 {
                                 textColor,
                                 0L, null, null, null, 0L,
                                 null,
-                                /* text align */ new TextAlign(6),
+                                /* text align */ new q1.h_2(6),
                                 0L, 2, false, 2, 0, null, null,
                                 composer,
                                 0, 3120, 120312
@@ -87,30 +85,30 @@ public final class SwitchedContentWrapper implements Function2 {
             default: {
                 Composer composer = (Composer) o1;
                 if ((((Number) o2).intValue() & 3) == 2
-                        && composer.z()) {
-                    composer.e();
+                        && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Modifier base =
                             (Modifier) payload;
 
                     /* remembered semantics block */
-                    composer.K(-2109070251);
+                    composer.startReplaceGroup(-2109070251);
                     // The semantics lambda is created only while the slot is Empty. It captures
                     // nothing but the constant 1, so reusing the stored one loses nothing.
-                    Object onClick = composer.g();
+                    Object onClick = composer.rememberedValue();
                     Object empty =
-                            Composer.Companion.Empty;
+                            Composer.Companion.getEmpty();
                     if (onClick == empty) {
                         onClick = new semantics.SemanticsLambda(1);
-                        composer.x(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     Function1 properties = (Function1) onClick;
-                    composer.w();
+                    composer.endReplaceGroup();
 
                     Modifier tagged =
-                            SemanticsModifierKt.a(base, false, properties);
+                            SemanticsModifierKt.semantics(base, false, properties);
 
-                    // extra is wrapped in ContentLambdaWrapper and passed through ComposableLambdaKt.b with a
+                    // extra is wrapped in ContentLambdaWrapper and passed through s0.b_2.b with a
                     // fixed key as the trailing content. A non-ComposableLambdaImpl extra fails at
                     // the cast.
                     SurfaceKt.a(

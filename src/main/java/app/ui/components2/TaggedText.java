@@ -25,21 +25,21 @@ public final class TaggedText implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.z()) {
-            composer.e();
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Modifier.Companion emptyModifier = Modifier.Companion.a;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             String testTag = this.testTag;
             Modifier modifier;
             // A null testTag, or a null result from e_2.a, falls back to the empty modifier, so
             // the text is always drawn.
-            if (testTag == null || (modifier = TestTagKt.a(emptyModifier, testTag)) == null) {
+            if (testTag == null || (modifier = TestTagKt.testTag(emptyModifier, testTag)) == null) {
                 modifier = emptyModifier;
             }
             long textColor = I7.f_2.d(composer);
-            TextKt.m(text, modifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, maxLines, 0, null,
+            TextKt.Text(text, modifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, maxLines, 0, null,
                     null, composer, 0, 48, 120824);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,16 +22,16 @@ public final class TaggedTextContent implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        if ((((Number) changedArg).intValue() & 3) != 2 || !composer.z()) {
+        if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
             String str = this.text;
             // rc.c is not called when text is null, so testTag is applied only together with a
             // non-null text.
             if (str != null) {
-                rc.c(str, TestTagKt.a(Modifier.Companion.a, this.testTag), composer, 0, 0);
+                rc.c(str, TestTagKt.testTag(Modifier.Companion, this.testTag), composer, 0, 0);
             }
         } else {
-            composer.e();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,6 @@ public final class TestTaggedTextField extends FieldIssue {
     public TestTaggedTextField(String value, String testTag) {
         super(ColorPalette.skyLight, value, testTag);
         // Java runs super first, so FieldIssue already has testTag before this check.
-        Intrinsics.f(testTag, "testTag");
+        Intrinsics.checkNotNullParameter(testTag, "testTag");
     }
 }

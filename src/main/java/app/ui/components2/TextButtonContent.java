@@ -1,16 +1,15 @@
 package app.ui.components2;
 
-import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material.TextKt;
 import androidx.compose.material.Typography;
 import androidx.compose.material.TypographyKt;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-
 
 /**
  * Content for a button. It shows textState's value, or defaultText when that value is null.
@@ -31,20 +30,20 @@ public final class TextButtonContent implements Function3 {
         Composer composer = (Composer) o2;
         int changed = ((Number) o3).intValue();
 
-        Intrinsics.f(scope, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
         // 17 masks bits 0 and 4. Skipping applies only when bit 4 is set and bit 0 is clear.
         boolean skip = (changed & 17) == 16;
 
-        if (!skip || !composer.z()) {
+        if (!skip || !composer.getSkipping()) {
             String current = textState.getValue();
             // A null state value falls back to defaultText. A non-null value, even an empty one,
             // is shown as it is.
             String toShow = (current != null) ? current : defaultText;
 
             TextStyle textStyle = ((Typography) composer
-                    .M(TypographyKt.b)).i;
+                    .consume(TypographyKt.getLocalTypography())).getBody1();
 
-            TextKt.b(
+            TextKt.Text(
                     toShow,
                     null,
                     0L, 0L, null, null, null, 0L, null, null, 0L,
@@ -55,7 +54,7 @@ public final class TextButtonContent implements Function3 {
             );
         } else {
             // Runs only when skipping applies and composer.z() holds.
-            composer.e();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -2,6 +2,9 @@ package app.ui.components2;
 
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.material.TextKt;
+import androidx.compose.material.Typography;
+import androidx.compose.material.TypographyKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -9,10 +12,6 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material.Colors;
 import androidx.compose.material.ColorsKt;
-import androidx.compose.material.TextKt;
-import androidx.compose.material.Typography;
-import androidx.compose.material.TypographyKt;
-import androidx.compose.material.icons.filled.<UNRESOLVED>Kt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
 
@@ -37,13 +36,13 @@ public final class TextButtonLabel implements Function3 {
         // Skipped only when the masked flags equal 16 and the composer allows skipping.
         if (($changed & 0x11) != 16 || !$composer.getSkipping()) {
             ItemUILabel<Object> item = this.item;
-            TextStyle textStyle = ((Typography) $composer.consume(TypographyKt.b)).i;
-            TextKt.b(item.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, $composer, 0, 3120, 55294);
+            TextStyle textStyle = ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getBody1();
+            TextKt.Text(item.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, $composer, 0, 3120, 55294);
             // The check icon is emitted only when enabled is true; otherwise only the label is
             // shown.
             if (this.enabled) {
-                ImageVector checkIcon = <UNRESOLVED>Kt.a();
-                B0.r_2.b(0.0F, 0, 6, ((Colors) $composer.consume(ColorsKt.a_5)).e(), checkIcon, null, $composer);
+                ImageVector checkIcon = h0.e_2.a();
+                B0.r_2.b(0.0F, 0, 6, ((Colors) $composer.consume(ColorsKt.getLocalColors())).e(), checkIcon, null, $composer);
             }
         } else {
             $composer.skipToGroupEnd();

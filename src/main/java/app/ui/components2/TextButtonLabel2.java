@@ -1,14 +1,14 @@
 package app.ui.components2;
 
-import font.FontWeight;
-import functions.Function3;
-import intrinsics.Intrinsics;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import layout.RowScope;
-import material.TextKt;
-import material.Typography;
-import material.TypographyKt;
-import runtime.Composer;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material.TextKt;
+import androidx.compose.material.Typography;
+import androidx.compose.material.TypographyKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Button label: draws the stored text in bold with the current typography's bodyMedium style.
@@ -31,7 +31,7 @@ public final class TextButtonLabel2 implements Function3 {
         if ((iIntValue & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TextKt.Text(this.text, null, 0L, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).bodyMedium, composer, 196608, 0, 65502);
+            TextKt.Text(this.text, null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).bodyMedium, composer, 196608, 0, 65502);
         }
         return Unit.INSTANCE;
     }

@@ -1,18 +1,17 @@
 package app.ui.components2;
 
-import androidx.compose.foundation.layout.RowScope;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material.TextKt;
 import androidx.compose.material.Typography;
 import androidx.compose.material.TypographyKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-
+import androidx.compose.foundation.layout.RowScope;
 
 /**
- * Row content that draws label as text, using the style from field k of composer.M(TypographyKt.b).
+ * Row content that draws label as text, using the style from field k of composer.M(R4_2.b).
  */
 public final class TextButtonLabel3 implements Function3 {
     public final String label;
@@ -26,14 +25,14 @@ public final class TextButtonLabel3 implements Function3 {
         RowScope scope = (RowScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        Intrinsics.f(scope, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
         // This matches only when bit 4 is set and bit 0 is clear: 16 and 48 match, 17 does not. On
         // a match with composer.z() true, composer.e() runs and nothing is drawn.
-        if ((intValue & 17) == 16 && composer.z()) {
-            composer.e();
+        if ((intValue & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            TextStyle style = ((Typography) composer.M(TypographyKt.b)).k;
-            TextKt.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65534);
+            TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getButton();
+            TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65534);
         }
         return Unit.INSTANCE;
     }

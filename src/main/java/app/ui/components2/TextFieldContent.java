@@ -1,10 +1,14 @@
 package app.ui.components2;
 
-import Function0;
-import Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
+import androidx.compose.material.TextKt;
+import androidx.compose.material.Typography;
+import androidx.compose.material.TypographyKt;
+import androidx.compose.material.TextFieldDefaults;
 
-import Composer.Companion.Empty.1;
+import k0.j_2$a_2$a;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
@@ -15,10 +19,6 @@ import androidx.compose.material.ColorsKt;
 import androidx.compose.material.ContentColorKt;
 import androidx.compose.material.DefaultTextFieldColors;
 import androidx.compose.material.OutlinedTextFieldKt;
-import androidx.compose.material.TextFieldDefaults;
-import androidx.compose.material.TextKt;
-import androidx.compose.material.Typography;
-import androidx.compose.material.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -35,9 +35,7 @@ import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -81,20 +79,20 @@ public final class TextFieldContent implements Function2 {
         // The body is not drawn only when the low two bits of changedArg equal 2 and composer.z()
         // returns true. For example, 6 & 3 = 2 reaches the z() check, while 7 & 3 = 3 always
         // draws.
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.z()) {
-            composer.e();
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            TextFieldDefaults textFieldDefaults = TextFieldDefaults.a;
-            StaticProvidableCompositionLocal colorSchemeLocal = ColorsKt.a_5;
-            long textColor = ((Colors) composer.M(colorSchemeLocal)).e();
-            long contentColor = ((Color) composer.M(ContentColorKt.a_5)).a;
-            if (((Colors) composer.M(colorSchemeLocal)).i()) {
+            TextFieldDefaults textFieldDefaults = TextFieldDefaults.INSTANCE;
+            StaticProvidableCompositionLocal colorSchemeLocal = ColorsKt.getLocalColors();
+            long textColor = ((Colors) composer.consume(colorSchemeLocal)).e();
+            long contentColor = ((Color) composer.consume(ContentColorKt.getLocalContentColor())).value;
+            if (((Colors) composer.consume(colorSchemeLocal)).isLight()) {
                 ColorKt.i(contentColor);
             } else {
                 ColorKt.i(contentColor);
             }
             long disabledTextColor = Color.b(0.38F, textColor);
-            long transparentColor = Color.j;
+            long transparentColor = Color.Transparent;
             long accentColor = I7.f_2.d(composer);
             FieldStatus status = this.status;
             Color statusColor;
@@ -105,58 +103,58 @@ public final class TextFieldContent implements Function2 {
             } else {
                 statusColor = null;
             }
-            composer.K(285747822);
-            long indicatorColor = statusColor == null ? ((Colors) composer.M(colorSchemeLocal)).b() : statusColor.a;
-            composer.w();
+            composer.startReplaceGroup(285747822);
+            long indicatorColor = statusColor == null ? ((Colors) composer.consume(colorSchemeLocal)).b() : statusColor.value;
+            composer.endReplaceGroup();
             DefaultTextFieldColors colors = TextFieldDefaults.c(accentColor, 0L, transparentColor, indicatorColor, disabledTextColor, composer,
                     1572477);
             Arrangement.HorizontalOrVertical verticalSpacing = Arrangement.g(4);
-            Modifier.Companion emptyModifier = Modifier.Companion.a;
-            ColumnMeasurePolicy columnPolicy = ColumnKt.a(verticalSpacing, Alignment.Companion.m, composer, 0);
-            int compositeKey = composer.A();
-            CompositionLocalMap localMap = composer.q();
-            Modifier columnModifier = ComposedModifierKt.c(emptyModifier, composer);
-            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.a_5;
+            Modifier.Companion emptyModifier = Modifier.Companion;
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalSpacing, Alignment.Companion.getStart(), composer, 0);
+            int compositeKey = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(emptyModifier, composer);
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             nodeCompanion.getClass();
-            F_2$a nodeConstructor = ComposeUiNode.Companion.b_4;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // If g0.c2_2.e() returns, `throw null` raises a NullPointerException, so the code
             // below runs only when H() is non-null.
-            if (composer.H() == null) {
+            if (composer.getApplier() == null) {
                 g0.c2_2.e();
                 throw null;
             }
-            composer.y();
-            if (composer.o()) {
-                composer.p(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.r();
+                composer.useNode();
             }
-            g_2$a_2$a setCompositeKey = V.U_2.a(nodeCompanion, composer, columnPolicy, composer, localMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); } if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); } Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key is written when o() is true or when the stored slot differs from
             // compositeKey. Otherwise an equal key is left as it is.
-            if (composer.o() || !Intrinsics.a(composer.g(), compositeKey)) {
-                V.c0_2.b(compositeKey, composer, compositeKey, setCompositeKey);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                composer.updateRememberedValue(Integer.valueOf(compositeKey)); composer.apply(Integer.valueOf(compositeKey), setCompositeKey);
             }
-            W0.w_2.e(ComposeUiNode.Companion.c_4, columnModifier, composer);
-            composer.K(-668751776);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnModifier)) { composer.updateRememberedValue(columnModifier); composer.apply(columnModifier, ComposeUiNode.Companion.getSetModifier()); }
+            composer.startReplaceGroup(-668751776);
             String label = this.label;
             boolean isError;
             if (label != null) {
-                TextStyle labelStyle = ((Typography) composer.M(TypographyKt.b)).h;
+                TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getSubtitle2();
                 long labelColor = I7.f_2.d(composer);
                 // isError starts false whether or not a label exists. A label therefore never
                 // affects the error state.
                 isError = false;
-                TextKt.b(label, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                TextKt.Text(label, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                         labelStyle, composer, 0, 3120, 55290);
             } else {
                 isError = false;
             }
-            composer.w();
+            composer.endReplaceGroup();
             MutableState<String> valueState = this.valueState;
             String value = valueState.getValue();
-            Modifier fieldModifier = TestTagKt.a(
-                    SizeKt.c(emptyModifier, 1.0F), testTag);
+            Modifier fieldModifier = TestTagKt.testTag(
+                    SizeKt.fillMaxWidth(emptyModifier, 1.0F), testTag);
             boolean isEnabled = this.isEnabled;
             // A disabled field is always read-only as well, since readOnly is the inverse of
             // isEnabled.
@@ -166,56 +164,56 @@ public final class TextFieldContent implements Function2 {
                 isError = true;
             }
             strings.E0_2 keyboardOptions = new strings.E0_2(null, this.keyboardType, 7, 115);
-            composer.K(-668721062);
+            composer.startReplaceGroup(-668721062);
             SoftwareKeyboardController keyboardController = this.keyboardController;
-            boolean keyboardControllerChanged = composer.J(keyboardController);
+            boolean keyboardControllerChanged = composer.changed(keyboardController);
             FocusManager focusManager = this.focusManager;
-            boolean actionInputsChanged = keyboardControllerChanged | composer.m(focusManager);
-            Object imeActionSlot = composer.g();
-            j_2$a_2$a emptySlot = Composer.Companion.a;
+            boolean actionInputsChanged = keyboardControllerChanged | composer.changedInstance(focusManager);
+            Object imeActionSlot = composer.rememberedValue();
+            j_2$a_2$a emptySlot = Composer.Companion.getEmpty();
             // A new J6.E_2 is stored only when keyboardController or focusManager checks as
             // changed, or the slot still holds the empty marker. Otherwise the stored handler is
             // reused.
             if (actionInputsChanged || imeActionSlot == emptySlot) {
                 imeActionSlot = new J6.E_2(keyboardController, 1, focusManager);
-                composer.x(imeActionSlot);
+                composer.updateRememberedValue(imeActionSlot);
             }
             Function1 onImeAction = (Function1) imeActionSlot;
-            composer.w();
+            composer.endReplaceGroup();
             // The same handler fills all six action slots, so every keyboard action runs identical
             // code.
             strings.D0_2 keyboardActions = new strings.D0_2(onImeAction, onImeAction, onImeAction, onImeAction, onImeAction,
                     onImeAction);
-            composer.K(-668742413);
-            boolean stateChanged = composer.J(valueState);
+            composer.startReplaceGroup(-668742413);
+            boolean stateChanged = composer.changed(valueState);
             Function1<String, Unit> onValueChange = this.onValueChange;
-            boolean valueInputsChanged = stateChanged | composer.J(onValueChange);
-            Object valueHandlerSlot = composer.g();
+            boolean valueInputsChanged = stateChanged | composer.changed(onValueChange);
+            Object valueHandlerSlot = composer.rememberedValue();
             // ValueChangeHandler is rebuilt only when valueState or onValueChange checks as
             // changed, or on first composition.
             if (valueInputsChanged || valueHandlerSlot == emptySlot) {
                 valueHandlerSlot = new ValueChangeHandler(onValueChange, valueState);
-                composer.x(valueHandlerSlot);
+                composer.updateRememberedValue(valueHandlerSlot);
             }
             Function1 onFieldValueChange = (Function1) valueHandlerSlot;
-            composer.w();
+            composer.endReplaceGroup();
             OutlinedTextFieldKt.a(value, onFieldValueChange, fieldModifier, isEnabled, readOnly, null, null,
                     ComposableLambdaKt.b(-2068499562, new PlaceholderContent(placeholder), composer), null, trailingContent,
                     isError, null, keyboardOptions, keyboardActions, true, 0, 0, null, null, colors, composer,
                     12582912, 24576, 493920);
-            composer.K(-668714512);
+            composer.startReplaceGroup(-668714512);
             // The status message is shown under the field in the status color.
             if ((status != null ? status.message : null) != null) {
                 String message = status.message;
                 Modifier messageModifier = PaddingKt.h(emptyModifier, 16,
                         0.0F, 2);
-                TextStyle messageStyle = ((Typography) composer.M(TypographyKt.b)).l;
+                TextStyle messageStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getCaption();
                 TextKt.b(message, messageModifier, status.color, 0L, null, null, null, 0L, null, null, 0L, 2, false, 0,
                         0, null, messageStyle, composer, 0, 48, 63480);
             }
-            composer.w();
-            composer.E();
+            composer.endReplaceGroup();
+            composer.endNode();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,19 +1,19 @@
 package app.ui.components2;
 
-import Function0;
-import Function2;
-import Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.foundation.layout.FillElement;
+
+import androidx.compose.material.TextKt;
+import androidx.compose.material.Typography;
+import androidx.compose.material.TypographyKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material.TextKt;
-import androidx.compose.material.Typography;
-import androidx.compose.material.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -27,12 +27,9 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-
 
 /**
  * Decoration for a text field: a full-size row holding a box with the placeholder and inner field,
@@ -57,104 +54,104 @@ public final class TextFieldDecorator implements Function3 {
         Function2 innerTextField = (Function2) innerTextFieldArg;
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        Intrinsics.f(innerTextField, "innerTextField");
+        Intrinsics.checkNotNullParameter(innerTextField, "innerTextField");
         // When bits 6 of intValue are clear, 4 is added if composer.m(innerTextField) is true,
         // otherwise 2. For example, 0 becomes 4 or 2.
-        int changed = (intValue & 6) == 0 ? intValue | (composer.m(innerTextField) ? 4 : 2) : intValue;
+        int changed = (intValue & 6) == 0 ? intValue | (composer.changedInstance(innerTextField) ? 4 : 2) : intValue;
         // Drawing is left out only when bits 0x10 and 0x2 are set and 0x1 is clear, e.g. 0x12 =
         // 18, and composer.z() returns true.
-        if ((changed & 0x13) == 18 && composer.z()) {
-            composer.e();
+        if ((changed & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            FillElement fillMaxSize = SizeKt.c;
+            FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
             Modifier rowModifier = modifier.g(fillMaxSize);
-            BiasAlignment.Vertical centerVertically = Alignment.Companion.k;
-            RowMeasurePolicy rowPolicy = RowKt.a(Arrangement.a, centerVertically, composer, 48);
-            int rowKey = composer.A();
-            CompositionLocalMap rowLocals = composer.q();
-            Modifier rowMaterialized = ComposedModifierKt.c(rowModifier, composer);
-            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.a_5;
+            BiasAlignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int rowKey = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(rowModifier, composer);
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             nodeCompanion.getClass();
-            F_2$a nodeConstructor = ComposeUiNode.Companion.b_4;
-            if (composer.H() == null) {
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            if (composer.getApplier() == null) {
                 g0.c2_2.e();
                 throw null;
             }
-            composer.y();
-            if (composer.o()) {
-                composer.p(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.r();
+                composer.useNode();
             }
-            g_2$a_2$a setRowKey = V.U_2.a(nodeCompanion, composer, rowPolicy, composer, rowLocals);
-            if (composer.o() || !Intrinsics.a(composer.g(), rowKey)) {
-                V.c0_2.b(rowKey, composer, rowKey, setRowKey);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); } if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); } Function2 setRowKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
+                composer.updateRememberedValue(Integer.valueOf(rowKey)); composer.apply(Integer.valueOf(rowKey), setRowKey);
             }
-            g_2$a_2$e setModifier = ComposeUiNode.Companion.c_4;
-            W0.w_2.e(setModifier, rowMaterialized, composer);
-            RowScopeInstance rowScope = RowScopeInstance.a;
-            Modifier.Companion emptyModifier = Modifier.Companion.a;
-            Modifier boxModifier = rowScope.b(emptyModifier, 1.0F, true);
-            MeasurePolicy boxPolicy = BoxKt.e(Alignment.Companion.a, false);
-            int boxKey = composer.A();
-            CompositionLocalMap boxLocals = composer.q();
-            Modifier boxMaterialized = ComposedModifierKt.c(boxModifier, composer);
-            if (composer.H() == null) {
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, setModifier); }
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
+            Modifier boxModifier = rowScope.weight(emptyModifier, 1.0F, true);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int boxKey = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(boxModifier, composer);
+            if (composer.getApplier() == null) {
                 g0.c2_2.e();
                 throw null;
             }
-            composer.y();
-            if (composer.o()) {
-                composer.p(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.r();
+                composer.useNode();
             }
-            g_2$a_2$a setBoxKey = V.U_2.a(nodeCompanion, composer, boxPolicy, composer, boxLocals);
-            if (composer.o() || !Intrinsics.a(composer.g(), boxKey)) {
-                V.c0_2.b(boxKey, composer, boxKey, setBoxKey);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); } if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxLocals)) { composer.updateRememberedValue(boxLocals); composer.apply(boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); } Function2 setBoxKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
+                composer.updateRememberedValue(Integer.valueOf(boxKey)); composer.apply(Integer.valueOf(boxKey), setBoxKey);
             }
-            W0.w_2.e(setModifier, boxMaterialized, composer);
-            composer.K(-1800004130);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxMaterialized)) { composer.updateRememberedValue(boxMaterialized); composer.apply(boxMaterialized, setModifier); }
+            composer.startReplaceGroup(-1800004130);
             MutableState<String> valueState = this.valueState;
             // The placeholder (length 0) and the clear button (length > 0) are exclusive, so at
             // most one is shown.
             if (valueState.getValue().length() == 0) {
-                Modifier placeholderModifier = SizeKt.c(emptyModifier,
+                Modifier placeholderModifier = SizeKt.fillMaxWidth(emptyModifier,
                         1.0F);
-                TextStyle placeholderStyle = TextStyle.a(((Typography) composer.M(TypographyKt.b)).i, I7.f_2.d(composer), 0L, null, null,
+                TextStyle placeholderStyle = TextStyle.a(((Typography) composer.consume(TypographyKt.getLocalTypography())).getBody1(), I7.f_2.d(composer), 0L, null, null,
                         null, 0L, 5, 0L, null, null, 16744446);
-                FontWeight fontWeight = FontWeight.i;
-                TextKt.b(placeholderText, placeholderModifier, 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 2,
+                FontWeight fontWeight = FontWeight.Companion.getW600();
+                TextKt.Text(placeholderText, placeholderModifier, 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 2,
                         false, 1, 0, null, placeholderStyle, composer, 196656, 3120, 55260);
             }
-            composer.w();
+            composer.endReplaceGroup();
             // The inner field must be called exactly once per decoration, regardless of the text.
             // Only bits 0xe are passed on, so 0x16 becomes 0x6.
-            innerTextField.h(composer, changed & 0xe);
-            composer.E();
-            composer.K(1056117779);
+            innerTextField.invoke(composer, changed & 0xe);
+            composer.endNode();
+            composer.startReplaceGroup(1056117779);
             if (valueState.getValue().length() > 0) {
                 // Tests locate the clear button by this tag, so renaming it breaks them.
-                Modifier clearModifier = TestTagKt.a(emptyModifier,
+                Modifier clearModifier = TestTagKt.testTag(emptyModifier,
                         "common_button_clear");
-                composer.K(1056121504);
-                boolean stateChanged = composer.J(valueState);
+                composer.startReplaceGroup(1056121504);
+                boolean stateChanged = composer.changed(valueState);
                 Function1<String, Unit> onValueChange = this.onValueChange;
-                boolean clearInputsChanged = stateChanged | composer.J(onValueChange);
-                Object clearSlot = composer.g();
+                boolean clearInputsChanged = stateChanged | composer.changed(onValueChange);
+                Object clearSlot = composer.rememberedValue();
                 // The clear action is rebuilt when valueState or onValueChange checks as changed,
                 // or while the slot is empty.
-                if (clearInputsChanged || clearSlot == Composer.Companion.a) {
+                if (clearInputsChanged || clearSlot == Composer.Companion.getEmpty()) {
                     clearSlot = new G6.i1_2(onValueChange, valueState);
-                    composer.x(clearSlot);
+                    composer.updateRememberedValue(clearSlot);
                 }
                 Function0 onClear = (Function0) clearSlot;
-                composer.w();
+                composer.endReplaceGroup();
                 e7.k_2.b(clearModifier, onClear, composer, 0);
             }
-            composer.w();
-            composer.E();
+            composer.endReplaceGroup();
+            composer.endNode();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

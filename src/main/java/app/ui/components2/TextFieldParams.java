@@ -61,6 +61,6 @@ public final class TextFieldParams implements Function2 {
         int extraFlags = this.extraFlags;
         e7.k_2.e(value, label, this.modifier, hint, enabled, icon, prefix, suffix, content, maxLines, status, onChange,
                 composer, updatedFlags, updatedChangedFlags, extraFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,11 +18,11 @@ public final class TextHeader implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.z()) {
-            composer.e();
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             rc.c(text, null, composer, 0, 2);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

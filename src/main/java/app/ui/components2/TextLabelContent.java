@@ -28,21 +28,21 @@ public final class TextLabelContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
-            composer.e();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ImageVector icon = this.icon;
             // Falls back to the icon's own name when no label is given.
-            String resolvedLabel = this.label == null ? icon.a : this.label;
-            composer.K(-140512779);
+            String resolvedLabel = this.label == null ? icon.getName() : this.label;
+            composer.startReplaceGroup(-140512779);
             // The same theme value is the text colour when selected and the background when not,
             // so the two states swap roles.
-            long textColor = this.selected ? ((Colors) composer.M(ColorsKt.a_5)).f() : Color.f;
-            composer.w();
-            composer.K(-140509157);
-            long backgroundColor = this.selected ? Color.j : ((Colors) composer.M(ColorsKt.a_5)).f();
-            composer.w();
-            // The background gets corner size 4 through RoundedCornerShapeKt.a.
+            long textColor = this.selected ? ((Colors) composer.consume(ColorsKt.getLocalColors())).f() : Color.White;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-140509157);
+            long backgroundColor = this.selected ? Color.Transparent : ((Colors) composer.consume(ColorsKt.getLocalColors())).f();
+            composer.endReplaceGroup();
+            // The background gets corner size 4 through a0.f_2.a.
             IconKt.b(icon, resolvedLabel, BackgroundKt.a(this.modifier, backgroundColor, RoundedCornerShapeKt.a(4)), textColor, composer, 0, 0);
         }
         return Unit.INSTANCE;

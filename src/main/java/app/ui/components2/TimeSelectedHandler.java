@@ -23,19 +23,19 @@ public final class TimeSelectedHandler implements Function1 {
     @Override
     public final Object invoke(Object value) {
         LocalTime localTime = (LocalTime) value;
-        Intrinsics.f(localTime, "selectedTime");
+        Intrinsics.checkNotNullParameter(localTime, "selectedTime");
         LocalTime midnight = LocalTime.MIN;
         // The picked time of day is stored as a duration since midnight
         Duration it = Duration.between(midnight, localTime);
-        Intrinsics.e(it, "between(...)");
+        Intrinsics.checkNotNullExpressionValue(it, "between(...)");
         // The duration is stored before the text. onSelected runs last with a freshly computed
         // Duration equal to the stored one.
         this.selectedDuration.setValue(it);
-        String str = (String) this.formatter.j(localTime);
+        String str = (String) this.formatter.invoke(localTime);
         this.selectedText.setValue(str);
         Duration it2 = Duration.between(midnight, localTime);
-        Intrinsics.e(it2, "between(...)");
-        this.onSelected.j(it2);
-        return Unit.a;
+        Intrinsics.checkNotNullExpressionValue(it2, "between(...)");
+        this.onSelected.invoke(it2);
+        return Unit.INSTANCE;
     }
 }

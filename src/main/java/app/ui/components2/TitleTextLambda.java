@@ -1,15 +1,15 @@
 package app.ui.components2;
 
 import androidx.compose.ui.Modifier;
-import core.Unit;
-import fonts.Color;
-import functions.Function2;
-import material.AccountTextField;
-import material.LocalTextStyle;
+import kotlin.Unit;
+import androidx.compose.ui.graphics.Color;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.material.TextKt;
+import androidx.compose.material.TypographyKt;
 import material.TextStyles;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import strings.TextUnits;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.PaddingKt;
 
 /**
@@ -33,13 +33,13 @@ public final class TitleTextLambda implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.skipping()) {
             composer.skipToGroupEnd();
         } else {
-            // The style is read from LocalTextStyle on every run, so the nearest provider above
+            // The style is read from TypographyKt on every run, so the nearest provider above
             // decides it.
-            TextStyle textStyle = ((TextStyles) composer.consume(LocalTextStyle.INSTANCE)).style;
+            TextStyle textStyle = ((TextStyles) composer.consume(TypographyKt.INSTANCE)).style;
             Color unspecified = Color.VALUE;
             long fontSize = TextUnits.sp(1.5d);
             // The font size is fixed at 1.5 sp. title and color are the only captured inputs.
-            AccountTextField.TextField(this.title, PaddingKt.f(Modifier.Companion.a, 8), this.color, 0L, null, unspecified, null, fontSize, null, null, 0L, 0, false, 1, 0, null, textStyle, composer, 12779520, 3072, 57176);
+            TextKt.TextField(this.title, PaddingKt.f(Modifier.Companion, 8), this.color, 0L, null, unspecified, null, fontSize, null, null, 0L, 0, false, 1, 0, null, textStyle, composer, 12779520, 3072, 57176);
         }
         return Unit.INSTANCE;
     }

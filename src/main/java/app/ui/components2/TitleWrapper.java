@@ -4,11 +4,11 @@ import androidx.compose.ui.Modifier;
 import app.labels.LabeledItemsKt;
 import app.redux.EagerSharingStarted;
 import app.text.util.TextStyleHolder;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import material.ContainerColors;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-invokes titledContainer with the captured text, modifier, two style holders, colors and click

@@ -1,8 +1,10 @@
 package app.ui.components2;
 
-import Function0;
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
+import androidx.compose.material.TextKt;
+import androidx.compose.material.Typography;
+import androidx.compose.material.TypographyKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -11,9 +13,6 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.material.TextKt;
-import androidx.compose.material.Typography;
-import androidx.compose.material.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
@@ -23,7 +22,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
-import kotlin.jvm.functions.Function0;
 
 public final class TitledSectionContent implements Function2 {
     public final String title;
@@ -37,50 +35,50 @@ public final class TitledSectionContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
-            composer.e();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Modifier paddedModifier = PaddingKt.h(Modifier.Companion.a, 8, 0.0f, 2);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.f, Alignment.Companion.n, composer, 54);
-            int compoundKey = composer.A();
-            CompositionLocalMap localMap = composer.q();
-            Modifier materialized = ComposedModifierKt.c(paddedModifier, composer);
-            ComposeUiNode.a_5.getClass();
-            F_2$a constructor = ComposeUiNode.Companion.b_4;
+            Modifier paddedModifier = PaddingKt.h(Modifier.Companion, 8, 0.0f, 2);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getCenterHorizontally(), composer, 54);
+            int compoundKey = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(paddedModifier, composer);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Emit the layout node for the column.
-            if (composer.H() == null) {
+            if (composer.getApplier() == null) {
                 g0.c2_2.e();
                 throw null;
             }
-            composer.y();
-            if (composer.o()) {
-                composer.p(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.r();
+                composer.useNode();
             }
-            g_2$a_2$a settings = V.U_2.a(ComposeUiNode.a_5, composer, columnPolicy, composer, localMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); } if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); } Function2 settings = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compound key is written again on first insertion, or when the stored value
             // differs from compoundKey.
-            if (composer.o() || !Intrinsics.areEqual(composer.g(), compoundKey)) {
-                V.c0_2.b(compoundKey, composer, compoundKey, settings);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
+                composer.updateRememberedValue(Integer.valueOf(compoundKey)); composer.apply(Integer.valueOf(compoundKey), settings);
             }
-            W0.w_2.e(ComposeUiNode.Companion.c_4, materialized, composer);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             String title = this.title;
-            FontWeight fontWeight = FontWeight.i;
-            StaticProvidableCompositionLocal key = TypographyKt.b;
-            // The title always uses fontWeight and the style read from TypographyKt.b. The trailing ints
+            FontWeight fontWeight = FontWeight.Companion.getW600();
+            StaticProvidableCompositionLocal key = TypographyKt.getLocalTypography();
+            // The title always uses fontWeight and the style read from R4_2.b. The trailing ints
             // are flag words that go with this argument list.
-            TextKt.b(title, null, 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.M(key)).h, composer, 196608, 0, 65502);
+            TextKt.Text(title, null, 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(key)).getSubtitle2(), composer, 196608, 0, 65502);
             // K and w bracket the optional subtitle, so keep them paired whether or not it is
             // drawn.
-            composer.K(914082556);
+            composer.startReplaceGroup(914082556);
             String str = this.subtitle;
             // With a null subtitle only the title is emitted.
             if (str != null) {
-                TextKt.b(str, null, Color.d, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.M(key)).l, composer, 384, 0, 65530);
+                TextKt.Text(str, null, Color.Gray, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(key)).getCaption(), composer, 384, 0, 65530);
             }
-            composer.w();
-            composer.E();
+            composer.endReplaceGroup();
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

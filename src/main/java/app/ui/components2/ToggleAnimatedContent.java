@@ -31,8 +31,8 @@ public final class ToggleAnimatedContent implements Function2 {
         Composer composer = (Composer) o1;
         // When the low two bits read 2 and composer.z() holds, only composer.e() runs.
         if ((((Number) o2).intValue() & 3) == 2
-                && composer.z()) {
-            composer.e();
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
 
@@ -46,28 +46,28 @@ public final class ToggleAnimatedContent implements Function2 {
                 : 5;
 
         /* lambda onChange */
-        composer.K(-661467840);
+        composer.startReplaceGroup(-661467840);
         // The handler is created only while the slot is Empty, and it is stored with composer.x.
         // Later runs reuse the TextLayoutHandler bound to the first visibleState.
-        Object newOnChange = composer.g();
+        Object newOnChange = composer.rememberedValue();
         Object compEmpty =
-                Composer.Companion.Empty;
+                Composer.Companion.getEmpty();
         MutableState<Boolean> visState = this.visibleState;
         if (newOnChange == compEmpty) {
             newOnChange =
                     new app.charge.TextLayoutHandler(1, visState);
-            composer.x(newOnChange);
+            composer.updateRememberedValue(newOnChange);
         }
         Function1 so = (Function1) newOnChange;
         // Matches the K(-661467840) opened above, on every path that gets past the early return.
-        composer.w();
+        composer.endReplaceGroup();
 
         /* content */
         String displayText = text;
 
         // When collapsed, the text is capped at 5 lines. When expanded, it uses Integer.MAX_VALUE,
         // which is effectively no cap.
-        TextKt.m(
+        TextKt.Text(
                 displayText,
                 animMod,
                 0L,

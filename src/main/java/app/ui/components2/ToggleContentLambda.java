@@ -1,11 +1,11 @@
 package app.ui.components2;
 
-import app.redux.qe;
-import androidx.compose.runtime.Composer;
-import kotlin.Pair;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import app.redux.qe;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.Pair;
 
 public final class ToggleContentLambda implements Function2 {
     public final Pair state;

@@ -22,16 +22,16 @@ public final class TopAppBarActions implements Function3 {
         RowScope rowScope = (RowScope) scope;
         Composer composer2 = (Composer) composer;
         int intValue = ((Number) changed).intValue();
-        Intrinsics.f(rowScope, "$this$TopAppBar");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$TopAppBar");
         // Unset scope bits (mask 6) are filled from J(rowScope) as 4 or 2. Example: changed 16
         // with J false gives 18, and 18 & 0x13 == 18 allows skipping.
-        if ((((intValue & 6) == 0 ? intValue | (composer2.J(rowScope) ? 4 : 2) : intValue) & 0x13) == 18 && composer2.z()) {
-            composer2.e();
+        if ((((intValue & 6) == 0 ? intValue | (composer2.changed(rowScope) ? 4 : 2) : intValue) & 0x13) == 18 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
-            Modifier modifier = rowScope.a(Modifier.Companion.a);
+            Modifier modifier = rowScope.MEDIUM(Modifier.Companion);
             ComposableLambdaImpl topAppBarActions = ActivityInteractor.iconButtonContent;
-            IconButtonKt.a(this.$actionIcon, modifier, false, null, topAppBarActions, composer2, 24576, 12);
+            IconButtonKt.IconButton(this.$actionIcon, modifier, false, null, topAppBarActions, composer2, 24576, 12);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

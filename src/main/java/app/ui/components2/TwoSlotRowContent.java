@@ -28,11 +28,11 @@ public final class TwoSlotRowContent implements Function2 {
         Composer composer = (Composer) composerArg;
         // Low two bits equal to 2 with composer.z() true take the e() path. Any other value builds
         // a new ClientBinder.
-        if ((((Number) changedArg).intValue() & 3) != 2 || !composer.z()) {
-            O3.c3_2.a(SizeKt.e(PaddingKt.h(Modifier.Companion.a, 16, 0.0f, 2), 48), Alignment.Companion.k, ComposableLambdaKt.b(-1758262159, new ClientBinder(this.headerContent, this.bodyContent), composer), composer, 432, 0);
+        if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
+            O3.c3_2.a(SizeKt.e(PaddingKt.h(Modifier.Companion, 16, 0.0f, 2), 48), Alignment.Companion.getCenterVertically(), ComposableLambdaKt.b(-1758262159, new ClientBinder(this.headerContent, this.bodyContent), composer), composer, 432, 0);
         } else {
-            composer.e();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,6 @@
 package app.ui.components2;
 
-import Function0;
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import activation.ValueChangeAction;
 
@@ -11,6 +10,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 
+import androidx.compose.material.Typography;
+import androidx.compose.material.TypographyKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -25,8 +26,6 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.text.BasicTextFieldKt;
 import androidx.compose.material.Colors;
 import androidx.compose.material.ColorsKt;
-import androidx.compose.material.Typography;
-import androidx.compose.material.TypographyKt;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
@@ -38,7 +37,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.text.TextStyle;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Body of a Compose lambda that emits a row holding one text field. Every input is captured at
@@ -77,14 +75,14 @@ public final class ValueTextField implements Function2 {
         // allows skipping. Any other bit pattern re-emits the whole row.
         if ((($changed & 3) != 2) || !$composer.getSkipping()) {
             Modifier rowModifier = SizeKt.f(ModifierExtensions.fillWidthPadding(Modifier.Companion, PaddingKt.a(16, 0.0F, 2)), 48, Float.NaN);
-            BiasAlignment.Vertical vertical = Alignment.Companion.k;
-            RowMeasurePolicy measurePolicy = RowKt.a(Arrangement.a, vertical, $composer, 48);
+            BiasAlignment.Vertical vertical = Alignment.Companion.getCenterVertically();
+            RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, $composer, 48);
             int compositeKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier modifier = ComposedModifierKt.c(rowModifier, $composer);
-            ComposeUiNode.Companion companion = ComposeUiNode.a_5;
+            Modifier modifier = ComposedModifierKt.materializeModifier(rowModifier, $composer);
+            ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             companion.getClass();
-            F_2$a factory = ComposeUiNode.Companion.b_4;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // a layout node can only be emitted while an applier is present
             if ($composer.getApplier() == null) {
                 g0.c2_2.e();
@@ -100,13 +98,13 @@ public final class ValueTextField implements Function2 {
             } else {
                 $composer.useNode();
             }
-            g_2$a_2$a wrappedFactory = V.U_2.a(companion, $composer, measurePolicy, $composer, localMap);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), measurePolicy)) { $composer.updateRememberedValue(measurePolicy); $composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); } if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), localMap)) { $composer.updateRememberedValue(localMap); $composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); } Function2 wrappedFactory = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key-hash update runs only on insertion or when the remembered value differs from
             // compositeKeyHash. Recomposing at the same position therefore skips it.
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
-                V.c0_2.b(compositeKeyHash, $composer, compositeKeyHash, wrappedFactory);
+                $composer.updateRememberedValue(Integer.valueOf(compositeKeyHash)); $composer.apply(Integer.valueOf(compositeKeyHash), wrappedFactory);
             }
-            W0.w_2.e(ComposeUiNode.Companion.c_4, modifier, $composer);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), modifier)) { $composer.updateRememberedValue(modifier); $composer.apply(modifier, ComposeUiNode.Companion.getSetModifier()); }
             PaddingValuesImpl paddingValues = PaddingKt.a(0.0F, 4, 1);
             Modifier modifier2 = this.modifier;
             Modifier fieldModifier = TestTagKt.a(ModifierExtensions.padding(modifier2, paddingValues), this.label);
@@ -114,8 +112,8 @@ public final class ValueTextField implements Function2 {
             // Reading the MutableState during composition registers a read, so a new value
             // recomposes this body.
             String value = textState.getValue();
-            TextStyle current = ((Typography) $composer.consume(TypographyKt.b)).i;
-            StaticProvidableCompositionLocal localColorScheme = ColorsKt.a_5;
+            TextStyle current = ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getBody1();
+            StaticProvidableCompositionLocal localColorScheme = ColorsKt.getLocalColors();
             TextStyle current2 = TextStyle.a(current, ((Colors) $composer.consume(localColorScheme)).e(), 0L, null, null, null, 0L, 0, 0L, null, null, 16777214);
             SolidColor current3 = new SolidColor(((Colors) $composer.consume(localColorScheme)).e());
             // The value passed as singleLine is the negation of enabled: enabled true gives false,

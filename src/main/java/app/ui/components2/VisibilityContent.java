@@ -19,10 +19,10 @@ public final class VisibilityContent implements Function3 {
         AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
-        Intrinsics.f(visibilityScope, "$this$AnimatedVisibility");
+        Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
         // content gets 0 as changed, so no bits pass from this scope. visibilityScope is only
         // null-checked.
-        this.content.h(composer, 0);
-        return Unit.a;
+        this.content.invoke(composer, 0);
+        return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import attributes.AttributeResolver;
 
-import content.ContextUtils;
+import android.net.connectivity.org.chromium.base.ContextUtils;
 
 import java.util.WeakHashMap;
 

@@ -1,9 +1,9 @@
 package app.ui.item;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import redux.ChangedFlags;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.serviceorder.workorderlist.WorkOrderListUiState;
 import app.serviceorder.workorderlist.WorkOrderScreensKt;
 

@@ -1,14 +1,14 @@
 package app.ui.item;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import platform.KeyboardController;
 
 import app.model.Equipment;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 public final class EquipmentSelectHandler implements functions.Action1 {
    public final KeyboardController controller;

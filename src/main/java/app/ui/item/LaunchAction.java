@@ -1,15 +1,15 @@
 package app.ui.item;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.actions.ProfileScreenEffect;
 import app.model.Equipment;
 
-import material.BottomSheetState;
+import androidx.compose.material.BottomSheetState;
 
 import coroutines.CoroutineLauncher;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * kind 0 passes value to target as an Equipment callback; any other kind launches

@@ -1,13 +1,13 @@
 package app.ui.item;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import app.model.Equipment;
 
-import jvm.Intrinsics;
-import jvm.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableList.ObjectRef;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ public final class LazyColumnContent implements functions.Action1 {
         // Held in a ref so the item lambda reads the modifier chosen below, not the one set at
         // creation.
         ObjectRef modifierRef = new ObjectRef<>();
-        modifierRef.element = androidx.compose.ui.Modifier.Companion.$$INSTANCE;
+        modifierRef.element = androidx.compose.ui.Modifier.Companion;
         functions.Action1 action1 = this.itemContent;
         Equipment equipment = this.header;
         Equipment equipment2 = this.selection;
@@ -39,7 +39,7 @@ public final class LazyColumnContent implements functions.Action1 {
         // one, entries use the plain modifier.
         if (equipment != null) {
             LazyListScope.item(LazyColumn, null, new composable.ComposableLambda(1476778917, true, new EquipmentList.ItemContent(action1, equipment, equipment2)), 3);
-            modifierRef.element = androidx.compose.foundation.layout.PaddingKt.j(androidx.compose.ui.Modifier.Companion.$$INSTANCE, 24, 0.0f, 0.0f, 0.0f, 14);
+            modifierRef.element = androidx.compose.foundation.layout.PaddingKt.j(androidx.compose.ui.Modifier.Companion, 24, 0.0f, 0.0f, 0.0f, 14);
         }
         List list = this.items;
         int size = list.size();

@@ -1,6 +1,6 @@
 package app.ui.item;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.model.Equipment;
 import redux.ChangedFlags;

@@ -1,6 +1,6 @@
 package app.ui.item;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class SearchClearAction implements functions.Function0 {
     public final functions.Action1 onClick;

@@ -1,12 +1,12 @@
 package app.ui.item;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.model.Equipment;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 public final class SearchQueryHandler implements functions.Action1 {
    public final functions.Function2 onSearch;

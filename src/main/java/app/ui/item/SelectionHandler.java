@@ -1,12 +1,12 @@
 package app.ui.item;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import platform.KeyboardController;
 
 import app.model.Equipment;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 public final class SelectionHandler implements functions.Action1 {
    public final KeyboardController controller;

@@ -10,41 +10,44 @@ import util.ActivationStateOutcome;
 import dormerio.ActionDispatcher;
 
 import rowcolumn.ArticleBinder;
-import rowcolumn.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import rowcolumn.ComposePaddingValues;
 import rowcolumn.ActivityQueriesKt;
 import rowcolumn.ParentAlignmentKt;
 import rowcolumn.RowMeasure;
 import rowcolumn.SelectionResolver;
 
-import node.ComposeNodeFactory;
+import kotlin.jvm.functions.Function0;
 import node.ComposeSetter;
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeConstructor;
 
 import platform.WorkOrderLookup;
 import platform.WorkOrderService;
 
-import functions.Action1;
-import functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
-import strings.BasicTextFieldKt;
+import androidx.compose.foundation.text.BasicTextFieldKt;
 import strings.ReportDataBinder;
 import strings.TextOptions;
 
 import text.TextAppearance;
 
-import material.AppLocals;
-import material.AccountTextField;
+import androidx.compose.material.ColorsKt;
+import androidx.compose.material.TextKt;
 import material.ActionButtonKt;
 import material.ClearNoteAction;
-import material.SurfaceKt;
-import material.Color2;
+import androidx.compose.material.SurfaceKt;
+import androidx.compose.material.Colors;
 
 import icons.SearchIcons;
 
@@ -57,13 +60,13 @@ import java.util.Properties;
 
 import lambdas.ComposableLambdas;
 
-import runtime.ComposeSlotTable;
-import runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import runtime.ComposeEmptySlot;
-import runtime.ComposerImpl;
-import runtime.EmptyStateValue;
-import runtime.MutableState;
-import runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.StructuralEqualityPolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImpl;
 
 import shapes.PercentCorner;
 import shapes.RoundedShape;
@@ -86,10 +89,7 @@ import app.ui.components2.ClearTextAction2;
 import app.ui.components2.IconButtonWrapper;
 import app.ui.components2.LinkRow;
 import app.ui.components2.TextInputLambda;
-import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.platform.TestTagKt;
 
@@ -107,7 +107,7 @@ public final class SearchBarKt {
      */
     public static final void SearchBarContainer(String query, boolean enabled, Modifier modifier,
             String placeholder, String contentDescription, String accessibilityHint,
-            Action1 onActionPerformed, Function0 onClearNotification, Composer composer, int i) {
+            Function1 onActionPerformed, Function0 onClearNotification, Composer composer, int i) {
         ComposerImpl comp = composer.startRestartGroup(-529319090);
         // Each argument owns three bits of the flags, starting at bit 1. The compare writes 4<<3k
         // when argument k changed and 2<<3k when it did not. It is skipped when the caller already
@@ -144,31 +144,31 @@ public final class SearchBarKt {
             comp.skipToGroupEnd();
         } else {
             // The default modifier is always used here, not the passed one.
-            modifier = Modifier.Companion.a;
-            Modifier fillMax = SizeKt.c(modifier, 1.0f);
+            modifier = Modifier.a_2.a;
+            Modifier fillMax = SizeKt.fillMaxWidth(modifier, 1.0f);
             AlignmentValues.VerticalAlignment center = Alignment2.Companion.CenterVertically;
-            RowMeasure rowMeasurePolicy = ParentAlignmentKt.rememberAlignment(Arrangement.Start, center, comp, 48);
-            int density = comp.compoundKeyHash;
-            ComposeSlotTable localMap = comp.getCurrentCompositionLocalMap();
-            Modifier composed = ComposedModifierKt.c(fillMax, comp);
+            RowMeasure rowMeasurePolicy = ParentAlignmentKt.rememberAlignment(Arrangement.getStart(), center, comp, 48);
+            int density = comp.getCompoundKeyHash();
+            CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
+            Modifier composed = ComposedModifierKt.materializeModifier(fillMax, comp);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             companion.getClass();
-            NodeConstructor constructor = ComposeUiNode.Companion.Constructor;
+            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
             // A node is created only while inserting; later passes reuse the existing node. This
             // start, create-or-use sequence must stay paired with comp.end(true) below.
             comp.startReusableNode();
-            if (comp.inserting) {
+            if (comp.getInserting()) {
                 comp.createNode(constructor);
             } else {
                 comp.useNode();
             }
-            ComposeNodeFactory composeUiNode = ActivityQueriesKt.createNode(companion, comp, rowMeasurePolicy, comp, localMap);
+            Function0 composeUiNode = ActivityQueriesKt.createNode(companion, comp, rowMeasurePolicy, comp, localMap);
             // density holds compoundKeyHash. The node is updated only on insertion or when the
             // remembered value no longer equals it.
-            if (comp.inserting || !Intrinsics.areEqual(comp.rememberedValue(), Integer.valueOf(density))) {
+            if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), Integer.valueOf(density))) {
                 SelectionResolver.updateNode(density, comp, density, composeUiNode);
             }
-            ComposeSetter.set(ComposeUiNode.Companion.SetModifier, composed, comp);
+            ComposeSetter.set(ComposeUiNode.Companion.getSetModifier(), composed, comp);
             Modifier inputChipModifier = ArticleBinder.INSTANCE.weight(modifier, 1.0f, true)
                     .g(PaddingKt.g(SizeKt.e(modifier, 64), 16, 8));
             RoundedShape inputChipShape = RoundedShapes.defaultShape;
@@ -204,30 +204,30 @@ public final class SearchBarKt {
         // unchanged, bit 0 is clear and skipping is allowed.
         if ((mask & 19) != 18 || !comp.getSkipping()) {
             AlignmentValues.VerticalAlignment center = Alignment2.Companion.CenterVertically;
-            Modifier startMod = SizeKt.c.g(modifier);
-            RowMeasure rowMeasurePolicy = ParentAlignmentKt.rememberAlignment(Arrangement.Start, center, comp, 48);
-            int density = comp.compoundKeyHash;
-            ComposeSlotTable localMap = comp.getCurrentCompositionLocalMap();
-            Modifier composed = ComposedModifierKt.c(startMod, comp);
+            Modifier startMod = SizeKt.FillWholeMaxSize.g(modifier);
+            RowMeasure rowMeasurePolicy = ParentAlignmentKt.rememberAlignment(Arrangement.getStart(), center, comp, 48);
+            int density = comp.getCompoundKeyHash();
+            CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
+            Modifier composed = ComposedModifierKt.materializeModifier(startMod, comp);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             companion.getClass();
-            NodeConstructor constructor = ComposeUiNode.Companion.Constructor;
+            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
             comp.startReusableNode();
-            if (comp.inserting) {
+            if (comp.getInserting()) {
                 comp.createNode(constructor);
             } else {
                 comp.useNode();
             }
-            ComposeNodeFactory composeUiNode = ActivityQueriesKt.createNode(companion, comp, rowMeasurePolicy, comp, localMap);
-            if (comp.inserting || !Intrinsics.areEqual(comp.rememberedValue(), Integer.valueOf(density))) {
+            Function0 composeUiNode = ActivityQueriesKt.createNode(companion, comp, rowMeasurePolicy, comp, localMap);
+            if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), Integer.valueOf(density))) {
                 SelectionResolver.updateNode(density, comp, density, composeUiNode);
             }
-            ComposeSetter.set(ComposeUiNode.Companion.SetModifier, composed, comp);
+            ComposeSetter.set(ComposeUiNode.Companion.getSetModifier(), composed, comp);
             long hintColor = ThemeColors.hintColor(comp);
             ComposerImpl composer2 = comp;
             // mask & 14 hands the hint's slot on as TextField's first slot, since hint is its
             // first argument.
-            AccountTextField.TextField(hint, null, hintColor, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer2, mask & 14, 0, 131066);
+            TextKt.TextField(hint, null, hintColor, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer2, mask & 14, 0, 131066);
             comp.end(true);
         } else {
             comp.skipToGroupEnd();
@@ -238,7 +238,7 @@ public final class SearchBarKt {
         }
     }
 
-    public static final void SearchInput(String query, Modifier modifier, Action1 onSearch, Composer composer, int i) {
+    public static final void SearchInput(String query, Modifier modifier, Function1 onSearch, Composer composer, int i) {
         // A null onSearch throws here, before any group is opened.
         Intrinsics.checkNotNullParameter(onSearch, "onSearch");
         ComposerImpl comp = composer.startRestartGroup(625312603);
@@ -259,17 +259,17 @@ public final class SearchBarKt {
         if ((mask & 1171) == 1170 && comp.getSkipping()) {
             comp.skipToGroupEnd();
         } else {
-            Modifier.Companion searchText = Modifier.Companion.a;
+            Modifier.a_2 searchText = Modifier.a_2.a;
             // Both remembered values are built only when their slot is Empty. The local text state
             // and its dispatcher therefore persist across recompositions and are never rebuilt
             // from arguments.
             comp.startReplaceGroup(-1892675626);
             Object rememberedValue = comp.rememberedValue();
-            ComposeEmptySlot composer2 = Composer.Companion.Empty;
+            ComposeEmptySlot composer2 = Composer.Companion.getEmpty();
             if (rememberedValue == composer2) {
                 // The local state starts as an empty string on first composition, independent of
                 // query.
-                rememberedValue = ComposeStateHelperKt.create("", EmptyStateValue.INSTANCE);
+                rememberedValue = ComposeStateHelperKt.create("", StructuralEqualityPolicy.INSTANCE);
                 comp.updateRememberedValue(rememberedValue);
             }
             MutableState query$delegate = (MutableState) rememberedValue;
@@ -278,28 +278,28 @@ public final class SearchBarKt {
                 rememberedValue2 = new ActionDispatcher(2, query$delegate);
                 comp.updateRememberedValue(rememberedValue2);
             }
-            Action1 onValueChange2 = (Action1) rememberedValue2;
+            Function1 onValueChange2 = (Function1) rememberedValue2;
             comp.end(false);
             Modifier modifier2 = SizeKt.c(searchText, 1.0f);
             AlignmentValues.VerticalAlignment alignment = Alignment2.Companion.CenterVertically;
-            RowMeasure rowMeasurePolicy = ParentAlignmentKt.rememberAlignment(Arrangement.Start, alignment, comp, 48);
-            int density = comp.compoundKeyHash;
-            ComposeSlotTable localMap = comp.getCurrentCompositionLocalMap();
-            Modifier composed = ComposedModifierKt.c(modifier2, comp);
+            RowMeasure rowMeasurePolicy = ParentAlignmentKt.rememberAlignment(Arrangement.getStart(), alignment, comp, 48);
+            int density = comp.getCompoundKeyHash();
+            CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
+            Modifier composed = ComposedModifierKt.materializeModifier(modifier2, comp);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             companion.getClass();
-            NodeConstructor constructor = ComposeUiNode.Companion.Constructor;
+            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
             comp.startReusableNode();
-            if (comp.inserting) {
+            if (comp.getInserting()) {
                 comp.createNode(constructor);
             } else {
                 comp.useNode();
             }
-            ComposeNodeFactory composeUiNode = ActivityQueriesKt.createNode(companion, comp, rowMeasurePolicy, comp, localMap);
-            if (comp.inserting || !Intrinsics.areEqual(comp.rememberedValue(), Integer.valueOf(density))) {
+            Function0 composeUiNode = ActivityQueriesKt.createNode(companion, comp, rowMeasurePolicy, comp, localMap);
+            if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), Integer.valueOf(density))) {
                 SelectionResolver.updateNode(density, comp, density, composeUiNode);
             }
-            ComposeSetter.set(ComposeUiNode.Companion.SetModifier, composed, comp);
+            ComposeSetter.set(ComposeUiNode.Companion.getSetModifier(), composed, comp);
             Modifier inputChipModifier = ArticleBinder.INSTANCE.weight(searchText, 1.0f, true)
                     .g(PaddingKt.g(SizeKt.e(searchText, 64), 16, 8));
             RoundedShape inputChipShape = RoundedShapes.defaultShape;
@@ -322,7 +322,7 @@ public final class SearchBarKt {
     /**
      * A row with a text field and, only while query is non-empty, a clear button.
      */
-    public static final void SearchTextField(String query, Modifier modifier, String placeholder, Action1 onValueChange, Action1 onKeyboardAction, Composer composer, int i) {
+    public static final void SearchTextField(String query, Modifier modifier, String placeholder, Function1 onValueChange, Function1 onKeyboardAction, Composer composer, int i) {
         ComposerImpl comp = composer.startRestartGroup(-836613405);
         int mask = i;
         if ((i & 6) == 0) {
@@ -341,13 +341,13 @@ public final class SearchBarKt {
         if ((mask & 9363) == 9362 && comp.getSkipping()) {
             comp.skipToGroupEnd();
         } else {
-            Modifier.Companion searchText = Modifier.Companion.a;
+            Modifier.a_2 searchText = Modifier.a_2.a;
             // Keyboard controller and focus manager come from composition locals. A change in
             // either rebuilds the action handler below.
             ReleaseRequest keyboardController = (ReleaseRequest) comp.consume(WorkOrderService.LocalReleaseRequest);
             comp.startReplaceGroup(-1052758327);
             Object rememberedValue = comp.rememberedValue();
-            ComposeEmptySlot composer2 = Composer.Companion.Empty;
+            ComposeEmptySlot composer2 = Composer.Companion.getEmpty();
             if (rememberedValue == composer2) {
                 // Remembered once and shared by the text field and the clear action.
                 rememberedValue = new MapEntryHolder();
@@ -357,26 +357,26 @@ public final class SearchBarKt {
             comp.end(false);
             WorkOrderLookup focusManager = (WorkOrderLookup) comp.consume(WorkOrderService.LocalWorkOrderLookup);
             AlignmentValues.VerticalAlignment alignment = Alignment2.Companion.CenterVertically;
-            RowMeasure rowMeasurePolicy = ParentAlignmentKt.rememberAlignment(Arrangement.Start, alignment, comp, 48);
-            int density = comp.compoundKeyHash;
-            ComposeSlotTable localMap = comp.getCurrentCompositionLocalMap();
+            RowMeasure rowMeasurePolicy = ParentAlignmentKt.rememberAlignment(Arrangement.getStart(), alignment, comp, 48);
+            int density = comp.getCompoundKeyHash();
+            CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
             Modifier composed = ComposedModifierKt.c(searchText, comp);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             companion.getClass();
-            NodeConstructor constructor = ComposeUiNode.Companion.Constructor;
+            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
             comp.startReusableNode();
-            if (comp.inserting) {
+            if (comp.getInserting()) {
                 comp.createNode(constructor);
             } else {
                 comp.useNode();
             }
-            ComposeNodeFactory composeUiNode = ActivityQueriesKt.createNode(companion, comp, rowMeasurePolicy, comp, localMap);
-            if (comp.inserting || !Intrinsics.areEqual(comp.rememberedValue(), Integer.valueOf(density))) {
+            Function0 composeUiNode = ActivityQueriesKt.createNode(companion, comp, rowMeasurePolicy, comp, localMap);
+            if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), Integer.valueOf(density))) {
                 SelectionResolver.updateNode(density, comp, density, composeUiNode);
             }
-            ComposeSetter.set(ComposeUiNode.Companion.SetModifier, composed, comp);
+            ComposeSetter.set(ComposeUiNode.Companion.getSetModifier(), composed, comp);
             ArticleBinder rowScope = ArticleBinder.INSTANCE;
-            TextAppearance outlinedTextFieldColors = new TextAppearance(((Color2) comp.consume(AppLocals.LocalColors)).textColor(),
+            TextAppearance outlinedTextFieldColors = new TextAppearance(((Colors) comp.consume(ColorsKt.getLocalColors())).textColor(),
                     0, null, 0, 0, 0, 16777214);
             TextOptions textOptions = new TextOptions(null, 0, 3, 119);
             comp.startReplaceGroup(618200095);
@@ -390,7 +390,7 @@ public final class SearchBarKt {
                 rememberedValue2 = new KeyboardActionsLambda(onKeyboardAction, query, keyboardController, focusManager);
                 comp.updateRememberedValue(rememberedValue2);
             }
-            Action1 onAnyAction = (Action1) rememberedValue2;
+            Function1 onAnyAction = (Function1) rememberedValue2;
             comp.end(false);
             // All six arguments are the same handler, so every keyboard action runs it.
             ReportDataBinder keyboardActions = new ReportDataBinder(onAnyAction, onAnyAction, onAnyAction, onAnyAction, onAnyAction, onAnyAction);
@@ -436,7 +436,7 @@ public final class SearchBarKt {
     /**
      * A row with a leading icon, a text field and an optional clear button.
      */
-    public static final void SearchBarWithIcon(String query, boolean showClearButton, Modifier modifier, String placeholder, String clearContentDescription, Action1 onQueryChange, Function0 onClear, Composer composer, int i) {
+    public static final void SearchBarWithIcon(String query, boolean showClearButton, Modifier modifier, String placeholder, String clearContentDescription, Function1 onQueryChange, Function0 onClear, Composer composer, int i) {
         ComposerImpl comp = composer.startRestartGroup(-10962796);
         int mask = i;
         if ((i & 6) == 0) {
@@ -464,7 +464,7 @@ public final class SearchBarKt {
         if ((mask & 599187) == 599186 && comp.getSkipping()) {
             comp.skipToGroupEnd();
         } else {
-            ComposeEmptySlot composer2 = Composer.Companion.Empty;
+            ComposeEmptySlot composer2 = Composer.Companion.getEmpty();
             ReleaseRequest keyboardController = (ReleaseRequest) comp.consume(WorkOrderService.LocalReleaseRequest);
             comp.startReplaceGroup(-560464074);
             Object rememberedValue = comp.rememberedValue();
@@ -476,31 +476,31 @@ public final class SearchBarKt {
             comp.end(false);
             WorkOrderLookup focusManager = (WorkOrderLookup) comp.consume(WorkOrderService.LocalWorkOrderLookup);
             AlignmentValues.VerticalAlignment alignment = Alignment2.Companion.CenterVertically;
-            RowMeasure rowMeasurePolicy = ParentAlignmentKt.rememberAlignment(Arrangement.Start, alignment, comp, 48);
-            int density = comp.compoundKeyHash;
-            ComposeSlotTable localMap = comp.getCurrentCompositionLocalMap();
+            RowMeasure rowMeasurePolicy = ParentAlignmentKt.rememberAlignment(Arrangement.getStart(), alignment, comp, 48);
+            int density = comp.getCompoundKeyHash();
+            CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
             // Unlike the other functions here, the caller's modifier is applied to the row and
             // kept for the restart block.
-            Modifier composed = ComposedModifierKt.c(modifier, comp);
+            Modifier composed = ComposedModifierKt.materializeModifier(modifier, comp);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             companion.getClass();
-            NodeConstructor constructor = ComposeUiNode.Companion.Constructor;
+            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
             comp.startReusableNode();
-            if (comp.inserting) {
+            if (comp.getInserting()) {
                 comp.createNode(constructor);
             } else {
                 comp.useNode();
             }
-            ComposeNodeFactory composeUiNode = ActivityQueriesKt.createNode(companion, comp, rowMeasurePolicy, comp, localMap);
-            if (comp.inserting || !Intrinsics.areEqual(comp.rememberedValue(), Integer.valueOf(density))) {
+            Function0 composeUiNode = ActivityQueriesKt.createNode(companion, comp, rowMeasurePolicy, comp, localMap);
+            if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), Integer.valueOf(density))) {
                 SelectionResolver.updateNode(density, comp, density, composeUiNode);
             }
-            ComposeSetter.set(ComposeUiNode.Companion.SetModifier, composed, comp);
+            ComposeSetter.set(ComposeUiNode.Companion.getSetModifier(), composed, comp);
             ArticleBinder rowScope = ArticleBinder.INSTANCE;
-            Modifier.Companion searchText = Modifier.Companion.a;
+            Modifier.a_2 searchText = Modifier.a_2.a;
             Modifier modifier2 = PaddingKt.j(searchText, 8, 0.0f, 0.0f, 0.0f, 14);
             ClearNoteAction.icon(SearchIcons.icon(), SearchIcons.icon().name, modifier2, 0, comp, 0, 8);
-            TextAppearance outlinedTextFieldColors = new TextAppearance(((Color2) comp.consume(AppLocals.LocalColors)).textColor(),
+            TextAppearance outlinedTextFieldColors = new TextAppearance(((Colors) comp.consume(ColorsKt.getLocalColors())).textColor(),
                     0, null, 0, 0, 0, 16777214);
             TextOptions textOptions = new TextOptions(null, 0, 3, 119);
             comp.startReplaceGroup(-1678294356);
@@ -512,7 +512,7 @@ public final class SearchBarKt {
                 rememberedValue2 = new SearchFieldLambda(onQueryChange, query, keyboardController, focusManager);
                 comp.updateRememberedValue(rememberedValue2);
             }
-            Action1 onAnyAction = (Action1) rememberedValue2;
+            Function1 onAnyAction = (Function1) rememberedValue2;
             comp.end(false);
             ReportDataBinder keyboardActions = new ReportDataBinder(onAnyAction, onAnyAction, onAnyAction, onAnyAction, onAnyAction, onAnyAction);
             Modifier searchFieldMod = TestTagKt.a(FocusRequesterModifierKt.a(rowScope.weight(ModifierKt.padding(searchText,

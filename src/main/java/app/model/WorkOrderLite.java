@@ -5,11 +5,13 @@ import android.os.Parcelable;
 
 import java.time.Instant;
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Данни за един сервизен запис.
  */
-public final class AbstractWorkOrderLite implements Parcelable {
+public final class WorkOrderLite implements Parcelable {
     public final long id;
     public final long status;
     public final long flags;
@@ -81,9 +83,9 @@ public final class AbstractWorkOrderLite implements Parcelable {
 
     public Site signature;
 
-    public static final Parcelable.Creator<AbstractWorkOrderLite> CREATOR = new WorkOrderCreator2();
+    public static final Parcelable.Creator<WorkOrderLite> CREATOR = new WorkOrderCreator2();
 
-    public AbstractWorkOrderLite(
+    public WorkOrderLite(
         final long id,
         final long status,
         final long flags,
@@ -114,7 +116,7 @@ public final class AbstractWorkOrderLite implements Parcelable {
         final Integer techId,
         final Instant schedulDate
     ) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(num, "num");
+        Intrinsics.checkNotNullParameter(num, "num");
         this.id = id;
         this.status = status;
         this.flags = flags;
@@ -144,9 +146,9 @@ public final class AbstractWorkOrderLite implements Parcelable {
         this.typeName = typeName;
         this.techId = techId;
         this.schedulDate = schedulDate;
-        // tasks and notes start as the same kotlin.collections.EmptyList.INSTANCE object until either is reassigned. extras,
+        // tasks and notes start as the same N7.x_2.d object until either is reassigned. extras,
         // rating, location and signature start null.
-        this.notes = this.tasks = kotlin.collections.EmptyList.INSTANCE;
+        this.notes = this.tasks = EmptyList.INSTANCE;
     }
 
     public final long getWorkOrderId() {
@@ -165,10 +167,10 @@ public final class AbstractWorkOrderLite implements Parcelable {
         }
         // This covers the 29 constructor fields only. Two instances that differ just in tasks,
         // notes, extras, rating, location or signature compare equal.
-        if (!(o instanceof AbstractWorkOrderLite)) {
+        if (!(o instanceof WorkOrderLite)) {
             return false;
         }
-        final AbstractWorkOrderLite workOrderLite = (AbstractWorkOrderLite) o;
+        final WorkOrderLite workOrderLite = (WorkOrderLite) o;
         if (this.id != workOrderLite.id) {
             return false;
         }
@@ -178,82 +180,82 @@ public final class AbstractWorkOrderLite implements Parcelable {
         if (this.flags != workOrderLite.flags) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.custId, workOrderLite.custId)) {
+        if (!Intrinsics.areEqual(this.custId, workOrderLite.custId)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.siteId, workOrderLite.siteId)) {
+        if (!Intrinsics.areEqual(this.siteId, workOrderLite.siteId)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.equipId, workOrderLite.equipId)) {
+        if (!Intrinsics.areEqual(this.equipId, workOrderLite.equipId)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.creationDate, workOrderLite.creationDate)) {
+        if (!Intrinsics.areEqual(this.creationDate, workOrderLite.creationDate)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.earlyDate, workOrderLite.earlyDate)) {
+        if (!Intrinsics.areEqual(this.earlyDate, workOrderLite.earlyDate)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.expirDate, workOrderLite.expirDate)) {
+        if (!Intrinsics.areEqual(this.expirDate, workOrderLite.expirDate)) {
             return false;
         }
         if (this.priority != workOrderLite.priority) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.num, workOrderLite.num)) {
+        if (!Intrinsics.areEqual(this.num, workOrderLite.num)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.desc, workOrderLite.desc)) {
+        if (!Intrinsics.areEqual(this.desc, workOrderLite.desc)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.custName, workOrderLite.custName)) {
+        if (!Intrinsics.areEqual(this.custName, workOrderLite.custName)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.siteName, workOrderLite.siteName)) {
+        if (!Intrinsics.areEqual(this.siteName, workOrderLite.siteName)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.siteAddress, workOrderLite.siteAddress)) {
+        if (!Intrinsics.areEqual(this.siteAddress, workOrderLite.siteAddress)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.siteZip, workOrderLite.siteZip)) {
+        if (!Intrinsics.areEqual(this.siteZip, workOrderLite.siteZip)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.siteCity, workOrderLite.siteCity)) {
+        if (!Intrinsics.areEqual(this.siteCity, workOrderLite.siteCity)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.siteContact, workOrderLite.siteContact)) {
+        if (!Intrinsics.areEqual(this.siteContact, workOrderLite.siteContact)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.sitePhone, workOrderLite.sitePhone)) {
+        if (!Intrinsics.areEqual(this.sitePhone, workOrderLite.sitePhone)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.siteDesc, workOrderLite.siteDesc)) {
+        if (!Intrinsics.areEqual(this.siteDesc, workOrderLite.siteDesc)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.siteLat, workOrderLite.siteLat)) {
+        if (!Intrinsics.areEqual(this.siteLat, workOrderLite.siteLat)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.siteLong, workOrderLite.siteLong)) {
+        if (!Intrinsics.areEqual(this.siteLong, workOrderLite.siteLong)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.equipName, workOrderLite.equipName)) {
+        if (!Intrinsics.areEqual(this.equipName, workOrderLite.equipName)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.customAtt, workOrderLite.customAtt)) {
+        if (!Intrinsics.areEqual(this.customAtt, workOrderLite.customAtt)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.duration, workOrderLite.duration)) {
+        if (!Intrinsics.areEqual(this.duration, workOrderLite.duration)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.typeId, workOrderLite.typeId)) {
+        if (!Intrinsics.areEqual(this.typeId, workOrderLite.typeId)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.typeName, workOrderLite.typeName)) {
+        if (!Intrinsics.areEqual(this.typeName, workOrderLite.typeName)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.techId, workOrderLite.techId)) {
+        if (!Intrinsics.areEqual(this.techId, workOrderLite.techId)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.schedulDate, workOrderLite.schedulDate)) {
+        if (!Intrinsics.areEqual(this.schedulDate, workOrderLite.schedulDate)) {
             return false;
         }
         return true;
@@ -304,7 +306,7 @@ public final class AbstractWorkOrderLite implements Parcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(final Parcel parcel, final int parcelFlags) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         // Write order is the contract with WorkOrderCreator2: the 29 constructor fields first, in
         // constructor order.
         parcel.writeValue(Long.valueOf(this.id));

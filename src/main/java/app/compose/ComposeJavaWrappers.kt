@@ -1,0 +1,146 @@
+// Java-callable forms of Kotlin functions whose JVM names are mangled (inline value classes such as
+// Color, Dp, TextUnit, Offset) or that exist only as `$default` bridges. Java files of the project
+// call ComposeJavaWrappersKt.<name>(...) instead; each wrapper hands on to the library function.
+// Composable wrappers keep the library's parameter order and defaults, so the Java callers' $changed
+// and $default bits mean the same thing.
+package app.compose
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.requiredSize
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.layout.wrapContentWidth
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.AppBarDefaults
+import androidx.compose.material.Colors
+import androidx.compose.material.LocalContentAlpha
+import androidx.compose.material.LocalContentColor
+import androidx.compose.material.LocalTextStyle
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.contentColorFor
+import androidx.compose.material.primarySurface
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.luminance
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.TextUnit
+
+// material Colors
+@JvmName("getPrimary") fun getPrimary(colors: Colors): Color = colors.primary
+@JvmName("getOnPrimary") fun getOnPrimary(colors: Colors): Color = colors.onPrimary
+@JvmName("getSurface") fun getSurface(colors: Colors): Color = colors.surface
+@JvmName("getOnSurface") fun getOnSurface(colors: Colors): Color = colors.onSurface
+@JvmName("getError") fun getError(colors: Colors): Color = colors.error
+
+// Color
+@JvmName("colorEquals") fun colorEquals(a: Color, b: Color): Boolean = a == b
+@JvmName("colorToString") fun colorToString(color: Color): String = color.toString()
+@JvmName("luminance") fun luminance(color: Color): Float = color.luminance()
+@JvmName("toArgb") fun toArgb(color: Color): Int = color.toArgb()
+@JvmName("colorCopyAlpha") fun colorCopyAlpha(color: Color, alpha: Float): Color = color.copy(alpha = alpha)
+@JvmName("colorBlack") fun colorBlack(): Color = Color.Black
+@JvmName("colorWhite") fun colorWhite(): Color = Color.White
+@JvmName("colorGray") fun colorGray(): Color = Color.Gray
+@JvmName("colorDarkGray") fun colorDarkGray(): Color = Color.DarkGray
+@JvmName("colorLightGray") fun colorLightGray(): Color = Color.LightGray
+@JvmName("colorTransparent") fun colorTransparent(): Color = Color.Transparent
+@JvmName("colorUnspecified") fun colorUnspecified(): Color = Color.Unspecified
+@JvmName("colorValue") fun colorValue(color: Color): Long = color.value.toLong()
+
+// layout modifiers
+@JvmName("padding") fun padding(modifier: Modifier, all: Dp): Modifier = modifier.padding(all)
+@JvmName("padding") fun padding(modifier: Modifier, horizontal: Dp, vertical: Dp): Modifier =
+    modifier.padding(horizontal = horizontal, vertical = vertical)
+@JvmName("size") fun size(modifier: Modifier, size: Dp): Modifier = modifier.size(size)
+@JvmName("width") fun width(modifier: Modifier, width: Dp): Modifier = modifier.width(width)
+@JvmName("height") fun height(modifier: Modifier, height: Dp): Modifier = modifier.height(height)
+@JvmName("requiredSize") fun requiredSize(modifier: Modifier, size: Dp): Modifier = modifier.requiredSize(size)
+@JvmName("heightIn") fun heightIn(modifier: Modifier, min: Dp, max: Dp): Modifier = modifier.heightIn(min, max)
+@JvmName("wrapContentWidth") fun wrapContentWidth(modifier: Modifier): Modifier = modifier.wrapContentWidth()
+@JvmName("wrapContentHeight") fun wrapContentHeight(modifier: Modifier): Modifier = modifier.wrapContentHeight()
+@JvmName("spacedBy") fun spacedBy(space: Dp): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space)
+@JvmName("spacedBy") fun spacedBy(space: Dp, alignment: Alignment.Horizontal): Arrangement.Horizontal =
+    Arrangement.spacedBy(space, alignment)
+@JvmName("RoundedCornerShape") fun roundedCornerShape(size: Dp): RoundedCornerShape = RoundedCornerShape(size)
+
+// units and geometry
+@JvmName("toDp") fun toDp(density: Density, px: Int): Dp = with(density) { px.toDp() }
+@JvmName("getSize") fun getSize(coordinates: LayoutCoordinates): IntSize = coordinates.size
+@JvmName("getX") fun getX(offset: Offset): Float = offset.x
+@JvmName("getY") fun getY(offset: Offset): Float = offset.y
+@JvmName("getMin") fun getMin(range: TextRange): Int = range.min
+@JvmName("getMax") fun getMax(range: TextRange): Int = range.max
+@JvmName("getMaxWidth") fun getMaxWidth(constraints: Constraints): Int = constraints.maxWidth
+@JvmName("measure") fun measure(measurable: Measurable, constraints: Constraints): Placeable = measurable.measure(constraints)
+
+// material composables
+@JvmName("Text")
+@Composable
+fun Text(
+    text: String,
+    modifier: Modifier = Modifier,
+    color: Color = Color.Unspecified,
+    fontSize: TextUnit = TextUnit.Unspecified,
+    fontStyle: FontStyle? = null,
+    fontWeight: FontWeight? = null,
+    fontFamily: FontFamily? = null,
+    letterSpacing: TextUnit = TextUnit.Unspecified,
+    textDecoration: TextDecoration? = null,
+    textAlign: TextAlign? = null,
+    lineHeight: TextUnit = TextUnit.Unspecified,
+    overflow: TextOverflow = TextOverflow.Clip,
+    softWrap: Boolean = true,
+    maxLines: Int = Int.MAX_VALUE,
+    minLines: Int = 1,
+    onTextLayout: (TextLayoutResult) -> Unit = {},
+    style: TextStyle = LocalTextStyle.current
+) = androidx.compose.material.Text(
+    text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+    lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style
+)
+
+@JvmName("Icon")
+@Composable
+fun Icon(
+    imageVector: ImageVector,
+    contentDescription: String?,
+    modifier: Modifier = Modifier,
+    tint: Color = LocalContentColor.current.copy(alpha = LocalContentAlpha.current)
+) = androidx.compose.material.Icon(imageVector, contentDescription, modifier, tint)
+
+@JvmName("TopAppBar")
+@Composable
+fun TopAppBar(
+    title: @Composable () -> Unit,
+    modifier: Modifier = Modifier,
+    navigationIcon: @Composable (() -> Unit)? = null,
+    actions: @Composable RowScope.() -> Unit = {},
+    backgroundColor: Color = MaterialTheme.colors.primarySurface,
+    contentColor: Color = contentColorFor(backgroundColor),
+    elevation: Dp = AppBarDefaults.TopAppBarElevation
+) = androidx.compose.material.TopAppBar(title, modifier, navigationIcon, actions, backgroundColor, contentColor, elevation)
