@@ -6,6 +6,7 @@
 package stubs.engines;
 
 import android.database.Cursor;
+import android.database.CursorWindow;
 import android.database.sqlite.SQLiteCursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteProgram;
@@ -31,6 +32,8 @@ final class DatabaseEngine {
     /** Flags of sqlite3_open_v2. */
     private static final int SQLITE_OPEN_READONLY = 0x1;
     private static final int SQLITE_OPEN_CREATE = 0x4;
+    /** Rows hold whole photos and attachments, larger than Android's default 2 MB window. */
+    private static final long WINDOW_SIZE = 64L << 20;
 
     private static final AtomicLong lastHandle = new AtomicLong();
     private static final Map<Long, DatabaseEngine> databases = new ConcurrentHashMap<>();
@@ -136,7 +139,9 @@ final class DatabaseEngine {
             for (int i = 0; i < arguments.size(); i++) {
                 bindArgument(query, i + 1, arguments.get(i));
             }
-            return new SQLiteCursor(driver, editTable, query);
+            SQLiteCursor cursor = new SQLiteCursor(driver, editTable, query);
+            cursor.setWindow(new CursorWindow(null, WINDOW_SIZE));
+            return cursor;
         };
         // Moving the cursor steps the statement, also for one that returns no row.
         try (Cursor cursor = database.rawQueryWithFactory(binding, sql, null, null)) {

@@ -1,5 +1,6 @@
 package activation
 
+import com.syvotia.mobile.pm3.R
 import app.redux.ExportDoneState
 import app.redux.ExportState
 import app.version.VersionStatus
@@ -15,6 +16,7 @@ data class ActivationUIState(
     val activationIssue: ExportState = ExportDoneState,
     val hasDataToMigrate: Boolean = false,
     val isActivating: Boolean = false,
+    val isLoading: Boolean = false,
     val isMigrating: Boolean = false,
     val isReauthenticating: Boolean = false,
     val versionStatus: VersionStatus = VersionStatus.OK,

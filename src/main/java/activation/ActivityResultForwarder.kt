@@ -1,6 +1,6 @@
 package activation
 
-import app.activation.ActivationViewModel
+import app.account.ActivationViewModel
 import androidx.activity.result.ActivityResult
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch

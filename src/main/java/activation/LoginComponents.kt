@@ -50,7 +50,7 @@ public fun LogoTextButton(
 }
 
 @Composable
-public fun LoginTextField(
+public fun LoginPasswordField(
     value: String,
     onValueChange: Function1<String, Unit>,
     modifier: Modifier,
@@ -81,7 +81,7 @@ public fun LoginTextField(
 }
 
 @Composable
-public fun LoginPasswordField(
+public fun LoginTextField(
     value: String,
     onValueChange: Function1<String, Unit>,
     modifier: Modifier,

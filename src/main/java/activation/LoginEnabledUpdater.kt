@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import app.redux.ExportDoneState
 
 class LoginEnabledUpdater(
-    private val uiState: MutableState<ActivationUiState>,
+    private val uiState: MutableState<ActivationUIState>,
     private val enabledState: MutableState<Boolean>
 ) : Any() {
     suspend fun invokeSuspend() {

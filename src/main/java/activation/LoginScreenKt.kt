@@ -31,13 +31,13 @@ import app.model.stringResource
 import app.ui.components2.ButtonMain
 import app.ui.components2.SimpleDialog
 import com.syvotia.mobile.pm3.R
-import com.syvotia.mobile.pm3.app.AppComponentLocal
-import viewmodel.ActivationViewModel
-import viewmodel.ActivationViewModelFactory
+import com.syvotia.mobile.pm3.app.LocalAppComponent
+import app.account.ActivationViewModel
+import app.account.ActivationViewModelFactory
 
 @Composable
 internal fun LoginContent(
-    viewModel: ActivationViewModel = viewModel(factory = ActivationViewModelFactory(appComponent = AppComponentLocal.current)),
+    viewModel: ActivationViewModel = viewModel(factory = ActivationViewModelFactory(LocalAppComponent.current)),
 ) {
     val uiState by viewModel.uiState.collectAsState()
     val permissionNotification = notificationPermission()
@@ -86,7 +86,7 @@ internal fun LoginContent(
 @Composable
 private fun LoginSection(
     modifier: Modifier,
-    uiState: ActivationUiState,
+    uiState: ActivationUIState,
     onAction: (LoginAction) -> Unit
 ) {
     var isBusy by remember { mutableStateOf(false) }
@@ -100,8 +100,8 @@ private fun LoginSection(
         }
     }
 
-    val hasUsernamePassword = uiState.hasUsernamePassword
-    val hasOpenId = uiState.hasOpenId
+    val hasUsernamePassword = uiState.isUsernamePasswordEnabled
+    val hasOpenId = uiState.isOpenIdEnabled
 
     // With credential fields the content is centered. OpenId alone uses SpaceBetween, which pushes
     // the header to the top and the options to the bottom.
@@ -114,7 +114,7 @@ private fun LoginSection(
     Column(
         modifier = modifier
             .fillMaxSize()
-            .background(MaterialTheme.colorScheme.h())
+            .background(MaterialTheme.colorScheme.surface)
             .padding(16.dp),
         verticalArrangement = columnArrangement,
         horizontalAlignment = Alignment.Start
@@ -122,7 +122,7 @@ private fun LoginSection(
         // Credentials and OpenId together show the fields above the options. Either one alone
         // shows only its own block, and neither shows an empty column.
         if (hasUsernamePassword && hasOpenId) {
-            LoginHeader(Modifier.align(Alignment.CenterHorizontally))
+            ApplicationLogo(Modifier.align(Alignment.CenterHorizontally))
             Spacer(modifier = Modifier.padding(8.dp))
             LoginFields(
                 modifier = Modifier.fillMaxWidth(),
@@ -138,7 +138,7 @@ private fun LoginSection(
                 action = action
             )
         } else if (hasOpenId) {
-            LoginHeader(
+            ApplicationLogo(
                 Modifier
                     .align(Alignment.CenterHorizontally)
                     .padding(16.dp)
@@ -150,7 +150,7 @@ private fun LoginSection(
                 action = action
             )
         } else if (hasUsernamePassword) {
-            LoginHeader(Modifier.align(Alignment.CenterHorizontally))
+            ApplicationLogo(Modifier.align(Alignment.CenterHorizontally))
             Spacer(modifier = Modifier.padding(8.dp))
             LoginFields(
                 modifier = Modifier.fillMaxWidth(),
@@ -167,7 +167,7 @@ private fun LoginSection(
 @Composable
 private fun LoginOptions(
     modifier: Modifier,
-    uiState: ActivationUiState,
+    uiState: ActivationUIState,
     isBusy: Boolean,
     action: (LoginAction) -> Unit
 ) {
@@ -182,8 +182,8 @@ private fun LoginOptions(
                 modifier = Modifier
                     .fillMaxWidth()
                     .align(Alignment.CenterHorizontally),
-                color = MaterialTheme.colorScheme.e(),
-                style = MaterialTheme.typography.i
+                color = MaterialTheme.colorScheme.onSurface,
+                style = MaterialTheme.typography.bodyLarge
             )
             Spacer(modifier = Modifier.padding(8.dp))
         }
@@ -209,7 +209,7 @@ private fun LoginOptions(
                 ButtonMain(
                     text = buttonText,
                     modifier = contentModifier,
-                    enabled = uiState.hasOpenId && !isLoading,
+                    enabled = uiState.isOpenIdEnabled && !isLoading,
                     onClick = onClick
                 )
             })
@@ -240,7 +240,7 @@ private fun LoginButton(
             Spacer(modifier = Modifier.padding(8.dp))
             Text(
                 text = text,
-                color = MaterialTheme.colorScheme.e()
+                color = MaterialTheme.colorScheme.onSurface
             )
         }
         content(
@@ -254,7 +254,7 @@ private fun LoginButton(
 @Composable
 private fun LoginFields(
     modifier: Modifier,
-    uiState: ActivationUiState,
+    uiState: ActivationUIState,
     isBusy: Boolean,
     action: (LoginAction) -> Unit
 ) {
@@ -274,22 +274,22 @@ private fun LoginFields(
         val isEnabled = !isConnecting
         LoginTextField(
             value = username,
-            onValueChanged = onUsernameValueChanged,
+            onValueChange = onUsernameValueChanged,
             modifier = Modifier.fillMaxWidth(),
-            isEnabled = isEnabled,
-            placeholder = stringResource(R.string.activation_placeholder_username),
-            resourceId = "login_textfield_field_resource_id",
+            enabled = isEnabled,
+            label = stringResource(R.string.activation_placeholder_username),
+            description = "login_textfield_field_resource_id",
             testTag = "login_id_text_input"
         )
         Spacer(modifier = Modifier.padding(8.dp))
         val onPasswordValueChanged: (String) -> Unit = { password = it }
         LoginPasswordField(
             value = password,
-            onValueChanged = onPasswordValueChanged,
+            onValueChange = onPasswordValueChanged,
             modifier = Modifier.fillMaxWidth(),
-            isEnabled = isEnabled,
-            placeholder = stringResource(R.string.activation_placeholder_password),
-            resourceId = "login_textfield_field_resource_password",
+            enabled = isEnabled,
+            label = stringResource(R.string.activation_placeholder_password),
+            description = "login_textfield_field_resource_password",
             testTag = "login_password_text_input"
         )
         Spacer(modifier = Modifier.padding(8.dp))

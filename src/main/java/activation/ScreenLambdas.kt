@@ -9,22 +9,26 @@ internal object ScreenLambdas {
     /**
      * The back stack entry is ignored; each screen takes no arguments.
      */
+    @JvmField
     val initialScreen: @Composable AnimatedScope.(NavBackStackEntry) -> Unit = {
         ActivateContent()
     }
 
-    val secondScreen: @Composable AnimatedScope.(NavBackStackEntry) -> Unit = {
-        DataMigrationContent()
+    @JvmField
+    val databaseUpgradeScreen: @Composable AnimatedScope.(NavBackStackEntry) -> Unit = {
+        LoginScreen()
     }
 
-    val thirdScreen: @Composable AnimatedScope.(NavBackStackEntry) -> Unit = {
+    @JvmField
+    val applicationUpdateScreen: @Composable AnimatedScope.(NavBackStackEntry) -> Unit = {
         ImportContent()
     }
 
     /**
      * Same shape as the other screens, and stored once so the instance is reused.
      */
-    val fourthScreen: @Composable AnimatedScope.(NavBackStackEntry) -> Unit = {
-        OpenId()
+    @JvmField
+    val activationScreen: @Composable AnimatedScope.(NavBackStackEntry) -> Unit = {
+        LoginContent()
     }
 }

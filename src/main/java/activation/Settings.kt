@@ -26,8 +26,8 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.syvotia.mobile.pm3.R
 import com.syvotia.mobile.pm3.app.LocalAppComponent
 import dialog.showAlertDialog
-import viewmodel.LoginViewModelFactory
-import viewmodel.SettingsViewModel
+import app.account.ActivationViewModelFactory
+import app.account.ActivationViewModel
 
 @Composable
 public fun Collapsible(
@@ -131,13 +131,13 @@ fun OptionRow(
 
 @Composable
 fun LoginScreen(
-    viewModel: SettingsViewModel = viewModel(
-        factory = LoginViewModelFactory(
+    viewModel: ActivationViewModel = viewModel(
+        factory = ActivationViewModelFactory(
             LocalAppComponent.current
         )
     )
 ) {
-    val state by viewModel.state.collectAsState()
+    val state by viewModel.uiState.collectAsState()
     val showDialog = remember { mutableStateOf(false) }
     val hasDataToMigrate = state.hasDataToMigrate
     // The migrating flag drives both the progress row and the switch lock.

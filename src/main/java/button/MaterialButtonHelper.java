@@ -11,11 +11,9 @@ import android.graphics.drawable.RippleDrawable;
 
 import com.google.android.material.button.MaterialButton;
 
-import com.google.android.material.shape.MaterialShapeDrawable;
-import com.google.android.material.shape.ShapeAppearanceModel;
-import com.google.android.material.shape.Shapeable;
-import androidx.core.graphics.drawable.DrawableCompat;
-import com.google.android.material.ripple.RippleUtils;
+import t4.f_2;
+import t4.j_2;
+import t4.n_2;
 
 /**
  * Builds and updates the button's background layers. rippleDrawable stays null until
@@ -25,7 +23,7 @@ public final class MaterialButtonHelper{
 
   public final MaterialButton button;
 
-  public ShapeAppearanceModel shapeAppearance;
+  public j_2 shapeAppearance;
   
   public int insetBottom;
   public int insetTop;
@@ -41,7 +39,7 @@ public final class MaterialButtonHelper{
   
   public ColorStateList rippleColor;
   public RippleDrawable rippleDrawable;
-  public MaterialShapeDrawable rippleMask;
+  public f_2 rippleMask;
 
   public int cornerRadius;
   
@@ -51,7 +49,7 @@ public final class MaterialButtonHelper{
   public boolean checked;
   public boolean fillEnabled = true;
 
-  public MaterialButtonHelper(final MaterialButton button, final ShapeAppearanceModel shapeAppearance)
+  public MaterialButtonHelper(final MaterialButton button, final j_2 shapeAppearance)
   {
 		super();
 		this.button = button;
@@ -59,16 +57,16 @@ public final class MaterialButtonHelper{
   }
 
   // Returns the third layer of the ripple drawable if there is one, else the second, or null.
-  public final Shapeable getStrokeDrawable()
+  public final n_2 getStrokeDrawable()
   {
-      return this.rippleDrawable != null && this.rippleDrawable.getNumberOfLayers() > 1 ? (this.rippleDrawable.getNumberOfLayers() > 2 ? (Shapeable) this.rippleDrawable.getDrawable(2) : (Shapeable) this.rippleDrawable.getDrawable(1)) : null;
+      return this.rippleDrawable != null && this.rippleDrawable.getNumberOfLayers() > 1 ? (this.rippleDrawable.getNumberOfLayers() > 2 ? (n_2) this.rippleDrawable.getDrawable(2) : (n_2) this.rippleDrawable.getDrawable(1)) : null;
   }
   
   /**
    * The model is stored even when no drawables exist yet, so a later updateInternalBackground uses
    * it.
    */
-  public final void updateShapeAppearance(final ShapeAppearanceModel model) {
+  public final void updateShapeAppearance(final j_2 model) {
       this.shapeAppearance = model;
       if (getMaterialShape(false) != null) {
           getMaterialShape(false).setShapeAppearanceModel(model);
@@ -114,19 +112,19 @@ public final class MaterialButtonHelper{
    * getMaterialShape(false) rely on.
    */
   public final void updateInternalBackground() {
-	  final MaterialShapeDrawable shape = new MaterialShapeDrawable(shapeAppearance);
+	  final f_2 shape = new f_2(shapeAppearance);
       final MaterialButton button = this.button;
       shape.i(button.getContext());
-      DrawableCompat.Api21Impl.h((Drawable)shape, this.backgroundTint);
+      K1.a_2.a_3.h((Drawable)shape, this.backgroundTint);
       PorterDuff.Mode tintMode = this.tintMode;
       if (tintMode != null){
-          DrawableCompat.Api21Impl.i((Drawable)shape, tintMode);
+          K1.a_2.a_3.i((Drawable)shape, tintMode);
       }
       final float stroke_width = this.cornerRadius;
       final ColorStateList stroke_color = this.strokeColor;
-      shape.drawableState.strokeWidth = stroke_width;
+      shape.d.j = stroke_width;
       shape.invalidateSelf();
-      final MaterialShapeDrawable.b_2 materialShapeDrawableState = shape.drawableState;
+      final f_2.b_2 materialShapeDrawableState = shape.d;
       // Colors are compared by reference, so a state refresh happens only when a different
       // ColorStateList object is set.
       if (materialShapeDrawableState.d != stroke_color){
@@ -134,7 +132,7 @@ public final class MaterialButtonHelper{
           shape.onStateChange(shape.getState());
       }
       // Stroke
-      final MaterialShapeDrawable shape2 = new MaterialShapeDrawable(shapeAppearance);
+      final f_2 shape2 = new f_2(shapeAppearance);
       shape2.setTint(0x0);
       final float stroke_width2 = this.cornerRadius;
       
@@ -146,26 +144,26 @@ public final class MaterialButtonHelper{
 
       final float stroke_color2 = stroke_width2;
       final int stroke_color3 = map;
-      shape2.drawableState.strokeWidth = stroke_color2;
+      shape2.d.j = stroke_color2;
       shape2.invalidateSelf();
       final ColorStateList value = ColorStateList.valueOf(stroke_color3);
-      final MaterialShapeDrawable.b_2 materialShapeDrawableState2 = shape2.drawableState;
+      final f_2.b_2 materialShapeDrawableState2 = shape2.d;
       if (materialShapeDrawableState2.d != value) {
           materialShapeDrawableState2.d = value;
           shape2.onStateChange(shape2.getState());
       }
 
-      this.rippleMask = new MaterialShapeDrawable(this.shapeAppearance);
+      this.rippleMask = new f_2(this.shapeAppearance);
       // A color int of -1 has every channel at full, so the mask is opaque.
-      DrawableCompat.Api21Impl.g((Drawable)this.rippleMask, -1);
-      final ColorStateList color = RippleUtils.sanitizeRippleDrawableColor(this.rippleColor);
+      K1.a_2.a_3.g((Drawable)this.rippleMask, -1);
+      final ColorStateList color = r4.a_2.a(this.rippleColor);
 
       // Only the layered shapes are inset; the mask is passed without insets.
       this.rippleDrawable = new RippleDrawable(color, new InsetDrawable((Drawable)new LayerDrawable(new Drawable[] { (Drawable)shape2, (Drawable)shape }), this.insetLeft, this.insetTop, this.insetRight,this.insetBottom), (Drawable) this.rippleMask);
       button.setInternalBackground((Drawable)this.rippleDrawable);
 
       // This must run after setInternalBackground, because getMaterialShape reads rippleDrawable.
-      final MaterialShapeDrawable shape3 = this.getMaterialShape(false);
+      final f_2 shape3 = this.getMaterialShape(false);
       if (shape3 != null) {
     	  shape3.j((float)this.elevation);
     	  // Refresh the button's drawable state after updating elevation.
@@ -181,14 +179,14 @@ public final class MaterialButtonHelper{
    */
   public final void updateTintColors() {
       ColorStateList strokeColor = null;
-      final MaterialShapeDrawable materialShape = getMaterialShape(false);
-      final MaterialShapeDrawable materialShape2 = this.getMaterialShape(true);
+      final f_2 materialShape = getMaterialShape(false);
+      final f_2 materialShape2 = this.getMaterialShape(true);
       if (materialShape != null) {
           final float stroke_width = this.cornerRadius;
           strokeColor = this.strokeColor;
-          materialShape.drawableState.strokeWidth = stroke_width;
+          materialShape.d.j = stroke_width;
           materialShape.invalidateSelf();
-          final MaterialShapeDrawable.b_2 materialShapeDrawableState = materialShape.drawableState;
+          final f_2.b_2 materialShapeDrawableState = materialShape.d;
           if (materialShapeDrawableState.d != strokeColor) {
               materialShapeDrawableState.d = strokeColor;
               materialShape.onStateChange(materialShape.getState());
@@ -200,10 +198,10 @@ public final class MaterialButtonHelper{
               if (byDefaultMaterialColor) {
                   byDefaultMaterialColor2 = g_2.b(this.button, 0x7f030113);
               }
-              materialShape2.drawableState.strokeWidth = f;
+              materialShape2.d.j = f;
               materialShape2.invalidateSelf();
               strokeColor = ColorStateList.valueOf(byDefaultMaterialColor2);
-              final MaterialShapeDrawable.b_2 materialShapeDrawableState2 = materialShape2.drawableState;
+              final f_2.b_2 materialShapeDrawableState2 = materialShape2.d;
               if (materialShapeDrawableState2.d != strokeColor) {
             	  materialShapeDrawableState2.d = strokeColor;
                   materialShape2.onStateChange(materialShape2.getState());
@@ -214,14 +212,14 @@ public final class MaterialButtonHelper{
   
   // Returns a shape from the layer drawable wrapped in the ripple's first layer:
   // the second layer when inner is false, the first when inner is true.
-  public final MaterialShapeDrawable getMaterialShape(final boolean inner) {
+  public final f_2 getMaterialShape(final boolean inner) {
       final RippleDrawable layerDrawable = this.rippleDrawable;
 
 	  // The casts assume the layer structure built in updateInternalBackground: an InsetDrawable
 	  // wrapping a LayerDrawable.
 	  if (layerDrawable != null && layerDrawable.getNumberOfLayers() > 0)
 	  {
-		  	return (MaterialShapeDrawable)((LayerDrawable)((InsetDrawable)this.rippleDrawable.getDrawable(0)).getDrawable()).getDrawable(!inner?1:0);
+		  	return (f_2)((LayerDrawable)((InsetDrawable)this.rippleDrawable.getDrawable(0)).getDrawable()).getDrawable(!inner?1:0);
 	  }
 	  else{
 		  return null;

@@ -5,7 +5,7 @@ import a8.Function0;
 import app.interactors.WorkOrdersLoader;
 import app.interactors.WorkOrderController;
 import app.state.AppStore;
-import X5.AuthStore;
+import app.store.AuthStore;
 import kotlin.Unit;
 
 /**

@@ -4,7 +4,7 @@ import a8.Function1;
 import a8.Function0;
 import app.state.AppStore;
 import app.state.RefreshState;
-import X5.AuthStore;
+import app.store.AuthStore;
 import kotlin.Unit;
 
 /**
@@ -30,7 +30,7 @@ public final class EmptyNameProvider implements Function0 {
             default: {
                 AppStore store = (AppStore) target;
                 RefreshState state = new RefreshState();
-                return AuthStore.Companion.dispatch(store.stateStore, state);
+                return AuthStore.create(store.stateStore, state);
             }
         }
     }

@@ -5,7 +5,7 @@ import a8.Function0;
 import app.dialog.DismissibleDialog;
 import app.state.AppStore;
 import app.state.GetStateL;
-import X5.AuthStore;
+import app.store.AuthStore;
 import kotlin.Unit;
 
 /**
@@ -31,7 +31,7 @@ public final class SearchResetAction implements Function0 {
             case 1: {
                 AppStore store = (AppStore) target;
                 GetStateL starter = new GetStateL();
-                return AuthStore.Companion.dispatch(store.stateStore, starter);
+                return AuthStore.create(store.stateStore, starter);
             }
             default: {
                 ((DismissibleDialog) target).show();

@@ -4,7 +4,7 @@ import a8.Function0;
 import a8.Function1;
 import app.interactors.TeamScheduleStore;
 import app.state.AppStore;
-import X5.AuthStore;
+import app.store.AuthStore;
 import kotlin.Unit;
 
 /**

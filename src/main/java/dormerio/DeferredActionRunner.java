@@ -1,6 +1,6 @@
 package dormerio;
 
-import app.auth.AuthStore;
+import app.store.AuthStore;
 import app.state.AppStore;
 import app.dialog.DismissibleDialog;
 import app.workorder.team.TeamActions;
@@ -24,7 +24,7 @@ public final class DeferredActionRunner implements a8.a_2 {
                 return M7.z_2.a;
             default:
                 // Each call builds a new store from the current authState; nothing is cached.
-                return AuthStore.Factory.create(((AppStore) this.target).authState, new TeamActions(1));
+                return AuthStore.create(((AppStore) this.target).authState, new TeamActions(1));
         }
     }
 }

@@ -1,6 +1,6 @@
 package dormerio;
 
-import app.auth.AuthStore;
+import app.store.AuthStore;
 import app.state.AppStore;
 import app.state.StoreInitializer;
 
@@ -25,7 +25,7 @@ public final class FlagAction implements a8.a_2 {
             }
             default: {
                 AppStore store = (AppStore) target;
-                return AuthStore.Factory.create(store.stateStore, new StoreInitializer(0));
+                return AuthStore.create(store.stateStore, new StoreInitializer(0));
             }
         }
     }

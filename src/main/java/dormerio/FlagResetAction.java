@@ -1,6 +1,6 @@
 package dormerio;
 
-import app.auth.AuthStore;
+import app.store.AuthStore;
 import app.state.AppStore;
 import app.state.GetStateU;
 
@@ -24,7 +24,7 @@ public final class FlagResetAction implements a8.a_2 {
             }
             default: {
                 AppStore store = (AppStore) target;
-                return AuthStore.Factory.create(store.stateStore, new GetStateU());
+                return AuthStore.create(store.stateStore, new GetStateU());
             }
         }
     }

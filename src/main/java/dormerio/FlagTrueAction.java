@@ -1,6 +1,6 @@
 package dormerio;
 
-import app.auth.AuthStore;
+import app.store.AuthStore;
 import app.interactors.ProfileInteractor;
 import app.state.AppStore;
 

@@ -1,7 +1,7 @@
 package uri;
 
 import parse.ActivationService;
-import android.media.internal.guava_common.base.CharMatcher;
+import parse.CharMatcher;
 import parse.ReleaseRequest;
 
 import java.net.URISyntaxException;

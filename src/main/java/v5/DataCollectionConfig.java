@@ -6,7 +6,6 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
 import app.events.EventDelegate;
-import androidx.core.content.ContextCompat;
 
 /** Holds whether data collection is enabled by default. */
 public final class DataCollectionConfig {
@@ -15,7 +14,7 @@ public final class DataCollectionConfig {
   public final EventDelegate delegate;
 
   public DataCollectionConfig(Context applicationContext, String prefName, EventDelegate delegate) {
-    Context context = ContextCompat.Api24Impl.a(applicationContext);
+    Context context = H1.a_2.c_2.a(applicationContext);
     SharedPreferences preferences =
         context.getSharedPreferences("com.google.firebase.common.prefs:" + prefName, Context.MODE_PRIVATE);
     this.delegate = delegate;

@@ -35,8 +35,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
-import app.LocalAppComponent
-import app.LocalSettings
+import com.syvotia.mobile.pm3.app.LocalAppComponent
+import com.syvotia.mobile.pm3.app.LocalSettings
 import app.R
 import app.calendar.theme.ColorPalette
 import app.navigation.BottomNavigationBar
@@ -45,7 +45,7 @@ import app.ui.components2.showAlertDialog
 @Composable
 fun AccountContent(
     modifier: Modifier,
-    onAction: (AccountAction) -> Unit,
+    onAction: (UiEvent) -> Unit,
 ) {
     // The remembered flag is kept across recompositions but resets to false when this content
     // leaves composition.
@@ -61,20 +61,20 @@ fun AccountContent(
         AccountRow(
             icon = Icons.Outlined.Person,
             text = stringResource(R.string.my_profile),
-            modifier = Modifier.clickable { onAction(AccountAction.MyProfile) },
+            modifier = Modifier.clickable { onAction(UiEvent.MenuEvent.ProfilePressed) },
             testTag = "account_text_my_profile"
         )
         Divider()
         AccountRow(
             icon = Icons.Outlined.Notifications,
             text = stringResource(R.string.notifications),
-            modifier = Modifier.clickable { onAction(AccountAction.Notifications) }
+            modifier = Modifier.clickable { onAction(UiEvent.MenuEvent.NotificationsPressed) }
         )
         Divider()
         AccountRow(
             icon = Icons.Outlined.HelpOutline,
             text = stringResource(R.string.help),
-            modifier = Modifier.clickable { onAction(AccountAction.Help) },
+            modifier = Modifier.clickable { onAction(UiEvent.MenuEvent.HelpPressed) },
             testTag = "account_text_help"
         )
         Divider()
@@ -116,7 +116,7 @@ fun AccountContent(
             confirmTestTag = "account_button_logout_yes",
             dismissTestTag = "account_button_logout_no",
             onConfirm = {
-                onAction(AccountAction.Logout)
+                onAction(UiEvent.AccountEvent.Logout)
             },
             onDismiss = { showLogoutDialog.value = false }
         )
@@ -126,7 +126,7 @@ fun AccountContent(
 @Composable
 fun Account(
     modifier: Modifier = Modifier,
-    onAction: (AccountAction) -> Unit,
+    onAction: (UiEvent) -> Unit,
 ) {
     AccountContent(
         modifier = modifier,

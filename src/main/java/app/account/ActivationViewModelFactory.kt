@@ -14,7 +14,8 @@ class ActivationViewModelFactory(
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return ActivationViewModel(
             container.provideActivationInteractor(),
-            container.provideActivationStore().state
+            container.provideActivationStore().state,
+            container.provideApplicationCheckInteractor(),
         ) as T
     }
 }

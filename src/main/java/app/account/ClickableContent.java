@@ -9,12 +9,12 @@ import androidx.compose.runtime.Composer;
 /**
  * Recomposition callback that re-runs AccountContent with the captured arguments.
  */
-public final class ClickableContent implements functions.Function2 {
-    public final androidx.compose.ui.g_2 modifier;
-    public final functions.Action1 callback;
+public final class ClickableContent implements kotlin.jvm.functions.Function2 {
+    public final androidx.compose.ui.Modifier modifier;
+    public final kotlin.jvm.functions.Function1 callback;
     public final int flags;
 
-    public ClickableContent(androidx.compose.ui.g_2 modifier, functions.Action1 callback, int flags) {
+    public ClickableContent(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 callback, int flags) {
         this.modifier = modifier;
         this.callback = callback;
         this.flags = flags;
@@ -25,7 +25,7 @@ public final class ClickableContent implements functions.Function2 {
         Composer currentComposer = (Composer) composer;
         ((Integer) changed).intValue();
         // Bit 0 of flags is always set before spreadBits.
-        AccountScreen.AccountContent(modifier, callback, currentComposer,
+        AccountScreenKt.AccountContent(modifier, callback, currentComposer,
                 RecomposeScopeImplKt.updateChangedFlags(flags | 1));
 
         return Unit.INSTANCE;

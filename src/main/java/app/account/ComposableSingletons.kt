@@ -1,6 +1,8 @@
 package app.account
 
+import androidx.compose.material.LocalElevationOverlay
 import androidx.compose.material3.MaterialTheme
+import com.syvotia.mobile.pm3.R
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -28,7 +30,7 @@ object ComposableSingletons {
        * in a background Surface.
        */
       val dividerContent: @Composable () -> Unit = {
-        CompositionLocalProvider(LocalState provides null, content = textContent)
+        CompositionLocalProvider(LocalElevationOverlay provides null, content = textContent)
     }
 
 }

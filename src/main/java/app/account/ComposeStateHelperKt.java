@@ -7,9 +7,9 @@ public final class ComposeStateHelperKt {
      * Calls W, then K, then returns the result of g; keep this order.
      */
     public static Object applyAndRead(Composer composer, boolean startRestartGroup, int flag) {
-        composer.W(startRestartGroup);
-        composer.K(flag);
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(flag);
 
-        return composer.g();
+        return composer.rememberedValue();
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState;
  * kind 0 sends HelpPressed to an Action1, 1 sets a MutableState to false, any other runs a
  * Function0. A wrong target type throws ClassCastException.
  */
-public final class FlagActionRunner implements functions.Function0 {
+public final class FlagActionRunner implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object state;
 
@@ -22,7 +22,7 @@ public final class FlagActionRunner implements functions.Function0 {
         switch (kind) {
             case 0:
                 UiEvent.MenuEvent.HelpPressed event = UiEvent.MenuEvent.HelpPressed.INSTANCE;
-                ((functions.Action1) state).invoke(event);
+                ((kotlin.jvm.functions.Function1) state).invoke(event);
 
                 return Unit.INSTANCE;
             case 1:
@@ -33,7 +33,7 @@ public final class FlagActionRunner implements functions.Function0 {
 
                 return Unit.INSTANCE;
             default:
-                ((functions.Function0) this.state).invoke();
+                ((kotlin.jvm.functions.Function0) this.state).invoke();
 
                 return Unit.INSTANCE;
         }

@@ -9,13 +9,13 @@ import androidx.compose.runtime.Composer;
 /**
  * Recomposition callback that re-runs Account with its captured modifier, click handler and flags.
  */
-public final class ModifiedContent implements functions.Function2 {
-    public final androidx.compose.ui.g_2 modifier;
-    public final functions.Action1 onClick;
+public final class ModifiedContent implements kotlin.jvm.functions.Function2 {
+    public final androidx.compose.ui.Modifier modifier;
+    public final kotlin.jvm.functions.Function1 onClick;
     public final int flags;
     public final int extraFlags;
 
-    public ModifiedContent(androidx.compose.ui.g_2 modifier, functions.Action1 onClick, int flags, int
+    public ModifiedContent(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onClick, int flags, int
             extraFlags) {
         this.modifier = modifier;
         this.onClick = onClick;
@@ -28,7 +28,7 @@ public final class ModifiedContent implements functions.Function2 {
         Composer currentComposer = (Composer) composer;
         ((Integer) changed).intValue();
         // Bit 0 of flags is always set before spreading; extraFlags is passed through untouched.
-        AccountScreen.Account(modifier, onClick, currentComposer,
+        AccountScreenKt.Account(modifier, onClick, currentComposer,
                 RecomposeScopeImplKt.updateChangedFlags(flags | 1), extraFlags);
 
         return Unit.INSTANCE;

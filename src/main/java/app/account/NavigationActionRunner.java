@@ -8,11 +8,11 @@ import kotlin.Unit;
  * Both kinds deliver to the same callback: 0 sends Logout, any other kind sends ChargeAdded built
  * with false.
  */
-public final class NavigationActionRunner implements functions.Function0 {
+public final class NavigationActionRunner implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final functions.Action1 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public NavigationActionRunner(int kind, functions.Action1 callback) {
+    public NavigationActionRunner(int kind, kotlin.jvm.functions.Function1 callback) {
         this.kind = kind;
         this.callback = callback;
     }

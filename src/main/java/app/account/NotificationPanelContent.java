@@ -1,6 +1,5 @@
 package app.account;
 
-import app.redux.EagerSharingStarted;
 
 import kotlin.Unit;
 
@@ -11,7 +10,7 @@ import androidx.compose.runtime.Composer;
 /**
  * Recomposition callback that re-runs AccountRoute with the arguments captured at construction.
  */
-public final class NotificationPanelContent implements functions.Function2 {
+public final class NotificationPanelContent implements kotlin.jvm.functions.Function2 {
     public final NavHostController navigator;
     public final ActivationViewModel viewModel;
     public final int flags;
@@ -29,8 +28,8 @@ public final class NotificationPanelContent implements functions.Function2 {
         ((Integer) changed).intValue();
         // The changed argument is not forwarded; the captured flags, with bit 0 forced on, are
         // spread instead.
-        AccountScreen.AccountRoute(navigator, viewModel, currentComposer, EagerSharingStarted
-                .spreadBits(flags |
+        AccountScreenKt.AccountRoute(navigator, viewModel, currentComposer, androidx.compose.runtime.RecomposeScopeImplKt
+                .updateChangedFlags(flags |
                         1));
 
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.account;
 
-import activity.BaseActivity;
+import androidx.activity.ComponentActivity;
 
 import kotlin.Unit;
 
@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState;
 /**
  * kind 0 sets the state to true, 1 flips it, any other calls reportFullyDrawn on a BaseActivity.
  */
-public final class ToggleActionRunner implements functions.Function0 {
+public final class ToggleActionRunner implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
 
@@ -38,8 +38,7 @@ public final class ToggleActionRunner implements functions.Function0 {
 
                 return Unit.INSTANCE;
             default:
-                int version = BaseActivity.version;
-                ((BaseActivity) target).reportFullyDrawn();
+                ((ComponentActivity) target).reportFullyDrawn();
 
                 // Only this branch returns null instead of Unit.INSTANCE.
                 return null;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.provider.Settings;
 
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.navigation.Screen;
 
@@ -12,7 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import coroutines.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -23,7 +25,7 @@ import androidx.navigation.NavHostController;
  * Routes account screen events: menu events navigate or open system settings, account events act
  * on the view model. Any unlisted subtype throws NoWhenBranchMatchedException.
  */
-public final class UiEventHandler implements functions.Action1 {
+public final class UiEventHandler implements kotlin.jvm.functions.Function1 {
     public final NavHostController navigator;
     public final Context context;
     public final ActivationViewModel viewModel;
@@ -38,7 +40,7 @@ public final class UiEventHandler implements functions.Action1 {
     @Override
     public final Object invoke(Object uiEvent) {
         UiEvent event = (UiEvent) uiEvent;
-        Intrinsics.f(event, "uiEvent");
+        Intrinsics.checkNotNullParameter(event, "uiEvent");
 
         if (event instanceof UiEvent.MenuEvent) {
             UiEvent.MenuEvent menuEvent = (UiEvent.MenuEvent) event;
@@ -46,11 +48,11 @@ public final class UiEventHandler implements functions.Action1 {
             if (menuEvent.equals(UiEvent.MenuEvent.HelpPressed.INSTANCE)) {
                 NavHostController navigator = this.navigator;
 
-                NavController.o(navigator, Screen.Help.INSTANCE, null, 6);
+                navigator.navigate(Screen.Help.INSTANCE);
             } else {
                 if (menuEvent.equals(UiEvent.MenuEvent.NotificationsPressed.INSTANCE)) {
                     Context context = this.context;
-                    Intrinsics.f(context, "<this>");
+                    Intrinsics.checkNotNullParameter(context, "<this>");
 
                     // Opens this app's notification settings page; the extra names the package
                     // whose settings are shown.
@@ -62,7 +64,7 @@ public final class UiEventHandler implements functions.Action1 {
                         throw new NoWhenBranchMatchedException();
                     }
 
-                    NavController.o(this.navigator, Screen.Profile.INSTANCE, null, 6);
+                    this.navigator.navigate(Screen.Profile.INSTANCE);
                 }
             }
         } else {
@@ -79,8 +81,8 @@ public final class UiEventHandler implements functions.Action1 {
             if (accountEvent.equals(UiEvent.AccountEvent.Logout.INSTANCE)) {
                 // Logout starts DeactivateAccountJob through CoroutineLauncher, using a scope
                 // obtained from viewModel; the job receives viewModel.
-                CoroutineLauncher.launch(S_2.a(viewModel), null, null, new DeactivateAccountJob
-                        (viewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new DeactivateAccountJob
+                        (viewModel).invoke(continuation));
             } else {
                 throw new NoWhenBranchMatchedException();
             }

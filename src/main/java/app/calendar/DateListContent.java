@@ -2,7 +2,7 @@ package app.calendar;
 
 import androidx.compose.runtime.Composer;
 
-import app.redux.EagerSharingStarted;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.time.LocalDate;
 import java.util.Set;
@@ -34,7 +34,7 @@ public final class DateListContent implements Function2 {
         Composer composer = (Composer) composerArg;
         // ORs 1 into the captured flags before spreadBits. The incoming changed argument is
         // ignored.
-        int spreadBits = EagerSharingStarted.spreadBits(this.$$changed | 1);
+        int spreadBits = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         // Arguments keep the constructor's order: onSelect comes before onDismiss.
         WeekCalendar.showWeek(this.$selectedDate, this.$onSelect, this.$onDismiss, this.$selectedDates, composer, spreadBits);
         return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.calendar;
 
 import androidx.compose.runtime.Composer;
 
-import app.redux.EagerSharingStarted;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.time.LocalDate;
 
@@ -34,7 +34,7 @@ public final class DateSelectionContent implements Function2 {
         Composer composer = (Composer) composerArg;
         // ORs 1 into the captured dirty flags before spreadBits. The changed argument passed to
         // invoke is ignored.
-        CalendarKt.Calendar(this.$selectedDate, this.$onDismiss, this.$selectionFilter, this.$selectionContent, composer, EagerSharingStarted.spreadBits(this.$$dirty | 1));
+        CalendarKt.Calendar(this.$selectedDate, this.$onDismiss, this.$selectionFilter, this.$selectionContent, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 1));
         return Unit.INSTANCE;
     }
 }

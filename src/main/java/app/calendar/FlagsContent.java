@@ -2,7 +2,7 @@ package app.calendar;
 
 import androidx.compose.runtime.Composer;
 
-import app.redux.EagerSharingStarted;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -19,7 +19,7 @@ public final class FlagsContent implements Function2 {
         Composer composer = (Composer) composerArg;
         // WeekDayHeaders takes the flags before the composer, unlike the other calendar calls
         // here.
-        CalendarKt.WeekDayHeaders(EagerSharingStarted.spreadBits(this.$$changed | 1), composer);
+        CalendarKt.WeekDayHeaders(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), composer);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.calendar;
 
 import androidx.compose.runtime.Composer;
 
-import app.redux.EagerSharingStarted;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.Map;
 
@@ -34,7 +34,7 @@ public final class SelectionContent implements Function2 {
         Composer composer = (Composer) composerArg;
         // ORs 1 into the captured dirty flags before spreadBits. The changed argument passed to
         // invoke is ignored.
-        int spreadBits = EagerSharingStarted.spreadBits(this.$$dirty | 1);
+        int spreadBits = RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 1);
         CalendarKt.CalendarWeek(this.$datePickingContainer, this.$data, this.$onSelect, this.$selectionDetails, composer, spreadBits);
         return Unit.INSTANCE;
     }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.layout.LayoutCoordinates;
+import app.compose.ComposeJavaWrappersKt;
 
 public final class SliderChangeHandler implements Function1 {
     public final MutableState state;
@@ -19,7 +20,7 @@ public final class SliderChangeHandler implements Function1 {
         // 0x00000064_00000032 stores 100.0f.
         LayoutCoordinates size = (LayoutCoordinates) sizeArg;
         // the upper 32 bits of the packed value
-        Float valueOf = Float.valueOf((float) (int) (size.a() >> 32));
+        Float valueOf = Float.valueOf((float) (int) (ComposeJavaWrappersKt.getSize(size) >> 32));
         MutableState mutableState = this.state;
         mutableState.setValue(valueOf);
         return Unit.INSTANCE;

@@ -5,6 +5,7 @@
 // and $default bits mean the same thing.
 package app.compose
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.height
@@ -29,6 +30,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -77,6 +79,8 @@ import androidx.compose.ui.unit.TextUnit
 @JvmName("padding") fun padding(modifier: Modifier, horizontal: Dp, vertical: Dp): Modifier =
     modifier.padding(horizontal = horizontal, vertical = vertical)
 @JvmName("size") fun size(modifier: Modifier, size: Dp): Modifier = modifier.size(size)
+@JvmName("size") fun size(modifier: Modifier, width: Dp, height: Dp): Modifier = modifier.size(width, height)
+@JvmName("background") fun background(modifier: Modifier, color: Color, shape: Shape): Modifier = modifier.background(color, shape)
 @JvmName("width") fun width(modifier: Modifier, width: Dp): Modifier = modifier.width(width)
 @JvmName("height") fun height(modifier: Modifier, height: Dp): Modifier = modifier.height(height)
 @JvmName("requiredSize") fun requiredSize(modifier: Modifier, size: Dp): Modifier = modifier.requiredSize(size)

@@ -7,5 +7,5 @@ import java.io.Closeable
  * Being Closeable, a query can be released through use { }.
  */
 interface CloseableQuery : Closeable {
-    fun executeQuery(args: Array<Any>): SQLResultSet
+    fun executeQuery(vararg args: Any?): SQLResultSet
 }

@@ -1,7 +1,6 @@
 package app.db
 
 import com.syvotia.mobile.database.SQLResultSet
-import com.syvotia.mobile.database.sqlite.SQLiteStatement
 
 interface SqlDatabase {
     fun begin()
@@ -9,8 +8,8 @@ interface SqlDatabase {
     /**
      * Values in args bind in order to the ? placeholders of query.
      */
-    fun rawQuery(query: String, args: Array<Any>): SQLResultSet
+    fun rawQuery(query: String, vararg args: Any?): SQLResultSet
     fun commit()
     fun inTransaction(mode: TransactionMode): Boolean
-    fun compileStatement(sql: String): SQLiteStatement
+    fun compileStatement(sql: String): CloseableQuery
 }

@@ -21,6 +21,7 @@ import androidx.compose.runtime.DynamicProvidableCompositionLocal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class AlertDialogHost {
 
@@ -30,7 +31,7 @@ public final class AlertDialogHost {
      */
     public static final DynamicProvidableCompositionLocal<AlertDialogState> LocalAlertDialogState = new DynamicProvidableCompositionLocal<>(
             new MissingDialogState(),
-            StructuralEqualityPolicy.a
+            SnapshotStateKt.structuralEqualityPolicy()
     );
 
     /**
@@ -47,11 +48,9 @@ public final class AlertDialogHost {
             // Not remembered: a new state object is created every time this branch runs.
             AlertDialogState alertDialogState = new AlertDialogState(
                     (Context) composerStartRestartGroup.M(AndroidCompositionLocals_androidKt.b_4));
-            CompositionLocalKt.a(
+            CompositionLocalKt.CompositionLocalProvider(
                     LocalAlertDialogState.provides(alertDialogState),
-                    ComposableLambdaKt.b(682669701,
-                            new ContentRecomposer(content),
-                            composerStartRestartGroup),
+                    ComposableLambdaKt.rememberComposableLambda(682669701, true, new ContentRecomposer(content), composerStartRestartGroup, 54),
                     composerStartRestartGroup, 56);
         }
         ScopeUpdateScope scopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();

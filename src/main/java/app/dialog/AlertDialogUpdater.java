@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-import app.redux.EagerSharingStarted;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 import androidx.compose.runtime.Composer;
@@ -48,7 +48,7 @@ public final class AlertDialogUpdater implements Function2 {
         Composer composer = (Composer) o;
         // The captured flags get 1 ORed in before spreadBits. The original changed value is kept
         // rather than the computed one.
-        int sharedValuesChanged = EagerSharingStarted.spreadBits(changedFlags | 1);
+        int sharedValuesChanged = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         AlertDialogHost.ShowAlert(
                 visible,
                 message,

@@ -27,6 +27,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.window.AndroidDialog_androidKt;
+import app.compose.ComposeJavaWrappersKt;
 
 public final class DialogWrapperKt {
 
@@ -55,15 +56,15 @@ public final class DialogWrapperKt {
             Modifier modifier = Modifier.Companion;
             // On smaller screens the dialog takes the whole size of the hosting view
             if (!largeScreen) {
-                View view = (View) composerImplStartRestartGroup.M(AndroidCompositionLocals_androidKt.f_3);
+                View view = (View) composerImplStartRestartGroup.M(AndroidCompositionLocals_androidKt.LocalDensity);
                 Density density = (Density) composerImplStartRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
-                float heightDp = density.p1(view.getHeight());
-                modifier = SizeKt.h(modifier, density.p1(view.getWidth()), heightDp);
+                float heightDp = ComposeJavaWrappersKt.toDp(density, view.getHeight());
+                modifier = ComposeJavaWrappersKt.size(modifier, ComposeJavaWrappersKt.toDp(density, view.getWidth()), heightDp);
             }
             composerImplStartRestartGroup.endReplaceGroup();
             // onDismiss's slot (i2 & 14) is forwarded in the first-argument position. 432 (48 +
             // 384) is ORed in for the second and third arguments.
-            AndroidDialog_androidKt.a(onDismiss, new DialogProperties(1), ComposableLambdaKt.b(280252177, new ReportNavigateUpdater(modifier, content), composerImplStartRestartGroup), composerImplStartRestartGroup, (i2 & 14) | 432);
+            AndroidDialog_androidKt.a(onDismiss, new DialogProperties(1), ComposableLambdaKt.rememberComposableLambda(280252177, true, new ReportNavigateUpdater(modifier, content), composerImplStartRestartGroup, 54), composerImplStartRestartGroup, (i2 & 14) | 432);
         }
         ScopeUpdateScope scopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeEndRestartGroup != null) {
@@ -93,7 +94,7 @@ public final class DialogWrapperKt {
             // A new DismissibleDialog, with its own visible holder, is constructed every time this
             // branch runs.
             DismissibleDialog dismissibleDialog = new DismissibleDialog(onDismiss);
-            dismissibleDialog.Content(ComposableLambdaKt.b(-683496685, new ReportTableLineLambda(content, dismissibleDialog), composerStartRestartGroup), composerStartRestartGroup, 6);
+            dismissibleDialog.Content(ComposableLambdaKt.rememberComposableLambda(-683496685, true, new ReportTableLineLambda(content, dismissibleDialog), composerStartRestartGroup, 54), composerStartRestartGroup, 6);
             // (changed1 >> 3) & 112 moves body's slot from 384 down to 48, the second-argument
             // slot of body.
             body.invoke(dismissibleDialog, composerStartRestartGroup, (changed1 >> 3) & 112);

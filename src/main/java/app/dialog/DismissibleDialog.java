@@ -37,6 +37,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.window.AndroidDialog_androidKt;
 import kotlin.reflect.KFunction;
+import app.compose.ComposeJavaWrappersKt;
 import androidx.compose.runtime.SnapshotStateKt;
 
 /**
@@ -88,12 +89,12 @@ public final class DismissibleDialog {
             Modifier modifier = Modifier.Companion;
             // On smaller screens the dialog takes the whole size of the hosting view
             if (!largeScreen) {
-                View view = (View) composerStartRestartGroup.M(AndroidCompositionLocals_androidKt.f_3);
+                View view = (View) composerStartRestartGroup.M(AndroidCompositionLocals_androidKt.LocalDensity);
                 Density density = (Density) composerStartRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
                 // Sizes are read from the hosting View during composition, so a later resize is
                 // picked up only when this group runs again.
-                float heightDp = density.p1(view.getHeight());
-                modifier = SizeKt.h(modifier, density.p1(view.getWidth()), heightDp);
+                float heightDp = ComposeJavaWrappersKt.toDp(density, view.getHeight());
+                modifier = ComposeJavaWrappersKt.size(modifier, ComposeJavaWrappersKt.toDp(density, view.getWidth()), heightDp);
             }
             composerStartRestartGroup.endReplaceGroup();
             // Nothing is shown while hidden, though the modifier above is still computed.
@@ -108,7 +109,7 @@ public final class DismissibleDialog {
                 }
                 Function0 dismissAction = (Function0) objRememberedValue2;
                 composerStartRestartGroup.endReplaceGroup();
-                AndroidDialog_androidKt.a(dismissAction, new DialogProperties(1), ComposableLambdaKt.b(-97409472, new SwitchedContentWrapper(modifier, 1, content), composerStartRestartGroup), composerStartRestartGroup, 432);
+                AndroidDialog_androidKt.a(dismissAction, new DialogProperties(1), ComposableLambdaKt.rememberComposableLambda(-97409472, true, new SwitchedContentWrapper(modifier, 1, content), composerStartRestartGroup, 54), composerStartRestartGroup, 432);
             }
         }
         ScopeUpdateScope scopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();

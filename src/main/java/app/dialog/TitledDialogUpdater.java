@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import app.redux.EagerSharingStarted;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -36,7 +36,7 @@ public final class TitledDialogUpdater implements Function2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
-        int sharedValuesChanged = EagerSharingStarted.spreadBits(changedFlags | 1);
+        int sharedValuesChanged = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         dialog.Show(title, content, composer, sharedValuesChanged, defaultFlags);
         return Unit.INSTANCE;
     }

@@ -1,20 +1,22 @@
 package app.feedback
 
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
 import com.syvotia.mobile.pm3.SyvotiaApplication
 import com.syvotia.mobile.pm3.app.AppLogger
 import com.syvotia.mobile.pm3.app.MainActivity
 
 class FcmTokenListener(
     val activity: MainActivity
-) : V3.d_2<String> {
-    override fun b(task: V3.i_2<String>) {
+) : OnCompleteListener<String> {
+    override fun onComplete(task: Task<String>) {
         val logger = AppLogger.logger
         // On an unsuccessful task the stored token is left unchanged.
-        if (!task.l()) {
-            logger.warn("Failed to fetch the FCM token", task.g())
+        if (!task.isSuccessful) {
+            logger.warn("Failed to fetch the FCM token", task.exception)
             return
         }
-        val token = task.h()
+        val token = task.result
         if (token.isNullOrEmpty()) {
             logger.warn("FCM token is null or empty", null)
             return

@@ -26,7 +26,7 @@ import app.redux.Authenticate
 import app.redux.AuthenticateDoneAction
 import app.redux.Deactivate
 import app.redux.DeactivateDone
-import app.redux.Message2
+import app.redux.ActivationState
 import app.redux.Migrate
 import app.redux.RefreshAction
 import app.redux.RequireAuthenticationAction
@@ -40,14 +40,14 @@ import kotlinx.coroutines.withContext
 import kotlin.coroutines.CoroutineContext
 
 class ActivationInteractor(
-    store: AuthStore<Message2, AppAction>,
-    private val activationService: ActivationClient,
-    private val globalService: GlobalService,
+    store: AuthStore<ActivationState, AppAction>,
+    val activationService: ActivationClient,
+    val globalService: GlobalService,
     private val migrationService: SynchronizeInteractor,
     private val openIdManager: ApiClient,
     private val sessionStore: CustomTabs,
     private val coroutineContext: CoroutineContext = Dispatchers.IO
-) : ActivitiesStore<Message2, AppAction>(store) {
+) : ActivitiesStore<ActivationState, AppAction>(store) {
 
     /**
      * Set by startOpenIdFlow and read by finishOpenIdFlow to choose between reauthenticate and
@@ -67,7 +67,7 @@ class ActivationInteractor(
                 val settings = withContext(coroutineContext) { activationService.activate(authResult) }
                 // Runs before the success dispatch, so a ServiceException from the start of
                 // migration also undoes the activation.
-                migrationService.start()
+                migrationService.startSync()
                 log.info("activate: finished ✅")
                 store.dispatch(AppActivation(ActivationActivateDone(ActivationActivateSuccess(settings))))
                 // Done after the success dispatch. A failure here is still reported as an
@@ -127,10 +127,10 @@ class ActivationInteractor(
             // previous "a" and current "b" gives synchronize("a"), then synchronize("b"). When
             // enabled is false, only the current user is synchronized.
             if (previousUserId != null && previousUserId != userId && enabled) {
-                migrationService.synchronize(previousUserId)
+                migrationService.startSync()
             }
             val settings = withContext(coroutineContext) { activationService.migrate() }
-            migrationService.synchronize(userId)
+            migrationService.startSync()
             log.info("migrate: finished ✅")
             store.dispatch(AppActivation(ActivationMigrateDoneAction(ActivationMigrateSuccess(settings))))
         } catch (e: ServiceException.Authentication) {

@@ -1,5 +1,6 @@
 package app.interactors
 
+import app.interactors.ActivityLog.log
 import app.model.ActivityType
 import app.model.Location
 import app.model.activeOrNull
@@ -23,7 +24,7 @@ suspend fun createActivityOutcome(interactor: ActivityInteractor, type: Activity
                 // Any issue short-circuits: nothing more is queried, and the issue itself becomes
                 // the outcome.
                 if (issue != ActivityDeclarationIssue.None) {
-                    log.d(
+                    log.warn(
                         "createActivity: Failed to declare activity with type ${type.name}, startDate: $startDate, endDate: $endDate, workOrderUuid: $uuidWorkOrder, now: $now because of issue $issue🔶",
                         null
                     )
@@ -33,7 +34,7 @@ suspend fun createActivityOutcome(interactor: ActivityInteractor, type: Activity
                     // are derived from this result.
                     val newLatestActivity = service.currentActivityAt(Instant.now())
                     val nextActivityTypes = service.listNextActivityTypes(newLatestActivity, newLatestActivity?.workOrder)
-                    log.c(
+                    log.info(
                         "createActivity: Create succeeded with type ${type.name}, startDate: $startDate, endDate: $endDate, workOrderUuid: $uuidWorkOrder, now: $now, newLatestActivity: ${newLatestActivity?.id}✅"
                     )
                     DeclareDoneOutcome(newLatestActivity, nextActivityTypes, synchronize)

@@ -56,12 +56,12 @@ import kotlin.coroutines.CoroutineContext
  * run on coroutineContext, which defaults to Dispatchers.Default.
  */
 class ActivityInteractor(activityStore: AuthStore<ActivityState, AppAction>,
-                         private val activityService: DefaultActivityService,
+                         val activityService: DefaultActivityService,
                          private val etechService: RemoteRequestRunner,
                          private val locationService: LocationTrackingController,
                          private val syncService: ExternalModuleService,
                          private val sectionService: SectionService,
-                         private val reportInteractor: ReportInteractor,
+                         val reportInteractor: ReportInteractor,
                          private val activityObserver: ActivityObserver,
                          private val coroutineContext: CoroutineContext = Dispatchers.Default) : ActivitiesStore<ActivityState, AppAction>(activityStore) {
 
@@ -156,18 +156,18 @@ class ActivityInteractor(activityStore: AuthStore<ActivityState, AppAction>,
                 activityObserver.onActivityChanged()
             }
         } catch (error: ServiceException.LocationSpoofing) {
-            log.critical("createActivity: Failed to retrieve the location, spoofing exception ❌", error)
+            log.error("createActivity: Failed to retrieve the location, spoofing exception ❌", error)
             store.dispatch(ActivityAction(DeclareDone(DeclareFailed(ActivityDeclarationIssue.LocationSpoofing))))
         } catch (error: ServiceException.LocationNotAvailable) {
-            log.critical("createActivity: Failed to retrieve the location, location not available exception ❌", error)
+            log.error("createActivity: Failed to retrieve the location, location not available exception ❌", error)
             store.dispatch(ActivityAction(DeclareDone(DeclareFailed(ActivityDeclarationIssue.LocationNotAvailable))))
         } catch (error: ServiceException.Network) {
-            log.critical("createActivity: Failed to create activity, network error ❌", error)
+            log.error("createActivity: Failed to create activity, network error ❌", error)
             // A network error from any step is reported as a work-order lock network issue, not
             // only one from lockWorkOrder.
             store.dispatch(ActivityAction(DeclareDone(DeclareFailed(ActivityDeclarationIssue.WorkOrderLock(WorkOrderLockIssue.NETWORK)))))
         } catch (error: Exception) {
-            log.critical("createActivity: Failed to create activity, exception: $error ❌", error)
+            log.error("createActivity: Failed to create activity, exception: $error ❌", error)
             store.dispatch(ActivityAction(DeclareDone(DeclareFailed(ActivityDeclarationIssue.Generic))))
         }
     }
@@ -190,7 +190,7 @@ class ActivityInteractor(activityStore: AuthStore<ActivityState, AppAction>,
                 activityObserver.onActivityChanged()
             }
         } catch (error: Exception) {
-            log.critical("endActivity: Failed to end activity, exception ${error}❌", error)
+            log.error("endActivity: Failed to end activity, exception ${error}❌", error)
             store.dispatch(ActivityAction(DeclareDone(DeclareFailed(ActivityDeclarationIssue.Generic))))
         }
     }

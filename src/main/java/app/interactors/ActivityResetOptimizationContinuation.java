@@ -28,7 +28,7 @@ public final class ActivityResetOptimizationContinuation extends ContinuationImp
 	public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.interactor.resetOptimizationIssue(this);
+        return this.interactor.resetIssueInBackground(this);
     }
 
 }

@@ -1,5 +1,7 @@
 package app.interactors
 
+import app.store.AuthStore
+
 import app.store.ActivitiesStore
 import app.redux.AppActivation
 import app.redux.AppAction
@@ -22,10 +24,10 @@ import kotlin.coroutines.CoroutineContext
  */
 class ApplicationCheckInteractor(
     store: AuthStore<AppState, AppAction>,
-    private val activationService: ActivationClient,
-    private val authenticationService: ApiClient,
-    private val globalService: GlobalService,
-    private val synchronizationService: SynchronizationConfig,
+    val activationService: ActivationClient,
+    val authenticationService: ApiClient,
+    val globalService: GlobalService,
+    val synchronizationService: SynchronizationConfig,
     private val reporter: A3.b_2,
 ) : ActivitiesStore<AppState, AppAction>(store) {
     /**

@@ -1,5 +1,6 @@
 package app.interactors
 
+import app.interactors.UploadAttachmentLog.LOGGER
 import app.redux.AppAction
 import app.redux.AppUploadAttachment
 import app.redux.UploadAction
@@ -19,7 +20,7 @@ class AttachmentUploadInteractor(store: AuthStore<UploadAttachmentState, AppActi
     private val coroutineContext: CoroutineContext = Dispatchers.Default
 
     suspend fun uploadAttachment (workOrderId: Long, uploadedFileName: String, uploadedFileContentLength: Long, uploadingFileInputStream: FileInputStream) {
-        LOGGER.c("uploadAttachment: Uploading an attachment for workOrder N° $workOrderId started")
+        LOGGER.info("uploadAttachment: Uploading an attachment for workOrder N° $workOrderId started")
         // When this reports busy, the upload is skipped and the stream is neither read nor any
         // outcome dispatched.
         val isBusy = store.dispatch(
@@ -27,7 +28,7 @@ class AttachmentUploadInteractor(store: AuthStore<UploadAttachmentState, AppActi
             onIsBusy = IsBusyUploadState
         )
         if (isBusy) {
-            LOGGER.c("uploadAttachment: Uploading an attachment for workOrder N° $workOrderId failed because the state is busy")
+            LOGGER.info("uploadAttachment: Uploading an attachment for workOrder N° $workOrderId failed because the state is busy")
             return
         }
         try {
@@ -41,9 +42,9 @@ class AttachmentUploadInteractor(store: AuthStore<UploadAttachmentState, AppActi
             // Runs only after a successful upload; if it throws, the catch still dispatches an
             // error after UploadDoneAction.
             synchronizeInteractor.synchronize()
-            LOGGER.c("uploadAttachment: Uploading an attachment for workOrder N° $workOrderId finished ✅")
+            LOGGER.info("uploadAttachment: Uploading an attachment for workOrder N° $workOrderId finished ✅")
         } catch (e: Exception) {
-            LOGGER.b("uploadAttachment: Uploading an attachment for workOrder N° $workOrderId finished ❌", e)
+            LOGGER.error("uploadAttachment: Uploading an attachment for workOrder N° $workOrderId finished ❌", e)
             store.dispatch(
                     action = AppUploadAttachment(UploadAttachmentOutcome(UploadAttachmentError(e.stackTraceToString())))
             )

@@ -45,7 +45,7 @@ import util.Preconditions
  * @param chargeService a service that allows reading and writing chargeUsed.
  *
  */
-class ChargeUsedActions(store: AuthStore<ChargeUsedState, AppAction>, private val chargeService: ServiceContext4) : ActivitiesStore<ChargeUsedState, AppAction>(store) {
+class ChargeUsedActions(store: AuthStore<ChargeUsedState, AppAction>, val chargeService: ServiceContext4) : ActivitiesStore<ChargeUsedState, AppAction>(store) {
     /**
      * All service calls in this class share this dispatcher, which keeps blocking I/O off the
      * caller's thread.

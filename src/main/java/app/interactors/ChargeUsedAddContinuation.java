@@ -29,6 +29,6 @@ public final class ChargeUsedAddContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // On resume the null and false arguments are ignored, and the saved fields supply the
         // state.
-        return this.this$0.add(null, null, false, this);
+        return this.this$0.addChargeUsed(null, null, false, this);
     }
 }

@@ -12,7 +12,7 @@ import app.redux.FailureReason
  * Returns either ChargeUsedOverwriteSuccess or ChargeUsedOverwriteError, hence the Any return
  * type.
  */
-private suspend fun ChargeUsedOverwrite(
+internal suspend fun ChargeUsedOverwrite(
     interactor: ChargeUsedInteractor,
     charge: ChargeUsedForm,
     chargeUsed: ChargeUsed,

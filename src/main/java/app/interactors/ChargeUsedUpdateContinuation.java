@@ -30,7 +30,7 @@ public final class ChargeUsedUpdateContinuation extends ContinuationImpl {
 	public final Object invokeSuspend(Object result) {
         this.workOrderId = result;
         this.label |= Integer.MIN_VALUE;
-        return this.interactor.update(null, null, this);
+        return this.interactor.updateChargeUsed(null, null, this);
     }
 
 }

@@ -22,7 +22,7 @@ import kotlinx.coroutines.withContext
  */
 class DeclaredActivityInteractor(
     activitiesStore: AuthStore<ActivitiesState, AppAction>,
-    private val activityService: DefaultActivityService,
+    val activityService: DefaultActivityService,
     private val issueHandler: SynchronizeInteractor,
 ) : ActivitiesStore<ActivitiesState, AppAction>(activitiesStore) {
 

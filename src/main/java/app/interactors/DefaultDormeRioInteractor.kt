@@ -57,8 +57,8 @@ import kotlin.coroutines.CoroutineContext
 class DefaultDormeRioInteractor(
     store: AuthStore<DormeRioState, AppAction>,
     private val workOrdersInteractor: WorkOrdersLoader,
-    private val referentialService: ReferentialServiceDependencies,
-    private val workOrderService: InterventionTypeLoader
+    val referentialService: ReferentialServiceDependencies,
+    val workOrderService: InterventionTypeLoader
 ) : ActivitiesStore<DormeRioState, AppAction>(store) {
     /**
      * The coroutine context to use for the interactions to run in the background

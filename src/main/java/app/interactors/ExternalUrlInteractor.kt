@@ -14,7 +14,7 @@ import app.redux.ExternalUrlComputeStart
 import app.redux.ExternalUrlDone
 import app.redux.ExternalUrlError
 import app.redux.ExternalUrlReset
-import app.redux.ShareState
+import app.redux.ExternalUrlState
 import app.service.ComputeExternalUrlCoroutine
 import app.service.ServiceContext
 import kotlin.coroutines.CoroutineContext
@@ -26,10 +26,10 @@ import kotlinx.coroutines.withContext
  * dispatches either the URL or an error.
  */
 class ExternalUrlInteractor(
-    store: AuthStore<ShareState, AppAction>,
+    store: AuthStore<ExternalUrlState, AppAction>,
     private val externalUrlService: ServiceContext,
     private val coroutineContext: CoroutineContext = Dispatchers.Default
-) : ActivitiesStore<ShareState, AppAction>(store) {
+) : ActivitiesStore<ExternalUrlState, AppAction>(store) {
     suspend fun compute(workOrder: AbstractWorkOrder, report: ReportElement) {
         try {
             LOGGER.info("compute: Computing external url for workOrder N°${workOrder.id} started")

@@ -30,7 +30,7 @@ public final class FetchChargeUsedCartContinuation extends ContinuationImpl {
         this.result = result;
         // The sign bit marks a resume, so fetch reuses this frame.
         this.label |= Integer.MIN_VALUE;
-        return this.cartInteractor.fetch(null, this);
+        return this.cartInteractor.fetchChargeUsed(null, this);
     }
 
     public FetchChargeUsedCartContinuation(ChargeUsedStore cartInteractor, Continuation<? super FetchChargeUsedCartContinuation> completion) {

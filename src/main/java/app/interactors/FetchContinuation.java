@@ -34,6 +34,6 @@ public final class FetchContinuation extends ContinuationImpl {
       // the sign bit marks this call as a resumption
       this.stepIndex |= Integer.MIN_VALUE;
       // The null input is a placeholder. On resumption fetch continues from the fields saved here.
-      return this.owner.fetch(null, this);
+      return this.owner.fetchActivities(null, this);
    }
 }

@@ -27,7 +27,7 @@ public final class FetchFromChildContinuation extends ContinuationImpl {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         // The interactor goes in as an explicit first argument because the target is static.
-        return ChargeFetcher.fetchFromChild(this.chargeCatalogInteractor, null, null, null, 0, this);
+        return this.chargeCatalogInteractor.fetchFromChild(null, null, null, 0, this);
     }
 
     public FetchFromChildContinuation(ChargeFetcher chargeCatalogInteractor, ContinuationImpl completion) {

@@ -26,6 +26,6 @@ public final class FetchFromRootContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // On resume the null and zero arguments are ignored, and state is read back from this
         // frame.
-        return ChargeFetcher.fetchFromRoot(this.this$0, null, null, 0, this);
+        return this.this$0.fetchFromRoot(null, null, 0, this);
     }
 }

@@ -31,7 +31,7 @@ public final class FetchSchedulingContinuation extends ContinuationImpl {
         this.result = result;
         // The sign bit marks a resume, so fetch continues from label.
         this.label |= Integer.MIN_VALUE;
-        return this.schedulingInteractor.fetch(null, this);
+        return this.schedulingInteractor.fetchTechnicians(null, this);
     }
 
     public FetchSchedulingContinuation(TechnicianScheduler schedulingInteractor, ContinuationImpl completion) {

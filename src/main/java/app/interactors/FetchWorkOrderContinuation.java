@@ -33,7 +33,7 @@ public final class FetchWorkOrderContinuation extends ContinuationImpl {
         // The set sign bit tells fetch this is a resume, so it reuses this frame instead of
         // allocating a new one.
         this.label |= Integer.MIN_VALUE;
-        return this.interactor.fetch(null, null, null, this);
+        return this.interactor.fetchWorkOrder(null, null, null, this);
     }
 
     public FetchWorkOrderContinuation(WorkOrderInteractor interactor, ContinuationImpl completion) {

@@ -27,6 +27,6 @@ public final class FindNearbyWorkOrdersContinuation extends ContinuationImpl {
         // The sign bit marks a resume, so findNearbyWorkOrders reads its state back from this
         // object.
         this.label |= Integer.MIN_VALUE;
-        return this.interactor.findNearbyWorkOrders(null, this);
+        return this.interactor.fetchNearbyWorkOrdersList(null, this);
     }
 }

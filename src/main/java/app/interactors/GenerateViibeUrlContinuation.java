@@ -24,6 +24,6 @@ public final class GenerateViibeUrlContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a resume, so generateViibeURL reuses this object.
         this.label |= Integer.MIN_VALUE;
-        return this.interactor.generateViibeURL(null, this);
+        return this.interactor.generateViibeUrl(null, this);
     }
 }

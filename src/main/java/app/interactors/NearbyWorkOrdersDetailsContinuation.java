@@ -31,7 +31,7 @@ public final class NearbyWorkOrdersDetailsContinuation extends ContinuationImpl 
 	public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.interactor.getNearbyWorkOrdersDetails(null, this);
+        return this.interactor.fetchNearbyWorkOrdersDetail(null, this);
     }
 
 }

@@ -46,7 +46,7 @@ class NearbyWorkOrdersInteractor(
     private val abstractWorkOrderLiteService: Synchronizer,
     private val etechService: DataServiceSession,
     private val scheduleService: DeviceDataApi,
-    private val locationService: ChannelsStore,
+    val locationService: ChannelsStore,
     private val overlapService: SharedFlowUpdater,
     private val authService: SynchronizeInteractor,
 ) : ActivitiesStore<NearbyWorkOrdersState, AppAction>(store) {

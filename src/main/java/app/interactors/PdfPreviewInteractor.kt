@@ -6,7 +6,7 @@ import app.redux.AppAction
 import app.redux.CreatePdfAction
 import app.redux.DeletePdfAction
 import app.redux.GenerateUrlAction
-import app.redux.PdfAction
+import app.redux.PdfPreviewState
 import app.redux.PdfCreationDoneAction
 import app.redux.PdfDeletionDoneAction
 import app.redux.PdfPreviewAction
@@ -29,11 +29,11 @@ import kotlinx.coroutines.withContext
  * check and ended by a done action.
  */
 internal class PdfPreviewInteractor(
-        store: AuthStore<PdfAction, AppAction>,
-        private val pdfPreviewService: PdfPreviewService,
+        store: AuthStore<PdfPreviewState, AppAction>,
+        val pdfPreviewService: PdfPreviewService,
         private val etechService: EtechService,
-        private val pdfUrlProvider: SynchronizeInteractor
-) : ActivitiesStore<PdfAction, AppAction>(store) {
+        val pdfUrlProvider: SynchronizeInteractor
+) : ActivitiesStore<PdfPreviewState, AppAction>(store) {
 
     companion object {
         /**

@@ -3,6 +3,6 @@ package app.interactors
 /**
  * Delegates to the synchronization interactor and returns its result unchanged.
  */
-private suspend fun ReleaseWorkOrderSyncCheck(
+internal suspend fun ReleaseWorkOrderSyncCheck(
     interactor: DefaultServiceOrderUseCase
 ) = interactor.synchronizationInteractor.synchronize()

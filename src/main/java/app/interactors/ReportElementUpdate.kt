@@ -7,7 +7,7 @@ import app.redux.ReportWorkOrderAction
 /**
  * Wraps the item twice and uses dispatch, so no state condition is awaited.
  */
-private suspend fun ReportElementUpdate(
+internal suspend fun ReportElementUpdate(
     item: BaseItem,
     interactor: WorkOrderUseCase
-) = interactor.authStore.dispatch(AppWorkOrder(ReportWorkOrderAction(item)))
+) = interactor.store.dispatch(AppWorkOrder(ReportWorkOrderAction(item)))

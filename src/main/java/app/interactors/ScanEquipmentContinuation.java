@@ -16,11 +16,11 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 public final class ScanEquipmentContinuation extends ContinuationImpl {
    public Object scanResult;
    public int stepIndex;
-   public WorkOrderController creationInteractor;
+   public DefaultDormeRioInteractor creationInteractor;
    public String scannedCode;
-   public final WorkOrderController owner;
+   public final DefaultDormeRioInteractor owner;
 
-   public ScanEquipmentContinuation(WorkOrderController owner, ContinuationImpl completion) {
+   public ScanEquipmentContinuation(DefaultDormeRioInteractor owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

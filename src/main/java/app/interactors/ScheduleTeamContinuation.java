@@ -35,7 +35,7 @@ public final class ScheduleTeamContinuation extends ContinuationImpl {
         this.result = result;
         // The sign bit marks a resume, so schedule reuses this frame.
         this.label |= Integer.MIN_VALUE;
-        return this.teamSchedulingInteractor.schedule(0L, 0L, null, null, this);
+        return this.teamSchedulingInteractor.scheduleWorkOrder(0L, 0L, null, null, this);
     }
 
     public ScheduleTeamContinuation(TeamScheduleStore teamSchedulingInteractor, ContinuationImpl completion) {

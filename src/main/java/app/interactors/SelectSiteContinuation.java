@@ -18,14 +18,14 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 )
 public final class SelectSiteContinuation extends ContinuationImpl {
    public Object input;
-   public WorkOrderController creationState;
+   public DefaultDormeRioInteractor creationState;
    public int stepIndex;
    public Contract sitesQuery;
    public Site selectedSite;
    public Customer workOrderDraft;
-   public final WorkOrderController owner;
+   public final DefaultDormeRioInteractor owner;
 
-   public SelectSiteContinuation(WorkOrderController owner, ContinuationImpl completion) {
+   public SelectSiteContinuation(DefaultDormeRioInteractor owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

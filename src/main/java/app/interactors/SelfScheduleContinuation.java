@@ -43,6 +43,6 @@ public final class SelfScheduleContinuation extends ContinuationImpl {
       this.stepIndex |= Integer.MIN_VALUE;
       // The nulls and both false values are placeholders. isForced and isConfirmed are restored
       // from this object, not taken from these arguments.
-      return this.owner.selfSchedule(null, null, false, false, this);
+      return this.owner.selfScheduleNearbyWorkOrders(null, null, false, false, this);
    }
 }

@@ -1,6 +1,6 @@
 package app.interactors;
 
-import app.redux.ParcelableVariantG;
+import app.redux.SupportState;
 import app.redux.ResponseMapperKt;
 import app.redux.SupportReady;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +18,7 @@ public final class SupportNotBusyProperty extends kotlin.jvm.internal.PropertyRe
     */
    @Override
    public final Object get(Object value) {
-      ParcelableVariantG state = (ParcelableVariantG)value;
+      SupportState state = (SupportState)value;
       Intrinsics.checkNotNullParameter(state, "<this>");
       boolean busy;
       if (!(state instanceof SupportReady)) {

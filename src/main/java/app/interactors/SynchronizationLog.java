@@ -2,7 +2,7 @@ package app.interactors;
 
 import app.log.LogManager;
 import app.log.Logger2;
-import app.util.DurationUtils;
+import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
 
 /**
@@ -15,6 +15,6 @@ public final class SynchronizationLog {
     static {
         logger = LogManager.getLogger("SynchronizationInteractor");
         // 2000 milliseconds, i.e. two seconds, in the long form DurationUtils.convert returns.
-        syncInterval = DurationUtils.convert(2000, DurationUnit.MILLISECONDS);
+        syncInterval = DurationKt.toDuration(2000, DurationUnit.MILLISECONDS);
     }
 }

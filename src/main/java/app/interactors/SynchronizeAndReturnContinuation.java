@@ -28,6 +28,6 @@ public final class SynchronizeAndReturnContinuation extends ContinuationImpl {
         // the lower bits intact. synchronizeAndReturn then reuses this object and its saved
         // fields.
         this.label |= Integer.MIN_VALUE;
-        return this.interactor.synchronizeAndReturn(this);
+        return this.interactor.runSynchronization(this);
     }
 }

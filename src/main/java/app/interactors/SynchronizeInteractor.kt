@@ -12,6 +12,7 @@ import app.redux.SynchronizeSuccessState
 import app.redux.SynchronizationAction
 import app.redux.SynchronizationState
 import app.service.SynchronizationConfig
+import app.service.SynchronizeCoroutine
 import app.store.ActivitiesStore
 import app.store.AuthStore
 import com.syvotia.mobile.pm3.services.ServiceException
@@ -19,12 +20,16 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+import kotlin.time.Duration.Companion.seconds
+
+/** Wait after a technical failure (SynchronizationLog.syncInterval, as a Duration). */
+private val syncInterval = 2.seconds
 
 /**
  * Runs the synchronization and reports its progress to the store.
  */
 class SynchronizeInteractor(reduxStore: AuthStore<SynchronizationState, AppAction>,
-                            private val repository: SynchronizationConfig) :
+                            val repository: SynchronizationConfig) :
         ActivitiesStore<SynchronizationState, AppAction>(reduxStore) {
 
     private val version = "0.59.0"
@@ -91,24 +96,7 @@ class SynchronizeInteractor(reduxStore: AuthStore<SynchronizationState, AppActio
      * Runs on Dispatchers.Default, whatever context the caller uses.
      */
     suspend fun runSyncStep(version: String): Unit = withContext(coroutineContext) {
-
-        val userId = repository.identity
-        val knowledge = repository.lastUpdate.toKnowledge()
-        val craftsman = dispatch { craftsman }
-        val synchronization = repository.synchronize(userId, knowledge, craftsman, version, schema)
-
-        // Model keys starting with "/" are skipped, and duplicate identifiers collapse into a set.
-        val deleted = synchronization.deleted
-                .filter { (model, _) -> !model.startsWith("/") }
-                .mapValues { (_, identifiers) -> identifiers.toSet() }
-        // No Changes action is dispatched when nothing was deleted.
-        if (deleted.isNotEmpty()) {
-            dispatch(Changes(deleted.toDeletions()))
-        }
-
-        // Thrown only after the deletions are dispatched, so they apply even when the sync reports
-        // a failure.
-        synchronization.failure?.let { failure -> throw failure }
+        with(SynchronizeCoroutine(repository, version)) { synchronize() }
     }
 
 }

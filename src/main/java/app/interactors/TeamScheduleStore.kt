@@ -27,7 +27,7 @@ import kotlinx.coroutines.withContext
  * another is given.
  */
 class TeamScheduleStore(store: AuthStore<TeamSchedulingState, AppAction>,
-                        private val etechService: RemoteRequestRunner,
+                        val etechService: RemoteRequestRunner,
                         private val synchronizationInteractor: SynchronizeInteractor,
                         private val coroutineContext: CoroutineContext = Dispatchers.Default)
     : ActivitiesStore<TeamSchedulingState, AppAction>(store) {

@@ -28,6 +28,6 @@ public final class TeamSchedulingFetchContinuation extends ContinuationImpl {
         // another.
         this.label |= Integer.MIN_VALUE;
         // On resume the null argument is ignored, and the saved fields supply the state.
-        return this.this$0.fetch(null, this);
+        return this.this$0.fetchTeamMates(null, this);
     }
 }

@@ -7,7 +7,7 @@ import app.redux.ReportWorkOrderAction
 /**
  * Dispatches the report action and awaits the store using WorkOrderStateIsBusyCheck.
  */
-private suspend fun userEventContinuation(
+internal suspend fun userEventContinuation(
     workOrderInteractor: WorkOrderUseCase,
     value: BaseItem
 ) = workOrderInteractor.store.dispatchUnlessBusy(

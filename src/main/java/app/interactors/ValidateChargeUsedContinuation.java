@@ -31,7 +31,7 @@ public final class ValidateChargeUsedContinuation extends ContinuationImpl {
         this.result = result;
         // The sign bit marks a resume, so validate reuses this frame.
         this.label |= Integer.MIN_VALUE;
-        return this.interactor.validate(null, null, this);
+        return this.interactor.validateChargeUsed(null, null, this);
     }
 
     public ValidateChargeUsedContinuation(ChargeUsedActions interactor, ContinuationImpl completion) {

@@ -16,5 +16,5 @@ suspend fun generateViibeUrl(
   interactor.store.dispatch(AppWorkOrder(WorkOrderGenerateViibeUrlDone(ViibeSuccessOutcome(url))))
 
   // Only the pair's first value is logged.
-  InteractorLogger.info("generateViibeURL: Generating Viibe URL $url for the work order ${workOrder.first} finished \u2705")
+  WorkOrderInteractorLog2.logger.info("generateViibeURL: Generating Viibe URL $url for the work order ${workOrder.first} finished \u2705")
 }

@@ -150,7 +150,7 @@ public final class WelbeTixUtils {
       }
    }
 
-   public static final Logger2 getLOGGER() {
+   public static final Logger2 getLogger() {
       return LOGGER;
    }
 }

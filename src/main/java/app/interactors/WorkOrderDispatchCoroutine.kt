@@ -8,4 +8,4 @@ import app.redux.ReportWorkOrderAction
  * Passes WorkOrderBusyProperty with the action and returns whatever dispatch returns.
  */
 suspend fun dispatchWorkOrder(item: BaseItem, interactor: WorkOrderUseCase) =
-    interactor.authStore.dispatchUnlessBusy(AppWorkOrder(ReportWorkOrderAction(item)), WorkOrderBusyProperty.INSTANCE)
+    interactor.store.dispatchUnlessBusy(AppWorkOrder(ReportWorkOrderAction(item)), WorkOrderBusyProperty.INSTANCE)

@@ -10,5 +10,5 @@ suspend fun dispatchWorkOrderEvent(
     event: WorkOrderAction,
     interactor: WorkOrderUseCase
 ) {
-    interactor.authStore.dispatch(AppWorkOrder(event))
+    interactor.store.dispatch(AppWorkOrder(event))
 }

@@ -9,4 +9,4 @@ import app.redux.WorkOrderAction
 private suspend fun WorkOrderEventDispatch(
     event: WorkOrderAction,
     interactor: WorkOrderUseCase
-) = interactor.authStore.dispatch(AppWorkOrder(event))
+) = interactor.store.dispatch(AppWorkOrder(event))

@@ -21,7 +21,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class WorkOrderHistoryStore(store: AuthStore<WorkOrderHistoryState, AppAction>, private val etechService: RemoteRequestRunner, private val workOrderService: InterventionTypeLoader, private val abstractWorkOrderLiteService: ServiceDependencies) : ActivitiesStore<WorkOrderHistoryState, AppAction>(store) {
+class WorkOrderHistoryStore(store: AuthStore<WorkOrderHistoryState, AppAction>, val etechService: RemoteRequestRunner, val workOrderService: InterventionTypeLoader, val abstractWorkOrderLiteService: ServiceDependencies) : ActivitiesStore<WorkOrderHistoryState, AppAction>(store) {
     private val coroutineContext: CoroutineContext = Dispatchers.Default
     suspend fun fetchWorkOrderHistoryList(period: ReportPeriod, type: ChargeSelection) {
         log.info("fetchWorkOrderHistoryList: Fetching the work order history list for type $type started")

@@ -111,7 +111,7 @@ internal class WorkOrderIntentProcessor(
             return
         } catch (exception: Exception) {
         }
-        LOGGER.error("launchIntent: Launching Intent ${intent.name} finished ❌")
+        LOGGER.error("launchIntent: Launching Intent ${intent.name} finished ❌", null)
         store.dispatch(
             action = IntentExternalModuleAppAction(
                 IntentExternalModuleAction.InvokeErrorAction(
@@ -138,7 +138,7 @@ internal class WorkOrderIntentProcessor(
             // Any result code other than RESULT_OK is reported as FAILURE_CANCELLED, not just
             // RESULT_CANCELED.
             if (result.resultCode != Activity.RESULT_OK) {
-                LOGGER.error("parseResult: Parsing result of Intent finished because the user cancelled it ❌")
+                LOGGER.error("parseResult: Parsing result of Intent finished because the user cancelled it ❌", null)
                 store.dispatch(
                     action = IntentExternalModuleAppAction(
                         payload = IntentExternalModuleAction.InvokeErrorAction(

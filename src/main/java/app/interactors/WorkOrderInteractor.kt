@@ -36,12 +36,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * All log lines from this class share this logger; c is used for progress entries and b for
- * failures, which carry the exception or null.
- */
-private object WorkOrderInteractorLog : Logger("app.interactors.WorkOrderInteractor")
-
-/**
  * Each public method runs one operation and reports through the two callbacks. dispatchStart
  * returning true means another operation is running: the method then returns with no result
  * dispatched. Every outcome after that is sent through dispatchWithResult.
@@ -50,13 +44,13 @@ class WorkOrderInteractor(
     private val activityInteractor: ActivityInteractor,
     private val reportInteractorInternal: ReportInteractor,
     private val synchronizationInteractor: SynchronizeInteractor,
-    private val activityService: DefaultActivityService,
-    private val chargeService: ServiceContext4,
+    val activityService: DefaultActivityService,
+    val chargeService: ServiceContext4,
     private val ratingService: ServiceContext3,
     private val referenceListService: DatabaseHolder,
     private val reportDataService: ReportScriptService,
-    private val reportService: ExternalModuleService,
-    private val workOrderService: InterventionTypeLoader
+    val reportService: ExternalModuleService,
+    val workOrderService: InterventionTypeLoader
 ) {
 
     /**
@@ -79,9 +73,9 @@ class WorkOrderInteractor(
         dispatchStart: suspend (Any) -> Boolean,
     ) {
         try {
-            WorkOrderInteractorLog.c("closeWorkOrder: Closing the work order ${workOrder.uuid} started")
+            WorkOrderInteractorLog.LOGGER.info("closeWorkOrder: Closing the work order ${workOrder.uuid} started")
             if(dispatchStart(ClosingStarted)) {
-                WorkOrderInteractorLog.c("closeWorkOrder: Closing the work order ${workOrder.uuid} failed because the state is busy")
+                WorkOrderInteractorLog.LOGGER.info("closeWorkOrder: Closing the work order ${workOrder.uuid} failed because the state is busy")
                 return
             }
             // The second value is the current activity, which may be null when none is running.
@@ -104,10 +98,10 @@ class WorkOrderInteractor(
                     // Only long activities that are not at-home activities are ended when the work
                     // order closes; others keep running.
                     if(activityType != null && activityType.isLongActivity && !activityType.isAtHomeActivity) {
-                        WorkOrderInteractorLog.c("closeWorkOrder: Ending the current activity ${activity.uuid} for workOrder ${workOrder.uuid}")
+                        WorkOrderInteractorLog.LOGGER.info("closeWorkOrder: Ending the current activity ${activity.uuid} for workOrder ${workOrder.uuid}")
                         // closeDate is passed for both times, so the activity ends at the same
                         // moment the work order closes.
-                        activityInteractor.endCurrentActivity(closeDate, closeDate)
+                        activityInteractor.endActivity(closeDate, closeDate)
                     }
                 }
             }
@@ -125,10 +119,10 @@ class WorkOrderInteractor(
                     DisplayRatingCoroutine(ratingService)
                 }
             )
-            WorkOrderInteractorLog.c("closeWorkOrder: Closing the work order ${workOrder.uuid} finished ✅")
+            WorkOrderInteractorLog.LOGGER.info("closeWorkOrder: Closing the work order ${workOrder.uuid} finished ✅")
         } catch (e: Exception) {
             dispatchWithResult(WorkOrderCloseDone(ClosingFailed))
-            WorkOrderInteractorLog.b("closeWorkOrder: Closing work order ${workOrder.uuid} finished ❌", e)
+            WorkOrderInteractorLog.LOGGER.error("closeWorkOrder: Closing work order ${workOrder.uuid} finished ❌", e)
         }
     }
 
@@ -143,9 +137,9 @@ class WorkOrderInteractor(
     ) {
 
         try {
-            WorkOrderInteractorLog.c("editSection: Editing section ${root.workOrderUuid}#$sectionName started")
+            WorkOrderInteractorLog.LOGGER.info("editSection: Editing section ${root.workOrderUuid}#$sectionName started")
             if(dispatchStart(EditingStarted)) {
-                WorkOrderInteractorLog.c("editSection: Editing section ${root.workOrderUuid}#$sectionName failed because the state is busy")
+                WorkOrderInteractorLog.LOGGER.info("editSection: Editing section ${root.workOrderUuid}#$sectionName failed because the state is busy")
                 return
             }
             val sectionElement = findDescendant(root, sectionName)
@@ -153,7 +147,7 @@ class WorkOrderInteractor(
             // coroutine.
             if (sectionElement == null) {
                 dispatchWithResult(SectionNotFound)
-                WorkOrderInteractorLog.b("editSection: Editing section ${root.workOrderUuid}#$sectionName failed because section $sectionName has not been found in the root report element \uD83D\uDD36", null)
+                WorkOrderInteractorLog.LOGGER.error("editSection: Editing section ${root.workOrderUuid}#$sectionName failed because section $sectionName has not been found in the root report element \uD83D\uDD36", null)
                 return
             }
 
@@ -166,12 +160,12 @@ class WorkOrderInteractor(
 
             dispatchWithResult(WorkOrderEditSuccess(reportElement))
 
-            WorkOrderInteractorLog.c("editSection: Editing section ${root.workOrderUuid}#$sectionName finished ✅")
+            WorkOrderInteractorLog.LOGGER.info("editSection: Editing section ${root.workOrderUuid}#$sectionName finished ✅")
         }catch (e: Exception) {
             // Any failure is reported the same way as a missing section, so callers cannot tell
             // the two apart.
             dispatchWithResult(SectionNotFound)
-            WorkOrderInteractorLog.b("editSection: Editing section ${root.workOrderUuid}#$sectionName finished ❌" , e)
+            WorkOrderInteractorLog.LOGGER.error("editSection: Editing section ${root.workOrderUuid}#$sectionName finished ❌" , e)
         }
     }
 
@@ -186,10 +180,10 @@ class WorkOrderInteractor(
         // Every non-busy fetch ends with a WorkOrderFetchDoneAction, carrying empty values when it
         // fails.
         try {
-            WorkOrderInteractorLog.c("fetch: Fetching work order $workOrderId started")
+            WorkOrderInteractorLog.LOGGER.info("fetch: Fetching work order $workOrderId started")
 
             if(dispatchStart(WorkOrderFetch(workOrderId))) {
-                WorkOrderInteractorLog.c("fetch: Fetching work order $workOrderId failed because the state is busy")
+                WorkOrderInteractorLog.LOGGER.info("fetch: Fetching work order $workOrderId failed because the state is busy")
                 return
             }
 
@@ -206,7 +200,7 @@ class WorkOrderInteractor(
             // MarkedAsSeen is dispatched only for work orders without the sync flag.
             if (!WorkOrderUtils.hasSyncFlag(workOrder)) {
                 dispatchWithResult(MarkedAsSeen)
-                WorkOrderInteractorLog.c("fetch: Marked the work order $workOrderId as seen")
+                WorkOrderInteractorLog.LOGGER.info("fetch: Marked the work order $workOrderId as seen")
             }
             // Generate report element.
             val continuation= withContext(coroutineContext) {
@@ -223,7 +217,7 @@ class WorkOrderInteractor(
                 prediagInterventions = continuation.fourth
             ))
 
-            WorkOrderInteractorLog.c("fetch: Fetching work order $workOrderId finished ✅")
+            WorkOrderInteractorLog.LOGGER.info("fetch: Fetching work order $workOrderId finished ✅")
         } catch (e: Exception) {
 
             // Empty work order, element and lists stand for a failed fetch, so the reducer always
@@ -238,7 +232,7 @@ class WorkOrderInteractor(
                 )
             )
 
-            WorkOrderInteractorLog.b("fetch: Fetching work order $workOrderId finished ❌",e)
+            WorkOrderInteractorLog.LOGGER.error("fetch: Fetching work order $workOrderId finished ❌",e)
         }
     }
 
@@ -255,9 +249,9 @@ class WorkOrderInteractor(
         dispatchStart: suspend (Any) -> Boolean,
     ) {
         try {
-            WorkOrderInteractorLog.c("prepareWorkOrderForClosing: Preparing work order ${workOrder.uuid} for closing started")
+            WorkOrderInteractorLog.LOGGER.info("prepareWorkOrderForClosing: Preparing work order ${workOrder.uuid} for closing started")
             if(dispatchStart(ClosingStarted)) {
-                WorkOrderInteractorLog.c("prepareWorkOrderForClosing: Preparing work order ${workOrder.uuid} for closing failed because the state is busy")
+                WorkOrderInteractorLog.LOGGER.info("prepareWorkOrderForClosing: Preparing work order ${workOrder.uuid} for closing failed because the state is busy")
                 return
             }
             if (checkValidations) {
@@ -269,7 +263,7 @@ class WorkOrderInteractor(
                 // Unvalidated planned charges stop closing before any preparation work is done.
                 if (!validateCharges) {
                     dispatchWithResult(WorkOrderCloseDone(ChargesNotValidated))
-                    WorkOrderInteractorLog.c("prepareWorkOrderForClosing: Preparing work order ${workOrder.uuid} for closing failed because it has planned charges that are not validated \uD83D\uDD36")
+                    WorkOrderInteractorLog.LOGGER.info("prepareWorkOrderForClosing: Preparing work order ${workOrder.uuid} for closing failed because it has planned charges that are not validated \uD83D\uDD36")
                     return
                 }
             }
@@ -294,9 +288,9 @@ class WorkOrderInteractor(
                 report = element
             ))
 
-            WorkOrderInteractorLog.c("prepareWorkOrderForClosing: Preparing work order ${workOrder.uuid} for closing finished ✅")
+            WorkOrderInteractorLog.LOGGER.info("prepareWorkOrderForClosing: Preparing work order ${workOrder.uuid} for closing finished ✅")
         } catch (e: Exception) {
-            WorkOrderInteractorLog.b("prepareWorkOrderForClosing: Preparing work order ${workOrder.uuid} for closing finished ❌", e)
+            WorkOrderInteractorLog.LOGGER.error("prepareWorkOrderForClosing: Preparing work order ${workOrder.uuid} for closing finished ❌", e)
             // The failure is logged before it is dispatched, the reverse of the order used in the
             // other methods.
             dispatchWithResult(WorkOrderCloseDone(ClosingFailed))
@@ -318,7 +312,7 @@ class WorkOrderInteractor(
         chargesFromSections: List<PlannedCharge>,
         dispatchWithResult: suspend (Any?) -> Unit
     ) {
-        WorkOrderInteractorLog.c("validateAllLines: Validating table lines in ${rootReportElement.workOrderUuid}#$sectionName started")
+        WorkOrderInteractorLog.LOGGER.info("validateAllLines: Validating table lines in ${rootReportElement.workOrderUuid}#$sectionName started")
 
         try {
             dispatchWithResult(ValidationStarted)
@@ -340,12 +334,12 @@ class WorkOrderInteractor(
             if (validations.isEmpty())
             {
                 dispatchWithResult(ValidateDoneAction(ReportValidationSuccess(rootElement)))
-                WorkOrderInteractorLog.c("validateAllLines: Validating table lines in ${rootReportElement.workOrderUuid}#$sectionName finished \u2705")
+                WorkOrderInteractorLog.LOGGER.info("validateAllLines: Validating table lines in ${rootReportElement.workOrderUuid}#$sectionName finished \u2705")
             }
             else
             {
                 dispatchWithResult(ValidateDoneAction(ReportValidationOutcomeIssues(rootElement, validations)))
-                WorkOrderInteractorLog.c("validateAllLines: Validating table lines in ${rootReportElement.workOrderUuid}#$sectionName finished  with Issues $validations \uD83D\uDD36")
+                WorkOrderInteractorLog.LOGGER.info("validateAllLines: Validating table lines in ${rootReportElement.workOrderUuid}#$sectionName finished  with Issues $validations \uD83D\uDD36")
             }
 
         } catch (e: Exception) {
@@ -354,7 +348,7 @@ class WorkOrderInteractor(
             // previous report.
             dispatchWithResult(ValidateDoneAction(EventEnd))
 
-            WorkOrderInteractorLog.b("validateAllLines: Validating table lines in ${rootReportElement.workOrderUuid}#$sectionName finished \u274C", e)
+            WorkOrderInteractorLog.LOGGER.error("validateAllLines: Validating table lines in ${rootReportElement.workOrderUuid}#$sectionName finished \u274C", e)
         }
 
     }
@@ -372,7 +366,7 @@ class WorkOrderInteractor(
         chargesFromSections: List<PlannedCharge>,
         dispatchWithResult: suspend (Any?) -> Unit
     ) {
-        WorkOrderInteractorLog.c("validateSection: Validating section ${rootReportElement.workOrderUuid}#$sectionName started")
+        WorkOrderInteractorLog.LOGGER.info("validateSection: Validating section ${rootReportElement.workOrderUuid}#$sectionName started")
 
         try {
             dispatchWithResult(ValidationStarted)
@@ -389,12 +383,12 @@ class WorkOrderInteractor(
             if (validations.isEmpty())
             {
                 dispatchWithResult(ValidateDoneAction(ReportValidationSuccess(rootElement)))
-                WorkOrderInteractorLog.c("validateSection: Validating section ${rootReportElement.workOrderUuid}#$sectionName finished \u2705")
+                WorkOrderInteractorLog.LOGGER.info("validateSection: Validating section ${rootReportElement.workOrderUuid}#$sectionName finished \u2705")
             }
             else
             {
                 dispatchWithResult(ValidateDoneAction(ReportValidationOutcomeIssues(rootElement, validations)))
-                WorkOrderInteractorLog.c("validateSection: Validating section ${rootReportElement.workOrderUuid}#$sectionName finished  with Issues $validations\u2705")
+                WorkOrderInteractorLog.LOGGER.info("validateSection: Validating section ${rootReportElement.workOrderUuid}#$sectionName finished  with Issues $validations\u2705")
             }
 
 
@@ -404,7 +398,7 @@ class WorkOrderInteractor(
             // element.
             dispatchWithResult(ValidateDoneAction(EventEnd))
 
-            WorkOrderInteractorLog.b("validateSection: Validating section ${rootReportElement.workOrderUuid}#$sectionName finished \u274C", e)
+            WorkOrderInteractorLog.LOGGER.error("validateSection: Validating section ${rootReportElement.workOrderUuid}#$sectionName finished \u274C", e)
 
         }
 

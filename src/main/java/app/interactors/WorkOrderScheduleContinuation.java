@@ -37,6 +37,6 @@ public final class WorkOrderScheduleContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // On resume the null, zero and false arguments are ignored, and state is read back from
         // the fields.
-        return this.this$0.schedule(null, 0L, null, null, false, false, this);
+        return this.this$0.scheduleWorkOrder(null, 0L, null, null, false, false, this);
     }
 }

@@ -10,7 +10,7 @@ import app.redux.ReportWorkOrderAction
 private suspend fun WorkOrderStatusEvent(
     workOrderStatus: BaseItem,
     interactor: WorkOrderUseCase,
-) = interactor.authStore.dispatchUnlessBusy(
+) = interactor.store.dispatchUnlessBusy(
     AppWorkOrder(ReportWorkOrderAction(workOrderStatus)),
     WorkOrderStateIsBusyRef.INSTANCE
 )

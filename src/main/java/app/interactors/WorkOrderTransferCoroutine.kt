@@ -8,5 +8,5 @@ import app.redux.ReportWorkOrderAction
  * Unlike dispatchWorkOrder, this dispatches without passing WorkOrderBusyProperty.
  */
 suspend fun transferWorkOrder(item: BaseItem, interactor: WorkOrderUseCase) {
-    interactor.authStore.dispatch(AppWorkOrder(ReportWorkOrderAction(item)))
+    interactor.store.dispatch(AppWorkOrder(ReportWorkOrderAction(item)))
 }

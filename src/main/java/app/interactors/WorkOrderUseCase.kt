@@ -58,12 +58,12 @@ class WorkOrderUseCase(
     reportDataService: ReportDataService,
     reportService: ExternalModuleService,
     private val viibeService: TechnicianDataSource,
-    private val workOrderService: InterventionTypeLoader,
+    val workOrderService: InterventionTypeLoader,
     activityInteractor: ActivityInteractor,
-    private val reportInteractor: ReportInteractor,
+    val reportInteractor: ReportInteractor,
     synchronizeInteractor: SynchronizeInteractor,
-    private val workOrderInteractorInternal: WorkOrderInteractor,
-    private val coroutineContext: CoroutineContext = Dispatchers.Default
+    val workOrderInteractorInternal: WorkOrderInteractor,
+    val coroutineContext: CoroutineContext = Dispatchers.Default
 ) : ActivitiesStore<WorkOrderState, AppAction>(store) {
 
     suspend fun sync(reportElement: ReportElement, notValidatedSnapshot: ValueSnapShot) {

@@ -10,4 +10,4 @@ import app.redux.WorkOrderAction
 private suspend fun WorkOrderUserEventUpdate(
     event: WorkOrderAction,
     interactor: WorkOrderUseCase
-) = interactor.authStore.dispatchUnlessBusy(AppWorkOrder(event), WorkOrderStateIsBusy.INSTANCE)
+) = interactor.store.dispatchUnlessBusy(AppWorkOrder(event), WorkOrderStateIsBusy.INSTANCE)

@@ -36,7 +36,7 @@ class WorkOrdersLoader(
   /**
    * The coroutine context in which this state machine loads data.
    */
-  private val coroutineContext = Dispatchers.Default
+  val coroutineContext = Dispatchers.Default
 
   private companion object {
     /**

@@ -90,10 +90,10 @@ fun FieldLabel(
         Text(
             text = title,
             modifier = Modifier.testTag("report_common_label_name"),
-            color = MaterialTheme.colorScheme.e(),
-            fontWeight = FontWeight.i,
+            color = MaterialTheme.colorScheme.onSurface,
+            fontWeight = FontWeight.SemiBold,
             textAlign = TextAlign.Start,
-            style = MaterialTheme.typography.i,
+            style = MaterialTheme.typography.bodyLarge,
         )
         val showWarning = hasData
         // The warning icon's tint follows the theme: RoseLight in dark mode and SandLight
@@ -158,10 +158,10 @@ fun ReportField(
                     // Tint follows the position of the state within ElementValue.
                     val tint =
                         when (state.ordinal) {
-                            0 -> Color.j
+                            0 -> Color.Transparent
                             1 -> RoseLight
                             2 -> Accent
-                            3 -> Color.j
+                            3 -> Color.Transparent
                             else -> throw NoWhenBranchMatchedException()
                         }
                     TintedIcon(tint = tint, imageVector = it, modifier = null)
@@ -192,7 +192,7 @@ fun ReportField(
                         if (info!!.isWarning()) {
                             if (isDarkTheme()) RoseLight else SandLight
                         } else {
-                            MaterialTheme.colorScheme.b()
+                            MaterialTheme.colorScheme.error
                         }
                     Text(
                         modifier = Modifier.testTag("report_validation_issue_message"),
@@ -200,7 +200,7 @@ fun ReportField(
                         color = color,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 5,
-                        style = MaterialTheme.typography.l,
+                        style = MaterialTheme.typography.bodySmall,
                     )
                 }
             }
@@ -224,9 +224,9 @@ fun TextButton(
         trailing = {
             val color =
                 if (optional) {
-                    MaterialTheme.colorScheme.f()
+                    MaterialTheme.colorScheme.primary
                 } else {
-                    MaterialTheme.colorScheme.e()
+                    MaterialTheme.colorScheme.onSurface
                 }
             Text(
                 text = label,

@@ -1,14 +1,9 @@
 package app.location;
 
-import Unit;
-
-import Function2;
-
 import android.location.Location;
 
 import app.model.Location2;
 
-import CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -22,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend step that returns the distance between two points in meters, as a boxed Double.
  */
 @DebugMetadata(c = "com.syvotia.mobile.pm3.repositories.impl.DefaultLocationRepository$computedDistance$2", f = "DefaultLocationRepository.kt", l = {}, m = "invokeSuspend")
-public final class DistanceComputation extends SuspendLambda implements p_2 {
+public final class DistanceComputation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Location2 from;
     public final Location2 to;
 
@@ -34,11 +29,11 @@ public final class DistanceComputation extends SuspendLambda implements p_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        B_2 scope = (B_2) p1;
+        CoroutineScope scope = (CoroutineScope) p1;
         Continuation continuation = (Continuation) p2;
         // Builds a fresh instance for the given continuation and runs it at once. The scope is not
         // used.
-        return new DistanceComputation(from, to, continuation).p(z_2.a);
+        return new DistanceComputation(from, to, continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,26 +1,22 @@
 package app.location;
 
-import Unit;
+import com.google.android.gms.tasks.CancellationTokenSource;
 
-import V3.a_2;
-
-import Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class ErrorCallback implements l_2 {
-    public final a_2 errorSource;
+public final class ErrorCallback implements Function1<Throwable, Unit> {
+    public final CancellationTokenSource errorSource;
 
-    public ErrorCallback(a_2 errorSource) {
+    public ErrorCallback(CancellationTokenSource errorSource) {
         super();
         this.errorSource = errorSource;
     }
 
     @Override
-    public final Object j(Object p1) {
-        // The throwable is ignored. Every failure simply triggers errorSource.a().
-        Throwable th = (Throwable) p1;
-        this.errorSource.a();
-        return z_2.a;
+    public final Unit invoke(Throwable th) {
+        // The throwable is ignored. Every cancellation simply cancels the pending location request.
+        this.errorSource.cancel();
+        return Unit.INSTANCE;
     }
 }

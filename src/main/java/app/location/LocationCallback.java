@@ -1,7 +1,5 @@
 package app.location;
 
-import Unit;
-
 import android.location.Location;
 import android.os.Build;
 
@@ -10,18 +8,15 @@ import app.model.Location2;
 import com.syvotia.mobile.pm3.repositories.LocationNotAvailableException;
 import com.syvotia.mobile.pm3.repositories.LocationSpoofingException;
 
-import Function1;
-
-import CancellableContinuationImpl;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuation;
 
-public final class LocationCallback implements l_2 {
-    public final j_2 continuation;
+public final class LocationCallback implements Function1<Location, Unit> {
+    public final CancellableContinuation<? super Location2> continuation;
 
-    public LocationCallback(j_2 locationContinuation) {
+    public LocationCallback(CancellableContinuation<? super Location2> locationContinuation) {
         super();
         this.continuation = locationContinuation;
     }
@@ -31,12 +26,11 @@ public final class LocationCallback implements l_2 {
      * Otherwise it resumes with a Location2 holding latitude, longitude and accuracy.
      */
     @Override
-    public final Object j(Object p1) {
-        Location location = (Location) p1;
+    public final Unit invoke(Location location) {
         Object result;
         if (location == null) {
-            continuation.o(ResultKt.createFailure(LocationNotAvailableException.INSTANCE));
-            return z_2.a;
+            continuation.resumeWith(ResultKt.createFailure(LocationNotAvailableException.INSTANCE));
+            return Unit.INSTANCE;
         }
         // isMock exists only from API 31 on. Older devices use isFromMockProvider.
         boolean mock = Build.VERSION.SDK_INT >= 31
@@ -44,15 +38,15 @@ public final class LocationCallback implements l_2 {
                 : location.isFromMockProvider();
         if (mock) {
             result = ResultKt.createFailure(LocationSpoofingException.INSTANCE);
-            continuation.o(result);
-            return z_2.a;
+            continuation.resumeWith(result);
+            return Unit.INSTANCE;
         }
         result = new Location2(
                 location.getLatitude(),
                 location.getLongitude(),
                 location.getAccuracy()
         );
-        continuation.o(result);
-        return z_2.a;
+        continuation.resumeWith(result);
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,10 @@
 package app.location;
 
-import L3.s_2;
-
-import Unit;
-
-import Function2;
-
 import android.os.Looper;
 
+import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationRequest;
-
-import CoroutineScope;
+import com.google.android.gms.location.Priority;
 
 import app.service.LocationBatchSender;
 
@@ -23,9 +17,10 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.StringsKt;
 
 @DebugMetadata(c = "com.syvotia.mobile.pm3.repositories.impl.DefaultLocationRepository$startLocationUpdates$2", f = "DefaultLocationRepository.kt", l = {}, m = "invokeSuspend")
-public final class StartLocationUpdatesAction extends SuspendLambda implements p_2 {
+public final class StartLocationUpdatesAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final LocationUpdateCallback callback;
     public StartLocationUpdatesAction(LocationUpdateCallback locationUpdateCallback, Continuation<? super StartLocationUpdatesAction> completion) {
@@ -35,9 +30,9 @@ public final class StartLocationUpdatesAction extends SuspendLambda implements p
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        B_2 localCoroutineScope = (B_2) p1;
+        CoroutineScope localCoroutineScope = (CoroutineScope) p1;
         Continuation localContinuation = (Continuation) p2;
-        return new StartLocationUpdatesAction(callback, localContinuation).p(z_2.a);
+        return new StartLocationUpdatesAction(callback, localContinuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -53,29 +48,19 @@ public final class StartLocationUpdatesAction extends SuspendLambda implements p
         LocationBatchSender locationProvider = this.callback.locationProvider;
         // The setting is in seconds. A missing setting or a null parse result falls back to 150 s.
         // Example: "30" gives 30000 ms, and no setting gives 150000 ms.
-        String trackingInterval = locationProvider.settings.getSessionString(ConfigKey.ACTIVITY_TRACKING_INTERVAL);
-        Long localLong = trackingInterval != null ? j8.n_2.h(trackingInterval) : null;
+        String trackingInterval = locationProvider.getSettings().getSessionString(ConfigKey.ACTIVITY_TRACKING_INTERVAL);
+        Long localLong = trackingInterval != null ? StringsKt.toLongOrNull(trackingInterval) : null;
         long trackingIntervalMs = (localLong != null ? localLong : 150L) * 1000L;
 
-        LocationRequest locationRequest = new LocationRequest();
-        locationRequest.l = true;
-        locationRequest.d = 100;
+        // High accuracy, one update per interval at most, waiting for an accurate first fix.
+        LocationRequest locationRequest = new LocationRequest.Builder(Priority.PRIORITY_HIGH_ACCURACY, trackingIntervalMs)
+                .setMinUpdateIntervalMillis(trackingIntervalMs)
+                .setWaitForAccurateLocation(true)
+                .build();
 
-        LocationRequest.a(trackingIntervalMs);
-        locationRequest.e = trackingIntervalMs;
-        // f first becomes a sixth of the interval (150000 ms gives 25000), but the assignments
-        // below overwrite it. So f always ends equal to e.
-        if (!locationRequest.g) {
-            locationRequest.f = (long)(trackingIntervalMs / 6.0);
-        }
-        LocationRequest.a(trackingIntervalMs);
-        locationRequest.g = true;
-        locationRequest.f = trackingIntervalMs;
-
-        R3.a_2 client = this.callback.client;
+        FusedLocationProviderClient client = this.callback.client;
         // Updates are delivered on the main looper, so this callback runs on the main thread.
         Looper looper = Looper.getMainLooper();
-        return client.d(new s_2(locationRequest, s_2.o, null, false, false, false, null, false, false, null, Long.MAX_VALUE),
-                this.callback, looper, null, 2436);
+        return client.requestLocationUpdates(locationRequest, this.callback, looper);
     }
 }

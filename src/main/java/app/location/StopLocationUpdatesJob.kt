@@ -11,7 +11,7 @@ class StopLocationUpdatesJob(private val repository: LocationUpdateCallback) {
         repository.client.removeLocationUpdates(repository)
         // Drain the cache of the current batched locations
         val currentLocations = repository.locationProvider.settings.getSessionString(
-            key = ConfigKey.CURRENT_BATCH_LOCATIONS
+            ConfigKey.CURRENT_BATCH_LOCATIONS
         )?.let {
             val json = Gson()
             json.fromJson(it, kotlin.Array<Location4>::class.java).toList()

@@ -1,9 +1,5 @@
 package app.location;
 
-import Unit;
-
-import Function0;
-
 import android.content.Intent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Stops the service using an explicit intent built from the callback's context and service class.
  */
-public final class StopServiceAction implements a_2 {
+public final class StopServiceAction implements Function0<Object> {
     public final LocationUpdateCallback callback;
 
     public StopServiceAction(LocationUpdateCallback locationUpdateCallback) {
@@ -20,12 +16,12 @@ public final class StopServiceAction implements a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Intent intent = new Intent(
-                this.callback.context,
+                this.callback.application,
                 this.callback.serviceClass
         );
-        this.callback.context.stopService(intent);
-        return z_2.a;
+        this.callback.application.stopService(intent);
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.location
 import android.location.Location
 import app.model.Location2
 import app.model.Location4
-import app.service.StoreLocation
+import app.service.storeLocation
 import kotlinx.coroutines.withContext
 import java.time.Instant
 
@@ -17,21 +17,21 @@ class StoreLocationJob(
         // record and passed as timeStampMillis.
         val location = Location4(
             location = Location2(
-                latitude = location.latitude,
-                longitude = location.longitude,
-                accuracy = location.accuracy
+                location.latitude,
+                location.longitude,
+                location.accuracy.toDouble()
             ),
             timestamp = timeStamp
         )
         val job = StopServiceAction(repository)
-        // StoreLocation runs on the location provider's coroutine context, not on the caller's.
+        // storeLocation runs on the location provider's coroutine context, not on the caller's.
         withContext(repository.locationProvider.coroutineContext) {
-             StoreLocation(
-                locationProvider = repository.locationProvider,
+            storeLocation(
+                service = repository.locationProvider,
                 location = location,
-                job = job,
-                timeStampMillis = timeStamp
-            ).invoke()
+                callback = job,
+                delay = timeStamp
+            )
         }
     }
 

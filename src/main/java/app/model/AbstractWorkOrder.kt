@@ -12,87 +12,87 @@ import java.time.Instant
  * through toInstant, and nullable dates stay null.
  */
 data class AbstractWorkOrder(
-    val uuid: String,
-    val id: Long?,
-    val desc: String?,
-    val status: Long,
-    val duration: Long,
-    val techId: Long?,
-    val typeId: Long,
-    val siteId: Long?,
-    val equipId: Long?,
-    val schedulDate: Instant,
-    val priority: Long,
-    val custId: Long?,
-    val creationDate: Instant,
-    val num: String,
-    val custName: String?,
-    val siteName: String?,
-    val siteAddress: String?,
-    val siteZIP: String?,
-    val siteCity: String?,
-    val siteContact: String?,
-    val siteDesc: String?,
-    val sitePhone: String?,
-    val equipName: String?,
-    val siteLat: String?,
-    val siteLong: String?,
-    val flags: Long,
-    val expirDate: Instant?,
-    val earlyDate: Instant?,
-    val teamSize: Long?,
-    val startDate: Instant?,
-    val completionDate: Instant?,
-    val appointmentDate: Instant?,
-    val appointmentEndDate: Instant?,
-    val customAtt: String?,
-    val eventId: String?,
-    val parentUuid: String?,
-    val parentId: Long?,
-    val parentServiceOrderUuid: String?,
-    val parentServiceOrderId: Long?,
-    val objectType: String,
-    val reopeningReason: String?,
-    val reopeningMessage: String?,
-    val contractId: Long?,
-    val localFlags: Long,
-    val syncStatus: Long,
+    @JvmField val uuid: String,
+    @JvmField val id: Long?,
+    @JvmField val desc: String?,
+    @JvmField val status: Long,
+    @JvmField val duration: Long,
+    @JvmField val techId: Long?,
+    @JvmField val typeId: Long,
+    @JvmField val siteId: Long?,
+    @JvmField val equipId: Long?,
+    @JvmField val schedulDate: Instant,
+    @JvmField val priority: Long,
+    @JvmField val custId: Long?,
+    @JvmField val creationDate: Instant,
+    @JvmField val num: String,
+    @JvmField val custName: String?,
+    @JvmField val siteName: String?,
+    @JvmField val siteAddress: String?,
+    @JvmField val siteZIP: String?,
+    @JvmField val siteCity: String?,
+    @JvmField val siteContact: String?,
+    @JvmField val siteDesc: String?,
+    @JvmField val sitePhone: String?,
+    @JvmField val equipName: String?,
+    @JvmField val siteLat: String?,
+    @JvmField val siteLong: String?,
+    @JvmField val flags: Long,
+    @JvmField val expirDate: Instant?,
+    @JvmField val earlyDate: Instant?,
+    @JvmField val teamSize: Long?,
+    @JvmField val startDate: Instant?,
+    @JvmField val completionDate: Instant?,
+    @JvmField val appointmentDate: Instant?,
+    @JvmField val appointmentEndDate: Instant?,
+    @JvmField val customAtt: String?,
+    @JvmField val eventId: String?,
+    @JvmField val parentUuid: String?,
+    @JvmField val parentId: Long?,
+    @JvmField val parentServiceOrderUuid: String?,
+    @JvmField val parentServiceOrderId: Long?,
+    @JvmField val objectType: String,
+    @JvmField val reopeningReason: String?,
+    @JvmField val reopeningMessage: String?,
+    @JvmField val contractId: Long?,
+    @JvmField val localFlags: Long,
+    @JvmField val syncStatus: Long,
 ) : Parcelable {
 
     /**
      * Not part of equals or hashCode. It defaults to 0 until set and survives parceling only
      * because writeToParcel writes it.
      */
-    var remoteVersion: Long = 0L
+    @JvmField var remoteVersion: Long = 0L
 
-    var localVersion: Long = 0L
+    @JvmField var localVersion: Long = 0L
 
-    var customer: Customer? = null
+    @JvmField var customer: Customer? = null
 
-    var site: Equipment? = null
+    @JvmField var site: Equipment? = null
 
-    var synced = false
+    @JvmField var synced = false
 
-    var photoSet: Site? = null
+    @JvmField var photoSet: Site? = null
 
-    var signature: Address? = null
+    @JvmField var signature: Address? = null
 
-    var attachments: AbstractWorkOrderType? = null
+    @JvmField var attachments: AbstractWorkOrderType? = null
 
 
     /**
      * Defaults to an empty list rather than null, and like the other body properties it is ignored
      * by equality.
      */
-    var tasks: List<AnnotationEntity> = emptyList()
+    @JvmField var tasks: List<AnnotationEntity> = emptyList()
 
-    var materials: List<Attachment> = emptyList()
+    @JvmField var materials: List<Attachment> = emptyList()
 
-    var expenses: List<CustomAttributeValue> = emptyList()
+    @JvmField var expenses: List<CustomAttributeValue> = emptyList()
 
-    var signatures: List<FlagLabel> = emptyList()
+    @JvmField var signatures: List<FlagLabel> = emptyList()
 
-    var photos: List<Address> = emptyList()
+    @JvmField var photos: List<Address> = emptyList()
 
 
     /**

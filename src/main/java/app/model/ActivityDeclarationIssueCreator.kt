@@ -38,7 +38,7 @@ class ActivityDeclarationIssueCreator : Parcelable.Creator<ActivityDeclarationIs
             // Reads the element, then its value; both must be non-null.
             17 -> ActivityDeclarationIssue.Location(
                 parcel.readValue(ActivityDeclarationIssueCreator::class.java.classLoader) as ReportElement,
-                parcel.readValue(ActivityDeclarationIssueCreator::class.java.classLoader) as ReportElementValue
+                parcel.readValue(ActivityDeclarationIssueCreator::class.java.classLoader) as ValueVariant
             )
             else -> throw IllegalArgumentException("Unknown index for ActivityDeclarationIssue")
         }

@@ -7,14 +7,14 @@ import android.os.Parcelable
  * An activity type, one row of ACTIV_TYPES.
  */
 data class ActivityType(
-    val id: Long,
-    val code: String?,
-    val name: String?,
-    val color: String?,
-    val flags: Long,
-    val sectionCode: String?,
-    val type: String?,
-    val syncStatus: Long,
+    @JvmField val id: Long,
+    @JvmField val code: String?,
+    @JvmField val name: String?,
+    @JvmField val color: String?,
+    @JvmField val flags: Long,
+    @JvmField val sectionCode: String?,
+    @JvmField val type: String?,
+    @JvmField val syncStatus: Long,
 ) : Parcelable {
 
     // Builds the record from a query row with the columns in constructor order

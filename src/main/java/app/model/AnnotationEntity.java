@@ -5,6 +5,9 @@ import android.os.Parcelable;
 
 import java.time.Instant;
 
+import app.util.ConcatHelper;
+import app.util.HashUtil;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -96,16 +99,16 @@ public final class AnnotationEntity implements Parcelable {
 
     public final int hashCode() {
         // Each step folds one field into the running value, in the same order as equals.
-        int afterUuid = e0.k_2.a(this.workOrderUuid, Long.hashCode(this.id) * 31, 31);
-        int afterType = d0.z0_2.a(this.type, afterUuid);
-        int afterAuthor = e0.k_2.a(this.author, afterType, 31);
-        int afterContent = e0.k_2.a(this.content, afterAuthor, 31);
+        int afterUuid = HashUtil.combineHash(this.workOrderUuid, Long.hashCode(this.id) * 31, 31);
+        int afterType = HashUtil.combineHash(this.type, afterUuid);
+        int afterAuthor = HashUtil.combineHash(this.author, afterType, 31);
+        int afterContent = HashUtil.combineHash(this.content, afterAuthor, 31);
         String coordinatesValue = this.coordinates;
         // coordinates may be null and then adds 0.
         int afterCoordinates = (afterContent + (coordinatesValue == null ? 0 : coordinatesValue.hashCode())) * 31;
         // date is hashed directly, so a null date makes hashCode throw.
         int afterDate = (this.date.hashCode() + afterCoordinates) * 31;
-        int afterRead = d0.z0_2.a(this.read, afterDate);
+        int afterRead = HashUtil.combineHash(this.read, afterDate);
         int syncHash = Long.hashCode(this.syncStatus);
         return syncHash + afterRead;
     }
@@ -129,6 +132,6 @@ public final class AnnotationEntity implements Parcelable {
         sb.append(", read=");
         sb.append(this.read);
         sb.append(", syncStatus=");
-        return P.E0_2.a(sb, this.syncStatus, ')');
+        return ConcatHelper.append(sb, this.syncStatus, ')');
     }
 }

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import app.auth.DiscoveryCallback;
 import app.http.HttpsConnectionFactory;
-import app.nav.BaseNavigator;
+import app.action.ActivitiesAction;
 import app.redux.AppAction;
 import app.redux.AppActivation;
 import app.redux.AuthenticateDoneAction;
@@ -13,7 +13,7 @@ import app.redux.ChoiceA;
 import app.redux.Deactivate;
 import app.redux.IdleListState;
 import app.redux.LoadingListState;
-import app.redux.ParcelableVariantG;
+import app.redux.SupportState;
 import app.redux.RequireAuthenticationAction;
 import app.redux.ResetAction3;
 import app.redux.SendDatabaseAction;
@@ -72,12 +72,12 @@ public final class AuthFlow {
      * Support-state reducer. Any state and action pair not matched below returns the input state
      * unchanged.
      */
-    public static final ParcelableVariantG reduceAuthState(ParcelableVariantG parcelableVariantG, AppAction appAction) {
+    public static final SupportState reduceAuthState(SupportState parcelableVariantG, AppAction appAction) {
         Intrinsics.checkNotNullParameter(parcelableVariantG, "state");
         Intrinsics.checkNotNullParameter(appAction, "action");
         boolean isActivation = appAction instanceof AppActivation;
         if (isActivation) {
-            BaseNavigator activationAction = ((AppActivation) appAction).action;
+            ActivitiesAction activationAction = ((AppActivation) appAction).action;
             // Deactivate resets to ready and idle from any state.
             if (activationAction instanceof Deactivate) {
                 return new SupportReady(IdleListState.INSTANCE);
@@ -89,7 +89,7 @@ public final class AuthFlow {
                 return new SupportReady(new SupportStateError(SupportErrorReason.INSTANCE));
             }
         } else if (appAction instanceof SupportAction) {
-            BaseNavigator baseNavigator = ((SupportAction) appAction).action;
+            ActivitiesAction baseNavigator = ((SupportAction) appAction).action;
             if ((parcelableVariantG instanceof SupportReady) && (baseNavigator instanceof ResetAction3)) {
                 return new SupportReady(IdleListState.INSTANCE);
             }

@@ -17,20 +17,20 @@ public abstract class Capture implements Parcelable {
     @Override // android.os.Parcelable
     public final void writeToParcel(final Parcel parcel, final int parcelFlags) {
         Intrinsics.checkNotNullParameter(parcel, "dest");
-        if (this instanceof WorkOrderIssue) {
+        if (this instanceof NoWorkOrderIssue) {
             // Tag 1 carries no fields. Tag 2 is followed by label, then used.
             parcel.writeInt(1);
         }
         else {
             // The creator must read the tag first and then the fields in this order. A new
             // subclass needs a new tag.
-            if (!(this instanceof ChargeUsedValidationIssue)) {
+            if (!(this instanceof Location)) {
                 throw new NoWhenBranchMatchedException();
             }
             parcel.writeInt(2);
-            final ChargeUsedValidationIssue chargeUsedValidationIssue = (ChargeUsedValidationIssue) this;
-            parcel.writeValue(chargeUsedValidationIssue.label);
-            parcel.writeValue(chargeUsedValidationIssue.used);
+            final Location chargeUsedValidationIssue = (Location) this;
+            parcel.writeValue(chargeUsedValidationIssue.element);
+            parcel.writeValue(chargeUsedValidationIssue.site);
         }
     }
 }

@@ -8,56 +8,56 @@ import android.os.Parcelable
  * sortIndex and attributes live in the body, so none of them affect equality or the hash.
  */
 data class Charge(
-    val id: Long,
+    @JvmField val id: Long,
 
-    val chargeCategoryId: Long,
+    @JvmField val chargeCategoryId: Long,
 
-    val name: String,
+    @JvmField val name: String,
 
-    val reference: String?,
+    @JvmField val reference: String?,
 
-    val unitPriceDf: Double?,
+    @JvmField val unitPriceDf: Double?,
 
-    val fixedPrice: Long,
+    @JvmField val fixedPrice: Long,
 
-    val billable: Long,
+    @JvmField val billable: Long,
 
-    val barcode: String?,
+    @JvmField val barcode: String?,
 
-    val constr: String?,
+    @JvmField val constr: String?,
 
-    val vatRate: Double?,
+    @JvmField val vatRate: Double?,
 
-    val customInfo1: String?,
+    @JvmField val customInfo1: String?,
 
-    val customInfo2: String?,
+    @JvmField val customInfo2: String?,
 
-    val desc: String?,
+    @JvmField val desc: String?,
 
-    val code: String?,
+    @JvmField val code: String?,
 
-    val flags: Long,
+    @JvmField val flags: Long,
 
-    val customAttribute: String?,
+    @JvmField val customAttribute: String?,
 
-    val serialNumberPattern: String?,
+    @JvmField val serialNumberPattern: String?,
 
-    val altVatRate: String?,
+    @JvmField val altVatRate: String?,
 
-    val syncStatus: Long
+    @JvmField val syncStatus: Long
 ) : Parcelable {
     /**
      * Body properties are not constructor values, so they are carried only through the parcel,
      * after syncStatus.
      */
-    var owner: ChargeCategory? = null
+    @JvmField var owner: ChargeCategory? = null
 
-    var sortIndex: Int? = null
+    @JvmField var sortIndex: Int? = null
 
     /**
      * Defaults to an empty list. The reader expects a non-null list back from the parcel.
      */
-    var attributes: List<CustomAttributeValue> = emptyList()
+    @JvmField var attributes: List<CustomAttributeValue> = emptyList()
 
     // Builds an instance from positional constructor values.
     constructor(os: Array<Any?>) : this(

@@ -1,6 +1,6 @@
 package app.model;
 
-import app.nav.BaseNavigator;
+import app.action.ActivitiesAction;
 import app.redux.AppAction;
 import app.redux.AppActivation;
 import app.redux.ChargeDeleteDoneAction;
@@ -70,7 +70,7 @@ public final class ChargeReportReducer {
             boolean isReady = chargeUsedCartState instanceof ChargeUsedCartReady;
             // Dereferenced for every cart action, so the state must be non-null here.
             ChargeUsedCartStateData chargeData = chargeUsedCartState.chargeData;
-            BaseNavigator action = chargeUsedCartAction.action;
+            ActivitiesAction action = chargeUsedCartAction.action;
             // A fetch starts only from Ready. A fetch while already searching is ignored.
             if (isReady && action instanceof Fetch2) {
                 chargeUsedCartState = new SearchResultsState(chargeData);
@@ -106,7 +106,7 @@ public final class ChargeReportReducer {
             // Charge results apply only in Ready. Non-success outcomes, or any outcome arriving
             // while searching, leave the state unchanged.
             boolean isReady = chargeUsedCartState instanceof ChargeUsedCartReady;
-            BaseNavigator action = chargeUsedAction.action;
+            ActivitiesAction action = chargeUsedAction.action;
             if (isReady && action instanceof ChargeUsedAddDoneAction) {
                 Event outcome = ((ChargeUsedAddDoneAction) action).outcome;
                 if (outcome instanceof ChargeUsedAddSuccess) {

@@ -10,7 +10,7 @@ public abstract class ChargeSelection implements Parcelable {
     /**
      * The creator must read the int tag first and then the name value for tags 2 to 4.
      */
-    public static final Parcelable.Creator<ChargeSelection> CREATOR = new ChargeSelectionCreator();
+    public static final Parcelable.Creator<ChargeSelection> CREATOR = new WorkOrderHistoryListTypeCreator();
 
     @Override
     public final int describeContents() {

@@ -9,11 +9,11 @@ class ComplexRecordCreator : Parcelable.Creator<WelbeTixDetail> {
      * warehouseAttributes are non-null casts, so a null or a misordered value there throws.
      */
     override fun createFromParcel(parcel: Parcel): WelbeTixDetail = WelbeTixDetail(
-        warehouseGuid = parcel.readValue(ComplexRecordCreator::class.java.classLoader) as String,
-        productGuid = parcel.readValue(ComplexRecordCreator::class.java.classLoader) as String,
-        reportElementLite = parcel.readValue(ComplexRecordCreator::class.java.classLoader) as ReportElementLite?,
-        nearbyWorkOrders = parcel.readValue(ComplexRecordCreator::class.java.classLoader) as List<ChargeUsed>?,
-        warehouseAttributes = parcel.readValue(ComplexRecordCreator::class.java.classLoader) as Map<String, Boolean>,
+        parcel.readValue(ComplexRecordCreator::class.java.classLoader) as String?,
+        parcel.readValue(ComplexRecordCreator::class.java.classLoader) as String?,
+        parcel.readValue(ComplexRecordCreator::class.java.classLoader) as ReportElementLite?,
+        parcel.readValue(ComplexRecordCreator::class.java.classLoader) as List<ChargeUsedLite>?,
+        parcel.readValue(ComplexRecordCreator::class.java.classLoader) as Map<String, Boolean>?
     )
 
     override fun newArray(size: Int): Array<WelbeTixDetail?> = arrayOfNulls(size)

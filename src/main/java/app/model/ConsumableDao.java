@@ -9,6 +9,7 @@ import app.time.TimeStatusUtils;
 import app.tree.visit.AscendingOrder;
 import app.tree.visit.DescendingOrder;
 import app.tree.visit.EqualsOrder;
+import app.tree.visit.TimeOrder;
 
 import java.time.Instant;
 import java.time.temporal.ChronoUnit;
@@ -167,7 +168,7 @@ public final class ConsumableDao {
         }
 
         // unit defaults to minutes when null; end is passed on even when null.
-        Order order = TimeStatusUtils.compare(start, end, unit == null ? ChronoUnit.MINUTES : unit);
+        TimeOrder order = TimeStatusUtils.compare(start, end, unit == null ? ChronoUnit.MINUTES : unit);
 
         if (order.equals(AscendingOrder.instance)) return TimeFilter.PAST;
         if (order.equals(EqualsOrder.INSTANCE)) return TimeFilter.PRESENT;

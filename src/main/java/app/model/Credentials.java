@@ -1,6 +1,6 @@
 package app.model;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.ConcatHelper;
 
 public final class Credentials {

@@ -2,7 +2,7 @@ package app.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.ConcatHelper;
 
 /**
@@ -11,10 +11,10 @@ import app.util.ConcatHelper;
  */
 public final class CustomAttributeValue implements Parcelable {
     public static final Parcelable.Creator<CustomAttributeValue> CREATOR = new CustomAttributeValueCreator();
-    public final Attribute attribute;
+    public final CustomAttribute attribute;
     public final String value;
 
-    public CustomAttributeValue(Attribute attribute, String value) {
+    public CustomAttributeValue(CustomAttribute attribute, String value) {
         Intrinsics.checkNotNullParameter(attribute, "attribute");
         this.attribute = attribute;
         this.value = value;

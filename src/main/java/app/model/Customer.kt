@@ -8,19 +8,19 @@ import android.os.Parcelable
  * equals, hashCode and copy.
  */
 data class Customer(
-    val id: Long,
-    val name: String?,
-    val contact: String? = null,
-    val address: String? = null,
-    val postcode: String? = null,
-    val city: String? = null,
-    val coordinates: String? = null,
-    val description: String? = null,
-    val code: String? = null,
-    val country: String? = null,
-    val customAtt: String? = null,
-    val parentId: Long? = null,
-    val syncStatus: Long = 0L,
+    @JvmField val id: Long,
+    @JvmField val name: String?,
+    @JvmField val contact: String? = null,
+    @JvmField val address: String? = null,
+    @JvmField val postcode: String? = null,
+    @JvmField val city: String? = null,
+    @JvmField val coordinates: String? = null,
+    @JvmField val description: String? = null,
+    @JvmField val code: String? = null,
+    @JvmField val country: String? = null,
+    @JvmField val customAtt: String? = null,
+    @JvmField val parentId: Long? = null,
+    @JvmField val syncStatus: Long = 0L,
 ) : Parcelable {
 
     // Builds the record from a query row with the columns in constructor order
@@ -43,7 +43,7 @@ data class Customer(
     /**
      * The custom attribute values of customAtt, set after construction.
      */
-    var attributes: List<CustomAttributeValue> = listOf()
+    @JvmField var attributes: List<CustomAttributeValue> = listOf()
 
     override fun describeContents() = 0
 

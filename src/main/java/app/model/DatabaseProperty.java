@@ -1,5 +1,6 @@
 package app.model;
 
+import app.util.ConcatHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DatabaseProperty {
@@ -36,6 +37,6 @@ public final class DatabaseProperty {
     }
 
     public String toString() {
-        return k0.v0_2.a(new StringBuilder("DatabaseProperty(key=").append(this.key).append(", value="), this.value, ')');
+        return ConcatHelper.append(new StringBuilder("DatabaseProperty(key=").append(this.key).append(", value="), this.value, ')');
     }
 }

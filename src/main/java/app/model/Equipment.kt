@@ -12,27 +12,27 @@ import java.time.Instant
  */
 data class Equipment(
 
-    val id: Long,
+    @JvmField val id: Long,
 
-    val siteId: Long?,
+    @JvmField val siteId: Long?,
 
-    val equipmentTypeId: Long,
+    @JvmField val equipmentTypeId: Long,
 
-    val code: String?,
+    @JvmField val code: String?,
 
-    val label: String?,
+    @JvmField val label: String?,
 
-    val birthday: Instant?,
+    @JvmField val birthday: Instant?,
 
-    val description: String?,
+    @JvmField val description: String?,
 
-    val status: Long?,
+    @JvmField val status: Long?,
 
-    val customAtt: String?,
+    @JvmField val customAtt: String?,
 
-    val parentId: Long?,
+    @JvmField val parentId: Long?,
 
-    val syncStatus: Long) : Parcelable {
+    @JvmField val syncStatus: Long) : Parcelable {
 
     // Builds the record from a query result row
     @SuppressLint("ParcelClassLoader")
@@ -71,13 +71,13 @@ data class Equipment(
      * Declared outside the primary constructor, so records that differ only in these four
      * properties still compare equal.
      */
-    var localId: Long = 0L
+    @JvmField var localId: Long = 0L
 
-    var owner: EquipmentOwner? = null
+    @JvmField var owner: EquipmentType? = null
 
-    var attachments: List<CustomAttributeValue> = listOf()
+    @JvmField var attachments: List<CustomAttributeValue> = listOf()
 
-    var children: List<Equipment> = listOf()
+    @JvmField var children: List<Equipment> = listOf()
 
     override fun describeContents() = 0
 
@@ -109,7 +109,7 @@ data class Equipment(
          * JvmField exposes CREATOR as a static field, which the Android runtime looks up by name.
          */
         @JvmField
-        val CREATOR: Parcelable.Creator<Equipment> = RecordCreator<Equipment>()
+        val CREATOR: Parcelable.Creator<Equipment> = RecordCreator()
 
     }
 }

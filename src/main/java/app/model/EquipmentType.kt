@@ -4,12 +4,12 @@ import android.os.Parcel
 import android.os.Parcelable
 
 class EquipmentType(
-  val equipmentTypeId: Long,
-  val code: String?,
-  val label: String?,
-  val constraints: String?,
-  val customAttributes: String?,
-  val syncStatus: Long
+  @JvmField val equipmentTypeId: Long,
+  @JvmField val code: String?,
+  @JvmField val label: String?,
+  @JvmField val constraints: String?,
+  @JvmField val customAttributes: String?,
+  @JvmField val syncStatus: Long
 ) : Parcelable {
   /**
    * Column order must match the primary constructor. row[0] and row[5] must hold non-null Long
@@ -26,7 +26,7 @@ class EquipmentType(
   /**
    * Written to the parcel, but left out of equals and hashCode.
    */
-  var customAttributeValues = emptyList<CustomAttributeValue>()
+  @JvmField var customAttributeValues = emptyList<CustomAttributeValue>()
 
   // Parcelable
   override fun describeContents() = 0
@@ -58,7 +58,7 @@ class EquipmentType(
     return true
   }
   override fun hashCode(): Int {
-    var result = equipmentTypeId.hashCode()
+    @JvmField var result = equipmentTypeId.hashCode()
     // For a null code or label, Any?.hashCode() returns 0, which matches the ?: 0 form used below.
     result = 31 * result + code.hashCode()
     result = 31 * result + label.hashCode()

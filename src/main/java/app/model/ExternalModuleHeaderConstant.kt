@@ -1,10 +1,9 @@
 package app.model
 
-import app.nav.BaseNavigator
 
 class ExternalModuleHeaderConstant(
     val constant: String
-) : BaseNavigator(0) {
+) : ExternalModuleHeaderKind() {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

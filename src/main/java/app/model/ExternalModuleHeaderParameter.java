@@ -1,6 +1,5 @@
 package app.model;
 
-import app.nav.BaseNavigator;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -8,9 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ExternalModuleHeaderParameter {
     public final String name;
-    public final BaseNavigator kind;
+    public final ExternalModuleHeaderKind kind;
 
-    public ExternalModuleHeaderParameter(String name, BaseNavigator kind) {
+    public ExternalModuleHeaderParameter(String name, ExternalModuleHeaderKind kind) {
         this.name = name;
         this.kind = kind;
     }

@@ -1,8 +1,7 @@
 package app.model
 
-import app.nav.BaseNavigator
 
-class ExternalModuleHeaderParameterCode(val code: String, val mandatory: Boolean) : BaseNavigator(0) {
+class ExternalModuleHeaderParameterCode(val code: String, val mandatory: Boolean) : ExternalModuleHeaderKind() {
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
     if (javaClass != other?.javaClass) return false

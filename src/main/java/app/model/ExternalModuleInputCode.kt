@@ -1,12 +1,11 @@
 package app.model
 
-import app.nav.BaseNavigator
 
 class ExternalModuleInputCode(
     val code: String,
     val dataType: FieldType2,
     val mandatory: Boolean,
-) : BaseNavigator(0) {
+) : ExternalModuleInputKind() {
 
     /**
      * Equality covers all three properties, the same set that hashCode combines with the

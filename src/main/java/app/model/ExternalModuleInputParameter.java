@@ -1,6 +1,5 @@
 package app.model;
 
-import app.nav.BaseNavigator;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -8,9 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ExternalModuleInputParameter {
     public final String name;
-    public final BaseNavigator kind;
+    public final ExternalModuleInputKind kind;
 
-    public ExternalModuleInputParameter(String name, BaseNavigator kind) {
+    public ExternalModuleInputParameter(String name, ExternalModuleInputKind kind) {
         this.name = name;
         this.kind = kind;
     }

@@ -2,7 +2,6 @@ package app.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.sets.toStringList
 
 // The leading int selects which issue subtype follows in the parcel.
 class ExternalModuleIssueCreator : Parcelable.Creator<EventVariant> {
@@ -19,17 +18,17 @@ class ExternalModuleIssueCreator : Parcelable.Creator<EventVariant> {
         // Tags 6, 7, 8 and 10 read one list after the tag, and tag 12 reads one Int. All other
         // tags read nothing further.
         6 -> ItemAddedInvalidQuantity(
-            (parcel.readValue(ExternalModuleIssueCreator::class.java.classLoader) as List<String>).toStringList()
+            (parcel.readValue(ExternalModuleIssueCreator::class.java.classLoader) as List<String>).toSet()
         )
         7 -> ItemAddedMissingReference(
-            (parcel.readValue(ExternalModuleIssueCreator::class.java.classLoader) as List<String>).toStringList()
+            (parcel.readValue(ExternalModuleIssueCreator::class.java.classLoader) as List<String>).toSet()
         )
         8 -> ItemAddedSerialNumber(
-            (parcel.readValue(ExternalModuleIssueCreator::class.java.classLoader) as List<String>).toStringList()
+            (parcel.readValue(ExternalModuleIssueCreator::class.java.classLoader) as List<String>).toSet()
         )
         9 -> ExternalModuleIssueType9
         10 -> MissingFields(
-            (parcel.readValue(ExternalModuleIssueCreator::class.java.classLoader) as List<String>).toStringList()
+            (parcel.readValue(ExternalModuleIssueCreator::class.java.classLoader) as List<String>).toSet()
         )
         11 -> ExternalModuleIssueType11
         12 -> Unknown(

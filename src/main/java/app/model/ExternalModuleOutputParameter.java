@@ -1,7 +1,7 @@
 package app.model;
 
 import app.util.HashUtil;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type: two instances are equal when name, code and type all match.

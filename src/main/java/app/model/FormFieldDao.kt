@@ -108,7 +108,7 @@ object FormFieldDao {
 
     fun findConditions(db: SqlDatabase, list: ArrayList<Long>): List<ReportTemplateCondition> {
         // One placeholder per id, so the ids are bound rather than written into the SQL text.
-        val query = "SELECT id, templateId, conditioningFieldId, conditionedElementId, operator_, rightOperand, syncStatus FROM CONDITIONS WHERE conditioningFieldId in (${PlaceholderCache.getPlaceholders(list.size)})"
+        val query = "SELECT id, templateId, conditioningFieldId, conditionedElementId, operator_, rightOperand, syncStatus FROM CONDITIONS WHERE conditioningFieldId in (${PlaceholderCache.buildPlaceholders(list.size)})"
         return db.rawQuery(query, *list.toTypedArray()).rows
             .map { ReportTemplateCondition(it) }
     }

@@ -4,7 +4,7 @@ class FormatIssueType(
     val example: String,
     val message: String?
 ) :
-    WorkOrderValidationIssueType() {
+    NavigationEvent() {
     /**
      * Compares both fields; the exact class check excludes subclasses.
      */

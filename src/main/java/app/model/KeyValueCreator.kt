@@ -7,8 +7,8 @@ class KeyValueCreator : Parcelable.Creator<FlagLabel> {
     override fun createFromParcel(parcel: Parcel): FlagLabel {
         // Named arguments are evaluated in the order written, so key is read before value.
         return FlagLabel(
-            key = parcel.readValue(KeyValueCreator::class.java.classLoader) as String,
-            value = parcel.readValue(KeyValueCreator::class.java.classLoader) as Long
+            parcel.readValue(KeyValueCreator::class.java.classLoader) as String,
+            parcel.readValue(KeyValueCreator::class.java.classLoader) as Long
         )
     }
 

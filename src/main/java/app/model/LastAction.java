@@ -1,11 +1,11 @@
 package app.model;
 
-import app.nav.BaseNavigator;
+import app.model.ReportLineTarget;
 
 /**
  * Every LastAction equals every other. The fixed hash and the text "Last" match LAST.
  */
-public final class LastAction extends BaseNavigator {
+public final class LastAction extends ReportLineTarget {
     public static final LastAction LAST = new LastAction();
 
     public LastAction() {

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class Mandatory extends Validator {
+public final class Mandatory extends TextFilter {
     public static final Mandatory INSTANCE = new Mandatory();
 
     @Override

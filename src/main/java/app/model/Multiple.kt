@@ -1,6 +1,6 @@
 package app.model
 
-class Multiple(val values: List<String?>) : ReportElementValueToUpdate() {
+class Multiple(val values: List<String?>) : ParameterVariant() {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

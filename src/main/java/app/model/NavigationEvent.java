@@ -31,7 +31,7 @@ public abstract class NavigationEvent implements Parcelable {
         if (this instanceof FormatIssueType) {
             dest.writeInt(3);
             FormatIssueType formatLibraryValidationIssue = (FormatIssueType) this;
-            dest.writeValue(formatLibraryValidationIssue.field);
+            dest.writeValue(formatLibraryValidationIssue.example);
             dest.writeValue(formatLibraryValidationIssue.message);
             return;
         }
@@ -60,7 +60,7 @@ public abstract class NavigationEvent implements Parcelable {
             }
             dest.writeInt(9);
             ScriptValidationIssue validationIssue = (ScriptValidationIssue) this;
-            dest.writeValue(validationIssue.code);
+            dest.writeValue(validationIssue.issueType);
             dest.writeValue(validationIssue.message);
         }
     }

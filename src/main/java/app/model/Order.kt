@@ -3,7 +3,8 @@ package app.model
 import android.os.Parcel
 import android.os.Parcelable
 
-sealed class Order(val details: AbstractWorkOrder) : Parcelable {
+// Not sealed: ServiceOrderListItem is a Java subclass.
+abstract class Order(val details: AbstractWorkOrder) : Parcelable {
     final override fun describeContents() = 0
 
     /**
@@ -20,6 +21,7 @@ sealed class Order(val details: AbstractWorkOrder) : Parcelable {
             dest.writeValue(details)
             dest.writeValue(serviceOrderData)
         }
+        else -> throw NoWhenBranchMatchedException()
     }
 
     /**

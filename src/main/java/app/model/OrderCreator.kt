@@ -10,7 +10,7 @@ class OrderCreator : Parcelable.Creator<Order> {
      */
     override fun createFromParcel(parcel: Parcel): Order = when (parcel.readInt()) {
         1 -> ServiceOrderListItem(
-            details = parcel.readValue(OrderCreator::class.java.classLoader) as AbstractWorkOrder,
+            parcel.readValue(OrderCreator::class.java.classLoader) as AbstractWorkOrder,
         )
         2 -> ServiceOrder(
             details = parcel.readValue(OrderCreator::class.java.classLoader) as AbstractWorkOrder,

@@ -66,20 +66,20 @@ class OrderDetailsCreator : Parcelable.Creator<AbstractWorkOrder> {
         remoteVersion      = parcel.readValue(AbstractWorkOrder::class.java.classLoader) as Long
         // Generic list casts are unchecked at runtime. A list holding other element types passes
         // here and fails only when an element is used.
-        tasks              = parcel.readValue(AbstractWorkOrder::class.java.classLoader) as List<Annotation>
+        tasks              = parcel.readValue(AbstractWorkOrder::class.java.classLoader) as List<AnnotationEntity>
         localVersion       = parcel.readValue(AbstractWorkOrder::class.java.classLoader) as Long
         materials          = parcel.readValue(AbstractWorkOrder::class.java.classLoader) as List<Attachment>
         expenses           = parcel.readValue(AbstractWorkOrder::class.java.classLoader) as List<CustomAttributeValue>
         // customer, site, photoSet, signature and attachments accept null. remoteVersion,
         // localVersion and synced must be non-null, or the cast throws.
-        customer           = parcel.readValue(AbstractWorkOrder::class.java.classLoader) as CustomerInfo?
-        site               = parcel.readValue(AbstractWorkOrder::class.java.classLoader) as SiteInfo?
+        customer           = parcel.readValue(AbstractWorkOrder::class.java.classLoader) as Customer?
+        site               = parcel.readValue(AbstractWorkOrder::class.java.classLoader) as Equipment?
         signatures         = parcel.readValue(AbstractWorkOrder::class.java.classLoader) as List<FlagLabel>
         synced             = parcel.readValue(AbstractWorkOrder::class.java.classLoader) as Boolean
-        photoSet           = parcel.readValue(AbstractWorkOrder::class.java.classLoader) as PhotoSetInfo?
-        signature          = parcel.readValue(AbstractWorkOrder::class.java.classLoader) as SignatureInfo?
-        photos             = parcel.readValue(AbstractWorkOrder::class.java.classLoader) as List<TeamMate>
-        attachments        = parcel.readValue(AbstractWorkOrder::class.java.classLoader) as AttachmentsInfo?
+        photoSet           = parcel.readValue(AbstractWorkOrder::class.java.classLoader) as Site?
+        signature          = parcel.readValue(AbstractWorkOrder::class.java.classLoader) as Address?
+        photos             = parcel.readValue(AbstractWorkOrder::class.java.classLoader) as List<Address>
+        attachments        = parcel.readValue(AbstractWorkOrder::class.java.classLoader) as AbstractWorkOrderType?
     }
 
     override fun newArray(size: Int) = arrayOfNulls<AbstractWorkOrder>(size)

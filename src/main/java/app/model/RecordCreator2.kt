@@ -17,18 +17,18 @@ class RecordCreator2 : Parcelable.Creator<MobileAsset> {
     @SuppressLint("ParcelClassLoader")
     override fun createFromParcel(parcel: Parcel) =
         MobileAsset(
-            id = parcel.readValueChecked(RecordCreator2::class.java),
-            mobileAssetUnitId = parcel.readValueChecked(RecordCreator2::class.java),
-            label = parcel.readValue(RecordCreator2::class.java.getClassLoader()) as String?,
-            equipmentNameField = parcel.readValue(RecordCreator2::class.java.getClassLoader()) as String?,
-            contactNameField = parcel.readValue(RecordCreator2::class.java.getClassLoader()) as String?,
-            assetCapacity = parcel.readValue((RecordCreator2::class.java.getClassLoader())) as String?,
-            mobilityNameField = parcel.readValue(RecordCreator2::class.java.getClassLoader()) as String?,
-            actionCampaignNameField = parcel.readValue(RecordCreator2::class.java.getClassLoader()) as String?,
-            technicianNameField = parcel.readValue(RecordCreator2::class.java.getClassLoader()) as String?,
-            fullTechnicianNameField = parcel.readValue(RecordCreator2::class.java.getClassLoader()) as String?,
-            status = parcel.readValueChecked(RecordCreator2::class.java),
-            position = parcel.readValueChecked(RecordCreator2::class.java)
+            parcel.readValue(RecordCreator2::class.java.classLoader) as Long,
+            parcel.readValue(RecordCreator2::class.java.classLoader) as String?,
+            parcel.readValue(RecordCreator2::class.java.classLoader) as String?,
+            parcel.readValue(RecordCreator2::class.java.classLoader) as String?,
+            parcel.readValue(RecordCreator2::class.java.classLoader) as String?,
+            parcel.readValue(RecordCreator2::class.java.classLoader) as String?,
+            parcel.readValue(RecordCreator2::class.java.classLoader) as String?,
+            parcel.readValue(RecordCreator2::class.java.classLoader) as String?,
+            parcel.readValue(RecordCreator2::class.java.classLoader) as String?,
+            parcel.readValue(RecordCreator2::class.java.classLoader) as String?,
+            parcel.readValue(RecordCreator2::class.java.classLoader) as Long,
+            parcel.readValue(RecordCreator2::class.java.classLoader) as Long
         ).let {
             // properties is not a constructor parameter, so it is read last and assigned after
             // construction. A null value stays null.

@@ -3,7 +3,7 @@ package app.model;
 import app.util.HashUtil;
 import android.os.Parcel;
 import android.os.Parcelable;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Links a field and a control to a reference list. Only list is checked for null at construction.

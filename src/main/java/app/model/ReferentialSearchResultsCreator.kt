@@ -2,13 +2,9 @@ package app.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.syvotia.mobile.pm3.models.Contract
-import com.syvotia.mobile.pm3.models.Customer
-import com.syvotia.mobile.pm3.models.Equipment
-import com.syvotia.mobile.pm3.models.Site
 
-class ReferentialSearchResultsCreator : Parcelable.Creator<FilterValue> {
-    override fun createFromParcel(parcel: Parcel): FilterValue {
+class ReferentialSearchResultsCreator : Parcelable.Creator<SearchResults> {
+    override fun createFromParcel(parcel: Parcel): SearchResults {
         // A leading int tag picks the result kind; tag 5 carries no payload.
         return when (parcel.readInt()) {
             1 -> ContractsResult(
@@ -31,5 +27,5 @@ class ReferentialSearchResultsCreator : Parcelable.Creator<FilterValue> {
     /**
      * The platform uses this to size typed arrays; slots start as null.
      */
-    override fun newArray(size: Int): Array<FilterValue?> = arrayOfNulls(size)
+    override fun newArray(size: Int): Array<SearchResults?> = arrayOfNulls(size)
 }

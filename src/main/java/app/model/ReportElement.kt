@@ -10,31 +10,31 @@ import java.util.Properties
  * step with the constructor whenever a field is added or removed.
  */
 data class ReportElement(
-  val workOrderUuid: String,
-  val hierarchy: String,
-  val name: String?,
-  val objectType: String,
-  val type: Long?,
-  val authValues: String?,
-  val defaultValue: String?,
-  val flags: Long,
-  val instrType: Long?,
-  val conditions: String?,
-  val charData: String?,
-  val binaryData: ByteArray?,
-  val code: String?,
-  val xslSheetId: Long?,
-  val validationDate: Instant?,
-  val syncStatus: Long
+  @JvmField val workOrderUuid: String,
+  @JvmField val hierarchy: String,
+  @JvmField val name: String?,
+  @JvmField val objectType: String,
+  @JvmField val type: Long?,
+  @JvmField val authValues: String?,
+  @JvmField val defaultValue: String?,
+  @JvmField val flags: Long,
+  @JvmField val instrType: Long?,
+  @JvmField val conditions: String?,
+  @JvmField val charData: String?,
+  @JvmField val binaryData: ByteArray?,
+  @JvmField val code: String?,
+  @JvmField val xslSheetId: Long?,
+  @JvmField val validationDate: Instant?,
+  @JvmField val syncStatus: Long
 ) : Parcelable {
-  var subElements = emptyList<ReportSubElement>()
+  @JvmField var subElements = emptyList<ReportData>()
 
-  var entries = arrayListOf<ValidatableReportEntry>()
-  var pendingItems = arrayListOf<Any>()
+  @JvmField var entries: MutableList<ReportElement> = arrayListOf()
+  @JvmField var pendingItems: MutableList<ReportValidationRule> = arrayListOf()
 
-  var lookupMap = linkedMapOf<String, Any>()
-  var indexMap = linkedMapOf<String, Any>()
-  var properties : Properties? = null
+  @JvmField var lookupMap: MutableMap<String, RefListRelation> = linkedMapOf()
+  @JvmField var indexMap: MutableMap<String, ReportCondition> = linkedMapOf()
+  @JvmField var properties : Properties? = null
 
   /**
    * Column order follows the constructor, but the last column is always 3L, not the current

@@ -22,7 +22,7 @@ class ReportElementValueCreator : Parcelable.Creator<ValueVariant> {
         4 -> ClearedValue
         // The nullable cast lets tag 5 carry a null signature content.
         5 -> SignatureValue(
-            parcel.readValue(ReportElementValueCreator::class.java.classLoader) as SignatureContent?
+            parcel.readValue(ReportElementValueCreator::class.java.classLoader) as Signature?
         )
         6 -> UnsetValue
         7 -> Text(

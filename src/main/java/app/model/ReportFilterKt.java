@@ -1,6 +1,6 @@
 package app.model;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.sets.CollectionsKt;
 
 import java.util.ArrayList;

@@ -18,22 +18,22 @@ class ReportTemplateCreator : Parcelable.Creator<ReportElement> {
     @SuppressLint("ParcelClassLoader")
     override fun createFromParcel(parcel: Parcel) =
         ReportElement(
-            code = parcel.readValueChecked(ReportTemplateCreator::class.java),
-            type = parcel.readValueChecked(ReportTemplateCreator::class.java),
-            label = parcel.readValue(ReportTemplateCreator::class.java.getClassLoader()) as String?,
-            elementCode = parcel.readValueChecked(ReportTemplateCreator::class.java),
-            elementVersion = parcel.readValue(ReportTemplateCreator::class.java.getClassLoader()) as Long?,
-            contentTypes = parcel.readValue(ReportTemplateCreator::class.java.getClassLoader()) as String?,
-            templateCategory = parcel.readValue(ReportTemplateCreator::class.java.getClassLoader()) as String?,
-            status = parcel.readValueChecked(ReportTemplateCreator::class.java),
-            flags = parcel.readValue(ReportTemplateCreator::class.java.getClassLoader()) as Long?,
-            lovs = parcel.readValue(ReportTemplateCreator::class.java.getClassLoader()) as String?,
-            value = parcel.readValue(ReportTemplateCreator::class.java.getClassLoader()) as String?,
-            chargeCategories = parcel.readValue(ReportTemplateCreator::class.java.getClassLoader()) as ByteArray?,
-            reportCodes = parcel.readValue(ReportTemplateCreator::class.java.getClassLoader()) as String?,
-            maxFileSize = parcel.readValue(ReportTemplateCreator::class.java.getClassLoader()) as Long?,
-            minDate = parcel.readValue((ReportTemplateCreator::class.java.getClassLoader())) as Instant?,
-            syncStatus = parcel.readValueChecked(ReportTemplateCreator::class.java)
+            parcel.readValue(ReportTemplateCreator::class.java.getClassLoader()) as String,
+            parcel.readValue(ReportTemplateCreator::class.java.getClassLoader()) as String,
+            parcel.readValue(ReportTemplateCreator::class.java.getClassLoader()) as String?,
+            parcel.readValue(ReportTemplateCreator::class.java.getClassLoader()) as String,
+            parcel.readValue(ReportTemplateCreator::class.java.getClassLoader()) as Long?,
+            parcel.readValue(ReportTemplateCreator::class.java.getClassLoader()) as String?,
+            parcel.readValue(ReportTemplateCreator::class.java.getClassLoader()) as String?,
+            parcel.readValue(ReportTemplateCreator::class.java.getClassLoader()) as Long,
+            parcel.readValue(ReportTemplateCreator::class.java.getClassLoader()) as Long?,
+            parcel.readValue(ReportTemplateCreator::class.java.getClassLoader()) as String?,
+            parcel.readValue(ReportTemplateCreator::class.java.getClassLoader()) as String?,
+            parcel.readValue(ReportTemplateCreator::class.java.getClassLoader()) as ByteArray?,
+            parcel.readValue(ReportTemplateCreator::class.java.getClassLoader()) as String?,
+            parcel.readValue(ReportTemplateCreator::class.java.getClassLoader()) as Long?,
+            parcel.readValue(ReportTemplateCreator::class.java.getClassLoader()) as Instant?,
+            parcel.readValue(ReportTemplateCreator::class.java.getClassLoader()) as Long
         ).let {
             // The remaining properties sit outside the constructor, so they are read afterwards in
             // their written order.

@@ -2,7 +2,7 @@ package app.model;
 
 import app.util.HashUtil;
 import app.core.LongCharAppender;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type over all thirteen fields. Equality compares every field, and nullable fields use

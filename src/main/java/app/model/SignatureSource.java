@@ -19,32 +19,32 @@ public abstract class SignatureSource implements Parcelable {
         Intrinsics.checkNotNullParameter(parcel, "dest");
         // Tags run 1 to 8 in the order Drawn, Typed, Uploaded, Imported, Scanned, Stored, Unknown,
         // Removed. Only Drawn writes a payload, its value, after the tag.
-        if (this instanceof Drawn) {
+        if (this instanceof DuplicateChargeUsed) {
             parcel.writeInt(1);
-            parcel.writeValue(((Drawn) this).value);
+            parcel.writeValue(((DuplicateChargeUsed) this).duplicate);
         }
-        else if (this instanceof Typed) {
+        else if (this instanceof MissingCode) {
             parcel.writeInt(2);
         }
-        else if (this instanceof Uploaded) {
+        else if (this instanceof MissingName) {
             parcel.writeInt(3);
         }
-        else if (this instanceof Imported) {
+        else if (this instanceof MissingUnitPrice) {
             parcel.writeInt(4);
         }
-        else if (this instanceof Scanned) {
+        else if (this instanceof MissingQuantity) {
             parcel.writeInt(5);
         }
-        else if (this instanceof Stored) {
+        else if (this instanceof MissingReference) {
             parcel.writeInt(6);
         }
-        else if (this instanceof Unknown) {
+        else if (this instanceof InvalidQuantity) {
             parcel.writeInt(7);
         }
         else {
             // A new subclass needs a new tag and a matching read in the creator. Otherwise it
             // reaches this throw.
-            if (!(this instanceof Removed)) {
+            if (!(this instanceof InvalidUnitPrice)) {
                 throw new NoWhenBranchMatchedException();
             }
             parcel.writeInt(8);

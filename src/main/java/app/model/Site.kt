@@ -7,26 +7,26 @@ import android.os.Parcelable
  * equals and hashCode cover all sixteen constructor fields; customAttributeValues is left out.
  */
 class Site(
-  val siteId: Long,
-  val name: String?,
-  val description: String?,
-  val address: String?,
-  val postcode: String?,
-  val city: String?,
+  @JvmField val siteId: Long,
+  @JvmField val name: String?,
+  @JvmField val description: String?,
+  @JvmField val address: String?,
+  @JvmField val postcode: String?,
+  @JvmField val city: String?,
 
-  val coordinates: String?,
-  val customerId: Long?,
-  val contact: String?,
+  @JvmField val coordinates: String?,
+  @JvmField val customerId: Long?,
+  @JvmField val contact: String?,
 
-  val latitude: String?,
-  val longitude: String?,
+  @JvmField val latitude: String?,
+  @JvmField val longitude: String?,
 
-  val code: String?,
-  val country: String?,
-  val customAttributes: String?,
-  val parentId: Long?,
+  @JvmField val code: String?,
+  @JvmField val country: String?,
+  @JvmField val customAttributes: String?,
+  @JvmField val parentId: Long?,
 
-  val syncStatus: Long
+  @JvmField val syncStatus: Long
 ) : Parcelable {
   /**
    * Short form: code, country, customAttributes and parentId become null, and syncStatus becomes
@@ -71,7 +71,7 @@ class Site(
   /**
    * Set after construction; written to the parcel but not compared in equals.
    */
-  var customAttributeValues = emptyList<CustomAttributeValue>()
+  @JvmField var customAttributeValues = emptyList<CustomAttributeValue>()
 
   // Parcelable
   override fun describeContents() = 0
@@ -130,7 +130,7 @@ class Site(
   }
 
   override fun hashCode(): Int {
-    var result = siteId.hashCode()
+    @JvmField var result = siteId.hashCode()
     result = 31 * result + (name?.hashCode() ?: 0)
     result = 31 * result + (description?.hashCode() ?: 0)
     result = 31 * result + (address?.hashCode() ?: 0)

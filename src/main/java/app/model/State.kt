@@ -1,11 +1,11 @@
 package app.model
 
-import app.nav.BaseNavigator
+import app.action.ElementAction
 
 /**
  * Always passes 0 to BaseNavigator, and equality depends only on id.
  */
-class State(val id: Long) : BaseNavigator(0) {
+class State(val id: Long) : ElementAction(0) {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

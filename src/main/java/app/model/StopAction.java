@@ -1,11 +1,11 @@
 package app.model;
 
-import app.nav.BaseNavigator;
+import app.action.ElementAction;
 
 /**
  * Every StopAction equals every other, so STOP can be matched with equals.
  */
-public final class StopAction extends BaseNavigator {
+public final class StopAction extends ElementAction {
     public static final StopAction STOP = new StopAction();
 
     public StopAction() {

@@ -1,8 +1,7 @@
 package app.model
 
-import app.nav.BaseNavigator
 
-class TableLineHierarchies(val hierarchies: List<String>) : BaseNavigator() {
+class TableLineHierarchies(val hierarchies: List<String>) : ReportLineTarget() {
     /**
      * List equality depends on order: the same hierarchies in another order are not equal.
      */

@@ -1,5 +1,6 @@
 package app.model;
 
+import app.util.HashUtil;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -61,7 +62,7 @@ public final class TeamMateLite implements Parcelable {
 
     public final int hashCode() {
         // type is hashed directly, so a null type makes hashCode throw.
-        return this.type.hashCode() + d1.m_2.a(d1.m_2.a(Long.hashCode(this.id) * 31, this.label), this.name);
+        return this.type.hashCode() + HashUtil.combineHash(HashUtil.combineHash(Long.hashCode(this.id) * 31, this.label), this.name);
     }
 
     public final String toString() {

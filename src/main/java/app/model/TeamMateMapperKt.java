@@ -23,7 +23,7 @@ public final class TeamMateMapperKt {
     public static final TeamMateLite toTeamMateLite(Address teamMate) {
         String label = LabelFormat.formatLabel(teamMate);
         WorkerType.companion.getClass();
-        String typeValue = teamMate.value;
+        String typeValue = teamMate.type;
         WorkerType[] workerTypes = WorkerType.values();
         int length = workerTypes.length;
         int index = 0;

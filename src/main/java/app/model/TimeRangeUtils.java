@@ -2,7 +2,7 @@ package app.model;
 
 import app.durations.DurationUtils;
 import app.pdf.DateTimeUtils;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.time.Durations;
 import app.time.TimeUnits;
 import java.time.Duration;

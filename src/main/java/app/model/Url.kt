@@ -1,6 +1,6 @@
 package app.model
 
-class Url(val url: String) : ReportElementValue() {
+class Url(val url: String) : ValueVariant() {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -8,7 +8,7 @@ internal class ValidatorCreator : Parcelable.Creator<TextFilter> {
     override fun createFromParcel(parcel: Parcel): TextFilter =
         when (parcel.readValue(ValidatorCreator::class?.java?.classLoader) as Int) {
             // Mandatory is a single object, so no further values follow its tag.
-            1 -> Mandatory
+            1 -> Mandatory.INSTANCE
             // Regexp reads two required strings and then an optional one. An unknown tag throws,
             // and a null tag fails the Int cast.
             2 -> Regexp(

@@ -10,15 +10,15 @@ class ValueRecordCreator : Parcelable.Creator<ChargeUsedLite> {
      * expects an Int, throws at its cast.
      */
     override fun createFromParcel(parcel: Parcel): ChargeUsedLite = ChargeUsedLite(
-        uuid = parcel.readValue(ValueRecordCreator::class.java.classLoader) as String,
-        name = parcel.readValue(ValueRecordCreator::class.java.classLoader) as String?,
-        quantity = parcel.readValue(ValueRecordCreator::class.java.classLoader) as Double?,
-        expectedQuantity = parcel.readValue(ValueRecordCreator::class.java.classLoader) as Double?,
-        vatRate = parcel.readValue(ValueRecordCreator::class.java.classLoader) as Double?,
-        unitPriceDF = parcel.readValue(ValueRecordCreator::class.java.classLoader) as Double?,
-        fixedPrice = parcel.readValue(ValueRecordCreator::class.java.classLoader) as Double?,
-        position = parcel.readValue(ValueRecordCreator::class.java.classLoader) as Int?,
-        editable = parcel.readValue(ValueRecordCreator::class.java.classLoader) as Boolean?,
+        parcel.readValue(ValueRecordCreator::class.java.classLoader) as String?,
+        parcel.readValue(ValueRecordCreator::class.java.classLoader) as String?,
+        parcel.readValue(ValueRecordCreator::class.java.classLoader) as Double?,
+        parcel.readValue(ValueRecordCreator::class.java.classLoader) as Double?,
+        parcel.readValue(ValueRecordCreator::class.java.classLoader) as Double?,
+        parcel.readValue(ValueRecordCreator::class.java.classLoader) as Double?,
+        parcel.readValue(ValueRecordCreator::class.java.classLoader) as Double?,
+        parcel.readValue(ValueRecordCreator::class.java.classLoader) as Int?,
+        parcel.readValue(ValueRecordCreator::class.java.classLoader) as Boolean?
     )
 
     override fun newArray(size: Int): Array<ChargeUsedLite?> = arrayOfNulls(size)

@@ -12,7 +12,7 @@ import kotlin.NoWhenBranchMatchedException;
  */
 public abstract class ValueVariant implements Parcelable {
 
-    public static final Parcelable.Creator<ValueVariant> CREATOR = new FileCallbackTask();
+    public static final Parcelable.Creator<ValueVariant> CREATOR = new ReportElementValueCreator();
 
     @Override
     public final int describeContents() {
@@ -33,12 +33,12 @@ public abstract class ValueVariant implements Parcelable {
         } else if (this instanceof PhotoValue) {
             dest.writeInt(3);
             dest.writeValue(((PhotoValue) this).photo);
-        } else if (this instanceof ResolveUriCoroutine) {
+        } else if (this instanceof ClearedValue) {
             dest.writeInt(4);
         } else if (this instanceof SignatureValue) {
             dest.writeInt(5);
             dest.writeValue(((SignatureValue) this).signature);
-        } else if (this instanceof ChargeUsedAddOutcome) {
+        } else if (this instanceof UnsetValue) {
             dest.writeInt(6);
         } else if (this instanceof Text) {
             dest.writeInt(7);

@@ -9,7 +9,7 @@ class WorkOrderSummaryKeyCreator : Parcelable.Creator<SortCriteria> {
      * key is read before sortOrder. Both casts are non-null, so a null written for either throws.
      */
     override fun createFromParcel(parcel: Parcel): SortCriteria = SortCriteria(
-        key = parcel.readValue(WorkOrderSummaryKeyCreator::class.java.classLoader) as TaggedValue,
+        taggedValue = parcel.readValue(WorkOrderSummaryKeyCreator::class.java.classLoader) as TaggedValue,
         sortOrder = parcel.readValue(WorkOrderSummaryKeyCreator::class.java.classLoader) as SortOrder,
     )
 

@@ -7,8 +7,8 @@ import android.os.Parcelable
  * Reads a leading int tag to pick the subtype; tags must match the values the writer emits, and an
  * unknown tag throws.
  */
-class WorkOrderValidationIssueTypeCreator : Parcelable.Creator<WorkOrderValidationIssueType> {
-    override fun createFromParcel(parcel: Parcel): WorkOrderValidationIssueType {
+class WorkOrderValidationIssueTypeCreator : Parcelable.Creator<NavigationEvent> {
+    override fun createFromParcel(parcel: Parcel): NavigationEvent {
         return when (parcel.readInt()) {
             1 -> WorkOrderValidationIssueLevelNone
             2 -> WorkOrderValidationIssueTypeOther
@@ -24,12 +24,12 @@ class WorkOrderValidationIssueTypeCreator : Parcelable.Creator<WorkOrderValidati
             8 -> WorkOrderValidationIssueTypeEmpty
             // Reads the issue level before the text; swapping them fails the casts.
             9 -> ScriptValidationIssue(
-                parcel.readValue(WorkOrderValidationIssueTypeCreator::class.java.classLoader) as WorkOrderValidationIssueLevel,
+                parcel.readValue(WorkOrderValidationIssueTypeCreator::class.java.classLoader) as IssueSeverity,
                 parcel.readValue(WorkOrderValidationIssueTypeCreator::class.java.classLoader) as String
             )
             else -> throw IllegalArgumentException("Unknown index for WorkOrderValidationIssueType")
         }
     }
 
-    override fun newArray(size: Int): Array<WorkOrderValidationIssueType?> = arrayOfNulls(size)
+    override fun newArray(size: Int): Array<NavigationEvent?> = arrayOfNulls(size)
 }

@@ -3,6 +3,7 @@ package app.navigation
 import androidx.compose.material.BottomNavigation
 import androidx.compose.material.BottomNavigationItem
 import androidx.compose.material.Icon
+import androidx.compose.material.LocalElevationOverlay
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -13,7 +14,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.navigation.NavDestination.Companion.hasRoute
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.currentBackStackEntryAsState
-import app.resources.stringResource
+import app.model.stringResource
 
 /**
  * Shows WorkOrder, then the optional NearbyWorkOrders and ActivitiesHistory tabs, then Account.
@@ -48,8 +49,8 @@ fun BottomBar(
     // A null or empty route means no destination has been reached yet, so no bar is drawn.
     val isEmpty = item.isNullOrEmpty()
     if (!isEmpty) {
-        CompositionLocalProvider(g0.E1_2.a_5 provides null) {
-            BottomNavigation(backgroundColor = MaterialTheme.colors.h()) {
+        CompositionLocalProvider(LocalElevationOverlay provides null) {
+            BottomNavigation(backgroundColor = MaterialTheme.colors.surface) {
                 for (bottomBarItem in bottomBarItems) {
                     BottomNavigationItem(
                         selected =
@@ -146,7 +147,7 @@ fun BottomBar(
                             )
                         },
                         alwaysShowLabel = true,
-                        selectedContentColor = MaterialTheme.colors.f(),
+                        selectedContentColor = MaterialTheme.colors.primary,
                         unselectedContentColor = unselectedColor(),
                         interactionSource = null,
                     )

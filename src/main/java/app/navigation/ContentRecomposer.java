@@ -5,17 +5,17 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.navigation.NavHostController;
-import schedule.ScheduleState;
+import app.main.MainViewModel;
 
 /**
  * Holds the MainScreen arguments so the call can be repeated later with a new composer.
  */
 public final class ContentRecomposer implements Function2<Composer, Integer, Unit> {
    public final NavHostController navigator;
-   public final ScheduleState state;
+   public final MainViewModel state;
    public final int changed;
 
-   public ContentRecomposer(NavHostController navigator, ScheduleState state, int changed) {
+   public ContentRecomposer(NavHostController navigator, MainViewModel state, int changed) {
       this.navigator = navigator;
       this.state = state;
       this.changed = changed;

@@ -3,12 +3,12 @@ package app.navigation
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.interactors.SynchronizeInteractor
-import app.redux.IntChoice
+import app.redux.SynchronizationState
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 class MobileAppViewModel(
-    val synchronizationState: StateFlow<IntChoice>,
+    val synchronizationState: StateFlow<SynchronizationState>,
     val synchronizationInteractor: SynchronizeInteractor,
 ) : ViewModel() {
     /**

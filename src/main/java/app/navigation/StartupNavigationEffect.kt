@@ -10,7 +10,7 @@ import app.redux.ActivationDatabaseToMigrate
 import app.redux.ActivationDeactivated
 import app.redux.ActivationIdle
 import app.redux.ActivationRetry
-import app.redux.Message2
+import app.redux.ActivationState
 
 /**
  * This is not composable; it reacts to the current state value each time it is called.
@@ -18,7 +18,7 @@ import app.redux.Message2
 fun StartupNavigationEffect(
     navController: NavHostController,
     destination: NavDestination?,
-    uiState: State<Message2>
+    uiState: State<ActivationState>
 ) {
     when (uiState.value) {
         is ActivatedState -> {

@@ -7,19 +7,19 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
-import app.redux.IntChoice
+import app.redux.SynchronizationState
 
 @Composable
 internal fun SyncIssueScaffold(
     navController: NavHostController,
     viewModel: MobileAppViewModel,
-    syncIssueState: State<IntChoice>,
+    syncIssueState: State<SynchronizationState>,
     contentPadding: PaddingValues
 ) {
     Box(modifier = Modifier.padding(contentPadding)) {
-        ReportTableLineBody(modifier = Modifier.padding(contentPadding), navController = navController)
+        AppNavigation(modifier = Modifier.padding(contentPadding), navController = navController)
         // Drawn after the report body, so the Box stacks the banner above it. Dismissing is
         // forwarded to the view model.
-        SynchronizationStateBanner(state = syncIssueState.value, lastSyncTime = null, onDismiss = viewModel::dismissSynchronizationIssue)
+        SynchronizationStateBanner(state = syncIssueState.value, modifier = Modifier, onDismiss = viewModel::dismissSynchronizationIssue)
     }
 }

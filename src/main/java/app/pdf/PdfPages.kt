@@ -151,8 +151,6 @@ private fun PageList(
     }
 }
 
-internal fun Long.toInstant(): Instant = Instant.ofEpochMilli(this)
-
 /** Closes this; a failure while closing is added to [cause] as suppressed. */
 internal fun Closeable?.closeSafely(cause: Throwable?) {
     when {

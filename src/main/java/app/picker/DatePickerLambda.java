@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
 
-import app.redux.qe;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.time.LocalDate;
 
@@ -40,7 +40,7 @@ public final class DatePickerLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 of the captured flags is set before the rerun; the incoming int is ignored.
-        int changedFlags = qe.f(this.changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         LocalDate localDate = this.date;
         Function1 dateCallback = this.onDateChange;
         int defaultsMask = this.mask;

@@ -55,6 +55,7 @@ import androidx.compose.ui.input.pointer.util.VelocityTracker;
 import androidx.compose.ui.input.pointer.util.VelocityTracker1D;
 import androidx.compose.ui.internal.InlineClassHelperKt;
 import org.apache.hc.core5.http.message.BasicListHeaderIterator;
+import app.compose.ComposeJavaWrappersKt;
 
 public final class PickerUtils {
     // Shows the time; when enabled, clicking it opens a time picker.
@@ -161,11 +162,11 @@ public final class PickerUtils {
             // enabled gets the calendar's disabled color.
             if (highlighted) {
                 composerImpl.startReplaceGroup(-1108208554);
-                color = ((Colors) composerImpl.consume(ColorsKt.getLocalColors())).e();
+                color = ComposeJavaWrappersKt.getOnSurface(((Colors) composerImpl.consume(ColorsKt.getLocalColors())));
                 composerImpl.endReplaceGroup();
             } else if (enabled) {
                 composerImpl.startReplaceGroup(-1108206764);
-                color = ((Colors) composerImpl.consume(ColorsKt.getLocalColors())).f();
+                color = ComposeJavaWrappersKt.getPrimary(((Colors) composerImpl.consume(ColorsKt.getLocalColors())));
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1108205864);
@@ -176,7 +177,7 @@ public final class PickerUtils {
             // than a fixed pattern.
             String strFormat = DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT).format(time);
             Intrinsics.checkNotNullExpressionValue(strFormat, "format(...)");
-            TextKt.Text(strFormat, labelModifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131064);
+            ComposeJavaWrappersKt.Text(strFormat, labelModifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131064);
         }
         // Runs even when the body was skipped. The restart block gets the original changed and
         // mask values, so defaults are applied again on the rerun.
@@ -229,12 +230,12 @@ public final class PickerUtils {
                 HistoricalChange historicalChange = (HistoricalChange) list.get(i);
                 long historicalTime = historicalChange.getUptimeMillis();
                 long historicalPosition = historicalChange.originalEventPosition;
-                xTracker.a(Offset.e(historicalPosition), historicalTime);
-                yTracker.a(Offset.f(historicalPosition), historicalTime);
+                xTracker.addDataPoint(ComposeJavaWrappersKt.getX(historicalPosition), historicalTime);
+                yTracker.addDataPoint(ComposeJavaWrappersKt.getY(historicalPosition), historicalTime);
             }
             long position = change.originalEventPosition;
-            xTracker.a(Offset.e(position), uptime);
-            yTracker.a(Offset.f(position), uptime);
+            xTracker.addDataPoint(ComposeJavaWrappersKt.getX(position), uptime);
+            yTracker.addDataPoint(ComposeJavaWrappersKt.getY(position), uptime);
         }
         // A release more than 40 uptime units after the previous event clears both trackers. For
         // example, a last event at 1000 and a release at 1050 clears them (50 > 40), while a

@@ -1,5 +1,7 @@
 package app.redux;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -15,7 +17,7 @@ public abstract class Action implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        b8.l_2.f(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // ActionStart, ActionStop and ActionPause write only tags 1 to 3.
         // TeamSchedulingOutcomeError writes tag 4, then its error.
         if (this instanceof ActionStart) {

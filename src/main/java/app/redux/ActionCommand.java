@@ -3,12 +3,11 @@ package app.redux;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import b8.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 
 public abstract class ActionCommand implements Parcelable {
-  public static final Parcelable.Creator<ActionCommand> CREATOR = new ActionCommand_Creator();
+  public static final Parcelable.Creator<ActionCommand> CREATOR = new StateErrorCreator();
 
   @Override
   public final int describeContents() {

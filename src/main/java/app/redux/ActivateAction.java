@@ -1,8 +1,8 @@
 package app.redux;
 
-import app.nav.BaseNavigator;
+import app.action.ActivitiesAction;
 
-public final class ActivateAction extends BaseNavigator {
+public final class ActivateAction extends ActivitiesAction {
     public static final ActivateAction INSTANCE = new ActivateAction();
 
     public ActivateAction() {

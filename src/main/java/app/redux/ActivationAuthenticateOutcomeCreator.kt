@@ -15,7 +15,7 @@ class ActivationAuthenticateOutcomeCreator : Parcelable.Creator<ValueEvent> {
           settings = parcel.readValue(this::class.java.classLoader) as SettingsData
       )
       2 -> return ActivationAuthenticateOutcomeError(
-          error = parcel.readValue(this::class.java.classLoader) as StateError
+          error = parcel.readValue(this::class.java.classLoader) as ActionCommand
       )
       else -> throw IllegalArgumentException("Unknown index for ActivationAuthenticateOutcome")
     }

@@ -6,4 +6,4 @@ package app.redux
 data class ActivationAuthentication(
         val origin: ToggleAction,
         val outcome: ConnectionAction,
-) : Message2()
+) : ActivationState()

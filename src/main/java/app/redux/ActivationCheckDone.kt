@@ -1,10 +1,10 @@
 package app.redux
 
-import app.nav.BaseNavigator
+import app.action.ActivitiesAction
 
 class ActivationCheckDone(
     val result: ParcelableVariantE
-) : BaseNavigator(0) {
+) : ActivitiesAction(0) {
     /**
      * Equal only to this exact class holding an equal result, so subclasses never match.
      */

@@ -1,10 +1,11 @@
 package app.redux;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import kotlin.NoWhenBranchMatchedException;
-import util.Checks;
 
 /**
  * Parcelled as a tag from 1 to 3. Only the error case writes a value after its tag, and
@@ -19,7 +20,7 @@ public abstract class ActivationIssue implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        Checks.checkNotNull(dest, "dest");
+        Intrinsics.checkNotNull(dest, "dest");
         if (this instanceof ExportIdleState) {
             dest.writeInt(0x00000001);
         } else if (this instanceof ActivationIssueError) {

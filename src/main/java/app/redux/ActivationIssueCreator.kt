@@ -10,18 +10,18 @@ class ActivationIssueCreator : Parcelable.Creator<ActivationIssue> {
     }
 
     override fun createFromParcel(source: Parcel): ActivationIssue {
-        // Tags 1 and 3 restore singletons without reading more, 2 reads a StateError, and unknown
+        // Tags 1 and 3 restore singletons without reading more, 2 reads a ActionCommand, and unknown
         // tags throw IllegalArgumentException.
         return when (source.readInt()) {
             1 -> {
                 ActivationIssueNone
             }
             2 -> {
-                ActivationIssueError(ParcelUtil2.readValueChecked<StateError>(
+                ActivationIssueError((ParcelUtil2.readValueChecked(
                         this::class.java,
                         source,
                         "null cannot be cast to non-null type com.syvotia.mobile.pm3.redux.StateError"
-                ))
+                ) as ActionCommand))
             }
             3 -> {
                 ExportDoneState

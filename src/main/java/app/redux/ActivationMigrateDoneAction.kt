@@ -1,6 +1,6 @@
 package app.redux
 
-import app.nav.ActivitiesAction
+import app.action.ActivitiesAction
 
 class ActivationMigrateDoneAction(val result:ItemState):ActivitiesAction(0) {
     override fun equals(x:Any?):Boolean {

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import app.parcel.SettingsData
 
 /**
- * A leading int tag picks the subtype: 1 reads SettingsData for success, 2 reads StateError. Any
+ * A leading int tag picks the subtype: 1 reads SettingsData for success, 2 reads ActionCommand. Any
  * other tag throws.
  */
 class ActivationMigrateOutcomeCreator : Parcelable.Creator<ActivationMigrateOutcome> {
@@ -16,7 +16,7 @@ class ActivationMigrateOutcomeCreator : Parcelable.Creator<ActivationMigrateOutc
 		)
 
 		2 -> ActivationMigrateErrorOutcome(
-			p.readValue(ActivationMigrateOutcomeCreator::class.java.classLoader) as StateError
+			p.readValue(ActivationMigrateOutcomeCreator::class.java.classLoader) as ActionCommand
 		)
 
 		else -> throw IllegalArgumentException("Unknown index for ActivationMigrateOutcome")

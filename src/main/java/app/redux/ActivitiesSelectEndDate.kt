@@ -1,6 +1,6 @@
 package app.redux
 
-import app.nav.ActivitiesAction
+import app.action.ActivitiesAction
 import java.time.LocalDateTime
 
 class ActivitiesSelectEndDate(val endDate: LocalDateTime) : ActivitiesAction(0) {

@@ -1,5 +1,7 @@
 package app.redux;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -11,7 +13,6 @@ import java.util.Set;
 import app.model.Activity2;
 import app.sets.ListUtils;
 import hashing.HashUtils;
-import util.Checks;
 
 /**
  * copy requires date, displayMode, activities and daysWithActivities to be non-null, and hashCode
@@ -64,10 +65,10 @@ public final class ActivitiesState2 implements Parcelable {
         LocalDateTime copyEndDate = endDate;
         // The checks run after the merge, so a null argument is fine when its bit is set.
         // startDate and endDate are never checked.
-        Checks.checkNotNull(copyDate, "date");
-        Checks.checkNotNull(copyDisplayMode, "displayMode");
-        Checks.checkNotNull(copyItems, "activities");
-        Checks.checkNotNull(copyDaysWithActivities, "daysWithActivities");
+        Intrinsics.checkNotNull(copyDate, "date");
+        Intrinsics.checkNotNull(copyDisplayMode, "displayMode");
+        Intrinsics.checkNotNull(copyItems, "activities");
+        Intrinsics.checkNotNull(copyDaysWithActivities, "daysWithActivities");
         return new ActivitiesState2(copyDate, copyDisplayMode, copyItems, copyDaysWithActivities, copyStartDate, copyEndDate);
     }
     
@@ -84,23 +85,23 @@ public final class ActivitiesState2 implements Parcelable {
         if (!(other instanceof ActivitiesState2)) {
             return false;
         }
-        if (!Checks.areEqual(date, ((ActivitiesState2)other).date)) {
+        if (!Intrinsics.areEqual(date, ((ActivitiesState2)other).date)) {
             return false;
         }
         // displayMode is compared by reference, not with equals.
         if (displayMode != ((ActivitiesState2)other).displayMode) {
             return false;
         }
-        if (!Checks.areEqual(activities, ((ActivitiesState2)other).activities)) {
+        if (!Intrinsics.areEqual(activities, ((ActivitiesState2)other).activities)) {
             return false;
         }
-        if (!Checks.areEqual(daysWithActivities, ((ActivitiesState2)other).daysWithActivities)) {
+        if (!Intrinsics.areEqual(daysWithActivities, ((ActivitiesState2)other).daysWithActivities)) {
             return false;
         }
-        if (!Checks.areEqual(startDate, ((ActivitiesState2)other).startDate)) {
+        if (!Intrinsics.areEqual(startDate, ((ActivitiesState2)other).startDate)) {
             return false;
         }
-        if (!Checks.areEqual(endDate, ((ActivitiesState2)other).endDate)) {
+        if (!Intrinsics.areEqual(endDate, ((ActivitiesState2)other).endDate)) {
             return false;
         }
         return true;
@@ -137,7 +138,7 @@ public final class ActivitiesState2 implements Parcelable {
     
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        Checks.checkNotNull(dest, "dest");
+        Intrinsics.checkNotNull(dest, "dest");
         dest.writeValue(date);
         dest.writeValue(displayMode);
         dest.writeValue(activities);

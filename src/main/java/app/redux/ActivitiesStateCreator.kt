@@ -16,34 +16,34 @@ class ActivitiesStateCreator : Parcelable.Creator<ActivitiesState> {
             1 -> {
                 // The shared data is read before the display mode, and this order has to mirror
                 // how the values were written.
-                ActivitiesFetching(ParcelUtil2.readValueChecked<ActivitiesStateData>(
+                ActivitiesFetching((ParcelUtil2.readValueChecked(
                         this::class.java,
                         source,
                         "null cannot be cast to non-null type com.syvotia.mobile.pm3.redux.ActivitiesStateData"
-                ), ParcelUtil2.readValueChecked<ActivitiesDisplayMode>(
+                ) as ActivitiesStateData), (ParcelUtil2.readValueChecked(
                         this::class.java,
                         source,
                         "null cannot be cast to non-null type com.syvotia.mobile.pm3.redux.ActivitiesDisplayMode"
-                ))
+                ) as ActivitiesDisplayMode))
             }
             2 -> {
                 // The data is read first and then the outcome, in the order they were written.
-                ActivitiesReady(ParcelUtil2.readValueChecked<ActivitiesStateData>(
+                ActivitiesReady((ParcelUtil2.readValueChecked(
                         this::class.java,
                         source,
                         "null cannot be cast to non-null type com.syvotia.mobile.pm3.redux.ActivitiesStateData"
-                ), ParcelUtil2.readValueChecked<ActivitiesStateOutcome>(
+                ) as ActivitiesStateData), (ParcelUtil2.readValueChecked(
                         this::class.java,
                         source,
                         "null cannot be cast to non-null type com.syvotia.mobile.pm3.redux.ActivitiesStateOutcome"
-                ))
+                ) as ActivitiesStateOutcome))
             }
             3 -> {
-                DataWrapper(ParcelUtil2.readValueChecked<ActivitiesStateData>(
+                DataWrapper((ParcelUtil2.readValueChecked(
                         this::class.java,
                         source,
                         "null cannot be cast to non-null type com.syvotia.mobile.pm3.redux.ActivitiesStateData"
-                ))
+                ) as ActivitiesStateData))
             }
             else -> throw IllegalArgumentException("Unknown index for ActivitiesState")
         }

@@ -1,6 +1,6 @@
 package app.redux
 
-import app.nav.BaseNavigator
+import app.action.ActivitiesAction
 import java.time.LocalDateTime
 
 /**
@@ -9,4 +9,4 @@ import java.time.LocalDateTime
 data class ActivityAdjust(
         val start: LocalDateTime?,
         val end: LocalDateTime?,
-) : BaseNavigator()
+) : ActivitiesAction()

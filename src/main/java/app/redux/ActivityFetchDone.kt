@@ -1,8 +1,8 @@
 package app.redux
 
-import app.nav.BaseNavigator
+import app.action.ActivitiesAction
 
 /**
  * Data class: two instances are equal exactly when fetchDone values are equal.
  */
-data class ActivityFetchDone(val fetchDone: SearchResult) : BaseNavigator(0)
+data class ActivityFetchDone(val fetchDone: SearchResult) : ActivitiesAction(0)

@@ -1,8 +1,8 @@
 package app.redux
 
-import app.nav.BaseNavigator
+import app.action.ActivitiesAction
 
 /**
  * Data class, so equality and hashCode depend on reportAction alone.
  */
-data class ActivityReport(val reportAction: BaseItem) : BaseNavigator(0)
+data class ActivityReport(val reportAction: BaseItem) : ActivitiesAction(0)

@@ -6,7 +6,6 @@ import android.os.Parcelable;
 import app.model.Activity2;
 import app.model.ActivityType;
 
-import b8.Intrinsics;
 
 import java.time.LocalDateTime;
 import java.util.List;

@@ -1,6 +1,5 @@
 package app.redux;
 
-import b8.Intrinsics;
 
 public final class ActivityStateFourth extends ActivityState {
     public ActivityStateFourth(ActivityStateData activityStateData, ReportState reportState) {

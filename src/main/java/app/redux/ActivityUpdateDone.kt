@@ -1,10 +1,10 @@
 package app.redux
 
-import app.nav.BaseNavigator
+import app.action.ActivitiesAction
 
 class ActivityUpdateDone(
     val outcome: ParcelableVariantI
-) : BaseNavigator(0) {
+) : ActivitiesAction(0) {
     /**
      * Equal only to this exact class with an equal outcome; subclasses never match.
      */

@@ -1,6 +1,6 @@
 package app.redux;
 
-import actions.ActivitiesAction;
+import app.action.ActivitiesAction;
 
 public final class AddAction extends ActivitiesAction {
     public static final AddAction instance;

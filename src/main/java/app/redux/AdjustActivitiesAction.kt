@@ -1,5 +1,7 @@
 package app.redux
 
+import app.action.ActivitiesAction
+
 import java.time.LocalDateTime
 
 class AdjustActivitiesAction(val start: LocalDateTime?, val end: LocalDateTime?) : ActivitiesAction() {

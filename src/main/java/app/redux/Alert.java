@@ -1,5 +1,7 @@
 package app.redux;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -15,7 +17,7 @@ public abstract class Alert implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        b8.l_2.f(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // AlertInfo and AlertWarn write only tags 1 and 2. NearbyWorkOrdersSelfScheduling writes
         // tag 3, then its step.
         if (this instanceof AlertInfo) {

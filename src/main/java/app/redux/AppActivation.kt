@@ -1,11 +1,11 @@
 package app.redux
 
-import app.nav.BaseNavigator
+import app.action.ActivitiesAction
 
 /**
  * Activation action dispatched at app level.
  */
-class AppActivation(val action: BaseNavigator) : AppAction() {
+class AppActivation(val action: ActivitiesAction) : AppAction() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (javaClass != other?.javaClass) return false

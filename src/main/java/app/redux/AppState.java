@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AppState implements Parcelable {
     public static final Parcelable.Creator<AppState> CREATOR = new AppStateCreator();
-    public final Message2 activation;
+    public final ActivationState activation;
     public final ActivityState activity;
     public final ActivitiesState activities;
     public final ChargeCatalogState chargeCatalog;
@@ -21,13 +21,13 @@ public final class AppState implements Parcelable {
     public final ExternalUrlState externalUrl;
     public final Payload intentExternalModule;
     public final NearbyWorkOrdersState nearbyWorkOrders;
-    public final PdfAction pdfPreview;
+    public final PdfPreviewState pdfPreview;
     public final ProfileState profile;
     public final ServiceOrderState serviceOrder;
-    public final ParcelableVariantG support;
-    public final IntChoice synchronization;
+    public final SupportState support;
+    public final SynchronizationState synchronization;
     public final TeamSchedulingState teamScheduling;
-    public final ParcelableVariantK uploadAttachment;
+    public final UploadAttachmentState uploadAttachment;
     public final WorkOrderState workOrder;
     public final DormeRioState dormeRio;
     public final WorkOrderHistoryState workOrderHistory;
@@ -38,7 +38,7 @@ public final class AppState implements Parcelable {
      * Only activation, externalUrl, support and uploadAttachment are checked for null here. The
      * other 18 arguments are stored as given.
      */
-    public AppState(Message2 activation, ActivityState activity, ActivitiesState activities, ChargeCatalogState chargeCatalog, ChargeUsedState chargeUsed, ChargeUsedCartState chargeUsedCart, ExternalModuleState externalModule, ExternalUrlState externalUrl, Payload intentExternalModule, NearbyWorkOrdersState nearbyWorkOrders, PdfAction pdfPreview, ProfileState profile, ServiceOrderState serviceOrder, ParcelableVariantG support, IntChoice synchronization, TeamSchedulingState teamScheduling, ParcelableVariantK uploadAttachment, WorkOrderState workOrder, DormeRioState dormeRio, WorkOrderHistoryState workOrderHistory, WorkOrdersState workOrders, WorkOrderSchedulingState workOrderScheduling) {
+    public AppState(ActivationState activation, ActivityState activity, ActivitiesState activities, ChargeCatalogState chargeCatalog, ChargeUsedState chargeUsed, ChargeUsedCartState chargeUsedCart, ExternalModuleState externalModule, ExternalUrlState externalUrl, Payload intentExternalModule, NearbyWorkOrdersState nearbyWorkOrders, PdfPreviewState pdfPreview, ProfileState profile, ServiceOrderState serviceOrder, SupportState support, SynchronizationState synchronization, TeamSchedulingState teamScheduling, UploadAttachmentState uploadAttachment, WorkOrderState workOrder, DormeRioState dormeRio, WorkOrderHistoryState workOrderHistory, WorkOrdersState workOrders, WorkOrderSchedulingState workOrderScheduling) {
         Intrinsics.checkNotNullParameter(activation, "activation");
         Intrinsics.checkNotNullParameter(externalUrl, "externalUrl");
         Intrinsics.checkNotNullParameter(support, "support");

@@ -2,7 +2,7 @@ package app.redux
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.model.ParcelReader
+import app.model.ParcelUtil2
 
 /**
  * Rebuilds AppState from a parcel by reading one value per field in a fixed sequence. Parcel reads
@@ -21,28 +21,28 @@ class AppStateCreator : Parcelable.Creator<AppState> {
      */
     override fun createFromParcel(parcel: Parcel): AppState =
             AppState(
-                    activation = ParcelReader.readValueChecked(AppStateCreator::class.java, parcel, "null cannot be cast to non-null type com.example.mobile.pm3.redux.ActivationState") as ActivationState,
-                    activity = ParcelReader.readValueChecked(AppStateCreator::class.java, parcel, "null cannot be cast to non-null type com.example.mobile.pm3.redux.ActivityState") as ActivityState,
-                    activities = ParcelReader.readValueChecked(AppStateCreator::class.java, parcel, "null cannot be cast to non-null type com.example.mobile.pm3.redux.ActivitiesState") as ActivitiesState,
-                    chargeCatalog = ParcelReader.readValueChecked(AppStateCreator::class.java, parcel, "null cannot be cast to non-null type com.example.mobile.pm3.redux.ChargeCatalogState") as ChargeCatalogState,
-                    chargeUsed = ParcelReader.readValueChecked(AppStateCreator::class.java, parcel, "null cannot be cast to non-null type com.example.mobile.pm3.redux.ChargeUsedState") as ChargeUsedState,
-                    chargeUsedCart = ParcelReader.readValueChecked(AppStateCreator::class.java, parcel, "null cannot be cast to non-null type com.example.mobile.pm3.redux.ChargeUsedCartState") as ChargeUsedCartState,
-                    externalModule = ParcelReader.readValueChecked(AppStateCreator::class.java, parcel, "null cannot be cast to non-null type com.example.mobile.pm3.redux.ExternalModuleState") as ExternalModuleState,
-                    externalUrl = ParcelReader.readValueChecked(AppStateCreator::class.java, parcel, "null cannot be cast to non-null type com.example.mobile.pm3.redux.ExternalUrlState") as ShareState,
-                    intentExternalModule = ParcelReader.readValueChecked(AppStateCreator::class.java, parcel, "null cannot be cast to non-null type com.example.mobile.pm3.redux.IntentExternalModuleState") as Payload,
-                    nearbyWorkOrders = ParcelReader.readValueChecked(AppStateCreator::class.java, parcel, "null cannot be cast to non-null type com.example.mobile.pm3.redux.NearbyWorkOrdersState") as NearbyWorkOrdersState,
-                    pdfPreview = ParcelReader.readValueChecked(AppStateCreator::class.java, parcel, "null cannot be cast to non-null type com.example.mobile.pm3.redux.PdfPreviewState") as PdfPreviewState,
-                    profile = ParcelReader.readValueChecked(AppStateCreator::class.java, parcel, "null cannot be cast to non-null type com.example.mobile.pm3.redux.ProfileState") as ProfileState,
-                    serviceOrder = ParcelReader.readValueChecked(AppStateCreator::class.java, parcel, "null cannot be cast to non-null type com.example.mobile.pm3.redux.ServiceOrderState") as ServiceOrderState,
-                    support = ParcelReader.readValueChecked(AppStateCreator::class.java, parcel, "null cannot be cast to non-null type com.example.mobile.pm3.redux.SupportState") as SupportState,
-                    synchronization = ParcelReader.readValueChecked(AppStateCreator::class.java, parcel, "null cannot be cast to non-null type com.example.mobile.pm3.redux.SynchronizationState") as IntChoice,
-                    teamScheduling = ParcelReader.readValueChecked(AppStateCreator::class.java, parcel, "null cannot be cast to non-null type com.example.mobile.pm3.redux.TeamSchedulingState") as TeamSchedulingState,
-                    uploadAttachment = ParcelReader.readValueChecked(AppStateCreator::class.java, parcel, "null cannot be cast to non-null type com.example.mobile.pm3.redux.UploadAttachmentState") as UploadAttachmentState,
-                    workOrder = ParcelReader.readValueChecked(AppStateCreator::class.java, parcel, "null cannot be cast to non-null type com.example.mobile.pm3.redux.WorkOrderState") as WorkOrderState,
-                    dormeRio = ParcelReader.readValueChecked(AppStateCreator::class.java, parcel, "null cannot be cast to non-null type com.example.mobile.pm3.redux.DormeRioState") as DormeRioState,
-                    workOrderHistory = ParcelReader.readValueChecked(AppStateCreator::class.java, parcel, "null cannot be cast to non-null type com.example.mobile.pm3.redux.WorkOrderHistoryState") as WorkOrderHistoryState,
-                    workOrders = ParcelReader.readValueChecked(AppStateCreator::class.java, parcel, "null cannot be cast to non-null type com.example.mobile.pm3.redux.WorkOrdersState") as WorkOrdersState,
-                    workOrderScheduling = ParcelReader.readValueChecked(AppStateCreator::class.java, parcel, "null cannot be cast to non-null type com.example.mobile.pm3.redux.WorkOrderSchedulingState") as WorkOrderSchedulingState
+                    activation = ParcelUtil2.readValueChecked(AppStateCreator::class.java, parcel, "null cannot be cast to non-null type com.example.mobile.pm3.redux.ActivationState") as ActivationState,
+                    activity = ParcelUtil2.readValueChecked(AppStateCreator::class.java, parcel, "null cannot be cast to non-null type com.example.mobile.pm3.redux.ActivityState") as ActivityState,
+                    activities = ParcelUtil2.readValueChecked(AppStateCreator::class.java, parcel, "null cannot be cast to non-null type com.example.mobile.pm3.redux.ActivitiesState") as ActivitiesState,
+                    chargeCatalog = ParcelUtil2.readValueChecked(AppStateCreator::class.java, parcel, "null cannot be cast to non-null type com.example.mobile.pm3.redux.ChargeCatalogState") as ChargeCatalogState,
+                    chargeUsed = ParcelUtil2.readValueChecked(AppStateCreator::class.java, parcel, "null cannot be cast to non-null type com.example.mobile.pm3.redux.ChargeUsedState") as ChargeUsedState,
+                    chargeUsedCart = ParcelUtil2.readValueChecked(AppStateCreator::class.java, parcel, "null cannot be cast to non-null type com.example.mobile.pm3.redux.ChargeUsedCartState") as ChargeUsedCartState,
+                    externalModule = ParcelUtil2.readValueChecked(AppStateCreator::class.java, parcel, "null cannot be cast to non-null type com.example.mobile.pm3.redux.ExternalModuleState") as ExternalModuleState,
+                    externalUrl = ParcelUtil2.readValueChecked(AppStateCreator::class.java, parcel, "null cannot be cast to non-null type com.example.mobile.pm3.redux.ExternalUrlState") as ExternalUrlState,
+                    intentExternalModule = ParcelUtil2.readValueChecked(AppStateCreator::class.java, parcel, "null cannot be cast to non-null type com.example.mobile.pm3.redux.IntentExternalModuleState") as Payload,
+                    nearbyWorkOrders = ParcelUtil2.readValueChecked(AppStateCreator::class.java, parcel, "null cannot be cast to non-null type com.example.mobile.pm3.redux.NearbyWorkOrdersState") as NearbyWorkOrdersState,
+                    pdfPreview = ParcelUtil2.readValueChecked(AppStateCreator::class.java, parcel, "null cannot be cast to non-null type com.example.mobile.pm3.redux.PdfPreviewState") as PdfPreviewState,
+                    profile = ParcelUtil2.readValueChecked(AppStateCreator::class.java, parcel, "null cannot be cast to non-null type com.example.mobile.pm3.redux.ProfileState") as ProfileState,
+                    serviceOrder = ParcelUtil2.readValueChecked(AppStateCreator::class.java, parcel, "null cannot be cast to non-null type com.example.mobile.pm3.redux.ServiceOrderState") as ServiceOrderState,
+                    support = ParcelUtil2.readValueChecked(AppStateCreator::class.java, parcel, "null cannot be cast to non-null type com.example.mobile.pm3.redux.SupportState") as SupportState,
+                    synchronization = ParcelUtil2.readValueChecked(AppStateCreator::class.java, parcel, "null cannot be cast to non-null type com.example.mobile.pm3.redux.SynchronizationState") as SynchronizationState,
+                    teamScheduling = ParcelUtil2.readValueChecked(AppStateCreator::class.java, parcel, "null cannot be cast to non-null type com.example.mobile.pm3.redux.TeamSchedulingState") as TeamSchedulingState,
+                    uploadAttachment = ParcelUtil2.readValueChecked(AppStateCreator::class.java, parcel, "null cannot be cast to non-null type com.example.mobile.pm3.redux.UploadAttachmentState") as UploadAttachmentState,
+                    workOrder = ParcelUtil2.readValueChecked(AppStateCreator::class.java, parcel, "null cannot be cast to non-null type com.example.mobile.pm3.redux.WorkOrderState") as WorkOrderState,
+                    dormeRio = ParcelUtil2.readValueChecked(AppStateCreator::class.java, parcel, "null cannot be cast to non-null type com.example.mobile.pm3.redux.DormeRioState") as DormeRioState,
+                    workOrderHistory = ParcelUtil2.readValueChecked(AppStateCreator::class.java, parcel, "null cannot be cast to non-null type com.example.mobile.pm3.redux.WorkOrderHistoryState") as WorkOrderHistoryState,
+                    workOrders = ParcelUtil2.readValueChecked(AppStateCreator::class.java, parcel, "null cannot be cast to non-null type com.example.mobile.pm3.redux.WorkOrdersState") as WorkOrdersState,
+                    workOrderScheduling = ParcelUtil2.readValueChecked(AppStateCreator::class.java, parcel, "null cannot be cast to non-null type com.example.mobile.pm3.redux.WorkOrderSchedulingState") as WorkOrderSchedulingState
             )
 
     /**

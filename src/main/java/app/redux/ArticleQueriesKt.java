@@ -1,5 +1,7 @@
 package app.redux;
 
+import kotlin.collections.CollectionsKt;
+
 import com.syvotia.mobile.database.SQLResultSet;
 import com.syvotia.mobile.pm3.models.ActivityDeclarationIssue;
 
@@ -8,7 +10,6 @@ import app.db.SqlDatabase;
 import app.model.Charge;
 import app.model.ChargeCategory;
 import app.model.ReportElement;
-import b8.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Set;
@@ -151,11 +152,11 @@ public final class ArticleQueriesKt {
       patterns.add("%" + searchString + "%");
     }
 
-    ArrayList arguments = N7.v_2.b0(patterns, limit);
+    ArrayList arguments = CollectionsKt.plus(patterns, limit);
 
     // Bound values must follow the placeholder order: the ids, then the four patterns, then limit.
     // For example, two ids and "ab" give [id1, id2, "%ab%" four times, limit].
-    ArrayList rows = database.rawQuery(query, N7.v_2.a0(N7.v_2.k0(chargeIds), arguments).toArray(new Object[0])).rows;
+    ArrayList rows = database.rawQuery(query, CollectionsKt.plus(CollectionsKt.toList(chargeIds), arguments).toArray(new Object[0])).rows;
     ArrayList result = new ArrayList<>();
     for (Object[] row : (ArrayList<Object[]>) rows) {
       // Rows without an article are skipped, so the result can be shorter than the row count.

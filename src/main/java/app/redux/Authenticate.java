@@ -1,11 +1,11 @@
 package app.redux;
 
-import app.nav.BaseNavigator;
+import app.action.ActivitiesAction;
 
 /**
  * Stateless action. All instances are equal, which is why hashCode can return one fixed value.
  */
-public final class Authenticate extends BaseNavigator {
+public final class Authenticate extends ActivitiesAction {
     public static final Authenticate instance = new Authenticate();
 
     @Override

@@ -1,8 +1,8 @@
 package app.redux
 
-import app.nav.BaseNavigator
+import app.action.ActivitiesAction
 
-class AuthenticateDoneAction(val result: ValueEvent) : BaseNavigator() {
+class AuthenticateDoneAction(val result: ValueEvent) : ActivitiesAction() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (javaClass != other?.javaClass) return false

@@ -1,6 +1,6 @@
 package app.redux;
 
-import actions.ActivitiesAction;
+import app.action.ActivitiesAction;
 
 public final class CancelAction extends ActivitiesAction {
     public static final CancelAction instance;

@@ -1,10 +1,10 @@
 package app.redux
 
-import app.nav.BaseNavigator
+import app.action.ActivitiesAction
 
 class ChargeCatalogFetchDone(
     val outcome: SelectionAction
-) : BaseNavigator(0) {
+) : ActivitiesAction(0) {
     /**
      * Equality rests on outcome and the exact runtime class, so subclasses never match.
      */

@@ -1,6 +1,6 @@
 package app.redux
 
-import app.nav.ActivitiesAction
+import app.action.ActivitiesAction
 
 /**
  * Carries a catalog search result; equality and hash depend on it alone.

@@ -10,7 +10,7 @@ class ChargeCatalogStateCreator : Parcelable.Creator<ChargeCatalogStateOutcome> 
     }
 
     override fun createFromParcel(source: Parcel): ChargeCatalogStateOutcome {
-        // Tags 1 to 3 map to sort singletons with no payload, 4 reads a StateError, and any other
+        // Tags 1 to 3 map to sort singletons with no payload, 4 reads a ActionCommand, and any other
         // tag throws.
         return when (source.readInt()) {
             1 -> {
@@ -24,11 +24,11 @@ class ChargeCatalogStateCreator : Parcelable.Creator<ChargeCatalogStateOutcome> 
             }
             4 -> {
                 // Only the error variant carries data read from the parcel.
-                ChargeCatalogStateError(ParcelUtil2.readValueChecked<StateError>(
+                ChargeCatalogStateError((ParcelUtil2.readValueChecked(
                         this::class.java,
                         source,
                         "null cannot be cast to non-null type com.syvotia.mobile.pm3.redux.StateError"
-                ))
+                ) as ActionCommand))
             }
             else -> throw IllegalArgumentException("Unknown index for ChargeCatalogStateOutcome")
         }

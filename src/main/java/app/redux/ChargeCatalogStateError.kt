@@ -3,12 +3,12 @@ package app.redux
 /**
  * An error occurred with the charge catalog
  */
-class ChargeCatalogStateError(val error: StateError) : ChargeCatalogStateOutcome() {
+class ChargeCatalogStateError(val error: ActionCommand) : ChargeCatalogStateOutcome() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (javaClass != other?.javaClass) return false
         other as ChargeCatalogStateError
-        // Two catalog errors are equal when they wrap equal StateError values.
+        // Two catalog errors are equal when they wrap equal ActionCommand values.
         return error == other.error
     }
 

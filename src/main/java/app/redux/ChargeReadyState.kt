@@ -1,10 +1,10 @@
 package app.redux
 
 /**
- * Charge state that holds its form plus a ParcelableCommandBase outcome. Equality adds outcome to
+ * Charge state that holds its form plus a ChargeUsedStateOutcome outcome. Equality adds outcome to
  * the base check.
  */
-internal class ChargeReadyState(form: ChargeUsedStateData, val outcome: ParcelableCommandBase) : ChargeUsedState(form) {
+internal class ChargeReadyState(form: ChargeUsedStateData, val outcome: ChargeUsedStateOutcome) : ChargeUsedState(form) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (javaClass != other?.javaClass) return false

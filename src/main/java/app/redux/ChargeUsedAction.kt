@@ -1,5 +1,7 @@
 package app.redux
 
+import app.action.ActivitiesAction
+
 /**
  * Equal only to the same exact class wrapping an equal action.
  */

@@ -1,10 +1,10 @@
 package app.redux
 
-import app.nav.BaseNavigator
+import app.action.ActivitiesAction
 
 class ChargeUsedCartFetchDone(
     val outcome: DeleteAction2
-) : BaseNavigator(0) {
+) : ActivitiesAction(0) {
     /**
      * Equal only to this exact class holding an equal outcome; subclasses never match.
      */

@@ -2,7 +2,7 @@ package app.redux
 
 class ChargeUsedCartReady(
   chargeData: ChargeUsedCartStateData,
-  val outcome: ParcelableVariantA
+  val outcome: ChargeUsedCartStateOutcome
 ) : ChargeUsedCartState(chargeData) {
 
   override fun equals(other: Any?): Boolean {

@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import app.model.ChargeUsed;
 
-import b8.Intrinsics;
 
 import java.util.List;
 

@@ -16,18 +16,18 @@ class ChargeUsedOverwriteCreator : Parcelable.Creator<ChargeUsedOverwriteOutcome
             1 -> {
                 // Because of generic erasure, the List element type cannot be verified when the
                 // value is read back.
-                ChargeUsedOverwriteOutcome.ChargeUsedOverwriteSuccess(ParcelUtil2.readValueChecked<List<ChargeUsed>>(
+                ChargeUsedOverwriteOutcome.ChargeUsedOverwriteSuccess((ParcelUtil2.readValueChecked(
                         this::class.java,
                         source,
                         "null cannot be cast to non-null type kotlin.collections.List<com.syvotia.mobile.pm3.models.ChargeUsed>"
-                ))
+                ) as List<ChargeUsed>))
             }
             2 -> {
-                ChargeUsedOverwriteOutcome.ChargeUsedOverwriteError(ParcelUtil2.readValueChecked<StateError>(
+                ChargeUsedOverwriteOutcome.ChargeUsedOverwriteError((ParcelUtil2.readValueChecked(
                         this::class.java,
                         source,
                         "null cannot be cast to non-null type com.syvotia.mobile.pm3.redux.StateError"
-                ))
+                ) as ActionCommand))
             }
             else -> throw IllegalArgumentException("Unknown index for ChargeUsedOverwriteOutcome")
         }

@@ -1,8 +1,8 @@
 package app.redux
 
-import app.nav.BaseNavigator
+import app.action.ActivitiesAction
 
 /**
  * Equality and hashCode follow the used flag alone, as generated for data classes.
  */
-data class ChargeUsedSetUsed(val used: Boolean) : BaseNavigator()
+data class ChargeUsedSetUsed(val used: Boolean) : ActivitiesAction()

@@ -1,8 +1,8 @@
 package app.redux
 
-import app.nav.BaseNavigator
+import app.action.ActivitiesAction
 
 /**
  * Any Double is accepted here, including negatives and NaN; no range check.
  */
-data class ChargeUsedSetVatRate(val vatRate: Double) : BaseNavigator()
+data class ChargeUsedSetVatRate(val vatRate: Double) : ActivitiesAction()

@@ -4,12 +4,12 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.model.ParcelUtil2
 
-class ChargeUsedStateOutcomeCreator : Parcelable.Creator<ParcelableCommandBase> {
+class ChargeUsedStateOutcomeCreator : Parcelable.Creator<ChargeUsedStateOutcome> {
         /**
          * Indices 1 to 3 are singletons that read nothing more. Index 4 reads one error value,
          * where a null fails the cast; any other index throws.
          */
-        override fun createFromParcel(source: Parcel): ParcelableCommandBase = when(source.readInt()) {
+        override fun createFromParcel(source: Parcel): ChargeUsedStateOutcome = when(source.readInt()) {
           1 -> ChargeUsedStateUnset
 2 -> ChargeUsedStateSet
 3 -> ChargeUsedStateFinished
@@ -17,5 +17,5 @@ class ChargeUsedStateOutcomeCreator : Parcelable.Creator<ParcelableCommandBase> 
 else -> throw IllegalArgumentException("Unknown index for ChargeUsedStateOutcome")
         }
 
-        override fun newArray(size: Int): Array<ParcelableCommandBase?> = arrayOfNulls(size)
+        override fun newArray(size: Int): Array<ChargeUsedStateOutcome?> = arrayOfNulls(size)
     }

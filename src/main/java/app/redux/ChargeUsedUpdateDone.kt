@@ -1,8 +1,8 @@
 package app.redux
 
-import app.nav.BaseNavigator
+import app.action.ActivitiesAction
 
 /**
  * Data class, so equality and hashCode follow outcome alone.
  */
-data class ChargeUsedUpdateDone(val outcome: Event) : BaseNavigator(0)
+data class ChargeUsedUpdateDone(val outcome: Event) : ActivitiesAction(0)

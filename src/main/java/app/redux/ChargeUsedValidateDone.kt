@@ -1,8 +1,8 @@
 package app.redux
 
-import app.nav.BaseNavigator
+import app.action.ActivitiesAction
 
 /**
  * Data class, so equality and hashCode follow outcome only.
  */
-data class ChargeUsedValidateDone(val outcome: ProfileAction2) : BaseNavigator(0)
+data class ChargeUsedValidateDone(val outcome: ProfileAction2) : ActivitiesAction(0)

@@ -4,27 +4,27 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.model.ChargeUsed
 import app.model.ChargeUsedValidationIssue
-import app.model.ParcelReader
+import app.model.ParcelUtil2
 import app.sets.ListUtils
 
 class ChargeUsedValidateOutcomeCreator : Parcelable.Creator<ChargeUsedValidateOutcome> {
     /**
-     * Tag 1 reads a charge list, tag 2 a StateError and tag 3 a list of issues. Any other tag
+     * Tag 1 reads a charge list, tag 2 a ActionCommand and tag 3 a list of issues. Any other tag
      * throws IllegalArgumentException.
      */
     override fun createFromParcel(parcel: Parcel): ChargeUsedValidateOutcome =
             when (parcel.readInt()) {
                 1 -> ChargeUsedValidateSuccess(
-                        chargesUsed = ParcelReader.readValueChecked(ChargeUsedValidateOutcomeCreator::class.java, parcel, "null cannot be cast to non-null type kotlin.collections.List<com.example.mobile.pm3.models.ChargeUsed>") as List<ChargeUsed>
+                        chargesUsed = ParcelUtil2.readValueChecked(ChargeUsedValidateOutcomeCreator::class.java, parcel, "null cannot be cast to non-null type kotlin.collections.List<com.example.mobile.pm3.models.ChargeUsed>") as List<ChargeUsed>
                 )
                 2 -> ChargeUsedValidateError(
-                        error = ParcelReader.readValueChecked(ChargeUsedValidateOutcomeCreator::class.java, parcel, "null cannot be cast to non-null type com.example.mobile.pm3.redux.StateError") as StateError
+                        error = ParcelUtil2.readValueChecked(ChargeUsedValidateOutcomeCreator::class.java, parcel, "null cannot be cast to non-null type com.example.mobile.pm3.redux.StateError") as ActionCommand
                 )
                 // The issues travel in the parcel as a list and are passed through ListUtils.toSet
                 // before reaching the constructor.
                 3 -> ChargeUsedValidateIssue(
                         issues = ListUtils.toSet(
-                                ParcelReader.readValueChecked(ChargeUsedValidateOutcomeCreator::class.java, parcel, "null cannot be cast to non-null type kotlin.collections.List<com.example.mobile.pm3.models.ChargeUsedValidationIssue>") as List<ChargeUsedValidationIssue>
+                                ParcelUtil2.readValueChecked(ChargeUsedValidateOutcomeCreator::class.java, parcel, "null cannot be cast to non-null type kotlin.collections.List<com.example.mobile.pm3.models.ChargeUsedValidationIssue>") as List<ChargeUsedValidationIssue>
                         )
                 )
                 else -> throw IllegalArgumentException("Unknown index for ChargeUsedValidateOutcome")

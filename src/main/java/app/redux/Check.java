@@ -1,11 +1,11 @@
 package app.redux;
 
-import app.nav.BaseNavigator;
+import app.action.ActivitiesAction;
 
 /**
  * Stateless action. All instances are equal, so the constant hash matches equals.
  */
-public final class Check extends BaseNavigator {
+public final class Check extends ActivitiesAction {
     public static final Check instance = new Check();
 
     @Override

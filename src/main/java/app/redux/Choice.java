@@ -1,5 +1,7 @@
 package app.redux;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -15,7 +17,7 @@ public abstract class Choice implements Parcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int i) {
-        b8.l_2.f(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         // SupportSendDatabaseSuccess writes only tag 1. SupportSendDatabaseError writes tag 2,
         // then its error.
         if (this instanceof SupportSendDatabaseSuccess) {

@@ -1,12 +1,12 @@
 package app.redux;
 
-import app.nav.BaseNavigator;
+import app.action.ActivitiesAction;
 
 /**
  * A stateless navigation target shared through INSTANCE. Any Close equals any other because equals
  * checks only the type.
  */
-public final class Close extends BaseNavigator {
+public final class Close extends ActivitiesAction {
     public static final Close INSTANCE = new Close();
 
     public Close() {

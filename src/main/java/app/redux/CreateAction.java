@@ -1,6 +1,8 @@
 package app.redux;
 
-public final class CreateAction extends ActionBase {
+import app.action.ActivitiesAction;
+
+public final class CreateAction extends ActivitiesAction {
     public static final CreateAction INSTANCE = new CreateAction();
 
     /**

@@ -1,12 +1,12 @@
 package app.redux;
 
-import app.nav.BaseNavigator;
+import app.action.ActivitiesAction;
 
 /**
  * Stateless singleton action; equals is by type, so any instance matches INSTANCE and has the same
  * hash.
  */
-public final class CreatePdfAction extends BaseNavigator {
+public final class CreatePdfAction extends ActivitiesAction {
     public static final CreatePdfAction INSTANCE = new CreatePdfAction();
 
     public String toString() {

@@ -1,12 +1,12 @@
 package app.redux;
 
-import app.nav.BaseNavigator;
+import app.action.ActivitiesAction;
 
 /**
  * Singleton with class-based equality, so a second instance from the public constructor still
  * equals INSTANCE.
  */
-public final class Deactivate extends BaseNavigator {
+public final class Deactivate extends ActivitiesAction {
     public static final Deactivate INSTANCE = new Deactivate();
 
     public final boolean equals(Object obj) {

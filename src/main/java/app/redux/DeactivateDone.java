@@ -1,12 +1,12 @@
 package app.redux;
 
-import app.nav.BaseNavigator;
+import app.action.ActivitiesAction;
 
 /**
  * Singleton with class-based equality, so a second instance from the public constructor still
  * equals INSTANCE.
  */
-public final class DeactivateDone extends BaseNavigator {
+public final class DeactivateDone extends ActivitiesAction {
     public static final DeactivateDone INSTANCE = new DeactivateDone();
 
     public final boolean equals(Object obj) {

@@ -1,12 +1,13 @@
 package app.redux;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.charge.codec.ReportElementsKt;
 import app.compose.util.UtilsKt;
 import app.compose.util.ApiHelpers;
 import app.net.ConnectionUtils;
 import app.db.RowWriter;
-import app.functional.BinaryFunction;
-import app.lang.Checks;
+import kotlin.jvm.functions.Function2;
 import app.model.Activity2;
 import app.model.ActivityType;
 import app.model.Charge;
@@ -19,21 +20,18 @@ import app.model.ReportRouteHelper;
 import app.model.SynchronizationReducer;
 import app.model.WorkOrderValidationIssue;
 import app.model.WorkOrderValidationIssueTypeBar;
-import app.nav.BaseNavigator;
+import app.action.ActivitiesAction;
 import app.net.ArgumentChecker;
 import app.model.AuthFlow;
 import app.parcel.SettingsData;
 import app.picker.DateTimeUtilsKt;
-import app.sets.EmptyList;
-import app.sets.EmptyMapValue;
-import app.sets.EmptySets;
-import app.sets.ListUtils;
-import app.sets.MapUtils;
-import app.sets.SingletonMaps;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import app.sort.SortDialogs;
-import app.stdlib.Lazies;
-import app.stdlib.LazyValue;
-import app.stdlib.UnitValue;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.Unit;
 import app.ui.components.ComponentsKt;
 import app.redux.WorkOrderReducer;
 import app.ui.scheduling.TeamSchedulingReducer;
@@ -50,12 +48,13 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.SetsKt;
 
 /**
  * Two-argument function whose behaviour is fixed by variant at construction. 0 reduces an AppState
  * with an AppAction; any other value writes one row of values to a RowWriter.
  */
-public final class DeclarationReducer implements BinaryFunction {
+public final class DeclarationReducer implements Function2<Object, Object, Object> {
     public final int variant;
 
     public DeclarationReducer(int variant) {
@@ -69,15 +68,15 @@ public final class DeclarationReducer implements BinaryFunction {
     private final Object reduceState(Object stateObject, Object actionObject) {
         AppState state = (AppState) stateObject;
         AppAction action = (AppAction) actionObject;
-        Checks.checkParameter(state, "state");
-        Checks.checkParameter(action, "action");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(action, "action");
         ActivationState activation = state.activation;
-        Checks.checkParameter(activation, "state");
+        Intrinsics.checkNotNullParameter(activation, "state");
         // Computed once and reused below, because Deactivate also resets the activity, activities,
         // charge catalog and external module slices.
         boolean isActivation = action instanceof AppActivation;
         if (isActivation) {
-            BaseNavigator event = ((AppActivation) action).action;
+            ActivitiesAction event = ((AppActivation) action).action;
             // The first matching (state, event) pair wins. Any pair not listed leaves activation
             // unchanged, so an event arriving in the wrong state is ignored.
             if (activation instanceof ActivatedState && event instanceof Deactivate) {
@@ -212,7 +211,7 @@ public final class DeclarationReducer implements BinaryFunction {
                 ReportState detail = activity.detail;
                 if (action instanceof ActivityEventAction) {
                     boolean isReady = activity instanceof ReadyActivityState;
-                    BaseNavigator event = ((ActivityEventAction) action).action;
+                    ActivitiesAction event = ((ActivityEventAction) action).action;
                     if (isReady && event instanceof ActivityReset) {
                         activity = new ActivityFetching(common, detail);
                     } else {
@@ -347,7 +346,7 @@ public final class DeclarationReducer implements BinaryFunction {
                         // The finished report applies only when its root name matches the current
                         // report element's name. Otherwise the event reaches the issue check
                         // below, which ignores it.
-                        if (Checks.areEqual(currentName, processDone.rootReportElement.name)) {
+                        if (Intrinsics.areEqual(currentName, processDone.rootReportElement.name)) {
                             List referenceLists;
                             // Reference lists and dependencies carry over from the existing
                             // report, or are empty when there is none.
@@ -385,9 +384,9 @@ public final class DeclarationReducer implements BinaryFunction {
                 // Deactivate resets the list to today's date in the system default time zone, day
                 // mode, and no activities.
                 LocalDate date = LocalDate.now();
-                Checks.checkExpression(date, "now(...)");
+                Intrinsics.checkNotNullExpressionValue(date, "now(...)");
                 DisplayMode mode = DisplayMode.DAY;
-                EmptySets emptySet = EmptySets.INSTANCE;
+                Set emptySet = SetsKt.emptySet();
                 ActivitiesStateData data = new ActivitiesStateData(date, mode, emptyList, emptySet, null, null);
                 activities = new ActivitiesReady(data, ActivitiesStateNone.INSTANCE);
             }
@@ -395,7 +394,7 @@ public final class DeclarationReducer implements BinaryFunction {
             ActivitiesStateData data = activities.data;
             if (action instanceof AppActivitiesAction) {
                 boolean isReady = activities instanceof ActivitiesReady;
-                BaseNavigator event = ((AppActivitiesAction) action).action;
+                ActivitiesAction event = ((AppActivitiesAction) action).action;
                 if (isReady && event instanceof FetchActivitiesAction) {
                     FetchActivitiesAction fetch = (FetchActivitiesAction) event;
                     // Fetching keeps the known days with activities while loading. The requested
@@ -476,7 +475,7 @@ public final class DeclarationReducer implements BinaryFunction {
         // fieldMap starts as the shared empty map and is reassigned only in the external-module
         // removal branches, which never run on Deactivate. The Deactivate resets of the charge
         // catalog and the external module therefore always get an empty map.
-        Map fieldMap = EmptyMapValue.INSTANCE;
+        Map fieldMap = MapsKt.emptyMap();
         if (isActivation) {
             if (((AppActivation) action).action instanceof Deactivate) {
                 ChargeCatalogStateData data = new ChargeCatalogStateData(fieldMap, emptyList, emptyList);
@@ -487,7 +486,7 @@ public final class DeclarationReducer implements BinaryFunction {
             ChargeCatalogStateData data = chargeCatalog.data;
             List<ChargeCategory> categories = data.categories;
             Map<ChargeCategory, List<Charge>> charges = data.charges;
-            BaseNavigator event = ((AppChargeCatalogAction) action).action;
+            ActivitiesAction event = ((AppChargeCatalogAction) action).action;
             if (isReady && event instanceof FetchCharges) {
                 // Starting a fetch clears any previous search results but keeps charges and
                 // categories.
@@ -501,10 +500,10 @@ public final class DeclarationReducer implements BinaryFunction {
                     // that owner's previous list; other owners' entries stay. An empty result or a
                     // null owner leaves the map as it was, but categories are still replaced. For
                     // example, fetching [c1, c2] owned by A sets map[A] = [c1, c2].
-                    Map map = MapUtils.toMutableMap(charges);
+                    Map map = MapsKt.toMutableMap(charges);
                     ChargeCatalogFetchSuccess success = (ChargeCatalogFetchSuccess) ((ChargeCatalogFetchDone) event).outcome;
                     List<Charge> fetched = success.charges;
-                    Charge first = ListUtils.firstOrNull(fetched);
+                    Charge first = CollectionsKt.firstOrNull(fetched);
                     if (first != null) {
                         ChargeCategory owner = first.owner;
                         if (owner != null) {
@@ -555,18 +554,18 @@ public final class DeclarationReducer implements BinaryFunction {
                     Map<ReportElement, FinishedField> finishedFields = data.finishedFields;
                     if (isIdle && event instanceof ReportFetcherRemove) {
                         ReportElement removed = event.report;
-                        Checks.checkParameter(finishedFields, "<this>");
+                        Intrinsics.checkNotNullParameter(finishedFields, "<this>");
                         // The copy is narrowed by size: no entries left gives the shared empty
                         // map, one gives a singleton map, and more keep the mutable copy. Removing
                         // A from {A, B} leaves a singleton {B}.
-                        Map map = MapUtils.toMutableMap(finishedFields);
+                        Map map = MapsKt.toMutableMap(finishedFields);
                         map.remove(removed);
                         int size = map.size();
                         if (size != 0) {
                             if (size != 1) {
                                 fieldMap = map;
                             } else {
-                                fieldMap = SingletonMaps.toSingletonMap(map);
+                                fieldMap = MapsKt.toMap(map);
                             }
                         }
                         // Removal while idle always goes through, even when the element had no
@@ -577,7 +576,7 @@ public final class DeclarationReducer implements BinaryFunction {
                         if (isProcessing && event instanceof ReportFetcherStart) {
                             ExternalModuleProcessing processing = (ExternalModuleProcessing) externalModule;
                             ReportElement started = event.report;
-                            ArrayList reports = ListUtils.plus(processing.reports, started);
+                            List reports = CollectionsKt.plus(processing.reports, started);
                             externalModule = new ExternalModuleProcessing(data, reports);
                         } else {
                             if (isProcessing && event instanceof ExternalModuleProcessDone) {
@@ -601,7 +600,7 @@ public final class DeclarationReducer implements BinaryFunction {
                                             break;
                                         }
                                         ReportElement report = iterator.next();
-                                        if (Checks.areEqual(report.name, stopped.name) && report.code.equals(stopped.code)) {
+                                        if (Intrinsics.areEqual(report.name, stopped.name) && report.code.equals(stopped.code)) {
                                             continue;
                                         }
                                         remaining.add(report);
@@ -610,7 +609,7 @@ public final class DeclarationReducer implements BinaryFunction {
                                     // but read on both paths below. An empty queue returns the
                                     // module to idle; otherwise processing continues with the
                                     // shorter queue.
-                                    LazyValue fields = Lazies.lazy(new ProcessedFieldsInitializer(externalModule, stopped, event));
+                                    Lazy fields = LazyKt.lazy(new ProcessedFieldsInitializer(externalModule, stopped, event));
                                     if (remaining.isEmpty()) {
                                         Map value = (Map) fields.getValue();
                                         externalModule = new ExternalModuleIdle(new ExternalModuleStateData(value));
@@ -625,17 +624,17 @@ public final class DeclarationReducer implements BinaryFunction {
                             // finished field. The queue of reports is kept as is.
                             if (isProcessing && event instanceof ReportFetcherRemove && finishedFields.containsKey(event.report)) {
                                 ReportElement removed = event.report;
-                                Checks.checkParameter(finishedFields, "<this>");
+                                Intrinsics.checkNotNullParameter(finishedFields, "<this>");
                                 // Same narrowing as the idle removal: 0 entries gives the shared
                                 // empty map, 1 a singleton map, 2 or more the mutable copy.
-                                Map map = MapUtils.toMutableMap(finishedFields);
+                                Map map = MapsKt.toMutableMap(finishedFields);
                                 map.remove(removed);
                                 int size = map.size();
                                 if (size != 0) {
                                     if (size != 1) {
                                         fieldMap = map;
                                     } else {
-                                        fieldMap = SingletonMaps.toSingletonMap(map);
+                                        fieldMap = MapsKt.toMap(map);
                                     }
                                 }
                                 ExternalModuleStateData remainingData = new ExternalModuleStateData(fieldMap);
@@ -650,9 +649,9 @@ public final class DeclarationReducer implements BinaryFunction {
             }
         }
 
-        ShareState externalUrl = state.externalUrl;
-        Checks.checkParameter(externalUrl, "state");
-        Checks.checkParameter(action, "action");
+        ExternalUrlState externalUrl = state.externalUrl;
+        Intrinsics.checkNotNullParameter(externalUrl, "state");
+        Intrinsics.checkNotNullParameter(action, "action");
         if (action instanceof ExternalUrlAction) {
             boolean isReady = externalUrl instanceof ExternalUrlReadyState;
             ExternalUrlEvent event = ((ExternalUrlAction) action).action;
@@ -754,7 +753,7 @@ public final class DeclarationReducer implements BinaryFunction {
                 writer.bindLong(values[42] instanceof Long ? (Long) values[42] : null);
                 // The row ends only after all 43 values are bound.
                 writer.endRow();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,7 +3,6 @@ package app.redux;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import b8.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 
 /**

@@ -1,12 +1,12 @@
 package app.redux;
 
-import app.nav.BaseNavigator;
+import app.action.ActivitiesAction;
 
 /**
  * Stateless singleton action; equals is by type, so any instance matches INSTANCE and has the same
  * hash.
  */
-public final class DeletePdfAction extends BaseNavigator {
+public final class DeletePdfAction extends ActivitiesAction {
     public static final DeletePdfAction INSTANCE = new DeletePdfAction();
 
     public String toString() {

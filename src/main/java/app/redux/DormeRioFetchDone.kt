@@ -1,11 +1,13 @@
 package app.redux
 
+import app.action.ActivitiesAction
+
 /**
  * The fetch made during work order creation is done
  */
-class DormeRioFetchDone(val outcome: DormeRioFetchOutcome) : ActionBase(0) {
+class DormeRioFetchDone(val outcome: DormeRioFetchOutcome) : ActivitiesAction(0) {
     /**
-     * Only the outcome is compared, and the value passed to ActionBase plays no part here.
+     * Only the outcome is compared, and the value passed to ActivitiesAction plays no part here.
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

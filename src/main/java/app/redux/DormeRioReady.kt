@@ -1,6 +1,6 @@
 package app.redux
 
-class DormeRioReady(state:DormeRioStateData, val outcome:Change):DormeRioState(state) {
+class DormeRioReady(state:DormeRioStateData, val outcome:DormeRioStateOutcome):DormeRioState(state) {
     override fun equals(x:Any?):Boolean {
         if(this===x)return true
         if(x?.javaClass!==javaClass)return false

@@ -1,8 +1,10 @@
 package app.redux
 
+import app.action.ActivitiesAction
+
 class DormeRioSearchDone(
     val searchQuery: ParcelableSignalBase
-) : ActionBase() {
+) : ActivitiesAction() {
     /**
      * Equal only to an instance of this exact class with an equal searchQuery.
      */

@@ -2,7 +2,7 @@ package app.redux
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.model.ParcelReader
+import app.model.ParcelUtil2
 
 class DormeRioStateCreator : Parcelable.Creator<DormeRioState> {
     /**
@@ -14,28 +14,28 @@ class DormeRioStateCreator : Parcelable.Creator<DormeRioState> {
     override fun createFromParcel(parcel: Parcel): DormeRioState =
             when (parcel.readInt()) {
                 1 -> DormeRioDraft(
-                        creationData = ParcelReader.readValueChecked(DormeRioStateCreator::class.java, parcel, "null cannot be cast to non-null type com.example.mobile.pm3.redux.DormeRioStateData") as DormeRioStateData
+                        ParcelUtil2.readValueChecked(DormeRioStateCreator::class.java, parcel, "null cannot be cast to non-null type com.example.mobile.pm3.redux.DormeRioStateData") as DormeRioStateData
                 )
                 2 -> DormeRioSaved(
-                        creationData = ParcelReader.readValueChecked(DormeRioStateCreator::class.java, parcel, "null cannot be cast to non-null type com.example.mobile.pm3.redux.DormeRioStateData") as DormeRioStateData
+                        ParcelUtil2.readValueChecked(DormeRioStateCreator::class.java, parcel, "null cannot be cast to non-null type com.example.mobile.pm3.redux.DormeRioStateData") as DormeRioStateData
                 )
                 // Ready is the only variant with a second field. creationData is read before
                 // outcome, so the writer must emit them in that order.
                 3 -> DormeRioReady(
-                        creationData = ParcelReader.readValueChecked(DormeRioStateCreator::class.java, parcel, "null cannot be cast to non-null type com.example.mobile.pm3.redux.DormeRioStateData") as DormeRioStateData,
-                        outcome = ParcelReader.readValueChecked(DormeRioStateCreator::class.java, parcel, "null cannot be cast to non-null type com.example.mobile.pm3.redux.DormeRioStateOutcome") as DormeRioStateOutcome
+                        ParcelUtil2.readValueChecked(DormeRioStateCreator::class.java, parcel, "null cannot be cast to non-null type com.example.mobile.pm3.redux.DormeRioStateData") as DormeRioStateData,
+                        ParcelUtil2.readValueChecked(DormeRioStateCreator::class.java, parcel, "null cannot be cast to non-null type com.example.mobile.pm3.redux.DormeRioStateOutcome") as DormeRioStateOutcome
                 )
                 4 -> DormeRioSent(
-                        creationData = ParcelReader.readValueChecked(DormeRioStateCreator::class.java, parcel, "null cannot be cast to non-null type com.example.mobile.pm3.redux.DormeRioStateData") as DormeRioStateData
+                        ParcelUtil2.readValueChecked(DormeRioStateCreator::class.java, parcel, "null cannot be cast to non-null type com.example.mobile.pm3.redux.DormeRioStateData") as DormeRioStateData
                 )
                 5 -> ReportFailure(
-                        creationData = ParcelReader.readValueChecked(DormeRioStateCreator::class.java, parcel, "null cannot be cast to non-null type com.example.mobile.pm3.redux.DormeRioStateData") as DormeRioStateData
+                        ParcelUtil2.readValueChecked(DormeRioStateCreator::class.java, parcel, "null cannot be cast to non-null type com.example.mobile.pm3.redux.DormeRioStateData") as DormeRioStateData
                 )
                 6 -> ReportSuccess(
-                        creationData = ParcelReader.readValueChecked(DormeRioStateCreator::class.java, parcel, "null cannot be cast to non-null type com.example.mobile.pm3.redux.DormeRioStateData") as DormeRioStateData
+                        ParcelUtil2.readValueChecked(DormeRioStateCreator::class.java, parcel, "null cannot be cast to non-null type com.example.mobile.pm3.redux.DormeRioStateData") as DormeRioStateData
                 )
                 7 -> ReportPending(
-                        creationData = ParcelReader.readValueChecked(DormeRioStateCreator::class.java, parcel, "null cannot be cast to non-null type com.example.mobile.pm3.redux.DormeRioStateData") as DormeRioStateData
+                        ParcelUtil2.readValueChecked(DormeRioStateCreator::class.java, parcel, "null cannot be cast to non-null type com.example.mobile.pm3.redux.DormeRioStateData") as DormeRioStateData
                 )
                 else -> throw IllegalArgumentException("Unknown index for DormeRioState")
             }

@@ -11,7 +11,6 @@ import app.model.FilterValue;
 import app.model.FlagLabel;
 import app.model.Site;
 import app.net2.BitArrayOps;
-import b8.Intrinsics;
 
 import java.util.List;
 

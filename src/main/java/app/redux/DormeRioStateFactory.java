@@ -3,7 +3,6 @@ package app.redux;
 import android.os.Parcelable;
 
 import app.model.ReferentialSearchNone;
-import N7.EmptyList;
 
 public final class DormeRioStateFactory {
     /**

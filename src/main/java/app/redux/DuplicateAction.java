@@ -1,6 +1,8 @@
 package app.redux;
 
-public final class DuplicateAction extends ActionBase {
+import app.action.ActivitiesAction;
+
+public final class DuplicateAction extends ActivitiesAction {
     public static final DuplicateAction INSTANCE = new DuplicateAction();
 
     /**

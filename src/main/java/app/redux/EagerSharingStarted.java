@@ -1,5 +1,7 @@
 package app.redux;
 
+import kotlin.collections.CollectionsKt;
+
 import android.os.Parcelable;
 
 import app.core.StringHelper;
@@ -19,9 +21,7 @@ import app.pdf.StringUtilsKt;
 import app.pdf.UuidUtilsKt;
 import app.text.UsageFormatter;
 import app.tree.visit.ValidationUtils;
-import b8.Intrinsics;
 import layout.BitUtils;
-import N7.EmptyList;
 import app.flow.Flow;
 import app.flow.SharingCommand;
 import app.flow.SharingStarted;
@@ -176,7 +176,7 @@ public final class EagerSharingStarted implements SharingStarted {
         O7.b_2 itemBufferCreateBuffer = ScreenComponents.createBuffer();
         itemBufferCreateBuffer.addAll(listItemsOf);
         itemBufferCreateBuffer.addAll(listItemsOf2);
-        List listSortedWith = N7.v_2.f0(ScreenComponents.releaseIfUnused(itemBufferCreateBuffer), new DurationComparator<>());
+        List listSortedWith = CollectionsKt.sortedWith(ScreenComponents.releaseIfUnused(itemBufferCreateBuffer), new DurationComparator<>());
         if (!listSortedWith.isEmpty()) {
             Properties properties2 = ValidationUtils.toProperties(listSortedWith);
             ByteArrayOutputStream byteArrayOutputStream2 = new ByteArrayOutputStream();

@@ -1,6 +1,6 @@
 package app.redux;
 
-import actions.ActivitiesAction;
+import app.action.ActivitiesAction;
 
 public final class EditAction extends ActivitiesAction {
     public static final EditAction instance;

@@ -1,5 +1,7 @@
 package app.redux;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -15,7 +17,7 @@ public abstract class Event2 implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        b8.l_2.f(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // EventStart and EventEnd write only their tags, 1 and 4. Tags 2 and 3 carry the report
         // element, and 3 adds the issues after it.
         if (this instanceof EventStart) {

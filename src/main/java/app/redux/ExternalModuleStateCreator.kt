@@ -12,7 +12,7 @@ class ExternalModuleStateCreator : Parcelable.Creator<ExternalModuleState> {
     val index = parcel.readInt()
     when (index) {
       1 -> return ChildConfig(
-          state = parcel.readValue(this::class.java.classLoader) as ExternalModuleStateData
+          parcel.readValue(this::class.java.classLoader) as ExternalModuleStateData
       )
       // Reads state before reports. This must be the same order they were written in.
       2 -> return ExternalModuleStateProcessing(

@@ -6,7 +6,6 @@ import android.os.Parcelable;
 import app.model.EventVariant;
 import app.model.ReportElement;
 
-import b8.Intrinsics;
 
 import java.util.Map;
 

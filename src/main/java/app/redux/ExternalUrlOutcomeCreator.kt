@@ -16,18 +16,18 @@ class ExternalUrlOutcomeCreator : Parcelable.Creator<ParcelableAction> {
         // IllegalArgumentException.
         return when (source.readInt()) {
             1 -> {
-                ExternalUrlDone(ParcelUtil2.readValueChecked<ExternalUrl>(
+                ExternalUrlDone((ParcelUtil2.readValueChecked(
                         this::class.java,
                         source,
                         "null cannot be cast to non-null type com.syvotia.mobile.pm3.models.ExternalUrl"
-                ))
+                ) as ExternalUrl))
             }
             2 -> {
-                ExternalUrlError(ParcelUtil2.readValueChecked<UrlError>(
+                ExternalUrlError((ParcelUtil2.readValueChecked(
                         this::class.java,
                         source,
                         "null cannot be cast to non-null type com.syvotia.mobile.pm3.models.ExternalUrlError"
-                ))
+                ) as UrlError))
             }
             3 -> {
                 // No payload follows tag 3, so nothing more is read from the parcel.

@@ -5,7 +5,7 @@ package app.redux
  */
 class ExternalUrlReadyState(
 	val outcome: ParcelableAction,
-) : ShareState() {
+) : ExternalUrlState() {
 	override fun equals(other: Any?): Boolean {
 		if (this === other) return true
 		if (javaClass != other?.javaClass) return false

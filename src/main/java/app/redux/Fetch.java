@@ -1,9 +1,11 @@
 package app.redux;
 
+import app.action.ActivitiesAction;
+
 /**
  * Stateless action. Any two instances compare equal, so a fixed hash stays consistent with equals.
  */
-public final class Fetch extends ActionBase {
+public final class Fetch extends ActivitiesAction {
     public static final Fetch instance = new Fetch();
 
     @Override

@@ -1,11 +1,11 @@
 package app.redux;
 
-import app.nav.BaseNavigator;
+import app.action.ActivitiesAction;
 
 /**
  * Singleton with class-based equality and a fixed hash, so all instances compare equal.
  */
-public final class Fetch2 extends BaseNavigator {
+public final class Fetch2 extends ActivitiesAction {
     public static final Fetch2 INSTANCE = new Fetch2();
 
     public final boolean equals(Object obj) {

@@ -1,8 +1,8 @@
 package app.redux;
 
-import app.nav.BaseNavigator;
+import app.action.ActivitiesAction;
 
-public final class FetchAction extends BaseNavigator {
+public final class FetchAction extends ActivitiesAction {
 
     public static final FetchAction INSTANCE = new FetchAction();
 

@@ -1,6 +1,6 @@
 package app.redux;
 
-import app.nav.ActivitiesAction;
+import app.action.ActivitiesAction;
 
 public final class FetchAction2 extends ActivitiesAction {
     /**

@@ -1,5 +1,7 @@
 package app.redux
 
+import app.action.ActivitiesAction
+
 import java.time.LocalDate
 
 class FetchActivitiesAction(val displayMode: DisplayMode, val date: LocalDate) : ActivitiesAction() {

@@ -1,12 +1,12 @@
 package app.redux;
 
-import app.nav.BaseNavigator;
+import app.action.ActivitiesAction;
 
 /**
  * Class-based equality and a fixed hash make every FetchAll instance interchangeable with
  * INSTANCE.
  */
-public final class FetchAll extends BaseNavigator {
+public final class FetchAll extends ActivitiesAction {
     public static final FetchAll INSTANCE = new FetchAll();
 
     public final boolean equals(Object obj) {

@@ -1,6 +1,8 @@
 package app.redux;
 
-public final class FetchCommand extends ActionBase {
+import app.action.ActivitiesAction;
+
+public final class FetchCommand extends ActivitiesAction {
 
 	static public final FetchCommand INSTANCE = new FetchCommand();
 

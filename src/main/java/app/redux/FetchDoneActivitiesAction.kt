@@ -1,5 +1,7 @@
 package app.redux
 
+import app.action.ActivitiesAction
+
 /**
  * Equal only to another FetchDoneActivitiesAction with an equal outcome; the hash is the
  * outcome's.

@@ -1,6 +1,8 @@
 package app.redux
 
-class FetchDoneSchedulingAction(val data: WorkOrderSchedulingData) : ActionBase() {
+import app.action.ActivitiesAction
+
+class FetchDoneSchedulingAction(val data: WorkOrderSchedulingData) : ActivitiesAction() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (javaClass != other?.javaClass) return false

@@ -1,6 +1,8 @@
 package app.redux;
 
-public final class FetchEffect extends ActionBase {
+import app.action.ActivitiesAction;
+
+public final class FetchEffect extends ActivitiesAction {
     public static final FetchEffect INSTANCE = new FetchEffect();
 
     public FetchEffect() {

@@ -1,12 +1,12 @@
 package app.redux;
 
-import app.nav.BaseNavigator;
+import app.action.ActivitiesAction;
 
 /**
  * Stateless singleton. Equality is by class, so any instance, not just INSTANCE, equals every
  * other.
  */
-public final class FetchList extends BaseNavigator {
+public final class FetchList extends ActivitiesAction {
     public static final FetchList INSTANCE = new FetchList();
 
     public final boolean equals(Object obj) {

@@ -1,11 +1,11 @@
 package app.redux
 
-import app.nav.BaseNavigator
+import app.action.ActivitiesAction
 
 /**
- * Equality and hash come from intent alone; the BaseNavigator argument plays no part.
+ * Equality and hash come from intent alone; the ActivitiesAction argument plays no part.
  */
-class IntentGenerateDone(val intent: IntentDoneOutcome) : BaseNavigator(0) {
+class IntentGenerateDone(val intent: IntentDoneOutcome) : ActivitiesAction(0) {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -2,7 +2,7 @@ package app.redux
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.model.readValueChecked
+import app.model.ParcelUtil2.readValueChecked
 
 class IntentOutcomeCreator : Parcelable.Creator<ParcelableEffectBase> {
     override fun createFromParcel(parcel: Parcel): ParcelableEffectBase {

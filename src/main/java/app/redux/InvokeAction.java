@@ -1,11 +1,11 @@
 package app.redux;
 
-import app.nav.BaseNavigator;
+import app.action.ActivitiesAction;
 
 /**
  * Stateless singleton action whose equality is by type, consistent with its constant hash.
  */
-public final class InvokeAction extends BaseNavigator {
+public final class InvokeAction extends ActivitiesAction {
     public static final InvokeAction INSTANCE = new InvokeAction();
 
     public String toString() {

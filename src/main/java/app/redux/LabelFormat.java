@@ -1,5 +1,7 @@
 package app.redux;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.model.Address;
 
 public final class LabelFormat {
@@ -8,7 +10,7 @@ public final class LabelFormat {
      * with line2 null builds "A ", which is returned as "A".
      */
     public static final String formatLabel(Address address) {
-        b8.l_2.f(address, "<this>");
+        Intrinsics.checkNotNullParameter(address, "<this>");
         StringBuilder sb = new StringBuilder();
         sb.append(address.line1);
         sb.append(' ');
@@ -18,7 +20,7 @@ public final class LabelFormat {
         }
         sb.append(line2);
         String sb2 = sb.toString();
-        b8.l_2.f(sb2, "<this>");
+        Intrinsics.checkNotNullParameter(sb2, "<this>");
         // Drop trailing whitespace; an all-whitespace label becomes empty
         CharSequence trimmed = "";
         // The joined text always holds at least the space, so index starts at 0 or above.

@@ -1,8 +1,8 @@
 package app.redux;
 
-import app.nav.BaseNavigator;
+import app.action.ActivitiesAction;
 
-public final class LocationDoneAction extends BaseNavigator {
+public final class LocationDoneAction extends ActivitiesAction {
 
     public static final LocationDoneAction INSTANCE = new LocationDoneAction();
 

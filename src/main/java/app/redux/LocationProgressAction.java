@@ -1,8 +1,8 @@
 package app.redux;
 
-import app.nav.BaseNavigator;
+import app.action.ActivitiesAction;
 
-public final class LocationProgressAction extends BaseNavigator {
+public final class LocationProgressAction extends ActivitiesAction {
 
     public static final LocationProgressAction INSTANCE = new LocationProgressAction();
 

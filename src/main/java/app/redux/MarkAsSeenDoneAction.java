@@ -1,12 +1,12 @@
 package app.redux;
 
-import app.nav.BaseNavigator;
+import app.action.ActivitiesAction;
 
 /**
  * Stateless singleton action; equals is by type, so any instance matches INSTANCE and shares its
  * fixed hash.
  */
-public final class MarkAsSeenDoneAction extends BaseNavigator {
+public final class MarkAsSeenDoneAction extends ActivitiesAction {
     public static final MarkAsSeenDoneAction INSTANCE = new MarkAsSeenDoneAction();
 
     public String toString() {

@@ -1,5 +1,7 @@
 package app.redux;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -19,7 +21,7 @@ public abstract class Message3 implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        b8.l_2.f(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // Tag 1 carries six values in this fixed order. Any reader must take them back in the same
         // order.
         if (this instanceof ServiceOrderFetchOutcomeSuccess) {

@@ -1,12 +1,12 @@
 package app.redux;
 
-import app.nav.BaseNavigator;
+import app.action.ActivitiesAction;
 
 /**
  * Singleton with class-based equality, so a second instance from the public constructor still
  * equals INSTANCE.
  */
-public final class Migrate extends BaseNavigator {
+public final class Migrate extends ActivitiesAction {
     public static final Migrate INSTANCE = new Migrate();
 
     public final boolean equals(Object obj) {

@@ -1,10 +1,10 @@
 package app.redux
 
-import app.nav.BaseNavigator
+import app.action.ActivitiesAction
 
 class NearbyFetchListDone(
     val fetchResult: ActivityEventPayload
-) : BaseNavigator(0) {
+) : ActivitiesAction(0) {
     /**
      * Equal only to this exact class with an equal fetchResult; subclasses never match.
      */

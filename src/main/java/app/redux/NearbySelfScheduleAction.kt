@@ -1,6 +1,6 @@
 package app.redux
 
-import app.nav.ActivitiesAction
+import app.action.ActivitiesAction
 
 /**
  * Equality is by identity of the schedule object, while the hash comes from the schedule's own

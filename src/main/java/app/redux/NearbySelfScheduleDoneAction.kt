@@ -1,6 +1,6 @@
 package app.redux
 
-import app.nav.ActivitiesAction
+import app.action.ActivitiesAction
 
 class NearbySelfScheduleDoneAction(val result:ParcelableVariantF):ActivitiesAction(0) {
     override fun equals(x:Any?):Boolean {

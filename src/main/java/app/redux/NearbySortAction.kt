@@ -1,7 +1,7 @@
 package app.redux
 
 import app.model.SortCriteria
-import app.nav.ActivitiesAction
+import app.action.ActivitiesAction
 
 class NearbySortAction(val sortCriteria:SortCriteria):ActivitiesAction(0) {
     override fun equals(x:Any?):Boolean {

@@ -1,6 +1,6 @@
 package app.redux
 
-class NearbyWorkOrdersFetchListError(val error: StateError) : ActivityEventPayload() {
+class NearbyWorkOrdersFetchListError(val error: ActionCommand) : ActivityEventPayload() {
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

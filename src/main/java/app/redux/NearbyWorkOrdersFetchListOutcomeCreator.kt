@@ -15,7 +15,7 @@ class NearbyWorkOrdersFetchListOutcomeCreator : Parcelable.Creator<NearbyWorkOrd
                 parcel.readValue(NearbyWorkOrdersFetchListOutcomeCreator::class.java.classLoader) as SortCriteria
             )
             2 -> NearbyWorkOrdersFetchListError(
-                parcel.readValue(NearbyWorkOrdersFetchListOutcomeCreator::class.java.classLoader) as StateError
+                parcel.readValue(NearbyWorkOrdersFetchListOutcomeCreator::class.java.classLoader) as ActionCommand
             )
             3 -> NearbyWorkOrdersFetchListIssue(
                 parcel.readValue(NearbyWorkOrdersFetchListOutcomeCreator::class.java.classLoader) as NearbyWorkOrdersIssue

@@ -3,7 +3,7 @@ package app.redux
 class NearbyWorkOrdersStateError(
     data: NearbyWorkOrdersStateData,
     val ongoingAction: NearbyWorkOrdersOngoingAction,
-    val error: StateError
+    val error: ActionCommand
 ) : NearbyWorkOrdersState(data) {
     /**
      * Checks the exact class first, then the parent's equals, then ongoingAction and error in

@@ -3,7 +3,6 @@ package app.redux;
 import android.text.TextUtils;
 
 import app.charge.codec.ReportElementsKt;
-import app.checks.Checks;
 import app.model.ReportElement;
 import app.route.ReportRouteHelper;
 import kotlin.collections.EmptyList;

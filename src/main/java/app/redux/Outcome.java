@@ -1,5 +1,7 @@
 package app.redux;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -20,7 +22,7 @@ public abstract class Outcome implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        b8.l_2.f(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         if (this instanceof ActivitiesUpdateErrorOutcome) {
             parcel.writeInt(1);
             parcel.writeValue(((ActivitiesUpdateErrorOutcome) this).error);

@@ -1,11 +1,11 @@
 package app.redux;
 
-import app.nav.BaseNavigator;
+import app.action.ActivitiesAction;
 
 /**
  * Stateless singleton action; equality is by type and the constant hash stays consistent with it.
  */
-public final class OverwriteAction extends BaseNavigator {
+public final class OverwriteAction extends ActivitiesAction {
     public static final OverwriteAction INSTANCE = new OverwriteAction();
 
     public String toString() {

@@ -1,9 +1,11 @@
 package app.redux;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import b8.l_2;
+import Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 
 public abstract class ParcelableOutcomeBase implements Parcelable {

@@ -1,11 +1,11 @@
 package app.redux;
 
-import app.nav.BaseNavigator;
+import app.action.ActivitiesAction;
 
 /**
  * Stateless singleton. Instances differ in nothing, so equals checks only the type.
  */
-public final class PdfDeletionDoneAction extends BaseNavigator {
+public final class PdfDeletionDoneAction extends ActivitiesAction {
 
     public static final PdfDeletionDoneAction INSTANCE = new PdfDeletionDoneAction();
 

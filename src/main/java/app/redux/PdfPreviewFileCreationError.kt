@@ -1,8 +1,8 @@
 package app.redux
 
-import app.nav.BaseNavigator
+import app.action.ActivitiesAction
 
 /**
  * Data class, so equality and hashCode follow error only.
  */
-data class PdfPreviewFileCreationError(val error: ActionCommand) : BaseNavigator(0)
+data class PdfPreviewFileCreationError(val error: ActionCommand) : ActivitiesAction(0)

@@ -1,9 +1,9 @@
 package app.redux
 
 import app.model.Document
-import app.nav.BaseNavigator
+import app.action.ActivitiesAction
 
 /**
  * Data class, so equality and hashCode depend on document only.
  */
-data class PdfPreviewFileCreationSuccess(val document: Document) : BaseNavigator(0)
+data class PdfPreviewFileCreationSuccess(val document: Document) : ActivitiesAction(0)

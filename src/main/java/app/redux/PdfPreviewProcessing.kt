@@ -2,7 +2,7 @@ package app.redux
 
 class PdfPreviewProcessing(
     val ongoingAction: Result
-) : PdfAction() {
+) : PdfPreviewState() {
     /**
      * Equality rests on ongoingAction and the exact runtime class.
      */

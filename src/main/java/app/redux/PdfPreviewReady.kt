@@ -2,7 +2,7 @@ package app.redux
 
 class PdfPreviewReady(
     val outcome: DownloadAction
-) : PdfAction() {
+) : PdfPreviewState() {
     /**
      * Equal only to this exact class holding an equal outcome.
      */

@@ -2,22 +2,22 @@ package app.redux
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.model.ParcelReader
+import app.model.ParcelUtil2
 
 class PdfPreviewStateCreator : Parcelable.Creator<PdfPreviewState> {
     override fun createFromParcel(parcel: Parcel): PdfPreviewState =
             when (parcel.readInt()) {
                 1 -> PdfPreviewReady(
-                        outcome = ParcelReader.readValueChecked(PdfPreviewStateCreator::class.java, parcel, "null cannot be cast to non-null type com.example.mobile.pm3.redux.PdfPreviewStateOutcome") as PdfPreviewStateOutcome
+                        outcome = ParcelUtil2.readValueChecked(PdfPreviewStateCreator::class.java, parcel, "null cannot be cast to non-null type com.example.mobile.pm3.redux.PdfPreviewStateOutcome") as PdfPreviewStateOutcome
                 )
                 2 -> PdfPreviewProcessing(
-                        ongoing = ParcelReader.readValueChecked(PdfPreviewStateCreator::class.java, parcel, "null cannot be cast to non-null type com.example.mobile.pm3.redux.PdfPreviewOngoingAction") as PdfPreviewOngoingAction
+                        ongoing = ParcelUtil2.readValueChecked(PdfPreviewStateCreator::class.java, parcel, "null cannot be cast to non-null type com.example.mobile.pm3.redux.PdfPreviewOngoingAction") as PdfPreviewOngoingAction
                 )
                 // The error variant reads ongoing before stateError, so the writer must emit them
                 // in that order.
                 3 -> PdfPreviewStateError(
-                        ongoing = ParcelReader.readValueChecked(PdfPreviewStateCreator::class.java, parcel, "null cannot be cast to non-null type com.example.mobile.pm3.redux.PdfPreviewOngoingAction") as PdfPreviewOngoingAction,
-                        stateError = ParcelReader.readValueChecked(PdfPreviewStateCreator::class.java, parcel, "null cannot be cast to non-null type com.example.mobile.pm3.redux.StateError") as StateError
+                        ongoing = ParcelUtil2.readValueChecked(PdfPreviewStateCreator::class.java, parcel, "null cannot be cast to non-null type com.example.mobile.pm3.redux.PdfPreviewOngoingAction") as PdfPreviewOngoingAction,
+                        stateError = ParcelUtil2.readValueChecked(PdfPreviewStateCreator::class.java, parcel, "null cannot be cast to non-null type com.example.mobile.pm3.redux.StateError") as ActionCommand
                 )
                 else -> throw IllegalArgumentException("Unknown index for PdfPreviewState")
             }

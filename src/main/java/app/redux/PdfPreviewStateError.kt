@@ -7,7 +7,7 @@ package app.redux
 class PdfPreviewStateError(
     val ongoingAction: Result,
     val stateError: ActionCommand,
-) : PdfAction() {
+) : PdfPreviewState() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (javaClass != other?.javaClass) return false

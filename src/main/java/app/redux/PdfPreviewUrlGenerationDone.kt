@@ -1,10 +1,10 @@
 package app.redux
 
-import app.nav.BaseNavigator
+import app.action.ActivitiesAction
 
 /**
- * Wraps another BaseNavigator, so instances can nest; equality compares the wrapped action.
+ * Wraps another ActivitiesAction, so instances can nest; equality compares the wrapped action.
  */
 data class PdfPreviewUrlGenerationDone(
-        val action: BaseNavigator,
-) : BaseNavigator()
+        val action: ActivitiesAction,
+) : ActivitiesAction()

@@ -10,7 +10,7 @@ class ProfileStateCreator : Parcelable.Creator<ProfileStateOutcome> {
     }
 
     override fun createFromParcel(source: Parcel): ProfileStateOutcome {
-        // 1 and 2 restore view mode singletons and 3 reads a StateError; the reader must follow
+        // 1 and 2 restore view mode singletons and 3 reads a ActionCommand; the reader must follow
         // the writer's tag numbering.
         return when (source.readInt()) {
             1 -> {
@@ -20,11 +20,11 @@ class ProfileStateCreator : Parcelable.Creator<ProfileStateOutcome> {
                 ProfileStateOutcome.ListViewMode
             }
             3 -> {
-                ProfileStateError(ParcelUtil2.readValueChecked<StateError>(
+                ProfileStateError((ParcelUtil2.readValueChecked(
                         this::class.java,
                         source,
                         "null cannot be cast to non-null type com.syvotia.mobile.pm3.redux.StateError"
-                ))
+                ) as ActionCommand))
             }
             else -> throw IllegalArgumentException("Unknown index for ProfileStateOutcome")
         }

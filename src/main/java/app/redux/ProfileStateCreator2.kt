@@ -13,7 +13,7 @@ class ProfileStateCreator2 : Parcelable.Creator<ProfileState> {
                 state = parcel.readValue(javaClass.classLoader) as ProfileStateData,
                 outcome = parcel.readValue(javaClass.classLoader) as ProfileStateOutcome
             )
-            2 -> LoadedState(data = parcel.readValue(javaClass.classLoader) as ProfileStateData)
+            2 -> LoadedState(parcel.readValue(javaClass.classLoader) as ProfileStateData)
             else -> throw IllegalArgumentException("Unknown index for ProfileState")
         }
     }

@@ -3,12 +3,12 @@ package app.redux
 /**
  * An error occurred with the profile
  */
-class ProfileStateError(val error: StateError) : ProfileStateOutcome() {
+class ProfileStateError(val error: ActionCommand) : ProfileStateOutcome() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (javaClass != other?.javaClass) return false
         other as ProfileStateError
-        // Two profile errors are equal when they wrap equal StateError values.
+        // Two profile errors are equal when they wrap equal ActionCommand values.
         return error == other.error
     }
 

@@ -1,7 +1,9 @@
 package app.redux;
 
+import kotlin.Pair;
+
 import E0.n0_2;
-import M7.j_2;
+import Pair;
 
 import kotlin.NoWhenBranchMatchedException;
 

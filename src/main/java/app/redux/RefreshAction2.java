@@ -1,12 +1,14 @@
 package app.redux;
 
-import A8.BaseNavigator;
+import app.action.ActivitiesAction;
+
+import A8.ActivitiesAction;
 
 /**
  * Stateless: every instance equals every other and shares one fixed hash code. INSTANCE is the
  * normal way to get it.
  */
-public final class RefreshAction2 extends BaseNavigator {
+public final class RefreshAction2 extends ActivitiesAction {
     public static final RefreshAction2 INSTANCE = new RefreshAction2();
 
     public RefreshAction2() {

@@ -1,8 +1,6 @@
 package app.redux;
 
-import M7.Pair;
 import N7.MapUtils;
-import a8.Function0;
 import app.model.EventVariant;
 import app.model.ReportElement;
 
@@ -11,7 +9,7 @@ import java.util.Map;
 /**
  * Returns MapUtils.t applied to the state map and the pair (e, issue).
  */
-public final class ReportFetcher implements Function0 {
+public final class ReportFetcher implements Function0<Object> {
     public final ExternalModuleState d;
     public final ReportElement e;
     public final AppExternalModule f;
@@ -23,7 +21,7 @@ public final class ReportFetcher implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Map map = this.d.state.d;
         // Throws ClassCastException unless f is an ExternalModuleProcessDone.
         EventVariant eventVariant = ((ExternalModuleProcessDone) this.f).issue;

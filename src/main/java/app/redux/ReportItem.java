@@ -1,6 +1,5 @@
 package app.redux;
 
-import b8.Intrinsics;
 
 /**
  * equals requires exactly this class plus superclass equality, so a DataItem holding the same data

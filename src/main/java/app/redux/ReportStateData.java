@@ -1,12 +1,14 @@
 package app.redux;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.model.ReportElement;
 import app.model.RefList;
 import app.model.RefListAssoc;
-import b8.l_2;
+import Intrinsics;
 
 import java.util.List;
 

@@ -1,6 +1,5 @@
 package app.redux;
 
-import b8.Intrinsics;
 import app.model.ReportElement;
 
 /**

@@ -1,12 +1,14 @@
 package app.redux;
 
-import A8.BaseNavigator;
+import app.action.ActivitiesAction;
+
+import A8.ActivitiesAction;
 
 /**
  * Stateless: all instances are equal and share one fixed hash code, so any instance matches
  * INSTANCE.
  */
-public final class RequireAuthenticationAction extends BaseNavigator {
+public final class RequireAuthenticationAction extends ActivitiesAction {
     public static final RequireAuthenticationAction INSTANCE = new RequireAuthenticationAction();
 
     public RequireAuthenticationAction() {

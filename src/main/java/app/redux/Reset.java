@@ -1,9 +1,11 @@
 package app.redux;
 
+import app.action.ActivitiesAction;
+
 /**
  * Stateless action. Any two instances are equal, so a fixed hash stays consistent.
  */
-public final class Reset extends ActionBase {
+public final class Reset extends ActivitiesAction {
     public static final Reset instance = new Reset();
 
     @Override

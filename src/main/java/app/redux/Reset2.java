@@ -1,11 +1,11 @@
 package app.redux;
 
-import app.nav.BaseNavigator;
+import app.action.ActivitiesAction;
 
 /**
  * Class-based equality and a constant hash make every instance equal to INSTANCE.
  */
-public final class Reset2 extends BaseNavigator {
+public final class Reset2 extends ActivitiesAction {
     public static final Reset2 INSTANCE = new Reset2();
 
     public final boolean equals(Object obj) {

@@ -1,11 +1,11 @@
 package app.redux;
 
-import app.nav.BaseNavigator;
+import app.action.ActivitiesAction;
 
 /**
  * Stateless singleton action; equality is by type and its hash is constant.
  */
-public final class ResetAction extends BaseNavigator {
+public final class ResetAction extends ActivitiesAction {
     public static final ResetAction INSTANCE = new ResetAction();
 
     public String toString() {

@@ -1,11 +1,11 @@
 package app.redux;
 
-import app.nav.BaseNavigator;
+import app.action.ActivitiesAction;
 
 /**
  * Stateless singleton. All instances compare equal to INSTANCE.
  */
-public final class ResetAction2 extends BaseNavigator {
+public final class ResetAction2 extends ActivitiesAction {
 
     public static final ResetAction2 INSTANCE = new ResetAction2();
 

@@ -1,8 +1,8 @@
 package app.redux;
 
-import app.nav.BaseNavigator;
+import app.action.ActivitiesAction;
 
-public final class ResetAction3 extends BaseNavigator {
+public final class ResetAction3 extends ActivitiesAction {
   /**
    * Shared stateless instance. Equals accepts any ResetAction3, so extra instances still compare
    * equal.

@@ -1,6 +1,8 @@
 package app.redux;
 
-public final class ResetAction4 extends ActionBase {
+import app.action.ActivitiesAction;
+
+public final class ResetAction4 extends ActivitiesAction {
     public static final ResetAction4 INSTANCE = new ResetAction4();
 
     /**

@@ -1,11 +1,11 @@
 package app.redux;
 
-import app.nav.BaseNavigator;
+import app.action.ActivitiesAction;
 
 /**
  * Stateless singleton action; equality is by type and its hash is constant.
  */
-public final class ResetAllAction extends BaseNavigator {
+public final class ResetAllAction extends ActivitiesAction {
     public static final ResetAllAction INSTANCE = new ResetAllAction();
 
     public String toString() {

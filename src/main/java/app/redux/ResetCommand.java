@@ -1,6 +1,8 @@
 package app.redux;
 
-public final class ResetCommand extends ActionBase {
+import app.action.ActivitiesAction;
+
+public final class ResetCommand extends ActivitiesAction {
 
 	static public final ResetCommand INSTANCE = new ResetCommand();
 

@@ -1,6 +1,8 @@
 package app.redux;
 
-public final class ResetEffect extends ActionBase {
+import app.action.ActivitiesAction;
+
+public final class ResetEffect extends ActivitiesAction {
     public static final ResetEffect INSTANCE = new ResetEffect();
 
     public ResetEffect() {

@@ -1,12 +1,12 @@
 package app.redux;
 
-import app.nav.BaseNavigator;
+import app.action.ActivitiesAction;
 
 /**
  * Stateless action. Every instance equals every other, so a constant hash keeps equals and
  * hashCode consistent.
  */
-public final class ResetIssue extends BaseNavigator {
+public final class ResetIssue extends ActivitiesAction {
     public static final ResetIssue instance = new ResetIssue();
 
     @Override

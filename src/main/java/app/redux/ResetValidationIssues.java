@@ -1,11 +1,11 @@
 package app.redux;
 
-import app.nav.BaseNavigator;
+import app.action.ActivitiesAction;
 
 /**
  * Stateless singleton. Every instance equals INSTANCE, even one made with the public constructor.
  */
-public final class ResetValidationIssues extends BaseNavigator {
+public final class ResetValidationIssues extends ActivitiesAction {
 
     public static final ResetValidationIssues INSTANCE = new ResetValidationIssues();
 

@@ -1,10 +1,11 @@
 package app.redux;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import kotlin.NoWhenBranchMatchedException;
-import util.Checks;
 
 /**
  * Tag 1 is followed by the charge value and tag 2 by the error. After either tag, the reader must
@@ -19,7 +20,7 @@ public abstract class ResultWrapper implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        Checks.checkNotNull(dest, "dest");
+        Intrinsics.checkNotNull(dest, "dest");
         if (this instanceof ChargeUsedOverwriteSuccess) {
             ChargeUsedOverwriteSuccess self = (ChargeUsedOverwriteSuccess)this;
             dest.writeInt(0x00000001);

@@ -1,6 +1,8 @@
 package app.redux;
 
-public final class ScanCommand extends ActionBase {
+import app.action.ActivitiesAction;
+
+public final class ScanCommand extends ActivitiesAction {
 	static public final ScanCommand INSTANCE = new ScanCommand();
 
 	public ScanCommand() {

@@ -1,10 +1,12 @@
 package app.redux;
 
+import app.action.ActivitiesAction;
+
 /**
  * A stateless action shared through INSTANCE. Equality is by type only, so any two ScanDone
  * objects are equal.
  */
-public final class ScanDone extends ActionBase {
+public final class ScanDone extends ActivitiesAction {
     public static final ScanDone INSTANCE = new ScanDone();
 
     public ScanDone() {

@@ -1,10 +1,12 @@
 package app.redux;
 
+import app.action.ActivitiesAction;
+
 /**
  * Singleton action with class-based equality and a constant hash, so every instance compares
  * equal.
  */
-public final class Schedule extends ActionBase {
+public final class Schedule extends ActivitiesAction {
     public static final Schedule INSTANCE = new Schedule();
 
     public final boolean equals(Object obj) {

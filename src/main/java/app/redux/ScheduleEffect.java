@@ -1,6 +1,8 @@
 package app.redux;
 
-public final class ScheduleEffect extends ActionBase {
+import app.action.ActivitiesAction;
+
+public final class ScheduleEffect extends ActivitiesAction {
     public static final ScheduleEffect INSTANCE = new ScheduleEffect();
 
     public ScheduleEffect() {

@@ -1,13 +1,15 @@
 package app.redux;
 
+import kotlin.collections.EmptyList;
+
 import android.os.Parcelable;
 
 public final class SchedulingDefaults {
     /**
-     * Each call returns a new SchedulingState around the same N7.x_2.d list.
+     * Each call returns a new SchedulingState around the same EmptyList.INSTANCE list.
      */
     public static final SchedulingState emptySchedulingState() {
         Parcelable.Creator<SchedulingState> creator = SchedulingState.CREATOR;
-        return new SchedulingState(N7.x_2.d);
+        return new SchedulingState(EmptyList.INSTANCE);
     }
 }

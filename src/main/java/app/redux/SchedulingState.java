@@ -1,5 +1,7 @@
 package app.redux;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -21,7 +23,7 @@ public final class SchedulingState implements Parcelable {
     }
 
     public SchedulingState(List<Technician> technicians) {
-        b8.l_2.f(technicians, "technicians");
+        Intrinsics.checkNotNullParameter(technicians, "technicians");
         this.technicians = technicians;
     }
 
@@ -35,7 +37,7 @@ public final class SchedulingState implements Parcelable {
         }
         // Lists compare by contents, so two states with equal technicians in the same order are
         // equal.
-        if (!b8.l_2.a(this.technicians, ((SchedulingState) other).technicians)) {
+        if (!Intrinsics.areEqual(this.technicians, ((SchedulingState) other).technicians)) {
             return false;
         }
         return true;
@@ -56,7 +58,7 @@ public final class SchedulingState implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        b8.l_2.f(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // The list is written as one value. Reading it back with readValue yields a new list, not
         // this instance.
         dest.writeValue(this.technicians);

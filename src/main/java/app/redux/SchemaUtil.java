@@ -1,5 +1,9 @@
 package app.redux;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.jvm.functions.Function1;
+
 import W0.F_2$a;
 import W0.g_2$a_2$a;
 
@@ -15,7 +19,7 @@ import rowcolumn.SelectionResolver;
 public final class SchemaUtil {
 
     // Lays out both slot contents in one node whose measure policy is built from the callback.
-    public static final void SlotLayout(s0.a_2 composableLambda, androidx.compose.ui.g_2 modifier, a8.l_2 action1, s0.a_2 composableLambda2, k0.j_2 composer, int i) {
+    public static final void SlotLayout(s0.a_2 composableLambda, androidx.compose.ui.g_2 modifier, Function1 action1, s0.a_2 composableLambda2, k0.j_2 composer, int i) {
         int i2;
         k0.l_2 startRestartGroup = composer.u(2092454364);
         // Each parameter owns a 3-bit field with masks 6, 48, 384 and 3072. When the caller left a
@@ -64,7 +68,7 @@ public final class SchemaUtil {
                 startRestartGroup.r();
             }
             g_2$a_2$a function2 = NodeUpdater.setPolicyAndLocals(uiNodeCompanion, startRestartGroup, measurePolicy, startRestartGroup, currentSlotTable);
-            if (startRestartGroup.O_3 || !b8.l_2.a(startRestartGroup.g(), i3)) {
+            if (startRestartGroup.O_3 || !Intrinsics.areEqual(startRestartGroup.g(), i3)) {
                 SelectionResolver.setCompositeKeyHash(i3, startRestartGroup, i3, function2);
             }
             W0.w_2.e(W0.g_2.a_2.c_4, materialize, startRestartGroup);
@@ -84,7 +88,7 @@ public final class SchemaUtil {
 
     // Runs the drop, create and index statements, then records the schema version.
     public static void createSchema(SqlDatabase sqlDatabase, DatabaseSchema databaseSchema) {
-        b8.l_2.f(databaseSchema, "schema");
+        Intrinsics.checkNotNullParameter(databaseSchema, "schema");
         sqlDatabase.inTransaction(TransactionMode.READ_WRITE);
         // Drops run before creates so existing tables are replaced. Indexes follow the tables they
         // are built on.

@@ -1,10 +1,12 @@
 package app.redux;
 
+import app.action.ActivitiesAction;
+
 /**
  * A stateless action shared through INSTANCE. Equality is by type, so separate instances still
  * compare equal.
  */
-public final class Search extends ActionBase {
+public final class Search extends ActivitiesAction {
     public static final Search INSTANCE = new Search();
 
     public Search() {

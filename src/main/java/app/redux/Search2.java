@@ -1,12 +1,12 @@
 package app.redux;
 
-import app.nav.BaseNavigator;
+import app.action.ActivitiesAction;
 
 /**
  * Singleton with class-based equality, so a second instance from the public constructor still
  * equals INSTANCE.
  */
-public final class Search2 extends BaseNavigator {
+public final class Search2 extends ActivitiesAction {
     public static final Search2 INSTANCE = new Search2();
 
     public final boolean equals(Object obj) {

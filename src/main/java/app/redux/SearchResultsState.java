@@ -4,7 +4,7 @@ package app.redux;
  * Adds no state or behaviour beyond ChargeUsedCartState.
  */
 public final class SearchResultsState extends ChargeUsedCartState {
-    public SearchResultsState(ChargeUsedCartData chargeUsedCartData) {
+    public SearchResultsState(ChargeUsedCartStateData chargeUsedCartData) {
         super(chargeUsedCartData);
     }
 }

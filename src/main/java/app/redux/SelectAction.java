@@ -1,6 +1,8 @@
 package app.redux;
 
-public final class SelectAction extends ActionBase {
+import app.action.ActivitiesAction;
+
+public final class SelectAction extends ActivitiesAction {
     public static final SelectAction instance;
     
     public SelectAction() {

@@ -1,12 +1,12 @@
 package app.redux
 
 import app.model.ActivityType
-import app.nav.BaseNavigator
+import app.action.ActivitiesAction
 
 /**
  * Equal when activityType and label both match, where two nulls count as a match.
  */
-class SelectActivityTypeAction(val activityType: ActivityType?, val label: String?) : BaseNavigator() {
+class SelectActivityTypeAction(val activityType: ActivityType?, val label: String?) : ActivitiesAction() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (javaClass != other?.javaClass) return false

@@ -1,9 +1,9 @@
 package app.redux
 
-import app.nav.BaseNavigator
+import app.action.ActivitiesAction
 import java.time.LocalDateTime
 
-class SelectEndDateAction(val endDate: LocalDateTime) : BaseNavigator() {
+class SelectEndDateAction(val endDate: LocalDateTime) : ActivitiesAction() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (javaClass != other?.javaClass) return false

@@ -1,9 +1,9 @@
 package app.redux
 
-import app.nav.BaseNavigator
+import app.action.ActivitiesAction
 import java.time.LocalDateTime
 
-class SelectStartDateAction(val startDate: LocalDateTime) : BaseNavigator() {
+class SelectStartDateAction(val startDate: LocalDateTime) : ActivitiesAction() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (javaClass != other?.javaClass) return false

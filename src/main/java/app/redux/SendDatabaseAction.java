@@ -1,8 +1,8 @@
 package app.redux;
 
-import app.nav.BaseNavigator;
+import app.action.ActivitiesAction;
 
-public final class SendDatabaseAction extends BaseNavigator {
+public final class SendDatabaseAction extends ActivitiesAction {
   /**
    * Shared stateless instance. Equals accepts any SendDatabaseAction, so extra instances still
    * compare equal.

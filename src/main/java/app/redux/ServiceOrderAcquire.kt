@@ -1,13 +1,13 @@
 package app.redux
 
-import app.nav.BaseNavigator
+import app.action.ActivitiesAction
 
 /**
  * Requests the acquisition of the service order.
  */
-class ServiceOrderAcquire(val target: ServiceOrderAcquiringStep) : BaseNavigator(0) {
+class ServiceOrderAcquire(val target: ServiceOrderAcquiringStep) : ActivitiesAction(0) {
     /**
-     * Only target is compared, and any state held by BaseNavigator is ignored by this equality.
+     * Only target is compared, and any state held by ActivitiesAction is ignored by this equality.
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

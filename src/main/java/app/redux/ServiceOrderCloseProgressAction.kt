@@ -1,5 +1,7 @@
 package app.redux
 
+import app.action.ActivitiesAction
+
 /**
  * Equality and hash both come from progress alone, so actions wrapping equal progress are
  * interchangeable.

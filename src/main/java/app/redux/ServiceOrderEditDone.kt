@@ -1,11 +1,11 @@
 package app.redux
 
-import app.nav.BaseNavigator
+import app.action.ActivitiesAction
 
 /**
- * Equality and hash depend only on order; the BaseNavigator argument is never compared.
+ * Equality and hash depend only on order; the ActivitiesAction argument is never compared.
  */
-class ServiceOrderEditDone(val order: ItemSelection) : BaseNavigator(0) {
+class ServiceOrderEditDone(val order: ItemSelection) : ActivitiesAction(0) {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -1,12 +1,12 @@
 package app.redux
 
-import app.nav.BaseNavigator
+import app.action.ActivitiesAction
 
 /**
  * Two fetches are equal when they name the same workOrderUuid, compared case-sensitively as
  * strings.
  */
-class ServiceOrderFetch(val workOrderUuid: String) : BaseNavigator(0) {
+class ServiceOrderFetch(val workOrderUuid: String) : ActivitiesAction(0) {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -1,11 +1,11 @@
 package app.redux
 
-import app.nav.BaseNavigator
+import app.action.ActivitiesAction
 
 /**
  * Equal when the orders are equal; hashCode uses order only.
  */
-class ServiceOrderFetchDone(val order: Message3) : BaseNavigator(0) {
+class ServiceOrderFetchDone(val order: Message3) : ActivitiesAction(0) {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

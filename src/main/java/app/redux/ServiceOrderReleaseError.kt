@@ -2,7 +2,7 @@ package app.redux
 
 class ServiceOrderReleaseError(
     val step: ServiceOrderReleasingStep,
-    val error: StateError
+    val error: ActionCommand
 ) : SettingsState() {
     override fun equals(other: Any?): Boolean = this === other || (
             javaClass == other?.javaClass &&

@@ -1,5 +1,7 @@
 package app.redux;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -7,7 +9,7 @@ import app.model.AbstractWorkOrder;
 import app.model.Activity2;
 import app.model.Order;
 import app.model.WorkOrderValidationIssue;
-import b8.l_2;
+import Intrinsics;
 
 import java.util.List;
 

@@ -1,8 +1,8 @@
 package app.redux
 
-import app.nav.BaseNavigator
+import app.action.ActivitiesAction
 
 /**
  * Equality and hashCode follow the result alone, as generated for data classes.
  */
-data class ServiceOrderValidateDone(val result: Selection) : BaseNavigator()
+data class ServiceOrderValidateDone(val result: Selection) : ActivitiesAction()

@@ -1,10 +1,10 @@
 package app.redux
 
-import app.nav.BaseNavigator
+import app.action.ActivitiesAction
 
 /**
  * Equality and hashCode follow the wrapped UiState alone, as generated for data classes.
  */
 data class ServiceOrderWorkOrder(
         val action: UiState,
-) : BaseNavigator()
+) : ActivitiesAction()

@@ -1,10 +1,11 @@
 package app.redux;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import kotlin.NoWhenBranchMatchedException;
-import util.Checks;
 
 public abstract class SettingsState implements Parcelable {
     public static final Creator<SettingsState> CREATOR = new ServiceOrderReleaseOutcomeCreator();
@@ -19,7 +20,7 @@ public abstract class SettingsState implements Parcelable {
      */
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        Checks.checkNotNull(dest, "dest");
+        Intrinsics.checkNotNull(dest, "dest");
         if (this instanceof SettingsDefault) {
             dest.writeInt(0x00000001);
         } else if (this instanceof ServiceOrderReleaseError) {

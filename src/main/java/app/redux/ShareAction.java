@@ -4,7 +4,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import N7.ListUtils;
-import b8.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 
 /**

@@ -10,20 +10,20 @@ class StateErrorCreator : Parcelable.Creator<ActionCommand> {
      * valid tag returns a shared instance, and any tag outside 1 to 13 throws.
      */
     override fun createFromParcel(source: Parcel) = when (source.readInt()) {
-        1 -> StateErrorCase1
-        2 -> StateErrorCase2
-        3 -> StateErrorCase3
-        4 -> StateErrorCase4
-        5 -> StateErrorCase5
-        6 -> StateErrorCase6
-        7 -> StateErrorCase7
-        8 -> StateErrorCase8
-        9 -> StateErrorCase9
-        10 -> StateErrorCase10
-        11 -> StateErrorSynchronization(synchronizationIssue = source.readValue(
+        1 -> ActionCommandOne
+        2 -> ActionCommandTwo
+        3 -> ActionCommandThree
+        4 -> ActionCommandFour
+        5 -> ActionCommandFive
+        6 -> ActionCommandSix
+        7 -> ActionCommandSeven
+        8 -> ActionCommandEight
+        9 -> ActionCommandNine
+        10 -> ActionCommandTen
+        11 -> StateErrorSynchronization(issue = source.readValue(
             StateErrorCreator::class.java.classLoader) as ReportOption)
-        12 -> StateErrorCase12
-        13 -> StateErrorCase13
+        12 -> ActionCommandTwelve
+        13 -> ActionCommandThirteen
         else -> throw IllegalArgumentException("Unknown index for StateError")
     }
 

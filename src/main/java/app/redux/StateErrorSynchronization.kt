@@ -3,10 +3,10 @@ package app.redux
 import app.model.ReportOption
 
 /**
- * A StateError carrying a ReportOption. Instances are equal when their issues are equal, and the
+ * A ActionCommand carrying a ReportOption. Instances are equal when their issues are equal, and the
  * hash is the issue's.
  */
-class StateErrorSynchronization(val issue: ReportOption) : StateError() {
+class StateErrorSynchronization(val issue: ReportOption) : ActionCommand() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (javaClass != other?.javaClass) return false

@@ -16,7 +16,7 @@ import app.model.ReportElement;
 import app.model.WorkOrderValidationIssue;
 import app.model.WorkOrderValidationIssueTypeElement;
 import app.model.WorkOrderValidationIssueTypeUnvalidatedCharges;
-import app.nav.BaseNavigator;
+import app.action.ActivitiesAction;
 import app.sets.EmptyList;
 import app.sets.ListUtils;
 import defaults.StateDefaults;
@@ -31,7 +31,7 @@ public final class StateReducer {
      * Handles activity actions. Only a WorkOrderReadyState can change here. Any other state, or an
      * action that matches neither branch, comes back as the same instance.
      */
-    public static final WorkOrderState reduceDocument(WorkOrderState state, BaseNavigator action) {
+    public static final WorkOrderState reduceDocument(WorkOrderState state, ActivitiesAction action) {
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(action, "action");
         boolean isReady = state instanceof WorkOrderReadyState;
@@ -142,7 +142,7 @@ public final class StateReducer {
      * Sync success and sync failure reset the ready data the same way and clear the outcome. The
      * report state is kept, and any other state passes through unchanged.
      */
-    public static final WorkOrderState reduceReset(WorkOrderState state, ActionBase action) {
+    public static final WorkOrderState reduceReset(WorkOrderState state, ActivitiesAction action) {
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(action, "action");
         if (state instanceof WorkOrderReadyState && (action instanceof SynchronizeSuccessState || action instanceof SynchronizeFailed)) {

@@ -1,6 +1,6 @@
 package app.redux
 
-import action.ActivitiesAction
+import app.action.ActivitiesAction
 
 class SupportSendDatabaseDone(val outcome: SupportSendDatabaseOutcome) : ActivitiesAction(0) {
 

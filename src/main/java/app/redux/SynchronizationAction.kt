@@ -1,6 +1,8 @@
 package app.redux
 
-class SynchronizationAction(val action: ActionBase) : AppAction() {
+import app.action.ActivitiesAction
+
+class SynchronizationAction(val action: ActivitiesAction) : AppAction() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (javaClass != other?.javaClass) return false

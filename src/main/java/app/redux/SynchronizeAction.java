@@ -1,6 +1,8 @@
 package app.redux;
 
-public final class SynchronizeAction extends ActionBase {
+import app.action.ActivitiesAction;
+
+public final class SynchronizeAction extends ActivitiesAction {
     public static final SynchronizeAction instance;
     
     public SynchronizeAction() {

@@ -1,10 +1,12 @@
 package app.redux;
 
+import app.action.ActivitiesAction;
+
 /**
  * Singleton payload that the reducer matches by type; equals is also by type, so new instances
  * still match.
  */
-public final class SynchronizeSuccessState extends ActionBase {
+public final class SynchronizeSuccessState extends ActivitiesAction {
     public static final SynchronizeSuccessState INSTANCE = new SynchronizeSuccessState();
 
     public String toString() {

@@ -1,6 +1,8 @@
 package app.redux
 
-class TeamSchedulingAction(val action: ActionBase) : AppAction() {
+import app.action.ActivitiesAction
+
+class TeamSchedulingAction(val action: ActivitiesAction) : AppAction() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (javaClass != other?.javaClass) return false

@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import app.charge.codec.StringUtil;
 import app.model.TeamMateLite;
-import b8.Intrinsics;
 
 import java.util.List;
 

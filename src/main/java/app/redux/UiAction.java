@@ -1,10 +1,11 @@
 package app.redux;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import kotlin.NoWhenBranchMatchedException;
-import util.Checks;
 
 /**
  * Each subclass is parcelled as an int tag and then its fields. Tags 1 to 5 and the field order
@@ -19,7 +20,7 @@ public abstract class UiAction implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        Checks.checkNotNull(dest, "dest");
+        Intrinsics.checkNotNull(dest, "dest");
         if (this instanceof RefreshAction) {
             dest.writeInt(0x00000001);
         } else if (this instanceof WorkOrderSchedulingError) {

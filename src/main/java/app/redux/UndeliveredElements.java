@@ -1,6 +1,5 @@
 package app.redux;
 
-import a8.Function1;
 import b8.Reflection;
 import M7.ExceptionsKt;
 import kotlinx.coroutines.internal.UndeliveredElementException;

@@ -1,11 +1,11 @@
 package app.redux;
 
-import app.nav.BaseNavigator;
+import app.action.ActivitiesAction;
 
 /**
  * Singleton with class-based equality and a fixed hash, so every instance compares equal.
  */
-public final class Update extends BaseNavigator {
+public final class Update extends ActivitiesAction {
     public static final Update INSTANCE = new Update();
 
     public final boolean equals(Object obj) {

@@ -1,8 +1,8 @@
 package app.redux;
 
-import app.nav.BaseNavigator;
+import app.action.ActivitiesAction;
 
-public final class UpdateAction extends BaseNavigator {
+public final class UpdateAction extends ActivitiesAction {
     public static final UpdateAction INSTANCE = new UpdateAction();
 
     public UpdateAction() {

@@ -1,8 +1,8 @@
 package app.redux;
 
-import app.nav.BaseNavigator;
+import app.action.ActivitiesAction;
 
-public final class UpdateAction2 extends BaseNavigator {
+public final class UpdateAction2 extends ActivitiesAction {
   /**
    * Shared stateless instance. Equals accepts any UpdateAction2, so extra instances still compare
    * equal.

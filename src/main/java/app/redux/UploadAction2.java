@@ -1,6 +1,8 @@
 package app.redux;
 
-public final class UploadAction2 extends ActionBase {
+import app.action.ActivitiesAction;
+
+public final class UploadAction2 extends ActivitiesAction {
     public static final UploadAction2 INSTANCE = new UploadAction2();
 
     /**

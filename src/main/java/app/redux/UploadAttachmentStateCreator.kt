@@ -14,11 +14,11 @@ class UploadAttachmentStateCreator : Parcelable.Creator<UploadAttachmentState> {
         // singleton, and any other value throws.
         return when (source.readInt()) {
             1 -> {
-                UploadAttachmentReady(ParcelUtil2.readValueChecked<UploadAttachmentStateOutcome>(
+                UploadAttachmentReady((ParcelUtil2.readValueChecked(
                         UploadAttachmentStateCreator::class.java,
                         source,
                         "null cannot be cast to non-null type com.syvotia.mobile.pm3.redux.UploadAttachmentStateOutcome"
-                ))
+                ) as UploadAttachmentStateOutcome))
             }
             2 -> {
                 UploadAttachmentUploading

@@ -1,7 +1,7 @@
 package app.redux
 
 class UploadAttachmentStateError(
-    val error: StateError
+    val error: ActionCommand
 ) : ReminderState() {
     /**
      * Equal only to an instance of this exact class holding an equal error.

@@ -1,11 +1,11 @@
 package app.redux;
 
-import app.nav.BaseNavigator;
+import app.action.ActivitiesAction;
 
 /**
  * Stateless singleton. Equality depends only on the class, so new instances match INSTANCE.
  */
-public final class ValidateAction extends BaseNavigator {
+public final class ValidateAction extends ActivitiesAction {
 
     public static final ValidateAction INSTANCE = new ValidateAction();
 

@@ -1,8 +1,8 @@
 package app.redux;
 
-import app.nav.BaseNavigator;
+import app.action.ActivitiesAction;
 
-public final class ValidateAction2 extends BaseNavigator {
+public final class ValidateAction2 extends ActivitiesAction {
 
     public static final ValidateAction2 INSTANCE = new ValidateAction2();
 

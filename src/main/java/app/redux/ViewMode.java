@@ -1,10 +1,11 @@
 package app.redux;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import kotlin.NoWhenBranchMatchedException;
-import util.Checks;
 
 /**
  * Tags 1 and 2 carry no payload, and tag 3 is followed by the error value. Renumbering breaks
@@ -19,7 +20,7 @@ public abstract class ViewMode implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        Checks.checkNotNull(dest, "dest");
+        Intrinsics.checkNotNull(dest, "dest");
         if (this instanceof GridViewMode) {
             dest.writeInt(0x00000001);
         } else if (this instanceof ListViewMode) {

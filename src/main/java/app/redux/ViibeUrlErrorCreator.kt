@@ -2,7 +2,7 @@ package app.redux
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.model.readValueChecked
+import app.model.ParcelUtil2.readValueChecked
 
 class ViibeUrlErrorCreator : Parcelable.Creator<ParcelableResultBase> {
    override fun createFromParcel(parcel: Parcel): ParcelableResultBase {

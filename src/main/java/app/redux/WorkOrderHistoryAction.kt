@@ -1,6 +1,8 @@
 package app.redux
 
+import app.action.ActivitiesAction
+
 /**
  * Data class: equality and hashCode come from payload only.
  */
-data class WorkOrderHistoryAction(val payload: ActionBase) : AppAction()
+data class WorkOrderHistoryAction(val payload: ActivitiesAction) : AppAction()

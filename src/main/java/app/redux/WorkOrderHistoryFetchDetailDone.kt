@@ -1,6 +1,8 @@
 package app.redux
 
-class WorkOrderHistoryFetchDetailDone : ActionBase() {
+import app.action.ActivitiesAction
+
+class WorkOrderHistoryFetchDetailDone : ActivitiesAction() {
     /**
      * Any two instances of this exact class are equal; subclass instances never are.
      */

@@ -1,10 +1,12 @@
 package app.redux
 
+import app.action.ActivitiesAction
+
 import app.model.ChargeSelection
 
 class WorkOrderHistoryFetchList(
         val workOrderHistoryListType: ChargeSelection,
-) : ActionBase() {
+) : ActivitiesAction() {
     /**
      * Equal when the exact class matches and the list type is equal.
      */

@@ -1,8 +1,10 @@
 package app.redux
 
+import app.action.ActivitiesAction
+
 class WorkOrderHistoryFetchListDone(
         val result: PairState,
-) : ActionBase() {
+) : ActivitiesAction() {
     /**
      * Equal only to an instance of this exact class with an equal result.
      */

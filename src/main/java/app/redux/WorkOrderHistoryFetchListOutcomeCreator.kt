@@ -6,7 +6,7 @@ import app.model.WorkOrderLite
 import app.model.WorkOrderHistoryListRange
 
 /**
- * Reads an int tag, then fields in write order. Tag 1 is success, tag 2 is a StateError, and any
+ * Reads an int tag, then fields in write order. Tag 1 is success, tag 2 is a ActionCommand, and any
  * other tag throws.
  */
 class WorkOrderHistoryFetchListOutcomeCreator : Parcelable.Creator<WorkOrderHistoryFetchListOutcome> {
@@ -23,7 +23,7 @@ class WorkOrderHistoryFetchListOutcomeCreator : Parcelable.Creator<WorkOrderHist
 		)
 
 		2 -> WorkOrderHistoryFetchErrorOutcome(
-			p.readValue(WorkOrderHistoryFetchListOutcomeCreator::class.java.classLoader) as StateError
+			p.readValue(WorkOrderHistoryFetchListOutcomeCreator::class.java.classLoader) as ActionCommand
 		)
 
 		else -> throw IllegalArgumentException("Unknown index for WorkOrderHistoryFetchListOutcome")

@@ -1,5 +1,7 @@
 package app.redux;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -31,8 +33,8 @@ public final class WorkOrderHistoryState2 implements Parcelable {
      * The range is not checked, so it may be null. hashCode contributes 0 for a null range.
      */
     public WorkOrderHistoryState2(ChargeSelection chargeSelection, ReportPeriod reportPeriod, List<WorkOrderLite> list, Map<String, Object> map) {
-        b8.l_2.f(chargeSelection, "workOrderHistoryListType");
-        b8.l_2.f(list, "workOrders");
+        Intrinsics.checkNotNullParameter(chargeSelection, "workOrderHistoryListType");
+        Intrinsics.checkNotNullParameter(list, "workOrders");
         this.workOrderHistoryListType = chargeSelection;
         this.workOrderHistoryListRange = reportPeriod;
         this.workOrders = list;
@@ -53,17 +55,17 @@ public final class WorkOrderHistoryState2 implements Parcelable {
             return false;
         }
         WorkOrderHistoryState2 workOrderHistoryStateData = (WorkOrderHistoryState2) obj;
-        if (!b8.l_2.a(this.workOrderHistoryListType, workOrderHistoryStateData.workOrderHistoryListType)) {
+        if (!Intrinsics.areEqual(this.workOrderHistoryListType, workOrderHistoryStateData.workOrderHistoryListType)) {
             return false;
         }
         // The range is compared by reference. The other fields are compared through the helper.
         if (this.workOrderHistoryListRange != workOrderHistoryStateData.workOrderHistoryListRange) {
             return false;
         }
-        if (!b8.l_2.a(this.workOrders, workOrderHistoryStateData.workOrders)) {
+        if (!Intrinsics.areEqual(this.workOrders, workOrderHistoryStateData.workOrders)) {
             return false;
         }
-        if (!b8.l_2.a(this.workOrdersHistoryDetail, workOrderHistoryStateData.workOrdersHistoryDetail)) {
+        if (!Intrinsics.areEqual(this.workOrdersHistoryDetail, workOrderHistoryStateData.workOrdersHistoryDetail)) {
             return false;
         }
         return true;
@@ -87,7 +89,7 @@ public final class WorkOrderHistoryState2 implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        b8.l_2.f(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         // Changing this order breaks reading of any parcel written earlier.
         parcel.writeValue(this.workOrderHistoryListType);
         parcel.writeValue(this.workOrderHistoryListRange);

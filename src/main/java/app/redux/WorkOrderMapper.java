@@ -1,11 +1,13 @@
 package app.redux;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.dto.WorkOrderDTO;
 import app.model.Equipment;
 import app.model.SiteFactory;
 import app.model.WorkOrderLite;
 import app.pdf.PdfPagesKt;
-import b8.l_2;
+import Intrinsics;
 import g0.A0_2;
 import g0.Q4_2;
 import g0.R4_2;

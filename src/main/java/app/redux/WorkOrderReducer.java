@@ -4,7 +4,7 @@ import app.model.ChargeSelection;
 import app.model.ChargeSelectionDefault;
 import app.model.ReportPeriod;
 import app.model.WorkOrderLite;
-import app.nav.BaseNavigator;
+import app.action.ActivitiesAction;
 import app.sets.EmptyList;
 import app.sets.EmptyMapValue;
 import java.util.List;
@@ -24,7 +24,7 @@ public final class WorkOrderReducer {
         WorkOrderHistoryState2 currentData = currentState.data;
         
         if (action instanceof AppActivation) {
-            BaseNavigator payload = ((AppActivation) action).action;
+            ActivitiesAction payload = ((AppActivation) action).action;
             // Deactivation is tested before any state check, so it resets from every state,
             // including a fetch in progress.
             if (payload instanceof Deactivate) {
@@ -52,14 +52,14 @@ public final class WorkOrderReducer {
                 WorkOrderHistoryState2 data = currentData;
                 WorkOrderHistoryStateError activationState = new WorkOrderHistoryStateError(DefaultStateError.INSTANCE);
                 state = new ReadyHistoryState(data, activationState);
-            } else if (currentState instanceof WorkOrderFetchingDetailState3 && payload instanceof RequireAuthenticationAction) {
+            } else if (currentState instanceof WorkOrderFetchingDetailState && payload instanceof RequireAuthenticationAction) {
                 // The same rule applies to a running detail fetch.
                 WorkOrderHistoryState2 data = currentData;
                 WorkOrderHistoryStateError activationState = new WorkOrderHistoryStateError(DefaultStateError.INSTANCE);
                 state = new ReadyHistoryState(data, activationState);
             }
         } else if (action instanceof WorkOrderHistoryAction) {
-            ActionBase payload = ((WorkOrderHistoryAction) action).payload;
+            ActivitiesAction payload = ((WorkOrderHistoryAction) action).payload;
             
             if (currentState instanceof ReadyHistoryState && payload instanceof WorkOrderHistoryFetchList) {
                 WorkOrderHistoryState2 data = currentData;
@@ -69,7 +69,7 @@ public final class WorkOrderReducer {
                 state = new WorkOrderHistoryFetchingList(data, listType);
             } else if (currentState instanceof ReadyHistoryState && payload instanceof WorkOrderHistoryFetchDetail) {
                 WorkOrderHistoryState2 data = currentData;
-                state = new WorkOrderFetchingDetailState3(data, null);
+                state = new WorkOrderFetchingDetailState(data, null);
             } else if (currentState instanceof WorkOrderHistoryFetchingList && payload instanceof WorkOrderHistoryFetchListDone && ((WorkOrderHistoryFetchListDone) payload).result instanceof WorkOrderHistoryFetchSuccess) {
                 // The type comes from the fetching state, not from the result, so the stored type
                 // is the one that was requested.

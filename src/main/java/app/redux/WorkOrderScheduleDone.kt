@@ -1,8 +1,10 @@
 package app.redux
 
+import app.action.ActivitiesAction
+
 class WorkOrderScheduleDone(
     val schedule: SchedulingAction
-) : ActionBase(0) {
+) : ActivitiesAction(0) {
     /**
      * Equality depends only on schedule and the exact runtime class.
      */

@@ -1,9 +1,9 @@
 package app.redux
 
 /**
- * A [StateError] occurred during work order scheduling
+ * A [ActionCommand] occurred during work order scheduling
  */
-class WorkOrderSchedulingError(val error: StateError) : UiAction() {
+class WorkOrderSchedulingError(val error: ActionCommand) : UiAction() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (javaClass != other?.javaClass) return false

@@ -1,6 +1,8 @@
 package app.redux
 
+import app.action.ActivitiesAction
+
 /**
  * Data class: equal payload values make two instances equal.
  */
-data class WorkOrdersAction(val payload: ActionBase) : AppAction()
+data class WorkOrdersAction(val payload: ActivitiesAction) : AppAction()

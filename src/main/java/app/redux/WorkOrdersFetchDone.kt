@@ -1,9 +1,11 @@
 package app.redux
 
+import app.action.ActivitiesAction
+
 /**
  * Wraps a fetch outcome. Two instances are equal when their outcomes are equal.
  */
-class WorkOrdersFetchDone(val outcome: WorkOrdersFetchOutcome) : ActionBase() {
+class WorkOrdersFetchDone(val outcome: WorkOrdersFetchOutcome) : ActivitiesAction() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (javaClass != other?.javaClass) return false

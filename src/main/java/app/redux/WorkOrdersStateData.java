@@ -1,12 +1,13 @@
 package app.redux;
 
+import kotlin.collections.CollectionsKt;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.hash.HashUtils;
 import app.model.Order;
 import app.model.SortCriteria;
-import b8.Intrinsics;
 
 import java.time.LocalDate;
 import java.util.List;
@@ -127,7 +128,7 @@ public final class WorkOrdersStateData implements Parcelable {
         parcel.writeValue(this.orders);
         parcel.writeValue(this.displayMode);
         // The set is written after conversion through N7.v_2.k0, not as the raw Set.
-        parcel.writeValue(N7.v_2.k0(this.daysWithWorkOrders));
+        parcel.writeValue(CollectionsKt.toList(this.daysWithWorkOrders));
         parcel.writeValue(this.sortCriteria);
     }
 }

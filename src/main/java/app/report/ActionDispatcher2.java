@@ -32,7 +32,7 @@ public final class ActionDispatcher2 implements Function0 {
                     return Unit.INSTANCE;
                 }
             default:
-                return AuthStore.Companion.dispatch(
+                return AuthStore.create(
                         ((AppStore) this.target).stateStore, new GetStateX());
         }
     }

@@ -15,7 +15,7 @@ import com.syvotia.mobile.database.SQLException;
 import com.syvotia.mobile.pm3.models.ActivityDeclarationIssue;
 import com.syvotia.mobile.pm3.models.ActivityDeclarationIssue$None;
 import com.syvotia.mobile.pm3.models.ActivityDeclarationIssue$StartDateMustBeInRange;
-import com.syvotia.mobile.pm3.services.ServiceException.Database;
+import com.syvotia.mobile.pm3.services.ServiceException;
 
 import kotlin.ExceptionsKt;
 import kotlin.ResultKt;
@@ -38,7 +38,7 @@ import java.time.temporal.ChronoUnit;
  * requires it, the linked work order's start date.
  */
 @DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultActivityService$updateActivity$2", f = "DefaultActivityService.kt", l = {}, m = "invokeSuspend")
-public final class ActivityUpdate extends SuspendLambda implements Function2 {
+public final class ActivityUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean checkOverlap;
     public final LocalDateTime end;
     public Object scope;

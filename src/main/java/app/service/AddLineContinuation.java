@@ -15,8 +15,7 @@ import app.tree.visit.SequenceNamer;
 import app.tree.visit.WorkOrderFlattener;
 
 import com.syvotia.mobile.database.SQLException;
-import com.syvotia.mobile.pm3.services.ServiceException.Data;
-import com.syvotia.mobile.pm3.services.ServiceException.Database;
+import com.syvotia.mobile.pm3.services.ServiceException;
 
 import java.util.ArrayList;
 
@@ -40,7 +39,7 @@ import kotlinx.coroutines.JobKt;
  * the navigator, then writes both in one read-write transaction.
  */
 @DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultReportService$addLine$2", f = "DefaultReportService.kt", l = {}, m = "invokeSuspend")
-public final class AddLineContinuation extends SuspendLambda implements Function2 {
+public final class AddLineContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
     public final ReportElement element;
@@ -60,13 +59,13 @@ public final class AddLineContinuation extends SuspendLambda implements Function
     public final Object invoke(Object obj, Object obj2) {
         // Each call gets a fresh instance bound to the given scope, so the captured fields are
         // shared but the scope belongs to that call.
-        AddLineContinuation addLineContinuation = (AddLineContinuation) create((Continuation) obj2, (CoroutineScope) obj);
+        AddLineContinuation addLineContinuation = (AddLineContinuation) create(obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         return addLineContinuation.invokeSuspend(unit);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ReportService reportService = this.change;
         ReportElement reportElement = this.hierarchy;
         AddLineContinuation addLineContinuation = new AddLineContinuation(this.repository, this.element, reportService, reportElement, continuation);

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 @DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultLoggingService$addLogEvent$2", f = "DefaultLoggingService.kt", l = {}, m = "invokeSuspend")
-public final class AddLogEventCoroutine extends SuspendLambda implements Function2 {
+public final class AddLogEventCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ DatabaseLogger service;
     public final /* synthetic */ LogEvent logEvent;
     public Object scope;
@@ -33,12 +33,12 @@ public final class AddLogEventCoroutine extends SuspendLambda implements Functio
     public final Object invoke(Object obj, Object obj2) {
         // Each invoke builds a fresh copy bound to the given scope, so runs never share the scope
         // field.
-        AddLogEventCoroutine addLogEventCoroutine = (AddLogEventCoroutine) create((Continuation) obj2, (CoroutineScope) obj);
+        AddLogEventCoroutine addLogEventCoroutine = (AddLogEventCoroutine) create(obj, (Continuation) obj2);
         return addLogEventCoroutine.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         AddLogEventCoroutine addLogEventCoroutine = new AddLogEventCoroutine(this.service, this.logEvent, continuation);
         addLogEventCoroutine.scope = obj;
         return addLogEventCoroutine;

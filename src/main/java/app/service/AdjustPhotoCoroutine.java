@@ -8,7 +8,7 @@ import app.model.PhotoResolution;
 import app.pdf.PdfPagesKt;
 import app.workorder.WorkOrderBlockKt;
 
-import com.syvotia.mobile.pm3.services.ServiceException.DataProvider;
+import com.syvotia.mobile.pm3.services.ServiceException;
 
 import g2.a_2;
 
@@ -27,7 +27,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 @DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultMediaService$adjustPhoto$2", f = "DefaultMediaService.kt", l = {}, m = "invokeSuspend")
-public final class AdjustPhotoCoroutine extends SuspendLambda implements Function2 {
+public final class AdjustPhotoCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ FileDescriptor fileDescriptor;
     public final /* synthetic */ PhotoResolution photoResolution;
     public Object scope;
@@ -40,12 +40,12 @@ public final class AdjustPhotoCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        AdjustPhotoCoroutine adjustPhotoCoroutine = (AdjustPhotoCoroutine) create((Continuation) obj2, (CoroutineScope) obj);
+        AdjustPhotoCoroutine adjustPhotoCoroutine = (AdjustPhotoCoroutine) create(obj, (Continuation) obj2);
         return adjustPhotoCoroutine.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         AdjustPhotoCoroutine adjustPhotoCoroutine = new AdjustPhotoCoroutine(this.fileDescriptor, this.photoResolution, continuation);
         adjustPhotoCoroutine.scope = obj;
         return adjustPhotoCoroutine;

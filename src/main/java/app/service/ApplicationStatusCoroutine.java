@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * otherwise OK.
  */
 @DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultGlobalService$getApplicationStatus$2", f = "DefaultGlobalService.kt", l = {}, m = "invokeSuspend")
-public final class ApplicationStatusCoroutine extends SuspendLambda implements Function2 {
+public final class ApplicationStatusCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ServerConnection service;
     public final String $currentVersion;
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Touches no database and never suspends. It only reads a field.
  */
 @DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultGlobalService$getApplicationVersion$2", f = "DefaultGlobalService.kt", l = {}, m = "invokeSuspend")
-public final class ApplicationVersionContinuation extends SuspendLambda implements Function2 {
+public final class ApplicationVersionContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
    public final ServerConnection service;
 

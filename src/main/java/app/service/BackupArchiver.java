@@ -3,7 +3,7 @@ package app.service;
 import app.http2.HttpCall;
 import app.location.EncryptedPreferences;
 import app.storage.StorageConfig;
-import com.syvotia.mobile.pm3.services.ServiceException.DataProvider;
+import com.syvotia.mobile.pm3.services.ServiceException;
 import F9.a_2;
 import F9.c_2;
 import kotlin.Unit;

@@ -12,7 +12,7 @@ suspend fun callRemoteActionAsync(
     params: Map<String, String>,
     user: String,
     password: String,
-    service: DefaultEtechService,
+    service: RemoteRequestRunner,
     url: URL
 ): ServerResponse {
     // Credentials go on the right of the plus, so they replace any j_user or j_password already in

@@ -43,7 +43,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
         f = "DefaultChargeService.kt",
         l = {},
         m = "invokeSuspend")
-public final class ChargeValidationCoroutine extends SuspendLambda implements Function2 {
+public final class ChargeValidationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   /**
    * The charge to validate
    */

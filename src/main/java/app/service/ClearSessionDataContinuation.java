@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.JobKt;
+import kotlin.text.Charsets;
 
 /**
  * Clears session data. It strips the sync entries from the device metadata, removes every
@@ -25,10 +26,10 @@ import kotlinx.coroutines.JobKt;
  */
 @DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultActivationService$clearSessionData$2", f = "DefaultActivationService.kt", l = {}, m = "invokeSuspend")
 public final class ClearSessionDataContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final DefaultActivationService activationService;
+    public final ActivationClient activationService;
     public Object scope;
 
-    public ClearSessionDataContinuation(DefaultActivationService defaultActivationService, Continuation<? super ClearSessionDataContinuation> continuation) {
+    public ClearSessionDataContinuation(ActivationClient defaultActivationService, Continuation<? super ClearSessionDataContinuation> continuation) {
         super(2, continuation);
         this.activationService = defaultActivationService;
     }
@@ -55,7 +56,7 @@ public final class ClearSessionDataContinuation extends SuspendLambda implements
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(obj);
             CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-            DefaultActivationService activationClient = this.activationService;
+            ActivationClient activationClient = this.activationService;
             EncryptedPreferences encryptedPreferences = activationClient.config;
             AppInfoKey appInfoKey = AppInfoKey.DEVICE_METADATA;
             String string = encryptedPreferences.getString(appInfoKey);
@@ -64,7 +65,7 @@ public final class ClearSessionDataContinuation extends SuspendLambda implements
             if (string != null) {
                 // Drop the sync server entries from the stored device metadata
                 Properties properties = new Properties();
-                byte[] bytes = string.getBytes(j8.a_2.a);
+                byte[] bytes = string.getBytes(Charsets.UTF_8);
                 properties.load(new ByteArrayInputStream(bytes));
                 // The loop bound of 3 matches this array's length, so adding a key means changing
                 // both.

@@ -41,7 +41,7 @@ import java.util.Properties;
  * closed-work-order counter.
  */
 @DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultWorkOrderService$closeWorkOrder$2", f = "DefaultWorkOrderService.kt", l = {}, m = "invokeSuspend")
-public final class CloseWorkOrderCoroutine extends SuspendLambda implements Function2 {
+public final class CloseWorkOrderCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final Instant $closeTime;
     public final ContactUpdate $customAttributes;
@@ -58,11 +58,11 @@ public final class CloseWorkOrderCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CloseWorkOrderCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((CloseWorkOrderCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         CloseWorkOrderCoroutine coroutine = new CloseWorkOrderCoroutine(workOrderService, $workOrder, $closeTime, $customAttributes, continuation);
         coroutine.scope = obj;
         return coroutine;

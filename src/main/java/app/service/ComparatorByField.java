@@ -3,6 +3,7 @@ package app.service;
 import java.util.Comparator;
 
 import app.model.FlagLabel;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Compares two FlagLabel items by their bits field. Any other element type throws
@@ -11,6 +12,6 @@ import app.model.FlagLabel;
 public final class ComparatorByField<T> implements Comparator {
     @Override
     public final int compare(Object t1, Object t2) {
-        return P7.b_2.a(((FlagLabel) t1).bits, ((FlagLabel) t2).bits);
+        return ComparisonsKt.compareValues(((FlagLabel) t1).bits, ((FlagLabel) t2).bits);
     }
 }

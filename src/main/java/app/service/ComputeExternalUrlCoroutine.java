@@ -3,7 +3,7 @@ package app.service;
 import app.data.DataMappers;
 import app.db.DatabaseHolder;
 import app.db.SqlDatabase;
-import app.errors.ExceptionFactory;
+import app.error.ExceptionFactory;
 import app.location.CustomAttributeQueries;
 import app.model.AbstractWorkOrder;
 import app.model.AccountProperty;
@@ -46,7 +46,7 @@ import kotlin.collections.SetsKt;
  * opened, and the body never suspends.
  */
 @DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultExternalUrlService$computeExternalUrl$2", f = "DefaultExternalUrlService.kt", l = {}, m = "invokeSuspend")
-public final class ComputeExternalUrlCoroutine extends SuspendLambda implements Function2 {
+public final class ComputeExternalUrlCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final AbstractWorkOrder $workOrder;
     public final ReportElement $report;
@@ -63,11 +63,11 @@ public final class ComputeExternalUrlCoroutine extends SuspendLambda implements 
     public final Object invoke(Object obj, Object obj2) {
         // Each call runs on a fresh copy from create, so the scope field of one run is never seen
         // by another.
-        return ((ComputeExternalUrlCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((ComputeExternalUrlCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ComputeExternalUrlCoroutine coroutine = new ComputeExternalUrlCoroutine(service, $report, $workOrder, continuation);
         // Kept so invokeSuspend can check cancellation against the caller's scope.
         coroutine.scope = obj;
@@ -173,7 +173,7 @@ public final class ComputeExternalUrlCoroutine extends SuspendLambda implements 
             // Anything else, including cancellation, propagates unchanged.
             if (e instanceof SQLException) {
                 SQLException sqlException = (SQLException) e;
-                throw rethrow(ExceptionFactory.logAndWrap(ExternalUrlMapper.log, "Failed to compute the external url", sqlException, sqlException));
+                throw rethrow(ExceptionFactory.create(ExternalUrlMapper.log, "Failed to compute the external url", sqlException, sqlException));
             }
             if (e instanceof MalformedURLException) {
                 MalformedURLException urlException = (MalformedURLException) e;

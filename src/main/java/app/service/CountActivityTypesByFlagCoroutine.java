@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
  * Counts activity types of type 'A' whose flags have bit 4096 set and every mask bit clear.
  */
 @DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultActivityService$countActivityTypesByFlag$2", f = "DefaultActivityService.kt", l = {}, m = "invokeSuspend")
-public final class CountActivityTypesByFlagCoroutine extends SuspendLambda implements Function2 {
+public final class CountActivityTypesByFlagCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final DefaultActivityService service;
     public final long $mask;
@@ -72,7 +72,7 @@ public final class CountActivityTypesByFlagCoroutine extends SuspendLambda imple
                 mask = this.$mask;
             } catch (SQLException e) {
                 exception = e;
-                throw ExceptionFactory.databaseError(ActivityServiceLog.log, "Failed to count the activity types by flags", exception, exception);
+                throw ExceptionFactory.create(ActivityServiceLog.log, "Failed to count the activity types by flags", exception, exception);
             }
             int count;
             try {
@@ -98,7 +98,7 @@ public final class CountActivityTypesByFlagCoroutine extends SuspendLambda imple
                         ExceptionsKt.addSuppressed(e, rollbackError);
                     } catch (SQLException suppressError) {
                         exception = suppressError;
-                        throw ExceptionFactory.databaseError(ActivityServiceLog.log, "Failed to count the activity types by flags", exception, exception);
+                        throw ExceptionFactory.create(ActivityServiceLog.log, "Failed to count the activity types by flags", exception, exception);
                     }
                 }
                 try {
@@ -110,7 +110,7 @@ public final class CountActivityTypesByFlagCoroutine extends SuspendLambda imple
                     throw e;
                 } catch (SQLException sqlError) {
                     exception = sqlError;
-                    throw ExceptionFactory.databaseError(ActivityServiceLog.log, "Failed to count the activity types by flags", exception, exception);
+                    throw ExceptionFactory.create(ActivityServiceLog.log, "Failed to count the activity types by flags", exception, exception);
                 }
             }
             // Boxed only after a successful commit.

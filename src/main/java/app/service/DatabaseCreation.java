@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
  * session and returns Unit.
  */
 @DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultGlobalService$createDatabase$2", f = "DefaultGlobalService.kt", l = {}, m = "invokeSuspend")
-public final class DatabaseCreation extends SuspendLambda implements Function2 {
+public final class DatabaseCreation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final ServerConnection service;
 

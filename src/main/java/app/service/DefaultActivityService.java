@@ -35,6 +35,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Validates activity declarations and checks a requested time range against the existing
@@ -189,7 +190,7 @@ public final class DefaultActivityService {
                 if (candidateEnd == null) {
                     candidateEnd = start;
                 }
-                if (P7.b_2.a(latestEnd, candidateEnd) < 0) {
+                if (ComparisonsKt.compareValues(latestEnd, candidateEnd) < 0) {
                     latest = candidate;
                 }
             }

@@ -8,7 +8,7 @@ import app.model.ConsumableDao;
 import app.sqlite.SQLiteDatabase;
 import kotlin.jvm.internal.Intrinsics;
 import com.syvotia.mobile.database.SQLException;
-import com.syvotia.mobile.pm3.services.ServiceException.Database;
+import com.syvotia.mobile.pm3.services.ServiceException;
 import kotlin.ExceptionsKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
  * SYNC_DELETE within the same transaction.
  */
 @DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultChargeService$deleteChargeUsed$2", f = "DefaultChargeService.kt", l = {}, m = "invokeSuspend")
-public final class DeleteChargeUsedCoroutine extends SuspendLambda implements Function2 {
+public final class DeleteChargeUsedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ ChargeUsed $chargeUsed;
     public /* synthetic */ Object L$0;
     public final /* synthetic */ ServiceContext4 service;
@@ -37,11 +37,11 @@ public final class DeleteChargeUsedCoroutine extends SuspendLambda implements Fu
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((DeleteChargeUsedCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((DeleteChargeUsedCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         DeleteChargeUsedCoroutine deleteChargeUsedCoroutine = new DeleteChargeUsedCoroutine(this.service, this.$chargeUsed, continuation);
         deleteChargeUsedCoroutine.L$0 = obj;
         return deleteChargeUsedCoroutine;

@@ -24,7 +24,7 @@ import java.time.Instant;
  * Deletes every log event older than the given cutoff in one read-write transaction. Returns Unit.
  */
 @DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultLoggingService$deleteLogEvents$2", f = "DefaultLoggingService.kt", l = {}, m = "invokeSuspend")
-public final class DeleteLogEventsCoroutine extends SuspendLambda implements Function2 {
+public final class DeleteLogEventsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final Instant $cutoff;
     public final DatabaseLogger loggingService;
@@ -37,11 +37,11 @@ public final class DeleteLogEventsCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DeleteLogEventsCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((DeleteLogEventsCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         DeleteLogEventsCoroutine coroutine = new DeleteLogEventsCoroutine(loggingService, $cutoff, continuation);
         coroutine.scope = obj;
         return coroutine;

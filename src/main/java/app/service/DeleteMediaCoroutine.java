@@ -1,6 +1,6 @@
 package app.service;
 
-import com.syvotia.mobile.pm3.services.ServiceException.DataProvider;
+import com.syvotia.mobile.pm3.services.ServiceException;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

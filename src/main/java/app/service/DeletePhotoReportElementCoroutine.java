@@ -28,7 +28,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
  * with the element hierarchy and rethrown as a database service exception.
  */
 @DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultReportService$deletePhotoReportElement$2", f = "DefaultReportService.kt", l = {}, m = "invokeSuspend")
-public final class DeletePhotoReportElementCoroutine extends SuspendLambda implements Function2 {
+public final class DeletePhotoReportElementCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final ReportService service;
     public final ReportElement $reportElement;
@@ -117,7 +117,7 @@ public final class DeletePhotoReportElementCoroutine extends SuspendLambda imple
                 }
             }
             // Reached only from a break, so exception is always set here.
-            ReportServiceLog.log.error("Failed to delete image report element with hierarchy : ".concat(reportElement.hierarchy), exception);
+            ReportServiceConstants.logger.error("Failed to delete image report element with hierarchy : ".concat(reportElement.hierarchy), exception);
             throw new ServiceException.Database(exception);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);

@@ -27,7 +27,7 @@ import java.util.List;
  * Runs to completion in one call with no suspension points.
  */
 @DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultReportService$deleteSignatureReportElement$2", f = "DefaultReportService.kt", l = {}, m = "invokeSuspend")
-public final class DeleteSignatureReportElementContinuation extends SuspendLambda implements Function2 {
+public final class DeleteSignatureReportElementContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
    public Object scope;
    public final ReportElement element;

@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
         f = "DefaultMediaService.kt",
         l = {},
         m = "invokeSuspend")
-public final class DeleteTemporaryFileCoroutine extends SuspendLambda implements Function2 {
+public final class DeleteTemporaryFileCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
   /**
    * The media service.

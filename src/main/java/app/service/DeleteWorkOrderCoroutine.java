@@ -7,8 +7,7 @@ import app.model.AbstractWorkOrder;
 import app.model.Order;
 import app.redux.WorkOrderQueries;
 import com.syvotia.mobile.database.SQLException;
-import com.syvotia.mobile.pm3.services.ServiceException.Data;
-import com.syvotia.mobile.pm3.services.ServiceException.Database;
+import com.syvotia.mobile.pm3.services.ServiceException;
 import kotlin.ExceptionsKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -24,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
  * stored copy has syncStatus 3.
  */
 @DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultWorkOrderService$deleteWorkOrder$2", f = "DefaultWorkOrderService.kt", l = {}, m = "invokeSuspend")
-public final class DeleteWorkOrderCoroutine extends SuspendLambda implements Function2 {
+public final class DeleteWorkOrderCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ AbstractWorkOrder $workOrder;
     public /* synthetic */ Object L$0;
     public final /* synthetic */ InterventionTypeLoader service;
@@ -37,11 +36,11 @@ public final class DeleteWorkOrderCoroutine extends SuspendLambda implements Fun
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((DeleteWorkOrderCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((DeleteWorkOrderCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         DeleteWorkOrderCoroutine deleteWorkOrderCoroutine = new DeleteWorkOrderCoroutine(continuation, this.$workOrder, this.service);
         deleteWorkOrderCoroutine.L$0 = obj;
         return deleteWorkOrderCoroutine;

@@ -39,7 +39,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
  * fields. It returns the new work order's uuid.
  */
 @DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultWorkOrderService$createWorkOrder$2", f = "DefaultWorkOrderService.kt", l = {}, m = "invokeSuspend")
-public final class DormeRio extends SuspendLambda implements Function2 {
+public final class DormeRio extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final InterventionTypeLoader service;
     public final WorkOrderCreator request;

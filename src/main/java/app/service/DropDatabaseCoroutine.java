@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Runs every drop statement of the schema inside one read-write transaction.
  */
 @DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultGlobalService$dropDatabase$2", f = "DefaultGlobalService.kt", l = {}, m = "invokeSuspend")
-public final class DropDatabaseCoroutine extends SuspendLambda implements Function2 {
+public final class DropDatabaseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public /* synthetic */ Object L$0;
     public final /* synthetic */ ServerConnection service;
 
@@ -41,7 +41,7 @@ public final class DropDatabaseCoroutine extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         DropDatabaseCoroutine dropDatabaseCoroutine = new DropDatabaseCoroutine(this.service, continuation);
         dropDatabaseCoroutine.L$0 = obj;
         return dropDatabaseCoroutine;
@@ -92,7 +92,7 @@ public final class DropDatabaseCoroutine extends SuspendLambda implements Functi
                     throw error;
                 }
                 SQLException sqlError = (SQLException) error;
-                throw ExceptionFactory.logAndCreate(GlobalServiceLog.log, "Failed to drop the database", sqlError, sqlError);
+                throw ExceptionFactory.create(GlobalServiceLog.log, "Failed to drop the database", sqlError, sqlError);
             }
         } catch (Throwable th) {
             throw sneakyThrow(th);

@@ -3,7 +3,7 @@ package app.service;
 import app.db.DatabaseHolder;
 import app.db.SqlDatabase;
 import app.db.TransactionMode;
-import app.errors.ExceptionFactory;
+import app.error.ExceptionFactory;
 import app.model.FormFieldDao;
 import app.model.ReportElement;
 import app.picker.DateTimeUtilsKt;
@@ -25,7 +25,7 @@ import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 @DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultReportService$editSection$2", f = "DefaultReportService.kt", l = {}, m = "invokeSuspend")
-public final class EditSectionContinuation extends SuspendLambda implements Function2 {
+public final class EditSectionContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final ReportElement oldSection;
     public final ReportElement newSection;

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CancellableContinuationImpl;
 /**
  * The argument is ignored, so the waiting coroutine always resumes with true.
  */
-public final class EnableSettingsCallback implements Function1 {
+public final class EnableSettingsCallback implements Function1<Object, Object> {
     public final CancellableContinuationImpl continuation;
 
     public EnableSettingsCallback(CancellableContinuationImpl continuation) {

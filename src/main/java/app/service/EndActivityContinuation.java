@@ -24,7 +24,7 @@ import java.time.Instant;
 import java.time.temporal.ChronoUnit;
 
 @DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultActivityService$endActivity$2", f = "DefaultActivityService.kt", l = {}, m = "invokeSuspend")
-public final class EndActivityContinuation extends SuspendLambda implements Function2 {
+public final class EndActivityContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Instant $start;
     public final Instant $end;
     public final DefaultActivityService $services;

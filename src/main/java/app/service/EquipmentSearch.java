@@ -6,7 +6,7 @@ import app.model.Equipment;
 import app.redux.DataQueries;
 
 import com.syvotia.mobile.database.SQLException;
-import com.syvotia.mobile.pm3.services.ServiceException.Database;
+import com.syvotia.mobile.pm3.services.ServiceException;
 
 import kotlin.ExceptionsKt;
 import kotlin.ResultKt;
@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
  * Coroutine body that returns the first equipment matching a code or name.
  */
 @DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultReferentialService$searchEquipmentsByNameAndCode$2", f = "DefaultReferentialService.kt", l = {}, m = "invokeSuspend")
-public final class EquipmentSearch extends SuspendLambda implements Function2 {
+public final class EquipmentSearch extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
 
     public final ReferentialServiceDependencies service;
@@ -87,7 +87,7 @@ public final class EquipmentSearch extends SuspendLambda implements Function2 {
                 // Only SQLException is logged and wrapped in ServiceException.Database. Other
                 // failures propagate unchanged.
                 if (failure instanceof SQLException) {
-                    ReferentialServiceLogHolder.log.error("Failed to search equipment by name or code with string: " + codeOrName, failure);
+                    ReferentialServiceLogger.log.error("Failed to search equipment by name or code with string: " + codeOrName, failure);
                     throw new ServiceException.Database((SQLException) failure);
                 }
                 throw failure;

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.ensureActive
 
-suspend fun CoroutineScope.executeScriptsContinuation(repository: ReportDataService, context: AbstractWorkOrder, invite: ReportElement, dataId: String, password: ReportElement): List<String> {
+suspend fun CoroutineScope.executeScriptsContinuation(repository: ReportScriptService, context: AbstractWorkOrder, invite: ReportElement, dataId: String, password: ReportElement): List<String> {
     try {
         ensureActive()
         val elements = repository.loadScripts(context, invite)

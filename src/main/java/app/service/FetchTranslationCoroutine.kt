@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 import java.net.URL
 
-internal suspend fun ActivationService.run(
+internal suspend fun ActivationClient.run(
     coroutineScope: CoroutineScope,
     url: String
 ) {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Check if the current version is up-to-date.
  */
-suspend fun CoroutineScope.fetchApplicationVersionStatus(requestRunner: DefaultGlobalService) {
+suspend fun CoroutineScope.fetchApplicationVersionStatus(requestRunner: ServerConnection) {
     // Stays OK unless a successful response body parses to a status; non-success responses and
     // unparsable bodies still store OK.
     var versionStatus = VersionStatus.OK

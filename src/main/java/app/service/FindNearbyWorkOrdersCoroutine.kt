@@ -8,7 +8,7 @@ import app.dto.ResponseType
 import com.syvotia.mobile.pm3.services.ServiceException
 import kotlinx.coroutines.withContext
 
-internal suspend fun RequestRunner.findNearbyWorkOrdersCoroutine(
+internal suspend fun RemoteRequestRunner.findNearbyWorkOrdersCoroutine(
     technician: Technician,
     currentLocation: Location2
 ): List<WorkOrder?> {

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 @DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultGlobalService$getCurrentDatabaseVersion$2", f = "DefaultGlobalService.kt", l = {}, m = "invokeSuspend")
-public final class GetDatabaseVersionContinuation extends SuspendLambda implements Function2 {
+public final class GetDatabaseVersionContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final ServerConnection services;
 

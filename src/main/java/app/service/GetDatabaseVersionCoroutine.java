@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultGlobalService$getDatabaseVersion$2", f = "DefaultGlobalService.kt", l = {}, m = "invokeSuspend")
-public final class GetDatabaseVersionCoroutine extends SuspendLambda implements Function2 {
+public final class GetDatabaseVersionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ ServerConnection service;
 
     public GetDatabaseVersionCoroutine(ServerConnection defaultGlobalService, Continuation<? super GetDatabaseVersionCoroutine> continuation) {
@@ -25,7 +25,7 @@ public final class GetDatabaseVersionCoroutine extends SuspendLambda implements 
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new GetDatabaseVersionCoroutine(this.service, continuation);
     }
 

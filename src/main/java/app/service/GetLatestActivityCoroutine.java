@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import java.time.Instant;
 
 @DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultActivityService$getLatestActivity$2", f = "DefaultActivityService.kt", l = {}, m = "invokeSuspend")
-public final class GetLatestActivityCoroutine extends SuspendLambda implements Function2 {
+public final class GetLatestActivityCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ DefaultActivityService service;
     public final /* synthetic */ Instant beginTime;
     public Object scope;
@@ -33,12 +33,12 @@ public final class GetLatestActivityCoroutine extends SuspendLambda implements F
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        GetLatestActivityCoroutine getLatestActivityCoroutine = (GetLatestActivityCoroutine) create((Continuation) obj2, (CoroutineScope) obj);
+        GetLatestActivityCoroutine getLatestActivityCoroutine = (GetLatestActivityCoroutine) create(obj, (Continuation) obj2);
         return getLatestActivityCoroutine.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         GetLatestActivityCoroutine getLatestActivityCoroutine = new GetLatestActivityCoroutine(this.service, this.beginTime, continuation);
         getLatestActivityCoroutine.scope = obj;
         return getLatestActivityCoroutine;

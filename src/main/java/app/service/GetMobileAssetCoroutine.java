@@ -3,11 +3,11 @@ package app.service;
 import app.data.DataMappers;
 import app.db.DatabaseHolder;
 import app.db.SqlDatabase;
-import app.errors.ServiceErrors;
+import app.error.ExceptionFactory;
 import app.model.MobileAsset;
 
 import com.syvotia.mobile.database.SQLException;
-import com.syvotia.mobile.pm3.services.ServiceException.Database;
+import com.syvotia.mobile.pm3.services.ServiceException;
 
 import kotlin.ExceptionsKt;
 import kotlin.ResultKt;
@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
  * service error.
  */
 @DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultTechnicianService$getMobileAsset$2", f = "DefaultTechnicianService.kt", l = {}, m = "invokeSuspend")
-public final class GetMobileAssetCoroutine extends SuspendLambda implements Function2 {
+public final class GetMobileAssetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final DefaultDataAccess this$0;
 
@@ -82,7 +82,7 @@ public final class GetMobileAssetCoroutine extends SuspendLambda implements Func
             } catch (SQLException e) {
                 // Every SQLException, including one from commit, is logged with this message and
                 // thrown as the exception logDatabaseError returns.
-                throw ServiceErrors.logDatabaseError(TechnicianServiceLog.logger, "Error while getting mobile asset", e, e);
+                throw ExceptionFactory.create(TechnicianServiceLog.logger, "Error while getting mobile asset", e, e);
             }
             // An empty result counts as a failure. It is logged as a warning and raised as
             // ServiceException.Database without going through logDatabaseError.

@@ -8,8 +8,7 @@ import app.remote.RemoteMetadata;
 import app.util.ExceptionFactory;
 
 import com.syvotia.mobile.database.SQLException;
-import com.syvotia.mobile.pm3.services.ServiceException.Data;
-import com.syvotia.mobile.pm3.services.ServiceException.Database;
+import com.syvotia.mobile.pm3.services.ServiceException;
 
 import java.net.URL;
 
@@ -29,12 +28,12 @@ import kotlinx.coroutines.CoroutineScope;
  * synchro id and the token.
  */
 @DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultEtechService$getRemoteMetadata$2", f = "DefaultEtechService.kt", l = {}, m = "invokeSuspend")
-public final class GetRemoteMetadataContinuation extends SuspendLambda implements Function2 {
+public final class GetRemoteMetadataContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final SourceType sourceType;
-    public final DefaultEtechService repository;
+    public final RemoteRequestRunner repository;
 
-    public GetRemoteMetadataContinuation(DefaultEtechService defaultEtechService, SourceType sourceType, Continuation<? super GetRemoteMetadataContinuation> continuation) {
+    public GetRemoteMetadataContinuation(RemoteRequestRunner defaultEtechService, SourceType sourceType, Continuation<? super GetRemoteMetadataContinuation> continuation) {
         super(2, (Continuation) continuation);
         this.repository = defaultEtechService;
         this.sourceType = sourceType;
@@ -44,20 +43,20 @@ public final class GetRemoteMetadataContinuation extends SuspendLambda implement
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
-        DefaultEtechService defaultEtechService = this.repository;
+        RemoteRequestRunner defaultEtechService = this.repository;
         // No scope is kept, and no cancellation check is made anywhere in this body.
         return new GetRemoteMetadataContinuation(defaultEtechService, this.sourceType, continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new GetRemoteMetadataContinuation(this.repository, this.sourceType, continuation);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         try {
-            DefaultEtechService defaultEtechService = this.repository;
+            RemoteRequestRunner defaultEtechService = this.repository;
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(obj);
             MobileAsset mobileAsset;

@@ -20,8 +20,7 @@ import app.redux.WorkOrderQueries;
 import app.session.SessionQueries;
 import app.workorder.WorkOrderFlags;
 import com.syvotia.mobile.database.SQLException;
-import com.syvotia.mobile.pm3.services.ServiceException.Data;
-import com.syvotia.mobile.pm3.services.ServiceException.Database;
+import com.syvotia.mobile.pm3.services.ServiceException;
 
 import java.util.ArrayList;
 import java.util.NoSuchElementException;
@@ -191,7 +190,7 @@ public final class GetServiceOrderCoroutine extends SuspendLambda implements Fun
         // last line unchanged.
         if (e instanceof SQLException) {
             SQLException sqlException = (SQLException) e;
-            return ExceptionFactory.databaseError(ServiceOrderServiceLog.log, "Failed to get the service order", sqlException, sqlException);
+            return ExceptionFactory.create(ServiceOrderServiceLog.log, "Failed to get the service order", sqlException, sqlException);
         }
         if (e instanceof NoSuchElementException) {
             return new ServiceException.Database((NoSuchElementException) e);

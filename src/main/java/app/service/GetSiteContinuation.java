@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 @DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultReferentialService$getSite$2", f = "DefaultReferentialService.kt", l = {}, m = "invokeSuspend")
-public final class GetSiteContinuation extends SuspendLambda implements Function2 {
+public final class GetSiteContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final ReferentialServiceDependencies services;
     public final long siteId;

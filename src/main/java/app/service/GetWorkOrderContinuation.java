@@ -26,8 +26,7 @@ import app.support.ResourceLookup;
 import app.util.ExceptionFactory;
 
 import com.syvotia.mobile.database.SQLException;
-import com.syvotia.mobile.pm3.services.ServiceException.Data;
-import com.syvotia.mobile.pm3.services.ServiceException.Database;
+import com.syvotia.mobile.pm3.services.ServiceException;
 
 import java.util.ArrayList;
 import java.util.NoSuchElementException;
@@ -52,7 +51,7 @@ import kotlinx.coroutines.JobKt;
  * technicians, all inside one read-only transaction.
  */
 @DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultWorkOrderService$getWorkOrder$2", f = "DefaultWorkOrderService.kt", l = {}, m = "invokeSuspend")
-public final class GetWorkOrderContinuation extends SuspendLambda implements Function2 {
+public final class GetWorkOrderContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
     public final String workOrderId;
@@ -66,13 +65,13 @@ public final class GetWorkOrderContinuation extends SuspendLambda implements Fun
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        GetWorkOrderContinuation getWorkOrderContinuation = (GetWorkOrderContinuation) create((Continuation) obj2, (CoroutineScope) obj);
+        GetWorkOrderContinuation getWorkOrderContinuation = (GetWorkOrderContinuation) create(obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         return getWorkOrderContinuation.invokeSuspend(unit);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         GetWorkOrderContinuation getWorkOrderContinuation = new GetWorkOrderContinuation(this.repository, this.workOrderId, continuation);
         getWorkOrderContinuation.scope = obj;
         return getWorkOrderContinuation;

@@ -41,6 +41,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.ranges.RangesKt;
 
 public final class InterventionTypeLoader {
     public final SQLiteDatabase database;
@@ -78,7 +79,7 @@ public final class InterventionTypeLoader {
     public static void applyTypeFlags(AbstractWorkOrder workOrder, LinkedHashMap flagLabelMap) {
         // Each candidate is a power of two tested against workOrder.priority. For example,
         // priority 5 matches 1 and 4.
-        g8.b_2 until = g8.g_2.o(0, 16);
+        g8.b_2 until = RangesKt.until(0, 16);
         ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(until, 10));
         g8.c_2 it = until.iterator();
         while (it.f) {

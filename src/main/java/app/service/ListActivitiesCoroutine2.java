@@ -91,7 +91,7 @@ public final class ListActivitiesCoroutine2 extends SuspendLambda implements Fun
             return e;
         }
         SQLException sqlException = (SQLException) e;
-        return ExceptionFactory.databaseError(ActivityServiceLog.log, "Failed to retrieve a list of activity", sqlException, sqlException);
+        return ExceptionFactory.create(ActivityServiceLog.log, "Failed to retrieve a list of activity", sqlException, sqlException);
     }
 
     // Rethrows checked exceptions without declaring them

@@ -1,6 +1,6 @@
 package app.service;
 
-import app.errors.ExceptionFactory;
+import app.error.ExceptionFactory;
 import app.model.Order;
 import app.redux.WorkOrderQueries;
 import com.syvotia.mobile.database.SQLException;
@@ -25,7 +25,7 @@ import java.util.ArrayList;
  * read-only session.
  */
 @DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultServiceOrderService$listAssociatedWorkOrders$2", f = "DefaultServiceOrderService.kt", l = {}, m = "invokeSuspend")
-public final class ListAssociatedWorkOrdersCoroutine extends SuspendLambda implements Function2 {
+public final class ListAssociatedWorkOrdersCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final ServiceOrderEnricher service;
     public final Order criteria;
@@ -39,11 +39,11 @@ public final class ListAssociatedWorkOrdersCoroutine extends SuspendLambda imple
     @Override
     public final Object invoke(Object scope, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        return ((ListAssociatedWorkOrdersCoroutine) create((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((ListAssociatedWorkOrdersCoroutine) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object scope) {
+    public final Continuation create(Object scope, Continuation continuation) {
         ServiceOrderEnricher service = this.service;
         ListAssociatedWorkOrdersCoroutine coroutine = new ListAssociatedWorkOrdersCoroutine(continuation, criteria, service);
         coroutine.scope = scope;

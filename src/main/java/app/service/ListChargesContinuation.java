@@ -35,7 +35,7 @@ import kotlinx.coroutines.JobKt;
  * resume state to keep.
  */
 @DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultChargeService$listCharges$2", f = "DefaultChargeService.kt", l = {}, m = "invokeSuspend")
-public final class ListChargesContinuation extends SuspendLambda implements Function2 {
+public final class ListChargesContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
    public Object scope;
    public final ServiceContext4 service;

@@ -31,7 +31,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.JobKt;
 
 @DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultChargeService$listCharges$4", f = "DefaultChargeService.kt", l = {}, m = "invokeSuspend")
-public final class ListChargesContinuation2 extends SuspendLambda implements Function2 {
+public final class ListChargesContinuation2 extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
     public final int limit;

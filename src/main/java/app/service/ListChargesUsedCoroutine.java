@@ -14,7 +14,7 @@ import app.model.ReportElement;
 import app.pdf.DateTimeUtils;
 import app.report.ReportElementUtils;
 import com.syvotia.mobile.database.SQLException;
-import com.syvotia.mobile.pm3.services.ServiceException.Database;
+import com.syvotia.mobile.pm3.services.ServiceException;
 import kotlin.ExceptionsKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -32,13 +32,13 @@ import java.util.Set;
 import kotlinx.coroutines.JobKt;
 
 @DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultChargeService$listChargesUsed$2", f = "DefaultChargeService.kt", l = {}, m = "invokeSuspend")
-public final class ListChargesUsedCoroutine extends SuspendLambda implements Function2 {
+public final class ListChargesUsedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ AbstractWorkOrder charge;
     public final /* synthetic */ ReportElement filter;
-    public final /* synthetic */ ChargeService service;
+    public final /* synthetic */ ServiceContext4 service;
     public Object scope;
 
-    public ListChargesUsedCoroutine(Continuation continuation, AbstractWorkOrder workable, ReportElement reportElement, ChargeService service) {
+    public ListChargesUsedCoroutine(Continuation continuation, AbstractWorkOrder workable, ReportElement reportElement, ServiceContext4 service) {
         super(2, continuation);
         this.service = service;
         this.charge = workable;
@@ -47,12 +47,12 @@ public final class ListChargesUsedCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ListChargesUsedCoroutine listChargesUsedCoroutine = (ListChargesUsedCoroutine) create((Continuation) obj2, (CoroutineScope) obj);
+        ListChargesUsedCoroutine listChargesUsedCoroutine = (ListChargesUsedCoroutine) create(obj, (Continuation) obj2);
         return listChargesUsedCoroutine.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ListChargesUsedCoroutine listChargesUsedCoroutine = new ListChargesUsedCoroutine(continuation, this.charge, this.filter, this.service);
         listChargesUsedCoroutine.scope = obj;
         return listChargesUsedCoroutine;
@@ -61,7 +61,7 @@ public final class ListChargesUsedCoroutine extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object result) {
         AbstractWorkOrder abstractWorkOrder = this.charge;
-        ChargeService defaultChargeService = this.service;
+        ServiceContext4 defaultChargeService = this.service;
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;

@@ -29,7 +29,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
         f = "DefaultActivityService.kt",
         l = {},
         m = "invokeSuspend")
-public final class ListDaysWithActivitiesCoroutine extends SuspendLambda implements Function2 {
+public final class ListDaysWithActivitiesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public final LocalDate startDate;
   public final DefaultActivityService service;
   public final LocalDate endDate;

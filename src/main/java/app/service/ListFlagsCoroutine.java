@@ -29,7 +29,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
  * become a logged database error, anything else propagates unchanged.
  */
 @DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultWorkOrderService$listFlags$2", f = "DefaultWorkOrderService.kt", l = {}, m = "invokeSuspend")
-public final class ListFlagsCoroutine extends SuspendLambda implements Function2 {
+public final class ListFlagsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final InterventionTypeLoader service;
 
@@ -72,7 +72,7 @@ public final class ListFlagsCoroutine extends SuspendLambda implements Function2
                 transaction = DatabaseHolder.DefaultImpls.transaction(interventionTypeLoader.database, TransactionMode.READ_ONLY, 2);
             } catch (SQLException e) {
                 exception = e;
-                throw ExceptionFactory.databaseError(WorkOrderServiceConstants.log, "Failed to list the flags", exception, exception);
+                throw ExceptionFactory.create(WorkOrderServiceConstants.log, "Failed to list the flags", exception, exception);
             }
             try {
                 transaction.begin();
@@ -99,7 +99,7 @@ public final class ListFlagsCoroutine extends SuspendLambda implements Function2
                         ExceptionsKt.addSuppressed(e, rollbackError);
                     } catch (SQLException suppressError) {
                         exception = suppressError;
-                        throw ExceptionFactory.databaseError(WorkOrderServiceConstants.log, "Failed to list the flags", exception, exception);
+                        throw ExceptionFactory.create(WorkOrderServiceConstants.log, "Failed to list the flags", exception, exception);
                     }
                 }
                 try {
@@ -114,7 +114,7 @@ public final class ListFlagsCoroutine extends SuspendLambda implements Function2
                 }
             }
             // Reached only after an SQLException from the transaction body or commit.
-            throw ExceptionFactory.databaseError(WorkOrderServiceConstants.log, "Failed to list the flags", exception, exception);
+            throw ExceptionFactory.create(WorkOrderServiceConstants.log, "Failed to list the flags", exception, exception);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

@@ -1,7 +1,7 @@
 package app.service;
 
 import com.syvotia.mobile.database.SQLException;
-import com.syvotia.mobile.pm3.services.ServiceException.Database;
+import com.syvotia.mobile.pm3.services.ServiceException;
 
 import app.db.DatabaseHolder;
 import app.db.SqlDatabase;

@@ -1,7 +1,7 @@
 package app.service;
 
 import com.syvotia.mobile.database.SQLException;
-import com.syvotia.mobile.pm3.services.ServiceException.Database;
+import com.syvotia.mobile.pm3.services.ServiceException;
 
 import app.db.DatabaseHolder;
 import app.db.SqlDatabase;
@@ -27,7 +27,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
  * and the work order's type.
  */
 @DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultActivityService$listNextActivityTypes$2", f = "DefaultActivityService.kt", l = {}, m = "invokeSuspend")
-public final class ListNextActivityTypesContinuation extends SuspendLambda implements Function2 {
+public final class ListNextActivityTypesContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final DefaultActivityService this$0;
     public final Activity2 $activity;

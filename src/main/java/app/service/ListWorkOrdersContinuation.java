@@ -4,7 +4,7 @@ import app.data.DataMappers;
 import app.db.DatabaseHolder;
 import app.db.SqlDatabase;
 import app.db.TransactionMode;
-import app.errors.ExceptionFactory;
+import app.error.ExceptionFactory;
 import app.model.SortCriteria;
 import app.model.Technician;
 import app.redux.WorkOrderQueries;
@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.JobKt;
 
 @DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultWorkOrderService$listWorkOrders$2", f = "DefaultWorkOrderService.kt", l = {}, m = "invokeSuspend")
-public final class ListWorkOrdersContinuation extends SuspendLambda implements Function2 {
+public final class ListWorkOrdersContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final Instant $end;
     public final SortCriteria $criteria;

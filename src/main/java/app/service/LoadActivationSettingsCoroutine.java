@@ -9,7 +9,7 @@ import app.model.InputFieldsKt;
 import app.settings2.ConfigKey;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
-import com.syvotia.mobile.pm3.services.ServiceException.Data;
+import com.syvotia.mobile.pm3.services.ServiceException;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
  * Returns the stored activation settings when a SETTINGS value exists, and the defaults otherwise.
  */
 @DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultActivationService$loadActivationSettings$2", f = "DefaultActivationService.kt", l = {}, m = "invokeSuspend")
-public final class LoadActivationSettingsCoroutine extends SuspendLambda implements Function2 {
+public final class LoadActivationSettingsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object coroutineScope;
     public final ActivationClient service;
 

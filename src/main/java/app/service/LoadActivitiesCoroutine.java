@@ -39,13 +39,13 @@ import kotlinx.coroutines.CoroutineScopeKt;
  * result pairs an activity list with the activities grouped by type code.
  */
 @DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultReportDataService$executeScripts$2$activitiesDataAsync$1", f = "DefaultReportDataService.kt", l = {}, m = "invokeSuspend")
-public final class LoadActivitiesCoroutine extends SuspendLambda implements Function2 {
+public final class LoadActivitiesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
-    public final ReportDataService this$0;
+    public final ReportScriptService this$0;
     public final AbstractWorkOrder $workOrder;
     public final ArrayList $activities;
 
-    public LoadActivitiesCoroutine(ReportDataService reportDataService, AbstractWorkOrder abstractWorkOrder, ArrayList arrayList, Continuation continuation) {
+    public LoadActivitiesCoroutine(ReportScriptService reportDataService, AbstractWorkOrder abstractWorkOrder, ArrayList arrayList, Continuation continuation) {
         super(2, continuation);
         this.this$0 = reportDataService;
         this.$workOrder = abstractWorkOrder;
@@ -72,7 +72,7 @@ public final class LoadActivitiesCoroutine extends SuspendLambda implements Func
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(obj);
             CoroutineScopeKt.ensureActive((CoroutineScope) this.L$0);
-            ReportDataService reportDataService = this.this$0;
+            ReportScriptService reportDataService = this.this$0;
             reportDataService.getClass();
             AbstractWorkOrder workOrder = this.$workOrder;
             Intrinsics.checkNotNullParameter(workOrder, "workOrder");

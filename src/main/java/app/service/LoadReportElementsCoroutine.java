@@ -26,7 +26,7 @@ import kotlin.collections.EmptyMap;
  * visit is skipped entirely when no element carries flag 1.
  */
 @DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultReportDataService$executeScripts$2$reportElementsDataAsync$1", f = "DefaultReportDataService.kt", l = {}, m = "invokeSuspend")
-public final class LoadReportElementsCoroutine extends SuspendLambda implements Function2 {
+public final class LoadReportElementsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final ReportElement $report;
     public final ArrayList $reportElements;
@@ -45,11 +45,11 @@ public final class LoadReportElementsCoroutine extends SuspendLambda implements 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadReportElementsCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadReportElementsCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         LoadReportElementsCoroutine coroutine = new LoadReportElementsCoroutine(reportDataService, $workOrder, $report, $templateReport, $reportElements, continuation);
         coroutine.scope = obj;
         return coroutine;

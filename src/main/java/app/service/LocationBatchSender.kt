@@ -12,6 +12,7 @@ import app.http2.HttpStatusRanges
 import app.http2.MediaType
 import app.http2.toRequestBody
 import app.location.EncryptedPreferences
+import app.log.LogManager
 import app.model.Location4
 import app.settings2.ConfigKey
 import kotlinx.coroutines.Dispatchers
@@ -20,9 +21,9 @@ import java.net.URL
 
 class LocationBatchSender(
     private val api: HttpConnectionPool,
-    private val settings: EncryptedPreferences
+    val settings: EncryptedPreferences
 ) {
-    private val coroutineContext = Dispatchers.IO
+    val coroutineContext = Dispatchers.IO
 
     /**
      * Never throws: every failure, including a missing config value, is only logged.
@@ -53,7 +54,7 @@ class LocationBatchSender(
                 // both the read and the write timeout.
                 val syncRequestTimeout = settings.getSessionString(ConfigKey.INTERV_REMOTE_TIMEOUT)?.toIntOrNull()
                 val config = if (syncRequestTimeout != null) {
-                    HttpConfiguration(readTimeout = syncRequestTimeout, writeTimeout = syncRequestTimeout)
+                    HttpConfiguration(connectTimeout = syncRequestTimeout, readTimeout = syncRequestTimeout)
                 } else {
                     HttpConfiguration.DEFAULT
                 }
@@ -61,7 +62,7 @@ class LocationBatchSender(
                 if (response.code in HttpStatusRanges.SUCCESS_RANGE) {
                     logger.info("sendLocationsBatch: Locations batch sent successfully.")
                     // Remove the sent batch from the buffer.
-                    settings.remove2(ConfigKey.CURRENT_BATCH_LOCATIONS)
+                    settings.remove(ConfigKey.CURRENT_BATCH_LOCATIONS)
                     settings.putIfPresent(ConfigKey.ACTIVITY_TRACKING_LAST_SUBMISSION, timestamp)
                 } else {
                     logger.error("sendLocationsBatch: Failed to send the locations batch because of a HTTP error.", null)
@@ -100,6 +101,6 @@ class LocationBatchSender(
     }
 
     companion object {
-        private val logger = KotlinLogging.getLogger("ContinuousLocation")
+        private val logger = LogManager.getLogger("ContinuousLocation")
     }
 }

@@ -26,7 +26,7 @@ import java.util.ArrayList;
  * Runs to completion in one call with no suspension points.
  */
 @DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultLoggingService$retrieveLogBatch$2", f = "DefaultLoggingService.kt", l = {}, m = "invokeSuspend")
-public final class LogBatchContinuation extends SuspendLambda implements Function2 {
+public final class LogBatchContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
    public Object scope;
    public final DatabaseLogger service;

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 import strings.HttpErrorFactory
 
-internal suspend fun SyvotiaService.run(
+internal suspend fun RemoteRequestRunner.run(
     coroutineScope: CoroutineScope,
     workOrder: AbstractWorkOrder,
     chargeKind: ChargeKind,

@@ -3,7 +3,7 @@ package app.service;
 import app.db.DatabaseHolder;
 import app.db.SqlDatabase;
 import app.db.TransactionMode;
-import app.errors.ExceptionFactory;
+import app.error.ExceptionFactory;
 import app.model.AbstractWorkOrder;
 import app.model.WorkOrderCopyKt;
 import app.tree.visit.WorkOrderUtils;
@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
  * has the sync flag.
  */
 @DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultWorkOrderService$markAsSeen$2", f = "DefaultWorkOrderService.kt", l = {}, m = "invokeSuspend")
-public final class MarkAsSeenCoroutine extends SuspendLambda implements Function2 {
+public final class MarkAsSeenCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final AbstractWorkOrder workOrder;
     public final InterventionTypeLoader service;
@@ -41,11 +41,11 @@ public final class MarkAsSeenCoroutine extends SuspendLambda implements Function
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         // Each call goes through create() so every run gets its own instance holding the given
         // scope.
-        return ((MarkAsSeenCoroutine) create((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((MarkAsSeenCoroutine) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object scope) {
+    public final Continuation create(Object scope, Continuation continuation) {
         MarkAsSeenCoroutine coroutine = new MarkAsSeenCoroutine(continuation, workOrder, service);
         coroutine.scope = scope;
         return coroutine;

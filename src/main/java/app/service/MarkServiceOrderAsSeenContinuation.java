@@ -11,7 +11,7 @@ import app.tree.visit.WorkOrderUtils;
 import app.util.ExceptionFactory;
 
 import com.syvotia.mobile.database.SQLException;
-import com.syvotia.mobile.pm3.services.ServiceException.Data;
+import com.syvotia.mobile.pm3.services.ServiceException;
 
 import kotlin.ExceptionsKt;
 import kotlin.ResultKt;
@@ -29,7 +29,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
  * INTERVENTIONS.
  */
 @DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultServiceOrderService$markAsSeen$2", f = "DefaultServiceOrderService.kt", l = {}, m = "invokeSuspend")
-public final class MarkServiceOrderAsSeenContinuation extends SuspendLambda implements Function2 {
+public final class MarkServiceOrderAsSeenContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final Order $serviceOrder;
     public final ServiceOrderEnricher this$0;
@@ -92,7 +92,7 @@ public final class MarkServiceOrderAsSeenContinuation extends SuspendLambda impl
                     transaction = DatabaseHolder.DatabaseOpener.openWithMode$default(service.locationSource, TransactionMode.READ_WRITE, 2);
                 } catch (SQLException e) {
                     error = e;
-                    throw ExceptionFactory.logAndWrap(ServiceOrderConstants.logger, "Failed to mark a service order as seen", error, error);
+                    throw ExceptionFactory.create(ServiceOrderConstants.logger, "Failed to mark a service order as seen", error, error);
                 }
                 try {
                     transaction.begin();
@@ -114,7 +114,7 @@ public final class MarkServiceOrderAsSeenContinuation extends SuspendLambda impl
                             ExceptionsKt.addSuppressed(e, rollbackError);
                         } catch (SQLException suppressError) {
                             error = suppressError;
-                            throw ExceptionFactory.logAndWrap(ServiceOrderConstants.logger, "Failed to mark a service order as seen", error, error);
+                            throw ExceptionFactory.create(ServiceOrderConstants.logger, "Failed to mark a service order as seen", error, error);
                         }
                     }
                     try {
@@ -124,7 +124,7 @@ public final class MarkServiceOrderAsSeenContinuation extends SuspendLambda impl
                         throw e;
                     } catch (SQLException sqlError) {
                         error = sqlError;
-                        throw ExceptionFactory.logAndWrap(ServiceOrderConstants.logger, "Failed to mark a service order as seen", error, error);
+                        throw ExceptionFactory.create(ServiceOrderConstants.logger, "Failed to mark a service order as seen", error, error);
                     }
                 }
                 try {
@@ -137,7 +137,7 @@ public final class MarkServiceOrderAsSeenContinuation extends SuspendLambda impl
                 } catch (SQLException e) {
                     error = e;
                 }
-                throw ExceptionFactory.logAndWrap(ServiceOrderConstants.logger, "Failed to mark a service order as seen", error, error);
+                throw ExceptionFactory.create(ServiceOrderConstants.logger, "Failed to mark a service order as seen", error, error);
             }
             return order;
         } catch (Throwable undeclared) {

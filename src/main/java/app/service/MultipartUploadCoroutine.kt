@@ -13,7 +13,7 @@ import java.io.File
 /**
  * Writes the multipart body of [request] into [file], then sends that file to the remote servlet.
  */
-suspend fun CoroutineScope.uploadMultipart(requestRunner: DefaultEtechService, request: MultipartBody, file: File): HttpResponse {
+suspend fun CoroutineScope.uploadMultipart(requestRunner: RemoteRequestRunner, request: MultipartBody, file: File): HttpResponse {
     // Credentials must be added before the parts are written below, otherwise they would be
     // missing from the file.
     withContext(requestRunner.dispatcher) { usernamePasswordContinuation(requestRunner) }.let {

@@ -16,9 +16,9 @@ import app.http2.HttpErrors
 import java.net.URL
 
 /**
- * Coroutine body for [RequestRunner.performCallAsync].
+ * Coroutine body for [RemoteRequestRunner.performCallAsync].
  */
-internal suspend fun RequestRunner.performCallAltCoroutine(
+internal suspend fun RemoteRequestRunner.performCallAltCoroutine(
     url: URL,
     body: RequestBody.ByteArrayRequestBody
 ): ScheduleDTO {

@@ -17,7 +17,7 @@ import java.net.URL
 suspend fun performCallAsync(
     url: URL,
     body: ByteArrayRequestBody,
-    service: DefaultEtechService
+    service: RemoteRequestRunner
 ): TechnicianListDTO? {
     try {
         val request = HttpRequestBuilder(url, HttpMethod.POST).apply { this@apply.body = body }

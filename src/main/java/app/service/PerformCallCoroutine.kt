@@ -16,9 +16,9 @@ import app.http2.HttpErrors
 import java.net.URL
 
 /**
- * Coroutine body for [RequestRunner.performCallAsync].
+ * Coroutine body for [RemoteRequestRunner.performCallAsync].
  */
-internal suspend fun RequestRunner.performCallCoroutine(
+internal suspend fun RemoteRequestRunner.performCallCoroutine(
     url: URL,
     body: RequestBody.ByteArrayRequestBody
 ): WorkOrdersHistoryDTO {

@@ -21,7 +21,7 @@ import java.time.LocalDateTime
  */
 internal suspend fun pictureDownload(
     scope: CoroutineScope,
-    reportService: ExternalModuleService,
+    reportService: ReportService,
     reportId: String?,
     module: ExternalModuleOutputParameter,
     config: ExternalModuleConfiguration,

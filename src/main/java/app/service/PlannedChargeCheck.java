@@ -27,15 +27,15 @@ import kotlinx.coroutines.CoroutineScopeKt;
  * those of one report section when a filter is given. The result is returned as a Boolean.
  */
 @DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultChargeService$checkAllPlannedChargesUsedValidated$2", f = "DefaultChargeService.kt", l = {}, m = "invokeSuspend")
-public final class PlannedChargeCheck extends SuspendLambda implements Function2 {
+public final class PlannedChargeCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final ReportElement chargeFilter;
     public final AbstractWorkOrder chargeKey;
-    public final ChargeService service;
+    public final ServiceContext4 service;
 
-    public PlannedChargeCheck(Continuation continuation, AbstractWorkOrder chargeKey, ReportElement chargeFilter, ChargeService ChargeService) {
+    public PlannedChargeCheck(Continuation continuation, AbstractWorkOrder chargeKey, ReportElement chargeFilter, ServiceContext4 ServiceContext4) {
         super(2, continuation);
-        this.service = ChargeService;
+        this.service = ServiceContext4;
         this.chargeFilter = chargeFilter;
         this.chargeKey = chargeKey;
     }
@@ -57,12 +57,12 @@ public final class PlannedChargeCheck extends SuspendLambda implements Function2
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object value) {
-        ChargeService ChargeService = this.service;
+        ServiceContext4 ServiceContext4 = this.service;
         // A failed resumption value is rethrown here, before the database is opened.
         ResultKt.throwOnFailure(value);
         CoroutineScope scope = (CoroutineScope) this.scope;
         try {
-            SqlDatabase innerDb = DatabaseHolder.DatabaseOpener.openWithMode(ChargeService.database, TransactionMode.READ_WRITE, 2);
+            SqlDatabase innerDb = DatabaseHolder.DatabaseOpener.openWithMode(ServiceContext4.database, TransactionMode.READ_WRITE, 2);
             ReportElement reportElement = this.chargeFilter;
             AbstractWorkOrder abstractWorkOrder = this.chargeKey;
             try {

@@ -2,7 +2,7 @@ package app.service;
 
 import app.charge.codec.ReportElementsKt;
 
-import app.errors.ExceptionFactory;
+import app.error.ExceptionFactory;
 
 import app.model.FormFieldDao;
 import app.model.ItemsToDisplay;
@@ -49,7 +49,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 @DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultReportService$populateSection$2", f = "DefaultReportService.kt", l = {}, m = "invokeSuspend")
-public final class PopulateSectionLambda extends SuspendLambda implements Function2 {
+public final class PopulateSectionLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ReportElement section;
     public final String localeTag;
     public final List<RefList> elements;
@@ -70,11 +70,11 @@ public final class PopulateSectionLambda extends SuspendLambda implements Functi
         CoroutineScope scope = (CoroutineScope) p1;
         // Each call runs on a fresh instance built for the given continuation, so the captured
         // fields are only read, never changed.
-        return ((PopulateSectionLambda) create((Continuation) p2, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((PopulateSectionLambda) create(scope, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object scope) {
+    public final Continuation create(Object scope, Continuation completion) {
         List<RefListAssoc> definitions = this.definitions;
         ReportService reportRepository = this.reportRepository;
         return new PopulateSectionLambda(section, localeTag, elements, definitions, reportRepository, completion);

@@ -52,7 +52,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 @DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultReportService$processExternalModuleItem$2", f = "DefaultReportService.kt", l = {}, m = "invokeSuspend")
 public final class ProcessExternalModuleItemCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public ProcessExternalModuleItemCoroutine(JsonElement json, ExternalModuleItemParameter item, ExternalModuleService service, AbstractWorkOrder report, Continuation<? super ProcessExternalModuleItemCoroutine> continuation) {
+    public ProcessExternalModuleItemCoroutine(JsonElement json, ExternalModuleItemParameter item, ReportService service, AbstractWorkOrder report, Continuation<? super ProcessExternalModuleItemCoroutine> continuation) {
         super(2, (Continuation) continuation);
         this.json = json;
         this.item = item;
@@ -63,7 +63,7 @@ public final class ProcessExternalModuleItemCoroutine extends SuspendLambda impl
     public Object L$0;
     public final JsonElement json;
     public final ExternalModuleItemParameter item;
-    public final ExternalModuleService service;
+    public final ReportService service;
     public final AbstractWorkOrder report;
 
     @Override
@@ -74,7 +74,7 @@ public final class ProcessExternalModuleItemCoroutine extends SuspendLambda impl
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        ExternalModuleService service = this.service;
+        ReportService service = this.service;
         AbstractWorkOrder report = this.report;
         ProcessExternalModuleItemCoroutine coroutine = new ProcessExternalModuleItemCoroutine(this.json, this.item, service, report, continuation);
         coroutine.L$0 = obj;
@@ -130,7 +130,7 @@ public final class ProcessExternalModuleItemCoroutine extends SuspendLambda impl
             foundCharges.d = EmptyList.INSTANCE;
             LinkedHashSet<String> serialNumberReferences = new LinkedHashSet<>();
             LinkedHashSet<String> invalidQuantityReferences = new LinkedHashSet<>();
-            ExternalModuleService service = this.service;
+            ReportService service = this.service;
             // All inserts share this transaction. Any exception rolls back every insert made so
             // far and is rethrown, so consumables are never saved partly.
             SqlDatabase transaction = DatabaseHolder.DatabaseOpener.openWithMode(service.database, TransactionMode.READ_WRITE, 2);

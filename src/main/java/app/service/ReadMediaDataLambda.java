@@ -1,6 +1,6 @@
 package app.service;
 
-import com.syvotia.mobile.pm3.services.ServiceException.DataProvider;
+import com.syvotia.mobile.pm3.services.ServiceException;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 @DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultMediaService$readMediaData$2", f = "DefaultMediaService.kt", l = {}, m = "invokeSuspend")
-public final class ReadMediaDataLambda extends SuspendLambda implements Function2 {
+public final class ReadMediaDataLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final FileDescriptorRunner mediaRepository;
     public final String mediaId;
@@ -28,11 +28,11 @@ public final class ReadMediaDataLambda extends SuspendLambda implements Function
     @Override
     public final Object invoke(Object p1, Object p2) {
         CoroutineScope scope = (CoroutineScope) p1;
-        return ((ReadMediaDataLambda) create((Continuation) p2, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((ReadMediaDataLambda) create(scope, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object scope) {
+    public final Continuation create(Object scope, Continuation completion) {
         ReadMediaDataLambda lambda = new ReadMediaDataLambda(mediaRepository, mediaId, completion);
         // The scope is kept so invokeSuspend can check for cancellation before reading.
         lambda.scope = scope;

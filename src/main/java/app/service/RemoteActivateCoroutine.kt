@@ -11,7 +11,7 @@ import com.syvotia.mobile.pm3.services.ServiceException
 import app.http2.HttpErrors
 import java.net.URL
 
-internal suspend fun ActivationService.remoteActivateCoroutine(url: URL): ActivationDTO {
+internal suspend fun ActivationClient.remoteActivateCoroutine(url: URL): ActivationDTO {
     return try {
         // No method is passed, so the builder's default is used.
         val requestBuilder = HttpRequestBuilder(url).apply {

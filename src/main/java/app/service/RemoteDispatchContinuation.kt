@@ -10,7 +10,7 @@ import com.syvotia.mobile.core.http.HttpException
 import com.syvotia.mobile.pm3.services.ServiceException
 import app.http2.HttpErrors
 
-suspend fun remoteDispatchContinuation(reference: String, sync: ActivationService): String {
+suspend fun remoteDispatchContinuation(reference: String, sync: ActivationClient): String {
     try {
         val becontext = HttpRequestBuilder(sync.baseUrl)
         becontext.addQueryParam("synchronization_id", reference)

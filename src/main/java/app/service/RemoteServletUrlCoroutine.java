@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
  * invokeSuspend call runs it to completion.
  */
 @DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultEtechService$getRemoteServletUrlAsync$2", f = "DefaultEtechService.kt", l = {}, m = "invokeSuspend")
-public final class RemoteServletUrlCoroutine extends SuspendLambda implements Function2 {
+public final class RemoteServletUrlCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final RemoteRequestRunner service;
 

@@ -1,7 +1,7 @@
 package app.service;
 
 import com.syvotia.mobile.database.SQLException;
-import com.syvotia.mobile.pm3.services.ServiceException.Data;
+import com.syvotia.mobile.pm3.services.ServiceException;
 
 import app.db.DatabaseHolder;
 import app.db.SqlDatabase;
@@ -46,9 +46,9 @@ public final class RemoveLinesContinuation extends SuspendLambda implements Func
     public final ReportElement hierarchy;
     public final BaseNavigator request;
     public final ReportElement rootLine;
-    public final ExternalModuleService repository;
+    public final ReportService repository;
 
-    public RemoveLinesContinuation(BaseNavigator baseNavigator, ReportElement reportElement, ExternalModuleService externalModuleService, ReportElement rootLine, Continuation<? super RemoveLinesContinuation> continuation) {
+    public RemoveLinesContinuation(BaseNavigator baseNavigator, ReportElement reportElement, ReportService externalModuleService, ReportElement rootLine, Continuation<? super RemoveLinesContinuation> continuation) {
         super(2, continuation);
         this.request = baseNavigator;
         this.hierarchy = reportElement;
@@ -65,7 +65,7 @@ public final class RemoveLinesContinuation extends SuspendLambda implements Func
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        ExternalModuleService externalModuleService = this.repository;
+        ReportService externalModuleService = this.repository;
         ReportElement reportElement = this.rootLine;
         RemoveLinesContinuation removeLinesContinuation = new RemoveLinesContinuation(this.request, this.hierarchy, externalModuleService, reportElement, continuation);
         removeLinesContinuation.scope = obj;
@@ -74,7 +74,7 @@ public final class RemoveLinesContinuation extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ExternalModuleService externalModuleService = this.repository;
+        ReportService externalModuleService = this.repository;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;

@@ -3,7 +3,7 @@ package app.service;
 import app.model.ChargeReportReducer;
 import app.model.ParameterizedReportURL;
 import app.model.ReportElement;
-import com.syvotia.mobile.pm3.services.ServiceException.Client;
+import com.syvotia.mobile.pm3.services.ServiceException;
 import java.util.Set;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -19,14 +19,14 @@ import kotlinx.coroutines.CoroutineScope;
  * fills it with the field values whose codes the template lists.
  */
 @DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultReportService$resolveReportURL$2", f = "DefaultReportService.kt", l = {}, m = "invokeSuspend")
-public final class ResolveReportUrlCoroutine extends SuspendLambda implements Function2 {
+public final class ResolveReportUrlCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ ReportElement $reportFields;
     public final /* synthetic */ ReportElement $reportRequest;
-    public final /* synthetic */ ExternalModuleService service;
+    public final /* synthetic */ ReportService service;
 
     // Both report arguments share a type, so swapping reportElement and reportElement2 still
     // compiles but resolves against the wrong element. create passes them in this order.
-    public ResolveReportUrlCoroutine(Continuation continuation, ReportElement reportElement, ReportElement reportElement2, ExternalModuleService externalModuleService) {
+    public ResolveReportUrlCoroutine(Continuation continuation, ReportElement reportElement, ReportElement reportElement2, ReportService externalModuleService) {
         super(2, continuation);
         this.$reportRequest = reportElement;
         this.service = externalModuleService;
@@ -35,11 +35,11 @@ public final class ResolveReportUrlCoroutine extends SuspendLambda implements Fu
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((ResolveReportUrlCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((ResolveReportUrlCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ResolveReportUrlCoroutine(continuation, this.$reportRequest, this.$reportFields, this.service);
     }
 
@@ -65,7 +65,7 @@ public final class ResolveReportUrlCoroutine extends SuspendLambda implements Fu
                 this.service.getClass();
                 // Only the values for the template's codes are collected. The result is the url of
                 // the built request.
-                return ExternalModuleService.buildRequest(parameterizedReportURL.url, ExternalModuleService.collectElementValues(this.$reportFields, set)).url;
+                return ReportService.buildRequest(parameterizedReportURL.url, ReportService.collectElementValues(this.$reportFields, set)).url;
             }
             throw new ServiceException.Client();
         } catch (Throwable th) {

@@ -18,6 +18,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.Charsets;
 
 /**
  * Coroutine body that rewrites the device metadata properties, first making sure a device UUID is
@@ -61,7 +62,7 @@ public final class RetrieveDeviceMetadataContinuation extends SuspendLambda impl
             // Existing metadata is loaded first, so entries other than the env.device keys survive
             // the rewrite.
             if (string != null) {
-                byte[] bytes = string.getBytes(j8.a_2.a);
+                byte[] bytes = string.getBytes(Charsets.UTF_8);
                 properties.load(new ByteArrayInputStream(bytes));
             }
             properties.setProperty("env.device.manufacturer", Build.MANUFACTURER);

@@ -15,8 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
-import com.syvotia.mobile.pm3.services.ServiceException.DataProvider;
-import j8.s_2;
+import com.syvotia.mobile.pm3.services.ServiceException;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -25,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
  * within a single invokeSuspend call.
  */
 @DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultActivationService$saveActivationSettings$2", f = "DefaultActivationService.kt", l = {}, m = "invokeSuspend")
-public final class SaveActivationSettingsCoroutine extends SuspendLambda implements Function2 {
+public final class SaveActivationSettingsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ ActivationSettingsDTO $activation;
     public final /* synthetic */ SettingsData $settings;
     public /* synthetic */ Object L$0;
@@ -42,11 +41,11 @@ public final class SaveActivationSettingsCoroutine extends SuspendLambda impleme
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation builds a fresh instance through create, so captured values and the scope
         // are never shared between runs.
-        return ((SaveActivationSettingsCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((SaveActivationSettingsCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ActivationClient activationClient = this.service;
         SettingsData settingsData = this.$settings;
         ActivationSettingsDTO activationSettingsDTO = this.$activation;
@@ -88,27 +87,27 @@ public final class SaveActivationSettingsCoroutine extends SuspendLambda impleme
                         new Pair<>(ConfigKey.INTERV_MARKETPLACE_FILTER_ONLY_NO_APPOINTMENT, mobileProperties.intervMarketplaceFilterOnlyNoAppointment),
                         new Pair<>(ConfigKey.INTERV_MARKETPLACE_INHERIT_MODE, mobileProperties.intervMarketplaceInheritMode),
                         new Pair<>(ConfigKey.INTERV_REPORT_FIELD_URL, mobileProperties.intervReportFieldUrl),
-                        new Pair<>(ConfigKey.LOG_STREAM_URL, v_2.K(s_2.E(mobileProperties.logStreamConfig, new String[]{";"}))),
-                        new Pair<>(ConfigKey.REMOTE_ENDPOINT, v_2.K(s_2.E(mobileProperties.intervRemoteServlet, new String[]{";"}))),
+                        new Pair<>(ConfigKey.LOG_STREAM_URL, v_2.K(j8.s_2.E(mobileProperties.logStreamConfig, new String[]{";"}))),
+                        new Pair<>(ConfigKey.REMOTE_ENDPOINT, v_2.K(j8.s_2.E(mobileProperties.intervRemoteServlet, new String[]{";"}))),
                         new Pair<>(ConfigKey.REMOTE_HISTORY_ENDPOINT, mobileProperties.intervHistoryServlet),
                         new Pair<>(ConfigKey.REMOTE_HISTORY_LIMIT, mobileProperties.intervHistoryLimit),
                         new Pair<>(ConfigKey.SETTINGS, new Gson().toJson(this.$activation)),
-                        new Pair<>(ConfigKey.SUPPORT_STREAM_URL, v_2.K(s_2.E(mobileProperties.supportStreamConfig, new String[]{";"}))),
+                        new Pair<>(ConfigKey.SUPPORT_STREAM_URL, v_2.K(j8.s_2.E(mobileProperties.supportStreamConfig, new String[]{";"}))),
                         new Pair<>(ConfigKey.SYNC_ID, this.$activation.getSyncId()),
-                        new Pair<>(ConfigKey.SYNC_METADATA_URL, v_2.K(s_2.E(mobileProperties.syncMetadataConfig, new String[]{";"}))),
-                        new Pair<>(ConfigKey.SYNC_STREAM_URL, v_2.K(s_2.E(mobileProperties.syncStreamConfig, new String[]{";"})))
+                        new Pair<>(ConfigKey.SYNC_METADATA_URL, v_2.K(j8.s_2.E(mobileProperties.syncMetadataConfig, new String[]{";"}))),
+                        new Pair<>(ConfigKey.SYNC_STREAM_URL, v_2.K(j8.s_2.E(mobileProperties.syncStreamConfig, new String[]{";"})))
                 }));
                 return Unit.INSTANCE;
             } catch (UnsupportedOperationException error) {
                 // Only these two exception types are logged and wrapped as
                 // ServiceException.DataProvider with the cause attached. Anything else reaches the
                 // caller unwrapped.
-                ActivationServiceLog.logger.warn("Failed so save the activation settings in the preferences", null);
+                ActivationServiceLogger.log.warn("Failed so save the activation settings in the preferences", null);
                 throw new ServiceException.DataProvider("Failed so save the activation settings in the preferences", error);
             } catch (JsonSyntaxException error) {
                 // A JSON failure is reported under the same DataProvider type but with its own
                 // message, so callers can tell the cases apart only by message.
-                ActivationServiceLog.logger.warn("Failed to save activation settings because the json is not well formatted", null);
+                ActivationServiceLogger.log.warn("Failed to save activation settings because the json is not well formatted", null);
                 throw new ServiceException.DataProvider("Failed to save activation settings because the json is not well formatted", error);
             }
         } catch (Throwable th) {

@@ -1,6 +1,6 @@
 package app.service;
 
-import com.syvotia.mobile.pm3.services.ServiceException.Data;
+import com.syvotia.mobile.pm3.services.ServiceException;
 
 import app.auth.AuthResult;
 import app.log.Logger2;
@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultAuthenticationService$saveAuthenticationData$2", f = "DefaultAuthenticationService.kt", l = {}, m = "invokeSuspend")
-public final class SaveAuthenticationDataCoroutine extends SuspendLambda implements Function2 {
+public final class SaveAuthenticationDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ ApiClient service;
     public final /* synthetic */ AuthResult data;
 
@@ -31,7 +31,7 @@ public final class SaveAuthenticationDataCoroutine extends SuspendLambda impleme
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SaveAuthenticationDataCoroutine(this.service, this.data, continuation);
     }
 

@@ -4,7 +4,7 @@ import app.db.DatabaseHolder;
 import app.db.SqlDatabase;
 import app.redux.DataQueries;
 import com.syvotia.mobile.database.SQLException;
-import com.syvotia.mobile.pm3.services.ServiceException.Database;
+import com.syvotia.mobile.pm3.services.ServiceException;
 import kotlin.ExceptionsKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import java.util.ArrayList;
 
 @DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultReferentialService$searchContracts$2", f = "DefaultReferentialService.kt", l = {}, m = "invokeSuspend")
-public final class SearchContractsCoroutine extends SuspendLambda implements Function2 {
+public final class SearchContractsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ ReferentialServiceDependencies service;
     public final /* synthetic */ String searchText;
     // The three ids are nullable, and null is passed to the query unchanged.
@@ -39,12 +39,12 @@ public final class SearchContractsCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SearchContractsCoroutine searchContractsCoroutine = (SearchContractsCoroutine) create((Continuation) obj2, (CoroutineScope) obj);
+        SearchContractsCoroutine searchContractsCoroutine = (SearchContractsCoroutine) create(obj, (Continuation) obj2);
         return searchContractsCoroutine.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         Long l = this.customerId;
         Long l2 = this.siteId;
         SearchContractsCoroutine searchContractsCoroutine = new SearchContractsCoroutine(this.service, this.searchText, l, l2, this.equipmentId, continuation);

@@ -4,7 +4,7 @@ import app.db.DatabaseHolder;
 import app.db.SqlDatabase;
 import app.redux.DataQueries;
 import com.syvotia.mobile.database.SQLException;
-import com.syvotia.mobile.pm3.services.ServiceException.Database;
+import com.syvotia.mobile.pm3.services.ServiceException;
 
 import java.util.ArrayList;
 import kotlin.ExceptionsKt;

@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
         f = "DefaultReferentialService.kt",
         l = {},
         m = "invokeSuspend")
-public final class SearchEquipmentsCoroutine extends SuspendLambda implements Function2 {
+public final class SearchEquipmentsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
   /**
    * The referential service
@@ -112,7 +112,7 @@ public final class SearchEquipmentsCoroutine extends SuspendLambda implements Fu
         throw e;
       }
       // The log names the query and every filter id, printing null for an absent one.
-      ReferentialServiceLogHolder.log.error("Failed to search equipments with '" + query + "', customerId " + customerId + ", siteId " + siteId
+      ReferentialServiceLogger.log.error("Failed to search equipments with '" + query + "', customerId " + customerId + ", siteId " + siteId
               + " and parentId " + parentId, e);
       throw throwUnchecked(new ServiceException.Database((SQLException) e));
     }

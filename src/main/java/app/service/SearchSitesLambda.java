@@ -1,7 +1,7 @@
 package app.service;
 
 import com.syvotia.mobile.database.SQLException;
-import com.syvotia.mobile.pm3.services.ServiceException.Database;
+import com.syvotia.mobile.pm3.services.ServiceException;
 
 import app.db.DatabaseHolder;
 import app.db.SqlDatabase;
@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import java.util.ArrayList;
 
 @DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultReferentialService$searchSites$2", f = "DefaultReferentialService.kt", l = {}, m = "invokeSuspend")
-public final class SearchSitesLambda extends SuspendLambda implements Function2 {
+public final class SearchSitesLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final ReferentialServiceDependencies referentialRepository;
     public final String query;
@@ -39,11 +39,11 @@ public final class SearchSitesLambda extends SuspendLambda implements Function2 
     @Override
     public final Object invoke(Object p1, Object p2) {
         CoroutineScope scope = (CoroutineScope) p1;
-        return ((SearchSitesLambda) create((Continuation) p2, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((SearchSitesLambda) create(scope, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object scope) {
+    public final Continuation create(Object scope, Continuation completion) {
         SearchSitesLambda lambda = new SearchSitesLambda(referentialRepository, query, customerId, completion);
         lambda.scope = scope;
         return lambda;

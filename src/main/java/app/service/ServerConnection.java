@@ -10,9 +10,9 @@ import app.redux.SchemaUtil;
 import app.sqlite.SQLiteDatabase;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
@@ -45,14 +45,28 @@ public final class ServerConnection implements GlobalService {
         this.coroutineContext = coroutineContext;
     }
 
+    @Override
+    public final CoroutineContext getCoroutineContext() {
+        return this.coroutineContext;
+    }
+
     /**
      * Runs DropDatabaseCoroutine on that dispatcher; the block's result is discarded.
      */
-    public final Object execute(ContinuationImpl continuationImpl) {
-        Object withContext = BuildersKt.withContext(this.coroutineContext, new DropDatabaseCoroutine(this, null), continuationImpl);
+    @Override
+    public final Object execute(Continuation<? super Unit> continuation) {
+        Object withContext = BuildersKt.withContext(this.coroutineContext, new DropDatabaseCoroutine(this, null), continuation);
         // Passes the suspension marker through unchanged so the caller suspends; otherwise
         // completes with Unit.
         return withContext == CoroutineSingletons.COROUTINE_SUSPENDED ? withContext : Unit.INSTANCE;
     }
 
+    /**
+     * Runs DatabaseCreation on that dispatcher; the block's result is discarded.
+     */
+    @Override
+    public final Object createDatabase(Continuation<? super Unit> continuation) {
+        Object withContext = BuildersKt.withContext(this.coroutineContext, new DatabaseCreation(this, null), continuation);
+        return withContext == CoroutineSingletons.COROUTINE_SUSPENDED ? withContext : Unit.INSTANCE;
+    }
 }

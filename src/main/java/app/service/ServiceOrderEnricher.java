@@ -2,7 +2,7 @@ package app.service;
 
 import android.os.Parcelable;
 
-import com.syvotia.mobile.pm3.services.ServiceException.Data;
+import com.syvotia.mobile.pm3.services.ServiceException;
 
 import app.model.AbstractWorkOrder;
 import app.model.AccountProperty;

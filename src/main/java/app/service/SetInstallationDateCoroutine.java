@@ -17,7 +17,7 @@ import java.time.Instant;
  * Suspend body that records the first install time in encrypted preferences.
  */
 @DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultGlobalService$setInstallationDate$2", f = "DefaultGlobalService.kt", l = {}, m = "invokeSuspend")
-public final class SetInstallationDateCoroutine extends SuspendLambda implements Function2 {
+public final class SetInstallationDateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ServerConnection service;
 
     public SetInstallationDateCoroutine(ServerConnection service, Continuation<? super SetInstallationDateCoroutine> continuation) {
@@ -34,7 +34,7 @@ public final class SetInstallationDateCoroutine extends SuspendLambda implements
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object scope) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new SetInstallationDateCoroutine(this.service, continuation);
     }
 

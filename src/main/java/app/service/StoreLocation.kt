@@ -7,7 +7,7 @@ import app.settings2.ConfigKey
 import com.google.gson.Gson
 
 suspend fun storeLocation(
-    service: DefaultContinuousLocationConsumer,
+    service: LocationBatchSender,
     location: Location4,
     callback: StopServiceAction,
     delay: Long
@@ -30,14 +30,14 @@ suspend fun storeLocation(
     val trackingTimestamp = configuration.getLong(ConfigKey.ACTIVITY_TRACKING_LOCATION_TIMESTAMP)
         ?: run {
             ContinuousLocationLog.logger.info("storeLocation: The tracking time has exceeded the maximum time allowed.")
-            callback.run()
+            callback.invoke()
             return
         }
     val difference = location.timestamp.minus(trackingTimestamp)
     // 8 hours in milliseconds
     if (difference >= 28_800_000L) {
         ContinuousLocationLog.logger.info("storeLocation: The tracking time has exceeded the maximum time allowed.")
-        callback.run()
+        callback.invoke()
         return
     }
 
@@ -54,8 +54,8 @@ suspend fun storeLocation(
         val distanceFilter = run {
             val results = FloatArray(1)
             Location.distanceBetween(
-                location.coordinates.latitude, location.coordinates.longitude,
-                lastLocation.coordinates.latitude, lastLocation.coordinates.longitude, results
+                location.location.latitude, location.location.longitude,
+                lastLocation.location.latitude, lastLocation.location.longitude, results
             )
             results[0] >= distance
         }

@@ -10,7 +10,7 @@ import app.sync.schema.TableRegistry;
 import app.text.SqlQueryBuilder;
 import com.syvotia.mobile.database.SQLException;
 import com.syvotia.mobile.database.SQLResultSet;
-import com.syvotia.mobile.pm3.services.ServiceException.Database;
+import com.syvotia.mobile.pm3.services.ServiceException;
 import kotlin.ExceptionsKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -28,7 +28,7 @@ import java.util.ArrayList;
  * run on a single read-only connection.
  */
 @DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultSynchronizationService$hasUnsynchronizedData$2", f = "DefaultSynchronizationService.kt", l = {}, m = "invokeSuspend")
-public final class UnsyncedDataCheck extends SuspendLambda implements Function2 {
+public final class UnsyncedDataCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String schemaVersion;
     public final SynchronizationConfig service;
 

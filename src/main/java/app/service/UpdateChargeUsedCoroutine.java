@@ -11,8 +11,7 @@ import app.model.ChargeUsed;
 import app.model.ChargeUsedDao;
 import app.model.ChargeUsedForm;
 import com.syvotia.mobile.database.SQLException;
-import com.syvotia.mobile.pm3.services.ServiceException.Data;
-import com.syvotia.mobile.pm3.services.ServiceException.Database;
+import com.syvotia.mobile.pm3.services.ServiceException;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -34,10 +33,10 @@ import kotlinx.coroutines.CoroutineScopeKt;
 @DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultChargeService$updateChargeUsed$2", f = "DefaultChargeService.kt", l = {}, m = "invokeSuspend")
 public final class UpdateChargeUsedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChargeUsedForm charge;
-    public final ChargeService services;
+    public final ServiceContext4 services;
     public Object scope;
 
-    public UpdateChargeUsedCoroutine(ChargeUsedForm chargeUsedForm, ChargeService chargeService, Continuation<? super UpdateChargeUsedCoroutine> continuation) {
+    public UpdateChargeUsedCoroutine(ChargeUsedForm chargeUsedForm, ServiceContext4 chargeService, Continuation<? super UpdateChargeUsedCoroutine> continuation) {
         this.charge = chargeUsedForm;
         this.services = chargeService;
         super(2, (Continuation) continuation);
@@ -65,17 +64,17 @@ public final class UpdateChargeUsedCoroutine extends SuspendLambda implements Fu
             // A form whose selection comes from a charge is refused before any validation or
             // write. It is logged and ends in a data error.
             if (charge.selection instanceof ChargeSelectionFromCharge) {
-                ChargeServiceLog.log.error("Failed to update a charge: A Charge has been selected", null);
+                ChargeLogs.logger.error("Failed to update a charge: A Charge has been selected", null);
                 throw ServiceException.Data.INSTANCE;
             }
-            ChargeService services = this.services;
+            ServiceContext4 services = this.services;
             // Both checks always run, so the caller gets every problem at once. The set keeps
             // quantity before price and collapses duplicates.
-            ChargeQuantityError quantityError = ChargeService.checkQuantity(services, charge);
+            ChargeQuantityError quantityError = ServiceContext4.checkQuantity(services, charge);
             if (quantityError != null) {
                 set.add(quantityError);
             }
-            ChargePriceError priceError = ChargeService.checkPrice(services, charge);
+            ChargePriceError priceError = ServiceContext4.checkPrice(services, charge);
             if (priceError != null) {
                 set.add(priceError);
             }
@@ -124,7 +123,7 @@ public final class UpdateChargeUsedCoroutine extends SuspendLambda implements Fu
         if (!(e instanceof SQLException)) {
             return e;
         }
-        ChargeServiceLog.log.error("Failed to update charge used " + chargeUsed.id, null);
+        ChargeLogs.logger.error("Failed to update charge used " + chargeUsed.id, null);
         return new ServiceException.Database((SQLException) e);
     }
 

@@ -35,7 +35,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
  * read-write transaction.
  */
 @DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultReportService$updateComboReportElement$2", f = "DefaultReportService.kt", l = {}, m = "invokeSuspend")
-public final class UpdateComboReportElementContinuation extends SuspendLambda implements Function2 {
+public final class UpdateComboReportElementContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
     public final List<RefList> refLists;
@@ -59,13 +59,13 @@ public final class UpdateComboReportElementContinuation extends SuspendLambda im
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        UpdateComboReportElementContinuation updateComboReportElementContinuation = (UpdateComboReportElementContinuation) create((Continuation) obj2, (CoroutineScope) obj);
+        UpdateComboReportElementContinuation updateComboReportElementContinuation = (UpdateComboReportElementContinuation) create(obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         return updateComboReportElementContinuation.invokeSuspend(unit);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         List<RefList> list = this.refLists;
         List<RefListAssoc> list2 = this.hierarchy;
         UpdateComboReportElementContinuation updateComboReportElementContinuation = new UpdateComboReportElementContinuation(this.repository, this.tableLine, this.hierarchyUuid, this.line, this.option, list, list2, continuation);

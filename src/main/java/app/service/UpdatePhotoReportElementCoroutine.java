@@ -35,7 +35,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
  * transaction; SQL failures are logged with hierarchy and file name, then wrapped.
  */
 @DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultReportService$updatePhotoReportElement$2", f = "DefaultReportService.kt", l = {}, m = "invokeSuspend")
-public final class UpdatePhotoReportElementCoroutine extends SuspendLambda implements Function2 {
+public final class UpdatePhotoReportElementCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final ReportElement $reportElement;
     public final Location2 $reportLocation;
@@ -153,7 +153,7 @@ public final class UpdatePhotoReportElementCoroutine extends SuspendLambda imple
                 }
             }
             // Reached only via break, with exception set.
-            ReportServiceLog.log.error("Failed to update image report element with hierarchy : " + reportElement.hierarchy + " with file " + this.$reportImageFileName, exception);
+            ReportServiceConstants.logger.error("Failed to update image report element with hierarchy : " + reportElement.hierarchy + " with file " + this.$reportImageFileName, exception);
             throw new ServiceException.Database(exception);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);

@@ -28,12 +28,12 @@ import kotlinx.coroutines.CoroutineScopeKt;
  * when no metadata is stored.
  */
 @DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultActivationService$updateSessionData$2", f = "DefaultActivationService.kt", l = {}, m = "invokeSuspend")
-public final class UpdateSessionDataContinuation extends SuspendLambda implements Function2 {
+public final class UpdateSessionDataContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
-    public final ActivationService change;
+    public final ActivationClient change;
 
-    public UpdateSessionDataContinuation(ActivationService activationService, Continuation<? super UpdateSessionDataContinuation> continuation) {
+    public UpdateSessionDataContinuation(ActivationClient activationService, Continuation<? super UpdateSessionDataContinuation> continuation) {
         super(2, (Continuation) continuation);
         this.change = activationService;
     }
@@ -42,14 +42,14 @@ public final class UpdateSessionDataContinuation extends SuspendLambda implement
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
-        ActivationService activationService = this.change;
+        ActivationClient activationService = this.change;
         UpdateSessionDataContinuation updateSessionDataContinuation = new UpdateSessionDataContinuation(activationService, continuation);
         updateSessionDataContinuation.scope = coroutineScope;
         return updateSessionDataContinuation.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         UpdateSessionDataContinuation updateSessionDataContinuation = new UpdateSessionDataContinuation(this.change, continuation);
         updateSessionDataContinuation.scope = obj;
         return updateSessionDataContinuation;
@@ -61,7 +61,7 @@ public final class UpdateSessionDataContinuation extends SuspendLambda implement
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(obj);
             CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-            ActivationService activationService = this.change;
+            ActivationClient activationService = this.change;
             String string = activationService.config.getString(AppInfoKey.DEVICE_METADATA);
             // Missing metadata stays missing; no new entry is created.
             if (string != null) {

@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import java.util.List;
 
 @DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultReportService$updateSignatureReportElement$2", f = "DefaultReportService.kt", l = {}, m = "invokeSuspend")
-public final class UpdateSignatureReportElementCoroutine extends SuspendLambda implements Function2 {
+public final class UpdateSignatureReportElementCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ String csvValue;
     public final /* synthetic */ ReportElement element;
     public final /* synthetic */ ReportService service;
@@ -39,12 +39,12 @@ public final class UpdateSignatureReportElementCoroutine extends SuspendLambda i
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UpdateSignatureReportElementCoroutine suspendDataParser = (UpdateSignatureReportElementCoroutine) create((Continuation) obj2, (CoroutineScope) obj);
+        UpdateSignatureReportElementCoroutine suspendDataParser = (UpdateSignatureReportElementCoroutine) create(obj, (Continuation) obj2);
         return suspendDataParser.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ReportService service = this.service;
         String csvValue = this.csvValue;
         UpdateSignatureReportElementCoroutine suspendDataParser = new UpdateSignatureReportElementCoroutine(continuation, this.element, csvValue, service);

@@ -25,7 +25,7 @@ import kotlinx.coroutines.JobKt;
  * There are no suspension points, so the body finishes within the one invokeSuspend call.
  */
 @DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultEtechService$getUsernamePasswordAsync$2", f = "DefaultEtechService.kt", l = {}, m = "invokeSuspend")
-public final class UsernamePasswordContinuation extends SuspendLambda implements Function2 {
+public final class UsernamePasswordContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
    public Object scope;
    public final RemoteRequestRunner service;

@@ -36,7 +36,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
  * read-only transaction, dropping references that do not fit together.
  */
 @DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultWorkOrderService$validateWorkOrderEntities$2", f = "DefaultWorkOrderService.kt", l = {}, m = "invokeSuspend")
-public final class ValidateWorkOrderEntitiesContinuation extends SuspendLambda implements Function2 {
+public final class ValidateWorkOrderEntitiesContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final InterventionTypeLoader this$0;
     public final AbstractWorkOrder $workOrder;
@@ -84,7 +84,7 @@ public final class ValidateWorkOrderEntitiesContinuation extends SuspendLambda i
                 cascadeValidation = this.$cascadeValidation;
             } catch (SQLException e) {
                 error = e;
-                throw ExceptionFactory.logAndWrap(WorkOrderServiceLogHolder.LOGGER, "Failed to validate a work Order entity ", error, error);
+                throw ExceptionFactory.create(WorkOrderServiceLogHolder.LOGGER, "Failed to validate a work Order entity ", error, error);
             }
             Exception failure;
             // Any exception inside this block leaves it and goes to rollback, then is rethrown.
@@ -234,7 +234,7 @@ public final class ValidateWorkOrderEntitiesContinuation extends SuspendLambda i
                     ExceptionsKt.addSuppressed(failure, rollbackError);
                 } catch (SQLException suppressError) {
                     error = suppressError;
-                    throw ExceptionFactory.logAndWrap(WorkOrderServiceLogHolder.LOGGER, "Failed to validate a work Order entity ", error, error);
+                    throw ExceptionFactory.create(WorkOrderServiceLogHolder.LOGGER, "Failed to validate a work Order entity ", error, error);
                 }
             }
             try {
@@ -244,7 +244,7 @@ public final class ValidateWorkOrderEntitiesContinuation extends SuspendLambda i
             } catch (SQLException sqlError) {
                 error = sqlError;
             }
-            throw ExceptionFactory.logAndWrap(WorkOrderServiceLogHolder.LOGGER, "Failed to validate a work Order entity ", error, error);
+            throw ExceptionFactory.create(WorkOrderServiceLogHolder.LOGGER, "Failed to validate a work Order entity ", error, error);
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
         }

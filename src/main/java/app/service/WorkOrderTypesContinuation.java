@@ -3,7 +3,7 @@ package app.service;
 import app.db.DatabaseHolder;
 import app.db.SqlDatabase;
 import app.db.TransactionMode;
-import app.errors.ExceptionFactory;
+import app.error.ExceptionFactory;
 import app.model.AbstractWorkOrderType;
 
 import com.syvotia.mobile.database.SQLException;
@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 @DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultWorkOrderService$listWorkOrderTypes$2", f = "DefaultWorkOrderService.kt", l = {}, m = "invokeSuspend")
-public final class WorkOrderTypesContinuation extends SuspendLambda implements Function2 {
+public final class WorkOrderTypesContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
    public Object scope;
    public final InterventionTypeLoader service;

@@ -1,6 +1,6 @@
 package app.service;
 
-import com.syvotia.mobile.pm3.services.ServiceException.DataProvider;
+import com.syvotia.mobile.pm3.services.ServiceException;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
  * Writes one media payload by id through the media service's client.
  */
 @DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultMediaService$writeMediaData$2", f = "DefaultMediaService.kt", l = {}, m = "invokeSuspend")
-public final class WriteMediaDataCoroutine extends SuspendLambda implements Function2 {
+public final class WriteMediaDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String mediaId;
     public final byte[] data;
     public final FileDescriptorRunner mediaService;

@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.LocalAppContainer
-import app.redux.ParcelableVariantG
+import app.redux.SupportState
 import app.redux.TopAppBarWithBack
 
 /**
@@ -58,7 +58,7 @@ fun DatabaseSendButton(
 
 @Composable
 fun SupportContent(
-    state: ParcelableVariantG,
+    state: SupportState,
     enabled: Boolean,
     onBack: () -> Unit,
     onDatabaseSendPressed: () -> Unit,

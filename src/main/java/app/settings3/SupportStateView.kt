@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import app.redux.HandledSupportError
-import app.redux.ParcelableVariantG
+import app.redux.SupportState
 import app.redux.SilentSupportError
 import app.redux.SupportFinished
 import app.redux.SupportInProgress
@@ -18,7 +18,7 @@ import h0.i0_2
 
 @Composable
 fun BoxScope.SupportStateDialog(
-    supportState: ParcelableVariantG,
+    supportState: SupportState,
     modifier: Modifier = Modifier,
     onRetry: () -> Unit,
     onDismiss: () -> Unit

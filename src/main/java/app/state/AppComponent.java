@@ -38,7 +38,7 @@ import app.redux.NearbyWorkOrdersState;
 import app.redux.PdfPreviewState;
 import app.redux.ProfileState;
 import app.redux.ServiceOrderState;
-import app.redux.ShareState;
+import app.redux.ExternalUrlState;
 import app.redux.SynchronizationState;
 import app.redux.TeamSchedulingState;
 import app.redux.DormeRioState;
@@ -49,6 +49,8 @@ import app.redux.WorkOrdersState;
 
 import app.service.FileDescriptorRunner;
 import app.service.LocationTrackingController;
+
+import app.store.AuthStore;
 
 import java.io.Closeable;
 
@@ -114,45 +116,45 @@ public interface AppComponent extends Closeable{
 	/**
 	 * Flow providers follow here; each is parameterized by its own state class and AppAction.
 	 */
-	X5.j_2<DormeRioState, AppAction> provideDormeRioFlow();
+	AuthStore<DormeRioState, AppAction> provideDormeRioFlow();
 	
-	X5.j_2<SynchronizationState, AppAction> provideSynchronizationFlow(); 
+	AuthStore<SynchronizationState, AppAction> provideSynchronizationFlow(); 
 	
-	X5.j_2<ShareState, AppAction> provideShareFlow();
+	AuthStore<ExternalUrlState, AppAction> provideShareFlow();
 
-	X5.j_2<ChargeUsedCartState, AppAction> provideChargeUsedCartFlow();
+	AuthStore<ChargeUsedCartState, AppAction> provideChargeUsedCartFlow();
 	
-	X5.j_2<DeclaredActivityState, AppAction> provideDeclaredActivityFlow();
+	AuthStore<DeclaredActivityState, AppAction> provideDeclaredActivityFlow();
 	
-	X5.j_2<ProfileState, AppAction> provideProfileFlow();
+	AuthStore<ProfileState, AppAction> provideProfileFlow();
 	
-	X5.j_2<ExternalUrlState, AppAction> provideExternalUrlFlow();
+	AuthStore<ExternalUrlState, AppAction> provideExternalUrlFlow();
 	
-	X5.j_2<WorkOrderHistoryState, AppAction> provideWorkOrderHistoryFlow();
+	AuthStore<WorkOrderHistoryState, AppAction> provideWorkOrderHistoryFlow();
 	
-	X5.j_2<ServiceOrderState, AppAction> provideServiceOrderFlow();
+	AuthStore<ServiceOrderState, AppAction> provideServiceOrderFlow();
 	
-	X5.j_2<ApplicationCheckState, AppAction> provideApplicationCheckFlow();
+	AuthStore<ApplicationCheckState, AppAction> provideApplicationCheckFlow();
 	
-	X5.j_2<ExternalModuleState, AppAction> provideExternalModuleFlow();
+	AuthStore<ExternalModuleState, AppAction> provideExternalModuleFlow();
 	
-	X5.j_2<AttachmentsState, AppAction> provideAttachmentsFlow();
+	AuthStore<AttachmentsState, AppAction> provideAttachmentsFlow();
 	
-	X5.j_2<ChargeUsedState, AppAction> provideChargeUsedFlow();
+	AuthStore<ChargeUsedState, AppAction> provideChargeUsedFlow();
 	
-	X5.j_2<ChargeCatalogState, AppAction> provideChargeCatalogFlow();
+	AuthStore<ChargeCatalogState, AppAction> provideChargeCatalogFlow();
 	
-	X5.j_2<NearbyWorkOrdersState, AppAction> provideNearbyWorkOrdersFlow();
+	AuthStore<NearbyWorkOrdersState, AppAction> provideNearbyWorkOrdersFlow();
 								
-	X5.j_2<PdfPreviewState, AppAction> providePdfPreviewFlow();
+	AuthStore<PdfPreviewState, AppAction> providePdfPreviewFlow();
 	
-	X5.j_2<TeamSchedulingState, AppAction> provideTeamSchedulingFlow();
+	AuthStore<TeamSchedulingState, AppAction> provideTeamSchedulingFlow();
 	
-	X5.j_2<ActivitiesState, AppAction> provideActivitiesFlow();
+	AuthStore<ActivitiesState, AppAction> provideActivitiesFlow();
 	
-	X5.j_2<WorkOrderState, AppAction> provideWorkOrderFlow();
+	AuthStore<WorkOrderState, AppAction> provideWorkOrderFlow();
 
-	X5.j_2<WorkOrdersState, AppAction> provideWorkOrdersFlow();
+	AuthStore<WorkOrdersState, AppAction> provideWorkOrdersFlow();
 	
-	X5.j_2<WorkOrderSchedulingState, AppAction> provideWorkOrderSchedulingFlow();
+	AuthStore<WorkOrderSchedulingState, AppAction> provideWorkOrderSchedulingFlow();
 }

@@ -1,5 +1,9 @@
 package app.state;
 
+import kotlin.jvm.functions.Function0;
+
+import app.store.RootStore;
+
 import app.interactors.ApplicationCheckInteractor;
 
 import app.service.ActivationClient;
@@ -7,7 +11,7 @@ import app.service.ApiClient;
 import app.service.ServerConnection;
 import app.service.SynchronizationConfig;
 
-public final class ArgFlowProvider implements a8.a_2{
+public final class ArgFlowProvider implements Function0<Object>{
 
 	public final AppStore owner;
 	public final A3.b_2 arg;
@@ -19,9 +23,9 @@ public final class ArgFlowProvider implements a8.a_2{
 	}
 	
 	@Override
-	public final Object a()
+	public final Object invoke()
 	{
-		final X5.i_2 stateStore = this.owner.stateStore;
+		final RootStore stateStore = this.owner.stateStore;
 		final ActivationClient loginService = this.owner.loginService;
 		final ApiClient fileDownloader = this.owner.fileDownloader;
 		final ServerConnection serverConnection = this.owner.serverConnection;

@@ -1,17 +1,21 @@
 package app.state;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.jvm.functions.Function1;
+
 import app.redux.AppState;
 
 /**
  * Returns the dormeRio slice. Input that is not an AppState throws ClassCastException.
  */
-public final class SelectDormeRio implements a8.l_2{
+public final class SelectDormeRio implements Function1<Object, Object>{
 
 	@Override
-	public final Object j(final Object value)
+	public final Object invoke(final Object value)
 	{
 		final AppState appState = (AppState) value;
-		b8.l_2.f(appState, "appState");
+		Intrinsics.checkNotNullParameter(appState, "appState");
 		return appState.dormeRio;
 	}
 }

@@ -1,5 +1,7 @@
 package app.state;
 
+import kotlin.jvm.functions.Function0;
+
 import app.interactors.ReportInteractor;
 
 import app.service.ExternalModuleService;
@@ -8,7 +10,7 @@ import app.service.FormService;
 import app.service.LocationTrackingController;
 import app.service.ReportScriptService;
 
-public final class SessionStateProvider implements a8.a_2{
+public final class SessionStateProvider implements Function0<Object>{
 
 	public final AppStore owner;
 
@@ -18,7 +20,7 @@ public final class SessionStateProvider implements a8.a_2{
 	}
 	
 	@Override
-	public final Object a()
+	public final Object invoke()
 	{
 		// Every call builds a new ReportInteractor from the owner's current services; nothing is
 		// cached here.

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.pdf.PdfPagesKt;
-import app.redux.EagerSharingStarted;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -36,7 +36,7 @@ public final class ContentWrapper implements Function2 {
 
         // Bit 0 is always set on the captured flags before they go to RenderPdfPages. The
         // composer's own flag argument is unboxed and ignored.
-        int changed = EagerSharingStarted.spreadBits(this.flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
 
         PdfPagesKt.RenderPdfPages(this.state, this.modifier, composer, changed);
 

@@ -4,6 +4,7 @@ import app.auth.NoActivityAction;
 
 import androidx.compose.runtime.StructuralEqualityPolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composition locals for this UI. Both share one value policy; they differ only in their default
@@ -16,7 +17,7 @@ public final class GeolocationProviders {
 
     static {
         NoActivityAction action = new NoActivityAction(1);
-        StructuralEqualityPolicy policy = StructuralEqualityPolicy.INSTANCE;
+        StructuralEqualityPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         defaultProvider = new ProvidableCompositionLocal<>(action, policy);
 
         // Reading this local without a provided value throws IllegalStateException instead of

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.redux.EagerSharingStarted;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -24,7 +24,7 @@ public final class OrientationContent implements Function2 {
         ((Integer) o1).intValue();
 
         // Bit 0 is forced on so the restarted call gets nonzero flags.
-        int updatedChanged = EagerSharingStarted.spreadBits(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
 
         OrientationLocks.applyOrientation(updatedChanged, composer);
 

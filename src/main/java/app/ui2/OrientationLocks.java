@@ -12,7 +12,7 @@ import kotlin.Unit;
 
 import runtime.ComposeEffects;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.RecomposeScopeImpl;
 
@@ -23,7 +23,7 @@ public final class OrientationLocks {
      */
     @SuppressLint("SourceLockedOrientationActivity")
     public static final void applyOrientation(int changed, Composer composer) {
-        ComposerImpl composer2 = composer.startRestartGroup(-552384484);
+        Composer composer2 = composer.startRestartGroup(-552384484);
         // Runs the body when flags are nonzero or the composer cannot skip. Otherwise the previous
         // result is kept.
         if (changed != 0 || !composer2.getSkipping()) {
@@ -63,7 +63,7 @@ public final class OrientationLocks {
      */
     @SuppressLint("SourceLockedOrientationActivity")
     public static final void lockOrientationEffect(int changed, Composer composer) {
-        ComposerImpl composer2 = composer.startRestartGroup(1642771457);
+        Composer composer2 = composer.startRestartGroup(1642771457);
         if (changed != 0 || !composer2.getSkipping()) {
             ProvidableCompositionLocal defaultProvider = GeolocationProviders.defaultProvider;
 
@@ -92,7 +92,7 @@ public final class OrientationLocks {
 
                 // Closes the replace group opened above before the effect is registered. The start
                 // and end must stay paired.
-                composer2.end(false);
+                composer2.endReplaceGroup();
 
                 // The key is the constant Unit, so the effect runs once on entering composition
                 // and disposes on leaving.

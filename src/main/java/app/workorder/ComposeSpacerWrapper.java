@@ -1,7 +1,7 @@
 package app.workorder;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.g_2;
+import androidx.compose.ui.Modifier;
 import app.model.Contact;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function2;
  * again with the same values.
  */
 public final class ComposeSpacerWrapper implements Function2 {
-    public final g_2 modifier;
+    public final Modifier modifier;
     public final Contact state;
     public final int width;
     public final int changedFlags;
 
-    public ComposeSpacerWrapper(g_2 modifier, Contact state, int width, int changedFlags) {
+    public ComposeSpacerWrapper(Modifier modifier, Contact state, int width, int changedFlags) {
         this.modifier = modifier;
         this.state = state;
         this.width = width;

@@ -1,7 +1,7 @@
 package app.workorder;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.g_2;
+import androidx.compose.ui.Modifier;
 import app.model.ContactType;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -12,14 +12,14 @@ import kotlin.jvm.functions.Function2;
  * label, so it can be run again with exactly these values.
  */
 public final class ComposeTextFieldWrapper implements Function2 {
-    public final g_2 modifier;
+    public final Modifier modifier;
     public final ContactType state;
     public final String text;
     public final boolean enabled;
     public final String label;
     public final int changedFlags;
 
-    public ComposeTextFieldWrapper(g_2 modifier, ContactType state, String text, boolean enabled, String label, int changedFlags) {
+    public ComposeTextFieldWrapper(Modifier modifier, ContactType state, String text, boolean enabled, String label, int changedFlags) {
         this.modifier = modifier;
         this.state = state;
         this.text = text;

@@ -6,6 +6,7 @@ import app.navigation.NavHostKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.time.Duration;
 
 public final class ComposeWrapperDurationOrNavigation implements Function2 {
     public final int field$switching;
@@ -36,7 +37,7 @@ public final class ComposeWrapperDurationOrNavigation implements Function2 {
                 num.intValue();
 
                 spreadBits = RecomposeScopeImplKt.updateChangedFlags(this.field$flags | 1);
-                WorkOrderLabels.showDuration((k8.a_2) this.field$content, composer, spreadBits);
+                WorkOrderLabels.showDuration((Duration) this.field$content, composer, spreadBits);
 
                 return Unit.INSTANCE;
             default:

@@ -1,8 +1,10 @@
 package app.workorder;
 
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.ViewModelKt;
 import java.io.Closeable;
 import java.io.File;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.NonCancellable;
 
 /**
  * close() never deletes the file itself. It only hands the file reference to a PdfDeletionTask.
@@ -20,6 +22,6 @@ public final class CoroutineScopeCloser implements Closeable {
     public void close() {
         WorkOrderPdfPreviewViewModel viewModel = this.viewModel;
         // Launches the deletion task in the view model's scope.
-        l8.f_2.b(S_2.a(viewModel), l8.r0_2.e, null, new PdfDeletionTask(viewModel, file, null), 2);
+        BuildersKt.b(ViewModelKt.a(viewModel), NonCancellable.INSTANCE, null, new PdfDeletionTask(viewModel, file, null), 2);
     }
 }

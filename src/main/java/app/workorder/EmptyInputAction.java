@@ -1,27 +1,31 @@
 package app.workorder;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 // kind 0: dismisses the dialog; otherwise passes an empty string to the callback.
-public final class EmptyInputAction implements a8.a_2 {
+public final class EmptyInputAction implements Function0 {
 	public final int kind;
 
-	public EmptyInputAction(int kind, a8.l_2 onEvent) {
+	public EmptyInputAction(int kind, Function1 onEvent) {
 		this.kind = kind;
 		this.onEvent = onEvent;
 	}
 
 	@Override
-	public Object a() {
+	public Object invoke() {
 		switch (kind) {
 			case 0:
-				DetailUiEvent.Effect.DialogDismissed dismissed = DetailUiEvent.Effect.DialogDismissed.INSTANCE;
+				WorkOrderMessage.Effect.DialogDismissed dismissed = WorkOrderMessage.Effect.DialogDismissed.INSTANCE;
 				onEvent.j(dismissed);
-				return M7.z_2.a;
+				return Unit.INSTANCE;
 			default:
 				// For other kinds the callback receives a String, so it must accept one.
-				onEvent.j("");
-				return M7.z_2.a;
+				onEvent.invoke("");
+				return Unit.INSTANCE;
 		}
 	}
 
-	public final a8.l_2 onEvent;
+	public final Function1 onEvent;
 }

@@ -1,23 +1,23 @@
 package app.workorder;
 
-import a8.a_2;
-import a8.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.model.AbstractWorkOrder;
-import M7.z_2;
+import kotlin.Unit;
 
-public final class EmptyLongCheckSender implements a_2 {
-    public final l_2 onEvent;
+public final class EmptyLongCheckSender implements Function0 {
+    public final Function1 onEvent;
     public final AbstractWorkOrder workOrder;
 
-    public EmptyLongCheckSender(l_2 onEvent, AbstractWorkOrder workOrder) {
+    public EmptyLongCheckSender(Function1 onEvent, AbstractWorkOrder workOrder) {
         this.onEvent = onEvent;
         this.workOrder = workOrder;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         AbstractWorkOrder abstractWorkOrder = this.workOrder;
-        l_2 onEvent = this.onEvent;
+        Function1 onEvent = this.onEvent;
         // Only syncStatus equal to 0 opens the PDF preview. Any other value shows the synchronize
         // dialog instead.
         if (abstractWorkOrder.syncStatus == 0) {
@@ -26,6 +26,6 @@ public final class EmptyLongCheckSender implements a_2 {
         } else {
             onEvent.j(new WorkOrderMessage.Effect.DialogDisplayed(ReportActivityState.SynchronizeBeforeGeneratingPdf.INSTANCE));
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@ package app.workorder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.activity.result.ActivityResult;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a zero-argument callback to a one-argument call. The argument must be an f.a_2 and is
@@ -17,8 +19,8 @@ public final class ForwardInvokeAction implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        f.a_2 activityResult = (f.a_2) obj;
-        b8.l_2.f(activityResult, "it");
+        ActivityResult activityResult = (ActivityResult) obj;
+        Intrinsics.checkNotNullParameter(activityResult, "it");
         this.field$callback.invoke();
         return Unit.INSTANCE;
     }

@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import java.net.URL;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredImpl;
 
 /**
  * The result type depends on kind. Kind 0 returns Unit, and any other kind returns the object
@@ -24,8 +26,8 @@ public final class LoadUrlTask implements Function0 {
                     return Unit.INSTANCE;
                 default:
                     URL object = new URL("");
-                    l8.m0_2 deferred = new l8.p_2<>();
-                    deferred.U(object);
+                    CompletableDeferred deferred = new CompletableDeferredImpl<>();
+                    deferred.complete(object);
                     return deferred;
             }
         } catch (Throwable thrown) {

@@ -1,9 +1,15 @@
 package app.workorder;
 
 import app.navigation.Screen;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.PopUpToBuilder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 // kind 0: pops up to the work order tab while navigating; otherwise ignores the text.
-public final class NavigationBuilder implements a8.l_2 {
+public final class NavigationBuilder implements Function1 {
     public final int kind;
 
     public NavigationBuilder(int kind) {
@@ -11,28 +17,28 @@ public final class NavigationBuilder implements a8.l_2 {
     }
 
     @Override
-    public Object j(Object value) {
+    public Object invoke(Object value) {
         switch (kind) {
             case 0:
                 // Only kind 0 expects navigation options; every other kind expects a String.
-                q2.Q_2 options = (q2.Q_2) value;
-                b8.l_2.f(options, "$this$navigate");
-                a8.l_2 configure = NoOpNavigateLambda.instance;
-                options.h = b8.z_2.a(Screen.BottomNavigation.WorkOrder.class);
-                options.d = -1;
-                options.f = false;
+                NavOptionsBuilder options = (NavOptionsBuilder) value;
+                Intrinsics.checkNotNullParameter(options, "$this$navigate");
+                Function1 configure = NoOpNavigateLambda.instance;
+                options.getPopUpToRouteClass() = Reflection.getOrCreateKotlinClass(Screen.BottomNavigation.WorkOrder.class);
+                options.getPopUpToId() = -1;
+                options.inclusive = false;
                 // The configure step fills a fresh builder. Its two values then overwrite f and g,
                 // so the false set above does not survive.
-                q2.Y_2 builder = new q2.Y_2();
-                configure.j(builder);
-                options.f = builder.a;
-                options.g = builder.b;
-                return M7.z_2.a;
+                PopUpToBuilder builder = new PopUpToBuilder();
+                configure.invoke(builder);
+                options.inclusive = builder.getInclusive();
+                options.saveState = builder.getSaveState();
+                return Unit.INSTANCE;
             default:
                 String text = (String) value;
-                b8.l_2.f(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 // The text is checked and dropped; no navigation happens.
-                return M7.z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

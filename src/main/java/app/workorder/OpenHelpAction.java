@@ -1,11 +1,15 @@
 package app.workorder;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Reports that closing was cancelled.
  */
-public final class OpenHelpAction implements a8.a_2 {
-	@Override public Object a() { this.onEvent.j(DetailUiEvent.Effect.ClosingCancelled.INSTANCE); return M7.z_2.a; }
+public final class OpenHelpAction implements Function0 {
+	@Override public Object invoke() { this.onEvent.j(WorkOrderMessage.Effect.ClosingCancelled.INSTANCE); return Unit.INSTANCE; }
 
-	public final a8.l_2 onEvent;
-	public OpenHelpAction(a8.l_2 onEvent) { this.onEvent = onEvent; }
+	public final Function1 onEvent;
+	public OpenHelpAction(Function1 onEvent) { this.onEvent = onEvent; }
 }

@@ -1,11 +1,15 @@
 package app.workorder;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Dismisses the dialog through the callback.
  */
-public final class OpenListAction implements a8.a_2 {
-	@Override public Object a() { this.onEvent.j(DetailUiEvent.Effect.DialogDismissed.INSTANCE); return M7.z_2.a; }
+public final class OpenListAction implements Function0 {
+	@Override public Object invoke() { this.onEvent.j(WorkOrderMessage.Effect.DialogDismissed.INSTANCE); return Unit.INSTANCE; }
 
-	public final a8.l_2 onEvent;
-	public OpenListAction(a8.l_2 onEvent) { this.onEvent = onEvent; }
+	public final Function1 onEvent;
+	public OpenListAction(Function1 onEvent) { this.onEvent = onEvent; }
 }

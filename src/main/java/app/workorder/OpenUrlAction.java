@@ -7,6 +7,9 @@ import java.net.URL;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.material.ModalBottomSheetState;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.internal.ContextScope;
 
 public final class OpenUrlAction implements Function0 {
     public final int field$switching;
@@ -37,8 +40,8 @@ public final class OpenUrlAction implements Function0 {
             default:
                 // Any other selector expects description and result to be the types cast on these
                 // lines.
-                BottomSheetShowEffect bottomSheetShowEffect = new BottomSheetShowEffect(null, (g0.J2_2) this.field$result);
-                l8.f_2.b((q8.f_2) this.field$description, null, null, bottomSheetShowEffect, 3);
+                BottomSheetShowEffect bottomSheetShowEffect = new BottomSheetShowEffect(null, (ModalBottomSheetState) this.field$result);
+                BuildersKt.b((ContextScope) this.field$description, null, null, bottomSheetShowEffect, 3);
 
                 return Unit.INSTANCE;
         }

@@ -2,7 +2,7 @@ package app.workorder
 
 import androidx.lifecycle.viewModelScope
 import app.redux.DownloadAction
-import app.redux.PdfAction
+import app.redux.PdfPreviewState
 import app.redux.PdfPreviewReady
 import app.redux.PdfUrlGenerated
 import app.redux.ScreenComponents
@@ -29,7 +29,7 @@ class PdfPreviewCollector(
     }
 
     private class PdfResultFilterFlow(
-        private val flow: Flow<PdfAction>,
+        private val flow: Flow<PdfPreviewState>,
     ) : Flow<PdfPreviewReady> {
         override suspend fun collect(collector: FlowCollector<PdfPreviewReady>) {
             flow.collect { value ->

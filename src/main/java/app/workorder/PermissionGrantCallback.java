@@ -1,12 +1,12 @@
 package app.workorder;
 
 import android.webkit.PermissionRequest;
-import f.b_2;
+import androidx.activity.result.ActivityResultCallback;
 
 import java.util.Iterator;
 import java.util.Map;
 
-public final class PermissionGrantCallback implements b_2 {
+public final class PermissionGrantCallback implements ActivityResultCallback {
     public final PermissionRequest request;
     public final String[] resources;
 

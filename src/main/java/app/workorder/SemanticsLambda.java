@@ -1,14 +1,16 @@
 package app.workorder;
 
-import a8.l_2;
-import d1.C_2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsProperties_androidKt;
+import kotlin.Unit;
 
-public final class SemanticsLambda implements l_2 {
+public final class SemanticsLambda implements Function1 {
     @Override
-    public final Object j(Object receiverArg) {
+    public final Object invoke(Object receiverArg) {
         // A receiver that is not a C_2 throws ClassCastException.
-        C_2 receiver = (C_2) receiverArg;
-        d1.z_2.a(receiver);
-        return M7.z_2.a;
+        SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) receiverArg;
+        SemanticsProperties_androidKt.a(receiver);
+        return Unit.INSTANCE;
     }
 }

@@ -1,26 +1,26 @@
 package app.workorder;
 
-import a8.a_2;
-import a8.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.model.AbstractWorkOrder;
 import app.parcel.Permission;
 import app.parcel.SettingsData;
 import app.parcel.SettingsHelper;
-import M7.z_2;
+import kotlin.Unit;
 
-public final class StateSemanticsSender implements a_2 {
-    public final l_2 onEvent;
+public final class StateSemanticsSender implements Function0 {
+    public final Function1 onEvent;
     public final AbstractWorkOrder workOrder;
     public final SettingsData settings;
 
-    public StateSemanticsSender(l_2 onEvent, AbstractWorkOrder workOrder, SettingsData settings) {
+    public StateSemanticsSender(Function1 onEvent, AbstractWorkOrder workOrder, SettingsData settings) {
         this.onEvent = onEvent;
         this.workOrder = workOrder;
         this.settings = settings;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         SettingsData settingsData = this.settings;
         // The locale is read at click time, not at construction, so the latest value of that field
         // is used.
@@ -30,6 +30,6 @@ public final class StateSemanticsSender implements a_2 {
         boolean canWriteArticles = SettingsHelper.hasRole(settingsData, Permission.ARTICLE_WRITE) || SettingsHelper.hasRole(settingsData, Permission.ARTICLE_SECTION_WRITE);
         WorkOrderMessage.Effect.ExecuteWorkOrderClosingScript executeWorkOrderClosingScript = new WorkOrderMessage.Effect.ExecuteWorkOrderClosingScript(this.workOrder, str, canWriteArticles);
         this.onEvent.j(executeWorkOrderClosingScript);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

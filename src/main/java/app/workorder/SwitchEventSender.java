@@ -1,23 +1,23 @@
 package app.workorder;
 
-import a8.a_2;
-import a8.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.welbetix.ScheduleEvent;
 import app.screens.serviceorder.ServiceOrderIntent;
-import M7.z_2;
+import kotlin.Unit;
 
-public final class SwitchEventSender implements a_2 {
+public final class SwitchEventSender implements Function0 {
     // Selects which event is sent to onEvent.
     public final int kind;
-    public final l_2 onEvent;
+    public final Function1 onEvent;
 
-    public SwitchEventSender(int kind, l_2 onEvent) {
+    public SwitchEventSender(int kind, Function1 onEvent) {
         this.kind = kind;
         this.onEvent = onEvent;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Only kind 0 dismisses the dialog. Every other value, including negative ones, sends
         // BackPressed.
         switch (this.kind) {
@@ -25,11 +25,11 @@ public final class SwitchEventSender implements a_2 {
             // A single shared instance is sent each time, so repeated calls emit identical events.
             ServiceOrderIntent.ClosingAction.DismissDialog dismissDialog = ServiceOrderIntent.ClosingAction.DismissDialog.INSTANCE;
             this.onEvent.j(dismissDialog);
-            return z_2.a;
+            return Unit.INSTANCE;
             default:
             ScheduleEvent.ClickEvent.BackPressed backPressed = ScheduleEvent.ClickEvent.BackPressed.INSTANCE;
-            this.onEvent.j(backPressed);
-            return z_2.a;
+            this.onEvent.invoke(backPressed);
+            return Unit.INSTANCE;
         }
     }
 }

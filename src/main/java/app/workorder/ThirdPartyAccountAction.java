@@ -2,19 +2,24 @@ package app.workorder;
 
 import app.model.AbstractWorkOrder;
 import app.model.StringPairC;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 // Requests the third party action for the work order.
-public final class ThirdPartyAccountAction implements a8.a_2 {
+public final class ThirdPartyAccountAction implements Function0 {
 	/**
 	 * The state is cleared first. The pair is built in uuid, then num order, using StringPairC.
 	 */
-	@Override public Object a() { this.state.setValue(false); AbstractWorkOrder wo = this.workOrder; String uuid = wo.uuid; b8.l_2.f(uuid, "thirdPartyId"); String accountTitle = wo.num; b8.l_2.f(accountTitle, "title"); this.onEvent.j(new DetailUiEvent.Effect.ThirdPartyRequested(new StringPairC(uuid, accountTitle))); return M7.z_2.a; }
+	@Override public Object invoke() { this.state.setValue(false); AbstractWorkOrder wo = this.workOrder; String uuid = wo.uuid; Intrinsics.checkNotNullParameter(uuid, "thirdPartyId"); String accountTitle = wo.num; Intrinsics.checkNotNullParameter(accountTitle, "title"); this.onEvent.j(new WorkOrderMessage.Effect.ViibeUrlGeneration(new StringPairC(uuid, accountTitle))); return Unit.INSTANCE; }
 
-	public final a8.l_2 onEvent;
+	public final Function1 onEvent;
 	public final AbstractWorkOrder workOrder;
-	public final k0.s0_2 state;
+	public final MutableState state;
 
-	public ThirdPartyAccountAction(a8.l_2 onEvent, AbstractWorkOrder workOrder, k0.s0_2 state) {
+	public ThirdPartyAccountAction(Function1 onEvent, AbstractWorkOrder workOrder, MutableState state) {
 		this.onEvent = onEvent;
 		this.workOrder = workOrder;
 		this.state = state;

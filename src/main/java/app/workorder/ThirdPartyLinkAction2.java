@@ -6,6 +6,7 @@ import app.model.StringPairB;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handler that clears the busy flag and then sends a ViibeUrlGeneration effect for one work order
@@ -32,10 +33,10 @@ public final class ThirdPartyLinkAction2 implements Function0 {
 
         AbstractWorkOrder workOrder = this.field$account;
         String str = workOrder.uuid;
-        b8.l_2.f(str, "thirdPartyId");
+        Intrinsics.checkNotNullParameter(str, "thirdPartyId");
 
         String title = workOrder.num;
-        b8.l_2.f(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         // The uuid goes first in the pair and num second.
         StringPairB stringPairB = new StringPairB(str, title);
 

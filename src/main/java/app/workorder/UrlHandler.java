@@ -2,23 +2,26 @@ package app.workorder;
 
 import android.content.Context;
 import java.net.URL;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns an attachment url into a download effect, paired with the context captured at
  * construction.
  */
-public final class UrlHandler implements a8.l_2 {
-	@Override public Object j(Object o) {
+public final class UrlHandler implements Function1 {
+	@Override public Object invoke(Object o) {
 		URL url = (URL) o;
-		b8.l_2.f(url, "url");
-		this.onEvent.j(new DetailUiEvent.Effect.DownloadAttachment(this.context, url));
-		return M7.z_2.a;
+		Intrinsics.checkNotNullParameter(url, "url");
+		this.onEvent.j(new WorkOrderMessage.Effect.DownloadAttachment(this.context, url));
+		return Unit.INSTANCE;
 	}
 
-	public final a8.l_2 onEvent;
+	public final Function1 onEvent;
 	public final Context context;
 
-	public UrlHandler(a8.l_2 onEvent, Context context) {
+	public UrlHandler(Function1 onEvent, Context context) {
 		this.onEvent = onEvent;
 		this.context = context;
 	}

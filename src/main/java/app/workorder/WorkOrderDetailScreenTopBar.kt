@@ -74,7 +74,7 @@ fun WorkOrderTopBar(
     visible: Boolean,
     onComputeExternalUrl: () -> Unit,
     enabled: Boolean,
-    onEvent: (DetailUiEvent) -> Unit,
+    onEvent: (WorkOrderMessage) -> Unit,
 ) {
     val settings = LocalSettings.current
     val context = LocalContext.current
@@ -82,13 +82,13 @@ fun WorkOrderTopBar(
     // then goes to the order currently shown.
     val onDocumentPicked =
         remember(onEvent, context, detailWorkOrder) {
-            { uri: Uri -> onEvent(DetailUiEvent.AttachDocument(context, detailWorkOrder, uri)) }              // Attach the picked document
+            { uri: Uri -> onEvent(WorkOrderMessage.AttachDocument(context, detailWorkOrder, uri)) }              // Attach the picked document
         }
     // The launcher is created here, outside the actions slot, and passed down to the menu content.
     val documentPickerLauncher = rememberDocumentPickerLauncher(onDocumentPicked)
     val handleBackNavigation =
         remember(onEvent) {
-            { onEvent(DetailUiEvent.Back) }                                                                       // Trigger back navigation with event
+            { onEvent(WorkOrderMessage.Back) }                                                                       // Trigger back navigation with event
         }
     ScreenComponents.TopBarWithBackButton(
         title = stringResource(R.string.workorder_title),

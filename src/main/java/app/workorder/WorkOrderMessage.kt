@@ -14,7 +14,7 @@ import java.net.URL
  * Sealed at every level, so a `when` over WorkOrderMessage, UiEvent or Effect can be exhaustive;
  * each new subtype must be handled wherever such a `when` exists.
  */
-internal sealed interface WorkOrderMessage {
+sealed interface WorkOrderMessage {
     sealed interface UiEvent : WorkOrderMessage {
         data object BackPressed : UiEvent
         /**

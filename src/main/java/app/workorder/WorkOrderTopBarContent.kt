@@ -31,7 +31,7 @@ import app.util.hasRole
 fun WorkOrderTopBarContent(
     workOrder: AbstractWorkOrder,
     settings: SettingsData,
-    onEvent: (DetailUiEvent) -> Unit,
+    onEvent: (WorkOrderMessage) -> Unit,
     enabled: Boolean,
     loading: Boolean,
     bottomSheetState: SheetState,
@@ -67,7 +67,7 @@ fun WorkOrderTopBarContent(
                 loading = visible,
                 soldWorkOrder =
                     remember(onEvent, workOrder, settings) {
-                        { onEvent(DetailUiEvent.Close) }                                // Close the work order
+                        { onEvent(WorkOrderMessage.Close) }                                // Close the work order
                     },
             )
         }
@@ -80,7 +80,7 @@ fun WorkOrderTopBarContent(
                 contentDescription = stringResource(R.string.workorder_button_desc_export),
                 onClick =
                     remember(workOrder, onEvent) {
-                        { onEvent(DetailUiEvent.Export) }                               // Export the report
+                        { onEvent(WorkOrderMessage.Export) }                               // Export the report
                     },
             )
         }

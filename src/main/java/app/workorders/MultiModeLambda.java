@@ -5,7 +5,7 @@ import androidx.compose.ui.g_2;
 import app.model.AbstractWorkOrder;
 import app.navigation.SynchronizationStateBannerKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import app.redux.IntChoice;
+import app.redux.SynchronizationState;
 import app.tree.visit.ComposeComponentsKt;
 
 /**
@@ -50,7 +50,7 @@ public final class MultiModeLambda implements a8.p_2 {
      * Mode 1 stores the choice in payload and the action in extra, so extra is not always a
      * String.
      */
-    public MultiModeLambda(IntChoice choice, g_2 modifier, a8.a_2 action, int flags) {
+    public MultiModeLambda(SynchronizationState choice, g_2 modifier, a8.a_2 action, int flags) {
         super();
         mode = 1;
         payload = choice;
@@ -73,7 +73,7 @@ public final class MultiModeLambda implements a8.p_2 {
             case 1: {
                 arg.getClass();
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                IntChoice choice = (IntChoice) payload;
+                SynchronizationState choice = (SynchronizationState) payload;
                 g_2 modifier = this.modifier;
                 a8.a_2 action = (a8.a_2) this.extra;
                 SynchronizationStateBannerKt.SynchronizationStateBanner(choice, modifier, action, composer, flags);

@@ -1,30 +1,29 @@
 package text.selection;
 
-import androidx.compose.ui.text.AnnotatedString;
+import f1.b_2;
 
-import androidx.compose.ui.text.input.TextFieldValue;
-import androidx.compose.ui.text.TextRange;
+import l1.H_2;
 
 public final class TextRangeUtilsKt {
-    public static final AnnotatedString getSelectedText(TextFieldValue value) {
-        AnnotatedString text = value.getAnnotatedString();
+    public static final b_2 getSelectedText(H_2 value) {
+        b_2 text = value.a;
         text.getClass();
-        long selection = value.selection;
-        return text.subSequence(TextRange.e(selection), TextRange.d(selection));
+        long selection = value.b;
+        return text.subSequence(f1.H_2.e(selection), f1.H_2.d(selection));
     }
 
-    public static final AnnotatedString getTextAfterCursor(TextFieldValue value, int maxChars) {
-        AnnotatedString text = value.getAnnotatedString();
-        long selection = value.selection;
+    public static final b_2 getTextAfterCursor(H_2 value, int maxChars) {
+        b_2 text = value.a;
+        long selection = value.b;
         // The end is capped at the text length, so a large maxChars returns just the rest of the
         // text.
-        return text.subSequence(TextRange.d(selection), Math.min(TextRange.d(selection) + maxChars, value.getAnnotatedString().getText().length()));
+        return text.subSequence(f1.H_2.d(selection), Math.min(f1.H_2.d(selection) + maxChars, value.a.d.length()));
     }
 
-    public static final AnnotatedString getTextBeforeCursor(TextFieldValue value, int maxChars) {
-        AnnotatedString text = value.getAnnotatedString();
-        long selection = value.selection;
+    public static final b_2 getTextBeforeCursor(H_2 value, int maxChars) {
+        b_2 text = value.a;
+        long selection = value.b;
         // The start is floored at 0: position 3 with maxChars 10 gives the range 0 to 3.
-        return text.subSequence(Math.max(0, TextRange.e(selection) - maxChars), TextRange.e(selection));
+        return text.subSequence(Math.max(0, f1.H_2.e(selection) - maxChars), f1.H_2.e(selection));
     }
 }

@@ -3,6 +3,7 @@ package app.calendar.theme;
 import androidx.compose.ui.graphics.Color;
 
 import P.K0_2;
+import app.compose.ComposeJavaWrappersKt;
 
 /**
  * Immutable holder for the five calendar colors. CalendarTheme builds a new one each time its body
@@ -37,11 +38,11 @@ public final class CalendarColors {
         CalendarColors o = (CalendarColors) other;
         // Equal only when all five colors match through n0_2.c. A field added here must also be
         // added to hashCode.
-        return Color.c(defaultTextColor, o.defaultTextColor)
-                && Color.c(currentSelectedDateCircleBackgroundColor, o.currentSelectedDateCircleBackgroundColor)
-                && Color.c(textCurrentSelectedDateColor, o.textCurrentSelectedDateColor)
-                && Color.c(textSelectedDateColor, o.textSelectedDateColor)
-                && Color.c(selectedDateCircularBackgroundColor, o.selectedDateCircularBackgroundColor);
+        return ComposeJavaWrappersKt.colorEquals(defaultTextColor, o.defaultTextColor)
+                && ComposeJavaWrappersKt.colorEquals(currentSelectedDateCircleBackgroundColor, o.currentSelectedDateCircleBackgroundColor)
+                && ComposeJavaWrappersKt.colorEquals(textCurrentSelectedDateColor, o.textCurrentSelectedDateColor)
+                && ComposeJavaWrappersKt.colorEquals(textSelectedDateColor, o.textSelectedDateColor)
+                && ComposeJavaWrappersKt.colorEquals(selectedDateCircularBackgroundColor, o.selectedDateCircularBackgroundColor);
     }
 
     @Override
@@ -55,11 +56,11 @@ public final class CalendarColors {
     @Override
     public String toString() {
         return "CalendarColors(" +
-                "defaultTextColor=" + Color.i(defaultTextColor) +
-                ", currentSelectedDateCircleBackgroundColor=" + Color.i(currentSelectedDateCircleBackgroundColor) +
-                ", textCurrentSelectedDateColor=" + Color.i(textCurrentSelectedDateColor) +
-                ", textSelectedDateColor=" + Color.i(textSelectedDateColor) +
-                ", selectedDateCircularBackgroundColor=" + Color.i(selectedDateCircularBackgroundColor) +
+                "defaultTextColor=" + ComposeJavaWrappersKt.colorToString(defaultTextColor) +
+                ", currentSelectedDateCircleBackgroundColor=" + ComposeJavaWrappersKt.colorToString(currentSelectedDateCircleBackgroundColor) +
+                ", textCurrentSelectedDateColor=" + ComposeJavaWrappersKt.colorToString(textCurrentSelectedDateColor) +
+                ", textSelectedDateColor=" + ComposeJavaWrappersKt.colorToString(textSelectedDateColor) +
+                ", selectedDateCircularBackgroundColor=" + ComposeJavaWrappersKt.colorToString(selectedDateCircularBackgroundColor) +
                 ')';
     }
 }

@@ -8,6 +8,7 @@ import androidx.compose.material.Colors;
 import app.redux.T3_2;
 
 import androidx.compose.runtime.Composer;
+import app.compose.ComposeJavaWrappersKt;
 
 /**
  * Default color selections for calendar elements.
@@ -57,11 +58,11 @@ public final class CalendarDefaultsKt {
 			// Each branch opens a second composer.K group, so two composer.w calls close this
 			// function. Keep them paired.
 			composer.startReplaceGroup(1693690389);
-			item = ((Colors) composer.consume(ColorsKt.getLocalColors())).f();
+			item = ComposeJavaWrappersKt.getPrimary(((Colors) composer.consume(ColorsKt.getLocalColors())));
 			j = 0.3f;
 		} else {
 			composer.startReplaceGroup(1693692117);
-			item = ((Colors) composer.consume(ColorsKt.getLocalColors())).f();
+			item = ComposeJavaWrappersKt.getPrimary(((Colors) composer.consume(ColorsKt.getLocalColors())));
 			j = 0.12f;
 		}
 		long j1 = Color.b(j, item);

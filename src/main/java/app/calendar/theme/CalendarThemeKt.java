@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import app.compose.ComposeJavaWrappersKt;
 
 public final class CalendarThemeKt {
 	public static final StaticProvidableCompositionLocal LocalCalendarColors;
@@ -38,7 +39,7 @@ public final class CalendarThemeKt {
 			// (realChanged << 3) & 112 moves the modifier bits up three places, so 4 becomes 32.
 			CompositionLocalKt.CompositionLocalProvider(LocalCalendarColors.provides(new CalendarColors(
 				T3_2.c(composer2) ? Color.White : ColorPalette.black,
-				((Colors) composer2.consume(ColorsKt.getLocalColors())).f(),
+				ComposeJavaWrappersKt.getPrimary(((Colors) composer2.consume(ColorsKt.getLocalColors()))),
 				T3_2.c(composer2) ? ColorPalette.black : Color.White,
 				T3_2.c(composer2) ? ColorPalette.black : Color.White,
 				T3_2.c(composer2) ? Color.White : ColorPalette.black

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-import app.redux.qe;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -30,7 +30,7 @@ public final class CalendarThemeLambda implements Function2 {
     @Override
     public Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
-        int spreaded = qe.f(flags | 1);
+        int spreaded = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         CalendarThemeKt.CalendarTheme(modifier, composer, spreaded);
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-import app.redux.qe;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -33,7 +33,7 @@ public final class ModifierLambda implements Function2 {
     @Override
     public Object h(final Object o, final Object o2) {
         final Composer composer = (Composer) o;
-        final int spreaded = qe.f(this.flags | 1);
+        final int spreaded = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         CalendarSurfaceKt.CalendarSurface(this.dark, this.modifier, composer, spreaded);
         return Unit.INSTANCE;
     }

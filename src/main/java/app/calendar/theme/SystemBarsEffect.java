@@ -13,6 +13,7 @@ import com.google.accompanist.systemuicontroller.AndroidSystemUiController;
 import com.google.accompanist.systemuicontroller.SystemUiControllerKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import app.compose.ComposeJavaWrappersKt;
 
 /**
  * Applies the status and navigation bar colors and icon appearance for the theme.
@@ -47,7 +48,7 @@ public final class SystemBarsEffect implements Function0 {
         Window statusBarWindow = controller.a;
         if (statusBarWindow != null) {
             // Dark icons that the system cannot show get a scrim color instead
-            statusBarWindow.setStatusBarColor(ColorKt.k(!this.darkTheme && (statusBarInsets == null || !statusBarInsets.mImpl.b())
+            statusBarWindow.setStatusBarColor(ComposeJavaWrappersKt.toArgb(!this.darkTheme && (statusBarInsets == null || !statusBarInsets.value.b())
                     ? ((Color) transformColorForLightContent.j(new Color(unspecified))).value
                     : unspecified));
         }
@@ -66,7 +67,7 @@ public final class SystemBarsEffect implements Function0 {
         if (navigationBarWindow != null) {
             // Same rule as the status bar, but icon support is checked with a.a() instead of
             // a.b().
-            navigationBarWindow.setNavigationBarColor(ColorKt.k(!this.darkTheme && (navigationBarInsets == null || !navigationBarInsets.mImpl.a())
+            navigationBarWindow.setNavigationBarColor(ComposeJavaWrappersKt.toArgb(!this.darkTheme && (navigationBarInsets == null || !navigationBarInsets.value.a())
                     ? ((Color) transformColorForLightContent.j(new Color(unspecified))).value
                     : unspecified));
         }

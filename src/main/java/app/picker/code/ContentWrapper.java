@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
 
-import app.redux.EagerSharingStarted;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.scheduling.WorkOrderSchedulingState;
 import app.workorders.WorkOrderItemKt;
 
@@ -40,7 +40,7 @@ public final class ContentWrapper implements Function2 {
                 {
                     // Bit 0 is added to the stored flags before spreadBits. The int the composer
                     // passes in is read but ignored.
-                    int changed = EagerSharingStarted.spreadBits(changedFlags | 0x1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 0x1);
                     WorkOrderStatusIcon.Render(modifier,
                             (WorkOrderSchedulingState) content,
                             composer,
@@ -50,7 +50,7 @@ public final class ContentWrapper implements Function2 {
 
             default:
                 WorkOrderItemKt.showScheduleDate(
-                        EagerSharingStarted.spreadBits(changedFlags | 0x1),
+                        RecomposeScopeImplKt.updateChangedFlags(changedFlags | 0x1),
                         modifier,
                         (String) content,
                         composer);

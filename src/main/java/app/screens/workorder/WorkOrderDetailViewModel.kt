@@ -17,12 +17,12 @@ import app.parcel.SettingsData
 import app.redux.ActivityState
 import app.redux.AttachmentSizeLimit
 import app.redux.EagerSharingStarted
-import app.redux.IntChoice
-import app.redux.PdfAction
-import app.redux.ParcelableVariantK
+import app.redux.SynchronizationState
+import app.redux.PdfPreviewState
+import app.redux.UploadAttachmentState
 import app.redux.ProfileState
 import app.redux.ServiceOrderState
-import app.redux.ShareState
+import app.redux.ExternalUrlState
 import app.redux.DormeRioState
 import app.redux.WorkOrderReadyState
 import app.redux.WorkOrderState
@@ -49,11 +49,11 @@ class WorkOrderDetailViewModel(
     val dormeRioInteractor: WorkOrderController,
     val workOrderInteractor: WorkOrderUseCase,
     val activityState: StateFlow<ActivityState>,
-    val externalUrlState: StateFlow<ShareState>,
-    val pdfPreviewState: StateFlow<PdfAction>,
+    val externalUrlState: StateFlow<ExternalUrlState>,
+    val pdfPreviewState: StateFlow<PdfPreviewState>,
     val profileState: StateFlow<ProfileState>,
-    val synchronizationState: StateFlow<IntChoice>,
-    val uploadAttachmentState: StateFlow<ParcelableVariantK>,
+    val synchronizationState: StateFlow<SynchronizationState>,
+    val uploadAttachmentState: StateFlow<UploadAttachmentState>,
     val dormeRioState: StateFlow<DormeRioState>,
     workOrderState: Flow<WorkOrderState>,
     val serviceOrderState: StateFlow<ServiceOrderState>,

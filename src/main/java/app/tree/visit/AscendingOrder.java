@@ -1,8 +1,7 @@
 package app.tree.visit;
 
-import app.nav.BaseNavigator;
 
-public final class AscendingOrder extends BaseNavigator {
+public final class AscendingOrder extends TimeOrder {
     public static final AscendingOrder instance = new AscendingOrder();
 
     /**

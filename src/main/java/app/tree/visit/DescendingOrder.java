@@ -1,8 +1,7 @@
 package app.tree.visit;
 
-import app.nav.BaseNavigator;
 
-public final class DescendingOrder extends BaseNavigator {
+public final class DescendingOrder extends TimeOrder {
     public static final DescendingOrder INSTANCE = new DescendingOrder();
 
     @Override

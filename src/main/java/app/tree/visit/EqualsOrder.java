@@ -1,8 +1,7 @@
 package app.tree.visit;
 
-import app.nav.BaseNavigator;
 
-public final class EqualsOrder extends BaseNavigator {
+public final class EqualsOrder extends TimeOrder {
     public static final EqualsOrder INSTANCE = new EqualsOrder();
 
     @Override

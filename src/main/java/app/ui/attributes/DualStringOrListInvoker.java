@@ -2,7 +2,7 @@ package app.ui.attributes;
 
 import kotlin.Unit;
 
-import app.redux.qe;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import dormerio.DormeRioComposablesKt;
 
@@ -36,12 +36,12 @@ public final class DualStringOrListInvoker implements Function2 {
         // ClassCastException.
         switch (kind) {
             case 0: {
-                int bits = qe.f(flags | 1);
+                int bits = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 LabelsKt.fieldLabel((String) first, (String) second, c, bits);
                 return Unit.INSTANCE;
             }
             default: {
-                int bits = qe.f(flags | 1);
+                int bits = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 DormeRioComposablesKt.FlagsField((List) first, (Function1) second, c, bits);
                 return Unit.INSTANCE;
             }

@@ -2,7 +2,7 @@ package app.ui.attributes;
 
 import kotlin.Unit;
 
-import app.redux.qe;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
@@ -27,7 +27,7 @@ public final class ListBlockInvoker implements Function2 {
         Composer c = (Composer) p1;
         int _unused = (Integer) p2;
         // Bit 0 is always forced on.
-        int bits = qe.f(flags | 1);
+        int bits = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         CustomAttributesKt.renderCustomAttributes(items, block, c, bits);
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.ui.attributes;
 
 import kotlin.Unit;
 
-import app.redux.qe;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
@@ -27,7 +27,7 @@ public final class LongArgInvoker implements Function2 {
         Composer c = (Composer) p1;
         int _unused = (Integer) p2;
         // Bit 0 is always forced on; the caller's other bits pass to qe.f unchanged.
-        int bits = qe.f(flags | 1);
+        int bits = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         LabelsKt.toggleLabel(title, message, timeout, c, bits);
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import app.model.CustomAttributeValue;
 
-import app.redux.qe;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
@@ -27,7 +27,7 @@ public final class SourceBlockInvoker implements Function2 {
         Composer c = (Composer) p1;
         int _unused = (Integer) p2;
         // Bit 0 is forced on before qe.f.
-        int bits = qe.f(flags | 1);
+        int bits = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         CustomAttributesKt.renderCustomAttribute(source, block, c, bits);
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.ui.attributes;
 
 import kotlin.Unit;
 
-import app.redux.qe;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
@@ -23,7 +23,7 @@ public final class StringFlagInvoker implements Function2 {
         // p2 is unused, but it must be a non-null Integer or unboxing throws.
         int _unused = (Integer) p2;
         // Bit 0 is always set.
-        int bits = qe.f(flags | 1);
+        int bits = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         LabelsKt.clickableLabel(text, label, c, bits);
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.ui.attributes;
 
 import kotlin.Unit;
 
-import app.redux.qe;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
@@ -25,7 +25,7 @@ public final class StringFlagInvoker2 implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Composer c = (Composer) p1;
         int _unused = (Integer) p2;
-        int bits = qe.f(flags | 1);
+        int bits = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         LabelsKt.captionLabel(text, label, c, bits);
         return Unit.INSTANCE;
     }

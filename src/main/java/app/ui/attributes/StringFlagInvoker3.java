@@ -2,7 +2,7 @@ package app.ui.attributes;
 
 import kotlin.Unit;
 
-import app.redux.qe;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
@@ -22,7 +22,7 @@ public final class StringFlagInvoker3 implements Function2 {
         Composer c = (Composer) p1;
         int _unused = (Integer) p2;
         // Forcing bit 0 means a caller passing 0 still sends 1 to qe.f.
-        int bits = qe.f(flags | 1);
+        int bits = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         LabelsKt.subtitleLabel(text, label, c, bits);
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import app.workorder.attachment.AttachmentsKt;
 import app.workorder.attachment.AttachmentsViewModel;
 
-import app.redux.qe;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -34,12 +34,12 @@ public final class StringOrComponentInvoker implements Function2 {
         // AttachmentsViewModel.
         switch (kind) {
             case 0: {
-                int bits = qe.f(flags | 1);
+                int bits = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 LabelsKt.footnoteLabel((String) first, (String) second, c, bits);
                 return Unit.INSTANCE;
             }
             default: {
-                int bits = qe.f(flags | 1);
+                int bits = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 AttachmentsKt.attachmentsScreen((Function0) first, (AttachmentsViewModel) second, c, bits);
                 return Unit.INSTANCE;
             }

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import app.workorder.PdfPreviewScreenKt;
 import app.workorder.WorkOrderPdfPreviewViewModel;
 
-import app.redux.qe;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.navigation.NavHostController;
 import androidx.compose.runtime.Composer;
@@ -33,12 +33,12 @@ public final class StringOrComponentInvoker2 implements Function2 {
         // Strings.
         switch (kind) {
             case 0: {
-                int bits = qe.f(flags | 1);
+                int bits = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 LabelsKt.hintLabel((String) first, (String) second, c, bits);
                 return Unit.INSTANCE;
             }
             default: {
-                int bits = qe.f(flags | 1);
+                int bits = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 PdfPreviewScreenKt.PdfPreviewRoute((NavHostController) first, (WorkOrderPdfPreviewViewModel) second, c, bits);
                 return Unit.INSTANCE;
             }

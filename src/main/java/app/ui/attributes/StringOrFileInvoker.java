@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import app.datetime.DateTimeFormats;
 
-import app.redux.qe;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import dormerio.DormeRioComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -32,12 +32,12 @@ public final class StringOrFileInvoker implements Function2 {
         // doesn't match kind fails late.
         switch (kind) {
             case 0: {
-                int bits = qe.f(flags | 1);
+                int bits = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 LabelsKt.bodyLabel((String) first, (String) second, c, bits);
                 return Unit.INSTANCE;
             }
             default: {
-                int bits = qe.f(flags | 1);
+                int bits = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 // Every kind other than 0 lands here and needs a DateTimeFormats plus an a8.l_2.
                 DormeRioComposablesKt.ExpirationDateField((DateTimeFormats) first, (Function1) second, c, bits);
                 return Unit.INSTANCE;

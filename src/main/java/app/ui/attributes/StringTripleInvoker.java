@@ -2,7 +2,7 @@ package app.ui.attributes;
 
 import kotlin.Unit;
 
-import app.redux.qe;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
@@ -25,7 +25,7 @@ public final class StringTripleInvoker implements Function2 {
         Composer c = (Composer) p1;
         int _unused = (Integer) p2;
         // Bit 0 is forced on whatever the caller's flags are.
-        int bits = qe.f(flags | 1);
+        int bits = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         LabelsKt.titleLabel(text, label, c, bits);
         return Unit.INSTANCE;
     }

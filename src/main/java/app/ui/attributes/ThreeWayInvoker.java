@@ -5,7 +5,7 @@ import kotlin.Unit;
 import app.activities.history.ActivitiesHistoryScreenKt;
 import app.activities.history.ActivitiesViewModel;
 
-import app.redux.qe;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.navigation.NavHostController;
 
@@ -35,17 +35,17 @@ public final class ThreeWayInvoker implements Function2 {
         // what first and second actually hold.
         switch (kind) {
             case 0: {
-                int bits = qe.f(flags | 1);
+                int bits = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 LabelsKt.headerLabel((String) first, (String) second, c, bits);
                 return Unit.INSTANCE;
             }
             case 1: {
-                int bits = qe.f(flags | 1);
+                int bits = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 DormeRioComposablesKt.DurationUnitDropdown((String) first, (Function1) second, c, bits);
                 return Unit.INSTANCE;
             }
             default: {
-                int bits = qe.f(flags | 1);
+                int bits = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 // Every kind other than 0 and 1 lands here, including negative values.
                 ActivitiesHistoryScreenKt.ActivityHistoryScreen((NavHostController) first, (ActivitiesViewModel) second, c, bits);
                 return Unit.INSTANCE;

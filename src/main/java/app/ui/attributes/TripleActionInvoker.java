@@ -6,7 +6,7 @@ import app.model.Attachment;
 
 import app.workorder.attachment.AttachmentsKt;
 
-import app.redux.qe;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import dormerio.DormeRioComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -38,17 +38,17 @@ public final class TripleActionInvoker implements Function2 {
         // an Attachment and an a8.l_2.
         switch (kind) {
             case 0: {
-                int bits = qe.f(flags | 1);
+                int bits = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 LabelsKt.pictureLabel((String) target, (Function0) callback, c, bits);
                 return Unit.INSTANCE;
             }
             case 1: {
-                int bits = qe.f(flags | 1);
+                int bits = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 DormeRioComposablesKt.DescriptionField((String) target, (Function1) callback, c, bits);
                 return Unit.INSTANCE;
             }
             default: {
-                int bits = qe.f(flags | 1);
+                int bits = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 AttachmentsKt.attachmentRow((Attachment) target, (Function1) callback, c, bits);
                 return Unit.INSTANCE;
             }

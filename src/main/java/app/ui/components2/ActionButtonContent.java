@@ -8,6 +8,7 @@ import androidx.compose.ui.platform.TestTagKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class ActionButtonContent implements Function2 {
     public final Function0<Unit> onClick;
@@ -22,7 +23,7 @@ public final class ActionButtonContent implements Function2 {
         if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
             // onClick is forwarded as is. The icon is the shared
             // ComposableSingletons.iconButtonIcon rather than one built per call.
-            Modifier modifier = TestTagKt.a(Modifier.Companion, app.model.W0_2.a(2131755363, composer));
+            Modifier modifier = TestTagKt.testTag(Modifier.Companion, StringResources_androidKt.stringResource(2131755363, composer, 0));
             ComposableLambdaImpl icon = ComposableSingletons.iconButtonIcon;
             IconButtonKt.IconButton(this.onClick, modifier, false, null, icon, composer, 24576, 12);
         } else {

@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 import app.tree.visit.ComposeComponentsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import app.redux.EagerSharingStarted;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
 
@@ -44,7 +44,7 @@ public final class AlertBannerLambda implements Function2 {
         ((Integer) obj2).intValue();
         // defaults goes through unchanged, so omitted arguments are resolved again on replay. Only
         // changed gets bit 0 set.
-        ComposeComponentsKt.labeledSlot(this.modifier, this.title, this.text, this.textStyleHolder, this.size, this.content, composer, EagerSharingStarted.spreadBits(this.changed | 1), this.defaults);
+        ComposeComponentsKt.labeledSlot(this.modifier, this.title, this.text, this.textStyleHolder, this.size, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ import navigation.AppWindowsKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import runtime.ComposeState;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.StructuralEqualityPolicy;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -48,6 +48,7 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.OffsetKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class AlertComposablesKt {
     /**
@@ -58,7 +59,7 @@ public final class AlertComposablesKt {
      */
     public static final void showAlertToast(ColumnScope content, Modifier modifier, boolean visible, String title, String text, TextStyle textStyle, boolean spinner, boolean showProgress, long backgroundColor, long textColor, int duration, Composer composer, int changed, int changed1, int defaults) {
         Intrinsics.checkNotNullParameter(content, "$this$AlertToast");
-        ComposerImpl composer2 = composer.startRestartGroup(1637041222);
+        Composer composer2 = composer.startRestartGroup(1637041222);
         int dirty;
         // A slot the caller already filled is kept; only an empty slot is compared against the
         // last value.
@@ -206,7 +207,7 @@ public final class AlertComposablesKt {
      * animation with 360 as its target. Otherwise it is a remembered constant 0.
      */
     public static final void showSpinner(boolean spinning, ComposableLambda composableLambda, Composer composer, int changed) {
-        ComposerImpl composerImplStartRestartGroup = composer.startRestartGroup(1444196050);
+        Composer composerImplStartRestartGroup = composer.startRestartGroup(1444196050);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImplStartRestartGroup.changed(spinning) ? 4 : 2) | changed;
@@ -234,7 +235,7 @@ public final class AlertComposablesKt {
                 composerImplStartRestartGroup.startReplaceableGroup(183103577);
                 Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();
                 if (objRememberedValue == Composer.Companion.getEmpty()) {
-                    objRememberedValue = States.mutableStateOf(0.0f, StructuralEqualityPolicy.INSTANCE);
+                    objRememberedValue = States.mutableStateOf(0.0f, SnapshotStateKt.structuralEqualityPolicy());
                     composerImplStartRestartGroup.updateRememberedValue(objRememberedValue);
                 }
                 composeStateAnimateFloat = (MutableState) objRememberedValue;
@@ -257,7 +258,7 @@ public final class AlertComposablesKt {
      */
     public static final void showAlertBanner(String title, Modifier modifier, String text, TextStyle textStyleHolder, boolean spinner, long backgroundColor, long textColor, long durationMillis, boolean showProgress, Function0 onDismiss, Composer composer, int changed, int changed1, int defaults) {
         BoxScopeInstance columnScope = BoxScopeInstance.INSTANCE;
-        ComposerImpl composerImplStartRestartGroup2 = composer.startRestartGroup(-1037327243);
+        Composer composerImplStartRestartGroup2 = composer.startRestartGroup(-1037327243);
         int dirtyStart;
         if ((changed & 6) == 0) {
             dirtyStart = (composerImplStartRestartGroup2.changed(columnScope) ? 4 : 2) | changed;
@@ -397,7 +398,7 @@ public final class AlertComposablesKt {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
-        ComposerImpl composerImplStartRestartGroup2 = composer.startRestartGroup(-255451031);
+        Composer composerImplStartRestartGroup2 = composer.startRestartGroup(-255451031);
         int titleDefault = defaults & 1;
         int dirty;
         if (titleDefault != 0) {
@@ -548,7 +549,7 @@ public final class AlertComposablesKt {
      */
     public static final void showSimpleDialog(String header, String text, String title, String buttonText, long backgroundColor, Function0<Unit> onDismiss, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
-        ComposerImpl composerImplStartRestartGroup2 = composer.startRestartGroup(1329951848);
+        Composer composerImplStartRestartGroup2 = composer.startRestartGroup(1329951848);
         int headerDefault = defaults & 1;
         int dirty;
         String str4;

@@ -1,6 +1,6 @@
 package app.ui.components2;
 
-import app.redux.qe;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -43,7 +43,7 @@ public final class AlertDialogContent implements Function2 {
         ((Integer) changed).getClass();
         // Bit 0 is forced on and qe.f applied to the first flags word; $$changed1 is forwarded
         // exactly as captured.
-        int changedFlags = qe.f(this.$$changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         String confirmText = this.$confirmText;
         Function0 onDismiss = this.$onDismiss;
         int changed1 = this.$$changed1;

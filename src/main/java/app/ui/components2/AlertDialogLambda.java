@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.painter.Painter;
-import app.redux.EagerSharingStarted;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -42,7 +42,7 @@ public final class AlertDialogLambda implements Function2 {
         ((Integer) obj2).intValue();
         // The Integer argument is unboxed and ignored; anything else throws ClassCastException
         // first. changed is passed on with bit 0 set, as in the other restart blocks.
-        ComposeComponentsKt.iconButton(this.modifier, this.text, this.painter, this.composableLambda, this.onConfirm, composer, EagerSharingStarted.spreadBits(this.changed | 1));
+        ComposeComponentsKt.iconButton(this.modifier, this.text, this.painter, this.composableLambda, this.onConfirm, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

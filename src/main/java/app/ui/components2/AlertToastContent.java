@@ -1,6 +1,6 @@
 package app.ui.components2;
 
-import app.redux.qe;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -51,8 +51,8 @@ public final class AlertToastContent implements Function2 {
         ((Integer) changed).getClass();
         // Bit 0 is forced on for the first flags word only; the second goes through qe.f unchanged
         // and $$default is passed raw.
-        int changedFlags = qe.f(this.$$changed | 1);
-        int changedFlags1 = qe.f(this.$$changed1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        int changedFlags1 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed1);
         AlertComposablesKt.showAlertToast(this.$this_showAlertToast, this.$modifier, this.$enabled, this.$label, this.$message, this.$textStyle, this.$visible, this.$dismissible, this.$containerColor, this.$contentColor, this.$type, composer2, changedFlags, changedFlags1, this.$$default);
         return Unit.INSTANCE;
     }

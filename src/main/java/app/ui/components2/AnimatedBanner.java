@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.material.FloatingActionButtonKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import app.compose.ComposeJavaWrappersKt;
 
 /**
  * Content for AnimatedVisibility that emits a card containing a title and description section plus
@@ -43,10 +44,10 @@ public final class AnimatedBanner implements Function3 {
         Composer $composer = (Composer) arg1;
         ((Number) arg2).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
-        Modifier cardModifier = PaddingKt.f(Modifier.Companion, 8);
+        Modifier cardModifier = ComposeJavaWrappersKt.padding(Modifier.Companion, 8);
         String str = this.title;
         String str2 = this.description;
-        ComposableLambda composableLambda = ComposableLambdaKt.b(620340826, new TitledSectionContent(str, str2), $composer);
+        ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(620340826, true, new TitledSectionContent(str, str2), $composer, 54);
         $composer.startReplaceGroup(1072256082);
         // There is no key, so EmptyAction is created once at this position and reused for as long
         // as the position stays in the composition.
@@ -63,7 +64,7 @@ public final class AnimatedBanner implements Function3 {
         boolean visible = this.visible;
         // The field endDuration is passed both into ConditionalContent and directly to the card
         // call, so both uses always see the same value.
-        FloatingActionButtonKt.a(composableLambda, onClick, cardModifier, ComposableLambdaKt.b(-71202441, new ConditionalContent(icon, visible, expanded, endDuration), $composer), null, null, this.startDuration, this.endDuration, null, $composer, 3126, 304);
+        FloatingActionButtonKt.a(composableLambda, onClick, cardModifier, ComposableLambdaKt.rememberComposableLambda(-71202441, true, new ConditionalContent(icon, visible, expanded, endDuration), $composer, 54), null, null, this.startDuration, this.endDuration, null, $composer, 3126, 304);
         return Unit.INSTANCE;
     }
 }

@@ -25,6 +25,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import app.compose.ComposeJavaWrappersKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Content for an animated switch on a Boolean. When expanded, the label has no line cap. When
@@ -60,7 +63,7 @@ public final class AnimatedLabelContent implements Function4 {
         Modifier.Companion companion = Modifier.Companion;
 
         // root Column
-        ColumnMeasurePolicy columnPolicy =
+        MeasurePolicy columnPolicy =
                 ColumnKt.columnMeasurePolicy(
                         Arrangement.INSTANCE.getTop(),
                         Alignment.Companion.getStart(),
@@ -72,7 +75,7 @@ public final class AnimatedLabelContent implements Function4 {
         // further down relies on this order.
         int compKey = composer.getCompoundKeyHash();
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-        Modifier modifier = ComposedModifierKt.materializeModifier(companion, composer);
+        Modifier modifier = ComposedModifierKt.materializeModifier(composer, companion);
 
         ComposeUiNode.a_2 uiNodeApplier = ComposeUiNode.Companion;
         uiNodeApplier.getClass();
@@ -124,7 +127,7 @@ public final class AnimatedLabelContent implements Function4 {
         Function1 cb = (Function1) onChange;
         composer.endReplaceGroup();
 
-        TextKt.Text(
+        ComposeJavaWrappersKt.Text(
                 label, contentModifier,
                 0L, 0L, null, null, null, 0L, null, null, 0L,
                 2, true,
@@ -140,7 +143,7 @@ public final class AnimatedLabelContent implements Function4 {
         if (!expanded && stateLocal.getValue().booleanValue()) {
             // The indicator text comes from a string resource that is looked up through the
             // composer.
-            String tag = app.model.W0_2.a(2131755176, composer);
+            String tag = StringResources_androidKt.stringResource(2131755176, composer, 0);
 
             BiasAlignment.Horizontal aligner = Alignment.Companion.getEnd();
             HorizontalAlignElement horizontalAlignElement = new HorizontalAlignElement(aligner);
@@ -150,7 +153,7 @@ public final class AnimatedLabelContent implements Function4 {
             long tint = theme.ThemeColors.secondaryTextColor(composer);
             TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBody2();
 
-            TextKt.Text(
+            ComposeJavaWrappersKt.Text(
                     tag, tagModifier,
                     tint, 0L, null, null, null, 0L, null, null, 0L,
                     0, false,

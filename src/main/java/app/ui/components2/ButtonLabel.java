@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import app.compose.ComposeJavaWrappersKt;
 
 public final class ButtonLabel implements Function3 {
     public final String text;
@@ -26,7 +27,7 @@ public final class ButtonLabel implements Function3 {
             composer.skipToGroupEnd();
         } else {
             // Only text is set. Everything else keeps its default.
-            TextKt.Text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            ComposeJavaWrappersKt.Text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }

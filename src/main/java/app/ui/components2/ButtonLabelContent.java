@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import app.compose.ComposeJavaWrappersKt;
 
 public final class ButtonLabelContent implements Function3 {
     public final String text;
@@ -23,7 +24,7 @@ public final class ButtonLabelContent implements Function3 {
         // Changed 16 with composer.z() true goes to e(). text is passed as is, with no null
         // fallback.
         if ((intValue & 17) != 16 || !composer.getSkipping()) {
-            TextKt.Text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            ComposeJavaWrappersKt.Text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }

@@ -3,7 +3,7 @@ package app.ui.components2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
-import app.redux.qe;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
@@ -28,7 +28,7 @@ public final class CallbackContent implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // changedArg is only cast. changedBits gets bit 0 set, so 0 becomes 1.
-        int changed = qe.f(this.changedBits | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         ComponentsKt.ActionButton(modifier, onClick, composer, changed);
         return Unit.INSTANCE;
     }

@@ -9,6 +9,7 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.text.style.TextAlign;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import app.compose.ComposeJavaWrappersKt;
 
 public final class CaptionTextContent implements Function2 {
     public final String text;
@@ -33,7 +34,7 @@ public final class CaptionTextContent implements Function2 {
         } else if (this.text != null) {
             Modifier modifier = TestTagKt.a(SizeKt.r(PaddingKt.j(Modifier.Companion, 8, 0.0f, 0.0f, 0.0f, 14)), this.testTag);
             TextAlign textAlign = new TextAlign(6);
-            TextKt.Text(this.text, modifier, this.color, 0L, null, null, null, 0L, null, textAlign, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120312);
+            ComposeJavaWrappersKt.Text(this.text, modifier, this.color, 0L, null, null, null, 0L, null, textAlign, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120312);
         }
         return Unit.INSTANCE;
     }

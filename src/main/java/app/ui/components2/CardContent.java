@@ -1,6 +1,6 @@
 package app.ui.components2;
 
-import app.redux.qe;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -32,7 +32,7 @@ public final class CardContent implements Function2 {
         ((Integer) obj2).getClass();
         // obj2 is only cast and null-checked: a null or non-Integer argument throws. The stored
         // changed with bit 0 set reaches qe.f, for example 6 becomes 7.
-        int updatedChanged = qe.f(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         String text = this.text;
         String secondaryText = this.secondaryText;
         Function0 onClick = this.onClick;

@@ -1,7 +1,7 @@
 package app.ui.components2;
 
 import androidx.compose.ui.Modifier;
-import app.redux.EagerSharingStarted;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.text.util.TextStyleHolder;
 import app.tree.visit.ComposeComponentsKt;
 import app.workorder.Shape;
@@ -38,13 +38,13 @@ public final class CardWrapper implements Function2 {
         this.mask = i2;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The caller's mask is discarded. flags gets bit 0 set, so 6 becomes 7, and mask passes
         // unchanged as the last argument.
-        int iSpreadBits = EagerSharingStarted.spreadBits(this.flags | 1);
+        int iSpreadBits = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ComposableLambda composableLambda = this.body;
         Function0 function0 = this.onClick;
         int i = this.mask;

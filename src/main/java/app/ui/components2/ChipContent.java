@@ -2,7 +2,7 @@ package app.ui.components2;
 
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
-import app.redux.qe;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -36,7 +36,7 @@ public final class ChipContent implements Function2 {
         ((Integer) changedArg).getClass();
         // Bit 0 is forced on only in the first mask (2 becomes 3). changedBits2 is passed
         // unchanged, and the invoke argument is only cast to Integer.
-        int changed = qe.f(changedBits | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
         final ComposableLambda content = this.content;
         int changedBits2 = this.changedBits2;
         O3.c3_2.a(modifier, alignment, content, composer, changed, changedBits2);

@@ -1,7 +1,7 @@
 package app.ui.components2;
 
 import androidx.compose.ui.Modifier;
-import app.redux.EagerSharingStarted;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.text.util.TextStyleHolder;
 import app.tree.visit.ComposeComponentsKt;
 import kotlin.jvm.functions.Function2;
@@ -37,13 +37,13 @@ public final class ChipWrapper implements Function2 {
         this.mask = i4;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The caller's mask is ignored. flags gets bit 0 set, so 0 becomes 1, and mask passes
         // unchanged.
-        int iSpreadBits = EagerSharingStarted.spreadBits(this.flags | 1);
+        int iSpreadBits = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         String str = this.tag;
         int i = this.mask;
         ComposeComponentsKt.outlinedField(this.text, this.painter, this.shape, this.value, this.flagsA, this.flagsB, this.onClick, str, composer, iSpreadBits, i);

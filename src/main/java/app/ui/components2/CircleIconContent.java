@@ -9,6 +9,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import app.compose.ComposeJavaWrappersKt;
 
 public final class CircleIconContent implements Function3 {
     public final ImageVector icon;
@@ -32,7 +33,7 @@ public final class CircleIconContent implements Function3 {
         } else {
             ImageVector icon = this.icon;
             // Rotation is applied after sizing to 24. The content description comes from icon.a.
-            IconKt.b(icon, icon.getName(), B0.o_2.e(SizeKt.j(Modifier.Companion, 24), this.rotation), 0L, composer, 0, 8);
+            IconKt.b(icon, icon.getName(), B0.o_2.e(ComposeJavaWrappersKt.size(Modifier.Companion, 24), this.rotation), 0L, composer, 0, 8);
         }
         return Unit.INSTANCE;
     }

@@ -14,7 +14,7 @@ public final class ClearTextAction2 implements Function0 {
         this.controller = clearTextController;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Reports the empty text before clearing the controller, so the callback always runs
         // first.

@@ -24,7 +24,7 @@ public final class ClickableLabel implements Function2 {
         this.tag = str2;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {

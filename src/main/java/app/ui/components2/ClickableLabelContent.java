@@ -51,7 +51,7 @@ public final class ClickableLabelContent implements Function2 {
                 // composer.K(-1059374695) is always followed by this w() before the button call,
                 // so keep the two paired.
                 composer.endReplaceGroup();
-                ButtonKt.c(clickHandler, taggedModifier, false, null, null, ComposableLambdaKt.b(2021413722, new TextButtonLabel3(title), composer), composer, 805306368, 508);
+                ButtonKt.c(clickHandler, taggedModifier, false, null, null, ComposableLambdaKt.rememberComposableLambda(2021413722, true, new TextButtonLabel3(title), composer, 54), composer, 805306368, 508);
             }
         }
         return Unit.INSTANCE;

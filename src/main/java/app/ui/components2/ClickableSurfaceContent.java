@@ -10,6 +10,7 @@ import androidx.compose.material.ColorsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.compose.ComposeJavaWrappersKt;
 
 /**
  * The content colour is read from the theme for each call. onClick is wrapped in OnClickContent
@@ -32,12 +33,12 @@ public final class ClickableSurfaceContent implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            long contentColor = ((Colors) composer.consume(ColorsKt.getLocalColors())).h();
+            long contentColor = ComposeJavaWrappersKt.getSurface(((Colors) composer.consume(ColorsKt.getLocalColors())));
             ComposableLambdaImpl composableLambda = this.content;
             Function0 function0 = this.onClick;
-            ComposableLambdaImpl clickableContent = ComposableLambdaKt.b(1664736886, new OnClickContent(function0), composer);
+            ComposableLambdaImpl clickableContent = ComposableLambdaKt.rememberComposableLambda(1664736886, true, new OnClickContent(function0), composer, 54);
             // 384 and 98 are flag words that go with this argument list.
-            AppBarKt.c(composableLambda, null, clickableContent, this.trailingContent, contentColor, 0L, 0.0f, composer, 384, 98);
+            ComposeJavaWrappersKt.TopAppBar(composableLambda, null, clickableContent, this.trailingContent, contentColor, 0L, 0.0f, composer, 384, 98);
         }
         return Unit.INSTANCE;
     }

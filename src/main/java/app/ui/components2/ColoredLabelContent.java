@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import app.compose.ComposeJavaWrappersKt;
 
 public final class ColoredLabelContent implements Function2 {
     public final ImageVector label;
@@ -43,7 +44,7 @@ public final class ColoredLabelContent implements Function2 {
                 composer.endReplaceGroup();
             }
             composer.endReplaceGroup();
-            IconKt.b(label, description, null, color, composer, 0, 4);
+            ComposeJavaWrappersKt.Icon(label, description, null, color, composer, 0, 4);
         } else {
             composer.skipToGroupEnd();
         }

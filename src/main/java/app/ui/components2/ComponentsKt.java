@@ -27,6 +27,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.TestTagKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import app.compose.ComposeJavaWrappersKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class ComponentsKt {
 
@@ -74,7 +76,7 @@ public final class ComponentsKt {
             // (dirty >> 9) & 14 moves the onClick slot down to the first slot expected by
             // g0.S1_2.b.
             FloatingActionButtonKt.b(onClick,
-                TestTagKt.a(OffsetKt.b(SizeKt.j(modifier,
+                TestTagKt.a(OffsetKt.b(ComposeJavaWrappersKt.size(modifier,
                 48), 0.0F, -42.0F, 1), "workorders_fab_add_workorders"), null, null, 0L, 0L, null, FabContent.content, restartComposer,
                 (dirty >> 9) & 14 | 0xc00000, 124);
         }
@@ -126,7 +128,7 @@ public final class ComponentsKt {
             }
             // The modifier slot shifts from 48 down to the first slot, and 48 marks the title
             // lambda fixed. The content, divider and onClick slots keep their positions.
-            SectionCard(actualModifier, ComposableLambdaKt.b(1329335202, new SectionTitle(title), restartComposer), content, showDivider, null, restartComposer,
+            SectionCard(actualModifier, ComposableLambdaKt.rememberComposableLambda(1329335202, true, new SectionTitle(title), restartComposer, 54), content, showDivider, null, restartComposer,
                 dirtyWithClick >> 3 & 14 | 48 | dirtyWithClick & 896 | dirtyWithClick & 7168 | dirtyWithClick & 57344);
             actualOnClick = null;
         }
@@ -172,10 +174,10 @@ public final class ComponentsKt {
             Modifier rowModifier = PaddingKt.e(SizeKt.fillMaxWidth(onClick
                     != null ? ClickableKt.c(modifier, false, null, onClick, 7) : modifier, 1.0F),
                     PaddingKt.a(16, 0.0F, 2));
-            RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), restartComposer, 54);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), restartComposer, 54);
             int compositeKey = restartComposer.getCompoundKeyHash();
             CompositionLocalMap localMap = restartComposer.currentCompositionLocalScope();
-            Modifier materializedModifier = ComposedModifierKt.materializeModifier(rowModifier, restartComposer);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(restartComposer, rowModifier);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             nodeCompanion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();

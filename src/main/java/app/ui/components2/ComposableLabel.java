@@ -1,6 +1,6 @@
 package app.ui.components2;
 
-import app.redux.qe;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes R.w_2.b with the stored text, size and color. changedFlags gets bit 1 set before
- * qe.f, so 0 becomes qe.f(1).
+ * qe.f, so 0 becomes RecomposeScopeImplKt.updateChangedFlags(1).
  */
 public final class ComposableLabel implements Function2 {
     public final Modifier modifier;
@@ -30,7 +30,7 @@ public final class ComposableLabel implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        int updatedFlags = qe.f(changedFlags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         String text = this.text;
         long textSize = this.textSize;
         long textColor = this.textColor;

@@ -6,6 +6,7 @@ import androidx.compose.material.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import app.compose.ComposeJavaWrappersKt;
 
 public final class ConditionalAlphaBox implements Function3 {
     public final boolean animated;
@@ -33,7 +34,7 @@ public final class ConditionalAlphaBox implements Function3 {
             // The animated value only affects the icon when enabled.
             Modifier modifier = z ? B0.o_2.e(companion, fFloatValue) : companion;
             // The icon has no content description, and the tint is applied on every call.
-            IconKt.b(this.icon, null, modifier, this.tint, composer, 48, 0);
+            ComposeJavaWrappersKt.Icon(this.icon, null, modifier, this.tint, composer, 48, 0);
         }
         return Unit.INSTANCE;
     }

@@ -30,7 +30,7 @@ public final class ConditionalContent implements Function2 {
             // A null content draws nothing, not even the VisibilityContainer. When content is
             // present, enabled decides visibility and selected and color go to IconContent.
             if (content != null) {
-                ComposableLambdaImpl iconContent = ComposableLambdaKt.b(-1947006300, new IconContent(selected, content, color), composer);
+                ComposableLambdaImpl iconContent = ComposableLambdaKt.rememberComposableLambda(-1947006300, true, new IconContent(selected, content, color), composer, 54);
                 VisibilityContainer.show(enabled, iconContent, composer, 48);
             }
         }

@@ -3,7 +3,7 @@ package app.ui.components2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import strings.f1_2;
-import app.redux.qe;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -33,7 +33,7 @@ public final class ConditionalSlotContent implements Function2 {
         ((Integer) changedArg).getClass();
         // changedArg is only cast to Integer. The number sent on is changedBits with bit 0 set, so
         // 4 becomes 5.
-        int changed = qe.f(changedBits | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
         final ComposableLambda header = this.header;
         f1_2.a(content, expanded, header, composer, changed);
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.ui.components2;
 
-import app.redux.qe;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.time.LocalDateTime;
 import androidx.compose.runtime.Composer;
@@ -37,7 +37,7 @@ public final class DatePickerField implements Function2 {
         // The incoming changed value is only cast, so a non-Integer throws ClassCastException, and
         // its bits are otherwise ignored. Bit 0 is forced on before qe.f, so stored changedBits 6
         // becomes 7. defaultBits passes through unchanged.
-        int changed = qe.f(this.changedBits | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         String label = this.label;
         String value = this.value;
         Function1 onDateSelected = this.onDateSelected;

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer;
 public final class DefaultSurfaceContent implements Function2 {
     public static final DefaultSurfaceContent INSTANCE = new DefaultSurfaceContent();
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {

@@ -26,6 +26,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
+import app.compose.ComposeJavaWrappersKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Emits a column with the text line first, followed by the caller's content; the children are
@@ -45,11 +47,11 @@ public final class DescriptionBlock implements Function2 {
         Composer $composer = (Composer) arg;
         int $changed = ((Number) arg1).intValue();
         if ((($changed & 3) != 2) || !$composer.getSkipping()) {
-            Modifier columnModifier = PaddingKt.f(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 16);
-            ColumnMeasurePolicy measurePolicy2 = ColumnKt.a(Arrangement.g(8), Alignment.Companion.getStart(), $composer, 0);
+            Modifier columnModifier = ComposeJavaWrappersKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 16);
+            MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(ComposeJavaWrappersKt.spacedBy(8), Alignment.Companion.getStart(), $composer, 0);
             int compositeKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier modifier = ComposedModifierKt.materializeModifier(columnModifier, $composer);
+            Modifier modifier = ComposedModifierKt.materializeModifier($composer, columnModifier);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -75,8 +77,8 @@ public final class DescriptionBlock implements Function2 {
             FontWeight fontWeight = FontWeight.Companion.getW700();
             // The text color is read from the color scheme on every composition, so it follows
             // changes to that value.
-            long color = ((Colors) $composer.consume(ColorsKt.getLocalColors())).e();
-            TextKt.Text(this.text, null, color, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 196608, 0, 65498);
+            long color = ComposeJavaWrappersKt.getOnSurface(((Colors) $composer.consume(ColorsKt.getLocalColors())));
+            ComposeJavaWrappersKt.Text(this.text, null, color, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 196608, 0, 65498);
             // Caller content runs with change flags 0, after the text line, so it appears below
             // the text.
             this.content.invoke($composer, 0);

@@ -35,6 +35,8 @@ import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import app.compose.ComposeJavaWrappersKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class DetailCard implements Function2 {
     public final String testTag;
@@ -60,13 +62,13 @@ public final class DetailCard implements Function2 {
             float padding = 16;
             // The card gets 16 on all four sides. It is then passed through g_2.p and tagged with
             // testTag.
-            Modifier cardModifier = TestTagKt.a(SizeKt.p(ModifierKt.fillWidthPadding(modifierCompanion, new PaddingValuesImpl(padding, padding, padding, padding))), this.testTag);
+            Modifier cardModifier = TestTagKt.testTag(ComposeJavaWrappersKt.wrapContentHeight(ModifierKt.fillWidthPadding(modifierCompanion, new PaddingValuesImpl(padding, padding, padding, padding))), this.testTag);
             BiasAlignment.Vertical centerVertically = Alignment.Companion.getTop();
             // The outer row holds the weighted column followed by the 72-sized image.
-            RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(cardModifier, composer);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             nodeCompanion.getClass();
             LayoutNode.a nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -96,10 +98,10 @@ public final class DetailCard implements Function2 {
             // argument.
             Modifier columnModifier = fillWidth.then(new LayoutWeightElement(g8.g_2.h(1.0f, Float.MAX_VALUE), false));
             BiasAlignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.a(Arrangement.g(8), horizontalAlignment, composer, 48);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(ComposeJavaWrappersKt.spacedBy(8), horizontalAlignment, composer, 48);
             int compositeKeyHash2 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized2 = ComposedModifierKt.materializeModifier(columnModifier, composer);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, columnModifier);
             // Each of the three nested nodes repeats this H() check and the y/o/p/r sequence. Keep
             // them in the same shape.
             if (composer.getApplier() == null) {
@@ -119,11 +121,11 @@ public final class DetailCard implements Function2 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized2)) { composer.updateRememberedValue(materialized2); composer.apply(materialized2, setModifier); }
             // The padding variable doubles as this row's V.c_2.g argument, so editing padding also
             // changes spacing here.
-            RowMeasurePolicy innerRowMeasurePolicy = RowKt.a(Arrangement.g(padding), centerVertically, composer, 0);
+            MeasurePolicy innerRowMeasurePolicy = RowKt.rowMeasurePolicy(ComposeJavaWrappersKt.spacedBy(padding), centerVertically, composer, 0);
             int compositeKeyHash3 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             // The inner row gets only the empty companion, no size or padding.
-            Modifier materialized3 = ComposedModifierKt.materializeModifier(modifierCompanion, composer);
+            Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             if (composer.getApplier() == null) {
                 g0.c2_2.e();
                 throw null;
@@ -141,30 +143,30 @@ public final class DetailCard implements Function2 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized3)) { composer.updateRememberedValue(materialized3); composer.apply(materialized3, setModifier); }
             ImageVector leadingIcon = i0.V_2.a();
             StaticProvidableCompositionLocal colorsLocal = ColorsKt.getLocalColors();
-            long iconTint = ((Colors) composer.consume(colorsLocal)).e();
+            long iconTint = ComposeJavaWrappersKt.getOnSurface(((Colors) composer.consume(colorsLocal)));
             // leadingIcon and descriptionIcon both come from i0.V_2.a(). The description text for
             // the drawn icon is taken from the second call.
             ImageVector descriptionIcon = i0.V_2.a();
-            Modifier iconModifier = SizeKt.j(modifierCompanion, 24);
-            IconKt.b(leadingIcon, descriptionIcon.getName(), iconModifier, iconTint, composer, 0, 0);
+            Modifier iconModifier = ComposeJavaWrappersKt.size(modifierCompanion, 24);
+            ComposeJavaWrappersKt.Icon(leadingIcon, descriptionIcon.getName(), iconModifier, iconTint, composer, 0, 0);
             FontWeight fontWeight = FontWeight.Companion.getW600();
             StaticProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getSubtitle1();
-            TextKt.Text(this.title, null, 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, composer, 196608, 3120, 55262);
+            ComposeJavaWrappersKt.Text(this.title, null, 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, composer, 196608, 3120, 55262);
             // This closes the inner row, so the title sits beside the icon.
             composer.endNode();
-            long descriptionColor = ((Colors) composer.consume(colorsLocal)).f();
+            long descriptionColor = ComposeJavaWrappersKt.getPrimary(((Colors) composer.consume(colorsLocal)));
             long lineHeight = y7.e_2.a;
             TextStyle descriptionStyle = ((Typography) composer.consume(typographyLocal)).getBody1();
             // The description lies outside the inner row, under the icon and title inside the
             // column.
-            TextKt.Text(this.description, null, descriptionColor, 0L, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, descriptionStyle, composer, 0, 6, 64506);
+            ComposeJavaWrappersKt.Text(this.description, null, descriptionColor, 0L, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, descriptionStyle, composer, 0, 6, 64506);
             // This closes the column. The image that follows is the outer row's last child.
             composer.endNode();
             Painter painter = this.painter;
             String contentDescription = painter.toString();
             ContentScale.Companion.b contentScale = ContentScale.Companion.getCrop();
-            ImageKt.a(painter, contentDescription, ClipKt.b(SizeKt.j(modifierCompanion, 72), I7.k_2.a.b), null, contentScale, 0.0f, null, composer, 24576, 104);
+            ImageKt.a(painter, contentDescription, ClipKt.b(ComposeJavaWrappersKt.size(modifierCompanion, 72), I7.k_2.a.b), null, contentScale, 0.0f, null, composer, 24576, 104);
             // This closes the outer row opened first. There are three y() calls and three E()
             // calls, and they must stay balanced.
             composer.endNode();

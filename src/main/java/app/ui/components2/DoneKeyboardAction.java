@@ -5,6 +5,7 @@ import androidx.compose.ui.platform.SoftwareKeyboardController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.text.KeyboardActionScope;
 
 public final class DoneKeyboardAction implements Function1 {
     public final SoftwareKeyboardController $onDone;
@@ -17,7 +18,7 @@ public final class DoneKeyboardAction implements Function1 {
 
     @Override
     public final Object invoke(Object receiver) {
-        Intrinsics.f((strings.C0_2) receiver, "$this$KeyboardActions");
+        Intrinsics.checkNotNullParameter((KeyboardActionScope) receiver, "$this$KeyboardActions");
         SoftwareKeyboardController onDone = this.$onDone;
         if (onDone != null) {
             onDone.hide();

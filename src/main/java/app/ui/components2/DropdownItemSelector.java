@@ -1,6 +1,6 @@
 package app.ui.components2;
 
-import app.redux.qe;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.ArrayList;
 import androidx.compose.runtime.Composer;
@@ -40,8 +40,8 @@ public final class DropdownItemSelector implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        // flags gets bit 1 set before qe.f. For example, 4 becomes qe.f(5).
-        int updatedFlags = qe.f(flags | 1);
+        // flags gets bit 1 set before qe.f. For example, 4 becomes RecomposeScopeImplKt.updateChangedFlags(5).
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         String label = this.label;
         ArrayList items = this.items;
         ItemUILabel source = this.source;

@@ -23,6 +23,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Row content for a dropdown item: the text first, then the painter with a 24 offset. The
@@ -50,7 +51,7 @@ public final class DropdownMenuItemContent implements Function3 {
         } else {
             Modifier.Companion companion = Modifier.Companion.a;
             Modifier fillModifier = SizeKt.c(companion, 1.0f);
-            RowMeasurePolicy rowPolicy = RowKt.a(Arrangement.g, Alignment.Companion.j, composer, 6);
+            MeasurePolicy rowPolicy = RowKt.a(Arrangement.g, Alignment.Companion.j, composer, 6);
             int compoundKey = composer.A();
             CompositionLocalMap localMap = composer.q();
             Modifier materialized = ComposedModifierKt.c(fillModifier, composer);

@@ -1,6 +1,6 @@
 package app.ui.components2;
 
-import app.redux.qe;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.time.Duration;
 import androidx.compose.runtime.Composer;
@@ -29,7 +29,7 @@ public final class DurationField implements Function2 {
         ((Integer) changedArg).getClass();
         // The incoming changed value is only cast and its bits are dropped. Bit 0 is forced on, so
         // changedBits 4 becomes 5.
-        int changed = qe.f(this.changedBits | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         String label = this.label;
         Function1 formatter = this.formatter;
         Function1 onSelected = this.onSelected;

@@ -4,6 +4,7 @@ import androidx.compose.material.TextKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import app.compose.ComposeJavaWrappersKt;
 
 /**
  * Has no fields, so the single INSTANCE can be shared everywhere.
@@ -19,7 +20,7 @@ public final class EmptyIconContent implements Function2 {
             // The text comes from items.SampleTexts.create(10) on every run, not from any field.
             String emptyText = items.SampleTexts.create(10);
 
-            TextKt.Text(
+            ComposeJavaWrappersKt.Text(
                     emptyText,
                     null,
                     0L, 0L, null, null, null, 0L, null, null, 0L,

@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composer;
 public final class EmptyTextButtonContent implements Function3 {
     public static final EmptyTextButtonContent INSTANCE = new EmptyTextButtonContent();
 
-    @Override // functions.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // A null receiver throws even though it is never used.
         Intrinsics.checkNotNullParameter((RowScope) obj, "<this>");

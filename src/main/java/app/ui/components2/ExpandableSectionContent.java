@@ -52,7 +52,7 @@ public final class ExpandableSectionContent implements Function2 {
         this.onChange = function1;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Reuses earlier output only when the low two mask bits equal 2 and the composer is

@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import app.compose.ComposeJavaWrappersKt;
 
 public final class FilterChipContent implements Function3 {
     public final String label;
@@ -38,7 +39,7 @@ public final class FilterChipContent implements Function3 {
             Modifier padded =
                     scope.MEDIUM(baseModifier);
 
-            TextKt.Text(
+            ComposeJavaWrappersKt.Text(
                     label,
                     padded,
                     0L, 0L, null, null, null, 0L, null, null, 0L,

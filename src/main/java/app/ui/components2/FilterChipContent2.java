@@ -9,6 +9,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import app.compose.ComposeJavaWrappersKt;
 
 public final class FilterChipContent2 implements Function3 {
     public final Pair<String, String> labelPair;
@@ -24,9 +25,9 @@ public final class FilterChipContent2 implements Function3 {
         int intValue = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(rowScope, "$this$FilterChip");
         if ((intValue & 17) != 16 || !composer.getSkipping()) {
-            Modifier padding = PaddingKt.f(Modifier.Companion, 4);
+            Modifier padding = ComposeJavaWrappersKt.padding(Modifier.Companion, 4);
             // Only labelPair.e reaches O4_2.b. The pair's other member is never read by this chip.
-            TextKt.Text(this.labelPair.getSecond(), padding, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120828);
+            ComposeJavaWrappersKt.Text(this.labelPair.getSecond(), padding, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120828);
         } else {
             composer.skipToGroupEnd();
         }

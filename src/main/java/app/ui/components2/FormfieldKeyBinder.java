@@ -35,6 +35,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import app.compose.ComposeJavaWrappersKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Lays out a remove button, a text field and a trailing button in one row, all emitted between y()
@@ -77,10 +79,10 @@ public final class FormfieldKeyBinder implements Function2 {
             composer2.skipToGroupEnd();
         } else {
             Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
-            RowMeasurePolicy rowMeasurePolicy = RowKt.a(Arrangement.h(8, Alignment.Companion.getCenterHorizontally()), Alignment.Companion.getCenterVertically(), composer2, 48);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ComposeJavaWrappersKt.spacedBy(8, Alignment.Companion.getCenterHorizontally()), Alignment.Companion.getCenterVertically(), composer2, 48);
             int compositeKeyHash = composer2.getCompoundKeyHash();
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ComposedModifierKt.materializeModifier(this.$modifier, composer2);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer2, this.$modifier);
             ComposeUiNode.Companion uiNode = ComposeUiNode.Companion;
             uiNode.getClass();
             LayoutNode.a nodeConstructor = ComposeUiNode.Companion.getConstructor();
@@ -125,7 +127,7 @@ public final class FormfieldKeyBinder implements Function2 {
             Modifier.Companion companion = Modifier.Companion;
             // One size value, 16, is shared by the remove and trailing buttons.
             float iconSize = 16;
-            Modifier removeModifier = TestTagKt.a(SizeKt.g(companion,
+            Modifier removeModifier = TestTagKt.testTag(ComposeJavaWrappersKt.requiredSize(companion,
                     iconSize), this.$label);
             boolean enabled = this.$enabled;
             B0.r_2.d(removeIcon, removeModifier, null, enabled, 0L, this.$onRemoveClick, composer2, 0, 20);
@@ -153,12 +155,12 @@ public final class FormfieldKeyBinder implements Function2 {
             // True only when both flags are false; singleLine true never makes the field
             // read-only, even when disabled.
             boolean readOnly = !singleLine && !enabled;
-            TextStyle textStyle = TextStyle.a((TextStyle) composer2.consume(TextKt.getLocalTextStyle()), ((Colors) composer2.consume(ColorsKt.getLocalColors())).e(), 0L, null, null, null, 0L,
+            TextStyle textStyle = TextStyle.a((TextStyle) composer2.consume(TextKt.getLocalTextStyle()), ComposeJavaWrappersKt.getOnSurface(((Colors) composer2.consume(ColorsKt.getLocalColors()))), 0L, null, null, null, 0L,
                     0, 0L, null, null, 16777214);
             BasicTextFieldKt.a(this.$value, this.$onValueChange, fieldModifier, false, readOnly, textStyle, keyboardOptions, keyboardActions, true, 0, 0, null, null, null, null, null, composer2, 100663296, 0,
                     65032);
             // This button's enabled argument is $singleLine, not $enabled.
-            B0.r_2.d(AddKt.a(), TestTagKt.a(SizeKt.g(companion, iconSize), this.$trailingLabel),
+            B0.r_2.d(AddKt.a(), TestTagKt.testTag(ComposeJavaWrappersKt.requiredSize(companion, iconSize), this.$trailingLabel),
                     null, singleLine, 0L, this.$onTrailingClick, composer2, 0, 20);
             // Pairs with y(); the row's children must stay between the two calls.
             composer2.endNode();

@@ -7,6 +7,8 @@ import androidx.compose.material.TypographyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+import app.compose.ComposeJavaWrappersKt;
 
 /**
  * Holds an int that app.model.W0_2.a turns into the shown string, drawn with the i style read from
@@ -26,7 +28,7 @@ public final class IconContent implements Function2 {
             composer.skipToGroupEnd();
         } else {
             int i = this.textRes;
-            TextKt.b(app.model.W0_2.a(i, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBody1(), composer, 0, 0, 65534);
+            ComposeJavaWrappersKt.Text(StringResources_androidKt.stringResource(i, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBody1(), composer, 0, 0, 65534);
         }
         return Unit.INSTANCE;
     }

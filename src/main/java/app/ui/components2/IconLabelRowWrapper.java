@@ -1,6 +1,6 @@
 package app.ui.components2;
 
-import app.redux.EagerSharingStarted;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -36,7 +36,7 @@ public final class IconLabelRowWrapper implements Function2 {
         Composer composer = (Composer) o1;
         ((Integer) o2).intValue();
         // Bit 0 is forced on before spreadBits. The incoming int is read and then ignored.
-        int changed = EagerSharingStarted.spreadBits(this.flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         items.ItemRows.IconLabelRow(changed, iconPainter, onClick, modifier, label, composer);
         return Unit.INSTANCE;
     }

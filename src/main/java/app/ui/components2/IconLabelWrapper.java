@@ -1,6 +1,6 @@
 package app.ui.components2;
 
-import app.redux.EagerSharingStarted;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -36,7 +36,7 @@ public final class IconLabelWrapper implements Function2 {
         Composer composer = (Composer) o1;
         ((Integer) o2).intValue();
         // Bit 0 is forced on before spreadBits. The second invoke argument is unused.
-        int changedLocal = EagerSharingStarted.spreadBits(this.$changed | 1);
+        int changedLocal = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         items.ItemRows.IconLabel(changedLocal, icon, onClick, modifier, label, composer);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.ui.components2;
 
-import app.redux.EagerSharingStarted;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -38,7 +38,7 @@ public final class IconMenuItemContent implements Function2 {
         Function0 function0 = this.onClick;
         // Takes the flag word first and the composer last, the reverse of MenuItemWithPainter's
         // order. The stored flags are passed with bit 0 forced on.
-        MenuItemKt.MenuItem(EagerSharingStarted.spreadBits(this.changed | 1), icon, function0, modifier, str, composer);
+        MenuItemKt.MenuItem(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), icon, function0, modifier, str, composer);
         return Unit.INSTANCE;
     }
 }

@@ -28,6 +28,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import app.compose.ComposeJavaWrappersKt;
 
 public final class IconRowContent implements Function3 {
     public final ImageVector icon;
@@ -58,10 +59,10 @@ public final class IconRowContent implements Function3 {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // This is the only use of rowScope: the weighted modifier for the inner row.
             Modifier weightedModifier = rowScope.weight(modifierCompanion, 1.0f, false);
-            RowMeasurePolicy rowMeasurePolicy = RowKt.a(Arrangement.g(16), Alignment.Companion.getCenterVertically(), composer, 48);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ComposeJavaWrappersKt.spacedBy(16), Alignment.Companion.getCenterVertically(), composer, 48);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(weightedModifier, composer);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, weightedModifier);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             nodeCompanion.getClass();
             LayoutNode.a nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -88,7 +89,7 @@ public final class IconRowContent implements Function3 {
             if (icon != null) {
                 // rotation applies only to the icon, never to the text or trailing content.
                 Modifier iconModifier = B0.o_2.e(modifierCompanion, this.rotation);
-                B0.r_2.b(24, 0, 0, ((Colors) composer.consume(ColorsKt.getLocalColors())).e(), icon, iconModifier, composer);
+                B0.r_2.b(24, 0, 0, ComposeJavaWrappersKt.getOnSurface(((Colors) composer.consume(ColorsKt.getLocalColors()))), icon, iconModifier, composer);
             }
             composer.endReplaceGroup();
             // testTag marks the text, not the row.
@@ -96,14 +97,14 @@ public final class IconRowContent implements Function3 {
             FontWeight fontWeight = FontWeight.Companion.getW600();
             TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBody1();
             TextAlign textAlign = new TextAlign(5);
-            TextKt.Text(this.text, textModifier, 0L, 0L, null, fontWeight, null, 0L, null, textAlign, 0L, 2, false, 1, 0, null, textStyle, composer, 196608, 3120, 54748);
+            ComposeJavaWrappersKt.Text(this.text, textModifier, 0L, 0L, null, fontWeight, null, 0L, null, textAlign, 0L, 2, false, 1, 0, null, textStyle, composer, 196608, 3120, 54748);
             // This closes the weighted row. The box below is its sibling in the caller's row.
             composer.endNode();
             Modifier boxModifier = IntrinsicKt.LOW(modifierCompanion);
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash2 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized2 = ComposedModifierKt.materializeModifier(boxModifier, composer);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, boxModifier);
             if (composer.getApplier() == null) {
                 g0.c2_2.e();
                 throw null;

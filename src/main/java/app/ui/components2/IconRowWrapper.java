@@ -1,6 +1,6 @@
 package app.ui.components2;
 
-import app.redux.EagerSharingStarted;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
@@ -31,7 +31,7 @@ public final class IconRowWrapper implements Function2 {
         Composer composer = (Composer) o1;
         ((Integer) o2).intValue();
         // Bit 0 is set in flags before spreadBits. The invoke int argument is unused.
-        int changed = EagerSharingStarted.spreadBits(this.flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         items.ItemRows.IconRow(icon, tint, this.enabled, composer, changed);
         return Unit.INSTANCE;
     }

@@ -27,6 +27,8 @@ import androidx.compose.ui.text.style.TextAlign;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import app.compose.ComposeJavaWrappersKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class ImageTitleRow implements Function2 {
     public final Modifier modifier;
@@ -51,10 +53,10 @@ public final class ImageTitleRow implements Function2 {
             Modifier rowModifier = SizeKt.e(PaddingKt.h(this.modifier, horizontalPadding, 0.0f, 2), 48);
             BiasAlignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
-            RowMeasurePolicy rowMeasurePolicy = RowKt.a(Arrangement.h(8, Alignment.Companion.getCenterHorizontally()), verticalAlignment, composer, 48);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ComposeJavaWrappersKt.spacedBy(8, Alignment.Companion.getCenterHorizontally()), verticalAlignment, composer, 48);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(rowModifier, composer);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             nodeCompanion.getClass();
             LayoutNode.a nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -65,7 +67,7 @@ public final class ImageTitleRow implements Function2 {
                 throw null;
             }
             composer.startReusableNode();
-            // nodeFactory is used only on the composer.o() path. Otherwise composer.r() runs.
+            // nodeFactory is used only on the composer.getInserting() path. Otherwise composer.r() runs.
             if (composer.getInserting()) {
                 composer.p(nodeFactory);
             } else {
@@ -82,13 +84,13 @@ public final class ImageTitleRow implements Function2 {
             ImageVector icon = this.icon;
             StaticProvidableCompositionLocal colorsLocal = ColorsKt.getLocalColors();
             // The icon and the text below both take their colour from f(), so they always match.
-            long iconTint = ((Colors) composer.consume(colorsLocal)).f();
-            IconKt.b(icon, icon.getName(), null, iconTint, composer, 0, 4);
+            long iconTint = ComposeJavaWrappersKt.getPrimary(((Colors) composer.consume(colorsLocal)));
+            ComposeJavaWrappersKt.Icon(icon, icon.getName(), null, iconTint, composer, 0, 4);
             FontWeight fontWeight = FontWeight.Companion.getW600();
             TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBody1();
-            long textColor = ((Colors) composer.consume(colorsLocal)).f();
+            long textColor = ComposeJavaWrappersKt.getPrimary(((Colors) composer.consume(colorsLocal)));
             TextAlign textAlign = new TextAlign(3);
-            TextKt.Text(this.title, null, textColor, 0L, null, fontWeight, null, 0L, null, textAlign, 0L, 2, false, 2, 0, null, textStyle, composer, 196608, 3120, 54746);
+            ComposeJavaWrappersKt.Text(this.title, null, textColor, 0L, null, fontWeight, null, 0L, null, textAlign, 0L, 2, false, 2, 0, null, textStyle, composer, 196608, 3120, 54746);
             // This composer.E() pairs with the composer.y() above. The icon and title are its
             // children.
             composer.endNode();

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import app.compose.ComposeJavaWrappersKt;
 
 /**
  * Shared stateless instance that draws an h0.h0_2.a() icon tinted with the scheme's f() color.
@@ -23,8 +24,8 @@ public final class IndicatorPreview implements Function2 {
             ImageVector icon = h0.h0_2.a();
             // A second h0.h0_2.a() result is fetched, but only its field a is used.
             ImageVector descriptionIcon = h0.h0_2.a();
-            long tint = ((Colors) composer.consume(ColorsKt.getLocalColors())).f();
-            IconKt.b(icon, descriptionIcon.getName(), null, tint, composer, 0, 4);
+            long tint = ComposeJavaWrappersKt.getPrimary(((Colors) composer.consume(ColorsKt.getLocalColors())));
+            ComposeJavaWrappersKt.Icon(icon, descriptionIcon.getName(), null, tint, composer, 0, 4);
         }
         return Unit.INSTANCE;
     }

@@ -44,7 +44,7 @@ public final class InputFieldContent implements Function2 {
         this.action = function0;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Reuses earlier output only when the low two mask bits equal 2 and the composer is

@@ -24,7 +24,9 @@ import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import app.compose.ComposeJavaWrappersKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Draws an outer row that holds two parts. The first is a weighted left row with the title row, an
@@ -61,9 +63,9 @@ public final class ItemDetailsLayout implements Function2 {
                 PaddingKt
                         .h(companion1, 16.0F, 0.0F, 2);
         Modifier sizedMod =
-                SizeKt.e(modPad, 48.0F);
+                ComposeJavaWrappersKt.height(modPad, 48.0F);
 
-        RowMeasurePolicy outerPolicy =
+        MeasurePolicy outerPolicy =
                 RowKt.rowMeasurePolicy(
                         Arrangement.INSTANCE.getSpaceBetween(),
                         Alignment.Companion.getCenterVertically(),
@@ -76,7 +78,7 @@ public final class ItemDetailsLayout implements Function2 {
         int keyOuter = composer1.getCompoundKeyHash();
         CompositionLocalMap outerLocals = composer1.getCurrentCompositionLocalMap();
         Modifier appliedOuter =
-                ComposedModifierKt.materializeModifier(sizedMod, composer1);
+                ComposedModifierKt.materializeModifier(composer1, sizedMod);
 
         ComposeUiNode.a_2 composeUiNodeConstructor =
                 ComposeUiNode.Companion;
@@ -84,7 +86,7 @@ public final class ItemDetailsLayout implements Function2 {
         LayoutNode.a nodeFactory =
                 ComposeUiNode.ComposeUiNode$Companion.b_4;
 
-        // A null composer1.H() ends in throw null. Every node below repeats this same guard.
+        // A null composer1.getApplier() ends in throw null. Every node below repeats this same guard.
         if (composer1.getApplier() == null) {
             g0.c2_2.e();
             throw null;
@@ -130,7 +132,7 @@ public final class ItemDetailsLayout implements Function2 {
                 SizeKt
                         .f(weightMod, 48.0F, Float.NaN);
 
-        RowMeasurePolicy innerPolicy =
+        MeasurePolicy innerPolicy =
                 RowKt.rowMeasurePolicy(
                         Arrangement.INSTANCE.getSpaceBetween(),
                         Alignment.Companion.getCenterVertically(),
@@ -142,7 +144,7 @@ public final class ItemDetailsLayout implements Function2 {
         CompositionLocalMap innerLocals =
                 composer1.getCurrentCompositionLocalMap();
         Modifier appliedInner =
-                ComposedModifierKt.materializeModifier(heightMod, composer1);
+                ComposedModifierKt.materializeModifier(composer1, heightMod);
 
         if (composer1.getApplier() == null) {
             g0.c2_2.e();
@@ -171,9 +173,9 @@ public final class ItemDetailsLayout implements Function2 {
         if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), appliedInner)) { composer1.updateRememberedValue(appliedInner); composer1.apply(appliedInner, modifier); }
 
         /* ---- TITLE ROW ---- */
-        RowMeasurePolicy rowMeasureDetected =
-                RowKt.a(
-                        Arrangement.g(16.0F),
+        MeasurePolicy rowMeasureDetected =
+                RowKt.rowMeasurePolicy(
+                        ComposeJavaWrappersKt.spacedBy(16.0F),
                         Alignment.Companion.getTop(),
                         composer1,
                         0
@@ -183,7 +185,7 @@ public final class ItemDetailsLayout implements Function2 {
         CompositionLocalMap titleLocals =
                 composer1.getCurrentCompositionLocalMap();
         Modifier appliedTitle =
-                ComposedModifierKt.materializeModifier(companion1, composer1);
+                ComposedModifierKt.materializeModifier(composer1, companion1);
 
         if (composer1.getApplier() == null) {
             g0.c2_2.e();
@@ -250,7 +252,7 @@ public final class ItemDetailsLayout implements Function2 {
 
         // The title uses style holder.i and font weight k1.o_2.i, both read from the composition
         // at this point.
-        TextKt.Text(
+        ComposeJavaWrappersKt.Text(
                 this.title,
                 emptyMod,
                 0L,
@@ -287,7 +289,7 @@ public final class ItemDetailsLayout implements Function2 {
         Modifier fillMod =
                 rowScope.weight(companion1, 1.0F, true);
 
-        RowMeasurePolicy rowMeasureDetected2 =
+        MeasurePolicy rowMeasureDetected2 =
                 RowKt.rowMeasurePolicy(
                         arrangement,
                         Alignment.Companion.getCenterVertically(),
@@ -299,7 +301,7 @@ public final class ItemDetailsLayout implements Function2 {
         CompositionLocalMap trailingLocals =
                 composer1.getCurrentCompositionLocalMap();
         Modifier appliedTrailing =
-                ComposedModifierKt.materializeModifier(fillMod, composer1);
+                ComposedModifierKt.materializeModifier(composer1, fillMod);
 
         if (composer1.getApplier() == null) {
             g0.c2_2.e();
@@ -343,7 +345,7 @@ public final class ItemDetailsLayout implements Function2 {
                 SizeKt
                         .f(companion1, 48.0F, Float.NaN);
 
-        RowMeasurePolicy bottomPolicy =
+        MeasurePolicy bottomPolicy =
                 RowKt.rowMeasurePolicy(
                         Arrangement.INSTANCE.getStart(),
                         Alignment.Companion.getCenterVertically(),
@@ -355,7 +357,7 @@ public final class ItemDetailsLayout implements Function2 {
         CompositionLocalMap bottomLocals =
                 composer1.getCurrentCompositionLocalMap();
         Modifier appliedBottom =
-                ComposedModifierKt.materializeModifier(fixedHeight, composer1);
+                ComposedModifierKt.materializeModifier(composer1, fixedHeight);
 
         if (composer1.getApplier() == null) {
             g0.c2_2.e();

@@ -3,7 +3,7 @@ package app.ui.components2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
-import app.redux.qe;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
@@ -39,7 +39,7 @@ public final class ItemListContent implements Function2 {
         ((Integer) changedArg).getClass();
         // changedArg is only cast. The replay always uses changedBits with bit 0 forced on, so 0
         // becomes 1.
-        int changed = qe.f(changedBits | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
         final List items = this.items;
         final Pair state = this.state;
         final Function1 onSelect = this.onSelect;

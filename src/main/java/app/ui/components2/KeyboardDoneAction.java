@@ -5,6 +5,7 @@ import androidx.compose.ui.platform.SoftwareKeyboardController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.text.KeyboardActionScope;
 
 public final class KeyboardDoneAction implements Function1 {
     public final SoftwareKeyboardController keyboardController;
@@ -20,7 +21,7 @@ public final class KeyboardDoneAction implements Function1 {
 
     @Override
     public final Object invoke(Object scope) {
-        Intrinsics.f((strings.C0_2) scope, "$this$KeyboardActions");
+        Intrinsics.checkNotNullParameter((KeyboardActionScope) scope, "$this$KeyboardActions");
         SoftwareKeyboardController keyboardController = this.keyboardController;
         // keyboardController may be null and is then skipped. focusManager.o(false) runs in every
         // case, so focusManager must be non-null.

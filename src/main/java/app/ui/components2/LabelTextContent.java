@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import app.compose.ComposeJavaWrappersKt;
 
 public final class LabelTextContent implements Function2 {
     public final Modifier modifier;
@@ -31,10 +32,10 @@ public final class LabelTextContent implements Function2 {
             float padding = 16;
             // Padding 16 is added on top of the caller's modifier. A null text falls back to
             // icon.a as the description.
-            Modifier paddedModifier = SizeKt.j(this.modifier, padding);
+            Modifier paddedModifier = ComposeJavaWrappersKt.size(this.modifier, padding);
             ImageVector icon = this.icon;
             String str = this.text;
-            IconKt.b(icon, str == null ? icon.getName() : str, paddedModifier, ((Colors) composer.consume(ColorsKt.getLocalColors())).h(), composer, 0, 0);
+            ComposeJavaWrappersKt.Icon(icon, str == null ? icon.getName() : str, paddedModifier, ComposeJavaWrappersKt.getSurface(((Colors) composer.consume(ColorsKt.getLocalColors()))), composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -2,7 +2,7 @@ package app.ui.components2;
 
 import androidx.compose.ui.Modifier;
 import app.labels.LabeledItemsKt;
-import app.redux.EagerSharingStarted;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.text.util.TextStyleHolder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -32,13 +32,13 @@ public final class LabelWrapper implements Function2 {
         this.flags = i;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The composer's mask is ignored. flags with bit 0 set (0 becomes 1) is the only mask
         // passed.
-        int iSpreadBits = EagerSharingStarted.spreadBits(this.flags | 1);
+        int iSpreadBits = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         TextStyleHolder trailingIcon = this.trailingIcon;
         LabelColors style = this.style;
         LabeledItemsKt.statusLabel(this.onClick, this.value, this.label, this.leadingIcon, trailingIcon, style, composer, iSpreadBits);

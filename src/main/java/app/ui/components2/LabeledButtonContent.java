@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import app.compose.ComposeJavaWrappersKt;
 
 public final class LabeledButtonContent implements Function2 {
     public final Modifier modifier;
@@ -37,12 +38,12 @@ public final class LabeledButtonContent implements Function2 {
         } else {
             // containerColor is read through composer.M on every pass, so it follows whatever
             // g0.A0_2.a_5 supplies above this call.
-            long containerColor = ((Colors) composer.consume(ColorsKt.getLocalColors())).h();
-            ComposableLambdaImpl titleContent = ComposableLambdaKt.b(-583254673, new TaggedTextContent(this.title, this.subtitle), composer);
+            long containerColor = ComposeJavaWrappersKt.getSurface(((Colors) composer.consume(ColorsKt.getLocalColors())));
+            ComposableLambdaImpl titleContent = ComposableLambdaKt.rememberComposableLambda(-583254673, true, new TaggedTextContent(this.title, this.subtitle), composer, 54);
             // onClick reaches only the navigation slot. g0.P_2.c itself gets no click handler.
-            ComposableLambdaImpl navigationContent = ComposableLambdaKt.b(-453390095, new ActionButtonContent(this.onClick), composer);
+            ComposableLambdaImpl navigationContent = ComposableLambdaKt.rememberComposableLambda(-453390095, true, new ActionButtonContent(this.onClick), composer, 54);
             // The actions lambda is passed through unchanged.
-            AppBarKt.c(titleContent, this.modifier, navigationContent, this.actions, containerColor, 0L, 0.0f, composer, 390, 96);
+            ComposeJavaWrappersKt.TopAppBar(titleContent, this.modifier, navigationContent, this.actions, containerColor, 0L, 0.0f, composer, 390, 96);
         }
         return Unit.INSTANCE;
     }

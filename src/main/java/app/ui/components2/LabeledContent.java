@@ -37,7 +37,7 @@ public final class LabeledContent implements Function2 {
         } else {
             // The row starts from the empty companion, not this.modifier. this.modifier only
             // reaches RowSpaceBetweenContent, and testTag marks the outer row.
-            O3.c3_2.a(TestTagKt.a(SizeKt.e(PaddingKt.h(Modifier.Companion, 16, 0.0f, 2), 48), this.testTag), Alignment.Companion.getCenterVertically(), ComposableLambdaKt.b(81520067, new RowSpaceBetweenContent(this.content, this.icon, this.rotation, this.text, this.modifier), composer), composer, 432, 0);
+            O3.c3_2.a(TestTagKt.a(SizeKt.e(PaddingKt.h(Modifier.Companion, 16, 0.0f, 2), 48), this.testTag), Alignment.Companion.getCenterVertically(), ComposableLambdaKt.rememberComposableLambda(81520067, true, new RowSpaceBetweenContent(this.content, this.icon, this.rotation, this.text, this.modifier), composer, 54), composer, 432, 0);
         }
         return Unit.INSTANCE;
     }

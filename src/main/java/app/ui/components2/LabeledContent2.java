@@ -30,6 +30,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;
+import app.compose.ComposeJavaWrappersKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Emits a column containing a header row (optional icon, then the title), then the caller's
@@ -63,12 +65,12 @@ public final class LabeledContent2 implements Function2 {
             // The value 16 serves as both the column's inset and the header row's spacing, so
             // changing it affects both.
             float padding = 16;
-            Modifier columnModifier = PaddingKt.f(modifierCompanion, padding);
+            Modifier columnModifier = ComposeJavaWrappersKt.padding(modifierCompanion, padding);
             // The column's children are spaced 8 apart.
-            ColumnMeasurePolicy measurePolicy2 = ColumnKt.a(Arrangement.g(8), Alignment.Companion.getStart(), $composer, 48);
+            MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(ComposeJavaWrappersKt.spacedBy(8), Alignment.Companion.getStart(), $composer, 48);
             int compositeKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier modifier = ComposedModifierKt.materializeModifier(columnModifier, $composer);
+            Modifier modifier = ComposedModifierKt.materializeModifier($composer, columnModifier);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -93,10 +95,10 @@ public final class LabeledContent2 implements Function2 {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), modifier)) { $composer.updateRememberedValue(modifier); $composer.apply(modifier, setModifier); }
-            RowMeasurePolicy measurePolicy = RowKt.a(Arrangement.g(padding), Alignment.Companion.getCenterVertically(), $composer, 48);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ComposeJavaWrappersKt.spacedBy(padding), Alignment.Companion.getCenterVertically(), $composer, 48);
             int compositeKeyHash2 = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
-            Modifier modifier2 = ComposedModifierKt.materializeModifier(modifierCompanion, $composer);
+            Modifier modifier2 = ComposedModifierKt.materializeModifier($composer, modifierCompanion);
             // The header row needs the same applier check as the column.
             if ($composer.getApplier() == null) {
                 g0.c2_2.e();
@@ -121,14 +123,14 @@ public final class LabeledContent2 implements Function2 {
                 Modifier iconModifier = B0.o_2.e(modifierCompanion, this.spacing);
                 // The icon is drawn at size 24 and tinted with the color read from the color
                 // scheme on each composition.
-                B0.r_2.b(24, 0, 0, ((Colors) $composer.consume(ColorsKt.getLocalColors())).e(), icon, iconModifier, $composer);
+                B0.r_2.b(24, 0, 0, ComposeJavaWrappersKt.getOnSurface(((Colors) $composer.consume(ColorsKt.getLocalColors()))), icon, iconModifier, $composer);
             }
             $composer.endReplaceGroup();
             FontWeight fontWeight = FontWeight.Companion.getW600();
             StaticProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
             TextStyle textStyle = ((Typography) $composer.consume(localTypography)).getBody1();
             TextAlign textAlign = new TextAlign(5);
-            TextKt.Text(this.text, this.modifier, 0L, 0L, null, fontWeight, null, 0L, null, textAlign, 0L, 2, false, this.flags, 0, null, textStyle, $composer, 196608, 48, 54748);
+            ComposeJavaWrappersKt.Text(this.text, this.modifier, 0L, 0L, null, fontWeight, null, 0L, null, textAlign, 0L, 2, false, this.flags, 0, null, textStyle, $composer, 196608, 48, 54748);
             // Closes the header row so that the content below becomes a child of the column, not
             // of the row.
             $composer.endNode();

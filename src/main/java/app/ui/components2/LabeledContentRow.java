@@ -24,6 +24,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.node.ComposeUiNode;
+import app.compose.ComposeJavaWrappersKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Column with a row built from IconRowContent, followed by an optional message line for the field
@@ -56,11 +58,11 @@ public final class LabeledContentRow implements Function2 {
         } else {
             Modifier.Companion companion = Modifier.Companion;
             // The column is padded by 16, and 8 is passed to the V.c_2.g arrangement.
-            Modifier paddedModifier = PaddingKt.f(companion, 16);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.g(8), Alignment.Companion.getStart(), composer, 0);
+            Modifier paddedModifier = ComposeJavaWrappersKt.padding(companion, 16);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaWrappersKt.spacedBy(8), Alignment.Companion.getStart(), composer, 0);
             int compoundKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(paddedModifier, composer);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Emit the layout node for the column.
@@ -81,7 +83,7 @@ public final class LabeledContentRow implements Function2 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             // The row receives a full-width modifier, 1.0f, and always shows the icon, text,
             // secondary text and content.
-            O3.c3_2.a(SizeKt.fillMaxWidth(companion, 1.0f), Alignment.Companion.getCenterVertically(), ComposableLambdaKt.b(1789553035, new IconRowContent(this.icon, this.size, this.text, this.secondaryText, this.content), composer), composer, 438, 0);
+            O3.c3_2.a(SizeKt.fillMaxWidth(companion, 1.0f), Alignment.Companion.getCenterVertically(), ComposableLambdaKt.rememberComposableLambda(1789553035, true, new IconRowContent(this.icon, this.size, this.text, this.secondaryText, this.content), composer, 54), composer, 438, 0);
             // K and w bracket the optional message line and must stay paired.
             composer.startReplaceGroup(-689525629);
             FieldIssue fieldIssue = this.issue;

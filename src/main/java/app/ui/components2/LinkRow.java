@@ -14,6 +14,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import app.compose.ComposeJavaWrappersKt;
 
 public final class LinkRow implements Function2 {
     public final String text;
@@ -37,16 +38,16 @@ public final class LinkRow implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            DynamicProvidableCompositionLocal alphaProvider = ContentAlphaKt.getLocalContentAlpha();
-            long color = ((Color) composer.consume(ContentColorKt.getLocalContentColor())).value;
+            DynamicProvidableCompositionLocal alphaProvider = ContentAlphaKt.LocalContentColor;
+            long color = ((Color) composer.M(ContentColorKt.getLocalColors())).value;
             Colors colors = (Colors) composer.consume(ColorsKt.getLocalColors());
             // compare the color's luminance against the midpoint
             if (colors.isLight()) {
                 // When colors.i() is true, luminance above 0.5 picks 0.74. Otherwise luminance
                 // below 0.5 does. A luminance of exactly 0.5 always gets 0.6.
-                useHighAlpha = ColorKt.i(color) > 0.5;
+                useHighAlpha = ComposeJavaWrappersKt.luminance(color) > 0.5;
             } else {
-                useHighAlpha = ColorKt.i(color) < 0.5;
+                useHighAlpha = ComposeJavaWrappersKt.luminance(color) < 0.5;
             }
             float alpha;
             if (useHighAlpha) {
@@ -56,7 +57,7 @@ public final class LinkRow implements Function2 {
             }
             // The chosen alpha is provided around SearchBarContent, which receives this row's
             // text, both callbacks and textState. 56 is a fixed flags value.
-            CompositionLocalKt.a(alphaProvider.provides(alpha), ComposableLambdaKt.b(1798258235, new SearchBarContent(this.text, this.onTextChange, this.onConfirm, this.textState), composer), composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(alphaProvider.provides(alpha), ComposableLambdaKt.rememberComposableLambda(1798258235, true, new SearchBarContent(this.text, this.onTextChange, this.onConfirm, this.textState), composer, 54), composer, 56);
         }
         return Unit.INSTANCE;
     }

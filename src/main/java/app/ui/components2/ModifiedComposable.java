@@ -1,6 +1,6 @@
 package app.ui.components2;
 
-import app.redux.qe;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes R.w_2.a with the stored arguments. changedFlags gets bit 1 set before qe.f, so 6
- * becomes qe.f(7).
+ * becomes RecomposeScopeImplKt.updateChangedFlags(7).
  */
 public final class ModifiedComposable implements Function2 {
     public final Modifier modifier;
@@ -31,7 +31,7 @@ public final class ModifiedComposable implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        int updatedFlags = qe.f(changedFlags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         ComposableLambdaImpl content = this.content;
         int defaultFlags = this.defaultFlags;
         R.w_2.a(modifier, value, content, composer, updatedFlags, defaultFlags);

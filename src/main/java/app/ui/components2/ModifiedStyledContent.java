@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import app.compose.util.ComposeUtils;
-import app.redux.qe;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -49,7 +49,7 @@ public final class ModifiedStyledContent implements Function2 {
         // The second argument is only cast to Integer, so null or a non-Integer throws, and its
         // number never reaches StatusMessage. changedBits is ORed with 1 first (6 becomes 7),
         // while defaultBits goes on unchanged.
-        int changed = qe.f(changedBits | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
         final ComposableLambda textStyle = this.textStyle;
         int defaultBits = this.defaultBits;
         ComposeUtils.StatusMessage(modifier, packedValue, shape, onClick, colors, textStyle, composer, changed, defaultBits);

@@ -7,6 +7,7 @@ import androidx.compose.ui.platform.TestTagKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class OnClickContent implements Function2 {
     public final Function0<Unit> onClick;
@@ -23,7 +24,7 @@ public final class OnClickContent implements Function2 {
         } else {
             // The shared ActivityInteractor.iconContent fills the slot. The tag string is resolved
             // through app.model.W0_2.a on each pass.
-            IconButtonKt.a(this.onClick, TestTagKt.a(Modifier.Companion, app.model.W0_2.a(2131755363, composer)), false, null, ActivityInteractor.iconContent, composer, 24576, 12);
+            IconButtonKt.a(this.onClick, TestTagKt.testTag(Modifier.Companion, StringResources_androidKt.stringResource(2131755363, composer, 0)), false, null, ActivityInteractor.iconContent, composer, 24576, 12);
         }
         return Unit.INSTANCE;
     }

@@ -10,6 +10,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import app.compose.ComposeJavaWrappersKt;
 import androidx.compose.foundation.layout.SpacerKt;
 
 /**
@@ -37,15 +38,15 @@ public final class OutlinedChipContent implements Function3 {
             intValue |= composer.changed(rowScope) ? 4 : 2;
         }
         // Skip when nothing changed and the composer allows skipping
-        if ((intValue & 19) == 18 && composer.getSkipping()) {
+        if ((intValuskipToGroupEnd & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier.Companion companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion.MEDIUM;
             Modifier modifier = rowScope.MEDIUM(companion);
             String text = this.text;
-            TextKt.Text(text, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 3072,
+            ComposeJavaWrappersKt.Text(text, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 3072,
                     122876);
-            SpacerKt.Spacer(SizeKt.n(companion, 8), composer, 0);
+            SpacerKt.Spacer(ComposeJavaWrappersKt.width(companion, 8), composer, 0);
             ImageVector icon = this.icon;
             if (icon != null) {
                 IconKt.b(icon, icon.getName(), rowScope.MEDIUM(companion), 0L, composer, 0, 8);

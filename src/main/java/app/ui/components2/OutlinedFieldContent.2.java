@@ -84,7 +84,7 @@ public final class OutlinedFieldContent implements Function2 {
             // Arguments map by position: enabled goes in as hasError, selected as readOnly, and
             // subtitle as testTag. So if enabled or selected is true the inner content is the
             // bordered input, and if both are false it is plain text tagged with subtitle.
-            ComposableLambda content = ComposableLambdaKt.b(-1377149931, new OutlinedToggleContent(enabled, selected, label, borderStyle, onClick, onLongClick, onValueChange, placeholder, supportingText, subtitle), composer);
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1377149931, true, new OutlinedToggleContent(enabled, selected, label, borderStyle, onClick, onLongClick, onValueChange, placeholder, supportingText, subtitle), composer, 54);
             String title = this.title;
             final FieldIssue tag = this.tag;
             // subtitle is used twice, as LabeledField's subtitle and as the inner testTag. title

@@ -1,7 +1,7 @@
 package app.ui.components2;
 
 import fields.OutlinedFieldKt;
-import app.redux.qe;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -44,7 +44,7 @@ public final class OutlinedFieldContent implements Function2 {
         ((Integer) changed).getClass();
         // Only $$changed gets bit 0 and qe.f; $$default goes through raw, so its bits stay as the
         // caller set them.
-        int changedFlags = qe.f(this.$$changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         Function2 content = this.$content;
         int defaults = this.$$default;
         OutlinedFieldKt.OutlinedField(this.$modifier, this.$hint, this.$textStyle, this.$yp, this.$xp, this.$workerFuture, this.$inputTint, content, composer2, changedFlags, defaults);

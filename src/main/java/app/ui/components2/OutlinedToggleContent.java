@@ -16,6 +16,7 @@ import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.shape.CornerBasedShape;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.platform.TestTagKt;
+import app.compose.ComposeJavaWrappersKt;
 
 /**
  * Chooses between plain text and a bordered InputField, depending on hasError and readOnly.
@@ -69,7 +70,7 @@ public final class OutlinedToggleContent implements Function2 {
             final String label = this.label;
             Composer textComposer;
             Composer groupComposer = textComposer = composer;
-            TextKt.Text(label, textModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, textComposer, 0, 0, 131064);
+            ComposeJavaWrappersKt.Text(label, textModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, textComposer, 0, 0, 131064);
             groupComposer.endReplaceGroup();
         } else {
             // Each branch calls composer.K with its own key and ends with composer.w(). A new
@@ -81,7 +82,7 @@ public final class OutlinedToggleContent implements Function2 {
             // Border width and brush come from borderStyle and the shape from
             // CalendarShapesKt.shapes.a. The values 12 and 8 are then applied through PaddingKt.g
             // on top of that border.
-            Modifier fieldModifier = PaddingKt.g(new BorderModifierNodeElement(borderStyle.width, brush,
+            Modifier fieldModifier = ComposeJavaWrappersKt.padding(new BorderModifierNodeElement(borderStyle.width, brush,
                     shape), 12, 8);
             boolean hasError = this.hasError;
             boolean readOnly = this.readOnly;

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import app.compose.ComposeJavaWrappersKt;
 
 public final class PlaceholderContent implements Function2 {
     public static final PlaceholderContent INSTANCE = new PlaceholderContent();
@@ -29,8 +30,8 @@ public final class PlaceholderContent implements Function2 {
         // The color is read from the composition on every run, so it follows changes at that
         // source.
         long color =
-                ((Colors) composer.consume(ColorsKt.getLocalColors())).d();
-        IconKt.b(icon1, icon2.getName(), null, color, composer, 0, 4);
+                ComposeJavaWrappersKt.getOnPrimary(((Colors) composer.consume(ColorsKt.getLocalColors())));
+        ComposeJavaWrappersKt.Icon(icon1, icon2.getName(), null, color, composer, 0, 4);
 
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.ui.components2;
 
-import app.redux.qe;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -30,7 +30,7 @@ public final class PlainButtonContent implements Function2 {
         ((Integer) obj2).getClass();
         // obj2 is only type-checked. Bit 0 is forced on the stored value: 0 becomes 1, 4 becomes
         // 5.
-        int updatedChanged = qe.f(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         String text = this.text;
         A3.b_2.b(updatedChanged, this.onClick, this.modifier, text, composer);
         return Unit.INSTANCE;

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import app.compose.ComposeJavaWrappersKt;
 
 /**
  * Shared stateless instance that draws one icon tinted with the scheme's f() color.
@@ -23,8 +24,8 @@ public final class PreviewTextField implements Function2 {
             ImageVector icon = i0.p_2.a();
             // A second i0.p_2.a() result is fetched, but only its field a is used.
             ImageVector descriptionIcon = i0.p_2.a();
-            long tint = ((Colors) composer.consume(ColorsKt.getLocalColors())).f();
-            IconKt.b(icon, descriptionIcon.getName(), null, tint, composer, 0, 4);
+            long tint = ComposeJavaWrappersKt.getPrimary(((Colors) composer.consume(ColorsKt.getLocalColors())));
+            ComposeJavaWrappersKt.Icon(icon, descriptionIcon.getName(), null, tint, composer, 0, 4);
         }
         return Unit.INSTANCE;
     }

@@ -5,6 +5,7 @@ import androidx.compose.ui.layout.LayoutCoordinates;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import app.compose.ComposeJavaWrappersKt;
 
 public final class ProgressTracker implements Function1 {
     public final MutableState widthState;
@@ -20,7 +21,7 @@ public final class ProgressTracker implements Function1 {
         LayoutCoordinates coordinates = (LayoutCoordinates) obj;
         Intrinsics.checkNotNullParameter(coordinates, "it");
         MutableState state = this.widthState;
-        size = coordinates.a();
+        size = ComposeJavaWrappersKt.getSize(coordinates);
         // the upper 32 bits of the packed size hold the width
         width = (int) (size >> 32);
         // The width is stored as a Float, so a packed width of 320 becomes 320.0f.

@@ -1,7 +1,7 @@
 package app.ui.components2;
 
 import app.model.InputFieldsKt;
-import app.redux.qe;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -53,10 +53,10 @@ public final class QuantityEditorContent implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         Composer composer2 = (Composer) composer;
         ((Integer) changed).getClass();
-        int changedFlags = qe.f(this.$$changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         // Both words pass through qe.f, but only the first has bit 0 forced on; changed1 keeps its
         // caller's bits.
-        int changedFlags1 = qe.f(this.$$changed1);
+        int changedFlags1 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed1);
         String value = this.$value;
         String label = this.$label;
         DefaultWorkOrderInteractor workerFuture = this.$workerFuture;

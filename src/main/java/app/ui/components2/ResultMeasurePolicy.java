@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.collections.EmptyMap;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import app.compose.ComposeJavaWrappersKt;
 
 public final class ResultMeasurePolicy implements MeasurePolicy {
     public final Function1<Boolean, Unit> $onResult;
@@ -27,9 +28,9 @@ public final class ResultMeasurePolicy implements MeasurePolicy {
         Placeable placeable = measurables.get(0).o(Constraints.value(constraints, 0, Integer.MAX_VALUE, 0, 0, 13));
         // Both children are measured on every pass; fewer than two measurables makes get(1) throw
         // IndexOutOfBoundsException.
-        Placeable fallback = measurables.get(1).o(constraints);
+        Placeable fallback = ComposeJavaWrappersKt.measure(measurables.get(1), constraints);
         // Falls back to the second child when the first one does not fit the available width.
-        if (placeable.getMeasuredWidth() > Constraints.h(constraints)) {
+        if (placeable.getMeasuredWidth() > ComposeJavaWrappersKt.getMaxWidth(constraints)) {
             showSecond = true;
         }
         if (showSecond) {

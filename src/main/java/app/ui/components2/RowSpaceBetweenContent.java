@@ -26,6 +26,8 @@ import androidx.compose.ui.text.style.TextAlign;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import app.compose.ComposeJavaWrappersKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class RowSpaceBetweenContent implements Function3 {
     public final Function2<Composer, Integer, Unit> content;
@@ -52,13 +54,13 @@ public final class RowSpaceBetweenContent implements Function3 {
         // Changed 16 with composer.z() true goes to e(). Changed 17 or 0 always draws.
         if ((intValue & 17) != 16 || !composer.getSkipping()) {
             // Inline row layout holding the optional icon and the text
-            Arrangement.HorizontalOrVertical arrangement = Arrangement.g(16);
+            Arrangement.HorizontalOrVertical arrangement = ComposeJavaWrappersKt.spacedBy(16);
             BiasAlignment.Vertical alignment = Alignment.Companion.getCenterVertically();
-            Modifier.Companion companion = Modifier.Companion;
-            RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, alignment, composer, 48);
+            Modifier.Companion companion = Modifier.Companion.rowMeasurePolicy;
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, alignment, composer, 48);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(companion, composer);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             nodeCompanion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -84,13 +86,13 @@ public final class RowSpaceBetweenContent implements Function3 {
                 ImageVector icon = this.icon;
                 if (icon != null) {
                     Modifier iconModifier = B0.o_2.e(companion, this.spacing);
-                    B0.r_2.b(24, 0, 0, ((Colors) composer.consume(ColorsKt.getLocalColors())).e(), icon, iconModifier, composer);
+                    B0.r_2.b(24, 0, 0, ComposeJavaWrappersKt.getOnSurface(((Colors) composer.consume(ColorsKt.getLocalColors()))), icon, iconModifier, composer);
                 }
                 composer.endReplaceGroup();
                 FontWeight fontWeight = FontWeight.Companion.getW600();
                 TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBody1();
                 TextAlign textAlign = new TextAlign(5);
-                TextKt.Text(this.text, this.modifier, 0L, 0L, null, fontWeight, null, 0L, null, textAlign, 0L, 2, false, 1, 0, null, style, composer, 196608, 3120, 54748);
+                ComposeJavaWrappersKt.Text(this.text, this.modifier, 0L, 0L, null, fontWeight, null, 0L, null, textAlign, 0L, 2, false, 1, 0, null, style, composer, 196608, 3120, 54748);
                 composer.endNode();
                 // content is called after composer.E(), outside the y()/E() bracket that holds the
                 // icon and text, and always with changed 0.

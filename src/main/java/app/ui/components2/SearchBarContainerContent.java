@@ -1,7 +1,7 @@
 package app.ui.components2;
 
 import app.ui.search.SearchBarKt;
-import app.redux.qe;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -42,7 +42,7 @@ public final class SearchBarContainerContent implements Function2 {
         ((Integer) changed).getClass();
         // Bit 0 is set before qe.f, so the flags differ from $$changed whenever its bit 0 was
         // clear.
-        int changedFlags = qe.f(this.$$changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         String text = this.$text;
         Function1 onValueChange = this.$onValueChange;
         Function0 onClick = this.$onClick;

@@ -1,7 +1,7 @@
 package app.ui.components2;
 
 import app.ui.search.SearchBarKt;
-import app.redux.qe;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -39,7 +39,7 @@ public final class SearchBarWithIconContent implements Function2 {
         Composer composer2 = (Composer) composer;
         ((Integer) changed).getClass();
         // Bit 0 is set before qe.f; the changed argument to h is only cast-checked and dropped.
-        int changedFlags = qe.f(this.$$changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         Function1 onValueChange = this.$onValueChange;
         Function0 onClick = this.$onClick;
         SearchBarKt.SearchBarWithIcon(this.$text, this.$enabled, this.$modifier, this.$label, this.$hint, onValueChange, onClick, composer2, changedFlags);

@@ -1,7 +1,7 @@
 package app.ui.components2;
 
 import app.ui.search.SearchBarKt;
-import app.redux.qe;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -26,7 +26,7 @@ public final class SearchHintContent implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         Composer composer2 = (Composer) composer;
         ((Integer) changed).getClass();
-        int changedFlags = qe.f(this.$$changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         String text = this.$text;
         SearchBarKt.SearchHint(changedFlags, this.$modifier, text, composer2);
         return Unit.INSTANCE;

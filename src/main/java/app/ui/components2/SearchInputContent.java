@@ -16,6 +16,7 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.DynamicProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.ColorKt;
+import app.compose.ComposeJavaWrappersKt;
 
 /**
  * Provides an alpha through contentAlphaLocal, then draws SearchBarContainerContent inside that
@@ -58,12 +59,12 @@ public final class SearchInputContent implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // Content alpha chosen from the theme's lightness and the luminance of the current content color
-            DynamicProvidableCompositionLocal contentAlphaLocal = ContentAlphaKt.getLocalContentAlpha();
+            DynamicProvidableCompositionLocal contentAlphaLocal = ContentAlphaKt.LocalContentColor;
             long contentColor = ((Color) composer.consume(ContentColorKt.getLocalContentColor())).value;
             // The flag from composer.M(g0.A0_2.a_5) flips the test. When it is true, 0.74 is
             // picked for values above 0.5; when false, for values below 0.5. A value of exactly
             // 0.5 always gives 0.6.
-            ProvidedValue providedAlpha = contentAlphaLocal.provides((((Colors) composer.consume(ColorsKt.getLocalColors())).isLight() ? ColorKt.i(contentColor) > 0.5 : ColorKt.i(contentColor) < 0.5) ? 0.74F
+            ProvidedValue providedAlpha = contentAlphaLocal.provides((((Colors) composer.consume(ColorsKt.getLocalColors())).isLight() ? ComposeJavaWrappersKt.luminance(contentColor) > 0.5 : ComposeJavaWrappersKt.luminance(contentColor) < 0.5) ? 0.74F
                     : 0.6F);
             final String value = this.value;
             final String placeholder = this.placeholder;
@@ -73,7 +74,7 @@ public final class SearchInputContent implements Function2 {
             final boolean singleLine = this.singleLine;
             final Function1<String, Unit> onValueChange = this.onValueChange;
             final Function0<Unit> onSubmit = this.onSubmit;
-            CompositionLocalKt.a(providedAlpha, ComposableLambdaKt.b(365604398, new SearchBarContainerContent(modifier, hint, value, singleLine, placeholder, label, onValueChange, onSubmit), composer), composer, 56);
+            CompositionLocalKt.a(providedAlpha, ComposableLambdaKt.rememberComposableLambda(365604398, true, new SearchBarContainerContent(modifier, hint, value, singleLine, placeholder, label, onValueChange, onSubmit), composer, 54), composer, 56);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.ui.components2;
 
-import app.redux.qe;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
@@ -35,7 +35,7 @@ public final class SectionCardWrapper implements Function2 {
         ((Integer) obj2).getClass();
         // Bit 1 is set on changed before it goes through qe.f.
         ComponentsKt.SectionCard(this.modifier, this.title, this.content,
-            this.showDivider, this.onClick, composer, qe.f(this.changed | 1));
+            this.showDivider, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.components2;
 
-import app.redux.qe;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -37,7 +37,7 @@ public final class SectionWrapper implements Function2 {
         // Bit 1 is set on the stored changed flags before they go through qe.f, and defaults
         // passes through unchanged.
         ComponentsKt.Section(this.title, this.modifier, this.content,
-            this.showDivider, this.onClick, composer, qe.f(this.changed | 1), this.defaults);
+            this.showDivider, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.components2;
 
-import app.redux.EagerSharingStarted;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.redux.SchemaUtil;
 
 import kotlin.Unit;
@@ -33,7 +33,7 @@ public final class SelectableContentRow implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        int spreadBits = EagerSharingStarted.spreadBits(this.changed | 1);
+        int spreadBits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ComposableLambdaImpl composableLambda = this.firstContent;
         Modifier modifier = this.modifier;
         Function1 function1 = this.onAction;

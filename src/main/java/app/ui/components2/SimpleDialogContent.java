@@ -1,6 +1,6 @@
 package app.ui.components2;
 
-import app.redux.qe;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -36,7 +36,7 @@ public final class SimpleDialogContent implements Function2 {
         ((Integer) changed).getClass();
         // Only the first flags word gets bit 0 and qe.f; $$changed1 is forwarded untouched, unlike
         // holders that also pass their second word through qe.f.
-        int changedFlags = qe.f(this.$$changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         String subtitle = this.$subtitle;
         String text = this.$text;
         Function0 onDismiss = this.$onDismiss;

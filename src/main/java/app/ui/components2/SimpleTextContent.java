@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import app.compose.ComposeJavaWrappersKt;
 
 /**
  * Draws text with style holder.i, read from the composition on every run that is not skipped.
@@ -29,7 +30,7 @@ public final class SimpleTextContent implements Function2 {
                     composer.consume(TypographyKt.getLocalTypography());
             TextStyle safeStyle = holder.getBody1();
 
-            TextKt.Text(
+            ComposeJavaWrappersKt.Text(
                     text,
                     null,
                     0L, 0L, null, null, null, 0L, null, null, 0L,

@@ -2,7 +2,7 @@ package app.ui.components2;
 
 import kotlin.jvm.functions.Function2;
 import app.compose.util.ComposeUtils;
-import app.redux.qe;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
@@ -28,7 +28,7 @@ public final class SizedBoxLambda implements Function2 {
         ((Integer) changedArg).getClass();
         // Only the stored changedBits is used, with bit 0 forced on. The invoke argument is just
         // cast.
-        int changed = qe.f(this.changedBits | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         ComposeUtils.ColoredBox(color, elevation, composer, changed);
         return Unit.INSTANCE;
     }

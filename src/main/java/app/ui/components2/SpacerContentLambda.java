@@ -3,7 +3,7 @@ package app.ui.components2;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import app.compose.util.ComposeUtils;
-import app.redux.qe;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -39,7 +39,7 @@ public final class SpacerContentLambda implements Function2 {
         ((Integer) changedArg).getClass();
         // Bit 0 is forced on only in changedBits (2 becomes 3). flags is forwarded untouched, and
         // changedArg is only cast to Integer.
-        int changed = qe.f(changedBits | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
         final ComposableLambda content = this.content;
         int flags = this.flags;
         ComposeUtils.ContentColumn(modifier, spacing, color, content, composer, changed, flags);

@@ -3,7 +3,7 @@ package app.ui.components2;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import app.redux.EagerSharingStarted;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -27,7 +27,7 @@ public final class SpinnerContentLambda implements Function2 {
         ((Integer) obj2).intValue();
         // The captured changed mask gets bit 0 set before spreadBits. The skip test in showSpinner
         // passes only with that bit clear.
-        AlertComposablesKt.showSpinner(this.spinning, this.composableLambda, composer, EagerSharingStarted.spreadBits(this.changed | 1));
+        AlertComposablesKt.showSpinner(this.spinning, this.composableLambda, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

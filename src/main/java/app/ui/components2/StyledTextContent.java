@@ -12,6 +12,7 @@ import androidx.compose.ui.text.style.TextDecoration;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import app.compose.ComposeJavaWrappersKt;
 
 /**
  * Carries a full set of text parameters and hands them to O4_2.b unchanged. No field is defaulted
@@ -64,7 +65,7 @@ public final class StyledTextContent implements Function2 {
         if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
             // Arguments follow field order, with null in the second position where other classes
             // here pass a modifier.
-            TextKt.Text(this.text, null, this.color, this.fontSize, this.fontStyle, this.fontWeight, this.fontFamily, this.letterSpacing, this.textDecoration, this.textAlign, this.lineHeight, this.overflow, this.softWrap, this.maxLines, this.minLines, this.onTextLayout, this.style, composer, 0, 0, 2);
+            ComposeJavaWrappersKt.Text(this.text, null, this.color, this.fontSize, this.fontStyle, this.fontWeight, this.fontFamily, this.letterSpacing, this.textDecoration, this.textAlign, this.lineHeight, this.overflow, this.softWrap, this.maxLines, this.minLines, this.onTextLayout, this.style, composer, 0, 0, 2);
         } else {
             composer.skipToGroupEnd();
         }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import app.tree.visit.ComposeComponentsKt;
 import androidx.compose.ui.text.TextStyle;
-import app.redux.qe;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.ui.text.font.FontFamily;
@@ -90,8 +90,8 @@ public final class StyledTextContent2 implements Function2 {
         // Each of the three ints is handled differently. Only changedBits gets bit 0 forced on
         // before qe.f, changedBits2 goes through qe.f as it is, and changedBits3 is passed raw.
         // Swapping or merging them changes what StyledText receives.
-        int changed = qe.f(changedBits | 1);
-        int changed2 = qe.f(changedBits2);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
+        int changed2 = RecomposeScopeImplKt.updateChangedFlags(changedBits2);
         final TextStyle style = this.style;
         int changedBits3 = this.changedBits3;
         ComposeComponentsKt.StyledText(text, modifier, color, background, fontFamily, fontWeight, fontStyle, letterSpacing, lineHeight, textAlign, textIndent, maxLines, softWrap, overflow, minLines, onTextLayout, style, composer, changed, changed2, changedBits3);

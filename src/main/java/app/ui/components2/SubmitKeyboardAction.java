@@ -5,6 +5,7 @@ import androidx.compose.ui.platform.SoftwareKeyboardController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.text.KeyboardActionScope;
 
 public final class SubmitKeyboardAction implements Function1 {
     public final Function1 $onSearch;
@@ -21,7 +22,7 @@ public final class SubmitKeyboardAction implements Function1 {
 
     @Override
     public final Object invoke(Object receiver) {
-        Intrinsics.f((strings.C0_2) receiver, "$this$KeyboardActions");
+        Intrinsics.checkNotNullParameter((KeyboardActionScope) receiver, "$this$KeyboardActions");
         // $value is the text captured at construction; search runs first, then o(false), then
         // siq.b() if siq is non-null.
         this.$onSearch.invoke(this.$value);

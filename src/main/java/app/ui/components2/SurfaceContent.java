@@ -8,6 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import app.compose.ComposeJavaWrappersKt;
 
 public final class SurfaceContent implements Function2 {
     public final String $text;
@@ -24,10 +25,10 @@ public final class SurfaceContent implements Function2 {
         if ((((Number) changed).intValue() & 3) == 2 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
-            long color = ((Colors) composer2.consume(ColorsKt.getLocalColors())).h();
+            long color = ComposeJavaWrappersKt.getSurface(((Colors) composer2.consume(ColorsKt.getLocalColors())));
             // $text fills the title slot and $onClick becomes the TopAppBarActions click; the
             // color is read again on every run.
-            AppBarKt.c(ComposableLambdaKt.b(1997042906, new TopAppBarTitleContent(this.$text), composer2), null, null, ComposableLambdaKt.b(1712776399, new TopAppBarActions(this.$onClick), composer2), color, 0L,
+            AppBarKt.c(ComposableLambdaKt.rememberComposableLambda(1997042906, true, new TopAppBarTitleContent(this.$text), composer2, 54), null, null, ComposableLambdaKt.rememberComposableLambda(1712776399, true, new TopAppBarActions(this.$onClick), composer2, 54), color, 0L,
                     0.0f, composer2, 3078, 102);
         }
         return Unit.INSTANCE;

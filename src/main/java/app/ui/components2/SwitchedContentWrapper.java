@@ -11,6 +11,7 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import app.compose.ComposeJavaWrappersKt;
 
 /**
  * Two bodies are selected by switchId. With 0, payload is a hint String and extra is its test tag.
@@ -52,7 +53,7 @@ public final class SwitchedContentWrapper implements Function2 {
                                         .j(base, 8, 0.0F, 0.0F, 0.0F, 14);
 
                         Modifier fillMax =
-                                SizeKt.r(pad);
+                                ComposeJavaWrappersKt.wrapContentWidth(pad);
 
                         /* add testTag */
                         Object testTag = extra;
@@ -116,11 +117,7 @@ public final class SwitchedContentWrapper implements Function2 {
                             null,
                             0L, 0L, null, 0.0F,
                             /* trailing lambda */
-                            ComposableLambdaKt.b(
-                                    1432432004,
-                                    new lambdas.ContentLambdaWrapper((androidx.compose.runtime.internal.ComposableLambdaImpl) extra),
-                                    composer
-                            ),
+                            ComposableLambdaKt.rememberComposableLambda(1432432004, true, new lambdas.ContentLambdaWrapper((androidx.compose.runtime.internal.ComposableLambdaImpl) extra), composer, 54),
                             composer,
                             0x180000,
                             62

@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import app.compose.ComposeJavaWrappersKt;
 
 public final class TaggedText implements Function2 {
     public final String testTag;
@@ -37,7 +38,7 @@ public final class TaggedText implements Function2 {
                 modifier = emptyModifier;
             }
             long textColor = I7.f_2.d(composer);
-            TextKt.Text(text, modifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, maxLines, 0, null,
+            ComposeJavaWrappersKt.Text(text, modifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, maxLines, 0, null,
                     null, composer, 0, 48, 120824);
         }
         return Unit.INSTANCE;

@@ -10,6 +10,7 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import app.compose.ComposeJavaWrappersKt;
 
 /**
  * Content for a button. It shows textState's value, or defaultText when that value is null.
@@ -43,7 +44,7 @@ public final class TextButtonContent implements Function3 {
             TextStyle textStyle = ((Typography) composer
                     .consume(TypographyKt.getLocalTypography())).getBody1();
 
-            TextKt.Text(
+            ComposeJavaWrappersKt.Text(
                     toShow,
                     null,
                     0L, 0L, null, null, null, 0L, null, null, 0L,

@@ -14,6 +14,7 @@ import androidx.compose.material.Colors;
 import androidx.compose.material.ColorsKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
+import app.compose.ComposeJavaWrappersKt;
 
 /**
  * Content for a TextButton that shows the item's label, followed by a check icon.
@@ -36,13 +37,13 @@ public final class TextButtonLabel implements Function3 {
         // Skipped only when the masked flags equal 16 and the composer allows skipping.
         if (($changed & 0x11) != 16 || !$composer.getSkipping()) {
             ItemUILabel<Object> item = this.item;
-            TextStyle textStyle = ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getBody1();
-            TextKt.Text(item.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, $composer, 0, 3120, 55294);
+            TextStyle textStyle = ((Typography) $composer.consume(TypographyKt.Text)).getBody1();
+            ComposeJavaWrappersKt.Text(item.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, $composer, 0, 3120, 55294);
             // The check icon is emitted only when enabled is true; otherwise only the label is
             // shown.
             if (this.enabled) {
                 ImageVector checkIcon = h0.e_2.a();
-                B0.r_2.b(0.0F, 0, 6, ((Colors) $composer.consume(ColorsKt.getLocalColors())).e(), checkIcon, null, $composer);
+                B0.r_2.b(0.0F, 0, 6, ComposeJavaWrappersKt.getOnSurface(((Colors) $composer.consume(ColorsKt.getLocalColors()))), checkIcon, null, $composer);
             }
         } else {
             $composer.skipToGroupEnd();

@@ -9,6 +9,7 @@ import androidx.compose.material.TextKt;
 import androidx.compose.material.Typography;
 import androidx.compose.material.TypographyKt;
 import androidx.compose.runtime.Composer;
+import app.compose.ComposeJavaWrappersKt;
 
 /**
  * Button label: draws the stored text in bold with the current typography's bodyMedium style.
@@ -20,7 +21,7 @@ public final class TextButtonLabel2 implements Function3 {
         this.text = str;
     }
 
-    @Override // functions.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         RowScope buttonScope = (RowScope) obj;
         Composer composer = (Composer) obj2;
@@ -31,7 +32,7 @@ public final class TextButtonLabel2 implements Function3 {
         if ((iIntValue & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TextKt.Text(this.text, null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).bodyMedium, composer, 196608, 0, 65502);
+            ComposeJavaWrappersKt.Text(this.text, null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).bodyMedium, composer, 196608, 0, 65502);
         }
         return Unit.INSTANCE;
     }

@@ -9,6 +9,7 @@ import androidx.compose.material.TypographyKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.RowScope;
+import app.compose.ComposeJavaWrappersKt;
 
 /**
  * Row content that draws label as text, using the style from field k of composer.M(R4_2.b).
@@ -32,7 +33,7 @@ public final class TextButtonLabel3 implements Function3 {
             composer.skipToGroupEnd();
         } else {
             TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getButton();
-            TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65534);
+            ComposeJavaWrappersKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65534);
         }
         return Unit.INSTANCE;
     }

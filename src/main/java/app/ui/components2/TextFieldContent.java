@@ -37,6 +37,8 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import app.compose.ComposeJavaWrappersKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Lays out an optional label, the text field bound to valueState, and an optional status message
@@ -84,12 +86,12 @@ public final class TextFieldContent implements Function2 {
         } else {
             TextFieldDefaults textFieldDefaults = TextFieldDefaults.INSTANCE;
             StaticProvidableCompositionLocal colorSchemeLocal = ColorsKt.getLocalColors();
-            long textColor = ((Colors) composer.consume(colorSchemeLocal)).e();
+            long textColor = ComposeJavaWrappersKt.getOnSurface(((Colors) composer.consume(colorSchemeLocal)));
             long contentColor = ((Color) composer.consume(ContentColorKt.getLocalContentColor())).value;
             if (((Colors) composer.consume(colorSchemeLocal)).isLight()) {
-                ColorKt.i(contentColor);
+                ComposeJavaWrappersKt.luminance(contentColor);
             } else {
-                ColorKt.i(contentColor);
+                ComposeJavaWrappersKt.luminance(contentColor);
             }
             long disabledTextColor = Color.b(0.38F, textColor);
             long transparentColor = Color.Transparent;
@@ -104,16 +106,16 @@ public final class TextFieldContent implements Function2 {
                 statusColor = null;
             }
             composer.startReplaceGroup(285747822);
-            long indicatorColor = statusColor == null ? ((Colors) composer.consume(colorSchemeLocal)).b() : statusColor.value;
+            long indicatorColor = statusColor == null ? ComposeJavaWrappersKt.getError(((Colors) composer.consume(colorSchemeLocal))) : statusColor.value;
             composer.endReplaceGroup();
             DefaultTextFieldColors colors = TextFieldDefaults.c(accentColor, 0L, transparentColor, indicatorColor, disabledTextColor, composer,
                     1572477);
-            Arrangement.HorizontalOrVertical verticalSpacing = Arrangement.g(4);
+            Arrangement.HorizontalOrVertical verticalSpacing = ComposeJavaWrappersKt.spacedBy(4);
             Modifier.Companion emptyModifier = Modifier.Companion;
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalSpacing, Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalSpacing, Alignment.Companion.getStart(), composer, 0);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ComposedModifierKt.materializeModifier(emptyModifier, composer);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             nodeCompanion.getClass();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
@@ -145,7 +147,7 @@ public final class TextFieldContent implements Function2 {
                 // isError starts false whether or not a label exists. A label therefore never
                 // affects the error state.
                 isError = false;
-                TextKt.Text(label, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                ComposeJavaWrappersKt.Text(label, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                         labelStyle, composer, 0, 3120, 55290);
             } else {
                 isError = false;
@@ -198,7 +200,7 @@ public final class TextFieldContent implements Function2 {
             Function1 onFieldValueChange = (Function1) valueHandlerSlot;
             composer.endReplaceGroup();
             OutlinedTextFieldKt.a(value, onFieldValueChange, fieldModifier, isEnabled, readOnly, null, null,
-                    ComposableLambdaKt.b(-2068499562, new PlaceholderContent(placeholder), composer), null, trailingContent,
+                    ComposableLambdaKt.rememberComposableLambda(-2068499562, true, new PlaceholderContent(placeholder), composer, 54), null, trailingContent,
                     isError, null, keyboardOptions, keyboardActions, true, 0, 0, null, null, colors, composer,
                     12582912, 24576, 493920);
             composer.startReplaceGroup(-668714512);

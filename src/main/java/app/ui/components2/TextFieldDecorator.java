@@ -30,6 +30,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import app.compose.ComposeJavaWrappersKt;
 
 /**
  * Decoration for a text field: a full-size row holding a box with the placeholder and inner field,
@@ -66,10 +67,10 @@ public final class TextFieldDecorator implements Function3 {
             FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
             Modifier rowModifier = modifier.g(fillMaxSize);
             BiasAlignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(rowModifier, composer);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             nodeCompanion.getClass();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
@@ -95,7 +96,7 @@ public final class TextFieldDecorator implements Function3 {
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKey = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(boxModifier, composer);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             if (composer.getApplier() == null) {
                 g0.c2_2.e();
                 throw null;
@@ -121,7 +122,7 @@ public final class TextFieldDecorator implements Function3 {
                 TextStyle placeholderStyle = TextStyle.a(((Typography) composer.consume(TypographyKt.getLocalTypography())).getBody1(), I7.f_2.d(composer), 0L, null, null,
                         null, 0L, 5, 0L, null, null, 16744446);
                 FontWeight fontWeight = FontWeight.Companion.getW600();
-                TextKt.Text(placeholderText, placeholderModifier, 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 2,
+                ComposeJavaWrappersKt.Text(placeholderText, placeholderModifier, 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 2,
                         false, 1, 0, null, placeholderStyle, composer, 196656, 3120, 55260);
             }
             composer.endReplaceGroup();

@@ -1,6 +1,6 @@
 package app.ui.components2;
 
-import app.redux.qe;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -53,10 +53,10 @@ public final class TextFieldParams implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        // For example, flags 0 becomes qe.f(1). changedFlags 0 stays qe.f(0) because no bit is
+        // For example, flags 0 becomes RecomposeScopeImplKt.updateChangedFlags(1). changedFlags 0 stays RecomposeScopeImplKt.updateChangedFlags(0) because no bit is
         // added.
-        int updatedFlags = qe.f(flags | 1);
-        int updatedChangedFlags = qe.f(changedFlags);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+        int updatedChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags);
         Function1 onChange = this.onChange;
         int extraFlags = this.extraFlags;
         e7.k_2.e(value, label, this.modifier, hint, enabled, icon, prefix, suffix, content, maxLines, status, onChange,

@@ -2,7 +2,7 @@ package app.ui.components2;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import app.redux.EagerSharingStarted;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.text.util.TextStyleHolder;
 import app.tree.visit.ComposeComponentsKt;
 import kotlin.jvm.functions.Function2;
@@ -38,13 +38,13 @@ public final class TextFieldWrapper implements Function2 {
         this.flags = i2;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The caller's mask is unboxed and ignored. weight 4 becomes 5 before spreading, while
         // flags passes unchanged.
-        int iSpreadBits = EagerSharingStarted.spreadBits(this.weight | 1);
+        int iSpreadBits = RecomposeScopeImplKt.updateChangedFlags(this.weight | 1);
         String str = this.label;
         Function2 function2 = this.content;
         int i = this.flags;

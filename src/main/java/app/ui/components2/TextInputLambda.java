@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import app.redux.EagerSharingStarted;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import app.ui.search.SearchBarKt;
 
@@ -34,7 +34,7 @@ public final class TextInputLambda implements Function2 {
         ((Integer) obj2).intValue();
         // The Integer argument is ignored. changed goes out with bit 0 set, matching the other
         // restart blocks in this package.
-        SearchBarKt.SearchInput(this.title, this.modifier, this.onAction, composer, EagerSharingStarted.spreadBits(this.changed | 1));
+        SearchBarKt.SearchInput(this.title, this.modifier, this.onAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import app.compose.ComposeJavaWrappersKt;
 
 public final class TextLabelContent implements Function2 {
     public final String label;
@@ -37,13 +38,13 @@ public final class TextLabelContent implements Function2 {
             composer.startReplaceGroup(-140512779);
             // The same theme value is the text colour when selected and the background when not,
             // so the two states swap roles.
-            long textColor = this.selected ? ((Colors) composer.consume(ColorsKt.getLocalColors())).f() : Color.White;
+            long textColor = this.selected ? ComposeJavaWrappersKt.getPrimary(((Colors) composer.consume(ColorsKt.getLocalColors()))) : Color.White;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-140509157);
-            long backgroundColor = this.selected ? Color.Transparent : ((Colors) composer.consume(ColorsKt.getLocalColors())).f();
+            long backgroundColor = this.selected ? Color.Transparent : ComposeJavaWrappersKt.getPrimary(((Colors) composer.consume(ColorsKt.getLocalColors())));
             composer.endReplaceGroup();
             // The background gets corner size 4 through a0.f_2.a.
-            IconKt.b(icon, resolvedLabel, BackgroundKt.a(this.modifier, backgroundColor, RoundedCornerShapeKt.a(4)), textColor, composer, 0, 0);
+            ComposeJavaWrappersKt.Icon(icon, resolvedLabel, ComposeJavaWrappersKt.background(this.modifier, backgroundColor, ComposeJavaWrappersKt.RoundedCornerShape(4)), textColor, composer, 0, 0);
         }
         return Unit.INSTANCE;
     }

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.material.TextKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import app.compose.ComposeJavaWrappersKt;
 
 public final class TextLabelContent3 implements Function2 {
     public final String text;
@@ -20,7 +21,7 @@ public final class TextLabelContent3 implements Function2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TextKt.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            ComposeJavaWrappersKt.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.ui.components2;
 
-import app.redux.EagerSharingStarted;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.redux.ScreenComponents;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -32,7 +32,7 @@ public final class TextRowWrapper implements Function2 {
         Composer composer = (Composer) o1;
         ((Integer) o2).intValue();
         // Bit 0 is forced on before spreadBits. The incoming int argument is ignored.
-        int changedLocal = EagerSharingStarted.spreadBits(this.$changed | 1);
+        int changedLocal = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         ScreenComponents.TitleText(text, modifier, composer, changedLocal, $default);
         return Unit.INSTANCE;
     }

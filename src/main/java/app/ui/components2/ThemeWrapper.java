@@ -3,7 +3,7 @@ package app.ui.components2;
 import androidx.compose.material.SwipeableState;
 
 import app.redux.U8_2;
-import app.redux.qe;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
@@ -32,7 +32,7 @@ public final class ThemeWrapper implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 1 is set on changed before it goes through qe.f.
-        U8_2.a(this.state, this.leadingContent, this.trailingContent, this.content, composer, qe.f(this.changed | 1));
+        U8_2.a(this.state, this.leadingContent, this.trailingContent, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

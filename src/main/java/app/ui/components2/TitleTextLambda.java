@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composer;
 import strings.TextUnits;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.PaddingKt;
+import app.compose.ComposeJavaWrappersKt;
 
 /**
  * Composable content that shows title in the given packed color, using the current text style.
@@ -39,7 +40,7 @@ public final class TitleTextLambda implements Function2 {
             Color unspecified = Color.VALUE;
             long fontSize = TextUnits.sp(1.5d);
             // The font size is fixed at 1.5 sp. title and color are the only captured inputs.
-            TextKt.TextField(this.title, PaddingKt.f(Modifier.Companion, 8), this.color, 0L, null, unspecified, null, fontSize, null, null, 0L, 0, false, 1, 0, null, textStyle, composer, 12779520, 3072, 57176);
+            TextKt.TextField(this.title, ComposeJavaWrappersKt.padding(Modifier.Companion, 8), this.color, 0L, null, unspecified, null, fontSize, null, null, 0L, 0, false, 1, 0, null, textStyle, composer, 12779520, 3072, 57176);
         }
         return Unit.INSTANCE;
     }

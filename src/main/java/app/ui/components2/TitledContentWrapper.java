@@ -1,6 +1,6 @@
 package app.ui.components2;
 
-import app.redux.EagerSharingStarted;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.redux.ScreenComponents;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -36,7 +36,7 @@ public final class TitledContentWrapper implements Function2 {
         Composer composer = (Composer) o1;
         ((Integer) o2).intValue();
         // The value given to spreadBits always has bit 0 set, whatever $changed held.
-        int changedLocal = EagerSharingStarted.spreadBits(this.$changed | 1);
+        int changedLocal = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         ScreenComponents.TopAppBarWithBack(title, content, actions,
                 composer, changedLocal, $default);
         return Unit.INSTANCE;

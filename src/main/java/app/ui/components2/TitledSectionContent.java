@@ -22,6 +22,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.layout.MeasurePolicy;
+import app.compose.ComposeJavaWrappersKt;
 
 public final class TitledSectionContent implements Function2 {
     public final String title;
@@ -39,10 +41,10 @@ public final class TitledSectionContent implements Function2 {
             composer.skipToGroupEnd();
         } else {
             Modifier paddedModifier = PaddingKt.h(Modifier.Companion, 8, 0.0f, 2);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getCenterHorizontally(), composer, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getCenterHorizontally(), composer, 54);
             int compoundKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(paddedModifier, composer);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Emit the layout node for the column.
@@ -68,14 +70,14 @@ public final class TitledSectionContent implements Function2 {
             StaticProvidableCompositionLocal key = TypographyKt.getLocalTypography();
             // The title always uses fontWeight and the style read from R4_2.b. The trailing ints
             // are flag words that go with this argument list.
-            TextKt.Text(title, null, 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(key)).getSubtitle2(), composer, 196608, 0, 65502);
+            ComposeJavaWrappersKt.Text(title, null, 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(key)).getSubtitle2(), composer, 196608, 0, 65502);
             // K and w bracket the optional subtitle, so keep them paired whether or not it is
             // drawn.
             composer.startReplaceGroup(914082556);
             String str = this.subtitle;
             // With a null subtitle only the title is emitted.
             if (str != null) {
-                TextKt.Text(str, null, Color.Gray, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(key)).getCaption(), composer, 384, 0, 65530);
+                ComposeJavaWrappersKt.Text(str, null, Color.Gray, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(key)).getCaption(), composer, 384, 0, 65530);
             }
             composer.endReplaceGroup();
             composer.endNode();

@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import app.compose.ComposeJavaWrappersKt;
 
 /**
  * Animated text whose line cap follows expandedState. visibleState is handed to a handler that is
@@ -67,7 +68,7 @@ public final class ToggleAnimatedContent implements Function2 {
 
         // When collapsed, the text is capped at 5 lines. When expanded, it uses Integer.MAX_VALUE,
         // which is effectively no cap.
-        TextKt.Text(
+        ComposeJavaWrappersKt.Text(
                 displayText,
                 animMod,
                 0L,

@@ -2,7 +2,7 @@ package app.ui.components2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import app.redux.qe;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.Pair;
@@ -29,7 +29,7 @@ public final class ToggleContentLambda implements Function2 {
         ((Integer) changedArg).intValue();
         // The incoming number is unboxed but unused, so null throws. The E0.x0_2.e replay always
         // gets changedBits with bit 0 set, so 8 becomes 9.
-        int changed = qe.f(changedBits | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
         E0.x0_2.e(state, enabled, onClick, composer, changed);
         return Unit.INSTANCE;
     }

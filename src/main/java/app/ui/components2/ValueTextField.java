@@ -37,6 +37,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.text.TextStyle;
+import app.compose.ComposeJavaWrappersKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Body of a Compose lambda that emits a row holding one text field. Every input is captured at
@@ -76,10 +78,10 @@ public final class ValueTextField implements Function2 {
         if ((($changed & 3) != 2) || !$composer.getSkipping()) {
             Modifier rowModifier = SizeKt.f(ModifierExtensions.fillWidthPadding(Modifier.Companion, PaddingKt.a(16, 0.0F, 2)), 48, Float.NaN);
             BiasAlignment.Vertical vertical = Alignment.Companion.getCenterVertically();
-            RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, $composer, 48);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, $composer, 48);
             int compositeKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier modifier = ComposedModifierKt.materializeModifier(rowModifier, $composer);
+            Modifier modifier = ComposedModifierKt.materializeModifier($composer, rowModifier);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -114,8 +116,8 @@ public final class ValueTextField implements Function2 {
             String value = textState.getValue();
             TextStyle current = ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getBody1();
             StaticProvidableCompositionLocal localColorScheme = ColorsKt.getLocalColors();
-            TextStyle current2 = TextStyle.a(current, ((Colors) $composer.consume(localColorScheme)).e(), 0L, null, null, null, 0L, 0, 0L, null, null, 16777214);
-            SolidColor current3 = new SolidColor(((Colors) $composer.consume(localColorScheme)).e());
+            TextStyle current2 = TextStyle.a(current, ComposeJavaWrappersKt.getOnSurface(((Colors) $composer.consume(localColorScheme))), 0L, null, null, null, 0L, 0, 0L, null, null, 16777214);
+            SolidColor current3 = new SolidColor(ComposeJavaWrappersKt.getOnSurface(((Colors) $composer.consume(localColorScheme))));
             // The value passed as singleLine is the negation of enabled: enabled true gives false,
             // and enabled false gives true.
             boolean singleLine = !this.enabled;
@@ -151,7 +153,7 @@ public final class ValueTextField implements Function2 {
             }
             Function1 action12 = (Function1) rememberedValue2;
             $composer.endReplaceGroup();
-            ComposableLambda composableLambda = ComposableLambdaKt.b(-378317845, new TextFieldDecoration(modifier2, textState, onValueChange, this.placeholder), $composer);
+            ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(-378317845, true, new TextFieldDecoration(modifier2, textState, onValueChange, this.placeholder), $composer, 54);
             BasicTextFieldKt.a(value, action12, fieldModifier, false, false, current2, keyboardOptions, keyboardActions, singleLine, this.maxLines, 0, null, null, null, current3, composableLambda, $composer, 0, 196608, 15384);
             // Closes the row node opened above. Every start must have a matching end, or the slot
             // table is corrupted.

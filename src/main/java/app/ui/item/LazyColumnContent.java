@@ -11,13 +11,13 @@ import androidx.compose.runtime.external.kotlinx.collections.immutable.implement
 
 import java.util.List;
 
-public final class LazyColumnContent implements functions.Action1 {
+public final class LazyColumnContent implements kotlin.jvm.functions.Function1 {
     public final Equipment header;
     public final List items;
-    public final functions.Action1 itemContent;
+    public final kotlin.jvm.functions.Function1 itemContent;
     public final Equipment selection;
 
-    public LazyColumnContent(Equipment header, List items, functions.Action1 itemContent, Equipment selection) {
+    public LazyColumnContent(Equipment header, List items, kotlin.jvm.functions.Function1 itemContent, Equipment selection) {
         this.header = header;
         this.items = items;
         this.itemContent = itemContent;
@@ -32,7 +32,7 @@ public final class LazyColumnContent implements functions.Action1 {
         // creation.
         ObjectRef modifierRef = new ObjectRef<>();
         modifierRef.element = androidx.compose.ui.Modifier.Companion;
-        functions.Action1 action1 = this.itemContent;
+        kotlin.jvm.functions.Function1 action1 = this.itemContent;
         Equipment equipment = this.header;
         Equipment equipment2 = this.selection;
         // With a header, it is emitted first and every list entry gets a padding of 24; without

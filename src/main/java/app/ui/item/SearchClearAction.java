@@ -2,10 +2,10 @@ package app.ui.item;
 
 import kotlin.Unit;
 
-public final class SearchClearAction implements functions.Function0 {
-    public final functions.Action1 onClick;
+public final class SearchClearAction implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function1 onClick;
 
-    public SearchClearAction(functions.Action1 onClick) {
+    public SearchClearAction(kotlin.jvm.functions.Function1 onClick) {
         this.onClick = onClick;
     }
 

@@ -8,12 +8,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.MutableState;
 
-public final class SearchQueryHandler implements functions.Action1 {
-   public final functions.Function2 onSearch;
+public final class SearchQueryHandler implements kotlin.jvm.functions.Function1 {
+   public final kotlin.jvm.functions.Function2 onSearch;
    public final MutableState query;
    public final MutableState selection;
 
-   public SearchQueryHandler(functions.Function2 onSearch, MutableState query, MutableState selection) {
+   public SearchQueryHandler(kotlin.jvm.functions.Function2 onSearch, MutableState query, MutableState selection) {
       this.onSearch = onSearch;
       this.query = query;
       this.selection = selection;

@@ -63,7 +63,7 @@ import lambdas.ComposableLambdas;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import runtime.ComposeEmptySlot;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.StructuralEqualityPolicy;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImpl;
@@ -92,6 +92,8 @@ import app.ui.components2.TextInputLambda;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.platform.TestTagKt;
+import app.compose.ComposeJavaWrappersKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Search bar composables that drive the composer by hand: each opens a restart group, derives
@@ -108,7 +110,7 @@ public final class SearchBarKt {
     public static final void SearchBarContainer(String query, boolean enabled, Modifier modifier,
             String placeholder, String contentDescription, String accessibilityHint,
             Function1 onActionPerformed, Function0 onClearNotification, Composer composer, int i) {
-        ComposerImpl comp = composer.startRestartGroup(-529319090);
+        Composer comp = composer.startRestartGroup(-529319090);
         // Each argument owns three bits of the flags, starting at bit 1. The compare writes 4<<3k
         // when argument k changed and 2<<3k when it did not. It is skipped when the caller already
         // filled that slot in i.
@@ -155,7 +157,7 @@ public final class SearchBarKt {
             companion.getClass();
             NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
             // A node is created only while inserting; later passes reuse the existing node. This
-            // start, create-or-use sequence must stay paired with comp.end(true) below.
+            // start, create-or-use sequence must stay paired with comp.endNode() below.
             comp.startReusableNode();
             if (comp.getInserting()) {
                 comp.createNode(constructor);
@@ -170,7 +172,7 @@ public final class SearchBarKt {
             }
             ComposeSetter.set(ComposeUiNode.Companion.getSetModifier(), composed, comp);
             Modifier inputChipModifier = ArticleBinder.INSTANCE.weight(modifier, 1.0f, true)
-                    .g(PaddingKt.g(SizeKt.e(modifier, 64), 16, 8));
+                    .g(ComposeJavaWrappersKt.padding(ComposeJavaWrappersKt.height(modifier, 64), 16, 8));
             RoundedShape inputChipShape = RoundedShapes.defaultShape;
             // A 50 percent corner on all four sides.
             PercentCorner fullCorner = new PercentCorner(50);
@@ -178,7 +180,7 @@ public final class SearchBarKt {
                     0, 0, null, 0.0f, ComposableLambdas.composableLambda(933124846,
                             new SearchInputContent(modifier, placeholder, query, enabled, contentDescription, accessibilityHint, onActionPerformed, onClearNotification), comp),
                     comp, 1572864, 60);
-            comp.end(true);
+            comp.endNode();
         }
         // The restart block captures the arguments and the original i, not the derived mask, so a
         // re-run recomputes the flags. When endRestartGroup returns null nothing is registered.
@@ -192,7 +194,7 @@ public final class SearchBarKt {
     public static final void SearchHint(int i, Modifier modifier, String hint, Composer composer) {
         // A null hint throws here, before any group is opened.
         Intrinsics.checkNotNullParameter(hint, "hint");
-        ComposerImpl comp = composer.startRestartGroup(-1429835003);
+        Composer comp = composer.startRestartGroup(-1429835003);
         int mask = i;
         if ((i & 6) == 0) {
             mask |= comp.changed(hint) ? 4 : 2;
@@ -224,11 +226,11 @@ public final class SearchBarKt {
             }
             ComposeSetter.set(ComposeUiNode.Companion.getSetModifier(), composed, comp);
             long hintColor = ThemeColors.hintColor(comp);
-            ComposerImpl composer2 = comp;
+            Composer composer2 = comp;
             // mask & 14 hands the hint's slot on as TextField's first slot, since hint is its
             // first argument.
             TextKt.TextField(hint, null, hintColor, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer2, mask & 14, 0, 131066);
-            comp.end(true);
+            comp.endNode();
         } else {
             comp.skipToGroupEnd();
         }
@@ -241,7 +243,7 @@ public final class SearchBarKt {
     public static final void SearchInput(String query, Modifier modifier, Function1 onSearch, Composer composer, int i) {
         // A null onSearch throws here, before any group is opened.
         Intrinsics.checkNotNullParameter(onSearch, "onSearch");
-        ComposerImpl comp = composer.startRestartGroup(625312603);
+        Composer comp = composer.startRestartGroup(625312603);
         int mask = i;
         if ((i & 6) == 0) {
             mask |= comp.changed(query) ? 4 : 2;
@@ -269,7 +271,7 @@ public final class SearchBarKt {
             if (rememberedValue == composer2) {
                 // The local state starts as an empty string on first composition, independent of
                 // query.
-                rememberedValue = ComposeStateHelperKt.create("", StructuralEqualityPolicy.INSTANCE);
+                rememberedValue = ComposeStateHelperKt.create("", SnapshotStateKt.structuralEqualityPolicy());
                 comp.updateRememberedValue(rememberedValue);
             }
             MutableState query$delegate = (MutableState) rememberedValue;
@@ -279,7 +281,7 @@ public final class SearchBarKt {
                 comp.updateRememberedValue(rememberedValue2);
             }
             Function1 onValueChange2 = (Function1) rememberedValue2;
-            comp.end(false);
+            comp.endReplaceGroup();
             Modifier modifier2 = SizeKt.c(searchText, 1.0f);
             AlignmentValues.VerticalAlignment alignment = Alignment2.Companion.CenterVertically;
             RowMeasure rowMeasurePolicy = ParentAlignmentKt.rememberAlignment(Arrangement.getStart(), alignment, comp, 48);
@@ -309,7 +311,7 @@ public final class SearchBarKt {
                     0, 0, null, 0.0f, ComposableLambdas.composableLambda(-34751749,
                             new LinkRow(query, onValueChange2, onSearch, query$delegate), comp),
                     comp, 1572864, 60);
-            comp.end(true);
+            comp.endNode();
             // The restart block below receives the default modifier, not the caller's.
             modifier = searchText;
         }
@@ -323,7 +325,7 @@ public final class SearchBarKt {
      * A row with a text field and, only while query is non-empty, a clear button.
      */
     public static final void SearchTextField(String query, Modifier modifier, String placeholder, Function1 onValueChange, Function1 onKeyboardAction, Composer composer, int i) {
-        ComposerImpl comp = composer.startRestartGroup(-836613405);
+        Composer comp = composer.startRestartGroup(-836613405);
         int mask = i;
         if ((i & 6) == 0) {
             mask |= comp.changed(query) ? 4 : 2;
@@ -354,7 +356,7 @@ public final class SearchBarKt {
                 comp.updateRememberedValue(rememberedValue);
             }
             MapEntryHolder focusRequester = (MapEntryHolder) rememberedValue;
-            comp.end(false);
+            comp.endReplaceGroup();
             WorkOrderLookup focusManager = (WorkOrderLookup) comp.consume(WorkOrderService.LocalWorkOrderLookup);
             AlignmentValues.VerticalAlignment alignment = Alignment2.Companion.CenterVertically;
             RowMeasure rowMeasurePolicy = ParentAlignmentKt.rememberAlignment(Arrangement.getStart(), alignment, comp, 48);
@@ -391,7 +393,7 @@ public final class SearchBarKt {
                 comp.updateRememberedValue(rememberedValue2);
             }
             Function1 onAnyAction = (Function1) rememberedValue2;
-            comp.end(false);
+            comp.endReplaceGroup();
             // All six arguments are the same handler, so every keyboard action runs it.
             ReportDataBinder keyboardActions = new ReportDataBinder(onAnyAction, onAnyAction, onAnyAction, onAnyAction, onAnyAction, onAnyAction);
             Modifier searchFieldMod = TestTagKt.a(FocusRequesterModifierKt.a(
@@ -420,11 +422,11 @@ public final class SearchBarKt {
                     comp.updateRememberedValue(rememberedValue3);
                 }
                 Function0 onAction = (Function0) rememberedValue3;
-                comp.end(false);
+                comp.endReplaceGroup();
                 ActionButtonKt.ActionButton(onAction, null, false, null, SearchLambdas.clearTextIcon, comp, 24576, 14);
             }
-            comp.end(false);
-            comp.end(true);
+            comp.endReplaceGroup();
+            comp.endNode();
             modifier = searchText;
         }
         RecomposeScopeImpl endRestartGroup = comp.endRestartGroup();
@@ -437,7 +439,7 @@ public final class SearchBarKt {
      * A row with a leading icon, a text field and an optional clear button.
      */
     public static final void SearchBarWithIcon(String query, boolean showClearButton, Modifier modifier, String placeholder, String clearContentDescription, Function1 onQueryChange, Function0 onClear, Composer composer, int i) {
-        ComposerImpl comp = composer.startRestartGroup(-10962796);
+        Composer comp = composer.startRestartGroup(-10962796);
         int mask = i;
         if ((i & 6) == 0) {
             mask |= comp.changed(query) ? 4 : 2;
@@ -473,7 +475,7 @@ public final class SearchBarKt {
                 comp.updateRememberedValue(rememberedValue);
             }
             MapEntryHolder focusRequester = (MapEntryHolder) rememberedValue;
-            comp.end(false);
+            comp.endReplaceGroup();
             WorkOrderLookup focusManager = (WorkOrderLookup) comp.consume(WorkOrderService.LocalWorkOrderLookup);
             AlignmentValues.VerticalAlignment alignment = Alignment2.Companion.CenterVertically;
             RowMeasure rowMeasurePolicy = ParentAlignmentKt.rememberAlignment(Arrangement.getStart(), alignment, comp, 48);
@@ -513,7 +515,7 @@ public final class SearchBarKt {
                 comp.updateRememberedValue(rememberedValue2);
             }
             Function1 onAnyAction = (Function1) rememberedValue2;
-            comp.end(false);
+            comp.endReplaceGroup();
             ReportDataBinder keyboardActions = new ReportDataBinder(onAnyAction, onAnyAction, onAnyAction, onAnyAction, onAnyAction, onAnyAction);
             Modifier searchFieldMod = TestTagKt.a(FocusRequesterModifierKt.a(rowScope.weight(ModifierKt.padding(searchText,
                     PaddingKt.b(16, 16, 0.0f, 8, 4)), 1.0f, true), focusRequester), placeholder);
@@ -527,8 +529,8 @@ public final class SearchBarKt {
                 // onClear is the button's first argument.
                 ActionButtonKt.ActionButton(onClear, TestTagKt.a(searchText, clearContentDescription), false, null, SearchLambdas.clearButtonIcon, comp, 24576 | (mask >> 18 & 14), 12);
             }
-            comp.end(false);
-            comp.end(true);
+            comp.endReplaceGroup();
+            comp.endNode();
         }
         RecomposeScopeImpl endRestartGroup = comp.endRestartGroup();
         if (endRestartGroup != null) {

@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import app.model.Attachment
 import app.model.AbstractWorkOrder
 import app.interactors.AttachmentUploadInteractor
-import app.redux.ParcelableVariantK
+import app.redux.UploadAttachmentState
 import app.pdf.Outcome
 import app.util.queryDisplayName
 import com.syvotia.mobile.pm3.services.ServiceException
@@ -25,7 +25,7 @@ import java.net.URL
 
 internal class AttachmentsViewModel(
     workOrderFlow: Flow<AbstractWorkOrder>,
-    private val uploadAttachmentState: StateFlow<ParcelableVariantK>,
+    private val uploadAttachmentState: StateFlow<UploadAttachmentState>,
     private val uploadAttachmentInteractor: AttachmentUploadInteractor,
     private val scanAttachmentClosure: suspend (
         attachment: Attachment,

@@ -35,14 +35,14 @@ public final class NavigationConfigurator implements Function1 {
             case 0: {
                 NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder) obj;
                 // pop back up to the report table line route, inclusive
-                navOptionsBuilder.h = Reflection.getOrCreateKotlinClass(Screen.ReportTableLine.class);
-                navOptionsBuilder.d = -1;
+                navOptionsBuilder.getPopUpToRouteClass() = Reflection.getOrCreateKotlinClass(Screen.ReportTableLine.class);
+                navOptionsBuilder.getPopUpToId() = -1;
                 // This false is overwritten below by popUpToBuilder.a, so f ends up true.
-                navOptionsBuilder.f = false;
+                navOptionsBuilder.inclusive = false;
                 PopUpToBuilder popUpToBuilder = new PopUpToBuilder();
-                popUpToBuilder.a = true;
-                navOptionsBuilder.f = popUpToBuilder.a;
-                navOptionsBuilder.g = popUpToBuilder.b;
+                popUpToBuilder.getInclusive() = true;
+                navOptionsBuilder.inclusive = popUpToBuilder.getInclusive();
+                navOptionsBuilder.saveState = popUpToBuilder.getSaveState();
                 return Unit.INSTANCE;
             }
             default: {

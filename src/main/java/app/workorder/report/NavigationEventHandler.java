@@ -4,15 +4,16 @@ import app.navigation.Screen;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.navigation.NavHostController;
 
 /**
  * Table-line presses open the ReportTableLine screen. Every other UiEvent is passed to
  * handleEvent.
  */
 public final class NavigationEventHandler implements Function1 {
-    public final q2.N_2 $navController;
+    public final NavHostController $navController;
 
-    public NavigationEventHandler(q2.N_2 navHostController) {
+    public NavigationEventHandler(NavHostController navHostController) {
         this.$navController = navHostController;
     }
 
@@ -21,7 +22,7 @@ public final class NavigationEventHandler implements Function1 {
         // Anything that is not a UiEvent fails this cast.
         ReportEvent.UiEvent uiEvent = (ReportEvent.UiEvent) obj;
         boolean z = uiEvent instanceof ReportEvent.UiEvent.ReportTableLinePressed;
-        q2.N_2 navHostController = this.$navController;
+        NavHostController navHostController = this.$navController;
         if (z) {
             ReportEvent.UiEvent.ReportTableLinePressed pressed = (ReportEvent.UiEvent.ReportTableLinePressed) uiEvent;
             Screen.ReportTableLine route = new Screen.ReportTableLine(pressed.table, pressed.line);

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 /**
  * kind decides how $target is cast. 0 expects a MutableState and sets it to false. Any other value
@@ -25,7 +26,7 @@ public final class PermissionAction implements Function0 {
                 ((MutableState) this.$target).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             default:
-                ((d.m_2) this.$target).a("android.permission.CAMERA");
+                ((ManagedActivityResultLauncher) this.$target).launch("android.permission.CAMERA");
                 return Unit.INSTANCE;
         }
     }

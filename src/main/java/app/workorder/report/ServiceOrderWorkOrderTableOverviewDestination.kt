@@ -16,7 +16,7 @@ import report.table.overview.reportTableOverviewRoute
 /**
  * Navigation destination content for a report table overview; scope and arg are not read.
  */
-class ReportTableOverviewScreen(private val navController: NavHostController) :
+class ServiceOrderWorkOrderTableOverviewDestination(private val navController: NavHostController) :
     Function4<Any?, Any?, Any?, Any?, Any> {
 
     override fun invoke(

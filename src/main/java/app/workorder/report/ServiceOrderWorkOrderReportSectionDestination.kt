@@ -14,7 +14,7 @@ import kotlin.reflect.KFunction1
  * Navigation destination content for a report section; scope and arg are not read, and the result
  * is always Unit.
  */
-class ServiceOrderReportScreen(private val navController: NavHostController) :
+class ServiceOrderWorkOrderReportSectionDestination(private val navController: NavHostController) :
     Function4<Any?, Any?, Any?, Any?, Any> {
 
     override fun invoke(

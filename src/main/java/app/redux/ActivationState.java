@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class Message2 implements Parcelable {
-    public static final Parcelable.Creator<Message2> CREATOR = new ActivationStateCreator();
+public abstract class ActivationState implements Parcelable {
+    public static final Parcelable.Creator<ActivationState> CREATOR = new ActivationStateCreator();
 
     @Override
     public final int describeContents() {

@@ -1,17 +1,18 @@
 package app.redux;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import kotlin.NoWhenBranchMatchedException;
-import util.Checks;
 
 /**
  * Tag 1 is followed by the outcome value, and tag 2 has no payload. Readers must keep this
  * numbering.
  */
-public abstract class ShareState implements Parcelable {
-    public static final Creator<ShareState> CREATOR = new ExternalUrlStateCreator();
+public abstract class ExternalUrlState implements Parcelable {
+    public static final Creator<ExternalUrlState> CREATOR = new ExternalUrlStateCreator();
     @Override
     public final int describeContents() {
         return 0;
@@ -19,7 +20,7 @@ public abstract class ShareState implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        Checks.checkNotNull(dest, "dest");
+        Intrinsics.checkNotNull(dest, "dest");
         if (this instanceof ExternalUrlReadyState) {
             dest.writeInt(0x00000001);
             dest.writeValue(((ExternalUrlReadyState)this).outcome);

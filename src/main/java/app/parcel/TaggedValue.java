@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import kotlin.NoWhenBranchMatchedException;
 
-public abstract class ReportNavigateUpdater implements Parcelable {
-    public static final Parcelable.Creator<ReportNavigateUpdater> CREATOR = new ChargeService();
+public abstract class TaggedValue implements Parcelable {
+    public static final Parcelable.Creator<TaggedValue> CREATOR = new WorkOrderSummaryKeyCreator();
 
     @Override
     public final int describeContents() {
@@ -19,16 +19,16 @@ public abstract class ReportNavigateUpdater implements Parcelable {
      */
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        if (this instanceof ReportNavigateLambda) {
+        if (this instanceof ScheduleLabel) {
             dest.writeInt(1);
-            dest.writeValue(((ReportNavigateLambda) this).value);
+            dest.writeValue(((ScheduleLabel) this).summary);
         } else {
-            if (!(this instanceof FilterState)) {
+            if (!(this instanceof DetailSummary)) {
                 throw new NoWhenBranchMatchedException();
             }
 
             dest.writeInt(2);
-            dest.writeValue(((FilterState) this).value);
+            dest.writeValue(((DetailSummary) this).attributeName);
         }
     }
 }

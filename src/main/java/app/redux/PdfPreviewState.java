@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class PdfAction implements Parcelable {
-    public static final Parcelable.Creator<PdfAction> CREATOR = new PdfPreviewStateCreator();
+public abstract class PdfPreviewState implements Parcelable {
+    public static final Parcelable.Creator<PdfPreviewState> CREATOR = new PdfPreviewStateCreator();
 
     public final int describeContents() {
         return 0;

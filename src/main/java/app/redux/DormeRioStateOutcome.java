@@ -1,5 +1,7 @@
 package app.redux;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -9,8 +11,8 @@ import kotlin.NoWhenBranchMatchedException;
  * The tag numbers written below are the parcel format. Renumbering them breaks reading parcels
  * written with the old numbers.
  */
-public abstract class Change implements Parcelable {
-    public static final Parcelable.Creator<Change> CREATOR = new DormeRioStateOutcomeCreator();
+public abstract class DormeRioStateOutcome implements Parcelable {
+    public static final Parcelable.Creator<DormeRioStateOutcome> CREATOR = new DormeRioStateOutcomeCreator();
 
     @Override
     public final int describeContents() {
@@ -19,7 +21,7 @@ public abstract class Change implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        b8.l_2.f(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // Tags 1, 2 and 5 carry no data. Tags 3 and 4 carry the work order uuid, and tag 6 carries
         // the error.
         if (this instanceof ChangeNone) {

@@ -1,5 +1,7 @@
 package app.redux;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -9,9 +11,9 @@ import kotlin.NoWhenBranchMatchedException;
  * The writer puts a tag before the value: 1 for ReadyState and 2 for SynchronizingState. CREATOR
  * has to read the same tags.
  */
-public abstract class IntChoice implements Parcelable {
+public abstract class SynchronizationState implements Parcelable {
 
-    public static final Parcelable.Creator<IntChoice> CREATOR = new SynchronizationStateCreator();
+    public static final Parcelable.Creator<SynchronizationState> CREATOR = new SynchronizationStateCreator();
 
     @Override
     public final int describeContents() {
@@ -20,7 +22,7 @@ public abstract class IntChoice implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        b8.l_2.f(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         if (this instanceof ReadyState) {
             parcel.writeInt(1);
             parcel.writeValue(((ReadyState) this).outcome);

@@ -1,13 +1,15 @@
 package app.redux;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import b8.l_2;
+import Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 
-public abstract class ParcelableCommandBase implements Parcelable {
-    public static final Parcelable.Creator<ParcelableCommandBase> CREATOR = new ChargeUsedStateOutcomeCreator();
+public abstract class ChargeUsedStateOutcome implements Parcelable {
+    public static final Parcelable.Creator<ChargeUsedStateOutcome> CREATOR = new ChargeUsedStateOutcomeCreator();
 
     public int describeContents() {
         return 0;

@@ -1,0 +1,17 @@
+package app.error
+
+import app.log.Logger2
+import com.syvotia.mobile.pm3.services.ServiceException
+
+/**
+ * The services' handling of a failed database operation: the failure is logged, and the database
+ * error returned is the one to throw.
+ */
+object ExceptionFactory {
+
+    @JvmStatic
+    fun create(logger: Logger2, message: String, cause: Throwable, sqlException: Throwable): ServiceException.Database {
+        logger.error(message, cause)
+        return ServiceException.Database(sqlException)
+    }
+}

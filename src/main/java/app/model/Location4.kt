@@ -1,0 +1,10 @@
+package app.model
+
+/**
+ * A tracked position with the time it was received (epoch millis); batches of them are kept as
+ * JSON in the preferences until they are sent.
+ */
+data class Location4(
+    val location: Location2,
+    val timestamp: Long,
+)

@@ -1,0 +1,5 @@
+package app.pdf
+
+import java.time.Instant
+
+internal fun Long.toInstant(): Instant = Instant.ofEpochMilli(this)

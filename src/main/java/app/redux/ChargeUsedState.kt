@@ -1,0 +1,57 @@
+package app.redux
+
+import android.os.Parcel
+import android.os.Parcelable
+
+/**
+ * The charge used slice of AppState: the data every variant carries, and the variant telling what
+ * the slice is doing. Parcelled as a tag, the data, then the variant's own field.
+ */
+abstract class ChargeUsedState(val data: ChargeUsedStateData) : Parcelable {
+
+    /** Equal only to the same class holding equal data; subclasses compare their own fields after. */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (javaClass != other?.javaClass) return false
+        return data == (other as ChargeUsedState).data
+    }
+
+    override fun hashCode(): Int = data.hashCode()
+
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        when (this) {
+            is NavigateBackAction -> {
+                dest.writeInt(1)
+                dest.writeValue(data)
+            }
+            is ChargeReadyState -> {
+                dest.writeInt(2)
+                dest.writeValue(data)
+                dest.writeValue(outcome)
+            }
+            is NavigateForwardAction -> {
+                dest.writeInt(3)
+                dest.writeValue(data)
+            }
+            is NavigateUpAction -> {
+                dest.writeInt(4)
+                dest.writeValue(data)
+            }
+            is ChargeUsedPrimaryRoute -> {
+                dest.writeInt(5)
+                dest.writeValue(data)
+            }
+            is ChargeUsedSecondaryRoute -> {
+                dest.writeInt(6)
+                dest.writeValue(data)
+            }
+            else -> throw IllegalArgumentException("Unknown ChargeUsedState")
+        }
+    }
+
+    companion object {
+        @JvmField val CREATOR: Parcelable.Creator<ChargeUsedState> = ChargeUsedStateCreator()
+    }
+}

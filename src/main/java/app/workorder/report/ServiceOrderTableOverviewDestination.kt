@@ -1,0 +1,15 @@
+package app.workorder.report
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composer
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import app.workorder.destinationContent
+
+/**
+ * Content of Screen.ServiceOrderTableOverview: ReportTableOverviewRoute.
+ */
+class ServiceOrderTableOverviewDestination(navController: NavHostController) :
+    (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit by destinationContent({ backStackEntry ->
+        ReportTableOverviewRoute(navController)(this, backStackEntry)
+    })
