@@ -23,7 +23,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
-import app.LocalSettings
+import com.syvotia.mobile.pm3.app.LocalSettings
 import app.model.Charge
 import app.model.ChargeCategory
 import app.model.ReportElement

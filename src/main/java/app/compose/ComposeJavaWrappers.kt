@@ -72,6 +72,15 @@ import androidx.compose.ui.unit.TextUnit
 @JvmName("colorLightGray") fun colorLightGray(): Color = Color.LightGray
 @JvmName("colorTransparent") fun colorTransparent(): Color = Color.Transparent
 @JvmName("colorUnspecified") fun colorUnspecified(): Color = Color.Unspecified
+@JvmName("colors") fun colors(
+    primary: Color, primaryVariant: Color, secondary: Color, secondaryVariant: Color, background: Color, surface: Color,
+    error: Color, onPrimary: Color, onSecondary: Color, onBackground: Color, onSurface: Color, onError: Color, isLight: Boolean
+): Colors = Colors(
+    primary, primaryVariant, secondary, secondaryVariant, background, surface, error, onPrimary, onSecondary, onBackground,
+    onSurface, onError, isLight
+)
+@JvmName("textStyle") fun textStyle(fontSize: TextUnit, fontWeight: FontWeight?, letterSpacing: TextUnit): TextStyle =
+    TextStyle(fontSize = fontSize, fontWeight = fontWeight, letterSpacing = letterSpacing)
 @JvmName("colorValue") fun colorValue(color: Color): Long = color.value.toLong()
 
 // layout modifiers

@@ -1,7 +1,7 @@
 package app.datetime;
 
 import app.log.Logger2;
-import app.sets.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.time.Clock;
 import java.time.LocalDate;
@@ -36,7 +36,7 @@ public class DateTimeFormats {
       if (text.equals("current")) {
          return LocalDate.now(clock);
       } else {
-         Iterator iterator = ListUtils.orDefault(formats.dateFormats, "dd/MM/yyyy").iterator();
+         Iterator iterator = (formats.dateFormats == null || formats.dateFormats.isEmpty() ? CollectionsKt.listOf("dd/MM/yyyy") : formats.dateFormats).iterator();
 
          while(iterator.hasNext()) {
             String pattern = (String)iterator.next();
@@ -65,7 +65,7 @@ public class DateTimeFormats {
       String pattern;
       String result;
       if (date != null) {
-         pattern = (String)ListUtils.first(ListUtils.orDefault(this.dateFormats, defaultPattern));
+         pattern = (String)CollectionsKt.first((this.dateFormats == null || this.dateFormats.isEmpty() ? CollectionsKt.listOf(defaultPattern) : this.dateFormats));
          result = date.format(DateTimeFormatter.ofPattern(pattern));
       } else {
          result = null;
@@ -79,7 +79,7 @@ public class DateTimeFormats {
       String pattern;
       String result;
       if (dateTime != null) {
-         pattern = (String)ListUtils.first(ListUtils.orDefault(this.dateTimeFormats, defaultPattern));
+         pattern = (String)CollectionsKt.first((this.dateTimeFormats == null || this.dateTimeFormats.isEmpty() ? CollectionsKt.listOf(defaultPattern) : this.dateTimeFormats));
          result = dateTime.format(DateTimeFormatter.ofPattern(pattern));
       } else {
          result = null;
@@ -96,7 +96,7 @@ public class DateTimeFormats {
       String pattern;
       String result;
       if (time != null) {
-         pattern = (String)ListUtils.first(ListUtils.orDefault(this.timeFormats, defaultPattern));
+         pattern = (String)CollectionsKt.first((this.timeFormats == null || this.timeFormats.isEmpty() ? CollectionsKt.listOf(defaultPattern) : this.timeFormats));
          result = time.format(DateTimeFormatter.ofPattern(pattern));
       } else {
          result = null;
@@ -113,7 +113,7 @@ public class DateTimeFormats {
       if (text.equals("current")) {
          return LocalTime.now(clock);
       } else {
-         Iterator iterator = ListUtils.orDefault(this.timeFormats, "HH:mm").iterator();
+         Iterator iterator = (this.timeFormats == null || this.timeFormats.isEmpty() ? CollectionsKt.listOf("HH:mm") : this.timeFormats).iterator();
 
          while(iterator.hasNext()) {
             String pattern = (String)iterator.next();

@@ -1,7 +1,6 @@
 package app.db2
 
 import app.charge.codec.ChargeMappings
-import app.sets.EmptySets
 import app.redux.ChargeUsedStateData
 import app.db.SqlDatabase
 import app.sync.schema.ColumnSpec
@@ -14,20 +13,20 @@ fun queryPendingDeletes(
     transaction: SqlDatabase,
     descriptor: ColumnSpec,
     limit: Int
-): ArrayList<Any?> = if (limit == 4) {
+): ArrayList<Array<Any?>> = if (limit == 4) {
     transaction.rawQuery(
         "\nSELECT pkValue\nFROM SYNC_DELETE\nWHERE tableName = ?\n",
-        arrayOf<Any>(descriptor.tableName)
+        descriptor.name
     ).rows
 } else {
     transaction.rawQuery(
-        descriptor.selectQuery,
-        arrayOf<Any>(limit)
+        descriptor.comment,
+        limit
     ).rows
 }
 
 fun newSyncSession(): ChargeUsedStateData =
-    ChargeUsedStateData(ChargeMappings.emptyChargeItem(), EmptySets.INSTANCE)
+    ChargeUsedStateData(ChargeMappings.emptyChargeItem(), emptySet())
 
 /** Closes this if it is not null; a failure while closing is added to [cause] as suppressed. */
 fun AutoCloseable?.closeFinally(cause: Throwable?) {

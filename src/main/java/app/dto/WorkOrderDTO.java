@@ -1,8 +1,8 @@
 package app.dto;
 
+import com.google.gson.annotations.SerializedName;
 
 import app.util.HashUtil;
-import phase.ActivePhase;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -11,72 +11,72 @@ import kotlin.jvm.internal.Intrinsics;
  * to all three.
  */
 public final class WorkOrderDTO {
-    @json.PropertyName("id")
+    @SerializedName("id")
     private long id;
-    @json.PropertyName("uuid")
+    @SerializedName("uuid")
     private String uuid;
-    @json.PropertyName("status")
+    @SerializedName("status")
     private long status;
-    @json.PropertyName("flags")
+    @SerializedName("flags")
     private long flags;
-    @json.PropertyName("techId")
+    @SerializedName("techId")
     private Integer techId;
-    @json.PropertyName("custId")
+    @SerializedName("custId")
     private Long custId;
-    @json.PropertyName("creationDate")
+    @SerializedName("creationDate")
     private long creationDate;
-    @json.PropertyName("earlyDate")
+    @SerializedName("earlyDate")
     private Long earlyDate;
-    @json.PropertyName("expirDate")
+    @SerializedName("expirDate")
     private Long expirDate;
-    @json.PropertyName("priority")
+    @SerializedName("priority")
     private int priority;
-    @json.PropertyName("num")
+    @SerializedName("num")
     private String num;
-    @json.PropertyName("desc")
+    @SerializedName("desc")
     private String desc;
-    @json.PropertyName("custName")
+    @SerializedName("custName")
     private String custName;
-    @json.PropertyName("siteName")
+    @SerializedName("siteName")
     private String siteName;
-    @json.PropertyName("siteAddress")
+    @SerializedName("siteAddress")
     private String siteAddress;
     /**
      * The JSON key "siteZIP" differs in case from the field and getter name.
      */
-    @json.PropertyName("siteZIP")
+    @SerializedName("siteZIP")
     private String siteZip;
-    @json.PropertyName("siteCity")
+    @SerializedName("siteCity")
     private String siteCity;
-    @json.PropertyName("siteContact")
+    @SerializedName("siteContact")
     private String siteContact;
-    @json.PropertyName("sitePhone")
+    @SerializedName("sitePhone")
     private String sitePhone;
-    @json.PropertyName("siteDesc")
+    @SerializedName("siteDesc")
     private String siteDesc;
-    @json.PropertyName("siteLat")
+    @SerializedName("siteLat")
     private String siteLat;
-    @json.PropertyName("siteLong")
+    @SerializedName("siteLong")
     private String siteLong;
-    @json.PropertyName("equipName")
+    @SerializedName("equipName")
     private String equipName;
-    @json.PropertyName("typeName")
+    @SerializedName("typeName")
     private String typeName;
-    @json.PropertyName("customAtt")
+    @SerializedName("customAtt")
     private String customAtt;
     /**
      * The JSON key is "schedulDate" while the field is scheduleDate. Keep the annotation value
      * when renaming, or the value no longer binds.
      */
-    @json.PropertyName("schedulDate")
+    @SerializedName("schedulDate")
     private Long scheduleDate;
-    @json.PropertyName("duration")
+    @SerializedName("duration")
     private Long duration;
-    @json.PropertyName("typeId")
+    @SerializedName("typeId")
     private Integer typeId;
-    @json.PropertyName("siteId")
+    @SerializedName("siteId")
     private Long siteId;
-    @json.PropertyName("equipId")
+    @SerializedName("equipId")
     private Integer equipId;
 
     /**
@@ -156,7 +156,7 @@ public final class WorkOrderDTO {
         result = (result + (expirDate == null ? 0 : expirDate.hashCode())) * 31;
         // The order of the steps fixes the hash value. Reordering them keeps the equals contract
         // but changes every value produced.
-        result = strings.StringHasher.combine(ActivePhase.combine(this.priority, result, 31), this.num);
+        result = HashUtil.combineHash(HashUtil.combineHash(this.priority, result), this.num);
         String desc = this.desc;
         result = (result + (desc == null ? 0 : desc.hashCode())) * 31;
         String custName = this.custName;

@@ -1,5 +1,6 @@
 package app.dto;
 
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -7,23 +8,23 @@ import kotlin.jvm.internal.Intrinsics;
  * from quantity and unitPriceDF.
  */
 public final class WorkOrderNearbyChargeDTO {
-    @json.PropertyName("name")
+    @SerializedName("name")
     private String name;
-    @json.PropertyName("reference")
+    @SerializedName("reference")
     private String reference;
-    @json.PropertyName("expectedQuantity")
+    @SerializedName("expectedQuantity")
     private Double expectedQuantity;
-    @json.PropertyName("quantity")
+    @SerializedName("quantity")
     private Double quantity;
-    @json.PropertyName("unitPriceDF")
+    @SerializedName("unitPriceDF")
     private Double unitPriceDF;
-    @json.PropertyName("totalPrice")
+    @SerializedName("totalPrice")
     private Double totalPrice;
-    @json.PropertyName("vatRate")
+    @SerializedName("vatRate")
     private Double vatRate;
-    @json.PropertyName("flags")
+    @SerializedName("flags")
     private Integer flags;
-    @json.PropertyName("billable")
+    @SerializedName("billable")
     private Boolean billable;
 
     /**

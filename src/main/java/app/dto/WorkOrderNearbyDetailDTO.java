@@ -1,6 +1,7 @@
 package app.dto;
 
-import app.charge.codec.StringUtil;
+import com.google.gson.annotations.SerializedName;
+import app.util.ConcatHelper;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,19 +11,19 @@ import kotlin.jvm.internal.Intrinsics;
  * charges.
  */
 public final class WorkOrderNearbyDetailDTO {
-    @json.PropertyName("responseType")
+    @SerializedName("responseType")
     private ResponseType responseType;
-    @json.PropertyName("error")
+    @SerializedName("error")
     private Integer error;
-    @json.PropertyName("errorMessage")
+    @SerializedName("errorMessage")
     private String errorMessage;
-    @json.PropertyName("code")
+    @SerializedName("code")
     private String code;
-    @json.PropertyName("intervId")
+    @SerializedName("intervId")
     private String intervId;
-    @json.PropertyName("report")
+    @SerializedName("report")
     private WorkOrderNearbyReportElementDTO report;
-    @json.PropertyName("charges")
+    @SerializedName("charges")
     private List<WorkOrderNearbyChargeDTO> charges;
 
     public final List<WorkOrderNearbyChargeDTO> getCharges() {
@@ -77,7 +78,7 @@ public final class WorkOrderNearbyDetailDTO {
 
     @Override
     public final String toString() {
-        return StringUtil.appendAndClose(new StringBuilder("WorkOrderNearbyDetailDTO(reponseType=").append(this.responseType).append(", error=").append(this.error)
+        return ConcatHelper.append(new StringBuilder("WorkOrderNearbyDetailDTO(reponseType=").append(this.responseType).append(", error=").append(this.error)
                 .append(", errorMessage=").append(this.errorMessage).append(", code=").append(this.code).append(", intervId=").append(this.intervId)
                 .append(", report=").append(this.report).append(", charges="), this.charges, ')');
     }

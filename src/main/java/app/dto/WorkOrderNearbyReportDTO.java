@@ -1,9 +1,10 @@
 package app.dto;
 
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class WorkOrderNearbyReportDTO {
-    @json.PropertyName("report")
+    @SerializedName("report")
     private WorkOrderNearbyReportElementDTO report;
 
     public final WorkOrderNearbyReportElementDTO getReport() {

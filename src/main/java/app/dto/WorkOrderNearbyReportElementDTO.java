@@ -1,7 +1,8 @@
 package app.dto;
 
+import com.google.gson.annotations.SerializedName;
 import app.util.HashUtil;
-import app.charge.codec.StringUtil;
+import app.util.ConcatHelper;
 
 
 import java.util.List;
@@ -13,34 +14,34 @@ import kotlin.jvm.internal.Intrinsics;
  * nesting depth, and a node reachable from itself would recurse without end.
  */
 public final class WorkOrderNearbyReportElementDTO {
-    @json.PropertyName("workOrderId")
+    @SerializedName("workOrderId")
     private long workOrderId;
     /**
      * The JSON key is "ObjectType" with a capital O, unlike the other keys.
      */
-    @json.PropertyName("ObjectType")
+    @SerializedName("ObjectType")
     private String objectType;
-    @json.PropertyName("hierarchy")
+    @SerializedName("hierarchy")
     private String hierarchy;
-    @json.PropertyName("name")
+    @SerializedName("name")
     private String name;
-    @json.PropertyName("code")
+    @SerializedName("code")
     private String code;
-    @json.PropertyName("flags")
+    @SerializedName("flags")
     private long flags;
-    @json.PropertyName("type")
+    @SerializedName("type")
     private Long type;
-    @json.PropertyName("authValues")
+    @SerializedName("authValues")
     private String authValues;
-    @json.PropertyName("defaultValue")
+    @SerializedName("defaultValue")
     private String defaultValue;
-    @json.PropertyName("charData")
+    @SerializedName("charData")
     private String charData;
-    @json.PropertyName("instrType")
+    @SerializedName("instrType")
     private Integer instrType;
-    @json.PropertyName("conditions")
+    @SerializedName("conditions")
     private String conditions;
-    @json.PropertyName("reportElements")
+    @SerializedName("reportElements")
     private List<WorkOrderNearbyReportDTO> reportElements;
 
     public final String getAuthValues() {
@@ -97,7 +98,7 @@ public final class WorkOrderNearbyReportElementDTO {
 
     @Override
     public final String toString() {
-        return StringUtil.appendAndClose(new StringBuilder("WorkOrderNearbyReportElementDTO(workOrderId=").append(this.workOrderId)
+        return ConcatHelper.append(new StringBuilder("WorkOrderNearbyReportElementDTO(workOrderId=").append(this.workOrderId)
                 .append(", objectType=").append(this.objectType).append(", hierarchy=").append(this.hierarchy).append(", name=").append(this.name)
                 .append(", code=").append(this.code).append(", flags=").append(this.flags).append(", type=").append(this.type)
                 .append(", authValues=").append(this.authValues).append(", defaultValue=").append(this.defaultValue).append(", charData=").append(this.charData)
@@ -108,7 +109,7 @@ public final class WorkOrderNearbyReportElementDTO {
     public final int hashCode() {
         // Long.hashCode(x) is (int)(x ^ (x >>> 32)). A workOrderId of 5 gives 5, then 155 after
         // the multiply, before objectType is folded in.
-        int result = strings.StringHasher.combine(Long.hashCode(this.workOrderId) * 31, this.objectType);
+        int result = HashUtil.combineHash(Long.hashCode(this.workOrderId) * 31, this.objectType);
         String hierarchy = this.hierarchy;
         result = (result + (hierarchy == null ? 0 : hierarchy.hashCode())) * 31;
         String name = this.name;

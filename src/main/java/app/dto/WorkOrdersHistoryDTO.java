@@ -1,19 +1,20 @@
 package app.dto;
 
-import app.charge.codec.StringUtil;
+import com.google.gson.annotations.SerializedName;
+import app.util.ConcatHelper;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class WorkOrdersHistoryDTO {
-    @json.PropertyName("code")
+    @SerializedName("code")
     private int code;
-    @json.PropertyName("error")
+    @SerializedName("error")
     private String error;
     /**
      * The JSON key is lowercase "workorders" while the field is workOrders.
      */
-    @json.PropertyName("workorders")
+    @SerializedName("workorders")
     private List<WorkOrderDTO> workOrders;
 
     public final int getCode() {
@@ -30,7 +31,7 @@ public final class WorkOrdersHistoryDTO {
 
     @Override
     public final String toString() {
-        return StringUtil.appendAndClose(new StringBuilder("WorkOrdersHistoryDTO(code=").append(this.code).append(", error=").append(this.error)
+        return ConcatHelper.append(new StringBuilder("WorkOrdersHistoryDTO(code=").append(this.code).append(", error=").append(this.error)
                 .append(", workOrders="), this.workOrders, ')');
     }
 

@@ -1,19 +1,20 @@
 package app.dto;
 
-import app.charge.codec.StringUtil;
+import com.google.gson.annotations.SerializedName;
+import app.util.ConcatHelper;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 /** @noinspection unused*/
 public final class WorkOrdersNearbyDTO {
-    @json.PropertyName("responseType")
+    @SerializedName("responseType")
     private ResponseType responseType;
-    @json.PropertyName("error")
+    @SerializedName("error")
     private Integer error;
-    @json.PropertyName("errorMessage")
+    @SerializedName("errorMessage")
     private String errorMessage;
-    @json.PropertyName("workorders")
+    @SerializedName("workorders")
     private List<WorkOrderDTO> workOrders;
 
     public final Integer getError() {
@@ -34,7 +35,7 @@ public final class WorkOrdersNearbyDTO {
 
     @Override
     public final String toString() {
-        return StringUtil.appendAndClose(new StringBuilder("WorkOrdersNearbyDTO(responseType=").append(this.responseType).append(", error=").append(this.error)
+        return ConcatHelper.append(new StringBuilder("WorkOrdersNearbyDTO(responseType=").append(this.responseType).append(", error=").append(this.error)
                 .append(", errorMessage=").append(this.errorMessage).append(", workOrders="), this.workOrders, ')');
     }
 

@@ -4,7 +4,9 @@ object HttpStatusRanges {
     /**
      * Upper bounds are exclusive: 200 until 300 covers 200 through 299.
      */
+    @JvmField
     val SUCCESS_RANGE = 200 until 300
+    @JvmField
     val REDIRECT_RANGE = 300 until 400
 
     val CLIENT_ERROR_RANGE = 400 until 500

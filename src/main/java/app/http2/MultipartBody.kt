@@ -17,6 +17,10 @@ class MultipartBody {
         parts.add(MultipartPart.StringPart(from, value))
     }
 
+    fun addFile(filename: String, mediaType: MediaType, length: Long, inputStream: InputStream) {
+        parts.add(MultipartPart.FilePart(filename, mediaType, length, inputStream))
+    }
+
     sealed interface MultipartPart {
         class FilePart(
             val filename: String,

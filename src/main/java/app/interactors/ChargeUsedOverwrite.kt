@@ -13,7 +13,7 @@ import app.redux.FailureReason
  * type.
  */
 internal suspend fun ChargeUsedOverwrite(
-    interactor: ChargeUsedInteractor,
+    interactor: ChargeUsedActions,
     charge: ChargeUsedForm,
     chargeUsed: ChargeUsed,
     workOrder: AbstractWorkOrder

@@ -4,7 +4,7 @@ import app.service.GetDatabaseVersionContinuation
 import app.service.ServerConnection
 import kotlinx.coroutines.withContext
 
-suspend fun ApplicationCheckUseCase.check() = run {
+suspend fun ApplicationCheckInteractor.check() = run {
     // The cast throws ClassCastException unless globalService is a ServerConnection.
     val globalService = globalService as ServerConnection
     withContext(globalService.coroutineContext, GetDatabaseVersionContinuation(globalService))

@@ -2,7 +2,7 @@ package app.interactors;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
 import app.redux.ScreenComponents;
-import redux.WorkOrderCreationState;
+import app.redux.DormeRioState;
 
 /**
  * Same target as DormeRioBusyProperty: ScreenComponents.isBusy on WorkOrderCreationState.
@@ -18,6 +18,6 @@ public final class DormeRioBusyFlagProperty extends PropertyReference1Impl {
 
     @Override
     public final Object get(Object obj) {
-        return Boolean.valueOf(ScreenComponents.isBusy((WorkOrderCreationState) obj));
+        return Boolean.valueOf(ScreenComponents.isBusy((DormeRioState) obj));
     }
 }

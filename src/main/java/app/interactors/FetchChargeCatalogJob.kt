@@ -4,7 +4,7 @@ import app.model.ChargeCategory
 import kotlinx.coroutines.CoroutineScope
 
 internal class FetchChargeCatalogJob(
-  private val interactor: ChargeInteractor,
+  private val interactor: ChargeFetcher,
   private val chargeRequest: ChargeCategory,
   private val childId: Int,
 ) {

@@ -7,5 +7,5 @@ import kotlinx.coroutines.withContext
 /**
  * The page fetch runs on the charge service's context, not the caller's.
  */
-suspend fun ChargeCatalogInteractor.fetchCharges(stateOutcome: ChargeCategory, pageNumber: Int) =
+suspend fun ChargeFetcher.fetchCharges(stateOutcome: ChargeCategory, pageNumber: Int) =
     withContext(chargeService.coroutineContext, ListChargesContinuation(chargeService, stateOutcome, pageNumber))

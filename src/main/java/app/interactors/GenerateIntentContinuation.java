@@ -1,6 +1,6 @@
 package app.interactors;
 
-import functions.Action1;
+import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import app.model.ReportElement;
@@ -11,7 +11,7 @@ import app.model.ReportElement;
  */
 @DebugMetadata(c = "com.syvotia.mobile.pm3.interactors.impl.DefaultIntentExternalModuleInteractor", f = "DefaultIntentExternalModuleInteractor.kt", l = {43, 46, 50, 53, 54}, m = "generateIntent")
 public final class GenerateIntentContinuation extends ContinuationImpl {
-    public Action1 intentBuilder;
+    public Function1 intentBuilder;
     public WorkOrderIntentProcessor moduleInfo;
     public ReportElement module;
     public Object intentData;

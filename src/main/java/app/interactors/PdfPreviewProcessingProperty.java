@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import app.redux.ComposeUtils;
 import app.redux.PdfPreviewProcessing;
-import redux.PdfPreviewState;
+import app.redux.PdfPreviewState;
 
 /**
  * Reference object for isProcessing on PdfPreviewState, owned by ComposeUtils. A null obj fails

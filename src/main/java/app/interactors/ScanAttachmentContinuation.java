@@ -1,6 +1,6 @@
 package app.interactors;
 
-import functions.Action1;
+import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -12,7 +12,7 @@ import app.model.Attachment;
 @DebugMetadata(c = "com.syvotia.mobile.pm3.interactors.impl.DefaultWorkOrderInteractor", f = "DefaultWorkOrderInteractor.kt", l = 141, m = "scanAttachment")
 public final class ScanAttachmentContinuation extends ContinuationImpl {
     public Attachment attachment;
-    public Action1 request;
+    public Function1 request;
     public Object result;
     public int label;
     public final WorkOrderUseCase interactor;

@@ -1,7 +1,7 @@
 package app.interactors;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
-import redux.ServiceOrderState;
+import app.redux.ServiceOrderState;
 import app.redux.WorkOrderMapper;
 
 /**

@@ -1,6 +1,6 @@
 package app.interactors;
 
-import functions.Action1;
+import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
  */
 @DebugMetadata(c = "com.syvotia.mobile.pm3.interactors.impl.DefaultActivationInteractor", f = "DefaultActivationInteractor.kt", l = {202, 204}, m = "startOpenIdFlow")
 public final class StartOpenIdFlowContinuation extends ContinuationImpl {
-    public Action1 request;
+    public Function1 request;
     public Object result;
     public int label;
     public final ActivationInteractor interactor;

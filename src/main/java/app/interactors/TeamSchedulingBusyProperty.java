@@ -3,7 +3,7 @@ package app.interactors;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import app.redux.TeamSchedulingReadyState;
-import redux.TeamSchedulingState;
+import app.redux.TeamSchedulingState;
 import app.redux.UndeliveredElements;
 
 /**

@@ -2,7 +2,7 @@ package app.interactors;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
 import app.redux.WorkOrderExtensionsKt;
-import redux.WorkOrderState;
+import app.redux.WorkOrderState;
 
 /**
  * Reference object for WorkOrderExtensionsKt.isBusy on WorkOrderState. get casts and delegates,

@@ -4,7 +4,7 @@ import app.interactors.IntentExternalModuleLoggers.LOGGER
 import android.app.Activity
 import android.os.Bundle
 import androidx.activity.result.ActivityResult
-import app.actions.Action1
+import kotlin.jvm.functions.Function1
 import app.model.IntentDto
 import app.model.IntentFailure
 import app.model.ReportElement
@@ -39,7 +39,7 @@ internal class WorkOrderIntentProcessor(
     suspend fun generateIntent(
         item: ReportElement,
         activityResult: ReportElement,
-        onSuccess: Action1<Any?>
+        onSuccess: Function1<Any?, Unit>
     ) {
         LOGGER.info("generateIntent: Generation of Intent started")
         try {
@@ -92,8 +92,8 @@ internal class WorkOrderIntentProcessor(
     suspend fun launchIntent(
         item: ReportElement,
         intent: IntentDto,
-        onLaunch: Action1<Any?>,
-        onSuccess: Action1<Any?>
+        onLaunch: Function1<Any?, Unit>,
+        onSuccess: Function1<Any?, Unit>
     ) {
         LOGGER.info("launchIntent: Launching Intent ${intent.name} started")
         try {
@@ -131,7 +131,7 @@ internal class WorkOrderIntentProcessor(
         item: ReportElement,
         activityResult: ReportElement,
         result: ActivityResult,
-        onSuccess: Action1<Any?>
+        onSuccess: Function1<Any?, Unit>
     ) {
         LOGGER.info("parseResult: Parsing result of Intent started")
         try {

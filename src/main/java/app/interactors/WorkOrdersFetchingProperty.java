@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import app.redux.EagerSharingStarted;
 import app.redux.WorkOrdersFetchingState;
-import redux.WorkOrdersState;
+import app.redux.WorkOrdersState;
 
 /**
  * Reference object for isFetching on WorkOrdersState, owned by EagerSharingStarted. A null obj

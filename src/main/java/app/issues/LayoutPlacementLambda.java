@@ -32,24 +32,24 @@ public final class LayoutPlacementLambda implements Function1 {
         Placeable secondary = this.$secondarySlotPlaceable;
         long j = this.$constraints;
         // In this branch the primary slot sits at the origin and the secondary slot sits directly
-        // below it, at y = primary.q0().
+        // below it, at y = primary.getMeasuredHeight().
         if (z) {
-            Placeable.PlacementScope.f(layout, primary, 0, 0);
+            layout.placeRelative(primary, 0, 0, 0f);
             if (secondary != null) {
-                // x is s1.a_2.h(constraints) minus secondary.r0(). For example, 300 and 80 give
+                // x is the maximum width of constraints minus secondary.getMeasuredWidth(). For example, 300 and 80 give
                 // 220.
-                Placeable.PlacementScope.f(layout, secondary, s1.a_2.h(j) - secondary.r0(), primary.q0());
+                layout.placeRelative(secondary, app.compose.ComposeJavaWrappersKt.getMaxWidth(j) - secondary.getMeasuredWidth(), primary.getMeasuredHeight(), 0f);
             }
         } else {
             // Only this branch reads $height, so it must be non-null here or unboxing throws.
             Integer num = this.$height;
             // Integer division truncates: height 50 and q0 21 give 29 / 2 = 14. A q0 above the
             // height gives a negative offset, e.g. (40 - 50) / 2 = -5.
-            Placeable.PlacementScope.f(layout, primary, 0, (num.intValue() - primary.q0()) / 2);
+            layout.placeRelative(primary, 0, (num.intValue() - primary.getMeasuredHeight()) / 2, 0f);
             if (secondary != null) {
-                // Bottom-aligned: y is height minus secondary.q0(), and x uses the same right-edge
+                // Bottom-aligned: y is height minus secondary.getMeasuredHeight(), and x uses the same right-edge
                 // formula as the other branch.
-                Placeable.PlacementScope.f(layout, secondary, s1.a_2.h(j) - secondary.r0(), num.intValue() - secondary.q0());
+                layout.placeRelative(secondary, app.compose.ComposeJavaWrappersKt.getMaxWidth(j) - secondary.getMeasuredWidth(), num.intValue() - secondary.getMeasuredHeight(), 0f);
             }
         }
         return Unit.INSTANCE;

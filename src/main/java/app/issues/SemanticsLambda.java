@@ -29,7 +29,7 @@ public final class SemanticsLambda implements Function1 {
             default:
                 SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-                d1.z_2.a(semantics);
+                androidx.compose.ui.semantics.SemanticsProperties_androidKt.setTestTagsAsResourceId(semantics, true);
                 return unit;
         }
     }

@@ -2,7 +2,7 @@ package app.issues;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import navigation.Screen;
+import app.navigation.Screen;
 import kotlinx.serialization.internal.ObjectSerializer;
 
 import java.lang.annotation.Annotation;

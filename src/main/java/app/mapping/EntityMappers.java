@@ -1,12 +1,11 @@
 package app.mapping;
 
+import kotlin.collections.MapsKt;
 import tuple.Pair;
 
 import app.charge.codec.ReportElementsKt;
 
-import app.sets.MapUtils;
-import app.sets.CollectionsKt;
-import app.sets.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import intrinsics.Intrinsics;
 
@@ -37,7 +36,7 @@ public final class EntityMappers {
         ActivityType site = siteMission.syncInfo;
         // syncInfo must be set; a null one fails before any map is built.
         Intrinsics.checkNotNull(site);
-        return MapUtils.mapOf(new Pair[]{new Pair("name", site.name), new Pair("code", site.code), new Pair("startDate", siteMission.startDate), new Pair("endDate", siteMission.endDate), new Pair("latitude", siteMission.latitude), new Pair("longitude", siteMission.longitude), new Pair("precision", siteMission.precision)});
+        return MapsKt.mapOf(new Pair[]{new Pair("name", site.name), new Pair("code", site.code), new Pair("startDate", siteMission.startDate), new Pair("endDate", siteMission.endDate), new Pair("latitude", siteMission.latitude), new Pair("longitude", siteMission.longitude), new Pair("precision", siteMission.precision)});
     }
 
     /**
@@ -50,7 +49,7 @@ public final class EntityMappers {
         ChargeCategory chargeCategory = charge != null ? charge.chargeCategoryId : null;
         String categoryName = (chargeCategory == null || chargeCategory.name == null) ? "" : chargeCategory.name;
         // fixedPrice is numeric, so any non-zero value, negative included, maps to true.
-        return MapUtils.mapOf(new Pair[]{new Pair("name", chargeUsedDF.name), new Pair("reference", chargeUsedDF.reference), new Pair("code", chargeUsedDF.code), new Pair("quantity", chargeUsedDF.quantity), new Pair("price", chargeUsedDF.unitPriceDF), new Pair("expectedQuantity", chargeUsedDF.expectedQuantity), new Pair("vatRate", chargeUsedDF.vatRate), new Pair("fixedPrice", Boolean.valueOf(chargeUsedDF.fixedPrice != 0L)), new Pair("flags", chargeUsedDF.flags), new Pair("section", chargeUsedDF.section), new Pair("external", Boolean.valueOf(ByteUtils.hasFlag(chargeUsedDF, 8L))), new Pair("generic", Boolean.valueOf(ByteUtils.hasFlag(chargeUsedDF, 16L))), new Pair("category", categoryName)});
+        return MapsKt.mapOf(new Pair[]{new Pair("name", chargeUsedDF.name), new Pair("reference", chargeUsedDF.reference), new Pair("code", chargeUsedDF.code), new Pair("quantity", chargeUsedDF.quantity), new Pair("price", chargeUsedDF.unitPriceDF), new Pair("expectedQuantity", chargeUsedDF.expectedQuantity), new Pair("vatRate", chargeUsedDF.vatRate), new Pair("fixedPrice", Boolean.valueOf(chargeUsedDF.fixedPrice != 0L)), new Pair("flags", chargeUsedDF.flags), new Pair("section", chargeUsedDF.section), new Pair("external", Boolean.valueOf(ByteUtils.hasFlag(chargeUsedDF, 8L))), new Pair("generic", Boolean.valueOf(ByteUtils.hasFlag(chargeUsedDF, 16L))), new Pair("category", categoryName)});
     }
 
     public static final Map<String, Object> toAttributeMap(ReportElement reportElementDF) {
@@ -64,14 +63,14 @@ public final class EntityMappers {
             value = "";
         }
         // conditioned is always false here, whatever the element holds.
-        return MapUtils.mapOf(new Pair[]{new Pair("name", reportElementDF.name), new Pair("code", reportElementDF.code), new Pair("hierarchy", reportElementDF.hierarchy), new Pair("value", value), new Pair("defaultValue", reportElementDF.defaultValue), new Pair("authorizedValues", reportElementDF.authValues), new Pair("type", reportElementDF.type), new Pair("flags", reportElementDF.flags), new Pair("conditioned", false), new Pair("isStatic", Boolean.valueOf(ReportElementsKt.isStatic(reportElementDF)))});
+        return MapsKt.mapOf(new Pair[]{new Pair("name", reportElementDF.name), new Pair("code", reportElementDF.code), new Pair("hierarchy", reportElementDF.hierarchy), new Pair("value", value), new Pair("defaultValue", reportElementDF.defaultValue), new Pair("authorizedValues", reportElementDF.authValues), new Pair("type", reportElementDF.type), new Pair("flags", reportElementDF.flags), new Pair("conditioned", false), new Pair("isStatic", Boolean.valueOf(ReportElementsKt.isStatic(reportElementDF)))});
     }
 
     public static final ReportElementSelectionMultiple applyValue(ReportElementSelectionMultiple reportElementSelectionMultiple, Multiple value) {
         Intrinsics.checkNotNullParameter(reportElementSelectionMultiple, "<this>");
         Intrinsics.checkNotNullParameter(value, "value");
         // Each selection is paired with the value at the same position.
-        List zipped = ListUtils.zip(reportElementSelectionMultiple.selections, value.values);
+        List zipped = CollectionsKt.zip(reportElementSelectionMultiple.selections, value.values);
         // The size only presets the buffer capacity; the result length follows the zipped list.
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(zipped, 10));
         Iterator it = zipped.iterator();

@@ -1,7 +1,7 @@
 package app.model;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import app.sets.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -5,8 +5,7 @@ import android.os.Parcelable;
 
 import app.charge.codec.StringUtil;
 import app.format.ObjectCharAppender;
-import app.sets.IterableUtils;
-import app.sets.ListUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
@@ -44,7 +43,7 @@ public final class Signature implements Parcelable {
         Charset charset = Charsets.UTF_8;
         String print = new String(bytes, charset);
         Iterable iterable = StringUtil.split(print, new String[]{"\n"});
-        int capacity = IterableUtils.collectionSizeOrDefault(iterable, 10);
+        int capacity = CollectionsKt.collectionSizeOrDefault(iterable, 10);
         ArrayList<SignatureLine> parsedLines = new ArrayList<>(capacity);
         for (String text : (Iterable<String>) iterable) {
             Intrinsics.checkNotNullParameter(text, "text");
@@ -58,8 +57,8 @@ public final class Signature implements Parcelable {
                     // adds a point, keeping that point's initial x and y. Integer.parseInt throws
                     // NumberFormatException on a part that is not an integer.
                     if (coordinates.size() == 2) {
-                        point.x = Integer.parseInt((String) ListUtils.first(coordinates));
-                        point.y = Integer.parseInt((String) ListUtils.last(coordinates));
+                        point.x = Integer.parseInt((String) CollectionsKt.first(coordinates));
+                        point.y = Integer.parseInt((String) CollectionsKt.last(coordinates));
                     }
                     points.add(point);
                 }

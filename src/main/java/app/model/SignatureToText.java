@@ -1,6 +1,6 @@
 package app.model;
 
-import app.sets.ListUtils;
+import kotlin.collections.CollectionsKt;
 import contactsheet.PairFormatter;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,6 +13,6 @@ public final class SignatureToText implements Function1<SignatureLine, String> {
     public String invoke(SignatureLine item) {
         Intrinsics.checkNotNullParameter(item, "it");
         PairFormatter formatter = new PairFormatter(1);
-        return ListUtils.joinToString(item.points, ";", null, null, formatter, 30);
+        return CollectionsKt.joinToString(item.points, ";", "", "", -1, "...", formatter);
     }
 }

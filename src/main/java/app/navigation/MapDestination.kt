@@ -9,5 +9,5 @@ import app.account.AccountRoute
  */
 @Composable
 fun MapDestination(navController: NavHostController) {
-    navController.AccountRoute()
+    AccountRoute(navController)
 }

@@ -10,7 +10,7 @@ import androidx.navigation.serialization.decodeArguments
 import app.charge.ChargeCatalogScreen
 import app.charge.ChargeDetailViewModel
 import app.charge.ChargeDetailViewModelFactory
-import com.syvotia.mobile.pm3.app.AppComponentKey
+import com.syvotia.mobile.pm3.app.LocalAppComponent
 import route.ServiceReportRouteArgs
 
 /**
@@ -25,7 +25,7 @@ class ServiceReportEntryRoute(val navController: NavHostController) : Function4<
         composer: Composer,
         integer: Int,
     ) {
-        val component = AppComponentKey.current
+        val component = LocalAppComponent.current
         val controlArgs = ServiceReportRouteArgs.serializer().decodeArguments(
             backStackEntry.arguments ?: Bundle(),
             backStackEntry.destination

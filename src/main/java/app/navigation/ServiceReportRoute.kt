@@ -11,7 +11,7 @@ import androidx.navigation.serialization.decodeArguments
 import app.charge.ChargeCatalogScreen
 import app.charge.ChargeDetailViewModel
 import app.charge.ChargeDetailViewModelFactory
-import com.syvotia.mobile.pm3.app.AppComponentKey
+import com.syvotia.mobile.pm3.app.LocalAppComponent
 import route.WorkOrderRouteArgs
 
 /**
@@ -35,7 +35,7 @@ class ServiceReportRoute(val navController: NavHostController) :
                     .arguments
                     .mapValues { it.value.type }
             )
-        val component = AppComponentKey.current
+        val component = LocalAppComponent.current
         // remember without keys keeps the first flow wrapper across recompositions, even if the
         // component later changes.
         val workOrderStateFlow =

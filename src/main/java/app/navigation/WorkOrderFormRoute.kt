@@ -9,7 +9,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import androidx.navigation.serialization.decodeArguments
-import com.syvotia.mobile.pm3.app.AppComponentKey
+import com.syvotia.mobile.pm3.app.LocalAppComponent
 import welbetix.NearbyNavHost
 import app.welbetix.NearbyWorkOrdersViewModel
 import app.welbetix.NearbyWorkOrdersViewModelFactory
@@ -40,7 +40,7 @@ class WorkOrderFormRoute(val navController: NavHostController) : Function4<Anima
         // travels under "workOrderId".
         val viewModel: NearbyWorkOrdersViewModel = viewModel(
             factory = NearbyWorkOrdersViewModelFactory(
-                AppComponentKey.current,
+                LocalAppComponent.current,
                 LocalSavedStateRegistryOwner.current,
                 bundleOf("workOrderId" to args.workOrderId)
             )

@@ -7,7 +7,7 @@ import java.time.Instant;
 import java.util.Set;
 
 import app.util.HashUtil;
-import app.sets.ListUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -65,7 +65,7 @@ public final class SettingsData implements Parcelable {
         dest.writeValue(currency);
         // Roles are written as a List, a type writeValue supports, so the reading side receives a
         // list rather than the set.
-        dest.writeValue(ListUtils.toList(roles));
+        dest.writeValue(CollectionsKt.toList(roles));
         dest.writeValue(properties);
     }
 

@@ -1,8 +1,8 @@
 package app.parcel;
 
-import app.sets.EmptySets;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptySet;
 import app.sets.ArrayUtils;
-import app.sets.IterableUtils;
 import app.pdf.StringUtilsKt;
 import app.text.StringSplit;
 import app.text.TextPattern;
@@ -43,7 +43,7 @@ public final class SettingsHelper {
         Parcelable.Creator<MobileProperties> propertiesCreator = MobileProperties.CREATOR;
         Parcelable.Creator<MobileProperties> otherPropertiesCreator = MobileProperties.CREATOR;
 
-        return new SettingsData(0, "", Instant.MIN, "", "", "", EmptySets.EMPTY, new MobileProperties(null, null,
+        return new SettingsData(0, "", Instant.MIN, "", "", "", EmptySet.INSTANCE, new MobileProperties(null, null,
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                 -1, -1, 511));
@@ -87,7 +87,7 @@ public final class SettingsHelper {
 
     static {
         Iterable<Currency> availableCurrencies = Currency.getAvailableCurrencies();
-        ArrayList currencies = new ArrayList(IterableUtils.collectionSizeOrDefault(availableCurrencies, 10));
+        ArrayList currencies = new ArrayList(CollectionsKt.collectionSizeOrDefault(availableCurrencies, 10));
         Iterator<Currency> currencyIterator = availableCurrencies.iterator();
         while (currencyIterator.hasNext()) {
             currencies.add(currencyIterator.next().getCurrencyCode());

@@ -28,7 +28,7 @@ internal class ActivationCoroutine(
             throw ServiceException.Authentication
         }
 
-        previousSyncId = context.preferences.get(ConfigKey.SYNC_ID)
+        previousSyncId = context.preferences.getSessionString(ConfigKey.SYNC_ID)
 
         val username: String? = when (authData) {
             is CredentialsAuthResult -> authData.username

@@ -32,7 +32,7 @@ import kotlin.ExceptionsKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptySet;
+import kotlin.collections.SetsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -45,7 +45,7 @@ import kotlinx.coroutines.JobKt;
 
 /**
  * Coroutine body that validates a charge used form. It returns the collected errors if there are
- * any; otherwise it inserts the charge and returns EmptySet.INSTANCE.
+ * any; otherwise it inserts the charge and returns SetsKt.emptySet().
  */
 @DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultChargeService$addChargeUsed$2", f = "DefaultChargeService.kt", l = {}, m = "invokeSuspend")
 public final class AddChargeUsedContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -178,7 +178,7 @@ public final class AddChargeUsedContinuation extends SuspendLambda implements Fu
                 ChargeUsed withAdditionalInfo = ChargeUsed.withAdditionalInfo(chargeUsed3, joinToString);
                 JobKt.ensureActive(coroutineScope.getCoroutineContext());
                 ConsumableDao.insert(database, withAdditionalInfo);
-                linkedHashSet = EmptySet.INSTANCE;
+                linkedHashSet = SetsKt.emptySet();
                 database.commit();
                 return linkedHashSet;
             } catch (Exception th) {

@@ -61,15 +61,15 @@ public final class AddLogEventCoroutine extends SuspendLambda implements Functio
                 // the insert, and the catch below ends the transaction without commit.
                 CoroutineScopeKt.ensureActive(scope);
                 defaultLoggingService.chargeDao.getClass();
-                String name2 = logEvent.level.name();
+                String name2 = logEvent.getLevel().name();
                 Throwable th = logEvent.throwable;
-                String str = logEvent.stackTrace;
+                String str = logEvent.getStackTrace();
                 // A live throwable takes priority over the stored stackTrace text. The exception
                 // column gets null when both are null.
                 if (th != null) {
                     str = ExceptionsKt.stackTraceToString(th);
                 }
-                sqLiteDatabase.rawQuery("INSERT INTO LOG_EVENT (timeStamp, level, tag, message, exception) VALUES (?, ?, ?, ?, ?)", new Object[]{logEvent.timestamp, name2, logEvent.tag, logEvent.message, str});
+                sqLiteDatabase.rawQuery("INSERT INTO LOG_EVENT (timeStamp, level, tag, message, exception) VALUES (?, ?, ?, ?, ?)", new Object[]{logEvent.getTimestamp(), name2, logEvent.getTag(), logEvent.getMessage(), str});
                 Unit unit = Unit.INSTANCE;
                 sqLiteDatabase.commit();
                 return unit;

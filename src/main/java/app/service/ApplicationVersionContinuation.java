@@ -32,7 +32,7 @@ public final class ApplicationVersionContinuation extends SuspendLambda implemen
    }
 
    @Override
-   public final Continuation m(Continuation continuation, Object obj) {
+   public final Continuation create(Object obj, Continuation continuation) {
       return new ApplicationVersionContinuation(service, continuation);
    }
 

@@ -19,6 +19,6 @@ public final class BackgroundLocationPermissionCallback<O> implements ActivityRe
         // Any result that is not a Boolean fails this cast.
         Boolean isGranted = (Boolean) obj;
         LocationPermissions.LOGGER.info("requestBackgroundLocation: requesting user for permissions android.permission.ACCESS_BACKGROUND_LOCATION finished ✅: isGranted=" + isGranted);
-        this.$continuation.o(isGranted);
+        this.$continuation.resumeWith(isGranted);
     }
 }

@@ -7,7 +7,7 @@ import com.syvotia.mobile.pm3.services.ServiceException;
 import F9.a_2;
 import F9.c_2;
 import kotlin.Unit;
-import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
@@ -69,7 +69,7 @@ public final class BackupArchiver {
                 // so the directory's own entry is still written.
                 List children = listFiles != null ? ArraysKt.toList(listFiles) : null;
                 if (children == null) {
-                    children = EmptyList.INSTANCE;
+                    children = CollectionsKt.emptyList();
                 }
                 addFilesToArchive(children, archiveOutputStream, file.getName());
             } else {
@@ -105,7 +105,7 @@ public final class BackupArchiver {
             List databaseFiles = databaseListing != null ? ArraysKt.toList(databaseListing) : null;
             File[] journalListing = backupArchiver.journalDir.listFiles();
             List journalFiles = journalListing != null ? ArraysKt.toList(journalListing) : null;
-            zipFiles(CollectionsKt.plus(databaseFiles != null ? databaseFiles : EmptyList.INSTANCE, journalFiles != null ? journalFiles : EmptyList.INSTANCE), tmpCompressedFile);
+            zipFiles(CollectionsKt.plus(databaseFiles != null ? databaseFiles : CollectionsKt.emptyList(), journalFiles != null ? journalFiles : CollectionsKt.emptyList()), tmpCompressedFile);
             gzipFile(tmpCompressedFile, output);
         } catch (Exception e) {
             throw new ServiceException.DataProvider("Failed to compress database files", e);

@@ -52,8 +52,8 @@ public final class DatabaseLogger implements LoggerService, LogHandler {
         // ends with \n.
         StringBuilder builder = new StringBuilder();
         for (LogEvent event : (List<LogEvent>) list) {
-            builder.append(StringUtilsKt.escapeCsv(DatabaseLoggerKt.dateFormat.format(event.timestamp)) + "," + StringUtilsKt.escapeCsv(event.level.toString()) + ","
-                    + StringUtilsKt.escapeCsv(event.tag) + "," + StringUtilsKt.escapeCsv(event.message) + "," + StringUtilsKt.escapeCsv(event.details));
+            builder.append(StringUtilsKt.escapeCsv(DatabaseLoggerKt.dateFormat.format(event.getTimestamp())) + "," + StringUtilsKt.escapeCsv(event.getLevel().toString()) + ","
+                    + StringUtilsKt.escapeCsv(event.getTag()) + "," + StringUtilsKt.escapeCsv(event.getMessage()) + "," + StringUtilsKt.escapeCsv(event.getStackTrace()));
             builder.append('\n');
         }
         String s = builder.toString();
@@ -63,7 +63,7 @@ public final class DatabaseLogger implements LoggerService, LogHandler {
     @Override
     public void handle(LogEvent logEvent) {
         // Only events above DEBUG are handed on
-        if (logEvent.level.compareTo(LogLevel.DEBUG) > 0) {
+        if (logEvent.getLevel().compareTo(LogLevel.DEBUG) > 0) {
             // A new LogWriteContinuation is started for each event and carries that event.
             l8.f_2.d(new LogWriteContinuation(this, logEvent, null));
         }

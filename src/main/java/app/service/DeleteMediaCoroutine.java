@@ -20,9 +20,9 @@ public final class DeleteMediaCoroutine extends SuspendLambda implements Functio
     public Object scope;
 
     public DeleteMediaCoroutine(FileDescriptorRunner fileDescriptorRunner, String str, Continuation<? super DeleteMediaCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.services = fileDescriptorRunner;
         this.mediaId = str;
-        super(2, (Continuation) continuation);
     }
 
     @Override

@@ -48,7 +48,7 @@ public final class DeleteSignatureReportElementContinuation extends SuspendLambd
    }
 
    @Override
-   public final Continuation m(Continuation continuation, Object obj) {
+   public final Continuation create(Object obj, Continuation continuation) {
       ReportService service = this.service;
       ReportElement element = this.element;
       DeleteSignatureReportElementContinuation continuation1 = new DeleteSignatureReportElementContinuation(service, element, (Continuation)continuation);

@@ -18,7 +18,7 @@ public final class EnableSettingsCallback implements Function1<Object, Object> {
     public final Object invoke(Object obj) {
         GmsLocationSettingsLog.logger.info("requestUserToEnableSettings: requesting user to enable settings finished ✅");
         // Resumes the waiting coroutine with a successful result.
-        this.continuation.o(Boolean.TRUE);
+        this.continuation.resumeWith(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

@@ -45,6 +45,6 @@ public final class ForegroundLocationPermissionCallback<O> implements ActivityRe
         LocationPermissions.LOGGER.info("requestForegroundLocation: requesting user for permissions " + LocationPermissions.LOCATION_PERMISSIONS + " finished ✅: isGranted=" + anyGranted);
         Boolean isGranted = anyGranted;
         // The combined flag is passed to $continuation.
-        this.$continuation.o(isGranted);
+        this.$continuation.resumeWith(isGranted);
     }
 }

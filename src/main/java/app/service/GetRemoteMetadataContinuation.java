@@ -1,5 +1,7 @@
 package app.service;
 
+import app.settings2.ConfigKey;
+
 import app.data.DataMappers;
 import app.db.DatabaseOpener;
 import app.db.SqlDatabase;
@@ -95,7 +97,7 @@ public final class GetRemoteMetadataContinuation extends SuspendLambda implement
                 if (mobileAsset != null) {
                     String str = mobileAsset.token;
                     if (str != null) {
-                        String buildUrl = defaultEtechService.apiClient.buildUrl(M7.B_2.a(this.sourceType));
+                        String buildUrl = defaultEtechService.apiClient.getSessionString(this.sourceType == SourceType.REMOTE ? ConfigKey.REMOTE_ENDPOINT : ConfigKey.REMOTE_HISTORY_ENDPOINT);
                         if (buildUrl == null) {
                             throw new ServiceException.Database();
                         }

@@ -36,9 +36,9 @@ public final class GetReportCoroutine extends SuspendLambda implements Function2
     public final String workOrderUuid;
 
     public GetReportCoroutine(ReportService service, String workOrderUuid, Continuation<? super GetReportCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.service = service;
         this.workOrderUuid = workOrderUuid;
-        super(2, (Continuation) continuation);
     }
 
     @Override

@@ -46,9 +46,9 @@ public final class GetServiceOrderCoroutine extends SuspendLambda implements Fun
     public Object scope;
 
     public GetServiceOrderCoroutine(ServiceOrderEnricher services, String serviceOrderId, Continuation<? super GetServiceOrderCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.services = services;
         this.serviceOrderId = serviceOrderId;
-        super(2, (Continuation) continuation);
     }
 
     @Override

@@ -28,9 +28,9 @@ public final class ListActivitiesCoroutine2 extends SuspendLambda implements Fun
     public Object scope;
 
     public ListActivitiesCoroutine2(DefaultActivityService defaultActivityService, AbstractWorkOrder abstractWorkOrder, Continuation<? super ListActivitiesCoroutine2> continuation) {
+        super(2, (Continuation) continuation);
         this.services = defaultActivityService;
         this.filter = abstractWorkOrder;
-        super(2, (Continuation) continuation);
     }
 
     @Override

@@ -31,9 +31,9 @@ public final class ListAssociatedWorkOrdersCoroutine extends SuspendLambda imple
     public final Order criteria;
 
     public ListAssociatedWorkOrdersCoroutine(Continuation continuation, Order criteria, ServiceOrderEnricher service) {
+        super(2, continuation);
         this.service = service;
         this.criteria = criteria;
-        super(2, continuation);
     }
 
     @Override

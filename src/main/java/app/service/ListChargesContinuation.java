@@ -60,7 +60,7 @@ public final class ListChargesContinuation extends SuspendLambda implements Func
    }
 
    @Override
-   public final Continuation m(Continuation continuation, Object obj) {
+   public final Continuation create(Object obj, Continuation continuation) {
       ChargeCategory category = this.category;
       int limit = this.limit;
       // The copy carries the same service, category and limit. Only scope is bound per call.

@@ -23,8 +23,8 @@ import kotlin.ExceptionsKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -90,7 +90,7 @@ public final class LoadActivitiesCoroutine extends SuspendLambda implements Func
             // With no such data, an empty list and an empty map are returned without opening the
             // database.
             if (arrayList.isEmpty()) {
-                return new ActivityScriptSelection(EmptyList.INSTANCE, EmptyMap.INSTANCE);
+                return new ActivityScriptSelection(CollectionsKt.emptyList(), MapsKt.emptyMap());
             }
             try {
                 // Lets javac accept the SQLException handler below; the callees do not declare it.
@@ -177,7 +177,7 @@ public final class LoadActivitiesCoroutine extends SuspendLambda implements Func
                         }
                         ((List) group).add(next);
                     }
-                    ActivityScriptSelection activityScriptSelection = new ActivityScriptSelection(EmptyList.INSTANCE, linkedHashMap);
+                    ActivityScriptSelection activityScriptSelection = new ActivityScriptSelection(CollectionsKt.emptyList(), linkedHashMap);
                     sqlDatabase.commit();
                     return activityScriptSelection;
                 } catch (Exception e) {

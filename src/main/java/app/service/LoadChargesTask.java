@@ -15,8 +15,8 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt__MutableCollectionsKt;
-import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -224,7 +224,7 @@ public final class LoadChargesTask extends SuspendLambda implements Function2<Ob
 
                         // On this path the full charge list stays empty; callers get only the two
                         // indexes.
-                        toReturn = new ChargeUsedScriptSelection(EmptyList.INSTANCE, byCodeMap, byReferenceMap);
+                        toReturn = new ChargeUsedScriptSelection(CollectionsKt.emptyList(), byCodeMap, byReferenceMap);
                         database.commit();
                         return toReturn;
                     } catch (Exception e) {
@@ -245,7 +245,7 @@ public final class LoadChargesTask extends SuspendLambda implements Function2<Ob
                 }
             }
 
-            toReturn = new ChargeUsedScriptSelection(EmptyList.INSTANCE, EmptyMap.INSTANCE, EmptyMap.INSTANCE);
+            toReturn = new ChargeUsedScriptSelection(CollectionsKt.emptyList(), MapsKt.emptyMap(), MapsKt.emptyMap());
             return toReturn;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

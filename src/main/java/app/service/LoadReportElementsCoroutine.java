@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import java.util.ArrayList;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 /**
  * Collects report elements for the codes listed on the given elements by visiting the report. The
@@ -75,7 +75,7 @@ public final class LoadReportElementsCoroutine extends SuspendLambda implements 
         }
         Object result;
         if (flaggedElements.isEmpty()) {
-            result = EmptyMap.INSTANCE;
+            result = MapsKt.emptyMap();
         } else {
             ArrayList codes = new ArrayList<>();
             for (ReportData element : (Iterable<ReportData>) reportElements) {

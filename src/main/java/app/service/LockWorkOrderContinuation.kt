@@ -29,7 +29,7 @@ suspend fun lockWorkOrder(service: RemoteRequestRunner, workOrder: AbstractWorkO
         // Stops before building the request if the call was cancelled while metadata was being
         // fetched.
         coroutineContext.ensureActive()
-        val url = URL(remoteMetadata.baseUrl, "/rest/_/remoteAction/workOrder/${workOrder.uuid}/lock")
+        val url = URL(remoteMetadata.url, "/rest/_/remoteAction/workOrder/${workOrder.uuid}/lock")
 
         // Credentials go form-encoded in the PUT body, not in the URL.
         val requestBody = listOf("j_user" to remoteMetadata.user, "j_password" to remoteMetadata.password)
@@ -44,7 +44,7 @@ suspend fun lockWorkOrder(service: RemoteRequestRunner, workOrder: AbstractWorkO
 
         // A missing or non-numeric timeout falls back to the default configuration. A numeric
         // value sets both the connect and the read/write timeout.
-        val timeout = service.apiClient.getConfig(ConfigKey.INTERV_REMOTE_TIMEOUT)
+        val timeout = service.apiClient.getSessionString(ConfigKey.INTERV_REMOTE_TIMEOUT)
             ?.toIntOrNull()
         val config = if (timeout != null) {
             HttpConfiguration(connectTimeout = timeout, readWriteTimeout = timeout)

@@ -48,7 +48,7 @@ public final class LogBatchContinuation extends SuspendLambda implements Functio
    }
 
    @Override
-   public final Continuation m(Continuation continuation, Object obj) {
+   public final Continuation create(Object obj, Continuation continuation) {
       Instant instant = this.since;
       LogBatchContinuation continuation1 = new LogBatchContinuation(this.service, instant, (Continuation)continuation);
       continuation1.scope = obj;

@@ -31,9 +31,9 @@ public final class MarkAsSeenCoroutine extends SuspendLambda implements Function
     public final InterventionTypeLoader service;
 
     public MarkAsSeenCoroutine(Continuation continuation, AbstractWorkOrder workOrder, InterventionTypeLoader service) {
+        super(2, continuation);
         this.workOrder = workOrder;
         this.service = service;
-        super(2, continuation);
     }
 
     @Override

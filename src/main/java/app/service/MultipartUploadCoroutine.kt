@@ -1,10 +1,11 @@
 package app.service
 
-import app.http2.FileRequestBody
+import app.http2.RequestBody.FileRequestBody
 import app.http2.HttpResponse
 import app.http2.MediaType
 import app.http2.MultipartBody
-import app.http2.MultipartPart
+import app.http2.MultipartBody.Companion.writeString
+import app.http2.MultipartBody.MultipartPart
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
@@ -16,7 +17,7 @@ import java.io.File
 suspend fun CoroutineScope.uploadMultipart(requestRunner: RemoteRequestRunner, request: MultipartBody, file: File): HttpResponse {
     // Credentials must be added before the parts are written below, otherwise they would be
     // missing from the file.
-    withContext(requestRunner.dispatcher) { usernamePasswordContinuation(requestRunner) }.let {
+    withContext(requestRunner.coroutineContext) { usernamePasswordContinuation(requestRunner) }.let {
         request.addField("j_user", it.login)
         request.addField("j_password", it.password)
     }
@@ -24,7 +25,7 @@ suspend fun CoroutineScope.uploadMultipart(requestRunner: RemoteRequestRunner, r
     // Stops here if cancelled, before the file is overwritten.
     ensureActive()
 
-    val remoteServletUrl = withContext(requestRunner.dispatcher) { remoteServletUrl(requestRunner) }
+    val remoteServletUrl = withContext(requestRunner.coroutineContext) { remoteServletUrl(requestRunner) }
     val boundary = request.boundary
 
     // The body is built on disk first so its exact size can be passed to FileRequestBody.
@@ -67,5 +68,5 @@ suspend fun CoroutineScope.uploadMultipart(requestRunner: RemoteRequestRunner, r
         file.length()
     )
 
-    return withContext(requestRunner.dispatcher) { finishedPhase(remoteServletUrl, multipartBody, requestRunner) }
+    return withContext(requestRunner.coroutineContext) { finishedPhase(remoteServletUrl, multipartBody, requestRunner) }
 }

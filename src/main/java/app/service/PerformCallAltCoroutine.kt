@@ -39,7 +39,7 @@ internal suspend fun RemoteRequestRunner.performCallAltCoroutine(
             )
         } ?: HttpConfiguration.DEFAULT
 
-        val response = httpClient.withConfiguration(httpConfiguration)
+        val response = databaseProvider.getConnection(httpConfiguration)
             .execute(request)
 
         if (response is HttpResponse.SuccessResponse && response.code in HttpStatusRanges.SUCCESS_RANGE) {

@@ -5,12 +5,13 @@ import com.google.gson.JsonSyntaxException
 import com.syvotia.mobile.core.http.HttpException
 import com.syvotia.mobile.pm3.services.ServiceException
 import app.dto.TechnicianListDTO
-import app.http2.ByteArrayRequestBody
+import app.http2.RequestBody.ByteArrayRequestBody
 import app.http2.HttpConfiguration
 import app.http2.HttpMethod
 import app.http2.HttpRequestBuilder
 import app.http2.HttpResponse
 import app.http2.HttpStatusRanges
+import app.http2.toException
 import app.settings2.ConfigKey
 import java.net.URL
 
@@ -20,12 +21,13 @@ suspend fun performCallAsync(
     service: RemoteRequestRunner
 ): TechnicianListDTO? {
     try {
-        val request = HttpRequestBuilder(url, HttpMethod.POST).apply { this@apply.body = body }
-            .addHeader("Accept", "application/json")
-            .build()
+        val request = HttpRequestBuilder(url, HttpMethod.POST).apply {
+            this@apply.body = body
+            addHeader("Accept", "application/json")
+        }.build()
 
         val timeout =
-            service.settings.getSessionString(ConfigKey.INTERV_REMOTE_TIMEOUT)?.toIntOrNull()
+            service.apiClient.getSessionString(ConfigKey.INTERV_REMOTE_TIMEOUT)?.toIntOrNull()
         // One timeout value is used for both configuration arguments. A missing or non-numeric
         // setting uses the defaults.
         val config = if (timeout != null) {
@@ -34,7 +36,7 @@ suspend fun performCallAsync(
             HttpConfiguration.DEFAULT
         }
 
-        val response = service.apiClient(config).execute(request)
+        val response = service.databaseProvider.getConnection(config).execute(request)
         // Both a non-success response and a success outside the success range end in
         // response.toException().
         if (response is HttpResponse.SuccessResponse) {

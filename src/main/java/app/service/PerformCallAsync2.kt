@@ -30,14 +30,14 @@ internal class PerformCallAsync2(
 
             // The timeout is stored as a string. A missing or non-numeric value falls back to
             // DEFAULT, and a valid one is used for both configuration arguments.
-            val timeout = client.localStore.getSessionString(ConfigKey.INTERV_REMOTE_TIMEOUT)?.toIntOrNull()
+            val timeout = client.apiClient.getSessionString(ConfigKey.INTERV_REMOTE_TIMEOUT)?.toIntOrNull()
             val configuration = if (timeout != null) {
                 HttpConfiguration(timeout, timeout)
             } else {
                 HttpConfiguration.DEFAULT
             }
 
-            val response = client.apiClient.forConfiguration(configuration).execute(request)
+            val response = client.databaseProvider.getConnection(configuration).execute(request)
             // Only a SuccessResponse whose code lies in SUCCESS_RANGE is parsed. Any other code or
             // response type is thrown as built by ResponseErrors.
             when (response) {

@@ -21,7 +21,7 @@ suspend fun performCallContinuation(session: URL, new: RequestBody.ByteArrayRequ
         ads.body = new
         ads.addHeader("Accept", "application/json")
         val post = ads.build()
-        val lazy = activity.apiClient.getConfig(ConfigKey.INTERV_REMOTE_TIMEOUT)
+        val lazy = activity.apiClient.getSessionString(ConfigKey.INTERV_REMOTE_TIMEOUT)
         // The timeout setting is optional. A missing or non-numeric value falls back to
         // HttpConfiguration.DEFAULT, and a parsed value is used for both arguments.
         val contextual = lazy?.let { it.toIntOrNull() }

@@ -23,8 +23,8 @@ internal suspend fun RemoteRequestRunner.performCallAsync(url: URL, body: Reques
             this.body = body
             addHeader("Accept", "application/json")
         }.build()
-        val client = databaseProvider.createClient(
-            apiClient.getString(ConfigKey.INTERV_REMOTE_TIMEOUT)?.toIntOrNull()?.let {
+        val client = databaseProvider.getConnection(
+            apiClient.getSessionString(ConfigKey.INTERV_REMOTE_TIMEOUT)?.toIntOrNull()?.let {
                 HttpConfiguration(connectTimeoutMs = it, readTimeoutMs = it)
             } ?: HttpConfiguration.DEFAULT
         )

@@ -38,7 +38,7 @@ internal suspend fun RemoteRequestRunner.performCallCoroutine(
             )
         } ?: HttpConfiguration.DEFAULT
 
-        val response = httpClient.withConfiguration(httpConfiguration)
+        val response = databaseProvider.getConnection(httpConfiguration)
             .execute(request)
 
         // Any other response becomes the error from HttpErrors.fromResponse.

@@ -1,7 +1,7 @@
 package app.service
 
 import app.dto.PdfPreviewDTO
-import app.http2.ByteArrayRequestBody
+import app.http2.RequestBody.ByteArrayRequestBody
 import app.http2.HttpConfiguration
 import app.http2.HttpMethod
 import app.http2.HttpRequestBuilder
@@ -26,7 +26,7 @@ suspend fun RemoteRequestRunner.performCallResult(
 
     // A missing or non-numeric timeout setting falls back to the default; a numeric one sets both
     // connect and read timeouts, e.g. "30" gives 30 for each.
-    val configuration = apiClient.getSetting(ConfigKey.INTERV_REMOTE_TIMEOUT)
+    val configuration = apiClient.getSessionString(ConfigKey.INTERV_REMOTE_TIMEOUT)
         ?.toIntOrNull()
         ?.let { timeout ->
             HttpConfiguration(

@@ -34,8 +34,8 @@ import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -101,7 +101,7 @@ public final class ProcessExternalModuleItemCoroutine extends SuspendLambda impl
                 return ItemInvalidFormat.INSTANCE;
             }
             // reference -> requested quantity; entries that cannot be read are skipped
-            Map quantities = EmptyMap.INSTANCE;
+            Map quantities = MapsKt.emptyMap();
             for (JsonElement entry : array.elements) {
                 JsonElement referenceElement = GsonTypeAdapters.getMember(entry, item.referenceKey);
                 if (referenceElement == null) {
@@ -127,7 +127,7 @@ public final class ProcessExternalModuleItemCoroutine extends SuspendLambda impl
                 }
             }
             Ref.ObjectRef foundCharges = new Ref.ObjectRef<>();
-            foundCharges.d = EmptyList.INSTANCE;
+            foundCharges.d = CollectionsKt.emptyList();
             LinkedHashSet<String> serialNumberReferences = new LinkedHashSet<>();
             LinkedHashSet<String> invalidQuantityReferences = new LinkedHashSet<>();
             ReportService service = this.service;

@@ -25,5 +25,5 @@ suspend fun RemoteRequestRunner.remoteAction(
     .toRequestBody(MediaType.FORM_URLENCODED, j8.a_2.b)
     .also { scope.ensureActive() }
     .let { body ->
-        withContext(dispatcher) { performCallAsync(url, body) }
+        withContext(coroutineContext) { performCallAsync(url, body) }
     }

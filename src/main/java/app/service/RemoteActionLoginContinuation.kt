@@ -25,7 +25,7 @@ internal suspend fun RemoteRequestRunner.remoteActionLogin(
     .toRequestBody(MediaType.FORM_URLENCODED, j8.a_2.b)
     .also { coroutineScope.ensureActive() }
     .let { body ->
-        withContext(dispatcher) {
+        withContext(coroutineContext) {
             performCallResult(
                 prefix,
                 body,

@@ -54,7 +54,7 @@ public final class RemoteServletUrlCoroutine extends SuspendLambda implements Fu
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(obj);
             CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-            String str = this.service.prefs.get(ConfigKey.REMOTE_ENDPOINT);
+            String str = this.service.apiClient.getSessionString(ConfigKey.REMOTE_ENDPOINT);
             if (str == null) {
                 // A missing endpoint setting is reported as a database error, before any parsing.
                 throw new ServiceException.Database();

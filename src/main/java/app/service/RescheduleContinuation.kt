@@ -38,10 +38,10 @@ internal suspend fun reschedule(
     val zonedTimeUTC = momentForReschedule.atZone(ZoneId.systemDefault()).withZoneSameInstant(ZoneOffset.UTC)
     val rdvDate = TimeFormats.dateFormatter.format(zonedTimeUTC)
     val rdvHour = TimeFormats.hourFormatter.format(zonedTimeUTC)
-    val endpoint = service.teleactionEndpoint()
+    val endpoint = service.fetchFromRemote()
     // The remote call runs on the IO context.
-    val response = withContext(service.ioContext) {
-        callTeleaction(service, endpoint.url, endpoint.login, endpoint.password, mapOf(
+    val response = withContext(service.coroutineContext) {
+        callTeleaction(service, endpoint.url, endpoint.user, endpoint.password, mapOf(
                 "forward" to if (scheduling is SelfSchedule) "selfschedule" else "schedule",
                 "action" to when (scheduling) {
                     is ScheduleType -> "schedule"

@@ -27,9 +27,9 @@ public final class SearchCustomersCoroutine extends SuspendLambda implements Fun
     public Object scope;
 
     public SearchCustomersCoroutine(ReferentialServiceDependencies referentialServiceDependencies, String str, Continuation continuation) {
+        super(2, continuation);
         this.services = referentialServiceDependencies;
         this.query = str;
-        super(2, continuation);
     }
 
     @Override

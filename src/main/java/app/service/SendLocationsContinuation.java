@@ -10,8 +10,8 @@ public final class SendLocationsContinuation extends ContinuationImpl {
     public final LocationBatchSender consumer;
 
     public SendLocationsContinuation(LocationBatchSender consumer, ContinuationImpl continuation) {
-        this.consumer = consumer;
         super(continuation);
+        this.consumer = consumer;
     }
 
     @Override

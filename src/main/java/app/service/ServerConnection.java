@@ -32,8 +32,8 @@ public final class ServerConnection implements GlobalService {
     public final CoroutineContext coroutineContext;
 
     public ServerConnection(SQLiteDatabase sQLiteDatabase, DatabaseSchema databaseSchema, SchemaUtil schemaUtil, EncryptedPreferences encryptedPreferences, HttpCall httpCall, URL url, String str) {
-        // Work is always moved to Dispatchers.Default; the constructor takes no context.
-        CoroutineContext coroutineContext = Dispatchers.Default;
+        // Work is always moved to Dispatchers.getDefault(); the constructor takes no context.
+        CoroutineContext coroutineContext = Dispatchers.getDefault();
         Intrinsics.checkNotNullParameter(coroutineContext, "coroutineContext");
         this.repository = schemaUtil;
         this.preferences = encryptedPreferences;

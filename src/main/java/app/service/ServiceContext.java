@@ -21,8 +21,8 @@ public final class ServiceContext {
     public final CoroutineContext coroutineContext;
 
     public ServiceContext(SQLiteDatabase sQLiteDatabase, ServiceRepository serviceRepository, CustomAttributeQueries customAttributeQueries, DataMappers dataMappers) {
-        // Always Dispatchers.Default; callers cannot supply another context.
-        CoroutineContext coroutineContext = Dispatchers.Default;
+        // Always Dispatchers.getDefault(); callers cannot supply another context.
+        CoroutineContext coroutineContext = Dispatchers.getDefault();
         Intrinsics.checkNotNullParameter(coroutineContext, "coroutineContext");
         this.clock = dataMappers;
         this.database = sQLiteDatabase;

@@ -29,7 +29,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * Charge-used helpers. runInContext executes on Dispatchers.Default.
+ * Charge-used helpers. runInContext executes on Dispatchers.getDefault().
  */
 public final class ServiceContext4 {
     public final CoroutineContext context;
@@ -40,7 +40,7 @@ public final class ServiceContext4 {
     public final SyncDataRepository tracker;
 
     public ServiceContext4(SQLiteDatabase database, SelectionResolver dataStore, ArticleQueriesKt remoteSource, ConsumableDao settings, SyncDataRepository tracker) {
-        CoroutineContext coroutineContext = Dispatchers.Default;
+        CoroutineContext coroutineContext = Dispatchers.getDefault();
         this.database = database;
         this.dataStore = dataStore;
         this.remoteSource = remoteSource;

@@ -21,8 +21,8 @@ public final class SetInstallationDateCoroutine extends SuspendLambda implements
     public final ServerConnection service;
 
     public SetInstallationDateCoroutine(ServerConnection service, Continuation<? super SetInstallationDateCoroutine> continuation) {
-        this.service = service;
         super(2, (Continuation) continuation);
+        this.service = service;
     }
 
     @Override

@@ -22,7 +22,7 @@ private suspend fun RemoteRequestRunner.teamSchedule(
         "machines" to assetIds.joinToString(";"),
     )
 
-    withContext(dispatcher) { remoteActionTeamSchedule(this, request, user, password, url) }.also {
+    withContext(coroutineContext) { remoteActionTeamSchedule(this, request, user, password, url) }.also {
         // Only FAILURE aborts; the messages are logged, not carried by the exception.
         if (ResultLevel.FAILURE == it.level) {
             logger.warn("Failed to reschedule the workOrderId: $intervalId. ErrorMessages: ${it.messages?.joinToString("\n")})")

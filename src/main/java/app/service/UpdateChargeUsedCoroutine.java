@@ -18,7 +18,7 @@ import java.util.Set;
 import kotlin.ExceptionsKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import kotlin.collections.EmptySet;
+import kotlin.collections.SetsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -37,9 +37,9 @@ public final class UpdateChargeUsedCoroutine extends SuspendLambda implements Fu
     public Object scope;
 
     public UpdateChargeUsedCoroutine(ChargeUsedForm chargeUsedForm, ServiceContext4 chargeService, Continuation<? super UpdateChargeUsedCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.charge = chargeUsedForm;
         this.services = chargeService;
-        super(2, (Continuation) continuation);
     }
 
     @Override
@@ -97,7 +97,7 @@ public final class UpdateChargeUsedCoroutine extends SuspendLambda implements Fu
                     ChargeUsedDao.update(database, chargeUsed);
                     // The success value is taken before the commit, so a failing commit still goes
                     // through rollback and error conversion.
-                    N7.z_2 empty = EmptySet.INSTANCE;
+                    N7.z_2 empty = SetsKt.emptySet();
                     database.commit();
                     return empty;
                 } catch (Exception e) {

@@ -52,7 +52,7 @@ public final class UpdateReportElementContinuation extends SuspendLambda impleme
    }
 
    @Override
-   public final Continuation m(Continuation continuation, Object obj) {
+   public final Continuation create(Object obj, Continuation continuation) {
       // Same order as the constructor: continuation, element, value, service.
       UpdateReportElementContinuation continuation1 = new UpdateReportElementContinuation(continuation, this.element, this.value, this.service);
       continuation1.scope = obj;

@@ -21,7 +21,7 @@ internal suspend fun RemoteRequestRunner.uploadAttachment(
     fileName: String,
 ) {
     // Without a numeric size limit the upload fails as a data error before any size check.
-    val fileSizeLimit = apiClient.getSetting(ConfigKey.ATTACHMENT_SIZE_LIMIT)
+    val fileSizeLimit = apiClient.getSessionString(ConfigKey.ATTACHMENT_SIZE_LIMIT)
         ?.toLongOrNull()
         ?: throw ServiceException.Data
 
@@ -55,7 +55,7 @@ internal suspend fun RemoteRequestRunner.uploadAttachment(
     val tempFileFile = File.createTempFile(fileName, ".tmp", cacheDirectory)
 
     // Only a FAILURE response type aborts the upload.
-    withContext(dispatcher) { multipartUpload<TempFileDTO>(multipartBody, tempFileFile) }.run {
+    withContext(coroutineContext) { multipartUpload<TempFileDTO>(multipartBody, tempFileFile) }.run {
         responseType.let {
             if (ResponseType.FAILURE == it) {
                 logger.warn("Failed to attach the file for the work order N°$work_order_id: ${response}")

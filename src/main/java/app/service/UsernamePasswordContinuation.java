@@ -47,7 +47,7 @@ public final class UsernamePasswordContinuation extends SuspendLambda implements
    }
 
    @Override
-   public final Continuation m(Continuation continuation, Object obj) {
+   public final Continuation create(Object obj, Continuation continuation) {
       UsernamePasswordContinuation v0 = new UsernamePasswordContinuation(this.service, continuation);
       v0.scope = obj;
       return v0;

@@ -18,9 +18,9 @@ public final class WorkOrderHistoryRangeCoroutine extends SuspendLambda implemen
     public final RemoteRequestRunner services;
 
     public WorkOrderHistoryRangeCoroutine(ReportPeriod reportPeriod, RemoteRequestRunner remoteRequestRunner, Continuation<? super WorkOrderHistoryRangeCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.range = reportPeriod;
         this.services = remoteRequestRunner;
-        super(2, (Continuation) continuation);
     }
 
     @Override

@@ -44,7 +44,7 @@ public final class WorkOrderTypesContinuation extends SuspendLambda implements F
    }
 
    @Override
-   public final Continuation m(Continuation continuation, Object obj) {
+   public final Continuation create(Object obj, Continuation continuation) {
       WorkOrderTypesContinuation v0 = new WorkOrderTypesContinuation(this.service, continuation);
       v0.scope = obj;
       return v0;

@@ -23,7 +23,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import androidx.lifecycle.viewmodel.compose.viewModel
-import app.LocalAppContainer
+import com.syvotia.mobile.pm3.app.LocalAppComponent
 import app.redux.SupportState
 import app.redux.TopAppBarWithBack
 
@@ -82,7 +82,7 @@ fun SupportContent(
 @Composable
 fun SupportRoute(
     navHostController: NavHostController,
-    viewModel: SupportViewModel = viewModel(factory = SupportViewModelFactory(LocalAppContainer.current))
+    viewModel: SupportViewModel = viewModel(factory = SupportViewModelFactory(LocalAppComponent.current))
 ) {
     // collectAsState starts from the StateFlow's current value, so the first frame already has
     // real state.

@@ -26,6 +26,7 @@ import app.tree.visit.titledContainer
 import app.tree.visit.textBlock
 import g0.U1_2
 import g0.Y1_2
+import com.syvotia.mobile.pm3.R
 
 // colorHint is not applied; the text always gets an empty test tag
 @Composable

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.redux.ComposeUtils
+import com.syvotia.mobile.pm3.R
 
 internal object DetailBlockFour {
     @Composable

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.model.stringResource
 import app.redux.ComposeUtils
+import com.syvotia.mobile.pm3.R
 
 internal object DetailBlockTwo {
     @Composable

@@ -17,6 +17,6 @@ internal val cachedContent: @Composable (SnackbarData) -> Unit = { data ->
         modifier = Modifier.offset(
             y = (-38).dp,
         ),
-        actionColor = MaterialTheme.colors.f(),
+        actionColor = MaterialTheme.colors.primary,
     )
 }

@@ -8,6 +8,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import app.model.stringResource
 import app.redux.ScreenComponents
+import com.syvotia.mobile.pm3.R
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
 
 /**
  * The test tag lets UI tests find the title.
@@ -25,8 +28,8 @@ internal val titleContent: @Composable () -> Unit = {
  */
 internal val buttonContent: @Composable RowScope.() -> Unit = {
     Icon(
-        imageVector = h0.i0_2.a(),
-        contentDescription = h0.i0_2.a().name,
+        imageVector = Icons.Filled.Close,
+        contentDescription = Icons.Filled.Close.name,
     )
 
     Text(

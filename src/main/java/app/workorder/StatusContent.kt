@@ -10,6 +10,7 @@ import app.issues.showSimpleDialog
 import app.issues.showIssueDialog
 import app.issues.showIssueList
 import app.issues.stringResource
+import com.syvotia.mobile.pm3.R
 
 /**
  * Content shown for the current contact update.

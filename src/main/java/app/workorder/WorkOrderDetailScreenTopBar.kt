@@ -14,6 +14,7 @@ import app.model.AbstractWorkOrder
 import app.model.stringResource
 import app.redux.ScreenComponents
 import kotlinx.coroutines.launch
+import com.syvotia.mobile.pm3.R
 
 /**
  * Top-bar action that opens the bottom sheet and then calls soldWorkOrder.

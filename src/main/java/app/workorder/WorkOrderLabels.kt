@@ -60,6 +60,12 @@ import app.ui.theme.AppTextUnits
 import app.ui.theme.labelValueColor
 import java.time.Instant
 import kotlin.time.Duration
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.material.icons.outlined.Description
+import androidx.compose.material.icons.outlined.Event
+import androidx.compose.material.icons.outlined.AttachFile
+import androidx.compose.material.icons.outlined.Schedule
+import androidx.compose.material.icons.outlined.Build
 
 @Composable
 fun ShowSiteAddress(site: Site) {
@@ -98,7 +104,7 @@ fun ShowDescription(description: String?) {
         LabelItem(
             header = stringResource(R.string.common_label_site_description),
             value = description,
-            imageVector = i0.i0_2.a(),
+            imageVector = Icons.Outlined.Description,
             valueTestTag = "common_label_site_description",
         )
     }
@@ -168,7 +174,7 @@ fun ShowDescriptionSection(
     reopeningDescription: String?,
 ) {
     Surface(
-        color = MaterialTheme.colorScheme.f(),
+        color = MaterialTheme.colorScheme.primary,
     ) {
         Column(
             modifier = Modifier
@@ -183,11 +189,11 @@ fun ShowDescriptionSection(
                     ?: stringResource(id = R.string.common_label_workorder_empty_description)).uppercase(),
                 modifier = Modifier
                     .testTag("workorder_label_workorder_description"),
-                fontWeight = k1.o_2.i,
+                fontWeight = FontWeight.SemiBold,
                 letterSpacing = AppTextUnits.letterSpacing,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 2,
-                style = MaterialTheme.typography.g,
+                style = MaterialTheme.typography.titleMedium,
             )
 
             // Unlike the other optional texts here, a blank reopening description is hidden too,
@@ -216,7 +222,7 @@ fun ShowActivitySummaryButton(onClick: () -> Unit) {
     // tests locate nodes by these strings, so renaming one breaks those lookups.
     MenuItem(
         modifier = Modifier.testTag("workorder_button_activity_summary"),
-        imageVector = i0.e0_2.a(),
+        imageVector = Icons.Outlined.Event,
         title = stringResource(id = R.string.activity_summary_menu),
         onClick = onClick,
     )
@@ -347,7 +353,7 @@ fun ShowAppointmentDate(appointmentDate: Instant?) {
         LabelItem(
             header = stringResource(R.string.common_label_site_appointment_date),
             value = it.toLocalDateTime().formatForFullDate(),
-            imageVector = i0.e0_2.a(),
+            imageVector = Icons.Outlined.Event,
             valueTestTag = "workorder_label_appointment",
         )
     }
@@ -365,7 +371,7 @@ fun ShowAttachments(
             modifier = Modifier.testTag("workorder_button_attachments"),
             header = stringResource(R.string.common_label_site_attachments),
             value = attachments.size.toString(),
-            imageVector = i0.h_2.a(),
+            imageVector = Icons.Outlined.AttachFile,
             valueTestTag = "workorder_label_attachments_counter",
             onClick = onNavigateToAttachmentsScreen,
         )
@@ -442,7 +448,7 @@ fun ShowEarlyDate(date: Instant?) {
             header = stringResource(R.string.workorder_label_early_date),
             value = it.formatForFullDate(),
             iconRotation = -90f,
-            imageVector = i0.o0_2.a(),
+            imageVector = Icons.Outlined.Schedule,
             valueTestTag = "workorder_label_early_date",
         )
     }
@@ -458,7 +464,7 @@ fun ShowAssets(
         ClickableLabelItem(
             header = stringResource(R.string.common_label_site_assets),
             value = it,
-            imageVector = i0.G_2.a(),
+            imageVector = Icons.Outlined.Build,
             onClick = onNavigateToAssetsScreen,
         )
     }
@@ -472,7 +478,7 @@ fun ShowExpirationDate(date: Instant?) {
             header = stringResource(R.string.workorder_label_expiration_date),
             value = it.toLocalDateTime().formatForFullDate(),
             iconRotation = 90f,
-            imageVector = i0.o0_2.a(),
+            imageVector = Icons.Outlined.Schedule,
             valueTestTag = "workorder_label_expiration_date",
         )
     }
@@ -518,7 +524,7 @@ fun ShowReopeningDescription(descripton: String?) {
         LabelItem(
             header = stringResource(R.string.common_label_workorder_reopening_description),
             value = descripton,
-            imageVector = i0.i0_2.a(),
+            imageVector = Icons.Outlined.Description,
             valueTestTag = "workorder_label_reopening_description",
         )
     }

@@ -12,6 +12,7 @@ import app.ui.components2.showAlertDialog
 import app.ui.components2.showAlertToast
 import app.ui.components2.showSimpleDialog
 import contactsheet.WorkOrderContacts
+import com.syvotia.mobile.pm3.R
 
 /**
  * Draws the overlay for the current report state. Every user choice goes out through onAction and

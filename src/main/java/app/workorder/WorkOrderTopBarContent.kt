@@ -19,6 +19,7 @@ import app.redux.ScreenComponents
 import app.parcel.Permission
 import app.parcel.SettingsData
 import app.util.hasRole
+import com.syvotia.mobile.pm3.R
 
 /**
  * Which actions appear depends on sync state. An unsynced order only offers duplicate, and only

@@ -22,6 +22,7 @@ import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.unit.dp
 import app.parcel.Permission
 import app.dialog.DismissibleDialog
+import com.syvotia.mobile.pm3.R
 
 /**
  * Holds composable lambdas reused by the work order top bar, so they are created once rather than

@@ -21,7 +21,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
-import com.syvotia.mobile.pm3.app.LocalAppContainer
+import com.syvotia.mobile.pm3.app.LocalAppComponent
 import com.syvotia.mobile.pm3.app.LocalSettings
 import com.syvotia.mobile.pm3.app.LocalStoreOwner
 import app.pdf.DateTimeUtils
@@ -107,7 +107,7 @@ fun SortContainer(
 fun WorkOrderListScreen(
     navController: NavHostController,
     viewModel: WorkOrdersViewModel = viewModel(
-        factory = WorkOrdersViewModelFactory(LocalAppContainer.current),
+        factory = WorkOrdersViewModelFactory(LocalAppComponent.current),
         viewModelStoreOwner = LocalStoreOwner.current,
     ),
 ) {

@@ -4,6 +4,7 @@ import androidx.compose.ui.graphics.Color;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import app.compose.ComposeJavaWrappersKt;
 
 public final class CalendarColorsSupplier implements Function0 {
     public final int id;
@@ -18,7 +19,7 @@ public final class CalendarColorsSupplier implements Function0 {
         // Other ids return z_2.a.
         switch (id) {
             case 0: {
-                long unspecified = Color.Transparent;
+                long unspecified = ComposeJavaWrappersKt.colorTransparent();
                 return new CalendarColors(
                     ColorPalette.black, unspecified, unspecified, unspecified, unspecified);
             }

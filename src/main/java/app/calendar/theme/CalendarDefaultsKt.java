@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.material.ColorsKt;
 import androidx.compose.material.Colors;
 
-import app.redux.T3_2;
+import androidx.compose.foundation.DarkThemeKt;
 
 import androidx.compose.runtime.Composer;
 import app.compose.ComposeJavaWrappersKt;
@@ -24,10 +24,10 @@ public final class CalendarDefaultsKt {
 		long white;
 
 		composer.startReplaceGroup(1648153625);
-		if (T3_2.c(composer)) {
-			white = Color.DarkGray;
+		if (DarkThemeKt.isSystemInDarkTheme(composer, 0)) {
+			white = ComposeJavaWrappersKt.colorDarkGray();
 		} else {
-			white = Color.LightGray;
+			white = ComposeJavaWrappersKt.colorLightGray();
 		}
 		composer.endReplaceGroup();
 		return white;
@@ -37,7 +37,7 @@ public final class CalendarDefaultsKt {
 		long creamLight;
 
 		composer.startReplaceGroup(501844799);
-		if (T3_2.c(composer)) {
+		if (DarkThemeKt.isSystemInDarkTheme(composer, 0)) {
 			creamLight = ColorPalette.gray900;
 		} else {
 			creamLight = ColorPalette.gray100;
@@ -54,7 +54,7 @@ public final class CalendarDefaultsKt {
 		float j;
 		long item;
 		composer.startReplaceGroup(38433759);
-		if (T3_2.c(composer)) {
+		if (DarkThemeKt.isSystemInDarkTheme(composer, 0)) {
 			// Each branch opens a second composer.K group, so two composer.w calls close this
 			// function. Keep them paired.
 			composer.startReplaceGroup(1693690389);
@@ -82,7 +82,7 @@ public final class CalendarDefaultsKt {
 		long tealAccent;
 
 		composer.startReplaceGroup(-860790213);
-		if (T3_2.c(composer)) {
+		if (DarkThemeKt.isSystemInDarkTheme(composer, 0)) {
 			tealAccent = ColorPalette.white60;
 		} else {
 			tealAccent = ColorPalette.navy60;

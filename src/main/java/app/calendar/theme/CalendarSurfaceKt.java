@@ -13,7 +13,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import androidx.compose.material.Colors;
 
-import app.redux.T3_2;
+import androidx.compose.foundation.DarkThemeKt;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -23,6 +23,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.window.DialogWindowProvider;
 import com.google.accompanist.systemuicontroller.AndroidSystemUiController;
 import kotlin.jvm.functions.Function0;
+import app.compose.ComposeJavaWrappersKt;
 
 /**
  * Calendar surface with dark theme support.
@@ -76,7 +77,7 @@ public final class CalendarSurfaceKt {
 				resolvedDarkTheme = (resolvedDarkTheme & -15);
 			} else {
 				resolvedDarkTheme = (resolvedDarkTheme & -15);
-				darkTheme = T3_2.c(composer2);
+				darkTheme = DarkThemeKt.isSystemInDarkTheme(composer2, 0);
 			}
 			composer2.endDefaults();
 
@@ -84,7 +85,7 @@ public final class CalendarSurfaceKt {
 			// the bars follow T3_2.c.
 			SystemBars(false, composer2, 0);
 			if (darkTheme) {
-				color2 = new Colors(
+				color2 = ComposeJavaWrappersKt.colors(
 					ColorPalette.blue400,
 					ColorPalette.blue200,
 					ColorPalette.blue400,
@@ -100,7 +101,7 @@ public final class CalendarSurfaceKt {
 					false
 				);
 			} else {
-				color2 = new Colors(
+				color2 = ComposeJavaWrappersKt.colors(
 					ColorPalette.blue500,
 					ColorPalette.blue700,
 					ColorPalette.blue500,
@@ -156,7 +157,7 @@ public final class CalendarSurfaceKt {
 			if ((flags & 1) != 0 && !composer2.getDefaultsInvalid()) {
 				composer2.skipToGroupEnd();
 			} else {
-				darkTheme = T3_2.c(composer2);
+				darkTheme = DarkThemeKt.isSystemInDarkTheme(composer2, 0);
 			}
 			composer2.endDefaults();
 			composer2.startReplaceableGroup(-715745933);

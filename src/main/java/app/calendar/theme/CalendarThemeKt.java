@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.material.ColorsKt;
 import androidx.compose.material.Colors;
 
-import app.redux.T3_2;
+import androidx.compose.foundation.DarkThemeKt;
 
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -38,11 +38,11 @@ public final class CalendarThemeKt {
 		} else {
 			// (realChanged << 3) & 112 moves the modifier bits up three places, so 4 becomes 32.
 			CompositionLocalKt.CompositionLocalProvider(LocalCalendarColors.provides(new CalendarColors(
-				T3_2.c(composer2) ? Color.White : ColorPalette.black,
+				DarkThemeKt.isSystemInDarkTheme(composer2, 0) ? ComposeJavaWrappersKt.colorWhite() : ColorPalette.black,
 				ComposeJavaWrappersKt.getPrimary(((Colors) composer2.consume(ColorsKt.getLocalColors()))),
-				T3_2.c(composer2) ? ColorPalette.black : Color.White,
-				T3_2.c(composer2) ? ColorPalette.black : Color.White,
-				T3_2.c(composer2) ? Color.White : ColorPalette.black
+				DarkThemeKt.isSystemInDarkTheme(composer2, 0) ? ColorPalette.black : ComposeJavaWrappersKt.colorWhite(),
+				DarkThemeKt.isSystemInDarkTheme(composer2, 0) ? ColorPalette.black : ComposeJavaWrappersKt.colorWhite(),
+				DarkThemeKt.isSystemInDarkTheme(composer2, 0) ? ComposeJavaWrappersKt.colorWhite() : ColorPalette.black
 			)), modifier, composer2, ((realChanged << 3) & 112) | 8);
 		}
 

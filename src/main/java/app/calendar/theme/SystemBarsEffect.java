@@ -33,7 +33,7 @@ public final class SystemBarsEffect implements Function0 {
 
     @Override
     public Object invoke() {
-        final long unspecified = Color.Transparent;
+        final long unspecified = ComposeJavaWrappersKt.colorTransparent();
         // Light theme asks for dark bar icons and dark theme for light ones.
         final boolean darkIcons = !this.darkTheme;
         final Function1 transformColorForLightContent = SystemUiControllerKt.b;

@@ -1,5 +1,6 @@
 package app.picker.code
 
+import com.syvotia.mobile.pm3.app.LocalSettings
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -60,7 +61,7 @@ fun WorkOrderSchedulingRoute(
     viewModel: WorkOrderSchedulingViewModel = viewModel(
         factory = WorkOrderSchedulingViewModelFactory(
             appComponent = LocalAppComponent.current,
-            settings = LocalSettingsData.current
+            settings = LocalSettings.current
         )
     ),
     onNavigationEvent: (SchedulingEvent.ScreenEvent) -> Unit

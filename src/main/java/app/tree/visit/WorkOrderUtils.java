@@ -1,5 +1,7 @@
 package app.tree.visit;
 
+import kotlin.collections.SetsKt;
+import kotlin.collections.MapsKt;
 import app.model.AbstractWorkOrder;
 import app.model.ProgressState;
 import app.model.ReportElement;
@@ -12,11 +14,7 @@ import app.picker.code.ElementContent;
 
 import app.charge.codec.ReportElementsKt;
 
-import app.sets.CollectionUtils;
-import app.sets.CollectionsKt;
-import app.sets.ListUtils;
-import app.sets.Lists;
-import app.sets.SetBuilderKt;
+import kotlin.collections.CollectionsKt;
 
 import app.pdf.DateTimeUtils;
 import app.pdf.UuidUtilsKt;
@@ -56,7 +54,7 @@ public final class WorkOrderUtils {
      */
     public static final ArrayList selectLatestVersions(ArrayList right) {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
-        Iterable iterable = ListUtils.sortedWith(right, new IdLengthComparator<Object>());
+        Iterable iterable = CollectionsKt.sortedWith(right, new IdLengthComparator<Object>());
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (ReportElement item : (Iterable<ReportElement>) iterable) {
             if (ReportElementsKt.isSection(item) && !DateTimeUtilsKt.hasTagId103(item)) {
@@ -92,8 +90,8 @@ public final class WorkOrderUtils {
                         ReportElement reportElement4 = (ReportElement) linkedHashMap.get(reportElement3.hierarchy);
                         if (reportElement4 == null) reportElement4 = reportElement3;
                         if (reportElement4.objectType.equals("S") && !reportElement3.hierarchy.equals(hierarchy)
-                                && SetBuilderKt.setOf(new Long[]{2L, 0L}).contains(reportElement4.flags & 14L) && ++iW < 0) {
-                            Lists.throwCountOverflow();
+                                && SetsKt.setOf(new Long[]{2L, 0L}).contains(reportElement4.flags & 14L) && ++iW < 0) {
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }
@@ -126,9 +124,9 @@ public final class WorkOrderUtils {
             }
             ((List) obj2).add(condition);
         }
-        LinkedHashMap linkedHashMap2 = new LinkedHashMap(CollectionUtils.mapCapacity(linkedHashMap.size()));
+        LinkedHashMap linkedHashMap2 = new LinkedHashMap(MapsKt.mapCapacity(linkedHashMap.size()));
         for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
-            linkedHashMap2.put(entry.getKey(), ListUtils.joinToString((Iterable) entry.getValue(), "\n", null, null, new ElementContent(1, arrayList), 30));
+            linkedHashMap2.put(entry.getKey(), CollectionsKt.joinToString((Iterable) entry.getValue(), "\n", "", "", -1, "...", new ElementContent(1, arrayList)));
         }
         return linkedHashMap2;
     }
@@ -142,7 +140,7 @@ public final class WorkOrderUtils {
         if (name != null && !StringSplit.isBlank(name)) {
             sbB.append(name);
         }
-        List listU = Lists.listOf(new String[]{value, publicKey});
+        List listU = CollectionsKt.listOf(new String[]{value, publicKey});
         // The newline is added only when name and at least one other part are non-blank, so the
         // result never ends with a newline.
         if (name != null && !StringSplit.isBlank(name) && (!(listU instanceof Collection) || !listU.isEmpty())) {
@@ -164,7 +162,7 @@ public final class WorkOrderUtils {
                 arrayList.add(next);
             }
         }
-        String inputValue = sbB.append(ListUtils.joinToString(arrayList, " ", null, null, null, 62)).toString();
+        String inputValue = sbB.append(CollectionsKt.joinToString(arrayList, " ", "", "", -1, "...", null)).toString();
         Intrinsics.checkNotNullExpressionValue(inputValue, "toString(...)");
         return inputValue;
     }

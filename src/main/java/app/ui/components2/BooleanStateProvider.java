@@ -1,7 +1,7 @@
 package app.ui.components2;
 
 import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.StructuralEqualityPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
 
 /**

@@ -1,6 +1,6 @@
 package app.ui.components2;
 
-import app.redux.T3_2;
+import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.material.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -33,14 +33,14 @@ public final class ColoredLabelContent implements Function2 {
             composer.startReplaceGroup(234725262);
             long color;
             // True uses the stored color. False picks I7.b_2.A or I7.b_2.j depending on
-            // T3_2.c(composer).
+            // DarkThemeKt.isSystemInDarkTheme(composer, 0).
             if (this.useDefaultColor) {
                 color = this.color;
             } else {
                 // This inner K/w pair opens and closes within this branch, so the outer pair stays
                 // balanced on both paths.
                 composer.startReplaceGroup(763366193);
-                color = T3_2.c(composer) ? I7.b_2.A : I7.b_2.j;
+                color = DarkThemeKt.isSystemInDarkTheme(composer, 0) ? I7.b_2.A : I7.b_2.j;
                 composer.endReplaceGroup();
             }
             composer.endReplaceGroup();

@@ -14,6 +14,7 @@ import androidx.compose.ui.text.style.TextAlign;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import app.compose.ComposeJavaWrappersKt;
 
 public final class DropdownMenuItemContent implements Function3 {
     public final ItemUILabel<Object> $item;
@@ -39,7 +40,7 @@ public final class DropdownMenuItemContent implements Function3 {
             Modifier modifier = TestTagKt.testTag(SizeKt.FillWholeMaxSize,
                     item.testTag);
             TextStyle textStyle = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBody1();
-            TextKt.b(str, modifier, Color.Unspecified, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 2, false, 1, 0, null, textStyle, composer2, 384, 3120, 54776);
+            TextKt.b(str, modifier, ComposeJavaWrappersKt.colorUnspecified(), 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 2, false, 1, 0, null, textStyle, composer2, 384, 3120, 54776);
         }
         return Unit.INSTANCE;
     }

@@ -112,7 +112,7 @@ public final class FormfieldKeyBinder implements Function2 {
             if (removeIcon == null) {
                 ImageVector.Builder builder = new ImageVector.Builder("Filled.Remove", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int fillType = VectorKt.getDefaultFillType();
-                SolidColor solidColorBrush = new SolidColor(Color.Black);
+                SolidColor solidColorBrush = new SolidColor(ComposeJavaWrappersKt.colorBlack());
                 ArrayList pathNodes = new ArrayList<>(32);
                 pathNodes.add(new PathNode.MoveTo(19.0f, 13.0f));
                 pathNodes.add(new PathNode.HorizontalTo(5.0f));

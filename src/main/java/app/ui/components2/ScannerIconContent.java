@@ -9,6 +9,7 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import app.compose.ComposeJavaWrappersKt;
 
 /**
  * Draws the Filled.Scanner vector, building it on first use and reusing the built result
@@ -32,7 +33,7 @@ public final class ScannerIconContent implements Function2 {
                 // outlines, each ending with a().
                 ImageVector.Builder builder = new ImageVector.Builder("Filled.Scanner", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int fillType = VectorKt.getDefaultFillType();
-                SolidColor solidColorBrush = new SolidColor(Color.Black);
+                SolidColor solidColorBrush = new SolidColor(ComposeJavaWrappersKt.colorBlack());
                 PathBuilder path = new PathBuilder();
                 path.moveTo(19.8f, 10.7f);
                 path.lineTo(4.2f, 5.0f);

@@ -94,7 +94,7 @@ public final class TextFieldContent implements Function2 {
                 ComposeJavaWrappersKt.luminance(contentColor);
             }
             long disabledTextColor = Color.b(0.38F, textColor);
-            long transparentColor = Color.Transparent;
+            long transparentColor = ComposeJavaWrappersKt.colorTransparent();
             long accentColor = I7.f_2.d(composer);
             FieldStatus status = this.status;
             Color statusColor;

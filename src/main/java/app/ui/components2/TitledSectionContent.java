@@ -77,7 +77,7 @@ public final class TitledSectionContent implements Function2 {
             String str = this.subtitle;
             // With a null subtitle only the title is emitted.
             if (str != null) {
-                ComposeJavaWrappersKt.Text(str, null, Color.Gray, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(key)).getCaption(), composer, 384, 0, 65530);
+                ComposeJavaWrappersKt.Text(str, null, ComposeJavaWrappersKt.colorGray(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(key)).getCaption(), composer, 384, 0, 65530);
             }
             composer.endReplaceGroup();
             composer.endNode();

@@ -13,7 +13,7 @@ fun TypeButtonContent(type: ChargeSelection, textColor: Color) {
     Text(
         text = type.typeLabel(),
         color = textColor,
-        fontWeight = FontWeight.i,
-        style = MaterialTheme.typography.i
+        fontWeight = FontWeight.SemiBold,
+        style = MaterialTheme.typography.body1
     )
 }

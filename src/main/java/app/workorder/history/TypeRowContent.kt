@@ -25,14 +25,14 @@ fun TypeRowContent(
         types.forEachIndexed { index, item ->
             val isSelected = item == selectedType
             val background = if (isSelected) {
-                Modifier.background(MaterialTheme.colors.f().copy(alpha = 0.1f))
+                Modifier.background(MaterialTheme.colors.primary.copy(alpha = 0.1f))
             } else {
                 Modifier
             }
             val textColor = if (isSelected) {
-                MaterialTheme.colors.f()
+                MaterialTheme.colors.primary
             } else {
-                MaterialTheme.colors.e()
+                MaterialTheme.colors.onSurface
             }
             // Tapping the already selected row still emits a TypeFilterEvent. The highlight
             // follows selectedType, not local state.

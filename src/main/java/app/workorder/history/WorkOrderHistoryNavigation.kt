@@ -32,10 +32,10 @@ fun RangeSelector(
     }
     Box(
         modifier = Modifier
-            .background(MaterialTheme.colors.a())
+            .background(MaterialTheme.colors.background)
             .padding(16.dp)
     ) {
-        Surface(shape = MaterialTheme.shapes.b) {
+        Surface(shape = MaterialTheme.shapes.medium) {
             Column {
                 periods.forEach { period ->
                     val isSelected = period == range
@@ -43,11 +43,11 @@ fun RangeSelector(
                     // selected text colour, so the highlight moves only when the caller passes a
                     // new range.
                     val rowBackground = if (isSelected) {
-                        Modifier.background(MaterialTheme.colors.f().copy(alpha = 0.1f))
+                        Modifier.background(MaterialTheme.colors.primary.copy(alpha = 0.1f))
                     } else {
                         Modifier
                     }
-                    val textColor = if (isSelected) MaterialTheme.colors.f() else MaterialTheme.colors.e()
+                    val textColor = if (isSelected) MaterialTheme.colors.primary else MaterialTheme.colors.onSurface
                     TextButton(
                         onClick = {
                             onEvent(RangeFilterEvent(period))
@@ -75,10 +75,10 @@ fun TypeSelector(
 ) {
     Box(
         modifier = Modifier
-            .background(MaterialTheme.colors.a())
+            .background(MaterialTheme.colors.background)
             .padding(16.dp)
     ) {
-        Surface(shape = MaterialTheme.shapes.b) {
+        Surface(shape = MaterialTheme.shapes.medium) {
             TypeRowContent(types, type, onEvent)
         }
     }

@@ -3,6 +3,7 @@ package app.workorder.history
 import androidx.compose.runtime.Composable
 import app.model.stringResource
 import app.redux.TitleText
+import com.syvotia.mobile.pm3.R
 
 /**
  * Built once at top level, so each composition reuses this lambda instance.

@@ -19,6 +19,7 @@ import app.redux.ReportStateOutcomeFailed
 import app.redux.ReportUpdateIssueLocation
 import app.ui.components2.AlertDialog
 import app.ui.search.toProperties
+import com.syvotia.mobile.pm3.R
 
 @Composable
 fun ReportSection(

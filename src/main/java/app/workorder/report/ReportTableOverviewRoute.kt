@@ -1,5 +1,6 @@
 package app.workorder.report
 
+import com.syvotia.mobile.pm3.app.LocalSettings
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalDensity
@@ -44,7 +45,7 @@ class ReportTableOverviewRoute(private val navController: NavHostController) {
             factory = ReportTableOverviewViewModelFactory(
                 appComponent,
                 screen.hierarchy,
-                LocalSettingsData.current.locale,
+                LocalSettings.current.locale,
                 reportFlow,
                 detailsFlow,
                 tableFlow,

@@ -1,5 +1,6 @@
 package app.workorder.report
 
+import com.syvotia.mobile.pm3.app.LocalSettings
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -66,7 +67,7 @@ fun reportViewModel(
     val reportItemsFlow = remember {
         ReportItemsFlow(state = appComponent.provideServiceOrderStore().state)
     }
-    val locale    = LocalSettingsData.current.locale
+    val locale    = LocalSettings.current.locale
     val density   = LocalDensity.current
 
     // An existing view model for this owner is returned as is; locale, density and arguments only

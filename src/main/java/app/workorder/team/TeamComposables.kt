@@ -6,6 +6,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import app.model.stringResource
+import com.syvotia.mobile.pm3.R
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.SupervisorAccount
 
 object TeamComposables {
 
@@ -22,7 +25,7 @@ object TeamComposables {
      * The icon's own name doubles as its content description.
      */
     val teamIconContent: @Composable () -> Unit = {
-        Icon(i0.p_2.a(), i0.p_2.a().name)
+        Icon(Icons.Outlined.SupervisorAccount, Icons.Outlined.SupervisorAccount.name)
     }
 
 }

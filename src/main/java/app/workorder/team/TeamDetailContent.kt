@@ -20,6 +20,7 @@ import app.redux.LabelFormat
 import app.redux.SectionTitle
 import app.tree.visit.WorkOrderUtils
 import app.ui.components2.StatusMessage
+import com.syvotia.mobile.pm3.R
 
 @Composable
 fun ColumnScope.TeamDetailHeader(workOrder: AbstractWorkOrder, currentUserId: Long, canEdit: Boolean) {

@@ -8,6 +8,8 @@ import app.dialog.DismissibleDialog
 import g0.A0_2
 import rowcolumn.SwipeableItemScope
 import widget.TintedIcon
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Edit
 
 object TeamDialogComposables {
 
@@ -23,7 +25,7 @@ object TeamDialogComposables {
 
     val progressIndicatorContent: @Composable () -> Unit = {
         TintedIcon(
-            imageVector = i0.w_2.a(),
+            imageVector = Icons.Outlined.Edit,
             tint = A0_2.a_5.current.f(),
         )
     }
@@ -49,7 +51,7 @@ object TeamDialogComposables {
 
     val progressBarContent: @Composable () -> Unit = {
         TintedIcon(
-            imageVector = i0.w_2.a(),
+            imageVector = Icons.Outlined.Edit,
             tint = A0_2.a_5.current.f(),
         )
     }

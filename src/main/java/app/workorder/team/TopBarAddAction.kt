@@ -2,6 +2,7 @@ package app.workorder.team
 
 import androidx.compose.runtime.Composable
 import app.model.stringResource
+import com.syvotia.mobile.pm3.R
 
 /**
  * The test tag repeats the string resource name.

@@ -1,6 +1,7 @@
 package app.workorders.ui
 
 import kotlin.jvm.internal.Lambda
+import com.syvotia.mobile.pm3.R
 
 class IndexedItemLambda(
     val switch: Int,

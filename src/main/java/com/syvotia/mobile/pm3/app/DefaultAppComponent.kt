@@ -1,11 +1,44 @@
 package com.syvotia.mobile.pm3.app
 
+import android.os.Build
+import app.http2.HttpConnectionPool
+import app.location.EncryptedPreferences
 import app.service.ConsommeBinder
+import app.sqlite.SQLiteConfiguration
+import app.sqlite.SQLiteDatabase
 import com.syvotia.mobile.pm3.SyvotiaApplication
+import java.io.File
 
 /**
  * The container: creates the databases, services, interactors and stores once, for the application.
+ * Each is built on first use, so nothing opens before a screen or a service needs it.
  */
 class DefaultAppComponent(val application: SyvotiaApplication) {
+    /**
+     * The messaging token, set by MainActivity's FcmTokenListener and sent by the synchronization.
+     */
     val pushRegistration = ConsommeBinder()
+
+    val preferences: EncryptedPreferences by lazy { EncryptedPreferences(application) }
+
+    /**
+     * The main database "PM3" and the logging database; both open with the same flags and differ
+     * in their connection count.
+     */
+    val database: SQLiteDatabase by lazy {
+        SQLiteDatabase(SQLiteConfiguration(application.getDatabasePath("PM3"), 557062, 2))
+    }
+    val loggingDatabase: SQLiteDatabase by lazy {
+        SQLiteDatabase(SQLiteConfiguration(application.getDatabasePath("logging"), 557062, 1))
+    }
+
+    /**
+     * The flag is true only on devices below API level 29.
+     */
+    val networkClient: HttpConnectionPool by lazy { HttpConnectionPool(Build.VERSION.SDK_INT < 29) }
+
+    /**
+     * Photos and signatures; created here so the media store always finds it.
+     */
+    val mediaDirectory: File by lazy { File(application.filesDir, "media").apply { mkdirs() } }
 }

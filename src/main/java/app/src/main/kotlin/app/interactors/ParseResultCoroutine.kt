@@ -8,7 +8,7 @@ import app.service.ReportElementsUpdater
 import kotlinx.coroutines.withContext
 
 class ParseResultCoroutine(
-    private val `$this`: InteractorImpl,
+    private val `$this`: WorkOrderIntentProcessor,
     private val `$pendingSde`: ReportElement,
     private val `$updatedSde`: ReportElement,
     private val `$wodBundle`: Bundle,

@@ -4,7 +4,7 @@ import app.service.SupportFilesSender
 import kotlinx.coroutines.withContext
 
 class SendSupportFilesCoroutine(
-    private val `$this`: EtechInteractorImpl,
+    private val `$this`: SupportFilesSender,
 ) {
     suspend operator fun invoke() {
         // Sending runs on the repository's context, and nothing is returned to callers.
