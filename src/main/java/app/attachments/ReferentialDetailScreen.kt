@@ -18,7 +18,7 @@ import app.pdf.parseProperties
 import app.redux.rememberScreenScrollState
 import app.redux.screenScroll
 import app.ui.attributes.renderCustomAttributes
-import app.workorder.ContactUi
+import app.workorder.ContactItem
 import app.workorder.attachment.ScanState
 import app.text.stringResource
 
@@ -87,7 +87,7 @@ fun AttachmentList(site: Site) {
   }
   // One item is emitted per parsed contact, in parse order.
   attachments.map { contact ->
-    ContactUi.ContactItem(
+    ContactItem(
             modifier = Modifier.fillMaxWidth(),
             contact = contact,
             label = R.string.recycler_attachment_item

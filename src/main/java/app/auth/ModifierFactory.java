@@ -10,7 +10,7 @@ public final class ModifierFactory {
      */
     public static Modifier taggedModifier(String str, String str2, Modifier.Companion mod, Composer composerImpl, int i) {
         Modifier modifier = TestTagKt.testTag(mod, str.concat(str2));
-        composerImpl.group(i);
+        composerImpl.startReplaceGroup(i);
         return modifier;
     }
 }

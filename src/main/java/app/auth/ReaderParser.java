@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import rows.RowReader;
+import app.io.RowReader;
 
 /**
  * Mode 0 only checks its arguments. Any other mode reads one row from the reader and returns its
@@ -31,11 +31,11 @@ public final class ReaderParser implements Function2 {
                     RowReader rowReader = (RowReader) obj;
                     // When isFlagSet is true, the row holds a string and a long. Otherwise it
                     // holds a string, a long and four strings, read in that order.
-                    Object[] objArr = ParcelUtil2.isFlagSet((Boolean) obj2, rowReader, "reader")
+                    Object[] objArr = ParcelUtil2.finishBoolean((Boolean) obj2, rowReader, "reader")
                             ? new Object[]{GsonTypeAdapters.readString(rowReader), GsonTypeAdapters.readLong(rowReader)}
                             : new Object[]{GsonTypeAdapters.readString(rowReader), GsonTypeAdapters.readLong(rowReader), GsonTypeAdapters.readString(rowReader), GsonTypeAdapters.readString(rowReader), GsonTypeAdapters.readString(rowReader), GsonTypeAdapters.readString(rowReader)};
                     // The row is ended only after every column is read.
-                    rowReader.endRow();
+                    rowReader.endArray();
                     return objArr;
             }
         } catch (Throwable thrown) {

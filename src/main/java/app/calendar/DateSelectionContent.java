@@ -9,7 +9,6 @@ import java.time.LocalDate;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Re-runs Calendar with the captured arguments.
@@ -17,11 +16,11 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 public final class DateSelectionContent implements Function2 {
     public final Function1 $onDismiss;
     public final LocalDate $selectedDate;
-    public final ComposableLambdaImpl $selectionFilter;
+    public final Function2 $selectionFilter;
     public final Function2 $selectionContent;
     public final int $$dirty;
 
-    public DateSelectionContent(LocalDate selectedDate, Function1 onDismiss, ComposableLambdaImpl selectionFilter, Function2 selectionContent, int dirty) {
+    public DateSelectionContent(LocalDate selectedDate, Function1 onDismiss, Function2 selectionFilter, Function2 selectionContent, int dirty) {
         this.$selectedDate = selectedDate;
         this.$onDismiss = onDismiss;
         this.$selectionFilter = selectionFilter;

@@ -9,7 +9,6 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Re-runs CalendarWeek with the captured container, data, callback and details.
@@ -18,10 +17,10 @@ public final class SelectionContent implements Function2 {
     public final Map $data;
     public final int $datePickingContainer;
     public final Function1 $onSelect;
-    public final ComposableLambdaImpl $selectionDetails;
+    public final Function2 $selectionDetails;
     public final int $$dirty;
 
-    public SelectionContent(int datePickingContainer, Map data, Function1 onSelect, ComposableLambdaImpl selectionDetails, int dirty) {
+    public SelectionContent(int datePickingContainer, Map data, Function1 onSelect, Function2 selectionDetails, int dirty) {
         this.$datePickingContainer = datePickingContainer;
         this.$data = data;
         this.$onSelect = onSelect;

@@ -19,9 +19,9 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.DynamicProvidableCompositionLocal;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function2;
 
 public final class AlertDialogHost {
 
@@ -39,7 +39,7 @@ public final class AlertDialogHost {
      * ContentRecomposer, which draws the alert before content.
      */
     @kotlin.Deprecated
-    public static final void Host(ComposableLambdaImpl content, Composer composer, int changed) {
+    public static final void Host(Function2 content, Composer composer, int changed) {
         Composer composerStartRestartGroup = composer.startRestartGroup(-161644091);
         if ((((changed & 6) == 0 ? (composerStartRestartGroup.changedInstance(content) ? 4 : 2) | changed : changed) & 3) == 2
                 && composerStartRestartGroup.getSkipping()) {

@@ -4,16 +4,15 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Draws the provided alert state first, then content. Both run inside Host's provider, so the
  * lookup cannot fall back to MissingDialogState.
  */
 public final class ContentRecomposer implements Function2 {
-    public final ComposableLambdaImpl content;
+    public final Function2 content;
 
-    public ContentRecomposer(ComposableLambdaImpl content) {
+    public ContentRecomposer(Function2 content) {
         this.content = content;
     }
 

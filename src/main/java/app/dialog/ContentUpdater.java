@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Rerun callback for DismissibleDialog.Content: same dialog and content, with changedFlags ORed
@@ -14,10 +13,10 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  */
 public final class ContentUpdater implements Function2 {
     public final DismissibleDialog dialog;
-    public final ComposableLambdaImpl content;
+    public final Function2 content;
     public final int changedFlags;
 
-    public ContentUpdater(DismissibleDialog dialog, ComposableLambdaImpl content, int changedFlags) {
+    public ContentUpdater(DismissibleDialog dialog, Function2 content, int changedFlags) {
         this.dialog = dialog;
         this.content = content;
         this.changedFlags = changedFlags;

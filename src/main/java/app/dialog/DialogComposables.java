@@ -1,10 +1,11 @@
 package app.dialog;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
 
 public final class DialogComposables {
 
-    public static final ComposableLambdaImpl PlaceholderContent;
+    public static final Function2 PlaceholderContent;
 
     static {
         // PlaceholderContent wraps EmptyScopeContent; Show substitutes it when defaults bit 2

@@ -22,12 +22,12 @@ import androidx.compose.ui.window.DialogProperties;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.window.AndroidDialog_androidKt;
 import app.compose.ComposeJavaWrappersKt;
+import kotlin.jvm.functions.Function2;
 
 public final class DialogWrapperKt {
 
@@ -35,7 +35,7 @@ public final class DialogWrapperKt {
      * Wraps content in a w1.j_2 dialog that calls onDismiss directly. onDismiss must be non-null.
      * Slots: onDismiss 6 and content 48, both compared with m.
      */
-    public static final void Dismissable(Function0 onDismiss, ComposableLambdaImpl content, Composer composer, int i) {
+    public static final void Dismissable(Function0 onDismiss, Function2 content, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         Composer composerImplStartRestartGroup = composer.startRestartGroup(802404808);
         int i2;
@@ -73,7 +73,7 @@ public final class DialogWrapperKt {
     }
 
     @kotlin.Deprecated
-    public static final void DismissableWithScope(Function3 content, Function0 onDismiss, ComposableLambdaImpl body, Composer composer, int changed) {
+    public static final void DismissableWithScope(Function3 content, Function0 onDismiss, Function2 body, Composer composer, int changed) {
         Composer composerStartRestartGroup = composer.startRestartGroup(-1717155421);
         // The onDismiss slot is set to 48 without comparison; only content and body are checked.
         int changed1 = ((changed & 6) == 0 ? (composerStartRestartGroup.changedInstance(content) ? 4 : 2) | changed : changed) | 48;

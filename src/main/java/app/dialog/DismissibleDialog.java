@@ -31,7 +31,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Density;
@@ -39,6 +38,7 @@ import androidx.compose.ui.window.AndroidDialog_androidKt;
 import kotlin.reflect.KFunction;
 import app.compose.ComposeJavaWrappersKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Dialog whose visibility is a single holder. show() opens it, and dismiss() closes it and then
@@ -59,7 +59,7 @@ public final class DismissibleDialog {
      * Slot 6 tracks content (compared with m) and slot 48 tracks this instance (compared with J).
      * Skips only when both read unchanged (changed1 & 19 == 18) and z() is true.
      */
-    public final void Content(ComposableLambdaImpl content, Composer composer, int changed) {
+    public final void Content(Function2 content, Composer composer, int changed) {
         Composer composerStartRestartGroup = composer.startRestartGroup(964940978);
         int changed1;
         if ((changed & 6) == 0) {

@@ -10,7 +10,7 @@ object FeedbackContent {
 
         applyOrientation()
 
-        StartupNavigation(null)
+        StartupNavigation()
     }
 
 }

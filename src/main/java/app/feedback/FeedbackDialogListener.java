@@ -2,11 +2,9 @@ package app.feedback;
 
 import android.content.DialogInterface;
 
-import androidx.appcompat.app.AlertController;
 
-import app.ui.dialog.InsetDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
-import resources.ResourceLookup;
 
 import com.syvotia.mobile.pm3.app.MainActivity;
 
@@ -29,17 +27,15 @@ public final class FeedbackDialogListener implements DialogInterface.OnClickList
     public final void onClick(DialogInterface dialogInterface, int i) {
         InAppFeedbackViewProvider inAppFeedbackViewProvider = this.screen;
         MainActivity mainActivity = inAppFeedbackViewProvider.activity;
-        InsetDialogBuilder insetDialogBuilder = new InsetDialogBuilder(mainActivity);
-        AlertController.AlertParams params = insetDialogBuilder.params;
-        params.mTitle = ResourceLookup.getString(mainActivity, 2131755209);
-        params.mMessage = ResourceLookup.getString(mainActivity, 2131755203);
-        params.mPositiveButtonText = ResourceLookup.getString(mainActivity, 2131755156);
+        MaterialAlertDialogBuilder insetDialogBuilder = new MaterialAlertDialogBuilder(mainActivity);
+        insetDialogBuilder.setTitle(mainActivity.getString(2131755209));
+        insetDialogBuilder.setMessage(mainActivity.getString(2131755203));
+        String positiveButtonText = mainActivity.getString(2131755156);
         // The positive button shares the report; the negative one does nothing beyond closing.
-        params.mPositiveButtonListener = new ShareReportListener(inAppFeedbackViewProvider, this.nativeVersion, this.syncId);
-        params.mNegativeButtonText = ResourceLookup.getString(mainActivity, 2131755155);
-        params.mNegativeButtonListener = new NoOpClickListener();
+        insetDialogBuilder.setPositiveButton(positiveButtonText, new ShareReportListener(inAppFeedbackViewProvider, this.nativeVersion, this.syncId));
+        insetDialogBuilder.setNegativeButton(mainActivity.getString(2131755155), new NoOpClickListener());
         // Runs after either button or a cancel, so the finish is logged in every case.
-        params.mOnDismissListener = new ReviewDismissListener();
+        insetDialogBuilder.setOnDismissListener(new ReviewDismissListener());
         // A new dialog is built on every click.
         insetDialogBuilder.create().show();
     }

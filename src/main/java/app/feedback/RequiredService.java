@@ -16,7 +16,7 @@ public final class RequiredService implements Function0 {
     }
 
     @Override // functions.Function0
-    public final Object get() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 throw new IllegalStateException("No active injection container found !");

@@ -16,7 +16,7 @@ public final class RequiredSettingsClient implements Function0 {
     }
 
     @Override // functions.Function0
-    public final Object get() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 throw new IllegalStateException("no settings client found !");

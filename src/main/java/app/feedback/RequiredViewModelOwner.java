@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class RequiredViewModelOwner implements Function0 {
     @Override // functions.Function0
-    public final Object get() {
+    public final Object invoke() {
         throw new IllegalStateException("No active ViewModelStoreOwner found !");
     }
 }

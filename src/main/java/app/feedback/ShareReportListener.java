@@ -1,12 +1,9 @@
 package app.feedback;
 
-import app.core.StringHelper;
-
 import android.content.DialogInterface;
 import android.os.Build;
 
 import share.Dialogs;
-import resources.ResourceLookup;
 
 import com.syvotia.mobile.pm3.app.MainActivity;
 
@@ -39,8 +36,10 @@ public final class ShareReportListener implements DialogInterface.OnClickListene
         sb.append("\nDevice model: ");
         sb.append(Build.MODEL);
         sb.append(" (");
-        String report = StringHelper.appendToString(sb, Build.MANUFACTURER, ")\n");
+        sb.append(Build.MANUFACTURER);
+        sb.append(")\n");
+        String report = sb.toString();
         MainActivity mainActivity = inAppFeedbackViewProvider.activity;
-        Dialogs.share(mainActivity, ResourceLookup.getString(mainActivity, 2131755290), ResourceLookup.getString(mainActivity, 2131755289), report);
+        Dialogs.share(mainActivity, mainActivity.getString(2131755290), mainActivity.getString(2131755289), report);
     }
 }

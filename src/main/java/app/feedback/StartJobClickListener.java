@@ -2,15 +2,15 @@ package app.feedback;
 
 import android.content.DialogInterface;
 
-import jobs.BackgroundJob;
+import kotlinx.coroutines.Job;
 
 /**
  * Starts the given job on click; the dialog and button index are ignored.
  */
 public final class StartJobClickListener implements DialogInterface.OnClickListener {
-    public final BackgroundJob job;
+    public final Job job;
 
-    public StartJobClickListener(BackgroundJob backgroundJob) {
+    public StartJobClickListener(Job backgroundJob) {
         this.job = backgroundJob;
     }
 

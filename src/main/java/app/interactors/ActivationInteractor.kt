@@ -4,7 +4,7 @@ import app.interactors.ActivationLog.log
 import android.content.Intent
 import app.store.ActivitiesStore
 import app.customtabs.CustomTabs
-import app.domain.GlobalService
+import app.global.GlobalService
 import app.dto.AccountAuthResult
 import app.dto.AuthResult
 import app.errors.toFailure
@@ -19,7 +19,7 @@ import app.redux.ActivationMigrateErrorOutcome
 import app.redux.ActivationMigrateSuccess
 import app.redux.ActivationRefreshDoneAction
 import app.redux.ActivationRefreshError
-import app.redux.ActivationRefreshSuccess
+import app.redux.ActivationSuccessOutcome
 import app.redux.AppAction
 import app.redux.AppActivation
 import app.redux.Authenticate
@@ -76,7 +76,7 @@ class ActivationInteractor(
             } catch (e: ServiceException) {
                 // undo the partial activation, then let the outer handler report the error
                 activationService.reset()
-                globalService.deactivate()
+                activationService.deactivate()
                 throw e
             }
         } catch (e: Exception) {
@@ -147,7 +147,7 @@ class ActivationInteractor(
             log.info("reauthenticate: starts")
             store.dispatch(AppActivation(Authenticate))
             val settings = withContext(coroutineContext) {
-                globalService.reauthenticate(authResult)
+                activationService.reauthenticate(authResult)
             }
             log.info("reauthenticate: finished ✅")
             store.dispatch(AppActivation(AuthenticateDoneAction(ActivationAuthenticateOutcomeSuccess(settings))))
@@ -165,7 +165,7 @@ class ActivationInteractor(
                 activationService.refresh()
             }
             log.info("refresh: finished ✅")
-            store.dispatch(AppActivation(ActivationRefreshDoneAction(ActivationRefreshSuccess(settings))))
+            store.dispatch(AppActivation(ActivationRefreshDoneAction(ActivationSuccessOutcome(settings))))
         } catch (e: ServiceException.Authentication) {
             log.warn("refresh: failed on authentication ❌", null)
             store.dispatch(AppActivation(RequireAuthenticationAction))

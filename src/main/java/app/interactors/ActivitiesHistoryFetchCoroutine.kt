@@ -1,6 +1,6 @@
 package app.interactors
 
-import app.model.ParallelCollector
+import kotlinx.coroutines.awaitAll
 import app.redux.ActivitiesSuccess
 import java.time.LocalDate
 import kotlinx.coroutines.CoroutineScope
@@ -16,9 +16,8 @@ suspend fun fetchHistoryOutcome(
     endDate: LocalDate,
     startSixMonthsAgo: LocalDate,
     endSixMonthsAgo: LocalDate
-) = ParallelCollector
-    .collectAll(
-        arrayOf(
+) = awaitAll(
+        *arrayOf(
             scope.async { fetchActivitiesHistory(interactor, startDate, endDate) },
             scope.async {
                 // The days set uses the six-month range, not startDate and endDate.

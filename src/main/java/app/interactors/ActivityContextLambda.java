@@ -6,7 +6,7 @@ import kotlinx.coroutines.BuildersKt;
 import report.PictureCommand;
 
 // Function reference that handles a PictureCommand on the service order interactor's coroutine context
-public final class ActivityContextLambda extends kotlin.jvm.internal.FunctionReferenceImpl implements Function2<Object, Object, Object> {
+public final class ActivityContextLambda extends kotlin.jvm.internal.FunctionReferenceImpl implements Function2 {
     public ActivityContextLambda(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }

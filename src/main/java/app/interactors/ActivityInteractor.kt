@@ -40,7 +40,7 @@ import app.sections.isPlain
 import app.service.DefaultActivityService
 import app.service.LocationTrackingController
 import app.service.RemoteRequestRunner
-import app.service.SectionService
+import app.db.DatabaseHolder
 import app.tree.visit.CodeMapCollector
 import app.util.isAccountable
 import app.util.requiresContinuousLocation
@@ -58,11 +58,11 @@ import kotlin.coroutines.CoroutineContext
 class ActivityInteractor(activityStore: AuthStore<ActivityState, AppAction>,
                          val activityService: DefaultActivityService,
                          private val etechService: RemoteRequestRunner,
-                         private val locationService: LocationTrackingController,
-                         private val syncService: ExternalModuleService,
-                         private val sectionService: SectionService,
+                         val locationService: LocationTrackingController,
+                         val externalModuleService: ExternalModuleService,
+                         val databaseHolder: DatabaseHolder,
                          val reportInteractor: ReportInteractor,
-                         private val activityObserver: ActivityObserver,
+                         private val synchronizationInteractor: SynchronizeInteractor,
                          private val coroutineContext: CoroutineContext = Dispatchers.Default) : ActivitiesStore<ActivityState, AppAction>(activityStore) {
 
     // region Public methods
@@ -153,7 +153,7 @@ class ActivityInteractor(activityStore: AuthStore<ActivityState, AppAction>,
             // The observer is notified only when creation succeeded and the service signalled a
             // pending sync.
             if (outcome is DeclareSucceeded && hasPendingSync) {
-                activityObserver.onActivityChanged()
+                synchronizationInteractor.synchronize()
             }
         } catch (error: ServiceException.LocationSpoofing) {
             log.error("createActivity: Failed to retrieve the location, spoofing exception ❌", error)
@@ -187,7 +187,7 @@ class ActivityInteractor(activityStore: AuthStore<ActivityState, AppAction>,
             // Unlike createActivity, this notifies whenever the callback fired, whatever the
             // outcome.
             if (hasPendingSync) {
-                activityObserver.onActivityChanged()
+                synchronizationInteractor.synchronize()
             }
         } catch (error: Exception) {
             log.error("endActivity: Failed to end activity, exception ${error}❌", error)
@@ -240,7 +240,7 @@ class ActivityInteractor(activityStore: AuthStore<ActivityState, AppAction>,
                 return
             }
             val populated = withContext(coroutineContext) {
-                syncService.populate(section, serviceExtractor, metadataExtractor, messages)
+                externalModuleService.populate(section, serviceExtractor, metadataExtractor, messages)
             }
             store.dispatch(ActivityAction(ReportUpdateAction(ReportLoaded(ReportContent(populated, Unchanged)))))
             log.info("populateSection: Populating section ${section.workOrderUuid}#${section.hierarchy} finished ✅")

@@ -1,5 +1,10 @@
 package app.interactors
 
+import app.global.GlobalService
+import app.service.ActivationClient
+import app.service.ApiClient
+import app.service.SynchronizationConfig
+import app.version.VersionStatus
 import app.store.AuthStore
 
 import app.store.ActivitiesStore
@@ -46,7 +51,7 @@ class ApplicationCheckInteractor(
 
             // step 0: check version
             val (appVersion, appVersionStatus) = withContext(
-                coroutineContext, startupCheckCoroutine(this)
+                coroutineContext, { checkStartup(this@ApplicationCheckInteractor) }
             )
 
             // early exit if version is obsolete
@@ -65,7 +70,7 @@ class ApplicationCheckInteractor(
 
             // step 1: check authorization
             val (authActivation, authSyncId, serverSyncId) = withContext(
-                coroutineContext, startupCheckLambda(this)
+                coroutineContext, { startupCheckLambda(this) }
             )
 
             // early exit if serverSyncId or authActivation is null
@@ -78,9 +83,9 @@ class ApplicationCheckInteractor(
             // early exit if (SYNC) schema is old
             if (serverSyncId != authSyncId) {
                 val somethingDirty = withContext(
-                    coroutineContext, unsynchronizedDataCheck(
-                        this, serverSyncId
-                    )
+                    coroutineContext, { UnsynchronizedDataCheck(
+                        this@ApplicationCheckInteractor, serverSyncId
+                    ) }
                 )
                 StartupLog.logger.info("check: schema needs to be migrated \uD83D\uDD04")
                 store.dispatch(AppActivation(ActivationCheckDone(DatabaseToMigrate(somethingDirty))))
@@ -89,7 +94,7 @@ class ApplicationCheckInteractor(
 
             // step 2: read settings data
             val settingsData = withContext(
-                coroutineContext, settingsDataCoroutine(this)
+                coroutineContext, { SettingsDataCoroutine(this@ApplicationCheckInteractor)() }
             )
 
             // early exit if activated by activation

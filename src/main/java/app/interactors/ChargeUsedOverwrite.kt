@@ -18,7 +18,7 @@ internal suspend fun ChargeUsedOverwrite(
     chargeUsed: ChargeUsed,
     workOrder: AbstractWorkOrder
 ): Any {
-    with(interactor.services) {
+    with(interactor.chargeService) {
         // Identity fields come from the stored chargeUsed; only price, quantity, vatRate and used
         // come from the form.
         val update = charge.run {

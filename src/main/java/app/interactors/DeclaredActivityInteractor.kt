@@ -135,7 +135,7 @@ class DeclaredActivityInteractor(
             // dispatched. A failure there lands in the catch and dispatches a second, failing done
             // action.
             if (declarationIssue == ActivityDeclarationIssue.None) {
-                issueHandler.fetchIssues()
+                issueHandler.synchronize()
             }
         } catch (exception: Exception) {
             ActivitiesLog.log.error(

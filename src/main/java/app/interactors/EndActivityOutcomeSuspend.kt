@@ -35,7 +35,7 @@ class EndActivityOutcomeSuspend(
         val prevType = currentActivity.type
         // Tracking stops before validation, so it stays stopped even when validateEnd returns an
         // issue.
-        if (prevType?.isTracked() == true) interactor.trackingService.stopTracking()
+        if (prevType?.isTracked() == true) interactor.locationService.stopTracking()
 
         // endDate is passed as the first bound and now as the second bound to validateEnd.
         val startDate = endDate.toInstant()

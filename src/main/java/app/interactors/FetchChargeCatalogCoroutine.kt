@@ -2,7 +2,7 @@ package app.interactors
 
 import app.model.AbstractWorkOrderType
 import app.model.ChargeCategory
-import app.model.ParallelCollector
+import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
@@ -13,9 +13,9 @@ internal suspend fun CoroutineScope.fetchChargeCatalog(parent: ChargeCategory?,
                                      chargeCatalogInteractor: ChargeFetcher,
                                      requestId: Int,
                                      appWorkOrderType: AbstractWorkOrderType) =
-    ParallelCollector.collectAll(
-        async { chargeCatalogInteractor.fetchChargeCatalog(workOrderType = appWorkOrderType) },
-        async { chargeCatalogInteractor.hierarchicalChargeCategories(appWorkOrderType) }
+    awaitAll(
+        async { fetchChargeCategories(chargeCatalogInteractor, appWorkOrderType) },
+        async { HierarchicalChargeCategoriesCoroutine(chargeCatalogInteractor, appWorkOrderType)() }
     ).let { (categories, hierarchical) -> categories to hierarchical }
         .let { (categories, hierarchical) ->
             val rootCategories = categories.filter { it.parentId == null }

@@ -1,6 +1,6 @@
 package app.interactors
 
-import app.model.ParallelCollector
+import kotlinx.coroutines.awaitAll
 import app.redux.ProfileFetchSuccess
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
@@ -8,9 +8,9 @@ import kotlinx.coroutines.async
 internal suspend fun CoroutineScope.fetchProfile(profileInteractor: ProfileInteractor): ProfileFetchSuccess {
     // The asset fetch starts first, so both fetches run concurrently; the pair keeps profile
     // first.
-    val assetDeferred = async { profileInteractor.fetchAsset() }
-    return ParallelCollector.collectAll(
-        async { profileInteractor.fetchProfile() },
+    val assetDeferred = async { profileAssetContinuation(profileInteractor) }
+    return awaitAll(
+        async { ProfileTechnicianJob(profileInteractor)(this) },
         assetDeferred
     ).let { (profile, asset) -> ProfileFetchSuccess(profile, asset) }
 }

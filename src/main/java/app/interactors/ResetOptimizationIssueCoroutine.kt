@@ -1,7 +1,7 @@
 package app.interactors
 
 internal suspend fun resetOptimizationIssueCoroutine(interactor: ActivityInteractor) {
-    val service = interactor.service
+    val service = interactor.activityService
     // Runs in the caller's coroutine context, with no switch to a service context.
     service.resetOptimizationIssue()
 }

@@ -10,7 +10,7 @@ import report.PictureCommand;
  * Bound function reference whose receiver is the work-order use case that handles each
  * PictureCommand.
  */
-public final class ScopedInvokeFunction extends FunctionReferenceImpl implements Function2<Object, Object, Object> {
+public final class ScopedInvokeFunction extends FunctionReferenceImpl implements Function2 {
     @Override
     public final Object invoke(Object command, Object continuation) {
         // Arguments arrive untyped; a value of the wrong type throws ClassCastException.

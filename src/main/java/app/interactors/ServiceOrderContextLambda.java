@@ -8,7 +8,7 @@ import kotlinx.coroutines.BuildersKt;
 import report.ReportEvent;
 
 // Function reference that handles a ReportEvent on the service order interactor's coroutine context
-public final class ServiceOrderContextLambda extends kotlin.jvm.internal.FunctionReferenceImpl implements Function2<Object, Object, Object> {
+public final class ServiceOrderContextLambda extends kotlin.jvm.internal.FunctionReferenceImpl implements Function2 {
     public ServiceOrderContextLambda(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }

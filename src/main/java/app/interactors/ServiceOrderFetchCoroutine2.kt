@@ -12,8 +12,8 @@ suspend fun fetchServiceOrder(
   sectionId: String
 ): Triple<List<*>, List<*>, ReportElement?> {
 
-  val dataSource = interactor.dataSource
-  val remote = interactor.remote
+  val dataSource = interactor.referenceListService
+  val remote = interactor.reportService
   val reference = remote.fetchElement(sectionId)
 
   // An empty remote element returns two empty lists and a null root, before any data source query.

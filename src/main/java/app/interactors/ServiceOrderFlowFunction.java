@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import report.PictureCommand;
 
-public final class ServiceOrderFlowFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function2<Object, Object, Object> {
+public final class ServiceOrderFlowFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function2 {
    public ServiceOrderFlowFunction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
       super(arity, receiver, owner, name, signature, flags);
    }

@@ -1,6 +1,6 @@
 package app.interactors
 
-import app.model.collectAll
+import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
@@ -11,10 +11,10 @@ suspend fun ApplicationCheckInteractor.startupCheckLambda(
     authenticationService.migrateAuthentication()
     // The loads run concurrently in scope; results destructure in argument order.
     val (authenticationData, pollDatabaseVersion, databaseVersion) =
-        collectAll(
-            scope.async { authenticationData() },
-            scope.async { pollDatabaseVersion() },
-            scope.async { databaseVersion() },
+        awaitAll(
+            scope.async { AuthenticationDataCoroutine(this@startupCheckLambda)() },
+            scope.async { StartupDatabaseVersionCoroutine(this@startupCheckLambda)() },
+            scope.async { check() },
         )
     return Triple(authenticationData, pollDatabaseVersion, databaseVersion)
 }

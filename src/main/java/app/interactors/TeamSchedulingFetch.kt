@@ -1,7 +1,7 @@
 package app.interactors
 
 import app.model.AbstractWorkOrder
-import app.model.ParallelCollector
+import kotlinx.coroutines.awaitAll
 import app.model.TeamMateLite
 import app.model.WorkOrderPhoto
 import app.model.WorkerType
@@ -17,7 +17,7 @@ class TeamSchedulingFetch(
 ) : suspend CoroutineScope.() -> TeamSchedulingFetchSuccess {
   override suspend operator fun invoke(scope: CoroutineScope): TeamSchedulingFetchSuccess {
     // Both lists are requested concurrently in the given scope, each with the same limit.
-    val (teamMatesData, teamScheduleData) = ParallelCollector.collectAll(
+    val (teamMatesData, teamScheduleData) = awaitAll(
       scope.async(block = TeamMatesCoroutine(request, limit)),
       scope.async(block = TeamSchedulingMachineJob(request, limit))
     )

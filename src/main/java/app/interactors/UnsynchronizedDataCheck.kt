@@ -3,7 +3,7 @@ package app.interactors
 /**
  * Asks the synchronization service whether this device id still has unsynchronized data.
  */
-private suspend fun UnsynchronizedDataCheck(
+internal suspend fun UnsynchronizedDataCheck(
     interactor: ApplicationCheckInteractor,
     deviceId: String
 ) = interactor.synchronizationService.hasUnsynchronizedData(deviceId)

@@ -9,4 +9,4 @@ suspend fun loadSectionErrors(
   interactor: ReportInteractor,
   sectionId: ReportElement,
   intents: ReportElement
-) = interactor.service.validateSection(sectionId, intents)
+) = interactor.reportService.validateSection(sectionId, intents)

@@ -13,7 +13,7 @@ suspend fun fetchWorkOrderDetail(
         jobCardId: String,
         workOrder: AbstractWorkOrder
     ): Quadruple<List<RefList>, List<RefList>, ReportElement, List<Activity>> {
-        val referenceListsLoader = interactor.referenceListsLoader
+        val referenceListsLoader = interactor.referenceListService
         val reportService = interactor.reportService
         // Each step needs the previous one: list ids come from the raw report, and dependency ids
         // from the loaded lists.

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import report.ReportCommand;
 
-public final class WorkOrderFlowFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function2<Object, Object, Object> {
+public final class WorkOrderFlowFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function2 {
    public WorkOrderFlowFunction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
       super(arity, receiver, owner, name, signature, flags);
    }

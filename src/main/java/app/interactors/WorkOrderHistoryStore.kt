@@ -13,7 +13,6 @@ import app.redux.WorkOrderHistoryFetchList
 import app.redux.WorkOrderHistoryFetchListDone
 import app.redux.WorkOrderHistoryFetchSuccess
 import app.redux.WorkOrderHistoryState
-import app.interactors.FetchWorkOrderHistoryCoroutine
 import app.service.InterventionTypeLoader
 import app.service.RemoteRequestRunner
 import app.service.ServiceDependencies
@@ -33,7 +32,7 @@ class WorkOrderHistoryStore(store: AuthStore<WorkOrderHistoryState, AppAction>, 
             } else {
                 // The fetch runs on Dispatchers.Default. The pair it returns becomes the success
                 // payload's first and second values.
-                with(withContext(coroutineContext, FetchWorkOrderHistoryCoroutine(this@WorkOrderHistoryStore, period, type))) {
+                with(withContext(coroutineContext) { fetchWorkOrderHistoryCoroutine(this@WorkOrderHistoryStore, period, type) }) {
                     log.info("fetchWorkOrderHistoryList: Fetching the work order history list for type $type finished ✅")
                     store.dispatch(WorkOrderHistoryAction(WorkOrderHistoryFetchListDone(WorkOrderHistoryFetchSuccess(first, second))))
                 }

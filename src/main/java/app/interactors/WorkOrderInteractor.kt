@@ -47,7 +47,7 @@ class WorkOrderInteractor(
     val activityService: DefaultActivityService,
     val chargeService: ServiceContext4,
     private val ratingService: ServiceContext3,
-    private val referenceListService: DatabaseHolder,
+    val referenceListService: DatabaseHolder,
     private val reportDataService: ReportScriptService,
     val reportService: ExternalModuleService,
     val workOrderService: InterventionTypeLoader

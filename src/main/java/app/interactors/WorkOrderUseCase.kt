@@ -57,7 +57,7 @@ class WorkOrderUseCase(
     referenceListService: ReferenceListAccessor,
     reportDataService: ReportDataService,
     reportService: ExternalModuleService,
-    private val viibeService: TechnicianDataSource,
+    val viibeService: TechnicianDataSource,
     val workOrderService: InterventionTypeLoader,
     activityInteractor: ActivityInteractor,
     val reportInteractor: ReportInteractor,

@@ -1,7 +1,7 @@
 package app.interactors
 
 import app.model.AbstractWorkOrder
-import app.model.ParallelCollector
+import kotlinx.coroutines.awaitAll
 import app.model.SortCriteria
 import app.pdf.DateTimeUtils
 import app.redux.WorkOrdersDisplayMode
@@ -27,7 +27,7 @@ class WorkOrdersFetchOutcome(
     suspend operator fun invoke(scope: CoroutineScope): WorkOrdersFetchSuccess {
         val deferred0 = scope.async { FetchOrderListCoroutine(workOrdersDisplayMode, workOrdersLoader, date, filter) }
         val deferred1 = scope.async { DaysWithWorkOrdersLoader(workOrdersLoader, from, to) }
-        return ParallelCollector.collectAll(arrayOf(deferred0, deferred1)).run {
+        return awaitAll(*arrayOf(deferred0, deferred1)).run {
             // Result indices follow the array order: 0 is the order list, 1 the days.
             val list = this[0] as List<AbstractWorkOrder>
             // Two instants on the same local day collapse into one date.

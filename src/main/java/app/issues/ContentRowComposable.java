@@ -16,12 +16,12 @@ public final class ContentRowComposable implements Function2 {
     public final Modifier $modifier;
     public final Function0 $onClick;
     public final boolean $selected;
-    public final s0.a_2 $textStyle;
+    public final Function2 $textStyle;
     public final String $title;
     public final int $$changed;
     public final int $$default;
 
-    public ContentRowComposable(Modifier modifier, String str, s0.a_2 textStyle, boolean z, boolean z2, boolean z3, Function0 function0, int i, int i2) {
+    public ContentRowComposable(Modifier modifier, String str, Function2 textStyle, boolean z, boolean z2, boolean z3, Function0 function0, int i, int i2) {
         this.$modifier = modifier;
         this.$title = str;
         this.$textStyle = textStyle;

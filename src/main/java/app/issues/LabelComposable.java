@@ -3,7 +3,7 @@ package app.issues;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
-import app.model.Q2_2;
+import app.model.ElementValue;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
@@ -14,10 +14,10 @@ public final class LabelComposable implements Function2 {
     public final String $companyName;
     public final boolean $enabled;
     public final Modifier $modifier;
-    public final Q2_2 $style;
+    public final ElementValue $style;
     public final int $$changed;
 
-    public LabelComposable(String str, Q2_2 style, boolean z, Modifier modifier, int i) {
+    public LabelComposable(String str, ElementValue style, boolean z, Modifier modifier, int i) {
         this.$companyName = str;
         this.$style = style;
         this.$enabled = z;

@@ -32,11 +32,11 @@ public final class LayoutPlacementLambda implements Function1 {
         Placeable secondary = this.$secondarySlotPlaceable;
         long j = this.$constraints;
         // In this branch the primary slot sits at the origin and the secondary slot sits directly
-        // below it, at y = primary.getMeasuredHeight().
+        // below it, at y = primary.q0().
         if (z) {
             layout.placeRelative(primary, 0, 0, 0f);
             if (secondary != null) {
-                // x is the maximum width of constraints minus secondary.getMeasuredWidth(). For example, 300 and 80 give
+                // x is s1.a_2.h(constraints) minus secondary.r0(). For example, 300 and 80 give
                 // 220.
                 layout.placeRelative(secondary, app.compose.ComposeJavaWrappersKt.getMaxWidth(j) - secondary.getMeasuredWidth(), primary.getMeasuredHeight(), 0f);
             }
@@ -47,7 +47,7 @@ public final class LayoutPlacementLambda implements Function1 {
             // height gives a negative offset, e.g. (40 - 50) / 2 = -5.
             layout.placeRelative(primary, 0, (num.intValue() - primary.getMeasuredHeight()) / 2, 0f);
             if (secondary != null) {
-                // Bottom-aligned: y is height minus secondary.getMeasuredHeight(), and x uses the same right-edge
+                // Bottom-aligned: y is height minus secondary.q0(), and x uses the same right-edge
                 // formula as the other branch.
                 layout.placeRelative(secondary, app.compose.ComposeJavaWrappersKt.getMaxWidth(j) - secondary.getMeasuredWidth(), num.intValue() - secondary.getMeasuredHeight(), 0f);
             }

@@ -14,14 +14,14 @@ public final class TwoSlotComposable implements Function2 {
     public final boolean $enabled;
     public final boolean $interactive;
     public final Modifier $modifier;
-    public final s0.a_2 $primaryText;
-    public final s0.a_2 $secondaryText;
+    public final Function2 $primaryText;
+    public final Function2 $secondaryText;
     public final boolean $selected;
     public final int $$changed;
     public final int $$default;
     public final Function0 onClick;
 
-    public TwoSlotComposable(Modifier modifier, s0.a_2 primaryText, s0.a_2 secondaryText, boolean z, boolean z2, boolean z3, Function0 function0, int i, int i2) {
+    public TwoSlotComposable(Modifier modifier, Function2 primaryText, Function2 secondaryText, boolean z, boolean z2, boolean z3, Function0 function0, int i, int i2) {
         this.$modifier = modifier;
         this.$primaryText = primaryText;
         this.$secondaryText = secondaryText;

@@ -8,7 +8,7 @@ public enum AnnotationType {
     INCOMING(2L),
     OUTGOING(3L);
 
-    public static final U0.G_2 companion = new U0.G_2();
+    public static final Object companion = new Object();
     public final long value;
 
     AnnotationType(long value) {

@@ -107,7 +107,7 @@ public final class Attachment implements Parcelable {
     @Override
     public String toString() {
         // Arrays.toString prints every byte, so a large payload makes a very long string.
-        return LongCharAppender.append(new StringBuilder("Attachment(id=").append(this.id)
+        return LongCharAppender.appendLongChar(new StringBuilder("Attachment(id=").append(this.id)
             .append(", workOrderUuid=").append(this.workOrderUuid)
             .append(", contentType=").append(this.contentType)
             .append(", binaryData=").append(Arrays.toString(this.binaryData))

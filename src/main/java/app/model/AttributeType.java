@@ -1,6 +1,5 @@
 package app.model;
 
-import app.convert.EnumConverter;
 
 public enum AttributeType {
     STRING("S"),
@@ -13,7 +12,7 @@ public enum AttributeType {
     STRING_ARRAY("AS"),
     BOOLEAN_ARRAY("AB");
 
-    public static final EnumConverter converter = new EnumConverter();
+    public static final Object converter = new Object();
     public final String code;
 
     AttributeType(String code) {

@@ -5,15 +5,15 @@ import android.os.Parcelable
 
 data class ChargeCategory(
 
-    val id: Long,
+    @JvmField val id: Long,
 
-    val parentId: Long?,
+    @JvmField val parentId: Long?,
 
-    val name: String,
+    @JvmField val name: String,
 
-    val hierarchy: String,
+    @JvmField val hierarchy: String,
 
-    val syncStatus: Long) : Parcelable {
+    @JvmField val syncStatus: Long) : Parcelable {
 
     // Builds the record from a query result row
     constructor(row: Array<Any?>) : this(

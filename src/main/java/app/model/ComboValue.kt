@@ -1,6 +1,6 @@
 package app.model
 
-class ComboValue(val label: String, val code: String) : ValueVariant() {
+class ComboValue(@JvmField val label: String, @JvmField val code: String) : ValueVariant() {
 
 
     /**

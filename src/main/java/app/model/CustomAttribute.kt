@@ -4,15 +4,15 @@ import android.os.Parcel
 import android.os.Parcelable
 
 class CustomAttribute(
-    val id: Id,
-    val code: ReferentialCode,
-    val entity: ObjectTypeId,
-    val name: String,
-    val labels: String?,
-    val type: CustomAttrType,
-    val orderInForm: Long,
-    val flags: CustomAttributeFlag,
-    val syncStatus: SyncStatus
+    @JvmField val id: Id,
+    @JvmField val code: ReferentialCode,
+    @JvmField val entity: ObjectTypeId,
+    @JvmField val name: String,
+    @JvmField val labels: String?,
+    @JvmField val type: CustomAttrType,
+    @JvmField val orderInForm: Long,
+    @JvmField val flags: CustomAttributeFlag,
+    @JvmField val syncStatus: SyncStatus
 ) : Parcelable {
     /**
      * Takes columns by position, 0 to 8 in constructor order; only column 4 may be null.

@@ -1,6 +1,6 @@
 package app.model
 
-class CustomerHistoryType(val customerName: String) : ChargeSelection() {
+class CustomerHistoryType(@JvmField val customerName: String) : ChargeSelection() {
 
 
     /**

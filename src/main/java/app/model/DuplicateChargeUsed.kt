@@ -1,7 +1,7 @@
 package app.model
 
 class DuplicateChargeUsed(
-    val duplicate: ChargeUsed
+    @JvmField val duplicate: ChargeUsed
 ) : SignatureSource() {
 
     /**

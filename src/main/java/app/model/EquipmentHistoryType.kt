@@ -1,6 +1,6 @@
 package app.model
 
-class EquipmentHistoryType(val equipmentName: String) : ChargeSelection() {
+class EquipmentHistoryType(@JvmField val equipmentName: String) : ChargeSelection() {
 
 
     /**

@@ -9,6 +9,6 @@ public final class EquipmentNameComparator<T> implements Comparator {
     public final int compare(Object obj, Object obj2) {
         // Both arguments are cast to WorkOrderLite, so any other element type throws
         // ClassCastException.
-        return ComparisonsKt.compareValues(((WorkOrderLite) obj).equipmentName, ((WorkOrderLite) obj2).equipmentName);
+        return ComparisonsKt.compareValues(((WorkOrderLite) obj).equipName, ((WorkOrderLite) obj2).equipName);
     }
 }

@@ -58,7 +58,7 @@ class EquipmentType(
     return true
   }
   override fun hashCode(): Int {
-    @JvmField var result = equipmentTypeId.hashCode()
+    var result = equipmentTypeId.hashCode()
     // For a null code or label, Any?.hashCode() returns 0, which matches the ?: 0 form used below.
     result = 31 * result + code.hashCode()
     result = 31 * result + label.hashCode()

@@ -1,6 +1,6 @@
 package app.model;
 
-import app.hashing.HashUtils;
+import app.util.HashUtil;
 import app.http2.HttpMethod;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -73,12 +73,12 @@ public final class ExternalModuleConfiguration {
     @Override
     public final int hashCode() {
         int result = this.headers.hashCode() * 31;
-        result = HashUtils.combineHash(this.inputs, result, 31);
-        result = HashUtils.combineHash(this.outputs, result, 31);
+        result = HashUtil.combineHash(this.inputs, result);
+        result = HashUtil.combineHash(this.outputs, result);
         ExternalModuleItemParameter item = this.item;
         result = (result + (item == null ? 0 : item.hashCode())) * 31;
         ExternalModuleMessageParameter message = this.message;
-        result = (result + (message != null ? message.name.hashCode() : 0)) * 31;
+        result = (result + (message != null ? message.value.hashCode() : 0)) * 31;
         result = (this.url.hashCode() + result) * 31;
         return this.method.hashCode() + result;
     }

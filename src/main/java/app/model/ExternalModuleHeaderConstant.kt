@@ -2,7 +2,7 @@ package app.model
 
 
 class ExternalModuleHeaderConstant(
-    val constant: String
+    @JvmField val constant: String
 ) : ExternalModuleHeaderKind() {
 
     override fun equals(other: Any?): Boolean {

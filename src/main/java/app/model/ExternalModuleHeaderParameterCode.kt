@@ -1,7 +1,7 @@
 package app.model
 
 
-class ExternalModuleHeaderParameterCode(val code: String, val mandatory: Boolean) : ExternalModuleHeaderKind() {
+class ExternalModuleHeaderParameterCode(@JvmField val code: String, @JvmField val mandatory: Boolean) : ExternalModuleHeaderKind() {
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
     if (javaClass != other?.javaClass) return false

@@ -2,9 +2,9 @@ package app.model
 
 
 class ExternalModuleInputCode(
-    val code: String,
-    val dataType: FieldType2,
-    val mandatory: Boolean,
+    @JvmField val code: String,
+    @JvmField val dataType: FieldType2,
+    @JvmField val mandatory: Boolean,
 ) : ExternalModuleInputKind() {
 
     /**

@@ -2,7 +2,7 @@ package app.model
 
 
 class ExternalModuleInputConstant(
-    val constant: String
+    @JvmField val constant: String
 ) : ExternalModuleInputKind() {
 
     override fun equals(other: Any?): Boolean {

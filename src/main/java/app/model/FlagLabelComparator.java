@@ -1,12 +1,11 @@
 package app.model;
 
-import app.compare.LongComparisons;
 import java.util.Comparator;
 
 public final class FlagLabelComparator<T> implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object first, Object second) {
         // Orders by bits only, so labels with equal bits compare as 0.
-        return LongComparisons.compare(((FlagLabel) first).bits, ((FlagLabel) second).bits);
+        return Long.compare(((FlagLabel) first).bits, ((FlagLabel) second).bits);
     }
 }

@@ -1,8 +1,8 @@
 package app.model
 
 class FormatIssueType(
-    val example: String,
-    val message: String?
+    @JvmField val example: String,
+    @JvmField val message: String?
 ) :
     NavigationEvent() {
     /**

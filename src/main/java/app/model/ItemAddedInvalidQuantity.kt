@@ -3,7 +3,7 @@ package app.model
 /**
  * Two instances are equal when they hold the same set of item UUIDs, in any order.
  */
-class ItemAddedInvalidQuantity(val itemUuids: Set<String>) : EventVariant() {
+class ItemAddedInvalidQuantity(@JvmField val itemUuids: Set<String>) : EventVariant() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
 

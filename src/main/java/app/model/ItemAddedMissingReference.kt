@@ -3,7 +3,7 @@ package app.model
 /**
  * Two instances are equal when they hold the same set of reference ids, regardless of order.
  */
-class ItemAddedMissingReference(val referenceIds: Set<String>) : EventVariant() {
+class ItemAddedMissingReference(@JvmField val referenceIds: Set<String>) : EventVariant() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
 

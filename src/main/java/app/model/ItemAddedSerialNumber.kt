@@ -5,7 +5,7 @@ package app.model
  *
  * @property serialNumbers The serial numbers of the added item.
  */
-class ItemAddedSerialNumber(val serialNumbers: Set<String>) : EventVariant() {
+class ItemAddedSerialNumber(@JvmField val serialNumbers: Set<String>) : EventVariant() {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

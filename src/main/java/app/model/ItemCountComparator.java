@@ -9,6 +9,6 @@ public final class ItemCountComparator<T> implements Comparator {
     @Override
     public final int compare(Object a, Object b) {
         // Sorts ascending by number. compareValues puts null before any non-null value.
-        return ComparisonsKt.compareValues(((WorkOrderLite)a).number, ((WorkOrderLite)b).number);
+        return ComparisonsKt.compareValues(((WorkOrderLite)a).num, ((WorkOrderLite)b).num);
     }
 }

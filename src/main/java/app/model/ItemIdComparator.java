@@ -9,6 +9,6 @@ public final class ItemIdComparator<T> implements Comparator {
     @Override
     public final int compare(Object a, Object b) {
         // Sorts ascending by siteDescription. compareValues puts null before any non-null value.
-        return ComparisonsKt.compareValues(((WorkOrderLite)a).siteDescription, ((WorkOrderLite)b).siteDescription);
+        return ComparisonsKt.compareValues(((WorkOrderLite)a).siteDesc, ((WorkOrderLite)b).siteDesc);
     }
 }

@@ -9,6 +9,6 @@ public final class ItemLabelComparator<T> implements Comparator {
     @Override
     public final int compare(Object a, Object b) {
         // Sorts ascending by expirationDate. compareValues puts null before any non-null value.
-        return ComparisonsKt.compareValues(((WorkOrderLite)a).expirationDate, ((WorkOrderLite)b).expirationDate);
+        return ComparisonsKt.compareValues(((WorkOrderLite)a).expirDate, ((WorkOrderLite)b).expirDate);
     }
 }

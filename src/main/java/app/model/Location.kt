@@ -6,7 +6,7 @@ package app.model
  * @property site The report element concerned.
  * @property element The value of the report element.
  */
-class Location(val site: ReportElement, val element: ValueVariant) : Capture() {
+class Location(@JvmField val site: ReportElement, @JvmField val element: ValueVariant) : Capture() {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

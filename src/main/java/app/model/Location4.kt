@@ -5,6 +5,6 @@ package app.model
  * JSON in the preferences until they are sent.
  */
 data class Location4(
-    val location: Location2,
-    val timestamp: Long,
+    @JvmField val location: Location2,
+    @JvmField val timestamp: Long,
 )

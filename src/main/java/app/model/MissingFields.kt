@@ -5,7 +5,7 @@ package app.model
  *
  * @property fields The names of the missing fields.
  */
-class MissingFields(val fields: Set<String>) : EventVariant() {
+class MissingFields(@JvmField val fields: Set<String>) : EventVariant() {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

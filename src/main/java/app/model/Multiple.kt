@@ -1,6 +1,6 @@
 package app.model
 
-class Multiple(val values: List<String?>) : ParameterVariant() {
+class Multiple(@JvmField val values: List<String?>) : ParameterVariant() {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -12,11 +12,12 @@ public final class ParcelUtil2 {
     /**
      * Reads using clazz's class loader. A null result fails with msg instead of being returned.
      */
-    public static Object readValueChecked(Class clazz, Parcel parcel, String msg) {
+    @SuppressWarnings("unchecked")
+    public static <T> T readValueChecked(Class clazz, Parcel parcel, String msg) {
         ClassLoader classLoader = clazz.getClassLoader();
         Object object = parcel.readValue(classLoader);
         Intrinsics.checkNotNull(object, msg);
-        return object;
+        return (T) object;
     }
 
     /**

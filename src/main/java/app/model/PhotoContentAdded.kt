@@ -7,11 +7,11 @@ import java.io.FileDescriptor
  * equals, so two instances match only when they hold the same descriptor object.
  */
 class PhotoContentAdded(
-    val fileName   : String,
-    val fileDescriptor: FileDescriptor,
-    val description: String,
-    val fromGallery : Boolean,
-    val origin     : PhotoSourceType
+    @JvmField val fileName   : String,
+    @JvmField val fileDescriptor: FileDescriptor,
+    @JvmField val description: String,
+    @JvmField val fromGallery : Boolean,
+    @JvmField val origin     : PhotoSourceType
 ) : PhotoSource() {
 
 

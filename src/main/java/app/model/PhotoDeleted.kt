@@ -3,7 +3,7 @@ package app.model
 /**
  * Events for the same photoId are equal and hash alike.
  */
-class PhotoDeleted(val photoId: String) : PhotoSource() {
+class PhotoDeleted(@JvmField val photoId: String) : PhotoSource() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
 

@@ -1,6 +1,6 @@
 package app.model
 
-class PhotoValue(val photo: PhotoSource) : ValueVariant() {
+class PhotoValue(@JvmField val photo: PhotoSource) : ValueVariant() {
 
 
     /**

@@ -1,6 +1,6 @@
 package app.model
 
-class PreScheduleType(val workOrder: AbstractWorkOrder) : SchedulingType() {
+class PreScheduleType(@JvmField val workOrder: AbstractWorkOrder) : SchedulingType() {
     /**
      * The javaClass check keeps this unequal to a ScheduleType for the same work order.
      */

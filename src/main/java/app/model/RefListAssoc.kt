@@ -4,9 +4,9 @@ import android.os.Parcel
 import android.os.Parcelable
 
 data class RefListAssoc(
-    val parentId: Long,
-    val childId: Long,
-    val syncStatus: Long
+    @JvmField val parentId: Long,
+    @JvmField val childId: Long,
+    @JvmField val syncStatus: Long
 ) : Parcelable {
 
     /**

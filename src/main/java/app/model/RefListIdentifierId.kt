@@ -1,6 +1,6 @@
 package app.model
 
-class RefListIdentifierId(val id: Long) : RefListIdentifier() {
+class RefListIdentifierId(@JvmField val id: Long) : RefListIdentifier() {
 
     /**
      * Equality depends only on id. The javaClass check keeps other RefListIdentifier subtypes

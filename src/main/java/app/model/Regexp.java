@@ -53,7 +53,7 @@ public final class Regexp extends TextFilter {
             return true;
         }
         // find() accepts a match anywhere in value, not only a full match.
-        return pattern.nativePattern.matcher(value).find();
+        return pattern.toPattern().matcher(value).find();
     }
 
     /**

@@ -4,29 +4,29 @@ import android.os.Parcel
 import android.os.Parcelable
 
 data class ReportData(
-    val id: Long,
+    @JvmField val id: Long,
 
-    val reportTemplateId: Long,
+    @JvmField val reportTemplateId: Long,
 
-    val type: Long?,
+    @JvmField val type: Long?,
 
-    val contentType: String?,
+    @JvmField val contentType: String?,
 
-    val elementCode: String?,
+    @JvmField val elementCode: String?,
 
-    val codes: String?,
+    @JvmField val codes: String?,
 
-    val flags: Long?,
+    @JvmField val flags: Long?,
 
-    val data: ByteArray?,
+    @JvmField val data: ByteArray?,
 
-    val version: String?,
+    @JvmField val version: String?,
 
-    val triggers: Long?,
+    @JvmField val triggers: Long?,
 
-    val executionOrder: Long?,
+    @JvmField val executionOrder: Long?,
 
-    val syncStatus: Long) : Parcelable {
+    @JvmField val syncStatus: Long) : Parcelable {
 
     // Builds the record from a query result row
     constructor(row: Array<Any?>) : this(

@@ -4,7 +4,7 @@ import app.util.HashUtil;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.charge.codec.StringUtil;
+import app.util.ConcatHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -179,7 +179,7 @@ public final class ReportElementLite implements Parcelable {
         sb.append(this.conditions);
         sb.append(", reportElements=");
         // The helper appends the child list together with the closing parenthesis.
-        return StringUtil.appendAndClose(sb, this.reportElements, ')');
+        return ConcatHelper.append(sb, this.reportElements, ')');
     }
 
     /**

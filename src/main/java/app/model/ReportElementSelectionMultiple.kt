@@ -1,6 +1,6 @@
 package app.model
 
-class ReportElementSelectionMultiple(val selections: List<ReportElement>) : ReportElementSelection() {
+class ReportElementSelectionMultiple(@JvmField val selections: List<ReportElement>) : ReportElementSelection() {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -1,6 +1,6 @@
 package app.model
 
-class ReportElementSelectionSingle(val field: ReportElement) : ReportElementSelection() {
+class ReportElementSelectionSingle(@JvmField val field: ReportElement) : ReportElementSelection() {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -11,4 +11,4 @@ abstract class ReportLineTarget() {
 /**
  * The line at this hierarchy.
  */
-data class Hierarchy(val value: String) : ReportLineTarget()
+data class Hierarchy(@JvmField val value: String) : ReportLineTarget()

@@ -16,7 +16,7 @@ public enum RequirementLevel {
      */
     public final String code;
 
-    public static final R.Companion Companion = new R.Companion();
+    public static final Object Companion = new Object();
 
     RequirementLevel(final String code) {
         this.code = code;

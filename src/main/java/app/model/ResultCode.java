@@ -7,7 +7,7 @@ public enum ResultCode {
     OK("0"),
     UNKNOWN("1");
 
-    public static final X7.b_2 companion = new X7.b_2();
+    public static final Object companion = new Object();
 
     public final String code;
 

@@ -1,6 +1,6 @@
 package app.model
 
-class ScheduleType(val workOrder: AbstractWorkOrder) : SchedulingType() {
+class ScheduleType(@JvmField val workOrder: AbstractWorkOrder) : SchedulingType() {
     /**
      * Equality depends only on workOrder, and on the exact class.
      */

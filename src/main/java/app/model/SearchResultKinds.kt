@@ -5,16 +5,16 @@ package app.model
  */
 
 /** Tag 1. */
-data class ContractsResult(val contracts: List<Contract>) : SearchResults()
+data class ContractsResult(@JvmField val contracts: List<Contract>) : SearchResults()
 
 /** Tag 2. */
-data class Customers(val customers: List<Customer>) : SearchResults()
+data class Customers(@JvmField val customers: List<Customer>) : SearchResults()
 
 /** Tag 3. */
-data class Equipments(val equipments: List<Equipment>) : SearchResults()
+data class Equipments(@JvmField val equipments: List<Equipment>) : SearchResults()
 
 /** Tag 4. */
-data class SiteList(val sites: List<Site>) : SearchResults()
+data class SiteList(@JvmField val sites: List<Site>) : SearchResults()
 
 /** Tag 5: no search ran. */
 object ReferentialSearchNone : SearchResults()

@@ -2,7 +2,7 @@ package app.model
 
 class ServiceOrder(
     details: AbstractWorkOrder,
-    val serviceOrderData: ServiceOrderData
+    @JvmField val serviceOrderData: ServiceOrderData
 ) : Order(details) {
 
     override fun equals(other: Any?): Boolean {

@@ -8,31 +8,31 @@ import android.os.Parcelable
  * only the constructor values, and extraData takes no part in them.
  */
 class ServiceOrderData(
-    val id: Long,
-    val allCount: Long,
-    val doneCount: Long,
+    @JvmField val id: Long,
+    @JvmField val allCount: Long,
+    @JvmField val doneCount: Long,
 
-    val siteId: Long?,
-    val siteName: String?,
-    val siteAddress: String?,
-    val siteZip: String?,
-    val siteCity: String?,
-    val siteCountry: String?,
-    val siteDesc: String?,
-    val siteContact: String?,
-    val sitePhone: String?,
-    val siteLat: String?,
-    val siteLong: String?,
+    @JvmField val siteId: Long?,
+    @JvmField val siteName: String?,
+    @JvmField val siteAddress: String?,
+    @JvmField val siteZip: String?,
+    @JvmField val siteCity: String?,
+    @JvmField val siteCountry: String?,
+    @JvmField val siteDesc: String?,
+    @JvmField val siteContact: String?,
+    @JvmField val sitePhone: String?,
+    @JvmField val siteLat: String?,
+    @JvmField val siteLong: String?,
 
-    val flags: Long,
-    val category: String?,
-    val syncStatus: Long
+    @JvmField val flags: Long,
+    @JvmField val category: String?,
+    @JvmField val syncStatus: Long
 ) : Parcelable {
     /**
      * This is not a constructor value. It travels in the parcel after syncStatus but is left out
      * of equality and hashing.
      */
-    var extraData: Site? = null
+    @JvmField var extraData: Site? = null
 
     // Builds an instance from positional constructor values.
     constructor(os: Array<Any?>) : this(

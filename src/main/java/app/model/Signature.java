@@ -3,7 +3,7 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.charge.codec.StringUtil;
+import kotlin.text.StringsKt;
 import app.format.ObjectCharAppender;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -42,17 +42,17 @@ public final class Signature implements Parcelable {
         // lines are separated by newlines, points by ';' and coordinates by ','
         Charset charset = Charsets.UTF_8;
         String print = new String(bytes, charset);
-        Iterable iterable = StringUtil.split(print, new String[]{"\n"});
+        Iterable iterable = StringsKt.split(print, new String[]{"\n"}, false, 0);
         int capacity = CollectionsKt.collectionSizeOrDefault(iterable, 10);
         ArrayList<SignatureLine> parsedLines = new ArrayList<>(capacity);
         for (String text : (Iterable<String>) iterable) {
             Intrinsics.checkNotNullParameter(text, "text");
             SignatureLine line = new SignatureLine(0);
             ArrayList<SignaturePoint> points = new ArrayList<>();
-            for (String token : (List<String>) StringUtil.split(text, new String[]{";"})) {
+            for (String token : (List<String>) StringsKt.split(text, new String[]{";"}, false, 0)) {
                 if (SignaturePointFormat.DEFAULT.isValid(token)) {
                     SignaturePoint point = new SignaturePoint(0);
-                    List coordinates = StringUtil.split(token, new String[]{","});
+                    List coordinates = StringsKt.split(token, new String[]{","}, false, 0);
                     // A token that passes the format check but lacks exactly two comma parts still
                     // adds a point, keeping that point's initial x and y. Integer.parseInt throws
                     // NumberFormatException on a part that is not an integer.

@@ -3,7 +3,7 @@ package app.model
 /**
  * Equality and hash use only the signature, and two null signatures compare equal.
  */
-class SignatureValue(val signature: Signature?) : ValueVariant() {
+class SignatureValue(@JvmField val signature: Signature?) : ValueVariant() {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -1,6 +1,6 @@
 package app.model
 
-class Single(val value: String?) : ParameterVariant() {
+class Single(@JvmField val value: String?) : ParameterVariant() {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

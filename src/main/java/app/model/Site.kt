@@ -130,7 +130,7 @@ class Site(
   }
 
   override fun hashCode(): Int {
-    @JvmField var result = siteId.hashCode()
+    var result = siteId.hashCode()
     result = 31 * result + (name?.hashCode() ?: 0)
     result = 31 * result + (description?.hashCode() ?: 0)
     result = 31 * result + (address?.hashCode() ?: 0)

@@ -1,6 +1,6 @@
 package app.model
 
-class SiteHistoryType(val siteName: String) : ChargeSelection() {
+class SiteHistoryType(@JvmField val siteName: String) : ChargeSelection() {
 
 
     /**

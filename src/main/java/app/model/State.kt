@@ -5,7 +5,7 @@ import app.action.ElementAction
 /**
  * Always passes 0 to BaseNavigator, and equality depends only on id.
  */
-class State(val id: Long) : ElementAction(0) {
+class State(@JvmField val id: Long) : ElementAction(0) {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -21,7 +21,7 @@ public final class StringResourcesKt {
         // The arguments are copied into a fresh array of the same length before formatting; a null
         // formatArgs throws here.
         String str = ResourceLookup.getFormattedString(
-                (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext),
+                (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()),
                 resId,
                 Arrays.copyOf(
                         formatArgs,
@@ -32,7 +32,7 @@ public final class StringResourcesKt {
 
     public static final String stringResource(int resId, Composer composer) {
         composer.startReplaceableGroup(1784704918);
-        String str = ResourceLookup.getString((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext), resId);
+        String str = ResourceLookup.getString((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), resId);
         composer.endReplaceableGroup();
         return str;
     }

@@ -8,7 +8,7 @@ public enum SyncKey {
     LAST_UPLOAD("sync.lastUpload"),
     LAST_UPLOAD_STATUS("sync.lastUploadStatus");
 
-    public static final B0.a_2 companion = new B0.a_2();
+    public static final Object companion = new Object();
     public final String key;
 
     SyncKey(String key) {

@@ -1,7 +1,7 @@
 package app.model
 
 
-class TableLineHierarchies(val hierarchies: List<String>) : ReportLineTarget() {
+class TableLineHierarchies(@JvmField val hierarchies: List<String>) : ReportLineTarget() {
     /**
      * List equality depends on order: the same hierarchies in another order are not equal.
      */

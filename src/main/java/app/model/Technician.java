@@ -92,7 +92,7 @@ public final class Technician implements Parcelable {
 
     @Override
     public String toString() {
-        return LongCharAppender.append(new StringBuilder("Technician(id=").append(this.id)
+        return LongCharAppender.appendLongChar(new StringBuilder("Technician(id=").append(this.id)
             .append(", lastName=").append(this.lastName)
             .append(", firstName=").append(this.firstName)
             .append(", phone=").append(this.phone)

@@ -70,5 +70,5 @@ public final class TechnicianLite implements Parcelable {
         parcel.writeValue(this.firstName);
     }
 
-    public static final Parcelable.Creator<TechnicianLite> CREATOR = new TimedValueCreator();
+    public static final Parcelable.Creator<TechnicianLite> CREATOR = new TechnicianLiteCreator();
 }

@@ -1,6 +1,6 @@
 package app.model
 
-class Text(val text: String) : ValueVariant() {
+class Text(@JvmField val text: String) : ValueVariant() {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

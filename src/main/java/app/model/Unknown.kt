@@ -5,7 +5,7 @@ package app.model
  *
  * @property code The raw code of the issue.
  */
-class Unknown(val code: Int) : EventVariant() {
+class Unknown(@JvmField val code: Int) : EventVariant() {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -5,7 +5,7 @@ package app.model
  *
  * @property items The updated items.
  */
-class Update(val items: ArrayList<*>) : ContactUpdate() {
+class Update(@JvmField val items: ArrayList<*>) : ContactUpdate() {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -1,6 +1,6 @@
 package app.model
 
-class Url(val url: String) : ValueVariant() {
+class Url(@JvmField val url: String) : ValueVariant() {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

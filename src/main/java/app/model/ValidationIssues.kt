@@ -24,7 +24,7 @@ enum class IssueSeverity : Parcelable {
  * An issue a report script raised (parcel tag 9 of NavigationEvent, the work order validation
  * issue type).
  */
-data class ScriptValidationIssue(val issueType: IssueSeverity, val message: String) : NavigationEvent()
+data class ScriptValidationIssue(@JvmField val issueType: IssueSeverity, @JvmField val message: String) : NavigationEvent()
 
 /*
  * The work order validation issue types without a payload, by their parcel tag in

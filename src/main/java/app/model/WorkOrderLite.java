@@ -83,7 +83,7 @@ public final class WorkOrderLite implements Parcelable {
 
     public Site signature;
 
-    public static final Parcelable.Creator<WorkOrderLite> CREATOR = new WorkOrderCreator2();
+    public static final Parcelable.Creator<WorkOrderLite> CREATOR = new ResetRequest();
 
     public WorkOrderLite(
         final long id,
@@ -148,7 +148,8 @@ public final class WorkOrderLite implements Parcelable {
         this.schedulDate = schedulDate;
         // tasks and notes start as the same N7.x_2.d object until either is reassigned. extras,
         // rating, location and signature start null.
-        this.notes = this.tasks = EmptyList.INSTANCE;
+        this.tasks = EmptyList.INSTANCE;
+        this.notes = EmptyList.INSTANCE;
     }
 
     public final long getWorkOrderId() {
@@ -307,7 +308,7 @@ public final class WorkOrderLite implements Parcelable {
     @Override // android.os.Parcelable
     public final void writeToParcel(final Parcel parcel, final int parcelFlags) {
         Intrinsics.checkNotNullParameter(parcel, "dest");
-        // Write order is the contract with WorkOrderCreator2: the 29 constructor fields first, in
+        // Write order is the contract with ResetRequest: the 29 constructor fields first, in
         // constructor order.
         parcel.writeValue(Long.valueOf(this.id));
         parcel.writeValue(Long.valueOf(this.status));

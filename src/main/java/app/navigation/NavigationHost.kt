@@ -8,6 +8,7 @@ import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
+import app.feedback.RequiredService
 import app.main.MainViewModel
 import app.main.MainViewModelFactory
 import com.syvotia.mobile.pm3.app.LocalAppComponent
@@ -16,9 +17,7 @@ import com.syvotia.mobile.pm3.app.LocalAppComponent
  * There is no default controller, so reading this outside a provider throws IllegalStateException.
  */
 val LocalNavController = compositionLocalOf<NavHostController> {
-    error(
-        ""
-    )
+    RequiredService(1).invoke() as NavHostController
 }
 
 @Composable

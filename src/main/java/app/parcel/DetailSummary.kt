@@ -4,7 +4,7 @@ package app.parcel
  * Equality requires the exact same class and an equal attributeName. hashCode uses attributeName
  * so it agrees with equals.
  */
-internal class DetailSummary(val attributeName: String) : TaggedValue() {
+internal class DetailSummary(@JvmField val attributeName: String) : TaggedValue() {
 
 	override fun equals(other: Any?): Boolean = if (this === other) {
 		true

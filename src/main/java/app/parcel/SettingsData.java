@@ -31,7 +31,7 @@ public final class SettingsData implements Parcelable {
 
     public final MobileProperties properties;
 
-    public static final Creator<SettingsData> CREATOR = new SettingsDataCreator();
+    public static final Creator<SettingsData> CREATOR = new MobileUserCreator();
 
     public SettingsData(final int settingsId, final String name, final Instant timestamp,
                         final String syncId, final String locale,

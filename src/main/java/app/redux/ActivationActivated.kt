@@ -4,7 +4,7 @@ import app.parcel.SettingsData
 
 class ActivationActivated(
     val settingsData: SettingsData
-) : ToggleAction() {
+) : ActivationStateOrigin() {
     /**
      * Compares only settingsData; an instance of any other class, subclasses included, is unequal.
      */

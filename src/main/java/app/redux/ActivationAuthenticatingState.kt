@@ -1,9 +1,9 @@
 package app.redux
 
 class ActivationAuthenticatingState(
-    val origin: ToggleAction,
-    val outcome: ConnectionAction,
-) : Message() {
+    val origin: ActivationStateOrigin,
+    val outcome: ActivationStateOutcome,
+) : ActivationState() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (javaClass != other?.javaClass) return false

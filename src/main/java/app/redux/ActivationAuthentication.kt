@@ -4,6 +4,6 @@ package app.redux
  * ActivationStateCreator reads this under index 4: origin first, then outcome.
  */
 data class ActivationAuthentication(
-        val origin: ToggleAction,
-        val outcome: ConnectionAction,
+        val origin: ActivationStateOrigin,
+        val outcome: ActivationStateOutcome,
 ) : ActivationState()

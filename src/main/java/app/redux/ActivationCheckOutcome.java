@@ -30,11 +30,11 @@ public abstract class ActivationCheckOutcome implements Parcelable {
 			parcel.writeInt(3);
 			// The boolean is boxed so writeValue can store it.
 			parcel.writeValue(Boolean.valueOf(((DatabaseToMigrate) this).migrate));
-		} else if (this instanceof ReportTableLineLambda) {
+		} else if (this instanceof LoadDeactivated) {
 			parcel.writeInt(4);
-		} else if (this instanceof MapEntryHolder) {
+		} else if (this instanceof LoadPaused) {
 			parcel.writeInt(5);
-		} else if (this instanceof ReportNavigateUpdater) {
+		} else if (this instanceof LoadTerminated) {
 			parcel.writeInt(6);
 		} else {
 			throw new NoWhenBranchMatchedException();

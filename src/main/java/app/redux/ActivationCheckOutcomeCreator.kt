@@ -11,11 +11,11 @@ class ActivationCheckOutcomeCreator : Parcelable.Creator<ActivationCheckOutcome>
     // with no payload. A null payload aborts with the given message.
     return when (parcel.readInt()) {
       1 -> ActivationCheckActivated(ParcelUtil2.readValueChecked(this.javaClass, parcel, "null cannot be cast to non-null type com.syvotia.mobile.pm3.models.settings.SettingsData") as SettingsData)
-      2 -> ActivationCheckUnactivated(ParcelUtil2.readValueChecked(this.javaClass, parcel, "null cannot be cast to non-null type com.syvotia.mobile.pm3.models.settings.SettingsData") as SettingsData)
-      3 -> DatabaseAlreadyValid(ParcelUtil2.readValueChecked(this.javaClass, parcel, "null cannot be cast to non-null type kotlin.Boolean") as Boolean)
-      4 -> DatabaseUnvalid
-      5 -> SettingsAlreadyValid
-      6 -> SettingsInvalid
+      2 -> ActivationUnauthenticated(ParcelUtil2.readValueChecked(this.javaClass, parcel, "null cannot be cast to non-null type com.syvotia.mobile.pm3.models.settings.SettingsData") as SettingsData)
+      3 -> DatabaseToMigrate(ParcelUtil2.readValueChecked(this.javaClass, parcel, "null cannot be cast to non-null type kotlin.Boolean") as Boolean)
+      4 -> LoadDeactivated
+      5 -> LoadPaused
+      6 -> LoadTerminated
       else -> throw IllegalArgumentException("Unknown index for ActivationCheckOutcome")
     }
   }

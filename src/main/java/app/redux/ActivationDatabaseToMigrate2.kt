@@ -2,7 +2,7 @@ package app.redux
 
 class ActivationDatabaseToMigrate2(
     val needsMigration: Boolean
-) : ToggleAction() {
+) : ActivationStateOrigin() {
     /**
      * Two instances are equal when their needsMigration flags match and the runtime class is the
      * same.

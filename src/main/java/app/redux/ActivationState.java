@@ -28,7 +28,7 @@ public abstract class ActivationState implements Parcelable {
             ActivatedState activated = (ActivatedState) this;
             dest.writeValue(activated.settingsData);
             dest.writeValue(activated.outcome);
-        } else if (this instanceof DeclarationHeader) {
+        } else if (this instanceof ActivationActivating) {
             dest.writeInt(2);
         } else if (this instanceof ActivationAuthenticatingState) {
             dest.writeInt(3);
@@ -40,7 +40,7 @@ public abstract class ActivationState implements Parcelable {
             ActivationAuthentication authentication = (ActivationAuthentication) this;
             dest.writeValue(authentication.origin);
             dest.writeValue(authentication.outcome);
-        } else if (this instanceof LoadingState) {
+        } else if (this instanceof ActivationLoading) {
             dest.writeInt(5);
         } else if (this instanceof ActivationDatabaseToMigrate) {
             dest.writeInt(6);
@@ -50,16 +50,16 @@ public abstract class ActivationState implements Parcelable {
         } else if (this instanceof ActivationDeactivated) {
             dest.writeInt(7);
             dest.writeValue(((ActivationDeactivated) this).outcome);
-        } else if (this instanceof AbstractEntrySet) {
+        } else if (this instanceof ActivationDeactivating) {
             dest.writeInt(8);
-        } else if (this instanceof ArticleBinder) {
+        } else if (this instanceof ActivationPaused) {
             dest.writeInt(9);
-        } else if (this instanceof ReadyState2) {
+        } else if (this instanceof ActivationSuspended) {
             dest.writeInt(10);
         } else if (this instanceof ActivationMigrating) {
             dest.writeInt(11);
             dest.writeValue(Boolean.valueOf(((ActivationMigrating) this).migrating));
-        } else if (this instanceof DefaultServiceOrderInteractor) {
+        } else if (this instanceof ActivationTerminated) {
             dest.writeInt(12);
         } else {
             if (!(this instanceof RefreshingActivationState)) {

@@ -6,9 +6,9 @@ import app.model.ParcelUtil2
 import app.sets.ListUtils
 import java.time.LocalDateTime
 
-class ActivitiesStateCreator2 : Parcelable.Creator<ActivitiesState2> {
+class ActivitiesStateCreator2 : Parcelable.Creator<ActivitiesStateData> {
     @Suppress("UNCHECKED_CAST")
-    override fun createFromParcel(em: Parcel) = ActivitiesState2(
+    override fun createFromParcel(em: Parcel) = ActivitiesStateData(
         ParcelUtil2.readValueChecked(
             ActivitiesStateCreator2::class.java, em,
             "null cannot be cast to non-null type java.time.LocalDate"
@@ -31,5 +31,5 @@ class ActivitiesStateCreator2 : Parcelable.Creator<ActivitiesState2> {
         em.readValue(ActivitiesStateCreator2::class.java.classLoader) as LocalDateTime?
     )
 
-    override fun newArray(size: Int): Array<ActivitiesState2?> = arrayOfNulls(size)
+    override fun newArray(size: Int): Array<ActivitiesStateData?> = arrayOfNulls(size)
 }

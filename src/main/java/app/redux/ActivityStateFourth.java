@@ -1,5 +1,7 @@
 package app.redux;
 
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class ActivityStateFourth extends ActivityState {
     public ActivityStateFourth(ActivityStateData activityStateData, ReportState reportState) {

@@ -1,5 +1,7 @@
 package app.redux;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import D.Config;
 import D.MainHandler;
 import D.MainHandlerHolder;

@@ -5,7 +5,7 @@ public final class DataWrapper extends ActivitiesState {
 	/**
 	 * Adds no state. It only forwards activitiesState to ActivitiesState.
 	 */
-	public DataWrapper(ActivitiesState2 activitiesState) {
+	public DataWrapper(ActivitiesStateData activitiesState) {
 		super(activitiesState);
 	}
 }

@@ -3,9 +3,9 @@ package app.redux;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.charge.codec.ReportElementsKt;
-import app.compose.util.UtilsKt;
+import app.compose.util.UtilsKtKt;
 import app.compose.util.ApiHelpers;
-import app.net.ConnectionUtils;
+import app.net.ConnectionUtilsKt;
 import app.db.RowWriter;
 import kotlin.jvm.functions.Function2;
 import app.model.Activity2;
@@ -16,7 +16,7 @@ import app.model.FinishedField;
 import app.model.RefList;
 import app.model.RefListAssoc;
 import app.model.ReportElement;
-import app.model.ReportRouteHelper;
+import app.model.ChargeReportReducer;
 import app.model.SynchronizationReducer;
 import app.model.WorkOrderValidationIssue;
 import app.model.WorkOrderValidationIssueTypeBar;
@@ -28,12 +28,11 @@ import app.picker.DateTimeUtilsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
-import app.sort.SortDialogs;
+import app.sort.SortDialogsKt;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.Unit;
 import app.ui.components.ComponentsKt;
-import app.redux.WorkOrderReducer;
 import app.ui.scheduling.TeamSchedulingReducer;
 import app.workorders.DormeRioReducer;
 import app.workorders.WorkOrdersReducer;
@@ -92,7 +91,7 @@ public final class DeclarationReducer implements Function2<Object, Object, Objec
                 activation = new RefreshingActivationState(settings);
             } else if (activation instanceof ActivationActivating && event instanceof ActivationActivateDone
                     && ((ActivationActivateDone) event).outcome instanceof ActivationActivateError) {
-                AppError error = ((ActivationActivateError) ((ActivationActivateDone) event).outcome).error;
+                ActionCommand error = ((ActivationActivateError) ((ActivationActivateDone) event).outcome).error;
                 ActivationStateError stateError = new ActivationStateError(error);
                 activation = new ActivationDeactivated(stateError);
             } else if (activation instanceof ActivationActivating && event instanceof ActivationActivateDone
@@ -100,92 +99,92 @@ public final class DeclarationReducer implements Function2<Object, Object, Objec
                 ActivationActivateSuccess success = (ActivationActivateSuccess) ((ActivationActivateDone) event).outcome;
                 activation = new ActivatedState(success.settingsData, ActivationStateNone.INSTANCE);
             } else if (activation instanceof ActivationAuthenticatingState && event instanceof AuthenticateDoneAction
-                    && ((AuthenticateDoneAction) event).outcome instanceof AuthenticateError) {
+                    && ((AuthenticateDoneAction) event).result instanceof ActivationAuthenticateOutcomeError) {
                 // A failed authentication keeps its origin and records the error, so the next
-                // AuthenticateAction retries toward the same destination.
+                // Authenticate retries toward the same destination.
                 ActivationAuthenticatingState authenticating = (ActivationAuthenticatingState) activation;
-                AppError error = ((AuthenticateError) ((AuthenticateDoneAction) event).outcome).error;
+                ActionCommand error = ((ActivationAuthenticateOutcomeError) ((AuthenticateDoneAction) event).result).error;
                 ActivationStateError stateError = new ActivationStateError(error);
                 activation = new ActivationAuthentication(authenticating.origin, stateError);
             } else if (activation instanceof ActivationAuthenticatingState
                     && ((ActivationAuthenticatingState) activation).origin instanceof ActivationActivated
                     && event instanceof AuthenticateDoneAction
-                    && ((AuthenticateDoneAction) event).outcome instanceof AuthenticateSuccess) {
-                AuthenticateSuccess success = (AuthenticateSuccess) ((AuthenticateDoneAction) event).outcome;
+                    && ((AuthenticateDoneAction) event).result instanceof ActivationAuthenticateOutcomeSuccess) {
+                ActivationAuthenticateOutcomeSuccess success = (ActivationAuthenticateOutcomeSuccess) ((AuthenticateDoneAction) event).result;
                 activation = new ActivatedState(success.settingsData, ActivationStateNone.INSTANCE);
             } else if (activation instanceof ActivationAuthenticatingState
-                    && ((ActivationAuthenticatingState) activation).origin instanceof MigrationOrigin
+                    && ((ActivationAuthenticatingState) activation).origin instanceof ActivationDatabaseToMigrate2
                     && event instanceof AuthenticateDoneAction
-                    && ((AuthenticateDoneAction) event).outcome instanceof AuthenticateSuccess) {
-                boolean flag = ((MigrationOrigin) ((ActivationAuthenticatingState) activation).origin).flag;
+                    && ((AuthenticateDoneAction) event).result instanceof ActivationAuthenticateOutcomeSuccess) {
+                boolean flag = ((ActivationDatabaseToMigrate2) ((ActivationAuthenticatingState) activation).origin).needsMigration;
                 activation = new ActivationDatabaseToMigrate(flag, ActivationStateNone.INSTANCE);
             } else if (activation instanceof ActivationAuthentication && event instanceof Deactivate) {
                 activation = ActivationDeactivating.INSTANCE;
-            } else if (activation instanceof ActivationAuthentication && event instanceof AuthenticateAction) {
-                AuthenticationOrigin origin = ((ActivationAuthentication) activation).origin;
+            } else if (activation instanceof ActivationAuthentication && event instanceof Authenticate) {
+                ActivationStateOrigin origin = ((ActivationAuthentication) activation).origin;
                 activation = new ActivationAuthenticatingState(origin, ActivationStateNone.INSTANCE);
-            } else if (activation instanceof ActivationLoading && event instanceof ActivationLoadDone
-                    && ((ActivationLoadDone) event).outcome instanceof LoadActivated) {
-                LoadActivated loaded = (LoadActivated) ((ActivationLoadDone) event).outcome;
+            } else if (activation instanceof ActivationLoading && event instanceof ActivationCheckDone
+                    && ((ActivationCheckDone) event).result instanceof ActivationCheckActivated) {
+                ActivationCheckActivated loaded = (ActivationCheckActivated) ((ActivationCheckDone) event).result;
                 activation = new ActivatedState(loaded.settingsData, ActivationStateNone.INSTANCE);
-            } else if (activation instanceof ActivationLoading && event instanceof ActivationLoadDone
-                    && ((ActivationLoadDone) event).outcome instanceof LoadAuthenticationRequired) {
-                SettingsData settings = ((LoadAuthenticationRequired) ((ActivationLoadDone) event).outcome).settingsData;
+            } else if (activation instanceof ActivationLoading && event instanceof ActivationCheckDone
+                    && ((ActivationCheckDone) event).result instanceof ActivationUnauthenticated) {
+                SettingsData settings = ((ActivationUnauthenticated) ((ActivationCheckDone) event).result).settingsData;
                 ActivationActivated origin = new ActivationActivated(settings);
                 activation = new ActivationAuthentication(origin, ActivationStateNone.INSTANCE);
-            } else if (activation instanceof ActivationLoading && event instanceof ActivationLoadDone
-                    && ((ActivationLoadDone) event).outcome instanceof LoadDatabaseToMigrate) {
-                LoadDatabaseToMigrate loaded = (LoadDatabaseToMigrate) ((ActivationLoadDone) event).outcome;
-                activation = new ActivationDatabaseToMigrate(loaded.flag, ActivationStateNone.INSTANCE);
-            } else if (activation instanceof ActivationLoading && event instanceof ActivationLoadDone
-                    && ((ActivationLoadDone) event).outcome instanceof LoadDeactivated) {
+            } else if (activation instanceof ActivationLoading && event instanceof ActivationCheckDone
+                    && ((ActivationCheckDone) event).result instanceof DatabaseToMigrate) {
+                DatabaseToMigrate loaded = (DatabaseToMigrate) ((ActivationCheckDone) event).result;
+                activation = new ActivationDatabaseToMigrate(loaded.migrate, ActivationStateNone.INSTANCE);
+            } else if (activation instanceof ActivationLoading && event instanceof ActivationCheckDone
+                    && ((ActivationCheckDone) event).result instanceof LoadDeactivated) {
                 activation = new ActivationDeactivated(ActivationStateNone.INSTANCE);
-            } else if (activation instanceof ActivationLoading && event instanceof ActivationLoadDone
-                    && ((ActivationLoadDone) event).outcome instanceof LoadPaused) {
+            } else if (activation instanceof ActivationLoading && event instanceof ActivationCheckDone
+                    && ((ActivationCheckDone) event).result instanceof LoadPaused) {
                 activation = ActivationPaused.INSTANCE;
-            } else if (activation instanceof ActivationLoading && event instanceof ActivationLoadDone
-                    && ((ActivationLoadDone) event).outcome instanceof LoadTerminated) {
+            } else if (activation instanceof ActivationLoading && event instanceof ActivationCheckDone
+                    && ((ActivationCheckDone) event).result instanceof LoadTerminated) {
                 activation = ActivationTerminated.INSTANCE;
             } else if (activation instanceof ActivationDatabaseToMigrate && event instanceof Deactivate) {
                 activation = ActivationDeactivating.INSTANCE;
-            } else if (activation instanceof ActivationDatabaseToMigrate && event instanceof MigrateAction) {
-                // The flag travels through DatabaseToMigrate, Migrating and MigrationOrigin, so it
+            } else if (activation instanceof ActivationDatabaseToMigrate && event instanceof Migrate) {
+                // The flag travels through DatabaseToMigrate, Migrating and ActivationDatabaseToMigrate2, so it
                 // survives a failed migration and a re-authentication.
-                boolean flag = ((ActivationDatabaseToMigrate) activation).flag;
+                boolean flag = ((ActivationDatabaseToMigrate) activation).migrating;
                 activation = new ActivationMigrating(flag);
             } else if (activation instanceof ActivationDeactivated && event instanceof ActivateAction) {
                 activation = ActivationActivating.INSTANCE;
-            } else if (activation instanceof ActivationDeactivating && event instanceof DeactivateDoneAction) {
+            } else if (activation instanceof ActivationDeactivating && event instanceof DeactivateDone) {
                 activation = new ActivationDeactivated(ActivationStateNone.INSTANCE);
-            } else if (activation instanceof ActivationPaused && event instanceof ReloadAction) {
+            } else if (activation instanceof ActivationPaused && event instanceof Check) {
                 activation = ActivationLoading.INSTANCE;
-            } else if (activation instanceof ActivationSuspended && event instanceof ReloadAction) {
+            } else if (activation instanceof ActivationSuspended && event instanceof Check) {
                 activation = ActivationLoading.INSTANCE;
-            } else if (activation instanceof ActivationMigrating && event instanceof MigrateDoneAction
-                    && ((MigrateDoneAction) event).outcome instanceof MigrateError) {
+            } else if (activation instanceof ActivationMigrating && event instanceof ActivationMigrateDoneAction
+                    && ((ActivationMigrateDoneAction) event).result instanceof ActivationMigrateErrorOutcome) {
                 ActivationMigrating migrating = (ActivationMigrating) activation;
-                AppError error = ((MigrateError) ((MigrateDoneAction) event).outcome).error;
+                ActionCommand error = ((ActivationMigrateErrorOutcome) ((ActivationMigrateDoneAction) event).result).error;
                 ActivationStateError stateError = new ActivationStateError(error);
-                activation = new ActivationDatabaseToMigrate(migrating.flag, stateError);
-            } else if (activation instanceof ActivationMigrating && event instanceof MigrateDoneAction
-                    && ((MigrateDoneAction) event).outcome instanceof MigrateSuccess) {
-                MigrateSuccess success = (MigrateSuccess) ((MigrateDoneAction) event).outcome;
+                activation = new ActivationDatabaseToMigrate(migrating.migrating, stateError);
+            } else if (activation instanceof ActivationMigrating && event instanceof ActivationMigrateDoneAction
+                    && ((ActivationMigrateDoneAction) event).result instanceof ActivationMigrateSuccess) {
+                ActivationMigrateSuccess success = (ActivationMigrateSuccess) ((ActivationMigrateDoneAction) event).result;
                 activation = new ActivatedState(success.settingsData, ActivationStateNone.INSTANCE);
             } else if (activation instanceof ActivationMigrating && event instanceof RequireAuthenticationAction) {
-                boolean flag = ((ActivationMigrating) activation).flag;
-                MigrationOrigin origin = new MigrationOrigin(flag);
+                boolean flag = ((ActivationMigrating) activation).migrating;
+                ActivationDatabaseToMigrate2 origin = new ActivationDatabaseToMigrate2(flag);
                 activation = new ActivationAuthentication(origin, ActivationStateNone.INSTANCE);
-            } else if (activation instanceof RefreshingActivationState && event instanceof RefreshDoneAction
-                    && ((RefreshDoneAction) event).outcome instanceof RefreshError) {
+            } else if (activation instanceof RefreshingActivationState && event instanceof ActivationRefreshDoneAction
+                    && ((ActivationRefreshDoneAction) event).outcome instanceof ActivationRefreshError) {
                 // A failed refresh stays activated with the previous settings and only attaches
                 // the error.
                 RefreshingActivationState refreshing = (RefreshingActivationState) activation;
-                AppError error = ((RefreshError) ((RefreshDoneAction) event).outcome).error;
+                ActionCommand error = ((ActivationRefreshError) ((ActivationRefreshDoneAction) event).outcome).error;
                 ActivationStateError stateError = new ActivationStateError(error);
                 activation = new ActivatedState(refreshing.settingsData, stateError);
-            } else if (activation instanceof RefreshingActivationState && event instanceof RefreshDoneAction
-                    && ((RefreshDoneAction) event).outcome instanceof RefreshSuccess) {
-                RefreshSuccess success = (RefreshSuccess) ((RefreshDoneAction) event).outcome;
+            } else if (activation instanceof RefreshingActivationState && event instanceof ActivationRefreshDoneAction
+                    && ((ActivationRefreshDoneAction) event).outcome instanceof ActivationSuccessOutcome) {
+                ActivationSuccessOutcome success = (ActivationSuccessOutcome) ((ActivationRefreshDoneAction) event).outcome;
                 activation = new ActivatedState(success.settingsData, ActivationStateNone.INSTANCE);
             } else if (activation instanceof RefreshingActivationState && event instanceof RequireAuthenticationAction) {
                 SettingsData settings = ((RefreshingActivationState) activation).settingsData;
@@ -405,7 +404,7 @@ public final class DeclarationReducer implements Function2<Object, Object, Objec
                 } else if (activities instanceof ActivitiesFetching && event instanceof FetchDoneActivitiesAction) {
                     ActivitiesFetchOutcome outcome = ((FetchDoneActivitiesAction) event).outcome;
                     if (outcome instanceof ActivitiesFetchError) {
-                        AppError error = ((ActivitiesFetchError) outcome).error;
+                        ActionCommand error = ((ActivitiesFetchError) outcome).error;
                         // On error, the fetching state's data, including the requested date, is
                         // kept with the error outcome.
                         activities = new ActivitiesReady(data, new ActivitiesErrorOutcome(error));
@@ -445,7 +444,7 @@ public final class DeclarationReducer implements Function2<Object, Object, Objec
                 } else if (activities instanceof ActivitiesDeclaring && event instanceof DeclareActivitiesDone) {
                     DeclareActivitiesOutcome outcome = ((DeclareActivitiesDone) event).outcome;
                     if (outcome instanceof DeclareActivitiesError) {
-                        AppError error = ((DeclareActivitiesError) outcome).error;
+                        ActionCommand error = ((DeclareActivitiesError) outcome).error;
                         activities = new ActivitiesReady(data, new ActivitiesErrorOutcome(error));
                     } else {
                         // Only error and issue outcomes are handled; any other throws
@@ -515,7 +514,7 @@ public final class DeclarationReducer implements Function2<Object, Object, Objec
                     chargeCatalog = new ChargeCatalogReady(loaded, ChargeCatalogFetchCompleted.INSTANCE);
                 } else if (isFetching && event instanceof ChargeCatalogFetchDone
                         && ((ChargeCatalogFetchDone) event).outcome instanceof ChargeCatalogFetchError) {
-                    AppError error = ((ChargeCatalogFetchError) ((ChargeCatalogFetchDone) event).outcome).error;
+                    ActionCommand error = ((ChargeCatalogFetchError) ((ChargeCatalogFetchDone) event).outcome).error;
                     chargeCatalog = new ChargeCatalogReady(data, new ChargeCatalogErrorOutcome(error));
                 } else if (isReady && event instanceof SearchCharges) {
                     chargeCatalog = new ChargeCatalogSearching(data);
@@ -529,7 +528,7 @@ public final class DeclarationReducer implements Function2<Object, Object, Objec
                     } else if (isSearching && event instanceof ChargeCatalogSearchDone) {
                         ChargeCatalogSearchDone searchDone = (ChargeCatalogSearchDone) event;
                         if (searchDone.outcome instanceof ChargeCatalogSearchError) {
-                            AppError error = ((ChargeCatalogSearchError) searchDone.outcome).error;
+                            ActionCommand error = ((ChargeCatalogSearchError) searchDone.outcome).error;
                             chargeCatalog = new ChargeCatalogReady(data, new ChargeCatalogErrorOutcome(error));
                         }
                     }
@@ -537,8 +536,8 @@ public final class DeclarationReducer implements Function2<Object, Object, Objec
             }
         }
 
-        ChargeUsedState chargeUsed = SortDialogs.reduceState(state.chargeUsed, action);
-        ChargeUsedCartState chargeUsedCart = ReportRouteHelper.reduce(state.chargeUsedCart, action);
+        ChargeUsedState chargeUsed = SortDialogsKt.reduceState(state.chargeUsed, action);
+        ChargeUsedCartState chargeUsedCart = ChargeReportReducer.reduce(state.chargeUsedCart, action);
         ExternalModuleState externalModule = state.externalModule;
         externalModuleReduced: {
             if (action instanceof ExternalModuleAction) {
@@ -669,24 +668,24 @@ public final class DeclarationReducer implements Function2<Object, Object, Objec
 
         // Each remaining slice is reduced by its own reducer from the previous state's slice and
         // the same action, not from slices already reduced above.
+        Payload intentExternalModule = state.intentExternalModule;
         NearbyWorkOrdersState nearbyWorkOrders = ReportElementsKt.reduceState(state.nearbyWorkOrders, action);
         PdfPreviewState pdfPreview = DateTimeUtilsKt.reduceState(state.pdfPreview, action);
-        ProfileState profile = UtilsKt.reduceState(state.profile, action);
-        ServiceOrderState serviceOrder = ConnectionUtils.reduceState(state.serviceOrder, action);
+        ProfileState profile = UtilsKtKt.reduceState(state.profile, action);
+        ServiceOrderState serviceOrder = ConnectionUtilsKt.reduceServiceOrderState(state.serviceOrder, action);
         SupportState support = AuthFlow.reduceAuthState(state.support, action);
         SynchronizationState synchronization = SynchronizationReducer.reduce(state.synchronization, action);
         TeamSchedulingState teamScheduling = TeamSchedulingReducer.reduce(state.teamScheduling, action);
         UploadAttachmentState uploadAttachment = ComponentsKt.reduce(state.uploadAttachment, action);
-        WorkOrderState workOrder = WorkOrderReducer.reduce(state.workOrder, action);
-        WorkOrderCompletionState workOrderCompletion = WorkOrderCompletionReducer.reduce(state.workOrderCompletion, action);
+        WorkOrderState workOrder = StateReducer.reduceAction(state.workOrder, action);
         DormeRioState dormeRio = DormeRioReducer.reduce(state.dormeRio, action);
-        WorkOrderHistoryState workOrderHistory = WorkOrderHistoryReducer.reduce(state.workOrderHistory, action);
+        WorkOrderHistoryState workOrderHistory = WorkOrderReducer.reduce(state.workOrderHistory, action);
         WorkOrdersState workOrders = WorkOrdersReducer.reduce(state.workOrders, action);
         WorkOrderSchedulingState workOrderScheduling = WorkOrderSchedulingReducer.reduce(state.workOrderScheduling, action);
         // Arguments are positional and must follow AppState's constructor order.
         return new AppState(activation, activity, activities, chargeCatalog, chargeUsed, chargeUsedCart, externalModule,
-                externalUrl, nearbyWorkOrders, pdfPreview, profile, serviceOrder, support, synchronization, teamScheduling,
-                uploadAttachment, workOrder, workOrderCompletion, dormeRio, workOrderHistory, workOrders,
+                externalUrl, intentExternalModule, nearbyWorkOrders, pdfPreview, profile, serviceOrder, support, synchronization, teamScheduling,
+                uploadAttachment, workOrder, dormeRio, workOrderHistory, workOrders,
                 workOrderScheduling);
     }
 

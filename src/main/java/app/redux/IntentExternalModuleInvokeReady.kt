@@ -3,4 +3,4 @@ package app.redux
 /**
  * Data class: equality compares both hierarchy and outcome.
  */
-data class IntentExternalModuleInvokeReady(val hierarchy: String, val outcome: ParcelableEffectBase) : Payload()
+data class IntentExternalModuleInvokeReady(val hierarchy: String, val outcome: IntentExternalModuleOutcome) : Payload()

@@ -14,7 +14,7 @@ class IntentExternalModuleStateCreator : Parcelable.Creator<Payload> {
             // Only this hierarchy is read with plain readValue, so a null hierarchy is accepted.
             1 -> IntentExternalModuleReady(
                 hierarchy = parcel.readValue(javaClass.classLoader) as String?,
-                outcome = readValueChecked(javaClass, parcel, "null cannot be cast to non-null type com.syvotia.mobile.pm3.redux.IntentExternalModuleOutcome") as ParcelableEffectBase
+                outcome = readValueChecked(javaClass, parcel, "null cannot be cast to non-null type com.syvotia.mobile.pm3.redux.IntentExternalModuleOutcome") as IntentExternalModuleOutcome
             )
             2 -> IntentExternalModuleGenerating(
                 key = readValueChecked(javaClass, parcel, "null cannot be cast to non-null type kotlin.String") as String
@@ -22,12 +22,12 @@ class IntentExternalModuleStateCreator : Parcelable.Creator<Payload> {
             // Fields are read in constructor order: hierarchy first, then outcome.
             3 -> IntentExternalModuleInvokeReady(
                 hierarchy = readValueChecked(javaClass, parcel, "null cannot be cast to non-null type kotlin.String") as String,
-                outcome = readValueChecked(javaClass, parcel, "null cannot be cast to non-null type com.syvotia.mobile.pm3.redux.IntentExternalModuleOutcome") as ParcelableEffectBase
+                outcome = readValueChecked(javaClass, parcel, "null cannot be cast to non-null type com.syvotia.mobile.pm3.redux.IntentExternalModuleOutcome") as IntentExternalModuleOutcome
             )
             4 -> IntentExternalModuleInvoking(
                 hierarchy = readValueChecked(javaClass, parcel, "null cannot be cast to non-null type kotlin.String") as String
             )
-            else -> throw IllegalArgumentException("Unknown index for IntentExternalModuleState")
+            else -> throw IllegalArgumentException("Unknown index for Payload")
         }
 
     override fun newArray(size: Int): Array<Payload?> = arrayOfNulls(size)

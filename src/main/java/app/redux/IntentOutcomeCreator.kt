@@ -4,8 +4,8 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.model.ParcelUtil2.readValueChecked
 
-class IntentOutcomeCreator : Parcelable.Creator<ParcelableEffectBase> {
-    override fun createFromParcel(parcel: Parcel): ParcelableEffectBase {
+class IntentOutcomeCreator : Parcelable.Creator<IntentExternalModuleOutcome> {
+    override fun createFromParcel(parcel: Parcel): IntentExternalModuleOutcome {
         // The leading int picks the subtype and must match the tag written first; any other tag
         // throws.
         return when (parcel.readInt()) {
@@ -30,5 +30,5 @@ class IntentOutcomeCreator : Parcelable.Creator<ParcelableEffectBase> {
         }
     }
 
-    override fun newArray(size: Int): Array<ParcelableEffectBase?> = arrayOfNulls(size)
+    override fun newArray(size: Int): Array<IntentExternalModuleOutcome?> = arrayOfNulls(size)
 }

@@ -5,7 +5,7 @@ package app.redux
  * equals this class.
  */
 class PdfPreviewStateError(
-    val ongoingAction: Result,
+    val ongoingAction: PdfPreviewOngoingAction,
     val stateError: ActionCommand,
 ) : PdfPreviewState() {
     override fun equals(other: Any?): Boolean {

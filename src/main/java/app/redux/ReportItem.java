@@ -1,5 +1,7 @@
 package app.redux;
 
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * equals requires exactly this class plus superclass equality, so a DataItem holding the same data

@@ -2,7 +2,6 @@ package app.redux;
 
 import app.action.ActivitiesAction;
 
-import A8.ActivitiesAction;
 
 /**
  * Stateless: all instances are equal and share one fixed hash code, so any instance matches

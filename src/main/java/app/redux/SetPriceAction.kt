@@ -1,11 +1,11 @@
 package app.redux
 
-import app.nav.Navigator
+import app.action.ActivitiesAction
 
 /**
  * Carries a nullable price; equality and hash depend on that value alone.
  */
-class SetPriceAction(val price: Double?) : Navigator(0) {
+class SetPriceAction(val price: Double?) : ActivitiesAction(0) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (javaClass != other?.javaClass) return false

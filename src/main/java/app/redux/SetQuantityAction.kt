@@ -1,11 +1,11 @@
 package app.redux
 
-import app.nav.Navigator
+import app.action.ActivitiesAction
 
 /**
  * Carries a single quantity; equality is decided by that value alone.
  */
-class SetQuantityAction(val quantity: Double) : Navigator(0) {
+class SetQuantityAction(val quantity: Double) : ActivitiesAction(0) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (javaClass != other?.javaClass) return false

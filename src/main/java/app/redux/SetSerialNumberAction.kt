@@ -1,8 +1,8 @@
 package app.redux
 
-import app.nav.Navigator
+import app.action.ActivitiesAction
 
-class SetSerialNumberAction(val serialNumber: String) : Navigator(0) {
+class SetSerialNumberAction(val serialNumber: String) : ActivitiesAction(0) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (javaClass != other?.javaClass) return false

@@ -4,8 +4,8 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.model.ParcelUtil2.readValueChecked
 
-class SynchronizationStateCreator2 : Parcelable.Creator<ParcelableStatusBase> {
-    override fun createFromParcel(parcel: Parcel): ParcelableStatusBase {
+class SynchronizationStateCreator2 : Parcelable.Creator<SynchronizationStateOutcome> {
+    override fun createFromParcel(parcel: Parcel): SynchronizationStateOutcome {
         // Tag 1 returns the idle singleton without further reads; tag 2 reads one error value;
         // other tags throw.
         return when (parcel.readInt()) {
@@ -21,5 +21,5 @@ class SynchronizationStateCreator2 : Parcelable.Creator<ParcelableStatusBase> {
         }
     }
 
-    override fun newArray(size: Int): Array<ParcelableStatusBase?> = arrayOfNulls(size)
+    override fun newArray(size: Int): Array<SynchronizationStateOutcome?> = arrayOfNulls(size)
 }

@@ -4,8 +4,8 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.model.ParcelUtil2.readValueChecked
 
-class ViibeUrlErrorCreator : Parcelable.Creator<ParcelableResultBase> {
-   override fun createFromParcel(parcel: Parcel): ParcelableResultBase {
+class ViibeUrlErrorCreator : Parcelable.Creator<ViibeUrlError> {
+   override fun createFromParcel(parcel: Parcel): ViibeUrlError {
       // Tag 1 yields the none singleton and tag 2 reads one error; any other tag throws
       // IllegalArgumentException.
       return when (parcel.readInt()) {
@@ -21,5 +21,5 @@ class ViibeUrlErrorCreator : Parcelable.Creator<ParcelableResultBase> {
       }
    }
 
-   override fun newArray(size: Int): Array<ParcelableResultBase?> = arrayOfNulls(size)
+   override fun newArray(size: Int): Array<ViibeUrlError?> = arrayOfNulls(size)
 }

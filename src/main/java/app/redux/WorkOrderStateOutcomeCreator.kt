@@ -23,7 +23,7 @@ class WorkOrderStateOutcomeCreator : Parcelable.Creator<Outcome2> {
 5 -> WorkOrderStateIssue(ParcelUtil2.readValueChecked(WorkOrderStateOutcomeCreator::class.java, source, "null cannot be cast to non-null type com.syvotia.mobile.pm3.models.WorkOrderIssue") as Capture)
 6 -> WorkOrderStateError(ParcelUtil2.readValueChecked(WorkOrderStateOutcomeCreator::class.java, source, "null cannot be cast to non-null type com.syvotia.mobile.pm3.redux.StateError") as ActionCommand)
 7 -> WorkOrderViibeUrlGenerated(ParcelUtil2.readValueChecked(WorkOrderStateOutcomeCreator::class.java, source, "null cannot be cast to non-null type java.net.URL") as URL)
-8 -> WorkOrderViibeUrlFailure(ParcelUtil2.readValueChecked(WorkOrderStateOutcomeCreator::class.java, source, "null cannot be cast to non-null type com.syvotia.mobile.pm3.redux.ViibeUrlError") as ParcelableResultBase)
+8 -> WorkOrderViibeUrlFailure(ParcelUtil2.readValueChecked(WorkOrderStateOutcomeCreator::class.java, source, "null cannot be cast to non-null type com.syvotia.mobile.pm3.redux.ViibeUrlError") as ViibeUrlError)
 else -> throw IllegalArgumentException("Unknown index for WorkOrderStateOutcome")
         }
 

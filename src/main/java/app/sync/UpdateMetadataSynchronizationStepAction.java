@@ -1,8 +1,7 @@
 package app.sync;
 
 import com.syvotia.mobile.database.SQLException;
-import com.syvotia.mobile.pm3.services.ServiceException$DataProvider;
-import com.syvotia.mobile.pm3.services.ServiceException$Database;
+import com.syvotia.mobile.pm3.services.ServiceException;
 
 import app.data.DataMappers;
 import app.db.DatabaseHolder;
@@ -173,9 +172,9 @@ public final class UpdateMetadataSynchronizationStepAction extends SuspendLambda
                 throw (CancellationException) e;
             }
             if (e instanceof SQLException) {
-                throw sneakyThrow(new ServiceException$Database(e));
+                throw sneakyThrow(new ServiceException.Database(e));
             }
-            throw sneakyThrow(new ServiceException$DataProvider(null, e, 1));
+            throw sneakyThrow(new ServiceException.DataProvider(null, e));
         }
     }
 

@@ -14,7 +14,7 @@ import runtime.ComposeEffects;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class OrientationLocks {
 
@@ -47,13 +47,13 @@ public final class OrientationLocks {
             composer2.skipToGroupEnd();
         }
 
-        RecomposeScopeImpl composerCast2 = composer2.endRestartGroup();
+        ScopeUpdateScope composerCast2 = composer2.endRestartGroup();
 
         // A null scope means this group cannot be restarted, so no restart block is stored.
         if (composerCast2 != null) {
             OrientationContent block = new OrientationContent(changed);
 
-            composerCast2.block = block;
+            composerCast2.updateScope(block);
         }
     }
 
@@ -102,12 +102,12 @@ public final class OrientationLocks {
             composer2.skipToGroupEnd();
         }
 
-        RecomposeScopeImpl scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
 
         if (scope != null) {
             OrientationEffectContent block2 = new OrientationEffectContent(changed);
 
-            scope.block = block2;
+            scope.updateScope(block2);
         }
     }
 }

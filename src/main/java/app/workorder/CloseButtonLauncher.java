@@ -1,7 +1,9 @@
 package app.workorder;
 
-import app.bottomsheet.BottomSheetState;
-import app.coroutine.CoroutineLauncher;
+import androidx.compose.material.ModalBottomSheetState;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
@@ -12,19 +14,19 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class CloseButtonLauncher implements Function0 {
     public final CoroutineScope $state;
-    public final BottomSheetState $dispatcher;
+    public final ModalBottomSheetState $dispatcher;
 
     /**
      * Parameters come sheet state first and scope second, the reverse of the field order.
      */
-    public CloseButtonLauncher(BottomSheetState sheetState, CoroutineScope scope) {
+    public CloseButtonLauncher(ModalBottomSheetState sheetState, CoroutineScope scope) {
         this.$state = scope;
         this.$dispatcher = sheetState;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        CoroutineLauncher.launch(this.$state, null, null, new CloseButtonSuspendAction(null, this.$dispatcher), 3);
+        BuildersKt.launch(this.$state, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CloseButtonSuspendAction(null, this.$dispatcher));
         return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package app.workorder
 
-import V.P_2
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 
 internal class ContentPaddingLambda(
-    private val content: @Composable (P_2) -> Unit
-) : @Composable (P_2) -> Unit {
+    private val content: @Composable (PaddingValues) -> Unit
+) : @Composable (PaddingValues) -> Unit {
     @Composable
-    override operator fun invoke(p: P_2) {
+    override operator fun invoke(p: PaddingValues) {
         // The padding value reaches the wrapped content unchanged.
         content(p)
     }

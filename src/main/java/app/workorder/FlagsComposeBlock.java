@@ -1,7 +1,7 @@
 package app.workorder;
 
 import androidx.compose.runtime.Composer;
-import app.bottomsheet.BottomSheetState;
+import androidx.compose.material.ModalBottomSheetState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,14 +16,14 @@ public final class FlagsComposeBlock implements Function2 {
     public final boolean $enabled;
     public final Function0 $onClick;
     public final boolean $visible;
-    public final BottomSheetState definition;
+    public final ModalBottomSheetState definition;
     public final boolean $closing;
 
     /**
      * enabled, visible and closing are positional booleans; swapping them still compiles but
      * changes the button's behaviour.
      */
-    public FlagsComposeBlock(boolean enabled, boolean visible, BottomSheetState definition, boolean closing, Function0 onClick, int changed) {
+    public FlagsComposeBlock(boolean enabled, boolean visible, ModalBottomSheetState definition, boolean closing, Function0 onClick, int changed) {
         this.$enabled = enabled;
         this.$visible = visible;
         this.definition = definition;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 import java.net.URL;
 import kotlinx.coroutines.CompletableDeferred;
-import kotlinx.coroutines.CompletableDeferredImpl;
+import kotlinx.coroutines.CompletableDeferredKt;
 
 /**
  * The result type depends on kind. Kind 0 returns Unit, and any other kind returns the object
@@ -26,7 +26,7 @@ public final class LoadUrlTask implements Function0 {
                     return Unit.INSTANCE;
                 default:
                     URL object = new URL("");
-                    CompletableDeferred deferred = new CompletableDeferredImpl<>();
+                    CompletableDeferred deferred = CompletableDeferredKt.CompletableDeferred((kotlinx.coroutines.Job) null);
                     deferred.complete(object);
                     return deferred;
             }

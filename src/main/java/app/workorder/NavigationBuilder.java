@@ -23,16 +23,9 @@ public final class NavigationBuilder implements Function1 {
                 // Only kind 0 expects navigation options; every other kind expects a String.
                 NavOptionsBuilder options = (NavOptionsBuilder) value;
                 Intrinsics.checkNotNullParameter(options, "$this$navigate");
-                Function1 configure = NoOpNavigateLambda.instance;
-                options.getPopUpToRouteClass() = Reflection.getOrCreateKotlinClass(Screen.BottomNavigation.WorkOrder.class);
-                options.getPopUpToId() = -1;
-                options.inclusive = false;
-                // The configure step fills a fresh builder. Its two values then overwrite f and g,
-                // so the false set above does not survive.
-                PopUpToBuilder builder = new PopUpToBuilder();
-                configure.invoke(builder);
-                options.inclusive = builder.getInclusive();
-                options.saveState = builder.getSaveState();
+                // Pops up to the work order tab, keeping it, with no further options.
+                Function1<PopUpToBuilder, Unit> configure = popUpTo -> Unit.INSTANCE;
+                options.popUpTo(Reflection.getOrCreateKotlinClass(Screen.BottomNavigation.WorkOrder.class), configure);
                 return Unit.INSTANCE;
             default:
                 String text = (String) value;

@@ -1,7 +1,7 @@
 package app.workorder
 
 import androidx.lifecycle.viewModelScope
-import app.redux.DownloadAction
+import app.redux.PdfPreviewStateOutcome
 import app.redux.PdfPreviewState
 import app.redux.PdfPreviewReady
 import app.redux.PdfUrlGenerated
@@ -14,10 +14,10 @@ class PdfPreviewCollector(
     private val viewModel: WorkOrderPdfPreviewViewModel,
 ) {
     /**
-     * Keeps only PdfUrlGenerated actions and drops every other DownloadAction.
+     * Keeps only PdfUrlGenerated actions and drops every other PdfPreviewStateOutcome.
      */
     private class PdfErrorFilterFlow(
-        private val flow: Flow<DownloadAction>,
+        private val flow: Flow<PdfPreviewStateOutcome>,
     ) : Flow<PdfUrlGenerated> {
         override suspend fun collect(collector: FlowCollector<PdfUrlGenerated>) {
             flow.collect { value ->
@@ -45,8 +45,8 @@ class PdfPreviewCollector(
      */
     private class PdfContentMapFlow(
         private val flow: Flow<PdfPreviewReady>,
-    ) : Flow<DownloadAction> {
-        override suspend fun collect(collector: FlowCollector<DownloadAction>) {
+    ) : Flow<PdfPreviewStateOutcome> {
+        override suspend fun collect(collector: FlowCollector<PdfPreviewStateOutcome>) {
             flow.collect { value ->
                 collector.emit(value.outcome)
             }

@@ -17,7 +17,7 @@ public final class PermissionGrantCallback implements ActivityResultCallback {
 
     // Grants the request only when every requested permission was allowed.
     @Override
-    public final void a(Object result) {
+    public final void onActivityResult(Object result) {
         Map map = (Map) result;
         // An empty result map counts as all allowed, so the resources are granted.
         if (!map.isEmpty()) {

@@ -6,6 +6,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.result.ActivityResultRegistry
 import androidx.activity.result.contract.ActivityResultContracts
 import app.pdf.randomUuid
+import com.google.accompanist.web.AccompanistWebChromeClient
 
 /**
  * Passes webview permission requests on to the host activity, asking for any
@@ -14,7 +15,7 @@ import app.pdf.randomUuid
 class PermissionWebChromeClient(
     private val context: ComponentActivity,
     private val activityResultRegistry: ActivityResultRegistry,
-) : e3.a_2() {
+) : AccompanistWebChromeClient() {
     override fun onPermissionRequest(request: PermissionRequest) {
         // Only resources that are both requested and in requestableResources are granted. Any
         // other resources in the request are left out.

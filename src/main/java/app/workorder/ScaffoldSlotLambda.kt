@@ -1,15 +1,15 @@
 package app.workorder
 
 import androidx.compose.runtime.Composable
-import g0.B3_2
-import g0.E3_2
+import androidx.compose.material.SnackbarHost
+import androidx.compose.material.SnackbarHostState
 
 internal class ScaffoldSlotLambda(
-    private val scaffoldState: E3_2
-) : @Composable (E3_2) -> Unit {
+    private val scaffoldState: SnackbarHostState
+) : @Composable (SnackbarHostState) -> Unit {
     @Composable
-    override operator fun invoke(p: E3_2) {
+    override operator fun invoke(p: SnackbarHostState) {
         // The slot argument p is not used; the stored scaffoldState is passed instead.
-        B3_2.b(scaffoldState = scaffoldState, content = PreviewComposables.cachedContent)
+        SnackbarHost(hostState = scaffoldState, snackbar = PreviewComposables.cachedContent)
     }
 }

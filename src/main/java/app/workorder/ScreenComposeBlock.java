@@ -1,7 +1,7 @@
 package app.workorder;
 
 import androidx.compose.runtime.Composer;
-import app.bottomsheet.BottomSheetState;
+import androidx.compose.material.ModalBottomSheetState;
 import app.model.AbstractWorkOrder;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -19,14 +19,14 @@ public final class ScreenComposeBlock implements Function2 {
     public final boolean $loading;
     public final Function0 $openContact;
     public final AbstractWorkOrder $session;
-    public final BottomSheetState $state;
+    public final ModalBottomSheetState $state;
     public final boolean definition;
 
     /**
      * editable, definition and loading are positional booleans; swapping any two still compiles
      * but feeds the top bar the wrong flags.
      */
-    public ScreenComposeBlock(BottomSheetState state, AbstractWorkOrder session, boolean editable, boolean definition, Function0 openContact, boolean loading, Function1 dispatcher, int changed) {
+    public ScreenComposeBlock(ModalBottomSheetState state, AbstractWorkOrder session, boolean editable, boolean definition, Function0 openContact, boolean loading, Function1 dispatcher, int changed) {
         this.$state = state;
         this.$session = session;
         this.$editable = editable;

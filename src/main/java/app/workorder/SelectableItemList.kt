@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import app.model.AbstractWorkOrder
 import app.parcel.SettingsData
+import app.redux.AppAction
 
 internal class SelectableItemList(
     private val onSelect: (WorkOrderMessage) -> Unit,

@@ -10,7 +10,7 @@ public final class SemanticsLambda implements Function1 {
     public final Object invoke(Object receiverArg) {
         // A receiver that is not a C_2 throws ClassCastException.
         SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) receiverArg;
-        SemanticsProperties_androidKt.a(receiver);
+        SemanticsProperties_androidKt.setTestTagsAsResourceId(receiver, true);
         return Unit.INSTANCE;
     }
 }

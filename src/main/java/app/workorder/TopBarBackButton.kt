@@ -12,6 +12,7 @@ import app.model.AbstractWorkOrder
 import app.redux.PdfPreviewReady
 import app.redux.PdfPreviewState
 import app.redux.PdfPreviewStateDocument
+import app.ui.attributes.IntentActionRunner
 
 internal class TopBarBackButton(
     private val uiState: PdfPreviewState,

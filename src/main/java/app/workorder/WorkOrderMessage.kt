@@ -9,6 +9,7 @@ import app.model.ContactUpdateNone
 import app.model.ReportElement
 import app.model.StringPair
 import java.net.URL
+import app.model.Hierarchy
 
 /**
  * Sealed at every level, so a `when` over WorkOrderMessage, UiEvent or Effect can be exhaustive;

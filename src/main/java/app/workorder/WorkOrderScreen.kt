@@ -13,6 +13,8 @@ import app.ui.components2.showAlertToast
 import app.ui.components2.showSimpleDialog
 import contactsheet.WorkOrderContacts
 import com.syvotia.mobile.pm3.R
+import app.model.AbstractWorkOrder
+import app.workorder.ReportActivityState.*
 
 /**
  * Draws the overlay for the current report state. Every user choice goes out through onAction and

@@ -7,10 +7,10 @@ import app.model.Activity2
 import app.model.ReportElement
 import app.picker.isBoundaryNode
 import app.redux.ActivityState
-import g0.J2_2
+import g0.ModalBottomSheetState
 
 class WorkOrderSheetLambda(
-    private val navigator: J2_2,
+    private val navigator: ModalBottomSheetState,
     private val workOrder: AbstractWorkOrder,
     private val contact: Activity2?,
     private val sheetState: ActivityState,

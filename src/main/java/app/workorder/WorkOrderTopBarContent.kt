@@ -20,6 +20,7 @@ import app.parcel.Permission
 import app.parcel.SettingsData
 import app.util.hasRole
 import com.syvotia.mobile.pm3.R
+import app.camera.DocumentPickerHolder
 
 /**
  * Which actions appear depends on sync state. An unsynced order only offers duplicate, and only

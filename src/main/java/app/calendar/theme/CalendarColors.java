@@ -2,7 +2,6 @@ package app.calendar.theme;
 
 import androidx.compose.ui.graphics.Color;
 
-import P.K0_2;
 import app.compose.ComposeJavaWrappersKt;
 
 /**

@@ -65,7 +65,7 @@ public final class CalendarDefaultsKt {
 			item = ComposeJavaWrappersKt.getPrimary(((Colors) composer.consume(ColorsKt.getLocalColors())));
 			j = 0.12f;
 		}
-		long j1 = Color.b(j, item);
+		long j1 = ComposeJavaWrappersKt.colorCopyAlpha(item, j);
 		composer.endReplaceGroup();
 		composer.endReplaceGroup();
 		return j1;

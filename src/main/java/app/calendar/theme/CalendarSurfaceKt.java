@@ -18,12 +18,12 @@ import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.ui.window.DialogWindowProvider;
 import com.google.accompanist.systemuicontroller.AndroidSystemUiController;
 import kotlin.jvm.functions.Function0;
 import app.compose.ComposeJavaWrappersKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calendar surface with dark theme support.
@@ -43,7 +43,7 @@ public final class CalendarSurfaceKt {
 	 */
 	public static final void CalendarSurface(
 			boolean darkTheme,
-			ComposableLambdaImpl content,
+			Function2 content,
 			Composer composer,
 			int flags
 	) {
@@ -119,13 +119,14 @@ public final class CalendarSurfaceKt {
 			}
 			// Shifting by 6 and masking with 7168 moves the content bits to bits 10-12: 16 becomes
 			// 1024 and 32 becomes 2048.
-			MaterialThemeKt.b(
+			MaterialThemeKt.MaterialTheme(
 				color2,
 				CalendarTypographyKt.CalendarTypography,
 				null,
 				content,
 				composer2,
-				((resolvedDarkTheme << 6) & 7168) | 48
+				((resolvedDarkTheme << 6) & 7168) | 48,
+				4
 			);
 		}
 
@@ -145,7 +146,7 @@ public final class CalendarSurfaceKt {
 	 *
 	 * @param darkTheme Whether dark theme is being used
 	 */
-	@kotlin.Deprecated
+	@Deprecated
 	public static final void SystemBars(boolean darkTheme, Composer composer, int flags) {
 		Composer composer2;
 
@@ -164,12 +165,12 @@ public final class CalendarSurfaceKt {
 			composer2.startReplaceableGroup(1009281237);
 
 			// A dialog provides its own window; otherwise use the hosting activity's window
-			ViewParent parent = ((View) composer2.M(AndroidCompositionLocals_androidKt.f_3)).getParent();
+			ViewParent parent = ((View) composer2.consume(AndroidCompositionLocals_androidKt.getLocalView())).getParent();
 			Window window = null;
 			DialogWindowProvider windowProvider = parent instanceof DialogWindowProvider ? (DialogWindowProvider) parent : null;
 			Window hostWindow = windowProvider != null ? windowProvider.getWindow() : null;
 			if (hostWindow == null) {
-				Context context = ((View) composer2.M(AndroidCompositionLocals_androidKt.f_3)).getContext();
+				Context context = ((View) composer2.consume(AndroidCompositionLocals_androidKt.getLocalView())).getContext();
 				// Unwraps ContextWrapper layers until an Activity is found. Any other context ends
 				// the loop with a null window.
 				while (true) {
@@ -185,7 +186,7 @@ public final class CalendarSurfaceKt {
 			}
 			composer2.endReplaceGroup();
 
-			View view = (View) composer2.M(AndroidCompositionLocals_androidKt.f_3);
+			View view = (View) composer2.consume(AndroidCompositionLocals_androidKt.getLocalView());
 			composer2.startReplaceableGroup(511388516);
 			// A new controller is built only when the view or host window changes. Otherwise the
 			// one from composer2.g() is reused.

@@ -12,8 +12,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.compose.ComposeJavaWrappersKt;
+import kotlin.jvm.functions.Function2;
 
 public final class CalendarThemeKt {
 	public static final StaticProvidableCompositionLocal LocalCalendarColors;
@@ -21,7 +21,7 @@ public final class CalendarThemeKt {
 	/**
 	 * Provides theme-dependent calendar colors through LocalCalendarColors to the content.
 	 */
-	public static final void CalendarTheme(final ComposableLambdaImpl modifier, final Composer composer, final int changed) {
+	public static final void CalendarTheme(final Function2 modifier, final Composer composer, final int changed) {
 		Composer composer2;
 		composer2 = composer.startRestartGroup(-397532973);
 		int realChanged;

@@ -8,18 +8,17 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Restart callback for CalendarTheme. It re-runs CalendarTheme with the same modifier and sets bit
  * 0 of the original flags before qe.f.
  */
 public final class CalendarThemeLambda implements Function2 {
-    public final ComposableLambdaImpl modifier;
+    public final Function2 modifier;
     public final int flags;
 
     public CalendarThemeLambda(
-            ComposableLambdaImpl modifier,
+            Function2 modifier,
             int flags
     ) {
         super();

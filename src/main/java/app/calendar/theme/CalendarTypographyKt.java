@@ -34,6 +34,7 @@ public final class CalendarTypographyKt {
 		// Q4_2 takes the thirteen styles by position from h1 to overline, so reordering them swaps
 		// their roles.
 		androidx.compose.material.Typography fonts = new androidx.compose.material.Typography(
+				androidx.compose.ui.text.font.FontFamily.Companion.getDefault(),
 				h1,
 				h2,
 				h3,
@@ -46,8 +47,7 @@ public final class CalendarTypographyKt {
 				body2,
 				button,
 				caption,
-				overline,
-				1
+				overline
 		);
 		CalendarTypography = fonts;
 	}

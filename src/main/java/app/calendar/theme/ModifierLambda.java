@@ -8,7 +8,6 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Restart callback for CalendarSurface, not a modifier. It re-runs CalendarSurface with the stored
@@ -16,12 +15,12 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  */
 public final class ModifierLambda implements Function2 {
     public final boolean dark;
-    public final ComposableLambdaImpl modifier;
+    public final Function2 modifier;
     public final int flags;
 
     public ModifierLambda(
             final boolean dark,
-            final ComposableLambdaImpl modifier,
+            final Function2 modifier,
             final int flags
     ) {
         super();

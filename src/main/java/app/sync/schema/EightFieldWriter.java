@@ -1,9 +1,9 @@
 package app.sync.schema;
 
+import kotlin.Unit;
 import app.io.RowWriter;
 import kotlin.jvm.functions.Function2;
 import app.net.ArgumentChecker;
-import common.VoidResult;
 
 /**
  * Writes a String, a Long, a String, two Longs, two Doubles and a Long. This is the layout
@@ -33,6 +33,6 @@ public final class EightFieldWriter implements Function2<Object, Object, Object>
         Object field7 = fields[7];
         rowWriter.value(field7 instanceof Long ? (Long) field7 : null);
         rowWriter.endArray();
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.sync.schema;
 
+import kotlin.Unit;
 import app.io.RowWriter;
 import kotlin.jvm.functions.Function2;
 import app.net.ArgumentChecker;
-import common.VoidResult;
 
 public final class ElevenFieldWriter implements Function2<Object, Object, Object> {
     @Override
@@ -38,6 +38,6 @@ public final class ElevenFieldWriter implements Function2<Object, Object, Object
         // finish comes after all eleven writes. A fields array shorter than eleven throws
         // ArrayIndexOutOfBoundsException before this point is reached.
         rowWriter.endArray();
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

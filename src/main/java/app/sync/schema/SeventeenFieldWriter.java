@@ -1,9 +1,9 @@
 package app.sync.schema;
 
+import kotlin.Unit;
 import app.io.RowWriter;
 import kotlin.jvm.functions.Function2;
 import app.net.ArgumentChecker;
-import common.VoidResult;
 
 /**
  * Writes one row in the layout SeventeenFieldReader reads: four Strings, four Doubles, two
@@ -55,6 +55,6 @@ public final class SeventeenFieldWriter implements Function2<Object, Object, Obj
         // Called once, after all 17 writes. A shorter fields array fails on indexing before this
         // point is reached.
         rowWriter.endArray();
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.sync.schema;
 
+import kotlin.Unit;
 import app.io.RowWriter;
 import kotlin.jvm.functions.Function2;
 import app.net.ArgumentChecker;
-import common.VoidResult;
 
 public final class TwoFieldWriter implements Function2<Object, Object, Object> {
     @Override
@@ -18,6 +18,6 @@ public final class TwoFieldWriter implements Function2<Object, Object, Object> {
         Object field1 = fields[1];
         rowWriter.value(field1 instanceof Long ? (Long) field1 : null);
         rowWriter.endArray();
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

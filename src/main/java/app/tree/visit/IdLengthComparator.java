@@ -2,7 +2,7 @@ package app.tree.visit;
 
 import app.model.ReportElement;
 
-import compare.Comparisons;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -10,6 +10,6 @@ public final class IdLengthComparator<T> implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object l, Object r) {
         // The arguments are swapped, so longer hierarchy strings sort first.
-        return Comparisons.compareValues(((ReportElement) r).hierarchy.length(), ((ReportElement) l).hierarchy.length());
+        return ComparisonsKt.compareValues(((ReportElement) r).hierarchy.length(), ((ReportElement) l).hierarchy.length());
     }
 }

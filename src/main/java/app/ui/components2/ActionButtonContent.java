@@ -2,7 +2,6 @@ package app.ui.components2;
 
 import androidx.compose.material.IconButtonKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 import kotlin.Unit;
@@ -24,7 +23,7 @@ public final class ActionButtonContent implements Function2 {
             // onClick is forwarded as is. The icon is the shared
             // ComposableSingletons.iconButtonIcon rather than one built per call.
             Modifier modifier = TestTagKt.testTag(Modifier.Companion, StringResources_androidKt.stringResource(2131755363, composer, 0));
-            ComposableLambdaImpl icon = ComposableSingletons.iconButtonIcon;
+            Function2 icon = ComposableSingletons.iconButtonIcon;
             IconButtonKt.IconButton(this.onClick, modifier, false, null, icon, composer, 24576, 12);
         } else {
             composer.skipToGroupEnd();

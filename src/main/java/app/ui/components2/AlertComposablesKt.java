@@ -116,13 +116,13 @@ public final class AlertComposablesKt {
         // Skips only with bit 0 clear and every parameter marked with its lower literal or both
         // bits. 306783378 is 0x12492492, the mask minus bit 0. Any slot marked changed clears its
         // checked bit and forces a run.
-        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 3) == 2 && composer2.skipping()) {
+        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 3) == 2 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
             composer2.startDefaults();
             // On a restart (bit 0) with valid defaults, the defaults group is skipped and earlier
             // resolved values are kept. Only the defaulted color slots are cleared.
-            if ((changed & 1) != 0 && !composer2.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer2.getDefaultsInvalid()) {
                 composer2.skipToGroupEnd();
                 if ((0x80 & defaults) != 0) {
                     // Clears slot 8, backgroundColor, at bits 25-27.
@@ -164,13 +164,13 @@ public final class AlertComposablesKt {
                     composer2.updateRememberedValue(objRememberedValue);
                 }
                 Function0 onOverlayClick = (Function0) objRememberedValue;
-                composer2.endReplaceableGroup(false);
+                composer2.endReplaceGroup();
                 // The surface is tinted at alpha 1/3 and made clickable with the remembered
                 // handler.
                 SurfaceKt.Surface(ClickableKt.c(modifierFillWidth, false, null, onOverlayClick, 6), null,
                         ColorUtils.withAlpha(0.33333334f, ColorUtils.base), 0L, null, 0.0f, ReportTableLineLambda.INSTANCE, composer2, 1573248, 58);
             }
-            composer2.endReplaceableGroup(false);
+            composer2.endReplaceGroup();
             Modifier modifierOffset = OffsetKt.b(content.align(modifier2, Alignment.Companion.getCenterHorizontally()), 0.0f, 24, 1);
             TweenSpec tweenSpec = AnimationSpecKt.tween(0, duration, null, 5);
             SlideSpec slideSpec = TransitionDefaults.Slide;
@@ -180,7 +180,7 @@ public final class AlertComposablesKt {
             // example, 256 (changed) becomes 4.
             AnimatedVisibilityKt.c(visible, modifierOffset, null,
                     new EnterExitImpl(new TransitionData(null, new SlideImpl(sizeTransform, tweenSpec), null, null, false, null, 61)), null,
-                    ComposableLambdaKt.composableLambda(-1791283090, new AnimatedBanner(backgroundColor, textColor, title, text, textStyle, visible, spinner), composer2),
+                    ComposableLambdaKt.rememberComposableLambda(-1791283090, true, new AnimatedBanner(backgroundColor, textColor, title, text, textStyle, visible, spinner), composer2, 54),
                     composer2, dirty >> 6 & 0xe | 0x30000, 20);
             // Back presses are handled only in the same state that shows the overlay.
             boolean handleBack = visible && showProgress;
@@ -191,14 +191,14 @@ public final class AlertComposablesKt {
                 composer2.updateRememberedValue(objRememberedValue);
             }
             Function0 onBack = (Function0) objRememberedValue;
-            composer2.endReplaceableGroup(false);
+            composer2.endReplaceGroup();
             AppWindowsKt.BackHandler(handleBack, onBack, composer2, 48);
         }
         ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block captures the resolved modifier2 but the original changed and
             // defaults, so the other defaults are resolved again.
-            endRestartGroup.block = new AlertToastLambda(content, modifier2, visible, title, text, textStyle, spinner, showProgress, backgroundColor, textColor, duration, changed, changed1, defaults);
+            endRestartGroup.updateScope(new AlertToastLambda(content, modifier2, visible, title, text, textStyle, spinner, showProgress, backgroundColor, textColor, duration, changed, changed1, defaults));
         }
     }
 
@@ -219,7 +219,7 @@ public final class AlertComposablesKt {
         }
         // Skips only with both slots at their lower literal (2 and 16) and bit 0 clear: 0x13 masks
         // bits 0, 1 and 4, and 18 is 0x12.
-        if ((dirty & 0x13) == 18 && composerImplStartRestartGroup.skipping()) {
+        if ((dirty & 0x13) == 18 && composerImplStartRestartGroup.getSkipping()) {
             composerImplStartRestartGroup.skipToGroupEnd();
         } else {
             ComposeState composeStateAnimateFloat;
@@ -229,7 +229,7 @@ public final class AlertComposablesKt {
                 composerImplStartRestartGroup.startReplaceableGroup(1381033413);
                 composeStateAnimateFloat = ComposeAnimationKt.animateFloat(ComposeAnimationKt.rememberInfiniteTransition(composerImplStartRestartGroup), 360.0f,
                         AnimationSpecKt.infiniteRepeatable(AnimationSpecKt.tween(1500, 0, Easings.Linear, 2)), composerImplStartRestartGroup);
-                composerImplStartRestartGroup.endReplaceableGroup(false);
+                composerImplStartRestartGroup.endReplaceGroup();
             } else {
                 composerImplStartRestartGroup.startReplaceableGroup(1381230449);
                 composerImplStartRestartGroup.startReplaceableGroup(183103577);
@@ -239,15 +239,15 @@ public final class AlertComposablesKt {
                     composerImplStartRestartGroup.updateRememberedValue(objRememberedValue);
                 }
                 composeStateAnimateFloat = (MutableState) objRememberedValue;
-                composerImplStartRestartGroup.endReplaceableGroup(false);
-                composerImplStartRestartGroup.endReplaceableGroup(false);
+                composerImplStartRestartGroup.endReplaceGroup();
+                composerImplStartRestartGroup.endReplaceGroup();
             }
             // Only the lambda's own slot bits (0x70) are forwarded.
             composableLambda.invoke(composeStateAnimateFloat.getValue(), composerImplStartRestartGroup, dirty & 0x70);
         }
         ScopeUpdateScope endRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SpinnerContentLambda(spinning, composableLambda, changed);
+            endRestartGroup.updateScope(new SpinnerContentLambda(spinning, composableLambda, changed));
         }
     }
 
@@ -313,7 +313,7 @@ public final class AlertComposablesKt {
         Function0 function02;
         // Same skip pattern as showAlertToast. On a skip the previous arguments are carried into
         // the restart block.
-        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 3) == 2 && composerImplStartRestartGroup2.skipping()) {
+        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 3) == 2 && composerImplStartRestartGroup2.getSkipping()) {
             composerImplStartRestartGroup2.skipToGroupEnd();
             content = modifier;
             str2 = text;
@@ -322,7 +322,7 @@ public final class AlertComposablesKt {
             composerImplStartRestartGroup2.startDefaults();
             Composer.Companion.EmptyMarker emptySlot = Composer.Companion.getEmpty();
             int dirtyDefaults;
-            if ((changed & 1) != 0 && !composerImplStartRestartGroup2.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composerImplStartRestartGroup2.getDefaultsInvalid()) {
                 composerImplStartRestartGroup2.skipToGroupEnd();
                 content = modifier;
                 str2 = text;
@@ -351,7 +351,7 @@ public final class AlertComposablesKt {
                         composerImplStartRestartGroup2.updateRememberedValue(objRememberedValue);
                     }
                     function02 = (Function0) objRememberedValue;
-                    composerImplStartRestartGroup2.endReplaceableGroup(false);
+                    composerImplStartRestartGroup2.endReplaceGroup();
                 } else {
                     function02 = onDismiss;
                 }
@@ -369,7 +369,7 @@ public final class AlertComposablesKt {
                 composerImplStartRestartGroup2.updateRememberedValue(objRememberedValue);
             }
             Function2 producer = (Function2) objRememberedValue;
-            composerImplStartRestartGroup2.endReplaceableGroup(false);
+            composerImplStartRestartGroup2.endReplaceGroup();
             // The initial value is TRUE, so the banner is visible on first composition.
             boolean visible = (Boolean) States.produceState(producer, boolValueOf, composerImplStartRestartGroup2).getValue();
             int shifted6 = dirtyDefaults << 6;
@@ -384,7 +384,7 @@ public final class AlertComposablesKt {
         }
         ScopeUpdateScope endRestartGroup = composerImplStartRestartGroup2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new FormField(title, content, str2, textStyleHolder, spinner, backgroundColor, textColor, durationMillis, showProgress, function02, changed, changed1, defaults);
+            endRestartGroup.updateScope(new FormField(title, content, str2, textStyleHolder, spinner, backgroundColor, textColor, durationMillis, showProgress, function02, changed, changed1, defaults));
         }
     }
 
@@ -456,7 +456,7 @@ public final class AlertComposablesKt {
         String confirmText;
         String str4;
         // Nine slots; 38347922 is 0x2492492, the mask without bit 0.
-        if ((dirty & 0x2492493) == 38347922 && composerImplStartRestartGroup2.skipping()) {
+        if ((dirty & 0x2492493) == 38347922 && composerImplStartRestartGroup2.getSkipping()) {
             composerImplStartRestartGroup2.skipToGroupEnd();
             _top_ = title;
             confirmText = dismissText;
@@ -464,7 +464,7 @@ public final class AlertComposablesKt {
         } else {
             composerImplStartRestartGroup2.startDefaults();
             ComposableLambda titleContent = null;
-            if ((changed & 1) != 0 && !composerImplStartRestartGroup2.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composerImplStartRestartGroup2.getDefaultsInvalid()) {
                 composerImplStartRestartGroup2.skipToGroupEnd();
                 // On a restart with valid defaults, earlier values are kept; the backgroundColor
                 // slot is cleared only if it was defaulted.
@@ -510,8 +510,8 @@ public final class AlertComposablesKt {
                 composerImplStartRestartGroup2.updateRememberedValue(objRememberedValue);
             }
             Function0 function0 = (Function0) objRememberedValue;
-            composerImplStartRestartGroup2.endReplaceableGroup(false);
-            ComposableLambda function2Composable = ComposableLambdaKt.composableLambda(-238549215, new ClickableLabel(onConfirm, str3, title2), composerImplStartRestartGroup2);
+            composerImplStartRestartGroup2.endReplaceGroup();
+            ComposableLambda function2Composable = ComposableLambdaKt.rememberComposableLambda(-238549215, true, new ClickableLabel(onConfirm, str3, title2), composerImplStartRestartGroup2, 54);
             Modifier.Companion companion = Modifier.Companion;
             composerImplStartRestartGroup2.startReplaceableGroup(730334635);
             Object semanticsValue = composerImplStartRestartGroup2.rememberedValue();
@@ -520,25 +520,25 @@ public final class AlertComposablesKt {
                 composerImplStartRestartGroup2.updateRememberedValue(semanticsValue);
             }
             Function1 semanticsProperties = (Function1) semanticsValue;
-            composerImplStartRestartGroup2.endReplaceableGroup(false);
+            composerImplStartRestartGroup2.endReplaceGroup();
             Modifier modifierPadding = PaddingKt.f(DragEvent.focusable(companion, false, semanticsProperties), 24);
-            ComposableLambda dismissButton = ComposableLambdaKt.composableLambda(-1069202849, new ClickableLabelContent(onDismiss, confirmText, str4), composerImplStartRestartGroup2);
+            ComposableLambda dismissButton = ComposableLambdaKt.rememberComposableLambda(-1069202849, true, new ClickableLabelContent(onDismiss, confirmText, str4), composerImplStartRestartGroup2, 54);
             composerImplStartRestartGroup2.startReplaceableGroup(730345927);
             // The title content exists only for a non-null title; otherwise null is passed. The
             // surrounding group keeps later slots aligned either way.
             if (_top_ != null) {
-                titleContent = ComposableLambdaKt.composableLambda(1573495145, new TextLabelContent3(_top_), composerImplStartRestartGroup2);
+                titleContent = ComposableLambdaKt.rememberComposableLambda(1573495145, true, new TextLabelContent3(_top_), composerImplStartRestartGroup2, 54);
             }
-            composerImplStartRestartGroup2.endReplaceableGroup(false);
+            composerImplStartRestartGroup2.endReplaceGroup();
             // backgroundColor's slot 6 is shifted into the callee's slot 7, its eighth argument.
             // 0x30c30 sets both bits of slots 1, 3 and 5, the three composable lambdas.
             AlertDialogKt.AlertDialog(function0, function2Composable, modifierPadding, dismissButton, titleContent,
-                    ComposableLambdaKt.composableLambda(-1899856483, new ActivationScaffoldContent(1, text), composerImplStartRestartGroup2), null, backgroundColor, 0L, null,
+                    ComposableLambdaKt.rememberComposableLambda(-1899856483, true, new ActivationScaffoldContent(1, text), composerImplStartRestartGroup2, 54), null, backgroundColor, 0L, null,
                     composerImplStartRestartGroup2, dirty << 3 & 0x1c00000 | 0x30c30);
         }
         ScopeUpdateScope endRestartGroup = composerImplStartRestartGroup2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new MergeDownloadStep(_top_, text, title2, confirmText, str3, str4, backgroundColor, onConfirm, onDismiss, changed, defaults);
+            endRestartGroup.updateScope(new MergeDownloadStep(_top_, text, title2, confirmText, str3, str4, backgroundColor, onConfirm, onDismiss, changed, defaults));
         }
     }
 
@@ -587,12 +587,12 @@ public final class AlertComposablesKt {
             dirty |= composerImplStartRestartGroup2.changedInstance(onDismiss) ? 131072 : 65536;
         }
         // Six slots; 74898 is 0x12492, the mask without bit 0.
-        if ((0x12493 & dirty) == 74898 && composerImplStartRestartGroup2.skipping()) {
+        if ((0x12493 & dirty) == 74898 && composerImplStartRestartGroup2.getSkipping()) {
             composerImplStartRestartGroup2.skipToGroupEnd();
         } else {
             composerImplStartRestartGroup2.startDefaults();
             int dirtyDefaults;
-            if ((changed & 1) != 0 && !composerImplStartRestartGroup2.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composerImplStartRestartGroup2.getDefaultsInvalid()) {
                 composerImplStartRestartGroup2.skipToGroupEnd();
                 dirtyDefaults = dirty & ~0xe000;
             } else {
@@ -616,7 +616,7 @@ public final class AlertComposablesKt {
         }
         ScopeUpdateScope endRestartGroup = composerImplStartRestartGroup2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new CheckStateStep(str4, text, title, str3, backgroundColor, onDismiss, changed, defaults);
+            endRestartGroup.updateScope(new CheckStateStep(str4, text, title, str3, backgroundColor, onDismiss, changed, defaults));
         }
     }
 }

@@ -2,7 +2,6 @@ package app.ui.components2;
 
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Forwards the row scope and its change bits to content.
  */
 public final class ChipSlotContent implements Function3 {
-    public final ComposableLambdaImpl content;
+    public final Function3 content;
 
-    public ChipSlotContent(ComposableLambdaImpl content) {
+    public ChipSlotContent(Function3 content) {
         this.content = content;
     }
 

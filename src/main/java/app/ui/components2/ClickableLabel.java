@@ -45,7 +45,7 @@ public final class ClickableLabel implements Function2 {
                 composer.updateRememberedValue(rememberedValue);
             }
             composer.endReplaceableGroup();
-            ButtonKt.TextButton((Function0) rememberedValue, modifierTestTag, false, null, null, ComposableLambdaKt.composableLambda(775244484, new TextButtonLabel2(this.tag), composer), composer, 805306368, 508);
+            ButtonKt.TextButton((Function0) rememberedValue, modifierTestTag, false, null, null, ComposableLambdaKt.rememberComposableLambda(775244484, true, new TextButtonLabel2(this.tag), composer, 54), composer, 805306368, 508);
         }
         return Unit.INSTANCE;
     }

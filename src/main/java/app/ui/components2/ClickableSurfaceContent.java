@@ -8,7 +8,6 @@ import androidx.compose.material.AppBarKt;
 import androidx.compose.material.Colors;
 import androidx.compose.material.ColorsKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.compose.ComposeJavaWrappersKt;
 
@@ -17,11 +16,11 @@ import app.compose.ComposeJavaWrappersKt;
  * and placed in the third slot.
  */
 public final class ClickableSurfaceContent implements Function2 {
-    public final ComposableLambdaImpl content;
+    public final Function2 content;
     public final Function3 trailingContent;
     public final Function0 onClick;
 
-    public ClickableSurfaceContent(ComposableLambdaImpl composableLambda, Function3 function3, Function0 function0) {
+    public ClickableSurfaceContent(Function2 composableLambda, Function3 function3, Function0 function0) {
         this.content = composableLambda;
         this.trailingContent = function3;
         this.onClick = function0;
@@ -34,9 +33,9 @@ public final class ClickableSurfaceContent implements Function2 {
             composer.skipToGroupEnd();
         } else {
             long contentColor = ComposeJavaWrappersKt.getSurface(((Colors) composer.consume(ColorsKt.getLocalColors())));
-            ComposableLambdaImpl composableLambda = this.content;
+            Function2 composableLambda = this.content;
             Function0 function0 = this.onClick;
-            ComposableLambdaImpl clickableContent = ComposableLambdaKt.rememberComposableLambda(1664736886, true, new OnClickContent(function0), composer, 54);
+            Function2 clickableContent = ComposableLambdaKt.rememberComposableLambda(1664736886, true, new OnClickContent(function0), composer, 54);
             // 384 and 98 are flag words that go with this argument list.
             ComposeJavaWrappersKt.TopAppBar(composableLambda, null, clickableContent, this.trailingContent, contentColor, 0L, 0.0f, composer, 384, 98);
         }

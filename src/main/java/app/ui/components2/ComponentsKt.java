@@ -18,7 +18,6 @@ import androidx.compose.material.FloatingActionButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -144,7 +143,7 @@ public final class ComponentsKt {
      * Lays out the title, the content and an optional divider in one full-width node. Only a
      * non-null onClick makes it clickable.
      */
-    public static final void SectionCard(Modifier modifier, ComposableLambdaImpl title, Function2 content, boolean showDivider, Function0 onClick, Composer composer,
+    public static final void SectionCard(Modifier modifier, Function2 title, Function2 content, boolean showDivider, Function0 onClick, Composer composer,
             int changed) {
         Composer restartComposer = composer.startRestartGroup(337703671);
         int dirty;

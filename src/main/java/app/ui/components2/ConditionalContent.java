@@ -1,7 +1,6 @@
 package app.ui.components2;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
@@ -30,7 +29,7 @@ public final class ConditionalContent implements Function2 {
             // A null content draws nothing, not even the VisibilityContainer. When content is
             // present, enabled decides visibility and selected and color go to IconContent.
             if (content != null) {
-                ComposableLambdaImpl iconContent = ComposableLambdaKt.rememberComposableLambda(-1947006300, true, new IconContent(selected, content, color), composer, 54);
+                Function2 iconContent = ComposableLambdaKt.rememberComposableLambda(-1947006300, true, new IconContent(selected, content, color), composer, 54);
                 VisibilityContainer.show(enabled, iconContent, composer, 48);
             }
         }

@@ -1,10 +1,11 @@
 package app.ui.components2;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
 
 public final class ContentHolder2 {
 
-    public static final ComposableLambdaImpl content;
+    public static final Function2 content;
 
     static {
         NoOpComposableAlt lambda = NoOpComposableAlt.INSTANCE;

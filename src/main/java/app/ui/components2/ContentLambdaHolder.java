@@ -1,18 +1,19 @@
 package app.ui.components2;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Six composable lambdas built once at class load. Each wraps its ContentBlock singleton under its
  * own fixed key, and all six pass false.
  */
 public final class ContentLambdaHolder {
-    public static final ComposableLambdaImpl contentLambda1;
-    public static final ComposableLambdaImpl contentLambda2;
-    public static final ComposableLambdaImpl contentLambda3;
-    public static final ComposableLambdaImpl contentLambda4;
-    public static final ComposableLambdaImpl contentLambda5;
-    public static final ComposableLambdaImpl contentLambda6;
+    public static final Function2 contentLambda1;
+    public static final Function2 contentLambda2;
+    public static final Function2 contentLambda3;
+    public static final Function2 contentLambda4;
+    public static final Function2 contentLambda5;
+    public static final Function2 contentLambda6;
 
     static {
         // The key and the block are paired per entry. Moving a key to a different entry changes

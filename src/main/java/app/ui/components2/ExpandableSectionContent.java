@@ -108,7 +108,7 @@ public final class ExpandableSectionContent implements Function2 {
             composer.endReplaceableGroup();
             // The button's enabled flag is expanded, and its label lambda captures both source and
             // expanded.
-            ButtonKt.TextButton((Function0) rememberedValue, modifierTestTag, this.expanded, colors, null, ComposableLambdaKt.composableLambda(-52459688, new LoadDetailCoroutine(this.source, this.expanded), composer), composer, 805306374, 376);
+            ButtonKt.TextButton((Function0) rememberedValue, modifierTestTag, this.expanded, colors, null, ComposableLambdaKt.rememberComposableLambda(-52459688, true, new LoadDetailCoroutine(this.source, this.expanded), composer, 54), composer, 805306374, 376);
             composer.startReplaceableGroup(-674746401);
             Object rememberedValue2 = composer.rememberedValue();
             // Remembered once, so the menu's semantics modifier gets the same lambda on every
@@ -129,7 +129,7 @@ public final class ExpandableSectionContent implements Function2 {
                 composer.updateRememberedValue(rememberedValue3);
             }
             composer.endReplaceableGroup();
-            MenuKt.DropdownMenu(zBooleanValue, (Function0) rememberedValue3, modifierSemantics, 0L, null, null, ComposableLambdaKt.composableLambda(-1705353886, new DropdownItems(this.items, this.onChange, mutableState), composer), composer, 1572912);
+            MenuKt.DropdownMenu(zBooleanValue, (Function0) rememberedValue3, modifierSemantics, 0L, null, null, ComposableLambdaKt.rememberComposableLambda(-1705353886, true, new DropdownItems(this.items, this.onChange, mutableState), composer, 54), composer, 1572912);
             // Closes the Box node opened by startReusableNode. The menu is always emitted, visible
             // or not, so this pairing never varies.
             composer.endNode();

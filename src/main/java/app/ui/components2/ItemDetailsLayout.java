@@ -12,7 +12,6 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -36,11 +35,11 @@ import androidx.compose.ui.layout.MeasurePolicy;
 public final class ItemDetailsLayout implements Function2 {
     public final Painter leadingIcon;
     public final String title;
-    public final ComposableLambdaImpl trailingContent;
+    public final Function2 trailingContent;
 
     public ItemDetailsLayout(Painter leadingIcon,
                              String title,
-                             ComposableLambdaImpl trailingContent) {
+                             Function2 trailingContent) {
         this.leadingIcon = leadingIcon;
         this.title = title;
         this.trailingContent = trailingContent;

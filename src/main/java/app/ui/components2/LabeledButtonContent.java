@@ -5,7 +5,6 @@ import androidx.compose.material.AppBarKt;
 import androidx.compose.material.Colors;
 import androidx.compose.material.ColorsKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -39,9 +38,9 @@ public final class LabeledButtonContent implements Function2 {
             // containerColor is read through composer.M on every pass, so it follows whatever
             // g0.A0_2.a_5 supplies above this call.
             long containerColor = ComposeJavaWrappersKt.getSurface(((Colors) composer.consume(ColorsKt.getLocalColors())));
-            ComposableLambdaImpl titleContent = ComposableLambdaKt.rememberComposableLambda(-583254673, true, new TaggedTextContent(this.title, this.subtitle), composer, 54);
+            Function2 titleContent = ComposableLambdaKt.rememberComposableLambda(-583254673, true, new TaggedTextContent(this.title, this.subtitle), composer, 54);
             // onClick reaches only the navigation slot. g0.P_2.c itself gets no click handler.
-            ComposableLambdaImpl navigationContent = ComposableLambdaKt.rememberComposableLambda(-453390095, true, new ActionButtonContent(this.onClick), composer, 54);
+            Function2 navigationContent = ComposableLambdaKt.rememberComposableLambda(-453390095, true, new ActionButtonContent(this.onClick), composer, 54);
             // The actions lambda is passed through unchanged.
             ComposeJavaWrappersKt.TopAppBar(titleContent, this.modifier, navigationContent, this.actions, containerColor, 0L, 0.0f, composer, 390, 96);
         }

@@ -48,7 +48,7 @@ public final class ListItemContent implements Function2 {
             boolean z = this.enabled;
             MutableState<Boolean> mutableState = this.checkedState;
             Function1<Object, Unit> function1 = this.onChange;
-            ComposableLambda composableLambda = ComposableLambdaKt.composableLambda(218705787, new ExpandableSectionContent(workOrderService, z, mutableState, arrayList, function1), composer);
+            ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(218705787, true, new ExpandableSectionContent(workOrderService, z, mutableState, arrayList, function1), composer, 54);
             String str = this.label;
             // The unused optional arguments are passed as null or 0.0f. The values 12779520 and 84
             // are tied to this exact argument list.

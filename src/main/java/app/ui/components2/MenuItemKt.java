@@ -6,12 +6,12 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material.AndroidMenu_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.VectorPainterKt;
+import kotlin.jvm.functions.Function2;
 
 public final class MenuItemKt {
     /**
@@ -73,7 +73,7 @@ public final class MenuItemKt {
             iChanged |= restartComposer.changedInstance(onClick) ? 2048 : 1024;
         }
         if ((iChanged & 1171) != 1170 || !restartComposer.getSkipping()) {
-            ComposableLambdaImpl composableLambda = ComposableLambdaKt.rememberComposableLambda(-2001872409, true, new DropdownMenuItemContent(painter, text), restartComposer, 54);
+            Function2 composableLambda = ComposableLambdaKt.rememberComposableLambda(-2001872409, true, new DropdownMenuItemContent(painter, text), restartComposer, 54);
             // (iChanged >> 9) & 14 moves the onClick bits into the lowest group, so 2048 becomes
             // 4. (iChanged << 3) & 112 moves the modifier bits up, so 4 becomes 32.
             AndroidMenu_androidKt.DropdownMenuItem(onClick, modifier, false, null, null, composableLambda, restartComposer, ((iChanged >> 9) & 14) | 196608 | ((iChanged << 3) & 112), 28);

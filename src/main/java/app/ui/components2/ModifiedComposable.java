@@ -2,7 +2,6 @@ package app.ui.components2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -14,11 +13,11 @@ import kotlin.jvm.functions.Function2;
 public final class ModifiedComposable implements Function2 {
     public final Modifier modifier;
     public final long value;
-    public final ComposableLambdaImpl content;
+    public final Function2 content;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ModifiedComposable(Modifier modifier, long value, ComposableLambdaImpl content, int changedFlags,
+    public ModifiedComposable(Modifier modifier, long value, Function2 content, int changedFlags,
             int defaultFlags) {
         this.modifier = modifier;
         this.value = value;
@@ -32,7 +31,7 @@ public final class ModifiedComposable implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-        ComposableLambdaImpl content = this.content;
+        Function2 content = this.content;
         int defaultFlags = this.defaultFlags;
         R.w_2.a(modifier, value, content, composer, updatedFlags, defaultFlags);
         return Unit.INSTANCE;

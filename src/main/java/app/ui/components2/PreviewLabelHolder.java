@@ -1,12 +1,13 @@
 package app.ui.components2;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Created once, when the class is initialized. Every caller shares this one instance.
  */
 public final class PreviewLabelHolder {
-    public static final ComposableLambdaImpl previewLambda;
+    public static final Function2 previewLambda;
 
     static {
         PictureSource instance = PictureSource.INSTANCE;

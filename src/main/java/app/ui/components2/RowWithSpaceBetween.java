@@ -2,7 +2,6 @@ package app.ui.components2;
 
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,10 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Runs leading and then trailing in the same scope, in that order.
  */
 public final class RowWithSpaceBetween implements Function3 {
-    public final ComposableLambdaImpl leading;
-    public final ComposableLambdaImpl trailing;
+    public final Function3 leading;
+    public final Function3 trailing;
 
-    public RowWithSpaceBetween(ComposableLambdaImpl leading, ComposableLambdaImpl trailing) {
+    public RowWithSpaceBetween(Function3 leading, Function3 trailing) {
         this.leading = leading;
         this.trailing = trailing;
     }

@@ -2,7 +2,6 @@ package app.ui.components2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,13 +13,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SectionCardWrapper implements Function2 {
     public final Modifier modifier;
-    public final ComposableLambdaImpl title;
+    public final Function2 title;
     public final Function2 content;
     public final boolean showDivider;
     public final Function0 onClick;
     public final int changed;
 
-    public SectionCardWrapper(Modifier modifier, ComposableLambdaImpl title, Function2 content, boolean showDivider, Function0 onClick, int changed) {
+    public SectionCardWrapper(Modifier modifier, Function2 title, Function2 content, boolean showDivider, Function0 onClick, int changed) {
         this.modifier = modifier;
         this.title = title;
         this.content = content;

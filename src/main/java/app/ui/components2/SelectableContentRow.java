@@ -7,7 +7,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -15,13 +14,13 @@ import androidx.compose.ui.Modifier;
  * flags are passed with bit 0 set.
  */
 public final class SelectableContentRow implements Function2 {
-    public final ComposableLambdaImpl firstContent;
+    public final Function2 firstContent;
     public final Modifier modifier;
     public final Function1 onAction;
-    public final ComposableLambdaImpl secondContent;
+    public final Function2 secondContent;
     public final int changed;
 
-    public SelectableContentRow(ComposableLambdaImpl composableLambda, Modifier modifier, Function1 function1, ComposableLambdaImpl composableLambda2, int i) {
+    public SelectableContentRow(Function2 composableLambda, Modifier modifier, Function1 function1, Function2 composableLambda2, int i) {
         this.firstContent = composableLambda;
         this.modifier = modifier;
         this.onAction = function1;
@@ -34,7 +33,7 @@ public final class SelectableContentRow implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         int spreadBits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        ComposableLambdaImpl composableLambda = this.firstContent;
+        Function2 composableLambda = this.firstContent;
         Modifier modifier = this.modifier;
         Function1 function1 = this.onAction;
         SchemaUtil.SlotLayout(composableLambda, modifier, function1, this.secondContent, composer, spreadBits);

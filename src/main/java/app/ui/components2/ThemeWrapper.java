@@ -5,7 +5,6 @@ import androidx.compose.material.SwipeableState;
 import app.redux.U8_2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -14,12 +13,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ThemeWrapper implements Function2 {
     public final SwipeableState state;
-    public final ComposableLambdaImpl leadingContent;
-    public final ComposableLambdaImpl trailingContent;
-    public final ComposableLambdaImpl content;
+    public final Function2 leadingContent;
+    public final Function2 trailingContent;
+    public final Function2 content;
     public final int changed;
 
-    public ThemeWrapper(SwipeableState state, ComposableLambdaImpl leadingContent, ComposableLambdaImpl trailingContent, ComposableLambdaImpl content, int changed) {
+    public ThemeWrapper(SwipeableState state, Function2 leadingContent, Function2 trailingContent, Function2 content, int changed) {
         this.state = state;
         this.leadingContent = leadingContent;
         this.trailingContent = trailingContent;

@@ -31,7 +31,7 @@ public final class TitleTextLambda implements Function2 {
         Composer composer = (Composer) obj;
         // Skips only when the low two bits of the second argument equal 2 and the composer permits
         // skipping.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.skipping()) {
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // The style is read from TypographyKt on every run, so the nearest provider above

@@ -3,12 +3,12 @@ package app.ui.components2;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material.IconButtonKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 public final class TopAppBarActions implements Function3 {
     public final Function0<Unit> $actionIcon;
@@ -29,7 +29,7 @@ public final class TopAppBarActions implements Function3 {
             composer2.skipToGroupEnd();
         } else {
             Modifier modifier = rowScope.MEDIUM(Modifier.Companion);
-            ComposableLambdaImpl topAppBarActions = ActivityInteractor.iconButtonContent;
+            Function2 topAppBarActions = ActivityInteractor.iconButtonContent;
             IconButtonKt.IconButton(this.$actionIcon, modifier, false, null, topAppBarActions, composer2, 24576, 12);
         }
         return Unit.INSTANCE;

@@ -3,7 +3,6 @@ package app.ui.components2;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -15,10 +14,10 @@ import kotlin.jvm.functions.Function2;
  * O3.c3_2.a call.
  */
 public final class TwoSlotRowContent implements Function2 {
-    public final ComposableLambdaImpl headerContent;
-    public final ComposableLambdaImpl bodyContent;
+    public final Function2 headerContent;
+    public final Function2 bodyContent;
 
-    public TwoSlotRowContent(ComposableLambdaImpl headerContent, ComposableLambdaImpl bodyContent) {
+    public TwoSlotRowContent(Function2 headerContent, Function2 bodyContent) {
         this.headerContent = headerContent;
         this.bodyContent = bodyContent;
     }

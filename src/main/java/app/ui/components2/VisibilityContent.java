@@ -2,15 +2,15 @@ package app.ui.components2;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 public final class VisibilityContent implements Function3 {
-    public final ComposableLambdaImpl content;
+    public final Function2 content;
 
-    public VisibilityContent(ComposableLambdaImpl content) {
+    public VisibilityContent(Function2 content) {
         this.content = content;
     }
 

@@ -66,7 +66,7 @@ import runtime.ComposeEmptySlot;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import shapes.PercentCorner;
 import shapes.RoundedShape;
@@ -184,10 +184,10 @@ public final class SearchBarKt {
         }
         // The restart block captures the arguments and the original i, not the derived mask, so a
         // re-run recomputes the flags. When endRestartGroup returns null nothing is registered.
-        RecomposeScopeImpl endRestartGroup = comp.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = comp.endRestartGroup();
         if (endRestartGroup != null) {
             // modifier was overwritten above, so a re-run also gets the default modifier.
-            endRestartGroup.block = new SearchBarContainerLambda(query, enabled, modifier, placeholder, contentDescription, accessibilityHint, onActionPerformed, onClearNotification, i);
+            endRestartGroup.updateScope(new SearchBarContainerLambda(query, enabled, modifier, placeholder, contentDescription, accessibilityHint, onActionPerformed, onClearNotification, i));
         }
     }
 
@@ -234,9 +234,9 @@ public final class SearchBarKt {
         } else {
             comp.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = comp.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = comp.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SearchHintLambda(i, modifier, hint);
+            endRestartGroup.updateScope(new SearchHintLambda(i, modifier, hint));
         }
     }
 
@@ -315,9 +315,9 @@ public final class SearchBarKt {
             // The restart block below receives the default modifier, not the caller's.
             modifier = searchText;
         }
-        RecomposeScopeImpl endRestartGroup = comp.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = comp.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new TextInputLambda(query, modifier, onSearch, i);
+            endRestartGroup.updateScope(new TextInputLambda(query, modifier, onSearch, i));
         }
     }
 
@@ -429,9 +429,9 @@ public final class SearchBarKt {
             comp.endNode();
             modifier = searchText;
         }
-        RecomposeScopeImpl endRestartGroup = comp.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = comp.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new IconButtonWrapper(query, modifier, placeholder, onValueChange, onKeyboardAction, i);
+            endRestartGroup.updateScope(new IconButtonWrapper(query, modifier, placeholder, onValueChange, onKeyboardAction, i));
         }
     }
 
@@ -532,9 +532,9 @@ public final class SearchBarKt {
             comp.endReplaceGroup();
             comp.endNode();
         }
-        RecomposeScopeImpl endRestartGroup = comp.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = comp.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SearchBarWithIconLambda(query, showClearButton, modifier, placeholder, clearContentDescription, onQueryChange, onClear, i);
+            endRestartGroup.updateScope(new SearchBarWithIconLambda(query, showClearButton, modifier, placeholder, clearContentDescription, onQueryChange, onClear, i));
         }
     }
 

@@ -1,12 +1,12 @@
 package app.workorder.attachment
 
-import q2.N
+import androidx.navigation.NavHostController
 
 /**
  * Calling this instance just calls p on the held controller.
  */
-class PlainActionRef(private val navController: N) : (() -> Unit) {
+class PlainActionRef(private val navController: NavHostController) : (() -> Unit) {
     override fun invoke() {
-        navController.p()
+        navController.popBackStack()
     }
 }

@@ -100,7 +100,7 @@ class ReportViewModel(
      */
     init {
         viewModelScope.launch {
-            InitialLoad.initialLoad(this@ReportViewModel)
+            initialLoad()
         }
     }
 
@@ -108,7 +108,7 @@ class ReportViewModel(
         when (event) {
             is ReportEvent.EditEvent.EditSection -> {
                 viewModelScope.launch {
-                    AddEditSection.editSectionCoroutine(this@ReportViewModel, event.rootReport, event.hierarchy)
+                    editSection(event.rootReport, event.hierarchy)
                 }
             }
             is ReportEvent.EditEvent.ValueChanged -> {
@@ -120,21 +120,20 @@ class ReportViewModel(
                 }
                 // Replaced on every ValueChanged, so only the latest value's coroutine is tracked.
                 pendingJob = viewModelScope.launch {
-                    ValueChangedContinuation.valueChangedContinuation(this@ReportViewModel, event.report, event.value)
+                    valueChangedForReportElement(event.report, event.value)
                 }
             }
             is ReportEvent.EditEvent.PictureSaved -> {
                 // Saving the picture runs on Dispatchers.IO, unlike the other handlers, which use
                 // viewModelScope's main dispatcher.
                 viewModelScope.launch(context = Dispatchers.IO) {
-                    SavePictureCoroutine.savePictureCoroutine(
+                    savePicture(
                         event.filename,
                         event.report,
                         event.uri,
                         event.contentResolver,
                         event.useLocation,
                         event.origin,
-                        this@ReportViewModel
                     )
                 }
             }
@@ -158,18 +157,18 @@ class ReportViewModel(
 
             is ReportEvent.EditEvent.ValidateSection -> {
                 viewModelScope.launch {
-                    ValidateSection.validateSectionContinuation(this@ReportViewModel, event.rootReport, event.hierarchy, event.locale, event.ignoreWarnings)
+                    validateSection(event.rootReport, event.hierarchy, event.locale, event.ignoreWarnings)
                 }
             }
 
             is ReportEvent.EditEvent.CancelPictureTaken -> {
                 viewModelScope.launch {
-                    CancelPictureContinuation.cancelPictureCoroutine(this@ReportViewModel, event.origin, event.uri)
+                    cancelPictureTaken(event.origin, event.uri)
                 }
             }
             is ReportEvent.EditEvent.PictureDeleted -> {
                 viewModelScope.launch {
-                    DeletePictureCoroutine.deletePictureCoroutine(this@ReportViewModel, event.report)
+                    deletePicture(event.report)
                 }
             }
             is ReportEvent.EditEvent.BusinessUrlUpdated -> {
@@ -177,8 +176,7 @@ class ReportViewModel(
                 // NonCancellable replaces the scope's Job, so this update keeps running after the
                 // ViewModel is cleared.
                 viewModelScope.launch(context = NonCancellable) {
-                    updateReportElementBusinessUrlCoroutine(
-                        this@ReportViewModel,
+                    updateReportElementBusinessUrl(
                         currentReport,
                         event.report
                     )
@@ -199,19 +197,19 @@ class ReportViewModel(
             }
             is ReportEvent.EditEvent.AddLineAfter -> {
                 viewModelScope.launch {
-                    AddLineAfterCoroutine.addLineAfterCoroutine(this@ReportViewModel, event.report, event.hierarchy)
+                    addLineAfter(event.report, event.hierarchy)
                 }
             }
             is ReportEvent.EditEvent.AddLineBefore -> {
                 viewModelScope.launch {
-                    AddLineBeforeCoroutine.addLineBeforeCoroutine(this@ReportViewModel, event.report, event.hierarchy)
+                    addLineBefore(event.report, event.hierarchy)
                 }
             }
             // This event and CancelGeolocationRequired carry no data, so they match by identity
             // rather than by type.
             ReportEvent.EditEvent.ResetValidationErrors -> {
                 viewModelScope.launch {
-                    ResetValidationErrorsCoroutine.resetValidationErrorsCoroutine(this@ReportViewModel)
+                    resetValidationErrors()
                 }
             }
             is ReportEvent.EditEvent.PictureTaken -> {

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import app.dialog.DismissibleDialog
-import g0.A0_2
+import androidx.compose.material.MaterialTheme
 import rowcolumn.SwipeableItemScope
 import widget.TintedIcon
 import androidx.compose.material.icons.Icons
@@ -26,7 +26,7 @@ object TeamDialogComposables {
     val progressIndicatorContent: @Composable () -> Unit = {
         TintedIcon(
             imageVector = Icons.Outlined.Edit,
-            tint = A0_2.a_5.current.f(),
+            tint = MaterialTheme.colors.primary,
         )
     }
 
@@ -52,7 +52,7 @@ object TeamDialogComposables {
     val progressBarContent: @Composable () -> Unit = {
         TintedIcon(
             imageVector = Icons.Outlined.Edit,
-            tint = A0_2.a_5.current.f(),
+            tint = MaterialTheme.colors.primary,
         )
     }
 

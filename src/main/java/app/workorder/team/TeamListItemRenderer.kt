@@ -21,7 +21,7 @@ import app.redux.LabelFormat
 import app.redux.SwipeActions
 import app.ui.components2.SwipeState
 import app.ui.components2.rememberSwipeState
-import app.workorder.ContactUi
+import app.workorder.DetailRow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import com.syvotia.mobile.pm3.R
@@ -57,7 +57,7 @@ fun LazyItemScope.TeamListItemRenderer(
                 // No row when the address has no mobile phone; the flag passed is false for the
                 // selected address.
                 item.mobilePhone?.let {
-                    ContactUi.DetailRow(
+                    DetailRow(
                         Modifier.fillMaxWidth(),
                         ContactType.MOBILE,
                         it,

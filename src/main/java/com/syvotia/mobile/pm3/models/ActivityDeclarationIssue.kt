@@ -230,7 +230,7 @@ sealed class ActivityDeclarationIssue : Exception(), Parcelable {
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<ActivityDeclarationIssue?> =
+        val CREATOR: Parcelable.Creator<ActivityDeclarationIssue> =
             ActivityDeclarationIssueCreator()
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.model.AbstractWorkOrder
 import app.model.WorkOrderValidationIssue
 import app.redux.ExternalModuleState
-import app.redux.IntentExternalModuleState
+import app.redux.Payload
 import app.redux.ReportOperation
 import app.redux.ReportOutcome
 import app.redux.ReportReadyState
@@ -19,7 +19,7 @@ import workorder.creation.ReportUseCase
 
 class ReportViewModel(
     externalModuleState: StateFlow<ExternalModuleState>,
-    intentExternalModuleState: StateFlow<IntentExternalModuleState>,
+    intentExternalModuleState: StateFlow<Payload>,
     reportStateFlow: Flow<ReportState>,
     workOrderFlow: Flow<AbstractWorkOrder>,
     workOrderValidationIssuesFlow: Flow<List<WorkOrderValidationIssue>>,
@@ -30,7 +30,7 @@ class ReportViewModel(
 ) : ViewModel() {
 
     val externalModuleState: StateFlow<ExternalModuleState> = externalModuleState
-    val intentExternalModuleState: StateFlow<IntentExternalModuleState> = intentExternalModuleState
+    val intentExternalModuleState: StateFlow<Payload> = intentExternalModuleState
 
     /**
      * Eagerly starts collecting as soon as the ViewModel is built, so each value is current before

@@ -1,0 +1,3 @@
+package app.redux
+
+data class ActivationAuthenticateOutcomeError(val error: ActionCommand) : ValueEvent()

@@ -1,0 +1,5 @@
+package app.redux
+
+import app.parcel.SettingsData
+
+data class ActivationAuthenticateOutcomeSuccess(val settingsData: SettingsData) : ValueEvent()

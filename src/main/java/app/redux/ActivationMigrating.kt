@@ -1,0 +1,3 @@
+package app.redux
+
+data class ActivationMigrating(val migrating: Boolean) : ActivationState()

@@ -1,0 +1,6 @@
+package app.redux
+
+import app.action.ActivitiesAction
+
+/** A settings refresh ended, with its outcome. */
+data class ActivationRefreshDoneAction(val outcome: ActivationRefreshOutcome) : ActivitiesAction()

@@ -1,0 +1,3 @@
+package app.redux
+
+data class IntentExternalModuleInvoking(val hierarchy: String) : Payload()

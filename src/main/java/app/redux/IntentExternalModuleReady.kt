@@ -1,0 +1,3 @@
+package app.redux
+
+data class IntentExternalModuleReady(val label: String?, val outcome: IntentExternalModuleOutcome) : Payload()

@@ -1,0 +1,3 @@
+package app.redux
+
+data class ReadyState(val outcome: SynchronizationStateOutcome) : SynchronizationState()

@@ -1,0 +1,5 @@
+package app.redux
+
+import app.model.WorkOrderValidationIssue
+
+data class ReportIssuesStep(val issues: List<WorkOrderValidationIssue>) : NavigationEvent()

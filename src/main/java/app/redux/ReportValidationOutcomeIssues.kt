@@ -1,0 +1,6 @@
+package app.redux
+
+import app.model.ReportElement
+import app.model.WorkOrderValidationIssue
+
+data class ReportValidationOutcomeIssues(val reportElement: ReportElement, val issues: List<WorkOrderValidationIssue>) : Event2()

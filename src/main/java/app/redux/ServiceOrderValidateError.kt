@@ -1,0 +1,3 @@
+package app.redux
+
+data class ServiceOrderValidateError(val error: ActionCommand) : Selection()

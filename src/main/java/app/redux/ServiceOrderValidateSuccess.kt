@@ -1,0 +1,5 @@
+package app.redux
+
+import app.model.ReportElement
+
+data class ServiceOrderValidateSuccess(val report: ReportElement) : Selection()

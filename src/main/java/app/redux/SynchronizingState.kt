@@ -1,0 +1,3 @@
+package app.redux
+
+data class SynchronizingState(val progress: Int) : SynchronizationState()

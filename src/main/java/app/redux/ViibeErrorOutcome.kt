@@ -1,0 +1,3 @@
+package app.redux
+
+data class ViibeErrorOutcome(val error: ViibeUrlError) : ObjectChoice()

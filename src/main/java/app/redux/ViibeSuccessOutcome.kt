@@ -1,0 +1,5 @@
+package app.redux
+
+import java.net.URL
+
+data class ViibeSuccessOutcome(val viibeUrl: URL) : ObjectChoice()

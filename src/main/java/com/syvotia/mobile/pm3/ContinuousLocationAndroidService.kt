@@ -1,0 +1,73 @@
+package com.syvotia.mobile.pm3
+
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.app.Service
+import android.content.Intent
+import android.content.pm.ServiceInfo
+import android.os.Build
+import android.os.IBinder
+import androidx.core.app.NotificationCompat
+import app.http2.HttpConnectionPool
+import app.location.EncryptedPreferences
+import app.location.LocationUpdateCallback
+import app.location.StartLocationUpdatesAction
+import app.location.StopLocationUpdatesJob
+import app.service.LocationBatchSender
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * The foreground service that keeps the continuous location tracking alive while an activity needs
+ * it: LocationTrackingController starts it and StopServiceAction stops it. It requests the fused
+ * location updates when started (every ACTIVITY_TRACKING_INTERVAL seconds) and removes them, sending
+ * the last batch, when destroyed.
+ */
+class ContinuousLocationAndroidService : Service() {
+
+    private lateinit var callback: LocationUpdateCallback
+
+    override fun onCreate() {
+        super.onCreate()
+        val application = application as SyvotiaApplication
+        callback = LocationUpdateCallback(application, LocationBatchSender(HttpConnectionPool(false), EncryptedPreferences(application)))
+    }
+
+    override fun onBind(intent: Intent?): IBinder? = null
+
+    @Suppress("UNCHECKED_CAST")
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        val channelId = getString(R.string.default_notification_channel_id)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            getSystemService(NotificationManager::class.java).createNotificationChannel(
+                NotificationChannel(channelId, getString(R.string.default_notification_channel_name), NotificationManager.IMPORTANCE_LOW)
+            )
+        }
+        val notification = NotificationCompat.Builder(this, channelId)
+            .setSmallIcon(R.drawable.ic_location)
+            .setContentTitle(getString(R.string.location))
+            .setOngoing(true)
+            .build()
+        // Android 8 stops a started service that does not go to the foreground quickly.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            startForeground(NOTIFICATION_ID, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_LOCATION)
+        } else {
+            startForeground(NOTIFICATION_ID, notification)
+        }
+        CoroutineScope(callback.coroutineContext).launch {
+            withContext(callback.coroutineContext, StartLocationUpdatesAction(callback, null) as suspend CoroutineScope.() -> Any?)
+        }
+        return START_STICKY
+    }
+
+    override fun onDestroy() {
+        val callback = callback
+        CoroutineScope(callback.coroutineContext).launch { StopLocationUpdatesJob(callback).invoke() }
+        super.onDestroy()
+    }
+
+    private companion object {
+        const val NOTIFICATION_ID = 1001
+    }
+}
