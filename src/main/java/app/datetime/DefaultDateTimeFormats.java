@@ -1,10 +1,10 @@
 package app.datetime;
 
-import app.redux.ScreenComponents;
+import kotlin.collections.CollectionsKt;
 
 public final class DefaultDateTimeFormats extends DateTimeFormats {
    public DefaultDateTimeFormats() {
       // Each list holds the same pattern the base class falls back to.
-      super(ScreenComponents.singletonListOf("dd/MM/yyyy"), ScreenComponents.singletonListOf("HH:mm"), ScreenComponents.singletonListOf("dd/MM/yyyy HH:mm"));
+      super(CollectionsKt.listOf("dd/MM/yyyy"), CollectionsKt.listOf("HH:mm"), CollectionsKt.listOf("dd/MM/yyyy HH:mm"));
    }
 }

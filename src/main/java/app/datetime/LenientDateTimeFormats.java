@@ -1,6 +1,6 @@
 package app.datetime;
 
-import app.text.StringMatch;
+import kotlin.text.StringsKt;
 
 import java.time.Clock;
 import java.time.LocalTime;
@@ -15,7 +15,7 @@ public final class LenientDateTimeFormats extends DateTimeFormats {
       // PM" against every pattern.
       if (result == null) {
          // Retry with upper-case "AM"/"PM" markers.
-         return super.time(StringMatch.replaceIgnoreCase(StringMatch.replaceIgnoreCase(timeStr, "am", "AM"), "pm", "PM"), clock);
+         return super.time(StringsKt.replace(StringsKt.replace(timeStr, "am", "AM", true), "pm", "PM", true), clock);
       }
 
       return result;

@@ -9,6 +9,6 @@ public final class ReviewDismissListener implements DialogInterface.OnDismissLis
     @Override // android.content.DialogInterface.OnDismissListener
     public final void onDismiss(DialogInterface dialogInterface) {
         FeedbackLogger feedbackLogger = FeedbackLogger.INSTANCE;
-        feedbackLogger.log("askForFeedback: in-app review finished \u2705");
+        feedbackLogger.getLogger().info("askForFeedback: in-app review finished \u2705");
     }
 }

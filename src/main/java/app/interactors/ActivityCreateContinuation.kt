@@ -15,12 +15,12 @@ import java.time.LocalDateTime
 suspend fun createActivityOutcome(interactor: ActivityInteractor, type: ActivityType, startDate: LocalDateTime?, endDate: LocalDateTime?, uuidWorkOrder: String, now: LocalDateTime, location: Location?) =
             with(interactor) {
                 // Null when no activity is active at `now`.
-                val currentActivity = service.currentActivityAt(now.toInstant()).activeOrNull()
+                val currentActivity = activityService.currentActivityAt(now.toInstant()).activeOrNull()
                 // Taken before validation, so this is the activity the new one would replace.
                 // Either type may require a sync.
                 val synchronize = type.triggersSynchronization() ||
                         currentActivity?.type?.triggersSynchronization() == true
-                val issue = service.validateActivityDeclaration(type, uuidWorkOrder, currentActivity, startDate?.toInstant(), now.toInstant(), endDate?.toInstant(), location)
+                val issue = activityService.validateActivityDeclaration(type, uuidWorkOrder, currentActivity, startDate?.toInstant(), now.toInstant(), endDate?.toInstant(), location)
                 // Any issue short-circuits: nothing more is queried, and the issue itself becomes
                 // the outcome.
                 if (issue != ActivityDeclarationIssue.None) {
@@ -32,8 +32,8 @@ suspend fun createActivityOutcome(interactor: ActivityInteractor, type: Activity
                 } else {
                     // Read again after declaring, at the real clock rather than `now`. Next types
                     // are derived from this result.
-                    val newLatestActivity = service.currentActivityAt(Instant.now())
-                    val nextActivityTypes = service.listNextActivityTypes(newLatestActivity, newLatestActivity?.workOrder)
+                    val newLatestActivity = activityService.currentActivityAt(Instant.now())
+                    val nextActivityTypes = activityService.listNextActivityTypes(newLatestActivity, newLatestActivity?.workOrder)
                     log.info(
                         "createActivity: Create succeeded with type ${type.name}, startDate: $startDate, endDate: $endDate, workOrderUuid: $uuidWorkOrder, now: $now, newLatestActivity: ${newLatestActivity?.id}✅"
                     )

@@ -29,9 +29,9 @@ import app.redux.ChargeUsedValidateError
 import app.redux.DeleteAction
 import app.redux.Event
 import app.redux.OverwriteAction
-import app.redux.ProfileAction2
+import app.redux.ChargeUsedValidateOutcome
 import app.redux.ResetAction
-import app.redux.ResultWrapper
+import app.redux.ChargeUsedOverwriteOutcome
 import app.redux.SetQuantityAction
 import app.redux.UpdateAction
 import app.redux.ValidateAction2
@@ -140,7 +140,7 @@ class ChargeUsedActions(store: AuthStore<ChargeUsedState, AppAction>, val charge
 
             // The existing chargeUsed and the form replacing it are both handed over. The result
             // is dispatched as returned, whether it holds a success or an error.
-            val deleteThenAdd: ResultWrapper = withContext(coroutineContext, ChargeUsedOverwrite(this, overwritingChargeUsed, chargeUsed, workOrder)) as ResultWrapper
+            val deleteThenAdd: ChargeUsedOverwriteOutcome = withContext(coroutineContext, ChargeUsedOverwrite(this, overwritingChargeUsed, chargeUsed, workOrder)) as ChargeUsedOverwriteOutcome
             store.dispatch(ChargeUsedAction(ChargeOverwriteDoneAction(deleteThenAdd)))
         } catch (ex: Exception) {
             store.dispatch(ChargeUsedAction(ChargeOverwriteDoneAction(ChargeUsedOverwriteError(Preconditions.wrap(ex)))))
@@ -195,7 +195,7 @@ class ChargeUsedActions(store: AuthStore<ChargeUsedState, AppAction>, val charge
                 return
             }
 
-            val validationOutcome: ProfileAction2 = withContext(coroutineContext, ChargeUsedValidationContinuation(this, chargeUsed, workOrder)) as ProfileAction2
+            val validationOutcome: ChargeUsedValidateOutcome = withContext(coroutineContext, ChargeUsedValidationContinuation(this, chargeUsed, workOrder)) as ChargeUsedValidateOutcome
             val validateDone: ChargeUsedValidateDone = ChargeUsedValidateDone(validationOutcome)
             store.dispatch(ChargeUsedAction(validateDone))
         } catch(ex: Exception) {

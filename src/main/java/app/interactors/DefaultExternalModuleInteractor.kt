@@ -28,7 +28,7 @@ import kotlin.coroutines.CoroutineContext
  */
 class DefaultExternalModuleInteractor(
     store: AuthStore<ExternalModuleState, AppAction>,
-    private val service: ExternalModuleService,
+    val externalModuleService: ExternalModuleService,
     private val coroutineContext: CoroutineContext = Dispatchers.Default
 ) : ActivitiesStore<ExternalModuleState, AppAction>(store) {
 

@@ -9,4 +9,4 @@ suspend fun loadIntentDTO(
   interactor: WorkOrderIntentProcessor,
   reference: ReportElement,
   section: ReportElement
-) = interactor.service.generateIntentDTO(section, reference)
+) = interactor.reportService.generateIntentDTO(section, reference)

@@ -16,5 +16,5 @@ fun launchIntentFailureBlock(
 ): suspend CoroutineScope.() -> Unit = {
     val message = messageFor(IntentResult.FAILURE_ACTIVITY_NOT_FOUND)
     val value = TextValue(message)
-    interactor.serviceOrderInteractor.updateReportElement(element, value)
+    interactor.workOrderInteractor.updateReportElement(element, value)
 }

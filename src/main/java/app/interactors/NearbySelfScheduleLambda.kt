@@ -10,18 +10,18 @@ import kotlinx.coroutines.withContext
  * Rescheduling runs on remoteRunner's coroutine context, and the same runner is passed as
  * localService, with the technician's id as selfTechId.
  */
-private suspend fun NearbyWorkOrdersInteractor.selfScheduleWorkOrder(
+internal suspend fun NearbyWorkOrdersInteractor.selfScheduleWorkOrder(
     tech: Technician,
     workOrder: WorkOrderLite,
     startTime: LocalDateTime,
     forceSchedule: Boolean,
     notifyAssigningTechOnConflict: Boolean
 ) = SelfSchedule(workOrder).let {
-    withContext(remoteRunner.coroutineContext) {
+    withContext(remoteRequestRunner.coroutineContext) {
         it.reschedule(
             force = forceSchedule,
             localDateTime = startTime,
-            localService = remoteRunner,
+            localService = remoteRequestRunner,
             notifyAssigningTechOnConflict = notifyAssigningTechOnConflict,
             selfTechId = tech.id
         )

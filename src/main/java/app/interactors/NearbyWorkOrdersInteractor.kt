@@ -25,11 +25,11 @@ import app.model.NearbyWorkOrdersIssue
 import app.model.ReportElementLite
 import app.model.SortCriteria
 import app.model.WorkOrderLite
-import app.service.ChannelsStore
-import app.service.DataServiceSession
-import app.service.DeviceDataApi
-import app.service.SharedFlowUpdater
-import app.service.Synchronizer
+import app.service.DefaultDataAccess
+import app.service.InterventionTypeLoader
+import app.service.LocationTrackingController
+import app.service.RemoteRequestRunner
+import app.service.ServiceDependencies
 import app.util.Preconditions
 import app.store.ActivitiesStore
 import app.store.AuthStore
@@ -43,11 +43,11 @@ import kotlin.coroutines.CoroutineContext
 
 class NearbyWorkOrdersInteractor(
     store: AuthStore<NearbyWorkOrdersState, AppAction>,
-    private val abstractWorkOrderLiteService: Synchronizer,
-    private val etechService: DataServiceSession,
-    private val scheduleService: DeviceDataApi,
-    val locationService: ChannelsStore,
-    private val overlapService: SharedFlowUpdater,
+    val serviceDependencies: ServiceDependencies,
+    val remoteRequestRunner: RemoteRequestRunner,
+    val technicianService: DefaultDataAccess,
+    val locationService: LocationTrackingController,
+    val interventionTypeLoader: InterventionTypeLoader,
     private val authService: SynchronizeInteractor,
 ) : ActivitiesStore<NearbyWorkOrdersState, AppAction>(store) {
 
@@ -91,7 +91,7 @@ class NearbyWorkOrdersInteractor(
             LOGGER.info("fetchNearbyWorkOrdersList: Fetching nearby work orders list started")
             this.store.dispatch(NearbyWorkOrdersAction(FetchList))
             val locationAvailableFlag = withContext(dispatcher) {
-                this@NearbyWorkOrdersInteractor.getLocationAvailable()
+                checkLocationAvailable(this@NearbyWorkOrdersInteractor)
             }
             // A refused location permission is reported as the same LOCATION_NOT_AVAILABLE issue
             // as the exception branch. It returns before any nearby lookup runs.
@@ -105,12 +105,12 @@ class NearbyWorkOrdersInteractor(
                 return
             }
             val nearbyPair = withContext(dispatcher) {
-                this@NearbyWorkOrdersInteractor.getFindNearbyWorkOrders()
+                Pair(technicianService.fetchTechnician(), locationService.currentLocation())
             }
             val technician = nearbyPair.first
             val location = nearbyPair.second
             val filledElement = withContext(dispatcher) {
-                this@NearbyWorkOrdersInteractor.getNearbyWorkOrdersFilledLoader(technician, location)
+                NearbyWorkOrdersFilledLoader(this@NearbyWorkOrdersInteractor, technician, location)(this)
             }
             // A null sortCriteria falls back to the distance sort, so the success action always
             // carries a non-null sort.
@@ -159,7 +159,7 @@ class NearbyWorkOrdersInteractor(
             // catch branch below dispatches a matching FetchDetailDoneAction.
             this.store.dispatch(NearbyWorkOrdersAction(FetchDetailAction(workOrderLite.workOrderId)))
             val workOrderDetail = withContext(dispatcher) {
-                this@NearbyWorkOrdersInteractor.getNearbyWorkOrdersDetailLoader(workOrderLite)
+                welbeTixDetailCoroutine(this@NearbyWorkOrdersInteractor, workOrderLite)
             }
             val reportElement = workOrderDetail.report
             // The visibility map is applied only when the detail has a report. A report with no
@@ -202,14 +202,14 @@ class NearbyWorkOrdersInteractor(
             // FETCHING_LIST reflects the newly scheduled work order.
             this.authService.synchronize()
             val nearbyResult12 = withContext(dispatcher) {
-                this@NearbyWorkOrdersInteractor.getSelfScheduleLambda()
+                Pair(technicianService.fetchTechnician(), locationService.currentLocation())
             }
             val technician = nearbyResult12.first
             val location = nearbyResult12.second
             step = NearbyWorkOrdersSelfSchedulingStep.SELF_SCHEDULING
             this.store.dispatch(NearbyWorkOrdersAction(NearbySelfScheduleAction(step)))
             withContext(dispatcher) {
-                this@NearbyWorkOrdersInteractor.getNearbySelfScheduleLambda(technician, workOrderLite, startTime, forcePlannedDuration, intervention)
+                this@NearbyWorkOrdersInteractor.selfScheduleWorkOrder(technician, workOrderLite, startTime, forcePlannedDuration, intervention)
             }
             step = NearbyWorkOrdersSelfSchedulingStep.POST_SYNCHRONIZING
             this.store.dispatch(NearbyWorkOrdersAction(NearbySelfScheduleAction(step)))
@@ -219,7 +219,7 @@ class NearbyWorkOrdersInteractor(
             // Reuses the technician and location resolved before scheduling instead of resolving
             // them again.
             val nearbyResult3 = withContext(dispatcher) {
-                this@NearbyWorkOrdersInteractor.getNearbyWorkOrdersVmList(technician, location)
+                NearbyWorkOrdersContinuation(this@NearbyWorkOrdersInteractor, technician, location)()
             }
             this.store.dispatch(NearbyWorkOrdersAction(NearbySelfScheduleDoneAction(NearbyWorkOrdersSuccess(nearbyResult3))))
             WelbeTixUtils.getLogger().info("selfScheduleNearbyWorkOrders: Self scheduling work order " + workOrderLite.workOrderId +

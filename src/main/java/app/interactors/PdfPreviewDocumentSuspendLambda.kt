@@ -8,5 +8,5 @@ fun pdfPreviewDocumentBlock(
     interactor: PdfPreviewInteractor,
     url: URL,
 ): suspend CoroutineScope.() -> Any? = {
-    interactor.pdfService.downloadDocument(url)
+    interactor.pdfPreviewService.downloadDocument(url)
 }

@@ -28,10 +28,10 @@ import kotlinx.coroutines.withContext
  * Runs PDF creation, deletion and preview URL generation, each guarded by a dispatchWithState
  * check and ended by a done action.
  */
-internal class PdfPreviewInteractor(
+class PdfPreviewInteractor(
         store: AuthStore<PdfPreviewState, AppAction>,
         val pdfPreviewService: PdfPreviewService,
-        private val etechService: EtechService,
+        val etechService: EtechService,
         val pdfUrlProvider: SynchronizeInteractor
 ) : ActivitiesStore<PdfPreviewState, AppAction>(store) {
 

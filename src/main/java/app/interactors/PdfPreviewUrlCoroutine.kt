@@ -4,4 +4,4 @@ package app.interactors
  * Delegates to the interactor's URL provider for the given work order id.
  */
 suspend fun loadPdfPreviewUrl(interactor: PdfPreviewInteractor, workOrderId: Long) =
-  interactor.pdfUrlProvider.pdfPreview(workOrderId)
+  interactor.etechService.createWorkOrderPdfPreview(workOrderId)

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class ProfileTechnicianJob(
   private val interactor: ProfileInteractor
-) : suspend CoroutineScope.() -> Any? {
+) : suspend (CoroutineScope) -> Any? {
   /**
    * Ignores the scope; the fetch runs in the context of the caller.
    */

@@ -11,6 +11,6 @@ class ServiceOrderClosingReportLoader(private val interactor: DefaultServiceOrde
      */
     override suspend operator fun invoke(scope: CoroutineScope): Any? =
             with(interactor) {
-                reportService fetchReport report.uuid
+                reportService.loadReport(report.uuid)
             }
 }

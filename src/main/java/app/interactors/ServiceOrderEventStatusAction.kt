@@ -6,7 +6,7 @@ import app.redux.ServiceOrderAction
 
 class ServiceOrderEventStatusAction(
   private val interactor: DefaultServiceOrderUseCase
-) : suspend BaseItem.() -> Unit {
+) : suspend (BaseItem) -> Unit {
 
 
   /**

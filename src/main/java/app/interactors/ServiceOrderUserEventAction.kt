@@ -6,7 +6,7 @@ import app.redux.WorkOrderAction
 
 class ServiceOrderUserEventAction(
   private val interactor: DefaultServiceOrderUseCase
-) : suspend WorkOrderAction.() -> Unit {
+) : suspend (WorkOrderAction) -> Unit {
   /**
    * Wraps the work-order event in a service-order action before dispatching it.
    */

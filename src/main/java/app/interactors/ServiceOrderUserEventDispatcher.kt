@@ -7,6 +7,6 @@ import app.redux.UiState
 class ServiceOrderUserEventDispatcher(private val interactor: DefaultServiceOrderUseCase) : suspend (UiState) -> Unit {
     override suspend operator fun invoke(state: UiState) {
         // Returns Unit; no selector result is awaited, unlike ServiceOrderUserEventCollector.
-        ServiceOrderAction(ServiceOrderWorkOrder(state)).also { action -> interactor.store dispatch action }
+        ServiceOrderAction(ServiceOrderWorkOrder(state)).also { action -> interactor.store.dispatch(action) }
     }
 }

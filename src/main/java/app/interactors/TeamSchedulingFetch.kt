@@ -14,7 +14,7 @@ class TeamSchedulingFetch(
   private val repository: AbstractWorkOrder,
   private val request: TeamScheduleStore,
   private val limit: Long
-) : suspend CoroutineScope.() -> TeamSchedulingFetchSuccess {
+) : suspend (CoroutineScope) -> TeamSchedulingFetchSuccess {
   override suspend operator fun invoke(scope: CoroutineScope): TeamSchedulingFetchSuccess {
     // Both lists are requested concurrently in the given scope, each with the same limit.
     val (teamMatesData, teamScheduleData) = awaitAll(

@@ -26,10 +26,10 @@ import kotlinx.coroutines.withContext
  * Progress actions are dispatched on the caller's context; only the generation, launch and parse
  * steps run on coroutineContext, which defaults to Dispatchers.IO.
  */
-internal class WorkOrderIntentProcessor(
+class WorkOrderIntentProcessor(
     store: AuthStore<Payload, AppAction>,
-    private val reportService: ExternalModuleService,
-    private val workOrderInteractor: WorkOrderUseCase,
+    val reportService: ExternalModuleService,
+    val workOrderInteractor: WorkOrderUseCase,
     private val coroutineContext: CoroutineContext = Dispatchers.IO,
 ) : ActivitiesStore<Payload, AppAction>(store) {
 

@@ -7,5 +7,5 @@ class WorkOrderPictureLoader(private val interactor: WorkOrderUseCase,
     /**
      * Delegates to reportInteractor; the return type comes from loadPicture.
      */
-    override suspend operator fun invoke(scope: CoroutineScope) = interactor.reportInteractor loadPicture picUid
+    override suspend operator fun invoke(scope: CoroutineScope) = interactor.reportInteractor.loadPicture(picUid)
 }

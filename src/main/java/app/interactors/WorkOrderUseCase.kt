@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import app.store.ActivitiesStore
-import app.etech.ScanResult
+import app.remote.AttachmentScanResult
 import app.model.AbstractWorkOrder
 import app.model.Attachment
 import app.model.ReportElement
@@ -138,7 +138,7 @@ class WorkOrderUseCase(
      */
     suspend fun scanAttachment(
         image: Attachment,
-        onResult: (Outcome<ScanResult, ServiceException>) -> Unit
+        onResult: (Outcome<AttachmentScanResult, ServiceException>) -> Unit
     ) {
         try {
             WorkOrderInteractorLog2.logger.info("scanAttachment: Scanning attachment ${image.id} started")

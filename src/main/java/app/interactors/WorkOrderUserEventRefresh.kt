@@ -6,7 +6,7 @@ import app.redux.ReportWorkOrderAction
 
 class WorkOrderUserEventRefresh(
   private val interactor: WorkOrderUseCase
-) : suspend BaseItem.() -> Unit {
+) : suspend (BaseItem) -> Unit {
 
 
   /**

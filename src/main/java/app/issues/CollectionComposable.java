@@ -26,7 +26,7 @@ public final class CollectionComposable implements Function2 {
 
     /**
      * The int argument is unboxed and dropped; the stored $$changed with bit 0 set is passed
-     * through updateChangedFlags.
+     * through qe.f.
      */
     @Override // a8.Function2
     public final Object invoke(Object obj, Object obj2) {

@@ -35,7 +35,7 @@ public final class ContentRowComposable implements Function2 {
 
     /**
      * The incoming int is ignored apart from the Number cast. The stored $$changed has bit 0 set
-     * before updateChangedFlags, and $$default is passed as is.
+     * before qe.f, and $$default is passed as is.
      */
     @Override // a8.Function2
     public final Object invoke(Object obj, Object obj2) {

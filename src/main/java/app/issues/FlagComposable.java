@@ -21,7 +21,7 @@ public final class FlagComposable implements Function2 {
     }
 
     /**
-     * The passed int is discarded. The stored $$changed, with bit 0 forced on, is handed to updateChangedFlags.
+     * The passed int is discarded. The stored $$changed, with bit 0 forced on, is handed to qe.f.
      */
     @Override // a8.Function2
     public final Object invoke(Object obj, Object obj2) {

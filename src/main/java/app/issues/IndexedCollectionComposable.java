@@ -25,7 +25,7 @@ public final class IndexedCollectionComposable implements Function2 {
     }
 
     /**
-     * The passed int is ignored. updateChangedFlags receives $$changed | 1.
+     * The passed int is ignored. qe.f receives $$changed | 1.
      */
     @Override // a8.Function2
     public final Object invoke(Object obj, Object obj2) {

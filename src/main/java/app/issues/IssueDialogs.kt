@@ -1,3 +1,5 @@
+@file:JvmName("IssueDialogs")
+
 package app.issues
 
 import androidx.compose.foundation.background
@@ -32,6 +34,7 @@ import androidx.compose.ui.unit.em
 import app.dialog.Dismissable
 import app.model.ReportIssue
 import app.model.formattedStringResource
+import com.syvotia.mobile.pm3.R
 
 /**
  * modifier comes first and has a default, so titleId and items must be passed by name, as every

@@ -26,7 +26,7 @@ public final class LabelComposable implements Function2 {
     }
 
     /**
-     * The second argument is unboxed only; updateChangedFlags gets the stored $$changed with bit 0 set.
+     * The second argument is unboxed only; qe.f gets the stored $$changed with bit 0 set.
      */
     @Override // a8.Function2
     public final Object invoke(Object obj, Object obj2) {

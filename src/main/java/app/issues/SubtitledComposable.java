@@ -34,7 +34,7 @@ public final class SubtitledComposable implements Function2 {
     }
 
     /**
-     * The incoming int is ignored once unboxed; $$changed | 1 goes through updateChangedFlags, and $$default is
+     * The incoming int is ignored once unboxed; $$changed | 1 goes through qe.f, and $$default is
      * passed unchanged.
      */
     @Override // a8.Function2

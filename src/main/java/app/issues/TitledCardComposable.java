@@ -46,7 +46,7 @@ public final class TitledCardComposable implements Function2 {
 
     /**
      * The int argument is unboxed and thrown away; the captured $$changed with its low bit set
-     * goes through updateChangedFlags in its place. $$default is passed unchanged.
+     * goes through qe.f in its place. $$default is passed unchanged.
      */
     @Override // a8.Function2
     public final Object invoke(Object obj, Object obj2) {

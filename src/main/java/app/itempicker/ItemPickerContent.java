@@ -57,7 +57,7 @@ public final class ItemPickerContent implements a8.Function2 {
         ComposableLambdaImpl content = this.content;
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
-        // Bit 0 is set on the captured flags before they go through updateChangedFlags. The second flag word is
+        // Bit 0 is set on the captured flags before they go through qe.f. The second flag word is
         // passed on unchanged, exactly as captured.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         int changed1 = this.$changed1;

@@ -3,16 +3,11 @@ package app.location;
 import app.db.PlaceholderCache;
 import app.db.SqlDatabase;
 import app.model.CustomAttribute;
-import app.redux.ScreenComponents;
-import app.sets.CollectionsKt;
-import app.sets.ListUtils;
-
-import checks.Intrinsics;
-
 import java.util.ArrayList;
 import java.util.Set;
 
-import runtime.SqlQueryBuilder;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CustomAttributeQueries {
 
@@ -21,13 +16,13 @@ public final class CustomAttributeQueries {
      * {3, 6} the arguments are [uuid, 3, 6], with two placeholders in the IN list.
      */
     public static ArrayList queryByUuid(SqlDatabase ctx, String uuid, Set entities) {
-        Intrinsics.f(entities, "entities");
-        Intrinsics.f(uuid, "uuid");
+        Intrinsics.checkNotNullParameter(entities, "entities");
+        Intrinsics.checkNotNullParameter(uuid, "uuid");
         int entitiesSize = entities.size();
 
         // The LEFT JOIN keeps attributes with no matching form field, but entity 6 rows survive
         // only when one matches. A matching field must have bit 64 set and bit 512 clear.
-        String query = SqlQueryBuilder.build(
+        String query = 
                 "\nSELECT ca.id, ca.code, ca.entity, ca.name, ca.labels, ca.type, ca" +
                         ".orderInForm, ca.flags, ca.syncStatus"
                         + "\nFROM CUSTOM_ATTRIBUTES ca"
@@ -37,17 +32,17 @@ public final class CustomAttributeQueries {
                         + "\n  AND re.flags & 512 = 0"
                         + "\n  AND re.objectType = \"F\""
                         + "\n  AND ca.code = re.code"
-                        + "\nWHERE ca.entity IN (",
-                PlaceholderCache.buildPlaceholders(entitiesSize),
-                ")"
+                        + "\nWHERE ca.entity IN ("
+                + PlaceholderCache.buildPlaceholders(entitiesSize)
+                + ")"
                         + "\nAND (ca.entity != 6 OR re.hierarchy IS NOT NULL)"
                         + "\nORDER BY ca.entity, re.hierarchy, ca.orderInForm"
-                        + "\n");
+                        + "\n";
 
-        Object[] objArr = ListUtils.plus(ScreenComponents.singletonListOf(uuid), entities).toArray(
+        Object[] objArr = CollectionsKt.plus(CollectionsKt.listOf(uuid), entities).toArray(
                 new Object[0]);
         ArrayList arrayList = ctx.rawQuery(query, objArr).rows;
-        ArrayList arrayList2 = new ArrayList(CollectionsKt.z(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
 
         for (Object[] objArr2 : (ArrayList<Object[]>) arrayList) {
             // Each row arrives in SELECT column order, the same order queryByEntities selects.
@@ -58,21 +53,21 @@ public final class CustomAttributeQueries {
     }
 
     public static ArrayList queryByEntities(SqlDatabase ctx, Set entities) {
-        Intrinsics.f(entities, "entities");
+        Intrinsics.checkNotNullParameter(entities, "entities");
         int entitiesSize = entities.size();
 
-        String query = SqlQueryBuilder.build(
+        String query = 
                 "\nSELECT id, code, entity, name, labels, type, orderInForm, flags, syncStatus"
                         + "\nFROM CUSTOM_ATTRIBUTES"
-                        + "\nWHERE entity IN (",
-                PlaceholderCache.buildPlaceholders(entitiesSize),
-                ")"
+                        + "\nWHERE entity IN ("
+                + PlaceholderCache.buildPlaceholders(entitiesSize)
+                + ")"
                         + "\nORDER BY entity, orderInForm"
-                        + "\n");
+                        + "\n";
 
         Object[] objArr = entities.toArray(new Object[0]);
         ArrayList arrayList = ctx.rawQuery(query, objArr).rows;
-        ArrayList arrayList2 = new ArrayList(CollectionsKt.z(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
 
         for (Object[] objArr2 : (ArrayList<Object[]>) arrayList) {
             arrayList2.add(new CustomAttribute(objArr2));

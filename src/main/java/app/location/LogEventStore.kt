@@ -39,7 +39,7 @@ class LogEventStore(
             // throwable is never restored.
             return cursor.rows.map { row ->
               LogEvent(
-                  timeStamp = (row[0] as Long).toInstant(),
+                  timestamp = (row[0] as Long).toInstant(),
                   level = LogLevel.valueOf(row[1] as String),
                   tag = row[2] as String,
                   message =  row[3] as String,

@@ -2,12 +2,11 @@ package app.location;
 
 import android.content.ContentResolver;
 
-import checks.Intrinsics;
-
-import fileio.FileBytes;
-
 import java.io.File;
 import java.io.IOException;
+
+import kotlin.io.FilesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All filenames are resolved inside directory.
@@ -26,7 +25,7 @@ public final class MediaFileStore {
      * IllegalStateException.
      */
     public final void deleteFile(String filename) {
-        Intrinsics.f(filename, "filename");
+        Intrinsics.checkNotNullParameter(filename, "filename");
 
         File file = new File(this.directory, filename);
 
@@ -38,13 +37,13 @@ public final class MediaFileStore {
     }
 
     public final byte[] readFile(String filename) {
-        Intrinsics.f(filename, "filename");
+        Intrinsics.checkNotNullParameter(filename, "filename");
 
         File file = new File(directory, filename);
 
         // Read the file content only if it exists
         if (file.exists()) {
-            byte[] fileBytes = FileBytes.readBytes(file);
+            byte[] fileBytes = FilesKt.readBytes(file);
             return fileBytes;
         } else {
             // Return null if the file doesn't exist
@@ -56,11 +55,11 @@ public final class MediaFileStore {
      * The declared IOException from writing reaches the caller.
      */
     public final void writeFile(String filename, byte[] data) throws IOException {
-        Intrinsics.f(filename, "filename");
-        Intrinsics.f(data, "data");
+        Intrinsics.checkNotNullParameter(filename, "filename");
+        Intrinsics.checkNotNullParameter(data, "data");
 
         File file = new File(directory, filename);
 
-        FileBytes.writeBytes(file, data);
+        FilesKt.writeBytes(file, data);
     }
 }

@@ -8,7 +8,7 @@ import app.action.ActivitiesAction;
 import app.redux.AppAction;
 import app.redux.AppActivation;
 import app.redux.AuthenticateDoneAction;
-import app.redux.Choice;
+import app.redux.SupportSendDatabaseOutcome;
 import app.redux.ChoiceA;
 import app.redux.Deactivate;
 import app.redux.IdleListState;
@@ -99,11 +99,11 @@ public final class AuthFlow {
                 return SupportInactive.INSTANCE;
             }
             if ((parcelableVariantG instanceof SupportInactive) && (baseNavigator instanceof SupportSendDatabaseDone)) {
-                Choice choice = ((SupportSendDatabaseDone) baseNavigator).outcome;
+                SupportSendDatabaseOutcome choice = ((SupportSendDatabaseDone) baseNavigator).outcome;
                 if (choice instanceof ChoiceA) {
                     return new SupportReady(LoadingListState.INSTANCE);
                 }
-                // The outcome must be ChoiceA or SupportSendDatabaseError. Any other Choice
+                // The outcome must be ChoiceA or SupportSendDatabaseError. Any other SupportSendDatabaseOutcome
                 // throws.
                 if (!(choice instanceof SupportSendDatabaseError)) {
                     throw new NoWhenBranchMatchedException();

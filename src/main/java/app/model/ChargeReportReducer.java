@@ -31,8 +31,8 @@ import app.redux.Event;
 import app.redux.Fetch2;
 import app.redux.LoadedOutcome;
 import app.redux.ParcelableVariantJ;
-import app.redux.ProfileAction2;
-import app.redux.ResultWrapper;
+import app.redux.ChargeUsedValidateOutcome;
+import app.redux.ChargeUsedOverwriteOutcome;
 import app.redux.SearchResultsState;
 import app.tree.visit.TreeUtils;
 import app.util.ByteUtils;
@@ -117,7 +117,7 @@ public final class ChargeReportReducer {
                 }
             }
             if (isReady && action instanceof ChargeOverwriteDoneAction) {
-                ResultWrapper outcome2 = ((ChargeOverwriteDoneAction) action).outcome;
+                ChargeUsedOverwriteOutcome outcome2 = ((ChargeOverwriteDoneAction) action).outcome;
                 if (outcome2 instanceof ChargeUsedOverwriteSuccess) {
                     Pair partition2 = ByteUtils.partition(((ChargeUsedOverwriteSuccess) outcome2).chargeUsed);
                     List first = (List) partition2.getFirst();
@@ -135,7 +135,7 @@ public final class ChargeReportReducer {
                 }
             }
             if (isReady && action instanceof ChargeUsedValidateDone) {
-                ProfileAction2 outcome4 = ((ChargeUsedValidateDone) action).outcome;
+                ChargeUsedValidateOutcome outcome4 = ((ChargeUsedValidateDone) action).outcome;
                 if (outcome4 instanceof ChargeUsedValidateSuccess) {
                     Pair partition4 = ByteUtils.partition(((ChargeUsedValidateSuccess) outcome4).chargeUsed);
                     List first = (List) partition4.getFirst();

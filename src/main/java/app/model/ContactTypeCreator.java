@@ -3,7 +3,6 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.itempicker.MultipleItemPicker;
 
 public final class ContactTypeCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
@@ -11,7 +10,7 @@ public final class ContactTypeCreator implements Parcelable.Creator {
         // The constant is stored by name, not by code. A name with no matching constant makes
         // valueOf throw IllegalArgumentException.
         String readNonNullString = ParcelUtil2.readNonNullString(parcel);
-        MultipleItemPicker picker = ContactType.lookup;
+        Object picker = ContactType.lookup;
         return ContactType.valueOf(ContactType.class, readNonNullString);
     }
 

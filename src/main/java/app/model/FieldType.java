@@ -3,7 +3,6 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.redux.WindowSizeUtils;
 
 /**
  * Field value types with short codes used as their string form.
@@ -16,7 +15,7 @@ public enum FieldType implements Parcelable {
     INTEGER_ARRAY("AI"),
     DOUBLE_ARRAY("AD"),
     BOOLEAN_ARRAY("AB");
-    public static final WindowSizeUtils companion = new WindowSizeUtils();
+    public static final Object companion = new Object();
     public static final Parcelable.Creator<FieldType> CREATOR = new FieldTypeCreator();
 
     public final String code;

@@ -9,7 +9,7 @@ class RefListIdentifierCreator : Parcelable.Creator<RefListIdentifier> {
      * Any other tag throws.
      */
     override fun createFromParcel(parcel: Parcel) = when (parcel.readInt()) {
-        1 -> ChargeCatalogSearchOutcome
+        1 -> RefListIdentifierDefault
         2 -> RefListIdentifierId(parcel.readValueChecked(javaClass))
         else -> throw IllegalArgumentException("Unknown index for RefListIdentifier")
     }

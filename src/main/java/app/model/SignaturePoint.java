@@ -3,7 +3,7 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.text.StringBuilderUtils;
+import app.util.ConcatHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -55,7 +55,7 @@ public final class SignaturePoint implements Parcelable {
 
     @Override
     public final String toString() {
-        return StringBuilderUtils.appendAndClose(new StringBuilder("SignaturePoint(x=").append(this.x).append(", y="), this.y, ')');
+        return ConcatHelper.append(new StringBuilder("SignaturePoint(x=").append(this.x).append(", y="), this.y, ')');
     }
 
     /**

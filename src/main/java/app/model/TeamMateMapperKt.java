@@ -22,7 +22,7 @@ public final class TeamMateMapperKt {
      */
     public static final TeamMateLite toTeamMateLite(Address teamMate) {
         String label = LabelFormat.formatLabel(teamMate);
-        WorkerType.companion.getClass();
+        WorkerType.registry.getClass();
         String typeValue = teamMate.type;
         WorkerType[] workerTypes = WorkerType.values();
         int length = workerTypes.length;

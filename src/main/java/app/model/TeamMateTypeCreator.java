@@ -9,7 +9,7 @@ public final class TeamMateTypeCreator implements Parcelable.Creator {
         // Resolves by constant name. Unlike toTeamMateLite, an unknown name throws instead of
         // falling back to TECHNICIAN.
         String nonNullString = ParcelUtil2.readNonNullString(parcel);
-        WorkerType.companion.getClass();
+        WorkerType.registry.getClass();
         return WorkerType.valueOf(nonNullString);
     }
 

@@ -9,8 +9,8 @@ class WorkOrderSummaryKeyCreator : Parcelable.Creator<SortCriteria> {
      * key is read before sortOrder. Both casts are non-null, so a null written for either throws.
      */
     override fun createFromParcel(parcel: Parcel): SortCriteria = SortCriteria(
-        taggedValue = parcel.readValue(WorkOrderSummaryKeyCreator::class.java.classLoader) as TaggedValue,
-        sortOrder = parcel.readValue(WorkOrderSummaryKeyCreator::class.java.classLoader) as SortOrder,
+        parcel.readValue(WorkOrderSummaryKeyCreator::class.java.classLoader) as TaggedValue,
+        parcel.readValue(WorkOrderSummaryKeyCreator::class.java.classLoader) as SortOrder,
     )
 
     override fun newArray(size: Int): Array<SortCriteria?> = arrayOfNulls(size)

@@ -3,14 +3,13 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.redux.WorkOrderExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public enum WorkerType implements Parcelable {
     MACHINE("M"),
     TECHNICIAN("T");
 
-    public static final WorkOrderExtensionsKt registry = new WorkOrderExtensionsKt();
+    public static final Object registry = new Object();
     public static final Parcelable.Creator<WorkerType> CREATOR = new WorkerTypeCreator();
     public final String value;
 

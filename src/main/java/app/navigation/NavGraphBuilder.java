@@ -98,7 +98,7 @@ public final class NavGraphBuilder implements Function1 {
                 androidx.navigation.compose.ComposeNavigator viewModelBase9 = (androidx.navigation.compose.ComposeNavigator) viewModelProvider.getNavigator(androidx.navigation.compose.ComposeNavigator.class);
                 KClass kClass9 = Reflection.getOrCreateKotlinClass(Screen.WorkOrderScheduling.class);
                 navigation.destination(new androidx.navigation.compose.ComposeNavigatorDestinationBuilder(viewModelBase9, kClass9, java.util.Collections.emptyMap(), composableLambda9));
-                ViibeComposable viibeComposable = new ViibeComposable(navHostController);
+                WorkOrderLinkRoute viibeComposable = new WorkOrderLinkRoute(navHostController);
                 androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda10 = new androidx.compose.runtime.internal.ComposableLambdaImpl(1286633049, true, viibeComposable);
                 androidx.navigation.compose.ComposeNavigator viewModelBase10 = (androidx.navigation.compose.ComposeNavigator) viewModelProvider.getNavigator(androidx.navigation.compose.ComposeNavigator.class);
                 KClass kClass10 = Reflection.getOrCreateKotlinClass(Screen.Viibe.class);

@@ -87,36 +87,36 @@ public final class NavGraphBuilder2 implements kotlin.jvm.functions.Function1 {
         // The nearby work order detail screens each get their own route class and a destination
         // built with the shared controller.
         androidx.compose.runtime.internal.ComposableLambdaImpl welbeTixDetailContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(703275808, true,
-                new WelbeTixDetailDestination(navController));
+                new WorkOrderFormRoute(navController));
         androidx.navigation.compose.ComposeNavigator welbeTixDetailNavigator = (androidx.navigation.compose.ComposeNavigator) navigatorProvider.getNavigator(androidx.navigation.compose.ComposeNavigator.class);
         navGraphScope.destination(new androidx.navigation.compose.ComposeNavigatorDestinationBuilder(welbeTixDetailNavigator, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Screen.WelbeTixDetail.class), java.util.Collections.emptyMap(),
                 welbeTixDetailContent));
 
         androidx.compose.runtime.internal.ComposableLambdaImpl welbeTixCustomerContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(693772055, true,
-                new WelbeTixCustomerDestination(navController));
+                new WorkOrderDetailRoute(navController));
         androidx.navigation.compose.ComposeNavigator welbeTixCustomerNavigator = (androidx.navigation.compose.ComposeNavigator) navigatorProvider.getNavigator(androidx.navigation.compose.ComposeNavigator.class);
         navGraphScope.destination(new androidx.navigation.compose.ComposeNavigatorDestinationBuilder(welbeTixCustomerNavigator,
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Screen.WelbeTixCustomer.class), java.util.Collections.emptyMap(), welbeTixCustomerContent));
 
         androidx.compose.runtime.internal.ComposableLambdaImpl welbeTixFlagsContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(421335768, true,
-                new WelbeTixFlagsDestination(navController));
+                new WorkOrderSummaryRoute(navController));
         androidx.navigation.compose.ComposeNavigator welbeTixFlagsNavigator = (androidx.navigation.compose.ComposeNavigator) navigatorProvider.getNavigator(androidx.navigation.compose.ComposeNavigator.class);
         navGraphScope.destination(new androidx.navigation.compose.ComposeNavigatorDestinationBuilder(welbeTixFlagsNavigator, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Screen.WelbeTixFlags.class), java.util.Collections.emptyMap(),
                 welbeTixFlagsContent));
 
         androidx.compose.runtime.internal.ComposableLambdaImpl welbeTixEquipmentContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(148899481, true,
-                new WelbeTixEquipmentDestination(navController));
+                new WorkOrderNotesRoute(navController));
         androidx.navigation.compose.ComposeNavigator welbeTixEquipmentNavigator = (androidx.navigation.compose.ComposeNavigator) navigatorProvider.getNavigator(androidx.navigation.compose.ComposeNavigator.class);
         navGraphScope.destination(new androidx.navigation.compose.ComposeNavigatorDestinationBuilder(welbeTixEquipmentNavigator,
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Screen.WelbeTixEquipment.class), java.util.Collections.emptyMap(), welbeTixEquipmentContent));
 
         androidx.compose.runtime.internal.ComposableLambdaImpl welbeTixSiteContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-123536806, true,
-                new WelbeTixSiteDestination(navController));
+                new WorkOrderPhotosRoute(navController));
         androidx.navigation.compose.ComposeNavigator welbeTixSiteNavigator = (androidx.navigation.compose.ComposeNavigator) navigatorProvider.getNavigator(androidx.navigation.compose.ComposeNavigator.class);
         navGraphScope.destination(new androidx.navigation.compose.ComposeNavigatorDestinationBuilder(welbeTixSiteNavigator, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Screen.WelbeTixSite.class), java.util.Collections.emptyMap(),
                 welbeTixSiteContent));
 
-        androidx.compose.runtime.internal.ComposableLambdaImpl nearbyScheduleContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-395973093, true, new NearbyScheduleDestination(navController));
+        androidx.compose.runtime.internal.ComposableLambdaImpl nearbyScheduleContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-395973093, true, new WorkOrderSignatureRoute(navController));
         androidx.navigation.compose.ComposeNavigator nearbyScheduleNavigator = (androidx.navigation.compose.ComposeNavigator) navigatorProvider.getNavigator(androidx.navigation.compose.ComposeNavigator.class);
         navGraphScope.destination(new androidx.navigation.compose.ComposeNavigatorDestinationBuilder(nearbyScheduleNavigator, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Screen.NearbySchedule.class), java.util.Collections.emptyMap(),
                 nearbyScheduleContent));
@@ -186,7 +186,7 @@ public final class NavGraphBuilder2 implements kotlin.jvm.functions.Function1 {
         // ScheduleToDetail class instead of a content wrapper and navigator.
         Screen.WorkOrderScheduling workOrderScheduling = Screen.WorkOrderScheduling.INSTANCE;
         // The 0 passed to DestinationLambda selects which of its behaviours runs for this screen.
-        DestinationLambda schedulingLambda = new DestinationLambda(0, navController);
+        NavGraphBuilder schedulingLambda = new NavGraphBuilder(0, navController);
         androidx.navigation.compose.NavGraphBuilderKt.navigation(navGraphScope, workOrderScheduling, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ScheduleToDetail.class), java.util.Collections.emptyMap(), java.util.Collections.emptyList(), null, null, null, null, null, schedulingLambda);
 
         androidx.compose.runtime.internal.ComposableLambdaImpl dormeRioContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1788079021, true,

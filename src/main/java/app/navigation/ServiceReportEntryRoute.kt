@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
+import app.workorder.destinationContent
 import androidx.navigation.serialization.decodeArguments
 import app.charge.ChargeCatalogScreen
 import app.charge.ChargeDetailViewModel
@@ -17,14 +18,7 @@ import route.ServiceReportRouteArgs
  * Same charge catalog screen as ServiceReportRoute, but reading the work order store's state
  * directly, with no wrapper.
  */
-class ServiceReportEntryRoute(val navController: NavHostController) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
-
-    override fun invoke(
-        animatedScope: AnimatedContentScope,
-        backStackEntry: NavBackStackEntry,
-        composer: Composer,
-        integer: Int,
-    ) {
+class ServiceReportEntryRoute(val navController: NavHostController) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> by destinationContent({ backStackEntry ->
         val component = LocalAppComponent.current
         val controlArgs = ServiceReportRouteArgs.serializer().decodeArguments(
             backStackEntry.arguments ?: Bundle(),
@@ -49,5 +43,4 @@ class ServiceReportEntryRoute(val navController: NavHostController) : Function4<
             sectionId = controlArgs.sectionId?.toLongOrNull(),
             viewModel = viewModel
         )
-    }
-}
+    })

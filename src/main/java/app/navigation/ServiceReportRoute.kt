@@ -7,6 +7,7 @@ import androidx.compose.runtime.remember
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
+import app.workorder.destinationContent
 import androidx.navigation.serialization.decodeArguments
 import app.charge.ChargeCatalogScreen
 import app.charge.ChargeDetailViewModel
@@ -19,14 +20,7 @@ import route.WorkOrderRouteArgs
  * order store.
  */
 class ServiceReportRoute(val navController: NavHostController) :
-    Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
-
-    override fun invoke(
-        animatedScope: AnimatedContentScope,
-        backStackEntry: NavBackStackEntry,
-        composer: Composer,
-        integer: Int,
-    ) {
+    Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> by destinationContent({ backStackEntry ->
         val args =
             WorkOrderRouteArgs.serializer().decodeArguments(
                 backStackEntry.arguments
@@ -57,5 +51,4 @@ class ServiceReportRoute(val navController: NavHostController) :
             sectionId = args.sectionId?.toLongOrNull(),
             viewModel = viewModel
         )
-    }
-}
+    })

@@ -8,29 +8,23 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
+import app.workorder.destinationContent
 import androidx.navigation.serialization.decodeArguments
 import com.syvotia.mobile.pm3.app.LocalAppComponent
 import app.welbetix.NearbyReferentialViewModel
 import app.welbetix.NearbyReferentialViewModelFactory
 import welbetix.WelbeTixNavHost
-import route.WorkOrderDetailArgs
 
 /**
  * Destination content showing WelbeTixNavHost for one work order; the composer and integer
  * parameters go unread.
  */
 class WorkOrderDetailRoute(val navController: NavHostController) :
-    Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
-    override fun invoke(
-        animatedScope: AnimatedContentScope,
-        backStackEntry: NavBackStackEntry,
-        composer: Composer,
-        integer: Int,
-    ) {
+    Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> by destinationContent({ backStackEntry ->
         // Missing entry arguments fall back to an empty bundle, and the destination's declared
         // NavTypes drive decoding.
-        val args: WorkOrderDetailArgs =
-            WorkOrderDetailArgs.serializer().decodeArguments(
+        val args: Screen.WelbeTixCustomer =
+            Screen.WelbeTixCustomer.serializer().decodeArguments(
                 backStackEntry.arguments ?: Bundle(),
                 backStackEntry.destination.arguments.mapValues {
                     it.value.type
@@ -45,5 +39,4 @@ class WorkOrderDetailRoute(val navController: NavHostController) :
             )
         )
         WelbeTixNavHost(navController, viewModel)
-    }
-}
+    })

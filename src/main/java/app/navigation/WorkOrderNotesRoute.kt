@@ -8,29 +8,23 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
+import app.workorder.destinationContent
 import androidx.navigation.serialization.decodeArguments
 import com.syvotia.mobile.pm3.app.LocalAppComponent
 import app.welbetix.NearbyReferentialViewModel
 import app.welbetix.NearbyReferentialViewModelFactory
 import welbetix.WorkOrderNavHost
-import route.WorkOrderNotesArgs
 
 /**
  * Destination content wrapping WorkOrderNavHost for one work order; the composer and integer
  * parameters are unused.
  */
 class WorkOrderNotesRoute(val navController: NavHostController) :
-    Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
-    override fun invoke(
-        animatedScope: AnimatedContentScope,
-        backStackEntry: NavBackStackEntry,
-        composer: Composer,
-        integer: Int,
-    ) {
+    Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> by destinationContent({ backStackEntry ->
         // A null arguments bundle is replaced by an empty one; the mapped NavTypes tell the
         // decoder how to read each key.
-        val args: WorkOrderNotesArgs =
-            WorkOrderNotesArgs.serializer().decodeArguments(
+        val args: Screen.WelbeTixEquipment =
+            Screen.WelbeTixEquipment.serializer().decodeArguments(
                 backStackEntry.arguments ?: Bundle(),
                 backStackEntry.destination.arguments.mapValues {
                     it.value.type
@@ -46,5 +40,4 @@ class WorkOrderNotesRoute(val navController: NavHostController) :
             )
         )
         WorkOrderNavHost(navController, viewModel)
-    }
-}
+    })

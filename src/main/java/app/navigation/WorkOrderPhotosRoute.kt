@@ -8,28 +8,22 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
+import app.workorder.destinationContent
 import androidx.navigation.serialization.decodeArguments
 import com.syvotia.mobile.pm3.app.LocalAppComponent
 import app.welbetix.NearbyReferentialViewModel
 import app.welbetix.NearbyReferentialViewModelFactory
 import welbetix.WorkOrderListNavHost
-import route.WorkOrderPhotosArgs
 
 /**
  * Destination content wrapping WorkOrderListNavHost for one work order; the composer and integer
  * parameters are not read.
  */
-class WorkOrderPhotosRoute(val navController: NavHostController) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
-    override fun invoke(
-        animatedScope: AnimatedContentScope,
-        backStackEntry: NavBackStackEntry,
-        composer: Composer,
-        integer: Int,
-    ) {
+class WorkOrderPhotosRoute(val navController: NavHostController) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> by destinationContent({ backStackEntry ->
         // An entry without arguments decodes from an empty bundle, and each declared argument
         // contributes its NavType.
-        val args: WorkOrderPhotosArgs =
-            WorkOrderPhotosArgs.serializer().decodeArguments(
+        val args: Screen.WelbeTixSite =
+            Screen.WelbeTixSite.serializer().decodeArguments(
                 backStackEntry.arguments ?: Bundle(),
                 backStackEntry.destination.arguments.mapValues {
                     it.value.type
@@ -46,5 +40,4 @@ class WorkOrderPhotosRoute(val navController: NavHostController) : Function4<Ani
             )
         )
         WorkOrderListNavHost(navController, viewModel)
-    }
-}
+    })

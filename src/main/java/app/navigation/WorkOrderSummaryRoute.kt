@@ -8,29 +8,23 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
+import app.workorder.destinationContent
 import androidx.navigation.serialization.decodeArguments
 import com.syvotia.mobile.pm3.app.LocalAppComponent
 import welbetix.AppointmentNavHost
 import app.welbetix.NearbyReferentialViewModel
 import app.welbetix.NearbyReferentialViewModelFactory
-import route.WorkOrderSummaryArgs
 
 /**
  * Destination content wrapping AppointmentNavHost; the composer and integer parameters are not
  * read.
  */
 class WorkOrderSummaryRoute(val navController: NavHostController) :
-    Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
-    override fun invoke(
-        animatedScope: AnimatedContentScope,
-        backStackEntry: NavBackStackEntry,
-        composer: Composer,
-        integer: Int,
-    ) {
+    Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> by destinationContent({ backStackEntry ->
         // Arguments decode from the entry's bundle, or from an empty one when it has none, using
         // each declared NavType.
-        val args: WorkOrderSummaryArgs =
-            WorkOrderSummaryArgs.serializer().decodeArguments(
+        val args: Screen.WelbeTixFlags =
+            Screen.WelbeTixFlags.serializer().decodeArguments(
                 backStackEntry.arguments ?: Bundle(),
                 backStackEntry.destination.arguments.mapValues {
                     it.value.type
@@ -46,5 +40,4 @@ class WorkOrderSummaryRoute(val navController: NavHostController) :
             )
         )
         AppointmentNavHost(navController, viewModel)
-    }
-}
+    })

@@ -101,7 +101,7 @@ public enum ConfigKey implements Parcelable {
 
     public final String key;
 
-    public static final ConfigKeyCompanion companion = new ConfigKeyCompanion();
+    public static final Object companion = new Object();
 
     ConfigKey(final String key) {
         this.key = key;

@@ -9,7 +9,7 @@ public final class ConfigKeyCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         String str = ParcelUtil2.readNonNullString(parcel);
-        ConfigKeyCompanion companion = ConfigKey.companion;
+        Object companion = ConfigKey.companion;
         // Resolves the constant by the name that writeToParcel wrote. A name matching no constant
         // throws IllegalArgumentException.
         return (ConfigKey) Enum.valueOf(ConfigKey.class, str);

@@ -3,7 +3,6 @@ package app.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.picker.code.SchedulingTypeLabels;
 
 /**
  * Labels are the strings "1" to "3", one above the ordinal: ALWAYS_LINK has ordinal 0 and label
@@ -15,7 +14,7 @@ public enum LinkMode implements Parcelable {
     CHOOSE_LINK("3");
 
     public final String label;
-    public static final SchedulingTypeLabels linkModeLookup = new SchedulingTypeLabels();
+    public static final Object linkModeLookup = new Object();
 
     public static final Parcelable.Creator<LinkMode> CREATOR = new LinkModeCreator();
 

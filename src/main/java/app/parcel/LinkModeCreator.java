@@ -4,7 +4,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.model.ParcelUtil2;
-import app.picker.code.SchedulingTypeLabels;
 
 /**
  * Converts a parcelled constant name back into a LinkMode.
@@ -14,7 +13,7 @@ public final class LinkModeCreator implements Parcelable.Creator<LinkMode> {
     public final LinkMode createFromParcel(Parcel parcel) {
         String name = ParcelUtil2.readNonNullString(parcel);
         // Reading the lookup makes sure the enum class is initialised first
-        SchedulingTypeLabels lookup = LinkMode.linkModeLookup;
+        Object lookup = LinkMode.linkModeLookup;
         // The parcel carries a name such as ALWAYS_LINK, never the label "1"; valueOf throws on
         // any other string.
         return LinkMode.valueOf(name);

@@ -3,7 +3,6 @@ package app.parcel
 import android.os.Parcel
 import android.os.Parcelable
 import app.model.ParcelUtil2
-import com.syvotia.mobile.pm3.models.settings.WorkOrderMapDetails
 
 /**
  * Rebuilds MobileProperties from a parcel. The writer must produce the exact field sequence read
@@ -84,7 +83,7 @@ internal class MobileSettingsCreator : Parcelable.Creator<MobileProperties> {
 		ParcelUtil2.readValueChecked(MobileSettingsCreator::class.java, parcel, "null cannot be cast to non-null type kotlin.String"),
 		ParcelUtil2.readValueChecked(MobileSettingsCreator::class.java, parcel, "null cannot be cast to non-null type kotlin.String"),
 
-		parcel.readValue(MobileSettingsCreator::class.java.classLoader) as List<WorkOrderMapDetails>,
+		parcel.readValue(MobileSettingsCreator::class.java.classLoader) as List<Any>,
 		ParcelUtil2.readValueChecked(MobileSettingsCreator::class.java, parcel, "null cannot be cast to non-null type kotlin.String"),
 		ParcelUtil2.readValueChecked(MobileSettingsCreator::class.java, parcel, "null cannot be cast to non-null type kotlin.String"),
 		ParcelUtil2.readValueChecked(MobileSettingsCreator::class.java, parcel, "null cannot be cast to non-null type kotlin.String"),

@@ -3,7 +3,6 @@ package app.parcel
 import android.os.Parcel
 import android.os.Parcelable
 import app.model.ParcelUtil2
-import com.syvotia.mobile.pm3.models.settings.MobileRole
 
 internal class MobileUserCreator : Parcelable.Creator<SettingsData> {
 
@@ -20,7 +19,7 @@ internal class MobileUserCreator : Parcelable.Creator<SettingsData> {
 		ParcelUtil2.readValueChecked(MobileUserCreator::class.java, parcel, "null cannot be cast to non-null type kotlin.String"),
 		ParcelUtil2.readValueChecked(MobileUserCreator::class.java, parcel, "null cannot be cast to non-null type kotlin.String"),
 
-		ParcelUtil2.readValueChecked<List<MobileRole>>(
+		ParcelUtil2.readValueChecked<List<Permission>>(
 			MobileUserCreator::class.java,
 			parcel,
 			"null cannot be cast to non-null type kotlin.collections.List<com.syvotia.mobile.pm3.models.settings.MobileRole>"

@@ -3,7 +3,6 @@ package app.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.support.PermissionCompanion;
 
 /**
  * Permission codes as strings. toString() returns code, but parceling uses the constant name.
@@ -81,7 +80,7 @@ public enum Permission implements Parcelable {
     // String associated with an enum, that might differ from the enum syntax.
     public final String code;
 
-    public static final PermissionCompanion companion = new PermissionCompanion();
+    public static final Object companion = new Object();
 
     Permission(final String code) {
         this.code = code;

@@ -4,13 +4,12 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.model.ParcelUtil2;
-import app.support.PermissionCompanion;
 
 public final class PermissionCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         String str = ParcelUtil2.readNonNullString(parcel);
-        PermissionCompanion companion = Permission.companion;
+        Object companion = Permission.companion;
         // Looks up by constant name, as writeToParcel writes it, not by code. An unknown name
         // throws IllegalArgumentException.
         return (Permission) Enum.valueOf(Permission.class, str);

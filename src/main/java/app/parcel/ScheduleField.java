@@ -3,7 +3,6 @@ package app.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.lookup.ScheduleFieldLookup;
 
 /**
  * Parcelled by constant name, so renaming a constant changes the parcel contents while changing a
@@ -31,7 +30,7 @@ public enum ScheduleField implements Parcelable {
     CONTRACT("contract");
 
     public final String label;
-    public static final ScheduleFieldLookup scheduleFieldLookup = new ScheduleFieldLookup();
+    public static final Object scheduleFieldLookup = new Object();
 
     public static final Parcelable.Creator<ScheduleField> CREATOR = new ScheduleFieldCreator();
 

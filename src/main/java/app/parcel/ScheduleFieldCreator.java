@@ -3,7 +3,6 @@ package app.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.lookup.ScheduleFieldLookup;
 import app.model.ParcelUtil2;
 
 /**
@@ -14,7 +13,7 @@ public final class ScheduleFieldCreator implements Parcelable.Creator<ScheduleFi
     public final ScheduleField createFromParcel(Parcel parcel) {
         String name = ParcelUtil2.readNonNullString(parcel);
         // Reading the lookup makes sure the enum class is initialised first
-        ScheduleFieldLookup lookup = ScheduleField.scheduleFieldLookup;
+        Object lookup = ScheduleField.scheduleFieldLookup;
         // valueOf matches the constant name that writeToParcel wrote, not the label, and throws
         // IllegalArgumentException for any other string.
         return ScheduleField.valueOf(name);

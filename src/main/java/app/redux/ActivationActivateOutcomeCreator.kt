@@ -7,7 +7,7 @@ import app.parcel.SettingsData
 class ActivationActivateOutcomeCreator : Parcelable.Creator<ActivationActivateOutcome> {
     override fun createFromParcel(parcel: Parcel): ActivationActivateOutcome {
         // The leading int picks the subclass: 1 is success with SettingsData, 2 is error with
-        // ActionCommand. Any other tag throws IllegalArgumentException.
+        // StateError. Any other tag throws IllegalArgumentException.
         return when(parcel.readInt()) {
             1 -> ActivationActivateSuccess(
                 parcel.readValue(ActivationActivateOutcomeCreator::class.java.classLoader) as SettingsData

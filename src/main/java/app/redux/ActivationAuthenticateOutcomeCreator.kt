@@ -4,9 +4,9 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.parcel.SettingsData
 
-class ActivationAuthenticateOutcomeCreator : Parcelable.Creator<ValueEvent> {
+class ActivationAuthenticateOutcomeCreator : Parcelable.Creator<ActivationAuthenticateOutcome> {
 
-  override fun createFromParcel(parcel: Parcel): ValueEvent {
+  override fun createFromParcel(parcel: Parcel): ActivationAuthenticateOutcome {
     // Tag 1 restores success with settings, and tag 2 an error. Each reads one value, and any
     // other tag throws.
     val index = parcel.readInt()
@@ -21,7 +21,7 @@ class ActivationAuthenticateOutcomeCreator : Parcelable.Creator<ValueEvent> {
     }
   }
 
-  override fun newArray(size: Int): Array<ValueEvent?> {
+  override fun newArray(size: Int): Array<ActivationAuthenticateOutcome?> {
     return arrayOfNulls(size)
   }
 }

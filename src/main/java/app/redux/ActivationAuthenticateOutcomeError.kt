@@ -1,3 +1,3 @@
 package app.redux
 
-data class ActivationAuthenticateOutcomeError(val error: ActionCommand) : ValueEvent()
+data class ActivationAuthenticateOutcomeError(val error: ActionCommand) : ActivationAuthenticateOutcome()

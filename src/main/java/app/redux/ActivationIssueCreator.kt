@@ -10,7 +10,7 @@ class ActivationIssueCreator : Parcelable.Creator<ActivationIssue> {
     }
 
     override fun createFromParcel(source: Parcel): ActivationIssue {
-        // Tags 1 and 3 restore singletons without reading more, 2 reads a ActionCommand, and unknown
+        // Tags 1 and 3 restore singletons without reading more, 2 reads a StateError, and unknown
         // tags throw IllegalArgumentException.
         return when (source.readInt()) {
             1 -> {

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import app.parcel.SettingsData
 
 /**
- * A leading int tag picks the subtype: 1 reads SettingsData for success, 2 reads ActionCommand. Any
+ * A leading int tag picks the subtype: 1 reads SettingsData for success, 2 reads StateError. Any
  * other tag throws.
  */
 class ActivationMigrateOutcomeCreator : Parcelable.Creator<ActivationMigrateOutcome> {

@@ -2,12 +2,12 @@ package app.redux
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.sets.ListUtils
-import com.syvotia.mobile.pm3.models.Activity
+
+import app.model.Activity2
 import java.time.LocalDate
 
-class ActivitiesFetchOutcomeCreator : Parcelable.Creator<ParcelableVariantB> {
-    override fun createFromParcel(parcel: Parcel): ParcelableVariantB {
+class ActivitiesFetchOutcomeCreator : Parcelable.Creator<ActivitiesFetchOutcome> {
+    override fun createFromParcel(parcel: Parcel): ActivitiesFetchOutcome {
         val index = parcel.readInt()
         // Index 1 is the error, 2 the success; anything else throws.
         return when (index) {
@@ -15,12 +15,12 @@ class ActivitiesFetchOutcomeCreator : Parcelable.Creator<ParcelableVariantB> {
                 error = parcel.readValue(javaClass.classLoader) as ActionCommand
             )
             2 -> ActivitiesSuccess(
-                activities = parcel.readValue(javaClass.classLoader) as List<Activity>,
-                scheduledDates = ListUtils.toSet(parcel.readValue(javaClass.classLoader) as List<LocalDate>)
+                activities = parcel.readValue(javaClass.classLoader) as List<Activity2>,
+                daysWithActivities = (parcel.readValue(javaClass.classLoader) as List<LocalDate>).toSet()
             )
             else -> throw IllegalArgumentException("Unknown index for ActivitiesFetchOutcome")
         }
     }
 
-    override fun newArray(size: Int): Array<ParcelableVariantB?> = arrayOfNulls(size)
+    override fun newArray(size: Int): Array<ActivitiesFetchOutcome?> = arrayOfNulls(size)
 }

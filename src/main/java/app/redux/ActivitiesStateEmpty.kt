@@ -1,3 +1,3 @@
 package app.redux
 
-object ActivitiesStateEmpty : MultiStateParcelable()
+object ActivitiesStateEmpty : ActivitiesStateOutcome()

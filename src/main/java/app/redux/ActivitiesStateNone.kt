@@ -1,3 +1,3 @@
 package app.redux
 
-object ActivitiesStateNone : MultiStateParcelable()
+object ActivitiesStateNone : ActivitiesStateOutcome()

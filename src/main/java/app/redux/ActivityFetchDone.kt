@@ -5,4 +5,4 @@ import app.action.ActivitiesAction
 /**
  * Data class: two instances are equal exactly when fetchDone values are equal.
  */
-data class ActivityFetchDone(val fetchDone: SearchResult) : ActivitiesAction(0)
+data class ActivityFetchDone(val fetchDone: ActivityFetchOutcome) : ActivitiesAction(0)

@@ -8,13 +8,13 @@ import app.model.RefList
 import app.model.RefListAssoc
 import app.model.ReportElement
 
-class ActivityFetchOutcomeCreator : Parcelable.Creator<SearchResult> {
+class ActivityFetchOutcomeCreator : Parcelable.Creator<ActivityFetchOutcome> {
     /**
      * Parcel values carry no names. The reads must follow the writer's order exactly: tag first,
      * then for success activity, reportOptions, preventExport, isCreatedOnFileUploadAvailable,
      * reportTree, refList, refListAssoc.
      */
-    override fun createFromParcel(source: Parcel): SearchResult {
+    override fun createFromParcel(source: Parcel): ActivityFetchOutcome {
         when (source.readInt()) {
             // Only activity and reportTree may be null. Every other cast here, both Booleans
             // included, throws if its slot holds null.
@@ -40,7 +40,7 @@ class ActivityFetchOutcomeCreator : Parcelable.Creator<SearchResult> {
         }
     }
 
-    override fun newArray(size: Int): Array<out SearchResult?> {
+    override fun newArray(size: Int): Array<out ActivityFetchOutcome?> {
         return arrayOfNulls(size)
     }
 }

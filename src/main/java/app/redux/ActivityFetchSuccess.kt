@@ -5,15 +5,13 @@ import app.model.ActivityType
 import app.model.RefList
 import app.model.RefListAssoc
 import app.model.ReportElement
-import app.net2.BitArrayOps
-import app.util.HashCodes
 
 /**
  * activity may be null; both permission flags take part in equality and hash.
  */
 class ActivityFetchSuccess(val activity:Activity2?, val nextActivityTypes:List<ActivityType>,
                            val allowSchedule:Boolean, val allowEdit:Boolean, val context:ReportElement?,
-                           val referenceLists:List<RefList>, val referenceListDependencies:List<RefListAssoc>):SearchResult() {
+                           val referenceLists:List<RefList>, val referenceListDependencies:List<RefListAssoc>):ActivityFetchOutcome() {
     override fun equals(x:Any?):Boolean {
         if(this===x)return true
         if(x?.javaClass!==javaClass)return false
@@ -30,10 +28,10 @@ class ActivityFetchSuccess(val activity:Activity2?, val nextActivityTypes:List<A
     override fun hashCode():Int {
         var h = (activity?.hashCode() ?: 0) * 31
         // Mixes the type list into h, then each flag in declaration order, schedule before edit.
-        h = HashCodes.mixBoolean(HashCodes.mixBoolean(BitArrayOps.listHash(nextActivityTypes, h), 31, allowSchedule), 31, allowEdit)
+        h = ((31 * h + nextActivityTypes.hashCode()) * 31 + allowSchedule.hashCode()) * 31 + allowEdit.hashCode()
         // A null context adds 0 before the next multiply by 31.
         h = (h + (context?.hashCode() ?: 0)) * 31
-        h = BitArrayOps.listHash(referenceLists, h)
+        h = (31 * h + referenceLists.hashCode())
         return referenceListDependencies.hashCode() + h
     }
 }

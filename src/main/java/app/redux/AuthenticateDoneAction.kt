@@ -2,12 +2,12 @@ package app.redux
 
 import app.action.ActivitiesAction
 
-class AuthenticateDoneAction(val result: ValueEvent) : ActivitiesAction() {
+class AuthenticateDoneAction(val result: ActivationAuthenticateOutcome) : ActivitiesAction() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (javaClass != other?.javaClass) return false
         other as AuthenticateDoneAction
-        // Equality is delegated to ValueEvent, and hashCode uses the same field so the two stay
+        // Equality is delegated to ActivationAuthenticateOutcome, and hashCode uses the same field so the two stay
         // consistent.
         return result == other.result
     }

@@ -1,6 +1,6 @@
 package app.redux
 
-class ChargeCatalogFetchError(val error:ActionCommand):SelectionAction() {
+class ChargeCatalogFetchError(val error:ActionCommand):ChargeCatalogFetchOutcome() {
     override fun equals(x:Any?):Boolean {
         if(this===x)return true
         if(x?.javaClass!==javaClass)return false

@@ -10,7 +10,7 @@ class ChargeCatalogStateCreator : Parcelable.Creator<ChargeCatalogStateOutcome> 
     }
 
     override fun createFromParcel(source: Parcel): ChargeCatalogStateOutcome {
-        // Tags 1 to 3 map to sort singletons with no payload, 4 reads a ActionCommand, and any other
+        // Tags 1 to 3 map to sort singletons with no payload, 4 reads a StateError, and any other
         // tag throws.
         return when (source.readInt()) {
             1 -> {

@@ -2,8 +2,8 @@ package app.redux
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.syvotia.mobile.pm3.models.Charge
-import com.syvotia.mobile.pm3.models.ChargeCategory
+import app.model.Charge
+import app.model.ChargeCategory
 
 class ChargeCatalogStateCreator3 : Parcelable.Creator<ChargeCatalogStateData> {
     override fun createFromParcel(parcel: Parcel): ChargeCatalogStateData {

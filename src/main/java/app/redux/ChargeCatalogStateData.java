@@ -3,7 +3,6 @@ package app.redux;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.hashing.HashCodes;
 import app.model.Charge;
 import app.model.ChargeCategory;
 import kotlin.jvm.internal.Intrinsics;
@@ -44,7 +43,7 @@ public final class ChargeCatalogStateData implements Parcelable {
 		// The hash mixes in all three fields, so every field that equals compares also affects the
 		// hash.
 		int i = this.charges.hashCode() * 31;
-		int a = HashCodes.mix(this.categories, i);
+		int a = (31 * i + this.categories.hashCode());
 		return this.searchResult.hashCode() + a;
 	}
 

@@ -8,7 +8,7 @@ class ChargeCatalogStateError(val error: ActionCommand) : ChargeCatalogStateOutc
         if (this === other) return true
         if (javaClass != other?.javaClass) return false
         other as ChargeCatalogStateError
-        // Two catalog errors are equal when they wrap equal ActionCommand values.
+        // Two catalog errors are equal when they wrap equal StateError values.
         return error == other.error
     }
 

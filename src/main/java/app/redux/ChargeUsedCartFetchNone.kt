@@ -1,3 +1,3 @@
 package app.redux
 
-object ChargeUsedCartFetchNone : DeleteAction2()
+object ChargeUsedCartFetchNone : ChargeUsedCartFetchOutcome()

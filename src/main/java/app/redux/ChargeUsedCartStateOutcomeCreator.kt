@@ -11,7 +11,7 @@ class ChargeUsedCartStateOutcomeCreator : Parcelable.Creator<ChargeUsedCartState
     return when (parcel.readInt()) {
       1 -> ChargeUsedCartIdle
       2 -> ChargeUsedCartDone
-      // A null ActionCommand aborts with the given message instead of yielding a null error.
+      // A null StateError aborts with the given message instead of yielding a null error.
       3 -> ChargeUsedCartError(ParcelUtil2.readValueChecked(this.javaClass, parcel, "null cannot be cast to non-null type com.syvotia.mobile.pm3.redux.StateError") as ActionCommand)
       else -> throw IllegalArgumentException("Unknown index for ChargeUsedCartStateOutcome")
     }

@@ -2,7 +2,7 @@ package app.redux
 
 class ChargeUsedOverwriteError(
     val error: ActionCommand
-) : ResultWrapper() {
+) : ChargeUsedOverwriteOutcome() {
     /**
      * Equal only to an instance of this exact class holding an equal error.
      */

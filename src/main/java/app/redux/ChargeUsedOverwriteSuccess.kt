@@ -4,7 +4,7 @@ import app.model.ChargeUsed
 
 class ChargeUsedOverwriteSuccess(
     val chargeUsed: List<ChargeUsed>
-) : ResultWrapper() {
+) : ChargeUsedOverwriteOutcome() {
     /**
      * List equality is ordered and element-wise, so the same charges in another order are unequal.
      */

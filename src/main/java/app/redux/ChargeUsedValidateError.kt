@@ -2,7 +2,7 @@ package app.redux
 
 class ChargeUsedValidateError(
     val error: ActionCommand
-) : ProfileAction2() {
+) : ChargeUsedValidateOutcome() {
     /**
      * Equality depends only on error and the exact runtime class.
      */

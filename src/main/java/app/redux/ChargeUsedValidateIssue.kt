@@ -4,7 +4,7 @@ import app.model.SignatureSource
 
 class ChargeUsedValidateIssue(
     val issues: Set<SignatureSource>
-) : ProfileAction2() {
+) : ChargeUsedValidateOutcome() {
     /**
      * Set equality ignores element order, so the same issues added in any order compare equal.
      */

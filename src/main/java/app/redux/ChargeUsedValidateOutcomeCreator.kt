@@ -9,7 +9,7 @@ import app.sets.ListUtils
 
 class ChargeUsedValidateOutcomeCreator : Parcelable.Creator<ChargeUsedValidateOutcome> {
     /**
-     * Tag 1 reads a charge list, tag 2 a ActionCommand and tag 3 a list of issues. Any other tag
+     * Tag 1 reads a charge list, tag 2 a StateError and tag 3 a list of issues. Any other tag
      * throws IllegalArgumentException.
      */
     override fun createFromParcel(parcel: Parcel): ChargeUsedValidateOutcome =

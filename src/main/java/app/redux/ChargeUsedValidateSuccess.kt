@@ -4,7 +4,7 @@ import app.model.ChargeUsed
 
 class ChargeUsedValidateSuccess(
     val chargeUsed: List<ChargeUsed>
-) : ProfileAction2() {
+) : ChargeUsedValidateOutcome() {
     /**
      * List equality is ordered, so the same charges in a different order compare unequal.
      */

@@ -1,3 +1,3 @@
 package app.redux
 
-object ChargesNotValidated : ScreenEvent()
+object ChargesNotValidated : WorkOrderClosingOutcome()

@@ -1,3 +1,3 @@
 package app.redux
 
-object ClosingFailed : ScreenEvent()
+object ClosingFailed : WorkOrderClosingOutcome()

@@ -1,3 +1,3 @@
 package app.redux
 
-object ClosingStepEnd : NavigationEvent()
+object ClosingStepEnd : ServiceOrderClosingStep()

@@ -1,3 +1,3 @@
 package app.redux
 
-object ClosingStepStart : NavigationEvent()
+object ClosingStepStart : ServiceOrderClosingStep()

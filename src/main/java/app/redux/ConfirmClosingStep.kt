@@ -1,3 +1,3 @@
 package app.redux
 
-object ConfirmClosingStep : NavigationEvent()
+object ConfirmClosingStep : ServiceOrderClosingStep()

@@ -148,7 +148,7 @@ public final class DeclarationReducer implements Function2<Object, Object, Objec
             } else if (activation instanceof ActivationDatabaseToMigrate && event instanceof Deactivate) {
                 activation = ActivationDeactivating.INSTANCE;
             } else if (activation instanceof ActivationDatabaseToMigrate && event instanceof Migrate) {
-                // The flag travels through DatabaseToMigrate, Migrating and ActivationDatabaseToMigrate2, so it
+                // The flag travels through DatabaseToMigrate, Migrating and MigrationOrigin, so it
                 // survives a failed migration and a re-authentication.
                 boolean flag = ((ActivationDatabaseToMigrate) activation).migrating;
                 activation = new ActivationMigrating(flag);
@@ -368,7 +368,7 @@ public final class DeclarationReducer implements Function2<Object, Object, Objec
                         // The module's code becomes a single validation issue wrapped in a
                         // linked-section issue.
                         String code = event.report.code;
-                        List issues = ScreenComponents.singletonListOf(
+                        List issues = CollectionsKt.listOf(
                                 new WorkOrderValidationIssue(code, WorkOrderValidationIssueTypeBar.INSTANCE));
                         ActivityDeclarationIssue.LinkedSectionIssue issue = new ActivityDeclarationIssue.LinkedSectionIssue(issues);
                         activity = new ReadyActivityState(common, detail, new ActivityStateIssue(issue));
@@ -547,7 +547,7 @@ public final class DeclarationReducer implements Function2<Object, Object, Objec
                 // An idle module starts processing with a queue of one report; further starts
                 // while processing are appended.
                 if (isIdle && event instanceof ReportFetcherStart) {
-                    List reports = ScreenComponents.singletonListOf(event.report);
+                    List reports = CollectionsKt.listOf(event.report);
                     externalModule = new ExternalModuleProcessing(data, reports);
                 } else {
                     Map<ReportElement, FinishedField> finishedFields = data.finishedFields;

@@ -4,8 +4,8 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.model.ParcelUtil2.readValueChecked
 
-class DormeRioFetchCreator : Parcelable.Creator<ParcelableEventBase> {
-    override fun createFromParcel(parcel: Parcel): ParcelableEventBase {
+class DormeRioFetchCreator : Parcelable.Creator<DormeRioFetchOutcome> {
+    override fun createFromParcel(parcel: Parcel): DormeRioFetchOutcome {
         // Tag 1 is a success carrying three values, tag 2 an error; any other tag throws rather
         // than returning a half-read object.
         return when (parcel.readInt()) {
@@ -39,5 +39,5 @@ class DormeRioFetchCreator : Parcelable.Creator<ParcelableEventBase> {
         }
     }
 
-    override fun newArray(size: Int): Array<ParcelableEventBase?> = arrayOfNulls(size)
+    override fun newArray(size: Int): Array<DormeRioFetchOutcome?> = arrayOfNulls(size)
 }

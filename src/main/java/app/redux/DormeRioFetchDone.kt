@@ -7,7 +7,7 @@ import app.action.ActivitiesAction
  */
 class DormeRioFetchDone(val outcome: DormeRioFetchOutcome) : ActivitiesAction(0) {
     /**
-     * Only the outcome is compared, and the value passed to ActivitiesAction plays no part here.
+     * Only the outcome is compared, and the value passed to ActionBase plays no part here.
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

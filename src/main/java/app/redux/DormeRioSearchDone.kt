@@ -3,7 +3,7 @@ package app.redux
 import app.action.ActivitiesAction
 
 class DormeRioSearchDone(
-    val searchQuery: ParcelableSignalBase
+    val searchQuery: DormeRioSearchOutcome
 ) : ActivitiesAction() {
     /**
      * Equal only to an instance of this exact class with an equal searchQuery.

@@ -5,16 +5,16 @@ import android.os.Parcelable
 import app.model.FilterValue
 import app.model.ParcelUtil2
 
-class DormeRioSearchOutcomeCreator : Parcelable.Creator<ParcelableSignalBase> {
+class DormeRioSearchOutcomeCreator : Parcelable.Creator<DormeRioSearchOutcome> {
         /**
          * Index 1 reads a search result as FilterValue and index 2 reads an error value. A null
          * after either fails the cast, and any other index throws IllegalArgumentException.
          */
-        override fun createFromParcel(source: Parcel): ParcelableSignalBase = when(source.readInt()) {
+        override fun createFromParcel(source: Parcel): DormeRioSearchOutcome = when(source.readInt()) {
           1 -> DormeRioSearchSuccess(ParcelUtil2.readValueChecked(DormeRioSearchOutcomeCreator::class.java, source, "null cannot be cast to non-null type com.syvotia.mobile.pm3.models.ReferentialSearchResults") as FilterValue)
 2 -> DormeRioSearchError(ParcelUtil2.readValueChecked(DormeRioSearchOutcomeCreator::class.java, source, "null cannot be cast to non-null type com.syvotia.mobile.pm3.redux.StateError") as ActionCommand)
 else -> throw IllegalArgumentException("Unknown index for DormeRioSearchOutcome")
         }
 
-        override fun newArray(size: Int): Array<ParcelableSignalBase?> = arrayOfNulls(size)
+        override fun newArray(size: Int): Array<DormeRioSearchOutcome?> = arrayOfNulls(size)
     }

@@ -5,4 +5,4 @@ import app.model.FilterValue
 /**
  * Data class, so equality and hashCode follow searchResult only.
  */
-data class DormeRioSearchSuccess(val searchResult: FilterValue) : ParcelableSignalBase()
+data class DormeRioSearchSuccess(val searchResult: FilterValue) : DormeRioSearchOutcome()

@@ -12,7 +12,6 @@ import app.model.Equipment;
 import app.model.FilterValue;
 import app.model.FlagLabel;
 import app.model.Site;
-import app.net2.BitArrayOps;
 
 import java.util.List;
 
@@ -126,7 +125,7 @@ public final class DormeRioStateData implements Parcelable {
         List<AbstractWorkOrderType> list = this.workOrderTypes;
         // Every field that equals compares feeds this 31-based fold, so equal states hash alike. A
         // null selection contributes 0.
-        int iHashCode2 = (this.searchResults.hashCode() + BitArrayOps.listHash(list, iHashCode)) * 31;
+        int iHashCode2 = (this.searchResults.hashCode() + (31 * iHashCode + list.hashCode())) * 31;
         Customer customer = this.selectedCustomer;
         int iHashCode3 = (iHashCode2 + (customer == null ? 0 : customer.hashCode())) * 31;
         Site site = this.selectedSite;

@@ -175,10 +175,10 @@ public final class EagerSharingStarted implements SharingStarted {
             String str6 = customer.coordinates;
             listItemsOf = BitUtils.itemsOf(StringUtilsKt.parseProperties(str6 == null ? "" : str6));
         }
-        O7.b_2 itemBufferCreateBuffer = ScreenComponents.createBuffer();
+        List itemBufferCreateBuffer = CollectionsKt.createListBuilder();
         itemBufferCreateBuffer.addAll(listItemsOf);
         itemBufferCreateBuffer.addAll(listItemsOf2);
-        List listSortedWith = CollectionsKt.sortedWith(ScreenComponents.releaseIfUnused(itemBufferCreateBuffer), new DurationComparator<>());
+        List listSortedWith = CollectionsKt.sortedWith(CollectionsKt.build(itemBufferCreateBuffer), new DurationComparator<>());
         if (!listSortedWith.isEmpty()) {
             Properties properties2 = ValidationUtils.toProperties(listSortedWith);
             ByteArrayOutputStream byteArrayOutputStream2 = new ByteArrayOutputStream();

@@ -1,3 +1,3 @@
 package app.redux
 
-object EventEnd : Event2()
+object EventEnd : ReportValidationOutcome()

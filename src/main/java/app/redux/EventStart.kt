@@ -1,3 +1,3 @@
 package app.redux
 
-object EventStart : Event2()
+object EventStart : ReportValidationOutcome()

@@ -10,7 +10,7 @@ class ExternalUrlActionCreator : Parcelable.Creator<ExternalUrlAction> {
         return when (index) {
             1 -> ExternalUrlIdle
             2 -> ExternalUrlComputeDone(
-                outcome = parcel.readValue(javaClass.classLoader) as ParcelableAction
+                outcome = parcel.readValue(javaClass.classLoader) as ExternalUrlOutcome
             )
             3 -> ExternalUrlClosed
             else -> throw IllegalArgumentException("Unknown index for ExternalUrlAction")

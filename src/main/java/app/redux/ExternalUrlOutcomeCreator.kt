@@ -6,12 +6,12 @@ import app.model.ExternalUrl
 import app.model.ParcelUtil2
 import app.model.UrlError
 
-class ExternalUrlOutcomeCreator : Parcelable.Creator<ParcelableAction> {
-    override fun newArray(size: Int): Array<ParcelableAction?> {
+class ExternalUrlOutcomeCreator : Parcelable.Creator<ExternalUrlOutcome> {
+    override fun newArray(size: Int): Array<ExternalUrlOutcome?> {
         return arrayOfNulls(size)
     }
 
-    override fun createFromParcel(source: Parcel): ParcelableAction {
+    override fun createFromParcel(source: Parcel): ExternalUrlOutcome {
         // 1 rebuilds a done URL, 2 an error and 3 the dismissed singleton; any other tag throws
         // IllegalArgumentException.
         return when (source.readInt()) {

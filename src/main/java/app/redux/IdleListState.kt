@@ -1,3 +1,3 @@
 package app.redux
 
-object IdleListState : ListState()
+object IdleListState : SupportStateOutcome()

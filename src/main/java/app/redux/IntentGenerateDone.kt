@@ -3,7 +3,7 @@ package app.redux
 import app.action.ActivitiesAction
 
 /**
- * Equality and hash come from intent alone; the ActivitiesAction argument plays no part.
+ * Equality and hash come from intent alone; the BaseNavigator argument plays no part.
  */
 class IntentGenerateDone(val intent: IntentDoneOutcome) : ActivitiesAction(0) {
 

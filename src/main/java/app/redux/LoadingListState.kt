@@ -1,3 +1,3 @@
 package app.redux
 
-object LoadingListState : ListState()
+object LoadingListState : SupportStateOutcome()

@@ -2,7 +2,7 @@ package app.redux
 
 import app.action.ActivitiesAction
 
-class NearbySelfScheduleDoneAction(val result:ParcelableVariantF):ActivitiesAction(0) {
+class NearbySelfScheduleDoneAction(val result:NearbyWorkOrdersSelfScheduleOutcome):ActivitiesAction(0) {
     override fun equals(x:Any?):Boolean {
         if(this===x)return true
         if(x?.javaClass!==javaClass)return false

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.model.SortCriteria
 import app.model.WorkOrderLite
-import com.syvotia.mobile.pm3.models.WelbeTixDetail
+import app.model.WelbeTixDetail
 
 /**
  * Reads four values in a fixed order: the list, the Long-keyed map, an optional Long, then an

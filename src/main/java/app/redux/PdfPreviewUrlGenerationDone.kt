@@ -3,7 +3,7 @@ package app.redux
 import app.action.ActivitiesAction
 
 /**
- * Wraps another ActivitiesAction, so instances can nest; equality compares the wrapped action.
+ * Wraps another BaseNavigator, so instances can nest; equality compares the wrapped action.
  */
 data class PdfPreviewUrlGenerationDone(
         val action: ActivitiesAction,

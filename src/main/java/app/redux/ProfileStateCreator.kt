@@ -10,14 +10,14 @@ class ProfileStateCreator : Parcelable.Creator<ProfileStateOutcome> {
     }
 
     override fun createFromParcel(source: Parcel): ProfileStateOutcome {
-        // 1 and 2 restore view mode singletons and 3 reads a ActionCommand; the reader must follow
+        // 1 and 2 restore view mode singletons and 3 reads a StateError; the reader must follow
         // the writer's tag numbering.
         return when (source.readInt()) {
             1 -> {
-                ProfileStateOutcome.GridViewMode
+                GridViewMode
             }
             2 -> {
-                ProfileStateOutcome.ListViewMode
+                ListViewMode
             }
             3 -> {
                 ProfileStateError((ParcelUtil2.readValueChecked(

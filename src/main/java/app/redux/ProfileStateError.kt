@@ -8,7 +8,7 @@ class ProfileStateError(val error: ActionCommand) : ProfileStateOutcome() {
         if (this === other) return true
         if (javaClass != other?.javaClass) return false
         other as ProfileStateError
-        // Two profile errors are equal when they wrap equal ActionCommand values.
+        // Two profile errors are equal when they wrap equal StateError values.
         return error == other.error
     }
 

@@ -1,3 +1,3 @@
 package app.redux
 
-object ReminderOff : ReminderState()
+object ReminderOff : UploadAttachmentStateOutcome()

@@ -1,3 +1,3 @@
 package app.redux
 
-object ReminderOn : ReminderState()
+object ReminderOn : UploadAttachmentStateOutcome()

@@ -1,3 +1,3 @@
 package app.redux
 
-object ReportClosingStep : NavigationEvent()
+object ReportClosingStep : ServiceOrderClosingStep()

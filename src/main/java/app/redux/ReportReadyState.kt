@@ -3,7 +3,7 @@ package app.redux
 class ReportReadyState(
     report: ReportStateData,
     val outcome: ReportStateOutcome,
-    val operation: ToolbarAction,
+    val operation: WorkOrderUpdateOperation,
 ) : ReportState(report) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

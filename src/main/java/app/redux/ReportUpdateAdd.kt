@@ -2,7 +2,7 @@ package app.redux
 
 class ReportUpdateAdd(
     val hierarchy: String
-) : ToolbarAction() {
+) : WorkOrderUpdateOperation() {
     /**
      * Compares hierarchy strings by content and the exact runtime class.
      */

@@ -1,3 +1,3 @@
 package app.redux
 
-object ReportUpdateMove : ToolbarAction()
+object ReportUpdateMove : WorkOrderUpdateOperation()

@@ -1,3 +1,3 @@
 package app.redux
 
-object ReportUpdateNone : ToolbarAction()
+object ReportUpdateNone : WorkOrderUpdateOperation()

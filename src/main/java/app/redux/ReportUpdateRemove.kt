@@ -1,3 +1,3 @@
 package app.redux
 
-object ReportUpdateRemove : ToolbarAction()
+object ReportUpdateRemove : WorkOrderUpdateOperation()

@@ -3,4 +3,4 @@ package app.redux
 import app.model.ReportElement
 import app.model.WorkOrderValidationIssue
 
-data class ReportValidationOutcomeIssues(val reportElement: ReportElement, val issues: List<WorkOrderValidationIssue>) : Event2()
+data class ReportValidationOutcomeIssues(val reportElement: ReportElement, val issues: List<WorkOrderValidationIssue>) : ReportValidationOutcome()

@@ -7,7 +7,7 @@ import app.action.ActivitiesAction
  */
 class ServiceOrderAcquire(val target: ServiceOrderAcquiringStep) : ActivitiesAction(0) {
     /**
-     * Only target is compared, and any state held by ActivitiesAction is ignored by this equality.
+     * Only target is compared, and any state held by BaseNavigator is ignored by this equality.
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

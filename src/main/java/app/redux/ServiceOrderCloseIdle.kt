@@ -1,3 +1,3 @@
 package app.redux
 
-object ServiceOrderCloseIdle : ParcelableOutcomeBase()
+object ServiceOrderCloseIdle : ServiceOrderCloseOutcome()

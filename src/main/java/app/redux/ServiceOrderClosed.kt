@@ -1,3 +1,3 @@
 package app.redux
 
-object ServiceOrderClosed : ParcelableOutcomeBase()
+object ServiceOrderClosed : ServiceOrderCloseOutcome()

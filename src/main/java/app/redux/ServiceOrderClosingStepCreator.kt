@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.model.WorkOrderValidationIssue
 
-class ServiceOrderClosingStepCreator : Parcelable.Creator<NavigationEvent> {
+class ServiceOrderClosingStepCreator : Parcelable.Creator<ServiceOrderClosingStep> {
     /**
      * Tags 1 to 5 map to closing steps, and only tag 2 reads a payload, the issues list. Each tag
      * must match the one the writer emitted.
@@ -22,5 +22,5 @@ class ServiceOrderClosingStepCreator : Parcelable.Creator<NavigationEvent> {
         else -> throw IllegalArgumentException("Unknown index for ServiceOrderClosingStep")
     }
 
-    override fun newArray(size: Int) = arrayOfNulls<NavigationEvent>(size)
+    override fun newArray(size: Int) = arrayOfNulls<ServiceOrderClosingStep>(size)
 }

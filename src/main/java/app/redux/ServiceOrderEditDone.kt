@@ -3,7 +3,7 @@ package app.redux
 import app.action.ActivitiesAction
 
 /**
- * Equality and hash depend only on order; the ActivitiesAction argument is never compared.
+ * Equality and hash depend only on order; the BaseNavigator argument is never compared.
  */
 class ServiceOrderEditDone(val order: ItemSelection) : ActivitiesAction(0) {
 

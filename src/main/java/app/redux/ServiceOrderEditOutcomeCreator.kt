@@ -6,7 +6,7 @@ import app.model.ReportElement
 
 class ServiceOrderEditOutcomeCreator : Parcelable.Creator<ServiceOrderEditOutcome> {
     override fun createFromParcel(parcel: Parcel): ServiceOrderEditOutcome {
-        // Tag 1 reads a ReportElement for success and tag 2 a ActionCommand for error. Other tags
+        // Tag 1 reads a ReportElement for success and tag 2 a StateError for error. Other tags
         // throw IllegalArgumentException, and null fails the cast.
         return when (parcel.readInt()) {
             1 -> ServiceOrderEditSuccess(

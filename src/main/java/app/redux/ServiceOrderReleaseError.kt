@@ -3,7 +3,7 @@ package app.redux
 class ServiceOrderReleaseError(
     val step: ServiceOrderReleasingStep,
     val error: ActionCommand
-) : SettingsState() {
+) : ServiceOrderReleaseOutcome() {
     override fun equals(other: Any?): Boolean = this === other || (
             javaClass == other?.javaClass &&
                     step == (other as ServiceOrderReleaseError).step &&

@@ -5,4 +5,4 @@ import app.action.ActivitiesAction
 /**
  * Equality and hashCode follow the result alone, as generated for data classes.
  */
-data class ServiceOrderValidateDone(val result: Selection) : ActivitiesAction()
+data class ServiceOrderValidateDone(val result: ServiceOrderValidateOutcome) : ActivitiesAction()

@@ -1,3 +1,3 @@
 package app.redux
 
-data class ServiceOrderValidateError(val error: ActionCommand) : Selection()
+data class ServiceOrderValidateError(val error: ActionCommand) : ServiceOrderValidateOutcome()

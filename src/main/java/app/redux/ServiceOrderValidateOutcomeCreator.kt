@@ -1,19 +1,21 @@
 package app.redux
 
+import app.model.WorkOrderValidationIssue
+
 import android.os.Parcel
 import android.os.Parcelable
 import app.model.ParcelUtil2.readValueChecked
 import app.model.ReportElement
 
-class ServiceOrderValidateOutcomeCreator : Parcelable.Creator<Selection> {
+class ServiceOrderValidateOutcomeCreator : Parcelable.Creator<ServiceOrderValidateOutcome> {
     /**
      * Reads an int tag, then that variant's fields in order; any tag outside 1 to 3 throws
      * IllegalArgumentException.
      */
-    override fun createFromParcel(parcel: Parcel): Selection =
+    override fun createFromParcel(parcel: Parcel): ServiceOrderValidateOutcome =
         when(parcel.readInt()) {
             1 -> ServiceOrderValidateSuccess(
-                serviceOrder = readValueChecked(javaClass, parcel, "null cannot be cast to non-null type com.syvotia.mobile.pm3.models.ReportElement") as ReportElement
+                report = readValueChecked(javaClass, parcel, "null cannot be cast to non-null type com.syvotia.mobile.pm3.models.ReportElement") as ReportElement
             )
             2 -> ServiceOrderValidateError(
                 error = readValueChecked(javaClass, parcel, "null cannot be cast to non-null type com.syvotia.mobile.pm3.redux.StateError") as ActionCommand
@@ -21,11 +23,11 @@ class ServiceOrderValidateOutcomeCreator : Parcelable.Creator<Selection> {
             // serviceOrder is read before issues; issues is cast to List<*>, so element types go
             // unchecked here.
             3 -> ServiceOrderValidateIssues(
-                serviceOrder = readValueChecked(javaClass, parcel, "null cannot be cast to non-null type com.syvotia.mobile.pm3.models.ReportElement") as ReportElement,
-                issues = readValueChecked(javaClass, parcel, "null cannot be cast to non-null type kotlin.collections.List<com.syvotia.mobile.pm3.models.WorkOrderValidationIssue>") as List<*>
+                report = readValueChecked(javaClass, parcel, "null cannot be cast to non-null type com.syvotia.mobile.pm3.models.ReportElement") as ReportElement,
+                issues = readValueChecked(javaClass, parcel, "null cannot be cast to non-null type kotlin.collections.List<com.syvotia.mobile.pm3.models.WorkOrderValidationIssue>") as List<WorkOrderValidationIssue>
             )
             else -> throw IllegalArgumentException("Unknown index for ServiceOrderValidateOutcome")
         }
 
-    override fun newArray(size: Int): Array<Selection?> = arrayOfNulls(size)
+    override fun newArray(size: Int): Array<ServiceOrderValidateOutcome?> = arrayOfNulls(size)
 }

@@ -1,3 +1,3 @@
 package app.redux
 
-object SettingsDefault : SettingsState()
+object SettingsDefault : ServiceOrderReleaseOutcome()

@@ -3,7 +3,7 @@ package app.redux
 import app.model.ReportOption
 
 /**
- * A ActionCommand carrying a ReportOption. Instances are equal when their issues are equal, and the
+ * A StateError carrying a ReportOption. Instances are equal when their issues are equal, and the
  * hash is the issue's.
  */
 class StateErrorSynchronization(val issue: ReportOption) : ActionCommand() {

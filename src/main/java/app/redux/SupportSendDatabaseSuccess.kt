@@ -1,3 +1,3 @@
 package app.redux
 
-object SupportSendDatabaseSuccess : Choice()
+object SupportSendDatabaseSuccess : SupportSendDatabaseOutcome()

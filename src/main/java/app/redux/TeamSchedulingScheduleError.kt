@@ -2,7 +2,7 @@ package app.redux
 
 class TeamSchedulingScheduleError(
     val stateError: ActionCommand
-) : NavAction() {
+) : TeamSchedulingScheduleOutcome() {
     /**
      * Equal only to this exact class holding an equal stateError.
      */

@@ -1,3 +1,3 @@
 package app.redux
 
-object TeamSchedulingScheduleNone : NavAction()
+object TeamSchedulingScheduleNone : TeamSchedulingScheduleOutcome()

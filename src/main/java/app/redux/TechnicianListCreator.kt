@@ -2,7 +2,7 @@ package app.redux
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.syvotia.mobile.pm3.models.TechnicianLite
+import app.model.TechnicianLite
 
 class TechnicianListCreator : Parcelable.Creator<SchedulingState> {
     override fun createFromParcel(parcel: Parcel): SchedulingState {

@@ -1,3 +1,3 @@
 package app.redux
 
-object ToolbarActionRedo : ToolbarAction()
+object ToolbarActionRedo : WorkOrderUpdateOperation()

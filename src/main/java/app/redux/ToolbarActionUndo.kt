@@ -1,3 +1,3 @@
 package app.redux
 
-object ToolbarActionUndo : ToolbarAction()
+object ToolbarActionUndo : WorkOrderUpdateOperation()

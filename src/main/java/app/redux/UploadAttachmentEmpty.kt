@@ -1,3 +1,3 @@
 package app.redux
 
-object UploadAttachmentEmpty : StatusParcelable()
+object UploadAttachmentEmpty : UploadAttachmentUploadOutcome()

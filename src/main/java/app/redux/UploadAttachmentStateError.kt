@@ -2,7 +2,7 @@ package app.redux
 
 class UploadAttachmentStateError(
     val error: ActionCommand
-) : ReminderState() {
+) : UploadAttachmentStateOutcome() {
     /**
      * Equal only to an instance of this exact class holding an equal error.
      */

@@ -4,9 +4,9 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.model.ParcelUtil2
 
-class UploadAttachmentStateOutcomeCreator : Parcelable.Creator<ReminderState> {
+class UploadAttachmentStateOutcomeCreator : Parcelable.Creator<UploadAttachmentStateOutcome> {
     @Suppress("UNCHECKED_CAST")
-    override fun createFromParcel(em: Parcel): ReminderState = when (em.readInt()) {
+    override fun createFromParcel(em: Parcel): UploadAttachmentStateOutcome = when (em.readInt()) {
         1 -> ReminderOff
         2 -> ReminderOn
         3 -> UploadAttachmentStateError(
@@ -18,5 +18,5 @@ class UploadAttachmentStateOutcomeCreator : Parcelable.Creator<ReminderState> {
         else -> throw IllegalArgumentException("Unknown index for UploadAttachmentStateOutcome")
     }
 
-    override fun newArray(size: Int): Array<ReminderState?> = arrayOfNulls(size)
+    override fun newArray(size: Int): Array<UploadAttachmentStateOutcome?> = arrayOfNulls(size)
 }

@@ -1,3 +1,3 @@
 package app.redux
 
-data class ViibeErrorOutcome(val error: ViibeUrlError) : ObjectChoice()
+data class ViibeErrorOutcome(val error: ViibeUrlError) : ViibeOutcome()

@@ -4,9 +4,9 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.model.AbstractWorkOrder
 
-class WorkOrderClosingOutcomeCreator : Parcelable.Creator<ScreenEvent> {
+class WorkOrderClosingOutcomeCreator : Parcelable.Creator<WorkOrderClosingOutcome> {
 
-  override fun createFromParcel(parcel: Parcel): ScreenEvent {
+  override fun createFromParcel(parcel: Parcel): WorkOrderClosingOutcome {
     // Only tag 1 reads a further value. Tags 2 and 3 return the same shared objects every time.
     val index = parcel.readInt()
     when (index) {
@@ -19,7 +19,7 @@ class WorkOrderClosingOutcomeCreator : Parcelable.Creator<ScreenEvent> {
     }
   }
 
-  override fun newArray(size: Int): Array<ScreenEvent?> {
+  override fun newArray(size: Int): Array<WorkOrderClosingOutcome?> {
     return arrayOfNulls(size)
   }
 }

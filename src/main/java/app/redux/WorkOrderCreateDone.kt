@@ -2,10 +2,10 @@ package app.redux
 
 import app.action.ActivitiesAction
 
-class WorkOrderCreateDone(val step: MessageParcelable): ActivitiesAction(0) {
+class WorkOrderCreateDone(val step: DormeRioCreateOutcome): ActivitiesAction(0) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        // Only step is compared; ActivitiesAction's state is not consulted.
+        // Only step is compared; ActionBase's state is not consulted.
         if (javaClass != other?.javaClass) return false
         other as WorkOrderCreateDone
         if (step != other.step) return false

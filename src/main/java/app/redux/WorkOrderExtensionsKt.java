@@ -3,7 +3,7 @@ package app.redux;
 import android.text.TextPaint;
 
 import app.model.ReportElement;
-import app.sets.EmptyList;
+import kotlin.collections.EmptyList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -5,7 +5,6 @@ import app.model.Activity2
 import app.model.RefList
 import app.model.RefListAssoc
 import app.model.ReportElement
-import app.net2.BitArrayOps
 
 /**
  * Result of fetching one work order, carrying its optional context and the lists needed to display
@@ -31,8 +30,8 @@ class WorkOrderFetchDoneAction(val workOrder:AbstractWorkOrder, val context:Repo
         // compares them; a null context adds 0.
         var h = workOrder.hashCode() * 31
         h = (h + (context?.hashCode() ?: 0)) * 31
-        h = BitArrayOps.listHash(referenceLists, h)
-        h = BitArrayOps.listHash(referenceListDependencies, h)
+        h = (31 * h + referenceLists.hashCode())
+        h = (31 * h + referenceListDependencies.hashCode())
         return activities.hashCode() + h
     }
 }

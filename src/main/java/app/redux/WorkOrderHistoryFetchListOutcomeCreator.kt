@@ -6,7 +6,7 @@ import app.model.WorkOrderLite
 import app.model.WorkOrderHistoryListRange
 
 /**
- * Reads an int tag, then fields in write order. Tag 1 is success, tag 2 is a ActionCommand, and any
+ * Reads an int tag, then fields in write order. Tag 1 is success, tag 2 is a StateError, and any
  * other tag throws.
  */
 class WorkOrderHistoryFetchListOutcomeCreator : Parcelable.Creator<WorkOrderHistoryFetchListOutcome> {

@@ -1,3 +1,3 @@
 package app.redux
 
-object WorkOrderHistoryIdle : ParcelableMessageBase()
+object WorkOrderHistoryIdle : WorkOrderHistoryStateOutcome()

@@ -1,3 +1,3 @@
 package app.redux
 
-object WorkOrderHistoryLoading : ParcelableMessageBase()
+object WorkOrderHistoryLoading : WorkOrderHistoryStateOutcome()

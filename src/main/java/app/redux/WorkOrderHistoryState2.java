@@ -8,7 +8,6 @@ import android.os.Parcelable;
 import app.model.ChargeSelection;
 import app.model.ReportPeriod;
 import app.model.WorkOrderLite;
-import app.net2.BitArrayOps;
 
 import java.util.List;
 import java.util.Map;
@@ -78,7 +77,7 @@ public final class WorkOrderHistoryState2 implements Parcelable {
         // hash.
         int hashCode = this.workOrderHistoryListType.hashCode() * 31;
         ReportPeriod reportPeriod = this.workOrderHistoryListRange;
-        return ((BitArrayOps.listHash(this.workOrders, (hashCode + (reportPeriod == null ? 0 : reportPeriod.hashCode())) * 31)) + this.workOrdersHistoryDetail.hashCode());
+        return (((31 * ((hashCode + (reportPeriod == null ? 0 : reportPeriod.hashCode())) * 31) + this.workOrders.hashCode())) + this.workOrdersHistoryDetail.hashCode());
     }
 
     @Override

@@ -1,3 +1,3 @@
 package app.redux
 
-object WorkOrderHistoryStateIdle : ParcelableMessageBase()
+object WorkOrderHistoryStateIdle : WorkOrderHistoryStateOutcome()

@@ -1,3 +1,3 @@
 package app.redux
 
-object WorkOrderHistoryStateLoaded : ParcelableMessageBase()
+object WorkOrderHistoryStateLoaded : WorkOrderHistoryStateOutcome()

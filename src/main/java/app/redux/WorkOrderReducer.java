@@ -5,7 +5,7 @@ import app.model.ChargeSelectionDefault;
 import app.model.ReportPeriod;
 import app.model.WorkOrderLite;
 import app.action.ActivitiesAction;
-import app.sets.EmptyList;
+import kotlin.collections.EmptyList;
 import app.sets.EmptyMapValue;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,7 +1,7 @@
 package app.redux
 
 /**
- * A [ActionCommand] occurred during work order scheduling
+ * A [StateError] occurred during work order scheduling
  */
 class WorkOrderSchedulingError(val error: ActionCommand) : UiAction() {
     override fun equals(other: Any?): Boolean {

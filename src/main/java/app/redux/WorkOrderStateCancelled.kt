@@ -1,3 +1,3 @@
 package app.redux
 
-object WorkOrderStateCancelled : Outcome2()
+object WorkOrderStateCancelled : WorkOrderStateOutcome()

@@ -25,8 +25,7 @@ public final class WorkOrderStateData implements Parcelable {
 
     public WorkOrderStateData(boolean fetched, AbstractWorkOrder workOrder, List<WorkOrderValidationIssue> validationIssues, List<Activity2> activities) {
         super();
-        // workOrder and activities must be non-null.
-        Intrinsics.checkNotNullParameter(workOrder, "workOrder");
+        // activities must be non-null; workOrder is null until one is fetched.
         Intrinsics.checkNotNullParameter(activities, "activities");
         this.fetched = fetched;
         this.workOrder = workOrder;

@@ -1,3 +1,3 @@
 package app.redux
 
-object WorkOrderStateDone : Outcome2()
+object WorkOrderStateDone : WorkOrderStateOutcome()

@@ -1,3 +1,3 @@
 package app.redux
 
-object WorkOrderStateIdle : Outcome2()
+object WorkOrderStateIdle : WorkOrderStateOutcome()

@@ -1,3 +1,3 @@
 package app.redux
 
-object WorkOrdersFetchNone : ShareAction()
+object WorkOrdersFetchNone : WorkOrdersFetchOutcome()

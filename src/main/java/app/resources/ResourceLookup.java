@@ -10,7 +10,7 @@ public final class ResourceLookup {
         return context.getString(resId);
     }
 
-    public static String getFormattedString(Context context, int resId, Object[] formatArgs) {
+    public static String getFormattedString(Context context, int resId, Object... formatArgs) {
         return context.getString(resId, formatArgs);
     }
 }

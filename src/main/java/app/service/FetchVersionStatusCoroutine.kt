@@ -4,6 +4,7 @@ import app.http2.HttpRequestBuilder
 import app.http2.HttpResponse
 import app.http2.HttpStatusRanges
 import app.settings2.AppInfoKey
+import app.version.VersionStatus
 import com.syvotia.mobile.core.http.HttpException
 import kotlinx.coroutines.CoroutineScope
 
@@ -16,13 +17,13 @@ suspend fun CoroutineScope.fetchApplicationVersionStatus(requestRunner: ServerCo
     var versionStatus = VersionStatus.OK
 
     try {
-        val remoteServletUrl = requestRunner.remoteServletUrl
+        val remoteServletUrl = requestRunner.servletUrl
 
-        val httpRequest = HttpRequestBuilder(remoteServletUrl)
-            .addQueryParam("platform", "android")
-            .addQueryParam("version", requestRunner.version)
-            .addQueryParam("code", "FAKE-CODE")
-            .build()
+        val httpRequest = HttpRequestBuilder(remoteServletUrl).apply {
+            addQueryParam("platform", "android")
+            addQueryParam("version", requestRunner.version)
+            addQueryParam("code", "FAKE-CODE")
+        }.build()
 
         when (val response = requestRunner.networkClient.execute(httpRequest)) {
             is HttpResponse.SuccessResponse -> {
@@ -45,6 +46,6 @@ suspend fun CoroutineScope.fetchApplicationVersionStatus(requestRunner: ServerCo
         )
     } catch (e: HttpException) {
         // Nothing is written on failure, so earlier saved entries are kept.
-        log.error("Failed to fetch the application version status", e)
+        GlobalServiceLog.log.error("Failed to fetch the application version status", e)
     }
 }

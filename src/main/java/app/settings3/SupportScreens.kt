@@ -1,5 +1,6 @@
 package app.settings3
 
+import com.syvotia.mobile.pm3.R
 import android.content.Context
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row

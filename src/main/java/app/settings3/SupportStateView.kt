@@ -1,5 +1,6 @@
 package app.settings3
 
+import com.syvotia.mobile.pm3.R
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable

@@ -1,5 +1,6 @@
 package app.sort
 
+import com.syvotia.mobile.pm3.R
 import app.parcel.ScheduleLabel
 import app.parcel.WorkOrderField
 

@@ -1,5 +1,6 @@
 package app.sort
 
+import com.syvotia.mobile.pm3.R
 import A3.b_2
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.padding

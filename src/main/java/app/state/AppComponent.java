@@ -3,13 +3,13 @@ package app.state;
 import app.interactors.ActivityInteractor;
 import app.interactors.ApplicationCheckInteractor;
 import app.interactors.AttachmentUploadInteractor;
-import app.interactors.AuthViewModel;
+import app.interactors.ActivationInteractor;
 import app.interactors.ChargeFetcher;
 import app.interactors.ChargeUsedActions;
 import app.interactors.ChargeUsedStore;
 import app.interactors.DeclaredActivityInteractor;
 import app.interactors.DefaultServiceOrderUseCase;
-import app.interactors.ExternalModuleSync;
+import app.interactors.DefaultExternalModuleInteractor;
 import app.interactors.ExternalUrlInteractor;
 import app.interactors.NearbyWorkOrdersInteractor;
 import app.interactors.PdfPreviewInteractor;
@@ -18,7 +18,7 @@ import app.interactors.SupportFilesSender;
 import app.interactors.SynchronizeInteractor;
 import app.interactors.TeamScheduleStore;
 import app.interactors.TechnicianScheduler;
-import app.interactors.WorkOrderController;
+import app.interactors.DefaultDormeRioInteractor;
 import app.interactors.WorkOrderHistoryStore;
 import app.interactors.WorkOrderIntentProcessor;
 import app.interactors.WorkOrderUseCase;
@@ -26,14 +26,11 @@ import app.interactors.WorkOrdersLoader;
 
 import app.redux.ActivitiesState;
 import app.redux.AppAction;
-import app.redux.ApplicationCheckState;
-import app.redux.AttachmentsState;
+import app.redux.AppState;
 import app.redux.ChargeCatalogState;
 import app.redux.ChargeUsedCartState;
 import app.redux.ChargeUsedState;
-import app.redux.DeclaredActivityState;
 import app.redux.ExternalModuleState;
-import app.redux.ExternalUrlState;
 import app.redux.NearbyWorkOrdersState;
 import app.redux.PdfPreviewState;
 import app.redux.ProfileState;
@@ -41,6 +38,7 @@ import app.redux.ServiceOrderState;
 import app.redux.ExternalUrlState;
 import app.redux.SynchronizationState;
 import app.redux.TeamSchedulingState;
+import app.redux.UploadAttachmentState;
 import app.redux.DormeRioState;
 import app.redux.WorkOrderHistoryState;
 import app.redux.WorkOrderSchedulingState;
@@ -87,11 +85,11 @@ public interface AppComponent extends Closeable{
 
 	WorkOrderUseCase provideWorkOrderUseCase();
 
-	WorkOrderController provideWorkOrderController();
+	DefaultDormeRioInteractor provideWorkOrderController();
 
 	WorkOrderIntentProcessor provideWorkOrderIntentProcessor();
 
-	ExternalModuleSync provideExternalModuleSync();
+	DefaultExternalModuleInteractor provideExternalModuleSync();
 
 	DefaultServiceOrderUseCase provideDefaultServiceOrderUseCase();
 	
@@ -107,7 +105,7 @@ public interface AppComponent extends Closeable{
 
 	ActivityInteractor provideActivityInteractor();
 	
-	AuthViewModel provideAuthViewModel();
+	ActivationInteractor provideAuthViewModel();
 	
 	TeamScheduleStore provideTeamScheduleStore();
 
@@ -124,7 +122,7 @@ public interface AppComponent extends Closeable{
 
 	AuthStore<ChargeUsedCartState, AppAction> provideChargeUsedCartFlow();
 	
-	AuthStore<DeclaredActivityState, AppAction> provideDeclaredActivityFlow();
+	AuthStore<ActivitiesState, AppAction> provideDeclaredActivityFlow();
 	
 	AuthStore<ProfileState, AppAction> provideProfileFlow();
 	
@@ -134,11 +132,11 @@ public interface AppComponent extends Closeable{
 	
 	AuthStore<ServiceOrderState, AppAction> provideServiceOrderFlow();
 	
-	AuthStore<ApplicationCheckState, AppAction> provideApplicationCheckFlow();
+	AuthStore<AppState, AppAction> provideApplicationCheckFlow();
 	
 	AuthStore<ExternalModuleState, AppAction> provideExternalModuleFlow();
 	
-	AuthStore<AttachmentsState, AppAction> provideAttachmentsFlow();
+	AuthStore<UploadAttachmentState, AppAction> provideAttachmentsFlow();
 	
 	AuthStore<ChargeUsedState, AppAction> provideChargeUsedFlow();
 	

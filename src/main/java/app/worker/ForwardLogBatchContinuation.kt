@@ -8,7 +8,7 @@ class ForwardLogBatchContinuation(
     private val worker: LoggingForwardWorker,
 ) {
     suspend operator fun invoke(): ListenableWorker.Result {
-        worker.logger.d("doWork: Forwarding log batch started")
+        worker.logger.debug("doWork: Forwarding log batch started")
 
         // Taken once so retrieval and deletion share the same cutoff.
         val since = Instant.now()
@@ -18,14 +18,14 @@ class ForwardLogBatchContinuation(
                 since = since
             )
         }.getOrElse {
-            worker.logger.e("doWork: Retrieving log batch finished ❌", it)
+            worker.logger.error("doWork: Retrieving log batch finished ❌", it)
 
             // A read failure ends the work without a retry.
             return ListenableWorker.Result.failure()
         }
 
         if (logs.isEmpty()) {
-            worker.logger.d("doWork: Forwarding log batch aborted because there's nothing to forward \uD83D\uDD36")
+            worker.logger.debug("doWork: Forwarding log batch aborted because there's nothing to forward \uD83D\uDD36")
 
             return ListenableWorker.Result.success()
         }
@@ -37,7 +37,7 @@ class ForwardLogBatchContinuation(
                 batch = logs
             )
         }.onFailure {
-            worker.logger.e("doWork: Forwarding log batch finished ❌", it)
+            worker.logger.error("doWork: Forwarding log batch finished ❌", it)
 
             // Nothing has been deleted yet, so a retried run still has these logs.
             return ListenableWorker.Result.retry()
@@ -47,14 +47,14 @@ class ForwardLogBatchContinuation(
                 state = since
             )
         }.onFailure {
-            worker.logger.e("doWork: Deleting log batch finished ❌", it)
+            worker.logger.error("doWork: Deleting log batch finished ❌", it)
 
             // The forward already succeeded here, yet the entries stay in the store and the work
             // is marked failed.
             return ListenableWorker.Result.failure()
         }
 
-        worker.logger.d("doWork: Forwarding log batch finished ✅")
+        worker.logger.debug("doWork: Forwarding log batch finished ✅")
 
         return ListenableWorker.Result.success()
     }

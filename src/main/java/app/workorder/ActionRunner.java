@@ -11,6 +11,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 // kind 0: goes back in the web view or pops the navigation stack; otherwise launches the team scheduling job.
 public final class ActionRunner implements Function0 {
@@ -31,10 +33,8 @@ public final class ActionRunner implements Function0 {
 		switch (kind) {
 			case 0:
 				WebViewNavigator nav = (WebViewNavigator) target;
-				// A null value here fails when unboxed.
-				if ((Boolean) nav.c.getValue()) {
-					e3.r_2 navAction = new e3.r_2(nav, null);
-					BuildersKt.b(nav.a, null, null, navAction, 3);
+				if (nav.getCanGoBack()) {
+					nav.navigateBack();
 				} else {
 					((NavHostController) arg).popBackStack();
 				}
@@ -44,7 +44,7 @@ public final class ActionRunner implements Function0 {
 				List teamList = (List) ((MutableState) arg).getValue();
 				Intrinsics.checkNotNullParameter(teamList, "teamMates");
 				TeamSchedulingViewModel vm = (TeamSchedulingViewModel) target;
-				BuildersKt.b(ViewModelKt.a(vm), null, null, new ScheduleJob(vm, teamList, null), 3);
+				BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScheduleJob(vm, teamList, null));
 				return Unit.INSTANCE;
 		}
 	}

@@ -17,7 +17,7 @@ public final class ActionSender implements Function0 {
         ServiceOrderIntent.ClosingAction.ServiceOrderClosingCancelled serviceOrderClosingCancelled = ServiceOrderIntent.ClosingAction.ServiceOrderClosingCancelled.INSTANCE;
         // Every call sends the same ServiceOrderClosingCancelled instance. No state here changes
         // between calls.
-        this.onEvent.j(serviceOrderClosingCancelled);
+        this.onEvent.invoke(serviceOrderClosingCancelled);
         return Unit.INSTANCE;
     }
 }

@@ -22,9 +22,9 @@ public final class ConditionalNavigation implements Function0 {
         Function1 onEvent = this.onEvent;
         if (hasRequiredColumns) {
             // The creation event is sent only when hasRequiredColumns returns true.
-            onEvent.j(new WorkOrderMessage.UiEvent.DormeRioPressed(0));
+            onEvent.invoke(new WorkOrderMessage.UiEvent.DormeRioPressed(0));
         } else {
-            onEvent.j(new WorkOrderMessage.Effect.DialogDisplayed(ReportActivityState.DormeRioMissingFields.INSTANCE));
+            onEvent.invoke(new WorkOrderMessage.Effect.DialogDisplayed(ReportActivityState.DormeRioMissingFields.INSTANCE));
         }
         return Unit.INSTANCE;
     }

@@ -5,6 +5,7 @@ import java.io.Closeable;
 import java.io.File;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.NonCancellable;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * close() never deletes the file itself. It only hands the file reference to a PdfDeletionTask.
@@ -22,6 +23,6 @@ public final class CoroutineScopeCloser implements Closeable {
     public void close() {
         WorkOrderPdfPreviewViewModel viewModel = this.viewModel;
         // Launches the deletion task in the view model's scope.
-        BuildersKt.b(ViewModelKt.a(viewModel), NonCancellable.INSTANCE, null, new PdfDeletionTask(viewModel, file, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), NonCancellable.INSTANCE, CoroutineStart.DEFAULT, new PdfDeletionTask(viewModel, file, null));
     }
 }

@@ -8,6 +8,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 public final class CyclePageAction implements Function0 {
     public final int field$switching;
@@ -38,13 +39,13 @@ public final class CyclePageAction implements Function0 {
 
                 MutableState mutableState = (MutableState) this.field$index;
                 // Select the previous order, wrapping around to the last one
-                int indexOf = N7.v_2.O((Iterable) ((Map) composeState.getValue()).values(), (Order) mutableState.getValue());
+                int indexOf = CollectionsKt.indexOf((Iterable) ((Map) composeState.getValue()).values(), (Order) mutableState.getValue());
                 // Adding the size keeps the dividend non-negative. With 4 orders at position 0, (4
                 // + -1) % 4 = 3, and at position 2 the result is 1. An empty map throws
                 // ArithmeticException.
                 int mod = (((Map) composeState.getValue()).keySet().size() + (indexOf - 1)) % ((Map) composeState.getValue()).keySet().size();
 
-                mutableState.setValue((Order) N7.v_2.k0((Iterable) ((Map) composeState.getValue()).values()).get(mod));
+                mutableState.setValue((Order) CollectionsKt.toList((Iterable) ((Map) composeState.getValue()).values()).get(mod));
 
                 return Unit.INSTANCE;
         }

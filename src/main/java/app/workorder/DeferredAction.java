@@ -12,6 +12,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 // kind 0: opens the work order team unless a synchronization is needed first; otherwise launches CancelPictureTakenAction for the uri.
 public final class DeferredAction implements Function0 {
@@ -28,11 +30,11 @@ public final class DeferredAction implements Function0 {
 				AbstractWorkOrder wo = (AbstractWorkOrder) this.target;
 				if (WorkOrderUtilsKt.isClosed(wo)) {
 					Function1 onEvt = (Function1) this.arg;
-					onEvt.j(new WorkOrderMessage.Effect.DialogDisplayed(ReportActivityState.SynchronizeBeforeAddingTeam.INSTANCE));
+					onEvt.invoke(new WorkOrderMessage.Effect.DialogDisplayed(ReportActivityState.SynchronizeBeforeAddingTeam.INSTANCE));
 				} else {
 					Function1 onEvt = (Function1) this.arg;
 					// The team event carries only the uuid, not the whole work order.
-					onEvt.j(new WorkOrderMessage.UiEvent.WorkOrderTeamPressed(wo.uuid));
+					onEvt.invoke(new WorkOrderMessage.UiEvent.WorkOrderTeamPressed(wo.uuid));
 				}
 				return Unit.INSTANCE;
 			default:
@@ -43,7 +45,7 @@ public final class DeferredAction implements Function0 {
 				Intrinsics.checkNotNullParameter(uri, "uri");
 				PhotoSourceType origin = (PhotoSourceType) this.extra;
 				Intrinsics.checkNotNullParameter(origin, "origin");
-				BuildersKt.b(ViewModelKt.a(vm), null, null, new CancelPictureTakenAction(vm, origin, uri, null), 3);
+				BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CancelPictureTakenAction(vm, origin, uri, null));
 				return Unit.INSTANCE;
 		}
 	}

@@ -18,7 +18,7 @@ public final class EmptyInputAction implements Function0 {
 		switch (kind) {
 			case 0:
 				WorkOrderMessage.Effect.DialogDismissed dismissed = WorkOrderMessage.Effect.DialogDismissed.INSTANCE;
-				onEvent.j(dismissed);
+				onEvent.invoke(dismissed);
 				return Unit.INSTANCE;
 			default:
 				// For other kinds the callback receives a String, so it must accept one.

@@ -22,9 +22,9 @@ public final class EmptyLongCheckSender implements Function0 {
         // dialog instead.
         if (abstractWorkOrder.syncStatus == 0) {
             // The preview receives only the work order id, not the object.
-            onEvent.j(new WorkOrderMessage.Effect.PdfPreview(abstractWorkOrder.id));
+            onEvent.invoke(new WorkOrderMessage.Effect.PdfPreview(abstractWorkOrder.id));
         } else {
-            onEvent.j(new WorkOrderMessage.Effect.DialogDisplayed(ReportActivityState.SynchronizeBeforeGeneratingPdf.INSTANCE));
+            onEvent.invoke(new WorkOrderMessage.Effect.DialogDisplayed(ReportActivityState.SynchronizeBeforeGeneratingPdf.INSTANCE));
         }
         return Unit.INSTANCE;
     }

@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.internal.ContextScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 // Forwards effects to the view model and other UI events to the next handler.
 public final class EventDispatcher implements Function1 {
@@ -33,22 +35,21 @@ public final class EventDispatcher implements Function1 {
     @Override
     public Object invoke(Object o) {
         WorkOrderMessage event = (WorkOrderMessage) o;
-        Intrinsics.f(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         // This check must stay before the general Effect branch. The sheet event is also an
         // Effect, so checked later it would never launch the sheet job.
         if (event instanceof WorkOrderMessage.Effect.ActivityBottomSheetOpened) {
             handler.onEvent((WorkOrderMessage.Effect) event);
             // The view model sees the event first; the sheet job is launched in scope afterwards.
-            BuildersKt.b(
+            BuildersKt.launch(
                 scope,
-                null,
-                null,
-                new BottomSheetShowEffect(null, repository),
-                3);
+                EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
+                new BottomSheetShowEffect(null, repository));
         } else if (event instanceof WorkOrderMessage.Effect) {
             handler.onEvent((WorkOrderMessage.Effect) event);
         } else if (event instanceof WorkOrderMessage.UiEvent) {
-            next.j(event);
+            next.invoke(event);
         } else {
             // Reached only by a WorkOrderMessage that is neither an Effect nor a UiEvent.
             throw new NoWhenBranchMatchedException();

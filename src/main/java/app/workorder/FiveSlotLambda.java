@@ -34,7 +34,7 @@ public final class FiveSlotLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        // The lowest bit of changed is always set before updateChangedFlags.
+        // The lowest bit of changed is always set before qe.f.
         int rotatedBits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         MobileProperties mobileProperties = this.properties;
         Function0 onOpenRoute = this.onOpenRoute;

@@ -23,12 +23,12 @@ public final class FlagAction implements Function0 {
 		switch (kind) {
 			case 0:
 				WorkOrderMessage.Effect.ResetScan resetScan = WorkOrderMessage.Effect.ResetScan.INSTANCE;
-				((Function1) target).j(resetScan);
+				((Function1) target).invoke(resetScan);
 				return Unit.INSTANCE;
 			case 1:
 				// The dismissal is always reported with true.
 				SchedulingEvent.Event.ScreenDismissed dismissed = new SchedulingEvent.Event.ScreenDismissed(true);
-				((Function1) target).j(dismissed);
+				((Function1) target).invoke(dismissed);
 				return Unit.INSTANCE;
 			default:
 				((MutableState) target).setValue(null);

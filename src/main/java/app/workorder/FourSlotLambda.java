@@ -32,7 +32,7 @@ public final class FourSlotLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        // The lowest bit of changed is always set before updateChangedFlags.
+        // The lowest bit of changed is always set before qe.f.
         int rotatedBits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // All fields are passed through unchanged and in constructor order.
         MobileProperties mobileProperties = this.properties;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class IgnoreAction implements Function1 {
 	@Override public Object invoke(Object event) {
 		// The cast accepts only ReportEvent.EditEvent; anything else throws ClassCastException.
-		Intrinsics.f((ReportEvent.EditEvent) event, "it");
+		Intrinsics.checkNotNullParameter((ReportEvent.EditEvent) event, "it");
 		return Unit.INSTANCE;
 	}
 }

@@ -20,7 +20,7 @@ public final class ListContentLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        // The lowest bit of changed is always set before updateChangedFlags is applied. The stored changed value
+        // The lowest bit of changed is always set before qe.f is applied. The stored changed value
         // itself is never modified.
         int rotatedBits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // The raw List is cast back on every call.

@@ -39,9 +39,9 @@ public final class ListScreenBuilder implements Function1 {
 		AbstractWorkOrder wo = workOrder;
 		// Sections appear in the order they are added here. The attachment item is always first,
 		// whatever the permissions.
-		LazyListScope.d(scope, null, new ComposableLambdaImpl(-2041067681, true,
-			new AttachmentItem(wo)), 3);
-		Intrinsics.f(wo, "<this>");
+		scope.item(null, null, new ComposableLambdaImpl(-2041067681, true,
+			new AttachmentItem(wo)));
+		Intrinsics.checkNotNullParameter(wo, "<this>");
 		// The acquire or release item requires flag 128, at least one photo and an open work
 		// order.
 		if (WorkOrderUtils.hasFlag(wo, 128L) && !wo.photos.isEmpty()) {
@@ -55,38 +55,38 @@ public final class ListScreenBuilder implements Function1 {
 				WorkOrderMessage.Effect acquireOrRelease = !(id != null && id.longValue() == currentTechId)
 					? new WorkOrderMessage.Effect.AcquireWorkOrder(wo, false)
 					: new WorkOrderMessage.Effect.ReleaseWorkOrder(wo);
-				LazyListScope.d(scope, null, new ComposableLambdaImpl(-137260956, true,
-					new DocumentActionItem(onEvent, acquireOrRelease, docLabel)), 3);
+				scope.item(null, null, new ComposableLambdaImpl(-137260956, true,
+					new DocumentActionItem(onEvent, acquireOrRelease, docLabel)));
 			}
 		}
 		// The refresh section is left out for read-only screens even when the work order is
 		// refreshable.
 		if (wo.refreshable && !this.isReadOnly) {
-			LazyListScope.d(scope, null, new ComposableLambdaImpl(181898701, true, new PermissionGuardedItem(this.settings, onRefresh, onEvent)), 3);
+			scope.item(null, null, new ComposableLambdaImpl(181898701, true, new PermissionGuardedItem(this.settings, onRefresh, onEvent)));
 		}
 		// These two sections are always added.
-		LazyListScope.d(scope, null, new ComposableLambdaImpl(279704072, true, new AttachmentItem2(wo, this.properties, onEvent)), 3);
-		LazyListScope.d(scope, null, new ComposableLambdaImpl(-1053095129, true, new DocumentListItem(wo, this.properties, onEvent)), 3);
+		scope.item(null, null, new ComposableLambdaImpl(279704072, true, new AttachmentItem2(wo, this.properties, onEvent)));
+		scope.item(null, null, new ComposableLambdaImpl(-1053095129, true, new DocumentListItem(wo, this.properties, onEvent)));
 		if (SettingsHelper.hasRole(settings, Permission.CUSTOATTRIBUTES_WORKORDER)) {
-			LazyListScope.d(scope, null, new ComposableLambdaImpl(-1150900500, true, new FilteredItemList(onEvent, wo)), 3);
+			scope.item(null, null, new ComposableLambdaImpl(-1150900500, true, new FilteredItemList(onEvent, wo)));
 		}
 		// Either of the two read roles is enough.
 		if (SettingsHelper.hasRole(settings, Permission.ATTACHMENT_READ) || SettingsHelper.hasRole(settings, Permission.ANNOTATION_READ)) {
-			LazyListScope.d(scope, null, new ComposableLambdaImpl(1811267595, true, new SelectableItemList(onEvent, wo, settings)), 3);
+			scope.item(null, null, new ComposableLambdaImpl(1811267595, true, new SelectableItemList(onEvent, wo, settings)));
 		}
 		// The PDF preview section is always added.
-		LazyListScope.d(scope, null, new ComposableLambdaImpl(1909072966, true, new PdfPreviewItem(reportElement, parts, steps, settings, urlProvider)), 3);
+		scope.item(null, null, new ComposableLambdaImpl(1909072966, true, new PdfPreviewItem(reportElement, parts, steps, settings, urlProvider)));
 		// The preview action is shown only without a parent link and with at least one photo.
 		if (!WorkOrderUtils.hasParentLink(wo) && !wo.photos.isEmpty()) {
-			LazyListScope.d(scope, null, new ComposableLambdaImpl(478468394, true, new PdfPreviewActionItem(wo, currentTechId, onEvent)), 3);
+			scope.item(null, null, new ComposableLambdaImpl(478468394, true, new PdfPreviewActionItem(wo, currentTechId, onEvent)));
 		}
 		boolean hasActivityWrite = SettingsHelper.hasRole(settings, Permission.ACTIVITY_WRITE);
 		// The history role counts only when the work order has links.
 		boolean hasInterventionHistory = SettingsHelper.hasRole(settings, Permission.INTERVENTION_HISTORY) && WorkOrderUtilsKt.hasLinks(wo);
 		if (hasActivityWrite || hasInterventionHistory) {
 			// Both flags are passed on, so one of them may be false here.
-			LazyListScope.d(scope, null, new ComposableLambdaImpl(-854330807, true,
-				new ItemSection(hasActivityWrite, hasInterventionHistory, onEvent, wo)), 3);
+			scope.item(null, null, new ComposableLambdaImpl(-854330807, true,
+				new ItemSection(hasActivityWrite, hasInterventionHistory, onEvent, wo)));
 		}
 		return Unit.INSTANCE;
 	}

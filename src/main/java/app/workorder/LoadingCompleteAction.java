@@ -16,7 +16,7 @@ public final class LoadingCompleteAction implements Function0 {
 		Function1 onEvent = this.onEvent;
 		AbstractWorkOrder workOrder = this.workOrder;
 		if (WorkOrderUtilsKt.isClosed(workOrder)) {
-			onEvent.j(new WorkOrderMessage.Effect.DialogDisplayed(ReportActivityState.SynchronizeBeforeAddingAttachment.INSTANCE));
+			onEvent.invoke(new WorkOrderMessage.Effect.DialogDisplayed(ReportActivityState.SynchronizeBeforeAddingAttachment.INSTANCE));
 		} else {
 			this.documentPicker.documentPickerLauncher.a("*/*");
 		}

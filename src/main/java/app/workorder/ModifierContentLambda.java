@@ -28,7 +28,7 @@ public final class ModifierContentLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        // The lowest bit of changed is always set before updateChangedFlags; the field keeps the value the
+        // The lowest bit of changed is always set before qe.f; the field keeps the value the
         // constructor received.
         int rotatedBits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // Arguments follow the constructor order. Both flags are booleans and both callbacks share

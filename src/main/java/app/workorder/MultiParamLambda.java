@@ -42,7 +42,7 @@ public final class MultiParamLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
-        // The lowest bit of changed is always set before updateChangedFlags is applied.
+        // The lowest bit of changed is always set before qe.f is applied.
         int rotatedBits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // Arguments are forwarded in exact constructor order. The two booleans and the two raw
         // Lists are indistinguishable to the compiler, so a swap compiles silently. Keep the order

@@ -10,7 +10,7 @@ public final class OpenSettingsAction implements Function0 {
 	/**
 	 * This only asks for confirmation; nothing is deleted here.
 	 */
-	@Override public Object invoke() { WorkOrderTopBarKt.WorkOrderTopBarContent.setFlag(this.state, false); this.onEvent.j(new WorkOrderMessage.Effect.DialogDisplayed(ReportActivityState.WorkOrderDeletionConfirmation.INSTANCE)); return Unit.INSTANCE; }
+	@Override public Object invoke() { WorkOrderTopBarKt.WorkOrderTopBarContent.setFlag(this.state, false); this.onEvent.invoke(new WorkOrderMessage.Effect.DialogDisplayed(ReportActivityState.WorkOrderDeletionConfirmation.INSTANCE)); return Unit.INSTANCE; }
 
 	public final Function1 onEvent;
 	public final MutableState state;

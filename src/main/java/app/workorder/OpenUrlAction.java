@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.material.ModalBottomSheetState;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.internal.ContextScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class OpenUrlAction implements Function0 {
     public final int field$switching;
@@ -41,7 +43,7 @@ public final class OpenUrlAction implements Function0 {
                 // Any other selector expects description and result to be the types cast on these
                 // lines.
                 BottomSheetShowEffect bottomSheetShowEffect = new BottomSheetShowEffect(null, (ModalBottomSheetState) this.field$result);
-                BuildersKt.b((ContextScope) this.field$description, null, null, bottomSheetShowEffect, 3);
+                BuildersKt.launch((ContextScope) this.field$description, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, bottomSheetShowEffect);
 
                 return Unit.INSTANCE;
         }

@@ -17,16 +17,16 @@ public final class PhotoSyncAction implements Function0 {
 		Function1 onEvent = this.onEvent;
 		if (closed) {
 			// A closed work order never reaches the team size check.
-			onEvent.j(new WorkOrderMessage.Effect.DialogDisplayed(ReportActivityState.RescheduleNotSynchronize.INSTANCE));
+			onEvent.invoke(new WorkOrderMessage.Effect.DialogDisplayed(ReportActivityState.RescheduleNotSynchronize.INSTANCE));
 		} else {
 			// A missing team size counts as 1. For example, null or 1 allows rescheduling, while 2
 			// shows the team-impossible dialog.
 			long defaultTeamSize = 1;
 			Long teamSize = workOrder.teamSize;
 			if (teamSize == null ? (defaultTeamSize > 1) : (teamSize.longValue() > 1)) {
-				onEvent.j(new WorkOrderMessage.Effect.DialogDisplayed(ReportActivityState.RescheduleTeamImpossible.INSTANCE));
+				onEvent.invoke(new WorkOrderMessage.Effect.DialogDisplayed(ReportActivityState.RescheduleTeamImpossible.INSTANCE));
 			} else {
-				onEvent.j(WorkOrderMessage.UiEvent.ReschedulePressed.INSTANCE);
+				onEvent.invoke(WorkOrderMessage.UiEvent.ReschedulePressed.INSTANCE);
 			}
 		}
 		return Unit.INSTANCE;

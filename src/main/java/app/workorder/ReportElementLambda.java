@@ -6,6 +6,8 @@ import app.model.ReportElement;
 import app.screens.workorder.ReportElementUpdateCoroutine;
 import app.screens.workorder.WorkOrderDetailViewModel;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ReportElementLambda implements Function2 {
     public final WorkOrderDetailViewModel viewModel;
@@ -21,6 +23,6 @@ public final class ReportElementLambda implements Function2 {
         WorkOrderDetailViewModel workOrderDetailViewModel = this.viewModel;
         // The argument order is previous element, view model, then updated element. The result of
         // f_2.a is returned unchanged.
-        return BuildersKt.a(ViewModelKt.a(workOrderDetailViewModel), new ReportElementUpdateCoroutine(reportElement, workOrderDetailViewModel, updatedReportElement, null));
+        return BuildersKt.async(ViewModelKt.getViewModelScope(workOrderDetailViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReportElementUpdateCoroutine(reportElement, workOrderDetailViewModel, updatedReportElement, null));
     }
 }

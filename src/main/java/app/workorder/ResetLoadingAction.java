@@ -13,7 +13,7 @@ public final class ResetLoadingAction implements Function0 {
 	 * The state is reset before the settings check. Creation starts only when the required columns
 	 * are present; otherwise the missing-fields dialog is shown.
 	 */
-	@Override public Object invoke() { this.state.setValue(false); boolean hasColumns = SettingsHelper.hasRequiredColumns(this.settings); Function1 onEvent = this.onEvent; if (hasColumns) { onEvent.j(new WorkOrderMessage.UiEvent.DormeRioPressed(0)); } else { onEvent.j(new WorkOrderMessage.Effect.DialogDisplayed(ReportActivityState.DormeRioMissingFields.INSTANCE)); } return Unit.INSTANCE; }
+	@Override public Object invoke() { this.state.setValue(false); boolean hasColumns = SettingsHelper.hasRequiredColumns(this.settings); Function1 onEvent = this.onEvent; if (hasColumns) { onEvent.invoke(new WorkOrderMessage.UiEvent.DormeRioPressed(0)); } else { onEvent.invoke(new WorkOrderMessage.Effect.DialogDisplayed(ReportActivityState.DormeRioMissingFields.INSTANCE)); } return Unit.INSTANCE; }
 
 	public final SettingsData settings;
 	public final Function1 onEvent;

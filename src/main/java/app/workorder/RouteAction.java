@@ -22,11 +22,11 @@ public final class RouteAction implements Function0 {
         switch (kind) {
             case 0:
                 WorkOrderMessage.Effect.DialogDismissed dismissed = WorkOrderMessage.Effect.DialogDismissed.INSTANCE;
-                onEvent.j(dismissed);
+                onEvent.invoke(dismissed);
                 return Unit.INSTANCE;
             default:
                 ServiceOrderIntent.Event.CustomerButtonPressed pressed = ServiceOrderIntent.Event.CustomerButtonPressed.INSTANCE;
-                onEvent.j(pressed);
+                onEvent.invoke(pressed);
                 return Unit.INSTANCE;
         }
     }

@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.internal.ContextScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 // kind 0: shows the activity summary dialog; otherwise launches the overview collector for the sheet state.
 public final class SelectionAction implements Function0 {
@@ -23,14 +25,14 @@ public final class SelectionAction implements Function0 {
 				AbstractWorkOrder wo = (AbstractWorkOrder) arg;
 				// The parent link state is read when the action runs.
 				ReportActivityState.ActivitySummary summary = new ReportActivityState.ActivitySummary(WorkOrderUtils.hasParentLink(wo));
-				onEvent.j(new WorkOrderMessage.Effect.DialogDisplayed(summary));
+				onEvent.invoke(new WorkOrderMessage.Effect.DialogDisplayed(summary));
 				return Unit.INSTANCE;
 			default:
 				// For other kinds, arg is the sheet state and target the scope to launch in.
 				ModalBottomSheetState sheetState = (ModalBottomSheetState) arg;
 				ContextScope scope = (ContextScope) target;
 				ReportTableOverviewCollector collector = new ReportTableOverviewCollector(null, sheetState);
-				BuildersKt.b(scope, null, null, collector, 3);
+				BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, collector);
 				return Unit.INSTANCE;
 		}
 	}

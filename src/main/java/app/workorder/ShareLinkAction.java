@@ -12,7 +12,7 @@ public final class ShareLinkAction implements Function0 {
 	@Override public Object invoke() {
 		// The flag is cleared before the dialog is requested.
 		WorkOrderTopBarKt.WorkOrderTopBarContent.setFlag(this.state, false);
-		this.onEvent.j(new WorkOrderMessage.Effect.DialogDisplayed(
+		this.onEvent.invoke(new WorkOrderMessage.Effect.DialogDisplayed(
 			new ReportActivityState.ActivitySummary(WorkOrderUtils.hasParentLink(this.workOrder))));
 		return Unit.INSTANCE;
 	}

@@ -10,7 +10,7 @@ public final class ShowDialogAction implements Function0 {
 	/**
 	 * The flag is cleared first, then the history request is sent.
 	 */
-	@Override public Object invoke() { WorkOrderTopBarKt.WorkOrderTopBarContent.setFlag(this.state, false); this.onEvent.j(WorkOrderMessage.UiEvent.WorkOrderHistoryPressed.INSTANCE); return Unit.INSTANCE; }
+	@Override public Object invoke() { WorkOrderTopBarKt.WorkOrderTopBarContent.setFlag(this.state, false); this.onEvent.invoke(WorkOrderMessage.UiEvent.WorkOrderHistoryPressed.INSTANCE); return Unit.INSTANCE; }
 
 	public final Function1 onEvent;
 	public final MutableState state;

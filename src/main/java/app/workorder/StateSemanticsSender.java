@@ -29,7 +29,7 @@ public final class StateSemanticsSender implements Function0 {
         // one role is held.
         boolean canWriteArticles = SettingsHelper.hasRole(settingsData, Permission.ARTICLE_WRITE) || SettingsHelper.hasRole(settingsData, Permission.ARTICLE_SECTION_WRITE);
         WorkOrderMessage.Effect.ExecuteWorkOrderClosingScript executeWorkOrderClosingScript = new WorkOrderMessage.Effect.ExecuteWorkOrderClosingScript(this.workOrder, str, canWriteArticles);
-        this.onEvent.j(executeWorkOrderClosingScript);
+        this.onEvent.invoke(executeWorkOrderClosingScript);
         return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class StringContentLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
-        // The lowest bit of changed is always set before updateChangedFlags, matching the other content lambdas
+        // The lowest bit of changed is always set before qe.f, matching the other content lambdas
         // here.
         int rotatedBits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // Both lists are raw List types. Swapping firstList and secondList still compiles, so the

@@ -24,7 +24,7 @@ public final class SwitchEventSender implements Function0 {
             case 0:
             // A single shared instance is sent each time, so repeated calls emit identical events.
             ServiceOrderIntent.ClosingAction.DismissDialog dismissDialog = ServiceOrderIntent.ClosingAction.DismissDialog.INSTANCE;
-            this.onEvent.j(dismissDialog);
+            this.onEvent.invoke(dismissDialog);
             return Unit.INSTANCE;
             default:
             ScheduleEvent.ClickEvent.BackPressed backPressed = ScheduleEvent.ClickEvent.BackPressed.INSTANCE;

@@ -22,16 +22,16 @@ public final class TabSelectionAction implements Function0 {
 		switch (kind) {
 			case 0:
 				WorkOrderMessage.UiEvent.WorkOrderHistoryPressed pressed = WorkOrderMessage.UiEvent.WorkOrderHistoryPressed.INSTANCE;
-				onEvent.j(pressed);
+				onEvent.invoke(pressed);
 				return Unit.INSTANCE;
 			case 1:
 				ChargeIntent.Event.QuantitySubtracted subtracted = ChargeIntent.Event.QuantitySubtracted.INSTANCE;
-				onEvent.j(subtracted);
+				onEvent.invoke(subtracted);
 				return Unit.INSTANCE;
 			default:
 				// Every kind other than 0 and 1 closes the sheet.
 				WorkOrderListIntent.Event.CloseSheetRequested sheetRequested = WorkOrderListIntent.Event.CloseSheetRequested.INSTANCE;
-				onEvent.j(sheetRequested);
+				onEvent.invoke(sheetRequested);
 				return Unit.INSTANCE;
 		}
 	}

@@ -13,7 +13,7 @@ public final class ThirdPartyAccountAction implements Function0 {
 	/**
 	 * The state is cleared first. The pair is built in uuid, then num order, using StringPairC.
 	 */
-	@Override public Object invoke() { this.state.setValue(false); AbstractWorkOrder wo = this.workOrder; String uuid = wo.uuid; Intrinsics.checkNotNullParameter(uuid, "thirdPartyId"); String accountTitle = wo.num; Intrinsics.checkNotNullParameter(accountTitle, "title"); this.onEvent.j(new WorkOrderMessage.Effect.ViibeUrlGeneration(new StringPairC(uuid, accountTitle))); return Unit.INSTANCE; }
+	@Override public Object invoke() { this.state.setValue(false); AbstractWorkOrder wo = this.workOrder; String uuid = wo.uuid; Intrinsics.checkNotNullParameter(uuid, "thirdPartyId"); String accountTitle = wo.num; Intrinsics.checkNotNullParameter(accountTitle, "title"); this.onEvent.invoke(new WorkOrderMessage.Effect.ViibeUrlGeneration(new StringPairC(uuid, accountTitle))); return Unit.INSTANCE; }
 
 	public final Function1 onEvent;
 	public final AbstractWorkOrder workOrder;

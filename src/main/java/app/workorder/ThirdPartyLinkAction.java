@@ -12,6 +12,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 // kind 0: requests the third party action for the work order; otherwise launches CancelPictureTakenAction for the uri.
 public final class ThirdPartyLinkAction implements Function0 {
@@ -32,7 +34,7 @@ public final class ThirdPartyLinkAction implements Function0 {
 				// ThirdPartyAccountAction uses StringPairC for the same fields.
 				WorkOrderMessage.Effect.ViibeUrlGeneration linkEffect = new WorkOrderMessage.Effect.ViibeUrlGeneration(new StringPairA(uuid, accountTitle));
 				Function1 onEvt = (Function1) this.target;
-				onEvt.j(linkEffect);
+				onEvt.invoke(linkEffect);
 				return Unit.INSTANCE;
 			default:
 				// For other kinds, target is the view model, arg the uri and extra the photo
@@ -42,7 +44,7 @@ public final class ThirdPartyLinkAction implements Function0 {
 				Intrinsics.checkNotNullParameter(uri, "uri");
 				PhotoSourceType imgPair = (PhotoSourceType) this.extra;
 				Intrinsics.checkNotNullParameter(imgPair, "origin");
-				BuildersKt.b(ViewModelKt.a(vm), null, null, new CancelPictureTakenAction(vm, imgPair, uri, null), 3);
+				BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CancelPictureTakenAction(vm, imgPair, uri, null));
 				return Unit.INSTANCE;
 		}
 	}

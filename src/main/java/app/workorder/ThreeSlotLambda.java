@@ -29,7 +29,7 @@ public final class ThreeSlotLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
-        // The lowest bit of changed is always set before updateChangedFlags is applied.
+        // The lowest bit of changed is always set before qe.f is applied.
         int rotatedBits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // The three callbacks share one type. Their positions alone decide which slot each fills
         // in WorkOrderBlockDetails, so keep the constructor order.

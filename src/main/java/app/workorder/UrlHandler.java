@@ -14,7 +14,7 @@ public final class UrlHandler implements Function1 {
 	@Override public Object invoke(Object o) {
 		URL url = (URL) o;
 		Intrinsics.checkNotNullParameter(url, "url");
-		this.onEvent.j(new WorkOrderMessage.Effect.DownloadAttachment(this.context, url));
+		this.onEvent.invoke(new WorkOrderMessage.Effect.DownloadAttachment(this.context, url));
 		return Unit.INSTANCE;
 	}
 

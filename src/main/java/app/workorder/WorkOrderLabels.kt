@@ -1,3 +1,5 @@
+@file:JvmName("WorkOrderLabels")
+
 package app.workorder
 
 import androidx.compose.foundation.layout.Arrangement
@@ -68,7 +70,7 @@ import androidx.compose.material.icons.outlined.Schedule
 import androidx.compose.material.icons.outlined.Build
 
 @Composable
-fun ShowSiteAddress(site: Site) {
+fun showSiteAddress(site: Site) {
     // The context is read during composition so the click lambda can launch the intent later
     // without a composable call.
     val context = LocalContext.current
@@ -85,7 +87,8 @@ fun ShowSiteAddress(site: Site) {
 }
 
 @Composable
-fun ShowContactName(contactName: String?) {
+fun String?.showContactName() {
+    val contactName = this
     // Null and empty names hide the row. A blank name of only spaces still shows.
     if (!contactName.isNullOrEmpty()) {
         LabelItem(
@@ -98,7 +101,8 @@ fun ShowContactName(contactName: String?) {
 }
 
 @Composable
-fun ShowDescription(description: String?) {
+fun String?.showDescription() {
+    val description = this
     // Same rule as the contact name: hidden when null or empty, but shown when blank.
     if (!description.isNullOrEmpty()) {
         LabelItem(
@@ -111,10 +115,10 @@ fun ShowDescription(description: String?) {
 }
 
 @Composable
-fun ShowClientSite(
-    siteName: String?,
+fun String?.showClientSite(
     onNavigateToClientSiteScreen: () -> Unit,
 ) {
+    val siteName = this
     // Only null hides the row. An empty name still renders a clickable item with no visible value.
     siteName?.let {
         ClickableLabelItem(
@@ -127,7 +131,8 @@ fun ShowClientSite(
 }
 
 @Composable
-fun ShowEntries(entries: List<WorkOrderEntry>) {
+fun List<WorkOrderEntry>.showEntries() {
+    val entries = this
     // Emits one row per entry, in list order. An empty list emits nothing. The list that map
     // returns is not used.
     entries.map { entry ->
@@ -140,7 +145,8 @@ fun ShowEntries(entries: List<WorkOrderEntry>) {
 }
 
 @Composable
-fun ShowStartDate(startDate: Instant?) {
+fun Instant?.showStartDate() {
+    val startDate = this
     // A null start date hides the row. The full-date format comes from the shared date helpers, so
     // all date rows read alike.
     startDate?.let {
@@ -154,7 +160,7 @@ fun ShowStartDate(startDate: Instant?) {
 }
 
 @Composable
-fun ShowStatus(status: WorkOrderStatus) {
+fun showStatus(status: WorkOrderStatus) {
     // Status is always shown. toName must map every WorkOrderStatus to a string resource.
     LabelComponent(
         stringResource(R.string.workorder_label_status),
@@ -169,7 +175,7 @@ fun ShowStatus(status: WorkOrderStatus) {
 }
 
 @Composable
-fun ShowDescriptionSection(
+fun showDescriptionSection(
     workOrderDescription: String?,
     reopeningDescription: String?,
 ) {
@@ -206,7 +212,7 @@ fun ShowDescriptionSection(
 }
 
 @Composable
-fun ShowHistoryLabel(onWorkOrderHistoryPressed: () -> Unit) {
+fun showHistoryLabel(onWorkOrderHistoryPressed: () -> Unit) {
     // The header has no value, so the row acts only as a link to the history screen.
     ClickableLabelItem(
         modifier = Modifier.testTag("workorder_label_workorder_history"),
@@ -217,7 +223,7 @@ fun ShowHistoryLabel(onWorkOrderHistoryPressed: () -> Unit) {
 }
 
 @Composable
-fun ShowActivitySummaryButton(onClick: () -> Unit) {
+fun showActivitySummaryButton(onClick: () -> Unit) {
     // Menu item test tags start with "workorder_button_" and labels with "workorder_label_". UI
     // tests locate nodes by these strings, so renaming one breaks those lookups.
     MenuItem(
@@ -229,7 +235,7 @@ fun ShowActivitySummaryButton(onClick: () -> Unit) {
 }
 
 @Composable
-fun ShowAddTeamButton(onClick: () -> Unit) {
+fun showAddTeamButton(onClick: () -> Unit) {
     MenuItemWithPainter(
         modifier = Modifier.testTag("workorder_button_add_team"),
         title = stringResource(R.string.add_team_menu),
@@ -239,7 +245,7 @@ fun ShowAddTeamButton(onClick: () -> Unit) {
 }
 
 @Composable
-fun ShowRescheduleButton(onRescheduleMenuClicked: () -> Unit) {
+fun showRescheduleButton(onRescheduleMenuClicked: () -> Unit) {
     MenuItem(
         modifier = Modifier.testTag("workorder_button_reschedule"),
         imageVector = Icons.Filled.PendingActions,
@@ -249,7 +255,7 @@ fun ShowRescheduleButton(onRescheduleMenuClicked: () -> Unit) {
 }
 
 @Composable
-fun ShowHistoryButton(onClick: () -> Unit) {
+fun showHistoryButton(onClick: () -> Unit) {
     MenuItem(
         modifier = Modifier.testTag("workorder_button_workorder_history"),
         imageVector = Icons.Outlined.History,
@@ -259,7 +265,7 @@ fun ShowHistoryButton(onClick: () -> Unit) {
 }
 
 @Composable
-fun ShowAddAttachmentButton(onAddAttachmentsClicked: () -> Unit) {
+fun showAddAttachmentButton(onAddAttachmentsClicked: () -> Unit) {
     MenuItem(
         modifier = Modifier.testTag("workorder_button_add_attachment"),
         imageVector = Icons.Filled.AttachFile,
@@ -269,7 +275,7 @@ fun ShowAddAttachmentButton(onAddAttachmentsClicked: () -> Unit) {
 }
 
 @Composable
-fun ShowDeleteButton(onDeleteWorkOrderClicked: () -> Unit) {
+fun showDeleteButton(onDeleteWorkOrderClicked: () -> Unit) {
     MenuItem(
         modifier = Modifier.testTag("workorder_button_delete"),
         imageVector = Icons.Outlined.Delete,
@@ -279,7 +285,7 @@ fun ShowDeleteButton(onDeleteWorkOrderClicked: () -> Unit) {
 }
 
 @Composable
-fun ShowDuplicateButton(onDuplicateWorkOrderIconClicked: () -> Unit) {
+fun showDuplicateButton(onDuplicateWorkOrderIconClicked: () -> Unit) {
     MenuItem(
         modifier = Modifier.testTag("workorder_button_duplicate"),
         imageVector = Icons.Outlined.ContentCopy,
@@ -289,7 +295,7 @@ fun ShowDuplicateButton(onDuplicateWorkOrderIconClicked: () -> Unit) {
 }
 
 @Composable
-fun ShowViibeCallButton(onViibeCallClicked: () -> Unit) {
+fun showViibeCallButton(onViibeCallClicked: () -> Unit) {
     MenuItem(
         modifier = Modifier.testTag("workorder_button_viibe_call"),
         imageVector = Icons.Outlined.Videocam,
@@ -299,7 +305,7 @@ fun ShowViibeCallButton(onViibeCallClicked: () -> Unit) {
 }
 
 @Composable
-fun ShowViibeHistoryButton(onViibeHistoryClicked: () -> Unit) {
+fun showViibeHistoryButton(onViibeHistoryClicked: () -> Unit) {
     MenuItem(
         modifier = Modifier.testTag("workorder_button_viibe_history"),
         imageVector = Icons.Outlined.History,
@@ -309,7 +315,7 @@ fun ShowViibeHistoryButton(onViibeHistoryClicked: () -> Unit) {
 }
 
 @Composable
-fun ShowViibeVideoReportButton(onViibeVideoReportClicked: () -> Unit) {
+fun showViibeVideoReportButton(onViibeVideoReportClicked: () -> Unit) {
     MenuItem(
         modifier = Modifier.testTag("workorder_button_viibe_video_report"),
         imageVector = Icons.Outlined.VideoFile,
@@ -319,7 +325,7 @@ fun ShowViibeVideoReportButton(onViibeVideoReportClicked: () -> Unit) {
 }
 
 @Composable
-fun ShowSummaryButton(onSummaryPressed: () -> Unit) {
+fun showSummaryButton(onSummaryPressed: () -> Unit) {
     // A label, not a menu item. It opens the same activity summary as ShowActivitySummaryButton
     // but sits among the detail rows.
     ClickableLabelItem(
@@ -331,7 +337,7 @@ fun ShowSummaryButton(onSummaryPressed: () -> Unit) {
 }
 
 @Composable
-fun ShowAnnotations(
+fun showAnnotations(
     annotations: List<AnnotationEntity>,
     onNavigateToAnnotationsScreen: () -> Unit,
 ) {
@@ -348,7 +354,8 @@ fun ShowAnnotations(
 }
 
 @Composable
-fun ShowAppointmentDate(appointmentDate: Instant?) {
+fun Instant?.showAppointmentDate() {
+    val appointmentDate = this
     appointmentDate?.let {
         LabelItem(
             header = stringResource(R.string.common_label_site_appointment_date),
@@ -360,7 +367,7 @@ fun ShowAppointmentDate(appointmentDate: Instant?) {
 }
 
 @Composable
-fun ShowAttachments(
+fun showAttachments(
     attachments: List<Attachment>,
     onNavigateToAttachmentsScreen: () -> Unit,
 ) {
@@ -379,9 +386,8 @@ fun ShowAttachments(
 }
 
 @Composable
-fun ShowEndDate(
-    endDate: Instant?,
-) {
+fun Instant?.showEndDate() {
+    val endDate = this
     endDate?.let {
         LabelItem(
             header = stringResource(R.string.workorder_label_end_date),
@@ -393,7 +399,8 @@ fun ShowEndDate(
 }
 
 @Composable
-fun ShowContract(contract: Long?) {
+fun Long?.showContract() {
+    val contract = this
     // The contract number prints as plain digits with no grouping, so 1234567 shows as "1234567".
     // Null hides the row.
     contract?.let { number ->
@@ -411,7 +418,7 @@ fun ShowContract(contract: Long?) {
 }
 
 @Composable
-fun ShowClientContact(
+fun showClientContact(
     contactName: String,
     onNavigateToClientContactScreen: () -> Unit,
 ) {
@@ -425,7 +432,8 @@ fun ShowClientContact(
 }
 
 @Composable
-fun ShowDuration(duration: Duration?) {
+fun Duration?.showDuration() {
+    val duration = this
     // The localized time-unit string is passed in so the duration text follows the app language.
     // Null hides the row.
     duration?.let {
@@ -439,7 +447,8 @@ fun ShowDuration(duration: Duration?) {
 }
 
 @Composable
-fun ShowEarlyDate(date: Instant?) {
+fun Instant?.showEarlyDate() {
+    val date = this
     // The date is converted before the null check. A null date hides the row without converting.
     date?.toLocalDateTime()?.let {
         // Shares its icon with the expiration date. The opposite rotations, -90 here and 90 there,
@@ -455,10 +464,10 @@ fun ShowEarlyDate(date: Instant?) {
 }
 
 @Composable
-fun ShowAssets(
-    asset: Equipment?,
+fun Equipment?.showAssets(
     onNavigateToAssetsScreen: () -> Unit,
 ) {
+    val asset = this
     // Hidden when either the asset or its name is null. Only the name is displayed.
     asset?.name?.let {
         ClickableLabelItem(
@@ -471,7 +480,8 @@ fun ShowAssets(
 }
 
 @Composable
-fun ShowExpirationDate(date: Instant?) {
+fun Instant?.showExpirationDate() {
+    val date = this
     date?.let {
         // Rotated 90 degrees, the reverse of the early date's -90, on the same icon.
         LabelItem(
@@ -485,10 +495,10 @@ fun ShowExpirationDate(date: Instant?) {
 }
 
 @Composable
-fun ShowFlags(
-    flagLabels: List<FlagLabel>,
+fun List<FlagLabel>.showFlags(
     onNavigateToFlagsScreen: () -> Unit,
 ) {
+    val flagLabels = this
     // Only the flag colors are passed, in list order. An empty list hides the whole section.
     if (flagLabels.isNotEmpty()) {
         LabelList(
@@ -503,7 +513,8 @@ fun ShowFlags(
 }
 
 @Composable
-fun ShowNumber(num: String) {
+fun String.showNumber() {
+    val num = this
     // The number is always shown and displayed as given, with no formatting.
     LabelComponent(
         stringResource(R.string.common_label_workorder_number),
@@ -518,7 +529,8 @@ fun ShowNumber(num: String) {
 }
 
 @Composable
-fun ShowReopeningDescription(descripton: String?) {
+fun String?.showReopeningDescription() {
+    val descripton = this
     // The row is hidden when the description is null or empty.
     if (!descripton.isNullOrEmpty()) {
         LabelItem(
@@ -531,7 +543,8 @@ fun ShowReopeningDescription(descripton: String?) {
 }
 
 @Composable
-fun ShowReopeningReason(reopeningReason: String?) {
+fun String?.showReopeningReason() {
+    val reopeningReason = this
     // The reason is hidden when null or empty. A blank reason still shows.
     if (!reopeningReason.isNullOrEmpty()) {
         LabelItem(
@@ -544,7 +557,8 @@ fun ShowReopeningReason(reopeningReason: String?) {
 }
 
 @Composable
-fun ShowScheduledDate(date: Instant?) {
+fun Instant?.showScheduledDate() {
+    val date = this
     date?.let {
         LabelItem(
             header = stringResource(R.string.common_label_workorder_scheduled_date),

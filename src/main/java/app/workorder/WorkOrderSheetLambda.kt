@@ -7,7 +7,7 @@ import app.model.Activity2
 import app.model.ReportElement
 import app.picker.isBoundaryNode
 import app.redux.ActivityState
-import g0.ModalBottomSheetState
+import androidx.compose.material.ModalBottomSheetState
 
 class WorkOrderSheetLambda(
     private val navigator: ModalBottomSheetState,

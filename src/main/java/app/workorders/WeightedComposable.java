@@ -4,7 +4,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Runs showDistance again for the captured distance. Flags are the captured changed value with its
- * lowest bit set, passed through updateChangedFlags.
+ * lowest bit set, passed through qe.f.
  */
 public final class WeightedComposable implements a8.p_2 {
    public final androidx.compose.ui.g_2 modifier;

@@ -30,7 +30,7 @@ public final class ModifierLambda implements Function2 {
     }
 
     @Override
-    public Object h(final Object o, final Object o2) {
+    public Object invoke(final Object o, final Object o2) {
         final Composer composer = (Composer) o;
         final int spreaded = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         CalendarSurfaceKt.CalendarSurface(this.dark, this.modifier, composer, spreaded);

@@ -26,7 +26,7 @@ public final class LoadingResetCallback implements Function1 {
     @Override
     public final Object invoke(Object param1Object1) {
         SchedulingType param1SchedulingType = (SchedulingType)param1Object1;
-        Intrinsics.f(param1SchedulingType, "it");
+        Intrinsics.checkNotNullParameter(param1SchedulingType, "it");
         loading.setValue(Boolean.FALSE);
         onResult.invoke(param1SchedulingType);
         return Unit.INSTANCE;

@@ -36,7 +36,7 @@ public class PassThroughListener implements RowVisitor {
     }
 
     @Override
-    public Object[] readRow(SqlDatabase txn, Object[] row) throws IOException {
+    public Object[] readRow(SqlDatabase txn, Object[] row) {
         Intrinsics.checkNotNullParameter(row, "row");
         return row;
     }

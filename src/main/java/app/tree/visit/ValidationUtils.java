@@ -82,7 +82,7 @@ public final class ValidationUtils {
             
             Contact contact = (Contact) obj;
             
-            props.setProperty(pos + ".t", String.valueOf(contact.type.number));
+            props.setProperty(pos + ".t", String.valueOf(contact.type.code));
             props.setProperty(pos + ".c", contact.coordinates);
             
             String label = contact.label;

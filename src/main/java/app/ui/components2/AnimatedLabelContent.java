@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.compose.ComposeJavaWrappersKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Content for an animated switch on a Boolean. When expanded, the label has no line cap. When
@@ -84,7 +85,7 @@ public final class AnimatedLabelContent implements Function4 {
         // When composer.H() is null, the code calls g0.c2_2.e() and then throw null, so nothing
         // below runs without it.
         if (composer.getApplier() == null) {
-            g0.c2_2.e();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startReusableNode();

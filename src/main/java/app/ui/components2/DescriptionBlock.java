@@ -28,6 +28,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import app.compose.ComposeJavaWrappersKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Emits a column with the text line first, followed by the caller's content; the children are
@@ -57,7 +58,7 @@ public final class DescriptionBlock implements Function2 {
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // a layout node can only be emitted while an applier is present
             if ($composer.getApplier() == null) {
-                g0.c2_2.e();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Opens the column node. The content must be invoked before endNode so that it is laid

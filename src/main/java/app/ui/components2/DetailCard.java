@@ -37,6 +37,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import app.compose.ComposeJavaWrappersKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ComposablesKt;
 
 public final class DetailCard implements Function2 {
     public final String testTag;
@@ -73,7 +74,7 @@ public final class DetailCard implements Function2 {
             nodeCompanion.getClass();
             LayoutNode.a nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
-                g0.c2_2.e();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -105,7 +106,7 @@ public final class DetailCard implements Function2 {
             // Each of the three nested nodes repeats this H() check and the y/o/p/r sequence. Keep
             // them in the same shape.
             if (composer.getApplier() == null) {
-                g0.c2_2.e();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -127,7 +128,7 @@ public final class DetailCard implements Function2 {
             // The inner row gets only the empty companion, no size or padding.
             Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             if (composer.getApplier() == null) {
-                g0.c2_2.e();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

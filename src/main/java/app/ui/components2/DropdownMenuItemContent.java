@@ -24,6 +24,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Row content for a dropdown item: the text first, then the painter with a 24 offset. The
@@ -59,7 +60,7 @@ public final class DropdownMenuItemContent implements Function3 {
             Function0 constructor = ComposeUiNode.Companion.b_4;
             // Emit the layout node for the row.
             if (composer.H() == null) {
-                g0.c2_2.e();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.y();

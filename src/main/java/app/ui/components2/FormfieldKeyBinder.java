@@ -37,6 +37,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import app.compose.ComposeJavaWrappersKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Lays out a remove button, a text field and a trailing button in one row, all emitted between y()
@@ -89,7 +90,7 @@ public final class FormfieldKeyBinder implements Function2 {
             // When H() is null, g0.c2_2.e() runs first; if it returns, throw null raises a
             // NullPointerException.
             if (composer2.getApplier() == null) {
-                g0.c2_2.e();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // y() must precede the o() check, and exactly one of p(nodeConstructor) or r() follows

@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import app.compose.ComposeJavaWrappersKt;
+import androidx.compose.runtime.ComposablesKt;
 
 public final class IconRowContent implements Function3 {
     public final ImageVector icon;
@@ -67,7 +68,7 @@ public final class IconRowContent implements Function3 {
             nodeCompanion.getClass();
             LayoutNode.a nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
-                g0.c2_2.e();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -106,7 +107,7 @@ public final class IconRowContent implements Function3 {
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, boxModifier);
             if (composer.getApplier() == null) {
-                g0.c2_2.e();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import app.compose.ComposeJavaWrappersKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ComposablesKt;
 
 public final class ImageTitleRow implements Function2 {
     public final Modifier modifier;
@@ -63,7 +64,7 @@ public final class ImageTitleRow implements Function2 {
             // No node can be emitted without composer.H(). If g0.c2_2.e() returns, throw null
             // raises a NullPointerException.
             if (composer.getApplier() == null) {
-                g0.c2_2.e();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

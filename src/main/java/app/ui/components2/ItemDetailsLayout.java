@@ -26,6 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.compose.ComposeJavaWrappersKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Draws an outer row that holds two parts. The first is a weighted left row with the title row, an
@@ -87,7 +88,7 @@ public final class ItemDetailsLayout implements Function2 {
 
         // A null composer1.getApplier() ends in throw null. Every node below repeats this same guard.
         if (composer1.getApplier() == null) {
-            g0.c2_2.e();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer1.startReusableNode();
@@ -146,7 +147,7 @@ public final class ItemDetailsLayout implements Function2 {
                 ComposedModifierKt.materializeModifier(composer1, heightMod);
 
         if (composer1.getApplier() == null) {
-            g0.c2_2.e();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer1.startReusableNode();
@@ -187,7 +188,7 @@ public final class ItemDetailsLayout implements Function2 {
                 ComposedModifierKt.materializeModifier(composer1, companion1);
 
         if (composer1.getApplier() == null) {
-            g0.c2_2.e();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer1.startReusableNode();
@@ -303,7 +304,7 @@ public final class ItemDetailsLayout implements Function2 {
                 ComposedModifierKt.materializeModifier(composer1, fillMod);
 
         if (composer1.getApplier() == null) {
-            g0.c2_2.e();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer1.startReusableNode();
@@ -359,7 +360,7 @@ public final class ItemDetailsLayout implements Function2 {
                 ComposedModifierKt.materializeModifier(composer1, fixedHeight);
 
         if (composer1.getApplier() == null) {
-            g0.c2_2.e();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer1.startReusableNode();

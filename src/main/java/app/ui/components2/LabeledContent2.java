@@ -32,6 +32,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;
 import app.compose.ComposeJavaWrappersKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Emits a column containing a header row (optional icon, then the title), then the caller's
@@ -77,7 +78,7 @@ public final class LabeledContent2 implements Function2 {
             Applier<?> applier = $composer.getApplier();
             // a layout node can only be emitted while an applier is present
             if (applier == null) {
-                g0.c2_2.e();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Opens the outer column node, which is closed by the final endNode. The header row
@@ -101,7 +102,7 @@ public final class LabeledContent2 implements Function2 {
             Modifier modifier2 = ComposedModifierKt.materializeModifier($composer, modifierCompanion);
             // The header row needs the same applier check as the column.
             if ($composer.getApplier() == null) {
-                g0.c2_2.e();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer.startReusableNode();

@@ -24,7 +24,7 @@ public final class LayoutPlacement implements Function1 {
         // onResult hears the flag before the child is placed, once per placement pass; the child
         // goes at offset (0, 0).
         this.$onResult.invoke(showFirst);
-        Placeable.PlacementScope.f(placementScope, this.$placeable, 0, 0);
+        placementScope.placeRelative(this.$placeable, 0, 0, 0.0F);
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class OffsetLayoutBlock implements Function1 {
         int offsetY = (sizeHolder.element - height) / 2;
         // Integer division rounds down: side 120 and height 41 give offset 39. x stays 0, and the
         // offset is 0 whenever height is the larger side.
-        Placeable.PlacementScope.f(scope, placeable, 0, offsetY);
+        scope.placeRelative(placeable, 0, offsetY, 0.0F);
         return Unit.INSTANCE;
     }
 }

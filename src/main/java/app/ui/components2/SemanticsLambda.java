@@ -12,7 +12,7 @@ public final class SemanticsLambda implements Function1 {
         SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) receiver;
         Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
         // Stateless; the receiver must be a d1.C_2 or the cast throws.
-        SemanticsProperties_androidKt.a(semantics);
+        SemanticsProperties_androidKt.setTestTagsAsResourceId(semantics, true);
         return Unit.INSTANCE;
     }
 }

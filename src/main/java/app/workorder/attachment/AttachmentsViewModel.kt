@@ -10,9 +10,9 @@ import app.model.AbstractWorkOrder
 import app.interactors.AttachmentUploadInteractor
 import app.redux.UploadAttachmentState
 import app.pdf.Outcome
-import app.util.queryDisplayName
+import app.tree.visit.ValidationUtils
 import com.syvotia.mobile.pm3.services.ServiceException
-import app.scan.ScanStatus
+import app.remote.AttachmentScanResult as ScanStatus
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -77,13 +77,13 @@ internal class AttachmentsViewModel(
         viewModelScope.launch {
             // A null descriptor skips both the upload and the fetch.
             resolver.openFileDescriptor(uri, "r")?.use { fd ->
-                val name = uri.queryDisplayName(resolver)
+                val name = ValidationUtils.queryDisplayName(uri, resolver)
                 FileInputStream(fd.fileDescriptor).use { stream ->
                     uploadAttachmentInteractor.uploadAttachment(
                         workOrderId = attachmentId,
-                        name = name,
-                        size = fd.statSize,
-                        inputStream = stream
+                        uploadedFileName = name,
+                        uploadedFileContentLength = fd.statSize,
+                        uploadingFileInputStream = stream
                     )
                 }
                 // Runs after the upload call returns and the stream is closed, keyed by the work

@@ -1,7 +1,7 @@
 package app.workorder.attachment
 
 import app.model.Attachment
-import app.scan.ScanStatus
+import app.remote.AttachmentScanResult as ScanStatus
 
 /**
  * ScanDone keeps the attachment so the result can be matched to what was scanned.

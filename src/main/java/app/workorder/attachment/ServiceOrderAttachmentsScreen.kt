@@ -7,10 +7,18 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.syvotia.mobile.pm3.app.LocalAppComponent
 import app.core.AnimatedScope
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composer
+import app.workorder.destinationContent
 
 class ServiceOrderAttachmentsScreen(
     private val navController: NavHostController,
-) {
+) : (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit {
+    private val content = destinationContent { backStackEntry -> Content(this, backStackEntry) }
+
+    override fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry, composer: Composer, changed: Int) =
+        content(scope, backStackEntry, composer, changed)
+
 
     @Composable
     fun Content(animatedScope: AnimatedScope, backStackEntry: NavBackStackEntry) {
@@ -20,7 +28,7 @@ class ServiceOrderAttachmentsScreen(
         // building a new one each time.
         val flow = remember {
             ServiceOrderAttachmentsFlow(
-                appComponent.provideServiceOrderStore().state
+                appComponent.provideServiceOrderFlow().state
             )
         }
 
@@ -28,21 +36,21 @@ class ServiceOrderAttachmentsScreen(
         // calls reuse that model and ignore these arguments.
         val attachmentsViewModel: AttachmentsViewModel =
             viewModel(factory = AttachmentsViewModelFactory(
-                appComponent = appComponent,
-                scopedVersion = flow,
-                scanAttachment = remember(appComponent.provideAttachmentService()) {
-                    appComponent.provideAttachmentService()::scanAttachment
+                dependencies = appComponent,
+                workOrderFlow = flow,
+                scanAttachment = remember(appComponent.provideWorkOrderUseCase()) {
+                    AttachmentActionRef(appComponent.provideWorkOrderUseCase())::invoke
                 },
-                downloadAttachment = remember(appComponent.provideAttachmentService()) {
-                    appComponent.provideAttachmentService()::downloadAttachment
+                downloadAttachment = remember(appComponent.provideWorkOrderUseCase()) {
+                    UrlOpenRef(appComponent.provideWorkOrderUseCase())::invoke
                 },
-                attachmentSelected = remember(appComponent.provideServiceOrderService()) {
-                    appComponent.provideServiceOrderService()::fetch
+                fetch = remember(appComponent.provideDefaultServiceOrderUseCase()) {
+                    StringActionRef(appComponent.provideDefaultServiceOrderUseCase())::invoke
                 }
             ))
 
         attachmentsScreen(
-            popBackStack = { navController.popBackStack() },
+            onBackPressed = { navController.popBackStack() },
             viewModel = attachmentsViewModel
         )
     }

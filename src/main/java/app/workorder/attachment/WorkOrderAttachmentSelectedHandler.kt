@@ -1,5 +1,6 @@
 package app.workorder.attachment
 
+import app.interactors.onUserEventCoroutine
 import app.state.AppComponent
 import report.FetchWorkOrderCommand
 
@@ -9,7 +10,7 @@ import report.FetchWorkOrderCommand
  */
 class WorkOrderAttachmentSelectedHandler(private val appComponent: AppComponent) : suspend (String) -> Unit {
     override suspend fun invoke(attachmentId: String) {
-        appComponent.provideAttachmentService().userEventHandler.dispatch(
+        appComponent.provideDefaultServiceOrderUseCase().onUserEventCoroutine(
             FetchWorkOrderCommand(attachmentId)
         )
     }

@@ -7,17 +7,26 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.syvotia.mobile.pm3.app.LocalAppComponent
 import app.core.AnimatedScope
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composer
+import app.workorder.destinationContent
+import kotlinx.coroutines.flow.filterNotNull
 
 class WorkOrderAttachmentsScreen(
     private val navController: NavHostController,
-) {
+) : (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit {
+    private val content = destinationContent { backStackEntry -> Content(this, backStackEntry) }
+
+    override fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry, composer: Composer, changed: Int) =
+        content(scope, backStackEntry, composer, changed)
+
     @Composable
     fun Content(animatedScope: AnimatedScope, backStackEntry: NavBackStackEntry) {
         val appComponent = LocalAppComponent.current
 
         val flow = remember {
             WorkOrderAttachmentsFlow(
-                appComponent.provideWorkOrderStore().state
+                appComponent.provideWorkOrderFlow().state
             )
         }
 
@@ -25,21 +34,21 @@ class WorkOrderAttachmentsScreen(
         // the existing model.
         val attachmentsViewModel: AttachmentsViewModel =
             viewModel(factory = AttachmentsViewModelFactory(
-                appComponent = appComponent,
-                scopedVersion = flow,
-                scanAttachment = remember(appComponent.provideAttachmentService()) {
-                    appComponent.provideAttachmentService()::scanAttachment
+                dependencies = appComponent,
+                workOrderFlow = flow.filterNotNull(),
+                scanAttachment = remember(appComponent.provideWorkOrderUseCase()) {
+                    AttachmentActionRef(appComponent.provideWorkOrderUseCase())::invoke
                 },
-                downloadAttachment = remember(appComponent.provideAttachmentService()) {
-                    appComponent.provideAttachmentService()::downloadAttachment
+                downloadAttachment = remember(appComponent.provideWorkOrderUseCase()) {
+                    UrlOpenRef(appComponent.provideWorkOrderUseCase())::invoke
                 },
-                attachmentSelected = remember(appComponent) {
+                fetch = remember(appComponent) {
                     WorkOrderAttachmentSelectedHandler(appComponent)
                 },
             ))
 
         attachmentsScreen(
-            popBackStack = { navController.popBackStack() },
+            onBackPressed = { navController.popBackStack() },
             viewModel = attachmentsViewModel
         )
     }

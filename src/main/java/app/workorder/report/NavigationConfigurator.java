@@ -35,14 +35,11 @@ public final class NavigationConfigurator implements Function1 {
             case 0: {
                 NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder) obj;
                 // pop back up to the report table line route, inclusive
-                navOptionsBuilder.getPopUpToRouteClass() = Reflection.getOrCreateKotlinClass(Screen.ReportTableLine.class);
-                navOptionsBuilder.getPopUpToId() = -1;
-                // This false is overwritten below by popUpToBuilder.a, so f ends up true.
-                navOptionsBuilder.inclusive = false;
-                PopUpToBuilder popUpToBuilder = new PopUpToBuilder();
-                popUpToBuilder.getInclusive() = true;
-                navOptionsBuilder.inclusive = popUpToBuilder.getInclusive();
-                navOptionsBuilder.saveState = popUpToBuilder.getSaveState();
+                Function1<PopUpToBuilder, Unit> configure = popUpTo -> {
+                    popUpTo.setInclusive(true);
+                    return Unit.INSTANCE;
+                };
+                navOptionsBuilder.popUpTo(Reflection.getOrCreateKotlinClass(Screen.ServiceOrderTableLine.class), configure);
                 return Unit.INSTANCE;
             }
             default: {

@@ -25,10 +25,10 @@ public final class NavigationEventHandler implements Function1 {
         NavHostController navHostController = this.$navController;
         if (z) {
             ReportEvent.UiEvent.ReportTableLinePressed pressed = (ReportEvent.UiEvent.ReportTableLinePressed) uiEvent;
-            Screen.ReportTableLine route = new Screen.ReportTableLine(pressed.table, pressed.line);
-            navHostController.m(new NavigationConfigurator(0), route);
+            Screen.ServiceOrderTableLine route = new Screen.ServiceOrderTableLine(pressed.getUuid(), pressed.getHierarchy());
+            navHostController.navigate(route, new NavigationConfigurator(0));
         } else {
-            ServiceOrderReportNavigationKt.handleEvent(navHostController, uiEvent);
+            ServiceOrderReportNavigationKt.onServiceOrderReportEvent(navHostController, uiEvent);
         }
         return Unit.INSTANCE;
     }

@@ -21,8 +21,8 @@ class ParseResultCoroutine(
         // The report update must finish on the module service's context before onComplete runs; if
         // it throws, synchronize is never reached.
         withContext(
-            `$this`.externalModuleService.coroutineContext,
-            ReportElementsUpdater(updatedSde, pendingSde, `$this`.externalModuleService, wodBundle),
+            `$this`.reportService.coroutineContext,
+            ReportElementsUpdater(updatedSde, pendingSde, `$this`.reportService, wodBundle),
         )
         // onComplete always receives SUCCESS here, and the string it returns becomes the message
         // passed to synchronize.

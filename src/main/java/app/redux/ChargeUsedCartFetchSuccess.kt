@@ -1,0 +1,6 @@
+package app.redux
+
+import app.model.ChargeUsed
+
+/** The charges used of the work order were fetched. */
+data class ChargeUsedCartFetchSuccess(val chargesUsed: List<ChargeUsed>) : ChargeUsedCartFetchOutcome()

@@ -1,0 +1,4 @@
+package app.redux
+
+/** Duplicating the work order failed. */
+data class DormeRioDuplicateError(val error: ActionCommand) : DormeRioDuplicateOutcome()

@@ -1,0 +1,6 @@
+package app.redux
+
+import app.model.Document
+
+/** The PDF was created as this document. */
+data class PdfCreated(val document: Document) : PdfPreviewStateOutcome()

@@ -1,0 +1,6 @@
+package app.redux
+
+import java.net.URL
+
+/** A PDF is being created from url. */
+data class PdfPreviewCreatingPdf(val url: URL) : PdfPreviewOngoingAction()

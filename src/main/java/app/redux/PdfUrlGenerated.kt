@@ -1,0 +1,6 @@
+package app.redux
+
+import java.net.URL
+
+/** The preview URL was generated. */
+data class PdfUrlGenerated(val url: URL) : PdfPreviewStateOutcome()

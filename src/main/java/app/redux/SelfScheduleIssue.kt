@@ -1,0 +1,6 @@
+package app.redux
+
+import app.model.NearbyWorkOrdersIssue
+
+/** Self-scheduling was refused for a functional issue. */
+data class SelfScheduleIssue(val issue: NearbyWorkOrdersIssue) : NearbyWorkOrdersSelfScheduleOutcome()

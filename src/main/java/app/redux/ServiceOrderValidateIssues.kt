@@ -1,0 +1,7 @@
+package app.redux
+
+import app.model.ReportElement
+import app.model.WorkOrderValidationIssue
+
+/** The service order report has validation issues. */
+data class ServiceOrderValidateIssues(val report: ReportElement, val issues: List<WorkOrderValidationIssue>) : ServiceOrderValidateOutcome()
