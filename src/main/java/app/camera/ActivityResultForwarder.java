@@ -1,20 +1,23 @@
 package app.camera;
 
-import M7.z_2;
+import kotlin.Unit;
+import androidx.activity.result.ActivityResult;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ActivityResultForwarder implements a8.l_2 {
-    public final a8.l_2 $onActivityResult;
+public final class ActivityResultForwarder implements Function1 {
+    public final Function1 $onActivityResult;
 
-    public ActivityResultForwarder(a8.l_2 onActivityResult) {
+    public ActivityResultForwarder(Function1 onActivityResult) {
         this.$onActivityResult = onActivityResult;
     }
 
     @Override
-    public final Object j(Object p1) {
+    public final Object invoke(Object p1) {
         // The input must be this result type; anything else fails the cast before forwarding.
-        f.a_2 activityResult = (f.a_2) p1;
-        b8.l_2.f(activityResult, "activityResult");
-        this.$onActivityResult.j(activityResult);
-        return z_2.a;
+        ActivityResult activityResult = (ActivityResult) p1;
+        Intrinsics.checkNotNullParameter(activityResult, "activityResult");
+        this.$onActivityResult.invoke(activityResult);
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,18 @@
 package app.camera;
 
 import android.content.Intent;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.ActivityResult;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only the launcher is kept, and it is fixed at construction.
  */
 public final class ActivityResultLauncherHolder {
-    public final d.m_2<Intent, f.a_2> activityResultLauncher;
+    public final ManagedActivityResultLauncher<Intent, ActivityResult> activityResultLauncher;
 
-    public ActivityResultLauncherHolder(d.m_2<Intent, f.a_2> activityResultLauncher) {
-        b8.l_2.f(activityResultLauncher, "activityResultLauncher");
+    public ActivityResultLauncherHolder(ManagedActivityResultLauncher<Intent, ActivityResult> activityResultLauncher) {
+        Intrinsics.checkNotNullParameter(activityResultLauncher, "activityResultLauncher");
         this.activityResultLauncher = activityResultLauncher;
     }
 }

@@ -1,19 +1,20 @@
 package app.camera;
 
-import M7.z_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class BooleanResultForwarder implements a8.l_2 {
-    public final a8.l_2 $onResult;
+public final class BooleanResultForwarder implements Function1 {
+    public final Function1 $onResult;
 
-    public BooleanResultForwarder(a8.l_2 onResult) {
+    public BooleanResultForwarder(Function1 onResult) {
         this.$onResult = onResult;
     }
 
     @Override
-    public final Object j(Object p1) {
+    public final Object invoke(Object p1) {
         // Unboxes then reboxes, so a null input fails here with NullPointerException.
         boolean it = ((Boolean) p1).booleanValue();
-        this.$onResult.j(Boolean.valueOf(it));
-        return z_2.a;
+        this.$onResult.invoke(Boolean.valueOf(it));
+        return Unit.INSTANCE;
     }
 }

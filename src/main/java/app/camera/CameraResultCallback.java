@@ -1,30 +1,31 @@
 package app.camera;
 
-import M7.z_2;
+import kotlin.Unit;
 
 import android.net.Uri;
 
-import k0.s0_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
-public final class CameraResultCallback implements a8.l_2 {
-    public final a8.l_2 $onUriChanged;
-    public final s0_2 $uriState$delegate;
+public final class CameraResultCallback implements Function1 {
+    public final Function1 $onUriChanged;
+    public final MutableState $uriState$delegate;
 
-    public CameraResultCallback(a8.l_2 onUriChanged, s0_2 mutableState) {
+    public CameraResultCallback(Function1 onUriChanged, MutableState mutableState) {
         this.$uriState$delegate = mutableState;
         this.$onUriChanged = onUriChanged;
     }
 
     @Override
-    public final Object j(Object p1) {
+    public final Object invoke(Object p1) {
         // Only a true result forwards the stored Uri, and a null stored Uri is dropped rather than
         // passed on.
         if (((Boolean) p1).booleanValue()) {
             Uri uri = (Uri) this.$uriState$delegate.getValue();
             if (uri != null) {
-                this.$onUriChanged.j(uri);
+                this.$onUriChanged.invoke(uri);
             }
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,16 +2,18 @@ package app.camera;
 
 import android.content.Context;
 import android.net.Uri;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DocumentPickerHolder {
-    public final d.m_2<String, Uri> documentPickerLauncher;
+    public final ManagedActivityResultLauncher<String, Uri> documentPickerLauncher;
 
     /**
      * The context is taken but not stored; only the launcher is kept.
      */
-    public DocumentPickerHolder(Context context, d.m_2<String, Uri> documentPickerLauncher) {
-        b8.l_2.f(context, "context");
-        b8.l_2.f(documentPickerLauncher, "documentPickerLauncher");
+    public DocumentPickerHolder(Context context, ManagedActivityResultLauncher<String, Uri> documentPickerLauncher) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(documentPickerLauncher, "documentPickerLauncher");
         this.documentPickerLauncher = documentPickerLauncher;
     }
 }

@@ -2,19 +2,21 @@ package app.camera;
 
 import android.content.Context;
 import android.content.Intent;
+import androidx.activity.result.contract.ActivityResultContract;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class GetContentContract extends g.a_2 {
+public final class GetContentContract extends ActivityResultContract {
     public GetContentContract() {
     }
 
     @Override
     public final Intent a(Context context, Object input) {
         String mimeType = (String) input;
-        b8.l_2.f(context, "context");
-        b8.l_2.f(mimeType, "input");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(mimeType, "input");
         // Asks for one openable item of the given MIME type, with multiple selection turned off.
         Intent putExtra = new Intent("android.intent.action.GET_CONTENT").addCategory("android.intent.category.OPENABLE").setType(mimeType).putExtra("android.intent.extra.ALLOW_MULTIPLE", false);
-        b8.l_2.e(putExtra, "putExtra(...)");
+        Intrinsics.checkNotNullExpressionValue(putExtra, "putExtra(...)");
         return putExtra;
     }
 

@@ -7,11 +7,12 @@ import androidx.core.content.FileProvider;
 
 import java.io.File;
 import java.util.Date;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageUriKt {
     public static final Uri createImageUri(Context context) {
         try {
-            b8.l_2.f(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             // Millisecond timestamp prefix; createTempFile adds a unique suffix, so two calls in
             // the same millisecond still get distinct files.
             String timeStamp = "img_" + new Date().getTime();
@@ -20,7 +21,7 @@ public final class ImageUriKt {
             tempFolder.mkdirs();
             File image = File.createTempFile(timeStamp, ".jpg", tempFolder);
             Uri uri = FileProvider.c(context, context.getPackageName() + ".fileprovider").b(image);
-            b8.l_2.e(uri, "getUriForFile(...)");
+            Intrinsics.checkNotNullExpressionValue(uri, "getUriForFile(...)");
             return uri;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -1,13 +1,15 @@
 package app.camera;
 
-import M7.z_2;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.net.Uri;
 
 import app.ui.components2.MapLauncher;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ModeRouter implements a8.l_2 {
+public final class ModeRouter implements Function1 {
     public final Object $target;
     public final int $mode;
 
@@ -17,24 +19,24 @@ public final class ModeRouter implements a8.l_2 {
     }
 
     @Override
-    public final Object j(Object p1) {
+    public final Object invoke(Object p1) {
         // The mode fixes both the target type and the input type; a mismatch fails with
         // ClassCastException.
         switch (this.$mode) {
             case 0: {
                 // The target is a callback taking the Uri
                 Uri uri = (Uri) p1;
-                ((a8.l_2) this.$target).j(uri);
-                return z_2.a;
+                ((Function1) this.$target).invoke(uri);
+                return Unit.INSTANCE;
             }
             default: {
                 // The target is a Context used to open the location in maps
                 String location = (String) p1;
-                b8.l_2.f(location, "location");
+                Intrinsics.checkNotNullParameter(location, "location");
                 Context context = (Context) this.$target;
                 // Three strings are read from the context and passed on with the location.
-                MapLauncher.openMapForCoordinates(context, location, B0.o_2.c(context, 2131755930), B0.o_2.c(context, 2131755929), B0.o_2.c(context, 2131755171));
-                return z_2.a;
+                MapLauncher.openMapForCoordinates(context, location, context.getString(2131755930), context.getString(2131755929), context.getString(2131755171));
+                return Unit.INSTANCE;
             }
         }
     }

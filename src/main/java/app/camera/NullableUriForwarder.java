@@ -1,23 +1,24 @@
 package app.camera;
 
-import M7.z_2;
+import kotlin.Unit;
 
 import android.net.Uri;
+import kotlin.jvm.functions.Function1;
 
-public final class NullableUriForwarder implements a8.l_2 {
-    public final a8.l_2 $onUri;
+public final class NullableUriForwarder implements Function1 {
+    public final Function1 $onUri;
 
-    public NullableUriForwarder(a8.l_2 onUri) {
+    public NullableUriForwarder(Function1 onUri) {
         this.$onUri = onUri;
     }
 
     @Override
-    public final Object j(Object p1) {
+    public final Object invoke(Object p1) {
         Uri uri = (Uri) p1;
         // A null Uri is dropped, so the callback only ever sees non-null values.
         if (uri != null) {
-            this.$onUri.j(uri);
+            this.$onUri.invoke(uri);
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,21 +1,22 @@
 package app.camera;
 
-import M7.z_2;
+import kotlin.Unit;
 
 import android.net.Uri;
+import kotlin.jvm.functions.Function1;
 
-public final class UriForwarder implements a8.l_2 {
-    public final a8.l_2 $onUri;
+public final class UriForwarder implements Function1 {
+    public final Function1 $onUri;
 
-    public UriForwarder(a8.l_2 onUri) {
+    public UriForwarder(Function1 onUri) {
         this.$onUri = onUri;
     }
 
     @Override
-    public final Object j(Object p1) {
+    public final Object invoke(Object p1) {
         // Unlike the null-checking forwarders, a null Uri is passed straight on.
         Uri uri = (Uri) p1;
-        this.$onUri.j(uri);
-        return z_2.a;
+        this.$onUri.invoke(uri);
+        return Unit.INSTANCE;
     }
 }

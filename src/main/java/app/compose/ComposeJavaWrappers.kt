@@ -7,6 +7,7 @@ package app.compose
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
@@ -87,6 +88,9 @@ import androidx.compose.ui.unit.TextUnit
 @JvmName("padding") fun padding(modifier: Modifier, all: Dp): Modifier = modifier.padding(all)
 @JvmName("padding") fun padding(modifier: Modifier, horizontal: Dp, vertical: Dp): Modifier =
     modifier.padding(horizontal = horizontal, vertical = vertical)
+@JvmName("padding") fun padding(modifier: Modifier, start: Dp, top: Dp, end: Dp, bottom: Dp): Modifier =
+    modifier.padding(start = start, top = top, end = end, bottom = bottom)
+@JvmName("PaddingValues") fun paddingValues(horizontal: Dp, vertical: Dp): PaddingValues = PaddingValues(horizontal, vertical)
 @JvmName("size") fun size(modifier: Modifier, size: Dp): Modifier = modifier.size(size)
 @JvmName("size") fun size(modifier: Modifier, width: Dp, height: Dp): Modifier = modifier.size(width, height)
 @JvmName("background") fun background(modifier: Modifier, color: Color, shape: Shape): Modifier = modifier.background(color, shape)
@@ -100,6 +104,17 @@ import androidx.compose.ui.unit.TextUnit
 @JvmName("spacedBy") fun spacedBy(space: Dp, alignment: Alignment.Horizontal): Arrangement.Horizontal =
     Arrangement.spacedBy(space, alignment)
 @JvmName("RoundedCornerShape") fun roundedCornerShape(size: Dp): RoundedCornerShape = RoundedCornerShape(size)
+
+// TextAlign boxed from its int value (Left 1, Right 2, Center 3, Justify 4, Start 5, End 6)
+@JvmName("textAlign") fun textAlign(value: Int): TextAlign? = when (value) {
+    1 -> TextAlign.Left
+    2 -> TextAlign.Right
+    3 -> TextAlign.Center
+    4 -> TextAlign.Justify
+    5 -> TextAlign.Start
+    6 -> TextAlign.End
+    else -> TextAlign.Unspecified
+}
 
 // units and geometry
 @JvmName("toDp") fun toDp(density: Density, px: Int): Dp = with(density) { px.toDp() }

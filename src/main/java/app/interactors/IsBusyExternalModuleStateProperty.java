@@ -1,6 +1,6 @@
 package app.interactors;
 
-import app.redux.ChildConfig;
+import app.redux.ExternalModuleIdle;
 import app.redux.ExternalModuleState;
 import app.redux.WorkOrderQueries;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,7 +20,7 @@ public final class IsBusyExternalModuleStateProperty extends PropertyReference1I
         Intrinsics.checkNotNullParameter(state, "<this>");
         // Inverted test: every state except ChildConfig is busy, so a newly added state type reads
         // busy.
-        if (!(state instanceof ChildConfig)) {
+        if (!(state instanceof ExternalModuleIdle)) {
             busy = true;
         } else {
             busy = false;

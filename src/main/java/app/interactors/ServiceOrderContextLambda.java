@@ -23,7 +23,7 @@ public final class ServiceOrderContextLambda extends kotlin.jvm.internal.Functio
         ReportEvent event = (ReportEvent) p1;
         Continuation continuation = (Continuation) p2;
         DefaultServiceOrderUseCase interactor = (DefaultServiceOrderUseCase) this.receiver;
-        Object result = BuildersKt.withContext(interactor.coroutineContext, new ServiceOrderUserEventSuspendLambda(interactor, event, null), continuation);
+        Object result = BuildersKt.withContext(interactor.coroutineContext, ServiceOrderUserEventSuspendLambdaKt.serviceOrderUserEventBlock(interactor, event), continuation);
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         return result == suspended ? result : Unit.INSTANCE;
     }

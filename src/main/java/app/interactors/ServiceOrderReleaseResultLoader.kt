@@ -14,7 +14,7 @@ class ServiceOrderReleaseResultLoader(private val interactor: DefaultServiceOrde
                 // passed to the RELEASE operation.
                 val technician = technicianService.technician()
                 withContext(eTechService.dispatcher,
-                        ManageWorkOrderCoroutine(eTechService, report, ChargeKind.RELEASE, technician))
+                        ManageWorkOrderCoroutine(eTechService, report, ChargeKind.UNCHARGE, technician))
             }
 
 }

@@ -31,7 +31,7 @@ class SupportFilesSender(
             if (!store.dispatchUnlessBusy(SupportAction(SendDatabaseAction)) { supportState -> !supportState.divider }) {
                 SupportLog.logger.info("sendSupportFiles: Compressing database files started")
                 withContext(coroutineContext) {
-                    sendSupportFilesCoroutine(this@SupportFilesSender)
+                    SendSupportFilesCoroutine(this@SupportFilesSender)()
                 }
                 store.dispatch(SupportAction(SupportSendDatabaseDone(SupportSendDatabaseSuccess)))
                 SupportLog.logger.info("sendSupportFiles: Compressing database files finished ✅")

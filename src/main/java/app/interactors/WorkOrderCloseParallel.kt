@@ -2,7 +2,7 @@ package app.interactors
 
 import app.model.AbstractWorkOrder
 import app.model.ContactUpdate
-import app.model.awaitAll
+import kotlinx.coroutines.awaitAll
 import java.time.LocalDateTime
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async

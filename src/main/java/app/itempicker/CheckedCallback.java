@@ -1,8 +1,8 @@
 package app.itempicker;
 
-import a8.Function1;
+import kotlin.jvm.functions.Function1;
 
-import M7.Unit;
+import kotlin.Unit;
 
 public final class CheckedCallback implements Function1 {
     public final ActivationAuthenticateSettings state;
@@ -18,6 +18,6 @@ public final class CheckedCallback implements Function1 {
     public final Object invoke(Object param1Object) {
         boolean bool = ((Boolean)param1Object).booleanValue();
         this.state.active.setValue(Boolean.valueOf(bool));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

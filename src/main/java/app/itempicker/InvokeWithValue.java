@@ -1,13 +1,14 @@
 package app.itempicker;
 
-import a8.Function1;
-import M7.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Binds one value to a callback so it fits where a no-argument action is expected. Every invoke
  * repeats the call.
  */
-public final class InvokeWithValue implements a8.Function0 {
+public final class InvokeWithValue implements Function0 {
     public final Function1<Object, Unit> callback;
     public final Object value;
 
@@ -16,11 +17,11 @@ public final class InvokeWithValue implements a8.Function0 {
         this.value = value;
     }
 
-    @Override // a8.Function0
+    @Override // Function0
     public final Object invoke() {
         Function1<Object, Unit> callback = this.callback;
         Object value = this.value;
         callback.invoke(value);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,13 @@ package app.itempicker;
 
 import java.util.List;
 
-import b8.Lambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Per-index accessor for the lazy list. It always returns null.
  */
-public final class ItemAccessor extends Lambda implements a8.Function1 {
+public final class ItemAccessor extends Lambda implements Function1 {
     public final List items;
 
     public ItemAccessor(List items) {
@@ -15,7 +16,7 @@ public final class ItemAccessor extends Lambda implements a8.Function1 {
         this.items = items;
     }
 
-    @Override // a8.Function1
+    @Override // Function1
     public final Object invoke(Object index) {
         List items = this.items;
         // Index must lie within items, or the get below throws.

@@ -1,13 +1,13 @@
 package app.itempicker;
 
-import a8.Function0;
-import a8.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import k0.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import l1.TextFieldValue;
+import androidx.compose.ui.text.input.TextFieldValue;
 
-import M7.Unit;
+import kotlin.Unit;
 
 /**
  * One no-argument action per kind. 0 clears the query, 1 sets a boolean state to true, and any
@@ -29,14 +29,14 @@ public final class ItemActionRunner implements Function0 {
                 // Clears the search text
                 TextFieldValue textFieldValue = new TextFieldValue(0L, 6, "");
                 ((ActivationAuthenticateSettings)this.target).setQuery(textFieldValue);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 ((MutableState)this.target).setValue(Boolean.TRUE);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Function1 function1 = (Function1)this.target;
                 function1.invoke("");
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.itempicker;
 
-import a8.Function1;
+import kotlin.jvm.functions.Function1;
 
-import b8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 

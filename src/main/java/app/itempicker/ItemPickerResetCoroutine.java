@@ -2,18 +2,19 @@ package app.itempicker;
 
 import java.util.List;
 
-import S7.DebugMetadata;
-import S7.SuspendLambda;
-import Q7.Continuation;
-import R7.CoroutineSingletons;
-import M7.ResultKt;
-import M7.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that puts the full items list back as the results.
  */
 @DebugMetadata(c = "com.acme.mobile.ui.picker.item.ItemPickerKt$ItemPicker$4$1", f = "ItemPicker.kt", l = {}, m = "invokeSuspend")
-public final class ItemPickerResetCoroutine extends SuspendLambda implements a8.Function2 {
+public final class ItemPickerResetCoroutine extends SuspendLambda implements Function2 {
     public final ActivationAuthenticateSettings<Object> state;
     public final List<Object> items;
 
@@ -23,10 +24,10 @@ public final class ItemPickerResetCoroutine extends SuspendLambda implements a8.
             this.items = items;
         }
 
-    @Override // a8.Function2
+    @Override // Function2
     public final Object invoke(Object scope, Object continuation) {
         // Builds a new instance on every call and runs its body directly, without going through m.
-        return new ItemPickerResetCoroutine(this.state, this.items, (Continuation) continuation).invokeSuspend(Unit.a);
+        return new ItemPickerResetCoroutine(this.state, this.items, (Continuation) continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -37,9 +38,9 @@ public final class ItemPickerResetCoroutine extends SuspendLambda implements a8.
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.b(result);
+        ResultKt.throwOnFailure(result);
         // items is handed to setResults as is. The searching flag is left untouched.
         this.state.setResults(this.items);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,18 @@
 package app.itempicker;
 
-import S7.DebugMetadata;
-import S7.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import a8.Function2;
+import kotlin.jvm.functions.Function2;
 
-import l8.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import Q7.Continuation;
+import kotlin.coroutines.Continuation;
 
-import R7.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import M7.ResultKt;
-import M7.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -44,7 +44,7 @@ public final class ItemSearchCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invoke(Object param1Object1, Object param1Object2) {
         CoroutineScope coroutineScope = (CoroutineScope) param1Object1;
-        return ((ItemSearchCoroutine)m((Continuation)param1Object2, coroutineScope)).invokeSuspend(Unit.a);
+        return ((ItemSearchCoroutine)m((Continuation)param1Object2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -63,6 +63,6 @@ public final class ItemSearchCoroutine extends SuspendLambda implements Function
         String s = state.getQuery().a.d;
         state.setItems(filter.invoke(items, s));
         state.setLoading(false);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,18 @@
 package app.itempicker;
 
-import S7.DebugMetadata;
-import S7.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import a8.Function2;
+import kotlin.jvm.functions.Function2;
 
-import l8.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import Q7.Continuation;
+import kotlin.coroutines.Continuation;
 
-import R7.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import M7.ResultKt;
-import M7.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -42,7 +42,7 @@ public final class ItemSetCoroutine extends SuspendLambda implements Function2 {
         return ((ItemSetCoroutine)m(
                 (Continuation)param1Object2,
                 coroutineScope))
-                .invokeSuspend(Unit.a);
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -57,6 +57,6 @@ public final class ItemSetCoroutine extends SuspendLambda implements Function2 {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(param1Object);
         state.setItems(items);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.itempicker;
 
-import a8.Function1;
+import kotlin.jvm.functions.Function1;
 
-import l1.TextFieldValue;
+import androidx.compose.ui.text.input.TextFieldValue;
 
-import b8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import M7.Unit;
+import kotlin.Unit;
 
 public final class SelectionCallback implements Function1 {
     public final ActivationAuthenticateSettings state;
@@ -22,8 +22,8 @@ public final class SelectionCallback implements Function1 {
     @Override
     public final Object invoke(Object param1Object) {
         TextFieldValue param1TextFieldValue = (TextFieldValue)param1Object;
-        Intrinsics.f(param1TextFieldValue, "it");
+        Intrinsics.checkNotNullParameter(param1TextFieldValue, "it");
         state.setQuery(param1TextFieldValue);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

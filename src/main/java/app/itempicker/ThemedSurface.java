@@ -1,32 +1,34 @@
 package app.itempicker;
 
-import g0.A0_2;
-import g0.L0_2;
-import g0.l0_2;
-import g0.z0_2;
+import androidx.compose.material.ColorsKt;
+import androidx.compose.material.DefaultCheckboxColors;
+import androidx.compose.material.CheckboxKt;
+import androidx.compose.material.Colors;
 import app.redux.u1;
-import k0.Composer;
-import M7.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import app.compose.ComposeJavaWrappersKt;
 
-public final class ThemedSurface implements a8.Function2 {
+public final class ThemedSurface implements Function2 {
     public final boolean enabled;
 
     public ThemedSurface(boolean enabled) {
         this.enabled = enabled;
     }
 
-    @Override // a8.Function2
+    @Override // Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         boolean enabled = this.enabled;
         Composer composer = (Composer) composerArg;
         // When the low two bits equal 2, composer.z() decides whether the group is skipped.
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.z()) {
-            composer.e();
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Both colour arguments come from the same lookup.
-            L0_2 colors = u1.c(((z0_2) composer.M(A0_2.a_5)).f(), ((z0_2) composer.M(A0_2.a_5)).f(), 0L, composer, 0, 28);
-            l0_2.a(enabled, null, null, false, null, colors, composer, 48, 28);
+            DefaultCheckboxColors colors = u1.c(ComposeJavaWrappersKt.getPrimary(((Colors) composer.consume(ColorsKt.getLocalColors()))), ComposeJavaWrappersKt.getPrimary(((Colors) composer.consume(ColorsKt.getLocalColors()))), 0L, composer, 0, 28);
+            CheckboxKt.a(enabled, null, null, false, null, colors, composer, 48, 28);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,14 @@
 package app.itempicker;
 
-import a8.Function2;
-import M7.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click action for a row. It reports the item together with the inverse of the selected state
  * captured at construction.
  */
-public final class ToggleCallback2 implements a8.Function0 {
+public final class ToggleCallback2 implements Function0 {
     public final Function2<Object, Boolean, Unit> callback;
     public final Object item;
     public final boolean selected;
@@ -18,7 +19,7 @@ public final class ToggleCallback2 implements a8.Function0 {
             this.selected = selected;
         }
 
-    @Override // a8.Function0
+    @Override // Function0
     public final Object invoke() {
         Function2<Object, Boolean, Unit> callback = this.callback;
         Object item = this.item;
@@ -26,6 +27,6 @@ public final class ToggleCallback2 implements a8.Function0 {
         // isSelected changes.
         Boolean toggled = !this.selected;
         callback.invoke(item, toggled);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -881,8 +881,7 @@ public final class InputFieldsKt {
         Iterable group1RowsParts = StringsKt.split(group1RowsValue == null ? "" : group1RowsValue, new char[]{});
         ArrayList group1Rows = new ArrayList<>();
         for (String part : (Iterable<String>) group1RowsParts) {
-            DetailRow.companion.getClass();
-            DetailRow row = RowLookup.parse(part);
+            ServiceOrderDetailRow row = RowLookup.parse(part);
             if (row != null) {
                 group1Rows.add(row);
             }
@@ -891,8 +890,7 @@ public final class InputFieldsKt {
         Iterable group2RowsParts = StringsKt.split(group2RowsValue == null ? "" : group2RowsValue, new char[]{});
         ArrayList group2Rows = new ArrayList<>();
         for (String part : (Iterable<String>) group2RowsParts) {
-            DetailRow.companion.getClass();
-            DetailRow row = RowLookup.parse(part);
+            ServiceOrderDetailRow row = RowLookup.parse(part);
             if (row != null) {
                 group2Rows.add(row);
             }

@@ -1,6 +1,6 @@
 package app.model;
 
-import app.core.HttpMethod;
+import app.util.ConcatHelper;
 
 import kotlin.Pair;
 
@@ -44,6 +44,6 @@ public final class ItemsToDisplay {
 
     @Override
     public String toString() {
-        return HttpMethod.appendBooleanChar(new StringBuilder("ItemsToDisplay(items=").append(this.items).append(", selectionIsDirty="), this.selectionIsDirty, ')');
+        return ConcatHelper.append(new StringBuilder("ItemsToDisplay(items=").append(this.items).append(", selectionIsDirty="), this.selectionIsDirty, ')');
     }
 }

@@ -6,7 +6,7 @@ import java.time.Instant;
 
 import app.util.HashUtil;
 import app.core.BooleanHasher;
-import app.core.HttpMethod;
+import app.util.ConcatHelper;
 
 /**
  * Immutable input for creating a work order. The constructor checks only type for null. hashCode,
@@ -314,6 +314,6 @@ public final class WorkOrderCreator {
         sb.append(this.type);
         sb.append(", isUsingReferential=");
         // The helper appends the flag and the closing parenthesis.
-        return HttpMethod.appendBooleanChar(sb, this.isUsingReferential, ')');
+        return ConcatHelper.append(sb, this.isUsingReferential, ')');
     }
 }

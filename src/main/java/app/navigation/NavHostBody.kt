@@ -1,7 +1,10 @@
 package app.navigation
 
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 
@@ -17,8 +20,8 @@ internal fun NavHostBody(
         navController = navController,
         startDestination = Screen.Launch,
         modifier = modifier,
-        enterTransition = { slideInTransition() },
-        exitTransition = { slideOutTransition() },
-        builder = AppNavHostBuilder(navController = navController),
+        enterTransition = { SlideInTransition().invoke(this) as EnterTransition },
+        exitTransition = { SlideOutTransition().invoke(this) as ExitTransition },
+        builder = AppNavHostBuilder(navController) as NavGraphBuilder.() -> Unit,
     )
 }

@@ -9,10 +9,10 @@ public final class PopUpToScreenLambda implements kotlin.jvm.functions.Function1
 
     @Override
     public final Object invoke(Object obj) {
-        q2.Q_2 navOptionsBuilder = (q2.Q_2) obj;
+        androidx.navigation.NavOptionsBuilder navOptionsBuilder = (androidx.navigation.NavOptionsBuilder) obj;
         // SwitchLambda with id 0 only sets field a of its argument to true, and the screen is
         // passed alongside it.
-        navOptionsBuilder.a(new SwitchLambda(0), screen);
+        navOptionsBuilder.popUpTo(screen, new SwitchLambda(0));
         return kotlin.Unit.INSTANCE;
     }
 }

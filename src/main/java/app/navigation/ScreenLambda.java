@@ -2,7 +2,7 @@ package app.navigation;
 
 import app.model.Site;
 import app.attachments.SelectedEntity;
-import state.WorkOrderState;
+import app.redux.WorkOrderState;
 
 public final class ScreenLambda implements kotlin.jvm.functions.Function1 {
     public final int id;
@@ -17,11 +17,11 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function1 {
         // the branch, or the cast throws ClassCastException.
         switch (this.id) {
             case 0:
-                q2.Q_2 navOptionsBuilder = (q2.Q_2) obj;
+                androidx.navigation.NavOptionsBuilder navOptionsBuilder = (androidx.navigation.NavOptionsBuilder) obj;
                 Screen.Launch launch = Screen.Launch.INSTANCE;
                 // This has the same effect as PopUpToLaunchLambda: field a is set to true, with
                 // Launch as the target.
-                navOptionsBuilder.a(new RestoreStateLambda(), launch);
+                navOptionsBuilder.popUpTo(launch, new RestoreStateLambda());
                 return kotlin.Unit.INSTANCE;
             default:
                 WorkOrderState workOrderState = (WorkOrderState) obj;

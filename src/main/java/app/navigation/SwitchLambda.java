@@ -2,7 +2,7 @@ package app.navigation;
 
 import model.ExternalServiceOrder;
 import app.attachments.SelectedEntity;
-import state.WorkOrderState;
+import app.redux.WorkOrderState;
 
 public final class SwitchLambda implements kotlin.jvm.functions.Function1 {
     public final int id;
@@ -27,9 +27,9 @@ public final class SwitchLambda implements kotlin.jvm.functions.Function1 {
                 return externalServiceOrder != null ? new SelectedEntity.ExternalServiceOrderEntity(externalServiceOrder) : null;
             default:
                 // This has the same body as SemanticsLambda.
-                d1.C_2 semanticsPropertyReceiver = (d1.C_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsPropertyReceiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsPropertyReceiver, "$this$semantics");
-                d1.z_2.a(semanticsPropertyReceiver);
+                androidx.compose.ui.semantics.SemanticsProperties_androidKt.setTestTagsAsResourceId(semanticsPropertyReceiver, true);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -11,7 +11,7 @@ import androidx.navigation.NavHostController
 import app.workorder.destinationContent
 import androidx.navigation.serialization.decodeArguments
 import com.syvotia.mobile.pm3.app.LocalAppComponent
-import welbetix.NearbyNavHost
+import app.welbetix.NearbyNavHost
 import app.welbetix.NearbyWorkOrdersViewModel
 import app.welbetix.NearbyWorkOrdersViewModelFactory
 

@@ -7,7 +7,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import app.workorder.destinationContent
 import androidx.navigation.serialization.decodeArguments
-import workorder.ViibeWebContent
+import app.workorder.ViibeWebHost
 
 /**
  * Destination content that shows web content for the url carried in the route arguments.
@@ -24,5 +24,5 @@ class WorkOrderLinkRoute(val navController: NavHostController) :
                     .arguments
                     .mapValues { it.value.type }
             )
-        ViibeWebContent(navController, args.viibeUrl)
+        ViibeWebHost(navController, args.viibeUrl)
     })

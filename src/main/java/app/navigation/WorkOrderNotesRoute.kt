@@ -13,7 +13,7 @@ import androidx.navigation.serialization.decodeArguments
 import com.syvotia.mobile.pm3.app.LocalAppComponent
 import app.welbetix.NearbyReferentialViewModel
 import app.welbetix.NearbyReferentialViewModelFactory
-import welbetix.WorkOrderNavHost
+import app.welbetix.WorkOrderNavHost
 
 /**
  * Destination content wrapping WorkOrderNavHost for one work order; the composer and integer

@@ -11,7 +11,7 @@ import androidx.navigation.NavHostController
 import app.workorder.destinationContent
 import androidx.navigation.serialization.decodeArguments
 import com.syvotia.mobile.pm3.app.LocalAppComponent
-import welbetix.NearbyWorkOrdersRoute
+import app.welbetix.NearbyWorkOrdersRoute
 import app.welbetix.NearbyWorkOrdersViewModel2
 import app.welbetix.NearbyWorkOrdersViewModelFactory2
 

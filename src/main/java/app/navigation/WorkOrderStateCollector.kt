@@ -1,8 +1,8 @@
 package app.navigation
 
 import kotlinx.coroutines.flow.FlowCollector
-import redux.ServiceOrderState
-import redux.WorkOrderState
+import app.redux.ServiceOrderState
+import app.redux.WorkOrderState
 
 // Forwards only the non-null work order state of each emitted service order state.
 class WorkOrderStateCollector<T>(val downstream: FlowCollector<WorkOrderState>) : FlowCollector<T> {

@@ -3,8 +3,8 @@ package app.navigation
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.StateFlow
-import redux.ServiceOrderState
-import redux.WorkOrderState
+import app.redux.ServiceOrderState
+import app.redux.WorkOrderState
 
 /**
  * Each collect subscribes anew and runs until cancelled, because a StateFlow never completes.

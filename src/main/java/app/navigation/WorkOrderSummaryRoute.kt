@@ -11,7 +11,7 @@ import androidx.navigation.NavHostController
 import app.workorder.destinationContent
 import androidx.navigation.serialization.decodeArguments
 import com.syvotia.mobile.pm3.app.LocalAppComponent
-import welbetix.AppointmentNavHost
+import app.welbetix.AppointmentNavHost
 import app.welbetix.NearbyReferentialViewModel
 import app.welbetix.NearbyReferentialViewModelFactory
 

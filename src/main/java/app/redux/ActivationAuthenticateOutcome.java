@@ -9,7 +9,7 @@ import android.os.Parcelable;
 import kotlin.NoWhenBranchMatchedException;
 
 public abstract class ActivationAuthenticateOutcome implements Parcelable {
-  public static final Parcelable.Creator<ActivationAuthenticateOutcome> CREATOR = new ValueEvent_Creator();
+  public static final Parcelable.Creator<ActivationAuthenticateOutcome> CREATOR = new ActivationAuthenticateOutcomeCreator();
 
   @Override
   public final int describeContents() {

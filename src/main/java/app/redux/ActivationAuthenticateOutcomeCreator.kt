@@ -12,7 +12,7 @@ class ActivationAuthenticateOutcomeCreator : Parcelable.Creator<ActivationAuthen
     val index = parcel.readInt()
     when (index) {
       1 -> return ActivationAuthenticateOutcomeSuccess(
-          settings = parcel.readValue(this::class.java.classLoader) as SettingsData
+          settingsData = parcel.readValue(this::class.java.classLoader) as SettingsData
       )
       2 -> return ActivationAuthenticateOutcomeError(
           error = parcel.readValue(this::class.java.classLoader) as ActionCommand

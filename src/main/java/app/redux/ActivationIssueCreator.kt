@@ -17,7 +17,7 @@ class ActivationIssueCreator : Parcelable.Creator<ActivationIssue> {
                 ActivationIssueNone
             }
             2 -> {
-                ActivationIssueError((ParcelUtil2.readValueChecked(
+                ActivationIssueError((ParcelUtil2.readValueChecked<Any?>(
                         this::class.java,
                         source,
                         "null cannot be cast to non-null type com.syvotia.mobile.pm3.redux.StateError"

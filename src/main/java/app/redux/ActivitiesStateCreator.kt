@@ -16,30 +16,30 @@ class ActivitiesStateCreator : Parcelable.Creator<ActivitiesState> {
             1 -> {
                 // The shared data is read before the display mode, and this order has to mirror
                 // how the values were written.
-                ActivitiesFetching((ParcelUtil2.readValueChecked(
+                ActivitiesFetching((ParcelUtil2.readValueChecked<Any?>(
                         this::class.java,
                         source,
                         "null cannot be cast to non-null type com.syvotia.mobile.pm3.redux.ActivitiesStateData"
-                ) as ActivitiesStateData), (ParcelUtil2.readValueChecked(
+                ) as ActivitiesStateData), (ParcelUtil2.readValueChecked<Any?>(
                         this::class.java,
                         source,
                         "null cannot be cast to non-null type com.syvotia.mobile.pm3.redux.ActivitiesDisplayMode"
-                ) as ActivitiesDisplayMode))
+                ) as DisplayMode))
             }
             2 -> {
                 // The data is read first and then the outcome, in the order they were written.
-                ActivitiesReady((ParcelUtil2.readValueChecked(
+                ActivitiesReady((ParcelUtil2.readValueChecked<Any?>(
                         this::class.java,
                         source,
                         "null cannot be cast to non-null type com.syvotia.mobile.pm3.redux.ActivitiesStateData"
-                ) as ActivitiesStateData), (ParcelUtil2.readValueChecked(
+                ) as ActivitiesStateData), (ParcelUtil2.readValueChecked<Any?>(
                         this::class.java,
                         source,
                         "null cannot be cast to non-null type com.syvotia.mobile.pm3.redux.ActivitiesStateOutcome"
                 ) as ActivitiesStateOutcome))
             }
             3 -> {
-                DataWrapper((ParcelUtil2.readValueChecked(
+                DataWrapper((ParcelUtil2.readValueChecked<Any?>(
                         this::class.java,
                         source,
                         "null cannot be cast to non-null type com.syvotia.mobile.pm3.redux.ActivitiesStateData"

@@ -1,32 +1,34 @@
 package app.redux
 
+import app.model.Activity2
+
 import android.os.Parcel
 import android.os.Parcelable
 import app.model.ParcelUtil2
-import app.sets.ListUtils
+import java.time.LocalDate
 import java.time.LocalDateTime
 
 class ActivitiesStateCreator2 : Parcelable.Creator<ActivitiesStateData> {
     @Suppress("UNCHECKED_CAST")
     override fun createFromParcel(em: Parcel) = ActivitiesStateData(
-        ParcelUtil2.readValueChecked(
+        ParcelUtil2.readValueChecked<Any?>(
             ActivitiesStateCreator2::class.java, em,
             "null cannot be cast to non-null type java.time.LocalDate"
-        ),
-        ParcelUtil2.readValueChecked(
+        ) as LocalDate,
+        ParcelUtil2.readValueChecked<Any?>(
             ActivitiesStateCreator2::class.java, em,
             "null cannot be cast to non-null type com.syvotia.mobile.pm3.redux.ActivitiesDisplayMode"
-        ),
-        ParcelUtil2.readValueChecked(
+        ) as DisplayMode,
+        ParcelUtil2.readValueChecked<Any?>(
             ActivitiesStateCreator2::class.java, em,
             "null cannot be cast to non-null type kotlin.collections.List<com.syvotia.mobile.pm3.models.Activity>"
-        ),
-        ListUtils.toSet(
-            ParcelUtil2.readValueChecked(
+        ) as List<Activity2>,
+        (
+            ParcelUtil2.readValueChecked<Any?>(
                 ActivitiesStateCreator2::class.java, em,
                 "null cannot be cast to non-null type kotlin.collections.List<java.time.LocalDate>"
-            )
-        ),
+            ) as List<LocalDate>
+        ).toSet(),
         em.readValue(ActivitiesStateCreator2::class.java.classLoader) as LocalDateTime?,
         em.readValue(ActivitiesStateCreator2::class.java.classLoader) as LocalDateTime?
     )

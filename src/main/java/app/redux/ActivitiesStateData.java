@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Set;
 
 import app.model.Activity2;
-import app.sets.ListUtils;
+import kotlin.collections.CollectionsKt;
 import hashing.HashUtils;
 
 /**
@@ -144,7 +144,7 @@ public final class ActivitiesStateData implements Parcelable {
         dest.writeValue(activities);
         // The set goes out as a list, so the reader must rebuild a set. The write order of the six
         // values is the read order.
-        Object daysList = ListUtils.toList(this.daysWithActivities);
+        Object daysList = CollectionsKt.toList(this.daysWithActivities);
         dest.writeValue(daysList);
         dest.writeValue(startDate);
         dest.writeValue(endDate);

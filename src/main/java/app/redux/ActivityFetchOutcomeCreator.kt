@@ -20,21 +20,21 @@ class ActivityFetchOutcomeCreator : Parcelable.Creator<ActivityFetchOutcome> {
             // included, throws if its slot holds null.
             1 -> return ActivityFetchSuccess(
                 activity = source.readValue(ActivityFetchOutcomeCreator::class.java.classLoader) as Activity2?,
-                reportOptions = source.readValue(
+                nextActivityTypes = source.readValue(
                     ActivityFetchOutcomeCreator::class.java.classLoader
                 ) as List<ActivityType>,
-                preventExport = source.readValue(ActivityFetchOutcomeCreator::class.java.classLoader) as Boolean,
-                isCreatedOnFileUploadAvailable = source.readValue(
+                allowSchedule = source.readValue(ActivityFetchOutcomeCreator::class.java.classLoader) as Boolean,
+                allowEdit = source.readValue(
                     ActivityFetchOutcomeCreator::class.java.classLoader
                 ) as Boolean,
-                reportTree = source.readValue(ActivityFetchOutcomeCreator::class.java.classLoader) as ReportElement?,
-                refList = source.readValue(ActivityFetchOutcomeCreator::class.java.classLoader) as List<RefList>,
-                refListAssoc = source.readValue(
+                context = source.readValue(ActivityFetchOutcomeCreator::class.java.classLoader) as ReportElement?,
+                referenceLists = source.readValue(ActivityFetchOutcomeCreator::class.java.classLoader) as List<RefList>,
+                referenceListDependencies = source.readValue(
                     ActivityFetchOutcomeCreator::class.java.classLoader) as List<RefListAssoc>
             )
             // Tag 2 reads a single non-null stateError.
             2 -> return ActivityFetchError(
-                stateError = source.readValue(ActivityFetchOutcomeCreator::class.java.classLoader) as ActionCommand
+                error = source.readValue(ActivityFetchOutcomeCreator::class.java.classLoader) as ActionCommand
             )
             else -> throw IllegalArgumentException("Unknown index for ActivityFetchOutcome")
         }

@@ -218,7 +218,7 @@ public final class ArticleQueriesKt {
   public static final ActivityDeclarationIssue getDeclarationIssue(ActivityState state) {
     Intrinsics.checkNotNullParameter(state, "<this>");
     ReadyActivityState readyState = state instanceof ReadyActivityState ? (ReadyActivityState) state : null;
-    Outcome3 outcome = readyState != null ? readyState.outcome : null;
+    ActivityStateOutcome outcome = readyState != null ? readyState.outcome : null;
     ActivityStateIssue stateIssue;
     if (outcome instanceof ActivityStateIssue) {
       stateIssue = (ActivityStateIssue) outcome;

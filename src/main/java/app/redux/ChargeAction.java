@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.sets.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ChargeAction implements Parcelable {
     public static final Parcelable.Creator<ChargeAction> CREATOR = new ChargeUsedAddOutcomeCreator();
@@ -41,7 +41,7 @@ public abstract class ChargeAction implements Parcelable {
         } else if (this instanceof ChargeUsedAddError) {
             parcel.writeValue(((ChargeUsedAddError) this).error);
         } else if (this instanceof ChargeUsedAddIssues) {
-            parcel.writeValue(ListUtils.toList(((ChargeUsedAddIssues) this).issues));
+            parcel.writeValue(CollectionsKt.toList(((ChargeUsedAddIssues) this).issues));
         }
     }
 }

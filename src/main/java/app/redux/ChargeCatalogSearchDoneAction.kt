@@ -5,7 +5,7 @@ import app.action.ActivitiesAction
 /**
  * Carries a catalog search result; equality and hash depend on it alone.
  */
-class ChargeCatalogSearchDoneAction(val result:EventPayload):ActivitiesAction(0) {
+class ChargeCatalogSearchDoneAction(val result:ChargeCatalogSearchOutcome):ActivitiesAction(0) {
     override fun equals(x:Any?):Boolean {
         if(this===x)return true
         if(x?.javaClass!==javaClass)return false

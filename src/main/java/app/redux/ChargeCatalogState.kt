@@ -27,18 +27,18 @@ sealed class ChargeCatalogState(val data: ChargeCatalogStateData): Parcelable {
     final override fun writeToParcel(dest: Parcel, flags: Int) {
         // The reader in CREATOR must take these index numbers and values in this exact order.
         when(this) {
-            is DetailState -> {
+            is ChargeCatalogFetching -> {
                 dest.writeInt(1)
                 dest.writeValue(data)
 
             }
-            is ChargeCatalogStateReady -> {
+            is ChargeCatalogReady -> {
                 dest.writeInt(2)
                 dest.writeValue(data)
                 // Ready alone writes a second value, outcome, after data.
                 dest.writeValue(outcome)
             }
-            is IdleState -> {
+            is ChargeCatalogSearching -> {
                 dest.writeInt(3)
                 dest.writeValue(data)
             }

@@ -14,17 +14,17 @@ class ChargeCatalogStateCreator : Parcelable.Creator<ChargeCatalogStateOutcome> 
         // tag throws.
         return when (source.readInt()) {
             1 -> {
-                ChargeCatalogStateOutcome.SortByDate
+                ChargeCatalogOutcomeNone
             }
             2 -> {
-                ChargeCatalogStateOutcome.SortByCount
+                ChargeCatalogFetchCompleted
             }
             3 -> {
-                ChargeCatalogStateOutcome.SortByPriority
+                ChargeCatalogSearchCompleted
             }
             4 -> {
                 // Only the error variant carries data read from the parcel.
-                ChargeCatalogStateError((ParcelUtil2.readValueChecked(
+                ChargeCatalogStateError((ParcelUtil2.readValueChecked<Any?>(
                         this::class.java,
                         source,
                         "null cannot be cast to non-null type com.syvotia.mobile.pm3.redux.StateError"

@@ -10,9 +10,9 @@ class ChargeCatalogStateCreator3 : Parcelable.Creator<ChargeCatalogStateData> {
         // No variant index; three values in fixed order. The casts check only Map and List, not
         // key or element types.
         return ChargeCatalogStateData(
-            categories = parcel.readValue(javaClass.classLoader) as Map<ChargeCategory, List<Charge>>,
-            searchCategories = parcel.readValue(javaClass.classLoader) as List<ChargeCategory>,
-            searchCharges = parcel.readValue(javaClass.classLoader) as List<Charge>
+            parcel.readValue(javaClass.classLoader) as Map<ChargeCategory, List<Charge>>,
+            parcel.readValue(javaClass.classLoader) as List<ChargeCategory>,
+            parcel.readValue(javaClass.classLoader) as List<Charge>
         )
     }
 

@@ -21,11 +21,11 @@ public abstract class ChargeCatalogStateOutcome implements Parcelable {
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
         Intrinsics.checkNotNull(dest, "dest");
-        if (this instanceof SortByDate) {
+        if (this instanceof ChargeCatalogOutcomeNone) {
             dest.writeInt(0x00000001);
-        } else if (this instanceof SortByCount) {
+        } else if (this instanceof ChargeCatalogFetchCompleted) {
             dest.writeInt(0x00000002);
-        } else if (this instanceof SortByPriority) {
+        } else if (this instanceof ChargeCatalogSearchCompleted) {
             dest.writeInt(0x00000003);
         } else if (this instanceof ChargeCatalogStateError) {
             ChargeCatalogStateError self = (ChargeCatalogStateError)this;

@@ -18,7 +18,7 @@ internal class ChargeReadyState(form: ChargeUsedStateData, val outcome: ChargeUs
     }
 
     override fun hashCode(): Int {
-        var result = form.hashCode()
+        var result = data.hashCode()
         result = 31 * result + form.hashCode()
         result = 31 * result + outcome.hashCode()
         return result

@@ -16,7 +16,7 @@ class ChargeUsedCartReady(
 
   override fun hashCode(): Int {
     var result = super.hashCode()
-    result = 31 * result + chargeData.hashCode()
+    result = 31 * result + data.hashCode()
     result = 31 * result + outcome.hashCode()
     return result
   }

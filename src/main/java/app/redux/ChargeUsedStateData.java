@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.model.ChargeUsedForm;
 import app.model.SignatureSource;
-import app.sets.ListUtils;
+import kotlin.collections.CollectionsKt;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -63,7 +63,7 @@ public final class ChargeUsedStateData implements Parcelable {
         dest.writeValue(this.form);
         // The set is written as a list built by ListUtils.toList, so the creator must read a list
         // and rebuild a Set.
-        dest.writeValue(ListUtils.toList(this.issues));
+        dest.writeValue(CollectionsKt.toList(this.issues));
     }
 
 }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.sets.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ChargeUsedValidateOutcome implements Parcelable {
     public static final Parcelable.Creator<ChargeUsedValidateOutcome> CREATOR = new ChargeUsedValidateOutcomeCreator();
@@ -38,7 +38,7 @@ public abstract class ChargeUsedValidateOutcome implements Parcelable {
             parcel.writeValue(((ChargeUsedValidateError) this).error);
         } else if (this instanceof ChargeUsedValidateIssue) {
             // Only this case writes a list value. The other two write one object each.
-            parcel.writeValue(ListUtils.toList(((ChargeUsedValidateIssue) this).issues));
+            parcel.writeValue(CollectionsKt.toList(((ChargeUsedValidateIssue) this).issues));
         }
     }
 }

@@ -5,7 +5,6 @@ import android.os.Parcelable
 import app.model.ChargeUsed
 import app.model.ChargeUsedValidationIssue
 import app.model.ParcelUtil2
-import app.sets.ListUtils
 
 class ChargeUsedValidateOutcomeCreator : Parcelable.Creator<ChargeUsedValidateOutcome> {
     /**
@@ -15,17 +14,17 @@ class ChargeUsedValidateOutcomeCreator : Parcelable.Creator<ChargeUsedValidateOu
     override fun createFromParcel(parcel: Parcel): ChargeUsedValidateOutcome =
             when (parcel.readInt()) {
                 1 -> ChargeUsedValidateSuccess(
-                        chargesUsed = ParcelUtil2.readValueChecked(ChargeUsedValidateOutcomeCreator::class.java, parcel, "null cannot be cast to non-null type kotlin.collections.List<com.example.mobile.pm3.models.ChargeUsed>") as List<ChargeUsed>
+                        chargesUsed = ParcelUtil2.readValueChecked<Any?>(ChargeUsedValidateOutcomeCreator::class.java, parcel, "null cannot be cast to non-null type kotlin.collections.List<com.example.mobile.pm3.models.ChargeUsed>") as List<ChargeUsed>
                 )
                 2 -> ChargeUsedValidateError(
-                        error = ParcelUtil2.readValueChecked(ChargeUsedValidateOutcomeCreator::class.java, parcel, "null cannot be cast to non-null type com.example.mobile.pm3.redux.StateError") as ActionCommand
+                        error = ParcelUtil2.readValueChecked<Any?>(ChargeUsedValidateOutcomeCreator::class.java, parcel, "null cannot be cast to non-null type com.example.mobile.pm3.redux.StateError") as ActionCommand
                 )
                 // The issues travel in the parcel as a list and are passed through ListUtils.toSet
                 // before reaching the constructor.
                 3 -> ChargeUsedValidateIssue(
-                        issues = ListUtils.toSet(
-                                ParcelUtil2.readValueChecked(ChargeUsedValidateOutcomeCreator::class.java, parcel, "null cannot be cast to non-null type kotlin.collections.List<com.example.mobile.pm3.models.ChargeUsedValidationIssue>") as List<ChargeUsedValidationIssue>
-                        )
+                        issues = (
+                                ParcelUtil2.readValueChecked<Any?>(ChargeUsedValidateOutcomeCreator::class.java, parcel, "null cannot be cast to non-null type kotlin.collections.List<com.example.mobile.pm3.models.ChargeUsedValidationIssue>") as List<ChargeUsedValidationIssue>
+                        ).toSet()
                 )
                 else -> throw IllegalArgumentException("Unknown index for ChargeUsedValidateOutcome")
             }

@@ -229,7 +229,7 @@ public final class DeclarationReducer implements Function2<Object, Object, Objec
                                 List<RefList> referenceLists = success.referenceLists;
                                 ReportStateData report = new ReportStateData(context, referenceLists, dependencies);
                                 ReportReadyState reportState = new ReportReadyState(report, ReportOutcomeSuccess.INSTANCE,
-                                        ReportOperationNone.INSTANCE);
+                                        ReportUpdateNone.INSTANCE);
                                 activity = new ReadyActivityState(data, reportState, OutcomeOk.INSTANCE);
                                 break activityReduced;
                             }
@@ -337,7 +337,7 @@ public final class DeclarationReducer implements Function2<Object, Object, Objec
                     }
                 } else if (action instanceof ExternalModuleAction) {
                     boolean isReady = activity instanceof ReadyActivityState;
-                    ExternalModuleEvent event = ((ExternalModuleAction) action).action;
+                    AppExternalModule event = ((ExternalModuleAction) action).module;
                     if (isReady && event instanceof ExternalModuleProcessDone) {
                         ReportElement current = ActivitySelectors.reportElement(activity);
                         String currentName = current != null ? current.name : null;
@@ -359,7 +359,7 @@ public final class DeclarationReducer implements Function2<Object, Object, Objec
                             ReportElement root = processDone.rootReportElement;
                             ReportStateData report = new ReportStateData(root, referenceLists, dependencies);
                             ReportReadyState reportState = new ReportReadyState(report, ReportOutcomeSuccess.INSTANCE,
-                                    ReportOperationNone.INSTANCE);
+                                    ReportUpdateNone.INSTANCE);
                             activity = new ReadyActivityState(common, reportState, OutcomeOk.INSTANCE);
                             break activityReduced;
                         }
@@ -515,7 +515,7 @@ public final class DeclarationReducer implements Function2<Object, Object, Objec
                 } else if (isFetching && event instanceof ChargeCatalogFetchDone
                         && ((ChargeCatalogFetchDone) event).outcome instanceof ChargeCatalogFetchError) {
                     ActionCommand error = ((ChargeCatalogFetchError) ((ChargeCatalogFetchDone) event).outcome).error;
-                    chargeCatalog = new ChargeCatalogReady(data, new ChargeCatalogErrorOutcome(error));
+                    chargeCatalog = new ChargeCatalogReady(data, new ChargeCatalogStateError(error));
                 } else if (isReady && event instanceof SearchCharges) {
                     chargeCatalog = new ChargeCatalogSearching(data);
                 } else {
@@ -529,7 +529,7 @@ public final class DeclarationReducer implements Function2<Object, Object, Objec
                         ChargeCatalogSearchDone searchDone = (ChargeCatalogSearchDone) event;
                         if (searchDone.outcome instanceof ChargeCatalogSearchError) {
                             ActionCommand error = ((ChargeCatalogSearchError) searchDone.outcome).error;
-                            chargeCatalog = new ChargeCatalogReady(data, new ChargeCatalogErrorOutcome(error));
+                            chargeCatalog = new ChargeCatalogReady(data, new ChargeCatalogStateError(error));
                         }
                     }
                 }
@@ -543,12 +543,12 @@ public final class DeclarationReducer implements Function2<Object, Object, Objec
             if (action instanceof ExternalModuleAction) {
                 boolean isIdle = externalModule instanceof ExternalModuleIdle;
                 ExternalModuleStateData data = externalModule.data;
-                ExternalModuleEvent event = ((ExternalModuleAction) action).action;
+                AppExternalModule event = ((ExternalModuleAction) action).module;
                 // An idle module starts processing with a queue of one report; further starts
                 // while processing are appended.
                 if (isIdle && event instanceof ReportFetcherStart) {
                     List reports = CollectionsKt.listOf(event.report);
-                    externalModule = new ExternalModuleProcessing(data, reports);
+                    externalModule = new ExternalModuleStateProcessing(data, reports);
                 } else {
                     Map<ReportElement, FinishedField> finishedFields = data.finishedFields;
                     if (isIdle && event instanceof ReportFetcherRemove) {
@@ -571,15 +571,15 @@ public final class DeclarationReducer implements Function2<Object, Object, Objec
                         // finished field.
                         externalModule = new ExternalModuleIdle(new ExternalModuleStateData(fieldMap));
                     } else {
-                        boolean isProcessing = externalModule instanceof ExternalModuleProcessing;
+                        boolean isProcessing = externalModule instanceof ExternalModuleStateProcessing;
                         if (isProcessing && event instanceof ReportFetcherStart) {
-                            ExternalModuleProcessing processing = (ExternalModuleProcessing) externalModule;
+                            ExternalModuleStateProcessing processing = (ExternalModuleStateProcessing) externalModule;
                             ReportElement started = event.report;
                             List reports = CollectionsKt.plus(processing.reports, started);
-                            externalModule = new ExternalModuleProcessing(data, reports);
+                            externalModule = new ExternalModuleStateProcessing(data, reports);
                         } else {
                             if (isProcessing && event instanceof ExternalModuleProcessDone) {
-                                ExternalModuleProcessing processing = (ExternalModuleProcessing) externalModule;
+                                ExternalModuleStateProcessing processing = (ExternalModuleStateProcessing) externalModule;
                                 ReportElement done = event.report;
                                 List<ReportElement> reports = processing.reports;
                                 // contains() uses equals, but the loop below drops entries by name
@@ -615,7 +615,7 @@ public final class DeclarationReducer implements Function2<Object, Object, Objec
                                         break externalModuleReduced;
                                     }
                                     Map value = (Map) fields.getValue();
-                                    externalModule = new ExternalModuleProcessing(new ExternalModuleStateData(value), remaining);
+                                    externalModule = new ExternalModuleStateProcessing(new ExternalModuleStateData(value), remaining);
                                     break externalModuleReduced;
                                 }
                             }
@@ -637,8 +637,8 @@ public final class DeclarationReducer implements Function2<Object, Object, Objec
                                     }
                                 }
                                 ExternalModuleStateData remainingData = new ExternalModuleStateData(fieldMap);
-                                List<ReportElement> reports = ((ExternalModuleProcessing) externalModule).reports;
-                                externalModule = new ExternalModuleProcessing(remainingData, reports);
+                                List<ReportElement> reports = ((ExternalModuleStateProcessing) externalModule).reports;
+                                externalModule = new ExternalModuleStateProcessing(remainingData, reports);
                             }
                         }
                     }

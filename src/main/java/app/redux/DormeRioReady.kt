@@ -11,7 +11,7 @@ class DormeRioReady(state:DormeRioStateData, val outcome:DormeRioStateOutcome):D
         return true
     }
     override fun hashCode():Int {
-        var h = state.hashCode() * 31
+        var h = data.hashCode() * 31
         h = (state.hashCode() + h) * 31
         return outcome.hashCode() + h
     }

@@ -3,7 +3,7 @@ package app.redux;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.sets.ListUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,7 +34,7 @@ public abstract class Event implements Parcelable {
                 throw new NoWhenBranchMatchedException();
             }
             dest.writeInt(3);
-            dest.writeValue(ListUtils.toArray(((ChargeUsedUpdateIssue) this).issues));
+            dest.writeValue(CollectionsKt.toList(((ChargeUsedUpdateIssue) this).issues));
         }
     }
 }

@@ -22,7 +22,7 @@ abstract class ExternalModuleState(val data: ExternalModuleStateData) : Parcelab
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         when (this) {
-            is ChildConfig -> {
+            is ExternalModuleIdle -> {
                 dest.writeInt(1)
                 dest.writeValue(data)
             }

@@ -11,7 +11,7 @@ class ExternalModuleStateCreator : Parcelable.Creator<ExternalModuleState> {
     // than 1 or 2 throws.
     val index = parcel.readInt()
     when (index) {
-      1 -> return ChildConfig(
+      1 -> return ExternalModuleIdle(
           parcel.readValue(this::class.java.classLoader) as ExternalModuleStateData
       )
       // Reads state before reports. This must be the same order they were written in.

@@ -18,7 +18,7 @@ class ExternalModuleStateProcessing(
 
   override fun hashCode(): Int {
     var result = super.hashCode()
-    result = 31 * result + state.hashCode()
+    result = 31 * result + data.hashCode()
     result = 31 * result + reports.hashCode()
     return result
   }

@@ -1,9 +1,9 @@
 package app.redux
 
 /**
- * Compared by url only, and hashCode is taken from url too.
+ * Compared by action only, and hashCode is taken from action too.
  */
-class ExternalUrlAction(val url: ParcelableVariantC) : AppAction() {
+class ExternalUrlAction(val action: ExternalUrlEvent) : AppAction() {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -11,10 +11,10 @@ class ExternalUrlAction(val url: ParcelableVariantC) : AppAction() {
 
         other as ExternalUrlAction
 
-        return url == other.url
+        return action == other.action
     }
 
     override fun hashCode(): Int {
-        return url.hashCode()
+        return action.hashCode()
     }
 }

@@ -16,14 +16,14 @@ class ExternalUrlOutcomeCreator : Parcelable.Creator<ExternalUrlOutcome> {
         // IllegalArgumentException.
         return when (source.readInt()) {
             1 -> {
-                ExternalUrlDone((ParcelUtil2.readValueChecked(
+                ExternalUrlDone((ParcelUtil2.readValueChecked<Any?>(
                         this::class.java,
                         source,
                         "null cannot be cast to non-null type com.syvotia.mobile.pm3.models.ExternalUrl"
                 ) as ExternalUrl))
             }
             2 -> {
-                ExternalUrlError((ParcelUtil2.readValueChecked(
+                ExternalUrlError((ParcelUtil2.readValueChecked<Any?>(
                         this::class.java,
                         source,
                         "null cannot be cast to non-null type com.syvotia.mobile.pm3.models.ExternalUrlError"

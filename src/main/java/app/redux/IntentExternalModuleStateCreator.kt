@@ -14,18 +14,18 @@ class IntentExternalModuleStateCreator : Parcelable.Creator<Payload> {
             // Only this hierarchy is read with plain readValue, so a null hierarchy is accepted.
             1 -> IntentExternalModuleReady(
                 hierarchy = parcel.readValue(javaClass.classLoader) as String?,
-                outcome = readValueChecked(javaClass, parcel, "null cannot be cast to non-null type com.syvotia.mobile.pm3.redux.IntentExternalModuleOutcome") as IntentExternalModuleOutcome
+                outcome = readValueChecked<Any?>(javaClass, parcel, "null cannot be cast to non-null type com.syvotia.mobile.pm3.redux.IntentExternalModuleOutcome") as IntentExternalModuleOutcome
             )
             2 -> IntentExternalModuleGenerating(
-                key = readValueChecked(javaClass, parcel, "null cannot be cast to non-null type kotlin.String") as String
+                key = readValueChecked<Any?>(javaClass, parcel, "null cannot be cast to non-null type kotlin.String") as String
             )
             // Fields are read in constructor order: hierarchy first, then outcome.
             3 -> IntentExternalModuleInvokeReady(
-                hierarchy = readValueChecked(javaClass, parcel, "null cannot be cast to non-null type kotlin.String") as String,
-                outcome = readValueChecked(javaClass, parcel, "null cannot be cast to non-null type com.syvotia.mobile.pm3.redux.IntentExternalModuleOutcome") as IntentExternalModuleOutcome
+                hierarchy = readValueChecked<Any?>(javaClass, parcel, "null cannot be cast to non-null type kotlin.String") as String,
+                outcome = readValueChecked<Any?>(javaClass, parcel, "null cannot be cast to non-null type com.syvotia.mobile.pm3.redux.IntentExternalModuleOutcome") as IntentExternalModuleOutcome
             )
             4 -> IntentExternalModuleInvoking(
-                hierarchy = readValueChecked(javaClass, parcel, "null cannot be cast to non-null type kotlin.String") as String
+                hierarchy = readValueChecked<Any?>(javaClass, parcel, "null cannot be cast to non-null type kotlin.String") as String
             )
             else -> throw IllegalArgumentException("Unknown index for Payload")
         }

@@ -1,3 +1,3 @@
 package app.redux
 
-object OutcomeFail : Outcome3()
+object OutcomeFail : ActivityStateOutcome()

@@ -13,7 +13,7 @@ class PdfPreviewOngoingActionCreator : Parcelable.Creator<PdfPreviewOngoingActio
     override fun createFromParcel(parcel: Parcel): PdfPreviewOngoingAction =
         when(parcel.readInt()) {
             1 -> PdfPreviewCreatingPdf(
-                url = readValueChecked(javaClass, parcel, "null cannot be cast to non-null type java.net.URL") as URL
+                url = readValueChecked<Any?>(javaClass, parcel, "null cannot be cast to non-null type java.net.URL") as URL
             )
             2 -> PdfPreviewDismissed
             3 -> PdfPreviewCancelled

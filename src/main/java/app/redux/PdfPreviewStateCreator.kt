@@ -8,16 +8,16 @@ class PdfPreviewStateCreator : Parcelable.Creator<PdfPreviewState> {
     override fun createFromParcel(parcel: Parcel): PdfPreviewState =
             when (parcel.readInt()) {
                 1 -> PdfPreviewReady(
-                        outcome = ParcelUtil2.readValueChecked(PdfPreviewStateCreator::class.java, parcel, "null cannot be cast to non-null type com.example.mobile.pm3.redux.PdfPreviewStateOutcome") as PdfPreviewStateOutcome
+                        outcome = ParcelUtil2.readValueChecked<Any?>(PdfPreviewStateCreator::class.java, parcel, "null cannot be cast to non-null type com.example.mobile.pm3.redux.PdfPreviewStateOutcome") as PdfPreviewStateOutcome
                 )
                 2 -> PdfPreviewProcessing(
-                        ongoing = ParcelUtil2.readValueChecked(PdfPreviewStateCreator::class.java, parcel, "null cannot be cast to non-null type com.example.mobile.pm3.redux.PdfPreviewOngoingAction") as PdfPreviewOngoingAction
+                        ongoing = ParcelUtil2.readValueChecked<Any?>(PdfPreviewStateCreator::class.java, parcel, "null cannot be cast to non-null type com.example.mobile.pm3.redux.PdfPreviewOngoingAction") as PdfPreviewOngoingAction
                 )
                 // The error variant reads ongoing before stateError, so the writer must emit them
                 // in that order.
                 3 -> PdfPreviewStateError(
-                        ongoing = ParcelUtil2.readValueChecked(PdfPreviewStateCreator::class.java, parcel, "null cannot be cast to non-null type com.example.mobile.pm3.redux.PdfPreviewOngoingAction") as PdfPreviewOngoingAction,
-                        stateError = ParcelUtil2.readValueChecked(PdfPreviewStateCreator::class.java, parcel, "null cannot be cast to non-null type com.example.mobile.pm3.redux.StateError") as ActionCommand
+                        ongoing = ParcelUtil2.readValueChecked<Any?>(PdfPreviewStateCreator::class.java, parcel, "null cannot be cast to non-null type com.example.mobile.pm3.redux.PdfPreviewOngoingAction") as PdfPreviewOngoingAction,
+                        stateError = ParcelUtil2.readValueChecked<Any?>(PdfPreviewStateCreator::class.java, parcel, "null cannot be cast to non-null type com.example.mobile.pm3.redux.StateError") as ActionCommand
                 )
                 else -> throw IllegalArgumentException("Unknown index for PdfPreviewState")
             }

@@ -20,7 +20,7 @@ class ProfileStateCreator : Parcelable.Creator<ProfileStateOutcome> {
                 ListViewMode
             }
             3 -> {
-                ProfileStateError((ParcelUtil2.readValueChecked(
+                ProfileStateError((ParcelUtil2.readValueChecked<Any?>(
                         this::class.java,
                         source,
                         "null cannot be cast to non-null type com.syvotia.mobile.pm3.redux.StateError"

@@ -50,15 +50,3 @@ sealed class ReportState(
         val CREATOR: Parcelable.Creator<ReportState> = ReportStateCreator()
     }
 }
-
-data class ReportReadyState(
-        override val report: ReportStateData,
-        val outcome: ReportUpdateOutcome? = null,
-        val operation: ReportOperation? = null,
-) : ReportState(report)
-
-data class ReportUpdatingState(
-        override val report: ReportStateData,
-        val reportElement: ReportElement,
-        val reportElementValue: AbstractKotlinNode? = null,
-) : ReportState(report)

@@ -10,7 +10,7 @@ sealed class ServiceOrderState(val data: ServiceOrderStateData) : Parcelable {
          * JvmField exposes it as a field.
          */
         @JvmField
-        val CREATOR: Parcelable.Creator<ServiceOrderState> = WorkOrderStateCreator()
+        val CREATOR: Parcelable.Creator<ServiceOrderState> = ServiceOrderStateCreator()
     }
 
     final override fun describeContents(): Int {

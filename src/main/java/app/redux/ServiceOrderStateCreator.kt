@@ -21,7 +21,7 @@ internal class ServiceOrderStateCreator : Parcelable.Creator<ServiceOrderState> 
                 parcel.readValue(ServiceOrderStateCreator::class.java.classLoader) as ParcelableEvent?)
         4 -> ServiceOrderIssueState(
                 parcel.readValue(ServiceOrderStateCreator::class.java.classLoader) as ServiceOrderStateData,
-                parcel.readValue(ServiceOrderStateCreator::class.java.classLoader) as Phase)
+                parcel.readValue(ServiceOrderStateCreator::class.java.classLoader) as ServiceOrderIssue)
         else -> throw IllegalArgumentException("Unknown index for ServiceOrderState")
     }
 

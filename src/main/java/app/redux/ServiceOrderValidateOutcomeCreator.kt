@@ -15,16 +15,16 @@ class ServiceOrderValidateOutcomeCreator : Parcelable.Creator<ServiceOrderValida
     override fun createFromParcel(parcel: Parcel): ServiceOrderValidateOutcome =
         when(parcel.readInt()) {
             1 -> ServiceOrderValidateSuccess(
-                report = readValueChecked(javaClass, parcel, "null cannot be cast to non-null type com.syvotia.mobile.pm3.models.ReportElement") as ReportElement
+                report = readValueChecked<Any?>(javaClass, parcel, "null cannot be cast to non-null type com.syvotia.mobile.pm3.models.ReportElement") as ReportElement
             )
             2 -> ServiceOrderValidateError(
-                error = readValueChecked(javaClass, parcel, "null cannot be cast to non-null type com.syvotia.mobile.pm3.redux.StateError") as ActionCommand
+                error = readValueChecked<Any?>(javaClass, parcel, "null cannot be cast to non-null type com.syvotia.mobile.pm3.redux.StateError") as ActionCommand
             )
             // serviceOrder is read before issues; issues is cast to List<*>, so element types go
             // unchecked here.
             3 -> ServiceOrderValidateIssues(
-                report = readValueChecked(javaClass, parcel, "null cannot be cast to non-null type com.syvotia.mobile.pm3.models.ReportElement") as ReportElement,
-                issues = readValueChecked(javaClass, parcel, "null cannot be cast to non-null type kotlin.collections.List<com.syvotia.mobile.pm3.models.WorkOrderValidationIssue>") as List<WorkOrderValidationIssue>
+                report = readValueChecked<Any?>(javaClass, parcel, "null cannot be cast to non-null type com.syvotia.mobile.pm3.models.ReportElement") as ReportElement,
+                issues = readValueChecked<Any?>(javaClass, parcel, "null cannot be cast to non-null type kotlin.collections.List<com.syvotia.mobile.pm3.models.WorkOrderValidationIssue>") as List<WorkOrderValidationIssue>
             )
             else -> throw IllegalArgumentException("Unknown index for ServiceOrderValidateOutcome")
         }

@@ -96,7 +96,7 @@ public final class StateReducer {
                         if (Intrinsics.areEqual(reportData.report.workOrderUuid, processDone.rootReportElement.workOrderUuid)) {
                             ReportStateData updatedReportData = ReportStateData.copy(reportData, processDone.rootReportElement);
                             ReportReadyState readyReport = (ReportReadyState) context;
-                            ReportOperationNone operationNone = ReportOperationNone.INSTANCE;
+                            ReportUpdateNone operationNone = ReportUpdateNone.INSTANCE;
                             ReportStateOutcome reportOutcome = readyReport.outcome;
                             // Keeps the report's previous outcome and only clears its pending
                             // operation.
@@ -194,7 +194,7 @@ public final class StateReducer {
                     List<RefListAssoc> referenceListDependencies = fetchDone.referenceListDependencies;
                     ReportStateData reportStateData = new ReportStateData(rootReportElement, referenceLists, referenceListDependencies);
                     ReportStateOutcomeNone reportOutcomeNone = ReportStateOutcomeNone.INSTANCE;
-                    ReportOperationNone operationNone = ReportOperationNone.INSTANCE;
+                    ReportUpdateNone operationNone = ReportUpdateNone.INSTANCE;
                     ReportReadyState reportReadyState = new ReportReadyState(reportStateData, reportOutcomeNone, operationNone);
                     OutcomeNone outcomeNone = OutcomeNone.INSTANCE;
                     state = new WorkOrderReadyState(fetchedData, reportReadyState, outcomeNone);
@@ -222,7 +222,7 @@ public final class StateReducer {
                     ReportElement reportElement = editSuccess.reportElement;
                     ReportStateData reportStateData = new ReportStateData(reportElement, lineItems, attachments);
                     ReportStateOutcomeNone reportOutcomeNone = ReportStateOutcomeNone.INSTANCE;
-                    ReportOperationNone operationNone = ReportOperationNone.INSTANCE;
+                    ReportUpdateNone operationNone = ReportUpdateNone.INSTANCE;
                     ReportReadyState reportReadyState = new ReportReadyState(reportStateData, reportOutcomeNone, operationNone);
                     OutcomeNone outcomeNone = OutcomeNone.INSTANCE;
                     state = new WorkOrderReadyState(data, reportReadyState, outcomeNone);
@@ -246,7 +246,7 @@ public final class StateReducer {
                         List attachments = WorkOrderExtensionsKt.getAttachments(state);
                         ReportStateData reportStateData = new ReportStateData(reportElement, lineItems, attachments);
                         ReportStateOutcomeNone reportOutcomeNone = ReportStateOutcomeNone.INSTANCE;
-                        ReportOperationNone operationNone = ReportOperationNone.INSTANCE;
+                        ReportUpdateNone operationNone = ReportUpdateNone.INSTANCE;
                         ReportReadyState reportReadyState = new ReportReadyState(reportStateData, reportOutcomeNone, operationNone);
                         OutcomeNone outcomeNone = OutcomeNone.INSTANCE;
                         state = new WorkOrderReadyState(dataCopy, reportReadyState, outcomeNone);
@@ -259,7 +259,7 @@ public final class StateReducer {
                         List attachments = WorkOrderExtensionsKt.getAttachments(state);
                         ReportStateData reportStateData = new ReportStateData(reportElement, lineItems, attachments);
                         ReportStateOutcomeNone reportOutcomeNone = ReportStateOutcomeNone.INSTANCE;
-                        ReportOperationNone operationNone = ReportOperationNone.INSTANCE;
+                        ReportUpdateNone operationNone = ReportUpdateNone.INSTANCE;
                         ReportReadyState reportReadyState = new ReportReadyState(reportStateData, reportOutcomeNone, operationNone);
                         OutcomeNone outcomeNone = OutcomeNone.INSTANCE;
                         state = new WorkOrderReadyState(dataCopy, reportReadyState, outcomeNone);
@@ -298,7 +298,7 @@ public final class StateReducer {
                         ReportElement reportElement = closeWithIssues.reportReadyState;
                         ReportStateData reportStateData = new ReportStateData(reportElement, lineItems, attachments);
                         ReportStateOutcomeNone reportOutcomeNone = ReportStateOutcomeNone.INSTANCE;
-                        ReportOperationNone operationNone = ReportOperationNone.INSTANCE;
+                        ReportUpdateNone operationNone = ReportUpdateNone.INSTANCE;
                         ReportReadyState reportReadyState = new ReportReadyState(reportStateData, reportOutcomeNone, operationNone);
                         state = new WorkOrderStateClosing(dataCopy, reportReadyState, nextMode);
                     } else {

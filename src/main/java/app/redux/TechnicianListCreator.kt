@@ -8,7 +8,7 @@ class TechnicianListCreator : Parcelable.Creator<SchedulingState> {
     override fun createFromParcel(parcel: Parcel): SchedulingState {
         // No leading index here; the cast checks List but not its element type.
         return SchedulingState(
-            list = parcel.readValue(javaClass.classLoader) as List<TechnicianLite>
+            parcel.readValue(javaClass.classLoader) as List<TechnicianLite>
         )
     }
 

@@ -14,7 +14,7 @@ class UploadAttachmentStateCreator : Parcelable.Creator<UploadAttachmentState> {
         // singleton, and any other value throws.
         return when (source.readInt()) {
             1 -> {
-                UploadAttachmentReady((ParcelUtil2.readValueChecked(
+                UploadAttachmentReady((ParcelUtil2.readValueChecked<Any?>(
                         UploadAttachmentStateCreator::class.java,
                         source,
                         "null cannot be cast to non-null type com.syvotia.mobile.pm3.redux.UploadAttachmentStateOutcome"

@@ -9,7 +9,7 @@ import android.os.Parcelable;
 import kotlin.NoWhenBranchMatchedException;
 
 public abstract class WorkOrderClosingOutcome implements Parcelable {
-  public static final Parcelable.Creator<WorkOrderClosingOutcome> CREATOR = new ScreenEvent_Creator();
+  public static final Parcelable.Creator<WorkOrderClosingOutcome> CREATOR = new WorkOrderClosingOutcomeCreator();
 
   @Override
   public final int describeContents() {

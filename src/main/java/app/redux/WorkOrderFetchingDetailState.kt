@@ -18,7 +18,7 @@ internal class WorkOrderFetchingDetailState(state: WorkOrderHistoryState2, val w
     }
 
     override fun hashCode(): Int {
-        var result = state.hashCode()
+        var result = data.hashCode()
         result = 31 * result + state.hashCode()
         result = 31 * result + workOrderId.hashCode()
         return result

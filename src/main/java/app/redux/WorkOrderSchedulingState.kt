@@ -58,13 +58,13 @@ sealed class WorkOrderSchedulingState(val state: SchedulingState) : Parcelable {
                 // aborts with the given message.
                 1 ->
                     WorkOrderSchedulingStateReady(
-                        ParcelUtil2.readValueChecked(
+                        ParcelUtil2.readValueChecked<Any?>(
                                 javaClass,
                                 parcel,
                                 "null cannot be cast to non-null type com.syvotia.mobile.pm3.redux.SchedulingState",
                             )
                             as SchedulingState,
-                        ParcelUtil2.readValueChecked(
+                        ParcelUtil2.readValueChecked<Any?>(
                                 javaClass,
                                 parcel,
                                 "null cannot be cast to non-null type com.syvotia.mobile.pm3.redux.AddTechniciansOutcome",
@@ -73,7 +73,7 @@ sealed class WorkOrderSchedulingState(val state: SchedulingState) : Parcelable {
                     )
                 2 ->
                     ArticleSearchState(
-                        ParcelUtil2.readValueChecked(
+                        ParcelUtil2.readValueChecked<Any?>(
                                 javaClass,
                                 parcel,
                                 "null cannot be cast to non-null type com.syvotia.mobile.pm3.redux.SchedulingState",
@@ -82,7 +82,7 @@ sealed class WorkOrderSchedulingState(val state: SchedulingState) : Parcelable {
                     )
                 3 ->
                     ArticleFilterState(
-                        ParcelUtil2.readValueChecked(
+                        ParcelUtil2.readValueChecked<Any?>(
                                 javaClass,
                                 parcel,
                                 "null cannot be cast to non-null type com.syvotia.mobile.pm3.redux.SchedulingState",

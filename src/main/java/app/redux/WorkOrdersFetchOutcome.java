@@ -26,8 +26,8 @@ public abstract class WorkOrdersFetchOutcome implements Parcelable {
         if (this instanceof WorkOrdersFetchSuccess) {
             dest.writeInt(1);
             WorkOrdersFetchSuccess workOrdersFetchSuccess = (WorkOrdersFetchSuccess) this;
-            dest.writeValue(workOrdersFetchSuccess.d);
-            dest.writeValue(ListUtils.k0(workOrdersFetchSuccess.e));
+            dest.writeValue(workOrdersFetchSuccess.workOrders);
+            dest.writeValue(CollectionsKt.toList(workOrdersFetchSuccess.dates));
         } else {
             if (!(this instanceof WorkOrdersFetchNone)) {
                 throw new NoWhenBranchMatchedException();

@@ -1,5 +1,6 @@
 package app.service;
 
+import app.db.DatabaseHolder;
 import app.charge.codec.ReportElementsKt;
 import app.db.DatabaseOpener;
 import app.db.SqlDatabase;
@@ -138,9 +139,9 @@ public final class AddLineContinuation extends SuspendLambda implements Function
                 }
             }
             try {
-                SqlDatabase openWithMode = DatabaseOpener.Companion.openWithMode(reportService.database, TransactionMode.READ_WRITE, 2);
+                SqlDatabase openWithMode = DatabaseHolder.DatabaseOpener.openWithMode(reportService.database, TransactionMode.READ_WRITE, 2);
                 try {
-                    openWithMode.beginTransaction();
+                    openWithMode.end();
                     // Cancellation is checked after the transaction begins, so a cancelled call
                     // rolls back without writing anything.
                     CoroutineScopeKt.ensureActive(coroutineScope);
@@ -158,7 +159,7 @@ public final class AddLineContinuation extends SuspendLambda implements Function
                 } catch (Exception e) {
                     // Roll back, keeping a failed rollback as suppressed
                     try {
-                        openWithMode.rollback();
+                        openWithMode.begin();
                     } catch (Exception e2) {
                         ExceptionsKt.addSuppressed(e, e2);
                     }

@@ -62,7 +62,7 @@ public final class AddLogEventCoroutine extends SuspendLambda implements Functio
                 CoroutineScopeKt.ensureActive(scope);
                 defaultLoggingService.chargeDao.getClass();
                 String name2 = logEvent.getLevel().name();
-                Throwable th = logEvent.throwable;
+                Throwable th = logEvent.getThrowable();
                 String str = logEvent.getStackTrace();
                 // A live throwable takes priority over the stored stackTrace text. The exception
                 // column gets null when both are null.
@@ -82,7 +82,7 @@ public final class AddLogEventCoroutine extends SuspendLambda implements Functio
                 throw e;
             }
         } catch (SQLException e2) {
-            throw ExceptionFactory.create(FormfieldKeyBinder.log, "Failed to add logEvent", e2, e2);
+            throw ExceptionFactory.create(LoggingServiceLog.log, "Failed to add logEvent", e2, e2);
         }
     }
 }

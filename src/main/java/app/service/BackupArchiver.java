@@ -122,7 +122,7 @@ public final class BackupArchiver {
      */
     public static void zipFiles(ArrayList arrayList, File file) throws ServiceException.DataProvider {
         if (file.isDirectory()) {
-            throw new ServiceException.DataProvider("Target " + file.getName() + " should not be a directory", null, 2);
+            throw new ServiceException.DataProvider("Target " + file.getName() + " should not be a directory", null);
         }
         if (!arrayList.isEmpty()) {
             Iterator it = arrayList.iterator();

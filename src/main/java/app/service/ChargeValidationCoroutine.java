@@ -138,7 +138,7 @@ public final class ChargeValidationCoroutine extends SuspendLambda implements Fu
         return SetsKt.emptySet();
       } catch (Exception e) {
         try {
-          db.rollback();
+          db.begin();
         } catch (Exception rollbackError) {
           ExceptionsKt.addSuppressed(e, rollbackError);
         }

@@ -89,7 +89,7 @@ public final class CountActivityTypesByFlagCoroutine extends SuspendLambda imple
                 transaction.commit();
             } catch (Exception e) {
                 try {
-                    transaction.rollback();
+                    transaction.begin();
                 } catch (Exception rollbackError) {
                     try {
                         if (false) {

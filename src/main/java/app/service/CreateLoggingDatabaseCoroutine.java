@@ -44,7 +44,7 @@ public final class CreateLoggingDatabaseCoroutine extends SuspendLambda implemen
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-        Logger2 logger = FormfieldKeyBinder.LOG;
+        Logger2 logger = LoggingServiceLog.log;
         logger.debug("Starting logging database creation");
         try {
             SqlDatabase sqlDatabase = (SqlDatabase) DatabaseHolder.DatabaseOpener.openWithMode(this.service.connectionSource, TransactionMode.READ_WRITE, 2);
@@ -53,7 +53,7 @@ public final class CreateLoggingDatabaseCoroutine extends SuspendLambda implemen
                 // Cancellation is checked before any table is created, and a cancelled caller goes
                 // through the failure path below.
                 CoroutineScopeKt.ensureActive(coroutineScope);
-                this.service.chargeDao.createTables(sqlDatabase);
+                this.service.chargeDao.createSchema(sqlDatabase);
                 logger.debug("Logging database creation succeeded");
                 Unit unit = Unit.INSTANCE;
                 // Commit is reached only when createTables returns normally.
@@ -75,7 +75,7 @@ public final class CreateLoggingDatabaseCoroutine extends SuspendLambda implemen
                 SQLException sqlException = (SQLException) e3;
                 // Only SQLException is wrapped and logged with a message. Other exceptions,
                 // including cancellation, propagate unchanged.
-                throw sneakyThrow(ExceptionFactory.create(FormfieldKeyBinder.LOG, "Logging Database creation failed.", sqlException, sqlException));
+                throw sneakyThrow(ExceptionFactory.create(LoggingServiceLog.log, "Logging Database creation failed.", sqlException, sqlException));
             }
             throw sneakyThrow(e3);
         }

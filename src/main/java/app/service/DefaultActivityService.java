@@ -52,7 +52,7 @@ public final class DefaultActivityService {
     public DefaultActivityService(SQLiteDatabase connectionProvider, ActivityQueriesKt activityTypeRepository, DataMappers clock, SettingsDao settings, WorkOrderQueries workOrderQueries) {
         // The coroutine context is fixed here rather than injected, and findActivityAt hands it
         // along with its work.
-        s8.b_2 coroutineContext = Dispatchers.getIO();
+        CoroutineContext coroutineContext = Dispatchers.getIO();
         this.connectionProvider = connectionProvider;
         this.activityTypeRepository = activityTypeRepository;
         this.clock = clock;

@@ -52,12 +52,12 @@ public final class DeleteLogEventsCoroutine extends SuspendLambda implements Fun
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         CoroutineScope scope = (CoroutineScope) this.scope;
-        Logger2 log = LoggerHolder.log;
+        Logger2 log = LoggingServiceLog.log;
         log.debug("Starting log event deletion");
         try {
             // On failure the inner catch calls begin and attaches any error from it as suppressed.
             // The original failure is the one thrown.
-            SqlDatabase db = DatabaseHolder.DefaultImpls.openWithMode(loggingService.connectionSource, TransactionMode.READ_WRITE, 2);
+            SqlDatabase db = DatabaseHolder.DatabaseOpener.openWithMode(loggingService.connectionSource, TransactionMode.READ_WRITE, 2);
             Object[] args = new Object[]{$cutoff};
             Unit unit;
             try {
@@ -86,7 +86,7 @@ public final class DeleteLogEventsCoroutine extends SuspendLambda implements Fun
             // propagate as they are.
             if (e instanceof ServiceException) {
                 ServiceException serviceException = (ServiceException) e;
-                LoggerHolder.log.error("delete log failed", serviceException);
+                LoggingServiceLog.log.error("delete log failed", serviceException);
                 throw rethrow(new ServiceException.Database(serviceException));
             }
             throw rethrow(e);

@@ -29,7 +29,7 @@ public final class DeletePdfCoroutine extends SuspendLambda implements Function2
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
-        return new DeletePdfCoroutine(this.file, continuation).p(Unit.INSTANCE);
+        return new DeletePdfCoroutine(this.file, continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class DeletePdfCoroutine extends SuspendLambda implements Function2
                 // turned into an exception. Deleting a file that is already gone therefore fails
                 // too.
                 if (!file.delete()) {
-                    throw new ServiceException.DataProvider("Failed to delete file " + file.getName(), null, 2);
+                    throw new ServiceException.DataProvider("Failed to delete file " + file.getName(), null);
                 }
             } catch (SecurityException e) {
                 // A SecurityException is kept as the cause so the denial reason is not lost.

@@ -92,7 +92,7 @@ public final class DeletePhotoReportElementCoroutine extends SuspendLambda imple
                     return unit;
                 } catch (Exception e) {
                     try {
-                        transaction.rollback();
+                        transaction.begin();
                     } catch (Exception rollbackError) {
                         try {
                             if (false) {

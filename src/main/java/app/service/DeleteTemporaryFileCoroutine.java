@@ -1,10 +1,11 @@
 package app.service;
 
+import app.location.MediaFileStore;
+
 import android.net.Uri;
 
 import com.syvotia.mobile.pm3.services.ServiceException;
 
-import app.media.Client;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -64,7 +65,7 @@ public final class DeleteTemporaryFileCoroutine extends SuspendLambda implements
     try {
       // Inside the try, so a cancellation is also logged and rethrown as a DataProvider error.
       CoroutineScopeKt.ensureActive(scope);
-      Client client = this.mediaService.client;
+      MediaFileStore client = this.mediaService.client;
       Uri parsedUri = Uri.parse(uri);
       // The count of deleted rows is ignored; a URI that matches nothing is not an error.
       client.resolver.delete(parsedUri, null, null);

@@ -12,9 +12,9 @@ import kotlinx.coroutines.withContext
  * write.
  */
 internal class FileDescriptorRunner(
-    private val client: MediaFileStore
+    @JvmField val client: MediaFileStore
 ) {
-    private val coroutineContext: CoroutineContext = Dispatchers.b
+    private val coroutineContext: CoroutineContext = Dispatchers.IO
 
     suspend fun write(file: FileDescriptor, content: FileContent) = withContext(coroutineContext) {
         client.write(file, content)

@@ -1,5 +1,6 @@
 package app.service;
 
+import app.db.DatabaseHolder;
 import app.settings2.ConfigKey;
 
 import app.data.DataMappers;
@@ -64,9 +65,9 @@ public final class GetRemoteMetadataContinuation extends SuspendLambda implement
             MobileAsset mobileAsset;
             try {
                 // Unlike the other services, no transaction mode is passed here.
-                SqlDatabase openWithMode = DatabaseOpener.Companion.openWithMode(defaultEtechService.readDatabase, null, 3);
+                SqlDatabase openWithMode = DatabaseHolder.DatabaseOpener.openWithMode(defaultEtechService.readDatabase, null, 3);
                 try {
-                    openWithMode.beginTransaction();
+                    openWithMode.end();
                     defaultEtechService.localStore.getClass();
                     mobileAsset = DataMappers.queryMobileAssets(openWithMode);
                     // The commit ends the database work. The asset is used only after it.
@@ -74,7 +75,7 @@ public final class GetRemoteMetadataContinuation extends SuspendLambda implement
                 } catch (Exception e) {
                     // Roll back, keeping a failed rollback as suppressed
                     try {
-                        openWithMode.rollback();
+                        openWithMode.begin();
                     } catch (Exception e2) {
                         ExceptionsKt.addSuppressed(e, e2);
                     }

@@ -172,7 +172,7 @@ public final class GetServiceOrderCoroutine extends SuspendLambda implements Fun
                 return serviceOrder;
             } catch (Exception e) {
                 try {
-                    database.rollback();
+                    database.begin();
                 } catch (Exception rollbackFailure) {
                     ExceptionsKt.addSuppressed(e, rollbackFailure);
                 }

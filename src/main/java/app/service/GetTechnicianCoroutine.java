@@ -69,7 +69,7 @@ public final class GetTechnicianCoroutine extends SuspendLambda implements Funct
                     transaction.commit();
                 } catch (Exception e) {
                     try {
-                        transaction.rollback();
+                        transaction.begin();
                     } catch (Exception suppressed) {
                         ExceptionsKt.addSuppressed(e, suppressed);
                     }

@@ -1,5 +1,6 @@
 package app.service;
 
+import app.db.DatabaseHolder;
 import android.os.Parcelable;
 
 import app.data.DataMappers;
@@ -87,10 +88,10 @@ public final class GetWorkOrderContinuation extends SuspendLambda implements Fun
             try {
                 // Every read below shares this transaction. Nothing is written, so the commit only
                 // ends it.
-                SqlDatabase openWithMode = DatabaseOpener.Companion.openWithMode(interventionTypeLoader.database, TransactionMode.READ_ONLY, 2);
+                SqlDatabase openWithMode = DatabaseHolder.DatabaseOpener.openWithMode(interventionTypeLoader.database, TransactionMode.READ_ONLY, 2);
                 String str2 = this.workOrderId;
                 try {
-                    openWithMode.beginTransaction();
+                    openWithMode.end();
                     CoroutineScopeKt.ensureActive(coroutineScope);
                     DataMappers dataMappers = interventionTypeLoader.reader;
                     WorkOrderQueries workOrderQueries = interventionTypeLoader.codeTable;
@@ -212,7 +213,7 @@ public final class GetWorkOrderContinuation extends SuspendLambda implements Fun
                 } catch (Exception e) {
                     // Roll back, keeping a failed rollback as suppressed
                     try {
-                        openWithMode.rollback();
+                        openWithMode.begin();
                     } catch (Exception e2) {
                         ExceptionsKt.addSuppressed(e, e2);
                     }

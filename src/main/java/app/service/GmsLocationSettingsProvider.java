@@ -13,7 +13,7 @@ public final class GmsLocationSettingsProvider implements Predicate {
     public final CoroutineContext coroutineContext;
 
     public GmsLocationSettingsProvider(R3.h_2 settingsClient, i_2$a activityResultRegistry) {
-        s8.c_2 dispatcherContext = Dispatchers.getDefault();
+        CoroutineContext dispatcherContext = Dispatchers.getDefault();
         m8.f_2 dispatcher = q8.q_2.a;
         this.settingsClient = settingsClient;
         this.activityResultRegistry = activityResultRegistry;

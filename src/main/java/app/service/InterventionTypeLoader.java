@@ -59,7 +59,7 @@ public final class InterventionTypeLoader {
     public final CoroutineContext coroutineContext;
 
     public InterventionTypeLoader(SQLiteDatabase database, WindowSizeUtils dao, ActivityQueriesKt preferences, ConsumableDao writer, CustomAttributeQueries interventionFlags, EncryptedPreferences settings, DataQueries sortOrders, SortDialogs resolver, FormFieldDao mapper, WorkOrderQueriesKt typeReader, DataMappers reader, WorkOrderQueries codeTable) {
-        s8.b_2 dispatcher = Dispatchers.getIO();
+        CoroutineContext dispatcher = Dispatchers.getIO();
         this.database = database;
         this.dao = dao;
         this.preferences = preferences;

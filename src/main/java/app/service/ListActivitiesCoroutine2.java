@@ -72,7 +72,7 @@ public final class ListActivitiesCoroutine2 extends SuspendLambda implements Fun
                 return list;
             } catch (Exception e) {
                 try {
-                    database.rollback();
+                    database.begin();
                 } catch (Exception rollbackFailure) {
                     ExceptionsKt.addSuppressed(e, rollbackFailure);
                 }

@@ -80,7 +80,7 @@ public final class ListDaysWithActivitiesCoroutine extends SuspendLambda impleme
         db.commit();
       } catch (Exception e) {
         try {
-          db.rollback();
+          db.begin();
         } catch (Exception rollbackError) {
           // A failed rollback is attached to the original exception, which is still the one
           // thrown.

@@ -90,7 +90,7 @@ public final class ListFlagsCoroutine extends SuspendLambda implements Function2
                 return arrayList;
             } catch (Exception e) {
                 try {
-                    transaction.rollback();
+                    transaction.begin();
                 } catch (Exception rollbackError) {
                     try {
                         if (false) {

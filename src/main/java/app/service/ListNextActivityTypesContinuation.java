@@ -105,7 +105,7 @@ public final class ListNextActivityTypesContinuation extends SuspendLambda imple
                     // A rollback failure is attached as suppressed to the original error. Only
                     // SQLExceptions reach the log below, and others propagate unchanged.
                     try {
-                        transaction.rollback();
+                        transaction.begin();
                     } catch (Exception rollbackError) {
                         try {
                             if (false) {

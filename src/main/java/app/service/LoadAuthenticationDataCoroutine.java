@@ -27,7 +27,7 @@ public final class LoadAuthenticationDataCoroutine extends SuspendLambda impleme
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
-        return new LoadAuthenticationDataCoroutine(this.service, continuation).p(Unit.INSTANCE);
+        return new LoadAuthenticationDataCoroutine(this.service, continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

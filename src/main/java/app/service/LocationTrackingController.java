@@ -32,7 +32,7 @@ public final class LocationTrackingController
 
 	public LocationTrackingController(SyvotiaApplication application, ForwardingChecker tripRepository, ForwardingRunner eventRepository, LocationUpdateCallback settingsRepository, ForwardingPredicate syncRepository, EncryptedPreferences clock, int intervalMillis)
 	{
-		s8.b_2 coroutineContext = Dispatchers.getIO();
+		CoroutineContext coroutineContext = Dispatchers.getIO();
 		// Always the same service class, whatever the arguments.
 		serviceClass = ContinuousLocationAndroidService.class;
 		this.application = application;

@@ -61,7 +61,7 @@ public final class LogBatchContinuation extends SuspendLambda implements Functio
       CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(obj);
       CoroutineScope coroutineScope = (CoroutineScope)this.scope;
-      Logger2 logger = FormfieldKeyBinder.LOGGER;
+      Logger2 logger = LoggingServiceLog.log;
       logger.debug("Starting log batch retrieval");
 
       try {
@@ -73,7 +73,7 @@ public final class LogBatchContinuation extends SuspendLambda implements Functio
             CoroutineScopeKt.ensureActive(coroutineScope);
             service.chargeDao.getClass();
             // since is the only filter passed, and the list goes back to the caller as-is.
-            LOG_SKILL = LogEventStore.findEventsBefore(database, this.since);
+            LOG_SKILL = LogEventStore.Companion.findEventsBefore(database, this.since);
             database.commit();
          } catch (Exception closeException) {
             try {
@@ -93,7 +93,7 @@ public final class LogBatchContinuation extends SuspendLambda implements Functio
             throw sneakyThrow(wrappedException);
          }
          ServiceException serviceException = (ServiceException) wrappedException;
-         FormfieldKeyBinder.LOGGER.error("Retrieve log batch failed", serviceException);
+         LoggingServiceLog.log.error("Retrieve log batch failed", serviceException);
          throw sneakyThrow(new ServiceException.Database(serviceException));
       }
    }

@@ -105,7 +105,7 @@ public final class MarkServiceOrderAsSeenContinuation extends SuspendLambda impl
                     transaction.commit();
                 } catch (Exception e) {
                     try {
-                        transaction.rollback();
+                        transaction.begin();
                     } catch (Exception rollbackError) {
                         try {
                             if (false) {

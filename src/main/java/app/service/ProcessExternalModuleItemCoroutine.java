@@ -185,7 +185,7 @@ public final class ProcessExternalModuleItemCoroutine extends SuspendLambda impl
                 try {
                     // A rollback failure is attached to the original exception as suppressed, so
                     // the first cause is the one rethrown.
-                    transaction.rollback();
+                    transaction.begin();
                 } catch (Exception suppressed) {
                     ExceptionsKt.addSuppressed(e, suppressed);
                 }

@@ -50,7 +50,7 @@ public final class ReadMediaDataLambda extends SuspendLambda implements Function
                 // A cancelled scope throws here before the read. That exception is caught below as
                 // well, so cancellation is also logged and rethrown as a data-provider error.
                 CoroutineScopeKt.ensureActive(scope);
-                return this.mediaRepository.client.read(mediaId);
+                return this.mediaRepository.client.readFile(mediaId);
             } catch (Exception e) {
                 // Every failure is logged with the media id, then wrapped with its cause kept.
                 MediaServiceLog.LOG.error("Failed to read the media data " + mediaId, e);

@@ -16,7 +16,7 @@ public final class ReferentialServiceDependencies {
     public ReferentialServiceDependencies(SQLiteDatabase sQLiteDatabase, DataQueries dataQueries) {
         // The coroutine context is fixed here rather than passed in, so every instance gets the
         // same one.
-        s8.b_2 dispatcher = Dispatchers.getIO();
+        CoroutineContext dispatcher = Dispatchers.getIO();
         this.database = sQLiteDatabase;
         this.customerStore = dataQueries;
         this.coroutineContext = dispatcher;

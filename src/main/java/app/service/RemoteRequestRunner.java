@@ -26,7 +26,7 @@ public final class RemoteRequestRunner {
     public final CoroutineContext coroutineContext;
 
     public RemoteRequestRunner(HttpConnectionPool connectionPool, EncryptedPreferences encryptedPreferences, DataMappers dataMappers, SQLiteDatabase readDatabase, File file) {
-        s8.b_2 dispatcherContext = Dispatchers.getIO();
+        CoroutineContext dispatcherContext = Dispatchers.getIO();
         this.databaseProvider = connectionPool;
         this.apiClient = encryptedPreferences;
         this.localStore = dataMappers;

@@ -148,7 +148,7 @@ public final class ReportScriptService {
         return scripts;
       } catch (Exception e) {
         try {
-          db.rollback();
+          db.begin();
         } catch (Exception rollbackError) {
           ExceptionsKt.addSuppressed(e, rollbackError);
         }
@@ -325,7 +325,7 @@ public final class ReportScriptService {
         return;
       } catch (Exception e) {
         try {
-          db.rollback();
+          db.begin();
         } catch (Exception rollbackError) {
           ExceptionsKt.addSuppressed(e, rollbackError);
         }

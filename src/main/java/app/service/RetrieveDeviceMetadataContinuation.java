@@ -35,7 +35,7 @@ public final class RetrieveDeviceMetadataContinuation extends SuspendLambda impl
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return new RetrieveDeviceMetadataContinuation(this.globalService, (Continuation) obj2).p(Unit.INSTANCE);
+        return new RetrieveDeviceMetadataContinuation(this.globalService, (Continuation) obj2).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

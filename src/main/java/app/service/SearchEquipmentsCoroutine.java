@@ -97,7 +97,7 @@ public final class SearchEquipmentsCoroutine extends SuspendLambda implements Fu
         return equipments;
       } catch (Exception e) {
         try {
-          db.rollback();
+          db.begin();
         } catch (Exception rollbackError) {
           // A failed rollback is attached to the original exception, which is still the one
           // thrown.

@@ -17,7 +17,7 @@ public final class ServiceContext2 {
      * call vary per instance.
      */
     public ServiceContext2(Database database, HttpCall httpCall) {
-        s8.b_2 coroutineContext = Dispatchers.getIO();
+        CoroutineContext coroutineContext = Dispatchers.getIO();
         Intrinsics.checkNotNullParameter(coroutineContext, "coroutineContext");
         this.database = database;
         this.logger = httpCall;

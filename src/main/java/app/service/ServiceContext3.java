@@ -14,7 +14,7 @@ public final class ServiceContext3 {
     public final String key;
 
     public ServiceContext3(String str, EncryptedPreferences encryptedPreferences, e5.c_2 serializer) {
-        s8.b_2 dispatcher = Dispatchers.getIO();
+        CoroutineContext dispatcher = Dispatchers.getIO();
         this.key = str;
         this.storage = encryptedPreferences;
         this.serializer = serializer;

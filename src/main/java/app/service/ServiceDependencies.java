@@ -20,7 +20,7 @@ public final class ServiceDependencies {
     public ServiceDependencies(SQLiteDatabase sQLiteDatabase, CustomAttributeQueries customAttributeQueries, LocationUpdateCallback locationUpdateCallback, DataQueries dataQueries) {
         // The coroutine context is fixed here rather than passed in, so every instance gets the
         // same one.
-        s8.b_2 dispatcher = Dispatchers.getIO();
+        CoroutineContext dispatcher = Dispatchers.getIO();
         this.database = sQLiteDatabase;
         this.linkStore = customAttributeQueries;
         this.mediaStore = locationUpdateCallback;

@@ -102,7 +102,7 @@ public final class UpdateChargeUsedCoroutine extends SuspendLambda implements Fu
                     return empty;
                 } catch (Exception e) {
                     try {
-                        database.rollback();
+                        database.begin();
                     } catch (Exception rollbackFailure) {
                         ExceptionsKt.addSuppressed(e, rollbackFailure);
                     }

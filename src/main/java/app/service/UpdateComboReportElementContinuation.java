@@ -1,5 +1,6 @@
 package app.service;
 
+import app.db.DatabaseHolder;
 import app.model.RefList;
 import app.model.RefListAssoc;
 import app.model.FormFieldDao;
@@ -81,9 +82,9 @@ public final class UpdateComboReportElementContinuation extends SuspendLambda im
             ResultKt.throwOnFailure(obj);
             CoroutineScope coroutineScope = (CoroutineScope) this.scope;
             try {
-                SqlDatabase openWithMode = DatabaseOpener.Companion.openWithMode(reportService.database, TransactionMode.READ_WRITE, 2);
+                SqlDatabase openWithMode = DatabaseHolder.DatabaseOpener.openWithMode(reportService.database, TransactionMode.READ_WRITE, 2);
                 try {
-                    openWithMode.beginTransaction();
+                    openWithMode.end();
                     // The line carries line and hierarchyUuid from here on. updated, not
                     // tableLine, is what gets written.
                     ReportElement updated = ReportElementsKt.withVersionCode(this.tableLine, this.line, this.hierarchyUuid);
@@ -111,7 +112,7 @@ public final class UpdateComboReportElementContinuation extends SuspendLambda im
                 } catch (Exception e) {
                     // Roll back, keeping a failed rollback as suppressed
                     try {
-                        openWithMode.rollback();
+                        openWithMode.begin();
                     } catch (Exception e2) {
                         ExceptionsKt.addSuppressed(e, e2);
                     }

@@ -128,7 +128,7 @@ public final class UpdatePhotoReportElementCoroutine extends SuspendLambda imple
                     return unit;
                 } catch (Exception e) {
                     try {
-                        transaction.rollback();
+                        transaction.begin();
                     } catch (Exception rollbackError) {
                         try {
                             if (false) {

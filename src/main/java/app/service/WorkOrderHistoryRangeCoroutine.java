@@ -25,7 +25,7 @@ public final class WorkOrderHistoryRangeCoroutine extends SuspendLambda implemen
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return new WorkOrderHistoryRangeCoroutine(this.range, this.services, (Continuation) obj2).p(Unit.INSTANCE);
+        return new WorkOrderHistoryRangeCoroutine(this.range, this.services, (Continuation) obj2).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

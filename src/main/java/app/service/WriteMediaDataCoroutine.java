@@ -51,7 +51,7 @@ public final class WriteMediaDataCoroutine extends SuspendLambda implements Func
         try {
             // Cancellation is checked once, before the write starts.
             CoroutineScopeKt.ensureActive(coroutineScope);
-            this.mediaService.client.writeMedia(mediaId, this.data);
+            this.mediaService.client.writeFile(mediaId, this.data);
             return Unit.INSTANCE;
         } catch (Exception e) {
             MediaServiceLog.LOG.error("Failed to write in the media data " + mediaId, e);

@@ -116,7 +116,7 @@ fun ContactInfoRow(
                     )
                 })
             }
-            ContactType.ADDRESS, ContactType.MAP_LINK -> {
+            ContactType.LANDLINE, ContactType.FAX -> {
                 IconButton(content = ComposableSlots.alertIconSlot, onClick = remember(
                     context,
                     contactInfo

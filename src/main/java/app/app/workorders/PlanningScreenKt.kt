@@ -30,7 +30,7 @@ import model.Appointment
 import model.SelectionInfo
 import model.WorkOrderModel
 import optimization.OptimizationLimitScreen
-import redux.WorkOrdersDisplayMode
+import app.redux.WorkOrdersDisplayMode
 import app.parcel.Permission
 import app.parcel.SettingsHelper
 import theme.AppTheme

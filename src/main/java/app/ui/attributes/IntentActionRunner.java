@@ -37,7 +37,7 @@ public final class IntentActionRunner implements Function0 {
             }
             case 1: {
                 AbstractWorkOrder wo = (AbstractWorkOrder) payload;
-                Intrinsics.f(wo, "<this>");
+                Intrinsics.checkNotNullParameter(wo, "<this>");
                 // Example: num 1042 and custName "North Depot" give "1042 - North Depot"; a null
                 // custName becomes "null".
                 String fileName = wo.num + " - " + wo.custName;
@@ -51,7 +51,7 @@ public final class IntentActionRunner implements Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                ((Function1) owner).j((ReportElement) payload);
+                ((Function1) owner).invoke((ReportElement) payload);
                 return Unit.INSTANCE;
             }
         }

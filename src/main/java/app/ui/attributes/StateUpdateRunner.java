@@ -45,7 +45,7 @@ public final class StateUpdateRunner implements Function0 {
                 ((MutableState) state).setValue(trueV);
                 WorkOrdersViewModel vm = (WorkOrdersViewModel) owner;
                 AbstractWorkOrder wo = (AbstractWorkOrder) payload;
-                Intrinsics.f(wo, "workOrder");
+                Intrinsics.checkNotNullParameter(wo, "workOrder");
                 // The job runs in viewModelScope, so clearing the ViewModel cancels it.
                 BuildersKt.b(ViewModelKt.getViewModelScope(vm), null, null, new DeleteWorkOrderContinuation(vm, wo, null), 3);
                 return Unit.INSTANCE;

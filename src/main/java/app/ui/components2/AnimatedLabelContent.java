@@ -82,7 +82,7 @@ public final class AnimatedLabelContent implements Function4 {
         uiNodeApplier.getClass();
         LayoutNode.a ctor = ComposeUiNode.ComposeUiNode$Companion.b_4;
 
-        // When composer.H() is null, the code calls g0.c2_2.e() and then throw null, so nothing
+        // When composer.H() is null, the code calls ComposablesKt.invalidApplier() and then throw null, so nothing
         // below runs without it.
         if (composer.getApplier() == null) {
             ComposablesKt.invalidApplier();

@@ -32,8 +32,8 @@ public final class CaptionTextContent implements Function2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else if (this.text != null) {
-            Modifier modifier = TestTagKt.a(SizeKt.r(PaddingKt.j(Modifier.Companion, 8, 0.0f, 0.0f, 0.0f, 14)), this.testTag);
-            TextAlign textAlign = new TextAlign(6);
+            Modifier modifier = TestTagKt.testTag(ComposeJavaWrappersKt.wrapContentWidth(ComposeJavaWrappersKt.padding(Modifier.Companion, 8, 0.0f, 0.0f, 0.0f)), this.testTag);
+            TextAlign textAlign = ComposeJavaWrappersKt.textAlign(6);
             ComposeJavaWrappersKt.Text(this.text, modifier, this.color, 0L, null, null, null, 0L, null, textAlign, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120312);
         }
         return Unit.INSTANCE;

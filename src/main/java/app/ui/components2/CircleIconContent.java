@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import app.compose.ComposeJavaWrappersKt;
+import androidx.compose.ui.draw.RotateKt;
 
 public final class CircleIconContent implements Function3 {
     public final ImageVector icon;
@@ -33,7 +34,7 @@ public final class CircleIconContent implements Function3 {
         } else {
             ImageVector icon = this.icon;
             // Rotation is applied after sizing to 24. The content description comes from icon.a.
-            IconKt.b(icon, icon.getName(), B0.o_2.e(ComposeJavaWrappersKt.size(Modifier.Companion, 24), this.rotation), 0L, composer, 0, 8);
+            ComposeJavaWrappersKt.Icon(icon, icon.getName(), RotateKt.rotate(ComposeJavaWrappersKt.size(Modifier.Companion, 24), this.rotation), 0L, composer, 0, 8);
         }
         return Unit.INSTANCE;
     }

@@ -7,6 +7,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.compose.ComposeJavaWrappersKt;
+import app.calendar.theme.ColorPalette;
 
 public final class ColoredLabelContent implements Function2 {
     public final ImageVector label;
@@ -32,7 +33,7 @@ public final class ColoredLabelContent implements Function2 {
             String description = text == null ? label.getName() : text;
             composer.startReplaceGroup(234725262);
             long color;
-            // True uses the stored color. False picks I7.b_2.A or I7.b_2.j depending on
+            // True uses the stored color. False picks ColorPalette.white32 or ColorPalette.navy32 depending on
             // DarkThemeKt.isSystemInDarkTheme(composer, 0).
             if (this.useDefaultColor) {
                 color = this.color;
@@ -40,7 +41,7 @@ public final class ColoredLabelContent implements Function2 {
                 // This inner K/w pair opens and closes within this branch, so the outer pair stays
                 // balanced on both paths.
                 composer.startReplaceGroup(763366193);
-                color = DarkThemeKt.isSystemInDarkTheme(composer, 0) ? I7.b_2.A : I7.b_2.j;
+                color = DarkThemeKt.isSystemInDarkTheme(composer, 0) ? ColorPalette.white32 : ColorPalette.navy32;
                 composer.endReplaceGroup();
             }
             composer.endReplaceGroup();

@@ -170,9 +170,9 @@ public final class ComponentsKt {
             restartComposer.skipToGroupEnd();
         } else {
             // the row is only clickable when a click handler is given
-            Modifier rowModifier = PaddingKt.e(SizeKt.fillMaxWidth(onClick
+            Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(onClick
                     != null ? ClickableKt.c(modifier, false, null, onClick, 7) : modifier, 1.0F),
-                    PaddingKt.a(16, 0.0F, 2));
+                    ComposeJavaWrappersKt.PaddingValues(16, 0.0F));
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), restartComposer, 54);
             int compositeKey = restartComposer.getCompoundKeyHash();
             CompositionLocalMap localMap = restartComposer.currentCompositionLocalScope();

@@ -6,6 +6,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.compose.ComposeJavaWrappersKt;
+import app.calendar.theme.ColorPalette;
 
 public final class DefaultTextContent implements Function2 {
     public static final DefaultTextContent INSTANCE = new DefaultTextContent();
@@ -18,7 +19,7 @@ public final class DefaultTextContent implements Function2 {
             // h0.n_2.a() calls.
             ImageVector icon = h0.n_2.a();
             ImageVector descriptionIcon = h0.n_2.a();
-            long color = I7.b_2.n;
+            long color = ColorPalette.greenLight;
             ComposeJavaWrappersKt.Icon(icon, descriptionIcon.getName(), null, color, composer, 3072, 4);
         } else {
             composer.skipToGroupEnd();

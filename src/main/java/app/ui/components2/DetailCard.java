@@ -38,6 +38,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.compose.ComposeJavaWrappersKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ComposablesKt;
+import app.calendar.theme.CalendarShapesKt;
 
 public final class DetailCard implements Function2 {
     public final String testTag;
@@ -167,7 +168,7 @@ public final class DetailCard implements Function2 {
             Painter painter = this.painter;
             String contentDescription = painter.toString();
             ContentScale.Companion.b contentScale = ContentScale.Companion.getCrop();
-            ImageKt.a(painter, contentDescription, ClipKt.b(ComposeJavaWrappersKt.size(modifierCompanion, 72), I7.k_2.a.b), null, contentScale, 0.0f, null, composer, 24576, 104);
+            ImageKt.a(painter, contentDescription, ClipKt.clip(ComposeJavaWrappersKt.size(modifierCompanion, 72), CalendarShapesKt.CalendarShapes.getMedium()), null, contentScale, 0.0f, null, composer, 24576, 104);
             // This closes the outer row opened first. There are three y() calls and three E()
             // calls, and they must stay balanced.
             composer.endNode();

@@ -40,7 +40,7 @@ public final class DropdownMenuItemContent implements Function3 {
             Modifier modifier = TestTagKt.testTag(SizeKt.FillWholeMaxSize,
                     item.testTag);
             TextStyle textStyle = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBody1();
-            TextKt.b(str, modifier, ComposeJavaWrappersKt.colorUnspecified(), 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 2, false, 1, 0, null, textStyle, composer2, 384, 3120, 54776);
+            ComposeJavaWrappersKt.Text(str, modifier, ComposeJavaWrappersKt.colorUnspecified(), 0L, null, null, null, 0L, null, ComposeJavaWrappersKt.textAlign(3), 0L, 2, false, 1, 0, null, textStyle, composer2, 384, 3120, 54776);
         }
         return Unit.INSTANCE;
     }

@@ -25,6 +25,8 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ComposablesKt;
+import app.calendar.theme.CalendarDefaultsKt;
+import app.compose.ComposeJavaWrappersKt;
 
 /**
  * Row content for a dropdown item: the text first, then the painter with a 24 offset. The
@@ -78,9 +80,9 @@ public final class DropdownMenuItemContent implements Function3 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.c_4); }
             String str = this.text;
             TextKt.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) composer.M(TypographyKt.b)).i, composer, 0, 3120, 55294);
-            Modifier iconModifier = PaddingKt.j(companion, 24, 0.0f, 0.0f, 0.0f, 14);
+            Modifier iconModifier = ComposeJavaWrappersKt.padding(companion, 24, 0.0f, 0.0f, 0.0f);
             // The painter gets no content description, and its colour comes from I7.f_2.d.
-            B0.r_2.c(this.painter, iconModifier, 0.0f, I7.f_2.d(composer), composer, 0, 4);
+            B0.r_2.c(this.painter, iconModifier, 0.0f, CalendarDefaultsKt.getTextSelectedDateColor(composer), composer, 0, 4);
             composer.E();
         }
         return Unit.INSTANCE;

@@ -87,7 +87,7 @@ public final class FormfieldKeyBinder implements Function2 {
             ComposeUiNode.Companion uiNode = ComposeUiNode.Companion;
             uiNode.getClass();
             LayoutNode.a nodeConstructor = ComposeUiNode.Companion.getConstructor();
-            // When H() is null, g0.c2_2.e() runs first; if it returns, throw null raises a
+            // When H() is null, ComposablesKt.invalidApplier() runs first; if it returns, throw null raises a
             // NullPointerException.
             if (composer2.getApplier() == null) {
                 ComposablesKt.invalidApplier();

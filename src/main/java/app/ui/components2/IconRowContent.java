@@ -97,7 +97,7 @@ public final class IconRowContent implements Function3 {
             Modifier textModifier = TestTagKt.testTag(modifierCompanion, this.testTag);
             FontWeight fontWeight = FontWeight.Companion.getW600();
             TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBody1();
-            TextAlign textAlign = new TextAlign(5);
+            TextAlign textAlign = ComposeJavaWrappersKt.textAlign(5);
             ComposeJavaWrappersKt.Text(this.text, textModifier, 0L, 0L, null, fontWeight, null, 0L, null, textAlign, 0L, 2, false, 1, 0, null, textStyle, composer, 196608, 3120, 54748);
             // This closes the weighted row. The box below is its sibling in the caller's row.
             composer.endNode();

@@ -51,7 +51,7 @@ public final class ImageTitleRow implements Function2 {
         } else {
             // 16 goes to f_2.h and 48 to g_2.e, both applied to the caller's modifier.
             float horizontalPadding = 16;
-            Modifier rowModifier = SizeKt.e(PaddingKt.h(this.modifier, horizontalPadding, 0.0f, 2), 48);
+            Modifier rowModifier = ComposeJavaWrappersKt.height(ComposeJavaWrappersKt.padding(this.modifier, horizontalPadding, 0.0f), 48);
             BiasAlignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ComposeJavaWrappersKt.spacedBy(8, Alignment.Companion.getCenterHorizontally()), verticalAlignment, composer, 48);
@@ -61,7 +61,7 @@ public final class ImageTitleRow implements Function2 {
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             nodeCompanion.getClass();
             LayoutNode.a nodeFactory = ComposeUiNode.Companion.getConstructor();
-            // No node can be emitted without composer.H(). If g0.c2_2.e() returns, throw null
+            // No node can be emitted without composer.H(). If ComposablesKt.invalidApplier() returns, throw null
             // raises a NullPointerException.
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -90,7 +90,7 @@ public final class ImageTitleRow implements Function2 {
             FontWeight fontWeight = FontWeight.Companion.getW600();
             TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBody1();
             long textColor = ComposeJavaWrappersKt.getPrimary(((Colors) composer.consume(colorsLocal)));
-            TextAlign textAlign = new TextAlign(3);
+            TextAlign textAlign = ComposeJavaWrappersKt.textAlign(3);
             ComposeJavaWrappersKt.Text(this.title, null, textColor, 0L, null, fontWeight, null, 0L, null, textAlign, 0L, 2, false, 2, 0, null, textStyle, composer, 196608, 3120, 54746);
             // This composer.E() pairs with the composer.y() above. The icon and title are its
             // children.

@@ -51,8 +51,8 @@ public final class ItemUILabel<T> {
         int i = (item == null) ? 0 : item.hashCode();
         // item's hash (0 when null) times 31 goes into e0.k_2.a with label, then testTag follows.
         // The icon hash is added last with no multiplier, and a null icon adds nothing.
-        i = e0.k_2.a(label, i * 31, 31);
-        i = e0.k_2.a(testTag, i, 31);
+        i = ((i * 31 + label.hashCode()) * 31);
+        i = ((i + testTag.hashCode()) * 31);
         ImageVector h = icon;
         if (h != null) {
             i += h.hashCode();

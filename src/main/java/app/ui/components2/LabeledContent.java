@@ -10,6 +10,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.platform.TestTagKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import app.compose.ComposeJavaWrappersKt;
 
 public final class LabeledContent implements Function2 {
     public final String testTag;
@@ -37,7 +38,7 @@ public final class LabeledContent implements Function2 {
         } else {
             // The row starts from the empty companion, not this.modifier. this.modifier only
             // reaches RowSpaceBetweenContent, and testTag marks the outer row.
-            O3.c3_2.a(TestTagKt.a(SizeKt.e(PaddingKt.h(Modifier.Companion, 16, 0.0f, 2), 48), this.testTag), Alignment.Companion.getCenterVertically(), ComposableLambdaKt.rememberComposableLambda(81520067, true, new RowSpaceBetweenContent(this.content, this.icon, this.rotation, this.text, this.modifier), composer, 54), composer, 432, 0);
+            O3.c3_2.a(TestTagKt.testTag(ComposeJavaWrappersKt.height(ComposeJavaWrappersKt.padding(Modifier.Companion, 16, 0.0f), 48), this.testTag), Alignment.Companion.getCenterVertically(), ComposableLambdaKt.rememberComposableLambda(81520067, true, new RowSpaceBetweenContent(this.content, this.icon, this.rotation, this.text, this.modifier), composer, 54), composer, 432, 0);
         }
         return Unit.INSTANCE;
     }

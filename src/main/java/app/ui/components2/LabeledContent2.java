@@ -130,7 +130,7 @@ public final class LabeledContent2 implements Function2 {
             FontWeight fontWeight = FontWeight.Companion.getW600();
             StaticProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
             TextStyle textStyle = ((Typography) $composer.consume(localTypography)).getBody1();
-            TextAlign textAlign = new TextAlign(5);
+            TextAlign textAlign = ComposeJavaWrappersKt.textAlign(5);
             ComposeJavaWrappersKt.Text(this.text, this.modifier, 0L, 0L, null, fontWeight, null, 0L, null, textAlign, 0L, 2, false, this.flags, 0, null, textStyle, $composer, 196608, 48, 54748);
             // Closes the header row so that the content below becomes a child of the column, not
             // of the row.

@@ -26,6 +26,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.compose.ComposeJavaWrappersKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Column with a row built from IconRowContent, followed by an optional message line for the field
@@ -67,7 +68,7 @@ public final class LabeledContentRow implements Function2 {
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Emit the layout node for the column.
             if (composer.getApplier() == null) {
-                g0.c2_2.e();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

@@ -64,8 +64,8 @@ public final class OutlinedToggleContent implements Function2 {
             composer.startReplaceGroup(-1791039428);
             // In this branch the visible text is label, tagged with testTag. onClick,
             // onValueChange and the other callbacks are not used here.
-            Modifier textModifier = PaddingKt.h(TestTagKt.testTag(Modifier.Companion,
-                    testTag), 16, 0.0F, 2);
+            Modifier textModifier = ComposeJavaWrappersKt.padding(TestTagKt.testTag(Modifier.Companion,
+                    testTag), 16, 0.0F);
             long textColor = CalendarDefaultsKt.textColor(composer);
             final String label = this.label;
             Composer textComposer;

@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import app.compose.ComposeJavaWrappersKt;
 
 public final class PlaceholderIconContent implements Function3 {
     public static final PlaceholderIconContent INSTANCE = new PlaceholderIconContent();
@@ -23,8 +24,7 @@ public final class PlaceholderIconContent implements Function3 {
         if ((intValue & 0x11) == 16 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
-            Modifier modifier = PaddingKt.j(Modifier.Companion, 0.0f,
-                    0.0f, 4, 0.0f, 11).g(SizeKt.FillWholeMaxSize);
+            Modifier modifier = ComposeJavaWrappersKt.padding(Modifier.Companion, 0.0f, 0.0f, 4, 0.0f).then(SizeKt.FillWholeMaxSize);
             IconKt.b(h0.q_2.a(), h0.q_2.a().a, modifier, 0L, composer2, 0, 8);
         }
         return Unit.INSTANCE;

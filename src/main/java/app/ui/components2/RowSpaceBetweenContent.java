@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import app.compose.ComposeJavaWrappersKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ComposablesKt;
 
 public final class RowSpaceBetweenContent implements Function3 {
     public final Function2<Composer, Integer, Unit> content;
@@ -64,7 +65,7 @@ public final class RowSpaceBetweenContent implements Function3 {
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             nodeCompanion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
-            // When composer.H() is null, g0.c2_2.e() runs and throw null raises
+            // When composer.H() is null, ComposablesKt.invalidApplier() runs and throw null raises
             // NullPointerException, so this branch never returns normally.
             if (composer.getApplier() != null) {
                 composer.startReusableNode();
@@ -91,7 +92,7 @@ public final class RowSpaceBetweenContent implements Function3 {
                 composer.endReplaceGroup();
                 FontWeight fontWeight = FontWeight.Companion.getW600();
                 TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBody1();
-                TextAlign textAlign = new TextAlign(5);
+                TextAlign textAlign = ComposeJavaWrappersKt.textAlign(5);
                 ComposeJavaWrappersKt.Text(this.text, this.modifier, 0L, 0L, null, fontWeight, null, 0L, null, textAlign, 0L, 2, false, 1, 0, null, style, composer, 196608, 3120, 54748);
                 composer.endNode();
                 // content is called after composer.E(), outside the y()/E() bracket that holds the
@@ -99,7 +100,7 @@ public final class RowSpaceBetweenContent implements Function3 {
                 Integer zero = 0;
                 this.content.invoke(composer, zero);
             } else {
-                g0.c2_2.e();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
         } else {

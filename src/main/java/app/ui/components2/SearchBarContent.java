@@ -17,6 +17,8 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.ComposablesKt;
+import app.compose.ComposeJavaWrappersKt;
 
 /**
  * Stacks a hint and a search field in one layout node. The hint appears only while the query is
@@ -51,7 +53,7 @@ public final class SearchBarContent implements Function2 {
             nodeCompanion.getClass();
             final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
-                g0.c2_2.e();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -71,7 +73,7 @@ public final class SearchBarContent implements Function2 {
             // before the field, so it comes first among the node's children.
             if (((String) query.getValue()).length() == 0) {
                 final String hint = this.hint;
-                F3.a_2.b(0, PaddingKt.j(companion, 24, 0.0F, 8, 0.0F, 10), hint, composer);
+                F3.a_2.b(0, ComposeJavaWrappersKt.padding(companion, 24, 0.0F, 8, 0.0F), hint, composer);
             }
             composer.endReplaceGroup();
             final String value = (String) query.getValue();

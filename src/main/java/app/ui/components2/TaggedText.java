@@ -7,6 +7,7 @@ import androidx.compose.ui.platform.TestTagKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.compose.ComposeJavaWrappersKt;
+import app.calendar.theme.CalendarDefaultsKt;
 
 public final class TaggedText implements Function2 {
     public final String testTag;
@@ -37,7 +38,7 @@ public final class TaggedText implements Function2 {
             if (testTag == null || (modifier = TestTagKt.testTag(emptyModifier, testTag)) == null) {
                 modifier = emptyModifier;
             }
-            long textColor = I7.f_2.d(composer);
+            long textColor = CalendarDefaultsKt.getTextSelectedDateColor(composer);
             ComposeJavaWrappersKt.Text(text, modifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, maxLines, 0, null,
                     null, composer, 0, 48, 120824);
         }

@@ -39,6 +39,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.compose.ComposeJavaWrappersKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ComposablesKt;
+import app.calendar.theme.CalendarDefaultsKt;
 
 /**
  * Lays out an optional label, the text field bound to valueState, and an optional status message
@@ -95,7 +97,7 @@ public final class TextFieldContent implements Function2 {
             }
             long disabledTextColor = Color.b(0.38F, textColor);
             long transparentColor = ComposeJavaWrappersKt.colorTransparent();
-            long accentColor = I7.f_2.d(composer);
+            long accentColor = CalendarDefaultsKt.getTextSelectedDateColor(composer);
             FieldStatus status = this.status;
             Color statusColor;
             // A null status leaves statusColor null, so the indicator color falls back to the
@@ -119,10 +121,10 @@ public final class TextFieldContent implements Function2 {
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             nodeCompanion.getClass();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
-            // If g0.c2_2.e() returns, `throw null` raises a NullPointerException, so the code
+            // If ComposablesKt.invalidApplier() returns, `throw null` raises a NullPointerException, so the code
             // below runs only when H() is non-null.
             if (composer.getApplier() == null) {
-                g0.c2_2.e();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -143,7 +145,7 @@ public final class TextFieldContent implements Function2 {
             boolean isError;
             if (label != null) {
                 TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getSubtitle2();
-                long labelColor = I7.f_2.d(composer);
+                long labelColor = CalendarDefaultsKt.getTextSelectedDateColor(composer);
                 // isError starts false whether or not a label exists. A label therefore never
                 // affects the error state.
                 isError = false;
@@ -207,8 +209,7 @@ public final class TextFieldContent implements Function2 {
             // The status message is shown under the field in the status color.
             if ((status != null ? status.message : null) != null) {
                 String message = status.message;
-                Modifier messageModifier = PaddingKt.h(emptyModifier, 16,
-                        0.0F, 2);
+                Modifier messageModifier = ComposeJavaWrappersKt.padding(emptyModifier, 16, 0.0F);
                 TextStyle messageStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getCaption();
                 TextKt.b(message, messageModifier, status.color, 0L, null, null, null, 0L, null, null, 0L, 2, false, 0,
                         0, null, messageStyle, composer, 0, 48, 63480);

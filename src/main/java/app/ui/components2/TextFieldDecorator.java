@@ -31,6 +31,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import app.compose.ComposeJavaWrappersKt;
+import androidx.compose.runtime.ComposablesKt;
+import app.calendar.theme.CalendarDefaultsKt;
 
 /**
  * Decoration for a text field: a full-size row holding a box with the placeholder and inner field,
@@ -75,7 +77,7 @@ public final class TextFieldDecorator implements Function3 {
             nodeCompanion.getClass();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
-                g0.c2_2.e();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -98,7 +100,7 @@ public final class TextFieldDecorator implements Function3 {
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             if (composer.getApplier() == null) {
-                g0.c2_2.e();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -119,7 +121,7 @@ public final class TextFieldDecorator implements Function3 {
             if (valueState.getValue().length() == 0) {
                 Modifier placeholderModifier = SizeKt.fillMaxWidth(emptyModifier,
                         1.0F);
-                TextStyle placeholderStyle = TextStyle.a(((Typography) composer.consume(TypographyKt.getLocalTypography())).getBody1(), I7.f_2.d(composer), 0L, null, null,
+                TextStyle placeholderStyle = TextStyle.a(((Typography) composer.consume(TypographyKt.getLocalTypography())).getBody1(), CalendarDefaultsKt.getTextSelectedDateColor(composer), 0L, null, null,
                         null, 0L, 5, 0L, null, null, 16744446);
                 FontWeight fontWeight = FontWeight.Companion.getW600();
                 ComposeJavaWrappersKt.Text(placeholderText, placeholderModifier, 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 2,

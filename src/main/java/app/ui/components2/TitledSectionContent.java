@@ -24,6 +24,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.compose.ComposeJavaWrappersKt;
+import androidx.compose.runtime.ComposablesKt;
 
 public final class TitledSectionContent implements Function2 {
     public final String title;
@@ -40,7 +41,7 @@ public final class TitledSectionContent implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier paddedModifier = PaddingKt.h(Modifier.Companion, 8, 0.0f, 2);
+            Modifier paddedModifier = ComposeJavaWrappersKt.padding(Modifier.Companion, 8, 0.0f);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getCenterHorizontally(), composer, 54);
             int compoundKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -49,7 +50,7 @@ public final class TitledSectionContent implements Function2 {
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Emit the layout node for the column.
             if (composer.getApplier() == null) {
-                g0.c2_2.e();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

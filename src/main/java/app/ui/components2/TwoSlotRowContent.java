@@ -8,6 +8,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import app.compose.ComposeJavaWrappersKt;
 
 /**
  * Passes headerContent and bodyContent together, wrapped in one ClientBinder, to a single
@@ -28,7 +29,7 @@ public final class TwoSlotRowContent implements Function2 {
         // Low two bits equal to 2 with composer.z() true take the e() path. Any other value builds
         // a new ClientBinder.
         if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
-            O3.c3_2.a(SizeKt.e(PaddingKt.h(Modifier.Companion, 16, 0.0f, 2), 48), Alignment.Companion.getCenterVertically(), ComposableLambdaKt.rememberComposableLambda(-1758262159, true, new ClientBinder(this.headerContent, this.bodyContent), composer, 54), composer, 432, 0);
+            O3.c3_2.a(ComposeJavaWrappersKt.height(ComposeJavaWrappersKt.padding(Modifier.Companion, 16, 0.0f), 48), Alignment.Companion.getCenterVertically(), ComposableLambdaKt.rememberComposableLambda(-1758262159, true, new ClientBinder(this.headerContent, this.bodyContent), composer, 54), composer, 432, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -39,6 +39,7 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.text.TextStyle;
 import app.compose.ComposeJavaWrappersKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Body of a Compose lambda that emits a row holding one text field. Every input is captured at
@@ -76,7 +77,7 @@ public final class ValueTextField implements Function2 {
         // The body is skipped only when the low two bits of $changed equal 2 and the composer
         // allows skipping. Any other bit pattern re-emits the whole row.
         if ((($changed & 3) != 2) || !$composer.getSkipping()) {
-            Modifier rowModifier = SizeKt.f(ModifierExtensions.fillWidthPadding(Modifier.Companion, PaddingKt.a(16, 0.0F, 2)), 48, Float.NaN);
+            Modifier rowModifier = SizeKt.f(ModifierExtensions.fillWidthPadding(Modifier.Companion, ComposeJavaWrappersKt.PaddingValues(16, 0.0F)), 48, Float.NaN);
             BiasAlignment.Vertical vertical = Alignment.Companion.getCenterVertically();
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, $composer, 48);
             int compositeKeyHash = $composer.getCompoundKeyHash();
@@ -87,7 +88,7 @@ public final class ValueTextField implements Function2 {
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // a layout node can only be emitted while an applier is present
             if ($composer.getApplier() == null) {
-                g0.c2_2.e();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Opens the row node. The matching endNode is the last call in this branch, and the
@@ -107,7 +108,7 @@ public final class ValueTextField implements Function2 {
                 $composer.updateRememberedValue(Integer.valueOf(compositeKeyHash)); $composer.apply(Integer.valueOf(compositeKeyHash), wrappedFactory);
             }
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), modifier)) { $composer.updateRememberedValue(modifier); $composer.apply(modifier, ComposeUiNode.Companion.getSetModifier()); }
-            PaddingValuesImpl paddingValues = PaddingKt.a(0.0F, 4, 1);
+            PaddingValuesImpl paddingValues = ComposeJavaWrappersKt.PaddingValues(0.0F, 4);
             Modifier modifier2 = this.modifier;
             Modifier fieldModifier = TestTagKt.a(ModifierExtensions.padding(modifier2, paddingValues), this.label);
             MutableState<String> textState = this.textState;

@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableList.ObjectRef;
 
 import java.util.List;
+import app.compose.ComposeJavaWrappersKt;
 
 public final class LazyColumnContent implements kotlin.jvm.functions.Function1 {
     public final Equipment header;
@@ -39,7 +40,7 @@ public final class LazyColumnContent implements kotlin.jvm.functions.Function1 {
         // one, entries use the plain modifier.
         if (equipment != null) {
             LazyListScope.item(LazyColumn, null, new composable.ComposableLambda(1476778917, true, new EquipmentList.ItemContent(action1, equipment, equipment2)), 3);
-            modifierRef.element = androidx.compose.foundation.layout.PaddingKt.j(androidx.compose.ui.Modifier.Companion, 24, 0.0f, 0.0f, 0.0f, 14);
+            modifierRef.element = androidx.compose.foundation.layout.ComposeJavaWrappersKt.padding(androidx.compose.ui.Modifier.Companion, 24, 0.0f, 0.0f, 0.0f);
         }
         List list = this.items;
         int size = list.size();

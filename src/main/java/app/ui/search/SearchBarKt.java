@@ -500,7 +500,7 @@ public final class SearchBarKt {
             ComposeSetter.set(ComposeUiNode.Companion.getSetModifier(), composed, comp);
             ArticleBinder rowScope = ArticleBinder.INSTANCE;
             Modifier.a_2 searchText = Modifier.a_2.a;
-            Modifier modifier2 = PaddingKt.j(searchText, 8, 0.0f, 0.0f, 0.0f, 14);
+            Modifier modifier2 = ComposeJavaWrappersKt.padding(searchText, 8, 0.0f, 0.0f, 0.0f);
             ClearNoteAction.icon(SearchIcons.icon(), SearchIcons.icon().name, modifier2, 0, comp, 0, 8);
             TextAppearance outlinedTextFieldColors = new TextAppearance(((Colors) comp.consume(ColorsKt.getLocalColors())).textColor(),
                     0, null, 0, 0, 0, 16777214);

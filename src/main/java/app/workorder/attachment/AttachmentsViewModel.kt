@@ -25,7 +25,7 @@ import java.net.URL
 
 internal class AttachmentsViewModel(
     workOrderFlow: Flow<AbstractWorkOrder>,
-    private val uploadAttachmentState: StateFlow<UploadAttachmentState>,
+    val uploadAttachmentState: StateFlow<UploadAttachmentState>,
     private val uploadAttachmentInteractor: AttachmentUploadInteractor,
     private val scanAttachmentClosure: suspend (
         attachment: Attachment,

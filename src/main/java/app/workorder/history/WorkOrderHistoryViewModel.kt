@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 class WorkOrderHistoryViewModel(
     private val pdfPreviewInteractor: PdfPreviewInteractor,
     private val workOrderHistoryInteractor: WorkOrderHistoryStore,
-    private val pdfPreviewState: StateFlow<PdfPreviewState>,
+    val pdfPreviewState: StateFlow<PdfPreviewState>,
     private val workOrderHistoryState: StateFlow<WorkOrderHistoryState>,
     workOrderFlow: Flow<AbstractWorkOrder>,
 ) : ViewModel() {
@@ -51,7 +51,7 @@ class WorkOrderHistoryViewModel(
             initialValue = emptyList()
         )
 
-    private val rangeState = RangeFlow(workOrderHistoryState).shareInScope(
+    val rangeState = RangeFlow(workOrderHistoryState).shareInScope(
         scope = viewModelScope,
         sharingStrategy = sharingStrategy,
         initialValue = ReportPeriod.DAY

@@ -35,28 +35,28 @@ import report.ReportProcessor
  * viewModelScope. Each edit event runs in its own coroutine, so handlers can finish in any order.
  */
 class ReportViewModel(
-    private val externalModuleInteractor: ExternalModuleSync,
+    val externalModuleInteractor: ExternalModuleSync,
     private val intentExternalModuleInteractor: WorkOrderIntentProcessor,
     private val locationService: LocationTrackingController,
     private val mediaService: FileDescriptorRunner,
-    private val chargeUsedCartState: StateFlow<ChargeUsedCartState>,
-    private val externalModuleState: StateFlow<ExternalModuleState>,
-    private val intentExternalModuleState: StateFlow<Payload>,
+    val chargeUsedCartState: StateFlow<ChargeUsedCartState>,
+    val externalModuleState: StateFlow<ExternalModuleState>,
+    val intentExternalModuleState: StateFlow<Payload>,
     reportStateFlow: Flow<ReportState>,
     workOrderFlow: Flow<AbstractWorkOrder>,
     workOrderValidationIssuesFlow: Flow<List<WorkOrderValidationIssue>>,
     private val eventHandler: ReportProcessor?,
-    private val reportUseCase: ReportUseCase,
-    private val reportKey: String?,
-    private val locale: String,
+    val reportUseCase: ReportUseCase,
+    val reportKey: String?,
+    val locale: String,
 ) : ViewModel() {
-    private val loadingState = MutableStateFlow(false)
+    val loadingState = MutableStateFlow(false)
     val loadingFlow = ScreenComponents.stateFlowOf(loadingState)
     /**
      * Started eagerly, so value is filled before any event reads it. Until upstream emits, readers
      * see a ready state with empty data, an Ok outcome and the Load operation.
      */
-    private val reportFlow: StateFlow<ReportState> =
+    val reportFlow: StateFlow<ReportState> =
         ScreenComponents.shareInScope(
             flow = reportStateFlow,
             scope = viewModelScope,
@@ -71,7 +71,7 @@ class ReportViewModel(
      * Inside this initializer, workOrderFlow is the constructor parameter, which shadows this
      * property. Renaming either one changes which flow is shared.
      */
-    private val workOrderFlow: StateFlow<AbstractWorkOrder> =
+    val workOrderFlow: StateFlow<AbstractWorkOrder> =
         ScreenComponents.shareInScope(
             flow = workOrderFlow,
             scope = viewModelScope,
@@ -81,7 +81,7 @@ class ReportViewModel(
     /**
      * Starts as an empty list, so the screen shows no issues until upstream emits.
      */
-    private val validationIssuesFlow: StateFlow<List<WorkOrderValidationIssue>> =
+    val validationIssuesFlow: StateFlow<List<WorkOrderValidationIssue>> =
         ScreenComponents.shareInScope(
             flow = workOrderValidationIssuesFlow,
             scope = viewModelScope,

@@ -22,7 +22,7 @@ class TeamSchedulingViewModel(
 
     private val synchronizationState: StateFlow<SynchronizationState>,
 
-    private val teamSchedulingState: StateFlow<TeamSchedulingState>,
+    val teamSchedulingState: StateFlow<TeamSchedulingState>,
 
     private val workOrderState: StateFlow<WorkOrderState>,
 

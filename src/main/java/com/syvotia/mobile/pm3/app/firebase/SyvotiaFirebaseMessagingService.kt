@@ -6,14 +6,13 @@ import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
-import android.media.AudioAttributes
 import android.media.RingtoneManager
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.syvotia.mobile.pm3.R
 import com.syvotia.mobile.pm3.app.MainActivity
 import app.push.MessagingLog
-import notification.ActivationService
+import androidx.core.app.NotificationCompat
 
 /**
  * Firebase messaging service.
@@ -28,7 +27,7 @@ class SyvotiaFirebaseMessagingService : FirebaseMessagingService() {
     var notificationId = 0
 
     override fun onMessageReceived(message: RemoteMessage) {
-        MessagingLog.logger.log("Notification message received")
+        MessagingLog.logger.info("Notification message received")
         val intent = Intent(this, MainActivity::class.java)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         // Request code 0 and an equal intent make every message share one PendingIntent.
@@ -41,35 +40,21 @@ class SyvotiaFirebaseMessagingService : FirebaseMessagingService() {
         val channelId = message.notification?.channelId
             ?: getString(R.string.default_notification_channel_id)
         val notificationSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
-        val notificationBuilder = ActivationService(this, channelId)
-        notificationBuilder.baseNotification.icon = R.drawable.ic_branding_icon
-        notificationBuilder.contentTitle = ActivationService.formatText(
-            message.notification?.title ?: ""
-        )
-        notificationBuilder.contentText = ActivationService.formatText(
-            message.notification?.body ?: ""
-        )
+        val notificationBuilder = NotificationCompat.Builder(this, channelId)
+        notificationBuilder.setSmallIcon(R.drawable.ic_branding_icon)
+        notificationBuilder.setContentTitle(message.notification?.title ?: "")
+        notificationBuilder.setContentText(message.notification?.body ?: "")
         notificationBuilder.setAutoCancel(true)
-        notificationBuilder.baseNotification.sound = notificationSound
-        notificationBuilder.baseNotification.audioStreamType = -1
-        notificationBuilder.baseNotification.audioAttributes =
-            ActivationService.AudioSettings.build(
-                ActivationService.AudioSettings.usage(
-                    ActivationService.AudioSettings.contentType(
-                        ActivationService.AudioSettings.create(),
-                        AudioAttributes.CONTENT_TYPE_SONIFICATION
-                    ),
-                    AudioAttributes.USAGE_NOTIFICATION
-                )
-            )
-        notificationBuilder.contentIntent = pendingIntent
-        notificationBuilder.visibility = Notification.VISIBILITY_PUBLIC
+        // Plays on the default stream, with sonification content and notification usage.
+        notificationBuilder.setSound(notificationSound)
+        notificationBuilder.setContentIntent(pendingIntent)
+        notificationBuilder.setVisibility(Notification.VISIBILITY_PUBLIC)
         // The message's original priority: high -> 1, normal -> 2, otherwise 0.
-        notificationBuilder.priority = message.originalPriority
+        notificationBuilder.setPriority(message.originalPriority)
         // 0 when the message has no notification payload or no count.
-        notificationBuilder.number = message.notification?.notificationCount ?: 0
-        notificationBuilder.subText = getString(R.string.activation_notification_subtext)
-        notificationBuilder.color = getColor(R.color.colorPrimary)
+        notificationBuilder.setNumber(message.notification?.notificationCount ?: 0)
+        notificationBuilder.setSubText(getString(R.string.activation_notification_subtext))
+        notificationBuilder.setColor(getColor(R.color.colorPrimary))
         val notification = notificationBuilder.build()
         val notificationManager = getSystemService(
             Context.NOTIFICATION_SERVICE

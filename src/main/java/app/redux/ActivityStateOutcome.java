@@ -7,8 +7,8 @@ import android.os.Parcelable;
 
 import kotlin.NoWhenBranchMatchedException;
 
-public abstract class Outcome3 implements Parcelable {
-    public static final Parcelable.Creator<Outcome3> CREATOR = new ActivityStateOutcomeCreator();
+public abstract class ActivityStateOutcome implements Parcelable {
+    public static final Parcelable.Creator<ActivityStateOutcome> CREATOR = new ActivityStateOutcomeCreator();
 
     @Override
     public final int describeContents() {

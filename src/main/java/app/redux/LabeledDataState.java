@@ -3,8 +3,8 @@ package app.redux;
 import kotlin.jvm.internal.Intrinsics;
 
 
-public final class ActivityStateFourth extends ActivityState {
-    public ActivityStateFourth(ActivityStateData activityStateData, ReportState reportState) {
+public final class LabeledDataState extends ActivityState {
+    public LabeledDataState(ActivityStateData activityStateData, ReportState reportState) {
         super(activityStateData, reportState);
         Intrinsics.checkNotNullParameter(activityStateData, "data");
     }
@@ -17,7 +17,7 @@ public final class ActivityStateFourth extends ActivityState {
         Class<?> otherClass = obj != null ? obj.getClass() : null;
         // An exact class match is required, so a different ActivityState subclass with the same
         // data is never equal. This keeps equals symmetric.
-        if (!ActivityStateFourth.class.equals(otherClass)) {
+        if (!LabeledDataState.class.equals(otherClass)) {
             return false;
         }
         if (!super.equals(obj)) {

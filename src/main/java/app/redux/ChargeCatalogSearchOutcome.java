@@ -8,8 +8,8 @@ import android.os.Parcelable;
 
 import kotlin.NoWhenBranchMatchedException;
 
-public abstract class EventPayload implements Parcelable {
-  public static final Parcelable.Creator<EventPayload> CREATOR = new EventPayload_Creator();
+public abstract class ChargeCatalogSearchOutcome implements Parcelable {
+  public static final Parcelable.Creator<ChargeCatalogSearchOutcome> CREATOR = new ChargeCatalogSearchOutcomeCreator();
 
   @Override
   public final int describeContents() {

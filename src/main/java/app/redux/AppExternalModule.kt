@@ -1,0 +1,9 @@
+package app.redux
+
+import app.model.ReportElement
+
+/**
+ * Base of the external module actions that ExternalModuleAction carries: each names the report
+ * element it is about.
+ */
+abstract class AppExternalModule(@JvmField val report: ReportElement)

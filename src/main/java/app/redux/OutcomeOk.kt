@@ -1,0 +1,3 @@
+package app.redux
+
+object OutcomeOk : ActivityStateOutcome()
