@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 
 class LoginButtonContent(
-    private val action: ActivationUiState,
+    private val action: ActivationUIState,
     private val text: String,
     private val enabled: Boolean,
     private val onClick: Function0<Unit>
@@ -16,7 +16,7 @@ class LoginButtonContent(
     operator fun invoke(modifier: Modifier) {
         LogoTextButton(
             modifier = modifier.testTag("login_button_sign_in").fillMaxWidth(),
-            logo = painterResource(action.logoResId),
+            logo = painterResource(action.openIdButtonDrawable),
             text = text,
             enabled = !enabled,
             onClick = onClick

@@ -1,7 +1,7 @@
 package report;
 
 import app.model.ReportElement;
-import app.nav.BaseNavigator;
+import app.model.ReportLineTarget;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AddLineEvent implements ReportEvent {
    public final ReportElement table;
-   public final BaseNavigator cursor;
+   public final ReportLineTarget cursor;
 
-   public AddLineEvent(ReportElement table, BaseNavigator cursor) {
+   public AddLineEvent(ReportElement table, ReportLineTarget cursor) {
       Intrinsics.checkNotNullParameter(table, "table");
       Intrinsics.checkNotNullParameter(cursor, "cursor");
       this.table = table;

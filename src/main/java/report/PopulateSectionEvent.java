@@ -3,7 +3,6 @@ package report;
 import app.model.ReportElement;
 import app.model.RefList;
 import app.model.RefListAssoc;
-import app.net2.BitArrayOps;
 import app.util.ConcatHelper;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -66,7 +65,7 @@ public final class PopulateSectionEvent implements ReportEvent {
       // Fields are folded in declaration order: section * 31, then referenceLists, then
       // referenceListAssociations, each through listHash, and finally locale. Reordering the steps
       // changes every hash.
-      return this.locale.hashCode() + BitArrayOps.listHash(this.referenceListAssociations, BitArrayOps.listHash(this.referenceLists, this.section.hashCode() * 31));
+      return this.locale.hashCode() + (this.referenceListAssociations.hashCode() + (this.referenceLists.hashCode() + this.section.hashCode() * 31) * 31) * 31;
    }
 
    @Override

@@ -1,13 +1,12 @@
 package report;
 
 import app.util.HashUtil;
-import app.charge.codec.StringUtil;
+import app.util.ConcatHelper;
 import app.core.BooleanHasher;
 import app.model.AbstractWorkOrder;
 import app.model.RefList;
 import app.model.RefListAssoc;
 import app.model.ReportElement;
-import app.net2.BitArrayOps;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -94,7 +93,7 @@ public final class ValidateAllLinesEvent implements ReportEvent {
    @Override
    public final int hashCode() {
       // Warnings are never ignored for this event, so a constant false is hashed in.
-      return this.processingFields.hashCode() + (this.workOrder.hashCode() + BooleanHasher.combineBooleanHash(HashUtil.combineHash(BitArrayOps.listHash(this.referenceListAssociations, BitArrayOps.listHash(this.referenceLists, HashUtil.combineHash(this.reportElement.hashCode() * 31, this.hierarchy))), this.locale), 31, false)) * 31;
+      return this.processingFields.hashCode() + (this.workOrder.hashCode() + BooleanHasher.combineBooleanHash(HashUtil.combineHash((this.referenceListAssociations.hashCode() + (this.referenceLists.hashCode() + HashUtil.combineHash(this.reportElement.hashCode() * 31, this.hierarchy)) * 31) * 31, this.locale), 31, false)) * 31;
    }
 
    @Override
@@ -102,6 +101,6 @@ public final class ValidateAllLinesEvent implements ReportEvent {
       StringBuilder builder = (new StringBuilder()).append("ValidateAllLines(reportElement=");
       // Prints a literal ignoreWarnings=false, matching the constant that hashCode folds in, so
       // the printed form shows the flag even though no field holds it.
-      return StringUtil.appendListChar(builder.append(this.reportElement).append(", hierarchy=").append(this.hierarchy).append(", referenceLists=").append(this.referenceLists).append(", referenceListAssociations=").append(this.referenceListAssociations).append(", locale=").append(this.locale).append(", ignoreWarnings=false, workOrder=").append(this.workOrder).append(", processingFields="), this.processingFields, ')');
+      return ConcatHelper.append(builder.append(this.reportElement).append(", hierarchy=").append(this.hierarchy).append(", referenceLists=").append(this.referenceLists).append(", referenceListAssociations=").append(this.referenceListAssociations).append(", locale=").append(this.locale).append(", ignoreWarnings=false, workOrder=").append(this.workOrder).append(", processingFields="), this.processingFields, ')');
    }
 }

@@ -1,7 +1,7 @@
 package report;
 
 import app.util.HashUtil;
-import app.charge.codec.StringUtil;
+import app.util.ConcatHelper;
 import app.core.BooleanHasher;
 import app.model.AbstractWorkOrder;
 import app.model.ReportElement;
@@ -87,6 +87,6 @@ public final class ValidateSectionEvent implements ReportEvent {
    @Override
    public final String toString() {
       StringBuilder builder = (new StringBuilder()).append("ValidateSection(rootReportElement=");
-      return StringUtil.appendListChar(builder.append(this.rootReportElement).append(", hierarchy=").append(this.hierarchy).append(", locale=").append(this.locale).append(", ignoreWarnings=").append(this.ignoreWarnings).append(", workOrder=").append(this.workOrder).append(", processingFields="), this.processingFields, ')');
+      return ConcatHelper.append(builder.append(this.rootReportElement).append(", hierarchy=").append(this.hierarchy).append(", locale=").append(this.locale).append(", ignoreWarnings=").append(this.ignoreWarnings).append(", workOrder=").append(this.workOrder).append(", processingFields="), this.processingFields, ')');
    }
 }

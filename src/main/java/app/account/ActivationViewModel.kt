@@ -17,12 +17,12 @@ import app.interactors.ApplicationCheckInteractor
 import app.redux.ActivationAuthenticatingState
 import app.redux.ActivationAuthentication
 import app.redux.ActivationDatabaseToMigrate
-import app.redux.ActivationIdle
 import app.redux.ActivationMigrating
-import app.redux.ActivationRetry
-import app.redux.LoadingState
+import app.redux.ActivationLoading
+import app.redux.ActivationPaused
 import app.redux.ActivationState
-import app.redux.ReadyState2
+import app.redux.ActivationSuspended
+import app.redux.ActivationTerminated
 import app.result.OpenIdResult
 import app.version.VersionStatus
 import kotlinx.coroutines.flow.SharingStarted
@@ -112,12 +112,12 @@ class ActivationViewModel(
 private fun ActivationState?.toUiState() = ActivationUIState(
     hasDataToMigrate = (this as? ActivationDatabaseToMigrate)?.migrating == true,
     isActivating = this is ActivationAuthenticatingState,
-    isLoading = this == null || this is LoadingState || this is ReadyState2,
+    isLoading = this == null || this is ActivationLoading || this is ActivationSuspended,
     isMigrating = (this as? ActivationMigrating)?.migrating == true,
     isReauthenticating = this is ActivationAuthentication,
     versionStatus = when (this) {
-        ActivationIdle -> VersionStatus.OBSOLETE
-        ActivationRetry -> VersionStatus.DEPRECATED
+        ActivationTerminated -> VersionStatus.OBSOLETE
+        ActivationPaused -> VersionStatus.DEPRECATED
         else -> VersionStatus.OK
     },
 )

@@ -7,13 +7,13 @@ import app.model.Text;
 
 import app.workorder.report.ReportEvent;
 
-import C0.k_2;
+import androidx.compose.ui.focus.FocusManager;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import X0.I1_2;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 /**
  * arrayLength picks the behaviour: 0 forwards text edits, and any other value handles a keyboard
@@ -41,12 +41,12 @@ public final class DualActionHandler implements Function1 {
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter((KeyboardActionScope) obj, "$this$KeyboardActions");
-                I1_2 keyboardController = (I1_2) this.$signal;
+                SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) this.$signal;
                 // The controller may be null, but o(false) on range runs either way.
                 if (keyboardController != null) {
-                    keyboardController.b();
+                    keyboardController.hide();
                 }
-                ((k_2) this.range).o(false);
+                ((FocusManager) this.range).clearFocus(false);
                 return Unit.INSTANCE;
         }
     }

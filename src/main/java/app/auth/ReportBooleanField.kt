@@ -1,5 +1,6 @@
 package app.auth
 
+import com.syvotia.mobile.pm3.R
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.icons.ReportIconTint

@@ -2,6 +2,7 @@ package app.auth
 
 import android.content.Context
 import app.hashmap.PackedSpan
+import com.syvotia.mobile.pm3.R
 import app.model.ActivityAction
 import app.resources.ResourceLookup
 import app.text.SpanBounds

@@ -7,7 +7,7 @@ import app.model.SignatureValue;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.DisposableScope;
+import androidx.compose.runtime.DisposableEffectScope;
 
 /**
  * The mode decides what target must be: 0 needs an Function1 and any other value a
@@ -30,7 +30,7 @@ public final class SwitchableCallback implements Function1 {
                 ((Function1) this.target).invoke(new SignatureValue(signature));
                 return Unit.INSTANCE;
             default:
-                Intrinsics.checkNotNullParameter((DisposableScope) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                 // This branch returns a dispose handler for the view model instead of Unit.
                 return new ClearSearchOnDispose((ChargeDetailViewModel) this.target);
         }

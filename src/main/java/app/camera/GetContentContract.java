@@ -10,7 +10,7 @@ public final class GetContentContract extends ActivityResultContract {
     }
 
     @Override
-    public final Intent a(Context context, Object input) {
+    public final Intent createIntent(Context context, Object input) {
         String mimeType = (String) input;
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(mimeType, "input");
@@ -21,7 +21,7 @@ public final class GetContentContract extends ActivityResultContract {
     }
 
     @Override
-    public final Object c(Intent intent, int resultCode) {
+    public final Object parseResult(int resultCode, Intent intent) {
         // Only RESULT_OK (-1) with an intent yields its data; any other code or a null intent
         // gives null.
         return resultCode != -1 || intent == null ? null : intent.getData();

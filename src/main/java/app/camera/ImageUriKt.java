@@ -20,7 +20,7 @@ public final class ImageUriKt {
             // The return value is ignored; if the folder is missing, createTempFile throws.
             tempFolder.mkdirs();
             File image = File.createTempFile(timeStamp, ".jpg", tempFolder);
-            Uri uri = FileProvider.c(context, context.getPackageName() + ".fileprovider").b(image);
+            Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", image);
             Intrinsics.checkNotNullExpressionValue(uri, "getUriForFile(...)");
             return uri;
         } catch (Throwable thrown) {

@@ -1,5 +1,6 @@
 package app.charge
 
+import com.syvotia.mobile.pm3.R
 import V.Z_2
 import androidx.compose.runtime.Composable
 import app.model.stringResource

@@ -1,5 +1,6 @@
 package app.charge
 
+import com.syvotia.mobile.pm3.R
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues

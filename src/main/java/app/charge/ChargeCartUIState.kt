@@ -18,7 +18,7 @@ import app.tree.visit.isClosed
  * Cart state derived from store snapshots. A null section selects the recap or unsectioned view,
  * depending on role.
  */
-data class ChargeCartUIState(
+data class ChargeCartUiState(
     val chargeUsedStateData: ChargeUsedStateData,
     val chargeUsedCartStateData: ChargeUsedCartStateData,
     val reportStateData: ReportStateData,
@@ -89,3 +89,6 @@ data class ChargeCartUIState(
                 && canWriteCharges
     }
 }
+
+/** The name some callers give this state. */
+typealias ChargeCartUIState = ChargeCartUiState

@@ -12,7 +12,7 @@ import app.tree.visit.isClosed
 import app.tree.visit.isDraftForm
 import app.tree.visit.isPriceRequired
 
-data class ChargeDetailUIState(
+data class ChargeDetailUiState(
     val chargeUsedStateData: ChargeUsedStateData,
     val reportStateData: ReportStateData,
     val workOrderStateData: WorkOrderStateData,
@@ -75,3 +75,6 @@ data class ChargeDetailUIState(
     }
 
 }
+
+/** The name some callers give this state. */
+typealias ChargeDetailUIState = ChargeDetailUiState

@@ -279,3 +279,6 @@ class ChargeDetailViewModel(
     }
 
 }
+
+/** The name some callers give this view model. */
+typealias ChargeDetailViewModel2 = ChargeDetailViewModel

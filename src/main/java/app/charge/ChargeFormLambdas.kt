@@ -1,5 +1,6 @@
 package app.charge
 
+import com.syvotia.mobile.pm3.R
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable

@@ -1,5 +1,6 @@
 package app.charge
 
+import com.syvotia.mobile.pm3.R
 import B0.ResourceLookup
 import android.content.Context
 import app.model.SignatureSource

@@ -1,5 +1,6 @@
 package app.charge
 
+import com.syvotia.mobile.pm3.R
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material.Icon
 import androidx.compose.material.MaterialTheme

@@ -2,9 +2,9 @@ package app.feedback;
 
 import com.syvotia.mobile.pm3.app.MainActivity;
 
-import app.redux.LoadingState;
+import app.redux.ActivationLoading;
 import app.redux.ActivationState;
-import app.redux.ReadyState2;
+import app.redux.ActivationSuspended;
 
 import app.splash.DrawCondition;
 
@@ -20,6 +20,6 @@ public final class ReadyStateCheck implements DrawCondition {
     @Override // app.splash.DrawCondition
     public final boolean shouldDefer() {
         ActivationState message2 = ((MainViewModel) this.activity.viewModel.getValue()).state.getValue();
-        return (message2 instanceof ReadyState2) || (message2 instanceof LoadingState);
+        return (message2 instanceof ActivationSuspended) || (message2 instanceof ActivationLoading);
     }
 }

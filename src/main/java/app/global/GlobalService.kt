@@ -15,4 +15,7 @@ interface GlobalService {
 
     /** Creates the local database at the current schema version. */
     suspend fun createDatabase()
+
+    /** Asks the back end whether this application version is still supported, and stores the answer. */
+    suspend fun fetchVersionStatus()
 }

@@ -10,7 +10,7 @@ class ReportSectionRootFetcher(private val reportInteractor: ReportInteractor,
      */
     override suspend operator fun invoke(scope: CoroutineScope): Any? =
             with(reportInteractor) {
-                reportService fetchReport report.uuid
+                reportService.loadReport(report.uuid)
             }
 
 }

@@ -10,5 +10,5 @@ import app.redux.UiState
  */
 class ServiceOrderUserEventCollector(private val interactor: DefaultServiceOrderUseCase) : suspend (UiState) -> Any? {
     override suspend operator fun invoke(state: UiState): Any? =
-            interactor.store.dispatchUnlessBusy(ServiceOrderAction(ServiceOrderWorkOrder(state)), workOrderResultSelector)
+            interactor.store.dispatchUnlessBusy(ServiceOrderAction(ServiceOrderWorkOrder(state)), ServiceOrderStateIsBusy.INSTANCE)
 }

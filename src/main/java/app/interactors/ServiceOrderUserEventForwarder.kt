@@ -9,5 +9,5 @@ class ServiceOrderUserEventForwarder(private val interactor: DefaultServiceOrder
      * Wraps the item as a ReportAction and returns what reportResultSelector yields.
      */
     override suspend operator fun invoke(event: BaseItem): Any? =
-            interactor.store.dispatchUnlessBusy(ServiceOrderAction(ReportAction(event)), reportResultSelector)
+            interactor.store.dispatchUnlessBusy(ServiceOrderAction(ReportAction(event)), ServiceOrderBusyAccessor.INSTANCE)
 }

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.ui.text.input.TextFieldValue;
+import app.compose.ComposeJavaWrappersKt;
 
 import kotlin.Unit;
 
@@ -27,7 +28,7 @@ public final class ItemActionRunner implements Function0 {
         switch (this.kind) {
             case 0:
                 // Clears the search text
-                TextFieldValue textFieldValue = new TextFieldValue(0L, 6, "");
+                TextFieldValue textFieldValue = ComposeJavaWrappersKt.textFieldValue("");
                 ((ActivationAuthenticateSettings)this.target).setQuery(textFieldValue);
                 return Unit.INSTANCE;
             case 1:

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that puts the full items list back as the results.
  */
 @DebugMetadata(c = "com.acme.mobile.ui.picker.item.ItemPickerKt$ItemPicker$4$1", f = "ItemPicker.kt", l = {}, m = "invokeSuspend")
-public final class ItemPickerResetCoroutine extends SuspendLambda implements Function2 {
+public final class ItemPickerResetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ActivationAuthenticateSettings<Object> state;
     public final List<Object> items;
 

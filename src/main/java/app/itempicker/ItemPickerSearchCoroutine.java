@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * as the results.
  */
 @DebugMetadata(c = "com.acme.mobile.ui.picker.item.ItemPickerKt$ItemPicker$3$1", f = "ItemPicker.kt", l = {}, m = "invokeSuspend")
-public final class ItemPickerSearchCoroutine extends SuspendLambda implements Function2 {
+public final class ItemPickerSearchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ActivationAuthenticateSettings<Object> state;
     public final Function2<List<Object>, String, List<Object>> search;
     public final List<Object> items;

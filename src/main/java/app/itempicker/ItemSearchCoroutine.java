@@ -24,7 +24,7 @@ import java.util.List;
         f = "MultipleItemPicker.kt",
         l = {},
         m = "invokeSuspend")
-public final class ItemSearchCoroutine extends SuspendLambda implements Function2 {
+public final class ItemSearchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List<Object> items;
     public final ActivationAuthenticateSettings<Object> state;
     public final Function2<List<Object>, String, List<Object>> filter;

@@ -24,7 +24,7 @@ import java.util.List;
         f = "MultipleItemPicker.kt",
         l = {},
         m = "invokeSuspend")
-public final class ItemSetCoroutine extends SuspendLambda implements Function2 {
+public final class ItemSetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List<Object> items;
     public final ActivationAuthenticateSettings<Object> state;
 

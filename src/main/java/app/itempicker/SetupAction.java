@@ -1,6 +1,7 @@
 package app.itempicker;
 
 import androidx.compose.ui.text.input.TextFieldValue;
+import app.compose.ComposeJavaWrappersKt;
 
 import app.charge.ChargeEvent2;
 
@@ -26,7 +27,7 @@ public final class SetupAction implements Function0 {
         switch (this.kind) {
             case 0:
                 ActivationAuthenticateSettings state = (ActivationAuthenticateSettings) this.target;
-                state.setQuery(new TextFieldValue(0L, 6, ""));
+                state.setQuery(ComposeJavaWrappersKt.textFieldValue(""));
                 return Unit.INSTANCE;
             default:
                 // Every kind other than 0 lands here.

@@ -30,7 +30,7 @@ import app.redux.EmptyOutcome;
 import app.redux.Event;
 import app.redux.Fetch2;
 import app.redux.LoadedOutcome;
-import app.redux.ParcelableVariantJ;
+import app.redux.ChargeUsedDeleteOutcome;
 import app.redux.ChargeUsedValidateOutcome;
 import app.redux.ChargeUsedOverwriteOutcome;
 import app.redux.SearchResultsState;
@@ -144,7 +144,7 @@ public final class ChargeReportReducer {
                 }
             }
             if (isReady && action instanceof ChargeDeleteDoneAction) {
-                ParcelableVariantJ payload = ((ChargeDeleteDoneAction) action).payload;
+                ChargeUsedDeleteOutcome payload = ((ChargeDeleteDoneAction) action).payload;
                 if (payload instanceof ChargeUsedDeleteSuccess) {
                     Pair partition5 = ByteUtils.partition(((ChargeUsedDeleteSuccess) payload).chargeUsed);
                     List first = (List) partition5.getFirst();

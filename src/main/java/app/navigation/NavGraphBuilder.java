@@ -230,12 +230,12 @@ public final class NavGraphBuilder implements Function1 {
                 androidx.navigation.compose.ComposeNavigator viewModelBase33 = (androidx.navigation.compose.ComposeNavigator) viewModelProvider.getNavigator(androidx.navigation.compose.ComposeNavigator.class);
                 KClass kClass33 = Reflection.getOrCreateKotlinClass(Screen.ServiceOrderWorkOrderChargeCart.class);
                 navigation.destination(new androidx.navigation.compose.ComposeNavigatorDestinationBuilder(viewModelBase33, kClass33, java.util.Collections.emptyMap(), composableLambda33));
-                ServiceOrderWorkOrderChargeCatalogComposable serviceOrderWorkOrderChargeCatalogComposable = new ServiceOrderWorkOrderChargeCatalogComposable(navHostController);
+                ServiceReportRoute serviceOrderWorkOrderChargeCatalogComposable = new ServiceReportRoute(navHostController);
                 androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda34 = new androidx.compose.runtime.internal.ComposableLambdaImpl(760313432, true, serviceOrderWorkOrderChargeCatalogComposable);
                 androidx.navigation.compose.ComposeNavigator viewModelBase34 = (androidx.navigation.compose.ComposeNavigator) viewModelProvider.getNavigator(androidx.navigation.compose.ComposeNavigator.class);
                 KClass kClass34 = Reflection.getOrCreateKotlinClass(Screen.ServiceOrderWorkOrderChargeCatalog.class);
                 navigation.destination(new androidx.navigation.compose.ComposeNavigatorDestinationBuilder(viewModelBase34, kClass34, java.util.Collections.emptyMap(), composableLambda34));
-                WorkOrderChargeCatalogComposable workOrderChargeCatalogComposable = new WorkOrderChargeCatalogComposable(navHostController);
+                ServiceReportEntryRoute workOrderChargeCatalogComposable = new ServiceReportEntryRoute(navHostController);
                 androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda35 = new androidx.compose.runtime.internal.ComposableLambdaImpl(1225265702, true, workOrderChargeCatalogComposable);
                 androidx.navigation.compose.ComposeNavigator viewModelBase35 = (androidx.navigation.compose.ComposeNavigator) viewModelProvider.getNavigator(androidx.navigation.compose.ComposeNavigator.class);
                 KClass kClass35 = Reflection.getOrCreateKotlinClass(Screen.WorkOrderChargeCatalog.class);

@@ -12,7 +12,6 @@ import app.charge.ChargeCatalogScreen
 import app.charge.ChargeDetailViewModel
 import app.charge.ChargeDetailViewModelFactory
 import com.syvotia.mobile.pm3.app.LocalAppComponent
-import route.ServiceReportRouteArgs
 
 /**
  * Same charge catalog screen as ServiceReportRoute, but reading the work order store's state
@@ -20,7 +19,7 @@ import route.ServiceReportRouteArgs
  */
 class ServiceReportEntryRoute(val navController: NavHostController) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> by destinationContent({ backStackEntry ->
         val component = LocalAppComponent.current
-        val controlArgs = ServiceReportRouteArgs.serializer().decodeArguments(
+        val controlArgs = Screen.WorkOrderChargeCatalog.serializer().decodeArguments(
             backStackEntry.arguments ?: Bundle(),
             backStackEntry.destination
                 .arguments
@@ -32,15 +31,15 @@ class ServiceReportEntryRoute(val navController: NavHostController) : Function4<
             factory = ChargeDetailViewModelFactory(
                 component = component,
                 state = component.provideWorkOrderStore().state,
-                workOrderId = controlArgs.workOrderId,
-                sectionId = controlArgs.sectionId?.toLongOrNull(),
+                workOrderId = controlArgs.sectionHierarchy,
+                sectionId = controlArgs.categoryId?.toLongOrNull(),
             )
         )
 
         // A section id that isn't a valid Long, like "x1", is passed as null.
         ChargeCatalogScreen(
-            backStack = navController,
-            sectionId = controlArgs.sectionId?.toLongOrNull(),
+            navHostController = navController,
+            categoryId = controlArgs.categoryId?.toLongOrNull(),
             viewModel = viewModel
         )
     })

@@ -13,7 +13,6 @@ import app.charge.ChargeCatalogScreen
 import app.charge.ChargeDetailViewModel
 import app.charge.ChargeDetailViewModelFactory
 import com.syvotia.mobile.pm3.app.LocalAppComponent
-import route.WorkOrderRouteArgs
 
 /**
  * Shows the charge catalog for a work order, fed by the work order state taken from the service
@@ -22,7 +21,7 @@ import route.WorkOrderRouteArgs
 class ServiceReportRoute(val navController: NavHostController) :
     Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> by destinationContent({ backStackEntry ->
         val args =
-            WorkOrderRouteArgs.serializer().decodeArguments(
+            Screen.ServiceOrderWorkOrderChargeCatalog.serializer().decodeArguments(
                 backStackEntry.arguments
                     ?: Bundle(),
                 backStackEntry.destination
@@ -40,15 +39,15 @@ class ServiceReportRoute(val navController: NavHostController) :
             factory = ChargeDetailViewModelFactory(
                 component = component,
                 state = workOrderStateFlow,
-                workOrderId = args.workOrderId,
-                sectionId = args.sectionId?.toLongOrNull(),
+                workOrderId = args.sectionHierarchy,
+                sectionId = args.categoryId?.toLongOrNull(),
             )
         )
 
         // Parsed the same way as above, so the screen and the view model see the same section.
         ChargeCatalogScreen(
-            backStack = navController,
-            sectionId = args.sectionId?.toLongOrNull(),
+            navHostController = navController,
+            categoryId = args.categoryId?.toLongOrNull(),
             viewModel = viewModel
         )
     })

@@ -8,8 +8,8 @@ import app.redux.ActivatedState
 import app.redux.ActivationAuthentication
 import app.redux.ActivationDatabaseToMigrate
 import app.redux.ActivationDeactivated
-import app.redux.ActivationIdle
-import app.redux.ActivationRetry
+import app.redux.ActivationPaused
+import app.redux.ActivationTerminated
 import app.redux.ActivationState
 
 /**
@@ -56,7 +56,7 @@ fun StartupNavigationEffect(
             }
         }
 
-        ActivationIdle, ActivationRetry -> {
+        ActivationTerminated, ActivationPaused -> {
             navController.navigate(Screen.ApplicationUpdate)
         }
     }

@@ -2,10 +2,10 @@ package app.navigation
 
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavHostController
-import app.app.workorders.PlanningScreen
+import app.workorders.PlanningScreen
 
 /**
- * Delegates entirely to PlanningRoute, with the controller as its receiver.
+ * Delegates entirely to PlanningScreen, with the controller as its argument.
  */
 @Composable
 fun SyncDestination(navController: NavHostController) {

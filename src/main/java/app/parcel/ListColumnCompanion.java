@@ -1,6 +1,5 @@
 package app.parcel;
 
-import app.list.ListItemHolder;
 
 public class ListColumnCompanion {
     /**
@@ -19,7 +18,7 @@ public class ListColumnCompanion {
         return null;
     }
 
-    public void onMove(final ListItemHolder arg, final float f, final float f2) {
+    public void onMove(final Object arg, final float f, final float f2) {
         throw null;
     }
 

@@ -152,7 +152,7 @@ public final class PickerUtils {
                 Function0 onClick = (Function0) objG2;
                 composerImpl.endReplaceGroup();
                 // Only an enabled label is clickable; a disabled one keeps the plain modifier.
-                labelModifier = ClickableKt.c(modifierValue, false, null, onClick, 7);
+                labelModifier = ComposeJavaWrappersKt.clickable(modifierValue, false, null, onClick, 7);
             } else {
                 labelModifier = modifierValue;
             }

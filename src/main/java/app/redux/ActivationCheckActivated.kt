@@ -1,6 +1,6 @@
 package app.redux
 
-import settings.SettingsData
+import app.parcel.SettingsData
 
 class ActivationCheckActivated(val settingsData: SettingsData) : ActivationCheckOutcome() {
 

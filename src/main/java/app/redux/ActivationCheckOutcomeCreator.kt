@@ -3,7 +3,7 @@ package app.redux
 import android.os.Parcel
 import android.os.Parcelable
 import app.model.ParcelUtil2
-import settings.SettingsData
+import app.parcel.SettingsData
 
 class ActivationCheckOutcomeCreator : Parcelable.Creator<ActivationCheckOutcome> {
   override fun createFromParcel(parcel: Parcel): ActivationCheckOutcome {

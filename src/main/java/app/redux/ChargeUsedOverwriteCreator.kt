@@ -16,14 +16,14 @@ class ChargeUsedOverwriteCreator : Parcelable.Creator<ChargeUsedOverwriteOutcome
             1 -> {
                 // Because of generic erasure, the List element type cannot be verified when the
                 // value is read back.
-                ChargeUsedOverwriteOutcome.ChargeUsedOverwriteSuccess((ParcelUtil2.readValueChecked<Any?>(
+                ChargeUsedOverwriteSuccess((ParcelUtil2.readValueChecked<Any?>(
                         this::class.java,
                         source,
                         "null cannot be cast to non-null type kotlin.collections.List<com.syvotia.mobile.pm3.models.ChargeUsed>"
                 ) as List<ChargeUsed>))
             }
             2 -> {
-                ChargeUsedOverwriteOutcome.ChargeUsedOverwriteError((ParcelUtil2.readValueChecked<Any?>(
+                ChargeUsedOverwriteError((ParcelUtil2.readValueChecked<Any?>(
                         this::class.java,
                         source,
                         "null cannot be cast to non-null type com.syvotia.mobile.pm3.redux.StateError"

@@ -3,7 +3,7 @@ package app.redux
 import android.os.Parcel
 import android.os.Parcelable
 import app.model.ChargeUsed
-import app.model.ChargeUsedValidationIssue
+import app.model.SignatureSource
 import app.model.ParcelUtil2
 
 class ChargeUsedValidateOutcomeCreator : Parcelable.Creator<ChargeUsedValidateOutcome> {
@@ -23,7 +23,7 @@ class ChargeUsedValidateOutcomeCreator : Parcelable.Creator<ChargeUsedValidateOu
                 // before reaching the constructor.
                 3 -> ChargeUsedValidateIssue(
                         issues = (
-                                ParcelUtil2.readValueChecked<Any?>(ChargeUsedValidateOutcomeCreator::class.java, parcel, "null cannot be cast to non-null type kotlin.collections.List<com.example.mobile.pm3.models.ChargeUsedValidationIssue>") as List<ChargeUsedValidationIssue>
+                                ParcelUtil2.readValueChecked<Any?>(ChargeUsedValidateOutcomeCreator::class.java, parcel, "null cannot be cast to non-null type kotlin.collections.List<com.example.mobile.pm3.models.ChargeUsedValidationIssue>") as List<SignatureSource>
                         ).toSet()
                 )
                 else -> throw IllegalArgumentException("Unknown index for ChargeUsedValidateOutcome")

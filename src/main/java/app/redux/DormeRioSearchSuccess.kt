@@ -1,8 +1,8 @@
 package app.redux
 
-import app.model.FilterValue
+import app.model.SearchResults
 
 /**
  * Data class, so equality and hashCode follow searchResult only.
  */
-data class DormeRioSearchSuccess(val searchResult: FilterValue) : DormeRioSearchOutcome()
+data class DormeRioSearchSuccess(val searchResult: SearchResults) : DormeRioSearchOutcome()

@@ -9,7 +9,7 @@ import app.model.AbstractWorkOrderType;
 import app.model.Contract;
 import app.model.Customer;
 import app.model.Equipment;
-import app.model.FilterValue;
+import app.model.SearchResults;
 import app.model.FlagLabel;
 import app.model.Site;
 
@@ -25,7 +25,7 @@ public final class DormeRioStateData implements Parcelable {
 
     public final List<FlagLabel> flagLabels;
     public final List<AbstractWorkOrderType> workOrderTypes;
-    public final FilterValue searchResults;
+    public final SearchResults searchResults;
     public final Customer selectedCustomer;
     public final Site selectedSite;
     public final Equipment selectedEquipment;
@@ -35,7 +35,7 @@ public final class DormeRioStateData implements Parcelable {
      * A null flagLabels, workOrderTypes or searchResults fails here, so hashCode can dereference
      * them without checks.
      */
-    public DormeRioStateData(List<FlagLabel> flagLabels, List<AbstractWorkOrderType> workOrderTypes, FilterValue searchResults, Customer selectedCustomer, Site selectedSite, Equipment selectedEquipment, Contract selectedContract) {
+    public DormeRioStateData(List<FlagLabel> flagLabels, List<AbstractWorkOrderType> workOrderTypes, SearchResults searchResults, Customer selectedCustomer, Site selectedSite, Equipment selectedEquipment, Contract selectedContract) {
         Intrinsics.checkNotNullParameter(flagLabels, "flagLabels");
         Intrinsics.checkNotNullParameter(workOrderTypes, "workOrderTypes");
         Intrinsics.checkNotNullParameter(searchResults, "searchResults");
@@ -54,7 +54,7 @@ public final class DormeRioStateData implements Parcelable {
      * takes site and equipment from the arguments. Both lists are always carried over, and
      * searchResults always comes from filterValue, which must be non-null.
      */
-    public static DormeRioStateData copy$default(DormeRioStateData dormeRioStateData, FilterValue filterValue, Customer customer, Site site, Equipment equipment, Contract contract, int i) {
+    public static DormeRioStateData copy$default(DormeRioStateData dormeRioStateData, SearchResults filterValue, Customer customer, Site site, Equipment equipment, Contract contract, int i) {
         if ((i & 8) != 0) {
             customer = dormeRioStateData.selectedCustomer;
         }

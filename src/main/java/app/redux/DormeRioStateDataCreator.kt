@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.model.AbstractWorkOrderType
 import app.model.FlagLabel
-import app.model.ReferentialSearchResults
+import app.model.SearchResults
 
 class DormeRioStateDataCreator : Parcelable.Creator<DormeRioStateData> {
     override fun createFromParcel(parcel: Parcel): DormeRioStateData {
@@ -14,7 +14,7 @@ class DormeRioStateDataCreator : Parcelable.Creator<DormeRioStateData> {
         return DormeRioStateData (
             parcel.readValue(DormeRioStateDataCreator::class.java.classLoader) as List<FlagLabel>,
             parcel.readValue(DormeRioStateDataCreator::class.java.classLoader) as List<AbstractWorkOrderType>,
-            parcel.readValue(DormeRioStateDataCreator::class.java.classLoader) as ReferentialSearchResults,
+            parcel.readValue(DormeRioStateDataCreator::class.java.classLoader) as SearchResults,
             parcel.readOptionalValue(),
             parcel.readOptionalValue(),
             parcel.readOptionalValue(),

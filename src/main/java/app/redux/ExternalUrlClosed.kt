@@ -1,3 +1,3 @@
 package app.redux
 
-object ExternalUrlClosed : ExternalUrlAction()
+object ExternalUrlClosed : ExternalUrlEvent()

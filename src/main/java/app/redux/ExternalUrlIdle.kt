@@ -1,3 +1,3 @@
 package app.redux
 
-object ExternalUrlIdle : ExternalUrlAction()
+object ExternalUrlIdle : ExternalUrlEvent()

@@ -1,5 +1,6 @@
 package app.report
 
+import com.syvotia.mobile.pm3.R
 import android.os.Parcelable
 import app.model.WorkOrderValidationIssue
 import app.issues.ReportFieldComposables

@@ -1,5 +1,6 @@
 package app.report
 
+import com.syvotia.mobile.pm3.R
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.model.stringFromResource

@@ -1,5 +1,6 @@
 package app.report
 
+import com.syvotia.mobile.pm3.R
 import androidx.compose.runtime.Composer
 import app.model.stringFromResource
 import g0.O4_2

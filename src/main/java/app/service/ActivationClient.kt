@@ -1,5 +1,6 @@
 package app.service
 
+import app.http2.BackendHosts
 import app.http2.HttpCall
 import app.location.EncryptedPreferences
 import resources.translations.TranslationsStore
@@ -22,7 +23,7 @@ class ActivationClient internal constructor(
     /**
      * The template has one %s placeholder, which must be filled before use.
      */
-    private val activationUrlTemplate = "https://sync-%s.fieldservice.example/pm3/rest/api/v1/activation"
+    private val activationUrlTemplate = BackendHosts.resolve("https://sync-%s.fieldservice.example/pm3/rest/api/v1/activation")
     private val environment = "dev"
     private val nativeVersion = nativeVersion
 

@@ -170,7 +170,7 @@ public final class AddChargeUsedContinuation extends SuspendLambda implements Fu
         try {
             SqlDatabase database = DatabaseHolder.Companion.open(serviceContext4.database, TransactionMode.READ_WRITE, 2);
             try {
-                database.begin();
+                database.end();
                 CoroutineScopeKt.ensureActive(coroutineScope);
                 // The charge's selections are joined with "/", e.g. A, B and C give "A/B/C". This
                 // text is stored as additional info on the inserted charge.
@@ -183,7 +183,7 @@ public final class AddChargeUsedContinuation extends SuspendLambda implements Fu
                 return linkedHashSet;
             } catch (Exception th) {
                 try {
-                    database.end();
+                    database.begin();
                 } catch (Exception e) {
                     ExceptionsKt.addSuppressed(th, e);
                 }

@@ -2,7 +2,7 @@ package app.service;
 
 import app.db.DatabaseHolder;
 import app.charge.codec.ReportElementsKt;
-import app.db.DatabaseOpener;
+import app.db.DatabaseHolder.DatabaseOpener;
 import app.db.SqlDatabase;
 import app.db.TransactionMode;
 import app.model.ReportElement;

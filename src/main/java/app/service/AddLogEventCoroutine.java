@@ -56,7 +56,7 @@ public final class AddLogEventCoroutine extends SuspendLambda implements Functio
             SqlDatabase sqLiteDatabase = DatabaseHolder.DatabaseOpener.openWithMode(defaultLoggingService.connectionSource, TransactionMode.READ_WRITE, 2);
             LogEvent logEvent = this.logEvent;
             try {
-                sqLiteDatabase.begin();
+                sqLiteDatabase.end();
                 // Cancellation is checked after begin. A cancelled scope therefore throws before
                 // the insert, and the catch below ends the transaction without commit.
                 CoroutineScopeKt.ensureActive(scope);
@@ -75,7 +75,7 @@ public final class AddLogEventCoroutine extends SuspendLambda implements Functio
                 return unit;
             } catch (Exception e) {
                 try {
-                    sqLiteDatabase.end();
+                    sqLiteDatabase.begin();
                 } catch (Exception suppressed) {
                     ExceptionsKt.addSuppressed(e, suppressed);
                 }

@@ -7,9 +7,9 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 public final class AdjustPhotoContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final MediaService services;
+    public final FileDescriptorRunner services;
 
-    public AdjustPhotoContinuation(MediaService mediaService, ContinuationImpl continuation) {
+    public AdjustPhotoContinuation(FileDescriptorRunner mediaService, ContinuationImpl continuation) {
         super(continuation);
         this.services = mediaService;
     }

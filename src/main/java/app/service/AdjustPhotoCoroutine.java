@@ -10,7 +10,7 @@ import app.workorder.WorkOrderBlockKt;
 
 import com.syvotia.mobile.pm3.services.ServiceException;
 
-import g2.a_2;
+import androidx.exifinterface.media.ExifInterface;
 
 import java.io.ByteArrayOutputStream;
 import java.io.FileDescriptor;
@@ -62,7 +62,7 @@ public final class AdjustPhotoCoroutine extends SuspendLambda implements Functio
             // completion once started.
             CoroutineScopeKt.ensureActive(scope);
             Bitmap decodeFileDescriptor = BitmapFactory.decodeFileDescriptor(fileDescriptor);
-            a_2 exifInterface = new a_2(fileDescriptor);
+            ExifInterface exifInterface = new ExifInterface(fileDescriptor);
             // decodeFileDescriptor returns null for data it cannot decode. This check then throws,
             // and the catch below wraps that failure.
             Intrinsics.checkNotNull(decodeFileDescriptor);

@@ -1,9 +1,8 @@
 package app.service;
 
-import app.global.ApplicationStatus;
 import app.location.EncryptedPreferences;
 import app.settings2.AppInfoKey;
-import app.text.util.VersionStatusParser;
+import app.version.VersionStatus;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -50,12 +49,12 @@ public final class ApplicationStatusCoroutine extends SuspendLambda implements F
         EncryptedPreferences preferences = serverConnection.preferences;
         AppInfoKey statusKey = AppInfoKey.APPLICATION_CHECK_STATUS;
         // A missing key reads as the empty default rather than null.
-        String statusValue = String.valueOf(preferences.sharedPreferences.getString("APPLICATION_CHECK_STATUS", ""));
+        String statusValue = String.valueOf(preferences.securePrefs.getString("APPLICATION_CHECK_STATUS", ""));
         AppInfoKey versionKey = AppInfoKey.APPLICATION_CHECK_STATUS;
-        String str = String.valueOf(serverConnection.preferences.sharedPreferences.getString("APPLICATION_CHECK_VERSION", ""));
-        ApplicationStatus applicationStatus = VersionStatusParser.parse(statusValue);
+        String str = String.valueOf(serverConnection.preferences.securePrefs.getString("APPLICATION_CHECK_VERSION", ""));
+        VersionStatus applicationStatus = VersionStatus.Parser.INSTANCE.parse(statusValue);
         // Falls back to OK when the stored version differs from the current one or the status does
         // not parse, so a status left from another version is ignored.
-        return (!str.equals(this.$currentVersion) || applicationStatus == null) ? ApplicationStatus.OK : applicationStatus;
+        return (!str.equals(this.$currentVersion) || applicationStatus == null) ? VersionStatus.OK : applicationStatus;
     }
 }

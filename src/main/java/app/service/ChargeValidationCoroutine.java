@@ -129,7 +129,7 @@ public final class ChargeValidationCoroutine extends SuspendLambda implements Fu
       // 2: the transaction mode is given, the other optional parameter keeps its default
       SqlDatabase db = DatabaseHolder.DatabaseOpener.openWithMode(service.database, TransactionMode.READ_WRITE, 2);
       try {
-        db.begin();
+        db.end();
         // Checked inside the transaction, so a cancelled call rolls back instead of writing.
         CoroutineScopeKt.ensureActive(scope);
         ConsumableDao.update(db, chargeUsedEntity);

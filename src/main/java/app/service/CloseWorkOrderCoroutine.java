@@ -74,7 +74,7 @@ public final class CloseWorkOrderCoroutine extends SuspendLambda implements Func
         ResultKt.throwOnFailure(obj);
         CoroutineScope scope = (CoroutineScope) this.scope;
         try {
-            SqlDatabase db = DatabaseHolder.DefaultImpls.openWithMode(workOrderService.database, TransactionMode.READ_WRITE, 2);
+            SqlDatabase db = DatabaseHolder.DatabaseOpener.openWithMode(workOrderService.database, TransactionMode.READ_WRITE, 2);
             try {
                 db.end();
                 Instant startDate = $workOrder.startDate;

@@ -88,7 +88,7 @@ public final class ComputeExternalUrlCoroutine extends SuspendLambda implements 
             script.element = "";
             LinkedHashMap values = new LinkedHashMap<>();
             CoroutineScopeKt.ensureActive(scope);
-            SqlDatabase db = DatabaseHolder.DefaultImpls.openWithMode(service.database, null, 3);
+            SqlDatabase db = DatabaseHolder.DatabaseOpener.openWithMode(service.database, null, 3);
             try {
                 db.end();
                 service.flagDao.getClass();

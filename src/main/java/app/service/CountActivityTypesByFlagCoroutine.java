@@ -67,7 +67,7 @@ public final class CountActivityTypesByFlagCoroutine extends SuspendLambda imple
                 CoroutineScopeKt.ensureActive(coroutineScope);
                 // Opened without an explicit mode, unlike the read-only and read-write calls in
                 // the other services.
-                transaction = DatabaseHolder.DefaultImpls.transaction(defaultActivityService.database, null, 3);
+                transaction = DatabaseHolder.DatabaseOpener.openWithMode(defaultActivityService.database, null, 3);
                 args = new Object[2];
                 mask = this.$mask;
             } catch (SQLException e) {
@@ -76,7 +76,7 @@ public final class CountActivityTypesByFlagCoroutine extends SuspendLambda imple
             }
             int count;
             try {
-                transaction.begin();
+                transaction.end();
                 // flags & (mask + 4096) = 4096 selects rows with bit 4096 set and the mask bits
                 // clear; mask 8 gives flags & 4104 = 4096. This holds only while the mask leaves
                 // bit 4096 clear, otherwise the sum carries.

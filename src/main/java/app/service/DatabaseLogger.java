@@ -11,7 +11,12 @@ import app.services.LoggerService;
 import app.sqlite.SQLiteDatabase;
 import kotlin.coroutines.CoroutineContext;
 
+import java.time.Instant;
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
 /**
@@ -67,5 +72,20 @@ public final class DatabaseLogger implements LoggerService, LogHandler {
             // A new LogWriteContinuation is started for each event and carries that event.
             l8.f_2.d(new LogWriteContinuation(this, logEvent, null));
         }
+    }
+
+    @Override
+    public Object retrieveLogs(Instant since, Continuation<? super List<LogEvent>> continuation) {
+        return BuildersKt.withContext(this.context, new LogBatchContinuation(this, since, null), continuation);
+    }
+
+    @Override
+    public Object forwardLogs(List<LogEvent> batch, Continuation<? super Unit> continuation) {
+        return BuildersKt.withContext(this.context, (scope, blockContinuation) -> LogForwardingKt.forwardLogBatch(this, batch, blockContinuation), continuation);
+    }
+
+    @Override
+    public Object deleteLogEvents(Instant state, Continuation<? super Unit> continuation) {
+        return BuildersKt.withContext(this.context, new DeleteLogEventsCoroutine(this, state, null), continuation);
     }
 }

@@ -1,5 +1,11 @@
 package app.service;
 
+import kotlinx.coroutines.JobKt;
+
+import kotlin.collections.CollectionsKt;
+
+import kotlinx.coroutines.CoroutineScopeKt;
+
 import app.db.DatabaseHolder;
 import app.db.SqlDatabase;
 import app.db.TransactionMode;
@@ -59,8 +65,8 @@ public final class DeleteChargeUsedCoroutine extends SuspendLambda implements Fu
                 SqlDatabase open = DatabaseHolder.LockingAdapter.open(sQLiteDatabase, TransactionMode.READ_WRITE, 2);
                 try {
                     ChargeUsed chargeUsed = this.$chargeUsed;
-                    open.begin();
-                    C_2.d(coroutineScope);
+                    open.end();
+                    CoroutineScopeKt.ensureActive(coroutineScope);
                     consumableDao.getClass();
                     // Throws before any SQL runs if chargeUsed is null.
                     Intrinsics.checkNotNullParameter(chargeUsed, "chargeUsed");
@@ -70,8 +76,8 @@ public final class DeleteChargeUsedCoroutine extends SuspendLambda implements Fu
                     open.rawQuery("DELETE FROM CONSOMMES WHERE uuid = ?", new Object[]{str});
                     // Only syncStatus 0 or 1 gets a SYNC_DELETE row. Any other status deletes the
                     // row and leaves no record.
-                    if (p_2.u(new Long[]{new Long(0), new Long(1)}).contains(new Long(chargeUsed.syncStatus))) {
-                        c_2.f(coroutineScope.getCoroutineContext());
+                    if (CollectionsKt.listOf(new Long[]{new Long(0), new Long(1)}).contains(new Long(chargeUsed.syncStatus))) {
+                        JobKt.ensureActive(coroutineScope.getCoroutineContext());
                         consumableDao.getClass();
                         // Stores the table name and the uuid as a one-element JSON array with
                         // syncStatus 4. For example, uuid "x1" becomes pkValue ["x1"].
@@ -84,7 +90,7 @@ public final class DeleteChargeUsedCoroutine extends SuspendLambda implements Fu
                     return unit;
                 } catch (Exception error) {
                     try {
-                        open.end();
+                        open.begin();
                     } catch (Exception endError) {
                         ExceptionsKt.addSuppressed(error, endError);
                     }

@@ -47,10 +47,10 @@ public final class DeleteMediaCoroutine extends SuspendLambda implements Functio
                 // This call sits inside the same try as the delete, so whatever it throws is also
                 // logged and wrapped as a data provider error.
                 CoroutineScopeKt.ensureActive(scope);
-                this.services.mediaStore.delete(mediaId);
+                this.services.client.deleteFile(mediaId);
             } catch (Exception e) {
                 // Any exception, not only a SQL one, is logged with the media id and then wrapped.
-                MediaServiceLog.log.error("Failed to delete the media " + mediaId, e);
+                MediaServiceLog.LOG.error("Failed to delete the media " + mediaId, e);
                 throw new ServiceException.DataProvider("Failed to delete media", e);
             }
             return Unit.INSTANCE;

@@ -74,13 +74,13 @@ public final class DeletePhotoReportElementCoroutine extends SuspendLambda imple
                     // Adjusted before the transaction opens, so an SQLException here is also
                     // logged and wrapped.
                     adjustedElement = ReportService.adjustReport(reportService, reportElement);
-                    transaction = DatabaseHolder.DefaultImpls.transaction(reportService.database, TransactionMode.READ_WRITE, 2);
+                    transaction = DatabaseHolder.DatabaseOpener.openWithMode(reportService.database, TransactionMode.READ_WRITE, 2);
                 } catch (SQLException e) {
                     exception = e;
                     break failure;
                 }
                 try {
-                    transaction.begin();
+                    transaction.end();
                     // Checked after begin, so cancellation rolls back instead of writing.
                     CoroutineScopeKt.ensureActive(coroutineScope);
                     List list = ScreenComponents.listOf(adjustedElement);

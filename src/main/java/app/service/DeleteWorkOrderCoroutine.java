@@ -1,5 +1,9 @@
 package app.service;
 
+import kotlinx.coroutines.JobKt;
+
+import kotlinx.coroutines.CoroutineScopeKt;
+
 import app.db.DatabaseHolder;
 import app.db.SqlDatabase;
 import app.db.TransactionMode;
@@ -57,8 +61,8 @@ public final class DeleteWorkOrderCoroutine extends SuspendLambda implements Fun
                 // If opening fails, the outer catch handles it and no end() is attempted.
                 SqlDatabase open = DatabaseHolder.LockingAdapter.open(this.service.database, TransactionMode.READ_WRITE, 2);
                 try {
-                    open.begin();
-                    C_2.d(coroutineScope);
+                    open.end();
+                    CoroutineScopeKt.ensureActive(coroutineScope);
                     WorkOrderQueries workOrderQueries = this.service.codeTable;
                     AbstractWorkOrder abstractWorkOrder = this.$workOrder;
                     workOrderQueries.getClass();
@@ -75,7 +79,7 @@ public final class DeleteWorkOrderCoroutine extends SuspendLambda implements Fun
                     if (details != null) {
                         if (details.syncStatus == 3) {
                             String str = details.uuid;
-                            c_2.f(coroutineScope.getCoroutineContext());
+                            JobKt.ensureActive(coroutineScope.getCoroutineContext());
                             // Each getClass() call throws NullPointerException if that helper
                             // field is null, before its delete runs.
                             this.service.preferences.getClass();
@@ -83,30 +87,30 @@ public final class DeleteWorkOrderCoroutine extends SuspendLambda implements Fun
                             // work order row stays until its children are gone.
                             open.rawQuery("DELETE FROM ACTIVITES WHERE workOrderUuid = ?", new Object[]{str});
                             String str2 = details.uuid;
-                            c_2.f(coroutineScope.getCoroutineContext());
+                            JobKt.ensureActive(coroutineScope.getCoroutineContext());
                             this.service.writer.getClass();
                             open.rawQuery("DELETE FROM CONSOMMES WHERE workOrderUuid = ?", new Object[]{str2});
                             String str3 = details.uuid;
-                            c_2.f(coroutineScope.getCoroutineContext());
+                            JobKt.ensureActive(coroutineScope.getCoroutineContext());
                             this.service.resolver.getClass();
                             open.rawQuery("DELETE FROM REPORT_DATA_RELATIONS WHERE workOrderUuid = ?", new Object[]{str3});
                             String str4 = details.uuid;
-                            c_2.f(coroutineScope.getCoroutineContext());
+                            JobKt.ensureActive(coroutineScope.getCoroutineContext());
                             this.service.mapper.getClass();
                             open.rawQuery("DELETE FROM FORMFIELDS WHERE workOrderUuid = ?", new Object[]{str4});
                             String str5 = details.uuid;
-                            c_2.f(coroutineScope.getCoroutineContext());
+                            JobKt.ensureActive(coroutineScope.getCoroutineContext());
                             workOrderQueries.getClass();
                             open.rawQuery("DELETE FROM ANNOTATIONS WHERE workOrderUuid = ?", new Object[]{str5});
                             String str6 = details.uuid;
-                            c_2.f(coroutineScope.getCoroutineContext());
+                            JobKt.ensureActive(coroutineScope.getCoroutineContext());
                             open.rawQuery("DELETE FROM ATTACHMENTS WHERE workOrderUuid = ?", new Object[]{str6});
                             String id = details.id;
-                            c_2.f(coroutineScope.getCoroutineContext());
+                            JobKt.ensureActive(coroutineScope.getCoroutineContext());
                             // SERVICE_ORDER_DATA is keyed by the work order's id, not its uuid.
                             open.rawQuery("DELETE FROM SERVICE_ORDER_DATA WHERE id = ?", new Object[]{id});
                             String str7 = details.uuid;
-                            c_2.f(coroutineScope.getCoroutineContext());
+                            JobKt.ensureActive(coroutineScope.getCoroutineContext());
                             open.rawQuery("DELETE FROM INTERVENTIONS WHERE uuid = ?", new Object[]{str7});
                             Unit unit = Unit.INSTANCE;
                             // Reached only after every delete has run. A failure in any earlier
@@ -120,7 +124,7 @@ public final class DeleteWorkOrderCoroutine extends SuspendLambda implements Fun
                     // Errors from end() are attached as suppressed, so the original failure is the
                     // one that propagates.
                     try {
-                        open.end();
+                        open.begin();
                     } catch (Exception endError) {
                         ExceptionsKt.addSuppressed(error, endError);
                     }

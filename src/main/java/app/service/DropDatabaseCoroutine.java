@@ -1,11 +1,13 @@
 package app.service;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+
 import app.database.DatabaseSchema;
 import app.db.DatabaseHolder;
 import app.db.SqlDatabase;
 import app.db.TransactionMode;
 import app.redux.SchemaUtil;
-import app.util.ExceptionFactory;
+import app.error.ExceptionFactory;
 import kotlin.jvm.internal.Intrinsics;
 import com.syvotia.mobile.database.SQLException;
 import kotlin.ExceptionsKt;
@@ -55,10 +57,10 @@ public final class DropDatabaseCoroutine extends SuspendLambda implements Functi
             CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
             try {
                 TransactionMode transactionMode = TransactionMode.READ_WRITE;
-                SqlDatabase openWithMode = DatabaseHolder.LockingAdapter.open(this.service.database, transactionMode, 2);
+                SqlDatabase openWithMode = DatabaseHolder.DatabaseOpener.openWithMode(this.service.database, transactionMode, 2);
                 try {
-                    openWithMode.begin();
-                    C_2.d(coroutineScope);
+                    openWithMode.end();
+                    CoroutineScopeKt.ensureActive(coroutineScope);
                     SchemaUtil repository = this.service.repository;
                     DatabaseSchema schema = this.service.config;
                     repository.getClass();
@@ -66,10 +68,12 @@ public final class DropDatabaseCoroutine extends SuspendLambda implements Functi
                     Intrinsics.checkNotNullParameter(schema, "schema");
                     // Fails unless the connection is in READ_WRITE mode, so no drop runs outside a
                     // writable transaction.
-                    openWithMode.requireMode(transactionMode);
+                    if (!openWithMode.inTransaction(transactionMode)) {
+                        throw new IllegalStateException("The transaction is not in " + transactionMode + " mode");
+                    }
                     // Statements run in list order. An empty list commits without dropping
                     // anything.
-                    for (String statement : schema.dropStatements) {
+                    for (String statement : schema.dropTableStatements) {
                         openWithMode.rawQuery(statement, new Object[0]);
                     }
                     Unit unit = Unit.INSTANCE;
@@ -79,7 +83,7 @@ public final class DropDatabaseCoroutine extends SuspendLambda implements Functi
                     // On failure the transaction is ended without commit, and any error from end()
                     // is kept as suppressed.
                     try {
-                        openWithMode.end();
+                        openWithMode.begin();
                     } catch (Exception endError) {
                         ExceptionsKt.addSuppressed(error, endError);
                     }

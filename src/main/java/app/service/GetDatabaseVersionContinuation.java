@@ -1,5 +1,6 @@
 package app.service;
 
+import app.db.DatabaseHolder;
 import app.db.SqlDatabase;
 import app.db.TransactionMode;
 import com.syvotia.mobile.database.SQLException;
@@ -45,14 +46,14 @@ public final class GetDatabaseVersionContinuation extends SuspendLambda implemen
 
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         try {
-            SqlDatabase openConnection = this.services.database.openConnection(TransactionMode.READ_ONLY, null);
+            SqlDatabase openConnection = DatabaseHolder.DatabaseOpener.openWithMode(this.services.database, TransactionMode.READ_ONLY, 2);
             try {
                 openConnection.end();
                 CoroutineScopeKt.ensureActive(coroutineScope);
                 this.services.repository.getClass();
                 // Looks up the DATABASE_PROPERTY row keyed SCHEMA_VERSION. Only the first column
                 // of the first row is used.
-                SQLResultSet set = openConnection.executeQuery("\nSELECT value\nFROM DATABASE_PROPERTY\nWHERE key = ?\n",
+                SQLResultSet set = openConnection.rawQuery("\nSELECT value\nFROM DATABASE_PROPERTY\nWHERE key = ?\n",
                         new Object[]{"SCHEMA_VERSION"});
                 String patException;
                 // Empty when no schema version row is stored

@@ -57,7 +57,7 @@ public final class GetLatestActivityCoroutine extends SuspendLambda implements F
             SqlDatabase sqLiteDatabase = DatabaseHolder.DatabaseOpener.openWithMode(defaultActivityService.connectionProvider, null, 3);
             Instant instant = this.beginTime;
             try {
-                sqLiteDatabase.begin();
+                sqLiteDatabase.end();
                 // getClass() only throws NullPointerException when activityTypeRepository is null.
                 // The static query below does not use the instance.
                 defaultActivityService.activityTypeRepository.getClass();
@@ -66,7 +66,7 @@ public final class GetLatestActivityCoroutine extends SuspendLambda implements F
                 return latestActivity;
             } catch (Exception e) {
                 try {
-                    sqLiteDatabase.end();
+                    sqLiteDatabase.begin();
                 } catch (Exception suppressed) {
                     ExceptionsKt.addSuppressed(e, suppressed);
                 }

@@ -4,11 +4,11 @@ import app.db.DatabaseHolder;
 import app.settings2.ConfigKey;
 
 import app.data.DataMappers;
-import app.db.DatabaseOpener;
+import app.db.DatabaseHolder.DatabaseOpener;
 import app.db.SqlDatabase;
 import app.model.MobileAsset;
 import app.remote.RemoteMetadata;
-import app.util.ExceptionFactory;
+import app.error.ExceptionFactory;
 
 import com.syvotia.mobile.database.SQLException;
 import com.syvotia.mobile.pm3.services.ServiceException;

@@ -5,7 +5,7 @@ import app.data.CustomerMappers;
 import app.db.DatabaseHolder;
 import app.db.SqlDatabase;
 import app.db.TransactionMode;
-import app.exception.ExceptionFactory;
+import app.error.ExceptionFactory;
 import app.location.CustomAttributeQueries;
 import app.model.AbstractWorkOrder;
 import app.model.Customer;

@@ -6,7 +6,7 @@ import com.syvotia.mobile.pm3.services.ServiceException;
 import app.data.DataMappers;
 import app.db.DatabaseHolder;
 import app.db.SqlDatabase;
-import errors.ExceptionFactory;
+import app.error.ExceptionFactory;
 import app.model.Technician;
 import kotlin.ExceptionsKt;
 import kotlin.ResultKt;
@@ -60,7 +60,7 @@ public final class GetTechnicianCoroutine extends SuspendLambda implements Funct
                 CoroutineScopeKt.ensureActive(scope);
                 SqlDatabase transaction = DatabaseHolder.DatabaseOpener.openWithMode(access.database, null, 3);
                 try {
-                    transaction.begin();
+                    transaction.end();
                     access.mapper.getClass();
                     queryTechnicians = DataMappers.queryTechnicians(transaction);
                     // The commit runs only after the query succeeds. Any exception rolls back,

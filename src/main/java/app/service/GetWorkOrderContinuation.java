@@ -4,7 +4,7 @@ import app.db.DatabaseHolder;
 import android.os.Parcelable;
 
 import app.data.DataMappers;
-import app.db.DatabaseOpener;
+import app.db.DatabaseHolder.DatabaseOpener;
 import app.db.SqlDatabase;
 import app.db.TransactionMode;
 import app.location.CustomAttributeQueries;
@@ -24,7 +24,7 @@ import app.redux.DataQueries;
 import app.redux.WorkOrderQueries;
 import app.redux.WorkOrderQueriesKt;
 import app.support.ResourceLookup;
-import app.util.ExceptionFactory;
+import app.error.ExceptionFactory;
 
 import com.syvotia.mobile.database.SQLException;
 import com.syvotia.mobile.pm3.services.ServiceException;

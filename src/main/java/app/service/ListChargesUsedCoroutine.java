@@ -69,7 +69,7 @@ public final class ListChargesUsedCoroutine extends SuspendLambda implements Fun
             SqlDatabase sqLiteDatabase = DatabaseHolder.DatabaseOpener.openWithMode(defaultChargeService.database, null, 3);
             ReportElement reportElement = this.filter;
             try {
-                sqLiteDatabase.begin();
+                sqLiteDatabase.end();
                 CoroutineScopeKt.ensureActive(coroutineScope);
                 ChargeUsedStore settings = defaultChargeService.settings;
                 Iterable selectByWorkOrder;
@@ -105,7 +105,7 @@ public final class ListChargesUsedCoroutine extends SuspendLambda implements Fun
                 return selectByWorkOrder;
             } catch (Exception e) {
                 try {
-                    sqLiteDatabase.end();
+                    sqLiteDatabase.begin();
                 } catch (Exception e2) {
                     ExceptionsKt.addSuppressed(e, e2);
                 }

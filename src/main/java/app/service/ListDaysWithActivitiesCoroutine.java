@@ -73,7 +73,7 @@ public final class ListDaysWithActivitiesCoroutine extends SuspendLambda impleme
       // 3: both optional parameters keep their defaults
       SqlDatabase db = DatabaseHolder.DatabaseOpener.openWithMode(service.database, null, 3);
       try {
-        db.begin();
+        db.end();
         Instant from = DateTimeUtils.toStartOfDayInstant(this.startDate);
         Instant to = DateTimeUtils.toStartOfDayInstant(endDate);
         activitiesInRange = ActivityQueriesKt.loadUnexecutedActivitiesInRange(db, from, to);

@@ -69,13 +69,13 @@ public final class ListFlagsCoroutine extends SuspendLambda implements Function2
                 }
                 // Failing to open the transaction is reported with the same message as a failing
                 // query.
-                transaction = DatabaseHolder.DefaultImpls.transaction(interventionTypeLoader.database, TransactionMode.READ_ONLY, 2);
+                transaction = DatabaseHolder.DatabaseOpener.openWithMode(interventionTypeLoader.database, TransactionMode.READ_ONLY, 2);
             } catch (SQLException e) {
                 exception = e;
                 throw ExceptionFactory.create(WorkOrderServiceConstants.log, "Failed to list the flags", exception, exception);
             }
             try {
-                transaction.begin();
+                transaction.end();
                 // Checked after begin, so a cancelled scope still rolls the transaction back
                 // through the catch below.
                 CoroutineScopeKt.ensureActive(coroutineScope);

@@ -61,14 +61,14 @@ public final class ListHierarchicalChargeCategoriesContinuation extends SuspendL
             // READ_WRITE. The read is still committed on success.
             SqlDatabase database = DatabaseHolder.Companion.open(serviceContext4.database, null, 3);
             try {
-                database.begin();
+                database.end();
                 CoroutineScopeKt.ensureActive(coroutineScope);
                 ArrayList categories = SelectionResolver.findCategories(database, abstractWorkOrderType);
                 database.commit();
                 return categories;
             } catch (Exception th) {
                 try {
-                    database.end();
+                    database.begin();
                 } catch (Exception e) {
                     ExceptionsKt.addSuppressed(th, e);
                 }

@@ -82,7 +82,7 @@ public final class ListNextActivityTypesContinuation extends SuspendLambda imple
                     break failed;
                 }
                 try {
-                    transaction.begin();
+                    transaction.end();
                     Long activityTypeId;
                     // A null activity or work order passes a null id to the filter.
                     if (activity != null) {

@@ -1,5 +1,7 @@
 package app.service;
 
+import kotlin.text.StringsKt;
+
 import app.data.DataMappers;
 import app.model.AbstractWorkOrder;
 import app.model.ReportData;
@@ -82,7 +84,7 @@ public final class LoadReportElementsCoroutine extends SuspendLambda implements 
                 // Reads property "r" of each element, with a default of an empty string. Empty
                 // parts are dropped before merging.
                 String property = DataMappers.getProperties(element).getProperty("r", "");
-                Iterable parts = j8.s_2.E(property, new String[]{";"});
+                Iterable parts = StringsKt.split$default(property, new String[]{";"}, false, 0, 6, null);
                 ArrayList nonEmptyParts = new ArrayList<>();
                 for (Object part : parts) {
                     if (((String) part).length() > 0) {

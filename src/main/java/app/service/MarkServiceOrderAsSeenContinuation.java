@@ -8,7 +8,7 @@ import app.model.Order;
 import app.model.ServiceOrder;
 import app.model.WorkOrderCopyKt;
 import app.tree.visit.WorkOrderUtils;
-import app.util.ExceptionFactory;
+import app.error.ExceptionFactory;
 
 import com.syvotia.mobile.database.SQLException;
 import com.syvotia.mobile.pm3.services.ServiceException;
@@ -95,7 +95,7 @@ public final class MarkServiceOrderAsSeenContinuation extends SuspendLambda impl
                     throw ExceptionFactory.create(ServiceOrderConstants.logger, "Failed to mark a service order as seen", error, error);
                 }
                 try {
-                    transaction.begin();
+                    transaction.end();
                     // This runs after begin, so anything it throws rolls the transaction back.
                     CoroutineScopeKt.ensureActive(coroutineScope);
                     args[0] = serviceOrderUpdate.localFlags;

@@ -194,7 +194,7 @@ public final class PopulateSectionLambda extends SuspendLambda implements Functi
                     try {
                         // All updated elements are written together between begin and commit. On
                         // any exception, end() runs without a commit.
-                        db.begin();
+                        db.end();
                         reportRepository.settingsStore.getClass();
                         FormFieldDao.updateFormFields(db, updatedElements);
                         Unit unit = Unit.INSTANCE;
@@ -205,7 +205,7 @@ public final class PopulateSectionLambda extends SuspendLambda implements Functi
                         break update;
                     } catch (Exception e2) {
                         try {
-                            db.end();
+                            db.begin();
                         } catch (Exception e3) {
                             // A failure in end() is attached as suppressed so the original
                             // exception is the one that surfaces.

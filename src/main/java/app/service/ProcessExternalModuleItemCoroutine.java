@@ -136,7 +136,7 @@ public final class ProcessExternalModuleItemCoroutine extends SuspendLambda impl
             SqlDatabase transaction = DatabaseHolder.DatabaseOpener.openWithMode(service.database, TransactionMode.READ_WRITE, 2);
             AbstractWorkOrder report = this.report;
             try {
-                transaction.begin();
+                transaction.end();
                 ChargeDao chargeDao = service.chargeDao;
                 Set references = quantities.keySet();
                 chargeDao.getClass();

@@ -140,7 +140,7 @@ public final class RemoveLinesContinuation extends SuspendLambda implements Func
                 // The three writes share one transaction, so a failure leaves none of them
                 // committed. On failure the transaction is ended and the first exception is
                 // rethrown. An error from end() goes to M7.c_2.c with it.
-                database.begin();
+                database.end();
                 CoroutineScopeKt.ensureActive(coroutineScope);
                 FormFieldDao.updateFormFields(database, kept);
                 JobKt.ensureActive(coroutineScope.getCoroutineContext());
@@ -152,7 +152,7 @@ public final class RemoveLinesContinuation extends SuspendLambda implements Func
                 return unit;
             } catch (Exception th) {
                 try {
-                    database.end();
+                    database.begin();
                 } catch (Exception e3) {
                     ExceptionsKt.addSuppressed(th, e3);
                 }

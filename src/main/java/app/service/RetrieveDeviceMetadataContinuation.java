@@ -26,10 +26,10 @@ import kotlin.text.Charsets;
  */
 @DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultGlobalService$retrieveDeviceMetadata$2", f = "DefaultGlobalService.kt", l = {}, m = "invokeSuspend")
 public final class RetrieveDeviceMetadataContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final WeekInstant globalService;
+    public final ServerConnection globalService;
 
-    public RetrieveDeviceMetadataContinuation(WeekInstant weekInstant, Continuation<? super RetrieveDeviceMetadataContinuation> continuation) {
-        super(2, continuation);
+    public RetrieveDeviceMetadataContinuation(ServerConnection weekInstant, Continuation<? super RetrieveDeviceMetadataContinuation> continuation) {
+        super(2, (Continuation) continuation);
         this.globalService = weekInstant;
     }
 
@@ -48,16 +48,16 @@ public final class RetrieveDeviceMetadataContinuation extends SuspendLambda impl
         try {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(obj);
-            WeekInstant weekInstant = this.globalService;
+            ServerConnection weekInstant = this.globalService;
             EncryptedPreferences encryptedPreferences = weekInstant.preferences;
             AppInfoKey appInfoKey = AppInfoKey.DEVICE_UUID;
             // The device UUID is generated only once
-            if (!encryptedPreferences.sharedPreferences.contains("DEVICE_UUID")) {
+            if (!encryptedPreferences.securePrefs.contains("DEVICE_UUID")) {
                 String uuid = UuidUtilsKt.randomUuid();
                 weekInstant.preferences.putEntries(MapsKt.mapOf(new Pair<>(appInfoKey, uuid)));
             }
             AppInfoKey appInfoKey2 = AppInfoKey.DEVICE_METADATA;
-            String string = weekInstant.preferences.sharedPreferences.getString("DEVICE_METADATA", null);
+            String string = weekInstant.preferences.securePrefs.getString("DEVICE_METADATA", null);
             Properties properties = new Properties();
             // Existing metadata is loaded first, so entries other than the env.device keys survive
             // the rewrite.
@@ -73,7 +73,7 @@ public final class RetrieveDeviceMetadataContinuation extends SuspendLambda impl
             properties.setProperty("env.device.osVersion", Build.VERSION.RELEASE);
             // String.valueOf turns a missing UUID into the text "null". Properties.setProperty
             // would throw on a null value.
-            properties.setProperty("env.device.id", String.valueOf(weekInstant.preferences.sharedPreferences.getString("DEVICE_UUID", null)));
+            properties.setProperty("env.device.id", String.valueOf(weekInstant.preferences.securePrefs.getString("DEVICE_UUID", null)));
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
             properties.store(byteArrayOutputStream, null);
             String byteArrayOutputStream2 = byteArrayOutputStream.toString();

@@ -1,5 +1,13 @@
 package app.service;
 
+import kotlin.text.StringsKt;
+
+import kotlin.collections.CollectionsKt;
+
+import kotlin.collections.MapsKt;
+
+import kotlinx.coroutines.CoroutineScopeKt;
+
 import app.dto.ActivationSettingsDTO;
 import app.location.EncryptedPreferences;
 import app.parcel.MobileProperties;
@@ -63,7 +71,7 @@ public final class SaveActivationSettingsCoroutine extends SuspendLambda impleme
             CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
             try {
                 // Runs before the entries are built, so nothing is written if this call throws.
-                C_2.d(coroutineScope);
+                CoroutineScopeKt.ensureActive(coroutineScope);
                 EncryptedPreferences encryptedPreferences = this.service.config;
                 MobileProperties mobileProperties = this.$settings.properties;
                 // All entries go through one putSessionEntries call rather than one call per key.
@@ -71,7 +79,7 @@ public final class SaveActivationSettingsCoroutine extends SuspendLambda impleme
                 // so a value like "a;b" yields two parts before conversion. SETTINGS holds the
                 // whole DTO as Gson JSON, while SYNC_ID stores its sync id separately under its
                 // own key.
-                encryptedPreferences.putSessionEntries(H_2.r(new Pair[]{
+                encryptedPreferences.putSessionEntries(MapsKt.mapOf(new Pair[]{
                         new Pair<>(ConfigKey.ACTIVITY_TRACKING_BATCH_INTERVAL, mobileProperties.activityTrackingBatchInterval),
                         new Pair<>(ConfigKey.ACTIVITY_TRACKING_BATCH_SIZE, mobileProperties.activityTrackingBatchSize),
                         new Pair<>(ConfigKey.ACTIVITY_TRACKING_DISTANCE, mobileProperties.activityTrackingDistance),
@@ -87,15 +95,15 @@ public final class SaveActivationSettingsCoroutine extends SuspendLambda impleme
                         new Pair<>(ConfigKey.INTERV_MARKETPLACE_FILTER_ONLY_NO_APPOINTMENT, mobileProperties.intervMarketplaceFilterOnlyNoAppointment),
                         new Pair<>(ConfigKey.INTERV_MARKETPLACE_INHERIT_MODE, mobileProperties.intervMarketplaceInheritMode),
                         new Pair<>(ConfigKey.INTERV_REPORT_FIELD_URL, mobileProperties.intervReportFieldUrl),
-                        new Pair<>(ConfigKey.LOG_STREAM_URL, v_2.K(j8.s_2.E(mobileProperties.logStreamConfig, new String[]{";"}))),
-                        new Pair<>(ConfigKey.REMOTE_ENDPOINT, v_2.K(j8.s_2.E(mobileProperties.intervRemoteServlet, new String[]{";"}))),
+                        new Pair<>(ConfigKey.LOG_STREAM_URL, CollectionsKt.first(StringsKt.split(mobileProperties.logStreamConfig, new String[]{";"}, false, 0))),
+                        new Pair<>(ConfigKey.REMOTE_ENDPOINT, CollectionsKt.first(StringsKt.split(mobileProperties.intervRemoteServlet, new String[]{";"}, false, 0))),
                         new Pair<>(ConfigKey.REMOTE_HISTORY_ENDPOINT, mobileProperties.intervHistoryServlet),
                         new Pair<>(ConfigKey.REMOTE_HISTORY_LIMIT, mobileProperties.intervHistoryLimit),
                         new Pair<>(ConfigKey.SETTINGS, new Gson().toJson(this.$activation)),
-                        new Pair<>(ConfigKey.SUPPORT_STREAM_URL, v_2.K(j8.s_2.E(mobileProperties.supportStreamConfig, new String[]{";"}))),
+                        new Pair<>(ConfigKey.SUPPORT_STREAM_URL, CollectionsKt.first(StringsKt.split(mobileProperties.supportStreamConfig, new String[]{";"}, false, 0))),
                         new Pair<>(ConfigKey.SYNC_ID, this.$activation.getSyncId()),
-                        new Pair<>(ConfigKey.SYNC_METADATA_URL, v_2.K(j8.s_2.E(mobileProperties.syncMetadataConfig, new String[]{";"}))),
-                        new Pair<>(ConfigKey.SYNC_STREAM_URL, v_2.K(j8.s_2.E(mobileProperties.syncStreamConfig, new String[]{";"})))
+                        new Pair<>(ConfigKey.SYNC_METADATA_URL, CollectionsKt.first(StringsKt.split(mobileProperties.syncMetadataConfig, new String[]{";"}, false, 0))),
+                        new Pair<>(ConfigKey.SYNC_STREAM_URL, CollectionsKt.first(StringsKt.split(mobileProperties.syncStreamConfig, new String[]{";"}, false, 0)))
                 }));
                 return Unit.INSTANCE;
             } catch (UnsupportedOperationException error) {

@@ -67,7 +67,7 @@ public final class SearchContractsCoroutine extends SuspendLambda implements Fun
             CoroutineScopeKt.ensureActive(scope);
             SqlDatabase sqLiteDatabase = DatabaseHolder.DatabaseOpener.openWithMode(referentialServiceDependencies.database, null, 3);
             try {
-                sqLiteDatabase.begin();
+                sqLiteDatabase.end();
                 // getClass() throws NullPointerException on a null customerStore. The static
                 // search does not use the instance.
                 referentialServiceDependencies.customerStore.getClass();
@@ -78,7 +78,7 @@ public final class SearchContractsCoroutine extends SuspendLambda implements Fun
                 return searchContracts;
             } catch (Exception e) {
                 try {
-                    sqLiteDatabase.end();
+                    sqLiteDatabase.begin();
                 } catch (Exception suppressed) {
                     ExceptionsKt.addSuppressed(e, suppressed);
                 }

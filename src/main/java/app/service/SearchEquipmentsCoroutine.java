@@ -90,7 +90,7 @@ public final class SearchEquipmentsCoroutine extends SuspendLambda implements Fu
       // 3: both optional parameters keep their defaults
       SqlDatabase db = DatabaseHolder.DatabaseOpener.openWithMode(referentialService.database, null, 3);
       try {
-        db.begin();
+        db.end();
         List equipments = DataQueries.searchEquipmentTrees(db, query, customerId, siteId, parentId);
         db.commit();
         // The result is returned only after a successful commit; any failure before it rolls back.

@@ -66,14 +66,14 @@ public final class SearchSitesLambda extends SuspendLambda implements Function2<
                 try {
                     // The search runs between begin and commit. On any exception, end() runs
                     // without a commit, and a failure in end() is attached as suppressed.
-                    db.begin();
+                    db.end();
                     referentialRepository.customerStore.getClass();
                     ArrayList list = DataQueries.searchSites(db, query, customerId);
                     db.commit();
                     return list;
                 } catch (Exception e) {
                     try {
-                        db.end();
+                        db.begin();
                     } catch (Exception e2) {
                         ExceptionsKt.addSuppressed(e, e2);
                     }

@@ -69,4 +69,13 @@ public final class ServerConnection implements GlobalService {
         Object withContext = BuildersKt.withContext(this.coroutineContext, new DatabaseCreation(this, null), continuation);
         return withContext == CoroutineSingletons.COROUTINE_SUSPENDED ? withContext : Unit.INSTANCE;
     }
+
+    /**
+     * Runs fetchApplicationVersionStatus on that dispatcher.
+     */
+    @Override
+    public final Object fetchVersionStatus(Continuation<? super Unit> continuation) {
+        return BuildersKt.withContext(this.coroutineContext,
+                (scope, blockContinuation) -> FetchVersionStatusCoroutineKt.fetchApplicationVersionStatus(scope, this, blockContinuation), continuation);
+    }
 }

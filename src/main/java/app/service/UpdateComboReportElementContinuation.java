@@ -6,11 +6,11 @@ import app.model.RefListAssoc;
 import app.model.FormFieldDao;
 import app.model.ReportElement;
 import app.charge.codec.ReportElementsKt;
-import app.db.DatabaseOpener;
+import app.db.DatabaseHolder.DatabaseOpener;
 import app.db.SqlDatabase;
 import app.db.TransactionMode;
 import app.resolution.ResolutionKt;
-import app.util.ExceptionFactory;
+import app.error.ExceptionFactory;
 
 import com.syvotia.mobile.database.SQLException;
 

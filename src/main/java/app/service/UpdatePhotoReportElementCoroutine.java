@@ -112,13 +112,13 @@ public final class UpdatePhotoReportElementCoroutine extends SuspendLambda imple
                     // Copies the element with the serialized properties, the image/jpeg type and
                     // the new file name.
                     copy$default = ReportElement.copy$default(this.$reportElement, str, "image/jpeg", this.$reportImageFileName, null, 64415);
-                    transaction = DatabaseHolder.DefaultImpls.transaction(reportService.database, TransactionMode.READ_WRITE, 2);
+                    transaction = DatabaseHolder.DatabaseOpener.openWithMode(reportService.database, TransactionMode.READ_WRITE, 2);
                 } catch (SQLException e) {
                     exception = e;
                     break failure;
                 }
                 try {
-                    transaction.begin();
+                    transaction.end();
                     // Checked after begin so a cancelled scope rolls back without writing.
                     CoroutineScopeKt.ensureActive(coroutineScope);
                     List list = ScreenComponents.listOf(copy$default);

@@ -85,7 +85,7 @@ public final class UpdateSignatureReportElementCoroutine extends SuspendLambda i
                 SqlDatabase sqLiteDatabase = DatabaseHolder.DatabaseOpener.openWithMode(service.database, TransactionMode.READ_WRITE, 2);
                 ReportElement element = updatedElement;
                 try {
-                    sqLiteDatabase.begin();
+                    sqLiteDatabase.end();
                     // Checked again inside the transaction. A cancel between delete and write then
                     // throws before the update, and the transaction ends without commit.
                     CoroutineScopeKt.ensureActive(scope);
@@ -98,7 +98,7 @@ public final class UpdateSignatureReportElementCoroutine extends SuspendLambda i
                     return unit;
                 } catch (Exception e) {
                     try {
-                        sqLiteDatabase.end();
+                        sqLiteDatabase.begin();
                     } catch (Exception suppressed) {
                         ExceptionsKt.addSuppressed(e, suppressed);
                     }

@@ -17,7 +17,7 @@ import app.model.Site;
 import app.model.SiteMappers;
 import app.model.WorkOrderReferentialEntities;
 import app.pdf.CustomerMappers;
-import app.util.ExceptionFactory;
+import app.error.ExceptionFactory;
 
 import kotlin.ExceptionsKt;
 import kotlin.ResultKt;
@@ -91,7 +91,7 @@ public final class ValidateWorkOrderEntitiesContinuation extends SuspendLambda i
             failed: {
                 Long contractId;
                 try {
-                    transaction.begin();
+                    transaction.end();
                     contractId = workOrder.contractId;
                 } catch (Exception e) {
                     failure = e;
@@ -225,7 +225,7 @@ public final class ValidateWorkOrderEntitiesContinuation extends SuspendLambda i
             try {
                 // A rollback failure is attached to the original failure as suppressed and does
                 // not replace it.
-                transaction.begin();
+                transaction.end();
             } catch (Exception rollbackError) {
                 try {
                     if (false) {

@@ -7,7 +7,10 @@ import android.content.Intent
 import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.runtime.MutableState
 import androidx.core.content.FileProvider
+import app.log.LogManager
 import java.io.File
+
+private val logger = LogManager.getLogger("OpenPdfFile")
 
 internal fun openPdfFile(context: Context, file: File, launcher: ActivityResultLauncher<Intent>, mimeType: String, errorVisible: MutableState<Boolean>) {
     // Authority must match the FileProvider the app declares, or getUriForFile throws.
@@ -23,7 +26,7 @@ internal fun openPdfFile(context: Context, file: File, launcher: ActivityResultL
         launcher.launch(intent)
     } catch (e: ActivityNotFoundException) {
         // Log the exception and show the error message to the user
-        logger.d("No activity found to open the file", e)
+        logger.warn("No activity found to open the file", e)
         errorVisible.value = true
     }
 }

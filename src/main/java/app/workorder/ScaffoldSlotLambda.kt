@@ -10,6 +10,6 @@ internal class ScaffoldSlotLambda(
     @Composable
     override operator fun invoke(p: SnackbarHostState) {
         // The slot argument p is not used; the stored scaffoldState is passed instead.
-        SnackbarHost(hostState = scaffoldState, snackbar = PreviewComposables.cachedContent)
+        SnackbarHost(hostState = scaffoldState, snackbar = cachedContent)
     }
 }

@@ -1,6 +1,7 @@
 package app.workorders
 
 import androidx.compose.foundation.layout.offset
+import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Snackbar
 import androidx.compose.material.SnackbarData
 import androidx.compose.runtime.Composable
@@ -12,7 +13,7 @@ object PlanningComposables {
         Snackbar(
             snackbarData = data,
             modifier = Modifier.offset(y = (-38).dp),
-            actionColor = g0.A0_2.a_5.current.f(),
+            actionColor = MaterialTheme.colors.primary,
         )
     }
 }

@@ -5,9 +5,11 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.Scaffold
 import androidx.compose.material.SnackbarHost
 import androidx.compose.material.SnackbarHostState
+import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -119,7 +121,7 @@ fun WorkOrderListScreen(
     val state = viewModel.state.collectAsState()
     val activityState = viewModel.activityState.collectAsState()
     val loadingState = viewModel.loadingState.collectAsState()
-    val sheetState = androidx.compose.material.a_2.c(true)
+    val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden, skipHalfExpanded = true)
     val displayMode = state.value.data.displayMode
     val selectedDate = state.value.data.selectedDate
     val workOrders = state.value.data.workOrders

@@ -9,7 +9,7 @@ import app.model.ReportElement;
 import app.model.SortCriteria;
 import app.pdf.UuidUtilsKt;
 import app.picker.DateTimeUtilsKt;
-import app.redux.ActivityEventPayload;
+import app.redux.NearbyWorkOrdersFetchListOutcome;
 import app.redux.Alert;
 import app.redux.AlertInfo;
 import app.redux.AlertWarn;
@@ -426,15 +426,15 @@ public final class ReportElementsKt {
                 // A successful fetch is sorted by the criteria it carries, and those criteria
                 // replace the stored ones.
                 if (z2 && (appAction instanceof NearbyFetchListDone) && (((NearbyFetchListDone) appAction).fetchResult instanceof NearbyWorkOrdersFetchSuccess)) {
-                    ActivityEventPayload activityEventPayload = ((NearbyFetchListDone) appAction).fetchResult;
+                    NearbyWorkOrdersFetchListOutcome activityEventPayload = ((NearbyFetchListDone) appAction).fetchResult;
                     NearbyWorkOrdersFetchSuccess nearbyWorkOrdersFetchSuccess = (NearbyWorkOrdersFetchSuccess) activityEventPayload;
                     SortCriteria sortCriteria2 = nearbyWorkOrdersFetchSuccess.location;
                     nearbyWorkOrdersReady = new NearbyWorkOrdersReady(NearbyWorkOrdersStateData.copy$default(nearbyWorkOrdersState.data, N7.v_2.f0(nearbyWorkOrdersFetchSuccess.workOrders, ComparatorRegistry.comparatorFor(sortCriteria2)), null, null, sortCriteria2, 6), NearbyWorkOrdersStateOutcome.SOME);
                 } else if (z2 && (appAction instanceof NearbyFetchListDone) && (((NearbyFetchListDone) appAction).fetchResult instanceof NearbyWorkOrdersFetchListError)) {
-                    ActivityEventPayload activityEventPayload2 = ((NearbyFetchListDone) appAction).fetchResult;
+                    NearbyWorkOrdersFetchListOutcome activityEventPayload2 = ((NearbyFetchListDone) appAction).fetchResult;
                     nearbyWorkOrdersReady = new NearbyWorkOrdersStateError(nearbyWorkOrdersStateData, ((NearbyWorkOrdersProcessingState) nearbyWorkOrdersState).ongoingAction, ((NearbyWorkOrdersFetchListError) activityEventPayload2).error);
                 } else if (z2 && (appAction instanceof NearbyFetchListDone) && (((NearbyFetchListDone) appAction).fetchResult instanceof NearbyWorkOrdersFetchListIssue)) {
-                    ActivityEventPayload activityEventPayload3 = ((NearbyFetchListDone) appAction).fetchResult;
+                    NearbyWorkOrdersFetchListOutcome activityEventPayload3 = ((NearbyFetchListDone) appAction).fetchResult;
                     nearbyWorkOrdersReady = new NearbyWorkOrdersStateIssue(nearbyWorkOrdersStateData, ((NearbyWorkOrdersFetchListIssue) activityEventPayload3).issue);
                 } else if (z2 && (appAction instanceof FetchDetailDoneAction) && (((FetchDetailDoneAction) appAction).outcome instanceof NearbyWorkOrdersFetchDetailSuccess)) {
                     Long l = nearbyWorkOrdersStateData.selectedWorkOrder;
@@ -456,17 +456,17 @@ public final class ReportElementsKt {
                     // it requests.
                     nearbyWorkOrdersReady = new NearbyWorkOrdersProcessingState(nearbyWorkOrdersStateData, new NearbyWorkOrdersSelfScheduling(((NearbySelfScheduleAction) appAction).schedule));
                 } else if (z2 && (appAction instanceof NearbySelfScheduleDoneAction) && (((NearbySelfScheduleDoneAction) appAction).result instanceof NearbyWorkOrdersSuccess)) {
-                    ActivityEventPayload activityEventPayload4 = ((NearbySelfScheduleDoneAction) appAction).result;
+                    NearbyWorkOrdersFetchListOutcome activityEventPayload4 = ((NearbySelfScheduleDoneAction) appAction).result;
                     NearbyWorkOrdersStateData nearbyWorkOrdersStateData3 = nearbyWorkOrdersState.data;
                     // Success replaces the list and keeps the cached details. The outcome is
                     // SELF_SCHEDULE rather than SOME.
                     nearbyWorkOrdersReady = new NearbyWorkOrdersReady(NearbyWorkOrdersStateData.copy$default(nearbyWorkOrdersStateData3, ((NearbyWorkOrdersSuccess) activityEventPayload4).workOrders, nearbyWorkOrdersStateData3.welbeTixDetail, null, null, 8), NearbyWorkOrdersStateOutcome.SELF_SCHEDULE);
                 } else if (z2 && (appAction instanceof NearbySelfScheduleDoneAction) && (((NearbySelfScheduleDoneAction) appAction).result instanceof SelfScheduleError)) {
-                    ActivityEventPayload activityEventPayload5 = ((NearbySelfScheduleDoneAction) appAction).result;
+                    NearbyWorkOrdersFetchListOutcome activityEventPayload5 = ((NearbySelfScheduleDoneAction) appAction).result;
                     // The failed step is recorded so that a later retry can be matched against it.
                     nearbyWorkOrdersReady = new NearbyWorkOrdersStateError(nearbyWorkOrdersStateData, new NearbyWorkOrdersSelfScheduling(((SelfScheduleError) activityEventPayload5).step), ((SelfScheduleError) activityEventPayload5).error);
                 } else if (z2 && (appAction instanceof NearbySelfScheduleDoneAction) && (((NearbySelfScheduleDoneAction) appAction).result instanceof SelfScheduleIssue)) {
-                    ActivityEventPayload activityEventPayload6 = ((NearbySelfScheduleDoneAction) appAction).result;
+                    NearbyWorkOrdersFetchListOutcome activityEventPayload6 = ((NearbySelfScheduleDoneAction) appAction).result;
                     nearbyWorkOrdersReady = new NearbyWorkOrdersStateIssue(nearbyWorkOrdersStateData, ((SelfScheduleIssue) activityEventPayload6).issue);
                 } else {
                     boolean z3 = nearbyWorkOrdersState instanceof NearbyWorkOrdersStateError;

@@ -1,5 +1,6 @@
 package app.report.table
 
+import com.syvotia.mobile.pm3.R
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.internal.ContextScope;
 
-public final class ContextActionRunner implements Function0 {
+public final class ContextActionRunner implements Function0<Unit> {
     public final int kind;
     /**
      * This holds a Context for kind 0 and a q8.f_2 for other kinds; payload's type changes with
@@ -29,7 +29,7 @@ public final class ContextActionRunner implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (kind) {
             case 0: {
                 Context ctx = (Context) context;

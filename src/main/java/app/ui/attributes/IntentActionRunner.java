@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class IntentActionRunner implements Function0 {
+public final class IntentActionRunner implements Function0<Unit> {
     public final int kind;
     /**
      * owner is a Context, a d.m_2 or an a8.l_2 depending on kind.
@@ -29,7 +29,7 @@ public final class IntentActionRunner implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (kind) {
             case 0: {
                 ComponentsKt.openUrl((Context) owner, (String) payload);

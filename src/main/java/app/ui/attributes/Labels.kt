@@ -5,6 +5,8 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Image
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.LocalMinimumInteractiveComponentEnforcement
 import androidx.compose.material3.MaterialTheme
@@ -24,7 +26,7 @@ import app.ui.components.AttributePictureRow
 import app.ui.components.AttributeRow
 import app.ui.components.AttributeTextRow
 import app.ui.components.AttributeValueText
-import app.ui.theme.secondaryTextColor
+import app.calendar.theme.secondaryTextColor
 
 @Composable
 fun titleLabel(label: String, value: String) {
@@ -94,8 +96,8 @@ fun footnoteLabel(label: String, value: String) {
 fun pictureLabel(label: String, onPictureClicked: () -> Unit) {
     AttributePictureRow(label = label) {
         Image(
-            imageVector = i0.q_2.a(),
-            contentDescription = i0.q_2.a().name,
+            imageVector = Icons.Outlined.Image,
+            contentDescription = Icons.Outlined.Image.name,
             modifier = Modifier
                 .size(32.dp)
                 .clickable { onPictureClicked() },

@@ -114,6 +114,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.platform.TestTagKt;
+import app.compose.ComposeJavaWrappersKt;
 
 public final class ComponentsKt {
     /**
@@ -296,7 +297,7 @@ public final class ComponentsKt {
                 }
                 Function0 onToggle = (Function0) toggleSlot;
                 impl.endGroup(false);
-                contentModifier = ClickableKt.c(restartModifier, false, null, onToggle, 7);
+                contentModifier = ComposeJavaWrappersKt.clickable(restartModifier, false, null, onToggle, 7);
             }
             impl.endGroup(false);
             // The content lambda receives 5 as its line limit, the same value stored into
@@ -446,7 +447,7 @@ public final class ComponentsKt {
             Function0 onToggle = (Function0) toggleSlot;
             impl.endGroup(false);
             // A click anywhere in the row runs the remembered toggle built on expanded.
-            Modifier clickable = ClickableKt.c(companion, false, null, onToggle, 7);
+            Modifier clickable = ComposeJavaWrappersKt.clickable(companion, false, null, onToggle, 7);
             MeasurePolicy measurePolicy = ColumnKt.rememberRowMeasure(Arrangements.spacedBy(8), Alignments.Companion.CenterVertically, impl, 0);
             int keyHash = impl.compositeKeyHash;
             ComposeSlotTable locals = impl.slotTable();

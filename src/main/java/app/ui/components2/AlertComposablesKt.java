@@ -49,6 +49,7 @@ import androidx.compose.foundation.layout.OffsetKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import app.compose.ComposeJavaWrappersKt;
 
 public final class AlertComposablesKt {
     /**
@@ -167,11 +168,11 @@ public final class AlertComposablesKt {
                 composer2.endReplaceGroup();
                 // The surface is tinted at alpha 1/3 and made clickable with the remembered
                 // handler.
-                SurfaceKt.Surface(ClickableKt.c(modifierFillWidth, false, null, onOverlayClick, 6), null,
+                SurfaceKt.Surface(ComposeJavaWrappersKt.clickable(modifierFillWidth, false, null, onOverlayClick, 6), null,
                         ColorUtils.withAlpha(0.33333334f, ColorUtils.base), 0L, null, 0.0f, ReportTableLineLambda.INSTANCE, composer2, 1573248, 58);
             }
             composer2.endReplaceGroup();
-            Modifier modifierOffset = OffsetKt.b(content.align(modifier2, Alignment.Companion.getCenterHorizontally()), 0.0f, 24, 1);
+            Modifier modifierOffset = ComposeJavaWrappersKt.offset(content.align(modifier2, Alignment.Companion.getCenterHorizontally()), 0.0f, 24);
             TweenSpec tweenSpec = AnimationSpecKt.tween(0, duration, null, 5);
             SlideSpec slideSpec = TransitionDefaults.Slide;
             SizeTransformHolder sizeTransformHolder = SizeTransformHolder.Default;

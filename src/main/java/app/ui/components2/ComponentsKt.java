@@ -28,17 +28,19 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.compose.ComposeJavaWrappersKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import app.log.LogManager;
+import app.log.Logger2;
 
 public final class ComponentsKt {
 
     public static final float spacing;
 
-    public static final W5.f_2 logger;
+    public static final Logger2 logger;
 
     static {
         float value = 20;
         spacing = value;
-        logger = W5.e_2.a("ComponentsKt");
+        logger = LogManager.getLogger("ComponentsKt");
     }
 
     /**
@@ -74,9 +76,9 @@ public final class ComponentsKt {
         } else {
             // (dirty >> 9) & 14 moves the onClick slot down to the first slot expected by
             // g0.S1_2.b.
-            FloatingActionButtonKt.b(onClick,
-                TestTagKt.a(OffsetKt.b(ComposeJavaWrappersKt.size(modifier,
-                48), 0.0F, -42.0F, 1), "workorders_fab_add_workorders"), null, null, 0L, 0L, null, FabContent.content, restartComposer,
+            ComposeJavaWrappersKt.FloatingActionButton(onClick,
+                TestTagKt.testTag(ComposeJavaWrappersKt.offset(ComposeJavaWrappersKt.size(modifier,
+                48), 0.0F, -42.0F), "workorders_fab_add_workorders"), null, null, 0L, 0L, null, FabContent.content, restartComposer,
                 (dirty >> 9) & 14 | 0xc00000, 124);
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
@@ -171,11 +173,11 @@ public final class ComponentsKt {
         } else {
             // the row is only clickable when a click handler is given
             Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(onClick
-                    != null ? ClickableKt.c(modifier, false, null, onClick, 7) : modifier, 1.0F),
+                    != null ? ComposeJavaWrappersKt.clickable(modifier, false, null, onClick, 7) : modifier, 1.0F),
                     ComposeJavaWrappersKt.PaddingValues(16, 0.0F));
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), restartComposer, 54);
             int compositeKey = restartComposer.getCompoundKeyHash();
-            CompositionLocalMap localMap = restartComposer.currentCompositionLocalScope();
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(restartComposer, rowModifier);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             nodeCompanion.getClass();
@@ -203,7 +205,7 @@ public final class ComponentsKt {
             // editing it.
             restartComposer.startReplaceGroup(-970637105);
             if (showDivider) {
-                B0.r_2.g(null, 0L, restartComposer, 0, 3);
+                ComposeJavaWrappersKt.Divider(null, 0L, 0.0F, 0.0F, restartComposer, 0, 15);
             }
             restartComposer.endReplaceGroup();
             restartComposer.endNode();
@@ -219,7 +221,7 @@ public final class ComponentsKt {
      * propagates to the caller.
      */
     public static final void openUrl(Context context, String url) {
-        W5.f_2 log = logger;
+        Logger2 log = logger;
         Intrinsics.checkNotNullParameter(context, "context");
         try {
             // addresses without a scheme are opened as http
@@ -234,9 +236,9 @@ public final class ComponentsKt {
             // If no installed app handles the VIEW intent, ActivityNotFoundException is logged.
             context.startActivity(data, null);
         } catch (NullPointerException e10) {
-            log.b("The url is poorly formatted", e10);
+            log.error("The url is poorly formatted", e10);
         } catch (ActivityNotFoundException e11) {
-            log.b("There isn't browser installed", e11);
+            log.error("There isn't browser installed", e11);
         }
     }
 }

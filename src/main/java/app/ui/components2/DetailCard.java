@@ -39,6 +39,7 @@ import app.compose.ComposeJavaWrappersKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ComposablesKt;
 import app.calendar.theme.CalendarShapesKt;
+import androidx.compose.runtime.CompositionLocal;
 
 public final class DetailCard implements Function2 {
     public final String testTag;
@@ -144,7 +145,7 @@ public final class DetailCard implements Function2 {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized3)) { composer.updateRememberedValue(materialized3); composer.apply(materialized3, setModifier); }
             ImageVector leadingIcon = i0.V_2.a();
-            StaticProvidableCompositionLocal colorsLocal = ColorsKt.getLocalColors();
+            CompositionLocal colorsLocal = ColorsKt.getLocalColors();
             long iconTint = ComposeJavaWrappersKt.getOnSurface(((Colors) composer.consume(colorsLocal)));
             // leadingIcon and descriptionIcon both come from i0.V_2.a(). The description text for
             // the drawn icon is taken from the second call.
@@ -152,7 +153,7 @@ public final class DetailCard implements Function2 {
             Modifier iconModifier = ComposeJavaWrappersKt.size(modifierCompanion, 24);
             ComposeJavaWrappersKt.Icon(leadingIcon, descriptionIcon.getName(), iconModifier, iconTint, composer, 0, 0);
             FontWeight fontWeight = FontWeight.Companion.getW600();
-            StaticProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+            CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getSubtitle1();
             ComposeJavaWrappersKt.Text(this.title, null, 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, composer, 196608, 3120, 55262);
             // This closes the inner row, so the title sits beside the icon.

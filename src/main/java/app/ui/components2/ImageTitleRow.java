@@ -30,6 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.compose.ComposeJavaWrappersKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocal;
 
 public final class ImageTitleRow implements Function2 {
     public final Modifier modifier;
@@ -83,7 +84,7 @@ public final class ImageTitleRow implements Function2 {
             // The materialized modifier is set after the measure policy and the key hash.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             ImageVector icon = this.icon;
-            StaticProvidableCompositionLocal colorsLocal = ColorsKt.getLocalColors();
+            CompositionLocal colorsLocal = ColorsKt.getLocalColors();
             // The icon and the text below both take their colour from f(), so they always match.
             long iconTint = ComposeJavaWrappersKt.getPrimary(((Colors) composer.consume(colorsLocal)));
             ComposeJavaWrappersKt.Icon(icon, icon.getName(), null, iconTint, composer, 0, 4);

@@ -33,6 +33,7 @@ import androidx.compose.ui.text.style.TextAlign;
 import app.compose.ComposeJavaWrappersKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Emits a column containing a header row (optional icon, then the title), then the caller's
@@ -128,7 +129,7 @@ public final class LabeledContent2 implements Function2 {
             }
             $composer.endReplaceGroup();
             FontWeight fontWeight = FontWeight.Companion.getW600();
-            StaticProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
+            CompositionLocal localTypography = TypographyKt.getLocalTypography();
             TextStyle textStyle = ((Typography) $composer.consume(localTypography)).getBody1();
             TextAlign textAlign = ComposeJavaWrappersKt.textAlign(5);
             ComposeJavaWrappersKt.Text(this.text, this.modifier, 0L, 0L, null, fontWeight, null, 0L, null, textAlign, 0L, 2, false, this.flags, 0, null, textStyle, $composer, 196608, 48, 54748);

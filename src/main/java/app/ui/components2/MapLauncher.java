@@ -10,9 +10,11 @@ import androidx.appcompat.app.AlertController;
 import java.util.List;
 import androidx.appcompat.app.AlertDialog;
 import kotlin.jvm.internal.Intrinsics;
+import app.log.LogManager;
+import app.log.Logger2;
 
 public final class MapLauncher {
-    public static final W5.f_2 LOG = W5.e_2.a("MapComponents");
+    public static final Logger2 LOG = LogManager.getLogger("MapComponents");
 
     /**
      * Both coordinates null, or both "0.0", search for query at geo:0,0. Otherwise the point is
@@ -36,7 +38,7 @@ public final class MapLauncher {
         } catch (ActivityNotFoundException exc) {
             // The failure is logged before the dialog is built, so the entry exists even if
             // showing the dialog fails.
-            LOG.b("Unable to launch a map application", exc);
+            LOG.error("Unable to launch a map application", exc);
             // No map app installed: tell the user in a dialog
             AlertDialog.Builder builder = new AlertDialog.Builder(context);
             AlertController.b_2 params = builder.a;

@@ -1,10 +1,11 @@
 package app.ui.components2;
 
 import android.content.DialogInterface;
+import app.log.Logger2;
 
 public final class NoOpClickListener implements DialogInterface.OnClickListener {
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        W5.f_2 log = MapLauncher.LOG;
+        Logger2 log = MapLauncher.LOG;
     }
 }

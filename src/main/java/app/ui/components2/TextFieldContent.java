@@ -41,6 +41,7 @@ import app.compose.ComposeJavaWrappersKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ComposablesKt;
 import app.calendar.theme.CalendarDefaultsKt;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Lays out an optional label, the text field bound to valueState, and an optional status message
@@ -87,7 +88,7 @@ public final class TextFieldContent implements Function2 {
             composer.skipToGroupEnd();
         } else {
             TextFieldDefaults textFieldDefaults = TextFieldDefaults.INSTANCE;
-            StaticProvidableCompositionLocal colorSchemeLocal = ColorsKt.getLocalColors();
+            CompositionLocal colorSchemeLocal = ColorsKt.getLocalColors();
             long textColor = ComposeJavaWrappersKt.getOnSurface(((Colors) composer.consume(colorSchemeLocal)));
             long contentColor = ((Color) composer.consume(ContentColorKt.getLocalContentColor())).value;
             if (((Colors) composer.consume(colorSchemeLocal)).isLight()) {

@@ -25,6 +25,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.compose.ComposeJavaWrappersKt;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocal;
 
 public final class TitledSectionContent implements Function2 {
     public final String title;
@@ -68,7 +69,7 @@ public final class TitledSectionContent implements Function2 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             String title = this.title;
             FontWeight fontWeight = FontWeight.Companion.getW600();
-            StaticProvidableCompositionLocal key = TypographyKt.getLocalTypography();
+            CompositionLocal key = TypographyKt.getLocalTypography();
             // The title always uses fontWeight and the style read from R4_2.b. The trailing ints
             // are flag words that go with this argument list.
             ComposeJavaWrappersKt.Text(title, null, 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(key)).getSubtitle2(), composer, 196608, 0, 65502);

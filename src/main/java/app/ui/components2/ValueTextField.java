@@ -40,6 +40,7 @@ import androidx.compose.ui.text.TextStyle;
 import app.compose.ComposeJavaWrappersKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Body of a Compose lambda that emits a row holding one text field. Every input is captured at
@@ -116,7 +117,7 @@ public final class ValueTextField implements Function2 {
             // recomposes this body.
             String value = textState.getValue();
             TextStyle current = ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getBody1();
-            StaticProvidableCompositionLocal localColorScheme = ColorsKt.getLocalColors();
+            CompositionLocal localColorScheme = ColorsKt.getLocalColors();
             TextStyle current2 = TextStyle.a(current, ComposeJavaWrappersKt.getOnSurface(((Colors) $composer.consume(localColorScheme))), 0L, null, null, null, 0L, 0, 0L, null, null, 16777214);
             SolidColor current3 = new SolidColor(ComposeJavaWrappersKt.getOnSurface(((Colors) $composer.consume(localColorScheme))));
             // The value passed as singleLine is the negation of enabled: enabled true gives false,

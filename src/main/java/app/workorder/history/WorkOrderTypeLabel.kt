@@ -6,24 +6,24 @@ import app.R
 import app.model.CustomerHistoryType
 import app.model.EquipmentHistoryType
 import app.model.ChargeSelection
-import app.model.NoHistoryType
+import app.model.WorkOrderHistoryType
 import app.model.SiteHistoryType
 
 @Composable
 fun ChargeSelection.typeLabel(): String {
-    // The when has no else, so a new ChargeSelection subtype will not compile until it gets a
-    // label here.
+    // Any other ChargeSelection subtype gets no label.
     val label = when(this) {
         is CustomerHistoryType -> {
             stringResource(R.string.customer_history)
         }
-        NoHistoryType -> ""
+        WorkOrderHistoryType -> ""
         is EquipmentHistoryType -> {
             stringResource(R.string.equipment_history)
         }
         is SiteHistoryType -> {
             stringResource(R.string.site_history)
         }
+        else -> ""
     }
     return label
 }

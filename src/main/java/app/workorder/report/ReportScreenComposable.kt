@@ -9,6 +9,8 @@ import androidx.navigation.toRoute
 import app.navigation.Screen
 import app.report.table.ReportTableLineNavigation
 import com.syvotia.mobile.pm3.app.LocalAppComponent
+import app.ui2.OrientationLocks
+import androidx.compose.runtime.currentComposer
 
 @Composable
 fun AnimatedContentScope.ReportScreenComposable(
@@ -24,7 +26,7 @@ fun AnimatedContentScope.ReportScreenComposable(
     val t02service = appComponent.provideT02Service()
     val reportUseCase = t02service.reportUseCase().value
 
-    LockScreenOrientation()
+    OrientationLocks.lockOrientationEffect(0, currentComposer)
     val reportViewModel = createReportViewModel(
         hierarchy = hierarchy,
         flow = od,

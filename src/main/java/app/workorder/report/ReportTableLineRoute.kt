@@ -6,6 +6,10 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import app.core.AnimatedScope
 import app.navigation.Screen
+import app.ui2.OrientationLocks
+import androidx.compose.runtime.currentComposer
+import androidx.navigation.toRoute
+import app.report.table.ReportTableLineNavigation
 
 class ReportTableLineRoute(private val navController: NavHostController) {
     @Composable
@@ -13,9 +17,9 @@ class ReportTableLineRoute(private val navController: NavHostController) {
         animatedScope: AnimatedScope,
         backStackEntry: NavBackStackEntry
     ) {
-        val screen = backStackEntry.toRouteScreen(Screen.ServiceOrderTableLine.serializer())
+        val screen = backStackEntry.toRoute<Screen.ServiceOrderTableLine>()
         // Runs on every recomposition, before the view model is obtained.
-        AppOrientation.lockOrientation()
+        OrientationLocks.lockOrientationEffect(0, currentComposer)
         val viewModel = reportViewModel(
             workOrderUuid = screen.hierarchy,
             backStackEntry = backStackEntry,

@@ -12,6 +12,9 @@ import app.navigation.Screen
 import report.table.overview.ReportTableOverviewScreen
 import report.table.overview.ReportTableOverviewViewModel
 import report.table.overview.ReportTableOverviewViewModelFactory
+import app.ui2.OrientationLocks
+import androidx.compose.runtime.currentComposer
+import androidx.navigation.toRoute
 
 class ReportTableOverviewRoute(private val navController: NavHostController) {
     @Composable
@@ -20,9 +23,9 @@ class ReportTableOverviewRoute(private val navController: NavHostController) {
         backStackEntry: NavBackStackEntry
     ) {
         val screen = backStackEntry
-            .toRouteScreen(Screen.ServiceOrderTableOverview.serializer())
+            .toRoute<Screen.ServiceOrderTableOverview>()
         // Runs on every recomposition of this route.
-        AppOrientation.lockOrientation()
+        OrientationLocks.lockOrientationEffect(0, currentComposer)
 
         val appComponent = LocalAppComponent.current
 

@@ -9,6 +9,8 @@ import androidx.navigation.toRoute
 import app.navigation.Screen
 import app.report.table.ReportTableLineNavigation
 import app.workorder.destinationContent
+import app.ui2.OrientationLocks
+import androidx.compose.runtime.currentComposer
 
 /**
  * Content of Screen.ServiceOrderWorkOrderTableLine: one table line of the service order's work
@@ -17,7 +19,7 @@ import app.workorder.destinationContent
 class ServiceOrderWorkOrderTableLineDestination(navController: NavHostController) :
     (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit by destinationContent({ backStackEntry ->
         val hierarchy = backStackEntry.toRoute<Screen.ServiceOrderWorkOrderTableLine>().hierarchy
-        LockScreenOrientation()
+        OrientationLocks.lockOrientationEffect(0, currentComposer)
         val reportViewModel = reportViewModel(workOrderUuid = hierarchy, backStackEntry = backStackEntry)
         val onEvent = remember(navController) {
             { event: ReportEvent.UiEvent -> navigateToResult(navController, event) }

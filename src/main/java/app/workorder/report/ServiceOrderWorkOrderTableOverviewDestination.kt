@@ -11,6 +11,7 @@ import app.ui2.OrientationLocks
 import app.workorder.destinationContent
 import com.syvotia.mobile.pm3.app.REPORT_TABLE_VIEW_MODEL_FACTORY_ENTRY
 import report.table.overview.reportTableOverviewRoute
+import androidx.compose.runtime.currentComposer
 
 /**
  * Navigation destination content for a report table overview; scope and arg are not read.
@@ -30,7 +31,7 @@ class ServiceOrderWorkOrderTableOverviewDestination(private val navController: N
             )
         }
         // The orientation lock is applied on every composition, before the view model is obtained.
-        OrientationLocks.lockOrientation(0)
+        OrientationLocks.lockOrientationEffect(0, currentComposer)
         // The overview receives the reportSettings holder itself, not a current() value as the
         // section screen does.
         val onEvent = reportTableOverviewViewModel(

@@ -11,6 +11,7 @@ import app.workorder.destinationContent
 import com.syvotia.mobile.pm3.app.REPORT_TABLE_VIEW_MODEL_FACTORY_ENTRY
 import report.table.overview.ReportTableOverviewUIEvent
 import report.table.overview.reportTableOverviewRoute
+import androidx.compose.runtime.currentComposer
 
 /**
  * Content of Screen.WorkOrderReportTableOverview: as ServiceOrderWorkOrderTableOverviewDestination,
@@ -20,7 +21,7 @@ class WorkOrderReportTableOverviewDestination(navController: NavHostController) 
     (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit by destinationContent({ backStackEntry ->
         val hierarchy = backStackEntry.toRoute<Screen.WorkOrderReportTableOverview>().hierarchy
         val reportTableViewModelFactory = REPORT_TABLE_VIEW_MODEL_FACTORY_ENTRY.current
-        OrientationLocks.lockOrientation(0)
+        OrientationLocks.lockOrientationEffect(0, currentComposer)
         val onEvent = reportTableOverviewViewModel(
             hierarchy,
             reportTableViewModelFactory.workOrderStore().state,

@@ -1,5 +1,6 @@
 package report.table.overview
 
+import com.syvotia.mobile.pm3.R
 import androidx.compose.foundation.background
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement

@@ -1,5 +1,6 @@
 package report.table.overview
 
+import com.syvotia.mobile.pm3.R
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.NonRestartableComposable
 import app.model.stringResource

@@ -1,5 +1,6 @@
 package report.table.overview
 
+import com.syvotia.mobile.pm3.R
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.Layers

@@ -8,12 +8,9 @@ import android.content.pm.ServiceInfo
 import android.os.Build
 import android.os.IBinder
 import androidx.core.app.NotificationCompat
-import app.http2.HttpConnectionPool
-import app.location.EncryptedPreferences
 import app.location.LocationUpdateCallback
 import app.location.StartLocationUpdatesAction
 import app.location.StopLocationUpdatesJob
-import app.service.LocationBatchSender
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -31,7 +28,8 @@ class ContinuousLocationAndroidService : Service() {
     override fun onCreate() {
         super.onCreate()
         val application = application as SyvotiaApplication
-        callback = LocationUpdateCallback(application, LocationBatchSender(HttpConnectionPool(false), EncryptedPreferences(application)))
+        // The container's callback, so the service and the controller share one batch sender.
+        callback = application.container.locationUpdateCallback
     }
 
     override fun onBind(intent: Intent?): IBinder? = null

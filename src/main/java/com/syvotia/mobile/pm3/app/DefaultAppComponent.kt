@@ -3,6 +3,9 @@ package com.syvotia.mobile.pm3.app
 import android.os.Build
 import app.http2.HttpConnectionPool
 import app.location.EncryptedPreferences
+import app.location.LocationUpdateCallback
+import app.location.MediaFileStore
+import app.service.LocationBatchSender
 import app.service.ConsommeBinder
 import app.sqlite.SQLiteConfiguration
 import app.sqlite.SQLiteDatabase
@@ -41,4 +44,16 @@ class DefaultAppComponent(val application: SyvotiaApplication) {
      * Photos and signatures; created here so the media store always finds it.
      */
     val mediaDirectory: File by lazy { File(application.filesDir, "media").apply { mkdirs() } }
+
+    val mediaFileStore: MediaFileStore by lazy { MediaFileStore(mediaDirectory, application.contentResolver) }
+
+    /**
+     * Stores the tracked locations and sends them in batches (DefaultContinuousLocationConsumer).
+     */
+    val locationBatchSender: LocationBatchSender by lazy { LocationBatchSender(networkClient, preferences) }
+
+    /**
+     * Receives the fused location updates while ContinuousLocationAndroidService runs.
+     */
+    val locationUpdateCallback: LocationUpdateCallback by lazy { LocationUpdateCallback(application, locationBatchSender) }
 }

@@ -5,9 +5,9 @@ import android.os.Parcelable;
 
 import kotlin.NoWhenBranchMatchedException;
 
-public abstract class ExternalUrlAction implements Parcelable {
+public abstract class ExternalUrlEvent implements Parcelable {
 
-	public static final Creator<ExternalUrlAction> CREATOR = new ExternalUrlActionCreator();
+	public static final Creator<ExternalUrlEvent> CREATOR = new ExternalUrlActionCreator();
 
 	@Override  public final int describeContents() {
 		return 0;

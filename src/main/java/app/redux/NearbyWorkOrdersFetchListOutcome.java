@@ -8,8 +8,8 @@ import android.os.Parcelable;
 
 import kotlin.NoWhenBranchMatchedException;
 
-public abstract class ActivityEventPayload implements Parcelable {
-  public static final Parcelable.Creator<ActivityEventPayload> CREATOR = new ActivityEventPayload_Creator();
+public abstract class NearbyWorkOrdersFetchListOutcome implements Parcelable {
+  public static final Parcelable.Creator<NearbyWorkOrdersFetchListOutcome> CREATOR = new NearbyWorkOrdersFetchListOutcomeCreator();
 
   @Override
   public final int describeContents() {

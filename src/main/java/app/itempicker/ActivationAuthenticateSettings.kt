@@ -1,0 +1,40 @@
+package app.itempicker
+
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.text.input.TextFieldValue
+
+/**
+ * The state of an item picker: the search query, whether the search bar is active, whether a search
+ * runs, and the items it found.
+ */
+class ActivationAuthenticateSettings<T> {
+    private val queryState = mutableStateOf(TextFieldValue())
+
+    var query: TextFieldValue
+        get() = queryState.value
+        set(value) {
+            queryState.value = value
+        }
+
+    @JvmField
+    val active = mutableStateOf(false)
+
+    @JvmField
+    val searching = mutableStateOf(false)
+
+    @JvmField
+    val results = mutableStateOf(emptyList<T>())
+
+    fun setSearching(value: Boolean) {
+        searching.value = value
+    }
+
+    fun setResults(items: List<T>) {
+        results.value = items
+    }
+
+    // The names the item list coroutines give the same two steps.
+    fun setLoading(value: Boolean) = setSearching(value)
+
+    fun setItems(items: List<T>) = setResults(items)
+}
