@@ -35,9 +35,12 @@ wanted.each { rel, f ->
     }
 }
 log.info("filter-sources: ${wanted.size()} files in the build, ${excluded.size()} left out (${added} linked, ${removed} unlinked now)")
-// stand-ins for outside code that can't be had (stubs/, see README): the map SDK's classes are compiled with
+// stand-ins for outside code that can't be had (stubs/, see README): the map SDK's and the crash reporter's
+// classes are compiled with
 // the app, the native engines' replacements (Robolectric shadows) with the tests
-def hereSdk = new File(base, 'stubs/here-sdk')
-if (hereSdk.isDirectory()) project.addCompileSourceRoot(hereSdk.path)
+['here-sdk', 'crashlytics'].each { name ->
+    def dir = new File(base, "stubs/${name}")
+    if (dir.isDirectory()) project.addCompileSourceRoot(dir.path)
+}
 def engines = new File(base, 'stubs/engines')
 if (engines.isDirectory()) project.addTestCompileSourceRoot(engines.path)

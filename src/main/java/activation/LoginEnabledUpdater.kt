@@ -1,14 +1,14 @@
 package activation
 
 import androidx.compose.runtime.MutableState
-import app.redux.ExportDoneState
+import app.redux.ActivationIssueNone
 
 class LoginEnabledUpdater(
     private val uiState: MutableState<ActivationUIState>,
     private val enabledState: MutableState<Boolean>
 ) : Any() {
     suspend fun invokeSuspend() {
-        // True for any activation issue; only ExportDoneState.None gives false.
-        enabledState.value = uiState.value.activationIssue != ExportDoneState.None
+        // True for any activation issue; only ActivationIssueNone gives false.
+        enabledState.value = uiState.value.activationIssue != ActivationIssueNone
     }
 }

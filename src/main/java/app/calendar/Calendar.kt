@@ -22,7 +22,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import app.calendar.theme.getDateTextColor
-import app.ui.components2.clickableWithoutIndication
+import app.ui.components2.ModifierKt
 import com.google.accompanist.pager.ExperimentalPagerApi
 import com.google.accompanist.pager.HorizontalPager
 import com.google.accompanist.pager.PagerState
@@ -100,7 +100,7 @@ private fun CalendarWeek(
             // columns.
             Row(
                 modifier = Modifier
-                    .clickableWithoutIndication(clickableOnDayClicked)
+                    .let { ModifierKt.clickableWithoutIndication(it, clickableOnDayClicked) }
                     .width(rowWidthDp / 7)
                     .testTag("calendar_common_day_${date}"),
                 horizontalArrangement = Arrangement.Center,
@@ -150,7 +150,7 @@ internal fun WeekDayHeaders() {
                     text = displayName!!,
                     modifier = Modifier.wrapContentSize(Alignment.Center),
                     color = getDateTextColor(),
-                    style = MaterialTheme.typography.h,
+                    style = MaterialTheme.typography.subtitle2,
                 )
             }
         }

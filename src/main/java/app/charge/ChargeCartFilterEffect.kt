@@ -13,6 +13,6 @@ class ChargeCartFilterEffect(
     suspend operator fun invoke(
         scope: CoroutineScope,
     ) {
-        sheetState.d()
+        sheetState.hide()
     }
 }

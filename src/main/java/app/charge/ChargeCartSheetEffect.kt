@@ -12,6 +12,6 @@ class ChargeCartSheetEffect(
     suspend operator fun invoke(
         scope: CoroutineScope,
     ) {
-        sheetState.d()
+        sheetState.hide()
     }
 }

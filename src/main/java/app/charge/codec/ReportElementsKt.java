@@ -48,7 +48,7 @@ import app.redux.SelfScheduleIssue;
 import app.resolution.ResolutionKt;
 import app.tree.visit.SetReducer;
 import app.ui.search.SearchBarKt;
-import report.ReportRouteHelper;
+import app.route.ReportRouteHelper;
 
 import java.time.Instant;
 import java.util.ArrayList;

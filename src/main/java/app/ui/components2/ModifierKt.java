@@ -18,7 +18,7 @@ public final class ModifierKt {
      */
     public static final androidx.compose.ui.Modifier padding(androidx.compose.ui.Modifier modifier, PaddingValuesImpl padding) {
         Intrinsics.checkNotNullParameter(modifier, "<this>");
-        return PaddingKt.padding(modifier.then(SizeKt.FillWholeMaxHeight), padding);
+        return PaddingKt.padding(SizeKt.fillMaxHeight(modifier, 1.0f), padding);
     }
 
     /**
@@ -28,7 +28,7 @@ public final class ModifierKt {
     public static final androidx.compose.ui.Modifier paddingValues(androidx.compose.ui.Modifier modifier, PaddingValues paddingValues) {
         Intrinsics.checkNotNullParameter(modifier, "<this>");
         Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
-        return PaddingKt.padding(modifier.then(SizeKt.FillWholeMaxSize), paddingValues);
+        return PaddingKt.padding(SizeKt.fillMaxSize(modifier, 1.0f), paddingValues);
     }
 
     /**
@@ -45,12 +45,12 @@ public final class ModifierKt {
         Intrinsics.checkNotNullParameter(modifier, "<this>");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         // Every call wraps onClick in a new IconClickHandler.
-        return ComposedModifierKt.a(modifier, InspectableValueKt.getNoInspectorInfo(), new IconClickHandler(onClick));
+        return ComposedModifierKt.composed(modifier, InspectableValueKt.getNoInspectorInfo(), new IconClickHandler(onClick));
     }
 
     public static final androidx.compose.ui.Modifier noOpClickable(androidx.compose.ui.Modifier modifier) {
         Intrinsics.checkNotNullParameter(modifier, "<this>");
         // This reuses the shared ComposedModifierFactory.INSTANCE and takes no callback.
-        return ComposedModifierKt.a(modifier, InspectableValueKt.getNoInspectorInfo(), ComposedModifierFactory.INSTANCE);
+        return ComposedModifierKt.composed(modifier, InspectableValueKt.getNoInspectorInfo(), ComposedModifierFactory.INSTANCE);
     }
 }

@@ -13,6 +13,6 @@ class ReportItemClickAction(
      * The name is read each time the action runs.
      */
     override fun invoke() {
-        onNameClick(reportElement.name)
+        onNameClick(reportElement.name.orEmpty())
     }
 }

@@ -13,6 +13,6 @@ class ReportItemSelectAction(
      * Passes the name to onSelect each time the action runs.
      */
     override operator fun invoke() {
-        onSelect(reportElement.name)
+        onSelect(reportElement.name.orEmpty())
     }
 }
