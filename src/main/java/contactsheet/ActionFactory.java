@@ -1,7 +1,5 @@
 package contactsheet;
 
-import a8.Function1;
-import a8.Function0;
 import app.interactors.WorkOrdersLoader;
 import app.interactors.WorkOrderController;
 import app.state.AppStore;
@@ -12,7 +10,7 @@ import kotlin.Unit;
  * Kind 0 sends AddContactRequested to a Function1 target. Kind 1 builds a new WorkOrderController.
  * Other kinds invoke a Function0 target.
  */
-public final class ActionFactory implements Function0 {
+public final class ActionFactory implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
 
@@ -27,7 +25,7 @@ public final class ActionFactory implements Function0 {
             case 0: {
                 ActivityInteractor.AddContactRequested request =
                         ActivityInteractor.AddContactRequested.INSTANCE;
-                ((Function1) target).invoke(request);
+                ((kotlin.jvm.functions.Function1) target).invoke(request);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -42,7 +40,7 @@ public final class ActionFactory implements Function0 {
                 );
             }
             default: {
-                ((Function0) target).invoke();
+                ((kotlin.jvm.functions.Function0) target).invoke();
                 return Unit.INSTANCE;
             }
         }

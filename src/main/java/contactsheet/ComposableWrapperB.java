@@ -1,11 +1,11 @@
 package contactsheet;
 
-import a8.Function1;
-import a8.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.model.ReportPeriod;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.workorder.history.WorkOrderHistoryNavigationKt;
-import k0.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 import java.util.List;

@@ -1,9 +1,9 @@
 package contactsheet;
 
-import a8.Function1;
+import kotlin.jvm.functions.Function1;
 import app.model.ContactUpdate;
 import app.workorder.WorkOrderMessage;
-import b8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**

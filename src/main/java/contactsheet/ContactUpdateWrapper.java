@@ -1,9 +1,9 @@
 package contactsheet;
 
-import a8.Function1;
+import kotlin.jvm.functions.Function1;
 import app.model.ContactUpdate;
 import app.screens.serviceorder.ServiceOrderIntent;
-import b8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**

@@ -1,13 +1,13 @@
 package contactsheet;
 
-import a8.Function1;
-import a8.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import app.model.WorkOrderLite;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.workorder.history.WorkOrderCardKt;
 import app.workorders.SummaryItems;
-import k0.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 /**

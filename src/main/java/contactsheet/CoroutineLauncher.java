@@ -1,12 +1,13 @@
 package contactsheet;
 
-import a8.Function1;
-import a8.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import q8.CoroutineScope;
-import W.LazyListState;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import java.util.List;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Every invocation starts a new ContactUpdateEffect in scope and returns at once. Repeated calls
@@ -35,7 +36,7 @@ public final class CoroutineLauncher implements Function0 {
         Function1 onAction = this.onAction;
         ContactUpdateEffect effect =
                 new ContactUpdateEffect(onAction, policy, items, null);
-        l8.BuildersKt.launch$default(this.scope, null, null, effect, 3);
+        BuildersKt.launch$default(this.scope, null, null, effect, 3);
         return Unit.INSTANCE;
     }
 }

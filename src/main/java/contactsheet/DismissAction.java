@@ -1,9 +1,7 @@
 package contactsheet;
 
-import a8.Function1;
-import a8.Function0;
+import kotlin.jvm.functions.Function0;
 import app.workorder.WorkOrderMessage;
-import k0.MutableState;
 import kotlin.Unit;
 
 /**
@@ -25,11 +23,11 @@ public final class DismissAction implements Function0 {
             case 0: {
                 WorkOrderMessage.Effect.ClosingCancelled cancelled =
                         WorkOrderMessage.Effect.ClosingCancelled.INSTANCE;
-                ((Function1) target).invoke(cancelled);
+                ((kotlin.jvm.functions.Function1) target).invoke(cancelled);
                 return Unit.INSTANCE;
             }
             default: {
-                ((MutableState) target).setValue(Boolean.FALSE);
+                ((androidx.compose.runtime.MutableState) target).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
         }

@@ -1,7 +1,6 @@
 package contactsheet;
 
-import a8.Function1;
-import a8.Function0;
+import kotlin.jvm.functions.Function0;
 import app.state.AppStore;
 import app.state.RefreshState;
 import app.store.AuthStore;
@@ -24,7 +23,7 @@ public final class EmptyNameProvider implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0: {
-                ((Function1) target).invoke("");
+                ((kotlin.jvm.functions.Function1) target).invoke("");
                 return Unit.INSTANCE;
             }
             default: {

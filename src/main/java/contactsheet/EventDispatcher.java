@@ -1,21 +1,20 @@
 package contactsheet;
 
-import a8.Function1;
 import app.model.Attachment;
 import app.pdf.Outcome;
 import app.screens.serviceorder.ServiceOrderIntent;
 import app.screens.workorder.ReportTableLineLambda.LaunchedAction;
 import app.screens.workorder.WorkOrderDetailViewModel;
-import b8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
-import l8.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * One Function1 class serving two callbacks, chosen by kind. target and payload are cast to
  * different types in each branch, so they must match the kind given at construction.
  */
-public final class EventDispatcher implements Function1 {
+public final class EventDispatcher implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object target;
     public final Object payload;
@@ -37,7 +36,7 @@ public final class EventDispatcher implements Function1 {
                 if (event instanceof ActivityInteractor.Cancelled) {
                     ServiceOrderIntent.ClosingAction.ServiceOrderClosingCancelled cancelled =
                             ServiceOrderIntent.ClosingAction.ServiceOrderClosingCancelled.INSTANCE;
-                    ((Function1) target).invoke(cancelled);
+                    ((kotlin.jvm.functions.Function1) target).invoke(cancelled);
                 } else {
                     ((Logging) payload).onEvent(event);
                 }

@@ -1,12 +1,12 @@
 package contactsheet;
 
-import a8.Function1;
-import b8.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import q8.CoroutineScope;
-import s0.ComposableLambdaImpl;
-import W.LazyListState;
-import W.LazyListScope;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import java.util.List;
 

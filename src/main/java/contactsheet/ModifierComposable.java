@@ -1,11 +1,11 @@
 package contactsheet;
 
-import a8.Function2;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import app.model.ReportElement;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.redux.ReportComposablesKt;
-import k0.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 /**

@@ -1,6 +1,6 @@
 package contactsheet;
 
-import a8.Function0;
+import kotlin.jvm.functions.Function0;
 import app.pdf.UuidUtilsKt;
 
 /**

@@ -1,7 +1,6 @@
 package contactsheet;
 
-import a8.Function1;
-import a8.Function0;
+import kotlin.jvm.functions.Function0;
 import app.dialog.DismissibleDialog;
 import app.state.AppStore;
 import app.state.GetStateL;
@@ -25,7 +24,7 @@ public final class SearchResetAction implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0: {
-                ((Function1) target).invoke("");
+                ((kotlin.jvm.functions.Function1) target).invoke("");
                 return Unit.INSTANCE;
             }
             case 1: {

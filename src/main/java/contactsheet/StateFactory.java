@@ -1,7 +1,6 @@
 package contactsheet;
 
-import a8.Function0;
-import a8.Function1;
+import kotlin.jvm.functions.Function0;
 import app.interactors.TeamScheduleStore;
 import app.state.AppStore;
 import app.store.AuthStore;
@@ -25,7 +24,7 @@ public final class StateFactory implements Function0 {
         switch (kind) {
             case 0: {
                 ActivityInteractor.Cancelled cancelled = ActivityInteractor.Cancelled.INSTANCE;
-                ((Function1) target).invoke(cancelled);
+                ((kotlin.jvm.functions.Function1) target).invoke(cancelled);
                 return Unit.INSTANCE;
             }
             default: {

@@ -1,10 +1,10 @@
 package contactsheet;
 
-import a8.Function1;
-import a8.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.components2.FieldIssue;
-import k0.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 /**

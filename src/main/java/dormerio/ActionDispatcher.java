@@ -4,8 +4,14 @@ import app.datetime.DateTimeFormats;
 import app.navigation.Screen;
 
 import java.time.LocalDateTime;
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ActionDispatcher implements a8.l_2 {
+public final class ActionDispatcher implements Function1 {
     public final Object target;
     public final int kind;
 
@@ -15,28 +21,28 @@ public final class ActionDispatcher implements a8.l_2 {
     }
 
     @Override
-    public final Object j(Object value) {
+    public final Object invoke(Object value) {
         // kind decides the target's type: 0 a formatter returning text, 1 a navigator, otherwise a
         // state that takes the string.
         switch (kind) {
             case 0: {
                 LocalDateTime it = (LocalDateTime) value;
-                b8.l_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Only this branch returns a value; the other branches return the unit result.
                 return ((DateTimeFormats) target).formatDateTime(it);
             }
             case 1: {
                 String id = (String) value;
-                b8.l_2.f(id, "it");
+                Intrinsics.checkNotNullParameter(id, "it");
                 Screen.ServiceOrderWorkOrderList destination = new Screen.ServiceOrderWorkOrderList(id);
-                q2.k_2.o((q2.N_2) target, destination, null, 6);
-                return M7.z_2.a;
+                NavController.o((NavHostController) target, destination, null, 6);
+                return Unit.INSTANCE;
             }
             default: {
                 String it = (String) value;
-                b8.l_2.f(it, "it");
-                ((k0.s0_2) target).setValue(it);
-                return M7.z_2.a;
+                Intrinsics.checkNotNullParameter(it, "it");
+                ((MutableState) target).setValue(it);
+                return Unit.INSTANCE;
             }
         }
     }

@@ -12,8 +12,11 @@ import app.service.ReportScriptService;
 import app.service.ServiceContext3;
 import app.service.ServiceContext4;
 import app.state.AppStore;
+import androidx.navigation.NavHostController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ActionProvider implements a8.a_2 {
+public final class ActionProvider implements Function0 {
     public final Object target;
     public final int kind;
 
@@ -23,13 +26,13 @@ public final class ActionProvider implements a8.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // kind 0 treats target as a navigator and calls its p; any other kind assembles a work
         // order interactor from the app store.
         switch (kind) {
             case 0: {
-                ((q2.N_2) target).p();
-                return M7.z_2.a;
+                ((NavHostController) target).popBackStack();
+                return Unit.INSTANCE;
             }
             default: {
                 AppStore store = (AppStore) target;

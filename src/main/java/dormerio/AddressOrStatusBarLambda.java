@@ -1,15 +1,13 @@
 package dormerio;
 
-import a8.Function0;
-import a8.Function1;
-import a8.Function2;
+import kotlin.jvm.functions.Function2;
 import app.activity.ActivityScreenKt;
 import app.activity.StatusBarStyle;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import k0.Composer;
+import androidx.compose.runtime.Composer;
 import workorder.creation.WorkOrderFieldsKt;
-import M7.Function;
-import M7.Unit;
+import kotlin.Function;
+import kotlin.Unit;
 
 // Re-runs the address field or the status bar button composable on recomposition
 public final class AddressOrStatusBarLambda implements Function2 {
@@ -45,14 +43,14 @@ public final class AddressOrStatusBarLambda implements Function2 {
                 int spreadBits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 // Here argument must be a String and callback a Function1; a wrong pair fails with
                 // ClassCastException only when this runs.
-                WorkOrderFieldsKt.showAddressField((String) argument, (Function1) callback, composer, spreadBits);
+                WorkOrderFieldsKt.showAddressField((String) argument, (kotlin.jvm.functions.Function1) callback, composer, spreadBits);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) p1;
                 ((Integer) p2).intValue();
                 int spreadBits2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 // This branch needs a StatusBarStyle as argument and a Function0 as callback.
-                ActivityScreenKt.StatusBarButton((StatusBarStyle) argument, (Function0) callback, composer2, spreadBits2);
+                ActivityScreenKt.StatusBarButton((StatusBarStyle) argument, (kotlin.jvm.functions.Function0) callback, composer2, spreadBits2);
                 return Unit.INSTANCE;
         }
     }

@@ -1,20 +1,23 @@
 package dormerio;
 
 import app.model.WorkOrderCreator;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class BooleanStateHandler implements a8.l_2 {
-    public final k0.s0_2 $creator$delegate;
+public final class BooleanStateHandler implements Function1 {
+    public final MutableState $creator$delegate;
 
-    public BooleanStateHandler(k0.s0_2 creator) {
+    public BooleanStateHandler(MutableState creator) {
         this.$creator$delegate = creator;
     }
 
     @Override
-    public final Object j(Object o) {
+    public final Object invoke(Object o) {
         // Unboxing a null Boolean throws NullPointerException, so the caller must always pass true
         // or false.
         boolean it = (Boolean) o;
-        k0.s0_2 state = this.$creator$delegate;
+        MutableState state = this.$creator$delegate;
         // The flag goes in as the eighth argument after the current creator.
         state.setValue(WorkOrderCreator.copy(
             (WorkOrderCreator) state.getValue(),
@@ -40,6 +43,6 @@ public final class BooleanStateHandler implements a8.l_2 {
             null,
             false,
             16776959));
-        return M7.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package dormerio;
 
-import a8.Function1;
+import kotlin.jvm.functions.Function1;
 import app.model.SortCriteria;
 import app.redux.OrderListMode;
 import app.workorders.WorkOrdersViewModel;
-import b8.Intrinsics;
-import k0.MutableState;
-import M7.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 import java.time.LocalDate;
 

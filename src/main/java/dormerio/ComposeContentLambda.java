@@ -1,14 +1,12 @@
 package dormerio;
 
-import a8.Function0;
-import a8.Function1;
-import a8.Function2;
+import kotlin.jvm.functions.Function2;
 import app.charge.ChargeDialogsKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import k0.Composer;
+import androidx.compose.runtime.Composer;
 import workorder.creation.WorkOrderFieldsKt;
-import M7.Function;
-import M7.Unit;
+import kotlin.Function;
+import kotlin.Unit;
 
 // Re-runs the landline field or the conflict dialog composable on recomposition
 public final class ComposeContentLambda implements Function2 {
@@ -44,14 +42,14 @@ public final class ComposeContentLambda implements Function2 {
                 int spreadBits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 // Here argument must be a String and callback a Function1; a wrong pair fails with
                 // ClassCastException only when this runs.
-                WorkOrderFieldsKt.showLandlineField((String) argument, (Function1) callback, composer, spreadBits);
+                WorkOrderFieldsKt.showLandlineField((String) argument, (kotlin.jvm.functions.Function1) callback, composer, spreadBits);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) p1;
                 ((Integer) p2).intValue();
                 int spreadBits2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 // This branch needs both argument and callback to be Function0 values.
-                ChargeDialogsKt.ConflictDialog((Function0) argument, (Function0) callback, composer2, spreadBits2);
+                ChargeDialogsKt.ConflictDialog((kotlin.jvm.functions.Function0) argument, (kotlin.jvm.functions.Function0) callback, composer2, spreadBits2);
                 return Unit.INSTANCE;
         }
     }

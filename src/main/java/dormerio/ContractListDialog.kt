@@ -6,6 +6,7 @@ import app.db.mappers.ItemPicker
 import app.dialog.DismissibleDialog
 import app.model.FlagLabel
 import app.model.stringResource
+import com.syvotia.mobile.pm3.R
 
 /**
  * selection is shared MutableState, so toggles here are seen by the caller; onSelect, dialog and

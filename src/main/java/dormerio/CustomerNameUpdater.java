@@ -1,10 +1,10 @@
 package dormerio;
 
-import a8.Function1;
+import kotlin.jvm.functions.Function1;
 import app.model.WorkOrderCreator;
-import b8.Intrinsics;
-import k0.MutableState;
-import M7.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 public final class CustomerNameUpdater implements Function1 {
 

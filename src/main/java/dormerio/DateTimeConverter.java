@@ -3,8 +3,10 @@ package dormerio;
 import app.datetime.DateTimeFormats;
 
 import java.time.LocalDateTime;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class DateTimeConverter implements a8.l_2 {
+public final class DateTimeConverter implements Function1 {
     public final DateTimeFormats $converter;
 
     public DateTimeConverter(DateTimeFormats converter) {
@@ -12,9 +14,9 @@ public final class DateTimeConverter implements a8.l_2 {
     }
 
     @Override
-    public final Object j(Object o) {
+    public final Object invoke(Object o) {
         LocalDateTime it = (LocalDateTime) o;
-        b8.l_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Returns the formatted text instead of storing it; the caller decides where it goes.
         return this.$converter.formatDateTime(it);
     }

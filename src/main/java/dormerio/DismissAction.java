@@ -1,8 +1,10 @@
 package dormerio;
 
 import app.dialog.DismissibleDialog;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class DismissAction implements a8.a_2 {
+public final class DismissAction implements Function0 {
 	public final DismissibleDialog controller;
 
 	public DismissAction(DismissibleDialog controller) {
@@ -10,9 +12,9 @@ public final class DismissAction implements a8.a_2 {
 	}
 
 	@Override
-	public final Object a() {
+	public final Object invoke() {
 		// Invoking this action opens the dialog held by controller.
 		controller.show();
-		return M7.z_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -16,6 +16,7 @@ import app.model.stringResource
 import dormerio.DurationField as ModelDurationField
 import app.report.BooleanOrDateTimeHandler
 import java.time.LocalDateTime
+import com.syvotia.mobile.pm3.R
 
 @Composable
 internal fun DurationUnitDropdown(unit: String, onDurationDropDownChanged: (Boolean) -> Unit) {

@@ -1,16 +1,18 @@
 package dormerio;
 
-import a8.Function1;
+import kotlin.jvm.functions.Function1;
 import app.model.AbstractWorkOrder;
 import app.model.Order;
 import app.model.ServiceOrder;
 import app.model.ServiceOrderListItem;
 import app.navigation.Screen;
-import b8.Intrinsics;
-import M7.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import kotlin.NoWhenBranchMatchedException;
 
 import java.time.Duration;
+import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
 
 /**
  * kind 0 turns a day count into a Duration; any other kind opens the detail screen for an order.
@@ -42,14 +44,14 @@ public final class DurationOrNavigationLambda implements Function1 {
                 Order order = (Order) p1;
                 Intrinsics.checkNotNullParameter(order, "it");
                 boolean isListItem = order instanceof ServiceOrderListItem;
-                q2.N_2 navController = (q2.N_2) target;
+                NavHostController navController = (NavHostController) target;
                 AbstractWorkOrder detail = order.details;
                 // List items open WorkOrderDetails and service orders open ServiceOrderDetail,
                 // both keyed by details.uuid; any other Order subtype throws.
                 if (isListItem) {
-                    q2.k_2.o(navController, new Screen.WorkOrderDetails(detail.uuid), null, 6);
+                    NavController.o(navController, new Screen.WorkOrderDetails(detail.uuid), null, 6);
                 } else if (order instanceof ServiceOrder) {
-                    q2.k_2.o(navController, new Screen.ServiceOrderDetail(detail.uuid), null, 6);
+                    NavController.o(navController, new Screen.ServiceOrderDetail(detail.uuid), null, 6);
                 } else {
                     throw new NoWhenBranchMatchedException();
                 }

@@ -1,10 +1,10 @@
 package dormerio;
 
-import a8.Function1;
-import a8.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import k0.Composer;
-import M7.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 // Re-runs the duration section composable on recomposition
 public final class DurationSectionLambda implements Function2 {

@@ -1,11 +1,11 @@
 package dormerio;
 
-import a8.Function2;
+import kotlin.jvm.functions.Function2;
 import app.datetime.DateTimeFormats;
-import a8.Function1;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import k0.Composer;
-import M7.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 // Re-runs the early date field composable on recomposition
 public final class EarlyDateLambda implements Function2 {

@@ -1,17 +1,21 @@
 package dormerio;
 
-public final class FalseEmitter implements a8.a_2 {
-    public final a8.l_2 $onDialogVisibilityChanged;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-    public FalseEmitter(a8.l_2 onDialogVisibilityChanged) {
+public final class FalseEmitter implements Function0 {
+    public final Function1 $onDialogVisibilityChanged;
+
+    public FalseEmitter(Function1 onDialogVisibilityChanged) {
         this.$onDialogVisibilityChanged = onDialogVisibilityChanged;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Always passes false, whatever the current dialog visibility is.
         Boolean value = Boolean.FALSE;
-        this.$onDialogVisibilityChanged.j(value);
-        return M7.z_2.a;
+        this.$onDialogVisibilityChanged.invoke(value);
+        return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,11 @@ package dormerio;
 import app.store.AuthStore;
 import app.state.AppStore;
 import app.state.StoreInitializer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class FlagAction implements a8.a_2 {
+public final class FlagAction implements Function0 {
     public final Object target;
     public final int kind;
 
@@ -14,14 +17,14 @@ public final class FlagAction implements a8.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // kind 0 treats target as a state and clears it; any other kind treats it as the app store
         // and builds a new store.
         switch (kind) {
             case 0: {
                 Boolean flag = Boolean.FALSE;
-                ((k0.s0_2) target).setValue(flag);
-                return M7.z_2.a;
+                ((MutableState) target).setValue(flag);
+                return Unit.INSTANCE;
             }
             default: {
                 AppStore store = (AppStore) target;

@@ -3,8 +3,11 @@ package dormerio;
 import app.store.AuthStore;
 import app.state.AppStore;
 import app.state.GetStateU;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class FlagResetAction implements a8.a_2 {
+public final class FlagResetAction implements Function0 {
     public final Object target;
     public final int kind;
 
@@ -14,13 +17,13 @@ public final class FlagResetAction implements a8.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // kind 0 clears a boolean state; any other kind builds a store from the app store's state
         // store.
         switch (kind) {
             case 0: {
-                ((k0.s0_2) target).setValue(Boolean.FALSE);
-                return M7.z_2.a;
+                ((MutableState) target).setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
             }
             default: {
                 AppStore store = (AppStore) target;

@@ -1,19 +1,22 @@
 package dormerio;
 
 import app.model.WorkOrderCreator;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class FlagStateHandler implements a8.l_2 {
-    public final k0.s0_2 $creator$delegate;
+public final class FlagStateHandler implements Function1 {
+    public final MutableState $creator$delegate;
 
-    public FlagStateHandler(k0.s0_2 creator) {
+    public FlagStateHandler(MutableState creator) {
         this.$creator$delegate = creator;
     }
 
     @Override
-    public final Object j(Object o) {
+    public final Object invoke(Object o) {
         // Unboxing a null Boolean throws NullPointerException.
         boolean it = (Boolean) o;
-        k0.s0_2 state = this.$creator$delegate;
+        MutableState state = this.$creator$delegate;
         // The flag goes in as the ninth argument after the current creator, next to the one
         // BooleanStateHandler sets.
         state.setValue(WorkOrderCreator.copy(
@@ -40,6 +43,6 @@ public final class FlagStateHandler implements a8.l_2 {
             null,
             false,
             16776703));
-        return M7.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,15 @@
 package dormerio;
 
-import a8.Function1;
 import activation.ActivationEvent;
 import activationhandler.ActivationEventHandler;
-import b8.Intrinsics;
-import M7.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * kind 0 forwards a non-null string to a Function1; any other kind feeds activation events to an
  * ActivationEventHandler.
  */
-public final class ForwardingLambda implements Function1 {
+public final class ForwardingLambda implements kotlin.jvm.functions.Function1 {
 
     public final int kind;
 
@@ -29,7 +28,7 @@ public final class ForwardingLambda implements Function1 {
             case 0:
                 String str = (String) p1;
                 Intrinsics.checkNotNullParameter(str, "it");
-                ((Function1) target).invoke(str);
+                ((kotlin.jvm.functions.Function1) target).invoke(str);
                 return Unit.INSTANCE;
             default:
                 ActivationEvent event = (ActivationEvent) p1;

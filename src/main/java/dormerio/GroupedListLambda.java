@@ -1,6 +1,6 @@
 package dormerio;
 
-import a8.Function1;
+import kotlin.jvm.functions.Function1;
 import app.model.Contract;
 import app.model.Customer;
 import app.model.Equipment;
@@ -14,10 +14,10 @@ import app.workorder.history.ItemTypeMapper;
 import app.workorder.history.StickyHeaderContent;
 import app.workorders.SummaryItems;
 import android.os.Parcelable;
-import b8.Intrinsics;
-import s0.ComposableLambdaImpl;
-import W.LazyListScope;
-import M7.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.Unit;
 import kotlin.NoWhenBranchMatchedException;
 
 import java.time.format.DateTimeFormatter;
@@ -26,6 +26,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Two behaviours, chosen by kind, and the meaning of owner, data, parcelable and extra changes
@@ -66,10 +71,10 @@ public final class GroupedListLambda implements Function1 {
                 Site site = (Site) data;
                 Contract contract = (Contract) extra;
                 Customer customer = (Customer) parcelable;
-                o2.a_2 scope = androidx.lifecycle.S_2.a(dormeRioViewModel);
+                CloseableCoroutineScope scope = ViewModelKt.getViewModelScope(dormeRioViewModel);
                 // SelectEquipmentSuspend takes contract, customer, equipment, site, which differs
                 // from the field order.
-                l8.f_2.b(scope, null, null, new SelectEquipmentSuspend(null, dormeRioViewModel, contract, customer, equipment, site), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectEquipmentSuspend(null, dormeRioViewModel, contract, customer, equipment, site));
                 return Unit.INSTANCE;
             default:
                 LazyListScope lazyListScope = (LazyListScope) p1;

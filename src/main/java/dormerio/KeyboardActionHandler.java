@@ -1,7 +1,13 @@
 package dormerio;
 
+import androidx.compose.ui.focus.FocusManager;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.text.KeyboardActionScope;
+
 // kind 0 forwards the text, any other kind handles a keyboard action on the controller
-public final class KeyboardActionHandler implements a8.l_2 {
+public final class KeyboardActionHandler implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -11,20 +17,20 @@ public final class KeyboardActionHandler implements a8.l_2 {
     }
 
     @Override
-    public final Object j(Object o) {
+    public final Object invoke(Object o) {
         // target must be a callback for kind 0 and a C0.k_2 otherwise.
         switch (kind) {
             case 0: {
                 String it = (String) o;
-                b8.l_2.f(it, "it");
-                ((a8.l_2) this.target).j(it);
-                return M7.z_2.a;
+                Intrinsics.checkNotNullParameter(it, "it");
+                ((Function1) this.target).invoke(it);
+                return Unit.INSTANCE;
             }
             default: {
                 // The receiver is only checked; the target call never depends on it.
-                b8.l_2.f((strings.C0_2) o, "$this$KeyboardActions");
-                ((C0.k_2) this.target).g(6);
-                return M7.z_2.a;
+                Intrinsics.checkNotNullParameter((KeyboardActionScope) o, "$this$KeyboardActions");
+                ((FocusManager) this.target).g(6);
+                return Unit.INSTANCE;
             }
         }
     }

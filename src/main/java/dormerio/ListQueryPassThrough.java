@@ -1,22 +1,25 @@
 package dormerio;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ListQueryPassThrough implements a8.p_2 {
-    public final a8.l_2 $onQueryChange;
+public final class ListQueryPassThrough implements Function2 {
+    public final Function1 $onQueryChange;
 
-    public ListQueryPassThrough(a8.l_2 onQueryChange) {
+    public ListQueryPassThrough(Function1 onQueryChange) {
         this.$onQueryChange = onQueryChange;
     }
 
     @Override
-    public final Object h(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         List list = (List) o;
         String query = (String) o1;
-        b8.l_2.f(list, "list");
-        b8.l_2.f(query, "query");
+        Intrinsics.checkNotNullParameter(list, "list");
+        Intrinsics.checkNotNullParameter(query, "query");
         // Reports the query only; the list is returned unchanged, so nothing is filtered here.
-        this.$onQueryChange.j(query);
+        this.$onQueryChange.invoke(query);
         return list;
     }
 }

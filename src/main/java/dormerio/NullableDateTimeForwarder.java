@@ -1,23 +1,26 @@
 package dormerio;
 
 import java.time.LocalDateTime;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class NullableDateTimeForwarder implements a8.l_2 {
-    public final a8.l_2 $onConfirm;
+public final class NullableDateTimeForwarder implements Function1 {
+    public final Function1 $onConfirm;
 
-    public NullableDateTimeForwarder(a8.l_2 onConfirm) {
+    public NullableDateTimeForwarder(Function1 onConfirm) {
         this.$onConfirm = onConfirm;
     }
 
     @Override
-    public final Object j(Object o) {
+    public final Object invoke(Object o) {
         LocalDateTime localDateTimeOrNull = (LocalDateTime) o;
         // A null pick becomes the current time, so onConfirm never receives null.
         if (localDateTimeOrNull == null) {
             localDateTimeOrNull = LocalDateTime.now();
         }
-        b8.l_2.c(localDateTimeOrNull);
-        this.$onConfirm.j(localDateTimeOrNull);
-        return M7.z_2.a;
+        Intrinsics.checkNotNull(localDateTimeOrNull);
+        this.$onConfirm.invoke(localDateTimeOrNull);
+        return Unit.INSTANCE;
     }
 }

@@ -1,22 +1,25 @@
 package dormerio;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /* Reports the query and returns the list unchanged. */
-public final class QueryListHandler implements a8.p_2 {
-    public final a8.l_2 onQuery;
+public final class QueryListHandler implements Function2 {
+    public final Function1 onQuery;
 
-    public QueryListHandler(a8.l_2 onQuery) {
+    public QueryListHandler(Function1 onQuery) {
         this.onQuery = onQuery;
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         List flags = (List) obj;
         String query = (String) obj2;
-        b8.l_2.f(flags, "list");
-        b8.l_2.f(query, "query");
-        onQuery.j(query);
+        Intrinsics.checkNotNullParameter(flags, "list");
+        Intrinsics.checkNotNullParameter(query, "query");
+        onQuery.invoke(query);
         // The same list instance comes back; the query only reaches the callback and filters
         // nothing here.
         return flags;

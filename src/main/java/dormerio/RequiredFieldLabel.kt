@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import app.model.stringResource
 import app.dialog.DismissibleDialog
+import com.syvotia.mobile.pm3.R
 
 /**
  * Shows a required-field label for the work order type; clicking it runs a click action tied to

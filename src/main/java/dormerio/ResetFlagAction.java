@@ -1,8 +1,8 @@
 package dormerio;
 
-import a8.Function0;
-import k0.MutableState;
-import M7.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Sets the state to false; calling it again changes nothing.

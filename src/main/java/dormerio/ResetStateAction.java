@@ -1,16 +1,20 @@
 package dormerio;
 
-public final class ResetStateAction implements a8.a_2 {
-    public final k0.s0_2 state;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-    public ResetStateAction(k0.s0_2 state) {
+public final class ResetStateAction implements Function0 {
+    public final MutableState state;
+
+    public ResetStateAction(MutableState state) {
         this.state = state;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Always writes false, whatever the state held before.
         state.setValue(Boolean.FALSE);
-        return M7.z_2.a;
+        return Unit.INSTANCE;
     }
 }

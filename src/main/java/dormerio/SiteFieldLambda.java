@@ -1,11 +1,11 @@
 package dormerio;
 
-import a8.Function1;
-import a8.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import k0.Composer;
+import androidx.compose.runtime.Composer;
 import workorder.creation.WorkOrderFieldsKt;
-import M7.Unit;
+import kotlin.Unit;
 
 // Re-runs the site field composable on recomposition
 public final class SiteFieldLambda implements Function2 {

@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier
 import app.dialog.DismissibleDialog
 import app.model.stringResource
 import search.SearchListKit
+import com.syvotia.mobile.pm3.R
 
 /**
  * Single-choice list of plain strings; the chosen value reaches onSelect through SelectionSink,

@@ -1,8 +1,8 @@
 package dormerio;
 
-import a8.Function1;
-import b8.Intrinsics;
-import M7.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Passes a non-null string to the delegate unchanged; null throws before the delegate runs.

@@ -1,19 +1,23 @@
 package dormerio;
 
 import app.model.WorkOrderCreator;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SubtitleStateHandler implements a8.l_2 {
-    public final k0.s0_2 $creator$delegate;
+public final class SubtitleStateHandler implements Function1 {
+    public final MutableState $creator$delegate;
 
-    public SubtitleStateHandler(k0.s0_2 creator) {
+    public SubtitleStateHandler(MutableState creator) {
         this.$creator$delegate = creator;
     }
 
     @Override
-    public final Object j(Object o) {
+    public final Object invoke(Object o) {
         String it = (String) o;
-        b8.l_2.f(it, "it");
-        k0.s0_2 state = this.$creator$delegate;
+        Intrinsics.checkNotNullParameter(it, "it");
+        MutableState state = this.$creator$delegate;
         // The text goes in as the eighteenth argument after the current creator, one slot after
         // the text TextStateHandler sets.
         state.setValue(WorkOrderCreator.copy(
@@ -40,6 +44,6 @@ public final class SubtitleStateHandler implements a8.l_2 {
             null,
             false,
             16252927));
-        return M7.z_2.a;
+        return Unit.INSTANCE;
     }
 }

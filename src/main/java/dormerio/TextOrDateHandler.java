@@ -5,9 +5,13 @@ import app.model.WorkOrderCreator;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.LocalTime;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 // kind 0 stores the text in the creator state, any other kind forwards the picked date at the current time
-public final class TextOrDateHandler implements a8.l_2 {
+public final class TextOrDateHandler implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -17,14 +21,14 @@ public final class TextOrDateHandler implements a8.l_2 {
     }
 
     @Override
-    public final Object j(Object o) {
+    public final Object invoke(Object o) {
         // target must be the creator state for kind 0 and a callback otherwise; a mismatch throws
         // ClassCastException.
         switch (kind) {
             case 0: {
                 String it = (String) o;
-                b8.l_2.f(it, "it");
-                k0.s0_2 creator = (k0.s0_2) this.target;
+                Intrinsics.checkNotNullParameter(it, "it");
+                MutableState creator = (MutableState) this.target;
                 // The text goes in as the sixteenth argument after the current creator.
                 creator.setValue(WorkOrderCreator.copy(
                     (WorkOrderCreator) creator.getValue(),
@@ -50,17 +54,17 @@ public final class TextOrDateHandler implements a8.l_2 {
                     null,
                     false,
                     16646143));
-                return M7.z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 LocalDate date = (LocalDate) o;
-                b8.l_2.f(date, "it");
+                Intrinsics.checkNotNullParameter(date, "it");
                 // The day comes from the picker; the time of day is read from the clock when the
                 // pick arrives.
                 LocalDateTime localDateTimeAtTime = date.atTime(LocalTime.now());
-                b8.l_2.e(localDateTimeAtTime, "atTime(...)");
-                ((a8.l_2) this.target).j(localDateTimeAtTime);
-                return M7.z_2.a;
+                Intrinsics.checkNotNullExpressionValue(localDateTimeAtTime, "atTime(...)");
+                ((Function1) this.target).invoke(localDateTimeAtTime);
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,8 +1,8 @@
 package dormerio;
 
-import a8.Function1;
+import kotlin.jvm.functions.Function1;
 import app.datetime.DateTimeFormats;
-import b8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;

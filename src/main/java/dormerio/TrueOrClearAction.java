@@ -1,7 +1,12 @@
 package dormerio;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 // kind 0 emits true to the callback, any other kind clears the state
-public final class TrueOrClearAction implements a8.a_2 {
+public final class TrueOrClearAction implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -11,18 +16,18 @@ public final class TrueOrClearAction implements a8.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // target must be a callback for kind 0 and a state otherwise; a mismatch throws
         // ClassCastException.
         switch (kind) {
             case 0: {
                 Boolean value = Boolean.TRUE;
-                ((a8.l_2) this.target).j(value);
-                return M7.z_2.a;
+                ((Function1) this.target).invoke(value);
+                return Unit.INSTANCE;
             }
             default:
-                ((k0.s0_2) this.target).setValue(null);
-                return M7.z_2.a;
+                ((MutableState) this.target).setValue(null);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,19 +1,22 @@
 package dormerio;
 
 import app.model.Equipment;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ValueStateHandler implements a8.l_2 {
-    public final k0.s0_2 $selectedEquipment$delegate;
+public final class ValueStateHandler implements Function1 {
+    public final MutableState $selectedEquipment$delegate;
 
-    public ValueStateHandler(k0.s0_2 selectedEquipment) {
+    public ValueStateHandler(MutableState selectedEquipment) {
         this.$selectedEquipment$delegate = selectedEquipment;
     }
 
     @Override
-    public final Object j(Object o) {
+    public final Object invoke(Object o) {
         Equipment equipment = (Equipment) o;
         // The equipment is stored exactly as received, null included, with no check.
         this.$selectedEquipment$delegate.setValue(equipment);
-        return M7.z_2.a;
+        return Unit.INSTANCE;
     }
 }

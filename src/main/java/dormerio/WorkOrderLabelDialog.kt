@@ -9,6 +9,7 @@ import app.model.FlagLabel
 import app.model.stringResource
 import app.tree.visit.statusLabel
 import flags.ContractIds
+import com.syvotia.mobile.pm3.R
 
 class WorkOrderLabelDialog(private val selection: MutableState<List<FlagLabel>>) : Produces<DismissibleDialog> {
     /**

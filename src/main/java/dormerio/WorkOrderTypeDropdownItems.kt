@@ -5,6 +5,7 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import app.model.stringResource
+import com.syvotia.mobile.pm3.R
 
 /**
  * Each label lambda is a single shared instance, so the dropdown gets the same reference every

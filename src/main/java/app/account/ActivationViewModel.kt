@@ -14,6 +14,7 @@ import app.auth.AccountAuthResult
 import app.auth.CredentialsAuthResult
 import app.interactors.ActivationInteractor
 import app.interactors.ApplicationCheckInteractor
+import app.redux.ActivationActivating
 import app.redux.ActivationAuthenticatingState
 import app.redux.ActivationAuthentication
 import app.redux.ActivationDatabaseToMigrate
@@ -110,11 +111,12 @@ class ActivationViewModel(
 }
 
 private fun ActivationState?.toUiState() = ActivationUIState(
-    hasDataToMigrate = (this as? ActivationDatabaseToMigrate)?.migrating == true,
-    isActivating = this is ActivationAuthenticatingState,
+    // The flag of the stored data still to synchronize travels from DatabaseToMigrate to Migrating.
+    hasDataToMigrate = (this as? ActivationDatabaseToMigrate)?.migrating ?: (this as? ActivationMigrating)?.migrating ?: false,
+    isActivating = this is ActivationActivating || this is ActivationAuthenticatingState,
     isLoading = this == null || this is ActivationLoading || this is ActivationSuspended,
-    isMigrating = (this as? ActivationMigrating)?.migrating == true,
-    isReauthenticating = this is ActivationAuthentication,
+    isMigrating = this is ActivationMigrating,
+    isReauthenticating = this is ActivationAuthentication || this is ActivationAuthenticatingState,
     versionStatus = when (this) {
         ActivationTerminated -> VersionStatus.OBSOLETE
         ActivationPaused -> VersionStatus.DEPRECATED

@@ -2,12 +2,16 @@ package app.activity;
 
 import app.model.ActivityType;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ActivityCardContent implements a8.p_2 {
+public final class ActivityCardContent implements Function2 {
 
     public final ActivityType activityType;
 
-    public final androidx.compose.ui.g_2 modifier;
+    public final Modifier modifier;
 
     public final boolean enabled;
 
@@ -17,7 +21,7 @@ public final class ActivityCardContent implements a8.p_2 {
 
     public final int defaults;
 
-    public ActivityCardContent(ActivityType activityType, androidx.compose.ui.g_2 modifier, boolean enabled, String testTag, int changed, int defaults) {
+    public ActivityCardContent(ActivityType activityType, Modifier modifier, boolean enabled, String testTag, int changed, int defaults) {
         this.activityType = activityType;
         this.modifier = modifier;
         this.enabled = enabled;
@@ -31,9 +35,9 @@ public final class ActivityCardContent implements a8.p_2 {
      * changed gains its lowest bit, while defaults passes unchanged.
      */
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
-        ActivitySheetKt2.issueLabel(this.activityType, this.modifier, this.enabled, this.testTag, (k0.j_2) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
-        return M7.z_2.a;
+        ActivitySheetKt2.issueLabel(this.activityType, this.modifier, this.enabled, this.testTag, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+        return Unit.INSTANCE;
     }
 }

@@ -4,24 +4,29 @@ import app.model.ActivityType;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ActivityChoiceBlockContent implements a8.p_2 {
+public final class ActivityChoiceBlockContent implements Function2 {
 
     public final ActivityType selectedType;
 
     public final List activityTypes;
 
-    public final androidx.compose.ui.g_2 modifier;
+    public final Modifier modifier;
 
     public final boolean showLinked;
 
     public final boolean enabled;
 
-    public final a8.l_2 onSelect;
+    public final Function1 onSelect;
 
     public final int changed;
 
-    public ActivityChoiceBlockContent(ActivityType selectedType, List activityTypes, androidx.compose.ui.g_2 modifier, boolean showLinked, boolean enabled, a8.l_2 onSelect, int changed) {
+    public ActivityChoiceBlockContent(ActivityType selectedType, List activityTypes, Modifier modifier, boolean showLinked, boolean enabled, Function1 onSelect, int changed) {
         this.selectedType = selectedType;
         this.activityTypes = activityTypes;
         this.modifier = modifier;
@@ -36,10 +41,10 @@ public final class ActivityChoiceBlockContent implements a8.p_2 {
      * argument must be a non-null Integer or the cast throws.
      */
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
         // changed always goes out with its lowest bit set.
-        ActivitySheetKt.ActivityList(this.selectedType, this.activityTypes, this.modifier, this.showLinked, this.enabled, this.onSelect, (k0.j_2) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-        return M7.z_2.a;
+        ActivitySheetKt.ActivityList(this.selectedType, this.activityTypes, this.modifier, this.showLinked, this.enabled, this.onSelect, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
     }
 }

@@ -1,25 +1,31 @@
 package app.activity;
 
-public final class AfterDismissAction implements a8.a_2 {
+import androidx.compose.material.ModalBottomSheetState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.internal.ContextScope;
 
-    public final a8.a_2 onDismiss;
+public final class AfterDismissAction implements Function0 {
 
-    public final q8.f_2 scope;
+    public final Function0 onDismiss;
 
-    public final g0.J2_2 sheetState;
+    public final ContextScope scope;
 
-    public AfterDismissAction(a8.a_2 onDismiss, q8.f_2 scope, g0.J2_2 sheetState) {
+    public final ModalBottomSheetState sheetState;
+
+    public AfterDismissAction(Function0 onDismiss, ContextScope scope, ModalBottomSheetState sheetState) {
         this.onDismiss = onDismiss;
         this.scope = scope;
         this.sheetState = sheetState;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // onDismiss runs to completion before ActivityStatusBarEffect1 is handed to l8.f_2.b.
-        this.onDismiss.a();
+        this.onDismiss.invoke();
         ActivityStatusBarEffect1 activityStatusBarEffect1 = new ActivityStatusBarEffect1(null, this.sheetState);
-        l8.f_2.b(this.scope, null, null, activityStatusBarEffect1, 3);
-        return M7.z_2.a;
+        BuildersKt.b(this.scope, null, null, activityStatusBarEffect1, 3);
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,14 @@
 package app.activity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Does nothing; every call returns the same M7.z_2.a value.
  */
-public final class EmptyUnitAction implements a8.a_2 {
+public final class EmptyUnitAction implements Function0 {
     @Override
-    public final Object a() {
-        return M7.z_2.a;
+    public final Object invoke() {
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,15 @@
 package app.activity;
 
 import app.model.ActivityType;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class InvokeLambdaAction implements a8.a_2 {
-    public final a8.l_2 onSelect;
+public final class InvokeLambdaAction implements Function0 {
+    public final Function1 onSelect;
     public final ActivityType activityType;
 
-    public InvokeLambdaAction(a8.l_2 onSelect, ActivityType activityType) {
+    public InvokeLambdaAction(Function1 onSelect, ActivityType activityType) {
         this.onSelect = onSelect;
         this.activityType = activityType;
     }
@@ -15,8 +18,8 @@ public final class InvokeLambdaAction implements a8.a_2 {
      * Calls onSelect with the activityType captured at construction, whatever it is.
      */
     @Override
-    public final Object a() {
-        this.onSelect.j(this.activityType);
-        return M7.z_2.a;
+    public final Object invoke() {
+        this.onSelect.invoke(this.activityType);
+        return Unit.INSTANCE;
     }
 }

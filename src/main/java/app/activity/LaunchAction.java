@@ -6,6 +6,8 @@ import app.ui.BottomSheetState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.internal.ContextScope;
 
 /**
  * One no-argument callback whose behaviour is chosen by kind. receiver and argument are cast to
@@ -30,7 +32,7 @@ public final class LaunchAction implements Function0 {
         switch (i) {
             case 0:
                 // Launches the coroutine in the given scope with default context and start mode.
-                l8.f_2.b((q8.f_2) obj2, null, null, new StatusBarNestedContinuation(null, (BottomSheetState) obj), 3);
+                BuildersKt.b((ContextScope) obj2, null, null, new StatusBarNestedContinuation(null, (BottomSheetState) obj), 3);
                 return Unit.INSTANCE;
             // Every kind other than 0 lands here. receiver must be a Function1 and argument an
             // AbstractWorkOrder, whose uuid is sent in a WorkOrderFlagsPressed event.

@@ -3,23 +3,26 @@ package app.activity;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.LocalTime;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class NowTimeCombiner implements a8.l_2 {
-    public final a8.l_2 callback;
+public final class NowTimeCombiner implements Function1 {
+    public final Function1 callback;
 
-    public NowTimeCombiner(a8.l_2 callback) {
+    public NowTimeCombiner(Function1 callback) {
         this.callback = callback;
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         LocalDate localDate = (LocalDate) obj;
-        b8.l_2.f(localDate, "it");
+        Intrinsics.checkNotNullParameter(localDate, "it");
         // The time is read when a date arrives, so the result carries the time of picking, not of
         // construction.
         LocalDateTime atTime = localDate.atTime(LocalTime.now());
-        b8.l_2.e(atTime, "atTime(...)");
-        this.callback.j(atTime);
-        return M7.z_2.a;
+        Intrinsics.checkNotNullExpressionValue(atTime, "atTime(...)");
+        this.callback.invoke(atTime);
+        return Unit.INSTANCE;
     }
 }

@@ -1,23 +1,29 @@
 package app.activity;
 
-public final class ShowSheetAction implements a8.a_2 {
+import androidx.compose.material.ModalBottomSheetState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.internal.ContextScope;
 
-    public final q8.f_2 scope;
+public final class ShowSheetAction implements Function0 {
 
-    public final g0.J2_2 sheetState;
+    public final ContextScope scope;
+
+    public final ModalBottomSheetState sheetState;
 
     /**
      * Takes sheetState before scope, the reverse of the field order; callers must match.
      */
-    public ShowSheetAction(g0.J2_2 sheetState, q8.f_2 scope) {
+    public ShowSheetAction(ModalBottomSheetState sheetState, ContextScope scope) {
         this.scope = scope;
         this.sheetState = sheetState;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         ActivityStatusBarEffect2 activityStatusBarEffect2 = new ActivityStatusBarEffect2(null, this.sheetState);
-        l8.f_2.b(this.scope, null, null, activityStatusBarEffect2, 3);
-        return M7.z_2.a;
+        BuildersKt.b(this.scope, null, null, activityStatusBarEffect2, 3);
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,16 @@
 package app.activity;
 
 import app.model.StringResourcesKt;
+import androidx.compose.runtime.Composer;
 
 public final class TextFormatKt {
     /**
      * Looks up resId between composer.K(key) and composer.w(), always in that order.
      */
-    public static final String formatText(k0.j_2 composer, int key, int resId, k0.j_2 innerComposer) {
-        composer.K(key);
+    public static final String formatText(Composer composer, int key, int resId, Composer innerComposer) {
+        composer.startReplaceGroup(key);
         String string = StringResourcesKt.stringResource(resId, innerComposer);
-        composer.w();
+        composer.endReplaceGroup();
         return string;
     }
 }

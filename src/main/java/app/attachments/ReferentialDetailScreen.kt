@@ -21,6 +21,7 @@ import app.ui.attributes.renderCustomAttributes
 import app.workorder.ContactItem
 import app.workorder.attachment.ScanState
 import app.text.stringResource
+import com.syvotia.mobile.pm3.R
 
 /**
  * Lays out site fields, then attachment contacts, then custom attributes in one scrolling column.

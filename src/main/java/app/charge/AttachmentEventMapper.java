@@ -1,20 +1,21 @@
 package app.charge;
 
-import a8.Function1;
-import b8.Intrinsics;
-import M7.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Pairs an attachment id and name into a PictureClicked action.
  */
-public final class AttachmentEventMapper implements a8.Function2 {
+public final class AttachmentEventMapper implements Function2 {
     public final Function1 onAttachment;
 
     public AttachmentEventMapper(Function1 onAttachment) {
         this.onAttachment = onAttachment;
     }
 
-    @Override // a8.Function2
+    @Override // Function2
     public Object invoke(Object p1, Object p2) {
         return invoke((String) p1, (String) p2);
     }

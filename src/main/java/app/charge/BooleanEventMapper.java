@@ -1,7 +1,7 @@
 package app.charge;
 
-import a8.Function1;
-import M7.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class BooleanEventMapper implements Function1 {
     public final Function1 onEvent;
@@ -10,7 +10,7 @@ public final class BooleanEventMapper implements Function1 {
         this.onEvent = onEvent;
     }
 
-    @Override // a8.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         // Unboxing means a null input throws before onEvent is called. Both true and false are
         // forwarded.

@@ -1,14 +1,13 @@
 package app.charge;
 
-import a8.Function0;
-import M7.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Does nothing and returns Unit. It fits wherever a no-op callback is required.
  */
 public final class EmptyAction implements Function0 {
-    @Override // a8.Function0
+    @Override // Function0
     public final Object invoke() {
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

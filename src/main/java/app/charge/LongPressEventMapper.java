@@ -1,9 +1,9 @@
 package app.charge;
 
-import a8.Function1;
+import kotlin.jvm.functions.Function1;
 import app.model.ChargeUsed;
-import b8.Intrinsics;
-import M7.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Wraps a ChargeUsed as a ChargeUsed item intent, not a PlannedCharge intent, before forwarding
@@ -16,7 +16,7 @@ public final class LongPressEventMapper implements Function1 {
         this.onEvent = onEvent;
     }
 
-    @Override // a8.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         ChargeUsed chargeUsed = (ChargeUsed) obj;
         // A null argument throws here, so nothing is forwarded.

@@ -1,9 +1,9 @@
 package app.charge;
 
-import a8.Function1;
-import b8.Intrinsics;
-import k0.MutableState;
-import M7.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 public final class QueryChangeHandler implements Function1 {
     public final MutableState $queryState;
@@ -14,10 +14,10 @@ public final class QueryChangeHandler implements Function1 {
         this.$queryState = queryState;
     }
 
-    @Override // a8.Function1
+    @Override // Function1
     public final Object invoke(Object value) {
         String str = (String) value;
-        Intrinsics.f(str, "query");
+        Intrinsics.checkNotNullParameter(str, "query");
         // The state is updated before the event is sent, so queryState already holds the new text
         // when onEvent runs.
         this.$queryState.setValue(str);

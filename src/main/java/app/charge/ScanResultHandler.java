@@ -1,9 +1,9 @@
 package app.charge;
 
-import a8.Function1;
-import b8.Intrinsics;
-import k0.MutableState;
-import M7.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 public final class ScanResultHandler implements Function1 {
     public final MutableState $barcodeState;
@@ -16,10 +16,10 @@ public final class ScanResultHandler implements Function1 {
         this.$barcodeState = barcodeState;
     }
 
-    @Override // a8.Function1
+    @Override // Function1
     public final Object invoke(Object value) {
         String str = (String) value;
-        Intrinsics.f(str, "barcode");
+        Intrinsics.checkNotNullParameter(str, "barcode");
         // The scanner is hidden first, then the barcode is stored, and then the same ValueChange
         // event that a typed query sends is dispatched.
         this.$isScannerVisible.setValue(Boolean.FALSE);

@@ -1,8 +1,8 @@
 package app.charge;
 
-import a8.Function0;
-import k0.MutableState;
-import M7.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 public final class SetFlagTrueAction implements Function0 {
     public final MutableState $flagState;
@@ -11,7 +11,7 @@ public final class SetFlagTrueAction implements Function0 {
         this.$flagState = flagState;
     }
 
-    @Override // a8.Function0
+    @Override // Function0
     public final Object invoke() {
         // This only ever sets the flag to true. Repeated calls keep it true and never clear it.
         this.$flagState.setValue(Boolean.TRUE);

@@ -1,14 +1,15 @@
 package app.charge;
 
-import a8.Function1;
+import kotlin.jvm.functions.Function1;
 import app.serviceorder.workorderlist.WorkOrderListScreen;
-import M7.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind selects the event. 0 sends QuantityAdded, and any other value sends the work-order list
  * Dismiss action.
  */
-public final class SingleEventAction implements a8.Function0 {
+public final class SingleEventAction implements Function0 {
     public final int kind;
     public final Function1 onResult;
 
@@ -17,7 +18,7 @@ public final class SingleEventAction implements a8.Function0 {
         this.onResult = onResult;
     }
 
-    @Override // a8.Function0
+    @Override // Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

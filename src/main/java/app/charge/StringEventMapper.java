@@ -1,8 +1,8 @@
 package app.charge;
 
-import a8.Function1;
-import b8.Intrinsics;
-import M7.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class StringEventMapper implements Function1 {
     public final Function1 onEvent;
@@ -11,7 +11,7 @@ public final class StringEventMapper implements Function1 {
         this.onEvent = onEvent;
     }
 
-    @Override // a8.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         // Forwards the serial number unchanged as SerialNumberSet. A null string throws, while an
         // empty one passes through.

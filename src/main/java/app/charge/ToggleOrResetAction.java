@@ -1,8 +1,8 @@
 package app.charge;
 
-import a8.Function0;
-import k0.MutableState;
-import M7.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 public final class ToggleOrResetAction implements Function0 {
     public final MutableState $includedState;
@@ -13,7 +13,7 @@ public final class ToggleOrResetAction implements Function0 {
         this.$includedState = includedState;
     }
 
-    @Override // a8.Function0
+    @Override // Function0
     public final Object invoke() {
         int variant = this.variant;
         MutableState mutableState = this.$includedState;

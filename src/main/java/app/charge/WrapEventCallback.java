@@ -1,9 +1,9 @@
 package app.charge;
 
-import a8.Function1;
+import kotlin.jvm.functions.Function1;
 import app.model.ChargeUsed;
-import b8.Intrinsics;
-import M7.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Wraps each ChargeUsed in a ChargeUsed item intent and forwards it to onEvent.
@@ -15,7 +15,7 @@ public final class WrapEventCallback implements Function1 {
         this.onEvent = onEvent;
     }
 
-    @Override // a8.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         ChargeUsed chargeUsed = (ChargeUsed) obj;
         // A null argument throws here, so onEvent never receives a null charge.

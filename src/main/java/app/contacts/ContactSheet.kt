@@ -22,6 +22,7 @@ import app.model.parseAttachments
 import app.ui.scroll.rememberSheetScrollState
 import app.ui.scroll.withScrollState
 import app.workorder.ContactItem
+import com.syvotia.mobile.pm3.R
 
 /**
  * Renders the sheet that shows contacts for a work order.

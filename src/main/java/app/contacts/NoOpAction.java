@@ -1,11 +1,14 @@
 package app.contacts;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Does nothing and returns the same result value the other actions return.
  */
-public final class NoOpAction implements a8.a_2 {
+public final class NoOpAction implements Function0 {
     @Override
-    public final Object a() {
-        return M7.z_2.a;
+    public final Object invoke() {
+        return Unit.INSTANCE;
     }
 }

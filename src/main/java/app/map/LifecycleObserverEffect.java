@@ -3,12 +3,12 @@ package app.map;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 
-import functions.Action1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adds the observer when entered and returns the object that removes it.
  */
-public final class LifecycleObserverEffect implements Action1 {
+public final class LifecycleObserverEffect implements Function1 {
     public final Lifecycle lifecycle;
     public final LifecycleEventObserver observer;
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.here.sdk.core.GeoCoordinates;
 import com.here.sdk.core.GeoCoordinatesUpdate;
-import com.here.sdk.core.Location;
+import android.location.Location;
 import com.here.sdk.mapview.LocationIndicator;
 import com.here.sdk.mapview.MapCameraUpdateFactory;
 
@@ -16,7 +16,7 @@ import coroutines.CoroutineLauncher;
 
 import functions.Action0;
 
-import runtime.StateHolder;
+import org.apache.hc.client5.http.impl.StateHolder;
 
 /**
  * Starts a location fetch and centers the indicator and camera on the last known location.

@@ -8,7 +8,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import common.UnitValue;
 
-import functions.Action1;
+import kotlin.jvm.functions.Function1;
 import functions.Action2;
 
 import runtime.ComposeContext;
@@ -29,10 +29,10 @@ public final class MapComposableContent implements Action2 {
     public final boolean showLocation;
     public final MapArea mapMode;
     public final Location2 cameraLocation;
-    public final Action1 onItemPicked;
+    public final Function1 onItemPicked;
     public final int changedFlags;
 
-    public MapComposableContent(MapSchemeState mapScheme, Map map, List list, List list2, Location2 location2, LocationIndicator locationIndicator, boolean z, MapArea mapArea, Location2 location22, Action1 action1, int i) {
+    public MapComposableContent(MapSchemeState mapScheme, Map map, List list, List list2, Location2 location2, LocationIndicator locationIndicator, boolean z, MapArea mapArea, Location2 location22, Function1 action1, int i) {
         this.mapScheme = mapScheme;
         this.features = map;
         this.markers = list;

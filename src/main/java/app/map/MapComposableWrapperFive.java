@@ -8,7 +8,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import common.UnitValue;
 
-import functions.Action1;
+import kotlin.jvm.functions.Function1;
 import functions.Action2;
 import functions.Action3;
 
@@ -28,13 +28,13 @@ public final class MapComposableWrapperFive implements Action2 {
     public final Location2 location;
     public final MapArea mapMode;
     public final boolean showLocation;
-    public final Action1 onItemPicked;
+    public final Function1 onItemPicked;
     public final MapViewModel cameraState;
     public final Action3 content;
     public final int changedFlags;
     public final int fillMaxSize;
 
-    public MapComposableWrapperFive(List list, Modifier modifier, List list2, Map map, Location2 location2, MapArea mapArea, boolean z, Action1 action1, MapViewModel mapViewModel, Action3 action3, int i, int i2) {
+    public MapComposableWrapperFive(List list, Modifier modifier, List list2, Map map, Location2 location2, MapArea mapArea, boolean z, Function1 action1, MapViewModel mapViewModel, Action3 action3, int i, int i2) {
         this.markers = list;
         this.modifier = modifier;
         this.overlays = list2;

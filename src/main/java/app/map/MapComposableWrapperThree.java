@@ -4,7 +4,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import common.UnitValue;
 
-import functions.Action1;
+import kotlin.jvm.functions.Function1;
 import functions.Action2;
 
 import runtime.ComposeContext;
@@ -14,10 +14,10 @@ import runtime.ComposeContext;
  */
 public final class MapComposableWrapperThree implements Action2 {
     public final boolean showLocation;
-    public final Action1 onItemPicked;
+    public final Function1 onItemPicked;
     public final int changedFlags;
 
-    public MapComposableWrapperThree(boolean z, Action1 action1, int i) {
+    public MapComposableWrapperThree(boolean z, Function1 action1, int i) {
         this.showLocation = z;
         this.onItemPicked = action1;
         this.changedFlags = i;

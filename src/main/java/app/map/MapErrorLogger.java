@@ -4,12 +4,12 @@ import com.here.sdk.mapview.MapError;
 
 import common.UnitValue;
 
-import functions.Action1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Only logs scene load errors; nothing is retried or rethrown.
  */
-public final class MapErrorLogger implements Action1 {
+public final class MapErrorLogger implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         MapError mapError = (MapError) obj;

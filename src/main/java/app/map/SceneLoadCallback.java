@@ -4,13 +4,13 @@ import com.here.sdk.mapview.MapError;
 import com.here.sdk.mapview.MapScene;
 
 import functions.Action0;
-import functions.Action1;
+import kotlin.jvm.functions.Function1;
 
 public final class SceneLoadCallback implements MapScene.LoadSceneCallback {
-    public final Action1 onError;
+    public final Function1 onError;
     public final Action0 onLoaded;
 
-    public SceneLoadCallback(Action0 action0, Action1 action1) {
+    public SceneLoadCallback(Action0 action0, Function1 action1) {
         this.onError = action1;
         this.onLoaded = action0;
     }

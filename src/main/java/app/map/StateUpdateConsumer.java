@@ -2,13 +2,13 @@ package app.map;
 
 import common.UnitValue;
 
-import functions.Action1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.StateHolder;
+import org.apache.hc.client5.http.impl.StateHolder;
 
 import units.PackedSize;
 
-public final class StateUpdateConsumer implements Action1 {
+public final class StateUpdateConsumer implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -26,7 +26,7 @@ public final class StateUpdateConsumer implements Action1 {
         switch (this.kind) {
             case 0:
                 Boolean bool = (Boolean) obj;
-                ((Action1) this.target).invoke(bool);
+                ((Function1) this.target).invoke(bool);
                 return UnitValue.INSTANCE;
             default:
                 // Stores a new PackedSize with the same packed value.

@@ -3,10 +3,9 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import P.E0_2;
-import d0.z0_2;
+import app.util.ConcatHelper;
 import kotlin.jvm.internal.Intrinsics;
-import app.util.k_2;
+import app.util.HashUtil;
 import kotlin.collections.EmptyList;
 
 import java.util.List;
@@ -65,10 +64,10 @@ public final class RefList implements Parcelable {
 
     @Override // java.lang.Object
     public final int hashCode() {
-        int combineHash = k_2.a(this.name, Long.hashCode(this.id) * 31, 31);
+        int combineHash = HashUtil.combineHash(this.name, Long.hashCode(this.id) * 31, 31);
         String str = this.code;
         int i = 0;
-        int combine = z0_2.a(this.flags, (combineHash + (str == null ? 0 : str.hashCode())) * 31);
+        int combine = HashUtil.combineHash(this.flags, (combineHash + (str == null ? 0 : str.hashCode())) * 31);
         Long l = this.index;
         // Each nullable field (code, index, parent) contributes 0 when null. syncStatus is added
         // last without a further multiplier.
@@ -95,7 +94,7 @@ public final class RefList implements Parcelable {
         sb.append(", parent=");
         sb.append(this.parent);
         sb.append(", syncStatus=");
-        return E0_2.a(sb, this.syncStatus, ')');
+        return ConcatHelper.append(sb, this.syncStatus, ')');
     }
 
     @Override // android.os.Parcelable

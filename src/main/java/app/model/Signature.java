@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import kotlin.text.StringsKt;
-import app.format.ObjectCharAppender;
+import app.util.ConcatHelper;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
@@ -98,7 +98,7 @@ public final class Signature implements Parcelable {
 
     @Override
     public String toString() {
-        return ObjectCharAppender.append(new StringBuilder("Signature(lines="), this.lines, ')');
+        return ConcatHelper.append(new StringBuilder("Signature(lines="), this.lines, ')');
     }
 
     @Override

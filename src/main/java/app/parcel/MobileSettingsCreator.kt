@@ -2,6 +2,7 @@ package app.parcel
 
 import android.os.Parcel
 import android.os.Parcelable
+import app.model.ServiceOrderDetailRow
 
 /**
  * Rebuilds MobileProperties from a parcel. The writer must produce the exact field sequence read

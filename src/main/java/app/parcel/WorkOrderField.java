@@ -3,7 +3,6 @@ package app.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.model.ListUtil;
 
 /**
  * Some constant names also occur in ScheduleField with different labels: SCHEDUL_DATE is
@@ -48,7 +47,7 @@ public enum WorkOrderField implements Parcelable {
     SO_DATA_COUNTS("soData.counts");
 
     public final String label;
-    public static final ListUtil workOrderFieldLookup = new ListUtil();
+    public static final Object workOrderFieldLookup = new Object();
     public static final Parcelable.Creator<WorkOrderField> CREATOR = new WorkOrderFieldCreator();
 
     WorkOrderField(String label) {

@@ -3,7 +3,6 @@ package app.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.model.ListUtil;
 import app.model.ParcelUtil2;
 
 /**
@@ -14,7 +13,7 @@ public final class WorkOrderFieldCreator implements Parcelable.Creator<WorkOrder
     public final WorkOrderField createFromParcel(Parcel parcel) {
         String name = ParcelUtil2.readNonNullString(parcel);
         // Reading the lookup makes sure the enum class is initialised first
-        ListUtil lookup = WorkOrderField.workOrderFieldLookup;
+        Object lookup = WorkOrderField.workOrderFieldLookup;
         // Only a constant name round-trips here; a label such as "type.name" makes valueOf throw
         // IllegalArgumentException.
         return WorkOrderField.valueOf(name);

@@ -2,4 +2,4 @@ package app.redux
 
 import app.parcel.SettingsData
 
-data class ActivatedState(val settingsData: SettingsData, val outcome: ActivationStateOutcome) : ActivationState()
+data class ActivatedState(@JvmField val settingsData: SettingsData, @JvmField val outcome: ActivationStateOutcome) : ActivationState()

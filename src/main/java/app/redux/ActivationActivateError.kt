@@ -3,7 +3,7 @@ package app.redux
 /**
  * Equality and hash depend only on error, and the exact class must match.
  */
-class ActivationActivateError(val error: ActionCommand) : ActivationActivateOutcome() {
+class ActivationActivateError(@JvmField val error: ActionCommand) : ActivationActivateOutcome() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (javaClass != other?.javaClass) return false

@@ -6,7 +6,7 @@ import app.parcel.SettingsData
  * Equal only to another ActivationActivateSuccess whose settingsData is equal; the hash is the
  * settingsData's.
  */
-class ActivationActivateSuccess(val settingsData: SettingsData) : ActivationActivateOutcome() {
+class ActivationActivateSuccess(@JvmField val settingsData: SettingsData) : ActivationActivateOutcome() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (javaClass != other?.javaClass) return false

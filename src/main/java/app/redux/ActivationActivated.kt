@@ -3,7 +3,7 @@ package app.redux
 import app.parcel.SettingsData
 
 class ActivationActivated(
-    val settingsData: SettingsData
+    @JvmField val settingsData: SettingsData
 ) : ActivationStateOrigin() {
     /**
      * Compares only settingsData; an instance of any other class, subclasses included, is unequal.

@@ -1,3 +1,3 @@
 package app.redux
 
-data class ActivationAuthenticateOutcomeError(val error: ActionCommand) : ActivationAuthenticateOutcome()
+data class ActivationAuthenticateOutcomeError(@JvmField val error: ActionCommand) : ActivationAuthenticateOutcome()

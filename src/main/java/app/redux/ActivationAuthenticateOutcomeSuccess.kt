@@ -2,4 +2,4 @@ package app.redux
 
 import app.parcel.SettingsData
 
-data class ActivationAuthenticateOutcomeSuccess(val settingsData: SettingsData) : ActivationAuthenticateOutcome()
+data class ActivationAuthenticateOutcomeSuccess(@JvmField val settingsData: SettingsData) : ActivationAuthenticateOutcome()

@@ -1,8 +1,8 @@
 package app.redux
 
 class ActivationAuthenticatingState(
-    val origin: ActivationStateOrigin,
-    val outcome: ActivationStateOutcome,
+    @JvmField val origin: ActivationStateOrigin,
+    @JvmField val outcome: ActivationStateOutcome,
 ) : ActivationState() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

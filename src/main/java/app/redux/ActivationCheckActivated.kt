@@ -2,7 +2,7 @@ package app.redux
 
 import app.parcel.SettingsData
 
-class ActivationCheckActivated(val settingsData: SettingsData) : ActivationCheckOutcome() {
+class ActivationCheckActivated(@JvmField val settingsData: SettingsData) : ActivationCheckOutcome() {
 
   /**
    * Equality requires the exact same class and equal settingsData.

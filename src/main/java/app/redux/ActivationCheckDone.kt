@@ -3,7 +3,7 @@ package app.redux
 import app.action.ActivitiesAction
 
 class ActivationCheckDone(
-    val result: ActivationCheckOutcome
+    @JvmField val result: ActivationCheckOutcome
 ) : ActivitiesAction(0) {
     /**
      * Equal only to this exact class holding an equal result, so subclasses never match.

@@ -3,4 +3,4 @@ package app.redux
 /**
  * Data class, so equality compares both migrating and outcome.
  */
-data class ActivationDatabaseToMigrate(val migrating: Boolean, val outcome: ActivationStateOutcome) : ActivationState()
+data class ActivationDatabaseToMigrate(@JvmField val migrating: Boolean, @JvmField val outcome: ActivationStateOutcome) : ActivationState()

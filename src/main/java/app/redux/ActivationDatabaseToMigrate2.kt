@@ -1,7 +1,7 @@
 package app.redux
 
 class ActivationDatabaseToMigrate2(
-    val needsMigration: Boolean
+    @JvmField val needsMigration: Boolean
 ) : ActivationStateOrigin() {
     /**
      * Two instances are equal when their needsMigration flags match and the runtime class is the

@@ -3,4 +3,4 @@ package app.redux
 /**
  * Data class: equal outcome values make two instances equal.
  */
-data class ActivationDeactivated(val outcome: ActivationStateOutcome) : ActivationState()
+data class ActivationDeactivated(@JvmField val outcome: ActivationStateOutcome) : ActivationState()

@@ -1,6 +1,6 @@
 package app.redux
 
-class ActivationIssueError(val error: ActionCommand) : ActivationIssue() {
+class ActivationIssueError(@JvmField val error: ActionCommand) : ActivationIssue() {
     /**
      * Equal only to an instance of this exact class with an equal error, so subclasses never
      * match.

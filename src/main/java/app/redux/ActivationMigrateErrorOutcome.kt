@@ -4,7 +4,7 @@ package app.redux
  * Equal only to the same exact class holding an equal error.
  */
 class ActivationMigrateErrorOutcome(
-	val error: ActionCommand,
+	@JvmField val error: ActionCommand,
 ) : ActivationMigrateOutcome() {
 	override fun equals(other: Any?): Boolean {
 		if (this === other) return true

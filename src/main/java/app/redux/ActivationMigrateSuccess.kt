@@ -6,7 +6,7 @@ import app.parcel.SettingsData
  * Two instances are equal exactly when their settingsData are equal, and hashCode uses that same
  * field.
  */
-class ActivationMigrateSuccess(val settingsData: SettingsData) : ActivationMigrateOutcome() {
+class ActivationMigrateSuccess(@JvmField val settingsData: SettingsData) : ActivationMigrateOutcome() {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -1,3 +1,3 @@
 package app.redux
 
-data class ActivationMigrating(val migrating: Boolean) : ActivationState()
+data class ActivationMigrating(@JvmField val migrating: Boolean) : ActivationState()

@@ -3,4 +3,4 @@ package app.redux
 import app.action.ActivitiesAction
 
 /** A settings refresh ended, with its outcome. */
-data class ActivationRefreshDoneAction(val outcome: ActivationRefreshOutcome) : ActivitiesAction()
+data class ActivationRefreshDoneAction(@JvmField val outcome: ActivationRefreshOutcome) : ActivitiesAction()

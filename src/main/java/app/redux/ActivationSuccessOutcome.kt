@@ -5,7 +5,7 @@ import app.parcel.SettingsData
 /**
  * Result that carries SettingsData. Two outcomes are equal when their settings data are equal.
  */
-internal class ActivationSuccessOutcome(val settingsData: SettingsData) : ActivationRefreshOutcome() {
+internal class ActivationSuccessOutcome(@JvmField val settingsData: SettingsData) : ActivationRefreshOutcome() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (javaClass != other?.javaClass) return false

@@ -3,7 +3,7 @@ package app.redux
 /**
  * Outcome that wraps an ActionCommand error. Equality and hash depend on that error only.
  */
-internal class ActivitiesErrorOutcome(val error: ActionCommand) : ActivitiesStateOutcome() {
+internal class ActivitiesErrorOutcome(@JvmField val error: ActionCommand) : ActivitiesStateOutcome() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (javaClass != other?.javaClass) return false

@@ -1,6 +1,6 @@
 package app.redux
 
-class ActivitiesFetchError(val error: ActionCommand): ActivitiesFetchOutcome() {
+class ActivitiesFetchError(@JvmField val error: ActionCommand): ActivitiesFetchOutcome() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         // Exact class match; an equal error in a subclass still compares unequal.

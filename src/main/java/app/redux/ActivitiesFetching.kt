@@ -3,7 +3,7 @@ package app.redux
 /**
  * Activities are being fetched
  */
-class ActivitiesFetching(data: ActivitiesStateData, val displayMode: DisplayMode) : ActivitiesState(data) {
+class ActivitiesFetching(data: ActivitiesStateData, @JvmField val displayMode: DisplayMode) : ActivitiesState(data) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (javaClass != other?.javaClass) return false

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import kotlin.NoWhenBranchMatchedException
 
 abstract class ActivitiesState(
-    val data: ActivitiesStateData
+    @JvmField val data: ActivitiesStateData
 ) : Parcelable {
     final override fun describeContents(): Int = 0
 

@@ -6,7 +6,7 @@ import com.syvotia.mobile.pm3.models.ActivityDeclarationIssue
  * Equality and hashCode rely only on issue, so two outcomes match only as far as
  * ActivityDeclarationIssue's own equals allows.
  */
-class ActivityDeclarationDone(val issue: ActivityDeclarationIssue) : ActivitiesStateOutcome() {
+class ActivityDeclarationDone(@JvmField val issue: ActivityDeclarationIssue) : ActivitiesStateOutcome() {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

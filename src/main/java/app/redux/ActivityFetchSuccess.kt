@@ -9,9 +9,9 @@ import app.model.ReportElement
 /**
  * activity may be null; both permission flags take part in equality and hash.
  */
-class ActivityFetchSuccess(val activity:Activity2?, val nextActivityTypes:List<ActivityType>,
-                           val allowSchedule:Boolean, val allowEdit:Boolean, val context:ReportElement?,
-                           val referenceLists:List<RefList>, val referenceListDependencies:List<RefListAssoc>):ActivityFetchOutcome() {
+class ActivityFetchSuccess(@JvmField val activity:Activity2?, @JvmField val nextActivityTypes:List<ActivityType>,
+                           @JvmField val allowSchedule:Boolean, @JvmField val allowEdit:Boolean, @JvmField val context:ReportElement?,
+                           @JvmField val referenceLists:List<RefList>, @JvmField val referenceListDependencies:List<RefListAssoc>):ActivityFetchOutcome() {
     override fun equals(x:Any?):Boolean {
         if(this===x)return true
         if(x?.javaClass!==javaClass)return false

@@ -5,4 +5,4 @@ import app.action.ActivitiesAction
 /**
  * Data class, so equality and hashCode depend on reportAction alone.
  */
-data class ActivityReport(val reportAction: BaseItem) : ActivitiesAction(0)
+data class ActivityReport(@JvmField val reportAction: BaseItem) : ActivitiesAction(0)

@@ -3,8 +3,8 @@ package app.redux
 import android.os.Parcel
 import android.os.Parcelable
 
-sealed class ActivityState(val common: ActivityStateData,
-                           val detail: ReportState?) : Parcelable {
+sealed class ActivityState(@JvmField val common: ActivityStateData,
+                           @JvmField val detail: ReportState?) : Parcelable {
 
   override fun describeContents(): Int = 0
 

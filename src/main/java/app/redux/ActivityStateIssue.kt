@@ -2,7 +2,7 @@ package app.redux
 
 import com.syvotia.mobile.pm3.models.ActivityDeclarationIssue
 
-class ActivityStateIssue(val issue: ActivityDeclarationIssue): ActivityStateOutcome() {
+class ActivityStateIssue(@JvmField val issue: ActivityDeclarationIssue): ActivityStateOutcome() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         // Exact class match, so a subclass instance never equals this one even with the same

@@ -3,7 +3,7 @@ package app.redux
 import app.action.ActivitiesAction
 
 class ActivityUpdateDone(
-    val outcome: ActivityUpdateOutcome
+    @JvmField val outcome: ActivityUpdateOutcome
 ) : ActivitiesAction(0) {
     /**
      * Equal only to this exact class with an equal outcome; subclasses never match.

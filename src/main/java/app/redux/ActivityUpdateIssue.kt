@@ -5,7 +5,7 @@ import com.syvotia.mobile.pm3.models.ActivityDeclarationIssue
 /**
  * The activity update ended with a declaration issue.
  */
-class ActivityUpdateIssue(val issue: ActivityDeclarationIssue) : ActivityUpdateOutcome() {
+class ActivityUpdateIssue(@JvmField val issue: ActivityDeclarationIssue) : ActivityUpdateOutcome() {
     /**
      * Two updates are equal when they carry equal issues, and hashCode uses the same field so the
      * two stay consistent.

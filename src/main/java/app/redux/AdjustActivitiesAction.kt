@@ -4,7 +4,7 @@ import app.action.ActivitiesAction
 
 import java.time.LocalDateTime
 
-class AdjustActivitiesAction(val start: LocalDateTime?, val end: LocalDateTime?) : ActivitiesAction() {
+class AdjustActivitiesAction(@JvmField val start: LocalDateTime?, @JvmField val end: LocalDateTime?) : ActivitiesAction() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (javaClass != other?.javaClass) return false

@@ -5,7 +5,7 @@ import app.action.ActivitiesAction
 /**
  * Activation action dispatched at app level.
  */
-class AppActivation(val action: ActivitiesAction) : AppAction() {
+class AppActivation(@JvmField val action: ActivitiesAction) : AppAction() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (javaClass != other?.javaClass) return false

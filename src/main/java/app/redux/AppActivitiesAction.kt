@@ -2,7 +2,7 @@ package app.redux
 
 import app.action.ActivitiesAction
 
-class AppActivitiesAction(val action: ActivitiesAction) : AppAction() {
+class AppActivitiesAction(@JvmField val action: ActivitiesAction) : AppAction() {
     /**
      * Equal only to an instance of this exact class wrapping an equal action.
      */

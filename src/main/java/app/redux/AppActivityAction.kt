@@ -3,7 +3,7 @@ package app.redux
 import app.action.ActivitiesAction
 
 class AppActivityAction(
-    val action: ActivitiesAction
+    @JvmField val action: ActivitiesAction
 ) : AppAction() {
     /**
      * Equal only to an instance of this exact class wrapping an equal action.

@@ -2,7 +2,7 @@ package app.redux
 
 import app.action.ActivitiesAction
 
-class AuthenticateDoneAction(val result: ActivationAuthenticateOutcome) : ActivitiesAction() {
+class AuthenticateDoneAction(@JvmField val result: ActivationAuthenticateOutcome) : ActivitiesAction() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (javaClass != other?.javaClass) return false

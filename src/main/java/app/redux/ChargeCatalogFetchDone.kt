@@ -3,7 +3,7 @@ package app.redux
 import app.action.ActivitiesAction
 
 class ChargeCatalogFetchDone(
-    val outcome: ChargeCatalogFetchOutcome
+    @JvmField val outcome: ChargeCatalogFetchOutcome
 ) : ActivitiesAction(0) {
     /**
      * Equality rests on outcome and the exact runtime class, so subclasses never match.

@@ -2,7 +2,7 @@ package app.redux
 
 import app.model.Charge
 
-class ChargeCatalogSearchSuccess(val charges: List<Charge>) : ChargeCatalogSearchOutcome() {
+class ChargeCatalogSearchSuccess(@JvmField val charges: List<Charge>) : ChargeCatalogSearchOutcome() {
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

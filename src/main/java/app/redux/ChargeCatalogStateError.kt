@@ -3,7 +3,7 @@ package app.redux
 /**
  * An error occurred with the charge catalog
  */
-class ChargeCatalogStateError(val error: ActionCommand) : ChargeCatalogStateOutcome() {
+class ChargeCatalogStateError(@JvmField val error: ActionCommand) : ChargeCatalogStateOutcome() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (javaClass != other?.javaClass) return false

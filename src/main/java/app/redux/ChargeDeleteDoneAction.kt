@@ -5,7 +5,7 @@ import app.action.ActivitiesAction
 /**
  * Action that carries a delete payload. Two instances are equal when their payloads are equal.
  */
-internal class ChargeDeleteDoneAction(val payload: ChargeUsedDeleteOutcome) : ActivitiesAction(0) {
+internal class ChargeDeleteDoneAction(@JvmField val payload: ChargeUsedDeleteOutcome) : ActivitiesAction(0) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (javaClass != other?.javaClass) return false

@@ -6,7 +6,7 @@ import app.action.ActivitiesAction
  * Action that carries a ChargeUsedOverwriteOutcome outcome. Two instances are equal when their outcomes are
  * equal.
  */
-internal class ChargeOverwriteDoneAction(val outcome: ChargeUsedOverwriteOutcome) : ActivitiesAction(0) {
+internal class ChargeOverwriteDoneAction(@JvmField val outcome: ChargeUsedOverwriteOutcome) : ActivitiesAction(0) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (javaClass != other?.javaClass) return false

@@ -1,6 +1,6 @@
 package app.redux
 
-class ChargeUsedAddError(val error: ActionCommand) : ChargeAction() {
+class ChargeUsedAddError(@JvmField val error: ActionCommand) : ChargeAction() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         // The exact class must match, so a subclass instance never equals this one.

@@ -2,7 +2,7 @@ package app.redux
 
 import app.model.SignatureSource
 
-class ChargeUsedAddIssues(val issues: Set<SignatureSource>) : ChargeAction() {
+class ChargeUsedAddIssues(@JvmField val issues: Set<SignatureSource>) : ChargeAction() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (javaClass != other?.javaClass) return false

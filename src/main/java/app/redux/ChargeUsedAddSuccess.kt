@@ -2,7 +2,7 @@ package app.redux
 
 import app.model.ChargeUsed
 
-class ChargeUsedAddSuccess(val chargeUsed: List<ChargeUsed>) : ChargeAction() {
+class ChargeUsedAddSuccess(@JvmField val chargeUsed: List<ChargeUsed>) : ChargeAction() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (javaClass != other?.javaClass) return false

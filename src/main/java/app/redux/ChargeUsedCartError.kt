@@ -1,6 +1,6 @@
 package app.redux
 
-class ChargeUsedCartError(val error: ActionCommand): ChargeUsedCartStateOutcome() {
+class ChargeUsedCartError(@JvmField val error: ActionCommand): ChargeUsedCartStateOutcome() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         // Exact class match, so subclasses never equal this even with equal errors.

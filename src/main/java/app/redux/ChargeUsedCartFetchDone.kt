@@ -3,7 +3,7 @@ package app.redux
 import app.action.ActivitiesAction
 
 class ChargeUsedCartFetchDone(
-    val outcome: ChargeUsedCartFetchOutcome
+    @JvmField val outcome: ChargeUsedCartFetchOutcome
 ) : ActivitiesAction(0) {
     /**
      * Equal only to this exact class holding an equal outcome; subclasses never match.

@@ -1,6 +1,6 @@
 package app.redux
 
-class ChargeUsedCartFetchError(val error:ActionCommand):ChargeUsedCartFetchOutcome() {
+class ChargeUsedCartFetchError(@JvmField val error:ActionCommand):ChargeUsedCartFetchOutcome() {
     override fun equals(x:Any?):Boolean {
         if(this===x)return true
         if(x?.javaClass!==javaClass)return false

@@ -3,7 +3,7 @@ package app.redux
 /**
  * An error occurred.
  */
-class ChargeUsedDeleteError(val error: ActionCommand) : ChargeUsedDeleteOutcome() {
+class ChargeUsedDeleteError(@JvmField val error: ActionCommand) : ChargeUsedDeleteOutcome() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (javaClass != other?.javaClass) return false

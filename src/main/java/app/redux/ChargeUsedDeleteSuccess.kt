@@ -5,7 +5,7 @@ import app.model.ChargeUsed
 /**
  * Charges used deletion succeeded
  */
-class ChargeUsedDeleteSuccess(val chargeUsed: List<ChargeUsed>) : ChargeUsedDeleteOutcome() {
+class ChargeUsedDeleteSuccess(@JvmField val chargeUsed: List<ChargeUsed>) : ChargeUsedDeleteOutcome() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (javaClass != other?.javaClass) return false

@@ -1,7 +1,7 @@
 package app.redux
 
 class ChargeUsedOverwriteError(
-    val error: ActionCommand
+    @JvmField val error: ActionCommand
 ) : ChargeUsedOverwriteOutcome() {
     /**
      * Equal only to an instance of this exact class holding an equal error.

@@ -3,7 +3,7 @@ package app.redux
 import app.model.ChargeUsed
 
 class ChargeUsedOverwriteSuccess(
-    val chargeUsed: List<ChargeUsed>
+    @JvmField val chargeUsed: List<ChargeUsed>
 ) : ChargeUsedOverwriteOutcome() {
     /**
      * List equality is ordered and element-wise, so the same charges in another order are unequal.

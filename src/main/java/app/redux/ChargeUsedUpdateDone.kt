@@ -5,4 +5,4 @@ import app.action.ActivitiesAction
 /**
  * Data class, so equality and hashCode follow outcome alone.
  */
-data class ChargeUsedUpdateDone(val outcome: Event) : ActivitiesAction(0)
+data class ChargeUsedUpdateDone(@JvmField val outcome: Event) : ActivitiesAction(0)

@@ -2,7 +2,7 @@ package app.redux
 
 import app.model.ChargeUsed
 
-class ChargeUsedUpdateSuccess(val chargeUsed: List<ChargeUsed>) : Event() {
+class ChargeUsedUpdateSuccess(@JvmField val chargeUsed: List<ChargeUsed>) : Event() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (javaClass != other?.javaClass) return false

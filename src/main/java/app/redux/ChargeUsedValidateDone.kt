@@ -5,4 +5,4 @@ import app.action.ActivitiesAction
 /**
  * Data class, so equality and hashCode follow outcome only.
  */
-data class ChargeUsedValidateDone(val outcome: ChargeUsedValidateOutcome) : ActivitiesAction(0)
+data class ChargeUsedValidateDone(@JvmField val outcome: ChargeUsedValidateOutcome) : ActivitiesAction(0)

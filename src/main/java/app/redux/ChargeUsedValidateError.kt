@@ -1,7 +1,7 @@
 package app.redux
 
 class ChargeUsedValidateError(
-    val error: ActionCommand
+    @JvmField val error: ActionCommand
 ) : ChargeUsedValidateOutcome() {
     /**
      * Equality depends only on error and the exact runtime class.

@@ -3,7 +3,7 @@ package app.redux
 import app.model.SignatureSource
 
 class ChargeUsedValidateIssue(
-    val issues: Set<SignatureSource>
+    @JvmField val issues: Set<SignatureSource>
 ) : ChargeUsedValidateOutcome() {
     /**
      * Set equality ignores element order, so the same issues added in any order compare equal.

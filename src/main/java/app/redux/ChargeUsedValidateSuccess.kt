@@ -3,7 +3,7 @@ package app.redux
 import app.model.ChargeUsed
 
 class ChargeUsedValidateSuccess(
-    val chargeUsed: List<ChargeUsed>
+    @JvmField val chargeUsed: List<ChargeUsed>
 ) : ChargeUsedValidateOutcome() {
     /**
      * List equality is ordered, so the same charges in a different order compare unequal.

@@ -1,6 +1,6 @@
 package app.redux
 
-class DatabaseToMigrate(val migrate: Boolean): ActivationCheckOutcome() {
+class DatabaseToMigrate(@JvmField val migrate: Boolean): ActivationCheckOutcome() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (javaClass != other?.javaClass) return false

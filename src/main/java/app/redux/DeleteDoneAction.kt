@@ -1,6 +1,6 @@
 package app.redux
 
-class DeleteDoneAction(val outcome: WorkOrderDeleteOutcome) : UiState() {
+class DeleteDoneAction(@JvmField val outcome: WorkOrderDeleteOutcome) : UiState() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (javaClass != other?.javaClass) return false

@@ -1,4 +1,4 @@
 package app.redux
 
 /** Duplicating the work order failed. */
-data class DormeRioDuplicateError(val error: ActionCommand) : DormeRioDuplicateOutcome()
+data class DormeRioDuplicateError(@JvmField val error: ActionCommand) : DormeRioDuplicateOutcome()

@@ -3,7 +3,7 @@ package app.redux
 /**
  * Value equality on error alone, with hashCode taken from the same field.
  */
-class DormeRioError(val error: ActionCommand) : DormeRioCreateOutcome() {
+class DormeRioError(@JvmField val error: ActionCommand) : DormeRioCreateOutcome() {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -1,6 +1,6 @@
 package app.redux
 
-class DormeRioStateError(val error: ActionCommand) : DormeRioStateOutcome() {
+class DormeRioStateError(@JvmField val error: ActionCommand) : DormeRioStateOutcome() {
 
   /**
    * Equality requires the exact same class and an equal error.

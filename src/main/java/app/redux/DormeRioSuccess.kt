@@ -3,7 +3,7 @@ package app.redux
 /**
  * Two successes are equal when they carry the same workOrderUuid; hashCode is that string's hash.
  */
-class DormeRioSuccess(val workOrderUuid: String) : DormeRioCreateOutcome() {
+class DormeRioSuccess(@JvmField val workOrderUuid: String) : DormeRioCreateOutcome() {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

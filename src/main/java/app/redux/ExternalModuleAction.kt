@@ -3,7 +3,7 @@ package app.redux
 /**
  * Value equality on module alone; hashCode uses the same field, so equal instances hash alike.
  */
-class ExternalModuleAction(val module: AppExternalModule) : AppAction() {
+class ExternalModuleAction(@JvmField val module: AppExternalModule) : AppAction() {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

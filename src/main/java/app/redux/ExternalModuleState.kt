@@ -7,7 +7,7 @@ import android.os.Parcelable
  * The external module slice of AppState: the data every variant carries, and the variant telling what
  * the slice is doing. Parcelled as a tag, the data, then the variant's own field.
  */
-abstract class ExternalModuleState(val data: ExternalModuleStateData) : Parcelable {
+abstract class ExternalModuleState(@JvmField val data: ExternalModuleStateData) : Parcelable {
 
     /** Equal only to the same class holding equal data; subclasses compare their own fields after. */
     override fun equals(other: Any?): Boolean {

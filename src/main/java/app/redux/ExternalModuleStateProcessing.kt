@@ -4,7 +4,7 @@ import app.model.ReportElement
 
 class ExternalModuleStateProcessing(
     state: ExternalModuleStateData,
-    val reports: List<ReportElement>
+    @JvmField val reports: List<ReportElement>
 ) : ExternalModuleState(state) {
 
   override fun equals(other: Any?): Boolean {

@@ -3,7 +3,7 @@ package app.redux
 /**
  * Compared by action only, and hashCode is taken from action too.
  */
-class ExternalUrlAction(val action: ExternalUrlEvent) : AppAction() {
+class ExternalUrlAction(@JvmField val action: ExternalUrlEvent) : AppAction() {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

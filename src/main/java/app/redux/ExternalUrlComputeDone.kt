@@ -1,6 +1,6 @@
 package app.redux
 
-class ExternalUrlComputeDone(val outcome: ExternalUrlOutcome): ExternalUrlEvent() {
+class ExternalUrlComputeDone(@JvmField val outcome: ExternalUrlOutcome): ExternalUrlEvent() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         // Exact class required, so a subclass with equal outcome is never equal.

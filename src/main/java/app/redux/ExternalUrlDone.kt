@@ -5,7 +5,7 @@ import app.model.ExternalUrl
 /**
  * The external URL has been handled
  */
-class ExternalUrlDone(val externalUrl: ExternalUrl) : ExternalUrlOutcome() {
+class ExternalUrlDone(@JvmField val externalUrl: ExternalUrl) : ExternalUrlOutcome() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (javaClass != other?.javaClass) return false

@@ -5,7 +5,7 @@ import app.model.UrlError
 /**
  * An error occurred with the external URL.
  */
-class ExternalUrlError(val error: UrlError) : ExternalUrlOutcome() {
+class ExternalUrlError(@JvmField val error: UrlError) : ExternalUrlOutcome() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (javaClass != other?.javaClass) return false

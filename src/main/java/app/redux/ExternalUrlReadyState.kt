@@ -4,7 +4,7 @@ package app.redux
  * Equal only to the same exact class wrapping an equal outcome.
  */
 class ExternalUrlReadyState(
-	val outcome: ExternalUrlOutcome,
+	@JvmField val outcome: ExternalUrlOutcome,
 ) : ExternalUrlState() {
 	override fun equals(other: Any?): Boolean {
 		if (this === other) return true

@@ -4,7 +4,7 @@ import app.action.ActivitiesAction
 
 import java.time.LocalDate
 
-class FetchActivitiesAction(val displayMode: DisplayMode, val date: LocalDate) : ActivitiesAction() {
+class FetchActivitiesAction(@JvmField val displayMode: DisplayMode, @JvmField val date: LocalDate) : ActivitiesAction() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (javaClass != other?.javaClass) return false

@@ -6,7 +6,7 @@ import app.action.ActivitiesAction
  * Equal only to another FetchDoneActivitiesAction with an equal outcome; the hash is the
  * outcome's.
  */
-class FetchDoneActivitiesAction(val outcome: ActivitiesFetchOutcome) : ActivitiesAction() {
+class FetchDoneActivitiesAction(@JvmField val outcome: ActivitiesFetchOutcome) : ActivitiesAction() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (javaClass != other?.javaClass) return false

@@ -3,4 +3,4 @@ package app.redux
 /**
  * Data class: instances with equal key strings are equal.
  */
-data class IntentExternalModuleGenerating(val key: String) : Payload()
+data class IntentExternalModuleGenerating(@JvmField val key: String) : Payload()

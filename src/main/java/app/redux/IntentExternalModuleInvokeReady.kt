@@ -3,4 +3,4 @@ package app.redux
 /**
  * Data class: equality compares both hierarchy and outcome.
  */
-data class IntentExternalModuleInvokeReady(val hierarchy: String, val outcome: IntentExternalModuleOutcome) : Payload()
+data class IntentExternalModuleInvokeReady(@JvmField val hierarchy: String, @JvmField val outcome: IntentExternalModuleOutcome) : Payload()

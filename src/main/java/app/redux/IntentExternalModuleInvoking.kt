@@ -1,3 +1,3 @@
 package app.redux
 
-data class IntentExternalModuleInvoking(val hierarchy: String) : Payload()
+data class IntentExternalModuleInvoking(@JvmField val hierarchy: String) : Payload()

@@ -1,3 +1,3 @@
 package app.redux
 
-data class IntentExternalModuleReady(val label: String?, val outcome: IntentExternalModuleOutcome) : Payload()
+data class IntentExternalModuleReady(@JvmField val label: String?, @JvmField val outcome: IntentExternalModuleOutcome) : Payload()

@@ -1,6 +1,6 @@
 package app.redux
 
-class NearbyWorkOrdersFetchListError(val error: ActionCommand) : NearbyWorkOrdersFetchListOutcome() {
+class NearbyWorkOrdersFetchListError(@JvmField val error: ActionCommand) : NearbyWorkOrdersFetchListOutcome() {
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

@@ -5,7 +5,7 @@ import app.model.NearbyWorkOrdersIssue
 /**
  * Payload wrapping one issue. Equality and hash follow the issue alone.
  */
-class NearbyWorkOrdersFetchListIssue(val issue: NearbyWorkOrdersIssue) : NearbyWorkOrdersFetchListOutcome() {
+class NearbyWorkOrdersFetchListIssue(@JvmField val issue: NearbyWorkOrdersIssue) : NearbyWorkOrdersFetchListOutcome() {
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

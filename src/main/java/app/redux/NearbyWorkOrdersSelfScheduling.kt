@@ -1,6 +1,6 @@
 package app.redux
 
-class NearbyWorkOrdersSelfScheduling(val step: NearbyWorkOrdersSelfSchedulingStep): NearbyWorkOrdersOngoingAction() {
+class NearbyWorkOrdersSelfScheduling(@JvmField val step: NearbyWorkOrdersSelfSchedulingStep): NearbyWorkOrdersOngoingAction() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         // An exact class check, so equal steps in a subclass still compare unequal.

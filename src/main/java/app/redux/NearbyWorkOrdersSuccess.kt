@@ -5,7 +5,7 @@ import app.model.WorkOrderLite
 /**
  * Nearby work orders have been fetched
  */
-class NearbyWorkOrdersSuccess(val workOrders: List<WorkOrderLite>) : NearbyWorkOrdersSelfScheduleOutcome() {
+class NearbyWorkOrdersSuccess(@JvmField val workOrders: List<WorkOrderLite>) : NearbyWorkOrdersSelfScheduleOutcome() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (javaClass != other?.javaClass) return false

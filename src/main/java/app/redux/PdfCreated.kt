@@ -3,4 +3,4 @@ package app.redux
 import app.model.Document
 
 /** The PDF was created as this document. */
-data class PdfCreated(val document: Document) : PdfPreviewStateOutcome()
+data class PdfCreated(@JvmField val document: Document) : PdfPreviewStateOutcome()

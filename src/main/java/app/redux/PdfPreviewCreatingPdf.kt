@@ -3,4 +3,4 @@ package app.redux
 import java.net.URL
 
 /** A PDF is being created from url. */
-data class PdfPreviewCreatingPdf(val url: URL) : PdfPreviewOngoingAction()
+data class PdfPreviewCreatingPdf(@JvmField val url: URL) : PdfPreviewOngoingAction()

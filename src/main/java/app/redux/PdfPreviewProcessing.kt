@@ -1,7 +1,7 @@
 package app.redux
 
 class PdfPreviewProcessing(
-    val ongoingAction: PdfPreviewOngoingAction
+    @JvmField val ongoingAction: PdfPreviewOngoingAction
 ) : PdfPreviewState() {
     /**
      * Equality rests on ongoingAction and the exact runtime class.

@@ -1,7 +1,7 @@
 package app.redux
 
 class PdfPreviewReady(
-    val outcome: PdfPreviewStateOutcome
+    @JvmField val outcome: PdfPreviewStateOutcome
 ) : PdfPreviewState() {
     /**
      * Equal only to this exact class holding an equal outcome.

@@ -5,8 +5,8 @@ package app.redux
  * equals this class.
  */
 class PdfPreviewStateError(
-    val ongoingAction: PdfPreviewOngoingAction,
-    val stateError: ActionCommand,
+    @JvmField val ongoingAction: PdfPreviewOngoingAction,
+    @JvmField val stateError: ActionCommand,
 ) : PdfPreviewState() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -3,4 +3,4 @@ package app.redux
 import java.net.URL
 
 /** The preview URL was generated. */
-data class PdfUrlGenerated(val url: URL) : PdfPreviewStateOutcome()
+data class PdfUrlGenerated(@JvmField val url: URL) : PdfPreviewStateOutcome()

@@ -3,7 +3,7 @@ package app.redux
 /**
  * An error occurred with the profile
  */
-class ProfileStateError(val error: ActionCommand) : ProfileStateOutcome() {
+class ProfileStateError(@JvmField val error: ActionCommand) : ProfileStateOutcome() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (javaClass != other?.javaClass) return false

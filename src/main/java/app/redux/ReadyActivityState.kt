@@ -3,7 +3,7 @@ package app.redux
 class ReadyActivityState(
     data: ActivityStateData,
     report: ReportState?,
-    val outcome: ActivityStateOutcome
+    @JvmField val outcome: ActivityStateOutcome
 ) : ActivityState(data, report) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -1,3 +1,3 @@
 package app.redux
 
-data class ReadyState(val outcome: SynchronizationStateOutcome) : SynchronizationState()
+data class ReadyState(@JvmField val outcome: SynchronizationStateOutcome) : SynchronizationState()

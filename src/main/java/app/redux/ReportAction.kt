@@ -5,4 +5,4 @@ import app.action.ActivitiesAction
 /**
  * A report event of the service order's report, carried to the service order slice.
  */
-data class ReportAction(val event: BaseItem) : ActivitiesAction()
+data class ReportAction(@JvmField val event: BaseItem) : ActivitiesAction()

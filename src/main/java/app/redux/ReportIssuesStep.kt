@@ -2,4 +2,4 @@ package app.redux
 
 import app.model.WorkOrderValidationIssue
 
-data class ReportIssuesStep(val issues: List<WorkOrderValidationIssue>) : ServiceOrderClosingStep()
+data class ReportIssuesStep(@JvmField val issues: List<WorkOrderValidationIssue>) : ServiceOrderClosingStep()

@@ -2,7 +2,7 @@ package app.redux
 
 class ReportReadyState(
     report: ReportStateData,
-    val outcome: ReportStateOutcome,
+    @JvmField val outcome: ReportStateOutcome,
     val operation: WorkOrderUpdateOperation,
 ) : ReportState(report) {
     override fun equals(other: Any?): Boolean {

@@ -1,7 +1,7 @@
 package app.redux
 
 class ReportUpdateAdd(
-    val hierarchy: String
+    @JvmField val hierarchy: String
 ) : WorkOrderUpdateOperation() {
     /**
      * Compares hierarchy strings by content and the exact runtime class.

@@ -2,7 +2,7 @@ package app.redux
 
 import app.model.ReportElement
 
-class ReportUpdateSuccess(val report: ReportElement, val operation: ReportOperation) : ReportOutcome() {
+class ReportUpdateSuccess(@JvmField val report: ReportElement, @JvmField val operation: ReportOperation) : ReportOutcome() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (javaClass != other?.javaClass) return false

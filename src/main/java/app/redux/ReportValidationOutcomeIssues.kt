@@ -3,4 +3,4 @@ package app.redux
 import app.model.ReportElement
 import app.model.WorkOrderValidationIssue
 
-data class ReportValidationOutcomeIssues(val reportElement: ReportElement, val issues: List<WorkOrderValidationIssue>) : ReportValidationOutcome()
+data class ReportValidationOutcomeIssues(@JvmField val reportElement: ReportElement, @JvmField val issues: List<WorkOrderValidationIssue>) : ReportValidationOutcome()

@@ -2,7 +2,7 @@ package app.redux
 
 import app.model.ReportElement
 
-class ReportValidationSuccess(val reportElement: ReportElement) : ReportValidationOutcome() {
+class ReportValidationSuccess(@JvmField val reportElement: ReportElement) : ReportValidationOutcome() {
 
   /**
    * Equality requires the exact same class and an equal reportElement.

@@ -3,7 +3,7 @@ package app.redux
 /**
  * Two instances are equal when their errors are equal; the hash is the error's.
  */
-class ScheduleOutcomeError(val error: ActionCommand): SchedulingAction() {
+class ScheduleOutcomeError(@JvmField val error: ActionCommand): SchedulingAction() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (javaClass != other?.javaClass) return false

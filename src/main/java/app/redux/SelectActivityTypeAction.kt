@@ -6,7 +6,7 @@ import app.action.ActivitiesAction
 /**
  * Equal when activityType and label both match, where two nulls count as a match.
  */
-class SelectActivityTypeAction(val activityType: ActivityType?, val label: String?) : ActivitiesAction() {
+class SelectActivityTypeAction(@JvmField val activityType: ActivityType?, @JvmField val label: String?) : ActivitiesAction() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (javaClass != other?.javaClass) return false

@@ -3,7 +3,7 @@ package app.redux
 import app.action.ActivitiesAction
 import java.time.LocalDateTime
 
-class SelectEndDateAction(val endDate: LocalDateTime) : ActivitiesAction() {
+class SelectEndDateAction(@JvmField val endDate: LocalDateTime) : ActivitiesAction() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (javaClass != other?.javaClass) return false

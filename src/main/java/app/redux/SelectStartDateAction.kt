@@ -3,7 +3,7 @@ package app.redux
 import app.action.ActivitiesAction
 import java.time.LocalDateTime
 
-class SelectStartDateAction(val startDate: LocalDateTime) : ActivitiesAction() {
+class SelectStartDateAction(@JvmField val startDate: LocalDateTime) : ActivitiesAction() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (javaClass != other?.javaClass) return false

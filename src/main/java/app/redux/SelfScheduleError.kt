@@ -1,4 +1,4 @@
 package app.redux
 
 /** Self-scheduling failed at step with error. */
-data class SelfScheduleError(val step: NearbyWorkOrdersSelfSchedulingStep, val error: ActionCommand) : NearbyWorkOrdersSelfScheduleOutcome()
+data class SelfScheduleError(@JvmField val step: NearbyWorkOrdersSelfSchedulingStep, @JvmField val error: ActionCommand) : NearbyWorkOrdersSelfScheduleOutcome()

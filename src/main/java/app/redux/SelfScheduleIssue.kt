@@ -3,4 +3,4 @@ package app.redux
 import app.model.NearbyWorkOrdersIssue
 
 /** Self-scheduling was refused for a functional issue. */
-data class SelfScheduleIssue(val issue: NearbyWorkOrdersIssue) : NearbyWorkOrdersSelfScheduleOutcome()
+data class SelfScheduleIssue(@JvmField val issue: NearbyWorkOrdersIssue) : NearbyWorkOrdersSelfScheduleOutcome()

@@ -1,6 +1,6 @@
 package app.redux
 
-class ServiceOrderAcquireError(val step: ServiceOrderAcquiringStep, val error: ActionCommand): ServiceOrderAcquireOutcome() {
+class ServiceOrderAcquireError(@JvmField val step: ServiceOrderAcquiringStep, @JvmField val error: ActionCommand): ServiceOrderAcquireOutcome() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (javaClass != other?.javaClass) return false

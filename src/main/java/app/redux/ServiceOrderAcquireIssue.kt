@@ -2,7 +2,7 @@ package app.redux
 
 import app.model.MultiTechIssue
 
-class ServiceOrderAcquireIssue(val issue: MultiTechIssue): ServiceOrderAcquireOutcome() {
+class ServiceOrderAcquireIssue(@JvmField val issue: MultiTechIssue): ServiceOrderAcquireOutcome() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         // Exact class comparison, so a subclass holding an equal issue is never equal.

@@ -1,6 +1,6 @@
 package app.redux
 
-class ServiceOrderAcquiringAction(val step: ServiceOrderAcquiringStep): ParcelableEvent() {
+class ServiceOrderAcquiringAction(@JvmField val step: ServiceOrderAcquiringStep): ParcelableEvent() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         // Requires exactly this class; a subclass with the same step is unequal.

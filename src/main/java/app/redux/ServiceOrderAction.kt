@@ -5,4 +5,4 @@ import app.action.ActivitiesAction
 /**
  * Wraps a service order action as an AppAction; equal wrapped actions make equal wrappers.
  */
-data class ServiceOrderAction(val action: ActivitiesAction) : AppAction()
+data class ServiceOrderAction(@JvmField val action: ActivitiesAction) : AppAction()

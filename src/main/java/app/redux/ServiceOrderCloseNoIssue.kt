@@ -3,7 +3,7 @@ package app.redux
 import app.model.ReportElement
 
 class ServiceOrderCloseNoIssue(
-    val value: ReportElement?
+    @JvmField val value: ReportElement?
 ) : ActivityAction() {
     /**
      * Two instances with null values are equal; a subclass never matches because of the javaClass

@@ -1,6 +1,6 @@
 package app.redux
 
-class ServiceOrderClosing(val step: ServiceOrderClosingStep): ParcelableEvent() {
+class ServiceOrderClosing(@JvmField val step: ServiceOrderClosingStep): ParcelableEvent() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         // Class must match exactly; equal steps in subclasses don't count.

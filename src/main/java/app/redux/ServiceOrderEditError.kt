@@ -3,7 +3,7 @@ package app.redux
 /**
  * Equality and hash depend only on error; an instance of another class never compares equal.
  */
-class ServiceOrderEditError(val error: ActionCommand) : ServiceOrderEditOutcome() {
+class ServiceOrderEditError(@JvmField val error: ActionCommand) : ServiceOrderEditOutcome() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (javaClass != other?.javaClass) return false

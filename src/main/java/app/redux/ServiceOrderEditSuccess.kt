@@ -2,7 +2,7 @@ package app.redux
 
 import app.model.ReportElement
 
-class ServiceOrderEditSuccess(val report: ReportElement) : ItemSelection() {
+class ServiceOrderEditSuccess(@JvmField val report: ReportElement) : ItemSelection() {
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

@@ -3,7 +3,7 @@ package app.redux
 /**
  * The work order with the given uuid is being fetched
  */
-class ServiceOrderFetching(val workOrderUuid: String) : ParcelableEvent() {
+class ServiceOrderFetching(@JvmField val workOrderUuid: String) : ParcelableEvent() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (javaClass != other?.javaClass) return false

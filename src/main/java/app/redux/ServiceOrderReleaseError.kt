@@ -1,8 +1,8 @@
 package app.redux
 
 class ServiceOrderReleaseError(
-    val step: ServiceOrderReleasingStep,
-    val error: ActionCommand
+    @JvmField val step: ServiceOrderReleasingStep,
+    @JvmField val error: ActionCommand
 ) : ServiceOrderReleaseOutcome() {
     override fun equals(other: Any?): Boolean = this === other || (
             javaClass == other?.javaClass &&

@@ -3,7 +3,7 @@ package app.redux
 /**
  * The service order is being released, at the given step.
  */
-class ServiceOrderReleasing(val step: ServiceOrderReleasingStep) : ParcelableEvent() {
+class ServiceOrderReleasing(@JvmField val step: ServiceOrderReleasingStep) : ParcelableEvent() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (javaClass != other?.javaClass) return false

@@ -1,3 +1,3 @@
 package app.redux
 
-data class ServiceOrderValidateError(val error: ActionCommand) : ServiceOrderValidateOutcome()
+data class ServiceOrderValidateError(@JvmField val error: ActionCommand) : ServiceOrderValidateOutcome()

@@ -2,4 +2,4 @@ package app.redux
 
 import app.model.ReportElement
 
-data class ServiceOrderValidateSuccess(val report: ReportElement) : ServiceOrderValidateOutcome()
+data class ServiceOrderValidateSuccess(@JvmField val report: ReportElement) : ServiceOrderValidateOutcome()

@@ -3,7 +3,7 @@ package app.redux
 /**
  * Support state is ready, holding its outcome
  */
-class SupportReady(val outcome: SupportStateOutcome) : SupportState() {
+class SupportReady(@JvmField val outcome: SupportStateOutcome) : SupportState() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         // The exact runtime class is compared, so a subclass instance never equals a SupportReady.

@@ -1,6 +1,6 @@
 package app.redux
 
-class SupportSendDatabaseError(val error: ActionCommand): SupportSendDatabaseOutcome() {
+class SupportSendDatabaseError(@JvmField val error: ActionCommand): SupportSendDatabaseOutcome() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         // Exact class match: equal errors in a subclass do not compare equal.

@@ -1,6 +1,6 @@
 package app.redux
 
-class SupportStateError(val error: ActionCommand) : SupportStateOutcome() {
+class SupportStateError(@JvmField val error: ActionCommand) : SupportStateOutcome() {
     /**
      * Equal only to an instance of this exact class holding an equal error.
      */

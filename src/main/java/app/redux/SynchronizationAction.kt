@@ -2,7 +2,7 @@ package app.redux
 
 import app.action.ActivitiesAction
 
-class SynchronizationAction(val action: ActivitiesAction) : AppAction() {
+class SynchronizationAction(@JvmField val action: ActivitiesAction) : AppAction() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (javaClass != other?.javaClass) return false

@@ -1,3 +1,3 @@
 package app.redux
 
-data class SynchronizingState(val progress: Int) : SynchronizationState()
+data class SynchronizingState(@JvmField val progress: Int) : SynchronizationState()

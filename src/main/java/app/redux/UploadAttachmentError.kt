@@ -3,7 +3,7 @@ package app.redux
 /**
  * Value equality on error only; hashCode mirrors it, so equal instances hash alike.
  */
-class UploadAttachmentError(val error: ActionCommand) : UploadAttachmentUploadOutcome() {
+class UploadAttachmentError(@JvmField val error: ActionCommand) : UploadAttachmentUploadOutcome() {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

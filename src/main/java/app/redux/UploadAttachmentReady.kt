@@ -3,7 +3,7 @@ package app.redux
 /**
  * Attachment upload is ready, holding its outcome
  */
-class UploadAttachmentReady(val outcome: UploadAttachmentStateOutcome) : UploadAttachmentState() {
+class UploadAttachmentReady(@JvmField val outcome: UploadAttachmentStateOutcome) : UploadAttachmentState() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (javaClass != other?.javaClass) return false

@@ -1,7 +1,7 @@
 package app.redux
 
 class UploadAttachmentStateError(
-    val error: ActionCommand
+    @JvmField val error: ActionCommand
 ) : UploadAttachmentStateOutcome() {
     /**
      * Equal only to an instance of this exact class holding an equal error.

@@ -1,3 +1,3 @@
 package app.redux
 
-data class ViibeErrorOutcome(val error: ViibeUrlError) : ViibeOutcome()
+data class ViibeErrorOutcome(@JvmField val error: ViibeUrlError) : ViibeOutcome()

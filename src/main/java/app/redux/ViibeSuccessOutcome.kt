@@ -2,4 +2,4 @@ package app.redux
 
 import java.net.URL
 
-data class ViibeSuccessOutcome(val viibeUrl: URL) : ViibeOutcome()
+data class ViibeSuccessOutcome(@JvmField val viibeUrl: URL) : ViibeOutcome()

@@ -3,4 +3,4 @@ package app.redux
 /**
  * Data class, so equality and hashCode come from result only.
  */
-data class WorkOrderCloseDone(val result: WorkOrderClosingOutcome) : UiState()
+data class WorkOrderCloseDone(@JvmField val result: WorkOrderClosingOutcome) : UiState()

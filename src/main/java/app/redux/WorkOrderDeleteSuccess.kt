@@ -3,7 +3,7 @@ package app.redux
 /**
  * The work order deletion request is successful
  */
-class WorkOrderDeleteSuccess(val workOrderUuid: String) : WorkOrderDeleteOutcome() {
+class WorkOrderDeleteSuccess(@JvmField val workOrderUuid: String) : WorkOrderDeleteOutcome() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (javaClass != other?.javaClass) return false

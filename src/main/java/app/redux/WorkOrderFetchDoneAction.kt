@@ -10,10 +10,10 @@ import app.model.ReportElement
  * Result of fetching one work order, carrying its optional context and the lists needed to display
  * it.
  */
-class WorkOrderFetchDoneAction(val workOrder:AbstractWorkOrder, val context:ReportElement?,
-                               val referenceLists:List<RefList>,
-                               val referenceListDependencies:List<RefListAssoc>,
-                               val activities:List<Activity2>):UiState() {
+class WorkOrderFetchDoneAction(@JvmField val workOrder:AbstractWorkOrder, @JvmField val context:ReportElement?,
+                               @JvmField val referenceLists:List<RefList>,
+                               @JvmField val referenceListDependencies:List<RefListAssoc>,
+                               @JvmField val activities:List<Activity2>):UiState() {
     override fun equals(x:Any?):Boolean {
         if(this===x)return true
         if(x?.javaClass!==javaClass)return false

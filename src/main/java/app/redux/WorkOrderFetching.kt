@@ -3,7 +3,7 @@ package app.redux
 class WorkOrderFetching(
     data: WorkOrderStateData,
     context: ReportState,
-    val workOrderUuid: String,
+    @JvmField val workOrderUuid: String,
 ) : WorkOrderState(data, context) {
 
     /**

@@ -5,4 +5,4 @@ import app.action.ActivitiesAction
 /**
  * Data class: equality and hashCode come from payload only.
  */
-data class WorkOrderHistoryAction(val payload: ActivitiesAction) : AppAction()
+data class WorkOrderHistoryAction(@JvmField val payload: ActivitiesAction) : AppAction()

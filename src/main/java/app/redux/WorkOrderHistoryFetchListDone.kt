@@ -3,7 +3,7 @@ package app.redux
 import app.action.ActivitiesAction
 
 class WorkOrderHistoryFetchListDone(
-        val result: WorkOrderHistoryFetchListOutcome,
+        @JvmField val result: WorkOrderHistoryFetchListOutcome,
 ) : ActivitiesAction() {
     /**
      * Equal only to an instance of this exact class with an equal result.

@@ -7,7 +7,7 @@ import app.model.WorkOrderLite
  * Equal when both the period and the list match. List equality compares elements in order, so the
  * same orders in another order compare unequal.
  */
-class WorkOrderHistoryFetchSuccess(val range: ReportPeriod, val workOrders: List<WorkOrderLite>) : WorkOrderHistoryFetchListOutcome() {
+class WorkOrderHistoryFetchSuccess(@JvmField val range: ReportPeriod, @JvmField val workOrders: List<WorkOrderLite>) : WorkOrderHistoryFetchListOutcome() {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

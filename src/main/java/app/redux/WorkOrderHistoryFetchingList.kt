@@ -3,7 +3,7 @@ package app.redux
 import app.model.ChargeSelection
 
 /** A list fetch is running; the requested list type joins the data when the fetch ends. */
-class WorkOrderHistoryFetchingList(data: WorkOrderHistoryState2, val workOrderHistoryListType: ChargeSelection) : WorkOrderHistoryState(data) {
+class WorkOrderHistoryFetchingList(data: WorkOrderHistoryState2, @JvmField val workOrderHistoryListType: ChargeSelection) : WorkOrderHistoryState(data) {
     override fun equals(other: Any?): Boolean =
         super.equals(other) && workOrderHistoryListType == (other as WorkOrderHistoryFetchingList).workOrderHistoryListType
 

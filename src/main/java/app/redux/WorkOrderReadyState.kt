@@ -6,7 +6,7 @@ package app.redux
 internal class WorkOrderReadyState(
         data: WorkOrderStateData,
         context: ReportState?,
-        val outcome: WorkOrderStateOutcome
+        @JvmField val outcome: WorkOrderStateOutcome
 ) : WorkOrderState(data, context) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

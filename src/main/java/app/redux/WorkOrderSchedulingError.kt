@@ -3,7 +3,7 @@ package app.redux
 /**
  * A [StateError] occurred during work order scheduling
  */
-class WorkOrderSchedulingError(val error: ActionCommand) : UiAction() {
+class WorkOrderSchedulingError(@JvmField val error: ActionCommand) : UiAction() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (javaClass != other?.javaClass) return false

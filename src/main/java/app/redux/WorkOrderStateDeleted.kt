@@ -3,4 +3,4 @@ package app.redux
 /**
  * Parcelled under index 3; a null uuid read back fails the String cast.
  */
-data class WorkOrderStateDeleted(val workOrderUuid: String) : WorkOrderStateOutcome()
+data class WorkOrderStateDeleted(@JvmField val workOrderUuid: String) : WorkOrderStateOutcome()

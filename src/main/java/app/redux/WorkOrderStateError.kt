@@ -3,4 +3,4 @@ package app.redux
 /**
  * Data class, so equality and hashCode depend on error alone.
  */
-data class WorkOrderStateError(val error: ActionCommand) : WorkOrderStateOutcome()
+data class WorkOrderStateError(@JvmField val error: ActionCommand) : WorkOrderStateOutcome()

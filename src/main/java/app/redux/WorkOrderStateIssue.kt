@@ -5,4 +5,4 @@ import app.model.Capture
 /**
  * Data class, so two instances are equal when issue values match.
  */
-data class WorkOrderStateIssue(val issue: Capture) : WorkOrderStateOutcome()
+data class WorkOrderStateIssue(@JvmField val issue: Capture) : WorkOrderStateOutcome()

@@ -3,4 +3,4 @@ package app.redux
 /**
  * Data class: two instances are equal exactly when error matches.
  */
-data class WorkOrderViibeUrlFailure(val error: ViibeUrlError) : WorkOrderStateOutcome()
+data class WorkOrderViibeUrlFailure(@JvmField val error: ViibeUrlError) : WorkOrderStateOutcome()

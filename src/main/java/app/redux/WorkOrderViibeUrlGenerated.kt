@@ -2,4 +2,4 @@ package app.redux
 
 import java.net.URL
 
-data class WorkOrderViibeUrlGenerated(val url: URL) : WorkOrderStateOutcome()
+data class WorkOrderViibeUrlGenerated(@JvmField val url: URL) : WorkOrderStateOutcome()

@@ -3,7 +3,7 @@ package app.redux
 import app.model.Order
 import java.time.LocalDate
 
-class WorkOrdersFetchSuccess(val workOrders:List<Order>, val dates:Set<LocalDate>):WorkOrdersFetchOutcome() {
+class WorkOrdersFetchSuccess(@JvmField val workOrders:List<Order>, @JvmField val dates:Set<LocalDate>):WorkOrdersFetchOutcome() {
     override fun equals(x:Any?):Boolean {
         if(this===x)return true
         if(x?.javaClass!==javaClass)return false

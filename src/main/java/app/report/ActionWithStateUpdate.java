@@ -1,24 +1,28 @@
 package app.report;
 
-public final class ActionWithStateUpdate implements a8.a_2 {
-    public final String text;
-    public final a8.a_2 onAction;
-    public final k0.s0_2 state;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-    public ActionWithStateUpdate(String text, a8.a_2 onAction, k0.s0_2 state) {
+public final class ActionWithStateUpdate implements Function0 {
+    public final String text;
+    public final Function0 onAction;
+    public final MutableState state;
+
+    public ActionWithStateUpdate(String text, Function0 onAction, MutableState state) {
         this.text = text;
         this.onAction = onAction;
         this.state = state;
     }
 
     @Override
-    public final Object a() {
-        k0.s0_2 mutableState = this.state;
+    public final Object invoke() {
+        MutableState mutableState = this.state;
         mutableState.setValue(Boolean.TRUE);
         String currentText = this.text;
         if (currentText != null && currentText.length() != 0) {
-            this.onAction.a();
+            this.onAction.invoke();
         }
-        return M7.z_2.a;
+        return Unit.INSTANCE;
     }
 }

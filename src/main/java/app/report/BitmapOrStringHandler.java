@@ -2,17 +2,17 @@ package app.report;
 
 import android.graphics.Bitmap;
 
-import M7.Pair;
+import kotlin.Pair;
 
-import a8.Function1;
+import kotlin.jvm.functions.Function1;
 
-import E0.AndroidImageBitmap;
+import androidx.compose.ui.graphics.AndroidImageBitmap;
 
-import b8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import k0.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import M7.Unit;
+import kotlin.Unit;
 
 public final class BitmapOrStringHandler implements Function1 {
     public final int kind;
@@ -28,7 +28,7 @@ public final class BitmapOrStringHandler implements Function1 {
         switch (this.kind) {
             case 0:
                 // Only pair.first is used. A null bitmap stores null instead of a wrapper.
-                Bitmap bitmap = (Bitmap) ((Pair) o).first;
+                Bitmap bitmap = (Bitmap) ((Pair) o).getFirst();
                 AndroidImageBitmap holder = bitmap != null ? new AndroidImageBitmap(bitmap) : null;
                 ((MutableState) this.target).setValue(holder);
                 return Unit.INSTANCE;

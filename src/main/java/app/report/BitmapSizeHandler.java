@@ -2,13 +2,12 @@ package app.report;
 
 import android.graphics.Bitmap;
 
-import M7.Pair;
 
-import a8.Function1;
+import kotlin.jvm.functions.Function1;
 
-import k0.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import M7.Unit;
+import kotlin.Unit;
 
 public final class BitmapSizeHandler implements Function1 {
     public final MutableState bitmapState;
@@ -23,9 +22,9 @@ public final class BitmapSizeHandler implements Function1 {
     public final Object invoke(Object o) {
         // Expects a Pair of a Bitmap and any Number. The number is stored as a Float, so Integer 3
         // becomes 3.0f.
-        Pair pair = (Pair) o;
-        Bitmap bitmap = (Bitmap) pair.first;
-        float floatValue = ((Number) pair.second).floatValue();
+        kotlin.Pair pair = (kotlin.Pair) o;
+        Bitmap bitmap = (Bitmap) pair.getFirst();
+        float floatValue = ((Number) pair.getSecond()).floatValue();
         // bitmapState is updated before sizeState.
         this.bitmapState.setValue(bitmap);
         Float f = floatValue;

@@ -3,8 +3,11 @@ package app.report;
 import app.datetime.DateTimeFormats;
 
 import java.time.LocalDateTime;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class BooleanOrDateTimeHandler implements a8.l_2 {
+public final class BooleanOrDateTimeHandler implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -14,15 +17,15 @@ public final class BooleanOrDateTimeHandler implements a8.l_2 {
     }
 
     @Override
-    public final Object j(Object input) {
+    public final Object invoke(Object input) {
         switch (this.kind) {
             case 0:
                 String checkedValue = ((Boolean) input).booleanValue() ? "on" : "";
-                ((a8.l_2) this.target).j(checkedValue);
-                return M7.z_2.a;
+                ((Function1) this.target).invoke(checkedValue);
+                return Unit.INSTANCE;
             default:
                 LocalDateTime it = (LocalDateTime) input;
-                b8.l_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return ((DateTimeFormats) this.target).formatDateTime(it);
         }
     }

@@ -1,10 +1,10 @@
 package app.report;
 
-import a8.Function1;
+import kotlin.jvm.functions.Function1;
 
-import k0.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import M7.Unit;
+import kotlin.Unit;
 
 /**
  * Writes each Boolean it receives into state.

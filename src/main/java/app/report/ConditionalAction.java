@@ -1,8 +1,8 @@
 package app.report;
 
-import a8.Function0;
+import kotlin.jvm.functions.Function0;
 
-import M7.Unit;
+import kotlin.Unit;
 
 public final class ConditionalAction implements Function0 {
     public final boolean skip;

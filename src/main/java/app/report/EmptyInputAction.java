@@ -1,15 +1,19 @@
 package app.report;
 
-public final class EmptyInputAction implements a8.a_2 {
-    public final a8.p_2 onSubmit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-    public EmptyInputAction(a8.p_2 onSubmit) {
+public final class EmptyInputAction implements Function0 {
+    public final Function2 onSubmit;
+
+    public EmptyInputAction(Function2 onSubmit) {
         this.onSubmit = onSubmit;
     }
 
     @Override
-    public final Object a() {
-        this.onSubmit.h("", "");
-        return M7.z_2.a;
+    public final Object invoke() {
+        this.onSubmit.invoke("", "");
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.report;
 
-import a8.Function1;
-import a8.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
-import M7.Unit;
+import kotlin.Unit;
 
 public final class EmptyStringAction implements Function0 {
     public final Function1 callback;

@@ -1,25 +1,31 @@
 package app.report;
 
-public final class ItemSelectionHandler implements a8.l_2 {
-    public final M7.j_2 item;
-    public final a8.p_2 onItemSelected;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-    public ItemSelectionHandler(M7.j_2 item, a8.p_2 onItemSelected) {
+public final class ItemSelectionHandler implements Function1 {
+    public final Pair item;
+    public final Function2 onItemSelected;
+
+    public ItemSelectionHandler(Pair item, Function2 onItemSelected) {
         this.item = item;
         this.onItemSelected = onItemSelected;
     }
 
     @Override
-    public final Object j(Object input) {
-        M7.j_2 pair = (M7.j_2) input;
-        b8.l_2.f(pair, "item");
+    public final Object invoke(Object input) {
+        Pair pair = (Pair) input;
+        Intrinsics.checkNotNullParameter(pair, "item");
         boolean isSameItem = pair.equals(this.item);
-        a8.p_2 selectionHandler = this.onItemSelected;
+        Function2 selectionHandler = this.onItemSelected;
         if (!isSameItem) {
-            selectionHandler.h(pair.d, pair.e);
+            selectionHandler.invoke(pair.getFirst(), pair.getSecond());
         } else {
-            selectionHandler.h("", "");
+            selectionHandler.invoke("", "");
         }
-        return M7.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,22 +1,26 @@
 package app.report;
 
-import X0.I1_2;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.text.KeyboardActionScope;
 
-public final class KeyboardActionHandler implements a8.l_2 {
-    public final I1_2 focusManager;
+public final class KeyboardActionHandler implements Function1 {
+    public final SoftwareKeyboardController focusManager;
 
-    public KeyboardActionHandler(I1_2 focusManager) {
+    public KeyboardActionHandler(SoftwareKeyboardController focusManager) {
         this.focusManager = focusManager;
     }
 
     @Override
-    public final Object j(Object input) {
-        b8.l_2.f((strings.C0_2) input, "$this$KeyboardActions");
+    public final Object invoke(Object input) {
+        Intrinsics.checkNotNullParameter((KeyboardActionScope) input, "$this$KeyboardActions");
         // When no controller is present, the keyboard action does nothing.
-        I1_2 keyboardController = this.focusManager;
+        SoftwareKeyboardController keyboardController = this.focusManager;
         if (keyboardController != null) {
-            keyboardController.b();
+            keyboardController.hide();
         }
-        return M7.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,24 +1,29 @@
 package app.report;
 
-import X0.I1_2;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.focus.FocusManager;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.text.KeyboardActionScope;
 
-public final class KeyboardActionWithFocusReset implements a8.l_2 {
-    public final I1_2 focusManager;
-    public final C0.k_2 focusState;
+public final class KeyboardActionWithFocusReset implements Function1 {
+    public final SoftwareKeyboardController focusManager;
+    public final FocusManager focusState;
 
-    public KeyboardActionWithFocusReset(C0.k_2 focusState, I1_2 focusManager) {
+    public KeyboardActionWithFocusReset(FocusManager focusState, SoftwareKeyboardController focusManager) {
         this.focusManager = focusManager;
         this.focusState = focusState;
     }
 
     @Override
-    public final Object j(Object input) {
-        b8.l_2.f((strings.C0_2) input, "$this$KeyboardActions");
-        I1_2 keyboardController = focusManager;
+    public final Object invoke(Object input) {
+        Intrinsics.checkNotNullParameter((KeyboardActionScope) input, "$this$KeyboardActions");
+        SoftwareKeyboardController keyboardController = focusManager;
         if (keyboardController != null) {
-            keyboardController.b();
+            keyboardController.hide();
         }
-        focusState.o(false);
-        return M7.z_2.a;
+        focusState.clearFocus(false);
+        return Unit.INSTANCE;
     }
 }

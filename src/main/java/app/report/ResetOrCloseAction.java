@@ -1,10 +1,10 @@
 package app.report;
 
-import a8.Function0;
+import kotlin.jvm.functions.Function0;
 
-import k0.MutableState;
 
-import M7.Unit;
+import kotlin.Unit;
+import androidx.compose.ui.focus.FocusManager;
 
 /**
  * kind 0 sets a Boolean MutableState to false. Any other kind passes false to o on target.
@@ -24,11 +24,11 @@ public final class ResetOrCloseAction implements Function0 {
             case 0:
                 {
                     Boolean value = Boolean.FALSE;
-                    ((MutableState) this.target).setValue(value);
+                    ((androidx.compose.runtime.MutableState) this.target).setValue(value);
                     return Unit.INSTANCE;
                 }
             default:
-                ((C0.k_2) this.target).o(false);
+                ((FocusManager) this.target).clearFocus(false);
                 return Unit.INSTANCE;
         }
     }

@@ -1,30 +1,33 @@
 package app.report;
 
 import app.format.ValueFormatter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class TextChangeFilter implements a8.l_2 {
+public final class TextChangeFilter implements Function1 {
     public final int kind;
-    public final a8.l_2 onChange;
+    public final Function1 onChange;
 
-    public TextChangeFilter(int kind, a8.l_2 onChange) {
+    public TextChangeFilter(int kind, Function1 onChange) {
         this.kind = kind;
         this.onChange = onChange;
     }
 
     @Override
-    public final Object j(Object input) {
+    public final Object invoke(Object input) {
         int currentKind = this.kind;
         String text = (String) input;
         switch (currentKind) {
             case 0:
-                b8.l_2.f(text, "newText");
+                Intrinsics.checkNotNullParameter(text, "newText");
                 String formatted = ValueFormatter.format(text);
-                this.onChange.j(formatted);
-                return M7.z_2.a;
+                this.onChange.invoke(formatted);
+                return Unit.INSTANCE;
             default:
-                b8.l_2.f(text, "it");
-                this.onChange.j(text);
-                return M7.z_2.a;
+                Intrinsics.checkNotNullParameter(text, "it");
+                this.onChange.invoke(text);
+                return Unit.INSTANCE;
         }
     }
 }

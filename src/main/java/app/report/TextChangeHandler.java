@@ -1,9 +1,13 @@
 package app.report;
 
 import app.format.ValueFormatter;
-import X0.I1_2;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.text.KeyboardActionScope;
 
-public final class TextChangeHandler implements a8.l_2 {
+public final class TextChangeHandler implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -13,28 +17,28 @@ public final class TextChangeHandler implements a8.l_2 {
     }
 
     @Override
-    public final Object j(Object input) {
+    public final Object invoke(Object input) {
         switch (this.kind) {
             case 0:
                 String newText = (String) input;
-                b8.l_2.f(newText, "newText");
+                Intrinsics.checkNotNullParameter(newText, "newText");
                 String formatted = ValueFormatter.format(newText);
-                ((a8.l_2) this.target).j(formatted);
-                return M7.z_2.a;
+                ((Function1) this.target).invoke(formatted);
+                return Unit.INSTANCE;
             case 1:
-                a8.l_2 onChange = (a8.l_2) this.target;
+                Function1 onChange = (Function1) this.target;
                 String newValue = (String) input;
-                b8.l_2.f(newValue, "it");
-                onChange.j(newValue);
-                return M7.z_2.a;
+                Intrinsics.checkNotNullParameter(newValue, "it");
+                onChange.invoke(newValue);
+                return Unit.INSTANCE;
             default:
-                b8.l_2.f((strings.C0_2) input, "$this$KeyboardActions");
-                I1_2 keyboardController = (I1_2) this.target;
+                Intrinsics.checkNotNullParameter((KeyboardActionScope) input, "$this$KeyboardActions");
+                SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) this.target;
                 // target may be null, and then the keyboard action does nothing.
                 if (keyboardController != null) {
-                    keyboardController.b();
+                    keyboardController.hide();
                 }
-                return M7.z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,11 +2,11 @@ package app.report;
 
 import app.camera.CameraCapture;
 
-import a8.Function1;
+import kotlin.jvm.functions.Function1;
 
-import k0.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import M7.Unit;
+import kotlin.Unit;
 
 public final class ToggleAndDismiss implements Function1 {
     public final CameraCapture dismisser;

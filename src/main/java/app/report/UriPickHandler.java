@@ -4,14 +4,14 @@ import android.net.Uri;
 
 import app.model.PhotoSourceType;
 
-import a8.Function3;
-import a8.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 
-import b8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import k0.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import M7.Unit;
+import kotlin.Unit;
 
 /**
  * Forwards a picked uri to onPick, always tagged as a GALLERY source, together with the current

@@ -1,6 +1,6 @@
 package app.webview;
 
-import alignment.Alignment;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -23,14 +23,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import node.ComposeSetter;
-import node.ComposeUiNode;
-import node.LayoutNode;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.LayoutNode;
 
 import rowcolumn.ActivityQueriesKt;
-import rowcolumn.BoxLayout;
+import androidx.compose.foundation.layout.BoxKt;
 import rowcolumn.ContentPadding;
 import rowcolumn.SelectionResolver;
 
@@ -68,12 +68,12 @@ public final class WebViewContentLayout implements Function3 {
             // Fill comes before the padding, so the padding insets the content within the
             // full-size area instead of shrinking the box.
             Modifier paddedModifier = PaddingKt.padding(this.modifier.then(fillElement), contentPadding);
-            MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.TopStart, false);
+            MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.materializeModifier(paddedModifier, composer);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-            LayoutNode.ComposeNodeFactory composeNodeFactory = ComposeUiNode.Companion.Constructor;
+            LayoutNode.ComposeNodeFactory composeNodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
                 Check.invalidApplier();
                 throw null;
@@ -91,7 +91,7 @@ public final class WebViewContentLayout implements Function3 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 SelectionResolver.updateCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, compositeKeyHashSetter);
             }
-            ComposeSetter.set(ComposeUiNode.Companion.SetModifier, materializedModifier, composer);
+            ComposeSetter.set(ComposeUiNode.Companion.getSetModifier(), materializedModifier, composer);
             composer.startReplaceGroup(-1415827893);
             // Remembered so the WebView receives the same initializer instance on every
             // recomposition.

@@ -9,6 +9,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.report.ReportPhotoFieldKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.navigation.NavHostController;
 
 /**
  * The kind picks the target: 0 calls WorkOrderNavHost and any other value calls bitmapImage. first
@@ -36,7 +37,7 @@ public final class ComposeActionWrapper implements Function2 {
             case 0:
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                q2.N_2 navHostController = (q2.N_2) this.first;
+                NavHostController navHostController = (NavHostController) this.first;
                 NearbyReferentialViewModel nearbyReferentialViewModel = (NearbyReferentialViewModel) this.second;
                 int navChanged = this.changed;
                 // Bit 0 of the stored flags is set before spreadBits, the same as in the image

@@ -4,17 +4,18 @@ import app.model.ReportElementLite;
 import app.model.WorkOrderLite;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import functions.Action1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import nav.NavHostController;
+import androidx.navigation.NavHostController;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
-import types.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.ui.Modifier;
 
 /**
  * Redraws NavHostScaffold with the arguments captured at creation, passed through unchanged and in
@@ -22,17 +23,17 @@ import java.util.Map;
  */
 public final class ContentBuilder implements Function2 {
     public final NavHostController $this_NavRenderer;
-    public final androidx.compose.ui.g_2 $modifier;
+    public final Modifier $modifier;
     public final WorkOrderLite $state;
     public final List $workOrders;
     public final List $sections;
     public final ReportElementLite $profile;
     public final Map $extras;
-    public final Action1 $onClick;
+    public final Function1 $onClick;
     public final int $flags;
 
     public ContentBuilder(
-            NavHostController navHostController, androidx.compose.ui.g_2 modifier, WorkOrderLite workOrderLite, List list, List list2, ReportElementLite reportElementLite, Map map, Action1 action1, int i) {
+            NavHostController navHostController, Modifier modifier, WorkOrderLite workOrderLite, List list, List list2, ReportElementLite reportElementLite, Map map, Function1 action1, int i) {
         this.$this_NavRenderer = navHostController;
         this.$modifier = modifier;
         this.$state = workOrderLite;
@@ -44,7 +45,7 @@ public final class ContentBuilder implements Function2 {
         this.$flags = i;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();

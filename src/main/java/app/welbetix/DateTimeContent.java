@@ -2,29 +2,30 @@ package app.welbetix;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import functions.Action1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
-import types.Unit;
+import kotlin.Unit;
 
 import java.time.LocalDateTime;
+import androidx.compose.ui.Modifier;
 
 /**
  * Redraws ScheduleDateRow with the captured modifier, enabled flag, date-time, showTime flag and
  * handler.
  */
 public final class DateTimeContent implements Function2 {
-    public final androidx.compose.ui.g_2 $modifier;
+    public final Modifier $modifier;
     public final boolean $enabled;
     public final LocalDateTime $dateTime;
     public final boolean $showTime;
-    public final Action1 $onClick;
+    public final Function1 $onClick;
     public final int $flags;
 
     public DateTimeContent(
-            androidx.compose.ui.g_2 modifier, boolean z, LocalDateTime localDateTime, boolean z2, Action1 action1, int i) {
+            Modifier modifier, boolean z, LocalDateTime localDateTime, boolean z2, Function1 action1, int i) {
         this.$modifier = modifier;
         this.$enabled = z;
         this.$dateTime = localDateTime;
@@ -33,7 +34,7 @@ public final class DateTimeContent implements Function2 {
         this.$flags = i;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();

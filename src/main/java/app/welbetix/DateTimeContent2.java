@@ -2,14 +2,15 @@ package app.welbetix;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import functions.Action1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
-import types.Unit;
+import kotlin.Unit;
 
 import java.time.LocalDateTime;
+import androidx.compose.ui.Modifier;
 
 /**
  * Redraws TimePickerScaffold with the captured initial time, all-day flag, modifier and confirm
@@ -18,12 +19,12 @@ import java.time.LocalDateTime;
 public final class DateTimeContent2 implements Function2 {
     public final LocalDateTime $initialTime;
     public final boolean $isAllDay;
-    public final androidx.compose.ui.g_2 $modifier;
-    public final Action1 $onConfirm;
+    public final Modifier $modifier;
+    public final Function1 $onConfirm;
     public final int $flags;
 
     public DateTimeContent2(
-            LocalDateTime localDateTime, boolean z, androidx.compose.ui.g_2 modifier, Action1 action1, int i) {
+            LocalDateTime localDateTime, boolean z, Modifier modifier, Function1 action1, int i) {
         this.$initialTime = localDateTime;
         this.$isAllDay = z;
         this.$modifier = modifier;
@@ -31,7 +32,7 @@ public final class DateTimeContent2 implements Function2 {
         this.$flags = i;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();

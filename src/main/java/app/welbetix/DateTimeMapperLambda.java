@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
+import kotlinx.coroutines.Deferred;
 
 /**
  * Kind 0 needs a LocalDateTime value and a Function1 callback. Other kinds need a ReportElement
@@ -41,7 +42,7 @@ public final class DateTimeMapperLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(reportElement, "it");
                 // The stored element is passed first and the new one second. The callback's result
                 // is returned instead of Unit.
-                return (l8.I_2) ((Function2) this.callback).invoke((ReportElement) this.value, reportElement);
+                return (Deferred) ((Function2) this.callback).invoke((ReportElement) this.value, reportElement);
         }
     }
 }

@@ -5,7 +5,7 @@ import app.parcel.SettingsData;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
-import q2.N_2;
+import androidx.navigation.NavHostController;
 
 /**
  * Generated expression-body lambda for {@link WelbeTixScreensKt}.
@@ -14,13 +14,13 @@ public final class DetailContentLambda implements Function2 {
     public final SettingsData selection;
     public final NearbyWorkOrdersViewModel3 callbacks;
     public final int flags;
-    public final N_2 navController;
+    public final NavHostController navController;
 
     /**
      * Captures the arguments of NearbyScreenRoute so the same call can be run again with a new
      * composer.
      */
-    public DetailContentLambda(N_2 navController, SettingsData selection, NearbyWorkOrdersViewModel3 callbacks, int flags) {
+    public DetailContentLambda(NavHostController navController, SettingsData selection, NearbyWorkOrdersViewModel3 callbacks, int flags) {
         this.navController = navController;
         this.selection = selection;
         this.callbacks = callbacks;

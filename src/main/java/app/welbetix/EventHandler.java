@@ -3,27 +3,28 @@ package app.welbetix;
 import app.camera.ImagePickerHolder;
 import app.navigation.Screen;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import coroutines.CoroutineLauncher;
 
-import functions.Action1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import nav.NavController;
-import nav.NavHostController;
+import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
 
-import state.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import types.Unit;
+import kotlin.Unit;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * kind 0 needs a NearbyWorkOrdersViewModel2 target and a NavHostController secondary. Any other
  * kind needs an ImagePickerHolder target and a MutableState secondary. The constructor takes
  * target before kind.
  */
-public final class EventHandler implements Action1 {
+public final class EventHandler implements Function1 {
     // Selects which of the merged handlers runs
     public final int kind;
     public final Object target;
@@ -38,7 +39,7 @@ public final class EventHandler implements Action1 {
         this.secondary = secondary;
     }
 
-    @Override // functions.Action1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
@@ -52,18 +53,18 @@ public final class EventHandler implements Action1 {
                     if (dialogEvent instanceof ScheduleEvent.DialogEvent.ScheduleDateSet) {
                         // The chosen date-time is captured from the event when the continuation is
                         // built.
-                        CoroutineLauncher.launch(androidx.lifecycle.S_2.a(viewModel), null, null, new SetScheduleDateContinuation(viewModel, ((ScheduleEvent.DialogEvent.ScheduleDateSet) dialogEvent).dateTime, null), 3);
+                        CoroutineLauncher.launch(ViewModelKt.a(viewModel), null, null, new SetScheduleDateContinuation(viewModel, ((ScheduleEvent.DialogEvent.ScheduleDateSet) dialogEvent).dateTime, null), 3);
                     } else if (dialogEvent.equals(ScheduleEvent.DialogEvent.DialogDismissed.INSTANCE)) {
-                        CoroutineLauncher.launch(androidx.lifecycle.S_2.a(viewModel), null, null, new ResetNearbyWorkOrdersContinuation(viewModel, null), 3);
+                        CoroutineLauncher.launch(ViewModelKt.a(viewModel), null, null, new ResetNearbyWorkOrdersContinuation(viewModel, null), 3);
                     } else if (dialogEvent instanceof ScheduleEvent.DialogEvent.IsAllDayToggled) {
-                        CoroutineLauncher.launch(androidx.lifecycle.S_2.a(viewModel), null, null, new ToggleIsAllDayContinuation(viewModel, ((ScheduleEvent.DialogEvent.IsAllDayToggled) dialogEvent).isAllDay, null), 3);
+                        CoroutineLauncher.launch(ViewModelKt.a(viewModel), null, null, new ToggleIsAllDayContinuation(viewModel, ((ScheduleEvent.DialogEvent.IsAllDayToggled) dialogEvent).isAllDay, null), 3);
                     } else if (dialogEvent.equals(ScheduleEvent.DialogEvent.WorkOrderSelfScheduled.INSTANCE)) {
-                        CoroutineLauncher.launch(androidx.lifecycle.S_2.a(viewModel), null, null, new ScheduleNearbyWorkOrdersContinuation(viewModel, null), 3);
+                        CoroutineLauncher.launch(ViewModelKt.a(viewModel), null, null, new ScheduleNearbyWorkOrdersContinuation(viewModel, null), 3);
                     } else {
                         if (!(dialogEvent instanceof ScheduleEvent.DialogEvent.AppointmentToggled)) {
                             throw new NoWhenBranchMatchedException();
                         }
-                        CoroutineLauncher.launch(androidx.lifecycle.S_2.a(viewModel), null, null, new ToggleAppointmentContinuation(viewModel, ((ScheduleEvent.DialogEvent.AppointmentToggled) dialogEvent).appointment, null), 3);
+                        CoroutineLauncher.launch(ViewModelKt.a(viewModel), null, null, new ToggleAppointmentContinuation(viewModel, ((ScheduleEvent.DialogEvent.AppointmentToggled) dialogEvent).appointment, null), 3);
                     }
                 } else {
                     // Click events are matched by type, not by instance. Clicks other than

@@ -4,22 +4,23 @@ import app.model.ReportElementLite;
 import app.model.WorkOrderLite;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import functions.Action1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
-import types.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.ui.Modifier;
 
 /**
  * Redraws WorkOrderList. $viewModel holds the WorkOrderLite passed second; all arguments keep
  * their creation order.
  */
 public final class FormContent implements Function2 {
-    public final androidx.compose.ui.g_2 $modifier;
+    public final Modifier $modifier;
     public final WorkOrderLite $viewModel;
     public final List $workOrders;
     public final List $sections;
@@ -27,11 +28,11 @@ public final class FormContent implements Function2 {
     public final Map $extras;
     public final String $title;
     public final boolean $isRefreshing;
-    public final Action1 $onClick;
+    public final Function1 $onClick;
     public final int $flags;
 
     public FormContent(
-            androidx.compose.ui.g_2 modifier, WorkOrderLite workOrderLite, List list, List list2, ReportElementLite reportElementLite, Map map, String str, boolean z, Action1 action1, int i) {
+            Modifier modifier, WorkOrderLite workOrderLite, List list, List list2, ReportElementLite reportElementLite, Map map, String str, boolean z, Function1 action1, int i) {
         this.$modifier = modifier;
         this.$viewModel = workOrderLite;
         this.$workOrders = list;
@@ -44,7 +45,7 @@ public final class FormContent implements Function2 {
         this.$flags = i;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();

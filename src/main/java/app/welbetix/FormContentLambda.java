@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
-import q2.N_2;
+import androidx.navigation.NavHostController;
 
 /**
  * Generated expression-body lambda for {@link WelbeTixScreensKt}.
@@ -14,7 +14,7 @@ import q2.N_2;
 public final class FormContentLambda implements Function2 {
     public final boolean isEnabled;
     public final boolean isVisible;
-    public final N_2 navController;
+    public final NavHostController navController;
     public final Modifier modifier;
     public final NearbyWorkOrdersUiState route;
     public final int flags;
@@ -24,7 +24,7 @@ public final class FormContentLambda implements Function2 {
      * isVisible comes before isEnabled here and in the call below; swapping two booleans still
      * compiles, so keep the order matching NearbyScreenContent.
      */
-    public FormContentLambda(N_2 navController, NearbyWorkOrdersUiState route, boolean isVisible, boolean isEnabled, Modifier modifier, Function1 onClick, int flags) {
+    public FormContentLambda(NavHostController navController, NearbyWorkOrdersUiState route, boolean isVisible, boolean isEnabled, Modifier modifier, Function1 onClick, int flags) {
         this.navController = navController;
         this.route = route;
         this.isVisible = isVisible;

@@ -3,12 +3,12 @@ package app.welbetix;
 import app.model.SortCriteria;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import functions.Action1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
-import types.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -18,18 +18,18 @@ import java.util.ArrayList;
 public final class ListContent implements Function2 {
     public final SortCriteria $viewModel;
     public final ArrayList $entries;
-    public final Action1 $onClick;
+    public final Function1 $onClick;
     public final int $flags;
 
     public ListContent(
-            SortCriteria sortCriteria, ArrayList arrayList, Action1 action1, int i) {
+            SortCriteria sortCriteria, ArrayList arrayList, Function1 action1, int i) {
         this.$viewModel = sortCriteria;
         this.$entries = arrayList;
         this.$onClick = action1;
         this.$flags = i;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
-import q2.N_2;
+import androidx.navigation.NavHostController;
 
 /**
  * Generated expression-body lambda for {@link WelbeTixScreenKt}.
@@ -12,9 +12,9 @@ import q2.N_2;
 public final class NavigationStateLambda implements Function2 {
     public final NearbyReferentialViewModel state;
     public final int flags;
-    public final N_2 navController;
+    public final NavHostController navController;
 
-    public NavigationStateLambda(N_2 navController, NearbyReferentialViewModel state, int flags) {
+    public NavigationStateLambda(NavHostController navController, NearbyReferentialViewModel state, int flags) {
         this.navController = navController;
         this.state = state;
         this.flags = flags;

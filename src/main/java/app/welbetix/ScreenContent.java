@@ -3,13 +3,14 @@ package app.welbetix;
 import app.navigation.NavigationHostKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import nav.NavHostController;
+import androidx.navigation.NavHostController;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
-import types.Unit;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * kind 0 draws NearbyRoute with a NearbyRouteState target. kind 1 draws AppNavigation with a
@@ -23,7 +24,7 @@ public final class ScreenContent implements Function2 {
     public final int $$changed;
 
     public ScreenContent(
-            androidx.compose.ui.g_2 modifier, NavHostController navHostController, int i) {
+            Modifier modifier, NavHostController navHostController, int i) {
         this.kind = 1;
         this.target = modifier;
         this.$this_NavRenderer = navHostController;
@@ -38,7 +39,7 @@ public final class ScreenContent implements Function2 {
         this.$$changed = i;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         Integer integer = (Integer) obj2;
@@ -55,7 +56,7 @@ public final class ScreenContent implements Function2 {
             default: {
                 integer.getClass();
                 int iSpreadBits = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-                NavigationHostKt.AppNavigation((androidx.compose.ui.g_2) this.target, this.$this_NavRenderer, composer, iSpreadBits);
+                NavigationHostKt.AppNavigation((Modifier) this.target, this.$this_NavRenderer, composer, iSpreadBits);
                 return Unit.INSTANCE;
             }
         }

@@ -2,13 +2,13 @@ package app.welbetix;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import nav.NavHostController;
+import androidx.navigation.NavHostController;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
-import types.Unit;
+import kotlin.Unit;
 
 /**
  * Redraws ScheduleScreen. $viewModel holds the NavHostController and $presenter holds the view
@@ -28,7 +28,7 @@ public final class ScreenContent3 implements Function2 {
         this.$flags = i;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();

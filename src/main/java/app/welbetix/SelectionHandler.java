@@ -2,24 +2,24 @@ package app.welbetix;
 
 import app.model.WorkOrderLite;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Action1;
+import kotlin.jvm.functions.Function1;
 
-import types.Unit;
+import kotlin.Unit;
 
 /**
  * Converts a tapped WorkOrderLite into a WorkOrderPressedEvent that carries only its workOrderId.
  */
-public final class SelectionHandler implements Action1 {
-    public final Action1 $onClick;
+public final class SelectionHandler implements Function1 {
+    public final Function1 $onClick;
 
     public SelectionHandler(
-            Action1 action1) {
+            Function1 action1) {
         this.$onClick = action1;
     }
 
-    @Override // functions.Action1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         WorkOrderLite it = (WorkOrderLite) obj;
         Intrinsics.checkParameter(it, "it");

@@ -3,14 +3,15 @@ package app.welbetix;
 import app.map.MapLayerType;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 /**
  * Stores the toggle value under the TRAFFIC key and leaves the other layer entries as they are.
  */
 public final class TrafficToggleLambda implements Function1 {
-    public final v0.v_2 layers;
+    public final SnapshotStateMap layers;
 
-    public TrafficToggleLambda(v0.v_2 layers) {
+    public TrafficToggleLambda(SnapshotStateMap layers) {
         this.layers = layers;
     }
 

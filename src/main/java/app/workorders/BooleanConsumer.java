@@ -1,12 +1,15 @@
 package app.workorders;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Accepts a Boolean and ignores it. A null or non-Boolean value throws.
  */
-public final class BooleanConsumer implements a8.l_2 {
+public final class BooleanConsumer implements Function1 {
    @Override
-   public final Object j(Object value) {
+   public final Object invoke(Object value) {
       ((Boolean)value).booleanValue();
-      return M7.z_2.a;
+      return Unit.INSTANCE;
    }
 }

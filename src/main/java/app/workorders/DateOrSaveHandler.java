@@ -5,12 +5,15 @@ import app.dialog.DismissibleDialog;
 import app.model.SortCriteria;
 import app.redux.DisplayMode;
 import java.time.LocalDate;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The kind decides the types. Kind 0 expects a DismissibleDialog target and a callback argument;
  * any other kind expects an ActivitiesViewModel and a DisplayMode.
  */
-public final class DateOrSaveHandler implements a8.l_2 {
+public final class DateOrSaveHandler implements Function1 {
    // 0: close the dialog and pass on the sort criteria, otherwise: load the history of the week
    public final int kind;
    public final Object target;
@@ -23,19 +26,19 @@ public final class DateOrSaveHandler implements a8.l_2 {
    }
 
    @Override
-   public final Object j(Object value) {
+   public final Object invoke(Object value) {
       switch(this.kind) {
       case 0:
          SortCriteria criteria = (SortCriteria)value;
-         b8.l_2.f(criteria, "it");
+         Intrinsics.f(criteria, "it");
          ((DismissibleDialog)this.target).dismiss();
-         ((a8.l_2)this.argument).j(criteria);
-         return M7.z_2.a;
+         ((Function1)this.argument).j(criteria);
+         return Unit.INSTANCE;
       default:
          LocalDate firstDay = (LocalDate)value;
-         b8.l_2.f(firstDay, "firstDayOfNewWeek");
+         Intrinsics.checkNotNullParameter(firstDay, "firstDayOfNewWeek");
          ((ActivitiesViewModel)this.target).fetchHistory((DisplayMode)this.argument, firstDay);
-         return M7.z_2.a;
+         return Unit.INSTANCE;
       }
    }
 }

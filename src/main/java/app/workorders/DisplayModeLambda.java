@@ -4,8 +4,11 @@ import app.model.SortCriteria;
 import app.redux.OrderListMode;
 
 import java.time.LocalDate;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class DisplayModeLambda implements a8.a_2 {
+public final class DisplayModeLambda implements Function0 {
     public final WorkOrdersViewModel state;
     public final LocalDate date;
     public final OrderListMode displayMode;
@@ -24,15 +27,15 @@ public final class DisplayModeLambda implements a8.a_2 {
      * CALENDAR, so toggling twice from it lands on SCHEDULED, not on the original mode.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         WorkOrdersViewModel viewModel = this.state;
         viewModel.getClass();
         LocalDate date = this.date;
         OrderListMode displayMode = this.displayMode;
 
         SortCriteria sortCriteria = this.sortCriteria;
-        b8.l_2.f(date, "date");
-        b8.l_2.f(displayMode, "currentDisplayMode");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.f(displayMode, "currentDisplayMode");
         // Calendar switches to the scheduled list, every other mode back to the calendar
         OrderListMode nextMode = OrderListMode.CALENDAR;
         if (displayMode == nextMode) {
@@ -41,6 +44,6 @@ public final class DisplayModeLambda implements a8.a_2 {
 
         // The date is kept as captured; only the mode changes.
         viewModel.fetchWorkOrder(date, nextMode, sortCriteria);
-        return M7.z_2.a;
+        return Unit.INSTANCE;
     }
 }

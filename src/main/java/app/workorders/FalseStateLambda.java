@@ -1,11 +1,15 @@
 package app.workorders;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.SnapshotStateKt;
+
 /**
  * Each call produces its value again from Boolean.FALSE; nothing is cached here.
  */
-public final class FalseStateLambda implements a8.a_2 {
+public final class FalseStateLambda implements Function0 {
     @Override
-    public final Object a() {
-        return O.b_2.i(Boolean.FALSE, k0.B1_2.a);
+    public final Object invoke() {
+        return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

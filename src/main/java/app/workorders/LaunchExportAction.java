@@ -1,20 +1,24 @@
 package app.workorders;
 
 import app.model.AbstractWorkOrder;
-import g0.l4_2;
+import androidx.compose.material.SwipeableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Swipe action bound to one work order. It starts a SwipeToResetCoroutine on the given scope, then
  * passes the work order to onAction.
  */
 public final class LaunchExportAction implements Function0 {
-    public final q8.f_2 scope;
+    public final CoroutineScope scope;
     public final Function1 onAction;
     public final AbstractWorkOrder workOrder;
-    public final l4_2 swipeState;
+    public final SwipeableState swipeState;
 
     /**
      * The scope comes last here, unlike LaunchRefreshAction and LaunchLoadAction, which take it
@@ -22,8 +26,8 @@ public final class LaunchExportAction implements Function0 {
      */
     public LaunchExportAction(Function1 onAction,
             AbstractWorkOrder workOrder,
-            l4_2 swipeState,
-            q8.f_2 scope) {
+            SwipeableState swipeState,
+            CoroutineScope scope) {
         this.scope = scope;
         this.onAction = onAction;
         this.workOrder = workOrder;
@@ -34,7 +38,7 @@ public final class LaunchExportAction implements Function0 {
     public final Object invoke() {
         // reset the swipe in a coroutine, then run the action right away
         SwipeToResetCoroutine swipeToResetCoroutine = new SwipeToResetCoroutine(this.swipeState, null);
-        l8.f_2.b(this.scope, null, null, swipeToResetCoroutine, 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, swipeToResetCoroutine);
         // onAction receives the AbstractWorkOrder itself, not its uuid.
         this.onAction.invoke(this.workOrder);
         return Unit.INSTANCE;

@@ -1,28 +1,32 @@
 package app.workorders;
 
 import app.model.ServiceOrder;
-import g0.l4_2;
+import androidx.compose.material.SwipeableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Swipe action bound to one service order. After starting the reset effect, it hands the wrapped
  * workOrder, not the ServiceOrder, to onAction.
  */
 public final class LaunchRefreshAction implements Function0 {
-    public final q8.f_2 scope;
+    public final CoroutineScope scope;
     public final Function1 onAction;
     public final ServiceOrder serviceOrder;
-    public final l4_2 swipeState;
+    public final SwipeableState swipeState;
 
     /**
      * Unlike the work-order variants, this one takes the scope as its first constructor argument.
      */
-    public LaunchRefreshAction(q8.f_2 scope,
+    public LaunchRefreshAction(CoroutineScope scope,
             Function1 onAction,
             ServiceOrder serviceOrder,
-            l4_2 swipeState) {
+            SwipeableState swipeState) {
         this.scope = scope;
         this.onAction = onAction;
         this.serviceOrder = serviceOrder;
@@ -33,7 +37,7 @@ public final class LaunchRefreshAction implements Function0 {
     public final Object invoke() {
         // reset the swipe in a coroutine, then run the action right away
         ServiceOrderSwipeResetEffect serviceOrderSwipeResetEffect = new ServiceOrderSwipeResetEffect(this.swipeState, null);
-        l8.f_2.b(this.scope, null, null, serviceOrderSwipeResetEffect, 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, serviceOrderSwipeResetEffect);
         this.onAction.invoke(this.serviceOrder.workOrder);
         return Unit.INSTANCE;
     }

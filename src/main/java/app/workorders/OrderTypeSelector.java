@@ -4,8 +4,10 @@ import app.model.Order;
 import app.model.ServiceOrder;
 import app.model.ServiceOrderListItem;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class OrderTypeSelector implements a8.l_2 {
+public final class OrderTypeSelector implements Function1 {
    public final SummaryItems listItemSummary;
    public final SummaryItems serviceOrderSummary;
 
@@ -19,9 +21,9 @@ public final class OrderTypeSelector implements a8.l_2 {
     * subtype throws, so a new subtype needs its own branch here.
     */
    @Override
-   public final Object j(Object value) {
+   public final Object invoke(Object value) {
       Order order = (Order)value;
-      b8.l_2.f(order, "order");
+      Intrinsics.checkNotNullParameter(order, "order");
       SummaryItems summary;
       if (order instanceof ServiceOrderListItem) {
          summary = this.listItemSummary;

@@ -3,20 +3,28 @@ package app.workorders;
 import app.model.SortCriteria;
 import app.redux.OrderListMode;
 
-import q8.f_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.time.LocalDate;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
-public final class RefreshLambda implements a8.a_2 {
-    public final f_2 scope;
+public final class RefreshLambda implements Function0 {
+    public final CoroutineScope scope;
     public final WorkOrdersViewModel state;
     public final OrderListMode displayMode;
     public final SortCriteria sortCriteria;
     public final int flags;
-    public final W.E_2 repository;
-    public final k0.s0_2 visibleState;
+    public final LazyListState repository;
+    public final MutableState visibleState;
 
-    public RefreshLambda(f_2 scope, WorkOrdersViewModel state, OrderListMode displayMode, SortCriteria sortCriteria, int flags, W.E_2 repository, k0.s0_2 visibleState) {
+    public RefreshLambda(CoroutineScope scope, WorkOrdersViewModel state, OrderListMode displayMode, SortCriteria sortCriteria, int flags, LazyListState repository, MutableState visibleState) {
         super();
         this.scope = scope;
         this.state = state;
@@ -32,8 +40,8 @@ public final class RefreshLambda implements a8.a_2 {
      * keeping the captured mode and sort criteria.
      */
     @Override
-    public final Object a() {
-        l8.f_2.b(this.scope, null, null, new WorkOrderLoadEffect(flags, repository, visibleState, null), 3);
+    public final Object invoke() {
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WorkOrderLoadEffect(flags, repository, visibleState, null));
         // The date is read on every call, so a refresh after midnight targets the new day.
         LocalDate now = LocalDate.now();
 
@@ -41,8 +49,8 @@ public final class RefreshLambda implements a8.a_2 {
 
         OrderListMode displayMode = this.displayMode;
 
-        b8.l_2.e(now, "now(...)");
+        Intrinsics.checkNotNullExpressionValue(now, "now(...)");
         viewModel.fetchWorkOrder(now, displayMode, this.sortCriteria);
-        return M7.z_2.a;
+        return Unit.INSTANCE;
     }
 }

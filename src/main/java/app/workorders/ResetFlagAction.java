@@ -1,18 +1,22 @@
 package app.workorders;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Sets the captured flag to false every time it runs.
  */
-public final class ResetFlagAction implements a8.a_2 {
-   public final k0.s0_2 flag;
+public final class ResetFlagAction implements Function0 {
+   public final MutableState flag;
 
-   public ResetFlagAction(k0.s0_2 flag) {
+   public ResetFlagAction(MutableState flag) {
       this.flag = flag;
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       this.flag.setValue(Boolean.FALSE);
-      return M7.z_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -4,8 +4,11 @@ import app.model.SortCriteria;
 import app.redux.OrderListMode;
 
 import java.time.LocalDate;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SortCriteriaLambda implements a8.l_2 {
+public final class SortCriteriaLambda implements Function1 {
     public final WorkOrdersViewModel state;
     public final LocalDate date;
     public final OrderListMode displayMode;
@@ -22,10 +25,10 @@ public final class SortCriteriaLambda implements a8.l_2 {
      * come from the argument. An argument that is not a SortCriteria throws ClassCastException.
      */
     @Override
-    public final Object j(Object value) {
+    public final Object invoke(Object value) {
         SortCriteria criteria = (SortCriteria) value;
-        b8.l_2.f(criteria, "selectedSortCriteria");
+        Intrinsics.f(criteria, "selectedSortCriteria");
         this.state.fetchWorkOrder(this.date, this.displayMode, criteria);
-        return M7.z_2.a;
+        return Unit.INSTANCE;
     }
 }

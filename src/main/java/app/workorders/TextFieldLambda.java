@@ -1,15 +1,18 @@
 package app.workorders;
 
-import androidx.compose.ui.g_2;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class TextFieldLambda implements a8.p_2 {
+public final class TextFieldLambda implements Function2 {
     public final int flags;
-    public final g_2 modifier;
+    public final Modifier modifier;
     public final String text;
 
-    public TextFieldLambda(int flags, g_2 modifier, String text) {
+    public TextFieldLambda(int flags, Modifier modifier, String text) {
         super();
         this.flags = flags;
         this.modifier = modifier;
@@ -21,12 +24,12 @@ public final class TextFieldLambda implements a8.p_2 {
      * stored flags with bit 0 set.
      */
     @Override
-    public final Object h(Object composerObject, Object changed) {
-        k0.j_2 composer = (k0.j_2) composerObject;
+    public final Object invoke(Object composerObject, Object changed) {
+        Composer composer = (Composer) composerObject;
         ((Integer) changed).getClass();
 
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         WorkOrderItemKt.showDescription(updatedFlags, this.modifier, this.text, composer);
-        return M7.z_2.a;
+        return Unit.INSTANCE;
     }
 }

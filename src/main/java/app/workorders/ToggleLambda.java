@@ -1,9 +1,13 @@
 package app.workorders;
 
-public final class ToggleLambda implements a8.a_2 {
-    public final k0.s0_2 visibleState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-    public ToggleLambda(k0.s0_2 visibleState) {
+public final class ToggleLambda implements Function0 {
+    public final MutableState visibleState;
+
+    public ToggleLambda(MutableState visibleState) {
         super();
         this.visibleState = visibleState;
     }
@@ -12,8 +16,8 @@ public final class ToggleLambda implements a8.a_2 {
      * Flips the stored Boolean. A null value there throws on unboxing.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         this.visibleState.setValue((boolean)!((Boolean) this.visibleState.getValue()));
-        return M7.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,11 @@ package app.workorders;
 import app.model.SortCriteria;
 import app.redux.OrderListMode;
 import java.time.LocalDate;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class WeekChangeHandler implements a8.l_2 {
+public final class WeekChangeHandler implements Function1 {
    public final WorkOrdersViewModel viewModel;
    public final OrderListMode mode;
    public final SortCriteria sortCriteria;
@@ -20,10 +23,10 @@ public final class WeekChangeHandler implements a8.l_2 {
     * construction, so changing either of them needs a new handler.
     */
    @Override
-   public final Object j(Object value) {
+   public final Object invoke(Object value) {
       LocalDate firstDay = (LocalDate)value;
-      b8.l_2.f(firstDay, "firstDayOfNewWeek");
+      Intrinsics.checkNotNullParameter(firstDay, "firstDayOfNewWeek");
       this.viewModel.fetchWorkOrder(firstDay, this.mode, this.sortCriteria);
-      return M7.z_2.a;
+      return Unit.INSTANCE;
    }
 }

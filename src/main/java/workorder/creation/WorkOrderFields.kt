@@ -14,6 +14,7 @@ import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
 import kotlin.coroutines.intrinsics.intercepted
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.internal.resumeCancellableWith
+import com.syvotia.mobile.pm3.R
 
 @Composable
 fun showAssetField(value: String, onAssetChanged: (String) -> Unit) {

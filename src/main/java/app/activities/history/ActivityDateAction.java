@@ -3,19 +3,22 @@ package app.activities.history;
 import app.model.Activity2;
 
 import java.time.LocalDateTime;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Captures an activity with its start and end so the three-argument action can later run with no
  * arguments.
  */
-public final class ActivityDateAction implements a8.a_2
+public final class ActivityDateAction implements Function0
 {
-    public final a8.q_2 action;
+    public final Function3 action;
     public final Activity2 activity;
     public final LocalDateTime startDate;
     public final LocalDateTime endDate;
 
-    public ActivityDateAction(a8.q_2 action, Activity2 activity2, LocalDateTime localDateTime, LocalDateTime localDateTime2)
+    public ActivityDateAction(Function3 action, Activity2 activity2, LocalDateTime localDateTime, LocalDateTime localDateTime2)
     {
         this.action = action;
         this.activity = activity2;
@@ -24,14 +27,14 @@ public final class ActivityDateAction implements a8.a_2
     }
 
     @Override
-    public final Object a()
+    public final Object invoke()
     {
-        a8.q_2 function3 = this.action;
+        Function3 function3 = this.action;
         Activity2 activity2 = this.activity;
         LocalDateTime localDateTime = this.startDate;
         LocalDateTime localDateTime2 = this.endDate;
         // The values are read when a() runs, and they are the ones fixed at construction.
-        function3.g(activity2, localDateTime, localDateTime2);
-        return M7.z_2.a;
+        function3.invoke(activity2, localDateTime, localDateTime2);
+        return Unit.INSTANCE;
     }
 }

@@ -7,11 +7,14 @@ import app.model.Activity2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.time.LocalDate;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds a date, an activity and a modifier for ScheduleSectionsKt.showActivityTimes.
  */
-public final class ActivityDateHeaderContent implements a8.p_2
+public final class ActivityDateHeaderContent implements Function2
 {
     public final LocalDate date;
     public final Activity2 activity;
@@ -27,9 +30,9 @@ public final class ActivityDateHeaderContent implements a8.p_2
     }
 
     @Override
-    public final Object h(Object arg, Object changedArg)
+    public final Object invoke(Object arg, Object changedArg)
     {
-        k0.j_2 composer = (k0.j_2) arg;
+        Composer composer = (Composer) arg;
         ((Integer) changedArg).intValue();
         int a = changed;
         // Lowest bit forced on; an odd value such as 3 stays 3.
@@ -37,6 +40,6 @@ public final class ActivityDateHeaderContent implements a8.p_2
         Activity2 activity2 = activity;
         Modifier modifier1 = modifier;
         ScheduleSectionsKt.showActivityTimes(date, activity2, modifier1, composer, i4);
-        return M7.z_2.a;
+        return Unit.INSTANCE;
     }
 }

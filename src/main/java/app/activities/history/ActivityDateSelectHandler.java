@@ -3,8 +3,11 @@ package app.activities.history;
 import app.redux.DisplayMode;
 
 import java.time.LocalDate;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ActivityDateSelectHandler implements a8.l_2
+public final class ActivityDateSelectHandler implements Function1
 {
     public final ActivitiesViewModel viewModel;
     public final DisplayMode displayMode;
@@ -16,12 +19,12 @@ public final class ActivityDateSelectHandler implements a8.l_2
     }
 
     @Override
-    public final Object j(Object arg)
+    public final Object invoke(Object arg)
     {
         LocalDate localDate = (LocalDate) arg;
-        b8.l_2.f(localDate, "date");
+        Intrinsics.checkNotNullParameter(localDate, "date");
         // The display mode is fixed at construction, and every picked date is selected with it.
         this.viewModel.selectDate(this.displayMode, localDate);
-        return M7.z_2.a;
+        return Unit.INSTANCE;
     }
 }

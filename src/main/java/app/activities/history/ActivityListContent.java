@@ -6,12 +6,15 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds a date, the activity list and a modifier for ScheduleSectionsKt.showDaySummary. The
  * invocation integer is ignored.
  */
-public final class ActivityListContent implements a8.p_2
+public final class ActivityListContent implements Function2
 {
     public final LocalDate date;
     public final ArrayList activities;
@@ -27,14 +30,14 @@ public final class ActivityListContent implements a8.p_2
     }
 
     @Override
-    public final Object h(Object arg, Object changedArg)
+    public final Object invoke(Object arg, Object changedArg)
     {
-        k0.j_2 composer = (k0.j_2) arg;
+        Composer composer = (Composer) arg;
         ((Integer) changedArg).intValue();
         int a = changed;
         // changed with its lowest bit set, so 2 becomes 3.
         int i3 = RecomposeScopeImplKt.updateChangedFlags(a | 1);
         ScheduleSectionsKt.showDaySummary(date, activities, modifier, composer, i3);
-        return M7.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,17 +2,22 @@ package app.activities.history;
 
 import app.model.Activity2;
 
-import g0.J2_2;
+import androidx.compose.material.ModalBottomSheetState;
 
-import k0.s0_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.internal.ContextScope;
 
-public final class ActivityStateUpdater implements a8.l_2
+public final class ActivityStateUpdater implements Function1
 {
-    public final q8.f_2 scope;
-    public final s0_2 selectedActivity;
-    public final J2_2 sheetState;
+    public final ContextScope scope;
+    public final MutableState selectedActivity;
+    public final ModalBottomSheetState sheetState;
 
-    public ActivityStateUpdater(J2_2 sheetState, s0_2 selectedActivity, q8.f_2 scope)
+    public ActivityStateUpdater(ModalBottomSheetState sheetState, MutableState selectedActivity, ContextScope scope)
     {
         this.scope = scope;
         this.selectedActivity = selectedActivity;
@@ -20,16 +25,16 @@ public final class ActivityStateUpdater implements a8.l_2
     }
 
     @Override
-    public final Object j(Object arg)
+    public final Object invoke(Object arg)
     {
         Activity2 activity2 = (Activity2) arg;
-        b8.l_2.f(activity2, "activity");
+        Intrinsics.checkNotNullParameter(activity2, "activity");
         // The selection is stored before the effect is launched, so it is already set when the
         // effect starts.
         this.selectedActivity.setValue(activity2);
-        J2_2 bottomSheetState = this.sheetState;
+        ModalBottomSheetState bottomSheetState = this.sheetState;
         ActivityHistoryEffect effect = new ActivityHistoryEffect(null, bottomSheetState);
-        l8.f_2.b(this.scope, null, null, effect, 3);
-        return M7.z_2.a;
+        BuildersKt.b(this.scope, null, null, effect, 3);
+        return Unit.INSTANCE;
     }
 }

@@ -7,8 +7,12 @@ import app.model.ReportElement;
 import app.redux.DisplayMode;
 
 import java.time.LocalDate;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class DelayedAction implements a8.a_2
+public final class DelayedAction implements Function0
 {
     public final int kind;
     public final Object target;
@@ -22,7 +26,7 @@ public final class DelayedAction implements a8.a_2
     }
 
     @Override
-    public final Object a()
+    public final Object invoke()
     {
         // Kind 0 needs an ActivitiesViewModel and a DisplayMode. Any other kind needs a
         // one-argument function and a ReportElement, otherwise a cast fails.
@@ -30,14 +34,14 @@ public final class DelayedAction implements a8.a_2
             case 0:
                 // Today is taken when the action runs, not when it was created.
                 LocalDate now = LocalDate.now();
-                b8.l_2.e(now, "now(...)");
+                Intrinsics.checkNotNullExpressionValue(now, "now(...)");
                 ActivitiesViewModel activitiesViewModel = (ActivitiesViewModel) this.target;
                 DisplayMode displayMode = (DisplayMode) this.argument;
                 activitiesViewModel.selectDate(displayMode, now);
-                return M7.z_2.a;
+                return Unit.INSTANCE;
             default:
-                ((a8.l_2) this.target).j((ReportElement) this.argument);
-                return M7.z_2.a;
+                ((Function1) this.target).invoke((ReportElement) this.argument);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,19 +5,23 @@ import com.syvotia.mobile.pm3.models.ActivityDeclarationIssue;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.time.LocalDateTime;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments for ActivityDeclarationSheets.endDateField until invocation. The second
  * invocation argument is only cast, never used.
  */
-public final class IssueSummaryContent implements a8.p_2
+public final class IssueSummaryContent implements Function2
 {
     public final ActivityDeclarationIssue issue;
     public final LocalDateTime endDate;
-    public final a8.l_2 onEndDateChange;
+    public final Function1 onEndDateChange;
     public final int changed;
 
-    public IssueSummaryContent(ActivityDeclarationIssue activityDeclarationIssue, LocalDateTime localDateTime, a8.l_2 onEndDateChange, int changed)
+    public IssueSummaryContent(ActivityDeclarationIssue activityDeclarationIssue, LocalDateTime localDateTime, Function1 onEndDateChange, int changed)
     {
         this.issue = activityDeclarationIssue;
         this.endDate = localDateTime;
@@ -26,14 +30,14 @@ public final class IssueSummaryContent implements a8.p_2
     }
 
     @Override
-    public final Object h(Object arg, Object changedArg)
+    public final Object invoke(Object arg, Object changedArg)
     {
-        k0.j_2 composer = (k0.j_2) arg;
+        Composer composer = (Composer) arg;
         ((Integer) changedArg).intValue();
         int a = changed;
         // Lowest bit forced on, so 6 becomes 7.
         int i3 = RecomposeScopeImplKt.updateChangedFlags(a | 1);
         ActivityDeclarationSheets.endDateField(issue, endDate, onEndDateChange, composer, i3);
-        return M7.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,28 +2,31 @@ package app.activities.history;
 
 import java.time.LocalDateTime;
 import java.time.LocalTime;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class TimeSelectHandler implements a8.l_2
+public final class TimeSelectHandler implements Function1
 {
-    public final a8.l_2 onChange;
+    public final Function1 onChange;
     public final LocalDateTime dateTime;
 
-    public TimeSelectHandler(a8.l_2 onChange, LocalDateTime localDateTime)
+    public TimeSelectHandler(Function1 onChange, LocalDateTime localDateTime)
     {
         this.onChange = onChange;
         this.dateTime = localDateTime;
     }
 
     @Override
-    public final Object j(Object arg)
+    public final Object invoke(Object arg)
     {
         LocalTime localTime = (LocalTime) arg;
-        b8.l_2.f(localTime, "it");
+        Intrinsics.checkNotNullParameter(localTime, "it");
         // Only the time changes. The date of dateTime is kept, so no chosen time moves the value
         // onto another day.
         LocalDateTime atDate = localTime.atDate(this.dateTime.toLocalDate());
-        b8.l_2.e(atDate, "atDate(...)");
-        this.onChange.j(atDate);
-        return M7.z_2.a;
+        Intrinsics.checkNotNullExpressionValue(atDate, "atDate(...)");
+        this.onChange.invoke(atDate);
+        return Unit.INSTANCE;
     }
 }

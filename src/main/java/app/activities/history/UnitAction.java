@@ -1,6 +1,9 @@
 package app.activities.history;
 
-public final class UnitAction implements a8.a_2
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class UnitAction implements Function0
 {
     public final int kind;
 
@@ -10,14 +13,14 @@ public final class UnitAction implements a8.a_2
     }
 
     @Override
-    public final Object a()
+    public final Object invoke()
     {
         // Both branches return the same value, so kind never changes the result.
         switch (kind) {
             case 0:
-                return M7.z_2.a;
+                return Unit.INSTANCE;
             default:
-                return M7.z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import app.model.Activity
 import app.model.stringResource
 import app.workorders.SummaryItems
+import com.syvotia.mobile.pm3.R
 
 /**
  * Renders work orders acquired by another technician under their own title, with the same current

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import app.model.Activity
 import app.model.stringResource
 import app.workorders.SummaryItems
+import com.syvotia.mobile.pm3.R
 
 /**
  * Lazy list item that renders only the acquired group of a MultiTechnician state; the other three

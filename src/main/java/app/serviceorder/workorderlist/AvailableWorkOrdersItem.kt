@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import app.model.Activity
 import app.model.stringResource
 import app.workorders.SummaryItems
+import com.syvotia.mobile.pm3.R
 
 /**
  * Same shape as the acquired item but draws the available group; the LazyItemScope receiver is not

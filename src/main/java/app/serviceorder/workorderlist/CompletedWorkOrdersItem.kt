@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import app.model.Activity
 import app.model.stringResource
 import app.workorders.SummaryItems
+import com.syvotia.mobile.pm3.R
 
 /**
  * Renders the completed group; it keeps the state it was built with, so a changed state needs a

@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.model.AbstractWorkOrder
 import app.model.formattedStringResource
+import com.syvotia.mobile.pm3.R
 
 /**
  * A column holding the optional count header and the work order list for the current display mode.

@@ -12,6 +12,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.VectorPainterKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class MenuItemKt {
     /**
@@ -44,7 +45,7 @@ public final class MenuItemKt {
             restartComposer.skipToGroupEnd();
         } else {
             // Renders the vector icon through its painter.
-            MenuItemWithPainter(modifier, text, VectorPainterKt.b(icon, restartComposer), onClick, restartComposer, (iChanged & 126) | 512 | (iChanged & 7168));
+            MenuItemWithPainter(modifier, text, VectorPainterKt.rememberVectorPainter(icon, restartComposer, 0), onClick, restartComposer, (iChanged & 126) | 512 | (iChanged & 7168));
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
@@ -73,7 +74,7 @@ public final class MenuItemKt {
             iChanged |= restartComposer.changedInstance(onClick) ? 2048 : 1024;
         }
         if ((iChanged & 1171) != 1170 || !restartComposer.getSkipping()) {
-            Function2 composableLambda = ComposableLambdaKt.rememberComposableLambda(-2001872409, true, new DropdownMenuItemContent(painter, text), restartComposer, 54);
+            Function3 composableLambda = ComposableLambdaKt.rememberComposableLambda(-2001872409, true, new DropdownMenuItemContent(painter, text), restartComposer, 54);
             // (iChanged >> 9) & 14 moves the onClick bits into the lowest group, so 2048 becomes
             // 4. (iChanged << 3) & 112 moves the modifier bits up, so 4 becomes 32.
             AndroidMenu_androidKt.DropdownMenuItem(onClick, modifier, false, null, null, composableLambda, restartComposer, ((iChanged >> 9) & 14) | 196608 | ((iChanged << 3) & 112), 28);

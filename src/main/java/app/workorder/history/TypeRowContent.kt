@@ -38,7 +38,7 @@ fun TypeRowContent(
             // follows selectedType, not local state.
             TextButton(
                 onClick = {
-                    onEvent(TypeFilterEvent(item))
+                    onEvent(WorkOrderHistoryEvent.ItemEvent.TypeSelected(item))
                 },
                 modifier = background.padding(4.dp).fillMaxWidth()
             ) {

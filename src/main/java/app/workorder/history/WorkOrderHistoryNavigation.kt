@@ -50,7 +50,7 @@ fun RangeSelector(
                     val textColor = if (isSelected) MaterialTheme.colors.primary else MaterialTheme.colors.onSurface
                     TextButton(
                         onClick = {
-                            onEvent(RangeFilterEvent(period))
+                            onEvent(WorkOrderHistoryEvent.ItemEvent.RangeSelected(period))
                         },
                         modifier = rowBackground.padding(4.dp).fillMaxWidth()
                     ) {

@@ -1,7 +1,6 @@
 package report.table.overview;
 
-import a8.Function0;
-import M7.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the wrapped action only when it is not disabled, and returns Unit either way. The
@@ -21,6 +20,6 @@ public final class ConditionalInvokeAction implements Function0 {
         if (!this.disabled) {
             this.action.invoke();
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,13 +1,14 @@
 package report.table.overview;
 
-import M7.Unit;
+import kotlin.jvm.functions.Function0;
+
 
 /**
  * Does nothing beyond returning Unit, so it can fill any no-argument callback slot.
  */
-public final class NoOpAction implements a8.Function0 {
+public final class NoOpAction implements Function0 {
     @Override
     public final Object invoke() {
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

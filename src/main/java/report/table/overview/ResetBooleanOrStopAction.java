@@ -1,8 +1,9 @@
 package report.table.overview;
 
-import k0.MutableState;
-import M7.Unit;
-import a8.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.navigation.NavHostController;
 
 /**
  * kind 0 sets a Boolean state to false. Any other kind casts target to q2.N_2 and calls p() on it.
@@ -23,7 +24,7 @@ public final class ResetBooleanOrStopAction implements Function0 {
                 ((MutableState) this.target).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             default:
-                ((q2.N_2) this.target).p();
+                ((NavHostController) this.target).popBackStack();
                 return Unit.INSTANCE;
         }
     }
