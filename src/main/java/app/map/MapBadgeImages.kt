@@ -6,6 +6,7 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.Rect
 import androidx.core.content.ContextCompat
+import com.syvotia.mobile.pm3.R
 
 import com.here.sdk.mapview.MapImage
 import com.here.sdk.mapview.MapImageFactory

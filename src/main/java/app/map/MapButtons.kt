@@ -17,8 +17,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import i0.M_2
-import i0.N_2
+import androidx.compose.material.icons.outlined.Map
+import androidx.compose.material.icons.outlined.MyLocation
 
 /**
  * Both arrows are plain icon buttons that only forward the click, so the caller owns any index or
@@ -29,7 +29,7 @@ internal fun previousNextButtons(
     onPreviousButtonClick: () -> Unit,
     onNextButtonClick: () -> Unit
 ) {
-    Row(verticalAlignment = Alignment.l) {
+    Row(verticalAlignment = Alignment.CenterVertically) {
         // Previous button
         IconButton(onClick = onPreviousButtonClick) {
             Icon(Icons.Filled.KeyboardArrowLeft, contentDescription = null)
@@ -54,18 +54,18 @@ internal fun mapSchemeButton(
         content = {
             Box(
                 modifier = Modifier
-                    .background(MaterialTheme.colorScheme.a())
+                    .background(MaterialTheme.colorScheme.background)
             ) {
                 // The background stays the same in both states. Only the icon swaps to show the
                 // current scheme.
                 Icon(
                     imageVector = when (selected) {
-                        true -> M_2.a()
+                        true -> Icons.Outlined.Map
                         else -> Icons.Outlined.Public
                     },
                     contentDescription = null,
                     modifier = Modifier.padding(8.dp),
-                    tint = MaterialTheme.colorScheme.c()
+                    tint = MaterialTheme.colorScheme.onBackground
                 )
             }
         }
@@ -84,15 +84,15 @@ internal fun actionButton(
         content = {
             Box(
                 modifier = Modifier
-                    .background(MaterialTheme.colorScheme.a())
+                    .background(MaterialTheme.colorScheme.background)
             ) {
                 Icon(
-                    imageVector = N_2.a(),
+                    imageVector = Icons.Outlined.MyLocation,
                     contentDescription = null,
                     modifier = Modifier.padding(8.dp),
                     tint = when (selected) {
-                        true -> MaterialTheme.colorScheme.f()
-                        else -> MaterialTheme.colorScheme.c()
+                        true -> MaterialTheme.colorScheme.primary
+                        else -> MaterialTheme.colorScheme.onBackground
                     }
                 )
             }
@@ -115,8 +115,8 @@ fun trafficFlowButton(
                 modifier = Modifier
                     .background(
                         color = when (selected) {
-                            true -> MaterialTheme.colorScheme.f()
-                            else -> MaterialTheme.colorScheme.a()
+                            true -> MaterialTheme.colorScheme.primary
+                            else -> MaterialTheme.colorScheme.background
                         }
                     )
             ) {
@@ -125,8 +125,8 @@ fun trafficFlowButton(
                     contentDescription = null,
                     modifier = Modifier.padding(8.dp),
                     tint = when (selected) {
-                        true -> MaterialTheme.colorScheme.d()
-                        else -> MaterialTheme.colorScheme.c()
+                        true -> MaterialTheme.colorScheme.onPrimary
+                        else -> MaterialTheme.colorScheme.onBackground
                     }
                 )
             }

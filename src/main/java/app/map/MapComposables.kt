@@ -1,7 +1,8 @@
 package app.map
 
-import B0.r_2
-import a0.f_2
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material.Icon
+import androidx.compose.material.MaterialTheme
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons
@@ -10,7 +11,6 @@ import androidx.compose.material.icons.filled.KeyboardArrowRight
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import g0.A0_2
 
 /**
  * Both chevrons share a 32 dp size and background; only the arrow direction differs.
@@ -22,12 +22,12 @@ object MapComposables {
   val chevronLeftLambda: @Composable () -> Unit = {
     val imageVector = Icons.Filled.KeyboardArrowLeft
 
-    r_2.a(imageVector, Modifier.size(32.dp).background(A0_2.a_5.current.h(), f_2.a))
+    Icon(imageVector, null, Modifier.size(32.dp).background(MaterialTheme.colors.surface, CircleShape))
   }
 
   val chevronRightLambda: @Composable () -> Unit = {
     val imageVector = Icons.Filled.KeyboardArrowRight
 
-    r_2.a(imageVector, Modifier.size(32.dp).background(A0_2.a_5.current.h(), f_2.a))
+    Icon(imageVector, null, Modifier.size(32.dp).background(MaterialTheme.colors.surface, CircleShape))
   }
 }

@@ -1,8 +1,8 @@
 package app.pdf
 
-import app.model.Attribute
+import app.model.CustomAttribute as Attribute
 import app.model.CustomAttributeValue
-import props.PropertiesLoader
+import java.io.StringReader
 import java.time.Instant
 import java.time.LocalDate
 import java.time.LocalDateTime
@@ -98,7 +98,7 @@ object DateTimeUtils {
             else -> { attr -> attr.name.lowercase().trim().replace("\\s+".toRegex(), "_") }
         }
 
-        val props = Properties().apply { PropertiesLoader.load(this, value) }
+        val props = Properties().apply { load(StringReader(value)) }
 
         // Attributes with no matching property are dropped, and the result follows the input
         // order.
