@@ -1,7 +1,7 @@
 package contactsheet;
 
 import app.interactors.WorkOrdersLoader;
-import app.interactors.WorkOrderController;
+import app.interactors.DefaultDormeRioInteractor;
 import app.state.AppStore;
 import app.store.AuthStore;
 import kotlin.Unit;
@@ -32,7 +32,7 @@ public final class ActionFactory implements kotlin.jvm.functions.Function0 {
                 AppStore store = (AppStore) target;
                 // The settings and storage flow values are read once when the controller is built.
                 // It does not see later values.
-                return new WorkOrderController(
+                return new DefaultDormeRioInteractor(
                         (AuthStore) store.settingsFlow.getValue(),
                         (WorkOrdersLoader) store.storageFlow.getValue(),
                         store.workOrderRepository,

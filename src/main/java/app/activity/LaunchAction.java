@@ -1,5 +1,7 @@
 package app.activity;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.model.AbstractWorkOrder;
 import app.screens.serviceorder.ServiceOrderIntent;
 import app.ui.BottomSheetState;
@@ -32,7 +34,7 @@ public final class LaunchAction implements Function0 {
         switch (i) {
             case 0:
                 // Launches the coroutine in the given scope with default context and start mode.
-                BuildersKt.b((ContextScope) obj2, null, null, new StatusBarNestedContinuation(null, (BottomSheetState) obj), 3);
+                BuildersKt.launch((ContextScope) obj2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StatusBarNestedContinuation(null, (BottomSheetState) obj));
                 return Unit.INSTANCE;
             // Every kind other than 0 lands here. receiver must be a Function1 and argument an
             // AbstractWorkOrder, whose uuid is sent in a WorkOrderFlagsPressed event.

@@ -1,5 +1,7 @@
 package app.activity;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.model.ActivityType;
 import app.model.ReportElement;
 import app.redux.ActivityState;
@@ -37,7 +39,7 @@ public final class ReloadLinkedActivitiesAction implements Function1 {
         // ahead.
         ReportElement site = fieldEntry != null ? fieldEntry.entry.site : null;
         ActivityViewModel activityViewModel = this.viewModel;
-        BuildersKt.b(ViewModelKt.a(activityViewModel), null, null, new SelectNextActivityTypeAction(activityViewModel, activityType, site, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(activityViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectNextActivityTypeAction(activityViewModel, activityType, site, null));
         this.sheetVisible.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }

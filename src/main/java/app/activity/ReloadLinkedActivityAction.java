@@ -1,5 +1,7 @@
 package app.activity;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.model.ReportElement;
 import app.redux.ActivityState;
 import app.redux.ArticleQueriesKt;
@@ -31,7 +33,7 @@ public final class ReloadLinkedActivityAction implements Function0 {
         ActivityViewModel activityViewModel = this.viewModel;
         // Passes null as the activity type, so no type is chosen here; a missing field entry gives
         // a null site.
-        BuildersKt.b(ViewModelKt.a(activityViewModel), null, null, new SelectNextActivityTypeAction(activityViewModel, null, site, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(activityViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectNextActivityTypeAction(activityViewModel, null, site, null));
         // The style is reset to default right after SelectNextActivityTypeAction is handed to
         // l8.f_2.b.
         StatusBarStyle.StatusBarStyleDefault statusBarStyleDefault = new StatusBarStyle.StatusBarStyleDefault();

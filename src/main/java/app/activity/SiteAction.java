@@ -1,5 +1,7 @@
 package app.activity;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.content.Context;
 
 import app.dialog.AlertDialogState;
@@ -71,9 +73,9 @@ public final class SiteAction implements Function0 {
                     }
                 }
             }
-            BuildersKt.b(this.scope, null, null, new ActivityStatusBarAction(null, this.sheetState), 3);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityStatusBarAction(null, this.sheetState));
         } else if ((status instanceof StatusBarStyle.StatusBarStyleWarning) || (status instanceof StatusBarStyle.StatusBarStyleAlert)) {
-            BuildersKt.b(this.scope, null, null, new StatusBarContinuation(null, this.sheetState), 3);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StatusBarContinuation(null, this.sheetState));
         } else if (status instanceof StatusBarStyle.StatusBarStyleDefault) {
             ActivityType syncInfo;
             if (activity != null && (syncInfo = activity.syncInfo) != null) {
@@ -84,7 +86,7 @@ public final class SiteAction implements Function0 {
                 AlertDialogState.show$default(this.alertDialogState, ResourceLookup.getFormattedString(this.context, 2131755890, syncInfo.name, workOrderNum), null, false, ResourceLookup.getString(this.context, 2131755809), ResourceLookup.getString(this.context, 2131755161), new LaunchAction(this.scope, 0, this.sheetState), null, 70);
             } else {
                 // With no activity or no type, StatusBarActionContinuation runs without a dialog.
-                BuildersKt.b(this.scope, null, null, new StatusBarActionContinuation(null, this.sheetState), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StatusBarActionContinuation(null, this.sheetState));
             }
         } else {
             // Any other StatusBarStyle subtype throws, so new styles need a branch here.

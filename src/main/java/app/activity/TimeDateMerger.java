@@ -1,5 +1,7 @@
 package app.activity;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.screens.serviceorder.BusinessEventJob;
 import app.screens.serviceorder.ServiceOrderIntent;
 import app.screens.serviceorder.ServiceOrderViewModel;
@@ -53,7 +55,7 @@ public final class TimeDateMerger implements Function1 {
                     }
                     ServiceOrderIntent.ClosingAction closingAction = (ServiceOrderIntent.ClosingAction) serviceOrderIntent;
                     ServiceOrderViewModel viewModel = (ServiceOrderViewModel) this.target;
-                    BuildersKt.b(ViewModelKt.a(viewModel), null, null, new BusinessEventJob(closingAction, viewModel, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BusinessEventJob(closingAction, viewModel, null));
                     break;
                 }
                 this.callback.j(serviceOrderIntent);

@@ -1,14 +1,14 @@
 package app.attachments
 
-import q2.N_2
+import androidx.navigation.NavHostController
 
 class CallbackReference(
-    private val receiver: N_2,
+    private val receiver: NavHostController,
 ) : () -> Unit {
     /**
-     * Each invocation calls receiver.p exactly once.
+     * Each invocation calls receiver.popBackStack exactly once.
      */
     override fun invoke() {
-        receiver.p()
+        receiver.popBackStack()
     }
 }

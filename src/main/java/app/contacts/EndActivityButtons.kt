@@ -9,7 +9,8 @@ import androidx.compose.ui.text.intl.Locale
 import androidx.compose.ui.text.toUpperCase
 import app.calendar.theme.getDateSurfaceColor
 import com.syvotia.mobile.pm3.R
-import h0.r_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
 
 object EndActivityButtons {
     /**
@@ -27,8 +28,8 @@ object EndActivityButtons {
      */
     val cancelButtonContent: @Composable () -> Unit = {
         Icon(
-            imageVector = r_2.a(),
-            contentDescription = r_2.a().name,
+            imageVector = Icons.Filled.Close,
+            contentDescription = Icons.Filled.Close.name,
             tint = getDateSurfaceColor()
         )
     }

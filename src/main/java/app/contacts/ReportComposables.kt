@@ -15,21 +15,21 @@ object ReportComposables {
     val reportLabelText: @Composable RowScope.() -> Unit = {
         Text (
             text = stringResource(R.string.OK),
-            style = MaterialTheme.typography.k
+            style = MaterialTheme.typography.button
         )
     }
 
     val reportSaveButtonText: @Composable RowScope.() -> Unit = {
         Text (
             text = stringResource(R.string.Settings),
-            style = MaterialTheme.typography.k
+            style = MaterialTheme.typography.button
         )
     }
 
     val reportCancelButtonText: @Composable RowScope.() -> Unit = {
         Text (
             text = stringResource(R.string.Cancel),
-            style = MaterialTheme.typography.k
+            style = MaterialTheme.typography.button
         )
     }
 

@@ -3,7 +3,8 @@ package app.contacts
 import androidx.compose.material.Icon
 import androidx.compose.runtime.Composable
 import app.calendar.theme.getDateSurfaceColor
-import h0.r_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
 
 /**
  * Same icon, description and tint as the end sheet's cancel button.
@@ -11,8 +12,8 @@ import h0.r_2
 object SheetLabelHolder {
   val sheetLabelContent: @Composable () -> Unit = {
     Icon(
-      imageVector = r_2.a(),
-      contentDescription = r_2.a().name,
+      imageVector = Icons.Filled.Close,
+      contentDescription = Icons.Filled.Close.name,
       tint = getDateSurfaceColor()
     )
   }

@@ -1,15 +1,15 @@
 package app.map;
 
-import common.UnitValue;
+import kotlin.Unit;
 
-import functions.Action0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * No-op action for a scene load that needs no follow-up.
  */
-public final class EmptyAction implements Action0 {
+public final class EmptyAction implements Function0 {
     @Override
     public final Object invoke() {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.map;
 
 import app.model.Location2;
-import app.sets.CollectionSizes;
-import app.sets.CollectionUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import com.here.sdk.core.GeoCoordinates;
 import android.location.Location;
@@ -10,7 +10,7 @@ import com.here.sdk.mapview.LocationIndicator;
 import com.here.sdk.mapview.MapScene;
 import com.here.sdk.mapview.MapView;
 
-import common.UnitValue;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -66,7 +66,7 @@ public final class FeatureUpdateHandler implements Function1 {
         }
         MapScene mapScene = mapView.getMapScene();
         // Capacity never drops below 16; three enabled entries still give 16.
-        int capacity = CollectionUtils.mapCapacity(CollectionSizes.sizeOrDefault(arrayList, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         if (capacity < 16) {
             capacity = 16;
         }
@@ -80,7 +80,7 @@ public final class FeatureUpdateHandler implements Function1 {
         }
         mapScene.enableFeatures(linkedHashMap);
         MapScene mapScene2 = mapView.getMapScene();
-        ArrayList<String> arrayList3 = new ArrayList<>(CollectionSizes.sizeOrDefault(arrayList2, 10));
+        ArrayList<String> arrayList3 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
         Iterator it3 = arrayList2.iterator();
         while (it3.hasNext()) {
             it3.next();
@@ -103,6 +103,6 @@ public final class FeatureUpdateHandler implements Function1 {
                 locationIndicator.updateLocation(location);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

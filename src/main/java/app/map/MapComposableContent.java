@@ -6,12 +6,12 @@ import app.model.Location2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import common.UnitValue;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
-import functions.Action2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.ComposeContext;
+import androidx.compose.runtime.Composer;
 
 import java.util.List;
 import java.util.Map;
@@ -19,7 +19,7 @@ import java.util.Map;
 /**
  * Recomposition callback that calls HereMapView again with the captured arguments.
  */
-public final class MapComposableContent implements Action2 {
+public final class MapComposableContent implements Function2 {
     public final MapSchemeState mapScheme;
     public final Map features;
     public final List markers;
@@ -48,10 +48,10 @@ public final class MapComposableContent implements Action2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeContext composer = (ComposeContext) obj;
+        Composer composer = (Composer) obj;
         // The low bit is always set before spreading; flags 6 become 7. The second argument is
         // ignored.
         HereMapViewKt.HereMapView(this.mapScheme, this.features, this.markers, this.overlays, this.location, this.locationIndicator, this.showLocation, this.mapMode, this.cameraLocation, this.onItemPicked, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

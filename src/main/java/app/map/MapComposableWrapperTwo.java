@@ -2,17 +2,17 @@ package app.map;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import common.UnitValue;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
-import functions.Action2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.ComposeContext;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recomposition callback for trafficFlowButton.
  */
-public final class MapComposableWrapperTwo implements Action2 {
+public final class MapComposableWrapperTwo implements Function2 {
     public final boolean showLocation;
     public final Function1 onItemPicked;
     public final int changedFlags;
@@ -25,9 +25,9 @@ public final class MapComposableWrapperTwo implements Action2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeContext composer = (ComposeContext) obj;
+        Composer composer = (Composer) obj;
         // The low flag bit is always set before spreading; the second argument is ignored.
         MapButtonsKt.trafficFlowButton(this.showLocation, this.onItemPicked, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.map;
 
 import com.here.sdk.mapview.MapError;
 
-import common.UnitValue;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -14,6 +14,6 @@ public final class MapErrorLogger implements Function1 {
     public final Object invoke(Object obj) {
         MapError mapError = (MapError) obj;
         HereMapViewKt.logger.error("Error when displaying Here maps : " + mapError, null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,14 +3,14 @@ package app.map;
 import com.here.sdk.mapview.MapError;
 import com.here.sdk.mapview.MapScene;
 
-import functions.Action0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class SceneLoadCallback implements MapScene.LoadSceneCallback {
     public final Function1 onError;
-    public final Action0 onLoaded;
+    public final Function0 onLoaded;
 
-    public SceneLoadCallback(Action0 action0, Function1 action1) {
+    public SceneLoadCallback(Function0 action0, Function1 action1) {
         this.onError = action1;
         this.onLoaded = action0;
     }

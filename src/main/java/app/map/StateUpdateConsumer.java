@@ -1,6 +1,6 @@
 package app.map;
 
-import common.UnitValue;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -27,12 +27,12 @@ public final class StateUpdateConsumer implements Function1 {
             case 0:
                 Boolean bool = (Boolean) obj;
                 ((Function1) this.target).invoke(bool);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Stores a new PackedSize with the same packed value.
                 PackedSize size = new PackedSize(((PackedSize) obj).packedValue);
                 ((StateHolder) this.target).setValue(size);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -29,7 +29,7 @@ object DateTimeUtils {
      * Seven dates starting on the locale's first weekday; with Locale.US, whose weeks start
      * Sunday, a Wednesday yields the preceding Sunday through Saturday.
      */
-    fun weekDates(inputDate: LocalDate, locale: Locale): ArrayList<LocalDate> {
+    @JvmStatic fun weekDates(inputDate: LocalDate, locale: Locale): ArrayList<LocalDate> {
         val firstDayOfWeek = WeekFields.of(locale).dayOfWeek()
         val startDate = inputDate.with(firstDayOfWeek, 1L)
         return (0L..(7 - 1L)).mapTo(ArrayList()) { startDate.plusDays(it) }

@@ -1,6 +1,6 @@
 package app.pdf
 
-import app.result.OutcomeValue
+import app.remote.AttachmentScanResult as OutcomeValue
 
 /** Result of an operation: a success carrying a value, or an empty result. */
 sealed class Outcome<out S, out F> {

@@ -35,9 +35,9 @@ import androidx.compose.ui.unit.dp
 import app.model.AbstractWorkOrder
 import app.model.Customer
 import app.model.WorkOrderLite
-import app.report.ElementContent
-import app.scroll.columnScroll
-import app.scroll.rememberColumnScrollState
+import app.model.Document as ElementContent
+import androidx.compose.foundation.verticalScroll as columnScroll
+import androidx.compose.foundation.rememberScrollState as rememberColumnScrollState
 import java.io.Closeable
 import java.time.Instant
 
@@ -174,4 +174,4 @@ internal fun Customer.Companion.fromWorkOrder(workOrder: AbstractWorkOrder): Cus
     Customer(id = workOrder.custId ?: 0L, name = workOrder.custName)
 
 internal fun Customer.Companion.fromWorkItem(workItem: WorkOrderLite): Customer =
-    Customer(id = workItem.customerId ?: 0L, name = workItem.customerName)
+    Customer(id = workItem.custId ?: 0L, name = workItem.custName)

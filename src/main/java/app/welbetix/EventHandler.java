@@ -1,11 +1,13 @@
 package app.welbetix;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import app.camera.ImagePickerHolder;
 import app.navigation.Screen;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import coroutines.CoroutineLauncher;
 
 import kotlin.jvm.functions.Function1;
 
@@ -53,18 +55,18 @@ public final class EventHandler implements Function1 {
                     if (dialogEvent instanceof ScheduleEvent.DialogEvent.ScheduleDateSet) {
                         // The chosen date-time is captured from the event when the continuation is
                         // built.
-                        CoroutineLauncher.launch(ViewModelKt.a(viewModel), null, null, new SetScheduleDateContinuation(viewModel, ((ScheduleEvent.DialogEvent.ScheduleDateSet) dialogEvent).dateTime, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetScheduleDateContinuation(viewModel, ((ScheduleEvent.DialogEvent.ScheduleDateSet) dialogEvent).dateTime, null));
                     } else if (dialogEvent.equals(ScheduleEvent.DialogEvent.DialogDismissed.INSTANCE)) {
-                        CoroutineLauncher.launch(ViewModelKt.a(viewModel), null, null, new ResetNearbyWorkOrdersContinuation(viewModel, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResetNearbyWorkOrdersContinuation(viewModel, null));
                     } else if (dialogEvent instanceof ScheduleEvent.DialogEvent.IsAllDayToggled) {
-                        CoroutineLauncher.launch(ViewModelKt.a(viewModel), null, null, new ToggleIsAllDayContinuation(viewModel, ((ScheduleEvent.DialogEvent.IsAllDayToggled) dialogEvent).isAllDay, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleIsAllDayContinuation(viewModel, ((ScheduleEvent.DialogEvent.IsAllDayToggled) dialogEvent).isAllDay, null));
                     } else if (dialogEvent.equals(ScheduleEvent.DialogEvent.WorkOrderSelfScheduled.INSTANCE)) {
-                        CoroutineLauncher.launch(ViewModelKt.a(viewModel), null, null, new ScheduleNearbyWorkOrdersContinuation(viewModel, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScheduleNearbyWorkOrdersContinuation(viewModel, null));
                     } else {
                         if (!(dialogEvent instanceof ScheduleEvent.DialogEvent.AppointmentToggled)) {
                             throw new NoWhenBranchMatchedException();
                         }
-                        CoroutineLauncher.launch(ViewModelKt.a(viewModel), null, null, new ToggleAppointmentContinuation(viewModel, ((ScheduleEvent.DialogEvent.AppointmentToggled) dialogEvent).appointment, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleAppointmentContinuation(viewModel, ((ScheduleEvent.DialogEvent.AppointmentToggled) dialogEvent).appointment, null));
                     }
                 } else {
                     // Click events are matched by type, not by instance. Clicks other than

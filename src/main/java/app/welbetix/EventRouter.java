@@ -1,10 +1,12 @@
 package app.welbetix;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import app.navigation.Screen;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import coroutines.CoroutineLauncher;
 
 import kotlin.jvm.functions.Function1;
 
@@ -39,21 +41,21 @@ public final class EventRouter implements Function1 {
         if (event instanceof NearbyWorkOrdersEvent.ListEvent) {
             NearbyWorkOrdersEvent.ListEvent listEvent = (NearbyWorkOrdersEvent.ListEvent) event;
             if (listEvent instanceof NearbyWorkOrdersEvent.ListEvent.FetchEvent) {
-                CoroutineLauncher.launch(ViewModelKt.a(this.$viewModel), null, null, new FetchWorkOrdersContinuation(this.$viewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this.$viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchWorkOrdersContinuation(this.$viewModel, null));
             } else if (listEvent instanceof NearbyWorkOrdersEvent.ListEvent.IssueDismissedEvent) {
-                CoroutineLauncher.launch(ViewModelKt.a(this.$viewModel), null, null, new DismissWorkOrdersContinuation(this.$viewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this.$viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DismissWorkOrdersContinuation(this.$viewModel, null));
             } else if (listEvent instanceof NearbyWorkOrdersEvent.ListEvent.MapToggledEvent) {
-                CoroutineLauncher.launch(ViewModelKt.a(this.$viewModel), null, null, new ToggleMapContinuation(this.$viewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this.$viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleMapContinuation(this.$viewModel, null));
             } else if (listEvent instanceof NearbyWorkOrdersEvent.ListEvent.SortCriteriaSelectedEvent) {
                 // The chosen sort criteria are read from the event now and captured in the
                 // continuation.
-                CoroutineLauncher.launch(ViewModelKt.a(this.$viewModel), null, null, new SortWorkOrdersContinuation(this.$viewModel, ((NearbyWorkOrdersEvent.ListEvent.SortCriteriaSelectedEvent) listEvent).sortCriteria, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this.$viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SortWorkOrdersContinuation(this.$viewModel, ((NearbyWorkOrdersEvent.ListEvent.SortCriteriaSelectedEvent) listEvent).sortCriteria, null));
             } else {
                 if (!(listEvent instanceof NearbyWorkOrdersEvent.ListEvent.SortCriteriaDialogToggledEvent)) {
                     throw new NoWhenBranchMatchedException();
                 }
                 // The toggled flag is captured from the event when the continuation is created.
-                CoroutineLauncher.launch(ViewModelKt.a(this.$viewModel), null, null, new ToggleSortDialogContinuation(this.$viewModel, ((NearbyWorkOrdersEvent.ListEvent.SortCriteriaDialogToggledEvent) listEvent).toggled, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this.$viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleSortDialogContinuation(this.$viewModel, ((NearbyWorkOrdersEvent.ListEvent.SortCriteriaDialogToggledEvent) listEvent).toggled, null));
             }
         } else {
             if (!(event instanceof NearbyWorkOrdersEvent.DetailEvent)) {

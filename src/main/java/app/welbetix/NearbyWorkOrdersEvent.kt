@@ -8,21 +8,21 @@ import app.model.SortCriteria
  */
 sealed interface NearbyWorkOrdersEvent {
     sealed interface ListEvent : NearbyWorkOrdersEvent {
-        data object Fetch : ListEvent
-        data class SortCriteriaDialogToggled(
+        data object FetchEvent : ListEvent
+        data class SortCriteriaDialogToggledEvent(
             val toggled: Boolean,
         ) : ListEvent
 
-        data class SortCriteriaSelected(
+        data class SortCriteriaSelectedEvent(
             val sortCriteria: SortCriteria,
         ) : ListEvent
 
-        data object IssueDismissed : ListEvent
-        data object MapToggled : ListEvent
+        data object IssueDismissedEvent : ListEvent
+        data object MapToggledEvent : ListEvent
     }
 
     sealed interface DetailEvent : NearbyWorkOrdersEvent {
-        data class WorkOrderPressed(
+        data class WorkOrderPressedEvent(
             val workOrderId: Long,
         ) : DetailEvent
     }

@@ -36,9 +36,9 @@ public final class LaunchLoadAction implements Function0 {
     @Override
     public final Object invoke() {
         // reset the swipe in a coroutine, then run the action right away
-        SwipeSettleContinuation swipeSettleContinuation = new SwipeSettleContinuation(this.swipeState, null);
+        ServiceOrderSwipeResetEffect swipeSettleContinuation = new ServiceOrderSwipeResetEffect(this.swipeState, null);
         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, swipeSettleContinuation);
-        this.onAction.invoke(this.serviceOrder.workOrder);
+        this.onAction.invoke(this.serviceOrder.getDetails());
         return Unit.INSTANCE;
     }
 }

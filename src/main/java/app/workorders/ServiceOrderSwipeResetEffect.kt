@@ -1,11 +1,17 @@
 package app.workorders
 
 import app.ui.components2.SwipeState
-import g0.l4_2
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.SwipeableState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-suspend fun ServiceOrderSwipeResetEffect(
-    animatable: l4_2<SwipeState>
-): Unit {
+@OptIn(ExperimentalMaterialApi::class)
+class ServiceOrderSwipeResetEffect(
+    val animatable: SwipeableState<SwipeState>, continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
     // Hands SwipeState.Initial to the given animatable. It must run in a coroutine.
-    animatable.b(SwipeState.Initial)
+    animatable.animateTo(SwipeState.Initial)
+    }
 }

@@ -24,8 +24,8 @@ import app.calendar.theme.calendarDateBackground
 import app.model.Activity
 import app.model.OrderListItem
 import app.model.ServiceOrderListItem
-import app.model.ServiceOrderModel
-import app.model.WorkOrderModel
+import app.model.ServiceOrder as ServiceOrderModel
+import app.model.Order as WorkOrderModel
 import app.model.isOfflineWorkOrderAddedAnswerPad
 import app.model.stringResource
 import app.ui.components2.SwipeState

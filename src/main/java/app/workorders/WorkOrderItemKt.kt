@@ -1,3 +1,5 @@
+@file:JvmName("WorkOrderItemKt")
+
 package app.workorders
 
 import android.icu.text.MeasureFormat
@@ -34,8 +36,8 @@ import com.syvotia.mobile.pm3.app.LocalSettings
 import app.R
 import app.model.AbstractWorkOrder
 import app.model.FlagLabel
-import app.model.ServiceOrderModel
-import app.model.WorkOrderModel
+import app.model.ServiceOrder as ServiceOrderModel
+import app.model.Order as WorkOrderModel
 import app.parcel.DetailSummary
 import app.parcel.ScheduleLabel
 import app.parcel.TaggedValue

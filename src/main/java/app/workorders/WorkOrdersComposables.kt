@@ -6,6 +6,6 @@ object WorkOrdersComposables {
     /**
      * This is an empty lambda, so this slot adds no content.
      */
-    val swipeableItemContent: @Composable V.k_2.() -> Unit = {
+    val swipeableItemContent: @Composable androidx.compose.foundation.layout.BoxScope.() -> Unit = {
     }
 }

@@ -1,11 +1,14 @@
 package app.workorders
 
-import g0.J2_2
+import androidx.compose.material.ModalBottomSheetState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-@Suppress("unused")
-private suspend fun WorkOrdersLaunchedEffect(
-    loader: J2_2
-) {
-    // Suspends for as long as loader.f() does, so callers need a coroutine.
-    loader.f()
+class WorkOrdersLaunchedEffect(
+    continuation: Continuation<*>?, val loader: ModalBottomSheetState
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
+    // Suspends for as long as loader.show() does, so callers need a coroutine.
+    loader.show()
+    }
 }

@@ -1,5 +1,7 @@
 package app.activities.history;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.ViewModelKt;
 
 import app.model.Activity2;
@@ -38,7 +40,7 @@ public final class ActivityDateRangeHandler implements Function3
         ActivitiesViewModel activitiesViewModel = this.viewModel;
         // Launched in the view model's scope, so the work is cancelled only when the view model is
         // cleared, not when the screen leaves.
-        BuildersKt.b(ViewModelKt.getViewModelScope(activitiesViewModel), null, null, new DeclareActivityModification(activitiesViewModel, activity2, localDateTime, localDateTime2, value, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(activitiesViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeclareActivityModification(activitiesViewModel, activity2, localDateTime, localDateTime2, value, null));
         return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ import app.pdf.DateTimeUtils
 import extensions.hasFlag
 import model.Appointment
 import model.SelectionInfo
-import model.WorkOrderModel
+import app.model.Order as WorkOrderModel
 import optimization.OptimizationLimitScreen
 import app.redux.WorkOrdersDisplayMode
 import app.parcel.Permission

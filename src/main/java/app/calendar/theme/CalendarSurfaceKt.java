@@ -203,7 +203,7 @@ public final class CalendarSurfaceKt {
 
 			composer2.startReplaceGroup(1869846246);
 			// A new effect is created only when the controller or darkTheme changes.
-			boolean nChanged = composer2.J(windowHolder2) | composer2.changed(darkTheme);
+			boolean nChanged = composer2.changed(windowHolder2) | composer2.changed(darkTheme);
 			Object rValue = composer2.rememberedValue();
 			if (nChanged || rValue == empty) {
 				rValue = new SystemBarsEffect(windowHolder2, darkTheme);

@@ -36,16 +36,16 @@ public final class SystemBarsEffect implements Function0 {
         final long unspecified = ComposeJavaWrappersKt.colorTransparent();
         // Light theme asks for dark bar icons and dark theme for light ones.
         final boolean darkIcons = !this.darkTheme;
-        final Function1 transformColorForLightContent = SystemUiControllerKt.b;
+        final Function1 transformColorForLightContent = SystemUiControllerKt.BlackScrimmed;
         final AndroidSystemUiController controller = this.windowState;
 
-        WindowInsetsControllerCompat statusBarInsets = controller.b;
+        WindowInsetsControllerCompat statusBarInsets = controller.windowInsetsController;
         if (statusBarInsets != null) {
             statusBarInsets.mImpl.d(darkIcons);
         }
         // Both bar colors start from unspecified. Only light theme can swap in the
         // transformColorForLightContent result.
-        Window statusBarWindow = controller.a;
+        Window statusBarWindow = controller.window;
         if (statusBarWindow != null) {
             // Dark icons that the system cannot show get a scrim color instead
             statusBarWindow.setStatusBarColor(ComposeJavaWrappersKt.toArgb(!this.darkTheme && (statusBarInsets == null || !statusBarInsets.value.b())
@@ -53,12 +53,12 @@ public final class SystemBarsEffect implements Function0 {
                     : unspecified));
         }
 
-        WindowInsetsControllerCompat navigationBarInsets = controller.b;
+        WindowInsetsControllerCompat navigationBarInsets = controller.windowInsetsController;
         if (navigationBarInsets != null) {
             navigationBarInsets.mImpl.c(darkIcons);
         }
         int sdk = Build.VERSION.SDK_INT;
-        Window navigationBarWindow = controller.a;
+        Window navigationBarWindow = controller.window;
         // setNavigationBarContrastEnforced exists only from API 29, and this check keeps older
         // devices from calling a missing method.
         if (sdk >= 29 && navigationBarWindow != null) {

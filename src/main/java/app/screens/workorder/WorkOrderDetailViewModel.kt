@@ -5,18 +5,18 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.interactors.AttachmentUploadInteractor
 import app.interactors.ChargeUsedStore
-import app.interactors.DefaultServiceOrderInteractor
+import app.interactors.DefaultServiceOrderUseCase as DefaultServiceOrderInteractor
 import app.interactors.ExternalUrlInteractor
 import app.interactors.PdfPreviewInteractor
 import app.interactors.ProfileInteractor
 import app.interactors.SynchronizeInteractor
-import app.interactors.WorkOrderController
+import app.interactors.DefaultDormeRioInteractor as WorkOrderController
 import app.interactors.WorkOrderUseCase
 import app.model.Attachment
 import app.parcel.SettingsData
 import app.redux.ActivityState
 import app.redux.AttachmentSizeLimit
-import app.redux.EagerSharingStarted
+import kotlinx.coroutines.flow.SharingStarted.Companion.Eagerly as EagerSharingStarted
 import app.redux.SynchronizationState
 import app.redux.PdfPreviewState
 import app.redux.UploadAttachmentState

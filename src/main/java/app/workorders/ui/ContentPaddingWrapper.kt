@@ -1,14 +1,14 @@
 package app.workorders.ui
 
 import androidx.compose.runtime.Composable
-import V.P_2
+import androidx.compose.foundation.layout.PaddingValues
 
 class ContentPaddingWrapper(
-    val content: @Composable (P_2) -> Unit
+    val content: @Composable (PaddingValues) -> Unit
 ) {
 
     @Composable
-    operator fun invoke(p1: P_2) {
+    operator fun invoke(p1: PaddingValues) {
         content(p1)
     }
 

@@ -1,9 +1,9 @@
 package app.workorders.ui
 
-import k0.s0_2
+import androidx.compose.runtime.MutableState
 
 class EmptyListObserver(
-    val state : s0_2<Boolean>,
+    val state : MutableState<Boolean>,
 ) {
     /**
      * This only sets the flag; a non-empty list never clears it.

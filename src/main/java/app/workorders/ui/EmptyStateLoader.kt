@@ -4,11 +4,11 @@ import androidx.lifecycle.viewModelScope
 import app.redux.WorkOrdersStateLoaded
 import app.redux.WorkOrdersStateOutcome
 import app.redux.WorkOrdersState
-import k0.s0_2
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.launch
 
 class EmptyStateLoader(
-    val state: s0_2<WorkOrdersState>,
+    val state: MutableState<WorkOrdersState>,
     val viewModel: WorkOrdersViewModel,
 ) {
     suspend fun observe() {

@@ -7,17 +7,17 @@ import app.parcel.Permission
 import app.parcel.SettingsHelper
 import app.parcel.SettingsData
 import kotlinx.coroutines.launch
-import q2.N_2
-import q8.f_2
-import W.E_2
+import androidx.navigation.NavHostController
+import kotlinx.coroutines.internal.ContextScope
+import androidx.compose.foundation.lazy.LazyListState
 
 @Composable
 fun InterventionMarketplaceContent(
     viewModel: WorkOrdersViewModel,
-    listState: E_2,
+    listState: LazyListState,
     settings: SettingsData,
-    navController: N_2,
-    coroutineScope: f_2,
+    navController: NavHostController,
+    coroutineScope: ContextScope,
     workOrdersFiltered: Boolean
 ) {
     val accessRights = SettingsHelper.hasRole(settings, Permission.INTERVENTION_MARKETPLACE_ACCESS)

@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import app.model.stringResource
-import g0.O4_2
-import V.Z_2
+import androidx.compose.material.TextKt
+import androidx.compose.foundation.layout.RowScope
 
 /**
  * Composable lambdas shared by the optimized work orders screen.
@@ -20,7 +20,7 @@ object OptimizedWorkOrdersComposables {
     /**
      * The receiver means this lambda can be invoked only inside a Z_2 scope.
      */
-    val buttonTextLambda: @Composable Z_2.() -> Unit = {
+    val buttonTextLambda: @Composable RowScope.() -> Unit = {
         ButtonTextComposable()
     }
     
@@ -30,14 +30,14 @@ object OptimizedWorkOrdersComposables {
     @Composable
     private fun TitleComposable() {
         // UI tests find the title through this test tag.
-        O4_2.b(
+        TextKt.b(
             stringResource(2131755949),
             Modifier.testTag("workorders_label_title")
         )
     }
     
     @Composable
-    private fun Z_2.ButtonTextComposable() {
-        O4_2.b(stringResource(2131755184))
+    private fun RowScope.ButtonTextComposable() {
+        TextKt.b(stringResource(2131755184))
     }
 }

@@ -1,12 +1,12 @@
 package app.workorders.ui
 
-import W.E_2
+import androidx.compose.foundation.lazy.LazyListState
 
 class ScrollToFirstItem(
-    val listState : E_2,
+    val listState : LazyListState,
 ) {
     suspend fun run() {
         // Index 0 is the first item, so the list goes back to the top.
-        E_2.f(listState, 0)
+        listState.scrollToItem(0)
     }
 }

@@ -5,10 +5,10 @@ import app.redux.ReadyState
 import app.redux.SynchronizationState
 import app.redux.SynchronizationStateOutcome
 import app.redux.SynchronizingState
-import k0.s0_2
+import androidx.compose.runtime.MutableState
 
 class SyncErrorObserver(
-    val state : s0_2<Boolean>,
+    val state : MutableState<Boolean>,
 ) {
     /**
      * Sets the flag on a no-network failure and clears it when a new sync starts; other states

@@ -8,14 +8,14 @@ import app.redux.ActivityState
 import app.redux.SynchronizationState
 import app.redux.WorkOrdersState
 import kotlinx.coroutines.launch
-import o8.U_2
+import kotlinx.coroutines.flow.StateFlow
 
 class WorkOrdersViewModel(
     val synchronizationInteractor: SynchronizeInteractor,
     val workOrdersInteractor: WorkOrdersLoader,
-    val activityState: U_2<ActivityState>,
-    val synchronizationState: U_2<SynchronizationState>,
-    val workOrdersState: U_2<WorkOrdersState>,
+    val activityState: StateFlow<ActivityState>,
+    val synchronizationState: StateFlow<SynchronizationState>,
+    val workOrdersState: StateFlow<WorkOrdersState>,
 ) : ViewModel() {
 
     /**

@@ -1,0 +1,4 @@
+package app.model
+
+/** The name the report field views give a report element. */
+typealias ReportEntry = ReportElement
