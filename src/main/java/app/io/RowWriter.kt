@@ -12,5 +12,7 @@ class RowWriter(writer: Writer) : JsonWriter(writer) {
 
     override fun value(value: Number?): JsonWriter = super.value(value)
 
+    override fun beginArray(): JsonWriter = super.beginArray()
+
     override fun endArray(): JsonWriter = super.endArray()
 }

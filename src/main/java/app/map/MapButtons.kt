@@ -14,6 +14,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.IconToggleButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -131,5 +132,20 @@ fun trafficFlowButton(
                 )
             }
         }
+    )
+}
+
+/**
+ * The map's scheme and traffic toggles; the caller keeps both states.
+ */
+@Composable
+fun MapButtons(
+    layers: MutableMap<MapLayerType, Boolean>,
+    satellite: MutableState<Boolean>
+) {
+    mapSchemeButton(selected = satellite.value, onMapSchemeButtonClicked = { satellite.value = it })
+    trafficFlowButton(
+        selected = layers[MapLayerType.TRAFFIC] == true,
+        onTrafficFlowButtonClicked = { layers[MapLayerType.TRAFFIC] = it }
     )
 }

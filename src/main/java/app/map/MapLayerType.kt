@@ -3,7 +3,7 @@ package app.map
 /**
  * The type of map layer.
  */
-internal enum class MapLayerType {
+enum class MapLayerType {
     /**
      * This is the only value, so a when over this type needs just one branch.
      */

@@ -3,7 +3,7 @@ package app.welbetix
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.ListAlt
 import androidx.compose.ui.graphics.vector.ImageVector
-import i0.M_2
+import androidx.compose.material.icons.outlined.Map
 
 sealed class NearbyWorkOrdersDisplayMode(val icon: ImageVector) {
 
@@ -25,7 +25,7 @@ sealed class NearbyWorkOrdersDisplayMode(val icon: ImageVector) {
             /**
              * One shared instance, reused when toggling back from the map.
              */
-            val listMode = ListMode(M_2.a())
+            val listMode = ListMode(Icons.Outlined.Map)
         }
     }
 

@@ -25,7 +25,7 @@ class PooledHttpCallTest {
     @get:Rule
     val folder = TemporaryFolder()
 
-    private var received = ""
+    @Volatile private var received = ""
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
         createContext("/") { exchange ->
             received = "${exchange.requestMethod} ${exchange.requestURI.rawQuery} " +

@@ -1,5 +1,8 @@
 package app.activities.history
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import app.R
@@ -19,6 +22,6 @@ object ActivityDialogComposables {
 
     val dialogIconContent: @Composable () -> Unit =
         {
-            B0.r_2.a(h0.r_2.a())
+            Icon(Icons.Filled.Close, null)
         }
 }

@@ -4,7 +4,7 @@ import androidx.compose.material.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
 import app.model.Activity2
-import g0.A0_2
+import androidx.compose.material.MaterialTheme
 import java.time.LocalDateTime
 
 /**
@@ -19,7 +19,7 @@ fun ActivitySheetScaffold(
     initialDateTime: LocalDateTime?,
     returnDateTime: LocalDateTime?
 ) {
-    val backgroundColor = A0_2.a_5.current.h()
+    val backgroundColor = MaterialTheme.colors.surface
 
     // Zero elevation draws no shadow under the bar.
     TopAppBar(
