@@ -43,7 +43,7 @@ internal fun previousNextButtons(
 }
 
 @Composable
-internal fun mapSchemeButton(
+fun mapSchemeButton(
     selected: Boolean,
     onMapSchemeButtonClicked: (Boolean) -> Unit
 ) {

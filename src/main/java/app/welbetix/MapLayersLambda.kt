@@ -3,9 +3,9 @@ package app.welbetix
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
-import app.map.DefaultMapSchemeButton
 import app.map.MapLayerType
-import app.map.TrafficFlowButton
+import app.map.mapSchemeButton
+import app.map.trafficFlowButton
 
 private class MapLayersLambda(
 	private val trafficMap: MutableMap<MapLayerType, Boolean>,
@@ -13,13 +13,13 @@ private class MapLayersLambda(
 ) {
 	@Composable
 	operator fun invoke() {
-		DefaultMapSchemeButton(
-			showTraffic = trafficState.value,
-			onToggle = remember { { isShown: Boolean -> trafficState.value = isShown } },
+		mapSchemeButton(
+			selected = trafficState.value,
+			onMapSchemeButtonClicked = remember { { isShown: Boolean -> trafficState.value = isShown } },
 		)
-		TrafficFlowButton(
-			isEnabled = trafficMap[MapLayerType.TRAFFIC] == true,
-			onToggle = remember { { isEnabled: Boolean -> trafficMap[MapLayerType.TRAFFIC] = isEnabled } },
+		trafficFlowButton(
+			selected = trafficMap[MapLayerType.TRAFFIC] == true,
+			onTrafficFlowButtonClicked = remember { { isEnabled: Boolean -> trafficMap[MapLayerType.TRAFFIC] = isEnabled } },
 		)
 	}
 }

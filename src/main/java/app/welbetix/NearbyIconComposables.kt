@@ -10,14 +10,16 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
-import app.theme.AppLocals
-import h0.i0_2
-import h0.m_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.List
+import androidx.compose.material.icons.filled.Schedule
+import androidx.compose.material3.MaterialTheme
 
 /**
  * Each icon is kept as a lambda, so callers can pass it as slot content without invoking it.
  */
 object NearbyIconComposables {
+    private val rowHeight = 56.dp
 
     /**
      * The vector is rebuilt each time this lambda composes. Coordinates are in the 24x24 viewport
@@ -56,7 +58,7 @@ object NearbyIconComposables {
             modifier = Modifier.size(rowHeight).padding(16.dp),
             imageVector = imageVector,
             contentDescription = null,
-            tint = AppLocals.current.onSurfaceVariant
+            tint = MaterialTheme.colorScheme.onSurfaceVariant
         )
     }
 
@@ -66,9 +68,9 @@ object NearbyIconComposables {
     val calendarIcon: @Composable () -> Unit = {
         Icon(
             modifier = Modifier.size(24.dp),
-            imageVector = i0_2.a(),
+            imageVector = Icons.Filled.Schedule,
             contentDescription = null,
-            tint = AppLocals.current.primary
+            tint = MaterialTheme.colorScheme.primary
         )
     }
 
@@ -78,18 +80,18 @@ object NearbyIconComposables {
     val listIcon: @Composable () -> Unit = {
         Icon(
             modifier = Modifier.size(rowHeight).padding(16.dp),
-            imageVector = m_2.a(),
+            imageVector = Icons.AutoMirrored.Filled.List,
             contentDescription = null,
-            tint = AppLocals.current.onSurfaceVariant
+            tint = MaterialTheme.colorScheme.onSurfaceVariant
         )
     }
 
     val clockIcon: @Composable () -> Unit = {
         Icon(
             modifier = Modifier.size(24.dp),
-            imageVector = i0_2.a(),
+            imageVector = Icons.Filled.Schedule,
             contentDescription = null,
-            tint = AppLocals.current.primary
+            tint = MaterialTheme.colorScheme.primary
         )
     }
 

@@ -8,11 +8,8 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import app.model.stringResource
-import g0.A0_2
-import g0.O4_2
-import g0.Q4_2
-import g0.R4_2
-import g0.z0_2
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
 import icons.AccountIcon
 import java.util.Locale
 
@@ -20,16 +17,16 @@ internal object OutlinedButtonBlocks {
     val outlinedButtonBlock: @Composable RowScope.() -> Unit = {
         AccountIcon(
             painterResource(2131165313),
-            color = (A0_2.a_5
-                .current as z0_2).f()
+            color = MaterialTheme.colors
+                .primary
         )
-        O4_2.b(
+        Text(
             text = stringResource(2131755174)
                 .uppercase(Locale.ROOT),
             modifier = Modifier.padding(vertical = 8.dp)
                 .testTag("nearby_work_order_detail_button_schedule"),
-            style = (R4_2.b.current as
-                    Q4_2).i
+            style = MaterialTheme
+                    .typography.body1
         )
     }
 }

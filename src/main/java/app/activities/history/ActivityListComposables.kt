@@ -1,5 +1,7 @@
 package app.activities.history
 
+import androidx.compose.material.LocalElevationOverlay
+import androidx.compose.material.TopAppBar
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -23,9 +25,9 @@ object ActivityListComposables {
     // Title text wrapped with a colour of the theme's colour scheme
     val actionContent: @Composable () -> Unit =
         {
-            g0.P_2.c(
+            TopAppBar(
                 titleContent,
-                color = MaterialTheme.colorScheme.h(),
+                backgroundColor = MaterialTheme.colorScheme.surface,
             )
         }
 
@@ -33,7 +35,7 @@ object ActivityListComposables {
     val alertContent: @Composable () -> Unit =
         {
             CompositionLocalProvider(
-                g0.E1_2.a_5 provides null,
+                LocalElevationOverlay provides null,
                 actionContent,
             )
         }

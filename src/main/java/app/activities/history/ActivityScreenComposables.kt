@@ -1,5 +1,8 @@
 package app.activities.history
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Refresh
+import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 
@@ -12,9 +15,9 @@ object ActivityScreenComposables {
     // Icon tinted with a colour of the theme's colour scheme
     val loadingLambda: @Composable () -> Unit =
         {
-            B0.r_2.b(
-                h0.z_2.a(),
-                tint = MaterialTheme.colorScheme.f(),
+            Icon(
+                Icons.Filled.Refresh, null,
+                tint = MaterialTheme.colorScheme.primary,
             )
         }
 }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.model.stringResource
-import g0.U1_2
+import androidx.compose.material.IconButton
 
 @Composable
 private fun ConfirmButton(
@@ -16,7 +16,7 @@ private fun ConfirmButton(
 ) {
 	// The button's height comes from its content's maximum intrinsic height rather than a fixed
 	// value, with 4 dp end padding.
-	U1_2.a(
+	IconButton(
 		onConfirm,
 		Modifier
 			.height(IntrinsicSize.Max)
