@@ -1,22 +1,19 @@
 package report;
 
 import workorder.creation.ReportUseCase;
-import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 
 public final class ReportProcessor {
-   public final Lambda eventHandler;
-   public final Lambda pictureLoader;
+   public final Function2 eventHandler;
+   public final Function2 pictureLoader;
 
    public ReportProcessor(Function2<? super ReportCommand, ? super Continuation<? super Unit>, ? extends Object> eventHandler,
          Function2<? super PictureCommand, ? super Continuation<? super PictureResult>, ? extends Object> pictureLoader) {
-      // Both functions are cast to Lambda, so a handler that is not lambda-backed fails here with
-      // ClassCastException.
-      this.eventHandler = (Lambda)eventHandler;
-      this.pictureLoader = (Lambda)pictureLoader;
+      this.eventHandler = eventHandler;
+      this.pictureLoader = pictureLoader;
    }
 
    public final ReportUseCase toUseCase() {
