@@ -25,7 +25,7 @@ public abstract class ActivationCheckOutcome implements Parcelable {
 		} else if (this instanceof ActivationUnauthenticated) {
 			parcel.writeInt(2);
 			parcel.writeValue(((ActivationUnauthenticated)
-					this).settings);
+					this).getSettingsData());
 		} else if (this instanceof DatabaseToMigrate) {
 			parcel.writeInt(3);
 			// The boolean is boxed so writeValue can store it.

@@ -1,3 +1,3 @@
 package app.redux
 
-object ActivationIssueNone : ActivationIssue()
+object ActivationIssueNone : ExportIdleState()

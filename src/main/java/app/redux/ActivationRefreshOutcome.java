@@ -21,7 +21,7 @@ public abstract class ActivationRefreshOutcome implements Parcelable {
         Intrinsics.checkNotNullParameter(dest, "dest");
         if (this instanceof ActivationSuccessOutcome) {
             dest.writeInt(1);
-            dest.writeValue(((ActivationSuccessOutcome)this).settings);
+            dest.writeValue(((ActivationSuccessOutcome)this).settingsData);
         } else {
             // Any other subclass throws instead of writing an unreadable parcel.
             if (!(this instanceof ActivationRefreshError)) {

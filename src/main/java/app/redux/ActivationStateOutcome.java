@@ -21,7 +21,7 @@ public abstract class ActivationStateOutcome implements Parcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel dest, int flags) {
-        Intrinsics.f(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         if (this instanceof ActivationStateNone) {
             dest.writeInt(1);
         } else {
@@ -29,7 +29,7 @@ public abstract class ActivationStateOutcome implements Parcelable {
                 throw new NoWhenBranchMatchedException();
             }
             dest.writeInt(2);
-            dest.writeValue(((ActivationStateError) this).d);
+            dest.writeValue(((ActivationStateError) this).getError());
         }
     }
 }
