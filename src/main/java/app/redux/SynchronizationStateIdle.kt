@@ -1,3 +1,4 @@
 package app.redux
 
-object SynchronizationStateIdle : SynchronizationStateOutcome()
+/** The reducer's and the parcel creator's name for the idle synchronization outcome. */
+typealias SynchronizationStateIdle = SynchronizationIdle

@@ -5,7 +5,6 @@ import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 
 public abstract class SynchronizationStateOutcome implements Parcelable {
@@ -18,18 +17,18 @@ public abstract class SynchronizationStateOutcome implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        l_2.f(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // Tag 1 (Idle) has no payload, and tag 2 is followed by the error. The tag must be read
         // first.
         if (this instanceof SynchronizationIdle) {
             dest.writeInt(1);
         } else {
             // Any other subclass throws, so a new subclass needs a new tag.
-            if (!(this instanceof SynchronizationFailed)) {
+            if (!(this instanceof SynchronizationStateError)) {
                 throw new NoWhenBranchMatchedException();
             }
             dest.writeInt(2);
-            dest.writeValue(((SynchronizationFailed) this).error);
+            dest.writeValue(((SynchronizationStateError) this).getError());
         }
     }
 

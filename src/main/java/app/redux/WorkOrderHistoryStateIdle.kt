@@ -1,3 +1,4 @@
 package app.redux
 
-object WorkOrderHistoryStateIdle : WorkOrderHistoryStateOutcome()
+/** The parcel creator's name for the idle history outcome. */
+typealias WorkOrderHistoryStateIdle = WorkOrderHistoryIdle

@@ -1,3 +1,4 @@
 package app.redux
 
-object WorkOrderHistoryStateLoaded : WorkOrderHistoryStateOutcome()
+/** The parcel creator's name for the loading history outcome. */
+typealias WorkOrderHistoryStateLoaded = WorkOrderHistoryLoading

@@ -5,7 +5,6 @@ import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 
 public abstract class WorkOrderHistoryStateOutcome implements Parcelable {
@@ -16,7 +15,7 @@ public abstract class WorkOrderHistoryStateOutcome implements Parcelable {
     }
 
     public void writeToParcel(Parcel dest, int flags) {
-        l_2.f(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // Tags 1 and 2 (Idle, Loading) have no payload, and tag 3 is followed by the error. The
         // tag must be read first.
         if (this instanceof WorkOrderHistoryIdle) {
@@ -25,11 +24,11 @@ public abstract class WorkOrderHistoryStateOutcome implements Parcelable {
             dest.writeInt(2);
         } else {
             // Any other subclass throws, so a new subclass needs a new tag.
-            if (!(this instanceof WorkOrderHistoryFailed)) {
+            if (!(this instanceof WorkOrderHistoryStateError)) {
                 throw new NoWhenBranchMatchedException();
             }
             dest.writeInt(3);
-            dest.writeValue(((WorkOrderHistoryFailed) this).error);
+            dest.writeValue(((WorkOrderHistoryStateError) this).getError());
         }
     }
 
