@@ -5,7 +5,6 @@ import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 
 /**

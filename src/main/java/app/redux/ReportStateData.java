@@ -8,7 +8,6 @@ import android.os.Parcelable;
 import app.model.ReportElement;
 import app.model.RefList;
 import app.model.RefListAssoc;
-import Intrinsics;
 
 import java.util.List;
 

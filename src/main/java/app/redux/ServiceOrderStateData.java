@@ -9,7 +9,6 @@ import app.model.AbstractWorkOrder;
 import app.model.Activity2;
 import app.model.Order;
 import app.model.WorkOrderValidationIssue;
-import Intrinsics;
 
 import java.util.List;
 

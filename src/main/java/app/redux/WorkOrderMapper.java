@@ -7,7 +7,6 @@ import app.model.Equipment;
 import app.model.SiteFactory;
 import app.model.WorkOrderLite;
 import app.pdf.PdfPagesKt;
-import Intrinsics;
 import g0.A0_2;
 import g0.Q4_2;
 import g0.R4_2;
