@@ -2,14 +2,14 @@ package app.flow
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.internal.CombineKt
+import p8.n_2
 
 /**
  * flows must hold at least four entries, and their values reach transform in array order.
  */
 internal class CombineFlow4<R>(val flows: Array<Flow<Any>>, val transform: suspend (Any, Any, Any, Any) -> R) : Flow<R> {
     override suspend fun collect(collector: FlowCollector<R>) {
-        CombineKt.combineInternal(NullLambda, { ts ->
+        n_2.a(NullLambda, { ts ->
             emit(transform(ts[0], ts[1], ts[2], ts[3]))
         }, collector, flows)
     }

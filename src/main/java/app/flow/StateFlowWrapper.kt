@@ -4,22 +4,22 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.channels.BufferOverflow
+import l8.y0_2
+import n8.a_2
 import app.flow.N_2
-import kotlinx.coroutines.flow.internal.FusibleFlow
+import p8.q_2
 
 /**
  * A read-only [StateFlow] view of [state].
  *
  * Collection and [value] are delegated to the backing state.
  */
-class StateFlowWrapper<T>(private val state: MutableStateValue<T>, backgroundJob: Job) : StateFlow<T>, FusibleFlow<T> {
+class StateFlowWrapper<T>(private val state: MutableStateValue<T>, backgroundJob: y0_2) : StateFlow<T>, q_2<T> {
 
-    override fun fuse(context: CoroutineContext, capacity: Int, onBufferOverflow: BufferOverflow): Flow<T> {
+    override fun a(context: CoroutineContext, capacity: Int, onBufferOverflow: a_2): Flow<T> {
         // If the capacity is 0, 1 or -2 and the overflow strategy is DROP_OLDEST,
         // then no additional transformations are needed and this can be returned directly.
-        val fuse = (capacity in 0..1 || capacity == -2) && onBufferOverflow == BufferOverflow.DROP_OLDEST
+        val fuse = (capacity in 0..1 || capacity == -2) && onBufferOverflow == a_2.DROP_OLDEST
         // Returning this keeps the result a StateFlow. Other cases hand on this wrapper with the
         // requested settings.
         return if (fuse) this else N_2.c(this, context, capacity, onBufferOverflow)

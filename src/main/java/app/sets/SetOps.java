@@ -1,8 +1,8 @@
 package app.sets;
 
-import kotlin.collections.MapsKt;
-import kotlin.collections.SetsKt;
-import kotlin.collections.CollectionsKt;
+import N7.G_2;
+import N7.M_2;
+import N7.t_2;
 
 import java.util.Collection;
 import java.util.LinkedHashSet;
@@ -10,14 +10,14 @@ import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SetOps extends SetsKt {
+public final class SetOps extends M_2 {
    /**
     * Returns a new set and leaves the input unchanged. A new element goes last, and an existing
     * one keeps its place.
     */
    public static LinkedHashSet plus(Set set, Object element) {
       Intrinsics.checkNotNullParameter(set, "<this>");
-      LinkedHashSet result = new LinkedHashSet(MapsKt.mapCapacity(set.size() + 1));
+      LinkedHashSet result = new LinkedHashSet(G_2.n(set.size() + 1));
       result.addAll((Collection)set);
       result.add(element);
       return result;
@@ -41,10 +41,10 @@ public final class SetOps extends SetsKt {
          capacity = set.size() * 2;
       }
 
-      capacity = MapsKt.mapCapacity(capacity);
+      capacity = G_2.n(capacity);
       LinkedHashSet result = new LinkedHashSet(capacity);
       result.addAll((Collection)set);
-      CollectionsKt.addAll(elements, result);
+      t_2.B(elements, result);
       return result;
    }
 }

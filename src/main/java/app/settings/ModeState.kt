@@ -1,33 +1,32 @@
 package app.settings
 
-import androidx.compose.foundation.ClickableNode
-import androidx.compose.foundation.IndicationNodeFactory
+import R.B_2
+import R.i0_2
 
-import androidx.compose.foundation.interaction.MutableInteractionSource
+import U.j_2
 
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.semantics.Role
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.state.ToggleableState
+import d1.C_2
+import d1.i_2
+import d1.u_2
 
 /**
  * Clickable node that writes [mode] to its semantics.
  * @see R.B_2
  */
 class ModeState(
-    interactionSource: MutableInteractionSource?,
-    indication: IndicationNodeFactory?,
+    interactionSource: j_2?,
+    indication: i0_2?,
     clickEnabled: Boolean,
     label: String?,
-    role: Role?,
+    role: i_2?,
     onClick: () -> Unit
-) : ClickableNode(interactionSource, indication, clickEnabled, label, role, onClick) {
+) : B_2(interactionSource, indication, clickEnabled, label, role, onClick) {
     /**
      * Starts null; L1 writes the current value under the key, null included.
      */
-    var mode: ToggleableState? = null
+    var mode: e1.a_2? = null
 
-    override fun L1(builder: SemanticsPropertyReceiver) {
-        builder.set(SemanticsProperties.ToggleableState, mode)
+    override fun L1(builder: C_2) {
+        builder.j(u_2.B, mode)
     }
 }

@@ -1,32 +1,32 @@
 package app.settings
 
-import androidx.compose.foundation.ClickableNode
-import androidx.compose.foundation.IndicationNodeFactory
+import R.B_2
+import R.i0_2
 
-import androidx.compose.foundation.interaction.MutableInteractionSource
+import U.j_2
 
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.semantics.Role
-import androidx.compose.ui.semantics.SemanticsProperties
+import d1.C_2
+import d1.i_2
+import d1.u_2
 
 /**
  * Clickable node that writes [enabled] to its semantics.
  * @see R.B_2
  */
 class SwitchState(
-    interactionSource: MutableInteractionSource?,
-    indication: IndicationNodeFactory?,
+    interactionSource: j_2?,
+    indication: i0_2?,
     clickEnabled: Boolean,
     label: String?,
-    role: Role?,
+    role: i_2?,
     onClick: () -> Unit
-) : ClickableNode(interactionSource, indication, clickEnabled, label, role, onClick) {
+) : B_2(interactionSource, indication, clickEnabled, label, role, onClick) {
     /**
      * Starts false until set; L1 writes the value current at that time.
      */
     var enabled: Boolean = false
 
-    override fun L1(builder: SemanticsPropertyReceiver) {
-        builder.set(SemanticsProperties.Selected, enabled)
+    override fun L1(builder: C_2) {
+        builder.j(u_2.A, enabled)
     }
 }

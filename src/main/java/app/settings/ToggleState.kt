@@ -1,14 +1,13 @@
 package app.settings
 
-import androidx.compose.foundation.ClickableNode
-import androidx.compose.foundation.IndicationNodeFactory
+import R.B_2
+import R.i0_2
 
-import androidx.compose.foundation.interaction.MutableInteractionSource
+import U.j_2
 
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.semantics.Role
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.state.ToggleableState
+import d1.C_2
+import d1.i_2
+import d1.u_2
 
 /**
  * Clickable node that writes [enabled] to its semantics as an on/off state.
@@ -18,12 +17,12 @@ import androidx.compose.ui.state.ToggleableState
  */
 class ToggleState(
     enabled: Boolean,
-    interactionSource: MutableInteractionSource?,
-    indication: IndicationNodeFactory?,
+    interactionSource: j_2?,
+    indication: i0_2?,
     clickEnabled: Boolean,
-    role: Role?,
+    role: i_2?,
     onChange: (Boolean) -> Unit
-) : ClickableNode(interactionSource, indication, clickEnabled, null, role, ToggleCallback(onChange, enabled)) {
+) : B_2(interactionSource, indication, clickEnabled, null, role, ToggleCallback(onChange, enabled)) {
     /**
      * Reassigning enabled or onChange does not change the click action passed to the superclass,
      * which keeps the constructor values; toggleAction reads the current ones.
@@ -36,7 +35,7 @@ class ToggleState(
         this.onChange(!this.enabled)
     }
 
-    override fun L1(builder: SemanticsPropertyReceiver) {
-        builder.set(SemanticsProperties.ToggleableState, if (enabled) ToggleableState.On else ToggleableState.Off)
+    override fun L1(builder: C_2) {
+        builder.j(u_2.B, if (enabled) e1.a_2.On else e1.a_2.Off)
     }
 }

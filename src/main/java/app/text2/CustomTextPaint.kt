@@ -6,19 +6,13 @@ import android.text.TextPaint
 import androidx.compose.runtime.derivedStateOf
 import app.redux.WorkOrderExtensionsKt
 import app.ui.search.SearchBarKt
-import androidx.compose.ui.graphics.AndroidPaint
-import androidx.compose.ui.graphics.ShaderBrush
-import androidx.compose.ui.graphics.Shadow
-import androidx.compose.ui.graphics.SolidColor
-import androidx.compose.ui.graphics.BlendMode
-import androidx.compose.ui.graphics.Brush
-import androidx.compose.ui.graphics.ColorKt
-import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.geometry.Size
-import androidx.compose.ui.graphics.drawscope.DrawStyle
-import androidx.compose.ui.graphics.drawscope.Fill
-import androidx.compose.ui.graphics.drawscope.Stroke
-import androidx.compose.ui.text.style.TextDecoration
+import E0.N_2
+import E0.O0_2
+import E0.P0_2
+import E0.T0_2
+import E0.W_2
+import E0.e0_2
+import E0.p0_2
 
 /**
  * Text paint that caches the last blend mode, brush, shadow, decoration and draw style, so that
@@ -26,30 +20,30 @@ import androidx.compose.ui.text.style.TextDecoration
  */
 class CustomTextPaint(flags: Int) : TextPaint(flags) {
     @JvmField var currentBlendMode: Int = 0
-    @JvmField var textDecoration: TextDecoration? = null
-    @JvmField var paintDelegate: AndroidPaint? = null
-    @JvmField var shadow: Shadow? = null
-    @JvmField var brush: Brush? = null
+    @JvmField var textDecoration: q1.i_2? = null
+    @JvmField var paintDelegate: N_2? = null
+    @JvmField var shadow: P0_2? = null
+    @JvmField var brush: e0_2? = null
     @JvmField var shaderState: androidx.compose.runtime.State<Shader?>? = null
-    @JvmField var shaderSize: Size? = null
-    @JvmField var drawStyle: DrawStyle? = null
+    @JvmField var shaderSize: D0.j_2? = null
+    @JvmField var drawStyle: G0.f_2? = null
 
     /**
      * The delegate is created once, on first use, and every setter after that reuses the same
      * instance.
      */
-    fun getPaintDelegate(): AndroidPaint {
+    fun getPaintDelegate(): N_2 {
         val current = paintDelegate
         if (current != null) {
             return current
         }
-        return AndroidPaint(this).also { paintDelegate = it }
+        return N_2(this).also { paintDelegate = it }
     }
 
     fun setBlendMode(blendMode: Int) {
         // The delegate is skipped when the mode equals the last one applied; currentBlendMode
         // starts at 0.
-        if (BlendMode.a(blendMode, currentBlendMode)) {
+        if (W_2.a(blendMode, currentBlendMode)) {
             return
         }
         getPaintDelegate().h(blendMode)
@@ -60,21 +54,21 @@ class CustomTextPaint(flags: Int) : TextPaint(flags) {
      * A null brush clears the shader and the cache. T0_2 becomes a plain color scaled by alpha.
      * O0_2 goes through a cached shader.
      */
-    fun setBrush(brush: Brush?, size: Long, alpha: Float) {
+    fun setBrush(brush: e0_2?, size: Long, alpha: Float) {
         if (brush == null) {
             shaderState = null
             this.brush = null
             shaderSize = null
             setShader(null)
-        } else if (brush is SolidColor) {
+        } else if (brush is T0_2) {
             applyColor(SearchBarKt.scaleAlpha(alpha, brush.a))
-        } else if (brush is ShaderBrush) {
+        } else if (brush is O0_2) {
             var unchanged = false
             // The shader state is rebuilt only when the brush or the size differs from the cached
             // pair.
             if (this.brush == brush) {
                 val current = shaderSize
-                if (current != null && Size.a(current.a, size)) {
+                if (current != null && D0.j_2.a(current.a, size)) {
                     unchanged = true
                 }
             }
@@ -82,7 +76,7 @@ class CustomTextPaint(flags: Int) : TextPaint(flags) {
             // and then gives no shader.
             if (!unchanged && size != 9205357640488583168L) {
                 this.brush = brush
-                shaderSize = Size(size)
+                shaderSize = D0.j_2(size)
                 // brush.b() runs when the value is first read and is cached until the state is
                 // replaced.
                 shaderState = derivedStateOf {
@@ -97,7 +91,7 @@ class CustomTextPaint(flags: Int) : TextPaint(flags) {
     fun applyColor(color: Long) {
         // A color of 16L leaves both the color and the shader unchanged.
         if (color != 16L) {
-            setColor(ColorKt.k(color))
+            setColor(p0_2.k(color))
             shaderState = null
             brush = null
             shaderSize = null
@@ -105,18 +99,18 @@ class CustomTextPaint(flags: Int) : TextPaint(flags) {
         }
     }
 
-    fun setDrawStyle(drawStyle: DrawStyle?) {
+    fun setDrawStyle(drawStyle: G0.f_2?) {
         if (drawStyle == null || this.drawStyle == drawStyle) {
             return
         }
         this.drawStyle = drawStyle
         // Only G0.i_2 pushes its fields to the delegate. Other non-fill styles are stored but
         // change nothing else.
-        if (drawStyle == Fill.a) {
+        if (drawStyle == G0.h_2.a) {
             setStyle(Paint.Style.FILL)
             return
         }
-        if (drawStyle is Stroke) {
+        if (drawStyle is G0.i_2) {
             getPaintDelegate().r(1)
             val delegate = getPaintDelegate()
             delegate.q(drawStyle.a)
@@ -127,14 +121,14 @@ class CustomTextPaint(flags: Int) : TextPaint(flags) {
         }
     }
 
-    fun setShadow(shadow: Shadow?) {
+    fun setShadow(shadow: P0_2?) {
         if (shadow == null || this.shadow == shadow) {
             return
         }
         this.shadow = shadow
         val localShadow = this.shadow
         // P0_2.d removes the shadow entirely.
-        if (localShadow != null && localShadow == Shadow.d) {
+        if (localShadow != null && localShadow == P0_2.d) {
             clearShadowLayer()
             return
         }
@@ -142,13 +136,13 @@ class CustomTextPaint(flags: Int) : TextPaint(flags) {
         // shadow drawn.
         setShadowLayer(
             if (this.shadow!!.c == 0.0f) Float.MIN_VALUE else this.shadow!!.c,
-            Offset.e(this.shadow!!.b),
-            Offset.f(this.shadow!!.b),
-            ColorKt.k(this.shadow!!.a)
+            D0.e_2.e(this.shadow!!.b),
+            D0.e_2.f(this.shadow!!.b),
+            p0_2.k(this.shadow!!.a)
         )
     }
 
-    fun setTextDecoration(textDecoration: TextDecoration?) {
+    fun setTextDecoration(textDecoration: q1.i_2?) {
         if (textDecoration == null || this.textDecoration == textDecoration) {
             return
         }

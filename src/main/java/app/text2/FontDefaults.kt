@@ -1,19 +1,18 @@
 package app.text2
 
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.internal.MainDispatcherLoader
-import kotlinx.coroutines.android.HandlerContext
+import l8.P_2
+import q8.q_2
 
 object FontDefaults {
     @JvmField
-    val defaultFamily: HandlerContext
+    val defaultFamily: m8.f_2
 
     /**
      * Reading P_2.a forces its class to initialize before defaultFamily is assigned.
      */
     init {
         // value unused
-        Dispatchers.Default
-        defaultFamily = MainDispatcherLoader.dispatcher
+        P_2.a
+        defaultFamily = q_2.a
     }
 }

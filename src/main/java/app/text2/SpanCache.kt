@@ -1,18 +1,18 @@
 package app.text2
 
 import android.text.style.URLSpan
-import androidx.compose.ui.text.UrlAnnotation
-import androidx.compose.ui.text.AnnotatedString
-import androidx.compose.ui.text.LinkAnnotation
+import f1.K_2
+import f1.b_2
+import f1.f_2
 import java.util.WeakHashMap
 
 /**
  * Weak keys let entries drop once a key is unreachable elsewhere; equal keys reuse one span.
  */
 class SpanCache {
-    @JvmField val linkCache = WeakHashMap<UrlAnnotation, URLSpan>()
+    @JvmField val linkCache = WeakHashMap<K_2, URLSpan>()
     @JvmField val innerLinkCache =
-        WeakHashMap<AnnotatedString.Range<LinkAnnotation.Url>, URLSpan>()
+        WeakHashMap<b_2.b_3<f_2.b_2>, URLSpan>()
     @JvmField val clickableCache =
-        WeakHashMap<AnnotatedString.Range<LinkAnnotation>, LinkClickSpan>()
+        WeakHashMap<b_2.b_3<f_2>, LinkClickSpan>()
 }

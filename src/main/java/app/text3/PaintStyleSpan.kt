@@ -1,9 +1,9 @@
 package app.text3
 
-import androidx.compose.ui.graphics.StrokeJoin
-import androidx.compose.ui.graphics.drawscope.DrawStyle
-import androidx.compose.ui.graphics.drawscope.Fill
-import androidx.compose.ui.graphics.drawscope.Stroke
+import E0.U0_2
+import G0.f_2
+import G0.h_2
+import G0.i_2
 import O3.c3_2
 import android.graphics.Paint
 import android.text.TextPaint
@@ -14,7 +14,7 @@ import android.text.style.UpdateAppearance
  * Span that switches text between fill and stroke painting according to paintStyle; it changes
  * only how characters are drawn.
  */
-class PaintStyleSpan(val paintStyle: DrawStyle) :
+class PaintStyleSpan(val paintStyle: f_2) :
     CharacterStyle(), UpdateAppearance {
 
     /**
@@ -23,18 +23,18 @@ class PaintStyleSpan(val paintStyle: DrawStyle) :
     override fun updateDrawState(paint: TextPaint?) {
         if (paint != null) {
             when (paintStyle) {
-                Fill -> paint.style = Paint.Style.FILL
+                h_2 -> paint.style = Paint.Style.FILL
 
-                is Stroke -> paint.apply {
+                is i_2 -> paint.apply {
                     style = Paint.Style.STROKE
                     strokeWidth = paintStyle.a
                     strokeMiter = paintStyle.b
                     strokeJoin = when {
                         // Join codes 0, 1, 2 map to MITER, ROUND, BEVEL; any other code falls back
                         // to MITER.
-                        StrokeJoin.a(paintStyle.d, 0) -> Paint.Join.MITER
-                        StrokeJoin.a(paintStyle.d, 1) -> Paint.Join.ROUND
-                        StrokeJoin.a(paintStyle.d, 2) -> Paint.Join.BEVEL
+                        U0_2.a(paintStyle.d, 0) -> Paint.Join.MITER
+                        U0_2.a(paintStyle.d, 1) -> Paint.Join.ROUND
+                        U0_2.a(paintStyle.d, 2) -> Paint.Join.BEVEL
                         else -> Paint.Join.MITER
                     }
                     strokeCap = when {
