@@ -1,15 +1,15 @@
 package activation
 
-import permissions.PermissionState
-import app.permissions.CheckStateStep
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
+import com.google.accompanist.permissions.PermissionState
+import com.google.accompanist.permissions.PermissionStatus
 
+@OptIn(ExperimentalPermissionsApi::class)
 class NotificationPermissionRequest(private val permissionState: PermissionState?) : Any() {
     suspend fun invokeSuspend() {
         // A null state or an already granted status requests nothing.
-        if (permissionState != null && permissionState.status != CheckStateStep.Granted) {
-            val launcher = permissionState.launcher
-                ?: throw IllegalStateException("ActivityResultLauncher cannot be null")
-            launcher.launch("android.permission.POST_NOTIFICATIONS")
+        if (permissionState != null && permissionState.status != PermissionStatus.Granted) {
+            permissionState.launchPermissionRequest()
         }
     }
 }

@@ -221,3 +221,13 @@ fun Divider(
 
 /** TextFieldValue(text) with the default (empty) selection and no composition, for Java callers. */
 fun textFieldValue(text: String) = androidx.compose.ui.text.input.TextFieldValue(text)
+
+@JvmName("TintedIcon")
+@Composable
+fun TintedIcon(imageVector: ImageVector, tint: Color, modifier: Modifier = Modifier, size: Dp = Dp.Unspecified) =
+    app.ui.TintedIcon(imageVector, tint, modifier, size)
+
+@JvmName("textUnitUnspecified") fun textUnitUnspecified(): TextUnit = TextUnit.Unspecified
+
+@JvmName("textStyleCopy") fun textStyleCopy(style: TextStyle, color: Color, textAlign: Int): TextStyle =
+    style.copy(color = color, textAlign = textAlign(textAlign) ?: TextAlign.Unspecified)

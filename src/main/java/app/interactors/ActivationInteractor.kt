@@ -3,12 +3,12 @@ package app.interactors
 import app.interactors.ActivationLog.log
 import android.content.Intent
 import app.store.ActivitiesStore
-import app.customtabs.CustomTabs
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.global.GlobalService
-import app.dto.AccountAuthResult
-import app.dto.AuthResult
+import app.auth.AccountAuthResult
+import app.auth.AuthResult
 import app.errors.toFailure
-import app.redux.ActivationActivate
+import app.redux.ActivateAction
 import app.redux.ActivationActivateDone
 import app.redux.ActivationActivateError
 import app.redux.ActivationActivateSuccess
@@ -33,6 +33,11 @@ import app.redux.RequireAuthenticationAction
 import app.result.OpenIdResult
 import app.service.ActivationClient
 import app.service.ApiClient
+import app.service.activate
+import app.service.deactivate
+import app.service.migrate
+import app.service.reauthenticate
+import app.service.refresh
 import app.store.AuthStore
 import com.syvotia.mobile.pm3.services.ServiceException
 import kotlinx.coroutines.Dispatchers
@@ -45,7 +50,7 @@ class ActivationInteractor(
     val globalService: GlobalService,
     private val migrationService: SynchronizeInteractor,
     private val openIdManager: ApiClient,
-    private val sessionStore: CustomTabs,
+    private val sessionStore: FirebaseCrashlytics,
     private val coroutineContext: CoroutineContext = Dispatchers.IO
 ) : ActivitiesStore<ActivationState, AppAction>(store) {
 
@@ -59,7 +64,7 @@ class ActivationInteractor(
     suspend fun activate(authResult: AuthResult) {
         try {
             log.info("activate: starts")
-            store.dispatch(AppActivation(ActivationActivate))
+            store.dispatch(AppActivation(ActivateAction.INSTANCE))
             // Runs outside the inner try, so a failure here skips the reset/deactivate rollback
             // and is only reported.
             withContext(coroutineContext) { activationService.clear() }
@@ -72,7 +77,7 @@ class ActivationInteractor(
                 store.dispatch(AppActivation(ActivationActivateDone(ActivationActivateSuccess(settings))))
                 // Done after the success dispatch. A failure here is still reported as an
                 // activation error, but nothing is rolled back.
-                sessionStore.clear(settings.userId)
+                sessionStore.setUserId(settings.syncId)
             } catch (e: ServiceException) {
                 // undo the partial activation, then let the outer handler report the error
                 activationService.reset()
@@ -88,16 +93,16 @@ class ActivationInteractor(
     suspend fun deactivate() {
         try {
             log.info("deactivate: starts")
-            store.dispatch(AppActivation(Deactivate))
+            store.dispatch(AppActivation(Deactivate.INSTANCE))
             withContext(coroutineContext) { openIdManager.logout() }
             log.info("deactivate: finished ✅")
-            sessionStore.clear("")
+            sessionStore.setUserId("")
         } catch (e: Exception) {
             log.error("deactivate: failed ❌", e)
         } finally {
             // Always dispatched, even after a failed logout, so the deactivate state is always
             // closed.
-            store.dispatch(AppActivation(DeactivateDone))
+            store.dispatch(AppActivation(DeactivateDone.INSTANCE))
         }
     }
 
@@ -121,7 +126,7 @@ class ActivationInteractor(
     suspend fun migrate(enabled: Boolean) {
         try {
             log.info("migrate: starts")
-            store.dispatch(AppActivation(Migrate))
+            store.dispatch(AppActivation(Migrate.INSTANCE))
             val (userId, previousUserId) = withContext(coroutineContext) { activationService.migrationUserIds() }
             // Pending data for a different earlier user is synchronized first. For example,
             // previous "a" and current "b" gives synchronize("a"), then synchronize("b"). When
@@ -135,7 +140,7 @@ class ActivationInteractor(
             store.dispatch(AppActivation(ActivationMigrateDoneAction(ActivationMigrateSuccess(settings))))
         } catch (e: ServiceException.Authentication) {
             log.warn("migrate: failed on authentication ❌", null)
-            store.dispatch(AppActivation(RequireAuthenticationAction))
+            store.dispatch(AppActivation(RequireAuthenticationAction.INSTANCE))
         } catch (e: Exception) {
             log.error("migrate: failed ❌", e)
             store.dispatch(AppActivation(ActivationMigrateDoneAction(ActivationMigrateErrorOutcome(e.toFailure()))))
@@ -145,7 +150,7 @@ class ActivationInteractor(
     suspend fun reauthenticate(authResult: AuthResult) {
         try {
             log.info("reauthenticate: starts")
-            store.dispatch(AppActivation(Authenticate))
+            store.dispatch(AppActivation(Authenticate.instance))
             val settings = withContext(coroutineContext) {
                 activationService.reauthenticate(authResult)
             }
@@ -160,7 +165,7 @@ class ActivationInteractor(
     suspend fun refresh() {
         try {
             log.info("refresh: starts")
-            store.dispatch(AppActivation(RefreshAction))
+            store.dispatch(AppActivation(RefreshAction.INSTANCE))
             val settings = withContext(coroutineContext) {
                 activationService.refresh()
             }
@@ -168,7 +173,7 @@ class ActivationInteractor(
             store.dispatch(AppActivation(ActivationRefreshDoneAction(ActivationSuccessOutcome(settings))))
         } catch (e: ServiceException.Authentication) {
             log.warn("refresh: failed on authentication ❌", null)
-            store.dispatch(AppActivation(RequireAuthenticationAction))
+            store.dispatch(AppActivation(RequireAuthenticationAction.INSTANCE))
         } catch (e: Exception) {
             log.error("refresh: failed ❌", e)
             store.dispatch(AppActivation(ActivationRefreshDoneAction(ActivationRefreshError(e.toFailure()))))

@@ -1,11 +1,14 @@
 package app.interactors
 
+import app.auth.CredentialsAuthResult
+import app.auth.OpenIdResult
 import app.global.GlobalService
 import app.service.ActivationClient
 import app.service.ApiClient
 import app.service.SynchronizationConfig
 import app.version.VersionStatus
 import app.store.AuthStore
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 import app.store.ActivitiesStore
 import app.redux.AppActivation
@@ -14,11 +17,11 @@ import app.redux.AppState
 import app.redux.ActivationCheckActivated
 import app.redux.ActivationCheckDone
 import app.redux.ActivationUnauthenticated
-import app.redux.ApplicationDeactivated
+import app.redux.LoadDeactivated
 import app.redux.Check
 import app.redux.DatabaseToMigrate
-import app.redux.VersionDeprecated
-import app.redux.VersionObsolete
+import app.redux.LoadPaused
+import app.redux.LoadTerminated
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.CoroutineContext
@@ -33,7 +36,7 @@ class ApplicationCheckInteractor(
     val authenticationService: ApiClient,
     val globalService: GlobalService,
     val synchronizationService: SynchronizationConfig,
-    private val reporter: A3.b_2,
+    private val reporter: FirebaseCrashlytics,
 ) : ActivitiesStore<AppState, AppAction>(store) {
     /**
      * Every check step runs on the IO dispatcher.
@@ -57,14 +60,14 @@ class ApplicationCheckInteractor(
             // early exit if version is obsolete
             if (appVersionStatus == VersionStatus.OBSOLETE) {
                 StartupLog.logger.info("check: version $appVersion is obsolete \uD83D\uDED1")
-                store.dispatch(AppActivation(ActivationCheckDone(VersionObsolete)))
+                store.dispatch(AppActivation(ActivationCheckDone(LoadTerminated)))
                 return
             }
 
             // early exit if version is deprecated and deprecationWarning is false
             if (appVersionStatus == VersionStatus.DEPRECATED && !deprecationWarning) {
                 StartupLog.logger.info("check: version $appVersion is deprecated \u26A0\uFE0F")
-                store.dispatch(AppActivation(ActivationCheckDone(VersionDeprecated)))
+                store.dispatch(AppActivation(ActivationCheckDone(LoadPaused)))
                 return
             }
 
@@ -76,7 +79,7 @@ class ApplicationCheckInteractor(
             // early exit if serverSyncId or authActivation is null
             if (serverSyncId == null || authActivation == null) {
                 StartupLog.logger.info("check: application is deactivated \u2705")
-                store.dispatch(AppActivation(ActivationCheckDone(ApplicationDeactivated)))
+                store.dispatch(AppActivation(ActivationCheckDone(LoadDeactivated)))
                 return
             }
 
@@ -98,20 +101,20 @@ class ApplicationCheckInteractor(
             )
 
             // early exit if activated by activation
-            if (authActivation is AuthActivation) {
+            if (authActivation is CredentialsAuthResult) {
                 StartupLog.logger.info("check: application is activated \u2705")
                 store.dispatch(AppActivation(ActivationCheckDone(ActivationCheckActivated(settingsData))))
-                // reporter.e is called only on activated outcomes, always after the dispatch.
-                reporter.e(settingsData.syncId)
+                // reporter.setUserId is called only on activated outcomes, always after the dispatch.
+                reporter.setUserId(settingsData.syncId)
                 return
             }
 
             // early exit if the OpenID state requires an authorization
             if (authActivation is OpenIdResult) {
                 val authState = authActivation.authState
-                // && binds tighter than ||: authorization is needed if g is non-null, or if both
-                // a() and b() are null.
-                if (authState.g != null || authState.a() == null && authState.b() == null) {
+                // && binds tighter than ||: authorization is needed after an authorization error, or
+                // when neither an access token nor an ID token is held.
+                if (authState.authorizationException != null || authState.accessToken == null && authState.idToken == null) {
                     StartupLog.logger.info("check: application requires an authorization \uD83D\uDD12")
                     store.dispatch(AppActivation(ActivationCheckDone(ActivationUnauthenticated(settingsData))))
                     return
@@ -121,7 +124,7 @@ class ApplicationCheckInteractor(
             // otherwise the application is activated
             StartupLog.logger.info("check: application is activated \u2705")
             store.dispatch(AppActivation(ActivationCheckDone(ActivationCheckActivated(settingsData))))
-            reporter.e(settingsData.syncId)
+            reporter.setUserId(settingsData.syncId)
         } catch (exception: Exception) {
             StartupLog.logger.error("check: failed \u274C", exception)
         }

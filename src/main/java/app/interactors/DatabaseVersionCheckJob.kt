@@ -4,8 +4,8 @@ import app.service.GetDatabaseVersionContinuation
 import app.service.ServerConnection
 import kotlinx.coroutines.withContext
 
-suspend fun ApplicationCheckInteractor.check() = run {
+suspend fun ApplicationCheckInteractor.databaseVersion() = run {
     // The cast throws ClassCastException unless globalService is a ServerConnection.
     val globalService = globalService as ServerConnection
-    withContext(globalService.coroutineContext, GetDatabaseVersionContinuation(globalService))
+    withContext(globalService.coroutineContext) { getCurrentDatabaseVersion(globalService) }
 }

@@ -1,10 +1,14 @@
 package app.interactors
 
-import app.model.VersionCheck
+import app.version.VersionStatus
 import app.service.ServerConnection
+import app.service.applicationStatus
+import app.service.applicationVersion
+import app.service.retrieveDeviceMetadata
+import app.service.setInstallationDate
 import kotlinx.coroutines.withContext
 
-suspend fun checkStartup(interactor: ApplicationCheckInteractor): Pair<String, VersionCheck> {
+suspend fun checkStartup(interactor: ApplicationCheckInteractor): Pair<String, VersionStatus> {
     // Throws ClassCastException when globalService is not a ServerConnection.
     val service = interactor.globalService as ServerConnection
     // Each step suspends until it finishes, so these run strictly in sequence.

@@ -6,7 +6,7 @@ import kotlinx.coroutines.async
 
 suspend fun ApplicationCheckInteractor.startupCheckLambda(
     scope: CoroutineScope,
-): Triple<Any?, Any?, Any?> {
+): Triple<Any?, String?, String?> {
     // Migration finishes before any of the three loads below start.
     authenticationService.migrateAuthentication()
     // The loads run concurrently in scope; results destructure in argument order.
@@ -14,7 +14,7 @@ suspend fun ApplicationCheckInteractor.startupCheckLambda(
         awaitAll(
             scope.async { AuthenticationDataCoroutine(this@startupCheckLambda)() },
             scope.async { StartupDatabaseVersionCoroutine(this@startupCheckLambda)() },
-            scope.async { check() },
+            scope.async { databaseVersion() },
         )
-    return Triple(authenticationData, pollDatabaseVersion, databaseVersion)
+    return Triple(authenticationData, pollDatabaseVersion as String?, databaseVersion as String?)
 }

@@ -8,7 +8,6 @@ internal class StartupDatabaseVersionCoroutine(private val interactor: Applicati
     suspend operator fun invoke(): Any {
         // globalService must be a ServerConnection; otherwise this cast throws ClassCastException.
         val service = interactor.globalService as ServerConnection
-        val request = GetDatabaseVersionCoroutine(service)
-        return withContext(service.coroutineContext, request)
+        return withContext(service.coroutineContext) { getDatabaseVersion(service) }
     }
 }

@@ -1,8 +1,9 @@
 package app.interactors
 
+import app.errors.toFailure
 import app.interactors.SynchronizationLog.logger
 import app.model.FunctionalSyncIssue
-import app.model.TechnicalSyncIssue
+import app.model.ExternalModuleState
 import app.redux.AppAction
 import app.redux.AppActivation
 import app.redux.RequireAuthenticationAction
@@ -37,7 +38,7 @@ class SynchronizeInteractor(reduxStore: AuthStore<SynchronizationState, AppActio
     private val coroutineContext: CoroutineContext = Dispatchers.Default
 
     suspend fun dispatchSyncStarted() {
-        store.dispatch(SynchronizationAction(SynchronizeSuccessState))
+        store.dispatch(SynchronizationAction(SynchronizeSuccessState.INSTANCE))
     }
 
     suspend fun synchronize() {
@@ -52,7 +53,7 @@ class SynchronizeInteractor(reduxStore: AuthStore<SynchronizationState, AppActio
         var result = false
         try {
             logger.info("synchronize: on $version starts")
-            store.dispatch(SynchronizationAction(SynchronizeAction))
+            store.dispatch(SynchronizationAction(SynchronizeAction.instance))
 
             startSync()
 
@@ -61,18 +62,18 @@ class SynchronizeInteractor(reduxStore: AuthStore<SynchronizationState, AppActio
             result = true
         } catch (exception: ServiceException.Authentication) {
             logger.warn("synchronize: failed on authentication ❌", exception)
-            store.dispatch(AppActivation(RequireAuthenticationAction))
+            store.dispatch(AppActivation(RequireAuthenticationAction.INSTANCE))
         } catch (exception: ServiceException.Synchronization) {
             logger.warn("synchronize: synchronization error occurred ❌", exception)
-            store.dispatch(SynchronizationAction(SynchronizeFailed(exception.toSyncError())))
+            store.dispatch(SynchronizationAction(SynchronizeFailed(exception.toFailure())))
 
-            when (exception.option) {
+            when (exception.issue) {
                 is FunctionalSyncIssue -> {
                     // functional issues are not retried
                 }
                 // Technical issues wait syncInterval and then dispatch the same action as a
                 // successful run.
-                TechnicalSyncIssue -> {
+                ExternalModuleState -> {
                     delay(syncInterval)
                     dispatchSyncStarted()
                 }
@@ -81,7 +82,7 @@ class SynchronizeInteractor(reduxStore: AuthStore<SynchronizationState, AppActio
             // Any other exception is handled like a technical issue: a failure action, then a
             // delayed dispatch.
             logger.error("synchronize: failed ❌", exception)
-            store.dispatch(SynchronizationAction(SynchronizeFailed(exception.toSyncError())))
+            store.dispatch(SynchronizationAction(SynchronizeFailed(exception.toFailure())))
             delay(syncInterval)
             dispatchSyncStarted()
         }

@@ -12,9 +12,9 @@ import app.model.SortCriteria
 import app.service.InterventionTypeLoader
 import app.interactors.WorkOrdersLog
 import app.store.ActivitiesStore
-import app.redux.OrderListMode
-import app.pdf.toStartOfDayInstant
-import app.pdf.weekDates
+import app.redux.WorkOrdersFetchNone
+import app.pdf.DateTimeUtils.toStartOfDayInstant
+import app.pdf.DateTimeUtils.weekDates
 import java.time.Instant
 import java.time.LocalDate
 import java.time.temporal.WeekFields
@@ -42,7 +42,7 @@ class WorkOrdersLoader(
     /**
      * Tag to be used when logging in order to know where each log comes from.
      */
-    val logTag = WorkOrdersLog
+    val logTag = WorkOrdersLog.log
   }
 
   /**
@@ -55,7 +55,7 @@ class WorkOrdersLoader(
     date: LocalDate, displayMode: WorkOrdersDisplayMode,
     sortCriteria: SortCriteria?
   ) {
-    logTag.log("fetch: Fetching work orders for $date ($displayMode, $sortCriteria) started")
+    logTag.info("fetch: Fetching work orders for $date ($displayMode, $sortCriteria) started")
     val startOfDayInstant: Instant
     val endOfDayInstant: Instant
     // Resolved before the busy check so WorkOrdersFetch carries concrete criteria; the logs still
@@ -72,7 +72,7 @@ class WorkOrdersLoader(
         WorkOrdersFetchingProperty.INSTANCE
       )
     ) {
-      logTag.log("fetch: Fetching work orders for $date ($displayMode, $sortCriteria) failed because the state is busy")
+      logTag.info("fetch: Fetching work orders for $date ($displayMode, $sortCriteria) failed because the state is busy")
       return
     }
     try {
@@ -91,11 +91,11 @@ class WorkOrdersLoader(
         )
       }
       store.dispatch(WorkOrdersAction(WorkOrdersFetchDone(workOrdersFetchOutcome)))
-      logTag.log("fetch: Fetching work orders for $date ($displayMode, $sortCriteria) finished ✅")
+      logTag.info("fetch: Fetching work orders for $date ($displayMode, $sortCriteria) finished ✅")
     } catch (e: Exception) {
       // Any exception after the busy check ends the fetch with ERROR rather than propagating to
       // the caller.
-      store.dispatch(WorkOrdersAction(WorkOrdersFetchDone(OrderListMode.ERROR)))
+      store.dispatch(WorkOrdersAction(WorkOrdersFetchDone(WorkOrdersFetchNone)))
       logTag.error("fetch: Fetching work orders for $date ($displayMode, $sortCriteria) finished ❌", e)
     }
   }
@@ -107,7 +107,7 @@ class WorkOrdersLoader(
     // Unlike fetch, failures of loadSortSetting and of the busy check are also turned into ERROR
     // here.
     try {
-      logTag.log("fetchOptimizedWorkOrders: Fetching optimized work orders for $date started")
+      logTag.info("fetchOptimizedWorkOrders: Fetching optimized work orders for $date started")
       // The stored sort setting and SCHEDULED mode are always used here.
       val sortCriteria = workOrderService.loadSortSetting()
       val isFetching =
@@ -116,19 +116,19 @@ class WorkOrdersLoader(
           WorkOrdersFetchingProperty.INSTANCE
         )
       if (isFetching) {
-        logTag.log("fetchOptimizedWorkOrders: Fetching optimized work orders for $date ${WorkOrdersDisplayMode.SCHEDULED} failed because the state is busy")
+        logTag.info("fetchOptimizedWorkOrders: Fetching optimized work orders for $date ${WorkOrdersDisplayMode.SCHEDULED} failed because the state is busy")
         return
       }
       val optimizedWorkOrder =
         withContext(coroutineContext) {
           // The qualified this is needed because inside withContext the receiver is the
           // CoroutineScope.
-          FetchOptimizedWorkOrdersJob(this@WorkOrdersLoader, sortCriteria)()
+          fetchOptimizedWorkOrders(sortCriteria)
         }
       store.dispatch(WorkOrdersAction(WorkOrdersFetchDone(WorkOrdersFetchSuccess(optimizedWorkOrder, emptySet()))))
-      logTag.log("fetchOptimizedWorkOrders: Fetching optimized work orders for $date ${WorkOrdersDisplayMode.SCHEDULED} finished ✅")
+      logTag.info("fetchOptimizedWorkOrders: Fetching optimized work orders for $date ${WorkOrdersDisplayMode.SCHEDULED} finished ✅")
     } catch (e: Exception) {
-      store.dispatch(WorkOrdersAction(WorkOrdersFetchDone(OrderListMode.ERROR)))
+      store.dispatch(WorkOrdersAction(WorkOrdersFetchDone(WorkOrdersFetchNone)))
       logTag.error("fetchOptimizedWorkOrders: Fetching optimized work orders for $date ${WorkOrdersDisplayMode.SCHEDULED} finished ❌", e)
     }
   }
@@ -138,7 +138,7 @@ class WorkOrdersLoader(
    * lies in the week of [date].
    */
   suspend fun refresh(date: LocalDate) {
-    logTag.log("refresh: Refreshing work orders for $date")
+    logTag.info("refresh: Refreshing work orders for $date")
     // State is read once; the displayed date, not the argument, is what gets fetched again.
     val data = store.state.value.data
     val displayMode = data.displayMode

@@ -123,6 +123,13 @@ public final class EncryptedPreferences {
         return String.valueOf(value);
     }
 
+    /**
+     * Stores one text value under the key.
+     */
+    public final void store(ConfigKey key, String value) {
+        this.editor.putString(key.name(), value).commit();
+    }
+
     public final void remove(ConfigKey key) {
         this.editor.remove(key.name()).commit();
     }

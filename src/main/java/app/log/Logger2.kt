@@ -12,11 +12,15 @@ class Logger2(
 
     fun error(message: String, throwable: Throwable?) = handler.handle(LogEvent(LogLevel.ERROR, tag, message, throwable))
 
+    fun error(message: String) = error(message, null)
+
     fun info(message: String) = handler.handle(LogEvent(LogLevel.INFO, tag, message, null))
 
     /**
      * warn accepts only an Exception, while error takes any Throwable.
      */
     fun warn(message: String, throwable: Exception?) = handler.handle(LogEvent(LogLevel.WARN, tag, message, throwable))
+
+    fun warn(message: String) = warn(message, null)
 
 }

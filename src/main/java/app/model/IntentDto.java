@@ -66,7 +66,7 @@ public final class IntentDto implements Parcelable {
     public final String toString() {
         // The text uses the labels IntentDTO and extrasDTO, not the class and field names.
         StringBuilder append = new StringBuilder("IntentDTO(name=").append(this.name).append(", type=").append(this.type).append(", category=").append(this.category).append(", extrasDTO=");
-        return N3.T0_2.b(append, this.extras, ')');
+        return app.util.ConcatHelper.append(append, this.extras, ')');
     }
 
     @Override

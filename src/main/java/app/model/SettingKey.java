@@ -1,6 +1,6 @@
 package app.model;
 
-import androidx.compose.ui.draw.ClipKt;
+import app.support.SettingValue;
 
 /**
  * Each constant carries a dotted settings key.
@@ -16,7 +16,7 @@ public enum SettingKey {
     ENV_DEVICE_OS_VERSION("env.device.osVersion"),
     ENV_DEVICE_ID("env.device.id");
 
-    public static final ClipKt companion = new ClipKt();
+    public static final SettingValue Companion = new SettingValue();
     public final String key;
 
     SettingKey(String key) {

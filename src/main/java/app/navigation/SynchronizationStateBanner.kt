@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 import app.model.stringResource
 import app.redux.SynchronizationState
 import app.redux.ReadyState
-import app.redux.SynchronizationStateOutcome
+import app.redux.SynchronizationStateError
 import app.redux.SynchronizingState
 import com.syvotia.mobile.pm3.R
 
@@ -34,7 +34,7 @@ fun SynchronizationStateBanner(
             progress = state.progress / 100f,
             modifier = modifier.fillMaxWidth(),
         )
-        is ReadyState -> if (state.outcome is SynchronizationStateOutcome.Error) {
+        is ReadyState -> if (state.outcome is SynchronizationStateError) {
             Row(
                 modifier = modifier.fillMaxWidth().background(MaterialTheme.colors.error).padding(horizontal = 16.dp),
                 verticalAlignment = Alignment.CenterVertically,

@@ -5,7 +5,6 @@ import kotlin.collections.EmptySet;
 import app.sets.ArrayUtils;
 import app.pdf.StringUtilsKt;
 import app.text.StringSplit;
-import app.text.TextPattern;
 
 import android.os.Parcelable;
 
@@ -101,7 +100,6 @@ public final class SettingsHelper {
      */
     public static final boolean hasRequiredColumns(final SettingsData settingsData) {
         MobileProperties mobileProperties = settingsData.properties;
-        TextPattern pattern = StringUtilsKt.pattern;
         String referentialUsed = mobileProperties.referentialUsed;
         // "1" and "0" are accepted besides "true" and "false"
         boolean extendedSetting = "1".equals(referentialUsed) ? true

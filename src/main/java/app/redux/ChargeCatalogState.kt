@@ -3,7 +3,7 @@ package app.redux
 import android.os.Parcel
 import android.os.Parcelable
 
-sealed class ChargeCatalogState(@JvmField val data: ChargeCatalogStateData): Parcelable {
+abstract class ChargeCatalogState(@JvmField val data: ChargeCatalogStateData): Parcelable {
     final override fun describeContents(): Int = 0
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

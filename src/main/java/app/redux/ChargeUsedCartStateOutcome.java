@@ -18,9 +18,9 @@ public abstract class ChargeUsedCartStateOutcome implements Parcelable {
 	 * subtype throws.
 	 */
 	@Override public final void writeToParcel(Parcel parcel, int i) {
-		if (this instanceof ChargeUsedCartLoading) {
+		if (this instanceof ChargeUsedCartIdle) {
 			parcel.writeInt(1);
-		} else if (this instanceof ChargeUsedCartReady) {
+		} else if (this instanceof ChargeUsedCartDone) {
 			parcel.writeInt(2);
 		} else if (this instanceof ChargeUsedCartError) {
 			parcel.writeInt(3);

@@ -1,3 +1,3 @@
 package app.redux
 
-object ExternalUrlClosed : ExternalUrlEvent()
+object ExternalUrlClosed : ExternalUrlEvent(), ExternalUrlDismiss, ExternalUrlCancelled

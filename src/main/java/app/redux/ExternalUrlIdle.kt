@@ -1,3 +1,3 @@
 package app.redux
 
-object ExternalUrlIdle : ExternalUrlEvent()
+object ExternalUrlIdle : ExternalUrlEvent(), ExternalUrlStart

@@ -15,21 +15,21 @@ public abstract class IntentExternalModuleOutcome implements Parcelable {
     }
 
     public void writeToParcel(Parcel dest, int flags) {
-        l_2.f(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // Tag 1 (None) has no payload, while tags 2 and 3 are followed by one value each. The tag
         // must be read before any value.
         if (this instanceof IntentOutcomeNone) {
             dest.writeInt(1);
-        } else if (this instanceof IntentOutcomeResult) {
+        } else if (this instanceof IntentDoneOutcome) {
             dest.writeInt(2);
-            dest.writeValue(((IntentOutcomeResult) this).result);
+            dest.writeValue(((IntentDoneOutcome) this).getIntentDto());
         } else {
             // Any other subclass throws, so a new subclass needs a new tag here.
-            if (!(this instanceof IntentOutcomeError)) {
+            if (!(this instanceof IntentErrorOutcome)) {
                 throw new NoWhenBranchMatchedException();
             }
             dest.writeInt(3);
-            dest.writeValue(((IntentOutcomeError) this).error);
+            dest.writeValue(((IntentErrorOutcome) this).getValue());
         }
     }
 

@@ -13,7 +13,7 @@ class IntentExternalModuleStateCreator : Parcelable.Creator<Payload> {
         when(parcel.readInt()) {
             // Only this hierarchy is read with plain readValue, so a null hierarchy is accepted.
             1 -> IntentExternalModuleReady(
-                hierarchy = parcel.readValue(javaClass.classLoader) as String?,
+                label = parcel.readValue(javaClass.classLoader) as String?,
                 outcome = readValueChecked<Any?>(javaClass, parcel, "null cannot be cast to non-null type com.syvotia.mobile.pm3.redux.IntentExternalModuleOutcome") as IntentExternalModuleOutcome
             )
             2 -> IntentExternalModuleGenerating(

@@ -10,7 +10,7 @@ class IntentOutcomeCreator : Parcelable.Creator<IntentExternalModuleOutcome> {
         // throws.
         return when (parcel.readInt()) {
             // Tag 1 maps to the ChargeInfo singleton and reads nothing more.
-            1 -> ChargeInfo
+            1 -> IntentOutcomeNone
             // Tag 2 reads one value, tag 3 reads one value.
             2 -> IntentDoneOutcome(
                 readValueChecked(

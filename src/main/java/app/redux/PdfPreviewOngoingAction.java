@@ -7,7 +7,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PdfPreviewOngoingAction implements Parcelable {
-    public static final Parcelable.Creator<PdfPreviewOngoingAction> CREATOR = new ResultCreator();
+    public static final Parcelable.Creator<PdfPreviewOngoingAction> CREATOR = new PdfPreviewOngoingActionCreator();
 
     @Override
     public final int describeContents() {

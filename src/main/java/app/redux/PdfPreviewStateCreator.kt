@@ -11,12 +11,12 @@ class PdfPreviewStateCreator : Parcelable.Creator<PdfPreviewState> {
                         outcome = ParcelUtil2.readValueChecked<Any?>(PdfPreviewStateCreator::class.java, parcel, "null cannot be cast to non-null type com.example.mobile.pm3.redux.PdfPreviewStateOutcome") as PdfPreviewStateOutcome
                 )
                 2 -> PdfPreviewProcessing(
-                        ongoing = ParcelUtil2.readValueChecked<Any?>(PdfPreviewStateCreator::class.java, parcel, "null cannot be cast to non-null type com.example.mobile.pm3.redux.PdfPreviewOngoingAction") as PdfPreviewOngoingAction
+                        ongoingAction = ParcelUtil2.readValueChecked<Any?>(PdfPreviewStateCreator::class.java, parcel, "null cannot be cast to non-null type com.example.mobile.pm3.redux.PdfPreviewOngoingAction") as PdfPreviewOngoingAction
                 )
                 // The error variant reads ongoing before stateError, so the writer must emit them
                 // in that order.
                 3 -> PdfPreviewStateError(
-                        ongoing = ParcelUtil2.readValueChecked<Any?>(PdfPreviewStateCreator::class.java, parcel, "null cannot be cast to non-null type com.example.mobile.pm3.redux.PdfPreviewOngoingAction") as PdfPreviewOngoingAction,
+                        ongoingAction = ParcelUtil2.readValueChecked<Any?>(PdfPreviewStateCreator::class.java, parcel, "null cannot be cast to non-null type com.example.mobile.pm3.redux.PdfPreviewOngoingAction") as PdfPreviewOngoingAction,
                         stateError = ParcelUtil2.readValueChecked<Any?>(PdfPreviewStateCreator::class.java, parcel, "null cannot be cast to non-null type com.example.mobile.pm3.redux.StateError") as ActionCommand
                 )
                 else -> throw IllegalArgumentException("Unknown index for PdfPreviewState")

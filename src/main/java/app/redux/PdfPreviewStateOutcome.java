@@ -21,7 +21,7 @@ public abstract class PdfPreviewStateOutcome implements Parcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel dest, int flags) {
-        Intrinsics.f(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         if (this instanceof PdfPreviewStateNone) {
             dest.writeInt(1);
         } else if (this instanceof PdfUrlGenerated) {

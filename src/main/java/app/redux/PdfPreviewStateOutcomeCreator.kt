@@ -3,6 +3,8 @@ package app.redux
 import android.os.Parcel
 import android.os.Parcelable
 import app.model.ParcelUtil2
+import app.model.Document
+import java.net.URL
 
 class PdfPreviewStateOutcomeCreator : Parcelable.Creator<PdfPreviewStateOutcome> {
     override fun createFromParcel(parcel:Parcel):PdfPreviewStateOutcome {

@@ -6,7 +6,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.charge.codec.StringUtil;
-import app.model.Technician;
+import app.model.TechnicianLite;
 
 import java.util.List;
 
@@ -15,14 +15,14 @@ import java.util.List;
  */
 public final class SchedulingState implements Parcelable {
     public static final Parcelable.Creator<SchedulingState> CREATOR = new TechnicianListCreator();
-    public final List<Technician> technicians;
+    public final List<TechnicianLite> technicians;
 
     @Override
     public final int describeContents() {
         return 0;
     }
 
-    public SchedulingState(List<Technician> technicians) {
+    public SchedulingState(List<TechnicianLite> technicians) {
         Intrinsics.checkNotNullParameter(technicians, "technicians");
         this.technicians = technicians;
     }

@@ -3,7 +3,7 @@ package app.redux
 import android.os.Parcel
 import android.os.Parcelable
 
-sealed class TeamSchedulingState(val data: TeamSchedulingStateData) : Parcelable {
+abstract class TeamSchedulingState(val data: TeamSchedulingStateData) : Parcelable {
     override fun describeContents(): Int {
         return 0
     }

@@ -21,7 +21,7 @@ public abstract class UiAction implements Parcelable {
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
         Intrinsics.checkNotNull(dest, "dest");
-        if (this instanceof RefreshAction) {
+        if (this instanceof WorkOrderSchedulingOutcomeNone) {
             dest.writeInt(0x00000001);
         } else if (this instanceof WorkOrderSchedulingError) {
             WorkOrderSchedulingError self = (WorkOrderSchedulingError)this;

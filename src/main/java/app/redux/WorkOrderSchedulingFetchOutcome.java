@@ -21,16 +21,16 @@ public abstract class WorkOrderSchedulingFetchOutcome implements Parcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel dest, int flags) {
-        Intrinsics.f(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         if (this instanceof WorkOrderSchedulingFetchSuccess) {
             dest.writeInt(1);
-            dest.writeValue(((WorkOrderSchedulingFetchSuccess) this).d);
+            dest.writeValue(((WorkOrderSchedulingFetchSuccess) this).getTechnicians());
         } else {
             if (!(this instanceof WorkOrderSchedulingFetchError)) {
                 throw new NoWhenBranchMatchedException();
             }
             dest.writeInt(2);
-            dest.writeValue(((WorkOrderSchedulingFetchError) this).d);
+            dest.writeValue(((WorkOrderSchedulingFetchError) this).getError());
         }
     }
 }

@@ -16,7 +16,7 @@ class WorkOrderSchedulingFetchOutcomeCreator : Parcelable.Creator<WorkOrderSched
             ) as List<TechnicianLite>
         )
         2 -> WorkOrderSchedulingFetchError(
-            stateError = source.readValue(WorkOrderSchedulingFetchOutcomeCreator::class.java.classLoader) as ActionCommand
+            error = source.readValue(WorkOrderSchedulingFetchOutcomeCreator::class.java.classLoader) as ActionCommand
         )
         else -> throw IllegalArgumentException("Unknown index for WorkOrderSchedulingFetchOutcome")
     }

@@ -7,7 +7,7 @@ import app.model.ParcelUtil2
 /**
  * Scheduling state of one work order.
  */
-sealed class WorkOrderSchedulingState(val state: SchedulingState) : Parcelable {
+abstract class WorkOrderSchedulingState(val state: SchedulingState) : Parcelable {
 
   final override fun describeContents(): Int = 0
 

@@ -9,28 +9,66 @@ import java.net.URL
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import app.auth.CredentialsAuthResult
+import app.auth.OpenIdResult
+import app.settings2.ConfigKey
 
 class ActivationClient internal constructor(
     internal val service: ApiClient,
-    private val httpClient: HttpCall,
-    private val config: EncryptedPreferences,
-    private val storage: TranslationsStore,
+    internal val httpClient: HttpCall,
+    @JvmField val config: EncryptedPreferences,
+    @JvmField val storage: TranslationsStore,
     private val file: File,
-    private val baseUrl: URL,
+    internal val baseUrl: URL,
     nativeVersion: String
 ) {
-    internal val coroutineContext: CoroutineContext = Dispatchers.b
+    internal val coroutineContext: CoroutineContext = Dispatchers.IO
     /**
      * The template has one %s placeholder, which must be filled before use.
      */
     private val activationUrlTemplate = BackendHosts.resolve("https://sync-%s.fieldservice.example/pm3/rest/api/v1/activation")
     private val environment = "dev"
-    private val nativeVersion = nativeVersion
+    internal val nativeVersion = nativeVersion
 
     /**
      * Runs remoteActivate on coroutineContext rather than on the caller's dispatcher.
      */
     suspend fun activate(uid: URL) = withContext(coroutineContext) {
-        remoteActivate(uid)
+        remoteActivateCoroutine(uid)
     }
+
+    internal val log get() = ActivationServiceLogger.log
+    internal val dispatcher get() = coroutineContext
+    internal val preferences get() = config
+    internal val activationUrlFormat get() = activationUrlTemplate
+
+    /** The node of an OpenID account whose groups name none. */
+    internal val defaultSyncId get() = environment
+
+    /** Where the custom translations are downloaded before the store imports them. */
+    internal val translationFile get() = file
+
+    /** Clears the session data of the last activation (settings, sync entries, translations). */
+    suspend fun clear() = withContext(coroutineContext) { clearLocalActivation(this@ActivationClient) }
+
+    /** Undoes a partial activation: its session data goes, as with [clear]. */
+    suspend fun reset() = clear()
+
+    /**
+     * The user of the stored authentication data and the user the local data was synchronized
+     * for (SYNC_ID); they differ when another user signs in before a migration.
+     */
+    suspend fun migrationUserIds(): Pair<String?, String?> {
+        val userId = when (val authResult = service.loadAuthenticationData()) {
+            is CredentialsAuthResult -> authResult.username
+            is OpenIdResult -> authResult.state.parsedIdToken?.additionalClaims?.get("preferred_username") as? String
+            else -> null
+        }
+        return userId to config.getSessionString(ConfigKey.SYNC_ID)
+    }
+}
+
+/** Clears the session data of the activation (ClearSessionDataContinuation) in the caller's scope. */
+internal suspend fun clearLocalActivation(client: ActivationClient) = kotlinx.coroutines.coroutineScope {
+    suspendBlock<Unit>(ClearSessionDataContinuation(client, null))(this)
 }

@@ -1,5 +1,8 @@
 package app.service
 
+import app.auth.AuthResult
+import app.auth.CredentialsAuthResult
+import app.auth.OpenIdResult
 import com.syvotia.mobile.pm3.services.ServiceException
 import app.model.toSettings
 import app.settings2.ConfigKey
@@ -32,9 +35,10 @@ internal class ActivationCoroutine(
 
         val username: String? = when (authData) {
             is CredentialsAuthResult -> authData.username
-            is OpenIdResult -> IdTokenParser.parse(authData.state.idToken)
+            is OpenIdResult -> authData.state.parsedIdToken
                 ?.additionalClaims
                 ?.get("preferred_username") as? String
+            else -> null
         }
 
         // Compared case-insensitively; when either the stored sync id or the username is null, the
@@ -50,9 +54,9 @@ internal class ActivationCoroutine(
         // The OpenID node comes from a "node-" prefixed group claim, falling back to the default one
         val syncId = when (authData) {
             is CredentialsAuthResult -> withContext(context.dispatcher) {
-                SyncIdLookupCoroutine(authData.username, context).invoke()
+                remoteDispatchContinuation(authData.username, context)
             }
-            is OpenIdResult -> (IdTokenParser.parse(authData.state.idToken)
+            is OpenIdResult -> (authData.state.parsedIdToken
                 ?.additionalClaims
                 ?.get("groups")
                 ?.let { it as? List<*> }
@@ -62,6 +66,7 @@ internal class ActivationCoroutine(
                 as String?)
                 ?.substring(startIndex = 5)
                 ?: context.defaultSyncId
+            else -> throw ServiceException.Authentication
         }
 
         val endpoint = context.activationUrlFormat.format(syncId)
@@ -84,15 +89,16 @@ internal class ActivationCoroutine(
 
         withContext(context.dispatcher) {
             SaveActivationSettingsCoroutine(
-                owner = context,
-                settings = params,
-                settingsJson = bootstrap,
+                context,
+                params,
+                bootstrap,
+                null,
             ).invoke()
         }
 
         withContext(context.dispatcher) {
             UpdateSessionDataContinuation(
-                context = context,
+                context, null
             ).invoke()
         }
 

@@ -30,7 +30,7 @@ public final class ClearSessionDataContinuation extends SuspendLambda implements
     public Object scope;
 
     public ClearSessionDataContinuation(ActivationClient defaultActivationService, Continuation<? super ClearSessionDataContinuation> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.activationService = defaultActivationService;
     }
 
@@ -40,7 +40,7 @@ public final class ClearSessionDataContinuation extends SuspendLambda implements
         // same.
         ClearSessionDataContinuation clearSessionDataContinuation = new ClearSessionDataContinuation(this.activationService, (Continuation) obj2);
         clearSessionDataContinuation.scope = (CoroutineScope) obj;
-        return clearSessionDataContinuation.p(Unit.INSTANCE);
+        return clearSessionDataContinuation.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -92,7 +92,7 @@ public final class ClearSessionDataContinuation extends SuspendLambda implements
             encryptedPreferences3.editor.commit();
             JobKt.ensureActive(coroutineScope.getCoroutineContext());
             // Storage is cleared only after the config commit has run.
-            activationClient.storage.clear();
+            activationClient.storage.deleteTranslations();
             return Unit.INSTANCE;
         } catch (Throwable throwable) {
             // Checked exceptions from Properties load or store leave unwrapped.

@@ -1,5 +1,6 @@
 package app.service
 
+import app.service.ActivationServiceLogger.log as Log
 import app.http2.HttpRequestBuilder
 import app.http2.HttpResponse
 import app.http2.HttpStatusRanges
@@ -24,14 +25,14 @@ internal suspend fun ActivationClient.run(
             // Checked just before writing so a cancelled fetch never replaces the stored
             // translations.
             coroutineScope.ensureActive()
-            storage.store(response.file)
+            storage.importFile(response.file)
         } else {
             val code = response.code
             Log.error("Failed to load custom translation at $url (code=$code)")
             coroutineScope.ensureActive()
             // A failed or non-file response wipes the stored translations. An HttpException below
             // leaves them untouched.
-            storage.clear()
+            storage.deleteTranslations()
         }
     } catch (e: HttpException) {
         Log.error("Failed to load custom translation at $url", e)

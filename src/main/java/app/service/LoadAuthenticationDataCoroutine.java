@@ -1,6 +1,6 @@
 package app.service;
 
-import auth.AuthResult;
+import app.auth.AuthResult;
 import app.settings2.ConfigKey;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -16,12 +16,12 @@ import kotlinx.coroutines.CoroutineScope;
  */
 @DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultAuthenticationService$loadAuthenticationData$2", f = "DefaultAuthenticationService.kt", l = {}, m = "invokeSuspend")
 public final class LoadAuthenticationDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public LoadAuthenticationDataCoroutine(ActivationAuthenticateSettings service, Continuation<? super LoadAuthenticationDataCoroutine> continuation) {
+    public LoadAuthenticationDataCoroutine(ApiClient service, Continuation<? super LoadAuthenticationDataCoroutine> continuation) {
         super(2, (Continuation) continuation);
         this.service = service;
     }
 
-    public final ActivationAuthenticateSettings service;
+    public final ApiClient service;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -37,17 +37,17 @@ public final class LoadAuthenticationDataCoroutine extends SuspendLambda impleme
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ActivationAuthenticateSettings settings = this.service;
+        ApiClient settings = this.service;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         AuthResult authResult;
         try {
             // Any exception while reading or parsing is logged and becomes null. Callers must
             // treat null as "no data" because no error reaches them.
-            String stored = settings.storage.getString(ConfigKey.AUTHENTICATION_DATA, "");
-            authResult = (AuthResult) settings.gson.fromJson(AuthResult.class, stored);
+            String stored = settings.tokenStore.getStringOrDefault(ConfigKey.AUTHENTICATION_DATA, "");
+            authResult = settings.gson.fromJson(stored, AuthResult.class);
         } catch (Exception e) {
-            ActivationAuthenticateOutcome.logger.error("Failed to load the authentication data", e);
+            AuthenticationLogs.logger.error("Failed to load the authentication data", e);
             authResult = null;
         }
         return authResult;

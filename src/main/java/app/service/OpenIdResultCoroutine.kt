@@ -1,5 +1,6 @@
 package app.service
 
+import app.auth.OpenIdResult
 import androidx.activity.result.ActivityResult
 import com.syvotia.mobile.pm3.services.ServiceException
 import kotlinx.coroutines.Dispatchers
@@ -9,7 +10,7 @@ import net.openid.appauth.AuthorizationException
 import net.openid.appauth.AuthorizationResponse
 
 internal class OpenIdResultCoroutine(
-    private val service: ActivationAuthenticateSettings,
+    private val service: ApiClient,
     private val activityResult: ActivityResult,
 ) {
     suspend operator fun invoke(): OpenIdResult {
@@ -29,7 +30,7 @@ internal class OpenIdResultCoroutine(
             val exception = AuthorizationException.fromIntent(activityResult.data!!)
 
             if (response != null) {
-                val state = AuthState(response)
+                val state = AuthState(response, null)
                 val tokenRequest = response.createTokenExchangeRequest()
 
                 // The token exchange runs on the IO dispatcher.

@@ -24,7 +24,7 @@ internal suspend fun ActivationClient.remoteActivateCoroutine(url: URL): Activat
         val response = httpClient.execute(request)
 
         if (response is HttpResponse.SuccessResponse && response.code in HttpStatusRanges.SUCCESS_RANGE) {
-            Gson().c(ActivationDTO::class.java, response.bodyAsString())
+            Gson().fromJson(response.bodyAsString(), ActivationDTO::class.java)
         } else {
             log.error("Failed to retrieve activation settings", null)
             // The error from fromResponse propagates as-is unless it is a JsonParseException or

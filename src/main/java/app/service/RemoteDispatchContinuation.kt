@@ -22,7 +22,7 @@ suspend fun remoteDispatchContinuation(reference: String, sync: ActivationClient
             if (during.code in HttpStatusRanges.SUCCESS_RANGE) {
                 val action = ActivationDispatchDTO::class.java
                 val first = Gson()
-                val steps = first.fromJson(during.bodyAsString, action)
+                val steps = first.fromJson(during.bodyAsString(), action)
                 val watch = steps.node
                 val separators = arrayOf(".")
                 // Keeps the text before the first dot: "node1.host.net" gives "node1". A node with

@@ -33,7 +33,7 @@ internal class SynchronizeCoroutine(
         val schema = store.tablesByName[schemaVersion]
         if (schema == null) {
             SynchronizationLog.log.warn("Failed to get synchronization data for schema version $schemaVersion")
-            throw ServiceException.Database(0)
+            throw ServiceException.Database()
         }
 
         val metadata = subConfig.logger
@@ -49,7 +49,7 @@ internal class SynchronizeCoroutine(
         // at URL construction below and becomes a client error.
         if (metaEndpoint.isNullOrEmpty() || dataEndpoint.isNullOrEmpty()) {
             SynchronizationLog.log.warn("Failed to get synchronization endpoints")
-            throw ServiceException.Synchronization(ExternalModuleState.DEFAULT, null)
+            throw ServiceException.Synchronization(ExternalModuleState, null)
         }
 
         val syncConfig: SyncConfig
@@ -79,7 +79,7 @@ internal class SynchronizeCoroutine(
             throw ServiceException.Client(cause = ex)
         }
 
-        val pipeline = subConfig.synchronizer
+        val pipeline = subConfig.migrations
         // Cancellation and ServiceException are rethrown unchanged, so they must stay above the
         // Exception branch. Any other exception is logged, then replaced by a generic
         // Synchronization error.
@@ -89,7 +89,7 @@ internal class SynchronizeCoroutine(
             for (step in pipeline) {
                 SynchronizationLog.log.info("Executing synchronization step ${step.name}")
                 ensureActive()
-                step.run(session)
+                step(session)
             }
         } catch (ex: kotlinx.coroutines.CancellationException) {
             SynchronizationLog.log.error("Synchronization has been cancelled", ex)
@@ -99,14 +99,14 @@ internal class SynchronizeCoroutine(
             throw ex
         } catch (ex: Exception) {
             SynchronizationLog.log.warn("Failed to synchronize due to an exception", ex)
-            throw ServiceException.Synchronization(ExternalModuleState.DEFAULT, null)
+            throw ServiceException.Synchronization(ExternalModuleState, null)
         }
 
         ensureActive()
         // Reached only after every step succeeded. An empty token leaves the stored value
         // untouched.
         val token = subConfig.fileStore.token
-        if (token.isNotEmpty()) {
+        if (!token.isNullOrEmpty()) {
             subConfig.logger.put(AppInfoKey.REMOTE_PUSH_NOTIFICATION_TOKEN, token)
         }
     }

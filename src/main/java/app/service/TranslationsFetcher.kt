@@ -6,11 +6,13 @@ class TranslationsFetcher(
     private val tokens: List<String>,
     private val service: ActivationClient
 ) {
+    suspend operator fun invoke() = fetch()
+
     suspend fun fetch() {
         // Only the first token is used. An empty list fetches nothing.
         tokens.firstOrNull()?.let {
             withContext(service.coroutineContext) {
-                fetchTranslationCoroutine(null, it, service)
+                service.run(this, it)
             }
         }
     }

@@ -1,7 +1,7 @@
 package resources.translations;
 
 import app.log.LogManager;
-import log.Logger2;
+import app.log.Logger2;
 
 public final class CustomResourcesLog {
    /**

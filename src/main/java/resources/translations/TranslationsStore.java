@@ -2,8 +2,8 @@ package resources.translations;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import streams.ByteStreams;
-import android.media.internal.guava_common.io.Closeables;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
 
 import kotlin.text.Charsets;
 
@@ -96,21 +96,21 @@ public final class TranslationsStore {
             try {
                 FileOutputStream output = new FileOutputStream(target);
                 try {
-                    ByteStreams.copyTo(input, output, 8192);
+                    ByteStreamsKt.copyTo(input, output, 8192);
                 } catch (Throwable e) {
                     // On failure the stream is closed with the original error passed along, and
                     // that error is rethrown.
-                    Closeables.closeFinally(output, e);
+                    CloseableKt.closeFinally(output, e);
                     throw e;
                 }
                 // Output is closed before input and before load, so the copied bytes are written
                 // when they are read back.
-                Closeables.closeFinally(output, null);
+                CloseableKt.closeFinally(output, null);
             } catch (Throwable e) {
-                Closeables.closeFinally(input, e);
+                CloseableKt.closeFinally(input, e);
                 throw e;
             }
-            Closeables.closeFinally(input, null);
+            CloseableKt.closeFinally(input, null);
             load();
             return;
         }

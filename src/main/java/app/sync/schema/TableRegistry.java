@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 public final class TableRegistry {
-    public final LinkedHashMap tablesByName;
+    public final LinkedHashMap<String, TableDefinition> tablesByName;
 
     public TableRegistry(List<? extends TableDefinition> tables) {
         List iterable = tables;

@@ -11,6 +11,8 @@ import app.ui.components2.MapLauncher;
 import androidx.compose.material.ModalBottomSheetState;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.internal.ContextScope;
 
 public final class ContextActionRunner implements Function0<Unit> {
@@ -43,7 +45,7 @@ public final class ContextActionRunner implements Function0<Unit> {
             }
             default: {
                 ActivityRetryJob job = new ActivityRetryJob(null, (ModalBottomSheetState) payload);
-                BuildersKt.b((ContextScope) context, null, null, job, 3);
+                BuildersKt.launch((ContextScope) context, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
                 return Unit.INSTANCE;
             }
         }

@@ -28,7 +28,7 @@ public final class LongArgInvoker implements Function2 {
         int _unused = (Integer) p2;
         // Bit 0 is always forced on; the caller's other bits pass to qe.f unchanged.
         int bits = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-        LabelsKt.toggleLabel(title, message, timeout, c, bits);
+        LabelsKt.switchLabel(title, message, timeout, c, bits);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.components2;
 
+import app.calendar.theme.ThemeColorsKt;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 
 import androidx.compose.material.TextKt;
@@ -78,9 +80,9 @@ public final class AnimatedLabelContent implements Function4 {
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier modifier = ComposedModifierKt.materializeModifier(composer, companion);
 
-        ComposeUiNode.a_2 uiNodeApplier = ComposeUiNode.Companion;
+        ComposeUiNode.Companion uiNodeApplier = ComposeUiNode.Companion;
         uiNodeApplier.getClass();
-        LayoutNode.a ctor = ComposeUiNode.ComposeUiNode$Companion.b_4;
+        Function0 ctor = ComposeUiNode.Companion.getConstructor();
 
         // When composer.H() is null, the code calls ComposablesKt.invalidApplier() and then throw null, so nothing
         // below runs without it.
@@ -93,7 +95,7 @@ public final class AnimatedLabelContent implements Function4 {
         // When composer.o() is true, a new node is built from ctor. Otherwise composer.r() runs
         // instead.
         if (composer.getInserting()) {
-            composer.p(ctor);
+            composer.createNode(ctor);
         } else {
             composer.useNode();
         }
@@ -105,7 +107,7 @@ public final class AnimatedLabelContent implements Function4 {
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compKey)) {
             composer.updateRememberedValue(Integer.valueOf(compKey)); composer.apply(Integer.valueOf(compKey), setters);
         }
-        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifier)) { composer.updateRememberedValue(modifier); composer.apply(modifier, ComposeUiNode.ComposeUiNode$Companion.c_4); }
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifier)) { composer.updateRememberedValue(modifier); composer.apply(modifier, ComposeUiNode.Companion.getSetModifier()); }
 
         // content modifier - test tag
         Modifier contentModifier =
@@ -146,12 +148,12 @@ public final class AnimatedLabelContent implements Function4 {
             // composer.
             String tag = StringResources_androidKt.stringResource(2131755176, composer, 0);
 
-            BiasAlignment.Horizontal aligner = Alignment.Companion.getEnd();
+            Alignment.Horizontal aligner = Alignment.Companion.getEnd();
             HorizontalAlignElement horizontalAlignElement = new HorizontalAlignElement(aligner);
             // The indicator gets testTag, while the label's modifier gets the text field.
             Modifier tagModifier = TestTagKt.testTag(horizontalAlignElement, testTag);
 
-            long tint = theme.ThemeColors.secondaryTextColor(composer);
+            long tint = ThemeColorsKt.secondaryTextColor(composer, 0);
             TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBody2();
 
             ComposeJavaWrappersKt.Text(

@@ -1,5 +1,9 @@
 package app.ui.components2;
 
+import androidx.compose.material.icons.outlined.PlaceKt;
+import androidx.compose.material.icons.Icons;
+import kotlin.ranges.RangesKt;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import androidx.compose.material.TextKt;
@@ -65,8 +69,8 @@ public final class DetailCard implements Function2 {
             float padding = 16;
             // The card gets 16 on all four sides. It is then passed through g_2.p and tagged with
             // testTag.
-            Modifier cardModifier = TestTagKt.testTag(ComposeJavaWrappersKt.wrapContentHeight(ModifierKt.fillWidthPadding(modifierCompanion, new PaddingValuesImpl(padding, padding, padding, padding))), this.testTag);
-            BiasAlignment.Vertical centerVertically = Alignment.Companion.getTop();
+            Modifier cardModifier = TestTagKt.testTag(ComposeJavaWrappersKt.wrapContentHeight(ModifierKt.fillWidthPadding(modifierCompanion, ComposeJavaWrappersKt.PaddingValues(padding, padding))), this.testTag);
+            Alignment.Vertical centerVertically = Alignment.Companion.getTop();
             // The outer row holds the weighted column followed by the 72-sized image.
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int compositeKeyHash = composer.getCompoundKeyHash();
@@ -74,14 +78,14 @@ public final class DetailCard implements Function2 {
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             nodeCompanion.getClass();
-            LayoutNode.a nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.p(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
@@ -89,7 +93,7 @@ public final class DetailCard implements Function2 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 composer.updateRememberedValue(Integer.valueOf(compositeKeyHash)); composer.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
-            ComposeUiNode.Companion.e setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
             Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             // The literal 1.0f always passes. Changing the weight to zero or below throws
@@ -99,8 +103,8 @@ public final class DetailCard implements Function2 {
             }
             // With weight 1.0 the column takes the width the image leaves. false is the fill
             // argument.
-            Modifier columnModifier = fillWidth.then(new LayoutWeightElement(g8.g_2.h(1.0f, Float.MAX_VALUE), false));
-            BiasAlignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
+            Modifier columnModifier = fillWidth.then(new LayoutWeightElement(RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), false));
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(ComposeJavaWrappersKt.spacedBy(8), horizontalAlignment, composer, 48);
             int compositeKeyHash2 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
@@ -113,7 +117,7 @@ public final class DetailCard implements Function2 {
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.p(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
@@ -135,7 +139,7 @@ public final class DetailCard implements Function2 {
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.p(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
@@ -144,12 +148,12 @@ public final class DetailCard implements Function2 {
                 composer.updateRememberedValue(Integer.valueOf(compositeKeyHash3)); composer.apply(Integer.valueOf(compositeKeyHash3), setCompositeKeyHash3);
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized3)) { composer.updateRememberedValue(materialized3); composer.apply(materialized3, setModifier); }
-            ImageVector leadingIcon = i0.V_2.a();
+            ImageVector leadingIcon = PlaceKt.getPlace(Icons.Outlined.INSTANCE);
             CompositionLocal colorsLocal = ColorsKt.getLocalColors();
             long iconTint = ComposeJavaWrappersKt.getOnSurface(((Colors) composer.consume(colorsLocal)));
-            // leadingIcon and descriptionIcon both come from i0.V_2.a(). The description text for
+            // leadingIcon and descriptionIcon both come from PlaceKt.getPlace(Icons.Outlined.INSTANCE). The description text for
             // the drawn icon is taken from the second call.
-            ImageVector descriptionIcon = i0.V_2.a();
+            ImageVector descriptionIcon = PlaceKt.getPlace(Icons.Outlined.INSTANCE);
             Modifier iconModifier = ComposeJavaWrappersKt.size(modifierCompanion, 24);
             ComposeJavaWrappersKt.Icon(leadingIcon, descriptionIcon.getName(), iconModifier, iconTint, composer, 0, 0);
             FontWeight fontWeight = FontWeight.Companion.getW600();
@@ -159,7 +163,7 @@ public final class DetailCard implements Function2 {
             // This closes the inner row, so the title sits beside the icon.
             composer.endNode();
             long descriptionColor = ComposeJavaWrappersKt.getPrimary(((Colors) composer.consume(colorsLocal)));
-            long lineHeight = y7.e_2.a;
+            long lineHeight = ComposeJavaWrappersKt.textUnitUnspecified();
             TextStyle descriptionStyle = ((Typography) composer.consume(typographyLocal)).getBody1();
             // The description lies outside the inner row, under the icon and title inside the
             // column.
@@ -168,8 +172,8 @@ public final class DetailCard implements Function2 {
             composer.endNode();
             Painter painter = this.painter;
             String contentDescription = painter.toString();
-            ContentScale.Companion.b contentScale = ContentScale.Companion.getCrop();
-            ImageKt.a(painter, contentDescription, ClipKt.clip(ComposeJavaWrappersKt.size(modifierCompanion, 72), CalendarShapesKt.CalendarShapes.getMedium()), null, contentScale, 0.0f, null, composer, 24576, 104);
+            ContentScale contentScale = ContentScale.Companion.getCrop();
+            ImageKt.Image(painter, contentDescription, ClipKt.clip(ComposeJavaWrappersKt.size(modifierCompanion, 72), CalendarShapesKt.CalendarShapes.getMedium()), null, contentScale, 0.0f, null, composer, 24576, 104);
             // This closes the outer row opened first. There are three y() calls and three E()
             // calls, and they must stay balanced.
             composer.endNode();

@@ -1,5 +1,8 @@
 package app.ui.components2;
 
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.ui.draw.RotateKt;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.material.TextKt;
 import androidx.compose.material.Typography;
 import androidx.compose.material.TypographyKt;
@@ -66,14 +69,14 @@ public final class IconRowContent implements Function3 {
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, weightedModifier);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             nodeCompanion.getClass();
-            LayoutNode.a nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.p(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
@@ -81,7 +84,7 @@ public final class IconRowContent implements Function3 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 composer.updateRememberedValue(Integer.valueOf(compositeKeyHash)); composer.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
-            ComposeUiNode.Companion.e setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
             // A null icon emits nothing inside this K/w span. The text and box after it are
             // emitted either way.
@@ -89,8 +92,8 @@ public final class IconRowContent implements Function3 {
             ImageVector icon = this.icon;
             if (icon != null) {
                 // rotation applies only to the icon, never to the text or trailing content.
-                Modifier iconModifier = B0.o_2.e(modifierCompanion, this.rotation);
-                B0.r_2.b(24, 0, 0, ComposeJavaWrappersKt.getOnSurface(((Colors) composer.consume(ColorsKt.getLocalColors()))), icon, iconModifier, composer);
+                Modifier iconModifier = RotateKt.rotate(modifierCompanion, this.rotation);
+                ComposeJavaWrappersKt.TintedIcon(icon, ComposeJavaWrappersKt.getOnSurface(((Colors) composer.consume(ColorsKt.getLocalColors()))), iconModifier, 24, composer, 0, 0);
             }
             composer.endReplaceGroup();
             // testTag marks the text, not the row.
@@ -101,7 +104,7 @@ public final class IconRowContent implements Function3 {
             ComposeJavaWrappersKt.Text(this.text, textModifier, 0L, 0L, null, fontWeight, null, 0L, null, textAlign, 0L, 2, false, 1, 0, null, textStyle, composer, 196608, 3120, 54748);
             // This closes the weighted row. The box below is its sibling in the caller's row.
             composer.endNode();
-            Modifier boxModifier = IntrinsicKt.LOW(modifierCompanion);
+            Modifier boxModifier = IntrinsicKt.height(modifierCompanion, IntrinsicSize.Min);
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash2 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
@@ -112,7 +115,7 @@ public final class IconRowContent implements Function3 {
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.p(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }

@@ -1,5 +1,6 @@
 package app.ui.components2;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.material.TextKt;
 import androidx.compose.material.Typography;
 import androidx.compose.material.TypographyKt;
@@ -53,7 +54,7 @@ public final class ImageTitleRow implements Function2 {
             // 16 goes to f_2.h and 48 to g_2.e, both applied to the caller's modifier.
             float horizontalPadding = 16;
             Modifier rowModifier = ComposeJavaWrappersKt.height(ComposeJavaWrappersKt.padding(this.modifier, horizontalPadding, 0.0f), 48);
-            BiasAlignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ComposeJavaWrappersKt.spacedBy(8, Alignment.Companion.getCenterHorizontally()), verticalAlignment, composer, 48);
             int compositeKeyHash = composer.getCompoundKeyHash();
@@ -61,7 +62,7 @@ public final class ImageTitleRow implements Function2 {
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             nodeCompanion.getClass();
-            LayoutNode.a nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // No node can be emitted without composer.H(). If ComposablesKt.invalidApplier() returns, throw null
             // raises a NullPointerException.
             if (composer.getApplier() == null) {
@@ -71,7 +72,7 @@ public final class ImageTitleRow implements Function2 {
             composer.startReusableNode();
             // nodeFactory is used only on the composer.getInserting() path. Otherwise composer.r() runs.
             if (composer.getInserting()) {
-                composer.p(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }

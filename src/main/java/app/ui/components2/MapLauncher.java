@@ -5,11 +5,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import androidx.appcompat.app.AlertController;
-
 import java.util.List;
 import androidx.appcompat.app.AlertDialog;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import app.log.LogManager;
 import app.log.Logger2;
 
@@ -41,13 +40,11 @@ public final class MapLauncher {
             LOG.error("Unable to launch a map application", exc);
             // No map app installed: tell the user in a dialog
             AlertDialog.Builder builder = new AlertDialog.Builder(context);
-            AlertController.b_2 params = builder.a;
-            params.d = title;
-            params.f = message;
+            builder.setTitle(title);
+            builder.setMessage(message);
             NoOpClickListener listener = new NoOpClickListener();
-            params.g = buttonText;
-            params.h = listener;
-            builder.a().show();
+            builder.setPositiveButton(buttonText, listener);
+            builder.create().show();
         }
     }
 
@@ -55,12 +52,12 @@ public final class MapLauncher {
         Intrinsics.checkNotNullParameter(context, "context");
         // Rejected input is logged and the method returns without starting an activity or showing
         // a dialog.
-        if (coordinates == null || j8.s_2.w(coordinates) || !j8.s_2.o(coordinates, ";", false)) {
-            LOG.b(F.e_2.a("Unable to open map with coordinates: ", coordinates), null);
+        if (coordinates == null || StringsKt.isBlank(coordinates) || !StringsKt.contains(coordinates, ";", false)) {
+            LOG.error("Unable to open map with coordinates: " + coordinates, null);
             return;
         }
         // Coordinates come as "latitude;longitude"
-        List list = j8.s_2.E(coordinates, new String[]{";"});
+        List list = StringsKt.split(coordinates, new String[]{";"}, false, 0);
         // Only the first two entries are read, and query and label go in as null.
         openMap(context, null, title, message, buttonText, null, (String) list.get(0), (String) list.get(1));
     }

@@ -35,7 +35,7 @@ public final class ModifierKt {
      * This differs from padding only in the first step: g_2.c with 1.0f is applied in place of
      * chaining g_2.b.
      */
-    public static final androidx.compose.ui.Modifier fillWidthPadding(androidx.compose.ui.Modifier modifier, PaddingValuesImpl padding) {
+    public static final androidx.compose.ui.Modifier fillWidthPadding(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.PaddingValues padding) {
         Intrinsics.checkNotNullParameter(modifier, "<this>");
         return PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0f), padding);
     }

@@ -1,5 +1,6 @@
 package app.ui.components2;
 
+import androidx.compose.ui.draw.RotateKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -56,8 +57,8 @@ public final class RowSpaceBetweenContent implements Function3 {
         if ((intValue & 17) != 16 || !composer.getSkipping()) {
             // Inline row layout holding the optional icon and the text
             Arrangement.HorizontalOrVertical arrangement = ComposeJavaWrappersKt.spacedBy(16);
-            BiasAlignment.Vertical alignment = Alignment.Companion.getCenterVertically();
-            Modifier.Companion companion = Modifier.Companion.rowMeasurePolicy;
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+            Modifier.Companion companion = Modifier.Companion;
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, alignment, composer, 48);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -86,8 +87,8 @@ public final class RowSpaceBetweenContent implements Function3 {
                 composer.startReplaceGroup(-1429832479);
                 ImageVector icon = this.icon;
                 if (icon != null) {
-                    Modifier iconModifier = B0.o_2.e(companion, this.spacing);
-                    B0.r_2.b(24, 0, 0, ComposeJavaWrappersKt.getOnSurface(((Colors) composer.consume(ColorsKt.getLocalColors()))), icon, iconModifier, composer);
+                    Modifier iconModifier = RotateKt.rotate(companion, this.spacing);
+                    ComposeJavaWrappersKt.TintedIcon(icon, ComposeJavaWrappersKt.getOnSurface(((Colors) composer.consume(ColorsKt.getLocalColors()))), iconModifier, 24, composer, 0, 0);
                 }
                 composer.endReplaceGroup();
                 FontWeight fontWeight = FontWeight.Companion.getW600();

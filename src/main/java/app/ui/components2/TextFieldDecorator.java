@@ -3,7 +3,6 @@ package app.ui.components2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import androidx.compose.material.TextKt;
 import androidx.compose.material.Typography;
@@ -66,9 +65,9 @@ public final class TextFieldDecorator implements Function3 {
         if ((changed & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
-            Modifier rowModifier = modifier.g(fillMaxSize);
-            BiasAlignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            Modifier rowModifier = modifier.then(fillMaxSize);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -121,8 +120,8 @@ public final class TextFieldDecorator implements Function3 {
             if (valueState.getValue().length() == 0) {
                 Modifier placeholderModifier = SizeKt.fillMaxWidth(emptyModifier,
                         1.0F);
-                TextStyle placeholderStyle = TextStyle.a(((Typography) composer.consume(TypographyKt.getLocalTypography())).getBody1(), CalendarDefaultsKt.getTextSelectedDateColor(composer), 0L, null, null,
-                        null, 0L, 5, 0L, null, null, 16744446);
+                TextStyle placeholderStyle = ComposeJavaWrappersKt.textStyleCopy(((Typography) composer.consume(TypographyKt.getLocalTypography())).getBody1(), CalendarDefaultsKt.getTextSelectedDateColor(composer),
+                        5);
                 FontWeight fontWeight = FontWeight.Companion.getW600();
                 ComposeJavaWrappersKt.Text(placeholderText, placeholderModifier, 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 2,
                         false, 1, 0, null, placeholderStyle, composer, 196656, 3120, 55260);
@@ -145,12 +144,12 @@ public final class TextFieldDecorator implements Function3 {
                 // The clear action is rebuilt when valueState or onValueChange checks as changed,
                 // or while the slot is empty.
                 if (clearInputsChanged || clearSlot == Composer.Companion.getEmpty()) {
-                    clearSlot = new G6.i1_2(onValueChange, valueState);
+                    clearSlot = new ClearValueAction(onValueChange, valueState);
                     composer.updateRememberedValue(clearSlot);
                 }
                 Function0 onClear = (Function0) clearSlot;
                 composer.endReplaceGroup();
-                e7.k_2.b(clearModifier, onClear, composer, 0);
+                ClearIconButtonKt.ClearIconButton(clearModifier, onClear, composer, 0);
             }
             composer.endReplaceGroup();
             composer.endNode();

@@ -5,6 +5,7 @@ import app.http2.HttpConnectionPool
 import app.location.EncryptedPreferences
 import app.location.LocationUpdateCallback
 import app.location.MediaFileStore
+import app.service.ApiClient
 import app.service.LocationBatchSender
 import app.service.ConsommeBinder
 import app.sqlite.SQLiteConfiguration
@@ -56,4 +57,9 @@ class DefaultAppComponent(val application: SyvotiaApplication) {
      * Receives the fused location updates while ContinuousLocationAndroidService runs.
      */
     val locationUpdateCallback: LocationUpdateCallback by lazy { LocationUpdateCallback(application, locationBatchSender) }
+
+    /**
+     * Signs in with login and password or through OpenID and keeps the authentication data.
+     */
+    val authenticationService: ApiClient by lazy { ApiClient(application, preferences) }
 }

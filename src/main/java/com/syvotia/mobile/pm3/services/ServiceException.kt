@@ -6,7 +6,7 @@ import app.model.SynchronizationIssue
  * Errors the services report to the interactors. Each kind tells the interactors how to present
  * the failure (re-authentication, network, server, local data...).
  */
-sealed class ServiceException(message: String? = null, cause: Throwable? = null) : Exception(message, cause) {
+sealed class ServiceException(message: String? = null, cause: Throwable? = null) : RuntimeException(message, cause) {
 
     /** The credentials were refused or are missing: the user must authenticate again. */
     data object Authentication : ServiceException("Authentication required")

@@ -7,5 +7,5 @@ class AuthenticationDataCoroutine(
      * Returns whatever authenticate produces, untyped, with no context switch.
      */
     suspend operator fun invoke(): Any? =
-        `$interactor`.authenticationService.authenticate()
+        `$interactor`.authenticationService.getAuthenticationData()
 }

@@ -1,9 +1,9 @@
 package com.syvotia.mobile.pm3.models.authentication;
 
-import auth.AuthenticationData;
-import auth.OpenIdResult;
-import auth.ParcelReader;
-import auth.TaskNote;
+import app.auth.AuthResult;
+import app.auth.CredentialsAuthResult;
+import app.auth.OpenIdResult;
+import auth.ScopeRequest;
 
 import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonDeserializer;
@@ -24,28 +24,28 @@ import net.openid.appauth.AuthState;
  * Maps AuthenticationData to a JSON object whose "type" field, LoginPassword or OpenId, selects
  * the subclass. serialize and deserialize must keep the same type strings and field names.
  */
-public final class AuthenticationDataSerializer implements JsonDeserializer<AuthenticationData>, JsonSerializer<AuthenticationData> {
+public final class AuthenticationDataSerializer implements JsonDeserializer<AuthResult>, JsonSerializer<AuthResult> {
     @Override
     public final JsonObject serialize(
-        AuthenticationData src,
+        AuthResult src,
         Type typeOfSrc,
         JsonSerializationContext context
     ) {
         JsonObject jsonObject = new JsonObject();
         // Only ParcelReader and OpenIdResult are handled. Any other subtype throws
         // NoWhenBranchMatchedException.
-        if (src instanceof ParcelReader) {
-            ParcelReader loginPassword = (ParcelReader) src;
+        if (src instanceof CredentialsAuthResult) {
+            CredentialsAuthResult loginPassword = (CredentialsAuthResult) src;
             jsonObject.addProperty("type", "LoginPassword");
-            jsonObject.addProperty("login", loginPassword.login);
-            jsonObject.addProperty("password", loginPassword.password);
+            jsonObject.addProperty("login", loginPassword.getUsername());
+            jsonObject.addProperty("password", loginPassword.getPassword());
         } else if (src instanceof OpenIdResult) {
             OpenIdResult openId = (OpenIdResult) src;
             jsonObject.addProperty("type", "OpenId");
-            jsonObject.add("provider", context.serialize(openId.provider, TaskNote.class));
+            jsonObject.add("provider", context.serialize(openId.getProvider(), ScopeRequest.class));
             // The AuthState is stored as a JSON text inside a string property, not as a nested
             // object, which is why deserialize reads it back with getAsString.
-            jsonObject.addProperty("state", openId.state.jsonSerializeString());
+            jsonObject.addProperty("state", openId.getState().jsonSerializeString());
         } else {
             throw new NoWhenBranchMatchedException();
         }
@@ -53,7 +53,7 @@ public final class AuthenticationDataSerializer implements JsonDeserializer<Auth
     }
 
     @Override
-    public final AuthenticationData deserialize(
+    public final AuthResult deserialize(
         JsonElement json,
         Type typeOfT,
         JsonDeserializationContext context
@@ -69,14 +69,14 @@ public final class AuthenticationDataSerializer implements JsonDeserializer<Auth
             if ("LoginPassword".equals(type)) {
                 String login = obj.get("login").getAsString();
                 String password = obj.get("password").getAsString();
-                return new ParcelReader(
+                return new CredentialsAuthResult(
                     Objects.requireNonNull(login),
                     Objects.requireNonNull(password)
                 );
             } else if ("OpenId".equals(type)) {
-                TaskNote provider = context.deserialize(
+                ScopeRequest provider = context.deserialize(
                     obj.get("provider"),
-                    TaskNote.class
+                    ScopeRequest.class
                 );
                 // Parsing errors from AuthState.jsonDeserialize are not caught separately and
                 // leave through the rethrow below.

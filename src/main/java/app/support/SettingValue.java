@@ -1,0 +1,7 @@
+package app.support;
+
+/**
+ * The companion of app.model.SettingKey (SettingKey.Companion); it holds no members.
+ */
+public final class SettingValue {
+}
