@@ -2,6 +2,7 @@ package activation
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.OutlinedButton
@@ -75,7 +76,7 @@ public fun LoginPasswordField(
         trailingIcon = { ActivationScaffoldContent(0, focusManager)() },
         visualTransformation = if (focusManager.value) VisualTransformation.None else PasswordVisualTransformation(),
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password, imeAction = ImeAction.Done),
-        keyboardActions = KeyboardActions(onDone = action),
+        keyboardActions = KeyboardActions(onDone = action as KeyboardActionScope.() -> Unit),
         singleLine = true
     )
 }
@@ -107,7 +108,7 @@ public fun LoginTextField(
             keyboardType = KeyboardType.Email,
             imeAction = ImeAction.Next
         ),
-        keyboardActions = KeyboardActions(onNext = action),
+        keyboardActions = KeyboardActions(onNext = action as KeyboardActionScope.() -> Unit),
         singleLine = true
     )
 }

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.text.KeyboardActionScope;
+import app.compose.ComposeJavaWrappersKt;
 
 // kind 0 forwards the text, any other kind handles a keyboard action on the controller
 public final class KeyboardActionHandler implements Function1 {
@@ -29,7 +30,7 @@ public final class KeyboardActionHandler implements Function1 {
             default: {
                 // The receiver is only checked; the target call never depends on it.
                 Intrinsics.checkNotNullParameter((KeyboardActionScope) o, "$this$KeyboardActions");
-                ((FocusManager) this.target).g(6);
+                ComposeJavaWrappersKt.moveFocusDown((FocusManager) this.target);
                 return Unit.INSTANCE;
             }
         }

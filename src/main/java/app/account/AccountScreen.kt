@@ -27,6 +27,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalContext
@@ -101,7 +102,7 @@ fun AccountContent(
                 // only from the dialog's confirm button.
                 showLogoutDialog.value = true
             },
-            colorFilter = ColorFilter.tint(ColorPalette.white),
+            colorFilter = ColorFilter.tint(Color(ColorPalette.white.toULong())),
             testTag = "account_text_log_out"
         )
     }

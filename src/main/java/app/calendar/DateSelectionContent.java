@@ -1,5 +1,6 @@
 package app.calendar;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -33,7 +34,7 @@ public final class DateSelectionContent implements Function2 {
         Composer composer = (Composer) composerArg;
         // ORs 1 into the captured dirty flags before spreadBits. The changed argument passed to
         // invoke is ignored.
-        CalendarKt.Calendar(this.$selectedDate, this.$onDismiss, this.$selectionFilter, this.$selectionContent, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 1));
+        CalendarKt.Calendar(this.$selectedDate, this.$onDismiss, (Function3) this.$selectionFilter, this.$selectionContent, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 1));
         return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class FlagsContent implements Function2 {
         Composer composer = (Composer) composerArg;
         // WeekDayHeaders takes the flags before the composer, unlike the other calendar calls
         // here.
-        CalendarKt.WeekDayHeaders(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), composer);
+        CalendarKt.WeekDayHeaders(composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

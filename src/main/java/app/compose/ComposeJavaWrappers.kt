@@ -5,6 +5,7 @@
 // and $default bits mean the same thing.
 package app.compose
 
+import androidx.compose.animation.animateContentSize
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -222,12 +223,27 @@ fun Divider(
 /** TextFieldValue(text) with the default (empty) selection and no composition, for Java callers. */
 fun textFieldValue(text: String) = androidx.compose.ui.text.input.TextFieldValue(text)
 
+/** app.ui.TintedIcon in the order the Java callers pass it (icon, modifier, size, tint; $default bit 1 modifier, 2 size). */
 @JvmName("TintedIcon")
 @Composable
-fun TintedIcon(imageVector: ImageVector, tint: Color, modifier: Modifier = Modifier, size: Dp = Dp.Unspecified) =
-    app.ui.TintedIcon(imageVector, tint, modifier, size)
+fun TintedIcon(imageVector: ImageVector, modifier: Modifier? = Modifier, size: Dp = Dp.Unspecified, tint: Color) =
+    app.ui.TintedIcon(imageVector, tint, modifier ?: Modifier, size)
 
 @JvmName("textUnitUnspecified") fun textUnitUnspecified(): TextUnit = TextUnit.Unspecified
 
 @JvmName("textStyleCopy") fun textStyleCopy(style: TextStyle, color: Color, textAlign: Int): TextStyle =
     style.copy(color = color, textAlign = textAlign(textAlign) ?: TextAlign.Unspecified)
+
+@JvmName("animateContentSize") fun animateContentSize(modifier: Modifier): Modifier =
+    modifier.animateContentSize()
+
+/** IntOffset(x, y) boxed, as a Java lambda returning an IntOffset (Modifier.offset { }) must return it. */
+@JvmName("boxedIntOffset") fun boxedIntOffset(x: Int, y: Int): Any = androidx.compose.ui.unit.IntOffset(x, y)
+
+@JvmName("setSystemBarsColor") fun setSystemBarsColor(
+    controller: com.google.accompanist.systemuicontroller.SystemUiController, color: Color, darkIcons: Boolean
+) = controller.setSystemBarsColor(color, darkIcons)
+
+/** FocusManager.moveFocus(FocusDirection.Down) (minified g(6)): the next field below gets the focus. */
+@JvmName("moveFocusDown") fun moveFocusDown(focusManager: androidx.compose.ui.focus.FocusManager): Boolean =
+    focusManager.moveFocus(androidx.compose.ui.focus.FocusDirection.Down)

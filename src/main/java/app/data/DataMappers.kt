@@ -1,5 +1,3 @@
-@file:JvmName("DataMappers")
-
 package app.data
 
 import androidx.activity.OnBackPressedCallback
@@ -18,11 +16,6 @@ import app.model.MobileAsset
 import app.pdf.toInstant
 import app.util.loadFromString
 import java.util.Properties
-import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.flow.internal.StackFrameContinuation
-import kotlinx.coroutines.internal.ThreadContextKt
 
 @Composable
 fun BackHandler(
@@ -68,6 +61,9 @@ fun BackHandler(
     }
 }
 
+object DataMappers {
+
+@JvmStatic
 @JvmName("getProperties")
 fun ReportData.toProperties(): Properties {
     val props = Properties()
@@ -78,16 +74,18 @@ fun ReportData.toProperties(): Properties {
 }
 
 // True when every bit of the mask is set in the flags.
+@JvmStatic
 fun ReportData.hasFlag(mask: Long): Boolean =
     flags?.let { flags ->
         (mask and flags) == mask
     } ?: false
 
+@JvmStatic
 fun SqlDatabase.insertMobileAsset(asset: MobileAsset) {
     // An existing row with the same id is replaced, and syncStatus is always written as 1.
     rawQuery("\nINSERT OR REPLACE INTO MOBILE_ASSETS\n(id, synchroId, webappVersionId, webappVersionNumber, requiredWebappVersionNumber, nativeVersionId, nativeVersionNumber, requiredNativeVersionNumber, deviceData, token, sessionId, syncStatus)\nVALUES\n(?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)\n",
 
-        arrayOf(
+        *arrayOf(
             asset.assetId,
             asset.synchroId,
             asset.webappVersionId,
@@ -108,10 +106,11 @@ fun SqlDatabase.insertMobileAsset(asset: MobileAsset) {
  * Only the first row is mapped; an empty table gives null. A null in a column cast to a non-null
  * type makes the cast throw.
  */
+@JvmStatic
 fun SqlDatabase.queryMobileAssets(): MobileAsset? =
     this.rawQuery(
         "\nSELECT id, synchroId, webappVersionId, webappVersionNumber, requiredWebappVersionNumber, nativeVersionId, nativeVersionNumber, requiredNativeVersionNumber, deviceData, token, sessionId, syncStatus\nFROM MOBILE_ASSETS\n",
-        arrayOf()
+        *arrayOf()
     ).firstRow()?.let { row ->
         MobileAsset(
             assetId = row[0] as Long,
@@ -132,10 +131,11 @@ fun SqlDatabase.queryMobileAssets(): MobileAsset? =
 /**
  * Only the first row is mapped; terminationDate is stored as a Long and converted to an Instant.
  */
+@JvmStatic
 fun SqlDatabase.queryTechnicians(): Technician? =
     this.rawQuery(
         "\nSELECT id, lastName, firstName, phone, customAtt, storeCode, terminationDate, syncStatus\nFROM TECHNICIENS\n",
-        arrayOf()
+        *arrayOf()
     ).firstRow()?.let { row ->
         Technician(
             id = row[0] as Long,
@@ -150,6 +150,7 @@ fun SqlDatabase.queryTechnicians(): Technician? =
     }
 
 // Lower-cases the ASCII letters A-Z; a string without any is returned as it is.
+@JvmStatic
 fun String?.toLowerCaseSuffix(): String? {
     // Null is returned unchanged.
     if (this == null) {
@@ -188,19 +189,4 @@ fun String?.toLowerCaseSuffix(): String? {
     return result.toString()
 }
 
-// Starts block on oldValue in this context without dispatching; the thread context
-// is updated with newValue for the call and restored afterwards.
-suspend fun <T, V> CoroutineContext.withCoroutineContext(
-    oldValue: V,
-    newValue: Any?,
-    block: suspend (V) -> T
-): T = suspendCoroutineUninterceptedOrReturn { uCont ->
-    val threadState = ThreadContextKt.updateThreadContext(this, newValue)
-    // The finally block restores the thread context when block throws, completes, or returns early
-    // because it suspended.
-    try {
-        block.startCoroutineUninterceptedOrReturn(oldValue, StackFrameContinuation(uCont, this))
-    } finally {
-        ThreadContextKt.restoreThreadContext(this, threadState)
-    }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import app.interactors.ApplicationCheckInteractor
 import app.redux.ActivationState
-import app.state.AppComponent
+import com.syvotia.mobile.pm3.app.DefaultAppComponent
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
@@ -23,7 +23,7 @@ class MainViewModel(
 }
 
 class MainViewModelFactory(
-    private val container: AppComponent,
+    private val container: DefaultAppComponent,
 ) : ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T =

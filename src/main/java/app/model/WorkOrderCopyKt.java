@@ -39,7 +39,7 @@ public final class WorkOrderCopyKt {
         final String num = abstractWorkOrder.num;
         final String siteName = abstractWorkOrder.siteName;
         final String siteAddress = abstractWorkOrder.siteAddress;
-        final String siteZip = abstractWorkOrder.siteZip;
+        final String siteZip = abstractWorkOrder.siteZIP;
         final String siteCity = abstractWorkOrder.siteCity;
         final String siteContact = abstractWorkOrder.siteContact;
         final String siteDesc = abstractWorkOrder.siteDesc;
@@ -83,12 +83,12 @@ public final class WorkOrderCopyKt {
         final String parentServiceOrderUuid = abstractWorkOrder.parentServiceOrderUuid;
         final Long parentServiceOrderId = abstractWorkOrder.parentServiceOrderId;
         final String objectType = abstractWorkOrder.objectType;
-        final String reopeningUuid = abstractWorkOrder.reopeningUuid;
+        final String reopeningUuid = abstractWorkOrder.reopeningReason;
         final String reopeningMessage = abstractWorkOrder.reopeningMessage;
-        final Long reopeningId = abstractWorkOrder.reopeningId;
+        final Long reopeningId = abstractWorkOrder.contractId;
         long version;
         if ((mask2 & 0x800) != 0x0) {
-            version = abstractWorkOrder.version;
+            version = abstractWorkOrder.localFlags;
         } else {
             version = newVersion;
         }
@@ -99,33 +99,33 @@ public final class WorkOrderCopyKt {
         Intrinsics.checkNotNullParameter(creationDate, "creationDate");
         Intrinsics.checkNotNullParameter(num, "num");
         Intrinsics.checkNotNullParameter(objectType, "objectType");
-        final AbstractWorkOrder copy = new AbstractWorkOrder(uuid, id, desc, status, duration, techId, typeId, siteId, equipId, schedulDate, priority, custId, creationDate, num, siteName, siteAddress, siteZip, siteCity, siteContact, siteDesc, custName, sitePhone2, equipName, siteLat, siteLong, flags2, expirDate, earlyDate, teamSize, startDate, completionDate, appointmentDate, appointmentEndDate, customAtt, eventId, parentUuid, parentId, parentServiceOrderUuid, parentServiceOrderId, objectType, reopeningUuid, reopeningMessage, reopeningId, version, syncStatus);
+        final AbstractWorkOrder copy = new AbstractWorkOrder(uuid, id, desc, status, duration, techId, typeId, siteId, equipId, schedulDate, priority, custId, creationDate, num, custName, siteName, siteAddress, siteZip, siteCity, siteContact, siteDesc, sitePhone2, equipName, siteLat, siteLong, flags2, expirDate, earlyDate, teamSize, startDate, completionDate, appointmentDate, appointmentEndDate, customAtt, eventId, parentUuid, parentId, parentServiceOrderUuid, parentServiceOrderId, objectType, reopeningUuid, reopeningMessage, reopeningId, version, syncStatus);
         // These fields are not constructor parameters, so they are assigned after construction.
-        copy.createBy = abstractWorkOrder.createBy;
+        copy.remoteVersion = abstractWorkOrder.remoteVersion;
         final List<AnnotationEntity> tasks = abstractWorkOrder.tasks;
         Intrinsics.checkNotNullParameter(tasks, "<set-?>");
         // The copy holds the same list objects as the source, so changes to a list show up in
         // both.
         copy.tasks = tasks;
-        copy.extras = abstractWorkOrder.extras;
-        final List<AttachmentEntity> contracts = abstractWorkOrder.contracts;
+        copy.localVersion = abstractWorkOrder.localVersion;
+        final List<Attachment> contracts = abstractWorkOrder.materials;
         Intrinsics.checkNotNullParameter(contracts, "<set-?>");
-        copy.contracts = contracts;
-        final List<CustomAttributeValue> notes = abstractWorkOrder.notes;
+        copy.materials = contracts;
+        final List<CustomAttributeValue> notes = abstractWorkOrder.expenses;
         Intrinsics.checkNotNullParameter(notes, "<set-?>");
-        copy.notes = notes;
-        copy.extendedDate = abstractWorkOrder.extendedDate;
-        copy.extendedBy = abstractWorkOrder.extendedBy;
-        final List<FlagLabel> flagLabels = abstractWorkOrder.flagLabels;
+        copy.expenses = notes;
+        copy.customer = abstractWorkOrder.customer;
+        copy.site = abstractWorkOrder.site;
+        final List<FlagLabel> flagLabels = abstractWorkOrder.signatures;
         Intrinsics.checkNotNullParameter(flagLabels, "<set-?>");
-        copy.flagLabels = flagLabels;
-        copy.reopeningParentUuid = abstractWorkOrder.reopeningParentUuid;
-        copy.reopeningParentId = abstractWorkOrder.reopeningParentId;
-        copy.reopeningInfo = abstractWorkOrder.reopeningInfo;
-        final List<PhotoEntity> photos = abstractWorkOrder.photos;
+        copy.signatures = flagLabels;
+        copy.synced = abstractWorkOrder.synced;
+        copy.photoSet = abstractWorkOrder.photoSet;
+        copy.signature = abstractWorkOrder.signature;
+        final List<Address> photos = abstractWorkOrder.photos;
         Intrinsics.checkNotNullParameter(photos, "<set-?>");
         copy.photos = photos;
-        copy.commentsCounter = abstractWorkOrder.commentsCounter;
+        copy.attachments = abstractWorkOrder.attachments;
         return copy;
     }
 

@@ -3,7 +3,7 @@ package app.redux
 import android.os.Parcel
 import android.os.Parcelable
 
-sealed class ActivityState(@JvmField val common: ActivityStateData,
+abstract class ActivityState(@JvmField val common: ActivityStateData,
                            @JvmField val detail: ReportState?) : Parcelable {
 
   override fun describeContents(): Int = 0
@@ -49,6 +49,7 @@ sealed class ActivityState(@JvmField val common: ActivityStateData,
         dest.writeValue(common)
         dest.writeValue(detail)
       }
+      else -> throw NoWhenBranchMatchedException()
       // used as an expression so an unmatched subtype throws
     }.let {}
   }

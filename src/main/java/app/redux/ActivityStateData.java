@@ -88,7 +88,7 @@ public final class ActivityStateData implements Parcelable {
       int latestActivityHash = (fetchedHash + (latestActivity == null ? 0 : latestActivity.hashCode())) * 31;
       // Combines the running hash with the list and then the two report flags, keeping field
       // order.
-      int flagsHash = P.U0_2.a(P.U0_2.a(N8.l_2.a(nextActivityTypes, latestActivityHash), 31, canAccessReportWithNoActivity), 31, canCloseReportWithNoActivity);
+      int flagsHash = (((latestActivityHash + nextActivityTypes.hashCode()) * 31 + Boolean.hashCode(canAccessReportWithNoActivity)) * 31 + Boolean.hashCode(canCloseReportWithNoActivity)) * 31;
       int startDateHash = (flagsHash + (startDate == null ? 0 : startDate.hashCode())) * 31;
       int endDateHash = (startDateHash + (endDate == null ? 0 : endDate.hashCode())) * 31;
       int activityTypeHash = (endDateHash + (activityType == null ? 0 : activityType.hashCode())) * 31;

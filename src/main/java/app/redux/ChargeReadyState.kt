@@ -19,7 +19,7 @@ internal class ChargeReadyState(form: ChargeUsedStateData, val outcome: ChargeUs
 
     override fun hashCode(): Int {
         var result = data.hashCode()
-        result = 31 * result + form.hashCode()
+        result = 31 * result + data.hashCode()
         result = 31 * result + outcome.hashCode()
         return result
     }

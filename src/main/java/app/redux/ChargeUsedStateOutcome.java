@@ -15,7 +15,7 @@ public abstract class ChargeUsedStateOutcome implements Parcelable {
     }
 
     public void writeToParcel(Parcel dest, int flags) {
-        l_2.f(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // Tags 1 to 3 (Idle, Loading, Saved) have no payload, and tag 4 is followed by the
         // failure's error. The tag must be read first.
         if (this instanceof ChargeUsedIdle) {
@@ -26,11 +26,11 @@ public abstract class ChargeUsedStateOutcome implements Parcelable {
             dest.writeInt(3);
         } else {
             // Any other subclass throws, so a new subclass needs a new tag.
-            if (!(this instanceof ChargeUsedFailed)) {
+            if (!(this instanceof ChargeUsedStateError)) {
                 throw new NoWhenBranchMatchedException();
             }
             dest.writeInt(4);
-            dest.writeValue(((ChargeUsedFailed) this).error);
+            dest.writeValue(((ChargeUsedStateError) this).getError());
         }
     }
 

@@ -10,9 +10,9 @@ class ChargeUsedStateOutcomeCreator : Parcelable.Creator<ChargeUsedStateOutcome>
          * where a null fails the cast; any other index throws.
          */
         override fun createFromParcel(source: Parcel): ChargeUsedStateOutcome = when(source.readInt()) {
-          1 -> ChargeUsedStateUnset
-2 -> ChargeUsedStateSet
-3 -> ChargeUsedStateFinished
+          1 -> ChargeUsedIdle
+2 -> ChargeUsedLoading
+3 -> ChargeUsedSaved
 4 -> ChargeUsedStateError(ParcelUtil2.readValueChecked<Any?>(ChargeUsedStateOutcomeCreator::class.java, source, "null cannot be cast to non-null type com.syvotia.mobile.pm3.redux.StateError") as ActionCommand)
 else -> throw IllegalArgumentException("Unknown index for ChargeUsedStateOutcome")
         }

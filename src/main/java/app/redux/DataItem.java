@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DataItem extends ActivityState {
     public DataItem(ActivityStateData activityStateData, ReportState reportState) {
         super(activityStateData, reportState);
-        Intrinsics.f(activityStateData, "data");
+        Intrinsics.checkNotNullParameter(activityStateData, "data");
     }
 
     @Override

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ReportItem extends ActivityState {
     public ReportItem(ActivityStateData activityStateData, ReportState reportState) {
         super(activityStateData, reportState);
-        Intrinsics.f(activityStateData, "data");
+        Intrinsics.checkNotNullParameter(activityStateData, "data");
     }
 
     @Override

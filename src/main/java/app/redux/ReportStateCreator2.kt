@@ -5,6 +5,7 @@ import android.os.Parcelable
 import app.model.ParcelUtil2
 import app.model.ReportElement
 import app.model.RefList
+import app.model.RefListAssoc
 
 class ReportStateCreator2 : Parcelable.Creator<ReportStateData> {
             /**

@@ -15,7 +15,7 @@ import java.util.List;
  * Immutable report together with its reference lists and their dependencies.
  */
 public final class ReportStateData implements Parcelable {
-    public static final Parcelable.Creator<ReportStateData> CREATOR = new ReportStateDataCreator();
+    public static final Parcelable.Creator<ReportStateData> CREATOR = new ReportStateCreator2();
 
     public final ReportElement report;
     public final List<RefList> referenceLists;
@@ -25,9 +25,9 @@ public final class ReportStateData implements Parcelable {
      * hashCode dereferences all three values, so none of them may be null.
      */
     public ReportStateData(ReportElement report, List<RefList> referenceLists, List<RefListAssoc> referenceListDependencies) {
-        l_2.f(report, "report");
-        l_2.f(referenceLists, "referenceLists");
-        l_2.f(referenceListDependencies, "referenceListDependencies");
+        Intrinsics.checkNotNullParameter(report, "report");
+        Intrinsics.checkNotNullParameter(referenceLists, "referenceLists");
+        Intrinsics.checkNotNullParameter(referenceListDependencies, "referenceListDependencies");
         this.report = report;
         this.referenceLists = referenceLists;
         this.referenceListDependencies = referenceListDependencies;
@@ -38,11 +38,11 @@ public final class ReportStateData implements Parcelable {
      * than copies of them.
      */
     public static ReportStateData copy(ReportStateData source, ReportElement report) {
-        l_2.f(report, "report");
+        Intrinsics.checkNotNullParameter(report, "report");
         List<RefList> referenceLists = source.referenceLists;
-        l_2.f(referenceLists, "referenceLists");
+        Intrinsics.checkNotNullParameter(referenceLists, "referenceLists");
         List<RefListAssoc> referenceListDependencies = source.referenceListDependencies;
-        l_2.f(referenceListDependencies, "referenceListDependencies");
+        Intrinsics.checkNotNullParameter(referenceListDependencies, "referenceListDependencies");
         return new ReportStateData(report, referenceLists, referenceListDependencies);
     }
 
@@ -54,7 +54,7 @@ public final class ReportStateData implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        l_2.f(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
 
         // This write order is the parcel layout, and reading must follow the same sequence.
         dest.writeValue(report);
@@ -67,9 +67,9 @@ public final class ReportStateData implements Parcelable {
         if (this != other) {
             if (other instanceof ReportStateData) {
                 ReportStateData that = (ReportStateData)(other);
-                if (l_2.a(this.report, that.report)
-                    && l_2.a(this.referenceLists, that.referenceLists)
-                    && l_2.a(this.referenceListDependencies, that.referenceListDependencies)) {
+                if (Intrinsics.areEqual(this.report, that.report)
+                    && Intrinsics.areEqual(this.referenceLists, that.referenceLists)
+                    && Intrinsics.areEqual(this.referenceListDependencies, that.referenceListDependencies)) {
                     return true;
                 }
             }

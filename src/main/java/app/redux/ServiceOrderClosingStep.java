@@ -21,8 +21,8 @@ public abstract class ServiceOrderClosingStep implements Parcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel dest, int flags) {
-        Intrinsics.f(dest, "dest");
-        if (this instanceof NavigationEventNone) {
+        Intrinsics.checkNotNullParameter(dest, "dest");
+        if (this instanceof ClosingStepStart) {
             dest.writeInt(1);
             return;
         }
@@ -36,7 +36,7 @@ public abstract class ServiceOrderClosingStep implements Parcelable {
         } else if (this instanceof ReportClosingStep) {
             dest.writeInt(4);
         } else {
-            if (!(this instanceof NavigationEventClose)) {
+            if (!(this instanceof ClosingStepEnd)) {
                 throw new NoWhenBranchMatchedException();
             }
             dest.writeInt(5);

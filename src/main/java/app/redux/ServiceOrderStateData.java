@@ -17,7 +17,7 @@ import java.util.List;
  * The report and work-order states are optional, and hashCode accepts them as null.
  */
 public final class ServiceOrderStateData implements Parcelable {
-    public static final Parcelable.Creator<ServiceOrderStateData> CREATOR = new ServiceOrderStateDataCreator();
+    public static final Parcelable.Creator<ServiceOrderStateData> CREATOR = new WorkOrderStateCreator2();
 
     public final Order serviceOrder;
     public final List<AbstractWorkOrder> workOrders;
@@ -47,7 +47,7 @@ public final class ServiceOrderStateData implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        l_2.f(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
 
         // This write order is the parcel layout. A reader must take the six values back in exactly
         // this sequence.
@@ -64,12 +64,12 @@ public final class ServiceOrderStateData implements Parcelable {
         if (this != other) {
             if (other instanceof ServiceOrderStateData) {
                 ServiceOrderStateData that = (ServiceOrderStateData)(other);
-                if (l_2.a(this.serviceOrder, that.serviceOrder)
-                    && l_2.a(this.workOrders, that.workOrders)
-                    && l_2.a(this.validationIssues, that.validationIssues)
-                    && l_2.a(this.activities, that.activities)
-                    && l_2.a(this.getReportState(), that.getReportState())
-                    && l_2.a(this.workOrderState, that.workOrderState)) {
+                if (Intrinsics.areEqual(this.serviceOrder, that.serviceOrder)
+                    && Intrinsics.areEqual(this.workOrders, that.workOrders)
+                    && Intrinsics.areEqual(this.validationIssues, that.validationIssues)
+                    && Intrinsics.areEqual(this.activities, that.activities)
+                    && Intrinsics.areEqual(this.getReportState(), that.getReportState())
+                    && Intrinsics.areEqual(this.workOrderState, that.workOrderState)) {
                     return true;
                 }
             }
@@ -116,10 +116,10 @@ public final class ServiceOrderStateData implements Parcelable {
 
         // These checks run on the resolved values, so an argument whose mask bit is set is neither
         // checked nor used.
-        l_2.f(serviceOrder_, "serviceOrder");
-        l_2.f(workOrders_, "workOrders");
-        l_2.f(validationIssues_, "validationIssues");
-        l_2.f(activities_, "activities");
+        Intrinsics.checkNotNullParameter(serviceOrder_, "serviceOrder");
+        Intrinsics.checkNotNullParameter(workOrders_, "workOrders");
+        Intrinsics.checkNotNullParameter(validationIssues_, "validationIssues");
+        Intrinsics.checkNotNullParameter(activities_, "activities");
         return new ServiceOrderStateData(serviceOrder_, workOrders_, validationIssues_, activities_, reportState_, workOrderState_);
     }
 

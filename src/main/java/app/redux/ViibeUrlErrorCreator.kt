@@ -9,7 +9,7 @@ class ViibeUrlErrorCreator : Parcelable.Creator<ViibeUrlError> {
       // Tag 1 yields the none singleton and tag 2 reads one error; any other tag throws
       // IllegalArgumentException.
       return when (parcel.readInt()) {
-         1 -> ViibeUrlErrorNone
+         1 -> ViibeUrlUnavailable
          2 -> ViibeUrlErrorOther(
             readValueChecked(
                ViibeUrlErrorCreator::class.java,

@@ -2,7 +2,7 @@ package app.redux
 
 class WorkOrderFetching(
     data: WorkOrderStateData,
-    context: ReportState,
+    context: ReportState?,
     @JvmField val workOrderUuid: String,
 ) : WorkOrderState(data, context) {
 

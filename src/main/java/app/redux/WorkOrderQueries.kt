@@ -20,7 +20,7 @@ import app.model.ServiceOrderData
 import app.model.ServiceOrderListItem
 import app.model.SortCriteria
 import app.model.WorkOrderStatus
-import app.model.attributeToString
+import app.model.WorkOrderCopyKt.attributeToString
 import app.parcel.AttributeCategory
 import app.parcel.DetailSummary
 import app.parcel.TaggedValue

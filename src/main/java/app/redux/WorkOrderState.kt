@@ -7,11 +7,11 @@ import android.os.Parcelable
  * Base for every work order state. Each subtype carries data and an optional ReportState and is
  * parcelled through the shared CREATOR.
  */
-internal sealed class WorkOrderState(val data: WorkOrderStateData, val context: ReportState?) : Parcelable {
+abstract class WorkOrderState(val data: WorkOrderStateData, val context: ReportState?) : Parcelable {
     final override fun describeContents() = 0
 
     // The leading index tells the creator which subtype follows.
-    final override fun writeToParcel(dest: Parcel, flags: Int) = when (this) {
+    final override fun writeToParcel(dest: Parcel, flags: Int) { when (this) {
         is WorkOrderStateClosing -> {
             // Each branch's field order must match the order the creator reads them back for the
             // same index.
@@ -48,6 +48,7 @@ internal sealed class WorkOrderState(val data: WorkOrderStateData, val context: 
             dest.writeValue(context)
             dest.writeValue(step)
         }
+    }
     }
 
     override fun equals(other: Any?): Boolean {

@@ -2,7 +2,7 @@ package app.redux
 
 class WorkOrderStateClosing(
     data: WorkOrderStateData,
-    context: ReportState,
+    context: ReportState?,
     @JvmField val closingReason : Mode,
 ) : WorkOrderState(data, context) {
     override fun equals(other: Any?) = this === other || (

@@ -33,7 +33,7 @@ class WorkOrderStateCreator : Parcelable.Creator<WorkOrderState> {
 
 			4 -> WorkOrderFetching(
 				p.readValue(cl.classLoader) as WorkOrderStateData,
-				p.readValue(cl.classLoader) as? ReportState,
+				null,
 				p.readValue(cl.classLoader) as String,
 			)
 

@@ -21,16 +21,16 @@ public abstract class WorkOrderUpdateOperation implements Parcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel dest, int flags) {
-        Intrinsics.f(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         if (this instanceof ReportUpdateAdd) {
             dest.writeInt(1);
             dest.writeValue(((ReportUpdateAdd) this).hierarchy);
-        } else if (this instanceof ToolbarActionUndo) {
+        } else if (this instanceof ReportUpdateRemove) {
             dest.writeInt(2);
-        } else if (this instanceof ToolbarActionRedo) {
+        } else if (this instanceof ReportUpdateMove) {
             dest.writeInt(3);
         } else {
-            if (!(this instanceof ToolbarActionHelp)) {
+            if (!(this instanceof ReportUpdateNone)) {
                 throw new NoWhenBranchMatchedException();
             }
             dest.writeInt(4);

@@ -9,7 +9,10 @@ import java.net.URL
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import app.auth.AuthResult
 import app.auth.CredentialsAuthResult
+import app.parcel.SettingsData
+import com.syvotia.mobile.pm3.services.ServiceException
 import app.auth.OpenIdResult
 import app.settings2.ConfigKey
 
@@ -50,6 +53,26 @@ class ActivationClient internal constructor(
 
     /** Clears the session data of the last activation (settings, sync entries, translations). */
     suspend fun clear() = withContext(coroutineContext) { clearLocalActivation(this@ActivationClient) }
+
+    /**
+     * Activates with [authResult]: fetches the activation settings (ActivationCoroutine) and
+     * stores them.
+     */
+    suspend fun activate(authResult: AuthResult): SettingsData = ActivationCoroutine(this, authResult)()
+
+    /** Signs in again: the data must be of the kind, and for the user, of the stored data. */
+    suspend fun reauthenticate(authResult: AuthResult): SettingsData = activate(authResult)
+
+    /** Fetches the activation settings again with the stored authentication data. */
+    suspend fun refresh(): SettingsData =
+        activate(service.loadAuthenticationData() ?: throw ServiceException.Authentication)
+
+    /** After the local database is rebuilt for a new schema, the settings are fetched again. */
+    suspend fun migrate(): SettingsData = refresh()
+
+    /** The stored activation settings, or the defaults before any activation. */
+    suspend fun loadActivationSettings(): SettingsData =
+        withContext(coroutineContext, suspendBlock(LoadActivationSettingsCoroutine(this, null)))
 
     /** Undoes a partial activation: its session data goes, as with [clear]. */
     suspend fun reset() = clear()

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 import app.dto.ActivationSettingsDTO;
 import app.parcel.SettingsData;
 import app.parcel.SettingsHelper;
-import app.model.InputFieldsKt;
+import app.model.SettingsMapper;
 import app.settings2.ConfigKey;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
@@ -61,12 +61,12 @@ public final class LoadActivationSettingsCoroutine extends SuspendLambda impleme
             // cancelled caller skips the read.
             service.storage.initialize();
             CoroutineScopeKt.ensureActive(coroutineScope);
-            String serializedSettings = service.config.read(ConfigKey.SETTINGS);
+            String serializedSettings = service.config.getSessionString(ConfigKey.SETTINGS);
             // A missing SETTINGS value is not an error; the defaults are returned instead.
             if (serializedSettings != null) {
-                ActivationSettingsDTO activationSettingsDto = (ActivationSettingsDTO) new Gson().c(ActivationSettingsDTO.class, serializedSettings);
+                ActivationSettingsDTO activationSettingsDto = new Gson().fromJson(serializedSettings, ActivationSettingsDTO.class);
                 Intrinsics.checkNotNull(activationSettingsDto);
-                return InputFieldsKt.toSettings(activationSettingsDto);
+                return SettingsMapper.toSettings(activationSettingsDto);
             } else {
                 Parcelable.Creator<SettingsData> creator = SettingsData.CREATOR;
                 return SettingsHelper.defaultSettings();

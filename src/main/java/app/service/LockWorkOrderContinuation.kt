@@ -11,7 +11,7 @@ import app.model.AbstractWorkOrder
 import app.model.ActivityType
 import app.model.WorkOrderLockIssue
 import app.settings2.ConfigKey
-import app.strings.ResponseErrorFactory
+import app.http2.toException
 import com.google.gson.JsonSyntaxException
 import com.syvotia.mobile.core.http.HttpException
 import com.syvotia.mobile.pm3.services.ServiceException
@@ -34,7 +34,7 @@ suspend fun lockWorkOrder(service: RemoteRequestRunner, workOrder: AbstractWorkO
         // Credentials go form-encoded in the PUT body, not in the URL.
         val requestBody = listOf("j_user" to remoteMetadata.user, "j_password" to remoteMetadata.password)
             .joinToString(separator = "&", transform = FormFieldEncoder())
-            .toRequestBody(MediaType.FORM_URLENCODED, Charsets.b)
+            .toRequestBody(MediaType.FORM_URLENCODED, Charsets.UTF_8)
 
         val b = HttpRequestBuilder(url, HttpMethod.PUT)
         b.addHeader("Accept", "application/json")
@@ -47,19 +47,19 @@ suspend fun lockWorkOrder(service: RemoteRequestRunner, workOrder: AbstractWorkO
         val timeout = service.apiClient.getSessionString(ConfigKey.INTERV_REMOTE_TIMEOUT)
             ?.toIntOrNull()
         val config = if (timeout != null) {
-            HttpConfiguration(connectTimeout = timeout, readWriteTimeout = timeout)
+            HttpConfiguration(connectTimeout = timeout, readTimeout = timeout)
         } else {
             HttpConfiguration.DEFAULT
         }
 
-        val client = service.databaseProvider.clientFor(config)
+        val client = service.databaseProvider.getConnection(config)
         val response = client.execute(request)
         return when (response.code) {
             in HttpStatusRanges.SUCCESS_RANGE -> null
             // A 400 response means the work order is unscheduled, and it is reported as an issue
             // rather than thrown.
             400 -> WorkOrderLockIssue.WORK_ORDER_UNSCHEDULED
-            else -> throw ResponseErrorFactory.create(response)
+            else -> throw response.toException()
         }
     } catch (e: JsonSyntaxException) {
         throw ServiceException.Server(cause = e)

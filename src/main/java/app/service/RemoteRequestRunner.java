@@ -2,7 +2,7 @@ package app.service;
 
 import app.data.DataMappers;
 import app.http2.HttpConnectionPool;
-import app.interactors.CreateActivityContinuation;
+import kotlin.coroutines.Continuation;
 import app.location.EncryptedPreferences;
 import app.model.AbstractWorkOrder;
 import app.model.ActivityType;
@@ -48,8 +48,8 @@ public final class RemoteRequestRunner {
      * The block is built with a null last argument, and the caller's continuation goes to l8.f_2.e
      * instead.
      */
-    public final Object execute(AbstractWorkOrder abstractWorkOrder, ActivityType activityType, CreateActivityContinuation createActivityContinuation) {
-        LockWorkOrderContinuation lockWorkOrderContinuation = new LockWorkOrderContinuation(this, abstractWorkOrder, activityType, null);
-        return BuildersKt.withContext(this.coroutineContext, lockWorkOrderContinuation, createActivityContinuation);
+    public final Object execute(AbstractWorkOrder abstractWorkOrder, ActivityType activityType, Continuation createActivityContinuation) {
+        return BuildersKt.withContext(this.coroutineContext,
+                (scope, blockContinuation) -> LockWorkOrderContinuationKt.lockWorkOrder(this, abstractWorkOrder, activityType, blockContinuation), createActivityContinuation);
     }
 }

@@ -24,6 +24,7 @@ import app.interactors.WorkOrderIntentProcessor;
 import app.interactors.WorkOrderUseCase;
 import app.interactors.WorkOrdersLoader;
 
+import app.redux.ActivationState;
 import app.redux.ActivitiesState;
 import app.redux.AppAction;
 import app.redux.AppState;
@@ -155,4 +156,25 @@ public interface AppComponent extends Closeable{
 	AuthStore<WorkOrdersState, AppAction> provideWorkOrdersFlow();
 	
 	AuthStore<WorkOrderSchedulingState, AppAction> provideWorkOrderSchedulingFlow();
+
+	/**
+	 * The activation slice, which the start-up routing, the activation screens and the support
+	 * screen follow.
+	 */
+	AuthStore<ActivationState, AppAction> provideActivationStore();
+
+	/**
+	 * The names the view-model factories call for members above.
+	 */
+	default ActivationInteractor provideActivationInteractor() {
+		return provideAuthViewModel();
+	}
+
+	default AuthStore<SynchronizationState, AppAction> provideSynchronizationStore() {
+		return provideSynchronizationFlow();
+	}
+
+	default SynchronizeInteractor provideSynchronizationInteractor() {
+		return provideSynchronizeInteractor();
+	}
 }

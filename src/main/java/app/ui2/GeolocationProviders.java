@@ -4,6 +4,8 @@ import app.auth.NoActivityAction;
 
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 
 /**
@@ -17,12 +19,12 @@ public final class GeolocationProviders {
 
     static {
         NoActivityAction action = new NoActivityAction(1);
-        StructuralEqualityPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
-        defaultProvider = new ProvidableCompositionLocal<>(action, policy);
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
+        defaultProvider = CompositionLocalKt.compositionLocalOf(policy, action);
 
         // Reading this local without a provided value throws IllegalStateException instead of
         // returning a default.
         NoGeolocationProvider provider = new NoGeolocationProvider();
-        unavailableProvider = new ProvidableCompositionLocal<>(provider, policy);
+        unavailableProvider = CompositionLocalKt.compositionLocalOf(policy, provider);
     }
 }

@@ -4,13 +4,13 @@ import android.annotation.SuppressLint;
 
 import app.redux.WindowSizeUtils;
 
-import base.BaseActivity;
+import android.app.Activity;
 
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-import runtime.ComposeEffects;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -33,7 +33,7 @@ public final class OrientationLocks {
 
             // Throws ClassCastException if the value provided for defaultProvider is not a
             // BaseActivity.
-            BaseActivity hostActivity = (BaseActivity) activity;
+            Activity hostActivity = (Activity) activity;
 
             boolean isCompactWindow = WindowSizeUtils.isCompactWindow(composer2);
 
@@ -69,7 +69,7 @@ public final class OrientationLocks {
 
             Object activity = composer2.consume(defaultProvider);
 
-            BaseActivity hostActivity = (BaseActivity) activity;
+            Activity hostActivity = (Activity) activity;
             int requestedOrientation = hostActivity.getRequestedOrientation();
 
             // Nothing is done when the requested orientation is already unspecified.
@@ -96,7 +96,7 @@ public final class OrientationLocks {
 
                 // The key is the constant Unit, so the effect runs once on entering composition
                 // and disposes on leaving.
-                ComposeEffects.disposableEffect(key, block, composer2);
+                EffectsKt.DisposableEffect(key, block, composer2, 6);
             }
         } else {
             composer2.skipToGroupEnd();

@@ -1,13 +1,13 @@
 package app.ui2;
 
-import base.BaseActivity;
+import android.app.Activity;
 
 import androidx.compose.runtime.DisposableEffectResult;
 
 public final class RestoreOrientationDisposable implements DisposableEffectResult {
-    public final BaseActivity activity;
+    public final Activity activity;
 
-    public RestoreOrientationDisposable(BaseActivity activity) {
+    public RestoreOrientationDisposable(Activity activity) {
         this.activity = activity;
     }
 
@@ -16,7 +16,7 @@ public final class RestoreOrientationDisposable implements DisposableEffectResul
      */
     @Override
     public final void dispose() {
-        BaseActivity activity = this.activity;
+        Activity activity = this.activity;
 
         // Back to portrait.
         activity.setRequestedOrientation(1);

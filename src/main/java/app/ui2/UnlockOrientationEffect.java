@@ -1,6 +1,6 @@
 package app.ui2;
 
-import base.BaseActivity;
+import android.app.Activity;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,9 +13,9 @@ import androidx.compose.runtime.DisposableEffectScope;
  * portrait on dispose.
  */
 public final class UnlockOrientationEffect implements Function1 {
-    public final BaseActivity activity;
+    public final Activity activity;
 
-    public UnlockOrientationEffect(BaseActivity activity) {
+    public UnlockOrientationEffect(Activity activity) {
         this.activity = activity;
     }
 
@@ -24,7 +24,7 @@ public final class UnlockOrientationEffect implements Function1 {
         DisposableEffectScope effectScope = (DisposableEffectScope) scope;
         Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
 
-        BaseActivity activity = this.activity;
+        Activity activity = this.activity;
 
         // -1 leaves the orientation unspecified.
         activity.setRequestedOrientation(-1);

@@ -67,6 +67,18 @@ public final class TranslationsStore {
         }
     }
 
+    /**
+     * Loads the stored translations; a file that cannot be read is logged and leaves the store empty.
+     */
+    public final void initialize() {
+        try {
+            load();
+        } catch (IOException e) {
+            CustomResourcesLog.logger.error("Unable to load translations file " + translationsFile, e);
+            properties.clear();
+        }
+    }
+
     public final void importFile(File file) throws IOException {
         Intrinsics.checkNotNullParameter(file, "file");
 

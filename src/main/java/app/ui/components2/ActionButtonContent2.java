@@ -44,7 +44,7 @@ public final class ActionButtonContent2 implements Function2 {
             Function0 rememberedOnClick = (Function0) remembered;
             composer.endReplaceGroup();
             // The label lambda is rebuilt on each pass with the current icon, modifier and text.
-            IconButtonKt.IconButton(rememberedOnClick, this.modifier, false, null, ComposableLambdaKt.rememberComposableLambda(485211344, true, new LabelTextContent(this.icon, this.modifier, this.text), composer, 54), composer, 24576, 12);
+            IconButtonKt.IconButton(rememberedOnClick, this.modifier, false, null, (Function2) ComposableLambdaKt.rememberComposableLambda(485211344, true, new LabelTextContent(this.icon, this.modifier, this.text), composer, 54), composer, 24576, 12);
         }
         return Unit.INSTANCE;
     }

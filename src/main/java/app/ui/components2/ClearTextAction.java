@@ -22,7 +22,7 @@ public final class ClearTextAction implements Function0 {
         // hidden. The current source.value is passed through unchanged.
         Boolean hidden = Boolean.FALSE;
         showClear.setValue(hidden);
-        Double value = source.value;
+        Double value = source.item;
         onValueChange.invoke(value);
         return Unit.INSTANCE;
     }

@@ -37,7 +37,7 @@ public final class ComposedModifier implements Function3 {
         }
         Function0 action = (Function0) rememberedValue;
         $composer.endReplaceGroup();
-        Modifier resultModifier = ModifierExtensions.onTap(receiver, action);
+        Modifier resultModifier = OnTapModifierKt.onTap(receiver, action);
         // Closes the outer group before returning. Both groups must close on every path.
         $composer.endReplaceGroup();
         return resultModifier;

@@ -52,7 +52,7 @@ public final class DropdownItems implements Function3 {
                 }
                 Function0 onClick = (Function0) rememberedValue;
                 $composer.endReplaceGroup();
-                AndroidMenu_androidKt.b(onClick, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-2110258865, true, new DropdownItemContent(item), $composer, 54), $composer, 196608, 30);
+                AndroidMenu_androidKt.DropdownMenuItem(onClick, null, false, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-2110258865, true, new DropdownMenuItemContent(item), $composer, 54), $composer, 196608, 30);
             }
         } else {
             $composer.skipToGroupEnd();

@@ -37,7 +37,7 @@ public final class FilterChipContent implements Function3 {
         if (!skip || !composer.getSkipping()) {
             Modifier.Companion baseModifier = Modifier.Companion;
             Modifier padded =
-                    scope.MEDIUM(baseModifier);
+                    scope.alignByBaseline(baseModifier);
 
             ComposeJavaWrappersKt.Text(
                     label,

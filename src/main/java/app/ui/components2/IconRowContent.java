@@ -93,7 +93,7 @@ public final class IconRowContent implements Function3 {
             if (icon != null) {
                 // rotation applies only to the icon, never to the text or trailing content.
                 Modifier iconModifier = RotateKt.rotate(modifierCompanion, this.rotation);
-                ComposeJavaWrappersKt.TintedIcon(icon, ComposeJavaWrappersKt.getOnSurface(((Colors) composer.consume(ColorsKt.getLocalColors()))), iconModifier, 24, composer, 0, 0);
+                ComposeJavaWrappersKt.TintedIcon(icon, iconModifier, 24, ComposeJavaWrappersKt.getOnSurface(((Colors) composer.consume(ColorsKt.getLocalColors()))), composer, 0, 0);
             }
             composer.endReplaceGroup();
             // testTag marks the text, not the row.

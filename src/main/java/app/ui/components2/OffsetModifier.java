@@ -1,5 +1,6 @@
 package app.ui.components2;
 
+import app.compose.ComposeJavaWrappersKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.IntOffset;
 import kotlin.jvm.functions.Function1;
@@ -16,7 +17,7 @@ public final class OffsetModifier implements Function1 {
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((Density) obj, "$this$offset");
         // Only the horizontal position moves by offsetX. The second coordinate is always 0.
-        long offset = M1.a_2.a(this.offsetX, 0);
-        return new IntOffset(offset);
+        Object offset = ComposeJavaWrappersKt.boxedIntOffset(this.offsetX, 0);
+        return offset;
     }
 }

@@ -24,7 +24,7 @@ public final class OnClickContent implements Function2 {
         } else {
             // The shared ActivityInteractor.iconContent fills the slot. The tag string is resolved
             // through app.model.W0_2.a on each pass.
-            IconButtonKt.a(this.onClick, TestTagKt.testTag(Modifier.Companion, StringResources_androidKt.stringResource(2131755363, composer, 0)), false, null, ActivityInteractor.iconContent, composer, 24576, 12);
+            IconButtonKt.IconButton(this.onClick, TestTagKt.testTag(Modifier.Companion, StringResources_androidKt.stringResource(2131755363, composer, 0)), false, null, ComposableSingletons.iconButtonIcon, composer, 24576, 12);
         }
         return Unit.INSTANCE;
     }

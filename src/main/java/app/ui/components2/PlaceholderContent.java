@@ -1,5 +1,6 @@
 package app.ui.components2;
 
+import androidx.compose.material.icons.Icons;
 import androidx.compose.material.ColorsKt;
 import androidx.compose.material.Colors;
 import androidx.compose.material.IconKt;
@@ -25,8 +26,8 @@ public final class PlaceholderContent implements Function2 {
 
         // icon1 and icon2 come from separate calls to the same h0.b_2.a(). Only icon2's a field is
         // used.
-        ImageVector icon1 = AddKt.a();
-        ImageVector icon2 = AddKt.a();
+        ImageVector icon1 = AddKt.getAdd(Icons.Filled.INSTANCE);
+        ImageVector icon2 = AddKt.getAdd(Icons.Filled.INSTANCE);
         // The color is read from the composition on every run, so it follows changes at that
         // source.
         long color =

@@ -1,5 +1,6 @@
 package app.ui.components2;
 
+import app.compose.ComposeJavaWrappersKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -33,7 +34,7 @@ public final class ProgressBarWrapper implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The arguments follow the constructor order, with composer last and bit 1 set on changed.
-        B0.r_2.b(this.progress, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults, this.color, this.style, this.modifier, composer);
+        ComposeJavaWrappersKt.TintedIcon(this.style, this.modifier, this.progress, this.color, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

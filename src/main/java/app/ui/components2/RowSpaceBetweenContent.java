@@ -88,7 +88,7 @@ public final class RowSpaceBetweenContent implements Function3 {
                 ImageVector icon = this.icon;
                 if (icon != null) {
                     Modifier iconModifier = RotateKt.rotate(companion, this.spacing);
-                    ComposeJavaWrappersKt.TintedIcon(icon, ComposeJavaWrappersKt.getOnSurface(((Colors) composer.consume(ColorsKt.getLocalColors()))), iconModifier, 24, composer, 0, 0);
+                    ComposeJavaWrappersKt.TintedIcon(icon, iconModifier, 24, ComposeJavaWrappersKt.getOnSurface(((Colors) composer.consume(ColorsKt.getLocalColors()))), composer, 0, 0);
                 }
                 composer.endReplaceGroup();
                 FontWeight fontWeight = FontWeight.Companion.getW600();

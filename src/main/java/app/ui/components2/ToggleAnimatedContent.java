@@ -39,7 +39,7 @@ public final class ToggleAnimatedContent implements Function2 {
 
         /* animated container */
         Modifier animMod =
-                AnimationModifierKt.a();
+                ComposeJavaWrappersKt.animateContentSize(Modifier.Companion);
 
         /* max lines */
         int lines = (expandedState.getValue())

@@ -19,6 +19,13 @@ public final class SQLResultSet {
     }
 
     /**
+     * @return The first row, or null when there is none.
+     */
+    public final Object[] firstRow() {
+        return rows.isEmpty() ? null : rows.get(0);
+    }
+
+    /**
      * @return The only row, or null when there is not exactly one.
      */
     public final Object[] getSingleRow() {

@@ -7,12 +7,12 @@ import app.feedback.RequiredService
 import app.feedback.RequiredSettingsData
 import app.feedback.RequiredViewModelOwner
 import app.parcel.SettingsData
-import app.state.AppComponent
 
 /**
- * The container, provided by MainActivity around the whole content.
+ * The container, provided by MainActivity around the whole content. Typed as the container class,
+ * so the screens that read it need only the members they call.
  */
-val LocalAppComponent = staticCompositionLocalOf<AppComponent> { RequiredService(0).invoke() as AppComponent }
+val LocalAppComponent = staticCompositionLocalOf<DefaultAppComponent> { RequiredService(0).invoke() as DefaultAppComponent }
 
 /**
  * The activated settings; provided once the device is activated, so only the screens behind the

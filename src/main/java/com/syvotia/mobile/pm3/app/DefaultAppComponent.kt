@@ -1,17 +1,26 @@
 package com.syvotia.mobile.pm3.app
 
 import android.os.Build
+import app.database.DatabaseSchema
+import app.http2.BackendHosts
+import app.http2.HttpCall
+import app.http2.HttpConfiguration
 import app.http2.HttpConnectionPool
 import app.location.EncryptedPreferences
 import app.location.LocationUpdateCallback
 import app.location.MediaFileStore
+import app.redux.SchemaUtil
+import app.service.ActivationClient
 import app.service.ApiClient
 import app.service.LocationBatchSender
 import app.service.ConsommeBinder
+import app.service.ServerConnection
 import app.sqlite.SQLiteConfiguration
 import app.sqlite.SQLiteDatabase
 import com.syvotia.mobile.pm3.SyvotiaApplication
 import java.io.File
+import java.net.URL
+import resources.translations.TranslationsStore
 
 /**
  * The container: creates the databases, services, interactors and stores once, for the application.
@@ -42,6 +51,11 @@ class DefaultAppComponent(val application: SyvotiaApplication) {
     val networkClient: HttpConnectionPool by lazy { HttpConnectionPool(Build.VERSION.SDK_INT < 29) }
 
     /**
+     * The call with the default timeouts, shared by the services that send short requests.
+     */
+    val defaultClient: HttpCall by lazy { networkClient.getConnection(HttpConfiguration()) }
+
+    /**
      * Photos and signatures; created here so the media store always finds it.
      */
     val mediaDirectory: File by lazy { File(application.filesDir, "media").apply { mkdirs() } }
@@ -62,4 +76,41 @@ class DefaultAppComponent(val application: SyvotiaApplication) {
      * Signs in with login and password or through OpenID and keeps the authentication data.
      */
     val authenticationService: ApiClient by lazy { ApiClient(application, preferences) }
+
+    /**
+     * Activates the device, refreshes its settings and keeps the translations it downloads.
+     */
+    val activationService: ActivationClient by lazy {
+        ActivationClient(
+            authenticationService,
+            defaultClient,
+            preferences,
+            TranslationsStore(application.filesDir),
+            File(application.cacheDir, "translations.download"),
+            URL(BackendHosts.resolve("https://login.vendor.example/technician")),
+            NATIVE_VERSION,
+        )
+    }
+
+    /**
+     * The local database schema and the application version status (DefaultGlobalService).
+     */
+    val globalService: ServerConnection by lazy {
+        ServerConnection(
+            database,
+            DatabaseSchema(),
+            SchemaUtil(),
+            preferences,
+            defaultClient,
+            URL(BackendHosts.resolve("https://activation.vendor.example/pm3/rest/api/v1/upgrade")),
+            NATIVE_VERSION,
+        )
+    }
+
+    companion object {
+        /**
+         * The application version the services report to the back end.
+         */
+        const val NATIVE_VERSION = "1.30.0-621"
+    }
 }
