@@ -2,10 +2,10 @@ package app.account
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import app.state.AppComponent
+import com.syvotia.mobile.pm3.app.DefaultAppComponent
 
 class ActivationViewModelFactory(
-    private val container: AppComponent,
+    private val container: DefaultAppComponent,
 ): ViewModelProvider.Factory {
     /**
      * Returns ActivationViewModel for any modelClass, built from the component's interactor and

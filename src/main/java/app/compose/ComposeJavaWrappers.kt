@@ -6,6 +6,7 @@
 package app.compose
 
 import androidx.compose.animation.animateContentSize
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -38,6 +39,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.graphics.painter.Painter
@@ -247,3 +249,15 @@ fun TintedIcon(imageVector: ImageVector, modifier: Modifier? = Modifier, size: D
 /** FocusManager.moveFocus(FocusDirection.Down) (minified g(6)): the next field below gets the focus. */
 @JvmName("moveFocusDown") fun moveFocusDown(focusManager: androidx.compose.ui.focus.FocusManager): Boolean =
     focusManager.moveFocus(androidx.compose.ui.focus.FocusDirection.Down)
+
+@JvmName("Surface")
+@Composable
+fun Surface(
+    modifier: Modifier = Modifier,
+    shape: Shape = RectangleShape,
+    color: Color = MaterialTheme.colors.surface,
+    contentColor: Color = contentColorFor(color),
+    border: BorderStroke? = null,
+    elevation: Dp = 0.dp,
+    content: @Composable () -> Unit
+) = androidx.compose.material.Surface(modifier, shape, color, contentColor, border, elevation, content)

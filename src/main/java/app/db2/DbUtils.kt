@@ -1,7 +1,5 @@
 package app.db2
 
-import app.charge.codec.ChargeMappings
-import app.redux.ChargeUsedStateData
 import app.db.SqlDatabase
 import app.sync.schema.ColumnSpec
 
@@ -24,9 +22,6 @@ fun queryPendingDeletes(
         limit
     ).rows
 }
-
-fun newSyncSession(): ChargeUsedStateData =
-    ChargeUsedStateData(ChargeMappings.emptyChargeItem(), emptySet())
 
 /** Closes this if it is not null; a failure while closing is added to [cause] as suppressed. */
 fun AutoCloseable?.closeFinally(cause: Throwable?) {

@@ -2,10 +2,11 @@ package app.dialog;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class DialogComposables {
 
-    public static final Function2 PlaceholderContent;
+    public static final Function3 PlaceholderContent;
 
     static {
         // PlaceholderContent wraps EmptyScopeContent; Show substitutes it when defaults bit 2

@@ -6,7 +6,6 @@ import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.report.table.SwitchIntComposable;
 
 import app.redux.WindowSizeUtils;
 
@@ -27,6 +26,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.window.AndroidDialog_androidKt;
 import app.compose.ComposeJavaWrappersKt;
+import app.ui.components2.SwitchedContentWrapper;
 import kotlin.jvm.functions.Function2;
 
 public final class DialogWrapperKt {
@@ -56,7 +56,7 @@ public final class DialogWrapperKt {
             Modifier modifier = Modifier.Companion;
             // On smaller screens the dialog takes the whole size of the hosting view
             if (!largeScreen) {
-                View view = (View) composerImplStartRestartGroup.M(AndroidCompositionLocals_androidKt.LocalDensity);
+                View view = (View) composerImplStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalView());
                 Density density = (Density) composerImplStartRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
                 float heightDp = ComposeJavaWrappersKt.toDp(density, view.getHeight());
                 modifier = ComposeJavaWrappersKt.size(modifier, ComposeJavaWrappersKt.toDp(density, view.getWidth()), heightDp);
@@ -64,16 +64,16 @@ public final class DialogWrapperKt {
             composerImplStartRestartGroup.endReplaceGroup();
             // onDismiss's slot (i2 & 14) is forwarded in the first-argument position. 432 (48 +
             // 384) is ORed in for the second and third arguments.
-            AndroidDialog_androidKt.a(onDismiss, new DialogProperties(1), ComposableLambdaKt.rememberComposableLambda(280252177, true, new ReportNavigateUpdater(modifier, content), composerImplStartRestartGroup, 54), composerImplStartRestartGroup, (i2 & 14) | 432);
+            AndroidDialog_androidKt.Dialog(onDismiss, new DialogProperties(true, true, false), (Function2) ComposableLambdaKt.rememberComposableLambda(280252177, true, new SwitchedContentWrapper(modifier, 1, content), composerImplStartRestartGroup, 54), composerImplStartRestartGroup, (i2 & 14) | 432, 0);
         }
         ScopeUpdateScope scopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeEndRestartGroup != null) {
-            scopeEndRestartGroup.updateScope(new SwitchIntComposable(i, 1, onDismiss, content));
+            scopeEndRestartGroup.updateScope(new ActivationService(onDismiss, content, null, i, 1));
         }
     }
 
-    @kotlin.Deprecated
-    public static final void DismissableWithScope(Function3 content, Function0 onDismiss, Function2 body, Composer composer, int changed) {
+    @Deprecated
+    public static final void DismissableWithScope(Function3 content, Function0 onDismiss, Function3 body, Composer composer, int changed) {
         Composer composerStartRestartGroup = composer.startRestartGroup(-1717155421);
         // The onDismiss slot is set to 48 without comparison; only content and body are checked.
         int changed1 = ((changed & 6) == 0 ? (composerStartRestartGroup.changedInstance(content) ? 4 : 2) | changed : changed) | 48;

@@ -9,7 +9,6 @@ import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.report.MultiActionDispatcher;
 
 import kotlin.Unit;
 
@@ -52,7 +51,7 @@ public final class DismissibleDialog {
     public DismissibleDialog(Function0<Unit> onDismiss) {
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         this.onDismiss = onDismiss;
-        this.visible = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+        this.visible = (ParcelableSnapshotMutableState) SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /**
@@ -89,7 +88,7 @@ public final class DismissibleDialog {
             Modifier modifier = Modifier.Companion;
             // On smaller screens the dialog takes the whole size of the hosting view
             if (!largeScreen) {
-                View view = (View) composerStartRestartGroup.M(AndroidCompositionLocals_androidKt.LocalDensity);
+                View view = (View) composerStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalView());
                 Density density = (Density) composerStartRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
                 // Sizes are read from the hosting View during composition, so a later resize is
                 // picked up only when this group runs again.
@@ -104,12 +103,12 @@ public final class DismissibleDialog {
                 boolean dialogChanged = (changed1 & 112) == 32;
                 Object objRememberedValue2 = composerStartRestartGroup.rememberedValue();
                 if (dialogChanged || objRememberedValue2 == empty) {
-                    objRememberedValue2 = new MultiActionDispatcher(3, this);
+                    objRememberedValue2 = new FilterState(0, this, DismissibleDialog.class, "dismiss", "dismiss()V", 0);
                     composerStartRestartGroup.updateRememberedValue(objRememberedValue2);
                 }
                 Function0 dismissAction = (Function0) objRememberedValue2;
                 composerStartRestartGroup.endReplaceGroup();
-                AndroidDialog_androidKt.a(dismissAction, new DialogProperties(1), ComposableLambdaKt.rememberComposableLambda(-97409472, true, new SwitchedContentWrapper(modifier, 1, content), composerStartRestartGroup, 54), composerStartRestartGroup, 432);
+                AndroidDialog_androidKt.Dialog(dismissAction, new DialogProperties(true, true, false), (Function2) ComposableLambdaKt.rememberComposableLambda(-97409472, true, new SwitchedContentWrapper(modifier, 1, content), composerStartRestartGroup, 54), composerStartRestartGroup, 432, 0);
             }
         }
         ScopeUpdateScope scopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();

@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import contactsheet.SearchResetAction;
 
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.EffectsKt;
@@ -39,12 +38,11 @@ public final class FullScreenDialogContent implements Function3 {
             boolean dialogChanged = (intValue & 14) == 4;
             Object objRememberedValue = composer.rememberedValue();
             if (dialogChanged || objRememberedValue == Composer.Companion.getEmpty()) {
-                objRememberedValue = new SearchResetAction(2, dismissibleDialog);
+                objRememberedValue = new DialogShowAction(dismissibleDialog);
                 composer.updateRememberedValue(objRememberedValue);
             }
             Function0 function0 = (Function0) objRememberedValue;
             composer.endReplaceGroup();
-            DisposableEffectScope composeEffects = EffectsKt.InternalDisposableEffectScope;
             composer.recordSideEffect(function0);
         }
 

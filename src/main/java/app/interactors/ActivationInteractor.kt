@@ -33,11 +33,7 @@ import app.redux.RequireAuthenticationAction
 import app.result.OpenIdResult
 import app.service.ActivationClient
 import app.service.ApiClient
-import app.service.activate
 import app.service.deactivate
-import app.service.migrate
-import app.service.reauthenticate
-import app.service.refresh
 import app.store.AuthStore
 import com.syvotia.mobile.pm3.services.ServiceException
 import kotlinx.coroutines.Dispatchers

@@ -7,7 +7,7 @@ import java.io.Reader
  * Reads a synchronisation data stream: a JSON array of rows, each row an array of column values.
  * Java readers call it without catching IOException.
  */
-class RowReader(reader: Reader) : JsonReader(reader) {
+open class RowReader(reader: Reader) : JsonReader(reader) {
     override fun beginArray() = super.beginArray()
 
     override fun endArray() = super.endArray()

@@ -15,4 +15,15 @@ class RowWriter(writer: Writer) : JsonWriter(writer) {
     override fun beginArray(): JsonWriter = super.beginArray()
 
     override fun endArray(): JsonWriter = super.endArray()
+
+    // The column-binding names of the INTERVENTIONS row writer (app.sync.schema.InterventionsRowWriter).
+
+    fun bindString(value: String?): JsonWriter = value(value)
+
+    fun bindLong(value: Long?): JsonWriter = value(value)
+
+    fun endRow(): JsonWriter = endArray()
+
+    /** Writes text as it is, already JSON (e.g. the joined keys of the deleted rows). */
+    fun rawValue(text: String): JsonWriter = jsonValue(text)
 }

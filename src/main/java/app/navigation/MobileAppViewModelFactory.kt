@@ -2,10 +2,10 @@ package app.navigation
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import app.state.AppComponent
+import com.syvotia.mobile.pm3.app.DefaultAppComponent
 
 class MobileAppViewModelFactory(
-    private val container: AppComponent,
+    private val container: DefaultAppComponent,
 ) : ViewModelProvider.Factory {
     /**
      * modelClass is never checked; this factory only ever builds MobileAppViewModel, whatever

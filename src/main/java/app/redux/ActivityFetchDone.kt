@@ -3,6 +3,6 @@ package app.redux
 import app.action.ActivitiesAction
 
 /**
- * Data class: two instances are equal exactly when fetchDone values are equal.
+ * Data class: two instances are equal exactly when outcome values are equal.
  */
-data class ActivityFetchDone(val fetchDone: ActivityFetchOutcome) : ActivitiesAction(0)
+data class ActivityFetchDone(@JvmField val outcome: ActivityFetchOutcome) : ActivitiesAction(0)

@@ -22,23 +22,23 @@ public abstract class ActivityFetchOutcome implements Parcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel dest, int flags) {
-        Intrinsics.f(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         if (this instanceof ActivityFetchSuccess) {
             dest.writeInt(1);
             ActivityFetchSuccess activityFetchSuccess = (ActivityFetchSuccess) this;
-            dest.writeValue(activityFetchSuccess.d);
-            dest.writeValue(activityFetchSuccess.e);
-            dest.writeValue(Boolean.valueOf(activityFetchSuccess.f));
-            dest.writeValue(Boolean.valueOf(activityFetchSuccess.g));
-            dest.writeValue(activityFetchSuccess.h);
-            dest.writeValue(activityFetchSuccess.i);
-            dest.writeValue(activityFetchSuccess.j);
+            dest.writeValue(activityFetchSuccess.activity);
+            dest.writeValue(activityFetchSuccess.nextActivityTypes);
+            dest.writeValue(Boolean.valueOf(activityFetchSuccess.allowSchedule));
+            dest.writeValue(Boolean.valueOf(activityFetchSuccess.allowEdit));
+            dest.writeValue(activityFetchSuccess.context);
+            dest.writeValue(activityFetchSuccess.referenceLists);
+            dest.writeValue(activityFetchSuccess.referenceListDependencies);
         } else {
             if (!(this instanceof ActivityFetchError)) {
                 throw new NoWhenBranchMatchedException();
             }
             dest.writeInt(2);
-            dest.writeValue(((ActivityFetchError) this).d);
+            dest.writeValue(((ActivityFetchError) this).getError());
         }
     }
 }

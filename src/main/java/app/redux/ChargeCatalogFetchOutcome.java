@@ -21,10 +21,10 @@ public abstract class ChargeCatalogFetchOutcome implements Parcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel dest, int flags) {
-        Intrinsics.f(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         if (this instanceof ChargeCatalogFetchError) {
             dest.writeInt(1);
-            dest.writeValue(((ChargeCatalogFetchError) this).charges);
+            dest.writeValue(((ChargeCatalogFetchError) this).getError());
         } else {
             if (!(this instanceof ChargeCatalogFetchSuccess)) {
                 throw new NoWhenBranchMatchedException();

@@ -353,14 +353,3 @@ FROM SITES s
   return results
 }
 
-/**
- * Only HttpError keeps its cause. FunctionalError keeps its details. Every other step error maps
- * to an unspecified issue with no cause.
- */
-fun toServiceException(e: SynchronizationStepException): ServiceException =
-    when (e) {
-      is SynchronizationStepException.HttpError -> ServiceException.Network(e.cause)
-      is SynchronizationStepException.FunctionalError ->
-          ServiceException.Synchronization(FunctionalSyncIssue(e.details), null)
-      else -> ServiceException.Synchronization(UnspecifiedSyncIssue, null)
-    }

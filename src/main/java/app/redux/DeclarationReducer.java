@@ -6,13 +6,13 @@ import app.charge.codec.ReportElementsKt;
 import app.compose.util.UtilsKtKt;
 import app.compose.util.ApiHelpers;
 import app.net.ConnectionUtilsKt;
-import app.db.RowWriter;
+import app.io.RowWriter;
 import kotlin.jvm.functions.Function2;
 import app.model.Activity2;
 import app.model.ActivityType;
 import app.model.Charge;
 import app.model.ChargeCategory;
-import app.model.FinishedField;
+import app.model.EventVariant;
 import app.model.RefList;
 import app.model.RefListAssoc;
 import app.model.ReportElement;
@@ -22,6 +22,7 @@ import app.model.WorkOrderValidationIssue;
 import app.model.WorkOrderValidationIssueTypeBar;
 import app.action.ActivitiesAction;
 import app.net.ArgumentChecker;
+import app.sync.schema.InterventionsRowWriter;
 import app.model.AuthFlow;
 import app.parcel.SettingsData;
 import app.picker.DateTimeUtilsKt;
@@ -129,7 +130,7 @@ public final class DeclarationReducer implements Function2<Object, Object, Objec
                 activation = new ActivatedState(loaded.settingsData, ActivationStateNone.INSTANCE);
             } else if (activation instanceof ActivationLoading && event instanceof ActivationCheckDone
                     && ((ActivationCheckDone) event).result instanceof ActivationUnauthenticated) {
-                SettingsData settings = ((ActivationUnauthenticated) ((ActivationCheckDone) event).result).settingsData;
+                SettingsData settings = ((ActivationUnauthenticated) ((ActivationCheckDone) event).result).getSettingsData();
                 ActivationActivated origin = new ActivationActivated(settings);
                 activation = new ActivationAuthentication(origin, ActivationStateNone.INSTANCE);
             } else if (activation instanceof ActivationLoading && event instanceof ActivationCheckDone
@@ -211,10 +212,10 @@ public final class DeclarationReducer implements Function2<Object, Object, Objec
                 if (action instanceof ActivityEventAction) {
                     boolean isReady = activity instanceof ReadyActivityState;
                     ActivitiesAction event = ((ActivityEventAction) action).action;
-                    if (isReady && event instanceof ActivityReset) {
-                        activity = new ActivityFetching(common, detail);
+                    if (isReady && event instanceof FetchAction) {
+                        activity = new ReportItem(common, detail);
                     } else {
-                        boolean isFetching = activity instanceof ActivityFetching;
+                        boolean isFetching = activity instanceof ReportItem;
                         if (isFetching && event instanceof ActivityFetchDone) {
                             ActivityFetchOutcome outcome = ((ActivityFetchDone) event).outcome;
                             // A success with a report context builds a ready report from the
@@ -253,8 +254,8 @@ public final class DeclarationReducer implements Function2<Object, Object, Objec
                                 && ((ActivityFetchDone) event).outcome instanceof ActivityFetchError) {
                             ActivityStateData data = new ActivityStateData(false, null, emptyList, false, false, null, null, null, null);
                             activity = new ReadyActivityState(data, null, OutcomeOk.INSTANCE);
-                        } else if (isReady && event instanceof ActivityAdjustDates) {
-                            ActivityAdjustDates adjust = (ActivityAdjustDates) event;
+                        } else if (isReady && event instanceof ActivityAdjust) {
+                            ActivityAdjust adjust = (ActivityAdjust) event;
                             // A null bound keeps the current value. With start null and end E, the
                             // dates become (current start, E).
                             LocalDateTime start = adjust.start == null ? common.startDate : adjust.start;
@@ -278,11 +279,11 @@ public final class DeclarationReducer implements Function2<Object, Object, Objec
                             activity = new ReadyActivityState(data, detail, OutcomeOk.INSTANCE);
                         } else if (isReady && event instanceof Update) {
                             // Declaring runs Ready → Updating → Locating (on
-                            // ActivityDeclarationDone) → Updating again (on LocationDoneAction).
-                            // It ends in Ready with either an issue or OutcomeDeclared.
-                            activity = new ActivityUpdating(common, detail);
+                            // LocationProgressAction) → Updating again (on LocationDoneAction).
+                            // It ends in Ready with either an issue or OutcomeFail.
+                            activity = new LabeledDataState(common, detail);
                         } else {
-                            boolean isUpdating = activity instanceof ActivityUpdating;
+                            boolean isUpdating = activity instanceof LabeledDataState;
                             if (isUpdating && event instanceof ActivityUpdateDone
                                     && ((ActivityUpdateDone) event).outcome instanceof ActivityUpdateIssue) {
                                 ActivityStateData data = ActivityStateData.copy(activity.common, true, null, null, null, null, null, null, 510);
@@ -294,27 +295,27 @@ public final class DeclarationReducer implements Function2<Object, Object, Objec
                                 Activity2 declared = done.activity;
                                 ActivityStateData data = ActivityStateData.copy(activity.common, true, declared,
                                         done.nextActivityTypes, null, null, null, null, 280);
-                                activity = new ReadyActivityState(data, detail, OutcomeDeclared.INSTANCE);
-                            } else if (isUpdating && event instanceof ActivityDeclarationDone) {
-                                activity = new ActivityLocating(common, detail);
+                                activity = new ReadyActivityState(data, detail, OutcomeFail.INSTANCE);
+                            } else if (isUpdating && event instanceof LocationProgressAction) {
+                                activity = new DataItem(common, detail);
                             } else {
-                                boolean isLocating = activity instanceof ActivityLocating;
+                                boolean isLocating = activity instanceof DataItem;
                                 if (isLocating && event instanceof LocationDoneAction) {
-                                    activity = new ActivityUpdating(common, detail);
+                                    activity = new LabeledDataState(common, detail);
                                 } else if (isLocating && event instanceof ActivityUpdateDone
                                         && ((ActivityUpdateDone) event).outcome instanceof ActivityUpdateIssue) {
                                     ActivityDeclarationIssue issue = ((ActivityUpdateIssue) ((ActivityUpdateDone) event).outcome).issue;
                                     // An issue reported while locating keeps common as it is,
                                     // whereas the updating case above copies it first.
                                     activity = new ReadyActivityState(common, detail, new ActivityStateIssue(issue));
-                                } else if (isReady && event instanceof ActivityReport) {
-                                    LocalDateTime dateTime = ((ActivityReport) event).dateTime;
+                                } else if (isReady && event instanceof ActivityResetStartDate) {
+                                    LocalDateTime dateTime = ((ActivityResetStartDate) event).dateTime;
                                     ActivityStateData data = ActivityStateData.copy(activity.common, false, null, null, dateTime, null, null, null, 415);
                                     activity = new ReadyActivityState(data, detail, OutcomeOk.INSTANCE);
                                 } else if (isReady && event instanceof LocationProgressAction) {
                                     activity = new ReadyActivityState(common, detail, OutcomeOk.INSTANCE);
-                                } else if (isReady && event instanceof ActivityAdjust && detail != null) {
-                                    ReportState adjusted = ApiHelpers.reduce(detail, ((ActivityAdjust) event).change);
+                                } else if (isReady && event instanceof ActivityReport && detail != null) {
+                                    ReportState adjusted = ApiHelpers.reduce(detail, ((ActivityReport) event).reportAction);
                                     activity = new ReadyActivityState(common, adjusted, OutcomeOk.INSTANCE);
                                 }
                             }
@@ -364,7 +365,7 @@ public final class DeclarationReducer implements Function2<Object, Object, Objec
                             break activityReduced;
                         }
                     }
-                    if (isReady && event instanceof ExternalModuleIssue) {
+                    if (isReady && event instanceof ReportGroup) {
                         // The module's code becomes a single validation issue wrapped in a
                         // linked-section issue.
                         String code = event.report.code;
@@ -420,16 +421,16 @@ public final class DeclarationReducer implements Function2<Object, Object, Objec
                         Set<LocalDate> days = success.daysWithActivities;
                         ActivitiesStateData loaded = ActivitiesStateData.copy(activities.data, null, fetching.displayMode,
                                 fetched, days, null, null, 49);
-                        activities = new ActivitiesReady(loaded, ActivitiesOutcomeSuccess.INSTANCE);
+                        activities = new ActivitiesReady(loaded, ActivitiesStateEmpty.INSTANCE);
                     }
                 } else if (isReady && event instanceof SelectActivitiesStartDate) {
                     LocalDateTime startDate = ((SelectActivitiesStartDate) event).startDate;
                     ActivitiesStateData updated = ActivitiesStateData.copy(activities.data, null, null, null, null, startDate, null, 47);
-                    activities = new ActivitiesReady(updated, ActivitiesOutcomeSuccess.INSTANCE);
+                    activities = new ActivitiesReady(updated, ActivitiesStateEmpty.INSTANCE);
                 } else if (isReady && event instanceof SelectActivitiesEndDate) {
                     LocalDateTime endDate = ((SelectActivitiesEndDate) event).endDate;
                     ActivitiesStateData updated = ActivitiesStateData.copy(activities.data, null, null, null, null, null, endDate, 31);
-                    activities = new ActivitiesReady(updated, ActivitiesOutcomeSuccess.INSTANCE);
+                    activities = new ActivitiesReady(updated, ActivitiesStateEmpty.INSTANCE);
                 } else if (isReady && event instanceof AdjustActivitiesAction) {
                     AdjustActivitiesAction adjust = (AdjustActivitiesAction) event;
                     ActivitiesStateData current = activities.data;
@@ -438,27 +439,27 @@ public final class DeclarationReducer implements Function2<Object, Object, Objec
                     LocalDateTime end = adjust.end;
                     ActivitiesStateData updated = ActivitiesStateData.copy(current, null, null, null, null, start,
                             end == null ? current.endDate : end, 15);
-                    activities = new ActivitiesReady(updated, ActivitiesOutcomeSuccess.INSTANCE);
-                } else if (isReady && event instanceof DeclareActivitiesAction) {
-                    activities = new ActivitiesDeclaring(data);
-                } else if (activities instanceof ActivitiesDeclaring && event instanceof DeclareActivitiesDone) {
-                    DeclareActivitiesOutcome outcome = ((DeclareActivitiesDone) event).outcome;
-                    if (outcome instanceof DeclareActivitiesError) {
-                        ActionCommand error = ((DeclareActivitiesError) outcome).error;
+                    activities = new ActivitiesReady(updated, ActivitiesStateEmpty.INSTANCE);
+                } else if (isReady && event instanceof UpdateAction2) {
+                    activities = new DataWrapper(data);
+                } else if (activities instanceof DataWrapper && event instanceof DeclareActivitiesDone) {
+                    Outcome outcome = ((DeclareActivitiesDone) event).outcome;
+                    if (outcome instanceof ActivitiesUpdateErrorOutcome) {
+                        ActionCommand error = ((ActivitiesUpdateErrorOutcome) outcome).error;
                         activities = new ActivitiesReady(data, new ActivitiesErrorOutcome(error));
                     } else {
                         // Only error and issue outcomes are handled; any other throws
                         // NoWhenBranchMatchedException.
-                        if (!(outcome instanceof DeclareActivitiesIssue)) {
+                        if (!(outcome instanceof ActivitiesUpdateSuccess)) {
                             throw new NoWhenBranchMatchedException();
                         }
-                        ActivityDeclarationIssue issue = ((DeclareActivitiesIssue) outcome).issue;
-                        activities = new ActivitiesReady(data, new ActivitiesIssueOutcome(issue));
+                        ActivityDeclarationIssue issue = ((ActivitiesUpdateSuccess) outcome).issue;
+                        activities = new ActivitiesReady(data, new ActivityDeclarationDone(issue));
                     }
                 }
             } else if (action instanceof SynchronizationAction) {
                 if (activities instanceof ActivitiesReady) {
-                    SynchronizationEvent event = ((SynchronizationAction) action).action;
+                    ActivitiesAction event = ((SynchronizationAction) action).action;
                     // Both synchronization success and failure clear the outcome and keep the days
                     // with activities.
                     if (event instanceof SynchronizeSuccessState || event instanceof SynchronizeFailed) {
@@ -514,7 +515,7 @@ public final class DeclarationReducer implements Function2<Object, Object, Objec
                     chargeCatalog = new ChargeCatalogReady(loaded, ChargeCatalogFetchCompleted.INSTANCE);
                 } else if (isFetching && event instanceof ChargeCatalogFetchDone
                         && ((ChargeCatalogFetchDone) event).outcome instanceof ChargeCatalogFetchError) {
-                    ActionCommand error = ((ChargeCatalogFetchError) ((ChargeCatalogFetchDone) event).outcome).error;
+                    ActionCommand error = ((ChargeCatalogFetchError) ((ChargeCatalogFetchDone) event).outcome).getError();
                     chargeCatalog = new ChargeCatalogReady(data, new ChargeCatalogStateError(error));
                 } else if (isReady && event instanceof SearchCharges) {
                     chargeCatalog = new ChargeCatalogSearching(data);
@@ -522,7 +523,7 @@ public final class DeclarationReducer implements Function2<Object, Object, Objec
                     boolean isSearching = chargeCatalog instanceof ChargeCatalogSearching;
                     if (isSearching && event instanceof ChargeCatalogSearchDone
                             && ((ChargeCatalogSearchDone) event).outcome instanceof ChargeCatalogSearchSuccess) {
-                        List<Charge> results = ((ChargeCatalogSearchSuccess) ((ChargeCatalogSearchDone) event).outcome).results;
+                        List<Charge> results = ((ChargeCatalogSearchSuccess) ((ChargeCatalogSearchDone) event).outcome).charges;
                         ChargeCatalogStateData found = new ChargeCatalogStateData(charges, categories, results);
                         chargeCatalog = new ChargeCatalogReady(found, ChargeCatalogSearchCompleted.INSTANCE);
                     } else if (isSearching && event instanceof ChargeCatalogSearchDone) {
@@ -546,12 +547,12 @@ public final class DeclarationReducer implements Function2<Object, Object, Objec
                 AppExternalModule event = ((ExternalModuleAction) action).module;
                 // An idle module starts processing with a queue of one report; further starts
                 // while processing are appended.
-                if (isIdle && event instanceof ReportFetcherStart) {
+                if (isIdle && event instanceof ReportDetail) {
                     List reports = CollectionsKt.listOf(event.report);
                     externalModule = new ExternalModuleStateProcessing(data, reports);
                 } else {
-                    Map<ReportElement, FinishedField> finishedFields = data.finishedFields;
-                    if (isIdle && event instanceof ReportFetcherRemove) {
+                    Map<ReportElement, EventVariant> finishedFields = data.finishedFields;
+                    if (isIdle && event instanceof ReportSummary) {
                         ReportElement removed = event.report;
                         Intrinsics.checkNotNullParameter(finishedFields, "<this>");
                         // The copy is narrowed by size: no entries left gives the shared empty
@@ -572,7 +573,7 @@ public final class DeclarationReducer implements Function2<Object, Object, Objec
                         externalModule = new ExternalModuleIdle(new ExternalModuleStateData(fieldMap));
                     } else {
                         boolean isProcessing = externalModule instanceof ExternalModuleStateProcessing;
-                        if (isProcessing && event instanceof ReportFetcherStart) {
+                        if (isProcessing && event instanceof ReportDetail) {
                             ExternalModuleStateProcessing processing = (ExternalModuleStateProcessing) externalModule;
                             ReportElement started = event.report;
                             List reports = CollectionsKt.plus(processing.reports, started);
@@ -608,7 +609,7 @@ public final class DeclarationReducer implements Function2<Object, Object, Objec
                                     // but read on both paths below. An empty queue returns the
                                     // module to idle; otherwise processing continues with the
                                     // shorter queue.
-                                    Lazy fields = LazyKt.lazy(new ProcessedFieldsInitializer(externalModule, stopped, event));
+                                    Lazy fields = LazyKt.lazy(new ReportFetcher(externalModule, stopped, event));
                                     if (remaining.isEmpty()) {
                                         Map value = (Map) fields.getValue();
                                         externalModule = new ExternalModuleIdle(new ExternalModuleStateData(value));
@@ -621,7 +622,7 @@ public final class DeclarationReducer implements Function2<Object, Object, Objec
                             }
                             // Removal while processing applies only when the element already has a
                             // finished field. The queue of reports is kept as is.
-                            if (isProcessing && event instanceof ReportFetcherRemove && finishedFields.containsKey(event.report)) {
+                            if (isProcessing && event instanceof ReportSummary && finishedFields.containsKey(event.report)) {
                                 ReportElement removed = event.report;
                                 Intrinsics.checkNotNullParameter(finishedFields, "<this>");
                                 // Same narrowing as the idle removal: 0 entries gives the shared
@@ -697,62 +698,7 @@ public final class DeclarationReducer implements Function2<Object, Object, Objec
             case 0:
                 return reduceState(first, second);
             default: {
-                // Binds the 43 column values of one row, in order, then ends the row.
-                RowWriter writer = (RowWriter) first;
-                Object[] values = (Object[]) second;
-                // values must hold at least 43 items, since indexes up to 42 are read. Column
-                // types by index: 0 String, 1 Long, 2 String, 3–12 Long, 13–24 String, 25–32 Long,
-                // 33–35 String, 36 Long, 37 String, 38 Long, 39–41 String, 42 Long.
-                ArgumentChecker.check(writer, values);
-                // A value whose runtime type doesn't match its column binds null instead of
-                // failing. For example, an Integer 5 at index 1 binds null, because only a Long is
-                // accepted there.
-                writer.bindString(values[0] instanceof String ? (String) values[0] : null);
-                writer.bindLong(values[1] instanceof Long ? (Long) values[1] : null);
-                writer.bindString(values[2] instanceof String ? (String) values[2] : null);
-                writer.bindLong(values[3] instanceof Long ? (Long) values[3] : null);
-                writer.bindLong(values[4] instanceof Long ? (Long) values[4] : null);
-                writer.bindLong(values[5] instanceof Long ? (Long) values[5] : null);
-                writer.bindLong(values[6] instanceof Long ? (Long) values[6] : null);
-                writer.bindLong(values[7] instanceof Long ? (Long) values[7] : null);
-                writer.bindLong(values[8] instanceof Long ? (Long) values[8] : null);
-                writer.bindLong(values[9] instanceof Long ? (Long) values[9] : null);
-                writer.bindLong(values[10] instanceof Long ? (Long) values[10] : null);
-                writer.bindLong(values[11] instanceof Long ? (Long) values[11] : null);
-                writer.bindLong(values[12] instanceof Long ? (Long) values[12] : null);
-                writer.bindString(values[13] instanceof String ? (String) values[13] : null);
-                writer.bindString(values[14] instanceof String ? (String) values[14] : null);
-                writer.bindString(values[15] instanceof String ? (String) values[15] : null);
-                writer.bindString(values[16] instanceof String ? (String) values[16] : null);
-                writer.bindString(values[17] instanceof String ? (String) values[17] : null);
-                writer.bindString(values[18] instanceof String ? (String) values[18] : null);
-                writer.bindString(values[19] instanceof String ? (String) values[19] : null);
-                writer.bindString(values[20] instanceof String ? (String) values[20] : null);
-                writer.bindString(values[21] instanceof String ? (String) values[21] : null);
-                writer.bindString(values[22] instanceof String ? (String) values[22] : null);
-                writer.bindString(values[23] instanceof String ? (String) values[23] : null);
-                writer.bindString(values[24] instanceof String ? (String) values[24] : null);
-                writer.bindLong(values[25] instanceof Long ? (Long) values[25] : null);
-                writer.bindLong(values[26] instanceof Long ? (Long) values[26] : null);
-                writer.bindLong(values[27] instanceof Long ? (Long) values[27] : null);
-                writer.bindLong(values[28] instanceof Long ? (Long) values[28] : null);
-                writer.bindLong(values[29] instanceof Long ? (Long) values[29] : null);
-                writer.bindLong(values[30] instanceof Long ? (Long) values[30] : null);
-                writer.bindLong(values[31] instanceof Long ? (Long) values[31] : null);
-                writer.bindLong(values[32] instanceof Long ? (Long) values[32] : null);
-                writer.bindString(values[33] instanceof String ? (String) values[33] : null);
-                writer.bindString(values[34] instanceof String ? (String) values[34] : null);
-                writer.bindString(values[35] instanceof String ? (String) values[35] : null);
-                writer.bindLong(values[36] instanceof Long ? (Long) values[36] : null);
-                writer.bindString(values[37] instanceof String ? (String) values[37] : null);
-                writer.bindLong(values[38] instanceof Long ? (Long) values[38] : null);
-                writer.bindString(values[39] instanceof String ? (String) values[39] : null);
-                writer.bindString(values[40] instanceof String ? (String) values[40] : null);
-                writer.bindString(values[41] instanceof String ? (String) values[41] : null);
-                writer.bindLong(values[42] instanceof Long ? (Long) values[42] : null);
-                // The row ends only after all 43 values are bound.
-                writer.endRow();
-                return Unit.INSTANCE;
+                return new InterventionsRowWriter().invoke(first, second);
             }
         }
     }

@@ -19,15 +19,15 @@ public abstract class Document implements Parcelable {
      */
     public final void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "dest");
-        if (this instanceof PrimaryDocument) {
+        if (this instanceof TeamSchedulingFetchSuccess) {
             parcel.writeInt(1);
-            parcel.writeValue(((PrimaryDocument) this).value);
+            parcel.writeValue(((TeamSchedulingFetchSuccess) this).getEntries());
         } else {
-            if (!(this instanceof SecondaryDocument)) {
+            if (!(this instanceof TeamSchedulingFetchError)) {
                 throw new NoWhenBranchMatchedException();
             }
             parcel.writeInt(2);
-            parcel.writeValue(((SecondaryDocument) this).value);
+            parcel.writeValue(((TeamSchedulingFetchError) this).getStateError());
         }
     }
 }

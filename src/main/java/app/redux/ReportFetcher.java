@@ -1,13 +1,15 @@
 package app.redux;
 
-import N7.MapUtils;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 import app.model.EventVariant;
 import app.model.ReportElement;
 
 import java.util.Map;
 
 /**
- * Returns MapUtils.t applied to the state map and the pair (e, issue).
+ * Returns MapsKt.plus applied to the state map and the pair (e, issue).
  */
 public final class ReportFetcher implements Function0<Object> {
     public final ExternalModuleState d;
@@ -22,9 +24,9 @@ public final class ReportFetcher implements Function0<Object> {
 
     @Override
     public final Object invoke() {
-        Map map = this.d.state.d;
+        Map map = this.d.data.finishedFields;
         // Throws ClassCastException unless f is an ExternalModuleProcessDone.
         EventVariant eventVariant = ((ExternalModuleProcessDone) this.f).issue;
-        return MapUtils.t(map, new Pair<>(this.e, eventVariant));
+        return MapsKt.plus(map, new Pair<>(this.e, eventVariant));
     }
 }

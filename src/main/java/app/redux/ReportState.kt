@@ -9,7 +9,7 @@ import app.model.ReportElement
  * generates its own equals, which also compares its own fields.
  */
 sealed class ReportState(
-        open val report: ReportStateData,
+        @JvmField val report: ReportStateData,
 ) : Parcelable {
 
     override fun equals(other: Any?): Boolean {

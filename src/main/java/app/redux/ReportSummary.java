@@ -10,6 +10,6 @@ import app.model.ReportElement;
 public final class ReportSummary extends AppExternalModule {
     public ReportSummary(ReportElement reportElement) {
         super(reportElement);
-        Intrinsics.f(reportElement, "reportElement");
+        Intrinsics.checkNotNullParameter(reportElement, "reportElement");
     }
 }

@@ -21,12 +21,12 @@ public abstract class TeamSchedulingScheduleOutcome implements Parcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel dest, int flags) {
-        Intrinsics.f(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         if (this instanceof TeamSchedulingScheduleError) {
             dest.writeInt(1);
-            dest.writeValue(((TeamSchedulingScheduleError) this).d);
+            dest.writeValue(((TeamSchedulingScheduleError) this).getStateError());
         } else {
-            if (!(this instanceof NavActionCancel)) {
+            if (!(this instanceof TeamSchedulingScheduleNone)) {
                 throw new NoWhenBranchMatchedException();
             }
             dest.writeInt(2);

@@ -8,4 +8,5 @@ public final class ActivityServiceLogHolder {
      * Logger shared by the activity service classes, named DefaultActivityService.
      */
     public static final Logger2 LOGGER = LogManager.getLogger("DefaultActivityService");
+    public static final Logger2 log = LOGGER;
 }

@@ -7,7 +7,7 @@ import app.data.DataMappers;
 import app.db.DatabaseHolder.DatabaseOpener;
 import app.db.SqlDatabase;
 import app.model.MobileAsset;
-import app.remote.RemoteMetadata;
+import java.net.URL;
 import app.error.ExceptionFactory;
 
 import com.syvotia.mobile.database.SQLException;

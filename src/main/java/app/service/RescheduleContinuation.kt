@@ -26,7 +26,7 @@ internal suspend fun reschedule(
         is ScheduleType -> scheduling.workOrder.id
         is PreScheduleType -> scheduling.workOrder.id
         is ScheduleAndNotify -> scheduling.workOrder.id
-        is SelfSchedule -> scheduling.workOrder.workOrderId
+        is SelfSchedule -> scheduling.workOrder.id
     } ?: throw ServiceException.Data
     var momentForReschedule = time
     if (allDay) {

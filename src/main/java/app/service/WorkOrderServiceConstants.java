@@ -9,6 +9,7 @@ import kotlin.collections.SetsKt;
 
 public final class WorkOrderServiceConstants {
     public static final Logger2 LOG = LogManager.getLogger("DefaultWorkOrderService");
+    public static final Logger2 log = LOG;
     public static final Set<Long> SIX_ID_SET;
     public static final Set<Long> SPECIAL_ID_SET;
 

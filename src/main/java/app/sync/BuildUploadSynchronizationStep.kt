@@ -2,7 +2,7 @@ package app.sync
 
 import app.db.SqlDatabase
 import app.db2.DbUtils
-import app.json.RowWriter
+import app.io.RowWriter
 import app.sqlite.SQLiteDatabase
 import app.sync.schema.ColumnSpec
 import app.sync.schema.RowVisitor
@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 import kotlin.coroutines.CoroutineContext
 
 class BuildUploadSynchronizationStep(
-    private val db: SqlDatabase,
+    private val db: SQLiteDatabase,
     private val dbUtils: DbUtils
 ) : SyncStep {
 
@@ -23,7 +23,7 @@ class BuildUploadSynchronizationStep(
     override suspend operator fun invoke(session: SyncSession) {
         // The database queries and writes block, so the whole pass runs on the IO dispatcher.
         withContext(context) {
-            dbUtils.forEachTable(session) { writer, database, table, mapper ->
+            dbUtils.forEachTable(db, session) { writer, database, table, mapper ->
                 writeBody(writer, database, table, mapper)
             }
         }
@@ -32,7 +32,7 @@ class BuildUploadSynchronizationStep(
     // Writes one table entry with its "c", "u" and "d" sections; rows are only listed when the table is flagged.
     private suspend fun writeBody(
         writer: RowWriter,
-        database: SQLiteDatabase,
+        database: SqlDatabase,
         table: ColumnSpec,
         mapper: RowVisitor?
     ) {
@@ -49,10 +49,10 @@ class BuildUploadSynchronizationStep(
         // Rows are listed only for flagged tables, but the empty "r" array is still written. The
         // "c", "u" and "d" sections therefore always appear, keeping the entry's shape fixed.
         if (table.nullable) {
-            for (row in db.queryPendingDeletes(database, table, 3)) {
+            for (row in dbUtils.queryPendingDeletes(database, table, 3)) {
                 // Without a mapper, the queried row is written as is.
                 val mapped = if (mapper != null) mapper.mapRow(database, row) else row
-                table.writer.write(writer, mapped)
+                table.writer.invoke(writer, mapped)
             }
         }
         writer.endArray()
@@ -66,9 +66,9 @@ class BuildUploadSynchronizationStep(
         writer.endArray()
         writer.name("r").beginArray()
         if (table.nullable) {
-            for (row in db.queryPendingDeletes(database, table, 1)) {
+            for (row in dbUtils.queryPendingDeletes(database, table, 1)) {
                 val mapped = if (mapper != null) mapper.mapRow(database, row) else row
-                table.writer.write(writer, mapped)
+                table.writer.invoke(writer, mapped)
             }
         }
         writer.endArray()
@@ -82,7 +82,7 @@ class BuildUploadSynchronizationStep(
         if (table.nullable) {
             // Only the first column is kept, and values that are not strings are dropped. The rest
             // are joined into one raw comma-separated value; for example, "a" and "b" give a,b.
-            val rows = db.queryPendingDeletes(database, table, 4).mapNotNull { it[0] as? String }
+            val rows = dbUtils.queryPendingDeletes(database, table, 4).mapNotNull { it[0] as? String }
             writer.rawValue(rows.joinToString(","))
         }
         writer.endArray()

@@ -4,6 +4,8 @@ import app.db.SqlDatabase
 import app.db2.DbUtils
 import app.http2.HttpCall
 import app.http2.HttpRequestBuilder
+import app.http2.HttpResponse.SuccessResponse
+import app.http2.HttpStatusRanges.SUCCESS_RANGE
 import app.http2.toException
 import app.log.Logger2
 import app.model.DatabaseProperty
@@ -44,7 +46,7 @@ class CheckStateStep(
     }
 
     suspend fun checkRemoteState(session: SyncSession): ElementContent {
-        val builder = HttpRequestBuilder(session.config.url).apply {
+        val builder = HttpRequestBuilder(session.config.remoteUserEndpoint).apply {
             addQueryParam("syncId", session.name)
             addQueryParam("sessionId", session.lastSyncTime.toString())
             addQueryParam("lu", session.cursor.revision.toString())
@@ -53,7 +55,7 @@ class CheckStateStep(
         val request = httpClient.sendRequest(builder).build()
         val response = responseReader.execute(request)
         if (response is SuccessResponse && response.code in SUCCESS_RANGE) {
-            val remote = Gson().fromJson(bodyAsString(response), ElementContent::class.java)
+            val remote = Gson().fromJson(response.bodyAsString(), ElementContent::class.java)
             // A non-null status code in the body is an error even when the HTTP call succeeded.
             if(remote.status.code != null) throw DataProvider("A synchronization error occurred with code: ${remote.status.code}.")
             return remote
@@ -86,7 +88,7 @@ class CheckStateStep(
                 SyncKey.LAST_UPLOAD_STATUS -> {
                     // A missing status counts as "0", the value this step writes back below.
                     val code = value ?: "0"
-                    session.cursor.status = ResultCode.values().firstOrNull { it.code == code }!!
+                    session.cursor.state = ResultCode.values().firstOrNull { it.code == code }!!
                 }
             }
         }
@@ -97,7 +99,7 @@ class CheckStateStep(
         session: SyncSession,
         remote: ElementContent,
     ) {
-        Logger2.info("Local metadata: ld=${session.cursor.position}, lu=${session.cursor.revision}; Remote metadata: ld=${remote.status.position}, lu=${remote.status.revision}")
+        CheckStateSynchronizationStepLog.log.info("Local metadata: ld=${session.cursor.position}, lu=${session.cursor.revision}; Remote metadata: ld=${remote.status.position}, lu=${remote.status.revision}")
         if (remote.status.revision == null) throw MetadataMismatch
         val columns = session.tableDefinition.columns()
         // A remote lu ahead of the local one means the last upload reached the server. The remote
@@ -109,7 +111,7 @@ class CheckStateStep(
             ) {
                 throw MetadataMismatch
             }
-            Logger2.info("Removing saved status because last upload succeeded")
+            CheckStateSynchronizationStepLog.log.info("Removing saved status because last upload succeeded")
             // keep the current status bits and drop the saved ones
             for (table in columns.filter { it.nullable }) {
                 // Bits 2-3 (mask 12) hold the saved status and bits 0-1 (mask 3) the current one;
@@ -129,13 +131,13 @@ class CheckStateStep(
             coroutineContext.ensureActive()
             database.query(transaction, "\nINSERT OR REPLACE INTO DATABASE_PROPERTY\n(key, value)\nVALUES\n(?, ?)\n",
                 values = arrayOf("sync.lastUpload", lastUpload.toString()), mapper = {row -> row})
-            session.cursor.status = ResultCode.OK
+            session.cursor.state = ResultCode.OK
             coroutineContext.ensureActive()
             database.query(transaction, "\nINSERT OR REPLACE INTO DATABASE_PROPERTY\n(key, value)\nVALUES\n(?, ?)\n",
                 values = arrayOf("sync.lastUploadStatus", "0"), mapper = {row -> row})
             return
         }
-        Logger2.info("Restoring saved status because last upload failed")
+        CheckStateSynchronizationStepLog.log.info("Restoring saved status because last upload failed")
         // move the saved status bits back into the current ones
         for (table in columns.filter { it.nullable }) {
             coroutineContext.ensureActive()
@@ -150,7 +152,7 @@ class CheckStateStep(
         database.query(transaction,
             "\nUPDATE SYNC_DELETE\nSET syncStatus = 4\nWHERE syncStatus = 8\n",
             mapper = {row -> row})
-        session.cursor.status = ResultCode.OK
+        session.cursor.state = ResultCode.OK
         coroutineContext.ensureActive()
         database.query(transaction, "\nINSERT OR REPLACE INTO DATABASE_PROPERTY\n(key, value)\nVALUES\n(?, ?)\n",
             values = arrayOf("sync.lastUploadStatus", "0"), mapper = {row -> row})

@@ -6,8 +6,8 @@ import app.http2.HttpResponse
 import app.http2.HttpStatusRanges
 import app.http2.MediaType
 import app.http2.RequestBody
-import app.json.RowReader
-import app.network.unexpectedResponse
+import app.io.RowReader
+import app.http2.toException
 import app.services.toServiceException
 import app.sync.schema.SyncSession
 import com.syvotia.mobile.core.http.HttpException
@@ -27,18 +27,18 @@ internal class ExecuteAsyncContinuation(
 
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            val request = step.requestPreparer.prepare(HttpRequestBuilder(session.config.uri, HttpMethod.POST))
-            request.body = RequestBody.FileRequestBody(MediaType.JSON, session.stateFile, -1L)
+            val request = step.requestPreparer.sendRequest(HttpRequestBuilder(session.config.synchronizationEndpoint, HttpMethod.POST))
+            request.body = RequestBody.FileRequestBody(MediaType.JSON, session.directory, -1L)
             // The response body is written to this file rather than held in memory.
-            request.outputFile = session.toObject
-            val response = step.client.sendRequest(request.build())
+            request.outputFile = session.stateFile
+            val response = step.client.execute(request.build())
             // Only a file-backed response carries the file read below; any other kind is rejected
             // first.
             if (response !is HttpResponse.FileResponse) {
-                throw unexpectedResponse(response)
+                throw response.toException()
             }
             if (response.code !in HttpStatusRanges.SUCCESS_RANGE) {
-                throw unexpectedResponse(response)
+                throw response.toException()
             }
             // The reader and its file stream are closed by use, even when readRows or writeRows
             // throws.
@@ -55,7 +55,7 @@ internal class ExecuteAsyncContinuation(
             throw when (e) {
                 is CancellationException, is ServiceException -> e
                 is HttpException -> ServiceException.Network(e)
-                is SynchronizationStepException -> e.toServiceException()
+                is SynchronizationStepException -> toServiceException(e)
                 else -> ServiceException.DataProvider(cause = e)
             }
         }

@@ -65,6 +65,15 @@ class MergeDownloadStep(
                     if (version != session.tableDefinition.description)
                         throw InvalidJson("Expected version to be: '${session.tableDefinition.description}', but got instead: '$version'.")
                 }
+                "ts" -> {
+                    // The server time of this download: the next synchronization asks for the rows
+                    // changed since then (CheckState loads it as ld).
+                    val timestamp = reader.nextLongOrNull()
+                    if (timestamp != null) {
+                        database.query(transaction, "\nINSERT OR REPLACE INTO DATABASE_PROPERTY\n(key, value)\nVALUES\n(?, ?)\n",
+                            values = arrayOf("sync.lastDownload", timestamp.toString()), mapper = { row -> row })
+                    }
+                }
                 "st" -> {
                     reader.beginArray()
                     // Each array element is one stream object.
@@ -113,15 +122,15 @@ class MergeDownloadStep(
                                 coroutineContext.ensureActive()
                                 // Each deleted row runs through every delete query, in the order
                                 // of deleteQueries.
-                                val statements = stream.deleteQueries.map { transaction.compileStatement(it) }
+                                val statements = stream.aliases.map { transaction.compileStatement(it) }
                                 try {
                                     reader.beginArray()
                                     while (reader.hasNext()) {
-                                        var row = stream.reader.read(reader, true)
+                                        var row = stream.reader.invoke(reader, true)
                                         // The visitor may replace the row before it reaches the
                                         // statements.
-                                        visitor?.let { row = it.onDeleteRow(transaction, row) }
-                                        for (stmt in statements) stmt.executeQuery(row)
+                                        visitor?.let { row = it.readRow(transaction, row) }
+                                        for (stmt in statements) stmt.executeQuery(*row)
                                     }
                                     reader.endArray()
                                 } finally {
@@ -153,12 +162,12 @@ class MergeDownloadStep(
                                 coroutineContext.ensureActive()
                                 // One statement is compiled per change list and closed by use,
                                 // even on error.
-                                transaction.compileStatement(stream.sqlType).use { stmt ->
+                                transaction.compileStatement(stream.description).use { stmt ->
                                     reader.beginArray()
                                     while (reader.hasNext()) {
-                                        var row = stream.reader.read(reader, false)
-                                        visitor?.let { row = it.onChangeRow(transaction, row) }
-                                        stmt.executeQuery(row)
+                                        var row = stream.reader.invoke(reader, false)
+                                        visitor?.let { row = it.convertRow(transaction, row) }
+                                        stmt.executeQuery(*row)
                                     }
                                     reader.endArray()
                                 }

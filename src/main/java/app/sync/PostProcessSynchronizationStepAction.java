@@ -25,20 +25,20 @@ import kotlin.ExceptionsKt;
 @DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.steps.PostProcessSynchronizationStep$executeAsync$2", f = "PostProcessSynchronizationStep.kt", l = {}, m = "invokeSuspend")
 public final class PostProcessSynchronizationStepAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final ChargeCartContent step;
+    public final PostProcessSynchronizationStep step;
 
-    public PostProcessSynchronizationStepAction(ChargeCartContent step, Continuation<? super PostProcessSynchronizationStepAction> continuation) {
+    public PostProcessSynchronizationStepAction(PostProcessSynchronizationStep step, Continuation<? super PostProcessSynchronizationStepAction> continuation) {
         super(2, (Continuation) continuation);
         this.step = step;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return new PostProcessSynchronizationStepAction(this.step, (Continuation) obj2).p(Unit.INSTANCE);
+        return new PostProcessSynchronizationStepAction(this.step, (Continuation) obj2).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PostProcessSynchronizationStepAction(this.step, continuation);
     }
 
@@ -47,7 +47,7 @@ public final class PostProcessSynchronizationStepAction extends SuspendLambda im
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         try {
-            ChargeCartContent contentVar = this.step;
+            PostProcessSynchronizationStep contentVar = this.step;
             SQLiteDatabase db = contentVar.database;
             SqlDatabase sqlDatabase = DatabaseHolder.DatabaseOpener.openWithMode(db, TransactionMode.READ_WRITE, 2);
             try {
@@ -72,7 +72,7 @@ public final class PostProcessSynchronizationStepAction extends SuspendLambda im
                 throw th;
             }
         } catch (Exception e) {
-            ReleaseRequest.log.error("Step failed", e);
+            PostProcessSynchronizationStepLog.log.error("Step failed", e);
             // Checked before any wrapping so cancellation keeps its type. SQLException becomes a
             // database error and anything else a data-provider error.
             if (e instanceof CancellationException) {

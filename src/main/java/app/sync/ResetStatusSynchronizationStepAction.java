@@ -41,11 +41,11 @@ public final class ResetStatusSynchronizationStepAction extends SuspendLambda im
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ResetStatusSynchronizationStepAction) m((Continuation) obj2, obj)).p(Unit.INSTANCE);
+        return ((ResetStatusSynchronizationStepAction) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ResetStatusSynchronizationStepAction resetStatusSynchronizationStepAction = new ResetStatusSynchronizationStepAction(this.step, this.syncContext, continuation);
         resetStatusSynchronizationStepAction.scope = obj;
         return resetStatusSynchronizationStepAction;
@@ -78,7 +78,7 @@ public final class ResetStatusSynchronizationStepAction extends SuspendLambda im
                 Object[] args2 = new Object[0];
                 sqlDatabase.rawQuery(str, args2);
                 // Stored as text; a lastUpdate of 1234 is saved as "1234".
-                Object[] args3 = new Object[]{"sync.lastUpload", String.valueOf(syncSession.cursor.lastUpdate)};
+                Object[] args3 = new Object[]{"sync.lastUpload", String.valueOf(syncSession.cursor.revision)};
                 JobKt.ensureActive(coroutineScope.getCoroutineContext());
                 String sql2 = "\nINSERT OR REPLACE INTO DATABASE_PROPERTY\n(key, value)\nVALUES\n(?, ?)\n";
                 sqlDatabase.rawQuery(sql2, args3);

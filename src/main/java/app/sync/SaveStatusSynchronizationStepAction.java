@@ -41,11 +41,11 @@ public final class SaveStatusSynchronizationStepAction extends SuspendLambda imp
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SaveStatusSynchronizationStepAction) m((Continuation) obj2, obj)).p(Unit.INSTANCE);
+        return ((SaveStatusSynchronizationStepAction) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SaveStatusSynchronizationStepAction saveStatusSynchronizationStepAction = new SaveStatusSynchronizationStepAction(this.syncContext, this.step, continuation);
         saveStatusSynchronizationStepAction.scope = obj;
         return saveStatusSynchronizationStepAction;
@@ -57,7 +57,7 @@ public final class SaveStatusSynchronizationStepAction extends SuspendLambda imp
         ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // This timestamp value marks an initial synchronization, which has no status to save.
-        if (!(-2208992400000L == this.syncContext.cursor.timestamp)) {
+        if (!(-2208992400000L == this.syncContext.cursor.revision)) {
             try {
                 SqlDatabase sqlDatabase = DatabaseHolder.DatabaseOpener.openWithMode(this.step.database, TransactionMode.READ_WRITE, 2);
                 SyncSession syncSession = this.syncContext;
@@ -95,7 +95,7 @@ public final class SaveStatusSynchronizationStepAction extends SuspendLambda imp
                     throw th;
                 }
             } catch (Exception e) {
-                ActivationService.log.error("Step failed", e);
+                SaveStatusSynchronizationStepLog.log.error("Step failed", e);
                 if (e instanceof CancellationException) {
                     throw (CancellationException) e;
                 }
@@ -106,7 +106,7 @@ public final class SaveStatusSynchronizationStepAction extends SuspendLambda imp
             }
         } else {
             // No database is opened on this path.
-            ActivationService.log.info("Skipping SaveStatus step since it's an initial synchronization");
+            SaveStatusSynchronizationStepLog.log.info("Skipping SaveStatus step since it's an initial synchronization");
             return Unit.INSTANCE;
         }
     }

@@ -51,11 +51,11 @@ public final class UpdateMetadataSynchronizationStepAction extends SuspendLambda
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((UpdateMetadataSynchronizationStepAction) m((Continuation) obj2, obj)).p(Unit.INSTANCE);
+        return ((UpdateMetadataSynchronizationStepAction) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         UpdateMetadataSynchronizationStepAction updateMetadataSynchronizationStepAction = new UpdateMetadataSynchronizationStepAction(this.step, this.syncContext, continuation);
         updateMetadataSynchronizationStepAction.scope = obj;
         return updateMetadataSynchronizationStepAction;
@@ -91,11 +91,11 @@ public final class UpdateMetadataSynchronizationStepAction extends SuspendLambda
                     string = "";
                 }
                 Properties properties2 = Utils.parseProperties(string);
-                String serverUrl = syncSession.config.serverUrl.toString();
+                String serverUrl = syncSession.config.synchronizationEndpoint.toString();
                 // Keeps only the server region part of the URL (e.g. eu1, am2, sb3).
-                Sequence matches = Regex.b(new Regex("(eu|am|sb)\\d+"), serverUrl);
+                Sequence matches = new Regex("(eu|am|sb)\\d+").findAll(serverUrl, 0);
                 ServerHostExtractor serverHostExtractor = new ServerHostExtractor();
-                String joinToString = SequencesKt.n(new TransformingSequence<>(matches, serverHostExtractor), null, 63);
+                String joinToString = SequencesKt.joinToString(new TransformingSequence<>(matches, serverHostExtractor), ", ", "", "", -1, "...", null);
                 properties.setProperty("webapp.sync.server", joinToString);
                 properties.setProperty("webapp.sync.version", syncSession.tableDefinition.getDescription());
                 // Values from the stored metadata replace those from device data. A key absent
@@ -133,7 +133,7 @@ public final class UpdateMetadataSynchronizationStepAction extends SuspendLambda
                     property6 = "";
                 }
                 properties.setProperty("env.device.id", property6);
-                String str6 = this.step.pushInfo.nativePushToken;
+                String str6 = this.step.getNativePushToken();
                 // An empty token leaves any token already present in device data unchanged.
                 if (!str6.equals("")) {
                     properties.setProperty("env.device.nativepushtoken", str6);
@@ -167,7 +167,7 @@ public final class UpdateMetadataSynchronizationStepAction extends SuspendLambda
                 throw th;
             }
         } catch (Exception e) {
-            EntryIterator.log.error("Step failed", e);
+            UpdateMetadataSynchronizationStepLog.log.error("Step failed", e);
             if (e instanceof CancellationException) {
                 throw (CancellationException) e;
             }

@@ -2,11 +2,11 @@ package app.sync.schema;
 
 import app.model.ParcelUtil2;
 import app.io.RowReader;
-import actions.ClearIssueAction;
+import androidx.compose.material.FractionalThreshold;
 import app.pdf.GsonTypeAdapters;
 import kotlin.jvm.functions.Function2;
 
-// Mode 0 reads a two-value row; any other mode returns a fixed ClearIssueAction.
+// Mode 0 reads a two-value row; any other mode is a swipe's thresholds: half way between anchors.
 public final class SwitchedRowHandler implements Function2<Object, Object, Object> {
     public final int mode;
     
@@ -27,8 +27,8 @@ public final class SwitchedRowHandler implements Function2<Object, Object, Objec
                 reader.endArray();
                 return new Object[]{val, val2};
             default:
-                // Ignores both arguments and returns a new ClearIssueAction on every call.
-                return new ClearIssueAction(0);
+                // Ignores both arguments and returns a new threshold on every call.
+                return new FractionalThreshold(0.5f);
         }
     }
 }

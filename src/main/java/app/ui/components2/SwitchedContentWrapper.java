@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.SemanticsModifierKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.compose.ComposeJavaWrappersKt;
+import app.calendar.theme.ThemeColorsKt;
 
 /**
  * Two bodies are selected by switchId. With 0, payload is a hint String and extra is its test tag.
@@ -49,8 +50,8 @@ public final class SwitchedContentWrapper implements Function2 {
 
                         /* start padding 8 */
                         Modifier pad =
-                                PaddingKt
-                                        .j(base, 8, 0.0F, 0.0F, 0.0F, 14);
+                                ComposeJavaWrappersKt
+                                        .padding(base, 8, 0.0F, 0.0F, 0.0F);
 
                         Modifier fillMax =
                                 ComposeJavaWrappersKt.wrapContentWidth(pad);
@@ -65,15 +66,15 @@ public final class SwitchedContentWrapper implements Function2 {
 
                         // The color is resolved through the composer on every run that is not
                         // skipped.
-                        long textColor = theme.ThemeColors.secondaryTextColor(composer);
+                        long textColor = ThemeColorsKt.secondaryTextColor(composer, 0);
 
-                        TextKt.b(
+                        ComposeJavaWrappersKt.Text(
                                 hint,
                                 tagged,
                                 textColor,
                                 0L, null, null, null, 0L,
                                 null,
-                                /* text align */ new q1.h_2(6),
+                                /* text align */ ComposeJavaWrappersKt.textAlign(6),
                                 0L, 2, false, 2, 0, null, null,
                                 composer,
                                 0, 3120, 120312
@@ -100,7 +101,7 @@ public final class SwitchedContentWrapper implements Function2 {
                     Object empty =
                             Composer.Companion.getEmpty();
                     if (onClick == empty) {
-                        onClick = new semantics.SemanticsLambda(1);
+                        onClick = new SemanticsLambda();
                         composer.updateRememberedValue(onClick);
                     }
                     Function1 properties = (Function1) onClick;
@@ -112,12 +113,12 @@ public final class SwitchedContentWrapper implements Function2 {
                     // extra is wrapped in ContentLambdaWrapper and passed through s0.b_2.b with a
                     // fixed key as the trailing content. A non-ComposableLambdaImpl extra fails at
                     // the cast.
-                    SurfaceKt.a(
+                    ComposeJavaWrappersKt.Surface(
                             tagged,
                             null,
                             0L, 0L, null, 0.0F,
                             /* trailing lambda */
-                            ComposableLambdaKt.rememberComposableLambda(1432432004, true, new lambdas.ContentLambdaWrapper((androidx.compose.runtime.internal.ComposableLambdaImpl) extra), composer, 54),
+                            (Function2) ComposableLambdaKt.rememberComposableLambda(1432432004, true, new lambdas.ContentLambdaWrapper((Function2) extra), composer, 54),
                             composer,
                             0x180000,
                             62

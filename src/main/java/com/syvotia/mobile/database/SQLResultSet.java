@@ -8,6 +8,9 @@ import java.util.ArrayList;
 public final class SQLResultSet {
     public final ArrayList<Object[]> rows = new ArrayList<>();
 
+    /** Rows that an INSERT, UPDATE or DELETE changed; the engine sets it. */
+    public int rowsAffected;
+
     /** Index of the row that nextRow returns next. */
     private int position;
 

@@ -3,11 +3,23 @@ package com.syvotia.mobile.pm3
 import android.app.Application
 import android.app.NotificationChannel
 import android.app.NotificationManager
+import androidx.work.Configuration
+import androidx.work.Constraints
+import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.NetworkType
+import androidx.work.PeriodicWorkRequest
+import androidx.work.WorkManager
 import com.syvotia.mobile.pm3.app.DefaultAppComponent
+import com.syvotia.mobile.pm3.worker.NativeVersionCheckWorker
+import java.util.concurrent.TimeUnit
 
-class SyvotiaApplication : Application() {
+class SyvotiaApplication : Application(), Configuration.Provider {
     lateinit var container: DefaultAppComponent
         private set
+
+    // WorkManager starts on demand where the start-up provider has not started it (Robolectric).
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().build()
 
     override fun onCreate() {
         super.onCreate()
@@ -19,6 +31,14 @@ class SyvotiaApplication : Application() {
                 getString(R.string.default_notification_channel_name),
                 NotificationManager.IMPORTANCE_DEFAULT,
             ),
+        )
+        // Once a day, with a network, the stored version status is refreshed for the start-up check.
+        WorkManager.getInstance(this).enqueueUniquePeriodicWork(
+            "NativeVersionCheck",
+            ExistingPeriodicWorkPolicy.KEEP,
+            PeriodicWorkRequest.Builder(NativeVersionCheckWorker::class.java, 1, TimeUnit.DAYS)
+                .setConstraints(Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build())
+                .build(),
         )
     }
 }

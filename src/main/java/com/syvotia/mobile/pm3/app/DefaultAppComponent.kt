@@ -2,6 +2,7 @@ package com.syvotia.mobile.pm3.app
 
 import android.os.Build
 import app.database.DatabaseSchema
+import app.db2.DbUtils
 import app.http2.BackendHosts
 import app.http2.HttpCall
 import app.http2.HttpConfiguration
@@ -15,8 +16,13 @@ import app.service.ApiClient
 import app.service.LocationBatchSender
 import app.service.ConsommeBinder
 import app.service.ServerConnection
+import app.service.SynchronizationConfig
 import app.sqlite.SQLiteConfiguration
 import app.sqlite.SQLiteDatabase
+import app.sync.schema.RowVisitor
+import app.sync.schema.SyncSchema2
+import app.sync.schema.TableRegistry
+import app.sync.synchronizationSteps
 import com.syvotia.mobile.pm3.SyvotiaApplication
 import java.io.File
 import java.net.URL
@@ -104,6 +110,34 @@ class DefaultAppComponent(val application: SyvotiaApplication) {
             defaultClient,
             URL(BackendHosts.resolve("https://activation.vendor.example/pm3/rest/api/v1/upgrade")),
             NATIVE_VERSION,
+        )
+    }
+
+    /**
+     * The synchronization of schema 0.59: its steps run in order over one session. Only the upload
+     * stream waits for the server as long as six minutes.
+     */
+    val synchronizationService: SynchronizationConfig by lazy {
+        val dbUtils = DbUtils()
+        SynchronizationConfig(
+            database,
+            TableRegistry(listOf(SyncSchema2(emptyMap<String, RowVisitor>()))),
+            synchronizationSteps(
+                database,
+                dbUtils,
+                preferences,
+                authenticationService,
+                defaultClient,
+                networkClient.getConnection(HttpConfiguration(readTimeout = 6 * 60 * 1000)),
+                pushRegistration,
+                NATIVE_VERSION,
+                "1.30.0",
+                "621",
+            ),
+            preferences,
+            dbUtils,
+            pushRegistration,
+            application.cacheDir,
         )
     }
 

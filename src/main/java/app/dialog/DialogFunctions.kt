@@ -1,0 +1,45 @@
+package app.dialog
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.currentComposer
+
+// The Kotlin forms of DialogWrapperKt's dialogs, which the Kotlin screens import from app.dialog.
+
+/** Shows [content] in a dialog (full size on compact windows); [onDismiss] runs on back or outside tap. */
+@Composable
+fun Dismissable(onDismiss: () -> Unit, content: @Composable () -> Unit) {
+    @Suppress("UNCHECKED_CAST")
+    DialogWrapperKt.Dismissable(onDismiss, content as Function2<Composer, Int, Unit>, currentComposer, 0)
+}
+
+/**
+ * Runs [content] with a DismissibleDialog that shows [screenContent] once content calls show(), until
+ * it is dismissed.
+ */
+@Composable
+fun DismissableWithScope(
+    screenContent: @Composable DismissibleDialog.() -> Unit,
+    dismissSignal: (() -> Unit)? = null,
+    content: @Composable DismissibleDialog.() -> Unit,
+) {
+    @Suppress("UNCHECKED_CAST")
+    DialogWrapperKt.DismissableWithScope(
+        screenContent as Function3<DismissibleDialog, Composer, Int, Unit>,
+        dismissSignal ?: {},
+        content as Function3<DismissibleDialog, Composer, Int, Unit>,
+        currentComposer,
+        0,
+    )
+}
+
+/** As DismissableWithScope; by default the dialog opens at once (FullScreenDialogContent). */
+@Composable
+fun WithFullScreenDialogNavigation(
+    show: @Composable DismissibleDialog.() -> Unit,
+    onDismiss: (() -> Unit)? = null,
+    content: @Composable DismissibleDialog.() -> Unit = { SideEffect { show() } },
+) {
+    DismissableWithScope(show, onDismiss, content)
+}

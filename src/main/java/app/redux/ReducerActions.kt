@@ -1,0 +1,101 @@
+package app.redux
+
+import app.action.ActivitiesAction
+import app.model.EventVariant
+import app.model.ReportElement
+import java.time.LocalDateTime
+
+/** An external module finished processing report: rootReportElement is the updated root, issue what it ended with. */
+class ExternalModuleProcessDone(
+    @JvmField val rootReportElement: ReportElement,
+    report: ReportElement,
+    @JvmField val issue: EventVariant,
+) : AppExternalModule(report) {
+    override fun equals(other: Any?): Boolean =
+        this === other || (other is ExternalModuleProcessDone && rootReportElement == other.rootReportElement &&
+            report == other.report && issue == other.issue)
+
+    override fun hashCode(): Int = (rootReportElement.hashCode() * 31 + report.hashCode()) * 31 + issue.hashCode()
+}
+
+/** Activity declaration: put the start date back to dateTime. */
+class ActivityResetStartDate(@JvmField val dateTime: LocalDateTime) : ActivitiesAction() {
+    override fun equals(other: Any?): Boolean = this === other || (other is ActivityResetStartDate && dateTime == other.dateTime)
+
+    override fun hashCode(): Int = dateTime.hashCode()
+}
+
+/** Dismissal of an issue shown on the activity declaration. */
+class ClearIssueAction(@JvmField val action: ActivitiesAction) : AppAction() {
+    override fun equals(other: Any?): Boolean = this === other || (other is ClearIssueAction && action == other.action)
+
+    override fun hashCode(): Int = action.hashCode()
+}
+
+/** The issue was dismissed (ClearIssueAction's event). */
+object IssueDismissed : ActivitiesAction()
+
+/** Declared activities: the start date of the activities to declare. */
+class SelectActivitiesStartDate(@JvmField val startDate: LocalDateTime) : ActivitiesAction() {
+    override fun equals(other: Any?): Boolean = this === other || (other is SelectActivitiesStartDate && startDate == other.startDate)
+
+    override fun hashCode(): Int = startDate.hashCode()
+}
+
+/** Declared activities: the end date of the activities to declare. */
+class SelectActivitiesEndDate(@JvmField val endDate: LocalDateTime) : ActivitiesAction() {
+    override fun equals(other: Any?): Boolean = this === other || (other is SelectActivitiesEndDate && endDate == other.endDate)
+
+    override fun hashCode(): Int = endDate.hashCode()
+}
+
+/** The declared activities update failed with error (tag 1 of Outcome). */
+class ActivitiesUpdateErrorOutcome(@JvmField val error: ActionCommand) : Outcome() {
+    override fun equals(other: Any?): Boolean = this === other || (other is ActivitiesUpdateErrorOutcome && error == other.error)
+
+    override fun hashCode(): Int = error.hashCode()
+}
+
+/** The declared activities update finished with outcome. */
+class DeclareActivitiesDone(@JvmField val outcome: Outcome) : ActivitiesAction() {
+    override fun equals(other: Any?): Boolean = this === other || (other is DeclareActivitiesDone && outcome == other.outcome)
+
+    override fun hashCode(): Int = outcome.hashCode()
+}
+
+typealias ActivitiesActionUpdateDone = DeclareActivitiesDone
+
+/** The charge catalog fetch starts. */
+object FetchCharges : ActivitiesAction()
+
+typealias ChargeCatalogFetchStarted = FetchCharges
+
+/** The charge catalog search starts. */
+object SearchCharges : ActivitiesAction()
+
+typealias ChargeCatalogSearchStarted = SearchCharges
+
+/** The charge catalog search finished with outcome. */
+class ChargeCatalogSearchDone(@JvmField val outcome: ChargeCatalogSearchOutcome) : ActivitiesAction() {
+    override fun equals(other: Any?): Boolean = this === other || (other is ChargeCatalogSearchDone && outcome == other.outcome)
+
+    override fun hashCode(): Int = outcome.hashCode()
+}
+
+/** Selectors the root reducer reads the activity slice through. */
+object ActivitySelectors {
+    /** The root report element of the activity's report, when it has one. */
+    @JvmStatic
+    fun reportElement(state: ActivityState): ReportElement? = state.detail?.report?.report
+}
+
+/** Reads a declared activities update Outcome back by the tag its writeToParcel wrote. */
+class ActivitiesUpdateOutcomeCreator : android.os.Parcelable.Creator<Outcome> {
+    override fun createFromParcel(parcel: android.os.Parcel): Outcome = when (parcel.readInt()) {
+        1 -> ActivitiesUpdateErrorOutcome(app.model.ParcelUtil2.readValueChecked<Any?>(ActivitiesUpdateOutcomeCreator::class.java, parcel, "null cannot be cast to non-null type com.syvotia.mobile.pm3.redux.StateError") as ActionCommand)
+        2 -> ActivitiesUpdateSuccess(app.model.ParcelUtil2.readValueChecked<Any?>(ActivitiesUpdateOutcomeCreator::class.java, parcel, "null cannot be cast to non-null type com.syvotia.mobile.pm3.models.ActivityDeclarationIssue") as com.syvotia.mobile.pm3.models.ActivityDeclarationIssue)
+        else -> throw IllegalArgumentException("Unknown index for ActivitiesUpdateOutcome")
+    }
+
+    override fun newArray(size: Int): Array<Outcome?> = arrayOfNulls(size)
+}
