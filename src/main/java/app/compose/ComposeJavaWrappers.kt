@@ -261,3 +261,7 @@ fun Surface(
     elevation: Dp = 0.dp,
     content: @Composable () -> Unit
 ) = androidx.compose.material.Surface(modifier, shape, color, contentColor, border, elevation, content)
+
+/** measure with the boxed Constraints that a Java measure lambda (Function3) receives. */
+@JvmName("measureBoxed") fun measureBoxed(measurable: Measurable, constraints: Any): Placeable =
+    measurable.measure(constraints as Constraints)

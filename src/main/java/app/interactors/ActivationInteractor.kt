@@ -130,7 +130,7 @@ class ActivationInteractor(
             if (previousUserId != null && previousUserId != userId && enabled) {
                 migrationService.startSync()
             }
-            val settings = withContext(coroutineContext) { activationService.migrate() }
+            val settings = withContext(coroutineContext) { activationLambda(); activationService.migrate() }
             migrationService.startSync()
             log.info("migrate: finished ✅")
             store.dispatch(AppActivation(ActivationMigrateDoneAction(ActivationMigrateSuccess(settings))))

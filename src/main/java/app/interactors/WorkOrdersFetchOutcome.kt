@@ -25,8 +25,8 @@ class WorkOrdersFetchOutcome(
      * both.
      */
     suspend operator fun invoke(scope: CoroutineScope): WorkOrdersFetchSuccess {
-        val deferred0 = scope.async { FetchOrderListCoroutine(workOrdersDisplayMode, workOrdersLoader, date, filter) }
-        val deferred1 = scope.async { DaysWithWorkOrdersLoader(workOrdersLoader, from, to) }
+        val deferred0 = scope.async { FetchOrderListCoroutine(workOrdersDisplayMode, workOrdersLoader, date, filter)() }
+        val deferred1 = scope.async { DaysWithWorkOrdersLoader(workOrdersLoader, from, to)() }
         return awaitAll(*arrayOf(deferred0, deferred1)).run {
             // Result indices follow the array order: 0 is the order list, 1 the days.
             val list = this[0] as List<AbstractWorkOrder>

@@ -85,10 +85,10 @@ class WorkOrdersLoader(
       val sunday = date.with(dayOfWeekField, 1).plusWeeks(2)
       endOfDayInstant = sunday.toStartOfDayInstant()
       val workOrdersFetchOutcome = withContext(coroutineContext) {
-        workOrderService.loadInterventionTypes(
-          displayMode, date, sortCriteriaFallback,
+        WorkOrdersFetchOutcome(
+          displayMode, this@WorkOrdersLoader, date, sortCriteriaFallback,
           startOfDayInstant, endOfDayInstant
-        )
+        )(this)
       }
       store.dispatch(WorkOrdersAction(WorkOrdersFetchDone(workOrdersFetchOutcome)))
       logTag.info("fetch: Fetching work orders for $date ($displayMode, $sortCriteria) finished ✅")
@@ -123,7 +123,7 @@ class WorkOrdersLoader(
         withContext(coroutineContext) {
           // The qualified this is needed because inside withContext the receiver is the
           // CoroutineScope.
-          fetchOptimizedWorkOrders(sortCriteria)
+          this@WorkOrdersLoader.fetchOptimizedWorkOrders(sortCriteria)
         }
       store.dispatch(WorkOrdersAction(WorkOrdersFetchDone(WorkOrdersFetchSuccess(optimizedWorkOrder, emptySet()))))
       logTag.info("fetchOptimizedWorkOrders: Fetching optimized work orders for $date ${WorkOrdersDisplayMode.SCHEDULED} finished ✅")

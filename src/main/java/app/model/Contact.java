@@ -1,8 +1,8 @@
 package app.model;
 
 import kotlin.jvm.internal.Intrinsics;
-import d1.m_2;
-import P.E0_2;
+import app.util.HashUtil;
+import app.util.ConcatHelper;
 
 public final class Contact {
     public final ContactType type;
@@ -41,7 +41,7 @@ public final class Contact {
 
     @Override
     public final int hashCode() {
-        int m = m_2.a(type.hashCode() * 31, this.coordinates);
+        int m = HashUtil.combineHash(type.hashCode() * 31, this.coordinates);
         String str = this.label;
         // A null label contributes 0. flags is added last without a further multiplier.
         return Long.hashCode(this.flags) + ((m + (str == null ? 0 : str.hashCode())) * 31);
@@ -56,6 +56,6 @@ public final class Contact {
         sb.append(", label=");
         sb.append(label);
         sb.append(", flags=");
-        return E0_2.a(sb, this.flags, ')');
+        return ConcatHelper.append(sb, this.flags, ')');
     }
 }

@@ -683,18 +683,4 @@ public final class InputFieldsKt {
                     leadingIcon2, z, existingText, str3, str4, str5, fieldIssue, i, i2);
         }
     }
-
-    public static WorkOrderStatus fromValue(Long code) {
-        WorkOrderStatus[] statuses = WorkOrderStatus.values();
-        int length = statuses.length;
-        WorkOrderStatus status;
-        for (int i = 0; i < length; i++) {
-            status = statuses[i];
-            if (status.code == code.longValue()) {
-                return status;
-            }
-        }
-        status = null;
-        return status;
-    }
 }

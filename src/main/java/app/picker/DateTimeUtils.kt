@@ -36,3 +36,43 @@ fun DateText(
     }
     Text(DateTimeFormatter.ofLocalizedDate(FormatStyle.SHORT).format(date), labelModifier, color)
 }
+
+/**
+ * The PDF preview slice of the root reducer. From a state that is not processing, a request starts
+ * (GenerateUrlAction, DeletePdfAction, and CreatePdfAction once a URL was generated, from that URL);
+ * its done action ends it in Ready with the URL, the created document or nothing (deletion), or in
+ * the error state with the request that failed. Deactivate empties the slice.
+ */
+fun reduceState(state: app.redux.PdfPreviewState, action: app.redux.AppAction): app.redux.PdfPreviewState {
+    if (action is app.redux.AppActivation) {
+        return if (action.action is app.redux.Deactivate) app.redux.PdfPreviewReady(app.redux.PdfPreviewStateNone) else state
+    }
+    if (action !is app.redux.PdfPreviewAction) return state
+    val event = action.action
+    if (state !is app.redux.PdfPreviewProcessing) {
+        val generatedUrl = ((state as? app.redux.PdfPreviewReady)?.outcome as? app.redux.PdfUrlGenerated)?.url
+        return when {
+            event is app.redux.GenerateUrlAction -> app.redux.PdfPreviewProcessing(app.redux.PdfPreviewCancelled)
+            event is app.redux.DeletePdfAction -> app.redux.PdfPreviewProcessing(app.redux.PdfPreviewDismissed)
+            event is app.redux.CreatePdfAction && generatedUrl != null ->
+                app.redux.PdfPreviewProcessing(app.redux.PdfPreviewCreatingPdf(generatedUrl))
+            else -> state
+        }
+    }
+    val ongoing = state.ongoingAction
+    return when {
+        ongoing is app.redux.PdfPreviewCancelled && event is app.redux.PdfPreviewUrlGenerationDone -> when (val done = event.action) {
+            is app.redux.PdfPreviewUrlSuccess -> app.redux.PdfPreviewReady(app.redux.PdfUrlGenerated(done.url))
+            is app.redux.PdfPreviewUrlGenerationError -> app.redux.PdfPreviewStateError(ongoing, done.error)
+            else -> state
+        }
+        ongoing is app.redux.PdfPreviewCreatingPdf && event is app.redux.PdfCreationDoneAction -> when (val done = event.action) {
+            is app.redux.PdfPreviewFileCreationSuccess -> app.redux.PdfPreviewReady(app.redux.PdfCreated(done.document))
+            is app.redux.PdfPreviewFileCreationError -> app.redux.PdfPreviewStateError(ongoing, done.error)
+            else -> state
+        }
+        ongoing is app.redux.PdfPreviewDismissed && event is app.redux.PdfDeletionDoneAction ->
+            app.redux.PdfPreviewReady(app.redux.PdfPreviewStateNone)
+        else -> state
+    }
+}

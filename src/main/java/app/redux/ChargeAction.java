@@ -28,13 +28,13 @@ public abstract class ChargeAction implements Parcelable {
             tag = 2;
         } else if (this instanceof ChargeUsedAddIssues) {
             tag = 3;
-        } else if (this instanceof FileCallbackTask) {
+        } else if (this instanceof AddCancelledOutcome) {
             tag = 4;
         } else {
             throw new NoWhenBranchMatchedException();
         }
         parcel.writeInt(tag);
-        // FileCallbackTask, tag 4, writes no payload. Issues are written as the list that
+        // AddCancelledOutcome, tag 4, writes no payload. Issues are written as the list that
         // ListUtils.toList returns.
         if (this instanceof ChargeUsedAddSuccess) {
             parcel.writeValue(((ChargeUsedAddSuccess) this).chargeUsed);

@@ -26,6 +26,13 @@ public final class ChargeUsedStateData implements Parcelable {
 
     }
 
+    /**
+     * A blank form and no issues: the slice's data at rest.
+     */
+    public static ChargeUsedStateData empty() {
+        return new ChargeUsedStateData(new ChargeUsedForm(null, null, null, null, null, null, null, null, null, null, false), kotlin.collections.SetsKt.emptySet());
+    }
+
     public int hashCode() {
         int formHash = this.form.hashCode() * 31;
         return formHash + this.issues.hashCode();

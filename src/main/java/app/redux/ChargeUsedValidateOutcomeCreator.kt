@@ -14,7 +14,7 @@ class ChargeUsedValidateOutcomeCreator : Parcelable.Creator<ChargeUsedValidateOu
     override fun createFromParcel(parcel: Parcel): ChargeUsedValidateOutcome =
             when (parcel.readInt()) {
                 1 -> ChargeUsedValidateSuccess(
-                        chargesUsed = ParcelUtil2.readValueChecked<Any?>(ChargeUsedValidateOutcomeCreator::class.java, parcel, "null cannot be cast to non-null type kotlin.collections.List<com.example.mobile.pm3.models.ChargeUsed>") as List<ChargeUsed>
+                        chargeUsed = ParcelUtil2.readValueChecked<Any?>(ChargeUsedValidateOutcomeCreator::class.java, parcel, "null cannot be cast to non-null type kotlin.collections.List<com.example.mobile.pm3.models.ChargeUsed>") as List<ChargeUsed>
                 )
                 2 -> ChargeUsedValidateError(
                         error = ParcelUtil2.readValueChecked<Any?>(ChargeUsedValidateOutcomeCreator::class.java, parcel, "null cannot be cast to non-null type com.example.mobile.pm3.redux.StateError") as ActionCommand

@@ -12,7 +12,7 @@ import app.model.EquipmentType
 import app.model.FunctionalSyncIssue
 import app.model.PhotoResolution
 import app.model.Site
-import model.UnspecifiedSyncIssue
+import app.model.ExternalModuleState as UnspecifiedSyncIssue
 
 /**
  * Read-only queries on the local database for clients, sites, contracts and equipments, plus the
@@ -254,8 +254,8 @@ LEFT JOIN EQUIPEMENTS e2 ON e.id = e2.parentId
         Equipment(it.copyOfRange(0, 11)).apply {
           // Columns 0..10 belong to the equipment. The rest go to EquipmentType: six type columns
           // plus the trailing COUNT. With 18 columns, that is indices 11..17.
-          equipmentType = EquipmentType(it.copyOfRange(11, it.size))
-          childrenCount = it.last() as Long
+          owner = EquipmentType(it.copyOfRange(11, it.size))
+          localId = it.last() as Long
         }
       }
 
@@ -289,7 +289,7 @@ FROM equipments_tree
   for (e in equipments) {
     if (e.parentId != null) {
       // Each equipment with a parent gets its own ancestor chain, nearest first.
-      e.parentEquipment = collectParentChain(e, allParentEpts, ArrayList()).toList()
+      e.children = collectParentChain(e, allParentEpts, ArrayList()).toList()
     }
   }
   return equipments
@@ -317,7 +317,7 @@ LIMIT 1
   return row?.let {
     Equipment(it.copyOfRange(0, 11)).apply {
       // There is no COUNT column here, so the type gets only the six type columns.
-      equipmentType = EquipmentType(it.copyOfRange(11, it.size))
+      owner = EquipmentType(it.copyOfRange(11, it.size))
     }
   }
 }

@@ -20,22 +20,22 @@ public abstract class DormeRioFetchOutcome implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        l_2.f(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // Tag 1 is followed by three values and tag 2 by one error. A reader takes the tag first
         // to know which layout follows.
-        if (this instanceof DormeRioLoaded) {
+        if (this instanceof DormeRioFetchSuccess) {
             dest.writeInt(1);
-            DormeRioLoaded loaded = (DormeRioLoaded) this;
-            dest.writeValue(loaded.first);
-            dest.writeValue(loaded.second);
-            dest.writeValue(loaded.third);
+            DormeRioFetchSuccess loaded = (DormeRioFetchSuccess) this;
+            dest.writeValue(loaded.getFlagLabels());
+            dest.writeValue(loaded.getWorkOrderTypes());
+            dest.writeValue(loaded.getWorkOrderReferentialEntities());
         } else {
             // Any other subclass throws here, so a new subclass needs its own tag and branch.
-            if (!(this instanceof DormeRioLoadFailed)) {
+            if (!(this instanceof DormeRioFetchError)) {
                 throw new NoWhenBranchMatchedException();
             }
             dest.writeInt(2);
-            dest.writeValue(((DormeRioLoadFailed) this).error);
+            dest.writeValue(((DormeRioFetchError) this).getError());
         }
     }
 }

@@ -17,19 +17,19 @@ public abstract class DormeRioSearchOutcome implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        l_2.f(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // Both tags are followed by exactly one value: the results for tag 1 and the error for tag
         // 2. The tag must be read first.
-        if (this instanceof WorkOrderSearchResults) {
+        if (this instanceof DormeRioSearchSuccess) {
             dest.writeInt(1);
-            dest.writeValue(((WorkOrderSearchResults) this).result);
+            dest.writeValue(((DormeRioSearchSuccess) this).getSearchResult());
         } else {
             // Any other subclass throws, so a new subclass needs a new tag.
-            if (!(this instanceof WorkOrderSearchFailed)) {
+            if (!(this instanceof DormeRioSearchError)) {
                 throw new NoWhenBranchMatchedException();
             }
             dest.writeInt(2);
-            dest.writeValue(((WorkOrderSearchFailed) this).error);
+            dest.writeValue(((DormeRioSearchError) this).getError());
         }
     }
 

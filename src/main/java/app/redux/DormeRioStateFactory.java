@@ -2,6 +2,8 @@ package app.redux;
 
 import android.os.Parcelable;
 
+import kotlin.collections.EmptyList;
+
 import app.model.ReferentialSearchNone;
 
 public final class DormeRioStateFactory {

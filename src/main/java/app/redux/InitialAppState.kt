@@ -1,6 +1,5 @@
 package app.redux
 
-import app.model.ChargeUsedForm
 import app.model.WorkOrderHistoryType
 import app.model.ReferentialSearchNone
 import orders.OrderDefaults
@@ -17,7 +16,7 @@ object InitialAppState {
         ReadyActivityState(ActivityStateData(false, null, emptyList(), false, false, null, null, null, null), null, OutcomeOk),
         ActivitiesReady(ActivitiesStateData(LocalDate.now(), DisplayMode.DAY, emptyList(), emptySet(), null, null), ActivitiesStateNone),
         ChargeCatalogReady(ChargeCatalogStateData(emptyMap(), emptyList(), emptyList()), ChargeCatalogOutcomeNone),
-        ChargeReadyState(emptyChargeUsedData(), ChargeUsedIdle),
+        ChargeReadyState(ChargeUsedStateData.empty(), ChargeUsedIdle),
         ChargeUsedCartReady(ChargeUsedCartStateData(emptyList(), emptyList()), ChargeUsedCartIdle),
         ExternalModuleIdle(ExternalModuleStateData(emptyMap())),
         ShareNone,
@@ -36,9 +35,4 @@ object InitialAppState {
         WorkOrdersReadyState(WorkOrdersStateData(LocalDate.now(), emptyList(), WorkOrdersDisplayMode.SCHEDULED, emptySet(), null), WorkOrdersStateOutcome.NONE),
         WorkOrderSchedulingStateReady(SchedulingDefaults.emptySchedulingState(), WorkOrderSchedulingOutcomeNone),
     )
-
-    /** The charge used slice's data with a blank form and no issues. */
-    @JvmStatic
-    fun emptyChargeUsedData(): ChargeUsedStateData =
-        ChargeUsedStateData(ChargeUsedForm(null, null, null, null, null, null, null, null, null, null, false), emptySet())
 }

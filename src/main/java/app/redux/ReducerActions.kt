@@ -99,3 +99,13 @@ class ActivitiesUpdateOutcomeCreator : android.os.Parcelable.Creator<Outcome> {
 
     override fun newArray(size: Int): Array<Outcome?> = arrayOfNulls(size)
 }
+
+/** The charge used slice's outcomes as its reducer names them. */
+typealias IdleOutcome = ChargeUsedIdle
+
+typealias SucceededOutcome = ChargeUsedSaved
+
+/** The profile slice's outcomes as its reducer names them: at rest, and fetched. */
+typealias ProfileStateIdle = ListViewMode
+
+typealias ProfileStateFetched = GridViewMode

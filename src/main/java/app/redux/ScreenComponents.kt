@@ -26,6 +26,13 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 import com.syvotia.mobile.pm3.R
 
 /**
@@ -41,6 +48,19 @@ object ScreenComponents {
     /** One-element list, as singletonListOf. */
     @JvmStatic
     fun <T> listOf(element: T): List<T> = kotlin.collections.listOf(element)
+
+    /** [flow] shared in [scope] as a StateFlow starting from [initValue] (shareInScope). */
+    @JvmStatic
+    fun <T> shareInScope(flow: Flow<T>, scope: CoroutineScope, strategy: SharingStarted, initValue: T): StateFlow<T> =
+        flow.shareInScope(scope, strategy, initValue)
+
+    /** The read-only view of a view model's mutable state flow. */
+    @JvmStatic
+    fun <T> stateFlowOf(flow: MutableStateFlow<T>): StateFlow<T> = flow.asStateFlow()
+
+    /** Suspends until [flow] emits, and returns that first value. */
+    @JvmStatic
+    suspend fun <T> firstElement(flow: Flow<T>): T = flow.first()
 
     /** A screen or section title: bold, at most two lines. */
     @JvmStatic
@@ -140,4 +160,12 @@ object ScreenComponents {
     @JvmStatic fun iconExternalLink(): ImageVector = Icons.AutoMirrored.Filled.OpenInNew
 
     @JvmStatic fun iconConfidentiality(): ImageVector = Icons.Filled.MoreVert
+
+    /** A work order creation state is busy while a request runs: any state but DormeRioReady. */
+    @JvmStatic
+    fun isBusy(state: DormeRioState): Boolean = state !is DormeRioReady
+
+    /** The busy flag under the name the Java property references read (same as isBusy). */
+    @JvmStatic
+    fun isEditable(state: DormeRioState): Boolean = isBusy(state)
 }

@@ -4,7 +4,7 @@ import app.model.ReportElement
 
 class ServiceOrderCloseNoIssue(
     @JvmField val value: ReportElement?
-) : ActivityAction() {
+) : ServiceOrderCloseProgressOutcome() {
     /**
      * Two instances with null values are equal; a subclass never matches because of the javaClass
      * check.

@@ -6,7 +6,7 @@ import app.action.ActivitiesAction
  * Equality and hash both come from progress alone, so actions wrapping equal progress are
  * interchangeable.
  */
-class ServiceOrderCloseProgressAction(val progress: ActivityAction) : ActivitiesAction() {
+class ServiceOrderCloseProgressAction(val progress: ServiceOrderCloseProgressOutcome) : ActivitiesAction() {
 	override fun equals(other: Any?): Boolean {
 		if (this === other) return true
 		if (javaClass != other?.javaClass) return false

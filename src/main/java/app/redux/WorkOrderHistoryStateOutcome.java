@@ -18,9 +18,9 @@ public abstract class WorkOrderHistoryStateOutcome implements Parcelable {
         Intrinsics.checkNotNullParameter(dest, "dest");
         // Tags 1 and 2 (Idle, Loading) have no payload, and tag 3 is followed by the error. The
         // tag must be read first.
-        if (this instanceof WorkOrderHistoryIdle) {
+        if (this instanceof FetchingOutcome) {
             dest.writeInt(1);
-        } else if (this instanceof WorkOrderHistoryLoading) {
+        } else if (this instanceof FetchSuccessOutcome) {
             dest.writeInt(2);
         } else {
             // Any other subclass throws, so a new subclass needs a new tag.

@@ -1,12 +1,12 @@
 package app.redux;
 
 import app.model.ChargeSelection;
-import app.model.ChargeSelectionDefault;
+import app.model.WorkOrderHistoryType;
 import app.model.ReportPeriod;
 import app.model.WorkOrderLite;
 import app.action.ActivitiesAction;
 import kotlin.collections.EmptyList;
-import app.sets.EmptyMapValue;
+import kotlin.collections.MapsKt;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,10 +31,10 @@ public final class WorkOrderReducer {
                 // Clear data on deactivation
                 state = new ReadyHistoryState(
                         new WorkOrderHistoryState2(
-                                ChargeSelectionDefault.INSTANCE,
+                                WorkOrderHistoryType.INSTANCE,
                                 null,
                                 EmptyList.INSTANCE,
-                                EmptyMapValue.INSTANCE
+                                MapsKt.emptyMap()
                         ),
                         FetchingOutcome.INSTANCE
                 );
@@ -50,12 +50,12 @@ public final class WorkOrderReducer {
                 // An authentication demand aborts a running list fetch back to Ready with the
                 // default error and keeps the old data; in Ready it is ignored.
                 WorkOrderHistoryState2 data = currentData;
-                WorkOrderHistoryStateError activationState = new WorkOrderHistoryStateError(DefaultStateError.INSTANCE);
+                WorkOrderHistoryStateError activationState = new WorkOrderHistoryStateError(ActionCommandOne.INSTANCE);
                 state = new ReadyHistoryState(data, activationState);
             } else if (currentState instanceof WorkOrderFetchingDetailState && payload instanceof RequireAuthenticationAction) {
                 // The same rule applies to a running detail fetch.
                 WorkOrderHistoryState2 data = currentData;
-                WorkOrderHistoryStateError activationState = new WorkOrderHistoryStateError(DefaultStateError.INSTANCE);
+                WorkOrderHistoryStateError activationState = new WorkOrderHistoryStateError(ActionCommandOne.INSTANCE);
                 state = new ReadyHistoryState(data, activationState);
             }
         } else if (action instanceof WorkOrderHistoryAction) {
@@ -63,7 +63,7 @@ public final class WorkOrderReducer {
             
             if (currentState instanceof ReadyHistoryState && payload instanceof WorkOrderHistoryFetchList) {
                 WorkOrderHistoryState2 data = currentData;
-                ChargeSelection listType = ((WorkOrderHistoryFetchList) payload).listType;
+                ChargeSelection listType = ((WorkOrderHistoryFetchList) payload).getWorkOrderHistoryListType();
                 // The requested list type lives on the fetching state, not in data, until the
                 // fetch ends.
                 state = new WorkOrderHistoryFetchingList(data, listType);
@@ -81,7 +81,7 @@ public final class WorkOrderReducer {
                         listType,
                         range,
                         workOrders,
-                        EmptyMapValue.INSTANCE
+                        MapsKt.emptyMap()
                 );
                 FetchSuccessOutcome activationState = FetchSuccessOutcome.INSTANCE;
                 state = new ReadyHistoryState(data, activationState);
@@ -94,7 +94,7 @@ public final class WorkOrderReducer {
                         listType,
                         range,
                         EmptyList.INSTANCE,
-                        EmptyMapValue.INSTANCE
+                        MapsKt.emptyMap()
                 );
                 WorkOrderHistoryStateError activationState = new WorkOrderHistoryStateError(((WorkOrderHistoryFetchErrorOutcome) ((WorkOrderHistoryFetchListDone) payload).result).error);
                 state = new ReadyHistoryState(data, activationState);

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import N7.ListUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.NoWhenBranchMatchedException;
 
 /**
@@ -22,7 +22,7 @@ public abstract class WorkOrdersFetchOutcome implements Parcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel dest, int flags) {
-        Intrinsics.f(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         if (this instanceof WorkOrdersFetchSuccess) {
             dest.writeInt(1);
             WorkOrdersFetchSuccess workOrdersFetchSuccess = (WorkOrdersFetchSuccess) this;

@@ -15,7 +15,7 @@ class WorkOrdersFetchOutcomeCreator : Parcelable.Creator<WorkOrdersFetchOutcome>
             workOrders = source.readValue(
                 WorkOrdersFetchOutcomeCreator::class.java.classLoader
             ) as List<Order>,
-            leastPredictedDates = (source.readValue(
+            dates = (source.readValue(
                 WorkOrdersFetchOutcomeCreator::class.java.classLoader
             ) as List<LocalDate>).toSortedSet()
         )

@@ -7,7 +7,7 @@ import app.location.EncryptedPreferences;
 import app.model.AbstractWorkOrder;
 import app.model.ContactUpdate;
 import app.model.FormFieldDao;
-import app.model.InputFieldsKt;
+import app.model.WorkOrderStatusLookup;
 import app.model.Update;
 import app.model.WorkOrderCopyKt;
 import app.model.WorkOrderStatus;
@@ -113,7 +113,7 @@ public final class CloseWorkOrderCoroutine extends SuspendLambda implements Func
                 // is then always added. Example: flags 7 with a count of 0 gives 6, then 38. Flags
                 // 4 with a count of 3 gives 5, then 37.
                 long flags2 = count <= 0 ? flags & (-2) : 1 | flags;
-                InputFieldsKt inputFieldsKt = WorkOrderStatus.lookup;
+                WorkOrderStatusLookup lookup = WorkOrderStatus.lookup;
                 AbstractWorkOrder updatedWorkOrder = WorkOrderCopyKt.copyWithOverrides($workOrder, 41L, sitePhone, 32 | flags2, startDate, $closeTime, 0L, -1646264329, 8191);
                 // The last cancellation check. Past this point the update and the counter change
                 // both run.

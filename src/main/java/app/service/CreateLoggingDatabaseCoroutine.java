@@ -29,7 +29,7 @@ public final class CreateLoggingDatabaseCoroutine extends SuspendLambda implemen
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         CreateLoggingDatabaseCoroutine createLoggingDatabaseCoroutine = new CreateLoggingDatabaseCoroutine(this.service, (Continuation) continuation);
         createLoggingDatabaseCoroutine.scope = obj;
         return createLoggingDatabaseCoroutine;

@@ -47,7 +47,7 @@ public final class DatabaseLogger implements LoggerService, LogHandler {
 
         this.context = context;
         // A LoggingContinuation is started from the constructor itself and given this instance.
-        l8.f_2.d(new LoggingContinuation(this, null));
+        DatabaseLoggerKt.createLoggingDatabaseBlocking(this);
     }
 
     // One CSV line per event: timestamp, level, tag, message, details
@@ -57,8 +57,8 @@ public final class DatabaseLogger implements LoggerService, LogHandler {
         // ends with \n.
         StringBuilder builder = new StringBuilder();
         for (LogEvent event : (List<LogEvent>) list) {
-            builder.append(StringUtilsKt.escapeCsv(DatabaseLoggerKt.dateFormat.format(event.getTimestamp())) + "," + StringUtilsKt.escapeCsv(event.getLevel().toString()) + ","
-                    + StringUtilsKt.escapeCsv(event.getTag()) + "," + StringUtilsKt.escapeCsv(event.getMessage()) + "," + StringUtilsKt.escapeCsv(event.getStackTrace()));
+            builder.append(StringUtilsKt.quoteField(DatabaseLoggerKt.dateFormat.format(event.getTimestamp())) + "," + StringUtilsKt.quoteField(event.getLevel().toString()) + ","
+                    + StringUtilsKt.quoteField(event.getTag()) + "," + StringUtilsKt.quoteField(event.getMessage()) + "," + StringUtilsKt.quoteField(event.getStackTrace()));
             builder.append('\n');
         }
         String s = builder.toString();
@@ -70,7 +70,7 @@ public final class DatabaseLogger implements LoggerService, LogHandler {
         // Only events above DEBUG are handed on
         if (logEvent.getLevel().compareTo(LogLevel.DEBUG) > 0) {
             // A new LogWriteContinuation is started for each event and carries that event.
-            l8.f_2.d(new LogWriteContinuation(this, logEvent, null));
+            DatabaseLoggerKt.addLogEventBlocking(this, logEvent);
         }
     }
 

@@ -42,7 +42,7 @@ public final class LogBatchContinuation extends SuspendLambda implements Functio
    public final Object invoke(Object obj, Object obj2) {
       CoroutineScope coroutineScope = (CoroutineScope)obj;
       // Each call works on a fresh copy that carries the same since value.
-      LogBatchContinuation continuation = (LogBatchContinuation)this.m((Continuation)obj2, coroutineScope);
+      LogBatchContinuation continuation = (LogBatchContinuation)this.create(coroutineScope, (Continuation)obj2);
       Unit unit = Unit.INSTANCE;
       return continuation.invokeSuspend(unit);
    }
@@ -67,7 +67,7 @@ public final class LogBatchContinuation extends SuspendLambda implements Functio
       try {
          // Opened read-only, because this only reads events.
          SqlDatabase database = DatabaseHolder.DatabaseOpener.openWithMode(service.connectionSource, TransactionMode.READ_ONLY, 2);
-         ArrayList LOG_SKILL;
+         java.util.List LOG_SKILL;
          try {
             database.end();
             CoroutineScopeKt.ensureActive(coroutineScope);

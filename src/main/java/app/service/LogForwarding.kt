@@ -22,7 +22,7 @@ suspend fun forwardLogBatch(logger: DatabaseLogger, batch: List<LogEvent>) {
         addQueryParam("environment", logger.environment)
         body = DatabaseLogger.toCsv(logger, batch).toRequestBody(MediaType("text", "csv"))
     }
-    val response = logger.database.sendRequest(builder)
+    val response = logger.httpClient.execute(logger.database.sendRequest(builder).build())
     if (response.code !in HttpStatusRanges.SUCCESS_RANGE) {
         throw response.toException()
     }

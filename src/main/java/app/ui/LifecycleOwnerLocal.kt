@@ -5,7 +5,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.ui.platform.LocalView
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 
 object LifecycleOwnerLocal {
     /**
@@ -19,6 +19,6 @@ object LifecycleOwnerLocal {
      */
     @Composable
     fun currentLifecycleOwner(): LifecycleOwner? {
-        return localLifecycleOwner.current ?: ViewTreeLifecycleOwner.get(LocalView.current)
+        return localLifecycleOwner.current ?: LocalView.current.findViewTreeLifecycleOwner()
     }
 }

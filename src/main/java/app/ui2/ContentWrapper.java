@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import pdfview.PdfViewState;
+import app.model.Document;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -17,13 +17,13 @@ import androidx.compose.ui.Modifier;
  * returns Unit.
  */
 public final class ContentWrapper implements Function2 {
-    public final PdfViewState state;
+    public final Document state;
 
     public final Modifier modifier;
 
     public final int flags;
 
-    public ContentWrapper(PdfViewState state, Modifier modifier, int flags) {
+    public ContentWrapper(Document state, Modifier modifier, int flags) {
         this.state = state;
         this.modifier = modifier;
         this.flags = flags;

@@ -7,6 +7,6 @@ import app.dialog.DismissibleDialog
  */
 internal class CloseActionReference(private val dialog: DismissibleDialog) : () -> Unit {
     override operator fun invoke() {
-        dialog.dismiss2()
+        dialog.dismiss()
     }
 }

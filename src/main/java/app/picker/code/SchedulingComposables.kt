@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import app.model.stringResource
+import com.syvotia.mobile.pm3.R
 
 internal object SchedulingComposables {
     /**

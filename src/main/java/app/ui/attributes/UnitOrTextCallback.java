@@ -23,7 +23,7 @@ public final class UnitOrTextCallback implements Function1 {
             }
             default: {
                 WorkOrderStatus s = (WorkOrderStatus) arg;
-                Intrinsics.f(s, "it");
+                Intrinsics.checkNotNullParameter(s, "it");
                 // Every status yields the same text.
                 return "?";
             }

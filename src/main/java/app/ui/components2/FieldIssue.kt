@@ -1,6 +1,6 @@
 package app.ui.components2
 
-import E0.n0_2
+import androidx.compose.ui.graphics.Color as n0_2
 
 abstract class FieldIssue(
     val fieldId: n0_2,

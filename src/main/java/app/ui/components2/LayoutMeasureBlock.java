@@ -4,7 +4,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
+import app.compose.ComposeJavaWrappersKt;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
@@ -22,7 +23,7 @@ public final class LayoutMeasureBlock implements Function3 {
         Constraints constraints = (Constraints) constraintsArg;
         Intrinsics.checkNotNullParameter(scope, "$this$layout");
         Intrinsics.checkNotNullParameter(measurable, "measurable");
-        Placeable placeable = measurable.o(constraints.a);
+        Placeable placeable = ComposeJavaWrappersKt.measureBoxed(measurable, constraints);
         int height = placeable.getHeight();
         // The layout is a square whose side is the larger of the child's width and height
         Ref.IntRef sizeHolder = new Ref.IntRef();
@@ -35,6 +36,6 @@ public final class LayoutMeasureBlock implements Function3 {
         // A 120×40 child gives side 120 and is placed at y=40. A 40×120 child also gives side 120
         // but y=0, so it sits at the left edge with free space to its right.
         OffsetLayoutBlock placementBlock = new OffsetLayoutBlock(placeable, sizeHolder, height);
-        return scope.t0(side, side, EmptyMap.d, placementBlock);
+        return scope.layout(side, side, MapsKt.emptyMap(), placementBlock);
     }
 }

@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class ActivityAction implements Parcelable {
-    public static final Parcelable.Creator<ActivityAction> CREATOR = new ServiceOrderCloseProgressOutcomeCreator();
+public abstract class ServiceOrderCloseProgressOutcome implements Parcelable {
+    public static final Parcelable.Creator<ServiceOrderCloseProgressOutcome> CREATOR = new ServiceOrderCloseProgressOutcomeCreator();
 
     public final int describeContents() {
         return 0;

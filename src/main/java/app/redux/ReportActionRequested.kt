@@ -1,0 +1,13 @@
+package app.redux
+
+/**
+ * A report event of the work order's report, carried to the work order slice, whose reducer hands
+ * it to the report state (StateReducer.reduceSubAction).
+ */
+data class ReportActionRequested(@JvmField val reportAction: BaseItem) : UiState()
+
+/** The interactors' name for it. */
+typealias ReportWorkOrderAction = ReportActionRequested
+
+/** The interactors' name for the work order slice's action wrapper. */
+typealias WorkOrderAction = AppWorkOrder
