@@ -44,3 +44,6 @@ log.info("filter-sources: ${wanted.size()} files in the build, ${excluded.size()
 }
 def engines = new File(base, 'stubs/engines')
 if (engines.isDirectory()) project.addTestCompileSourceRoot(engines.path)
+// the back end's stand-in, so that tests can start it in-process
+def server = new File(base, 'stubs/server/src')
+if (server.isDirectory()) project.addTestCompileSourceRoot(server.path)

@@ -1,6 +1,6 @@
 package app.parcel
 
-internal class ScheduleLabel(@JvmField val summary: WorkOrderField) : TaggedValue() {
+class ScheduleLabel(@JvmField val summary: WorkOrderField) : TaggedValue() {
 
 	/**
 	 * Equal only when both labels hold the very same summary instance. Distinct but equal

@@ -21,10 +21,10 @@ public abstract class ChargeUsedCartFetchOutcome implements Parcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel dest, int flags) {
-        Intrinsics.f(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         if (this instanceof ChargeUsedCartFetchError) {
             dest.writeInt(1);
-            dest.writeValue(((ChargeUsedCartFetchError) this).d);
+            dest.writeValue(((ChargeUsedCartFetchError) this).error);
         } else if (this instanceof ChargeUsedCartFetchNone) {
             dest.writeInt(2);
         } else {

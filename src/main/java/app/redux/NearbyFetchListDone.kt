@@ -3,7 +3,7 @@ package app.redux
 import app.action.ActivitiesAction
 
 class NearbyFetchListDone(
-    val fetchResult: NearbyWorkOrdersFetchListOutcome
+    @JvmField val fetchResult: NearbyWorkOrdersFetchListOutcome
 ) : ActivitiesAction(0) {
     /**
      * Equal only to this exact class with an equal fetchResult; subclasses never match.

@@ -21,10 +21,10 @@ public abstract class NearbyWorkOrdersFetchListOutcome implements Parcelable {
     Intrinsics.checkNotNullParameter(dest, "dest");
     // Tag 1 writes workOrders and then location. Tags 2 and 3 each write one value. The tag
     // numbers and the field order define the parcel layout.
-    if (this instanceof NearbyWorkOrdersFetchSuccess2) {
+    if (this instanceof NearbyWorkOrdersFetchSuccess) {
       dest.writeInt(1);
-      dest.writeValue(((NearbyWorkOrdersFetchSuccess2) this).workOrders);
-      dest.writeValue(((NearbyWorkOrdersFetchSuccess2) this).location);
+      dest.writeValue(((NearbyWorkOrdersFetchSuccess) this).workOrders);
+      dest.writeValue(((NearbyWorkOrdersFetchSuccess) this).location);
     } else if (this instanceof NearbyWorkOrdersFetchListError) {
       dest.writeInt(2);
       dest.writeValue(((NearbyWorkOrdersFetchListError) this).error);

@@ -10,7 +10,7 @@ class NearbyWorkOrdersFetchListOutcomeCreator : Parcelable.Creator<NearbyWorkOrd
 
     override fun createFromParcel(parcel: Parcel): NearbyWorkOrdersFetchListOutcome =
         when(parcel.readInt()){
-            1 -> NearbyWorkOrdersFetchSuccess2(
+            1 -> NearbyWorkOrdersFetchSuccess(
                 parcel.readValue(NearbyWorkOrdersFetchListOutcomeCreator::class.java.classLoader) as List<WorkOrderLite>,
                 parcel.readValue(NearbyWorkOrdersFetchListOutcomeCreator::class.java.classLoader) as SortCriteria
             )

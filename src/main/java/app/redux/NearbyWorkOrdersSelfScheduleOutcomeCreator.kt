@@ -13,7 +13,7 @@ class NearbyWorkOrdersSelfScheduleOutcomeCreator : Parcelable.Creator<NearbyWork
         return when (index) {
             // The list cast does not check element types.
             1 -> NearbyWorkOrdersSuccess(
-                list = parcel.readValue(javaClass.classLoader) as List<WorkOrderLite>
+                workOrders = parcel.readValue(javaClass.classLoader) as List<WorkOrderLite>
             )
             2 -> SelfScheduleError(
                 step = parcel.readValue(javaClass.classLoader) as NearbyWorkOrdersSelfSchedulingStep,

@@ -109,3 +109,39 @@ typealias SucceededOutcome = ChargeUsedSaved
 typealias ProfileStateIdle = ListViewMode
 
 typealias ProfileStateFetched = GridViewMode
+
+/** The nearby work orders list was fetched: the work orders and the sort criteria they came with (tag 1). */
+class NearbyWorkOrdersFetchSuccess(
+    @JvmField val workOrders: List<app.model.WorkOrderLite>,
+    @JvmField val location: app.model.SortCriteria,
+) : NearbyWorkOrdersFetchListOutcome() {
+    override fun equals(other: Any?): Boolean =
+        this === other || (other is NearbyWorkOrdersFetchSuccess && workOrders == other.workOrders && location == other.location)
+
+    override fun hashCode(): Int = workOrders.hashCode() * 31 + location.hashCode()
+}
+
+/** The nearby work order's detail was fetched (tag 1 of the detail outcome, UploadAction). */
+class NearbyWorkOrdersFetchDetailSuccess(@JvmField val detail: app.model.WelbeTixDetail) : UploadAction() {
+    override fun equals(other: Any?): Boolean = this === other || (other is NearbyWorkOrdersFetchDetailSuccess && detail == other.detail)
+
+    override fun hashCode(): Int = detail.hashCode()
+}
+
+/** The nearby work order's detail fetch failed (tag 2 of UploadAction). */
+class NearbyWorkOrdersFetchError(@JvmField val error: ActionCommand) : UploadAction() {
+    override fun equals(other: Any?): Boolean = this === other || (other is NearbyWorkOrdersFetchError && error == other.error)
+
+    override fun hashCode(): Int = error.hashCode()
+}
+
+/** Reads the nearby work order detail fetch outcome (UploadAction) back by its tag. */
+class NearbyWorkOrdersFetchDetailOutcomeCreator : android.os.Parcelable.Creator<UploadAction> {
+    override fun createFromParcel(parcel: android.os.Parcel): UploadAction = when (parcel.readInt()) {
+        1 -> NearbyWorkOrdersFetchDetailSuccess(app.model.ParcelUtil2.readValueChecked<Any?>(NearbyWorkOrdersFetchDetailOutcomeCreator::class.java, parcel, "null cannot be cast to non-null type com.syvotia.mobile.pm3.models.WelbeTixDetail") as app.model.WelbeTixDetail)
+        2 -> NearbyWorkOrdersFetchError(app.model.ParcelUtil2.readValueChecked<Any?>(NearbyWorkOrdersFetchDetailOutcomeCreator::class.java, parcel, "null cannot be cast to non-null type com.syvotia.mobile.pm3.redux.StateError") as ActionCommand)
+        else -> throw IllegalArgumentException("Unknown index for NearbyWorkOrdersFetchDetailOutcome")
+    }
+
+    override fun newArray(size: Int): Array<UploadAction?> = arrayOfNulls(size)
+}

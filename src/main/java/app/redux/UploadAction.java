@@ -21,16 +21,16 @@ public abstract class UploadAction implements Parcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel dest, int flags) {
-        Intrinsics.f(dest, "dest");
-        if (this instanceof NearbyWorkOrdersFetchSuccess) {
+        Intrinsics.checkNotNullParameter(dest, "dest");
+        if (this instanceof NearbyWorkOrdersFetchDetailSuccess) {
             dest.writeInt(1);
-            dest.writeValue(((NearbyWorkOrdersFetchSuccess) this).d);
+            dest.writeValue(((NearbyWorkOrdersFetchDetailSuccess) this).detail);
         } else {
             if (!(this instanceof NearbyWorkOrdersFetchError)) {
                 throw new NoWhenBranchMatchedException();
             }
             dest.writeInt(2);
-            dest.writeValue(((NearbyWorkOrdersFetchError) this).d);
+            dest.writeValue(((NearbyWorkOrdersFetchError) this).error);
         }
     }
 }

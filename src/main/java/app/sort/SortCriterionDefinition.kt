@@ -1,6 +1,6 @@
 package app.sort
 
-import B0.ResourceLookup
+import app.resources.ResourceLookup
 import android.content.Context
 import android.os.Parcelable
 import app.model.SortOrder

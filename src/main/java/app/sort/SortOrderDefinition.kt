@@ -1,5 +1,7 @@
 package app.sort
 
+import com.syvotia.mobile.pm3.R
+
 /**
  * The first label describes SortOrder.ASCENDING and the second describes DESCENDING, as summarize
  * uses them.

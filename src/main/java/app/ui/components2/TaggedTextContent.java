@@ -1,6 +1,6 @@
 package app.ui.components2;
 
-import app.redux.rc;
+import app.redux.ScreenComponents;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
@@ -27,7 +27,7 @@ public final class TaggedTextContent implements Function2 {
             // rc.c is not called when text is null, so testTag is applied only together with a
             // non-null text.
             if (str != null) {
-                rc.c(str, TestTagKt.testTag(Modifier.Companion, this.testTag), composer, 0, 0);
+                ScreenComponents.TitleText(str, TestTagKt.testTag(Modifier.Companion, this.testTag), composer, 0, 0);
             }
         } else {
             composer.skipToGroupEnd();

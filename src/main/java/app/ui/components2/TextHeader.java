@@ -1,6 +1,6 @@
 package app.ui.components2;
 
-import app.redux.rc;
+import app.redux.ScreenComponents;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -21,7 +21,7 @@ public final class TextHeader implements Function2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            rc.c(text, null, composer, 0, 2);
+            ScreenComponents.TitleText(text, null, composer, 0, 2);
         }
         return Unit.INSTANCE;
     }
