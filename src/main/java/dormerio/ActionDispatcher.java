@@ -35,7 +35,7 @@ public final class ActionDispatcher implements Function1 {
                 String id = (String) value;
                 Intrinsics.checkNotNullParameter(id, "it");
                 Screen.ServiceOrderWorkOrderList destination = new Screen.ServiceOrderWorkOrderList(id);
-                NavController.o((NavHostController) target, destination, null, 6);
+                ((NavHostController) target).navigate(destination, null, null);
                 return Unit.INSTANCE;
             }
             default: {

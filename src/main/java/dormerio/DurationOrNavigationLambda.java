@@ -45,13 +45,13 @@ public final class DurationOrNavigationLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(order, "it");
                 boolean isListItem = order instanceof ServiceOrderListItem;
                 NavHostController navController = (NavHostController) target;
-                AbstractWorkOrder detail = order.details;
+                AbstractWorkOrder detail = order.getDetails();
                 // List items open WorkOrderDetails and service orders open ServiceOrderDetail,
                 // both keyed by details.uuid; any other Order subtype throws.
                 if (isListItem) {
-                    NavController.o(navController, new Screen.WorkOrderDetails(detail.uuid), null, 6);
+                    navController.navigate(new Screen.WorkOrderDetails(detail.uuid), null, null);
                 } else if (order instanceof ServiceOrder) {
-                    NavController.o(navController, new Screen.ServiceOrderDetail(detail.uuid), null, 6);
+                    navController.navigate(new Screen.ServiceOrderDetail(detail.uuid), null, null);
                 } else {
                     throw new NoWhenBranchMatchedException();
                 }

@@ -265,3 +265,52 @@ fun Surface(
 /** measure with the boxed Constraints that a Java measure lambda (Function3) receives. */
 @JvmName("measureBoxed") fun measureBoxed(measurable: Measurable, constraints: Any): Placeable =
     measurable.measure(constraints as Constraints)
+
+/** contentColorFor-ek8zF_U: the content colour that goes with a background colour of the theme. */
+@JvmName("contentColorFor")
+@Composable
+fun contentColorForBackground(backgroundColor: Color): Color = contentColorFor(backgroundColor)
+
+/** AlertDialog-6oU6zVQ (M2, confirm and dismiss buttons) with its $default mask. */
+@JvmName("AlertDialog")
+@Composable
+fun AlertDialog(
+    onDismissRequest: () -> Unit,
+    confirmButton: @Composable () -> Unit,
+    modifier: Modifier = Modifier,
+    dismissButton: @Composable (() -> Unit)? = null,
+    title: @Composable (() -> Unit)? = null,
+    text: @Composable (() -> Unit)? = null,
+    shape: Shape = MaterialTheme.shapes.medium,
+    backgroundColor: Color = MaterialTheme.colors.surface,
+    contentColor: Color = contentColorFor(backgroundColor),
+    properties: androidx.compose.ui.window.DialogProperties = androidx.compose.ui.window.DialogProperties()
+) = androidx.compose.material.AlertDialog(
+    onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, backgroundColor, contentColor, properties
+)
+
+/** slideOutVertically$default: slides up by half the height (the library's default targetOffsetY). */
+@JvmName("slideOutVertically")
+fun slideOutVertically(animationSpec: androidx.compose.animation.core.FiniteAnimationSpec<androidx.compose.ui.unit.IntOffset>):
+    androidx.compose.animation.ExitTransition = androidx.compose.animation.slideOutVertically(animationSpec)
+
+/** infiniteRepeatable-9IiC70o$default: restarts the animation each time (RepeatMode.Restart). */
+@JvmName("infiniteRepeatable")
+fun <T> infiniteRepeatable(animation: androidx.compose.animation.core.DurationBasedAnimationSpec<T>):
+    androidx.compose.animation.core.InfiniteRepeatableSpec<T> = androidx.compose.animation.core.infiniteRepeatable(animation)
+
+@JvmName("ExtendedFloatingActionButton")
+@Composable
+fun ExtendedFloatingActionButton(
+    text: @Composable () -> Unit,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    icon: @Composable (() -> Unit)? = null,
+    interactionSource: MutableInteractionSource? = null,
+    shape: Shape = MaterialTheme.shapes.small.copy(CornerSize(percent = 50)),
+    backgroundColor: Color = MaterialTheme.colors.secondary,
+    contentColor: Color = contentColorFor(backgroundColor),
+    elevation: FloatingActionButtonElevation = FloatingActionButtonDefaults.elevation()
+) = androidx.compose.material.ExtendedFloatingActionButton(
+    text, onClick, modifier, icon, interactionSource, shape, backgroundColor, contentColor, elevation
+)

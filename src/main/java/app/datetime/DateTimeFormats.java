@@ -91,6 +91,13 @@ public class DateTimeFormats {
    /**
     * For example, 9:05 with "HH:mm" gives "09:05".
     */
+   /**
+    * The date and time in the first date-time format (the name the creation form's fields use).
+    */
+   public final String formatDateTime(LocalDateTime dateTime) {
+      return dateTime(dateTime);
+   }
+
    public final String time(LocalTime time) {
       String defaultPattern = "HH:mm";
       String pattern;

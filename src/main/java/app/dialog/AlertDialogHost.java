@@ -30,15 +30,15 @@ public final class AlertDialogHost {
      * MissingDialogState and throws.
      */
     public static final DynamicProvidableCompositionLocal<AlertDialogState> LocalAlertDialogState = new DynamicProvidableCompositionLocal<>(
-            new MissingDialogState(),
-            SnapshotStateKt.structuralEqualityPolicy()
+            SnapshotStateKt.structuralEqualityPolicy(),
+            new MissingDialogState()
     );
 
     /**
      * Provides a new AlertDialogState built from the local Context, then composes
      * ContentRecomposer, which draws the alert before content.
      */
-    @kotlin.Deprecated
+    @Deprecated
     public static final void Host(Function2 content, Composer composer, int changed) {
         Composer composerStartRestartGroup = composer.startRestartGroup(-161644091);
         if ((((changed & 6) == 0 ? (composerStartRestartGroup.changedInstance(content) ? 4 : 2) | changed : changed) & 3) == 2
@@ -47,10 +47,10 @@ public final class AlertDialogHost {
         } else {
             // Not remembered: a new state object is created every time this branch runs.
             AlertDialogState alertDialogState = new AlertDialogState(
-                    (Context) composerStartRestartGroup.M(AndroidCompositionLocals_androidKt.b_4));
+                    (Context) composerStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             CompositionLocalKt.CompositionLocalProvider(
                     LocalAlertDialogState.provides(alertDialogState),
-                    ComposableLambdaKt.rememberComposableLambda(682669701, true, new ContentRecomposer(content), composerStartRestartGroup, 54),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(682669701, true, new ContentRecomposer(content), composerStartRestartGroup, 54),
                     composerStartRestartGroup, 56);
         }
         ScopeUpdateScope scopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
@@ -150,9 +150,9 @@ public final class AlertDialogHost {
         }
         ScopeUpdateScope scopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (scopeEndRestartGroup != null) {
-            scopeEndRestartGroup.d = new AlertDialogUpdater(
+            scopeEndRestartGroup.updateScope(new AlertDialogUpdater(
                     visible, message, title, confirmText,
-                    dismissText, onConfirm, onDismiss, changed);
+                    dismissText, onConfirm, onDismiss, changed));
         }
     }
 }

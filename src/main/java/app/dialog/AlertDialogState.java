@@ -1,7 +1,6 @@
 package app.dialog;
 
 import app.activities.history.UnitAction;
-import app.report.StringOrLambdaContent;
 
 import android.content.Context;
 
@@ -37,13 +36,13 @@ public final class AlertDialogState {
     public AlertDialogState(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
-        this.visible = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-        this.message = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-        this.title = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
-        this.confirmText = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
-        this.dismissText = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-        this.onConfirm = SnapshotStateKt.mutableStateOf(new UnitAction(1), SnapshotStateKt.structuralEqualityPolicy());
-        this.onDismiss = SnapshotStateKt.mutableStateOf(new EmptyAction(), SnapshotStateKt.structuralEqualityPolicy());
+        this.visible = (ParcelableSnapshotMutableState) SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+        this.message = (ParcelableSnapshotMutableState) SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.title = (ParcelableSnapshotMutableState) SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+        this.confirmText = (ParcelableSnapshotMutableState) SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+        this.dismissText = (ParcelableSnapshotMutableState) SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.onConfirm = (ParcelableSnapshotMutableState) SnapshotStateKt.mutableStateOf(new UnitAction(1), SnapshotStateKt.structuralEqualityPolicy());
+        this.onDismiss = (ParcelableSnapshotMutableState) SnapshotStateKt.mutableStateOf(new EmptyAction(), SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /**
@@ -108,7 +107,7 @@ public final class AlertDialogState {
         // rerun later.
         ScopeUpdateScope scopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (scopeEndRestartGroup != null) {
-            scopeEndRestartGroup.updateScope(new StringOrLambdaContent(changed, 1, this));
+            scopeEndRestartGroup.updateScope(new AlertStateUpdater(changed, this));
         }
     }
 }

@@ -2,6 +2,7 @@ package app.dialog
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.currentComposer
 
@@ -43,3 +44,7 @@ fun WithFullScreenDialogNavigation(
 ) {
     DismissableWithScope(show, onDismiss, content)
 }
+
+/** The AlertDialogState that AlertDialogHost.Host provides to its content. */
+val LocalAlertDialogState: ProvidableCompositionLocal<AlertDialogState>
+    get() = AlertDialogHost.LocalAlertDialogState

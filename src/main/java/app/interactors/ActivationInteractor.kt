@@ -33,7 +33,6 @@ import app.redux.RequireAuthenticationAction
 import app.result.OpenIdResult
 import app.service.ActivationClient
 import app.service.ApiClient
-import app.service.deactivate
 import app.store.AuthStore
 import com.syvotia.mobile.pm3.services.ServiceException
 import kotlinx.coroutines.Dispatchers
@@ -77,7 +76,7 @@ class ActivationInteractor(
             } catch (e: ServiceException) {
                 // undo the partial activation, then let the outer handler report the error
                 activationService.reset()
-                activationService.deactivate()
+                deactivateCoroutine(this)
                 throw e
             }
         } catch (e: Exception) {

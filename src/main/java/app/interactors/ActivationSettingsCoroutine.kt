@@ -8,5 +8,5 @@ import kotlinx.coroutines.withContext
  */
 suspend fun ActivationInteractor.activationSettingsCoroutine(settingsRequest: AuthResult) =
     withContext(activationService.coroutineContext) {
-        refreshActivationCoroutine(settingsRequest, activationService)
+        activationService.activate(settingsRequest)
     }

@@ -6,6 +6,6 @@ suspend fun activationSettingsCoroutine2(interactor: ActivationInteractor): Any 
     val context = interactor.activationService.coroutineContext
     // The refresh result is returned unchanged from the activation service's context.
     return withContext(context) {
-        refreshActivationCoroutine(null, null, interactor.activationService)
+        interactor.activationService.refresh()
     }
 }

@@ -8,4 +8,4 @@ import app.auth.AuthResult
 private suspend fun ActivationSettingsLoad(
     interactor: ActivationInteractor,
     activationSettings: AuthResult
-) = interactor.activationService.loadSettingsData(activationSettings)
+) = interactor.activationService.activate(activationSettings)

@@ -7,6 +7,6 @@ import kotlinx.coroutines.withContext
 class DatabaseVersionJobContinuation(private val owner: ActivationInteractor) {
     suspend operator fun invoke() =
         with(owner.globalService as ServerConnection){
-            withContext(coroutineContext, GetDatabaseVersionCoroutine(this))
+            withContext(coroutineContext) { getDatabaseVersion(this@with) }
         }
 }

@@ -1,6 +1,6 @@
 package app.interactors
 
-import app.service.DeactivateContinuation
+import app.service.deactivate
 import app.service.ServerConnection
 import kotlinx.coroutines.withContext
 
@@ -8,7 +8,7 @@ internal suspend fun deactivateCoroutine(interactor: ActivationInteractor) {
     val service = interactor.activationService
     // Deactivation finishes on the service context before the server connection executes.
     withContext(service.coroutineContext) {
-        DeactivateContinuation(service)
+        service.deactivate()
     }
     (interactor.globalService as ServerConnection).execute()
 }

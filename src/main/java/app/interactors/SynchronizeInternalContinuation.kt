@@ -6,6 +6,6 @@ import kotlinx.coroutines.withContext
 class SynchronizeInternalContinuation(private val owner: SynchronizeInteractor, private val source: String) {
     suspend operator fun invoke(){
         // Synchronization runs on the repository's own context, and its result is discarded.
-        withContext(owner.repository.coroutineContext, SynchronizeCoroutine(owner.repository, source))
+        withContext(owner.repository.coroutineContext) { with(SynchronizeCoroutine(owner.repository, source)) { synchronize() } }
     }
 }

@@ -4,7 +4,7 @@ package app.redux
  * Charge state that holds its form plus a ChargeUsedStateOutcome outcome. Equality adds outcome to
  * the base check.
  */
-internal class ChargeReadyState(form: ChargeUsedStateData, val outcome: ChargeUsedStateOutcome) : ChargeUsedState(form) {
+internal class ChargeReadyState(data: ChargeUsedStateData, val outcome: ChargeUsedStateOutcome) : ChargeUsedState(data) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (javaClass != other?.javaClass) return false

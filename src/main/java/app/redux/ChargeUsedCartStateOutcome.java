@@ -18,9 +18,9 @@ public abstract class ChargeUsedCartStateOutcome implements Parcelable {
 	 * subtype throws.
 	 */
 	@Override public final void writeToParcel(Parcel parcel, int i) {
-		if (this instanceof ChargeUsedCartIdle) {
+		if (this instanceof EmptyOutcome) {
 			parcel.writeInt(1);
-		} else if (this instanceof ChargeUsedCartDone) {
+		} else if (this instanceof LoadedOutcome) {
 			parcel.writeInt(2);
 		} else if (this instanceof ChargeUsedCartError) {
 			parcel.writeInt(3);

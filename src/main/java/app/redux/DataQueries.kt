@@ -14,11 +14,15 @@ import app.model.PhotoResolution
 import app.model.Site
 import app.model.ExternalModuleState as UnspecifiedSyncIssue
 
+/** The referential queries (customers, sites, equipments, contracts) of the local database. */
+object DataQueries {
+
 /**
  * Read-only queries on the local database for clients, sites, contracts and equipments, plus the
  * helpers that turn their rows into entities.
  */
 
+@JvmStatic
 fun searchEquipments(
     localDb: SqlDatabase,
     baseQuery: String,
@@ -74,6 +78,7 @@ fun searchEquipments(
 
 // TODO : optimise this
 // Collects the ancestors of [equipment] found in [equipments], nearest first.
+@JvmStatic
 fun collectParentChain(
     equipment: Equipment,
     equipments: List<Equipment>,
@@ -90,6 +95,7 @@ fun collectParentChain(
   }
 }
 
+@JvmStatic
 fun parseCoordinates(s: String?): PhotoResolution {
   if (s == null) return PhotoResolution.DEFAULT
   // Returns DEFAULT for a null input, no match, or a group that is not a valid Int. Digits too
@@ -104,6 +110,7 @@ fun parseCoordinates(s: String?): PhotoResolution {
   }
 }
 
+@JvmStatic
 fun findClient(transaction: SqlDatabase, id: Long): Customer? {
   return transaction.rawQuery(
           """
@@ -118,6 +125,7 @@ WHERE id = ?
       }
 }
 
+@JvmStatic
 fun findEquipment(localDb: SqlDatabase, id: Long): Equipment? {
 
   val row =
@@ -133,6 +141,7 @@ WHERE id = ?
   return row?.let { Equipment(it) }
 }
 
+@JvmStatic
 fun findSite(transaction: SqlDatabase, id: Long): Site? {
   val row =
       transaction
@@ -147,6 +156,7 @@ WHERE id = ?
   return row?.let { Site(it) }
 }
 
+@JvmStatic
 fun searchContracts(
     localDb: SqlDatabase,
     query: String,
@@ -202,6 +212,7 @@ fun searchContracts(
   return result
 }
 
+@JvmStatic
 fun searchClients(localDb: SqlDatabase, query: String): List<Customer> {
   var sql =
       """
@@ -220,6 +231,7 @@ FROM CLIENTS c
   return result
 }
 
+@JvmStatic
 fun getCustomerEquipments(
     localDb: SqlDatabase,
     query: String,
@@ -299,6 +311,7 @@ FROM equipments_tree
  * The same key is bound twice, once for label and once for code. The first row by label, then by
  * code, wins.
  */
+@JvmStatic
 fun findFirstEquipmentMatching(localDb: SqlDatabase, searchKey: String): Equipment? {
   val row =
       localDb
@@ -322,6 +335,7 @@ LIMIT 1
   }
 }
 
+@JvmStatic
 fun searchSites(localDb: SqlDatabase, query: String, customerId: Long?): List<Site> {
   var sql: String
   val params: MutableList<Any?> = mutableListOf()
@@ -352,4 +366,4 @@ FROM SITES s
   val results = localDb.rawQuery(sql, *params.toTypedArray()).rows.map { Site(it) }
   return results
 }
-
+}

@@ -145,3 +145,32 @@ class NearbyWorkOrdersFetchDetailOutcomeCreator : android.os.Parcelable.Creator<
 
     override fun newArray(size: Int): Array<UploadAction?> = arrayOfNulls(size)
 }
+
+/** The outcome of a service order edit (ServiceOrderEditDone.order). */
+typealias ItemSelection = ServiceOrderEditOutcome
+
+/** The release step a ReleaseAction reports. */
+typealias ParcelEnum = ServiceOrderReleasingStep
+
+/** The work order was closed; workOrder is the closed one (tag 1 of WorkOrderClosingOutcome). */
+class WorkOrderClosingOutcomeSuccess(@JvmField val workOrder: app.model.AbstractWorkOrder) : WorkOrderClosingOutcome() {
+    override fun equals(other: Any?): Boolean = this === other || (other is WorkOrderClosingOutcomeSuccess && workOrder == other.workOrder)
+
+    override fun hashCode(): Int = workOrder.hashCode()
+}
+
+typealias WorkOrderClosingWithOrder = WorkOrderClosingOutcomeSuccess
+
+/** The attachment upload finished with upload: UploadAttachmentEmpty (done) or UploadAttachmentError. */
+class UploadDoneAction(@JvmField val upload: UploadAttachmentUploadOutcome) : ActivitiesAction() {
+    override fun equals(other: Any?): Boolean = this === other || (other is UploadDoneAction && upload == other.upload)
+
+    override fun hashCode(): Int = upload.hashCode()
+}
+
+typealias UploadAttachmentOutcome = UploadAttachmentUploadOutcome
+
+/** The attachment upload slice's outcomes as its reducer names them: at rest (tag 1), uploaded (tag 2). */
+typealias UploadAttachmentStateIdle = ReminderOff
+
+typealias UploadAttachmentStateDone = ReminderOn

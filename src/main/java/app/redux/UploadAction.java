@@ -8,8 +8,8 @@ import android.os.Parcelable;
 import kotlin.NoWhenBranchMatchedException;
 
 /**
- * Tag 1 is NearbyWorkOrdersFetchSuccess and tag 2 is NearbyWorkOrdersFetchError, each followed by
- * its d. Other subclasses throw when written.
+ * Tag 1 is NearbyWorkOrdersFetchDetailSuccess and tag 2 is NearbyWorkOrdersFetchError, each followed by
+ * its detail or error. Other subclasses throw when written.
  */
 public abstract class UploadAction implements Parcelable {
     public static final Parcelable.Creator<UploadAction> CREATOR = new NearbyWorkOrdersFetchDetailOutcomeCreator();

@@ -20,9 +20,9 @@ public abstract class WorkOrderClosingOutcome implements Parcelable {
   public final void writeToParcel(Parcel dest, int flags) {
     Intrinsics.checkNotNullParameter(dest, "dest");
     // Only tag 1 carries a value, the work order. Tags 2 and 3 are written as the bare tag.
-    if (this instanceof WorkOrderClosingWithOrder) {
+    if (this instanceof WorkOrderClosingOutcomeSuccess) {
       dest.writeInt(1);
-      dest.writeValue(((WorkOrderClosingWithOrder) this).workOrder);
+      dest.writeValue(((WorkOrderClosingOutcomeSuccess) this).workOrder);
     } else if (this instanceof ChargesNotValidated) {
       dest.writeInt(2);
     } else if (this instanceof ClosingFailed) {

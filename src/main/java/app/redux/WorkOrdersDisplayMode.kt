@@ -1,7 +1,6 @@
 package app.redux
 
 /**
- * How the work-order list is fetched and shown: SCHEDULED lists the work orders planned for the
- * displayed date.
+ * The work-order list's display mode (OrderListMode) under the name the Kotlin files use.
  */
-enum class WorkOrdersDisplayMode { SCHEDULED }
+typealias WorkOrdersDisplayMode = OrderListMode

@@ -25,7 +25,7 @@ public final class WorkOrdersStateData implements Parcelable {
 
     public final LocalDate date;
     public final List<Order> orders;
-    public final WorkOrdersDisplayMode displayMode;
+    public final OrderListMode displayMode;
     public final Set<LocalDate> daysWithWorkOrders;
     public final SortCriteria sortCriteria;
 
@@ -33,7 +33,7 @@ public final class WorkOrdersStateData implements Parcelable {
      * There are no null checks here, but hashCode dereferences every field except sortCriteria.
      * Only sortCriteria may be null in practice.
      */
-    public WorkOrdersStateData(LocalDate date, List<? extends Order> orders, WorkOrdersDisplayMode displayMode, Set<LocalDate> daysWithWorkOrders, SortCriteria sortCriteria) {
+    public WorkOrdersStateData(LocalDate date, List<? extends Order> orders, OrderListMode displayMode, Set<LocalDate> daysWithWorkOrders, SortCriteria sortCriteria) {
         this.date = date;
         this.orders = (List<Order>) orders;
         this.displayMode = displayMode;
@@ -46,7 +46,7 @@ public final class WorkOrdersStateData implements Parcelable {
      * displayMode has no bit (4 is skipped), so it always comes from the argument and must be
      * non-null. For example, i = 27 keeps everything except displayMode.
      */
-    public static WorkOrdersStateData copy$default(WorkOrdersStateData workOrdersStateData, LocalDate localDate, List list, WorkOrdersDisplayMode workOrdersDisplayMode, Set set, SortCriteria sortCriteria, int i) {
+    public static WorkOrdersStateData copy$default(WorkOrdersStateData workOrdersStateData, LocalDate localDate, List list, OrderListMode workOrdersDisplayMode, Set set, SortCriteria sortCriteria, int i) {
         if ((i & 1) != 0) {
             localDate = workOrdersStateData.date;
         }

@@ -1,5 +1,7 @@
 package app.service
 
+import app.dto.WorkOrdersNearbyDTO
+import app.http2.FormFieldEncoder
 import app.http2.HttpRequestBuilder
 import app.http2.MediaType
 import app.http2.toRequestBody
@@ -14,19 +16,19 @@ suspend fun callRemoteActionAsync(
     password: String,
     service: RemoteRequestRunner,
     url: URL
-): ServerResponse {
+): WorkOrdersNearbyDTO {
     // Credentials go on the right of the plus, so they replace any j_user or j_password already in
     // params.
     val bodyParams = params + mapOf("j_user" to user, "j_password" to password)
     val body = bodyParams.entries
         .map { it.key to it.value }
-        .joinToString("&", transform = HttpRequestBuilder::form)
+        .joinToString("&", transform = FormFieldEncoder())
         .toRequestBody(
             MediaType.FORM_URLENCODED,
-            j8.a_2.b
+            Charsets.UTF_8
         )
 
     // A cancelled caller stops here, before the request is handed to the service context.
     coroutineContext.ensureActive()
-    return withContext(service.coroutineContext, PerformCallContinuation2(url, body, service))
+    return withContext(service.coroutineContext) { service.performNearbyCall(url, body) }
 }

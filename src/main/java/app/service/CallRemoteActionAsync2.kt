@@ -1,5 +1,6 @@
 package app.service
 
+import app.http2.FormFieldEncoder
 import app.dto.WorkOrderNearbyDetailDTO
 import app.http2.MediaType
 import app.http2.toRequestBody
@@ -21,7 +22,7 @@ internal class CallRemoteActionAsync2(
         val params = baseParams + mapOf("j_user" to user, "j_password" to password)
         val requestBody = params.entries
             .map { it.key to it.value }
-            .joinToString("&", transform = FormEntryFormatter())
+            .joinToString("&", transform = FormFieldEncoder())
             .toRequestBody(MediaType.FORM_URLENCODED, Charsets.UTF_8)
 
         // Throws if the scope was cancelled while the body was built, so no request is sent.
@@ -29,7 +30,7 @@ internal class CallRemoteActionAsync2(
 
         val context = client.coroutineContext
         return withContext(context) {
-            PerformCallAsync(url, requestBody, client).invoke(this)
+            PerformCallAsync2(url, requestBody, client).performCallAsync()
         }
     }
 }

@@ -22,5 +22,5 @@ suspend fun CoroutineScope.callRemoteActionContinuation(background: Map<String, 
     val valid = join.toRequestBody(MediaType.FORM_URLENCODED, Charsets.UTF_8)
     // Throws if the coroutine was cancelled, so a cancelled caller never sends the request.
     ensureActive()
-    return withContext(filesystem.coroutineContext) { performCallAltCoroutine(session, valid, filesystem) }
+    return withContext(filesystem.coroutineContext) { performCallContinuation(session, valid, filesystem) }
 }

@@ -111,7 +111,7 @@ public final class GetServiceOrderCoroutine extends SuspendLambda implements Fun
                 Long customerId = workOrder.customerId;
                 if (customerId != null) {
                     JobKt.ensureActive(scope.getCoroutineContext());
-                    Customer customer = DataQueries.findCustomer(database, customerId);
+                    Customer customer = DataQueries.findClient(database, customerId);
                     if (customer != null) {
                         customer.customAttributes = CustomAttributeFilters.forEntityType(attributes, 1L, customer.attributeData);
                         workOrder.customer = customer;

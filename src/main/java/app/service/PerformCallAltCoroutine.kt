@@ -34,8 +34,8 @@ internal suspend fun RemoteRequestRunner.performCallAltCoroutine(
         val remoteTimeout = apiClient.getSessionString(ConfigKey.INTERV_REMOTE_TIMEOUT)?.toIntOrNull()
         val httpConfiguration = remoteTimeout?.let { timeoutValue ->
             HttpConfiguration(
-                connectionTimeoutMillis = timeoutValue.toInt(),
-                readTimeoutMillis = timeoutValue.toInt()
+                connectTimeout = timeoutValue.toInt(),
+                readTimeout = timeoutValue.toInt()
             )
         } ?: HttpConfiguration.DEFAULT
 
@@ -43,7 +43,7 @@ internal suspend fun RemoteRequestRunner.performCallAltCoroutine(
             .execute(request)
 
         if (response is HttpResponse.SuccessResponse && response.code in HttpStatusRanges.SUCCESS_RANGE) {
-            Gson().c(ScheduleDTO::class.java, response.bodyAsString())
+            Gson().fromJson(response.bodyAsString(), ScheduleDTO::class.java)
         } else {
             // Any non-success response, or one with a status outside SUCCESS, ends here.
             throw HttpErrors.toException(response)

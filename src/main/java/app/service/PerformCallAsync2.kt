@@ -1,5 +1,6 @@
 package app.service
 
+import app.http2.HttpErrors
 import app.dto.WorkOrderNearbyDetailDTO
 import app.http2.HttpConfiguration
 import app.http2.HttpMethod
@@ -43,7 +44,7 @@ internal class PerformCallAsync2(
             when (response) {
                 is HttpResponse.SuccessResponse -> when (response.code) {
                     in HttpStatusRanges.SUCCESS_RANGE ->
-                        Gson().c(WorkOrderNearbyDetailDTO::class.java, response.bodyAsString())
+                        Gson().fromJson(response.bodyAsString(), WorkOrderNearbyDetailDTO::class.java)
                     else -> throw HttpErrors.toException(response)
                 }
                 else -> throw HttpErrors.toException(response)

@@ -34,7 +34,7 @@ suspend fun performCallContinuation(session: URL, new: RequestBody.ByteArrayRequ
             if (call.code in HttpStatusRanges.SUCCESS_RANGE) {
                 val teardown = MalwareScanDTO::class.java
                 val engine = Gson()
-                return engine.fromJson(call.bodyAsString, teardown)
+                return engine.fromJson(call.bodyAsString(), teardown)
             }
         }
 

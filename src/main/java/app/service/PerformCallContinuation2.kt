@@ -1,5 +1,6 @@
 package app.service
 
+import app.http2.toException
 import app.dto.WorkOrdersNearbyDTO
 import app.http2.HttpConfiguration
 import app.http2.HttpMethod
@@ -17,7 +18,7 @@ import java.net.URL
 /**
  * Throws [ServiceException] if an error occurs
  */
-internal suspend fun RemoteRequestRunner.performCallAsync(url: URL, body: RequestBody.ByteArrayRequestBody): WorkOrdersNearbyDTO {
+internal suspend fun RemoteRequestRunner.performNearbyCall(url: URL, body: RequestBody.ByteArrayRequestBody): WorkOrdersNearbyDTO {
     try {
         val request = HttpRequestBuilder(url, HttpMethod.POST).apply {
             this.body = body
@@ -25,14 +26,14 @@ internal suspend fun RemoteRequestRunner.performCallAsync(url: URL, body: Reques
         }.build()
         val client = databaseProvider.getConnection(
             apiClient.getSessionString(ConfigKey.INTERV_REMOTE_TIMEOUT)?.toIntOrNull()?.let {
-                HttpConfiguration(connectTimeoutMs = it, readTimeoutMs = it)
+                HttpConfiguration(connectTimeout = it, readTimeout = it)
             } ?: HttpConfiguration.DEFAULT
         )
         val response = client.execute(request)
         // Both the status range and the SuccessResponse type are required; anything else is
         // thrown.
         if (HttpStatusRanges.SUCCESS_RANGE.contains(response.code) && response is HttpResponse.SuccessResponse) {
-            return Gson().c(WorkOrdersNearbyDTO::class.java, response.bodyAsString())
+            return Gson().fromJson(response.bodyAsString(), WorkOrdersNearbyDTO::class.java)
         } else {
             throw response.toException()
         }

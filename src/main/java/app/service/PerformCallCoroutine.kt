@@ -33,8 +33,8 @@ internal suspend fun RemoteRequestRunner.performCallCoroutine(
         val remoteTimeout = apiClient.getSessionString(ConfigKey.INTERV_REMOTE_TIMEOUT)?.toIntOrNull()
         val httpConfiguration = remoteTimeout?.let { timeoutValue ->
             HttpConfiguration(
-                connectionTimeoutMillis = timeoutValue.toInt(),
-                readTimeoutMillis = timeoutValue.toInt()
+                connectTimeout = timeoutValue.toInt(),
+                readTimeout = timeoutValue.toInt()
             )
         } ?: HttpConfiguration.DEFAULT
 
@@ -43,7 +43,7 @@ internal suspend fun RemoteRequestRunner.performCallCoroutine(
 
         // Any other response becomes the error from HttpErrors.fromResponse.
         if (response is HttpResponse.SuccessResponse && response.code in HttpStatusRanges.SUCCESS_RANGE) {
-            Gson().c(WorkOrdersHistoryDTO::class.java, response.bodyAsString())
+            Gson().fromJson(response.bodyAsString(), WorkOrdersHistoryDTO::class.java)
         } else throw HttpErrors.toException(response)
     } catch (e: JsonSyntaxException) {
         // JSON syntax errors map to Server and HttpException maps to Network. Every other

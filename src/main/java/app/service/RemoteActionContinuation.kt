@@ -22,7 +22,7 @@ suspend fun RemoteRequestRunner.remoteAction(
 ): TeamMateListDTO = (params + mapOf("j_user" to login, "j_password" to password))
     .entries.map { (key, value) -> key to value }
     .joinToString(separator = "&", transform = FormFieldEncoder())
-    .toRequestBody(MediaType.FORM_URLENCODED, j8.a_2.b)
+    .toRequestBody(MediaType.FORM_URLENCODED, Charsets.UTF_8)
     .also { scope.ensureActive() }
     .let { body ->
         withContext(coroutineContext) { performCallAsync(url, body) }

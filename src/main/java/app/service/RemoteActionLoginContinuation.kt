@@ -22,7 +22,7 @@ internal suspend fun RemoteRequestRunner.remoteActionLogin(
 ): PdfPreviewDTO = (request + mapOf("j_user" to user, "j_password" to password))
     .entries.map { (key, value) -> key to value }
     .joinToString(separator = "&", transform = FormFieldEncoder())
-    .toRequestBody(MediaType.FORM_URLENCODED, j8.a_2.b)
+    .toRequestBody(MediaType.FORM_URLENCODED, Charsets.UTF_8)
     .also { coroutineScope.ensureActive() }
     .let { body ->
         withContext(coroutineContext) {

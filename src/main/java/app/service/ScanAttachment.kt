@@ -1,5 +1,6 @@
 package app.service
 
+import kotlinx.coroutines.coroutineScope
 import app.dto.MalwareScanDTO
 import app.dto.ResultLevel
 import app.model.Attachment
@@ -17,7 +18,7 @@ suspend fun scanAttachment(service: RemoteRequestRunner, attachment: Attachment)
         "forward" to "malwareCheck",
         "attachmentId" to attachment.id.toString()
     )
-    val result = service.callRemoteActionAsync<MalwareScanDTO>(parameters, username, password, url)
+    val result = coroutineScope { callRemoteActionContinuation(parameters, username, password, service, url) }
 
     return when (result.level) {
         ResultLevel.SUCCESS -> {
@@ -45,5 +46,6 @@ suspend fun scanAttachment(service: RemoteRequestRunner, attachment: Attachment)
             // Failure is logged and raised as a server error; no result value is returned.
             throw ServiceException.Server()
         }
+        null -> throw ServiceException.Server()
     }
 }

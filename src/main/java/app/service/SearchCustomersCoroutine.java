@@ -65,7 +65,7 @@ public final class SearchCustomersCoroutine extends SuspendLambda implements Fun
             }
             try {
                 database.begin();
-                ArrayList list = DataQueries.searchCustomers(database, query);
+                ArrayList list = DataQueries.searchClients(database, query);
                 // The commit runs even though nothing is changed, so the transaction is always
                 // closed on success.
                 database.commit();

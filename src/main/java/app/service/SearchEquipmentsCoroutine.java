@@ -91,7 +91,7 @@ public final class SearchEquipmentsCoroutine extends SuspendLambda implements Fu
       SqlDatabase db = DatabaseHolder.DatabaseOpener.openWithMode(referentialService.database, null, 3);
       try {
         db.end();
-        List equipments = DataQueries.searchEquipmentTrees(db, query, customerId, siteId, parentId);
+        List equipments = DataQueries.getCustomerEquipments(db, query, customerId, siteId, parentId);
         db.commit();
         // The result is returned only after a successful commit; any failure before it rolls back.
         return equipments;

@@ -58,7 +58,7 @@ internal suspend fun RemoteRequestRunner.uploadAttachment(
     withContext(coroutineContext) { multipartUpload<TempFileDTO>(multipartBody, tempFileFile) }.run {
         responseType.let {
             if (ResponseType.FAILURE == it) {
-                logger.warn("Failed to attach the file for the work order N°$work_order_id: ${response}")
+                EtechServiceLog.logger.warn("Failed to attach the file for the work order N°$work_order_id: ${response}")
                 throw ServiceException.Server()
             }
         }

@@ -161,7 +161,7 @@ public final class ValidateWorkOrderEntitiesContinuation extends SuspendLambda i
                         if (custId != null) {
                             CoroutineScopeKt.ensureActive(coroutineScope);
                             long customerIdValue = custId;
-                            customer = DataQueries.findCustomer(transaction, customerIdValue);
+                            customer = DataQueries.findClient(transaction, customerIdValue);
                         } else {
                             customer = null;
                         }

@@ -59,7 +59,7 @@ import app.redux.NavigateBackAction
 import app.redux.NavigateForwardAction
 import app.redux.NavigateUpAction
 import app.redux.OverwriteAction
-import app.redux.ReadyOutcome
+import app.redux.ChargeUsedLoading as ReadyOutcome
 import app.redux.ResetAction
 import app.redux.SetNameAction
 import app.redux.SetPriceAction

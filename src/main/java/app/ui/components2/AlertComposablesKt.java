@@ -1,13 +1,11 @@
 package app.ui.components2;
 
-import activation.ActivationScaffoldContent;
+import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.Modifier;
 import androidx.compose.animation.core.AnimationSpecKt;
-import animation.ComposeAnimationKt;
-import animation.Easings;
-import animation.SlideSpec;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.InfiniteTransitionKt;
 import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -18,30 +16,23 @@ import app.feedback.RequiredSettingsData;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import graphics.ColorUtils;
 import androidx.compose.foundation.gestures.DragEvent;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material.AlertDialogKt;
 import androidx.compose.material.ColorsKt;
 import androidx.compose.material.Colors;
 import androidx.compose.material.SurfaceKt;
-import navigation.AppWindowsKt;
-import androidx.compose.foundation.layout.ColumnScope;
-import runtime.ComposeState;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
-import state.States;
-import androidx.compose.ui.text.TextStyle;
-import transitions.EnterExitImpl;
-import transitions.SizeTransformHolder;
-import androidx.compose.animation.SizeTransformImpl;
-import transitions.SlideImpl;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.animation.TransitionData;
-import transitions.TransitionDefaults;
-import app.workorder.DispatchOrInvokeAction;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -58,7 +49,7 @@ public final class AlertComposablesKt {
      * lower (2, 16, 128...) unchanged. defaults bits: 0x1 modifier, 0x80 backgroundColor, 0x100
      * textColor, 0x200 duration.
      */
-    public static final void showAlertToast(ColumnScope content, Modifier modifier, boolean visible, String title, String text, TextStyle textStyle, boolean spinner, boolean showProgress, long backgroundColor, long textColor, int duration, Composer composer, int changed, int changed1, int defaults) {
+    public static final void showAlertToast(BoxScope content, Modifier modifier, boolean visible, String title, String text, ImageVector textStyle, boolean spinner, boolean showProgress, long backgroundColor, long textColor, int duration, Composer composer, int changed, int changed1, int defaults) {
         Intrinsics.checkNotNullParameter(content, "$this$AlertToast");
         Composer composer2 = composer.startRestartGroup(1637041222);
         int dirty;
@@ -135,13 +126,13 @@ public final class AlertComposablesKt {
                 // background, a text color dimmed from it, and a duration of 2000.
                 modifier2 = modifierDefault != 0 ? Modifier.Companion : modifier2;
                 if ((0x80 & defaults) != 0) {
-                    backgroundColor = ((Colors) composer2.consume(ColorsKt.LocalColor)).packedValue();
+                    backgroundColor = ComposeJavaWrappersKt.getSurface((Colors) composer2.consume(ColorsKt.getLocalColors()));
                     dirty &= 0xf1ffffff;
                 }
                 if ((0x100 & defaults) != 0) {
                     // textColor's default is derived from backgroundColor, so backgroundColor must
                     // be resolved first.
-                    textColor = ColorsKt.dimmedColor(backgroundColor, composer2);
+                    textColor = ComposeJavaWrappersKt.contentColorFor(backgroundColor, composer2, 0);
                     dirty = 0x8fffffff & dirty;
                 }
                 if (durationDefault != 0) {
@@ -152,10 +143,10 @@ public final class AlertComposablesKt {
             // A replaceable group wraps the conditional overlay, so adding or dropping it does not
             // shift later remembered slots.
             composer2.startReplaceableGroup(-1707683742);
-            Composer.Companion.EmptyMarker emptySlot = Composer.Companion.getEmpty();
+            Object emptySlot = Composer.Companion.getEmpty();
             if (visible && showProgress) {
                 // Full-screen dimmed overlay while the toast is shown with progress
-                FillElement modifierFillWidth = SizeKt.FillWholeMaxSize;
+                Modifier modifierFillWidth = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                 composer2.startReplaceableGroup(-1707680173);
                 Object objRememberedValue = composer2.rememberedValue();
                 if (objRememberedValue == emptySlot) {
@@ -168,20 +159,17 @@ public final class AlertComposablesKt {
                 composer2.endReplaceGroup();
                 // The surface is tinted at alpha 1/3 and made clickable with the remembered
                 // handler.
-                SurfaceKt.Surface(ComposeJavaWrappersKt.clickable(modifierFillWidth, false, null, onOverlayClick, 6), null,
-                        ColorUtils.withAlpha(0.33333334f, ColorUtils.base), 0L, null, 0.0f, ReportTableLineLambda.INSTANCE, composer2, 1573248, 58);
+                ComposeJavaWrappersKt.Surface(ComposeJavaWrappersKt.clickable(modifierFillWidth, false, null, onOverlayClick, 6), null,
+                        ComposeJavaWrappersKt.colorCopyAlpha(ComposeJavaWrappersKt.colorBlack(), 0.33333334f), 0L, null, 0.0f, EmptyComposable.INSTANCE, composer2, 1573248, 58);
             }
             composer2.endReplaceGroup();
-            Modifier modifierOffset = ComposeJavaWrappersKt.offset(content.align(modifier2, Alignment.Companion.getCenterHorizontally()), 0.0f, 24);
-            TweenSpec tweenSpec = AnimationSpecKt.tween(0, duration, null, 5);
-            SlideSpec slideSpec = TransitionDefaults.Slide;
-            SizeTransformHolder sizeTransformHolder = SizeTransformHolder.Default;
-            SizeTransformImpl sizeTransform = new SizeTransformImpl(sizeTransformHolder);
+            Modifier modifierOffset = ComposeJavaWrappersKt.offset(content.align(modifier2, Alignment.Companion.getTopCenter()), 0.0f, 24);
+            TweenSpec tweenSpec = AnimationSpecKt.tween(300, duration, EasingKt.getFastOutSlowInEasing());
             // dirty >> 6 & 0xe moves visible's slot (bits 7-9) into the callee's first slot. For
             // example, 256 (changed) becomes 4.
-            AnimatedVisibilityKt.c(visible, modifierOffset, null,
-                    new EnterExitImpl(new TransitionData(null, new SlideImpl(sizeTransform, tweenSpec), null, null, false, null, 61)), null,
-                    ComposableLambdaKt.rememberComposableLambda(-1791283090, true, new AnimatedBanner(backgroundColor, textColor, title, text, textStyle, visible, spinner), composer2, 54),
+            AnimatedVisibilityKt.AnimatedVisibility(visible, modifierOffset, null,
+                    ComposeJavaWrappersKt.slideOutVertically(tweenSpec), null,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1791283090, true, new AnimatedBanner(backgroundColor, textColor, title, text, textStyle, visible, spinner), composer2, 54),
                     composer2, dirty >> 6 & 0xe | 0x30000, 20);
             // Back presses are handled only in the same state that shows the overlay.
             boolean handleBack = visible && showProgress;
@@ -193,13 +181,13 @@ public final class AlertComposablesKt {
             }
             Function0 onBack = (Function0) objRememberedValue;
             composer2.endReplaceGroup();
-            AppWindowsKt.BackHandler(handleBack, onBack, composer2, 48);
+            BackHandlerKt.BackHandler(handleBack, onBack, composer2, 48, 0);
         }
         ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block captures the resolved modifier2 but the original changed and
             // defaults, so the other defaults are resolved again.
-            endRestartGroup.updateScope(new AlertToastLambda(content, modifier2, visible, title, text, textStyle, spinner, showProgress, backgroundColor, textColor, duration, changed, changed1, defaults));
+            endRestartGroup.updateScope(new AlertToastContent(content, modifier2, visible, title, text, textStyle, spinner, showProgress, backgroundColor, textColor, duration, changed, changed1, defaults));
         }
     }
 
@@ -223,20 +211,20 @@ public final class AlertComposablesKt {
         if ((dirty & 0x13) == 18 && composerImplStartRestartGroup.getSkipping()) {
             composerImplStartRestartGroup.skipToGroupEnd();
         } else {
-            ComposeState composeStateAnimateFloat;
+            State composeStateAnimateFloat;
             if (spinning) {
                 // The two branches use different group keys, so toggling spinning drops the other
                 // branch's state. The animation restarts and the idle 0 state is remembered anew.
                 composerImplStartRestartGroup.startReplaceableGroup(1381033413);
-                composeStateAnimateFloat = ComposeAnimationKt.animateFloat(ComposeAnimationKt.rememberInfiniteTransition(composerImplStartRestartGroup), 360.0f,
-                        AnimationSpecKt.infiniteRepeatable(AnimationSpecKt.tween(1500, 0, Easings.Linear, 2)), composerImplStartRestartGroup);
+                composeStateAnimateFloat = InfiniteTransitionKt.animateFloat(InfiniteTransitionKt.rememberInfiniteTransition("InfiniteTransition", composerImplStartRestartGroup, 6, 0), 0.0f, 360.0f,
+                        ComposeJavaWrappersKt.infiniteRepeatable(AnimationSpecKt.tween(1500, 0, EasingKt.getLinearEasing())), "FloatAnimation", composerImplStartRestartGroup, 0, 0);
                 composerImplStartRestartGroup.endReplaceGroup();
             } else {
                 composerImplStartRestartGroup.startReplaceableGroup(1381230449);
                 composerImplStartRestartGroup.startReplaceableGroup(183103577);
                 Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();
                 if (objRememberedValue == Composer.Companion.getEmpty()) {
-                    objRememberedValue = States.mutableStateOf(0.0f, SnapshotStateKt.structuralEqualityPolicy());
+                    objRememberedValue = SnapshotStateKt.mutableStateOf(0.0f, SnapshotStateKt.structuralEqualityPolicy());
                     composerImplStartRestartGroup.updateRememberedValue(objRememberedValue);
                 }
                 composeStateAnimateFloat = (MutableState) objRememberedValue;
@@ -257,7 +245,7 @@ public final class AlertComposablesKt {
      * from produceState driven by ShortToastAutoHide. defaults bits: 0x4 text (null), 0x10 spinner
      * (false), 0x80 durationMillis (1500), 0x200 onDismiss (remembered).
      */
-    public static final void showAlertBanner(String title, Modifier modifier, String text, TextStyle textStyleHolder, boolean spinner, long backgroundColor, long textColor, long durationMillis, boolean showProgress, Function0 onDismiss, Composer composer, int changed, int changed1, int defaults) {
+    public static final void showAlertBanner(String title, Modifier modifier, String text, ImageVector textStyleHolder, boolean spinner, long backgroundColor, long textColor, long durationMillis, boolean showProgress, Function0 onDismiss, Composer composer, int changed, int changed1, int defaults) {
         BoxScopeInstance columnScope = BoxScopeInstance.INSTANCE;
         Composer composerImplStartRestartGroup2 = composer.startRestartGroup(-1037327243);
         int dirtyStart;
@@ -321,7 +309,7 @@ public final class AlertComposablesKt {
             function02 = onDismiss;
         } else {
             composerImplStartRestartGroup2.startDefaults();
-            Composer.Companion.EmptyMarker emptySlot = Composer.Companion.getEmpty();
+            Object emptySlot = Composer.Companion.getEmpty();
             int dirtyDefaults;
             if ((changed & 1) != 0 && !composerImplStartRestartGroup2.getDefaultsInvalid()) {
                 composerImplStartRestartGroup2.skipToGroupEnd();
@@ -339,7 +327,7 @@ public final class AlertComposablesKt {
                 if (spinnerDefault != 0) {
                     spinner = false;
                 }
-                backgroundColor = ((Colors) composerImplStartRestartGroup2.consume(ColorsKt.LocalColor)).packedValue();
+                backgroundColor = ComposeJavaWrappersKt.getSurface((Colors) composerImplStartRestartGroup2.consume(ColorsKt.getLocalColors()));
                 dirtyDefaults = dirty & ~0x380000;
                 durationMillis = durationDefault != 0 ? 1500L : durationMillis;
                 if (onDismissDefault != 0) {
@@ -366,13 +354,13 @@ public final class AlertComposablesKt {
             int changedKeys = ((0xe000000 & dirtyDefaults) == 67108864 ? 1 : 0) | ((dirty1 & 0xe) != 4 ? 0 : 1);
             Object objRememberedValue = composerImplStartRestartGroup2.rememberedValue();
             if (changedKeys != 0 || objRememberedValue == emptySlot) {
-                objRememberedValue = new ShortToastAutoHide(durationMillis, function02, null);
+                objRememberedValue = AlertBannerProducerKt.autoHideProducer(durationMillis, function02);
                 composerImplStartRestartGroup2.updateRememberedValue(objRememberedValue);
             }
             Function2 producer = (Function2) objRememberedValue;
             composerImplStartRestartGroup2.endReplaceGroup();
             // The initial value is TRUE, so the banner is visible on first composition.
-            boolean visible = (Boolean) States.produceState(producer, boolValueOf, composerImplStartRestartGroup2).getValue();
+            boolean visible = (Boolean) SnapshotStateKt.produceState(boolValueOf, producer, composerImplStartRestartGroup2, 0).getValue();
             int shifted6 = dirtyDefaults << 6;
             int shifted3 = dirtyDefaults << 3;
             // Repacks banner slots into showAlertToast's order. Title moves from slot 1 to 3 via
@@ -495,7 +483,7 @@ public final class AlertComposablesKt {
                     str4 = dismissTitle;
                 }
                 if ((defaults & 0x40) != 0) {
-                    backgroundColor = ((Colors) composerImplStartRestartGroup2.consume(ColorsKt.LocalColor)).packedValue();
+                    backgroundColor = ComposeJavaWrappersKt.getSurface((Colors) composerImplStartRestartGroup2.consume(ColorsKt.getLocalColors()));
                     dirty &= ~0x380000;
                 }
             }
@@ -505,9 +493,9 @@ public final class AlertComposablesKt {
             // (0x4000000).
             int onDismissChanged = (0xe000000 & dirty) == 67108864 ? 1 : 0;
             Object objRememberedValue = composerImplStartRestartGroup2.rememberedValue();
-            Composer.Companion.EmptyMarker emptySlot = Composer.Companion.getEmpty();
+            Object emptySlot = Composer.Companion.getEmpty();
             if (onDismissChanged != 0 || objRememberedValue == emptySlot) {
-                objRememberedValue = new DispatchOrInvokeAction(onDismiss, 1);
+                objRememberedValue = new InvokingAction(onDismiss);
                 composerImplStartRestartGroup2.updateRememberedValue(objRememberedValue);
             }
             Function0 function0 = (Function0) objRememberedValue;
@@ -517,12 +505,12 @@ public final class AlertComposablesKt {
             composerImplStartRestartGroup2.startReplaceableGroup(730334635);
             Object semanticsValue = composerImplStartRestartGroup2.rememberedValue();
             if (semanticsValue == emptySlot) {
-                semanticsValue = new ResetRequest();
+                semanticsValue = new SemanticsLambda();
                 composerImplStartRestartGroup2.updateRememberedValue(semanticsValue);
             }
             Function1 semanticsProperties = (Function1) semanticsValue;
             composerImplStartRestartGroup2.endReplaceGroup();
-            Modifier modifierPadding = PaddingKt.f(DragEvent.focusable(companion, false, semanticsProperties), 24);
+            Modifier modifierPadding = ComposeJavaWrappersKt.padding(SemanticsModifierKt.semantics(companion, false, semanticsProperties), 24);
             ComposableLambda dismissButton = ComposableLambdaKt.rememberComposableLambda(-1069202849, true, new ClickableLabelContent(onDismiss, confirmText, str4), composerImplStartRestartGroup2, 54);
             composerImplStartRestartGroup2.startReplaceableGroup(730345927);
             // The title content exists only for a non-null title; otherwise null is passed. The
@@ -533,13 +521,13 @@ public final class AlertComposablesKt {
             composerImplStartRestartGroup2.endReplaceGroup();
             // backgroundColor's slot 6 is shifted into the callee's slot 7, its eighth argument.
             // 0x30c30 sets both bits of slots 1, 3 and 5, the three composable lambdas.
-            AlertDialogKt.AlertDialog(function0, function2Composable, modifierPadding, dismissButton, titleContent,
-                    ComposableLambdaKt.rememberComposableLambda(-1899856483, true, new ActivationScaffoldContent(1, text), composerImplStartRestartGroup2, 54), null, backgroundColor, 0L, null,
-                    composerImplStartRestartGroup2, dirty << 3 & 0x1c00000 | 0x30c30);
+            ComposeJavaWrappersKt.AlertDialog(function0, (Function2) function2Composable, modifierPadding, (Function2) dismissButton, (Function2) titleContent,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1899856483, true, new SimpleTextContent(text), composerImplStartRestartGroup2, 54), null, backgroundColor, 0L, null,
+                    composerImplStartRestartGroup2, dirty << 3 & 0x1c00000 | 0x30c30, 0x340);
         }
         ScopeUpdateScope endRestartGroup = composerImplStartRestartGroup2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new MergeDownloadStep(_top_, text, title2, confirmText, str3, str4, backgroundColor, onConfirm, onDismiss, changed, defaults));
+            endRestartGroup.updateScope(new AlertDialogContent(_top_, text, title2, confirmText, str3, str4, backgroundColor, onConfirm, onDismiss, changed, defaults));
         }
     }
 
@@ -603,7 +591,7 @@ public final class AlertComposablesKt {
                 if (buttonTextDefault != 0) {
                     str3 = null;
                 }
-                backgroundColor = ((Colors) composerImplStartRestartGroup2.consume(ColorsKt.LocalColor)).packedValue();
+                backgroundColor = ComposeJavaWrappersKt.getSurface((Colors) composerImplStartRestartGroup2.consume(ColorsKt.getLocalColors()));
                 dirtyDefaults = dirty & ~0xe000;
             }
             composerImplStartRestartGroup2.endDefaults();
@@ -617,7 +605,7 @@ public final class AlertComposablesKt {
         }
         ScopeUpdateScope endRestartGroup = composerImplStartRestartGroup2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new CheckStateStep(str4, text, title, str3, backgroundColor, onDismiss, changed, defaults));
+            endRestartGroup.updateScope(new SimpleDialogContent(str4, text, title, str3, backgroundColor, onDismiss, changed, defaults));
         }
     }
 }

@@ -64,7 +64,7 @@ public final class AnimatedBanner implements Function3 {
         boolean visible = this.visible;
         // The field endDuration is passed both into ConditionalContent and directly to the card
         // call, so both uses always see the same value.
-        FloatingActionButtonKt.a(composableLambda, onClick, cardModifier, ComposableLambdaKt.rememberComposableLambda(-71202441, true, new ConditionalContent(icon, visible, expanded, endDuration), $composer, 54), null, null, this.startDuration, this.endDuration, null, $composer, 3126, 304);
+        ComposeJavaWrappersKt.ExtendedFloatingActionButton((kotlin.jvm.functions.Function2) composableLambda, onClick, cardModifier, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-71202441, true, new ConditionalContent(icon, visible, expanded, endDuration), $composer, 54), null, null, this.startDuration, this.endDuration, null, $composer, 3126, 304);
         return Unit.INSTANCE;
     }
 }

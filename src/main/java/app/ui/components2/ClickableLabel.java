@@ -30,7 +30,7 @@ public final class ClickableLabel implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             String tag = this.text;
             // A null text yields an empty test tag instead of null.
             Modifier modifierTestTag = TestTagKt.testTag(companion, tag == null ? "" : tag);
@@ -45,7 +45,7 @@ public final class ClickableLabel implements Function2 {
                 composer.updateRememberedValue(rememberedValue);
             }
             composer.endReplaceableGroup();
-            ButtonKt.TextButton((Function0) rememberedValue, modifierTestTag, false, null, null, ComposableLambdaKt.rememberComposableLambda(775244484, true, new TextButtonLabel2(this.tag), composer, 54), composer, 805306368, 508);
+            ButtonKt.TextButton((Function0) rememberedValue, modifierTestTag, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(775244484, true, new TextButtonLabel2(this.tag), composer, 54), composer, 805306368, 508);
         }
         return Unit.INSTANCE;
     }

@@ -4,7 +4,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
-import app.screens.serviceorder.ServiceOrderDetailDismissHandler;
 import androidx.compose.material.ButtonKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.TestTagKt;
@@ -44,14 +43,14 @@ public final class ClickableLabelContent implements Function2 {
                 // A new handler is built only when composer.J(onClick) is true or the stored value
                 // is Composer.Companion.a. Otherwise the stored instance is reused.
                 if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                    remembered = new ServiceOrderDetailDismissHandler(onClick, 1);
+                    remembered = new InvokingAction(onClick);
                     composer.updateRememberedValue(remembered);
                 }
                 Function0 clickHandler = (Function0) remembered;
                 // composer.K(-1059374695) is always followed by this w() before the button call,
                 // so keep the two paired.
                 composer.endReplaceGroup();
-                ButtonKt.c(clickHandler, taggedModifier, false, null, null, ComposableLambdaKt.rememberComposableLambda(2021413722, true, new TextButtonLabel3(title), composer, 54), composer, 805306368, 508);
+                ButtonKt.TextButton(clickHandler, taggedModifier, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(2021413722, true, new TextButtonLabel3(title), composer, 54), composer, 805306368, 508);
             }
         }
         return Unit.INSTANCE;

@@ -29,8 +29,8 @@ public final class ConditionalContent implements Function2 {
             // A null content draws nothing, not even the VisibilityContainer. When content is
             // present, enabled decides visibility and selected and color go to IconContent.
             if (content != null) {
-                Function2 iconContent = ComposableLambdaKt.rememberComposableLambda(-1947006300, true, new IconContent(selected, content, color), composer, 54);
-                VisibilityContainer.show(enabled, iconContent, composer, 48);
+                androidx.compose.runtime.internal.ComposableLambda iconContent = ComposableLambdaKt.rememberComposableLambda(-1947006300, true, new ConditionalAlphaBox(selected, content, color), composer, 54);
+                AlertComposablesKt.showSpinner(enabled, iconContent, composer, 48);
             }
         }
         return Unit.INSTANCE;

@@ -1,0 +1,30 @@
+package app.service
+
+import app.dto.ResponseType
+import app.model.AbstractWorkOrder
+import app.model.ActivityType
+import app.model.WorkOrderLockIssue
+import com.syvotia.mobile.pm3.services.ServiceException
+import java.net.URL
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.withContext
+
+/*
+ * The remote actions of DefaultEtechService (RemoteRequestRunner) as the interactors call them.
+ */
+
+/** Locks [workOrder] on the back end before an activity of [activityType] starts; null once locked. */
+suspend fun RemoteRequestRunner.lockWorkOrder(workOrder: AbstractWorkOrder, activityType: ActivityType): WorkOrderLockIssue? =
+    withContext(coroutineContext) { lockWorkOrder(this@lockWorkOrder, workOrder, activityType) }
+
+/** The URL of the PDF preview of work order [workOrderId] (remote action forward=pdfPreview). */
+suspend fun RemoteRequestRunner.createWorkOrderPdfPreview(workOrderId: Long): URL {
+    val (url, user, password) = fetchFromRemote()
+    val params = mapOf("forward" to "pdfPreview", "intervId" to workOrderId.toString())
+    val preview = coroutineScope { remoteActionLogin(this, params, user, password, url) }
+    if (preview.responseType != ResponseType.SUCCESS || preview.url.isNullOrEmpty()) {
+        EtechServiceLog.logger.warn("Failed to create the PDF preview of the work order N°$workOrderId: ${preview.error}")
+        throw ServiceException.Server()
+    }
+    return URL(preview.url)
+}

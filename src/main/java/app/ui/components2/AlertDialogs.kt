@@ -1,0 +1,74 @@
+package app.ui.components2
+
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.contentColorFor
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+
+// The Kotlin forms of AlertComposablesKt's dialogs, toast and banner, which the Kotlin screens import.
+// A null dismissText leaves the dialog without its dismiss button; the test tags tag the buttons.
+
+@Composable
+fun showAlertDialog(
+    title: String?,
+    message: String,
+    confirmText: String,
+    dismissText: String? = null,
+    confirmTestTag: String? = null,
+    dismissTestTag: String? = null,
+    onConfirm: () -> Unit,
+    onDismiss: () -> Unit,
+) {
+    AlertComposablesKt.showAlertDialog(
+        title, message, confirmText, dismissText, confirmTestTag, dismissTestTag, 0L, onConfirm, onDismiss, currentComposer, 0, 0x40
+    )
+}
+
+/** One button, which both confirms and dismisses. */
+@Composable
+fun showSimpleDialog(title: String?, message: String, confirmText: String, confirmTestTag: String? = null, onConfirm: () -> Unit) {
+    AlertComposablesKt.showSimpleDialog(title, message, confirmText, confirmTestTag, 0L, onConfirm, currentComposer, 0, 0)
+}
+
+/** A toast at the top of the box; with showProgress it also dims the screen and holds back presses. */
+@Composable
+fun BoxScope.showAlertToast(
+    modifier: Modifier = Modifier,
+    visible: Boolean,
+    title: String?,
+    message: String?,
+    icon: ImageVector? = null,
+    spinner: Boolean = false,
+    showProgress: Boolean = false,
+    backgroundColor: Color = MaterialTheme.colors.surface,
+    textColor: Color = contentColorFor(backgroundColor),
+    duration: Int = 2000,
+) {
+    AlertComposablesKt.showAlertToast(
+        this, modifier, visible, title, message, icon, spinner, showProgress,
+        backgroundColor.value.toLong(), textColor.value.toLong(), duration, currentComposer, 0, 0, 0
+    )
+}
+
+/** A toast that hides itself after durationMillis, then runs onDismiss. */
+@Composable
+fun showAlertBanner(
+    title: String?,
+    modifier: Modifier = Modifier,
+    message: String? = null,
+    icon: ImageVector? = null,
+    spinner: Boolean = false,
+    textColor: Color = contentColorFor(MaterialTheme.colors.surface),
+    durationMillis: Long = 1500L,
+    showProgress: Boolean = false,
+    onDismiss: () -> Unit = {},
+) {
+    AlertComposablesKt.showAlertBanner(
+        title, modifier, message, icon, spinner, 0L, textColor.value.toLong(), durationMillis, showProgress, onDismiss,
+        currentComposer, 0, 0, 0
+    )
+}

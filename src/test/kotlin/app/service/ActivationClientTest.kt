@@ -1,0 +1,55 @@
+package app.service
+
+import androidx.test.core.app.ApplicationProvider
+import app.auth.CredentialsAuthResult
+import app.http2.BackendHosts
+import com.syvotia.mobile.pm3.SyvotiaApplication
+import com.syvotia.mobile.pm3.services.ServiceException
+import java.net.ServerSocket
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assert.assertThrows
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J02: the device activates with a login and a password against the back end's stand-in (stubs/server). */
+@RunWith(RobolectricTestRunner::class)
+class ActivationClientTest {
+    private val container = ApplicationProvider.getApplicationContext<SyvotiaApplication>().container
+
+    @Test
+    fun activationWithTheAccountsPasswordGivesItsSettings() = runBlocking {
+        val settings = container.activationService.activate(CredentialsAuthResult("TECH01", "Terrain-2024"))
+
+        assertEquals("TECH01", settings.syncId)
+        assertEquals(settings.syncId, container.activationService.loadActivationSettings().syncId)
+    }
+
+    @Test
+    fun aWrongPasswordIsRefusedByTheServer() {
+        val failure = assertThrows(ServiceException::class.java) {
+            runBlocking { container.activationService.activate(CredentialsAuthResult("TECH01", "wrong")) }
+        }
+        assertTrue(failure is ServiceException.Client && failure.cause!!.message!!.contains("401"))
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            val port = ServerSocket(0).use { it.localPort }
+            stubserver.Main.main(arrayOf("--port", "$port", "--home", "stubs/server"))
+            System.setProperty(BackendHosts.PROPERTY, "http://127.0.0.1:$port")
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun clearSetting() {
+            System.clearProperty(BackendHosts.PROPERTY)
+        }
+    }
+}
