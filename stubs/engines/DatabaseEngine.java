@@ -6,6 +6,7 @@
 package stubs.engines;
 
 import android.database.Cursor;
+import android.database.DatabaseUtils;
 import android.database.CursorWindow;
 import android.database.sqlite.SQLiteCursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -155,6 +156,9 @@ final class DatabaseEngine {
                     resultSet.rows.add(row);
                 }
             }
+        }
+        if (resultSet != null && DatabaseUtils.getSqlStatementType(sql) == DatabaseUtils.STATEMENT_UPDATE) {
+            resultSet.rowsAffected = (int) DatabaseUtils.longForQuery(database, "SELECT changes()", null);
         }
         return null;
     }

@@ -71,7 +71,7 @@ public final class SearchContractsCoroutine extends SuspendLambda implements Fun
                 // getClass() throws NullPointerException on a null customerStore. The static
                 // search does not use the instance.
                 referentialServiceDependencies.customerStore.getClass();
-                ArrayList searchContracts = DataQueries.searchContracts(sqLiteDatabase, str, l3, l2, l);
+                java.util.List searchContracts = DataQueries.searchContracts(sqLiteDatabase, str, l3, l2, l);
                 // Committed before returning even though nothing is written, so the transaction is
                 // closed on the success path.
                 sqLiteDatabase.commit();

@@ -59,13 +59,13 @@ public final class SearchCustomersCoroutine extends SuspendLambda implements Fun
                 CoroutineScopeKt.ensureActive(scope);
                 // The database is opened with no transaction mode given, unlike the read-only open
                 // in the service order read.
-                database = DatabaseHolder.Companion.open(services.database, null, 3);
+                database = DatabaseHolder.DatabaseOpener.openWithMode(services.database, null, 3);
             } catch (Exception e) {
                 throw toServiceException(query, e);
             }
             try {
                 database.begin();
-                ArrayList list = DataQueries.searchClients(database, query);
+                java.util.List list = DataQueries.searchClients(database, query);
                 // The commit runs even though nothing is changed, so the transaction is always
                 // closed on success.
                 database.commit();
@@ -90,7 +90,7 @@ public final class SearchCustomersCoroutine extends SuspendLambda implements Fun
         }
         SQLException sqlException = (SQLException) e;
         // The raw query text goes into the log message, so what users type ends up in the logs.
-        ReferentialServiceLog.log.error("Failed to search customers with '" + query + "'", sqlException);
+        ReferentialServiceLogger.log.error("Failed to search customers with '" + query + "'", sqlException);
         return new ServiceException.Database(sqlException);
     }
 

@@ -68,7 +68,7 @@ public final class SearchSitesLambda extends SuspendLambda implements Function2<
                     // without a commit, and a failure in end() is attached as suppressed.
                     db.end();
                     referentialRepository.customerStore.getClass();
-                    ArrayList list = DataQueries.searchSites(db, query, customerId);
+                    java.util.List list = DataQueries.searchSites(db, query, customerId);
                     db.commit();
                     return list;
                 } catch (Exception e) {
