@@ -20,8 +20,8 @@ class PopBackStackReference(
 	name,
 	signature,
 	flags
-), () -> Unit {
-	override fun invoke() {
+), () -> Any? {
+	override fun invoke(): Unit {
 		(receiver as NavHostController).popBackStack()
 	}
 }

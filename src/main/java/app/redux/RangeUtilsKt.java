@@ -3,7 +3,7 @@ package app.redux;
 import kotlin.Pair;
 
 import E0.n0_2;
-import Pair;
+import kotlin.Pair;
 
 import kotlin.NoWhenBranchMatchedException;
 

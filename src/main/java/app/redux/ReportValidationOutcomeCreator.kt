@@ -14,10 +14,10 @@ class ReportValidationOutcomeCreator : Parcelable.Creator<ReportValidationOutcom
     when (index) {
       1 -> return EventStart
       2 -> return ReportValidationSuccess(
-          report = parcel.readValue(this::class.java.classLoader) as ReportElement
+          reportElement = parcel.readValue(this::class.java.classLoader) as ReportElement
       )
       3 -> return ReportValidationOutcomeIssues(
-          report = parcel.readValue(this::class.java.classLoader) as ReportElement,
+          reportElement = parcel.readValue(this::class.java.classLoader) as ReportElement,
           issues = parcel.readValue(this::class.java.classLoader) as List<WorkOrderValidationIssue>
       )
       4 -> return EventEnd

@@ -38,7 +38,7 @@ public final class GetTechnicianCoroutine extends SuspendLambda implements Funct
         Continuation continuation = (Continuation) obj2;
         GetTechnicianCoroutine coroutine = new GetTechnicianCoroutine(this.access, continuation);
         coroutine.L$0 = scope;
-        return coroutine.p(Unit.INSTANCE);
+        return coroutine.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class DisplayModeLambda implements Function0 {
 
         SortCriteria sortCriteria = this.sortCriteria;
         Intrinsics.checkNotNullParameter(date, "date");
-        Intrinsics.f(displayMode, "currentDisplayMode");
+        Intrinsics.checkNotNullParameter(displayMode, "currentDisplayMode");
         // Calendar switches to the scheduled list, every other mode back to the calendar
         OrderListMode nextMode = OrderListMode.CALENDAR;
         if (displayMode == nextMode) {

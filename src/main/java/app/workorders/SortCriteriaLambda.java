@@ -27,7 +27,7 @@ public final class SortCriteriaLambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         SortCriteria criteria = (SortCriteria) value;
-        Intrinsics.f(criteria, "selectedSortCriteria");
+        Intrinsics.checkNotNullParameter(criteria, "selectedSortCriteria");
         this.state.fetchWorkOrder(this.date, this.displayMode, criteria);
         return Unit.INSTANCE;
     }

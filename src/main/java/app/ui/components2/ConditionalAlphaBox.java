@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.compose.ComposeJavaWrappersKt;
-import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.draw.RotateKt;
 
 public final class ConditionalAlphaBox implements Function3 {
     public final boolean animated;
@@ -33,7 +33,7 @@ public final class ConditionalAlphaBox implements Function3 {
             boolean z = this.animated;
             Modifier.Companion companion = Modifier.Companion;
             // The animated value only affects the icon when enabled.
-            Modifier modifier = z ? AlphaKt.alpha(companion, fFloatValue) : companion;
+            Modifier modifier = z ? RotateKt.rotate(companion, fFloatValue) : companion;
             // The icon has no content description, and the tint is applied on every call.
             ComposeJavaWrappersKt.Icon(this.icon, null, modifier, this.tint, composer, 48, 0);
         }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import app.model.stringResource
-import androidx.compose.material.TextKt
+import androidx.compose.material.Text
 import androidx.compose.foundation.layout.RowScope
 
 /**
@@ -30,7 +30,7 @@ object OptimizedWorkOrdersComposables {
     @Composable
     private fun TitleComposable() {
         // UI tests find the title through this test tag.
-        TextKt.b(
+        Text(
             stringResource(2131755949),
             Modifier.testTag("workorders_label_title")
         )
@@ -38,6 +38,6 @@ object OptimizedWorkOrdersComposables {
     
     @Composable
     private fun RowScope.ButtonTextComposable() {
-        TextKt.b(stringResource(2131755184))
+        Text(stringResource(2131755184))
     }
 }

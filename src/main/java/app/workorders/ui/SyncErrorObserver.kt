@@ -3,6 +3,7 @@ package app.workorders.ui
 import app.redux.NoNetworkError
 import app.redux.ReadyState
 import app.redux.SynchronizationState
+import app.redux.SynchronizationStateError
 import app.redux.SynchronizationStateOutcome
 import app.redux.SynchronizingState
 import androidx.compose.runtime.MutableState
@@ -17,7 +18,7 @@ class SyncErrorObserver(
     suspend fun observe(value: SynchronizationState) {
         if (value is ReadyState) {
             val outcome = value.outcome
-            if (outcome is SynchronizationStateOutcome.Error && outcome.error == NoNetworkError) {
+            if (outcome is SynchronizationStateError && outcome.error == NoNetworkError) {
                 state.value = true
                 return
             }

@@ -9,7 +9,9 @@ import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.NetworkType
 import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkManager
+import app.log.LogManager
 import com.syvotia.mobile.pm3.app.DefaultAppComponent
+import com.syvotia.mobile.pm3.worker.LoggingForwardWorker
 import com.syvotia.mobile.pm3.worker.NativeVersionCheckWorker
 import java.util.concurrent.TimeUnit
 
@@ -24,6 +26,8 @@ class SyvotiaApplication : Application(), Configuration.Provider {
     override fun onCreate() {
         super.onCreate()
         container = DefaultAppComponent(this)
+        // The app's logs go to the logging database, from which LoggingForwardWorker sends them.
+        LogManager.handler.loggers.add(container.logHandler)
         // The channel of the pushed notifications and of the location service's notification.
         getSystemService(NotificationManager::class.java)!!.createNotificationChannel(
             NotificationChannel(
@@ -32,13 +36,19 @@ class SyvotiaApplication : Application(), Configuration.Provider {
                 NotificationManager.IMPORTANCE_DEFAULT,
             ),
         )
-        // Once a day, with a network, the stored version status is refreshed for the start-up check.
-        WorkManager.getInstance(this).enqueueUniquePeriodicWork(
+        // Once a day, with a network, the stored version status is refreshed for the start-up check
+        // and the stored logs are forwarded.
+        val workManager = WorkManager.getInstance(this)
+        val network = Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build()
+        workManager.enqueueUniquePeriodicWork(
+            "LoggingForward",
+            ExistingPeriodicWorkPolicy.KEEP,
+            PeriodicWorkRequest.Builder(LoggingForwardWorker::class.java, 1, TimeUnit.DAYS).setConstraints(network).build(),
+        )
+        workManager.enqueueUniquePeriodicWork(
             "NativeVersionCheck",
             ExistingPeriodicWorkPolicy.KEEP,
-            PeriodicWorkRequest.Builder(NativeVersionCheckWorker::class.java, 1, TimeUnit.DAYS)
-                .setConstraints(Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build())
-                .build(),
+            PeriodicWorkRequest.Builder(NativeVersionCheckWorker::class.java, 1, TimeUnit.DAYS).setConstraints(network).build(),
         )
     }
 }

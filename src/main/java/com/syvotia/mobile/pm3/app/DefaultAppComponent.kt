@@ -2,12 +2,15 @@ package com.syvotia.mobile.pm3.app
 
 import android.os.Build
 import app.database.DatabaseSchema
+import app.database.LogTableSchema
 import app.db2.DbUtils
 import app.http2.BackendHosts
 import app.http2.HttpCall
 import app.http2.HttpConfiguration
 import app.http2.HttpConnectionPool
+import app.log.LogHandler
 import app.location.EncryptedPreferences
+import app.location.LogEventStore
 import app.location.LocationUpdateCallback
 import app.location.MediaFileStore
 import app.redux.SchemaUtil
@@ -15,8 +18,10 @@ import app.service.ActivationClient
 import app.service.ApiClient
 import app.service.LocationBatchSender
 import app.service.ConsommeBinder
+import app.service.DatabaseLogger
 import app.service.ServerConnection
 import app.service.SynchronizationConfig
+import app.services.LoggerService
 import app.sqlite.SQLiteConfiguration
 import app.sqlite.SQLiteDatabase
 import app.sync.schema.RowVisitor
@@ -140,6 +145,21 @@ class DefaultAppComponent(val application: SyvotiaApplication) {
             application.cacheDir,
         )
     }
+
+    /**
+     * Stores the log events in the logging database and forwards them to the back end's log stream
+     * (DefaultLoggingService).
+     */
+    private val databaseLogger: DatabaseLogger by lazy {
+        DatabaseLogger(authenticationService, loggingDatabase, LogEventStore(LogTableSchema()), preferences, defaultClient, NATIVE_VERSION)
+    }
+
+    val loggingService: LoggerService get() = databaseLogger
+
+    /**
+     * The handler SyvotiaApplication adds to LogManager, so the app's logs are kept.
+     */
+    val logHandler: LogHandler get() = databaseLogger
 
     companion object {
         /**

@@ -1,0 +1,19 @@
+package app.redux
+
+import app.model.ReportElement
+
+/**
+ * Busy flags the interactors pass to dispatchUnlessBusy: a slice whose reducer starts a request
+ * only from its ready state is busy in every other state.
+ */
+val ActivityState.isBusy: Boolean
+    get() = this !is ReadyActivityState
+
+val ChargeCatalogState.isFetching: Boolean
+    get() = this !is ChargeCatalogReady
+
+val ChargeCatalogState.isSearching: Boolean
+    get() = this !is ChargeCatalogReady
+
+/** The root element of the activity's report, when it has one (as ActivitySelectors.reportElement). */
+fun ActivityState.currentReport(): ReportElement? = detail?.report?.report
