@@ -180,6 +180,13 @@ public final class DismissibleDialog {
         this.onDismiss.invoke();
     }
 
+    /**
+     * dismiss() under the name the Java handlers of the dialogs call.
+     */
+    public final void dismiss2() {
+        dismiss();
+    }
+
     public final void show() {
         this.visible.setValue(Boolean.TRUE);
     }

@@ -96,6 +96,13 @@ public final class WorkOrderCreator {
     }
 
     /**
+     * copy$default under the name the creation form's Java handlers call.
+     */
+    public static WorkOrderCreator copy(WorkOrderCreator workOrderCreator, String customerName, String description, double duration, Instant earlyDate, String equipmentName, Instant expirationDate, long priority, boolean hasLink, boolean hasAppointment, Instant schedulingDate, String siteName, String siteAddress, String siteZip, String siteCity, String siteContact, String siteDescription, String siteLandline, String siteMobile, String siteEmail, AbstractWorkOrderType type, boolean isUsingReferential, int mask) {
+        return copy$default(workOrderCreator, customerName, description, duration, earlyDate, equipmentName, expirationDate, priority, hasLink, hasAppointment, schedulingDate, siteName, siteAddress, siteZip, siteCity, siteContact, siteDescription, siteLandline, siteMobile, siteEmail, type, isUsingReferential, mask);
+    }
+
+    /**
      * Copy with defaults. A set bit in mask keeps the source field and ignores the argument. Bits
      * 1 (2), 10 (1024) and 20 (1048576) have no parameter, so contract, parentWorkOrderUuid and
      * siteFax are always carried over. Example: mask 129 (1 + 128) keeps customerName and priority

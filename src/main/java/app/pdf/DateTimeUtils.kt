@@ -77,6 +77,12 @@ object DateTimeUtils {
     fun LocalDateTime.toInstant(): Instant {
         return this.atZone(ZoneId.systemDefault()).toInstant()
     }
+
+    /** The instant of [dateTime] in the system zone (the name the Java handlers call). */
+    @JvmStatic fun toInstant2(dateTime: LocalDateTime): Instant = dateTime.toInstant()
+
+    /** The day of [instant] in the system zone (the static form Java and the top-level extension use). */
+    @JvmStatic fun toLocalDate2(instant: Instant): LocalDate = instant.toLocalDate()
     fun Instant.formatInstant(): String = this.toLocalDateTime().formatDateTime()
 
 

@@ -362,11 +362,6 @@ public final class PickerUtils {
         return f;
     }
 
-    public static final ProfileStateData createEmptyRecord() {
-        Parcelable.Creator<ProfileStateData> creator = ProfileStateData.CREATOR;
-        return new ProfileStateData(new Technician(0L, "", null, "", null, null, null, 0L), new MobileAsset(0L, "", null, null, null, null, null, null, null, null, 0L, 0L));
-    }
-
     // Writes value as space-padded octal digits followed by a space and a NUL.
     public static int formatOctalBytes(long value, byte[] buffer, int offset, int length) {
         // The field ends with a space and a NUL, and digits fill backwards from length − 3. For

@@ -2,7 +2,7 @@ package app.redux
 
 import app.action.ActivitiesAction
 
-class FetchDetailAction(val detailId: Long) : ActivitiesAction() {
+class FetchDetailAction(@JvmField val detailId: Long) : ActivitiesAction() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (javaClass != other?.javaClass) return false

@@ -6,15 +6,15 @@ import app.model.Address;
 
 public final class LabelFormat {
     /**
-     * Joins line1 and line2 with one space, treating a null line2 as empty. Example: line1 "A"
-     * with line2 null builds "A ", which is returned as "A".
+     * Joins lastName and firstName with one space, treating a null firstName as empty. Example:
+     * lastName "A" with firstName null builds "A ", which is returned as "A".
      */
     public static final String formatLabel(Address address) {
         Intrinsics.checkNotNullParameter(address, "<this>");
         StringBuilder sb = new StringBuilder();
-        sb.append(address.line1);
+        sb.append(address.lastName);
         sb.append(' ');
-        String line2 = address.line2;
+        String line2 = address.firstName;
         if (line2 == null) {
             line2 = "";
         }
@@ -28,7 +28,7 @@ public final class LabelFormat {
         if (index >= 0) {
             while (true) {
                 int next = index - 1;
-                if (!B7.d_2.m(sb2.charAt(index))) {
+                if (!kotlin.text.CharsKt.isWhitespace(sb2.charAt(index))) {
                     trimmed = sb2.subSequence(0, index + 1);
                     break;
                 }

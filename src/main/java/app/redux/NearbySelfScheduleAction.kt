@@ -6,7 +6,7 @@ import app.action.ActivitiesAction
  * Equality is by identity of the schedule object, while the hash comes from the schedule's own
  * hashCode.
  */
-class NearbySelfScheduleAction(val schedule:NearbyWorkOrdersSelfSchedulingStep):ActivitiesAction(0) {
+class NearbySelfScheduleAction(@JvmField val schedule:NearbyWorkOrdersSelfSchedulingStep):ActivitiesAction(0) {
     override fun equals(x:Any?):Boolean {
         if(this===x)return true
         if(x?.javaClass!==javaClass)return false

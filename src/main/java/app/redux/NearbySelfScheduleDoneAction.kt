@@ -2,7 +2,7 @@ package app.redux
 
 import app.action.ActivitiesAction
 
-class NearbySelfScheduleDoneAction(val result:NearbyWorkOrdersSelfScheduleOutcome):ActivitiesAction(0) {
+class NearbySelfScheduleDoneAction(@JvmField val result:NearbyWorkOrdersSelfScheduleOutcome):ActivitiesAction(0) {
     override fun equals(x:Any?):Boolean {
         if(this===x)return true
         if(x?.javaClass!==javaClass)return false

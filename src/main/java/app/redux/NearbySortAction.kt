@@ -3,7 +3,7 @@ package app.redux
 import app.model.SortCriteria
 import app.action.ActivitiesAction
 
-class NearbySortAction(val sortCriteria:SortCriteria):ActivitiesAction(0) {
+class NearbySortAction(@JvmField val sortCriteria:SortCriteria):ActivitiesAction(0) {
     override fun equals(x:Any?):Boolean {
         if(this===x)return true
         if(x?.javaClass!==javaClass)return false

@@ -2,6 +2,7 @@ package app.redux
 
 class NearbyWorkOrdersProcessingState(
 	data: NearbyWorkOrdersStateData,
+	@JvmField
 	val ongoingAction: Alert,
 ) : NearbyWorkOrdersState(data) {
 	override fun equals(other: Any?): Boolean {

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 sealed class NearbyWorkOrdersState(
+    @JvmField
     val data: NearbyWorkOrdersStateData,
 ) : Parcelable {
 

@@ -2,6 +2,7 @@ package app.redux
 
 class NearbyWorkOrdersStateError(
     data: NearbyWorkOrdersStateData,
+    @JvmField
     val ongoingAction: NearbyWorkOrdersOngoingAction,
     val error: ActionCommand
 ) : NearbyWorkOrdersState(data) {

@@ -174,3 +174,17 @@ typealias UploadAttachmentOutcome = UploadAttachmentUploadOutcome
 typealias UploadAttachmentStateIdle = ReminderOff
 
 typealias UploadAttachmentStateDone = ReminderOn
+
+/** An action of the profile slice. */
+class ProfileAction(@JvmField val profile: ActivitiesAction) : AppAction() {
+    override fun equals(other: Any?): Boolean = this === other || (other is ProfileAction && profile == other.profile)
+
+    override fun hashCode(): Int = profile.hashCode()
+}
+
+/** The technician and mobile asset fetch finished with outcome. */
+class ProfileFetchDoneAction(@JvmField val outcome: ProfileFetchOutcome) : ActivitiesAction() {
+    override fun equals(other: Any?): Boolean = this === other || (other is ProfileFetchDoneAction && outcome == other.outcome)
+
+    override fun hashCode(): Int = outcome.hashCode()
+}

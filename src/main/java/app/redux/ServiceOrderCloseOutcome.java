@@ -17,18 +17,18 @@ public abstract class ServiceOrderCloseOutcome implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        l_2.f(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // Tag 1 (Closed) has no payload, and tag 2 is followed by the error. The tag must be read
         // first.
         if (this instanceof ServiceOrderClosed) {
             dest.writeInt(1);
         } else {
             // Any other subclass throws, so a new subclass needs a new tag.
-            if (!(this instanceof ServiceOrderCloseFailed)) {
+            if (!(this instanceof ServiceOrderCloseError)) {
                 throw new NoWhenBranchMatchedException();
             }
             dest.writeInt(2);
-            dest.writeValue(((ServiceOrderCloseFailed) this).error);
+            dest.writeValue(((ServiceOrderCloseError) this).getError());
         }
     }
 

@@ -7,7 +7,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ServiceOrderValidateOutcome implements Parcelable {
-    public static final Parcelable.Creator<ServiceOrderValidateOutcome> CREATOR = new SelectionCreator();
+    public static final Parcelable.Creator<ServiceOrderValidateOutcome> CREATOR = new ServiceOrderValidateOutcomeCreator();
 
     @Override
     public final int describeContents() {

@@ -16,8 +16,8 @@ import app.model.RefList;
 import app.model.RefListAssoc;
 import app.model.ReportElement;
 import app.model.WorkOrderValidationIssue;
-import app.model.WorkOrderValidationIssueTypeElement;
-import app.model.WorkOrderValidationIssueTypeUnvalidatedCharges;
+import app.model.WorkOrderValidationIssueTypeBar;
+import app.model.WorkOrderValidationIssueTypeQux;
 import app.action.ActivitiesAction;
 import kotlin.collections.EmptyList;
 import kotlin.NoWhenBranchMatchedException;
@@ -109,16 +109,16 @@ public final class StateReducer {
             } else if (isReady && module instanceof ReportGroup) {
                 // Adds one element issue for the module's hierarchy. Nothing here checks for an
                 // existing issue with the same hierarchy, so a repeated group is not filtered out.
-                if (Intrinsics.areEqual(workOrder.uuid, module.reference.uuid)) {
+                if (Intrinsics.areEqual(workOrder.uuid, module.reference.workOrderUuid)) {
                     WorkOrderStateData currentData = state.data;
                     List<WorkOrderValidationIssue> validationIssues = currentData.validationIssues;
                     String hierarchy = module.reference.hierarchy;
-                    WorkOrderValidationIssueTypeElement type = WorkOrderValidationIssueTypeElement.INSTANCE;
+                    WorkOrderValidationIssueTypeBar type = WorkOrderValidationIssueTypeBar.INSTANCE;
                     WorkOrderStateData dataCopy = WorkOrderStateData.copy$default(currentData, null, CollectionsKt.plus(validationIssues, CollectionsKt.listOf(new WorkOrderValidationIssue(hierarchy, type))), 11);
                     OutcomeNone outcomeNone = OutcomeNone.INSTANCE;
                     state = new WorkOrderReadyState(dataCopy, context, outcomeNone);
                 }
-            } else if (isReady && module instanceof ReportSummary && Intrinsics.areEqual(workOrder.uuid, module.reference.uuid)) {
+            } else if (isReady && module instanceof ReportSummary && Intrinsics.areEqual(workOrder.uuid, module.reference.workOrderUuid)) {
                 // Matching is by exact hierarchy string and removes every issue type for that
                 // hierarchy. Example: issues for hierarchies [a, b, a] with summary hierarchy a
                 // leave [b].
@@ -310,7 +310,7 @@ public final class StateReducer {
                             if (closingReason == Mode.CONFIRMATION && subAction instanceof WorkOrderClosingCancelled) {
                                 state = new WorkOrderStateClosing(data, context, inProgress);
                             } else if (closingReason == inProgress && subAction instanceof WorkOrderCloseDone) {
-                                ClosingOutcome result = ((WorkOrderCloseDone) subAction).result;
+                                WorkOrderClosingOutcome result = ((WorkOrderCloseDone) subAction).result;
                                 if (result instanceof WorkOrderClosingOutcomeSuccess) {
                                     // The work order returned by the close replaces the stored
                                     // one, and OutcomeDone marks the close as finished.
@@ -334,7 +334,7 @@ public final class StateReducer {
                                     } else {
                                         hierarchy = "";
                                     }
-                                    WorkOrderValidationIssueTypeUnvalidatedCharges type = WorkOrderValidationIssueTypeUnvalidatedCharges.INSTANCE;
+                                    WorkOrderValidationIssueTypeQux type = WorkOrderValidationIssueTypeQux.INSTANCE;
                                     WorkOrderStateData dataCopy = WorkOrderStateData.copy$default(data, null, CollectionsKt.listOf(new WorkOrderValidationIssue(hierarchy, type)), 11);
                                     OutcomeIssues outcomeIssues = OutcomeIssues.INSTANCE;
                                     state = new WorkOrderReadyState(dataCopy, context, outcomeIssues);
@@ -354,7 +354,7 @@ public final class StateReducer {
                 } else {
                     boolean isDeleting = state instanceof DayActivityItem;
                     if (isDeleting && subAction instanceof DeleteDoneAction) {
-                        DeleteOutcome deleteOutcome = ((DeleteDoneAction) subAction).outcome;
+                        WorkOrderDeleteOutcome deleteOutcome = ((DeleteDoneAction) subAction).outcome;
                         if (deleteOutcome instanceof WorkOrderDeleteSuccess) {
                             Parcelable.Creator<WorkOrderStateData> creator = WorkOrderStateData.CREATOR;
                             WorkOrderStateData empty = new WorkOrderStateData(false, null, EmptyList.INSTANCE, EmptyList.INSTANCE);
@@ -366,26 +366,26 @@ public final class StateReducer {
                             return state;
                         }
                     }
-                    if (isDeleting && subAction instanceof DeleteDoneAction && ((DeleteDoneAction) subAction).outcome instanceof WorkOrderRefEmpty) {
+                    if (isDeleting && subAction instanceof DeleteDoneAction && ((DeleteDoneAction) subAction).outcome instanceof WorkOrderDeleteCancelled) {
                         OutcomeNone outcomeNone = OutcomeNone.INSTANCE;
                         state = new WorkOrderReadyState(data, context, outcomeNone);
                     } else {
                         // URL results apply only in the ready state. A success returns early and
                         // an error sets a failure outcome. Any other result type leaves the state
                         // unchanged.
-                        if (isReady && subAction instanceof ViibeUrlGenerate) {
-                            ViibeUrlOutcome viibeUrl = ((ViibeUrlGenerate) subAction).viibeUrl;
+                        if (isReady && subAction instanceof WorkOrderGenerateViibeUrlDone) {
+                            ViibeOutcome viibeUrl = ((WorkOrderGenerateViibeUrlDone) subAction).getViibeUrl();
                             if (viibeUrl instanceof ViibeSuccessOutcome) {
-                                URL url = ((ViibeSuccessOutcome) viibeUrl).url;
+                                URL url = ((ViibeSuccessOutcome) viibeUrl).viibeUrl;
                                 WorkOrderViibeUrlGenerated generated = new WorkOrderViibeUrlGenerated(url);
                                 state = new WorkOrderReadyState(data, context, generated);
                                 return state;
                             }
                         }
-                        if (isReady && subAction instanceof ViibeUrlGenerate) {
-                            ViibeUrlOutcome viibeUrl = ((ViibeUrlGenerate) subAction).viibeUrl;
+                        if (isReady && subAction instanceof WorkOrderGenerateViibeUrlDone) {
+                            ViibeOutcome viibeUrl = ((WorkOrderGenerateViibeUrlDone) subAction).getViibeUrl();
                             if (viibeUrl instanceof ViibeErrorOutcome) {
-                                WorkOrderException workOrderException = ((ViibeErrorOutcome) viibeUrl).error;
+                                ViibeUrlError workOrderException = ((ViibeErrorOutcome) viibeUrl).error;
                                 WorkOrderViibeUrlFailure failure = new WorkOrderViibeUrlFailure(workOrderException);
                                 state = new WorkOrderReadyState(data, context, failure);
                             }

@@ -3,7 +3,7 @@ package app.redux
 /**
  * Equal only to another ValidateDoneAction with an equal validation; the hash is the validation's.
  */
-class ValidateDoneAction(@JvmField val validation: ReportValidationOutcome) : WorkOrderAction() {
+class ValidateDoneAction(@JvmField val validation: ReportValidationOutcome) : UiState() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (javaClass != other?.javaClass) return false

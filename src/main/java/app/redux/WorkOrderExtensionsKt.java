@@ -13,12 +13,12 @@ public final class WorkOrderExtensionsKt {
      */
     public static final List getAttachments(WorkOrderState state) {
         Intrinsics.checkNotNullParameter(state, "<this>");
-        ReportState report = state.report;
+        ReportState report = state.context;
         List attachments;
         if (report != null) {
-            ReportStateData data = report.data;
+            ReportStateData data = report.report;
             if (data != null) {
-                attachments = data.attachments;
+                attachments = data.referenceListDependencies;
                 if (attachments != null) {
                     return attachments;
                 }
@@ -33,12 +33,12 @@ public final class WorkOrderExtensionsKt {
      */
     public static final List getLineItems(WorkOrderState state) {
         Intrinsics.checkNotNullParameter(state, "<this>");
-        ReportState report = state.report;
+        ReportState report = state.context;
         List lineItems;
         if (report != null) {
-            ReportStateData data = report.data;
+            ReportStateData data = report.report;
             if (data != null) {
-                lineItems = data.lineItems;
+                lineItems = data.referenceLists;
                 if (lineItems != null) {
                     return lineItems;
                 }
@@ -53,11 +53,11 @@ public final class WorkOrderExtensionsKt {
      */
     public static final ReportElement getFormOrNull(WorkOrderState state) {
         Intrinsics.checkNotNullParameter(state, "<this>");
-        ReportState report = state.report;
+        ReportState report = state.context;
         if (report != null) {
-            ReportStateData data = report.data;
+            ReportStateData data = report.report;
             if (data != null) {
-                return data.form;
+                return data.report;
             }
         }
         return null;

@@ -7,7 +7,7 @@ import android.os.Parcelable
  * Base for every work order state. Each subtype carries data and an optional ReportState and is
  * parcelled through the shared CREATOR.
  */
-abstract class WorkOrderState(val data: WorkOrderStateData, val context: ReportState?) : Parcelable {
+abstract class WorkOrderState(@JvmField val data: WorkOrderStateData, @JvmField val context: ReportState?) : Parcelable {
     final override fun describeContents() = 0
 
     // The leading index tells the creator which subtype follows.

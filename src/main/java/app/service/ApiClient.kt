@@ -17,7 +17,6 @@ import kotlinx.coroutines.withContext
 import kotlin.coroutines.CoroutineContext
 import app.model.Credentials
 import auth.ScopeRequest
-import kotlinx.coroutines.CoroutineScope
 
 class ApiClient(
         application: SyvotiaApplication,

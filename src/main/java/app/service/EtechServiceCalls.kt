@@ -13,6 +13,9 @@ import kotlinx.coroutines.withContext
  * The remote actions of DefaultEtechService (RemoteRequestRunner) as the interactors call them.
  */
 
+/** The remote servlet ("etech") actions: original DefaultEtechService. */
+typealias EtechService = RemoteRequestRunner
+
 /** Locks [workOrder] on the back end before an activity of [activityType] starts; null once locked. */
 suspend fun RemoteRequestRunner.lockWorkOrder(workOrder: AbstractWorkOrder, activityType: ActivityType): WorkOrderLockIssue? =
     withContext(coroutineContext) { lockWorkOrder(this@lockWorkOrder, workOrder, activityType) }

@@ -23,6 +23,6 @@ public final class RemoteActivateContinuation extends ContinuationImpl {
         // Setting the sign bit of label tells activate it is being resumed with the result in L$0,
         // not called afresh.
         this.label |= Integer.MIN_VALUE;
-        return this.service.activate(null, this);
+        return this.service.activate((java.net.URL) null, this);
     }
 }

@@ -20,6 +20,6 @@ public final class SendLocationsContinuation extends ContinuationImpl {
         // Setting the sign bit of label marks this as a resumption, so sendLocations continues
         // from its saved state instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        return this.consumer.sendLocations(null, 0L, this);
+        return this.consumer.sendBatch(null, 0L, this);
     }
 }

@@ -9,6 +9,3 @@ typealias ExternalModuleService = ReportService
 
 /** The data given to the report scripts: original DefaultReportDataService. */
 typealias ReportDataService = ReportScriptService
-
-/** The remote servlet ("etech") actions: original DefaultEtechService. */
-typealias EtechService = RemoteRequestRunner

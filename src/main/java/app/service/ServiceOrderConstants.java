@@ -3,7 +3,7 @@ package app.service;
 import app.log.LogManager;
 import app.log.Logger2;
 
-import app.sets.SetBuilderKt;
+import kotlin.collections.SetsKt;
 
 import kotlin.collections.SetsKt;
 
@@ -23,7 +23,7 @@ public final class ServiceOrderConstants {
         ids[2] = 2L;
         ids[3] = 3L;
         ids[4] = 4L;
-        validStatusIds = SetBuilderKt.setOf(ids);
+        validStatusIds = SetsKt.setOf(ids);
         priorityStatusIds = SetsKt.setOf(priorityStatusId);
     }
 }

@@ -40,7 +40,7 @@ public final class WorkOrderHistoryRangeCoroutine extends SuspendLambda implemen
         ReportPeriod reportPeriod = this.range;
         if (reportPeriod == null) {
             // Falls back to the configured range, or ALL when it is missing or unknown
-            String configured = this.services.settings.getValue(ConfigKey.INTERV_HISTORY_RANGE);
+            String configured = this.services.apiClient.getSessionString(ConfigKey.INTERV_HISTORY_RANGE);
             if (configured != null) {
                 // Matching is case-sensitive: "D" or an empty value falls through to ALL.
                 switch (configured) {

@@ -1,10 +1,14 @@
 package app.workorders
 
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetLayout
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.Scaffold
+import androidx.compose.material.SnackbarHost
+import androidx.compose.material.SnackbarHostState
 import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -14,10 +18,12 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
 import app.contacts.ContactSheet
 import app.model.AbstractWorkOrder
+import app.model.Activity2
 import app.model.Order
 import app.navigation.BottomNavigationBar
 import app.parcel.Permission
@@ -47,7 +53,8 @@ fun PlanningRoute(navController: NavHostController) {
 /**
  * The top bar, the work orders of the displayed mode (the week calendar and the day's work orders,
  * or the work orders to do grouped by day) and the bottom navigation. A row opens the work order or
- * the service order; its swipes call a site contact, open the map, or delete the work order.
+ * the service order; its swipes call a site contact, open the map, or delete the work order. A
+ * snackbar offers to open a work order just created.
  */
 @Suppress("UNCHECKED_CAST")
 @OptIn(ExperimentalMaterialApi::class)
@@ -69,10 +76,20 @@ fun PlanningScreen(navController: NavHostController, viewModel: WorkOrdersViewMo
     val onServiceOrderClicked = remember(navController) { ActionDispatcher(1, navController) as (String) -> Unit }
     val onContactClicked = DialPhoneAction(context, scope, selectedWorkOrder, sheetState) as (AbstractWorkOrder) -> Unit
     val onNavigateClicked = WorkOrderShareAction(context) as (AbstractWorkOrder) -> Unit
-    val onDeleteClicked = DeleteWorkOrderAction(LocalAlertDialogState.current, context, viewModel, mutableStateOf(false)) as (AbstractWorkOrder) -> Unit
+    val deleting = remember { mutableStateOf(false) }
+    val onDeleteClicked = DeleteWorkOrderAction(LocalAlertDialogState.current, context, viewModel, deleting) as (AbstractWorkOrder) -> Unit
+    val snackbarHostState = remember { SnackbarHostState() }
+    val creationState = remember { mutableStateOf(viewModel.dormeRioState.value) }
     // The displayed date's work orders are loaded when the tab opens
     LaunchedEffect(Unit) {
         viewModel.fetchWorkOrder(data.date, data.displayMode, data.sortCriteria)
+    }
+    // A work order just created offers to open it
+    LaunchedEffect(Unit) {
+        viewModel.dormeRioState.collect { creationState.value = it }
+    }
+    LaunchedEffect(creationState.value) {
+        workOrderCreatedEffect(creationState, snackbarHostState, context, navController, viewModel)
     }
     ModalBottomSheetLayout(
         sheetState = sheetState,
@@ -102,25 +119,67 @@ fun PlanningScreen(navController: NavHostController, viewModel: WorkOrdersViewMo
                     viewModel.fetchWorkOrder(LocalDate.now(), data.displayMode, data.sortCriteria)
                 }
             },
+            snackbarHost = { SnackbarHost(snackbarHostState) },
         ) { padding ->
-            val activity = activityState.common.latestActivity
-            if (data.displayMode == WorkOrdersDisplayMode.CALENDAR) {
-                WorkOrderList(
-                    data.orders, activity, onWorkOrderClicked, data.date,
-                    { date -> viewModel.fetchWorkOrder(date, data.sortCriteria) },
-                    { date -> viewModel.fetchWorkOrder(date, data.displayMode, data.sortCriteria) },
-                    data.daysWithWorkOrders, showMap.value, padding,
-                    onContactClicked, onNavigateClicked, onDeleteClicked,
-                    listState, onServiceOrderClicked, { summaryItems },
-                )
-            } else {
-                WorkOrderList(
-                    data.orders.groupBy { it.details.schedulDate.toLocalDate() }.toSortedMap(),
-                    activity, padding, onWorkOrderClicked,
-                    onContactClicked, onNavigateClicked, onDeleteClicked,
-                    listState, { summaryItems }, onServiceOrderClicked,
-                )
-            }
+            CalendarContent(
+                data.orders.groupBy { it.details.schedulDate.toLocalDate() }.toSortedMap(),
+                data.date,
+                { date -> viewModel.fetchWorkOrder(date, data.sortCriteria) },
+                { date -> viewModel.fetchWorkOrder(date, data.displayMode, data.sortCriteria) },
+                onWorkOrderClicked,
+                data.daysWithWorkOrders,
+                data.orders,
+                activityState.common.latestActivity,
+                data.displayMode,
+                showMap.value,
+                padding,
+                onContactClicked,
+                onNavigateClicked,
+                onDeleteClicked,
+                listState,
+                onServiceOrderClicked,
+                { summaryItems },
+            )
         }
+    }
+}
+
+/**
+ * The work orders of the displayed mode: in CALENDAR mode the week calendar and the picked day's
+ * work orders (or their map), in SCHEDULED mode the work orders grouped by day.
+ */
+@Composable
+fun CalendarContent(
+    workOrdersByDate: Map<LocalDate, List<Order>>,
+    selectedDate: LocalDate,
+    onDateSelected: (LocalDate) -> Unit,
+    onWeekChange: (LocalDate) -> Unit,
+    workOrderClicked: (Order) -> Unit,
+    datesWithOrders: Set<LocalDate>,
+    workOrders: List<Order>,
+    activity: Activity2?,
+    displayMode: WorkOrdersDisplayMode,
+    showMap: Boolean,
+    contentPadding: PaddingValues = PaddingValues(0.dp),
+    swipeActionContactClicked: (AbstractWorkOrder) -> Unit,
+    swipeActionNavigateClicked: (AbstractWorkOrder) -> Unit,
+    swipeActionDeleteWorkOrderClicked: (AbstractWorkOrder) -> Unit,
+    listState: LazyListState,
+    onServiceOrderWorkOrderListClicked: (String) -> Unit,
+    summaryItemsProvider: (Order) -> SummaryItems,
+) {
+    if (displayMode == WorkOrdersDisplayMode.CALENDAR) {
+        WorkOrderList(
+            workOrders, activity, workOrderClicked, selectedDate, onDateSelected, onWeekChange,
+            datesWithOrders, showMap, contentPadding,
+            swipeActionContactClicked, swipeActionNavigateClicked, swipeActionDeleteWorkOrderClicked,
+            listState, onServiceOrderWorkOrderListClicked, summaryItemsProvider,
+        )
+    } else {
+        WorkOrderList(
+            workOrdersByDate, activity, contentPadding, workOrderClicked,
+            swipeActionContactClicked, swipeActionNavigateClicked, swipeActionDeleteWorkOrderClicked,
+            listState, summaryItemsProvider, onServiceOrderWorkOrderListClicked,
+        )
     }
 }

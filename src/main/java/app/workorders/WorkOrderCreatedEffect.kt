@@ -11,6 +11,7 @@ import app.R
 import app.redux.DormeRioReady
 import app.redux.DormeRioState
 import app.redux.DormeRioStateOutcome
+import app.redux.DormeRioStateOutcomeCreated
 import app.navigation.Screen
 import kotlinx.coroutines.launch
 
@@ -24,7 +25,7 @@ suspend fun workOrderCreatedEffect(
   val state = uiState.value
   if (state !is DormeRioReady) return
   // Only a Created outcome shows the snackbar; any other state returns with no effect.
-  val outcome = state.outcome as? DormeRioStateOutcome.Created ?: return
+  val outcome = state.outcome as? DormeRioStateOutcomeCreated ?: return
   val message = context.getString(R.string.work_order_creation_success)
   // Suspends until the snackbar is dismissed or its action is tapped.
   val view =

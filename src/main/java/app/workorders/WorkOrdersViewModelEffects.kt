@@ -11,3 +11,11 @@ suspend fun synchronizeEffect(viewModel: WorkOrdersViewModel) {
         viewModel.workOrdersInteractor.refresh(LocalDate.now())
     }
 }
+
+/**
+ * Clears the creation outcome once the created work order was shown, so that its snackbar does not
+ * come back.
+ */
+suspend fun resetCreationState(viewModel: WorkOrdersViewModel) {
+    viewModel.dormeRioInteractor.reset()
+}

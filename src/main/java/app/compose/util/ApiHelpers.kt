@@ -14,6 +14,7 @@ import app.redux.ReportUpdateAction
 import app.redux.ReportUpdateDoneAction
 import app.redux.ReportUpdateError
 import app.redux.ReportUpdateIssue
+import app.redux.ReportUpdateIssue2
 import app.redux.ReportUpdateSuccess
 import app.redux.ReportUpdatingState
 import app.redux.ReportOperationNone
@@ -100,19 +101,6 @@ object ApiHelpers {
         false
     }
 
-    // True when every corner has x and y radii equal to the top left x radius
-    fun hasUniformCorners(shape: MergeDownloadStep): Boolean {
-        val topLeft = shape.topLeft
-        for (extractor in listOf(shape.topLeft, shape.topRight, shape.bottomRight, shape.bottomLeft)) {
-            if (CornerRadius.getX(extractor) != CornerRadius.getX(topLeft) ||
-                CornerRadius.getY(extractor) != CornerRadius.getX(topLeft)
-            ) {
-                return false
-            }
-        }
-        return true
-    }
-
     fun toFieldMap(map: Map<*, *>): Map<String, ParameterVariant> {
         // Keys are turned into text, so a null key becomes "null", and keys with equal text
         // collapse with the last one winning.
@@ -127,6 +115,7 @@ object ApiHelpers {
         }.toMap()
     }
 
+    @JvmStatic
     fun reduce(state: ReportState, action: BaseItem): ReportState {
         val entity = state.report
         // Starting an update keeps the current report and records which element and value are
@@ -183,7 +172,7 @@ object ApiHelpers {
                 resultStatus = ReportStateError(error = ReportUnknownError),
                 lastOperation = ReportOperationNone
             )
-            state is ReportUpdatingState && action is ReportUpdateDoneAction && action.outcome is ReportUpdateIssue -> ReportReadyState(
+            state is ReportUpdatingState && action is ReportUpdateDoneAction && action.outcome is ReportUpdateIssue2 -> ReportReadyState(
                 report = entity,
                 resultStatus = ReportStateIssue(issue = action.outcome.issue),
                 lastOperation = ReportOperationNone

@@ -18,6 +18,8 @@ class ViewModelFactory(
             activityState = container.provideActivityStore().state,
             synchronizationState = container.provideSynchronizationStore().state,
             workOrdersState = container.provideWorkOrdersStore().state,
+            dormeRioInteractor = container.provideWorkOrderController(),
+            dormeRioState = container.provideDormeRioFlow().state,
         ) as T
     }
 }

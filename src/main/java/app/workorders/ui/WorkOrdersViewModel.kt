@@ -2,10 +2,12 @@ package app.workorders
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.interactors.DefaultDormeRioInteractor
 import app.interactors.SynchronizeInteractor
 import app.interactors.WorkOrdersLoader
 import app.model.SortCriteria
 import app.redux.ActivityState
+import app.redux.DormeRioState
 import app.redux.SynchronizationState
 import app.redux.WorkOrdersDisplayMode
 import app.redux.WorkOrdersState
@@ -19,6 +21,8 @@ class WorkOrdersViewModel(
     val activityState: StateFlow<ActivityState>,
     val synchronizationState: StateFlow<SynchronizationState>,
     val workOrdersState: StateFlow<WorkOrdersState>,
+    val dormeRioInteractor: DefaultDormeRioInteractor,
+    val dormeRioState: StateFlow<DormeRioState>,
 ) : ViewModel() {
 
     /**

@@ -35,6 +35,7 @@ import app.redux.OutcomeOk
 import app.redux.PdfPreviewReady
 import app.redux.PdfPreviewStateNone
 import app.redux.ProfileReady
+import app.redux.ProfileStateData
 import app.redux.ProfileStateIdle
 import app.redux.ReadyActivityState
 import app.redux.ReadyHistoryState
@@ -60,7 +61,6 @@ import app.redux.WorkOrdersDisplayMode
 import app.redux.WorkOrdersReadyState
 import app.redux.WorkOrdersStateData
 import app.redux.WorkOrdersStateOutcome
-import app.picker.PickerUtils
 import java.time.LocalDate
 
 /**
@@ -80,7 +80,7 @@ internal fun initialAppState(): AppState =
         IntentExternalModuleReady(null, IntentOutcomeNone),
         NearbyWorkOrdersReady(NearbyWorkOrdersStateData(emptyList(), emptyMap(), null, null), NearbyWorkOrdersStateOutcome.NONE),
         PdfPreviewReady(PdfPreviewStateNone),
-        ProfileReady(PickerUtils.emptyRecord(), ProfileStateIdle),
+        ProfileReady(ProfileStateData.createEmptyRecord(), ProfileStateIdle),
         ReadyServiceOrderState(ServiceOrderStateData(null, emptyList(), emptyList(), emptyList(), null, null), ReadyOutcome.NONE),
         SupportReady(IdleListState),
         ReadyState(SynchronizationStateIdle),
