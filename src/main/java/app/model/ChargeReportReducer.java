@@ -10,7 +10,7 @@ import app.redux.ChargeUsedAddDoneAction;
 import app.redux.ChargeUsedAddSuccess;
 import app.redux.ChargeUsedCartAction;
 import app.redux.ChargeUsedCartError;
-import app.redux.ChargeUsedCartFetchCancelled;
+import app.redux.ChargeUsedCartFetchNone;
 import app.redux.ChargeUsedCartFetchDone;
 import app.redux.ChargeUsedCartFetchError;
 import app.redux.ChargeUsedCartFetchOutcome;
@@ -21,7 +21,7 @@ import app.redux.ChargeUsedCartStateData;
 import app.redux.ChargeUsedDeleteSuccess;
 import app.redux.ChargeUsedOverwriteSuccess;
 import app.redux.ChargeUsedUpdateDone;
-import app.redux.ChargeUsedUpdateOutcome;
+import app.redux.ChargeAction;
 import app.redux.ChargeUsedUpdateSuccess;
 import app.redux.ChargeUsedValidateDone;
 import app.redux.ChargeUsedValidateSuccess;
@@ -34,7 +34,7 @@ import app.redux.ChargeUsedDeleteOutcome;
 import app.redux.ChargeUsedValidateOutcome;
 import app.redux.ChargeUsedOverwriteOutcome;
 import app.redux.SearchResultsState;
-import app.tree.visit.TreeUtils;
+import app.tree.visit.UrlSchemes;
 import app.util.ByteUtils;
 import kotlin.text.StringsKt;
 import kotlin.Pair;
@@ -69,7 +69,7 @@ public final class ChargeReportReducer {
             ChargeUsedCartAction chargeUsedCartAction = (ChargeUsedCartAction) appAction;
             boolean isReady = chargeUsedCartState instanceof ChargeUsedCartReady;
             // Dereferenced for every cart action, so the state must be non-null here.
-            ChargeUsedCartStateData chargeData = chargeUsedCartState.chargeData;
+            ChargeUsedCartStateData chargeData = chargeUsedCartState.getData();
             ActivitiesAction action = chargeUsedCartAction.action;
             // A fetch starts only from Ready. A fetch while already searching is ignored.
             if (isReady && action instanceof Fetch2) {
@@ -97,7 +97,7 @@ public final class ChargeReportReducer {
                     }
                 }
                 // On cancellation the previous data is kept with an empty outcome.
-                if (isSearching && action instanceof ChargeUsedCartFetchDone && ((ChargeUsedCartFetchDone) action).outcome instanceof ChargeUsedCartFetchCancelled) {
+                if (isSearching && action instanceof ChargeUsedCartFetchDone && ((ChargeUsedCartFetchDone) action).outcome instanceof ChargeUsedCartFetchNone) {
                     chargeUsedCartState = new ChargeUsedCartReady(chargeData, EmptyOutcome.INSTANCE);
                 }
             }
@@ -108,7 +108,7 @@ public final class ChargeReportReducer {
             boolean isReady = chargeUsedCartState instanceof ChargeUsedCartReady;
             ActivitiesAction action = chargeUsedAction.action;
             if (isReady && action instanceof ChargeUsedAddDoneAction) {
-                Event outcome = ((ChargeUsedAddDoneAction) action).outcome;
+                ChargeAction outcome = ((ChargeUsedAddDoneAction) action).outcome;
                 if (outcome instanceof ChargeUsedAddSuccess) {
                     Pair partition = ByteUtils.partition(((ChargeUsedAddSuccess) outcome).chargeUsed);
                     List first = (List) partition.getFirst();
@@ -126,7 +126,7 @@ public final class ChargeReportReducer {
                 }
             }
             if (isReady && action instanceof ChargeUsedUpdateDone) {
-                ChargeUsedUpdateOutcome outcome3 = ((ChargeUsedUpdateDone) action).outcome;
+                Event outcome3 = ((ChargeUsedUpdateDone) action).outcome;
                 if (outcome3 instanceof ChargeUsedUpdateSuccess) {
                     Pair partition3 = ByteUtils.partition(((ChargeUsedUpdateSuccess) outcome3).chargeUsed);
                     List first = (List) partition3.getFirst();
@@ -168,8 +168,8 @@ public final class ChargeReportReducer {
         try {
             // withHttpsScheme is applied to the whole string, and again to the base part when
             // codes are present.
-            String withHttpsScheme = TreeUtils.withHttpsScheme(str);
-            List split = StringsKt.split(withHttpsScheme, new String[]{";;;"});
+            String withHttpsScheme = UrlSchemes.withHttpsScheme(str);
+            List split = StringsKt.split(withHttpsScheme, new String[]{";;;"}, false, 0);
             URL url = null;
             // When split does not hold exactly two entries, the whole string is parsed as one URL
             // with an empty code set.
@@ -185,7 +185,7 @@ public final class ChargeReportReducer {
                 return new ParameterizedReportURL(url, (Set) EmptySet.INSTANCE);
             }
             // Entry 0 is the base URL and entry 1 holds the codes.
-            String baseUrl = TreeUtils.withHttpsScheme((String) split.get(0));
+            String baseUrl = UrlSchemes.withHttpsScheme((String) split.get(0));
             try {
                 url = new URL(baseUrl);
             } catch (MalformedURLException e) {
@@ -195,7 +195,7 @@ public final class ChargeReportReducer {
                 throw new IllegalArgumentException("URL is invalid");
             }
             // Converting to a set drops duplicate codes.
-            Set codes = CollectionsKt.toSet(StringsKt.split((String) split.get(1), new String[]{";"}));
+            Set codes = CollectionsKt.toSet(StringsKt.split((String) split.get(1), new String[]{";"}, false, 0));
             return new ParameterizedReportURL(url, codes);
         } catch (URISyntaxException e) {
             throw new IllegalArgumentException(e);

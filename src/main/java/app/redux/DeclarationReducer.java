@@ -2,7 +2,7 @@ package app.redux;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.charge.codec.ReportElementsKt;
+import app.charge.codec.NearbyWorkOrdersReducer;
 import app.compose.util.ProfileReducer;
 import app.compose.util.ApiHelpers;
 import app.net.ConnectionUtilsKt;
@@ -670,7 +670,7 @@ public final class DeclarationReducer implements Function2<Object, Object, Objec
         // Each remaining slice is reduced by its own reducer from the previous state's slice and
         // the same action, not from slices already reduced above.
         Payload intentExternalModule = state.intentExternalModule;
-        NearbyWorkOrdersState nearbyWorkOrders = ReportElementsKt.reduceState(state.nearbyWorkOrders, action);
+        NearbyWorkOrdersState nearbyWorkOrders = NearbyWorkOrdersReducer.reduceState(state.nearbyWorkOrders, action);
         PdfPreviewState pdfPreview = DateTimeUtilsKt.reduceState(state.pdfPreview, action);
         ProfileState profile = ProfileReducer.reduceState(state.profile, action);
         ServiceOrderState serviceOrder = ConnectionUtilsKt.reduceServiceOrderState(state.serviceOrder, action);

@@ -189,13 +189,6 @@ public final class ReportElementsKt {
         return (Set) setReducer.remaining;
     }
 
-    public static final ReportElement emptyElement() {
-        Parcelable.Creator<ReportElement> creator = ReportElement.CREATOR;
-        // Blank element with NIL_UUID, empty hierarchy and object type, and zero flags and sync
-        // status.
-        return new ReportElement(UuidUtilsKt.NIL_UUID, "", null, "", null, null, null, 0L, null, null, null, null, null, null, null, 0L);
-    }
-
     /**
      * Never returns null. Hidden elements show only defaultValue, while visible ones prefer
      * charData and fall back to defaultValue. When neither is set the result is "".

@@ -47,13 +47,4 @@ public final class TreeUtils {
         return CollectionsKt.toSet(filtered);
     }
 
-    public static final String withHttpsScheme(String str) throws URISyntaxException {
-        Intrinsics.checkNotNullParameter(str, "<this>");
-        if (str.length() == 0) return "";
-        
-        URI uri = new URI(str);
-        if (uri.getScheme() != null) return str;
-        
-        return "https://".concat(str);
-    }
 }

@@ -1,0 +1,34 @@
+package app.util;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.model.ChargeUsed;
+import kotlin.Pair;
+
+/**
+ * Charge used helpers of the charge cart.
+ */
+public final class ByteUtils {
+    /**
+     * A planned charge comes with the quantity the work order expects; a charge the technician
+     * adds from the catalog has none (ChargeMappings.toChargeUsed).
+     */
+    public static final boolean isPlanned(ChargeUsed chargeUsed) {
+        return chargeUsed.expectedQuantity != null;
+    }
+
+    /** Splits the charges, in order, into (planned, added). */
+    public static final Pair<List<ChargeUsed>, List<ChargeUsed>> partition(List<ChargeUsed> chargesUsed) {
+        List<ChargeUsed> planned = new ArrayList<>();
+        List<ChargeUsed> added = new ArrayList<>();
+        for (ChargeUsed chargeUsed : chargesUsed) {
+            if (isPlanned(chargeUsed)) {
+                planned.add(chargeUsed);
+            } else {
+                added.add(chargeUsed);
+            }
+        }
+        return new Pair<>(planned, added);
+    }
+}
