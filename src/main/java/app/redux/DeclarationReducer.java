@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.charge.codec.NearbyWorkOrdersReducer;
 import app.compose.util.ProfileReducer;
 import app.compose.util.ApiHelpers;
-import app.net.ConnectionUtilsKt;
+import app.net.ServiceOrderReducer;
 import app.io.RowWriter;
 import kotlin.jvm.functions.Function2;
 import app.model.Activity2;
@@ -29,7 +29,7 @@ import app.picker.DateTimeUtilsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
-import app.sort.SortDialogsKt;
+import app.sort.ChargeUsedReducer;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -537,7 +537,7 @@ public final class DeclarationReducer implements Function2<Object, Object, Objec
             }
         }
 
-        ChargeUsedState chargeUsed = SortDialogsKt.reduceState(state.chargeUsed, action);
+        ChargeUsedState chargeUsed = ChargeUsedReducer.reduceState(state.chargeUsed, action);
         ChargeUsedCartState chargeUsedCart = ChargeReportReducer.reduce(state.chargeUsedCart, action);
         ExternalModuleState externalModule = state.externalModule;
         externalModuleReduced: {
@@ -673,7 +673,7 @@ public final class DeclarationReducer implements Function2<Object, Object, Objec
         NearbyWorkOrdersState nearbyWorkOrders = NearbyWorkOrdersReducer.reduceState(state.nearbyWorkOrders, action);
         PdfPreviewState pdfPreview = DateTimeUtilsKt.reduceState(state.pdfPreview, action);
         ProfileState profile = ProfileReducer.reduceState(state.profile, action);
-        ServiceOrderState serviceOrder = ConnectionUtilsKt.reduceServiceOrderState(state.serviceOrder, action);
+        ServiceOrderState serviceOrder = ServiceOrderReducer.reduceServiceOrderState(state.serviceOrder, action);
         SupportState support = AuthFlow.reduceAuthState(state.support, action);
         SynchronizationState synchronization = SynchronizationReducer.reduce(state.synchronization, action);
         TeamSchedulingState teamScheduling = TeamSchedulingReducer.reduce(state.teamScheduling, action);
