@@ -1,7 +1,5 @@
 package app.model;
 
-import app.net.ConnectionUtils;
-
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
@@ -14,15 +12,15 @@ public final class SectionItemFactory {
     /**
      * Converts the model from the database to the [SectionItem]
      */
-    public static final SectionItem fromRow(Object[] row) {
+    public static final Order fromRow(Object[] row) {
         AbstractWorkOrder abstractWorkOrder = new AbstractWorkOrder(row);
 
         // Only objectType "S" builds a ServiceOrder, from columns 45–61; a null column 45 uses
-        // ConnectionUtils.defaultInstance().
+        // ServiceOrderData.EMPTY.
         return Intrinsics.areEqual(abstractWorkOrder.objectType, "S") ?
                 new ServiceOrder(
                         abstractWorkOrder,
-                        row[45] == null ? ConnectionUtils.defaultInstance() : new ServiceOrderData(ArraysKt.sliceArray(row, RangesKt.until(45, 62)))) :
+                        row[45] == null ? ServiceOrderData.EMPTY : new ServiceOrderData(ArraysKt.sliceArray(row, RangesKt.until(45, 62)))) :
                 new ServiceOrderListItem(abstractWorkOrder);
     }
 

@@ -147,5 +147,11 @@ class ServiceOrderData(
      * Reading is delegated to ExtendedRecordCreator, so that class must change whenever
      * writeToParcel changes.
      */
-    companion object CREATOR : Parcelable.Creator<ServiceOrderData> by ExtendedRecordCreator()
+    companion object CREATOR : Parcelable.Creator<ServiceOrderData> by ExtendedRecordCreator() {
+        /**
+         * The data of a service order whose SERVICE_ORDER_DATA row is missing.
+         */
+        @JvmField
+        val EMPTY = ServiceOrderData(0, 0, 0, null, null, null, null, null, null, null, null, null, null, null, 0, null, 0)
+    }
 }

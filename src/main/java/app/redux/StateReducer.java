@@ -8,7 +8,7 @@ import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.charge.codec.ReportElementsKt;
+import app.charge.codec.ReportElementDefaults;
 import app.compose.util.ApiHelpers;
 import app.model.AbstractWorkOrder;
 import app.model.Activity2;
@@ -188,7 +188,7 @@ public final class StateReducer {
                     // an empty element, so later report actions see a non-null context.
                     if (rootReportElement == null) {
                         Parcelable.Creator<ReportElement> creator = ReportElement.CREATOR;
-                        rootReportElement = ReportElementsKt.emptyElement();
+                        rootReportElement = ReportElementDefaults.emptyElement();
                     }
                     List<RefList> referenceLists = fetchDone.referenceLists;
                     List<RefListAssoc> referenceListDependencies = fetchDone.referenceListDependencies;

@@ -21,7 +21,8 @@ import app.model.ServiceOrderListItem
 import app.model.SortCriteria
 import app.model.WorkOrderStatus
 import app.model.WorkOrderCopyKt.attributeToString
-import app.parcel.AttributeCategory
+import app.parcel.ScheduleLabel
+import app.parcel.WorkOrderField
 import app.parcel.DetailSummary
 import app.parcel.TaggedValue
 import app.pdf.toInstant
@@ -35,7 +36,7 @@ import java.time.Instant
 fun loadTechnicians(
    db: SqlDatabase,
    workOrderUuid: String,
-) = db.query(
+) = db.rawQuery(
    """
 SELECT *
 FROM
@@ -102,9 +103,13 @@ fun parseSelectors(hierarchy: String, selectors: String?): List<ReportCondition>
       .orEmpty()
 }
 
+/** The work order queries of the local database (Java calls them statically; services hold INSTANCE). */
+object WorkOrderQueries {
+
 /**
  * Load a work order from the database.
  */
+@JvmStatic
 fun SqlDatabase.loadWorkOrder(uuid: String): Order? {
     // Columns 0 to 44 come from INTERVENTIONS, 45 to 61 from SERVICE_ORDER_DATA and 62 to 70 from
     // INTERV_TYPES. INTERV_TYPES is an inner join, so a work order whose typeId matches no type
@@ -123,15 +128,15 @@ AND uuid = ?
     return if (workOrderRow != null) {
         // The slice ranges must follow the column order of the select above; adding a column
         // shifts every later index.
-        val workOrder = AbstractWorkOrder(workOrderRow.slice(0..44))
+        val workOrder = AbstractWorkOrder(workOrderRow.sliceArray(0..44))
         // These are the INTERV_TYPES columns, always present because of the inner join.
-        workOrder.attachments = AbstractWorkOrderType(workOrderRow.slice(62..70))
+        workOrder.attachments = AbstractWorkOrderType(workOrderRow.sliceArray(62..70))
         // Only objectType "S" builds a ServiceOrder; any other value, including null, gives a
         // ServiceOrderListItem.
         if (workOrder.objectType == "S") {
             // Columns 45 to 61 hold the service order data, absent when the join found no row
             ServiceOrder(workOrder, if (workOrderRow[45] != null) {
-                ServiceOrderData(workOrderRow.slice(45..61))
+                ServiceOrderData(workOrderRow.sliceArray(45..61))
             } else {
                 ServiceOrderData.EMPTY
             })
@@ -146,6 +151,7 @@ AND uuid = ?
 /**
  * Insert a work order into the database.
  */
+@JvmStatic
 fun SqlDatabase.insertWorkOrder(workOrder: AbstractWorkOrder) {
     // The 45 columns, the 45 placeholders and the arguments must stay in the same order. It is
     // also the order in which the selects pass columns to AbstractWorkOrder. The inserted row
@@ -174,7 +180,7 @@ VALUES
         workOrder.custName,
         workOrder.siteName,
         workOrder.siteAddress,
-        workOrder.siteZip,
+        workOrder.siteZIP,
         workOrder.siteCity,
         workOrder.siteContact,
         workOrder.siteDesc,
@@ -209,6 +215,7 @@ VALUES
 /**
  * Find the distinct days around which work orders occur in the database.
  */
+@JvmStatic
 fun SqlDatabase.findDaysWithWorkOrders(lowerBound: Instant, upperBound: Instant): Set<Instant> {
     // The query treats every bound value as epoch milliseconds. DateSeries starts its first day
     // exactly at lowerBound and ends it one local calendar day later. Each next row shifts both
@@ -274,6 +281,7 @@ HAVING COUNT(uuid) > 0
  *
  * The query depends on the sort criteria.
  */
+@JvmStatic
 fun SqlDatabase.loadSortedWorkOrders(
     lowerBound: Instant,
     upperBound: Instant,
@@ -284,9 +292,9 @@ fun SqlDatabase.loadSortedWorkOrders(
     val column = attributeToString(sortCriteria.summary)
     val sortOrder = sortCriteria.sortOrder.code
 
-    val query = when (sortCriteria.summary) {
-        is TaggedValue -> when (sortCriteria.summary.category) {
-            AttributeCategory.TYPE -> """
+    val query = when (val summary = sortCriteria.summary) {
+        is ScheduleLabel -> when (summary.summary) {
+            WorkOrderField.TYPE_NAME -> """
 SELECT wo.uuid, wo.id, wo.desc, wo.status, wo.duration, wo.techId, wo.typeId, wo.siteId, wo.equipId, wo.schedulDate, wo.priority, wo.custId, wo.creationDate, wo.num, wo.custName, wo.siteName, wo.siteAddress, wo.siteZIP, wo.siteCity, wo.siteContact, wo.siteDesc, wo.sitePhone, wo.equipName, wo.siteLat, wo.siteLong, wo.flags, wo.expirDate, wo.earlyDate, wo.teamSize, wo.startDate, wo.completionDate, wo.appointmentDate, wo.appointmentEndDate, wo.customAtt, wo.eventId, wo.parentUuid, wo.parentId, wo.parentServiceOrderUuid, wo.parentServiceOrderId, wo.objectType, wo.reopeningReason, wo.reopeningMessage, wo.contractId, wo.localFlags, wo.syncStatus, sod.id, sod.allCount, sod.doneCount, sod.siteId, sod.siteName, sod.siteAddress, sod.siteZIP, sod.siteCity, sod.siteContact, sod.siteDesc, sod.sitePhone, sod.equipName, sod.siteLat, sod.siteLong, sod.flags, sod.category, sod.syncStatus, wot.id, wot.code, wot.name, wot.duration, wot.rtId, wot.flags, wot.category, wot.objectType, wot.syncStatus,
 
 -- Compute the real start date
@@ -324,7 +332,7 @@ ORDER BY wot.name COLLATE UNICODE $sortOrder NULLS LAST,
          -- Longest work orders first (so as to have "all day" work orders before shorter work orders scheduled at midnight)
          wo.duration DESC
 """
-            AttributeCategory.STATUS -> """
+            WorkOrderField.SCHEDUL_DATE -> """
 SELECT wo.uuid, wo.id, wo.desc, wo.status, wo.duration, wo.techId, wo.typeId, wo.siteId, wo.equipId, wo.schedulDate, wo.priority, wo.custId, wo.creationDate, wo.num, wo.custName, wo.siteName, wo.siteAddress, wo.siteZIP, wo.siteCity, wo.siteContact, wo.siteDesc, wo.sitePhone, wo.equipName, wo.siteLat, wo.siteLong, wo.flags, wo.expirDate, wo.earlyDate, wo.teamSize, wo.startDate, wo.completionDate, wo.appointmentDate, wo.appointmentEndDate, wo.customAtt, wo.eventId, wo.parentUuid, wo.parentId, wo.parentServiceOrderUuid, wo.parentServiceOrderId, wo.objectType, wo.reopeningReason, wo.reopeningMessage, wo.contractId, wo.localFlags, wo.syncStatus, sod.id, sod.allCount, sod.doneCount, sod.siteId, sod.siteName, sod.siteAddress, sod.siteZIP, sod.siteCity, sod.siteContact, sod.siteDesc, sod.sitePhone, sod.equipName, sod.siteLat, sod.siteLong, sod.flags, sod.category, sod.syncStatus,
 
 -- Compute the real start date
@@ -400,8 +408,9 @@ ORDER BY $column $sortOrder NULLS LAST,
 """
         }
         is DetailSummary -> TODO(
-            "Cannot sort using the custom attribute ${sortCriteria.summary.attributeName}"
+            "Cannot sort using the custom attribute ${summary.attributeName}"
         )
+        else -> throw NoWhenBranchMatchedException()
     }
 
     return rawQuery(query, lowerBound, upperBound).rows.map {
@@ -414,6 +423,7 @@ ORDER BY $column $sortOrder NULLS LAST,
  *
  * The query depends on the sort criteria.
  */
+@JvmStatic
 fun SqlDatabase.loadSortedWorkOrdersByStatus(
     statuses: List<WorkOrderStatus>,
     sortCriteria: SortCriteria
@@ -425,9 +435,9 @@ fun SqlDatabase.loadSortedWorkOrdersByStatus(
     val sortOrder = sortCriteria.sortOrder.code
     val statusCodes = statuses.map { it.code }.toTypedArray()
 
-    val query = when (sortCriteria.summary) {
-        is TaggedValue -> when (sortCriteria.summary.category) {
-            AttributeCategory.TYPE -> """
+    val query = when (val summary = sortCriteria.summary) {
+        is ScheduleLabel -> when (summary.summary) {
+            WorkOrderField.TYPE_NAME -> """
 SELECT wo.uuid, wo.id, wo.desc, wo.status, wo.duration, wo.techId, wo.typeId, wo.siteId, wo.equipId, wo.schedulDate, wo.priority, wo.custId, wo.creationDate, wo.num, wo.custName, wo.siteName, wo.siteAddress, wo.siteZIP, wo.siteCity, wo.siteContact, wo.siteDesc, wo.sitePhone, wo.equipName, wo.siteLat, wo.siteLong, wo.flags, wo.expirDate, wo.earlyDate, wo.teamSize, wo.startDate, wo.completionDate, wo.appointmentDate, wo.appointmentEndDate, wo.customAtt, wo.eventId, wo.parentUuid, wo.parentId, wo.parentServiceOrderUuid, wo.parentServiceOrderId, wo.objectType, wo.reopeningReason, wo.reopeningMessage, wo.contractId, wo.localFlags, wo.syncStatus, sod.id, sod.allCount, sod.doneCount, sod.siteId, sod.siteName, sod.siteAddress, sod.siteZIP, sod.siteCity, sod.siteContact, sod.siteDesc, sod.sitePhone, sod.equipName, sod.siteLat, sod.siteLong, sod.flags, sod.category, sod.syncStatus, wot.id, wot.code, wot.name, wot.duration, wot.rtId, wot.flags, wot.category, wot.objectType, wot.syncStatus,
 
 -- Compute the real start date
@@ -466,7 +476,7 @@ ORDER BY wot.name COLLATE UNICODE $sortOrder NULLS LAST,
          wo.duration DESC
 """
             // This branch sorts first by realStartDate in the requested direction, not by column.
-            AttributeCategory.STATUS -> """
+            WorkOrderField.SCHEDUL_DATE -> """
 SELECT wo.uuid, wo.id, wo.desc, wo.status, wo.duration, wo.techId, wo.typeId, wo.siteId, wo.equipId, wo.schedulDate, wo.priority, wo.custId, wo.creationDate, wo.num, wo.custName, wo.siteName, wo.siteAddress, wo.siteZIP, wo.siteCity, wo.siteContact, wo.siteDesc, wo.sitePhone, wo.equipName, wo.siteLat, wo.siteLong, wo.flags, wo.expirDate, wo.earlyDate, wo.teamSize, wo.startDate, wo.completionDate, wo.appointmentDate, wo.appointmentEndDate, wo.customAtt, wo.eventId, wo.parentUuid, wo.parentId, wo.parentServiceOrderUuid, wo.parentServiceOrderId, wo.objectType, wo.reopeningReason, wo.reopeningMessage, wo.contractId, wo.localFlags, wo.syncStatus, sod.id, sod.allCount, sod.doneCount, sod.siteId, sod.siteName, sod.siteAddress, sod.siteZIP, sod.siteCity, sod.siteContact, sod.siteDesc, sod.sitePhone, sod.equipName, sod.siteLat, sod.siteLong, sod.flags, sod.category, sod.syncStatus,
 
 -- Compute the real start date
@@ -542,8 +552,9 @@ ORDER BY $column COLLATE UNICODE $sortOrder NULLS LAST,
 """
         }
         is DetailSummary -> TODO(
-            "Cannot sort using the custom attribute ${sortCriteria.summary.attributeName}"
+            "Cannot sort using the custom attribute ${summary.attributeName}"
         )
+        else -> throw NoWhenBranchMatchedException()
     }
 
     return rawQuery(query, *statusCodes).rows.map {
@@ -554,6 +565,7 @@ ORDER BY $column COLLATE UNICODE $sortOrder NULLS LAST,
 /**
  * Update the start date of the supplied [workOrder] in the database.
  */
+@JvmStatic
 fun SqlDatabase.updateStartDate(workOrder: AbstractWorkOrder) {
     // or 1L sets the lowest bit and keeps the others: 0 becomes 1, 2 becomes 3, 3 stays 3. Only
     // the row changes; workOrder.syncStatus keeps its value.
@@ -568,6 +580,7 @@ WHERE uuid = ?
 /**
  * Load the work order annotations from the database.
  */
+@JvmStatic
 fun SqlDatabase.loadAnnotations(workOrder: AbstractWorkOrder): ArrayList<AnnotationEntity> {
     return rawQuery(
         """
@@ -592,6 +605,7 @@ WHERE workOrderUuid = ?
 /**
  * Load the child work orders from the database.
  */
+@JvmStatic
 fun SqlDatabase.loadChildWorkOrders(serviceOrder: Order): ArrayList<AbstractWorkOrder> {
     // The 45 columns follow the order AbstractWorkOrder receives in loadWorkOrder. Children are
     // ordered by raw schedulDate, without the completion and all-day rules used for the sorted
@@ -610,6 +624,7 @@ ORDER BY wo.schedulDate ASC
 /**
  * Load the work order attachments from the database.
  */
+@JvmStatic
 fun SqlDatabase.loadAttachments(workOrder: AbstractWorkOrder): ArrayList<Attachment> {
     return rawQuery(
         """
@@ -632,6 +647,8 @@ WHERE workOrderUuid = ?
     } as ArrayList<Attachment>
 }
 
+}
+
 /**
  * Return the report elements of a processing state, or an empty list otherwise.
  */
@@ -652,7 +669,7 @@ fun ExternalModuleState.anyItemMatches(): Boolean {
     // state gives false.
     if (this is ExternalModuleStateProcessing) {
         this.reports.forEach {
-            if (it.isRecurringEvent()) {
+            if (EventFiltersKt.isRecurringEvent(it)) {
                 return true
             }
         }

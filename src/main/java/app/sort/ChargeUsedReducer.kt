@@ -2,13 +2,8 @@
 
 package app.sort
 
-import app.db.SqlDatabase
-import app.db.SqlParams
 import app.model.CodeSignature
 import app.model.ImageSignature
-import app.model.PhotoSource
-import app.model.ReportData
-import app.model.SortCriteria
 import app.model.StampSignature
 import app.model.TextSignature
 import app.redux.AddAction
