@@ -1,5 +1,6 @@
 package app.interactors
 
+import app.service.listDaysWithWorkOrders
 import java.time.Instant
 
 /**

@@ -3,12 +3,13 @@ package app.interactors
 import app.model.SortCriteria
 import app.model.WorkOrderStatus
 import app.service.ListWorkOrdersByStatusCoroutine
+import app.service.listWorkOrdersByStatus
 import kotlinx.coroutines.withContext
 
 suspend fun WorkOrdersLoader.fetchOptimizedWorkOrders(preprocess: SortCriteria) = run {
     // Every WorkOrderStatus is requested, in enum declaration order, so no status is filtered out.
     val statuses = WorkOrderStatus.values().toList()
     with(workOrderService) {
-        withContext(coroutineContext, ListWorkOrdersByStatusCoroutine(workOrderService, statuses, preprocess))
+        listWorkOrdersByStatus(statuses, preprocess)
     }
 }

@@ -3,6 +3,10 @@ package app.interactors
 import app.model.SortCriteria
 import app.model.WorkOrderStatus
 import app.redux.WorkOrdersDisplayMode
+import app.pdf.DateTimeUtils.toInstant
+import app.pdf.DateTimeUtils.toStartOfDayInstant
+import app.service.listWorkOrders
+import app.service.listWorkOrdersByStatus
 import java.time.LocalDate
 
 class FetchOrderListCoroutine(
@@ -18,13 +22,13 @@ class FetchOrderListCoroutine(
     suspend operator fun invoke() = with(interactor.workOrderService) {
         when (mode) {
             // Covers the whole day, from its start to the start of the next day
-            WorkOrdersDisplayMode.Schedule -> listWorkOrders(
+            WorkOrdersDisplayMode.CALENDAR -> listWorkOrders(
                 date.toStartOfDayInstant(),
                 date.plusDays(1).atStartOfDay().toInstant(),
                 filter
             )
-            // Dispatch ignores the date and lists only in-progress orders, using the same filter.
-            WorkOrdersDisplayMode.Dispatch -> listWorkOrdersByStatus(
+            // SCHEDULED ignores the date and lists only in-progress orders, using the same filter.
+            WorkOrdersDisplayMode.SCHEDULED -> listWorkOrdersByStatus(
                 listOf(WorkOrderStatus.IN_PROGRESS),
                 filter
             )

@@ -1,6 +1,7 @@
 package app.interactors
 
 import app.model.AbstractWorkOrder
+import app.model.Order
 import kotlinx.coroutines.awaitAll
 import app.model.SortCriteria
 import app.pdf.DateTimeUtils
@@ -29,9 +30,9 @@ class WorkOrdersFetchOutcome(
         val deferred1 = scope.async { DaysWithWorkOrdersLoader(workOrdersLoader, from, to)() }
         return awaitAll(*arrayOf(deferred0, deferred1)).run {
             // Result indices follow the array order: 0 is the order list, 1 the days.
-            val list = this[0] as List<AbstractWorkOrder>
+            val list = this[0] as List<Order>
             // Two instants on the same local day collapse into one date.
-            val set = (this[1] as Set<Instant>).map(DateTimeUtils::toLocalDate).toSet()
+            val set = (this[1] as Set<Instant>).map(DateTimeUtils::toLocalDate2).toSet()
             WorkOrdersFetchSuccess(list, set)
         }
     }

@@ -3,7 +3,7 @@ package app.model;
 import app.model.Order;
 import app.db.PlaceholderCache;
 import app.db.SqlDatabase;
-import app.redux.ArticleQueriesKt;
+import app.text.SqlQueryBuilder;
 import app.redux.ScreenComponents;
 import app.time.TimeStatusUtils;
 import app.tree.visit.AscendingOrder;
@@ -90,7 +90,7 @@ public final class ConsumableDao {
 
         // One placeholder per code follows the work order uuid; parameters keep that order, with
         // codes in set iteration order.
-        String sql = k0.r_2.b("""
+        String sql = SqlQueryBuilder.build("""
 
                 SELECT uuid, workOrderUuid, name, reference, quantity, unitPriceDF, expectedQuantity, vatRate, comment, additionalInfo, fixedPrice, code, chargeId, flags, section, storeCode, serialNumber, syncStatus
                 FROM CONSOMMES
@@ -114,7 +114,7 @@ public final class ConsumableDao {
         Intrinsics.checkNotNullParameter(workOrder, "workOrder");
 
         // Same shape as selectByCodes, matching on reference instead of code.
-        String sql = k0.r_2.b("""
+        String sql = SqlQueryBuilder.build("""
 
                 SELECT uuid, workOrderUuid, name, reference, quantity, unitPriceDF, expectedQuantity, vatRate, comment, additionalInfo, fixedPrice, code, chargeId, flags, section, storeCode, serialNumber, syncStatus
                 FROM CONSOMMES
@@ -158,7 +158,7 @@ public final class ConsumableDao {
         return charges;
     }
 
-    public static final TimeFilter timeStatus(ArticleQueriesKt $this$timeStatus, Instant start, Instant end, ChronoUnit unit) {
+    public static final TimeFilter timeStatus(TimeFilter.Companion $this$timeStatus, Instant start, Instant end, ChronoUnit unit) {
         // The receiver is only null-checked and plays no other part.
         Intrinsics.checkNotNullParameter($this$timeStatus, "<this>");
 

@@ -4,7 +4,6 @@ package app.net
 
 import androidx.compose.runtime.Composer
 import app.model.LockFailureReason
-import app.model.WorkRecord
 import app.redux.AcquireFailed
 import app.redux.AcquireRejected
 import app.redux.AcquireResultAction
@@ -82,10 +81,7 @@ import app.redux.ValidationIssuesFound
 import app.redux.ValidationSucceeded
 import changes.ReportChanges
 import contents.ContentDefaults
-import endpoints.Endpoint
 import orders.OrderDefaults
-import parsing.LongParser
-import rows.RowReader
 import summaries.SummaryDefaults
 import syncing.ProgressDefaults
 import java.io.IOException
@@ -248,7 +244,7 @@ fun reduceServiceOrderState(state: ServiceOrderState, action: AppAction): Servic
                 if (processingStep is ServiceOrderFetching && fetchResult is ServiceOrderFetched) {
                     // A fetch result for a different order id than the one being fetched is
                     // dropped: the state returns to ready with unchanged data and outcome NONE.
-                    if (processingStep.orderId == fetchResult.workOrder.details.ref.id) {
+                    if (processingStep.orderId == fetchResult.workOrder.details.uuid) {
                         val summary = fetchResult.summary ?: SummaryDefaults.empty()
                         val content = ReportContent(summary, fetchResult.entries, fetchResult.notes)
                         val report = LoadedReport(content, NotModified, NotSubmitted)

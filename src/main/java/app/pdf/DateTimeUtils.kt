@@ -63,6 +63,7 @@ object DateTimeUtils {
         return LocalDateTime.ofInstant(this, ZoneId.systemDefault()).toLocalDate()
     }
 
+    @JvmStatic
     fun Instant.toLocalDateTime(): LocalDateTime {
         return LocalDateTime.ofInstant(this, ZoneId.systemDefault())
     }
@@ -86,6 +87,7 @@ object DateTimeUtils {
     fun Instant.formatInstant(): String = this.toLocalDateTime().formatDateTime()
 
 
+    @JvmStatic
     fun filterAttributesByValue(
         attributes: List<Attribute>,
         entity: Long,

@@ -15,5 +15,8 @@ val ChargeCatalogState.isFetching: Boolean
 val ChargeCatalogState.isSearching: Boolean
     get() = this !is ChargeCatalogReady
 
+val WorkOrdersState.isFetching: Boolean
+    get() = this is WorkOrdersFetchingState
+
 /** The root element of the activity's report, when it has one (as ActivitySelectors.reportElement). */
 fun ActivityState.currentReport(): ReportElement? = detail?.report?.report

@@ -7,6 +7,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.window.layout.WindowMetricsCalculator;
 
+import app.db.SqlDatabase;
+import app.model.AccountProperty;
+
+import java.util.ArrayList;
+
 /**
  * Window size checks the Java composables call with their composer (the dialogs' full-size layout,
  * the orientation lock). Same rule as WindowSizeUtils.kt's isCompactWindow: the window is compact
@@ -24,5 +29,10 @@ public final class WindowSizeUtils {
 
     public static boolean isLargeScreen(Composer composer) {
         return !isCompactWindow(composer);
+    }
+
+    /** The work order flag labels' account properties (the services' static form of FlagProperties.loadFlagProperties). */
+    public static ArrayList<AccountProperty> loadFlagProperties(SqlDatabase db) {
+        return FlagProperties.loadFlagProperties(db);
     }
 }

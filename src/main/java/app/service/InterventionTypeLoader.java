@@ -2,17 +2,15 @@ package app.service;
 
 import android.os.Parcelable;
 
-import rowcolumn.ActivityQueriesKt;
 import app.settings2.ConfigKey;
 import app.redux.DataQueries;
 import app.redux.WindowSizeUtils;
 import app.redux.WorkOrderQueries;
-import app.redux.WorkOrderQueriesKt;
 import app.data.DataMappers;
 import app.db.SqlDatabase;
 import app.location.CustomAttributeQueries;
 import app.location.EncryptedPreferences;
-import mapping.RecordMapper;
+import app.mapping.RecordMapper;
 import app.model.AbstractWorkOrder;
 import app.model.AbstractWorkOrderType;
 import app.model.AccountProperty;
@@ -27,7 +25,6 @@ import app.model.SortOrder;
 import app.model.Technician;
 import app.model.WorkOrderCopyKt;
 import app.parcel.TaggedValue;
-import app.sort.SortDialogs;
 import app.sqlite.SQLiteDatabase;
 import app.pdf.DateTimeUtils;
 
@@ -41,24 +38,27 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
 public final class InterventionTypeLoader {
     public final SQLiteDatabase database;
     public final WindowSizeUtils dao;
-    public final ActivityQueriesKt preferences;
+    // The activity and report-data DAOs: the services only null-check these two.
+    public final Object preferences;
     public final ConsumableDao writer;
     public final CustomAttributeQueries interventionFlags;
     public final EncryptedPreferences settings;
     public final DataQueries sortOrders;
-    public final SortDialogs resolver;
+    public final Object resolver;
     public final FormFieldDao mapper;
-    public final WorkOrderQueriesKt typeReader;
+    public final WorkOrderQueries typeReader;
     public final DataMappers reader;
     public final WorkOrderQueries codeTable;
     public final CoroutineContext coroutineContext;
 
-    public InterventionTypeLoader(SQLiteDatabase database, WindowSizeUtils dao, ActivityQueriesKt preferences, ConsumableDao writer, CustomAttributeQueries interventionFlags, EncryptedPreferences settings, DataQueries sortOrders, SortDialogs resolver, FormFieldDao mapper, WorkOrderQueriesKt typeReader, DataMappers reader, WorkOrderQueries codeTable) {
+    public InterventionTypeLoader(SQLiteDatabase database, WindowSizeUtils dao, Object preferences, ConsumableDao writer, CustomAttributeQueries interventionFlags, EncryptedPreferences settings, DataQueries sortOrders, Object resolver, FormFieldDao mapper, WorkOrderQueries typeReader, DataMappers reader, WorkOrderQueries codeTable) {
         CoroutineContext dispatcher = Dispatchers.getIO();
         this.database = database;
         this.dao = dao;
@@ -79,11 +79,11 @@ public final class InterventionTypeLoader {
     public static void applyTypeFlags(AbstractWorkOrder workOrder, LinkedHashMap flagLabelMap) {
         // Each candidate is a power of two tested against workOrder.priority. For example,
         // priority 5 matches 1 and 4.
-        g8.b_2 until = RangesKt.until(0, 16);
+        IntRange until = RangesKt.until(0, 16);
         ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(until, 10));
-        g8.c_2 it = until.iterator();
-        while (it.f) {
-            arrayList.add(Long.valueOf((long) Math.pow(2.0, it.a())));
+        IntIterator it = until.iterator();
+        while (it.hasNext()) {
+            arrayList.add(Long.valueOf((long) Math.pow(2.0, it.nextInt())));
         }
         ArrayList arrayList2 = new ArrayList<>();
         for (Object obj : arrayList) {
@@ -110,7 +110,7 @@ public final class InterventionTypeLoader {
      * For each order, attaches its type, flag labels and entity-6 custom attributes, and marks
      * whether the given technician owns it.
      */
-    public static final void loadInterventionTypes(InterventionTypeLoader loader, SqlDatabase sqlDatabase, ArrayList arrayList, Technician technician) throws IOException {
+    public static final void loadInterventionTypes(InterventionTypeLoader loader, SqlDatabase sqlDatabase, ArrayList arrayList, Technician technician) {
         loader.codeTable.getClass();
         // Types are read once and ordered by name, then matched to each order by a linear scan.
         ArrayList list = sqlDatabase.rawQuery("\nSELECT id, code, name, duration, rtId, flags, category, objectType, syncStatus\nFROM INTERV_TYPES\nORDER BY name COLLATE UNICODE\n",
@@ -135,12 +135,12 @@ public final class InterventionTypeLoader {
                 obj = it2.next();
                 // The first type with a matching id wins; with no match, attachments is set to
                 // null.
-                if (((AbstractWorkOrderType) obj).id == order.details.typeId) {
+                if (((AbstractWorkOrderType) obj).id == order.getDetails().typeId) {
                     break;
                 }
             }
-            order.details.attachments = (AbstractWorkOrderType) obj;
-            AbstractWorkOrder abstractWorkOrder = order.details;
+            order.getDetails().attachments = (AbstractWorkOrderType) obj;
+            AbstractWorkOrder abstractWorkOrder = order.getDetails();
             applyTypeFlags(abstractWorkOrder, loadTypeMap);
             Parcelable.Creator<CustomAttributeValue> creator = CustomAttributeValue.CREATOR;
             abstractWorkOrder.expenses = DateTimeUtils.filterAttributesByValue(queryByEntities, 6L, abstractWorkOrder.customAtt);
@@ -155,7 +155,7 @@ public final class InterventionTypeLoader {
      * Builds a bits-to-label map. A later label with the same bits replaces the earlier one but
      * keeps the earlier insertion position.
      */
-    public final LinkedHashMap loadTypeMap(SqlDatabase sqlDatabase) throws IOException {
+    public final LinkedHashMap loadTypeMap(SqlDatabase sqlDatabase) {
         this.dao.getClass();
         ArrayList loadFlagProperties = WindowSizeUtils.loadFlagProperties(sqlDatabase);
         ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(loadFlagProperties, 10));

@@ -4,6 +4,7 @@ import app.db.DatabaseHolder;
 import app.db.SqlDatabase;
 import app.db.TransactionMode;
 import app.error.ExceptionFactory;
+import app.redux.WorkOrderQueries;
 import com.syvotia.mobile.database.SQLException;
 import java.time.Instant;
 import java.util.ArrayList;
@@ -59,7 +60,7 @@ public final class ListDaysWithWorkOrdersContinuation extends SuspendLambda impl
             try {
                 sqlDatabase.end();
                 CoroutineScopeKt.ensureActive(scope2);
-                Iterable<Instant> daysWithWorkOrders = interventionTypeLoader.workOrderStore.findDaysWithWorkOrders(sqlDatabase, fromDate, toDate);
+                Iterable<Instant> daysWithWorkOrders = WorkOrderQueries.findDaysWithWorkOrders(sqlDatabase, fromDate, toDate);
                 ArrayList<Instant> days = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(daysWithWorkOrders, 10));
                 for (Instant day : daysWithWorkOrders) {
                     days.add(day);

@@ -41,7 +41,7 @@ public final class ListWorkOrdersByStatusCoroutine extends SuspendLambda impleme
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         final List<WorkOrderStatus> list = this.statuses;
         final SortCriteria sortCriteria = this.filter;
         ListWorkOrdersByStatusCoroutine listWorkOrdersByStatusCoroutine = new ListWorkOrdersByStatusCoroutine(this.service, list, sortCriteria, (Continuation) continuation);

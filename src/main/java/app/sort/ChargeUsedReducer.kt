@@ -254,7 +254,7 @@ fun reduceState(
                 // ReadyOutcome, which drops any earlier success or error outcome.
                 if (state is ChargeReadyState) {
                     val newForm = form.copy(
-                        description = action.name,
+                        name = action.name,
                     )
                     ChargeReadyState(
                         data = ChargeUsedStateData(
@@ -302,7 +302,7 @@ fun reduceState(
             is SetSerialNumberAction -> {
                 if (state is ChargeReadyState) {
                     val newForm = form.copy(
-                        barcode = action.serialNumber,
+                        serialNumber = action.serialNumber,
                     )
                     // reset stamps and codes issues when the serial number changes
                     val newIssues = issues

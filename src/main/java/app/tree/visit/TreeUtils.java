@@ -25,26 +25,4 @@ public final class TreeUtils {
         return new Pair(first, wrapper);
     }
 
-    /**
-     * Returns a new set without DuplicateChargeUsed, ChargeDetails and ChargeNote members, in
-     * iteration order. A non-SignatureSource element throws ClassCastException.
-     */
-    public static final Set withoutKnownTypes(Set items) {
-        Intrinsics.checkNotNullParameter(items, "<this>");
-        ArrayList filtered = new ArrayList();
-        Iterator iterator = items.iterator();
-        while (iterator.hasNext()) {
-            Object item = iterator.next();
-            SignatureSource sig = (SignatureSource) item;
-            Intrinsics.checkNotNullParameter(sig, "<this>");
-            boolean keep = !(sig instanceof DuplicateChargeUsed) && 
-                           !(sig instanceof ChargeDetails) && 
-                           !(sig instanceof ChargeNote);
-            if (keep) {
-                filtered.add(item);
-            }
-        }
-        return CollectionsKt.toSet(filtered);
-    }
-
 }

@@ -5,14 +5,10 @@ import kotlin.collections.MapsKt;
 import app.model.AbstractWorkOrder;
 import app.model.ProgressState;
 import app.model.ReportElement;
-import app.model.ReportTemplateCondition;
 import app.model.WorkOrderStatus;
 import app.model.WorkOrderStatusLookup;
 
-import app.picker.DateTimeUtilsKt;
-import app.picker.code.ElementContent;
 
-import app.charge.codec.ReportElementsKt;
 
 import kotlin.collections.CollectionsKt;
 
@@ -21,14 +17,11 @@ import app.pdf.UuidUtilsKt;
 
 import auth.ScopeRequest;
 
-import duration.DurationUnit;
-import duration.Durations;
 
-import timeutil.DurationUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.StringSplit;
+import kotlin.text.StringsKt;
 
 import android.os.Parcelable;
 
@@ -47,107 +40,22 @@ import java.util.Set;
 
 public final class WorkOrderUtils {
     /**
-     * Works on the deepest sections first (longest hierarchy), so that child sections are flagged
-     * and stored in the map before their parent reads them. The result follows that sorted order,
-     * not the input order. Elements that are not sections, or that have hasTagId103, pass through
-     * unchanged.
-     */
-    public static final ArrayList selectLatestVersions(ArrayList right) {
-        LinkedHashMap linkedHashMap = new LinkedHashMap();
-        Iterable iterable = CollectionsKt.sortedWith(right, new IdLengthComparator<Object>());
-        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-        for (ReportElement item : (Iterable<ReportElement>) iterable) {
-            if (ReportElementsKt.isSection(item) && !DateTimeUtilsKt.hasTagId103(item)) {
-                String hierarchy = item.hierarchy;
-                List list = new ArrayList();
-                // The children are all input elements whose last segment equals this hierarchy.
-                // This scan is repeated for every section, so the cost grows with the square of
-                // the list size.
-                for (Object next2 : right) {
-                    if (ReportElementsKt.getLastSegment((ReportElement) next2).equals(hierarchy)) {
-                        list.add(next2);
-                    }
-                }
-                // A section with a visible non-section child gets flag 0; otherwise 2 if a
-                // matching subsection of another hierarchy exists, else 4.
-                found:
-                {
-                    for (Object next3 : list) {
-                        ReportElement reportElement2 = (ReportElement) next3;
-                        // Children of type 9 do not count; a null type counts as a type other than
-                        // 9.
-                        if (!ReportElementsKt.isSection(reportElement2) && (reportElement2.type == null || reportElement2.type.longValue() != 9L) && !ReportElementsKt.isHidden(reportElement2)) {
-                            item = DateTimeUtilsKt.withFlags(item, 0L);
-                            linkedHashMap.put(item.hierarchy, item);
-                            break found;
-                        }
-                    }
-                    int iW = 0;
-                    for (Object next4 : list) {
-                        ReportElement reportElement3 = (ReportElement) next4;
-                        // Prefers the copy already flagged in an earlier pass and falls back to
-                        // the raw element.
-                        ReportElement reportElement4 = (ReportElement) linkedHashMap.get(reportElement3.hierarchy);
-                        if (reportElement4 == null) reportElement4 = reportElement3;
-                        if (reportElement4.objectType.equals("S") && !reportElement3.hierarchy.equals(hierarchy)
-                                && SetsKt.setOf(new Long[]{2L, 0L}).contains(reportElement4.flags & 14L) && ++iW < 0) {
-                            CollectionsKt.throwCountOverflow();
-                            throw null;
-                        }
-                    }
-                    // Only whether the count is zero matters.
-                    item = DateTimeUtilsKt.withFlags(item, iW != 0 ? 2L : 4L);
-                    // The map is keyed by hierarchy, so a later put for the same hierarchy
-                    // replaces the earlier one.
-                    linkedHashMap.put(item.hierarchy, item);
-                }
-            }
-            arrayList.add(item);
-        }
-        return arrayList;
-    }
-
-    /**
-     * Groups conditions by conditioningFieldId, with null as its own key. Keys keep first-seen
-     * order and each group keeps input order. Each group is joined with newlines, and each entry
-     * is rendered by ElementContent(1, arrayList).
-     */
-    public static final LinkedHashMap groupNotesByParent(ArrayList arrayList, ArrayList items) {
-        LinkedHashMap linkedHashMap = new LinkedHashMap();
-        for (Object obj : items) {
-            Object condition = obj;
-            Long l = ((ReportTemplateCondition) condition).conditioningFieldId;
-            Object obj2 = linkedHashMap.get(l);
-            if (obj2 == null) {
-                obj2 = new ArrayList();
-                linkedHashMap.put(l, obj2);
-            }
-            ((List) obj2).add(condition);
-        }
-        LinkedHashMap linkedHashMap2 = new LinkedHashMap(MapsKt.mapCapacity(linkedHashMap.size()));
-        for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
-            linkedHashMap2.put(entry.getKey(), CollectionsKt.joinToString((Iterable) entry.getValue(), "\n", "", "", -1, "...", new ElementContent(1, arrayList)));
-        }
-        return linkedHashMap2;
-    }
-
-    /**
      * Joins the non-blank parts. ("N", "v", "k") gives "N\nv k"; a blank name gives "v k"; all
      * parts blank give "".
      */
     public static final String joinNonBlank(String name, String value, String publicKey) {
         StringBuilder sbB = new StringBuilder("");
-        if (name != null && !StringSplit.isBlank(name)) {
+        if (name != null && !StringsKt.isBlank(name)) {
             sbB.append(name);
         }
         List listU = CollectionsKt.listOf(new String[]{value, publicKey});
         // The newline is added only when name and at least one other part are non-blank, so the
         // result never ends with a newline.
-        if (name != null && !StringSplit.isBlank(name) && (!(listU instanceof Collection) || !listU.isEmpty())) {
+        if (name != null && !StringsKt.isBlank(name) && (!(listU instanceof Collection) || !listU.isEmpty())) {
             Iterator it = listU.iterator();
             while (it.hasNext()) {
                 String str = (String) it.next();
-                if (str != null && !StringSplit.isBlank(str)) {
+                if (str != null && !StringsKt.isBlank(str)) {
                     sbB.append("\n");
                     break;
                 }
@@ -158,7 +66,7 @@ public final class WorkOrderUtils {
         while (it2.hasNext()) {
             Object next = it2.next();
             String str = (String) next;
-            if (str != null && !StringSplit.isBlank(str)) {
+            if (str != null && !StringsKt.isBlank(str)) {
                 arrayList.add(next);
             }
         }
@@ -170,7 +78,7 @@ public final class WorkOrderUtils {
     public static final ScopeRequest defaultScopeRequest() {
         // Splitting on single spaces yields five scopes: openid, profile, email, groups and
         // offline_access.
-        List listE = StringSplit.split("openid profile email groups offline_access", new String[]{" "});
+        List listE = StringsKt.split("openid profile email groups offline_access", new String[]{" "}, false, 0);
         return new ScopeRequest(listE);
     }
 
@@ -287,7 +195,7 @@ public final class WorkOrderUtils {
                 empty = flags.siteName;
                 break;
             case "workOrder.siteZIP":
-                empty = flags.siteZip;
+                empty = flags.siteZIP;
                 break;
             case "workOrder.desc":
                 empty = flags.desc;
@@ -335,41 +243,6 @@ public final class WorkOrderUtils {
         WorkOrderStatus status = WorkOrderStatusLookup.fromValue(abstractWorkOrder.status);
         // Both closed statuses count as closed.
         return status == WorkOrderStatus.CLOSED || status == WorkOrderStatus.CLOSED_AND_SYNCHRONIZED;
-    }
-
-    /**
-     * True only when the start and the end (start plus duration in minutes) both fall exactly on
-     * midnight in the system zone. A start at 00:00 with 1440 minutes gives true; with 90 minutes
-     * it gives false; with 0 minutes it gives true.
-     */
-    public static boolean isSingleDay(AbstractWorkOrder workOrder) {
-        ZoneId zoneIdSystemDefault = ZoneId.systemDefault();
-        Intrinsics.checkNotNullParameter(workOrder, "<this>");
-        Intrinsics.checkNotNullParameter(zoneIdSystemDefault, "zoneId");
-        ZonedDateTime zonedDateTimeAtZone = DateTimeUtils.toLocalDateTime(workOrder.schedulDate).atZone(zoneIdSystemDefault);
-        int zero = Durations.ZERO;
-        DurationUnit minutes = DurationUnit.MINUTES;
-        ZonedDateTime zonedDateTimeAtZone2 = zonedDateTimeAtZone.plusMinutes(Durations.toLong(DurationUtils.toDuration(workOrder.duration, minutes), minutes));
-        ChronoUnit chronoUnit = ChronoUnit.DAYS;
-        return zonedDateTimeAtZone.equals(zonedDateTimeAtZone.truncatedTo(chronoUnit)) && zonedDateTimeAtZone2.equals(zonedDateTimeAtZone2.truncatedTo(chronoUnit));
-    }
-
-    public static boolean isDueYesterday(AbstractWorkOrder workOrder) {
-        ZoneId zoneIdSystemDefault = ZoneId.systemDefault();
-        Intrinsics.checkNotNullParameter(workOrder, "<this>");
-        Intrinsics.checkNotNullParameter(zoneIdSystemDefault, "zoneId");
-        // Given isSingleDay, this is true only when the duration is exactly one day: 1440 minutes
-        // gives true, and 0 or 2880 gives false.
-        if (isSingleDay(workOrder)) {
-            ZonedDateTime zonedDateTimeAtZone = DateTimeUtils.toLocalDateTime(workOrder.schedulDate).atZone(zoneIdSystemDefault);
-            int zero = Durations.ZERO;
-            DurationUnit minutes = DurationUnit.MINUTES;
-            ZonedDateTime zonedDateTimeAtZone2 = zonedDateTimeAtZone.plusMinutes(Durations.toLong(DurationUtils.toDuration(workOrder.duration, minutes), minutes)).minus(1L, ChronoUnit.DAYS);
-            if (zonedDateTimeAtZone.equals(zonedDateTimeAtZone2)) {
-                return true;
-            }
-        }
-        return false;
     }
 
     public static ProgressState computeStatus(AbstractWorkOrder workOrder) {

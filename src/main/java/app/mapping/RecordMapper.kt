@@ -1,0 +1,18 @@
+package app.mapping
+
+import app.model.AccountProperty
+import app.model.FlagLabel
+
+/**
+ * Turns records of the local database into the app's models.
+ */
+object RecordMapper {
+
+    /**
+     * A work order flag property, com.syvotia.intervention.flag.<bits> = label, as its [FlagLabel]:
+     * the name's last segment gives the bits ("...flag.16" is bit 16).
+     */
+    @JvmStatic
+    fun map(property: AccountProperty): FlagLabel =
+        FlagLabel(property.propertyValue.orEmpty(), property.propertyName.substringAfterLast('.').toLong())
+}
