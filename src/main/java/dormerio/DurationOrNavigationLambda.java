@@ -45,7 +45,7 @@ public final class DurationOrNavigationLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(order, "it");
                 boolean isListItem = order instanceof ServiceOrderListItem;
                 NavHostController navController = (NavHostController) target;
-                AbstractWorkOrder detail = order.getDetails();
+                AbstractWorkOrder detail = order.details;
                 // List items open WorkOrderDetails and service orders open ServiceOrderDetail,
                 // both keyed by details.uuid; any other Order subtype throws.
                 if (isListItem) {

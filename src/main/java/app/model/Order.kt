@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 // Not sealed: ServiceOrderListItem is a Java subclass.
-abstract class Order(val details: AbstractWorkOrder) : Parcelable {
+abstract class Order(@JvmField val details: AbstractWorkOrder) : Parcelable {
     final override fun describeContents() = 0
 
     /**

@@ -59,7 +59,7 @@ public final class DeleteWorkOrderCoroutine extends SuspendLambda implements Fun
             CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
             try {
                 // If opening fails, the outer catch handles it and no end() is attempted.
-                SqlDatabase open = DatabaseHolder.LockingAdapter.open(this.service.database, TransactionMode.READ_WRITE, 2);
+                SqlDatabase open = DatabaseHolder.DatabaseOpener.openWithMode(this.service.database, TransactionMode.READ_WRITE, 2);
                 try {
                     open.end();
                     CoroutineScopeKt.ensureActive(coroutineScope);
@@ -105,7 +105,7 @@ public final class DeleteWorkOrderCoroutine extends SuspendLambda implements Fun
                             String str6 = details.uuid;
                             JobKt.ensureActive(coroutineScope.getCoroutineContext());
                             open.rawQuery("DELETE FROM ATTACHMENTS WHERE workOrderUuid = ?", new Object[]{str6});
-                            String id = details.id;
+                            Long id = details.id;
                             JobKt.ensureActive(coroutineScope.getCoroutineContext());
                             // SERVICE_ORDER_DATA is keyed by the work order's id, not its uuid.
                             open.rawQuery("DELETE FROM SERVICE_ORDER_DATA WHERE id = ?", new Object[]{id});

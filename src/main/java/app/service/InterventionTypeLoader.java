@@ -135,12 +135,12 @@ public final class InterventionTypeLoader {
                 obj = it2.next();
                 // The first type with a matching id wins; with no match, attachments is set to
                 // null.
-                if (((AbstractWorkOrderType) obj).id == order.getDetails().typeId) {
+                if (((AbstractWorkOrderType) obj).id == order.details.typeId) {
                     break;
                 }
             }
-            order.getDetails().attachments = (AbstractWorkOrderType) obj;
-            AbstractWorkOrder abstractWorkOrder = order.getDetails();
+            order.details.attachments = (AbstractWorkOrderType) obj;
+            AbstractWorkOrder abstractWorkOrder = order.details;
             applyTypeFlags(abstractWorkOrder, loadTypeMap);
             Parcelable.Creator<CustomAttributeValue> creator = CustomAttributeValue.CREATOR;
             abstractWorkOrder.expenses = DateTimeUtils.filterAttributesByValue(queryByEntities, 6L, abstractWorkOrder.customAtt);

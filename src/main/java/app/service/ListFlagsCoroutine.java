@@ -7,8 +7,8 @@ import app.db.SqlDatabase;
 import app.db.TransactionMode;
 import app.error.ExceptionFactory;
 import app.model.AccountProperty;
-import app.record.RecordMapper;
-import app.redux.ServiceRepository;
+import app.mapping.RecordMapper;
+import app.redux.WindowSizeUtils;
 
 import java.util.ArrayList;
 
@@ -79,7 +79,7 @@ public final class ListFlagsCoroutine extends SuspendLambda implements Function2
                 // Checked after begin, so a cancelled scope still rolls the transaction back
                 // through the catch below.
                 CoroutineScopeKt.ensureActive(coroutineScope);
-                ArrayList loadFlagProperties = ServiceRepository.loadFlagProperties(transaction);
+                ArrayList loadFlagProperties = WindowSizeUtils.loadFlagProperties(transaction);
                 // Sized to the loaded list so the mapped copy needs no growth.
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(loadFlagProperties, 10));
                 for (AccountProperty accountProperty : (ArrayList<AccountProperty>) loadFlagProperties) {

@@ -24,13 +24,12 @@ import app.db.SqlDatabase;
 
 import app.sqlite.SQLiteDatabase;
 
-import app.sets.CollectionUtils;
-import app.sets.ListUtils;
 
 import app.pdf.DateTimeUtils;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.IntIterator;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
@@ -97,9 +96,9 @@ public final class ServiceOrderEnricher {
                 labels.add(label);
             }
         }
-        List sortedLabels = ListUtils.sortedWith(labels, new SortOrderComparator<FlagLabel>());
+        List sortedLabels = CollectionsKt.sortedWith(labels, new SortOrderComparator<FlagLabel>());
         order.getClass();
-        order.flagLabels = sortedLabels;
+        order.signatures = sortedLabels;
     }
 
     /**
@@ -141,7 +140,7 @@ public final class ServiceOrderEnricher {
         while (iterator.hasNext()) {
             labels.add(RecordMapper.map((AccountProperty)iterator.next()));
         }
-        int n = CollectionUtils.capacityFor(CollectionsKt.collectionSizeOrDefault(labels, 10));
+        int n = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(labels, 10));
         // Capacity never drops below 16. A later label with the same bits replaces an earlier one.
         int capacity = n < 16 ? 16 : n;
         LinkedHashMap labelsById = new LinkedHashMap<>(capacity);

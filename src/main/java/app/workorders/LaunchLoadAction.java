@@ -38,7 +38,7 @@ public final class LaunchLoadAction implements Function0 {
         // reset the swipe in a coroutine, then run the action right away
         ServiceOrderSwipeResetEffect swipeSettleContinuation = new ServiceOrderSwipeResetEffect(this.swipeState, null);
         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, swipeSettleContinuation);
-        this.onAction.invoke(this.serviceOrder.getDetails());
+        this.onAction.invoke(this.serviceOrder.details);
         return Unit.INSTANCE;
     }
 }

@@ -38,7 +38,7 @@ public final class LaunchRefreshAction implements Function0 {
         // reset the swipe in a coroutine, then run the action right away
         ServiceOrderSwipeResetEffect serviceOrderSwipeResetEffect = new ServiceOrderSwipeResetEffect(this.swipeState, null);
         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, serviceOrderSwipeResetEffect);
-        this.onAction.invoke(this.serviceOrder.getDetails());
+        this.onAction.invoke(this.serviceOrder.details);
         return Unit.INSTANCE;
     }
 }

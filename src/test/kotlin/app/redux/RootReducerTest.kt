@@ -1,0 +1,27 @@
+package app.redux
+
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** J08 (profile): the root reducer as the store runs it, on the profile slice. */
+class RootReducerTest {
+    private fun reduce(state: AppState, action: AppAction) = Defaults.instance.invoke(state, action) as AppState
+
+    @Test
+    fun aProfileFetchLoadsAndAFailedOutcomeKeepsTheRecordWithTheError() {
+        val start = InitialAppState.create()
+        val record = start.profile.data
+
+        val loading = reduce(start, ProfileAction(FetchAction2.instance))
+        assertTrue(loading.profile is LoadedState)
+
+        val failed = reduce(loading, ProfileAction(ProfileFetchDoneAction(ProfileFetchOutcomeError(ActionCommandOne))))
+        val profile = failed.profile as ProfileReady
+        assertSame(record, profile.data)
+        assertSame(ActionCommandOne, (profile.outcome as ProfileStateError).error)
+
+        // deactivation resets the profile, whatever it was doing
+        assertSame(ProfileStateIdle, (reduce(loading, AppActivation(Deactivate.INSTANCE)).profile as ProfileReady).outcome)
+    }
+}
