@@ -23,7 +23,7 @@ class ActivationScaffoldContent(
             // remember keeps one handler across recompositions rather than building a new one each
             // time.
             val onClick = remember { SetToggleAction(2, visible) }
-            IconButton(onClick = onClick) { PasswordVisibilityIcon(visible) }
+            IconButton(onClick = onClick as () -> Unit) { PasswordVisibilityIcon(visible) }
         } else {
             Text(text = captured as String, style = MaterialTheme.typography.body1)
         }

@@ -29,7 +29,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.model.stringResource
 import app.ui.components2.ButtonMain
-import app.ui.components2.SimpleDialog
+import app.ui.components2.showSimpleDialog
 import com.syvotia.mobile.pm3.R
 import com.syvotia.mobile.pm3.app.LocalAppComponent
 import app.account.ActivationViewModel
@@ -73,12 +73,12 @@ internal fun LoginContent(
     }
 
     if (isShowingNotificationsDialog) {
-        SimpleDialog(
+        showSimpleDialog(
             title = stringResource(R.string.dialog_permission_notification_title),
             message = stringResource(R.string.dialog_permission_notification_message),
-            okButton = stringResource(R.string.common_button_ok),
-            okButtonResourceId = "common_button_ok",
-            onOkClicked = { isShowingNotificationsDialog = false }
+            confirmText = stringResource(R.string.common_button_ok),
+            confirmTestTag = "common_button_ok",
+            onConfirm = { isShowingNotificationsDialog = false }
         )
     }
 }

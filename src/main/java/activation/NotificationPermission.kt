@@ -4,18 +4,17 @@ import android.Manifest
 import android.os.Build
 import androidx.compose.runtime.Composable
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
-import com.google.accompanist.permissions.PermissionState
 import com.google.accompanist.permissions.rememberPermissionState
 
 /**
- * The permission to post notifications, asked for on the activation screen. Null below Android 13,
- * where notifications need no permission.
+ * The request for the permission to post notifications, asked for on the activation screen. Null
+ * below Android 13, where notifications need no permission.
  */
 @OptIn(ExperimentalPermissionsApi::class)
 @Composable
-internal fun notificationPermission(): PermissionState? =
+internal fun notificationPermission(): NotificationPermissionRequest? =
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-        rememberPermissionState(Manifest.permission.POST_NOTIFICATIONS)
+        NotificationPermissionRequest(rememberPermissionState(Manifest.permission.POST_NOTIFICATIONS))
     } else {
         null
     }
@@ -23,5 +22,4 @@ internal fun notificationPermission(): PermissionState? =
 /**
  * Asks for the permission unless it is already granted.
  */
-@OptIn(ExperimentalPermissionsApi::class)
-internal suspend fun PermissionState.launchRequest() = NotificationPermissionRequest(this).invokeSuspend()
+internal suspend fun NotificationPermissionRequest.launchRequest() = invokeSuspend()

@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.syvotia.mobile.pm3.R
 import com.syvotia.mobile.pm3.app.LocalAppComponent
-import dialog.showAlertDialog
+import app.ui.components2.showAlertDialog
 import app.account.ActivationViewModelFactory
 import app.account.ActivationViewModel
 
@@ -162,12 +162,12 @@ fun LoginScreen(
         showAlertDialog(
             title = stringResource(R.string.alert),
             message = stringResource(R.string.login_screen_start_migration_alert),
-            positiveButtonTitle = stringResource(R.string.yes),
-            dismissButtonTitle = stringResource(R.string.no),
-            onPositiveButtonClicked = {
+            confirmText = stringResource(R.string.yes),
+            dismissText = stringResource(R.string.no),
+            onConfirm = {
                 viewModel.confirm()
             },
-            onDismissButtonClicked = {
+            onDismiss = {
                 showDialog.value = false
             }
         )

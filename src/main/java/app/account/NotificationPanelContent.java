@@ -30,7 +30,7 @@ public final class NotificationPanelContent implements kotlin.jvm.functions.Func
         // spread instead.
         AccountScreenKt.AccountRoute(navigator, viewModel, currentComposer, androidx.compose.runtime.RecomposeScopeImplKt
                 .updateChangedFlags(flags |
-                        1));
+                        1), 0);
 
         return Unit.INSTANCE;
     }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
  * start-up check once.
  */
 class MainViewModel(
-    val state: StateFlow<ActivationState>,
+    @JvmField val state: StateFlow<ActivationState>,
     applicationCheckInteractor: ApplicationCheckInteractor,
 ) : ViewModel() {
     init {

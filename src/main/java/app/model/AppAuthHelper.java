@@ -31,27 +31,6 @@ import net.openid.appauth.Preconditions;
 
 public final class AppAuthHelper {
     /**
-     * A missing siteId becomes 0, and every other site field is copied as it is.
-     */
-    public static final Site mapWorkOrder(AbstractWorkOrder workOrder) {
-        Parcelable.Creator<Site> creator = Site.CREATOR;
-        Intrinsics.checkNotNullParameter(workOrder, "workOrder");
-        long siteId = workOrder.siteId != null ? workOrder.siteId.longValue() : 0L;
-        String siteLat = workOrder.siteLat;
-        String siteLong = workOrder.siteLong;
-        String siteName = workOrder.siteName;
-        String siteDesc = workOrder.siteDesc;
-        String siteAddress = workOrder.siteAddress;
-        String siteZip = workOrder.siteZip;
-        String siteCity = workOrder.siteCity;
-        String sitePhone = workOrder.sitePhone;
-        Long custId = workOrder.custId;
-        String siteContact = workOrder.siteContact;
-        Site site = new Site(siteId, siteName, siteDesc, siteAddress, siteZip, siteCity, sitePhone, custId, siteContact, siteLat, siteLong);
-        return site;
-    }
-
-    /**
      * Same mapping as mapWorkOrder with siteId defaulting to 0. workOrderLite itself is not
      * null-checked.
      */

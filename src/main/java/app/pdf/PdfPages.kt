@@ -34,6 +34,8 @@ import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import app.model.AbstractWorkOrder
 import app.model.Customer
+import app.model.CustomAttribute
+import app.model.CustomAttributeValue
 import app.model.WorkOrderLite
 import app.model.Document as ElementContent
 import androidx.compose.foundation.verticalScroll as columnScroll
@@ -175,3 +177,10 @@ internal fun Customer.Companion.fromWorkOrder(workOrder: AbstractWorkOrder): Cus
 
 internal fun Customer.Companion.fromWorkItem(workItem: WorkOrderLite): Customer =
     Customer(id = workItem.custId ?: 0L, name = workItem.custName)
+
+/**
+ * The values of [value] (a properties text) for the attributes of [entity] (the services' form of
+ * DateTimeUtils.filterAttributesByValue).
+ */
+fun List<CustomAttribute>.filterAttributesByValue(entity: Long, value: String?): List<CustomAttributeValue> =
+    DateTimeUtils.filterAttributesByValue(this, entity, value)

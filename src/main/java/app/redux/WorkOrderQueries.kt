@@ -74,6 +74,10 @@ fun ChargeUsedState.isNotIdle(): Boolean {
    return this !is ChargeReadyState
 }
 
+/** The busy flag the charge used interactors pass to dispatchUnlessBusy (= [isNotIdle]). */
+val ChargeUsedState.isBusy: Boolean
+   get() = isNotIdle()
+
 @Composable
 fun isDarkTheme() : Boolean {
    // Masks uiMode so only the night bits are compared.
@@ -557,7 +561,7 @@ ORDER BY $column COLLATE UNICODE $sortOrder NULLS LAST,
         else -> throw NoWhenBranchMatchedException()
     }
 
-    return rawQuery(query, *statusCodes).rows.map {
+    return rawQuery(query).rows.map {
         SectionItemFactory.fromRow(it)
     } as ArrayList<Order>
 }

@@ -10,7 +10,7 @@ import app.db.TransactionMode;
 import app.location.CustomAttributeQueries;
 import app.model.AbstractWorkOrder;
 import app.model.Address;
-import app.model.AppAuthHelper;
+import app.model.SiteMappers;
 import app.model.CustomAttributeValue;
 import app.model.Customer;
 import app.model.Equipment;
@@ -18,18 +18,17 @@ import app.model.EquipmentType;
 import app.model.Order;
 import app.model.Site;
 import app.model.Technician;
-import app.pdf.CustomerMappers;
 import app.pdf.PdfPagesKt;
 import app.redux.DataQueries;
 import app.redux.WorkOrderQueries;
 import app.redux.WorkOrderQueriesKt;
-import app.support.ResourceLookup;
 import app.error.ExceptionFactory;
 
 import com.syvotia.mobile.database.SQLException;
 import com.syvotia.mobile.pm3.services.ServiceException;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.Set;
 
@@ -113,7 +112,7 @@ public final class GetWorkOrderContinuation extends SuspendLambda implements Fun
                         throw ServiceException.Data.INSTANCE;
                     }
                     String str3 = abstractWorkOrder.uuid;
-                    InterventionTypeLoader.applyTypeMap(abstractWorkOrder, interventionTypeLoader.loadTypeMap(openWithMode));
+                    InterventionTypeLoader.applyTypeFlags(abstractWorkOrder, interventionTypeLoader.loadTypeMap(openWithMode));
                     JobKt.ensureActive(coroutineScope.getCoroutineContext());
                     CustomAttributeQueries customAttributeQueries = interventionTypeLoader.interventionFlags;
                     Set<Long> set = WorkOrderServiceConstants.SPECIAL_ID_SET;
@@ -123,7 +122,7 @@ public final class GetWorkOrderContinuation extends SuspendLambda implements Fun
                     ArrayList queryByUuid = CustomAttributeQueries.queryByUuid(openWithMode, str3, set);
                     Parcelable.Creator<CustomAttributeValue> creator = CustomAttributeValue.CREATOR;
                     abstractWorkOrder.expenses = PdfPagesKt.filterAttributesByValue(queryByUuid, 6L, abstractWorkOrder.customAtt);
-                    DataQueries dataQueries = interventionTypeLoader.settings;
+                    DataQueries dataQueries = interventionTypeLoader.sortOrders;
                     Long l = abstractWorkOrder.custId;
                     // When custId is null or no customer is found, the customer is built from the
                     // work order's own fields below.
@@ -141,7 +140,7 @@ public final class GetWorkOrderContinuation extends SuspendLambda implements Fun
                     // returned null.
                     if (abstractWorkOrder.customer == null) {
                         Parcelable.Creator<Customer> creator2 = Customer.CREATOR;
-                        abstractWorkOrder.customer = CustomerMappers.fromWorkOrder(abstractWorkOrder);
+                        abstractWorkOrder.customer = PdfPagesKt.fromWorkOrder(Customer.Companion, abstractWorkOrder);
                     }
                     Long l2 = abstractWorkOrder.siteId;
                     if (l2 != null) {
@@ -157,7 +156,7 @@ public final class GetWorkOrderContinuation extends SuspendLambda implements Fun
                     // Same fallback for the site, which is stored in photoSet.
                     if (abstractWorkOrder.photoSet == null) {
                         Parcelable.Creator<Site> creator3 = Site.CREATOR;
-                        abstractWorkOrder.photoSet = AppAuthHelper.mapWorkOrder(abstractWorkOrder);
+                        abstractWorkOrder.photoSet = SiteMappers.mapWorkOrder(abstractWorkOrder);
                     }
                     Long l3 = abstractWorkOrder.equipId;
                     if (l3 != null) {
@@ -170,7 +169,7 @@ public final class GetWorkOrderContinuation extends SuspendLambda implements Fun
                             // still attached.
                             String str4 = "\nSELECT id, code, label, constr, customAtt, syncStatus\nFROM EQUIP_TYPES\nWHERE id = ?\n";
                             JobKt.ensureActive(coroutineScope.getCoroutineContext());
-                            Object[] row = openWithMode.rawQuery(str4, new Object[]{findEquipment.equipmentTypeId}).singleRow();
+                            Object[] row = openWithMode.rawQuery(str4, new Object[]{findEquipment.equipmentTypeId}).getSingleRow();
                             EquipmentType equipmentType;
                             if (row != null) {
                                 equipmentType = new EquipmentType(row);
@@ -188,7 +187,7 @@ public final class GetWorkOrderContinuation extends SuspendLambda implements Fun
                     // Equipment is derived only when a name is present. Otherwise site stays null.
                     if (abstractWorkOrder.site == null && abstractWorkOrder.equipName != null) {
                         Parcelable.Creator<Equipment> creator4 = Equipment.CREATOR;
-                        abstractWorkOrder.site = ResourceLookup.resolve(abstractWorkOrder);
+                        abstractWorkOrder.site = new Equipment(abstractWorkOrder.equipId != null ? abstractWorkOrder.equipId : 0L, abstractWorkOrder.equipName);
                     }
                     JobKt.ensureActive(coroutineScope.getCoroutineContext());
                     abstractWorkOrder.tasks = WorkOrderQueries.loadAnnotations(openWithMode, abstractWorkOrder);
@@ -200,7 +199,7 @@ public final class GetWorkOrderContinuation extends SuspendLambda implements Fun
                     abstractWorkOrder.synced = l4 != null && l4.longValue() == technician.id;
                     JobKt.ensureActive(coroutineScope.getCoroutineContext());
                     interventionTypeLoader.typeReader.getClass();
-                    ArrayList mutableList = CollectionsKt.toMutableList(WorkOrderQueriesKt.loadTechnicians(openWithMode, str3));
+                    List mutableList = CollectionsKt.toMutableList(WorkOrderQueriesKt.loadTechnicians(openWithMode, str3));
                     // An empty technician list leaves signature and photos as they were.
                     if (!mutableList.isEmpty()) {
                         abstractWorkOrder.signature = (Address) CollectionsKt.removeFirst(mutableList);

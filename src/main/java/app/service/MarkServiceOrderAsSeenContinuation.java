@@ -35,9 +35,9 @@ public final class MarkServiceOrderAsSeenContinuation extends SuspendLambda impl
     public final ServiceOrderEnricher this$0;
 
     public MarkServiceOrderAsSeenContinuation(Continuation continuation, Order $serviceOrder, ServiceOrderEnricher this$0) {
+        super(2, continuation);
         this.$serviceOrder = $serviceOrder;
         this.this$0 = this$0;
-        super(2, continuation);
     }
 
     @Override
@@ -86,10 +86,10 @@ public final class MarkServiceOrderAsSeenContinuation extends SuspendLambda impl
                     }
                     args = new Object[2];
                     // Local flag bit 2 marks the service order as seen
-                    serviceOrderUpdate = WorkOrderCopyKt.copyWithOverrides$default(details, 0L, null, 0L, null, null, details.localFlags | 2L, -1, 6143);
+                    serviceOrderUpdate = WorkOrderCopyKt.copyWithOverrides(details, 0L, null, 0L, null, null, details.localFlags | 2L, -1, 6143);
                     // Failures while building the update or opening the transaction are logged and
                     // wrapped before any transaction exists.
-                    transaction = DatabaseHolder.DatabaseOpener.openWithMode$default(service.locationSource, TransactionMode.READ_WRITE, 2);
+                    transaction = DatabaseHolder.DatabaseOpener.openWithMode(service.locationSource, TransactionMode.READ_WRITE, 2);
                 } catch (SQLException e) {
                     error = e;
                     throw ExceptionFactory.create(ServiceOrderConstants.logger, "Failed to mark a service order as seen", error, error);

@@ -2,6 +2,10 @@
 
 package app.service
 
+import app.model.AbstractWorkOrder
+import app.model.AbstractWorkOrderType
+import app.model.ContactUpdate
+import app.model.FlagLabel
 import app.model.Order
 import app.model.SortCriteria
 import app.model.WorkOrderStatus
@@ -25,3 +29,28 @@ suspend fun InterventionTypeLoader.listWorkOrdersByStatus(statuses: List<WorkOrd
 /** The start of each local day between [from] and [to] on which an open work order takes place. */
 suspend fun InterventionTypeLoader.listDaysWithWorkOrders(from: Instant, to: Instant): Set<Instant> =
     withContext(this.coroutineContext, ListDaysWithWorkOrdersContinuation(this, from, to, null) as suspend CoroutineScope.() -> Set<Instant>)
+
+/** The work order with [workOrderId], with its type, customer, site, equipment, annotations, attachments and team. */
+suspend fun InterventionTypeLoader.getWorkOrder(workOrderId: String): AbstractWorkOrder =
+    withContext(this.coroutineContext, GetWorkOrderContinuation(this, workOrderId, null) as suspend CoroutineScope.() -> AbstractWorkOrder)
+
+/** Marks [workOrder] as seen (local flag 2) and returns it as stored. */
+suspend fun InterventionTypeLoader.markAsSeen(workOrder: AbstractWorkOrder): AbstractWorkOrder =
+    withContext(this.coroutineContext, MarkAsSeenCoroutine(null, workOrder, this) as suspend CoroutineScope.() -> AbstractWorkOrder)
+
+/** Deletes a work order created on this device and not yet synchronized, with its dependent rows. */
+suspend fun InterventionTypeLoader.deleteWorkOrder(workOrder: AbstractWorkOrder) {
+    withContext(this.coroutineContext, DeleteWorkOrderCoroutine(null, workOrder, this) as suspend CoroutineScope.() -> Unit)
+}
+
+/** Closes [workOrder] at [closeTime] with the closing details, and returns it as stored. */
+suspend fun InterventionTypeLoader.closeWorkOrder(workOrder: AbstractWorkOrder, closeTime: Instant, closing: ContactUpdate): AbstractWorkOrder =
+    withContext(this.coroutineContext, CloseWorkOrderCoroutine(this, workOrder, closeTime, closing, null) as suspend CoroutineScope.() -> AbstractWorkOrder)
+
+/** The work order flag labels (ACCOUNT_PROPERTIES com.syvotia.intervention.flag.*). */
+suspend fun InterventionTypeLoader.listFlags(): List<FlagLabel> =
+    withContext(this.coroutineContext, ListFlagsCoroutine(this, null) as suspend CoroutineScope.() -> List<FlagLabel>)
+
+/** The work order types, by name. */
+suspend fun InterventionTypeLoader.loadWorkOrderTypes(): List<AbstractWorkOrderType> =
+    withContext(this.coroutineContext, WorkOrderTypesContinuation(this, null) as suspend CoroutineScope.() -> List<AbstractWorkOrderType>)

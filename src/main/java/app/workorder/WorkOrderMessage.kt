@@ -97,7 +97,7 @@ sealed interface WorkOrderMessage {
         ) : Effect
         data object ResetExternalUrl : Effect
         data class ViibeUrlGeneration(val feature: StringPair) : Effect
-        data object ViibeURLGenerationReset : Effect
+        data object ViibeUrlGenerationReset : Effect
         data object DormeRioReset : Effect
         data object WorkOrderDeleted : Effect
     }

@@ -8,29 +8,42 @@ import app.http2.BackendHosts
 import app.http2.HttpCall
 import app.http2.HttpConfiguration
 import app.http2.HttpConnectionPool
-import app.log.LogHandler
+import app.interactors.ActivationInteractor
+import app.interactors.ApplicationCheckInteractor
+import app.interactors.SynchronizeInteractor
 import app.location.EncryptedPreferences
-import app.location.LogEventStore
 import app.location.LocationUpdateCallback
+import app.location.LogEventStore
 import app.location.MediaFileStore
+import app.log.LogHandler
+import app.redux.ActivationState
+import app.redux.AppAction
+import app.redux.AppState
 import app.redux.SchemaUtil
+import app.redux.SynchronizationState
 import app.service.ActivationClient
 import app.service.ApiClient
-import app.service.LocationBatchSender
 import app.service.ConsommeBinder
 import app.service.DatabaseLogger
+import app.service.LocationBatchSender
 import app.service.ServerConnection
 import app.service.SynchronizationConfig
 import app.services.LoggerService
 import app.sqlite.SQLiteConfiguration
 import app.sqlite.SQLiteDatabase
+import app.store.AuthStore
+import app.store.RootStore
 import app.sync.schema.RowVisitor
 import app.sync.schema.SyncSchema2
 import app.sync.schema.TableRegistry
 import app.sync.synchronizationSteps
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.syvotia.mobile.pm3.SyvotiaApplication
 import java.io.File
 import java.net.URL
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import resources.translations.TranslationsStore
 
 /**
@@ -160,6 +173,46 @@ class DefaultAppComponent(val application: SyvotiaApplication) {
      * The handler SyvotiaApplication adds to LogManager, so the app's logs are kept.
      */
     val logHandler: LogHandler get() = databaseLogger
+
+    /**
+     * The one store of the app's state, living as long as the application; the feature stores
+     * below are its slices.
+     */
+    val rootStore: RootStore by lazy { RootStore(initialAppState(), CoroutineScope(SupervisorJob() + Dispatchers.Default)) }
+
+    private val activationStore: AuthStore<ActivationState, AppAction> by lazy { AuthStore.create(rootStore) { it.activation } }
+
+    private val synchronizationStore: AuthStore<SynchronizationState, AppAction> by lazy { AuthStore.create(rootStore) { it.synchronization } }
+
+    val synchronizeInteractor: SynchronizeInteractor by lazy { SynchronizeInteractor(synchronizationStore, synchronizationService) }
+
+    val activationInteractor: ActivationInteractor by lazy {
+        ActivationInteractor(activationStore, activationService, globalService, synchronizeInteractor, authenticationService, FirebaseCrashlytics.getInstance())
+    }
+
+    fun provideActivationStore(): AuthStore<ActivationState, AppAction> = activationStore
+
+    fun provideSynchronizationFlow(): AuthStore<SynchronizationState, AppAction> = synchronizationStore
+
+    fun provideSynchronizationStore(): AuthStore<SynchronizationState, AppAction> = synchronizationStore
+
+    fun provideAuthViewModel(): ActivationInteractor = activationInteractor
+
+    fun provideActivationInteractor(): ActivationInteractor = activationInteractor
+
+    fun provideSynchronizeInteractor(): SynchronizeInteractor = synchronizeInteractor
+
+    fun provideSynchronizationInteractor(): SynchronizeInteractor = synchronizeInteractor
+
+    private val applicationCheckStore: AuthStore<AppState, AppAction> by lazy { AuthStore.create(rootStore) { it } }
+
+    val applicationCheckInteractor: ApplicationCheckInteractor by lazy {
+        ApplicationCheckInteractor(applicationCheckStore, activationService, authenticationService, globalService, synchronizationService, FirebaseCrashlytics.getInstance())
+    }
+
+    fun provideApplicationCheckFlow(): AuthStore<AppState, AppAction> = applicationCheckStore
+
+    fun provideApplicationCheckInteractor(): ApplicationCheckInteractor = applicationCheckInteractor
 
     companion object {
         /**

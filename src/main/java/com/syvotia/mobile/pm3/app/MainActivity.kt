@@ -4,14 +4,29 @@ import activate.ActivateContent
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.activity.viewModels
 import androidx.compose.runtime.CompositionLocalProvider
 import app.calendar.theme.CalendarSurface
+import app.feedback.ReadyStateCheck
+import app.main.MainViewModel
+import app.main.MainViewModelFactory
+import app.splash.SplashScreenHelper
 import app.ui.LocalActivity
 import com.syvotia.mobile.pm3.SyvotiaApplication
 
 class MainActivity : ComponentActivity() {
+    /**
+     * The activation state the start follows; created with the activity, it runs the start-up
+     * check. ReadyStateCheck keeps the splash screen while that state is loading.
+     */
+    @JvmField
+    val viewModel: Lazy<MainViewModel> = viewModels { MainViewModelFactory((application as SyvotiaApplication).container) }
+
     override fun onCreate(savedInstanceState: Bundle?) {
+        val splashScreen = SplashScreenHelper(this)
+        splashScreen.applyTheme()
         super.onCreate(savedInstanceState)
+        splashScreen.setDrawCondition(ReadyStateCheck(this))
         val container = (application as SyvotiaApplication).container
         setContent {
             // The container and this activity, as the host and as the owner of the shared view

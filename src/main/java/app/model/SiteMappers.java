@@ -1,0 +1,31 @@
+package app.model;
+
+import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * A work order's own site fields as a Site, used when the site's row is missing. MOVED unchanged
+ * out of AppAuthHelper (R8 had merged it there).
+ */
+public final class SiteMappers {
+    /**
+     * A missing siteId becomes 0, and every other site field is copied as it is.
+     */
+    public static final Site mapWorkOrder(AbstractWorkOrder workOrder) {
+        Parcelable.Creator<Site> creator = Site.CREATOR;
+        Intrinsics.checkNotNullParameter(workOrder, "workOrder");
+        long siteId = workOrder.siteId != null ? workOrder.siteId.longValue() : 0L;
+        String siteLat = workOrder.siteLat;
+        String siteLong = workOrder.siteLong;
+        String siteName = workOrder.siteName;
+        String siteDesc = workOrder.siteDesc;
+        String siteAddress = workOrder.siteAddress;
+        String siteZip = workOrder.siteZIP;
+        String siteCity = workOrder.siteCity;
+        String sitePhone = workOrder.sitePhone;
+        Long custId = workOrder.custId;
+        String siteContact = workOrder.siteContact;
+        Site site = new Site(siteId, siteName, siteDesc, siteAddress, siteZip, siteCity, sitePhone, custId, siteContact, siteLat, siteLong);
+        return site;
+    }
+}
