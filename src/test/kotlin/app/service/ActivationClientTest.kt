@@ -2,10 +2,8 @@ package app.service
 
 import androidx.test.core.app.ApplicationProvider
 import app.auth.CredentialsAuthResult
-import app.http2.BackendHosts
 import com.syvotia.mobile.pm3.SyvotiaApplication
 import com.syvotia.mobile.pm3.services.ServiceException
-import java.net.ServerSocket
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -40,16 +38,10 @@ class ActivationClientTest {
     companion object {
         @JvmStatic
         @BeforeClass
-        fun startServer() {
-            val port = ServerSocket(0).use { it.localPort }
-            stubserver.Main.main(arrayOf("--port", "$port", "--home", "stubs/server"))
-            System.setProperty(BackendHosts.PROPERTY, "http://127.0.0.1:$port")
-        }
+        fun startServer() = LocalBackEnd.start()
 
         @JvmStatic
         @AfterClass
-        fun clearSetting() {
-            System.clearProperty(BackendHosts.PROPERTY)
-        }
+        fun clearSetting() = LocalBackEnd.stop()
     }
 }

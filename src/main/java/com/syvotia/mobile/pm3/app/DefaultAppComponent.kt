@@ -19,6 +19,7 @@ import app.log.LogHandler
 import app.redux.ActivationState
 import app.redux.AppAction
 import app.redux.AppState
+import app.redux.InitialAppState
 import app.redux.SchemaUtil
 import app.redux.SynchronizationState
 import app.service.ActivationClient
@@ -44,7 +45,19 @@ import java.net.URL
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.runBlocking
+import app.interactors.getCurrentDatabaseVersion
 import resources.translations.TranslationsStore
+import app.service.InterventionTypeLoader
+import app.interactors.WorkOrdersLoader
+import app.data.DataMappers
+import app.location.CustomAttributeQueries
+import app.model.FormFieldDao
+import app.model.ConsumableDao
+import app.redux.WorkOrdersState
+import app.redux.WorkOrderQueries
+import app.redux.DataQueries
+import app.redux.WindowSizeUtils
 
 /**
  * The container: creates the databases, services, interactors and stores once, for the application.
@@ -63,7 +76,12 @@ class DefaultAppComponent(val application: SyvotiaApplication) {
      * in their connection count.
      */
     val database: SQLiteDatabase by lazy {
-        SQLiteDatabase(SQLiteConfiguration(application.getDatabasePath("PM3"), 557062, 2))
+        SQLiteDatabase(SQLiteConfiguration(application.getDatabasePath("PM3"), 557062, 2)).also { opened ->
+            // A new install, or a database dropped by a failed activation, has no schema to read
+            // its version from: the schema is created before any service uses the database.
+            val schemaOwner = ServerConnection(opened, DatabaseSchema(), SchemaUtil(), preferences, defaultClient, upgradeUrl, NATIVE_VERSION)
+            runBlocking { if (getCurrentDatabaseVersion(schemaOwner) == null) schemaOwner.createDatabase() }
+        }
     }
     val loggingDatabase: SQLiteDatabase by lazy {
         SQLiteDatabase(SQLiteConfiguration(application.getDatabasePath("logging"), 557062, 1))
@@ -119,6 +137,8 @@ class DefaultAppComponent(val application: SyvotiaApplication) {
     /**
      * The local database schema and the application version status (DefaultGlobalService).
      */
+    private val upgradeUrl get() = URL(BackendHosts.resolve("https://activation.vendor.example/pm3/rest/api/v1/upgrade"))
+
     val globalService: ServerConnection by lazy {
         ServerConnection(
             database,
@@ -126,7 +146,7 @@ class DefaultAppComponent(val application: SyvotiaApplication) {
             SchemaUtil(),
             preferences,
             defaultClient,
-            URL(BackendHosts.resolve("https://activation.vendor.example/pm3/rest/api/v1/upgrade")),
+            upgradeUrl,
             NATIVE_VERSION,
         )
     }
@@ -178,7 +198,7 @@ class DefaultAppComponent(val application: SyvotiaApplication) {
      * The one store of the app's state, living as long as the application; the feature stores
      * below are its slices.
      */
-    val rootStore: RootStore by lazy { RootStore(initialAppState(), CoroutineScope(SupervisorJob() + Dispatchers.Default)) }
+    val rootStore: RootStore by lazy { RootStore(InitialAppState.create(), CoroutineScope(SupervisorJob() + Dispatchers.Default)) }
 
     private val activationStore: AuthStore<ActivationState, AppAction> by lazy { AuthStore.create(rootStore) { it.activation } }
 
@@ -213,6 +233,23 @@ class DefaultAppComponent(val application: SyvotiaApplication) {
     fun provideApplicationCheckFlow(): AuthStore<AppState, AppAction> = applicationCheckStore
 
     fun provideApplicationCheckInteractor(): ApplicationCheckInteractor = applicationCheckInteractor
+
+    /**
+     * The work orders of the local database (DefaultWorkOrderService); the activity and report-data
+     * DAOs it takes are only checked for null.
+     */
+    val workOrderService: InterventionTypeLoader by lazy {
+        InterventionTypeLoader(database, WindowSizeUtils(), Any(), ConsumableDao(), CustomAttributeQueries(), preferences, DataQueries, Any(), FormFieldDao, WorkOrderQueries, DataMappers, WorkOrderQueries)
+    }
+
+    private val workOrdersStore: AuthStore<WorkOrdersState, AppAction> by lazy { AuthStore.create(rootStore) { it.workOrders } }
+
+    /**
+     * Loads the planning list of a day or of the work in progress (DefaultWorkOrdersInteractor).
+     */
+    val workOrdersLoader: WorkOrdersLoader by lazy { WorkOrdersLoader(workOrdersStore, workOrderService) }
+
+    fun provideWorkOrdersFlow(): AuthStore<WorkOrdersState, AppAction> = workOrdersStore
 
     companion object {
         /**
