@@ -1,17 +1,17 @@
 package app.model;
 
-import kotlin.collections.EmptyList;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.Deferred;
-import kotlinx.coroutines.AwaitAll;
+import N7.x_2;
+import Q7.d_2;
+import l8.I_2;
+import l8.c_2;
 
 public final class ParallelCollector {
 
-    public static final Object collectAll(Deferred[] flowArr, Continuation continuation) {
+    public static final Object collectAll(I_2[] flowArr, d_2 continuation) {
         // With no flows, returns x_2.d at once instead of collecting.
         if (flowArr.length == 0) {
-            return EmptyList.INSTANCE;
+            return x_2.d;
         }
-        return new AwaitAll<>(flowArr).a(continuation);
+        return new c_2<>(flowArr).a(continuation);
     }
 }

@@ -1,11 +1,11 @@
 package app.redux
 
-import app.action.ActivitiesAction
+import app.nav.ActivitiesAction
 
 /**
  * Carries a catalog search result; equality and hash depend on it alone.
  */
-class ChargeCatalogSearchDoneAction(val result:ChargeCatalogSearchOutcome):ActivitiesAction(0) {
+class ChargeCatalogSearchDoneAction(val result:EventPayload):ActivitiesAction(0) {
     override fun equals(x:Any?):Boolean {
         if(this===x)return true
         if(x?.javaClass!==javaClass)return false
