@@ -8,8 +8,12 @@ import app.model.AbstractWorkOrder
 import app.redux.WindowSizeUtils
 import java.time.Instant
 
+/** The activity queries; Java holds the instance (ActivityQueriesKt.INSTANCE) or calls them statically. */
+object ActivityQueriesKt {
+
 // ActivityType queries
 
+@JvmStatic
 fun getActivityTypes(db: SqlDatabase, flags: Long): ArrayList<ActivityType> {
     val sql = """
 SELECT id, code, name, color, flags, sectionCode, type, syncStatus
@@ -20,13 +24,14 @@ ORDER BY name
 """
     // Keeps only rows whose flags, masked with the constant, equal the given flags. Bits outside
     // the mask are ignored.
-    return db.rawQuery(sql, arrayOf<Any?>(36880L, flags)).rows.map { ActivityType(it) } as ArrayList<ActivityType>
+    return db.rawQuery(sql, *arrayOf<Any?>(36880L, flags)).rows.map { ActivityType(it) } as ArrayList<ActivityType>
 }
 
 /**
  * Lists the follow-up types linked from activityTypeId in ACTIV_TYPES_NEXT, masked with a
  * different constant than getActivityTypes.
  */
+@JvmStatic
 fun getNextActivityTypes(db: SqlDatabase, activityTypeId: Long, flags: Long): ArrayList<ActivityType> {
     val sql = """
 SELECT at.id, at.code, at.name, at.color, at.flags, at.sectionCode, at.type, at.syncStatus
@@ -37,11 +42,12 @@ AND ata.activTypeId = ?
 AND at.flags & ? = ?
 ORDER BY at.name
 """
-    return db.rawQuery(sql, arrayOf<Any?>(activityTypeId, 4112L, flags)).rows.map { ActivityType(it) } as ArrayList<ActivityType>
+    return db.rawQuery(sql, *arrayOf<Any?>(activityTypeId, 4112L, flags)).rows.map { ActivityType(it) } as ArrayList<ActivityType>
 }
 
 // Activity queries
 
+@JvmStatic
 fun getActivitiesWithTypeCodes(db: SqlDatabase, workOrderUuid: String, typeCodes: Set<*>): ArrayList<Activity2> {
     // The work order uuid binds first and the codes follow in set iteration order, so the
     // placeholder count must match the set size.
@@ -50,7 +56,7 @@ fun getActivitiesWithTypeCodes(db: SqlDatabase, workOrderUuid: String, typeCodes
         "\nSELECT a.uuid, a.activTypeId, a.workOrderUuid, a.startDate, a.endDate, a.latitude, a.longitude, a.precision, a.syncStatus, at.id, at.code, at.name, at.color, at.flags, at.sectionCode, at.type, at.syncStatus\nFROM ACTIVITES a, ACTIV_TYPES at\nWHERE a.activTypeId = at.id\nAND at.type = 'A'\nAND a.workOrderUuid = ?\nAND at.code IN (" +
             placeholders +
             ")\nORDER BY a.startDate\n",
-        (listOf(workOrderUuid) + typeCodes).toTypedArray()
+        *(listOf(workOrderUuid) + typeCodes).toTypedArray()
     ).rows.map {
         // Columns 0–8 are the activity and 9–16 its type. These slice bounds must change whenever
         // the SELECT list changes.
@@ -58,10 +64,11 @@ fun getActivitiesWithTypeCodes(db: SqlDatabase, workOrderUuid: String, typeCodes
     } as ArrayList<Activity2>
 }
 
+@JvmStatic
 fun getActivitiesByWorkOrder(db: SqlDatabase, workOrderUuid: String): ArrayList<Activity2> {
     return db.rawQuery(
         "\nSELECT a.uuid, a.activTypeId, a.workOrderUuid, a.startDate, a.endDate, a.latitude, a.longitude, a.precision, a.syncStatus, at.id, at.code, at.name, at.color, at.flags, at.sectionCode, at.type, at.syncStatus\nFROM ACTIVITES a, ACTIV_TYPES at\nWHERE a.activTypeId = at.id\nAND at.type = 'A'\nAND a.workOrderUuid = ?\nORDER BY a.startDate\n",
-        arrayOf<Any?>(workOrderUuid)
+        *arrayOf<Any?>(workOrderUuid)
     ).rows.map {
         Activity2(it.sliceArray(0 until 9)).apply { syncInfo = ActivityType(it.sliceArray(9 until 17)) }
     } as ArrayList<Activity2>
@@ -71,6 +78,7 @@ fun getActivitiesByWorkOrder(db: SqlDatabase, workOrderUuid: String): ArrayList<
  * SQL AND binds tighter than OR, so this matches activities open at the instant or ended before
  * it. Still-open ones sort first, then the latest ended. Returns null when nothing matches.
  */
+@JvmStatic
 fun getLatestActivity(db: SqlDatabase, instant: Instant): Activity2? {
     val sql = """
 SELECT a.uuid, a.activTypeId, a.workOrderUuid, a.startDate, a.endDate, a.latitude, a.longitude, a.precision, a.syncStatus, at.id, at.code, at.name, at.color, at.flags, at.sectionCode, at.type, at.syncStatus, wo.uuid, wo.id, wo.desc, wo.status, wo.duration, wo.techId, wo.typeId, wo.siteId, wo.equipId, wo.schedulDate, wo.priority, wo.custId, wo.creationDate, wo.num, wo.custName, wo.siteName, wo.siteAddress, wo.siteZIP, wo.siteCity, wo.siteContact, wo.siteDesc, wo.sitePhone, wo.equipName, wo.siteLat, wo.siteLong, wo.flags, wo.expirDate, wo.earlyDate, wo.teamSize, wo.startDate, wo.completionDate, wo.appointmentDate, wo.appointmentEndDate, wo.customAtt, wo.eventId, wo.parentUuid, wo.parentId, wo.parentServiceOrderUuid, wo.parentServiceOrderId, wo.objectType, wo.reopeningReason, wo.reopeningMessage, wo.contractId, wo.localFlags, wo.syncStatus
@@ -86,7 +94,7 @@ ORDER BY a.endDate DESC NULLS FIRST
 LIMIT 1
 """
     // The same instant fills all three placeholders.
-    val result = db.rawQuery(sql, arrayOf<Any?>(instant, instant, instant))
+    val result = db.rawQuery(sql, *arrayOf<Any?>(instant, instant, instant))
     return result.rows.firstOrNull()?.let { row ->
         val activity = Activity2(row.sliceArray(0 until 9)).apply { syncInfo = ActivityType(row.sliceArray(9 until 17)) }
         // Columns 17–61 are the 45 work order columns. With no match, the LEFT JOIN yields nulls,
@@ -103,6 +111,7 @@ LIMIT 1
  * Returns activities overlapping the window: started before instant2 and ending after instant or
  * still open. Note that instant2 binds first.
  */
+@JvmStatic
 fun getActivitiesInRange(db: SqlDatabase, instant: Instant, instant2: Instant): ArrayList<Activity2> {
     val sql = """
 SELECT a.uuid, a.activTypeId, a.workOrderUuid, a.startDate, a.endDate, a.latitude, a.longitude, a.precision, a.syncStatus, at.id, at.code, at.name, at.color, at.flags, at.sectionCode, at.type, at.syncStatus, wo.uuid, wo.id, wo.desc, wo.status, wo.duration, wo.techId, wo.typeId, wo.siteId, wo.equipId, wo.schedulDate, wo.priority, wo.custId, wo.creationDate, wo.num, wo.custName, wo.siteName, wo.siteAddress, wo.siteZIP, wo.siteCity, wo.siteContact, wo.siteDesc, wo.sitePhone, wo.equipName, wo.siteLat, wo.siteLong, wo.flags, wo.expirDate, wo.earlyDate, wo.teamSize, wo.startDate, wo.completionDate, wo.appointmentDate, wo.appointmentEndDate, wo.customAtt, wo.eventId, wo.parentUuid, wo.parentId, wo.parentServiceOrderUuid, wo.parentServiceOrderId, wo.objectType, wo.reopeningReason, wo.reopeningMessage, wo.contractId, wo.localFlags, wo.syncStatus
@@ -114,7 +123,7 @@ AND a.startDate < ?
 AND (a.endDate > ? OR a.endDate IS NULL)
 ORDER BY a.startDate
 """
-    val result = db.rawQuery(sql, arrayOf<Any?>(instant2, instant))
+    val result = db.rawQuery(sql, *arrayOf<Any?>(instant2, instant))
     return result.rows.map { row ->
         val activity = Activity2(row.sliceArray(0 until 9)).apply { syncInfo = ActivityType(row.sliceArray(9 until 17)) }
         if (activity.workOrderUuid != null && row[17] != null) {
@@ -128,6 +137,7 @@ ORDER BY a.startDate
  * Picks a query by which of the two ids is given. With neither, returns types whose masked flags
  * equal 36864.
  */
+@JvmStatic
 fun getActivityTypesForFilter(db: SqlDatabase, activityTypeId: Long?, intervTypeId: Long?): ArrayList<ActivityType> {
     return when {
         activityTypeId != null && intervTypeId == null -> getNextActivityTypes(db, activityTypeId, 4096L)
@@ -143,7 +153,7 @@ ORDER BY at.name
 """
             // Falls back to all matching types when the work order type links none. The appended
             // list cannot overlap, since its masked flags must differ (36864 vs 36880).
-            val rows = db.rawQuery(sql, arrayOf<Any?>(intervTypeId, 36880L, 36880L)).rows.map { ActivityType(it) } as ArrayList<ActivityType>
+            val rows = db.rawQuery(sql, *arrayOf<Any?>(intervTypeId, 36880L, 36880L)).rows.map { ActivityType(it) } as ArrayList<ActivityType>
             ((if (rows.isEmpty()) getActivityTypes(db, 36880L) else rows) + getActivityTypes(db, 36864L)) as ArrayList<ActivityType>
         }
         activityTypeId != null && intervTypeId != null -> {
@@ -160,7 +170,7 @@ ORDER BY at.name
 """
             // Same fallback scheme. The appended 4096 rows never overlap the 4112 rows under the
             // same mask.
-            val rows = db.rawQuery(sql, arrayOf<Any?>(activityTypeId, intervTypeId, 4112L, 4112L)).rows.map { ActivityType(it) } as ArrayList<ActivityType>
+            val rows = db.rawQuery(sql, *arrayOf<Any?>(activityTypeId, intervTypeId, 4112L, 4112L)).rows.map { ActivityType(it) } as ArrayList<ActivityType>
             (
                 (if (rows.isEmpty()) getNextActivityTypes(db, activityTypeId, 4112L) else rows) +
                 getNextActivityTypes(db, activityTypeId, 4096L)
@@ -170,7 +180,9 @@ ORDER BY at.name
     }
 }
 
+@JvmStatic
 fun updateActivityDates(db: SqlDatabase, activity: Activity2) {
     // OR-ing 1 sets the lowest syncStatus bit and keeps the others.
-    db.rawQuery("\nUPDATE ACTIVITES\nSET startDate = ?, endDate = ?, syncStatus = ?\nWHERE uuid = ?\n", arrayOf<Any?>(activity.startDate, activity.endDate, activity.syncStatus or 1L, activity.uuid))
+    db.rawQuery("\nUPDATE ACTIVITES\nSET startDate = ?, endDate = ?, syncStatus = ?\nWHERE uuid = ?\n", *arrayOf<Any?>(activity.startDate, activity.endDate, activity.syncStatus or 1L, activity.uuid))
+}
 }

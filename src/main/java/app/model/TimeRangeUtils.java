@@ -53,25 +53,6 @@ public final class TimeRangeUtils {
     }
 
     /**
-     * A null activity gives "[  null  ]". A missing end leaves the right side empty, e.g. "[start
-     * ↔ ]".
-     */
-    public static final String formatInterval(Activity2 activity) {
-        String end;
-        if (activity == null) {
-            return "[  null  ]";
-        }
-        String start = DateTimeUtils.formatDateTime(DateTimeUtils.toLocalDateTime(activity.startDate));
-        Instant endDate = activity.endDate;
-        if (endDate != null) {
-            end = DateTimeUtils.formatDateTime(DateTimeUtils.toLocalDateTime(endDate));
-        } else {
-            end = null;
-        }
-        return "[" + start + " ↔ " + (end == null ? "" : end) + "]";
-    }
-
-    /**
      * Returns the activity only if it is active at the current instant, otherwise null.
      */
     public static Activity2 currentIfActive(Activity2 activity) {

@@ -44,6 +44,7 @@ object DateTimeUtils {
         else time.plusHours(1).withMinute(0))
             .truncatedTo(ChronoUnit.MINUTES)
 
+    @JvmStatic
     fun LocalDateTime.formatDateTime(): String {
         val formatter = DateTimeFormatter.ofLocalizedDateTime(
                 FormatStyle.SHORT,

@@ -1,25 +1,17 @@
 package app.service;
 
-import com.syvotia.mobile.pm3.models.ActivityDeclarationIssue$AccountableActivityOnClosedWorkOrder;
-import com.syvotia.mobile.pm3.models.ActivityDeclarationIssue$ActivityInProgress;
-import com.syvotia.mobile.pm3.models.ActivityDeclarationIssue$CurrentActivityStartDateMustBeInPast;
-import com.syvotia.mobile.pm3.models.ActivityDeclarationIssue$EndDateMustBeAfterStartDate;
-import com.syvotia.mobile.pm3.models.ActivityDeclarationIssue$EndDateMustBeInThePast;
-import com.syvotia.mobile.pm3.models.ActivityDeclarationIssue$Generic;
-import com.syvotia.mobile.pm3.models.ActivityDeclarationIssue$InvalidActivityDeclaration;
-import com.syvotia.mobile.pm3.models.ActivityDeclarationIssue$OverlappingActivities;
+import com.syvotia.mobile.pm3.models.ActivityDeclarationIssue;
 
 import app.data.DataMappers;
 import app.redux.WorkOrderQueries;
 import app.db.SqlDatabase;
 import app.model.AbstractWorkOrder;
 import app.model.Activity2;
-import app.model.TimeRangeUtils;
+import app.model.ActivityIntervals;
 import app.pdf.DateTimeUtils;
 import rowcolumn.ActivityQueriesKt;
-import app.settings.SettingsDao;
 import app.sqlite.SQLiteDatabase;
-import app.time.TimeComparison;
+import app.time.TimeStatusUtils;
 import app.tree.visit.AscendingOrder;
 import app.tree.visit.EqualsOrder;
 import app.tree.visit.WorkOrderUtils;
@@ -45,11 +37,11 @@ public final class DefaultActivityService {
     public final SQLiteDatabase connectionProvider;
     public final ActivityQueriesKt activityTypeRepository;
     public final DataMappers clock;
-    public final SettingsDao settings;
+    public final WorkOrderQueries settings;
     public final WorkOrderQueries workOrderQueries;
     public final CoroutineContext coroutineContext;
 
-    public DefaultActivityService(SQLiteDatabase connectionProvider, ActivityQueriesKt activityTypeRepository, DataMappers clock, SettingsDao settings, WorkOrderQueries workOrderQueries) {
+    public DefaultActivityService(SQLiteDatabase connectionProvider, ActivityQueriesKt activityTypeRepository, DataMappers clock, WorkOrderQueries settings, WorkOrderQueries workOrderQueries) {
         // The coroutine context is fixed here rather than injected, and findActivityAt hands it
         // along with its work.
         CoroutineContext coroutineContext = Dispatchers.getIO();
@@ -67,14 +59,14 @@ public final class DefaultActivityService {
      * currentTime exactly.
      */
     public static final void checkStartDate(DefaultActivityService this$0, Instant startDate, Instant endDate, Instant currentTime, ChronoUnit unit)
-            throws ActivityDeclarationIssue$CurrentActivityStartDateMustBeInPast,
-            ActivityDeclarationIssue$EndDateMustBeAfterStartDate {
-        if (!TimeComparison.compare(startDate, endDate == null ? currentTime : endDate, unit).equals(AscendingOrder.INSTANCE)) {
+            throws ActivityDeclarationIssue.CurrentActivityStartDateMustBeInPast,
+            ActivityDeclarationIssue.EndDateMustBeAfterStartDate {
+        if (!TimeStatusUtils.compare(startDate, endDate == null ? currentTime : endDate, unit).equals(AscendingOrder.instance)) {
             if (endDate != null) {
-                throw ActivityDeclarationIssue$EndDateMustBeAfterStartDate.INSTANCE;
+                throw ActivityDeclarationIssue.EndDateMustBeAfterStartDate.INSTANCE;
             }
             if (!startDate.equals(currentTime)) {
-                throw ActivityDeclarationIssue$CurrentActivityStartDateMustBeInPast.INSTANCE;
+                throw ActivityDeclarationIssue.CurrentActivityStartDateMustBeInPast.INSTANCE;
             }
         }
     }
@@ -84,20 +76,20 @@ public final class DefaultActivityService {
      * passes, and a null workOrder skips the closed check.
      */
     public static final void validateActivityDeclaration(DefaultActivityService this$0, Activity2 currentActivity, Instant startDate, Instant endDate, AbstractWorkOrder workOrder, Instant currentTime)
-            throws ActivityDeclarationIssue$AccountableActivityOnClosedWorkOrder,
-            ActivityDeclarationIssue$ActivityInProgress, ActivityDeclarationIssue$EndDateMustBeInThePast,
-            ActivityDeclarationIssue$InvalidActivityDeclaration {
+            throws ActivityDeclarationIssue.AccountableActivityOnClosedWorkOrder,
+            ActivityDeclarationIssue.ActivityInProgress, ActivityDeclarationIssue.EndDateMustBeInThePast,
+            ActivityDeclarationIssue.InvalidActivityDeclaration {
         if (endDate == null) {
-            throw ActivityDeclarationIssue$InvalidActivityDeclaration.INSTANCE;
+            throw ActivityDeclarationIssue.InvalidActivityDeclaration.INSTANCE;
         }
         if (currentActivity != null) {
-            throw ActivityDeclarationIssue$ActivityInProgress.INSTANCE;
+            throw ActivityDeclarationIssue.ActivityInProgress.INSTANCE;
         }
         if (endDate.compareTo(currentTime) > 0) {
-            throw ActivityDeclarationIssue$EndDateMustBeInThePast.INSTANCE;
+            throw ActivityDeclarationIssue.EndDateMustBeInThePast.INSTANCE;
         }
         if (workOrder != null && WorkOrderUtils.isClosed(workOrder)) {
-            throw ActivityDeclarationIssue$AccountableActivityOnClosedWorkOrder.INSTANCE;
+            throw ActivityDeclarationIssue.AccountableActivityOnClosedWorkOrder.INSTANCE;
         }
     }
 
@@ -107,7 +99,7 @@ public final class DefaultActivityService {
      * start before end.
      */
     public final void checkOverlaps(SqlDatabase transaction, Instant start, Instant end, boolean rejectOverlap, boolean futureOnly, Activity2 activityToExclude)
-            throws ActivityDeclarationIssue$Generic, ActivityDeclarationIssue$OverlappingActivities {
+            throws ActivityDeclarationIssue.Generic, ActivityDeclarationIssue.OverlappingActivities {
         ArrayList rows = transaction.rawQuery("\nSELECT a.uuid, a.activTypeId, a.workOrderUuid, a.startDate, a.endDate, a.latitude, a.longitude, a.precision, a.syncStatus\nFROM ACTIVITES a, ACTIV_TYPES at\nWHERE a.activTypeId = at.id\nAND at.type = 'A'\nAND (a.endDate > ? OR a.endDate IS NULL)\nAND a.startDate < ?\nORDER BY a.startDate\n",
                 new Object[]{start, end}).rows;
         ArrayList activities = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rows, 10));
@@ -131,17 +123,17 @@ public final class DefaultActivityService {
         // When rejectOverlap is set, any overlap at all is a Generic issue, with no neighbours
         // reported.
         if (rejectOverlap) {
-            throw ActivityDeclarationIssue$Generic.INSTANCE;
+            throw ActivityDeclarationIssue.Generic.INSTANCE;
         }
         Activity2 next = null;
         if (!futureOnly) {
             Object first = CollectionsKt.first(activities);
             // No previous activity when the first overlapping one starts after the requested start
-            Activity2 previous = (Activity2) (TimeComparison.compare(start, ((Activity2) first).startDate, ChronoUnit.SECONDS).equals(AscendingOrder.INSTANCE) ? null : first);
+            Activity2 previous = (Activity2) (TimeStatusUtils.compare(start, ((Activity2) first).startDate, ChronoUnit.SECONDS).equals(AscendingOrder.instance) ? null : first);
             if (previous == null) {
-                throw new ActivityDeclarationIssue$OverlappingActivities(null, (Activity2) CollectionsKt.first(activities));
+                throw new ActivityDeclarationIssue.OverlappingActivities(null, (Activity2) CollectionsKt.first(activities));
             }
-            Iterator iterator = N7.v_2.I(activities).iterator();
+            Iterator iterator = CollectionsKt.drop(activities, 1).iterator();
             Instant previousEnd;
             while (true) {
                 boolean hasNext = iterator.hasNext();
@@ -157,7 +149,7 @@ public final class DefaultActivityService {
                 }
                 // Back-to-back activities, where the end equals the next start to the minute,
                 // extend the chain. Any other one becomes next, and the last such one wins.
-                if (TimeComparison.compare(previousEnd, activity.startDate, ChronoUnit.MINUTES) instanceof EqualsOrder) {
+                if (TimeStatusUtils.compare(previousEnd, activity.startDate, ChronoUnit.MINUTES) instanceof EqualsOrder) {
                     previous = activity;
                     continue;
                 }
@@ -166,11 +158,11 @@ public final class DefaultActivityService {
             // The request lies wholly inside a gap-free chain, for example a chain
             // 09:00–10:00–11:00 with an end of 10:30, so no neighbours apply.
             if (previousEnd != null && next == null && end.compareTo(previousEnd) <= 0) {
-                throw ActivityDeclarationIssue$Generic.INSTANCE;
+                throw ActivityDeclarationIssue.Generic.INSTANCE;
             }
-            ActivityServiceLogHolder.LOGGER.debug("Activity overlap \n\t " + TimeRangeUtils.formatInterval(previous) + " \t\t\t " + TimeRangeUtils.formatInterval(next) + " \n\t\t\t\t\t ["
+            ActivityServiceLogHolder.LOGGER.debug("Activity overlap \n\t " + ActivityIntervals.formatInterval(previous) + " \t\t\t " + ActivityIntervals.formatInterval(next) + " \n\t\t\t\t\t ["
                     + DateTimeUtils.formatDateTime(DateTimeUtils.toLocalDateTime(start)) + " ↔ " + DateTimeUtils.formatDateTime(DateTimeUtils.toLocalDateTime(end)) + "] \n");
-            throw new ActivityDeclarationIssue$OverlappingActivities(previous, next);
+            throw new ActivityDeclarationIssue.OverlappingActivities(previous, next);
         }
         // In futureOnly mode the overlap is reported against the activity that ends latest, and
         // latest is never null because activities is non-empty here.
@@ -198,14 +190,14 @@ public final class DefaultActivityService {
             latest = null;
         }
         Activity2 activity = (Activity2) latest;
-        throw new ActivityDeclarationIssue$OverlappingActivities(activity, null);
+        throw new ActivityDeclarationIssue.OverlappingActivities(activity, null);
     }
 
     /**
      * The lookup runs as FindActivityAtContinuation under this service's coroutineContext.
      */
     public final Object findActivityAt(Instant date, SuspendLambda continuation) {
-        FindActivityAtContinuation findActivityAt = new FindActivityAtContinuation(this, date, null);
+        GetLatestActivityCoroutine findActivityAt = new GetLatestActivityCoroutine(this, date, null);
         return BuildersKt.withContext(coroutineContext, findActivityAt, continuation);
     }
 }

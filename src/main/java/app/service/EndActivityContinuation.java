@@ -4,7 +4,7 @@ import app.db.DatabaseHolder;
 import app.db.SqlDatabase;
 import app.db.TransactionMode;
 import app.model.Activity2;
-import app.time.TimeComparison;
+import app.time.TimeStatusUtils;
 import app.tree.visit.DescendingOrder;
 import com.syvotia.mobile.database.SQLException;
 import com.syvotia.mobile.pm3.models.ActivityDeclarationIssue;
@@ -57,7 +57,7 @@ public final class EndActivityContinuation extends SuspendLambda implements Func
         ResultKt.throwOnFailure(obj);
         // The instants are compared at second granularity. This check runs before checkStartDate
         // and before any database is opened.
-        if (TimeComparison.compare(this.$start, this.$end, ChronoUnit.SECONDS).equals(DescendingOrder.INSTANCE)) {
+        if (TimeStatusUtils.compare(this.$start, this.$end, ChronoUnit.SECONDS).equals(DescendingOrder.INSTANCE)) {
             return ActivityDeclarationIssue.EndDateMustBeInThePast.INSTANCE;
         }
         try {
@@ -70,7 +70,7 @@ public final class EndActivityContinuation extends SuspendLambda implements Func
                 ActivityQueriesKt activityTypeRepository = this.$services.activityTypeRepository;
                 // The update uses a copy of the activity that carries $start. $activity itself is
                 // not passed to updateActivityDates.
-                Activity2 copy = Activity2.copy(this.$activity, null, this.$start, 495);
+                Activity2 copy = this.$activity.copy(this.$activity.startDate, this.$start);
                 activityTypeRepository.getClass();
                 ActivityQueriesKt.updateActivityDates(create, copy);
                 Unit unit = Unit.INSTANCE;

@@ -36,7 +36,7 @@ public final class ListActivitiesCoroutine extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         final Instant instant = this.start;
         final Instant instant2 = this.end;
         ListActivitiesCoroutine listActivitiesCoroutine = new ListActivitiesCoroutine(this.service, instant, instant2, (Continuation) continuation);

@@ -34,10 +34,10 @@ public final class ListNextActivityTypesContinuation extends SuspendLambda imple
     public final AbstractWorkOrder $activityDeclaration;
 
     public ListNextActivityTypesContinuation(DefaultActivityService this$0, Activity2 $activity, AbstractWorkOrder $activityDeclaration, Continuation<? super ListNextActivityTypesContinuation> continuation) {
+        super(2, (Continuation) continuation);
         this.this$0 = this$0;
         this.$activity = $activity;
         this.$activityDeclaration = $activityDeclaration;
-        super(2, (Continuation) continuation);
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class ListNextActivityTypesContinuation extends SuspendLambda imple
                     // This is called before the transaction is opened, so nothing needs rolling
                     // back if it throws.
                     CoroutineScopeKt.ensureActive(coroutineScope);
-                    transaction = DatabaseHolder.DatabaseOpener.openWithMode$default(service.connectionProvider, null, 3);
+                    transaction = DatabaseHolder.DatabaseOpener.openWithMode(service.connectionProvider, null, 3);
                     workOrder = this.$activityDeclaration;
                 } catch (SQLException e) {
                     error = e;
@@ -86,7 +86,7 @@ public final class ListNextActivityTypesContinuation extends SuspendLambda imple
                     Long activityTypeId;
                     // A null activity or work order passes a null id to the filter.
                     if (activity != null) {
-                        long typeId = activity.activityTypeId;
+                        long typeId = activity.activTypeId;
                         activityTypeId = new Long(typeId);
                     } else {
                         activityTypeId = null;

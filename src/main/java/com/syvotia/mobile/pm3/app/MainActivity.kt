@@ -1,15 +1,25 @@
 package com.syvotia.mobile.pm3.app
 
 import activate.ActivateContent
+import activation.ImportContent
+import activation.LoginContent
+import activation.LoginScreen
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import app.calendar.theme.CalendarSurface
 import app.feedback.ReadyStateCheck
 import app.main.MainViewModel
 import app.main.MainViewModelFactory
+import app.redux.ActivationAuthentication
+import app.redux.ActivationDatabaseToMigrate
+import app.redux.ActivationDeactivated
+import app.redux.ActivationPaused
+import app.redux.ActivationTerminated
 import app.splash.SplashScreenHelper
 import app.ui.LocalActivity
 import com.syvotia.mobile.pm3.SyvotiaApplication
@@ -38,7 +48,15 @@ class MainActivity : ComponentActivity() {
             ) {
                 // The app theme, light, as StartupNavigation applies it.
                 CalendarSurface(false) {
-                    ActivateContent()
+                    // The screens StartupNavigationEffect routes to for each activation state; the
+                    // navigation host takes this over once app/navigation's graph is in the build.
+                    val state by viewModel.value.state.collectAsState()
+                    when (state) {
+                        is ActivationAuthentication, is ActivationDeactivated -> LoginContent()
+                        is ActivationDatabaseToMigrate -> LoginScreen()
+                        ActivationTerminated, ActivationPaused -> ImportContent()
+                        else -> ActivateContent()
+                    }
                 }
             }
         }

@@ -5,7 +5,7 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.printToString
@@ -40,7 +40,9 @@ class AppScreenshotRunner {
         rule.waitForIdle()
         fun shoot(n: Int) {
             controller.get().captureToPng(File(outDir, "screen-$n.png"))
-            println(rule.onRoot(useUnmergedTree = true).printToString())
+            // every window: the screen and any dialog or popup above it
+            val roots = rule.onAllNodes(isRoot(), useUnmergedTree = true)
+            roots.fetchSemanticsNodes().indices.forEach { println(roots[it].printToString()) }
         }
         shoot(0)
         System.getProperty("app.steps", "").split('|').filter { it.isNotBlank() }.forEachIndexed { i, step ->
