@@ -18,7 +18,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import attributes.AttributeResolver;
 
-import android.net.connectivity.org.chromium.base.ContextUtils;
+import content.ContextUtils;
 
 import java.util.WeakHashMap;
 
