@@ -19,7 +19,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
 import app.contacts.ContactSheet
 import app.model.AbstractWorkOrder
@@ -33,22 +32,11 @@ import app.pdf.DateTimeUtils.toLocalDate
 import app.redux.SynchronizingState
 import app.redux.WorkOrdersDisplayMode
 import app.redux.WorkOrdersReadyState
-import app.workorders.ui.ViewModelFactory
-import com.syvotia.mobile.pm3.app.LocalAppComponent
 import com.syvotia.mobile.pm3.app.LocalSettings
 import dormerio.ActionDispatcher
 import dormerio.DurationOrNavigationLambda
 import java.time.LocalDate
 import kotlinx.coroutines.launch
-
-/**
- * The work orders tab: the list's view model comes from the container.
- */
-@Composable
-fun PlanningRoute(navController: NavHostController) {
-    val viewModel: WorkOrdersViewModel = viewModel(factory = ViewModelFactory(LocalAppComponent.current))
-    PlanningScreen(navController, viewModel)
-}
 
 /**
  * The top bar, the work orders of the displayed mode (the week calendar and the day's work orders,

@@ -1,5 +1,7 @@
 package app.workorders
 
+import app.redux.DormeRioAction
+import app.redux.ResetCommand
 import java.time.LocalDate
 
 /**
@@ -14,8 +16,8 @@ suspend fun synchronizeEffect(viewModel: WorkOrdersViewModel) {
 
 /**
  * Clears the creation outcome once the created work order was shown, so that its snackbar does not
- * come back.
+ * come back (DefaultDormeRioInteractor.reset's dispatch: the view model holds the creation store).
  */
 suspend fun resetCreationState(viewModel: WorkOrdersViewModel) {
-    viewModel.dormeRioInteractor.reset()
+    viewModel.dormeRioStore.dispatch(DormeRioAction(ResetCommand.INSTANCE))
 }

@@ -18,7 +18,7 @@ class ViewModelFactory(
             activityState = container.provideActivityStore().state,
             synchronizationState = container.provideSynchronizationStore().state,
             workOrdersState = container.provideWorkOrdersStore().state,
-            dormeRioInteractor = container.provideWorkOrderController(),
+            dormeRioStore = container.provideDormeRioFlow(),
             dormeRioState = container.provideDormeRioFlow().state,
         ) as T
     }

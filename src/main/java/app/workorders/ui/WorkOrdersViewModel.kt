@@ -2,15 +2,16 @@ package app.workorders
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.interactors.DefaultDormeRioInteractor
 import app.interactors.SynchronizeInteractor
 import app.interactors.WorkOrdersLoader
 import app.model.SortCriteria
+import app.redux.AppAction
 import app.redux.ActivityState
 import app.redux.DormeRioState
 import app.redux.SynchronizationState
 import app.redux.WorkOrdersDisplayMode
 import app.redux.WorkOrdersState
+import app.store.AuthStore
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.StateFlow
 import java.time.LocalDate
@@ -21,7 +22,7 @@ class WorkOrdersViewModel(
     val activityState: StateFlow<ActivityState>,
     val synchronizationState: StateFlow<SynchronizationState>,
     val workOrdersState: StateFlow<WorkOrdersState>,
-    val dormeRioInteractor: DefaultDormeRioInteractor,
+    val dormeRioStore: AuthStore<DormeRioState, AppAction>,
     val dormeRioState: StateFlow<DormeRioState>,
 ) : ViewModel() {
 

@@ -1,0 +1,64 @@
+package com.syvotia.mobile.pm3.app
+
+import android.os.Looper
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.hasSetTextAction
+import app.redux.ActivationActivating
+import app.redux.ActivationDeactivated
+import app.service.LocalBackEnd
+import com.syvotia.mobile.pm3.SyvotiaApplication
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** J01/J02 on screen: a new install starts on the login screen, and its Connect button starts the activation. */
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
+    @Test
+    fun aNewInstallShowsTheLoginScreenWhoseConnectButtonActivates() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val store = (activity.application as SyvotiaApplication).container.rootStore
+        await { store.state.value.activation is ActivationDeactivated }
+
+        rule.onNode(hasSetTextAction() and hasText("Username", substring = true)).performTextInput("TECH01")
+        rule.onNode(hasSetTextAction() and hasText("Password", substring = true)).performTextInput("Terrain-2024")
+        rule.onNodeWithText("Connect").performClick()
+
+        await { store.state.value.activation !is ActivationDeactivated }
+        val activation = store.state.value.activation
+        assertTrue("$activation", activation is ActivationActivating || activation is app.redux.ActivatedState)
+    }
+
+    /** Runs the main looper, where the view models' coroutines resume, until [done] or ten seconds. */
+    private fun await(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        rule.waitForIdle()
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startServer() = LocalBackEnd.start()
+
+        @JvmStatic
+        @AfterClass
+        fun clearSetting() = LocalBackEnd.stop()
+    }
+}
