@@ -24,7 +24,7 @@ public final class WorkOrderShareAction implements Function1 {
       AbstractWorkOrder workOrder = (AbstractWorkOrder)value;
       Intrinsics.checkNotNullParameter(workOrder, "wo");
       String city = workOrder.siteCity;
-      String address = WorkOrderUtils.joinNonBlank(workOrder.siteAddress, workOrder.siteZip, city);
+      String address = WorkOrderUtils.joinNonBlank(workOrder.siteAddress, workOrder.siteZIP, city);
       Context context = this.context;
       String titleText = context.getString(2131755930);
       String bodyText = context.getString(2131755929);
