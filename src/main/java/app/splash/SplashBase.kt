@@ -34,7 +34,7 @@ open class SplashBase(val activity: MainActivity) {
         drawCondition = condition
 
         // Attach a pre-draw listener to the android.R.id.content view.
-        val contentView = activity.findViewById<View>(android.R.id.content)!!
+        val contentView = activity.findViewById<View>(android.R.id.content)
         val treeObserver = contentView.viewTreeObserver
         treeObserver.addOnPreDrawListener(
             BasePreDrawListener(this, contentView)

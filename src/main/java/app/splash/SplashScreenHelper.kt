@@ -29,7 +29,7 @@ class SplashScreenHelper(
         drawCondition = condition
 
         // Attach a pre-draw listener to the android.R.id.content view, replacing the previous one.
-        val contentView = activity.findViewById<View>(android.R.id.content)!!
+        val contentView = activity.findViewById<View>(android.R.id.content)
         val treeObserver = contentView.viewTreeObserver
         // Only one listener is kept: the previous one is removed before the new one is added.
         // Removal is skipped on a dead observer, which cannot be touched.

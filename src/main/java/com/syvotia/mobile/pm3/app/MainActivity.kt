@@ -20,7 +20,7 @@ import app.redux.ActivationDatabaseToMigrate
 import app.redux.ActivationDeactivated
 import app.redux.ActivationPaused
 import app.redux.ActivationTerminated
-import app.splash.SplashScreenHelper
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import app.ui.LocalActivity
 import com.syvotia.mobile.pm3.SyvotiaApplication
 
@@ -33,10 +33,10 @@ class MainActivity : ComponentActivity() {
     val viewModel: Lazy<MainViewModel> = viewModels { MainViewModelFactory((application as SyvotiaApplication).container) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        val splashScreen = SplashScreenHelper(this)
-        splashScreen.applyTheme()
+        val splashScreen = installSplashScreen()
         super.onCreate(savedInstanceState)
-        splashScreen.setDrawCondition(ReadyStateCheck(this))
+        val readyState = ReadyStateCheck(this)
+        splashScreen.setKeepOnScreenCondition { readyState.shouldDefer() }
         val container = (application as SyvotiaApplication).container
         setContent {
             // The container and this activity, as the host and as the owner of the shared view
