@@ -1,29 +1,34 @@
 package app.core;
 
-import androidx.compose.ui.graphics.TransformOrigin;
+import E0.V0_2;
 
-import androidx.compose.animation.ExitTransition;
-import androidx.compose.animation.GraphicsLayerBlockForEnterExit;
-import androidx.compose.animation.Scale;
-import androidx.compose.animation.EnterExitState;
-import kotlin.jvm.functions.Function1;
+import P.B0_2;
+import P.H0_2;
+import P.L0_2;
+import P.Z_2;
+import P.c0_2;
+import P.d0_2;
 import P.e0_2;
-import androidx.compose.animation.EnterTransition;
+import P.f0_2;
+import P.g0_2;
+import P.h0_2;
+import P.i0_2;
+import P.z0_2;
 
-import androidx.compose.animation.core.Transition;
+import Q.C0_2;
 
 /**
  * Builds an e_2 from up to three optional transitions, each taken from the entries' current state.
  */
-public final class TransitionHolder implements GraphicsLayerBlockForEnterExit {
-    public final Transition.DeferredAnimation enterTransition;
-    public final Transition.DeferredAnimation exitTransition;
-    public final Transition transitionState;
-    public final EnterTransition entryState;
-    public final ExitTransition secondEntry;
-    public final Transition.DeferredAnimation sharedTransition;
+public final class TransitionHolder implements H0_2 {
+    public final C0_2.a_2 enterTransition;
+    public final C0_2.a_2 exitTransition;
+    public final C0_2 transitionState;
+    public final z0_2 entryState;
+    public final B0_2 secondEntry;
+    public final C0_2.a_2 sharedTransition;
 
-    public TransitionHolder(Transition.DeferredAnimation enter, Transition.DeferredAnimation exit, Transition state, EnterTransition entry, ExitTransition second, Transition.DeferredAnimation shared) {
+    public TransitionHolder(C0_2.a_2 enter, C0_2.a_2 exit, C0_2 state, z0_2 entry, B0_2 second, C0_2.a_2 shared) {
         this.enterTransition = enter;
         this.exitTransition = exit;
         this.transitionState = state;
@@ -33,53 +38,53 @@ public final class TransitionHolder implements GraphicsLayerBlockForEnterExit {
     }
 
     @Override
-    public final e0_2 init() {
-        EnterTransition entry = this.entryState;
-        Transition.DeferredAnimation enter = this.enterTransition;
-        ExitTransition second = this.secondEntry;
+    public final e0_2 a() {
+        z0_2 entry = this.entryState;
+        C0_2.a_2 enter = this.enterTransition;
+        B0_2 second = this.secondEntry;
 
-        Transition.DeferredAnimation.a_3 enterValue;
-        Transition.DeferredAnimation.a_3 exitValue;
-        TransformOrigin origin;
+        C0_2.a_2.a_3 enterValue;
+        C0_2.a_2.a_3 exitValue;
+        V0_2 origin;
 
         // An absent transition leaves its slot null in the result instead of a default.
-        enterValue = enter != null ? enter.animate(new Function1(entry, second), new Function1(entry, second)) : null;
+        enterValue = enter != null ? enter.a(new c0_2(entry, second), new d0_2(entry, second)) : null;
 
-        Transition.DeferredAnimation exit = this.exitTransition;
-        exitValue = exit != null ? exit.animate(new Function1(entry, second), new Function1(entry, second)) : null;
+        C0_2.a_2 exit = this.exitTransition;
+        exitValue = exit != null ? exit.a(new f0_2(entry, second), new g0_2(entry, second)) : null;
         // Dereferenced below without a null check, so it must always be set.
-        Transition state = this.transitionState;
+        C0_2 state = this.transitionState;
 
         // While pre-entering, the entry state's origin is tried first; otherwise the second entry's.
-        if (state.a.l() == EnterExitState.PreEnter) {
-            Scale entryData = entry.a().d;
+        if (state.a.l() == Z_2.PreEnter) {
+            L0_2 entryData = entry.a().d;
             // Falls back to the other entry when the preferred one has no data; origin stays null
             // if neither has.
             if (entryData != null) {
-                origin = new TransformOrigin(entryData.b);
+                origin = new V0_2(entryData.b);
             } else {
                 origin = null;
                 entryData = second.a().d;
                 if (entryData != null) {
-                    origin = new TransformOrigin(entryData.b);
+                    origin = new V0_2(entryData.b);
                 }
             }
         } else {
-            Scale secondData = second.a().d;
+            L0_2 secondData = second.a().d;
             if (secondData != null) {
-                origin = new TransformOrigin(secondData.b);
+                origin = new V0_2(secondData.b);
             } else {
                 origin = null;
                 secondData = entry.a().d;
                 if (secondData != null) {
-                    origin = new TransformOrigin(secondData.b);
+                    origin = new V0_2(secondData.b);
                 }
             }
         }
 
-        Transition.DeferredAnimation shared = this.sharedTransition;
+        C0_2.a_2 shared = this.sharedTransition;
         // The origin from above is passed on as is and may be null.
-        Transition.DeferredAnimation.a_3 sharedValue = shared != null ? shared.animate(Function1.e, new Function1(origin, entry, second)) : null;
+        C0_2.a_2.a_3 sharedValue = shared != null ? shared.a(h0_2.e, new i0_2(origin, entry, second)) : null;
 
         // Argument order is enter, exit, shared; each may be null.
         return new e0_2(enterValue, exitValue, sharedValue);

@@ -18,18 +18,29 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import net.openid.appauth.AuthorizationException;
-import kotlinx.coroutines.CancellableContinuationImpl;
-import kotlinx.coroutines.CoroutineExceptionHandler;
-import kotlinx.coroutines.internal.CoroutineExceptionHandlerImplKt;
-import net.openid.appauth.AdditionalParamsProcessor;
-import net.openid.appauth.AuthorizationRequest;
-import net.openid.appauth.AuthorizationResponse;
-import net.openid.appauth.TokenRequest;
-import kotlin.ExceptionsKt;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import net.openid.appauth.Preconditions;
 
 public final class AppAuthHelper {
+    /**
+     * A missing siteId becomes 0, and every other site field is copied as it is.
+     */
+    public static final Site mapWorkOrder(AbstractWorkOrder workOrder) {
+        Parcelable.Creator<Site> creator = Site.CREATOR;
+        Intrinsics.checkNotNullParameter(workOrder, "workOrder");
+        long siteId = workOrder.siteId != null ? workOrder.siteId.longValue() : 0L;
+        String siteLat = workOrder.siteLat;
+        String siteLong = workOrder.siteLong;
+        String siteName = workOrder.siteName;
+        String siteDesc = workOrder.siteDesc;
+        String siteAddress = workOrder.siteAddress;
+        String siteZip = workOrder.siteZip;
+        String siteCity = workOrder.siteCity;
+        String sitePhone = workOrder.sitePhone;
+        Long custId = workOrder.custId;
+        String siteContact = workOrder.siteContact;
+        Site site = new Site(siteId, siteName, siteDesc, siteAddress, siteZip, siteCity, sitePhone, custId, siteContact, siteLat, siteLong);
+        return site;
+    }
+
     /**
      * Same mapping as mapWorkOrder with siteId defaulting to 0. workOrderLite itself is not
      * null-checked.
@@ -64,7 +75,7 @@ public final class AppAuthHelper {
      * handler, and the loop continues with the next handler.
      */
     public static final void handleUncaughtException(CoroutineContext coroutineContext, Throwable th) {
-        for (CoroutineExceptionHandler handler : CoroutineExceptionHandlerImplKt.platformExceptionHandlers) {
+        for (l8.y_2 handler : q8.g_2.a) {
             try {
                 if (false) {
                     throw (ExceptionSuccessfullyProcessed) null;
@@ -79,7 +90,7 @@ public final class AppAuthHelper {
                     targetException = th;
                 } else {
                     targetException = new RuntimeException("Exception while trying to handle coroutine exception", e);
-                    ExceptionsKt.addSuppressed(targetException, th);
+                    M7.c_2.c(targetException, th);
                 }
 
                 Thread ctx = Thread.currentThread();
@@ -91,7 +102,7 @@ public final class AppAuthHelper {
         // Any failure in this step is swallowed so that th still reaches the thread's handler
         // below.
         try {
-            ExceptionsKt.addSuppressed(th, new DiagnosticCoroutineContextException(coroutineContext));
+            M7.c_2.c(th, new DiagnosticCoroutineContextException(coroutineContext));
         } catch (Throwable e) {
         }
 
@@ -108,14 +119,14 @@ public final class AppAuthHelper {
      */
     public static final Object performActionWithFreshTokens(net.openid.appauth.b_2 authState, net.openid.appauth.c_2 authService, TokenAuthorizer tokenAuthorizer, AuthConfigureContinuation continuation) {
         // The continuation exists before any path below can invoke the callback that wraps it.
-        CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl<>(1, IntrinsicsKt.intercepted(continuation));
+        l8.j_2 cancellableContinuation = new l8.j_2<>(1, R7.f_2.b(continuation));
 
-        cancellableContinuation.initCancellability();
+        cancellableContinuation.s();
 
         FreshTokenCallback callback = new FreshTokenCallback(tokenAuthorizer, cancellableContinuation);
         Map<String, String> additionalParams = Collections.emptyMap();
-        Preconditions.checkNotNull(authService, "service cannot be null");
-        Preconditions.checkNotNull(additionalParams, "additional params cannot be null");
+        B8.k_2.c(authService, "service cannot be null");
+        B8.k_2.c(additionalParams, "additional params cannot be null");
         AuthorizationException authorizationException = authState.g;
         Long expirationTime = null;
         Long currentExpiration;
@@ -126,9 +137,9 @@ public final class AppAuthHelper {
             if (tokenResponse != null && tokenResponse.c != null) {
                 currentExpiration = tokenResponse.d;
             } else {
-                AuthorizationResponse authResponse = authState.d;
-                if (authResponse != null && authResponse.accessToken != null) {
-                    currentExpiration = authResponse.accessTokenExpirationTime;
+                B8.f_2 authResponse = authState.d;
+                if (authResponse != null && authResponse.f != null) {
+                    currentExpiration = authResponse.g;
                 } else {
                     currentExpiration = null;
                 }
@@ -154,9 +165,9 @@ public final class AppAuthHelper {
                     if (tokenResponse != null && tokenResponse.c != null) {
                         expirationTime = tokenResponse.d;
                     } else {
-                        AuthorizationResponse authResponse = authState.d;
-                        if (authResponse != null && authResponse.accessToken != null) {
-                            expirationTime = authResponse.accessTokenExpirationTime;
+                        B8.f_2 authResponse = authState.d;
+                        if (authResponse != null && authResponse.f != null) {
+                            expirationTime = authResponse.g;
                         }
                     }
                 }
@@ -190,34 +201,34 @@ public final class AppAuthHelper {
                 if (authState.a == null) {
                     throw new IllegalStateException("No refresh token available for refresh request");
                 }
-                AuthorizationResponse authResponse = authState.d;
+                B8.f_2 authResponse = authState.d;
                 if (authResponse == null) {
                     throw new IllegalStateException("No authorization configuration available for refresh request");
                 }
-                AuthorizationRequest request = authResponse.request;
-                net.openid.appauth.d_2 configuration = request.configuration;
-                String clientId = request.clientId;
-                Preconditions.checkNotEmpty(clientId, "clientId cannot be null or empty");
+                B8.e_2 request = authResponse.b;
+                net.openid.appauth.d_2 configuration = request.a;
+                String clientId = request.b;
+                B8.k_2.b(clientId, "clientId cannot be null or empty");
                 new LinkedHashMap<>();
                 // The grant type is fixed to refresh_token. No extra parameters are sent, because
                 // additionalParams is the empty map.
-                Preconditions.checkNotEmpty("refresh_token", "grantType cannot be null or empty");
+                B8.k_2.b("refresh_token", "grantType cannot be null or empty");
                 if (!TextUtils.isEmpty(null)) {
                     throw null;
                 }
                 String refreshToken = authState.a;
                 if (refreshToken != null) {
-                    Preconditions.checkNotEmpty(refreshToken, "refresh token cannot be empty if defined");
+                    B8.k_2.b(refreshToken, "refresh token cannot be empty if defined");
                 }
-                Map<String, String> checkedParams = AdditionalParamsProcessor.checkAdditionalParams(additionalParams, TokenRequest.BUILT_IN_PARAMS);
-                Preconditions.checkNotNull(refreshToken, "refresh token must be specified for grant_type = refresh_token");
-                authService.a(new TokenRequest(configuration, clientId, null, "refresh_token", null, null, null, refreshToken, null,
+                Map<String, String> checkedParams = B8.a_2.b(additionalParams, B8.n_2.k);
+                B8.k_2.c(refreshToken, "refresh token must be specified for grant_type = refresh_token");
+                authService.a(new B8.n_2(configuration, clientId, null, "refresh_token", null, null, null, refreshToken, null,
                         Collections.unmodifiableMap(checkedParams)), new net.openid.appauth.a_2(authState));
             }
         }
 
         // On the immediate paths above, the callback has already run before this result is read.
-        Object result = cancellableContinuation.getResult();
+        Object result = cancellableContinuation.q();
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         return result;
     }

@@ -10,17 +10,6 @@ import app.ui2.RememberedEffectBlock;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.material.ModalBottomSheetState;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.RecomposeScopeImpl;
-import androidx.compose.runtime.StructuralEqualityPolicy;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function4;
-import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composables for the activity bottom sheet.
@@ -35,11 +24,11 @@ public final class BottomSheetComposablesKt {
             ActivityViewModel activityViewModel,
             AbstractWorkOrder bottomSheetWorkOrder,
             AbstractWorkOrder contactWorkOrder,
-            ModalBottomSheetState bottomSheetState,
+            g0.J2_2 bottomSheetState,
             StatusBarStyle bottomSheetContentState,
-            Function0 onSelectNewActivityPressed,
-            Function0 onCloseBottomSheetClicked,
-            Composer $composer,
+            a8.a_2 onSelectNewActivityPressed,
+            a8.a_2 onCloseBottomSheetClicked,
+            k0.j_2 $composer,
             int arg10ForComposableRestart
     ) {
         // Only these four are checked for null; activityViewModel and both work orders may be
@@ -49,7 +38,7 @@ public final class BottomSheetComposablesKt {
         Intrinsics.checkNotNullParameter(onSelectNewActivityPressed, "onSelectNewActivityPressed");
         Intrinsics.checkNotNullParameter(onCloseBottomSheetClicked, "onCloseBottomSheetClicked");
 
-        ComposerImpl $composer2 = $composer.startRestartGroup(-607507034);
+        k0.l_2 $composer2 = $composer.u(-607507034);
 
         // Each of the seven parameters owns three bits of $dirty starting at bit 1 + 3 × index:
         // 2/4/8 for the first, 16/32/64 for the second, up to 524288/1048576 for the seventh. A
@@ -201,7 +190,7 @@ public final class BottomSheetComposablesKt {
             $composer2.e();
         }
 
-        RecomposeScopeImpl endRestartGroup = $composer2.endRestartGroup();
+        k0.L0_2 endRestartGroup = $composer2.Y();
 
         if (endRestartGroup != null) {
             // The incoming flags, not $dirty, are handed over with all seven arguments; nothing is
@@ -217,56 +206,56 @@ public final class BottomSheetComposablesKt {
     /**
      * Launches [block] keyed on [key], together with a remembered state created from the key.
      */
-    public static final void rememberedEffect(Object key, final Function4 block, Composer $composer, int arg5ForComposableRestart) {
+    public static final void rememberedEffect(Object key, final a8.r_2 block, k0.j_2 $composer, int arg5ForComposableRestart) {
 
         Intrinsics.checkNotNullParameter(block, "block");
 
         // Each of the three K calls is matched by a w call; the last w closes this outer one after
         // k0.V_2.d.
-        $composer.startReplaceGroup(-353528521);
+        $composer.K(-353528521);
 
-        $composer.startReplaceGroup(-1378044126);
+        $composer.K(-1378044126);
 
-        Object inputEvent$delegate = $composer.rememberedValue();
+        Object inputEvent$delegate = $composer.g();
 
         // A state is built from key only when g() returns the k0.j_2.a_2.a marker; otherwise the
         // stored object is reused, so a later key does not rebuild it.
-        if (inputEvent$delegate == Composer.Companion.getEmpty()) {
+        if (inputEvent$delegate == k0.j_2.a_2.a) {
 
-            inputEvent$delegate = SnapshotStateKt.mutableStateOf(key, StructuralEqualityPolicy.INSTANCE);
+            inputEvent$delegate = O.b_2.i(key, k0.B1_2.a);
 
-            $composer.updateRememberedValue(inputEvent$delegate);
+            $composer.x(inputEvent$delegate);
         }
 
-        MutableState mutableState = (MutableState) inputEvent$delegate;
+        k0.s0_2 mutableState = (k0.s0_2) inputEvent$delegate;
 
-        $composer.endReplaceGroup();
+        $composer.w();
 
-        $composer.startReplaceGroup(-1378041224);
+        $composer.K(-1378041224);
 
         // Since & binds before ^, (flags & 14) ^ 6 exceeds 4 only when flags & 14 is 0, 8, 10, 12
         // or 14, and then m(key) decides. Flags 4 count as changed without a check, flags 2 as
         // unchanged. The non-short-circuit | always runs m(block).
         boolean changed = ((arg5ForComposableRestart & 14 ^ 6) > 4
-                && $composer.changedInstance(key) || (arg5ForComposableRestart & 6) == 4) | $composer.changedInstance(block);
+                && $composer.m(key) || (arg5ForComposableRestart & 6) == 4) | $composer.m(block);
 
-        Object nextValue = $composer.rememberedValue();
+        Object nextValue = $composer.g();
 
         // A changed key or block replaces the stored RememberedEffectBlock, which still shares the
         // same mutableState.
-        if (changed || nextValue == Composer.Companion.getEmpty()) {
+        if (changed || nextValue == k0.j_2.a_2.a) {
 
             nextValue = new RememberedEffectBlock(key, block, mutableState, null);
 
-            $composer.updateRememberedValue(nextValue);
+            $composer.x(nextValue);
         }
 
-        Function2 effectBlock = (Function2) nextValue;
+        a8.p_2 effectBlock = (a8.p_2) nextValue;
 
-        $composer.endReplaceGroup();
+        $composer.w();
 
-        EffectsKt.LaunchedEffect(effectBlock, key, $composer);
+        k0.V_2.d(effectBlock, key, $composer);
 
-        $composer.endReplaceGroup();
+        $composer.w();
     }
 }
