@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
-import androidx.compose.material.ButtonKt
+import g0.g0_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -20,7 +20,7 @@ class AddContactButton(
         val modifier = with(item) {
             Modifier.testTag("closing_confirmation_sheet_button_add_contact").d()
         }
-        ButtonKt.c(
+        g0_2.c(
             onClick = {
                 onAction(ActivityInteractor())
                 scope.launch { listState.animateScrollToItem(contacts.size) }

@@ -34,7 +34,7 @@ import app.topbar.DialogTopBar
 import app.ui.components2.FieldIssue
 import app.ui.components2.TestTaggedTextField
 import app.workorder.Effect
-import androidx.compose.material.OutlinedTextFieldKt
+import g0.M2_2
 
 @Composable
 fun ConfirmationHeader(modifier: Modifier) {
@@ -118,7 +118,7 @@ fun ContactRow(contact: UiContact, modifier: Modifier, onAction: (ActivityIntera
 
 @Composable
 fun DescriptionField(description: String, modifier: Modifier, onDescriptionChange: (String) -> Unit) {
-    OutlinedTextFieldKt.a(
+    M2_2.a(
         value = description,
         onValueChange = onDescriptionChange,
         modifier = Modifier
@@ -139,7 +139,7 @@ fun EmailField(email: String, modifier: Modifier, issue: FieldIssue?, onEmailCha
     // still shows its message below, just without the error styling.
     val isError = issue is TestTaggedTextField
     Column(modifier = modifier) {
-        OutlinedTextFieldKt.a(
+        M2_2.a(
             value = email,
             onValueChange = onEmailChange,
             modifier = emailModifier,

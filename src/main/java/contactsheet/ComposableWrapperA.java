@@ -1,13 +1,13 @@
 package contactsheet;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import a8.Function1;
+import a8.Function2;
 import androidx.compose.ui.Modifier;
 import app.model.AbstractWorkOrder;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.EagerSharingStarted;
 import app.workorder.history.HistoryFilter;
 import app.workorder.history.WorkOrderHistoryNavigationKt;
-import androidx.compose.runtime.Composer;
+import k0.Composer;
 import kotlin.Unit;
 
 /**
@@ -40,7 +40,7 @@ public final class ComposableWrapperA implements Function2 {
             case 0: {
                 integer.getClass();
                 // The low bit of the stored flags is set before spreadBits in both branches.
-                int updated = RecomposeScopeImplKt.updateChangedFlags((flags | 1));
+                int updated = EagerSharingStarted.spreadBits((flags | 1));
                 Modifier modifier = (Modifier) second;
                 Function1 handler = onAction;
                 ClosingConfirmationSheetKt.DescriptionField((String) first, modifier, handler, comp, updated);
@@ -50,7 +50,7 @@ public final class ComposableWrapperA implements Function2 {
             // HistoryContent.
             default: {
                 integer.intValue();
-                int updated = RecomposeScopeImplKt.updateChangedFlags((flags | 1));
+                int updated = EagerSharingStarted.spreadBits((flags | 1));
                 WorkOrderHistoryNavigationKt.HistoryContent(
                         (HistoryFilter) first,
                         (AbstractWorkOrder) second,

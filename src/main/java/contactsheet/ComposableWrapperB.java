@@ -1,11 +1,11 @@
 package contactsheet;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import a8.Function1;
+import a8.Function2;
 import app.model.ReportPeriod;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.EagerSharingStarted;
 import app.workorder.history.WorkOrderHistoryNavigationKt;
-import androidx.compose.runtime.Composer;
+import k0.Composer;
 import kotlin.Unit;
 
 import java.util.List;
@@ -37,13 +37,13 @@ public final class ComposableWrapperB implements Function2 {
                 integer.getClass();
                 // The changed argument is ignored. Only the stored flags, with their low bit set,
                 // reach the composable.
-                int updated = RecomposeScopeImplKt.updateChangedFlags((flags | 1));
+                int updated = EagerSharingStarted.spreadBits((flags | 1));
                 ClosingConfirmationSheetKt.ServiceOrderContacts((List) items, onAction, comp, updated);
                 return Unit.INSTANCE;
             }
             default: {
                 integer.intValue();
-                int updated = RecomposeScopeImplKt.updateChangedFlags((flags | 1));
+                int updated = EagerSharingStarted.spreadBits((flags | 1));
                 WorkOrderHistoryNavigationKt.RangeSelector((ReportPeriod) items, onAction, comp, updated);
                 return Unit.INSTANCE;
             }

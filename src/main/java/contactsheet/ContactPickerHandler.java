@@ -1,7 +1,7 @@
 package contactsheet;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import a8.Function1;
+import a8.Function3;
 import android.graphics.Rect;
 import android.media.Image;
 import android.net.Uri;
@@ -9,8 +9,8 @@ import app.compose.util.OffsetUtils;
 import app.model.PhotoSourceType;
 import app.text.util.ChargeTag;
 import app.workorder.WorkOrderMessage;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.MutableState;
+import b8.Intrinsics;
+import k0.MutableState;
 import kotlin.Unit;
 import L5.DetectedFace;
 import O5.ImageFrame;

@@ -1,12 +1,12 @@
 package contactsheet
 
-import androidx.compose.foundation.lazy.LazyListState
-import kotlinx.coroutines.CoroutineScope
+import W.E_2
+import l8.B_2
 
 // Dispatches the action, then scrolls the list to the index after the last contact.
-internal suspend fun CoroutineScope.ContactUpdateEffect(
+internal suspend fun B_2.ContactUpdateEffect(
     callback: (ActivityInteractor) -> Unit,
-    viewModel: LazyListState,
+    viewModel: E_2,
     content: List<UIContact>
 ) {
     callback(ActivityInteractor.AddContact)

@@ -1,13 +1,13 @@
 package contactsheet
 
 import P.U_2
-import androidx.compose.foundation.layout.RowKt
+import V.W_2
 import app.model.W0_2
-import androidx.compose.material.ColorsKt
-import androidx.compose.material.TextKt
+import g0.A0_2
+import g0.O4_2
 import g0.c2_2
-import androidx.compose.material.Colors
-import androidx.compose.runtime.Composer
+import g0.z0_2
+import k0.j_2
 import app.ui.components2.s0_2
 
 /**
@@ -17,8 +17,8 @@ import app.ui.components2.s0_2
 internal class ContactUpdateSheet(
     private val callback: (ActivityInteractor) -> Unit,
     private val content: UIContact
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) {
+) : (j_2, Int) -> Unit {
+    override fun invoke(composer: j_2, changed: Int) {
         if ((changed and 3) == 2 && composer.z()) {
             composer.e()
         } else {
@@ -59,7 +59,7 @@ internal class ContactUpdateSheet(
             W0.w_2.e(setModifier, columnModifier, composer)
 
             val rowModifier = androidx.compose.foundation.layout.g_2.c(modifier, 1.0f)
-            val rowPolicy = RowKt.a(V.c_2.g, x0.b_2.a_2.k, composer, 54)
+            val rowPolicy = W_2.a(V.c_2.g, x0.b_2.a_2.k, composer, 54)
             val rowHash = composer.A()
             val rowLocals = composer.q()
             val rowMaterializedModifier = androidx.compose.ui.e_2.c(rowModifier, composer)
@@ -79,7 +79,7 @@ internal class ContactUpdateSheet(
                 U_2.c(rowHash, composer, rowHash, setCompositeHash)
             }
             W0.w_2.e(setModifier, rowMaterializedModifier, composer)
-            TextKt.b(
+            O4_2.b(
                 W0_2.a(2131755145, composer), null, 0L, 0L, null, k1.o_2.i, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, null, composer, 196608, 0, 131038
             )
@@ -88,7 +88,7 @@ internal class ContactUpdateSheet(
                 "closing_confirmation_sheet_button_delete_contact"
             )
             val deleteIcon = i0.t_2.a()
-            val deleteTint = (composer.M(ColorsKt.a_5) as Colors).b()
+            val deleteTint = (composer.M(A0_2.a_5) as z0_2).b()
             // The delete handler is stored in the composer and rebuilt only when callback or
             // contact changed, or when nothing is stored yet.
             composer.K(-1757496604)
@@ -99,7 +99,7 @@ internal class ContactUpdateSheet(
             // changed.
             val deleteInvalid = callbackChanged or composer.J(contact)
             var onDelete = composer.g()
-            val empty = Composer.a_2.a
+            val empty = j_2.a_2.a
             if (deleteInvalid || onDelete === empty) {
                 onDelete = OnDeleteContact(currentCallback, contact)
                 composer.x(onDelete)

@@ -1,13 +1,13 @@
 package contactsheet;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import a8.Function1;
+import a8.Function2;
 import androidx.compose.ui.Modifier;
 import app.model.WorkOrderLite;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.EagerSharingStarted;
 import app.workorder.history.WorkOrderCardKt;
 import app.workorders.SummaryItems;
-import androidx.compose.runtime.Composer;
+import k0.Composer;
 import kotlin.Unit;
 
 /**
@@ -59,7 +59,7 @@ public final class ContentComposableWrapper implements Function2 {
         // low bit set, are spread.
         switch (kind) {
             case 0:
-                int updated = RecomposeScopeImplKt.updateChangedFlags((flags | 1));
+                int updated = EagerSharingStarted.spreadBits((flags | 1));
                 Modifier modifier = this.modifier;
                 Function1 handler = (Function1) second;
                 ClosingConfirmationSheetKt.ContactRow(
@@ -74,7 +74,7 @@ public final class ContentComposableWrapper implements Function2 {
             // PriorityRow takes the flags first and the composer last, unlike ContactRow. Each
             // call follows its own callee's argument order.
             default: // case 1
-                int anotherUpdated = RecomposeScopeImplKt.updateChangedFlags((flags | 1));
+                int anotherUpdated = EagerSharingStarted.spreadBits((flags | 1));
                 SummaryItems summary = (SummaryItems) first;
                 WorkOrderLite workOrder = (WorkOrderLite) second;
                 WorkOrderCardKt.PriorityRow(

@@ -1,9 +1,9 @@
 package contactsheet;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
+import a8.Function1;
+import a8.Function2;
+import app.redux.EagerSharingStarted;
+import k0.Composer;
 import kotlin.Unit;
 
 import java.util.List;
@@ -27,7 +27,7 @@ public final class ContentComposer implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         Composer comp = (Composer) composer;
         ((Integer) changed).intValue();
-        int updated = RecomposeScopeImplKt.updateChangedFlags((flags | 1));
+        int updated = EagerSharingStarted.spreadBits((flags | 1));
         ClosingConfirmationSheetKt.WorkOrderContacts(items, onAction, comp, updated);
         return Unit.INSTANCE;
     }

@@ -1,13 +1,12 @@
 package contactsheet;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function0;
+import a8.Function1;
+import a8.Function0;
 import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.foundation.lazy.LazyListState;
+import q8.CoroutineScope;
+import W.LazyListState;
 
 import java.util.List;
-import kotlinx.coroutines.BuildersKt;
 
 /**
  * Every invocation starts a new ContactUpdateEffect in scope and returns at once. Repeated calls
@@ -36,7 +35,7 @@ public final class CoroutineLauncher implements Function0 {
         Function1 onAction = this.onAction;
         ContactUpdateEffect effect =
                 new ContactUpdateEffect(onAction, policy, items, null);
-        BuildersKt.launch$default(this.scope, null, null, effect, 3);
+        l8.BuildersKt.launch$default(this.scope, null, null, effect, 3);
         return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package contactsheet;
 
-import kotlin.jvm.functions.Function1;
+import a8.Function1;
 import app.model.WorkOrderCreator;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.MutableState;
+import b8.Intrinsics;
+import k0.MutableState;
 import kotlin.Unit;
 import dormerio.DormeRioDefaults;
 

@@ -1,9 +1,10 @@
 package contactsheet;
 
-import kotlin.jvm.functions.Function0;
+import a8.Function1;
+import a8.Function0;
 import app.state.AppStore;
 import app.state.RefreshState;
-import app.store.AuthStore;
+import X5.AuthStore;
 import kotlin.Unit;
 
 /**
@@ -23,13 +24,13 @@ public final class EmptyNameProvider implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0: {
-                ((kotlin.jvm.functions.Function1) target).invoke("");
+                ((Function1) target).invoke("");
                 return Unit.INSTANCE;
             }
             default: {
                 AppStore store = (AppStore) target;
                 RefreshState state = new RefreshState();
-                return AuthStore.create(store.stateStore, state);
+                return AuthStore.Companion.dispatch(store.stateStore, state);
             }
         }
     }

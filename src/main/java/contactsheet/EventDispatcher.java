@@ -1,20 +1,21 @@
 package contactsheet;
 
+import a8.Function1;
 import app.model.Attachment;
 import app.pdf.Outcome;
 import app.screens.serviceorder.ServiceOrderIntent;
 import app.screens.workorder.ReportTableLineLambda.LaunchedAction;
 import app.screens.workorder.WorkOrderDetailViewModel;
-import kotlin.jvm.internal.Intrinsics;
+import b8.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
-import kotlinx.coroutines.BuildersKt;
+import l8.BuildersKt;
 
 /**
  * One Function1 class serving two callbacks, chosen by kind. target and payload are cast to
  * different types in each branch, so they must match the kind given at construction.
  */
-public final class EventDispatcher implements kotlin.jvm.functions.Function1 {
+public final class EventDispatcher implements Function1 {
     public final int kind;
     public final Object target;
     public final Object payload;
@@ -36,7 +37,7 @@ public final class EventDispatcher implements kotlin.jvm.functions.Function1 {
                 if (event instanceof ActivityInteractor.Cancelled) {
                     ServiceOrderIntent.ClosingAction.ServiceOrderClosingCancelled cancelled =
                             ServiceOrderIntent.ClosingAction.ServiceOrderClosingCancelled.INSTANCE;
-                    ((kotlin.jvm.functions.Function1) target).invoke(cancelled);
+                    ((Function1) target).invoke(cancelled);
                 } else {
                     ((Logging) payload).onEvent(event);
                 }

@@ -1,7 +1,7 @@
 package contactsheet;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import a8.Function2;
+import b8.Intrinsics;
 
 /**
  * Key for a contact row. The index is unboxed and ignored, and the contact's uuid is returned.

@@ -1,12 +1,12 @@
 package contactsheet;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import a8.Function1;
+import b8.Intrinsics;
 import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.foundation.lazy.LazyListState;
-import androidx.compose.foundation.lazy.LazyListScope;
+import q8.CoroutineScope;
+import s0.ComposableLambdaImpl;
+import W.LazyListState;
+import W.LazyListScope;
 
 import java.util.List;
 

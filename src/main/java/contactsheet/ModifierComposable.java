@@ -1,11 +1,11 @@
 package contactsheet;
 
-import kotlin.jvm.functions.Function2;
+import a8.Function2;
 import androidx.compose.ui.Modifier;
 import app.model.ReportElement;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.EagerSharingStarted;
 import app.redux.ReportComposablesKt;
-import androidx.compose.runtime.Composer;
+import k0.Composer;
 import kotlin.Unit;
 
 /**
@@ -33,14 +33,14 @@ public final class ModifierComposable implements Function2 {
                 integer.getClass();
                 // The changed argument is ignored. Only the stored flags, with their low bit set,
                 // are spread.
-                int updated = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+                int updated = EagerSharingStarted.spreadBits(flags | 1);
                 Modifier modifier = (Modifier) target;
                 ClosingConfirmationSheetKt.ConfirmationHeader(modifier, comp, updated);
                 return Unit.INSTANCE;
             }
             default: {
                 integer.intValue();
-                int updated = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+                int updated = EagerSharingStarted.spreadBits(flags | 1);
                 ReportElement element = (ReportElement) target;
                 ReportComposablesKt.ReportLoader(element, comp, updated);
                 return Unit.INSTANCE;

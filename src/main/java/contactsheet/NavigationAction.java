@@ -1,7 +1,7 @@
 package contactsheet;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function0;
+import a8.Function1;
+import a8.Function0;
 import app.screens.serviceorder.ServiceOrderIntent;
 import app.workorder.history.WorkOrderHistoryEvent;
 import kotlin.Unit;

@@ -1,8 +1,8 @@
 package contactsheet;
 
-import kotlin.jvm.functions.Function1;
+import a8.Function1;
 import app.model.SignaturePoint;
-import kotlin.jvm.internal.Intrinsics;
+import b8.Intrinsics;
 import kotlin.Unit;
 
 /**

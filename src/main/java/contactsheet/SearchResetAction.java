@@ -1,10 +1,11 @@
 package contactsheet;
 
-import kotlin.jvm.functions.Function0;
+import a8.Function1;
+import a8.Function0;
 import app.dialog.DismissibleDialog;
 import app.state.AppStore;
 import app.state.GetStateL;
-import app.store.AuthStore;
+import X5.AuthStore;
 import kotlin.Unit;
 
 /**
@@ -24,13 +25,13 @@ public final class SearchResetAction implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0: {
-                ((kotlin.jvm.functions.Function1) target).invoke("");
+                ((Function1) target).invoke("");
                 return Unit.INSTANCE;
             }
             case 1: {
                 AppStore store = (AppStore) target;
                 GetStateL starter = new GetStateL();
-                return AuthStore.create(store.stateStore, starter);
+                return AuthStore.Companion.dispatch(store.stateStore, starter);
             }
             default: {
                 ((DismissibleDialog) target).show();

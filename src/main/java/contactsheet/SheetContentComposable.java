@@ -1,9 +1,9 @@
 package contactsheet;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
+import a8.Function1;
+import a8.Function2;
+import app.redux.EagerSharingStarted;
+import k0.Composer;
 import kotlin.Unit;
 
 import java.util.List;
@@ -38,7 +38,7 @@ public final class SheetContentComposable implements Function2 {
 
         // The changed argument is only null-checked through the cast and does not affect the flags
         // passed on.
-        int updated = RecomposeScopeImplKt.updateChangedFlags((flags | 1));
+        int updated = EagerSharingStarted.spreadBits((flags | 1));
         Function1 handler = onAction;
         int extra = extraFlags;
         ClosingConfirmationSheetKt.ContactsSection(items, modifier, handler, comp, updated, extra);

@@ -1,9 +1,10 @@
 package contactsheet;
 
-import kotlin.jvm.functions.Function0;
+import a8.Function0;
+import a8.Function1;
 import app.interactors.TeamScheduleStore;
 import app.state.AppStore;
-import app.store.AuthStore;
+import X5.AuthStore;
 import kotlin.Unit;
 
 /**
@@ -24,7 +25,7 @@ public final class StateFactory implements Function0 {
         switch (kind) {
             case 0: {
                 ActivityInteractor.Cancelled cancelled = ActivityInteractor.Cancelled.INSTANCE;
-                ((kotlin.jvm.functions.Function1) target).invoke(cancelled);
+                ((Function1) target).invoke(cancelled);
                 return Unit.INSTANCE;
             }
             default: {

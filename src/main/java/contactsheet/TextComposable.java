@@ -1,10 +1,10 @@
 package contactsheet;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import a8.Function1;
+import a8.Function2;
+import app.redux.EagerSharingStarted;
 import app.ui.components2.FieldIssue;
-import androidx.compose.runtime.Composer;
+import k0.Composer;
 import kotlin.Unit;
 
 /**
@@ -32,7 +32,7 @@ public final class TextComposable implements Function2 {
         ((Integer) changed).getClass();
         // The low bit of flags is set before spreadBits, and the result is the flags argument of
         // EmailField.
-        int updated = RecomposeScopeImplKt.updateChangedFlags((flags | 1));
+        int updated = EagerSharingStarted.spreadBits((flags | 1));
         FieldIssue issue = state;
         Function1 handler = onAction;
         ClosingConfirmationSheetKt.EmailField(text, modifier, issue, handler, comp, updated);

@@ -12,11 +12,8 @@ import app.service.ReportScriptService;
 import app.service.ServiceContext3;
 import app.service.ServiceContext4;
 import app.state.AppStore;
-import androidx.navigation.NavHostController;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
-public final class ActionProvider implements Function0 {
+public final class ActionProvider implements a8.a_2 {
     public final Object target;
     public final int kind;
 
@@ -26,13 +23,13 @@ public final class ActionProvider implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         // kind 0 treats target as a navigator and calls its p; any other kind assembles a work
         // order interactor from the app store.
         switch (kind) {
             case 0: {
-                ((NavHostController) target).popBackStack();
-                return Unit.INSTANCE;
+                ((q2.N_2) target).p();
+                return M7.z_2.a;
             }
             default: {
                 AppStore store = (AppStore) target;

@@ -1,13 +1,15 @@
 package dormerio;
 
-import kotlin.jvm.functions.Function2;
+import a8.Function0;
+import a8.Function1;
+import a8.Function2;
 import app.activity.ActivityScreenKt;
 import app.activity.StatusBarStyle;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
+import app.redux.EagerSharingStarted;
+import k0.Composer;
 import workorder.creation.WorkOrderFieldsKt;
-import kotlin.Function;
-import kotlin.Unit;
+import M7.Function;
+import M7.Unit;
 
 // Re-runs the address field or the status bar button composable on recomposition
 public final class AddressOrStatusBarLambda implements Function2 {
@@ -40,17 +42,17 @@ public final class AddressOrStatusBarLambda implements Function2 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 // Bit 0 is forced on before spreading, e.g. 2 becomes 3.
-                int spreadBits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                int spreadBits = EagerSharingStarted.spreadBits(this.changed | 1);
                 // Here argument must be a String and callback a Function1; a wrong pair fails with
                 // ClassCastException only when this runs.
-                WorkOrderFieldsKt.showAddressField((String) argument, (kotlin.jvm.functions.Function1) callback, composer, spreadBits);
+                WorkOrderFieldsKt.showAddressField((String) argument, (Function1) callback, composer, spreadBits);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) p1;
                 ((Integer) p2).intValue();
-                int spreadBits2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                int spreadBits2 = EagerSharingStarted.spreadBits(this.changed | 1);
                 // This branch needs a StatusBarStyle as argument and a Function0 as callback.
-                ActivityScreenKt.StatusBarButton((StatusBarStyle) argument, (kotlin.jvm.functions.Function0) callback, composer2, spreadBits2);
+                ActivityScreenKt.StatusBarButton((StatusBarStyle) argument, (Function0) callback, composer2, spreadBits2);
                 return Unit.INSTANCE;
         }
     }

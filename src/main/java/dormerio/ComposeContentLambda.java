@@ -1,12 +1,14 @@
 package dormerio;
 
-import kotlin.jvm.functions.Function2;
+import a8.Function0;
+import a8.Function1;
+import a8.Function2;
 import app.charge.ChargeDialogsKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
+import app.redux.EagerSharingStarted;
+import k0.Composer;
 import workorder.creation.WorkOrderFieldsKt;
-import kotlin.Function;
-import kotlin.Unit;
+import M7.Function;
+import M7.Unit;
 
 // Re-runs the landline field or the conflict dialog composable on recomposition
 public final class ComposeContentLambda implements Function2 {
@@ -39,17 +41,17 @@ public final class ComposeContentLambda implements Function2 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 // Bit 0 is forced on before spreading, e.g. 6 becomes 7.
-                int spreadBits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                int spreadBits = EagerSharingStarted.spreadBits(this.changed | 1);
                 // Here argument must be a String and callback a Function1; a wrong pair fails with
                 // ClassCastException only when this runs.
-                WorkOrderFieldsKt.showLandlineField((String) argument, (kotlin.jvm.functions.Function1) callback, composer, spreadBits);
+                WorkOrderFieldsKt.showLandlineField((String) argument, (Function1) callback, composer, spreadBits);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) p1;
                 ((Integer) p2).intValue();
-                int spreadBits2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                int spreadBits2 = EagerSharingStarted.spreadBits(this.changed | 1);
                 // This branch needs both argument and callback to be Function0 values.
-                ChargeDialogsKt.ConflictDialog((kotlin.jvm.functions.Function0) argument, (kotlin.jvm.functions.Function0) callback, composer2, spreadBits2);
+                ChargeDialogsKt.ConflictDialog((Function0) argument, (Function0) callback, composer2, spreadBits2);
                 return Unit.INSTANCE;
         }
     }

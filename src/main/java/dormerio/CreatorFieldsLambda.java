@@ -1,13 +1,13 @@
 package dormerio;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import a8.Function1;
+import a8.Function2;
 import app.model.WorkOrderCreator;
 import app.parcel.ScheduleField;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
+import app.redux.EagerSharingStarted;
+import k0.Composer;
 import workorder.creation.WorkOrderFieldsKt;
-import kotlin.Unit;
+import M7.Unit;
 
 // Re-runs the creator fields composable on recomposition
 public final class CreatorFieldsLambda implements Function2 {
@@ -76,8 +76,8 @@ public final class CreatorFieldsLambda implements Function2 {
         Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
         // The two flag words are spread separately and passed as the last two arguments.
-        int spreadBits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        int spreadBits2 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
+        int spreadBits = EagerSharingStarted.spreadBits(this.changed | 1);
+        int spreadBits2 = EagerSharingStarted.spreadBits(this.changed1);
         ScheduleField scheduleField = this.scheduleField;
         WorkOrderCreator workOrderCreator = this.workOrderCreator;
         WorkOrderFieldsKt.showCreatorFields(scheduleField, workOrderCreator, this.onFirstChange, this.onSecondChange, this.onThirdChange, this.onFourthChange, this.onFifthChange, this.onSixthChange, this.onSeventhChange, this.onEighthChange, this.onNinthChange, this.onTenthChange, this.onEleventhChange, composer, spreadBits, spreadBits2);

@@ -3,16 +3,8 @@ package dormerio;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.LocalTime;
-import androidx.compose.runtime.MutableState;
-import androidx.lifecycle.ViewModelKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
 
-public final class DateTimeHandler implements Function1 {
+public final class DateTimeHandler implements a8.l_2 {
     public final Object target;
     public final int kind;
     public final Object state;
@@ -24,31 +16,31 @@ public final class DateTimeHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object value) {
+    public final Object j(Object value) {
         // kind 0 needs a view model target and a boolean state; any other kind needs a callback
         // target and a date-time state.
         switch (kind) {
             case 0: {
                 String code = (String) value;
-                Intrinsics.checkNotNullParameter(code, "it");
-                ((MutableState) state).setValue(Boolean.FALSE);
+                b8.l_2.f(code, "it");
+                ((k0.s0_2) state).setValue(Boolean.FALSE);
                 // The flag was cleared just above, before the scan job is launched, so it is false
                 // however the job ends.
                 DormeRioViewModel viewModel = (DormeRioViewModel) target;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScanEquipmentJob(viewModel, code, null));
-                return Unit.INSTANCE;
+                l8.f_2.b(androidx.lifecycle.S_2.a(viewModel), null, null, new ScanEquipmentJob(viewModel, code, null), 3);
+                return M7.z_2.a;
             }
             default: {
                 // Keeps the date of the current value and takes the picked time.
                 LocalTime time = (LocalTime) value;
-                Intrinsics.checkNotNullParameter(time, "it");
+                b8.l_2.f(time, "it");
                 // The whole picked time, seconds and nanoseconds included, replaces the old time;
                 // only the date survives.
                 LocalDate date = ((LocalDateTime) state).toLocalDate();
                 LocalDateTime localDateTime = time.atDate(date);
-                Intrinsics.checkNotNullExpressionValue(localDateTime, "atDate(...)");
-                ((Function1) target).invoke(localDateTime);
-                return Unit.INSTANCE;
+                b8.l_2.e(localDateTime, "atDate(...)");
+                ((a8.l_2) target).j(localDateTime);
+                return M7.z_2.a;
             }
         }
     }

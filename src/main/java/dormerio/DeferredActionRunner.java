@@ -1,14 +1,12 @@
 package dormerio;
 
-import app.store.AuthStore;
+import app.auth.AuthStore;
 import app.state.AppStore;
 import app.dialog.DismissibleDialog;
 import app.workorder.team.TeamActions;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 // kind 0 shows the dialog, any other kind builds a value from the app store
-public final class DeferredActionRunner implements Function0 {
+public final class DeferredActionRunner implements a8.a_2 {
     public final int kind;
     public final Object target;
 
@@ -18,15 +16,15 @@ public final class DeferredActionRunner implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         // target must be a DismissibleDialog for kind 0 and an AppStore otherwise.
         switch (kind) {
             case 0:
                 ((DismissibleDialog) this.target).show();
-                return Unit.INSTANCE;
+                return M7.z_2.a;
             default:
                 // Each call builds a new store from the current authState; nothing is cached.
-                return AuthStore.create(((AppStore) this.target).authState, new TeamActions(1));
+                return AuthStore.Factory.create(((AppStore) this.target).authState, new TeamActions(1));
         }
     }
 }

@@ -2,11 +2,11 @@ package dormerio
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.interactors.DefaultDormeRioInteractor as WorkOrderController
+import app.interactors.WorkOrderController
 import app.model.AbstractWorkOrder
-import kotlinx.coroutines.flow.SharingStarted.Companion.Eagerly as EagerSharingStarted
+import app.redux.EagerSharingStarted
 import app.redux.DormeRioState
-import kotlinx.coroutines.flow.stateIn as shareInScope
+import app.redux.shareInScope
 import app.tree.visit.WorkOrderUtils.emptyWorkOrder
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow

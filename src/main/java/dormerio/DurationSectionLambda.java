@@ -1,10 +1,10 @@
 package dormerio;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
+import a8.Function1;
+import a8.Function2;
+import app.redux.EagerSharingStarted;
+import k0.Composer;
+import M7.Unit;
 
 // Re-runs the duration section composable on recomposition
 public final class DurationSectionLambda implements Function2 {
@@ -32,7 +32,7 @@ public final class DurationSectionLambda implements Function2 {
         Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         // Bit 0 is forced on before spreading, e.g. 2 becomes 3.
-        int spreadBits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int spreadBits = EagerSharingStarted.spreadBits(this.changed | 1);
         DormeRioComposablesKt.DurationSection(this.value, this.onValueChange, composer, spreadBits);
         return Unit.INSTANCE;
     }

@@ -1,11 +1,11 @@
 package dormerio;
 
-import kotlin.jvm.functions.Function2;
+import a8.Function2;
 import app.datetime.DateTimeFormats;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
+import a8.Function1;
+import app.redux.EagerSharingStarted;
+import k0.Composer;
+import M7.Unit;
 
 // Re-runs the early date field composable on recomposition
 public final class EarlyDateLambda implements Function2 {
@@ -31,7 +31,7 @@ public final class EarlyDateLambda implements Function2 {
         Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         // Bit 0 is forced on before spreading, e.g. 0 becomes 1.
-        int spreadBits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int spreadBits = EagerSharingStarted.spreadBits(this.changed | 1);
         DormeRioComposablesKt.EarlyDateField(this.formats, this.onValueChange, composer, spreadBits);
         return Unit.INSTANCE;
     }

@@ -1,33 +1,29 @@
 package dormerio;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.EagerSharingStarted;
 import workorder.creation.WorkOrderFieldsKt;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
-public final class ErrorRowRenderer implements Function2 {
+public final class ErrorRowRenderer implements a8.p_2 {
     public final String $label;
-    public final Function1 $onClick;
+    public final a8.l_2 $onClick;
     public final int $$changed;
 
     /**
      * changed comes first in this constructor.
      */
-    public ErrorRowRenderer(int changed, String label, Function1 onClick) {
+    public ErrorRowRenderer(int changed, String label, a8.l_2 onClick) {
         this.$label = label;
         this.$onClick = onClick;
         this.$$changed = changed;
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
-        Composer composer = (Composer) o;
+    public final Object h(Object o, Object o1) {
+        k0.j_2 composer = (k0.j_2) o;
         ((Integer) o1).intValue();
         // spreadBits gets the stored flags with the lowest bit set, so 2 is passed as 3.
-        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        int changed = EagerSharingStarted.spreadBits(this.$$changed | 1);
         WorkOrderFieldsKt.ErrorRow(this.$label, this.$onClick, composer, changed);
-        return Unit.INSTANCE;
+        return M7.z_2.a;
     }
 }

@@ -1,20 +1,15 @@
 package dormerio;
 
-import kotlin.jvm.functions.Function2;
+import a8.Function2;
 import app.model.Contract;
 import app.model.Customer;
 import app.model.Equipment;
 import app.model.Site;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
+import b8.Intrinsics;
+import M7.Unit;
 
 import java.util.Iterator;
 import java.util.List;
-import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Resolves a typed code to a contract from the given list, then hands the result, with the
@@ -62,12 +57,12 @@ public final class FindResultByCodeLauncher implements Function2 {
         // An empty list or an unmatched code leaves this null, and null is still passed on.
         Contract contract = (Contract) match;
         DormeRioViewModel dormeRioViewModel = this.viewModel;
-        CloseableCoroutineScope scope = ViewModelKt.getViewModelScope(dormeRioViewModel);
+        o2.a_2 scope = androidx.lifecycle.S_2.a(dormeRioViewModel);
         Customer customer = this.customer;
         Site site = this.site;
         Equipment equipment = this.equipment;
         // SelectContractJob takes equipment before site, unlike the field order here.
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectContractJob(null, dormeRioViewModel, contract, customer, equipment, site));
+        l8.f_2.b(scope, null, null, new SelectContractJob(null, dormeRioViewModel, contract, customer, equipment, site), 3);
         return Unit.INSTANCE;
     }
 }

@@ -1,19 +1,14 @@
 package dormerio;
 
-import kotlin.jvm.functions.Function2;
+import a8.Function2;
 import app.model.Contract;
 import app.model.Customer;
 import app.model.Site;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
+import b8.Intrinsics;
+import M7.Unit;
 
 import java.util.Iterator;
 import java.util.List;
-import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Resolves a typed code to a site from the given list, then hands it, with the captured customer
@@ -58,8 +53,8 @@ public final class FindSiteByCodeLauncher implements Function2 {
         // An empty list or an unmatched code leaves this null, and null is still passed on.
         Site site = (Site) match;
         DormeRioViewModel dormeRioViewModel = this.viewModel;
-        CloseableCoroutineScope scope = ViewModelKt.getViewModelScope(dormeRioViewModel);
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectSiteSuspend(dormeRioViewModel, site, this.customer, this.contract, null));
+        o2.a_2 scope = androidx.lifecycle.S_2.a(dormeRioViewModel);
+        l8.f_2.b(scope, null, null, new SelectSiteSuspend(dormeRioViewModel, site, this.customer, this.contract, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,10 @@
 package dormerio;
 
-import app.store.AuthStore;
+import app.auth.AuthStore;
 import app.state.AppStore;
 import app.state.StoreInitializer;
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
-public final class FlagAction implements Function0 {
+public final class FlagAction implements a8.a_2 {
     public final Object target;
     public final int kind;
 
@@ -17,18 +14,18 @@ public final class FlagAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         // kind 0 treats target as a state and clears it; any other kind treats it as the app store
         // and builds a new store.
         switch (kind) {
             case 0: {
                 Boolean flag = Boolean.FALSE;
-                ((MutableState) target).setValue(flag);
-                return Unit.INSTANCE;
+                ((k0.s0_2) target).setValue(flag);
+                return M7.z_2.a;
             }
             default: {
                 AppStore store = (AppStore) target;
-                return AuthStore.create(store.stateStore, new StoreInitializer(0));
+                return AuthStore.Factory.create(store.stateStore, new StoreInitializer(0));
             }
         }
     }

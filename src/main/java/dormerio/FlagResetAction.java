@@ -1,13 +1,10 @@
 package dormerio;
 
-import app.store.AuthStore;
+import app.auth.AuthStore;
 import app.state.AppStore;
 import app.state.GetStateU;
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
-public final class FlagResetAction implements Function0 {
+public final class FlagResetAction implements a8.a_2 {
     public final Object target;
     public final int kind;
 
@@ -17,17 +14,17 @@ public final class FlagResetAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         // kind 0 clears a boolean state; any other kind builds a store from the app store's state
         // store.
         switch (kind) {
             case 0: {
-                ((MutableState) target).setValue(Boolean.FALSE);
-                return Unit.INSTANCE;
+                ((k0.s0_2) target).setValue(Boolean.FALSE);
+                return M7.z_2.a;
             }
             default: {
                 AppStore store = (AppStore) target;
-                return AuthStore.create(store.stateStore, new GetStateU());
+                return AuthStore.Factory.create(store.stateStore, new GetStateU());
             }
         }
     }

@@ -1,13 +1,10 @@
 package dormerio;
 
-import app.store.AuthStore;
+import app.auth.AuthStore;
 import app.interactors.ProfileInteractor;
 import app.state.AppStore;
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
-public final class FlagTrueAction implements Function0 {
+public final class FlagTrueAction implements a8.a_2 {
     public final Object target;
     public final int kind;
 
@@ -17,14 +14,14 @@ public final class FlagTrueAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         // kind 0 sets a boolean state to true; any other kind builds a profile interactor from the
         // photos flow's current value and the profile source.
         switch (kind) {
             case 0: {
                 Boolean flag = Boolean.TRUE;
-                ((MutableState) target).setValue(flag);
-                return Unit.INSTANCE;
+                ((k0.s0_2) target).setValue(flag);
+                return M7.z_2.a;
             }
             default: {
                 AppStore store = (AppStore) target;

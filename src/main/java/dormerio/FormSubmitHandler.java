@@ -6,13 +6,9 @@ import app.model.FilterValue;
 import app.model.Site;
 import app.parcel.ScheduleField;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import app.redux.qe;
 
-public final class FormSubmitHandler implements Function2 {
+public final class FormSubmitHandler implements a8.p_2 {
 	public final ScheduleField dataSource;
 
 	public final FilterValue session;
@@ -25,17 +21,17 @@ public final class FormSubmitHandler implements Function2 {
 
 	public final Equipment options;
 
-	public final Function1 onDismiss;
+	public final a8.l_2 onDismiss;
 
-	public final Function2 onConfirm;
+	public final a8.p_2 onConfirm;
 
-	public final Function2 onSelect;
+	public final a8.p_2 onSelect;
 
-	public final Function1 onChange;
+	public final a8.l_2 onChange;
 
-	public final Function2 onSubmit;
+	public final a8.p_2 onSubmit;
 
-	public final Function1 onCancel;
+	public final a8.l_2 onCancel;
 
 	public final int flags;
 
@@ -52,12 +48,12 @@ public final class FormSubmitHandler implements Function2 {
 			Equipment options,
 			Site settings,
 			boolean isEnabled,
-			Function2 onSelect,
-			Function1 onChange,
-			Function2 onSubmit,
-			Function1 onCancel,
-			Function1 onDismiss,
-			Function2 onConfirm,
+			a8.p_2 onSelect,
+			a8.l_2 onChange,
+			a8.p_2 onSubmit,
+			a8.l_2 onCancel,
+			a8.l_2 onDismiss,
+			a8.p_2 onConfirm,
 			int flags,
 			int mode) {
 		this.dataSource = dataSource;
@@ -77,14 +73,14 @@ public final class FormSubmitHandler implements Function2 {
 	}
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object h(Object obj, Object obj2) {
+        k0.j_2 composer = (k0.j_2) obj;
         ((Integer) obj2).getClass();
         // The integer argument was unboxed above, so null throws. Only the first flags word gets
         // bit 1; mode is converted as stored. Both stored values stay unchanged between calls.
-        int flags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        int mode = RecomposeScopeImplKt.updateChangedFlags(this.mode);
+        int flags = qe.f(this.flags | 1);
+        int mode = qe.f(this.mode);
         WorkOrderDialogs.showPicker(dataSource, session, config, options, settings, isEnabled, onSelect, onChange, onSubmit, onCancel, onDismiss, onConfirm, composer, flags, mode);
-        return Unit.INSTANCE;
+        return M7.z_2.a;
     }
 }

@@ -1,15 +1,16 @@
 package dormerio;
 
+import a8.Function1;
 import activation.ActivationEvent;
 import activationhandler.ActivationEventHandler;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
+import b8.Intrinsics;
+import M7.Unit;
 
 /**
  * kind 0 forwards a non-null string to a Function1; any other kind feeds activation events to an
  * ActivationEventHandler.
  */
-public final class ForwardingLambda implements kotlin.jvm.functions.Function1 {
+public final class ForwardingLambda implements Function1 {
 
     public final int kind;
 
@@ -28,7 +29,7 @@ public final class ForwardingLambda implements kotlin.jvm.functions.Function1 {
             case 0:
                 String str = (String) p1;
                 Intrinsics.checkNotNullParameter(str, "it");
-                ((kotlin.jvm.functions.Function1) target).invoke(str);
+                ((Function1) target).invoke(str);
                 return Unit.INSTANCE;
             default:
                 ActivationEvent event = (ActivationEvent) p1;

@@ -1,6 +1,6 @@
 package dormerio;
 
-import kotlin.jvm.functions.Function1;
+import a8.Function1;
 import app.model.Contract;
 import app.model.Customer;
 import app.model.Equipment;
@@ -14,10 +14,10 @@ import app.workorder.history.ItemTypeMapper;
 import app.workorder.history.StickyHeaderContent;
 import app.workorders.SummaryItems;
 import android.os.Parcelable;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.foundation.lazy.LazyListScope;
-import kotlin.Unit;
+import b8.Intrinsics;
+import s0.ComposableLambdaImpl;
+import W.LazyListScope;
+import M7.Unit;
 import kotlin.NoWhenBranchMatchedException;
 
 import java.time.format.DateTimeFormatter;
@@ -26,11 +26,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Two behaviours, chosen by kind, and the meaning of owner, data, parcelable and extra changes
@@ -71,10 +66,10 @@ public final class GroupedListLambda implements Function1 {
                 Site site = (Site) data;
                 Contract contract = (Contract) extra;
                 Customer customer = (Customer) parcelable;
-                CloseableCoroutineScope scope = ViewModelKt.getViewModelScope(dormeRioViewModel);
+                o2.a_2 scope = androidx.lifecycle.S_2.a(dormeRioViewModel);
                 // SelectEquipmentSuspend takes contract, customer, equipment, site, which differs
                 // from the field order.
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectEquipmentSuspend(null, dormeRioViewModel, contract, customer, equipment, site));
+                l8.f_2.b(scope, null, null, new SelectEquipmentSuspend(null, dormeRioViewModel, contract, customer, equipment, site), 3);
                 return Unit.INSTANCE;
             default:
                 LazyListScope lazyListScope = (LazyListScope) p1;

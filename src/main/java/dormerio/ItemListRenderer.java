@@ -1,21 +1,17 @@
 package dormerio;
 
 import app.model.WorkOrderType;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.EagerSharingStarted;
 
 import java.util.List;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
-public final class ItemListRenderer implements Function2 {
+public final class ItemListRenderer implements a8.p_2 {
     public final List $itemTypes;
     public final WorkOrderType $selectedType;
-    public final Function1 $onItemSelected;
+    public final a8.l_2 $onItemSelected;
     public final int $$changed;
 
-    public ItemListRenderer(List itemTypes, WorkOrderType selectedType, Function1 onItemSelected, int changed) {
+    public ItemListRenderer(List itemTypes, WorkOrderType selectedType, a8.l_2 onItemSelected, int changed) {
         this.$itemTypes = itemTypes;
         this.$selectedType = selectedType;
         this.$onItemSelected = onItemSelected;
@@ -23,13 +19,13 @@ public final class ItemListRenderer implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
+    public final Object h(Object o, Object o1) {
         // The Integer argument is unboxed and ignored; null or another type throws.
-        Composer composer = (Composer) o;
+        k0.j_2 composer = (k0.j_2) o;
         ((Integer) o1).intValue();
         // spreadBits gets the stored flags with the lowest bit set, so 12 is passed as 13.
-        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        int changed = EagerSharingStarted.spreadBits(this.$$changed | 1);
         DormeRioFieldsKt.ItemList(this.$itemTypes, this.$selectedType, this.$onItemSelected, composer, changed);
-        return Unit.INSTANCE;
+        return M7.z_2.a;
     }
 }

@@ -7,26 +7,22 @@ import app.model.WorkOrderType;
 import java.time.Duration;
 import java.util.Iterator;
 import java.util.List;
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
-public final class ItemSelectionHandler2 implements Function1 {
+public final class ItemSelectionHandler2 implements a8.l_2 {
     public final List $itemTypes;
-    public final MutableState $creator$delegate;
-    public final MutableState $showFeeDialog$delegate;
+    public final k0.s0_2 $creator$delegate;
+    public final k0.s0_2 $showFeeDialog$delegate;
 
-    public ItemSelectionHandler2(List list, MutableState mutableState, MutableState mutableState2) {
+    public ItemSelectionHandler2(List list, k0.s0_2 mutableState, k0.s0_2 mutableState2) {
         this.$itemTypes = list;
         this.$creator$delegate = mutableState;
         this.$showFeeDialog$delegate = mutableState2;
     }
 
     @Override
-    public final Object invoke(Object o) {
+    public final Object j(Object o) {
         String it = (String) o;
-        Intrinsics.checkNotNullParameter(it, "it");
+        b8.l_2.f(it, "it");
         WorkOrderType next = null;
         // Matches the text against each type id as a string; the first match wins, so duplicate
         // ids pick the earliest.
@@ -34,7 +30,7 @@ public final class ItemSelectionHandler2 implements Function1 {
         while (true) {
             if (iterator.hasNext()) {
                 Object next2 = iterator.next();
-                if (Intrinsics.a(String.valueOf(((WorkOrderType) next2).id), it)) {
+                if (b8.l_2.a(String.valueOf(((WorkOrderType) next2).id), it)) {
                     next = (WorkOrderType) next2;
                     break;
                 }
@@ -45,7 +41,7 @@ public final class ItemSelectionHandler2 implements Function1 {
         WorkOrderType selectedType = next;
         // An unknown id leaves both the creator and the fee-dialog state untouched.
         if (selectedType != null) {
-            MutableState mutableState = this.$creator$delegate;
+            k0.s0_2 mutableState = this.$creator$delegate;
             WorkOrderCreator value = (WorkOrderCreator) mutableState.getValue();
             Long l = selectedType.duration;
             if (l != null) {
@@ -59,6 +55,6 @@ public final class ItemSelectionHandler2 implements Function1 {
             Boolean showFeeDialog = Dialogs.isMeasuredInDays(selectedType);
             this.$showFeeDialog$delegate.setValue(showFeeDialog);
         }
-        return Unit.INSTANCE;
+        return M7.z_2.a;
     }
 }

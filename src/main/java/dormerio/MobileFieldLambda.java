@@ -1,11 +1,11 @@
 package dormerio;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
+import a8.Function1;
+import a8.Function2;
+import app.redux.EagerSharingStarted;
+import k0.Composer;
 import workorder.creation.WorkOrderFieldsKt;
-import kotlin.Unit;
+import M7.Unit;
 
 // Re-runs the mobile field composable on recomposition
 public final class MobileFieldLambda implements Function2 {
@@ -30,7 +30,7 @@ public final class MobileFieldLambda implements Function2 {
         Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         // Bit 0 of the stored flags is forced on before spreading, e.g. 6 becomes 7.
-        int spreadBits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int spreadBits = EagerSharingStarted.spreadBits(this.changed | 1);
         WorkOrderFieldsKt.showMobileField(this.value, this.onValueChange, composer, spreadBits);
         return Unit.INSTANCE;
     }

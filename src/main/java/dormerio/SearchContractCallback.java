@@ -1,16 +1,11 @@
 package dormerio;
 
-import kotlin.jvm.functions.Function1;
+import a8.Function1;
 import app.model.Customer;
 import app.model.Equipment;
 import app.model.Site;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
-import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
+import b8.Intrinsics;
+import M7.Unit;
 
 /**
  * Each call hands the typed text, with the captured customer, site and equipment, to a new
@@ -38,12 +33,12 @@ public final class SearchContractCallback implements Function1 {
         String str = (String) p1;
         Intrinsics.checkNotNullParameter(str, "it");
         DormeRioViewModel dormeRioViewModel = this.viewModel;
-        CloseableCoroutineScope scope = ViewModelKt.getViewModelScope(dormeRioViewModel);
+        o2.a_2 scope = androidx.lifecycle.S_2.a(dormeRioViewModel);
         Site site = this.site;
         Equipment equipment = this.equipment;
         Customer customer = this.customer;
         // Argument order here is text, customer, site, equipment.
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchContractJob(dormeRioViewModel, str, customer, site, equipment, null));
+        l8.f_2.b(scope, null, null, new SearchContractJob(dormeRioViewModel, str, customer, site, equipment, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,8 @@
 package dormerio;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
-import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
+import a8.Function1;
+import b8.Intrinsics;
+import M7.Unit;
 
 /**
  * Each call hands the typed text to a new SearchCustomerJob on the view model; earlier searches
@@ -26,8 +21,8 @@ public final class SearchCustomerCallback implements Function1 {
         String str = (String) p1;
         Intrinsics.checkNotNullParameter(str, "it");
         DormeRioViewModel dormeRioViewModel = this.viewModel;
-        CloseableCoroutineScope scope = ViewModelKt.getViewModelScope(dormeRioViewModel);
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchCustomerJob(dormeRioViewModel, str, null));
+        o2.a_2 scope = androidx.lifecycle.S_2.a(dormeRioViewModel);
+        l8.f_2.b(scope, null, null, new SearchCustomerJob(dormeRioViewModel, str, null), 3);
         return Unit.INSTANCE;
     }
 }

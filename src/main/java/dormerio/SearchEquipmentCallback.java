@@ -1,16 +1,11 @@
 package dormerio;
 
-import kotlin.jvm.functions.Function2;
+import a8.Function2;
 import app.model.Customer;
 import app.model.Equipment;
 import app.model.Site;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
-import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
+import b8.Intrinsics;
+import M7.Unit;
 
 /**
  * Each call hands the query, captured customer and site, and the given equipment to a new
@@ -37,10 +32,10 @@ public final class SearchEquipmentCallback implements Function2 {
         Equipment equipment = (Equipment) p2;
         Intrinsics.checkNotNullParameter(str, "query");
         DormeRioViewModel dormeRioViewModel = this.viewModel;
-        CloseableCoroutineScope scope = ViewModelKt.getViewModelScope(dormeRioViewModel);
+        o2.a_2 scope = androidx.lifecycle.S_2.a(dormeRioViewModel);
         Site site = this.site;
         Customer customer = this.customer;
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchEquipmentJob(dormeRioViewModel, str, customer, site, equipment, null));
+        l8.f_2.b(scope, null, null, new SearchEquipmentJob(dormeRioViewModel, str, customer, site, equipment, null), 3);
         return Unit.INSTANCE;
     }
 }

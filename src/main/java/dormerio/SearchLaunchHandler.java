@@ -1,15 +1,8 @@
 package dormerio;
 
 import app.model.Customer;
-import androidx.lifecycle.ViewModelKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
 
-public final class SearchLaunchHandler implements Function1 {
+public final class SearchLaunchHandler implements a8.l_2 {
     public final DormeRioViewModel $viewModel;
     public final Customer $repository;
 
@@ -19,13 +12,13 @@ public final class SearchLaunchHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object o) {
+    public final Object j(Object o) {
         String it = (String) o;
-        Intrinsics.checkNotNullParameter(it, "it");
+        b8.l_2.f(it, "it");
         DormeRioViewModel dormeRioViewModel = this.$viewModel;
         // Every call starts its own SearchSiteJob with the text and repository; nothing here
         // cancels an earlier one.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(dormeRioViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchSiteJob(dormeRioViewModel, it, this.$repository, null));
-        return Unit.INSTANCE;
+        l8.f_2.b(androidx.lifecycle.S_2.a(dormeRioViewModel), null, null, new SearchSiteJob(dormeRioViewModel, it, this.$repository, null), 3);
+        return M7.z_2.a;
     }
 }

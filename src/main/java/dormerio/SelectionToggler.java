@@ -4,25 +4,21 @@ import app.model.FlagLabel;
 
 import java.util.Collection;
 import java.util.List;
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
 
 /* Adds the label to the selection when checked, removes it otherwise. */
-public final class SelectionToggler implements Function2 {
-	public final MutableState state;
+public final class SelectionToggler implements a8.p_2 {
+	public final k0.s0_2 state;
 
-	public SelectionToggler(MutableState state) {
+	public SelectionToggler(k0.s0_2 state) {
 		this.state = state;
 	}
 
 	@Override
-	public final Object invoke(Object obj, Object obj2) {
+	public final Object h(Object obj, Object obj2) {
 		FlagLabel flagLabel = (FlagLabel) obj;
 		// Unboxing here means a null checked flag throws before the state changes.
 		boolean booleanValue = ((Boolean) obj2).booleanValue();
-		Intrinsics.checkNotNullParameter(flagLabel, "<destruct>");
+		b8.l_2.f(flagLabel, "<destruct>");
 		// The state's list gets this rebuilt copy, not the passed label.
 		FlagLabel flagLabel2 = new FlagLabel(flagLabel.label, flagLabel.bits);
 		if (booleanValue) {
@@ -30,6 +26,6 @@ public final class SelectionToggler implements Function2 {
 		} else {
 			state.setValue(N7.v_2.Y((Iterable) (List) state.getValue(), flagLabel2));
 		}
-		return Unit.INSTANCE;
+		return M7.z_2.a;
 	}
 }

@@ -1,10 +1,9 @@
 package dormerio;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import kotlin.Unit;
-import androidx.compose.ui.semantics.SemanticsProperties_androidKt;
+import a8.Function1;
+import b8.Intrinsics;
+import d1.SemanticsPropertyReceiver;
+import M7.Unit;
 
 /**
  * A semantics block with no captured state; a null receiver fails the check before d1.z_2.a runs.
@@ -15,7 +14,7 @@ public final class SemanticsBlock implements Function1 {
     public final Object invoke(Object p1) {
         SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) p1;
         Intrinsics.checkNotNullParameter(semanticsPropertyReceiver, "$this$semantics");
-        SemanticsProperties_androidKt.a(semanticsPropertyReceiver);
+        d1.z_2.a(semanticsPropertyReceiver);
         return Unit.INSTANCE;
     }
 }

@@ -5,28 +5,18 @@ import app.model.Customer;
 import app.model.Equipment;
 import app.model.Site;
 import app.model.WorkOrderCreator;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import androidx.lifecycle.ViewModelKt;
-import androidx.navigation.NavHostController;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
 
-public final class ViewModelRefresh implements Function0 {
+public final class ViewModelRefresh implements a8.a_2 {
     public final boolean isEnabled;
     public final Contract extras;
-    public final NavHostController repository;
-    public final MutableState state;
+    public final q2.N_2 repository;
+    public final k0.s0_2 state;
     public final DormeRioViewModel viewModel;
     public final Customer config;
     public final Site settings;
     public final Equipment options;
 
-    public ViewModelRefresh(boolean isEnabled, DormeRioViewModel viewModel, Customer config, Site settings, Equipment options, Contract extras, NavHostController repository, MutableState state) {
+    public ViewModelRefresh(boolean isEnabled, DormeRioViewModel viewModel, Customer config, Site settings, Equipment options, Contract extras, q2.N_2 repository, k0.s0_2 state) {
         this.isEnabled = isEnabled;
         this.viewModel = viewModel;
         this.config = config;
@@ -38,35 +28,35 @@ public final class ViewModelRefresh implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         DormeRioViewModel viewModel = this.viewModel;
-        State state = this.state;
+        k0.y1_2 state = this.state;
         boolean isEnabled = this.isEnabled;
         Customer config = this.config;
         Site settings = this.settings;
         Equipment options = this.options;
         Contract extras = this.extras;
-        NavHostController repository = this.repository;
+        q2.N_2 repository = this.repository;
         // Enabled means duplicate, otherwise create. Both paths read the creator from state when
         // invoked, not at construction.
         if (isEnabled) {
             WorkOrderCreator value = (WorkOrderCreator) state.getValue();
-            Intrinsics.checkNotNullParameter(value, "workOrderCreator");
+            b8.l_2.f(value, "workOrderCreator");
             // Duplicating needs both a customer and a site.
             if (config != null && settings != null) {
                 // Without both a customer and a site, nothing is launched, but the repository call
                 // below still runs.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DuplicateWorkOrderCoroutine(viewModel, value, config, settings, options, extras, null));
+                l8.f_2.b(androidx.lifecycle.S_2.a(viewModel), null, null, new DuplicateWorkOrderCoroutine(viewModel, value, config, settings, options, extras, null), 3);
             }
         } else {
             WorkOrderCreator value = (WorkOrderCreator) state.getValue();
-            Intrinsics.checkNotNullParameter(value, "workOrderCreator");
+            b8.l_2.f(value, "workOrderCreator");
             // Create passes the customer, site, equipment and contract even when they are null.
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CreateWorkOrderCoroutine(viewModel, value, config, settings, options, extras, null));
+            l8.f_2.b(androidx.lifecycle.S_2.a(viewModel), null, null, new CreateWorkOrderCoroutine(viewModel, value, config, settings, options, extras, null), 3);
         }
         // This runs on every path right after the launch, so the launched job may still be
         // running.
-        repository.popBackStack();
-        return Unit.INSTANCE;
+        repository.p();
+        return M7.z_2.a;
     }
 }

@@ -1,8 +1,8 @@
 package report;
 
-import app.util.HashUtil;
 import app.core.HttpMethod;
 import app.model.AbstractWorkOrder;
+import hashing.StringHashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -50,7 +50,7 @@ public final class PrepareWorkOrderForClosingCommand implements ReportCommand {
    public final int hashCode() {
       // The boolean adds Boolean.hashCode: 1231 for true and 1237 for false. So the two variants
       // of otherwise equal commands always differ by 6.
-      return Boolean.hashCode(this.shouldCheckPlannedCharge) + HashUtil.combineHash(this.workOrder.hashCode() * 31, this.locale);
+      return Boolean.hashCode(this.shouldCheckPlannedCharge) + StringHashCombiner.combineStringHash(this.workOrder.hashCode() * 31, this.locale);
    }
 
    @Override

@@ -1,47 +1,44 @@
 package v7;
 
-import androidx.camera.core.UseCaseGroup;
-import androidx.camera.core.ViewPort;
-import androidx.camera.core.Camera;
-import androidx.camera.core.CameraSelector;
+import A.D0_2;
+import A.H0_2;
+import A.i_2;
+import A.o_2;
 
-import androidx.camera.core.impl.LensFacingCameraFilter;
+import B.L_2;
 
-import androidx.core.util.Preconditions;
+import D0.ComposeUtils;
 
+import K.m_2;
 
 import W5.Logger2;
 
-import kotlin.jvm.functions.Function1;
+import a8.Function1;
 
 import android.content.Context;
 import android.view.ViewGroup;
 
-import androidx.camera.core.Preview;
-import androidx.lifecycle.LifecycleOwner;
+import androidx.camera.core.n_2;
+import androidx.lifecycle.p_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import b8.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 
-import androidx.compose.runtime.MutableState;
-import androidx.camera.core.CameraFilter;
-import androidx.camera.core.ImageAnalysis;
-import androidx.camera.lifecycle.LifecycleCamera;
-import androidx.camera.lifecycle.ProcessCameraProvider;
+import k0.MutableState;
 
 /** Creates the instance of camera PreviewView. */
 public final class CameraPreviewFactory implements Function1 {
   public final Context context;
-  public final LifecycleOwner lifecycleOwner;
-  public final ImageAnalysis useCase;
+  public final p_2 lifecycleOwner;
+  public final androidx.camera.core.e_2 useCase;
   public final MutableState state;
 
   public CameraPreviewFactory(
       Context context,
-      LifecycleOwner lifecycleOwner,
-      ImageAnalysis useCase,
+      p_2 lifecycleOwner,
+      androidx.camera.core.e_2 useCase,
       MutableState state) {
     this.context = context;
     this.lifecycleOwner = lifecycleOwner;
@@ -56,45 +53,45 @@ public final class CameraPreviewFactory implements Function1 {
       // The view is built with the context passed in, while the camera provider below uses the
       // stored context.
       Context context = (Context) obj;
-      androidx.camera.view.PreviewView previewView = new androidx.camera.view.PreviewView(context);
+      m_2 previewView = new m_2(context);
       previewView.setLayoutParams(
           new ViewGroup.LayoutParams(
               /* width= */ ViewGroup.LayoutParams.MATCH_PARENT,
               /* height= */ ViewGroup.LayoutParams.MATCH_PARENT));
-      previewView.setImplementationMode(androidx.camera.view.PreviewView.PreviewView$ImplementationMode.COMPATIBLE);
+      previewView.setImplementationMode(m_2.c_2.COMPATIBLE);
 
-      LinkedHashSet<CameraFilter> cameraSelectors = new LinkedHashSet<>();
-      LensFacingCameraFilter mainCameraSelector = new LensFacingCameraFilter();
-      mainCameraSelector.mLensFacing = 1;
+      LinkedHashSet<A.m_2> cameraSelectors = new LinkedHashSet<>();
+      L_2 mainCameraSelector = new L_2();
+      mainCameraSelector.b = 1;
       cameraSelectors.add(mainCameraSelector);
-      CameraSelector cameraSelector2 = new CameraSelector(0);
-      cameraSelector2.mCameraFilterSet = cameraSelectors;
+      o_2 cameraSelector2 = new o_2(0);
+      cameraSelector2.a = cameraSelectors;
 
       // Wait for the camera provider
-      Object completableFuture = ProcessCameraProvider.getInstance(this.context).get();
+      Object completableFuture = J.h_2.b(this.context).get();
       Intrinsics.checkNotNullExpressionValue(completableFuture, "get(...)");
-      ProcessCameraProvider cameraProvider = (ProcessCameraProvider) completableFuture;
+      J.h_2 cameraProvider = (J.h_2) completableFuture;
 
-      Preview preview = new Preview.b_2().c();
-      preview.setSurfaceProvider(previewView.getSurfaceProvider());
+      n_2 preview = new n_2.b_2().c();
+      preview.y(previewView.getSurfaceProvider());
       ArrayList useCases = new ArrayList<>();
-      ViewPort viewPort = previewView.getViewPort();
-      LifecycleCamera cameraSelector = null;
+      H0_2 viewPort = previewView.getViewPort();
+      J.b_2 cameraSelector = null;
       if (viewPort == null) {
         viewPort = null;
       }
       // The preview is always bound; the analysis use case is added only when one was given.
       useCases.add(preview);
-      ImageAnalysis useCase = this.useCase;
+      androidx.camera.core.e_2 useCase = this.useCase;
       if (useCase != null) {
         useCases.add(useCase);
       }
 
       try {
-        cameraProvider.unbindAll();
-        Preconditions.checkArgument("UseCase must not be empty.", !useCases.isEmpty());
+        cameraProvider.c();
+        ComposeUtils.requireArgument("UseCase must not be empty.", !useCases.isEmpty());
         cameraSelector =
-            cameraProvider.a(this.lifecycleOwner, cameraSelector2, new UseCaseGroup(viewPort, useCases));
+            cameraProvider.a(this.lifecycleOwner, cameraSelector2, new D0_2(viewPort, useCases));
       } catch (IllegalArgumentException e) {
         logger.error("No camera resolved for the given configuration", e);
       } catch (IllegalStateException e) {
@@ -104,7 +101,7 @@ public final class CameraPreviewFactory implements Function1 {
       // Publishing the bound camera, or null, to state lets CameraPreview show or hide the torch
       // toggle.
       state.setValue(cameraSelector);
-      Camera cameraOrNull = (Camera) state.getValue();
+      i_2 cameraOrNull = (i_2) state.getValue();
       if (cameraOrNull != null) {
         // On detach the listener passes false through a().d(), the same call TorchToggle makes
         // with its checked state.

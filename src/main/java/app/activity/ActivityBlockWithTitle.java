@@ -1,15 +1,11 @@
 package app.activity;
 
 import app.model.ActivityType;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import app.redux.EagerSharingStarted;
 
-public final class ActivityBlockWithTitle implements Function2 {
+public final class ActivityBlockWithTitle implements a8.p_2 {
 
-    public final Function1 onSelect;
+    public final a8.l_2 onSelect;
 
     public final ActivityType activityType;
 
@@ -21,7 +17,7 @@ public final class ActivityBlockWithTitle implements Function2 {
 
     public final int defaults;
 
-    public ActivityBlockWithTitle(Function1 onSelect, ActivityType activityType, boolean enabled, String testTag, int changed, int defaults) {
+    public ActivityBlockWithTitle(a8.l_2 onSelect, ActivityType activityType, boolean enabled, String testTag, int changed, int defaults) {
         this.onSelect = onSelect;
         this.activityType = activityType;
         this.enabled = enabled;
@@ -35,9 +31,9 @@ public final class ActivityBlockWithTitle implements Function2 {
      * Integer. changed gains its lowest bit, defaults is unchanged.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object h(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
-        ActivitySheetKt.ActivityTypeItem(this.onSelect, this.activityType, this.enabled, this.testTag, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
-        return Unit.INSTANCE;
+        ActivitySheetKt.ActivityTypeItem(this.onSelect, this.activityType, this.enabled, this.testTag, (k0.j_2) obj, EagerSharingStarted.spreadBits(this.changed | 1), this.defaults);
+        return M7.z_2.a;
     }
 }

@@ -1,17 +1,13 @@
 package app.activity;
 
 import app.model.ActivityType;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import app.redux.EagerSharingStarted;
 
-public final class ActivityCardContent implements Function2 {
+public final class ActivityCardContent implements a8.p_2 {
 
     public final ActivityType activityType;
 
-    public final Modifier modifier;
+    public final androidx.compose.ui.g_2 modifier;
 
     public final boolean enabled;
 
@@ -21,7 +17,7 @@ public final class ActivityCardContent implements Function2 {
 
     public final int defaults;
 
-    public ActivityCardContent(ActivityType activityType, Modifier modifier, boolean enabled, String testTag, int changed, int defaults) {
+    public ActivityCardContent(ActivityType activityType, androidx.compose.ui.g_2 modifier, boolean enabled, String testTag, int changed, int defaults) {
         this.activityType = activityType;
         this.modifier = modifier;
         this.enabled = enabled;
@@ -35,9 +31,9 @@ public final class ActivityCardContent implements Function2 {
      * changed gains its lowest bit, while defaults passes unchanged.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object h(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
-        ActivitySheetKt2.issueLabel(this.activityType, this.modifier, this.enabled, this.testTag, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
-        return Unit.INSTANCE;
+        ActivitySheetKt2.issueLabel(this.activityType, this.modifier, this.enabled, this.testTag, (k0.j_2) obj, EagerSharingStarted.spreadBits(this.changed | 1), this.defaults);
+        return M7.z_2.a;
     }
 }

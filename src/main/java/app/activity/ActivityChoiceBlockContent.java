@@ -1,32 +1,27 @@
 package app.activity;
 
 import app.model.ActivityType;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.EagerSharingStarted;
 
 import java.util.List;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
-public final class ActivityChoiceBlockContent implements Function2 {
+public final class ActivityChoiceBlockContent implements a8.p_2 {
 
     public final ActivityType selectedType;
 
     public final List activityTypes;
 
-    public final Modifier modifier;
+    public final androidx.compose.ui.g_2 modifier;
 
     public final boolean showLinked;
 
     public final boolean enabled;
 
-    public final Function1 onSelect;
+    public final a8.l_2 onSelect;
 
     public final int changed;
 
-    public ActivityChoiceBlockContent(ActivityType selectedType, List activityTypes, Modifier modifier, boolean showLinked, boolean enabled, Function1 onSelect, int changed) {
+    public ActivityChoiceBlockContent(ActivityType selectedType, List activityTypes, androidx.compose.ui.g_2 modifier, boolean showLinked, boolean enabled, a8.l_2 onSelect, int changed) {
         this.selectedType = selectedType;
         this.activityTypes = activityTypes;
         this.modifier = modifier;
@@ -41,10 +36,10 @@ public final class ActivityChoiceBlockContent implements Function2 {
      * argument must be a non-null Integer or the cast throws.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object h(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
         // changed always goes out with its lowest bit set.
-        ActivitySheetKt.ActivityList(this.selectedType, this.activityTypes, this.modifier, this.showLinked, this.enabled, this.onSelect, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-        return Unit.INSTANCE;
+        ActivitySheetKt.ActivityList(this.selectedType, this.activityTypes, this.modifier, this.showLinked, this.enabled, this.onSelect, (k0.j_2) obj, EagerSharingStarted.spreadBits(this.changed | 1));
+        return M7.z_2.a;
     }
 }

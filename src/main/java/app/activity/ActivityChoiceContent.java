@@ -1,19 +1,14 @@
 package app.activity;
 
 import app.model.ActivityType;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.EagerSharingStarted;
 
 import java.util.List;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments of one NextActivityTypesSheet call.
  */
-public final class ActivityChoiceContent implements Function2 {
+public final class ActivityChoiceContent implements a8.p_2 {
 
     public final ActivityType selectedType;
 
@@ -23,13 +18,13 @@ public final class ActivityChoiceContent implements Function2 {
 
     public final boolean enabled;
 
-    public final Function1 onSelect;
+    public final a8.l_2 onSelect;
 
-    public final Function0 onDismiss;
+    public final a8.a_2 onDismiss;
 
     public final int changed;
 
-    public ActivityChoiceContent(ActivityType selectedType, List activityTypes, boolean showLinked, boolean enabled, Function1 onSelect, Function0 onDismiss, int changed) {
+    public ActivityChoiceContent(ActivityType selectedType, List activityTypes, boolean showLinked, boolean enabled, a8.l_2 onSelect, a8.a_2 onDismiss, int changed) {
         this.selectedType = selectedType;
         this.activityTypes = activityTypes;
         this.showLinked = showLinked;
@@ -44,9 +39,9 @@ public final class ActivityChoiceContent implements Function2 {
      * changed always goes out with its lowest bit set.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object h(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
-        ActivitySheetKt.NextActivityTypesSheet(this.selectedType, this.activityTypes, this.showLinked, this.enabled, this.onSelect, this.onDismiss, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-        return Unit.INSTANCE;
+        ActivitySheetKt.NextActivityTypesSheet(this.selectedType, this.activityTypes, this.showLinked, this.enabled, this.onSelect, this.onDismiss, (k0.j_2) obj, EagerSharingStarted.spreadBits(this.changed | 1));
+        return M7.z_2.a;
     }
 }

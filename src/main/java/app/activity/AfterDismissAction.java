@@ -1,31 +1,25 @@
 package app.activity;
 
-import androidx.compose.material.ModalBottomSheetState;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.internal.ContextScope;
+public final class AfterDismissAction implements a8.a_2 {
 
-public final class AfterDismissAction implements Function0 {
+    public final a8.a_2 onDismiss;
 
-    public final Function0 onDismiss;
+    public final q8.f_2 scope;
 
-    public final ContextScope scope;
+    public final g0.J2_2 sheetState;
 
-    public final ModalBottomSheetState sheetState;
-
-    public AfterDismissAction(Function0 onDismiss, ContextScope scope, ModalBottomSheetState sheetState) {
+    public AfterDismissAction(a8.a_2 onDismiss, q8.f_2 scope, g0.J2_2 sheetState) {
         this.onDismiss = onDismiss;
         this.scope = scope;
         this.sheetState = sheetState;
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         // onDismiss runs to completion before ActivityStatusBarEffect1 is handed to l8.f_2.b.
-        this.onDismiss.invoke();
+        this.onDismiss.a();
         ActivityStatusBarEffect1 activityStatusBarEffect1 = new ActivityStatusBarEffect1(null, this.sheetState);
-        BuildersKt.b(this.scope, null, null, activityStatusBarEffect1, 3);
-        return Unit.INSTANCE;
+        l8.f_2.b(this.scope, null, null, activityStatusBarEffect1, 3);
+        return M7.z_2.a;
     }
 }

@@ -1,15 +1,9 @@
 package app.activity;
 
 import app.model.AbstractWorkOrder;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.material.ModalBottomSheetState;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import app.redux.EagerSharingStarted;
 
-public final class ChoiceSheetContent implements Function2 {
+public final class ChoiceSheetContent implements a8.p_2 {
 
     public final ActivityViewModel viewModel;
 
@@ -19,19 +13,19 @@ public final class ChoiceSheetContent implements Function2 {
 
     public final boolean enabled;
 
-    public final ModalBottomSheetState sheetState;
+    public final g0.J2_2 sheetState;
 
-    public final Function0 onDismiss;
+    public final a8.a_2 onDismiss;
 
-    public final ComposableLambdaImpl mainContent;
+    public final s0.a_2 mainContent;
 
-    public final ComposableLambdaImpl sheetContent;
+    public final s0.a_2 sheetContent;
 
     public final int changed;
 
     public final int defaults;
 
-    public ChoiceSheetContent(ActivityViewModel viewModel, AbstractWorkOrder workOrder, AbstractWorkOrder otherWorkOrder, boolean enabled, ModalBottomSheetState sheetState, Function0 onDismiss, ComposableLambdaImpl mainContent, ComposableLambdaImpl sheetContent, int changed, int defaults) {
+    public ChoiceSheetContent(ActivityViewModel viewModel, AbstractWorkOrder workOrder, AbstractWorkOrder otherWorkOrder, boolean enabled, g0.J2_2 sheetState, a8.a_2 onDismiss, s0.a_2 mainContent, s0.a_2 sheetContent, int changed, int defaults) {
         this.viewModel = viewModel;
         this.workOrder = workOrder;
         this.otherWorkOrder = otherWorkOrder;
@@ -49,11 +43,11 @@ public final class ChoiceSheetContent implements Function2 {
      * non-null Integer or the cast throws; its value is not passed on.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object h(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
         // changed always goes out with its lowest bit set, whatever was captured; defaults goes
         // through unchanged.
-        SettingsSheetKt.SettingsBottomSheet(this.viewModel, this.workOrder, this.otherWorkOrder, this.enabled, this.sheetState, this.onDismiss, this.mainContent, this.sheetContent, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
-        return Unit.INSTANCE;
+        SettingsSheetKt.SettingsBottomSheet(this.viewModel, this.workOrder, this.otherWorkOrder, this.enabled, this.sheetState, this.onDismiss, this.mainContent, this.sheetContent, (k0.j_2) obj, EagerSharingStarted.spreadBits(this.changed | 1), this.defaults);
+        return M7.z_2.a;
     }
 }

@@ -1,21 +1,17 @@
 package app.activity;
 
 import app.redux.ActivityState;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import app.redux.EagerSharingStarted;
 
-public final class ContentScreen implements Function2 {
+public final class ContentScreen implements a8.p_2 {
 
-    public final Modifier modifier;
+    public final androidx.compose.ui.g_2 modifier;
 
     public final ActivityState activityState;
 
     public final int changed;
 
-    public ContentScreen(Modifier modifier, ActivityState activityState, int changed) {
+    public ContentScreen(androidx.compose.ui.g_2 modifier, ActivityState activityState, int changed) {
         this.modifier = modifier;
         this.activityState = activityState;
         this.changed = changed;
@@ -26,9 +22,9 @@ public final class ContentScreen implements Function2 {
      * non-null Integer, and changed goes out with its lowest bit set.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object h(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
-        ReportComposables.PhotoUploadSwitch(this.modifier, this.activityState, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-        return Unit.INSTANCE;
+        ReportComposables.PhotoUploadSwitch(this.modifier, this.activityState, (k0.j_2) obj, EagerSharingStarted.spreadBits(this.changed | 1));
+        return M7.z_2.a;
     }
 }

@@ -1,11 +1,8 @@
 package app.activity;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import app.redux.EagerSharingStarted;
 
-public final class CounterContent implements Function2 {
+public final class CounterContent implements a8.p_2 {
 
     public final int labelRes;
 
@@ -20,9 +17,9 @@ public final class CounterContent implements Function2 {
      * Re-invokes labelText for labelRes; changed always goes out with its lowest bit set.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object h(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
-        ActivitySheetKt2.labelText(this.labelRes, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-        return Unit.INSTANCE;
+        ActivitySheetKt2.labelText(this.labelRes, (k0.j_2) obj, EagerSharingStarted.spreadBits(this.changed | 1));
+        return M7.z_2.a;
     }
 }

@@ -3,11 +3,8 @@ package app.activity;
 import android.content.Intent;
 
 import app.camera.ActivityResultLauncherHolder;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
-public final class IntentLauncher implements Function1 {
+public final class IntentLauncher implements a8.l_2 {
 
     public final ActivityResultLauncherHolder launcherHolder;
 
@@ -16,12 +13,12 @@ public final class IntentLauncher implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object j(Object obj) {
         // The argument must be an Intent; it is handed unchanged to the holder's launcher.
         Intent intent = (Intent) obj;
         ActivityResultLauncherHolder holder = this.launcherHolder;
-        Intrinsics.checkNotNullParameter(intent, "intent");
+        b8.l_2.f(intent, "intent");
         holder.launcher.a(intent);
-        return Unit.INSTANCE;
+        return M7.z_2.a;
     }
 }

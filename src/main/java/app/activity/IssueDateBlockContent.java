@@ -1,16 +1,12 @@
 package app.activity;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.EagerSharingStarted;
 
 import com.syvotia.mobile.pm3.models.ActivityDeclarationIssue;
 
 import java.time.LocalDateTime;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
-public final class IssueDateBlockContent implements Function2 {
+public final class IssueDateBlockContent implements a8.p_2 {
 
     public final boolean enabled;
 
@@ -18,11 +14,11 @@ public final class IssueDateBlockContent implements Function2 {
 
     public final LocalDateTime dateTime;
 
-    public final Function1 onChange;
+    public final a8.l_2 onChange;
 
     public final int changed;
 
-    public IssueDateBlockContent(boolean enabled, ActivityDeclarationIssue issue, LocalDateTime dateTime, Function1 onChange, int changed) {
+    public IssueDateBlockContent(boolean enabled, ActivityDeclarationIssue issue, LocalDateTime dateTime, a8.l_2 onChange, int changed) {
         this.enabled = enabled;
         this.issue = issue;
         this.dateTime = dateTime;
@@ -35,9 +31,9 @@ public final class IssueDateBlockContent implements Function2 {
      * must be a non-null Integer, and changed gains its lowest bit.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object h(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
-        ActivitySheetKt2.endDatePicker(this.enabled, this.issue, this.dateTime, this.onChange, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-        return Unit.INSTANCE;
+        ActivitySheetKt2.endDatePicker(this.enabled, this.issue, this.dateTime, this.onChange, (k0.j_2) obj, EagerSharingStarted.spreadBits(this.changed | 1));
+        return M7.z_2.a;
     }
 }

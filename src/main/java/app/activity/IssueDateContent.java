@@ -1,16 +1,12 @@
 package app.activity;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.EagerSharingStarted;
 
 import com.syvotia.mobile.pm3.models.ActivityDeclarationIssue;
 
 import java.time.LocalDateTime;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
-public final class IssueDateContent implements Function2 {
+public final class IssueDateContent implements a8.p_2 {
 
     public final LocalDateTime dateTime;
 
@@ -20,11 +16,11 @@ public final class IssueDateContent implements Function2 {
 
     public final boolean editable;
 
-    public final Function1 onChange;
+    public final a8.l_2 onChange;
 
     public final int changed;
 
-    public IssueDateContent(LocalDateTime dateTime, ActivityDeclarationIssue issue, boolean enabled, boolean editable, Function1 onChange, int changed) {
+    public IssueDateContent(LocalDateTime dateTime, ActivityDeclarationIssue issue, boolean enabled, boolean editable, a8.l_2 onChange, int changed) {
         this.dateTime = dateTime;
         this.issue = issue;
         this.enabled = enabled;
@@ -38,9 +34,9 @@ public final class IssueDateContent implements Function2 {
      * first, so the two argument lists differ. changed gains its lowest bit.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object h(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
-        ActivitySheetKt2.startDatePicker(this.dateTime, this.issue, this.enabled, this.editable, this.onChange, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-        return Unit.INSTANCE;
+        ActivitySheetKt2.startDatePicker(this.dateTime, this.issue, this.enabled, this.editable, this.onChange, (k0.j_2) obj, EagerSharingStarted.spreadBits(this.changed | 1));
+        return M7.z_2.a;
     }
 }

@@ -1,15 +1,11 @@
 package app.activity;
 
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
 import app.model.AbstractWorkOrder;
 import app.screens.serviceorder.ServiceOrderIntent;
 import app.ui.BottomSheetState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.internal.ContextScope;
 
 /**
  * One no-argument callback whose behaviour is chosen by kind. receiver and argument are cast to
@@ -34,7 +30,7 @@ public final class LaunchAction implements Function0 {
         switch (i) {
             case 0:
                 // Launches the coroutine in the given scope with default context and start mode.
-                BuildersKt.launch((ContextScope) obj2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StatusBarNestedContinuation(null, (BottomSheetState) obj));
+                l8.f_2.b((q8.f_2) obj2, null, null, new StatusBarNestedContinuation(null, (BottomSheetState) obj), 3);
                 return Unit.INSTANCE;
             // Every kind other than 0 lands here. receiver must be a Function1 and argument an
             // AbstractWorkOrder, whose uuid is sent in a WorkOrderFlagsPressed event.

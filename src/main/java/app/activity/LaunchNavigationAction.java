@@ -1,29 +1,23 @@
 package app.activity;
 
-import androidx.compose.material.ModalBottomSheetState;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.internal.ContextScope;
+public final class LaunchNavigationAction implements a8.a_2 {
 
-public final class LaunchNavigationAction implements Function0 {
+    public final q8.f_2 scope;
 
-    public final ContextScope scope;
-
-    public final ModalBottomSheetState sheetState;
+    public final g0.J2_2 sheetState;
 
     /**
      * Takes sheetState before scope, the reverse of the field order; callers must match.
      */
-    public LaunchNavigationAction(ModalBottomSheetState sheetState, ContextScope scope) {
+    public LaunchNavigationAction(g0.J2_2 sheetState, q8.f_2 scope) {
         this.scope = scope;
         this.sheetState = sheetState;
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         SheetExpandEffect sheetExpandEffect = new SheetExpandEffect(null, this.sheetState);
-        BuildersKt.b(this.scope, null, null, sheetExpandEffect, 3);
-        return Unit.INSTANCE;
+        l8.f_2.b(this.scope, null, null, sheetExpandEffect, 3);
+        return M7.z_2.a;
     }
 }

@@ -3,12 +3,8 @@ package app.activity;
 import app.model.ActivityType;
 
 import java.util.List;
-import androidx.compose.foundation.lazy.LazyListScope;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
-public final class LazyColumnSections implements Function1 {
+public final class LazyColumnSections implements a8.l_2 {
 
     public final boolean showLinked;
 
@@ -16,13 +12,13 @@ public final class LazyColumnSections implements Function1 {
 
     public final ActivityType selectedType;
 
-    public final Function1 onSelect;
+    public final a8.l_2 onSelect;
 
     public final List globalTypes;
 
     public final boolean globalEnabled;
 
-    public LazyColumnSections(boolean showLinked, List linkedTypes, ActivityType selectedType, Function1 onSelect, List globalTypes, boolean globalEnabled) {
+    public LazyColumnSections(boolean showLinked, List linkedTypes, ActivityType selectedType, a8.l_2 onSelect, List globalTypes, boolean globalEnabled) {
         this.showLinked = showLinked;
         this.linkedTypes = linkedTypes;
         this.selectedType = selectedType;
@@ -32,18 +28,18 @@ public final class LazyColumnSections implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        LazyListScope lazyListScope = (LazyListScope) obj;
-        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
+    public final Object j(Object obj) {
+        W.C_2 lazyListScope = (W.C_2) obj;
+        b8.l_2.f(lazyListScope, "$this$LazyColumn");
         // The linked block and the spacer after it appear only when showLinked is true; the global
         // block is always added, last.
         if (this.showLinked) {
             // Linked entries are always passed false for enabled; only global entries follow
             // globalEnabled.
             ActivitySheetKt.ActivityTypesContent(lazyListScope, 2131755053, this.linkedTypes, this.selectedType, false, "activity_choice_sheet_label_linked_activity_block", this.onSelect);
-            LazyListScope.d(lazyListScope, null, LinkedSectionComposables.spacerComposable, 3);
+            W.C_2.d(lazyListScope, null, LinkedSectionComposables.spacerComposable, 3);
         }
         ActivitySheetKt.ActivityTypesContent(lazyListScope, 2131755052, this.globalTypes, this.selectedType, this.globalEnabled, "activity_choice_sheet_label_global_activity_block", this.onSelect);
-        return Unit.INSTANCE;
+        return M7.z_2.a;
     }
 }

@@ -1,27 +1,20 @@
 package app.activity;
 
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
 import app.model.ActivityType;
 import app.model.ReportElement;
 import app.redux.ActivityState;
 import app.redux.ArticleQueriesKt;
 import app.redux.ReportState;
-import androidx.compose.runtime.MutableState;
-import androidx.lifecycle.ViewModelKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.BuildersKt;
 
-public final class ReloadLinkedActivitiesAction implements Function1 {
+public final class ReloadLinkedActivitiesAction implements a8.l_2 {
 
     public final ActivityViewModel viewModel;
 
-    public final MutableState activityState;
+    public final k0.s0_2 activityState;
 
-    public final MutableState sheetVisible;
+    public final k0.s0_2 sheetVisible;
 
-    public ReloadLinkedActivitiesAction(ActivityViewModel viewModel, MutableState activityState, MutableState sheetVisible) {
+    public ReloadLinkedActivitiesAction(ActivityViewModel viewModel, k0.s0_2 activityState, k0.s0_2 sheetVisible) {
         this.viewModel = viewModel;
         this.activityState = activityState;
         this.sheetVisible = sheetVisible;
@@ -32,15 +25,15 @@ public final class ReloadLinkedActivitiesAction implements Function1 {
      * sets sheetVisible to false.
      */
     @Override
-    public final Object invoke(Object obj) {
+    public final Object j(Object obj) {
         ActivityType activityType = (ActivityType) obj;
         ReportState fieldEntry = ArticleQueriesKt.getFieldEntry((ActivityState) this.activityState.getValue());
         // With no field entry in the current state the site is null, and the selection still goes
         // ahead.
         ReportElement site = fieldEntry != null ? fieldEntry.entry.site : null;
         ActivityViewModel activityViewModel = this.viewModel;
-        BuildersKt.launch(ViewModelKt.getViewModelScope(activityViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectNextActivityTypeAction(activityViewModel, activityType, site, null));
+        l8.f_2.b(androidx.lifecycle.S_2.a(activityViewModel), null, null, new SelectNextActivityTypeAction(activityViewModel, activityType, site, null), 3);
         this.sheetVisible.setValue(Boolean.FALSE);
-        return Unit.INSTANCE;
+        return M7.z_2.a;
     }
 }

@@ -1,44 +1,37 @@
 package app.activity;
 
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
 import app.model.ReportElement;
 import app.redux.ActivityState;
 import app.redux.ArticleQueriesKt;
 import app.redux.ReportState;
-import androidx.compose.runtime.MutableState;
-import androidx.lifecycle.ViewModelKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.BuildersKt;
 
-public final class ReloadLinkedActivityAction implements Function0 {
+public final class ReloadLinkedActivityAction implements a8.a_2 {
 
     public final ActivityViewModel viewModel;
 
-    public final MutableState activityState;
+    public final k0.s0_2 activityState;
 
-    public final MutableState statusBarStyle;
+    public final k0.s0_2 statusBarStyle;
 
-    public ReloadLinkedActivityAction(ActivityViewModel viewModel, MutableState activityState, MutableState statusBarStyle) {
+    public ReloadLinkedActivityAction(ActivityViewModel viewModel, k0.s0_2 activityState, k0.s0_2 statusBarStyle) {
         this.viewModel = viewModel;
         this.activityState = activityState;
         this.statusBarStyle = statusBarStyle;
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         ReportState fieldEntry = ArticleQueriesKt.getFieldEntry((ActivityState) this.activityState.getValue());
         ReportElement site = fieldEntry != null ? fieldEntry.entry.site : null;
         ActivityViewModel activityViewModel = this.viewModel;
         // Passes null as the activity type, so no type is chosen here; a missing field entry gives
         // a null site.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(activityViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectNextActivityTypeAction(activityViewModel, null, site, null));
+        l8.f_2.b(androidx.lifecycle.S_2.a(activityViewModel), null, null, new SelectNextActivityTypeAction(activityViewModel, null, site, null), 3);
         // The style is reset to default right after SelectNextActivityTypeAction is handed to
         // l8.f_2.b.
         StatusBarStyle.StatusBarStyleDefault statusBarStyleDefault = new StatusBarStyle.StatusBarStyleDefault();
-        MutableState mutableState = this.statusBarStyle;
+        k0.s0_2 mutableState = this.statusBarStyle;
         mutableState.setValue(statusBarStyleDefault);
-        return Unit.INSTANCE;
+        return M7.z_2.a;
     }
 }

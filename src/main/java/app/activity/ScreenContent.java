@@ -2,31 +2,25 @@ package app.activity;
 
 import app.dialog.AlertDialogState;
 import app.redux.ActivityState;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.material.ModalBottomSheetState;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.internal.ContextScope;
+import app.redux.EagerSharingStarted;
 
-public final class ScreenContent implements Function2 {
+public final class ScreenContent implements a8.p_2 {
 
     public final ActivityState activityState;
 
-    public final ContextScope scope;
+    public final q8.f_2 scope;
 
-    public final ModalBottomSheetState sheetState;
+    public final g0.J2_2 sheetState;
 
     public final AlertDialogState alertDialogState;
 
     public final StatusBarStyle statusBarStyle;
 
-    public final Function0 onStop;
+    public final a8.a_2 onStop;
 
     public final int changed;
 
-    public ScreenContent(ActivityState activityState, ContextScope scope, ModalBottomSheetState sheetState, AlertDialogState alertDialogState, StatusBarStyle statusBarStyle, Function0 onStop, int changed) {
+    public ScreenContent(ActivityState activityState, q8.f_2 scope, g0.J2_2 sheetState, AlertDialogState alertDialogState, StatusBarStyle statusBarStyle, a8.a_2 onStop, int changed) {
         this.activityState = activityState;
         this.scope = scope;
         this.sheetState = sheetState;
@@ -41,9 +35,9 @@ public final class ScreenContent implements Function2 {
      * The second argument must be a non-null Integer, and changed gains its lowest bit.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object h(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
-        ActivityScreenKt.ActivityScreen(this.activityState, this.scope, this.sheetState, this.alertDialogState, this.statusBarStyle, this.onStop, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-        return Unit.INSTANCE;
+        ActivityScreenKt.ActivityScreen(this.activityState, this.scope, this.sheetState, this.alertDialogState, this.statusBarStyle, this.onStop, (k0.j_2) obj, EagerSharingStarted.spreadBits(this.changed | 1));
+        return M7.z_2.a;
     }
 }

@@ -14,15 +14,15 @@ import app.parcel.Permission
 import app.parcel.SettingsHelper
 import app.ui.ScreenContainer
 import app.workorder.activity
-import com.syvotia.mobile.pm3.app.LocalAppComponent
-import com.syvotia.mobile.pm3.app.LocalSettings
+import com.syvotia.mobile.pm3.app.LocalDependencies
+import com.syvotia.mobile.pm3.app.LocalSettingsData
 import com.syvotia.mobile.pm3.app.LocalStoreOwner
 import g0.J2_2
 
 @Composable
 fun SettingsBottomSheet(
     viewModel: ActivityViewModel = viewModel(
-        factory = ActivityViewModelFactory(LocalAppComponent.current),
+        factory = ActivityViewModelFactory(LocalDependencies.current),
         viewModelStoreOwner = LocalStoreOwner.current
     ),
     workOrder: AbstractWorkOrder?,
@@ -33,7 +33,7 @@ fun SettingsBottomSheet(
     tabMenu: ComposableLambda,
     outerContent: ComposableLambda
 ) {
-    val authState = LocalSettings.current
+    val authState = LocalSettingsData.current
     val coroutineScope = rememberCoroutineScope()
     val uiState = viewModel.activityState.collectAsState()
 

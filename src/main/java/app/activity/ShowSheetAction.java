@@ -1,29 +1,23 @@
 package app.activity;
 
-import androidx.compose.material.ModalBottomSheetState;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.internal.ContextScope;
+public final class ShowSheetAction implements a8.a_2 {
 
-public final class ShowSheetAction implements Function0 {
+    public final q8.f_2 scope;
 
-    public final ContextScope scope;
-
-    public final ModalBottomSheetState sheetState;
+    public final g0.J2_2 sheetState;
 
     /**
      * Takes sheetState before scope, the reverse of the field order; callers must match.
      */
-    public ShowSheetAction(ModalBottomSheetState sheetState, ContextScope scope) {
+    public ShowSheetAction(g0.J2_2 sheetState, q8.f_2 scope) {
         this.scope = scope;
         this.sheetState = sheetState;
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         ActivityStatusBarEffect2 activityStatusBarEffect2 = new ActivityStatusBarEffect2(null, this.sheetState);
-        BuildersKt.b(this.scope, null, null, activityStatusBarEffect2, 3);
-        return Unit.INSTANCE;
+        l8.f_2.b(this.scope, null, null, activityStatusBarEffect2, 3);
+        return M7.z_2.a;
     }
 }

@@ -1,7 +1,5 @@
 package app.activity;
 
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
 import android.content.Context;
 
 import app.dialog.AlertDialogState;
@@ -17,14 +15,8 @@ import java.time.Instant;
 import kotlin.NoWhenBranchMatchedException;
 
 import layout.LayoutUtils;
-import androidx.compose.material.ModalBottomSheetState;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.internal.ContextScope;
 
-public final class SiteAction implements Function0 {
+public final class SiteAction implements a8.a_2 {
 
     public final StatusBarStyle statusBarStyle;
 
@@ -34,13 +26,13 @@ public final class SiteAction implements Function0 {
 
     public final Context context;
 
-    public final ContextScope scope;
+    public final q8.f_2 scope;
 
-    public final Function0 onStop;
+    public final a8.a_2 onStop;
 
-    public final ModalBottomSheetState sheetState;
+    public final g0.J2_2 sheetState;
 
-    public SiteAction(StatusBarStyle statusBarStyle, Activity2 activity, AlertDialogState alertDialogState, Context context, ContextScope scope, Function0 onStop, ModalBottomSheetState sheetState) {
+    public SiteAction(StatusBarStyle statusBarStyle, Activity2 activity, AlertDialogState alertDialogState, Context context, q8.f_2 scope, a8.a_2 onStop, g0.J2_2 sheetState) {
         this.statusBarStyle = statusBarStyle;
         this.activity = activity;
         this.alertDialogState = alertDialogState;
@@ -51,7 +43,7 @@ public final class SiteAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         StatusBarStyle status = this.statusBarStyle;
         Activity2 activity = this.activity;
         // Active: a long-running activity whose type does not skip confirmation gets a dialog;
@@ -59,7 +51,7 @@ public final class SiteAction implements Function0 {
         if (status instanceof StatusBarStyle.StatusBarStyleActive) {
             if (activity != null) {
                 Instant now = Instant.now();
-                Intrinsics.checkNotNullParameter(now, "timestamp");
+                b8.l_2.f(now, "timestamp");
                 // Activities running longer than the threshold ask for confirmation before stopping.
                 if (Duration.between(activity.startDate, now).compareTo(TimeRangeUtils.DEFAULT_WORK_DAY) > 0) {
                     ActivityType syncInfo = activity.syncInfo;
@@ -69,13 +61,13 @@ public final class SiteAction implements Function0 {
                         // AfterDismissAction, which calls onStop first, and ShowSheetAction are
                         // the dialog callbacks; returning here skips ActivityStatusBarAction.
                         AlertDialogState.show$default(this.alertDialogState, ResourceLookup.getString(this.context, 2131755863), null, false, ResourceLookup.getString(this.context, 2131755186), ResourceLookup.getString(this.context, 2131755169), new AfterDismissAction(this.onStop, this.scope, this.sheetState), new ShowSheetAction(this.sheetState, this.scope), 6);
-                        return Unit.INSTANCE;
+                        return M7.z_2.a;
                     }
                 }
             }
-            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityStatusBarAction(null, this.sheetState));
+            l8.f_2.b(this.scope, null, null, new ActivityStatusBarAction(null, this.sheetState), 3);
         } else if ((status instanceof StatusBarStyle.StatusBarStyleWarning) || (status instanceof StatusBarStyle.StatusBarStyleAlert)) {
-            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StatusBarContinuation(null, this.sheetState));
+            l8.f_2.b(this.scope, null, null, new StatusBarContinuation(null, this.sheetState), 3);
         } else if (status instanceof StatusBarStyle.StatusBarStyleDefault) {
             ActivityType syncInfo;
             if (activity != null && (syncInfo = activity.syncInfo) != null) {
@@ -86,12 +78,12 @@ public final class SiteAction implements Function0 {
                 AlertDialogState.show$default(this.alertDialogState, ResourceLookup.getFormattedString(this.context, 2131755890, syncInfo.name, workOrderNum), null, false, ResourceLookup.getString(this.context, 2131755809), ResourceLookup.getString(this.context, 2131755161), new LaunchAction(this.scope, 0, this.sheetState), null, 70);
             } else {
                 // With no activity or no type, StatusBarActionContinuation runs without a dialog.
-                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StatusBarActionContinuation(null, this.sheetState));
+                l8.f_2.b(this.scope, null, null, new StatusBarActionContinuation(null, this.sheetState), 3);
             }
         } else {
             // Any other StatusBarStyle subtype throws, so new styles need a branch here.
             throw new NoWhenBranchMatchedException();
         }
-        return Unit.INSTANCE;
+        return M7.z_2.a;
     }
 }

@@ -6,14 +6,8 @@ import app.model.Site;
 import app.tree.visit.WorkOrderUtils;
 import app.ui.components2.MapLauncher;
 import app.util.ResourceLookup;
-import androidx.compose.material.ModalBottomSheetState;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.internal.ContextScope;
 
-public final class SiteAlertAction implements Function0 {
+public final class SiteAlertAction implements a8.a_2 {
 
     public final int kind;
 
@@ -28,26 +22,26 @@ public final class SiteAlertAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         Site site;
         // kind 0 expects first to be a q8.f_2 and second a g0.J2_2; any other kind expects a
         // Context and a Site. A wrong pairing fails on the cast.
         switch (this.kind) {
             case 0:
-                SheetHideEffect sheetHideEffect = new SheetHideEffect(null, (ModalBottomSheetState) this.second);
-                BuildersKt.b((ContextScope) this.first, null, null, sheetHideEffect, 3);
-                return Unit.INSTANCE;
+                SheetHideEffect sheetHideEffect = new SheetHideEffect(null, (g0.J2_2) this.second);
+                l8.f_2.b((q8.f_2) this.first, null, null, sheetHideEffect, 3);
+                return M7.z_2.a;
             default:
                 // Opens the site's address in a maps app.
                 site = (Site) this.second;
-                Intrinsics.checkNotNullParameter(site, "site");
+                b8.l_2.f(site, "site");
                 String str = site.postcode;
                 String str2 = site.city;
                 // The address parts are joined in this order: address, postcode, city.
                 String joinNonBlank = WorkOrderUtils.joinNonBlank(site.address, str, str2);
                 Context context = (Context) this.first;
                 MapLauncher.openMap(context, joinNonBlank, ResourceLookup.getString(context, 2131755930), ResourceLookup.getString(context, 2131755929), ResourceLookup.getString(context, 2131755171), site.name, site.latitude, site.longitude);
-                return Unit.INSTANCE;
+                return M7.z_2.a;
         }
     }
 }

@@ -1,12 +1,9 @@
 package app.activity;
 
 import app.model.Activity2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import app.redux.EagerSharingStarted;
 
-public final class SiteBlockContent implements Function2 {
+public final class SiteBlockContent implements a8.p_2 {
 
     public final Activity2 activity;
 
@@ -22,9 +19,9 @@ public final class SiteBlockContent implements Function2 {
      * set.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object h(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
-        ActivitySheetKt2.currentActivitySection(this.activity, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-        return Unit.INSTANCE;
+        ActivitySheetKt2.currentActivitySection(this.activity, (k0.j_2) obj, EagerSharingStarted.spreadBits(this.changed | 1));
+        return M7.z_2.a;
     }
 }

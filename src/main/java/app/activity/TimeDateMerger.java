@@ -1,7 +1,5 @@
 package app.activity;
 
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
 import app.screens.serviceorder.BusinessEventJob;
 import app.screens.serviceorder.ServiceOrderIntent;
 import app.screens.serviceorder.ServiceOrderViewModel;
@@ -10,42 +8,37 @@ import java.time.LocalDateTime;
 import java.time.LocalTime;
 
 import kotlin.NoWhenBranchMatchedException;
-import androidx.lifecycle.ViewModelKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.BuildersKt;
 
-public final class TimeDateMerger implements Function1 {
+public final class TimeDateMerger implements a8.l_2 {
 
     public final int kind;
-    public final Function1 callback;
+    public final a8.l_2 callback;
     public final Object target;
 
-    public TimeDateMerger(int kind, Function1 callback, Object target) {
+    public TimeDateMerger(int kind, a8.l_2 callback, Object target) {
         this.kind = kind;
         this.callback = callback;
         this.target = target;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object j(Object obj) {
         LocalDateTime atDate;
         // kind 0 expects target to be a LocalDateTime and obj a LocalTime; any other kind expects
         // a ServiceOrderViewModel and a ServiceOrderIntent.
         switch (this.kind) {
             case 0:
                 LocalTime localTime = (LocalTime) obj;
-                Intrinsics.checkNotNullParameter(localTime, "it");
+                b8.l_2.f(localTime, "it");
                 // Keeps target's day and takes the picked time, so choosing 09:15 gives 09:15 on
                 // target's date.
                 atDate = localTime.atDate(((LocalDateTime) this.target).toLocalDate());
-                Intrinsics.checkNotNullExpressionValue(atDate, "atDate(...)");
-                this.callback.invoke(atDate);
+                b8.l_2.e(atDate, "atDate(...)");
+                this.callback.j(atDate);
                 break;
             default:
                 ServiceOrderIntent serviceOrderIntent = (ServiceOrderIntent) obj;
-                Intrinsics.f(serviceOrderIntent, "event");
+                b8.l_2.f(serviceOrderIntent, "event");
                 // UI events go back to the caller; closing actions run in the view model's scope.
                 if (!(serviceOrderIntent instanceof ServiceOrderIntent.UiEvent)) {
                     if (!(serviceOrderIntent instanceof ServiceOrderIntent.ClosingAction)) {
@@ -55,12 +48,12 @@ public final class TimeDateMerger implements Function1 {
                     }
                     ServiceOrderIntent.ClosingAction closingAction = (ServiceOrderIntent.ClosingAction) serviceOrderIntent;
                     ServiceOrderViewModel viewModel = (ServiceOrderViewModel) this.target;
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BusinessEventJob(closingAction, viewModel, null));
+                    l8.f_2.b(androidx.lifecycle.S_2.a(viewModel), null, null, new BusinessEventJob(closingAction, viewModel, null), 3);
                     break;
                 }
                 this.callback.j(serviceOrderIntent);
                 break;
         }
-        return Unit.INSTANCE;
+        return M7.z_2.a;
     }
 }

@@ -3,23 +3,20 @@ package app.activity;
 import app.model.WorkOrderUtilsKt;
 
 import java.net.URL;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.channels.ProducerScope;
 
-public final class UrlOpenAction implements Function1 {
-    public final ProducerScope scope;
+public final class UrlOpenAction implements a8.l_2 {
+    public final n8.t_2 scope;
 
     /**
      * The argument must be a URL; it is handed with scope to unwrapResult.
      */
-    public UrlOpenAction(ProducerScope scope) {
+    public UrlOpenAction(n8.t_2 scope) {
         this.scope = scope;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object j(Object obj) {
         WorkOrderUtilsKt.unwrapResult(this.scope, (URL) obj);
-        return Unit.INSTANCE;
+        return M7.z_2.a;
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.redux.WorkOrderState
-import com.syvotia.mobile.pm3.app.LocalAppComponent
+import app.state.LocalAppComponent
 import kotlinx.coroutines.flow.Flow
 
 @Composable

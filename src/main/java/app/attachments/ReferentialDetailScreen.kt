@@ -18,10 +18,9 @@ import app.pdf.parseProperties
 import app.redux.rememberScreenScrollState
 import app.redux.screenScroll
 import app.ui.attributes.renderCustomAttributes
-import app.workorder.ContactItem
+import app.workorder.ContactUi
 import app.workorder.attachment.ScanState
 import app.text.stringResource
-import com.syvotia.mobile.pm3.R
 
 /**
  * Lays out site fields, then attachment contacts, then custom attributes in one scrolling column.
@@ -88,7 +87,7 @@ fun AttachmentList(site: Site) {
   }
   // One item is emitted per parsed contact, in parse order.
   attachments.map { contact ->
-    ContactItem(
+    ContactUi.ContactItem(
             modifier = Modifier.fillMaxWidth(),
             contact = contact,
             label = R.string.recycler_attachment_item

@@ -2,7 +2,7 @@ package app.calendar;
 
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.EagerSharingStarted;
 
 import java.util.Map;
 
@@ -17,10 +17,10 @@ public final class SelectionContent implements Function2 {
     public final Map $data;
     public final int $datePickingContainer;
     public final Function1 $onSelect;
-    public final Function2 $selectionDetails;
+    public final s0.a_2 $selectionDetails;
     public final int $$dirty;
 
-    public SelectionContent(int datePickingContainer, Map data, Function1 onSelect, Function2 selectionDetails, int dirty) {
+    public SelectionContent(int datePickingContainer, Map data, Function1 onSelect, s0.a_2 selectionDetails, int dirty) {
         this.$datePickingContainer = datePickingContainer;
         this.$data = data;
         this.$onSelect = onSelect;
@@ -33,7 +33,7 @@ public final class SelectionContent implements Function2 {
         Composer composer = (Composer) composerArg;
         // ORs 1 into the captured dirty flags before spreadBits. The changed argument passed to
         // invoke is ignored.
-        int spreadBits = RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 1);
+        int spreadBits = EagerSharingStarted.spreadBits(this.$$dirty | 1);
         CalendarKt.CalendarWeek(this.$datePickingContainer, this.$data, this.$onSelect, this.$selectionDetails, composer, spreadBits);
         return Unit.INSTANCE;
     }

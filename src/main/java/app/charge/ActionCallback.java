@@ -1,9 +1,9 @@
 package app.charge;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import a8.Function0;
+import a8.Function1;
 import activation.OpenPlayStore;
-import kotlin.Unit;
+import M7.Unit;
 
 public final class ActionCallback implements Function0 {
     public final Function1 $updateState;
@@ -14,7 +14,7 @@ public final class ActionCallback implements Function0 {
         this.$updateState = updateState;
     }
 
-    @Override // Function0
+    @Override // a8.Function0
     public final Object invoke() {
         int variant = this.variant;
         Function1 updateState = this.$updateState;

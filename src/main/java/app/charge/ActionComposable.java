@@ -1,7 +1,7 @@
 package app.charge;
 
 import a8.Function1;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.EagerSharingStarted;
 import k0.Composer;
 import M7.Unit;
 
@@ -27,7 +27,7 @@ public final class ActionComposable implements a8.Function2 {
     public final Object invoke(Composer composer, int i) {
         // The int argument is ignored. The captured changed value is passed on with its lowest bit
         // set.
-        ChargeCartScreenKt.ChargeCartActions(this.state, this.onAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        ChargeCartScreenKt.ChargeCartActions(this.state, this.onAction, composer, EagerSharingStarted.spreadBits(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

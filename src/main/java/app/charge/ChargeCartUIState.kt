@@ -18,7 +18,7 @@ import app.tree.visit.isClosed
  * Cart state derived from store snapshots. A null section selects the recap or unsectioned view,
  * depending on role.
  */
-data class ChargeCartUiState(
+data class ChargeCartUIState(
     val chargeUsedStateData: ChargeUsedStateData,
     val chargeUsedCartStateData: ChargeUsedCartStateData,
     val reportStateData: ReportStateData,
@@ -89,6 +89,3 @@ data class ChargeCartUiState(
                 && canWriteCharges
     }
 }
-
-/** The name some callers give this state. */
-typealias ChargeCartUIState = ChargeCartUiState

@@ -1,6 +1,5 @@
 package app.charge
 
-import com.syvotia.mobile.pm3.R
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -24,7 +23,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
-import com.syvotia.mobile.pm3.app.LocalSettings
+import app.LocalSettings
 import app.model.Charge
 import app.model.ChargeCategory
 import app.model.ReportElement

@@ -12,7 +12,7 @@ import app.tree.visit.isClosed
 import app.tree.visit.isDraftForm
 import app.tree.visit.isPriceRequired
 
-data class ChargeDetailUiState(
+data class ChargeDetailUIState(
     val chargeUsedStateData: ChargeUsedStateData,
     val reportStateData: ReportStateData,
     val workOrderStateData: WorkOrderStateData,
@@ -75,6 +75,3 @@ data class ChargeDetailUiState(
     }
 
 }
-
-/** The name some callers give this state. */
-typealias ChargeDetailUIState = ChargeDetailUiState

@@ -19,7 +19,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
-import com.syvotia.mobile.pm3.app.LocalAppComponent
+import app.LocalAppComponent
 import app.LocalUserSettings
 import app.format.formatPrice
 import app.model.DoubleChargeAction

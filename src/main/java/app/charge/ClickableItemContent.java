@@ -3,7 +3,7 @@ package app.charge;
 import a8.Function1;
 import a8.Function2;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.EagerSharingStarted;
 import k0.Composer;
 import M7.Unit;
 
@@ -31,7 +31,7 @@ public final class ClickableItemContent implements Function2 {
         Composer composer = (Composer) composerObj;
         ((Integer) changedObj).getClass();
         // The flags reach spreadBits with bit 0 set, e.g. 8 becomes 9.
-        ChargeDetailComposables.showPrice(this.$value, this.$titleLabel, this.$spacerMod, this.$available, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
+        ChargeDetailComposables.showPrice(this.$value, this.$titleLabel, this.$spacerMod, this.$available, composer, EagerSharingStarted.spreadBits(this.$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.charge;
 import a8.Function0;
 import a8.Function2;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.EagerSharingStarted;
 import k0.Composer;
 import M7.Unit;
 
@@ -37,7 +37,7 @@ public final class ComposeSearchField implements Function2 {
         Composer composer = (Composer) composerObj;
         ((Integer) changedObj).getClass();
         // The lowest bit of the stored flags is always set before spreadBits, e.g. 6 becomes 7.
-        ChargeItemComposables.ChargeItemCard(this.$modifier, this.$selected, this.$status, this.$onClick, this.$onClickLabel, this.$onLongClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
+        ChargeItemComposables.ChargeItemCard(this.$modifier, this.$selected, this.$status, this.$onClick, this.$onClickLabel, this.$onLongClick, composer, EagerSharingStarted.spreadBits(this.$changed | 1));
         return Unit.INSTANCE;
     }
 }

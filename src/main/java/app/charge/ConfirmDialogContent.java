@@ -4,7 +4,7 @@ import a8.Function0;
 import a8.Function1;
 import a8.Function2;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.EagerSharingStarted;
 import app.ui.components2.FieldIssue;
 import k0.Composer;
 import M7.Unit;
@@ -42,7 +42,7 @@ public final class ConfirmDialogContent implements Function2 {
         ((Integer) changedObj).getClass();
         // The stored flags get bit 0 set before spreadBits. The Integer passed to invoke is only
         // checked for type and non-null.
-        int spreadBits = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
+        int spreadBits = EagerSharingStarted.spreadBits(this.$changed | 1);
         Function0 onReset = this.$onReset;
         Function1 onToggle = this.$onToggle;
         ChargeDetailComposables.showQuantity(this.$selected, this.$spacerMod, this.$available, this.$issue, this.$included, this.$onDismiss, onReset, onToggle, composer, spreadBits);

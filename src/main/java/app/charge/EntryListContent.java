@@ -3,7 +3,7 @@ package app.charge;
 import a8.Function1;
 import a8.Function2;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.EagerSharingStarted;
 import app.ui.components2.ItemUILabel;
 import k0.Composer;
 import M7.Unit;
@@ -36,7 +36,7 @@ public final class EntryListContent implements Function2 {
         Composer composer = (Composer) composerObj;
         ((Integer) changedObj).getClass();
         // The stored flags get bit 0 set before spreadBits, e.g. 12 becomes 13.
-        int spreadBits = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
+        int spreadBits = EagerSharingStarted.spreadBits(this.$changed | 1);
         ChargeDetailComposables.showTax(this.$detail, this.$items, this.$mod, this.$available, this.$onCustomerChange, composer, spreadBits);
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import a8.Function0;
 import a8.Function1;
 import a8.Function2;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.EagerSharingStarted;
 import k0.Composer;
 import V.P_2;
 import M7.Unit;
@@ -51,7 +51,7 @@ public final class FilteredListContent implements Function2 {
         ((Integer) changedObj).getClass();
         // Bit 0 of the stored flags is always set, e.g. 10 becomes 11. The Integer passed to
         // invoke is otherwise unused.
-        int spreadBits = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
+        int spreadBits = EagerSharingStarted.spreadBits(this.$changed | 1);
         ArrayList list = this.$items;
         LinkedHashMap linkedHashMap = this.$groups;
         Function0 onSelectChange = this.$onSelectChange;

@@ -1,7 +1,7 @@
 package app.charge;
 
 import a8.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.EagerSharingStarted;
 import k0.Composer;
 import q2.N_2;
 import M7.Unit;
@@ -28,7 +28,7 @@ public final class ListItemContent implements Function2 {
         // bit is always set before spreadBits.
         Composer composer = (Composer) composerObj;
         ((Integer) changedObj).intValue();
-        ChargeCatalogScreenKt.ChargeCatalogScreen(this.$settingsLauncher, this.$projectId, this.$viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
+        ChargeCatalogScreenKt.ChargeCatalogScreen(this.$settingsLauncher, this.$projectId, this.$viewModel, composer, EagerSharingStarted.spreadBits(this.$changed | 1));
         return Unit.INSTANCE;
     }
 }

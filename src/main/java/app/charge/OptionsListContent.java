@@ -2,7 +2,7 @@ package app.charge;
 
 import a8.Function1;
 import a8.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.EagerSharingStarted;
 import app.model.ReportElement;
 import k0.Composer;
 import M7.Unit;
@@ -50,7 +50,7 @@ public final class OptionsListContent implements Function2 {
     public final Object invoke(Object composerObj, Object changedObj) {
         Composer composer = (Composer) composerObj;
         ((Integer) changedObj).getClass();
-        int spreadBits = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
+        int spreadBits = EagerSharingStarted.spreadBits(this.$changed | 1);
         ChargeCatalogScreenKt.ChargeCatalogScaffold(this.$options, (List) this.$selection, this.$entries, this.$colors, this.$included, this.$min, this.$available, this.$selected, this.$title, this.$onEvent, composer, spreadBits);
         return Unit.INSTANCE;
     }

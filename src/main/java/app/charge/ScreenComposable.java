@@ -1,7 +1,7 @@
 package app.charge;
 
 import a8.Function0;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.EagerSharingStarted;
 import k0.Composer;
 import M7.Unit;
 
@@ -29,7 +29,7 @@ public final class ScreenComposable implements a8.Function2 {
     public final Object invoke(Composer composer, int i) {
         // The int argument is ignored. The captured changed value is passed on with its lowest bit
         // set.
-        ChargeDialogs.showChargeDialog(this.uiState, this.isLoading, this.onRetry, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        ChargeDialogs.showChargeDialog(this.uiState, this.isLoading, this.onRetry, composer, EagerSharingStarted.spreadBits(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

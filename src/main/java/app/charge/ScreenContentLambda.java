@@ -4,7 +4,7 @@ import a8.Function0;
 import a8.Function1;
 import androidx.compose.ui.Modifier;
 import app.model.ChargePrices;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.EagerSharingStarted;
 import k0.Composer;
 import M7.Unit;
 import java.util.ArrayList;
@@ -51,7 +51,7 @@ public final class ScreenContentLambda implements a8.Function2 {
      * lowest bit always set before spreadBits.
      */
     public final Object invoke(Composer composer, int i) {
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int changedFlags = EagerSharingStarted.spreadBits(this.flags | 1);
         ArrayList items = this.items;
         ArrayList categories = this.categories;
         ChargePrices state = this.state;

@@ -2,7 +2,7 @@ package app.charge;
 
 import a8.Function2;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.EagerSharingStarted;
 import k0.Composer;
 import M7.Unit;
 
@@ -28,7 +28,7 @@ public final class ScreenStateContent implements Function2 {
         Composer composer = (Composer) composerObj;
         ((Integer) changedObj).getClass();
         // The lowest bit is always forced on: a stored value of 4 becomes 5 before spreadBits.
-        int spreadBits = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
+        int spreadBits = EagerSharingStarted.spreadBits(this.$changed | 1);
         ChargeDetailComposables.showItemDetails(this.$uiState, this.$id, this.$detailMod, composer, spreadBits);
         return Unit.INSTANCE;
     }

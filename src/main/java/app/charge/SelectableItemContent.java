@@ -3,7 +3,7 @@ package app.charge;
 import a8.Function1;
 import a8.Function2;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.EagerSharingStarted;
 import k0.Composer;
 import M7.Unit;
 
@@ -31,7 +31,7 @@ public final class SelectableItemContent implements Function2 {
         Composer composer = (Composer) composerObj;
         ((Integer) changedObj).getClass();
         // The lowest flag bit is set before spreadBits, e.g. 0 becomes 1.
-        ChargeDetailComposables.showName(this.$text, this.$onEvent, this.$mod, this.$available, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
+        ChargeDetailComposables.showName(this.$text, this.$onEvent, this.$mod, this.$available, composer, EagerSharingStarted.spreadBits(this.$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,14 @@
 package app.charge;
 
-import kotlin.jvm.functions.Function1;
+import a8.Function1;
 import app.serviceorder.workorderlist.WorkOrderListScreen;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import M7.Unit;
 
 /**
  * kind selects the event. 0 sends QuantityAdded, and any other value sends the work-order list
  * Dismiss action.
  */
-public final class SingleEventAction implements Function0 {
+public final class SingleEventAction implements a8.Function0 {
     public final int kind;
     public final Function1 onResult;
 
@@ -18,7 +17,7 @@ public final class SingleEventAction implements Function0 {
         this.onResult = onResult;
     }
 
-    @Override // Function0
+    @Override // a8.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

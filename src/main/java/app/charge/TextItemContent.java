@@ -3,7 +3,7 @@ package app.charge;
 import a8.Function1;
 import a8.Function2;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.EagerSharingStarted;
 import k0.Composer;
 import M7.Unit;
 
@@ -32,7 +32,7 @@ public final class TextItemContent implements Function2 {
         ((Integer) changedObj).getClass();
         // Bit 0 of the stored flags is forced on. The Integer handed to invoke is only
         // type-checked.
-        int spreadBits = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
+        int spreadBits = EagerSharingStarted.spreadBits(this.$changed | 1);
         ChargeDetailComposables.showContent(this.$uiState, this.$value, this.$mod, this.$onEvent, composer, spreadBits);
         return Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package app.charge;
 import a8.Function0;
 import a8.Function2;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.EagerSharingStarted;
 import k0.Composer;
 import M7.Unit;
 
@@ -36,7 +36,7 @@ public final class TitleSubtitleContent implements Function2 {
     public final Object invoke(Object composerObj, Object changedObj) {
         Composer composer = (Composer) composerObj;
         ((Integer) changedObj).getClass();
-        int spreadBits = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
+        int spreadBits = EagerSharingStarted.spreadBits(this.$changed | 1);
         long color = this.$color;
         ChargeLabelKt2.ChargeLabel(this.$title, color, this.$modifier, this.$subtitle, this.$onEvent, composer, spreadBits);
         return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import a8.Function0;
 import a8.Function1;
 import a8.Function2;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.EagerSharingStarted;
 import app.ui.components2.FieldIssue;
 import k0.Composer;
 import M7.Unit;
@@ -41,7 +41,7 @@ public final class ToggleItemContent implements Function2 {
         Composer composer = (Composer) composerObj;
         ((Integer) changedObj).getClass();
         // Bit 0 of the stored flags is always forced on, e.g. 2 becomes 3.
-        int iSpreadBits = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
+        int iSpreadBits = EagerSharingStarted.spreadBits(this.$changed | 1);
         ChargeDetailComposables.showSerialNumber(this.$selected, this.$value, this.$available, this.$mod, this.$included, this.$onSelectChange, this.$onValueChange, this.$onEvent, composer, iSpreadBits);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.charge;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.EagerSharingStarted;
 import k0.Composer;
 import q2.NavHostController;
 import M7.Unit;
@@ -29,7 +29,7 @@ public final class ToolbarComposable implements a8.Function2 {
     public final Object invoke(Composer composer, int i) {
         // The int argument is ignored. The captured changed value is passed on with its lowest bit
         // set.
-        ChargeCartScreenKt.ChargeCartToolbar(this.navigator, this.folderId, this.viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        ChargeCartScreenKt.ChargeCartToolbar(this.navigator, this.folderId, this.viewModel, composer, EagerSharingStarted.spreadBits(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.charge;
 import a8.Function1;
 import a8.Function2;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.EagerSharingStarted;
 import app.model.ReportElement;
 import k0.Composer;
 import M7.Unit;
@@ -44,7 +44,7 @@ public final class TripleItemContent implements Function2 {
         ((Integer) changedObj).getClass();
         // The stored flags get bit 0 set before spreadBits. The Integer passed to invoke is only
         // checked for type and null.
-        int spreadBits = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
+        int spreadBits = EagerSharingStarted.spreadBits(this.$changed | 1);
         boolean updates = this.$updates;
         ChargeCatalogScreenKt.ChargeCatalogContent(this.$modifier, this.$panel, this.$amountsTitle, this.$amountsCurrency, this.$element, this.$enabled, updates, this.$onEvent, composer, spreadBits);
         return Unit.INSTANCE;

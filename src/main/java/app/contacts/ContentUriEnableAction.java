@@ -6,15 +6,12 @@ import android.net.Uri;
 import app.activity.LinkedSectionActivityViewModel;
 import app.model.PhotoSourceType;
 import app.model.ReportElement;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Saves the picture at uriText through the repository with the final flag true. This is its only
  * difference from ContentUriDisableAction.
  */
-public final class ContentUriEnableAction implements Function0 {
+public final class ContentUriEnableAction implements a8.a_2 {
     public final ContentResolver resolver;
     public final String uriText;
     public final LinkedSectionActivityViewModel repository;
@@ -32,14 +29,14 @@ public final class ContentUriEnableAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         ContentResolver contentResolver = this.resolver;
-        Intrinsics.checkNotNull(contentResolver);
+        b8.l_2.c(contentResolver);
         Uri parse = Uri.parse(this.uriText);
-        Intrinsics.checkNotNullExpressionValue(parse, "parse(...)");
+        b8.l_2.e(parse, "parse(...)");
         // savePicture takes origin, ref, tag in that order, which differs from the constructor
         // order ref, origin, tag.
         this.repository.savePicture(contentResolver, parse, this.origin, this.ref, this.tag, true);
-        return Unit.INSTANCE;
+        return M7.z_2.a;
     }
 }

@@ -15,43 +15,36 @@ import com.syvotia.mobile.pm3.models.ActivityDeclarationIssue;
 import java.time.LocalDateTime;
 import java.util.List;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.foundation.lazy.LazyListScope;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import k0.s0_2;
 
 /**
  * Builds the list: a header first, then activity details and a matching report element when an
  * activity type is set, then a closing item.
  */
-public final class DeclarationListBuilder implements Function1 {
+public final class DeclarationListBuilder implements a8.l_2 {
     public final ActivityDeclarationIssue declaration;
     public final ActivityType activity;
     public final Activity2 state;
     public final String activityId;
     public final ReportElement detail;
     public final AbstractWorkOrder settings;
-    public final Function0 onClick;
+    public final a8.a_2 onClick;
     public final LocalDateTime startTime;
-    public final Function1 onEdit;
+    public final a8.l_2 onEdit;
     public final TimeFilter filter;
     public final LocalDateTime endTime;
-    public final Function1 onSelect;
-    public final Function0 onDismiss;
-    public final Function2 onConfirm;
+    public final a8.l_2 onSelect;
+    public final a8.a_2 onDismiss;
+    public final a8.p_2 onConfirm;
     public final List items;
     public final List extras;
     public final LinkedSectionActivityViewModel repository;
     public final Context context;
-    public final Function1 onAction;
-    public final MutableState colors;
-    public final MutableState textStyle;
+    public final a8.l_2 onAction;
+    public final s0_2 colors;
+    public final s0_2 textStyle;
 
-    public DeclarationListBuilder(ActivityDeclarationIssue declaration, ActivityType activity, Activity2 state, String str, ReportElement reportElement, AbstractWorkOrder abstractWorkOrder, Function0 function0, LocalDateTime localDateTime, Function1 onEdit, TimeFilter timeFilter, LocalDateTime localDateTime2, Function1 onSelect, Function0 function02, Function2 function2, List list, List list2, LinkedSectionActivityViewModel repository, Context context, Function1 onAction, MutableState mutableState, MutableState mutableState2) {
+    public DeclarationListBuilder(ActivityDeclarationIssue declaration, ActivityType activity, Activity2 state, String str, ReportElement reportElement, AbstractWorkOrder abstractWorkOrder, a8.a_2 function0, LocalDateTime localDateTime, a8.l_2 onEdit, TimeFilter timeFilter, LocalDateTime localDateTime2, a8.l_2 onSelect, a8.a_2 function02, a8.p_2 function2, List list, List list2, LinkedSectionActivityViewModel repository, Context context, a8.l_2 onAction, s0_2 mutableState, s0_2 mutableState2) {
         this.declaration = declaration;
         this.activity = activity;
         this.state = state;
@@ -76,19 +69,19 @@ public final class DeclarationListBuilder implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        LazyListScope LazyColumn = (LazyListScope) obj;
-        Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
+    public final Object j(Object obj) {
+        W.C_2 LazyColumn = (W.C_2) obj;
+        b8.l_2.f(LazyColumn, "$this$LazyColumn");
         // The header is added before any check, so it appears even when activity is null.
-        LazyListScope.d(LazyColumn, null, new ComposableLambdaImpl(1654177890, true, new DeclarationHeader(this.state)), 3);
+        W.C_2.d(LazyColumn, null, new s0.a_2(1654177890, true, new DeclarationHeader(this.state)), 3);
         ActivityDeclarationIssue activityDeclarationIssue = this.declaration;
         // z is true only for the AccountableActivityInTheFuture case of the declaration. It is
         // passed both to the details item and to the closing item.
         boolean z = activityDeclarationIssue instanceof ActivityDeclarationIssue.AccountableActivityInTheFuture;
         ActivityType activityType = this.activity;
-        Function0 function0 = this.onClick;
+        a8.a_2 function0 = this.onClick;
         if (activityType != null) {
-            LazyListScope.d(LazyColumn, null, new ComposableLambdaImpl(1390298266, true, new DeclarationDetails(this.activity, z, function0, this.startTime, this.declaration, activityType, this.onEdit, this.filter, this.endTime, this.onSelect, this.onDismiss, this.onConfirm)), 3);
+            W.C_2.d(LazyColumn, null, new s0.a_2(1390298266, true, new DeclarationDetails(this.activity, z, function0, this.startTime, this.declaration, activityType, this.onEdit, this.filter, this.endTime, this.onSelect, this.onDismiss, this.onConfirm)), 3);
             String str = this.activityId;
             if (str != null) {
                 ReportElement reportElement = this.detail;
@@ -102,22 +95,22 @@ public final class DeclarationListBuilder implements Function1 {
                         // When no descendant of detail matches activityId, the method returns
                         // here, so the closing item below is not added in that case.
                         if (findDescendant == null) {
-                            return Unit.INSTANCE;
+                            return M7.z_2.a;
                         }
                         LinkedSectionActivityViewModel linkedSectionActivityViewModel = this.repository;
-                        MutableState mutableState = this.textStyle;
+                        s0_2 mutableState = this.textStyle;
                         List list = this.items;
                         List list2 = this.extras;
                         Context context = this.context;
-                        Function1 action1 = this.onAction;
-                        MutableState mutableState2 = this.colors;
-                        LazyListScope.d(LazyColumn, null, new ComposableLambdaImpl(-1510332065, true, new ReportElementItem(findDescendant, list, str, list2, linkedSectionActivityViewModel, context, action1, reportElement, abstractWorkOrder, mutableState2, mutableState)), 3);
+                        a8.l_2 action1 = this.onAction;
+                        s0_2 mutableState2 = this.colors;
+                        W.C_2.d(LazyColumn, null, new s0.a_2(-1510332065, true, new ReportElementItem(findDescendant, list, str, list2, linkedSectionActivityViewModel, context, action1, reportElement, abstractWorkOrder, mutableState2, mutableState)), 3);
                     }
                 }
             }
         }
         // Both branches of the conditional yield activityType, so null passes through unchanged.
-        LazyListScope.d(LazyColumn, null, new ComposableLambdaImpl(-2111893351, true, new ReportPlaceholderItem(activityType == null ? null : activityType, z, function0)), 3);
-        return Unit.INSTANCE;
+        W.C_2.d(LazyColumn, null, new s0.a_2(-2111893351, true, new ReportPlaceholderItem(activityType == null ? null : activityType, z, function0)), 3);
+        return M7.z_2.a;
     }
 }

@@ -2,18 +2,12 @@ package app.contacts;
 
 import app.activity.LinkedSectionActivityViewModel;
 import app.activity.OnGeolocationRequiredCancelAction;
-import androidx.lifecycle.ViewModelKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The only work of this action is handing the view model to OnGeolocationRequiredCancelAction,
  * built with null as its second argument.
  */
-public final class LaunchRefreshAction implements Function0 {
+public final class LaunchRefreshAction implements a8.a_2 {
     public final LinkedSectionActivityViewModel repository;
 
     public LaunchRefreshAction(LinkedSectionActivityViewModel linkedSectionActivityViewModel) {
@@ -21,9 +15,9 @@ public final class LaunchRefreshAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         LinkedSectionActivityViewModel linkedSectionActivityViewModel = this.repository;
-        BuildersKt.launch(ViewModelKt.getViewModelScope(linkedSectionActivityViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OnGeolocationRequiredCancelAction(linkedSectionActivityViewModel, null));
-        return Unit.INSTANCE;
+        l8.f_2.b(androidx.lifecycle.S_2.a(linkedSectionActivityViewModel), null, null, new OnGeolocationRequiredCancelAction(linkedSectionActivityViewModel, null), 3);
+        return M7.z_2.a;
     }
 }

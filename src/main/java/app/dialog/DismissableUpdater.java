@@ -1,13 +1,12 @@
 package app.dialog;
 
-import kotlin.Unit;
+import M7.Unit;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import a8.Function0;
+import a8.Function1;
+import a8.Function2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
+import app.redux.EagerSharingStarted;
 
 /**
  * Rerun callback for g0.c2_2.a with the captured onDismiss and action; changedFlags gets 1 ORed in
@@ -26,8 +25,8 @@ public final class DismissableUpdater implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        Composer composer = (Composer) o;
-        int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+        k0.j_2 composer = (k0.j_2) o;
+        int flags = EagerSharingStarted.spreadBits(changedFlags | 1);
         g0.c2_2.a(flags, onDismiss, action, composer);
         return Unit.INSTANCE;
     }

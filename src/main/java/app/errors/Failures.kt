@@ -35,3 +35,6 @@ fun Throwable.toFailure(): ActionCommand = when (this) {
     is ServiceException.Server -> ActionCommandTwelve
     else -> ActionCommandThirteen
 }
+
+/** The name the team scheduling gives to toFailure. */
+fun Throwable.toStateError(): ActionCommand = toFailure()

@@ -4,6 +4,10 @@ import app.interactors.UploadAttachmentLog.LOGGER
 import app.redux.AppAction
 import app.redux.AppUploadAttachment
 import app.redux.UploadAction
+import app.redux.UploadAction2
+import app.redux.UploadAttachmentEmpty
+import app.errors.toFailure
+import app.service.uploadAttachment
 import app.redux.UploadAttachmentError
 import app.redux.UploadAttachmentOutcome
 import app.redux.UploadAttachmentState
@@ -23,9 +27,9 @@ class AttachmentUploadInteractor(store: AuthStore<UploadAttachmentState, AppActi
         LOGGER.info("uploadAttachment: Uploading an attachment for workOrder N° $workOrderId started")
         // When this reports busy, the upload is skipped and the stream is neither read nor any
         // outcome dispatched.
-        val isBusy = store.dispatch(
-            action = AppUploadAttachment(UploadAction),
-            onIsBusy = IsBusyUploadState
+        val isBusy = store.dispatchUnlessBusy(
+            action = AppUploadAttachment(UploadAction2.INSTANCE),
+            isBusy = IsUploadingAttachmentStateProperty.INSTANCE
         )
         if (isBusy) {
             LOGGER.info("uploadAttachment: Uploading an attachment for workOrder N° $workOrderId failed because the state is busy")
@@ -34,10 +38,10 @@ class AttachmentUploadInteractor(store: AuthStore<UploadAttachmentState, AppActi
         try {
             // The network call runs on Dispatchers.Default, off the caller's context.
             withContext(coroutineContext) {
-                etechService.uploadAttachment(workOrderId, uploadedFileName, uploadedFileContentLength, uploadingFileInputStream)
+                etechService.uploadAttachment(this, workOrderId, uploadedFileContentLength, uploadingFileInputStream, uploadedFileName)
             }
             store.dispatch(
-                action = AppUploadAttachment(UploadAttachmentOutcome(UploadDoneAction))
+                action = AppUploadAttachment(UploadDoneAction(UploadAttachmentEmpty))
             )
             // Runs only after a successful upload; if it throws, the catch still dispatches an
             // error after UploadDoneAction.
@@ -46,7 +50,7 @@ class AttachmentUploadInteractor(store: AuthStore<UploadAttachmentState, AppActi
         } catch (e: Exception) {
             LOGGER.error("uploadAttachment: Uploading an attachment for workOrder N° $workOrderId finished ❌", e)
             store.dispatch(
-                    action = AppUploadAttachment(UploadAttachmentOutcome(UploadAttachmentError(e.stackTraceToString())))
+                    action = AppUploadAttachment(UploadDoneAction(UploadAttachmentError(e.toFailure())))
             )
         }
     }

@@ -2,6 +2,8 @@ package app.interactors
 
 import kotlinx.coroutines.awaitAll
 import app.redux.ProfileFetchSuccess
+import app.model.MobileAsset
+import app.model.Technician
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
@@ -12,5 +14,8 @@ internal suspend fun CoroutineScope.fetchProfile(profileInteractor: ProfileInter
     return awaitAll(
         async { ProfileTechnicianJob(profileInteractor)(this) },
         assetDeferred
-    ).let { (profile, asset) -> ProfileFetchSuccess(profile, asset) }
+    ).let { (profile, asset) -> ProfileFetchSuccess(profile as Technician, asset as MobileAsset) }
 }
+
+/** The fetch as ProfileInteractor runs it in its own context. */
+internal fun FetchProfileCoroutine(interactor: ProfileInteractor): suspend CoroutineScope.() -> ProfileFetchSuccess = { fetchProfile(interactor) }

@@ -17,6 +17,7 @@ import app.redux.PdfPreviewUrlGenerationError
 import app.redux.PdfPreviewUrlSuccess
 import app.service.EtechService
 import app.service.PdfPreviewService
+import app.service.createWorkOrderPdfPreview
 import app.store.ActivitiesStore
 import app.util.toErrorMessage
 import java.io.File
@@ -46,7 +47,7 @@ class PdfPreviewInteractor(
         logger.info("createPdf: Creating the PDF from $url started")
         // When this returns true the method stops, and no done action is dispatched.
         if (store.dispatchUnlessBusy(
-                        PdfPreviewAction(CreatePdfAction),
+                        PdfPreviewAction(CreatePdfAction.INSTANCE),
                         PdfPreviewIsProcessingReference.INSTANCE
                 )
         ) {
@@ -56,7 +57,7 @@ class PdfPreviewInteractor(
         try {
             // Success and failure each dispatch a PdfCreationDoneAction, carrying either the file
             // or the error message.
-            val document = withContext(coroutineContext) { createRemoteFile(url) }
+            val document = withContext(coroutineContext) { pdfPreviewService.downloadDocument(url) }
             logger.info("createPdf: Creating the PDF from $url finished ✅")
             val finishedAction = PdfCreationDoneAction(
                     PdfPreviewFileCreationSuccess(document)
@@ -74,7 +75,7 @@ class PdfPreviewInteractor(
     suspend fun deletePdf(file: File) {
         logger.info("deletePdf: Deleting the PDF file $file started")
         if (store.dispatchUnlessBusy(
-                        PdfPreviewAction(DeletePdfAction),
+                        PdfPreviewAction(DeletePdfAction.INSTANCE),
                         IsProcessingPdfPreviewProperty.INSTANCE
                 )
         ) {
@@ -82,14 +83,14 @@ class PdfPreviewInteractor(
             return
         }
         try {
-            withContext(coroutineContext) { deleteRemoteFile(file) }
+            withContext(coroutineContext) { deletePdf(file) }
             logger.info("deletePdf: Deleting the PDF file $file finished ✅")
         } catch (exception: Exception) {
             logger.error("deletePdf: Deleting the PDF file $file finished ❌", exception)
         } finally {
             // Dispatched after success or failure; a failed delete is only logged and sends no
             // error action.
-            store.dispatch(PdfPreviewAction(PdfDeletionDoneAction))
+            store.dispatch(PdfPreviewAction(PdfDeletionDoneAction.INSTANCE))
         }
     }
 
@@ -97,7 +98,7 @@ class PdfPreviewInteractor(
         logger.info("getPdfPreviewUrl: Generating the PDF URL for the work order $workOrderId started")
         // A null id returns before anything is dispatched, because || short-circuits.
         if (workOrderId == null || store.dispatchUnlessBusy(
-                        PdfPreviewAction(GenerateUrlAction),
+                        PdfPreviewAction(GenerateUrlAction.INSTANCE),
                         PdfPreviewProcessingProperty.INSTANCE
                 )
         ) {

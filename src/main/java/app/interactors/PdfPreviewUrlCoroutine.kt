@@ -1,5 +1,7 @@
 package app.interactors
 
+import app.service.createWorkOrderPdfPreview
+
 /**
  * Delegates to the interactor's URL provider for the given work order id.
  */

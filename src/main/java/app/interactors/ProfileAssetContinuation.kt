@@ -1,5 +1,6 @@
 package app.interactors
 
+import app.service.getMobileAssetCoroutine
 import kotlinx.coroutines.withContext
 
 /**

@@ -31,7 +31,7 @@ class ProfileInteractor(
     try {
       // Nothing to do when a fetch is already running
       if (store.dispatchUnlessBusy(
-          ProfileAction(FetchAction2),
+          ProfileAction(FetchAction2.instance),
           ProfileIsBusyReference.INSTANCE
         )
       ) {

@@ -12,4 +12,8 @@ public final class ProfileLog {
     static {
         logger = LogManager.getLogger("ProfileInteractor");
     }
+
+    public static Logger2 getLogger() {
+        return logger;
+    }
 }

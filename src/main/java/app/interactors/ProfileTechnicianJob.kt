@@ -1,5 +1,6 @@
 package app.interactors
 
+import app.service.fetchTechnician
 import kotlinx.coroutines.CoroutineScope
 
 class ProfileTechnicianJob(

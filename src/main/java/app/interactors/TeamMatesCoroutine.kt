@@ -1,6 +1,9 @@
 package app.interactors
 
 import app.model.WorkerType
+import app.model.TeamMateLite
+import app.service.teamMates
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 /**
@@ -8,5 +11,8 @@ import kotlinx.coroutines.withContext
  */
 suspend fun TeamScheduleStore.teamMatesCoroutine(teamId: Long) =
     withContext(etechService.coroutineContext) {
-        teamMatesLambda(WorkerType.TECHNICIAN, etechService, teamId)
+        teamMates(WorkerType.TECHNICIAN, etechService, teamId)
     }
+
+/** The technicians' request as TeamSchedulingFetch starts it. */
+internal fun TeamMatesCoroutine(store: TeamScheduleStore, teamId: Long): suspend CoroutineScope.() -> List<TeamMateLite> = { store.teamMatesCoroutine(teamId) }

@@ -17,6 +17,7 @@ import app.redux.TeamSchedulingScheduleDone
 import app.redux.TeamSchedulingScheduleError
 import app.redux.TeamSchedulingState
 import app.service.RemoteRequestRunner
+import app.service.teamSchedule
 import app.store.AuthStore
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
@@ -40,7 +41,7 @@ class TeamScheduleStore(store: AuthStore<TeamSchedulingState, AppAction>,
         workOrder.id?.also { id ->
             try {
                 // While busy, the fetch is skipped and no action is dispatched.
-                if (store.dispatchUnlessBusy(TeamSchedulingAction(FetchEffect), TeamSchedulingIsBusyReference.INSTANCE)) {
+                if (store.dispatchUnlessBusy(TeamSchedulingAction(FetchEffect.INSTANCE), TeamSchedulingIsBusyReference.INSTANCE)) {
                     TeamSchedulingLog.LOGGER.info("fetch: Fetching team mates for work order ${workOrder.id} failed because the state is busy")
                 } else {
                     // Any other result type throws ClassCastException here, which the catch below
@@ -65,14 +66,14 @@ class TeamScheduleStore(store: AuthStore<TeamSchedulingState, AppAction>,
     suspend fun resetTeamSchedule() {
         TeamSchedulingLog.LOGGER.info("reset: Resetting team schedule state started")
         // Dispatched without a busy check.
-        store.dispatch(TeamSchedulingAction(ResetEffect))
+        store.dispatch(TeamSchedulingAction(ResetEffect.INSTANCE))
     }
 
     suspend fun scheduleWorkOrder(
         workOrderId: Long,
         technicianId: Long,
-        teamMates: ArrayList<Technician>,
-        machines: ArrayList<Any>
+        teamMates: List<Long>,
+        machines: List<Long>
     ) {
         try {
             TeamSchedulingLog.LOGGER.info("schedule: Scheduling work order $workOrderId to technician $technicianId, team mates $teamMates, and machines $machines started")
@@ -82,11 +83,11 @@ class TeamScheduleStore(store: AuthStore<TeamSchedulingState, AppAction>,
             synchronizationInteractor.synchronize()
             // While busy, nothing is scheduled or dispatched, though the sync above has already
             // run.
-            if (store.dispatchUnlessBusy(TeamSchedulingAction(ScheduleEffect), TeamSchedulingBusyProperty.INSTANCE)) {
+            if (store.dispatchUnlessBusy(TeamSchedulingAction(ScheduleEffect.INSTANCE), TeamSchedulingBusyProperty.INSTANCE)) {
                 TeamSchedulingLog.LOGGER.info("schedule: Scheduling work order $workOrderId to technician $technicianId, team mates $teamMates, and machines $machines failed because the state is busy")
             } else {
                 withContext(coroutineContext) {
-                    teamSchedule(this@TeamScheduleStore, workOrderId, technicianId,
+                    etechService.teamSchedule(workOrderId, technicianId,
                                  teamMates, machines)
                 }
                 // Dispatched only after teamSchedule returns normally.

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import app.redux.TeamSchedulingReadyState;
 import app.redux.TeamSchedulingState;
-import app.redux.UndeliveredElements;
+import app.redux.StateSelectorsKt;
 
 /**
  * Reference object for isBusy on TeamSchedulingState, owned by UndeliveredElements. A null obj
@@ -12,7 +12,7 @@ import app.redux.UndeliveredElements;
  */
 public final class TeamSchedulingBusyProperty extends PropertyReference1Impl {
     public static final TeamSchedulingBusyProperty INSTANCE =
-            new TeamSchedulingBusyProperty(UndeliveredElements.class, "isBusy", "isBusy(Lcom/syvotia/mobile/pm3/redux/TeamSchedulingState;)Z");
+            new TeamSchedulingBusyProperty(StateSelectorsKt.class, "isBusy", "isBusy(Lcom/syvotia/mobile/pm3/redux/TeamSchedulingState;)Z");
 
     public TeamSchedulingBusyProperty(Class class_, String str, String str2) {
         super(class_, str, str2, 1);

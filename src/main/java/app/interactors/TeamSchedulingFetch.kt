@@ -44,3 +44,7 @@ class TeamSchedulingFetch(
     )
   }
 }
+
+/** The fetch as TeamScheduleStore.fetchTeamMates runs it, in the store's context. */
+internal suspend fun CoroutineScope.teamSchedulingFetch(workOrder: AbstractWorkOrder, store: TeamScheduleStore, workOrderId: Long): TeamSchedulingFetchSuccess =
+  TeamSchedulingFetch(workOrder, store, workOrderId)(this)

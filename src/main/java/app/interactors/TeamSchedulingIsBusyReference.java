@@ -2,12 +2,12 @@ package app.interactors;
 
 import app.redux.TeamSchedulingReadyState;
 import app.redux.TeamSchedulingState;
-import app.redux.UndeliveredElements;
+import app.redux.StateSelectorsKt;
 
 // Property reference to the isBusy extension of TeamSchedulingState
 public final class TeamSchedulingIsBusyReference extends kotlin.jvm.internal.PropertyReference1Impl {
     public static final TeamSchedulingIsBusyReference INSTANCE = new TeamSchedulingIsBusyReference(
-        /*class=*/ UndeliveredElements.class, /*name=*/"isBusy", /*descriptor=*/"isBusy(Lcom/syvotia/mobile/pm3/redux/TeamSchedulingState;)Z"
+        /*class=*/ StateSelectorsKt.class, /*name=*/"isBusy", /*descriptor=*/"isBusy(Lcom/syvotia/mobile/pm3/redux/TeamSchedulingState;)Z"
     );
 
     /**

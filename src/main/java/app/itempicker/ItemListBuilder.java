@@ -1,14 +1,14 @@
 package app.itempicker;
 
-import kotlin.jvm.functions.Function1;
+import a8.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import b8.Intrinsics;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import s0.ComposableLambdaImpl;
 
-import androidx.compose.foundation.lazy.LazyListScope;
+import W.LazyListScope;
 
-import kotlin.Unit;
+import M7.Unit;
 
 import java.util.List;
 
@@ -33,7 +33,7 @@ public final class ItemListBuilder implements Function1 {
     public final Object invoke(Object scope) {
         LazyListScope listScope = (LazyListScope)scope;
 
-        Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
+        Intrinsics.f(listScope, "$this$LazyColumn");
 
         var tempItems = this.items;
 
@@ -54,7 +54,7 @@ public final class ItemListBuilder implements Function1 {
                 true,
                 itemFactory);
 
-        listScope.items(numberOfItems, null, accessor, itemContent);
-        return Unit.INSTANCE;
+        listScope.a(numberOfItems, null, accessor, itemContent);
+        return Unit.a;
     }
 }

@@ -1,15 +1,15 @@
 package app.itempicker;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import a8.Function1;
+import a8.Function2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.EagerSharingStarted;
 
-import androidx.compose.runtime.Composer;
+import k0.Composer;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import s0.ComposableLambdaImpl;
 
-import kotlin.Unit;
+import M7.Unit;
 
 import java.util.List;
 
@@ -34,10 +34,10 @@ public final class ItemListUpdater implements Function2 {
     public final Object invoke(Object param1Object1, Object param1Object2) {
         Composer composer = (Composer)param1Object1;
         ((Number)param1Object2).intValue();
-        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1);
+        int changed = EagerSharingStarted.spreadBits(this.changedFlags | 0x1);
         ComposableLambdaImpl composableLambda = this.content;
         Function1 function1 = this.onItemClick;
         MultipleItemPicker.ItemList(items, composableLambda, function1, composer, changed);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

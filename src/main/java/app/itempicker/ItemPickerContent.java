@@ -1,26 +1,25 @@
 package app.itempicker;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.qe;
 
 import java.util.List;
 import java.util.Set;
 
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
+import a8.Function2;
+import s0.ComposableLambdaImpl;
+import k0.Composer;
+import M7.Unit;
 import picker.ItemPickerKt;
-import androidx.compose.ui.Modifier;
 
 /**
  * Replays the ItemPicker call with every captured argument when the composer restarts this group.
  */
-public final class ItemPickerContent implements Function2 {
+public final class ItemPickerContent implements a8.Function2 {
     public final List items;
     public final Set selectedKeys;
     public final int $changed;
     public final int $changed1;
-    public final Modifier modifier;
+    public final androidx.compose.ui.g_2 modifier;
     public final Function2 leadingSlot;
     public final Function2 trailingSlot;
     public final String title;
@@ -29,7 +28,7 @@ public final class ItemPickerContent implements Function2 {
     public final ComposableLambdaImpl content;
     public final boolean enabled;
 
-    public ItemPickerContent(Modifier modifier, List items, Set selectedKeys, boolean enabled, Function2 leadingSlot, Function2 trailingSlot, String title, String subtitle, String placeholder, ComposableLambdaImpl content, int changed, int changed1) {
+    public ItemPickerContent(androidx.compose.ui.g_2 modifier, List items, Set selectedKeys, boolean enabled, Function2 leadingSlot, Function2 trailingSlot, String title, String subtitle, String placeholder, ComposableLambdaImpl content, int changed, int changed1) {
             this.modifier = modifier;
             this.items = items;
             this.selectedKeys = selectedKeys;
@@ -44,9 +43,9 @@ public final class ItemPickerContent implements Function2 {
             this.$changed1 = changed1;
         }
 
-    @Override // Function2
+    @Override // a8.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        Modifier modifier = this.modifier;
+        androidx.compose.ui.g_2 modifier = this.modifier;
         List items = this.items;
         Set selectedKeys = this.selectedKeys;
         boolean enabled = this.enabled;
@@ -60,9 +59,9 @@ public final class ItemPickerContent implements Function2 {
         ((Integer) changedArg).intValue();
         // Bit 0 is set on the captured flags before they go through qe.f. The second flag word is
         // passed on unchanged, exactly as captured.
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
+        int changedFlags = qe.f(this.$changed | 1);
         int changed1 = this.$changed1;
         ItemPickerKt.ItemPicker(modifier, items, selectedKeys, enabled, leadingSlot, trailingSlot, title, subtitle, placeholder, content, composer, changedFlags, changed1);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

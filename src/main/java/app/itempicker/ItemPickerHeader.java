@@ -1,34 +1,26 @@
 package app.itempicker;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import s0.ComposableLambdaImpl;
+import s0.ComposableLambdaKt;
+import k0.Composer;
+import k0.E0_2;
+import W0.ComposeUiNode;
+import W0.F_2$a;
+import W0.g_2$a_2$a;
 import V.U_2;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
+import V.W_2;
+import V.Y_2;
 import V.c0_2;
-import androidx.compose.material.InteractiveComponentSizeKt;
+import g0.Y1_2;
 import g0.c2_2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.runtime.CompositionLocalKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import app.compose.ComposeJavaWrappersKt;
+import b8.Intrinsics;
+import M7.Unit;
 
 /**
  * Row body. It is a layout with padding 16 that holds the caller's content for the item, followed
  * by a ThemedSurface built from selected.
  */
-public final class ItemPickerHeader implements Function2 {
+public final class ItemPickerHeader implements a8.Function2 {
     public final ComposableLambdaImpl content;
     public final Object item;
     public final boolean selected;
@@ -39,7 +31,7 @@ public final class ItemPickerHeader implements Function2 {
             this.selected = selected;
         }
 
-    @Override // Function2
+    @Override // a8.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         ComposableLambdaImpl content = this.content;
         Object item = this.item;
@@ -47,40 +39,40 @@ public final class ItemPickerHeader implements Function2 {
         Composer composer = (Composer) composerArg;
         // Draws unless the low bits equal 2 and composer.z() holds. In that case the group is
         // skipped.
-        if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
-            Modifier paddedModifier = ComposeJavaWrappersKt.padding(Modifier.Companion, 16);
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getTop(), composer, 6);
-            int compositeKeyHash = composer.getCompoundKeyHash();
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-            ComposeUiNode.Companion companion = ComposeUiNode.Companion;
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+        if ((((Number) changedArg).intValue() & 3) != 2 || !composer.z()) {
+            androidx.compose.ui.g_2 paddedModifier = androidx.compose.foundation.layout.f_2.f(androidx.compose.ui.g_2.a_2.a, 16);
+            Y_2 measurePolicy = W_2.a(V.c_2.g, x0.b_2.a_2.j, composer, 6);
+            int compositeKeyHash = composer.A();
+            E0_2 localMap = composer.q();
+            androidx.compose.ui.g_2 materializedModifier = androidx.compose.ui.e_2.c(paddedModifier, composer);
+            ComposeUiNode.Companion companion = ComposeUiNode.a_5;
+            F_2$a constructor = ComposeUiNode.Companion.b_4;
             // If H() gives null, c2_2.e() runs, and should it return, throw null raises a
             // NullPointerException.
-            if (composer.getApplier() == null) {
+            if (composer.H() == null) {
                 c2_2.e();
                 throw null;
             }
             // Emits the row's layout node and sets its measure policy, locals and modifier.
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(constructor);
+            composer.y();
+            if (composer.o()) {
+                composer.p(constructor);
             } else {
-                composer.useNode();
+                composer.r();
             }
-            Function2 keyHashSetter = U_2.a(companion, composer, measurePolicy, composer, localMap);
+            g_2$a_2$a keyHashSetter = U_2.a(companion, composer, measurePolicy, composer, localMap);
             // The key hash is written on insert, or when the stored value differs from it, so an
             // unchanged hash causes no write.
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.o() || !Intrinsics.a(composer.g(), Integer.valueOf(compositeKeyHash))) {
                 c0_2.b(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);
             }
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedModifier)) { composer.updateRememberedValue(materializedModifier); composer.apply(materializedModifier, ComposeUiNode.Companion.getSetModifier()); }
-            content.invoke(item, composer, 0);
-            CompositionLocalKt.a(InteractiveComponentSizeKt.getLocalMinimumInteractiveComponentEnforcement().b(Boolean.FALSE), ComposableLambdaKt.rememberComposableLambda(159631343, true, new ThemedSurface(selected), composer, 54), composer, 56);
-            composer.endNode();
+            W0.w_2.e(ComposeUiNode.Companion.c_4, materializedModifier, composer);
+            content.g(item, composer, 0);
+            k0.A_2.a(Y1_2.a_5.b(Boolean.FALSE), ComposableLambdaKt.b(159631343, new ThemedSurface(selected), composer), composer, 56);
+            composer.E();
         } else {
-            composer.skipToGroupEnd();
+            composer.e();
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

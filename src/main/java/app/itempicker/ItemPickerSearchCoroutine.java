@@ -2,21 +2,21 @@ package app.itempicker;
 
 import java.util.List;
 
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
+import S7.DebugMetadata;
+import S7.SuspendLambda;
+import a8.Function2;
+import Q7.Continuation;
+import R7.CoroutineSingletons;
+import M7.ResultKt;
+import M7.Unit;
+import l8.CoroutineScope;
 
 /**
  * Coroutine body that runs search over items with the current query and stores the returned list
  * as the results.
  */
 @DebugMetadata(c = "com.acme.mobile.ui.picker.item.ItemPickerKt$ItemPicker$3$1", f = "ItemPicker.kt", l = {}, m = "invokeSuspend")
-public final class ItemPickerSearchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ItemPickerSearchCoroutine extends SuspendLambda implements a8.Function2 {
     public final ActivationAuthenticateSettings<Object> state;
     public final Function2<List<Object>, String, List<Object>> search;
     public final List<Object> items;
@@ -28,9 +28,9 @@ public final class ItemPickerSearchCoroutine extends SuspendLambda implements Fu
             this.items = items;
         }
 
-    @Override // Function2
+    @Override // a8.Function2
     public final Object invoke(Object scope, Object continuation) {
-        return ((ItemPickerSearchCoroutine) m((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+        return ((ItemPickerSearchCoroutine) m((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.a);
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class ItemPickerSearchCoroutine extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(result);
+        ResultKt.b(result);
         // search runs inside this call with no suspension point. If search throws,
         // setSearching(false) is skipped and searching stays true.
         this.state.setSearching(true);
@@ -52,6 +52,6 @@ public final class ItemPickerSearchCoroutine extends SuspendLambda implements Fu
         String query = state.getQuery().a.d;
         state.setResults(this.search.invoke(this.items, query));
         this.state.setSearching(false);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

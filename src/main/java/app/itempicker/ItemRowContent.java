@@ -1,41 +1,37 @@
 package app.itempicker;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
+import a8.Function0;
+import a8.Function1;
+import a8.Function4;
 
 import androidx.compose.ui.Modifier;
 
 import app.ui.ModifierFactory;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import b8.Intrinsics;
+import b8.Lambda;
 
 import g0.c2_2;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
+import k0.Composer;
+import k0.E0_2;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import s0.ComposableLambdaImpl;
 
-import androidx.compose.ui.layout.MeasurePolicy;
+import U0.MeasurePolicy;
 
 import V.U_2;
 import V.c0_2;
 
-import androidx.compose.foundation.lazy.LazyItemScope;
+import W.LazyItemScope;
 
-import androidx.compose.ui.node.ComposeUiNode;
+import W0.ComposeUiNode;
 
-import androidx.compose.ui.Alignment;
+import x0.Alignment;
 
-import kotlin.Unit;
+import M7.Unit;
 
 import java.util.List;
-import androidx.compose.foundation.ClickableKt;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.node.LayoutNode;
 
 /**
  * Content of one list row: a clickable box that shows the item at the given index.
@@ -65,12 +61,12 @@ public final class ItemRowContent extends Lambda implements Function4 {
         // Each flag pair is filled only when the caller left it zero. The scope pair takes 0x4 or
         // 0x2, and the index pair takes 32 or 16.
         if ((changed & 0x6) == 0) {
-            changed |= composer.changed(itemScope) ? 0x4 : 0x2;
+            changed |= composer.J(itemScope) ? 0x4 : 0x2;
         }
 
         int dirty = changed;
         if ((changed & 0x30) == 0) {
-            changed |= composer.changed(i) ? 32 : 16;
+            changed |= composer.j(i) ? 32 : 16;
 
             dirty = changed;
         }
@@ -78,59 +74,59 @@ public final class ItemRowContent extends Lambda implements Function4 {
         Object state;
         // Mask 0x93 keeps bit 0 and the low bit of three flag pairs. 146 is 0x2|0x10|0x80 with bit
         // 0 clear. Only that exact value can take the skip branch.
-        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((dirty & 0x93) == 146 && composer.z()) {
+            composer.e();
         }
         else {
             // The item is read before any group opens, so an index beyond the list throws here.
             Object item = items.get(i);
-            composer.startReplaceGroup(-1370141637);
+            composer.K(-1370141637);
 
-            Modifier modifier = ModifierFactory.decorate(Modifier.Companion);
+            Modifier modifier = ModifierFactory.decorate(Modifier.Companion.a);
 
-            composer.startReplaceGroup(1479824032);
+            composer.K(1479824032);
 
             Function1 onClick = this.onItemClick;
 
             // The click action is cached in the composer slot. A new one is made when either check
             // is true or the slot is still empty.
-            boolean isMStateModified = composer.changed(onClick) | composer.changedInstance(item);
+            boolean isMStateModified = composer.J(onClick) | composer.m(item);
 
-            state = composer.rememberedValue();
+            state = composer.g();
 
-            if (isMStateModified || state == Composer.Companion.getEmpty()) {
+            if (isMStateModified || state == Composer.Companion.a) {
                 state = new InvokeWithValue(onClick, item);
-                composer.updateRememberedValue(state);
+                composer.x(state);
             }
 
             Function0 function2 =  (Function0) state;
 
-            composer.endReplaceGroup();
+            composer.w();
 
-            Modifier modifier2 = ClickableKt.c(
+            Modifier modifier2 = androidx.compose.foundation.b_2.c(
                     modifier, false,
                     null, function2, 7);
 
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-            int i2 = composer.getCompoundKeyHash();
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, modifier2);
+            MeasurePolicy measurePolicy = V.i_2.e(Alignment.Companion.a, false);
+            int i2 = composer.A();
+            E0_2 localMap = composer.q();
+            Modifier modifier3 = androidx.compose.ui.e_2.c(modifier2, composer);
 
-            ComposeUiNode.Companion companion = ComposeUiNode.Companion;
+            ComposeUiNode.Companion companion = ComposeUiNode.a_5;
             companion.getClass();
-            LayoutNode.a factory = ComposeUiNode.Companion.getConstructor();
+            W0.F_2.a factory = ComposeUiNode.Companion.b_4;
 
-            if (composer.getApplier() == null) {
+            if (composer.H() == null) {
                 c2_2.e();
                 throw null;
             }
-            composer.startReusableNode();
+            composer.y();
 
-            if (composer.getInserting()) {
+            if (composer.o()) {
                 composer.p(factory);
             }
             else {
-                composer.useNode();
+                composer.r();
             }
 
             ComposeUiNode.Companion.a composeSetter = U_2.a(companion,
@@ -139,18 +135,18 @@ public final class ItemRowContent extends Lambda implements Function4 {
                     composer,
                     localMap);
 
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i2))
+            if (composer.o() || !Intrinsics.areEqual(composer.g(), i2))
                 c0_2.b(i2, composer, i2, composeSetter);
 
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifier3)) { composer.updateRememberedValue(modifier3); composer.apply(modifier3, ComposeUiNode.Companion.getSetModifier()); }
+            W0.w_2.e(ComposeUiNode.Companion.c_4, modifier3, composer);
 
             Integer integer = 0;
             // The caller's content gets the item and a flag word of 0, so it receives no change
             // bits for its arguments.
-            content.invoke(item, composer, integer);
-            composer.endNode();
-            composer.endReplaceGroup();
+            content.g(item, composer, integer);
+            composer.E();
+            composer.w();
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -1,18 +1,18 @@
 package app.itempicker;
 
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import S7.DebugMetadata;
+import S7.SuspendLambda;
 
-import kotlin.jvm.functions.Function2;
+import a8.Function2;
 
-import kotlinx.coroutines.CoroutineScope;
+import l8.CoroutineScope;
 
-import kotlin.coroutines.Continuation;
+import Q7.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import R7.CoroutineSingletons;
 
-import kotlin.ResultKt;
-import kotlin.Unit;
+import M7.ResultKt;
+import M7.Unit;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ import java.util.List;
         f = "MultipleItemPicker.kt",
         l = {},
         m = "invokeSuspend")
-public final class ItemSearchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ItemSearchCoroutine extends SuspendLambda implements Function2 {
     public final List<Object> items;
     public final ActivationAuthenticateSettings<Object> state;
     public final Function2<List<Object>, String, List<Object>> filter;
@@ -44,7 +44,7 @@ public final class ItemSearchCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invoke(Object param1Object1, Object param1Object2) {
         CoroutineScope coroutineScope = (CoroutineScope) param1Object1;
-        return ((ItemSearchCoroutine)m((Continuation)param1Object2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((ItemSearchCoroutine)m((Continuation)param1Object2, coroutineScope)).invokeSuspend(Unit.a);
     }
 
     @Override
@@ -63,6 +63,6 @@ public final class ItemSearchCoroutine extends SuspendLambda implements Function
         String s = state.getQuery().a.d;
         state.setItems(filter.invoke(items, s));
         state.setLoading(false);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -1,18 +1,18 @@
 package app.itempicker;
 
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import S7.DebugMetadata;
+import S7.SuspendLambda;
 
-import kotlin.jvm.functions.Function2;
+import a8.Function2;
 
-import kotlinx.coroutines.CoroutineScope;
+import l8.CoroutineScope;
 
-import kotlin.coroutines.Continuation;
+import Q7.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import R7.CoroutineSingletons;
 
-import kotlin.ResultKt;
-import kotlin.Unit;
+import M7.ResultKt;
+import M7.Unit;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ import java.util.List;
         f = "MultipleItemPicker.kt",
         l = {},
         m = "invokeSuspend")
-public final class ItemSetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ItemSetCoroutine extends SuspendLambda implements Function2 {
     public final List<Object> items;
     public final ActivationAuthenticateSettings<Object> state;
 
@@ -42,7 +42,7 @@ public final class ItemSetCoroutine extends SuspendLambda implements Function2<O
         return ((ItemSetCoroutine)m(
                 (Continuation)param1Object2,
                 coroutineScope))
-                .invokeSuspend(Unit.INSTANCE);
+                .invokeSuspend(Unit.a);
     }
 
     @Override
@@ -57,6 +57,6 @@ public final class ItemSetCoroutine extends SuspendLambda implements Function2<O
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(param1Object);
         state.setItems(items);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

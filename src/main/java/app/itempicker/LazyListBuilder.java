@@ -1,21 +1,20 @@
 package app.itempicker;
 
-import androidx.compose.foundation.lazy.LazyListScope;
+import W.LazyListScope;
 
 import java.util.List;
 import java.util.Set;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import a8.Function2;
+import b8.Intrinsics;
+import s0.ComposableLambdaImpl;
+import M7.Unit;
 
 /**
  * Content lambda for a LazyColumn. It declares one row for each entry of items, and
  * ItemRowContent2 draws every row.
  */
-public final class LazyListBuilder implements Function1 {
+public final class LazyListBuilder implements a8.Function1 {
     public final List items;
     public final Set selection;
     public final ComposableLambdaImpl header;
@@ -28,20 +27,20 @@ public final class LazyListBuilder implements Function1 {
             this.header = header;
         }
 
-    @Override // Function1
+    @Override // a8.Function1
     public final Object invoke(Object scope) {
         ComposableLambdaImpl header;
         LazyListScope lazyListScope = (LazyListScope) scope;
         Function2 itemContent = this.itemContent;
         header = this.header;
-        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
+        Intrinsics.f(lazyListScope, "$this$LazyColumn");
         List items = this.items;
         // The count is taken here. Rows later read items by position, so the list must not shrink
         // before they run.
         int size = items.size();
         ItemAccessor itemAccessor = new ItemAccessor(items);
         ComposableLambdaImpl rowContent = new ComposableLambdaImpl(-632812321, true, new ItemRowContent2(items, this.selection, itemContent, header));
-        lazyListScope.items(size, null, itemAccessor, rowContent);
-        return Unit.INSTANCE;
+        lazyListScope.a(size, null, itemAccessor, rowContent);
+        return Unit.a;
     }
 }

@@ -1,8 +1,8 @@
 package app.itempicker;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import a8.Function0;
+import a8.Function1;
+import a8.Function2;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.Modifier;
@@ -11,54 +11,45 @@ import app.compose.util.SearchField;
 import app.model.StringResourcesKt;
 import app.ui.ModifierFactory;
 
-import kotlin.jvm.internal.Intrinsics;
+import b8.Intrinsics;
 
-import androidx.compose.material.ColorsKt;
-import androidx.compose.material.TextKt;
-import androidx.compose.material.Colors;
+import g0.A0_2;
+import g0.O4_2;
+import g0.z0_2;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.EffectsKt;
+import k0.Composer;
+import k0.ComposerImpl;
+import k0.E0_2;
+import k0.L0_2;
+import k0.V_2;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import s0.ComposableLambdaImpl;
 
-import androidx.compose.ui.layout.MeasurePolicy;
+import U0.MeasurePolicy;
 
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.PaddingValues;
+import V.Arrangement;
+import V.PaddingValues;
 import V.U_2;
 import V.c0_2;
 
-import androidx.compose.foundation.lazy.LazyListStateKt;
-import androidx.compose.foundation.lazy.LazyListState;
+import W.J_2;
+import W.LazyListState;
 
-import androidx.compose.ui.node.ComposeUiNode;
+import W0.ComposeUiNode;
 
-import androidx.compose.ui.Alignment;
+import x0.Alignment;
 import app.ui.components2.Q0_2;
 
 import com.google.gson.internal.ObjectConstructor;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import androidx.compose.ui.text.input.TextFieldValue;
+import l1.TextFieldValue;
 
-import kotlin.Unit;
+import M7.Unit;
 
 import java.util.LinkedHashSet;
 import java.util.List;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.lazy.LazyDslKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.node.LayoutNode;
-import app.compose.ComposeJavaWrappersKt;
 
 /**
  * Also serves as the object constructor for linked hash sets.
@@ -82,12 +73,12 @@ public final class MultipleItemPicker implements ObjectConstructor {
                                                        Composer composer,
                                                        int changed,
                                                        int changed2) {
-        Intrinsics.checkNotNullParameter(list, "list");
-        Composer composer2 = composer.startRestartGroup(-409522041);
+        Intrinsics.f(list, "list");
+        ComposerImpl composer2 = composer.u(-409522041);
 
         int dirty;
         if ((changed & 0x6) == 0) {
-            dirty = (composer2.changedInstance(list) ? 4 : 2) | changed;
+            dirty = (composer2.m(list) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -100,7 +91,7 @@ public final class MultipleItemPicker implements ObjectConstructor {
             currentModifier = modifier;
         } else if ((changed & 48) == 0) {
             currentModifier = modifier;
-            dirty |= composer2.changed(modifier) ? 32 : 16;
+            dirty |= composer2.J(modifier) ? 32 : 16;
         } else {
             currentModifier = modifier;
         }
@@ -112,17 +103,17 @@ public final class MultipleItemPicker implements ObjectConstructor {
             currentLabel = label;
         } else if ((changed & 384) == 0) {
             currentLabel = label;
-            dirty |= composer2.changed(label) ? 256 : 128;
+            dirty |= composer2.J(label) ? 256 : 128;
         } else {
             currentLabel = label;
         }
 
         if ((changed & 3072) == 0) {
-            dirty |= composer2.changedInstance(onItemClick) ? 2048 : 1024;
+            dirty |= composer2.m(onItemClick) ? 2048 : 1024;
         }
 
         if ((changed & 24576) == 0) {
-            dirty |= composer2.changedInstance(function) ? 16384 : 8192;
+            dirty |= composer2.m(function) ? 16384 : 8192;
         }
 
         // The title and hint pairs are written as their lower value (65536, 524288) without any
@@ -143,7 +134,7 @@ public final class MultipleItemPicker implements ObjectConstructor {
         } else if ((12582912 & changed) == 0) {
             currentEmptyHint = emptyHint;
             dirty |=
-                    composer2.changed(emptyHint)
+                    composer2.J(emptyHint)
                             ? 8388608
                             : 4194304;
         } else {
@@ -151,7 +142,7 @@ public final class MultipleItemPicker implements ObjectConstructor {
         }
 
         if ((changed & 100663296) == 0) {
-            dirty |= composer2.changedInstance(itemFactory)
+            dirty |= composer2.m(itemFactory)
                     ? 67108864
                     : 33554432;
         }
@@ -160,24 +151,24 @@ public final class MultipleItemPicker implements ObjectConstructor {
         String currentHint;
         // 38347923 is bit 0 plus the low bit of all nine pairs. 38347922 is the same without bit
         // 0, meaning every pair reports unchanged.
-        if ((dirty & 38347923) == 38347922 && composer2.getSkipping()) {
-            composer2.skipToGroupEnd();
+        if ((dirty & 38347923) == 38347922 && composer2.z()) {
+            composer2.e();
 
             // On skip, the passed title and hint are kept and handed to the updater below.
             currentTitle = title;
             currentHint = hint;
         }
         else {
-            composer2.startDefaults();
+            composer2.r0();
 
-            Object empty = Composer.Companion.getEmpty();
-            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Object empty = Composer.Companion.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion.a;
 
             int changed3;
             // This branch keeps every passed value. The other branch fills defaults: the companion
             // modifier, an empty label and a null empty hint.
-            if ((changed & 1) != 0 && !composer2.getDefaultsInvalid()) {
-                composer2.skipToGroupEnd();
+            if ((changed & 1) != 0 && !composer2.d0()) {
+                composer2.e();
 
                 currentLabel = label;
                 currentTitle = title;
@@ -212,62 +203,62 @@ public final class MultipleItemPicker implements ObjectConstructor {
                 }
             }
 
-            composer2.endDefaults();
+            composer2.X();
             ActivationAuthenticateSettings vm = ModifierFactory.rememberPickerState(composer2);
 
             String str5 = vm.getQuery().a.d;
-            composer2.startReplaceGroup(-348893261);
+            composer2.K(-348893261);
 
             // 57344 is the slot of the filter function, and 16384 in it is the caller's "changed"
             // value. The effect is also rebuilt when either composer check is true.
-            boolean isMStateModified = (changed3 & 57344) == 16384 | composer2.J(vm) | composer2.changedInstance(list);
+            boolean isMStateModified = (changed3 & 57344) == 16384 | composer2.J(vm) | composer2.m(list);
 
-            Object searchEffect = composer2.rememberedValue();
+            Object searchEffect = composer2.g();
             if (isMStateModified || searchEffect == empty) {
                 searchEffect = new SearchFilterCoroutine(vm, function, list, null);
-                composer2.updateRememberedValue(searchEffect);
+                composer2.x(searchEffect);
             }
             Function2 function2 = (Function2) searchEffect;
-            composer2.endReplaceGroup();
+            composer2.W(false);
 
             // Filters again whenever the search text changes
-            EffectsKt.d(function2, str5, composer2);
-            composer2.startReplaceGroup(-348886804);
+            V_2.d(function2, str5, composer2);
+            composer2.K(-348886804);
 
-            boolean state1 = composer2.J(vm) | composer2.changedInstance(list);
-            Object resetEffect = composer2.rememberedValue();
+            boolean state1 = composer2.J(vm) | composer2.m(list);
+            Object resetEffect = composer2.g();
 
             if (state1 || resetEffect == empty) {
                 resetEffect = new ItemPickerResetCoroutine(vm, list, null);
-                composer2.updateRememberedValue(resetEffect);
+                composer2.x(resetEffect);
             }
             Function2 function22 = (Function2) resetEffect;
-            composer2.endReplaceGroup();
+            composer2.W(false);
             // The list is the key here, where the first effect got the query text. Keep both
             // groups in this order, because cached slots are read back by position.
-            EffectsKt.d(function22, list, composer2);
+            V_2.d(function22, list, composer2);
 
-            Modifier paddedModifier = ComposeJavaWrappersKt.padding(currentModifier, 8);
+            Modifier paddedModifier = androidx.compose.foundation.layout.f_2.f(currentModifier, 8);
 
-            MeasurePolicy create = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
+            V.t_2 create = V.r_2.a(Arrangement.c, Alignment.Companion.m, composer2, 0);
 
-            int i_6 = composer2.getCompoundKeyHash();
-            CompositionLocalMap localMap = composer2.currentCompositionLocalScope();
+            int i_6 = composer2.P;
+            E0_2 localMap = composer2.S();
 
-            Modifier modifier2 = ComposedModifierKt.materializeModifier(composer2, paddedModifier);
+            Modifier modifier2 = androidx.compose.ui.e_2.c(paddedModifier, composer2);
 
-            ComposeUiNode.Companion companion = ComposeUiNode.Companion;
+            ComposeUiNode.Companion companion = ComposeUiNode.a_5;
             companion.getClass();
 
-            LayoutNode.a nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            W0.F_2.a nodeConstructor = ComposeUiNode.Companion.b_4;
 
-            composer2.startReusableNode();
+            composer2.y();
 
-            if (composer2.getInserting()) {
+            if (composer2.O_3) {
                 composer2.p(nodeConstructor);
 
             } else {
-                composer2.useNode();
+                composer2.r();
             }
 
             ComposeUiNode.Companion.a nodeFactory = U_2.a(
@@ -277,52 +268,52 @@ public final class MultipleItemPicker implements ObjectConstructor {
                     composer2,
                     localMap);
 
-            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), i_6)) {
+            if (composer2.O_3 || !Intrinsics.areEqual(composer2.g(), i_6)) {
                 c0_2.b(i_6, composer2, i_6, nodeFactory);
             }
-            ComposeUiNode.Companion.e setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUiNode.Companion.e setModifier = ComposeUiNode.Companion.c_4;
 
-            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), modifier2)) { composer2.updateRememberedValue(modifier2); composer2.apply(modifier2, setModifier); }
+            W0.w_2.e(setModifier, modifier2, composer2);
 
             TextFieldValue filter = vm.getQuery();
 
-            composer2.startReplaceGroup(420530433);
+            composer2.K(420530433);
 
             boolean state3 = composer2.J(vm);
 
-            Object queryCallback = composer2.rememberedValue();
+            Object queryCallback = composer2.g();
 
             if (state3 || queryCallback == empty) {
                 queryCallback = new SelectionCallback(vm);
-                composer2.updateRememberedValue(queryCallback);
+                composer2.x(queryCallback);
             }
             Function1 function1 = (Function1)queryCallback;
-            composer2.endReplaceGroup();
+            composer2.W(false);
 
-            composer2.startReplaceGroup(420532227);
+            composer2.K(420532227);
             boolean state5 = composer2.J(vm);
 
-            Object activeCallback = composer2.rememberedValue();
+            Object activeCallback = composer2.g();
 
             if (state5 || activeCallback == empty) {
                 activeCallback = new CheckedCallback(vm);
-                composer2.updateRememberedValue(activeCallback);
+                composer2.x(activeCallback);
             }
             Function1 function12 = (Function1)activeCallback;
-            composer2.endReplaceGroup();
+            composer2.W(false);
 
-            composer2.startReplaceGroup(420533873);
+            composer2.K(420533873);
             boolean isStateModified2 = composer2.J(vm);
 
-            Object clearCallback = composer2.rememberedValue();
+            Object clearCallback = composer2.g();
 
             if (isStateModified2 || clearCallback == empty) {
                 // Kind 0 of ItemActionRunner clears the query text.
                 clearCallback = new ItemActionRunner(0, vm);
-                composer2.updateRememberedValue(clearCallback);
+                composer2.x(clearCallback);
             }
             Function0 function3 = (Function0)clearCallback;
-            composer2.endReplaceGroup();
+            composer2.W(false);
 
             // Two slots are remapped. >>15 moves the empty hint's slot (bits 22 to 24) to the
             // third argument's, and <<6 moves the label's slot (bits 7 to 9) to the fifth. Other
@@ -349,34 +340,36 @@ public final class MultipleItemPicker implements ObjectConstructor {
                         // An ordinal above 3 closes its group and then throws
                         // NoWhenBranchMatchedException.
                         if (i_7 != 3) {
-                            composer2.startReplaceGroup(420537420);
-                            composer2.endReplaceGroup();
+                            composer2.K(420537420);
+                            composer2.W(false);
 
                             throw new NoWhenBranchMatchedException();
                         }
 
-                        composer2.startReplaceGroup(152017294);
+                        composer2.K(152017294);
 
                         // With a null hint, status 3 draws nothing but still opens and closes its
                         // group.
                         if (currentHint != null) {
                             Modifier modifier3 = Q0_2.b(modifierCompanion,
-                                    PaddingKt.b(0.0f, 16, 0.0f, 0.0f, 13));
+                                    androidx.compose.foundation.layout.f_2.b(0.0f, 16, 0.0f, 0.0f, 13));
 
-                            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                            MeasurePolicy boxMeasurePolicy = V.i_2.e(Alignment.Companion.e, false);
 
-                            int i_8 = composer2.getCompoundKeyHash();
-                            CompositionLocalMap localMap2 = composer2.currentCompositionLocalScope();
+                            int i_8 = composer2.P;
+                            E0_2 localMap2 = composer2.S();
 
-                            Modifier modifier4 = ComposedModifierKt.materializeModifier(composer2, modifier3);
+                            Modifier modifier4 = androidx.compose.ui.e_2.c(
+                                    modifier3,
+                                    composer2);
 
-                            composer2.startReusableNode();
+                            composer2.y();
 
-                            if (composer2.getInserting()) {
+                            if (composer2.O_3) {
                                 composer2.p(nodeConstructor);
 
                             } else {
-                                composer2.useNode();
+                                composer2.r();
                             }
                             ComposeUiNode.Companion.a nodeFactory2 =
                                     U_2.a(companion,
@@ -385,19 +378,19 @@ public final class MultipleItemPicker implements ObjectConstructor {
                                             composer2,
                                             localMap2);
 
-                            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), i_8)) {
+                            if (composer2.O_3 || !Intrinsics.areEqual(composer2.g(), i_8)) {
                                 c0_2.b(i_8, composer2, i_8, nodeFactory2);
                             }
 
-                            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), modifier4)) { composer2.updateRememberedValue(modifier4); composer2.apply(modifier4, setModifier); }
+                            W0.w_2.e(setModifier, modifier4, composer2);
 
                             String str = currentHint;
 
-                            Colors colors = (Colors)composer2.consume(ColorsKt.getLocalColors());
+                            z0_2 colors = (z0_2)composer2.M(A0_2.a_5);
 
                             // 131066 leaves bits 0 and 2 clear, so only the text and the color are
                             // passed and the rest use defaults.
-                            TextKt.b(str,
+                            O4_2.b(str,
                                     null,
                                     colors.g(),
                                     0L,
@@ -419,41 +412,41 @@ public final class MultipleItemPicker implements ObjectConstructor {
                                     0,
                                     131066);
 
-                            composer2.endNode();
-                            Unit unit = Unit.INSTANCE;
+                            composer2.W(true);
+                            Unit unit = Unit.a;
                         }
-                        composer2.endReplaceGroup();
+                        composer2.W(false);
                     }
                     else {
-                        composer2.startReplaceGroup(151849708);
+                        composer2.K(151849708);
                         // Flags carry over for the item content (bits 25 to 27 moved to 4 to 6)
                         // and the click handler (bits 10 to 12 moved to 7 to 9). The list pair
                         // stays zero because the shown list comes from the state, not from the
                         // argument.
                         ItemList((List) vm.items.getValue(), itemFactory, onItemClick, composer2, changed3 >> 21 & 0x70 | changed3 >> 3 & 0x380);
-                        composer2.endReplaceGroup();
-                        Unit unit2 = Unit.INSTANCE;
+                        composer2.W(false);
+                        Unit unit2 = Unit.a;
                     }
                 }
                 else {
                     // Status 1 opens and closes an empty group, so group positions stay balanced
                     // across statuses.
-                    composer2.startReplaceGroup(420538673);
-                    composer2.endReplaceGroup();
-                    Unit unit3 = Unit.INSTANCE;
+                    composer2.K(420538673);
+                    composer2.W(false);
+                    Unit unit3 = Unit.a;
                 }
             }
             else {
-                composer2.startReplaceGroup(151849708);
+                composer2.K(151849708);
                 ItemList((List) vm.items.getValue(), itemFactory, onItemClick, composer2, changed3 >> 21 & 0x70 | changed3 >> 3 & 0x380);
-                composer2.endReplaceGroup();
-                Unit unit4 = Unit.INSTANCE;
+                composer2.W(false);
+                Unit unit4 = Unit.a;
             }
 
-            composer2.endNode();
+            composer2.W(true);
         }
 
-        ScopeUpdateScope scope = composer2.endRestartGroup();
+        L0_2 scope = composer2.Y();
 
         if (scope != null) {
             // The redraw repeats this call with the resolved values but the original flag words.
@@ -477,60 +470,60 @@ public final class MultipleItemPicker implements ObjectConstructor {
                                       ComposableLambdaImpl content,
                                       Function1 onItemClick,
                                       Composer composer, int changed) {
-        Composer composer2 = composer.startRestartGroup(-1636042177);
+        ComposerImpl composer2 = composer.u(-1636042177);
         int i = changed;
 
         if ((changed & 0x6) == 0) {
-            i |= composer2.changedInstance(items) ? 0x4 : 0x2;
+            i |= composer2.m(items) ? 0x4 : 0x2;
         }
 
         if ((changed & 0x30) == 0) {
-            i |= composer2.changedInstance(content) ? 32 : 16;
+            i |= composer2.m(content) ? 32 : 16;
         }
 
         if ((changed & 0x180) == 0) {
-            i |= composer2.changedInstance(onItemClick) ? 256 : 128;
+            i |= composer2.m(onItemClick) ? 256 : 128;
         }
 
         Object state;
         // Composes unless all three argument pairs report unchanged (mask 0x93 equal to 146) and
         // the composer check passes.
-        if ((i & 0x93) != 146 || !composer2.getSkipping()) {
+        if ((i & 0x93) != 146 || !composer2.z()) {
 
-            FillElement fillElement = SizeKt.FillWholeMaxSize;
-            LazyListState listState = LazyListStateKt.a(composer2);
-            PaddingValues paddingValues = PaddingKt.b(0.0f, 0.0f, 0.0f, 16, 7);
-            Arrangement.HorizontalOrVertical spacedBy = ComposeJavaWrappersKt.spacedBy(8);
+            FillElement fillElement = androidx.compose.foundation.layout.g_2.c;
+            LazyListState listState = J_2.a(composer2);
+            PaddingValues paddingValues = androidx.compose.foundation.layout.f_2.b(0.0f, 0.0f, 0.0f, 16, 7);
+            Arrangement.HorizontalOrVertical spacedBy = Arrangement.g(8);
 
-            composer2.startReplaceGroup(-1492205337);
+            composer2.K(-1492205337);
 
             // The builder is rebuilt when the click pair holds 256, the content pair holds 32, or
             // the list check is true. Otherwise the cached one is reused.
-            boolean isChanged3 = (i & 0x380) == 256 | composer2.changedInstance(items) | (i & 0x70) == 32;
+            boolean isChanged3 = (i & 0x380) == 256 | composer2.m(items) | (i & 0x70) == 32;
 
-            state = composer2.rememberedValue();
+            state = composer2.g();
 
-            if (isChanged3 || state == Composer.Companion.getEmpty()) {
+            if (isChanged3 || state == Composer.Companion.a) {
                 state = new ItemListBuilder(items, onItemClick, content);
-                composer2.updateRememberedValue(state);
+                composer2.x(state);
             }
 
             Function1 itemListBuilder = (Function1)state;
-            composer2.endReplaceGroup();
+            composer2.W(false);
 
-            LazyDslKt.a(fillElement, listState, paddingValues,
+            W.b_2.a(fillElement, listState, paddingValues,
                     false,
                     spacedBy,
                     null, null, false, itemListBuilder, composer2, 6, 232);
         }
         else {
-            composer2.skipToGroupEnd();
+            composer2.e();
         }
 
-        ScopeUpdateScope scope = composer2.endRestartGroup();
+        L0_2 scope = composer2.Y();
 
         if (scope != null) {
-            scope.updateScope(new ItemListUpdater(items, content, onItemClick, changed));
+            scope.d = new ItemListUpdater(items, content, onItemClick, changed);
         }
     }
 

@@ -1,17 +1,17 @@
 package app.itempicker;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import a8.Function1;
+import a8.Function2;
 
 import androidx.compose.ui.Modifier;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.EagerSharingStarted;
 
-import androidx.compose.runtime.Composer;
+import k0.Composer;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import s0.ComposableLambdaImpl;
 
-import kotlin.Unit;
+import M7.Unit;
 
 import java.util.List;
 
@@ -55,7 +55,7 @@ public final class MultipleItemPickerUpdater implements Function2 {
         ((Number)param1Object2).intValue();
         // Only the first flag word gets bit 0 added. The second word marks parameters left to
         // defaults and goes through unchanged.
-        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1);
+        int changed = EagerSharingStarted.spreadBits(this.changedFlags | 0x1);
         ComposableLambdaImpl composableLambda = this.trailing;
         int changed2 = this.changedFlags2;
         MultipleItemPicker.MultipleItemPickerContent(
@@ -64,6 +64,6 @@ public final class MultipleItemPickerUpdater implements Function2 {
                 composer,
                 changed,
                 changed2);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

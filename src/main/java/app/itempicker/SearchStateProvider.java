@@ -2,10 +2,9 @@ package app.itempicker;
 
 import java.util.List;
 
-import androidx.compose.ui.text.input.TextFieldValue;
-import kotlin.jvm.functions.Function0;
+import l1.TextFieldValue;
 
-public final class SearchStateProvider implements Function0 {
+public final class SearchStateProvider implements a8.Function0 {
     public final ActivationAuthenticateSettings state;
     public final TextFieldValue query;
 
@@ -14,11 +13,11 @@ public final class SearchStateProvider implements Function0 {
         this.query = query;
     }
 
-    @Override // Function0
+    @Override // a8.Function0
     public final Object invoke() {
         ActivationAuthenticateSettings state = this.state;
         // Order matters. Searching wins, then empty results, then an empty query. So empty results
         // with an empty query give NoResults.
-        return ((Boolean) state.searching.getValue()).booleanValue() ? EntryIterator.Searching : ((List) state.results.getValue()).isEmpty() ? EntryIterator.NoResults : this.query.getAnnotatedString().getText().length() == 0 ? EntryIterator.Initial : EntryIterator.Results;
+        return ((Boolean) state.searching.getValue()).booleanValue() ? EntryIterator.Searching : ((List) state.results.getValue()).isEmpty() ? EntryIterator.NoResults : this.query.a.d.length() == 0 ? EntryIterator.Initial : EntryIterator.Results;
     }
 }

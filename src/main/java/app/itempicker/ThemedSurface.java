@@ -1,34 +1,32 @@
 package app.itempicker;
 
-import androidx.compose.material.ColorsKt;
-import androidx.compose.material.DefaultCheckboxColors;
-import androidx.compose.material.CheckboxKt;
-import androidx.compose.material.Colors;
+import g0.A0_2;
+import g0.L0_2;
+import g0.l0_2;
+import g0.z0_2;
 import app.redux.u1;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import app.compose.ComposeJavaWrappersKt;
+import k0.Composer;
+import M7.Unit;
 
-public final class ThemedSurface implements Function2 {
+public final class ThemedSurface implements a8.Function2 {
     public final boolean enabled;
 
     public ThemedSurface(boolean enabled) {
         this.enabled = enabled;
     }
 
-    @Override // Function2
+    @Override // a8.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         boolean enabled = this.enabled;
         Composer composer = (Composer) composerArg;
         // When the low two bits equal 2, composer.z() decides whether the group is skipped.
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.z()) {
+            composer.e();
         } else {
             // Both colour arguments come from the same lookup.
-            DefaultCheckboxColors colors = u1.c(ComposeJavaWrappersKt.getPrimary(((Colors) composer.consume(ColorsKt.getLocalColors()))), ComposeJavaWrappersKt.getPrimary(((Colors) composer.consume(ColorsKt.getLocalColors()))), 0L, composer, 0, 28);
-            CheckboxKt.a(enabled, null, null, false, null, colors, composer, 48, 28);
+            L0_2 colors = u1.c(((z0_2) composer.M(A0_2.a_5)).f(), ((z0_2) composer.M(A0_2.a_5)).f(), 0L, composer, 0, 28);
+            l0_2.a(enabled, null, null, false, null, colors, composer, 48, 28);
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

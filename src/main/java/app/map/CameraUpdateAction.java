@@ -8,16 +8,16 @@ import com.here.sdk.core.GeoCoordinates;
 import com.here.sdk.core.GeoOrientationUpdate;
 import com.here.sdk.mapview.MapView;
 
-import kotlin.Unit;
+import common.UnitValue;
 
-import kotlin.jvm.functions.Function0;
+import functions.Action0;
 
 import java.util.List;
 
 /**
  * Moves the camera once the scene is ready, based on the map area mode.
  */
-public final class CameraUpdateAction implements Function0 {
+public final class CameraUpdateAction implements Action0 {
     public final MapView mapView;
     public final MapArea mapMode;
     public final Location2 location;
@@ -47,6 +47,6 @@ public final class CameraUpdateAction implements Function0 {
             // Any other mode leaves the camera unchanged.
             MapViewHelpers.zoomToMarkers(mapView, this.markers);
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

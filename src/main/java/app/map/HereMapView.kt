@@ -29,8 +29,8 @@ val logger = LogManager.getLogger("HereMapView")
 @Suppress("CyclomaticComplexMethod")
 @Composable
 fun HereMapView(
-    mapScheme: MapSchemeState,
-    mapFeatures: Map<MapLayerType, Boolean>,
+    mapScheme: MapScheme,
+    mapFeatures: Map<MapFeature, Boolean>,
     mapMarkers: List<MapMarker>,
     polylines: List<MapPolyline>,
     location: Location2?,

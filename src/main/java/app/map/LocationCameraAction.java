@@ -1,29 +1,27 @@
 package app.map;
 
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import androidx.lifecycle.ViewModelKt;
 
 import com.here.sdk.core.GeoCoordinates;
 import com.here.sdk.core.GeoCoordinatesUpdate;
-import android.location.Location;
+import com.here.sdk.core.Location;
 import com.here.sdk.mapview.LocationIndicator;
 import com.here.sdk.mapview.MapCameraUpdateFactory;
 
 import app.model.Location2;
 
-import kotlin.Unit;
+import common.UnitValue;
 
+import coroutines.CoroutineLauncher;
 
-import kotlin.jvm.functions.Function0;
+import functions.Action0;
 
-import org.apache.hc.client5.http.impl.StateHolder;
+import runtime.StateHolder;
 
 /**
  * Starts a location fetch and centers the indicator and camera on the last known location.
  */
-public final class LocationCameraAction implements Function0 {
+public final class LocationCameraAction implements Action0 {
     public final MapViewModel scope;
     public final StateHolder location;
     public final StateHolder locationIndicator;
@@ -39,7 +37,7 @@ public final class LocationCameraAction implements Function0 {
         MapViewModel mapViewModel = this.scope;
         // The fetch is launched in the view model scope and not awaited, so the camera below uses
         // the location already held in state.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(mapViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchLocationCoroutine(mapViewModel, null));
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(mapViewModel), null, null, new FetchLocationCoroutine(mapViewModel, null), 3);
         Location2 location2 = (Location2) this.location.getValue();
         UnitValue unit;
         // With no location yet, only the fetch runs.
@@ -47,9 +45,9 @@ public final class LocationCameraAction implements Function0 {
             GeoCoordinates geoCoordinates = new GeoCoordinates(location2.latitude, location2.longitude);
             Location location = new Location(geoCoordinates);
             ((LocationIndicator) this.locationIndicator.getValue()).updateLocation(location, MapCameraUpdateFactory.lookAt(new GeoCoordinatesUpdate(location.coordinates)));
-            unit = Unit.INSTANCE;
+            unit = UnitValue.INSTANCE;
         } else {
-            unit = Unit.INSTANCE;
+            unit = UnitValue.INSTANCE;
         }
         return unit;
     }

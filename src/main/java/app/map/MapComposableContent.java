@@ -4,14 +4,14 @@ import com.here.sdk.mapview.LocationIndicator;
 
 import app.model.Location2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.EagerSharingStarted;
 
-import kotlin.Unit;
+import common.UnitValue;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import functions.Action1;
+import functions.Action2;
 
-import androidx.compose.runtime.Composer;
+import runtime.ComposeContext;
 
 import java.util.List;
 import java.util.Map;
@@ -19,7 +19,7 @@ import java.util.Map;
 /**
  * Recomposition callback that calls HereMapView again with the captured arguments.
  */
-public final class MapComposableContent implements Function2 {
+public final class MapComposableContent implements Action2 {
     public final MapSchemeState mapScheme;
     public final Map features;
     public final List markers;
@@ -29,10 +29,10 @@ public final class MapComposableContent implements Function2 {
     public final boolean showLocation;
     public final MapArea mapMode;
     public final Location2 cameraLocation;
-    public final Function1 onItemPicked;
+    public final Action1 onItemPicked;
     public final int changedFlags;
 
-    public MapComposableContent(MapSchemeState mapScheme, Map map, List list, List list2, Location2 location2, LocationIndicator locationIndicator, boolean z, MapArea mapArea, Location2 location22, Function1 action1, int i) {
+    public MapComposableContent(MapSchemeState mapScheme, Map map, List list, List list2, Location2 location2, LocationIndicator locationIndicator, boolean z, MapArea mapArea, Location2 location22, Action1 action1, int i) {
         this.mapScheme = mapScheme;
         this.features = map;
         this.markers = list;
@@ -48,10 +48,10 @@ public final class MapComposableContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        ComposeContext composer = (ComposeContext) obj;
         // The low bit is always set before spreading; flags 6 become 7. The second argument is
         // ignored.
-        HereMapViewKt.HereMapView(this.mapScheme, this.features, this.markers, this.overlays, this.location, this.locationIndicator, this.showLocation, this.mapMode, this.cameraLocation, this.onItemPicked, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-        return Unit.INSTANCE;
+        HereMapViewKt.HereMapView(this.mapScheme, this.features, this.markers, this.overlays, this.location, this.locationIndicator, this.showLocation, this.mapMode, this.cameraLocation, this.onItemPicked, composer, EagerSharingStarted.spreadBits(this.changedFlags | 1));
+        return UnitValue.INSTANCE;
     }
 }

@@ -9,15 +9,15 @@ import com.here.sdk.mapview.MapView;
 
 import app.redux.ScreenComponents;
 
-import kotlin.jvm.functions.Function1;
+import functions.Action1;
 
 /**
  * Picks map items under a tap and reports them through PickMapCallback.
  */
 public final class MapTapListener implements TapListener {
-    public final Function1 onItemPicked;
+    public final Action1 onItemPicked;
 
-    public MapTapListener(MapView mapView, Function1 action1) {
+    public MapTapListener(MapView mapView, Action1 action1) {
         this.mapView = mapView;
         this.onItemPicked = action1;
     }

@@ -6,7 +6,7 @@ import app.model.Location2;
 import com.here.sdk.mapview.LocationIndicator;
 import com.here.sdk.mapview.MapView;
 
-import kotlin.jvm.functions.Function1;
+import functions.Action1;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import java.util.List;
  * Loads the scene for a map view. Load errors go to the error reporter; success runs
  * SceneEnableAction, which then updates the camera.
  */
-public final class MapViewInitializer implements Function1 {
+public final class MapViewInitializer implements Action1 {
     public final MapView mapView;
     public final MapSchemeState mapScheme;
     public final LocationIndicator locationIndicator;

@@ -7,7 +7,7 @@ import com.here.sdk.mapview.MapPickResult;
 import com.here.sdk.mapview.MapViewBase;
 import com.here.sdk.mapview.PickMapItemsResult;
 
-import kotlin.jvm.functions.Function1;
+import functions.Action1;
 
 import java.util.List;
 
@@ -15,9 +15,9 @@ import java.util.List;
  * Reports the first picked marker, or null when nothing was hit.
  */
 public final class PickMapCallback implements MapViewBase.MapPickCallback {
-    public final Function1 onItemPicked;
+    public final Action1 onItemPicked;
 
-    public PickMapCallback(Function1 action1) {
+    public PickMapCallback(Action1 action1) {
         this.onItemPicked = action1;
     }
 

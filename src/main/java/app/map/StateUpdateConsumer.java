@@ -1,14 +1,14 @@
 package app.map;
 
-import kotlin.Unit;
+import common.UnitValue;
 
-import kotlin.jvm.functions.Function1;
+import functions.Action1;
 
-import org.apache.hc.client5.http.impl.StateHolder;
+import runtime.StateHolder;
 
 import units.PackedSize;
 
-public final class StateUpdateConsumer implements Function1 {
+public final class StateUpdateConsumer implements Action1 {
     public final int kind;
     public final Object target;
 
@@ -26,13 +26,13 @@ public final class StateUpdateConsumer implements Function1 {
         switch (this.kind) {
             case 0:
                 Boolean bool = (Boolean) obj;
-                ((Function1) this.target).invoke(bool);
-                return Unit.INSTANCE;
+                ((Action1) this.target).invoke(bool);
+                return UnitValue.INSTANCE;
             default:
                 // Stores a new PackedSize with the same packed value.
                 PackedSize size = new PackedSize(((PackedSize) obj).packedValue);
                 ((StateHolder) this.target).setValue(size);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
         }
     }
 }

@@ -89,5 +89,13 @@ data class ChargeUsed(
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<ChargeUsed> = ChargeUsedCreator()
+
+        /** The charge used with [additionalInfo] in place of its own (the charge service's add). */
+        @JvmStatic
+        fun withAdditionalInfo(chargeUsed: ChargeUsed, additionalInfo: String?): ChargeUsed =
+            chargeUsed.copy(additionalInfo = additionalInfo).also {
+                it.syncInfo = chargeUsed.syncInfo
+                it.position = chargeUsed.position
+            }
     }
 }

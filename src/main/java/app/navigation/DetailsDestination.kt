@@ -9,5 +9,5 @@ import app.welbetix.NearbyScreenRoute
  */
 @Composable
 fun DetailsDestination(navController: NavHostController) {
-    NearbyScreenRoute(navController)
+    navController.NearbyScreenRoute()
 }

@@ -9,5 +9,5 @@ import app.settings3.SupportRoute
  */
 @Composable
 fun HomeDestination(navController: NavHostController) {
-    SupportRoute(navController)
+    navController.SupportRoute()
 }

@@ -9,5 +9,5 @@ import app.actions.navigationHost
  */
 @Composable
 fun ListDestination(navController: NavHostController) {
-    navigationHost(navController)
+    navController.navigationHost()
 }

@@ -13,28 +13,28 @@ import dormerio.DormeRioComposable;
 import dormerio.WorkOrderEditComposable;
 
 // Registers every screen of the navigation graph as a composable destination.
-public final class NavGraphBuilder2 implements kotlin.jvm.functions.Function1 {
+public final class NavGraphBuilder2 implements a8.l_2 {
     /**
      * Every destination built in j receives this same controller.
      */
-    public final androidx.navigation.NavHostController navController;
+    public final q2.N_2 navController;
 
-    public NavGraphBuilder2(androidx.navigation.NavHostController navController) {
+    public NavGraphBuilder2(q2.N_2 navController) {
         this.navController = navController;
     }
 
     /**
-     * The argument is cast to androidx.navigation.NavGraphBuilder, so any other type throws ClassCastException before any
+     * The argument is cast to q2.K_2, so any other type throws ClassCastException before any
      * screen is added. Each screen is added through d, in the order written here, with its
      * navigator, route class and content wrapper.
      */
     @Override
-    public final Object invoke(Object obj) {
-        androidx.navigation.NavGraphBuilder navGraphScope = (androidx.navigation.NavGraphBuilder) obj;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navGraphScope, "$this$navigation");
+    public final Object j(Object obj) {
+        q2.K_2 navGraphScope = (q2.K_2) obj;
+        b8.l_2.f(navGraphScope, "$this$navigation");
         // hostLocal is read here but not used by any of the registrations below.
         k0.T_2 hostLocal = NavigationHostKt.local;
-        androidx.navigation.NavHostController navController = this.navController;
+        q2.N_2 navController = this.navController;
 
         // The Help block spells out the three steps with named locals: wrap the destination, fetch
         // the navigator, and add the entry for the route class. The blocks below repeat the same
@@ -42,166 +42,166 @@ public final class NavGraphBuilder2 implements kotlin.jvm.functions.Function1 {
         HelpDestination helpDestination = new HelpDestination(navController);
         // Every wrapper in this method carries a different integer literal and the flag true. Copy
         // both unchanged when moving a block.
-        androidx.compose.runtime.internal.ComposableLambdaImpl helpContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(1165208990, true, helpDestination);
-        androidx.navigation.NavigatorProvider navigatorProvider = navGraphScope.getProvider();
+        s0.a_2 helpContent = new s0.a_2(1165208990, true, helpDestination);
+        q2.W_2 navigatorProvider = navGraphScope.h;
         // getClass throws NullPointerException when h is null, so a missing provider fails here,
         // before any navigator lookup.
         navigatorProvider.getClass();
-        // Every block asks the provider for the same androidx.navigation.compose.ComposeNavigator class. Only the route class and the
+        // Every block asks the provider for the same r2.e_2 class. Only the route class and the
         // content differ between screens.
-        androidx.navigation.compose.ComposeNavigator helpNavigator = (androidx.navigation.compose.ComposeNavigator) navigatorProvider.getNavigator(androidx.navigation.compose.ComposeNavigator.class);
+        r2.e_2 helpNavigator = (r2.e_2) navigatorProvider.b(q2.W_2.a_2.a(r2.e_2.class));
         // The route is identified by the Screen class object rather than a string, so renaming a
         // Screen class changes its route.
-        kotlin.reflect.KClass helpRoute = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Screen.Help.class);
-        navGraphScope.destination(new androidx.navigation.compose.ComposeNavigatorDestinationBuilder(helpNavigator, helpRoute, java.util.Collections.emptyMap(), helpContent));
+        b8.f_2 helpRoute = b8.z_2.a(Screen.Help.class);
+        navGraphScope.d(new r2.f_2(helpNavigator, helpRoute, helpContent));
 
-        androidx.compose.runtime.internal.ComposableLambdaImpl profileContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(1206179285, true, new ProfileDestination(navController));
-        androidx.navigation.compose.ComposeNavigator profileNavigator = (androidx.navigation.compose.ComposeNavigator) navigatorProvider.getNavigator(androidx.navigation.compose.ComposeNavigator.class);
-        navGraphScope.destination(new androidx.navigation.compose.ComposeNavigatorDestinationBuilder(profileNavigator, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Screen.Profile.class), java.util.Collections.emptyMap(), profileContent));
+        s0.a_2 profileContent = new s0.a_2(1206179285, true, new ProfileDestination(navController));
+        r2.e_2 profileNavigator = (r2.e_2) navigatorProvider.b(q2.W_2.a_2.a(r2.e_2.class));
+        navGraphScope.d(new r2.f_2(profileNavigator, b8.z_2.a(Screen.Profile.class), profileContent));
 
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navController, "navController");
+        b8.l_2.f(navController, "navController");
 
         // These four bottom navigation tabs are the same four listed in
         // BottomNavigationScreenProvider. A new tab needs an entry in both places.
-        androidx.compose.runtime.internal.ComposableLambdaImpl workOrderContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1049462375, true, new WorkOrderDestination(navController));
-        androidx.navigation.compose.ComposeNavigator workOrderNavigator = (androidx.navigation.compose.ComposeNavigator) navigatorProvider.getNavigator(androidx.navigation.compose.ComposeNavigator.class);
-        navGraphScope.destination(new androidx.navigation.compose.ComposeNavigatorDestinationBuilder(workOrderNavigator, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Screen.BottomNavigation.WorkOrder.class), java.util.Collections.emptyMap(),
+        s0.a_2 workOrderContent = new s0.a_2(-1049462375, true, new WorkOrderDestination(navController));
+        r2.e_2 workOrderNavigator = (r2.e_2) navigatorProvider.b(q2.W_2.a_2.a(r2.e_2.class));
+        navGraphScope.d(new r2.f_2(workOrderNavigator, b8.z_2.a(Screen.BottomNavigation.WorkOrder.class),
                 workOrderContent));
 
-        androidx.compose.runtime.internal.ComposableLambdaImpl nearbyWorkOrdersContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-331714544, true, new NearbyWorkOrdersDestination(navController));
-        androidx.navigation.compose.ComposeNavigator nearbyWorkOrdersNavigator = (androidx.navigation.compose.ComposeNavigator) navigatorProvider.getNavigator(androidx.navigation.compose.ComposeNavigator.class);
-        navGraphScope.destination(new androidx.navigation.compose.ComposeNavigatorDestinationBuilder(nearbyWorkOrdersNavigator,
-                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Screen.BottomNavigation.NearbyWorkOrders.class), java.util.Collections.emptyMap(), nearbyWorkOrdersContent));
+        s0.a_2 nearbyWorkOrdersContent = new s0.a_2(-331714544, true, new NearbyWorkOrdersDestination(navController));
+        r2.e_2 nearbyWorkOrdersNavigator = (r2.e_2) navigatorProvider.b(q2.W_2.a_2.a(r2.e_2.class));
+        navGraphScope.d(new r2.f_2(nearbyWorkOrdersNavigator,
+                b8.z_2.a(Screen.BottomNavigation.NearbyWorkOrders.class), nearbyWorkOrdersContent));
 
-        androidx.compose.runtime.internal.ComposableLambdaImpl accountContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-972800687, true, new AccountDestination(navController));
-        androidx.navigation.compose.ComposeNavigator accountNavigator = (androidx.navigation.compose.ComposeNavigator) navigatorProvider.getNavigator(androidx.navigation.compose.ComposeNavigator.class);
-        navGraphScope.destination(new androidx.navigation.compose.ComposeNavigatorDestinationBuilder(accountNavigator, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Screen.BottomNavigation.Account.class), java.util.Collections.emptyMap(),
+        s0.a_2 accountContent = new s0.a_2(-972800687, true, new AccountDestination(navController));
+        r2.e_2 accountNavigator = (r2.e_2) navigatorProvider.b(q2.W_2.a_2.a(r2.e_2.class));
+        navGraphScope.d(new r2.f_2(accountNavigator, b8.z_2.a(Screen.BottomNavigation.Account.class),
                 accountContent));
 
-        androidx.compose.runtime.internal.ComposableLambdaImpl activitiesHistoryContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1613886830, true,
+        s0.a_2 activitiesHistoryContent = new s0.a_2(-1613886830, true,
                 new ActivitiesHistoryDestination(navController));
-        androidx.navigation.compose.ComposeNavigator activitiesHistoryNavigator = (androidx.navigation.compose.ComposeNavigator) navigatorProvider.getNavigator(androidx.navigation.compose.ComposeNavigator.class);
-        navGraphScope.destination(new androidx.navigation.compose.ComposeNavigatorDestinationBuilder(activitiesHistoryNavigator,
-                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Screen.BottomNavigation.ActivitiesHistory.class), java.util.Collections.emptyMap(), activitiesHistoryContent));
+        r2.e_2 activitiesHistoryNavigator = (r2.e_2) navigatorProvider.b(q2.W_2.a_2.a(r2.e_2.class));
+        navGraphScope.d(new r2.f_2(activitiesHistoryNavigator,
+                b8.z_2.a(Screen.BottomNavigation.ActivitiesHistory.class), activitiesHistoryContent));
 
         // The nearby work order detail screens each get their own route class and a destination
         // built with the shared controller.
-        androidx.compose.runtime.internal.ComposableLambdaImpl welbeTixDetailContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(703275808, true,
-                new WorkOrderFormRoute(navController));
-        androidx.navigation.compose.ComposeNavigator welbeTixDetailNavigator = (androidx.navigation.compose.ComposeNavigator) navigatorProvider.getNavigator(androidx.navigation.compose.ComposeNavigator.class);
-        navGraphScope.destination(new androidx.navigation.compose.ComposeNavigatorDestinationBuilder(welbeTixDetailNavigator, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Screen.WelbeTixDetail.class), java.util.Collections.emptyMap(),
+        s0.a_2 welbeTixDetailContent = new s0.a_2(703275808, true,
+                new WelbeTixDetailDestination(navController));
+        r2.e_2 welbeTixDetailNavigator = (r2.e_2) navigatorProvider.b(q2.W_2.a_2.a(r2.e_2.class));
+        navGraphScope.d(new r2.f_2(welbeTixDetailNavigator, b8.z_2.a(Screen.WelbeTixDetail.class),
                 welbeTixDetailContent));
 
-        androidx.compose.runtime.internal.ComposableLambdaImpl welbeTixCustomerContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(693772055, true,
-                new WorkOrderDetailRoute(navController));
-        androidx.navigation.compose.ComposeNavigator welbeTixCustomerNavigator = (androidx.navigation.compose.ComposeNavigator) navigatorProvider.getNavigator(androidx.navigation.compose.ComposeNavigator.class);
-        navGraphScope.destination(new androidx.navigation.compose.ComposeNavigatorDestinationBuilder(welbeTixCustomerNavigator,
-                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Screen.WelbeTixCustomer.class), java.util.Collections.emptyMap(), welbeTixCustomerContent));
+        s0.a_2 welbeTixCustomerContent = new s0.a_2(693772055, true,
+                new WelbeTixCustomerDestination(navController));
+        r2.e_2 welbeTixCustomerNavigator = (r2.e_2) navigatorProvider.b(q2.W_2.a_2.a(r2.e_2.class));
+        navGraphScope.d(new r2.f_2(welbeTixCustomerNavigator,
+                b8.z_2.a(Screen.WelbeTixCustomer.class), welbeTixCustomerContent));
 
-        androidx.compose.runtime.internal.ComposableLambdaImpl welbeTixFlagsContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(421335768, true,
-                new WorkOrderSummaryRoute(navController));
-        androidx.navigation.compose.ComposeNavigator welbeTixFlagsNavigator = (androidx.navigation.compose.ComposeNavigator) navigatorProvider.getNavigator(androidx.navigation.compose.ComposeNavigator.class);
-        navGraphScope.destination(new androidx.navigation.compose.ComposeNavigatorDestinationBuilder(welbeTixFlagsNavigator, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Screen.WelbeTixFlags.class), java.util.Collections.emptyMap(),
+        s0.a_2 welbeTixFlagsContent = new s0.a_2(421335768, true,
+                new WelbeTixFlagsDestination(navController));
+        r2.e_2 welbeTixFlagsNavigator = (r2.e_2) navigatorProvider.b(q2.W_2.a_2.a(r2.e_2.class));
+        navGraphScope.d(new r2.f_2(welbeTixFlagsNavigator, b8.z_2.a(Screen.WelbeTixFlags.class),
                 welbeTixFlagsContent));
 
-        androidx.compose.runtime.internal.ComposableLambdaImpl welbeTixEquipmentContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(148899481, true,
-                new WorkOrderNotesRoute(navController));
-        androidx.navigation.compose.ComposeNavigator welbeTixEquipmentNavigator = (androidx.navigation.compose.ComposeNavigator) navigatorProvider.getNavigator(androidx.navigation.compose.ComposeNavigator.class);
-        navGraphScope.destination(new androidx.navigation.compose.ComposeNavigatorDestinationBuilder(welbeTixEquipmentNavigator,
-                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Screen.WelbeTixEquipment.class), java.util.Collections.emptyMap(), welbeTixEquipmentContent));
+        s0.a_2 welbeTixEquipmentContent = new s0.a_2(148899481, true,
+                new WelbeTixEquipmentDestination(navController));
+        r2.e_2 welbeTixEquipmentNavigator = (r2.e_2) navigatorProvider.b(q2.W_2.a_2.a(r2.e_2.class));
+        navGraphScope.d(new r2.f_2(welbeTixEquipmentNavigator,
+                b8.z_2.a(Screen.WelbeTixEquipment.class), welbeTixEquipmentContent));
 
-        androidx.compose.runtime.internal.ComposableLambdaImpl welbeTixSiteContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-123536806, true,
-                new WorkOrderPhotosRoute(navController));
-        androidx.navigation.compose.ComposeNavigator welbeTixSiteNavigator = (androidx.navigation.compose.ComposeNavigator) navigatorProvider.getNavigator(androidx.navigation.compose.ComposeNavigator.class);
-        navGraphScope.destination(new androidx.navigation.compose.ComposeNavigatorDestinationBuilder(welbeTixSiteNavigator, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Screen.WelbeTixSite.class), java.util.Collections.emptyMap(),
+        s0.a_2 welbeTixSiteContent = new s0.a_2(-123536806, true,
+                new WelbeTixSiteDestination(navController));
+        r2.e_2 welbeTixSiteNavigator = (r2.e_2) navigatorProvider.b(q2.W_2.a_2.a(r2.e_2.class));
+        navGraphScope.d(new r2.f_2(welbeTixSiteNavigator, b8.z_2.a(Screen.WelbeTixSite.class),
                 welbeTixSiteContent));
 
-        androidx.compose.runtime.internal.ComposableLambdaImpl nearbyScheduleContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-395973093, true, new WorkOrderSignatureRoute(navController));
-        androidx.navigation.compose.ComposeNavigator nearbyScheduleNavigator = (androidx.navigation.compose.ComposeNavigator) navigatorProvider.getNavigator(androidx.navigation.compose.ComposeNavigator.class);
-        navGraphScope.destination(new androidx.navigation.compose.ComposeNavigatorDestinationBuilder(nearbyScheduleNavigator, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Screen.NearbySchedule.class), java.util.Collections.emptyMap(),
+        s0.a_2 nearbyScheduleContent = new s0.a_2(-395973093, true, new NearbyScheduleDestination(navController));
+        r2.e_2 nearbyScheduleNavigator = (r2.e_2) navigatorProvider.b(q2.W_2.a_2.a(r2.e_2.class));
+        navGraphScope.d(new r2.f_2(nearbyScheduleNavigator, b8.z_2.a(Screen.NearbySchedule.class),
                 nearbyScheduleContent));
 
         // The report screens come in three families of three: work order, service order work
         // order, and service order. Each family has a section, a table overview and a table line
         // screen.
-        androidx.compose.runtime.internal.ComposableLambdaImpl workOrderReportSectionContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1595452906, true,
+        s0.a_2 workOrderReportSectionContent = new s0.a_2(-1595452906, true,
                 new WorkOrderReportSectionDestination(navController));
-        androidx.navigation.compose.ComposeNavigator workOrderReportSectionNavigator = (androidx.navigation.compose.ComposeNavigator) navigatorProvider.getNavigator(androidx.navigation.compose.ComposeNavigator.class);
-        navGraphScope.destination(new androidx.navigation.compose.ComposeNavigatorDestinationBuilder(workOrderReportSectionNavigator, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Screen.WorkOrderReportSection.class), java.util.Collections.emptyMap(),
+        r2.e_2 workOrderReportSectionNavigator = (r2.e_2) navigatorProvider.b(q2.W_2.a_2.a(r2.e_2.class));
+        navGraphScope.d(new r2.f_2(workOrderReportSectionNavigator, b8.z_2.a(Screen.WorkOrderReportSection.class),
                 workOrderReportSectionContent));
 
-        androidx.compose.runtime.internal.ComposableLambdaImpl workOrderReportTableOverviewContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1928775084, true,
+        s0.a_2 workOrderReportTableOverviewContent = new s0.a_2(-1928775084, true,
                 new WorkOrderReportTableOverviewDestination(navController));
-        androidx.navigation.compose.ComposeNavigator workOrderReportTableOverviewNavigator = (androidx.navigation.compose.ComposeNavigator) navigatorProvider.getNavigator(androidx.navigation.compose.ComposeNavigator.class);
-        navGraphScope.destination(new androidx.navigation.compose.ComposeNavigatorDestinationBuilder(workOrderReportTableOverviewNavigator,
-                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Screen.WorkOrderReportTableOverview.class), java.util.Collections.emptyMap(), workOrderReportTableOverviewContent));
+        r2.e_2 workOrderReportTableOverviewNavigator = (r2.e_2) navigatorProvider.b(q2.W_2.a_2.a(r2.e_2.class));
+        navGraphScope.d(new r2.f_2(workOrderReportTableOverviewNavigator,
+                b8.z_2.a(Screen.WorkOrderReportTableOverview.class), workOrderReportTableOverviewContent));
 
-        androidx.compose.runtime.internal.ComposableLambdaImpl workOrderReportTableLineContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(2128481573, true,
+        s0.a_2 workOrderReportTableLineContent = new s0.a_2(2128481573, true,
                 new WorkOrderReportTableLineDestination(navController));
-        androidx.navigation.compose.ComposeNavigator workOrderReportTableLineNavigator = (androidx.navigation.compose.ComposeNavigator) navigatorProvider.getNavigator(androidx.navigation.compose.ComposeNavigator.class);
-        navGraphScope.destination(new androidx.navigation.compose.ComposeNavigatorDestinationBuilder(workOrderReportTableLineNavigator,
-                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Screen.WorkOrderReportTableLine.class), java.util.Collections.emptyMap(), workOrderReportTableLineContent));
+        r2.e_2 workOrderReportTableLineNavigator = (r2.e_2) navigatorProvider.b(q2.W_2.a_2.a(r2.e_2.class));
+        navGraphScope.d(new r2.f_2(workOrderReportTableLineNavigator,
+                b8.z_2.a(Screen.WorkOrderReportTableLine.class), workOrderReportTableLineContent));
 
         // The service order variants differ from the work order ones only in route class and
         // destination class, and are wired in the same way.
-        androidx.compose.runtime.internal.ComposableLambdaImpl serviceOrderWorkOrderReportSectionContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1829961603, true,
+        s0.a_2 serviceOrderWorkOrderReportSectionContent = new s0.a_2(-1829961603, true,
                 new ServiceOrderWorkOrderReportSectionDestination(navController));
-        androidx.navigation.compose.ComposeNavigator serviceOrderWorkOrderReportSectionNavigator = (androidx.navigation.compose.ComposeNavigator) navigatorProvider
-                .getNavigator(androidx.navigation.compose.ComposeNavigator.class);
-        navGraphScope.destination(new androidx.navigation.compose.ComposeNavigatorDestinationBuilder(serviceOrderWorkOrderReportSectionNavigator,
-                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Screen.ServiceOrderWorkOrderReportSection.class), java.util.Collections.emptyMap(), serviceOrderWorkOrderReportSectionContent));
+        r2.e_2 serviceOrderWorkOrderReportSectionNavigator = (r2.e_2) navigatorProvider
+                .b(q2.W_2.a_2.a(r2.e_2.class));
+        navGraphScope.d(new r2.f_2(serviceOrderWorkOrderReportSectionNavigator,
+                b8.z_2.a(Screen.ServiceOrderWorkOrderReportSection.class), serviceOrderWorkOrderReportSectionContent));
 
-        androidx.compose.runtime.internal.ComposableLambdaImpl serviceOrderWorkOrderTableOverviewContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-331989125, true,
+        s0.a_2 serviceOrderWorkOrderTableOverviewContent = new s0.a_2(-331989125, true,
                 new ServiceOrderWorkOrderTableOverviewDestination(navController));
-        androidx.navigation.compose.ComposeNavigator serviceOrderWorkOrderTableOverviewNavigator = (androidx.navigation.compose.ComposeNavigator) navigatorProvider
-                .getNavigator(androidx.navigation.compose.ComposeNavigator.class);
-        navGraphScope.destination(new androidx.navigation.compose.ComposeNavigatorDestinationBuilder(serviceOrderWorkOrderTableOverviewNavigator,
-                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Screen.ServiceOrderWorkOrderTableOverview.class), java.util.Collections.emptyMap(), serviceOrderWorkOrderTableOverviewContent));
+        r2.e_2 serviceOrderWorkOrderTableOverviewNavigator = (r2.e_2) navigatorProvider
+                .b(q2.W_2.a_2.a(r2.e_2.class));
+        navGraphScope.d(new r2.f_2(serviceOrderWorkOrderTableOverviewNavigator,
+                b8.z_2.a(Screen.ServiceOrderWorkOrderTableOverview.class), serviceOrderWorkOrderTableOverviewContent));
 
-        androidx.compose.runtime.internal.ComposableLambdaImpl serviceOrderWorkOrderTableLineContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1202649332, true,
+        s0.a_2 serviceOrderWorkOrderTableLineContent = new s0.a_2(-1202649332, true,
                 new ServiceOrderWorkOrderTableLineDestination(navController));
-        androidx.navigation.compose.ComposeNavigator serviceOrderWorkOrderTableLineNavigator = (androidx.navigation.compose.ComposeNavigator) navigatorProvider.getNavigator(androidx.navigation.compose.ComposeNavigator.class);
-        navGraphScope.destination(new androidx.navigation.compose.ComposeNavigatorDestinationBuilder(serviceOrderWorkOrderTableLineNavigator,
-                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Screen.ServiceOrderWorkOrderTableLine.class), java.util.Collections.emptyMap(), serviceOrderWorkOrderTableLineContent));
+        r2.e_2 serviceOrderWorkOrderTableLineNavigator = (r2.e_2) navigatorProvider.b(q2.W_2.a_2.a(r2.e_2.class));
+        navGraphScope.d(new r2.f_2(serviceOrderWorkOrderTableLineNavigator,
+                b8.z_2.a(Screen.ServiceOrderWorkOrderTableLine.class), serviceOrderWorkOrderTableLineContent));
 
-        androidx.compose.runtime.internal.ComposableLambdaImpl serviceOrderReportSectionContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(748819148, true,
+        s0.a_2 serviceOrderReportSectionContent = new s0.a_2(748819148, true,
                 new ServiceOrderReportSectionDestination(navController));
-        androidx.navigation.compose.ComposeNavigator serviceOrderReportSectionNavigator = (androidx.navigation.compose.ComposeNavigator) navigatorProvider.getNavigator(androidx.navigation.compose.ComposeNavigator.class);
-        navGraphScope.destination(new androidx.navigation.compose.ComposeNavigatorDestinationBuilder(serviceOrderReportSectionNavigator,
-                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Screen.ServiceOrderReportSection.class), java.util.Collections.emptyMap(), serviceOrderReportSectionContent));
+        r2.e_2 serviceOrderReportSectionNavigator = (r2.e_2) navigatorProvider.b(q2.W_2.a_2.a(r2.e_2.class));
+        navGraphScope.d(new r2.f_2(serviceOrderReportSectionNavigator,
+                b8.z_2.a(Screen.ServiceOrderReportSection.class), serviceOrderReportSectionContent));
 
-        androidx.compose.runtime.internal.ComposableLambdaImpl serviceOrderTableOverviewContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1910125662, true,
+        s0.a_2 serviceOrderTableOverviewContent = new s0.a_2(-1910125662, true,
                 new ServiceOrderTableOverviewDestination(navController));
-        androidx.navigation.compose.ComposeNavigator serviceOrderTableOverviewNavigator = (androidx.navigation.compose.ComposeNavigator) navigatorProvider.getNavigator(androidx.navigation.compose.ComposeNavigator.class);
-        navGraphScope.destination(new androidx.navigation.compose.ComposeNavigatorDestinationBuilder(serviceOrderTableOverviewNavigator,
-                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Screen.ServiceOrderTableOverview.class), java.util.Collections.emptyMap(), serviceOrderTableOverviewContent));
+        r2.e_2 serviceOrderTableOverviewNavigator = (r2.e_2) navigatorProvider.b(q2.W_2.a_2.a(r2.e_2.class));
+        navGraphScope.d(new r2.f_2(serviceOrderTableOverviewNavigator,
+                b8.z_2.a(Screen.ServiceOrderTableOverview.class), serviceOrderTableOverviewContent));
 
-        androidx.compose.runtime.internal.ComposableLambdaImpl serviceOrderTableLineContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(375621213, true,
+        s0.a_2 serviceOrderTableLineContent = new s0.a_2(375621213, true,
                 new ServiceOrderTableLineDestination(navController));
-        androidx.navigation.compose.ComposeNavigator serviceOrderTableLineNavigator = (androidx.navigation.compose.ComposeNavigator) navigatorProvider.getNavigator(androidx.navigation.compose.ComposeNavigator.class);
-        navGraphScope.destination(new androidx.navigation.compose.ComposeNavigatorDestinationBuilder(serviceOrderTableLineNavigator, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Screen.ServiceOrderTableLine.class), java.util.Collections.emptyMap(),
+        r2.e_2 serviceOrderTableLineNavigator = (r2.e_2) navigatorProvider.b(q2.W_2.a_2.a(r2.e_2.class));
+        navGraphScope.d(new r2.f_2(serviceOrderTableLineNavigator, b8.z_2.a(Screen.ServiceOrderTableLine.class),
                 serviceOrderTableLineContent));
 
         // Scheduling is registered through a different call. It takes the screen instance and the
         // ScheduleToDetail class instead of a content wrapper and navigator.
         Screen.WorkOrderScheduling workOrderScheduling = Screen.WorkOrderScheduling.INSTANCE;
         // The 0 passed to DestinationLambda selects which of its behaviours runs for this screen.
-        NavGraphBuilder schedulingLambda = new NavGraphBuilder(0, navController);
-        androidx.navigation.compose.NavGraphBuilderKt.navigation(navGraphScope, workOrderScheduling, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ScheduleToDetail.class), java.util.Collections.emptyMap(), java.util.Collections.emptyList(), null, null, null, null, null, schedulingLambda);
+        DestinationLambda schedulingLambda = new DestinationLambda(0, navController);
+        r2.t_2.a(navGraphScope, workOrderScheduling, b8.z_2.a(ScheduleToDetail.class), schedulingLambda);
 
-        androidx.compose.runtime.internal.ComposableLambdaImpl dormeRioContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1788079021, true,
+        s0.a_2 dormeRioContent = new s0.a_2(-1788079021, true,
                 new DormeRioComposable(navController));
-        androidx.navigation.compose.ComposeNavigator dormeRioNavigator = (androidx.navigation.compose.ComposeNavigator) navigatorProvider.getNavigator(androidx.navigation.compose.ComposeNavigator.class);
-        navGraphScope.destination(new androidx.navigation.compose.ComposeNavigatorDestinationBuilder(dormeRioNavigator, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Screen.DormeRio.class), java.util.Collections.emptyMap(),
+        r2.e_2 dormeRioNavigator = (r2.e_2) navigatorProvider.b(q2.W_2.a_2.a(r2.e_2.class));
+        navGraphScope.d(new r2.f_2(dormeRioNavigator, b8.z_2.a(Screen.DormeRio.class),
                 dormeRioContent));
 
         // The ServiceOrderDormeRio route shows WorkOrderEditComposable, not
         // DormeRioComposable. The route name and the composable name differ here.
-        androidx.compose.runtime.internal.ComposableLambdaImpl serviceOrderDormeRioContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-580167300, true,
+        s0.a_2 serviceOrderDormeRioContent = new s0.a_2(-580167300, true,
                 new WorkOrderEditComposable(navController));
-        androidx.navigation.compose.ComposeNavigator serviceOrderDormeRioNavigator = (androidx.navigation.compose.ComposeNavigator) navigatorProvider.getNavigator(androidx.navigation.compose.ComposeNavigator.class);
-        navGraphScope.destination(new androidx.navigation.compose.ComposeNavigatorDestinationBuilder(serviceOrderDormeRioNavigator,
-                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Screen.ServiceOrderDormeRio.class), java.util.Collections.emptyMap(), serviceOrderDormeRioContent));
-        return kotlin.Unit.INSTANCE;
+        r2.e_2 serviceOrderDormeRioNavigator = (r2.e_2) navigatorProvider.b(q2.W_2.a_2.a(r2.e_2.class));
+        navGraphScope.d(new r2.f_2(serviceOrderDormeRioNavigator,
+                b8.z_2.a(Screen.ServiceOrderDormeRio.class), serviceOrderDormeRioContent));
+        return M7.z_2.a;
     }
 }

@@ -1,6 +1,6 @@
 package app.navigation;
 
-public final class PopUpToScreenLambda implements kotlin.jvm.functions.Function1 {
+public final class PopUpToScreenLambda implements a8.l_2 {
     public final Screen screen;
 
     public PopUpToScreenLambda(Screen screen) {
@@ -8,11 +8,11 @@ public final class PopUpToScreenLambda implements kotlin.jvm.functions.Function1
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        androidx.navigation.NavOptionsBuilder navOptionsBuilder = (androidx.navigation.NavOptionsBuilder) obj;
+    public final Object j(Object obj) {
+        q2.Q_2 navOptionsBuilder = (q2.Q_2) obj;
         // SwitchLambda with id 0 only sets field a of its argument to true, and the screen is
         // passed alongside it.
-        navOptionsBuilder.popUpTo(screen, new SwitchLambda(0));
-        return kotlin.Unit.INSTANCE;
+        navOptionsBuilder.a(new SwitchLambda(0), screen);
+        return M7.z_2.a;
     }
 }

@@ -6,20 +6,27 @@ import androidx.compose.runtime.Composer
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import app.workorder.destinationContent
 import androidx.navigation.serialization.decodeArguments
 import app.charge.ChargeCatalogScreen
 import app.charge.ChargeDetailViewModel
 import app.charge.ChargeDetailViewModelFactory
-import com.syvotia.mobile.pm3.app.LocalAppComponent
+import com.syvotia.mobile.pm3.app.AppComponentKey
+import route.ServiceReportRouteArgs
 
 /**
  * Same charge catalog screen as ServiceReportRoute, but reading the work order store's state
  * directly, with no wrapper.
  */
-class ServiceReportEntryRoute(val navController: NavHostController) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> by destinationContent({ backStackEntry ->
-        val component = LocalAppComponent.current
-        val controlArgs = Screen.WorkOrderChargeCatalog.serializer().decodeArguments(
+class ServiceReportEntryRoute(val navController: NavHostController) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+
+    override fun invoke(
+        animatedScope: AnimatedContentScope,
+        backStackEntry: NavBackStackEntry,
+        composer: Composer,
+        integer: Int,
+    ) {
+        val component = AppComponentKey.current
+        val controlArgs = ServiceReportRouteArgs.serializer().decodeArguments(
             backStackEntry.arguments ?: Bundle(),
             backStackEntry.destination
                 .arguments
@@ -31,15 +38,16 @@ class ServiceReportEntryRoute(val navController: NavHostController) : Function4<
             factory = ChargeDetailViewModelFactory(
                 component = component,
                 state = component.provideWorkOrderStore().state,
-                workOrderId = controlArgs.sectionHierarchy,
-                sectionId = controlArgs.categoryId?.toLongOrNull(),
+                workOrderId = controlArgs.workOrderId,
+                sectionId = controlArgs.sectionId?.toLongOrNull(),
             )
         )
 
         // A section id that isn't a valid Long, like "x1", is passed as null.
         ChargeCatalogScreen(
-            navHostController = navController,
-            categoryId = controlArgs.categoryId?.toLongOrNull(),
+            backStack = navController,
+            sectionId = controlArgs.sectionId?.toLongOrNull(),
             viewModel = viewModel
         )
-    })
+    }
+}

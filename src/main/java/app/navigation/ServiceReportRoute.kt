@@ -7,28 +7,35 @@ import androidx.compose.runtime.remember
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import app.workorder.destinationContent
 import androidx.navigation.serialization.decodeArguments
 import app.charge.ChargeCatalogScreen
 import app.charge.ChargeDetailViewModel
 import app.charge.ChargeDetailViewModelFactory
-import com.syvotia.mobile.pm3.app.LocalAppComponent
+import com.syvotia.mobile.pm3.app.AppComponentKey
+import route.WorkOrderRouteArgs
 
 /**
  * Shows the charge catalog for a work order, fed by the work order state taken from the service
  * order store.
  */
 class ServiceReportRoute(val navController: NavHostController) :
-    Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> by destinationContent({ backStackEntry ->
+    Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+
+    override fun invoke(
+        animatedScope: AnimatedContentScope,
+        backStackEntry: NavBackStackEntry,
+        composer: Composer,
+        integer: Int,
+    ) {
         val args =
-            Screen.ServiceOrderWorkOrderChargeCatalog.serializer().decodeArguments(
+            WorkOrderRouteArgs.serializer().decodeArguments(
                 backStackEntry.arguments
                     ?: Bundle(),
                 backStackEntry.destination
                     .arguments
                     .mapValues { it.value.type }
             )
-        val component = LocalAppComponent.current
+        val component = AppComponentKey.current
         // remember without keys keeps the first flow wrapper across recompositions, even if the
         // component later changes.
         val workOrderStateFlow =
@@ -39,15 +46,16 @@ class ServiceReportRoute(val navController: NavHostController) :
             factory = ChargeDetailViewModelFactory(
                 component = component,
                 state = workOrderStateFlow,
-                workOrderId = args.sectionHierarchy,
-                sectionId = args.categoryId?.toLongOrNull(),
+                workOrderId = args.workOrderId,
+                sectionId = args.sectionId?.toLongOrNull(),
             )
         )
 
         // Parsed the same way as above, so the screen and the view model see the same section.
         ChargeCatalogScreen(
-            navHostController = navController,
-            categoryId = args.categoryId?.toLongOrNull(),
+            backStack = navController,
+            sectionId = args.sectionId?.toLongOrNull(),
             viewModel = viewModel
         )
-    })
+    }
+}

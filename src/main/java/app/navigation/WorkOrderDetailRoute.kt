@@ -8,23 +8,29 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import app.workorder.destinationContent
 import androidx.navigation.serialization.decodeArguments
-import com.syvotia.mobile.pm3.app.LocalAppComponent
+import com.syvotia.mobile.pm3.app.AppComponentKey
 import app.welbetix.NearbyReferentialViewModel
 import app.welbetix.NearbyReferentialViewModelFactory
-import app.welbetix.WelbeTixNavHost
+import welbetix.WelbeTixNavHost
+import route.WorkOrderDetailArgs
 
 /**
  * Destination content showing WelbeTixNavHost for one work order; the composer and integer
  * parameters go unread.
  */
 class WorkOrderDetailRoute(val navController: NavHostController) :
-    Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> by destinationContent({ backStackEntry ->
+    Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+    override fun invoke(
+        animatedScope: AnimatedContentScope,
+        backStackEntry: NavBackStackEntry,
+        composer: Composer,
+        integer: Int,
+    ) {
         // Missing entry arguments fall back to an empty bundle, and the destination's declared
         // NavTypes drive decoding.
-        val args: Screen.WelbeTixCustomer =
-            Screen.WelbeTixCustomer.serializer().decodeArguments(
+        val args: WorkOrderDetailArgs =
+            WorkOrderDetailArgs.serializer().decodeArguments(
                 backStackEntry.arguments ?: Bundle(),
                 backStackEntry.destination.arguments.mapValues {
                     it.value.type
@@ -33,10 +39,11 @@ class WorkOrderDetailRoute(val navController: NavHostController) :
         // bundle apply only once.
         val viewModel: NearbyReferentialViewModel = viewModel(
             factory = NearbyReferentialViewModelFactory(
-                LocalAppComponent.current,
+                AppComponentKey.current,
                 LocalSavedStateRegistryOwner.current,
                 bundleOf("workOrderId" to args.workOrderId)
             )
         )
         WelbeTixNavHost(navController, viewModel)
-    })
+    }
+}

@@ -8,22 +8,28 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import app.workorder.destinationContent
 import androidx.navigation.serialization.decodeArguments
-import com.syvotia.mobile.pm3.app.LocalAppComponent
-import app.welbetix.NearbyNavHost
+import com.syvotia.mobile.pm3.app.AppComponentKey
+import welbetix.NearbyNavHost
 import app.welbetix.NearbyWorkOrdersViewModel
 import app.welbetix.NearbyWorkOrdersViewModelFactory
+import route.WorkOrderFormArgsData
 
 /**
  * Navigation destination content for the work order form; the composer and integer parameters are
  * never read.
  */
-class WorkOrderFormRoute(val navController: NavHostController) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> by destinationContent({ backStackEntry ->
+class WorkOrderFormRoute(val navController: NavHostController) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+    override fun invoke(
+        animatedScope: AnimatedContentScope,
+        backStackEntry: NavBackStackEntry,
+        composer: Composer,
+        integer: Int,
+    ) {
         // An entry without arguments decodes from an empty bundle, and each declared argument name
         // is paired with its NavType.
-        val args: Screen.WelbeTixDetail =
-            Screen.WelbeTixDetail.serializer().decodeArguments(
+        val args: WorkOrderFormArgsData =
+            WorkOrderFormArgsData.serializer().decodeArguments(
                 backStackEntry.arguments ?: Bundle(),
                 backStackEntry.destination.arguments.mapValues {
                     it.value.type
@@ -34,11 +40,12 @@ class WorkOrderFormRoute(val navController: NavHostController) : Function4<Anima
         // travels under "workOrderId".
         val viewModel: NearbyWorkOrdersViewModel = viewModel(
             factory = NearbyWorkOrdersViewModelFactory(
-                LocalAppComponent.current,
+                AppComponentKey.current,
                 LocalSavedStateRegistryOwner.current,
                 bundleOf("workOrderId" to args.workOrderId)
             )
         )
 
         NearbyNavHost(navController, viewModel)
-    })
+    }
+}

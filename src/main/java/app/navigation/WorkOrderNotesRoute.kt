@@ -8,23 +8,29 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import app.workorder.destinationContent
 import androidx.navigation.serialization.decodeArguments
-import com.syvotia.mobile.pm3.app.LocalAppComponent
+import com.syvotia.mobile.pm3.app.AppComponentKey
 import app.welbetix.NearbyReferentialViewModel
 import app.welbetix.NearbyReferentialViewModelFactory
-import app.welbetix.WorkOrderNavHost
+import welbetix.WorkOrderNavHost
+import route.WorkOrderNotesArgs
 
 /**
  * Destination content wrapping WorkOrderNavHost for one work order; the composer and integer
  * parameters are unused.
  */
 class WorkOrderNotesRoute(val navController: NavHostController) :
-    Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> by destinationContent({ backStackEntry ->
+    Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+    override fun invoke(
+        animatedScope: AnimatedContentScope,
+        backStackEntry: NavBackStackEntry,
+        composer: Composer,
+        integer: Int,
+    ) {
         // A null arguments bundle is replaced by an empty one; the mapped NavTypes tell the
         // decoder how to read each key.
-        val args: Screen.WelbeTixEquipment =
-            Screen.WelbeTixEquipment.serializer().decodeArguments(
+        val args: WorkOrderNotesArgs =
+            WorkOrderNotesArgs.serializer().decodeArguments(
                 backStackEntry.arguments ?: Bundle(),
                 backStackEntry.destination.arguments.mapValues {
                     it.value.type
@@ -34,10 +40,11 @@ class WorkOrderNotesRoute(val navController: NavHostController) :
         // "workOrderId" key.
         val viewModel: NearbyReferentialViewModel = viewModel(
             factory = NearbyReferentialViewModelFactory(
-                LocalAppComponent.current,
+                AppComponentKey.current,
                 LocalSavedStateRegistryOwner.current,
                 bundleOf("workOrderId" to args.workOrderId)
             )
         )
         WorkOrderNavHost(navController, viewModel)
-    })
+    }
+}

@@ -8,22 +8,28 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import app.workorder.destinationContent
 import androidx.navigation.serialization.decodeArguments
-import com.syvotia.mobile.pm3.app.LocalAppComponent
+import com.syvotia.mobile.pm3.app.AppComponentKey
 import app.welbetix.NearbyReferentialViewModel
 import app.welbetix.NearbyReferentialViewModelFactory
-import app.welbetix.WorkOrderListNavHost
+import welbetix.WorkOrderListNavHost
+import route.WorkOrderPhotosArgs
 
 /**
  * Destination content wrapping WorkOrderListNavHost for one work order; the composer and integer
  * parameters are not read.
  */
-class WorkOrderPhotosRoute(val navController: NavHostController) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> by destinationContent({ backStackEntry ->
+class WorkOrderPhotosRoute(val navController: NavHostController) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+    override fun invoke(
+        animatedScope: AnimatedContentScope,
+        backStackEntry: NavBackStackEntry,
+        composer: Composer,
+        integer: Int,
+    ) {
         // An entry without arguments decodes from an empty bundle, and each declared argument
         // contributes its NavType.
-        val args: Screen.WelbeTixSite =
-            Screen.WelbeTixSite.serializer().decodeArguments(
+        val args: WorkOrderPhotosArgs =
+            WorkOrderPhotosArgs.serializer().decodeArguments(
                 backStackEntry.arguments ?: Bundle(),
                 backStackEntry.destination.arguments.mapValues {
                     it.value.type
@@ -34,10 +40,11 @@ class WorkOrderPhotosRoute(val navController: NavHostController) : Function4<Ani
         // read by the factory only once.
         val viewModel: NearbyReferentialViewModel = viewModel(
             factory = NearbyReferentialViewModelFactory(
-                LocalAppComponent.current,
+                AppComponentKey.current,
                 LocalSavedStateRegistryOwner.current,
                 bundleOf("workOrderId" to args.workOrderId)
             )
         )
         WorkOrderListNavHost(navController, viewModel)
-    })
+    }
+}

@@ -8,22 +8,28 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import app.workorder.destinationContent
 import androidx.navigation.serialization.decodeArguments
-import com.syvotia.mobile.pm3.app.LocalAppComponent
-import app.welbetix.NearbyWorkOrdersRoute
+import com.syvotia.mobile.pm3.app.AppComponentKey
+import welbetix.NearbyWorkOrdersRoute
 import app.welbetix.NearbyWorkOrdersViewModel2
 import app.welbetix.NearbyWorkOrdersViewModelFactory2
+import route.WorkOrderSignatureArgsData
 
 /**
  * Destination content for NearbyWorkOrdersRoute, backed by the second view model type; composer
  * and integer go unread.
  */
-class WorkOrderSignatureRoute(val navController: NavHostController) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> by destinationContent({ backStackEntry ->
+class WorkOrderSignatureRoute(val navController: NavHostController) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+    override fun invoke(
+        animatedScope: AnimatedContentScope,
+        backStackEntry: NavBackStackEntry,
+        composer: Composer,
+        integer: Int,
+    ) {
         // Missing arguments become an empty bundle, and each declared argument name maps to the
         // NavType used to read it.
-        val args: Screen.NearbySchedule =
-            Screen.NearbySchedule.serializer().decodeArguments(
+        val args: WorkOrderSignatureArgsData =
+            WorkOrderSignatureArgsData.serializer().decodeArguments(
                 backStackEntry.arguments ?: Bundle(),
                 backStackEntry.destination.arguments.mapValues {
                     it.value.type
@@ -34,11 +40,12 @@ class WorkOrderSignatureRoute(val navController: NavHostController) : Function4<
         // the "workOrderId" key.
         val viewModel: NearbyWorkOrdersViewModel2 = viewModel(
             factory = NearbyWorkOrdersViewModelFactory2(
-                LocalAppComponent.current,
+                AppComponentKey.current,
                 LocalSavedStateRegistryOwner.current,
                 bundleOf("workOrderId" to args.workOrderId)
             )
         )
 
         NearbyWorkOrdersRoute(navController, viewModel)
-    })
+    }
+}

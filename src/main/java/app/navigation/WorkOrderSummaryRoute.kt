@@ -8,23 +8,29 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import app.workorder.destinationContent
 import androidx.navigation.serialization.decodeArguments
-import com.syvotia.mobile.pm3.app.LocalAppComponent
-import app.welbetix.AppointmentNavHost
+import com.syvotia.mobile.pm3.app.AppComponentKey
+import welbetix.AppointmentNavHost
 import app.welbetix.NearbyReferentialViewModel
 import app.welbetix.NearbyReferentialViewModelFactory
+import route.WorkOrderSummaryArgs
 
 /**
  * Destination content wrapping AppointmentNavHost; the composer and integer parameters are not
  * read.
  */
 class WorkOrderSummaryRoute(val navController: NavHostController) :
-    Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> by destinationContent({ backStackEntry ->
+    Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+    override fun invoke(
+        animatedScope: AnimatedContentScope,
+        backStackEntry: NavBackStackEntry,
+        composer: Composer,
+        integer: Int,
+    ) {
         // Arguments decode from the entry's bundle, or from an empty one when it has none, using
         // each declared NavType.
-        val args: Screen.WelbeTixFlags =
-            Screen.WelbeTixFlags.serializer().decodeArguments(
+        val args: WorkOrderSummaryArgs =
+            WorkOrderSummaryArgs.serializer().decodeArguments(
                 backStackEntry.arguments ?: Bundle(),
                 backStackEntry.destination.arguments.mapValues {
                     it.value.type
@@ -34,10 +40,11 @@ class WorkOrderSummaryRoute(val navController: NavHostController) :
         // saved state is scoped to it.
         val viewModel: NearbyReferentialViewModel = viewModel(
             factory = NearbyReferentialViewModelFactory(
-                LocalAppComponent.current,
+                AppComponentKey.current,
                 LocalSavedStateRegistryOwner.current,
                 bundleOf("workOrderId" to args.workOrderId)
             )
         )
         AppointmentNavHost(navController, viewModel)
-    })
+    }
+}

@@ -20,14 +20,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import org.apache.hc.core5.http.NameValuePair;
+import b9.s_2;
 
-import androidx.compose.material.ColorsKt;
-import androidx.compose.material.TextKt;
-import androidx.compose.material.Colors;
+import g0.A0_2;
+import g0.O4_2;
+import g0.z0_2;
 
-import androidx.compose.ui.input.pointer.PointerEventKt;
-import androidx.compose.ui.input.pointer.PointerInputChange;
+import Q0.n_2;
+import Q0.x_2;
 
 import android.content.Context;
 import android.os.Parcelable;
@@ -35,8 +35,8 @@ import android.os.Parcelable;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Composer;
+import k0.L0_2;
+import k0.j_2;
 import k0.j_2$a_2$a;
 
 import java.time.LocalTime;
@@ -47,27 +47,18 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
-import androidx.compose.foundation.ClickableKt;
-import androidx.compose.ui.geometry.Offset;
-import androidx.compose.ui.input.pointer.HistoricalChange;
-import androidx.compose.ui.input.pointer.util.DataPointAtTime;
-import androidx.compose.ui.input.pointer.util.VelocityTracker;
-import androidx.compose.ui.input.pointer.util.VelocityTracker1D;
-import androidx.compose.ui.internal.InlineClassHelperKt;
-import org.apache.hc.core5.http.message.BasicListHeaderIterator;
-import app.compose.ComposeJavaWrappersKt;
 
 public final class PickerUtils {
     // Shows the time; when enabled, clicking it opens a time picker.
-    public static final void TimeLabel(LocalTime time, Modifier modifier, boolean enabled, boolean highlighted, Function1 onTimeChange, Composer composer, int changed, int mask) {
-        Composer composerImpl = composer.startRestartGroup(-1136187216);
+    public static final void TimeLabel(LocalTime time, Modifier modifier, boolean enabled, boolean highlighted, Function1 onTimeChange, j_2 composer, int changed, int mask) {
+        k0.l_2 composerImpl = composer.u(-1136187216);
         int dirty;
         // Each parameter owns a three-bit slot in dirty, starting at bit 1 for time. If the caller
         // left the slot blank, the composer compares the value: 4 means changed and 2 means same.
         // The other parameters use modifier 32/16, enabled 256/128, highlighted 2048/1024 and
         // callback 16384/8192.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedInstance(time) ? 4 : 2) | changed;
+            dirty = (composerImpl.m(time) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -80,7 +71,7 @@ public final class PickerUtils {
             modifierValue = modifier;
         } else if ((changed & 48) == 0) {
             modifierValue = modifier;
-            dirty |= composerImpl.changed(modifier) ? 32 : 16;
+            dirty |= composerImpl.J(modifier) ? 32 : 16;
         } else {
             modifierValue = modifier;
         }
@@ -88,13 +79,13 @@ public final class PickerUtils {
         if (enabledDefault != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= composerImpl.changed(enabled) ? 256 : 128;
+            dirty |= composerImpl.c(enabled) ? 256 : 128;
         }
         int highlightedDefault = mask & 8;
         if (highlightedDefault != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= composerImpl.changed(highlighted) ? 2048 : 1024;
+            dirty |= composerImpl.c(highlighted) ? 2048 : 1024;
         }
         int callbackDefault = mask & 16;
         Function1 callback;
@@ -103,15 +94,15 @@ public final class PickerUtils {
             callback = onTimeChange;
         } else if ((changed & 24576) == 0) {
             callback = onTimeChange;
-            dirty |= composerImpl.changedInstance(onTimeChange) ? 16384 : 8192;
+            dirty |= composerImpl.m(onTimeChange) ? 16384 : 8192;
         } else {
             callback = onTimeChange;
         }
         // 9363 masks bit 0 plus the low bit of every slot. 9362 means all five slots report
         // unchanged and bit 0 is clear. Only then, and if composerImpl.z() holds, is the body
         // skipped via e().
-        if ((dirty & 9363) == 9362 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        if ((dirty & 9363) == 9362 && composerImpl.z()) {
+            composerImpl.e();
         } else {
             if (modifierDefault != 0) {
                 modifierValue = Modifier.Companion;
@@ -122,68 +113,68 @@ public final class PickerUtils {
             if (highlightedDefault != 0) {
                 highlighted = false;
             }
-            j_2$a_2$a empty = Composer.Companion.getEmpty();
+            j_2$a_2$a empty = j_2.a_2.a;
             if (callbackDefault != 0) {
                 // The default callback is created once and stored in the composer. Later passes
                 // reuse that same instance, so it never registers as a changed callback.
-                composerImpl.startReplaceGroup(-1108218577);
-                Object objG = composerImpl.rememberedValue();
+                composerImpl.K(-1108218577);
+                Object objG = composerImpl.g();
                 if (objG == empty) {
                     objG = new TimeNoopCallback();
-                    composerImpl.updateRememberedValue(objG);
+                    composerImpl.x(objG);
                 }
                 callback = (Function1) objG;
-                composerImpl.endReplaceGroup();
+                composerImpl.W(false);
             }
             Context context = (Context) composerImpl.M(AndroidCompositionLocals_androidKt.b_4);
-            composerImpl.startReplaceGroup(-1108216172);
+            composerImpl.K(-1108216172);
             Modifier labelModifier;
             if (enabled) {
-                composerImpl.startReplaceGroup(-1108215132);
+                composerImpl.K(-1108215132);
                 // 57344 covers the callback's three bits, and a value of 16384 means the callback
                 // was reported changed. The launcher is rebuilt whenever the context, the time or
                 // the callback changes.
-                boolean invalid = composerImpl.changedInstance(context) | composerImpl.changedInstance(time) | ((57344 & dirty) == 16384);
-                Object objG2 = composerImpl.rememberedValue();
+                boolean invalid = composerImpl.m(context) | composerImpl.m(time) | ((57344 & dirty) == 16384);
+                Object objG2 = composerImpl.g();
                 if (invalid || objG2 == empty) {
                     objG2 = new TimePickerLauncher(context, time, callback);
-                    composerImpl.updateRememberedValue(objG2);
+                    composerImpl.x(objG2);
                 }
                 Function0 onClick = (Function0) objG2;
-                composerImpl.endReplaceGroup();
+                composerImpl.W(false);
                 // Only an enabled label is clickable; a disabled one keeps the plain modifier.
-                labelModifier = ComposeJavaWrappersKt.clickable(modifierValue, false, null, onClick, 7);
+                labelModifier = androidx.compose.foundation.b_2.c(modifierValue, false, null, onClick, 7);
             } else {
                 labelModifier = modifierValue;
             }
-            composerImpl.endReplaceGroup();
+            composerImpl.W(false);
             long color;
             // Highlight takes priority over enabled. A label that is neither highlighted nor
             // enabled gets the calendar's disabled color.
             if (highlighted) {
-                composerImpl.startReplaceGroup(-1108208554);
-                color = ComposeJavaWrappersKt.getOnSurface(((Colors) composerImpl.consume(ColorsKt.getLocalColors())));
-                composerImpl.endReplaceGroup();
+                composerImpl.K(-1108208554);
+                color = ((z0_2) composerImpl.M(A0_2.a_5)).e();
+                composerImpl.W(false);
             } else if (enabled) {
-                composerImpl.startReplaceGroup(-1108206764);
-                color = ComposeJavaWrappersKt.getPrimary(((Colors) composerImpl.consume(ColorsKt.getLocalColors())));
-                composerImpl.endReplaceGroup();
+                composerImpl.K(-1108206764);
+                color = ((z0_2) composerImpl.M(A0_2.a_5)).f();
+                composerImpl.W(false);
             } else {
-                composerImpl.startReplaceGroup(-1108205864);
+                composerImpl.K(-1108205864);
                 color = CalendarDefaultsKt.disabledContentColor(composerImpl);
-                composerImpl.endReplaceGroup();
+                composerImpl.W(false);
             }
             // Uses the short localized time style, so the text follows the default locale rather
             // than a fixed pattern.
             String strFormat = DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT).format(time);
             Intrinsics.checkNotNullExpressionValue(strFormat, "format(...)");
-            ComposeJavaWrappersKt.Text(strFormat, labelModifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131064);
+            O4_2.b(strFormat, labelModifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131064);
         }
         // Runs even when the body was skipped. The restart block gets the original changed and
         // mask values, so defaults are applied again on the rerun.
-        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
+        L0_2 recomposeScope = composerImpl.Y();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new TimePickerLambda(time, modifierValue, enabled, highlighted, callback, changed, mask));
+            recomposeScope.d = new TimePickerLambda(time, modifierValue, enabled, highlighted, callback, changed, mask);
         }
     }
 
@@ -193,65 +184,65 @@ public final class PickerUtils {
      */
     public static final LinkedHashMap toMetadataMap(f9.g_2 message) {
         LinkedHashMap linkedHashMap = new LinkedHashMap<>();
-        BasicListHeaderIterator headerIterator = message.o();
+        f9.j_2 headerIterator = message.o();
         while (headerIterator.hasNext()) {
-            NameValuePair header = (org.apache.hc.core5.http.Header) headerIterator.next();
+            s_2 header = (b9.f_2) headerIterator.next();
             linkedHashMap.put(header.getName(), header.getValue());
         }
         return linkedHashMap;
     }
 
     // Feeds the change and its history into the per-axis trackers; clears them on press and after a pause before release.
-    public static final void addPointerInputChange(VelocityTracker tracker, PointerInputChange change) {
+    public static final void addPointerInputChange(R0.d_2 tracker, x_2 change) {
         // A press starts a new gesture: both trackers drop every sample and c is reset.
-        boolean changedToDown = PointerEventKt.changedToDownIgnoreConsumed(change);
-        VelocityTracker1D yTracker = tracker.yVelocityTracker;
-        VelocityTracker1D xTracker = tracker.xVelocityTracker;
+        boolean changedToDown = n_2.a(change);
+        R0.c_2 yTracker = tracker.b;
+        R0.c_2 xTracker = tracker.a;
         if (changedToDown) {
-            DataPointAtTime[] xSamples = xTracker.samples;
+            R0.a_2[] xSamples = xTracker.d;
             ArraysKt.fill(xSamples, null, 0, xSamples.length);
-            xTracker.index = 0;
-            DataPointAtTime[] ySamples = yTracker.samples;
+            xTracker.e = 0;
+            R0.a_2[] ySamples = yTracker.d;
             ArraysKt.fill(ySamples, null, 0, ySamples.length);
-            yTracker.index = 0;
-            tracker.lastMoveEventTimeStamp = 0L;
+            yTracker.e = 0;
+            tracker.c = 0L;
         }
-        boolean changedToUp = PointerEventKt.changedToUpIgnoreConsumed(change);
-        long uptime = change.getUptimeMillis();
+        boolean changedToUp = n_2.c(change);
+        long uptime = change.b;
         // A release adds no sample. Otherwise the history is fed first and then the current
         // position, each with its own time.
         if (!changedToUp) {
-            List list = change._historical;
+            List list = change.k;
             if (list == null) {
                 list = EmptyList.INSTANCE;
             }
             int size = list.size();
             for (int i = 0; i < size; i++) {
-                HistoricalChange historicalChange = (HistoricalChange) list.get(i);
-                long historicalTime = historicalChange.getUptimeMillis();
-                long historicalPosition = historicalChange.originalEventPosition;
-                xTracker.addDataPoint(ComposeJavaWrappersKt.getX(historicalPosition), historicalTime);
-                yTracker.addDataPoint(ComposeJavaWrappersKt.getY(historicalPosition), historicalTime);
+                Q0.e_2 historicalChange = (Q0.e_2) list.get(i);
+                long historicalTime = historicalChange.a;
+                long historicalPosition = historicalChange.c;
+                xTracker.a(D0.e_2.e(historicalPosition), historicalTime);
+                yTracker.a(D0.e_2.f(historicalPosition), historicalTime);
             }
-            long position = change.originalEventPosition;
-            xTracker.addDataPoint(ComposeJavaWrappersKt.getX(position), uptime);
-            yTracker.addDataPoint(ComposeJavaWrappersKt.getY(position), uptime);
+            long position = change.l;
+            xTracker.a(D0.e_2.e(position), uptime);
+            yTracker.a(D0.e_2.f(position), uptime);
         }
         // A release more than 40 uptime units after the previous event clears both trackers. For
         // example, a last event at 1000 and a release at 1050 clears them (50 > 40), while a
         // release at 1030 keeps the samples.
-        if (PointerEventKt.changedToUpIgnoreConsumed(change) && uptime - tracker.lastMoveEventTimeStamp > 40L) {
-            DataPointAtTime[] xSamples = xTracker.samples;
+        if (n_2.c(change) && uptime - tracker.c > 40L) {
+            R0.a_2[] xSamples = xTracker.d;
             ArraysKt.fill(xSamples, null, 0, xSamples.length);
-            xTracker.index = 0;
-            DataPointAtTime[] ySamples = yTracker.samples;
+            xTracker.e = 0;
+            R0.a_2[] ySamples = yTracker.d;
             ArraysKt.fill(ySamples, null, 0, ySamples.length);
-            yTracker.index = 0;
-            tracker.lastMoveEventTimeStamp = 0L;
+            yTracker.e = 0;
+            tracker.c = 0L;
         }
         // c always ends as this event's uptime, even after a clear, so the next gap is measured
         // from here.
-        tracker.lastMoveEventTimeStamp = uptime;
+        tracker.c = uptime;
     }
 
     // Computes the 16-byte Poly1305 tag of data under a 32-byte key.
@@ -362,6 +353,11 @@ public final class PickerUtils {
         return f;
     }
 
+    public static final ProfileStateData createEmptyRecord() {
+        Parcelable.Creator<ProfileStateData> creator = ProfileStateData.CREATOR;
+        return new ProfileStateData(new Technician(0L, "", null, "", null, null, null, 0L), new MobileAsset(0L, "", null, null, null, null, null, null, null, null, 0L, 0L));
+    }
+
     // Writes value as space-padded octal digits followed by a space and a NUL.
     public static int formatOctalBytes(long value, byte[] buffer, int offset, int length) {
         // The field ends with a space and a NUL, and digits fill backwards from length − 3. For
@@ -400,7 +396,7 @@ public final class PickerUtils {
     public static final void solveLeastSquares(float[] xValues, float[] yValues, int numberOfPoints, float[] dest) {
         // Zero points end in an exception.
         if (numberOfPoints == 0) {
-            InlineClassHelperKt.throwIllegalArgumentException("At least one point must be provided");
+            T0.a_2.c("At least one point must be provided");
             throw null;
         }
         // The degree is min(2, points − 1): one point gives a constant, two give a line, three or

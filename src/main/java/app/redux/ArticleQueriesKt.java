@@ -14,6 +14,9 @@ import app.model.ChargeCategory;
 import app.model.ReportElement;
 
 import java.util.ArrayList;
+import java.util.List;
+import kotlin.collections.ArraysKt;
+import kotlin.ranges.RangesKt;
 import java.util.Set;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -21,26 +24,18 @@ import kotlin.NoWhenBranchMatchedException;
 public final class ArticleQueriesKt {
 
 
-  /**
-   * Passes horizontal as the first of four values and zero for the other three.
-   */
-  public static V.B_2 createPadding(float horizontal) {
-    return new V.B_2(horizontal, 0, 0, 0);
-  }
-
-
   // Columns 0..18 hold the article, the remaining ones its category
   public static Charge mapArticleRow(Object[] row) {
     Charge charge = null;
     // Column 18 is c.syncStatus. When it is null no article is built, and the method returns null.
     if (row[18] != null) {
-      charge = new Charge(N7.o_2.s(row, g8.g_2.o(0, 19)));
+      charge = new Charge(ArraysKt.sliceArray(row, RangesKt.until(0, 19)));
     }
 
     ChargeCategory chargeCategory = null;
     // Column 19 is cc.id. The category is built only when it is present.
     if (row[19] != null) {
-      chargeCategory = new ChargeCategory(N7.o_2.s(row, g8.g_2.o(19, row.length)));
+      chargeCategory = new ChargeCategory(ArraysKt.sliceArray(row, RangesKt.until(19, row.length)));
     }
 
     // A category found without an article is dropped.
@@ -49,79 +44,6 @@ public final class ArticleQueriesKt {
     }
 
     return charge;
-  }
-
-
-  public static g0.L0_2 rememberCardColors(
-    long containerColor,
-    long contentColor,
-    long disabledContainerColor,
-    k0.j_2 composer,
-    int changed, int default0) {
-
-    // Each set bit in default0 replaces the matching argument with a value from the composer, and
-    // the value passed in is ignored: bit 1 for containerColor, 2 for contentColor, 8 for
-    // disabledContainerColor. Bit 4 is never checked.
-    if ((default0 & 1) != 0) {
-      containerColor = ((g0.z0_2) composer.M(g0.A0_2.a_5)).g();
-    }
-
-    if ((default0 & 2) != 0) {
-      contentColor = E0.n0_2.b(0.6F, ((g0.z0_2) composer.M(g0.A0_2.a_5)).e());
-    }
-
-    k0.z1_2 colorsLocal = g0.A0_2.a_5;
-    long cardColor = ((g0.z0_2) composer.M(colorsLocal)).h();
-
-    if ((default0 & 8) != 0) {
-      long colorAdjust = ((g0.z0_2) composer.M(colorsLocal)).e();
-      long localContentColor = ((E0.n0_2) composer.M(g0.G0_2.a_5)).a;
-      if (((g0.z0_2) composer.M(colorsLocal)).i()) {
-        E0.p0_2.i(localContentColor);
-      } else {
-        E0.p0_2.i(localContentColor);
-      }
-      disabledContainerColor = E0.n0_2.b(0.38F, colorAdjust);
-    }
-
-    long currentContentColor = ((E0.n0_2) composer.M(g0.G0_2.a_5)).a;
-    if (((g0.z0_2) composer.M(colorsLocal)).i()) {
-      E0.p0_2.i(currentContentColor);
-    } else {
-      E0.p0_2.i(currentContentColor);
-    }
-
-    long disabledContainerContentColor = E0.n0_2.b(0.38F, containerColor);
-
-    // A new instance is built when any of these five colours reports a change, or when the stored
-    // value is k0.j_2.a_2.a. Otherwise the stored instance is returned.
-    boolean invalid = composer.k(containerColor);
-    invalid |= composer.k(contentColor);
-    invalid |= composer.k(cardColor);
-    invalid |= composer.k(disabledContainerColor);
-    invalid |= composer.k(disabledContainerContentColor);
-
-    Object result = composer.g();
-    if (invalid || result == k0.j_2.a_2.a) {
-      g0.L0_2 newCardColors = new g0.L0_2(
-        cardColor,
-        E0.n0_2.b(0.0F, cardColor),
-        containerColor,
-        E0.n0_2.b(0.0F, containerColor),
-        disabledContainerColor,
-        E0.n0_2.b(0.0F, disabledContainerColor),
-        disabledContainerContentColor,
-        containerColor,
-        contentColor,
-        disabledContainerColor,
-        disabledContainerContentColor
-      );
-
-      composer.x(newCardColors);
-      result = newCardColors;
-    }
-
-    return (g0.L0_2) result;
   }
 
 
@@ -143,8 +65,8 @@ public final class ArticleQueriesKt {
     // An empty id set drops the category filter entirely, so every category is searched.
     String query = chargeIds.isEmpty()
       ? "\nSELECT c.id, c.chargeCategoryId, c.name, c.reference, c.unitPriceDF, c.fixedPrice, c.billable, c.barcode, c.constr, c.vatRate, c.customInfo1, c.customInfo2, c.desc, c.code, c.flags, c.customAtt, c.serialNumberPattern, c.altVatRate, c.syncStatus, cc.id, cc.parentId, cc.name, cc.hierarchy, cc.syncStatus\nFROM ARTICLES c\nINNER JOIN ARTICLE_TYPES cc ON c.chargeCategoryId = cc.id\nWHERE c.name LIKE ?\nOR c.reference LIKE ?\nOR c.barcode LIKE ?\nOR c.code LIKE ?\nORDER BY c.name COLLATE UNICODE\nLIMIT ?\n"
-      : k0.r_2.b("\nSELECT c.id, c.chargeCategoryId, c.name, c.reference, c.unitPriceDF, c.fixedPrice, c.billable, c.barcode, c.constr, c.vatRate, c.customInfo1, c.customInfo2, c.desc, c.code, c.flags, c.customAtt, c.serialNumberPattern, c.altVatRate, c.syncStatus, cc.id, cc.parentId, cc.name, cc.hierarchy, cc.syncStatus\nFROM ARTICLES c\nINNER JOIN ARTICLE_TYPES cc ON c.chargeCategoryId = cc.id\nWHERE cc.id IN (",
-          categorySet,
+      : ("\nSELECT c.id, c.chargeCategoryId, c.name, c.reference, c.unitPriceDF, c.fixedPrice, c.billable, c.barcode, c.constr, c.vatRate, c.customInfo1, c.customInfo2, c.desc, c.code, c.flags, c.customAtt, c.serialNumberPattern, c.altVatRate, c.syncStatus, cc.id, cc.parentId, cc.name, cc.hierarchy, cc.syncStatus\nFROM ARTICLES c\nINNER JOIN ARTICLE_TYPES cc ON c.chargeCategoryId = cc.id\nWHERE cc.id IN (" +
+          categorySet +
           ")\nAND (\nc.name LIKE ?\nOR c.reference LIKE ?\nOR c.barcode LIKE ?\nOR c.code LIKE ?\n)\nORDER BY c.name COLLATE UNICODE\nLIMIT ?\n");
 
     // One pattern for each of the four LIKE clauses
@@ -154,7 +76,7 @@ public final class ArticleQueriesKt {
       patterns.add("%" + searchString + "%");
     }
 
-    ArrayList arguments = CollectionsKt.plus(patterns, limit);
+    List arguments = CollectionsKt.plus(patterns, limit);
 
     // Bound values must follow the placeholder order: the ids, then the four patterns, then limit.
     // For example, two ids and "ab" give [id1, id2, "%ab%" four times, limit].
@@ -198,7 +120,7 @@ public final class ArticleQueriesKt {
   public static ArrayList findArticlesByReferences(SqlDatabase database, Set references) {
       Intrinsics.checkNotNullParameter(references, "references");
       String chargeSet = PlaceholderCache.buildPlaceholders(references.size());
-      ArrayList chargeRecords = database.rawQuery(k0.r_2.b("\nSELECT c.id, c.chargeCategoryId, c.name, c.reference, c.unitPriceDF, c.fixedPrice, c.billable, c.barcode, c.constr, c.vatRate, c.customInfo1, c.customInfo2, c.desc, c.code, c.flags, c.customAtt, c.serialNumberPattern, c.altVatRate, c.syncStatus, cc.id, cc.parentId, cc.name, cc.hierarchy, cc.syncStatus\nFROM ARTICLES c\nINNER JOIN ARTICLE_TYPES cc ON c.chargeCategoryId = cc.id\nWHERE c.reference IN (", chargeSet, ")\nORDER BY c.name COLLATE UNICODE\n"), references.toArray(new Object[0])).rows;
+      ArrayList chargeRecords = database.rawQuery(("\nSELECT c.id, c.chargeCategoryId, c.name, c.reference, c.unitPriceDF, c.fixedPrice, c.billable, c.barcode, c.constr, c.vatRate, c.customInfo1, c.customInfo2, c.desc, c.code, c.flags, c.customAtt, c.serialNumberPattern, c.altVatRate, c.syncStatus, cc.id, cc.parentId, cc.name, cc.hierarchy, cc.syncStatus\nFROM ARTICLES c\nINNER JOIN ARTICLE_TYPES cc ON c.chargeCategoryId = cc.id\nWHERE c.reference IN (" + chargeSet + ")\nORDER BY c.name COLLATE UNICODE\n"), references.toArray(new Object[0])).rows;
       ArrayList chargesSet = new ArrayList<>();
 
       for (Object[] chargeData : (ArrayList<Object[]>) chargeRecords) {

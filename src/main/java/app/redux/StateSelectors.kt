@@ -20,3 +20,15 @@ val WorkOrdersState.isFetching: Boolean
 
 /** The root element of the activity's report, when it has one (as ActivitySelectors.reportElement). */
 fun ActivityState.currentReport(): ReportElement? = detail?.report?.report
+
+val ProfileState.isBusy: Boolean
+    get() = this !is ProfileReady
+
+val PdfPreviewState.isProcessing: Boolean
+    get() = this is PdfPreviewProcessing
+
+val UploadAttachmentState.isUploading: Boolean
+    get() = this is UploadAttachmentUploading
+
+val TeamSchedulingState.isBusy: Boolean
+    get() = this !is TeamSchedulingReadyState

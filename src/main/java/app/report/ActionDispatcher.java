@@ -31,7 +31,7 @@ public final class ActionDispatcher implements Function0 {
                 ((DismissibleDialog) this.target).show();
                 return Unit.INSTANCE;
             default:
-                return AuthStore.create(
+                return AuthStore.Companion.dispatch(
                         ((AppStore) this.target).stateStore, new GetStateF());
         }
     }

@@ -32,7 +32,7 @@ public final class ActionDispatcher2 implements Function0 {
                     return Unit.INSTANCE;
                 }
             default:
-                return AuthStore.create(
+                return AuthStore.Companion.dispatch(
                         ((AppStore) this.target).stateStore, new GetStateX());
         }
     }

@@ -2,7 +2,7 @@ package app.report;
 
 import app.model.ElementValue;
 import app.model.WorkOrderValidationIssue;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.EagerSharingStarted;
 
 /**
  * Captures the arguments of a showTextField call so it can be replayed with a composer. The flags
@@ -37,7 +37,7 @@ public final class ComposableWrapperA implements a8.p_2 {
         ((Integer) flagsArg).intValue();
         // Bit 0 of changed is forced on before spreadBits. changed2 is forwarded without
         // conversion as defaultFlags.
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+        int changedFlags = EagerSharingStarted.spreadBits(changed | 1);
         ElementValue elementValue = value;
         a8.l_2 valueChange = onValueChange;
         int defaultFlags = changed2;

@@ -2,7 +2,7 @@ package app.report;
 
 import app.model.ElementValue;
 import app.model.WorkOrderValidationIssue;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.EagerSharingStarted;
 import app.redux.Payload;
 
 /**
@@ -50,8 +50,8 @@ public final class ComposableWrapperB implements a8.p_2 {
         ((Integer) flagsArg).intValue();
         // Only the first flag word gets bit 0 forced on, but both words pass through spreadBits.
         // The single-call wrappers pass changed2 raw instead.
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-        int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(changed2);
+        int changedFlags = EagerSharingStarted.spreadBits(changed | 1);
+        int changedFlags2 = EagerSharingStarted.spreadBits(changed2);
         ElementValue elementValue = value;
         a8.l_2 changeHandler = onChange;
         a8.l_2 submitHandler = onSubmit;

@@ -1,6 +1,6 @@
 package app.report;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.EagerSharingStarted;
 
 /**
  * Replays showPlainText with the stored label. The lowest bit of changed is forced on before
@@ -19,7 +19,7 @@ public final class ComposableWrapperD implements a8.p_2 {
     public final Object h(Object composerArg, Object flagsArg) {
         k0.j_2 composer = (k0.j_2) composerArg;
         ((Integer) flagsArg).intValue();
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+        int changedFlags = EagerSharingStarted.spreadBits(changed | 1);
         String labelText = label;
         ReportFieldsKt2.showPlainText(labelText, composer, changedFlags);
         return M7.z_2.a;

@@ -2,7 +2,7 @@ package app.report;
 
 import app.model.ElementValue;
 import app.model.WorkOrderValidationIssue;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.EagerSharingStarted;
 
 /**
  * Replays showRequestScreen with the captured texts, value, states, issue and both actions. Only
@@ -41,7 +41,7 @@ public final class ComposableWrapperE implements a8.p_2 {
         ((Integer) flagsArg).intValue();
         // Bit 0 of changed is forced on before spreadBits. The flags passed into h never affect
         // the call.
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+        int changedFlags = EagerSharingStarted.spreadBits(changed | 1);
         String bodyText = body;
         ElementValue elementValue = value;
         a8.a_2 primaryAction = onPrimary;

@@ -1,6 +1,6 @@
 package app.report;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.EagerSharingStarted;
 
 /**
  * Replays showValueField with the stored label, modifier and callback. Bit 0 of changed is forced
@@ -23,7 +23,7 @@ public final class ComposableWrapperF implements a8.p_2 {
     public final Object h(Object composerArg, Object flagsArg) {
         k0.j_2 composer = (k0.j_2) composerArg;
         ((Integer) flagsArg).intValue();
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+        int changedFlags = EagerSharingStarted.spreadBits(changed | 1);
         androidx.compose.ui.g_2 fieldModifier = modifier;
         a8.l_2 valueChange = onValueChange;
         String labelText = label;

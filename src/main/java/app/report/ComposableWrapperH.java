@@ -2,7 +2,7 @@ package app.report;
 
 import app.model.ElementValue;
 import app.model.WorkOrderValidationIssue;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.EagerSharingStarted;
 
 /**
  * Replays CheckboxField with the captured label, description, value, checked state and callback. A
@@ -34,7 +34,7 @@ public final class ComposableWrapperH implements a8.p_2 {
         k0.j_2 composer = (k0.j_2) composerArg;
         ((Integer) flagsArg).intValue();
         // Bit 0 of changed is forced on before spreadBits. The flags given to h are ignored.
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+        int changedFlags = EagerSharingStarted.spreadBits(changed | 1);
         String labelText = label;
         ElementValue elementValue = value;
         WorkOrderValidationIssue validationIssue = issue;

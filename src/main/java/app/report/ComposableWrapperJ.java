@@ -2,7 +2,7 @@ package app.report;
 
 import app.model.ElementValue;
 import app.model.WorkOrderValidationIssue;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.EagerSharingStarted;
 
 /**
  * Replays statusField from ReportFieldsKt3 with the captured arguments. The flags given to h are
@@ -37,7 +37,7 @@ public final class ComposableWrapperJ implements a8.p_2 {
         ((Integer) flagsArg).intValue();
         // Bit 0 of changed is forced on before spreadBits. changed2 is forwarded unconverted as
         // defaultFlags.
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+        int changedFlags = EagerSharingStarted.spreadBits(changed | 1);
         String labelText = label;
         a8.l_2 valueChange = onValueChange;
         int defaultFlags = changed2;

@@ -1,6 +1,6 @@
 package app.report;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.EagerSharingStarted;
 import workorder.creation.WorkOrderFieldsKt;
 
 public final class ComposableWrapperK implements a8.p_2 {
@@ -24,12 +24,12 @@ public final class ComposableWrapperK implements a8.p_2 {
         switch (currentKind) {
             case 0:
                 String labelText = label;
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                int changedFlags = EagerSharingStarted.spreadBits(changed | 1);
                 ReportFieldsKt3.editableField(labelText, onValueChange, composer, changedFlags);
                 return M7.z_2.a;
             default:
                 String siteLabel = label;
-                int siteChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                int siteChangedFlags = EagerSharingStarted.spreadBits(changed | 1);
                 WorkOrderFieldsKt.showSiteInfoField(siteLabel, onValueChange, composer, siteChangedFlags);
                 return M7.z_2.a;
         }

@@ -2,7 +2,7 @@ package app.report;
 
 import app.model.ElementValue;
 import app.model.WorkOrderValidationIssue;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.EagerSharingStarted;
 
 import java.util.List;
 
@@ -38,7 +38,7 @@ public final class ComposableWrapperL implements a8.p_2 {
         k0.j_2 composer = (k0.j_2) composerArg;
         ((Integer) flagsArg).intValue();
         // Bit 0 of changed is forced on before spreadBits. Only one flag word is stored here.
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+        int changedFlags = EagerSharingStarted.spreadBits(changed | 1);
         String titleText = title;
         List list = items;
         ElementValue elementValue = value;

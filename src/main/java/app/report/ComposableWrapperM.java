@@ -1,6 +1,6 @@
 package app.report;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.EagerSharingStarted;
 
 /**
  * Replays NumberFieldRow with the stored label and callback. changed has its lowest bit forced on
@@ -21,7 +21,7 @@ public final class ComposableWrapperM implements a8.p_2 {
     public final Object h(Object composerArg, Object flagsArg) {
         k0.j_2 composer = (k0.j_2) composerArg;
         ((Integer) flagsArg).intValue();
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+        int changedFlags = EagerSharingStarted.spreadBits(changed | 1);
         String labelText = label;
         ReportFieldViews.NumberFieldRow(labelText, onValueChange, composer, changedFlags);
         return M7.z_2.a;

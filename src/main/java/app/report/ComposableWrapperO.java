@@ -1,6 +1,6 @@
 package app.report;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.EagerSharingStarted;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public final class ComposableWrapperO implements a8.p_2 {
     public final Object h(Object composerArg, Object flagsArg) {
         k0.j_2 composer = (k0.j_2) composerArg;
         ((Integer) flagsArg).intValue();
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+        int changedFlags = EagerSharingStarted.spreadBits(changed | 1);
         String titleText = title;
         List list = items;
         a8.p_2 itemContent = content;

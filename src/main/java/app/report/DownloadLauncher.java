@@ -2,19 +2,17 @@ package app.report;
 
 import android.content.Context;
 
-import kotlin.jvm.functions.Function0;
+import a8.Function0;
 
-import kotlin.Unit;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.internal.ContextScope;
+import M7.Unit;
 
 public final class DownloadLauncher implements Function0 {
     public final String url;
-    public final ContextScope scope;
+    public final q8.f_2 scope;
     public final Function0 onDone;
     public final Context context;
 
-    public DownloadLauncher(String url, ContextScope scope, Function0 onDone, Context context) {
+    public DownloadLauncher(String url, q8.f_2 scope, Function0 onDone, Context context) {
         this.url = url;
         this.scope = scope;
         this.onDone = onDone;
@@ -28,7 +26,7 @@ public final class DownloadLauncher implements Function0 {
         // context is never created.
         if (!(url == null || url.length() == 0)) {
             DownloadCoroutine coroutine = new DownloadCoroutine(this.onDone, this.context, null);
-            BuildersKt.b(this.scope, null, null, coroutine, 3);
+            l8.f_2.b(this.scope, null, null, coroutine, 3);
         }
         return Unit.INSTANCE;
     }

@@ -33,7 +33,7 @@ public final class MultiActionDispatcher implements Function0 {
                 ((Function1) this.target).invoke("");
                 return Unit.INSTANCE;
             case 1:
-                return AuthStore.create(
+                return AuthStore.Companion.dispatch(
                         ((AppStore) this.target).stateStore, new SemanticsOrStateSelector(1));
             case 2:
                 MutableState state = (MutableState) this.target;

@@ -1,6 +1,6 @@
 package app.report;
 
-import app.store.AuthStore;
+import app.auth.AuthStore;
 import app.interactors.WorkOrdersLoader;
 import app.state.AppStore;
 

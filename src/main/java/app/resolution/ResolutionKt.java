@@ -4,25 +4,25 @@ import app.charge.codec.ReportElementsKt;
 
 import N7.t_2;
 
-import kotlin.collections.CollectionsKt__IterablesKt;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import collections.CollectionsKt__IterablesKt;
+import collections.CollectionsKt___CollectionsKt;
 import app.sets.EmptyList;
-import kotlin.collections.EmptySet;
-import kotlin.collections.SetsKt___SetsKt;
+import collections.EmptySet;
+import collections.SetsKt___SetsKt;
 
 import N8.e_2;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleEventObserver;
-import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.l_2;
+import androidx.lifecycle.n_2;
+import androidx.lifecycle.q_2;
 
 import app.tree.visit.FieldIdCollector;
 import app.tree.visit.NodeVisitor;
 
 import permissions.PermissionEffect;
 import permissions.PermissionEffectRestart;
-import com.google.accompanist.permissions.PermissionState;
+import permissions.PermissionState;
 import permissions.PermissionStateObserver;
 
 import app.model.ItemsToDisplay;
@@ -37,9 +37,9 @@ import app.redux.NodeUtilsKt;
 
 import j8.s_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import internal.Intrinsics;
 
-import kotlin.Pair;
+import tuples.Pair;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -50,12 +50,10 @@ import java.util.List;
 import java.util.Properties;
 import java.util.Set;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.ScopeUpdateScope;
-import org.apache.hc.core5.http.HttpHost;
-import org.apache.hc.core5.net.Host;
+import runtime.Composer;
+import runtime.ComposerImpl;
+import runtime.EffectsKt;
+import runtime.RecomposeScopeImpl;
 
 /**
  * Handles resolution of RefList dependencies.
@@ -67,8 +65,8 @@ public final class ResolutionKt {
     /**
      * Registers a lifecycle observer for the permission state while in composition.
      */
-    public static final void PermissionLifecycleEffect(PermissionState permissionState, Lifecycle.a_2 lifecycleEvent, Composer composer, int changed) {
-        Composer composerImpl = composer.startRestartGroup(-1770945943);
+    public static final void PermissionLifecycleEffect(PermissionState permissionState, l_2.a_2 lifecycleEvent, Composer composer, int changed) {
+        ComposerImpl composerImpl = composer.startRestartGroup(-1770945943);
         // When the caller gives no change bits for permissionState, they are computed: 4 if it
         // changed, 2 if not. With 2 and skipping enabled, the whole body is skipped.
         int dirty = (changed & 0xe) == 0 ? (composerImpl.changed(permissionState) ? 4 : 2) | changed : changed;
@@ -77,25 +75,25 @@ public final class ResolutionKt {
         } else {
             // The passed lifecycleEvent is replaced here, so the observer is always built with
             // ON_RESUME, and the restart block below receives ON_RESUME too.
-            lifecycleEvent = Lifecycle.a_2.ON_RESUME;
+            lifecycleEvent = l_2.a_2.ON_RESUME;
             composerImpl.startReplaceableGroup(1157296644);
             boolean invalid = composerImpl.changed(permissionState);
             Object observer = composerImpl.rememberedValue();
             // The observer is rebuilt only when permissionState changed or nothing has been
             // remembered yet. Otherwise the same instance survives recomposition, and the effect
             // below keeps its keys.
-            if (invalid || observer == Composer.Companion.getEmpty()) {
+            if (invalid || observer == Composer.Companion.Empty) {
                 observer = new PermissionStateObserver(lifecycleEvent, permissionState);
                 composerImpl.updateRememberedValue(observer);
             }
-            composerImpl.endReplaceGroup();
-            LifecycleEventObserver lifecycleObserver = (LifecycleEventObserver) observer;
-            LifecycleRegistry lifecycle = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()).k();
+            composerImpl.end(false);
+            n_2 lifecycleObserver = (n_2) observer;
+            q_2 lifecycle = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()).k();
             EffectsKt.b(lifecycle, lifecycleObserver, new PermissionEffect(lifecycle, lifecycleObserver), composerImpl);
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PermissionEffectRestart(permissionState, lifecycleEvent, changed));
+            scope.block = new PermissionEffectRestart(permissionState, lifecycleEvent, changed);
         }
     }
 
@@ -285,7 +283,7 @@ public final class ResolutionKt {
         ArrayList allowedValues = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(fieldRefs, 10));
         Iterator iterator = fieldRefs.iterator();
         while (iterator.hasNext()) {
-            allowedValues.add((String) ((Pair) iterator.next()).getFirst());
+            allowedValues.add((String) ((Pair) iterator.next()).first);
         }
 
         // If current value is NOT in allowed values, it needs replacement
@@ -419,20 +417,20 @@ public final class ResolutionKt {
     /**
      * Fills in the scheme's default port when the host has none
      */
-    public static HttpHost normalizeHost(HttpHost host, e_2 portResolver) {
+    public static b9.j_2 normalizeHost(b9.j_2 host, e_2 portResolver) {
         if (host == null) {
             return null;
         }
-        Host endpoint = host.getPort();
+        z9.a_2 endpoint = host.e;
         // A port is looked up only when endpoint.f is negative. A non-positive result leaves the
         // host unchanged.
-        if (endpoint.getPort() < 0) {
+        if (endpoint.f < 0) {
             // A null portResolver falls back to e_2.a.
             e_2 resolver = portResolver == null ? e_2.a : portResolver;
-            String scheme = host.getSchemeName();
+            String scheme = host.d;
             int port = resolver.a(scheme, host);
             if (port > 0) {
-                return new HttpHost(scheme, host.getAddress(), endpoint.getHostName(), port);
+                return new b9.j_2(scheme, host.f, endpoint.d, port);
             }
         }
         return host;
@@ -489,7 +487,7 @@ public final class ResolutionKt {
                 List fieldRefs = filterReferences(refList, mergeTemplateId, findRefList(satellite, refLists));
                 ArrayList allowedValues = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(fieldRefs, 10));
                 for (Pair element : (Iterable<Pair>) fieldRefs) {
-                    allowedValues.add((String) element.getFirst());
+                    allowedValues.add((String) element.first);
                 }
 
                 // If current value is NOT in allowed values, the satellite changes

@@ -15,16 +15,15 @@ import app.db.SqlDatabase;
 import app.db.TransactionMode;
 import app.format.SelectionFormatter;
 import app.model.AbstractWorkOrder;
-import app.model.ChargeCategoryHierarchyWithReferences;
-import app.model.ChargeReference;
+import app.model.SignatureSource;
+import app.model.Charge;
 import app.model.ChargeSelectionFromChargeUsed;
 import app.model.ChargeUsed;
 import app.model.ChargeUsedForm;
-import app.model.ChargeUsedServiceError;
-import app.model.ConflictingCharge;
+import app.model.MissingUnitPrice;
 import app.model.ConsumableDao;
 import app.model.DuplicateChargeUsed;
-import app.model.LinkedCharge;
+import app.model.MissingName;
 import app.tree.visit.ChargeUtils;
 
 import rowcolumn.SelectionResolver;
@@ -57,7 +56,7 @@ public final class AddChargeUsedContinuation extends SuspendLambda implements Fu
     public final AbstractWorkOrder selection;
 
     public AddChargeUsedContinuation(ChargeUsedForm chargeUsedForm, ServiceContext4 serviceContext4, boolean z, List<ChargeUsed> list, AbstractWorkOrder abstractWorkOrder, Continuation<? super AddChargeUsedContinuation> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.chargeUsed = chargeUsedForm;
         this.chargeService = serviceContext4;
         this.chargeSelected = z;
@@ -86,7 +85,7 @@ public final class AddChargeUsedContinuation extends SuspendLambda implements Fu
         // equal error is kept only once.
         Set linkedHashSet = new LinkedHashSet();
         ChargeUsedForm chargeUsedForm = this.chargeUsed;
-        ChargeReference chargeReference = ChargeUtils.findCharge(chargeUsedForm);
+        Charge chargeReference = ChargeUtils.findCharge(chargeUsedForm);
         // A form selected from an existing charge used, or whose charge cannot be found, is
         // refused with an exception instead of a returned error.
         if ((chargeUsedForm.chargeSelection instanceof ChargeSelectionFromChargeUsed) || chargeReference == null) {
@@ -94,11 +93,11 @@ public final class AddChargeUsedContinuation extends SuspendLambda implements Fu
             throw ServiceException.Data.INSTANCE;
         }
         ServiceContext4 serviceContext4 = this.chargeService;
-        ChargeUsedServiceError classifyLimit = ServiceContext4.classifyLimit(serviceContext4, chargeUsedForm);
+        SignatureSource classifyLimit = ServiceContext4.classifyLimit(serviceContext4, chargeUsedForm);
         if (classifyLimit != null) {
             linkedHashSet.add(classifyLimit);
         }
-        ChargeCategoryHierarchyWithReferences classifyPattern = ServiceContext4.classifyPattern(serviceContext4, chargeUsedForm);
+        SignatureSource classifyPattern = ServiceContext4.classifyPattern(serviceContext4, chargeUsedForm);
         if (classifyPattern != null) {
             linkedHashSet.add(classifyPattern);
         }
@@ -106,7 +105,7 @@ public final class AddChargeUsedContinuation extends SuspendLambda implements Fu
         if (!this.chargeSelected) {
             boolean linkable = ChargeUtils.isLinkable(chargeUsedForm);
             List<ChargeUsed> list2 = this.charges;
-            ChargeUsedServiceError error = null;
+            SignatureSource error = null;
             if (linkable) {
                 // A linkable charge conflicts with a charge used of the same charge and serial number
                 Iterable<ChargeUsed> iterable = list2;
@@ -115,9 +114,9 @@ public final class AddChargeUsedContinuation extends SuspendLambda implements Fu
                 if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
                     for (ChargeUsed chargeUsed : iterable) {
                         Long l = chargeUsed.chargeId;
-                        ChargeReference chargeReference2 = ChargeUtils.findCharge(chargeUsedForm);
+                        Charge chargeReference2 = ChargeUtils.findCharge(chargeUsedForm);
                         if (Intrinsics.areEqual(l, chargeReference2 != null ? Long.valueOf(chargeReference2.id) : null) && Intrinsics.areEqual(chargeUsed.serialNumber, chargeUsedForm.serialNumber)) {
-                            error = LinkedCharge.INSTANCE;
+                            error = MissingName.INSTANCE;
                             break;
                         }
                     }
@@ -127,7 +126,7 @@ public final class AddChargeUsedContinuation extends SuspendLambda implements Fu
                 ArrayList arrayList = new ArrayList();
                 for (ChargeUsed chargeUsed2 : list2) {
                     Long l2 = chargeUsed2.chargeId;
-                    ChargeReference chargeReference3 = ChargeUtils.findCharge(chargeUsedForm);
+                    Charge chargeReference3 = ChargeUtils.findCharge(chargeUsedForm);
                     if (Intrinsics.areEqual(l2, chargeReference3 != null ? Long.valueOf(chargeReference3.id) : null) && Intrinsics.areEqual(chargeUsed2.name, chargeUsedForm.name)) {
                         arrayList.add(chargeUsed2);
                     }
@@ -135,7 +134,7 @@ public final class AddChargeUsedContinuation extends SuspendLambda implements Fu
                 if (!arrayList.isEmpty()) {
                     // An exclusive charge conflicts with any match, whatever its section.
                     if (ChargeUtils.isExclusive(chargeUsedForm) && !arrayList.isEmpty()) {
-                        error = ConflictingCharge.INSTANCE;
+                        error = MissingUnitPrice.INSTANCE;
                     } else {
                         ArrayList arrayList2 = new ArrayList();
                         for (Object next : arrayList) {
@@ -149,7 +148,7 @@ public final class AddChargeUsedContinuation extends SuspendLambda implements Fu
                         if (arrayList2.size() == 1) {
                             error = new DuplicateChargeUsed((ChargeUsed) CollectionsKt.first(arrayList2));
                         } else if (!arrayList.isEmpty()) {
-                            error = ConflictingCharge.INSTANCE;
+                            error = MissingUnitPrice.INSTANCE;
                         }
                     }
                 }
@@ -168,13 +167,13 @@ public final class AddChargeUsedContinuation extends SuspendLambda implements Fu
             throw ServiceException.Data.INSTANCE;
         }
         try {
-            SqlDatabase database = DatabaseHolder.Companion.open(serviceContext4.database, TransactionMode.READ_WRITE, 2);
+            SqlDatabase database = DatabaseHolder.DatabaseOpener.openWithMode(serviceContext4.database, TransactionMode.READ_WRITE, 2);
             try {
                 database.end();
                 CoroutineScopeKt.ensureActive(coroutineScope);
                 // The charge's selections are joined with "/", e.g. A, B and C give "A/B/C". This
                 // text is stored as additional info on the inserted charge.
-                String joinToString = N7.v_2.S(SelectionResolver.findSelections(database, chargeReference), "/", null, null, new SelectionFormatter(1), 30);
+                String joinToString = CollectionsKt.joinToString(SelectionResolver.findSelections(database, chargeReference), "/", "", "", -1, "...", new SelectionFormatter(1));
                 ChargeUsed withAdditionalInfo = ChargeUsed.withAdditionalInfo(chargeUsed3, joinToString);
                 JobKt.ensureActive(coroutineScope.getCoroutineContext());
                 ConsumableDao.insert(database, withAdditionalInfo);

@@ -6,7 +6,7 @@ import android.graphics.BitmapFactory;
 import app.image.ExifUtils;
 import app.model.PhotoResolution;
 import app.pdf.PdfPagesKt;
-import app.workorder.WorkOrderBlockKt;
+import app.workorder.PhotoBitmapsKt;
 
 import com.syvotia.mobile.pm3.services.ServiceException;
 
@@ -66,7 +66,7 @@ public final class AdjustPhotoCoroutine extends SuspendLambda implements Functio
             // decodeFileDescriptor returns null for data it cannot decode. This check then throws,
             // and the catch below wraps that failure.
             Intrinsics.checkNotNull(decodeFileDescriptor);
-            Bitmap bitmap = WorkOrderBlockKt.rotateAndFitBitmap(decodeFileDescriptor, this.photoResolution, ExifUtils.getRotation(exifInterface));
+            Bitmap bitmap = PhotoBitmapsKt.rotateAndFitBitmap(decodeFileDescriptor, this.photoResolution, ExifUtils.getRotation(exifInterface));
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
             byte[] byteArray;
             try {

@@ -17,8 +17,9 @@ import app.model.ChargeUsedForm;
 import app.model.ConsumableDao;
 import app.model.ParcelableItem;
 import app.model.SignatureSource;
-import app.model.ValidationSource;
-import app.tree.visit.VisitRules;
+import app.model.MissingReference;
+import app.tree.visit.ChargeUsedChecks;
+import app.util.ByteUtils;
 
 import kotlin.ExceptionsKt;
 import kotlin.NoWhenBranchMatchedException;
@@ -95,15 +96,15 @@ public final class ChargeValidationCoroutine extends SuspendLambda implements Fu
         errors.add(limitError);
       }
 
-      ValidationSource serialNumberError = null;
-      if (VisitRules.needsCheck(chargeUsed)) {
+      SignatureSource serialNumberError = null;
+      if (ChargeUsedChecks.isChargeUsed(chargeUsed)) {
         ParcelableItem selection = chargeUsed.chargeSelection;
         if (selection instanceof ChargeSelectionFromChargeUsed) {
           String serialNumber = ((ChargeSelectionFromChargeUsed) selection).chargeUsed.serialNumber;
           // Two null serial numbers compare equal, so a serial number missing on both sides
           // passes.
           if (!Intrinsics.areEqual(chargeUsed.serialNumber, serialNumber)) {
-            serialNumberError = ValidationSource.DEFAULT;
+            serialNumberError = MissingReference.INSTANCE;
           }
         }
       }

@@ -62,7 +62,7 @@ public final class DeleteChargeUsedCoroutine extends SuspendLambda implements Fu
             try {
                 SQLiteDatabase sQLiteDatabase = this.service.database;
                 ConsumableDao consumableDao = this.service.settings;
-                SqlDatabase open = DatabaseHolder.LockingAdapter.open(sQLiteDatabase, TransactionMode.READ_WRITE, 2);
+                SqlDatabase open = DatabaseHolder.DatabaseOpener.openWithMode(sQLiteDatabase, TransactionMode.READ_WRITE, 2);
                 try {
                     ChargeUsed chargeUsed = this.$chargeUsed;
                     open.end();

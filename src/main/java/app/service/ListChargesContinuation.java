@@ -54,7 +54,7 @@ public final class ListChargesContinuation extends SuspendLambda implements Func
          CoroutineScope coroutineScope = (CoroutineScope)obj;
          // Each call works on a fresh copy made by m, so invoke never sets this instance's scope
          // field.
-         ListChargesContinuation continuation = (ListChargesContinuation)this.m((Continuation)obj2, coroutineScope);
+         ListChargesContinuation continuation = (ListChargesContinuation)this.create(coroutineScope, (Continuation)obj2);
          Unit unit = Unit.INSTANCE;
       return continuation.invokeSuspend(unit);
    }

@@ -83,7 +83,7 @@ public final class ListChargesContinuation2 extends SuspendLambda implements Fun
             try {
                 create.end();
                 CoroutineScopeKt.ensureActive(coroutineScope);
-                this.services.articleQueries.getClass();
+                this.services.remoteSource.getClass();
                 ArrayList<Charge> arrayList2 = ArticleQueriesKt.searchArticles(create, list, this.$query, this.limit);
                 JobKt.ensureActive(coroutineScope.getCoroutineContext());
                 CustomAttributeQueries tracker = this.services.tracker;
@@ -91,7 +91,7 @@ public final class ListChargesContinuation2 extends SuspendLambda implements Fun
                 tracker.getClass();
                 // Attributes are read in a single query for entity 7 and then filtered per charge
                 // below, rather than one query per charge.
-                List<? extends CustomAttributeValue> queryByEntities = CustomAttributeQueries.queryByEntities(create, set1);
+                ArrayList queryByEntities = CustomAttributeQueries.queryByEntities(create, set1);
                 for (Charge charge : arrayList2) {
                     Parcelable.Creator<CustomAttributeValue> creator = CustomAttributeValue.CREATOR;
                     // Replaces each charge's attributes with those filtered by its
@@ -110,7 +110,7 @@ public final class ListChargesContinuation2 extends SuspendLambda implements Fun
             }
         } catch (SQLException e3) {
             // The message lists the searched category ids, joined with ", ".
-            ChargeLogs.logger.error("Failed to list charges in categories ".concat(N7.v_2.S(list, ", ", null, null, null, 62)), e3);
+            ChargeLogs.logger.error("Failed to list charges in categories ".concat(CollectionsKt.joinToString(list, ", ", "", "", -1, "...", null)), e3);
             throw new ServiceException.Database(e3);
         }
     }

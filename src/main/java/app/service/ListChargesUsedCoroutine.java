@@ -8,11 +8,10 @@ import app.location.CustomAttributeQueries;
 import app.model.AbstractWorkOrder;
 import app.model.Charge;
 import app.model.ChargeUsed;
-import app.model.ChargeUsedStore;
+import app.model.ConsumableDao;
 import app.model.CustomAttributeValue;
 import app.model.ReportElement;
 import app.pdf.DateTimeUtils;
-import app.report.ReportElementUtils;
 import com.syvotia.mobile.database.SQLException;
 import com.syvotia.mobile.pm3.services.ServiceException;
 import kotlin.ExceptionsKt;
@@ -71,15 +70,15 @@ public final class ListChargesUsedCoroutine extends SuspendLambda implements Fun
             try {
                 sqLiteDatabase.end();
                 CoroutineScopeKt.ensureActive(coroutineScope);
-                ChargeUsedStore settings = defaultChargeService.settings;
+                ConsumableDao settings = defaultChargeService.settings;
                 Iterable selectByWorkOrder;
                 // A null filter or a non-section element falls back to the whole work order.
-                if (reportElement != null && ReportElementUtils.isSection(reportElement)) {
+                if (reportElement != null && "S".equals(reportElement.objectType)) {
                     settings.getClass();
-                    selectByWorkOrder = ChargeUsedStore.selectBySection(sqLiteDatabase, abstractWorkOrder, reportElement);
+                    selectByWorkOrder = ConsumableDao.selectBySection(sqLiteDatabase, abstractWorkOrder, reportElement);
                 } else {
                     settings.getClass();
-                    selectByWorkOrder = ChargeUsedStore.selectByWorkOrder(sqLiteDatabase, abstractWorkOrder);
+                    selectByWorkOrder = ConsumableDao.selectByWorkOrder(sqLiteDatabase, abstractWorkOrder);
                 }
                 JobKt.ensureActive(coroutineScope.getCoroutineContext());
                 CustomAttributeQueries tracker = defaultChargeService.tracker;
@@ -112,7 +111,7 @@ public final class ListChargesUsedCoroutine extends SuspendLambda implements Fun
                 throw e;
             }
         } catch (SQLException e3) {
-            ChargeLogs.logger.error("Failed to list charges used " + abstractWorkOrder.value, e3);
+            ChargeLogs.logger.error("Failed to list charges used " + abstractWorkOrder.uuid, e3);
             throw new ServiceException.Database(e3);
         }
     }

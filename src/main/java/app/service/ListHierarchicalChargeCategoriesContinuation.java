@@ -32,7 +32,7 @@ public final class ListHierarchicalChargeCategoriesContinuation extends SuspendL
     public final ServiceContext4 chargeService;
 
     public ListHierarchicalChargeCategoriesContinuation(ServiceContext4 serviceContext4, AbstractWorkOrderType abstractWorkOrderType, Continuation<? super ListHierarchicalChargeCategoriesContinuation> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.chargeService = serviceContext4;
         this.workOrderType = abstractWorkOrderType;
     }
@@ -59,7 +59,7 @@ public final class ListHierarchicalChargeCategoriesContinuation extends SuspendL
         try {
             // No TransactionMode is passed here, unlike the writing services, which ask for
             // READ_WRITE. The read is still committed on success.
-            SqlDatabase database = DatabaseHolder.Companion.open(serviceContext4.database, null, 3);
+            SqlDatabase database = DatabaseHolder.DatabaseOpener.openWithMode(serviceContext4.database, null, 3);
             try {
                 database.end();
                 CoroutineScopeKt.ensureActive(coroutineScope);

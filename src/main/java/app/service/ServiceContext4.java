@@ -3,14 +3,15 @@ package app.service;
 import app.sqlite.SQLiteDatabase;
 import rowcolumn.SelectionResolver;
 import app.redux.ArticleQueriesKt;
-import app.sync.SyncDataRepository;
+import app.location.CustomAttributeQueries;
 import app.model.AbstractWorkOrder;
 import app.model.ConsumableDao;
 import app.model.ChargeUsedForm;
 import app.model.SignatureSource;
-import app.model.Required;
-import app.model.NotRequired;
-import app.model.FormError;
+import app.model.InvalidQuantity;
+import app.model.MissingQuantity;
+import app.model.MissingReference;
+import app.model.MissingCode;
 import app.model.ParcelableItem;
 import app.model.ChargeSelectionFromCharge;
 import app.model.ChargeSelectionFromChargeUsed;
@@ -37,9 +38,9 @@ public final class ServiceContext4 {
     public final SelectionResolver dataStore;
     public final ArticleQueriesKt remoteSource;
     public final ConsumableDao settings;
-    public final SyncDataRepository tracker;
+    public final CustomAttributeQueries tracker;
 
-    public ServiceContext4(SQLiteDatabase database, SelectionResolver dataStore, ArticleQueriesKt remoteSource, ConsumableDao settings, SyncDataRepository tracker) {
+    public ServiceContext4(SQLiteDatabase database, SelectionResolver dataStore, ArticleQueriesKt remoteSource, ConsumableDao settings, CustomAttributeQueries tracker) {
         CoroutineContext coroutineContext = Dispatchers.getDefault();
         this.database = database;
         this.dataStore = dataStore;
@@ -50,20 +51,20 @@ public final class ServiceContext4 {
     }
 
     /**
-     * Returns NotRequired when the quantity is missing or at most 0. Returns null when the form is
-     * neither kind of charge selection or the quantity is exactly 1. Otherwise returns Required.
-     * Example: 0 gives NotRequired, 1.0 gives null, 2.0 gives Required.
+     * Returns MissingQuantity when the quantity is missing or at most 0. Returns null when the form is
+     * neither kind of charge selection or the quantity is exactly 1. Otherwise returns InvalidQuantity.
+     * Example: 0 gives MissingQuantity, 1.0 gives null, 2.0 gives InvalidQuantity.
      */
     public static final SignatureSource classifyLimit(ServiceContext4 serviceContext, ChargeUsedForm chargeUsedForm) {
         serviceContext.getClass();
         Double d = chargeUsedForm.quantity;
         SignatureSource signatureSource = null;
         if (d == null || d.doubleValue() <= 0.0d) {
-            signatureSource = NotRequired.INSTANCE;
+            signatureSource = MissingQuantity.INSTANCE;
         } else if (!ChargeUsedChecks.isChargeSelection(chargeUsedForm) && !ChargeUsedChecks.isChargeUsed(chargeUsedForm)) {
             // neither kind of charge selection: nothing is required
         } else if (d.doubleValue() != 1.0d) {
-            signatureSource = Required.INSTANCE;
+            signatureSource = InvalidQuantity.INSTANCE;
         }
         return signatureSource;
     }
@@ -71,11 +72,11 @@ public final class ServiceContext4 {
     /**
      * Checks the serial number only for charge selections; any other form yields null.
      */
-    public static final FormError classifyPattern(ServiceContext4 serviceContext, ChargeUsedForm chargeUsedForm) {
+    public static final SignatureSource classifyPattern(ServiceContext4 serviceContext, ChargeUsedForm chargeUsedForm) {
         serviceContext.getClass();
         String str;
         boolean zIsChargeSelection = ChargeUsedChecks.isChargeSelection(chargeUsedForm);
-        FormError formError = null;
+        SignatureSource formError = null;
         if (zIsChargeSelection) {
             ParcelableItem parcelableItem = chargeUsedForm.chargeSelection;
             if (parcelableItem instanceof ChargeSelectionFromCharge) {
@@ -99,12 +100,12 @@ public final class ServiceContext4 {
                 // find() accepts a match anywhere in the serial. Pattern "[0-9]+" accepts "AB12"
                 // unless the pattern itself is anchored.
                 if (!pattern.matcher(str2).find()) {
-                    return FormError.INSTANCE;
+                    return MissingReference.INSTANCE;
                 }
             }
             // A missing or empty serial is an error even when there is no pattern.
             if (str2 == null || str2.length() == 0) {
-                formError = FormError.INSTANCE;
+                formError = MissingCode.INSTANCE;
             }
         }
         return formError;

@@ -24,18 +24,17 @@ internal suspend fun teamMates(
         "intervId" to "$interventionId"
     )
     val result = withContext(service.coroutineContext) {
-        remoteAction<TeamMateListDTO>(
+        service.remoteAction(this,
             parametersMap,
             serviceParameters.user,
             serviceParameters.password,
-            service,
             serviceParameters.url
         )
     }
     // A FAILURE result is logged with its business messages and thrown as a server error rather
     // than returned as an empty list.
     if (result.level == ResultLevel.FAILURE) {
-        TeamMatesLogs.logger.warn("Failed to obtain the list of team mates. Business errors: ${result.messages?.joinToString(separator = "\n")}")
+        EtechServiceLog.logger.warn("Failed to obtain the list of team mates. Business errors: ${result.messages?.joinToString(separator = "\n")}")
         throw ServiceException.Server()
     }
     // A missing queryResult gives an empty list; every entry is tagged with the requested

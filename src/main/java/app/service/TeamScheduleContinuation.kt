@@ -4,7 +4,7 @@ import app.dto.ResultLevel
 import com.syvotia.mobile.pm3.services.ServiceException
 import kotlinx.coroutines.withContext
 
-private suspend fun RemoteRequestRunner.teamSchedule(
+suspend fun RemoteRequestRunner.teamSchedule(
     intervalId: Long,
     userId: Long,
     teamIds: List<Long>,
@@ -22,10 +22,10 @@ private suspend fun RemoteRequestRunner.teamSchedule(
         "machines" to assetIds.joinToString(";"),
     )
 
-    withContext(coroutineContext) { remoteActionTeamSchedule(this, request, user, password, url) }.also {
+    withContext(coroutineContext) { remoteAction(this, request, user, password, url) }.also {
         // Only FAILURE aborts; the messages are logged, not carried by the exception.
         if (ResultLevel.FAILURE == it.level) {
-            logger.warn("Failed to reschedule the workOrderId: $intervalId. ErrorMessages: ${it.messages?.joinToString("\n")})")
+            EtechServiceLog.logger.warn("Failed to reschedule the workOrderId: $intervalId. ErrorMessages: ${it.messages?.joinToString("\n")})")
             throw ServiceException.Server()
         }
     }

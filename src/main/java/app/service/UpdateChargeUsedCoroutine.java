@@ -4,11 +4,10 @@ import app.charge.codec.ChargeMappings;
 import app.db.DatabaseHolder;
 import app.db.SqlDatabase;
 import app.db.TransactionMode;
-import app.model.ChargePriceError;
-import app.model.ChargeQuantityError;
+import app.model.SignatureSource;
 import app.model.ChargeSelectionFromCharge;
 import app.model.ChargeUsed;
-import app.model.ChargeUsedDao;
+import app.model.ConsumableDao;
 import app.model.ChargeUsedForm;
 import com.syvotia.mobile.database.SQLException;
 import com.syvotia.mobile.pm3.services.ServiceException;
@@ -63,18 +62,18 @@ public final class UpdateChargeUsedCoroutine extends SuspendLambda implements Fu
             ChargeUsedForm charge = this.charge;
             // A form whose selection comes from a charge is refused before any validation or
             // write. It is logged and ends in a data error.
-            if (charge.selection instanceof ChargeSelectionFromCharge) {
+            if (charge.chargeSelection instanceof ChargeSelectionFromCharge) {
                 ChargeLogs.logger.error("Failed to update a charge: A Charge has been selected", null);
                 throw ServiceException.Data.INSTANCE;
             }
             ServiceContext4 services = this.services;
             // Both checks always run, so the caller gets every problem at once. The set keeps
             // quantity before price and collapses duplicates.
-            ChargeQuantityError quantityError = ServiceContext4.checkQuantity(services, charge);
+            SignatureSource quantityError = ServiceContext4.classifyLimit(services, charge);
             if (quantityError != null) {
                 set.add(quantityError);
             }
-            ChargePriceError priceError = ServiceContext4.checkPrice(services, charge);
+            SignatureSource priceError = ServiceContext4.classifyPattern(services, charge);
             if (priceError != null) {
                 set.add(priceError);
             }
@@ -87,17 +86,17 @@ public final class UpdateChargeUsedCoroutine extends SuspendLambda implements Fu
                 }
                 SqlDatabase database;
                 try {
-                    database = DatabaseHolder.Companion.open(services.database, TransactionMode.READ_WRITE, 2);
+                    database = DatabaseHolder.DatabaseOpener.openWithMode(services.database, TransactionMode.READ_WRITE, 2);
                 } catch (Exception e) {
                     throw toServiceException(chargeUsed, e);
                 }
                 try {
-                    database.begin();
+                    database.end();
                     CoroutineScopeKt.ensureActive(scope);
-                    ChargeUsedDao.update(database, chargeUsed);
+                    ConsumableDao.update(database, chargeUsed);
                     // The success value is taken before the commit, so a failing commit still goes
                     // through rollback and error conversion.
-                    N7.z_2 empty = SetsKt.emptySet();
+                    Set empty = SetsKt.emptySet();
                     database.commit();
                     return empty;
                 } catch (Exception e) {
@@ -123,7 +122,7 @@ public final class UpdateChargeUsedCoroutine extends SuspendLambda implements Fu
         if (!(e instanceof SQLException)) {
             return e;
         }
-        ChargeLogs.logger.error("Failed to update charge used " + chargeUsed.id, null);
+        ChargeLogs.logger.error("Failed to update charge used " + chargeUsed.uuid, null);
         return new ServiceException.Database((SQLException) e);
     }
 

@@ -16,7 +16,7 @@ import app.model.Equipment;
 import app.model.Site;
 import app.model.SiteMappers;
 import app.model.WorkOrderReferentialEntities;
-import app.pdf.CustomerMappers;
+import app.pdf.PdfPagesKt;
 import app.error.ExceptionFactory;
 
 import kotlin.ExceptionsKt;
@@ -43,10 +43,10 @@ public final class ValidateWorkOrderEntitiesContinuation extends SuspendLambda i
     public final boolean $cascadeValidation;
 
     public ValidateWorkOrderEntitiesContinuation(InterventionTypeLoader this$0, AbstractWorkOrder $workOrder, boolean $cascadeValidation, Continuation<? super ValidateWorkOrderEntitiesContinuation> continuation) {
+        super(2, (Continuation) continuation);
         this.this$0 = this$0;
         this.$workOrder = $workOrder;
         this.$cascadeValidation = $cascadeValidation;
-        super(2, (Continuation) continuation);
     }
 
     @Override
@@ -79,12 +79,12 @@ public final class ValidateWorkOrderEntitiesContinuation extends SuspendLambda i
                 if (false) {
                     throw (SQLException) null;
                 }
-                transaction = DatabaseHolder.DatabaseOpener.openWithMode$default(service.database, TransactionMode.READ_ONLY, 2);
+                transaction = DatabaseHolder.DatabaseOpener.openWithMode(service.database, TransactionMode.READ_ONLY, 2);
                 workOrder = this.$workOrder;
                 cascadeValidation = this.$cascadeValidation;
             } catch (SQLException e) {
                 error = e;
-                throw ExceptionFactory.create(WorkOrderServiceLogHolder.LOGGER, "Failed to validate a work Order entity ", error, error);
+                throw ExceptionFactory.create(WorkOrderServiceConstants.log, "Failed to validate a work Order entity ", error, error);
             }
             Exception failure;
             // Any exception inside this block leaves it and goes to rollback, then is rethrown.
@@ -129,9 +129,9 @@ public final class ValidateWorkOrderEntitiesContinuation extends SuspendLambda i
                             failure = e;
                             break failed;
                         }
-                        Long contractEquipId = contract.equipId;
-                        Long contractSiteId = contract.siteId;
-                        Long contractCustomerId = contract.customerId;
+                        Long contractEquipId = contract.getEquipId();
+                        Long contractSiteId = contract.getSiteId();
+                        Long contractCustomerId = contract.getCustomerId();
                         try {
                             // A contract is kept only when each of its set references matches the work order
                             if ((Intrinsics.areEqual(contractCustomerId, custId) || contractCustomerId == null) && (Intrinsics.areEqual(contractSiteId, siteId) || contractSiteId == null)
@@ -198,7 +198,7 @@ public final class ValidateWorkOrderEntitiesContinuation extends SuspendLambda i
                                 foundEquipment = null;
                             }
                             Long equipmentSiteId = foundEquipment != null ? foundEquipment.siteId : null;
-                            long siteIdValue = site.id;
+                            long siteIdValue = site.siteId;
                             if (Intrinsics.areEqual(equipmentSiteId, new Long(siteIdValue))) {
                                 equipment = foundEquipment;
                             }
@@ -207,7 +207,7 @@ public final class ValidateWorkOrderEntitiesContinuation extends SuspendLambda i
                         // Without cascade, the entities are built straight from the work order's
                         // fields, with no lookups and no cross-checks.
                         Parcelable.Creator<Customer> customerCreator = Customer.CREATOR;
-                        customer = CustomerMappers.fromWorkOrder(workOrder);
+                        customer = PdfPagesKt.fromWorkOrder(Customer.Companion, workOrder);
                         Parcelable.Creator<Site> siteCreator = Site.CREATOR;
                         site = SiteMappers.mapWorkOrder(workOrder);
                         Parcelable.Creator<Equipment> equipmentCreator = Equipment.CREATOR;
@@ -234,7 +234,7 @@ public final class ValidateWorkOrderEntitiesContinuation extends SuspendLambda i
                     ExceptionsKt.addSuppressed(failure, rollbackError);
                 } catch (SQLException suppressError) {
                     error = suppressError;
-                    throw ExceptionFactory.create(WorkOrderServiceLogHolder.LOGGER, "Failed to validate a work Order entity ", error, error);
+                    throw ExceptionFactory.create(WorkOrderServiceConstants.log, "Failed to validate a work Order entity ", error, error);
                 }
             }
             try {
@@ -244,7 +244,7 @@ public final class ValidateWorkOrderEntitiesContinuation extends SuspendLambda i
             } catch (SQLException sqlError) {
                 error = sqlError;
             }
-            throw ExceptionFactory.create(WorkOrderServiceLogHolder.LOGGER, "Failed to validate a work Order entity ", error, error);
+            throw ExceptionFactory.create(WorkOrderServiceConstants.log, "Failed to validate a work Order entity ", error, error);
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
         }

@@ -26,6 +26,7 @@ import app.interactors.WorkOrdersLoader;
 
 import app.redux.ActivationState;
 import app.redux.ActivitiesState;
+import app.redux.ActivityState;
 import app.redux.AppAction;
 import app.redux.AppState;
 import app.redux.ChargeCatalogState;
@@ -176,5 +177,103 @@ public interface AppComponent extends Closeable{
 
 	default SynchronizeInteractor provideSynchronizationInteractor() {
 		return provideSynchronizeInteractor();
+	}
+
+	/**
+	 * The activity slice (the activity in progress and its report), which the planning, the work
+	 * order screens and the activity screens follow.
+	 */
+	AuthStore<ActivityState, AppAction> provideActivityStore();
+
+	default AuthStore<ActivityState, AppAction> provideActivityFlow() {
+		return provideActivityStore();
+	}
+
+	default AuthStore<WorkOrdersState, AppAction> provideWorkOrdersStore() {
+		return provideWorkOrdersFlow();
+	}
+
+	default AuthStore<WorkOrderState, AppAction> provideWorkOrderStore() {
+		return provideWorkOrderFlow();
+	}
+
+	default AuthStore<ServiceOrderState, AppAction> provideServiceOrderStore() {
+		return provideServiceOrderFlow();
+	}
+
+	default AuthStore<ProfileState, AppAction> provideProfileStore() {
+		return provideProfileFlow();
+	}
+
+	default AuthStore<PdfPreviewState, AppAction> providePdfPreviewStore() {
+		return providePdfPreviewFlow();
+	}
+
+	default AuthStore<PdfPreviewState, AppAction> providePdfPreviewStateStore() {
+		return providePdfPreviewFlow();
+	}
+
+	default AuthStore<DormeRioState, AppAction> provideDormeRioStore() {
+		return provideDormeRioFlow();
+	}
+
+	default AuthStore<ExternalUrlState, AppAction> provideExternalUrlStore() {
+		return provideExternalUrlFlow();
+	}
+
+	default AuthStore<UploadAttachmentState, AppAction> provideUploadAttachmentStore() {
+		return provideAttachmentsFlow();
+	}
+
+	default AuthStore<UploadAttachmentState, AppAction> provideUploadAttachmentFlow() {
+		return provideAttachmentsFlow();
+	}
+
+	default AuthStore<TeamSchedulingState, AppAction> provideTeamSchedulingStore() {
+		return provideTeamSchedulingFlow();
+	}
+
+	default AuthStore<NearbyWorkOrdersState, AppAction> provideNearbyWorkOrdersStore() {
+		return provideNearbyWorkOrdersFlow();
+	}
+
+	default AuthStore<ChargeCatalogState, AppAction> provideChargeCatalogStore() {
+		return provideChargeCatalogFlow();
+	}
+
+	default AuthStore<WorkOrderHistoryState, AppAction> provideWorkOrderHistoryStateStore() {
+		return provideWorkOrderHistoryFlow();
+	}
+
+	default DefaultServiceOrderUseCase provideServiceOrderInteractor() {
+		return provideDefaultServiceOrderUseCase();
+	}
+
+	default WorkOrderUseCase provideWorkOrderInteractor() {
+		return provideWorkOrderUseCase();
+	}
+
+	default DefaultDormeRioInteractor provideDormeRioInteractor() {
+		return provideWorkOrderController();
+	}
+
+	default AttachmentUploadInteractor provideUploadAttachmentInteractor() {
+		return provideAttachmentUploadInteractor();
+	}
+
+	default TeamScheduleStore provideTeamSchedulingInteractor() {
+		return provideTeamScheduleStore();
+	}
+
+	default WorkOrderHistoryStore provideWorkOrderHistoryInteractor() {
+		return provideWorkOrderHistoryStore();
+	}
+
+	default DeclaredActivityInteractor provideActivitiesInteractor() {
+		return provideDeclaredActivityInteractor();
+	}
+
+	default DefaultExternalModuleInteractor provideExternalModuleInteractor() {
+		return provideExternalModuleSync();
 	}
 }

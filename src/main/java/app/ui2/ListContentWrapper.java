@@ -1,16 +1,15 @@
 package app.ui2;
 
 import app.pdf.PdfPagesKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.EagerSharingStarted;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
-import kotlin.Unit;
+import lang.Unit;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 
 import java.util.List;
-import androidx.compose.ui.Modifier;
 
 /**
  * Composable lambda that renders the page list with the captured items, modifier and flags. It
@@ -19,11 +18,11 @@ import androidx.compose.ui.Modifier;
 public final class ListContentWrapper implements Function2 {
     public final List items;
 
-    public final Modifier modifier;
+    public final androidx.compose.ui.g_2 modifier;
 
     public final int flags;
 
-    public ListContentWrapper(int flags, Modifier modifier, List items) {
+    public ListContentWrapper(int flags, androidx.compose.ui.g_2 modifier, List items) {
         this.items = items;
         this.modifier = modifier;
         this.flags = flags;
@@ -36,7 +35,7 @@ public final class ListContentWrapper implements Function2 {
 
         // Bit 0 is always set on the captured flags before they go to PageList. The composer's
         // flag argument is ignored.
-        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int changed = EagerSharingStarted.spreadBits(this.flags | 1);
         List items = this.items;
 
         PdfPagesKt.PageList(changed, this.modifier, items, composer);

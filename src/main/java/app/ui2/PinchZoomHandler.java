@@ -1,14 +1,14 @@
 package app.ui2;
 
-import kotlin.jvm.functions.Function3;
+import functions.Function3;
 
-import androidx.compose.ui.geometry.Offset;
+import geometry.Offset;
 
-import kotlin.Unit;
+import lang.Unit;
 
-import androidx.compose.runtime.MutableState;
+import runtime.MutableState;
 
-import androidx.compose.ui.unit.IntSize;
+import unit.IntSize;
 
 /**
  * Gesture handler that scales the zoom and recomputes the pan offset. It takes the zoom factor,

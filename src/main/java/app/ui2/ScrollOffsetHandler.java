@@ -1,16 +1,16 @@
 package app.ui2;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
-import androidx.compose.ui.geometry.Offset;
+import geometry.Offset;
 
-import kotlin.Unit;
+import lang.Unit;
 
-import androidx.compose.ui.input.pointer.PointerInputChange;
+import pointer.PointerInputChange;
 
-import androidx.compose.runtime.MutableState;
+import runtime.MutableState;
 
-import androidx.compose.ui.unit.IntSize;
+import unit.IntSize;
 
 /**
  * Drag handler that moves the pan offset. The pointer change is not used; only the drag amount

@@ -2,9 +2,9 @@ package app.ui2;
 
 import android.view.View;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 
-import kotlin.jvm.functions.Function1;
+import functions.Action1;
 
 import java.time.LocalTime;
 
@@ -13,11 +13,11 @@ import java.time.LocalTime;
  */
 public final class TimePickerConfirmClick implements View.OnClickListener {
 
-    public final Function1 onTimeSelected;
+    public final Action1 onTimeSelected;
 
     public final com.google.android.material.timepicker.e_2 picker;
 
-    public TimePickerConfirmClick(Function1 onTimeSelected, com.google.android.material.timepicker.e_2 picker) {
+    public TimePickerConfirmClick(Action1 onTimeSelected, com.google.android.material.timepicker.e_2 picker) {
         this.onTimeSelected = onTimeSelected;
         this.picker = picker;
     }
@@ -39,7 +39,7 @@ public final class TimePickerConfirmClick implements View.OnClickListener {
         LocalTime time = LocalTime.of(combinedHours, minutes);
         Intrinsics.checkNotNullExpressionValue(time, "of(...)");
 
-        Function1 callback = this.onTimeSelected;
+        Action1 callback = this.onTimeSelected;
         callback.invoke(time);
     }
 }

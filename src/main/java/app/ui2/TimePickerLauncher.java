@@ -6,13 +6,13 @@ import android.text.format.DateFormat;
 import app.redux.PickerDialogs;
 import app.ui.components2.DateTimeSelectedHandler;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 
 import compat.CompatActivity;
 
-import kotlin.jvm.functions.Function1;
+import functions.Action1;
 
-import kotlin.Unit;
+import lang.Unit;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -22,7 +22,7 @@ import java.time.LocalTime;
  * Second step of date-time picking: after a date is chosen, opens a time picker and merges both
  * values.
  */
-public final class TimePickerLauncher implements Function1 {
+public final class TimePickerLauncher implements Action1 {
     public final Context context;
 
     public final LocalDateTime initialTime;

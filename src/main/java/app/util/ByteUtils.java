@@ -18,6 +18,14 @@ public final class ByteUtils {
         return chargeUsed.expectedQuantity != null;
     }
 
+    /**
+     * A planned charge is validated once the technician has given its quantity (ChargeValidationCoroutine
+     * writes the form's quantity); a charge the technician added counts as validated.
+     */
+    public static final boolean isValidated(ChargeUsed chargeUsed) {
+        return !isPlanned(chargeUsed) || chargeUsed.quantity != null;
+    }
+
     /** Splits the charges, in order, into (planned, added). */
     public static final Pair<List<ChargeUsed>, List<ChargeUsed>> partition(List<ChargeUsed> chargesUsed) {
         List<ChargeUsed> planned = new ArrayList<>();

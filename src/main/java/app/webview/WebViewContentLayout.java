@@ -1,6 +1,6 @@
 package app.webview;
 
-import androidx.compose.ui.Alignment;
+import alignment.Alignment;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -23,14 +23,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.compose.ui.layout.MeasurePolicy;
+import layout.MeasurePolicy;
 
 import node.ComposeSetter;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.LayoutNode;
+import node.ComposeUiNode;
+import node.LayoutNode;
 
 import rowcolumn.ActivityQueriesKt;
-import androidx.compose.foundation.layout.BoxKt;
+import rowcolumn.BoxLayout;
 import rowcolumn.ContentPadding;
 import rowcolumn.SelectionResolver;
 
@@ -68,12 +68,12 @@ public final class WebViewContentLayout implements Function3 {
             // Fill comes before the padding, so the padding insets the content within the
             // full-size area instead of shrinking the box.
             Modifier paddedModifier = PaddingKt.padding(this.modifier.then(fillElement), contentPadding);
-            MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.TopStart, false);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(paddedModifier, composer);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-            LayoutNode.ComposeNodeFactory composeNodeFactory = ComposeUiNode.Companion.getConstructor();
+            LayoutNode.ComposeNodeFactory composeNodeFactory = ComposeUiNode.Companion.Constructor;
             if (composer.getApplier() == null) {
                 Check.invalidApplier();
                 throw null;
@@ -91,7 +91,7 @@ public final class WebViewContentLayout implements Function3 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 SelectionResolver.updateCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, compositeKeyHashSetter);
             }
-            ComposeSetter.set(ComposeUiNode.Companion.getSetModifier(), materializedModifier, composer);
+            ComposeSetter.set(ComposeUiNode.Companion.SetModifier, materializedModifier, composer);
             composer.startReplaceGroup(-1415827893);
             // Remembered so the WebView receives the same initializer instance on every
             // recomposition.

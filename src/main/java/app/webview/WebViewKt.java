@@ -3,10 +3,10 @@ package app.webview;
 import android.annotation.SuppressLint;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.ui.Modifier;
 import androidx.navigation.NavHostController;
 
@@ -49,7 +49,7 @@ public final class WebViewKt {
             int changed,
             int changedSecond) {
         BaseWebChromeClient chromeClient2 = chromeClient;
-        Composer composerImpl = composer.startRestartGroup(-224456034);
+        ComposerImpl composerImpl = composer.startRestartGroup(-224456034);
         // Each parameter has a 3-bit slot holding 2 for "same" or 4 for "different". OR-ing 0x1b0
         // fills the modifier and url slots, so neither is ever compared.
         int changedBits = ((changed & 6) == 0 ? (composerImpl.changed(webViewState) ? 4 : 2) | changed : changed) | 0x1b0;
@@ -112,7 +112,7 @@ public final class WebViewKt {
                     // Reads the remembered scope holder, creating it from a composition coroutine
                     // scope on first composition.
                     Object scopeHolder = composerImpl.rememberedValue();
-                    CoroutineScopeProvider scope = ((CompositionScopedCoroutineScopeCanceller) (scopeHolder == empty ? ScopeHolderFactory.create(EffectsKt.createCompositionCoroutineScope(composerImpl), composerImpl) : scopeHolder)).getCoroutineScope();
+                    CoroutineScopeProvider scope = ((CompositionScopedCoroutineScopeCanceller) (scopeHolder == empty ? ScopeHolderFactory.create(EffectsKt.createCompositionCoroutineScope(composerImpl), composerImpl) : scopeHolder)).coroutineScope;
                     composerImpl.startReplaceGroup(2046211278);
                     Object rememberedClient = composerImpl.rememberedValue();
                     // The client is built only once. Later changes to the scope or providers never
@@ -124,8 +124,8 @@ public final class WebViewKt {
                     chromeClient2 = (GeolocationFileChooserChromeClient) rememberedClient;
                     // Closes the inner group and then the outer group, matching the two
                     // startReplaceGroup calls.
-                    composerImpl.endReplaceGroup();
-                    composerImpl.endReplaceGroup();
+                    composerImpl.end(false);
+                    composerImpl.end(false);
                 }
                 modifier2 = companion;
                 title = "";
@@ -155,16 +155,16 @@ public final class WebViewKt {
                     12582912,
                     131067);
         }
-        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             // Captures the values after default resolution so a restart sees the same navigator
             // and chrome client.
-            recomposeScope.updateScope(new WebViewStateLambda(webViewState, modifier2, title, webChromeClient, navigator, chromeClient2, onBack, changed, changedSecond));
+            recomposeScope.block = new WebViewStateLambda(webViewState, modifier2, title, webChromeClient, navigator, chromeClient2, onBack, changed, changedSecond);
         }
     }
 
     public static final void WebViewScreen(NavHostController navHostController, String url, String script, Composer composer, int changed) {
-        Composer composerImpl = composer.startRestartGroup(-1872353317);
+        ComposerImpl composerImpl = composer.startRestartGroup(-1872353317);
         int changedBits;
         if ((changed & 6) == 0) {
             changedBits = (composerImpl.changedInstance(navHostController) ? 4 : 2) | changed;
@@ -196,7 +196,7 @@ public final class WebViewKt {
                 composerImpl.updateRememberedValue(rememberedClient);
             }
             BaseWebViewClient baseWebViewClient = (BaseWebViewClient) rememberedClient;
-            composerImpl.endReplaceGroup();
+            composerImpl.end(false);
             composerImpl.startReplaceGroup(-1034409482);
             // A different controller instance gets a new back action, so the action never pops a
             // stale controller.
@@ -208,15 +208,15 @@ public final class WebViewKt {
                 rememberedBack = popBackStackAction;
             }
             Function0 onBack = (Function0) rememberedBack;
-            composerImpl.endReplaceGroup();
+            composerImpl.end(false);
             int clientStability = BaseWebViewClient.$stable;
             // 54 = 2+4+16+32 flags modifier, url, navigator and chrome client as defaulted. Bits
             // 16 and 32 make WebViewContent remember its own navigator and chrome client.
             WebViewContent(webViewState, null, null, baseWebViewClient, null, null, onBack, composerImpl, 4096, 54);
         }
-        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new WebViewScreenLambda(navHostController, url, script, changed, 0));
+            recomposeScope.block = new WebViewScreenLambda(navHostController, url, script, changed, 0);
         }
     }
 }

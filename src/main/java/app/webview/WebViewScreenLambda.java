@@ -7,7 +7,7 @@ import androidx.navigation.NavHostController;
 import app.charge.ChargeDetailComposables;
 import app.charge.ChargeDetailUiState;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.EagerSharingStarted;
 
 import app.serviceorder.workorderlist.WorkOrderListViewModel;
 import app.serviceorder.workorderlist.WorkOrderScreensKt;
@@ -43,19 +43,19 @@ public final class WebViewScreenLambda implements Function2 {
             case 0: {
                 // Bit 1 marks a restart. The callee then reuses its captured values instead of
                 // recomputing defaults.
-                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                int updatedFlags = EagerSharingStarted.spreadBits(this.changedFlags | 1);
                 WebViewKt.WebViewScreen((NavHostController) this.first, (String) this.second, (String) this.third, composer, updatedFlags);
                 break;
             }
             case 1: {
-                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                int updatedFlags = EagerSharingStarted.spreadBits(this.changedFlags | 1);
                 ChargeDetailComposables.showPictures((ChargeDetailUiState) this.first, (Modifier) this.second, (Function2) this.third, composer, updatedFlags);
                 break;
             }
             // Here second is cast to String and first to the view model. This matches the argument
             // order of the index-2 constructor.
             default: {
-                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                int updatedFlags = EagerSharingStarted.spreadBits(this.changedFlags | 1);
                 WorkOrderScreensKt.showServiceOrderScreen((String) this.second, (WorkOrderListViewModel) this.first, (Function1) this.third, composer, updatedFlags);
                 break;
             }

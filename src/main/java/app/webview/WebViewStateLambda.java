@@ -3,7 +3,7 @@ package app.webview;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.EagerSharingStarted;
 
 import app.webview2.BaseWebChromeClient;
 import app.webview2.BaseWebViewClient;
@@ -46,7 +46,7 @@ public final class WebViewStateLambda implements Function2 {
         Composer composer = (Composer) obj;
         // Bit 1 plus the unchanged defaults mask lets WebViewContent skip defaults and use the
         // captured values.
-        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int updatedFlags = EagerSharingStarted.spreadBits(this.changed | 1);
         WebViewKt.WebViewContent(this.webViewState, this.modifier, this.url, this.client, this.navigator, this.chromeClient, this.onBack, composer, updatedFlags, this.defaults);
         return Unit.INSTANCE;
     }

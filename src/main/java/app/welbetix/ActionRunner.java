@@ -1,17 +1,17 @@
 package app.welbetix;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function0;
+import functions.Action1;
+import functions.Function0;
 
-import android.security.metrics.Outcome;
+import results.Outcome;
 
 import screens.ScreenModel;
 import screens.ValueMapper;
 
-import kotlin.Unit;
+import types.Unit;
 
 /**
- * kind 0 needs an Function1 target; any other kind needs a ScreenModel target. A mismatch fails with
+ * kind 0 needs an Action1 target; any other kind needs a ScreenModel target. A mismatch fails with
  * ClassCastException.
  */
 public final class ActionRunner implements Function0 {
@@ -25,11 +25,11 @@ public final class ActionRunner implements Function0 {
         this.target = target;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override // functions.Function0
     public final Object run() {
         switch (this.kind) {
             case 0:
-                ((Function1) this.target).invoke(ScheduleEvent.DialogEvent.DialogDismissed.INSTANCE);
+                ((Action1) this.target).invoke(ScheduleEvent.DialogEvent.DialogDismissed.INSTANCE);
                 return Unit.INSTANCE;
             default:
                 // Maps the model's current value through a new ValueMapper on every run.

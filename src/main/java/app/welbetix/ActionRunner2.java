@@ -1,14 +1,14 @@
 package app.welbetix;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function0;
+import functions.Action1;
+import functions.Function0;
 
 import tasks.PendingTask;
 
-import kotlin.Unit;
+import types.Unit;
 
 /**
- * kind 0 needs an Function1 target and sends it SchedulingDone. Any other kind runs the target as a
+ * kind 0 needs an Action1 target and sends it SchedulingDone. Any other kind runs the target as a
  * PendingTask.
  */
 public final class ActionRunner2 implements Function0 {
@@ -22,11 +22,11 @@ public final class ActionRunner2 implements Function0 {
         this.target = target;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override // functions.Function0
     public final Object run() {
         switch (this.kind) {
             case 0:
-                ((Function1) this.target).invoke(ScheduleEvent.ClickEvent.SchedulingDone.INSTANCE);
+                ((Action1) this.target).invoke(ScheduleEvent.ClickEvent.SchedulingDone.INSTANCE);
                 return Unit.INSTANCE;
             default:
                 ((PendingTask) this.target).run();

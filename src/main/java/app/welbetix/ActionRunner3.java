@@ -2,10 +2,10 @@ package app.welbetix;
 
 import app.charge.ChargeEvent;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function0;
+import functions.Action1;
+import functions.Function0;
 
-import kotlin.Unit;
+import types.Unit;
 
 /**
  * kind 0 closes the sort dialog by sending toggled false. Any other kind sends the charge
@@ -14,15 +14,15 @@ import kotlin.Unit;
 public final class ActionRunner3 implements Function0 {
     // Selects which of the merged actions runs
     public final int kind;
-    public final Function1 $viewModel;
+    public final Action1 $viewModel;
 
     public ActionRunner3(
-            int kind, Function1 action1) {
+            int kind, Action1 action1) {
         this.kind = kind;
         this.$viewModel = action1;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override // functions.Function0
     public final Object run() {
         switch (this.kind) {
             case 0:

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import app.charge.ChargeDetailComposablesKt;
 import app.model.Charge;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.EagerSharingStarted;
 import app.workorders.SummaryItems;
 import java.util.List;
 import androidx.compose.runtime.Composer;
@@ -58,7 +58,7 @@ public final class ActivityLauncherLambda implements Function2 {
                 Integer changed = (Integer) label;
                 // Unboxing only checks that changed is a non-null Integer; its value is not used.
                 changed.intValue();
-                final int flags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                final int flags = EagerSharingStarted.spreadBits(this.flags | 1);
                 final List items = (List) this.value;
                 final SummaryItems theme = (SummaryItems) this.label;
                 final Modifier modifier = this.modifier;
@@ -70,7 +70,7 @@ public final class ActivityLauncherLambda implements Function2 {
                 Composer composer = (Composer) value;
                 Integer changed = (Integer) label;
                 changed.intValue();
-                final int flags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                final int flags = EagerSharingStarted.spreadBits(this.flags | 1);
                 final String label2 = (String) this.label;
                 final Function0 onClick = (Function0) this.onClick;
                 ChargeDetailComposablesKt.ChargeCard(modifier, (Charge) this.value, label2, onClick, composer, flags);

@@ -5,11 +5,10 @@ import android.graphics.Bitmap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.EagerSharingStarted;
 import app.report.ReportPhotoFieldKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.navigation.NavHostController;
 
 /**
  * The kind picks the target: 0 calls WorkOrderNavHost and any other value calls bitmapImage. first
@@ -37,12 +36,12 @@ public final class ComposeActionWrapper implements Function2 {
             case 0:
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                NavHostController navHostController = (NavHostController) this.first;
+                q2.N_2 navHostController = (q2.N_2) this.first;
                 NearbyReferentialViewModel nearbyReferentialViewModel = (NearbyReferentialViewModel) this.second;
                 int navChanged = this.changed;
                 // Bit 0 of the stored flags is set before spreadBits, the same as in the image
                 // branch.
-                WorkOrderNavigationKt.WorkOrderNavHost(navHostController, nearbyReferentialViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(navChanged | 1));
+                WorkOrderNavigationKt.WorkOrderNavHost(navHostController, nearbyReferentialViewModel, composer, EagerSharingStarted.spreadBits(navChanged | 1));
                 break;
             default:
                 Composer imageComposer = (Composer) p1;
@@ -50,7 +49,7 @@ public final class ComposeActionWrapper implements Function2 {
                 Bitmap bitmap = (Bitmap) this.first;
                 Modifier modifier = (Modifier) this.second;
                 int imageChanged = this.changed;
-                ReportPhotoFieldKt.bitmapImage(bitmap, modifier, imageComposer, RecomposeScopeImplKt.updateChangedFlags(imageChanged | 1));
+                ReportPhotoFieldKt.bitmapImage(bitmap, modifier, imageComposer, EagerSharingStarted.spreadBits(imageChanged | 1));
                 break;
         }
         return Unit.INSTANCE;

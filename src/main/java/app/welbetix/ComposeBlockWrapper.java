@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import app.model.Equipment;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.EagerSharingStarted;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -33,7 +33,7 @@ public final class ComposeBlockWrapper implements Function2 {
         Modifier modifier = this.modifier;
         Equipment equipment = this.equipment;
         // Bit 0 of the stored flags is always set before spreadBits, for example 2 becomes 3.
-        WorkOrderNavigationKt.WorkOrderScreen(equipment, modifier, action, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        WorkOrderNavigationKt.WorkOrderScreen(equipment, modifier, action, composer, EagerSharingStarted.spreadBits(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

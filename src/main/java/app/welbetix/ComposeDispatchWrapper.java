@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 
 import workorder.creation.WorkOrderFieldsKt;
 import app.model.WorkOrderLite;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.EagerSharingStarted;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -36,7 +36,7 @@ public final class ComposeDispatchWrapper implements Function2 {
                 Modifier modifier = (Modifier) this.first;
                 WorkOrderLite workOrderLite = (WorkOrderLite) this.second;
                 int headerChanged = this.changed;
-                ReportSections.WorkOrderHeader(modifier, workOrderLite, composer, RecomposeScopeImplKt.updateChangedFlags(headerChanged | 1));
+                ReportSections.WorkOrderHeader(modifier, workOrderLite, composer, EagerSharingStarted.spreadBits(headerChanged | 1));
                 break;
             default:
                 Composer fieldComposer = (Composer) p1;
@@ -48,7 +48,7 @@ public final class ComposeDispatchWrapper implements Function2 {
                 int fieldChanged = this.changed;
                 // Bit 0 of the stored flags is set before spreadBits, the same as in the header
                 // branch.
-                WorkOrderFieldsKt.showAssetField(value, callback, fieldComposer, RecomposeScopeImplKt.updateChangedFlags(fieldChanged | 1));
+                WorkOrderFieldsKt.showAssetField(value, callback, fieldComposer, EagerSharingStarted.spreadBits(fieldChanged | 1));
                 break;
         }
         return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package app.welbetix;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.EagerSharingStarted;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -30,7 +30,7 @@ public final class ComposeWrapperNoFlags implements Function2 {
         Modifier modifier = this.modifier;
         Function1 callback = this.callback;
         // The stored flags go in with bit 0 forced on. The caller's Integer only has to unbox.
-        WorkOrderSections.actionBar(modifier, callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        WorkOrderSections.actionBar(modifier, callback, composer, EagerSharingStarted.spreadBits(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

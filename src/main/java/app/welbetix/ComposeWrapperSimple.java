@@ -3,7 +3,7 @@ package app.welbetix;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.EagerSharingStarted;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -30,7 +30,7 @@ public final class ComposeWrapperSimple implements Function2 {
         Function1 callback = this.callback;
         // Bit 0 of the stored flags is always set before spreadBits. The caller's Integer is
         // unused.
-        NearbyScreensKt.ActionIconButton(modifier, callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        NearbyScreensKt.ActionIconButton(modifier, callback, composer, EagerSharingStarted.spreadBits(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

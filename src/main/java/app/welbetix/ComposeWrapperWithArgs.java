@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import app.model.WorkOrderLite;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.EagerSharingStarted;
 import app.workorders.SummaryItems;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -45,7 +45,7 @@ public final class ComposeWrapperWithArgs implements Function2 {
         Function0 thirdAction = this.thirdAction;
         int changed = this.changed;
         // Bit 0 is always forced on before spreadBits, so stored flags 6 become 7 and 7 stays 7.
-        WorkOrderMapContent.WorkOrderCard(workOrderLite, summaryItems, modifier, firstAction, secondAction, thirdAction, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        WorkOrderMapContent.WorkOrderCard(workOrderLite, summaryItems, modifier, firstAction, secondAction, thirdAction, composer, EagerSharingStarted.spreadBits(changed | 1));
         return Unit.INSTANCE;
     }
 }

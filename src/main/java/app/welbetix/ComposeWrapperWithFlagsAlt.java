@@ -3,7 +3,7 @@ package app.welbetix;
 import androidx.compose.runtime.Composer;
 
 import app.model.WorkOrderLite;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.EagerSharingStarted;
 import app.workorders.SummaryItems;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -29,7 +29,7 @@ public final class ComposeWrapperWithFlagsAlt implements Function2 {
         SummaryItems summaryItems = this.summaryItems;
         WorkOrderLite workOrderLite = this.workOrderLite;
         // The stored flags with bit 0 set are passed. The Integer given to invoke is ignored.
-        WorkOrderSections.itemList(summaryItems, workOrderLite, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        WorkOrderSections.itemList(summaryItems, workOrderLite, composer, EagerSharingStarted.spreadBits(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import app.model.WorkOrderLite;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.EagerSharingStarted;
 import app.workorders.SummaryItems;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -35,7 +35,7 @@ public final class ComposeWrapperWithMap implements Function2 {
         WorkOrderLite workOrderLite = this.workOrderLite;
         // In this call the flags lead and the Composer trails. Bit 0 of the stored flags is always
         // set.
-        WorkOrderSections.itemsSection(RecomposeScopeImplKt.updateChangedFlags(changed | 1), this.summaryItems, modifier, workOrderLite, composer);
+        WorkOrderSections.itemsSection(EagerSharingStarted.spreadBits(changed | 1), this.summaryItems, modifier, workOrderLite, composer);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import app.model.WorkOrderLite;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.EagerSharingStarted;
 import app.workorders.SummaryItems;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -34,7 +34,7 @@ public final class ComposeWrapperWithMapAlt implements Function2 {
         Modifier modifier = this.modifier;
         WorkOrderLite workOrderLite = this.workOrderLite;
         // The stored flags go first with bit 0 forced on, so 2 becomes 3. The Composer goes last.
-        WorkOrderSections.statusSection(RecomposeScopeImplKt.updateChangedFlags(changed | 1), this.summaryItems, modifier, workOrderLite, composer);
+        WorkOrderSections.statusSection(EagerSharingStarted.spreadBits(changed | 1), this.summaryItems, modifier, workOrderLite, composer);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import app.model.WorkOrderLite;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.EagerSharingStarted;
 import app.workorders.SummaryItems;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -35,7 +35,7 @@ public final class ComposeWrapperWithState implements Function2 {
         Modifier modifier = this.modifier;
         // Here the flags come first and the Composer last, unlike most targets in this package.
         // Keep this order in step with the target's parameters.
-        WorkOrderSections.workOrderSection(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), summaryItems, modifier, workOrderLite, composer);
+        WorkOrderSections.workOrderSection(EagerSharingStarted.spreadBits(this.changed | 1), summaryItems, modifier, workOrderLite, composer);
         return Unit.INSTANCE;
     }
 }

@@ -1,31 +1,30 @@
 package app.welbetix;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.EagerSharingStarted;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import functions.Action1;
+import functions.Function2;
 
-import androidx.compose.runtime.Composer;
+import state.Composer;
 
-import kotlin.Unit;
+import types.Unit;
 
 import java.time.LocalDateTime;
-import androidx.compose.ui.Modifier;
 
 /**
  * Redraws ScheduleDateRow with the captured modifier, enabled flag, date-time, showTime flag and
  * handler.
  */
 public final class DateTimeContent implements Function2 {
-    public final Modifier $modifier;
+    public final androidx.compose.ui.g_2 $modifier;
     public final boolean $enabled;
     public final LocalDateTime $dateTime;
     public final boolean $showTime;
-    public final Function1 $onClick;
+    public final Action1 $onClick;
     public final int $flags;
 
     public DateTimeContent(
-            Modifier modifier, boolean z, LocalDateTime localDateTime, boolean z2, Function1 action1, int i) {
+            androidx.compose.ui.g_2 modifier, boolean z, LocalDateTime localDateTime, boolean z2, Action1 action1, int i) {
         this.$modifier = modifier;
         this.$enabled = z;
         this.$dateTime = localDateTime;
@@ -34,12 +33,12 @@ public final class DateTimeContent implements Function2 {
         this.$flags = i;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Sets the lowest bit of the stored flags before the call, e.g. 8 becomes 9.
-        int iSpreadBits = RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1);
+        int iSpreadBits = EagerSharingStarted.spreadBits(this.$flags | 1);
         ScheduleComposables.ScheduleDateRow(this.$modifier, this.$enabled, this.$dateTime, this.$showTime, this.$onClick, composer, iSpreadBits);
         return Unit.INSTANCE;
     }

@@ -1,16 +1,15 @@
 package app.welbetix;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.EagerSharingStarted;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import functions.Action1;
+import functions.Function2;
 
-import androidx.compose.runtime.Composer;
+import state.Composer;
 
-import kotlin.Unit;
+import types.Unit;
 
 import java.time.LocalDateTime;
-import androidx.compose.ui.Modifier;
 
 /**
  * Redraws TimePickerScaffold with the captured initial time, all-day flag, modifier and confirm
@@ -19,12 +18,12 @@ import androidx.compose.ui.Modifier;
 public final class DateTimeContent2 implements Function2 {
     public final LocalDateTime $initialTime;
     public final boolean $isAllDay;
-    public final Modifier $modifier;
-    public final Function1 $onConfirm;
+    public final androidx.compose.ui.g_2 $modifier;
+    public final Action1 $onConfirm;
     public final int $flags;
 
     public DateTimeContent2(
-            LocalDateTime localDateTime, boolean z, Modifier modifier, Function1 action1, int i) {
+            LocalDateTime localDateTime, boolean z, androidx.compose.ui.g_2 modifier, Action1 action1, int i) {
         this.$initialTime = localDateTime;
         this.$isAllDay = z;
         this.$modifier = modifier;
@@ -32,12 +31,12 @@ public final class DateTimeContent2 implements Function2 {
         this.$flags = i;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Sets the lowest bit of the stored flags before the call, e.g. 0 becomes 1.
-        int iSpreadBits = RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1);
+        int iSpreadBits = EagerSharingStarted.spreadBits(this.$flags | 1);
         ScheduleComposables.TimePickerScaffold(this.$initialTime, this.$isAllDay, this.$modifier, this.$onConfirm, composer, iSpreadBits);
         return Unit.INSTANCE;
     }

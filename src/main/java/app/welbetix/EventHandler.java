@@ -1,32 +1,29 @@
 package app.welbetix;
 
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import app.camera.ImagePickerHolder;
 import app.navigation.Screen;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 
+import coroutines.CoroutineLauncher;
 
-import kotlin.jvm.functions.Function1;
+import functions.Action1;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import androidx.navigation.NavController;
-import androidx.navigation.NavHostController;
+import nav.NavController;
+import nav.NavHostController;
 
-import androidx.compose.runtime.MutableState;
+import state.MutableState;
 
-import kotlin.Unit;
-import androidx.lifecycle.ViewModelKt;
+import types.Unit;
 
 /**
  * kind 0 needs a NearbyWorkOrdersViewModel2 target and a NavHostController secondary. Any other
  * kind needs an ImagePickerHolder target and a MutableState secondary. The constructor takes
  * target before kind.
  */
-public final class EventHandler implements Function1 {
+public final class EventHandler implements Action1 {
     // Selects which of the merged handlers runs
     public final int kind;
     public final Object target;
@@ -41,7 +38,7 @@ public final class EventHandler implements Function1 {
         this.secondary = secondary;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override // functions.Action1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
@@ -55,18 +52,18 @@ public final class EventHandler implements Function1 {
                     if (dialogEvent instanceof ScheduleEvent.DialogEvent.ScheduleDateSet) {
                         // The chosen date-time is captured from the event when the continuation is
                         // built.
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetScheduleDateContinuation(viewModel, ((ScheduleEvent.DialogEvent.ScheduleDateSet) dialogEvent).dateTime, null));
+                        CoroutineLauncher.launch(androidx.lifecycle.S_2.a(viewModel), null, null, new SetScheduleDateContinuation(viewModel, ((ScheduleEvent.DialogEvent.ScheduleDateSet) dialogEvent).dateTime, null), 3);
                     } else if (dialogEvent.equals(ScheduleEvent.DialogEvent.DialogDismissed.INSTANCE)) {
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResetNearbyWorkOrdersContinuation(viewModel, null));
+                        CoroutineLauncher.launch(androidx.lifecycle.S_2.a(viewModel), null, null, new ResetNearbyWorkOrdersContinuation(viewModel, null), 3);
                     } else if (dialogEvent instanceof ScheduleEvent.DialogEvent.IsAllDayToggled) {
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleIsAllDayContinuation(viewModel, ((ScheduleEvent.DialogEvent.IsAllDayToggled) dialogEvent).isAllDay, null));
+                        CoroutineLauncher.launch(androidx.lifecycle.S_2.a(viewModel), null, null, new ToggleIsAllDayContinuation(viewModel, ((ScheduleEvent.DialogEvent.IsAllDayToggled) dialogEvent).isAllDay, null), 3);
                     } else if (dialogEvent.equals(ScheduleEvent.DialogEvent.WorkOrderSelfScheduled.INSTANCE)) {
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScheduleNearbyWorkOrdersContinuation(viewModel, null));
+                        CoroutineLauncher.launch(androidx.lifecycle.S_2.a(viewModel), null, null, new ScheduleNearbyWorkOrdersContinuation(viewModel, null), 3);
                     } else {
                         if (!(dialogEvent instanceof ScheduleEvent.DialogEvent.AppointmentToggled)) {
                             throw new NoWhenBranchMatchedException();
                         }
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleAppointmentContinuation(viewModel, ((ScheduleEvent.DialogEvent.AppointmentToggled) dialogEvent).appointment, null));
+                        CoroutineLauncher.launch(androidx.lifecycle.S_2.a(viewModel), null, null, new ToggleAppointmentContinuation(viewModel, ((ScheduleEvent.DialogEvent.AppointmentToggled) dialogEvent).appointment, null), 3);
                     }
                 } else {
                     // Click events are matched by type, not by instance. Clicks other than

@@ -1,29 +1,26 @@
 package app.welbetix;
 
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import app.navigation.Screen;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 
+import coroutines.CoroutineLauncher;
 
-import kotlin.jvm.functions.Function1;
+import functions.Action1;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import androidx.navigation.NavController;
-import androidx.navigation.NavHostController;
+import nav.NavController;
+import nav.NavHostController;
 
-import kotlin.Unit;
-import androidx.lifecycle.ViewModelKt;
+import types.Unit;
 
 /**
  * Routes screen events. List events start view-model work in a coroutine from the view model's
  * scope. A WorkOrderPressedEvent navigates straight to the detail screen. Any other event or
  * subtype throws NoWhenBranchMatchedException, so a new subtype needs a branch here.
  */
-public final class EventRouter implements Function1 {
+public final class EventRouter implements Action1 {
     public final NearbyWorkOrdersViewModel3 $viewModel;
     public final NavHostController $this_NavRenderer;
 
@@ -34,28 +31,28 @@ public final class EventRouter implements Function1 {
         this.$this_NavRenderer = navHostController;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override // functions.Action1
     public final Object invoke(Object obj) {
         NearbyWorkOrdersEvent event = (NearbyWorkOrdersEvent) obj;
         Intrinsics.checkParameter(event, "event");
         if (event instanceof NearbyWorkOrdersEvent.ListEvent) {
             NearbyWorkOrdersEvent.ListEvent listEvent = (NearbyWorkOrdersEvent.ListEvent) event;
             if (listEvent instanceof NearbyWorkOrdersEvent.ListEvent.FetchEvent) {
-                BuildersKt.launch(ViewModelKt.getViewModelScope(this.$viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchWorkOrdersContinuation(this.$viewModel, null));
+                CoroutineLauncher.launch(androidx.lifecycle.S_2.a(this.$viewModel), null, null, new FetchWorkOrdersContinuation(this.$viewModel, null), 3);
             } else if (listEvent instanceof NearbyWorkOrdersEvent.ListEvent.IssueDismissedEvent) {
-                BuildersKt.launch(ViewModelKt.getViewModelScope(this.$viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DismissWorkOrdersContinuation(this.$viewModel, null));
+                CoroutineLauncher.launch(androidx.lifecycle.S_2.a(this.$viewModel), null, null, new DismissWorkOrdersContinuation(this.$viewModel, null), 3);
             } else if (listEvent instanceof NearbyWorkOrdersEvent.ListEvent.MapToggledEvent) {
-                BuildersKt.launch(ViewModelKt.getViewModelScope(this.$viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleMapContinuation(this.$viewModel, null));
+                CoroutineLauncher.launch(androidx.lifecycle.S_2.a(this.$viewModel), null, null, new ToggleMapContinuation(this.$viewModel, null), 3);
             } else if (listEvent instanceof NearbyWorkOrdersEvent.ListEvent.SortCriteriaSelectedEvent) {
                 // The chosen sort criteria are read from the event now and captured in the
                 // continuation.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(this.$viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SortWorkOrdersContinuation(this.$viewModel, ((NearbyWorkOrdersEvent.ListEvent.SortCriteriaSelectedEvent) listEvent).sortCriteria, null));
+                CoroutineLauncher.launch(androidx.lifecycle.S_2.a(this.$viewModel), null, null, new SortWorkOrdersContinuation(this.$viewModel, ((NearbyWorkOrdersEvent.ListEvent.SortCriteriaSelectedEvent) listEvent).sortCriteria, null), 3);
             } else {
                 if (!(listEvent instanceof NearbyWorkOrdersEvent.ListEvent.SortCriteriaDialogToggledEvent)) {
                     throw new NoWhenBranchMatchedException();
                 }
                 // The toggled flag is captured from the event when the continuation is created.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(this.$viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleSortDialogContinuation(this.$viewModel, ((NearbyWorkOrdersEvent.ListEvent.SortCriteriaDialogToggledEvent) listEvent).toggled, null));
+                CoroutineLauncher.launch(androidx.lifecycle.S_2.a(this.$viewModel), null, null, new ToggleSortDialogContinuation(this.$viewModel, ((NearbyWorkOrdersEvent.ListEvent.SortCriteriaDialogToggledEvent) listEvent).toggled, null), 3);
             }
         } else {
             if (!(event instanceof NearbyWorkOrdersEvent.DetailEvent)) {

@@ -3,10 +3,10 @@ package app.welbetix;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.EagerSharingStarted;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
-import androidx.navigation.NavHostController;
+import q2.N_2;
 
 /**
  * Generated expression-body lambda for {@link WelbeTixScreensKt}.
@@ -14,7 +14,7 @@ import androidx.navigation.NavHostController;
 public final class FormContentLambda implements Function2 {
     public final boolean isEnabled;
     public final boolean isVisible;
-    public final NavHostController navController;
+    public final N_2 navController;
     public final Modifier modifier;
     public final NearbyWorkOrdersUiState route;
     public final int flags;
@@ -24,7 +24,7 @@ public final class FormContentLambda implements Function2 {
      * isVisible comes before isEnabled here and in the call below; swapping two booleans still
      * compiles, so keep the order matching NearbyScreenContent.
      */
-    public FormContentLambda(NavHostController navController, NearbyWorkOrdersUiState route, boolean isVisible, boolean isEnabled, Modifier modifier, Function1 onClick, int flags) {
+    public FormContentLambda(N_2 navController, NearbyWorkOrdersUiState route, boolean isVisible, boolean isEnabled, Modifier modifier, Function1 onClick, int flags) {
         this.navController = navController;
         this.route = route;
         this.isVisible = isVisible;
@@ -38,7 +38,7 @@ public final class FormContentLambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         // changed is not read; the captured flags, with the lowest bit forced on, go through
         // spreadBits.
-        int $dirty$1 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int $dirty$1 = EagerSharingStarted.spreadBits(this.flags | 1);
         WelbeTixScreensKt.NearbyScreenContent(navController, route, isVisible, isEnabled, modifier, onClick, (Composer) composer, $dirty$1);
         return Unit.INSTANCE;
     }

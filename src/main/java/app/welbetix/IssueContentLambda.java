@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.compose.ui.Modifier;
 import app.activity.ActivityIssueDialogKt;
 import app.model.Site;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.EagerSharingStarted;
 import com.syvotia.mobile.pm3.models.ActivityDeclarationIssue;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -46,13 +46,13 @@ public final class IssueContentLambda implements Function2 {
         switch (mode) {
             case 0: {
                 ((Integer) changed).getClass();
-                int $dirty$1 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                int $dirty$1 = EagerSharingStarted.spreadBits(this.flags | 1);
                 WorkOrderListScreenKt.WorkOrderListScreen((Site) item, (Modifier) content, onAction, (Composer) composer, $dirty$1);
                 return Unit.INSTANCE;
             }
             default: {
                 ((Integer) changed).intValue();
-                int $dirty$1 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                int $dirty$1 = EagerSharingStarted.spreadBits(this.flags | 1);
                 ActivityIssueDialogKt.IssueDialog((ActivityDeclarationIssue) item, onAction, (Function2) content, (Composer) composer, $dirty$1);
                 return Unit.INSTANCE;
             }

@@ -3,15 +3,15 @@ package app.welbetix;
 import app.model.ReportElementLite;
 import app.model.WorkOrderLite;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import composition.ComposableLambda;
 
-import kotlin.jvm.functions.Function1;
+import functions.Action1;
 
-import androidx.compose.foundation.lazy.LazyListScope;
+import lazy.LazyListScope;
 
-import kotlin.Unit;
+import types.Unit;
 
 import java.util.List;
 import java.util.Map;
@@ -20,18 +20,18 @@ import java.util.Map;
  * Adds list items in a fixed order: page, work order, work order list, detail, then optional
  * status and filtered items.
  */
-public final class LazyListBuilder implements Function1 {
+public final class LazyListBuilder implements Action1 {
     public final ReportElementLite $profile;
     public final Map $extras;
     public final boolean $enabled;
-    public final Function1 $onClick;
+    public final Action1 $onClick;
     public final WorkOrderLite $state;
     public final List $workOrders;
     public final List $sections;
     public final String $title;
 
     public LazyListBuilder(
-            ReportElementLite reportElementLite, Map map, boolean z, Function1 action1, WorkOrderLite workOrderLite, List list, List list2, String str) {
+            ReportElementLite reportElementLite, Map map, boolean z, Action1 action1, WorkOrderLite workOrderLite, List list, List list2, String str) {
         this.$profile = reportElementLite;
         this.$extras = map;
         this.$enabled = z;
@@ -42,7 +42,7 @@ public final class LazyListBuilder implements Function1 {
         this.$title = str;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override // functions.Action1
     public final Object invoke(Object obj) {
         LazyListScope lazyListScope = (LazyListScope) obj;
         Intrinsics.checkParameter(lazyListScope, "$this$LazyColumn");

@@ -3,7 +3,7 @@ package app.welbetix;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.EagerSharingStarted;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -32,7 +32,7 @@ public final class ListComposeWrapper implements Function2 {
         Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         // The flags are computed first and passed as the leading argument. Bit 0 is always set.
-        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int flags = EagerSharingStarted.spreadBits(this.changed | 1);
         Modifier modifier = this.modifier;
         ScheduleScreenKt.AppointmentScreen(flags, this.action, modifier, this.list, composer);
         return Unit.INSTANCE;

@@ -1,14 +1,14 @@
 package app.welbetix;
 
 import app.model.SortCriteria;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.EagerSharingStarted;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import functions.Action1;
+import functions.Function2;
 
-import androidx.compose.runtime.Composer;
+import state.Composer;
 
-import kotlin.Unit;
+import types.Unit;
 
 import java.util.ArrayList;
 
@@ -18,23 +18,23 @@ import java.util.ArrayList;
 public final class ListContent implements Function2 {
     public final SortCriteria $viewModel;
     public final ArrayList $entries;
-    public final Function1 $onClick;
+    public final Action1 $onClick;
     public final int $flags;
 
     public ListContent(
-            SortCriteria sortCriteria, ArrayList arrayList, Function1 action1, int i) {
+            SortCriteria sortCriteria, ArrayList arrayList, Action1 action1, int i) {
         this.$viewModel = sortCriteria;
         this.$entries = arrayList;
         this.$onClick = action1;
         this.$flags = i;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Sets the lowest bit of the stored flags, e.g. 10 becomes 11.
-        int iSpreadBits = RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1);
+        int iSpreadBits = EagerSharingStarted.spreadBits(this.$flags | 1);
         NearbyWorkOrdersList.WelbeTixScreens(this.$viewModel, this.$entries, this.$onClick, composer, iSpreadBits);
         return Unit.INSTANCE;
     }

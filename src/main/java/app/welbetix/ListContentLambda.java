@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import app.model.SortCriteria;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.EagerSharingStarted;
 import app.workorders.SummaryItems;
 import java.util.List;
 import androidx.compose.runtime.Composer;
@@ -42,7 +42,7 @@ public final class ListContentLambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         // The incoming changed value is ignored; the captured flags always get their lowest bit
         // set before going through spreadBits.
-        int $dirty$1 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int $dirty$1 = EagerSharingStarted.spreadBits(this.flags | 1);
         WelbeTixScreensKt.WelbeTixList(items, this.enabled, item, style, state, modifier, onClick, (Composer) composer, $dirty$1);
         return Unit.INSTANCE;
     }

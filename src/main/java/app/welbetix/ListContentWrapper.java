@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import app.model.WorkOrderLite;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.EagerSharingStarted;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -40,7 +40,7 @@ public final class ListContentWrapper implements Function2 {
         Function1 callback = this.callback;
         // The flags come from the stored value with bit 0 set. The Integer passed to invoke is
         // ignored.
-        ReportSections.WorkOrderFooter(modifier, workOrderLite, list, callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        ReportSections.WorkOrderFooter(modifier, workOrderLite, list, callback, composer, EagerSharingStarted.spreadBits(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

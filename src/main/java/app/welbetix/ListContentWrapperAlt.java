@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import app.model.WorkOrderLite;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.EagerSharingStarted;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -40,7 +40,7 @@ public final class ListContentWrapperAlt implements Function2 {
         Function1 callback = this.callback;
         // The stored flags go in with bit 0 forced on, so 4 becomes 5. The Integer given to invoke
         // is ignored.
-        ReportSections.WorkOrderSection(modifier, workOrderLite, list, callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        ReportSections.WorkOrderSection(modifier, workOrderLite, list, callback, composer, EagerSharingStarted.spreadBits(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import app.parcel.ListColumn;
 import app.model.WorkOrderLite;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.EagerSharingStarted;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -34,7 +34,7 @@ public final class ModelComposeWrapper implements Function2 {
         WorkOrderLite workOrderLite = this.workOrderLite;
         Function1 callback = this.callback;
         // Bit 0 is always set on the stored flags before spreadBits, so 8 becomes 9.
-        WorkOrderBlockKt.showBlockDetails(listColumn, workOrderLite, callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        WorkOrderBlockKt.showBlockDetails(listColumn, workOrderLite, callback, composer, EagerSharingStarted.spreadBits(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

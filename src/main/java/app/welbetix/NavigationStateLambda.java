@@ -1,10 +1,10 @@
 package app.welbetix;
 
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.EagerSharingStarted;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
-import androidx.navigation.NavHostController;
+import q2.N_2;
 
 /**
  * Generated expression-body lambda for {@link WelbeTixScreenKt}.
@@ -12,9 +12,9 @@ import androidx.navigation.NavHostController;
 public final class NavigationStateLambda implements Function2 {
     public final NearbyReferentialViewModel state;
     public final int flags;
-    public final NavHostController navController;
+    public final N_2 navController;
 
-    public NavigationStateLambda(NavHostController navController, NearbyReferentialViewModel state, int flags) {
+    public NavigationStateLambda(N_2 navController, NearbyReferentialViewModel state, int flags) {
         this.navController = navController;
         this.state = state;
         this.flags = flags;
@@ -26,7 +26,7 @@ public final class NavigationStateLambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).intValue();
-        int $dirty$1 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int $dirty$1 = EagerSharingStarted.spreadBits(this.flags | 1);
         WelbeTixScreenKt.WelbeTixNavHost(navController, state, (Composer) composer, $dirty$1);
         return Unit.INSTANCE;
     }

@@ -27,7 +27,7 @@ class NearbyScheduleViewModel(
     /**
      * Null when the saved state holds no workOrderId.
      */
-    val workOrderId: Long? = savedStateHandle.get("workOrderId")
+    val workOrderId: Long? = savedStateHandle.b("workOrderId")
 
     /**
      * Consumers see READY until the store first emits.
@@ -36,7 +36,7 @@ class NearbyScheduleViewModel(
         .map { it.nearbyScheduleState }
         .stateIn(
             scope = viewModelScope,
-            started = SharingStarted.Eagerly,
+            started = SharingStarted.a,
             initialValue = ReportTableLineBody.READY
         )
 
@@ -52,7 +52,7 @@ class NearbyScheduleViewModel(
         .map { it.nearbyDisplayMode }
         .stateIn(
             scope = viewModelScope,
-            started = SharingStarted.Eagerly,
+            started = SharingStarted.a,
             initialValue = emptyWorkOrder()
         )
 
@@ -76,7 +76,7 @@ class NearbyScheduleViewModel(
     }
         .stateIn(
             scope = viewModelScope,
-            started = SharingStarted.Eagerly,
+            started = SharingStarted.a,
             initialValue = NearbyScheduleUIState.DEFAULT
         )
 }

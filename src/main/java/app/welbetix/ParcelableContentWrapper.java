@@ -8,7 +8,7 @@ import app.activity.ActivityScreenKt;
 import app.activity.StatusBarStyle;
 import app.model.ReportElementLite;
 import app.redux.ActivityState;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.EagerSharingStarted;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -50,7 +50,7 @@ public final class ParcelableContentWrapper implements Function2 {
                 String label = (String) this.second;
                 int reportChanged = this.changed;
                 // Both branches pass the stored flags with bit 0 set through spreadBits.
-                ReportSections.ReportDetails(reportElementLite, map, label, composer, RecomposeScopeImplKt.updateChangedFlags(reportChanged | 1));
+                ReportSections.ReportDetails(reportElementLite, map, label, composer, EagerSharingStarted.spreadBits(reportChanged | 1));
                 break;
             default:
                 Composer barComposer = (Composer) p1;
@@ -59,7 +59,7 @@ public final class ParcelableContentWrapper implements Function2 {
                 StatusBarStyle statusBarStyle = (StatusBarStyle) this.first;
                 Function0 action = (Function0) this.second;
                 int barChanged = this.changed;
-                ActivityScreenKt.ActivityBar(activityState, statusBarStyle, action, barComposer, RecomposeScopeImplKt.updateChangedFlags(barChanged | 1));
+                ActivityScreenKt.ActivityBar(activityState, statusBarStyle, action, barComposer, EagerSharingStarted.spreadBits(barChanged | 1));
                 break;
         }
         return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package app.welbetix;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.EagerSharingStarted;
 import app.workorders.SummaryItems;
 import java.util.List;
 import androidx.compose.runtime.Composer;
@@ -37,7 +37,7 @@ public final class ScaledItemsLambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         // changed is ignored; the captured flags, with the lowest bit forced on, go through
         // spreadBits.
-        int $dirty$1 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int $dirty$1 = EagerSharingStarted.spreadBits(this.flags | 1);
         WorkOrderMapContent.WorkOrderMap(items, theme, scale, modifier, onItemClick, (Composer) composer, $dirty$1);
         return Unit.INSTANCE;
     }

@@ -1,16 +1,15 @@
 package app.welbetix;
 
 import app.navigation.NavigationHostKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.EagerSharingStarted;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
-import androidx.navigation.NavHostController;
+import nav.NavHostController;
 
-import androidx.compose.runtime.Composer;
+import state.Composer;
 
-import kotlin.Unit;
-import androidx.compose.ui.Modifier;
+import types.Unit;
 
 /**
  * kind 0 draws NearbyRoute with a NearbyRouteState target. kind 1 draws AppNavigation with a
@@ -24,7 +23,7 @@ public final class ScreenContent implements Function2 {
     public final int $$changed;
 
     public ScreenContent(
-            Modifier modifier, NavHostController navHostController, int i) {
+            androidx.compose.ui.g_2 modifier, NavHostController navHostController, int i) {
         this.kind = 1;
         this.target = modifier;
         this.$this_NavRenderer = navHostController;
@@ -39,7 +38,7 @@ public final class ScreenContent implements Function2 {
         this.$$changed = i;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         Integer integer = (Integer) obj2;
@@ -49,14 +48,14 @@ public final class ScreenContent implements Function2 {
                 integer.intValue();
                 // Sets the lowest bit of the stored flags before passing them on, e.g. 4 becomes
                 // 5.
-                int iSpreadBits = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                int iSpreadBits = EagerSharingStarted.spreadBits(this.$$changed | 1);
                 NearbyWorkOrdersScreen.NearbyRoute(this.$this_NavRenderer, (NearbyRouteState) this.target, composer, iSpreadBits);
                 return Unit.INSTANCE;
             }
             default: {
                 integer.getClass();
-                int iSpreadBits = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-                NavigationHostKt.AppNavigation((Modifier) this.target, this.$this_NavRenderer, composer, iSpreadBits);
+                int iSpreadBits = EagerSharingStarted.spreadBits(this.$$changed | 1);
+                NavigationHostKt.AppNavigation((androidx.compose.ui.g_2) this.target, this.$this_NavRenderer, composer, iSpreadBits);
                 return Unit.INSTANCE;
             }
         }

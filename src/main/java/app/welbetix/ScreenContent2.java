@@ -1,35 +1,35 @@
 package app.welbetix;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.EagerSharingStarted;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import functions.Action1;
+import functions.Function2;
 
-import androidx.compose.runtime.Composer;
+import state.Composer;
 
-import kotlin.Unit;
+import types.Unit;
 
 /**
  * Redraws ScheduleContent with the captured view model, handler and flags.
  */
 public final class ScreenContent2 implements Function2 {
     public final ReportTableLineBody $viewModel;
-    public final Function1 $onClick;
+    public final Action1 $onClick;
     public final int $flags;
 
     public ScreenContent2(
-            ReportTableLineBody reportTableLineBody, Function1 action1, int i) {
+            ReportTableLineBody reportTableLineBody, Action1 action1, int i) {
         this.$viewModel = reportTableLineBody;
         this.$onClick = action1;
         this.$flags = i;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The lowest bit is always set before the call, e.g. 6 becomes 7.
-        int iSpreadBits = RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1);
+        int iSpreadBits = EagerSharingStarted.spreadBits(this.$flags | 1);
         ScheduleComposables.ScheduleContent(this.$viewModel, this.$onClick, composer, iSpreadBits);
         return Unit.INSTANCE;
     }

@@ -1,14 +1,14 @@
 package app.welbetix;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.EagerSharingStarted;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
-import androidx.navigation.NavHostController;
+import nav.NavHostController;
 
-import androidx.compose.runtime.Composer;
+import state.Composer;
 
-import kotlin.Unit;
+import types.Unit;
 
 /**
  * Redraws ScheduleScreen. $viewModel holds the NavHostController and $presenter holds the view
@@ -28,12 +28,12 @@ public final class ScreenContent3 implements Function2 {
         this.$flags = i;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Sets the lowest bit of the stored flags, e.g. 12 becomes 13.
-        int iSpreadBits = RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1);
+        int iSpreadBits = EagerSharingStarted.spreadBits(this.$flags | 1);
         ScheduleComposables.ScheduleScreen(this.$viewModel, this.$presenter, composer, iSpreadBits);
         return Unit.INSTANCE;
     }

@@ -2,24 +2,24 @@ package app.welbetix;
 
 import app.model.WorkOrderLite;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 
-import kotlin.jvm.functions.Function1;
+import functions.Action1;
 
-import kotlin.Unit;
+import types.Unit;
 
 /**
  * Converts a tapped WorkOrderLite into a WorkOrderPressedEvent that carries only its workOrderId.
  */
-public final class SelectionHandler implements Function1 {
-    public final Function1 $onClick;
+public final class SelectionHandler implements Action1 {
+    public final Action1 $onClick;
 
     public SelectionHandler(
-            Function1 action1) {
+            Action1 action1) {
         this.$onClick = action1;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override // functions.Action1
     public final Object invoke(Object obj) {
         WorkOrderLite it = (WorkOrderLite) obj;
         Intrinsics.checkParameter(it, "it");

@@ -3,25 +3,25 @@ package app.welbetix;
 import app.model.WorkOrderLite;
 import app.navigation.Screen;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 
-import kotlin.jvm.functions.Function1;
+import functions.Action1;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import androidx.navigation.NavController;
-import androidx.navigation.NavHostController;
+import nav.NavController;
+import nav.NavHostController;
 
-import androidx.compose.runtime.MutableState;
+import state.MutableState;
 
-import kotlin.Unit;
+import types.Unit;
 
 /**
  * Maps schedule events to navigation for one work order. Handled click events push a screen for
  * that order or go back. Click events not listed, and every DialogEvent, do nothing. Any other
  * event type throws.
  */
-public final class SettingsEventHandler implements Function1 {
+public final class SettingsEventHandler implements Action1 {
     public final NavHostController $this_NavRenderer;
     public final MutableState $state;
 
@@ -32,7 +32,7 @@ public final class SettingsEventHandler implements Function1 {
         this.$state = mutableState;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override // functions.Action1
     public final Object invoke(Object obj) {
         ScheduleEvent event = (ScheduleEvent) obj;
         Intrinsics.checkParameter(event, "event");

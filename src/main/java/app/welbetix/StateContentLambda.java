@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import app.model.Customer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.EagerSharingStarted;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
@@ -31,7 +31,7 @@ public final class StateContentLambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         // changed is ignored; the flags, with the lowest bit forced on, go through spreadBits.
-        int $dirty$1 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int $dirty$1 = EagerSharingStarted.spreadBits(this.flags | 1);
         WelbeTixScreenKt.WelbeTixScreen(state, modifier, onAction, (Composer) composer, $dirty$1);
         return Unit.INSTANCE;
     }

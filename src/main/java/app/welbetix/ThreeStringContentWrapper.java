@@ -3,11 +3,10 @@ package app.welbetix;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.EagerSharingStarted;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Calls WorkOrderSections.labeledField with the three strings, the callback, the modifier and both
@@ -19,11 +18,11 @@ public final class ThreeStringContentWrapper implements Function2 {
     public final String thirdText;
     public final Function1 callback;
     public final Modifier modifier;
-    public final ComposableLambdaImpl leadingContent;
-    public final ComposableLambdaImpl trailingContent;
+    public final s0.a_2 leadingContent;
+    public final s0.a_2 trailingContent;
     public final int changed;
 
-    public ThreeStringContentWrapper(String firstText, String secondText, String thirdText, Function1 callback, Modifier modifier, ComposableLambdaImpl leadingContent, ComposableLambdaImpl trailingContent, int changed) {
+    public ThreeStringContentWrapper(String firstText, String secondText, String thirdText, Function1 callback, Modifier modifier, s0.a_2 leadingContent, s0.a_2 trailingContent, int changed) {
         this.firstText = firstText;
         this.secondText = secondText;
         this.thirdText = thirdText;
@@ -45,11 +44,11 @@ public final class ThreeStringContentWrapper implements Function2 {
         String thirdText = this.thirdText;
         Function1 callback = this.callback;
         Modifier modifier = this.modifier;
-        ComposableLambdaImpl leadingContent = this.leadingContent;
-        ComposableLambdaImpl trailingContent = this.trailingContent;
+        s0.a_2 leadingContent = this.leadingContent;
+        s0.a_2 trailingContent = this.trailingContent;
         int changed = this.changed;
         // Bit 0 is always forced on, so stored flags 0 become 1 before spreadBits.
-        WorkOrderSections.labeledField(firstText, secondText, thirdText, callback, modifier, leadingContent, trailingContent, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        WorkOrderSections.labeledField(firstText, secondText, thirdText, callback, modifier, leadingContent, trailingContent, composer, EagerSharingStarted.spreadBits(changed | 1));
         return Unit.INSTANCE;
     }
 }

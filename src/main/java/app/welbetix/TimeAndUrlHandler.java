@@ -4,11 +4,11 @@ import android.content.Context;
 
 import app.attachments.AttachmentAction;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 
-import kotlin.jvm.functions.Function1;
+import functions.Action1;
 
-import kotlin.Unit;
+import types.Unit;
 
 import java.net.URL;
 import java.time.LocalDateTime;
@@ -18,22 +18,22 @@ import java.time.LocalTime;
  * kind 0 needs a LocalDateTime target; any other kind needs a Context target. The wrapped action
  * receives the result.
  */
-public final class TimeAndUrlHandler implements Function1 {
+public final class TimeAndUrlHandler implements Action1 {
     // Selects which of the merged handlers runs
     public final int kind;
-    public final Function1 $this_TimePickerScaffold;
+    public final Action1 $this_TimePickerScaffold;
     public final Object target;
 
     public TimeAndUrlHandler(
             int kind,
-            Function1 action1,
+            Action1 action1,
             Object target) {
         this.kind = kind;
         this.$this_TimePickerScaffold = action1;
         this.target = target;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override // functions.Action1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {

@@ -3,7 +3,7 @@ package app.welbetix;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.EagerSharingStarted;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
@@ -33,7 +33,7 @@ public final class ToolbarLambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         // changed is ignored; flags gets its lowest bit set before spreadBits, while count is
         // passed through unchanged.
-        int $dirty$1 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int $dirty$1 = EagerSharingStarted.spreadBits(this.flags | 1);
         WelbeTixComposablesKt.NearbyWorkOrdersScreen(header, modifier, onAction, (Composer) composer, $dirty$1, count);
         return Unit.INSTANCE;
     }

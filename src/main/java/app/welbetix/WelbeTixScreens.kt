@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
 import app.LocalRepository
-import com.syvotia.mobile.pm3.app.LocalSettings
+import app.LocalSettings
 import app.R
 import app.model.SortCriteria
 import app.workorders.SummaryItems

@@ -2,7 +2,7 @@ package app.workorder;
 
 import androidx.compose.runtime.Composer;
 import app.model.Equipment;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.EagerSharingStarted;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -30,6 +30,6 @@ public final class ActionComposeBlock implements Function2 {
     public final void invoke(Composer composer, int changed) {
         // The changed argument passed in is ignored; the captured flags are reused with bit 0
         // forced on.
-        WorkOrderLabels.showAssets(this.$item, this.$navigation, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        WorkOrderLabels.showAssets(this.$item, this.$navigation, composer, EagerSharingStarted.spreadBits(this.$$changed | 1));
     }
 }

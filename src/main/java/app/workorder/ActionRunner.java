@@ -1,21 +1,12 @@
 package app.workorder;
 
-import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.S_2;
 import app.workorder.team.ScheduleJob;
 import app.workorder.team.TeamSchedulingViewModel;
 import java.util.List;
-import androidx.compose.runtime.MutableState;
-import androidx.navigation.NavHostController;
-import com.google.accompanist.web.WebViewNavigator;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
 
 // kind 0: goes back in the web view or pops the navigation stack; otherwise launches the team scheduling job.
-public final class ActionRunner implements Function0 {
+public final class ActionRunner implements a8.a_2 {
 	public final int kind;
 
 	/**
@@ -29,23 +20,25 @@ public final class ActionRunner implements Function0 {
 	}
 
 	@Override
-	public Object invoke() {
+	public Object a() {
 		switch (kind) {
 			case 0:
-				WebViewNavigator nav = (WebViewNavigator) target;
-				if (nav.getCanGoBack()) {
-					nav.navigateBack();
+				e3.o_2 nav = (e3.o_2) target;
+				// A null value here fails when unboxed.
+				if ((Boolean) nav.c.getValue()) {
+					e3.r_2 navAction = new e3.r_2(nav, null);
+					l8.f_2.b(nav.a, null, null, navAction, 3);
 				} else {
-					((NavHostController) arg).popBackStack();
+					((q2.N_2) arg).p();
 				}
-				return Unit.INSTANCE;
+				return M7.z_2.a;
 			default:
 				// The team list is read when the action runs, not when it is built.
-				List teamList = (List) ((MutableState) arg).getValue();
-				Intrinsics.checkNotNullParameter(teamList, "teamMates");
+				List teamList = (List) ((k0.s0_2) arg).getValue();
+				b8.l_2.f(teamList, "teamMates");
 				TeamSchedulingViewModel vm = (TeamSchedulingViewModel) target;
-				BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScheduleJob(vm, teamList, null));
-				return Unit.INSTANCE;
+				l8.f_2.b(S_2.a(vm), null, null, new ScheduleJob(vm, teamList, null), 3);
+				return M7.z_2.a;
 		}
 	}
 

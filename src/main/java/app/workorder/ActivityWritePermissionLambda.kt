@@ -6,10 +6,10 @@ import app.navigation.BottomBar
 import app.parcel.Permission
 import app.parcel.SettingsData
 import app.parcel.SettingsHelper
-import androidx.navigation.NavHostController
+import q2.N_2
 
 internal class ActivityWritePermissionLambda(
-    private val marketplaceAccess: NavHostController,
+    private val marketplaceAccess: N_2,
     private val permissions: SettingsData
 ) : @Composable () -> Unit {
     @Composable

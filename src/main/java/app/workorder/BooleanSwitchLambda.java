@@ -1,11 +1,11 @@
 package app.workorder;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
+import a8.a_2;
+import a8.l_2;
+import k0.s0_2;
+import M7.z_2;
 
-public final class BooleanSwitchLambda implements Function0 {
+public final class BooleanSwitchLambda implements a_2 {
     // Selects whether target is a state holder or a callback.
     public final int kind;
     public final Object target;
@@ -16,17 +16,17 @@ public final class BooleanSwitchLambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         // Kind 0 requires target to be an s0_2 and sets its flag to true. Any other kind requires
         // an l_2 and passes TRUE.
         switch (this.kind) {
             case 0:
-            WorkOrderTopBarContent.setFlag((MutableState) this.target, true);
-            return Unit.INSTANCE;
+            WorkOrderTopBarContent.setFlag((s0_2) this.target, true);
+            return z_2.a;
             default:
             Boolean value = Boolean.TRUE;
-            ((Function1) this.target).invoke(value);
-            return Unit.INSTANCE;
+            ((l_2) this.target).j(value);
+            return z_2.a;
         }
     }
 }

@@ -1,15 +1,10 @@
 package app.workorder;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.EagerSharingStarted;
 import workorder.creation.WorkOrderFieldsKt;
-import androidx.compose.runtime.Composer;
-import androidx.navigation.NavHostController;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
 // kind 0: renders the web content; kind 1: renders the contact field.
-public final class ComposableHandler implements Function2 {
+public final class ComposableHandler implements a8.p_2 {
 
     public final int kind;
 
@@ -20,27 +15,27 @@ public final class ComposableHandler implements Function2 {
     public final String text;
 
     @Override
-    public Object invoke(Object comp, Object i) {
+    public Object h(Object comp, Object i) {
         switch (kind) {
             case 0: {
-                Composer composer = (Composer) comp;
+                k0.j_2 composer = (k0.j_2) comp;
                 ((Integer) i).intValue();
-                NavHostController navController = (NavHostController) target;
+                q2.N_2 navController = (q2.N_2) target;
                 // For kind 0, text holds the customer id; for kind 1 it holds the field value.
                 String brokerCustomerId = text;
                 // The lowest bit is always set before spreading, e.g. changed 4 becomes 5.
-                int bits = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                int bits = EagerSharingStarted.spreadBits(changed | 1);
                 ViibeWebHost.ViibeWebContent(navController, brokerCustomerId, composer, bits);
-                return Unit.INSTANCE;
+                return M7.z_2.a;
             }
             // Any kind other than 0 lands here, but the constructors only ever set 0 or 1.
             default: {
-                Composer composer = (Composer) comp;
+                k0.j_2 composer = (k0.j_2) comp;
                 ((Integer) i).intValue();
-                Function1 onEvent = (Function1) target;
-                int bits = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                a8.l_2 onEvent = (a8.l_2) target;
+                int bits = EagerSharingStarted.spreadBits(changed | 1);
                 WorkOrderFieldsKt.showContactField(text, onEvent, composer, bits);
-                return Unit.INSTANCE;
+                return M7.z_2.a;
             }
         }
     }
@@ -48,7 +43,7 @@ public final class ComposableHandler implements Function2 {
     /**
      * Fixes kind 0. The target must be a q2.N_2.
      */
-    public ComposableHandler(NavHostController navController, String brokerCustomerId, int bits) {
+    public ComposableHandler(q2.N_2 navController, String brokerCustomerId, int bits) {
         kind = 0;
         target = navController;
         text = brokerCustomerId;
@@ -58,7 +53,7 @@ public final class ComposableHandler implements Function2 {
     /**
      * Fixes kind 1. The target is the callback passed to the contact field.
      */
-    public ComposableHandler(int bits, String text, Function1 onEvent) {
+    public ComposableHandler(int bits, String text, a8.l_2 onEvent) {
         kind = 1;
         this.text = text;
         target = onEvent;

@@ -3,7 +3,7 @@ package app.workorder;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import app.model.ProgrammaticNavigationEffect;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.EagerSharingStarted;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -33,6 +33,6 @@ public final class ComposeBlockWithModifier implements Function2 {
     public final void invoke(Composer composer, int changed) {
         // The incoming changed value is ignored; the captured flags are reused with bit 0 forced
         // on.
-        ContactUi.ContactInfoRow(this.$modifier, this.$contact, this.$clientName, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        ContactUi.ContactInfoRow(this.$modifier, this.$contact, this.$clientName, composer, EagerSharingStarted.spreadBits(this.$$changed | 1));
     }
 }

@@ -1,9 +1,9 @@
 package app.workorder;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.g_2;
 import app.model.ContactType;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.EagerSharingStarted;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -12,14 +12,14 @@ import kotlin.jvm.functions.Function2;
  * label, so it can be run again with exactly these values.
  */
 public final class ComposeTextFieldWrapper implements Function2 {
-    public final Modifier modifier;
+    public final g_2 modifier;
     public final ContactType state;
     public final String text;
     public final boolean enabled;
     public final String label;
     public final int changedFlags;
 
-    public ComposeTextFieldWrapper(Modifier modifier, ContactType state, String text, boolean enabled, String label, int changedFlags) {
+    public ComposeTextFieldWrapper(g_2 modifier, ContactType state, String text, boolean enabled, String label, int changedFlags) {
         this.modifier = modifier;
         this.state = state;
         this.text = text;
@@ -31,7 +31,7 @@ public final class ComposeTextFieldWrapper implements Function2 {
     @Override
     public Object invoke(Object composer, Object flags) {
         // Bit 0 is always set on the stored mask, and the flags argument is ignored.
-        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+        int updatedFlags = EagerSharingStarted.spreadBits(changedFlags | 1);
         ContactUi.DetailRow(modifier, state, text, enabled, label, (Composer) composer, updatedFlags);
         return Unit.INSTANCE;
     }

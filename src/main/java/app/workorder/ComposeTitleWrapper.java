@@ -1,7 +1,7 @@
 package app.workorder;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.EagerSharingStarted;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +22,7 @@ public final class ComposeTitleWrapper implements Function2 {
     @Override
     public Object invoke(Object composer, Object flags) {
         // Bit 0 is always set on the stored mask, and the incoming flags argument is ignored.
-        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+        int updatedFlags = EagerSharingStarted.spreadBits(changedFlags | 1);
         WorkOrderLabels.showAddAttachmentButton(action, (Composer) composer, updatedFlags);
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.workorder;
 
 import androidx.compose.runtime.Composer;
 import app.model.Site;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.EagerSharingStarted;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -21,7 +21,7 @@ public final class ComposeToolbarWrapper implements Function2 {
     @Override
     public Object invoke(Object composer, Object flags) {
         // Bit 0 is always set on the stored mask, and the flags argument is never read.
-        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+        int updatedFlags = EagerSharingStarted.spreadBits(changedFlags | 1);
         WorkOrderLabels.showSiteAddress(state, (Composer) composer, updatedFlags);
         return Unit.INSTANCE;
     }

@@ -1,9 +1,9 @@
 package app.workorder;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.g_2;
 import app.model.AbstractWorkOrder;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.EagerSharingStarted;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -14,12 +14,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposeWithModifierWrapper implements Function2 {
     public final ReportActivityState content;
-    public final Modifier modifier;
+    public final g_2 modifier;
     public final AbstractWorkOrder state;
     public final Function1 dispatcher;
     public final int changedFlags;
 
-    public ComposeWithModifierWrapper(ReportActivityState content, Modifier modifier, AbstractWorkOrder state, Function1 dispatcher, int changedFlags) {
+    public ComposeWithModifierWrapper(ReportActivityState content, g_2 modifier, AbstractWorkOrder state, Function1 dispatcher, int changedFlags) {
         this.content = content;
         this.modifier = modifier;
         this.state = state;
@@ -31,7 +31,7 @@ public final class ComposeWithModifierWrapper implements Function2 {
     public Object invoke(Object composer, Object flags) {
         // Bit 0 is always set on the stored mask before spreadBits, and the flags argument is
         // never read.
-        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+        int updatedFlags = EagerSharingStarted.spreadBits(changedFlags | 1);
         WorkOrderScreen.Content(content, modifier, state, dispatcher, (Composer) composer, updatedFlags);
         return Unit.INSTANCE;
     }

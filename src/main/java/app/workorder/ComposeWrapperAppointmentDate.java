@@ -1,7 +1,7 @@
 package app.workorder;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.EagerSharingStarted;
 import java.time.Instant;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +22,7 @@ public final class ComposeWrapperAppointmentDate implements Function2 {
 
         // Unboxing the Integer throws NullPointerException on null, and the value is discarded.
         // The flags always reach showAppointmentDate with bit 0 set.
-        int spreadBits = RecomposeScopeImplKt.updateChangedFlags(this.field$flags | 1);
+        int spreadBits = EagerSharingStarted.spreadBits(this.field$flags | 1);
         WorkOrderLabels.showAppointmentDate(this.field$instant, composer, spreadBits);
 
         return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package app.workorder;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.EagerSharingStarted;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -25,7 +25,7 @@ public final class ComposeWrapperAttachments implements Function2 {
 
         // Unboxing the Integer throws on null, and its value goes unused. The files list, the
         // callback and the flags (with bit 0 set) go to showAttachments.
-        int spreadBits = RecomposeScopeImplKt.updateChangedFlags(this.field$flags | 1);
+        int spreadBits = EagerSharingStarted.spreadBits(this.field$flags | 1);
         WorkOrderLabels.showAttachments(this.field$files, this.field$onCreate, composer, spreadBits);
 
         return Unit.INSTANCE;

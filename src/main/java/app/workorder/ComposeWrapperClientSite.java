@@ -1,7 +1,7 @@
 package app.workorder;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.EagerSharingStarted;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -24,7 +24,7 @@ public final class ComposeWrapperClientSite implements Function2 {
 
         // The Integer argument is only unboxed, so a null throws. The captured title, callback and
         // flags (with bit 0 set) go to showClientSite.
-        int spreadBits = RecomposeScopeImplKt.updateChangedFlags(this.field$flags | 1);
+        int spreadBits = EagerSharingStarted.spreadBits(this.field$flags | 1);
         WorkOrderLabels.showClientSite(this.field$title, this.field$content, composer, spreadBits);
 
         return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package app.workorder;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.EagerSharingStarted;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -21,7 +21,7 @@ public final class ComposeWrapperDescription implements Function2 {
 
         // The Integer is unboxed and dropped, so a null throws. The title and the flags (with bit
         // 0 forced on) go to showDescription.
-        int spreadBits = RecomposeScopeImplKt.updateChangedFlags(this.field$flags | 1);
+        int spreadBits = EagerSharingStarted.spreadBits(this.field$flags | 1);
         WorkOrderLabels.showDescription(this.field$title, composer, spreadBits);
 
         return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package app.workorder;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.EagerSharingStarted;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -27,7 +27,7 @@ public final class ComposeWrapperDescriptionSection implements Function2 {
 
         // The Integer argument is unboxed and discarded, so a null throws. Bit 0 of the stored
         // flags is always set.
-        int spreadBits = RecomposeScopeImplKt.updateChangedFlags(this.field$flags | 1);
+        int spreadBits = EagerSharingStarted.spreadBits(this.field$flags | 1);
         WorkOrderLabels.showDescriptionSection(this.field$description, this.field$clientName, composer, spreadBits);
 
         return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package app.workorder;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.EagerSharingStarted;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -27,7 +27,7 @@ public final class ComposeWrapperDownloadError implements Function2 {
         ((Integer) obj2).getClass();
 
         // getClass throws on a null Integer. Bit 0 of the flags is always set.
-        int spreadBits = RecomposeScopeImplKt.updateChangedFlags(this.field$flags | 1);
+        int spreadBits = EagerSharingStarted.spreadBits(this.field$flags | 1);
         PdfPreviewScreenKt.DownloadErrorContent(this.field$content, composer, spreadBits, this.field$count);
 
         return Unit.INSTANCE;

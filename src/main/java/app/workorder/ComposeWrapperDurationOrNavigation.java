@@ -3,10 +3,9 @@ package app.workorder;
 import androidx.compose.runtime.Composer;
 import app.navigation.MobileAppViewModel;
 import app.navigation.NavHostKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.EagerSharingStarted;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.time.Duration;
 
 public final class ComposeWrapperDurationOrNavigation implements Function2 {
     public final int field$switching;
@@ -36,14 +35,14 @@ public final class ComposeWrapperDurationOrNavigation implements Function2 {
             case 0:
                 num.intValue();
 
-                spreadBits = RecomposeScopeImplKt.updateChangedFlags(this.field$flags | 1);
-                WorkOrderLabels.showDuration((Duration) this.field$content, composer, spreadBits);
+                spreadBits = EagerSharingStarted.spreadBits(this.field$flags | 1);
+                WorkOrderLabels.showDuration((k8.a_2) this.field$content, composer, spreadBits);
 
                 return Unit.INSTANCE;
             default:
                 num.getClass();
 
-                spreadBits = RecomposeScopeImplKt.updateChangedFlags(this.field$flags | 1);
+                spreadBits = EagerSharingStarted.spreadBits(this.field$flags | 1);
                 NavHostKt.StartupNavigation((MobileAppViewModel) this.field$content, composer, spreadBits);
 
                 return Unit.INSTANCE;

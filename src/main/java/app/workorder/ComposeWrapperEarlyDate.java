@@ -1,7 +1,7 @@
 package app.workorder;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.EagerSharingStarted;
 import java.time.Instant;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +22,7 @@ public final class ComposeWrapperEarlyDate implements Function2 {
 
         // The Integer argument is unboxed and thrown away, so a null fails with
         // NullPointerException. The flags are passed on with bit 0 forced on.
-        int spreadBits = RecomposeScopeImplKt.updateChangedFlags(this.field$flags | 1);
+        int spreadBits = EagerSharingStarted.spreadBits(this.field$flags | 1);
         WorkOrderLabels.showEarlyDate(this.field$instant, composer, spreadBits);
 
         return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package app.workorder;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.EagerSharingStarted;
 import java.time.Instant;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +22,7 @@ public final class ComposeWrapperEndDate implements Function2 {
 
         // The Integer argument is only unboxed, so a null throws and its value is unused. The
         // flags always reach showEndDate with bit 0 set.
-        int spreadBits = RecomposeScopeImplKt.updateChangedFlags(this.field$flags | 1);
+        int spreadBits = EagerSharingStarted.spreadBits(this.field$flags | 1);
         WorkOrderLabels.showEndDate(this.field$instant, composer, spreadBits);
 
         return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package app.workorder;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import app.welbetix.WorkOrderSections;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.EagerSharingStarted;
 import java.util.List;
 import kotlin.Function;
 import kotlin.Unit;
@@ -41,14 +41,14 @@ public final class ComposeWrapperFlagsOrSearchBar implements Function2 {
                 // Both branches throw NullPointerException on a null Integer: this one through
                 // intValue, the other through getClass.
                 num.intValue();
-                spreadBits = RecomposeScopeImplKt.updateChangedFlags(this.field$clientName | 1);
+                spreadBits = EagerSharingStarted.spreadBits(this.field$clientName | 1);
                 WorkOrderLabels.showFlags((List) this.field$flags, (Function0) this.field$description, composer, spreadBits);
 
                 return Unit.INSTANCE;
             default:
                 num.getClass();
 
-                spreadBits = RecomposeScopeImplKt.updateChangedFlags(this.field$clientName | 1);
+                spreadBits = EagerSharingStarted.spreadBits(this.field$clientName | 1);
                 WorkOrderSections.serviceOrderSearchActionBar((Modifier) this.field$flags, (Function1) this.field$description, composer, spreadBits);
 
                 return Unit.INSTANCE;

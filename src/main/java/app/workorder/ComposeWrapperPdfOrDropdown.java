@@ -1,7 +1,7 @@
 package app.workorder;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.EagerSharingStarted;
 import java.io.File;
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -41,14 +41,14 @@ public final class ComposeWrapperPdfOrDropdown implements Function2 {
         // dropdown. Mismatches throw ClassCastException, and both branches set bit 0 of the flags.
         switch (i) {
             case 0:
-                spreadBits = RecomposeScopeImplKt.updateChangedFlags(this.field$flags | 1);
+                spreadBits = EagerSharingStarted.spreadBits(this.field$flags | 1);
                 String str = this.field$title;
                 Function0 callback = (Function0) this.field$callback;
                 PdfPreviewScreenKt.PdfPreview((File) this.field$file, str, callback, composer, spreadBits);
 
                 return Unit.INSTANCE;
             default:
-                spreadBits = RecomposeScopeImplKt.updateChangedFlags(this.field$flags | 1);
+                spreadBits = EagerSharingStarted.spreadBits(this.field$flags | 1);
                 String str2 = this.field$title;
                 Function1 callback2 = (Function1) this.field$callback;
                 DormeRioComposablesKt.WorkOrderTypeDropdown((ArrayList) this.field$file, str2, callback2, composer, spreadBits);

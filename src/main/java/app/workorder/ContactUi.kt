@@ -1,5 +1,3 @@
-@file:JvmName("ContactUi")
-
 package app.workorder
 
 import android.content.Context
@@ -26,13 +24,10 @@ import app.model.ContactType
 import app.model.stringResource
 import app.tree.visit.titledContainer
 import app.tree.visit.textBlock
-import androidx.compose.material.IconButton
-import androidx.compose.material.LocalMinimumInteractiveComponentEnforcement
-import com.syvotia.mobile.pm3.R
-import androidx.compose.material.ExperimentalMaterialApi
+import g0.U1_2
+import g0.Y1_2
 
 // colorHint is not applied; the text always gets an empty test tag
-@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun DetailRow(
     modifier: Modifier,
@@ -58,7 +53,7 @@ fun DetailRow(
         // The action buttons appear only when isWorkOrder is true, and every caller in this file
         // passes true.
         if (isWorkOrder) {
-            CompositionLocalProvider(LocalMinimumInteractiveComponentEnforcement provides false) {
+            CompositionLocalProvider(Y1_2.a_5 provides false) {
                 ContactInfoRow(
                     modifier = Modifier.height(IntrinsicSize.Min),
                     contactType = contactType,
@@ -86,44 +81,44 @@ fun ContactInfoRow(
                 // Each click action is keyed on context and contactInfo, so it is rebuilt only
                 // when one of them changes. A mobile contact gets two buttons, a message and a
                 // dial.
-                IconButton(content = ComposableSlots.defaultIconSlot, onClick = remember(
+                U1_2.a(content = ComposableSlots.defaultIconSlot, onClick = remember(
                     context,
                     contactInfo
                 ) {
                     ShowMessageAction(
-                        context,
-                        contactInfo
+                        context = context,
+                        message = contactInfo
                     )
                 })
-                IconButton(content = ComposableSlots.loadingIconSlot, onClick = remember(
+                U1_2.a(content = ComposableSlots.loadingIconSlot, onClick = remember(
                     context,
                     contactInfo
                 ) {
                     DialPhoneAction(
-                        context,
-                        contactInfo
+                        context = context,
+                        contactNumber = contactInfo
                     )
                 })
             }
             ContactType.EMAIL -> {
-                IconButton(content = ComposableSlots.textSmsIconSlot, onClick = remember(
+                U1_2.a(content = ComposableSlots.textSmsIconSlot, onClick = remember(
                     context,
                     contactInfo
                 ) {
                     SendEmailAction(
-                        context,
-                        contactInfo
+                        context = context,
+                        message = contactInfo
                     )
                 })
             }
-            ContactType.LANDLINE, ContactType.FAX -> {
-                IconButton(content = ComposableSlots.alertIconSlot, onClick = remember(
+            ContactType.ADDRESS, ContactType.MAP_LINK -> {
+                U1_2.a(content = ComposableSlots.alertIconSlot, onClick = remember(
                     context,
                     contactInfo
                 ) {
                     DialContactAction(
-                        context,
-                        contactInfo
+                        context = context,
+                        contactNumber = contactInfo
                     )
                 })
             }

@@ -1,11 +1,8 @@
 package app.workorder;
 
-import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.S_2;
 import java.io.Closeable;
 import java.io.File;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.NonCancellable;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * close() never deletes the file itself. It only hands the file reference to a PdfDeletionTask.
@@ -23,6 +20,6 @@ public final class CoroutineScopeCloser implements Closeable {
     public void close() {
         WorkOrderPdfPreviewViewModel viewModel = this.viewModel;
         // Launches the deletion task in the view model's scope.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), NonCancellable.INSTANCE, CoroutineStart.DEFAULT, new PdfDeletionTask(viewModel, file, null));
+        l8.f_2.b(S_2.a(viewModel), l8.r0_2.e, null, new PdfDeletionTask(viewModel, file, null), 2);
     }
 }

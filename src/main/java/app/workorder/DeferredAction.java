@@ -1,52 +1,44 @@
 package app.workorder;
 
-import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.S_2;
 import app.activity.CancelPictureTakenAction;
 import app.activity.LinkedSectionActivityViewModel;
 import app.model.AbstractWorkOrder;
 import app.model.PhotoSourceType;
 import app.model.WorkOrderUtilsKt;
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
 
 // kind 0: opens the work order team unless a synchronization is needed first; otherwise launches CancelPictureTakenAction for the uri.
-public final class DeferredAction implements Function0 {
+public final class DeferredAction implements a8.a_2 {
 	public final int kind;
 
 	@Override
-	public Object invoke() {
+	public Object a() {
 		switch (kind) {
 			case 0:
 				// For kind 0, target is the work order, arg the callback and extra the flag state.
-				MutableState expanded = (MutableState) this.extra;
+				k0.s0_2 expanded = (k0.s0_2) this.extra;
 				// The flag is cleared before the closed check, so both branches reset it.
 				WorkOrderTopBarKt.WorkOrderTopBarContent.setFlag(expanded, false);
 				AbstractWorkOrder wo = (AbstractWorkOrder) this.target;
 				if (WorkOrderUtilsKt.isClosed(wo)) {
-					Function1 onEvt = (Function1) this.arg;
-					onEvt.invoke(new WorkOrderMessage.Effect.DialogDisplayed(ReportActivityState.SynchronizeBeforeAddingTeam.INSTANCE));
+					a8.l_2 onEvt = (a8.l_2) this.arg;
+					onEvt.j(new DetailUiEvent.Effect.DialogDisplayed(ReportActivityState.SynchronizeBeforeAddingTeam.INSTANCE));
 				} else {
-					Function1 onEvt = (Function1) this.arg;
+					a8.l_2 onEvt = (a8.l_2) this.arg;
 					// The team event carries only the uuid, not the whole work order.
-					onEvt.invoke(new WorkOrderMessage.UiEvent.WorkOrderTeamPressed(wo.uuid));
+					onEvt.j(new DetailUiEvent.UiEvent.WorkOrderTeamPressed(wo.uuid));
 				}
-				return Unit.INSTANCE;
+				return M7.z_2.a;
 			default:
 				// For other kinds, target is the view model, arg the uri and extra the photo
 				// origin.
 				LinkedSectionActivityViewModel vm = (LinkedSectionActivityViewModel) this.target;
 				String uri = (String) this.arg;
-				Intrinsics.checkNotNullParameter(uri, "uri");
+				b8.l_2.f(uri, "uri");
 				PhotoSourceType origin = (PhotoSourceType) this.extra;
-				Intrinsics.checkNotNullParameter(origin, "origin");
-				BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CancelPictureTakenAction(vm, origin, uri, null));
-				return Unit.INSTANCE;
+				b8.l_2.f(origin, "origin");
+				l8.f_2.b(S_2.a(vm), null, null, new CancelPictureTakenAction(vm, origin, uri, null), 3);
+				return M7.z_2.a;
 		}
 	}
 

@@ -6,7 +6,7 @@ import android.content.Intent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class DialPhoneAction implements Function0<Unit> {
+public final class DialPhoneAction implements Function0 {
     public final Context context;
     public final String number;
 
@@ -16,7 +16,7 @@ public final class DialPhoneAction implements Function0<Unit> {
     }
 
     @Override
-    public Unit invoke() {
+    public Object invoke() {
         // A new DIAL intent is built on every call, and the number is passed to
         // launchContactIntent as it is.
         Intent action = new Intent("android.intent.action.DIAL");

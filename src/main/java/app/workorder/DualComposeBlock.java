@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import app.bottomsheet.ChipColors;
 import app.compose.ContentLambda;
 import app.model.AbstractWorkOrder;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.EagerSharingStarted;
 import app.text.util.ChipComponents;
 import java.util.Set;
 import kotlin.Function;
@@ -45,7 +45,7 @@ public final class DualComposeBlock implements Function2 {
             case 0: {
                 Composer composer = (Composer) rawComposer;
                 ((Integer) rawChanged).getClass();
-                int spreadBits = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                int spreadBits = EagerSharingStarted.spreadBits(this.$$changed | 1);
                 Set selection = (Set) this.$selection;
                 Function0 spaceUuid = this.$spaceUuid;
                 Function0 content = (Function0) this.$content;
@@ -55,7 +55,7 @@ public final class DualComposeBlock implements Function2 {
             default: {
                 Composer composer = (Composer) rawComposer;
                 ((Integer) rawChanged).getClass();
-                int spreadBits = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                int spreadBits = EagerSharingStarted.spreadBits(this.$$changed | 1);
                 ContentLambda content = (ContentLambda) this.$content;
                 // The $spaceUuid Function0 is reused as ActionChip's fourth argument.
                 ChipComponents.ActionChip(this.$modifier, (Function2) this.$session, (ChipColors) this.$selection, this.$spaceUuid, content, composer, spreadBits);

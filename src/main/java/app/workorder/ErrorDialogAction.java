@@ -1,7 +1,7 @@
 package app.workorder;
 
 import android.content.Context;
-import androidx.compose.material.ModalBottomSheetState;
+import app.bottomsheet.BottomSheetState;
 import app.dialog.AlertDialogState;
 import app.resources.ResourceLookup;
 import com.syvotia.mobile.pm3.R;
@@ -19,9 +19,9 @@ public final class ErrorDialogAction implements Function0 {
     public final Context $context;
     public final AlertDialogState $dialogs;
     public final CoroutineScope $scope;
-    public final ModalBottomSheetState $sheetState;
+    public final BottomSheetState $sheetState;
 
-    public ErrorDialogAction(boolean canClose, Function0 onClose, boolean retryable, Context context, AlertDialogState dialogs, CoroutineScope scope, ModalBottomSheetState sheetState) {
+    public ErrorDialogAction(boolean canClose, Function0 onClose, boolean retryable, Context context, AlertDialogState dialogs, CoroutineScope scope, BottomSheetState sheetState) {
         this.$canClose = canClose;
         this.$onClose = onClose;
         this.$retryable = retryable;

@@ -2,30 +2,22 @@ package app.workorder;
 
 import app.screens.workorder.WorkOrderDetailViewModel;
 import kotlin.NoWhenBranchMatchedException;
-import androidx.compose.material.ModalBottomSheetState;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.internal.ContextScope;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
 
 // Forwards effects to the view model and other UI events to the next handler.
-public final class EventDispatcher implements Function1 {
+public final class EventDispatcher implements a8.l_2 {
 
     /**
      * The view model that receives every Effect, including the bottom sheet one.
      */
     public final WorkOrderDetailViewModel handler;
-    public final ContextScope scope;
-    public final Function1 next;
-    public final ModalBottomSheetState repository;
+    public final q8.f_2 scope;
+    public final a8.l_2 next;
+    public final g0.J2_2 repository;
 
     public EventDispatcher(WorkOrderDetailViewModel handler,
-                           ContextScope scope,
-                           Function1 next,
-                           ModalBottomSheetState repository) {
+                           q8.f_2 scope,
+                           a8.l_2 next,
+                           g0.J2_2 repository) {
         this.handler = handler;
         this.scope = scope;
         this.next = next;
@@ -33,27 +25,28 @@ public final class EventDispatcher implements Function1 {
     }
 
     @Override
-    public Object invoke(Object o) {
-        WorkOrderMessage event = (WorkOrderMessage) o;
-        Intrinsics.checkNotNullParameter(event, "event");
+    public Object j(Object o) {
+        DetailUiEvent event = (DetailUiEvent) o;
+        b8.l_2.f(event, "event");
         // This check must stay before the general Effect branch. The sheet event is also an
         // Effect, so checked later it would never launch the sheet job.
-        if (event instanceof WorkOrderMessage.Effect.ActivityBottomSheetOpened) {
-            handler.onEvent((WorkOrderMessage.Effect) event);
+        if (event instanceof DetailUiEvent.Effect.ActivityBottomSheetOpened) {
+            handler.onEvent((DetailUiEvent.Effect) event);
             // The view model sees the event first; the sheet job is launched in scope afterwards.
-            BuildersKt.launch(
+            l8.f_2.b(
                 scope,
-                EmptyCoroutineContext.INSTANCE,
-                CoroutineStart.DEFAULT,
-                new BottomSheetShowEffect(null, repository));
-        } else if (event instanceof WorkOrderMessage.Effect) {
-            handler.onEvent((WorkOrderMessage.Effect) event);
-        } else if (event instanceof WorkOrderMessage.UiEvent) {
-            next.invoke(event);
+                null,
+                null,
+                new BottomSheetShowEffect(null, repository),
+                3);
+        } else if (event instanceof DetailUiEvent.Effect) {
+            handler.onEvent((DetailUiEvent.Effect) event);
+        } else if (event instanceof DetailUiEvent.UiEvent) {
+            next.j(event);
         } else {
-            // Reached only by a WorkOrderMessage that is neither an Effect nor a UiEvent.
+            // Reached only by a DetailUiEvent that is neither an Effect nor a UiEvent.
             throw new NoWhenBranchMatchedException();
         }
-        return Unit.INSTANCE;
+        return M7.z_2.a;
     }
 }

@@ -1,25 +1,25 @@
 package app.workorder;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
+import a8.a_2;
+import a8.p_2;
+import androidx.compose.ui.g_2;
 import app.model.AbstractWorkOrder;
 import app.parcel.MobileProperties;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
+import app.redux.qe;
+import k0.j_2;
+import M7.z_2;
 
-public final class FiveSlotLambda implements Function2 {
-    public final Modifier modifier;
+public final class FiveSlotLambda implements p_2 {
+    public final g_2 modifier;
     public final AbstractWorkOrder workOrder;
     public final MobileProperties properties;
-    public final Function0 onFirstNavigate;
-    public final Function0 onSecondNavigate;
-    public final Function0 onOpenSupplyDelivery;
-    public final Function0 onOpenRoute;
+    public final a_2 onFirstNavigate;
+    public final a_2 onSecondNavigate;
+    public final a_2 onOpenSupplyDelivery;
+    public final a_2 onOpenRoute;
     public final int changed;
 
-    public FiveSlotLambda(Modifier modifier, AbstractWorkOrder workOrder, MobileProperties properties, Function0 onFirstNavigate, Function0 onSecondNavigate, Function0 onOpenSupplyDelivery, Function0 onOpenRoute, int changed) {
+    public FiveSlotLambda(g_2 modifier, AbstractWorkOrder workOrder, MobileProperties properties, a_2 onFirstNavigate, a_2 onSecondNavigate, a_2 onOpenSupplyDelivery, a_2 onOpenRoute, int changed) {
         this.modifier = modifier;
         this.workOrder = workOrder;
         this.properties = properties;
@@ -31,17 +31,17 @@ public final class FiveSlotLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+    public final Object h(Object composerArg, Object changedArg) {
+        j_2 composer = (j_2) composerArg;
         ((Integer) changedArg).getClass();
         // The lowest bit of changed is always set before qe.f.
-        int rotatedBits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int rotatedBits = qe.f(this.changed | 1);
         MobileProperties mobileProperties = this.properties;
-        Function0 onOpenRoute = this.onOpenRoute;
+        a_2 onOpenRoute = this.onOpenRoute;
         // The four callbacks share one type and are matched only by position. Keep the constructor
         // order and the navigationCards parameter order aligned, or each card triggers another
         // card's action without any compile error.
         WorkOrderScreenSectionsKt.navigationCards(this.modifier, this.workOrder, mobileProperties, this.onFirstNavigate, this.onSecondNavigate, this.onOpenSupplyDelivery, onOpenRoute, composer, rotatedBits);
-        return Unit.INSTANCE;
+        return z_2.a;
     }
 }

@@ -1,13 +1,9 @@
 package app.workorder;
 
 import app.picker.code.SchedulingEvent;
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
 // kind 0: resets the scan; kind 1: reports the screen as dismissed; otherwise clears the state.
-public final class FlagAction implements Function0 {
+public final class FlagAction implements a8.a_2 {
 	public final int kind;
 
 	/**
@@ -19,20 +15,20 @@ public final class FlagAction implements Function0 {
 	}
 
 	@Override
-	public Object invoke() {
+	public Object a() {
 		switch (kind) {
 			case 0:
-				WorkOrderMessage.Effect.ResetScan resetScan = WorkOrderMessage.Effect.ResetScan.INSTANCE;
-				((Function1) target).invoke(resetScan);
-				return Unit.INSTANCE;
+				DetailUiEvent.Effect.ResetScan resetScan = DetailUiEvent.Effect.ResetScan.INSTANCE;
+				((a8.l_2) target).j(resetScan);
+				return M7.z_2.a;
 			case 1:
 				// The dismissal is always reported with true.
 				SchedulingEvent.Event.ScreenDismissed dismissed = new SchedulingEvent.Event.ScreenDismissed(true);
-				((Function1) target).invoke(dismissed);
-				return Unit.INSTANCE;
+				((a8.l_2) target).j(dismissed);
+				return M7.z_2.a;
 			default:
-				((MutableState) target).setValue(null);
-				return Unit.INSTANCE;
+				((k0.s0_2) target).setValue(null);
+				return M7.z_2.a;
 		}
 	}
 

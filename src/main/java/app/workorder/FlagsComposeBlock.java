@@ -1,8 +1,8 @@
 package app.workorder;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.material.ModalBottomSheetState;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.bottomsheet.BottomSheetState;
+import app.redux.EagerSharingStarted;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -16,14 +16,14 @@ public final class FlagsComposeBlock implements Function2 {
     public final boolean $enabled;
     public final Function0 $onClick;
     public final boolean $visible;
-    public final ModalBottomSheetState definition;
+    public final BottomSheetState definition;
     public final boolean $closing;
 
     /**
      * enabled, visible and closing are positional booleans; swapping them still compiles but
      * changes the button's behaviour.
      */
-    public FlagsComposeBlock(boolean enabled, boolean visible, ModalBottomSheetState definition, boolean closing, Function0 onClick, int changed) {
+    public FlagsComposeBlock(boolean enabled, boolean visible, BottomSheetState definition, boolean closing, Function0 onClick, int changed) {
         this.$enabled = enabled;
         this.$visible = visible;
         this.definition = definition;
@@ -39,6 +39,6 @@ public final class FlagsComposeBlock implements Function2 {
     }
 
     public final void invoke(Composer composer, int changed) {
-        WorkOrderDetailScreenTopBarKt.CloseWorkOrderButton(this.$enabled, this.$visible, this.definition, this.$closing, this.$onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        WorkOrderDetailScreenTopBarKt.CloseWorkOrderButton(this.$enabled, this.$visible, this.definition, this.$closing, this.$onClick, composer, EagerSharingStarted.spreadBits(this.$$changed | 1));
     }
 }

@@ -2,7 +2,7 @@ package app.workorder;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.EagerSharingStarted;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -36,6 +36,6 @@ public final class FlagsModifierComposeBlock implements Function2 {
 
     public final void invoke(Composer composer, int changed) {
         // Ignores changed; passes the captured flags with bit 0 set.
-        WorkOrderScreenSectionsKt.reportButton(this.$modifier, this.$editable, this.$spaceUuid, this.$onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        WorkOrderScreenSectionsKt.reportButton(this.$modifier, this.$editable, this.$spaceUuid, this.$onClick, composer, EagerSharingStarted.spreadBits(this.$$changed | 1));
     }
 }

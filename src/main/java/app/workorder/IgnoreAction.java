@@ -1,15 +1,12 @@
 package app.workorder;
 
 import app.workorder.report.ReportEvent;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
 // Discards the edit event.
-public final class IgnoreAction implements Function1 {
-	@Override public Object invoke(Object event) {
+public final class IgnoreAction implements a8.l_2 {
+	@Override public Object j(Object event) {
 		// The cast accepts only ReportEvent.EditEvent; anything else throws ClassCastException.
-		Intrinsics.checkNotNullParameter((ReportEvent.EditEvent) event, "it");
-		return Unit.INSTANCE;
+		b8.l_2.f((ReportEvent.EditEvent) event, "it");
+		return M7.z_2.a;
 	}
 }

@@ -1,7 +1,7 @@
 package app.workorder;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.EagerSharingStarted;
 import app.workorders.WorkOrderItemKt;
 import java.time.Instant;
 import java.util.List;
@@ -29,11 +29,11 @@ public final class InstantOrListComposeBlock implements Function2 {
         ((Integer) rawChanged).intValue();
         switch (this.$kind) {
             case 0:
-                int spreadBits = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                int spreadBits = EagerSharingStarted.spreadBits(this.$$changed | 1);
                 WorkOrderLabels.showScheduledDate((Instant) this.$scheduledInstant, composer, spreadBits);
                 return Unit.INSTANCE;
             default:
-                int spreadBits2 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                int spreadBits2 = EagerSharingStarted.spreadBits(this.$$changed | 1);
                 WorkOrderItemKt.showFlags((List) this.$scheduledInstant, composer, spreadBits2);
                 return Unit.INSTANCE;
         }

@@ -2,7 +2,7 @@ package app.workorder;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.EagerSharingStarted;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -34,6 +34,6 @@ public final class ListComposeBlock implements Function2 {
 
     public final void invoke(Composer composer, int changed) {
         // Incoming changed is ignored; the captured flags go through with bit 0 set.
-        WorkOrderScreenSectionsKt.pictureRow(this.$modifier, this.$pictures, this.$bottomBar, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        WorkOrderScreenSectionsKt.pictureRow(this.$modifier, this.$pictures, this.$bottomBar, composer, EagerSharingStarted.spreadBits(this.$$changed | 1));
     }
 }

@@ -3,32 +3,28 @@ package app.workorder;
 import app.camera.DocumentPickerHolder;
 import app.model.AbstractWorkOrder;
 import app.model.WorkOrderUtilsKt;
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
 // Opens the document picker unless the work order has to be synchronized first.
-public final class LoadingCompleteAction implements Function0 {
-	@Override public Object invoke() {
+public final class LoadingCompleteAction implements a8.a_2 {
+	@Override public Object a() {
 		// Loading is reset before the closed check, so both branches leave it false.
 		this.loading.setValue(false);
-		Function1 onEvent = this.onEvent;
+		a8.l_2 onEvent = this.onEvent;
 		AbstractWorkOrder workOrder = this.workOrder;
 		if (WorkOrderUtilsKt.isClosed(workOrder)) {
-			onEvent.invoke(new WorkOrderMessage.Effect.DialogDisplayed(ReportActivityState.SynchronizeBeforeAddingAttachment.INSTANCE));
+			onEvent.j(new DetailUiEvent.Effect.DialogDisplayed(ReportActivityState.SynchronizeBeforeAddingAttachment.INSTANCE));
 		} else {
 			this.documentPicker.documentPickerLauncher.a("*/*");
 		}
-		return Unit.INSTANCE;
+		return M7.z_2.a;
 	}
 
 	public final AbstractWorkOrder workOrder;
-	public final Function1 onEvent;
+	public final a8.l_2 onEvent;
 	public final DocumentPickerHolder documentPicker;
-	public final MutableState loading;
+	public final k0.s0_2 loading;
 
-	public LoadingCompleteAction(AbstractWorkOrder workOrder, Function1 onEvent, DocumentPickerHolder documentPicker, MutableState loading) {
+	public LoadingCompleteAction(AbstractWorkOrder workOrder, a8.l_2 onEvent, DocumentPickerHolder documentPicker, k0.s0_2 loading) {
 		this.workOrder = workOrder;
 		this.onEvent = onEvent;
 		this.documentPicker = documentPicker;

@@ -1,23 +1,23 @@
 package app.workorder;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import a8.a_2;
+import a8.p_2;
 import app.model.AbstractWorkOrder;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
+import app.redux.qe;
+import k0.j_2;
+import M7.z_2;
 
-public final class LongValueLambda implements Function2 {
+public final class LongValueLambda implements p_2 {
     public final AbstractWorkOrder workOrder;
     public final long value;
-    public final Function0 onClick;
+    public final a_2 onClick;
     public final int changed;
 
     /**
      * The parameter order differs from the field order. Changed comes first and workOrder last,
      * while teamBlock takes workOrder first.
      */
-    public LongValueLambda(int changed, long value, Function0 onClick, AbstractWorkOrder workOrder) {
+    public LongValueLambda(int changed, long value, a_2 onClick, AbstractWorkOrder workOrder) {
         this.workOrder = workOrder;
         this.value = value;
         this.onClick = onClick;
@@ -25,11 +25,11 @@ public final class LongValueLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+    public final Object h(Object composerArg, Object changedArg) {
+        j_2 composer = (j_2) composerArg;
         ((Integer) changedArg).intValue();
-        int rotatedBits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int rotatedBits = qe.f(this.changed | 1);
         WorkOrderScreenSectionsKt.teamBlock(this.workOrder, this.value, this.onClick, composer, rotatedBits);
-        return Unit.INSTANCE;
+        return z_2.a;
     }
 }

@@ -1,21 +1,21 @@
 package app.workorder;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
+import a8.a_2;
+import a8.p_2;
+import androidx.compose.ui.g_2;
+import app.redux.qe;
+import k0.j_2;
+import M7.z_2;
 
-public final class ModifierContentLambda implements Function2 {
-    public final Modifier modifier;
+public final class ModifierContentLambda implements p_2 {
+    public final g_2 modifier;
     public final boolean firstFlag;
     public final boolean secondFlag;
-    public final Function0 onFirstNavigate;
-    public final Function0 onSecondNavigate;
+    public final a_2 onFirstNavigate;
+    public final a_2 onSecondNavigate;
     public final int changed;
 
-    public ModifierContentLambda(Modifier modifier, boolean firstFlag, boolean secondFlag, Function0 onFirstNavigate, Function0 onSecondNavigate, int changed) {
+    public ModifierContentLambda(g_2 modifier, boolean firstFlag, boolean secondFlag, a_2 onFirstNavigate, a_2 onSecondNavigate, int changed) {
         this.modifier = modifier;
         this.firstFlag = firstFlag;
         this.secondFlag = secondFlag;
@@ -25,15 +25,15 @@ public final class ModifierContentLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+    public final Object h(Object composerArg, Object changedArg) {
+        j_2 composer = (j_2) composerArg;
         ((Integer) changedArg).getClass();
         // The lowest bit of changed is always set before qe.f; the field keeps the value the
         // constructor received.
-        int rotatedBits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int rotatedBits = qe.f(this.changed | 1);
         // Arguments follow the constructor order. Both flags are booleans and both callbacks share
         // a type, so swapping either pair still compiles.
         WorkOrderScreenSectionsKt.accessNavigationRow(this.modifier, this.firstFlag, this.secondFlag, this.onFirstNavigate, this.onSecondNavigate, composer, rotatedBits);
-        return Unit.INSTANCE;
+        return z_2.a;
     }
 }

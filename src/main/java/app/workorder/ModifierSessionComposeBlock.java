@@ -3,7 +3,7 @@ package app.workorder;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import app.model.AbstractWorkOrder;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.EagerSharingStarted;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -32,6 +32,6 @@ public final class ModifierSessionComposeBlock implements Function2 {
 
     public final void invoke(Composer composer, int changed) {
         // The changed argument is ignored; the captured flags are reused with bit 0 forced on.
-        WorkOrderScreenSectionsKt.workOrderHeader(this.$modifier, this.$workOrderUuid, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        WorkOrderScreenSectionsKt.workOrderHeader(this.$modifier, this.$workOrderUuid, composer, EagerSharingStarted.spreadBits(this.$$changed | 1));
     }
 }

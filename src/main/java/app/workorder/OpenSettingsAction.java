@@ -1,18 +1,13 @@
 package app.workorder;
 
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-
 // Asks for confirmation before deleting the work order.
-public final class OpenSettingsAction implements Function0 {
+public final class OpenSettingsAction implements a8.a_2 {
 	/**
 	 * This only asks for confirmation; nothing is deleted here.
 	 */
-	@Override public Object invoke() { WorkOrderTopBarKt.WorkOrderTopBarContent.setFlag(this.state, false); this.onEvent.invoke(new WorkOrderMessage.Effect.DialogDisplayed(ReportActivityState.WorkOrderDeletionConfirmation.INSTANCE)); return Unit.INSTANCE; }
+	@Override public Object a() { WorkOrderTopBarKt.WorkOrderTopBarContent.setFlag(this.state, false); this.onEvent.j(new DetailUiEvent.Effect.DialogDisplayed(ReportActivityState.WorkOrderDeletionConfirmation.INSTANCE)); return M7.z_2.a; }
 
-	public final Function1 onEvent;
-	public final MutableState state;
-	public OpenSettingsAction(Function1 onEvent, MutableState state) { this.onEvent = onEvent; this.state = state; }
+	public final a8.l_2 onEvent;
+	public final k0.s0_2 state;
+	public OpenSettingsAction(a8.l_2 onEvent, k0.s0_2 state) { this.onEvent = onEvent; this.state = state; }
 }

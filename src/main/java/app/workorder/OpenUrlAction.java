@@ -7,11 +7,6 @@ import java.net.URL;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.material.ModalBottomSheetState;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.internal.ContextScope;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
 
 public final class OpenUrlAction implements Function0 {
     public final int field$switching;
@@ -42,8 +37,8 @@ public final class OpenUrlAction implements Function0 {
             default:
                 // Any other selector expects description and result to be the types cast on these
                 // lines.
-                BottomSheetShowEffect bottomSheetShowEffect = new BottomSheetShowEffect(null, (ModalBottomSheetState) this.field$result);
-                BuildersKt.launch((ContextScope) this.field$description, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, bottomSheetShowEffect);
+                BottomSheetShowEffect bottomSheetShowEffect = new BottomSheetShowEffect(null, (g0.J2_2) this.field$result);
+                l8.f_2.b((q8.f_2) this.field$description, null, null, bottomSheetShowEffect, 3);
 
                 return Unit.INSTANCE;
         }

@@ -1,8 +1,8 @@
 package app.workorder
 
 import androidx.lifecycle.viewModelScope
-import app.redux.PdfPreviewStateOutcome
-import app.redux.PdfPreviewState
+import app.redux.DownloadAction
+import app.redux.PdfAction
 import app.redux.PdfPreviewReady
 import app.redux.PdfUrlGenerated
 import app.redux.ScreenComponents
@@ -14,10 +14,10 @@ class PdfPreviewCollector(
     private val viewModel: WorkOrderPdfPreviewViewModel,
 ) {
     /**
-     * Keeps only PdfUrlGenerated actions and drops every other PdfPreviewStateOutcome.
+     * Keeps only PdfUrlGenerated actions and drops every other DownloadAction.
      */
     private class PdfErrorFilterFlow(
-        private val flow: Flow<PdfPreviewStateOutcome>,
+        private val flow: Flow<DownloadAction>,
     ) : Flow<PdfUrlGenerated> {
         override suspend fun collect(collector: FlowCollector<PdfUrlGenerated>) {
             flow.collect { value ->
@@ -29,7 +29,7 @@ class PdfPreviewCollector(
     }
 
     private class PdfResultFilterFlow(
-        private val flow: Flow<PdfPreviewState>,
+        private val flow: Flow<PdfAction>,
     ) : Flow<PdfPreviewReady> {
         override suspend fun collect(collector: FlowCollector<PdfPreviewReady>) {
             flow.collect { value ->
@@ -45,8 +45,8 @@ class PdfPreviewCollector(
      */
     private class PdfContentMapFlow(
         private val flow: Flow<PdfPreviewReady>,
-    ) : Flow<PdfPreviewStateOutcome> {
-        override suspend fun collect(collector: FlowCollector<PdfPreviewStateOutcome>) {
+    ) : Flow<DownloadAction> {
+        override suspend fun collect(collector: FlowCollector<DownloadAction>) {
             flow.collect { value ->
                 collector.emit(value.outcome)
             }

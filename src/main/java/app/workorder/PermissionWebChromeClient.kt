@@ -6,7 +6,6 @@ import androidx.activity.ComponentActivity
 import androidx.activity.result.ActivityResultRegistry
 import androidx.activity.result.contract.ActivityResultContracts
 import app.pdf.randomUuid
-import com.google.accompanist.web.AccompanistWebChromeClient
 
 /**
  * Passes webview permission requests on to the host activity, asking for any
@@ -15,7 +14,7 @@ import com.google.accompanist.web.AccompanistWebChromeClient
 class PermissionWebChromeClient(
     private val context: ComponentActivity,
     private val activityResultRegistry: ActivityResultRegistry,
-) : AccompanistWebChromeClient() {
+) : e3.a_2() {
     override fun onPermissionRequest(request: PermissionRequest) {
         // Only resources that are both requested and in requestableResources are granted. Any
         // other resources in the request are left out.

@@ -1,15 +1,13 @@
 package app.workorder;
 
-import kotlin.jvm.functions.Function2;
-import androidx.lifecycle.ViewModelKt;
+import a8.p_2;
+import androidx.lifecycle.S_2;
 import app.model.ReportElement;
 import app.screens.workorder.ReportElementUpdateCoroutine;
 import app.screens.workorder.WorkOrderDetailViewModel;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
+import l8.f_2;
 
-public final class ReportElementLambda implements Function2 {
+public final class ReportElementLambda implements p_2 {
     public final WorkOrderDetailViewModel viewModel;
 
     public ReportElementLambda(WorkOrderDetailViewModel viewModel) {
@@ -17,12 +15,12 @@ public final class ReportElementLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object previousArg, Object updatedArg) {
+    public final Object h(Object previousArg, Object updatedArg) {
         ReportElement reportElement = (ReportElement) previousArg;
         ReportElement updatedReportElement = (ReportElement) updatedArg;
         WorkOrderDetailViewModel workOrderDetailViewModel = this.viewModel;
         // The argument order is previous element, view model, then updated element. The result of
         // f_2.a is returned unchanged.
-        return BuildersKt.async(ViewModelKt.getViewModelScope(workOrderDetailViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReportElementUpdateCoroutine(reportElement, workOrderDetailViewModel, updatedReportElement, null));
+        return f_2.a(S_2.a(workOrderDetailViewModel), new ReportElementUpdateCoroutine(reportElement, workOrderDetailViewModel, updatedReportElement, null));
     }
 }

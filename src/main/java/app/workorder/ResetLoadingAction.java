@@ -2,21 +2,17 @@ package app.workorder;
 
 import app.parcel.SettingsData;
 import app.parcel.SettingsHelper;
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
 // Starts the work order creation, or reports missing fields.
-public final class ResetLoadingAction implements Function0 {
+public final class ResetLoadingAction implements a8.a_2 {
 	/**
 	 * The state is reset before the settings check. Creation starts only when the required columns
 	 * are present; otherwise the missing-fields dialog is shown.
 	 */
-	@Override public Object invoke() { this.state.setValue(false); boolean hasColumns = SettingsHelper.hasRequiredColumns(this.settings); Function1 onEvent = this.onEvent; if (hasColumns) { onEvent.invoke(new WorkOrderMessage.UiEvent.DormeRioPressed(0)); } else { onEvent.invoke(new WorkOrderMessage.Effect.DialogDisplayed(ReportActivityState.DormeRioMissingFields.INSTANCE)); } return Unit.INSTANCE; }
+	@Override public Object a() { this.state.setValue(false); boolean hasColumns = SettingsHelper.hasRequiredColumns(this.settings); a8.l_2 onEvent = this.onEvent; if (hasColumns) { onEvent.j(new DetailUiEvent.UiEvent.DormeRioPressed(0)); } else { onEvent.j(new DetailUiEvent.Effect.DialogDisplayed(ReportActivityState.DormeRioMissingFields.INSTANCE)); } return M7.z_2.a; }
 
 	public final SettingsData settings;
-	public final Function1 onEvent;
-	public final MutableState state;
-	public ResetLoadingAction(SettingsData settings, Function1 onEvent, MutableState state) { this.settings = settings; this.onEvent = onEvent; this.state = state; }
+	public final a8.l_2 onEvent;
+	public final k0.s0_2 state;
+	public ResetLoadingAction(SettingsData settings, a8.l_2 onEvent, k0.s0_2 state) { this.settings = settings; this.onEvent = onEvent; this.state = state; }
 }

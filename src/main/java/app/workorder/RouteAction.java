@@ -1,33 +1,30 @@
 package app.workorder;
 
 import app.screens.serviceorder.ServiceOrderIntent;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
 // kind 0: dismisses the dialog; otherwise reports the customer button press.
-public final class RouteAction implements Function0 {
+public final class RouteAction implements a8.a_2 {
     public final int kind;
-    public final Function1 onEvent;
+    public final a8.l_2 onEvent;
 
-    public RouteAction(int kind, Function1 onEvent) {
+    public RouteAction(int kind, a8.l_2 onEvent) {
         this.kind = kind;
         this.onEvent = onEvent;
     }
 
     @Override
-    public Object invoke() {
+    public Object a() {
         // kind 0 sends a detail screen event, while other kinds send a service order event, so
         // onEvent must accept both.
         switch (kind) {
             case 0:
-                WorkOrderMessage.Effect.DialogDismissed dismissed = WorkOrderMessage.Effect.DialogDismissed.INSTANCE;
-                onEvent.invoke(dismissed);
-                return Unit.INSTANCE;
+                DetailUiEvent.Effect.DialogDismissed dismissed = DetailUiEvent.Effect.DialogDismissed.INSTANCE;
+                onEvent.j(dismissed);
+                return M7.z_2.a;
             default:
                 ServiceOrderIntent.Event.CustomerButtonPressed pressed = ServiceOrderIntent.Event.CustomerButtonPressed.INSTANCE;
-                onEvent.invoke(pressed);
-                return Unit.INSTANCE;
+                onEvent.j(pressed);
+                return M7.z_2.a;
         }
     }
 }

@@ -1,9 +1,9 @@
 package app.workorder;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.material.ModalBottomSheetState;
+import app.bottomsheet.BottomSheetState;
 import app.model.AbstractWorkOrder;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.EagerSharingStarted;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -19,14 +19,14 @@ public final class ScreenComposeBlock implements Function2 {
     public final boolean $loading;
     public final Function0 $openContact;
     public final AbstractWorkOrder $session;
-    public final ModalBottomSheetState $state;
+    public final BottomSheetState $state;
     public final boolean definition;
 
     /**
      * editable, definition and loading are positional booleans; swapping any two still compiles
      * but feeds the top bar the wrong flags.
      */
-    public ScreenComposeBlock(ModalBottomSheetState state, AbstractWorkOrder session, boolean editable, boolean definition, Function0 openContact, boolean loading, Function1 dispatcher, int changed) {
+    public ScreenComposeBlock(BottomSheetState state, AbstractWorkOrder session, boolean editable, boolean definition, Function0 openContact, boolean loading, Function1 dispatcher, int changed) {
         this.$state = state;
         this.$session = session;
         this.$editable = editable;
@@ -45,6 +45,6 @@ public final class ScreenComposeBlock implements Function2 {
 
     public final void invoke(Composer composer, int changed) {
         // Incoming changed is ignored; the captured flags go on with bit 0 set.
-        WorkOrderDetailScreenTopBarKt.WorkOrderTopBar(this.$state, this.$session, this.$editable, this.definition, this.$openContact, this.$loading, this.$dispatcher, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        WorkOrderDetailScreenTopBarKt.WorkOrderTopBar(this.$state, this.$session, this.$editable, this.definition, this.$openContact, this.$loading, this.$dispatcher, composer, EagerSharingStarted.spreadBits(this.$$changed | 1));
     }
 }

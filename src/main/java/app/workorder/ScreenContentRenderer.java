@@ -2,37 +2,31 @@ package app.workorder;
 
 import app.workorder.attachment.ScanState;
 import app.redux.ActivityState;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import app.redux.SynchronizationState;
-import app.redux.PdfPreviewState;
+import app.redux.EagerSharingStarted;
+import app.redux.IntChoice;
+import app.redux.PdfAction;
 import app.redux.ProfileState;
-import app.redux.ExternalUrlState;
+import app.redux.ShareState;
 import app.redux.DormeRioState;
 import app.redux.WorkOrderState;
-import androidx.compose.material.ModalBottomSheetState;
-import androidx.compose.runtime.Composer;
-import androidx.navigation.NavHostController;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
 // Recomposition entry that renders WorkOrderDetailScreen.
-public final class ScreenContentRenderer implements Function2 {
+public final class ScreenContentRenderer implements a8.p_2 {
     public final ActivityState activityState;
-    public final ModalBottomSheetState bottomSheetState;
-    public final ExternalUrlState shareState;
-    public final NavHostController navController;
-    public final PdfPreviewState pdfAction;
+    public final g0.J2_2 bottomSheetState;
+    public final ShareState shareState;
+    public final q2.N_2 navController;
+    public final PdfAction pdfAction;
     public final ProfileState profileState;
     public final ScanState scanState;
-    public final SynchronizationState intChoice;
+    public final IntChoice intChoice;
     public final DormeRioState creationState;
     public final ReportActivityState reportState;
     public final String text;
     public final WorkOrderState workOrderState;
-    public final Function2 content;
+    public final a8.p_2 content;
     public final boolean flag;
-    public final Function1 onEvent;
+    public final a8.l_2 onEvent;
     public final int changed;
     public final int defaults;
 
@@ -42,20 +36,20 @@ public final class ScreenContentRenderer implements Function2 {
      */
     public ScreenContentRenderer(
         ActivityState activityState,
-        ModalBottomSheetState bottomSheetState,
-        ExternalUrlState shareState,
-        NavHostController navController,
-        PdfPreviewState pdfAction,
+        g0.J2_2 bottomSheetState,
+        ShareState shareState,
+        q2.N_2 navController,
+        PdfAction pdfAction,
         ProfileState profileState,
         ScanState scanState,
-        SynchronizationState intChoice,
+        IntChoice intChoice,
         DormeRioState creationState,
         ReportActivityState reportState,
         String text,
         WorkOrderState workOrderState,
-        Function2 content,
+        a8.p_2 content,
         boolean flag,
-        Function1 onEvent,
+        a8.l_2 onEvent,
         int changed,
         int defaults
     ) {
@@ -79,8 +73,8 @@ public final class ScreenContentRenderer implements Function2 {
     }
 
     @Override
-    public Object invoke(Object comp, Object i) {
-        Composer composer = (Composer) comp;
+    public Object h(Object comp, Object i) {
+        k0.j_2 composer = (k0.j_2) comp;
         ((Integer) i).intValue();
         WorkOrderDetailScreenKt.WorkOrderDetailScreen(
             activityState,
@@ -99,9 +93,9 @@ public final class ScreenContentRenderer implements Function2 {
             flag,
             onEvent,
             composer,
-            RecomposeScopeImplKt.updateChangedFlags(changed | 1),
-            RecomposeScopeImplKt.updateChangedFlags(defaults)
+            EagerSharingStarted.spreadBits(changed | 1),
+            EagerSharingStarted.spreadBits(defaults)
         );
-        return Unit.INSTANCE;
+        return M7.z_2.a;
     }
 }

@@ -1,25 +1,20 @@
 package app.workorder;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.EagerSharingStarted;
 import app.screens.workorder.WorkOrderDetailViewModel;
-import androidx.compose.runtime.Composer;
-import androidx.navigation.NavHostController;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
 // Recomposition entry that renders WorkOrderDetailRoute.
-public final class ScreenRenderer implements Function2 {
+public final class ScreenRenderer implements a8.p_2 {
 
-	public final NavHostController navController;
+	public final q2.N_2 navController;
 	public final WorkOrderDetailViewModel viewModel;
-	public final Function1 onEvent;
+	public final a8.l_2 onEvent;
 	public final int changed;
 	public final int defaults;
 
-	public ScreenRenderer(NavHostController navController,
+	public ScreenRenderer(q2.N_2 navController,
 						  WorkOrderDetailViewModel viewModel,
-						  Function1 onEvent,
+						  a8.l_2 onEvent,
 						  int changed,
 						  int defaults) {
 		this.navController = navController;
@@ -30,8 +25,8 @@ public final class ScreenRenderer implements Function2 {
 	}
 
 	@Override
-	public Object invoke(Object o, Object o1) {
-		Composer composer = (Composer) o;
+	public Object h(Object o, Object o1) {
+		k0.j_2 composer = (k0.j_2) o;
 		((Integer) o1).intValue();
 		// The Integer argument is unboxed only; its value never reaches the route.
 		WorkOrderDetailScreenKt.WorkOrderDetailRoute(
@@ -39,8 +34,8 @@ public final class ScreenRenderer implements Function2 {
 			this.viewModel,
 			this.onEvent,
 			composer,
-			RecomposeScopeImplKt.updateChangedFlags(this.changed | 1),
+			EagerSharingStarted.spreadBits(this.changed | 1),
 			this.defaults);
-		return Unit.INSTANCE;
+		return M7.z_2.a;
 	}
 }

@@ -3,37 +3,29 @@ package app.workorder;
 import app.model.AbstractWorkOrder;
 import app.tree.visit.WorkOrderUtils;
 import report.table.overview.ReportTableOverviewCollector;
-import androidx.compose.material.ModalBottomSheetState;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.internal.ContextScope;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
 
 // kind 0: shows the activity summary dialog; otherwise launches the overview collector for the sheet state.
-public final class SelectionAction implements Function0 {
+public final class SelectionAction implements a8.a_2 {
 	public final int kind;
 
 	@Override
-	public Object invoke() {
+	public Object a() {
 		switch (kind) {
 			case 0:
 				// For kind 0, target is the callback and arg the work order.
-				Function1 onEvent = (Function1) target;
+				a8.l_2 onEvent = (a8.l_2) target;
 				AbstractWorkOrder wo = (AbstractWorkOrder) arg;
 				// The parent link state is read when the action runs.
 				ReportActivityState.ActivitySummary summary = new ReportActivityState.ActivitySummary(WorkOrderUtils.hasParentLink(wo));
-				onEvent.invoke(new WorkOrderMessage.Effect.DialogDisplayed(summary));
-				return Unit.INSTANCE;
+				onEvent.j(new DetailUiEvent.Effect.DialogDisplayed(summary));
+				return M7.z_2.a;
 			default:
 				// For other kinds, arg is the sheet state and target the scope to launch in.
-				ModalBottomSheetState sheetState = (ModalBottomSheetState) arg;
-				ContextScope scope = (ContextScope) target;
+				g0.J2_2 sheetState = (g0.J2_2) arg;
+				q8.f_2 scope = (q8.f_2) target;
 				ReportTableOverviewCollector collector = new ReportTableOverviewCollector(null, sheetState);
-				BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, collector);
-				return Unit.INSTANCE;
+				l8.f_2.b(scope, null, null, collector, 3);
+				return M7.z_2.a;
 		}
 	}
 

@@ -1,18 +1,13 @@
 package app.workorder;
 
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-
 // Requests the work order history.
-public final class ShowDialogAction implements Function0 {
+public final class ShowDialogAction implements a8.a_2 {
 	/**
 	 * The flag is cleared first, then the history request is sent.
 	 */
-	@Override public Object invoke() { WorkOrderTopBarKt.WorkOrderTopBarContent.setFlag(this.state, false); this.onEvent.invoke(WorkOrderMessage.UiEvent.WorkOrderHistoryPressed.INSTANCE); return Unit.INSTANCE; }
+	@Override public Object a() { WorkOrderTopBarKt.WorkOrderTopBarContent.setFlag(this.state, false); this.onEvent.j(DetailUiEvent.UiEvent.WorkOrderHistoryPressed.INSTANCE); return M7.z_2.a; }
 
-	public final Function1 onEvent;
-	public final MutableState state;
-	public ShowDialogAction(Function1 onEvent, MutableState state) { this.onEvent = onEvent; this.state = state; }
+	public final a8.l_2 onEvent;
+	public final k0.s0_2 state;
+	public ShowDialogAction(a8.l_2 onEvent, k0.s0_2 state) { this.onEvent = onEvent; this.state = state; }
 }

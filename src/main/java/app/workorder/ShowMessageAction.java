@@ -6,7 +6,7 @@ import app.dialog.Dialogs;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ShowMessageAction implements Function0<Unit> {
+public final class ShowMessageAction implements Function0 {
     public final Context context;
     public final String text;
 
@@ -16,7 +16,7 @@ public final class ShowMessageAction implements Function0<Unit> {
     }
 
     @Override
-    public Unit invoke() {
+    public Object invoke() {
         Context ctx = context;
         // The stored text goes first, and the other two texts are always empty.
         Dialogs.show(ctx, text, "", "");

@@ -2,7 +2,7 @@ package app.workorder;
 
 import androidx.compose.runtime.Composer;
 import app.model.WorkOrderStatus;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.EagerSharingStarted;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -26,6 +26,6 @@ public final class SiteComposeBlock implements Function2 {
 
     public final void invoke(Composer composer, int changed) {
         // Incoming changed is ignored; the captured flags go through with bit 0 set.
-        WorkOrderLabels.showStatus(this.$site, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        WorkOrderLabels.showStatus(this.$site, composer, EagerSharingStarted.spreadBits(this.$$changed | 1));
     }
 }

@@ -1,22 +1,22 @@
 package app.workorder;
 
-import kotlin.jvm.functions.Function2;
+import a8.p_2;
 import app.model.ReportElement;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
+import app.redux.qe;
+import k0.j_2;
+import M7.z_2;
 
 import java.util.List;
 
-public final class StringContentLambda implements Function2 {
+public final class StringContentLambda implements p_2 {
     public final ReportElement reportElement;
     public final List firstList;
     public final List secondList;
     public final String label;
-    public final Function2 content;
+    public final p_2 content;
     public final int changed;
 
-    public StringContentLambda(ReportElement reportElement, List firstList, List secondList, String label, Function2 content, int changed) {
+    public StringContentLambda(ReportElement reportElement, List firstList, List secondList, String label, p_2 content, int changed) {
         this.reportElement = reportElement;
         this.firstList = firstList;
         this.secondList = secondList;
@@ -26,15 +26,15 @@ public final class StringContentLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+    public final Object h(Object composerArg, Object changedArg) {
+        j_2 composer = (j_2) composerArg;
         ((Integer) changedArg).intValue();
         // The lowest bit of changed is always set before qe.f, matching the other content lambdas
         // here.
-        int rotatedBits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int rotatedBits = qe.f(this.changed | 1);
         // Both lists are raw List types. Swapping firstList and secondList still compiles, so the
         // order must match the constructor.
         WorkOrderScreenSectionsKt.reportDetails(this.reportElement, this.firstList, this.secondList, this.label, this.content, composer, rotatedBits);
-        return Unit.INSTANCE;
+        return z_2.a;
     }
 }

@@ -1,23 +1,23 @@
 package app.workorder;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
+import a8.l_2;
+import a8.p_2;
+import androidx.compose.ui.g_2;
 import app.screens.serviceorder.ServiceOrderDetailRouteKt;
 import app.screens.serviceorder.ServiceOrderViewModel;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
+import app.redux.qe;
+import k0.j_2;
+import M7.z_2;
 
-public final class SwitchComposableLambda implements Function2 {
+public final class SwitchComposableLambda implements p_2 {
     // Selects which composable is invoked; set by the constructor used.
     public final int kind;
     public final Object first;
     public final Object second;
-    public final Function1 onEvent;
+    public final l_2 onEvent;
     public final int changed;
 
-    public SwitchComposableLambda(ContactUpdate contactUpdate, Modifier modifier, Function1 onEvent, int changed) {
+    public SwitchComposableLambda(ContactUpdate contactUpdate, g_2 modifier, l_2 onEvent, int changed) {
         // Kind 0 marks this constructor. The h switch then casts first to ContactUpdate and second
         // to g_2.
         this.kind = 0;
@@ -28,30 +28,30 @@ public final class SwitchComposableLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
+    public final Object h(Object composerArg, Object changedArg) {
         int i = this.kind;
-        Composer composer = (Composer) composerArg;
+        j_2 composer = (j_2) composerArg;
         ((Integer) changedArg).getClass();
         // The casts in each branch are valid only because each constructor fixes kind together
         // with the types of first and second.
         switch (i) {
             case 0:
-            int rotatedBits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-            Modifier modifier = (Modifier) this.second;
-            Function1 onEvent = this.onEvent;
+            int rotatedBits = qe.f(this.changed | 1);
+            g_2 modifier = (g_2) this.second;
+            l_2 onEvent = this.onEvent;
             StatusContentKt.StatusContent((ContactUpdate) this.first, modifier, onEvent, composer, rotatedBits);
-            return Unit.INSTANCE;
+            return z_2.a;
             default:
             // Every kind other than 0 is treated as the second constructor: first is a String and
             // second a ServiceOrderViewModel.
-            int screenBits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-            Function1 eventHandler = this.onEvent;
+            int screenBits = qe.f(this.changed | 1);
+            l_2 eventHandler = this.onEvent;
             ServiceOrderDetailRouteKt.ServiceOrderDetailScreen((String) this.first, eventHandler, (ServiceOrderViewModel) this.second, composer, screenBits);
-            return Unit.INSTANCE;
+            return z_2.a;
         }
     }
 
-    public SwitchComposableLambda(String str, Function1 onEvent, ServiceOrderViewModel serviceOrderViewModel, int changed) {
+    public SwitchComposableLambda(String str, l_2 onEvent, ServiceOrderViewModel serviceOrderViewModel, int changed) {
         // Kind 1 reaches the default branch of h.
         this.kind = 1;
         this.first = str;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import app.actions.TechnicianScreens;
 import app.model.Technician;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.EagerSharingStarted;
 import app.ui.item.ItemComponents;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -37,17 +37,17 @@ public final class SwitchComposeBlock implements Function2 {
                 // The value is discarded; unboxing only throws NullPointerException on a null
                 // argument.
                 changed.intValue();
-                spreadBits = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                spreadBits = EagerSharingStarted.spreadBits(this.$$changed | 1);
                 WorkOrderLabels.showContract((Long) this.$technician, composer, spreadBits);
                 return Unit.INSTANCE;
             case 1:
                 changed.getClass();
-                spreadBits = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                spreadBits = EagerSharingStarted.spreadBits(this.$$changed | 1);
                 ItemComponents.ItemRow((Modifier) this.$technician, composer, spreadBits);
                 return Unit.INSTANCE;
             default:
                 changed.intValue();
-                spreadBits = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                spreadBits = EagerSharingStarted.spreadBits(this.$$changed | 1);
                 TechnicianScreens.phoneSection((Technician) this.$technician, composer, spreadBits);
                 return Unit.INSTANCE;
         }

@@ -2,7 +2,7 @@ package app.workorder;
 
 import androidx.compose.runtime.Composer;
 import app.actions.TechnicianScreens;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.EagerSharingStarted;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -32,11 +32,11 @@ public final class SwitchTextComposeBlock implements Function2 {
         ((Integer) rawChanged).intValue();
         switch (this.$kind) {
             case 0:
-                spreadBits = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                spreadBits = EagerSharingStarted.spreadBits(this.$$changed | 1);
                 WorkOrderLabels.showReopeningDescription(this.$reason, composer, spreadBits);
                 return Unit.INSTANCE;
             default:
-                spreadBits = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                spreadBits = EagerSharingStarted.spreadBits(this.$$changed | 1);
                 TechnicianScreens.phoneRow(this.$reason, composer, spreadBits);
                 return Unit.INSTANCE;
         }

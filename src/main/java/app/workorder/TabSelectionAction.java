@@ -2,39 +2,36 @@ package app.workorder;
 
 import app.charge.ChargeIntent;
 import app.serviceorder.workorderlist.WorkOrderListIntent;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
 // kind 0: requests the work order history; kind 1: subtracts a quantity; otherwise asks to close the sheet.
-public final class TabSelectionAction implements Function0 {
+public final class TabSelectionAction implements a8.a_2 {
 	public final int kind;
 
-	public TabSelectionAction(int kind, Function1 onEvent) {
+	public TabSelectionAction(int kind, a8.l_2 onEvent) {
 		this.kind = kind;
 		this.onEvent = onEvent;
 	}
 
 	@Override
-	public Object invoke() {
+	public Object a() {
 		// Each kind sends an event type from a different screen, so onEvent must accept all of
 		// them.
 		switch (kind) {
 			case 0:
-				WorkOrderMessage.UiEvent.WorkOrderHistoryPressed pressed = WorkOrderMessage.UiEvent.WorkOrderHistoryPressed.INSTANCE;
-				onEvent.invoke(pressed);
-				return Unit.INSTANCE;
+				DetailUiEvent.UiEvent.WorkOrderHistoryPressed pressed = DetailUiEvent.UiEvent.WorkOrderHistoryPressed.INSTANCE;
+				onEvent.j(pressed);
+				return M7.z_2.a;
 			case 1:
 				ChargeIntent.Event.QuantitySubtracted subtracted = ChargeIntent.Event.QuantitySubtracted.INSTANCE;
-				onEvent.invoke(subtracted);
-				return Unit.INSTANCE;
+				onEvent.j(subtracted);
+				return M7.z_2.a;
 			default:
 				// Every kind other than 0 and 1 closes the sheet.
 				WorkOrderListIntent.Event.CloseSheetRequested sheetRequested = WorkOrderListIntent.Event.CloseSheetRequested.INSTANCE;
-				onEvent.invoke(sheetRequested);
-				return Unit.INSTANCE;
+				onEvent.j(sheetRequested);
+				return M7.z_2.a;
 		}
 	}
 
-	public final Function1 onEvent;
+	public final a8.l_2 onEvent;
 }

@@ -1,7 +1,7 @@
 package app.workorder;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.EagerSharingStarted;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -25,6 +25,6 @@ public final class TextComposeBlockAlt implements Function2 {
 
     public final void invoke(Composer composer, int changed) {
         // Ignores the incoming changed value and passes the captured flags with bit 0 set.
-        WorkOrderLabels.showContactName(this.$label, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        WorkOrderLabels.showContactName(this.$label, composer, EagerSharingStarted.spreadBits(this.$$changed | 1));
     }
 }

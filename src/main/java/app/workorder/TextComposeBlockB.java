@@ -1,7 +1,7 @@
 package app.workorder;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.EagerSharingStarted;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -25,6 +25,6 @@ public final class TextComposeBlockB implements Function2 {
 
     public final void invoke(Composer composer, int changed) {
         // The changed argument is ignored; the captured flags are passed on with bit 0 set.
-        WorkOrderLabels.showText(this.$text, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        WorkOrderLabels.showText(this.$text, composer, EagerSharingStarted.spreadBits(this.$$changed | 1));
     }
 }

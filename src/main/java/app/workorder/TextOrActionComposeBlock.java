@@ -2,7 +2,7 @@ package app.workorder;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.EagerSharingStarted;
 import app.workorders.WorkOrderItemKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -31,14 +31,14 @@ public final class TextOrActionComposeBlock implements Function2 {
             case 0:
                 Composer composer = (Composer) rawComposer;
                 ((Integer) rawChanged).intValue();
-                WorkOrderLabels.showClientContact(this.$action, (Function0) this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+                WorkOrderLabels.showClientContact(this.$action, (Function0) this.$modifier, composer, EagerSharingStarted.spreadBits(this.$$changed | 1));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) rawComposer;
                 ((Integer) rawChanged).getClass();
                 // showNumber takes the flags first and the composer last, unlike the other calls
                 // here.
-                WorkOrderItemKt.showNumber(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), (Modifier) this.$modifier, this.$action, composer2);
+                WorkOrderItemKt.showNumber(EagerSharingStarted.spreadBits(this.$$changed | 1), (Modifier) this.$modifier, this.$action, composer2);
                 return Unit.INSTANCE;
         }
     }

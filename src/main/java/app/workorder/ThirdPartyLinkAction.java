@@ -1,51 +1,43 @@
 package app.workorder;
 
-import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.S_2;
 import app.activity.CancelPictureTakenAction;
 import app.activity.LinkedSectionActivityViewModel;
 import app.model.AbstractWorkOrder;
 import app.model.PhotoSourceType;
 import app.model.StringPairA;
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
 
 // kind 0: requests the third party action for the work order; otherwise launches CancelPictureTakenAction for the uri.
-public final class ThirdPartyLinkAction implements Function0 {
+public final class ThirdPartyLinkAction implements a8.a_2 {
 	@Override
-	public Object invoke() {
+	public Object a() {
 		switch (kind) {
 			case 0:
 				// For kind 0, extra is the flag state, arg the work order and target the callback.
 				// The flag is cleared first.
-				MutableState expanded = (MutableState) this.extra;
+				k0.s0_2 expanded = (k0.s0_2) this.extra;
 				expanded.setValue(false);
 				AbstractWorkOrder wo = (AbstractWorkOrder) this.arg;
 				String uuid = wo.uuid;
-				Intrinsics.checkNotNullParameter(uuid, "thirdPartyId");
+				b8.l_2.f(uuid, "thirdPartyId");
 				String accountTitle = wo.num;
-				Intrinsics.checkNotNullParameter(accountTitle, "title");
+				b8.l_2.f(accountTitle, "title");
 				// The pair is built in uuid, then num order, using StringPairA.
 				// ThirdPartyAccountAction uses StringPairC for the same fields.
-				WorkOrderMessage.Effect.ViibeUrlGeneration linkEffect = new WorkOrderMessage.Effect.ViibeUrlGeneration(new StringPairA(uuid, accountTitle));
-				Function1 onEvt = (Function1) this.target;
-				onEvt.invoke(linkEffect);
-				return Unit.INSTANCE;
+				DetailUiEvent.Effect.ThirdPartyRequested linkEffect = new DetailUiEvent.Effect.ThirdPartyRequested(new StringPairA(uuid, accountTitle));
+				a8.l_2 onEvt = (a8.l_2) this.target;
+				onEvt.j(linkEffect);
+				return M7.z_2.a;
 			default:
 				// For other kinds, target is the view model, arg the uri and extra the photo
 				// origin.
 				LinkedSectionActivityViewModel vm = (LinkedSectionActivityViewModel) this.target;
 				String uri = (String) this.arg;
-				Intrinsics.checkNotNullParameter(uri, "uri");
+				b8.l_2.f(uri, "uri");
 				PhotoSourceType imgPair = (PhotoSourceType) this.extra;
-				Intrinsics.checkNotNullParameter(imgPair, "origin");
-				BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CancelPictureTakenAction(vm, imgPair, uri, null));
-				return Unit.INSTANCE;
+				b8.l_2.f(imgPair, "origin");
+				l8.f_2.b(S_2.a(vm), null, null, new CancelPictureTakenAction(vm, imgPair, uri, null), 3);
+				return M7.z_2.a;
 		}
 	}
 

@@ -1,16 +1,12 @@
 package app.workorder;
 
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-
 // Sets the top bar flag to false.
-public final class ToggleLoadingAction implements Function0 {
+public final class ToggleLoadingAction implements a8.a_2 {
 	/**
 	 * The flag is cleared and nothing else happens.
 	 */
-	@Override public Object invoke() { WorkOrderTopBarKt.WorkOrderTopBarContent.setFlag(this.state, false); return Unit.INSTANCE; }
+	@Override public Object a() { WorkOrderTopBarKt.WorkOrderTopBarContent.setFlag(this.state, false); return M7.z_2.a; }
 
-	public final MutableState state;
-	public ToggleLoadingAction(MutableState state) { this.state = state; }
+	public final k0.s0_2 state;
+	public ToggleLoadingAction(k0.s0_2 state) { this.state = state; }
 }

@@ -13,6 +13,6 @@ internal class UriResolveAction(private val viewModel: WorkOrderPdfPreviewViewMo
         val viewModel = viewModel
         // Runs on Dispatchers.IO to keep the ContentResolver work off the main thread; clearing
         // the view model cancels it.
-        viewModel.viewModelScope.launch(Dispatchers.IO) { PdfExportCopyTask(resolver, uri, file).run() }
+        viewModel.viewModelScope.launch(context = Dispatchers.IO, block = PdfExportCopyTask(resolver, uri, file))
     }
 }

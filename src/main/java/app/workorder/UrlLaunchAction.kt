@@ -9,6 +9,6 @@ internal class UrlLaunchAction(private val viewModel: WorkOrderPdfPreviewViewMod
     override fun invoke(url: URL) {
         val viewModel = viewModel
         // Launched in viewModelScope, so clearing the view model cancels PDF creation.
-        viewModel.viewModelScope.launch { PdfCreateTask(viewModel, url).run() }
+        viewModel.viewModelScope.launch(block = PdfCreateTask(viewModel, url))
     }
 }

@@ -134,29 +134,3 @@ fun WorkOrderLite.computeEstimatedEnd(): LocalDateTime? =
             earlyDate?.toLocalDateTime()?.plusMinutes(duration)
         }
 
-fun rotateAndFitBitmap(
-    bitmap: Bitmap,
-    resolution: PhotoResolution,
-    rotationDegree: Float,
-): Bitmap {
-    val isPortrait = bitmap.height > bitmap.width
-    val srcRect = RectF(0f, 0f, bitmap.width.toFloat(), bitmap.height.toFloat())
-    // The target box is swapped for portrait images. A 3000x4000 bitmap at 1920x1080 fits into
-    // 1080x1920, so the scale is min(0.36, 0.48) = 0.36, giving 1080x1440.
-    val dstRect =
-        (if (isPortrait) resolution.height to resolution.width else resolution.width to resolution.height)
-            .let { (dstWidth, dstHeight) ->
-                RectF(0f, 0f, dstWidth.toFloat(), dstHeight.toFloat())
-            }
-
-    val matrix =
-        Matrix().apply {
-            setRectToRect(srcRect, dstRect, Matrix.ScaleToFit.CENTER)
-            // Rotation is applied after scaling. createBitmap sizes the output to the transformed
-            // bounds, so the rotated image is not clipped.
-            postRotate(rotationDegree)
-        }
-
-    // filter = true smooths the scaled pixels bilinearly.
-    return Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, true)
-}

@@ -14,7 +14,6 @@ import app.model.AbstractWorkOrder
 import app.model.stringResource
 import app.redux.ScreenComponents
 import kotlinx.coroutines.launch
-import com.syvotia.mobile.pm3.R
 
 /**
  * Top-bar action that opens the bottom sheet and then calls soldWorkOrder.
@@ -75,7 +74,7 @@ fun WorkOrderTopBar(
     visible: Boolean,
     onComputeExternalUrl: () -> Unit,
     enabled: Boolean,
-    onEvent: (WorkOrderMessage) -> Unit,
+    onEvent: (DetailUiEvent) -> Unit,
 ) {
     val settings = LocalSettings.current
     val context = LocalContext.current
@@ -83,13 +82,13 @@ fun WorkOrderTopBar(
     // then goes to the order currently shown.
     val onDocumentPicked =
         remember(onEvent, context, detailWorkOrder) {
-            { uri: Uri -> onEvent(WorkOrderMessage.AttachDocument(context, detailWorkOrder, uri)) }              // Attach the picked document
+            { uri: Uri -> onEvent(DetailUiEvent.AttachDocument(context, detailWorkOrder, uri)) }              // Attach the picked document
         }
     // The launcher is created here, outside the actions slot, and passed down to the menu content.
     val documentPickerLauncher = rememberDocumentPickerLauncher(onDocumentPicked)
     val handleBackNavigation =
         remember(onEvent) {
-            { onEvent(WorkOrderMessage.Back) }                                                                       // Trigger back navigation with event
+            { onEvent(DetailUiEvent.Back) }                                                                       // Trigger back navigation with event
         }
     ScreenComponents.TopBarWithBackButton(
         title = stringResource(R.string.workorder_title),

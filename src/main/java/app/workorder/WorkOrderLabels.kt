@@ -1,5 +1,3 @@
-@file:JvmName("WorkOrderLabels")
-
 package app.workorder
 
 import androidx.compose.foundation.layout.Arrangement
@@ -62,15 +60,9 @@ import app.ui.theme.AppTextUnits
 import app.ui.theme.labelValueColor
 import java.time.Instant
 import kotlin.time.Duration
-import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.material.icons.outlined.Description
-import androidx.compose.material.icons.outlined.Event
-import androidx.compose.material.icons.outlined.AttachFile
-import androidx.compose.material.icons.outlined.Schedule
-import androidx.compose.material.icons.outlined.Build
 
 @Composable
-fun showSiteAddress(site: Site) {
+fun ShowSiteAddress(site: Site) {
     // The context is read during composition so the click lambda can launch the intent later
     // without a composable call.
     val context = LocalContext.current
@@ -87,8 +79,7 @@ fun showSiteAddress(site: Site) {
 }
 
 @Composable
-fun String?.showContactName() {
-    val contactName = this
+fun ShowContactName(contactName: String?) {
     // Null and empty names hide the row. A blank name of only spaces still shows.
     if (!contactName.isNullOrEmpty()) {
         LabelItem(
@@ -101,24 +92,23 @@ fun String?.showContactName() {
 }
 
 @Composable
-fun String?.showDescription() {
-    val description = this
+fun ShowDescription(description: String?) {
     // Same rule as the contact name: hidden when null or empty, but shown when blank.
     if (!description.isNullOrEmpty()) {
         LabelItem(
             header = stringResource(R.string.common_label_site_description),
             value = description,
-            imageVector = Icons.Outlined.Description,
+            imageVector = i0.i0_2.a(),
             valueTestTag = "common_label_site_description",
         )
     }
 }
 
 @Composable
-fun String?.showClientSite(
+fun ShowClientSite(
+    siteName: String?,
     onNavigateToClientSiteScreen: () -> Unit,
 ) {
-    val siteName = this
     // Only null hides the row. An empty name still renders a clickable item with no visible value.
     siteName?.let {
         ClickableLabelItem(
@@ -131,8 +121,7 @@ fun String?.showClientSite(
 }
 
 @Composable
-fun List<WorkOrderEntry>.showEntries() {
-    val entries = this
+fun ShowEntries(entries: List<WorkOrderEntry>) {
     // Emits one row per entry, in list order. An empty list emits nothing. The list that map
     // returns is not used.
     entries.map { entry ->
@@ -145,8 +134,7 @@ fun List<WorkOrderEntry>.showEntries() {
 }
 
 @Composable
-fun Instant?.showStartDate() {
-    val startDate = this
+fun ShowStartDate(startDate: Instant?) {
     // A null start date hides the row. The full-date format comes from the shared date helpers, so
     // all date rows read alike.
     startDate?.let {
@@ -160,7 +148,7 @@ fun Instant?.showStartDate() {
 }
 
 @Composable
-fun showStatus(status: WorkOrderStatus) {
+fun ShowStatus(status: WorkOrderStatus) {
     // Status is always shown. toName must map every WorkOrderStatus to a string resource.
     LabelComponent(
         stringResource(R.string.workorder_label_status),
@@ -175,12 +163,12 @@ fun showStatus(status: WorkOrderStatus) {
 }
 
 @Composable
-fun showDescriptionSection(
+fun ShowDescriptionSection(
     workOrderDescription: String?,
     reopeningDescription: String?,
 ) {
     Surface(
-        color = MaterialTheme.colorScheme.primary,
+        color = MaterialTheme.colorScheme.f(),
     ) {
         Column(
             modifier = Modifier
@@ -195,11 +183,11 @@ fun showDescriptionSection(
                     ?: stringResource(id = R.string.common_label_workorder_empty_description)).uppercase(),
                 modifier = Modifier
                     .testTag("workorder_label_workorder_description"),
-                fontWeight = FontWeight.SemiBold,
+                fontWeight = k1.o_2.i,
                 letterSpacing = AppTextUnits.letterSpacing,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 2,
-                style = MaterialTheme.typography.titleMedium,
+                style = MaterialTheme.typography.g,
             )
 
             // Unlike the other optional texts here, a blank reopening description is hidden too,
@@ -212,7 +200,7 @@ fun showDescriptionSection(
 }
 
 @Composable
-fun showHistoryLabel(onWorkOrderHistoryPressed: () -> Unit) {
+fun ShowHistoryLabel(onWorkOrderHistoryPressed: () -> Unit) {
     // The header has no value, so the row acts only as a link to the history screen.
     ClickableLabelItem(
         modifier = Modifier.testTag("workorder_label_workorder_history"),
@@ -223,19 +211,19 @@ fun showHistoryLabel(onWorkOrderHistoryPressed: () -> Unit) {
 }
 
 @Composable
-fun showActivitySummaryButton(onClick: () -> Unit) {
+fun ShowActivitySummaryButton(onClick: () -> Unit) {
     // Menu item test tags start with "workorder_button_" and labels with "workorder_label_". UI
     // tests locate nodes by these strings, so renaming one breaks those lookups.
     MenuItem(
         modifier = Modifier.testTag("workorder_button_activity_summary"),
-        imageVector = Icons.Outlined.Event,
+        imageVector = i0.e0_2.a(),
         title = stringResource(id = R.string.activity_summary_menu),
         onClick = onClick,
     )
 }
 
 @Composable
-fun showAddTeamButton(onClick: () -> Unit) {
+fun ShowAddTeamButton(onClick: () -> Unit) {
     MenuItemWithPainter(
         modifier = Modifier.testTag("workorder_button_add_team"),
         title = stringResource(R.string.add_team_menu),
@@ -245,7 +233,7 @@ fun showAddTeamButton(onClick: () -> Unit) {
 }
 
 @Composable
-fun showRescheduleButton(onRescheduleMenuClicked: () -> Unit) {
+fun ShowRescheduleButton(onRescheduleMenuClicked: () -> Unit) {
     MenuItem(
         modifier = Modifier.testTag("workorder_button_reschedule"),
         imageVector = Icons.Filled.PendingActions,
@@ -255,7 +243,7 @@ fun showRescheduleButton(onRescheduleMenuClicked: () -> Unit) {
 }
 
 @Composable
-fun showHistoryButton(onClick: () -> Unit) {
+fun ShowHistoryButton(onClick: () -> Unit) {
     MenuItem(
         modifier = Modifier.testTag("workorder_button_workorder_history"),
         imageVector = Icons.Outlined.History,
@@ -265,7 +253,7 @@ fun showHistoryButton(onClick: () -> Unit) {
 }
 
 @Composable
-fun showAddAttachmentButton(onAddAttachmentsClicked: () -> Unit) {
+fun ShowAddAttachmentButton(onAddAttachmentsClicked: () -> Unit) {
     MenuItem(
         modifier = Modifier.testTag("workorder_button_add_attachment"),
         imageVector = Icons.Filled.AttachFile,
@@ -275,7 +263,7 @@ fun showAddAttachmentButton(onAddAttachmentsClicked: () -> Unit) {
 }
 
 @Composable
-fun showDeleteButton(onDeleteWorkOrderClicked: () -> Unit) {
+fun ShowDeleteButton(onDeleteWorkOrderClicked: () -> Unit) {
     MenuItem(
         modifier = Modifier.testTag("workorder_button_delete"),
         imageVector = Icons.Outlined.Delete,
@@ -285,7 +273,7 @@ fun showDeleteButton(onDeleteWorkOrderClicked: () -> Unit) {
 }
 
 @Composable
-fun showDuplicateButton(onDuplicateWorkOrderIconClicked: () -> Unit) {
+fun ShowDuplicateButton(onDuplicateWorkOrderIconClicked: () -> Unit) {
     MenuItem(
         modifier = Modifier.testTag("workorder_button_duplicate"),
         imageVector = Icons.Outlined.ContentCopy,
@@ -295,7 +283,7 @@ fun showDuplicateButton(onDuplicateWorkOrderIconClicked: () -> Unit) {
 }
 
 @Composable
-fun showViibeCallButton(onViibeCallClicked: () -> Unit) {
+fun ShowViibeCallButton(onViibeCallClicked: () -> Unit) {
     MenuItem(
         modifier = Modifier.testTag("workorder_button_viibe_call"),
         imageVector = Icons.Outlined.Videocam,
@@ -305,7 +293,7 @@ fun showViibeCallButton(onViibeCallClicked: () -> Unit) {
 }
 
 @Composable
-fun showViibeHistoryButton(onViibeHistoryClicked: () -> Unit) {
+fun ShowViibeHistoryButton(onViibeHistoryClicked: () -> Unit) {
     MenuItem(
         modifier = Modifier.testTag("workorder_button_viibe_history"),
         imageVector = Icons.Outlined.History,
@@ -315,7 +303,7 @@ fun showViibeHistoryButton(onViibeHistoryClicked: () -> Unit) {
 }
 
 @Composable
-fun showViibeVideoReportButton(onViibeVideoReportClicked: () -> Unit) {
+fun ShowViibeVideoReportButton(onViibeVideoReportClicked: () -> Unit) {
     MenuItem(
         modifier = Modifier.testTag("workorder_button_viibe_video_report"),
         imageVector = Icons.Outlined.VideoFile,
@@ -325,7 +313,7 @@ fun showViibeVideoReportButton(onViibeVideoReportClicked: () -> Unit) {
 }
 
 @Composable
-fun showSummaryButton(onSummaryPressed: () -> Unit) {
+fun ShowSummaryButton(onSummaryPressed: () -> Unit) {
     // A label, not a menu item. It opens the same activity summary as ShowActivitySummaryButton
     // but sits among the detail rows.
     ClickableLabelItem(
@@ -337,7 +325,7 @@ fun showSummaryButton(onSummaryPressed: () -> Unit) {
 }
 
 @Composable
-fun showAnnotations(
+fun ShowAnnotations(
     annotations: List<AnnotationEntity>,
     onNavigateToAnnotationsScreen: () -> Unit,
 ) {
@@ -354,20 +342,19 @@ fun showAnnotations(
 }
 
 @Composable
-fun Instant?.showAppointmentDate() {
-    val appointmentDate = this
+fun ShowAppointmentDate(appointmentDate: Instant?) {
     appointmentDate?.let {
         LabelItem(
             header = stringResource(R.string.common_label_site_appointment_date),
             value = it.toLocalDateTime().formatForFullDate(),
-            imageVector = Icons.Outlined.Event,
+            imageVector = i0.e0_2.a(),
             valueTestTag = "workorder_label_appointment",
         )
     }
 }
 
 @Composable
-fun showAttachments(
+fun ShowAttachments(
     attachments: List<Attachment>,
     onNavigateToAttachmentsScreen: () -> Unit,
 ) {
@@ -378,7 +365,7 @@ fun showAttachments(
             modifier = Modifier.testTag("workorder_button_attachments"),
             header = stringResource(R.string.common_label_site_attachments),
             value = attachments.size.toString(),
-            imageVector = Icons.Outlined.AttachFile,
+            imageVector = i0.h_2.a(),
             valueTestTag = "workorder_label_attachments_counter",
             onClick = onNavigateToAttachmentsScreen,
         )
@@ -386,8 +373,9 @@ fun showAttachments(
 }
 
 @Composable
-fun Instant?.showEndDate() {
-    val endDate = this
+fun ShowEndDate(
+    endDate: Instant?,
+) {
     endDate?.let {
         LabelItem(
             header = stringResource(R.string.workorder_label_end_date),
@@ -399,8 +387,7 @@ fun Instant?.showEndDate() {
 }
 
 @Composable
-fun Long?.showContract() {
-    val contract = this
+fun ShowContract(contract: Long?) {
     // The contract number prints as plain digits with no grouping, so 1234567 shows as "1234567".
     // Null hides the row.
     contract?.let { number ->
@@ -418,7 +405,7 @@ fun Long?.showContract() {
 }
 
 @Composable
-fun showClientContact(
+fun ShowClientContact(
     contactName: String,
     onNavigateToClientContactScreen: () -> Unit,
 ) {
@@ -432,8 +419,7 @@ fun showClientContact(
 }
 
 @Composable
-fun Duration?.showDuration() {
-    val duration = this
+fun ShowDuration(duration: Duration?) {
     // The localized time-unit string is passed in so the duration text follows the app language.
     // Null hides the row.
     duration?.let {
@@ -447,8 +433,7 @@ fun Duration?.showDuration() {
 }
 
 @Composable
-fun Instant?.showEarlyDate() {
-    val date = this
+fun ShowEarlyDate(date: Instant?) {
     // The date is converted before the null check. A null date hides the row without converting.
     date?.toLocalDateTime()?.let {
         // Shares its icon with the expiration date. The opposite rotations, -90 here and 90 there,
@@ -457,48 +442,47 @@ fun Instant?.showEarlyDate() {
             header = stringResource(R.string.workorder_label_early_date),
             value = it.formatForFullDate(),
             iconRotation = -90f,
-            imageVector = Icons.Outlined.Schedule,
+            imageVector = i0.o0_2.a(),
             valueTestTag = "workorder_label_early_date",
         )
     }
 }
 
 @Composable
-fun Equipment?.showAssets(
+fun ShowAssets(
+    asset: Equipment?,
     onNavigateToAssetsScreen: () -> Unit,
 ) {
-    val asset = this
     // Hidden when either the asset or its name is null. Only the name is displayed.
     asset?.name?.let {
         ClickableLabelItem(
             header = stringResource(R.string.common_label_site_assets),
             value = it,
-            imageVector = Icons.Outlined.Build,
+            imageVector = i0.G_2.a(),
             onClick = onNavigateToAssetsScreen,
         )
     }
 }
 
 @Composable
-fun Instant?.showExpirationDate() {
-    val date = this
+fun ShowExpirationDate(date: Instant?) {
     date?.let {
         // Rotated 90 degrees, the reverse of the early date's -90, on the same icon.
         LabelItem(
             header = stringResource(R.string.workorder_label_expiration_date),
             value = it.toLocalDateTime().formatForFullDate(),
             iconRotation = 90f,
-            imageVector = Icons.Outlined.Schedule,
+            imageVector = i0.o0_2.a(),
             valueTestTag = "workorder_label_expiration_date",
         )
     }
 }
 
 @Composable
-fun List<FlagLabel>.showFlags(
+fun ShowFlags(
+    flagLabels: List<FlagLabel>,
     onNavigateToFlagsScreen: () -> Unit,
 ) {
-    val flagLabels = this
     // Only the flag colors are passed, in list order. An empty list hides the whole section.
     if (flagLabels.isNotEmpty()) {
         LabelList(
@@ -513,8 +497,7 @@ fun List<FlagLabel>.showFlags(
 }
 
 @Composable
-fun String.showNumber() {
-    val num = this
+fun ShowNumber(num: String) {
     // The number is always shown and displayed as given, with no formatting.
     LabelComponent(
         stringResource(R.string.common_label_workorder_number),
@@ -529,22 +512,20 @@ fun String.showNumber() {
 }
 
 @Composable
-fun String?.showReopeningDescription() {
-    val descripton = this
+fun ShowReopeningDescription(descripton: String?) {
     // The row is hidden when the description is null or empty.
     if (!descripton.isNullOrEmpty()) {
         LabelItem(
             header = stringResource(R.string.common_label_workorder_reopening_description),
             value = descripton,
-            imageVector = Icons.Outlined.Description,
+            imageVector = i0.i0_2.a(),
             valueTestTag = "workorder_label_reopening_description",
         )
     }
 }
 
 @Composable
-fun String?.showReopeningReason() {
-    val reopeningReason = this
+fun ShowReopeningReason(reopeningReason: String?) {
     // The reason is hidden when null or empty. A blank reason still shows.
     if (!reopeningReason.isNullOrEmpty()) {
         LabelItem(
@@ -557,8 +538,7 @@ fun String?.showReopeningReason() {
 }
 
 @Composable
-fun Instant?.showScheduledDate() {
-    val date = this
+fun ShowScheduledDate(date: Instant?) {
     date?.let {
         LabelItem(
             header = stringResource(R.string.common_label_workorder_scheduled_date),

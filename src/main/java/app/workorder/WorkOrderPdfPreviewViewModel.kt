@@ -3,14 +3,14 @@ package app.workorder
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.interactors.PdfPreviewInteractor
-import app.redux.PdfPreviewState
+import app.redux.PdfAction
 import app.redux.WorkOrderState
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 class WorkOrderPdfPreviewViewModel(
     val pdfPreviewInteractor: PdfPreviewInteractor,
-    val pdfPreviewState: StateFlow<PdfPreviewState>,
+    val pdfPreviewState: StateFlow<PdfAction>,
     val workOrderState: StateFlow<WorkOrderState>,
 ) : ViewModel() {
     /**

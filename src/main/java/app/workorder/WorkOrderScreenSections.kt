@@ -18,7 +18,7 @@ import app.model.AbstractWorkOrder
 import app.model.RefList
 import app.model.RefListAssoc
 import app.model.ReportElement
-import app.model.stringResource
+import app.model.localizedString
 import app.model.workOrderDetails
 import app.parcel.MobileProperties
 import app.parcel.Permission
@@ -43,7 +43,7 @@ fun pictureRow(
     // No block is emitted for an empty attachment list, so the photos header never appears alone.
     if (attachments.isNotEmpty()) {
         CollapsibleDetailBlock(
-            header = { Text(stringResource(R.string.photos)) },
+            header = { Text(localizedString(R.string.photos)) },
             false,
             body = {
                 PictureRowContent(
@@ -117,7 +117,7 @@ fun teamBlock(
         body = {
             ClickableDetailRow(
                 Modifier.testTag("workorder_label_team_block"),
-                stringResource(R.string.team),
+                localizedString(R.string.team),
                 painterResource(id = icon),
                 { OtherTeamMembersLabel(workOrder, memberId) },
                 onNavigateToTeamScreen
@@ -226,7 +226,7 @@ fun attachmentNavigationRow(
     if (showAttachmentsList || showAnnotationsList) {
         CollapsibleDetailBlock(
             header = {
-                Text(stringResource(
+                Text(localizedString(
                     if (showAttachmentsList && showAnnotationsList) {
                         // The header follows which lists are shown: both lists, attachments only
                         // (documents) or annotations only (photos).
@@ -297,7 +297,7 @@ fun reportDetails(
                     // Shown when no child passes the filter, so a section with nothing to show
                     // still keeps its header and shows this placeholder.
                     Text(
-                        text = stringResource(R.string.no_data_entered_for_section_at_add_information),
+                        text = localizedString(R.string.no_data_entered_for_section_at_add_information),
                         color = LocalAppColors.current.secondaryText,
                         style = LocalAppTypography.current.caption
                     )

@@ -7,10 +7,10 @@ import app.model.Activity2
 import app.model.ReportElement
 import app.picker.isBoundaryNode
 import app.redux.ActivityState
-import androidx.compose.material.ModalBottomSheetState
+import g0.J2_2
 
 class WorkOrderSheetLambda(
-    private val navigator: ModalBottomSheetState,
+    private val navigator: J2_2,
     private val workOrder: AbstractWorkOrder,
     private val contact: Activity2?,
     private val sheetState: ActivityState,

@@ -19,8 +19,6 @@ import app.redux.ScreenComponents
 import app.parcel.Permission
 import app.parcel.SettingsData
 import app.util.hasRole
-import com.syvotia.mobile.pm3.R
-import app.camera.DocumentPickerHolder
 
 /**
  * Which actions appear depends on sync state. An unsynced order only offers duplicate, and only
@@ -33,7 +31,7 @@ import app.camera.DocumentPickerHolder
 fun WorkOrderTopBarContent(
     workOrder: AbstractWorkOrder,
     settings: SettingsData,
-    onEvent: (WorkOrderMessage) -> Unit,
+    onEvent: (DetailUiEvent) -> Unit,
     enabled: Boolean,
     loading: Boolean,
     bottomSheetState: SheetState,
@@ -69,7 +67,7 @@ fun WorkOrderTopBarContent(
                 loading = visible,
                 soldWorkOrder =
                     remember(onEvent, workOrder, settings) {
-                        { onEvent(WorkOrderMessage.Close) }                                // Close the work order
+                        { onEvent(DetailUiEvent.Close) }                                // Close the work order
                     },
             )
         }
@@ -82,7 +80,7 @@ fun WorkOrderTopBarContent(
                 contentDescription = stringResource(R.string.workorder_button_desc_export),
                 onClick =
                     remember(workOrder, onEvent) {
-                        { onEvent(WorkOrderMessage.Export) }                               // Export the report
+                        { onEvent(DetailUiEvent.Export) }                               // Export the report
                     },
             )
         }

@@ -1,20 +1,16 @@
 package app.workorders;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.g_2;
 
 import annotations.AnnotationsNavigationKt;
 import app.model.AnnotationEntity;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import app.redux.EagerSharingStarted;
 
 /**
  * kind 0 shows a schedule end from a modifier and a String. Any other kind shows an AnnotationCard
  * from an AnnotationEntity and extra.
  */
-public final class ActionLambda implements Function2 {
+public final class ActionLambda implements a8.p_2 {
     public final int kind;
     public final Object value;
     public final Object extra;
@@ -29,22 +25,22 @@ public final class ActionLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerObject, Object changed) {
-        Composer composer = (Composer) composerObject;
+    public final Object h(Object composerObject, Object changed) {
+        k0.j_2 composer = (k0.j_2) composerObject;
         Integer arg = (Integer) changed;
         // A kind that does not match the stored types fails with ClassCastException here, at
         // render time, not at construction.
         switch (kind) {
             case 0: {
                 arg.getClass();
-                WorkOrderItemKt.showScheduleEnd(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), (Modifier) this.value, (String) extra, composer);
-                return Unit.INSTANCE;
+                WorkOrderItemKt.showScheduleEnd(EagerSharingStarted.spreadBits(this.flags | 1), (g_2) this.value, (String) extra, composer);
+                return M7.z_2.a;
             }
             default: {
                 arg.intValue();
-                int flags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                AnnotationsNavigationKt.AnnotationCard((AnnotationEntity) this.value, (ImageVector) extra, composer, flags);
-                return Unit.INSTANCE;
+                int flags = EagerSharingStarted.spreadBits(this.flags | 1);
+                AnnotationsNavigationKt.AnnotationCard((AnnotationEntity) this.value, (K0.d_2) extra, composer, flags);
+                return M7.z_2.a;
             }
         }
     }

@@ -1,22 +1,19 @@
 package app.workorders;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.g_2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import app.redux.EagerSharingStarted;
 
 /**
  * Re-invokes showChevronIcon with the stored enabled value. The incoming Integer only has to be
  * non-null.
  */
-public final class BooleanFlagLambda implements Function2 {
-    public final Modifier modifier;
+public final class BooleanFlagLambda implements a8.p_2 {
+    public final g_2 modifier;
     public final boolean enabled;
     public final int flags;
 
-    public BooleanFlagLambda(Modifier modifier, boolean enabled, int flags) {
+    public BooleanFlagLambda(g_2 modifier, boolean enabled, int flags) {
         super();
         this.modifier = modifier;
         this.enabled = enabled;
@@ -24,11 +21,11 @@ public final class BooleanFlagLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerObject, Object changed) {
-        Composer composer = (Composer) composerObject;
+    public final Object h(Object composerObject, Object changed) {
+        k0.j_2 composer = (k0.j_2) composerObject;
         ((Integer) changed).getClass();
-        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int updatedFlags = EagerSharingStarted.spreadBits(this.flags | 1);
         WorkOrderItemKt.showChevronIcon(this.modifier, this.enabled, composer, updatedFlags);
-        return Unit.INSTANCE;
+        return M7.z_2.a;
     }
 }

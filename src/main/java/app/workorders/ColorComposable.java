@@ -1,24 +1,19 @@
 package app.workorders;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import app.redux.qe;
 
 /**
  * Runs renderDurationText again for the captured start, end, modifier and click callback. Start
  * and end are both longs, so the compiler does not check their order.
  */
-public final class ColorComposable implements Function2 {
+public final class ColorComposable implements a8.p_2 {
    public final long start;
    public final long end;
-   public final Modifier modifier;
-   public final Function0 onClick;
+   public final androidx.compose.ui.g_2 modifier;
+   public final a8.a_2 onClick;
    public final int changed;
 
-   public ColorComposable(long start, long end, Modifier modifier, Function0 onClick, int changed) {
+   public ColorComposable(long start, long end, androidx.compose.ui.g_2 modifier, a8.a_2 onClick, int changed) {
       this.start = start;
       this.end = end;
       this.modifier = modifier;
@@ -27,13 +22,13 @@ public final class ColorComposable implements Function2 {
    }
 
    @Override
-   public final Object invoke(Object composerArg, Object changedArg) {
-      Composer composer = (Composer)composerArg;
+   public final Object h(Object composerArg, Object changedArg) {
+      k0.j_2 composer = (k0.j_2)composerArg;
       ((Number)changedArg).intValue();
-      int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-      Modifier modifier = this.modifier;
-      Function0 onClick = this.onClick;
+      int flags = qe.f(this.changed | 1);
+      androidx.compose.ui.g_2 modifier = this.modifier;
+      a8.a_2 onClick = this.onClick;
       WorkOrderComposables2.renderDurationText(this.start, this.end, modifier, onClick, composer, flags);
-      return Unit.INSTANCE;
+      return M7.z_2.a;
    }
 }

@@ -3,19 +3,14 @@ package app.workorders;
 import android.content.Context;
 import app.dialog.AlertDialogState;
 import app.navigation.Screen;
-import androidx.compose.runtime.MutableState;
-import androidx.navigation.NavController;
-import androidx.navigation.NavHostController;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
-public final class ConditionalDialogAction implements Function0 {
-   public final NavHostController navController;
+public final class ConditionalDialogAction implements a8.a_2 {
+   public final q2.N_2 navController;
    public final Context context;
    public final AlertDialogState dialogState;
-   public final MutableState enabledState;
+   public final k0.s0_2 enabledState;
 
-   public ConditionalDialogAction(NavHostController navController, Context context, AlertDialogState dialogState, MutableState enabledState) {
+   public ConditionalDialogAction(q2.N_2 navController, Context context, AlertDialogState dialogState, k0.s0_2 enabledState) {
       this.navController = navController;
       this.context = context;
       this.dialogState = dialogState;
@@ -27,19 +22,19 @@ public final class ConditionalDialogAction implements Function0 {
     * title, body and confirm texts come from string resources.
     */
    @Override
-   public final Object invoke() {
+   public final Object a() {
       // The state must hold a Boolean, because unboxing a null would throw.
       if ((Boolean)this.enabledState.getValue()) {
          Screen.DewarInventory screen = new Screen.DewarInventory(false);
-         NavController.o(this.navController, screen, null, 6);
+         q2.k_2.o(this.navController, screen, null, 6);
       } else {
          Context context = this.context;
-         String titleText = context.getString(2131755938);
-         String bodyText = context.getString(2131755939);
-         String confirmText = context.getString(2131755171);
+         String titleText = B0.o_2.c(context, 2131755938);
+         String bodyText = B0.o_2.c(context, 2131755939);
+         String confirmText = B0.o_2.c(context, 2131755171);
          AlertDialogState.show$default(this.dialogState, titleText, bodyText, false, confirmText, null, null, null, 116);
       }
 
-      return Unit.INSTANCE;
+      return M7.z_2.a;
    }
 }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 import app.model.Activity2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.EagerSharingStarted;
 import java.time.LocalDate;
 import java.util.List;
 import java.util.Set;
@@ -80,8 +80,8 @@ public final class ContentLambdaWithFlags implements Function2 {
         ((Integer) changedArg).intValue();
         // Only the first word gets bit 0 forced on, so 2 becomes 3. changedExtra is spread exactly
         // as captured, so 2 stays 2.
-        int spreadBits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        int spreadBits2 = RecomposeScopeImplKt.updateChangedFlags(this.changedExtra);
+        int spreadBits = EagerSharingStarted.spreadBits(this.changed | 1);
+        int spreadBits2 = EagerSharingStarted.spreadBits(this.changedExtra);
         // The argument order must match WorkOrderList's parameters exactly. Many neighbouring
         // arguments share the type Function1, so a swap would still compile.
         WorkOrderListScreen.WorkOrderList(this.orders, this.activity, this.onItemClick, this.date, this.onOrderClick, this.onDateSelected, this.selectedItems, this.enabled, this.contentPadding, this.onPrimaryAction, this.onSecondaryAction, this.onTertiaryAction, this.listState, this.onExtraAction, this.onSelectionChange, composer, spreadBits, spreadBits2);

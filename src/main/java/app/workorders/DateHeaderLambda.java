@@ -3,7 +3,7 @@ package app.workorders;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import app.model.Order;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.EagerSharingStarted;
 import java.time.LocalDate;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -37,7 +37,7 @@ public final class DateHeaderLambda implements Function2 {
         ((Integer) changedArg).intValue();
         // Bit 0 of the captured flags is always set before spreading; for example 4 becomes 5, and
         // 5 stays 5.
-        int spreadBits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int spreadBits = EagerSharingStarted.spreadBits(this.changed | 1);
         WorkOrderComposables2.renderScheduleDates(this.modifier, this.mergeDownloadStep, this.order, this.date, composer, spreadBits);
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.workorders;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.EagerSharingStarted;
 import java.time.LocalDate;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -32,7 +32,7 @@ public final class DateIdLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // Only the first flag word gets bit 0 set; defaults is passed unchanged.
-        int spreadBits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int spreadBits = EagerSharingStarted.spreadBits(this.changed | 1);
         WorkOrderListKt.WorkOrderDateHeader(this.date, this.count, this.color, composer, spreadBits, this.defaults);
         return Unit.INSTANCE;
     }

@@ -1,24 +1,21 @@
 package app.workorders;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.g_2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.EagerSharingStarted;
 
 import java.time.LocalDateTime;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes showStartDate. Flags go last here, after the composer, while the text helpers take
  * them first.
  */
-public final class DateLambda implements Function2 {
-    public final Modifier modifier;
+public final class DateLambda implements a8.p_2 {
+    public final g_2 modifier;
     public final LocalDateTime date;
     public final int flags;
 
-    public DateLambda(Modifier modifier, LocalDateTime date, int flags) {
+    public DateLambda(g_2 modifier, LocalDateTime date, int flags) {
         super();
         this.modifier = modifier;
         this.date = date;
@@ -26,11 +23,11 @@ public final class DateLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerObject, Object changed) {
-        Composer composer = (Composer) composerObject;
+    public final Object h(Object composerObject, Object changed) {
+        k0.j_2 composer = (k0.j_2) composerObject;
         ((Integer) changed).getClass();
-        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int updatedFlags = EagerSharingStarted.spreadBits(this.flags | 1);
         WorkOrderItemKt.showStartDate(this.modifier, this.date, composer, updatedFlags);
-        return Unit.INSTANCE;
+        return M7.z_2.a;
     }
 }

@@ -5,15 +5,12 @@ import app.dialog.DismissibleDialog;
 import app.model.SortCriteria;
 import app.redux.DisplayMode;
 import java.time.LocalDate;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The kind decides the types. Kind 0 expects a DismissibleDialog target and a callback argument;
  * any other kind expects an ActivitiesViewModel and a DisplayMode.
  */
-public final class DateOrSaveHandler implements Function1 {
+public final class DateOrSaveHandler implements a8.l_2 {
    // 0: close the dialog and pass on the sort criteria, otherwise: load the history of the week
    public final int kind;
    public final Object target;
@@ -26,19 +23,19 @@ public final class DateOrSaveHandler implements Function1 {
    }
 
    @Override
-   public final Object invoke(Object value) {
+   public final Object j(Object value) {
       switch(this.kind) {
       case 0:
          SortCriteria criteria = (SortCriteria)value;
-         Intrinsics.f(criteria, "it");
+         b8.l_2.f(criteria, "it");
          ((DismissibleDialog)this.target).dismiss();
-         ((Function1)this.argument).j(criteria);
-         return Unit.INSTANCE;
+         ((a8.l_2)this.argument).j(criteria);
+         return M7.z_2.a;
       default:
          LocalDate firstDay = (LocalDate)value;
-         Intrinsics.checkNotNullParameter(firstDay, "firstDayOfNewWeek");
+         b8.l_2.f(firstDay, "firstDayOfNewWeek");
          ((ActivitiesViewModel)this.target).fetchHistory((DisplayMode)this.argument, firstDay);
-         return Unit.INSTANCE;
+         return M7.z_2.a;
       }
    }
 }

@@ -1,24 +1,21 @@
 package app.workorders;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.g_2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.EagerSharingStarted;
 
 import java.time.LocalDateTime;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes showCompletionDate with the stored modifier and date-time. The stored flags, with the
  * low bit forced on, replace the incoming Integer, which only has to be non-null.
  */
-public final class DateTimeEventLambda implements Function2 {
-    public final Modifier modifier;
+public final class DateTimeEventLambda implements a8.p_2 {
+    public final g_2 modifier;
     public final LocalDateTime dateTime;
     public final int flags;
 
-    public DateTimeEventLambda(Modifier modifier, LocalDateTime dateTime, int flags) {
+    public DateTimeEventLambda(g_2 modifier, LocalDateTime dateTime, int flags) {
         super();
         this.modifier = modifier;
         this.dateTime = dateTime;
@@ -26,11 +23,11 @@ public final class DateTimeEventLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerObject, Object changed) {
-        Composer composer = (Composer) composerObject;
+    public final Object h(Object composerObject, Object changed) {
+        k0.j_2 composer = (k0.j_2) composerObject;
         ((Integer) changed).getClass();
-        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int updatedFlags = EagerSharingStarted.spreadBits(this.flags | 1);
         WorkOrderItemKt.showCompletionDate(this.modifier, this.dateTime, composer, updatedFlags);
-        return Unit.INSTANCE;
+        return M7.z_2.a;
     }
 }

@@ -1,20 +1,17 @@
 package app.workorders;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.g_2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.EagerSharingStarted;
 
 import java.time.LocalDateTime;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
-public final class DateTimeFlagLambda implements Function2 {
-    public final Modifier modifier;
+public final class DateTimeFlagLambda implements a8.p_2 {
+    public final g_2 modifier;
     public final LocalDateTime dateTime;
     public final int flags;
 
-    public DateTimeFlagLambda(Modifier modifier, LocalDateTime dateTime, int flags) {
+    public DateTimeFlagLambda(g_2 modifier, LocalDateTime dateTime, int flags) {
         super();
         this.modifier = modifier;
         this.dateTime = dateTime;
@@ -26,11 +23,11 @@ public final class DateTimeFlagLambda implements Function2 {
      * as a null check, and the stored flags are used with the low bit forced on.
      */
     @Override
-    public final Object invoke(Object composerObject, Object changed) {
-        Composer composer = (Composer) composerObject;
+    public final Object h(Object composerObject, Object changed) {
+        k0.j_2 composer = (k0.j_2) composerObject;
         ((Integer) changed).getClass();
-        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int updatedFlags = EagerSharingStarted.spreadBits(this.flags | 1);
         WorkOrderItemKt.showAppointmentDate(this.modifier, this.dateTime, composer, updatedFlags);
-        return Unit.INSTANCE;
+        return M7.z_2.a;
     }
 }

@@ -1,25 +1,22 @@
 package app.workorders;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.g_2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.EagerSharingStarted;
 
 import java.time.LocalDateTime;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes showScheduleRange with the stored modifier, date-time and timestamp. Both time values
  * are forwarded untouched, and neither is derived from the other.
  */
-public final class DateTimeLambda implements Function2 {
-    public final Modifier modifier;
+public final class DateTimeLambda implements a8.p_2 {
+    public final g_2 modifier;
     public final LocalDateTime dateTime;
     public final long timestamp;
     public final int flags;
 
-    public DateTimeLambda(Modifier modifier, LocalDateTime dateTime, long timestamp, int flags) {
+    public DateTimeLambda(g_2 modifier, LocalDateTime dateTime, long timestamp, int flags) {
         super();
         this.modifier = modifier;
         this.dateTime = dateTime;
@@ -28,12 +25,12 @@ public final class DateTimeLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerObject, Object changed) {
-        Composer composer = (Composer) composerObject;
+    public final Object h(Object composerObject, Object changed) {
+        k0.j_2 composer = (k0.j_2) composerObject;
         ((Integer) changed).getClass();
 
-        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int updatedFlags = EagerSharingStarted.spreadBits(this.flags | 1);
         WorkOrderItemKt.showScheduleRange(this.modifier, this.dateTime, this.timestamp, composer, updatedFlags);
-        return Unit.INSTANCE;
+        return M7.z_2.a;
     }
 }

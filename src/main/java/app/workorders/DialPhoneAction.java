@@ -7,23 +7,14 @@ import app.model.Contact;
 import app.model.WorkOrderUtilsKt;
 import app.workorder.ContactUi;
 import java.util.List;
-import androidx.compose.material.ModalBottomSheetState;
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
 
-public final class DialPhoneAction implements Function1 {
+public final class DialPhoneAction implements a8.l_2 {
    public final Context context;
-   public final CoroutineScope scope;
-   public final MutableState selectedWorkOrder;
-   public final ModalBottomSheetState sheetState;
+   public final q8.f_2 scope;
+   public final k0.s0_2 selectedWorkOrder;
+   public final g0.J2_2 sheetState;
 
-   public DialPhoneAction(Context context, CoroutineScope scope, MutableState selectedWorkOrder, ModalBottomSheetState sheetState) {
+   public DialPhoneAction(Context context, q8.f_2 scope, k0.s0_2 selectedWorkOrder, g0.J2_2 sheetState) {
       this.context = context;
       this.scope = scope;
       this.selectedWorkOrder = selectedWorkOrder;
@@ -31,9 +22,9 @@ public final class DialPhoneAction implements Function1 {
    }
 
    @Override
-   public final Object invoke(Object value) {
+   public final Object j(Object value) {
       AbstractWorkOrder workOrder = (AbstractWorkOrder)value;
-      Intrinsics.checkNotNullParameter(workOrder, "wo");
+      b8.l_2.f(workOrder, "wo");
       // Exactly one contact dials straight away. Zero contacts and several contacts both fall
       // through to the selection sheet.
       List contacts = WorkOrderUtilsKt.parseAttachments(workOrder);
@@ -47,9 +38,9 @@ public final class DialPhoneAction implements Function1 {
          this.selectedWorkOrder.setValue(workOrder);
          // The work order is stored before the effect is launched on the scope.
          WorkOrdersLaunchedEffect effect = new WorkOrdersLaunchedEffect(null, this.sheetState);
-         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, effect);
+         l8.f_2.b(this.scope, null, null, effect, 3);
       }
 
-      return Unit.INSTANCE;
+      return M7.z_2.a;
    }
 }

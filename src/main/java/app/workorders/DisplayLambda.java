@@ -1,21 +1,17 @@
 package app.workorders;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.navigation.NavHostController;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import app.redux.EagerSharingStarted;
 
 /**
  * Re-invokes PlanningScreen. Despite its name, the sortCriteria field holds the
  * WorkOrdersViewModel and is passed in that slot.
  */
-public final class DisplayLambda implements Function2 {
-    public final NavHostController state;
+public final class DisplayLambda implements a8.p_2 {
+    public final q2.N_2 state;
     public final WorkOrdersViewModel sortCriteria;
     public final int flags;
 
-    public DisplayLambda(NavHostController state, WorkOrdersViewModel sortCriteria, int flags) {
+    public DisplayLambda(q2.N_2 state, WorkOrdersViewModel sortCriteria, int flags) {
         super();
         this.state = state;
         this.sortCriteria = sortCriteria;
@@ -23,11 +19,11 @@ public final class DisplayLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerObject, Object changed) {
-        Composer composer = (Composer) composerObject;
+    public final Object h(Object composerObject, Object changed) {
+        k0.j_2 composer = (k0.j_2) composerObject;
         ((Integer) changed).getClass();
-        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int updatedFlags = EagerSharingStarted.spreadBits(this.flags | 1);
         PlanningScreenKt.PlanningScreen(this.state, this.sortCriteria, composer, updatedFlags);
-        return Unit.INSTANCE;
+        return M7.z_2.a;
     }
 }

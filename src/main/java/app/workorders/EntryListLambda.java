@@ -3,7 +3,7 @@ package app.workorders;
 import androidx.compose.runtime.Composer;
 import app.model.Activity2;
 import app.model.ServiceOrderListItem;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.EagerSharingStarted;
 import java.time.LocalDate;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -56,7 +56,7 @@ public final class EntryListLambda implements Function2 {
         ((Integer) changedArg).intValue();
         // Bit 0 is forced on before spreading, so 0 becomes 1 and 6 becomes 7; an odd value is
         // left as is.
-        int spreadBits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int spreadBits = EagerSharingStarted.spreadBits(this.changed | 1);
         SwipeableWorkOrderItemKt.SwipeableWorkOrderItem(this.listItem, this.activity, this.onItemClick, this.mergeDownloadStep, this.position, this.date, this.onPrimaryAction, this.onSecondaryAction, this.onTertiaryAction, composer, spreadBits);
         return Unit.INSTANCE;
     }

@@ -2,16 +2,13 @@ package app.workorders;
 
 import app.model.Order;
 import app.model.WorkOrderStatus;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import app.redux.qe;
 
 /**
  * Runs renderTitle again with the captured position placed between order and status. Flags are the
  * captured changed value with bit 0 set.
  */
-public final class ListComposable implements Function2 {
+public final class ListComposable implements a8.p_2 {
    public final SummaryItems summaryItems;
    public final Order order;
    public final int position;
@@ -27,11 +24,11 @@ public final class ListComposable implements Function2 {
    }
 
    @Override
-   public final Object invoke(Object composerArg, Object changedArg) {
-      Composer composer = (Composer)composerArg;
+   public final Object h(Object composerArg, Object changedArg) {
+      k0.j_2 composer = (k0.j_2)composerArg;
       ((Number)changedArg).intValue();
-      int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+      int flags = qe.f(this.changed | 1);
       WorkOrderComposables2.renderTitle(this.summaryItems, this.order, this.position, this.status, composer, flags);
-      return Unit.INSTANCE;
+      return M7.z_2.a;
    }
 }

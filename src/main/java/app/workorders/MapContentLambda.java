@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 import app.model.Activity2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.EagerSharingStarted;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -60,7 +60,7 @@ public final class MapContentLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // Bit 0 is set on the captured flags before they are passed on; for example 8 becomes 9.
-        int spreadBits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int spreadBits = EagerSharingStarted.spreadBits(this.changed | 1);
         WorkOrderListKt.WorkOrderList(this.ordersByDate, this.activity, this.contentPadding, this.onItemClick, this.onOrderClick, this.onPrimaryAction, this.onSecondaryAction, this.listState, this.onTertiaryAction, this.onExtraAction, composer, spreadBits);
         return Unit.INSTANCE;
     }

@@ -1,26 +1,21 @@
 package app.workorders;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.g_2;
 
 import app.model.AbstractWorkOrder;
 import app.navigation.SynchronizationStateBannerKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import app.redux.SynchronizationState;
+import app.redux.EagerSharingStarted;
+import app.redux.IntChoice;
 import app.tree.visit.ComposeComponentsKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
 /**
  * One class covers three calls, chosen by mode: 0 shows an order status, 1 a synchronization
  * banner, and 2 or any other value a titled container.
  */
-public final class MultiModeLambda implements Function2 {
+public final class MultiModeLambda implements a8.p_2 {
 
     public final int mode;
-    public final Modifier modifier;
+    public final g_2 modifier;
     public final Object payload;
 
     public final Object extra;
@@ -30,7 +25,7 @@ public final class MultiModeLambda implements Function2 {
      * Mode numbers follow the call, not the constructor order: this constructor sets 0, the next
      * one 2, and the last one 1.
      */
-    public MultiModeLambda(Modifier modifier, AbstractWorkOrder order, String text, int flags) {
+    public MultiModeLambda(g_2 modifier, AbstractWorkOrder order, String text, int flags) {
         super();
         mode = 0;
         this.modifier = modifier;
@@ -42,7 +37,7 @@ public final class MultiModeLambda implements Function2 {
     /**
      * As in mode 0, the String goes into extra, and payload holds the content.
      */
-    public MultiModeLambda(Modifier modifier, String title, ComposableLambdaImpl content, int flags) {
+    public MultiModeLambda(g_2 modifier, String title, s0.a_2 content, int flags) {
         super();
         mode = 2;
         this.modifier = modifier;
@@ -55,7 +50,7 @@ public final class MultiModeLambda implements Function2 {
      * Mode 1 stores the choice in payload and the action in extra, so extra is not always a
      * String.
      */
-    public MultiModeLambda(SynchronizationState choice, Modifier modifier, Function0 action, int flags) {
+    public MultiModeLambda(IntChoice choice, g_2 modifier, a8.a_2 action, int flags) {
         super();
         mode = 1;
         payload = choice;
@@ -65,33 +60,33 @@ public final class MultiModeLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerObject, Object changed) {
-        Composer composer = (Composer) composerObject;
+    public final Object h(Object composerObject, Object changed) {
+        k0.j_2 composer = (k0.j_2) composerObject;
         Integer arg = (Integer) changed;
         switch (mode) {
             case 0: {
                 arg.intValue();
-                int flags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                int flags = EagerSharingStarted.spreadBits(this.flags | 1);
                 WorkOrderItemKt.showOrderStatus(this.modifier, (AbstractWorkOrder) this.payload, (String) this.extra, composer, flags);
-                return Unit.INSTANCE;
+                return M7.z_2.a;
             }
             case 1: {
                 arg.getClass();
-                int flags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                SynchronizationState choice = (SynchronizationState) payload;
-                Modifier modifier = this.modifier;
-                Function0 action = (Function0) this.extra;
+                int flags = EagerSharingStarted.spreadBits(this.flags | 1);
+                IntChoice choice = (IntChoice) payload;
+                g_2 modifier = this.modifier;
+                a8.a_2 action = (a8.a_2) this.extra;
                 SynchronizationStateBannerKt.SynchronizationStateBanner(choice, modifier, action, composer, flags);
-                return Unit.INSTANCE;
+                return M7.z_2.a;
             }
             default: {
                 arg.getClass();
-                int flags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                Modifier modifier = this.modifier;
+                int flags = EagerSharingStarted.spreadBits(this.flags | 1);
+                g_2 modifier = this.modifier;
                 String extra = (String) this.extra;
-                ComposableLambdaImpl payload = (ComposableLambdaImpl) this.payload;
+                s0.a_2 payload = (s0.a_2) this.payload;
                 ComposeComponentsKt.titledContainer(modifier, extra, payload, composer, flags);
-                return Unit.INSTANCE;
+                return M7.z_2.a;
             }
         }
     }

@@ -1,23 +1,20 @@
 package app.workorders;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.g_2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import app.redux.EagerSharingStarted;
 
 /**
  * date is a boxed Long and is forwarded to showBadge as is, so a null date reaches it unchanged.
  * The incoming Integer must not be null.
  */
-public final class OptionalDateLambda implements Function2 {
-    public final Modifier modifier;
+public final class OptionalDateLambda implements a8.p_2 {
+    public final g_2 modifier;
     public final Long date;
     public final boolean enabled;
     public final int flags;
 
-    public OptionalDateLambda(Modifier modifier, Long date, boolean enabled, int flags) {
+    public OptionalDateLambda(g_2 modifier, Long date, boolean enabled, int flags) {
         super();
         this.modifier = modifier;
         this.date = date;
@@ -26,11 +23,11 @@ public final class OptionalDateLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerObject, Object changed) {
-        Composer composer = (Composer) composerObject;
+    public final Object h(Object composerObject, Object changed) {
+        k0.j_2 composer = (k0.j_2) composerObject;
         ((Integer) changed).getClass();
-        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int updatedFlags = EagerSharingStarted.spreadBits(this.flags | 1);
         WorkOrderItemKt.showBadge(this.modifier, this.date, this.enabled, composer, updatedFlags);
-        return Unit.INSTANCE;
+        return M7.z_2.a;
     }
 }

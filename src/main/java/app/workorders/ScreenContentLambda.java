@@ -2,7 +2,7 @@ package app.workorders;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.EagerSharingStarted;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -23,7 +23,7 @@ public final class ScreenContentLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // The captured flags get bit 0 set before spreading; for example 0 becomes 1.
-        ServiceOrderDivider.ServiceOrderDivider(this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        ServiceOrderDivider.ServiceOrderDivider(this.modifier, composer, EagerSharingStarted.spreadBits(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,20 +1,14 @@
 package app.workorders;
 
-import androidx.compose.ui.semantics.SemanticsProperties_androidKt;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Applies d1.z_2.a to the semantics receiver and does nothing else.
  */
-public final class SemanticsAction implements Function1 {
+public final class SemanticsAction implements a8.l_2 {
    @Override
-   public final Object invoke(Object value) {
-      SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver)value;
-      Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-      SemanticsProperties_androidKt.a(semantics);
-      return Unit.INSTANCE;
+   public final Object j(Object value) {
+      d1.C_2 semantics = (d1.C_2)value;
+      b8.l_2.f(semantics, "$this$semantics");
+      d1.z_2.a(semantics);
+      return M7.z_2.a;
    }
 }

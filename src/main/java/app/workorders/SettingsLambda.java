@@ -1,16 +1,12 @@
 package app.workorders;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.navigation.NavHostController;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import app.redux.EagerSharingStarted;
 
-public final class SettingsLambda implements Function2 {
-    public final NavHostController state;
+public final class SettingsLambda implements a8.p_2 {
+    public final q2.N_2 state;
     public final int flags;
 
-    public SettingsLambda(NavHostController state, int flags) {
+    public SettingsLambda(q2.N_2 state, int flags) {
         super();
         this.state = state;
         this.flags = flags;
@@ -21,12 +17,12 @@ public final class SettingsLambda implements Function2 {
      * stored flags with the low bit forced on.
      */
     @Override
-    public final Object invoke(Object composerObject, Object changed) {
-        Composer composer = (Composer) composerObject;
+    public final Object h(Object composerObject, Object changed) {
+        k0.j_2 composer = (k0.j_2) composerObject;
         ((Integer) changed).intValue();
 
-        int flags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int flags = EagerSharingStarted.spreadBits(this.flags | 1);
         PlanningScreenKt.PlanningRoute(this.state, composer, flags);
-        return Unit.INSTANCE;
+        return M7.z_2.a;
     }
 }

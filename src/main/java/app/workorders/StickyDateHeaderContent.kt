@@ -22,6 +22,6 @@ internal fun StickyDateHeaderContent(
     WorkOrderDateHeader(
         selectedDate = date,
         count = count,
-        backgroundColor = MaterialTheme.colors.a()
+        backgroundColor = MaterialTheme.colors.background
     )
 }

@@ -12,6 +12,8 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ContactPhone
+import androidx.compose.material.icons.filled.Navigation
+import androidx.compose.material.icons.outlined.Delete
 import androidx.compose.material.rememberSwipeableState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -24,8 +26,8 @@ import app.calendar.theme.calendarDateBackground
 import app.model.Activity
 import app.model.OrderListItem
 import app.model.ServiceOrderListItem
-import app.model.ServiceOrder as ServiceOrderModel
-import app.model.Order as WorkOrderModel
+import app.model.ServiceOrderModel
+import app.model.AbstractWorkOrder as WorkOrderModel
 import app.model.isOfflineWorkOrderAddedAnswerPad
 import app.model.stringResource
 import app.ui.components2.SwipeState
@@ -151,7 +153,7 @@ private fun SwipeActionButtons(
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             Icon(
-                imageVector = h0.y_2.a(),
+                imageVector = Icons.Filled.Navigation,
                 modifier = Modifier.align(Alignment.CenterHorizontally),
                 tint = MaterialTheme.colors.primary
             )
@@ -192,7 +194,7 @@ private fun DeleteSwipeActionButton(
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             Icon(
-                imageVector = i0.t_2.a(),
+                imageVector = Icons.Outlined.Delete,
                 modifier = Modifier.align(Alignment.CenterHorizontally),
                 tint = color
             )

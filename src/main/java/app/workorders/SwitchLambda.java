@@ -1,20 +1,16 @@
 package app.workorders;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.g_2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.EagerSharingStarted;
 import app.serviceorder.workorderlist.WorkOrderListUiState;
 import app.serviceorder.workorderlist.WorkOrderScreensKt;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
 /**
  * kind 0 means value is a modifier and extra a String for showType. Any other kind means value is
  * a WorkOrderListUiState and extra a callback for showServiceOrderContent.
  */
-public final class SwitchLambda implements Function2 {
+public final class SwitchLambda implements a8.p_2 {
     public final int kind;
     public final Object value;
     public final Object extra;
@@ -29,8 +25,8 @@ public final class SwitchLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerObject, Object changed) {
-        Composer composer = (Composer) composerObject;
+    public final Object h(Object composerObject, Object changed) {
+        k0.j_2 composer = (k0.j_2) composerObject;
         Integer arg = (Integer) changed;
 
         // Nothing checks the casts at construction, so a kind that doesn't match value and extra
@@ -38,14 +34,14 @@ public final class SwitchLambda implements Function2 {
         switch (kind) {
             case 0: {
                 arg.getClass();
-                WorkOrderItemKt.showType(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), (Modifier) this.value, (String) this.extra, composer);
-                return Unit.INSTANCE;
+                WorkOrderItemKt.showType(EagerSharingStarted.spreadBits(this.flags | 1), (g_2) this.value, (String) this.extra, composer);
+                return M7.z_2.a;
             }
             default: {
                 arg.intValue();
-                int flags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                WorkOrderScreensKt.showServiceOrderContent((WorkOrderListUiState) this.value, (Function1) this.extra, composer, flags);
-                return Unit.INSTANCE;
+                int flags = EagerSharingStarted.spreadBits(this.flags | 1);
+                WorkOrderScreensKt.showServiceOrderContent((WorkOrderListUiState) this.value, (a8.l_2) this.extra, composer, flags);
+                return M7.z_2.a;
             }
         }
     }

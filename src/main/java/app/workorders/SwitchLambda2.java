@@ -3,7 +3,7 @@ package app.workorders;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import app.actions.TechnicianScreens;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.EagerSharingStarted;
 import java.time.LocalDateTime;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -39,12 +39,12 @@ public final class SwitchLambda2 implements Function2 {
                 num.intValue();
                 // Kind 0 expects a Modifier and a LocalDateTime; any other types fail with
                 // ClassCastException.
-                WorkOrderItemKt.showEarlyDate((Modifier) this.first, (LocalDateTime) this.second, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                WorkOrderItemKt.showEarlyDate((Modifier) this.first, (LocalDateTime) this.second, composer, EagerSharingStarted.spreadBits(this.changed | 1));
                 return Unit.INSTANCE;
             default:
                 num.intValue();
                 // All other kinds expect two Strings.
-                TechnicianScreens.profileHeader((String) this.first, (String) this.second, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                TechnicianScreens.profileHeader((String) this.first, (String) this.second, composer, EagerSharingStarted.spreadBits(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -2,7 +2,7 @@ package app.workorders;
 
 import androidx.compose.runtime.Composer;
 import app.model.ServiceOrder;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.EagerSharingStarted;
 import java.time.LocalDate;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -49,7 +49,7 @@ public final class TaskListLambda implements Function2 {
         ((Integer) changedArg).intValue();
         // Bit 0 is always set; for example 2 becomes 3. The result goes last in the call, after
         // the composer.
-        int spreadBits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int spreadBits = EagerSharingStarted.spreadBits(this.changed | 1);
         SwipeableWorkOrderItemKt.SwipeableServiceOrderItem(this.serviceOrder, this.onItemClick, this.mergeDownloadStep, this.position, this.date, this.onPrimaryAction, this.onSecondaryAction, this.onTertiaryAction, composer, spreadBits);
         return Unit.INSTANCE;
     }

@@ -1,18 +1,15 @@
 package app.workorders;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.g_2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import app.redux.EagerSharingStarted;
 
-public final class TextFieldLambda implements Function2 {
+public final class TextFieldLambda implements a8.p_2 {
     public final int flags;
-    public final Modifier modifier;
+    public final g_2 modifier;
     public final String text;
 
-    public TextFieldLambda(int flags, Modifier modifier, String text) {
+    public TextFieldLambda(int flags, g_2 modifier, String text) {
         super();
         this.flags = flags;
         this.modifier = modifier;
@@ -24,12 +21,12 @@ public final class TextFieldLambda implements Function2 {
      * stored flags with bit 0 set.
      */
     @Override
-    public final Object invoke(Object composerObject, Object changed) {
-        Composer composer = (Composer) composerObject;
+    public final Object h(Object composerObject, Object changed) {
+        k0.j_2 composer = (k0.j_2) composerObject;
         ((Integer) changed).getClass();
 
-        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int updatedFlags = EagerSharingStarted.spreadBits(this.flags | 1);
         WorkOrderItemKt.showDescription(updatedFlags, this.modifier, this.text, composer);
-        return Unit.INSTANCE;
+        return M7.z_2.a;
     }
 }

@@ -1,22 +1,19 @@
 package app.workorders;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.g_2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import app.redux.EagerSharingStarted;
 
 /**
  * Re-invokes showEquipmentName with the stored arguments. The passed Integer is ignored apart from
  * throwing on null.
  */
-public final class TextLambda implements Function2 {
-    public final Modifier modifier;
+public final class TextLambda implements a8.p_2 {
+    public final g_2 modifier;
     public final String text;
     public final int flags;
 
-    public TextLambda(int flags, Modifier modifier, String text) {
+    public TextLambda(int flags, g_2 modifier, String text) {
         super();
         this.modifier = modifier;
         this.text = text;
@@ -24,10 +21,10 @@ public final class TextLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerObject, Object changed) {
-        Composer composer = (Composer) composerObject;
+    public final Object h(Object composerObject, Object changed) {
+        k0.j_2 composer = (k0.j_2) composerObject;
         ((Integer) changed).getClass();
-        WorkOrderItemKt.showEquipmentName(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.modifier, this.text, composer);
-        return Unit.INSTANCE;
+        WorkOrderItemKt.showEquipmentName(EagerSharingStarted.spreadBits(this.flags | 1), this.modifier, this.text, composer);
+        return M7.z_2.a;
     }
 }

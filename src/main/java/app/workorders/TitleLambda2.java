@@ -2,7 +2,7 @@ package app.workorders;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.EagerSharingStarted;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -26,7 +26,7 @@ public final class TitleLambda2 implements Function2 {
         ((Integer) changedArg).intValue();
         // Here the spread flags come first and the composer last, unlike the other lambdas in this
         // package.
-        WorkOrderItemKt.showSiteCity(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.modifier, this.text, composer);
+        WorkOrderItemKt.showSiteCity(EagerSharingStarted.spreadBits(this.changed | 1), this.modifier, this.text, composer);
         return Unit.INSTANCE;
     }
 }

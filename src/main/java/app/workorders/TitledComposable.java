@@ -1,28 +1,24 @@
 package app.workorders;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import app.redux.qe;
 
-public final class TitledComposable implements Function2 {
-   public final Modifier modifier;
+public final class TitledComposable implements a8.p_2 {
+   public final androidx.compose.ui.g_2 modifier;
    public final String text;
    public final int changed;
 
-   public TitledComposable(int changed, Modifier modifier, String text) {
+   public TitledComposable(int changed, androidx.compose.ui.g_2 modifier, String text) {
       this.modifier = modifier;
       this.text = text;
       this.changed = changed;
    }
 
    @Override
-   public final Object invoke(Object composerArg, Object changedArg) {
-      Composer composer = (Composer)composerArg;
+   public final Object h(Object composerArg, Object changedArg) {
+      k0.j_2 composer = (k0.j_2)composerArg;
       ((Number)changedArg).intValue();
       // Unlike the sibling wrappers, showSiteName takes the flags first and the composer last.
-      WorkOrderItemKt.showSiteName(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.modifier, this.text, composer);
-      return Unit.INSTANCE;
+      WorkOrderItemKt.showSiteName(qe.f(this.changed | 1), this.modifier, this.text, composer);
+      return M7.z_2.a;
    }
 }

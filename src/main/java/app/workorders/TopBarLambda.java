@@ -2,7 +2,7 @@ package app.workorders;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.EagerSharingStarted;
 import app.redux.WorkOrderState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -26,7 +26,7 @@ public final class TopBarLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // Bit 0 of the captured flags is forced on before spreading, so 0 becomes 1.
-        WorkOrderStatusKt.WorkOrderStatus(this.modifier, this.state, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        WorkOrderStatusKt.WorkOrderStatus(this.modifier, this.state, composer, EagerSharingStarted.spreadBits(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,32 +1,28 @@
 package app.workorders;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import app.redux.qe;
 
 /**
  * Runs showDistance again for the captured distance. Flags are the captured changed value with its
  * lowest bit set, passed through qe.f.
  */
-public final class WeightedComposable implements Function2 {
-   public final Modifier modifier;
+public final class WeightedComposable implements a8.p_2 {
+   public final androidx.compose.ui.g_2 modifier;
    public final double distance;
    public final int changed;
 
-   public WeightedComposable(Modifier modifier, double distance, int changed) {
+   public WeightedComposable(androidx.compose.ui.g_2 modifier, double distance, int changed) {
       this.modifier = modifier;
       this.distance = distance;
       this.changed = changed;
    }
 
    @Override
-   public final Object invoke(Object composerArg, Object changedArg) {
-      Composer composer = (Composer)composerArg;
+   public final Object h(Object composerArg, Object changedArg) {
+      k0.j_2 composer = (k0.j_2)composerArg;
       ((Number)changedArg).intValue();
-      int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+      int flags = qe.f(this.changed | 1);
       WorkOrderItemKt.showDistance(this.modifier, this.distance, composer, flags);
-      return Unit.INSTANCE;
+      return M7.z_2.a;
    }
 }

@@ -1,5 +1,3 @@
-@file:JvmName("WorkOrderItemKt")
-
 package app.workorders
 
 import android.icu.text.MeasureFormat
@@ -32,12 +30,12 @@ import androidx.compose.ui.text.style.BaselineShift
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
-import com.syvotia.mobile.pm3.app.LocalSettings
+import app.LocalSettings
 import app.R
 import app.model.AbstractWorkOrder
 import app.model.FlagLabel
-import app.model.ServiceOrder as ServiceOrderModel
-import app.model.Order as WorkOrderModel
+import app.model.ServiceOrderModel
+import app.model.WorkOrderModel
 import app.parcel.DetailSummary
 import app.parcel.ScheduleLabel
 import app.parcel.TaggedValue

@@ -39,7 +39,7 @@ fun WorkOrderDateHeader(
 ) {
     // Today's date is highlighted, other dates use the secondary text color
     val textColor = if (selectedDate == LocalDate.now()) {
-        MaterialTheme.colors.f()
+        MaterialTheme.colors.primary
     } else {
         secondaryTextColor()
     }

@@ -19,7 +19,7 @@ import app.model.Activity2
 import app.model.ListUtil
 import app.model.Order
 import app.model.ServiceOrderListItem
-import app.model.Order as WorkOrderModel
+import app.model.WorkOrderModel
 import app.workorders.map.WorkOrderMapView
 import java.time.LocalDate
 

@@ -1,6 +1,6 @@
 package app.workorders
 
-import androidx.compose.foundation.layout.BoxScopeInstance
+import androidx.compose.foundation.layout.c_2
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -34,7 +34,7 @@ fun WorkOrderStatus(
     }
     // isBillable is also passed to showAlertToast, alongside the status text and color chosen
     // above.
-    with(BoxScopeInstance.a) {
+    with(c_2.a) {
         showAlertToast(
             modifier,
             isBillable,

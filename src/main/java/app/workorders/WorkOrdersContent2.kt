@@ -10,9 +10,9 @@ import app.dialog.AlertDialogState
 import app.model.AbstractWorkOrder
 import app.model.Activity2
 import app.model.SortCriteria
-import app.model.Order as WorkOrderModel
+import app.model.WorkOrderModel
 import app.redux.WorkOrdersDisplayMode
-import androidx.compose.material.ModalBottomSheetState
+import g0.J2_2
 import java.time.LocalDate
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -31,7 +31,7 @@ fun WorkOrdersContent2(
     activity: Activity2,
     context: Context,
     scope: CoroutineScope,
-    sheetState: ModalBottomSheetState,
+    sheetState: J2_2,
     dialogState: AlertDialogState,
     measurePolicy: W.E_2,
     summaryTitle: SummaryItems,

@@ -14,13 +14,13 @@ import app.dialogs.LocalAlertDialogState
 import app.model.AbstractWorkOrder
 import app.model.Activity2
 import app.model.SortCriteria
-import app.model.Order as WorkOrderModel
+import app.model.WorkOrderModel
 import app.redux.WorkOrderStatusInfo
 import app.redux.WorkOrdersDisplayMode
 import app.settings.WorkOrdersFilters
 import app.settings.WorkOrdersSettings
-import androidx.compose.material.SnackbarHostState
-import androidx.compose.material.ModalBottomSheetState
+import g0.E3_2
+import g0.J2_2
 import java.time.LocalDate
 import kotlinx.coroutines.CoroutineScope
 
@@ -31,7 +31,7 @@ import kotlinx.coroutines.CoroutineScope
 @Composable
 fun WorkOrdersListContent2(
     canSwipe: Boolean,
-    sheetState: ModalBottomSheetState,
+    sheetState: J2_2,
     selectedOrder: MutableState<AbstractWorkOrder?>,
     loading: MutableState<Boolean>,
     settings: WorkOrdersSettings,
@@ -46,7 +46,7 @@ fun WorkOrdersListContent2(
     headerState: MutableState<*>,
     pageIndex: Int,
     measurePolicy: W.E_2,
-    hostState: SnackbarHostState,
+    hostState: E3_2,
     compact: Boolean,
     density: s1.b_2,
     menuExpanded: MutableState<Boolean>,

@@ -1,16 +1,13 @@
 package app.workorders;
 
 import app.model.Order;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import app.redux.qe;
 
 /**
  * Runs renderWorkOrderList again for the captured summary items and order, without a modifier.
  * Flags set bit 0 of the captured changed value.
  */
-public final class ZoneActionComposable implements Function2 {
+public final class ZoneActionComposable implements a8.p_2 {
    public final SummaryItems summaryItems;
    public final Order order;
    public final int changed;
@@ -22,11 +19,11 @@ public final class ZoneActionComposable implements Function2 {
    }
 
    @Override
-   public final Object invoke(Object composerArg, Object changedArg) {
-      Composer composer = (Composer)composerArg;
+   public final Object h(Object composerArg, Object changedArg) {
+      k0.j_2 composer = (k0.j_2)composerArg;
       ((Number)changedArg).intValue();
-      int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+      int flags = qe.f(this.changed | 1);
       WorkOrderComposables2.renderWorkOrderList(this.summaryItems, this.order, composer, flags);
-      return Unit.INSTANCE;
+      return M7.z_2.a;
    }
 }

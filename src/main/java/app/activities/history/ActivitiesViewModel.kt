@@ -3,7 +3,7 @@ package app.activities.history
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.interactors.DeclaredActivityInteractor
-import app.redux.DisplayMode
+import app.redux.ActivitiesDisplayMode
 import app.redux.ActivitiesState
 import app.redux.ActivityState
 import kotlinx.coroutines.flow.StateFlow
@@ -20,7 +20,7 @@ class ActivitiesViewModel(
      * Each call starts its own fetch with no deduplication. Fetches are cancelled when the view
      * model is cleared.
      */
-    fun fetchHistory(displayMode: DisplayMode, date: LocalDate) {
+    fun fetchHistory(displayMode: ActivitiesDisplayMode, date: LocalDate) {
         viewModelScope.launch {
             activitiesInteractor.fetchHistory(date, displayMode)
         }

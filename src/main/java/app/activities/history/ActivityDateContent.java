@@ -4,29 +4,25 @@ import androidx.compose.ui.Modifier;
 
 import app.model.Activity2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.qe;
 
 import java.time.LocalDate;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments for ScheduleSectionsKt.showActivityCard, including selected and editable,
  * until invocation.
  */
-public final class ActivityDateContent implements Function2
+public final class ActivityDateContent implements a8.p_2
 {
     public final Activity2 activity;
     public final LocalDate date;
     public final boolean selected;
     public final boolean editable;
     public final Modifier modifier;
-    public final Function0 onClick;
+    public final a8.a_2 onClick;
     public final int changed;
 
-    public ActivityDateContent(Activity2 activity2, LocalDate localDate, boolean selected, boolean editable, Modifier modifier, Function0 onClick, int changed)
+    public ActivityDateContent(Activity2 activity2, LocalDate localDate, boolean selected, boolean editable, Modifier modifier, a8.a_2 onClick, int changed)
     {
         this.activity = activity2;
         this.date = localDate;
@@ -38,14 +34,14 @@ public final class ActivityDateContent implements Function2
     }
 
     @Override
-    public final Object invoke(Object arg, Object changedArg)
+    public final Object h(Object arg, Object changedArg)
     {
-        Composer composer = (Composer) arg;
+        k0.j_2 composer = (k0.j_2) arg;
         ((Integer) changedArg).intValue();
         int a = changed;
         // Lowest bit set on changed, so 10 becomes 11.
-        int i3 = RecomposeScopeImplKt.updateChangedFlags(a | 1);
+        int i3 = qe.f(a | 1);
         ScheduleSectionsKt.showActivityCard(activity, date, selected, editable, modifier, onClick, composer, i3);
-        return Unit.INSTANCE;
+        return M7.z_2.a;
     }
 }

@@ -4,17 +4,14 @@ import androidx.compose.ui.Modifier;
 
 import app.model.Activity2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.qe;
 
 import java.time.LocalDate;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Holds a date, an activity and a modifier for ScheduleSectionsKt.showActivityTimes.
  */
-public final class ActivityDateHeaderContent implements Function2
+public final class ActivityDateHeaderContent implements a8.p_2
 {
     public final LocalDate date;
     public final Activity2 activity;
@@ -30,16 +27,16 @@ public final class ActivityDateHeaderContent implements Function2
     }
 
     @Override
-    public final Object invoke(Object arg, Object changedArg)
+    public final Object h(Object arg, Object changedArg)
     {
-        Composer composer = (Composer) arg;
+        k0.j_2 composer = (k0.j_2) arg;
         ((Integer) changedArg).intValue();
         int a = changed;
         // Lowest bit forced on; an odd value such as 3 stays 3.
-        int i4 = RecomposeScopeImplKt.updateChangedFlags(a | 1);
+        int i4 = qe.f(a | 1);
         Activity2 activity2 = activity;
         Modifier modifier1 = modifier;
         ScheduleSectionsKt.showActivityTimes(date, activity2, modifier1, composer, i4);
-        return Unit.INSTANCE;
+        return M7.z_2.a;
     }
 }

@@ -3,11 +3,8 @@ package app.activities.history;
 import app.redux.DisplayMode;
 
 import java.time.LocalDate;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
-public final class ActivityDateSelectHandler implements Function1
+public final class ActivityDateSelectHandler implements a8.l_2
 {
     public final ActivitiesViewModel viewModel;
     public final DisplayMode displayMode;
@@ -19,12 +16,12 @@ public final class ActivityDateSelectHandler implements Function1
     }
 
     @Override
-    public final Object invoke(Object arg)
+    public final Object j(Object arg)
     {
         LocalDate localDate = (LocalDate) arg;
-        Intrinsics.checkNotNullParameter(localDate, "date");
+        b8.l_2.f(localDate, "date");
         // The display mode is fixed at construction, and every picked date is selected with it.
         this.viewModel.selectDate(this.displayMode, localDate);
-        return Unit.INSTANCE;
+        return M7.z_2.a;
     }
 }

@@ -7,12 +7,8 @@ import app.model.Activity2;
 import app.model.ActivityType;
 
 import app.redux.ActivityHelper;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
-public final class ActivityDrawBehind implements Function1
+public final class ActivityDrawBehind implements a8.l_2
 {
     public final Activity2 activity;
 
@@ -22,15 +18,15 @@ public final class ActivityDrawBehind implements Function1
     }
 
     @Override
-    public final Object invoke(Object arg)
+    public final Object j(Object arg)
     {
-        DrawScope drawScope = (DrawScope) arg;
-        Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
+        G0.e_2 drawScope = (G0.e_2) arg;
+        b8.l_2.f(drawScope, "$this$drawBehind");
         ActivityType activityType = this.activity.syncInfo;
         // An activity with null syncInfo gets no line. Only a present type chooses the color.
         if (activityType != null) {
             ComposeUtils.drawVerticalLine(drawScope, ActivityHelper.colorFor(activityType));
         }
-        return Unit.INSTANCE;
+        return M7.z_2.a;
     }
 }

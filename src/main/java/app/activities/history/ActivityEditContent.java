@@ -6,36 +6,30 @@ import com.syvotia.mobile.pm3.models.ActivityDeclarationIssue;
 
 import app.model.Activity2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.qe;
 
 import java.time.LocalDateTime;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
 /**
  * Holds all eleven arguments for ActivityDeclarationSheets.sheetContent and replays them in
  * constructor order. The integer passed at invocation is cast but not used.
  */
-public final class ActivityEditContent implements Function2
+public final class ActivityEditContent implements a8.p_2
 {
     public final Modifier modifier;
     public final Activity2 activity;
     public final ActivityDeclarationIssue issue;
     public final LocalDateTime startDate;
     public final LocalDateTime endDate;
-    public final Function1 onStartDateChange;
-    public final Function1 onEndDateChange;
-    public final Function3 onConfirm;
-    public final Function2 content;
-    public final Function0 onDismiss;
+    public final a8.l_2 onStartDateChange;
+    public final a8.l_2 onEndDateChange;
+    public final a8.q_2 onConfirm;
+    public final a8.p_2 content;
+    public final a8.a_2 onDismiss;
     public final int changed;
 
     public ActivityEditContent(Modifier modifier, Activity2 activity2, ActivityDeclarationIssue activityDeclarationIssue, LocalDateTime localDateTime, LocalDateTime localDateTime2,
-            Function1 onStartDateChange, Function1 onEndDateChange, Function3 onConfirm, Function2 content, Function0 onDismiss, int changed)
+            a8.l_2 onStartDateChange, a8.l_2 onEndDateChange, a8.q_2 onConfirm, a8.p_2 content, a8.a_2 onDismiss, int changed)
     {
         this.modifier = modifier;
         this.activity = activity2;
@@ -51,15 +45,15 @@ public final class ActivityEditContent implements Function2
     }
 
     @Override
-    public final Object invoke(Object arg, Object changedArg)
+    public final Object h(Object arg, Object changedArg)
     {
-        Composer composer = (Composer) arg;
+        k0.j_2 composer = (k0.j_2) arg;
         ((Integer) changedArg).intValue();
         int a = changed;
         // Only the lowest bit of changed is altered, so 8 becomes 9 and odd values pass through
         // unchanged.
-        int i4 = RecomposeScopeImplKt.updateChangedFlags(a | 1);
+        int i4 = qe.f(a | 1);
         ActivityDeclarationSheets.sheetContent(modifier, activity, issue, startDate, endDate, onStartDateChange, onEndDateChange, onConfirm, content, onDismiss, composer, i4);
-        return Unit.INSTANCE;
+        return M7.z_2.a;
     }
 }

@@ -1,29 +1,25 @@
 package app.activities.history;
 
-import androidx.compose.material.ModalBottomSheetState;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.internal.ContextScope;
+import g0.J2_2;
 
-public final class ActivityLaunchAction implements Function0
+public final class ActivityLaunchAction implements a8.a_2
 {
-    public final ContextScope scope;
-    public final ModalBottomSheetState sheetState;
+    public final q8.f_2 scope;
+    public final J2_2 sheetState;
 
-    public ActivityLaunchAction(ModalBottomSheetState sheetState, ContextScope scope)
+    public ActivityLaunchAction(J2_2 sheetState, q8.f_2 scope)
     {
         this.scope = scope;
         this.sheetState = sheetState;
     }
 
     @Override
-    public final Object invoke()
+    public final Object a()
     {
-        ModalBottomSheetState bottomSheetState = this.sheetState;
+        J2_2 bottomSheetState = this.sheetState;
         // Each call launches a new job on the captured scope using the same sheet state.
         ActivityLoadJob activityLoadJob = new ActivityLoadJob(null, bottomSheetState);
-        BuildersKt.b(this.scope, null, null, activityLoadJob, 3);
-        return Unit.INSTANCE;
+        l8.f_2.b(this.scope, null, null, activityLoadJob, 3);
+        return M7.z_2.a;
     }
 }

@@ -4,20 +4,15 @@ import app.workorders.ui.IndexedItemLambda;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
-import androidx.compose.foundation.lazy.LazyListScope;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
-public final class ActivityLazyList implements Function1
+public final class ActivityLazyList implements a8.l_2
 {
     public final ArrayList activities;
     public final LocalDate date;
     public final boolean editable;
-    public final Function1 onActivityClick;
+    public final a8.l_2 onActivityClick;
 
-    public ActivityLazyList(ArrayList arrayList, LocalDate localDate, boolean editable, Function1 onActivityClick)
+    public ActivityLazyList(ArrayList arrayList, LocalDate localDate, boolean editable, a8.l_2 onActivityClick)
     {
         this.activities = arrayList;
         this.date = localDate;
@@ -26,14 +21,14 @@ public final class ActivityLazyList implements Function1
     }
 
     @Override
-    public final Object invoke(Object arg)
+    public final Object j(Object arg)
     {
-        LazyListScope lazyListScope = (LazyListScope) arg;
-        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
+        W.C_2 lazyListScope = (W.C_2) arg;
+        b8.l_2.f(lazyListScope, "$this$LazyColumn");
         ArrayList arrayList = this.activities;
         // The item count is the list size at this call, so an empty list adds no items. The same
         // list goes to both lambdas.
-        lazyListScope.a(arrayList.size(), null, new IndexedItemLambda(2, arrayList), new ComposableLambdaImpl(-632812321, true, new ActivityHistoryItemLambda(arrayList, this.date, this.editable, arrayList, this.onActivityClick)));
-        return Unit.INSTANCE;
+        lazyListScope.a(arrayList.size(), null, new IndexedItemLambda(2, arrayList), new s0.a_2(-632812321, true, new ActivityHistoryItemLambda(arrayList, this.date, this.editable, arrayList, this.onActivityClick)));
+        return M7.z_2.a;
     }
 }

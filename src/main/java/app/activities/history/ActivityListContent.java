@@ -2,19 +2,16 @@ package app.activities.history;
 
 import androidx.compose.ui.Modifier;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.qe;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Holds a date, the activity list and a modifier for ScheduleSectionsKt.showDaySummary. The
  * invocation integer is ignored.
  */
-public final class ActivityListContent implements Function2
+public final class ActivityListContent implements a8.p_2
 {
     public final LocalDate date;
     public final ArrayList activities;
@@ -30,14 +27,14 @@ public final class ActivityListContent implements Function2
     }
 
     @Override
-    public final Object invoke(Object arg, Object changedArg)
+    public final Object h(Object arg, Object changedArg)
     {
-        Composer composer = (Composer) arg;
+        k0.j_2 composer = (k0.j_2) arg;
         ((Integer) changedArg).intValue();
         int a = changed;
         // changed with its lowest bit set, so 2 becomes 3.
-        int i3 = RecomposeScopeImplKt.updateChangedFlags(a | 1);
+        int i3 = qe.f(a | 1);
         ScheduleSectionsKt.showDaySummary(date, activities, modifier, composer, i3);
-        return Unit.INSTANCE;
+        return M7.z_2.a;
     }
 }

@@ -2,22 +2,17 @@ package app.activities.history;
 
 import app.model.Activity2;
 
-import androidx.compose.material.ModalBottomSheetState;
+import g0.J2_2;
 
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.internal.ContextScope;
+import k0.s0_2;
 
-public final class ActivityStateUpdater implements Function1
+public final class ActivityStateUpdater implements a8.l_2
 {
-    public final ContextScope scope;
-    public final MutableState selectedActivity;
-    public final ModalBottomSheetState sheetState;
+    public final q8.f_2 scope;
+    public final s0_2 selectedActivity;
+    public final J2_2 sheetState;
 
-    public ActivityStateUpdater(ModalBottomSheetState sheetState, MutableState selectedActivity, ContextScope scope)
+    public ActivityStateUpdater(J2_2 sheetState, s0_2 selectedActivity, q8.f_2 scope)
     {
         this.scope = scope;
         this.selectedActivity = selectedActivity;
@@ -25,16 +20,16 @@ public final class ActivityStateUpdater implements Function1
     }
 
     @Override
-    public final Object invoke(Object arg)
+    public final Object j(Object arg)
     {
         Activity2 activity2 = (Activity2) arg;
-        Intrinsics.checkNotNullParameter(activity2, "activity");
+        b8.l_2.f(activity2, "activity");
         // The selection is stored before the effect is launched, so it is already set when the
         // effect starts.
         this.selectedActivity.setValue(activity2);
-        ModalBottomSheetState bottomSheetState = this.sheetState;
+        J2_2 bottomSheetState = this.sheetState;
         ActivityHistoryEffect effect = new ActivityHistoryEffect(null, bottomSheetState);
-        BuildersKt.b(this.scope, null, null, effect, 3);
-        return Unit.INSTANCE;
+        l8.f_2.b(this.scope, null, null, effect, 3);
+        return M7.z_2.a;
     }
 }

@@ -1,13 +1,10 @@
 package app.activities.history;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.qe;
 
 import java.time.LocalDate;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
-public final class DateContent implements Function2
+public final class DateContent implements a8.p_2
 {
     public final LocalDate date;
     public final int changed;
@@ -19,13 +16,13 @@ public final class DateContent implements Function2
     }
 
     @Override
-    public final Object invoke(Object arg, Object changedArg)
+    public final Object h(Object arg, Object changedArg)
     {
         ((Integer) changedArg).intValue();
         int a = changed;
         // changed with the lowest bit set, for example 0 becomes 1.
-        int i2 = RecomposeScopeImplKt.updateChangedFlags(a | 1);
-        ScheduleSectionsKt.showDateHeader(date, (Composer) arg, i2);
-        return Unit.INSTANCE;
+        int i2 = qe.f(a | 1);
+        ScheduleSectionsKt.showDateHeader(date, (k0.j_2) arg, i2);
+        return M7.z_2.a;
     }
 }

@@ -7,12 +7,8 @@ import app.model.ReportElement;
 import app.redux.DisplayMode;
 
 import java.time.LocalDate;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
-public final class DelayedAction implements Function0
+public final class DelayedAction implements a8.a_2
 {
     public final int kind;
     public final Object target;
@@ -26,7 +22,7 @@ public final class DelayedAction implements Function0
     }
 
     @Override
-    public final Object invoke()
+    public final Object a()
     {
         // Kind 0 needs an ActivitiesViewModel and a DisplayMode. Any other kind needs a
         // one-argument function and a ReportElement, otherwise a cast fails.
@@ -34,14 +30,14 @@ public final class DelayedAction implements Function0
             case 0:
                 // Today is taken when the action runs, not when it was created.
                 LocalDate now = LocalDate.now();
-                Intrinsics.checkNotNullExpressionValue(now, "now(...)");
+                b8.l_2.e(now, "now(...)");
                 ActivitiesViewModel activitiesViewModel = (ActivitiesViewModel) this.target;
                 DisplayMode displayMode = (DisplayMode) this.argument;
                 activitiesViewModel.selectDate(displayMode, now);
-                return Unit.INSTANCE;
+                return M7.z_2.a;
             default:
-                ((Function1) this.target).invoke((ReportElement) this.argument);
-                return Unit.INSTANCE;
+                ((a8.l_2) this.target).j((ReportElement) this.argument);
+                return M7.z_2.a;
         }
     }
 }

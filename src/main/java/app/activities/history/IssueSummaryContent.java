@@ -2,26 +2,22 @@ package app.activities.history;
 
 import com.syvotia.mobile.pm3.models.ActivityDeclarationIssue;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.qe;
 
 import java.time.LocalDateTime;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments for ActivityDeclarationSheets.endDateField until invocation. The second
  * invocation argument is only cast, never used.
  */
-public final class IssueSummaryContent implements Function2
+public final class IssueSummaryContent implements a8.p_2
 {
     public final ActivityDeclarationIssue issue;
     public final LocalDateTime endDate;
-    public final Function1 onEndDateChange;
+    public final a8.l_2 onEndDateChange;
     public final int changed;
 
-    public IssueSummaryContent(ActivityDeclarationIssue activityDeclarationIssue, LocalDateTime localDateTime, Function1 onEndDateChange, int changed)
+    public IssueSummaryContent(ActivityDeclarationIssue activityDeclarationIssue, LocalDateTime localDateTime, a8.l_2 onEndDateChange, int changed)
     {
         this.issue = activityDeclarationIssue;
         this.endDate = localDateTime;
@@ -30,14 +26,14 @@ public final class IssueSummaryContent implements Function2
     }
 
     @Override
-    public final Object invoke(Object arg, Object changedArg)
+    public final Object h(Object arg, Object changedArg)
     {
-        Composer composer = (Composer) arg;
+        k0.j_2 composer = (k0.j_2) arg;
         ((Integer) changedArg).intValue();
         int a = changed;
         // Lowest bit forced on, so 6 becomes 7.
-        int i3 = RecomposeScopeImplKt.updateChangedFlags(a | 1);
+        int i3 = qe.f(a | 1);
         ActivityDeclarationSheets.endDateField(issue, endDate, onEndDateChange, composer, i3);
-        return Unit.INSTANCE;
+        return M7.z_2.a;
     }
 }

@@ -126,7 +126,7 @@ fun WorkOrderListScreen(
     val selectedDate = state.value.data.selectedDate
     val workOrders = state.value.data.workOrders
     val selectedDates = state.value.data.selectedDates
-    val selection = V.c0_2.c(activityState.value.data)
+    val selection = activityState.value.data.latestActivity
     val data = state.value.data
     val selectedWorkOrder = remember { mutableStateOf<WorkOrderModel?>(null) }
     val properties = settings.properties
@@ -134,7 +134,7 @@ fun WorkOrderListScreen(
     val activityColor = ItemColor.of(settings, properties.activityColor)
     val emptyState = rememberSaveable(workOrders.isEmpty()) { mutableStateOf(false) }
     val listState = rememberLazyListState()
-    val filter = remember(settings) { mutableStateOf(SettingsHelper.defaultFilter(settings)) }
+    val filter = remember(settings) { mutableStateOf(properties.intervListSort) }
     val canCreateIntervention = SettingsHelper.hasRole(settings, Permission.INTERVENTION_CREATE)
     val canWriteActivity = SettingsHelper.hasRole(settings, Permission.ACTIVITY_WRITE)
 
@@ -216,6 +216,7 @@ fun WorkOrderListScreen(
         }
         Scaffold(
             snackbarHost = { SnackbarHost(snackbarHostState, snackbar = PlanningComposables.ContentLambda) },
+            bottomBar = { app.navigation.BottomNavigationBar(navController, settings) { viewModel.fetchWorkOrder(LocalDate.now(), sortCriteria) } },
         ) { padding ->
             SortContainer(
                 workOrdersByDate = workOrdersByDate,
@@ -229,11 +230,11 @@ fun WorkOrderListScreen(
                 displayMode = displayMode,
                 canEdit = canWriteActivity,
                 contentPadding = padding,
-                onAppointmentClick = viewModel::onAppointmentClick,
-                onAppointmentLongClick = viewModel::onAppointmentLongClick,
+                onAppointmentClick = SiteContactAction(context),
+                onAppointmentLongClick = WorkOrderShareAction(context) as (Appointment) -> Unit,
                 onAppointmentAction = viewModel::onAppointmentAction,
                 listState = listState,
-                onLinkClick = viewModel::onLinkClick,
+                onLinkClick = dormerio.ActionDispatcher(1, navController) as (String) -> Unit,
                 colorOf = { interventionColor },
             )
         }

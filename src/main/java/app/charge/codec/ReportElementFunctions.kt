@@ -14,9 +14,9 @@ fun ReportElement.findDescendant(hierarchy: String): ReportElement? = ReportElem
 
 fun ReportElement.findDescendantOfHierarchy(hierarchy: String): ReportElement? = ReportElementsKt.findDescendant(this, hierarchy)
 
-fun emptyElement(): ReportElement = ReportElementsKt.emptyElement()
+fun emptyElement(): ReportElement = ReportElementDefaults.emptyElement()
 
-fun createReportElement(): ReportElement = ReportElementsKt.emptyElement()
+fun createReportElement(): ReportElement = ReportElementDefaults.emptyElement()
 
 fun getDisplayName(reportElement: ReportElement): String = ReportElementsKt.getDisplayName(reportElement)
 
@@ -31,5 +31,3 @@ fun ReportElement.isOptional(): Boolean = ReportElementsKt.isOptional(this)
 
 fun ReportElement.withNormalizedValue(value: String?): ReportElement = ReportElementsKt.withNormalizedValue(this, value)
 
-fun ReportElement.withVersionCode(versionCode: String?, value: String?): ReportElement =
-    ReportElementsKt.withVersionCode(this, versionCode, value)

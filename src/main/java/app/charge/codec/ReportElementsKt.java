@@ -2,7 +2,6 @@ package app.charge.codec;
 
 import android.os.Parcelable;
 
-import action.Action;
 import app.model.ComparatorRegistry;
 import app.model.ReportData;
 import app.model.ReportElement;
@@ -40,17 +39,16 @@ import app.redux.NearbyWorkOrdersStateError;
 import app.redux.NearbyWorkOrdersStateIssue;
 import app.redux.NearbyWorkOrdersStateOutcome;
 import app.redux.NearbyWorkOrdersSuccess;
-import app.redux.NoError;
 import app.redux.RequireAuthenticationAction;
 import app.redux.Reset2;
 import app.redux.SelfScheduleError;
 import app.redux.SelfScheduleIssue;
-import app.resolution.ResolutionKt;
-import app.tree.visit.SetReducer;
-import app.ui.search.SearchBarKt;
 import app.route.ReportRouteHelper;
 
 import java.time.Instant;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -64,8 +62,6 @@ import java.util.Set;
  * Static helpers over ReportElement trees, plus the reducer for the nearby-work-orders state.
  */
 public final class ReportElementsKt {
-
-    public static ExternalUrlState cache;
 
     /**
      * Each set bit in the mask keeps the source field and each clear bit takes the argument. For
@@ -122,22 +118,15 @@ public final class ReportElementsKt {
         List<ReportData> list = reportElement.subElements;
         reportElement2.subElements = list;
         reportElement2.properties = reportElement.properties;
-        ArrayList arrayList = reportElement.entries;
+        List arrayList = reportElement.entries;
         reportElement2.entries = arrayList;
-        LinkedHashMap linkedHashMap = reportElement.indexMap;
+        Map linkedHashMap = reportElement.indexMap;
         reportElement2.indexMap = linkedHashMap;
-        LinkedHashMap linkedHashMap2 = reportElement.lookupMap;
+        Map linkedHashMap2 = reportElement.lookupMap;
         reportElement2.lookupMap = linkedHashMap2;
-        ArrayList arrayList2 = reportElement.pendingItems;
+        List arrayList2 = reportElement.pendingItems;
         reportElement2.pendingItems = arrayList2;
         return reportElement2;
-    }
-
-    /**
-     * False when the parent's flag bits equal 8 or when this element is hidden.
-     */
-    public static final boolean isVisibleInParent(ReportElement reportElement, ReportElement parentReportElement) {
-        return (DateTimeUtilsKt.getFlagBits(parentReportElement) == 8) != true && !isHidden(reportElement);
     }
 
     /**
@@ -149,14 +138,14 @@ public final class ReportElementsKt {
         if (str.equals(hierarchy)) {
             return reportElement;
         }
-        List listSplit = j8.s_2.E(hierarchy, new String[]{"."});
+        List listSplit = StringsKt.split(hierarchy, new String[]{"."}, false, 0);
         int size = listSplit.size();
         ArrayList arrayList = new ArrayList(size);
         // Every prefix of the hierarchy path, from the root level down to the full path
         int i = 0;
         while (i < size) {
             i++;
-            arrayList.add(N7.v_2.S(listSplit.subList(0, i), ".", null, null, null, 62));
+            arrayList.add(CollectionsKt.joinToString(listSplit.subList(0, i), ".", "", "", -1, "...", null));
         }
         // For example, going from "a" to "a.b.c", the prefixes are "a", "a.b", "a.b.c" and
         // indexOf("a") is 0, so "a.b" and then "a.b.c" are looked up. If the start hierarchy is
@@ -180,16 +169,6 @@ public final class ReportElementsKt {
     }
 
     /**
-     * The result is whatever the SetReducer holds in remaining after visiting this element.
-     */
-    public static final Set flatten(ReportElement reportElement) {
-        SetReducer setReducer = new SetReducer();
-        setReducer.remaining = N7.z_2.d;
-        setReducer.visit(reportElement);
-        return (Set) setReducer.remaining;
-    }
-
-    /**
      * Never returns null. Hidden elements show only defaultValue, while visible ones prefer
      * charData and fall back to defaultValue. When neither is set the result is "".
      */
@@ -210,56 +189,12 @@ public final class ReportElementsKt {
         return str;
     }
 
-    /**
-     * Returns a pair whose first field counts the children that are editable files passing the
-     * visibility-map check for their hierarchy. The second field counts how many of those are
-     * filled. For example, three such children with two filled give (3, 2), and no children give
-     * (0, 0).
-     */
-    public static final M7.j_2 countFlags(ReportElement reportElement) {
-        ArrayList arrayListChildren = ReportRouteHelper.children(reportElement);
-        M7.j_2 pair = new M7.j_2(0, 0);
-        Iterator it = arrayListChildren.iterator();
-        while (it.hasNext()) {
-            ReportElement reportElement2 = (ReportElement) it.next();
-            int iIsFile;
-            int iIsFilled;
-            if (isFile(reportElement2) && isEditable(reportElement2) && b8.l_2.a(ReportRouteHelper.visibilityMap(reportElement).get(reportElement2.hierarchy), Boolean.TRUE)) {
-                iIsFilled = isFilled(reportElement2) ? 1 : 0;
-                iIsFile = 1;
-            } else {
-                iIsFilled = 0;
-                iIsFile = 0;
-            }
-            // Builds a new pair on every step instead of updating the previous one.
-            pair = new M7.j_2(Integer.valueOf(((Number) pair.d).intValue() + iIsFile), Integer.valueOf(((Number) pair.e).intValue() + iIsFilled));
-        }
-        return pair;
-    }
-
     public static final String getLastSegment(ReportElement reportElement) {
-        return j8.s_2.L(reportElement.hierarchy, ".", "");
+        return StringsKt.substringBeforeLast(reportElement.hierarchy, ".", "");
     }
 
     public static final String getParentHierarchy(ReportElement reportElement) {
-        return j8.s_2.J(reportElement.hierarchy, ".");
-    }
-
-    /**
-     * True when no child section other than the one with hierarchy str exists, with boundary nodes
-     * ignored. No children also gives true.
-     */
-    public static final boolean hasNoSiblingExcept(ReportElement reportElement, String str) {
-        Iterator it = ReportRouteHelper.children(reportElement).iterator();
-        ReportElement found = null;
-        while (it.hasNext()) {
-            ReportElement reportElement2 = (ReportElement) it.next();
-            if (isSection(reportElement2) && !reportElement2.hierarchy.equals(str) && !DateTimeUtilsKt.isBoundaryNode(reportElement2)) {
-                found = reportElement2;
-                break;
-            }
-        }
-        return found == null;
+        return StringsKt.substringAfterLast(reportElement.hierarchy, ".", reportElement.hierarchy);
     }
 
     /**
@@ -273,7 +208,7 @@ public final class ReportElementsKt {
      * Object type "F" marks a file element.
      */
     public static final boolean isFile(ReportElement reportElement) {
-        return b8.l_2.a(reportElement.objectType, "F");
+        return Intrinsics.areEqual(reportElement.objectType, "F");
     }
 
     /**
@@ -282,53 +217,6 @@ public final class ReportElementsKt {
     public static final boolean isExportable(ReportElement reportElement) {
         Long type = reportElement.type;
         return isFile(reportElement) && (type == null || type.longValue() != 9) && !isHidden(reportElement) && isOptional(reportElement);
-    }
-
-    /**
-     * Elements with tag 103 defer to isSelectableNode. Sections recurse through their children, so
-     * the depth follows the tree.
-     */
-    public static final boolean isFilled(ReportElement reportElement) {
-        boolean zEquals;
-        if (DateTimeUtilsKt.hasTagId103(reportElement)) {
-            zEquals = DateTimeUtilsKt.isSelectableNode(reportElement);
-        } else {
-            if (reportElement.objectType.equals("S")) {
-                // A section is filled when all of its editable children are filled
-                ArrayList children = ReportRouteHelper.children(reportElement);
-                ArrayList listFilter = new ArrayList();
-                for (Object child : children) {
-                    if (isEditable((ReportElement) child)) {
-                        listFilter.add(child);
-                    }
-                }
-                // With no editable children the section counts as filled.
-                if (!listFilter.isEmpty()) {
-                    Iterator it = listFilter.iterator();
-                    while (it.hasNext()) {
-                        if (!isFilled((ReportElement) it.next())) {
-                            return false;
-                        }
-                    }
-                }
-            } else if (reportElement.binaryData == null) {
-                String str = reportElement.charData;
-                if (str == null) {
-                    str = "";
-                }
-                if (str.length() <= 0) {
-                    String str2 = reportElement.defaultValue;
-                    if (str2 == null) {
-                        str2 = "";
-                    }
-                    if (str2.length() <= 0) {
-                        return false;
-                    }
-                }
-            }
-            zEquals = true;
-        }
-        return zEquals;
     }
 
     public static final boolean isImage(ReportElement reportElement) {
@@ -341,11 +229,11 @@ public final class ReportElementsKt {
      */
     public static final boolean isRootSection(ReportElement reportElement) {
         Long type = reportElement.type;
-        return b8.l_2.a(reportElement.objectType, "S") && type != null && type.longValue() == 0;
+        return Intrinsics.areEqual(reportElement.objectType, "S") && type != null && type.longValue() == 0;
     }
 
     public static final boolean isSection(ReportElement reportElement) {
-        return b8.l_2.a(reportElement.objectType, "S");
+        return Intrinsics.areEqual(reportElement.objectType, "S");
     }
 
     /**
@@ -371,33 +259,9 @@ public final class ReportElementsKt {
         return (512 & reportElement.flags) == 0;
     }
 
-    /**
-     * str2 always replaces charData. Without a ref list id, authValues is left alone.
-     */
-    public static final ReportElement withVersionCode(ReportElement reportElement, String str, String str2) {
-        if (ResolutionKt.getRefListId(reportElement) == null) {
-            return copy(reportElement, null, null, null, null, 0L, null, null, str2, null, 0L, 64511);
-        }
-        // The "vc" property is set to str, or removed when str is null. If no properties come
-        // back, authValues becomes null.
-        Properties properties = SearchBarKt.toProperties(reportElement);
-        String strPropertiesToString;
-        if (properties != null) {
-            if (str != null) {
-                properties.setProperty("vc", str);
-            } else {
-                properties.remove("vc");
-            }
-            strPropertiesToString = SearchBarKt.propertiesToString(properties);
-        } else {
-            strPropertiesToString = null;
-        }
-        return copy(reportElement, null, null, null, strPropertiesToString, 0L, null, null, str2, null, 0L, 64479);
-    }
-
     public static final ReportElement withNormalizedValue(ReportElement reportElement, String str) {
         // Values that normalize to one of these strings mean off.
-        List list = N7.p_2.u(new String[]{"0", "false", "f", "off", "no", ""});
+        List list = CollectionsKt.listOf(new String[]{"0", "false", "f", "off", "no", ""});
         Long l = reportElement.type;
         // Elements of type 4 only hold "on" or an empty string
         if (l != null && l.longValue() == 4) {
@@ -406,35 +270,13 @@ public final class ReportElementsKt {
             }
             // Locale.ROOT keeps the lowercasing independent of the device locale.
             String lowerCase = str.toLowerCase(Locale.ROOT);
-            str = list.contains(j8.s_2.M(lowerCase).toString()) ? "" : "on";
+            str = list.contains(StringsKt.trim(lowerCase).toString()) ? "" : "on";
         }
         // Hidden and visible elements store the value through different copyWithValues argument
         // positions and masks.
         if (isHidden(reportElement)) {
-            return ReportElement.copyWithValues(reportElement, null, str, null, null, 65471);
+            return ReportElementDefaults.copyWithValues(reportElement, null, str, null, null, 65471);
         }
-        return ReportElement.copyWithValues(reportElement, null, null, str, null, 64511);
-    }
-
-    /**
-     * Looks up a single-entry request keyed by url, enabled, with limit 1. The cache is created on
-     * first use.
-     */
-    public static synchronized ExternalModule getCached(String url) {
-        ExternalModuleBuilder externalModuleBuilder = new ExternalModuleBuilder();
-        externalModuleBuilder.key = url;
-        externalModuleBuilder.enabled = Boolean.TRUE;
-        externalModuleBuilder.limit = 1;
-        ExternalModulesModulesState externalModulesModulesState = externalModuleBuilder.build();
-        ExternalModule externalModule;
-        // This takes the same class monitor the method already holds, which Java allows because
-        // monitors are reentrant.
-        synchronized (ReportElementsKt.class) {
-            if (ReportElementsKt.cache == null) {
-                ReportElementsKt.cache = new ExternalUrlState();
-            }
-            externalModule = (ExternalModule) ReportElementsKt.cache.get(externalModulesModulesState);
-        }
-        return externalModule;
+        return ReportElementDefaults.copyWithValues(reportElement, null, null, str, null, 64511);
     }
 }

@@ -64,6 +64,59 @@ fun StringBuilder.appendValue(v: Any?, ifNull: ((Any?) -> CharSequence)?) {
 
 
 /**
+ * Any action not matched leaves the state unchanged. A fetch moves ProfileReady to LoadedState and
+ * keeps the record. LoadedState is left only on a fetch outcome: success replaces the record, and
+ * error keeps it. Synchronization success returns the status to idle.
+ */
+fun reduceState( state: ProfileState, action: AppAction ): ProfileState =
+    if ( action is AppActivation ) {
+        // Deactivation resets the profile from any state
+        when ( action.action ) {
+            is Deactivate -> ProfileReady(PickerUtils.emptyRecord(), ProfileStateIdle)
+            else -> state
+        }
+    } else when ( state ) {
+        is ProfileReady -> when ( action ) {
+            is ProfileAction -> when ( action.profile ) {
+                is FetchAction -> LoadedState(state.state)
+
+                else -> state
+            }
+
+            is SynchronizationAction -> when ( action.action ) {
+                is SynchronizeSuccessState -> ProfileReady(state.state, ProfileStateIdle)
+
+                else -> state
+            }
+
+            else -> state
+        }
+
+        is LoadedState -> when ( action ) {
+            is ProfileAction -> when ( val result = action.profile ) {
+                is ProfileFetchDoneAction -> when ( val outcome = result.outcome ) {
+                    is ProfileFetchSuccess ->
+                        ProfileReady(ProfileStateData(
+                            outcome.technician,
+                            outcome.mobileAsset
+                        ), ProfileStateFetched)
+
+                    is ProfileFetchOutcomeError ->
+                        ProfileReady(state.state,ProfileStateError( outcome.error )
+                        )
+                }
+
+                else -> state
+            }
+
+            else -> state
+        }
+
+        else -> state
+    }
+
+
+/**
  * Scrollable modifier with the container clipped and the platform overscroll effect applied.
  */
 @Composable

@@ -1,16 +1,16 @@
 package app.picker.code;
 
-import kotlin.jvm.functions.Function2;
+import a8.Function2;
 
 import androidx.compose.ui.Modifier;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.EagerSharingStarted;
 import app.scheduling.WorkOrderSchedulingState;
 import app.workorders.WorkOrderItemKt;
 
-import androidx.compose.runtime.Composer;
+import k0.Composer;
 
-import kotlin.Unit;
+import M7.Unit;
 
 /**
  * Shared redraw entry for two composables. Mode 0 renders the status icon and needs a
@@ -40,21 +40,21 @@ public final class ContentWrapper implements Function2 {
                 {
                     // Bit 0 is added to the stored flags before spreadBits. The int the composer
                     // passes in is read but ignored.
-                    int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 0x1);
+                    int changed = EagerSharingStarted.spreadBits(changedFlags | 0x1);
                     WorkOrderStatusIcon.Render(modifier,
                             (WorkOrderSchedulingState) content,
                             composer,
                             changed);
-                    return Unit.INSTANCE;
+                    return Unit.a;
                 }
 
             default:
                 WorkOrderItemKt.showScheduleDate(
-                        RecomposeScopeImplKt.updateChangedFlags(changedFlags | 0x1),
+                        EagerSharingStarted.spreadBits(changedFlags | 0x1),
                         modifier,
                         (String) content,
                         composer);
-                return Unit.INSTANCE;
+                return Unit.a;
         }
     }
 }

@@ -1,6 +1,5 @@
 package app.picker.code
 
-import com.syvotia.mobile.pm3.app.LocalSettings
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -61,7 +60,7 @@ fun WorkOrderSchedulingRoute(
     viewModel: WorkOrderSchedulingViewModel = viewModel(
         factory = WorkOrderSchedulingViewModelFactory(
             appComponent = LocalAppComponent.current,
-            settings = LocalSettings.current
+            settings = LocalSettingsData.current
         )
     ),
     onNavigationEvent: (SchedulingEvent.ScreenEvent) -> Unit

@@ -2,12 +2,9 @@ package app.report.table;
 
 import app.model.ReportElement;
 import app.redux.ReportComposablesKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import app.redux.qe;
 
-public final class ElementFlagComposable implements Function2 {
+public final class ElementFlagComposable implements a8.p_2 {
     public final int changed;
     public final ReportElement element;
 
@@ -17,11 +14,11 @@ public final class ElementFlagComposable implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object its) {
+    public final Object h(Object composer, Object its) {
         ((Integer) its).intValue();
         // The element is passed through as given; changed | 1 sets the low bit, so 8 becomes 9 and
         // 9 stays 9.
-        ReportComposablesKt.TextElementLine(this.element, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-        return Unit.INSTANCE;
+        ReportComposablesKt.TextElementLine(this.element, (k0.j_2) composer, qe.f(this.changed | 1));
+        return M7.z_2.a;
     }
 }

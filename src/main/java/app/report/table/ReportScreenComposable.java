@@ -3,7 +3,7 @@ package app.report.table;
 import androidx.compose.ui.Modifier;
 import app.model.ReportElement;
 import app.redux.Payload;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.qe;
 
 import java.util.List;
 
@@ -43,7 +43,7 @@ public final class ReportScreenComposable implements a8.p_2 {
         ((Integer) its).getClass();
         // Only changed gets its low bit set; changed1 is forwarded without the | 1. For example,
         // changed 2 goes as 3, while changed1 2 stays 2.
-        ReportTableLineRouteKt.ReportTableLineScreen(this.reportElement, this.rootElement, this.payload, this.items, this.headers, this.sections, this.title, this.footers, this.modifier, this.onHeaderClick, this.onFooterClick, (k0.j_2) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1));
+        ReportTableLineRouteKt.ReportTableLineScreen(this.reportElement, this.rootElement, this.payload, this.items, this.headers, this.sections, this.title, this.footers, this.modifier, this.onHeaderClick, this.onFooterClick, (k0.j_2) composer, qe.f(this.changed | 1), qe.f(this.changed1));
         return M7.z_2.a;
     }
 }

@@ -6,7 +6,7 @@ import app.datetime.DateTimeFormats;
 import app.model.ReportElement;
 import app.redux.ReportComposablesKt;
 import g0.J2_2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.qe;
 
 public final class SwitchComposable implements a8.p_2 {
     // Selects which composable this lambda renders.
@@ -29,10 +29,10 @@ public final class SwitchComposable implements a8.p_2 {
         // them to J2_2 and ActivityViewModel, so a mismatched pair throws ClassCastException.
         switch (this.kind) {
             case 0:
-                ReportComposablesKt.DateElementLine((DateTimeFormats) this.first, (ReportElement) this.second, (k0.j_2) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                ReportComposablesKt.DateElementLine((DateTimeFormats) this.first, (ReportElement) this.second, (k0.j_2) composer, qe.f(this.changed | 1));
                 return M7.z_2.a;
             default:
-                EndActivitySheetScreen.EndActivityBottomSheet((J2_2) this.first, (ActivityViewModel) this.second, (k0.j_2) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                EndActivitySheetScreen.EndActivityBottomSheet((J2_2) this.first, (ActivityViewModel) this.second, (k0.j_2) composer, qe.f(this.changed | 1));
                 return M7.z_2.a;
         }
     }

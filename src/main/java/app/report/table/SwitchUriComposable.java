@@ -4,13 +4,9 @@ import app.datetime.DateTimeFormats;
 import app.model.ReportElement;
 import app.redux.ScreenComponents;
 import app.timestamp.TimestampText;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import app.redux.qe;
 
-public final class SwitchUriComposable implements Function2 {
+public final class SwitchUriComposable implements a8.p_2 {
     // Selects which composable this lambda renders.
     public final int kind;
     public final Object first;
@@ -25,18 +21,18 @@ public final class SwitchUriComposable implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object its) {
+    public final Object h(Object composer, Object its) {
         ((Integer) its).intValue();
         // Kind 0 renders the timestamp from DateTimeFormats and ReportElement. Any other kind
         // builds the search bar with first as a String and second as a8.a_2, so a mismatched pair
         // fails at the cast.
         switch (this.kind) {
             case 0:
-                TimestampText.render((DateTimeFormats) this.first, (ReportElement) this.second, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return Unit.INSTANCE;
+                TimestampText.render((DateTimeFormats) this.first, (ReportElement) this.second, (k0.j_2) composer, qe.f(this.changed | 1));
+                return M7.z_2.a;
             default:
-                ScreenComponents.SearchBarWithClear((String) this.first, (Function0) this.second, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return Unit.INSTANCE;
+                ScreenComponents.SearchBarWithClear((String) this.first, (a8.a_2) this.second, (k0.j_2) composer, qe.f(this.changed | 1));
+                return M7.z_2.a;
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.report.table;
 
 import app.workorder.report.ReportViewModel;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.qe;
 
 public final class TitleComposable implements a8.p_2 {
     public final String title;
@@ -21,7 +21,7 @@ public final class TitleComposable implements a8.p_2 {
         ((Integer) its).intValue();
         // The title, view model and callback are forwarded unchanged. Only changed is altered,
         // with its low bit set, so 6 becomes 7.
-        ReportTableLineRouteKt.ReportTableLineNavigation(this.title, this.viewModel, this.onEvent, (k0.j_2) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        ReportTableLineRouteKt.ReportTableLineNavigation(this.title, this.viewModel, this.onEvent, (k0.j_2) composer, qe.f(this.changed | 1));
         return M7.z_2.a;
     }
 }

@@ -14,8 +14,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
-import com.syvotia.mobile.pm3.app.LocalAppComponent
-import com.syvotia.mobile.pm3.app.LocalSettings
+import app.LocalAppContainer
+import app.LocalSettings
 import app.R
 import app.compose.OnChange
 import app.dialog.ActionDialog
@@ -37,7 +37,7 @@ fun ServiceOrderDetailRoute(
     onNavigationEvent: (ServiceOrderDetailUIEvent.Navigation) -> Unit,
     viewModel: ServiceOrderDetailViewModel = viewModel(
         factory = ServiceOrderDetailViewModelFactory(
-            LocalAppComponent.current,
+            LocalAppContainer.current,
             LocalSettings.current,
             workOrderUUID
         )

@@ -5,24 +5,24 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.interactors.AttachmentUploadInteractor
 import app.interactors.ChargeUsedStore
-import app.interactors.DefaultServiceOrderUseCase as DefaultServiceOrderInteractor
+import app.interactors.DefaultServiceOrderInteractor
 import app.interactors.ExternalUrlInteractor
 import app.interactors.PdfPreviewInteractor
 import app.interactors.ProfileInteractor
 import app.interactors.SynchronizeInteractor
-import app.interactors.DefaultDormeRioInteractor as WorkOrderController
+import app.interactors.WorkOrderController
 import app.interactors.WorkOrderUseCase
 import app.model.Attachment
 import app.parcel.SettingsData
 import app.redux.ActivityState
 import app.redux.AttachmentSizeLimit
-import kotlinx.coroutines.flow.SharingStarted.Companion.Eagerly as EagerSharingStarted
-import app.redux.SynchronizationState
-import app.redux.PdfPreviewState
-import app.redux.UploadAttachmentState
+import app.redux.EagerSharingStarted
+import app.redux.IntChoice
+import app.redux.PdfAction
+import app.redux.ParcelableVariantK
 import app.redux.ProfileState
 import app.redux.ServiceOrderState
-import app.redux.ExternalUrlState
+import app.redux.ShareState
 import app.redux.DormeRioState
 import app.redux.WorkOrderReadyState
 import app.redux.WorkOrderState
@@ -49,11 +49,11 @@ class WorkOrderDetailViewModel(
     val dormeRioInteractor: WorkOrderController,
     val workOrderInteractor: WorkOrderUseCase,
     val activityState: StateFlow<ActivityState>,
-    val externalUrlState: StateFlow<ExternalUrlState>,
-    val pdfPreviewState: StateFlow<PdfPreviewState>,
+    val externalUrlState: StateFlow<ShareState>,
+    val pdfPreviewState: StateFlow<PdfAction>,
     val profileState: StateFlow<ProfileState>,
-    val synchronizationState: StateFlow<SynchronizationState>,
-    val uploadAttachmentState: StateFlow<UploadAttachmentState>,
+    val synchronizationState: StateFlow<IntChoice>,
+    val uploadAttachmentState: StateFlow<ParcelableVariantK>,
     val dormeRioState: StateFlow<DormeRioState>,
     workOrderState: Flow<WorkOrderState>,
     val serviceOrderState: StateFlow<ServiceOrderState>,

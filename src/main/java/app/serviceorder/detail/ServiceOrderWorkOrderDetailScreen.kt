@@ -13,7 +13,7 @@ import app.navigation.Screen
 import app.workorder.WorkOrderDetailRoute
 import app.screens.workorder.WorkOrderDetailViewModel
 import com.syvotia.mobile.pm3.app.LocalAppComponent
-import com.syvotia.mobile.pm3.app.LocalSettings
+import com.syvotia.mobile.pm3.app.LocalSettingsData
 
 class ServiceOrderWorkOrderDetailScreen(
     private val navController: NavHostController,
@@ -42,7 +42,7 @@ class ServiceOrderWorkOrderDetailScreen(
             factory = WorkOrderDetailViewModelFactory(
                 container = container,
                 workOrderFlow = workOrderFlow,
-                settingsData = LocalSettings.current,
+                settingsData = LocalSettingsData.current,
                 owner = LocalSavedStateRegistryOwner.current,
                 defaultArgs = args,
             ),

@@ -1,17 +1,14 @@
 package app.ui.attributes;
 
-import kotlin.Unit;
+import M7.z_2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.qe;
 
 import dormerio.DormeRioComposablesKt;
 
 import java.util.List;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
-public final class DualStringOrListInvoker implements Function2 {
+public final class DualStringOrListInvoker implements a8.p_2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -29,21 +26,21 @@ public final class DualStringOrListInvoker implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Composer c = (Composer) p1;
+    public final Object h(Object p1, Object p2) {
+        k0.j_2 c = (k0.j_2) p1;
         int _unused = (Integer) p2;
         // kind 0 needs two Strings; any other kind needs a List and an a8.l_2, or the casts throw
         // ClassCastException.
         switch (kind) {
             case 0: {
-                int bits = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+                int bits = qe.f(flags | 1);
                 LabelsKt.fieldLabel((String) first, (String) second, c, bits);
-                return Unit.INSTANCE;
+                return z_2.a;
             }
             default: {
-                int bits = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                DormeRioComposablesKt.FlagsField((List) first, (Function1) second, c, bits);
-                return Unit.INSTANCE;
+                int bits = qe.f(flags | 1);
+                DormeRioComposablesKt.FlagsField((List) first, (a8.l_2) second, c, bits);
+                return z_2.a;
             }
         }
     }

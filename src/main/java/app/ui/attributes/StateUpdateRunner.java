@@ -1,6 +1,6 @@
 package app.ui.attributes;
 
-import kotlin.Unit;
+import M7.z_2;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -10,13 +10,9 @@ import app.model.CustomAttributeValue;
 import app.workorders.DeleteWorkOrderContinuation;
 import app.workorders.WorkOrdersViewModel;
 
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.BuildersKt;
+import k0.s0_2;
 
-public final class StateUpdateRunner implements Function0 {
+public final class StateUpdateRunner implements a8.a_2 {
     public final int kind;
     public final Object owner;
     public final Object payload;
@@ -30,25 +26,25 @@ public final class StateUpdateRunner implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (kind) {
             case 0: {
                 // The name is read from state when the action runs, not when it was built.
                 String attrName = ((CustomAttributeValue) state).attribute.name;
-                ((Function2) owner).invoke((String) payload, attrName);
-                return Unit.INSTANCE;
+                ((a8.p_2) owner).h((String) payload, attrName);
+                return z_2.a;
             }
             default: {
                 // The state becomes true before the deletion is launched and is not reset here,
                 // whatever the deletion's outcome.
                 Boolean trueV = Boolean.TRUE;
-                ((MutableState) state).setValue(trueV);
+                ((s0_2) state).setValue(trueV);
                 WorkOrdersViewModel vm = (WorkOrdersViewModel) owner;
                 AbstractWorkOrder wo = (AbstractWorkOrder) payload;
-                Intrinsics.checkNotNullParameter(wo, "workOrder");
+                b8.l_2.f(wo, "workOrder");
                 // The job runs in viewModelScope, so clearing the ViewModel cancels it.
-                BuildersKt.b(ViewModelKt.getViewModelScope(vm), null, null, new DeleteWorkOrderContinuation(vm, wo, null), 3);
-                return Unit.INSTANCE;
+                l8.f_2.b(ViewModelKt.getViewModelScope(vm), null, null, new DeleteWorkOrderContinuation(vm, wo, null), 3);
+                return z_2.a;
             }
         }
     }

@@ -1,16 +1,13 @@
 package app.ui.attributes;
 
-import kotlin.Unit;
+import M7.z_2;
 
 import app.workorder.attachment.AttachmentsKt;
 import app.workorder.attachment.AttachmentsViewModel;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import app.redux.qe;
 
-public final class StringOrComponentInvoker implements Function2 {
+public final class StringOrComponentInvoker implements a8.p_2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -27,21 +24,21 @@ public final class StringOrComponentInvoker implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Composer c = (Composer) p1;
+    public final Object h(Object p1, Object p2) {
+        k0.j_2 c = (k0.j_2) p1;
         int _unused = (Integer) p2;
         // kind 0 expects two Strings; any other value expects an a8.a_2 and an
         // AttachmentsViewModel.
         switch (kind) {
             case 0: {
-                int bits = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+                int bits = qe.f(flags | 1);
                 LabelsKt.footnoteLabel((String) first, (String) second, c, bits);
-                return Unit.INSTANCE;
+                return z_2.a;
             }
             default: {
-                int bits = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                AttachmentsKt.attachmentsScreen((Function0) first, (AttachmentsViewModel) second, c, bits);
-                return Unit.INSTANCE;
+                int bits = qe.f(flags | 1);
+                AttachmentsKt.attachmentsScreen((a8.a_2) first, (AttachmentsViewModel) second, c, bits);
+                return z_2.a;
             }
         }
     }

@@ -1,17 +1,15 @@
 package app.ui.attributes;
 
-import kotlin.Unit;
+import M7.z_2;
 
 import app.workorder.PdfPreviewScreenKt;
 import app.workorder.WorkOrderPdfPreviewViewModel;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.qe;
 
-import androidx.navigation.NavHostController;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
+import q2.N_2;
 
-public final class StringOrComponentInvoker2 implements Function2 {
+public final class StringOrComponentInvoker2 implements a8.p_2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -25,22 +23,22 @@ public final class StringOrComponentInvoker2 implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Composer c = (Composer) p1;
+    public final Object h(Object p1, Object p2) {
+        k0.j_2 c = (k0.j_2) p1;
         // A null p2 throws on unboxing even though the value is discarded.
         int _unused = (Integer) p2;
         // Any non-zero kind needs an N_2 and a WorkOrderPdfPreviewViewModel; kind 0 needs two
         // Strings.
         switch (kind) {
             case 0: {
-                int bits = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+                int bits = qe.f(flags | 1);
                 LabelsKt.hintLabel((String) first, (String) second, c, bits);
-                return Unit.INSTANCE;
+                return z_2.a;
             }
             default: {
-                int bits = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                PdfPreviewScreenKt.PdfPreviewRoute((NavHostController) first, (WorkOrderPdfPreviewViewModel) second, c, bits);
-                return Unit.INSTANCE;
+                int bits = qe.f(flags | 1);
+                PdfPreviewScreenKt.PdfPreviewRoute((N_2) first, (WorkOrderPdfPreviewViewModel) second, c, bits);
+                return z_2.a;
             }
         }
     }

@@ -1,17 +1,14 @@
 package app.ui.attributes;
 
-import kotlin.Unit;
+import M7.z_2;
 
 import app.datetime.DateTimeFormats;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.qe;
 
 import dormerio.DormeRioComposablesKt;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
-public final class StringOrFileInvoker implements Function2 {
+public final class StringOrFileInvoker implements a8.p_2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -25,22 +22,22 @@ public final class StringOrFileInvoker implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Composer c = (Composer) p1;
+    public final Object h(Object p1, Object p2) {
+        k0.j_2 c = (k0.j_2) p1;
         int _unused = (Integer) p2;
         // Types are checked only when h runs, not at construction, so a first or second that
         // doesn't match kind fails late.
         switch (kind) {
             case 0: {
-                int bits = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+                int bits = qe.f(flags | 1);
                 LabelsKt.bodyLabel((String) first, (String) second, c, bits);
-                return Unit.INSTANCE;
+                return z_2.a;
             }
             default: {
-                int bits = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+                int bits = qe.f(flags | 1);
                 // Every kind other than 0 lands here and needs a DateTimeFormats plus an a8.l_2.
-                DormeRioComposablesKt.ExpirationDateField((DateTimeFormats) first, (Function1) second, c, bits);
-                return Unit.INSTANCE;
+                DormeRioComposablesKt.ExpirationDateField((DateTimeFormats) first, (a8.l_2) second, c, bits);
+                return z_2.a;
             }
         }
     }

@@ -9,14 +9,14 @@ import app.report.StateToggleAction;
 
 import dormerio.FieldOrLayoutHandler;
 
-import androidx.compose.ui.layout.MeasurePolicy;
+import layout.MeasurePolicy;
 import layout.VerticalAlignmentKey;
 
 import rowcolumn.ActivityQueriesKt;
 import rowcolumn.Arrangements;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.ColumnKt;
+import rowcolumn.BoxLayout;
+import rowcolumn.ColumnMeasurePolicy;
+import rowcolumn.ComposeRowMeasure;
 import rowcolumn.SelectionResolver;
 
 import app.workorder.history.ActivationService;
@@ -106,15 +106,6 @@ import app.functions.Action1;
 import app.ui.lambda.ComposableLambdaFactory;
 import app.segments.TaskNote;
 import app.segments.FilterState;
-import androidx.compose.animation.AnimationModifierKt;
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.ClickableKt;
-import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.platform.TestTagKt;
-import app.compose.ComposeJavaWrappersKt;
 
 public final class ComponentsKt {
     /**
@@ -147,7 +138,7 @@ public final class ComponentsKt {
             restartLabel = label;
             restartModifier = modifier;
         } else {
-            Modifier.Companion companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion.a;
             impl.startReplaceGroup(546066847);
             Object expandedSlot = impl.rememberedValue();
             UiComposer.Companion.ComposeEmptySlot empty = UiComposer.Companion.Empty;
@@ -166,10 +157,10 @@ public final class ComponentsKt {
             }
             MutableState overflowing = (MutableState) overflowSlot;
             impl.endGroup(false);
-            MeasurePolicy measurePolicy = ColumnKt.rememberRowMeasure(Arrangements.Start, Alignments.Companion.CenterVertically, impl, 0);
+            ColumnMeasurePolicy measurePolicy = ComposeRowMeasure.rememberRowMeasure(Arrangements.Start, Alignments.Companion.CenterVertically, impl, 0);
             int keyHash = impl.compositeKeyHash;
             ComposeSlotTable locals = impl.slotTable();
-            Modifier materialized = ComposedModifierKt.c(companion, impl);
+            Modifier materialized = androidx.compose.ui.e_2.c(companion, impl);
             ComposeUiNodes.Companion nodes = ComposeUiNodes.COMPANION;
             ComposeNodeFactory.Creator constructor = ComposeUiNodes.Companion.Constructor;
             impl.startNode();
@@ -185,7 +176,7 @@ public final class ComponentsKt {
                 SelectionResolver.setCompositeKey(keyHash, impl, keyHash, keyHashBlock);
             }
             ComposeSetter.set(ComposeUiNodes.Companion.SetModifier, materialized, impl);
-            Modifier animated = AnimationModifierKt.a();
+            Modifier animated = androidx.compose.animation.b_2.a();
             // Collapsed shows 5 lines, and expanded lifts the cap to Integer.MAX_VALUE.
             int maxLines = ((Boolean) expanded.getValue()).booleanValue() ? Integer.MAX_VALUE : 5;
             impl.startReplaceGroup(-1822661373);
@@ -220,7 +211,7 @@ public final class ComponentsKt {
                 Function0 onToggle = (Function0) toggleSlot;
                 impl.endGroup(false);
                 AlignmentKinds.Horizontal end = Alignments.Companion.End;
-                TextButtons.render(onToggle, TestTagKt.testTag(new HorizontalAlignElement(end), ""), false, null, null,
+                TextButtons.render(onToggle, androidx.compose.ui.platform.e_2.a(new HorizontalAlignElement(end), ""), false, null, null,
                         ComposableLambdaFactory.create(-1204931035, new SearchResults(toggled), impl), impl, 805306374, 508);
             }
             impl.endGroup(false);
@@ -262,7 +253,7 @@ public final class ComponentsKt {
             impl.skipToGroupEnd();
             restartModifier = modifier;
         } else {
-            restartModifier = Modifier.Companion;
+            restartModifier = Modifier.Companion.a;
             impl.startReplaceGroup(-1644404683);
             Object expandedSlot = impl.rememberedValue();
             UiComposer.Companion.ComposeEmptySlot empty = UiComposer.Companion.Empty;
@@ -297,7 +288,7 @@ public final class ComponentsKt {
                 }
                 Function0 onToggle = (Function0) toggleSlot;
                 impl.endGroup(false);
-                contentModifier = ComposeJavaWrappersKt.clickable(restartModifier, false, null, onToggle, 7);
+                contentModifier = androidx.compose.foundation.b_2.c(restartModifier, false, null, onToggle, 7);
             }
             impl.endGroup(false);
             // The content lambda receives 5 as its line limit, the same value stored into
@@ -338,16 +329,16 @@ public final class ComponentsKt {
         if ((flags & 0x493) == 1170 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            Modifier.Companion companion = Modifier.Companion;
-            FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
-            Modifier background = BackgroundKt.a(fillMaxSize, CalendarDefaultsKt.white(impl), ShapeHolder.RECTANGLE);
+            Modifier.Companion companion = Modifier.Companion.a;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.g_2.c;
+            Modifier background = androidx.compose.foundation.a_2.a(fillMaxSize, CalendarDefaultsKt.white(impl), ShapeHolder.RECTANGLE);
             // The same 8 is used both as the gap between row children and as the padding around
             // the image box.
             float spacing = 8;
-            MeasurePolicy measurePolicy = ColumnKt.rememberRowMeasure(Arrangements.spacedBy(spacing), Alignments.Companion.CenterVertically, impl, 0);
+            ColumnMeasurePolicy measurePolicy = ComposeRowMeasure.rememberRowMeasure(Arrangements.spacedBy(spacing), Alignments.Companion.CenterVertically, impl, 0);
             int keyHash = impl.compositeKeyHash;
             ComposeSlotTable locals = impl.slotTable();
-            Modifier materialized = ComposedModifierKt.c(background, impl);
+            Modifier materialized = androidx.compose.ui.e_2.c(background, impl);
             ComposeUiNodes.Companion nodes = ComposeUiNodes.COMPANION;
             ComposeNodeFactory.Creator constructor = ComposeUiNodes.Companion.Constructor;
             impl.startNode();
@@ -365,11 +356,11 @@ public final class ComponentsKt {
             // Title's slot (bits 4-6) shifts down to slot 0 and dialog's slot (bits 1-3) moves up
             // to bits 7-9, matching the parameter order Show takes.
             dialog.Show(title, null, impl, flags >> 3 & 0xe | flags << 6 & 0x380, 2);
-            Modifier padded = PaddingKt.f(fillMaxSize, spacing);
-            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignments.Companion.TopStart, false);
+            Modifier padded = androidx.compose.foundation.layout.f_2.f(fillMaxSize, spacing);
+            MeasurePolicy boxPolicy = BoxLayout.rememberBoxMeasurePolicy(Alignments.Companion.TopStart, false);
             int boxKeyHash = impl.compositeKeyHash;
             ComposeSlotTable boxLocals = impl.slotTable();
-            Modifier boxModifier = ComposedModifierKt.c(padded, impl);
+            Modifier boxModifier = androidx.compose.ui.e_2.c(padded, impl);
             impl.startNode();
             if (impl.inserting) {
                 impl.createNode(constructor);
@@ -381,7 +372,7 @@ public final class ComponentsKt {
                 SelectionResolver.setCompositeKey(boxKeyHash, impl, boxKeyHash, boxKeyHashBlock);
             }
             ComposeSetter.set(setModifier, boxModifier, impl);
-            Modifier imageModifier = BoxScopeInstance.INSTANCE.a(SizeKt.fillMaxWidth(companion,
+            Modifier imageModifier = androidx.compose.foundation.layout.c_2.a.a(androidx.compose.foundation.layout.g_2.c(companion,
                     1.0F), Alignments.Companion.Center);
             VerticalAlignmentKey scale = VerticalAlignmentKey.Companion.Center;
             int shifted = flags >> 6;
@@ -423,7 +414,7 @@ public final class ComponentsKt {
             restartModifier = modifier;
             restartLabel = label;
         } else {
-            Modifier.Companion companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion.a;
             impl.startReplaceGroup(957698077);
             Object expandedSlot = impl.rememberedValue();
             UiComposer.Companion.ComposeEmptySlot empty = UiComposer.Companion.Empty;
@@ -447,11 +438,11 @@ public final class ComponentsKt {
             Function0 onToggle = (Function0) toggleSlot;
             impl.endGroup(false);
             // A click anywhere in the row runs the remembered toggle built on expanded.
-            Modifier clickable = ComposeJavaWrappersKt.clickable(companion, false, null, onToggle, 7);
-            MeasurePolicy measurePolicy = ColumnKt.rememberRowMeasure(Arrangements.spacedBy(8), Alignments.Companion.CenterVertically, impl, 0);
+            Modifier clickable = androidx.compose.foundation.b_2.c(companion, false, null, onToggle, 7);
+            ColumnMeasurePolicy measurePolicy = ComposeRowMeasure.rememberRowMeasure(Arrangements.spacedBy(8), Alignments.Companion.CenterVertically, impl, 0);
             int keyHash = impl.compositeKeyHash;
             ComposeSlotTable locals = impl.slotTable();
-            Modifier materialized = ComposedModifierKt.c(clickable, impl);
+            Modifier materialized = androidx.compose.ui.e_2.c(clickable, impl);
             ComposeUiNodes.Companion nodes = ComposeUiNodes.COMPANION;
             ComposeNodeFactory.Creator constructor = ComposeUiNodes.Companion.Constructor;
             impl.startNode();
@@ -477,7 +468,7 @@ public final class ComponentsKt {
                 // String id 2131755175 is shown while expanded, and collapsedLabelRes otherwise.
                 String toggleText = StringResourcesKt.stringResource(((Boolean) expanded.getValue()).booleanValue() ? 2131755175 : collapsedLabelRes, impl);
                 AlignmentKinds.Horizontal end = Alignments.Companion.End;
-                TextComponent.render(toggleText, TestTagKt.testTag(new HorizontalAlignElement(end), ""), 0L, 0L, null,
+                TextComponent.render(toggleText, androidx.compose.ui.platform.e_2.a(new HorizontalAlignElement(end), ""), 0L, 0L, null,
                         FontWeights.EMPHASIS, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 196608, 0, 131036);
             }
             impl.endGroup(false);
@@ -534,4 +525,60 @@ public final class ComponentsKt {
         return value == TaskNote.SENTINEL;
     }
 
+    /**
+     * This is the upload state machine. A transition returns a new UploadAttachmentReady or the
+     * Uploading singleton. Anything else, including unlisted action types, returns the input
+     * instance.
+     */
+    public static final UploadAttachmentState reduce(UploadAttachmentState state, AppAction action) {
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(action, "action");
+        if(action instanceof AppActivation) {
+            BaseNavigator authAction = ((AppActivation)action).action;
+            // Deactivate is tested before any state check, so it resets to Ready(Idle) even in the
+            // middle of an upload.
+            if(authAction instanceof Deactivate) {
+                return new UploadAttachmentReady(UploadAttachmentStateIdle.INSTANCE);
+            }
+            // Finished authentication clears a Ready result back to Idle but leaves an upload in
+            // progress alone.
+            if(state instanceof UploadAttachmentReady && authAction instanceof AuthenticateDoneAction) {
+                return new UploadAttachmentReady(UploadAttachmentStateIdle.INSTANCE);
+            }
+            // Losing authentication mid-upload ends the upload with the DEFAULT error kind.
+            if(state instanceof UploadAttachmentUploading && authAction instanceof RequireAuthenticationAction) {
+                return new UploadAttachmentReady(new UploadAttachmentStateError(ErrorKind.DEFAULT));
+            }
+            return state;
+        }
+        if(action instanceof AppUploadAttachment) {
+            boolean z = state instanceof UploadAttachmentReady;
+            ActionBase uploadAction = ((AppUploadAttachment)action).attachment;
+            // A new upload starts only from Ready. While Uploading the request is ignored, so at
+            // most one upload is in flight.
+            if(z && uploadAction instanceof UploadAction2) {
+                return UploadAttachmentUploading.INSTANCE;
+            }
+            // A completion counts only while Uploading, so an UploadDoneAction that arrives in
+            // Ready is dropped. An UploadAttachmentEmpty result counts as success.
+            if(state instanceof UploadAttachmentUploading && uploadAction instanceof UploadDoneAction && ((UploadDoneAction)uploadAction).upload instanceof UploadAttachmentEmpty) {
+                return new UploadAttachmentReady(UploadAttachmentStateDone.INSTANCE);
+            }
+            // An upload result that is neither Empty nor Error leaves the state Uploading.
+            if(state instanceof UploadAttachmentUploading && uploadAction instanceof UploadDoneAction && ((UploadDoneAction)uploadAction).upload instanceof UploadAttachmentError) {
+                return new UploadAttachmentReady(new UploadAttachmentStateError(((UploadAttachmentError)((UploadDoneAction)uploadAction).upload).error));
+            }
+            // Reset applies only in Ready and cannot cancel an upload.
+            if(z && uploadAction instanceof ResetAction4) {
+                return new UploadAttachmentReady(UploadAttachmentStateIdle.INSTANCE);
+            }
+            return state;
+        }
+        if(action instanceof SynchronizationAction) {
+            // Either sync outcome clears a Ready result to Idle, and an upload in progress is
+            // unaffected.
+            return state instanceof UploadAttachmentReady && (((SynchronizationAction)action).action instanceof SynchronizeSuccessState || ((SynchronizationAction)action).action instanceof SynchronizeFailed) ? new UploadAttachmentReady(UploadAttachmentStateIdle.INSTANCE) : state;
+        }
+        return state;
+    }
 }

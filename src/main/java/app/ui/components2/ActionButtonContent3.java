@@ -1,14 +1,14 @@
 package app.ui.components2;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.EagerSharingStarted;
 import app.text.util.TextStyleHolder;
 import app.tree.visit.ComposeComponentsKt;
 import app.workorder.Shape;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import functions.Function0;
+import functions.Function2;
 import kotlin.Unit;
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 
 /**
  * Re-invokes statusChip with the ten captured values; the composer passed in is the only live
@@ -39,12 +39,12 @@ public final class ActionButtonContent3 implements Function2 {
         this.verticalPadding = i2;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
         // The incoming mask is only unboxed and dropped, and a non-Integer throws.
         // horizontalPadding with bit 0 forced on is spread instead: 6 becomes 7.
-        int iSpreadBits = RecomposeScopeImplKt.updateChangedFlags(this.horizontalPadding | 1);
+        int iSpreadBits = EagerSharingStarted.spreadBits(this.horizontalPadding | 1);
         Function0 function0 = this.onClick;
         int i = this.verticalPadding;
         ComposeComponentsKt.statusChip(this.shape, this.label, this.painter, this.contentDescription, this.text, this.hint, this.caption, function0, (Composer) obj, iSpreadBits, i);

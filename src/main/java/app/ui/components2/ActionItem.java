@@ -8,7 +8,6 @@ import items.ActionItemKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Re-invokes ActionItemKt.ActionItem with the arguments captured at construction.
@@ -17,12 +16,12 @@ public final class ActionItem implements Function2 {
     public final String title;
     public final String subtitle;
     public final String hint;
-    public final Painter icon;
+    public final J0.b_2 icon;
     public final Function0 onClick;
     public final int flags;
     public final int style;
 
-    public ActionItem(String title, String subtitle, String hint, Painter icon, Function0 onClick, int flags, int style) {
+    public ActionItem(String title, String subtitle, String hint, J0.b_2 icon, Function0 onClick, int flags, int style) {
         this.title = title;
         this.subtitle = subtitle;
         this.hint = hint;

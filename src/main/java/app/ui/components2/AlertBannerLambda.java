@@ -2,11 +2,11 @@ package app.ui.components2;
 
 import androidx.compose.ui.Modifier;
 import app.tree.visit.ComposeComponentsKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.text.TextStyle;
+import core.Unit;
+import functions.Function2;
+import app.redux.EagerSharingStarted;
+import runtime.Composer;
+import styles.TextStyleHolder;
 
 /**
  * Restart block for ComposeComponentsKt.labeledSlot, holding its six arguments plus the changed
@@ -19,7 +19,7 @@ public final class AlertBannerLambda implements Function2 {
 
     public final String text;
 
-    public final TextStyle textStyleHolder;
+    public final TextStyleHolder textStyleHolder;
 
     public final float size;
 
@@ -27,7 +27,7 @@ public final class AlertBannerLambda implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public AlertBannerLambda(Modifier modifier, String title, String text, TextStyle textStyleHolder, float size, Function2 content, int changed, int defaults) {
+    public AlertBannerLambda(Modifier modifier, String title, String text, TextStyleHolder textStyleHolder, float size, Function2 content, int changed, int defaults) {
         this.modifier = modifier;
         this.title = title;
         this.text = text;
@@ -44,7 +44,7 @@ public final class AlertBannerLambda implements Function2 {
         ((Integer) obj2).intValue();
         // defaults goes through unchanged, so omitted arguments are resolved again on replay. Only
         // changed gets bit 0 set.
-        ComposeComponentsKt.labeledSlot(this.modifier, this.title, this.text, this.textStyleHolder, this.size, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+        ComposeComponentsKt.labeledSlot(this.modifier, this.title, this.text, this.textStyleHolder, this.size, this.content, composer, EagerSharingStarted.spreadBits(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -2,13 +2,13 @@ package app.ui.components2;
 
 import androidx.compose.ui.Modifier;
 import app.tree.visit.ComposeComponentsKt;
-import androidx.compose.runtime.internal.ComposableLambda;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import composable.ComposableLambda;
+import core.Unit;
+import functions.Function0;
+import functions.Function2;
 import app.painter.Painter;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
+import app.redux.EagerSharingStarted;
+import runtime.Composer;
 
 /**
  * Restart block that replays ComposeComponentsKt.iconButton with the five captured arguments and
@@ -42,7 +42,7 @@ public final class AlertDialogLambda implements Function2 {
         ((Integer) obj2).intValue();
         // The Integer argument is unboxed and ignored; anything else throws ClassCastException
         // first. changed is passed on with bit 0 set, as in the other restart blocks.
-        ComposeComponentsKt.iconButton(this.modifier, this.text, this.painter, this.composableLambda, this.onConfirm, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        ComposeComponentsKt.iconButton(this.modifier, this.text, this.painter, this.composableLambda, this.onConfirm, composer, EagerSharingStarted.spreadBits(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

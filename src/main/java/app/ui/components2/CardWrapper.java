@@ -1,15 +1,15 @@
 package app.ui.components2;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.EagerSharingStarted;
 import app.text.util.TextStyleHolder;
 import app.tree.visit.ComposeComponentsKt;
 import app.workorder.Shape;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import functions.Function0;
+import functions.Function2;
 import kotlin.Unit;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.Composer;
+import lambdas.ComposableLambda;
+import runtime.Composer;
 
 /**
  * Re-invokes labeledTextField with the captured modifier, strings, shape, body lambda and click
@@ -38,13 +38,13 @@ public final class CardWrapper implements Function2 {
         this.mask = i2;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The caller's mask is discarded. flags gets bit 0 set, so 6 becomes 7, and mask passes
         // unchanged as the last argument.
-        int iSpreadBits = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int iSpreadBits = EagerSharingStarted.spreadBits(this.flags | 1);
         ComposableLambda composableLambda = this.body;
         Function0 function0 = this.onClick;
         int i = this.mask;

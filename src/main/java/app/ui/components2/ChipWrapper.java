@@ -1,12 +1,12 @@
 package app.ui.components2;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.EagerSharingStarted;
 import app.text.util.TextStyleHolder;
 import app.tree.visit.ComposeComponentsKt;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import kotlin.Unit;
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 
 /**
  * Re-invokes outlinedField. flagsA and flagsB are ordinary int arguments, while flags and mask are
@@ -37,13 +37,13 @@ public final class ChipWrapper implements Function2 {
         this.mask = i4;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The caller's mask is ignored. flags gets bit 0 set, so 0 becomes 1, and mask passes
         // unchanged.
-        int iSpreadBits = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int iSpreadBits = EagerSharingStarted.spreadBits(this.flags | 1);
         String str = this.tag;
         int i = this.mask;
         ComposeComponentsKt.outlinedField(this.text, this.painter, this.shape, this.value, this.flagsA, this.flagsB, this.onClick, str, composer, iSpreadBits, i);

@@ -1,7 +1,7 @@
 package app.ui.components2;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import functions.Function0;
+import functions.Function1;
 import input.ClearTextController;
 import kotlin.Unit;
 
@@ -14,7 +14,7 @@ public final class ClearTextAction2 implements Function0 {
         this.controller = clearTextController;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override // functions.Function0
     public final Object invoke() {
         // Reports the empty text before clearing the controller, so the callback always runs
         // first.

@@ -1,25 +1,21 @@
 package app.ui.components2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.qe;
 
 import java.time.LocalDateTime;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
-public final class DatePickerField implements Function2 {
+public final class DatePickerField implements a8.p_2 {
     public final String label;
     public final String value;
     public final boolean enabled;
     public final LocalDateTime initialDateTime;
-    public final Function1 dateFormatter;
-    public final Function1 onDateSelected;
+    public final a8.l_2 dateFormatter;
+    public final a8.l_2 onDateSelected;
     public final int changedBits;
     public final int defaultBits;
 
-    public DatePickerField(String label, String value, boolean enabled, LocalDateTime initialDateTime, Function1 dateFormatter,
-            Function1 onDateSelected, int changedBits, int defaultBits) {
+    public DatePickerField(String label, String value, boolean enabled, LocalDateTime initialDateTime, a8.l_2 dateFormatter,
+            a8.l_2 onDateSelected, int changedBits, int defaultBits) {
         this.label = label;
         this.value = value;
         this.enabled = enabled;
@@ -31,18 +27,18 @@ public final class DatePickerField implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+    public final Object h(Object composerArg, Object changedArg) {
+        k0.j_2 composer = (k0.j_2) composerArg;
         ((Integer) changedArg).getClass();
         // The incoming changed value is only cast, so a non-Integer throws ClassCastException, and
         // its bits are otherwise ignored. Bit 0 is forced on before qe.f, so stored changedBits 6
         // becomes 7. defaultBits passes through unchanged.
-        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+        int changed = qe.f(this.changedBits | 1);
         String label = this.label;
         String value = this.value;
-        Function1 onDateSelected = this.onDateSelected;
+        a8.l_2 onDateSelected = this.onDateSelected;
         int defaultBits = this.defaultBits;
         M7.c_2.a(label, value, this.enabled, this.initialDateTime, this.dateFormatter, onDateSelected, composer, changed, defaultBits);
-        return Unit.INSTANCE;
+        return M7.z_2.a;
     }
 }

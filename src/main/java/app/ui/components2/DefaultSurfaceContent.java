@@ -1,15 +1,15 @@
 package app.ui.components2;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import icons.DefaultIcon;
 import kotlin.Unit;
-import androidx.compose.material.IconKt;
-import androidx.compose.runtime.Composer;
+import material.IconKt;
+import runtime.Composer;
 
 public final class DefaultSurfaceContent implements Function2 {
     public static final DefaultSurfaceContent INSTANCE = new DefaultSurfaceContent();
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {

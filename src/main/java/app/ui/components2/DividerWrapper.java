@@ -3,10 +3,10 @@ package app.ui.components2;
 import androidx.compose.ui.Modifier;
 import app.painter.Painter;
 import app.redux.ComposeUtils;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.jvm.functions.Function2;
+import app.redux.EagerSharingStarted;
+import functions.Function2;
 import kotlin.Unit;
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 
 /**
  * Re-invokes SectionTitleDefault with the captured modifier, textStyle int and painter.
@@ -26,13 +26,13 @@ public final class DividerWrapper implements Function2 {
         this.mask = i3;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The incoming mask is ignored. flags with bit 0 set (2 becomes 3) and mask are the two
         // masks passed on.
-        int iSpreadBits = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int iSpreadBits = EagerSharingStarted.spreadBits(this.flags | 1);
         Painter painter = this.disabledContentColor;
         int i = this.mask;
         ComposeUtils.SectionTitleDefault(this.shapes, this.textStyle, painter, composer, iSpreadBits, i);

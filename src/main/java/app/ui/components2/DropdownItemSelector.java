@@ -1,31 +1,25 @@
 package app.ui.components2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.qe;
 
 import java.util.ArrayList;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes e7.k_2.d with the stored label, modifier, enabled flag, icon, items, source and
  * callback.
  */
-public final class DropdownItemSelector implements Function2 {
+public final class DropdownItemSelector implements a8.p_2 {
     public final String label;
-    public final Modifier modifier;
+    public final androidx.compose.ui.g_2 modifier;
     public final boolean enabled;
-    public final ImageVector icon;
+    public final K0.d_2 icon;
     public final ArrayList items;
     public final ItemUILabel source;
-    public final Function1 onValueChange;
+    public final a8.l_2 onValueChange;
     public final int flags;
 
-    public DropdownItemSelector(String label, Modifier modifier, boolean enabled, ImageVector icon,
-            ArrayList items, ItemUILabel source, Function1 onValueChange, int flags) {
+    public DropdownItemSelector(String label, androidx.compose.ui.g_2 modifier, boolean enabled, K0.d_2 icon,
+            ArrayList items, ItemUILabel source, a8.l_2 onValueChange, int flags) {
         this.label = label;
         this.modifier = modifier;
         this.enabled = enabled;
@@ -37,16 +31,16 @@ public final class DropdownItemSelector implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+    public final Object h(Object composerArg, Object changedArg) {
+        k0.j_2 composer = (k0.j_2) composerArg;
         ((Integer) changedArg).getClass();
-        // flags gets bit 1 set before qe.f. For example, 4 becomes RecomposeScopeImplKt.updateChangedFlags(5).
-        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+        // flags gets bit 1 set before qe.f. For example, 4 becomes qe.f(5).
+        int updatedFlags = qe.f(flags | 1);
         String label = this.label;
         ArrayList items = this.items;
         ItemUILabel source = this.source;
-        Function1 onValueChange = this.onValueChange;
+        a8.l_2 onValueChange = this.onValueChange;
         e7.k_2.d(label, modifier, this.enabled, icon, items, source, onValueChange, composer, updatedFlags);
-        return Unit.INSTANCE;
+        return M7.z_2.a;
     }
 }

@@ -1,21 +1,17 @@
 package app.ui.components2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.qe;
 
 import java.time.Duration;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
-public final class DurationField implements Function2 {
+public final class DurationField implements a8.p_2 {
     public final Duration duration;
     public final String label;
-    public final Function1 formatter;
-    public final Function1 onSelected;
+    public final a8.l_2 formatter;
+    public final a8.l_2 onSelected;
     public final int changedBits;
 
-    public DurationField(Duration duration, String label, Function1 formatter, Function1 onSelected, int changedBits) {
+    public DurationField(Duration duration, String label, a8.l_2 formatter, a8.l_2 onSelected, int changedBits) {
         this.duration = duration;
         this.label = label;
         this.formatter = formatter;
@@ -24,16 +20,16 @@ public final class DurationField implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+    public final Object h(Object composerArg, Object changedArg) {
+        k0.j_2 composer = (k0.j_2) composerArg;
         ((Integer) changedArg).getClass();
         // The incoming changed value is only cast and its bits are dropped. Bit 0 is forced on, so
         // changedBits 4 becomes 5.
-        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+        int changed = qe.f(this.changedBits | 1);
         String label = this.label;
-        Function1 formatter = this.formatter;
-        Function1 onSelected = this.onSelected;
+        a8.l_2 formatter = this.formatter;
+        a8.l_2 onSelected = this.onSelected;
         M7.c_2.b(this.duration, label, formatter, onSelected, composer, changed);
-        return Unit.INSTANCE;
+        return M7.z_2.a;
     }
 }

@@ -1,37 +1,37 @@
 package app.ui.components2;
 
-import androidx.compose.ui.Alignment;
+import alignment.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 import app.navigation.SwitchLambda;
 import app.workorder.DispatchOrEnableAction;
 import app.workorder.SwitchActionRunnable;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+import intrinsics.Intrinsics;
 import java.util.ArrayList;
 import kotlin.Unit;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.foundation.layout.BoxKt;
+import lambdas.ComposableLambdaFactory;
+import layout.BoxKt;
 import layout.CompositeKeyHashUpdate;
 import layout.NodeSetup;
-import androidx.compose.foundation.layout.PaddingValues;
+import layout.PaddingValues;
 import material.ApplierChecks;
-import androidx.compose.material.ButtonColors;
-import androidx.compose.material.ButtonDefaults;
-import androidx.compose.material.ButtonKt;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.ColorSchemeKt;
+import material.ButtonColors;
+import material.ButtonDefaults;
+import material.ButtonKt;
+import material.ColorScheme;
+import material.ColorSchemeKt;
 import material.MenuKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
+import layout.MeasurePolicy;
+import node.ComposeUiNode;
 import node.NodeUpdater;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.semantics.SemanticsModifierKt;
+import runtime.Composer;
+import runtime.CompositionLocalMap;
+import runtime.MutableState;
+import semantics.SemanticsModifierKt;
 
 /**
  * Button plus dropdown in one Box. The button opens the menu through checkedState; the menu lists
@@ -52,7 +52,7 @@ public final class ExpandableSectionContent implements Function2 {
         this.onChange = function1;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Reuses earlier output only when the low two mask bits equal 2 and the composer is
@@ -62,7 +62,7 @@ public final class ExpandableSectionContent implements Function2 {
         } else {
             Modifier.Companion companion = Modifier.Companion.INSTANCE;
             // Inlined Box: emits the layout node, then applies its measure policy, locals and modifier.
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.TopStart, false);
             // The key hash and locals are read before the node starts, so they describe this call
             // site rather than the child node.
             int compoundKeyHash = composer.getCompoundKeyHash();
@@ -70,7 +70,7 @@ public final class ExpandableSectionContent implements Function2 {
             Modifier modifierMaterialized = ComposedModifierKt.materialize(companion, composer);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             nodeCompanion.getClass();
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.Constructor;
             // A node can only be emitted with an applier; without one this throws and nothing
             // below runs.
             if (composer.getApplier() == null) {
@@ -91,14 +91,14 @@ public final class ExpandableSectionContent implements Function2 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 CompositeKeyHashUpdate.apply(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
-            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), modifierMaterialized, composer);
-            PaddingValues contentPadding = ButtonDefaults.getContentPadding();
-            ButtonColors colors = ButtonDefaults.textButtonColors(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getPrimary(), composer, 5);
+            NodeUpdater.set(ComposeUiNode.Companion.SetModifier, modifierMaterialized, composer);
+            PaddingValues contentPadding = ButtonDefaults.ContentPadding;
+            ButtonColors colors = ButtonDefaults.textButtonColors(((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).getPrimary(), composer, 5);
             MutableState<Boolean> mutableState = this.checkedState;
             Modifier modifierTestTag = TestTagKt.testTag(companion, this.source.testTag);
             composer.startReplaceableGroup(-674760129);
             Object rememberedValue = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.Empty;
             // Created once per slot and bound to the same checkedState, so recomposition hands the
             // button the same callback instance.
             if (rememberedValue == empty) {
@@ -108,7 +108,7 @@ public final class ExpandableSectionContent implements Function2 {
             composer.endReplaceableGroup();
             // The button's enabled flag is expanded, and its label lambda captures both source and
             // expanded.
-            ButtonKt.TextButton((Function0) rememberedValue, modifierTestTag, this.expanded, colors, null, ComposableLambdaKt.rememberComposableLambda(-52459688, true, new LoadDetailCoroutine(this.source, this.expanded), composer, 54), composer, 805306374, 376);
+            ButtonKt.TextButton((Function0) rememberedValue, modifierTestTag, this.expanded, colors, null, ComposableLambdaFactory.composableLambda(-52459688, new LoadDetailCoroutine(this.source, this.expanded), composer), composer, 805306374, 376);
             composer.startReplaceableGroup(-674746401);
             Object rememberedValue2 = composer.rememberedValue();
             // Remembered once, so the menu's semantics modifier gets the same lambda on every
@@ -129,7 +129,7 @@ public final class ExpandableSectionContent implements Function2 {
                 composer.updateRememberedValue(rememberedValue3);
             }
             composer.endReplaceableGroup();
-            MenuKt.DropdownMenu(zBooleanValue, (Function0) rememberedValue3, modifierSemantics, 0L, null, null, ComposableLambdaKt.rememberComposableLambda(-1705353886, true, new DropdownItems(this.items, this.onChange, mutableState), composer, 54), composer, 1572912);
+            MenuKt.DropdownMenu(zBooleanValue, (Function0) rememberedValue3, modifierSemantics, 0L, null, null, ComposableLambdaFactory.composableLambda(-1705353886, new DropdownItems(this.items, this.onChange, mutableState), composer), composer, 1572912);
             // Closes the Box node opened by startReusableNode. The menu is always emitted, visible
             // or not, so this pairing never varies.
             composer.endNode();

@@ -1,12 +1,12 @@
 package app.ui.components2;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.EagerSharingStarted;
 import app.ui.search.SearchBarKt;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import functions.Function1;
+import functions.Function2;
 import kotlin.Unit;
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 
 /**
  * Re-invokes searchTextField with the captured values. That call takes a single mask, which is
@@ -29,12 +29,12 @@ public final class IconButtonWrapper implements Function2 {
         this.flags = i;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The composer's mask is discarded. flags with bit 0 set is spread, so 0 becomes 1.
-        int iSpreadBits = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int iSpreadBits = EagerSharingStarted.spreadBits(this.flags | 1);
         Function1 function1 = this.onLongClick;
         Function1 function12 = this.contentDescription;
         SearchBarKt.searchTextField(this.onClick, this.value, this.text, function1, function12, composer, iSpreadBits);

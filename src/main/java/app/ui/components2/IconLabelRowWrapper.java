@@ -1,28 +1,22 @@
 package app.ui.components2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import app.redux.EagerSharingStarted;
 
 /**
  * Keeps the arguments of one ItemRows.IconLabelRow call. flags comes first in the constructor, and
  * the order must match every call site.
  */
-public final class IconLabelRowWrapper implements Function2 {
-    public final Modifier modifier;
-    public final ImageVector iconPainter;
+public final class IconLabelRowWrapper implements a8.Function2 {
+    public final androidx.compose.ui.g_2 modifier;
+    public final K0.d_2 iconPainter;
     public final String label;
-    public final Function0 onClick;
+    public final a8.Function0 onClick;
     public final int flags;
 
     public IconLabelRowWrapper(int flags,
-                               ImageVector iconPainter,
-                               Function0 onClick,
-                               Modifier modifier,
+                               K0.d_2 iconPainter,
+                               a8.Function0 onClick,
+                               androidx.compose.ui.g_2 modifier,
                                String label) {
         this.modifier = modifier;
         this.iconPainter = iconPainter;
@@ -33,11 +27,11 @@ public final class IconLabelRowWrapper implements Function2 {
 
     @Override
     public Object invoke(Object o1, Object o2) {
-        Composer composer = (Composer) o1;
+        k0.Composer composer = (k0.Composer) o1;
         ((Integer) o2).intValue();
         // Bit 0 is forced on before spreadBits. The incoming int is read and then ignored.
-        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int changed = EagerSharingStarted.spreadBits(this.flags | 1);
         items.ItemRows.IconLabelRow(changed, iconPainter, onClick, modifier, label, composer);
-        return Unit.INSTANCE;
+        return M7.Unit.INSTANCE;
     }
 }

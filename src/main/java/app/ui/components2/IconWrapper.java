@@ -1,12 +1,12 @@
 package app.ui.components2;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.EagerSharingStarted;
 import app.text.util.TextStyleHolder;
 import app.tree.visit.ComposeComponentsKt;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import kotlin.Unit;
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 
 /**
  * Re-invokes labeledSlot with the captured values. mask is passed as the sixth argument, not as a
@@ -33,13 +33,13 @@ public final class IconWrapper implements Function2 {
         this.flags = i2;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The caller's mask is discarded. weight gets bit 0 set, so 0 becomes 1, and flags passes
         // unchanged.
-        int iSpreadBits = RecomposeScopeImplKt.updateChangedFlags(this.weight | 1);
+        int iSpreadBits = EagerSharingStarted.spreadBits(this.weight | 1);
         String str = this.mask;
         int i = this.flags;
         ComposeComponentsKt.labeledSlot(this.painter, this.label, this.shape, this.text, this.hint, str, composer, iSpreadBits, i);

@@ -1,24 +1,24 @@
 package app.ui.components2;
 
-import androidx.compose.ui.Alignment;
+import alignment.Alignment;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import app.ui.search.SearchBarKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+import intrinsics.Intrinsics;
 import kotlin.Unit;
-import androidx.compose.foundation.layout.BoxKt;
+import layout.BoxKt;
 import layout.CompositeKeyHashUpdate;
 import layout.NodeSetup;
 import material.ApplierChecks;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
+import layout.MeasurePolicy;
+import node.ComposeUiNode;
 import node.NodeUpdater;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
+import runtime.Composer;
+import runtime.CompositionLocalMap;
 
 /**
  * Search field inside a Box, with a hint drawn beneath the field while the text is empty.
@@ -44,7 +44,7 @@ public final class InputFieldContent implements Function2 {
         this.action = function0;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Reuses earlier output only when the low two mask bits equal 2 and the composer is
@@ -53,7 +53,7 @@ public final class InputFieldContent implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // Inlined Box: emits the layout node, then applies its measure policy, locals and modifier.
-            MeasurePolicy measurePolicyE = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
+            MeasurePolicy measurePolicyE = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.CenterStart, false);
             // The key hash and locals are read before the node opens, so they belong to this call
             // site.
             int currentCompositeKeyHash = composer.getCompoundKeyHash();
@@ -64,7 +64,7 @@ public final class InputFieldContent implements Function2 {
             Modifier modifierComposed = ComposedModifierKt.materialize(modifier, composer);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             companion.getClass();
-            Function0 function0 = ComposeUiNode.Companion.getConstructor();
+            Function0 function0 = ComposeUiNode.Companion.Constructor;
             // A node needs an applier; without one this throws before any node is started.
             if (composer.getApplier() == null) {
                 ApplierChecks.invalidApplier();
@@ -83,7 +83,7 @@ public final class InputFieldContent implements Function2 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
                 CompositeKeyHashUpdate.apply(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), modifierComposed, composer);
+            NodeUpdater.set(ComposeUiNode.Companion.SetModifier, modifierComposed, composer);
             // The hint sits in its own replaceable group, so adding or dropping it as the text
             // empties or fills does not shift the field's slots.
             composer.startReplaceableGroup(710529624);

@@ -1,46 +1,22 @@
 package app.ui.components2;
 
-import androidx.compose.material.TextKt;
-import androidx.compose.material.Typography;
-import androidx.compose.material.TypographyKt;
-import androidx.compose.foundation.ImageKt;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
-import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.painter.Painter;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.LayoutNode;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.font.FontWeight;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import app.compose.ComposeJavaWrappersKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.ComposablesKt;
+import g0.O4_2;
+import g0.Q4_2;
+import g0.R4_2;
 
 /**
  * Draws an outer row that holds two parts. The first is a weighted left row with the title row, an
  * 8 spacer and a weighted trailing section. The second, after a 4 spacer, is a 48-high bottom row
  * holding TrailingIcon.
  */
-public final class ItemDetailsLayout implements Function2 {
-    public final Painter leadingIcon;
+public final class ItemDetailsLayout implements a8.Function2 {
+    public final J0.b_2 leadingIcon;
     public final String title;
-    public final Function2 trailingContent;
+    public final s0.ComposableLambdaImpl trailingContent;
 
-    public ItemDetailsLayout(Painter leadingIcon,
+    public ItemDetailsLayout(J0.b_2 leadingIcon,
                              String title,
-                             Function2 trailingContent) {
+                             s0.ComposableLambdaImpl trailingContent) {
         this.leadingIcon = leadingIcon;
         this.title = title;
         this.trailingContent = trailingContent;
@@ -48,59 +24,59 @@ public final class ItemDetailsLayout implements Function2 {
 
     @Override
     public Object invoke(Object o1, Object o2) {
-        Composer composer1 = (Composer) o1;
+        k0.Composer composer1 = (k0.Composer) o1;
         // When the low two bits read 2 and composer1.z() holds, only composer1.e() runs and
         // nothing is emitted.
         if ((((Number) o2).intValue() & 3) == 2
-                && composer1.getSkipping()) {
-            composer1.skipToGroupEnd();
-            return Unit.INSTANCE;
+                && composer1.z()) {
+            composer1.e();
+            return M7.Unit.INSTANCE;
         }
 
         /* ---- OUTER ROW ---- */
-        Modifier.Companion companion1 = Modifier.Companion;
-        Modifier modPad =
-                PaddingKt
+        androidx.compose.ui.g_2.a_2 companion1 = androidx.compose.ui.g_2.a_2.a;
+        androidx.compose.ui.g_2 modPad =
+                androidx.compose.foundation.layout.f_2
                         .h(companion1, 16.0F, 0.0F, 2);
-        Modifier sizedMod =
-                ComposeJavaWrappersKt.height(modPad, 48.0F);
+        androidx.compose.ui.g_2 sizedMod =
+                androidx.compose.foundation.layout.g_2.e(modPad, 48.0F);
 
-        MeasurePolicy outerPolicy =
-                RowKt.rowMeasurePolicy(
-                        Arrangement.INSTANCE.getSpaceBetween(),
-                        Alignment.Companion.getCenterVertically(),
+        V.Y_2 outerPolicy =
+                V.W_2.a(
+                        V.c_2.g,
+                        x0.b_2.a_2.k,
                         composer1,
                         54
                 );
 
         // The key and locals are captured before composer1.y(). Each later node repeats this
         // order, and its key comparison depends on it.
-        int keyOuter = composer1.getCompoundKeyHash();
-        CompositionLocalMap outerLocals = composer1.getCurrentCompositionLocalMap();
-        Modifier appliedOuter =
-                ComposedModifierKt.materializeModifier(composer1, sizedMod);
+        int keyOuter = composer1.A();
+        k0.E0_2 outerLocals = composer1.q();
+        androidx.compose.ui.g_2 appliedOuter =
+                androidx.compose.ui.e_2.c(sizedMod, composer1);
 
-        ComposeUiNode.a_2 composeUiNodeConstructor =
-                ComposeUiNode.Companion;
+        W0.ComposeUiNode.a_2 composeUiNodeConstructor =
+                W0.ComposeUiNode.a_5;
         composeUiNodeConstructor.getClass();
-        LayoutNode.a nodeFactory =
-                ComposeUiNode.ComposeUiNode$Companion.b_4;
+        W0.F_2.a nodeFactory =
+                W0.ComposeUiNode.a_2.b_4;
 
-        // A null composer1.getApplier() ends in throw null. Every node below repeats this same guard.
-        if (composer1.getApplier() == null) {
-            ComposablesKt.invalidApplier();
+        // A null composer1.H() ends in throw null. Every node below repeats this same guard.
+        if (composer1.H() == null) {
+            g0.c2_2.e();
             throw null;
         }
-        composer1.startReusableNode();
+        composer1.y();
 
         // When composer1.o() is true, a node is built from nodeFactory. Otherwise composer1.r()
         // runs. The same factory serves all five nodes.
-        if (composer1.getInserting()) {
+        if (composer1.o()) {
             composer1.p(nodeFactory);
         } else {
-            composer1.useNode();
+            composer1.r();
         }
-        ComposeUiNode.a_2.a outerSetters =
+        W0.ComposeUiNode.a_2.a outerSetters =
                 V.U_2.a(
                         composeUiNodeConstructor,
                         composer1,
@@ -110,54 +86,59 @@ public final class ItemDetailsLayout implements Function2 {
                 );
         // The setters run again only when composer1.o() holds or the slot no longer equals
         // keyOuter.
-        if (composer1.getInserting()
-                || !Intrinsics.areEqual(composer1.rememberedValue(), keyOuter)) {
-            composer1.updateRememberedValue(Integer.valueOf(keyOuter)); composer1.apply(Integer.valueOf(keyOuter), outerSetters);
+        if (composer1.o()
+                || !b8.Intrinsics.a(composer1.g(), keyOuter)) {
+            V.c0_2.b(
+                    keyOuter, composer1, keyOuter, outerSetters);
         }
 
         // This applier object is passed to W0.w_2.e for every node in this layout.
-        ComposeUiNode.a_2.e modifier =
-                ComposeUiNode.ComposeUiNode$Companion.c_4;
-        if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), appliedOuter)) { composer1.updateRememberedValue(appliedOuter); composer1.apply(appliedOuter, modifier); }
+        W0.ComposeUiNode.a_2.e modifier =
+                W0.ComposeUiNode.a_2.c_4;
+        W0.w_2.e(
+                modifier,
+                appliedOuter,
+                composer1
+        );
 
         // One rowScope gives the weight for both the inner left row and the trailing section, each
         // at 1.0F with the flag true.
-        RowScopeInstance rowScope =
-                RowScopeInstance.INSTANCE;
+        V.a0_2 rowScope =
+                V.a0_2.a;
 
         /* ---- INNER LEFT ROW ---- */
-        Modifier weightMod =
-                rowScope.weight(companion1, 1.0F, true);
-        Modifier heightMod =
-                SizeKt
+        androidx.compose.ui.g_2 weightMod =
+                rowScope.b(companion1, 1.0F, true);
+        androidx.compose.ui.g_2 heightMod =
+                androidx.compose.foundation.layout.g_2
                         .f(weightMod, 48.0F, Float.NaN);
 
-        MeasurePolicy innerPolicy =
-                RowKt.rowMeasurePolicy(
-                        Arrangement.INSTANCE.getSpaceBetween(),
-                        Alignment.Companion.getCenterVertically(),
+        V.Y_2 innerPolicy =
+                V.W_2.a(
+                        V.c_2.g,
+                        x0.b_2.a_2.k,
                         composer1,
                         54
                 );
 
-        int keyInner = composer1.getCompoundKeyHash();
-        CompositionLocalMap innerLocals =
-                composer1.getCurrentCompositionLocalMap();
-        Modifier appliedInner =
-                ComposedModifierKt.materializeModifier(composer1, heightMod);
+        int keyInner = composer1.A();
+        k0.E0_2 innerLocals =
+                composer1.q();
+        androidx.compose.ui.g_2 appliedInner =
+                androidx.compose.ui.e_2.c(heightMod, composer1);
 
-        if (composer1.getApplier() == null) {
-            ComposablesKt.invalidApplier();
+        if (composer1.H() == null) {
+            g0.c2_2.e();
             throw null;
         }
-        composer1.startReusableNode();
+        composer1.y();
 
-        if (composer1.getInserting()) {
+        if (composer1.o()) {
             composer1.p(nodeFactory);
         } else {
-            composer1.useNode();
+            composer1.r();
         }
-        ComposeUiNode.a_2.a innerSetters =
+        W0.ComposeUiNode.a_2.a innerSetters =
                 V.U_2.a(
                         composeUiNodeConstructor,
                         composer1,
@@ -165,40 +146,45 @@ public final class ItemDetailsLayout implements Function2 {
                         composer1,
                         innerLocals
                 );
-        if (composer1.getInserting()
-                || !Intrinsics.areEqual(composer1.rememberedValue(), keyInner)) {
-            composer1.updateRememberedValue(Integer.valueOf(keyInner)); composer1.apply(Integer.valueOf(keyInner), innerSetters);
+        if (composer1.o()
+                || !b8.Intrinsics.a(composer1.g(), keyInner)) {
+            V.c0_2.b(
+                    keyInner, composer1, keyInner, innerSetters);
         }
 
-        if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), appliedInner)) { composer1.updateRememberedValue(appliedInner); composer1.apply(appliedInner, modifier); }
+        W0.w_2.e(
+                modifier,
+                appliedInner,
+                composer1
+        );
 
         /* ---- TITLE ROW ---- */
-        MeasurePolicy rowMeasureDetected =
-                RowKt.rowMeasurePolicy(
-                        ComposeJavaWrappersKt.spacedBy(16.0F),
-                        Alignment.Companion.getTop(),
+        V.Y_2 rowMeasureDetected =
+                V.W_2.a(
+                        V.c_2.g(16.0F),
+                        x0.b_2.a_2.j,
                         composer1,
                         0
                 );
 
-        int keyTitle = composer1.getCompoundKeyHash();
-        CompositionLocalMap titleLocals =
-                composer1.getCurrentCompositionLocalMap();
-        Modifier appliedTitle =
-                ComposedModifierKt.materializeModifier(composer1, companion1);
+        int keyTitle = composer1.A();
+        k0.E0_2 titleLocals =
+                composer1.q();
+        androidx.compose.ui.g_2 appliedTitle =
+                androidx.compose.ui.e_2.c(companion1, composer1);
 
-        if (composer1.getApplier() == null) {
-            ComposablesKt.invalidApplier();
+        if (composer1.H() == null) {
+            g0.c2_2.e();
             throw null;
         }
-        composer1.startReusableNode();
+        composer1.y();
 
-        if (composer1.getInserting()) {
+        if (composer1.o()) {
             composer1.p(nodeFactory);
         } else {
-            composer1.useNode();
+            composer1.r();
         }
-        ComposeUiNode.a_2.a titleSetters =
+        W0.ComposeUiNode.a_2.a titleSetters =
                 V.U_2.a(
                         composeUiNodeConstructor,
                         composer1,
@@ -206,27 +192,32 @@ public final class ItemDetailsLayout implements Function2 {
                         composer1,
                         titleLocals
                 );
-        if (composer1.getInserting()
-                || !Intrinsics.areEqual(composer1.rememberedValue(), keyTitle)) {
-            composer1.updateRememberedValue(Integer.valueOf(keyTitle)); composer1.apply(Integer.valueOf(keyTitle), titleSetters);
+        if (composer1.o()
+                || !b8.Intrinsics.a(composer1.g(), keyTitle)) {
+            V.c0_2.b(
+                    keyTitle, composer1, keyTitle, titleSetters);
         }
 
-        if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), appliedTitle)) { composer1.updateRememberedValue(appliedTitle); composer1.apply(appliedTitle, modifier); }
+        W0.w_2.e(
+                modifier,
+                appliedTitle,
+                composer1
+        );
 
         // The group opened here wraps the optional icon. The matching w() runs whether or not the
         // icon is drawn.
-        composer1.startReplaceGroup(853411022);
-        Painter painterRes =
+        composer1.K(853411022);
+        J0.b_2 painterRes =
                 this.leadingIcon;
         // A null leadingIcon leaves only the title in the title row.
         if (painterRes != null) {
-            Modifier cropMod =
+            androidx.compose.ui.g_2 cropMod =
                     rowScope.a(
-                            SizeKt
+                            androidx.compose.foundation.layout.g_2
                                     .j(companion1, ReportNavigateUpdater.iconSize));
             // The icon is drawn with an empty description string, at
             // ReportNavigateUpdater.iconSize.
-            ImageKt.Image(
+            R.c0_2.a(
                     painterRes,
                     "",
                     cropMod,
@@ -239,20 +230,20 @@ public final class ItemDetailsLayout implements Function2 {
                     120
             );
         }
-        composer1.endReplaceGroup();
+        composer1.w();
 
-        Modifier emptyMod =
-                SizeKt
+        androidx.compose.ui.g_2 emptyMod =
+                androidx.compose.foundation.layout.g_2
                         .r(companion1);
-        FontWeight fontWeight =
-                FontWeight.Companion.getW600();
-        Typography holder =
-                (Typography) composer1.consume(TypographyKt.getLocalTypography());
-        TextStyle titleStyle = holder.getBody1();
+        k1.o_2 fontWeight =
+                k1.o_2.i;
+        Q4_2 holder =
+                (Q4_2) composer1.M(R4_2.b);
+        f1.I_2 titleStyle = holder.i;
 
         // The title uses style holder.i and font weight k1.o_2.i, both read from the composition
         // at this point.
-        ComposeJavaWrappersKt.Text(
+        O4_2.b(
                 this.title,
                 emptyMod,
                 0L,
@@ -278,43 +269,46 @@ public final class ItemDetailsLayout implements Function2 {
 
         // Closes only the title row. The inner left row stays open for the spacer and the trailing
         // section.
-        composer1.endNode();
+        composer1.E();
 
-        SpacerKt.Spacer(SizeKt
-                        .n(companion1, 8), composer1, 0);
+        V.c0_2.a(
+                androidx.compose.foundation.layout.g_2
+                        .n(companion1, 8),
+                composer1
+        );
 
         /* ---- TRAILING SECTION ---- */
-        Arrangement.Horizontal arrangement =
-                Arrangement.INSTANCE.getEnd();
-        Modifier fillMod =
-                rowScope.weight(companion1, 1.0F, true);
+        V.c_2.e_2 arrangement =
+                V.c_2.b;
+        androidx.compose.ui.g_2 fillMod =
+                rowScope.b(companion1, 1.0F, true);
 
-        MeasurePolicy rowMeasureDetected2 =
-                RowKt.rowMeasurePolicy(
+        V.Y_2 rowMeasureDetected2 =
+                V.W_2.a(
                         arrangement,
-                        Alignment.Companion.getCenterVertically(),
+                        x0.b_2.a_2.k,
                         composer1,
                         54
                 );
 
-        int keyTrailing = composer1.getCompoundKeyHash();
-        CompositionLocalMap trailingLocals =
-                composer1.getCurrentCompositionLocalMap();
-        Modifier appliedTrailing =
-                ComposedModifierKt.materializeModifier(composer1, fillMod);
+        int keyTrailing = composer1.A();
+        k0.E0_2 trailingLocals =
+                composer1.q();
+        androidx.compose.ui.g_2 appliedTrailing =
+                androidx.compose.ui.e_2.c(fillMod, composer1);
 
-        if (composer1.getApplier() == null) {
-            ComposablesKt.invalidApplier();
+        if (composer1.H() == null) {
+            g0.c2_2.e();
             throw null;
         }
-        composer1.startReusableNode();
+        composer1.y();
 
-        if (composer1.getInserting()) {
+        if (composer1.o()) {
             composer1.p(nodeFactory);
         } else {
-            composer1.useNode();
+            composer1.r();
         }
-        ComposeUiNode.a_2.a trailingSetters =
+        W0.ComposeUiNode.a_2.a trailingSetters =
                 V.U_2.a(
                         composeUiNodeConstructor,
                         composer1,
@@ -322,11 +316,16 @@ public final class ItemDetailsLayout implements Function2 {
                         composer1,
                         trailingLocals
                 );
-        if (composer1.getInserting()
-                || !Intrinsics.areEqual(composer1.rememberedValue(), keyTrailing)) {
-            composer1.updateRememberedValue(Integer.valueOf(keyTrailing)); composer1.apply(Integer.valueOf(keyTrailing), trailingSetters);
+        if (composer1.o()
+                || !b8.Intrinsics.a(composer1.g(), keyTrailing)) {
+            V.c0_2.b(
+                    keyTrailing, composer1, keyTrailing, trailingSetters);
         }
-        if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), appliedTrailing)) { composer1.updateRememberedValue(appliedTrailing); composer1.apply(appliedTrailing, modifier); }
+        W0.w_2.e(
+                modifier,
+                appliedTrailing,
+                composer1
+        );
 
         // trailingContent runs with flag 0 while the trailing row is open, so whatever it emits is
         // placed inside that row.
@@ -334,43 +333,46 @@ public final class ItemDetailsLayout implements Function2 {
 
         // The first E() closes the trailing section and the second closes the inner left row. The
         // spacer and bottom row below are therefore siblings inside the outer row.
-        composer1.endNode();
-        composer1.endNode();
+        composer1.E();
+        composer1.E();
 
-        SpacerKt.Spacer(SizeKt
-                        .n(companion1, 4), composer1, 0);
+        V.c0_2.a(
+                androidx.compose.foundation.layout.g_2
+                        .n(companion1, 4),
+                composer1
+        );
 
         /* ---- BOTTOM FIXED HEIGHT ROW ---- */
-        Modifier fixedHeight =
-                SizeKt
+        androidx.compose.ui.g_2 fixedHeight =
+                androidx.compose.foundation.layout.g_2
                         .f(companion1, 48.0F, Float.NaN);
 
-        MeasurePolicy bottomPolicy =
-                RowKt.rowMeasurePolicy(
-                        Arrangement.INSTANCE.getStart(),
-                        Alignment.Companion.getCenterVertically(),
+        V.Y_2 bottomPolicy =
+                V.W_2.a(
+                        V.c_2.a,
+                        x0.b_2.a_2.k,
                         composer1,
                         48
                 );
 
-        int keyBottom = composer1.getCompoundKeyHash();
-        CompositionLocalMap bottomLocals =
-                composer1.getCurrentCompositionLocalMap();
-        Modifier appliedBottom =
-                ComposedModifierKt.materializeModifier(composer1, fixedHeight);
+        int keyBottom = composer1.A();
+        k0.E0_2 bottomLocals =
+                composer1.q();
+        androidx.compose.ui.g_2 appliedBottom =
+                androidx.compose.ui.e_2.c(fixedHeight, composer1);
 
-        if (composer1.getApplier() == null) {
-            ComposablesKt.invalidApplier();
+        if (composer1.H() == null) {
+            g0.c2_2.e();
             throw null;
         }
-        composer1.startReusableNode();
+        composer1.y();
 
-        if (composer1.getInserting()) {
+        if (composer1.o()) {
             composer1.p(nodeFactory);
         } else {
-            composer1.useNode();
+            composer1.r();
         }
-        ComposeUiNode.a_2.a bottomSetters =
+        W0.ComposeUiNode.a_2.a bottomSetters =
                 V.U_2.a(
                         composeUiNodeConstructor,
                         composer1,
@@ -378,19 +380,24 @@ public final class ItemDetailsLayout implements Function2 {
                         composer1,
                         bottomLocals
                 );
-        if (composer1.getInserting()
-                || !Intrinsics.areEqual(composer1.rememberedValue(), keyBottom)) {
-            composer1.updateRememberedValue(Integer.valueOf(keyBottom)); composer1.apply(Integer.valueOf(keyBottom), bottomSetters);
+        if (composer1.o()
+                || !b8.Intrinsics.a(composer1.g(), keyBottom)) {
+            V.c0_2.b(
+                    keyBottom, composer1, keyBottom, bottomSetters);
         }
-        if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), appliedBottom)) { composer1.updateRememberedValue(appliedBottom); composer1.apply(appliedBottom, modifier); }
+        W0.w_2.e(
+                modifier,
+                appliedBottom,
+                composer1
+        );
 
         items.ItemRows.TrailingIcon(null, 0L, composer1, 0, 3);
 
         // Closes the bottom row and then the outer row. Each of the five y() calls is now matched
         // by one E().
-        composer1.endNode();
-        composer1.endNode();
+        composer1.E();
+        composer1.E();
 
-        return Unit.INSTANCE;
+        return M7.Unit.INSTANCE;
     }
 }

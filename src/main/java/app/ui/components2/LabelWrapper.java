@@ -2,13 +2,13 @@ package app.ui.components2;
 
 import androidx.compose.ui.Modifier;
 import app.labels.LabeledItemsKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.EagerSharingStarted;
 import app.text.util.TextStyleHolder;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import functions.Function0;
+import functions.Function2;
 import kotlin.Unit;
 import material.LabelColors;
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 
 /**
  * Re-invokes statusLabel with the captured values. It takes one mask, so there is no second int.
@@ -32,13 +32,13 @@ public final class LabelWrapper implements Function2 {
         this.flags = i;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The composer's mask is ignored. flags with bit 0 set (0 becomes 1) is the only mask
         // passed.
-        int iSpreadBits = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int iSpreadBits = EagerSharingStarted.spreadBits(this.flags | 1);
         TextStyleHolder trailingIcon = this.trailingIcon;
         LabelColors style = this.style;
         LabeledItemsKt.statusLabel(this.onClick, this.value, this.label, this.leadingIcon, trailingIcon, style, composer, iSpreadBits);

@@ -3,14 +3,14 @@ package app.ui.components2;
 import androidx.compose.ui.Modifier;
 import app.text.util.TextStyleHolder;
 import app.tree.visit.ComposeComponentsKt;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import functions.Function1;
+import functions.Function2;
 import java.util.ArrayList;
 import kotlin.Unit;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
+import lambdas.ComposableLambda;
+import lambdas.ComposableLambdaFactory;
+import runtime.Composer;
+import runtime.MutableState;
 
 /**
  * Builds the expandable dropdown section and hands it to surfaceWithSlots as slot content, with
@@ -37,7 +37,7 @@ public final class ListItemContent implements Function2 {
         this.onChange = function1;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
@@ -48,7 +48,7 @@ public final class ListItemContent implements Function2 {
             boolean z = this.enabled;
             MutableState<Boolean> mutableState = this.checkedState;
             Function1<Object, Unit> function1 = this.onChange;
-            ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(218705787, true, new ExpandableSectionContent(workOrderService, z, mutableState, arrayList, function1), composer, 54);
+            ComposableLambda composableLambda = ComposableLambdaFactory.composableLambda(218705787, new ExpandableSectionContent(workOrderService, z, mutableState, arrayList, function1), composer);
             String str = this.label;
             // The unused optional arguments are passed as null or 0.0f. The values 12779520 and 84
             // are tied to this exact argument list.

@@ -1,22 +1,18 @@
 package app.ui.components2;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import a8.Function0;
+import a8.Function1;
+import a8.Function2;
 import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.Modifier;
 import app.calendar.theme.CalendarDefaultsKt;
 import app.calendar.theme.CalendarShapesKt;
 import app.model.InputFieldsKt;
-import androidx.compose.material.TextKt;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import androidx.compose.foundation.BorderStroke;
-import androidx.compose.foundation.shape.CornerBasedShape;
-import androidx.compose.ui.graphics.SolidColor;
-import androidx.compose.ui.platform.TestTagKt;
-import app.compose.ComposeJavaWrappersKt;
+import g0.O4_2;
+import k0.Composer;
+import M7.Unit;
+import R.BorderStroke;
 
 /**
  * Chooses between plain text and a bordered InputField, depending on hasError and readOnly.
@@ -58,36 +54,36 @@ public final class OutlinedToggleContent implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.z()) {
+            composer.e();
         } else if (!this.hasError && !this.readOnly) {
-            composer.startReplaceGroup(-1791039428);
+            composer.K(-1791039428);
             // In this branch the visible text is label, tagged with testTag. onClick,
             // onValueChange and the other callbacks are not used here.
-            Modifier textModifier = ComposeJavaWrappersKt.padding(TestTagKt.testTag(Modifier.Companion,
-                    testTag), 16, 0.0F);
+            Modifier textModifier = PaddingKt.h(androidx.compose.ui.platform.e_2.a(Modifier.Companion.a,
+                    testTag), 16, 0.0F, 2);
             long textColor = CalendarDefaultsKt.textColor(composer);
             final String label = this.label;
             Composer textComposer;
             Composer groupComposer = textComposer = composer;
-            ComposeJavaWrappersKt.Text(label, textModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, textComposer, 0, 0, 131064);
-            groupComposer.endReplaceGroup();
+            O4_2.b(label, textModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, textComposer, 0, 0, 131064);
+            groupComposer.w();
         } else {
             // Each branch calls composer.K with its own key and ends with composer.w(). A new
             // branch needs the same pairing with its own key.
-            composer.startReplaceGroup(-1791518130);
-            CornerBasedShape shape = CalendarShapesKt.shapes.a;
+            composer.K(-1791518130);
+            a0.a_2 shape = CalendarShapesKt.shapes.a;
             BorderStroke borderStyle = this.borderStyle;
-            SolidColor brush = borderStyle.getBrush();
+            E0.T0_2 brush = borderStyle.b;
             // Border width and brush come from borderStyle and the shape from
             // CalendarShapesKt.shapes.a. The values 12 and 8 are then applied through PaddingKt.g
             // on top of that border.
-            Modifier fieldModifier = ComposeJavaWrappersKt.padding(new BorderModifierNodeElement(borderStyle.width, brush,
+            Modifier fieldModifier = PaddingKt.g(new BorderModifierNodeElement(borderStyle.a, brush,
                     shape), 12, 8);
             boolean hasError = this.hasError;
             boolean readOnly = this.readOnly;
             InputFieldsKt.InputField(this.label, fieldModifier, onClick, onLongClick, onValueChange, placeholder, supportingText, testTag, hasError, readOnly, composer, 0);
-            composer.endReplaceGroup();
+            composer.w();
         }
         return Unit.INSTANCE;
     }

@@ -1,16 +1,13 @@
 package app.ui.components2;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import kotlin.jvm.functions.Function2;
-
 /**
  * Created once, when the class is initialized. Every caller shares this one instance.
  */
 public final class PreviewLabelHolder {
-    public static final Function2 previewLambda;
+    public static final s0.ComposableLambdaImpl previewLambda;
 
     static {
         PictureSource instance = PictureSource.INSTANCE;
-        previewLambda = new ComposableLambdaImpl(-88319932, false, instance);
+        previewLambda = new s0.ComposableLambdaImpl(-88319932, false, instance);
     }
 }

@@ -1,12 +1,12 @@
 package app.ui.components2;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.EagerSharingStarted;
 import app.text.util.TextStyleHolder;
 import app.tree.visit.ComposeComponentsKt;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import kotlin.Unit;
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 
 /**
  * Re-invokes labeledLongValue with the captured arguments, including the long id.
@@ -34,13 +34,13 @@ public final class SizedWrapper implements Function2 {
         this.flags = i2;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The caller's mask is unboxed and dropped. weight gets bit 0 set, so 8 becomes 9, and
         // flags passes as is.
-        int iSpreadBits = RecomposeScopeImplKt.updateChangedFlags(this.weight | 1);
+        int iSpreadBits = EagerSharingStarted.spreadBits(this.weight | 1);
         String str = this.label;
         long j = this.id;
         int i = this.flags;

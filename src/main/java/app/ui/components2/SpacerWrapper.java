@@ -3,10 +3,10 @@ package app.ui.components2;
 import androidx.compose.ui.Modifier;
 import app.painter.Painter;
 import app.redux.ComposeUtils;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.jvm.functions.Function2;
+import app.redux.EagerSharingStarted;
+import functions.Function2;
 import kotlin.Unit;
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 
 /**
  * Re-invokes SectionTitle. changed and mask are the two masks it receives.
@@ -26,12 +26,12 @@ public final class SpacerWrapper implements Function2 {
         this.mask = i3;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The incoming mask is dropped. changed gets bit 0 set, so 4 becomes 5.
-        int iSpreadBits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int iSpreadBits = EagerSharingStarted.spreadBits(this.changed | 1);
         Painter painter = this.flags;
         int i = this.mask;
         ComposeUtils.SectionTitle(this.value, this.onClick, painter, composer, iSpreadBits, i);

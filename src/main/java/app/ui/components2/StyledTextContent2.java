@@ -1,18 +1,13 @@
 package app.ui.components2;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import a8.Function1;
+import a8.Function2;
 import androidx.compose.ui.Modifier;
 import app.tree.visit.ComposeComponentsKt;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import androidx.compose.ui.text.font.FontFamily;
-import androidx.compose.ui.text.font.FontStyle;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.text.style.TextAlign;
-import androidx.compose.ui.text.style.TextDecoration;
+import f1.TextStyle;
+import app.redux.qe;
+import k0.Composer;
+import M7.Unit;
 
 /**
  * Captures all twenty arguments of one ComposeComponentsKt.StyledText call in the same order as
@@ -24,12 +19,12 @@ public final class StyledTextContent2 implements Function2 {
     public final Modifier modifier;
     public final long color;
     public final long background;
-    public final FontStyle fontFamily;
-    public final FontWeight fontWeight;
-    public final FontFamily fontStyle;
+    public final k1.m_2 fontFamily;
+    public final k1.o_2 fontWeight;
+    public final k1.f_2 fontStyle;
     public final long letterSpacing;
-    public final TextDecoration lineHeight;
-    public final TextAlign textAlign;
+    public final q1.i_2 lineHeight;
+    public final q1.h_2 textAlign;
     public final long textIndent;
     public final int maxLines;
     public final boolean softWrap;
@@ -45,12 +40,12 @@ public final class StyledTextContent2 implements Function2 {
                                        Modifier modifier,
                                        long color,
                                        long background,
-                                       FontStyle fontFamily,
-                                       FontWeight fontWeight,
-                                       FontFamily fontStyle,
+                                       k1.m_2 fontFamily,
+                                       k1.o_2 fontWeight,
+                                       k1.f_2 fontStyle,
                                        long letterSpacing,
-                                       TextDecoration lineHeight,
-                                       TextAlign textAlign,
+                                       q1.i_2 lineHeight,
+                                       q1.h_2 textAlign,
                                        long textIndent,
                                        int maxLines,
                                        boolean softWrap,
@@ -90,8 +85,8 @@ public final class StyledTextContent2 implements Function2 {
         // Each of the three ints is handled differently. Only changedBits gets bit 0 forced on
         // before qe.f, changedBits2 goes through qe.f as it is, and changedBits3 is passed raw.
         // Swapping or merging them changes what StyledText receives.
-        int changed = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
-        int changed2 = RecomposeScopeImplKt.updateChangedFlags(changedBits2);
+        int changed = qe.f(changedBits | 1);
+        int changed2 = qe.f(changedBits2);
         final TextStyle style = this.style;
         int changedBits3 = this.changedBits3;
         ComposeComponentsKt.StyledText(text, modifier, color, background, fontFamily, fontWeight, fontStyle, letterSpacing, lineHeight, textAlign, textIndent, maxLines, softWrap, overflow, minLines, onTextLayout, style, composer, changed, changed2, changedBits3);

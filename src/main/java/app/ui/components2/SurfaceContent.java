@@ -1,36 +1,26 @@
 package app.ui.components2;
 
-import androidx.compose.material.AppBarKt;
-import androidx.compose.material.Colors;
-import androidx.compose.material.ColorsKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import app.compose.ComposeJavaWrappersKt;
-
-public final class SurfaceContent implements Function2 {
+public final class SurfaceContent implements a8.p_2 {
     public final String $text;
-    public final Function0<Unit> $onClick;
+    public final a8.a_2<M7.z_2> $onClick;
 
-    public SurfaceContent(String text, Function0<Unit> onClick) {
+    public SurfaceContent(String text, a8.a_2<M7.z_2> onClick) {
         this.$text = text;
         this.$onClick = onClick;
     }
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
-        Composer composer2 = (Composer) composer;
-        if ((((Number) changed).intValue() & 3) == 2 && composer2.getSkipping()) {
-            composer2.skipToGroupEnd();
+    public final Object h(Object composer, Object changed) {
+        k0.j_2 composer2 = (k0.j_2) composer;
+        if ((((Number) changed).intValue() & 3) == 2 && composer2.z()) {
+            composer2.e();
         } else {
-            long color = ComposeJavaWrappersKt.getSurface(((Colors) composer2.consume(ColorsKt.getLocalColors())));
+            long color = ((g0.z0_2) composer2.M(g0.A0_2.a_5)).h();
             // $text fills the title slot and $onClick becomes the TopAppBarActions click; the
             // color is read again on every run.
-            AppBarKt.c(ComposableLambdaKt.rememberComposableLambda(1997042906, true, new TopAppBarTitleContent(this.$text), composer2, 54), null, null, ComposableLambdaKt.rememberComposableLambda(1712776399, true, new TopAppBarActions(this.$onClick), composer2, 54), color, 0L,
+            g0.P_2.c(s0.b_2.b(1997042906, new TopAppBarTitleContent(this.$text), composer2), null, null, s0.b_2.b(1712776399, new TopAppBarActions(this.$onClick), composer2), color, 0L,
                     0.0f, composer2, 3078, 102);
         }
-        return Unit.INSTANCE;
+        return M7.z_2.a;
     }
 }

@@ -1,37 +1,31 @@
 package app.ui.components2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import app.redux.qe;
 
 /**
  * Re-invokes e7.k_2.e with all stored arguments. flags gets bit 1 set before qe.f, while
  * changedFlags goes through qe.f unchanged and extraFlags is passed raw.
  */
-public final class TextFieldParams implements Function2 {
+public final class TextFieldParams implements a8.p_2 {
     public final String value;
     public final String label;
-    public final Modifier modifier;
+    public final androidx.compose.ui.g_2 modifier;
     public final String hint;
     public final boolean enabled;
-    public final ImageVector icon;
+    public final K0.d_2 icon;
     public final String prefix;
     public final String suffix;
-    public final Function2 content;
+    public final a8.p_2 content;
     public final int maxLines;
     public final FieldStatus status;
-    public final Function1 onChange;
+    public final a8.l_2 onChange;
     public final int flags;
     public final int changedFlags;
     public final int extraFlags;
 
-    public TextFieldParams(String value, String label, Modifier modifier, String hint, boolean enabled,
-            ImageVector icon, String prefix, String suffix, Function2 content, int maxLines, FieldStatus status,
-            Function1 onChange, int flags, int changedFlags, int extraFlags) {
+    public TextFieldParams(String value, String label, androidx.compose.ui.g_2 modifier, String hint, boolean enabled,
+            K0.d_2 icon, String prefix, String suffix, a8.p_2 content, int maxLines, FieldStatus status,
+            a8.l_2 onChange, int flags, int changedFlags, int extraFlags) {
         this.value = value;
         this.label = label;
         this.modifier = modifier;
@@ -50,17 +44,17 @@ public final class TextFieldParams implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+    public final Object h(Object composerArg, Object changedArg) {
+        k0.j_2 composer = (k0.j_2) composerArg;
         ((Integer) changedArg).getClass();
-        // For example, flags 0 becomes RecomposeScopeImplKt.updateChangedFlags(1). changedFlags 0 stays RecomposeScopeImplKt.updateChangedFlags(0) because no bit is
+        // For example, flags 0 becomes qe.f(1). changedFlags 0 stays qe.f(0) because no bit is
         // added.
-        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-        int updatedChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags);
-        Function1 onChange = this.onChange;
+        int updatedFlags = qe.f(flags | 1);
+        int updatedChangedFlags = qe.f(changedFlags);
+        a8.l_2 onChange = this.onChange;
         int extraFlags = this.extraFlags;
         e7.k_2.e(value, label, this.modifier, hint, enabled, icon, prefix, suffix, content, maxLines, status, onChange,
                 composer, updatedFlags, updatedChangedFlags, extraFlags);
-        return Unit.INSTANCE;
+        return M7.z_2.a;
     }
 }

@@ -1,13 +1,13 @@
 package app.ui.components2;
 
-import androidx.compose.ui.Alignment;
+import alignment.Alignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.EagerSharingStarted;
 import app.text.util.TextStyleHolder;
 import app.tree.visit.ComposeComponentsKt;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import kotlin.Unit;
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 
 /**
  * Re-invokes surfaceWithSlots with the captured arguments. weight and flags are passed as the two
@@ -38,13 +38,13 @@ public final class TextFieldWrapper implements Function2 {
         this.flags = i2;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The caller's mask is unboxed and ignored. weight 4 becomes 5 before spreading, while
         // flags passes unchanged.
-        int iSpreadBits = RecomposeScopeImplKt.updateChangedFlags(this.weight | 1);
+        int iSpreadBits = EagerSharingStarted.spreadBits(this.weight | 1);
         String str = this.label;
         Function2 function2 = this.content;
         int i = this.flags;

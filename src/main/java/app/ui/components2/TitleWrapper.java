@@ -2,13 +2,13 @@ package app.ui.components2;
 
 import androidx.compose.ui.Modifier;
 import app.labels.LabeledItemsKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.EagerSharingStarted;
 import app.text.util.TextStyleHolder;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import functions.Function0;
+import functions.Function2;
 import kotlin.Unit;
 import material.ContainerColors;
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 
 /**
  * Re-invokes titledContainer with the captured text, modifier, two style holders, colors and click
@@ -33,13 +33,13 @@ public final class TitleWrapper implements Function2 {
         this.flags = i;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The caller's mask is unboxed and discarded. flags gets bit 0 set (2 becomes 3) as the
         // only mask.
-        int iSpreadBits = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int iSpreadBits = EagerSharingStarted.spreadBits(this.flags | 1);
         String str = this.text;
         ContainerColors style = this.style;
         Function0 function0 = this.onClick;

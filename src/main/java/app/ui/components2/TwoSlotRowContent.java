@@ -1,38 +1,28 @@
 package app.ui.components2;
 
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import app.compose.ComposeJavaWrappersKt;
-
 /**
  * Passes headerContent and bodyContent together, wrapped in one ClientBinder, to a single
  * O3.c3_2.a call.
  */
-public final class TwoSlotRowContent implements Function2 {
-    public final Function2 headerContent;
-    public final Function2 bodyContent;
+public final class TwoSlotRowContent implements a8.p_2 {
+    public final s0.a_2 headerContent;
+    public final s0.a_2 bodyContent;
 
-    public TwoSlotRowContent(Function2 headerContent, Function2 bodyContent) {
+    public TwoSlotRowContent(s0.a_2 headerContent, s0.a_2 bodyContent) {
         this.headerContent = headerContent;
         this.bodyContent = bodyContent;
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+    public final Object h(Object composerArg, Object changedArg) {
+        k0.j_2 composer = (k0.j_2) composerArg;
         // Low two bits equal to 2 with composer.z() true take the e() path. Any other value builds
         // a new ClientBinder.
-        if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
-            O3.c3_2.a(ComposeJavaWrappersKt.height(ComposeJavaWrappersKt.padding(Modifier.Companion, 16, 0.0f), 48), Alignment.Companion.getCenterVertically(), ComposableLambdaKt.rememberComposableLambda(-1758262159, true, new ClientBinder(this.headerContent, this.bodyContent), composer, 54), composer, 432, 0);
+        if ((((Number) changedArg).intValue() & 3) != 2 || !composer.z()) {
+            O3.c3_2.a(androidx.compose.foundation.layout.g_2.e(androidx.compose.foundation.layout.f_2.h(androidx.compose.ui.g_2.a_2.a, 16, 0.0f, 2), 48), x0.b_2.a_2.k, s0.b_2.b(-1758262159, new ClientBinder(this.headerContent, this.bodyContent), composer), composer, 432, 0);
         } else {
-            composer.skipToGroupEnd();
+            composer.e();
         }
-        return Unit.INSTANCE;
+        return M7.z_2.a;
     }
 }

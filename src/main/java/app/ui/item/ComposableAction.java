@@ -1,18 +1,18 @@
 package app.ui.item;
 
-import kotlin.Unit;
+import lang.Unit;
 
 import app.actions.ActivationStatusKt;
 import app.model.Equipment;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import app.redux.ActivationState;
+import redux.ChangedFlags;
+import app.redux.Message2;
 import app.workorders.WorkOrderItemKt;
 
 /**
  * One class for three composables, chosen by kind: 0 is EquipmentRow, 1 is showCustomerName, any
  * other value is ActivationStatus. receiver and value must fit the chosen call or the casts fail.
  */
-public final class ComposableAction implements kotlin.jvm.functions.Function2 {
+public final class ComposableAction implements functions.Function2 {
     public final int kind;
     public final Object receiver;
     public final Object value;
@@ -28,15 +28,15 @@ public final class ComposableAction implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        runtime.Composer composer = (runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // The stored flags are passed with the lowest bit set.
-        int y = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int y = ChangedFlags.update(this.flags | 1);
 
         switch (kind) {
             case 0:
                 {
-                    EquipmentRowKt.EquipmentRow((Equipment) receiver, (kotlin.jvm.functions.Function1) value, composer, y);
+                    EquipmentRowKt.EquipmentRow((Equipment) receiver, (functions.Action1) value, composer, y);
                     break;
                 }
             case 1:
@@ -47,7 +47,7 @@ public final class ComposableAction implements kotlin.jvm.functions.Function2 {
                 }
             default:
                 {
-                    ActivationStatusKt.ActivationStatus((ActivationState) receiver, (androidx.compose.ui.Modifier) value, composer, y);
+                    ActivationStatusKt.ActivationStatus((Message2) receiver, (androidx.compose.ui.Modifier) value, composer, y);
                     break;
                 }
 

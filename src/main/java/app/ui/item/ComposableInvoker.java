@@ -1,14 +1,14 @@
 package app.ui.item;
 
-import kotlin.Unit;
+import lang.Unit;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import redux.ChangedFlags;
 
 /**
  * Recomposes ColoredText with the captured arguments; color is a packed long passed through
  * unchanged.
  */
-public final class ComposableInvoker implements kotlin.jvm.functions.Function2 {
+public final class ComposableInvoker implements functions.Function2 {
     public final androidx.compose.ui.Modifier modifier;
     public final String text;
     public final long color;
@@ -25,10 +25,10 @@ public final class ComposableInvoker implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        runtime.Composer composer = (runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // flags get the lowest bit set; mask is passed as it was stored.
-        int y = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int y = ChangedFlags.update(this.flags | 1);
         String str = this.text;
         long j = this.color;
         int i = this.mask;

@@ -1,9 +1,9 @@
 package app.ui.item;
 
-import kotlin.Unit;
+import lang.Unit;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
+import redux.ChangedFlags;
+import runtime.Composer;
 import app.serviceorder.workorderlist.WorkOrderListUiState;
 import app.serviceorder.workorderlist.WorkOrderScreensKt;
 
@@ -13,15 +13,15 @@ import java.util.List;
  * kind picks the target: 0, set by the first constructor, is EquipmentPickerDialog; 1, set by the
  * second, is showActionBottomSheet. items and modifier are typed Object so both shapes fit.
  */
-public final class ComposableInvoker2 implements kotlin.jvm.functions.Function2 {
+public final class ComposableInvoker2 implements functions.Function2 {
    public final int kind;
    public final Object items;
    public final boolean enabled;
-   public final kotlin.jvm.functions.Function1 content;
+   public final functions.Action1 content;
    public final Object modifier;
    public final int flags;
 
-   public ComposableInvoker2(List items, boolean enabled, kotlin.jvm.functions.Function1 content, kotlin.jvm.functions.Function2 modifier, int flags) {
+   public ComposableInvoker2(List items, boolean enabled, functions.Action1 content, functions.Function2 modifier, int flags) {
       this.kind = 0;
       this.items = items;
       this.enabled = enabled;
@@ -30,7 +30,7 @@ public final class ComposableInvoker2 implements kotlin.jvm.functions.Function2 
       this.flags = flags;
    }
 
-   public ComposableInvoker2(WorkOrderListUiState items, boolean enabled, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 content, int flags) {
+   public ComposableInvoker2(WorkOrderListUiState items, boolean enabled, androidx.compose.ui.Modifier modifier, functions.Action1 content, int flags) {
       this.kind = 1;
       this.items = items;
       this.enabled = enabled;
@@ -47,15 +47,15 @@ public final class ComposableInvoker2 implements kotlin.jvm.functions.Function2 
          case 0:
             Composer composer = (Composer)obj;
             ((Integer)obj2).intValue();
-            int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-            EquipmentPickerDialogKt.EquipmentPickerDialog((List)this.items, this.enabled, this.content, (kotlin.jvm.functions.Function2)this.modifier, composer, changed);
+            int changed = ChangedFlags.update(this.flags | 1);
+            EquipmentPickerDialogKt.EquipmentPickerDialog((List)this.items, this.enabled, this.content, (functions.Function2)this.modifier, composer, changed);
             return Unit.INSTANCE;
          default:
             Composer sheetComposer = (Composer)obj;
             ((Integer)obj2).getClass();
-            int sheetChanged = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+            int sheetChanged = ChangedFlags.update(this.flags | 1);
             androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier)this.modifier;
-            kotlin.jvm.functions.Function1 content = this.content;
+            functions.Action1 content = this.content;
             WorkOrderScreensKt.showActionBottomSheet((WorkOrderListUiState)this.items, this.enabled, modifier, content, sheetComposer, sheetChanged);
             return Unit.INSTANCE;
       }

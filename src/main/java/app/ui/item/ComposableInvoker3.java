@@ -1,9 +1,9 @@
 package app.ui.item;
 
-import kotlin.Unit;
+import lang.Unit;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
+import redux.ChangedFlags;
+import runtime.Composer;
 
 import java.util.List;
 
@@ -11,10 +11,10 @@ import java.util.List;
  * Recomposes ItemRow with the captured arguments; flags get the lowest bit set while flags2 is
  * passed unchanged.
  */
-public final class ComposableInvoker3 implements kotlin.jvm.functions.Function2 {
+public final class ComposableInvoker3 implements functions.Function2 {
    public final androidx.compose.ui.Modifier modifier;
    public final String label;
-   public final kotlin.jvm.functions.Function0 onClick;
+   public final functions.Function0 onClick;
    public final boolean enabled;
    public final List items;
    public final boolean selected;
@@ -22,7 +22,7 @@ public final class ComposableInvoker3 implements kotlin.jvm.functions.Function2 
    public final int flags;
    public final int flags2;
 
-   public ComposableInvoker3(androidx.compose.ui.Modifier modifier, String label, kotlin.jvm.functions.Function0 onClick, boolean enabled, List items, boolean selected, boolean expanded, int flags, int flags2) {
+   public ComposableInvoker3(androidx.compose.ui.Modifier modifier, String label, functions.Function0 onClick, boolean enabled, List items, boolean selected, boolean expanded, int flags, int flags2) {
       this.modifier = modifier;
       this.label = label;
       this.onClick = onClick;
@@ -38,7 +38,7 @@ public final class ComposableInvoker3 implements kotlin.jvm.functions.Function2 
    public final Object invoke(Object obj, Object obj2) {
       Composer composer = (Composer)obj;
       ((Integer)obj2).getClass();
-      int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+      int changed = ChangedFlags.update(this.flags | 1);
       String label = this.label;
       boolean expanded = this.expanded;
       int flags2 = this.flags2;

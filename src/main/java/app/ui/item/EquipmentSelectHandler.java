@@ -1,23 +1,23 @@
 package app.ui.item;
 
-import kotlin.Unit;
+import lang.Unit;
 
 import platform.KeyboardController;
 
 import app.model.Equipment;
 
-import kotlin.jvm.internal.Intrinsics;
+import jvm.Intrinsics;
 
-import androidx.compose.runtime.MutableState;
+import runtime.MutableState;
 
-public final class EquipmentSelectHandler implements kotlin.jvm.functions.Function1 {
+public final class EquipmentSelectHandler implements functions.Action1 {
    public final KeyboardController controller;
-   public final kotlin.jvm.functions.Function2 onSearch;
-   public final kotlin.jvm.functions.Function1 onSelect;
+   public final functions.Function2 onSearch;
+   public final functions.Action1 onSelect;
    public final MutableState selection;
    public final MutableState query;
 
-   public EquipmentSelectHandler(KeyboardController controller, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function2 onSearch, MutableState selection, MutableState query) {
+   public EquipmentSelectHandler(KeyboardController controller, functions.Action1 onSelect, functions.Function2 onSearch, MutableState selection, MutableState query) {
       this.controller = controller;
       this.onSearch = onSearch;
       this.onSelect = onSelect;

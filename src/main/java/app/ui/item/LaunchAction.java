@@ -1,21 +1,21 @@
 package app.ui.item;
 
-import kotlin.Unit;
+import lang.Unit;
 
 import app.actions.ProfileScreenEffect;
 import app.model.Equipment;
 
-import androidx.compose.material.BottomSheetState;
+import material.BottomSheetState;
 
 import coroutines.CoroutineLauncher;
 
-import kotlinx.coroutines.CoroutineScope;
+import scopes.CoroutineScope;
 
 /**
  * kind 0 passes value to target as an Equipment callback; any other kind launches
  * ProfileScreenEffect for the sheet state in target's coroutine scope.
  */
-public final class LaunchAction implements kotlin.jvm.functions.Function0 {
+public final class LaunchAction implements functions.Function0 {
    public final int kind;
    public final Object target;
    public final Object value;
@@ -30,7 +30,7 @@ public final class LaunchAction implements kotlin.jvm.functions.Function0 {
    public final Object invoke() {
       switch (this.kind) {
          case 0:
-            ((kotlin.jvm.functions.Function1)this.target).invoke((Equipment)this.value);
+            ((functions.Action1)this.target).invoke((Equipment)this.value);
             return Unit.INSTANCE;
          default:
             ProfileScreenEffect effect = new ProfileScreenEffect(null, (BottomSheetState)this.value);

@@ -1,24 +1,23 @@
 package app.ui.item;
 
-import kotlin.Unit;
+import lang.Unit;
 
-import androidx.compose.foundation.lazy.LazyListScope;
+import lazy.LazyListScope;
 
 import app.model.Equipment;
 
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableList.ObjectRef;
+import jvm.Intrinsics;
+import jvm.ObjectRef;
 
 import java.util.List;
-import app.compose.ComposeJavaWrappersKt;
 
-public final class LazyColumnContent implements kotlin.jvm.functions.Function1 {
+public final class LazyColumnContent implements functions.Action1 {
     public final Equipment header;
     public final List items;
-    public final kotlin.jvm.functions.Function1 itemContent;
+    public final functions.Action1 itemContent;
     public final Equipment selection;
 
-    public LazyColumnContent(Equipment header, List items, kotlin.jvm.functions.Function1 itemContent, Equipment selection) {
+    public LazyColumnContent(Equipment header, List items, functions.Action1 itemContent, Equipment selection) {
         this.header = header;
         this.items = items;
         this.itemContent = itemContent;
@@ -32,15 +31,15 @@ public final class LazyColumnContent implements kotlin.jvm.functions.Function1 {
         // Held in a ref so the item lambda reads the modifier chosen below, not the one set at
         // creation.
         ObjectRef modifierRef = new ObjectRef<>();
-        modifierRef.element = androidx.compose.ui.Modifier.Companion;
-        kotlin.jvm.functions.Function1 action1 = this.itemContent;
+        modifierRef.element = androidx.compose.ui.Modifier.Companion.$$INSTANCE;
+        functions.Action1 action1 = this.itemContent;
         Equipment equipment = this.header;
         Equipment equipment2 = this.selection;
         // With a header, it is emitted first and every list entry gets a padding of 24; without
         // one, entries use the plain modifier.
         if (equipment != null) {
             LazyListScope.item(LazyColumn, null, new composable.ComposableLambda(1476778917, true, new EquipmentList.ItemContent(action1, equipment, equipment2)), 3);
-            modifierRef.element = androidx.compose.foundation.layout.ComposeJavaWrappersKt.padding(androidx.compose.ui.Modifier.Companion, 24, 0.0f, 0.0f, 0.0f);
+            modifierRef.element = androidx.compose.foundation.layout.PaddingKt.j(androidx.compose.ui.Modifier.Companion.$$INSTANCE, 24, 0.0f, 0.0f, 0.0f, 14);
         }
         List list = this.items;
         int size = list.size();

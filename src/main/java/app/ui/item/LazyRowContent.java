@@ -1,21 +1,21 @@
 package app.ui.item;
 
-import kotlin.Unit;
+import lang.Unit;
 
-import androidx.compose.foundation.lazy.LazyListScope;
+import lazy.LazyListScope;
 
 import app.model.Equipment;
 
-import kotlin.jvm.internal.Intrinsics;
+import jvm.Intrinsics;
 
 import java.util.List;
 
-public final class LazyRowContent implements kotlin.jvm.functions.Function1 {
+public final class LazyRowContent implements functions.Action1 {
     public final Object items;
-    public final kotlin.jvm.functions.Function1 itemContent;
+    public final functions.Action1 itemContent;
     public final Equipment selection;
 
-    public LazyRowContent(List items, kotlin.jvm.functions.Function1 itemContent, Equipment selection) {
+    public LazyRowContent(List items, functions.Action1 itemContent, Equipment selection) {
         this.items = items;
         this.itemContent = itemContent;
         this.selection = selection;
@@ -26,7 +26,7 @@ public final class LazyRowContent implements kotlin.jvm.functions.Function1 {
         // The receiver is the LazyRow scope that the items are added to.
         LazyListScope LazyRow = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(LazyRow, "$this$LazyRow");
-        kotlin.jvm.functions.Function1 action1 = this.itemContent;
+        functions.Action1 action1 = this.itemContent;
         // A leading item built from itemContent comes before the list entries.
         LazyListScope.item(LazyRow, null, new composable.ComposableLambda(-1624655291, true, new EquipmentRowKt.LeadingItemLambda(action1)), 3);
         // The size is read once while the row is built; each entry gets its key from keyLambda, so

@@ -1,21 +1,21 @@
 package app.ui.item;
 
-import kotlin.Unit;
+import lang.Unit;
 
 import platform.KeyboardController;
 
 import app.model.Equipment;
 
-import androidx.compose.runtime.MutableState;
+import runtime.MutableState;
 
-public final class SelectionHandler implements kotlin.jvm.functions.Function1 {
+public final class SelectionHandler implements functions.Action1 {
    public final KeyboardController controller;
-   public final kotlin.jvm.functions.Function1 onSelect;
-   public final kotlin.jvm.functions.Function2 onSearch;
+   public final functions.Action1 onSelect;
+   public final functions.Function2 onSearch;
    public final MutableState selection;
    public final MutableState query;
 
-   public SelectionHandler(KeyboardController controller, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function2 onSearch, MutableState selection, MutableState query) {
+   public SelectionHandler(KeyboardController controller, functions.Action1 onSelect, functions.Function2 onSearch, MutableState selection, MutableState query) {
       this.controller = controller;
       this.onSelect = onSelect;
       this.onSearch = onSearch;

@@ -10,44 +10,44 @@ import util.ActivationStateOutcome;
 import dormerio.ActionDispatcher;
 
 import rowcolumn.ArticleBinder;
-import androidx.compose.foundation.layout.Arrangement;
+import rowcolumn.Arrangement;
 import rowcolumn.ComposePaddingValues;
 import rowcolumn.ActivityQueriesKt;
 import rowcolumn.ParentAlignmentKt;
 import rowcolumn.RowMeasure;
 import rowcolumn.SelectionResolver;
 
-import kotlin.jvm.functions.Function0;
+import node.ComposeNodeFactory;
 import node.ComposeSetter;
-import androidx.compose.ui.node.ComposeUiNode;
+import node.ComposeUiNode;
 import node.NodeConstructor;
 
 import platform.WorkOrderLookup;
 import platform.WorkOrderService;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function0;
+import functions.Action1;
+import functions.Function0;
 
-import kotlin.jvm.internal.Intrinsics;
+import jvm.Intrinsics;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.f_2;
+import androidx.compose.ui.e_2;
+import androidx.compose.ui.g_2;
 
-import androidx.compose.foundation.text.BasicTextFieldKt;
+import strings.BasicTextFieldKt;
 import strings.ReportDataBinder;
 import strings.TextOptions;
 
 import text.TextAppearance;
 
-import androidx.compose.material.ColorsKt;
-import androidx.compose.material.TextKt;
+import material.AppLocals;
+import material.AccountTextField;
 import material.ActionButtonKt;
 import material.ClearNoteAction;
-import androidx.compose.material.SurfaceKt;
-import androidx.compose.material.Colors;
+import material.SurfaceKt;
+import material.Color2;
 
 import icons.SearchIcons;
 
@@ -60,13 +60,13 @@ import java.util.Properties;
 
 import lambdas.ComposableLambdas;
 
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Composer;
+import runtime.ComposeSlotTable;
+import runtime.Composer;
 import runtime.ComposeEmptySlot;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ScopeUpdateScope;
+import runtime.ComposerImpl;
+import runtime.EmptyStateValue;
+import runtime.MutableState;
+import runtime.RecomposeScopeImpl;
 
 import shapes.PercentCorner;
 import shapes.RoundedShape;
@@ -89,11 +89,6 @@ import app.ui.components2.ClearTextAction2;
 import app.ui.components2.IconButtonWrapper;
 import app.ui.components2.LinkRow;
 import app.ui.components2.TextInputLambda;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.focus.FocusRequesterModifierKt;
-import androidx.compose.ui.platform.TestTagKt;
-import app.compose.ComposeJavaWrappersKt;
-import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Search bar composables that drive the composer by hand: each opens a restart group, derives
@@ -107,10 +102,10 @@ public final class SearchBarKt {
     /**
      * A row holding one pill-shaped Surface whose content is SearchInputContent.
      */
-    public static final void SearchBarContainer(String query, boolean enabled, Modifier modifier,
+    public static final void SearchBarContainer(String query, boolean enabled, g_2 modifier,
             String placeholder, String contentDescription, String accessibilityHint,
-            Function1 onActionPerformed, Function0 onClearNotification, Composer composer, int i) {
-        Composer comp = composer.startRestartGroup(-529319090);
+            Action1 onActionPerformed, Function0 onClearNotification, Composer composer, int i) {
+        ComposerImpl comp = composer.startRestartGroup(-529319090);
         // Each argument owns three bits of the flags, starting at bit 1. The compare writes 4<<3k
         // when argument k changed and 2<<3k when it did not. It is skipped when the caller already
         // filled that slot in i.
@@ -146,33 +141,33 @@ public final class SearchBarKt {
             comp.skipToGroupEnd();
         } else {
             // The default modifier is always used here, not the passed one.
-            modifier = Modifier.a_2.a;
-            Modifier fillMax = SizeKt.fillMaxWidth(modifier, 1.0f);
+            modifier = g_2.a_2.a;
+            g_2 fillMax = androidx.compose.foundation.layout.g_2.c(modifier, 1.0f);
             AlignmentValues.VerticalAlignment center = Alignment2.Companion.CenterVertically;
-            RowMeasure rowMeasurePolicy = ParentAlignmentKt.rememberAlignment(Arrangement.getStart(), center, comp, 48);
-            int density = comp.getCompoundKeyHash();
-            CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
-            Modifier composed = ComposedModifierKt.materializeModifier(fillMax, comp);
+            RowMeasure rowMeasurePolicy = ParentAlignmentKt.rememberAlignment(Arrangement.Start, center, comp, 48);
+            int density = comp.compoundKeyHash;
+            ComposeSlotTable localMap = comp.getCurrentCompositionLocalMap();
+            g_2 composed = e_2.c(fillMax, comp);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             companion.getClass();
-            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
+            NodeConstructor constructor = ComposeUiNode.Companion.Constructor;
             // A node is created only while inserting; later passes reuse the existing node. This
-            // start, create-or-use sequence must stay paired with comp.endNode() below.
+            // start, create-or-use sequence must stay paired with comp.end(true) below.
             comp.startReusableNode();
-            if (comp.getInserting()) {
+            if (comp.inserting) {
                 comp.createNode(constructor);
             } else {
                 comp.useNode();
             }
-            Function0 composeUiNode = ActivityQueriesKt.createNode(companion, comp, rowMeasurePolicy, comp, localMap);
+            ComposeNodeFactory composeUiNode = ActivityQueriesKt.createNode(companion, comp, rowMeasurePolicy, comp, localMap);
             // density holds compoundKeyHash. The node is updated only on insertion or when the
             // remembered value no longer equals it.
-            if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), Integer.valueOf(density))) {
+            if (comp.inserting || !Intrinsics.areEqual(comp.rememberedValue(), Integer.valueOf(density))) {
                 SelectionResolver.updateNode(density, comp, density, composeUiNode);
             }
-            ComposeSetter.set(ComposeUiNode.Companion.getSetModifier(), composed, comp);
-            Modifier inputChipModifier = ArticleBinder.INSTANCE.weight(modifier, 1.0f, true)
-                    .g(ComposeJavaWrappersKt.padding(ComposeJavaWrappersKt.height(modifier, 64), 16, 8));
+            ComposeSetter.set(ComposeUiNode.Companion.SetModifier, composed, comp);
+            g_2 inputChipModifier = ArticleBinder.INSTANCE.weight(modifier, 1.0f, true)
+                    .g(f_2.g(androidx.compose.foundation.layout.g_2.e(modifier, 64), 16, 8));
             RoundedShape inputChipShape = RoundedShapes.defaultShape;
             // A 50 percent corner on all four sides.
             PercentCorner fullCorner = new PercentCorner(50);
@@ -180,21 +175,21 @@ public final class SearchBarKt {
                     0, 0, null, 0.0f, ComposableLambdas.composableLambda(933124846,
                             new SearchInputContent(modifier, placeholder, query, enabled, contentDescription, accessibilityHint, onActionPerformed, onClearNotification), comp),
                     comp, 1572864, 60);
-            comp.endNode();
+            comp.end(true);
         }
         // The restart block captures the arguments and the original i, not the derived mask, so a
         // re-run recomputes the flags. When endRestartGroup returns null nothing is registered.
-        ScopeUpdateScope endRestartGroup = comp.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = comp.endRestartGroup();
         if (endRestartGroup != null) {
             // modifier was overwritten above, so a re-run also gets the default modifier.
-            endRestartGroup.updateScope(new SearchBarContainerLambda(query, enabled, modifier, placeholder, contentDescription, accessibilityHint, onActionPerformed, onClearNotification, i));
+            endRestartGroup.block = new SearchBarContainerLambda(query, enabled, modifier, placeholder, contentDescription, accessibilityHint, onActionPerformed, onClearNotification, i);
         }
     }
 
-    public static final void SearchHint(int i, Modifier modifier, String hint, Composer composer) {
+    public static final void SearchHint(int i, g_2 modifier, String hint, Composer composer) {
         // A null hint throws here, before any group is opened.
         Intrinsics.checkNotNullParameter(hint, "hint");
-        Composer comp = composer.startRestartGroup(-1429835003);
+        ComposerImpl comp = composer.startRestartGroup(-1429835003);
         int mask = i;
         if ((i & 6) == 0) {
             mask |= comp.changed(hint) ? 4 : 2;
@@ -206,44 +201,44 @@ public final class SearchBarKt {
         // unchanged, bit 0 is clear and skipping is allowed.
         if ((mask & 19) != 18 || !comp.getSkipping()) {
             AlignmentValues.VerticalAlignment center = Alignment2.Companion.CenterVertically;
-            Modifier startMod = SizeKt.FillWholeMaxSize.g(modifier);
-            RowMeasure rowMeasurePolicy = ParentAlignmentKt.rememberAlignment(Arrangement.getStart(), center, comp, 48);
-            int density = comp.getCompoundKeyHash();
-            CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
-            Modifier composed = ComposedModifierKt.materializeModifier(startMod, comp);
+            g_2 startMod = androidx.compose.foundation.layout.g_2.c.g(modifier);
+            RowMeasure rowMeasurePolicy = ParentAlignmentKt.rememberAlignment(Arrangement.Start, center, comp, 48);
+            int density = comp.compoundKeyHash;
+            ComposeSlotTable localMap = comp.getCurrentCompositionLocalMap();
+            g_2 composed = e_2.c(startMod, comp);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             companion.getClass();
-            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
+            NodeConstructor constructor = ComposeUiNode.Companion.Constructor;
             comp.startReusableNode();
-            if (comp.getInserting()) {
+            if (comp.inserting) {
                 comp.createNode(constructor);
             } else {
                 comp.useNode();
             }
-            Function0 composeUiNode = ActivityQueriesKt.createNode(companion, comp, rowMeasurePolicy, comp, localMap);
-            if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), Integer.valueOf(density))) {
+            ComposeNodeFactory composeUiNode = ActivityQueriesKt.createNode(companion, comp, rowMeasurePolicy, comp, localMap);
+            if (comp.inserting || !Intrinsics.areEqual(comp.rememberedValue(), Integer.valueOf(density))) {
                 SelectionResolver.updateNode(density, comp, density, composeUiNode);
             }
-            ComposeSetter.set(ComposeUiNode.Companion.getSetModifier(), composed, comp);
+            ComposeSetter.set(ComposeUiNode.Companion.SetModifier, composed, comp);
             long hintColor = ThemeColors.hintColor(comp);
-            Composer composer2 = comp;
+            ComposerImpl composer2 = comp;
             // mask & 14 hands the hint's slot on as TextField's first slot, since hint is its
             // first argument.
-            TextKt.TextField(hint, null, hintColor, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer2, mask & 14, 0, 131066);
-            comp.endNode();
+            AccountTextField.TextField(hint, null, hintColor, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer2, mask & 14, 0, 131066);
+            comp.end(true);
         } else {
             comp.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = comp.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = comp.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new SearchHintLambda(i, modifier, hint));
+            endRestartGroup.block = new SearchHintLambda(i, modifier, hint);
         }
     }
 
-    public static final void SearchInput(String query, Modifier modifier, Function1 onSearch, Composer composer, int i) {
+    public static final void SearchInput(String query, g_2 modifier, Action1 onSearch, Composer composer, int i) {
         // A null onSearch throws here, before any group is opened.
         Intrinsics.checkNotNullParameter(onSearch, "onSearch");
-        Composer comp = composer.startRestartGroup(625312603);
+        ComposerImpl comp = composer.startRestartGroup(625312603);
         int mask = i;
         if ((i & 6) == 0) {
             mask |= comp.changed(query) ? 4 : 2;
@@ -261,17 +256,17 @@ public final class SearchBarKt {
         if ((mask & 1171) == 1170 && comp.getSkipping()) {
             comp.skipToGroupEnd();
         } else {
-            Modifier.a_2 searchText = Modifier.a_2.a;
+            g_2.a_2 searchText = g_2.a_2.a;
             // Both remembered values are built only when their slot is Empty. The local text state
             // and its dispatcher therefore persist across recompositions and are never rebuilt
             // from arguments.
             comp.startReplaceGroup(-1892675626);
             Object rememberedValue = comp.rememberedValue();
-            ComposeEmptySlot composer2 = Composer.Companion.getEmpty();
+            ComposeEmptySlot composer2 = Composer.Companion.Empty;
             if (rememberedValue == composer2) {
                 // The local state starts as an empty string on first composition, independent of
                 // query.
-                rememberedValue = ComposeStateHelperKt.create("", SnapshotStateKt.structuralEqualityPolicy());
+                rememberedValue = ComposeStateHelperKt.create("", EmptyStateValue.INSTANCE);
                 comp.updateRememberedValue(rememberedValue);
             }
             MutableState query$delegate = (MutableState) rememberedValue;
@@ -280,30 +275,30 @@ public final class SearchBarKt {
                 rememberedValue2 = new ActionDispatcher(2, query$delegate);
                 comp.updateRememberedValue(rememberedValue2);
             }
-            Function1 onValueChange2 = (Function1) rememberedValue2;
-            comp.endReplaceGroup();
-            Modifier modifier2 = SizeKt.c(searchText, 1.0f);
+            Action1 onValueChange2 = (Action1) rememberedValue2;
+            comp.end(false);
+            g_2 modifier2 = androidx.compose.foundation.layout.g_2.c(searchText, 1.0f);
             AlignmentValues.VerticalAlignment alignment = Alignment2.Companion.CenterVertically;
-            RowMeasure rowMeasurePolicy = ParentAlignmentKt.rememberAlignment(Arrangement.getStart(), alignment, comp, 48);
-            int density = comp.getCompoundKeyHash();
-            CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
-            Modifier composed = ComposedModifierKt.materializeModifier(modifier2, comp);
+            RowMeasure rowMeasurePolicy = ParentAlignmentKt.rememberAlignment(Arrangement.Start, alignment, comp, 48);
+            int density = comp.compoundKeyHash;
+            ComposeSlotTable localMap = comp.getCurrentCompositionLocalMap();
+            g_2 composed = e_2.c(modifier2, comp);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             companion.getClass();
-            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
+            NodeConstructor constructor = ComposeUiNode.Companion.Constructor;
             comp.startReusableNode();
-            if (comp.getInserting()) {
+            if (comp.inserting) {
                 comp.createNode(constructor);
             } else {
                 comp.useNode();
             }
-            Function0 composeUiNode = ActivityQueriesKt.createNode(companion, comp, rowMeasurePolicy, comp, localMap);
-            if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), Integer.valueOf(density))) {
+            ComposeNodeFactory composeUiNode = ActivityQueriesKt.createNode(companion, comp, rowMeasurePolicy, comp, localMap);
+            if (comp.inserting || !Intrinsics.areEqual(comp.rememberedValue(), Integer.valueOf(density))) {
                 SelectionResolver.updateNode(density, comp, density, composeUiNode);
             }
-            ComposeSetter.set(ComposeUiNode.Companion.getSetModifier(), composed, comp);
-            Modifier inputChipModifier = ArticleBinder.INSTANCE.weight(searchText, 1.0f, true)
-                    .g(PaddingKt.g(SizeKt.e(searchText, 64), 16, 8));
+            ComposeSetter.set(ComposeUiNode.Companion.SetModifier, composed, comp);
+            g_2 inputChipModifier = ArticleBinder.INSTANCE.weight(searchText, 1.0f, true)
+                    .g(f_2.g(androidx.compose.foundation.layout.g_2.e(searchText, 64), 16, 8));
             RoundedShape inputChipShape = RoundedShapes.defaultShape;
             PercentCorner fullCorner = new PercentCorner(50);
             SurfaceKt.a(inputChipModifier,
@@ -311,21 +306,21 @@ public final class SearchBarKt {
                     0, 0, null, 0.0f, ComposableLambdas.composableLambda(-34751749,
                             new LinkRow(query, onValueChange2, onSearch, query$delegate), comp),
                     comp, 1572864, 60);
-            comp.endNode();
+            comp.end(true);
             // The restart block below receives the default modifier, not the caller's.
             modifier = searchText;
         }
-        ScopeUpdateScope endRestartGroup = comp.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = comp.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new TextInputLambda(query, modifier, onSearch, i));
+            endRestartGroup.block = new TextInputLambda(query, modifier, onSearch, i);
         }
     }
 
     /**
      * A row with a text field and, only while query is non-empty, a clear button.
      */
-    public static final void SearchTextField(String query, Modifier modifier, String placeholder, Function1 onValueChange, Function1 onKeyboardAction, Composer composer, int i) {
-        Composer comp = composer.startRestartGroup(-836613405);
+    public static final void SearchTextField(String query, g_2 modifier, String placeholder, Action1 onValueChange, Action1 onKeyboardAction, Composer composer, int i) {
+        ComposerImpl comp = composer.startRestartGroup(-836613405);
         int mask = i;
         if ((i & 6) == 0) {
             mask |= comp.changed(query) ? 4 : 2;
@@ -343,42 +338,42 @@ public final class SearchBarKt {
         if ((mask & 9363) == 9362 && comp.getSkipping()) {
             comp.skipToGroupEnd();
         } else {
-            Modifier.a_2 searchText = Modifier.a_2.a;
+            g_2.a_2 searchText = g_2.a_2.a;
             // Keyboard controller and focus manager come from composition locals. A change in
             // either rebuilds the action handler below.
             ReleaseRequest keyboardController = (ReleaseRequest) comp.consume(WorkOrderService.LocalReleaseRequest);
             comp.startReplaceGroup(-1052758327);
             Object rememberedValue = comp.rememberedValue();
-            ComposeEmptySlot composer2 = Composer.Companion.getEmpty();
+            ComposeEmptySlot composer2 = Composer.Companion.Empty;
             if (rememberedValue == composer2) {
                 // Remembered once and shared by the text field and the clear action.
                 rememberedValue = new MapEntryHolder();
                 comp.updateRememberedValue(rememberedValue);
             }
             MapEntryHolder focusRequester = (MapEntryHolder) rememberedValue;
-            comp.endReplaceGroup();
+            comp.end(false);
             WorkOrderLookup focusManager = (WorkOrderLookup) comp.consume(WorkOrderService.LocalWorkOrderLookup);
             AlignmentValues.VerticalAlignment alignment = Alignment2.Companion.CenterVertically;
-            RowMeasure rowMeasurePolicy = ParentAlignmentKt.rememberAlignment(Arrangement.getStart(), alignment, comp, 48);
-            int density = comp.getCompoundKeyHash();
-            CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
-            Modifier composed = ComposedModifierKt.c(searchText, comp);
+            RowMeasure rowMeasurePolicy = ParentAlignmentKt.rememberAlignment(Arrangement.Start, alignment, comp, 48);
+            int density = comp.compoundKeyHash;
+            ComposeSlotTable localMap = comp.getCurrentCompositionLocalMap();
+            g_2 composed = e_2.c(searchText, comp);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             companion.getClass();
-            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
+            NodeConstructor constructor = ComposeUiNode.Companion.Constructor;
             comp.startReusableNode();
-            if (comp.getInserting()) {
+            if (comp.inserting) {
                 comp.createNode(constructor);
             } else {
                 comp.useNode();
             }
-            Function0 composeUiNode = ActivityQueriesKt.createNode(companion, comp, rowMeasurePolicy, comp, localMap);
-            if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), Integer.valueOf(density))) {
+            ComposeNodeFactory composeUiNode = ActivityQueriesKt.createNode(companion, comp, rowMeasurePolicy, comp, localMap);
+            if (comp.inserting || !Intrinsics.areEqual(comp.rememberedValue(), Integer.valueOf(density))) {
                 SelectionResolver.updateNode(density, comp, density, composeUiNode);
             }
-            ComposeSetter.set(ComposeUiNode.Companion.getSetModifier(), composed, comp);
+            ComposeSetter.set(ComposeUiNode.Companion.SetModifier, composed, comp);
             ArticleBinder rowScope = ArticleBinder.INSTANCE;
-            TextAppearance outlinedTextFieldColors = new TextAppearance(((Colors) comp.consume(ColorsKt.getLocalColors())).textColor(),
+            TextAppearance outlinedTextFieldColors = new TextAppearance(((Color2) comp.consume(AppLocals.LocalColors)).textColor(),
                     0, null, 0, 0, 0, 16777214);
             TextOptions textOptions = new TextOptions(null, 0, 3, 119);
             comp.startReplaceGroup(618200095);
@@ -392,11 +387,11 @@ public final class SearchBarKt {
                 rememberedValue2 = new KeyboardActionsLambda(onKeyboardAction, query, keyboardController, focusManager);
                 comp.updateRememberedValue(rememberedValue2);
             }
-            Function1 onAnyAction = (Function1) rememberedValue2;
-            comp.endReplaceGroup();
+            Action1 onAnyAction = (Action1) rememberedValue2;
+            comp.end(false);
             // All six arguments are the same handler, so every keyboard action runs it.
             ReportDataBinder keyboardActions = new ReportDataBinder(onAnyAction, onAnyAction, onAnyAction, onAnyAction, onAnyAction, onAnyAction);
-            Modifier searchFieldMod = TestTagKt.a(FocusRequesterModifierKt.a(
+            g_2 searchFieldMod = androidx.compose.ui.platform.e_2.a(androidx.compose.ui.focus.c_2.a(
                     rowScope.weight(ModifierKt.padding(searchText,
                             new ComposePaddingValues(24, 16, 8, 8)), 1.0f, true), focusRequester), placeholder);
             // The flags pass query's slot as is and shift onValueChange's slot down by 6 into bits
@@ -422,24 +417,24 @@ public final class SearchBarKt {
                     comp.updateRememberedValue(rememberedValue3);
                 }
                 Function0 onAction = (Function0) rememberedValue3;
-                comp.endReplaceGroup();
+                comp.end(false);
                 ActionButtonKt.ActionButton(onAction, null, false, null, SearchLambdas.clearTextIcon, comp, 24576, 14);
             }
-            comp.endReplaceGroup();
-            comp.endNode();
+            comp.end(false);
+            comp.end(true);
             modifier = searchText;
         }
-        ScopeUpdateScope endRestartGroup = comp.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = comp.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new IconButtonWrapper(query, modifier, placeholder, onValueChange, onKeyboardAction, i));
+            endRestartGroup.block = new IconButtonWrapper(query, modifier, placeholder, onValueChange, onKeyboardAction, i);
         }
     }
 
     /**
      * A row with a leading icon, a text field and an optional clear button.
      */
-    public static final void SearchBarWithIcon(String query, boolean showClearButton, Modifier modifier, String placeholder, String clearContentDescription, Function1 onQueryChange, Function0 onClear, Composer composer, int i) {
-        Composer comp = composer.startRestartGroup(-10962796);
+    public static final void SearchBarWithIcon(String query, boolean showClearButton, g_2 modifier, String placeholder, String clearContentDescription, Action1 onQueryChange, Function0 onClear, Composer composer, int i) {
+        ComposerImpl comp = composer.startRestartGroup(-10962796);
         int mask = i;
         if ((i & 6) == 0) {
             mask |= comp.changed(query) ? 4 : 2;
@@ -466,7 +461,7 @@ public final class SearchBarKt {
         if ((mask & 599187) == 599186 && comp.getSkipping()) {
             comp.skipToGroupEnd();
         } else {
-            ComposeEmptySlot composer2 = Composer.Companion.getEmpty();
+            ComposeEmptySlot composer2 = Composer.Companion.Empty;
             ReleaseRequest keyboardController = (ReleaseRequest) comp.consume(WorkOrderService.LocalReleaseRequest);
             comp.startReplaceGroup(-560464074);
             Object rememberedValue = comp.rememberedValue();
@@ -475,34 +470,34 @@ public final class SearchBarKt {
                 comp.updateRememberedValue(rememberedValue);
             }
             MapEntryHolder focusRequester = (MapEntryHolder) rememberedValue;
-            comp.endReplaceGroup();
+            comp.end(false);
             WorkOrderLookup focusManager = (WorkOrderLookup) comp.consume(WorkOrderService.LocalWorkOrderLookup);
             AlignmentValues.VerticalAlignment alignment = Alignment2.Companion.CenterVertically;
-            RowMeasure rowMeasurePolicy = ParentAlignmentKt.rememberAlignment(Arrangement.getStart(), alignment, comp, 48);
-            int density = comp.getCompoundKeyHash();
-            CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
+            RowMeasure rowMeasurePolicy = ParentAlignmentKt.rememberAlignment(Arrangement.Start, alignment, comp, 48);
+            int density = comp.compoundKeyHash;
+            ComposeSlotTable localMap = comp.getCurrentCompositionLocalMap();
             // Unlike the other functions here, the caller's modifier is applied to the row and
             // kept for the restart block.
-            Modifier composed = ComposedModifierKt.materializeModifier(modifier, comp);
+            g_2 composed = e_2.c(modifier, comp);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             companion.getClass();
-            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
+            NodeConstructor constructor = ComposeUiNode.Companion.Constructor;
             comp.startReusableNode();
-            if (comp.getInserting()) {
+            if (comp.inserting) {
                 comp.createNode(constructor);
             } else {
                 comp.useNode();
             }
-            Function0 composeUiNode = ActivityQueriesKt.createNode(companion, comp, rowMeasurePolicy, comp, localMap);
-            if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), Integer.valueOf(density))) {
+            ComposeNodeFactory composeUiNode = ActivityQueriesKt.createNode(companion, comp, rowMeasurePolicy, comp, localMap);
+            if (comp.inserting || !Intrinsics.areEqual(comp.rememberedValue(), Integer.valueOf(density))) {
                 SelectionResolver.updateNode(density, comp, density, composeUiNode);
             }
-            ComposeSetter.set(ComposeUiNode.Companion.getSetModifier(), composed, comp);
+            ComposeSetter.set(ComposeUiNode.Companion.SetModifier, composed, comp);
             ArticleBinder rowScope = ArticleBinder.INSTANCE;
-            Modifier.a_2 searchText = Modifier.a_2.a;
-            Modifier modifier2 = ComposeJavaWrappersKt.padding(searchText, 8, 0.0f, 0.0f, 0.0f);
+            g_2.a_2 searchText = g_2.a_2.a;
+            g_2 modifier2 = f_2.j(searchText, 8, 0.0f, 0.0f, 0.0f, 14);
             ClearNoteAction.icon(SearchIcons.icon(), SearchIcons.icon().name, modifier2, 0, comp, 0, 8);
-            TextAppearance outlinedTextFieldColors = new TextAppearance(((Colors) comp.consume(ColorsKt.getLocalColors())).textColor(),
+            TextAppearance outlinedTextFieldColors = new TextAppearance(((Color2) comp.consume(AppLocals.LocalColors)).textColor(),
                     0, null, 0, 0, 0, 16777214);
             TextOptions textOptions = new TextOptions(null, 0, 3, 119);
             comp.startReplaceGroup(-1678294356);
@@ -514,11 +509,11 @@ public final class SearchBarKt {
                 rememberedValue2 = new SearchFieldLambda(onQueryChange, query, keyboardController, focusManager);
                 comp.updateRememberedValue(rememberedValue2);
             }
-            Function1 onAnyAction = (Function1) rememberedValue2;
-            comp.endReplaceGroup();
+            Action1 onAnyAction = (Action1) rememberedValue2;
+            comp.end(false);
             ReportDataBinder keyboardActions = new ReportDataBinder(onAnyAction, onAnyAction, onAnyAction, onAnyAction, onAnyAction, onAnyAction);
-            Modifier searchFieldMod = TestTagKt.a(FocusRequesterModifierKt.a(rowScope.weight(ModifierKt.padding(searchText,
-                    PaddingKt.b(16, 16, 0.0f, 8, 4)), 1.0f, true), focusRequester), placeholder);
+            g_2 searchFieldMod = androidx.compose.ui.platform.e_2.a(androidx.compose.ui.focus.c_2.a(rowScope.weight(ModifierKt.padding(searchText,
+                    f_2.b(16, 16, 0.0f, 8, 4)), 1.0f, true), focusRequester), placeholder);
             // onQueryChange's slot moves down by 12 into the field's second slot, e.g. 131072 >>
             // 12 = 32.
             BasicTextFieldKt.BasicTextField(query, onQueryChange, searchFieldMod, false, false, outlinedTextFieldColors, textOptions, keyboardActions, true, 0, 0, null, null, null, null, null, comp, 0x6180000 | keyFlags | (mask >> 12 & 112), 0, 65048);
@@ -527,14 +522,14 @@ public final class SearchBarKt {
             if (showClearButton) {
                 // onClear's slot moves down by 18 to the first slot, e.g. 1048576 >> 18 = 4, since
                 // onClear is the button's first argument.
-                ActionButtonKt.ActionButton(onClear, TestTagKt.a(searchText, clearContentDescription), false, null, SearchLambdas.clearButtonIcon, comp, 24576 | (mask >> 18 & 14), 12);
+                ActionButtonKt.ActionButton(onClear, androidx.compose.ui.platform.e_2.a(searchText, clearContentDescription), false, null, SearchLambdas.clearButtonIcon, comp, 24576 | (mask >> 18 & 14), 12);
             }
-            comp.endReplaceGroup();
-            comp.endNode();
+            comp.end(false);
+            comp.end(true);
         }
-        ScopeUpdateScope endRestartGroup = comp.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = comp.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new SearchBarWithIconLambda(query, showClearButton, modifier, placeholder, clearContentDescription, onQueryChange, onClear, i));
+            endRestartGroup.block = new SearchBarWithIconLambda(query, showClearButton, modifier, placeholder, clearContentDescription, onQueryChange, onClear, i);
         }
     }
 

@@ -8,11 +8,11 @@ import androidx.lifecycle.viewModelScope
 import app.model.Attachment
 import app.model.AbstractWorkOrder
 import app.interactors.AttachmentUploadInteractor
-import app.redux.UploadAttachmentState
+import app.redux.ParcelableVariantK
 import app.pdf.Outcome
-import app.tree.visit.ValidationUtils
+import app.util.queryDisplayName
 import com.syvotia.mobile.pm3.services.ServiceException
-import app.remote.AttachmentScanResult as ScanStatus
+import app.scan.ScanStatus
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -25,7 +25,7 @@ import java.net.URL
 
 internal class AttachmentsViewModel(
     workOrderFlow: Flow<AbstractWorkOrder>,
-    val uploadAttachmentState: StateFlow<UploadAttachmentState>,
+    private val uploadAttachmentState: StateFlow<ParcelableVariantK>,
     private val uploadAttachmentInteractor: AttachmentUploadInteractor,
     private val scanAttachmentClosure: suspend (
         attachment: Attachment,
@@ -77,13 +77,13 @@ internal class AttachmentsViewModel(
         viewModelScope.launch {
             // A null descriptor skips both the upload and the fetch.
             resolver.openFileDescriptor(uri, "r")?.use { fd ->
-                val name = ValidationUtils.queryDisplayName(uri, resolver)
+                val name = uri.queryDisplayName(resolver)
                 FileInputStream(fd.fileDescriptor).use { stream ->
                     uploadAttachmentInteractor.uploadAttachment(
                         workOrderId = attachmentId,
-                        uploadedFileName = name,
-                        uploadedFileContentLength = fd.statSize,
-                        uploadingFileInputStream = stream
+                        name = name,
+                        size = fd.statSize,
+                        inputStream = stream
                     )
                 }
                 // Runs after the upload call returns and the stream is closed, keyed by the work

@@ -8,7 +8,7 @@ import app.model.AbstractWorkOrder
 import app.state.AppComponent
 import com.syvotia.mobile.pm3.services.ServiceException
 import app.pdf.Outcome
-import app.remote.AttachmentScanResult as ScanStatus
+import app.scan.ScanStatus
 import kotlinx.coroutines.flow.Flow
 import java.net.URL
 
@@ -34,8 +34,8 @@ internal class AttachmentsViewModelFactory(
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T = AttachmentsViewModel(
         workOrderFlow = workOrderFlow,
-        uploadAttachmentState = dependencies.provideUploadAttachmentStore().state,
-        uploadAttachmentInteractor = dependencies.provideAttachmentUploadInteractor(),
+        uploadAttachmentState = dependencies.uploadAttachmentStore().state,
+        uploadAttachmentInteractor = dependencies.attachmentUploadInteractor(),
         scanAttachmentClosure = scanAttachment,
         downloadAttachmentClosure = downloadAttachment,
         fetchClosure = fetch

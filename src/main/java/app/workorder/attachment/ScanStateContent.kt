@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.intl.Locale
 import androidx.compose.ui.text.toUpperCase
 import app.model.stringResource
-import app.remote.SafeAttachment as ScanDownloadable
-import app.remote.UnsafeAttachment as ScanError
-import app.remote.UnsafeAttachmentWithUrl as ScanUnknown
+import app.scan.ScanDownloadable
+import app.scan.ScanError
+import app.scan.ScanUnknown
 import app.ui.ScanStateDialog
 import com.syvotia.mobile.pm3.R
 import java.net.URL

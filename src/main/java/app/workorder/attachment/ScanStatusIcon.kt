@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import app.icons.ScanIcon
 import app.model.stringResource
-import app.redux.UploadAttachmentState
+import app.redux.ParcelableVariantK
 import app.redux.UploadAttachmentReady
 import app.redux.UploadAttachmentUploading
 import app.theme.LocalColors
@@ -16,7 +16,7 @@ import com.syvotia.mobile.pm3.R
 @Composable
 internal fun RowScope.ScanStatusIcon(
     modifier: Modifier = Modifier,
-    status: UploadAttachmentState,
+    status: ParcelableVariantK,
     filledWithIconBackground: Boolean
 ) {
     // The icon is enabled only while an upload is in progress.

@@ -5,20 +5,12 @@ import androidx.compose.runtime.remember
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import com.syvotia.mobile.pm3.app.LocalAppComponent
+import app.LocalAppComponent
 import app.core.AnimatedScope
-import androidx.compose.animation.AnimatedContentScope
-import androidx.compose.runtime.Composer
-import app.workorder.destinationContent
 
 class ServiceOrderAttachmentsScreen(
     private val navController: NavHostController,
-) : (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit {
-    private val content = destinationContent { backStackEntry -> Content(this, backStackEntry) }
-
-    override fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry, composer: Composer, changed: Int) =
-        content(scope, backStackEntry, composer, changed)
-
+) {
 
     @Composable
     fun Content(animatedScope: AnimatedScope, backStackEntry: NavBackStackEntry) {
@@ -28,7 +20,7 @@ class ServiceOrderAttachmentsScreen(
         // building a new one each time.
         val flow = remember {
             ServiceOrderAttachmentsFlow(
-                appComponent.provideServiceOrderFlow().state
+                appComponent.provideServiceOrderStore().state
             )
         }
 
@@ -36,21 +28,21 @@ class ServiceOrderAttachmentsScreen(
         // calls reuse that model and ignore these arguments.
         val attachmentsViewModel: AttachmentsViewModel =
             viewModel(factory = AttachmentsViewModelFactory(
-                dependencies = appComponent,
-                workOrderFlow = flow,
-                scanAttachment = remember(appComponent.provideWorkOrderUseCase()) {
-                    AttachmentActionRef(appComponent.provideWorkOrderUseCase())::invoke
+                appComponent = appComponent,
+                scopedVersion = flow,
+                scanAttachment = remember(appComponent.provideAttachmentService()) {
+                    appComponent.provideAttachmentService()::scanAttachment
                 },
-                downloadAttachment = remember(appComponent.provideWorkOrderUseCase()) {
-                    UrlOpenRef(appComponent.provideWorkOrderUseCase())::invoke
+                downloadAttachment = remember(appComponent.provideAttachmentService()) {
+                    appComponent.provideAttachmentService()::downloadAttachment
                 },
-                fetch = remember(appComponent.provideDefaultServiceOrderUseCase()) {
-                    StringActionRef(appComponent.provideDefaultServiceOrderUseCase())::invoke
+                attachmentSelected = remember(appComponent.provideServiceOrderService()) {
+                    appComponent.provideServiceOrderService()::fetch
                 }
             ))
 
         attachmentsScreen(
-            onBackPressed = { navController.popBackStack() },
+            popBackStack = { navController.popBackStack() },
             viewModel = attachmentsViewModel
         )
     }

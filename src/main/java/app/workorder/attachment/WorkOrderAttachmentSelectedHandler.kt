@@ -1,6 +1,5 @@
 package app.workorder.attachment
 
-import app.interactors.onUserEventCoroutine
 import app.state.AppComponent
 import report.FetchWorkOrderCommand
 
@@ -10,7 +9,7 @@ import report.FetchWorkOrderCommand
  */
 class WorkOrderAttachmentSelectedHandler(private val appComponent: AppComponent) : suspend (String) -> Unit {
     override suspend fun invoke(attachmentId: String) {
-        appComponent.provideDefaultServiceOrderUseCase().onUserEventCoroutine(
+        appComponent.provideAttachmentService().userEventHandler.dispatch(
             FetchWorkOrderCommand(attachmentId)
         )
     }

@@ -1,6 +1,6 @@
 package app.workorder.history
 
-import androidx.compose.ui.graphics.Color
+import E0.n0_2
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.model.stringResource
@@ -10,10 +10,8 @@ import app.redux.PdfPreviewState
 import app.redux.PdfPreviewStateError
 import app.redux.PdfUrlGenerated
 import app.ui.components2.AlertToastCard
-import androidx.compose.material.MaterialTheme
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.PictureAsPdf
-import com.syvotia.mobile.pm3.R
+import g0.A0_2
+import h0.e0_2
 
 /**
  * The header title is the same for every state; only the description, colour and spinner change
@@ -24,14 +22,14 @@ fun PdfPreviewStatusScreen(
     modifier: Modifier = Modifier,
     pdfPreviewState: PdfPreviewState
 ) {
-    val colors = MaterialTheme.colors
+    val colors = A0_2.a_5.current
     // A Ready state whose outcome is not PdfUrlGenerated gets n0_2.k and an empty description.
     val (color, title) = when (pdfPreviewState) {
-        is PdfPreviewStateError -> colors.error to stringResource(R.string.error_loading_preview)
-        is PdfPreviewProcessing -> colors.onSurface to stringResource(R.string.waiting_preview)
+        is PdfPreviewStateError -> colors.b() to stringResource(R.string.error_loading_preview)
+        is PdfPreviewProcessing -> colors.e() to stringResource(R.string.waiting_preview)
         is PdfPreviewReady -> when (pdfPreviewState.outcome) {
-            is PdfUrlGenerated -> colors.primary to stringResource(R.string.order_summary_added_description)
-            else -> Color.Unspecified to ""
+            is PdfUrlGenerated -> colors.f() to stringResource(R.string.order_summary_added_description)
+            else -> n0_2.k to ""
         }
     }
 
@@ -40,7 +38,7 @@ fun PdfPreviewStatusScreen(
         isLoading = pdfPreviewState is PdfPreviewProcessing,
         title = stringResource(R.string.get_order_data_offline_description),
         description = title,
-        action = Icons.Filled.PictureAsPdf,
+        action = e0_2.a(),
         false,
         true,
         cardBackgroundColor = color

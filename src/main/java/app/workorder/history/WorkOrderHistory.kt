@@ -138,7 +138,7 @@ fun HistoryContent(
             horizontalArrangement = Arrangement.spacedBy(8.dp),
         ) {
             FilterButton(
-                remember(onEvent) { { onEvent(WorkOrderHistoryEvent.NavigationEvent.RangeFilterPressed) } },
+                remember(onEvent) { { onEvent(WorkOrderHistoryEvent.PeriodFilterClicked) } },
                 null,
                 periodLabel(period),
                 null,
@@ -146,7 +146,7 @@ fun HistoryContent(
                 null
             )
             FilterButton(
-                remember(onEvent) { { onEvent(WorkOrderHistoryEvent.NavigationEvent.TypeFilterPressed) } },
+                remember(onEvent) { { onEvent(WorkOrderHistoryEvent.ListTypeFilterClicked) } },
                 null,
                 listTypeLabel(listType),
                 null,
@@ -252,7 +252,7 @@ fun HistoryPanel(
     // This also runs on first composition while the sheet is hidden, so SheetDismissed is sent
     // once at start. Later it fires whenever the sheet settles hidden, including after a swipe.
     LaunchedEffect(sheetState.currentValue) {
-        if (!sheetState.isVisible) onEvent(WorkOrderHistoryEvent.NavigationEvent.BottomSheetDismissed)
+        if (!sheetState.isVisible) onEvent(WorkOrderHistoryEvent.SheetDismissed)
     }
 }
 

@@ -10,7 +10,7 @@ import app.interactors.WorkOrderHistoryStore
 import app.model.AbstractWorkOrder
 import app.model.ReportPeriod
 import app.model.SiteHistoryType
-import app.redux.PdfPreviewState
+import app.redux.PdfAction
 import app.redux.WorkOrderHistoryState
 import app.redux.shareInScope
 import app.tree.visit.WorkOrderUtils
@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 class WorkOrderHistoryViewModel(
     private val pdfPreviewInteractor: PdfPreviewInteractor,
     private val workOrderHistoryInteractor: WorkOrderHistoryStore,
-    val pdfPreviewState: StateFlow<PdfPreviewState>,
+    private val pdfPreviewState: StateFlow<PdfAction>,
     private val workOrderHistoryState: StateFlow<WorkOrderHistoryState>,
     workOrderFlow: Flow<AbstractWorkOrder>,
 ) : ViewModel() {
@@ -51,7 +51,7 @@ class WorkOrderHistoryViewModel(
             initialValue = emptyList()
         )
 
-    val rangeState = RangeFlow(workOrderHistoryState).shareInScope(
+    private val rangeState = RangeFlow(workOrderHistoryState).shareInScope(
         scope = viewModelScope,
         sharingStrategy = sharingStrategy,
         initialValue = ReportPeriod.DAY

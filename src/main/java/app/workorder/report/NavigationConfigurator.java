@@ -35,11 +35,14 @@ public final class NavigationConfigurator implements Function1 {
             case 0: {
                 NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder) obj;
                 // pop back up to the report table line route, inclusive
-                Function1<PopUpToBuilder, Unit> configure = popUpTo -> {
-                    popUpTo.setInclusive(true);
-                    return Unit.INSTANCE;
-                };
-                navOptionsBuilder.popUpTo(Reflection.getOrCreateKotlinClass(Screen.ServiceOrderTableLine.class), configure);
+                navOptionsBuilder.h = Reflection.getOrCreateKotlinClass(Screen.ReportTableLine.class);
+                navOptionsBuilder.d = -1;
+                // This false is overwritten below by popUpToBuilder.a, so f ends up true.
+                navOptionsBuilder.f = false;
+                PopUpToBuilder popUpToBuilder = new PopUpToBuilder();
+                popUpToBuilder.a = true;
+                navOptionsBuilder.f = popUpToBuilder.a;
+                navOptionsBuilder.g = popUpToBuilder.b;
                 return Unit.INSTANCE;
             }
             default: {

@@ -4,16 +4,15 @@ import app.navigation.Screen;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import androidx.navigation.NavHostController;
 
 /**
  * Table-line presses open the ReportTableLine screen. Every other UiEvent is passed to
  * handleEvent.
  */
 public final class NavigationEventHandler implements Function1 {
-    public final NavHostController $navController;
+    public final q2.N_2 $navController;
 
-    public NavigationEventHandler(NavHostController navHostController) {
+    public NavigationEventHandler(q2.N_2 navHostController) {
         this.$navController = navHostController;
     }
 
@@ -22,13 +21,13 @@ public final class NavigationEventHandler implements Function1 {
         // Anything that is not a UiEvent fails this cast.
         ReportEvent.UiEvent uiEvent = (ReportEvent.UiEvent) obj;
         boolean z = uiEvent instanceof ReportEvent.UiEvent.ReportTableLinePressed;
-        NavHostController navHostController = this.$navController;
+        q2.N_2 navHostController = this.$navController;
         if (z) {
             ReportEvent.UiEvent.ReportTableLinePressed pressed = (ReportEvent.UiEvent.ReportTableLinePressed) uiEvent;
-            Screen.ServiceOrderTableLine route = new Screen.ServiceOrderTableLine(pressed.getUuid(), pressed.getHierarchy());
-            navHostController.navigate(route, new NavigationConfigurator(0));
+            Screen.ReportTableLine route = new Screen.ReportTableLine(pressed.table, pressed.line);
+            navHostController.m(new NavigationConfigurator(0), route);
         } else {
-            ServiceOrderReportNavigationKt.onServiceOrderReportEvent(navHostController, uiEvent);
+            ServiceOrderReportNavigationKt.handleEvent(navHostController, uiEvent);
         }
         return Unit.INSTANCE;
     }

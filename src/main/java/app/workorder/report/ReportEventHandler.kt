@@ -1,7 +1,7 @@
 package app.workorder.report
 
 import androidx.navigation.NavHostController
-import app.navigation.Screen.ServiceOrderWorkOrderTableLine
+import app.navigation.ServiceOrderWorkOrderTableLine
 import report.table.overview.ReportTableOverviewUIEvent
 
 /**

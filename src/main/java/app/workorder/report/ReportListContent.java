@@ -61,7 +61,7 @@ public final class ReportListContent implements Function1 {
         // below.
         if (this.$showHeader) {
             ReportHeaderItem reportHeaderItem = new ReportHeaderItem(this.$onEvent, this.$report, this.$title, this.$attachments);
-            lazyListScope.item(null, null, new ComposableLambdaImpl(-317236772, true, reportHeaderItem));
+            LazyListScope.d(lazyListScope, null, new ComposableLambdaImpl(-317236772, true, reportHeaderItem), 3);
         }
         ArrayList items = this.$items;
         // The item count and the content-type lookup both come from the same $items list, so each
@@ -76,7 +76,7 @@ public final class ReportListContent implements Function1 {
             // the footer is left out when flag 0x40 of the report is set
             if ((this.$report.flags & 0x40L) != 64L) {
                 ActivitiesInteractor footer = new ActivitiesInteractor(this.$onEvent, this.$report, this.$title, this.$attachments);
-                lazyListScope.item(null, null, new ComposableLambdaImpl(2092866195, true, footer));
+                LazyListScope.d(lazyListScope, null, new ComposableLambdaImpl(2092866195, true, footer), 3);
             }
         }
         return Unit.INSTANCE;

@@ -6,7 +6,6 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import app.core.AnimatedScope
 import app.navigation.Screen
-import androidx.navigation.toRoute
 
 class ReportNavigationRoute(private val navController: NavHostController) {
     @Composable
@@ -14,7 +13,7 @@ class ReportNavigationRoute(private val navController: NavHostController) {
         animatedScope: AnimatedScope,
         backStackEntry: NavBackStackEntry
     ) {
-        val screen = backStackEntry.toRoute<Screen.ServiceOrderReportSection>()
+        val screen = backStackEntry.toRouteScreen(Screen.ServiceOrderReportSection.serializer())
         // The screen's hierarchy is used as the work order uuid for both the view model and the
         // route.
         val viewModel = reportViewModel(

@@ -22,7 +22,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.intl.Locale
 import androidx.compose.ui.text.toUpperCase
 import androidx.compose.ui.unit.dp
-import com.syvotia.mobile.pm3.app.LocalSettings
+import app.LocalSettings
 import app.charges.formatPrice
 import app.charges.hasFlag
 import app.charges.isConsumed
@@ -40,7 +40,7 @@ import app.model.ScriptValidationIssue
 import app.model.WorkOrderValidationIssue
 import app.model.errorMessages
 import app.model.groupByScript
-import app.model.stringResource
+import app.model.localizedString
 import app.model.warningMessages
 import app.parcel.Permission
 import app.parcel.SettingsHelper
@@ -237,9 +237,9 @@ fun ReportScreen(
     Scaffold(
         topBar = {
             val displayTitle = if (element != null && usesDefaultTitle(element)) {
-                stringResource(2131755602)
+                localizedString(2131755602)
             } else {
-                element?.title ?: stringResource(2131755602)
+                element?.title ?: localizedString(2131755602)
             }
             ReportScreenTopBar(
                 displayTitle,
@@ -333,13 +333,13 @@ fun ReportScreen(
                 type is ScriptValidationIssue && type.severity == IssueSeverity.WARNING
             }
         ) {
-            val title = stringResource(2131755551, otherIssues.size)
-            val message = stringResource(2131755544)
-            val dismissText = stringResource(2131755161)
+            val title = localizedString(2131755551, otherIssues.size)
+            val message = localizedString(2131755544)
+            val dismissText = localizedString(2131755161)
             // Upper-casing uses the current locale so the result follows that language's casing
             // rules.
             val dismissLabel = dismissText.toUpperCase(Locale.current)
-            val confirmLabel = stringResource(2131755526).toUpperCase(Locale.current)
+            val confirmLabel = localizedString(2131755526).toUpperCase(Locale.current)
             ConfirmationDialog(
                 title = title,
                 message = message,
@@ -349,9 +349,9 @@ fun ReportScreen(
                 onDismiss = { showDialog.value = false },
             )
         } else if (hasMissingCharges.value) {
-            val title = stringResource(2131755555)
-            val message = stringResource(2131755548)
-            val confirmLabel = stringResource(2131755171)
+            val title = localizedString(2131755555)
+            val message = localizedString(2131755548)
+            val confirmLabel = localizedString(2131755171)
             InformationDialog(
                 title = title,
                 message = message,
@@ -367,7 +367,7 @@ fun ReportScreen(
         // is "0".
         ChargeBanner(null, isLaunching(externalModuleState) && settings.preferences.chargeMode == "0")
         ReportProgressOverlay(null, reportState)
-        val pendingTitle = stringResource(2131755607)
+        val pendingTitle = localizedString(2131755607)
         // Shown while the module result holds data with at least one modified element key. It
         // cannot be dismissed, so it stays until that stops being true.
         val hasPendingChanges = externalModuleState is ExternalModuleStateData &&
@@ -375,12 +375,12 @@ fun ReportScreen(
         FloatingMessage(
             visible = hasPendingChanges,
             title = pendingTitle,
-            message = stringResource(2131755242),
+            message = localizedString(2131755242),
             icon = validationIcon(),
             dismissible = false,
             animated = false,
         )
-        val completedTitle = stringResource(2131755603)
+        val completedTitle = localizedString(2131755603)
         // The completion message can be dismissed and appears animated, after a 1000 ms delay.
         FloatingMessage(
             visible = isCompleted(externalModuleState),

@@ -9,8 +9,6 @@ import androidx.navigation.toRoute
 import app.navigation.Screen
 import app.report.table.ReportTableLineNavigation
 import com.syvotia.mobile.pm3.app.LocalAppComponent
-import app.ui2.OrientationLocks
-import androidx.compose.runtime.currentComposer
 
 @Composable
 fun AnimatedContentScope.ReportScreenComposable(
@@ -26,7 +24,7 @@ fun AnimatedContentScope.ReportScreenComposable(
     val t02service = appComponent.provideT02Service()
     val reportUseCase = t02service.reportUseCase().value
 
-    OrientationLocks.lockOrientationEffect(0, currentComposer)
+    LockScreenOrientation()
     val reportViewModel = createReportViewModel(
         hierarchy = hierarchy,
         flow = od,

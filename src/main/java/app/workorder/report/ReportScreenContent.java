@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 
 import app.model.ReportElement;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.EagerSharingStarted;
 import app.redux.Payload;
 
 import java.util.List;
@@ -56,8 +56,8 @@ public final class ReportScreenContent implements Function2 {
         Composer composer = (Composer) obj;
         // Only the first changed mask gets bit 1 set before spreadBits. The second mask goes
         // through spreadBits as captured.
-        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed1);
+        int changed = EagerSharingStarted.spreadBits(this.$$changed | 1);
+        int changed1 = EagerSharingStarted.spreadBits(this.$$changed1);
         // If ReportScreen's parameters change, the captured fields and this call must be updated
         // together.
         ReportScreenKt.ReportScreen(this.$title, this.$report, this.$reportElement, this.$photos, this.$videos, this.$taxonomies, this.$attachments, this.$theme, this.$subtitle, this.$modifier, this.$onAction, this.$onEvent, composer, changed, changed1);

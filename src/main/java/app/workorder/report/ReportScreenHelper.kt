@@ -21,13 +21,13 @@ import workorder.creation.ReportUseCase
 fun navigateToResult(navController: NavHostController, event: ReportEvent.UiEvent) {
     when (event) {
         is ReportEvent.UiEvent.ChargeCartPressed -> {
-            navController.navigate(Screen.ServiceOrderWorkOrderChargeCart(sectionHierarchy = event.hierarchy))
+            navController.navigate(Screen.ServiceOrderWorkOrderChargeCart(hierarchy = event.hierarchy))
         }
         is ReportEvent.UiEvent.ReportSectionPressed -> {
             navController.navigate(
                 Screen.ServiceOrderWorkOrderReportSection(
                     uuid = event.uuid,
-                    hierarchy = event.hierarchy.orEmpty()
+                    hierarchy = event.hierarchy
                 )
             )
         }
@@ -58,11 +58,11 @@ fun navigateToResult(navController: NavHostController, event: ReportEvent.UiEven
 fun navigateToSection(navController: NavHostController, event: ReportEvent.UiEvent) {
     when (event) {
         is ReportEvent.UiEvent.ChargeCartPressed -> {
-            navController.navigate(Screen.WorkOrderChargeCart(sectionHierarchy = event.hierarchy))
+            navController.navigate(Screen.WorkOrderChargeCart(hierarchy = event.hierarchy))
         }
         is ReportEvent.UiEvent.ReportSectionPressed -> {
             navController.navigate(
-                Screen.WorkOrderReportSection(uuid = event.uuid, hierarchy = event.hierarchy.orEmpty())
+                Screen.WorkOrderReportSection(uuid = event.uuid, hierarchy = event.hierarchy)
             )
         }
         is ReportEvent.UiEvent.ReportTableOverviewPressed -> {

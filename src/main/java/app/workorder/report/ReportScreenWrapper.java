@@ -2,7 +2,7 @@ package app.workorder.report;
 
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.EagerSharingStarted;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -28,7 +28,7 @@ public final class ReportScreenWrapper implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Bit 1 is set in the changed mask before spreadBits, as in ReportScreenContent.
-        ReportScreenKt.ReportRoute(this.$title, this.$viewModel, this.$onEvent, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        ReportScreenKt.ReportRoute(this.$title, this.$viewModel, this.$onEvent, composer, EagerSharingStarted.spreadBits(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

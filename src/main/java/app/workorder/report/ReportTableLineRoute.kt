@@ -6,10 +6,6 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import app.core.AnimatedScope
 import app.navigation.Screen
-import app.ui2.OrientationLocks
-import androidx.compose.runtime.currentComposer
-import androidx.navigation.toRoute
-import app.report.table.ReportTableLineNavigation
 
 class ReportTableLineRoute(private val navController: NavHostController) {
     @Composable
@@ -17,9 +13,9 @@ class ReportTableLineRoute(private val navController: NavHostController) {
         animatedScope: AnimatedScope,
         backStackEntry: NavBackStackEntry
     ) {
-        val screen = backStackEntry.toRoute<Screen.ServiceOrderTableLine>()
+        val screen = backStackEntry.toRouteScreen(Screen.ServiceOrderTableLine.serializer())
         // Runs on every recomposition, before the view model is obtained.
-        OrientationLocks.lockOrientationEffect(0, currentComposer)
+        AppOrientation.lockOrientation()
         val viewModel = reportViewModel(
             workOrderUuid = screen.hierarchy,
             backStackEntry = backStackEntry,

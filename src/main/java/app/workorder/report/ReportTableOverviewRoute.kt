@@ -1,6 +1,5 @@
 package app.workorder.report
 
-import com.syvotia.mobile.pm3.app.LocalSettings
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalDensity
@@ -12,9 +11,6 @@ import app.navigation.Screen
 import report.table.overview.ReportTableOverviewScreen
 import report.table.overview.ReportTableOverviewViewModel
 import report.table.overview.ReportTableOverviewViewModelFactory
-import app.ui2.OrientationLocks
-import androidx.compose.runtime.currentComposer
-import androidx.navigation.toRoute
 
 class ReportTableOverviewRoute(private val navController: NavHostController) {
     @Composable
@@ -23,9 +19,9 @@ class ReportTableOverviewRoute(private val navController: NavHostController) {
         backStackEntry: NavBackStackEntry
     ) {
         val screen = backStackEntry
-            .toRoute<Screen.ServiceOrderTableOverview>()
+            .toRouteScreen(Screen.ServiceOrderTableOverview.serializer())
         // Runs on every recomposition of this route.
-        OrientationLocks.lockOrientationEffect(0, currentComposer)
+        AppOrientation.lockOrientation()
 
         val appComponent = LocalAppComponent.current
 
@@ -48,7 +44,7 @@ class ReportTableOverviewRoute(private val navController: NavHostController) {
             factory = ReportTableOverviewViewModelFactory(
                 appComponent,
                 screen.hierarchy,
-                LocalSettings.current.locale,
+                LocalSettingsData.current.locale,
                 reportFlow,
                 detailsFlow,
                 tableFlow,

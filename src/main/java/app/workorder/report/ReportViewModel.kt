@@ -35,28 +35,28 @@ import report.ReportProcessor
  * viewModelScope. Each edit event runs in its own coroutine, so handlers can finish in any order.
  */
 class ReportViewModel(
-    val externalModuleInteractor: ExternalModuleSync,
+    private val externalModuleInteractor: ExternalModuleSync,
     private val intentExternalModuleInteractor: WorkOrderIntentProcessor,
     private val locationService: LocationTrackingController,
     private val mediaService: FileDescriptorRunner,
-    val chargeUsedCartState: StateFlow<ChargeUsedCartState>,
-    val externalModuleState: StateFlow<ExternalModuleState>,
-    val intentExternalModuleState: StateFlow<Payload>,
+    private val chargeUsedCartState: StateFlow<ChargeUsedCartState>,
+    private val externalModuleState: StateFlow<ExternalModuleState>,
+    private val intentExternalModuleState: StateFlow<Payload>,
     reportStateFlow: Flow<ReportState>,
     workOrderFlow: Flow<AbstractWorkOrder>,
     workOrderValidationIssuesFlow: Flow<List<WorkOrderValidationIssue>>,
     private val eventHandler: ReportProcessor?,
-    val reportUseCase: ReportUseCase,
-    val reportKey: String?,
-    val locale: String,
+    private val reportUseCase: ReportUseCase,
+    private val reportKey: String?,
+    private val locale: String,
 ) : ViewModel() {
-    val loadingState = MutableStateFlow(false)
+    private val loadingState = MutableStateFlow(false)
     val loadingFlow = ScreenComponents.stateFlowOf(loadingState)
     /**
      * Started eagerly, so value is filled before any event reads it. Until upstream emits, readers
      * see a ready state with empty data, an Ok outcome and the Load operation.
      */
-    val reportFlow: StateFlow<ReportState> =
+    private val reportFlow: StateFlow<ReportState> =
         ScreenComponents.shareInScope(
             flow = reportStateFlow,
             scope = viewModelScope,
@@ -71,7 +71,7 @@ class ReportViewModel(
      * Inside this initializer, workOrderFlow is the constructor parameter, which shadows this
      * property. Renaming either one changes which flow is shared.
      */
-    val workOrderFlow: StateFlow<AbstractWorkOrder> =
+    private val workOrderFlow: StateFlow<AbstractWorkOrder> =
         ScreenComponents.shareInScope(
             flow = workOrderFlow,
             scope = viewModelScope,
@@ -81,7 +81,7 @@ class ReportViewModel(
     /**
      * Starts as an empty list, so the screen shows no issues until upstream emits.
      */
-    val validationIssuesFlow: StateFlow<List<WorkOrderValidationIssue>> =
+    private val validationIssuesFlow: StateFlow<List<WorkOrderValidationIssue>> =
         ScreenComponents.shareInScope(
             flow = workOrderValidationIssuesFlow,
             scope = viewModelScope,
@@ -100,7 +100,7 @@ class ReportViewModel(
      */
     init {
         viewModelScope.launch {
-            initialLoad()
+            InitialLoad.initialLoad(this@ReportViewModel)
         }
     }
 
@@ -108,7 +108,7 @@ class ReportViewModel(
         when (event) {
             is ReportEvent.EditEvent.EditSection -> {
                 viewModelScope.launch {
-                    editSection(event.rootReport, event.hierarchy)
+                    AddEditSection.editSectionCoroutine(this@ReportViewModel, event.rootReport, event.hierarchy)
                 }
             }
             is ReportEvent.EditEvent.ValueChanged -> {
@@ -120,20 +120,21 @@ class ReportViewModel(
                 }
                 // Replaced on every ValueChanged, so only the latest value's coroutine is tracked.
                 pendingJob = viewModelScope.launch {
-                    valueChangedForReportElement(event.report, event.value)
+                    ValueChangedContinuation.valueChangedContinuation(this@ReportViewModel, event.report, event.value)
                 }
             }
             is ReportEvent.EditEvent.PictureSaved -> {
                 // Saving the picture runs on Dispatchers.IO, unlike the other handlers, which use
                 // viewModelScope's main dispatcher.
                 viewModelScope.launch(context = Dispatchers.IO) {
-                    savePicture(
+                    SavePictureCoroutine.savePictureCoroutine(
                         event.filename,
                         event.report,
                         event.uri,
                         event.contentResolver,
                         event.useLocation,
                         event.origin,
+                        this@ReportViewModel
                     )
                 }
             }
@@ -157,18 +158,18 @@ class ReportViewModel(
 
             is ReportEvent.EditEvent.ValidateSection -> {
                 viewModelScope.launch {
-                    validateSection(event.rootReport, event.hierarchy, event.locale, event.ignoreWarnings)
+                    ValidateSection.validateSectionContinuation(this@ReportViewModel, event.rootReport, event.hierarchy, event.locale, event.ignoreWarnings)
                 }
             }
 
             is ReportEvent.EditEvent.CancelPictureTaken -> {
                 viewModelScope.launch {
-                    cancelPictureTaken(event.origin, event.uri)
+                    CancelPictureContinuation.cancelPictureCoroutine(this@ReportViewModel, event.origin, event.uri)
                 }
             }
             is ReportEvent.EditEvent.PictureDeleted -> {
                 viewModelScope.launch {
-                    deletePicture(event.report)
+                    DeletePictureCoroutine.deletePictureCoroutine(this@ReportViewModel, event.report)
                 }
             }
             is ReportEvent.EditEvent.BusinessUrlUpdated -> {
@@ -176,7 +177,8 @@ class ReportViewModel(
                 // NonCancellable replaces the scope's Job, so this update keeps running after the
                 // ViewModel is cleared.
                 viewModelScope.launch(context = NonCancellable) {
-                    updateReportElementBusinessUrl(
+                    updateReportElementBusinessUrlCoroutine(
+                        this@ReportViewModel,
                         currentReport,
                         event.report
                     )
@@ -197,19 +199,19 @@ class ReportViewModel(
             }
             is ReportEvent.EditEvent.AddLineAfter -> {
                 viewModelScope.launch {
-                    addLineAfter(event.report, event.hierarchy)
+                    AddLineAfterCoroutine.addLineAfterCoroutine(this@ReportViewModel, event.report, event.hierarchy)
                 }
             }
             is ReportEvent.EditEvent.AddLineBefore -> {
                 viewModelScope.launch {
-                    addLineBefore(event.report, event.hierarchy)
+                    AddLineBeforeCoroutine.addLineBeforeCoroutine(this@ReportViewModel, event.report, event.hierarchy)
                 }
             }
             // This event and CancelGeolocationRequired carry no data, so they match by identity
             // rather than by type.
             ReportEvent.EditEvent.ResetValidationErrors -> {
                 viewModelScope.launch {
-                    resetValidationErrors()
+                    ResetValidationErrorsCoroutine.resetValidationErrorsCoroutine(this@ReportViewModel)
                 }
             }
             is ReportEvent.EditEvent.PictureTaken -> {

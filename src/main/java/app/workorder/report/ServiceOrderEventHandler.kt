@@ -4,11 +4,11 @@ import androidx.navigation.NavHostController
 
 class ServiceOrderEventHandler(
     private val navController: NavHostController
-) : (ReportEvent.UiEvent) -> Unit {
+) : (ReportUIEvent.Navigation) -> Unit {
     /**
      * Every navigation event goes to onServiceOrderReportEvent with the held controller.
      */
-    override fun invoke(event: ReportEvent.UiEvent) {
+    override fun invoke(event: ReportUIEvent.Navigation) {
         onServiceOrderReportEvent(navController, event)
     }
 }

@@ -1,6 +1,5 @@
 package app.workorder.report
 
-import com.syvotia.mobile.pm3.app.LocalSettings
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -15,28 +14,28 @@ import app.navigation.Screen
  */
 internal fun onServiceOrderReportEvent(
     navController: NavHostController,
-    event: ReportEvent.UiEvent
+    event: ReportUIEvent.Navigation
 ) {
     when (event) {
-        ReportEvent.UiEvent.BackPressed -> navController.popBackStack()
-        is ReportEvent.UiEvent.ChargeCartPressed -> navController.navigate(
+        ReportUIEvent.Navigation.BackPressed -> navController.popBackStack()
+        is ReportUIEvent.Navigation.ChargeCartPressed -> navController.navigate(
             Screen.WorkOrderChargeCart(
-                sectionHierarchy = event.hierarchy
+                hierarchy = event.hierarchy
             )
         )
-        is ReportEvent.UiEvent.ReportSectionPressed -> navController.navigate(
+        is ReportUIEvent.Navigation.ReportSectionPressed -> navController.navigate(
             Screen.ServiceOrderReportSection(
-                hierarchy = event.hierarchy.orEmpty(),
+                hierarchy = event.hierarchy,
                 uuid = event.uuid,
             )
         )
-        is ReportEvent.UiEvent.ReportTableOverviewPressed -> navController.navigate(
+        is ReportUIEvent.Navigation.ReportTableOverviewPressed -> navController.navigate(
             Screen.ServiceOrderTableOverview(
                 hierarchy = event.hierarchy,
                 uuid = event.uuid,
             )
         )
-        is ReportEvent.UiEvent.ReportTableLinePressed -> navController.navigate(
+        is ReportUIEvent.Navigation.ReportTableLinePressed -> navController.navigate(
             Screen.ServiceOrderTableLine(
                 hierarchy = event.hierarchy,
                 uuid = event.uuid,
@@ -67,7 +66,7 @@ fun reportViewModel(
     val reportItemsFlow = remember {
         ReportItemsFlow(state = appComponent.provideServiceOrderStore().state)
     }
-    val locale    = LocalSettings.current.locale
+    val locale    = LocalSettingsData.current.locale
     val density   = LocalDensity.current
 
     // An existing view model for this owner is returned as is; locale, density and arguments only

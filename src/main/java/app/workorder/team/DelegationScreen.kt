@@ -31,7 +31,7 @@ import app.ui.theme.AppShapes
 import app.ui.theme.AppTheme
 import app.ui.theme.defaultTextColor
 import com.syvotia.mobile.pm3.R
-import com.syvotia.mobile.pm3.app.LocalAppComponent
+import com.syvotia.mobile.pm3.app.LocalAppContainer
 
 @Composable
 fun DismissibleDialog.DelegationDialog(
@@ -39,7 +39,7 @@ fun DismissibleDialog.DelegationDialog(
 ) {
     AppTheme {
         val viewModel: TeamLeadViewModel =
-            viewModel(factory = TeamLeadViewModelFactory(LocalAppComponent.current))
+            viewModel(factory = TeamLeadViewModelFactory(LocalAppContainer.current))
         val teamMateList = viewModel.teamMateList.collectAsState()
         val selectedTeamMate = viewModel.selectedTeamMate.collectAsState()
         val teamLead = viewModel.teamLead.collectAsState()

@@ -6,14 +6,14 @@ import androidx.compose.ui.Modifier
 import app.issues.ReportField
 import app.model.AbstractWorkOrder
 import app.model.ContactType
-import app.workorder.DetailRow
+import app.workorder.ContactUi
 
 @Composable
 fun TeamDetailHeader(title: String, subtitle: String, state: AbstractWorkOrder) {
     ReportField(title) {
         // Subtitle fills one mobile contact row; the flag passed is true until the work order has
         // synced.
-        DetailRow(
+        ContactUi.DetailRow(
             Modifier.fillMaxWidth(),
             ContactType.MOBILE,
             subtitle,

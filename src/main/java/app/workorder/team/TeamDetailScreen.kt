@@ -16,8 +16,8 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
-import com.syvotia.mobile.pm3.app.LocalAppComponent
-import com.syvotia.mobile.pm3.app.LocalSettings
+import app.LocalAppComponent
+import app.LocalSettings
 import app.compose.util.applyPadding
 import app.model.AbstractWorkOrder
 import app.model.stringResource
@@ -26,7 +26,6 @@ import app.parcel.SettingsHelper
 import app.redux.TopAppBarWithBack
 import app.redux.WorkOrderReadyState
 import kotlinx.coroutines.launch
-import com.syvotia.mobile.pm3.R
 
 @Composable
 fun TeamDetailBody(

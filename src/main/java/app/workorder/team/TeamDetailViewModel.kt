@@ -22,11 +22,11 @@ import report.FetchWorkOrderCommand
 import report.ReportProcessor
 
 class TeamDetailViewModel(
-    val profileInteractor: ProfileInteractor,
+    private val profileInteractor: ProfileInteractor,
     private val teamSchedulingInteractor: TeamScheduleStore,
-    val profileState: StateFlow<ProfileState>,
+    private val profileState: StateFlow<ProfileState>,
     private val synchronizationState: StateFlow<SynchronizationState>,
-    val workOrderState: StateFlow<WorkOrderState>,
+    private val workOrderState: StateFlow<WorkOrderState>,
     private val teamRepository: ReportProcessor,
 ) : ViewModel() {
 

@@ -8,7 +8,7 @@ import app.state.AppComponent
  * Builds the view model from the app component. Each store contributes only its state, while the
  * store provider supplies a store instance.
  */
-class TeamDetailViewModelFactory(
+private class TeamDetailViewModelFactory(
     private val container: AppComponent
 ) : ViewModelProvider.Factory {
     /**

@@ -5,11 +5,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import app.dialog.DismissibleDialog
-import androidx.compose.material.MaterialTheme
+import g0.A0_2
 import rowcolumn.SwipeableItemScope
 import widget.TintedIcon
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.outlined.Edit
 
 object TeamDialogComposables {
 
@@ -25,8 +23,8 @@ object TeamDialogComposables {
 
     val progressIndicatorContent: @Composable () -> Unit = {
         TintedIcon(
-            imageVector = Icons.Outlined.Edit,
-            tint = MaterialTheme.colors.primary,
+            imageVector = i0.w_2.a(),
+            tint = A0_2.a_5.current.f(),
         )
     }
 
@@ -51,8 +49,8 @@ object TeamDialogComposables {
 
     val progressBarContent: @Composable () -> Unit = {
         TintedIcon(
-            imageVector = Icons.Outlined.Edit,
-            tint = MaterialTheme.colors.primary,
+            imageVector = i0.w_2.a(),
+            tint = A0_2.a_5.current.f(),
         )
     }
 

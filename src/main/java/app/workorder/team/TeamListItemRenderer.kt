@@ -21,12 +21,9 @@ import app.redux.LabelFormat
 import app.redux.SwipeActions
 import app.ui.components2.SwipeState
 import app.ui.components2.rememberSwipeState
-import app.workorder.DetailRow
+import app.workorder.ContactUi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import com.syvotia.mobile.pm3.R
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.PersonAdd
 
 /**
  * Renders items[index]; index must be within items, or the lookup throws.
@@ -57,7 +54,7 @@ fun LazyItemScope.TeamListItemRenderer(
                 // No row when the address has no mobile phone; the flag passed is false for the
                 // selected address.
                 item.mobilePhone?.let {
-                    DetailRow(
+                    ContactUi.DetailRow(
                         Modifier.fillMaxWidth(),
                         ContactType.MOBILE,
                         it,
@@ -87,9 +84,9 @@ fun LazyItemScope.TeamListItemRenderer(
             ) {
                 // Disabled cards use the selected-date circle color for both icon and text.
                 val color =
-                    if (enabled) MaterialTheme.colorScheme.primary else getSelectedDateCircleColor()
-                Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.CenterHorizontally) {
-                    Icon(imageVector = Icons.Filled.PersonAdd, contentDescription = null, tint = color)
+                    if (enabled) MaterialTheme.colorScheme.b() else getSelectedDateCircleColor()
+                Column(verticalArrangement = Arrangement.c, horizontalAlignment = Alignment.n) {
+                    Icon(imageVector = h0.v_2.a(), contentDescription = null, tint = color)
                     Text(
                         stringResource(R.string.add_an_account),
                         color = color

@@ -18,13 +18,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewmodel.compose.viewModel
-import com.syvotia.mobile.pm3.app.LocalAppComponent
+import app.LocalAppComponent
 import app.dialog.DismissibleDialog
 import app.model.TeamMateLite
 import app.model.toTeamMateLite
 import app.ui.AppTheme
 import app.ui.TeamMateSelector
-import com.syvotia.mobile.pm3.R
 
 /**
  * Entry point called on a DismissibleDialog. The view model comes from the app component through a

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.interactors.TeamScheduleStore
 import app.redux.ActionPause
 import app.redux.ExportPending
-import app.redux.SynchronizationState
+import app.redux.IntChoice
 import app.redux.TeamSchedulingReadyState
 import app.redux.TeamSchedulingState
 import app.redux.WorkOrderState
@@ -20,9 +20,9 @@ class TeamSchedulingViewModel(
 
     private val teamSchedulingInteractor: TeamScheduleStore,
 
-    private val synchronizationState: StateFlow<SynchronizationState>,
+    private val synchronizationState: StateFlow<IntChoice>,
 
-    val teamSchedulingState: StateFlow<TeamSchedulingState>,
+    private val teamSchedulingState: StateFlow<TeamSchedulingState>,
 
     private val workOrderState: StateFlow<WorkOrderState>,
 

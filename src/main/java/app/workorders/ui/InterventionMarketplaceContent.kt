@@ -7,17 +7,17 @@ import app.parcel.Permission
 import app.parcel.SettingsHelper
 import app.parcel.SettingsData
 import kotlinx.coroutines.launch
-import androidx.navigation.NavHostController
-import kotlinx.coroutines.internal.ContextScope
-import androidx.compose.foundation.lazy.LazyListState
+import q2.N_2
+import q8.f_2
+import W.E_2
 
 @Composable
 fun InterventionMarketplaceContent(
     viewModel: WorkOrdersViewModel,
-    listState: LazyListState,
+    listState: E_2,
     settings: SettingsData,
-    navController: NavHostController,
-    coroutineScope: ContextScope,
+    navController: N_2,
+    coroutineScope: f_2,
     workOrdersFiltered: Boolean
 ) {
     val accessRights = SettingsHelper.hasRole(settings, Permission.INTERVENTION_MARKETPLACE_ACCESS)

@@ -5,30 +5,30 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import app.parcel.SettingsData
 import B0.r_2
-import androidx.compose.material.ColorsKt
-import androidx.compose.material.ElevationOverlayKt
-import androidx.compose.material.ScaffoldKt
-import androidx.compose.runtime.CompositionLocalKt
-import androidx.navigation.NavHostController
-import kotlinx.coroutines.internal.ContextScope
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.lazy.LazyListState
+import g0.A0_2
+import g0.E1_2
+import g0.c3_2
+import k0.A_2
+import q2.N_2
+import q8.f_2
+import V.P_2
+import W.E_2
 
 class ScaffoldLambda(
     val viewModel: WorkOrdersViewModel,
-    val listState: LazyListState,
+    val listState: E_2,
     val settings: SettingsData,
-    val navController: NavHostController,
-    val coroutineScope: ContextScope,
+    val navController: N_2,
+    val coroutineScope: f_2,
     val workOrdersFiltered: Boolean
 ) {
     @Composable
-    operator fun invoke(content: @Composable (PaddingValues) -> Unit) {
+    operator fun invoke(content: @Composable (P_2) -> Unit) {
         // topBar holds the title and sync button, bottomBar the navigation with its own sync
         // action, and content the caller's body.
-        ScaffoldKt.a(
+        c3_2.a(
             topBar = {
-                CompositionLocalKt.a(ElevationOverlayKt.a_5.b(null)) {
+                A_2.a(E1_2.a_5.b(null)) {
                     g0.P_2.c(
                         OptimizedWorkOrdersComposables.titleLambda,
                         actions = {
@@ -38,7 +38,7 @@ class ScaffoldLambda(
                                 onClick = viewModel::synchronize
                             )
                         },
-                        backgroundColor = ColorsKt.a_5.current.h()
+                        backgroundColor = A0_2.a_5.current.h()
                     )
                 }
             },

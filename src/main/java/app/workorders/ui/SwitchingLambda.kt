@@ -2,9 +2,9 @@ package app.workorders.ui
 
 import androidx.compose.runtime.Composable
 import app.workorders.WorkOrderDateHeader
-import androidx.compose.material.ColorsKt
+import g0.A0_2
 import java.time.LocalDate
-import androidx.compose.foundation.layout.PaddingValues
+import V.P_2
 
 /**
  * switch fixes what localDate holds: a LocalDate for 0, a content lambda taking P_2 otherwise.
@@ -17,9 +17,9 @@ class SwitchingLambda(
     operator fun invoke(p1: Any?) {
         when (switch) {
             // Sticky date header of the list
-            0 -> WorkOrderDateHeader(localDate as LocalDate, color = ColorsKt.a_5.current.a(), modifier = null)
+            0 -> WorkOrderDateHeader(localDate as LocalDate, color = A0_2.a_5.current.a(), modifier = null)
             // Forwards the content padding to the wrapped content
-            else -> (localDate as @Composable (PaddingValues) -> Unit)(p1 as PaddingValues)
+            else -> (localDate as @Composable (P_2) -> Unit)(p1 as P_2)
         }
     }
 }

@@ -34,6 +34,7 @@ import app.sqlite.SQLiteConfiguration
 import app.sqlite.SQLiteDatabase
 import app.store.AuthStore
 import app.store.RootStore
+import app.state.AppStore
 import app.sync.schema.RowVisitor
 import app.sync.schema.SyncSchema2
 import app.sync.schema.TableRegistry
@@ -58,12 +59,35 @@ import app.redux.WorkOrdersState
 import app.redux.WorkOrderQueries
 import app.redux.DataQueries
 import app.redux.WindowSizeUtils
+import app.interactors.AttachmentUploadInteractor
+import app.interactors.PdfPreviewInteractor
+import app.interactors.ProfileInteractor
+import app.redux.ActivitiesState
+import app.redux.ActivityState
+import app.redux.ChargeCatalogState
+import app.redux.ChargeUsedCartState
+import app.redux.ChargeUsedState
+import app.redux.DormeRioState
+import app.redux.ExternalModuleState
+import app.redux.ExternalUrlState
+import app.redux.NearbyWorkOrdersState
+import app.redux.PdfPreviewState
+import app.redux.ProfileState
+import app.redux.ServiceOrderState
+import app.redux.TeamSchedulingState
+import app.redux.UploadAttachmentState
+import app.redux.WorkOrderHistoryState
+import app.redux.WorkOrderSchedulingState
+import app.redux.WorkOrderState
+import app.service.DefaultDataAccess
+import app.service.PdfPreviewService
+import app.service.RemoteRequestRunner
 
 /**
  * The container: creates the databases, services, interactors and stores once, for the application.
  * Each is built on first use, so nothing opens before a screen or a service needs it.
  */
-class DefaultAppComponent(val application: SyvotiaApplication) {
+class DefaultAppComponent(val application: SyvotiaApplication) : AppStore(RootStore(InitialAppState.create(), CoroutineScope(SupervisorJob() + Dispatchers.Default))) {
     /**
      * The messaging token, set by MainActivity's FcmTokenListener and sent by the synchronization.
      */
@@ -198,7 +222,7 @@ class DefaultAppComponent(val application: SyvotiaApplication) {
      * The one store of the app's state, living as long as the application; the feature stores
      * below are its slices.
      */
-    val rootStore: RootStore by lazy { RootStore(InitialAppState.create(), CoroutineScope(SupervisorJob() + Dispatchers.Default)) }
+    val rootStore: RootStore get() = stateStore
 
     private val activationStore: AuthStore<ActivationState, AppAction> by lazy { AuthStore.create(rootStore) { it.activation } }
 
@@ -250,6 +274,113 @@ class DefaultAppComponent(val application: SyvotiaApplication) {
     val workOrdersLoader: WorkOrdersLoader by lazy { WorkOrdersLoader(workOrdersStore, workOrderService) }
 
     fun provideWorkOrdersFlow(): AuthStore<WorkOrdersState, AppAction> = workOrdersStore
+
+    private val profileStore: AuthStore<ProfileState, AppAction> by lazy { AuthStore.create(rootStore) { it.profile } }
+
+    private val pdfPreviewStore: AuthStore<PdfPreviewState, AppAction> by lazy { AuthStore.create(rootStore) { it.pdfPreview } }
+
+    private val uploadAttachmentStore: AuthStore<UploadAttachmentState, AppAction> by lazy { AuthStore.create(rootStore) { it.uploadAttachment } }
+
+    private val activityStore: AuthStore<ActivityState, AppAction> by lazy { AuthStore.create(rootStore) { it.activity } }
+
+    private val activitiesStore: AuthStore<ActivitiesState, AppAction> by lazy { AuthStore.create(rootStore) { it.activities } }
+
+    private val chargeCatalogStore: AuthStore<ChargeCatalogState, AppAction> by lazy { AuthStore.create(rootStore) { it.chargeCatalog } }
+
+    private val chargeUsedStore: AuthStore<ChargeUsedState, AppAction> by lazy { AuthStore.create(rootStore) { it.chargeUsed } }
+
+    private val chargeUsedCartStore: AuthStore<ChargeUsedCartState, AppAction> by lazy { AuthStore.create(rootStore) { it.chargeUsedCart } }
+
+    private val externalModuleStore: AuthStore<ExternalModuleState, AppAction> by lazy { AuthStore.create(rootStore) { it.externalModule } }
+
+    private val externalUrlStore: AuthStore<ExternalUrlState, AppAction> by lazy { AuthStore.create(rootStore) { it.externalUrl } }
+
+    private val nearbyWorkOrdersStore: AuthStore<NearbyWorkOrdersState, AppAction> by lazy { AuthStore.create(rootStore) { it.nearbyWorkOrders } }
+
+    private val serviceOrderStore: AuthStore<ServiceOrderState, AppAction> by lazy { AuthStore.create(rootStore) { it.serviceOrder } }
+
+    private val teamSchedulingStore: AuthStore<TeamSchedulingState, AppAction> by lazy { AuthStore.create(rootStore) { it.teamScheduling } }
+
+    private val workOrderStore: AuthStore<WorkOrderState, AppAction> by lazy { AuthStore.create(rootStore) { it.workOrder } }
+
+    private val dormeRioStore: AuthStore<DormeRioState, AppAction> by lazy { AuthStore.create(rootStore) { it.dormeRio } }
+
+    private val workOrderHistoryStore: AuthStore<WorkOrderHistoryState, AppAction> by lazy { AuthStore.create(rootStore) { it.workOrderHistory } }
+
+    private val workOrderSchedulingStore: AuthStore<WorkOrderSchedulingState, AppAction> by lazy { AuthStore.create(rootStore) { it.workOrderScheduling } }
+
+    fun provideProfileFlow(): AuthStore<ProfileState, AppAction> = profileStore
+
+    fun providePdfPreviewFlow(): AuthStore<PdfPreviewState, AppAction> = pdfPreviewStore
+
+    fun provideAttachmentsFlow(): AuthStore<UploadAttachmentState, AppAction> = uploadAttachmentStore
+
+    fun provideActivityStore(): AuthStore<ActivityState, AppAction> = activityStore
+
+    fun provideActivitiesFlow(): AuthStore<ActivitiesState, AppAction> = activitiesStore
+
+    fun provideDeclaredActivityFlow(): AuthStore<ActivitiesState, AppAction> = activitiesStore
+
+    fun provideChargeCatalogFlow(): AuthStore<ChargeCatalogState, AppAction> = chargeCatalogStore
+
+    fun provideChargeUsedFlow(): AuthStore<ChargeUsedState, AppAction> = chargeUsedStore
+
+    fun provideChargeUsedCartFlow(): AuthStore<ChargeUsedCartState, AppAction> = chargeUsedCartStore
+
+    fun provideExternalModuleFlow(): AuthStore<ExternalModuleState, AppAction> = externalModuleStore
+
+    fun provideExternalUrlFlow(): AuthStore<ExternalUrlState, AppAction> = externalUrlStore
+
+    fun provideShareFlow(): AuthStore<ExternalUrlState, AppAction> = externalUrlStore
+
+    fun provideNearbyWorkOrdersFlow(): AuthStore<NearbyWorkOrdersState, AppAction> = nearbyWorkOrdersStore
+
+    fun provideServiceOrderFlow(): AuthStore<ServiceOrderState, AppAction> = serviceOrderStore
+
+    fun provideTeamSchedulingFlow(): AuthStore<TeamSchedulingState, AppAction> = teamSchedulingStore
+
+    fun provideWorkOrderFlow(): AuthStore<WorkOrderState, AppAction> = workOrderStore
+
+    fun provideWorkOrdersStore(): AuthStore<WorkOrdersState, AppAction> = workOrdersStore
+
+    fun provideDormeRioFlow(): AuthStore<DormeRioState, AppAction> = dormeRioStore
+
+    fun provideWorkOrderHistoryFlow(): AuthStore<WorkOrderHistoryState, AppAction> = workOrderHistoryStore
+
+    fun provideWorkOrderSchedulingFlow(): AuthStore<WorkOrderSchedulingState, AppAction> = workOrderSchedulingStore
+
+    fun provideWorkOrdersLoader(): WorkOrdersLoader = workOrdersLoader
+
+    /**
+     * The back end's servlet actions (DefaultEtechService): PDF previews, attachments, scheduling,
+     * history.
+     */
+    val etechService: RemoteRequestRunner by lazy {
+        RemoteRequestRunner(networkClient, preferences, DataMappers, database, application.cacheDir)
+    }
+
+    /**
+     * The technician and mobile asset of this device, read from the local database
+     * (DefaultTechnicianService).
+     */
+    val technicianService: DefaultDataAccess by lazy { DefaultDataAccess(database, DataMappers) }
+
+    /**
+     * Downloads the work order PDFs to preview into the cache; each is deleted once shown.
+     */
+    val pdfPreviewService: PdfPreviewService by lazy { PdfPreviewService(defaultClient, File(application.cacheDir, "documents")) }
+
+    val profileInteractor: ProfileInteractor by lazy { ProfileInteractor(profileStore, technicianService) }
+
+    val pdfPreviewInteractor: PdfPreviewInteractor by lazy { PdfPreviewInteractor(pdfPreviewStore, pdfPreviewService, etechService, synchronizeInteractor) }
+
+    val attachmentUploadInteractor: AttachmentUploadInteractor by lazy { AttachmentUploadInteractor(uploadAttachmentStore, etechService, synchronizeInteractor) }
+
+    fun provideProfileInteractor(): ProfileInteractor = profileInteractor
+
+    fun providePdfPreviewInteractor(): PdfPreviewInteractor = pdfPreviewInteractor
+
+    fun provideAttachmentUploadInteractor(): AttachmentUploadInteractor = attachmentUploadInteractor
 
     companion object {
         /**

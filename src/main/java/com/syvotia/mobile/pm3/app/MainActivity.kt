@@ -1,9 +1,5 @@
 package com.syvotia.mobile.pm3.app
 
-import activate.ActivateContent
-import activation.ImportContent
-import activation.LoginContent
-import activation.LoginScreen
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -11,15 +7,12 @@ import androidx.activity.viewModels
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import app.calendar.theme.CalendarSurface
 import app.feedback.ReadyStateCheck
 import app.main.MainViewModel
 import app.main.MainViewModelFactory
-import app.redux.ActivationAuthentication
-import app.redux.ActivationDatabaseToMigrate
-import app.redux.ActivationDeactivated
-import app.redux.ActivationPaused
-import app.redux.ActivationTerminated
+import app.navigation.StartupNavigation
+import app.parcel.SettingsHelper
+import app.redux.ActivatedState
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import app.ui.LocalActivity
 import com.syvotia.mobile.pm3.SyvotiaApplication
@@ -39,25 +32,20 @@ class MainActivity : ComponentActivity() {
         splashScreen.setKeepOnScreenCondition { readyState.shouldDefer() }
         val container = (application as SyvotiaApplication).container
         setContent {
+            val state by viewModel.value.state.collectAsState()
             // The container and this activity, as the host and as the owner of the shared view
-            // models, for every screen below.
+            // models, and the activated settings (the placeholder settings until the activation),
+            // for every screen below.
             CompositionLocalProvider(
                 LocalAppComponent provides container,
                 LocalActivity provides this,
                 LocalStoreOwner provides this,
+                LocalSettings provides ((state as? ActivatedState)?.settingsData ?: SettingsHelper.defaultSettings()),
             ) {
-                // The app theme, light, as StartupNavigation applies it.
-                CalendarSurface(false) {
-                    // The screens StartupNavigationEffect routes to for each activation state; the
-                    // navigation host takes this over once app/navigation's graph is in the build.
-                    val state by viewModel.value.state.collectAsState()
-                    when (state) {
-                        is ActivationAuthentication, is ActivationDeactivated -> LoginContent()
-                        is ActivationDatabaseToMigrate -> LoginScreen()
-                        ActivationTerminated, ActivationPaused -> ImportContent()
-                        else -> ActivateContent()
-                    }
-                }
+                // The navigation host: it starts on the launch screen and follows the activation
+                // state (StartupNavigationEffect) to the login, database upgrade and update
+                // screens, and once activated to the tabs, the work order list first.
+                StartupNavigation()
             }
         }
     }

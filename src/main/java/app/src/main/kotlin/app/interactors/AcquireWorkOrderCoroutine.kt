@@ -6,7 +6,7 @@ import app.service.ManageWorkOrderCoroutine
 import kotlinx.coroutines.withContext
 
 class AcquireWorkOrderCoroutine(
-    private val `$this`: DefaultServiceOrderUseCase,
+    private val `$this`: DefaultServiceOrderInteractor,
     private val `$workOrder`: AbstractWorkOrder,
     private val `$reservationKind`: ChargeKind,
 ) {

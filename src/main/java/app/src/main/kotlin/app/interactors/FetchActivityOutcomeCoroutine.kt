@@ -17,7 +17,7 @@ import java.time.Instant
 import kotlinx.coroutines.withContext
 
 class FetchActivityOutcomeCoroutine(
-    private val `$this`: ActivityInteractor,
+    private val `$this`: ActivityInteractorImpl,
     private val `$workOrderHint`: AbstractWorkOrder?,
 ) {
     suspend operator fun invoke(): ActivityFetchSuccess {

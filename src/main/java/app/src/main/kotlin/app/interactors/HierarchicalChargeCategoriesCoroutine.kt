@@ -5,7 +5,7 @@ import app.service.ListHierarchicalChargeCategoriesContinuation
 import kotlinx.coroutines.withContext
 
 internal class HierarchicalChargeCategoriesCoroutine(
-    private val `$this`: ChargeFetcher,
+    private val `$this`: ChargeCatalogInteractorImpl,
     private val `$workOrderType`: AbstractWorkOrderType,
 ) {
     suspend operator fun invoke(): Any? {

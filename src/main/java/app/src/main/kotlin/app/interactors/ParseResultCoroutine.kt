@@ -8,7 +8,7 @@ import app.service.ReportElementsUpdater
 import kotlinx.coroutines.withContext
 
 class ParseResultCoroutine(
-    private val `$this`: WorkOrderIntentProcessor,
+    private val `$this`: InteractorImpl,
     private val `$pendingSde`: ReportElement,
     private val `$updatedSde`: ReportElement,
     private val `$wodBundle`: Bundle,
@@ -21,8 +21,8 @@ class ParseResultCoroutine(
         // The report update must finish on the module service's context before onComplete runs; if
         // it throws, synchronize is never reached.
         withContext(
-            `$this`.reportService.coroutineContext,
-            ReportElementsUpdater(updatedSde, pendingSde, `$this`.reportService, wodBundle),
+            `$this`.externalModuleService.coroutineContext,
+            ReportElementsUpdater(updatedSde, pendingSde, `$this`.externalModuleService, wodBundle),
         )
         // onComplete always receives SUCCESS here, and the string it returns becomes the message
         // passed to synchronize.

@@ -5,12 +5,12 @@ import app.redux.ServiceOrderWorkOrder
 import app.redux.WorkOrderAction
 
 class ServiceOrderEventCoroutine(
-    private val `$interactor`: DefaultServiceOrderUseCase,
+    private val `$interactor`: DefaultServiceOrderInteractor,
     private val `$nativeItem`: WorkOrderAction,
 ) {
     /**
      * Same wrapping as the report variant, but dispatched with ServiceOrderStateIsBusy.
      */
     suspend operator fun invoke(): Any? =
-        `$interactor`.store.dispatchUnlessBusy(ServiceOrderAction(ServiceOrderWorkOrder(`$nativeItem`)), app.interactors.ServiceOrderStateIsBusy.INSTANCE)
+        `$interactor`.store.dispatch(ServiceOrderAction(ServiceOrderWorkOrder(`$nativeItem`)), app.interactors.ServiceOrderStateIsBusy)
 }

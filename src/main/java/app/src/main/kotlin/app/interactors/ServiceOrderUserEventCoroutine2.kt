@@ -5,7 +5,7 @@ import app.redux.ReportAction
 import app.redux.ServiceOrderAction
 
 class ServiceOrderUserEventCoroutine2(
-    private val `$interactor`: DefaultServiceOrderUseCase,
+    private val `$interactor`: DefaultServiceOrderInteractor,
     private val `$nativeItem`: BaseItem,
 ) {
     /**
@@ -13,6 +13,6 @@ class ServiceOrderUserEventCoroutine2(
      * ServiceOrderBusyAccessor.
      */
     suspend operator fun invoke(): Any? =
-        `$interactor`.store.dispatchUnlessBusy(ServiceOrderAction(ReportAction(`$nativeItem`)), app.interactors.ServiceOrderBusyAccessor.INSTANCE)
+        `$interactor`.store.dispatch(ServiceOrderAction(ReportAction(`$nativeItem`)), app.interactors.ServiceOrderBusyAccessor)
         
 }

@@ -1,0 +1,110 @@
+package app.workorders
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.material.Divider
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import app.calendar.WeekCalendar
+import app.model.AbstractWorkOrder
+import app.model.Order
+import app.store.AuthStore
+import com.syvotia.mobile.pm3.app.DefaultAppComponent
+import java.time.LocalDate
+import model.Appointment
+import model.SelectionInfo
+
+/**
+ * The calendar mode: the week strip and the picked day's work orders, as swipeable rows
+ * (WorkOrderItemContent). WorkOrderListScreen.WorkOrderList, which adds the day's count and the
+ * map, takes this over once the work order map is in the build.
+ */
+@Composable
+fun PlanningCalendar(
+    workOrders: List<Order>,
+    selection: SelectionInfo,
+    onWorkOrderClick: (Order) -> Unit,
+    selectedDate: LocalDate,
+    onDateSelected: (LocalDate) -> Unit,
+    onDateToggled: (LocalDate) -> Unit,
+    selectedDates: Set<LocalDate>,
+    canEdit: Boolean,
+    contentPadding: PaddingValues,
+    onAppointmentClick: (Appointment) -> Unit,
+    onAppointmentLongClick: (Appointment) -> Unit,
+    onAppointmentAction: (Appointment) -> Unit,
+    listState: LazyListState,
+    onLinkClick: (String) -> Unit,
+    colorOf: (Order) -> ItemColor,
+) {
+    Column(Modifier.padding(contentPadding)) {
+        WeekCalendar.showWeek(selectedDate, onDateSelected, onDateToggled, selectedDates)
+        Divider()
+        LazyColumn(state = listState) {
+            itemsIndexed(workOrders) { index, order ->
+                WorkOrderItemContent(
+                    order, index, selection, onWorkOrderClick, colorOf, selectedDate,
+                    onAppointmentClick, onAppointmentLongClick, onAppointmentAction, onLinkClick,
+                )
+            }
+        }
+    }
+}
+
+/**
+ * The list mode: the work orders under a sticky header for each day (WorkOrderList).
+ */
+@Composable
+fun PlanningList(
+    workOrdersByDate: Map<LocalDate, List<Order>>,
+    selection: SelectionInfo,
+    contentPadding: PaddingValues,
+    onWorkOrderClick: (Order) -> Unit,
+    onAppointmentClick: (Appointment) -> Unit,
+    onAppointmentLongClick: (Appointment) -> Unit,
+    onAppointmentAction: (Appointment) -> Unit,
+    listState: LazyListState,
+    colorOf: (Order) -> ItemColor,
+    onLinkClick: (String) -> Unit,
+) = WorkOrderList(
+    workOrdersByDate, selection, contentPadding, onWorkOrderClick,
+    onAppointmentClick, onAppointmentLongClick, onAppointmentAction, listState, colorOf, onLinkClick,
+)
+
+/**
+ * A row's contact action: dials the site's phone number.
+ */
+class SiteContactAction(private val context: Context) : (AbstractWorkOrder) -> Unit {
+    override fun invoke(workOrder: AbstractWorkOrder) {
+        val phone = workOrder.sitePhone?.takeIf { it.isNotBlank() } ?: return
+        context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+}
+
+/**
+ * The list's view model from the container's stores and interactors.
+ */
+class WorkOrdersViewModelFactory(private val container: DefaultAppComponent) : ViewModelProvider.Factory {
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        val dormeRioStore = AuthStore.create(container.rootStore) { it.dormeRio }
+        return WorkOrdersViewModel(
+            synchronizationInteractor = container.provideSynchronizeInteractor(),
+            workOrdersInteractor = container.workOrdersLoader,
+            activityState = AuthStore.create(container.rootStore) { it.activity }.state,
+            synchronizationState = container.provideSynchronizationStore().state,
+            workOrdersState = container.provideWorkOrdersFlow().state,
+            dormeRioStore = dormeRioStore,
+            dormeRioState = dormeRioStore.state,
+        ) as T
+    }
+}

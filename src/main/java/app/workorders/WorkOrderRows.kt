@@ -1,0 +1,83 @@
+package app.workorders
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+import app.model.Activity
+import app.model.Order
+import app.model.OrderListItem
+import app.model.ServiceOrderListItem
+import app.model.ServiceOrderModel
+import app.parcel.ScheduleLabel
+import app.tree.visit.WorkOrderUtils
+import java.time.LocalDate
+
+/**
+ * A work order row: the values of its title and body list columns that are not blank (the title
+ * first, larger), or its number when none is. A tap opens the work order.
+ */
+@Composable
+fun WorkOrderItem(
+    modifier: Modifier,
+    index: Int,
+    order: ServiceOrderListItem,
+    activity: Activity?,
+    summaryItems: SummaryItems,
+    selectedDate: LocalDate,
+    workOrderClicked: (OrderListItem) -> Unit,
+) {
+    Column(modifier.fillMaxWidth().clickable { workOrderClicked(order) }.padding(16.dp, 8.dp)) {
+        OrderLines(order, summaryItems)
+    }
+}
+
+/**
+ * A service order row: its list columns, and how many of its work orders are done, which opens
+ * the service order's work order list.
+ */
+@Composable
+fun ServiceOrderItem(
+    modifier: Modifier,
+    index: Int,
+    serviceOrder: ServiceOrderModel,
+    activity: Activity?,
+    summaryItems: SummaryItems,
+    selectedDate: LocalDate,
+    workOrderClicked: (OrderListItem) -> Unit,
+    onServiceOrderWorkOrderListClicked: (serviceOrderId: String) -> Unit,
+) {
+    Row(modifier.fillMaxWidth().clickable { workOrderClicked(serviceOrder) }.padding(16.dp, 8.dp), verticalAlignment = Alignment.CenterVertically) {
+        Column(Modifier.weight(1f)) {
+            OrderLines(serviceOrder, summaryItems)
+        }
+        val data = serviceOrder.serviceOrderData
+        Text(
+            "${data.doneCount}/${data.allCount}",
+            Modifier.clickable { onServiceOrderWorkOrderListClicked(serviceOrder.details.uuid) }.padding(8.dp)
+                .testTag("serviceorder_button_workorders"),
+            color = MaterialTheme.colors.primary,
+        )
+    }
+}
+
+@Composable
+private fun OrderLines(order: Order, summaryItems: SummaryItems) {
+    val details = order.details
+    val lines = (listOfNotNull(summaryItems.title) + summaryItems.body)
+        .mapNotNull { (it as? ScheduleLabel)?.summary?.label }
+        .map { WorkOrderUtils.getFieldValue(details, "workOrder.$it") }
+        .filter { it.isNotBlank() }
+    Text(lines.firstOrNull() ?: details.num, style = MaterialTheme.typography.subtitle1)
+    for (line in lines.drop(1)) {
+        Text(line, style = MaterialTheme.typography.body2)
+    }
+}
