@@ -1,7 +1,7 @@
 package app.activity
 
 import androidx.compose.runtime.Composable
-import app.model.resourceString
+import app.model.stringResource as resourceString
 import app.redux.CloseableHeader
 
 /**

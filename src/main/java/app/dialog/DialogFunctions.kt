@@ -27,9 +27,9 @@ fun DismissableWithScope(
 ) {
     @Suppress("UNCHECKED_CAST")
     DialogWrapperKt.DismissableWithScope(
-        screenContent as Function3<DismissibleDialog, Composer, Int, Unit>,
+        composableWithReceiver(screenContent),
         dismissSignal ?: {},
-        content as Function3<DismissibleDialog, Composer, Int, Unit>,
+        composableWithReceiver(content),
         currentComposer,
         0,
     )
@@ -48,3 +48,13 @@ fun WithFullScreenDialogNavigation(
 /** The AlertDialogState that AlertDialogHost.Host provides to its content. */
 val LocalAlertDialogState: ProvidableCompositionLocal<AlertDialogState>
     get() = AlertDialogHost.LocalAlertDialogState
+
+/**
+ * A composable lambda with a receiver as the Function3 that Java takes. Not an `as` cast: Kotlin checks a cast to a
+ * function type by arity, and the Compose lambda (which implements Function2 to Function21) answers 2.
+ */
+private fun <T> composableWithReceiver(lambda: @Composable T.() -> Unit): Function3<T, Composer, Int, Unit> =
+    erased(lambda)
+
+@Suppress("UNCHECKED_CAST")
+private fun <R> erased(value: Any): R = value as R

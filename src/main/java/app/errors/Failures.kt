@@ -38,3 +38,9 @@ fun Throwable.toFailure(): ActionCommand = when (this) {
 
 /** The name the team scheduling gives to toFailure. */
 fun Throwable.toStateError(): ActionCommand = toFailure()
+
+/** The charge catalogue's name for toFailure. */
+object ErrorMapper {
+    @JvmStatic
+    fun toError(e: Throwable): ActionCommand = e.toFailure()
+}

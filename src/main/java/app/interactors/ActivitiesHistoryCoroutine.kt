@@ -3,7 +3,7 @@ package app.interactors
 import java.time.LocalDate
 
 class ActivitiesHistoryCoroutine(
-    private val interactor: DeclaredActivityInteractor,
+    private val interactor: DefaultActivitiesInteractor,
     private val startDate: LocalDate,
     private val endDate: LocalDate
 ) {

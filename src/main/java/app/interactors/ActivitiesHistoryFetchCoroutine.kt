@@ -1,6 +1,6 @@
 package app.interactors
 
-import kotlinx.coroutines.awaitAll
+import app.model.ParallelCollector
 import app.redux.ActivitiesSuccess
 import java.time.LocalDate
 import kotlinx.coroutines.CoroutineScope
@@ -16,8 +16,9 @@ suspend fun fetchHistoryOutcome(
     endDate: LocalDate,
     startSixMonthsAgo: LocalDate,
     endSixMonthsAgo: LocalDate
-) = awaitAll(
-        *arrayOf(
+) = ParallelCollector
+    .collectAll(
+        arrayOf(
             scope.async { fetchActivitiesHistory(interactor, startDate, endDate) },
             scope.async {
                 // The days set uses the six-month range, not startDate and endDate.

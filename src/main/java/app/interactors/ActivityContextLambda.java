@@ -6,7 +6,7 @@ import kotlinx.coroutines.BuildersKt;
 import report.PictureCommand;
 
 // Function reference that handles a PictureCommand on the service order interactor's coroutine context
-public final class ActivityContextLambda extends kotlin.jvm.internal.FunctionReferenceImpl implements Function2 {
+public final class ActivityContextLambda extends b8.k_2 implements Function2 {
     public ActivityContextLambda(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }
@@ -19,7 +19,7 @@ public final class ActivityContextLambda extends kotlin.jvm.internal.FunctionRef
     public final Object invoke(Object p1, Object p2) {
         PictureCommand command = (PictureCommand) p1;
         Continuation continuation = (Continuation) p2;
-        DefaultServiceOrderUseCase interactor = (DefaultServiceOrderUseCase) this.receiver;
+        DefaultServiceOrderInteractor interactor = (DefaultServiceOrderInteractor) this.e;
         return BuildersKt.withContext(interactor.coroutineContext, new ServiceOrderUserRequestJob(command, interactor, null), continuation);
     }
 }

@@ -13,12 +13,12 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 public final class ActivityResetOptimizationContinuation extends ContinuationImpl {
     // The interactor reference is saved so resetOptimizationIssue can use it after either of its
     // two suspension points.
-    public ActivityInteractor interactorRef;
+    public DefaultActivityInteractor interactorRef;
     public Object result;
     public int label;
-    public final ActivityInteractor interactor;
+    public final DefaultActivityInteractor interactor;
 
-    public ActivityResetOptimizationContinuation(ActivityInteractor interactor, ContinuationImpl completion) {
+    public ActivityResetOptimizationContinuation(DefaultActivityInteractor interactor, ContinuationImpl completion) {
         super(completion);
         this.interactor = interactor;
     }
@@ -28,7 +28,7 @@ public final class ActivityResetOptimizationContinuation extends ContinuationImp
 	public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.interactor.resetIssueInBackground(this);
+        return this.interactor.resetOptimizationIssue(this);
     }
 
 }

@@ -9,7 +9,7 @@ class ActivityResolveReportUrl(
   private val interactor: ActivityInteractor,
   private val template: ReportElement?,
   private val fallbackTemplate: ReportElement?
-) : suspend (CoroutineScope) -> Any? {
+) : suspend CoroutineScope.() -> Any? {
   override suspend operator fun invoke(scope: CoroutineScope): Any? {
 
     // The first argument is always null, and the fallback template goes before the primary one.

@@ -4,21 +4,23 @@ import app.model.AbstractWorkOrder
 import app.model.ChargeUsedForm
 import app.redux.ChargeUsedAddIssues
 import app.redux.ChargeUsedAddSuccess
-import app.service.addChargeUsedContinuation
+import app.service.addChargeUsed
+import app.service.listChargesUsed
+import app.redux.ChargeAction
 import kotlinx.coroutines.withContext
 
 internal suspend fun ChargeUsedActions.addChargeUsedOutcome(
     updatedWorkOrder: AbstractWorkOrder,
     chargeUsedToAdd: ChargeUsedForm,
     isFavorite: Boolean
-): ChargeUsedOutcome {
+): ChargeAction {
     // Charges are loaded before the add so the continuation receives the existing list alongside
     // the form.
-    val chargesUsed = chargeService.runInContext(updatedWorkOrder, null)
+    val chargesUsed = chargeService.listChargesUsed(updatedWorkOrder, null)
     // The continuation runs in the service's context and returns issues; an empty result means the
     // add succeeded.
     val chargeUsedAdded = with (withContext(chargeService.context) {
-        addChargeUsedContinuation(chargeUsedToAdd, chargeService, isFavorite, chargesUsed, updatedWorkOrder)
+        chargeService.addChargeUsed(chargeUsedToAdd, isFavorite, chargesUsed, updatedWorkOrder)
     }) {
         if (isNotEmpty()) {
             ChargeUsedLog.log.info("add: Adding new chargeUsed " + chargeUsedToAdd + " to work order " + updatedWorkOrder.uuid + " finished with issues " + this + " " + "\uD83D\uDD36")
@@ -26,7 +28,7 @@ internal suspend fun ChargeUsedActions.addChargeUsedOutcome(
         } else {
             // Reloaded after a clean add so the success carries post-add data, not the earlier
             // chargesUsed.
-            val refreshedWorkOrder = chargeService.runInContext(updatedWorkOrder, null)
+            val refreshedWorkOrder = chargeService.listChargesUsed(updatedWorkOrder, null)
             ChargeUsedLog.log.info("add: Adding new chargeUsed " + chargeUsedToAdd + " to work order " + updatedWorkOrder.uuid + " finished " + "✅")
             ChargeUsedAddSuccess(refreshedWorkOrder)
         }

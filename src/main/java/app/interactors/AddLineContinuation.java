@@ -19,9 +19,9 @@ public final class AddLineContinuation extends ContinuationImpl {
     public BaseNavigator line;
     public Object result;
     public int label;
-    public final ReportInteractor interactor;
+    public final DefaultReportInteractor interactor;
 
-    public AddLineContinuation(ReportInteractor interactor, ContinuationImpl contituation) {
+    public AddLineContinuation(DefaultReportInteractor interactor, ContinuationImpl contituation) {
         super(contituation);
         this.interactor = interactor;
     }

@@ -3,13 +3,13 @@ package app.interactors;
 import app.redux.ChargeCatalogState;
 import app.redux.ChargeCatalogStateReady;
 import app.redux.EmptyState;
-import kotlin.jvm.internal.Intrinsics;
+import b8.Intrinsics;
 
-public final class ChargeCatalogIdleProperty extends kotlin.jvm.internal.PropertyReference1Impl {
+public final class ChargeCatalogIdleProperty extends b8.s_2 {
    public static final ChargeCatalogIdleProperty INSTANCE = new ChargeCatalogIdleProperty(EmptyState.class, "isBusy", "isBusy(Lcom/syvotia/mobile/pm3/redux/ChargeCatalogState;)Z");
 
    public ChargeCatalogIdleProperty(Class owner, String name, String signature) {
-      super(owner, name, signature, 1);
+      super(owner, name, signature);
    }
 
    /**

@@ -17,6 +17,8 @@ import app.redux.ChargeCatalogSearchSuccess
 import app.redux.ChargeCatalogState
 import app.services.ChargeService
 import app.store.AuthStore
+import app.redux.isFetching
+import app.redux.isSearching
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.CoroutineContext
@@ -49,7 +51,7 @@ class ChargeFetcher(
         // The service call runs on coroutineContext, Dispatchers.IO by default. Only the child
         // category and page are sent; the merged list is not.
         val charges = withContext(coroutineContext) {
-            chargeService.fetchCharges(childCategory, page)
+            fetchCharges(childCategory, page)
         }
 
         return ChargeCatalogFetchSuccess(charges, sameCategories)
@@ -78,7 +80,7 @@ class ChargeFetcher(
         }
 
         val charges = withContext(coroutineContext) {
-            chargeService.fetchCharges(root, page)
+            fetchCharges(root, page)
         }
 
         return ChargeCatalogFetchSuccess(charges, sameCategories)
@@ -98,7 +100,7 @@ class ChargeFetcher(
                 return
             }
             val result = withContext(coroutineContext) {
-                chargeService.fetchCatalog(workOrderType, chargeCategory, page)
+                fetchChargeCatalog(chargeCategory, this@ChargeFetcher, page, workOrderType)
             }
             // A started fetch always ends in FetchDone: the result here, or the mapped error in
             // the catch.

@@ -1,6 +1,9 @@
 package app.interactors
 
 import app.model.AbstractWorkOrderType
+import app.service.listChargeCategories
+import app.service.searchCharges
+import app.services.ChargeService
 import kotlinx.coroutines.withContext
 
 /**
@@ -8,13 +11,13 @@ import kotlinx.coroutines.withContext
  * 1. List the charge categories for the query
  * 2. List the charges of those categories for the search text, up to the limit
  */
-suspend fun ChargeFetcher.search(
+suspend fun ChargeService.search(
         query: AbstractWorkOrderType,
         text: String,
         limit: Int
-) = with(chargeService) {
+) = run {
     // List the charge categories for the query
     val categories = withContext(context) { listChargeCategories(query) }
     // Search for charges of those categories
-    withContext(context) { listCharges(categories = categories, text = text, limit = limit) }
+    withContext(context) { searchCharges(categories = categories, query = text, limit = limit) }
 }

@@ -35,9 +35,10 @@ import app.redux.ChargeUsedOverwriteOutcome
 import app.redux.SetQuantityAction
 import app.redux.UpdateAction
 import app.redux.ValidateAction2
+import app.redux.ValidateAction
 import app.service.ServiceContext4
 import app.store.AuthStore
-import util.Preconditions
+import app.util.Preconditions
 
 /**
  * Provides the necessary state changes and requests to add, update, validate, cancel or
@@ -64,7 +65,7 @@ class ChargeUsedActions(store: AuthStore<ChargeUsedState, AppAction>, val charge
             // The start action is dispatched and the busy flag read in one call, so two
             // overlapping adds cannot both see the state as idle. When busy, this returns without
             // a done action and leaves the running add to finish its own.
-            val isBusy = store.dispatchUnlessBusy(ChargeUsedAction(AddAction), IsBusyProperty) as Boolean
+            val isBusy = store.dispatchUnlessBusy(ChargeUsedAction(AddAction.instance), ChargeUsedIsBusy.INSTANCE) as Boolean
 
             if(isBusy) {
                 log.info("add: Adding new chargeUsed $chargeUsed to work order ${workOrder.uuid} failed because the state is busy")
@@ -73,7 +74,7 @@ class ChargeUsedActions(store: AuthStore<ChargeUsedState, AppAction>, val charge
 
             // The service work runs on the IO dispatcher. Its result is cast to the type the done
             // action needs, and a failed cast lands in the catch like any other failure.
-            val chargeAction: ChargeAction = withContext(coroutineContext, AddChargeUsedOutcome(this, workOrder, chargeUsed, allowDuplicate)) as ChargeAction
+            val chargeAction: ChargeAction = withContext(coroutineContext) { addChargeUsedOutcome(workOrder, chargeUsed, allowDuplicate) } as ChargeAction
             val addDone: ChargeUsedAddDoneAction = ChargeUsedAddDoneAction(chargeAction)
 
             store.dispatch(ChargeUsedAction(addDone))
@@ -87,7 +88,7 @@ class ChargeUsedActions(store: AuthStore<ChargeUsedState, AppAction>, val charge
 
     suspend fun cancel() {
         log.info("cancel: Discarding the chargeUsed")
-        store.dispatch(ChargeUsedAction(CancelAction))
+        store.dispatch(ChargeUsedAction(CancelAction.instance))
     }
 
     suspend fun deleteChargeUsed(activity: AbstractWorkOrder, chargeUsed: ChargeUsedForm) {
@@ -103,7 +104,7 @@ class ChargeUsedActions(store: AuthStore<ChargeUsedState, AppAction>, val charge
         try {
             val chargeUsedToDelete = chargeSelection.chargeUsed
 
-            val isBusy = store.dispatchUnlessBusy(ChargeUsedAction(DeleteAction), IsBusyChargeUsedStateProperty.INSTANCE) as Boolean
+            val isBusy = store.dispatchUnlessBusy(ChargeUsedAction(DeleteAction.instance), IsBusyChargeUsedStateProperty.INSTANCE) as Boolean
 
             if (isBusy) {
                 log.info("delete: Deleting chargeUsed $chargeUsed failed because the state is busy")
@@ -112,9 +113,9 @@ class ChargeUsedActions(store: AuthStore<ChargeUsedState, AppAction>, val charge
 
             // The result must be a list of ChargeUsed; it is passed whole into the success action.
             val cart = withContext(
-                coroutineContext,
-                DeleteChargeUsedCartCoroutine(this,  chargeUsedToDelete,activity)
-            ) as List<ChargeUsed>
+                coroutineContext) {
+                deleteChargeUsedCart(chargeUsedToDelete,activity)
+            } as List<ChargeUsed>
             // The success is logged only after the dispatch, so a throwing dispatch is logged as a
             // failure instead.
             store.dispatch(ChargeUsedAction(ChargeDeleteDoneAction(ChargeUsedDeleteSuccess(cart))))
@@ -131,7 +132,7 @@ class ChargeUsedActions(store: AuthStore<ChargeUsedState, AppAction>, val charge
             log.info("overwriteChargeUsed: overwriting chargeUsed ${chargeUsed.uuid} with $overwritingChargeUsed started")
 
             // This uses the same start-and-check pattern as add, with its own busy selector.
-            val isBusy = store.dispatchUnlessBusy(ChargeUsedAction(OverwriteAction), IsBusyChargeUsedValuesProperty) as Boolean
+            val isBusy = store.dispatchUnlessBusy(ChargeUsedAction(OverwriteAction.INSTANCE), ChargeUsedIsBusyReference.INSTANCE) as Boolean
 
             if (isBusy) {
                 log.info("overwriteChargeUsed: overwriting chargeUsed ${chargeUsed.uuid} with $overwritingChargeUsed failed because the state is busy")
@@ -140,7 +141,7 @@ class ChargeUsedActions(store: AuthStore<ChargeUsedState, AppAction>, val charge
 
             // The existing chargeUsed and the form replacing it are both handed over. The result
             // is dispatched as returned, whether it holds a success or an error.
-            val deleteThenAdd: ChargeUsedOverwriteOutcome = withContext(coroutineContext, ChargeUsedOverwrite(this, overwritingChargeUsed, chargeUsed, workOrder)) as ChargeUsedOverwriteOutcome
+            val deleteThenAdd: ChargeUsedOverwriteOutcome = withContext(coroutineContext) { ChargeUsedOverwrite(this@ChargeUsedActions, overwritingChargeUsed, chargeUsed, workOrder) } as ChargeUsedOverwriteOutcome
             store.dispatch(ChargeUsedAction(ChargeOverwriteDoneAction(deleteThenAdd)))
         } catch (ex: Exception) {
             store.dispatch(ChargeUsedAction(ChargeOverwriteDoneAction(ChargeUsedOverwriteError(Preconditions.wrap(ex)))))
@@ -151,7 +152,7 @@ class ChargeUsedActions(store: AuthStore<ChargeUsedState, AppAction>, val charge
 
     suspend fun reset() {
         log.info("reset: Resetting the chargeUsed")
-        store.dispatch(ChargeUsedAction(ResetAction))
+        store.dispatch(ChargeUsedAction(ResetAction.INSTANCE))
     }
 
     suspend fun setQuantity(quantity: Double) {
@@ -167,14 +168,14 @@ class ChargeUsedActions(store: AuthStore<ChargeUsedState, AppAction>, val charge
 
             // Update and validate each read a separate busy selector, so the guard only stops
             // overlapping calls of the same kind.
-            val isBusy = store.dispatchUnlessBusy(ChargeUsedAction(UpdateAction), ChargeUsedBusyProperty.INSTANCE) as Boolean
+            val isBusy = store.dispatchUnlessBusy(ChargeUsedAction(UpdateAction.INSTANCE), ChargeUsedBusyProperty.INSTANCE) as Boolean
 
             if(isBusy) {
                 log.info("update: updating chargeUsed $chargeUsed failed because the state is busy")
                 return
             }
 
-            val chargeUpdateWrapper: Event = withContext(coroutineContext, ChargeUsedUpdateCoroutine(this, chargeUsed, workOrder)) as Event
+            val chargeUpdateWrapper: Event = withContext(coroutineContext) { updateChargeUsedOutcome(this@ChargeUsedActions, chargeUsed, workOrder) } as Event
 
             val updateDone: ChargeUsedUpdateDone = ChargeUsedUpdateDone(chargeUpdateWrapper)
             store.dispatch(ChargeUsedAction(updateDone))
@@ -188,14 +189,14 @@ class ChargeUsedActions(store: AuthStore<ChargeUsedState, AppAction>, val charge
         try {
             log.info("validate: Validating chargeUsed $chargeUsed started")
 
-            val isBusy = store.dispatchUnlessBusy(ChargeUsedAction(ValidateAction2), ChargeUsedBusyProperty2.INSTANCE) as Boolean
+            val isBusy = store.dispatchUnlessBusy(ChargeUsedAction(ValidateAction.INSTANCE), ChargeUsedBusyProperty2.INSTANCE) as Boolean
 
             if(isBusy) {
                 log.info("validate: Validating chargeUsed $chargeUsed failed because the state is busy")
                 return
             }
 
-            val validationOutcome: ChargeUsedValidateOutcome = withContext(coroutineContext, ChargeUsedValidationContinuation(this, chargeUsed, workOrder)) as ChargeUsedValidateOutcome
+            val validationOutcome: ChargeUsedValidateOutcome = withContext(coroutineContext) { ChargeUsedValidationContinuation(this@ChargeUsedActions, chargeUsed, workOrder)() } as ChargeUsedValidateOutcome
             val validateDone: ChargeUsedValidateDone = ChargeUsedValidateDone(validationOutcome)
             store.dispatch(ChargeUsedAction(validateDone))
         } catch(ex: Exception) {

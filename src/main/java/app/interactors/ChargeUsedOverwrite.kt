@@ -6,7 +6,9 @@ import app.model.ChargeUsed
 import app.model.ChargeUsedForm
 import app.redux.ChargeUsedOverwriteError
 import app.redux.ChargeUsedOverwriteSuccess
-import app.redux.FailureReason
+import app.redux.ActionCommandThirteen
+import app.service.listChargesUsed
+import app.service.updateChargeUsed
 
 /**
  * Returns either ChargeUsedOverwriteSuccess or ChargeUsedOverwriteError, hence the Any return
@@ -23,17 +25,17 @@ internal suspend fun ChargeUsedOverwrite(
         // come from the form.
         val update = charge.run {
             ChargeUsedForm(
-                selection = ChargeSelectionFromChargeUsed(chargeUsed),
-                section = chargeUsed.section,
-                barcode = chargeUsed.syncInfo?.barcode,
-                desc = chargeUsed.syncInfo?.desc,
-                name = chargeUsed.name,
-                price = price,
-                quantity = quantity,
-                ref = chargeUsed.reference,
-                serialNumber = chargeUsed.serialNumber,
-                vatRate = vatRate,
-                used = used,
+                ChargeSelectionFromChargeUsed(chargeUsed),
+                chargeUsed.section,
+                chargeUsed.syncInfo?.barcode,
+                chargeUsed.syncInfo?.desc,
+                chargeUsed.name,
+                price,
+                quantity,
+                chargeUsed.reference,
+                chargeUsed.serialNumber,
+                vatRate,
+                used,
             )
         }
 
@@ -42,12 +44,12 @@ internal suspend fun ChargeUsedOverwrite(
         // An empty updateChargeUsed result means success, so charges are reloaded for the work
         // order.
         return if (res.isEmpty()) {
-            val chargesUsed = loadChargesUsed(workOrder, null)
+            val chargesUsed = listChargesUsed(workOrder, null)
             ChargeUsedLog.log.info("overwriteChargeUsed: overwriting chargeUsed ${chargeUsed.uuid} with $charge finished ✅")
             ChargeUsedOverwriteSuccess(chargesUsed)
         } else {
             ChargeUsedLog.log.info("overwriteChargeUsed: overwriting chargeUsed ${chargeUsed.uuid} with $charge finished with issues $res \uD83D\uDD36")
-            ChargeUsedOverwriteError(FailureReason.UPDATE_FAILED)
+            ChargeUsedOverwriteError(ActionCommandThirteen)
         }
     }
 }

@@ -8,11 +8,14 @@ import app.redux.ChargeUsedCartAction
 import app.redux.ChargeUsedCartFetchDone
 import app.redux.ChargeUsedCartFetchError
 import app.redux.ChargeUsedCartFetchSuccess
-import app.redux.ChargeUsedCartFetching
+import app.redux.Fetch2
 import app.redux.ChargeUsedCartSelectAction
 import app.redux.ChargeUsedCartState
-import app.service.ExternalModuleService
+import app.service.ServiceContext4
 import app.store.AuthStore
+import app.errors.toFailure
+import app.redux.isFetching
+import app.service.listChargesUsed
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.CoroutineContext
@@ -23,7 +26,7 @@ import kotlin.coroutines.CoroutineContext
  */
 class ChargeUsedStore constructor(
     store: AuthStore<ChargeUsedCartState, AppAction>,
-    val chargeService: ExternalModuleService,
+    val chargeService: ServiceContext4,
     val coroutineContext: CoroutineContext = Dispatchers.Default
 ) : ActivitiesStore<ChargeUsedCartState, AppAction>(store) {
 
@@ -32,7 +35,7 @@ class ChargeUsedStore constructor(
             ChargeUsedCartLog.log.info("fetch: Fetching chargeUsed for ${chargeUsedCart.uuid}")
             // true when the state is already busy, in which case nothing is fetched
             val busy = store.dispatchUnlessBusy(
-                ChargeUsedCartAction(ChargeUsedCartFetching),
+                ChargeUsedCartAction(Fetch2.INSTANCE),
                 ChargeUsedCartState::isFetching
             )
             // A call made while another fetch is running dispatches nothing and only logs. The
@@ -40,7 +43,7 @@ class ChargeUsedStore constructor(
             if (!busy) {
                 // The load runs on coroutineContext, which is Dispatchers.Default unless given.
                 val chargeList: List<ChargeUsed> = withContext(coroutineContext) {
-                    chargeService.loadChargeUsed(chargeUsedCart)
+                    chargeService.listChargesUsed(chargeUsedCart, null)
                 }
                 store.dispatch(ChargeUsedCartAction(ChargeUsedCartFetchDone(ChargeUsedCartFetchSuccess(chargeList))))
                 ChargeUsedCartLog.log.info("fetch: Successfully fetched the chargeUsed for ${chargeUsedCart.uuid}✅")
@@ -51,7 +54,7 @@ class ChargeUsedStore constructor(
             ChargeUsedCartLog.log.error("Failed to fetch the chargeUsed for ${chargeUsedCart.uuid}❌", e)
             // Any exception raised inside the try, including coroutine cancellation, ends the
             // fetch with an error result. This closes out the fetching state.
-            store.dispatch(ChargeUsedCartAction(ChargeUsedCartFetchDone(ChargeUsedCartFetchError(B8.k_2.f(e)))))
+            store.dispatch(ChargeUsedCartAction(ChargeUsedCartFetchDone(ChargeUsedCartFetchError(e.toFailure()))))
         }
     }
 

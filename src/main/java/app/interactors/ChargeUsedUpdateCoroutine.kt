@@ -6,6 +6,8 @@ import app.model.ChargeUsedForm
 import app.redux.ChargeUsedUpdateIssue
 import app.redux.ChargeUsedUpdateSuccess
 import app.redux.Event
+import app.service.listChargesUsed
+import app.service.updateChargeUsed
 import kotlinx.coroutines.withContext
 
 suspend fun updateChargeUsedOutcome(
@@ -16,9 +18,8 @@ suspend fun updateChargeUsedOutcome(
     return actions.chargeService.let { service ->
         withContext(service.context) {
             // Runs on the service's context; an empty result means no issues.
-            updateChargeUsed(
-                chargeUsed,
-                service
+            service.updateChargeUsed(
+                chargeUsed
             )
         }.let {
             // Any issue skips runInContext entirely.
@@ -27,7 +28,7 @@ suspend fun updateChargeUsedOutcome(
                 ChargeUsedUpdateIssue(it)
             } else {
                 // Its result fills the success event's list.
-                service.runInContext(workOrder, null).let { list ->
+                service.listChargesUsed(workOrder, null).let { list ->
                     log.info("update: updating chargeUsed $chargeUsed finished ✅")
                     ChargeUsedUpdateSuccess(list)
                 }

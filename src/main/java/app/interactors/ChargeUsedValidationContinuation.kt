@@ -6,6 +6,8 @@ import app.model.ChargeUsedForm
 import app.redux.ChargeUsedValidateIssue
 import app.redux.ChargeUsedValidateSuccess
 import app.service.ChargeValidationCoroutine
+import app.service.listChargesUsed
+import app.service.validateChargeUsed
 import kotlinx.coroutines.withContext
 
 class ChargeUsedValidationContinuation(private val owner: ChargeUsedActions, private val chargeUsed: ChargeUsedForm, private val validationContext: AbstractWorkOrder) {
@@ -14,7 +16,7 @@ class ChargeUsedValidationContinuation(private val owner: ChargeUsedActions, pri
      */
     suspend operator fun invoke() : Any{
         with(owner.chargeService){
-            with(withContext(context, ChargeValidationCoroutine(chargeUsed, this@with))) {
+            with(withContext(context) { validateChargeUsed(chargeUsed) }) {
                 // A non-empty validation result means issues, so nothing is launched.
                 return when {
                     isNotEmpty() -> {
@@ -23,7 +25,7 @@ class ChargeUsedValidationContinuation(private val owner: ChargeUsedActions, pri
                     }
                     else -> {
                         // Reached only with no issues. The second argument is always null here.
-                        with(launchIn(validationContext, null)) {
+                        with(listChargesUsed(validationContext, null)) {
                             log.info("validate: Validating chargeUsed $chargeUsed finished ✅")
                             ChargeUsedValidateSuccess(this)
                         }

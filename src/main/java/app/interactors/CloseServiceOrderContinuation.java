@@ -21,11 +21,11 @@ public final class CloseServiceOrderContinuation extends ContinuationImpl {
 
     public Parcelable signature;
 
-    public DefaultServiceOrderUseCase interactor;
+    public DefaultServiceOrderInteractor interactor;
 
     public List lines;
 
-    public final DefaultServiceOrderUseCase serviceOrderInteractor;
+    public final DefaultServiceOrderInteractor serviceOrderInteractor;
 
     public Object state;
 
@@ -37,7 +37,7 @@ public final class CloseServiceOrderContinuation extends ContinuationImpl {
         return this.serviceOrderInteractor.close(null, this);
     }
 
-    public CloseServiceOrderContinuation(DefaultServiceOrderUseCase serviceOrderInteractor, ContinuationImpl completion) {
+    public CloseServiceOrderContinuation(DefaultServiceOrderInteractor serviceOrderInteractor, ContinuationImpl completion) {
         super(completion);
         this.serviceOrderInteractor = serviceOrderInteractor;
     }

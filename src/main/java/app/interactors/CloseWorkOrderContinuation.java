@@ -22,7 +22,7 @@ public final class CloseWorkOrderContinuation extends ContinuationImpl {
 
     public Object workOrderRef;
 
-    public final WorkOrderInteractor interactor;
+    public final DefaultWorkOrderInteractorInternal interactor;
 
     public Object state;
 
@@ -39,7 +39,7 @@ public final class CloseWorkOrderContinuation extends ContinuationImpl {
         return this.interactor.closeWorkOrder(null, null, null, null, null, this);
     }
 
-    public CloseWorkOrderContinuation(WorkOrderInteractor interactor, ContinuationImpl completion) {
+    public CloseWorkOrderContinuation(DefaultWorkOrderInteractorInternal interactor, ContinuationImpl completion) {
         super(completion);
         this.interactor = interactor;
     }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.BuildersKt;
 import report.ReportCommand;
 
 // Function reference that handles a ReportCommand on the service order interactor's coroutine context
-public final class ContextualInvokeLambda extends kotlin.jvm.internal.FunctionReferenceImpl implements Function2 {
+public final class ContextualInvokeLambda extends b8.k_2 implements Function2 {
     public ContextualInvokeLambda(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }
@@ -22,7 +22,7 @@ public final class ContextualInvokeLambda extends kotlin.jvm.internal.FunctionRe
     public final Object invoke(Object p1, Object p2) {
         ReportCommand command = (ReportCommand) p1;
         Continuation continuation = (Continuation) p2;
-        DefaultServiceOrderUseCase interactor = (DefaultServiceOrderUseCase) this.receiver;
+        DefaultServiceOrderInteractor interactor = (DefaultServiceOrderInteractor) this.e;
         Object result = BuildersKt.withContext(interactor.coroutineContext, new OnUserEventCoroutine(command, interactor, null), continuation);
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         return result == suspended ? result : Unit.INSTANCE;

@@ -33,6 +33,6 @@ public final class CreateWorkOrderContinuation extends ContinuationImpl {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // On resume the inputs come from the saved fields, so all five arguments are null.
-        return this.interactor.createWorkOrder(null, null, null, null, null, this);
+        return this.interactor.create(null, null, null, null, null, this);
     }
 }

@@ -2,6 +2,8 @@ package app.interactors
 
 import app.model.AbstractWorkOrder
 import app.model.ChargeUsed
+import app.service.deleteChargeUsed
+import app.service.listChargesUsed
 import kotlinx.coroutines.withContext
 
 /**
@@ -9,9 +11,9 @@ import kotlinx.coroutines.withContext
  */
 internal suspend fun ChargeUsedActions.deleteChargeUsedCart(chargeUsed: ChargeUsed,
                                                  cart: AbstractWorkOrder) =
-    withContext(chargeService.coroutineContext) {
+    withContext(chargeService.context) {
         chargeService.deleteChargeUsed(chargeUsed)
     }.let {
         // Reloads the cart once the charge is gone
-        chargeService.fetchCart(cart, null)
+        chargeService.listChargesUsed(cart, null)
     }

@@ -8,8 +8,8 @@ import app.redux.ServiceOrderWorkOrder
 /**
  * Returns the Boolean from dispatchWithState, checked against ServiceOrderBusyRef.
  */
-suspend fun DefaultServiceOrderUseCase.dispatchUnlessClosure(event: BaseItem) =
-        store.dispatchUnlessBusy(
+suspend fun DefaultServiceOrderInteractor.dispatchUnlessClosure(event: BaseItem) =
+        store.dispatchWithState(
                 ServiceOrderAction(ServiceOrderWorkOrder(ReportWorkOrderAction(event))),
-                ServiceOrderBusyRef.INSTANCE
+                ServiceOrderBusyRef
         )

@@ -3,7 +3,7 @@ package app.interactors
 import app.model.ReportElement
 import kotlinx.coroutines.withContext
 
-suspend fun DefaultServiceOrderUseCase.editSectionUpdatedReport(
+suspend fun DefaultServiceOrderInteractor.editSectionUpdatedReport(
         section: ReportElement,
         updatedReport: ReportElement
 ): ReportElement {

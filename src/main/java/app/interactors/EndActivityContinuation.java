@@ -12,13 +12,13 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 @DebugMetadata(c = "com.syvotia.mobile.pm3.interactors.impl.DefaultActivityInteractor", f = "DefaultActivityInteractor.kt", l = {219, 226, 249, 252, 256}, m = "endActivity")
 public final class EndActivityContinuation extends ContinuationImpl {
     public LocalDateTime endTime;
-    public ActivityInteractor savedInteractor;
+    public DefaultActivityInteractor savedInteractor;
     public Serializable activity;
     public Object result;
     public int label;
-    public final ActivityInteractor interactor;
+    public final DefaultActivityInteractor interactor;
 
-    public EndActivityContinuation(ActivityInteractor interactor, ContinuationImpl contituation) {
+    public EndActivityContinuation(DefaultActivityInteractor interactor, ContinuationImpl contituation) {
         super(contituation);
         this.interactor = interactor;
     }

@@ -28,14 +28,14 @@ class EndActivityOutcomeSuspend(
 
         val currentActivity = ongoingActivity
         if (currentActivity == null) {
-            ActivityLog.log.warn("endActivity: Failed to end activity with endDate $endDate and now $now because the ongoingActivity is null ❌", null)
+            ActivityInteractorLog.log.warn("endActivity: Failed to end activity with endDate $endDate and now $now because the ongoingActivity is null ❌", null)
             return ActivityUpdate.Failure(ActivityDeclarationIssue.Generic)
         }
 
         val prevType = currentActivity.type
         // Tracking stops before validation, so it stays stopped even when validateEnd returns an
         // issue.
-        if (prevType?.isTracked() == true) interactor.locationService.stopTracking()
+        if (prevType?.isTracked() == true) interactor.trackingService.stopTracking()
 
         // endDate is passed as the first bound and now as the second bound to validateEnd.
         val startDate = endDate.toInstant()
@@ -47,7 +47,7 @@ class EndActivityOutcomeSuspend(
         )
 
         if (validationErrors != ActivityDeclarationIssue.None) {
-            ActivityLog.log.warn("endActivity: Failed to ending activity with endDate $endDate and now $now because of issue $validationErrors 🔶", null)
+            ActivityInteractorLog.log.warn("endActivity: Failed to ending activity with endDate $endDate and now $now because of issue $validationErrors 🔶", null)
             return ActivityUpdate.Failure(validationErrors)
         }
 
@@ -60,7 +60,7 @@ class EndActivityOutcomeSuspend(
             newLatestActivity,
             latestWorkOrder,
         )
-        ActivityLog.log.debug("endActivity: Ending succeeded, newLatestActivity: ${newLatestActivity?.uuid}✅")
+        ActivityInteractorLog.log.debug("endActivity: Ending succeeded, newLatestActivity: ${newLatestActivity?.uuid}✅")
         return ActivityUpdate.Success(
             newLatestActivity,
             nextActivityTypes,

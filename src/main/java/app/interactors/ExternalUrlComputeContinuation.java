@@ -17,12 +17,12 @@ public final class ExternalUrlComputeContinuation extends ContinuationImpl {
     // after resuming must be stored here first.
     public AbstractWorkOrder request;
     public ReportElement element;
-    public ExternalUrlInteractor stateInteractor;
+    public DefaultExternalUrlInteractor stateInteractor;
     public Object result;
     public int label;
-    public final ExternalUrlInteractor interactor;
+    public final DefaultExternalUrlInteractor interactor;
 
-    public ExternalUrlComputeContinuation(ExternalUrlInteractor interactor, ContinuationImpl completion) {
+    public ExternalUrlComputeContinuation(DefaultExternalUrlInteractor interactor, ContinuationImpl completion) {
         super(completion);
         this.interactor = interactor;
     }

@@ -33,19 +33,19 @@ internal suspend fun CoroutineScope.fetchChargeCatalog(parent: ChargeCategory?,
                 // With no parent, exactly one category lacking a parentId becomes the start; zero
                 // or several such roots fall through to fetchFromRoot.
                 parent == null && root != null -> chargeCatalogInteractor.fetchFromChild(
-                        parent = root,
+                        root,
                         categories = categories,
-                        hierarchical = hierarchical,
-                        requestId = requestId)
+                        fallthroughCategories = hierarchical,
+                        page = requestId)
                 // A given parent is always used, however many roots exist.
                 parent != null -> chargeCatalogInteractor.fetchFromChild(
-                        parent = parent,
+                        parent,
                         categories = categories,
-                        hierarchical = hierarchical,
-                        requestId = requestId)
+                        fallthroughCategories = hierarchical,
+                        page = requestId)
                 else -> chargeCatalogInteractor.fetchFromRoot(
                         categories = categories,
-                        hierarchical = hierarchical,
-                        requestId = requestId)
+                        fallthroughCategories = hierarchical,
+                        page = requestId)
             }
         }

@@ -1,5 +1,6 @@
 package app.interactors
 
+import app.service.listCharges
 import app.model.ChargeCategory
 import kotlinx.coroutines.CoroutineScope
 

@@ -2,8 +2,8 @@ package app.interactors;
 
 import app.model.AbstractWorkOrder;
 import app.redux.ActivityFetchSuccess;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import S7.ContinuationImpl;
+import S7.DebugMetadata;
 
 /**
  * Saved state for suspending fetch across six suspension points. It keeps the interactor, the
@@ -34,6 +34,6 @@ public final class FetchContinuation extends ContinuationImpl {
       // the sign bit marks this call as a resumption
       this.stepIndex |= Integer.MIN_VALUE;
       // The null input is a placeholder. On resumption fetch continues from the fields saved here.
-      return this.owner.fetchActivities(null, this);
+      return this.owner.fetch(null, this);
    }
 }

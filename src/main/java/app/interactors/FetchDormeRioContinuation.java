@@ -30,7 +30,7 @@ public final class FetchDormeRioContinuation extends ContinuationImpl {
         this.result = result;
         // The sign bit marks a resume, so fetch continues from label.
         this.label |= Integer.MIN_VALUE;
-        return this.interactor.fetchForDormeRio(null, false, this);
+        return this.interactor.fetch(null, false, this);
     }
 
     public FetchDormeRioContinuation(DefaultDormeRioInteractor interactor, ContinuationImpl completion) {

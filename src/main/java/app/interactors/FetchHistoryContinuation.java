@@ -12,13 +12,13 @@ import app.redux.DisplayMode;
 @DebugMetadata(c = "com.syvotia.mobile.pm3.interactors.impl.DefaultActivitiesInteractor", f = "DefaultActivitiesInteractor.kt", l = {63, 74, 81, 84}, m = "fetchHistory")
 public final class FetchHistoryContinuation extends ContinuationImpl {
     public DisplayMode filter;
-    public DeclaredActivityInteractor savedInteractor;
+    public DefaultActivitiesInteractor savedInteractor;
     public LocalDate date;
     public Object result;
     public int label;
-    public final DeclaredActivityInteractor interactor;
+    public final DefaultActivitiesInteractor interactor;
 
-    public FetchHistoryContinuation(DeclaredActivityInteractor interactor, ContinuationImpl contituation) {
+    public FetchHistoryContinuation(DefaultActivitiesInteractor interactor, ContinuationImpl contituation) {
         super(contituation);
         this.interactor = interactor;
     }

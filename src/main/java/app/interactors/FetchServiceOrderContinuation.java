@@ -26,7 +26,7 @@ public final class FetchServiceOrderContinuation extends ContinuationImpl {
 
     public ReportElement customerRef;
 
-    public final DefaultServiceOrderUseCase interactor;
+    public final DefaultServiceOrderInteractor interactor;
 
     public List lines;
 
@@ -44,7 +44,7 @@ public final class FetchServiceOrderContinuation extends ContinuationImpl {
         return this.interactor.fetch(null, this);
     }
 
-    public FetchServiceOrderContinuation(DefaultServiceOrderUseCase interactor, Continuation<? super FetchServiceOrderContinuation> completion) {
+    public FetchServiceOrderContinuation(DefaultServiceOrderInteractor interactor, Continuation<? super FetchServiceOrderContinuation> completion) {
         super((Continuation) completion);
         this.interactor = interactor;
     }

@@ -25,7 +25,7 @@ public final class FetchWorkOrderContinuation extends ContinuationImpl {
 
     public AbstractWorkOrder workOrderRef;
 
-    public final WorkOrderInteractor interactor;
+    public final DefaultWorkOrderInteractorInternal interactor;
 
     @Override
     public final Object invokeSuspend(Object result) {
@@ -33,10 +33,10 @@ public final class FetchWorkOrderContinuation extends ContinuationImpl {
         // The set sign bit tells fetch this is a resume, so it reuses this frame instead of
         // allocating a new one.
         this.label |= Integer.MIN_VALUE;
-        return this.interactor.fetchWorkOrder(null, null, null, this);
+        return this.interactor.fetch(null, null, null, this);
     }
 
-    public FetchWorkOrderContinuation(WorkOrderInteractor interactor, ContinuationImpl completion) {
+    public FetchWorkOrderContinuation(DefaultWorkOrderInteractorInternal interactor, ContinuationImpl completion) {
         super(completion);
         this.interactor = interactor;
     }

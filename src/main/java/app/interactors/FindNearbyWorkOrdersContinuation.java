@@ -11,12 +11,12 @@ import app.model.SortCriteria;
 @DebugMetadata(c = "com.syvotia.mobile.pm3.interactors.impl.DefaultNearbyWorkOrdersInteractor", f = "DefaultNearbyWorkOrdersInteractor.kt", l = {71, 72, 75, 78, 80, 85, 91, 94, 97, 100, 103}, m = "findNearbyWorkOrders")
 public final class FindNearbyWorkOrdersContinuation extends ContinuationImpl {
     public SortCriteria origin;
-    public NearbyWorkOrdersInteractor savedInteractor;
+    public DefaultNearbyWorkOrdersInteractor savedInteractor;
     public Object result;
     public int label;
-    public final NearbyWorkOrdersInteractor interactor;
+    public final DefaultNearbyWorkOrdersInteractor interactor;
 
-    public FindNearbyWorkOrdersContinuation(NearbyWorkOrdersInteractor interactor, ContinuationImpl contituation) {
+    public FindNearbyWorkOrdersContinuation(DefaultNearbyWorkOrdersInteractor interactor, ContinuationImpl contituation) {
         super(contituation);
         this.interactor = interactor;
     }
@@ -27,6 +27,6 @@ public final class FindNearbyWorkOrdersContinuation extends ContinuationImpl {
         // The sign bit marks a resume, so findNearbyWorkOrders reads its state back from this
         // object.
         this.label |= Integer.MIN_VALUE;
-        return this.interactor.fetchNearbyWorkOrdersList(null, this);
+        return this.interactor.findNearbyWorkOrders(null, this);
     }
 }

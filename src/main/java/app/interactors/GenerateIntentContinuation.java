@@ -1,6 +1,6 @@
 package app.interactors;
 
-import kotlin.jvm.functions.Function1;
+import functions.Action1;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import app.model.ReportElement;
@@ -11,15 +11,15 @@ import app.model.ReportElement;
  */
 @DebugMetadata(c = "com.syvotia.mobile.pm3.interactors.impl.DefaultIntentExternalModuleInteractor", f = "DefaultIntentExternalModuleInteractor.kt", l = {43, 46, 50, 53, 54}, m = "generateIntent")
 public final class GenerateIntentContinuation extends ContinuationImpl {
-    public Function1 intentBuilder;
-    public WorkOrderIntentProcessor moduleInfo;
+    public Action1 intentBuilder;
+    public DefaultIntentExternalModuleInteractor moduleInfo;
     public ReportElement module;
     public Object intentData;
     public Object request;
     public int label;
-    public final WorkOrderIntentProcessor interactor;
+    public final DefaultIntentExternalModuleInteractor interactor;
 
-    public GenerateIntentContinuation(WorkOrderIntentProcessor interactor, ContinuationImpl contituation) {
+    public GenerateIntentContinuation(DefaultIntentExternalModuleInteractor interactor, ContinuationImpl contituation) {
         super(contituation);
         this.interactor = interactor;
     }

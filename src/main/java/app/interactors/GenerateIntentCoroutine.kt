@@ -6,7 +6,7 @@ import app.model.ReportElement
  * The service takes section first and reference second, the reverse of this signature.
  */
 suspend fun loadIntentDTO(
-  interactor: WorkOrderIntentProcessor,
+  interactor: DefaultIntentExternalModuleInteractor,
   reference: ReportElement,
   section: ReportElement
-) = interactor.reportService.generateIntentDTO(section, reference)
+) = interactor.service.generateIntentDTO(section, reference)

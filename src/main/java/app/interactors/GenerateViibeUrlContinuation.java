@@ -12,9 +12,9 @@ public final class GenerateViibeUrlContinuation extends ContinuationImpl {
     public Object workOrder;
     public Object result;
     public int label;
-    public final WorkOrderUseCase interactor;
+    public final DefaultWorkOrderInteractor interactor;
 
-    public GenerateViibeUrlContinuation(WorkOrderUseCase interactor, ContinuationImpl contituation) {
+    public GenerateViibeUrlContinuation(DefaultWorkOrderInteractor interactor, ContinuationImpl contituation) {
         super(contituation);
         this.interactor = interactor;
     }
@@ -24,6 +24,6 @@ public final class GenerateViibeUrlContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a resume, so generateViibeURL reuses this object.
         this.label |= Integer.MIN_VALUE;
-        return this.interactor.generateViibeUrl(null, this);
+        return this.interactor.generateViibeURL(null, this);
     }
 }

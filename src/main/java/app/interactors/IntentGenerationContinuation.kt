@@ -9,7 +9,7 @@ class IntentGenerationContinuation(private val owner: WorkOrderIntentProcessor, 
         // The message is always resolved for FAILURE_INPUT_PARAMETERS, whatever the request, and
         // wrapped as Text.
         with(Text(messageResolver(IntentFailure.FAILURE_INPUT_PARAMETERS))) {
-            owner.reportService.launchIntent(intentRequest, this)
+            owner.intentService.launchIntent(intentRequest, this)
         }
     }
 }

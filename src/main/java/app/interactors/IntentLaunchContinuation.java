@@ -12,16 +12,16 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
     c = "com.syvotia.mobile.pm3.interactors.impl.DefaultIntentExternalModuleInteractor"
 )
 public final class IntentLaunchContinuation extends ContinuationImpl {
-    public kotlin.jvm.functions.Function1 onFailure;
+    public a8.l_2 onFailure;
     public Object result;
-    public kotlin.jvm.functions.Function1 onSuccess;
+    public a8.l_2 onSuccess;
     public ReportElement request;
     public Object intent;
-    public WorkOrderIntentProcessor launcher;
+    public DefaultIntentExternalModuleInteractor launcher;
     public int label;
-    public final WorkOrderIntentProcessor interactor;
+    public final DefaultIntentExternalModuleInteractor interactor;
 
-    public IntentLaunchContinuation(WorkOrderIntentProcessor interactor, ContinuationImpl completion) {
+    public IntentLaunchContinuation(DefaultIntentExternalModuleInteractor interactor, ContinuationImpl completion) {
         super(completion);
         this.interactor = interactor;
     }

@@ -5,7 +5,7 @@ import app.model.TimeRangeUtils
 import app.pdf.toInstant
 import java.time.LocalDateTime
 
-suspend fun WorkOrderInteractor.latestActivityLambda(
+suspend fun DefaultWorkOrderInteractorInternal.latestActivityLambda(
     date: LocalDateTime,
 ): Activity2? = run {
     val activity = activityService.findLatestActivity(date.toInstant())

@@ -10,11 +10,11 @@ import kotlinx.coroutines.CoroutineScope
  * [element] receives the failure message as its text value.
  */
 fun launchIntentFailureBlock(
-    interactor: WorkOrderIntentProcessor,
+    interactor: DefaultIntentExternalModuleInteractor,
     element: ReportElement,
     messageFor: (IntentResult) -> String,
 ): suspend CoroutineScope.() -> Unit = {
     val message = messageFor(IntentResult.FAILURE_ACTIVITY_NOT_FOUND)
     val value = TextValue(message)
-    interactor.workOrderInteractor.updateReportElement(element, value)
+    interactor.serviceOrderInteractor.updateReportElement(element, value)
 }

@@ -1,12 +1,12 @@
 package app.interactors
 
-import kotlinx.coroutines.awaitAll
+import app.model.ParallelCollector
 import kotlinx.coroutines.async
 import kotlinx.coroutines.supervisorScope
 
 suspend fun ActivationInteractor.migrateCoroutine() : Pair<Any?, Any?>
         = supervisorScope {
-    awaitAll(
+    ParallelCollector.collectAll(
         async { launchGetDatabaseVersion() },
         async { launchGetMigrationVersion() }
     ).let {

@@ -12,8 +12,8 @@ class NearbyWorkOrdersContinuation(private val owner: NearbyWorkOrdersInteractor
      * on the dependencies' context, with an empty list and the same location.
      */
     suspend operator fun invoke() =
-        with(withContext(owner.remoteRequestRunner.coroutineContext, FindNearbyWorkOrdersCoroutine(owner.remoteRequestRunner, criteria, location))) nearbyWorkOrders@{
-            with(owner.serviceDependencies) {
+        with(withContext(owner.remoteRunner.coroutineContext, FindNearbyWorkOrdersCoroutine(owner.remoteRunner, criteria, location))) nearbyWorkOrders@{
+            with(owner.dependencies) {
                 withContext(coroutineContext, FillReferentialContinuation(this, this@nearbyWorkOrders, listOf(), location))
             }
         }

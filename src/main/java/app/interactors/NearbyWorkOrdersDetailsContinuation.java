@@ -12,15 +12,15 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
     c = "com.syvotia.mobile.pm3.interactors.impl.DefaultNearbyWorkOrdersInteractor"
 )
 public final class NearbyWorkOrdersDetailsContinuation extends ContinuationImpl {
-    public NearbyWorkOrdersInteractor interactorRef;
+    public DefaultNearbyWorkOrdersInteractor interactorRef;
     public Object result;
     // workOrder is saved because getNearbyWorkOrdersDetails has six suspension points and needs it
     // after each one.
     public WorkOrderLite workOrder;
     public int label;
-    public final NearbyWorkOrdersInteractor interactor;
+    public final DefaultNearbyWorkOrdersInteractor interactor;
 
-    public NearbyWorkOrdersDetailsContinuation(NearbyWorkOrdersInteractor interactor, ContinuationImpl completion) {
+    public NearbyWorkOrdersDetailsContinuation(DefaultNearbyWorkOrdersInteractor interactor, ContinuationImpl completion) {
         super(completion);
         this.interactor = interactor;
     }
@@ -31,7 +31,7 @@ public final class NearbyWorkOrdersDetailsContinuation extends ContinuationImpl 
 	public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.interactor.fetchNearbyWorkOrdersDetail(null, this);
+        return this.interactor.getNearbyWorkOrdersDetails(null, this);
     }
 
 }

@@ -8,7 +8,7 @@ import app.service.ListFlagsCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
-class NearbyWorkOrdersFilledLoader(private val interactor: NearbyWorkOrdersInteractor,
+class NearbyWorkOrdersFilledLoader(private val interactor: DefaultNearbyWorkOrdersInteractor,
                                    private val technician: Technician,
                                    private val location: Location2) : suspend (CoroutineScope) -> Any? {
 

@@ -17,20 +17,20 @@ import report.ResetValidationErrors
 /**
  * Routes each report command to exactly one action dispatch or internal work order call.
  */
-suspend fun DefaultServiceOrderUseCase.onUserEventCoroutine(event: ReportCommand) =
+suspend fun DefaultServiceOrderInteractor.onUserEventCoroutine(event: ReportCommand) =
     when (event) {
         // These three commands only log and dispatch a single action. They do not call the
         // internal interactor.
         ResetValidationErrors -> {
-            WorkOrderInteractorLog.LOGGER.info("resetValidationErrors: resetting validation error")
+            WorkOrderInteractorLog.LOGGER.log("resetValidationErrors: resetting validation error")
             dispatch<ServiceOrderAction>(ResetValidationErrorsAction)
         }
         OverrideWorkOrderClosing -> {
-            WorkOrderInteractorLog.LOGGER.info("overrideWorkOrderClosing: Overriding the work order closing")
+            WorkOrderInteractorLog.LOGGER.log("overrideWorkOrderClosing: Overriding the work order closing")
             dispatch<ServiceOrderAction>(OverrideClosingAction)
         }
         AbortWorkOrderClosing -> {
-            WorkOrderInteractorLog.LOGGER.info("abortWorkOrderClosing: Aborting the work order closing")
+            WorkOrderInteractorLog.LOGGER.log("abortWorkOrderClosing: Aborting the work order closing")
             dispatch(AbortClosingAction)
         }
         is PrepareWorkOrderForClosingCommand -> {

@@ -1,8 +1,8 @@
 package app.interactors;
 
 import app.model.ReportElement;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import S7.ContinuationImpl;
+import S7.DebugMetadata;
 
 /**
  * Saved state for suspending parseResult across six suspension points. The parsed order and the
@@ -19,7 +19,7 @@ public final class ParseResultContinuation extends ContinuationImpl {
    public int stepIndex;
    public WorkOrderIntentProcessor moduleInteractor;
    public ReportElement parsedOrder;
-   public kotlin.jvm.functions.Function1 resultParser;
+   public a8.l_2 resultParser;
    public final WorkOrderIntentProcessor owner;
 
    public ParseResultContinuation(WorkOrderIntentProcessor owner, ContinuationImpl completion) {

@@ -1,6 +1,6 @@
 package app.interactors;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
@@ -17,9 +17,9 @@ public final class PrepareWorkOrderForClosingContinuation extends ContinuationIm
     public boolean forced;
     public Object result;
     public int label;
-    public final WorkOrderInteractor interactor;
+    public final DefaultWorkOrderInteractorInternal interactor;
 
-    public PrepareWorkOrderForClosingContinuation(WorkOrderInteractor interactor, ContinuationImpl contituation) {
+    public PrepareWorkOrderForClosingContinuation(DefaultWorkOrderInteractorInternal interactor, ContinuationImpl contituation) {
         super(contituation);
         this.interactor = interactor;
     }

@@ -14,9 +14,9 @@ public final class ReleaseWorkOrderContinuation extends ContinuationImpl {
     public Object request;
     public Object result;
     public int label;
-    public final DefaultServiceOrderUseCase interactor;
+    public final DefaultServiceOrderInteractor interactor;
 
-    public ReleaseWorkOrderContinuation(DefaultServiceOrderUseCase interactor, ContinuationImpl contituation) {
+    public ReleaseWorkOrderContinuation(DefaultServiceOrderInteractor interactor, ContinuationImpl contituation) {
         super(contituation);
         this.interactor = interactor;
     }

@@ -1,6 +1,6 @@
 package app.interactors
 
-suspend fun DefaultServiceOrderUseCase.releaseWorkOrderLambda() {
+suspend fun DefaultServiceOrderInteractor.releaseWorkOrderLambda() {
     // Release is delegated entirely to the synchronization interactor; nothing is returned.
-    synchronizationInteractor.synchronize()
+    synchronizationInteractor.release()
 }

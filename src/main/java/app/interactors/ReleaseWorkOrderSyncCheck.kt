@@ -3,6 +3,6 @@ package app.interactors
 /**
  * Delegates to the synchronization interactor and returns its result unchanged.
  */
-internal suspend fun ReleaseWorkOrderSyncCheck(
-    interactor: DefaultServiceOrderUseCase
+private suspend fun ReleaseWorkOrderSyncCheck(
+    interactor: DefaultServiceOrderInteractor
 ) = interactor.synchronizationInteractor.synchronize()

@@ -26,7 +26,7 @@ public final class RemoveLinesContinuation extends ContinuationImpl {
     public SuspendLambda block;
     public int label;
 
-    public final ReportInteractor interactor;
+    public final DefaultReportInteractor interactor;
 
     @Override
     public final Object invokeSuspend(Object result) {
@@ -36,7 +36,7 @@ public final class RemoveLinesContinuation extends ContinuationImpl {
         return this.interactor.removeLines(null, null, null, null, null, this);
     }
 
-    public RemoveLinesContinuation(ReportInteractor interactor, ContinuationImpl completion) {
+    public RemoveLinesContinuation(DefaultReportInteractor interactor, ContinuationImpl completion) {
         super(completion);
         this.interactor = interactor;
     }

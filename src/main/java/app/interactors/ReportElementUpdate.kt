@@ -7,7 +7,7 @@ import app.redux.ReportWorkOrderAction
 /**
  * Wraps the item twice and uses dispatch, so no state condition is awaited.
  */
-internal suspend fun ReportElementUpdate(
+private suspend fun ReportElementUpdate(
     item: BaseItem,
-    interactor: WorkOrderUseCase
-) = interactor.store.dispatch(AppWorkOrder(ReportWorkOrderAction(item)))
+    interactor: DefaultWorkOrderInteractor
+) = interactor.authStore.dispatch(AppWorkOrder(ReportWorkOrderAction(item)))

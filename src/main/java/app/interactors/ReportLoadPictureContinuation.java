@@ -18,9 +18,9 @@ public final class ReportLoadPictureContinuation extends ContinuationImpl {
     public String pictureId;
     public Object result;
     public int label;
-    public final ReportInteractor interactor;
+    public final DefaultReportInteractor interactor;
 
-    public ReportLoadPictureContinuation(ReportInteractor interactor, ContinuationImpl completion) {
+    public ReportLoadPictureContinuation(DefaultReportInteractor interactor, ContinuationImpl completion) {
         super(completion);
         this.interactor = interactor;
     }

@@ -20,13 +20,13 @@ public final class ReportPopulateSectionContinuation extends ContinuationImpl {
     public Object result;
     public String sectionName;
     public int label;
-    public kotlin.coroutines.jvm.internal.SuspendLambda state;
+    public S7.i_2 state;
     public List items;
-    public final ReportInteractor interactor;
+    public final DefaultReportInteractor interactor;
     public Object report;
     public ReportElement orderSection;
 
-    public ReportPopulateSectionContinuation(ReportInteractor interactor, ContinuationImpl completion) {
+    public ReportPopulateSectionContinuation(DefaultReportInteractor interactor, ContinuationImpl completion) {
         super(completion);
         this.interactor = interactor;
     }

@@ -6,7 +6,7 @@ import app.model.ReportElement
 /**
  * Runs this stage's report scripts against one section of rootRef.
  */
-suspend fun validateSectionIssues(interactor: ReportInteractor, workOrder: AbstractWorkOrder, rootRef: ReportElement, section: ReportElement, stage: String) =
+suspend fun validateSectionIssues(interactor: DefaultReportInteractor, workOrder: AbstractWorkOrder, rootRef: ReportElement, section: ReportElement, stage: String) =
         with(interactor) {
             reportService.executeScripts(workOrder, section, stage, rootRef)
         }

@@ -18,7 +18,7 @@ public final class ReportValidateLinesContinuation extends ContinuationImpl {
     public AbstractWorkOrder report;
     public List sectionLines;
     public ReportElement section;
-    public kotlin.jvm.internal.Ref.ObjectRef lineRef;
+    public b8.y_2 lineRef;
     // The iterator is kept here so the loop over lines continues from the same element after each
     // suspension instead of restarting at the first.
     public Iterator iterator;
@@ -27,13 +27,13 @@ public final class ReportValidateLinesContinuation extends ContinuationImpl {
     public List lines;
     public String sectionName;
     public List warnings;
-    public kotlin.jvm.internal.Ref.ObjectRef currentLine;
-    public ReportInteractor reportInteractor;
+    public b8.y_2 currentLine;
+    public DefaultReportInteractor reportInteractor;
     public Object result;
     public int label;
-    public final ReportInteractor interactor;
+    public final DefaultReportInteractor interactor;
 
-    public ReportValidateLinesContinuation(ReportInteractor interactor, ContinuationImpl completion) {
+    public ReportValidateLinesContinuation(DefaultReportInteractor interactor, ContinuationImpl completion) {
         super(completion);
         this.interactor = interactor;
     }

@@ -2,8 +2,8 @@ package app.interactors;
 
 import app.activity.UrlOpenAction;
 import app.model.ReportElement;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import S7.ContinuationImpl;
+import S7.DebugMetadata;
 
 /**
  * Saved state for suspending resolveReportURL at its single suspension point. It keeps the URL

@@ -13,9 +13,9 @@ public final class ResolveReportUrlContinuation2 extends ContinuationImpl {
     public ReportElement report;
     public Object result;
     public int label;
-    public final ReportInteractor interactor;
+    public final DefaultReportInteractor interactor;
 
-    public ResolveReportUrlContinuation2(ReportInteractor interactor, ContinuationImpl contituation) {
+    public ResolveReportUrlContinuation2(DefaultReportInteractor interactor, ContinuationImpl contituation) {
         super(contituation);
         this.interactor = interactor;
     }

@@ -1,6 +1,6 @@
 package app.interactors;
 
-import kotlin.jvm.functions.Function1;
+import functions.Action1;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -12,16 +12,16 @@ import app.model.Attachment;
 @DebugMetadata(c = "com.syvotia.mobile.pm3.interactors.impl.DefaultWorkOrderInteractor", f = "DefaultWorkOrderInteractor.kt", l = 141, m = "scanAttachment")
 public final class ScanAttachmentContinuation extends ContinuationImpl {
     public Attachment attachment;
-    public Function1 request;
+    public Action1 request;
     public Object result;
     public int label;
-    public final WorkOrderUseCase interactor;
+    public final DefaultWorkOrderInteractor interactor;
 
     /**
      * This takes a typed Continuation and casts it for the superclass. It becomes the completion
      * that receives the final result of scanAttachment.
      */
-    public ScanAttachmentContinuation(WorkOrderUseCase interactor, Continuation<? super ScanAttachmentContinuation> continuation) {
+    public ScanAttachmentContinuation(DefaultWorkOrderInteractor interactor, Continuation<? super ScanAttachmentContinuation> continuation) {
         super((Continuation) continuation);
         this.interactor = interactor;
     }

@@ -1,7 +1,7 @@
 package app.interactors;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import S7.ContinuationImpl;
+import S7.DebugMetadata;
 
 /**
  * Saved state for suspending scanEquipment across five suspension points. The scanned code is kept
@@ -16,11 +16,11 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 public final class ScanEquipmentContinuation extends ContinuationImpl {
    public Object scanResult;
    public int stepIndex;
-   public DefaultDormeRioInteractor creationInteractor;
+   public WorkOrderController creationInteractor;
    public String scannedCode;
-   public final DefaultDormeRioInteractor owner;
+   public final WorkOrderController owner;
 
-   public ScanEquipmentContinuation(DefaultDormeRioInteractor owner, ContinuationImpl completion) {
+   public ScanEquipmentContinuation(WorkOrderController owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -18,9 +18,9 @@ public final class SelectActivityTypeContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public ActivityInteractor interactor;
+    public DefaultActivityInteractor interactor;
 
-    public final ActivityInteractor activityInteractor;
+    public final DefaultActivityInteractor activityInteractor;
 
     public ActivityType activityType;
 
@@ -32,7 +32,7 @@ public final class SelectActivityTypeContinuation extends ContinuationImpl {
         return this.activityInteractor.selectActivityType(null, null, this);
     }
 
-    public SelectActivityTypeContinuation(ActivityInteractor activityInteractor, ContinuationImpl completion) {
+    public SelectActivityTypeContinuation(DefaultActivityInteractor activityInteractor, ContinuationImpl completion) {
         super(completion);
         this.activityInteractor = activityInteractor;
     }

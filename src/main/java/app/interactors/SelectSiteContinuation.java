@@ -3,8 +3,8 @@ package app.interactors;
 import app.model.Contract;
 import app.model.Customer;
 import app.model.Site;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import S7.ContinuationImpl;
+import S7.DebugMetadata;
 
 /**
  * Saved state for suspending selectSite across three suspension points. It keeps the chosen site,
@@ -18,14 +18,14 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 )
 public final class SelectSiteContinuation extends ContinuationImpl {
    public Object input;
-   public DefaultDormeRioInteractor creationState;
+   public WorkOrderController creationState;
    public int stepIndex;
    public Contract sitesQuery;
    public Site selectedSite;
    public Customer workOrderDraft;
-   public final DefaultDormeRioInteractor owner;
+   public final WorkOrderController owner;
 
-   public SelectSiteContinuation(DefaultDormeRioInteractor owner, ContinuationImpl completion) {
+   public SelectSiteContinuation(WorkOrderController owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -5,8 +5,8 @@ import app.model.Location2;
 import app.model.Technician;
 import app.model.WorkOrderLite;
 import app.redux.NearbyWorkOrdersSelfSchedulingStep;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import S7.ContinuationImpl;
+import S7.DebugMetadata;
 
 /**
  * Saved state for suspending selfSchedule across fifteen suspension points. It keeps the location,
@@ -43,6 +43,6 @@ public final class SelfScheduleContinuation extends ContinuationImpl {
       this.stepIndex |= Integer.MIN_VALUE;
       // The nulls and both false values are placeholders. isForced and isConfirmed are restored
       // from this object, not taken from these arguments.
-      return this.owner.selfScheduleNearbyWorkOrders(null, null, false, false, this);
+      return this.owner.selfSchedule(null, null, false, false, this);
    }
 }

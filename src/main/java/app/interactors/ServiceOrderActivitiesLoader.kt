@@ -5,7 +5,7 @@ import app.service.ListActivitiesCoroutine2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
-class ServiceOrderActivitiesLoader(private val interactor: DefaultServiceOrderUseCase,
+class ServiceOrderActivitiesLoader(private val interactor: DefaultServiceOrderInteractor,
                                    private val input: Order) : suspend (CoroutineScope) -> Any? {
     override suspend operator fun invoke(scope: CoroutineScope) =
             with(interactor) {

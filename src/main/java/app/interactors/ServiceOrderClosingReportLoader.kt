@@ -3,7 +3,7 @@ package app.interactors
 import app.model.AbstractWorkOrder
 import kotlinx.coroutines.CoroutineScope
 
-class ServiceOrderClosingReportLoader(private val interactor: DefaultServiceOrderUseCase,
+class ServiceOrderClosingReportLoader(private val interactor: DefaultServiceOrderInteractor,
                                       private val report: AbstractWorkOrder) : suspend (CoroutineScope) -> Any? {
     /**
      * Fetches by report.uuid through DefaultServiceOrderInteractor's reportService, not the report
@@ -11,6 +11,6 @@ class ServiceOrderClosingReportLoader(private val interactor: DefaultServiceOrde
      */
     override suspend operator fun invoke(scope: CoroutineScope): Any? =
             with(interactor) {
-                reportService.loadReport(report.uuid)
+                reportService fetchReport report.uuid
             }
 }

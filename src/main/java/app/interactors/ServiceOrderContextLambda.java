@@ -8,7 +8,7 @@ import kotlinx.coroutines.BuildersKt;
 import report.ReportEvent;
 
 // Function reference that handles a ReportEvent on the service order interactor's coroutine context
-public final class ServiceOrderContextLambda extends kotlin.jvm.internal.FunctionReferenceImpl implements Function2 {
+public final class ServiceOrderContextLambda extends b8.k_2 implements Function2 {
     public ServiceOrderContextLambda(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }
@@ -22,8 +22,8 @@ public final class ServiceOrderContextLambda extends kotlin.jvm.internal.Functio
     public final Object invoke(Object p1, Object p2) {
         ReportEvent event = (ReportEvent) p1;
         Continuation continuation = (Continuation) p2;
-        DefaultServiceOrderUseCase interactor = (DefaultServiceOrderUseCase) this.receiver;
-        Object result = BuildersKt.withContext(interactor.coroutineContext, ServiceOrderUserEventSuspendLambdaKt.serviceOrderUserEventBlock(interactor, event), continuation);
+        DefaultServiceOrderInteractor interactor = (DefaultServiceOrderInteractor) this.e;
+        Object result = BuildersKt.withContext(interactor.coroutineContext, new ServiceOrderUserEventSuspendLambda(interactor, event, null), continuation);
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         return result == suspended ? result : Unit.INSTANCE;
     }

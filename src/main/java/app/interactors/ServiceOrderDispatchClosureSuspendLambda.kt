@@ -7,7 +7,7 @@ import app.redux.WorkOrderClosure
 
 /** Dispatches the received work order closure to the service order store. */
 fun dispatchServiceOrderClosureBlock(
-    interactor: DefaultServiceOrderUseCase,
+    interactor: DefaultServiceOrderInteractor,
 ): suspend (WorkOrderClosure) -> Unit = { closure ->
     interactor.store.dispatch(ServiceOrderAction(ServiceOrderWorkOrder(ReportWorkOrderAction(closure))))
 }

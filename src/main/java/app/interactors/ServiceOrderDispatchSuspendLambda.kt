@@ -6,7 +6,7 @@ import app.redux.ServiceOrderWorkOrder
 
 /** Dispatches the received payload to the service order store. */
 fun dispatchServiceOrderPayloadBlock(
-    interactor: DefaultServiceOrderUseCase,
+    interactor: DefaultServiceOrderInteractor,
 ): suspend (ServiceOrderPayload) -> Unit = { payload ->
     interactor.store.dispatch(ServiceOrderAction(ServiceOrderWorkOrder(payload)))
 }

@@ -17,10 +17,10 @@ public final class ServiceOrderEditSectionContinuation extends ContinuationImpl 
     public Object result;
     public int label;
     public Object cache;
-    public final DefaultServiceOrderUseCase interactor;
+    public final DefaultServiceOrderInteractor interactor;
     public Serializable payload;
 
-    public ServiceOrderEditSectionContinuation(DefaultServiceOrderUseCase interactor, ContinuationImpl completion) {
+    public ServiceOrderEditSectionContinuation(DefaultServiceOrderInteractor interactor, ContinuationImpl completion) {
         super(completion);
         this.interactor = interactor;
     }

@@ -20,7 +20,7 @@ import report.ValidateReport
  * Handles one report event against the current work order. It does nothing when there is no work
  * order or it has no context.
  */
-internal suspend fun DefaultServiceOrderUseCase.serviceOrderEventContinuation(event: ReportEvent) {
+internal suspend fun DefaultServiceOrderInteractor.serviceOrderEventContinuation(event: ReportEvent) {
     val workOrderData: WorkOrderData = store.state.value.data.workOrder ?: return
     val workOrder: WorkOrder = workOrderData.context ?: return
     val report: Report = workOrder.report

@@ -5,8 +5,8 @@ import app.redux.ReportAction
 import app.redux.ServiceOrderAction
 
 class ServiceOrderEventStatusAction(
-  private val interactor: DefaultServiceOrderUseCase
-) : suspend (BaseItem) -> Unit {
+  private val interactor: DefaultServiceOrderInteractor
+) : suspend BaseItem.() -> Unit {
 
 
   /**

@@ -8,8 +8,8 @@ import kotlinx.coroutines.coroutineScope
 /**
  * Service order associated activity and work order
  */
-internal suspend fun serviceOrderFetchContinuation(
-    serviceOrderInteractor: DefaultServiceOrderUseCase,
+private suspend fun serviceOrderFetchContinuation(
+    serviceOrderInteractor: DefaultServiceOrderInteractor,
     request: Order
 ) = coroutineScope {
     // Both loads run concurrently in this scope; if one fails, the other is cancelled and the

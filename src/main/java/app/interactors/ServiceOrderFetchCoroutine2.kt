@@ -8,12 +8,12 @@ import java.util.ArrayList
 
 // Returns the reference lists, their dependencies and the resolved root report.
 suspend fun fetchServiceOrder(
-  interactor: DefaultServiceOrderUseCase,
+  interactor: DefaultServiceOrderInteractor,
   sectionId: String
 ): Triple<List<*>, List<*>, ReportElement?> {
 
-  val dataSource = interactor.referenceListService
-  val remote = interactor.reportService
+  val dataSource = interactor.dataSource
+  val remote = interactor.remote
   val reference = remote.fetchElement(sectionId)
 
   // An empty remote element returns two empty lists and a null root, before any data source query.

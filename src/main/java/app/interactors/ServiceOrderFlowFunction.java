@@ -1,10 +1,10 @@
 package app.interactors;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.Continuation;
+import a8.Function2;
+import Q7.Continuation;
 import report.PictureCommand;
 
-public final class ServiceOrderFlowFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function2 {
+public final class ServiceOrderFlowFunction extends b8.k_2 implements Function2 {
    public ServiceOrderFlowFunction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
       super(arity, receiver, owner, name, signature, flags);
    }
@@ -17,6 +17,6 @@ public final class ServiceOrderFlowFunction extends kotlin.jvm.internal.Function
    public final Object invoke(Object command, Object completion) {
       PictureCommand pictureCommand = (PictureCommand)command;
       Continuation continuation = (Continuation)completion;
-      return kotlinx.coroutines.BuildersKt.withContext(((DefaultServiceOrderUseCase)this.receiver).coroutineContext, new ServiceOrderUserRequestJob(pictureCommand, (DefaultServiceOrderUseCase)this.receiver, null), continuation);
+      return l8.f_2.e(((DefaultServiceOrderUseCase)this.e).coroutineContext, new ServiceOrderUserRequestJob(pictureCommand, (DefaultServiceOrderUseCase)this.e, null), continuation);
    }
 }

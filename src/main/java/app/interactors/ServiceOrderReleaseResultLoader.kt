@@ -6,7 +6,7 @@ import app.service.ManageWorkOrderCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
-class ServiceOrderReleaseResultLoader(private val interactor: DefaultServiceOrderUseCase,
+class ServiceOrderReleaseResultLoader(private val interactor: DefaultServiceOrderInteractor,
                                       private val report: AbstractWorkOrder) : suspend (CoroutineScope) -> Any? {
     override suspend operator fun invoke(scope: CoroutineScope): Any? =
             with(interactor) {
@@ -14,7 +14,7 @@ class ServiceOrderReleaseResultLoader(private val interactor: DefaultServiceOrde
                 // passed to the RELEASE operation.
                 val technician = technicianService.technician()
                 withContext(eTechService.dispatcher,
-                        ManageWorkOrderCoroutine(eTechService, report, ChargeKind.UNCHARGE, technician))
+                        ManageWorkOrderCoroutine(eTechService, report, ChargeKind.RELEASE, technician))
             }
 
 }

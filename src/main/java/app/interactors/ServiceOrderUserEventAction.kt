@@ -5,8 +5,8 @@ import app.redux.ServiceOrderWorkOrder
 import app.redux.WorkOrderAction
 
 class ServiceOrderUserEventAction(
-  private val interactor: DefaultServiceOrderUseCase
-) : suspend (WorkOrderAction) -> Unit {
+  private val interactor: DefaultServiceOrderInteractor
+) : suspend WorkOrderAction.() -> Unit {
   /**
    * Wraps the work-order event in a service-order action before dispatching it.
    */

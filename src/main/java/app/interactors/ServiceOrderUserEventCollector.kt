@@ -8,7 +8,7 @@ import app.redux.UiState
  * Returns whatever workOrderResultSelector yields after dispatch; ServiceOrderUserEventDispatcher
  * returns nothing instead.
  */
-class ServiceOrderUserEventCollector(private val interactor: DefaultServiceOrderUseCase) : suspend (UiState) -> Any? {
+class ServiceOrderUserEventCollector(private val interactor: DefaultServiceOrderInteractor) : suspend (UiState) -> Any? {
     override suspend operator fun invoke(state: UiState): Any? =
-            interactor.store.dispatchUnlessBusy(ServiceOrderAction(ServiceOrderWorkOrder(state)), ServiceOrderStateIsBusy.INSTANCE)
+            interactor.store.dispatchAndAwait(ServiceOrderAction(ServiceOrderWorkOrder(state)), workOrderResultSelector)
 }

@@ -8,6 +8,6 @@ internal class ServiceOrderUserEventCoroutine3(private val event: BaseItem, priv
     internal suspend operator fun invoke() : Any {
         // Wraps the event as a report action and returns whatever dispatchAndAwait yields for
         // IsBusyServiceOrderStateProperty.
-        return interactor.store.dispatchUnlessBusy(ServiceOrderAction(ReportAction(event)), IsBusyServiceOrderStateProperty.INSTANCE)
+        return interactor.store.dispatchAndAwait(ServiceOrderAction(ReportAction(event)), IsBusyServiceOrderStateProperty)
     }
 }

@@ -9,6 +9,6 @@ import app.redux.ServiceOrderAction
  * ServiceOrderBusyFlagProperty.
  */
 suspend fun dispatchServiceOrderEvent(
-  interactor: DefaultServiceOrderUseCase,
+  interactor: DefaultServiceOrderInteractor,
   payload: BaseItem
-) = interactor.store.dispatchUnlessBusy(ServiceOrderAction(ReportAction(payload)), ServiceOrderBusyFlagProperty.INSTANCE)
+) = interactor.store.dispatchAndAwait(ServiceOrderAction(ReportAction(payload)), ServiceOrderBusyFlagProperty)

@@ -4,10 +4,10 @@ import app.redux.BaseItem
 import app.redux.ReportAction
 import app.redux.ServiceOrderAction
 
-class ServiceOrderUserEventForwarder(private val interactor: DefaultServiceOrderUseCase) : suspend (BaseItem) -> Any? {
+class ServiceOrderUserEventForwarder(private val interactor: DefaultServiceOrderInteractor) : suspend (BaseItem) -> Any? {
     /**
      * Wraps the item as a ReportAction and returns what reportResultSelector yields.
      */
     override suspend operator fun invoke(event: BaseItem): Any? =
-            interactor.store.dispatchUnlessBusy(ServiceOrderAction(ReportAction(event)), ServiceOrderBusyAccessor.INSTANCE)
+            interactor.store.dispatchAndAwait(ServiceOrderAction(ReportAction(event)), reportResultSelector)
 }

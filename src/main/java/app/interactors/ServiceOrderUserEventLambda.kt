@@ -7,6 +7,6 @@ import app.redux.ServiceOrderAction
 /**
  * The event is dispatched only inside ReportAction wrapped in ServiceOrderAction.
  */
-suspend fun DefaultServiceOrderUseCase.serviceOrderUserEventLambda(
+suspend fun DefaultServiceOrderInteractor.serviceOrderUserEventLambda(
     event: BaseItem,
 ) { store.dispatch(ServiceOrderAction(ReportAction(event))) }

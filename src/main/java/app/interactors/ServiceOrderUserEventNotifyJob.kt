@@ -7,4 +7,4 @@ import app.redux.ServiceOrderAction
 /**
  * Wraps the item in a ReportAction inside a ServiceOrderAction.
  */
-suspend fun DefaultServiceOrderUseCase.notify(preprocess: BaseItem) = store.dispatch(ServiceOrderAction(ReportAction(preprocess)))
+suspend fun ServiceOrderUseCase.notify(preprocess: BaseItem) = store.dispatch(ServiceOrderAction(ReportAction(preprocess)))

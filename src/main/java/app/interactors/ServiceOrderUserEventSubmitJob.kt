@@ -7,4 +7,4 @@ import app.redux.UiState
 /**
  * Wraps the UI state in a ServiceOrderWorkOrder action.
  */
-suspend fun DefaultServiceOrderUseCase.submit(preprocess: UiState) = store.dispatch(ServiceOrderAction(ServiceOrderWorkOrder(preprocess)))
+suspend fun ServiceOrderUseCase.submit(preprocess: UiState) = store.dispatch(ServiceOrderAction(ServiceOrderWorkOrder(preprocess)))

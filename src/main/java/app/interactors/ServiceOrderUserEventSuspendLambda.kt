@@ -14,7 +14,7 @@ import report.ValidateSectionEvent
 
 /** Handles a report [event] against the report currently held in the service order state. */
 fun serviceOrderUserEventBlock(
-    interactor: DefaultServiceOrderUseCase,
+    interactor: DefaultServiceOrderInteractor,
     event: ReportEvent,
 ): suspend CoroutineScope.() -> Unit = block@{
     // With no report in the state, the event is dropped. No result or error callback is invoked.

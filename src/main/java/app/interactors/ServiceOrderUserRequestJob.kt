@@ -6,7 +6,7 @@ import report.PictureCommand
 import report.ResolveReportURLCommand
 import report.ResolvedReportUrl
 
-suspend fun DefaultServiceOrderUseCase.retrieve(preprocess: PictureCommand) =
+suspend fun ServiceOrderUseCase.retrieve(preprocess: PictureCommand) =
         with(reportInteractor) {
             // This when has no else branch, so every PictureCommand subtype needs its own case
             // here.

@@ -1,5 +1,7 @@
 package app.interactors
 
+import app.service.teamSchedule
+
 /**
  * Passes the range and ids through unchanged; the fetched result is discarded.
  */
@@ -8,4 +10,4 @@ suspend fun TeamScheduleStore.teamScheduleLambda(
     to: Long,
     teamIds: List<Long>,
     slotIds: List<Long>,
-) { etechService.fetchTeamSchedule(from, to, teamIds, slotIds) }
+) { etechService.teamSchedule(from, to, teamIds, slotIds) }

@@ -1,7 +1,6 @@
 package app.interactors
 
 import app.model.WorkerType
-import app.service.teamMatesContinuation
 import app.model.TeamMateLite
 import app.service.teamMates
 import kotlinx.coroutines.CoroutineScope

@@ -1,7 +1,7 @@
 package app.interactors
 
 import app.store.AuthStore
-import app.errors.Preconditions
+import app.util.Preconditions
 import app.model.AbstractWorkOrder
 import app.model.SchedulingType
 import app.model.SynchronizationIssue
@@ -9,7 +9,7 @@ import app.store.ActivitiesStore
 import app.redux.AppAction
 import app.redux.Fetch
 import app.redux.FetchDoneSchedulingAction
-import app.redux.MissingWorkOrderId
+import app.redux.ActionCommandFour
 import app.redux.Schedule
 import app.redux.ScheduleOutcomeAccepted
 import app.redux.ScheduleOutcomeError
@@ -21,6 +21,9 @@ import app.redux.WorkOrderSchedulingFetchError
 import app.redux.WorkOrderSchedulingFetchSuccess
 import app.redux.WorkOrderSchedulingState
 import app.service.RemoteRequestRunner
+import app.service.getAvailableTechniciansContinuation
+import app.service.reschedule
+import app.model.ExternalModuleState
 import com.syvotia.mobile.pm3.services.ServiceException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -55,12 +58,12 @@ class TechnicianScheduler(
             val errorOrPresentation = when (woId) {
                 null -> {
                     WorkOrderSchedulingInteractorLog.logger.info("fetch: Fetching technicians for work order ${workOrder.uuid} failed because the work order id is null ❌")
-                    WorkOrderSchedulingFetchError(MissingWorkOrderId.instance)
+                    WorkOrderSchedulingFetchError(ActionCommandFour)
                 }
                 else -> {
                     // The remote call runs on Dispatchers.Default.
                     val technicianPresentations = withContext(coroutineContext) {
-                        workOrderTechnicians(etechService, woId)
+                        getAvailableTechniciansContinuation(woId, etechService)
                     }
                     WorkOrderSchedulingInteractorLog.logger.info("fetch: Fetching technicians for work order ${workOrder.uuid} finished ✅")
                     WorkOrderSchedulingFetchSuccess(technicianPresentations)
@@ -89,7 +92,7 @@ class TechnicianScheduler(
             WorkOrderSchedulingInteractorLog.logger.info("schedule: Scheduling work order ${workOrder.uuid} to technician ${woTechnicianId ?: -1L} started")
 
             val isBusy = store.dispatchUnlessBusy(
-                WorkOrderSchedulingAction(Schedule.instance), WorkOrderSchedulingIsBusyReference.INSTANCE
+                WorkOrderSchedulingAction(Schedule.INSTANCE), WorkOrderSchedulingIsBusyReference.INSTANCE
             )
             if (isBusy) {
                 WorkOrderSchedulingInteractorLog.logger.info("scheduleAsync: Scheduling work order ${workOrder.uuid} to technician ${woTechnicianId ?: -1L} failed because the state is busy")
@@ -101,12 +104,12 @@ class TechnicianScheduler(
             val isSuccess = synchronizer.runSynchronization()
             if (!isSuccess) {
                 WorkOrderSchedulingInteractorLog.logger.error("schedule: Scheduling work order ${workOrder.uuid} to technician ${woTechnicianId ?: -1L} failed because of a synchronization error ❌", null)
-                store.dispatch(WorkOrderSchedulingAction(WorkOrderScheduleDone(ScheduleOutcomeError(StateErrorSynchronization(SynchronizationIssue.instance)))))
+                store.dispatch(WorkOrderSchedulingAction(WorkOrderScheduleDone(ScheduleOutcomeError(StateErrorSynchronization(ExternalModuleState)))))
                 return
             }
 
             withContext(coroutineContext){
-                scheduleWorkOrderService(etechService,at,schedulingType,scheduledAt,rescheduled,shouldNotify)
+                reschedule(schedulingType, rescheduled, scheduledAt, etechService, shouldNotify, at)
             }
 
             // A second synchronization runs after the remote call succeeds. If it fails, the
@@ -114,17 +117,17 @@ class TechnicianScheduler(
             val isSuccess2 = synchronizer.runSynchronization()
             if (isSuccess2) {
                 WorkOrderSchedulingInteractorLog.logger.info("schedule: Scheduling work order ${workOrder.uuid} to technician ${woTechnicianId ?: -1L} finished ✅")
-                store.dispatch(WorkOrderSchedulingAction(WorkOrderScheduleDone(ScheduleOutcomeAccepted.instance)))
+                store.dispatch(WorkOrderSchedulingAction(WorkOrderScheduleDone(ScheduleOutcomeAccepted)))
             } else {
                 WorkOrderSchedulingInteractorLog.logger.error("schedule: Synchronizing after the work order ${workOrder.uuid} reschedule to technician $woTechnicianId failed ❌", null)
-                store.dispatch(WorkOrderSchedulingAction(WorkOrderScheduleDone(ScheduleOutcomeError(StateErrorSynchronization(SynchronizationIssue.instance)))))
+                store.dispatch(WorkOrderSchedulingAction(WorkOrderScheduleDone(ScheduleOutcomeError(StateErrorSynchronization(ExternalModuleState)))))
             }
         }
         catch (ex: Exception) {
             // Only the ServiceException.Data.instance value becomes a rejected outcome, which the
             // log reports as an overlap with another work order. Every other exception becomes an
             // error state.
-            if (ex == ServiceException.Data.instance) {
+            if (ex == ServiceException.Data) {
                 WorkOrderSchedulingInteractorLog.logger.info("schedule: Scheduling work order ${workOrder.uuid} to technician ${workOrder.techId ?: -1L} finished ❌, because its overlap with another work order")
                 store.dispatch(WorkOrderSchedulingAction(WorkOrderScheduleDone(ScheduleOutcomeRejected.instance)))
             }

@@ -20,7 +20,7 @@ public final class UpdateDeclaredActivityContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public DeclaredActivityInteractor interactor;
+    public DefaultActivitiesInteractor interactor;
 
     public LocalDateTime startTime;
 
@@ -32,7 +32,7 @@ public final class UpdateDeclaredActivityContinuation extends ContinuationImpl {
 
     public LocalDateTime endTime;
 
-    public final DeclaredActivityInteractor activitiesInteractor;
+    public final DefaultActivitiesInteractor activitiesInteractor;
 
     public LocalDateTime declarationTime;
 
@@ -45,7 +45,7 @@ public final class UpdateDeclaredActivityContinuation extends ContinuationImpl {
         return this.activitiesInteractor.updateDeclaredActivity(null, null, null, null, false, this);
     }
 
-    public UpdateDeclaredActivityContinuation(DeclaredActivityInteractor activitiesInteractor, ContinuationImpl completion) {
+    public UpdateDeclaredActivityContinuation(DefaultActivitiesInteractor activitiesInteractor, ContinuationImpl completion) {
         super(completion);
         this.activitiesInteractor = activitiesInteractor;
     }

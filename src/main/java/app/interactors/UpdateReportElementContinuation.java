@@ -24,7 +24,7 @@ public final class UpdateReportElementContinuation extends ContinuationImpl {
 
     public Parcelable reportElement;
 
-    public final ReportInteractor interactor;
+    public final DefaultReportInteractor interactor;
 
     public List attachments;
 
@@ -45,7 +45,7 @@ public final class UpdateReportElementContinuation extends ContinuationImpl {
         return this.interactor.updateReportElement(null, null, null, null, null, null, null, this);
     }
 
-    public UpdateReportElementContinuation(ReportInteractor interactor, ContinuationImpl completion) {
+    public UpdateReportElementContinuation(DefaultReportInteractor interactor, ContinuationImpl completion) {
         super(completion);
         this.interactor = interactor;
     }

@@ -8,7 +8,7 @@ import app.redux.BaseItem
  * Returns whatever dispatch yields when given the busy reference.
  */
 suspend fun ActivityInteractor.updateReport(report: BaseItem) =
-    store.dispatchUnlessBusy(
+    store.dispatch(
         AppActivityAction(ActivityReport(report)),
-        ActivityStateIsBusyRef.INSTANCE
+        ActivityStateIsBusyRef
     )

@@ -6,5 +6,5 @@ import app.redux.ReportWorkOrderAction
 
 internal suspend fun updateReportElementCoroutine2(element: BaseItem, interactor: WorkOrderUseCase): Boolean {
     // Returns the store's busy check result to the caller unchanged.
-    return interactor.store.dispatchUnlessBusy(AppWorkOrder(ReportWorkOrderAction(element)), WorkOrderStateIsBusyReference.INSTANCE)
+    return interactor.authStore.dispatchAndCheckBusy(AppWorkOrder(ReportWorkOrderAction(element)), WorkOrderStateIsBusyReference)
 }

@@ -15,7 +15,7 @@ suspend fun ReportInteractor.updateReportElementCoroutine(
 ): Any {
     // The id takes the form workOrderUuid#hierarchy and is only used in the log line.
     val idString = "${reportElement.workOrderUuid}#${reportElement.getHierarchy()}"
-    ReportLog.logger.info("updateReportElement: updating report element $idString started")
+    reportInteractorLog.info("updateReportElement: updating report element $idString started")
 
     // The job result is returned unchanged, typed as Any.
     val done = withContext(coroutineContext) {

@@ -7,14 +7,14 @@ import app.redux.ReportWorkOrderAction
 /**
  * Dispatches the report action and awaits the store using WorkOrderStateIsBusyCheck.
  */
-internal suspend fun userEventContinuation(
-    workOrderInteractor: WorkOrderUseCase,
+private suspend fun userEventContinuation(
+    workOrderInteractor: DefaultWorkOrderInteractor,
     value: BaseItem
-) = workOrderInteractor.store.dispatchUnlessBusy(
+) = workOrderInteractor.store.dispatchAndAwait(
     AppWorkOrder(
         action = ReportWorkOrderAction(
             item = value,
         )
     ),
-    WorkOrderStateIsBusyCheck.INSTANCE
+    WorkOrderStateIsBusyCheck
 )

@@ -6,7 +6,7 @@ import app.redux.WorkOrderAction
 
 class UserEventCoroutine(
     private val event: BaseItem,
-    private val interactor: WorkOrderUseCase
+    private val interactor: DefaultWorkOrderInteractor
 ) {
     /**
      * Wraps the event in a report action inside WorkOrderAction for the store.

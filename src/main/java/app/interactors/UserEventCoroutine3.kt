@@ -7,7 +7,7 @@ import app.redux.WorkOrderAction
 /**
  * Dispatches every time, with no ServiceOrderBusyRef check, unlike dispatchUnlessClosure.
  */
-suspend fun DefaultServiceOrderUseCase.userEvent(event: WorkOrderAction) {
+suspend fun DefaultServiceOrderInteractor.userEvent(event: WorkOrderAction) {
     store.dispatch(
             ServiceOrderAction(
                     ServiceOrderWorkOrder(event)

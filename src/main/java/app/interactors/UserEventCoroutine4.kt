@@ -6,5 +6,5 @@ import app.redux.WorkOrderAction
 /**
  * Every work order action is dispatched through the store with IsOpeningWorkOrderStateProperty.
  */
-internal suspend fun WorkOrderUseCase.onUserEvent(event: WorkOrderAction) =
-        store.dispatchUnlessBusy(AppWorkOrder(event), IsOpeningWorkOrderStateProperty.INSTANCE)
+internal suspend fun DefaultWorkOrderInteractor.onUserEvent(event: WorkOrderAction) =
+        store.dispatch(AppWorkOrder(event), IsOpeningWorkOrderStateProperty)

@@ -6,6 +6,6 @@ import app.redux.WorkOrderAction
 /**
  * Wraps the event in AppWorkOrder before dispatch; nothing is returned.
  */
-suspend fun WorkOrderUseCase.userEventWorkOrderLambda(
+suspend fun DefaultWorkOrderInteractor.userEventWorkOrderLambda(
     event: WorkOrderAction,
 ) { store.dispatch(AppWorkOrder(event)) }

@@ -1,8 +1,8 @@
 package app.interactors;
 
 import app.model.AbstractWorkOrder;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import S7.ContinuationImpl;
+import S7.DebugMetadata;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public final class ValidateAllLinesContinuation extends ContinuationImpl {
    public String sectionName;
    public AbstractWorkOrder workOrder;
    public Object currentLine;
-   public kotlin.coroutines.jvm.internal.SuspendLambda lineIterator;
+   public S7.i_2 lineIterator;
    public Object lineCursor;
    public List lines;
    public final WorkOrderInteractor owner;

@@ -23,7 +23,7 @@ public final class ValidateAllLinesContinuation2 extends ContinuationImpl {
     public List errors;
     public int label;
 
-    public final DefaultServiceOrderUseCase interactor;
+    public final DefaultServiceOrderInteractor interactor;
 
     public List validLines;
 
@@ -39,7 +39,7 @@ public final class ValidateAllLinesContinuation2 extends ContinuationImpl {
 
     public Serializable lines;
 
-    public ValidateAllLinesContinuation2(DefaultServiceOrderUseCase interactor, ContinuationImpl completion) {
+    public ValidateAllLinesContinuation2(DefaultServiceOrderInteractor interactor, ContinuationImpl completion) {
         super(completion);
         this.interactor = interactor;
     }

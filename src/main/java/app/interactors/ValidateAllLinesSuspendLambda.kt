@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
  * otherwise the element currently held by [validatedReport] is returned.
  */
 fun validateAllLinesBlock(
-    interactor: ReportInteractor,
+    interactor: DefaultReportInteractor,
     report: ReportElement,
     referenceLists: List<RefList>,
     referenceListAssociations: List<RefListAssoc>,

@@ -4,7 +4,7 @@ import app.model.AbstractWorkOrder
 import app.model.ReportElement
 import kotlinx.coroutines.withContext
 
-suspend fun ReportInteractor.validateSectionCharges(
+suspend fun DefaultReportInteractor.validateSectionCharges(
         plannedCharges: AbstractWorkOrder,
         section: ReportElement
 ) = with(chargeService) {

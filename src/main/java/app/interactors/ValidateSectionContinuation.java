@@ -1,8 +1,8 @@
 package app.interactors;
 
 import app.model.ReportElement;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import S7.ContinuationImpl;
+import S7.DebugMetadata;
 
 /**
  * Saved state for suspending the report validateSection across seven suspension points. It keeps

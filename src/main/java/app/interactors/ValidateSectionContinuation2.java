@@ -21,9 +21,9 @@ public final class ValidateSectionContinuation2 extends ContinuationImpl {
     public Object validator;
     public Object result;
     public int label;
-    public final DefaultServiceOrderUseCase interactor;
+    public final DefaultServiceOrderInteractor interactor;
 
-    public ValidateSectionContinuation2(DefaultServiceOrderUseCase interactor, ContinuationImpl contituation) {
+    public ValidateSectionContinuation2(DefaultServiceOrderInteractor interactor, ContinuationImpl contituation) {
         super(contituation);
         this.interactor = interactor;
     }

@@ -6,7 +6,7 @@ import app.model.ReportElement
  * Passes sectionId and intents to the service in the order received, adding no checks.
  */
 suspend fun loadSectionErrors(
-  interactor: ReportInteractor,
+  interactor: DefaultReportInteractor,
   sectionId: ReportElement,
   intents: ReportElement
-) = interactor.reportService.validateSection(sectionId, intents)
+) = interactor.service.validateSection(sectionId, intents)

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /** Loads the root report element of [workOrder]. */
 fun validatedRootReportElementBlock(
-    interactor: ReportInteractor,
+    interactor: DefaultReportInteractor,
     workOrder: AbstractWorkOrder,
 ): suspend CoroutineScope.() -> ReportElement = {
     interactor.reportService.loadReport(workOrder.uuid)

@@ -2,8 +2,8 @@ package app.interactors;
 
 import java.util.List;
 import app.model.AbstractWorkOrder;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import S7.ContinuationImpl;
+import S7.DebugMetadata;
 
 /**
  * Saved state for suspending the work order validateSection across five suspension points. It
@@ -26,7 +26,7 @@ public final class ValidateWorkOrderSectionContinuation extends ContinuationImpl
    public Object input;
    public List lines;
    public final WorkOrderInteractor owner;
-   public kotlin.coroutines.jvm.internal.SuspendLambda sectionState;
+   public S7.i_2 sectionState;
 
    public ValidateWorkOrderSectionContinuation(WorkOrderInteractor owner, ContinuationImpl completion) {
       super(completion);

@@ -6,15 +6,15 @@ import app.redux.ViibeSuccessOutcome
 import app.redux.WorkOrderGenerateViibeUrlDone
 
 suspend fun generateViibeUrl(
-  interactor: WorkOrderUseCase,
+  interactor: DefaultWorkOrderInteractor,
   workOrder: StringPair
 ) {
 
   // If this throws, no success outcome is dispatched and nothing is logged.
-  val url = interactor.viibeService.viibeUrl(workOrder)
+  val url = interactor.techDataSource.viibeUrl(workOrder)
 
   interactor.store.dispatch(AppWorkOrder(WorkOrderGenerateViibeUrlDone(ViibeSuccessOutcome(url))))
 
   // Only the pair's first value is logged.
-  WorkOrderInteractorLog2.logger.info("generateViibeURL: Generating Viibe URL $url for the work order ${workOrder.first} finished \u2705")
+  InteractorLogger.info("generateViibeURL: Generating Viibe URL $url for the work order ${workOrder.first} finished \u2705")
 }

@@ -2,12 +2,12 @@ package app.interactors
 
 import app.model.AbstractWorkOrder
 import app.model.ContactUpdate
-import kotlinx.coroutines.awaitAll
+import app.model.awaitAll
 import java.time.LocalDateTime
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
-internal suspend fun WorkOrderCloseParallel(
+private suspend fun WorkOrderCloseParallel(
     scope: CoroutineScope,
     interactor: WorkOrderInteractor,
     workOrder: AbstractWorkOrder,

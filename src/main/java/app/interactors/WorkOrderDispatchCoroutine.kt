@@ -8,4 +8,4 @@ import app.redux.ReportWorkOrderAction
  * Passes WorkOrderBusyProperty with the action and returns whatever dispatch returns.
  */
 suspend fun dispatchWorkOrder(item: BaseItem, interactor: WorkOrderUseCase) =
-    interactor.store.dispatchUnlessBusy(AppWorkOrder(ReportWorkOrderAction(item)), WorkOrderBusyProperty.INSTANCE)
+    interactor.authStore.dispatch(AppWorkOrder(ReportWorkOrderAction(item)), WorkOrderBusyProperty)

@@ -36,7 +36,7 @@ public final class WorkOrderDuplicateContinuation extends ContinuationImpl {
 	public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.interactor.duplicateWorkOrder(null, null, null, null, null, this);
+        return this.interactor.duplicate(null, null, null, null, null, this);
     }
 
 }

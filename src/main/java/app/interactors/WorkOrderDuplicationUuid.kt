@@ -16,7 +16,7 @@ class WorkOrderDuplicationUuid(
   private val scheduling: Site,
   private val site: Equipment,
   private val options: Contract
-) : suspend (CoroutineScope) -> Any? {
+) : suspend CoroutineScope.() -> Any? {
   /**
    * Runs the creation on the service's own context, not the caller's scope. The result is untyped,
    * so callers must cast it.

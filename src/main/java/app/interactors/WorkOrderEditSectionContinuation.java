@@ -17,11 +17,11 @@ public final class WorkOrderEditSectionContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public Object updated;
-    public kotlin.coroutines.jvm.internal.SuspendLambda block;
-    public final WorkOrderInteractor interactor;
+    public S7.i_2 block;
+    public final DefaultWorkOrderInteractorInternal interactor;
     public Object payload;
 
-    public WorkOrderEditSectionContinuation(WorkOrderInteractor interactor, ContinuationImpl completion) {
+    public WorkOrderEditSectionContinuation(DefaultWorkOrderInteractorInternal interactor, ContinuationImpl completion) {
         super(completion);
         this.interactor = interactor;
     }

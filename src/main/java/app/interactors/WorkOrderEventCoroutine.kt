@@ -10,5 +10,5 @@ suspend fun dispatchWorkOrderEvent(
     event: WorkOrderAction,
     interactor: WorkOrderUseCase
 ) {
-    interactor.store.dispatch(AppWorkOrder(event))
+    interactor.authStore.dispatch(AppWorkOrder(event))
 }

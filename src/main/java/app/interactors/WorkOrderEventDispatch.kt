@@ -8,5 +8,5 @@ import app.redux.WorkOrderAction
  */
 private suspend fun WorkOrderEventDispatch(
     event: WorkOrderAction,
-    interactor: WorkOrderUseCase
-) = interactor.store.dispatch(AppWorkOrder(event))
+    interactor: DefaultWorkOrderInteractor
+) = interactor.authStore.dispatch(AppWorkOrder(event))

@@ -9,11 +9,11 @@ import app.pdf.Quadruple
 import app.resolution.referencedListIds
 
 suspend fun fetchWorkOrderDetail(
-        interactor: WorkOrderInteractor,
+        interactor: DefaultWorkOrderInteractorInternal,
         jobCardId: String,
         workOrder: AbstractWorkOrder
     ): Quadruple<List<RefList>, List<RefList>, ReportElement, List<Activity>> {
-        val referenceListsLoader = interactor.referenceListService
+        val referenceListsLoader = interactor.referenceListsLoader
         val reportService = interactor.reportService
         // Each step needs the previous one: list ids come from the raw report, and dependency ids
         // from the loaded lists.

@@ -17,12 +17,12 @@ public final class WorkOrderHistoryFetchContinuation extends ContinuationImpl {
     // any of its four suspension points.
     public ChargeSelection workOrder;
     public Parcelable previousState;
-    public WorkOrderHistoryStore stateInteractor;
+    public DefaultWorkOrderHistoryInteractor stateInteractor;
     public Object result;
     public int label;
-    public final WorkOrderHistoryStore interactor;
+    public final DefaultWorkOrderHistoryInteractor interactor;
 
-    public WorkOrderHistoryFetchContinuation(WorkOrderHistoryStore interactor, ContinuationImpl completion) {
+    public WorkOrderHistoryFetchContinuation(DefaultWorkOrderHistoryInteractor interactor, ContinuationImpl completion) {
         super(completion);
         this.interactor = interactor;
     }

@@ -5,7 +5,7 @@ import app.redux.SuspendCalls;
 import app.redux.WorkOrderHistoryState;
 
 // Property reference to the isBusy extension of WorkOrderHistoryState
-public final class WorkOrderHistoryIsBusyReference extends kotlin.jvm.internal.PropertyReference1Impl {
+public final class WorkOrderHistoryIsBusyReference extends b8.s_2 {
     public static final WorkOrderHistoryIsBusyReference INSTANCE = new WorkOrderHistoryIsBusyReference(
         /*class=*/ SuspendCalls.class, /*name=*/"isBusy", /*descriptor=*/"isBusy(Lcom/syvotia/mobile/pm3/redux/WorkOrderHistoryState;)Z"
     );
@@ -21,7 +21,7 @@ public final class WorkOrderHistoryIsBusyReference extends kotlin.jvm.internal.P
 	}
 
     public WorkOrderHistoryIsBusyReference(Class<?> owner, String name, String signature) {
-        super(owner, name, signature, 1);
+        super(owner, name, signature);
     }
 
 }

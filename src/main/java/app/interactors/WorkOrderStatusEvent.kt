@@ -9,8 +9,8 @@ import app.redux.ReportWorkOrderAction
  */
 private suspend fun WorkOrderStatusEvent(
     workOrderStatus: BaseItem,
-    interactor: WorkOrderUseCase,
-) = interactor.store.dispatchUnlessBusy(
+    interactor: DefaultWorkOrderInteractor,
+) = interactor.authStore.dispatchAndAwait(
     AppWorkOrder(ReportWorkOrderAction(workOrderStatus)),
-    WorkOrderStateIsBusyRef.INSTANCE
+    WorkOrderStateIsBusyRef
 )

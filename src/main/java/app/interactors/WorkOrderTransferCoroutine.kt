@@ -8,5 +8,5 @@ import app.redux.ReportWorkOrderAction
  * Unlike dispatchWorkOrder, this dispatches without passing WorkOrderBusyProperty.
  */
 suspend fun transferWorkOrder(item: BaseItem, interactor: WorkOrderUseCase) {
-    interactor.store.dispatch(AppWorkOrder(ReportWorkOrderAction(item)))
+    interactor.authStore.dispatch(AppWorkOrder(ReportWorkOrderAction(item)))
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.withContext
 /**
  * Loads the work order types that can be selected when creating a work order.
  */
-class WorkOrderTypesLoader(private val interactor: DefaultDormeRioInteractor) {
+class WorkOrderTypesLoader(private val interactor: DormeRioInteractor) {
   /**
    * Each call loads the types again; nothing is cached here.
    */

@@ -4,8 +4,8 @@ import app.redux.AppWorkOrder
 import app.redux.WorkOrderAction
 
 class WorkOrderUserEventAction(
-  private val interactor: WorkOrderUseCase
-) : suspend (WorkOrderAction) -> Unit {
+  private val interactor: DefaultWorkOrderInteractor
+) : suspend WorkOrderAction.() -> Unit {
   /**
    * Forwards the event to the store wrapped as an AppWorkOrder.
    */

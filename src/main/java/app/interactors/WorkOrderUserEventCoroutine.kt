@@ -20,7 +20,7 @@ import report.ValidateSectionEvent
  * Routes each report event to one interactor call, passing callbacks built from the interactor.
  * Events that need a form end quietly when none exists.
  */
-suspend fun workOrderUserEventCoroutine(workOrderUserEvent: ReportEvent, interactor: WorkOrderUseCase) {
+suspend fun workOrderUserEventCoroutine(workOrderUserEvent: ReportEvent, interactor: DefaultWorkOrderInteractor) {
     val reportInteractor = interactor.reportInteractor
     return when (workOrderUserEvent) {
         is AddLineEvent -> {

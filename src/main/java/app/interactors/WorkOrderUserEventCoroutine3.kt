@@ -7,6 +7,6 @@ import app.redux.WorkOrderAction
  * Wraps the payload in AppWorkOrder, awaiting on WorkOrderBusyProperty2.
  */
 suspend fun dispatchWorkOrderEvent(
-  interactor: WorkOrderUseCase,
+  interactor: DefaultWorkOrderInteractor,
   payload: WorkOrderAction
-) = interactor.store.dispatchUnlessBusy(AppWorkOrder(payload), WorkOrderBusyProperty2.INSTANCE)
+) = interactor.store.dispatchAndAwait(AppWorkOrder(payload), WorkOrderBusyProperty2)

@@ -6,7 +6,7 @@ import app.redux.UiState
 /**
  * An asynchronous side effect of the interactor
  */
-internal suspend fun WorkOrderUseCase.workOrderUserEventEffect(
+internal suspend fun DefaultWorkOrderInteractor.workOrderUserEventEffect(
     state: UiState
 ) {
     // Wraps the given state in AppWorkOrder and dispatches it to store.

@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
 /**
  * A coroutine to process command and its consequences
  */
-internal suspend fun WorkOrderUseCase.workOrderUserEventHandler(
+internal suspend fun DefaultWorkOrderInteractor.workOrderUserEventHandler(
     command: ReportCommand
 ) = when (command) {
     is PrepareWorkOrderForClosingCommand -> workOrderInteractorInternal.prepareWorkOrderForClosing(
@@ -29,7 +29,7 @@ internal suspend fun WorkOrderUseCase.workOrderUserEventHandler(
     // Matched by equality, not type; routed through the effect, so AbortWorkOrderClosing is
     // dispatched inside AppWorkOrder.
     AbortWorkOrderClosingCommand -> {
-        WorkOrderInteractorLog.LOGGER.info("abortWorkOrderClosing: Aborting the work order closing")
+        WorkOrderLog.LOGGER.info("abortWorkOrderClosing: Aborting the work order closing")
         workOrderUserEventEffect(AbortWorkOrderClosing)
     }
     is CloseWorkOrderCommand -> workOrderInteractorInternal.closeWorkOrder(
@@ -47,13 +47,13 @@ internal suspend fun WorkOrderUseCase.workOrderUserEventHandler(
     // Unlike abort, override goes through workOrderStoreContinuation rather than the AppWorkOrder
     // effect.
     OverrideWorkOrderClosingCommand -> {
-        WorkOrderInteractorLog.LOGGER.info("overrideWorkOrderClosing: Overriding the work order closing")
+        WorkOrderLog.LOGGER.info("overrideWorkOrderClosing: Overriding the work order closing")
         workOrderStoreContinuation(OverrideWorkOrderClosing)
     }
     // Reset is handed to workOrderUserEventDispatcher, a third path distinct from abort and
     // override.
     ResetValidationErrorsCommand -> {
-        WorkOrderInteractorLog.LOGGER.info("resetValidationErrors: resetting validation error")
+        WorkOrderLog.LOGGER.info("resetValidationErrors: resetting validation error")
         workOrderUserEventDispatcher(ResetValidationErrors)
     }
     is ReportCommandEvent -> withContext(coroutineContext) {

@@ -8,4 +8,4 @@ import app.redux.ReportWorkOrderAction
  * Passes IsBusyWorkOrderStateProperty along with the report action.
  */
 suspend fun WorkOrderUseCase.record(preprocess: BaseItem) =
-        store.dispatchUnlessBusy(AppWorkOrder(ReportWorkOrderAction(preprocess)), IsBusyWorkOrderStateProperty.INSTANCE)
+        store.dispatch(AppWorkOrder(ReportWorkOrderAction(preprocess)), IsBusyWorkOrderStateProperty)

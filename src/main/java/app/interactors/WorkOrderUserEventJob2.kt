@@ -4,7 +4,7 @@ import app.redux.AppWorkOrder
 import app.redux.WorkOrderAction
 
 internal class WorkOrderUserEventJob2(
-  private val interactor: WorkOrderUseCase,
+  private val interactor: DefaultWorkOrderInteractor,
 ) {
   /**
    * Nothing is returned. The event reaches the store only wrapped in AppWorkOrder.

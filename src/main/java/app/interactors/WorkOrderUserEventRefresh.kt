@@ -5,8 +5,8 @@ import app.redux.BaseItem
 import app.redux.ReportWorkOrderAction
 
 class WorkOrderUserEventRefresh(
-  private val interactor: WorkOrderUseCase
-) : suspend (BaseItem) -> Unit {
+  private val interactor: DefaultWorkOrderInteractor
+) : suspend BaseItem.() -> Unit {
 
 
   /**

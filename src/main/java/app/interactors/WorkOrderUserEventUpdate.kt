@@ -9,5 +9,5 @@ import app.redux.WorkOrderAction
  */
 private suspend fun WorkOrderUserEventUpdate(
     event: WorkOrderAction,
-    interactor: WorkOrderUseCase
-) = interactor.store.dispatchUnlessBusy(AppWorkOrder(event), WorkOrderStateIsBusy.INSTANCE)
+    interactor: DefaultWorkOrderInteractor
+) = interactor.authStore.dispatchAndAwait(AppWorkOrder(event), WorkOrderStateIsBusy)

@@ -1,11 +1,11 @@
 package app.issues;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import M7.Unit;
+import a8.Function0;
+import a8.Function2;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
+import app.redux.qe;
+import k0.Composer;
 
 /**
  * Captures the arguments of a ButtonWithContent call so it can be run again with the same values.
@@ -16,12 +16,12 @@ public final class ContentRowComposable implements Function2 {
     public final Modifier $modifier;
     public final Function0 $onClick;
     public final boolean $selected;
-    public final Function2 $textStyle;
+    public final s0.a_2 $textStyle;
     public final String $title;
     public final int $$changed;
     public final int $$default;
 
-    public ContentRowComposable(Modifier modifier, String str, Function2 textStyle, boolean z, boolean z2, boolean z3, Function0 function0, int i, int i2) {
+    public ContentRowComposable(Modifier modifier, String str, s0.a_2 textStyle, boolean z, boolean z2, boolean z3, Function0 function0, int i, int i2) {
         this.$modifier = modifier;
         this.$title = str;
         this.$textStyle = textStyle;
@@ -40,7 +40,7 @@ public final class ContentRowComposable implements Function2 {
     @Override // a8.Function2
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
-        ReportFieldComposables.ButtonWithContent(this.$modifier, this.$title, this.$textStyle, this.$enabled, this.$selected, this.$interactive, this.$onClick, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+        ReportFieldComposables.ButtonWithContent(this.$modifier, this.$title, this.$textStyle, this.$enabled, this.$selected, this.$interactive, this.$onClick, (Composer) obj, qe.f(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

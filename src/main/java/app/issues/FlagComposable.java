@@ -1,10 +1,10 @@
 package app.issues;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
+import M7.Unit;
+import a8.Function0;
+import a8.Function2;
+import app.redux.qe;
+import k0.Composer;
 
 /**
  * Captures the arguments of a ClearButton call for a later rerun.
@@ -27,7 +27,7 @@ public final class FlagComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        ReportFieldComposables.ClearButton(this.$enabled, this.$onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        ReportFieldComposables.ClearButton(this.$enabled, this.$onClick, composer, qe.f(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

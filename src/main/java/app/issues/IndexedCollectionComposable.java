@@ -1,10 +1,10 @@
 package app.issues;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import M7.Unit;
+import a8.Function2;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
+import app.redux.qe;
+import k0.Composer;
 
 import java.util.Collection;
 
@@ -31,7 +31,7 @@ public final class IndexedCollectionComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        IssueDialogs.showIssueList(this.$modifier, this.$selectedIndex, this.$reportForms, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        IssueDialogs.showIssueList(this.$modifier, this.$selectedIndex, this.$reportForms, composer, qe.f(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

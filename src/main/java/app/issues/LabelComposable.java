@@ -1,11 +1,11 @@
 package app.issues;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import M7.Unit;
+import a8.Function2;
 import androidx.compose.ui.Modifier;
-import app.model.ElementValue;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
+import app.model.Q2_2;
+import app.redux.qe;
+import k0.Composer;
 
 /**
  * Captures the arguments of a FieldLabel call for a later rerun. FieldLabel takes no default mask.
@@ -14,10 +14,10 @@ public final class LabelComposable implements Function2 {
     public final String $companyName;
     public final boolean $enabled;
     public final Modifier $modifier;
-    public final ElementValue $style;
+    public final Q2_2 $style;
     public final int $$changed;
 
-    public LabelComposable(String str, ElementValue style, boolean z, Modifier modifier, int i) {
+    public LabelComposable(String str, Q2_2 style, boolean z, Modifier modifier, int i) {
         this.$companyName = str;
         this.$style = style;
         this.$enabled = z;
@@ -32,7 +32,7 @@ public final class LabelComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        ReportFieldComposables.FieldLabel(this.$companyName, this.$style, this.$enabled, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        ReportFieldComposables.FieldLabel(this.$companyName, this.$style, this.$enabled, this.$modifier, composer, qe.f(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

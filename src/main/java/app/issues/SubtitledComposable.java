@@ -1,11 +1,11 @@
 package app.issues;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import M7.Unit;
+import a8.Function0;
+import a8.Function2;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
+import app.redux.qe;
+import k0.Composer;
 
 /**
  * Captures the arguments of a TextButton call, title and subtitle included, for a later rerun.
@@ -41,7 +41,7 @@ public final class SubtitledComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        ReportFieldComposables.TextButton(this.$modifier, this.$title, this.$subtitle, this.$enabled, this.$selected, this.$interactive, this.$onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+        ReportFieldComposables.TextButton(this.$modifier, this.$title, this.$subtitle, this.$enabled, this.$selected, this.$interactive, this.$onClick, composer, qe.f(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package app.issues;
 
-import kotlin.Function;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import M7.Function;
+import M7.Unit;
+import a8.Function0;
+import a8.Function1;
+import a8.Function2;
 import androidx.compose.ui.Modifier;
 import app.model.s_2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
+import app.redux.qe;
+import k0.Composer;
 import app.serviceorder.workorderlist.DisplayMode;
 import app.serviceorder.workorderlist.WorkOrderScreensKt;
 
@@ -47,14 +47,14 @@ public final class SwitchingComposable implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                IssueDialogs.showIssueDialog((Collection) this.$data, (Collection) this.$orders, (Function0) this.$reportTypes, (Function0) this.$onSelected, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+                IssueDialogs.showIssueDialog((Collection) this.$data, (Collection) this.$orders, (Function0) this.$reportTypes, (Function0) this.$onSelected, composer, qe.f(this.$$changed | 1));
                 return Unit.INSTANCE;
             // Any other classId expects a DisplayMode.Standard, an s_2, a Modifier and a
             // Function1, in field order.
             default:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                WorkOrderScreensKt.showPlanningList((DisplayMode.Standard) this.$data, (s_2) this.$orders, (Modifier) this.$reportTypes, (Function1) this.$onSelected, composer2, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+                WorkOrderScreensKt.showPlanningList((DisplayMode.Standard) this.$data, (s_2) this.$orders, (Modifier) this.$reportTypes, (Function1) this.$onSelected, composer2, qe.f(this.$$changed | 1));
                 return Unit.INSTANCE;
         }
     }

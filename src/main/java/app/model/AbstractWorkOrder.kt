@@ -293,6 +293,10 @@ data class AbstractWorkOrder(
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<AbstractWorkOrder> = OrderDetailsCreator()
+
+        /** The blank work order (app.tree.visit.WorkOrderUtils.emptyWorkOrder), as the Kotlin callers name it. */
+        @JvmStatic
+        fun emptyWorkOrder(): AbstractWorkOrder = app.tree.visit.WorkOrderUtils.emptyWorkOrder()
     }
 
     // Builds an instance from a row of column values given in constructor order.

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A work order's own site fields as a Site, used when the site's row is missing. MOVED unchanged
- * out of AppAuthHelper (R8 had merged it there).
+ * out of AppAuthHelper (R8 had merged it there), with mapWorkItem, its WorkOrderLite form.
  */
 public final class SiteMappers {
     /**
@@ -26,6 +26,20 @@ public final class SiteMappers {
         Long custId = workOrder.custId;
         String siteContact = workOrder.siteContact;
         Site site = new Site(siteId, siteName, siteDesc, siteAddress, siteZip, siteCity, sitePhone, custId, siteContact, siteLat, siteLong);
+        return site;
+    }
+
+    /**
+     * Same mapping as mapWorkOrder with siteId defaulting to 0. workOrderLite itself is not
+     * null-checked.
+     */
+    public static final Site mapWorkItem(WorkOrderLite workOrderLite) {
+        Site site;
+        {
+            Parcelable.Creator<Site> creator = Site.CREATOR;
+            site = new Site(workOrderLite.siteId != null ? workOrderLite.siteId.longValue() : 0L, workOrderLite.siteName, workOrderLite.siteDesc, workOrderLite.siteAddress, workOrderLite.siteZip, workOrderLite.siteCity, workOrderLite.sitePhone, workOrderLite.custId, workOrderLite.siteContact, workOrderLite.siteLat, workOrderLite.siteLong);
+        }
+
         return site;
     }
 }

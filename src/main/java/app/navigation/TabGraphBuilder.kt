@@ -1,5 +1,8 @@
 package app.navigation
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.Modifier
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
@@ -7,11 +10,16 @@ import androidx.navigation.compose.composable
 /**
  * The bottom navigation graph while NavGraphBuilder2 waits on the screens of the other parts: the
  * destinations of NavGraphBuilder2 whose screens are in the build, the work order list (the
- * graph's start) and the account tab, with the same content.
+ * graph's start) and the account tab, with the same content. The other tabs of the bottom bar are
+ * registered with an empty screen until their screens come in, so that tapping them does not throw.
  */
 class TabGraphBuilder(private val navController: NavHostController) : (NavGraphBuilder) -> Unit {
     override fun invoke(builder: NavGraphBuilder) {
         builder.composable<Screen.BottomNavigation.WorkOrder> { SyncDestination(navController) }
         builder.composable<Screen.BottomNavigation.Account> { MapDestination(navController) }
+        builder.composable<Screen.BottomNavigation.NearbyWorkOrders> { Box(Modifier.fillMaxSize()) }
+        builder.composable<Screen.BottomNavigation.ActivitiesHistory> { Box(Modifier.fillMaxSize()) }
+        builder.composable<Screen.Help> { Box(Modifier.fillMaxSize()) }
+        builder.composable<Screen.Profile> { Box(Modifier.fillMaxSize()) }
     }
 }

@@ -189,3 +189,357 @@ fun invokeComposable(composer: Composer, composable: Function2<*, *, *>) {
     (composable as Function2<Composer, Int, Unit>).invoke(composer, 1)
 }
 
+/** Reduces the service order state for the given app action. */
+fun reduceServiceOrderState(state: ServiceOrderState, action: AppAction): ServiceOrderState {
+    // Transitions inside the else branch return early; the other branches only reassign this and
+    // reach the final return.
+    var newState = state
+    when (action) {
+        is SessionAction -> {
+            // A session reset discards all order data from any state, including one that is
+            // mid-processing.
+            if (action.event is SessionReset) {
+                newState = ReadyServiceOrderState(OrderDefaults.emptyData(), ReadyOutcome.NONE)
+            }
+        }
+
+        is EditorAction -> {
+            // Edits reaching a processing, issue or error state are not queued.
+            if (newState is ReadyServiceOrderState) {
+                val event = action.action
+                if (event is ReportEdit) {
+                    val change = event.change
+                    // Local-only edits and non-field changes leave the state untouched. A field
+                    // edit always resets the outcome to NONE, even when there is no sync data to
+                    // queue it in.
+                    if (change is FieldEditChange && !change.localOnly) {
+                        val data = newState.data
+                        val sync = data.sync
+                        newState = if (sync != null) {
+                            ReadyServiceOrderState(
+                                data.copy(sync = SyncReducer.enqueue(sync, event)),
+                                ReadyOutcome.NONE
+                            )
+                        } else {
+                            ReadyServiceOrderState(data, ReadyOutcome.NONE)
+                        }
+                    }
+                }
+            }
+        }
+
+        is UiAction -> {
+        }
+
+        is ServiceOrderAction -> {
+            val isReady = newState is ReadyServiceOrderState
+            val event = action.action
+            val data = newState.data
+            // Start events count only in the ready state. Otherwise they fall to the else branch,
+            // where most are ignored, though a repeated acquire or release restarts that step.
+            if (isReady && event is CloseServiceOrder) {
+                newState = ProcessingState(data, ServiceOrderClosing(ClosingStepStart))
+            } else if (isReady && event is FetchServiceOrder) {
+                newState = ProcessingState(data, ServiceOrderFetching(event.orderId))
+            } else if (isReady && event is AcquireServiceOrder) {
+                newState = ProcessingState(data, ServiceOrderAcquiring(event.request))
+            } else if (isReady && event is ReleaseServiceOrder) {
+                newState = ProcessingState(data, ServiceOrderReleasing(event.request))
+            } else if (isReady && event is UpdateReport && data.report != null) {
+                newState = ReadyServiceOrderState(
+                    data.copy(report = ReportChanges.applyChange(data.report, event.change)),
+                    (newState as ReadyServiceOrderState).outcome
+                )
+            } else if (isReady && event is SyncServiceOrder && data.sync != null) {
+                newState = ReadyServiceOrderState(
+                    data.copy(sync = SyncReducer.reduce(data.sync, event.command)),
+                    (newState as ReadyServiceOrderState).outcome
+                )
+            } else if (isReady && event is EditServiceOrder) {
+                newState = ProcessingState(data, ServiceOrderEditing)
+            } else if (isReady && event is ValidateServiceOrder) {
+                newState = ProcessingState(data, ServiceOrderValidating)
+            } else if (isReady && event is ResetValidationIssues) {
+                newState = ReadyServiceOrderState(
+                    data.copy(issues = emptyList()),
+                    (newState as ReadyServiceOrderState).outcome
+                )
+            } else {
+                val processingStep = (newState as? ProcessingState)?.step
+                val closingStep = (processingStep as? ServiceOrderClosing)?.step
+                val progress = (event as? ServiceOrderCloseProgressAction)?.progress
+                val closeResult = (event as? CloseResultAction)?.result
+
+                // Closing wizard steps
+                if (closingStep is ConfirmClosingStep && progress is ClosingCancelled) {
+                    return ReadyServiceOrderState(data, ReadyOutcome.SOME)
+                }
+                if (closingStep is ConfirmClosingStep && progress is ClosingContinued) {
+                    return ProcessingState(data, ServiceOrderClosing(ClosingStepFinish))
+                }
+                if (closingStep is ReportClosingStep && progress is ClosingCancelled) {
+                    return ReadyServiceOrderState(data, ReadyOutcome.SOME)
+                }
+                if (closingStep is ReportClosingStep && progress is ClosingContinued) {
+                    return ProcessingState(data, ServiceOrderClosing(ConfirmClosingStep))
+                }
+                if (closingStep is ClosingStepFinish && closeResult is ServiceOrderClosed) {
+                    return ReadyServiceOrderState(data, ReadyOutcome.CLOSED)
+                }
+                // A close result that arrives while still on the confirm step also ends as CLOSED,
+                // without passing through finish.
+                if (closingStep is ConfirmClosingStep && closeResult is ServiceOrderClosed) {
+                    return ReadyServiceOrderState(data, ReadyOutcome.CLOSED)
+                }
+                // The error state keeps the closing step, so the failed step is known when the
+                // error is dismissed or retried.
+                if (closingStep is ClosingStepFinish && closeResult is ServiceOrderCloseFailed) {
+                    return ServiceOrderErrorState(data, closeResult.error, processingStep)
+                }
+                if (closingStep is ReportIssuesStep && progress is ClosingCancelled) {
+                    return ReadyServiceOrderState(data, ReadyOutcome.SOME)
+                }
+                if (closingStep is ReportIssuesStep && progress is ClosingContinued) {
+                    return ProcessingState(data, ServiceOrderClosing(ConfirmClosingStep))
+                }
+                if (closingStep is ReportIssuesStep && progress is ReportStepRequired) {
+                    return ProcessingState(data, ServiceOrderClosing(ReportClosingStep))
+                }
+                if (closingStep is ClosingStepStart && progress is ConfirmStepRequired && progress.summary == null) {
+                    return ProcessingState(data, ServiceOrderClosing(ConfirmClosingStep))
+                }
+                if (closingStep is ClosingStepStart && progress is ConfirmStepRequired && progress.summary != null) {
+                    // The summary from the progress event replaces the report's summary. Entries
+                    // and notes are kept, or are empty when there is no report, and the report is
+                    // marked NotModified and NotSubmitted.
+                    val entries = data.report?.content?.entries ?: emptyList()
+                    val notes = data.report?.content?.notes ?: emptyList()
+                    val content = ReportContent(progress.summary, entries, notes)
+                    val updated = data.copy(report = LoadedReport(content, NotModified, NotSubmitted))
+                    return ProcessingState(updated, ServiceOrderClosing(ConfirmClosingStep))
+                }
+                if (closingStep is ClosingStepStart && progress is IssuesStepRequired) {
+                    val entries = data.report?.content?.entries ?: emptyList()
+                    val notes = data.report?.content?.notes ?: emptyList()
+                    val content = ReportContent(progress.summary, entries, notes)
+                    val updated = data.copy(report = LoadedReport(content, NotModified, NotSubmitted))
+                    return ProcessingState(updated, ServiceOrderClosing(ReportIssuesStep(progress.issues)))
+                }
+                if (closingStep is ClosingStepStart && progress is ReportStepRequired && progress.summary == null) {
+                    return ProcessingState(data, ServiceOrderClosing(ReportClosingStep))
+                }
+                if (closingStep is ClosingStepStart && progress is ReportStepRequired && progress.summary != null) {
+                    val entries = data.report?.content?.entries ?: emptyList()
+                    val notes = data.report?.content?.notes ?: emptyList()
+                    val content = ReportContent(progress.summary, entries, notes)
+                    val updated = data.copy(report = LoadedReport(content, NotModified, NotSubmitted))
+                    return ProcessingState(updated, ServiceOrderClosing(ReportClosingStep))
+                }
+
+                // Fetching
+                val fetchResult = (event as? FetchResultAction)?.result
+                if (processingStep is ServiceOrderFetching && fetchResult is ServiceOrderFetched) {
+                    // A fetch result for a different order id than the one being fetched is
+                    // dropped: the state returns to ready with unchanged data and outcome NONE.
+                    if (processingStep.orderId == fetchResult.workOrder.details.ref.id) {
+                        val summary = fetchResult.summary ?: SummaryDefaults.empty()
+                        val content = ReportContent(summary, fetchResult.entries, fetchResult.notes)
+                        val report = LoadedReport(content, NotModified, NotSubmitted)
+                        val updated = data.copy(
+                            workOrder = fetchResult.workOrder,
+                            documents = fetchResult.documents,
+                            activities = fetchResult.activities,
+                            report = report,
+                            sync = SyncStateData(ProgressDefaults.empty(), null, SyncIdle)
+                        )
+                        return ReadyServiceOrderState(updated, ReadyOutcome.SOME)
+                    }
+                    return ReadyServiceOrderState(data, ReadyOutcome.NONE)
+                }
+                if (processingStep is ServiceOrderFetching && fetchResult is ServiceOrderFetchFailed) {
+                    return ServiceOrderErrorState(data, fetchResult.error, processingStep)
+                }
+
+                // Acquiring
+                val acquireResult = (event as? AcquireResultAction)?.result
+                // A second acquire while acquiring replaces the pending request instead of being
+                // ignored.
+                if (processingStep is ServiceOrderAcquiring && event is AcquireServiceOrder) {
+                    return ProcessingState(data, ServiceOrderAcquiring(event.request))
+                }
+                if (processingStep is ServiceOrderAcquiring && acquireResult is AcquireSucceeded) {
+                    return ReadyServiceOrderState(data, ReadyOutcome.ACQUIRED)
+                }
+                // Only these three rejection reasons are mapped. Any other reason matches no
+                // branch, so the state stays as it is.
+                if (processingStep is ServiceOrderAcquiring && acquireResult is AcquireRejected &&
+                    acquireResult.reason == LockFailureReason.CONFLICT
+                ) {
+                    return ServiceOrderIssueState(data, ServiceOrderIssue.ACQUIRE_CONFLICT)
+                }
+                if (processingStep is ServiceOrderAcquiring && acquireResult is AcquireRejected &&
+                    acquireResult.reason == LockFailureReason.WORK_ORDER_CLOSED
+                ) {
+                    return ServiceOrderIssueState(data, ServiceOrderIssue.ACQUIRE_WORK_ORDER_CLOSED)
+                }
+                if (processingStep is ServiceOrderAcquiring && acquireResult is AcquireRejected &&
+                    acquireResult.reason == LockFailureReason.WORK_ORDER_UNSCHEDULED
+                ) {
+                    return ServiceOrderIssueState(data, ServiceOrderIssue.ACQUIRE_WORK_ORDER_UNSCHEDULED)
+                }
+                if (processingStep is ServiceOrderAcquiring && acquireResult is AcquireFailed) {
+                    // The error step is rebuilt from the request carried by the result, not the
+                    // one held in the current state.
+                    return ServiceOrderErrorState(
+                        data,
+                        acquireResult.error,
+                        ServiceOrderAcquiring(acquireResult.request)
+                    )
+                }
+
+                // Releasing
+                val releaseResult = (event as? ReleaseResultAction)?.result
+                if (processingStep is ServiceOrderReleasing && event is ReleaseServiceOrder) {
+                    return ProcessingState(data, ServiceOrderReleasing(event.request))
+                }
+                if (processingStep is ServiceOrderReleasing && releaseResult is ReleaseSucceeded) {
+                    return ReadyServiceOrderState(data, ReadyOutcome.RELEASED)
+                }
+                if (processingStep is ServiceOrderReleasing && releaseResult is ReleaseRejected &&
+                    releaseResult.reason == LockFailureReason.CONFLICT
+                ) {
+                    return ServiceOrderIssueState(data, ServiceOrderIssue.RELEASE_CONFLICT)
+                }
+                if (processingStep is ServiceOrderReleasing && releaseResult is ReleaseRejected &&
+                    releaseResult.reason == LockFailureReason.WORK_ORDER_CLOSED
+                ) {
+                    return ServiceOrderIssueState(data, ServiceOrderIssue.RELEASE_WORK_ORDER_CLOSED)
+                }
+                if (processingStep is ServiceOrderReleasing && releaseResult is ReleaseRejected &&
+                    releaseResult.reason == LockFailureReason.WORK_ORDER_UNSCHEDULED
+                ) {
+                    return ServiceOrderIssueState(data, ServiceOrderIssue.RELEASE_WORK_ORDER_UNSCHEDULED)
+                }
+                if (processingStep is ServiceOrderReleasing && releaseResult is ReleaseFailed) {
+                    return ServiceOrderErrorState(
+                        data,
+                        releaseResult.error,
+                        ServiceOrderReleasing(releaseResult.request)
+                    )
+                }
+
+                // Editing
+                val editResult = (event as? EditResultAction)?.result
+                if (processingStep is ServiceOrderEditing && editResult is EditSucceeded) {
+                    val content = data.report?.content
+                    // Without an existing report, the update is not merged, and the report becomes
+                    // default empty content.
+                    val updatedContent = if (content != null) {
+                        ReportContent.merge(content, editResult.update)
+                    } else {
+                        ContentDefaults.empty()
+                    }
+                    val updated = data.copy(report = LoadedReport(updatedContent, NotModified, NotSubmitted))
+                    return ReadyServiceOrderState(updated, ReadyOutcome.SOME)
+                }
+                if (processingStep is ServiceOrderEditing && editResult is EditFailed) {
+                    return ServiceOrderErrorState(data, editResult.error, ServiceOrderEditing)
+                }
+
+                // Validating
+                val validateResult = (event as? ValidateResultAction)?.result
+                if (processingStep is ServiceOrderValidating && validateResult is ValidationSucceeded) {
+                    val content = data.report?.content
+                    val updatedContent = if (content != null) {
+                        ReportContent.merge(content, validateResult.update)
+                    } else {
+                        ContentDefaults.empty()
+                    }
+                    val updated = data.copy(report = LoadedReport(updatedContent, NotModified, NotSubmitted))
+                    return ReadyServiceOrderState(updated, ReadyOutcome.SOME)
+                }
+                if (processingStep is ServiceOrderValidating && validateResult is ValidationFailed) {
+                    // Validation issues are cleared when validation itself fails, so none from a
+                    // previous run are shown alongside the error.
+                    return ServiceOrderErrorState(
+                        data.copy(issues = emptyList()),
+                        validateResult.error,
+                        ServiceOrderValidating
+                    )
+                }
+                if (processingStep is ServiceOrderValidating && validateResult is ValidationIssuesFound) {
+                    val issues = validateResult.issues
+                    val content = data.report?.content
+                    val updatedContent = if (content != null) {
+                        ReportContent.merge(content, validateResult.update)
+                    } else {
+                        ContentDefaults.empty()
+                    }
+                    val updated = data.copy(
+                        issues = issues,
+                        report = LoadedReport(updatedContent, NotModified, NotSubmitted)
+                    )
+                    return ReadyServiceOrderState(updated, ReadyOutcome.SOME)
+                }
+
+                // DismissError leaves only error and issue states. Any event that matched nothing
+                // above leaves the state unchanged.
+                if (newState is ServiceOrderErrorState && event is DismissError) {
+                    newState = ReadyServiceOrderState(data, ReadyOutcome.NONE)
+                } else if (newState is ServiceOrderIssueState && event is DismissError) {
+                    newState = ReadyServiceOrderState(data, ReadyOutcome.NONE)
+                }
+            }
+        }
+
+        is SyncResultAction -> {
+            val result = action.result
+            val data = newState.data
+            val sync = data.sync
+            // Without sync data, any sync result forces a ready state with outcome NONE, even from
+            // processing, issue or error states.
+            if (sync == null) {
+                newState = ReadyServiceOrderState(data, ReadyOutcome.NONE)
+            } else {
+                if (newState is ProcessingState) {
+                    val step = newState.step
+                    // Only during acquire or release is the sync result folded into the sync data,
+                    // and the step is kept. In every other state the result changes at most the
+                    // state kind, never the sync data.
+                    if (step is ServiceOrderAcquiring || step is ServiceOrderReleasing) {
+                        return ProcessingState(data.copy(sync = SyncReducer.applyResult(sync, result)), step)
+                    }
+                }
+                // A completed or failed sync clears the ready outcome and leaves an issue state,
+                // going back to ready.
+                if (newState is ReadyServiceOrderState && (result is SyncCompleted || result is SyncFailed)) {
+                    newState = ReadyServiceOrderState(data, ReadyOutcome.NONE)
+                } else if (newState is ServiceOrderIssueState && (result is SyncCompleted || result is SyncFailed)) {
+                    newState = ReadyServiceOrderState(data, ReadyOutcome.NONE)
+                }
+            }
+        }
+
+        is SyncCommandAction -> {
+            newState = reduceSyncCommand(newState, action.command)
+        }
+
+        else -> {
+        }
+    }
+    return newState
+}
+
+/** Applies a sync command to the sync state kept in the service order data, if there is one. */
+fun reduceSyncCommand(state: ServiceOrderState, action: SyncCommand): ServiceOrderState {
+    // Without sync data, the state is returned as the same instance.
+    val sync = state.data.sync ?: return state
+    val updated = SyncReducer.reduce(sync, action)
+    // This when needs no else branch, so these four kinds are every possible ServiceOrderState.
+    return when (state) {
+        is ReadyServiceOrderState -> ReadyServiceOrderState(state.data.copy(sync = updated), state.outcome)
+        is ProcessingState -> ProcessingState(state.data.copy(sync = updated), state.step)
+        is ServiceOrderIssueState -> ServiceOrderIssueState(state.data.copy(sync = updated), state.issue)
+        is ServiceOrderErrorState -> ServiceOrderErrorState(state.data.copy(sync = updated), state.error, state.step)
+    }
+}

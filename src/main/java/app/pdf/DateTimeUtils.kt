@@ -22,6 +22,7 @@ object DateTimeUtils {
      * Inclusive of both ends: start to start+2 days gives three dates. An end before the start
      * gives an empty list.
      */
+    @JvmStatic
     fun datesBetween(startDate: LocalDate, endDate: LocalDate): ArrayList<LocalDate> =
         (0..startDate.until(endDate, ChronoUnit.DAYS)).mapTo(ArrayList()) { startDate.plusDays(it) }
 
@@ -69,6 +70,7 @@ object DateTimeUtils {
         return LocalDateTime.ofInstant(this, ZoneId.systemDefault())
     }
 
+    @JvmStatic
     fun LocalDate.toStartOfDayInstant(): Instant {
         return atStartOfDay(ZoneId.systemDefault()).toInstant()
     }

@@ -76,3 +76,55 @@ fun reduceState(state: app.redux.PdfPreviewState, action: app.redux.AppAction): 
         else -> state
     }
 }
+
+/*
+ * Report element state helpers (Java: DateTimeUtilsKt.x(element, ...)). Bits 2, 4 and 8 of a report
+ * element's flags (mask 14) hold its state: 0, 2, 4, 6 or 8 (8 = a complete section, as the charge
+ * screens read it: COMPLETE_SECTION). The copies share the nested collections of their source, as
+ * ReportElementsKt.copy does.
+ */
+
+/** The state bits of the element (flags & 14). */
+fun getFlagBits(element: app.model.ReportElement): Long = element.flags and 14L
+
+/** A copy of the element in the given state (its other flag bits kept). */
+fun withFlags(element: app.model.ReportElement, state: Long): app.model.ReportElement =
+    element.sharingCopy(element.hierarchy, (element.flags and 14L.inv()) or state)
+
+/** withFlags under the name the section validation uses. */
+fun withFlag(element: app.model.ReportElement, state: Long): app.model.ReportElement = withFlags(element, state)
+
+/** withFlags with the state a diff step computed (State.id). */
+fun withState(element: app.model.ReportElement, state: Long): app.model.ReportElement = withFlags(element, state)
+
+/** A section of type 103 (the charges section). */
+fun hasTagId103(element: app.model.ReportElement): Boolean = element.objectType == "S" && element.type == 103L
+
+/** A complete section (state 8): closed to further edits. */
+fun app.model.ReportElement.isBoundaryNode(): Boolean = getFlagBits(this) == 8L
+
+/** isBoundaryNode in the call form isBoundaryNode(element). */
+@JvmName("isBoundaryNodeOf")
+fun isBoundaryNode(element: app.model.ReportElement): Boolean = element.isBoundaryNode()
+
+/**
+ * A copy of the element re-rooted under prefix: the leading segments of its hierarchy (as many as
+ * prefix has) are replaced by prefix, so "L.001.S2.F3" under "L.003" becomes "L.003.S2.F3" (a new
+ * row's entries, a renumbered row's children).
+ */
+fun appendHierarchy(element: app.model.ReportElement, prefix: String): app.model.ReportElement {
+    val depth = prefix.split('.').size
+    val rest = element.hierarchy.split('.').drop(depth)
+    val hierarchy = if (rest.isEmpty()) prefix + "." + element.hierarchy.substringAfterLast('.') else prefix + "." + rest.joinToString(".")
+    return element.sharingCopy(hierarchy, element.flags)
+}
+
+private fun app.model.ReportElement.sharingCopy(hierarchy: String, flags: Long): app.model.ReportElement =
+    copy(hierarchy = hierarchy, flags = flags).also {
+        it.subElements = subElements
+        it.properties = properties
+        it.entries = entries
+        it.indexMap = indexMap
+        it.lookupMap = lookupMap
+        it.pendingItems = pendingItems
+    }

@@ -188,6 +188,14 @@ public final class ArticleQueriesKt {
    * Returns 0 when there is no row, the row is empty, or the first column is not a Long, including
    * null.
    */
+  public static final long firstLongValue(SQLResultSet resultSet) {
+    Object[] row = resultSet.firstRow();
+    if (row == null || row.length == 0 || !(row[0] instanceof Long)) {
+      return 0L;
+    }
+    return (Long) row[0];
+  }
+
   /**
    * True for every state except ReadyActivityState.
    */

@@ -32,3 +32,6 @@ val UploadAttachmentState.isUploading: Boolean
 
 val TeamSchedulingState.isBusy: Boolean
     get() = this !is TeamSchedulingReadyState
+
+val ChargeUsedCartState.isFetching: Boolean
+    get() = this is SearchResultsState

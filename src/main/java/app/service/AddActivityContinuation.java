@@ -3,7 +3,7 @@ package app.service;
 import app.db.DatabaseHolder;
 import app.db.SqlDatabase;
 import app.db.TransactionMode;
-import app.error.ExceptionFactory;
+import app.errors.ExceptionFactory;
 import app.model.AbstractWorkOrder;
 import app.model.Activity2;
 import app.model.ActivityType;
@@ -24,14 +24,6 @@ import java.time.LocalTime;
 import java.time.temporal.ChronoUnit;
 import kotlin.NoWhenBranchMatchedException;
 import layout.ActivityTypeRules;
-import kotlin.ExceptionsKt;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Declares a new activity. It resolves the work order, normalises the dates, validates them as
@@ -39,8 +31,8 @@ import kotlinx.coroutines.CoroutineScopeKt;
  * empty work order start. Declaration problems are returned as an ActivityDeclarationIssue, not
  * thrown.
  */
-@DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultActivityService$addActivity$2", f = "DefaultActivityService.kt", l = {}, m = "invokeSuspend")
-public final class AddActivityContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+@S7.e_2(c = "com.syvotia.mobile.pm3.services.impl.DefaultActivityService$addActivity$2", f = "DefaultActivityService.kt", l = {}, m = "invokeSuspend")
+public final class AddActivityContinuation extends S7.i_2 implements a8.p_2 {
     public final Instant startDate;
     public final Instant referenceDate;
     public final Instant endDate;
@@ -51,8 +43,8 @@ public final class AddActivityContinuation extends SuspendLambda implements Func
     public final String workOrderUuid;
     public Object scope;
 
-    public AddActivityContinuation(ActivityType activityType, String str, Activity2 activity2, DefaultActivityService activityService, Instant instant, Instant instant2, Instant instant3, Location2 location2, Continuation<? super AddActivityContinuation> continuation) {
-        super(2, (Continuation) continuation);
+    public AddActivityContinuation(ActivityType activityType, String str, Activity2 activity2, DefaultActivityService activityService, Instant instant, Instant instant2, Instant instant3, Location2 location2, Q7.d_2<? super AddActivityContinuation> continuation) {
+        super(2, (Q7.d_2) continuation);
         this.workOrder = activityType;
         this.workOrderUuid = str;
         this.currentActivity = activity2;
@@ -64,21 +56,21 @@ public final class AddActivityContinuation extends SuspendLambda implements Func
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((AddActivityContinuation) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object h(Object obj, Object obj2) {
+        return ((AddActivityContinuation) m((Q7.d_2) obj2, (l8.B_2) obj)).p(M7.z_2.a);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Q7.d_2 m(Q7.d_2 continuation, Object obj) {
         AddActivityContinuation addActivityContinuation = new AddActivityContinuation(this.workOrder, this.workOrderUuid, this.currentActivity, this.activityStore, this.startDate, this.referenceDate, this.endDate, this.geolocation, continuation);
         addActivityContinuation.scope = obj;
         return addActivityContinuation;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object p(Object obj) {
         DefaultActivityService defaultActivityService = this.activityStore;
-        CoroutineScope scope2 = (CoroutineScope) this.scope;
+        l8.B_2 scope2 = (l8.B_2) this.scope;
         String workOrderUuid = null;
         ActivityType activityType = this.workOrder;
         String requestedWorkOrderUuid = this.workOrderUuid;
@@ -94,10 +86,10 @@ public final class AddActivityContinuation extends SuspendLambda implements Func
         }
         // This is thrown before the database is opened, so nothing needs undoing.
         if (ActivityTypeRules.needsWorkOrder(activityType) && workOrderUuid == null) {
-            throw new ServiceException.Client();
+            throw new ServiceException.Client(null, null, 3);
         }
         try {
-            CoroutineScopeKt.ensureActive(scope2);
+            l8.C_2.d(scope2);
             SqlDatabase sqlDatabase = DatabaseHolder.DatabaseOpener.openWithMode(defaultActivityService.connectionProvider, TransactionMode.READ_WRITE, 2);
             Instant startDate = this.startDate;
             Instant referenceDate = this.referenceDate;
@@ -207,7 +199,7 @@ public final class AddActivityContinuation extends SuspendLambda implements Func
                 try {
                     sqlDatabase.begin();
                 } catch (Exception commitException) {
-                    ExceptionsKt.addSuppressed(e, commitException);
+                    M7.c_2.c(e, commitException);
                 }
                 throw e;
             }

@@ -1,8 +1,7 @@
 package app.service;
 
-import app.db.DatabaseHolder;
 import app.charge.codec.ReportElementsKt;
-import app.db.DatabaseHolder.DatabaseOpener;
+import app.db.DatabaseOpener;
 import app.db.SqlDatabase;
 import app.db.TransactionMode;
 import app.model.ReportElement;
@@ -16,7 +15,8 @@ import app.tree.visit.SequenceNamer;
 import app.tree.visit.WorkOrderFlattener;
 
 import com.syvotia.mobile.database.SQLException;
-import com.syvotia.mobile.pm3.services.ServiceException;
+import com.syvotia.mobile.pm3.services.ServiceException$Data;
+import com.syvotia.mobile.pm3.services.ServiceException$Database;
 
 import java.util.ArrayList;
 
@@ -33,14 +33,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.JobKt;
 
 /**
  * Coroutine body that adds a table line. It picks the rows to insert and the rows to update from
  * the navigator, then writes both in one read-write transaction.
  */
 @DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultReportService$addLine$2", f = "DefaultReportService.kt", l = {}, m = "invokeSuspend")
-public final class AddLineContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class AddLineContinuation extends SuspendLambda implements Function2 {
 
     public Object scope;
     public final ReportElement element;
@@ -60,13 +59,13 @@ public final class AddLineContinuation extends SuspendLambda implements Function
     public final Object invoke(Object obj, Object obj2) {
         // Each call gets a fresh instance bound to the given scope, so the captured fields are
         // shared but the scope belongs to that call.
-        AddLineContinuation addLineContinuation = (AddLineContinuation) create(obj, (Continuation) obj2);
+        AddLineContinuation addLineContinuation = (AddLineContinuation) create((Continuation) obj2, (CoroutineScope) obj);
         Unit unit = Unit.INSTANCE;
         return addLineContinuation.invokeSuspend(unit);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Continuation continuation, Object obj) {
         ReportService reportService = this.change;
         ReportElement reportElement = this.hierarchy;
         AddLineContinuation addLineContinuation = new AddLineContinuation(this.repository, this.element, reportService, reportElement, continuation);
@@ -85,7 +84,7 @@ public final class AddLineContinuation extends SuspendLambda implements Function
             // Table-line hierarchies are rejected up front. Only a Hierarchy or LastAction.LAST is
             // handled below.
             if (navigator instanceof TableLineHierarchies) {
-                throw ServiceException.Data.INSTANCE;
+                throw ServiceException$Data.INSTANCE;
             }
             boolean z = navigator instanceof Hierarchy;
             ReportElement reportElement2 = this.hierarchy;
@@ -97,7 +96,7 @@ public final class AddLineContinuation extends SuspendLambda implements Function
                 // The target hierarchy must exist under element. Without it the call fails as a
                 // data error rather than silently writing nothing.
                 if (ReportElementsKt.findDescendant(reportElement, hierarchy.value) == null) {
-                    throw ServiceException.Data.INSTANCE;
+                    throw ServiceException$Data.INSTANCE;
                 }
                 String str = hierarchy.value;
                 Intrinsics.checkNotNullParameter(str, "newHierarchy");
@@ -139,9 +138,9 @@ public final class AddLineContinuation extends SuspendLambda implements Function
                 }
             }
             try {
-                SqlDatabase openWithMode = DatabaseHolder.DatabaseOpener.openWithMode(reportService.database, TransactionMode.READ_WRITE, 2);
+                SqlDatabase openWithMode = DatabaseOpener.Companion.openWithMode(reportService.database, TransactionMode.READ_WRITE, 2);
                 try {
-                    openWithMode.end();
+                    openWithMode.beginTransaction();
                     // Cancellation is checked after the transaction begins, so a cancelled call
                     // rolls back without writing anything.
                     CoroutineScopeKt.ensureActive(coroutineScope);
@@ -150,7 +149,7 @@ public final class AddLineContinuation extends SuspendLambda implements Function
                     // Inserts run before updates, and both share one transaction, so either both
                     // land or neither does.
                     FormFieldDao.insertFormFields(openWithMode, arrayList);
-                    JobKt.ensureActive(coroutineScope.getCoroutineContext());
+                    b8.c_2.f(coroutineScope.getCoroutineContext());
                     formFieldDao.getClass();
                     FormFieldDao.updateFormFields(openWithMode, arrayList2);
                     Unit unit = Unit.INSTANCE;
@@ -159,7 +158,7 @@ public final class AddLineContinuation extends SuspendLambda implements Function
                 } catch (Exception e) {
                     // Roll back, keeping a failed rollback as suppressed
                     try {
-                        openWithMode.begin();
+                        openWithMode.rollback();
                     } catch (Exception e2) {
                         ExceptionsKt.addSuppressed(e, e2);
                     }
@@ -173,7 +172,7 @@ public final class AddLineContinuation extends SuspendLambda implements Function
                 }
                 SQLException sqlException = (SQLException) e3;
                 ReportServiceConstants.logger.error("Failed to add a new line for the table ".concat(reportElement.hierarchy), sqlException);
-                throw new ServiceException.Database(sqlException);
+                throw new ServiceException$Database(sqlException);
             }
         } catch (Throwable throwable) {
             // Checked exceptions leave invokeSuspend as they are, without wrapping.

@@ -3,11 +3,11 @@ package app.service;
 import app.http2.HttpCall;
 import app.location.EncryptedPreferences;
 import app.storage.StorageConfig;
-import com.syvotia.mobile.pm3.services.ServiceException;
+import com.syvotia.mobile.pm3.services.ServiceException$DataProvider;
 import F9.a_2;
 import F9.c_2;
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
@@ -26,8 +26,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.zip.GZIPOutputStream;
-import kotlin.collections.ArraysKt;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Packs the database and journal directories into one support file. Entries first go into a
@@ -67,9 +65,9 @@ public final class BackupArchiver {
                 File[] listFiles = file.listFiles();
                 // listFiles gives null for an unreadable directory. That case is treated as empty,
                 // so the directory's own entry is still written.
-                List children = listFiles != null ? ArraysKt.toList(listFiles) : null;
+                List children = listFiles != null ? N7.o_2.x(listFiles) : null;
                 if (children == null) {
-                    children = CollectionsKt.emptyList();
+                    children = EmptyList.INSTANCE;
                 }
                 addFilesToArchive(children, archiveOutputStream, file.getName());
             } else {
@@ -92,7 +90,7 @@ public final class BackupArchiver {
         }
     }
 
-    public static void backupTo(BackupArchiver backupArchiver, File output) throws ServiceException.DataProvider, IOException {
+    public static void backupTo(BackupArchiver backupArchiver, File output) throws ServiceException$DataProvider, IOException {
         // The temporary file is removed in finally whether compression succeeded or not. A failed
         // delete is only logged.
         File tmpCompressedFile = File.createTempFile("cache", null, backupArchiver.storage.cacheDirectory);
@@ -102,13 +100,13 @@ public final class BackupArchiver {
             // A null or unreadable database or journal directory adds no files and does not cause
             // a failure.
             File[] databaseListing = logDirectory != null ? logDirectory.listFiles() : null;
-            List databaseFiles = databaseListing != null ? ArraysKt.toList(databaseListing) : null;
+            List databaseFiles = databaseListing != null ? N7.o_2.x(databaseListing) : null;
             File[] journalListing = backupArchiver.journalDir.listFiles();
-            List journalFiles = journalListing != null ? ArraysKt.toList(journalListing) : null;
-            zipFiles(CollectionsKt.plus(databaseFiles != null ? databaseFiles : CollectionsKt.emptyList(), journalFiles != null ? journalFiles : CollectionsKt.emptyList()), tmpCompressedFile);
+            List journalFiles = journalListing != null ? N7.o_2.x(journalListing) : null;
+            zipFiles(N7.v_2.a0(databaseFiles != null ? databaseFiles : EmptyList.INSTANCE, journalFiles != null ? journalFiles : EmptyList.INSTANCE), tmpCompressedFile);
             gzipFile(tmpCompressedFile, output);
         } catch (Exception e) {
-            throw new ServiceException.DataProvider("Failed to compress database files", e);
+            throw new ServiceException$DataProvider("Failed to compress database files", e);
         } finally {
             if (!tmpCompressedFile.delete()) {
                 SupportServiceLog.log.warn("Unable to delete support file " + tmpCompressedFile.getName(), null);
@@ -120,15 +118,15 @@ public final class BackupArchiver {
      * All sources are checked before the archive stream is created, so a missing source fails
      * before the target is touched. An empty list passes the checks.
      */
-    public static void zipFiles(ArrayList arrayList, File file) throws ServiceException.DataProvider {
+    public static void zipFiles(ArrayList arrayList, File file) throws ServiceException$DataProvider {
         if (file.isDirectory()) {
-            throw new ServiceException.DataProvider("Target " + file.getName() + " should not be a directory", null);
+            throw new ServiceException$DataProvider("Target " + file.getName() + " should not be a directory", null, 2);
         }
         if (!arrayList.isEmpty()) {
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
                 if (!((File) it.next()).exists()) {
-                    throw new ServiceException.DataProvider("Source files should exist", null);
+                    throw new ServiceException$DataProvider("Source files should exist", null, 2);
                 }
             }
         }
@@ -143,19 +141,19 @@ public final class BackupArchiver {
             }
             CloseableKt.closeFinally(archiveOutputStream, null);
         } catch (IOException e) {
-            throw new ServiceException.DataProvider("Failed to archive files", e);
+            throw new ServiceException$DataProvider("Failed to archive files", e);
         }
     }
 
     /**
      * An existing file2 is overwritten, because FileOutputStream truncates it.
      */
-    public static void gzipFile(File file, File file2) throws ServiceException.DataProvider {
+    public static void gzipFile(File file, File file2) throws ServiceException$DataProvider {
         if (!file.exists() || file.isDirectory()) {
-            throw new ServiceException.DataProvider("Source file does not exist or is a directory", null);
+            throw new ServiceException$DataProvider("Source file does not exist or is a directory", null, 2);
         }
         if (file2.isDirectory()) {
-            throw new ServiceException.DataProvider("Target file should not be a directory", null);
+            throw new ServiceException$DataProvider("Target file should not be a directory", null, 2);
         }
         try {
             FileOutputStream fileOutputStream = new FileOutputStream(file2);
@@ -179,7 +177,7 @@ public final class BackupArchiver {
             // streams beneath it.
             CloseableKt.closeFinally(gZIPOutputStream, null);
         } catch (IOException e) {
-            throw new ServiceException.DataProvider("Failed to compress file", e);
+            throw new ServiceException$DataProvider("Failed to compress file", e);
         }
     }
 }

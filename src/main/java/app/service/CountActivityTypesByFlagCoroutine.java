@@ -67,12 +67,12 @@ public final class CountActivityTypesByFlagCoroutine extends SuspendLambda imple
                 CoroutineScopeKt.ensureActive(coroutineScope);
                 // Opened without an explicit mode, unlike the read-only and read-write calls in
                 // the other services.
-                transaction = DatabaseHolder.DatabaseOpener.openWithMode(defaultActivityService.database, null, 3);
+                transaction = DatabaseHolder.DatabaseOpener.openWithMode(defaultActivityService.connectionProvider, null, 3);
                 args = new Object[2];
                 mask = this.$mask;
             } catch (SQLException e) {
                 exception = e;
-                throw ExceptionFactory.create(ActivityServiceLog.log, "Failed to count the activity types by flags", exception, exception);
+                throw ExceptionFactory.create(ActivityServiceLogHolder.log, "Failed to count the activity types by flags", exception, exception);
             }
             int count;
             try {
@@ -83,7 +83,7 @@ public final class CountActivityTypesByFlagCoroutine extends SuspendLambda imple
                 args[0] = mask + 4096L;
                 args[1] = 4096L;
                 // The count is narrowed from long to int.
-                count = (int) ArticleQueriesKt.firstLongValue(transaction.query("\nSELECT COUNT(*)\nFROM ACTIV_TYPES\nWHERE type = 'A'\nAND flags & ? = ?\n",
+                count = (int) ArticleQueriesKt.firstLongValue(transaction.rawQuery("\nSELECT COUNT(*)\nFROM ACTIV_TYPES\nWHERE type = 'A'\nAND flags & ? = ?\n",
                         args));
                 // Commit before returning; a failing commit takes the rollback path.
                 transaction.commit();
@@ -98,7 +98,7 @@ public final class CountActivityTypesByFlagCoroutine extends SuspendLambda imple
                         ExceptionsKt.addSuppressed(e, rollbackError);
                     } catch (SQLException suppressError) {
                         exception = suppressError;
-                        throw ExceptionFactory.create(ActivityServiceLog.log, "Failed to count the activity types by flags", exception, exception);
+                        throw ExceptionFactory.create(ActivityServiceLogHolder.log, "Failed to count the activity types by flags", exception, exception);
                     }
                 }
                 try {
@@ -110,7 +110,7 @@ public final class CountActivityTypesByFlagCoroutine extends SuspendLambda imple
                     throw e;
                 } catch (SQLException sqlError) {
                     exception = sqlError;
-                    throw ExceptionFactory.create(ActivityServiceLog.log, "Failed to count the activity types by flags", exception, exception);
+                    throw ExceptionFactory.create(ActivityServiceLogHolder.log, "Failed to count the activity types by flags", exception, exception);
                 }
             }
             // Boxed only after a successful commit.

@@ -28,7 +28,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
  * with the element hierarchy and rethrown as a database service exception.
  */
 @DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultReportService$deletePhotoReportElement$2", f = "DefaultReportService.kt", l = {}, m = "invokeSuspend")
-public final class DeletePhotoReportElementCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class DeletePhotoReportElementCoroutine extends SuspendLambda implements Function2 {
     public Object scope;
     public final ReportService service;
     public final ReportElement $reportElement;
@@ -74,13 +74,13 @@ public final class DeletePhotoReportElementCoroutine extends SuspendLambda imple
                     // Adjusted before the transaction opens, so an SQLException here is also
                     // logged and wrapped.
                     adjustedElement = ReportService.adjustReport(reportService, reportElement);
-                    transaction = DatabaseHolder.DatabaseOpener.openWithMode(reportService.database, TransactionMode.READ_WRITE, 2);
+                    transaction = DatabaseHolder.DefaultImpls.transaction(reportService.database, TransactionMode.READ_WRITE, 2);
                 } catch (SQLException e) {
                     exception = e;
                     break failure;
                 }
                 try {
-                    transaction.end();
+                    transaction.begin();
                     // Checked after begin, so cancellation rolls back instead of writing.
                     CoroutineScopeKt.ensureActive(coroutineScope);
                     List list = ScreenComponents.listOf(adjustedElement);
@@ -92,7 +92,7 @@ public final class DeletePhotoReportElementCoroutine extends SuspendLambda imple
                     return unit;
                 } catch (Exception e) {
                     try {
-                        transaction.begin();
+                        transaction.rollback();
                     } catch (Exception rollbackError) {
                         try {
                             if (false) {
@@ -117,7 +117,7 @@ public final class DeletePhotoReportElementCoroutine extends SuspendLambda imple
                 }
             }
             // Reached only from a break, so exception is always set here.
-            ReportServiceConstants.logger.error("Failed to delete image report element with hierarchy : ".concat(reportElement.hierarchy), exception);
+            ReportServiceLog.log.error("Failed to delete image report element with hierarchy : ".concat(reportElement.hierarchy), exception);
             throw new ServiceException.Database(exception);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);

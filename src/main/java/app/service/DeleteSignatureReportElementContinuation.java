@@ -27,7 +27,7 @@ import java.util.List;
  * Runs to completion in one call with no suspension points.
  */
 @DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultReportService$deleteSignatureReportElement$2", f = "DefaultReportService.kt", l = {}, m = "invokeSuspend")
-public final class DeleteSignatureReportElementContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class DeleteSignatureReportElementContinuation extends SuspendLambda implements Function2 {
 
    public Object scope;
    public final ReportElement element;
@@ -48,7 +48,7 @@ public final class DeleteSignatureReportElementContinuation extends SuspendLambd
    }
 
    @Override
-   public final Continuation create(Object obj, Continuation continuation) {
+   public final Continuation m(Continuation continuation, Object obj) {
       ReportService service = this.service;
       ReportElement element = this.element;
       DeleteSignatureReportElementContinuation continuation1 = new DeleteSignatureReportElementContinuation(service, element, (Continuation)continuation);

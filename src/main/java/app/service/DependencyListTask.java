@@ -25,7 +25,7 @@ import java.util.ArrayList;
  * to create.
  */
 @DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultReferenceListService$listDependencies$2", f = "DefaultReferenceListService.kt", l = {}, m = "invokeSuspend")
-public final class DependencyListTask extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class DependencyListTask extends SuspendLambda implements Function2 {
     public Object scope;
     public final ReferenceListService source;
     public final ArrayList ids;
@@ -38,11 +38,11 @@ public final class DependencyListTask extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((DependencyListTask) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((DependencyListTask) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object scope, Continuation continuation) {
+    public final Continuation create(Continuation continuation, Object scope) {
         // The task keeps the same ids list it was given; the list is not copied.
         DependencyListTask it = new DependencyListTask(source, ids, continuation);
 

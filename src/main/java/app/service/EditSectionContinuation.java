@@ -3,7 +3,7 @@ package app.service;
 import app.db.DatabaseHolder;
 import app.db.SqlDatabase;
 import app.db.TransactionMode;
-import app.error.ExceptionFactory;
+import app.errors.ExceptionFactory;
 import app.model.FormFieldDao;
 import app.model.ReportElement;
 import app.picker.DateTimeUtilsKt;
@@ -21,11 +21,9 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
-import kotlin.collections.CollectionsKt;
-import kotlinx.coroutines.CoroutineScopeKt;
 
 @DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultReportService$editSection$2", f = "DefaultReportService.kt", l = {}, m = "invokeSuspend")
-public final class EditSectionContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class EditSectionContinuation extends SuspendLambda implements Function2 {
     public Object scope;
     public final ReportElement oldSection;
     public final ReportElement newSection;
@@ -65,14 +63,14 @@ public final class EditSectionContinuation extends SuspendLambda implements Func
             ReportElement jsonParser = DateTimeUtilsKt.withFlags(this.oldSection, 0L);
             // Computed before the database is opened, so a failure here opens no connection.
             List<ReportElement> camera = PickerUtils.collectDiffSteps(jsonParser, this.newSection);
-            CoroutineScopeKt.ensureActive(coroutineScope);
+            l8.C_2.d(coroutineScope);
             SqlDatabase openWithMode = DatabaseHolder.DatabaseOpener.openWithMode(this.services.database, TransactionMode.READ_WRITE, 2);
             try {
                 openWithMode.end();
                 FormFieldDao formFieldDao = this.services.settingsStore;
                 // updateFormFields receives one list built from the diff steps and a
                 // single-element list holding the reset old section.
-                List<ReportElement> formFields = CollectionsKt.plus(camera, ScreenComponents.singletonListOf(jsonParser));
+                List<ReportElement> formFields = N7.v_2.a0(camera, ScreenComponents.singletonListOf(jsonParser));
                 formFieldDao.getClass();
                 FormFieldDao.updateFormFields(openWithMode, formFields);
                 Unit unit = Unit.INSTANCE;

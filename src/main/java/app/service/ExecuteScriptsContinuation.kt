@@ -1,9 +1,9 @@
 package app.service
 
-import kotlinx.coroutines.awaitAll
 import app.model.AbstractWorkOrder
 import app.model.ActivityScriptSelection
 import app.model.ChargeUsedScriptSelection
+import app.model.ParallelCollector
 import app.model.ReportElement
 import app.pdf.closeSafely
 import com.syvotia.mobile.database.SQLException
@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.ensureActive
 
-suspend fun CoroutineScope.executeScriptsContinuation(repository: ReportScriptService, context: AbstractWorkOrder, invite: ReportElement, dataId: String, password: ReportElement): List<String> {
+suspend fun CoroutineScope.executeScriptsContinuation(repository: ReportDataService, context: AbstractWorkOrder, invite: ReportElement, dataId: String, password: ReportElement): List<String> {
     try {
         ensureActive()
         val elements = repository.loadScripts(context, invite)
@@ -26,8 +26,8 @@ suspend fun CoroutineScope.executeScriptsContinuation(repository: ReportScriptSe
         // The work order is passed to the builder only when at least one script carries flag 2.
         val python = if (elements.any { hasFlag(it, 2L) }) context else null
         val configure = arrayOf(records, positions, updates)
-        val listen = awaitAll(*configure)
-        // These casts depend on awaitAll returning results in the same order as configure.
+        val listen = ParallelCollector.collectAll(configure)
+        // These casts depend on collectAll returning results in the same order as configure.
         val configuration = listen[0] as ActivityScriptSelection
         val full = listen[1] as ChargeUsedScriptSelection
         val order = listen[2] as Map<String, ReportElement>

@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
  * Moves each store write onto coroutineContext, so the caller's dispatcher is not held during the
  * write.
  */
-internal class FileDescriptorRunner(
+class FileDescriptorRunner(
     @JvmField val client: MediaFileStore
 ) {
     private val coroutineContext: CoroutineContext = Dispatchers.IO

@@ -1,10 +1,18 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package app.service
 
 import app.model.Customer
+import app.model.CustomAttribute
+import app.pdf.filterAttributesByValue
 import app.model.FlagLabel
 import app.model.FlagLabelComparator
 import app.model.Location2
 import app.model.Site
+import app.model.SiteMappers
+import app.db.DatabaseHolder
+import app.location.CustomAttributeQueries
+import app.location.DistanceComputation
 import app.model.WorkOrderLite
 import app.pdf.fromWorkItem
 import app.redux.DataQueries
@@ -12,7 +20,7 @@ import com.syvotia.mobile.database.SQLException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
-import logging.logAndCreateException
+import app.error.ExceptionFactory
 
 /**
  * Mutates each work order in place and returns the same list; an SQLException is logged and
@@ -27,9 +35,9 @@ suspend fun fillReferentialFields(
 ): List<WorkOrderLite> {
     val database = service.database
     val connection = try {
-        database.beginRead()
+        DatabaseHolder.DatabaseOpener.openWithMode(database, null, 3)
     } catch (e: SQLException) {
-        throw WorkOrderLiteLog.log.logAndCreateException("Error while filling the referential fields of the work orders lite.", e, e)
+        throw ExceptionFactory.create(WorkOrderLiteLog.log, "Error while filling the referential fields of the work orders lite.", e, e)
     }
     try {
         connection.end()
@@ -37,34 +45,34 @@ suspend fun fillReferentialFields(
         val linkStore = service.linkStore
         // custom attribute definitions, queried by entity type
         val orderAttributes =
-            linkStore.queryByEntities(connection, setOf(6L))
-        val customerAttributes = linkStore.queryByEntities(
+            CustomAttributeQueries.queryByEntities(connection, setOf(6L)) as List<CustomAttribute>
+        val customerAttributes = CustomAttributeQueries.queryByEntities(
             connection,
             setOf(
                 1L,
                 2L
             )
-        )
+        ) as List<CustomAttribute>
         workOrders.forEach {
             val priority = it.priority
             // Keeps reference items sharing at least one bit with priority, e.g. priority 5
             // matches bits 1 or 4 but not 2.
-            it.tasks = referenceItems.sortedWith(FlagLabelComparator()).filter { i ->
+            it.tasks = referenceItems.sortedWith(FlagLabelComparator<FlagLabel>()).filter { i ->
                 (i.bits and priority.toLong()) != 0L
             }
             // Falls back to a Customer built from the work order when there is no customerId or
             // findClient returns null.
-            val client = it.customerId?.let { id ->
+            val client = it.custId?.let { id ->
                 scope.ensureActive()
                 DataQueries.findClient(connection, id)
             } ?: Customer.fromWorkItem(it)
             val site = it.siteId?.let { id ->
                 scope.ensureActive()
                 DataQueries.findSite(connection, id)
-            } ?: Site.fromWorkOrder(it)
+            } ?: SiteMappers.mapWorkItem(it)
             it.notes = orderAttributes.filterAttributesByValue(
                 6L,
-                it.customAttribute
+                it.customAtt
             )
             // customerAttributes holds entity types 1 and 2 together; the type argument picks the
             // customer or site subset.
@@ -78,8 +86,8 @@ suspend fun fillReferentialFields(
             )
             it.extras = client
             it.signature = site
-            val latitude = it.siteLatitude?.toDoubleOrNull()
-            val longitude = it.siteLongitude?.toDoubleOrNull()
+            val latitude = it.siteLat?.toDoubleOrNull()
+            val longitude = it.siteLong?.toDoubleOrNull()
             // Both coordinates must parse as doubles; otherwise no distance is computed and rating
             // keeps its previous value.
             val siteLocation = if (latitude != null && longitude != null) {
@@ -89,9 +97,7 @@ suspend fun fillReferentialFields(
             }
             if (siteLocation != null && location != null) {
                 scope.ensureActive()
-                it.rating = withContext(service.mediaStore.coroutineContext) {
-                    location.distanceBetween(siteLocation)
-                }
+                it.rating = withContext(service.mediaStore.coroutineContext, DistanceComputation(location, siteLocation, null) as suspend CoroutineScope.() -> Double)
             }
         }
         connection.commit()
@@ -107,7 +113,7 @@ suspend fun fillReferentialFields(
         // Only SQLException is wrapped; other exceptions, cancellation included, propagate
         // unchanged.
         if (e is SQLException) {
-            throw WorkOrderLiteLog.log.logAndCreateException("Error while filling the referential fields of the work orders lite.", e, e)
+            throw ExceptionFactory.create(WorkOrderLiteLog.log, "Error while filling the referential fields of the work orders lite.", e, e)
         }
         throw e
     }

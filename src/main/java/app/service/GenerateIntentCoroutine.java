@@ -132,7 +132,7 @@ public final class GenerateIntentCoroutine extends SuspendLambda implements Func
         if (intentDto != null) {
             return intentDto;
         }
-        throw sneakyThrow(new ServiceException.Database());
+        throw sneakyThrow(new ServiceException.Database(0));
     }
 
     // Throws a checked exception that the Kotlin signatures don't declare

@@ -13,7 +13,7 @@ suspend fun getAvailableTechniciansContinuation(required: Long, frame: RemoteReq
     // Any response type other than SUCCESS is a failure; it is logged and raised as a server error
     // with code 3.
     if (focus.responseType != ResponseType.SUCCESS) {
-        EtechServiceLog.logger.d("Failed to obtain the list of available technician. Error code : " + focus.error + ", Business errors: " + focus.errorMessage, null)
+        EtechServiceLog.logger.debug("Failed to obtain the list of available technician. Error code : " + focus.error + ", Business errors: " + focus.errorMessage)
         throw ServiceException.Server(null, 3)
     }
 

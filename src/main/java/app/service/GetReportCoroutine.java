@@ -30,25 +30,25 @@ import java.util.List;
  * them.
  */
 @DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultReportService$getReport$2", f = "DefaultReportService.kt", l = {}, m = "invokeSuspend")
-public final class GetReportCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class GetReportCoroutine extends SuspendLambda implements Function2 {
     public Object scope;
-    public final ReportService service;
+    public final ExternalModuleService service;
     public final String workOrderUuid;
 
-    public GetReportCoroutine(ReportService service, String workOrderUuid, Continuation<? super GetReportCoroutine> continuation) {
-        super(2, (Continuation) continuation);
+    public GetReportCoroutine(ExternalModuleService service, String workOrderUuid, Continuation<? super GetReportCoroutine> continuation) {
         this.service = service;
         this.workOrderUuid = workOrderUuid;
+        super(2, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        return ((GetReportCoroutine) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((GetReportCoroutine) create((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object scope, Continuation continuation) {
+    public final Continuation create(Continuation continuation, Object scope) {
         GetReportCoroutine coroutine = new GetReportCoroutine(this.service, this.workOrderUuid, continuation);
         coroutine.scope = scope;
         return coroutine;
@@ -58,7 +58,7 @@ public final class GetReportCoroutine extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object result) {
         try {
             String workOrderUuid = this.workOrderUuid;
-            ReportService service = this.service;
+            ExternalModuleService service = this.service;
             CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(result);
             CoroutineScope scope = (CoroutineScope) this.scope;

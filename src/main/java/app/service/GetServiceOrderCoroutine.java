@@ -5,7 +5,7 @@ import app.data.CustomerMappers;
 import app.db.DatabaseHolder;
 import app.db.SqlDatabase;
 import app.db.TransactionMode;
-import app.error.ExceptionFactory;
+import app.exception.ExceptionFactory;
 import app.location.CustomAttributeQueries;
 import app.model.AbstractWorkOrder;
 import app.model.Customer;
@@ -20,55 +20,46 @@ import app.redux.WorkOrderQueries;
 import app.session.SessionQueries;
 import app.workorder.WorkOrderFlags;
 import com.syvotia.mobile.database.SQLException;
-import com.syvotia.mobile.pm3.services.ServiceException;
+import com.syvotia.mobile.pm3.services.ServiceException$Data;
+import com.syvotia.mobile.pm3.services.ServiceException$Database;
 
 import java.util.ArrayList;
 import java.util.NoSuchElementException;
-import kotlin.ExceptionsKt;
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.JobKt;
 
 /**
  * Loads one service order in a single read-only transaction, together with its references, custom
  * attributes, customer, sites and optional item lists.
  */
-@DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultServiceOrderService$getServiceOrder$2", f = "DefaultServiceOrderService.kt", l = {}, m = "invokeSuspend")
-public final class GetServiceOrderCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+@S7.e_2(c = "com.syvotia.mobile.pm3.services.impl.DefaultServiceOrderService$getServiceOrder$2", f = "DefaultServiceOrderService.kt", l = {}, m = "invokeSuspend")
+public final class GetServiceOrderCoroutine extends S7.i_2 implements a8.p_2 {
     public final ServiceOrderEnricher services;
     public final String serviceOrderId;
     public Object scope;
 
-    public GetServiceOrderCoroutine(ServiceOrderEnricher services, String serviceOrderId, Continuation<? super GetServiceOrderCoroutine> continuation) {
-        super(2, (Continuation) continuation);
+    public GetServiceOrderCoroutine(ServiceOrderEnricher services, String serviceOrderId, Q7.d_2<? super GetServiceOrderCoroutine> continuation) {
         this.services = services;
         this.serviceOrderId = serviceOrderId;
+        super(2, (Q7.d_2) continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((GetServiceOrderCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object h(Object obj, Object obj2) {
+        return ((GetServiceOrderCoroutine) m((Q7.d_2) obj2, (l8.B_2) obj)).p(M7.z_2.a);
     }
 
     @Override
-    public final Continuation create(Object value, Continuation continuation) {
+    public final Q7.d_2 m(Q7.d_2 continuation, Object value) {
         GetServiceOrderCoroutine getServiceOrderCoroutine = new GetServiceOrderCoroutine(this.services, this.serviceOrderId, continuation);
         getServiceOrderCoroutine.scope = value;
         return getServiceOrderCoroutine;
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
+    public final Object p(Object result) {
         try {
             ServiceOrderEnricher services = this.services;
-            ResultKt.throwOnFailure(result);
-            CoroutineScope scope = (CoroutineScope) this.scope;
+            M7.m_2.b(result);
+            l8.B_2 scope = (l8.B_2) this.scope;
             SqlDatabase database;
             try {
                 // A failure while opening goes through the same conversion as a failure inside the
@@ -79,14 +70,14 @@ public final class GetServiceOrderCoroutine extends SuspendLambda implements Fun
             }
             try {
                 database.begin();
-                CoroutineScopeKt.ensureActive(scope);
+                l8.C_2.d(scope);
                 // Without a current technician the read stops with a data error before the order
                 // is touched, because the technician id is needed for the assignment flag below.
                 Technician technician = SessionQueries.currentTechnician(database);
                 if (technician == null) {
-                    throw ServiceException.Data.INSTANCE;
+                    throw ServiceException$Data.INSTANCE;
                 }
-                JobKt.ensureActive(scope.getCoroutineContext());
+                b8.c_2.f(scope.getCoroutineContext());
                 ServiceOrderData data = WorkOrderQueries.findServiceOrder(database, this.serviceOrderId);
                 ServiceOrder serviceOrder;
                 // Any other result, null included, counts as a missing service order and ends in
@@ -97,12 +88,12 @@ public final class GetServiceOrderCoroutine extends SuspendLambda implements Fun
                     serviceOrder = null;
                 }
                 if (serviceOrder == null) {
-                    throw ServiceException.Data.INSTANCE;
+                    throw ServiceException$Data.INSTANCE;
                 }
                 Order order = serviceOrder.order;
                 AbstractWorkOrder workOrder = serviceOrder.workOrder;
                 ServiceOrderEnricher.applyReferences(workOrder, services.loadReferences(database));
-                JobKt.ensureActive(scope.getCoroutineContext());
+                b8.c_2.f(scope.getCoroutineContext());
                 // Attributes are read once for the work order id and then filtered by type code
                 // for the work order, customer and sites, so the customer and site values come
                 // from this same list.
@@ -110,8 +101,8 @@ public final class GetServiceOrderCoroutine extends SuspendLambda implements Fun
                 workOrder.customAttributes = CustomAttributeFilters.forEntityType(attributes, 6L, workOrder.attributeData);
                 Long customerId = workOrder.customerId;
                 if (customerId != null) {
-                    JobKt.ensureActive(scope.getCoroutineContext());
-                    Customer customer = DataQueries.findClient(database, customerId);
+                    b8.c_2.f(scope.getCoroutineContext());
+                    Customer customer = DataQueries.findCustomer(database, customerId);
                     if (customer != null) {
                         customer.customAttributes = CustomAttributeFilters.forEntityType(attributes, 1L, customer.attributeData);
                         workOrder.customer = customer;
@@ -124,7 +115,7 @@ public final class GetServiceOrderCoroutine extends SuspendLambda implements Fun
                 }
                 Long siteId = workOrder.siteId;
                 if (siteId != null) {
-                    JobKt.ensureActive(scope.getCoroutineContext());
+                    b8.c_2.f(scope.getCoroutineContext());
                     Site site = DataQueries.findSite(database, siteId);
                     if (site != null) {
                         site.customAttributes = CustomAttributeFilters.forEntityType(attributes, 2L, site.attributeData);
@@ -140,7 +131,7 @@ public final class GetServiceOrderCoroutine extends SuspendLambda implements Fun
                 // order's, so the two hold separate Site instances.
                 Long orderSiteId = order.siteId;
                 if (orderSiteId != null) {
-                    JobKt.ensureActive(scope.getCoroutineContext());
+                    b8.c_2.f(scope.getCoroutineContext());
                     Site site = DataQueries.findSite(database, orderSiteId);
                     if (site != null) {
                         // Type code 2 is used for both sites, matching the work order site above.
@@ -153,13 +144,13 @@ public final class GetServiceOrderCoroutine extends SuspendLambda implements Fun
                 }
                 // The extra lists are only loaded when the work order has the matching flag
                 if (WorkOrderFlags.hasFlag(workOrder, 1073741824L)) {
-                    JobKt.ensureActive(scope.getCoroutineContext());
+                    b8.c_2.f(scope.getCoroutineContext());
                     // The count is taken from the list just loaded. When the flag is absent, both
                     // the list and the count keep whatever values they already had.
                     workOrder.linkedItemCount = (workOrder.linkedItems = WorkOrderQueries.listLinkedItems(database, workOrder)).size();
                 }
                 if (WorkOrderFlags.hasFlag(workOrder, 268435456L)) {
-                    JobKt.ensureActive(scope.getCoroutineContext());
+                    b8.c_2.f(scope.getCoroutineContext());
                     workOrder.subItemCount = (workOrder.subItems = WorkOrderQueries.listSubItems(database, workOrder)).size();
                 }
                 Long technicianId = workOrder.technicianId;
@@ -172,9 +163,9 @@ public final class GetServiceOrderCoroutine extends SuspendLambda implements Fun
                 return serviceOrder;
             } catch (Exception e) {
                 try {
-                    database.begin();
+                    database.rollback();
                 } catch (Exception rollbackFailure) {
-                    ExceptionsKt.addSuppressed(e, rollbackFailure);
+                    M7.c_2.c(e, rollbackFailure);
                 }
                 throw toServiceException(e);
             }
@@ -190,10 +181,10 @@ public final class GetServiceOrderCoroutine extends SuspendLambda implements Fun
         // last line unchanged.
         if (e instanceof SQLException) {
             SQLException sqlException = (SQLException) e;
-            return ExceptionFactory.create(ServiceOrderServiceLog.log, "Failed to get the service order", sqlException, sqlException);
+            return ExceptionFactory.databaseError(ServiceOrderServiceLog.log, "Failed to get the service order", sqlException, sqlException);
         }
         if (e instanceof NoSuchElementException) {
-            return new ServiceException.Database((NoSuchElementException) e);
+            return new ServiceException$Database((NoSuchElementException) e);
         }
         return e;
     }

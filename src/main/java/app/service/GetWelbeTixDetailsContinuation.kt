@@ -1,11 +1,11 @@
 package app.service
 
-import app.dto.ReportDTO
+import app.dto.WorkOrderNearbyDetailDTO as ReportDTO
 import app.dto.ResponseType
 import app.model.ChargeUsedLite
 import app.model.WelbeTixDetail
 import app.model.WorkOrderLite
-import app.redux.mapField
+import app.redux.ResponseMapperKt.mapField
 import com.syvotia.mobile.pm3.services.ServiceException
 import kotlinx.coroutines.withContext
 
@@ -17,7 +17,7 @@ suspend fun getWelbeTixDetailsContinuation(activity: RemoteRequestRunner, webcon
     // Only FAILURE aborts. Other response types still build a detail from whatever fields are
     // present.
     if (callback.responseType == ResponseType.FAILURE) {
-        EtechServiceLog.logger.d("Failed to obtain the details of the nearby work order N\u00b0" + webcontext.workOrderId + ". Error code : " + callback.error + " Business errors: " + callback.errorMessage, null)
+        EtechServiceLog.logger.debug("Failed to obtain the details of the nearby work order N\u00b0" + webcontext.workOrderId + ". Error code : " + callback.error + " Business errors: " + callback.errorMessage)
         throw ServiceException.Server(null, 3)
     }
 

@@ -1,19 +1,15 @@
 package app.service;
 
 import app.providers.Predicate;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.Dispatchers;
 import c.i_2$a;
 
 public final class GmsLocationSettingsProvider implements Predicate {
     public final R3.h_2 settingsClient;
     public final i_2$a activityResultRegistry;
-    public final CoroutineContext coroutineContext;
+    public final Q7.f_2 coroutineContext;
 
     public GmsLocationSettingsProvider(R3.h_2 settingsClient, i_2$a activityResultRegistry) {
-        CoroutineContext dispatcherContext = Dispatchers.getDefault();
+        s8.c_2 dispatcherContext = l8.P_2.a;
         m8.f_2 dispatcher = q8.q_2.a;
         this.settingsClient = settingsClient;
         this.activityResultRegistry = activityResultRegistry;
@@ -22,8 +18,8 @@ public final class GmsLocationSettingsProvider implements Predicate {
     }
 
     @Override
-    public final Object checkLocationSettings(SuspendLambda suspendLambda) {
+    public final Object checkLocationSettings(S7.i_2 suspendLambda) {
         CheckLocationSettings checkLocationSettings = new CheckLocationSettings(this, null);
-        return BuildersKt.withContext(this.coroutineContext, checkLocationSettings, suspendLambda);
+        return l8.f_2.e(this.coroutineContext, checkLocationSettings, suspendLambda);
     }
 }

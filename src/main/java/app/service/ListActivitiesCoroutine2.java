@@ -2,59 +2,50 @@ package app.service;
 
 import app.db.DatabaseHolder;
 import app.db.SqlDatabase;
-import app.error.ExceptionFactory;
+import app.exception.ExceptionFactory;
 import app.model.AbstractWorkOrder;
 import rowcolumn.ActivityQueriesKt;
 import com.syvotia.mobile.database.SQLException;
 
 import java.util.ArrayList;
-import kotlin.ExceptionsKt;
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Lists the activities of one work order inside its own transaction.
  */
-@DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultActivityService$listActivities$4", f = "DefaultActivityService.kt", l = {}, m = "invokeSuspend")
-public final class ListActivitiesCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
+@S7.e_2(c = "com.syvotia.mobile.pm3.services.impl.DefaultActivityService$listActivities$4", f = "DefaultActivityService.kt", l = {}, m = "invokeSuspend")
+public final class ListActivitiesCoroutine2 extends S7.i_2 implements a8.p_2 {
     public final DefaultActivityService services;
     public final AbstractWorkOrder filter;
     public Object scope;
 
-    public ListActivitiesCoroutine2(DefaultActivityService defaultActivityService, AbstractWorkOrder abstractWorkOrder, Continuation<? super ListActivitiesCoroutine2> continuation) {
-        super(2, (Continuation) continuation);
+    public ListActivitiesCoroutine2(DefaultActivityService defaultActivityService, AbstractWorkOrder abstractWorkOrder, Q7.d_2<? super ListActivitiesCoroutine2> continuation) {
         this.services = defaultActivityService;
         this.filter = abstractWorkOrder;
+        super(2, (Q7.d_2) continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((ListActivitiesCoroutine2) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object h(Object obj, Object obj2) {
+        return ((ListActivitiesCoroutine2) m((Q7.d_2) obj2, (l8.B_2) obj)).p(M7.z_2.a);
     }
 
     @Override
-    public final Continuation create(Object value, Continuation continuation) {
+    public final Q7.d_2 m(Q7.d_2 continuation, Object value) {
         ListActivitiesCoroutine2 listActivitiesCoroutine2 = new ListActivitiesCoroutine2(this.services, this.filter, continuation);
         listActivitiesCoroutine2.scope = value;
         return listActivitiesCoroutine2;
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
+    public final Object p(Object result) {
         try {
             DefaultActivityService services = this.services;
-            ResultKt.throwOnFailure(result);
-            CoroutineScope scope = (CoroutineScope) this.scope;
+            M7.m_2.b(result);
+            l8.B_2 scope = (l8.B_2) this.scope;
             SqlDatabase database;
             AbstractWorkOrder filter;
             try {
-                CoroutineScopeKt.ensureActive(scope);
+                l8.C_2.d(scope);
                 // Opened with no transaction mode given. A failure here is converted the same way
                 // as a failure inside the transaction.
                 database = DatabaseHolder.Companion.open(services.database, null, 3);
@@ -72,9 +63,9 @@ public final class ListActivitiesCoroutine2 extends SuspendLambda implements Fun
                 return list;
             } catch (Exception e) {
                 try {
-                    database.begin();
+                    database.rollback();
                 } catch (Exception rollbackFailure) {
-                    ExceptionsKt.addSuppressed(e, rollbackFailure);
+                    M7.c_2.c(e, rollbackFailure);
                 }
                 // Only SQL errors are logged and converted. Everything else reaches the caller as
                 // thrown.
@@ -91,7 +82,7 @@ public final class ListActivitiesCoroutine2 extends SuspendLambda implements Fun
             return e;
         }
         SQLException sqlException = (SQLException) e;
-        return ExceptionFactory.create(ActivityServiceLog.log, "Failed to retrieve a list of activity", sqlException, sqlException);
+        return ExceptionFactory.databaseError(ActivityServiceLog.log, "Failed to retrieve a list of activity", sqlException, sqlException);
     }
 
     // Rethrows checked exceptions without declaring them

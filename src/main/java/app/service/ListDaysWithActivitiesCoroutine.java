@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Set;
 
 import app.db.DatabaseHolder;
+import app.error.ExceptionFactory;
 import app.db.SqlDatabase;
 import app.model.Activity2;
 import app.pdf.DateTimeUtils;
@@ -71,12 +72,12 @@ public final class ListDaysWithActivitiesCoroutine extends SuspendLambda impleme
       // Checked before the database is opened, so a cancelled call never opens it.
       CoroutineScopeKt.ensureActive(scope);
       // 3: both optional parameters keep their defaults
-      SqlDatabase db = DatabaseHolder.DatabaseOpener.openWithMode(service.database, null, 3);
+      SqlDatabase db = DatabaseHolder.DatabaseOpener.openWithMode(service.connectionProvider, null, 3);
       try {
         db.end();
         Instant from = DateTimeUtils.toStartOfDayInstant(this.startDate);
         Instant to = DateTimeUtils.toStartOfDayInstant(endDate);
-        activitiesInRange = ActivityQueriesKt.loadUnexecutedActivitiesInRange(db, from, to);
+        activitiesInRange = ActivityQueriesKt.getActivitiesInRange(db, from, to);
         db.commit();
       } catch (Exception e) {
         try {
@@ -95,7 +96,7 @@ public final class ListDaysWithActivitiesCoroutine extends SuspendLambda impleme
       SQLException error = (SQLException) e;
       // SQL failures are rethrown as a DATABASE error; other exceptions, including cancellation,
       // propagate unchanged.
-      throw throwUnchecked(ExceptionFactory.create(ActivationAuthenticateError.DATABASE, "Failed to retrieve a list of days with activities", error, error));
+      throw throwUnchecked(ExceptionFactory.create(ActivityServiceLogHolder.log, "Failed to retrieve a list of days with activities", error, error));
     }
 
     // The set union counts a day once even when several activities cover it; no activities give an

@@ -15,8 +15,8 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt__MutableCollectionsKt;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.MapsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -40,13 +40,13 @@ import java.util.Set;
  * database.
  */
 @DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultReportDataService$executeScripts$2$chargesDataAsync$1", f = "DefaultReportDataService.kt", l = {}, m = "invokeSuspend")
-public final class LoadChargesTask extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class LoadChargesTask extends SuspendLambda implements Function2 {
     public Object scope;
-    public final ReportScriptService service;
+    public final ReportDataService service;
     public final AbstractWorkOrder workOrder;
     public final ArrayList candidates;
 
-    public LoadChargesTask(ReportScriptService service, AbstractWorkOrder workOrder, ArrayList candidates, Continuation continuation) {
+    public LoadChargesTask(ReportDataService service, AbstractWorkOrder workOrder, ArrayList candidates, Continuation continuation) {
         super(2, continuation);
         this.service = service;
         this.workOrder = workOrder;
@@ -56,11 +56,11 @@ public final class LoadChargesTask extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Each call builds a fresh task bound to the given scope and runs it in one step.
-        return ((LoadChargesTask) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadChargesTask) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object scope, Continuation continuation) {
+    public final Continuation create(Continuation continuation, Object scope) {
         // Carries over the captured service, work order and candidate list, and keeps the scope
         // for the cancellation check.
         LoadChargesTask task = new LoadChargesTask(service, workOrder, candidates, continuation);
@@ -76,7 +76,7 @@ public final class LoadChargesTask extends SuspendLambda implements Function2<Ob
             CoroutineScope coroutineScope = (CoroutineScope) scope;
             // Throws a cancellation exception before any work if the scope has been cancelled.
             CoroutineScopeKt.ensureActive(coroutineScope);
-            ReportScriptService reportDatas = service;
+            ReportDataService reportDatas = service;
             // Throws NullPointerException here if service is null.
             reportDatas.getClass();
 
@@ -224,7 +224,7 @@ public final class LoadChargesTask extends SuspendLambda implements Function2<Ob
 
                         // On this path the full charge list stays empty; callers get only the two
                         // indexes.
-                        toReturn = new ChargeUsedScriptSelection(CollectionsKt.emptyList(), byCodeMap, byReferenceMap);
+                        toReturn = new ChargeUsedScriptSelection(EmptyList.INSTANCE, byCodeMap, byReferenceMap);
                         database.commit();
                         return toReturn;
                     } catch (Exception e) {
@@ -245,7 +245,7 @@ public final class LoadChargesTask extends SuspendLambda implements Function2<Ob
                 }
             }
 
-            toReturn = new ChargeUsedScriptSelection(CollectionsKt.emptyList(), MapsKt.emptyMap(), MapsKt.emptyMap());
+            toReturn = new ChargeUsedScriptSelection(EmptyList.INSTANCE, EmptyMap.INSTANCE, EmptyMap.INSTANCE);
             return toReturn;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -1,7 +1,5 @@
 package app.service;
 
-import kotlin.text.StringsKt;
-
 import app.data.DataMappers;
 import app.model.AbstractWorkOrder;
 import app.model.ReportData;
@@ -20,15 +18,13 @@ import kotlinx.coroutines.CoroutineScopeKt;
 
 import java.util.ArrayList;
 import java.util.Set;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.MapsKt;
 
 /**
  * Collects report elements for the codes listed on the given elements by visiting the report. The
  * visit is skipped entirely when no element carries flag 1.
  */
 @DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultReportDataService$executeScripts$2$reportElementsDataAsync$1", f = "DefaultReportDataService.kt", l = {}, m = "invokeSuspend")
-public final class LoadReportElementsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class LoadReportElementsCoroutine extends SuspendLambda implements Function2 {
     public Object scope;
     public final ReportElement $report;
     public final ArrayList $reportElements;
@@ -47,11 +43,11 @@ public final class LoadReportElementsCoroutine extends SuspendLambda implements 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadReportElementsCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadReportElementsCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Continuation continuation, Object obj) {
         LoadReportElementsCoroutine coroutine = new LoadReportElementsCoroutine(reportDataService, $workOrder, $report, $templateReport, $reportElements, continuation);
         coroutine.scope = obj;
         return coroutine;
@@ -77,23 +73,23 @@ public final class LoadReportElementsCoroutine extends SuspendLambda implements 
         }
         Object result;
         if (flaggedElements.isEmpty()) {
-            result = MapsKt.emptyMap();
+            result = N7.y_2.d;
         } else {
             ArrayList codes = new ArrayList<>();
             for (ReportData element : (Iterable<ReportData>) reportElements) {
                 // Reads property "r" of each element, with a default of an empty string. Empty
                 // parts are dropped before merging.
                 String property = DataMappers.getProperties(element).getProperty("r", "");
-                Iterable parts = StringsKt.split$default(property, new String[]{";"}, false, 0, 6, null);
+                Iterable parts = j8.s_2.E(property, new String[]{";"});
                 ArrayList nonEmptyParts = new ArrayList<>();
                 for (Object part : parts) {
                     if (((String) part).length() > 0) {
                         nonEmptyParts.add(part);
                     }
                 }
-                N7.t_2.B(CollectionsKt.toSet(nonEmptyParts), codes);
+                N7.t_2.B(N7.v_2.p0(nonEmptyParts), codes);
             }
-            Set codeSet = CollectionsKt.toSet(codes);
+            Set codeSet = N7.v_2.p0(codes);
             ReportDataServiceConstants.log.debug("Loading report elements for work order " + workOrder.uuid + " and codes " + codeSet);
             // The collector receives the template and the code set, but visits the report. Its
             // collected result is returned.

@@ -13,7 +13,6 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.Dispatchers;
 
 /**
  * Every public operation runs its block on coroutineContext, which is fixed at construction.
@@ -32,7 +31,7 @@ public final class LocationTrackingController
 
 	public LocationTrackingController(SyvotiaApplication application, ForwardingChecker tripRepository, ForwardingRunner eventRepository, LocationUpdateCallback settingsRepository, ForwardingPredicate syncRepository, EncryptedPreferences clock, int intervalMillis)
 	{
-		CoroutineContext coroutineContext = Dispatchers.getIO();
+		s8.b_2 coroutineContext = l8.P_2.b;
 		// Always the same service class, whatever the arguments.
 		serviceClass = ContinuousLocationAndroidService.class;
 		this.application = application;

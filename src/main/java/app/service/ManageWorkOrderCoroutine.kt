@@ -15,7 +15,7 @@ import com.syvotia.mobile.core.http.HttpException
 import com.syvotia.mobile.pm3.services.ServiceException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
-import strings.HttpErrorFactory
+import app.http2.toException
 
 internal suspend fun RemoteRequestRunner.run(
     coroutineScope: CoroutineScope,
@@ -50,16 +50,16 @@ internal suspend fun RemoteRequestRunner.run(
                 .toRequestBody(MediaType.FORM_URLENCODED)
             val request = HttpRequestBuilder(permissions.url, HttpMethod.POST).apply {
                 addHeader("Accept", "application/json")
-                setParam("forward", forward)
-                setParam("intervId", id)
-                setParam("techId", technician.id.toString())
+                addQueryParam("forward", forward)
+                addQueryParam("intervId", id)
+                addQueryParam("techId", technician.id.toString())
                 body = formData
             }.build()
             // A missing or non-numeric setting falls back to the default configuration. For
             // example, "30" gives HttpConfiguration(30, 30).
-            val delay = settings.getString(ConfigKey.INTERV_REMOTE_TIMEOUT)?.toIntOrNull()
+            val delay = apiClient.getSessionString(ConfigKey.INTERV_REMOTE_TIMEOUT)?.toIntOrNull()
             val config = delay?.let { HttpConfiguration(it, it) } ?: HttpConfiguration.DEFAULT
-            val call = httpClient.provide(config)
+            val call = databaseProvider.getConnection(config)
             val response = call.execute(request)
             // Only 405, 409 and 410 map to a reported issue. Any other non-success code throws an
             // error built from the response.
@@ -70,7 +70,7 @@ internal suspend fun RemoteRequestRunner.run(
                 405 -> {
                     MultiTechIssue.WORK_ORDER_UNSCHEDULED
                 }
-                else -> throw HttpErrorFactory.create(response)
+                else -> throw response.toException()
             }
         }
     } catch (e2: HttpException) {

@@ -21,7 +21,7 @@ import java.time.LocalDateTime
  */
 internal suspend fun pictureDownload(
     scope: CoroutineScope,
-    reportService: ReportService,
+    reportService: ExternalModuleService,
     reportId: String?,
     module: ExternalModuleOutputParameter,
     config: ExternalModuleConfiguration,
@@ -48,7 +48,7 @@ internal suspend fun pictureDownload(
         val properties = picture.toProperties()
         val compressed = reportService.compressImage(
             bytes,
-            DataQueries.parseCoordinates(properties?.getProperty("fc.r"))
+            DataQueries.parsePhotoResolution(properties?.getProperty("fc.r"))
         )
         scope.ensureActive()
         // The timestamp suffix keeps repeated downloads for the same element from reusing one file

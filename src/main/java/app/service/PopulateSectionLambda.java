@@ -2,7 +2,7 @@ package app.service;
 
 import app.charge.codec.ReportElementsKt;
 
-import app.error.ExceptionFactory;
+import app.errors.ExceptionFactory;
 
 import app.model.FormFieldDao;
 import app.model.ItemsToDisplay;
@@ -49,7 +49,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 @DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultReportService$populateSection$2", f = "DefaultReportService.kt", l = {}, m = "invokeSuspend")
-public final class PopulateSectionLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class PopulateSectionLambda extends SuspendLambda implements Function2 {
     public final ReportElement section;
     public final String localeTag;
     public final List<RefList> elements;
@@ -70,11 +70,11 @@ public final class PopulateSectionLambda extends SuspendLambda implements Functi
         CoroutineScope scope = (CoroutineScope) p1;
         // Each call runs on a fresh instance built for the given continuation, so the captured
         // fields are only read, never changed.
-        return ((PopulateSectionLambda) create(scope, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((PopulateSectionLambda) create((Continuation) p2, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object scope, Continuation completion) {
+    public final Continuation create(Continuation completion, Object scope) {
         List<RefListAssoc> definitions = this.definitions;
         ReportService reportRepository = this.reportRepository;
         return new PopulateSectionLambda(section, localeTag, elements, definitions, reportRepository, completion);
@@ -194,7 +194,7 @@ public final class PopulateSectionLambda extends SuspendLambda implements Functi
                     try {
                         // All updated elements are written together between begin and commit. On
                         // any exception, end() runs without a commit.
-                        db.end();
+                        db.begin();
                         reportRepository.settingsStore.getClass();
                         FormFieldDao.updateFormFields(db, updatedElements);
                         Unit unit = Unit.INSTANCE;
@@ -205,7 +205,7 @@ public final class PopulateSectionLambda extends SuspendLambda implements Functi
                         break update;
                     } catch (Exception e2) {
                         try {
-                            db.begin();
+                            db.end();
                         } catch (Exception e3) {
                             // A failure in end() is attached as suppressed so the original
                             // exception is the one that surfaces.

@@ -2,14 +2,14 @@ package app.service
 
 import app.db.DatabaseOpener
 import app.db.TransactionMode
-import app.error.ExceptionFactory
+import app.errors.ExceptionFactory
 import app.model.FormFieldDao
 import app.model.ReportElement
 import com.syvotia.mobile.database.SQLException
 import kotlinx.coroutines.ensureActive
 import kotlin.coroutines.coroutineContext
 
-suspend fun ReportService.prepareSectionForValidation(section: ReportElement): Report? {
+suspend fun DefaultReportService.prepareSectionForValidation(section: ReportElement): Report? {
     try {
         val (sectionFields, formFields) = this.splitSection(section)
         val formFieldsToUpdate = sectionFields + formFields

@@ -52,7 +52,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
  * saves that copy and returns the issue it was given.
  */
 @DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultReportService$processExternalModuleIssue$2", f = "DefaultReportService.kt", l = {}, m = "invokeSuspend")
-public final class ProcessExternalModuleIssueCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ProcessExternalModuleIssueCoroutine extends SuspendLambda implements Function2 {
     // The coroutine scope, set by create before invokeSuspend runs, and read there for the
     // cancellation check.
     public Object L$0;

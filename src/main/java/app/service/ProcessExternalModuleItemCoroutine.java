@@ -29,31 +29,16 @@ import app.model.ItemAddedSerialNumber;
 import model.ItemAddedSuccess;
 import model.ItemInvalidFormat;
 import app.pdf.GsonTypeAdapters;
-import kotlin.ExceptionsKt;
-import kotlin.Pair;
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.MapsKt;
-import kotlin.collections.MapsKt;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Ref;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Reads one array from the JSON payload and stores a consumable for each matching charge in a
  * single read-write transaction. It returns one result: missing references first, then
  * serial-number references, then invalid quantities, else success.
  */
-@DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultReportService$processExternalModuleItem$2", f = "DefaultReportService.kt", l = {}, m = "invokeSuspend")
-public final class ProcessExternalModuleItemCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public ProcessExternalModuleItemCoroutine(JsonElement json, ExternalModuleItemParameter item, ReportService service, AbstractWorkOrder report, Continuation<? super ProcessExternalModuleItemCoroutine> continuation) {
-        super(2, (Continuation) continuation);
+@S7.e_2(c = "com.syvotia.mobile.pm3.services.impl.DefaultReportService$processExternalModuleItem$2", f = "DefaultReportService.kt", l = {}, m = "invokeSuspend")
+public final class ProcessExternalModuleItemCoroutine extends S7.i_2 implements a8.p_2 {
+    public ProcessExternalModuleItemCoroutine(JsonElement json, ExternalModuleItemParameter item, ExternalModuleService service, AbstractWorkOrder report, Q7.d_2<? super ProcessExternalModuleItemCoroutine> continuation) {
+        super(2, (Q7.d_2) continuation);
         this.json = json;
         this.item = item;
         this.service = service;
@@ -63,18 +48,18 @@ public final class ProcessExternalModuleItemCoroutine extends SuspendLambda impl
     public Object L$0;
     public final JsonElement json;
     public final ExternalModuleItemParameter item;
-    public final ReportService service;
+    public final ExternalModuleService service;
     public final AbstractWorkOrder report;
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope scope = (CoroutineScope) obj;
-        return ((ProcessExternalModuleItemCoroutine) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object h(Object obj, Object obj2) {
+        l8.B_2 scope = (l8.B_2) obj;
+        return ((ProcessExternalModuleItemCoroutine) m((Q7.d_2) obj2, scope)).p(M7.z_2.a);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        ReportService service = this.service;
+    public final Q7.d_2 m(Q7.d_2 continuation, Object obj) {
+        ExternalModuleService service = this.service;
         AbstractWorkOrder report = this.report;
         ProcessExternalModuleItemCoroutine coroutine = new ProcessExternalModuleItemCoroutine(this.json, this.item, service, report, continuation);
         coroutine.L$0 = obj;
@@ -82,11 +67,11 @@ public final class ProcessExternalModuleItemCoroutine extends SuspendLambda impl
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object p(Object obj) {
         try {
-            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            ResultKt.throwOnFailure(obj);
-            CoroutineScope scope = (CoroutineScope) this.L$0;
+            R7.a_2 suspended = R7.a_2.COROUTINE_SUSPENDED;
+            M7.m_2.b(obj);
+            l8.B_2 scope = (l8.B_2) this.L$0;
             ExternalModuleItemParameter item = this.item;
             // If the member named by arrayKey is absent or not a JSON array, the item is rejected
             // as ItemInvalidFormat before the database is touched.
@@ -101,7 +86,7 @@ public final class ProcessExternalModuleItemCoroutine extends SuspendLambda impl
                 return ItemInvalidFormat.INSTANCE;
             }
             // reference -> requested quantity; entries that cannot be read are skipped
-            Map quantities = MapsKt.emptyMap();
+            Map quantities = N7.y_2.d;
             for (JsonElement entry : array.elements) {
                 JsonElement referenceElement = GsonTypeAdapters.getMember(entry, item.referenceKey);
                 if (referenceElement == null) {
@@ -118,25 +103,25 @@ public final class ProcessExternalModuleItemCoroutine extends SuspendLambda impl
                 try {
                     String reference = referenceElement.getAsString();
                     double quantity = quantityElement.getAsDouble();
-                    updated = MapsKt.plus(quantities, new Pair<>(reference, new Double(quantity)));
+                    updated = N7.H_2.t(quantities, new M7.j_2<>(reference, new Double(quantity)));
                 } catch (Throwable e) {
-                    updated = ResultKt.createFailure(e);
+                    updated = M7.m_2.a(e);
                 }
                 if (M7.l_2.a(updated) == null) {
                     quantities = (Map) updated;
                 }
             }
-            Ref.ObjectRef foundCharges = new Ref.ObjectRef<>();
-            foundCharges.d = CollectionsKt.emptyList();
+            b8.y_2 foundCharges = new b8.y_2<>();
+            foundCharges.d = N7.x_2.d;
             LinkedHashSet<String> serialNumberReferences = new LinkedHashSet<>();
             LinkedHashSet<String> invalidQuantityReferences = new LinkedHashSet<>();
-            ReportService service = this.service;
+            ExternalModuleService service = this.service;
             // All inserts share this transaction. Any exception rolls back every insert made so
             // far and is rethrown, so consumables are never saved partly.
             SqlDatabase transaction = DatabaseHolder.DatabaseOpener.openWithMode(service.database, TransactionMode.READ_WRITE, 2);
             AbstractWorkOrder report = this.report;
             try {
-                transaction.end();
+                transaction.begin();
                 ChargeDao chargeDao = service.chargeDao;
                 Set references = quantities.keySet();
                 chargeDao.getClass();
@@ -185,9 +170,9 @@ public final class ProcessExternalModuleItemCoroutine extends SuspendLambda impl
                 try {
                     // A rollback failure is attached to the original exception as suppressed, so
                     // the first cause is the one rethrown.
-                    transaction.begin();
+                    transaction.rollback();
                 } catch (Exception suppressed) {
-                    ExceptionsKt.addSuppressed(e, suppressed);
+                    M7.c_2.c(e, suppressed);
                 }
                 throw e;
             }
@@ -205,11 +190,11 @@ public final class ProcessExternalModuleItemCoroutine extends SuspendLambda impl
                         foundReferences.add(reference);
                     }
                 }
-                Set foundSet = CollectionsKt.toSet(foundReferences);
+                Set foundSet = N7.v_2.p0(foundReferences);
                 Set requestedReferences = quantities.keySet();
-                Collection missing = CollectionsKt.toMutableSet(requestedReferences);
-                missing.removeAll(CollectionsKt.convertToListIfNotCollection(foundSet));
-                result = new ItemAddedMissingReference(CollectionsKt.toSet(missing));
+                Collection missing = N7.v_2.o0(requestedReferences);
+                missing.removeAll(N7.t_2.C(foundSet));
+                result = new ItemAddedMissingReference(N7.v_2.p0(missing));
             } else {
                 // This is reached only when every reference was found. Serial-number references
                 // take precedence over invalid quantities.

@@ -107,7 +107,7 @@ class RemoteCallContinuation(
         }
 
         // Citim continutul ca un json
-        val jsonBody = response.bodyAsString()
+        val jsonBody = HttpResponse.SuccessResponse.bodyAsString(response)
         // An empty body gets the same variant as unparsable JSON.
         if (jsonBody.isEmpty()) {
             return reportRepository.resolveSection(moduleRef, configuration, null, ExternalModuleIssueType4)
@@ -116,7 +116,7 @@ class RemoteCallContinuation(
             JsonParser.parseString(jsonBody)
         } catch (e: JsonParseException) {
             // The body is read a second time here only for the log message.
-            ReportServiceConstants.logger.error("callRemoteService: for module of WO UUID ${moduleRef.workOrderUuid} & hierarchy '${moduleRef.hierarchy}' failed to parse json '${response.bodyAsString()}' ❌", e)
+            ReportServiceConstants.logger.error("callRemoteService: for module of WO UUID ${moduleRef.workOrderUuid} & hierarchy '${moduleRef.hierarchy}' failed to parse json '${HttpResponse.SuccessResponse.bodyAsString(response)}' ❌", e)
             return reportRepository.resolveSection(
                 moduleRef,
                 configuration,

@@ -1,7 +1,7 @@
 package app.service;
 
 import com.syvotia.mobile.database.SQLException;
-import com.syvotia.mobile.pm3.services.ServiceException;
+import com.syvotia.mobile.pm3.services.ServiceException$Data;
 
 import app.db.DatabaseHolder;
 import app.db.SqlDatabase;
@@ -22,33 +22,20 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.ExceptionsKt;
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.JobKt;
 
 /**
  * Coroutine body that removes report lines. It checks the requested lines against the element's
  * children, then updates, deletes and records sync deletes in one read-write transaction.
  */
-@DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultReportService$removeLines$2", f = "DefaultReportService.kt", l = {}, m = "invokeSuspend")
-public final class RemoveLinesContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+@S7.e_2(c = "com.syvotia.mobile.pm3.services.impl.DefaultReportService$removeLines$2", f = "DefaultReportService.kt", l = {}, m = "invokeSuspend")
+public final class RemoveLinesContinuation extends S7.i_2 implements a8.p_2 {
     public Object scope;
     public final ReportElement hierarchy;
     public final BaseNavigator request;
     public final ReportElement rootLine;
-    public final ReportService repository;
+    public final ExternalModuleService repository;
 
-    public RemoveLinesContinuation(BaseNavigator baseNavigator, ReportElement reportElement, ReportService externalModuleService, ReportElement rootLine, Continuation<? super RemoveLinesContinuation> continuation) {
+    public RemoveLinesContinuation(BaseNavigator baseNavigator, ReportElement reportElement, ExternalModuleService externalModuleService, ReportElement rootLine, Q7.d_2<? super RemoveLinesContinuation> continuation) {
         super(2, continuation);
         this.request = baseNavigator;
         this.hierarchy = reportElement;
@@ -57,15 +44,15 @@ public final class RemoveLinesContinuation extends SuspendLambda implements Func
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object h(Object obj, Object obj2) {
         // Each call builds a fresh instance bound to the given scope, so the stored scope is never
         // shared between runs.
-        return ((RemoveLinesContinuation) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((RemoveLinesContinuation) m((Q7.d_2) obj2, (l8.B_2) obj)).p(M7.z_2.a);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        ReportService externalModuleService = this.repository;
+    public final Q7.d_2 m(Q7.d_2 continuation, Object obj) {
+        ExternalModuleService externalModuleService = this.repository;
         ReportElement reportElement = this.rootLine;
         RemoveLinesContinuation removeLinesContinuation = new RemoveLinesContinuation(this.request, this.hierarchy, externalModuleService, reportElement, continuation);
         removeLinesContinuation.scope = obj;
@@ -73,11 +60,11 @@ public final class RemoveLinesContinuation extends SuspendLambda implements Func
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ReportService externalModuleService = this.repository;
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
-        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+    public final Object p(Object obj) {
+        ExternalModuleService externalModuleService = this.repository;
+        R7.a_2 coroutineSingletons = R7.a_2.COROUTINE_SUSPENDED;
+        M7.m_2.b(obj);
+        l8.B_2 coroutineScope = (l8.B_2) this.scope;
         BaseNavigator baseNavigator = this.request;
         ReportElement reportElement = this.hierarchy;
         List list;
@@ -89,13 +76,13 @@ public final class RemoveLinesContinuation extends SuspendLambda implements Func
         } else if (baseNavigator instanceof Hierarchy) {
             list = ScreenComponents.singletonListOf(((Hierarchy) baseNavigator).value);
         } else {
-            if (!Intrinsics.areEqual(baseNavigator, LastAction.LAST)) {
+            if (!b8.l_2.a(baseNavigator, LastAction.LAST)) {
                 throw new NoWhenBranchMatchedException();
             }
-            list = ScreenComponents.singletonListOf(((ReportElement) CollectionsKt.last(NodeUtilsKt.getChildrenIfS101(reportElement))).hierarchy);
+            list = ScreenComponents.singletonListOf(((ReportElement) N7.v_2.T(NodeUtilsKt.getChildrenIfS101(reportElement))).hierarchy);
         }
         Iterable iterable = NodeUtilsKt.getChildrenIfS101(reportElement);
-        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(N7.q_2.z(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             arrayList.add(((ReportElement) it.next()).hierarchy);
@@ -104,7 +91,7 @@ public final class RemoveLinesContinuation extends SuspendLambda implements Func
         // An empty request passes, and so do duplicates.
         boolean containsAll = arrayList.containsAll(list);
         if (!containsAll) {
-            throw ServiceException.Data.INSTANCE;
+            throw ServiceException$Data.INSTANCE;
         }
         ReportElement reportElement2 = this.rootLine;
         NameRemapper nameRemapper = new NameRemapper();
@@ -140,21 +127,21 @@ public final class RemoveLinesContinuation extends SuspendLambda implements Func
                 // The three writes share one transaction, so a failure leaves none of them
                 // committed. On failure the transaction is ended and the first exception is
                 // rethrown. An error from end() goes to M7.c_2.c with it.
-                database.end();
-                CoroutineScopeKt.ensureActive(coroutineScope);
+                database.begin();
+                l8.C_2.d(coroutineScope);
                 FormFieldDao.updateFormFields(database, kept);
-                JobKt.ensureActive(coroutineScope.getCoroutineContext());
+                b8.c_2.f(coroutineScope.getCoroutineContext());
                 FormFieldDao.deleteFormFields(database, moved);
-                JobKt.ensureActive(coroutineScope.getCoroutineContext());
+                b8.c_2.f(coroutineScope.getCoroutineContext());
                 FormFieldDao.insertSyncDeletes(database, arrayList2);
-                Unit unit = Unit.INSTANCE;
+                M7.z_2 unit = M7.z_2.a;
                 database.commit();
                 return unit;
             } catch (Exception th) {
                 try {
-                    database.begin();
+                    database.end();
                 } catch (Exception e3) {
-                    ExceptionsKt.addSuppressed(th, e3);
+                    M7.c_2.c(th, e3);
                 }
                 throw th;
             }

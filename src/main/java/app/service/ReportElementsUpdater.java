@@ -11,7 +11,7 @@ import app.resolution.ResolutionKt;
 import app.db.DatabaseHolder;
 import app.db.SqlDatabase;
 import app.db.TransactionMode;
-import app.error.ExceptionFactory;
+import app.errors.ExceptionFactory;
 import app.tree.visit.CodeMapCollector;
 
 import kotlin.ExceptionsKt;
@@ -40,18 +40,18 @@ import java.util.Set;
  * database write. Each field described by an "out" entry of elementsData is handled.
  */
 @DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultReportService$parseResponse$2", f = "DefaultReportService.kt", l = {}, m = "invokeSuspend")
-public final class ReportElementsUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ReportElementsUpdater extends SuspendLambda implements Function2 {
 
     public Object scope;
 
     public final ReportElement elementsData;
     public final ReportElement outputTarget;
 
-    public final ReportService service;
+    public final ExternalModuleService service;
 
     public final Bundle $input;
 
-    public ReportElementsUpdater(ReportElement reportElement, ReportElement reportElement2, ReportService externalModuleService, Bundle bundle, Continuation<? super ReportElementsUpdater> continuation) {
+    public ReportElementsUpdater(ReportElement reportElement, ReportElement reportElement2, ExternalModuleService externalModuleService, Bundle bundle, Continuation<? super ReportElementsUpdater> continuation) {
         // The body takes two arguments: the coroutine scope and the continuation.
         super(2, (Continuation) continuation);
         this.elementsData = reportElement;
@@ -84,7 +84,7 @@ public final class ReportElementsUpdater extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            ReportService externalModuleService = this.service;
+            ExternalModuleService externalModuleService = this.service;
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(obj);
             CoroutineScope coroutineScope = (CoroutineScope) this.scope;
@@ -173,7 +173,7 @@ public final class ReportElementsUpdater extends SuspendLambda implements Functi
                 // other exception propagates unchanged.
                 if (failure instanceof SQLException) {
                     SQLException e2 = (SQLException) failure;
-                    throw ExceptionFactory.create(ReportServiceConstants.logger, "Failed to update report elements", e2, e2);
+                    throw ExceptionFactory.error(ReportServiceConstants.logger, "Failed to update report elements", e2, e2);
                 }
                 throw failure;
             }

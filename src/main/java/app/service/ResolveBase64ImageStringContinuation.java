@@ -12,9 +12,9 @@ public final class ResolveBase64ImageStringContinuation extends ContinuationImpl
     public String savedString;
     public Object result;
     public int label;
-    public final ReportService reportService;
+    public final ExternalModuleService reportService;
 
-    public ResolveBase64ImageStringContinuation(ReportService externalModuleService, ContinuationImpl completion) {
+    public ResolveBase64ImageStringContinuation(ExternalModuleService externalModuleService, ContinuationImpl completion) {
         super(completion);
         this.reportService = externalModuleService;
     }
@@ -25,6 +25,6 @@ public final class ResolveBase64ImageStringContinuation extends ContinuationImpl
         // Setting the sign bit marks this frame as being resumed, so the call re-enters the same
         // state machine instead of starting a new one.
         this.label |= Integer.MIN_VALUE;
-        return ReportService.fetchImage(reportService, null, null, null, null, this);
+        return ExternalModuleService.fetchImage(reportService, null, null, null, null, this);
     }
 }

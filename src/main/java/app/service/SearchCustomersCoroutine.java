@@ -64,7 +64,7 @@ public final class SearchCustomersCoroutine extends SuspendLambda implements Fun
                 throw toServiceException(query, e);
             }
             try {
-                database.begin();
+                database.end();
                 java.util.List list = DataQueries.searchClients(database, query);
                 // The commit runs even though nothing is changed, so the transaction is always
                 // closed on success.

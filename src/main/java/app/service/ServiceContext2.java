@@ -5,7 +5,6 @@ import app.storage.Database;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.Dispatchers;
 
 public final class ServiceContext2 {
     public final CoroutineContext context;
@@ -17,7 +16,7 @@ public final class ServiceContext2 {
      * call vary per instance.
      */
     public ServiceContext2(Database database, HttpCall httpCall) {
-        CoroutineContext coroutineContext = Dispatchers.getIO();
+        s8.b_2 coroutineContext = l8.P_2.b;
         Intrinsics.checkNotNullParameter(coroutineContext, "coroutineContext");
         this.database = database;
         this.logger = httpCall;

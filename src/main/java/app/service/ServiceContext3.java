@@ -1,20 +1,18 @@
 package app.service;
 
 import app.location.EncryptedPreferences;
-import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.Dispatchers;
 
 /**
- * Holds key, encrypted storage and serializer; the coroutine context is always Dispatchers.getIO().
+ * Holds key, encrypted storage and serializer; the coroutine context is always l8.P_2.b.
  */
 public final class ServiceContext3 {
-    public final CoroutineContext coroutineContext;
+    public final Q7.f_2 coroutineContext;
     public final e5.c_2 serializer;
     public final EncryptedPreferences storage;
     public final String key;
 
     public ServiceContext3(String str, EncryptedPreferences encryptedPreferences, e5.c_2 serializer) {
-        CoroutineContext dispatcher = Dispatchers.getIO();
+        s8.b_2 dispatcher = l8.P_2.b;
         this.key = str;
         this.storage = encryptedPreferences;
         this.serializer = serializer;

@@ -1,16 +1,15 @@
 package app.service;
 
-import app.db.DatabaseHolder;
 import app.model.RefList;
 import app.model.RefListAssoc;
 import app.model.FormFieldDao;
 import app.model.ReportElement;
 import app.charge.codec.ReportElementsKt;
-import app.db.DatabaseHolder.DatabaseOpener;
+import app.db.DatabaseOpener;
 import app.db.SqlDatabase;
 import app.db.TransactionMode;
 import app.resolution.ResolutionKt;
-import app.error.ExceptionFactory;
+import app.util.ExceptionFactory;
 
 import com.syvotia.mobile.database.SQLException;
 
@@ -36,7 +35,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
  * read-write transaction.
  */
 @DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultReportService$updateComboReportElement$2", f = "DefaultReportService.kt", l = {}, m = "invokeSuspend")
-public final class UpdateComboReportElementContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class UpdateComboReportElementContinuation extends SuspendLambda implements Function2 {
 
     public Object scope;
     public final List<RefList> refLists;
@@ -60,13 +59,13 @@ public final class UpdateComboReportElementContinuation extends SuspendLambda im
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        UpdateComboReportElementContinuation updateComboReportElementContinuation = (UpdateComboReportElementContinuation) create(obj, (Continuation) obj2);
+        UpdateComboReportElementContinuation updateComboReportElementContinuation = (UpdateComboReportElementContinuation) create((Continuation) obj2, (CoroutineScope) obj);
         Unit unit = Unit.INSTANCE;
         return updateComboReportElementContinuation.invokeSuspend(unit);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Continuation continuation, Object obj) {
         List<RefList> list = this.refLists;
         List<RefListAssoc> list2 = this.hierarchy;
         UpdateComboReportElementContinuation updateComboReportElementContinuation = new UpdateComboReportElementContinuation(this.repository, this.tableLine, this.hierarchyUuid, this.line, this.option, list, list2, continuation);
@@ -82,9 +81,9 @@ public final class UpdateComboReportElementContinuation extends SuspendLambda im
             ResultKt.throwOnFailure(obj);
             CoroutineScope coroutineScope = (CoroutineScope) this.scope;
             try {
-                SqlDatabase openWithMode = DatabaseHolder.DatabaseOpener.openWithMode(reportService.database, TransactionMode.READ_WRITE, 2);
+                SqlDatabase openWithMode = DatabaseOpener.Companion.openWithMode(reportService.database, TransactionMode.READ_WRITE, 2);
                 try {
-                    openWithMode.end();
+                    openWithMode.beginTransaction();
                     // The line carries line and hierarchyUuid from here on. updated, not
                     // tableLine, is what gets written.
                     ReportElement updated = ReportElementsKt.withVersionCode(this.tableLine, this.line, this.hierarchyUuid);
@@ -105,14 +104,14 @@ public final class UpdateComboReportElementContinuation extends SuspendLambda im
                     reportService.settingsStore.getClass();
                     // Dependents and the updated line go to the database in a single
                     // updateFormFields call.
-                    FormFieldDao.updateFormFields(openWithMode, CollectionsKt.plus(arrayList, updated));
+                    FormFieldDao.updateFormFields(openWithMode, N7.v_2.b0(arrayList, updated));
                     Unit unit = Unit.INSTANCE;
                     openWithMode.commit();
                     return unit;
                 } catch (Exception e) {
                     // Roll back, keeping a failed rollback as suppressed
                     try {
-                        openWithMode.begin();
+                        openWithMode.rollback();
                     } catch (Exception e2) {
                         ExceptionsKt.addSuppressed(e, e2);
                     }

@@ -35,7 +35,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
  * transaction; SQL failures are logged with hierarchy and file name, then wrapped.
  */
 @DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultReportService$updatePhotoReportElement$2", f = "DefaultReportService.kt", l = {}, m = "invokeSuspend")
-public final class UpdatePhotoReportElementCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class UpdatePhotoReportElementCoroutine extends SuspendLambda implements Function2 {
     public Object scope;
     public final ReportElement $reportElement;
     public final Location2 $reportLocation;
@@ -112,13 +112,13 @@ public final class UpdatePhotoReportElementCoroutine extends SuspendLambda imple
                     // Copies the element with the serialized properties, the image/jpeg type and
                     // the new file name.
                     copy$default = ReportElement.copy$default(this.$reportElement, str, "image/jpeg", this.$reportImageFileName, null, 64415);
-                    transaction = DatabaseHolder.DatabaseOpener.openWithMode(reportService.database, TransactionMode.READ_WRITE, 2);
+                    transaction = DatabaseHolder.DefaultImpls.transaction(reportService.database, TransactionMode.READ_WRITE, 2);
                 } catch (SQLException e) {
                     exception = e;
                     break failure;
                 }
                 try {
-                    transaction.end();
+                    transaction.begin();
                     // Checked after begin so a cancelled scope rolls back without writing.
                     CoroutineScopeKt.ensureActive(coroutineScope);
                     List list = ScreenComponents.listOf(copy$default);
@@ -128,7 +128,7 @@ public final class UpdatePhotoReportElementCoroutine extends SuspendLambda imple
                     return unit;
                 } catch (Exception e) {
                     try {
-                        transaction.begin();
+                        transaction.rollback();
                     } catch (Exception rollbackError) {
                         try {
                             if (false) {
@@ -153,7 +153,7 @@ public final class UpdatePhotoReportElementCoroutine extends SuspendLambda imple
                 }
             }
             // Reached only via break, with exception set.
-            ReportServiceConstants.logger.error("Failed to update image report element with hierarchy : " + reportElement.hierarchy + " with file " + this.$reportImageFileName, exception);
+            ReportServiceLog.log.error("Failed to update image report element with hierarchy : " + reportElement.hierarchy + " with file " + this.$reportImageFileName, exception);
             throw new ServiceException.Database(exception);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);

@@ -3,7 +3,7 @@ package app.service;
 import app.db.DatabaseHolder;
 import app.db.SqlDatabase;
 import app.db.TransactionMode;
-import app.error.ExceptionFactory;
+import app.errors.ExceptionFactory;
 import app.model.FormFieldDao;
 import app.model.ReportElement;
 import app.redux.ScreenComponents;
@@ -27,7 +27,7 @@ import java.util.List;
  * Runs to completion in one call with no suspension points.
  */
 @DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultReportService$updateReportElement$2", f = "DefaultReportService.kt", l = {}, m = "invokeSuspend")
-public final class UpdateReportElementContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class UpdateReportElementContinuation extends SuspendLambda implements Function2 {
 
    public Object scope;
    public final ReportElement element;
@@ -52,7 +52,7 @@ public final class UpdateReportElementContinuation extends SuspendLambda impleme
    }
 
    @Override
-   public final Continuation create(Object obj, Continuation continuation) {
+   public final Continuation m(Continuation continuation, Object obj) {
       // Same order as the constructor: continuation, element, value, service.
       UpdateReportElementContinuation continuation1 = new UpdateReportElementContinuation(continuation, this.element, this.value, this.service);
       continuation1.scope = obj;

@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import java.util.List;
 
 @DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultReportService$updateSignatureReportElement$2", f = "DefaultReportService.kt", l = {}, m = "invokeSuspend")
-public final class UpdateSignatureReportElementCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class UpdateSignatureReportElementCoroutine extends SuspendLambda implements Function2 {
     public final /* synthetic */ String csvValue;
     public final /* synthetic */ ReportElement element;
     public final /* synthetic */ ReportService service;
@@ -39,12 +39,12 @@ public final class UpdateSignatureReportElementCoroutine extends SuspendLambda i
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UpdateSignatureReportElementCoroutine suspendDataParser = (UpdateSignatureReportElementCoroutine) create(obj, (Continuation) obj2);
+        UpdateSignatureReportElementCoroutine suspendDataParser = (UpdateSignatureReportElementCoroutine) create((Continuation) obj2, (CoroutineScope) obj);
         return suspendDataParser.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Continuation continuation, Object obj) {
         ReportService service = this.service;
         String csvValue = this.csvValue;
         UpdateSignatureReportElementCoroutine suspendDataParser = new UpdateSignatureReportElementCoroutine(continuation, this.element, csvValue, service);
@@ -85,7 +85,7 @@ public final class UpdateSignatureReportElementCoroutine extends SuspendLambda i
                 SqlDatabase sqLiteDatabase = DatabaseHolder.DatabaseOpener.openWithMode(service.database, TransactionMode.READ_WRITE, 2);
                 ReportElement element = updatedElement;
                 try {
-                    sqLiteDatabase.end();
+                    sqLiteDatabase.begin();
                     // Checked again inside the transaction. A cancel between delete and write then
                     // throws before the update, and the transaction ends without commit.
                     CoroutineScopeKt.ensureActive(scope);
@@ -98,7 +98,7 @@ public final class UpdateSignatureReportElementCoroutine extends SuspendLambda i
                     return unit;
                 } catch (Exception e) {
                     try {
-                        sqLiteDatabase.begin();
+                        sqLiteDatabase.end();
                     } catch (Exception suppressed) {
                         ExceptionsKt.addSuppressed(e, suppressed);
                     }

@@ -34,7 +34,7 @@ import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -119,7 +119,7 @@ public final class ValidateSectionCoroutine extends SuspendLambda implements Fun
                 }
             }
         }
-        EmptyList emptyList2 = CollectionsKt.emptyList();
+        EmptyList emptyList2 = EmptyList.INSTANCE;
         Iterable iterable;
         // Sub-section checks run only when this element is a section and isStatusS102 is false.
         // Otherwise they add nothing.

@@ -225,7 +225,7 @@ public final class ValidateWorkOrderEntitiesContinuation extends SuspendLambda i
             try {
                 // A rollback failure is attached to the original failure as suppressed and does
                 // not replace it.
-                transaction.end();
+                transaction.begin();
             } catch (Exception rollbackError) {
                 try {
                     if (false) {

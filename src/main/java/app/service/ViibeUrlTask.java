@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
  * and that value.
  */
 @DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultViibeService$getViibeUrl$2", f = "DefaultViibeService.kt", l = {}, m = "invokeSuspend")
-public final class ViibeUrlTask extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ViibeUrlTask extends SuspendLambda implements Function2 {
     public final TechnicianDataSource service;
     public final StringPair config;
 
@@ -41,7 +41,7 @@ public final class ViibeUrlTask extends SuspendLambda implements Function2<Objec
     }
 
     @Override
-    public final Continuation create(Object value, Continuation continuation) {
+    public final Continuation create(Continuation continuation, Object value) {
         return new ViibeUrlTask(service, config, continuation);
     }
 

@@ -11,7 +11,7 @@ import app.parcel.TaggedValue
  * summarize puts the criterion label and the direction label into one string, like "label
  * (direction)".
  */
-data class SortCriterionDefinition(val summary: ScheduleLabel, val descriptionResId: Int, val sortOrderDefinition: SortOrderDefinition) {
+data class SortCriterionDefinition(val key: ScheduleLabel, val descriptionResId: Int, val sortOrderDefinition: SortOrderDefinition) {
     fun summarize(context: Context, sortOrder: SortOrder): String {
         return when (sortOrder) {
             // Ascending takes the first label of the order definition, and descending takes the

@@ -2,17 +2,14 @@ package app.sort
 
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.LocalContext
-import app.db.SqlDatabase
-import app.db.SqlParams
 import app.model.CodeSignature
 import app.model.ImageSignature
-import app.model.PhotoSource
-import app.model.ReportData
 import app.model.SortCriteria
 import app.model.StampSignature
 import app.model.TextSignature
@@ -77,14 +74,14 @@ import app.redux.ValidateAction
 fun SortCriteriaDialog(
     selected: SortCriteria,
     initial: SortCriteria,
-    criteria: ArrayList<SortCriteria>,
+    criteria: List<SortCriterionDefinition>,
     onSortCriteriaSelected: (SortCriteria) -> Unit,
     onDismiss: () -> Unit,
 ) {
     val context = LocalContext.current
     // Seeded once from initial. Later changes to initial are ignored while this dialog stays in
     // the composition.
-    var sortState by remember { mutableStateOf(initial) }
+    val sortState = remember { mutableStateOf(initial) }
     // Keyed on criteria, so sorting reruns only when the key no longer equals the stored one. A
     // list mutated in place is not re-sorted, because the stored key is that same instance.
     val sortedCriteria = remember(criteria) {
@@ -95,76 +92,16 @@ fun SortCriteriaDialog(
             SortItemList(
                 items = sortedCriteria,
                 context = context,
-                selectedSortCriteria = sortState,
-            )
+                sortState = sortState,
+            ).invoke(it, currentComposer, 0)
         },
         topBar = {
             SortScreenContent(
-                onCancel = onDismiss,
-                initialSelected = selected,
-                onSortCriteriaSelected = onSortCriteriaSelected,
-                saveChanges = {
-                    sortState = it
-                },
-            )
+                onBack = onDismiss,
+                sortOption = selected,
+                onSortChange = onSortCriteriaSelected,
+                sortState = sortState,
+            ).invoke(currentComposer, 0)
         }
     )
 }
-
-/**
- * Returns the rows linked to the work order with triggers equal to 2. Rows come sorted by type
- * descending, then by executionOrder ascending within each type.
- */
-fun loadReportData(
-    db: SqlDatabase,
-    workOrderUuid: String,
-): ArrayList<ReportData> = db.query(
-    """
-SELECT rd.id, rd.reportTemplateId, rd.type, rd.contentType, rd.elementCode, rd.codes, rd.flags, rd.data, rd.version, rd.triggers, rd.executionOrder, rd.syncStatus
-FROM REPORT_DATA rd, REPORT_DATA_RELATIONS rda
-WHERE rd.id = rda.dataId
-AND rda.workOrderUuid = ?
-AND rd.triggers = 2
-ORDER BY rd.type DESC, rd.executionOrder ASC
-""",
-    arrayOf(workOrderUuid),
-)
-    .rows
-    .mapTo(ArrayList(), ::ReportData)
-
-/**
- * Same columns and ordering as loadReportData, but limited to triggers equal to 1 and to the given
- * element codes.
- */
-fun loadReportDataForElements(
-    db: SqlDatabase,
-    workOrderUuid: String,
-    elementCodes: Set<String>,
-): ArrayList<ReportData> = db.query(
-    """
-SELECT rd.id, rd.reportTemplateId, rd.type, rd.contentType, rd.elementCode, rd.codes, rd.flags, rd.data, rd.version, rd.triggers, rd.executionOrder, rd.syncStatus
-FROM REPORT_DATA rd, REPORT_DATA_RELATIONS rda
-WHERE rd.id = rda.dataId
-AND rda.workOrderUuid = ?
-AND rd.triggers = 1
-AND rd.elementCode IN (${SqlParams(elementCodes.size)})
-ORDER BY rd.type DESC, rd.executionOrder ASC
-""",
-    listOf(workOrderUuid).plus(elementCodes).toTypedArray(),
-)
-    .rows
-    .mapTo(ArrayList(), ::ReportData)
-
-/**
- * Maps a stored value back to a PhotoSource. Both null and unknown values fall back to
- * CAMERA_OR_GALLERY, so this never throws.
- */
-fun fromCode(
-    data: String?,
-): PhotoSource = PhotoSource
-    .values()
-    .firstOrNull {
-        // Compared with equals, in declaration order. If two constants share a value, the first
-        // declared one wins.
-        it.value == data
-    } ?: PhotoSource.CAMERA_OR_GALLERY

@@ -4,9 +4,9 @@ import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.ArrowUpward
-import androidx.compose.material3.Icon
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
+import androidx.compose.material.Icon
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.rotate
@@ -23,8 +23,8 @@ import app.tree.visit.ClickableInformationField
 object SortFieldComposables {
     @Composable
     fun sortFieldRow(text: String, active: Boolean, direction: SortOrder, onClick: () -> Unit) {
-        val color = if (active) MaterialTheme.colorScheme.f()
-        else MaterialTheme.colorScheme.e()
+        val color = if (active) MaterialTheme.colors.primary
+        else MaterialTheme.colors.onSurface
 
         // Animates the arrow between directions instead of snapping. The when must cover every
         // SortOrder value, so adding one needs an angle here.
@@ -42,10 +42,10 @@ object SortFieldComposables {
                     text = text,
                     modifier = Modifier.weight(1f),
                     color = color,
-                    fontWeight = FontWeight.i,
+                    fontWeight = FontWeight.SemiBold,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
-                    style = MaterialTheme.typography.i
+                    style = MaterialTheme.typography.body1
                 )
             },
             icon = {

@@ -1,7 +1,7 @@
 package app.sort
 
 import android.content.Context
-import app.pdf.StringUtilsKt
+import app.pdf.stripDiacritics
 import app.resources.ResourceLookup
 import java.util.Comparator
 
@@ -14,12 +14,8 @@ class SortItemComparator<T>(
      * SortCriterionDefinition throw ClassCastException.
      */
     override fun compare(o1: T, o2: T): Int {
-        val str1 = StringUtilsKt.stripDiacritics(
-            ResourceLookup.getString(context, (o1 as SortCriterionDefinition).descriptionResId)
-        )
-        val str2 = StringUtilsKt.stripDiacritics(
-            ResourceLookup.getString(context, (o2 as SortCriterionDefinition).descriptionResId)
-        )
+        val str1 = ResourceLookup.getString(context, (o1 as SortCriterionDefinition).descriptionResId).stripDiacritics()
+        val str2 = ResourceLookup.getString(context, (o2 as SortCriterionDefinition).descriptionResId).stripDiacritics()
         return compareValues(str1, str2)
     }
 }

@@ -1,6 +1,5 @@
 package app.sort
 
-import androidx.compose.foundation.lazy.LazyDslKt
 import android.content.Context
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Arrangement
@@ -56,7 +55,7 @@ class SortItemList(
             }
             val listContent = content as (Any?) -> Unit
             composer.endReplaceableGroup()
-            LazyDslKt.LazyColumn(
+            SortComposeCalls.LazyColumn(
                 modifier,
                 null,
                 listPadding,

@@ -55,7 +55,7 @@ class SortItemRow(
             }
             val onToggle = toggleAction as () -> Unit
             composer.endReplaceableGroup()
-            SortFieldComposables.sortFieldRow(
+            SortComposeCalls.sortFieldRow(
                 summary,
                 isSelected,
                 sortDirection,

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import app.model.SortCriteria
 import app.redux.ScreenComponents
-import androidx.compose.runtime.internal.ComposableLambdaKt
+import androidx.compose.runtime.internal.composableLambda
 
 class SortScreenContent(
     val onBack: () -> Unit,
@@ -25,16 +25,15 @@ class SortScreenContent(
         } else {
             // The fixed key keeps this lambda's identity, and so its state, stable across
             // recompositions.
-            val content = ComposableLambdaKt.b(
-                -834049221,
+            val content = composableLambda(
+                composer, -834049221, true,
                 SortTopBarContent(
                     sortOption,
                     onSortChange,
                     sortState
-                ),
-                composer
+                )
             )
-            ScreenComponents.CloseableHeader(
+            SortComposeCalls.CloseableHeader(
                 null,
                 null,
                 null,

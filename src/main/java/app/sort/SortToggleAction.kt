@@ -24,13 +24,13 @@ class SortToggleAction(
             val newOrder =
                 if (oldOrder == SortOrder.ASCENDING) SortOrder.DESCENDING else SortOrder.ASCENDING
             SortCriteria(
-                summary = sort.summary,
-                sortOrder = newOrder
+                sort.summary,
+                newOrder
             )
         } else {
             SortCriteria(
-                summary = sortDefinitionKey,
-                sortOrder = SortOrder.ASCENDING
+                sortDefinitionKey,
+                SortOrder.ASCENDING
             )
         }
         // Replacing the value recomposes every reader of this state.

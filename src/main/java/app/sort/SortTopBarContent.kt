@@ -1,7 +1,6 @@
 package app.sort
 
 import com.syvotia.mobile.pm3.R
-import A3.b_2
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
@@ -9,7 +8,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.model.SortCriteria
-import app.model.stringResource
+import app.sort.SortComposeCalls.stringResource
 
 /**
  * Builds the sort and add buttons of the top bar. Their click lambdas are remembered so they are
@@ -59,7 +58,7 @@ class SortTopBarContent(
             }
             val onSortClick = sortAction as () -> Unit
             composer.endReplaceableGroup()
-            b_2.b(
+            SortComposeCalls.plainButton(
                 0,
                 onSortClick,
                 modifier,
@@ -79,7 +78,7 @@ class SortTopBarContent(
             }
             val onAdd = addAction as () -> Unit
             composer.endReplaceableGroup()
-            b_2.a(
+            SortComposeCalls.addButton(
                 null,
                 addContentDescription,
                 false,

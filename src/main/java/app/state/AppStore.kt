@@ -69,7 +69,7 @@ import app.redux.ChargeCatalogState
 import app.redux.ChargeDetailIdle
 import app.redux.ChargeDetailScreenState
 import app.redux.ChargeDetailState
-import app.redux.ChargeUsedCartStateData
+import app.redux.ChargeUsedCartData
 import app.redux.ChargeUsedCartIdle
 import app.redux.ChargeUsedCartScreenState
 import app.redux.ChargeUsedCartState
@@ -515,7 +515,7 @@ class AppStore(
             MessagesState(MessagesIdle),
             TeamSchedulingState(initialTeamSchedulingData(), null, TeamSchedulingIdle),
             PdfPreviewState(initialPdfPreviewData(), PdfPreviewIdle),
-            ChargeUsedCartState(ChargeUsedCartStateData(NoCartSelection, null, emptyList(), emptyMap()), ChargeUsedCartIdle),
+            ChargeUsedCartState(ChargeUsedCartData(NoCartSelection, null, emptyList(), emptyMap()), ChargeUsedCartIdle),
             WorkOrderHistoryState(M_2.c(), WorkOrderHistoryContent.EMPTY),
             UploadAttachmentState(initialUploadAttachmentData(), UploadAttachmentIdle),
         )

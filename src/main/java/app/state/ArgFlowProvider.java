@@ -1,9 +1,5 @@
 package app.state;
 
-import kotlin.jvm.functions.Function0;
-
-import app.store.RootStore;
-
 import app.interactors.ApplicationCheckInteractor;
 
 import app.service.ActivationClient;
@@ -11,7 +7,7 @@ import app.service.ApiClient;
 import app.service.ServerConnection;
 import app.service.SynchronizationConfig;
 
-public final class ArgFlowProvider implements Function0<Object>{
+public final class ArgFlowProvider implements a8.a_2{
 
 	public final AppStore owner;
 	public final A3.b_2 arg;
@@ -23,9 +19,9 @@ public final class ArgFlowProvider implements Function0<Object>{
 	}
 	
 	@Override
-	public final Object invoke()
+	public final Object a()
 	{
-		final RootStore stateStore = this.owner.stateStore;
+		final X5.i_2 stateStore = this.owner.stateStore;
 		final ActivationClient loginService = this.owner.loginService;
 		final ApiClient fileDownloader = this.owner.fileDownloader;
 		final ServerConnection serverConnection = this.owner.serverConnection;

@@ -1,14 +1,10 @@
 package app.state;
 
-import kotlin.jvm.functions.Function0;
-
-import app.store.AuthStore;
-
 import app.interactors.DefaultServiceOrderUseCase;
 import app.interactors.ReportInteractor;
 import app.interactors.WorkOrderInteractor;
 
-public final class CombinedStateProvider implements Function0<Object>{
+public final class CombinedStateProvider implements a8.a_2{
 
 	public final AppStore owner;
 
@@ -18,12 +14,12 @@ public final class CombinedStateProvider implements Function0<Object>{
 	}
 	
 	@Override
-	public final Object invoke()
+	public final Object a()
 	{
 		// owner.selectors fills two parameters. The casts throw when coroutineFlow or tasksFlow
 		// hold other types.
 		return new DefaultServiceOrderUseCase(
-				(AuthStore)this.owner.signatureFlow.getValue(),
+				(X5.j_2)this.owner.signatureFlow.getValue(),
 				this.owner.userService,
 				this.owner.documentService,
 				

@@ -1,10 +1,6 @@
 package app.state;
 
-import kotlin.jvm.functions.Function0;
-
-import app.store.AuthStore;
-
-public final class ObserveStateFlow implements Function0<Object>{
+public final class ObserveStateFlow implements a8.a_2{
 
 	public final AppStore owner;
 
@@ -14,10 +10,10 @@ public final class ObserveStateFlow implements Function0<Object>{
 	}
 	
 	@Override
-	public final Object invoke()
+	public final Object a()
 	{
 		// Each call passes the owner's stateStore with a new StateSelector.
-		return AuthStore.create(this.owner.stateStore, new StateSelector());
+		return X5.j_2.a_2.a(this.owner.stateStore, new StateSelector());
 	}
 	
 }

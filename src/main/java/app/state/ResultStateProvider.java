@@ -1,12 +1,8 @@
 package app.state;
 
-import kotlin.jvm.functions.Function0;
-
-import app.store.AuthStore;
-
 import app.interactors.WorkOrderHistoryStore;
 
-public final class ResultStateProvider implements Function0<Object>{
+public final class ResultStateProvider implements a8.a_2{
 
 	public final AppStore owner;
 
@@ -16,11 +12,11 @@ public final class ResultStateProvider implements Function0<Object>{
 	}
 	
 	@Override
-	public final Object invoke()
+	public final Object a()
 	{
-		// Each call builds a new store; errorsFlow must hold an AuthStore.
+		// Each call builds a new store; errorsFlow must hold an X5.j_2.
 		return new WorkOrderHistoryStore(
-				(AuthStore)this.owner.errorsFlow.getValue(),
+				(X5.j_2)this.owner.errorsFlow.getValue(),
 				this.owner.documentService,
 				this.owner.remoteRequestRunner,
 				this.owner.settingsRepository);

@@ -1,7 +1,5 @@
 package app.state;
 
-import kotlin.jvm.functions.Function0;
-
 import app.interactors.ReportInteractor;
 
 import app.service.ExternalModuleService;
@@ -10,7 +8,7 @@ import app.service.FormService;
 import app.service.LocationTrackingController;
 import app.service.ReportScriptService;
 
-public final class SessionStateProvider implements Function0<Object>{
+public final class SessionStateProvider implements a8.a_2{
 
 	public final AppStore owner;
 
@@ -20,7 +18,7 @@ public final class SessionStateProvider implements Function0<Object>{
 	}
 	
 	@Override
-	public final Object invoke()
+	public final Object a()
 	{
 		// Every call builds a new ReportInteractor from the owner's current services; nothing is
 		// cached here.

@@ -1,32 +1,24 @@
 package app.state;
 
-import kotlin.jvm.functions.Function1;
-
-import kotlin.jvm.functions.Function0;
-
-import kotlin.Unit;
-
-import app.store.AuthStore;
-
 import app.attachments.AttachmentsAction;
 
-public final class SwitchedProvider implements Function0<Object>
+public final class SwitchedProvider implements a8.a_2
 {
 
 	@Override
-	public final Object invoke()
+	public final Object a()
 	{
 		// The type of owner2 must match the mode: 0 needs an AppStore, and any other value needs
-		// an Function1, which receives AttachmentsAction.
+		// an a8.l_2, which receives AttachmentsAction.
 		switch(this.switching_field)
 		{
 			case 0:
-				return AuthStore.create(((AppStore) this.owner2).stateStore, new SelectTeamScheduling());
+				return X5.j_2.a_2.a(((AppStore) this.owner2).stateStore, new SelectTeamScheduling());
 			default:
 			{
 				final AttachmentsAction action = AttachmentsAction.INSTANCE;
-			    ((Function1) this.owner2).j(action);
-			    return Unit.INSTANCE;
+			    ((a8.l_2) this.owner2).j(action);
+			    return M7.z_2.a;
 			}
 		}
 	}

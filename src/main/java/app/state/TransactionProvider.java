@@ -1,13 +1,9 @@
 package app.state;
 
-import kotlin.jvm.functions.Function0;
-
-import app.store.AuthStore;
-
 import app.interactors.WorkOrderIntentProcessor;
 import app.interactors.WorkOrderUseCase;
 
-public final class TransactionProvider implements Function0<Object>{
+public final class TransactionProvider implements a8.a_2{
 
 	public final AppStore owner;
 
@@ -17,11 +13,11 @@ public final class TransactionProvider implements Function0<Object>{
 	}
 	
 	@Override
-	public final Object invoke()
+	public final Object a()
 	{
 		// Each call creates a new processor, and sessionTokenFlow must hold a WorkOrderUseCase.
 		return new WorkOrderIntentProcessor(
-				(AuthStore)this.owner.pendingActionsFlow.getValue(),
+				(X5.j_2)this.owner.pendingActionsFlow.getValue(),
 				this.owner.externalModuleService,
 				(WorkOrderUseCase)this.owner.sessionTokenFlow.getValue());
 	}

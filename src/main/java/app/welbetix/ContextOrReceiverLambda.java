@@ -3,7 +3,7 @@ package app.welbetix;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import app.auth.ReportStatusUtilsKt;
-import app.model.ReportStatus;
+import app.model.ActivityAction;
 import app.model.SortCriteria;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -32,7 +32,7 @@ public final class ContextOrReceiverLambda implements Function1 {
             }
             default: {
                 // Returns the status label rather than Unit, so this mode acts as a mapper.
-                ReportStatus status = (ReportStatus) switchMapPair;        Intrinsics.checkNotNullParameter(status, "it");
+                ActivityAction status = (ActivityAction) switchMapPair;        Intrinsics.checkNotNullParameter(status, "it");
                 return ReportStatusUtilsKt.statusLabel(status, (Context) context);
             }
         }

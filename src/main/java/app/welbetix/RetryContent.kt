@@ -1,5 +1,6 @@
 package app.welbetix
 
+import com.syvotia.mobile.pm3.R
 import app.model.stringResource
 import app.redux.ScreenComponents
 import androidx.compose.runtime.Composable

@@ -21,6 +21,12 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.unit.dp
 import app.parcel.Permission
+import app.parcel.hasRole
+import app.layouts.AddRowWithSpaceBetween
+import com.syvotia.mobile.pm3.app.LocalSettings
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.FilterList
+import androidx.compose.material.icons.filled.MoreVert
 import app.dialog.DismissibleDialog
 import com.syvotia.mobile.pm3.R
 
@@ -44,12 +50,12 @@ object WorkOrderComposables {
     val spacedRowContent: @Composable (RowScope.() -> Unit) = {
         Text(
             text = stringResource(R.string.comm_date_interv),
-            style = MaterialTheme.typography.i
+            style = MaterialTheme.typography.body1
         )
 
         IconButtons.divider(
-            id = h0.G_2.a(),
-            tint = MaterialTheme.colors.e(),
+            id = Icons.Filled.FilterList,
+            tint = MaterialTheme.colors.onSurface,
             modifier = Modifier
                 .padding(start = 24.dp)
         )
@@ -77,7 +83,7 @@ object WorkOrderComposables {
             // composition.
             var menuExpanded by remember { mutableStateOf(false) }
             IconButtons.tintedButton(
-                id = h0.X_2.a(),
+                id = Icons.Filled.MoreVert,
                 modifier = Modifier.testTag("workorder_button_confidentiality"),
                 onClick = { menuExpanded = true }
             )

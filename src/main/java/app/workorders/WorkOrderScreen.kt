@@ -12,7 +12,10 @@ import androidx.compose.ui.platform.testTag
 import app.model.SortCriteria
 import app.parcel.MobileProperties
 import app.sort.SortCriteriaDialog
-import app.sort.sortCriteria
+import app.sort.SortCriteria.sortCriteria
+import app.model.DefaultSortOrders
+import androidx.compose.material.LocalElevationOverlay
+import androidx.compose.material.icons.filled.Refresh
 import app.dialog.WithFullScreenDialogNavigation
 
 /**
@@ -38,7 +41,7 @@ fun workOrderScreen(
     }
 
     // The top bar is composed with this composition local cleared
-    CompositionLocalProvider(g0.E1_2.a_5 provides null) {
+    CompositionLocalProvider(LocalElevationOverlay provides null) {
         // A null criteria opens the sort dialog on SortCriteria.default(). When a criterion is
         // picked, the caller is notified before the dialog is dismissed. The sort list may hold a
         // key that is not a visible column if the current criteria sorts on it.
@@ -61,28 +64,28 @@ fun workOrderScreen(
                     enabled = displayModeButtonEnabled
                 )
                 IconButtons.tintedButton(
-                    id = h0.i0_2.a(),
+                    id = Icons.Filled.Refresh,
                     modifier = Modifier.testTag("workorder_button_sync"),
                     onClick = onSynchronizationButtonClicked,
                     enabled = syncButtonEnabled
                 )
                 WithFullScreenDialogNavigation(
-                    content = {
+                    show = {
                         SortCriteriaDialog(
-                            criteria = criteria ?: SortCriteria.default(),
-                            defaultCriteria = SortCriteria.default(),
+                            initial = criteria ?: DefaultSortOrders.scheduleDateSort(),
+                            selected = DefaultSortOrders.scheduleDateSort(),
                             onDismiss = this::dismiss,
-                            onSortCriteriaChange = {
+                            onSortCriteriaSelected = {
                                 onSortCriteriaChosen(it)
                                 dismiss()
                             },
-                            sortCriteriaList = sortCriteriaList
+                            criteria = sortCriteriaList
                         )
                     },
-                    navigation = WorkOrderComposables.navigationContent
+                    content = WorkOrderComposables.navigationContent
                 )
             },
-            backgroundColor = MaterialTheme.colors.h()
+            backgroundColor = MaterialTheme.colors.surface
         )
     }
 }

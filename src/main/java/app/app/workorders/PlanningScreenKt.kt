@@ -216,6 +216,22 @@ fun WorkOrderListScreen(
         }
         Scaffold(
             snackbarHost = { SnackbarHost(snackbarHostState, snackbar = PlanningComposables.ContentLambda) },
+            // The top bar: synchronization (enabled while none runs), display mode and sort; the map
+            // button stays hidden until the work order map is in the build.
+            topBar = {
+                workOrderScreen(
+                    properties = properties,
+                    criteria = sortCriteria,
+                    syncButtonEnabled = loadingState.value is app.redux.ReadyState,
+                    listable = false,
+                    mapButtonEnabled = false,
+                    displayModeButtonEnabled = loadingState.value is app.redux.ReadyState,
+                    onSynchronizationButtonClicked = viewModel::synchronize,
+                    onMapButtonClicked = {},
+                    onTodoViewButtonClicked = { viewModel.switchMode(selectedDate, displayMode, sortCriteria) },
+                    onSortCriteriaChosen = { viewModel.fetchWorkOrder(selectedDate, displayMode, it) },
+                )
+            },
             bottomBar = { app.navigation.BottomNavigationBar(navController, settings) { viewModel.fetchWorkOrder(LocalDate.now(), sortCriteria) } },
         ) { padding ->
             SortContainer(

@@ -1,6 +1,6 @@
 package app.workorder.report
 
-import app.redux.OngoingAction
+import app.redux.ServiceOrderEditing as OngoingAction
 import app.redux.ProcessingState
 import app.redux.ServiceOrderState
 import kotlinx.coroutines.flow.Flow

@@ -8,7 +8,7 @@ import app.auth.FileSelectionHandler
 import app.auth.TokenAuthorizer
 import app.camera.ActivityResultLauncherHolder
 import app.model.IntentDto
-import app.model.PictureSource
+import app.model.PhotoSourceType as PictureSource
 import app.model.ReportElement
 import app.model.ValueVariant
 import app.welbetix.ContextOrReceiverLambda
@@ -64,7 +64,11 @@ sealed class ReportEvent {
             val origin: PictureSource,
             val useLocation: Boolean,
             val filename: String?
-        ) : EditEvent()
+        ) : EditEvent() {
+            /** The order the field lambdas build it in: resolver, uri, origin, element, file name, location flag. */
+            constructor(contentResolver: ContentResolver, uri: Uri, origin: PictureSource, report: ReportElement, filename: String?, useLocation: Boolean) :
+                this(report, contentResolver, uri, origin, useLocation, filename)
+        }
 
         /**
          * The uri arrives as a String, not as the Uri that PictureSaved carries.
@@ -75,7 +79,10 @@ sealed class ReportEvent {
          * The callback receives a Bitmap that may be null, paired with a Float.
          */
         data class PictureLoaded(val filename: String, val picture: (Pair<Bitmap?, Float>) -> Unit) :
-            EditEvent()
+            EditEvent() {
+            /** The order the field lambdas build it in: callback, then file name. */
+            constructor(picture: (Pair<Bitmap?, Float>) -> Unit, filename: String) : this(filename, picture)
+        }
 
         data class IntentExternalModulePressed(
             val report: ReportElement?,

@@ -8,7 +8,7 @@ import k0.Composer;
 import a8.Function1;
 import a8.Function2;
 import M7.Unit;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.qe;
 
 /**
  * Calls reportTableActions again for one model and its callback. $changed must be non-null, but
@@ -32,7 +32,7 @@ public final class ComposableActionWrapper implements Function2 {
         Composer composer = (Composer) $composer;
         ((Integer) $changed).getClass();
         // The stored flags are passed with the low bit forced on.
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int changedFlags = qe.f(this.flags | 1);
         ReportTableKt.reportTableActions(
             this.modifier, this.model, this.callback, composer, changedFlags
         );

@@ -1,6 +1,6 @@
 package report.table.overview;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.qe;
 
 import androidx.compose.ui.Modifier;
 
@@ -34,7 +34,7 @@ public final class ComposableBlockWrapper implements Function2 {
         ((Integer) $changed).getClass();
         // The flags go first here and the composer last. The low bit of the stored flags is always
         // set.
-        ReportIssuesSheetKt.ReportIssuesSheet(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.content, this.modifier, this.items, composer);
+        ReportIssuesSheetKt.ReportIssuesSheet(qe.f(this.flags | 1), this.content, this.modifier, this.items, composer);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package report.table.overview;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.qe;
 
 import k0.Composer;
 import a8.Function0;
@@ -27,7 +27,7 @@ public final class ComposableEnabledWrapper implements Function2 {
         Composer composer = (Composer) $composer;
         ((Integer) $changed).intValue();
         // The stored flags are passed with the low bit forced on.
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int changedFlags = qe.f(this.flags | 1);
         ReportTableKt.showScrim(this.show, this.onClick, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package report.table.overview;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.qe;
 
 import a8.Function0;
 import a8.Function2;
@@ -39,7 +39,7 @@ public final class ComposableFlagsWrapper implements Function2 {
         Composer composer = (Composer) $composer;
         ((Integer) $changed).intValue();
         // The low bit of the stored flags is always set before they are passed on.
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int changedFlags = qe.f(this.flags | 1);
         // The four booleans and three actions share types, so this order must match
         // EditLinesTopBar's parameters.
         LineListKt.EditLinesTopBar(this.title, this.enabledA, this.enabledB, this.enabledC, this.enabledD, this.actionA, this.actionB, this.actionC, composer, changedFlags);

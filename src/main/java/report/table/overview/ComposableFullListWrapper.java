@@ -3,7 +3,7 @@ package report.table.overview;
 import app.model.ReportElement;
 import app.datetime.DateTimeFormats;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.qe;
 
 import androidx.compose.ui.Modifier;
 
@@ -51,7 +51,7 @@ public final class ComposableFullListWrapper implements Function2 {
         Composer composer = (Composer) $composer;
         ((Integer) $changed).getClass();
         // The stored flags are passed with the low bit forced on.
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int changedFlags = qe.f(this.flags | 1);
         // items is stored as Object, so it must hold a List or this cast throws. The three
         // Function1 callbacks share a type and must stay in the callee's order.
         ReportTableKt.reportTableRows(

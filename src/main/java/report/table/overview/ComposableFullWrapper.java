@@ -3,7 +3,7 @@ package report.table.overview;
 import app.model.ReportElement;
 import app.datetime.DateTimeFormats;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.qe;
 
 import androidx.compose.ui.Modifier;
 
@@ -49,7 +49,7 @@ public final class ComposableFullWrapper implements Function2 {
         Composer composer = (Composer) $composer;
         ((Integer) $changed).getClass();
         // The low bit of the stored flags is forced on, and the flags and composer go last.
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int changedFlags = qe.f(this.flags | 1);
         // The three Function1 callbacks share a type. Their order here must match
         // showReportTable's parameters, or the wrong handler runs without any compile error.
         ReportTableKt.showReportTable(

@@ -3,7 +3,7 @@ package report.table.overview;
 import app.model.ReportElement;
 import app.datetime.DateTimeFormats;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.qe;
 
 import java.util.List;
 
@@ -47,7 +47,7 @@ public final class ComposableListWrapper implements Function2 {
         Composer composer = (Composer) $composer;
         ((Integer) $changed).getClass();
         // The stored flags are passed with the low bit forced on.
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int changedFlags = qe.f(this.flags | 1);
         // Three lists and two models share types here. Swapping errorCodes, linePositionErrorCodes
         // and letterErrorCodes, or model and currentModel, would still compile but show the wrong
         // data.

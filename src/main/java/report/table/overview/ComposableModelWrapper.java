@@ -2,7 +2,7 @@ package report.table.overview;
 
 import app.model.ReportElement;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.qe;
 
 import k0.Composer;
 import a8.Function2;
@@ -27,7 +27,7 @@ public final class ComposableModelWrapper implements Function2 {
         Composer composer = (Composer) $composer;
         ((Integer) $changed).intValue();
         // The stored flags are passed with the low bit forced on.
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int changedFlags = qe.f(this.flags | 1);
         LineListKt.LineList(this.model, this.enabled, composer, changedFlags);
         return Unit.INSTANCE;
     }

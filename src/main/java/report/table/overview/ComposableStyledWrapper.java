@@ -3,7 +3,7 @@ package report.table.overview;
 import app.model.ReportElement;
 import app.datetime.DateTimeFormats;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.qe;
 
 import a8.Function0;
 import a8.Function1;
@@ -43,7 +43,7 @@ public final class ComposableStyledWrapper implements Function2 {
         Composer composer = (Composer) $composer;
         ((Integer) $changed).intValue();
         // The stored flags are passed with the low bit forced on.
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int changedFlags = qe.f(this.flags | 1);
         // Keep EditableLineList's argument order. Swapping flagA and flagB, or the two callbacks,
         // still compiles because the types match.
         LineListKt.EditableLineList(

@@ -1,6 +1,6 @@
 package report.table.overview;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.qe;
 
 import layout.SlotLayoutKt;
 
@@ -40,14 +40,14 @@ public final class ComposableTextWrapper implements Function2 {
             case 0: {
                 changed.intValue();
                 // The stored flags are passed with the low bit forced on.
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                int changedFlags = qe.f(this.flags | 1);
                 ReportTableKt.ReportTableScreen((String) this.first, (ReportViewModel) this.second, (Function1) this.callback, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             default: {
                 changed.getClass();
                 // Same flag handling as kind 0. The low bit is always set.
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                int changedFlags = qe.f(this.flags | 1);
                 SlotLayoutKt.SlotLayout((ComposableLambdaImpl) this.first, (ComposableLambdaImpl) this.second, (Function0) this.callback, composer, changedFlags);
                 return Unit.INSTANCE;
             }

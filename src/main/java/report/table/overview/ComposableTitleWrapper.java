@@ -1,6 +1,6 @@
 package report.table.overview;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.qe;
 
 import a8.Function0;
 import a8.Function2;
@@ -31,7 +31,7 @@ public final class ComposableTitleWrapper implements Function2 {
         Composer composer = (Composer) $composer;
         ((Integer) $changed).intValue();
         // The stored flags are passed with the low bit forced on.
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int changedFlags = qe.f(this.flags | 1);
         LineListKt.LinesScaffold(this.title, this.expandable, this.onToggle, this.onAdd, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -6,12 +6,12 @@ import app.auth.ItemMapper;
 
 import java.util.List;
 
-import androidx.compose.foundation.lazy.LazyListScope;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
+import W.LazyListScope;
+import s0.ComposableLambdaImpl;
+import a8.Function0;
+import a8.Function1;
+import b8.Intrinsics;
+import M7.Unit;
 
 /**
  * Fills a lazy column with one header item for the model, then one row per element of items. items
@@ -43,7 +43,7 @@ public final class LazyColumnContentAction implements Function1 {
     @Override
     public final Object invoke(Object $this$LazyColumn) {
         LazyListScope scope = (LazyListScope) $this$LazyColumn;
-        Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
+        Intrinsics.f(scope, "$this$LazyColumn");
         // The header is added before the rows, so it always comes first, even when items is empty.
         scope.b(null, null, new ComposableLambdaImpl(1818167455, true, new ReportHeaderContent(this.model, this.enabled)));
         ItemMapper keyMapper = new ItemMapper(1);

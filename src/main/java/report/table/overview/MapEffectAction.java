@@ -9,17 +9,14 @@ import app.model.AbstractWorkOrder;
 
 import java.util.List;
 
-import androidx.compose.runtime.DisposableEffectScope;
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import k0.DisposableEffectScope;
+import k0.MutableState;
 
 /**
  * kind 0 handles a hierarchy press, and any other kind adds polylines as a disposable effect. What
  * first and second hold depends on kind.
  */
-public final class MapEffectAction implements Function1 {
+public final class MapEffectAction implements a8.Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -34,22 +31,22 @@ public final class MapEffectAction implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                pressLine((String) obj, (Function1) this.first, (MutableState) this.second);
-                return Unit.INSTANCE;
+                pressLine((String) obj, (a8.Function1) this.first, (MutableState) this.second);
+                return M7.Unit.INSTANCE;
             default:
                 return addPolylines((DisposableEffectScope) obj, (List) this.first, (MapView) this.second);
         }
     }
 
-    private static void pressLine(String hierarchy, Function1 callback, MutableState currentItem) {
-        Intrinsics.checkNotNullParameter(hierarchy, "hierarchy");
+    private static void pressLine(String hierarchy, a8.Function1 callback, MutableState currentItem) {
+        b8.Intrinsics.f(hierarchy, "hierarchy");
         // The uuid is read when the press happens, so the event uses whatever currentItem holds
         // then, not what it held when this action was created.
         callback.invoke(new ReportEvent.NavigationEvent.ReportTableLinePressedEvent(((AbstractWorkOrder) currentItem.getValue()).uuid, hierarchy));
     }
 
     private static RemovePolylinesOnDispose addPolylines(DisposableEffectScope $this$DisposableEffect, List polylines, MapView mapView) {
-        Intrinsics.checkNotNullParameter($this$DisposableEffect, "$this$DisposableEffect");
+        b8.Intrinsics.f($this$DisposableEffect, "$this$DisposableEffect");
         MapScene mapScene = mapView.getMapScene();
         for (MapPolyline polyline : (Iterable<MapPolyline>) polylines) {
             mapScene.addMapPolyline(polyline);

@@ -1,6 +1,5 @@
 package report.table.overview
 
-import N7.v_2
 import app.model.ReportElement
 import app.model.TableLineHierarchies
 import report.RemoveLinesEvent
@@ -13,6 +12,6 @@ class RemoveLinesCoroutine(
 
   suspend operator fun invoke() {
       // All ids go into a single RemoveLinesEvent, so removal takes one dispatch.
-      viewModel.reportUseCase.dispatch(RemoveLinesEvent(section, TableLineHierarchies(v_2.e0(lineIds))))
+      viewModel.reportUseCase.dispatch(RemoveLinesEvent(section, TableLineHierarchies(lineIds.sorted())))
   }
 }

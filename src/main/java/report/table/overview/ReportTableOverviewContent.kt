@@ -17,7 +17,7 @@ import app.tree.visit.isClosed
 import app.itempicker.ItemActionRunner
 import app.workorder.ToggleFlagAction
 import groups.ComposerGroups
-import app.route.ReportRouteHelper
+import route.ReportRouteHelper
 import runtime.Composer
 import runtime.MutableState
 import snapshots.SnapshotList

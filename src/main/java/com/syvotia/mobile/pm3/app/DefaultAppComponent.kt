@@ -62,6 +62,14 @@ import app.redux.WindowSizeUtils
 import app.interactors.AttachmentUploadInteractor
 import app.interactors.PdfPreviewInteractor
 import app.interactors.ProfileInteractor
+import app.interactors.TeamScheduleStore
+import app.interactors.ChargeUsedStore
+import app.interactors.ChargeFetcher
+import app.interactors.ChargeUsedActions
+import app.service.ServiceContext4
+import rowcolumn.SelectionResolver
+import app.redux.ArticleQueriesKt
+import app.interactors.TechnicianScheduler
 import app.redux.ActivitiesState
 import app.redux.ActivityState
 import app.redux.ChargeCatalogState
@@ -381,6 +389,33 @@ class DefaultAppComponent(val application: SyvotiaApplication) : AppStore(RootSt
     fun providePdfPreviewInteractor(): PdfPreviewInteractor = pdfPreviewInteractor
 
     fun provideAttachmentUploadInteractor(): AttachmentUploadInteractor = attachmentUploadInteractor
+
+    val teamScheduleStore: TeamScheduleStore by lazy { TeamScheduleStore(teamSchedulingStore, etechService, synchronizeInteractor) }
+
+    fun provideTeamScheduleStore(): TeamScheduleStore = teamScheduleStore
+
+    val technicianScheduler: TechnicianScheduler by lazy { TechnicianScheduler(workOrderSchedulingStore, etechService, synchronizeInteractor) }
+
+    fun provideTechnicianScheduler(): TechnicianScheduler = technicianScheduler
+
+    /**
+     * The charges of the catalogue and the charges used of the work orders (DefaultChargeService).
+     */
+    val chargeService: ServiceContext4 by lazy {
+        ServiceContext4(database, SelectionResolver(), ArticleQueriesKt(), ConsumableDao(), CustomAttributeQueries())
+    }
+
+    val chargeUsedStoreInteractor: ChargeUsedStore by lazy { ChargeUsedStore(chargeUsedCartStore, chargeService) }
+
+    fun provideChargeUsedStore(): ChargeUsedStore = chargeUsedStoreInteractor
+
+    val chargeFetcher: ChargeFetcher by lazy { ChargeFetcher(chargeCatalogStore, chargeService) }
+
+    fun provideChargeFetcher(): ChargeFetcher = chargeFetcher
+
+    val chargeUsedActions: ChargeUsedActions by lazy { ChargeUsedActions(chargeUsedStore, chargeService) }
+
+    fun provideChargeUsedActions(): ChargeUsedActions = chargeUsedActions
 
     companion object {
         /**

@@ -7,6 +7,7 @@ import androidx.activity.viewModels
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import app.feedback.ReadyStateCheck
 import app.main.MainViewModel
 import app.main.MainViewModelFactory
@@ -33,6 +34,7 @@ class MainActivity : ComponentActivity() {
         val container = (application as SyvotiaApplication).container
         setContent {
             val state by viewModel.value.state.collectAsState()
+            val placeholderSettings = remember { SettingsHelper.defaultSettings() }
             // The container and this activity, as the host and as the owner of the shared view
             // models, and the activated settings (the placeholder settings until the activation),
             // for every screen below.
@@ -40,7 +42,7 @@ class MainActivity : ComponentActivity() {
                 LocalAppComponent provides container,
                 LocalActivity provides this,
                 LocalStoreOwner provides this,
-                LocalSettings provides ((state as? ActivatedState)?.settingsData ?: SettingsHelper.defaultSettings()),
+                LocalSettings provides ((state as? ActivatedState)?.settingsData ?: placeholderSettings),
             ) {
                 // The navigation host: it starts on the launch screen and follows the activation
                 // state (StartupNavigationEffect) to the login, database upgrade and update

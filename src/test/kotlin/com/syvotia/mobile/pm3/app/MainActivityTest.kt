@@ -9,7 +9,11 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.hasSetTextAction
 import app.redux.ActivationActivating
 import app.redux.ActivationDeactivated
+import app.auth.CredentialsAuthResult
 import app.service.LocalBackEnd
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.test.core.app.ApplicationProvider
+import kotlinx.coroutines.runBlocking
 import com.syvotia.mobile.pm3.SyvotiaApplication
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
@@ -21,7 +25,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J01/J02 on screen: a new install starts on the login screen, and its Connect button starts the activation. */
+/**
+ * J01/J02 on screen: a new install starts on the login screen, and its Connect button starts the activation;
+ * J12: an activated device opens on the work order list tab.
+ */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     @get:Rule
@@ -40,6 +47,17 @@ class MainActivityTest {
         await { store.state.value.activation !is ActivationDeactivated }
         val activation = store.state.value.activation
         assertTrue("$activation", activation is ActivationActivating || activation is app.redux.ActivatedState)
+    }
+
+    @Test
+    fun anActivatedDeviceOpensOnTheWorkOrderListWithItsSynchronizedWorkOrders() {
+        val container = ApplicationProvider.getApplicationContext<SyvotiaApplication>().container
+        runBlocking { container.activationInteractor.activate(CredentialsAuthResult("TECH01", "Terrain-2024")) }
+
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+
+        await { rule.onAllNodesWithText("WO-1006").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("WO-1006").assertExists()
     }
 
     /** Runs the main looper, where the view models' coroutines resume, until [done] or ten seconds. */

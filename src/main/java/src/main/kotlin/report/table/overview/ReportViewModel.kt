@@ -10,6 +10,8 @@ import app.redux.ReportOperation
 import app.redux.ReportOutcome
 import app.redux.ReportReadyState
 import app.redux.ReportState
+import app.redux.ReportStateOutcomeNone
+import app.redux.ReportUpdateNone
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -24,9 +26,9 @@ class ReportViewModel(
     workOrderFlow: Flow<AbstractWorkOrder>,
     workOrderValidationIssuesFlow: Flow<List<WorkOrderValidationIssue>>,
     isUpdating: Flow<Boolean>,
-    private val reportUseCase: ReportUseCase,
-    private val reportId: String?,
-    private val locale: String
+    val reportUseCase: ReportUseCase,
+    val reportId: String?,
+    val locale: String
 ) : ViewModel() {
 
     val externalModuleState: StateFlow<ExternalModuleState> = externalModuleState
@@ -41,7 +43,7 @@ class ReportViewModel(
         reportStateFlow.stateIn(
             scope = viewModelScope,
             started = SharingStarted.Eagerly,
-            initialValue = ReportReadyState(emptyReport(), ReportOutcome.Default, ReportOperation.Default)
+            initialValue = ReportReadyState(emptyReport(), ReportStateOutcomeNone, ReportUpdateNone)
         )
 
     val workOrders: StateFlow<AbstractWorkOrder> =
@@ -80,14 +82,14 @@ class ReportViewModel(
     fun onUiEvent(uiEvent: ValidationEvent) {
         when (uiEvent) {
             is AddLineEvent -> {
-                viewModelScope.launch(block = AddLineAtEndCoroutine(viewModel = this, reportElement = uiEvent.reportElement))
+                viewModelScope.launch(block = AddLineAtEndCoroutine(viewModel = this, line = uiEvent.reportElement))
             }
             is LinesDeletedEvent -> {
                 viewModelScope.launch(
                         block = RemoveLinesCoroutine(
                                 viewModel = this,
-                                reportElement = uiEvent.reportElement,
-                                lineNumbers = uiEvent.lines
+                                section = uiEvent.reportElement,
+                                lineIds = uiEvent.lines
                         )
                 )
             }
@@ -95,17 +97,17 @@ class ReportViewModel(
                 viewModelScope.launch(
                         block = ValidateAllLinesCoroutine(
                                 viewModel = this,
-                                hierarchy = uiEvent.hierarchy,
-                                rootReportElement = uiEvent.rootReportElement,
-                                referenceListAssociations = uiEvent.referenceListAssociations,
-                                referenceLists = uiEvent.referenceLists,
-                                locale = uiEvent.locale
+                                reportId = uiEvent.hierarchy,
+                                section = uiEvent.rootReportElement,
+                                issues = uiEvent.referenceListAssociations,
+                                lines = uiEvent.referenceLists,
+                                sectionId = uiEvent.locale
                         )
                 )
             }
             // Matched by equality rather than type, so this event is a single object with no
             // payload.
-            ResetValidationEvent -> {
+            is ResetValidationEvent -> {
                 viewModelScope.launch(block = ResetValidationIssuesCoroutine(viewModel = this))
             }
         }
