@@ -16,6 +16,7 @@ import app.redux.ExternalUrlError
 import app.redux.ExternalUrlReset
 import app.redux.ExternalUrlState
 import app.service.ComputeExternalUrlCoroutine
+import app.service.computeExternalUrl
 import app.service.ServiceContext
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
@@ -54,7 +55,7 @@ class ExternalUrlInteractor(
                 // The service context's elements override the outer ones, so the outer context
                 // only supplies what the service context leaves unset.
                 withContext(externalUrlService.coroutineContext) {
-                    ComputeExternalUrlCoroutine(
+                    computeExternalUrl(
                         externalUrlService,
                         report,
                         workOrder

@@ -1,13 +1,13 @@
 package app.interactors;
 
 import app.redux.ReadyHistoryState;
-import app.redux.SuspendCalls;
+import app.redux.StateSelectorsKt;
 import app.redux.WorkOrderHistoryState;
 
 // Property reference to the isBusy extension of WorkOrderHistoryState
-public final class WorkOrderHistoryIsBusyReference extends b8.s_2 {
+public final class WorkOrderHistoryIsBusyReference extends kotlin.jvm.internal.PropertyReference1Impl {
     public static final WorkOrderHistoryIsBusyReference INSTANCE = new WorkOrderHistoryIsBusyReference(
-        /*class=*/ SuspendCalls.class, /*name=*/"isBusy", /*descriptor=*/"isBusy(Lcom/syvotia/mobile/pm3/redux/WorkOrderHistoryState;)Z"
+        /*class=*/ StateSelectorsKt.class, /*name=*/"isBusy", /*descriptor=*/"isBusy(Lcom/syvotia/mobile/pm3/redux/WorkOrderHistoryState;)Z"
     );
 
     /**
@@ -21,7 +21,7 @@ public final class WorkOrderHistoryIsBusyReference extends b8.s_2 {
 	}
 
     public WorkOrderHistoryIsBusyReference(Class<?> owner, String name, String signature) {
-        super(owner, name, signature);
+        super(owner, name, signature, 1);
     }
 
 }

@@ -35,3 +35,6 @@ val TeamSchedulingState.isBusy: Boolean
 
 val ChargeUsedCartState.isFetching: Boolean
     get() = this is SearchResultsState
+
+val WorkOrderHistoryState.isBusy: Boolean
+    get() = this !is ReadyHistoryState

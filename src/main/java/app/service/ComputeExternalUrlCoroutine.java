@@ -3,7 +3,7 @@ package app.service;
 import app.data.DataMappers;
 import app.db.DatabaseHolder;
 import app.db.SqlDatabase;
-import app.error.ExceptionFactory;
+import app.errors.ExceptionFactory;
 import app.location.CustomAttributeQueries;
 import app.model.AbstractWorkOrder;
 import app.model.AccountProperty;
@@ -37,8 +37,6 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.SetsKt;
 
 /**
  * Builds the external URL and its script from the account properties, filling placeholders with
@@ -46,7 +44,7 @@ import kotlin.collections.SetsKt;
  * opened, and the body never suspends.
  */
 @DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultExternalUrlService$computeExternalUrl$2", f = "DefaultExternalUrlService.kt", l = {}, m = "invokeSuspend")
-public final class ComputeExternalUrlCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ComputeExternalUrlCoroutine extends SuspendLambda implements Function2 {
     public Object scope;
     public final AbstractWorkOrder $workOrder;
     public final ReportElement $report;
@@ -63,11 +61,11 @@ public final class ComputeExternalUrlCoroutine extends SuspendLambda implements 
     public final Object invoke(Object obj, Object obj2) {
         // Each call runs on a fresh copy from create, so the scope field of one run is never seen
         // by another.
-        return ((ComputeExternalUrlCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ComputeExternalUrlCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Continuation continuation, Object obj) {
         ComputeExternalUrlCoroutine coroutine = new ComputeExternalUrlCoroutine(service, $report, $workOrder, continuation);
         // Kept so invokeSuspend can check cancellation against the caller's scope.
         coroutine.scope = obj;
@@ -88,18 +86,18 @@ public final class ComputeExternalUrlCoroutine extends SuspendLambda implements 
             script.element = "";
             LinkedHashMap values = new LinkedHashMap<>();
             CoroutineScopeKt.ensureActive(scope);
-            SqlDatabase db = DatabaseHolder.DatabaseOpener.openWithMode(service.database, null, 3);
+            SqlDatabase db = DatabaseHolder.DefaultImpls.openWithMode(service.database, null, 3);
             try {
                 db.end();
                 service.flagDao.getClass();
                 ArrayList rows = db.rawQuery("\nSELECT propertyName, propertyValue, syncStatus\nFROM ACCOUNT_PROPERTIES\nWHERE propertyName LIKE 'com.syvotia.mobile.conf.externalURL%'\n",
                         new Object[0]).rows;
-                ArrayList accountProperties = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rows, 10));
+                ArrayList accountProperties = new ArrayList<>(N7.q_2.z(rows, 10));
                 for (Object[] row : (ArrayList<Object[]>) rows) {
                     accountProperties.add(new AccountProperty(row));
                 }
                 CustomAttributeQueries queries = service.settings;
-                Set entities = SetsKt.setOf(new Long(5L));
+                Set entities = N7.M_2.d(new Long(5L));
                 queries.getClass();
                 ArrayList customAttributeList = CustomAttributeQueries.queryByEntities(db, entities);
                 service.clock.getClass();
@@ -173,7 +171,7 @@ public final class ComputeExternalUrlCoroutine extends SuspendLambda implements 
             // Anything else, including cancellation, propagates unchanged.
             if (e instanceof SQLException) {
                 SQLException sqlException = (SQLException) e;
-                throw rethrow(ExceptionFactory.create(ExternalUrlMapper.log, "Failed to compute the external url", sqlException, sqlException));
+                throw rethrow(ExceptionFactory.logAndWrap(ExternalUrlMapper.log, "Failed to compute the external url", sqlException, sqlException));
             }
             if (e instanceof MalformedURLException) {
                 MalformedURLException urlException = (MalformedURLException) e;

@@ -21,8 +21,8 @@ internal suspend fun getWorkOrderHistoryList(
     days: ReportPeriod,
     items: ChargeSelection
 ): List<AbstractWorkOrder> {
-    val techId = service.apiClient.getSessionString(ConfigKey.SYNC_ID) ?: throw ServiceException.Client()
-    val limit = service.apiClient.getSessionString(ConfigKey.REMOTE_HISTORY_LIMIT) ?: throw ServiceException.Client()
+    val techId = service.apiClient.getConfig(ConfigKey.SYNC_ID) ?: throw ServiceException.Client()
+    val limit = service.apiClient.getConfig(ConfigKey.REMOTE_HISTORY_LIMIT) ?: throw ServiceException.Client()
     // A linked map keeps the parameters in insertion order.
     val params = linkedMapOf<String, String>()
     params["action"] = "list"
@@ -37,10 +37,10 @@ internal suspend fun getWorkOrderHistoryList(
         is SiteHistoryType -> params["siteId"] = items.siteName
     }
     val remoteConfig = withContext(service.coroutineContext) {
-        service.fetchFromRemote(SourceType.HISTORY)
+        service.getRemoteMetadata(SourceType.HISTORY)
     }
     val response = withContext(service.coroutineContext) {
-        service.loadWorkOrderHistoryBatch(params, remoteConfig.user, remoteConfig.password, remoteConfig.url)
+        service.loadWorkOrderHistoryBatch(params, remoteConfig.user, remoteConfig.password, remoteConfig.baseUrl)
     }
     // A nonzero code means failure. The log falls back to UNKNOWN when the response gives no error
     // text.

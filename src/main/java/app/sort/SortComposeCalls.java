@@ -38,7 +38,9 @@ public final class SortComposeCalls {
 
     public static void CloseableHeader(String title, Modifier modifier, String subtitle, Function0 onClose, Function3 actions,
             Composer composer, int changed, int defaults) {
-        ScreenComponents.CloseableHeader(title, modifier, subtitle, onClose, actions, composer, changed, defaults);
+        // changed was computed for a top-level function; ScreenComponents' member form lays its bits out
+        // after the receiver, so every argument is passed as uncertain.
+        ScreenComponents.CloseableHeader(title, modifier, subtitle, onClose, actions, composer, 0, defaults);
     }
 
     public static String stringResource(int id, Composer composer) {
