@@ -1,8 +1,8 @@
 package report;
 
-import app.core.HttpMethod;
+import app.util.ConcatHelper;
 import app.model.AbstractWorkOrder;
-import hashing.StringHashCombiner;
+import app.util.HashUtil;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -50,12 +50,12 @@ public final class PrepareWorkOrderForClosingCommand implements ReportCommand {
    public final int hashCode() {
       // The boolean adds Boolean.hashCode: 1231 for true and 1237 for false. So the two variants
       // of otherwise equal commands always differ by 6.
-      return Boolean.hashCode(this.shouldCheckPlannedCharge) + StringHashCombiner.combineStringHash(this.workOrder.hashCode() * 31, this.locale);
+      return Boolean.hashCode(this.shouldCheckPlannedCharge) + HashUtil.combineHash(this.workOrder.hashCode() * 31, this.locale);
    }
 
    @Override
    public final String toString() {
       StringBuilder builder = (new StringBuilder()).append("PrepareWorkOrderForClosing(workOrder=");
-      return HttpMethod.appendBooleanChar(builder.append(this.workOrder).append(", locale=").append(this.locale).append(", shouldCheckPlannedCharge="), this.shouldCheckPlannedCharge, ')');
+      return ConcatHelper.append(builder.append(this.workOrder).append(", locale=").append(this.locale).append(", shouldCheckPlannedCharge="), this.shouldCheckPlannedCharge, ')');
    }
 }

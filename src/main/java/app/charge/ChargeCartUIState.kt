@@ -58,15 +58,15 @@ data class ChargeCartUIState(
         fun emptyState() = ChargesUsedState.EmptyChargesUsedState(permissionRecap)
         fun recapState() = if (unsectionedCharges.isNotEmpty() || sectionCharges.isNotEmpty()) {
             ChargesUsedState.RecapChargesUsedState(
-                unsectionedCharges = unsectionedCharges,
-                sectionCharges = sectionCharges,
+                workOrderRecapChargesUsed = unsectionedCharges,
+                recapChargesUsedBySection = sectionCharges,
             )
         } else emptyState()
 
         fun sectionState() = if (sectionChargesInSection.isNotEmpty() || plannedSectionChargesInSection.isNotEmpty()) {
             ChargesUsedState.SectionChargesUsedState(
-                sectionCharges = sectionChargesInSection,
-                plannedSectionCharges = plannedSectionChargesInSection,
+                addedChargesUsed = sectionChargesInSection,
+                plannedChargesUsed = plannedSectionChargesInSection,
             )
         } else emptyState()
 

@@ -62,7 +62,7 @@ class ChargeCartViewModel(
     }.stateIn(
         viewModelScope,
         SharingStarted.Eagerly,
-        ChargeCartUiState(
+        ChargeCartUIState(
             ChargeUsedStateData.emptyChargeUsedStateData(),
             ChargeUsedCartStateData(emptyList(), emptyList()),
             ReportStateData.emptyReportStateData(),
@@ -80,7 +80,7 @@ class ChargeCartViewModel(
         ChargeCartNotEmptyFlow(workOrderState).stateIn(viewModelScope, SharingStarted.Eagerly, false)
         // The load runs in viewModelScope and is cancelled when the view model is cleared.
         viewModelScope.launch {
-            cartInteractor.loadCart()
+            loadChargeCart()
         }
     }
 

@@ -27,7 +27,7 @@ internal class ChargeCatalogFlow(
             // With no work order id, null is still emitted, so downstream sees one value for every
             // upstream state.
             val model = workOrderId?.let { chargeId ->
-                value.getFormOrNull?.findDescendant(workOrderId = chargeId)
+                getFormOrNull(value)?.findDescendant(chargeId)
             }
             downstream.emit(model)
         }

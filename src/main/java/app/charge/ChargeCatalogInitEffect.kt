@@ -1,6 +1,7 @@
 package app.charge
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
 
 // ──────────────────────────────────────────────────────────────────────────────
 // Side-effect classes
@@ -8,23 +9,23 @@ import kotlinx.coroutines.CoroutineScope
 
 class ChargeCatalogInitEffect(
     private val viewModel: ChargeCatalogViewModel,
-) {
+) : suspend (CoroutineScope) -> Unit {
     /**
-     * Does nothing while no work order is loaded.
+     * Waits until the work order (its type) is loaded.
      */
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         // Loads the charges of the selected section for the current work order.
-        viewModel.workOrderRepository.workOrderStateData.value?.let { workOrder ->
-            val section = viewModel.catalogLoadingState.value.catalog.categories.find {
+        viewModel.workOrderChargesState.first { it != Dialogs.empty() }.let { workOrder ->
+            val section = viewModel.chargeCatalogState.value.data.categories.find {
                 // section is null when sectionId matches no category, and the interactor is still
                 // called with it.
                 it.id == viewModel.sectionId
             }
             // catalogSize is always 100 here.
-            viewModel.chargeCatalogInteractor(
-                item = workOrder,
-                catalog = section,
-                catalogSize = 100
+            viewModel.chargeCatalogInteractor.fetch(
+                workOrderType = workOrder,
+                chargeCategory = section,
+                page = 100
             )
         }
     }

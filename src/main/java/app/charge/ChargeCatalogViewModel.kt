@@ -41,7 +41,7 @@ class ChargeCatalogViewModel(
     val sectionState = ChargeCatalogFlow(
         workOrderState,
         this,
-    ).shareInScope(viewModelScope, SharingStarted.Eagerly, emptyElement)
+    ).shareInScope(viewModelScope, SharingStarted.Eagerly, emptyElement())
 
     val chargeUsedActiveState = ChargeSelectedFlow(
         chargeUsedState
@@ -79,10 +79,10 @@ class ChargeCatalogViewModel(
             )
 
             is ChargeEvent.ChargeCartEvent.DismissCharge -> viewModelScope.launch(
-                block = DismissChargeCoroutine(this)
+                block = { chargeUsedInteractor.cancel() }
             )
 
-            ChargeEvent.ChargeCartEvent.ResetCharge -> viewModelScope.launch(
+            ChargeEvent.ChargeCartEvent.Reset -> viewModelScope.launch(
                 block = ResetChargeCatalogJob(this)
             )
 

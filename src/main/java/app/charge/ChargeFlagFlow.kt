@@ -1,7 +1,7 @@
 package app.charge
 
-import app.flow.Flow
-import app.flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import app.redux.WorkOrderState
 import app.tree.visit.WorkOrderUtils
 
@@ -19,7 +19,7 @@ class ChargeFlagFlow(private val upstream: Flow<WorkOrderState>) : Flow<Boolean>
 
         override suspend fun emit(value: WorkOrderState) {
             // Each upstream state gives one value, with repeats passed on unchanged.
-            downstream.emit(WorkOrderUtils.hasParentLink(value.data.context))
+            downstream.emit(WorkOrderUtils.hasParentLink(value.data.workOrder))
         }
 
     }

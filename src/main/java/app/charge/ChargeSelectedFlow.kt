@@ -2,12 +2,13 @@ package app.charge
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.StateFlow
 import app.redux.ChargeUsedState
 import app.model.Charge
-import app.util.chargeOf
+import app.tree.visit.chargeOf
 
 internal class ChargeSelectedFlow(
-    private val source: app.flow.U_2<ChargeUsedState>,
+    private val source: StateFlow<ChargeUsedState>,
 ) : Flow<Boolean>{
     override suspend fun collect(collector: FlowCollector<Boolean>) {
         source.collect(ChargeSelectedCollector(collector))
@@ -19,7 +20,7 @@ internal class ChargeSelectedFlow(
         override suspend fun emit(value: ChargeUsedState) {
             // A charge counts as selected when the form data maps to anything other than
             // Charge.empty. One Boolean is emitted per source state, repeats included.
-            val selected = chargeOf(value.form.data) != Charge.empty
+            val selected = value.form.form.chargeOf() != Charge.empty()
             downstream.emit(selected)
         }
     }

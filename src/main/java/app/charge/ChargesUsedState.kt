@@ -1,18 +1,21 @@
 package app.charge
 
+import app.model.ChargeUsed
+import app.model.ReportElement
+
 sealed class ChargesUsedState {
-  data class Empty(val isRecap: Boolean) : ChargesUsedState()
+  data class EmptyChargesUsedState(val isRecap: Boolean) : ChargesUsedState()
   
-  data class Section(
-    val addedChargesUsed: ArrayList<ChargeWrapper>,
-    val plannedChargesUsed: ArrayList<ChargeWrapper>
+  data class SectionChargesUsedState(
+    val addedChargesUsed: List<ChargeUsed>,
+    val plannedChargesUsed: List<ChargeUsed>
   ) : ChargesUsedState()
   
   /**
    * LinkedHashMap keeps sections in insertion order when iterated.
    */
-  data class Recap(
-    val workOrderRecapChargesUsed: ArrayList<ChargeWrapper>,
-    val recapChargesUsedBySection: LinkedHashMap<String, ArrayList<ChargeWrapper>>
+  data class RecapChargesUsedState(
+    val workOrderRecapChargesUsed: List<ChargeUsed>,
+    val recapChargesUsedBySection: Map<ReportElement, List<ChargeUsed>>
   ) : ChargesUsedState()
 }

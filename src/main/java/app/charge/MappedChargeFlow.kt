@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * emitted again.
  */
 class MappedChargeFlow(
-    private val upstream: Flow<WorkOrderState<*>>,
+    private val upstream: Flow<WorkOrderState>,
 ) : Flow<AbstractWorkOrderType> {
     override suspend fun collect(collector: FlowCollector<AbstractWorkOrderType>) {
         // Each collect starts a new upstream collection.
@@ -18,9 +18,9 @@ class MappedChargeFlow(
     }
 
     class Collector(private val downstream: FlowCollector<AbstractWorkOrderType>) :
-        FlowCollector<WorkOrderState<*>> {
+        FlowCollector<WorkOrderState> {
 
-        override suspend fun emit(value: WorkOrderState<*>) =
-            downstream.emit(value.data.context.workOrderType)
+        override suspend fun emit(value: WorkOrderState) =
+            downstream.emit(value.data.workOrder.attachments ?: Dialogs.empty())
     }
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Runs the charge-used interactor's reset as a suspendable job.
  */
-private class ResetChargeCatalogJob(
+internal class ResetChargeCatalogJob(
     private val viewModel: ChargeCatalogViewModel,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

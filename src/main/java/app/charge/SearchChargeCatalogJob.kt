@@ -4,7 +4,7 @@ import app.model.AbstractWorkOrderType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 
-private class SearchChargeCatalogJob(
+internal class SearchChargeCatalogJob(
     private val pendingJob: Job?,
     private val viewModel: ChargeCatalogViewModel,
     private val query: String?,
@@ -18,9 +18,9 @@ private class SearchChargeCatalogJob(
         // With no selected work order type, a freshly created default is searched. Results are
         // requested in pages of 100.
         viewModel.chargeCatalogInteractor.search(
-            workOrderType = viewModel.chargeCatalogState.workOrderType.value ?: AbstractWorkOrderType.CREATOR.create(),
-            query = query,
-            pageSize = 100,
+            workOrderType = viewModel.workOrderChargesState.value,
+            searchString = query.orEmpty(),
+            page = 100,
         )
     }
 }

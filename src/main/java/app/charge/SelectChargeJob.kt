@@ -7,10 +7,10 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Runs the catalog interactor's selection of a charge for the given report element.
  */
-private class SelectChargeJob(
+internal class SelectChargeJob(
     private val viewModel: ChargeCatalogViewModel,
     private val charge: Charge,
-    private val reportElement: ReportElement,
+    private val reportElement: ReportElement?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.chargeCatalogInteractor.select(charge, reportElement)

@@ -88,7 +88,7 @@ class ChargeFetcher(
 
     suspend fun fetch(
         workOrderType: AbstractWorkOrderType,
-        chargeCategory: ChargeCategory,
+        chargeCategory: ChargeCategory?,
         page: Int,
     ) {
         try {

@@ -8,6 +8,7 @@ import app.redux.SupportSendDatabaseDone
 import app.redux.SupportSendDatabaseError
 import app.redux.SupportSendDatabaseSuccess
 import app.redux.SupportState
+import app.redux.SupportReady
 import app.service.BackupArchiver
 import app.store.AuthStore
 import app.util.Preconditions
@@ -28,7 +29,7 @@ class SupportFilesSender(
         try {
             // Work runs only when dispatchAndCheck returns false; otherwise nothing is sent and no
             // Done action follows.
-            if (!store.dispatchUnlessBusy(SupportAction(SendDatabaseAction)) { supportState -> !supportState.divider }) {
+            if (!store.dispatchUnlessBusy(SupportAction(SendDatabaseAction.INSTANCE)) { supportState -> supportState !is SupportReady }) {
                 SupportLog.logger.info("sendSupportFiles: Compressing database files started")
                 withContext(coroutineContext) {
                     SendSupportFilesCoroutine(this@SupportFilesSender)()

@@ -26,8 +26,8 @@ class MapViewModel(
       if (isLoading.value) return@launch
       isLoading.value = true
       try {
-        if (locationService.isTracking()) {
-          val myLocation = locationService.execute()
+        if (locationService.isLocationAvailable()) {
+          val myLocation = locationService.currentLocation()
           mutableLocation.setValue(myLocation)
         }
       } catch (ex: Exception) {

@@ -4,8 +4,8 @@ import android.os.Parcel
 import android.os.Parcelable
 
 data class AccountProperty(
-        val propertyName: String,
-        val propertyValue: String?,
+        @JvmField val propertyName: String,
+        @JvmField val propertyValue: String?,
         val syncStatus: Long) : Parcelable {
 
     companion object {

@@ -54,7 +54,7 @@ data class Equipment(
      * Builds a stub with only id and label. equipmentTypeId and syncStatus become 0 and every
      * other field is null.
      */
-    constructor(id: Long, label: String) : this(
+    constructor(id: Long, label: String?) : this(
         id,
         null,
         0L,

@@ -119,4 +119,9 @@ public final class SettingsData implements Parcelable {
                 ", syncId=" + syncId + ", locale=" + locale + ", currency=" + currency +
                 ", roles=" + roles + ", properties=" + properties + ")";
     }
+
+    /** The name the charge screens give to SettingsHelper.defaultSettings(). */
+    public static SettingsData emptySettingsData() {
+        return SettingsHelper.defaultSettings();
+    }
 }

@@ -184,3 +184,9 @@ internal fun Customer.Companion.fromWorkItem(workItem: WorkOrderLite): Customer 
  */
 fun List<CustomAttribute>.filterAttributesByValue(entity: Long, value: String?): List<CustomAttributeValue> =
     DateTimeUtils.filterAttributesByValue(this, entity, value)
+
+/** The instant [epochMilli] ms after the epoch (PdfPagesKt.toInstant of the DTO mappers). */
+fun toInstant(epochMilli: Long): Instant = epochMilli.toInstant()
+
+/** The customer a work order lite names (PdfPagesKt.toCustomer of WorkOrderMapper). */
+fun toCustomer(workItem: WorkOrderLite): Customer = Customer.fromWorkItem(workItem)

@@ -54,6 +54,7 @@ fun reduceState(state: app.redux.PdfPreviewState, action: app.redux.AppAction): 
         return when {
             event is app.redux.GenerateUrlAction -> app.redux.PdfPreviewProcessing(app.redux.PdfPreviewCancelled)
             event is app.redux.DeletePdfAction -> app.redux.PdfPreviewProcessing(app.redux.PdfPreviewDismissed)
+            event is app.redux.ResetAction4 -> app.redux.PdfPreviewReady(app.redux.PdfPreviewStateNone)
             event is app.redux.CreatePdfAction && generatedUrl != null ->
                 app.redux.PdfPreviewProcessing(app.redux.PdfPreviewCreatingPdf(generatedUrl))
             else -> state

@@ -73,4 +73,9 @@ public final class ChargeUsedStateData implements Parcelable {
         dest.writeValue(CollectionsKt.toList(this.issues));
     }
 
+
+    /** The name the charge screens give to empty(). */
+    public static ChargeUsedStateData emptyChargeUsedStateData() {
+        return empty();
+    }
 }

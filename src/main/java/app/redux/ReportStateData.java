@@ -100,4 +100,11 @@ public final class ReportStateData implements Parcelable {
         return sb;
     }
 
+
+    /**
+     * The state before a report is loaded: an empty report element and no reference lists.
+     */
+    public static ReportStateData emptyReportStateData() {
+        return new ReportStateData(app.charge.codec.ReportElementDefaults.emptyElement(), java.util.Collections.emptyList(), java.util.Collections.emptyList());
+    }
 }

@@ -112,4 +112,11 @@ public final class WorkOrderStateData implements Parcelable {
         dest.writeValue(this.validationIssues);
         dest.writeValue(this.activities);
     }
+
+    /**
+     * The state before a work order is fetched: the empty work order, no issues, no activities.
+     */
+    public static WorkOrderStateData emptyWorkOrderStateData() {
+        return new WorkOrderStateData(false, app.tree.visit.WorkOrderUtils.emptyWorkOrder(), java.util.Collections.emptyList(), java.util.Collections.emptyList());
+    }
 }

@@ -1,13 +1,15 @@
 package app.service
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Decides whether background location may be used, refreshing events before the background
  * permission check when needed.
  */
 class BackgroundLocationCheck(
     private val service: LocationTrackingController
-) {
-    suspend fun invoke(): Boolean {
+) : suspend (CoroutineScope) -> Boolean {
+    override suspend fun invoke(scope: CoroutineScope): Boolean {
         // Below level 29 no background check is needed
         if (service.intervalMillis < 29) {
             return true
@@ -15,13 +17,13 @@ class BackgroundLocationCheck(
             // At exactly 29 events always refresh; above it, only when background permission is
             // required.
             if (service.intervalMillis == 29) {
-                service.eventRepository.refresh()
-            } else if (service.tripRepository.permissions.isBackgroundRequired()) {
-                service.eventRepository.refresh()
+                service.eventRepository.onFirst()
+            } else if (service.tripRepository.isLoaded()) {
+                service.eventRepository.onFirst()
             }
             // Without background permission this is false, whatever sync availability is.
-            return if (service.tripRepository.permissions.isBackgroundGranted()) {
-                service.syncRepository.permissions.awaitAvailable()
+            return if (service.tripRepository.isComplete()) {
+                service.syncRepository.invoke()
             } else {
                 false
             }

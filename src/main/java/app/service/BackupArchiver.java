@@ -3,11 +3,12 @@ package app.service;
 import app.http2.HttpCall;
 import app.location.EncryptedPreferences;
 import app.storage.StorageConfig;
-import com.syvotia.mobile.pm3.services.ServiceException$DataProvider;
-import F9.a_2;
-import F9.c_2;
+import com.syvotia.mobile.pm3.services.ServiceException;
+import org.apache.commons.compress.archivers.zip.ZipArchiveEntry;
+import org.apache.commons.compress.archivers.zip.ZipArchiveOutputStream;
 import kotlin.Unit;
-import kotlin.collections.EmptyList;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
@@ -58,22 +59,22 @@ public final class BackupArchiver {
      * A file's entry name is str, the platform separator and its own name. With the empty prefix
      * used at top level, a.db becomes "/a.db" on Unix-like systems.
      */
-    public static void addFilesToArchive(List<? extends File> list, c_2 archiveOutputStream, String str) throws IOException {
+    public static void addFilesToArchive(List<? extends File> list, ZipArchiveOutputStream archiveOutputStream, String str) throws IOException {
         for (File file : list) {
             if (file.isDirectory()) {
-                archiveOutputStream.g(new a_2(file, file.getName()));
+                archiveOutputStream.putArchiveEntry(new ZipArchiveEntry(file, file.getName()));
                 File[] listFiles = file.listFiles();
                 // listFiles gives null for an unreadable directory. That case is treated as empty,
                 // so the directory's own entry is still written.
-                List children = listFiles != null ? N7.o_2.x(listFiles) : null;
+                List children = listFiles != null ? ArraysKt.toList(listFiles) : null;
                 if (children == null) {
-                    children = EmptyList.INSTANCE;
+                    children = CollectionsKt.emptyList();
                 }
                 addFilesToArchive(children, archiveOutputStream, file.getName());
             } else {
                 String str2 = Strings.builderOf(str).append(File.separator).append(file.getName()).toString();
-                a_2 archiveEntry = new a_2(file, str2);
-                archiveOutputStream.g(archiveEntry);
+                ZipArchiveEntry archiveEntry = new ZipArchiveEntry(file, str2);
+                archiveOutputStream.putArchiveEntry(archiveEntry);
                 FileInputStream fileInputStream = new FileInputStream(file);
                 BufferedInputStream bufferedInputStream = new BufferedInputStream(fileInputStream, 8192);
                 try {
@@ -90,7 +91,7 @@ public final class BackupArchiver {
         }
     }
 
-    public static void backupTo(BackupArchiver backupArchiver, File output) throws ServiceException$DataProvider, IOException {
+    public static void backupTo(BackupArchiver backupArchiver, File output) throws ServiceException.DataProvider, IOException {
         // The temporary file is removed in finally whether compression succeeded or not. A failed
         // delete is only logged.
         File tmpCompressedFile = File.createTempFile("cache", null, backupArchiver.storage.cacheDirectory);
@@ -100,13 +101,13 @@ public final class BackupArchiver {
             // A null or unreadable database or journal directory adds no files and does not cause
             // a failure.
             File[] databaseListing = logDirectory != null ? logDirectory.listFiles() : null;
-            List databaseFiles = databaseListing != null ? N7.o_2.x(databaseListing) : null;
+            List databaseFiles = databaseListing != null ? ArraysKt.toList(databaseListing) : null;
             File[] journalListing = backupArchiver.journalDir.listFiles();
-            List journalFiles = journalListing != null ? N7.o_2.x(journalListing) : null;
-            zipFiles(N7.v_2.a0(databaseFiles != null ? databaseFiles : EmptyList.INSTANCE, journalFiles != null ? journalFiles : EmptyList.INSTANCE), tmpCompressedFile);
+            List journalFiles = journalListing != null ? ArraysKt.toList(journalListing) : null;
+            zipFiles((ArrayList) CollectionsKt.plus(databaseFiles != null ? databaseFiles : CollectionsKt.emptyList(), journalFiles != null ? journalFiles : CollectionsKt.emptyList()), tmpCompressedFile);
             gzipFile(tmpCompressedFile, output);
         } catch (Exception e) {
-            throw new ServiceException$DataProvider("Failed to compress database files", e);
+            throw new ServiceException.DataProvider("Failed to compress database files", e);
         } finally {
             if (!tmpCompressedFile.delete()) {
                 SupportServiceLog.log.warn("Unable to delete support file " + tmpCompressedFile.getName(), null);
@@ -118,20 +119,20 @@ public final class BackupArchiver {
      * All sources are checked before the archive stream is created, so a missing source fails
      * before the target is touched. An empty list passes the checks.
      */
-    public static void zipFiles(ArrayList arrayList, File file) throws ServiceException$DataProvider {
+    public static void zipFiles(ArrayList arrayList, File file) throws ServiceException.DataProvider {
         if (file.isDirectory()) {
-            throw new ServiceException$DataProvider("Target " + file.getName() + " should not be a directory", null, 2);
+            throw new ServiceException.DataProvider("Target " + file.getName() + " should not be a directory", null);
         }
         if (!arrayList.isEmpty()) {
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
                 if (!((File) it.next()).exists()) {
-                    throw new ServiceException$DataProvider("Source files should exist", null, 2);
+                    throw new ServiceException.DataProvider("Source files should exist", null);
                 }
             }
         }
         try {
-            c_2 archiveOutputStream = new c_2(file);
+            ZipArchiveOutputStream archiveOutputStream = new ZipArchiveOutputStream(file);
             try {
                 addFilesToArchive(arrayList, archiveOutputStream, "");
                 Unit unit = Unit.INSTANCE;
@@ -141,19 +142,19 @@ public final class BackupArchiver {
             }
             CloseableKt.closeFinally(archiveOutputStream, null);
         } catch (IOException e) {
-            throw new ServiceException$DataProvider("Failed to archive files", e);
+            throw new ServiceException.DataProvider("Failed to archive files", e);
         }
     }
 
     /**
      * An existing file2 is overwritten, because FileOutputStream truncates it.
      */
-    public static void gzipFile(File file, File file2) throws ServiceException$DataProvider {
+    public static void gzipFile(File file, File file2) throws ServiceException.DataProvider {
         if (!file.exists() || file.isDirectory()) {
-            throw new ServiceException$DataProvider("Source file does not exist or is a directory", null, 2);
+            throw new ServiceException.DataProvider("Source file does not exist or is a directory", null);
         }
         if (file2.isDirectory()) {
-            throw new ServiceException$DataProvider("Target file should not be a directory", null, 2);
+            throw new ServiceException.DataProvider("Target file should not be a directory", null);
         }
         try {
             FileOutputStream fileOutputStream = new FileOutputStream(file2);
@@ -177,7 +178,7 @@ public final class BackupArchiver {
             // streams beneath it.
             CloseableKt.closeFinally(gZIPOutputStream, null);
         } catch (IOException e) {
-            throw new ServiceException$DataProvider("Failed to compress file", e);
+            throw new ServiceException.DataProvider("Failed to compress file", e);
         }
     }
 }

@@ -3,7 +3,7 @@ package app.service;
 import app.data.DataMappers;
 import app.db.DatabaseHolder;
 import app.db.SqlDatabase;
-import app.errors.ExceptionFactory;
+import app.error.ExceptionFactory;
 import app.location.CustomAttributeQueries;
 import app.model.AbstractWorkOrder;
 import app.model.AccountProperty;
@@ -19,6 +19,8 @@ import com.syvotia.mobile.pm3.services.ServiceException;
 import kotlin.ExceptionsKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -26,6 +28,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
@@ -44,7 +47,7 @@ import java.util.regex.Pattern;
  * opened, and the body never suspends.
  */
 @DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultExternalUrlService$computeExternalUrl$2", f = "DefaultExternalUrlService.kt", l = {}, m = "invokeSuspend")
-public final class ComputeExternalUrlCoroutine extends SuspendLambda implements Function2 {
+public final class ComputeExternalUrlCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final AbstractWorkOrder $workOrder;
     public final ReportElement $report;
@@ -61,11 +64,11 @@ public final class ComputeExternalUrlCoroutine extends SuspendLambda implements 
     public final Object invoke(Object obj, Object obj2) {
         // Each call runs on a fresh copy from create, so the scope field of one run is never seen
         // by another.
-        return ((ComputeExternalUrlCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((ComputeExternalUrlCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ComputeExternalUrlCoroutine coroutine = new ComputeExternalUrlCoroutine(service, $report, $workOrder, continuation);
         // Kept so invokeSuspend can check cancellation against the caller's scope.
         coroutine.scope = obj;
@@ -86,18 +89,18 @@ public final class ComputeExternalUrlCoroutine extends SuspendLambda implements 
             script.element = "";
             LinkedHashMap values = new LinkedHashMap<>();
             CoroutineScopeKt.ensureActive(scope);
-            SqlDatabase db = DatabaseHolder.DefaultImpls.openWithMode(service.database, null, 3);
+            SqlDatabase db = DatabaseHolder.DatabaseOpener.openWithMode(service.database, null, 3);
             try {
                 db.end();
                 service.flagDao.getClass();
                 ArrayList rows = db.rawQuery("\nSELECT propertyName, propertyValue, syncStatus\nFROM ACCOUNT_PROPERTIES\nWHERE propertyName LIKE 'com.syvotia.mobile.conf.externalURL%'\n",
                         new Object[0]).rows;
-                ArrayList accountProperties = new ArrayList<>(N7.q_2.z(rows, 10));
+                ArrayList accountProperties = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rows, 10));
                 for (Object[] row : (ArrayList<Object[]>) rows) {
                     accountProperties.add(new AccountProperty(row));
                 }
                 CustomAttributeQueries queries = service.settings;
-                Set entities = N7.M_2.d(new Long(5L));
+                Set entities = SetsKt.setOf(new Long(5L));
                 queries.getClass();
                 ArrayList customAttributeList = CustomAttributeQueries.queryByEntities(db, entities);
                 service.clock.getClass();
@@ -133,12 +136,12 @@ public final class ComputeExternalUrlCoroutine extends SuspendLambda implements 
                 values.putAll(ExternalUrlMapper.toKeyedMap($report));
                 // At most one work-order key is added for the script and one for the URL, whatever
                 // the number of work-order placeholders.
-                if (j8.s_2.o((CharSequence) script.element, "{workOrder.", false)) {
-                    String key = j8.s_2.K(j8.s_2.H((String) script.element, "{workOrder."), "}");
+                if (StringsKt.contains((CharSequence) script.element, "{workOrder.", false)) {
+                    String key = ExternalUrlMapper.workOrderKey((String) script.element);
                     values.put(key, WorkOrderUtils.getFieldValue($workOrder, "workOrder." + key));
                 }
-                if (j8.s_2.o((CharSequence) url.element, "{workOrder.", false)) {
-                    String key2 = j8.s_2.K(j8.s_2.H((String) url.element, "{workOrder."), "}");
+                if (StringsKt.contains((CharSequence) url.element, "{workOrder.", false)) {
+                    String key2 = ExternalUrlMapper.workOrderKey((String) url.element);
                     values.put(key2, WorkOrderUtils.getFieldValue($workOrder, "workOrder." + key2));
                 }
                 // Replace every placeholder of the key in the script and the URL with its value
@@ -171,7 +174,7 @@ public final class ComputeExternalUrlCoroutine extends SuspendLambda implements 
             // Anything else, including cancellation, propagates unchanged.
             if (e instanceof SQLException) {
                 SQLException sqlException = (SQLException) e;
-                throw rethrow(ExceptionFactory.logAndWrap(ExternalUrlMapper.log, "Failed to compute the external url", sqlException, sqlException));
+                throw rethrow(ExceptionFactory.create(ExternalUrlMapper.log, "Failed to compute the external url", sqlException, sqlException));
             }
             if (e instanceof MalformedURLException) {
                 MalformedURLException urlException = (MalformedURLException) e;

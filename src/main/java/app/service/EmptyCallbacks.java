@@ -1,8 +1,9 @@
 package app.service;
 
-import app.callbacks.Suspender;
+import app.contract.Suspender;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Stateless singleton whose callbacks return Unit immediately and do nothing.
@@ -11,12 +12,12 @@ public final class EmptyCallbacks implements Suspender {
     public static final EmptyCallbacks instance = new EmptyCallbacks();
 
     @Override
-    public final Object checkBackgroundLocation(BackgroundLocationCheck backgroundLocationCheck) {
+    public final Object onFirst(Continuation<? super Unit> backgroundLocationCheck) {
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Object continueForegroundLocation(ForegroundLocationContinuation foregroundLocationContinuation) {
+    public final Object onSecond(Continuation<? super Unit> foregroundLocationContinuation) {
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,6 @@ import app.charge.codec.ReportElementsKt;
 import app.log.LogManager;
 import app.log.Logger2;
 import app.model.ReportElement;
-import app.resolution.ResolutionKt;
 import app.tree.visit.TextCollector;
 
 import java.util.ArrayList;
@@ -14,6 +13,7 @@ import java.util.LinkedHashMap;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class ExternalUrlMapper {
     public static final Logger2 log = LogManager.getLogger("DefaultExternalUrlService");
@@ -24,7 +24,7 @@ public final class ExternalUrlMapper {
      */
     public static final LinkedHashMap toKeyedMap(ReportElement reportElement) {
         TextCollector textCollector = new TextCollector();
-        ResolutionKt.accept(reportElement, textCollector);
+        textCollector.visit(reportElement);
         ArrayList arrayList = textCollector.nodes;
         int mapCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         // At least 16, even for few elements.
@@ -41,5 +41,14 @@ public final class ExternalUrlMapper {
             linkedHashMap.put(str, ReportElementsKt.getDisplayName(reportElement2));
         }
         return linkedHashMap;
+    }
+
+    /**
+     * The key of the first {workOrder.KEY} placeholder of [text] (the text after "{workOrder." up
+     * to the next "}", or to its end when no "}" follows).
+     */
+    static String workOrderKey(String text) {
+        String after = StringsKt.substringAfter(text, "{workOrder.", text);
+        return StringsKt.substringBefore(after, "}", after);
     }
 }

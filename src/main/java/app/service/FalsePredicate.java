@@ -1,7 +1,7 @@
 package app.service;
 
 import app.contract.Predicate;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 
 /**
  * Always answers false without suspending. Use the shared INSTANCE.
@@ -11,7 +11,7 @@ public final class FalsePredicate implements Predicate {
     public static final FalsePredicate INSTANCE;
 
     @Override
-    public Object invoke(SuspendLambda suspendLambda) {
+    public Object invoke(Continuation<? super Boolean> suspendLambda) {
         return Boolean.FALSE;
     }
 

@@ -1,7 +1,7 @@
 package app.service;
 
 import app.contract.ChargeChecker;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 
 /**
  * Passes every call to delegate. Delegate must be set before first use, or each call throws
@@ -26,7 +26,7 @@ public final class ForwardingChecker implements ChargeChecker {
     }
 
     @Override
-    public Object awaitResult(SuspendLambda continuation) {
+    public Object awaitResult(Continuation<? super Boolean> continuation) {
         return delegate.awaitResult(continuation);
     }
 

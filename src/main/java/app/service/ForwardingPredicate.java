@@ -1,7 +1,7 @@
 package app.service;
 
 import app.contract.Predicate;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 
 /**
  * Forwards to delegate, which must be set before first use.
@@ -10,7 +10,7 @@ public final class ForwardingPredicate implements Predicate {
     public Predicate delegate;
 
     @Override
-    public Object invoke(SuspendLambda continuation) {
+    public Object invoke(Continuation<? super Boolean> continuation) {
         return delegate.invoke(continuation);
     }
 

@@ -2,6 +2,7 @@ package app.service;
 
 import app.contract.Suspender;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
@@ -12,7 +13,7 @@ public final class ForwardingRunner implements Suspender {
     public Suspender delegate;
 
     @Override
-    public Object onFirst(BackgroundLocationCheck backgroundLocationCheck) {
+    public Object onFirst(Continuation<? super Unit> backgroundLocationCheck) {
         Object result = delegate.onFirst(backgroundLocationCheck);
 
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -20,7 +21,7 @@ public final class ForwardingRunner implements Suspender {
     }
 
     @Override
-    public Object onSecond(ForegroundLocationContinuation foregroundLocation) {
+    public Object onSecond(Continuation<? super Unit> foregroundLocation) {
 
         Object result = delegate.onSecond(foregroundLocation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -3,9 +3,9 @@ package app.service;
 import com.syvotia.mobile.pm3.ContinuousLocationAndroidService;
 import com.syvotia.mobile.pm3.SyvotiaApplication;
 
-import app.interactors.CreateActivityContinuation;
 import app.location.EncryptedPreferences;
 import app.location.LocationUpdateCallback;
+import app.model.Location2;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,6 +13,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Every public operation runs its block on coroutineContext, which is fixed at construction.
@@ -31,7 +32,7 @@ public final class LocationTrackingController
 
 	public LocationTrackingController(SyvotiaApplication application, ForwardingChecker tripRepository, ForwardingRunner eventRepository, LocationUpdateCallback settingsRepository, ForwardingPredicate syncRepository, EncryptedPreferences clock, int intervalMillis)
 	{
-		s8.b_2 coroutineContext = l8.P_2.b;
+		CoroutineContext coroutineContext = Dispatchers.getIO();
 		// Always the same service class, whatever the arguments.
 		serviceClass = ContinuousLocationAndroidService.class;
 		this.application = application;
@@ -45,26 +46,26 @@ public final class LocationTrackingController
 		this.coroutineContext = coroutineContext;
 	}
 
-	public final Object startTracking(final CreateActivityContinuation continuation)
+	public final Object isBackgroundLocationAvailable(final Continuation<? super Boolean> continuation)
 	{
 		// Runs BackgroundLocationCheck. Each method's effect is that of the block it passes.
-		return BuildersKt.withContext(coroutineContext, new BackgroundLocationCheck(this, null), continuation);
+		return BuildersKt.withContext(coroutineContext, new BackgroundLocationCheck(this), continuation);
 	}
 
-	public final Object isTracking(final Continuation<? super Boolean> continuation)
+	public final Object isLocationAvailable(final Continuation<? super Boolean> continuation)
 	{
-		return BuildersKt.withContext(coroutineContext, new ForegroundLocationContinuation(this, null), continuation);
+		return BuildersKt.withContext(coroutineContext, new ForegroundLocationContinuation(this), continuation);
 	}
 
 	/**
 	 * block is used as the continuation, not run as work. The work is RetrieveCurrentLocation.
 	 */
-	public final Object execute(SuspendLambda block)
+	public final Object currentLocation(Continuation<? super Location2> block)
 	{
-		return BuildersKt.withContext(coroutineContext, new RetrieveCurrentLocation(this, null), block);
+		return BuildersKt.withContext(coroutineContext, new RetrieveCurrentLocation(this), block);
 	}
 
-	public final Object stopTracking(final CreateActivityContinuation continuation)
+	public final Object startTracking(final Continuation<? super Unit> continuation)
 	{
 		Object result = BuildersKt.withContext(coroutineContext, new StartLocationTrackingCoroutine(this, null), continuation);
 		// The suspended marker must be passed back unchanged so the caller suspends. Any finished
@@ -74,6 +75,14 @@ public final class LocationTrackingController
 			return result;
 		}
 		return Unit.INSTANCE;
+	}
+
+	/**
+	 * Stops the location service and forgets when tracking started (StopLocationTrackingCoroutine).
+	 */
+	public final Object stopTracking(final Continuation<? super Unit> continuation)
+	{
+		return BuildersKt.withContext(coroutineContext, new StopLocationTrackingCoroutine(this, null), continuation);
 	}
 
 	public LocationTrackingController()

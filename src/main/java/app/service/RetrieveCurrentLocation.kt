@@ -1,18 +1,20 @@
 package app.service
 
+import app.location.RetrieveLocationJob
 import app.model.Location2
 import com.syvotia.mobile.pm3.repositories.LocationNotAvailableException
 import com.syvotia.mobile.pm3.repositories.LocationSpoofingException
 import com.syvotia.mobile.pm3.services.ServiceException
+import kotlinx.coroutines.CoroutineScope
 
-internal class RetrieveCurrentLocation(private val service: LocationService) {
+class RetrieveCurrentLocation(private val service: LocationTrackingController) : suspend (CoroutineScope) -> Location2 {
 
-    suspend fun retrieveCurrentLocation(): Location2 {
+    override suspend fun invoke(scope: CoroutineScope): Location2 {
         // CancellationException must be caught before the generic Exception branch, or
         // cancellation would surface as a DataProvider failure. Every failure is logged and
         // rethrown as a ServiceException subtype.
         return try {
-            service.client.fetchLastLocation()
+            RetrieveLocationJob(service.settingsRepository)()
         } catch (ex: kotlinx.coroutines.CancellationException) {
             LocationServiceLog.log.error("location retrieval canceled", ex)
             throw ServiceException.Cancelled

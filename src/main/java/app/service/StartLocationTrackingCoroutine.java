@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Starts the location tracking foreground service and records when tracking started.
  */
 @DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultLocationService$startContinuousLocationTracking$2", f = "DefaultLocationService.kt", l = {}, m = "invokeSuspend")
-public final class StartLocationTrackingCoroutine extends SuspendLambda implements Function2 {
+public final class StartLocationTrackingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LocationTrackingController $messenger;
 
     public StartLocationTrackingCoroutine(LocationTrackingController locationTrackingController, Continuation<? super StartLocationTrackingCoroutine> continuation) {

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * scope.
  */
 @DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultLocationService$stopContinuousLocationTracking$2", f = "DefaultLocationService.kt", l = {}, m = "invokeSuspend")
-public final class StopLocationTrackingCoroutine extends SuspendLambda implements Function2 {
+public final class StopLocationTrackingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LocationTrackingController service;
 
     public StopLocationTrackingCoroutine(LocationTrackingController locationTrackingController, Continuation<? super StopLocationTrackingCoroutine> continuation) {

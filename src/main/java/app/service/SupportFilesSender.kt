@@ -12,6 +12,7 @@ import app.settings2.ConfigKey
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 import app.http2.HttpErrors
+import app.http2.toException
 import java.io.File
 import java.net.URL
 
@@ -27,7 +28,7 @@ class SupportFilesSender(
         // path.
         val file = File.createTempFile("support", null, service.storage.directory)
         try {
-            service.backupTo(file)
+            BackupArchiver.backupTo(service, file)
             // Stops before the upload if the coroutine was cancelled during the backup. The file
             // is still deleted.
             currentCoroutineContext().ensureActive()
@@ -59,7 +60,7 @@ class SupportFilesSender(
             val response = service.store.execute(builder.build())
             // Any status outside the success range becomes the server's error message, thrown as
             // an exception.
-            if (response.code !in HttpStatusRanges.SUCCESS_RANGE) throw response.readErrorMessage()
+            if (response.code !in HttpStatusRanges.SUCCESS_RANGE) throw response.toException()
         } catch (e: HttpException) {
             // Transport failures surface to callers as network service errors.
             throw ServiceException.Network(e)

@@ -1,13 +1,13 @@
 package app.service
 
-import app.model.AbstractWorkOrder
+import app.model.WorkOrderLite
 import app.model.ChargeSelection
 import app.model.CustomerHistoryType
 import app.model.EquipmentHistoryType
-import app.model.NoHistoryType
+import app.model.WorkOrderHistoryType
 import app.model.ReportPeriod
 import app.model.SiteHistoryType
-import app.redux.toWorkOrder
+import app.redux.WorkOrderMapper
 import app.settings2.ConfigKey
 import com.syvotia.mobile.pm3.services.ServiceException
 import kotlinx.coroutines.withContext
@@ -20,35 +20,35 @@ internal suspend fun getWorkOrderHistoryList(
     service: RemoteRequestRunner,
     days: ReportPeriod,
     items: ChargeSelection
-): List<AbstractWorkOrder> {
-    val techId = service.apiClient.getConfig(ConfigKey.SYNC_ID) ?: throw ServiceException.Client()
-    val limit = service.apiClient.getConfig(ConfigKey.REMOTE_HISTORY_LIMIT) ?: throw ServiceException.Client()
+): List<WorkOrderLite> {
+    val techId = service.apiClient.getSessionString(ConfigKey.SYNC_ID) ?: throw ServiceException.Client()
+    val limit = service.apiClient.getSessionString(ConfigKey.REMOTE_HISTORY_LIMIT) ?: throw ServiceException.Client()
     // A linked map keeps the parameters in insertion order.
     val params = linkedMapOf<String, String>()
     params["action"] = "list"
     params["techId"] = techId
-    params["days"] = days.dayCount.toString()
+    params["days"] = days.days.toString()
     params["limit"] = limit
     when (items) {
         is CustomerHistoryType -> params["clientId"] = items.customerName
         is EquipmentHistoryType -> params["equipmentId"] = items.equipmentName
         // NoHistoryType names no target, so there is nothing to query.
-        NoHistoryType -> throw ServiceException.Client()
+        WorkOrderHistoryType -> throw ServiceException.Client()
         is SiteHistoryType -> params["siteId"] = items.siteName
     }
     val remoteConfig = withContext(service.coroutineContext) {
-        service.getRemoteMetadata(SourceType.HISTORY)
+        service.fetchFromRemote(SourceType.HISTORY)
     }
     val response = withContext(service.coroutineContext) {
-        service.loadWorkOrderHistoryBatch(params, remoteConfig.user, remoteConfig.password, remoteConfig.baseUrl)
+        service.callRemoteActionCoroutine2(params, remoteConfig.user, remoteConfig.password, remoteConfig.url)
     }
     // A nonzero code means failure. The log falls back to UNKNOWN when the response gives no error
     // text.
     if (response.code != 0) {
         val error = response.error
-        ArticleTypeBinder.logger.warn("An error occurred while fetching work order history, error ${(error
+        EtechServiceLog.logger.warn("An error occurred while fetching work order history, error ${(error
             ?: "UNKNOWN")}")
         throw ServiceException.Client()
     }
-    return response.workOrders.map { it.toWorkOrder() }
+    return response.workOrders.map { WorkOrderMapper.toWorkOrder(it) }
 }

@@ -19,6 +19,9 @@ object Preconditions {
 
     @JvmStatic
     fun toStateError(e: Throwable): ActionCommand = e.toFailure()
+
+    @JvmStatic
+    fun describe(e: Throwable): ActionCommand = e.toFailure()
 }
 
 /** The error kind of a failed PDF preview step (= toFailure). */

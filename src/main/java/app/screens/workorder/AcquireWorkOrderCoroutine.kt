@@ -6,7 +6,7 @@ import app.model.AbstractWorkOrder
  * With invalidate, the interactor is reset before acquiring, and the flag is passed on to the
  * acquire call as well.
  */
-private suspend fun WorkOrderDetailViewModel.acquireWorkOrder(invalidate: Boolean, request: AbstractWorkOrder) {
+internal suspend fun WorkOrderDetailViewModel.acquireWorkOrder(invalidate: Boolean, request: AbstractWorkOrder) {
     if (invalidate) {
         serviceOrderInteractor.reset()
     }

@@ -5,4 +5,4 @@ import report.CancelClosingCommand
 /**
  * Closing is abandoned through the use case rather than by changing local state.
  */
-private suspend fun WorkOrderDetailViewModel.cancelClosing() = workOrderUseCase.dispatch(CancelClosingCommand)
+internal suspend fun WorkOrderDetailViewModel.cancelClosing() = workOrderUseCase.dispatch(CancelClosingCommand)

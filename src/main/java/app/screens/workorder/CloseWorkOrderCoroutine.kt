@@ -8,4 +8,4 @@ import java.time.LocalDateTime
 /**
  * The closing time is taken when the command is dispatched, as a local date-time with no zone.
  */
-private suspend fun WorkOrderDetailViewModel.closeWorkOrder(workOrder: AbstractWorkOrder, closingDetails: ContactUpdate) = workOrderUseCase.dispatch(CloseWorkOrderCommand(workOrder, closingDetails, LocalDateTime.now()))
+internal suspend fun WorkOrderDetailViewModel.closeWorkOrder(workOrder: AbstractWorkOrder, closingDetails: ContactUpdate) = workOrderUseCase.dispatch(CloseWorkOrderCommand(workOrder, closingDetails, LocalDateTime.now()))

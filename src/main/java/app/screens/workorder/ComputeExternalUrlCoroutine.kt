@@ -6,4 +6,4 @@ import app.model.ReportElement
 /**
  * Delegates entirely. The result is whatever the external URL interactor returns.
  */
-private suspend fun WorkOrderDetailViewModel.computeExternalUrl(workOrder: AbstractWorkOrder, configuration: ReportElement) = externalUrlInteractor.compute(workOrder, configuration)
+internal suspend fun WorkOrderDetailViewModel.computeExternalUrl(workOrder: AbstractWorkOrder, configuration: ReportElement) = externalUrlInteractor.compute(workOrder, configuration)

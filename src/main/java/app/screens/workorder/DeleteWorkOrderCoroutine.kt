@@ -5,4 +5,4 @@ import app.model.AbstractWorkOrder
 /**
  * Delegates deletion. Progress and result come back through the work-order state.
  */
-private suspend fun WorkOrderDetailViewModel.deleteWorkOrder(workOrder: AbstractWorkOrder) = workOrderInteractor.deleteWorkOrder(workOrder)
+internal suspend fun WorkOrderDetailViewModel.deleteWorkOrder(workOrder: AbstractWorkOrder) = workOrderInteractor.deleteWorkOrder(workOrder)

@@ -3,4 +3,4 @@ package app.screens.workorder
 /**
  * Setting null hides the bottom sheet, whatever it was showing.
  */
-private suspend fun WorkOrderDetailViewModel.dismissDialog() { bottomSheetState.value = null }
+internal suspend fun WorkOrderDetailViewModel.dismissDialog() { bottomSheetState.value = null }

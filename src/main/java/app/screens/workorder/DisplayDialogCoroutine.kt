@@ -5,4 +5,4 @@ import app.workorder.ReportActivityState
 /**
  * Replaces any dialog already shown. Dialogs are not queued.
  */
-private suspend fun WorkOrderDetailViewModel.displayDialog(dialog: ReportActivityState) { bottomSheetState.value = dialog }
+internal suspend fun WorkOrderDetailViewModel.displayDialog(dialog: ReportActivityState) { bottomSheetState.value = dialog }

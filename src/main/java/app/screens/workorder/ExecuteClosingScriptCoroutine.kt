@@ -15,9 +15,9 @@ class ExecuteClosingScriptCoroutine(
     suspend fun execute() {
         viewModel.workOrderUseCase.dispatch(
             PrepareWorkOrderForClosingCommand(
-                workOrder = workOrder,
-                script = script,
-                dryRun = dryRun,
+                workOrder,
+                script,
+                dryRun,
             ),
         )
     }

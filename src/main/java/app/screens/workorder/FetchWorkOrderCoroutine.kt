@@ -10,6 +10,6 @@ class FetchWorkOrderCoroutine(
      * Returns nothing, so the fetched work order never comes back to the caller.
      */
     suspend fun execute() {
-        viewModel.workOrderUseCase.dispatch(FetchWorkOrderCommand(workOrderId = workOrderId))
+        viewModel.workOrderUseCase.dispatch(FetchWorkOrderCommand(workOrderId))
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Forwards a state downstream only when it is a WorkOrderReadyState with fetched data. Other
  * states are discarded, not buffered or replayed.
  */
-private class FilteringCollector(private val downstream: FlowCollector<WorkOrderState>) : FlowCollector<WorkOrderState> {
+internal class FilteringCollector(private val downstream: FlowCollector<WorkOrderState>) : FlowCollector<WorkOrderState> {
 
     override suspend fun emit(value: WorkOrderState) {
         if (value is WorkOrderReadyState && value.data.fetched) {

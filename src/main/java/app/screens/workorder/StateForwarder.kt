@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.FlowCollector
  * Hands the work order from each state it receives to the used-cart charge interactor. The rest of
  * the state is not passed on.
  */
-private class StateForwarder(private val viewModel: WorkOrderDetailViewModel) : FlowCollector<WorkOrderState> {
+internal class StateForwarder(private val viewModel: WorkOrderDetailViewModel) : FlowCollector<WorkOrderState> {
     override suspend fun emit(value: WorkOrderState) = viewModel.chargeUsedCartInteractor.process(value.data.workOrder)
 }

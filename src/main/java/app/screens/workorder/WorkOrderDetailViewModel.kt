@@ -15,8 +15,8 @@ import app.interactors.WorkOrderUseCase
 import app.model.Attachment
 import app.parcel.SettingsData
 import app.redux.ActivityState
-import app.redux.AttachmentSizeLimit
-import app.redux.EagerSharingStarted
+import app.redux.OutcomeNone
+import kotlinx.coroutines.flow.SharingStarted.Companion.Eagerly as EagerSharingStarted
 import app.redux.IntChoice
 import app.redux.PdfAction
 import app.redux.ParcelableVariantK
@@ -26,10 +26,10 @@ import app.redux.ShareState
 import app.redux.DormeRioState
 import app.redux.WorkOrderReadyState
 import app.redux.WorkOrderState
-import app.flow.CombineFlow4
-import app.flow.StateFlowWrapper
-import app.workorder.DetailUiEvent
-import app.workorder.DetailUiEvent.*
+import kotlinx.coroutines.flow.combine as CombineFlow4
+import kotlinx.coroutines.flow.StateFlow as StateFlowWrapper
+import app.workorder.WorkOrderMessage.Effect as DetailUiEvent
+import app.workorder.WorkOrderMessage.Effect.*
 import app.workorder.ReportActivityState
 import app.workorder.attachment.ScanState
 import report.ReportProcessor
@@ -68,8 +68,8 @@ class WorkOrderDetailViewModel(
      */
     val workOrderUuid = savedStateHandle.get<String>("workOrderUuid")
 
-    private val mutableScreenState = MutableStateFlow<ScanState>(ScanState.ScanNotDone)
-    val screenState: StateFlow<ScanState> = mutableScreenState
+    internal val _mutableScreenState = MutableStateFlow<ScanState>(ScanState.ScanNotDone)
+    internal val screenState: StateFlow<ScanState> = _mutableScreenState
 
     /**
      * The placeholder ready state with an empty record means state.value always holds a work
@@ -80,9 +80,9 @@ class WorkOrderDetailViewModel(
             scope = viewModelScope,
             started = EagerSharingStarted,
             initialState = WorkOrderReadyState(
-                workOrder = emptyOrderRecord(),
-                dormeRioOption = null,
-                maxAllowedAttachmentSize = AttachmentSizeLimit.Default,
+                app.redux.WorkOrderStateData(false, emptyOrderRecord(), emptyList(), emptyList()),
+                null,
+                OutcomeNone,
             ),
         )
 
@@ -112,7 +112,7 @@ class WorkOrderDetailViewModel(
                     synchronizationState = synchronizationState.value,
                     uploadAttachmentState = uploadAttachmentState,
                     dormeRioState = dormeRioState.value,
-                    workOrderReportPrintingState = ReportActivityState.UnverifiedViewState,
+                    workOrderReportPrintingState = null,
                     externalAppLaunchState = null,
                 )
             }
@@ -245,7 +245,7 @@ class WorkOrderDetailViewModel(
                 }
             }
 
-            ExternalUrlReset -> {
+            ResetExternalUrl -> {
                 viewModelScope.launch {
                     externalUrlResetContinuation(this@WorkOrderDetailViewModel)
                 }
@@ -311,9 +311,15 @@ class WorkOrderDetailViewModel(
             }
 
             // Both events share the same reset.
-            ValidationErrorsReset, ValidationErrorsDismissed -> {
+            ValidationErrorsReset -> {
                 viewModelScope.launch {
                     validationErrorsResetContinuation(this@WorkOrderDetailViewModel)
+                }
+            }
+
+            PdfReset -> {
+                viewModelScope.launch {
+                    pdfResetContinuation(this@WorkOrderDetailViewModel)
                 }
             }
 

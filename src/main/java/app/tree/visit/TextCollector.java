@@ -2,7 +2,6 @@ package app.tree.visit;
 
 import app.charge.codec.ReportElementsKt;
 import app.model.ReportElement;
-import app.resolution.ResolutionKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +18,7 @@ public final class TextCollector implements NodeVisitor {
         // in depth-first order. nodes needs no setup.
         if (ReportElementsKt.isSection(item)) {
             Iterator it = item.entries.iterator();
-            while (it.hasNext()) ResolutionKt.accept((ReportElement) it.next(), this);
+            while (it.hasNext()) visit((ReportElement) it.next());
         } else {
             if (item.code != null) nodes.add(item);
         }

@@ -66,6 +66,11 @@ import app.interactors.TeamScheduleStore
 import app.interactors.ChargeUsedStore
 import app.interactors.ChargeFetcher
 import app.interactors.ChargeUsedActions
+import app.service.FileDescriptorRunner
+import app.service.BackupArchiver
+import app.storage.StorageConfig
+import app.interactors.SupportFilesSender
+import app.redux.SupportState
 import app.service.ServiceContext4
 import rowcolumn.SelectionResolver
 import app.redux.ArticleQueriesKt
@@ -416,6 +421,36 @@ class DefaultAppComponent(val application: SyvotiaApplication) : AppStore(RootSt
     val chargeUsedActions: ChargeUsedActions by lazy { ChargeUsedActions(chargeUsedStore, chargeService) }
 
     fun provideChargeUsedActions(): ChargeUsedActions = chargeUsedActions
+
+    /**
+     * Photos and signatures of the reports: resized, written to and read from the media store
+     * (DefaultMediaService).
+     */
+    val mediaService: FileDescriptorRunner by lazy { FileDescriptorRunner(mediaFileStore) }
+
+    fun provideFileDescriptorRunner(): FileDescriptorRunner = mediaService
+
+    private val supportStore: AuthStore<SupportState, AppAction> by lazy { AuthStore.create(rootStore) { it.support } }
+
+    /**
+     * Zips the databases (with their WAL journals, in the same folder) and uploads them to the
+     * support stream (DefaultSupportService). The journal folder is the log journal's, which
+     * nothing writes yet, so it adds no file.
+     */
+    val supportService: BackupArchiver by lazy {
+        BackupArchiver(
+            application.getDatabasePath("PM3").parentFile,
+            File(application.filesDir, "journal"),
+            StorageConfig(application.filesDir, application.cacheDir),
+            defaultClient,
+            authenticationService,
+            preferences,
+        )
+    }
+
+    val supportFilesSender: SupportFilesSender by lazy { SupportFilesSender(supportStore, supportService) }
+
+    fun provideSupportFilesSender(): SupportFilesSender = supportFilesSender
 
     companion object {
         /**

@@ -10,6 +10,11 @@ import androidx.compose.ui.test.hasSetTextAction
 import app.redux.ActivationActivating
 import app.redux.ActivationDeactivated
 import app.auth.CredentialsAuthResult
+import app.redux.OrderListMode
+import app.redux.WorkOrdersReadyState
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onAllNodesWithTag
+import org.junit.Assert.assertEquals
 import app.service.LocalBackEnd
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.test.core.app.ApplicationProvider
@@ -27,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * J01/J02 on screen: a new install starts on the login screen, and its Connect button starts the activation;
- * J12: an activated device opens on the work order list tab.
+ * J12: an activated device opens on the work order list tab; J13: its display mode button switches to the calendar.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -58,6 +63,21 @@ class MainActivityTest {
 
         await { rule.onAllNodesWithText("WO-1006").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("WO-1006").assertExists()
+    }
+
+    @Test
+    fun theDisplayModeButtonSwitchesTheListToTheCalendar() {
+        val container = ApplicationProvider.getApplicationContext<SyvotiaApplication>().container
+        runBlocking { container.activationInteractor.activate(CredentialsAuthResult("TECH01", "Terrain-2024")) }
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val store = container.rootStore
+        await { rule.onAllNodesWithTag("workorders_button_display_mode").fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(OrderListMode.SCHEDULED, (store.state.value.workOrders as WorkOrdersReadyState).data.displayMode)
+
+        rule.onNodeWithTag("workorders_button_display_mode").performClick()
+
+        await { (store.state.value.workOrders as? WorkOrdersReadyState)?.data?.displayMode == OrderListMode.CALENDAR }
+        assertEquals(OrderListMode.CALENDAR, (store.state.value.workOrders as WorkOrdersReadyState).data.displayMode)
     }
 
     /** Runs the main looper, where the view models' coroutines resume, until [done] or ten seconds. */

@@ -4,13 +4,13 @@ import app.service.SupportFilesSender
 import kotlinx.coroutines.withContext
 
 class SendSupportFilesCoroutine(
-    private val `$this`: EtechInteractorImpl,
+    private val `$this`: app.interactors.SupportFilesSender,
 ) {
     suspend operator fun invoke() {
         // Sending runs on the repository's context, and nothing is returned to callers.
         withContext(
             `$this`.repository.coroutineContext,
-            SupportFilesSender(`$this`.repository),
+            { SupportFilesSender(`$this`.repository).sendSupportFiles() },
         )
     }
 }

@@ -1,0 +1,6 @@
+package app.redux
+
+import app.model.ReportElement
+
+/** The report (root element) the work order state carries, or null while none is loaded. */
+fun getFormOrNull(state: WorkOrderState): ReportElement? = state.context?.report?.report

@@ -1,0 +1,60 @@
+@file:JvmMultifileClass
+@file:JvmName("WorkOrderDetailScreenKt")
+
+package app.workorder
+
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ModalBottomSheetValue
+import androidx.compose.material.rememberModalBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.navigation.NavHostController
+import app.screens.workorder.WorkOrderDetailViewModel
+import java.util.Locale
+
+/**
+ * The work order detail route (Screen.WorkOrderDetails, ServiceOrderWorkOrderDetails): the view
+ * model's screen data drawn by WorkOrderDetailScreen; navigation events go to [eventHandler],
+ * effects to the view model. Until the first ready work order arrives the screen shows the view
+ * model's placeholder state (a progress indicator).
+ */
+@OptIn(ExperimentalMaterialApi::class)
+@Composable
+internal fun WorkOrderDetailRoute(
+    navController: NavHostController,
+    viewModel: WorkOrderDetailViewModel,
+    eventHandler: (WorkOrderMessage.UiEvent) -> Unit = { navController.handleWorkOrderDetailNavigationEvent(it) },
+) {
+    val uiState by viewModel.uiState.collectAsState()
+    val workOrderState by viewModel.workOrderDetailState.collectAsState()
+    val scanState by viewModel.screenState.collectAsState()
+    val bottomSheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden)
+    val onEvent = remember(viewModel, eventHandler) {
+        { message: WorkOrderMessage ->
+            when (message) {
+                is WorkOrderMessage.UiEvent -> eventHandler(message)
+                is WorkOrderMessage.Effect -> viewModel.onEvent(message)
+            }
+        }
+    }
+    val data = uiState
+    WorkOrderDetailScreen(
+        activityState = data?.activityState ?: viewModel.activityState.value,
+        bottomSheetState = bottomSheetState,
+        externalUrlState = data?.externalUrlState ?: viewModel.externalUrlState.value,
+        navController = navController,
+        pdfPreviewState = data?.pdfPreviewState ?: viewModel.pdfPreviewState.value,
+        profileState = data?.profileState ?: viewModel.profileState.value,
+        scanState = scanState,
+        synchronizationState = data?.synchronizationState ?: viewModel.synchronizationState.value,
+        dormeRioState = data?.dormeRioState ?: viewModel.dormeRioState.value,
+        dialog = data?.workOrderReportPrintingState,
+        locale = Locale.getDefault().toLanguageTag(),
+        workOrderState = data?.workOrderState ?: workOrderState,
+        content = {},
+        readOnly = false,
+        onEvent = onEvent,
+    )
+}

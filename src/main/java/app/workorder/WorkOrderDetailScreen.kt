@@ -1,0 +1,127 @@
+@file:JvmMultifileClass
+@file:JvmName("WorkOrderDetailScreenKt")
+
+package app.workorder
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.ModalBottomSheetLayout
+import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.material.OutlinedButton
+import androidx.compose.material.Scaffold
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavHostController
+import app.model.AbstractWorkOrder
+import app.model.stringResource
+import app.redux.ActivityState
+import app.redux.DormeRioState
+import app.redux.IntChoice
+import app.redux.PdfAction
+import app.redux.ProfileState
+import app.redux.ShareState
+import app.redux.TopAppBarWithBack
+import app.redux.WorkOrderState
+import app.tree.visit.WorkOrderUtils
+import app.workorder.attachment.ScanState
+import com.syvotia.mobile.pm3.R
+import java.time.Instant
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import java.time.format.FormatStyle
+
+/**
+ * The work order detail screen (ScreenContentRenderer re-invokes it with the same arguments): the
+ * work order of [workOrderState] under a top bar that goes back, its customer, site, equipment,
+ * dates and description, and the acquire or release action on the terms of ListScreenBuilder (flag
+ * 128, a team, not closed; acquire unless the current technician holds it). UI events go out
+ * through [onEvent]; [content] is the bottom sheet's body.
+ */
+@OptIn(ExperimentalMaterialApi::class)
+@Composable
+internal fun WorkOrderDetailScreen(
+    activityState: ActivityState,
+    bottomSheetState: ModalBottomSheetState,
+    externalUrlState: ShareState,
+    navController: NavHostController,
+    pdfPreviewState: PdfAction,
+    profileState: ProfileState,
+    scanState: ScanState,
+    synchronizationState: IntChoice,
+    dormeRioState: DormeRioState,
+    dialog: ReportActivityState?,
+    locale: String,
+    workOrderState: WorkOrderState,
+    content: @Composable () -> Unit,
+    readOnly: Boolean = false,
+    onEvent: (WorkOrderMessage) -> Unit,
+) {
+    val data = workOrderState.data
+    val workOrder: AbstractWorkOrder? = data.workOrder
+    ModalBottomSheetLayout(sheetContent = { content() }, sheetState = bottomSheetState) {
+        Scaffold(
+            topBar = { TopAppBarWithBack(title = workOrder?.num.orEmpty(), onBack = { onEvent(WorkOrderMessage.UiEvent.BackPressed) }) },
+        ) { padding ->
+            if (!data.fetched || workOrder == null) {
+                Box(Modifier.fillMaxSize().padding(padding), contentAlignment = Alignment.Center) {
+                    CircularProgressIndicator()
+                }
+            } else {
+                Column(
+                    Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(16.dp),
+                    verticalArrangement = Arrangement.spacedBy(8.dp),
+                ) {
+                    WorkOrderDetailFields(workOrder)
+                    val currentTechId = profileState.data.technician?.id
+                    if (!readOnly && WorkOrderUtils.hasFlag(workOrder, 128L) && workOrder.photos.isNotEmpty() &&
+                        !WorkOrderUtils.isClosed(workOrder)
+                    ) {
+                        val owned = workOrder.techId != null && workOrder.techId == currentTechId
+                        OutlinedButton(
+                            onClick = {
+                                onEvent(
+                                    if (owned) WorkOrderMessage.Effect.ReleaseWorkOrder(workOrder)
+                                    else WorkOrderMessage.Effect.AcquireWorkOrder(workOrder, false)
+                                )
+                            },
+                            modifier = Modifier.fillMaxWidth()
+                                .testTag(if (owned) "workorder_button_release" else "workorder_button_acquire"),
+                        ) {
+                            Text(stringResource(if (owned) R.string.workorder_button_release else R.string.workorder_button_acquire))
+                        }
+                    }
+                }
+            }
+        }
+    }
+}
+
+/** One line of text per known field of the work order; absent fields are skipped. */
+@Composable
+private fun WorkOrderDetailFields(workOrder: AbstractWorkOrder) {
+    Text(workOrder.num, style = MaterialTheme.typography.h6, modifier = Modifier.testTag("workorder_label_number"))
+    workOrder.desc?.takeIf { it.isNotBlank() }?.let { Text(it, modifier = Modifier.testTag("workorder_label_description")) }
+    workOrder.custName?.let { Text(it, modifier = Modifier.testTag("workorder_label_customer")) }
+    workOrder.siteName?.let { Text(it, modifier = Modifier.testTag("workorder_label_site")) }
+    listOfNotNull(workOrder.siteAddress, listOfNotNull(workOrder.siteZIP, workOrder.siteCity).joinToString(" ").ifBlank { null })
+        .joinToString(", ").takeIf { it.isNotBlank() }?.let { Text(it) }
+    workOrder.equipName?.let { Text(it, modifier = Modifier.testTag("workorder_label_equipment")) }
+    Text(formatDetailDate(workOrder.schedulDate), modifier = Modifier.testTag("workorder_label_schedule_date"))
+    workOrder.startDate?.let { Text(formatDetailDate(it)) }
+}
+
+private fun formatDetailDate(instant: Instant): String =
+    DateTimeFormatter.ofLocalizedDateTime(FormatStyle.SHORT).format(instant.atZone(ZoneId.systemDefault()))
