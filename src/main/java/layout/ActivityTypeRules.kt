@@ -28,4 +28,8 @@ object ActivityTypeRules {
 
     @JvmStatic
     fun updatesWorkOrderStart(type: ActivityType): Boolean = type.has(STARTS_WORK_ORDER)
+
+    /** A type whose declared dates the history sheet shows but does not let change (the day-based ones). */
+    @JvmStatic
+    fun isSpecial(type: ActivityType): Boolean = isDayBased(type)
 }

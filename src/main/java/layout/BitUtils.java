@@ -13,4 +13,9 @@ public final class BitUtils {
     public static Charge defaultCharge() {
         return new Charge(0L, 0L, "", null, null, 0L, 0L, null, null, null, null, null, null, null, 0L, null, null, null, 0L);
     }
+
+    /** True when every bit of flag is set in the charge's flags (16: a generic charge, name and price typed in). */
+    public static boolean hasFlag(Charge charge, long flag) {
+        return (charge.flags & flag) == flag;
+    }
 }

@@ -20,7 +20,7 @@ import app.animation.enterTransition
 import app.model.Activity2
 import app.model.stringResource
 import app.calendar.theme.ColorPalette
-import app.ui.Icon
+import app.ui.icon.Icon
 import com.syvotia.mobile.pm3.R
 import com.syvotia.mobile.pm3.models.ActivityDeclarationIssue
 
@@ -49,8 +49,8 @@ fun IssueDialog(
         ) {
             Text(
                 text = activityDeclarationIssue.issueMessage(),
-                color = ColorPalette.mintLight,
-                fontWeight = FontWeight.i,
+                color = MaterialTheme.colors.error,
+                fontWeight = FontWeight.Bold,
                 style = MaterialTheme.typography.subtitle2
             )
         }

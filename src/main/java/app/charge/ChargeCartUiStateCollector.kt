@@ -21,7 +21,7 @@ internal fun collectChargeCartUiState(
     return ChargeCartUIState(
         chargeUsedStateData = chargeUsedState.form,
         chargeUsedCartStateData = cartState.chargeData,
-        reportStateData = workOrderState.context?.report ?: ReportStateData.empty(),
+        reportStateData = workOrderState.context?.report ?: ReportStateData.emptyReportStateData(),
         workOrderStateData = workOrderState.data,
         settingsData = settingsData,
         section = section,

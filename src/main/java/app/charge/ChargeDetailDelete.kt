@@ -1,9 +1,10 @@
 package app.charge
 
+import kotlinx.coroutines.CoroutineScope
 class ChargeDetailDelete(
     private val viewModel: ChargeDetailViewModel2
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Passes the work order and charge state values current at invoke time.
         viewModel.chargeUsedInteractor.deleteChargeUsed(
             viewModel.workOrderUiState.value,

@@ -4,16 +4,17 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.attachment.AttachmentFactory
-import app.charge.ChargeDetailContract.ChargeAction
+import app.charge.ChargeEvent2.ChargeAction
 import app.charge.codec.ChargeMappings
 import app.interactors.ChargeUsedActions
 import app.interactors.WorkOrderUseCase
 import app.model.ChargeUsedForm
 import app.redux.WorkOrderStateData
-import app.order.WorkOrderRecord
+import app.redux.ReportStateData
 import app.redux.ChargeUsedState
 import app.redux.WorkOrderState
-import app.report.ReportStates
+import app.model.AbstractWorkOrder
+import app.redux.ChargeUsedStateData
 import app.session.newSyncSession
 import app.tree.visit.WorkOrderUtils
 import app.workorder.attachment.ScanState
@@ -56,8 +57,8 @@ class ChargeDetailViewModel(
      * Started eagerly so `.value` is always readable. It holds an empty work order until the first
      * state arrives.
      */
-    val workOrderUiState: StateFlow<WorkOrderStateData> = workOrderState
-        .map { state -> state.workOrderData }
+    val workOrderUiState: StateFlow<AbstractWorkOrder> = workOrderState
+        .map { state -> state.data.workOrder }
         .stateIn(
             scope = viewModelScope,
             started = SharingStarted.Eagerly,
@@ -66,7 +67,7 @@ class ChargeDetailViewModel(
 
     val chargeUsedUiState: StateFlow<ChargeUsedForm> = chargeUsedState
         .map { state ->
-            state.chargeUsed
+            state.data.form
         }
         .stateIn(
             scope = viewModelScope,
@@ -86,13 +87,13 @@ class ChargeDetailViewModel(
         chargeUsedUiState.value.quantity?.let { numberFormat.format(it) } ?: ""
     )
 
-    val dialogState = MutableLiveData<ScanState>(ScanState.ScanNotDone)
+    internal val dialogState = MutableLiveData<ScanState>(ScanState.ScanNotDone)
 
     /**
      * Quantity text passes through QuantityTextComparison before it is combined. The last field of
      * the state is always null here.
      */
-    val detailState: StateFlow<ChargeUsedStateData> =
+    val detailState: StateFlow<ChargeDetailUiState> =
         combine(
             chargeUsedState,
             workOrderState,
@@ -105,10 +106,10 @@ class ChargeDetailViewModel(
                     initialValue = ""
                 )
         ) { chargeState, workOrder, price, quantity ->
-            ChargeUsedStateData(
-                chargeState,
-                chargeState.reportState,
-                workOrder.orderRecord,
+            ChargeDetailUiState(
+                chargeState.form,
+                workOrder.report?.report ?: ReportStateData.emptyReportStateData(),
+                workOrder.data,
                 price,
                 quantity,
                 null
@@ -116,10 +117,10 @@ class ChargeDetailViewModel(
         }.stateIn(
             scope = viewModelScope,
             started = SharingStarted.Eagerly,
-            initialValue = ChargeUsedStateData(
+            initialValue = ChargeDetailUiState(
                 newSyncSession(),
-                ReportStates.emptyReportState(),
-                WorkOrderRecord.emptyOrderRecord(),
+                ReportStateData.emptyReportStateData(),
+                WorkOrderStateData.emptyWorkOrderStateData(),
                 "",
                 "",
                 null
@@ -140,7 +141,7 @@ class ChargeDetailViewModel(
             is ChargeAction.GenericChargePriceSet -> onGenericPriceChanged(event)
 
             is ChargeAction.ChargeAdded -> {
-                viewModelScope.launch(block = AddChargeCoroutine(this, event.forced))
+                viewModelScope.launch { addCharge(event.forced) }
             }
 
             ChargeAction.ChargeDeleted -> {
@@ -161,14 +162,14 @@ class ChargeDetailViewModel(
             ChargeAction.QuantityAdded -> {
                 // A null quantity counts as 0. The text is updated right away, before the async
                 // store update; for example 2.5 becomes 3.5.
-                val value = detailState.value.chargeUsedState.chargeUsed.quantity ?: 0.0
+                val value = detailState.value.chargeUsedStateData.form.quantity ?: 0.0
                 val incremented = value + 1
                 quantityText.value = numberFormat.format(incremented)
-                viewModelScope.launch(block = AddQuantityCoroutine(this, incremented))
+                viewModelScope.launch { addQuantity(incremented) }
             }
 
             ChargeAction.QuantitySubtracted -> {
-                val amount = detailState.value.chargeUsedState.chargeUsed.quantity ?: 0.0
+                val amount = detailState.value.chargeUsedStateData.form.quantity ?: 0.0
                 // Clamped at zero: 0.4 gives 0.0 rather than -0.6.
                 val decremented = max(0.0, amount - 1)
                 quantityText.value = numberFormat.format(decremented)
@@ -180,7 +181,7 @@ class ChargeDetailViewModel(
             }
 
             is ChargeAction.VatRateSet -> {
-                viewModelScope.launch(block = SetVatRateCoroutine(this, event.vatRate))
+                viewModelScope.launch { setVatRateCoroutine(this@ChargeDetailViewModel, event.vatRate) }
             }
 
             ChargeAction.ResetIssues -> {
@@ -201,7 +202,7 @@ class ChargeDetailViewModel(
 
             is ChargeAction.OverwriteChargeUsed -> {
                 viewModelScope.launch(
-                    block = ChargeUsedOverwrite(this, event.workOrder, event.chargeUsed, event.chargeUsedForm)
+                    block = ChargeUsedOverwrite(event.workOrder, event.chargeUsed, event.chargeUsedForm, this)
                 )
             }
 

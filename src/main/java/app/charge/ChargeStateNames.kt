@@ -3,6 +3,7 @@ package app.charge
 import app.charge.codec.findDescendant
 import app.model.Charge
 import app.parcel.SettingsData
+import app.redux.ChargeUsedCartState
 import app.redux.ChargeUsedCartStateData
 import app.redux.ChargeUsedState
 import app.redux.ChargeUsedStateData
@@ -43,3 +44,6 @@ val WorkOrderState.report: ReportState? get() = context
 
 /** The default catalogue charge (BitUtils.defaultCharge), the charge of a blank form. */
 fun Charge.CREATOR.empty(): Charge = BitUtils.defaultCharge()
+
+/** The cart slice's data (added and planned charges). */
+val ChargeUsedCartState.chargeData: ChargeUsedCartStateData get() = data

@@ -1,5 +1,6 @@
 package app.charge
 
+import kotlinx.coroutines.CoroutineScope
 import app.model.AbstractWorkOrder
 import app.model.ChargeUsed
 import app.model.ChargeUsedForm
@@ -12,8 +13,8 @@ class ChargeUsedOverwrite(
     private val chargeUsed: ChargeUsed,
     private val charge: ChargeUsedForm,
     private val viewModel: ChargeDetailViewModel2
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         viewModel.chargeUsedInteractor.overwriteChargeUsed(workOrder, chargeUsed, charge)
     }
 }

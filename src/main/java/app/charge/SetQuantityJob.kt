@@ -1,12 +1,13 @@
 package app.charge
 
+import kotlinx.coroutines.CoroutineScope
 class SetQuantityJob(
     private val viewModel: ChargeDetailViewModel,
     private val quantity: Double,
-) {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * No range check here; zero or negative quantities reach the interactor unchanged.
      */
-    suspend operator fun invoke() = viewModel.chargeUsedInteractor.setQuantity(quantity)
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.chargeUsedInteractor.setQuantity(quantity)
 }

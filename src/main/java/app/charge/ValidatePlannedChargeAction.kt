@@ -1,11 +1,12 @@
 package app.charge
 
-class ValidatePlannedChargeAction(private val viewModel: ChargeDetailViewModel2) {
-  suspend operator fun invoke() {
+import kotlinx.coroutines.CoroutineScope
+class ValidatePlannedChargeAction(private val viewModel: ChargeDetailViewModel2) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) {
     // Both values are read once when invoked, so later state changes aren't seen.
     viewModel.chargeUsedInteractor.validateChargeUsed(
-      workOrder = viewModel.workOrderUiState.state.value,
-      charge = viewModel.chargeUsedUiState.state.value
+      workOrder = viewModel.workOrderUiState.value,
+      chargeUsed = viewModel.chargeUsedUiState.value
     )
   }
 }

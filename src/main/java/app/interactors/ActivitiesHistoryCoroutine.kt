@@ -1,5 +1,6 @@
 package app.interactors
 
+import app.pdf.DateTimeUtils.toStartOfDayInstant
 import java.time.LocalDate
 
 class ActivitiesHistoryCoroutine(

@@ -1,6 +1,6 @@
 package app.interactors
 
-import app.model.ParallelCollector
+import kotlinx.coroutines.awaitAll
 import app.redux.ActivitiesSuccess
 import java.time.LocalDate
 import kotlinx.coroutines.CoroutineScope
@@ -16,8 +16,8 @@ suspend fun fetchHistoryOutcome(
     endDate: LocalDate,
     startSixMonthsAgo: LocalDate,
     endSixMonthsAgo: LocalDate
-) = ParallelCollector
-    .collectAll(
+) = awaitAll(
+    *
         arrayOf(
             scope.async { fetchActivitiesHistory(interactor, startDate, endDate) },
             scope.async {
@@ -30,7 +30,7 @@ suspend fun fetchHistoryOutcome(
             })).let {
         // These casts rely on that order; swapping the async blocks throws ClassCastException
         // here.
-        val currentActivities = it[0] as List<DayExtractor<DeclaredActivity>>
+        val currentActivities = it[0] as List<app.model.Activity2>
         val daysWithActivities = it[1] as Set<LocalDate>
         ActivitiesSuccess(currentActivities, daysWithActivities)
     }

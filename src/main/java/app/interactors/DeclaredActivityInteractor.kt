@@ -93,7 +93,7 @@ class DeclaredActivityInteractor(
             )
 
             // Dispatching the update start also reports whether the state was busy.
-            val busy = store.dispatchUnlessBusy(AppActivitiesAction(UpdateAction2), ActivitiesBusyProperty.INSTANCE) as Boolean
+            val busy = store.dispatchUnlessBusy(AppActivitiesAction(UpdateAction2.INSTANCE), ActivitiesBusyProperty.INSTANCE) as Boolean
 
             // A ready state whose outcome is None is treated like a busy state
             val isNone = !busy && when (val state = store.state.value) {

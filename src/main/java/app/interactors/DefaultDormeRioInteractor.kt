@@ -15,7 +15,7 @@ import app.model.SiteList
 import app.model.WorkOrderCreator
 import app.pdf.toLocalDate2
 import app.redux.AppAction
-import app.redux.Busy
+import app.redux.DormeRioReady
 import app.redux.CreateAction
 import app.redux.DuplicateAction
 import app.redux.DuplicateDoneAction
@@ -86,7 +86,7 @@ class DefaultDormeRioInteractor(
             // Prevent calls to this method when the state is busy
             val stateIsBusy = store.dispatchUnlessBusy(DormeRioAction(CreateAction)) { state ->
                 when (state) {
-                    is Busy -> true
+                    !is DormeRioReady -> true
                     else -> false
                 }
             }
@@ -104,10 +104,10 @@ class DefaultDormeRioInteractor(
             val workOrderId = withContext(coroutineContext) {
                 workOrderService.create(
                     workOrderCreator = creator,
-                    customerId = customer?.id,
-                    siteId = site?.siteId,
-                    equipmentId = equipment?.id,
-                    contractId = contract?.contractId
+                    customer = customer,
+                    site = site,
+                    equipment = equipment,
+                    contract = contract
                 )
             }
             // The id returned by workOrderService.create travels in the success action before the
@@ -150,7 +150,7 @@ class DefaultDormeRioInteractor(
             // Prevent calls to this method when the state is busy
             val stateIsBusy = store.dispatchUnlessBusy(DormeRioAction(DuplicateAction)) { state ->
                 when (state) {
-                    is Busy -> true
+                    !is DormeRioReady -> true
                     else -> false
                 }
             }
@@ -166,10 +166,10 @@ class DefaultDormeRioInteractor(
             val duplicateWorkOrderId = withContext(coroutineContext) {
                 workOrderService.duplicate(
                     workOrderCreator = creator,
-                    customerId = customer?.id,
-                    siteId = site?.siteId,
-                    equipmentId = equipment?.id,
-                    contractId = contract?.contractId
+                    customer = customer,
+                    site = site,
+                    equipment = equipment,
+                    contract = contract
                 )
             }
             // Duplication reports through DuplicateDoneAction and DormeRioSuccess2, types
@@ -204,7 +204,7 @@ class DefaultDormeRioInteractor(
             // Prevent calls to this method when the state is busy
             val stateIsBusy = store.dispatchUnlessBusy(DormeRioAction(FetchCommand)) { state ->
                 when (state) {
-                    is Busy -> true
+                    !is DormeRioReady -> true
                     else -> false
                 }
             }
@@ -219,7 +219,7 @@ class DefaultDormeRioInteractor(
             // Both instance and initialization are forwarded unchanged. The service builds the
             // action that is dispatched as-is inside DormeRioFetchDone.
             val successAction = withContext(coroutineContext) {
-                referentialService.fetchForDormeRio(instance, initialization)
+                dormeRioFetch(instance, initialization)
             }
             store.dispatch(DormeRioAction(DormeRioFetchDone(successAction)))
             LOGGER.info(
@@ -261,7 +261,7 @@ class DefaultDormeRioInteractor(
             // Prevent calls to this method when the state is busy
             val stateIsBusy = store.dispatchUnlessBusy(DormeRioAction(ScanCommand)) { state ->
                 when (state) {
-                    is Busy -> true
+                    !is DormeRioReady -> true
                     else -> false
                 }
             }
@@ -328,7 +328,7 @@ class DefaultDormeRioInteractor(
             // Prevent calls to this method when the state is busy
             val stateIsBusy = store.dispatchUnlessBusy(DormeRioAction(Search)) { state ->
                 when (state) {
-                    is Busy -> true
+                    !is DormeRioReady -> true
                     else -> false
                 }
             }
@@ -431,7 +431,7 @@ class DefaultDormeRioInteractor(
         // Prevent calls to this method when the state is busy
         val stateIsBusy = store.dispatchUnlessBusy(DormeRioAction(SelectAction)) { state ->
             when (state) {
-                is Busy -> true
+                !is DormeRioReady -> true
                 else -> false
             }
         }
@@ -486,7 +486,7 @@ class DefaultDormeRioInteractor(
         // Prevent calls to this method when the state is busy
         val stateIsBusy = store.dispatchUnlessBusy(DormeRioAction(SelectAction)) { state ->
             when (state) {
-                is Busy -> true
+                !is DormeRioReady -> true
                 else -> false
             }
         }
@@ -613,7 +613,7 @@ class DefaultDormeRioInteractor(
         // Prevent calls to this method when the state is busy
         val stateIsBusy = store.dispatchUnlessBusy(DormeRioAction(SelectAction)) { state ->
             when (state) {
-                is Busy -> true
+                !is DormeRioReady -> true
                 else -> false
             }
         }

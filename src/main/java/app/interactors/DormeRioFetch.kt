@@ -10,7 +10,7 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 
 internal suspend fun DefaultDormeRioInteractor.dormeRioFetch(
-    workOrder: AbstractWorkOrder,
+    workOrder: AbstractWorkOrder?,
     forceRefresh: Boolean
 ): DormeRioFetchSuccess = coroutineScope {
     // The three loads run concurrently; if one throws, awaitAll rethrows and coroutineScope
@@ -33,7 +33,7 @@ internal suspend fun DefaultDormeRioInteractor.dormeRioFetch(
     val workOrderTypes = results[1] as List<WorkOrderType>
     val workOrderReferentialEntities = results[2] as WorkOrderReferentialEntities
     DormeRioFetchSuccess(
-        flags,
+        flags.orEmpty(),
         workOrderTypes,
         workOrderReferentialEntities
     )

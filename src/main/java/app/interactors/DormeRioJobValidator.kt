@@ -22,7 +22,7 @@ class DormeRioJobValidator(private val creationInteractor: DefaultDormeRioIntera
                 with(creationInteractor) {
                     // validateFlag is forwarded unchanged and only matters when a report exists.
                     withContext(workOrderService.dispatcher,
-                            ValidateWorkOrderEntitiesContinuation(workOrderService, report, validateFlag))
+                            ValidateWorkOrderEntitiesContinuation(workOrderService, report, validateFlag, null) as suspend CoroutineScope.() -> WorkOrderReferentialEntities)
                 }
 
 }

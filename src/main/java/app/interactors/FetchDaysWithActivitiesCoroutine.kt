@@ -9,7 +9,7 @@ internal suspend fun fetchDaysWithActivitiesCoroutine(interactor: DeclaredActivi
     // Today is read once, on the calling context, before switching to the service's context.
     val today = LocalDate.now()
 
-    return withContext(service.coroutineContext) {
-        ListDaysWithActivitiesCoroutine(service, from, to, today)
-    }
+    return withContext(service.coroutineContext,
+        ListDaysWithActivitiesCoroutine(service, from, to, today, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?
+    )
 }

@@ -1,5 +1,7 @@
 package app.interactors
 
+import app.service.listFlags
+
 /**
  * Returns whatever listFlags yields, with no filtering or caching here.
  */

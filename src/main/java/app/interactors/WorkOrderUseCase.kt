@@ -34,7 +34,7 @@ import app.service.InterventionTypeLoader
 import app.service.LocationTrackingController
 import app.service.RemoteRequestRunner
 import app.service.ReportDataService
-import app.service.ScanAttachment
+import app.service.scanAttachment
 import app.service.TechnicianDataSource
 import app.store.Store
 import com.syvotia.mobile.pm3.services.ServiceException
@@ -83,7 +83,7 @@ class WorkOrderUseCase(
         )
     }
 
-    fun createEventHandlers() = ReportProcessor(::onUserEvent, ::onUserRequest)
+    fun createEventHandlers() = ReportProcessor({ onUserEvent(it) }, { onUserRequest(it) })
 
     suspend fun deleteWorkOrder(workOrder: AbstractWorkOrder) {
         try {
@@ -142,7 +142,7 @@ class WorkOrderUseCase(
     ) {
         try {
             WorkOrderInteractorLog2.logger.info("scanAttachment: Scanning attachment ${image.id} started")
-            val etechResult = app.service.ScanAttachment(image)
+            val etechResult = scanAttachment(etechService, image)
             WorkOrderInteractorLog2.logger.info("scanAttachment: Successfully scanned attachment ${image.id} finished ✅")
             onResult(Outcome.Success(etechResult))
         } catch (e: Exception) {

@@ -24,7 +24,7 @@ internal suspend fun DefaultWorkOrderInteractor.workOrderUserEventHandler(
         locale = command.locale,
         shouldCheckPlannedCharge = command.shouldCheckPlannedCharge,
         serverErrorUpdate = { workOrderUserEventCoroutine3(it) },
-        action = { workOrderAppEventLambda() }
+        action = { workOrderAppEventLambda(it) }
     )
     // Matched by equality, not type; routed through the effect, so AbortWorkOrderClosing is
     // dispatched inside AppWorkOrder.
@@ -59,4 +59,5 @@ internal suspend fun DefaultWorkOrderInteractor.workOrderUserEventHandler(
     is ReportCommandEvent -> withContext(coroutineContext) {
         workOrderUserEventCoroutine(command.event)
     }
+    else -> Unit
 }

@@ -47,6 +47,7 @@ import app.palette.Accent
 import app.palette.RoseLight
 import app.palette.SandLight
 import app.theme.isDarkTheme
+import app.ui2.ElementContent
 import app.ui.components2.contentPadding
 import app.ui.components2.surfaceCard
 
@@ -136,9 +137,9 @@ fun ReportField(
     // No issue means OK, a warning issue means WARNING, and any other issue means ERROR.
     val surfacePalette =
         when {
-            info == null -> ColorPalette.OK
-            info.isWarning() -> ColorPalette.WARNING
-            else -> ColorPalette.ERROR
+            info == null -> ElementContent.OK
+            info.isWarning() -> ElementContent.WARNING
+            else -> ElementContent.ERROR
         }
     StatusMessage(
         modifier = modifier,

@@ -4,7 +4,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
 import layout.BitUtils;
-import app.flags.ByteUtils;
+import app.util.ByteUtils;
 
 public final class ItemFlags {
     /**

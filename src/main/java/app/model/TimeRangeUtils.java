@@ -1,10 +1,9 @@
 package app.model;
 
-import app.durations.DurationUtils;
+import kotlin.time.DurationKt;
 import app.pdf.DateTimeUtils;
 import kotlin.jvm.internal.Intrinsics;
-import app.time.Durations;
-import app.time.TimeUnits;
+import kotlin.time.DurationUnit;
 import java.time.Duration;
 import java.time.Instant;
 import java.time.LocalDate;
@@ -29,7 +28,6 @@ public final class TimeRangeUtils {
         LocalDate startDay = DateTimeUtils.toLocalDate2(activity.startDate);
         LocalTime localTimeMin = startDay.equals(localDate) ? DateTimeUtils.toLocalTime2(activity.startDate) : startDay.isBefore(localDate) ? LocalTime.MIN : null;
         if (localTimeMin == null) {
-            int zero = Durations.ZERO;
             return 0L;
         }
         Instant end = activity.endDate;
@@ -44,12 +42,11 @@ public final class TimeRangeUtils {
             localTimeMax = LocalTime.MAX;
         }
         if (localTimeMax == null) {
-            int zero = Durations.ZERO;
             return 0L;
         }
         Duration durationBetween = Duration.between(localTimeMin, localTimeMax);
         Intrinsics.checkNotNullExpressionValue(durationBetween, "between(...)");
-        return Durations.sum(DurationUtils.scaled(durationBetween.getSeconds(), TimeUnits.SECONDS), DurationUtils.scaledInt(durationBetween.getNano(), TimeUnits.NANOSECONDS));
+        return DurationKt.toDuration(durationBetween.toNanos(), DurationUnit.NANOSECONDS);
     }
 
     /**

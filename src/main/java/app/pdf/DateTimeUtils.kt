@@ -87,6 +87,7 @@ object DateTimeUtils {
 
     /** The day of [instant] in the system zone (the static form Java and the top-level extension use). */
     @JvmStatic fun toLocalDate2(instant: Instant): LocalDate = instant.toLocalDate()
+    @JvmStatic fun toLocalTime2(instant: Instant): LocalTime = instant.toLocalTime()
     fun Instant.formatInstant(): String = this.toLocalDateTime().formatDateTime()
 
 

@@ -4,13 +4,13 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import v0.t_2;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 public final class BufferReset implements Function0 {
-   public final t_2 first;
-   public final t_2 second;
+   public final SnapshotStateList first;
+   public final SnapshotStateList second;
 
-   public BufferReset(t_2 first, t_2 second) {
+   public BufferReset(SnapshotStateList first, SnapshotStateList second) {
       this.first = first;
       this.second = second;
    }

@@ -10,13 +10,14 @@ import kotlin.jvm.internal.Intrinsics;
 import app.model.SignatureLine;
 import app.model.SignaturePoint;
 
-import v0.t_2;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.collections.CollectionsKt;
 
 public final class PointBatcher implements Function2 {
-   public final t_2 current;
-   public final t_2 batches;
+   public final SnapshotStateList current;
+   public final SnapshotStateList batches;
 
-   public PointBatcher(t_2 current, t_2 batches) {
+   public PointBatcher(SnapshotStateList current, SnapshotStateList batches) {
       this.current = current;
       this.batches = batches;
    }
@@ -30,15 +31,15 @@ public final class PointBatcher implements Function2 {
       SignaturePoint point = (SignaturePoint)pointArg;
       int action = (Integer)actionArg;
       Intrinsics.checkNotNullParameter(point, "point");
-      t_2 current = this.current;
-      t_2 batches = this.batches;
+      SnapshotStateList current = this.current;
+      SnapshotStateList batches = this.batches;
       // 0 starts a new stroke, 1 ends the current one, 2 extends it
       switch(action) {
       case 0:
          if (!current.isEmpty()) {
             // An unfinished stroke is flushed first so its points are not lost when a new stroke
             // starts.
-            batches.add(new SignatureLine(v_2.H(current)));
+            batches.add(new SignatureLine(CollectionsKt.toList(current)));
          }
 
          current.clear();
@@ -47,7 +48,7 @@ public final class PointBatcher implements Function2 {
       case 1:
          // Ending adds a line even when current is empty. The point passed with action 1 is not
          // stored. The line is built before clear().
-         batches.add(new SignatureLine(v_2.H(current)));
+         batches.add(new SignatureLine(CollectionsKt.toList(current)));
          current.clear();
          break;
       case 2:

@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
+import com.syvotia.mobile.pm3.R
 import app.dialog.DismissibleDialog
 import app.model.stringResource
 

@@ -1,5 +1,6 @@
 package app.pipeline
 
+import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -37,7 +38,7 @@ internal fun DismissibleDialog.SignatureItem(
         verticalArrangement = Arrangement.spacedBy(8.dp),
         horizontalAlignment = Alignment.Start,
     ) {
-        Show(label)
+        Show(label, null, currentComposer, 0, 2)
 
         // Fills the space left under the label. The button is centred there with navigation-bar
         // padding so it stays clear of the system bar.
@@ -51,7 +52,7 @@ internal fun DismissibleDialog.SignatureItem(
                     .fillMaxWidth()
                     .navigationBarsPadding()
                     .align(Alignment.Center),
-                signature = signature,
+                signature = signature ?: Signature(),
             )
         }
     }

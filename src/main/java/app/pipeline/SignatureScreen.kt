@@ -31,6 +31,9 @@ import androidx.compose.ui.unit.dp
 import app.calendar.theme.getSelectedDateCircleColor
 import app.dialog.DismissibleDialog
 import app.model.Signature
+import app.model.SignaturePoint
+import androidx.compose.runtime.currentComposer
+import com.syvotia.mobile.pm3.R
 import app.model.SignatureLine
 import app.model.stringResource
 import app.report.ContextActionLambda
@@ -94,12 +97,12 @@ internal fun DismissibleDialog.SignatureSection(
     }
 
     // Uses the same key as relativeLines, so the two lists are always replaced as a pair.
-    val deletedRelativeLines = remember(signature) { mutableStateListOf<SignatureLine>() }
+    val deletedRelativeLines = remember(signature) { mutableStateListOf<SignaturePoint>() }
 
     // derivedStateOf recomputes only when snapshot state it reads changes. Edits to either list
     // therefore update signatureEdit without rebuilding this holder.
     val signatureEditState = remember(relativeLines, deletedRelativeLines) {
-        derivedStateOf(ContextActionLambda(deletedRelativeLines, 1, relativeLines))
+        derivedStateOf(ContextActionLambda(deletedRelativeLines, 1, relativeLines) as () -> Signature)
     }
     val signatureEdit by signatureEditState
 
@@ -111,7 +114,7 @@ internal fun DismissibleDialog.SignatureSection(
                 RectangleShape,
             ),
     ) {
-        Show(label)
+        Show(label, null, currentComposer, 0, 2)
         Column(
             modifier = Modifier.padding(8.dp),
             verticalArrangement = Arrangement.SpaceBetween,
@@ -131,8 +134,8 @@ internal fun DismissibleDialog.SignatureSection(
                         .navigationBarsPadding()
                         .fillMaxWidth()
                         .align(Alignment.Center),
-                    signatureEdit = signatureEdit,
-                    onSignatureEdit = onSignatureEdit,
+                    signature = signatureEdit,
+                    onUserDrawLine = onSignatureEdit as (SignaturePoint, Int) -> Unit,
                 )
             }
             val onErase = remember(deletedRelativeLines, relativeLines) {
@@ -147,8 +150,8 @@ internal fun DismissibleDialog.SignatureSection(
             // can't be confirmed here.
             EraseAndSignButtons(
                 canSign = signatureEdit.lines.isNotEmpty(),
-                onErase = onErase,
-                onSign = onSign,
+                onErase = onErase as () -> Unit,
+                onSign = onSign as () -> Unit,
             )
         }
     }

@@ -7,16 +7,16 @@ import kotlin.jvm.functions.Function1;
 
 import app.model.Signature;
 
-import k0.y1_2;
+import androidx.compose.runtime.State;
 
 import app.dialog.DismissibleDialog;
 
 public final class StateSync implements Function0 {
    public final Function1 consumer;
    public final DismissibleDialog controller;
-   public final y1_2 stateHolder;
+   public final State stateHolder;
 
-   public StateSync(Function1 consumer, DismissibleDialog controller, y1_2 stateHolder) {
+   public StateSync(Function1 consumer, DismissibleDialog controller, State stateHolder) {
       this.consumer = consumer;
       this.controller = controller;
       this.stateHolder = stateHolder;

@@ -1,11 +1,13 @@
 package app.redux
 
+import app.action.ActivitiesAction
+
 /**
  * Equal only to the same exact class holding an equal selection.
  */
 class WorkOrderSelectDoneAction(
 	val selection: DormeRioSelectSuccess,
-) : Action() {
+) : ActivitiesAction() {
 	override fun equals(other: Any?): Boolean {
 		if (this === other) return true
 		if (javaClass != other?.javaClass) return false

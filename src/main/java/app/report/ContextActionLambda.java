@@ -7,13 +7,17 @@ import app.ui.components2.MapLauncher;
 
 import android.content.Context;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of two actions chosen by kind. Kind 0 opens the map launcher for the URL in payload,
  * and any other kind builds a Signature from context and payload.
  */
-public final class ContextActionLambda implements a8.a_2 {
+public final class ContextActionLambda implements Function0 {
     public final int kind;
     public final Object context;
     public final Object payload;
@@ -25,7 +29,7 @@ public final class ContextActionLambda implements a8.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 Context context = (Context) this.context;
@@ -33,13 +37,13 @@ public final class ContextActionLambda implements a8.a_2 {
                 String body = ResourceLookup.getString(context, 2131755929);
                 String action = ResourceLookup.getString(context, 2131755171);
                 String url = (String) this.payload;
-                MapLauncher.launch(context, url, title, body, action);
-                return M7.z_2.a;
+                MapLauncher.openMapForCoordinates(context, url, title, body, action);
+                return Unit.INSTANCE;
             default:
-                v0.t_2 lines = (v0.t_2) this.context;
+                SnapshotStateList lines = (SnapshotStateList) this.context;
                 // When context holds lines, payload goes through b0 together with a SignatureLine
                 // built from them. When it is empty, payload is used unchanged.
-                List baseLines = lines.isEmpty() ^ true ? N7.v_2.b0((v0.t_2) this.payload, new SignatureLine(N7.v_2.H(lines))) : (v0.t_2) this.payload;
+                List baseLines = lines.isEmpty() ^ true ? CollectionsKt.plus((SnapshotStateList) this.payload, new SignatureLine(CollectionsKt.toList(lines))) : (SnapshotStateList) this.payload;
                 return new Signature(baseLines);
         }
     }

@@ -13,8 +13,7 @@ import rowcolumn.ActivityQueriesKt;
 
 import com.syvotia.mobile.database.SQLException;
 import com.syvotia.mobile.pm3.models.ActivityDeclarationIssue;
-import com.syvotia.mobile.pm3.models.ActivityDeclarationIssue$None;
-import com.syvotia.mobile.pm3.models.ActivityDeclarationIssue$StartDateMustBeInRange;
+import app.model.WorkOrderCopyKt;
 import com.syvotia.mobile.pm3.services.ServiceException;
 
 import kotlin.ExceptionsKt;
@@ -98,7 +97,7 @@ public final class ActivityUpdate extends SuspendLambda implements Function2<Obj
                 // Starting exactly 14 days ago is accepted, because equality is not below zero.
                 // Fifteen days ago is rejected.
                 if (localDateTime.compareTo(localDateTime2.minusDays(14L)) < 0) {
-                    return ActivityDeclarationIssue$StartDateMustBeInRange.INSTANCE;
+                    return ActivityDeclarationIssue.StartDateMustBeInRange.INSTANCE;
                 }
                 // Validation runs first, so a cancelled update never opens the database.
                 CoroutineScopeKt.ensureActive(coroutineScope);
@@ -114,7 +113,7 @@ public final class ActivityUpdate extends SuspendLambda implements Function2<Obj
                     defaultActivityService.checkOverlaps(database, instantI3, instantI4, activityType != null ? ActivityTypeChecks.allowsOverlap(activityType) : false, z, activity2);
                     // Without a new end date, the activity keeps its current end date. The
                     // now-based end is used only for checking.
-                    Activity2 activityUpdated = Activity2.copy$default(activity2, DateTimeUtils.toInstant2(localDateTime), localDateTime3 != null ? DateTimeUtils.toInstant2(localDateTime3) : activity2.endDate, 487);
+                    Activity2 activityUpdated = activity2.copy(DateTimeUtils.toInstant2(localDateTime), localDateTime3 != null ? DateTimeUtils.toInstant2(localDateTime3) : activity2.endDate);
                     defaultActivityService.activityTypeRepository.getClass();
                     ActivityQueriesKt.updateActivityDates(database, activityUpdated);
                     ActivityType updatedType = activity2.syncInfo;
@@ -123,7 +122,7 @@ public final class ActivityUpdate extends SuspendLambda implements Function2<Obj
                     if (updatedType != null && ActivityTypeChecks.updatesWorkOrder(updatedType) && linkedAWo != null) {
                         ActivityServiceLogHolder.log.debug("Updating work order: " + linkedAWo.uuid + " with start date: " + localDateTime);
                         WorkOrderQueries workOrderQueries = defaultActivityService.settings;
-                        AbstractWorkOrder updatedWorkOrder = AbstractWorkOrder.copy$default(linkedAWo, null, DateTimeUtils.toInstant2(localDateTime), -536870913);
+                        AbstractWorkOrder updatedWorkOrder = WorkOrderCopyKt.copyWithOverrides(linkedAWo, 0L, null, 0L, DateTimeUtils.toInstant2(localDateTime), null, 0L, -536870913, -1);
                         workOrderQueries.getClass();
                         WorkOrderQueries.updateStartDate(database, updatedWorkOrder);
                     }
@@ -138,7 +137,7 @@ public final class ActivityUpdate extends SuspendLambda implements Function2<Obj
                     }
                     throw e;
                 }
-                return ActivityDeclarationIssue$None.INSTANCE;
+                return ActivityDeclarationIssue.None.INSTANCE;
             } catch (Throwable failure) {
                 // a declaration issue is the result; database failures are logged and wrapped
                 if (failure instanceof ActivityDeclarationIssue) {

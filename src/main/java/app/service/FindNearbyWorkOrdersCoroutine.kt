@@ -1,17 +1,19 @@
 package app.service
 
 import app.model.Location2
+import app.model.WorkOrderLite
 import app.model.Technician
 import app.redux.WorkOrderMapper
 import app.settings2.ConfigKey
 import app.dto.ResponseType
 import com.syvotia.mobile.pm3.services.ServiceException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 internal suspend fun RemoteRequestRunner.findNearbyWorkOrdersCoroutine(
     technician: Technician,
     currentLocation: Location2
-): List<WorkOrder?> {
+): List<WorkOrderLite> {
     val (url, login, password) = fetchFromRemote()
     // These settings are sent as raw strings without being parsed. Defaults are limit 100, radius
     // 100000, and "0" for both the appointment and inherit filters.
@@ -45,18 +47,17 @@ internal suspend fun RemoteRequestRunner.findNearbyWorkOrdersCoroutine(
         "marketplaceInheritMode" to inheritMode,
     )
 
-    val remoteAction = callRemoteActionAsync(parameters, url, login, password)
+    val remoteAction = callRemoteActionAsync(parameters, login, password, this, url)
 
-    val workOrdersHistoryDto = withContext(coroutineContext) { remoteAction() }
+    val workOrdersHistoryDto = remoteAction
 
     if (workOrdersHistoryDto.responseType == ResponseType.FAILURE) {
         val error = workOrdersHistoryDto.error
         // A FAILURE response throws unless its error code is exactly -1. With -1 it falls through,
         // and its workOrders are mapped as if it had succeeded.
         if (error == null || error != -1) {
-            EtechServiceLog.logger.d(
+            EtechServiceLog.logger.debug(
                 "Failed to obtain the list of nearby work orders. Business errors: ${workOrdersHistoryDto.errorMessage}",
-                null
             )
             throw ServiceException.Server()
         }
@@ -68,3 +69,10 @@ internal suspend fun RemoteRequestRunner.findNearbyWorkOrdersCoroutine(
         WorkOrderMapper.toWorkOrder(workOrderDTO)
     }
 }
+
+/** The nearby work orders search as the block the nearby interactor runs on the runner's context. */
+fun FindNearbyWorkOrdersCoroutine(
+    runner: RemoteRequestRunner,
+    technician: Technician,
+    currentLocation: Location2
+): suspend CoroutineScope.() -> List<WorkOrderLite> = { runner.findNearbyWorkOrdersCoroutine(technician, currentLocation) }

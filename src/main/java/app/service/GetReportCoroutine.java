@@ -1,6 +1,6 @@
 package app.service;
 
-import app.charge.codec.ReportElementsKt;
+import app.charge.codec.ReportElementDefaults;
 import app.model.FormFieldDao;
 import app.model.ReportElement;
 import app.db.SqlDatabase;
@@ -30,25 +30,25 @@ import java.util.List;
  * them.
  */
 @DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultReportService$getReport$2", f = "DefaultReportService.kt", l = {}, m = "invokeSuspend")
-public final class GetReportCoroutine extends SuspendLambda implements Function2 {
+public final class GetReportCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final ExternalModuleService service;
     public final String workOrderUuid;
 
     public GetReportCoroutine(ExternalModuleService service, String workOrderUuid, Continuation<? super GetReportCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.service = service;
         this.workOrderUuid = workOrderUuid;
-        super(2, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        return ((GetReportCoroutine) create((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((GetReportCoroutine) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object scope) {
+    public final Continuation create(Object scope, Continuation continuation) {
         GetReportCoroutine coroutine = new GetReportCoroutine(this.service, this.workOrderUuid, continuation);
         coroutine.scope = scope;
         return coroutine;
@@ -84,7 +84,7 @@ public final class GetReportCoroutine extends SuspendLambda implements Function2
                     // Stops before the query if the caller's scope has been cancelled.
                     CoroutineScopeKt.ensureActive(scope);
                     service.settingsStore.getClass();
-                    list = FormFieldDao.findFormFields(db, workOrderUuid);
+                    list = FormFieldDao.INSTANCE.findFormFields(db, workOrderUuid);
                     db.commit();
                 } catch (Exception error) {
                     try {
@@ -121,7 +121,7 @@ public final class GetReportCoroutine extends SuspendLambda implements Function2
                     // tree.
                     if (list.isEmpty()) {
                         Parcelable.Creator<ReportElement> creator = ReportElement.CREATOR;
-                        return ReportElementsKt.emptyElement();
+                        return ReportElementDefaults.emptyElement();
                     }
                     return ReportElementTree.build(list);
                 } catch (SQLException buildError) {

@@ -53,7 +53,7 @@ public final class StartLocationTrackingCoroutine extends SuspendLambda implemen
         // The timestamp is stored as epoch milliseconds only after the start request returns. If
         // that request throws, nothing is recorded.
         long jMillis = Instant.now().toEpochMilli();
-        locationTrackingController.clock.set(configKey, new Long(jMillis));
+        locationTrackingController.clock.putIfPresent(configKey, new Long(jMillis));
         return Unit.INSTANCE;
     }
 }

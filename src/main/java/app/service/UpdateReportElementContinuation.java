@@ -1,9 +1,10 @@
 package app.service;
 
+import app.charge.codec.ReportElementDefaults;
 import app.db.DatabaseHolder;
 import app.db.SqlDatabase;
 import app.db.TransactionMode;
-import app.errors.ExceptionFactory;
+import app.error.ExceptionFactory;
 import app.model.FormFieldDao;
 import app.model.ReportElement;
 import app.redux.ScreenComponents;
@@ -27,16 +28,16 @@ import java.util.List;
  * Runs to completion in one call with no suspension points.
  */
 @DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultReportService$updateReportElement$2", f = "DefaultReportService.kt", l = {}, m = "invokeSuspend")
-public final class UpdateReportElementContinuation extends SuspendLambda implements Function2 {
+public final class UpdateReportElementContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
    public Object scope;
    public final ReportElement element;
-   public final ReportService service;
+   public final ExternalModuleService service;
    public final String value;
 
    // The continuation comes first and the service last here, and m must pass its arguments in this
    // order.
-   public UpdateReportElementContinuation(Continuation continuation, ReportElement element, String str, ReportService service) {
+   public UpdateReportElementContinuation(Continuation continuation, ReportElement element, String str, ExternalModuleService service) {
       super(2, continuation);
       this.service = service;
       this.element = element;
@@ -46,13 +47,13 @@ public final class UpdateReportElementContinuation extends SuspendLambda impleme
    @Override
    public final Object invoke(Object obj, Object obj2) {
       CoroutineScope coroutineScope = (CoroutineScope)obj;
-      UpdateReportElementContinuation continuation = (UpdateReportElementContinuation)this.m((Continuation)obj2, coroutineScope);
+      UpdateReportElementContinuation continuation = (UpdateReportElementContinuation)this.create(coroutineScope, (Continuation)obj2);
       Unit unit = Unit.INSTANCE;
       return continuation.invokeSuspend(unit);
    }
 
    @Override
-   public final Continuation m(Continuation continuation, Object obj) {
+   public final Continuation create(Object obj, Continuation continuation) {
       // Same order as the constructor: continuation, element, value, service.
       UpdateReportElementContinuation continuation1 = new UpdateReportElementContinuation(continuation, this.element, this.value, this.service);
       continuation1.scope = obj;
@@ -61,7 +62,7 @@ public final class UpdateReportElementContinuation extends SuspendLambda impleme
 
    @Override
    public final Object invokeSuspend(Object obj) {
-      ReportService service = this.service;
+      ExternalModuleService service = this.service;
       CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(obj);
       CoroutineScope coroutineScope = (CoroutineScope)this.scope;
@@ -76,9 +77,9 @@ public final class UpdateReportElementContinuation extends SuspendLambda impleme
             CoroutineScopeKt.ensureActive(coroutineScope);
             FormFieldDao formFieldDao = service.settingsStore;
             // Only the copy that carries value is written. The element field keeps its old value.
-            List list = ScreenComponents.singletonListOf(ReportElement.copy$default(this.element, null, null, this.value, null, 64511));
+            List list = ScreenComponents.singletonListOf(ReportElementDefaults.copyWithValues(this.element, null, null, this.value, null, 64511));
             formFieldDao.getClass();
-            FormFieldDao.updateFormFields(database, list);
+            FormFieldDao.INSTANCE.updateFormFields(database, list);
 
             Unit unit = Unit.INSTANCE;
             database.commit();

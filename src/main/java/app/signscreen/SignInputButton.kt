@@ -9,6 +9,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.testTag
 import app.model.Signature
+import app.model.SignaturePoint
 
 @Composable
 fun showInputButton(
@@ -20,7 +21,7 @@ fun showInputButton(
     val testModifier = modifier.testTag("report_signscreen_button_input")
     // The callback is remembered so the same no-op instance is passed on every recomposition.
     // Touches here draw nothing.
-    val onUserDrawLine = remember { { _: Offset, _: Offset -> } }
+    val onUserDrawLine = remember { { _: SignaturePoint, _: Int -> } }
     // Passes false for isEraser.
     return drawSignature(testModifier, signature, color, strokeWidth, false, onUserDrawLine)
 }

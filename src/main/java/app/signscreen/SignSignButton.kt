@@ -13,8 +13,9 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.testTag
 import app.R
 import app.model.Signature
-import app.compose.util.formattedStringResource
-import app.calendar.theme.CalendarDefaults
+import app.model.SignaturePoint
+import app.model.formattedStringResource
+import app.calendar.theme.getDateTextColor
 
 @Composable
 fun showSignButton(
@@ -22,7 +23,7 @@ fun showSignButton(
     signature: Signature,
     color: Color = MaterialTheme.colorScheme.onSurface,
     strokeWidth: Float = with(LocalDensity.current) { 2.toDp().value },
-    onUserDrawLine: (Offset, Offset) -> Unit
+    onUserDrawLine: (SignaturePoint, Int) -> Unit
 ) {
     // The prompt shows only while the signature has no lines. The first stored line hides it.
     val hasSigned = signature.lines.isNotEmpty()
@@ -41,7 +42,7 @@ fun showSignButton(
             val style = MaterialTheme.typography.bodyLarge
             // This shadows the color parameter, so the prompt uses the date text color instead of
             // the stroke color.
-            val color = CalendarDefaults.getDateTextColor()
+            val color = getDateTextColor()
             Text(text = textStr, modifier = textModifier, color = color, style = style)
         }
     }

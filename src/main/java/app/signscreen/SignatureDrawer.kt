@@ -17,6 +17,7 @@ import androidx.compose.ui.input.pointer.pointerInteropFilter
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.unit.toSize
 import app.model.Signature
+import app.model.SignaturePoint
 
 @OptIn(ExperimentalComposeUiApi::class)
 @Composable
@@ -26,7 +27,7 @@ fun drawSignature(
     color: Color,
     strokeWidth: Float,
     isEraser: Boolean,
-    onUserDrawLine: (Offset, Offset) -> Unit
+    onUserDrawLine: (SignaturePoint, Int) -> Unit
 ) {
     // Last measured size of the drawing area, read by the touch handler
     var size: Size? = remember { null }

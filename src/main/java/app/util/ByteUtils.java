@@ -39,4 +39,9 @@ public final class ByteUtils {
         }
         return new Pair<>(planned, added);
     }
+
+    /** True when every bit of flag is set in the charge used's flags (16: generic charge, 256: serial-numbered). */
+    public static final boolean hasFlag(ChargeUsed chargeUsed, long flag) {
+        return (chargeUsed.flags & flag) == flag;
+    }
 }

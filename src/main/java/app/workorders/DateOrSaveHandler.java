@@ -10,7 +10,7 @@ import java.time.LocalDate;
  * The kind decides the types. Kind 0 expects a DismissibleDialog target and a callback argument;
  * any other kind expects an ActivitiesViewModel and a DisplayMode.
  */
-public final class DateOrSaveHandler implements a8.l_2 {
+public final class DateOrSaveHandler implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
    // 0: close the dialog and pass on the sort criteria, otherwise: load the history of the week
    public final int kind;
    public final Object target;
@@ -23,19 +23,19 @@ public final class DateOrSaveHandler implements a8.l_2 {
    }
 
    @Override
-   public final Object j(Object value) {
+   public final kotlin.Unit invoke(Object value) {
       switch(this.kind) {
       case 0:
          SortCriteria criteria = (SortCriteria)value;
-         b8.l_2.f(criteria, "it");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(criteria, "it");
          ((DismissibleDialog)this.target).dismiss();
-         ((a8.l_2)this.argument).j(criteria);
-         return M7.z_2.a;
+         ((kotlin.jvm.functions.Function1)this.argument).invoke(criteria);
+         return kotlin.Unit.INSTANCE;
       default:
          LocalDate firstDay = (LocalDate)value;
-         b8.l_2.f(firstDay, "firstDayOfNewWeek");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(firstDay, "firstDayOfNewWeek");
          ((ActivitiesViewModel)this.target).fetchHistory((DisplayMode)this.argument, firstDay);
-         return M7.z_2.a;
+         return kotlin.Unit.INSTANCE;
       }
    }
 }

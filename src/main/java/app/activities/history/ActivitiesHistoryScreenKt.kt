@@ -1,6 +1,6 @@
 package app.activities.history
 
-import B0.t
+import androidx.compose.material.MaterialTheme
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -18,16 +18,17 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.viewmodel.compose.viewModel
-import app.LocalAppComponent
-import app.LocalSettingsData
+import com.syvotia.mobile.pm3.app.LocalAppComponent
+import com.syvotia.mobile.pm3.app.LocalSettings as LocalSettingsData
 import app.model.Activity2
 import com.syvotia.mobile.pm3.models.ActivityDeclarationIssue
 import app.state.DeclarationIssueState
 import app.state.DeclaringState
+import app.state.declaration
 import app.util.toLocalDateTime
 import app.workorders.WorkOrderDateHeader
-import g0.A0_2
-import q2.N_2
+import app.calendar.WeekCalendar
+import androidx.navigation.NavHostController
 import java.time.Instant
 import java.time.LocalDate
 import java.time.LocalDateTime
@@ -40,11 +41,11 @@ fun ActivityHistoryContent(
     enabled: Boolean,
     modifier: Modifier,
     onSelect: (LocalDate) -> Unit,
-    onEdit: (Activity2) -> Unit,
+    onEdit: (LocalDate) -> Unit,
     onDelete: (Activity2) -> Unit,
 ) {
     Column(modifier = modifier) {
-        Column(modifier = Modifier.background(A0_2.a_5.current.h())) {
+        Column(modifier = Modifier.background(MaterialTheme.colors.surface)) {
             WeekCalendar.showWeek(date, onSelect, onEdit, dates)
             WorkOrderDateHeader(date, null)
             Divider()
@@ -57,7 +58,7 @@ fun ActivityHistoryContent(
             } else {
                 showDaySummary(date, activities, null)
             }
-            LazyColumn(modifier = Modifier.background(A0_2.a_5.current.a()).t()) {
+            LazyColumn(modifier = Modifier.background(MaterialTheme.colors.background).fillMaxSize()) {
                 activityHistoryItems(activities, date, enabled, onDelete)
             }
         }
@@ -67,7 +68,7 @@ fun ActivityHistoryContent(
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun ActivityHistoryScreen(
-    navController: N_2,
+    navController: NavHostController,
     viewModel: ActivitiesViewModel = viewModel<ActivitiesViewModel>(
         factory = ActivitiesViewModelFactory(LocalAppComponent.current)
     ),
@@ -92,7 +93,7 @@ fun ActivityHistoryScreen(
         mutableStateOf(Activity2("", 0L, null, Instant.EPOCH, null, null, null, null, 0L))
     }
     // Resets to the current time each time listState.c() changes.
-    val selectedTime = remember(listState.c()) { mutableStateOf(LocalDateTime.now()) }
+    val selectedTime = remember(listState.currentValue) { mutableStateOf(LocalDateTime.now()) }
     val start = toLocalDateTime(selectedSlot.value.startedAt)
     val end = selectedSlot.value.endedAt?.let { toLocalDateTime(it) }
     // Times held in the state take precedence over the selected slot's. endTime stays null when
@@ -111,7 +112,7 @@ fun ActivityHistoryScreen(
     }
     // Reruns whenever listState.c() changes, using the selected slot's start and end at that
     // moment.
-    LaunchedEffect(listState.c()) {
+    LaunchedEffect(listState.currentValue) {
         onSheetValueChanged(listState, viewModel, start, end)
     }
 
@@ -120,7 +121,7 @@ fun ActivityHistoryScreen(
             ActivitySheetContent(listState, scope, issue, startTime, endTime, viewModel, selectedTime, selectedSlot)
         },
         sheetState = listState,
-        sheetBackgroundColor = A0_2.a_5.current.a(),
+        sheetBackgroundColor = MaterialTheme.colors.background,
         content = {
             ActivityHistoryScaffold(
                 navController,

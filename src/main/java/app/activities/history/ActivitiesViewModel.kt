@@ -22,7 +22,14 @@ class ActivitiesViewModel(
      */
     fun fetchHistory(displayMode: ActivitiesDisplayMode, date: LocalDate) {
         viewModelScope.launch {
-            activitiesInteractor.fetchHistory(date, displayMode)
+            activitiesInteractor.fetchHistory(displayMode, date)
         }
+    }
+
+    /**
+     * A day picked in the calendar (or today, when the screen comes back) loads its history.
+     */
+    fun selectDate(displayMode: ActivitiesDisplayMode, date: LocalDate) {
+        fetchHistory(displayMode, date)
     }
 }

@@ -4,7 +4,7 @@ import app.redux.DisplayMode;
 
 import java.time.LocalDate;
 
-public final class ActivityDateSelectHandler implements a8.l_2
+public final class ActivityDateSelectHandler implements kotlin.jvm.functions.Function1<Object, kotlin.Unit>
 {
     public final ActivitiesViewModel viewModel;
     public final DisplayMode displayMode;
@@ -16,12 +16,12 @@ public final class ActivityDateSelectHandler implements a8.l_2
     }
 
     @Override
-    public final Object j(Object arg)
+    public final kotlin.Unit invoke(Object arg)
     {
         LocalDate localDate = (LocalDate) arg;
-        b8.l_2.f(localDate, "date");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(localDate, "date");
         // The display mode is fixed at construction, and every picked date is selected with it.
         this.viewModel.selectDate(this.displayMode, localDate);
-        return M7.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,15 +11,15 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
-import app.activity.ActivityIssueDialog
+import app.activity.IssueDialog as ActivityIssueDialog
 import app.card.SectionCard
-import app.icon.TintedIcon
+import app.ui.TintedIcon
 import app.model.Activity2
 import app.model.TimeRangeUtils
 import app.model.stringResource
 import app.picker.DateText
 import app.picker.TimeLabel
-import app.rules.ActivityTypeRules
+import layout.ActivityTypeRules
 import app.tree.visit.OutlinedDateTimeField
 import app.vectors.issueIcon
 import com.syvotia.mobile.pm3.models.ActivityDeclarationIssue
@@ -28,8 +28,8 @@ import com.syvotia.mobile.pm3.models.ActivityDeclarationIssue.CurrentActivitySta
 import com.syvotia.mobile.pm3.models.ActivityDeclarationIssue.EndDateMustBeInThePast
 import com.syvotia.mobile.pm3.models.ActivityDeclarationIssue.OverlappingActivities
 import com.syvotia.mobile.pm3.models.ActivityDeclarationIssue.StartDateMustBeInRange
-import g0.A0_2
-import g0.E1_2
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.LocalElevationOverlay
 import java.time.Instant
 import java.time.LocalDateTime
 
@@ -48,17 +48,17 @@ fun sheetContent(
     onStartDateSelected: (LocalDateTime) -> Unit,
     onEndDateSelected: (LocalDateTime) -> Unit,
     onUpdate: (Activity2, LocalDateTime?, LocalDateTime?) -> Unit,
-    onAdjust: (ActivityDeclarationIssue, Boolean) -> Unit,
+    onAdjust: (Activity2?, Activity2?) -> Unit,
     onClose: () -> Unit,
 ) {
     Column(
         modifier = modifier
-            .background(A0_2.a_5.current.a()),
+            .background(MaterialTheme.colors.background),
         verticalArrangement = Arrangement.spacedBy(16.dp)
     ) {
         // Only the header sees E1_2.a_5 as null. The fields below sit outside this block and keep
         // the enclosing value.
-        CompositionLocalProvider(E1_2.a_5 provides null) {
+        CompositionLocalProvider(LocalElevationOverlay provides null) {
             ActivitySheetScaffold(
                 onClickClose = onClose,
                 onClickUpdate = onUpdate,
@@ -138,7 +138,7 @@ fun startDateField(
         activityDeclarationIssue is CurrentActivityStartDateMustBeInPast
 
     val label = stringResource(2131755075)
-    val border = BorderStroke(1.dp, A0_2.a_5.current.b())
+    val border = BorderStroke(1.dp, MaterialTheme.colors.error)
 
     OutlinedDateTimeField(
         modifier = modifier.testTag("activity_sheet_picker_start_date"),
@@ -147,7 +147,7 @@ fun startDateField(
         content = {
             Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
                 if (showHighlight) {
-                    TintedIcon(issueIcon(), A0_2.a_5.current.b())
+                    TintedIcon(issueIcon(), MaterialTheme.colors.error)
                 }
 
                 // With a null start, the field keeps its label and any highlight but shows no
@@ -156,9 +156,9 @@ fun startDateField(
                     // Each picker replaces one half and keeps the other. For example, picking
                     // 09:30 on a 14:15 start gives the same day at 09:30.
                     DateText(
-                        currentDate = initialDateTime.toLocalDate(),
+                        date = initialDateTime.toLocalDate(),
                         enabled = !isSpecialType,
-                        onDateSelected = { newDate ->
+                        onDateChange = { newDate ->
                             onDateTimeChanged(LocalDateTime.of(newDate, initialDateTime.toLocalTime()))
                         }
                     )
@@ -166,7 +166,7 @@ fun startDateField(
                     TimeLabel(
                         time = initialDateTime.toLocalTime(),
                         enabled = !isSpecialType,
-                        onTimeSelected = { newTime ->
+                        onTimeChange = { newTime ->
                             onDateTimeChanged(LocalDateTime.of(initialDateTime.toLocalDate(), newTime))
                         }
                     )
@@ -191,7 +191,7 @@ fun endDateField(
         activityDeclarationIssue is EndDateMustBeInThePast
 
     val label = stringResource(2131755074)
-    val border = BorderStroke(1.dp, A0_2.a_5.current.b())
+    val border = BorderStroke(1.dp, MaterialTheme.colors.error)
 
     OutlinedDateTimeField(
         modifier = Modifier.testTag("activity_sheet_picker_end_date"),
@@ -200,18 +200,18 @@ fun endDateField(
         content = {
             Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
                 if (showHighlight) {
-                    TintedIcon(issueIcon(), A0_2.a_5.current.b())
+                    TintedIcon(issueIcon(), MaterialTheme.colors.error)
                 }
                 // A new date keeps the current time of day.
-                DateText(currentDate = initialDateTime.toLocalDate(),
-                    onDateSelected = { newDate ->
+                DateText(date = initialDateTime.toLocalDate(),
+                    onDateChange = { newDate ->
                         onDateTimeChanged(LocalDateTime.of(newDate, initialDateTime.toLocalTime()))
                     }
                 )
                 // A new time keeps the current date. Choosing 18:00 on a 17:20 end gives 18:00 on
                 // that day.
                 TimeLabel(time = initialDateTime.toLocalTime(),
-                    onTimeSelected = { newTime ->
+                    onTimeChange = { newTime ->
                         onDateTimeChanged(
                             LocalDateTime.of(
                                 initialDateTime.toLocalDate(), newTime

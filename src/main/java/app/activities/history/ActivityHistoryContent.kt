@@ -7,21 +7,21 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.model.Activity2
-import app.settings.Role
+import app.parcel.Permission as Role
 import app.parcel.SettingsData
-import app.settings.hasRole
+import app.parcel.hasRole
 import app.state.ActivityState
 import app.redux.DisplayMode
 import app.ui.components2.paddingValues
 import app.workorders.DateOrSaveHandler
-import g0.J2_2
+import androidx.compose.material.ModalBottomSheetState
 import kotlinx.coroutines.CoroutineScope
 
 @Composable
 fun ActivityHistoryContent(
     activityDeclaration: SettingsData,
     result: DisplayMode,
-    listState: J2_2,
+    listState: ModalBottomSheetState,
     viewModel: ActivitiesViewModel,
     state: State<ActivityState>,
     scope: CoroutineScope,

@@ -9,22 +9,22 @@ import app.model.Activity2
 import app.parcel.SettingsData
 import app.state.ActivityState
 import app.redux.DisplayMode
-import g0.J2_2
+import androidx.compose.material.ModalBottomSheetState
 import kotlinx.coroutines.CoroutineScope
-import q2.N_2
+import androidx.navigation.NavHostController
 
 /**
  * Places the history between the alert top bar and the write-access bottom bar.
  */
 @Composable
 fun ActivityHistoryScaffold(
-    navController: N_2,
+    navController: NavHostController,
     activityDeclaration: SettingsData,
     viewModel: ActivitiesViewModel,
     result: DisplayMode,
     displayActivities: ArrayList<Activity2>,
     scope: CoroutineScope,
-    listState: J2_2,
+    listState: ModalBottomSheetState,
     state: State<ActivityState>,
     selectedSlot: MutableState<Activity2>
 ) {

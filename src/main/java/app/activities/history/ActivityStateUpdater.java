@@ -2,17 +2,17 @@ package app.activities.history;
 
 import app.model.Activity2;
 
-import g0.J2_2;
+import androidx.compose.material.ModalBottomSheetState;
 
-import k0.s0_2;
+import androidx.compose.runtime.MutableState;
 
-public final class ActivityStateUpdater implements a8.l_2
+public final class ActivityStateUpdater implements kotlin.jvm.functions.Function1<Object, kotlin.Unit>
 {
-    public final q8.f_2 scope;
-    public final s0_2 selectedActivity;
-    public final J2_2 sheetState;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final MutableState selectedActivity;
+    public final ModalBottomSheetState sheetState;
 
-    public ActivityStateUpdater(J2_2 sheetState, s0_2 selectedActivity, q8.f_2 scope)
+    public ActivityStateUpdater(ModalBottomSheetState sheetState, MutableState selectedActivity, kotlinx.coroutines.CoroutineScope scope)
     {
         this.scope = scope;
         this.selectedActivity = selectedActivity;
@@ -20,16 +20,16 @@ public final class ActivityStateUpdater implements a8.l_2
     }
 
     @Override
-    public final Object j(Object arg)
+    public final kotlin.Unit invoke(Object arg)
     {
         Activity2 activity2 = (Activity2) arg;
-        b8.l_2.f(activity2, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity2, "activity");
         // The selection is stored before the effect is launched, so it is already set when the
         // effect starts.
         this.selectedActivity.setValue(activity2);
-        J2_2 bottomSheetState = this.sheetState;
-        ActivityHistoryEffect effect = new ActivityHistoryEffect(null, bottomSheetState);
-        l8.f_2.b(this.scope, null, null, effect, 3);
-        return M7.z_2.a;
+        ModalBottomSheetState bottomSheetState = this.sheetState;
+        ActivityRetryJob effect = new ActivityRetryJob(null, bottomSheetState);
+        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, effect);
+        return kotlin.Unit.INSTANCE;
     }
 }

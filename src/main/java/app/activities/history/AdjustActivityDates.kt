@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.interactors.ActivitiesLog
 import app.model.Activity2
 import app.pdf.DateTimeUtils
+import app.activity.toLocalDateTime
 import app.redux.AdjustActivitiesAction
 import app.redux.AppActivitiesAction
 import kotlinx.coroutines.launch

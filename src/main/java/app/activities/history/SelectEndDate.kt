@@ -2,7 +2,7 @@ package app.activities.history
 
 import androidx.lifecycle.viewModelScope
 import app.interactors.ActivitiesLog
-import app.redux.ActivitiesSelectEndDate
+import app.redux.SelectActivitiesEndDate as ActivitiesSelectEndDate
 import app.redux.AppActivitiesAction
 import kotlinx.coroutines.launch
 import java.time.LocalDateTime

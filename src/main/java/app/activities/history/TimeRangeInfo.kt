@@ -37,11 +37,11 @@ fun TimeRangeInfo(
 		) {
 			Text(
 				text = stringResource(2131755088),
-				style = MaterialTheme.typography.j,
+				style = MaterialTheme.typography.bodyMedium,
 			)
 			Text(
 				text = formatDurationCompose(startTime),
-				style = MaterialTheme.typography.j,
+				style = MaterialTheme.typography.bodyMedium,
 			)
 		}
 		Row(
@@ -51,11 +51,11 @@ fun TimeRangeInfo(
 		) {
 			Text(
 				text = stringResource(2131755090),
-				style = MaterialTheme.typography.j,
+				style = MaterialTheme.typography.bodyMedium,
 			)
 			Text(
 				text = formatDurationCompose(endTime),
-				style = MaterialTheme.typography.j,
+				style = MaterialTheme.typography.bodyMedium,
 			)
 		}
 		Row(
@@ -67,18 +67,18 @@ fun TimeRangeInfo(
 		) {
 			Text(
 				text = stringResource(2131755089),
-				color = MaterialTheme.colorScheme.f(),
-				fontWeight = FontWeight.i,
-				style = MaterialTheme.typography.g,
+				color = MaterialTheme.colorScheme.primary,
+				fontWeight = FontWeight.Bold,
+				style = MaterialTheme.typography.titleMedium,
 			)
 			// Computed on every composition from the two inputs. Nothing checks that end follows
 			// start, so a start of 10 min and an end of 4 min gives a negative difference of -6
 			// min.
 			Text(
 				text = formatDurationCompose(endTime - startTime),
-				color = MaterialTheme.colorScheme.f(),
-				fontWeight = FontWeight.i,
-				style = MaterialTheme.typography.g,
+				color = MaterialTheme.colorScheme.primary,
+				fontWeight = FontWeight.Bold,
+				style = MaterialTheme.typography.titleMedium,
 			)
 		}
 	}

@@ -5,6 +5,7 @@ import app.model.Charge
 import app.model.ChargeSelectionFromCharge
 import app.model.ChargeSelectionFromChargeUsed
 import app.model.ChargeUsedForm
+import app.util.ByteUtils
 
 /** Kotlin form of WorkOrderUtils.isClosed: closed or closed and synchronized. */
 fun AbstractWorkOrder.isClosed(): Boolean = WorkOrderUtils.isClosed(this)
@@ -18,3 +19,18 @@ fun ChargeUsedForm.chargeOf(): Charge? = when (val selection = chargeSelection) 
     is ChargeSelectionFromChargeUsed -> selection.chargeUsed.syncInfo
     else -> null
 }
+
+/**
+ * A form opened on a planned charge (one the work order expects, ByteUtils.isPlanned): it is
+ * validated as planned rather than edited.
+ */
+fun ChargeUsedForm.isDraftForm(): Boolean =
+    (chargeSelection as? ChargeSelectionFromChargeUsed)?.chargeUsed?.let { ByteUtils.isPlanned(it) } == true
+
+/** A price must be typed in when the charge has no fixed price. */
+val ChargeUsedForm.isPriceRequired: Boolean
+    get() = when (val selection = chargeSelection) {
+        is ChargeSelectionFromCharge -> selection.charge.fixedPrice == 0L
+        is ChargeSelectionFromChargeUsed -> selection.chargeUsed.fixedPrice == 0L
+        else -> false
+    }

@@ -70,6 +70,11 @@ import app.service.FileDescriptorRunner
 import app.service.BackupArchiver
 import app.storage.StorageConfig
 import app.interactors.SupportFilesSender
+import app.interactors.ExternalUrlInteractor
+import app.interactors.WorkOrderHistoryStore
+import app.service.ServiceContext
+import app.service.ServiceDependencies
+import app.redux.ServiceRepository
 import app.redux.SupportState
 import app.service.ServiceContext4
 import rowcolumn.SelectionResolver
@@ -95,6 +100,13 @@ import app.redux.WorkOrderState
 import app.service.DefaultDataAccess
 import app.service.PdfPreviewService
 import app.service.RemoteRequestRunner
+import app.service.EmptyCallbacks
+import app.service.ForwardingChecker
+import app.service.ForwardingPredicate
+import app.service.ForwardingRunner
+import app.service.GrantedLocationPermissions
+import app.service.LocationEnabledCheck
+import app.service.LocationTrackingController
 
 /**
  * The container: creates the databases, services, interactors and stores once, for the application.
@@ -430,6 +442,23 @@ class DefaultAppComponent(val application: SyvotiaApplication) : AppStore(RootSt
 
     fun provideFileDescriptorRunner(): FileDescriptorRunner = mediaService
 
+    /**
+     * The activities of the local database (DefaultActivityService): declarations, their checks
+     * and the history.
+     */
+    val activityService: app.service.DefaultActivityService by lazy {
+        app.service.DefaultActivityService(database, rowcolumn.ActivityQueriesKt, DataMappers, WorkOrderQueries, WorkOrderQueries)
+    }
+
+    /**
+     * The activity history and the corrections of declared activities (History tab).
+     */
+    val declaredActivityInteractor: app.interactors.DeclaredActivityInteractor by lazy {
+        app.interactors.DeclaredActivityInteractor(activitiesStore, activityService, synchronizeInteractor)
+    }
+
+    fun provideActivitiesInteractor(): app.interactors.DeclaredActivityInteractor = declaredActivityInteractor
+
     private val supportStore: AuthStore<SupportState, AppAction> by lazy { AuthStore.create(rootStore) { it.support } }
 
     /**
@@ -451,6 +480,46 @@ class DefaultAppComponent(val application: SyvotiaApplication) : AppStore(RootSt
     val supportFilesSender: SupportFilesSender by lazy { SupportFilesSender(supportStore, supportService) }
 
     fun provideSupportFilesSender(): SupportFilesSender = supportFilesSender
+
+    /**
+     * The external URL fields' URL and script, filled from the account properties, the technician,
+     * the report and the work order (DefaultExternalUrlService).
+     */
+    val externalUrlService: ServiceContext by lazy { ServiceContext(database, ServiceRepository(), CustomAttributeQueries(), DataMappers) }
+
+    val externalUrlInteractor: ExternalUrlInteractor by lazy { ExternalUrlInteractor(externalUrlStore, externalUrlService) }
+
+    fun provideExternalUrlInteractor(): ExternalUrlInteractor = externalUrlInteractor
+
+    /**
+     * Fills the work orders lite (history, nearby) with their customer, site, flags and distance
+     * (DefaultAbstractWorkOrderLiteService).
+     */
+    val workOrderLiteService: ServiceDependencies by lazy { ServiceDependencies(database, CustomAttributeQueries(), locationUpdateCallback, DataQueries) }
+
+    val workOrderHistoryStoreInteractor: WorkOrderHistoryStore by lazy {
+        WorkOrderHistoryStore(workOrderHistoryStore, etechService, workOrderService, workOrderLiteService)
+    }
+
+    fun provideWorkOrderHistoryStore(): WorkOrderHistoryStore = workOrderHistoryStoreInteractor
+
+    /**
+     * Where the location service asks for the location permissions, the user steps and the
+     * location settings; the activity sets their delegates while it runs, these are the defaults.
+     */
+    val locationPermissions: ForwardingChecker by lazy { ForwardingChecker().apply { delegate = GrantedLocationPermissions(application) } }
+    val locationUserSteps: ForwardingRunner by lazy { ForwardingRunner().apply { delegate = EmptyCallbacks.instance } }
+    val locationSettings: ForwardingPredicate by lazy { ForwardingPredicate().apply { delegate = LocationEnabledCheck(application) } }
+
+    /**
+     * The location service (DefaultLocationService): availability checks, the current location and
+     * the continuous tracking service; the last argument is the Android API level.
+     */
+    val locationTrackingController: LocationTrackingController by lazy {
+        LocationTrackingController(application, locationPermissions, locationUserSteps, locationUpdateCallback, locationSettings, preferences, Build.VERSION.SDK_INT)
+    }
+
+    fun provideLocationTrackingController(): LocationTrackingController = locationTrackingController
 
     companion object {
         /**

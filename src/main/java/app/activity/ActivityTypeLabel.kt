@@ -1,0 +1,29 @@
+package app.activity
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import app.model.ActivityType
+
+/**
+ * The activity type's name after a dot in the type's colour (an unreadable or missing colour
+ * shows grey); a null type shows nothing.
+ */
+@Composable
+fun ActivityTypeLabel(type: ActivityType?, modifier: Modifier = Modifier) {
+    if (type == null) return
+    val color = type.color?.let { runCatching { Color(android.graphics.Color.parseColor(it)) }.getOrNull() } ?: Color.Gray
+    Row(modifier, horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
+        Row(Modifier.size(12.dp).background(color, CircleShape)) {}
+        Text(type.name ?: "", style = MaterialTheme.typography.subtitle1)
+    }
+}

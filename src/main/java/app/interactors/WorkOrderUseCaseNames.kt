@@ -1,0 +1,123 @@
+@file:Suppress("UNCHECKED_CAST")
+
+package app.interactors
+
+import app.errors.toFailure
+import app.model.AbstractWorkOrder
+import app.model.StringPair
+import app.model.ContactUpdate
+import app.redux.ActionCommand
+import app.redux.AppWorkOrder
+import app.redux.UiState
+import java.time.LocalDateTime
+import app.redux.WorkOrderState
+import app.redux.isBusy
+import kotlin.reflect.KProperty1
+import app.service.TechnicianDataSource
+import app.service.ViibeUrlTask
+import app.service.deleteWorkOrder
+import java.net.URL
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
+import report.PictureCommand
+import report.ReportProcessor
+import report.PictureResult
+import report.ReportCommand
+
+/*
+ * The names the work order use case (WorkOrderUseCase, = DefaultWorkOrderInteractor) and its steps call.
+ */
+
+typealias DefaultWorkOrderInteractor = WorkOrderUseCase
+
+
+/** The busy check of the work order slice's deletion. */
+val WorkOrderBusyCheck: KProperty1<WorkOrderState, Boolean> = WorkOrderState::isBusy
+
+/** The work order of a video link request (its first value). */
+val StringPair.workOrderId: String get() = first
+
+/** The error kind of a failed video link generation. */
+fun Throwable.ViibeErrorMessage(): ActionCommand = toFailure()
+
+val WorkOrderUseCase.techDataSource: TechnicianDataSource get() = viibeService
+
+/** The video link of the request (the technician service's Viibe URL step). */
+suspend fun TechnicianDataSource.viibeUrl(request: StringPair): URL =
+    withContext(coroutineContext, ViibeUrlTask(this, request, null) as suspend CoroutineScope.() -> URL)
+
+/** Deletes the work order from the local database (work order service). */
+internal suspend fun WorkOrderUseCase.DeleteWorkOrderLambda(workOrder: AbstractWorkOrder) = workOrderService.deleteWorkOrder(workOrder)
+
+/** Generates the video link of the request and dispatches it (ViibeUrlCoroutine.kt). */
+internal suspend fun WorkOrderUseCase.ViibeUrlCoroutine(request: StringPair) = app.interactors.generateViibeUrl(this, request)
+
+/** The report processor's command handler: each command runs its use case step. */
+internal suspend fun WorkOrderUseCase.onUserEvent(command: ReportCommand) {
+    workOrderUserEventHandler(command)
+}
+
+/** The report processor's request handler: a resolved report URL or a loaded picture. */
+internal suspend fun WorkOrderUseCase.onUserRequest(command: PictureCommand): PictureResult =
+    WorkOrderUserRequestCoroutine(command, this).invoke() as PictureResult
+
+/** The report processor built from the use case's two suspend handlers (createEventHandlers). */
+fun ReportProcessor(
+    eventHandler: suspend (ReportCommand) -> Unit,
+    pictureLoader: suspend (PictureCommand) -> PictureResult,
+): ReportProcessor = ReportProcessor(
+    eventHandler as Function2<ReportCommand, kotlin.coroutines.Continuation<Unit>, Any?>,
+    pictureLoader as Function2<PictureCommand, kotlin.coroutines.Continuation<PictureResult>, Any?>,
+)
+
+/** The work order interactors' log (WorkOrderInteractorLog). */
+object WorkOrderLog {
+    @JvmField val LOGGER = WorkOrderInteractorLog.LOGGER
+}
+
+// The report command handler's callbacks: the interactor's results go to the slice as AppWorkOrder
+// events (dispatchWithResult); its start events go only when the slice is not busy (dispatchStart).
+internal suspend fun WorkOrderUseCase.workOrderUserEventCoroutine2(event: Any?) = store.dispatch(AppWorkOrder(event as UiState))
+internal suspend fun WorkOrderUseCase.workOrderUserEventRefresh(event: Any?) = store.dispatch(AppWorkOrder(event as UiState))
+internal suspend fun WorkOrderUseCase.workOrderUserEventCoroutine3(event: Any?) = store.dispatch(AppWorkOrder(event as UiState))
+internal suspend fun WorkOrderUseCase.workOrderUserEventUpdate(event: Any): Boolean =
+    store.dispatchUnlessBusy(AppWorkOrder(event as UiState), WorkOrderBusyCheck)
+internal suspend fun WorkOrderUseCase.userEventCoroutine4(event: Any): Boolean =
+    store.dispatchUnlessBusy(AppWorkOrder(event as UiState), WorkOrderBusyCheck)
+internal suspend fun WorkOrderUseCase.workOrderAppEventLambda(event: Any): Boolean =
+    store.dispatchUnlessBusy(AppWorkOrder(event as UiState), WorkOrderBusyCheck)
+internal suspend fun WorkOrderUseCase.workOrderUserEventDispatcher(event: UiState) = store.dispatch(AppWorkOrder(event))
+
+// WorkOrderInteractor's steps under the parameter names the command handler uses.
+suspend fun WorkOrderInteractor.fetchWorkOrder(
+    workOrderUuid: String,
+    collection: suspend (Any?) -> Unit,
+    errorUpdate: suspend (Any) -> Boolean,
+) = fetchWorkOrder(workOrderUuid, collection, errorUpdate)
+
+suspend fun WorkOrderInteractor.closeWorkOrder(
+    workOrder: AbstractWorkOrder,
+    updateContact: ContactUpdate,
+    now: LocalDateTime,
+    refreshWorkOrdersList: suspend (Any?) -> Unit,
+    serverErrorUpdate: suspend (Any) -> Boolean,
+) = closeWorkOrder(workOrder, updateContact, now, refreshWorkOrdersList, serverErrorUpdate)
+
+suspend fun WorkOrderInteractor.prepareWorkOrderForClosing(
+    workOrder: AbstractWorkOrder,
+    locale: String,
+    shouldCheckPlannedCharge: Boolean,
+    serverErrorUpdate: suspend (Any?) -> Unit,
+    action: suspend (Any) -> Boolean,
+) = prepareWorkOrderForClosing(workOrder, locale, shouldCheckPlannedCharge, serverErrorUpdate, action)
+
+/** A report event of the report processor: handled by the report steps (WorkOrderUserEventCoroutine.kt). */
+internal suspend fun WorkOrderUseCase.workOrderUserEventCoroutine(event: report.ReportEvent) = workOrderUserEventCoroutine(event, this)
+
+/** The slice event of the command handler's override step (an AppWorkOrder event). */
+internal suspend fun WorkOrderUseCase.workOrderStoreContinuation(event: UiState) = store.dispatch(AppWorkOrder(event))
+
+/** The work order interactors' log, as the video link step writes to it. */
+object InteractorLogger {
+    fun info(message: String) = WorkOrderInteractorLog.LOGGER.info(message)
+}

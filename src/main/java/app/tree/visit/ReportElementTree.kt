@@ -1,0 +1,26 @@
+package app.tree.visit
+
+import app.charge.codec.ReportElementDefaults
+import app.charge.codec.ReportElementsKt
+import app.model.ReportElement
+
+/** Builds the report element tree of a work order from its form fields (FORMFIELDS rows). */
+object ReportElementTree {
+
+    /**
+     * Hangs each element under the element whose hierarchy is its parent hierarchy ("1.2.1" under
+     * "1.2"), in the order given (parents come first when sorted by hierarchy). The root is the one
+     * element without a parent among them; several such elements hang under a blank root.
+     */
+    @JvmStatic
+    fun build(elements: List<ReportElement>): ReportElement {
+        val byHierarchy = LinkedHashMap<String, ReportElement>()
+        val roots = ArrayList<ReportElement>()
+        for (element in elements) {
+            val parent = byHierarchy[ReportElementsKt.getLastSegment(element)]
+            if (parent != null) parent.entries.add(element) else roots.add(element)
+            byHierarchy[element.hierarchy] = element
+        }
+        return roots.singleOrNull() ?: ReportElementDefaults.emptyElement().also { it.entries = roots }
+    }
+}

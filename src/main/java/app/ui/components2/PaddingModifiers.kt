@@ -1,0 +1,8 @@
+package app.ui.components2
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
+
+/** The modifier padded by a scaffold's content padding (the history content's paddingValues). */
+fun paddingValues(modifier: Modifier, padding: PaddingValues): Modifier = modifier.padding(padding)
