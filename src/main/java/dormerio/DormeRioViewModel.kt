@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.interactors.WorkOrderController
 import app.model.AbstractWorkOrder
-import app.redux.EagerSharingStarted
+import kotlinx.coroutines.flow.SharingStarted
 import app.redux.DormeRioState
 import app.redux.shareInScope
 import app.tree.visit.WorkOrderUtils.emptyWorkOrder
@@ -25,5 +25,5 @@ internal class DormeRioViewModel(
    * initial value.
    */
   val uiState =
-    workOrderFlow.shareInScope(viewModelScope, EagerSharingStarted, emptyWorkOrder())
+    workOrderFlow.shareInScope(viewModelScope, SharingStarted.Eagerly, emptyWorkOrder())
 }

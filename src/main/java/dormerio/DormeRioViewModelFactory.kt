@@ -18,7 +18,7 @@ class DormeRioViewModelFactory(
   @Suppress("UNCHECKED_CAST")
   override fun <T : ViewModel> create(modelClass: Class<T>): T = DormeRioViewModel(
     container.provideWorkOrderController(),
-    container.provideStore().state,
+    container.provideDormeRioStore().state,
     workOrderFlow,
   ) as T
 }

@@ -24,7 +24,7 @@ class ChargeCatalogViewModelFactory(
             chargeCatalogInteractor = chargeCatalogInteractor,
             chargeUsedInteractor = chargeUsedInteractor,
             chargeCatalogState = container.provideChargeCatalogStore().state,
-            chargeUsedState = container.provideChargeUsedStore().state,
+            chargeUsedState = container.provideChargeUsedFlow().state,
             workOrderState = workOrderState,
             workOrderId = workOrderId,
             sectionId = sectionId

@@ -1,6 +1,6 @@
 package app.core;
 
-import W0.g_2$a_2$a;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
@@ -16,7 +16,7 @@ public final class StringHelper {
         return builder.toString();
     }
 
-    public static void dispatchUpdate(int position, Composer composer, int value, g_2$a_2$a factory) {
+    public static void dispatchUpdate(int position, Composer composer, int value, Function2 factory) {
         composer.updateRememberedValue(position);
         composer.apply(value, factory);
     }

@@ -1,9 +1,8 @@
 package app.interactors
 
-import app.interactors.ActivityLog.log
-import app.store.ActivitiesStore
+import app.activity.ActivitiesStore
 import app.activity.UrlOpenAction
-import app.store.AuthStore
+import app.base.Interactor
 import app.errors.describeError
 import app.service.ExternalModuleService
 import app.mapping.isFilled
@@ -40,7 +39,7 @@ import app.sections.isPlain
 import app.service.DefaultActivityService
 import app.service.LocationTrackingController
 import app.service.RemoteRequestRunner
-import app.db.DatabaseHolder
+import app.service.SectionService
 import app.tree.visit.CodeMapCollector
 import app.util.isAccountable
 import app.util.requiresContinuousLocation
@@ -55,15 +54,15 @@ import kotlin.coroutines.CoroutineContext
  * Each public method reports its progress and result as ActivityAction dispatches. Service calls
  * run on coroutineContext, which defaults to Dispatchers.Default.
  */
-class ActivityInteractor(activityStore: AuthStore<ActivityState, AppAction>,
-                         val activityService: DefaultActivityService,
+class ActivityInteractor(activityStore: ActivitiesStore<ActivityState, AppAction>,
+                         private val activityService: DefaultActivityService,
                          private val etechService: RemoteRequestRunner,
-                         val locationService: LocationTrackingController,
-                         val externalModuleService: ExternalModuleService,
-                         val databaseHolder: DatabaseHolder,
-                         val reportInteractor: ReportInteractor,
-                         private val synchronizationInteractor: SynchronizeInteractor,
-                         private val coroutineContext: CoroutineContext = Dispatchers.Default) : ActivitiesStore<ActivityState, AppAction>(activityStore) {
+                         private val locationService: LocationTrackingController,
+                         private val syncService: ExternalModuleService,
+                         private val sectionService: SectionService,
+                         private val reportInteractor: ReportInteractor,
+                         private val activityObserver: ActivityObserver,
+                         private val coroutineContext: CoroutineContext = Dispatchers.Default) : Interactor<ActivityState, AppAction>(activityStore) {
 
     // region Public methods
 
@@ -153,21 +152,21 @@ class ActivityInteractor(activityStore: AuthStore<ActivityState, AppAction>,
             // The observer is notified only when creation succeeded and the service signalled a
             // pending sync.
             if (outcome is DeclareSucceeded && hasPendingSync) {
-                synchronizationInteractor.synchronize()
+                activityObserver.onActivityChanged()
             }
         } catch (error: ServiceException.LocationSpoofing) {
-            log.error("createActivity: Failed to retrieve the location, spoofing exception ❌", error)
+            log.critical("createActivity: Failed to retrieve the location, spoofing exception ❌", error)
             store.dispatch(ActivityAction(DeclareDone(DeclareFailed(ActivityDeclarationIssue.LocationSpoofing))))
         } catch (error: ServiceException.LocationNotAvailable) {
-            log.error("createActivity: Failed to retrieve the location, location not available exception ❌", error)
+            log.critical("createActivity: Failed to retrieve the location, location not available exception ❌", error)
             store.dispatch(ActivityAction(DeclareDone(DeclareFailed(ActivityDeclarationIssue.LocationNotAvailable))))
         } catch (error: ServiceException.Network) {
-            log.error("createActivity: Failed to create activity, network error ❌", error)
+            log.critical("createActivity: Failed to create activity, network error ❌", error)
             // A network error from any step is reported as a work-order lock network issue, not
             // only one from lockWorkOrder.
             store.dispatch(ActivityAction(DeclareDone(DeclareFailed(ActivityDeclarationIssue.WorkOrderLock(WorkOrderLockIssue.NETWORK)))))
         } catch (error: Exception) {
-            log.error("createActivity: Failed to create activity, exception: $error ❌", error)
+            log.critical("createActivity: Failed to create activity, exception: $error ❌", error)
             store.dispatch(ActivityAction(DeclareDone(DeclareFailed(ActivityDeclarationIssue.Generic))))
         }
     }
@@ -187,10 +186,10 @@ class ActivityInteractor(activityStore: AuthStore<ActivityState, AppAction>,
             // Unlike createActivity, this notifies whenever the callback fired, whatever the
             // outcome.
             if (hasPendingSync) {
-                synchronizationInteractor.synchronize()
+                activityObserver.onActivityChanged()
             }
         } catch (error: Exception) {
-            log.error("endActivity: Failed to end activity, exception ${error}❌", error)
+            log.critical("endActivity: Failed to end activity, exception ${error}❌", error)
             store.dispatch(ActivityAction(DeclareDone(DeclareFailed(ActivityDeclarationIssue.Generic))))
         }
     }
@@ -240,7 +239,7 @@ class ActivityInteractor(activityStore: AuthStore<ActivityState, AppAction>,
                 return
             }
             val populated = withContext(coroutineContext) {
-                externalModuleService.populate(section, serviceExtractor, metadataExtractor, messages)
+                syncService.populate(section, serviceExtractor, metadataExtractor, messages)
             }
             store.dispatch(ActivityAction(ReportUpdateAction(ReportLoaded(ReportContent(populated, Unchanged)))))
             log.info("populateSection: Populating section ${section.workOrderUuid}#${section.hierarchy} finished ✅")

@@ -15,9 +15,9 @@ public final class ChargeUsedAddContinuation extends ContinuationImpl {
     public boolean Z$0;
     public Object result;
     public int label;
-    public final DefaultChargeUsedInteractor this$0;
+    public final ChargeUsedActions this$0;
 
-    public ChargeUsedAddContinuation(DefaultChargeUsedInteractor defaultChargeUsedInteractor, ContinuationImpl continuation) {
+    public ChargeUsedAddContinuation(ChargeUsedActions defaultChargeUsedInteractor, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = defaultChargeUsedInteractor;
     }
@@ -29,6 +29,6 @@ public final class ChargeUsedAddContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // On resume the null and false arguments are ignored, and the saved fields supply the
         // state.
-        return this.this$0.add(null, null, false, this);
+        return this.this$0.addChargeUsed(null, null, false, this);
     }
 }

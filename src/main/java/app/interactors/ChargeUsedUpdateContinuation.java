@@ -17,9 +17,9 @@ public final class ChargeUsedUpdateContinuation extends ContinuationImpl {
     public Object request;
     public Object workOrderId;
     public int label;
-    public final DefaultChargeUsedInteractor interactor;
+    public final ChargeUsedActions interactor;
 
-    public ChargeUsedUpdateContinuation(DefaultChargeUsedInteractor interactor, ContinuationImpl completion) {
+    public ChargeUsedUpdateContinuation(ChargeUsedActions interactor, ContinuationImpl completion) {
         super(completion);
         this.interactor = interactor;
     }
@@ -30,7 +30,7 @@ public final class ChargeUsedUpdateContinuation extends ContinuationImpl {
 	public final Object invokeSuspend(Object result) {
         this.workOrderId = result;
         this.label |= Integer.MIN_VALUE;
-        return this.interactor.update(null, null, this);
+        return this.interactor.updateChargeUsed(null, null, this);
     }
 
 }

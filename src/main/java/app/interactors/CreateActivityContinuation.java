@@ -1,7 +1,7 @@
 package app.interactors;
 
 import app.model.AbstractWorkOrder;
-import kotlin.jvm.internal.Ref;
+import b8.y_2;
 import java.time.LocalDateTime;
 import java.util.List;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -17,7 +17,7 @@ public final class CreateActivityContinuation extends ContinuationImpl {
     public boolean Z$0;
     public boolean Z$1;
     public boolean Z$2;
-    public ActivityInteractor L$0;
+    public DefaultActivityInteractor L$0;
     public Object L$1;
     public Object L$2;
     public LocalDateTime L$3;
@@ -28,13 +28,13 @@ public final class CreateActivityContinuation extends ContinuationImpl {
     public String L$8;
     public AbstractWorkOrder L$9;
     public List L$10;
-    public Ref.ObjectRef L$11;
-    public Ref.ObjectRef L$12;
+    public y_2 L$11;
+    public y_2 L$12;
     public Object result;
     public int label;
-    public final ActivityInteractor this$0;
+    public final DefaultActivityInteractor this$0;
 
-    public CreateActivityContinuation(ActivityInteractor defaultActivityInteractor, ContinuationImpl continuation) {
+    public CreateActivityContinuation(DefaultActivityInteractor defaultActivityInteractor, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = defaultActivityInteractor;
     }

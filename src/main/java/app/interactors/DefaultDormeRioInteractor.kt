@@ -84,7 +84,7 @@ class DefaultDormeRioInteractor(
                 "create: Creating the work order for customer '${customer?.id}', site '${site?.siteId}' & equipment '${equipment?.id}' started"
             )
             // Prevent calls to this method when the state is busy
-            val stateIsBusy = store.dispatchUnlessBusy(DormeRioAction(CreateAction)) { state ->
+            val stateIsBusy = store.select(DormeRioAction(CreateAction)) { state ->
                 when (state) {
                     !is DormeRioReady -> true
                     else -> false
@@ -148,7 +148,7 @@ class DefaultDormeRioInteractor(
                 "duplicate: Duplicating workOrder from parent ${creator.parentWorkOrderUuid} started"
             )
             // Prevent calls to this method when the state is busy
-            val stateIsBusy = store.dispatchUnlessBusy(DormeRioAction(DuplicateAction)) { state ->
+            val stateIsBusy = store.select(DormeRioAction(DuplicateAction)) { state ->
                 when (state) {
                     !is DormeRioReady -> true
                     else -> false
@@ -202,7 +202,7 @@ class DefaultDormeRioInteractor(
                 "fetch: Fetching for the work order creation for work order ${instance?.uuid} started"
             )
             // Prevent calls to this method when the state is busy
-            val stateIsBusy = store.dispatchUnlessBusy(DormeRioAction(FetchCommand)) { state ->
+            val stateIsBusy = store.select(DormeRioAction(FetchCommand)) { state ->
                 when (state) {
                     !is DormeRioReady -> true
                     else -> false
@@ -259,7 +259,7 @@ class DefaultDormeRioInteractor(
         try {
             LOGGER.info("scanEquipment: Scanning equipment with string: $equipmentString started")
             // Prevent calls to this method when the state is busy
-            val stateIsBusy = store.dispatchUnlessBusy(DormeRioAction(ScanCommand)) { state ->
+            val stateIsBusy = store.select(DormeRioAction(ScanCommand)) { state ->
                 when (state) {
                     !is DormeRioReady -> true
                     else -> false
@@ -326,7 +326,7 @@ class DefaultDormeRioInteractor(
                 "search: Searching for $kind with the given string :'${query}' started"
             )
             // Prevent calls to this method when the state is busy
-            val stateIsBusy = store.dispatchUnlessBusy(DormeRioAction(Search)) { state ->
+            val stateIsBusy = store.select(DormeRioAction(Search)) { state ->
                 when (state) {
                     !is DormeRioReady -> true
                     else -> false
@@ -429,7 +429,7 @@ class DefaultDormeRioInteractor(
             "selectCustomer: Selecting customer '${customer?.id}' with contract '${contract?.contractId}' started"
         )
         // Prevent calls to this method when the state is busy
-        val stateIsBusy = store.dispatchUnlessBusy(DormeRioAction(SelectAction)) { state ->
+        val stateIsBusy = store.select(DormeRioAction(SelectAction)) { state ->
             when (state) {
                 !is DormeRioReady -> true
                 else -> false
@@ -484,7 +484,7 @@ class DefaultDormeRioInteractor(
             "selectEquipment: Selecting equipment '${equipment?.id}' with site '${site?.siteId}', customer '${customer?.id}' and contract '${contract?.contractId}' started"
         )
         // Prevent calls to this method when the state is busy
-        val stateIsBusy = store.dispatchUnlessBusy(DormeRioAction(SelectAction)) { state ->
+        val stateIsBusy = store.select(DormeRioAction(SelectAction)) { state ->
             when (state) {
                 !is DormeRioReady -> true
                 else -> false
@@ -611,7 +611,7 @@ class DefaultDormeRioInteractor(
             "selectSite: Selecting site '${site?.siteId}' with customer '${customer?.id}' and contract '${contract?.contractId}' started"
         )
         // Prevent calls to this method when the state is busy
-        val stateIsBusy = store.dispatchUnlessBusy(DormeRioAction(SelectAction)) { state ->
+        val stateIsBusy = store.select(DormeRioAction(SelectAction)) { state ->
             when (state) {
                 !is DormeRioReady -> true
                 else -> false

@@ -1,6 +1,6 @@
 package app.interactors
 
-import app.db.DatabaseHolder
+import app.holder.DatabaseHolder
 import app.errors.toFailure
 import app.interactors.ServiceOrderLog.logger
 import app.model.AbstractWorkOrder
@@ -25,12 +25,13 @@ import app.redux.ServiceOrderAcquiringStep
 import app.redux.ServiceOrderAction
 import app.redux.ServiceOrderCloseDone
 import app.redux.ServiceOrderCloseError
-import app.redux.ServiceOrderCloseIdle
+import app.redux.ServiceOrderClosed
+import app.redux.ServiceOrderCloseNone
+import app.redux.ServiceOrderCloseUnknown
+import app.redux.CloseServiceOrder
 import app.redux.ServiceOrderCloseIssues
 import app.redux.ServiceOrderCloseNoIssue
 import app.redux.ServiceOrderCloseProgressAction
-import app.redux.ServiceOrderClosing
-import app.redux.ClosingStepStart
 import app.redux.ServiceOrderFetch
 import app.redux.ServiceOrderFetchDone
 import app.redux.ServiceOrderFetchOutcomeError
@@ -47,8 +48,21 @@ import app.service.InterventionTypeLoader
 import app.service.RemoteRequestRunner
 import app.service.ReportScriptService
 import app.service.ServiceOrderEnricher
+import app.service.closeWorkOrder
+import app.service.fetchTechnician
+import app.service.run
+import app.pdf.DateTimeUtils
+import app.redux.ReadyServiceOrderState
 import app.store.ActivitiesStore
 import app.store.AuthStore
+import app.model.Activity2
+import app.model.Order
+import app.service.ListAssociatedWorkOrdersCoroutine
+import app.sync.transaction
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
+import rowcolumn.ActivityQueriesKt
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.CoroutineContext
@@ -83,12 +97,17 @@ class DefaultServiceOrderUseCase(
     suspend fun fetch(serviceOrderUuid: String) {
         try {
             logger.info("fetch: Fetching service order $serviceOrderUuid started")
-            if (store.dispatchUnlessBusy(ServiceOrderAction(ServiceOrderFetch(serviceOrderUuid)), IsBusyServiceOrderStateProperty.INSTANCE)) {
+            if (store.dispatchUnlessBusy(ServiceOrderAction(ServiceOrderFetch(serviceOrderUuid))) { isBusy(it) }) {
                 logger.info("fetch: Fetching service order $serviceOrderUuid failed because the state is busy")
                 return
             }
             val (_, serviceOrder) = withContext(coroutineContext) { ServiceOrderFetchCoroutine(serviceOrderUuid) }
-            val (workOrders, activities) = serviceOrderFetchContinuation(this, serviceOrder)
+            val (workOrders, activities) = coroutineScope {
+                // Both loads run at once; if one fails, the other is cancelled.
+                val associatedWorkOrders = async { listAssociatedWorkOrders(serviceOrder) }
+                val associatedActivities = async { listActivities(serviceOrder) }
+                associatedWorkOrders.await() to associatedActivities.await()
+            }
             val (referenceLists, dependencies, report) = withContext(coroutineContext) { fetchServiceOrder(this@DefaultServiceOrderUseCase, serviceOrderUuid) }
             store.dispatch(ServiceOrderAction(ServiceOrderFetchDone(ServiceOrderFetchOutcomeSuccess(serviceOrder, workOrders, report, referenceLists, dependencies, activities))))
             logger.info("fetch: Fetching service order $serviceOrderUuid finished ✅")
@@ -106,14 +125,15 @@ class DefaultServiceOrderUseCase(
         var step = ServiceOrderAcquiringStep.PRE_SYNCHRONIZING
         try {
             logger.info("acquireWorkOrder: Acquiring work order ${workOrder.uuid} started")
-            if (store.dispatchUnlessBusy(ServiceOrderAction(ServiceOrderAcquire(step)), IsBusyServiceOrderStateProperty2.INSTANCE)) {
+            if (store.dispatchUnlessBusy(ServiceOrderAction(ServiceOrderAcquire(step))) { isBusy(it) }) {
                 logger.info("acquireWorkOrder: Acquiring work order ${workOrder.uuid} failed because the state is busy")
                 return
             }
             synchronizationInteractor.synchronize()
             step = ServiceOrderAcquiringStep.ACQUIRING
             store.dispatch(ServiceOrderAction(ServiceOrderAcquire(step)))
-            val issue = AcquireWorkOrderCoroutine(this, workOrder, if (force) ChargeKind.FORCECHARGE else ChargeKind.CHARGE)() as MultiTechIssue
+            val technician = technicianService.fetchTechnician()
+            val issue = withContext(eTechService.coroutineContext) { eTechService.run(this, workOrder, if (force) ChargeKind.FORCECHARGE else ChargeKind.CHARGE, technician) }
             if (issue != MultiTechIssue.NONE) {
                 logger.info("acquireWorkOrder: Acquiring work order ${workOrder.uuid} failed because of issue $issue 🔶")
                 store.dispatch(ServiceOrderAction(ServiceOrderAcquireDone(ServiceOrderAcquireIssue(issue))))
@@ -135,14 +155,15 @@ class DefaultServiceOrderUseCase(
         var step = ServiceOrderReleasingStep.PRE_SYNCHRONIZING
         try {
             logger.info("releaseWorkOrder: Releasing work order ${workOrder.uuid} started")
-            if (store.dispatchUnlessBusy(ServiceOrderAction(ReleaseAction(step)), IsBusyServiceOrderStateProperty3.INSTANCE)) {
+            if (store.dispatchUnlessBusy(ServiceOrderAction(ReleaseAction(step))) { isBusy(it) }) {
                 logger.info("releaseWorkOrder: Releasing work order ${workOrder.uuid} failed because the state is busy")
                 return
             }
-            ReleaseWorkOrderSyncCheck(this)
+            synchronizationInteractor.synchronize()
             step = ServiceOrderReleasingStep.RELEASING
             store.dispatch(ServiceOrderAction(ReleaseAction(step)))
-            val issue = withContext(coroutineContext) { ServiceOrderReleaseResultLoader(this@DefaultServiceOrderUseCase, workOrder)(this) } as MultiTechIssue
+            val technician = technicianService.fetchTechnician()
+            val issue = withContext(eTechService.coroutineContext) { eTechService.run(this, workOrder, ChargeKind.UNCHARGE, technician) }
             if (issue != MultiTechIssue.NONE) {
                 logger.info("releaseWorkOrder: Releasing work order ${workOrder.uuid} failed because of issue $issue 🔶")
                 store.dispatch(ServiceOrderAction(ReleaseDoneAction(ServiceOrderReleaseIssue(issue))))
@@ -150,7 +171,7 @@ class DefaultServiceOrderUseCase(
             }
             step = ServiceOrderReleasingStep.POST_SYNCHRONIZING
             store.dispatch(ServiceOrderAction(ReleaseAction(step)))
-            ReleaseWorkOrderSyncCheck(this)
+            synchronizationInteractor.synchronize()
             store.dispatch(ServiceOrderAction(ReleaseDoneAction(SettingsDefault)))
             logger.info("releaseWorkOrder: Releasing work order ${workOrder.uuid} finished ✅")
         } catch (e: Exception) {
@@ -171,13 +192,13 @@ class DefaultServiceOrderUseCase(
      */
     suspend fun close(command: Command) {
         val data = store.state.value.data
-        val report = data.reportState?.report
+        val report = data.reportState?.report?.report
         try {
             when (command) {
                 is Start -> {
-                    logger.info("close: Closing service order ${data.serviceOrder.uuid} started")
-                    if (store.dispatchUnlessBusy(ServiceOrderAction(ServiceOrderClosing(ClosingStepStart)), IsBusyServiceOrderStateProperty4.INSTANCE)) {
-                        logger.info("close: Closing service order ${data.serviceOrder.uuid} failed because the state is busy")
+                    logger.info("close: Closing service order ${data.serviceOrder.details.uuid} started")
+                    if (store.dispatchUnlessBusy(ServiceOrderAction(CloseServiceOrder)) { isBusy(it) }) {
+                        logger.info("close: Closing service order ${data.serviceOrder.details.uuid} failed because the state is busy")
                         return
                     }
                     val issues = report?.let { CloseScriptIssuesLoader(this, data.serviceOrder, it, command)() }.orEmpty()
@@ -185,16 +206,16 @@ class DefaultServiceOrderUseCase(
                         if (report != null && issues.isNotEmpty()) ServiceOrderCloseIssues(report, issues) else ServiceOrderCloseNoIssue(report))))
                 }
                 is FinishEvent -> {
-                    withContext(coroutineContext) { ServiceOrderCloseCoroutine(this@DefaultServiceOrderUseCase, command)() }
-                    synchronizeServiceOrder(this)
-                    store.dispatch(ServiceOrderAction(ServiceOrderCloseDone(ServiceOrderCloseIdle)))
-                    logger.info("close: Closing service order ${data.serviceOrder.uuid} finished ✅")
+                    workOrderService.closeWorkOrder(command.workOrder, DateTimeUtils.toInstant2(command.date), command.contactUpdate)
+                    synchronizationInteractor.synchronize()
+                    store.dispatch(ServiceOrderAction(ServiceOrderCloseDone(ServiceOrderClosed)))
+                    logger.info("close: Closing service order ${data.serviceOrder.details.uuid} finished ✅")
                 }
-                ReportIssuesEffect -> store.dispatch(ServiceOrderAction(ServiceOrderCloseDone(ServiceOrderCloseIdle)))
-                else -> store.dispatch(ServiceOrderAction(ServiceOrderCloseProgressAction(ServiceOrderCloseNoIssue(report))))
+                ReportIssuesEffect -> store.dispatch(ServiceOrderAction(ServiceOrderCloseProgressAction(ServiceOrderCloseNone)))
+                else -> store.dispatch(ServiceOrderAction(ServiceOrderCloseProgressAction(ServiceOrderCloseUnknown)))
             }
         } catch (e: Exception) {
-            logger.error("close: Closing service order ${data.serviceOrder.uuid} finished ❌", e)
+            logger.error("close: Closing service order ${data.serviceOrder.details.uuid} finished ❌", e)
             store.dispatch(ServiceOrderAction(ServiceOrderCloseDone(ServiceOrderCloseError(e.toFailure()))))
         }
     }
@@ -207,6 +228,20 @@ class DefaultServiceOrderUseCase(
 
     suspend fun validateAllLines(root: ReportElement, sectionUuid: String, referenceLists: List<*>, referenceListAssociations: List<*>, locale: String, workOrder: AbstractWorkOrder, processingFields: List<*>) =
         workOrderInteractorInternal.validateAllLines(root, sectionUuid, referenceLists, referenceListAssociations, locale, workOrder, processingFields, ServiceOrderUserEventDispatcher(this))
+
+    /** The work orders of the service order, on the service order service's context. */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun listAssociatedWorkOrders(serviceOrder: Order): List<AbstractWorkOrder> =
+        withContext(serviceOrderService.coroutineContext, ListAssociatedWorkOrdersCoroutine(null, serviceOrder, serviceOrderService) as suspend CoroutineScope.() -> List<AbstractWorkOrder>)
+
+    /** The activities declared on the service order, read in one transaction on the activity service's context. */
+    private suspend fun listActivities(serviceOrder: Order): List<Activity2> =
+        withContext(activityService.coroutineContext) {
+            activityService.connectionProvider.transaction { ActivityQueriesKt.getActivitiesByWorkOrder(it, serviceOrder.details.uuid) }
+        }
+
+    /** Only a ready service order takes a new start action; the reducer ignores it otherwise. */
+    private fun isBusy(state: ServiceOrderState): Boolean = state !is ReadyServiceOrderState
 
     suspend fun resetValidationIssues() {
         store.dispatch(ServiceOrderAction(ResetValidationIssues.INSTANCE))

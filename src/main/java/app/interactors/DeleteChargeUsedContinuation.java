@@ -2,8 +2,8 @@ package app.interactors;
 
 import app.model.ChargeUsed;
 import app.model.ChargeUsedForm;
-import S7.ContinuationImpl;
-import S7.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Saved state for suspending delete across four suspension points. It keeps the charge type, the

@@ -44,8 +44,6 @@ fun Contract.matches(customer: Customer?, site: Site?, equipment: Equipment?): B
 fun DormeRioSelection(contract: Contract?, customer: Customer?, equipment: Equipment?, site: Site?) =
     WorkOrderReferentialEntities(contract, customer, equipment, site)
 
-val InterventionTypeLoader.dispatcher: CoroutineContext get() = coroutineContext
-
 /** Creates the work order described by [workOrderCreator] with its referential entities; returns its uuid. */
 @Suppress("UNCHECKED_CAST")
 suspend fun InterventionTypeLoader.create(
@@ -82,3 +80,6 @@ internal suspend fun CoroutineScope.dormeRioJobValidator(
     workOrder: AbstractWorkOrder?,
     forceRefresh: Boolean,
 ): WorkOrderReferentialEntities = DormeRioJobValidator(controller, workOrder, forceRefresh).invoke(this)
+
+/** The creation steps' name for Store.dispatchUnlessBusy: true = the slice was busy, nothing dispatched. */
+suspend fun <S, A> app.store.Store<S, A>.select(action: A, isBusy: (S) -> Boolean): Boolean = dispatchUnlessBusy(action, isBusy)

@@ -17,12 +17,12 @@ public final class ExternalUrlComputeContinuation extends ContinuationImpl {
     // after resuming must be stored here first.
     public AbstractWorkOrder request;
     public ReportElement element;
-    public DefaultExternalUrlInteractor stateInteractor;
+    public ExternalUrlInteractor stateInteractor;
     public Object result;
     public int label;
-    public final DefaultExternalUrlInteractor interactor;
+    public final ExternalUrlInteractor interactor;
 
-    public ExternalUrlComputeContinuation(DefaultExternalUrlInteractor interactor, ContinuationImpl completion) {
+    public ExternalUrlComputeContinuation(ExternalUrlInteractor interactor, ContinuationImpl completion) {
         super(completion);
         this.interactor = interactor;
     }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
  * Rescheduling runs on remoteRunner's coroutine context, and the same runner is passed as
  * localService, with the technician's id as selfTechId.
  */
-private suspend fun NearbyWorkOrdersInteractor.selfScheduleWorkOrder(
+internal suspend fun NearbyWorkOrdersInteractor.selfScheduleWorkOrder(
     tech: Technician,
     workOrder: WorkOrderLite,
     startTime: LocalDateTime,

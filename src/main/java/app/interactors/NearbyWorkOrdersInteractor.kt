@@ -30,6 +30,8 @@ import app.service.InterventionTypeLoader
 import app.service.LocationTrackingController
 import app.service.RemoteRequestRunner
 import app.service.ServiceDependencies
+import app.service.fetchTechnician
+import app.redux.NearbyWorkOrdersFetchDetailSuccess
 import app.util.Preconditions
 import app.store.ActivitiesStore
 import app.store.AuthStore
@@ -57,10 +59,10 @@ class NearbyWorkOrdersInteractor(
     }
 
     // Resolves every element of the report against an index of the report's elements.
-    fun buildOrderMap(report: ReportElementLite): Map<String, ReportElementLite?> {
+    fun buildOrderMap(report: ReportElementLite): Map<String, Boolean> {
         // LinkedHashMap keeps the order in which resolveHierarchyStatus inserts entries. Callers
         // iterating the result see that order.
-        val vmap: MutableMap<String, ReportElementLite?> = LinkedHashMap<String, ReportElementLite?>()
+        val vmap = LinkedHashMap<String, Boolean>()
         val lst = report.reportElements
         if (!lst.isNullOrEmpty()) {
             // The index is built once from the whole list before resolving, so each element can be
@@ -73,7 +75,7 @@ class NearbyWorkOrdersInteractor(
             // the returned value.
             return vmap.toMap()
         }
-        return emptyMap<String, ReportElementLite?>()
+        return emptyMap<String, Boolean>()
     }
 
     /**
@@ -89,7 +91,7 @@ class NearbyWorkOrdersInteractor(
         // FetchList state dispatched below is always closed.
         try {
             LOGGER.info("fetchNearbyWorkOrdersList: Fetching nearby work orders list started")
-            this.store.dispatch(NearbyWorkOrdersAction(FetchList))
+            this.store.dispatch(NearbyWorkOrdersAction(FetchList.INSTANCE))
             val locationAvailableFlag = withContext(dispatcher) {
                 checkLocationAvailable(this@NearbyWorkOrdersInteractor)
             }
@@ -167,7 +169,7 @@ class NearbyWorkOrdersInteractor(
             // unchanged.
             val elementMap = if (reportElement != null) buildOrderMap(reportElement) else null
             val enrichedDetail = if (elementMap != null) workOrderDetail.withVisibilityMap(elementMap) else workOrderDetail
-            this.store.dispatch(NearbyWorkOrdersAction(FetchDetailDoneAction(NearbyWorkOrdersFetchSuccess(enrichedDetail))))
+            this.store.dispatch(NearbyWorkOrdersAction(FetchDetailDoneAction(NearbyWorkOrdersFetchDetailSuccess(enrichedDetail))))
             LOGGER.info("fetchNearbyWorkOrdersDetail: Fetching nearby work orders details for work order "
                     + workOrderLite.workOrderId + " done✅")
         } catch (e: ServiceException) {
@@ -229,7 +231,7 @@ class NearbyWorkOrdersInteractor(
                     " at " + startTime + "(isAllDay=" + forcePlannedDuration + ", appointment=" + intervention + ") failed because of authentication error\uD83D\uDD36 ", e)
             // An authentication failure dispatches only RequireAuthenticationAction. No
             // NearbySelfScheduleDoneAction is sent on this path.
-            this.store.dispatch(AppActivation(RequireAuthenticationAction))
+            this.store.dispatch(AppActivation(RequireAuthenticationAction.INSTANCE))
         } catch (e: ServiceException) {
             // A ServiceException.Data is reported as an OVERLAP issue rather than an error. It is
             // logged at info level without the exception.

@@ -16,9 +16,9 @@ public final class OverwriteChargeUsedContinuation extends ContinuationImpl {
     public Object state;
     public Object result;
     public int label;
-    public final DefaultChargeUsedInteractor interactor;
+    public final ChargeUsedActions interactor;
 
-    public OverwriteChargeUsedContinuation(DefaultChargeUsedInteractor interactor, ContinuationImpl contituation) {
+    public OverwriteChargeUsedContinuation(ChargeUsedActions interactor, ContinuationImpl contituation) {
         super(contituation);
         this.interactor = interactor;
     }

@@ -58,17 +58,17 @@ import java.net.URL
 import java.util.concurrent.CancellationException
 
 class ReportInteractor(
-    val chargeService: ServiceContext4,
-    val locationService: LocationTrackingController,
-    val mediaService: FileDescriptorRunner,
+    private val chargeService: ServiceContext4,
+    private val locationService: LocationTrackingController,
+    private val mediaService: FileDescriptorRunner,
     private val reportDataService: ReportScriptService,
-    val reportService: ExternalModuleService
+    private val reportService: ExternalModuleService
 ) {
     /**
      * Tree work runs on the Default dispatcher. Callbacks are invoked after withContext returns,
      * so they run in the caller's context.
      */
-    val coroutineContext: CoroutineContext = Dispatchers.Default
+    private val coroutineContext: CoroutineContext = Dispatchers.Default
 
     suspend fun addLine(
         report: ReportElement,
@@ -126,7 +126,7 @@ class ReportInteractor(
         } catch (e: Exception) {
             // Any read or decode failure yields no bitmap and 0 rotation. The exception itself is
             // not logged.
-            ReportLog.logger.warn("loadPicture: Failed to retrieve $url", null)
+            ReportLog.logger.warn("loadPicture: Failed to retrieve $url")
             Pair(null, 0f)
         }
     }

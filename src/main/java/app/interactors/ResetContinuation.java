@@ -1,7 +1,7 @@
 package app.interactors;
 
-import S7.ContinuationImpl;
-import S7.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Saved state for suspending reset at its single suspension point. No locals need to survive it

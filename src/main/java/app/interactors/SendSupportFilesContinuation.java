@@ -1,7 +1,7 @@
 package app.interactors;
 
-import S7.ContinuationImpl;
-import S7.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Saved state for suspending sendSupportFiles across four suspension points. The interactor

@@ -20,7 +20,7 @@ public final class ValidateChargeUsedContinuation extends ContinuationImpl {
 
     public ChargeUsedForm chargeUsed;
 
-    public final DefaultChargeUsedInteractor interactor;
+    public final ChargeUsedActions interactor;
 
     public Object state;
 
@@ -31,10 +31,10 @@ public final class ValidateChargeUsedContinuation extends ContinuationImpl {
         this.result = result;
         // The sign bit marks a resume, so validate reuses this frame.
         this.label |= Integer.MIN_VALUE;
-        return this.interactor.validate(null, null, this);
+        return this.interactor.validateChargeUsed(null, null, this);
     }
 
-    public ValidateChargeUsedContinuation(DefaultChargeUsedInteractor interactor, ContinuationImpl completion) {
+    public ValidateChargeUsedContinuation(ChargeUsedActions interactor, ContinuationImpl completion) {
         super(completion);
         this.interactor = interactor;
     }

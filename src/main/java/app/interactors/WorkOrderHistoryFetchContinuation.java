@@ -17,12 +17,12 @@ public final class WorkOrderHistoryFetchContinuation extends ContinuationImpl {
     // any of its four suspension points.
     public ChargeSelection workOrder;
     public Parcelable previousState;
-    public DefaultWorkOrderHistoryInteractor stateInteractor;
+    public WorkOrderHistoryStore stateInteractor;
     public Object result;
     public int label;
-    public final DefaultWorkOrderHistoryInteractor interactor;
+    public final WorkOrderHistoryStore interactor;
 
-    public WorkOrderHistoryFetchContinuation(DefaultWorkOrderHistoryInteractor interactor, ContinuationImpl completion) {
+    public WorkOrderHistoryFetchContinuation(WorkOrderHistoryStore interactor, ContinuationImpl completion) {
         super(completion);
         this.interactor = interactor;
     }

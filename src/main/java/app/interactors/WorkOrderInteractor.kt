@@ -36,6 +36,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
+ * All log lines from this class share this logger; c is used for progress entries and b for
+ * failures, which carry the exception or null.
+ */
+
+/**
  * Each public method runs one operation and reports through the two callbacks. dispatchStart
  * returning true means another operation is running: the method then returns with no result
  * dispatched. Every outcome after that is sent through dispatchWithResult.
@@ -73,9 +78,9 @@ class WorkOrderInteractor(
         dispatchStart: suspend (Any) -> Boolean,
     ) {
         try {
-            WorkOrderInteractorLog.LOGGER.info("closeWorkOrder: Closing the work order ${workOrder.uuid} started")
+            WorkOrderInteractorLog.c("closeWorkOrder: Closing the work order ${workOrder.uuid} started")
             if(dispatchStart(ClosingStarted)) {
-                WorkOrderInteractorLog.LOGGER.info("closeWorkOrder: Closing the work order ${workOrder.uuid} failed because the state is busy")
+                WorkOrderInteractorLog.c("closeWorkOrder: Closing the work order ${workOrder.uuid} failed because the state is busy")
                 return
             }
             // The second value is the current activity, which may be null when none is running.
@@ -98,10 +103,10 @@ class WorkOrderInteractor(
                     // Only long activities that are not at-home activities are ended when the work
                     // order closes; others keep running.
                     if(activityType != null && activityType.isLongActivity && !activityType.isAtHomeActivity) {
-                        WorkOrderInteractorLog.LOGGER.info("closeWorkOrder: Ending the current activity ${activity.uuid} for workOrder ${workOrder.uuid}")
+                        WorkOrderInteractorLog.c("closeWorkOrder: Ending the current activity ${activity.uuid} for workOrder ${workOrder.uuid}")
                         // closeDate is passed for both times, so the activity ends at the same
                         // moment the work order closes.
-                        activityInteractor.endActivity(closeDate, closeDate)
+                        activityInteractor.endCurrentActivity(closeDate, closeDate)
                     }
                 }
             }
@@ -119,10 +124,10 @@ class WorkOrderInteractor(
                     DisplayRatingCoroutine(ratingService)
                 }
             )
-            WorkOrderInteractorLog.LOGGER.info("closeWorkOrder: Closing the work order ${workOrder.uuid} finished ✅")
+            WorkOrderInteractorLog.c("closeWorkOrder: Closing the work order ${workOrder.uuid} finished ✅")
         } catch (e: Exception) {
             dispatchWithResult(WorkOrderCloseDone(ClosingFailed))
-            WorkOrderInteractorLog.LOGGER.error("closeWorkOrder: Closing work order ${workOrder.uuid} finished ❌", e)
+            WorkOrderInteractorLog.b("closeWorkOrder: Closing work order ${workOrder.uuid} finished ❌", e)
         }
     }
 
@@ -137,9 +142,9 @@ class WorkOrderInteractor(
     ) {
 
         try {
-            WorkOrderInteractorLog.LOGGER.info("editSection: Editing section ${root.workOrderUuid}#$sectionName started")
+            WorkOrderInteractorLog.c("editSection: Editing section ${root.workOrderUuid}#$sectionName started")
             if(dispatchStart(EditingStarted)) {
-                WorkOrderInteractorLog.LOGGER.info("editSection: Editing section ${root.workOrderUuid}#$sectionName failed because the state is busy")
+                WorkOrderInteractorLog.c("editSection: Editing section ${root.workOrderUuid}#$sectionName failed because the state is busy")
                 return
             }
             val sectionElement = findDescendant(root, sectionName)
@@ -147,7 +152,7 @@ class WorkOrderInteractor(
             // coroutine.
             if (sectionElement == null) {
                 dispatchWithResult(SectionNotFound)
-                WorkOrderInteractorLog.LOGGER.error("editSection: Editing section ${root.workOrderUuid}#$sectionName failed because section $sectionName has not been found in the root report element \uD83D\uDD36", null)
+                WorkOrderInteractorLog.b("editSection: Editing section ${root.workOrderUuid}#$sectionName failed because section $sectionName has not been found in the root report element \uD83D\uDD36", null)
                 return
             }
 
@@ -160,12 +165,12 @@ class WorkOrderInteractor(
 
             dispatchWithResult(WorkOrderEditSuccess(reportElement))
 
-            WorkOrderInteractorLog.LOGGER.info("editSection: Editing section ${root.workOrderUuid}#$sectionName finished ✅")
+            WorkOrderInteractorLog.c("editSection: Editing section ${root.workOrderUuid}#$sectionName finished ✅")
         }catch (e: Exception) {
             // Any failure is reported the same way as a missing section, so callers cannot tell
             // the two apart.
             dispatchWithResult(SectionNotFound)
-            WorkOrderInteractorLog.LOGGER.error("editSection: Editing section ${root.workOrderUuid}#$sectionName finished ❌" , e)
+            WorkOrderInteractorLog.b("editSection: Editing section ${root.workOrderUuid}#$sectionName finished ❌" , e)
         }
     }
 
@@ -180,10 +185,10 @@ class WorkOrderInteractor(
         // Every non-busy fetch ends with a WorkOrderFetchDoneAction, carrying empty values when it
         // fails.
         try {
-            WorkOrderInteractorLog.LOGGER.info("fetch: Fetching work order $workOrderId started")
+            WorkOrderInteractorLog.c("fetch: Fetching work order $workOrderId started")
 
             if(dispatchStart(WorkOrderFetch(workOrderId))) {
-                WorkOrderInteractorLog.LOGGER.info("fetch: Fetching work order $workOrderId failed because the state is busy")
+                WorkOrderInteractorLog.c("fetch: Fetching work order $workOrderId failed because the state is busy")
                 return
             }
 
@@ -200,7 +205,7 @@ class WorkOrderInteractor(
             // MarkedAsSeen is dispatched only for work orders without the sync flag.
             if (!WorkOrderUtils.hasSyncFlag(workOrder)) {
                 dispatchWithResult(MarkedAsSeen)
-                WorkOrderInteractorLog.LOGGER.info("fetch: Marked the work order $workOrderId as seen")
+                WorkOrderInteractorLog.c("fetch: Marked the work order $workOrderId as seen")
             }
             // Generate report element.
             val continuation= withContext(coroutineContext) {
@@ -217,7 +222,7 @@ class WorkOrderInteractor(
                 prediagInterventions = continuation.fourth
             ))
 
-            WorkOrderInteractorLog.LOGGER.info("fetch: Fetching work order $workOrderId finished ✅")
+            WorkOrderInteractorLog.c("fetch: Fetching work order $workOrderId finished ✅")
         } catch (e: Exception) {
 
             // Empty work order, element and lists stand for a failed fetch, so the reducer always
@@ -232,7 +237,7 @@ class WorkOrderInteractor(
                 )
             )
 
-            WorkOrderInteractorLog.LOGGER.error("fetch: Fetching work order $workOrderId finished ❌",e)
+            WorkOrderInteractorLog.b("fetch: Fetching work order $workOrderId finished ❌",e)
         }
     }
 
@@ -249,9 +254,9 @@ class WorkOrderInteractor(
         dispatchStart: suspend (Any) -> Boolean,
     ) {
         try {
-            WorkOrderInteractorLog.LOGGER.info("prepareWorkOrderForClosing: Preparing work order ${workOrder.uuid} for closing started")
+            WorkOrderInteractorLog.c("prepareWorkOrderForClosing: Preparing work order ${workOrder.uuid} for closing started")
             if(dispatchStart(ClosingStarted)) {
-                WorkOrderInteractorLog.LOGGER.info("prepareWorkOrderForClosing: Preparing work order ${workOrder.uuid} for closing failed because the state is busy")
+                WorkOrderInteractorLog.c("prepareWorkOrderForClosing: Preparing work order ${workOrder.uuid} for closing failed because the state is busy")
                 return
             }
             if (checkValidations) {
@@ -263,7 +268,7 @@ class WorkOrderInteractor(
                 // Unvalidated planned charges stop closing before any preparation work is done.
                 if (!validateCharges) {
                     dispatchWithResult(WorkOrderCloseDone(ChargesNotValidated))
-                    WorkOrderInteractorLog.LOGGER.info("prepareWorkOrderForClosing: Preparing work order ${workOrder.uuid} for closing failed because it has planned charges that are not validated \uD83D\uDD36")
+                    WorkOrderInteractorLog.c("prepareWorkOrderForClosing: Preparing work order ${workOrder.uuid} for closing failed because it has planned charges that are not validated \uD83D\uDD36")
                     return
                 }
             }
@@ -288,9 +293,9 @@ class WorkOrderInteractor(
                 report = element
             ))
 
-            WorkOrderInteractorLog.LOGGER.info("prepareWorkOrderForClosing: Preparing work order ${workOrder.uuid} for closing finished ✅")
+            WorkOrderInteractorLog.c("prepareWorkOrderForClosing: Preparing work order ${workOrder.uuid} for closing finished ✅")
         } catch (e: Exception) {
-            WorkOrderInteractorLog.LOGGER.error("prepareWorkOrderForClosing: Preparing work order ${workOrder.uuid} for closing finished ❌", e)
+            WorkOrderInteractorLog.b("prepareWorkOrderForClosing: Preparing work order ${workOrder.uuid} for closing finished ❌", e)
             // The failure is logged before it is dispatched, the reverse of the order used in the
             // other methods.
             dispatchWithResult(WorkOrderCloseDone(ClosingFailed))
@@ -312,7 +317,7 @@ class WorkOrderInteractor(
         chargesFromSections: List<PlannedCharge>,
         dispatchWithResult: suspend (Any?) -> Unit
     ) {
-        WorkOrderInteractorLog.LOGGER.info("validateAllLines: Validating table lines in ${rootReportElement.workOrderUuid}#$sectionName started")
+        WorkOrderInteractorLog.c("validateAllLines: Validating table lines in ${rootReportElement.workOrderUuid}#$sectionName started")
 
         try {
             dispatchWithResult(ValidationStarted)
@@ -334,12 +339,12 @@ class WorkOrderInteractor(
             if (validations.isEmpty())
             {
                 dispatchWithResult(ValidateDoneAction(ReportValidationSuccess(rootElement)))
-                WorkOrderInteractorLog.LOGGER.info("validateAllLines: Validating table lines in ${rootReportElement.workOrderUuid}#$sectionName finished \u2705")
+                WorkOrderInteractorLog.c("validateAllLines: Validating table lines in ${rootReportElement.workOrderUuid}#$sectionName finished \u2705")
             }
             else
             {
                 dispatchWithResult(ValidateDoneAction(ReportValidationOutcomeIssues(rootElement, validations)))
-                WorkOrderInteractorLog.LOGGER.info("validateAllLines: Validating table lines in ${rootReportElement.workOrderUuid}#$sectionName finished  with Issues $validations \uD83D\uDD36")
+                WorkOrderInteractorLog.c("validateAllLines: Validating table lines in ${rootReportElement.workOrderUuid}#$sectionName finished  with Issues $validations \uD83D\uDD36")
             }
 
         } catch (e: Exception) {
@@ -348,7 +353,7 @@ class WorkOrderInteractor(
             // previous report.
             dispatchWithResult(ValidateDoneAction(EventEnd))
 
-            WorkOrderInteractorLog.LOGGER.error("validateAllLines: Validating table lines in ${rootReportElement.workOrderUuid}#$sectionName finished \u274C", e)
+            WorkOrderInteractorLog.b("validateAllLines: Validating table lines in ${rootReportElement.workOrderUuid}#$sectionName finished \u274C", e)
         }
 
     }
@@ -366,7 +371,7 @@ class WorkOrderInteractor(
         chargesFromSections: List<PlannedCharge>,
         dispatchWithResult: suspend (Any?) -> Unit
     ) {
-        WorkOrderInteractorLog.LOGGER.info("validateSection: Validating section ${rootReportElement.workOrderUuid}#$sectionName started")
+        WorkOrderInteractorLog.c("validateSection: Validating section ${rootReportElement.workOrderUuid}#$sectionName started")
 
         try {
             dispatchWithResult(ValidationStarted)
@@ -383,12 +388,12 @@ class WorkOrderInteractor(
             if (validations.isEmpty())
             {
                 dispatchWithResult(ValidateDoneAction(ReportValidationSuccess(rootElement)))
-                WorkOrderInteractorLog.LOGGER.info("validateSection: Validating section ${rootReportElement.workOrderUuid}#$sectionName finished \u2705")
+                WorkOrderInteractorLog.c("validateSection: Validating section ${rootReportElement.workOrderUuid}#$sectionName finished \u2705")
             }
             else
             {
                 dispatchWithResult(ValidateDoneAction(ReportValidationOutcomeIssues(rootElement, validations)))
-                WorkOrderInteractorLog.LOGGER.info("validateSection: Validating section ${rootReportElement.workOrderUuid}#$sectionName finished  with Issues $validations\u2705")
+                WorkOrderInteractorLog.c("validateSection: Validating section ${rootReportElement.workOrderUuid}#$sectionName finished  with Issues $validations\u2705")
             }
 
 
@@ -398,7 +403,7 @@ class WorkOrderInteractor(
             // element.
             dispatchWithResult(ValidateDoneAction(EventEnd))
 
-            WorkOrderInteractorLog.LOGGER.error("validateSection: Validating section ${rootReportElement.workOrderUuid}#$sectionName finished \u274C", e)
+            WorkOrderInteractorLog.b("validateSection: Validating section ${rootReportElement.workOrderUuid}#$sectionName finished \u274C", e)
 
         }
 

@@ -1,6 +1,7 @@
 package app.interactors
 
 import app.model.SchedulingType
+import app.service.reschedule
 import kotlinx.coroutines.withContext
 import java.time.LocalDateTime
 
@@ -9,6 +10,6 @@ suspend fun workOrderScheduleCoroutine(interactor: TechnicianScheduler, idPrefix
     // Rescheduling runs on the service's own context, and the caller resumes only once it
     // finishes.
     withContext(context) {
-        rescheduleContinuation(schedule, trackingOption, schedulingType, interactor.etechService, option, idPrefix)
+        reschedule(schedule, trackingOption, schedulingType, interactor.etechService, option, idPrefix)
     }
 }

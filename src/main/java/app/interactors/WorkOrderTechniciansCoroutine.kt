@@ -1,6 +1,6 @@
 package app.interactors
 
-import app.service.GetAvailableTechniciansContinuation
+import app.service.getAvailableTechniciansContinuation
 import kotlinx.coroutines.withContext
 
 internal class WorkOrderTechniciansCoroutine(private val interactor: TechnicianScheduler, private val orderID: Long) {
@@ -8,7 +8,7 @@ internal class WorkOrderTechniciansCoroutine(private val interactor: TechnicianS
     internal suspend operator fun invoke() : Any {
         val service = interactor.etechService
         // The technician lookup for orderID runs on the etech service's coroutine context.
-        return withContext(service.coroutineContext, GetAvailableTechniciansContinuation(orderID, service))
+        return withContext(service.coroutineContext) { getAvailableTechniciansContinuation(orderID, service) }
     }
 
 }

@@ -121,3 +121,6 @@ internal suspend fun WorkOrderUseCase.workOrderStoreContinuation(event: UiState)
 object InteractorLogger {
     fun info(message: String) = WorkOrderInteractorLog.LOGGER.info(message)
 }
+
+/** Ends the current activity at [end] (ActivityInteractor.endActivity), as the work order closing calls it. */
+suspend fun ActivityInteractor.endCurrentActivity(end: LocalDateTime, now: LocalDateTime) = endActivity(end, now)

@@ -8,16 +8,16 @@ import com.here.sdk.core.GeoCoordinates;
 import com.here.sdk.core.GeoOrientationUpdate;
 import com.here.sdk.mapview.MapView;
 
-import common.UnitValue;
+import kotlin.Unit;
 
-import functions.Action0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
 /**
  * Moves the camera once the scene is ready, based on the map area mode.
  */
-public final class CameraUpdateAction implements Action0 {
+public final class CameraUpdateAction implements Function0 {
     public final MapView mapView;
     public final MapArea mapMode;
     public final Location2 location;
@@ -41,12 +41,12 @@ public final class CameraUpdateAction implements Action0 {
             if (location2 != null) {
                 // Frames a box around the location sized by the radius in meters, with bearing and
                 // tilt both 0.
-                mapView.getCamera().lookAt(ChargeMappings.boundingBox(new GeoCoordinates(location2.latitude, location2.longitude), ((MapArea.Radius) mapArea).radiusInMeters), new GeoOrientationUpdate(Double.valueOf(0.0d), Double.valueOf(0.0d)));
+                mapView.getCamera().lookAt(ChargeMappings.boundingBox(new GeoCoordinates(location2.latitude, location2.longitude), ((MapArea.Radius) mapArea).getRadiusInMeters()), new GeoOrientationUpdate(Double.valueOf(0.0d), Double.valueOf(0.0d)));
             }
-        } else if (mapArea instanceof MapArea.GeoBox2) {
+        } else if (mapArea instanceof MapArea.GeoBox) {
             // Any other mode leaves the camera unchanged.
             MapViewHelpers.zoomToMarkers(mapView, this.markers);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

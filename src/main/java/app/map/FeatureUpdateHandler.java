@@ -1,8 +1,8 @@
 package app.map;
 
 import app.model.Location2;
-import app.sets.CollectionSizes;
-import app.sets.CollectionUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import com.here.sdk.core.GeoCoordinates;
 import com.here.sdk.core.Location;
@@ -10,9 +10,9 @@ import com.here.sdk.mapview.LocationIndicator;
 import com.here.sdk.mapview.MapScene;
 import com.here.sdk.mapview.MapView;
 
-import common.UnitValue;
+import kotlin.Unit;
 
-import functions.Action1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -24,15 +24,15 @@ import java.util.Map;
  * Applied to the map view on each update: loads the scene if needed, switches features on or off,
  * installs the tap listener and pushes the location.
  */
-public final class FeatureUpdateHandler implements Action1 {
+public final class FeatureUpdateHandler implements Function1 {
     public final Location2 location;
-    public final Action1 onItemPicked;
+    public final Function1 onItemPicked;
     public final MapSchemeState mapScheme;
     public final Map features;
     public final boolean showLocation;
     public final LocationIndicator locationIndicator;
 
-    public FeatureUpdateHandler(boolean z, Location2 location2, LocationIndicator locationIndicator, MapSchemeState mapScheme, Map map, Action1 action1) {
+    public FeatureUpdateHandler(boolean z, Location2 location2, LocationIndicator locationIndicator, MapSchemeState mapScheme, Map map, Function1 action1) {
         this.showLocation = z;
         this.location = location2;
         this.locationIndicator = locationIndicator;
@@ -66,7 +66,7 @@ public final class FeatureUpdateHandler implements Action1 {
         }
         MapScene mapScene = mapView.getMapScene();
         // Capacity never drops below 16; three enabled entries still give 16.
-        int capacity = CollectionUtils.mapCapacity(CollectionSizes.sizeOrDefault(arrayList, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         if (capacity < 16) {
             capacity = 16;
         }
@@ -80,7 +80,7 @@ public final class FeatureUpdateHandler implements Action1 {
         }
         mapScene.enableFeatures(linkedHashMap);
         MapScene mapScene2 = mapView.getMapScene();
-        ArrayList<String> arrayList3 = new ArrayList<>(CollectionSizes.sizeOrDefault(arrayList2, 10));
+        ArrayList<String> arrayList3 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
         Iterator it3 = arrayList2.iterator();
         while (it3.hasNext()) {
             it3.next();
@@ -88,7 +88,7 @@ public final class FeatureUpdateHandler implements Action1 {
             arrayList3.add("traffic flow");
         }
         mapScene2.disableFeatures(arrayList3);
-        Action1 action1 = this.onItemPicked;
+        Function1 action1 = this.onItemPicked;
         // Replaces any earlier tap listener on every call.
         mapView.getGestures().setTapListener(new MapTapListener(mapView, action1));
         if (this.showLocation) {
@@ -103,6 +103,6 @@ public final class FeatureUpdateHandler implements Action1 {
                 locationIndicator.updateLocation(location);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

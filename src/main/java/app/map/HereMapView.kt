@@ -3,6 +3,9 @@ package app.map
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import android.content.Context
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
@@ -24,13 +27,13 @@ import com.here.sdk.mapview.MapView
 import com.here.time.Duration
 import report.table.overview.MapEffectAction
 
-val logger = LogManager.getLogger("HereMapView")
+@JvmField val logger = LogManager.getLogger("HereMapView")
 
 @Suppress("CyclomaticComplexMethod")
 @Composable
 fun HereMapView(
-    mapScheme: MapScheme,
-    mapFeatures: Map<MapFeature, Boolean>,
+    mapScheme: MapSchemeState,
+    mapFeatures: Map<MapLayerType, Boolean>,
     mapMarkers: List<MapMarker>,
     polylines: List<MapPolyline>,
     location: Location2?,
@@ -59,7 +62,7 @@ fun HereMapView(
     val observer: MapLifecycleObserver = remember(mapView) { MapLifecycleObserver(mapView) }
     DisposableEffect(
         lifecycle,
-        remember(lifecycle, observer) { LifecycleObserverEffect(lifecycle, observer) },
+        remember(lifecycle, observer) { LifecycleObserverEffect(lifecycle, observer) as (DisposableEffectScope) -> DisposableEffectResult },
     )
 
     AndroidView(
@@ -72,7 +75,7 @@ fun HereMapView(
                     mapArea,
                     cameraLocation,
                     mapMarkers,
-                )
+                ) as (Context) -> MapView
             },
         update =
             remember(mapScheme, mapFeatures, onItemPicked, showLocation, cameraLocation, locationIndicator) {
@@ -83,7 +86,7 @@ fun HereMapView(
                     mapScheme,
                     mapFeatures,
                     onItemPicked,
-                )
+                ) as (MapView) -> Unit
             },
     )
 
@@ -123,10 +126,10 @@ fun HereMapView(
     // effect adds its own.
     DisposableEffect(
         mapMarkers,
-        remember(mapMarkers, mapView, mapArea) { MarkerDisposableEffect(mapMarkers, mapView, mapArea) },
+        remember(mapMarkers, mapView, mapArea) { MarkerDisposableEffect(mapMarkers, mapView, mapArea) as (DisposableEffectScope) -> DisposableEffectResult },
     )
 
-    DisposableEffect(polylines, remember(polylines, mapView) { MapEffectAction(polylines, 1, mapView) })
+    DisposableEffect(polylines, remember(polylines, mapView) { MapEffectAction(polylines, 1, mapView) as (DisposableEffectScope) -> DisposableEffectResult })
 
     // For Radius, the current target and orientation are kept. The camera is then fitted to a box
     // spanning radiusInMeters around that target.

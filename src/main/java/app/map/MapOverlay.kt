@@ -22,17 +22,18 @@ import com.syvotia.mobile.pm3.app.LocalAppComponent
 
 /**
  * The HERE map with the user's position (from [MapViewModel]) and the caller's buttons stacked at
- * the top end. [location] is the place the camera centres on; [satellite] picks the scheme.
+ * the top end. [selectedLocation] is the place the camera centres on; [shouldShowTraffic] picks the
+ * satellite scheme (the name WorkOrderMapContent gives it).
  */
 @Composable
 fun MapOverlay(
     markers: List<MapMarker>,
     modifier: Modifier = Modifier,
     polylines: List<MapPolyline> = emptyList(),
-    features: Map<MapLayerType, Boolean> = emptyMap(),
-    location: Location2? = null,
+    layersState: Map<MapLayerType, Boolean> = emptyMap(),
+    selectedLocation: Location2? = null,
     area: MapArea = MapArea.GeoBox,
-    satellite: Boolean = false,
+    shouldShowTraffic: Boolean = false,
     onMarkerClick: (MapMarker) -> Unit = {},
     viewModel: MapViewModel = viewModel(factory = MapViewModelFactory(LocalAppComponent.current)),
     content: @Composable ColumnScope.() -> Unit = {},
@@ -43,13 +44,13 @@ fun MapOverlay(
         awaitDispose { viewModel.location.removeObserver(observer) }
     }
     val locationIndicator = remember { LocationIndicator() }
-    val mapScheme = remember(satellite) {
-        MapSchemeState(if (satellite) MapScheme.SATELLITE else MapScheme.NORMAL_DAY)
+    val mapScheme = remember(shouldShowTraffic) {
+        MapSchemeState(if (shouldShowTraffic) MapScheme.SATELLITE else MapScheme.NORMAL_DAY)
     }
     Box(modifier = modifier) {
         HereMapView(
-            mapScheme, features, markers, polylines, myLocation, locationIndicator,
-            myLocation != null, area, location, onMarkerClick,
+            mapScheme, layersState, markers, polylines, myLocation, locationIndicator,
+            myLocation != null, area, selectedLocation, onMarkerClick,
         )
         Column(modifier = Modifier.align(Alignment.TopEnd).padding(8.dp), content = content)
     }

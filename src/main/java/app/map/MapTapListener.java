@@ -7,17 +7,17 @@ import com.here.sdk.gestures.TapListener;
 import com.here.sdk.mapview.MapScene;
 import com.here.sdk.mapview.MapView;
 
-import app.redux.ScreenComponents;
+import java.util.Collections;
 
-import functions.Action1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Picks map items under a tap and reports them through PickMapCallback.
  */
 public final class MapTapListener implements TapListener {
-    public final Action1 onItemPicked;
+    public final Function1 onItemPicked;
 
-    public MapTapListener(MapView mapView, Action1 action1) {
+    public MapTapListener(MapView mapView, Function1 action1) {
         this.mapView = mapView;
         this.onItemPicked = action1;
     }
@@ -25,7 +25,7 @@ public final class MapTapListener implements TapListener {
     @Override
     public final void onTap(Point2D point2D) {
         // Picks only map items, within a 1 by 1 pixel area at the tap point.
-        this.mapView.pick(new MapScene.MapPickFilter(ScreenComponents.singletonListOf(MapScene.MapPickFilter.ContentType.MAP_ITEMS)), new Rectangle2D(point2D, new Size2D(1.0d, 1.0d)), new PickMapCallback(this.onItemPicked));
+        this.mapView.pick(new MapScene.MapPickFilter(Collections.singletonList(MapScene.MapPickFilter.ContentType.MAP_ITEMS)), new Rectangle2D(point2D, new Size2D(1.0d, 1.0d)), new PickMapCallback(this.onItemPicked));
     }
 
     public final MapView mapView;

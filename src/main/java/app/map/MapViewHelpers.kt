@@ -1,3 +1,5 @@
+@file:JvmName("MapViewHelpers")
+
 package app.map
 
 import com.here.sdk.core.GeoBox
@@ -52,7 +54,7 @@ fun MapView.zoomToMarkers(
   }
 }
 
-fun MapView.loadMapScheme(
+fun MapView.loadScene(
   scheme: MapScheme,
   onError: ((MapError?) -> Unit)?,
   onSuccess: () -> Unit

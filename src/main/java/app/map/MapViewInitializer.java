@@ -1,12 +1,11 @@
 package app.map;
 
-import app.model.ErrorReporter;
 import app.model.Location2;
 
 import com.here.sdk.mapview.LocationIndicator;
 import com.here.sdk.mapview.MapView;
 
-import functions.Action1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -14,7 +13,7 @@ import java.util.List;
  * Loads the scene for a map view. Load errors go to the error reporter; success runs
  * SceneEnableAction, which then updates the camera.
  */
-public final class MapViewInitializer implements Action1 {
+public final class MapViewInitializer implements Function1 {
     public final MapView mapView;
     public final MapSchemeState mapScheme;
     public final LocationIndicator locationIndicator;
@@ -39,7 +38,7 @@ public final class MapViewInitializer implements Action1 {
         MapArea mapArea = this.mapMode;
         // Built now but runs only after a successful load, through SceneEnableAction.
         CameraUpdateAction cameraUpdateAction = new CameraUpdateAction(mapView, mapArea, location2, list);
-        ErrorReporter errorReporter = new ErrorReporter(1);
+        MapErrorLogger errorReporter = new MapErrorLogger();
         MapSchemeState mapScheme = this.mapScheme;
         LocationIndicator locationIndicator = this.locationIndicator;
         SceneEnableAction sceneEnableAction = new SceneEnableAction(mapScheme, locationIndicator, mapView, cameraUpdateAction);

@@ -4,7 +4,7 @@ import com.here.sdk.mapview.MapMarker;
 import com.here.sdk.mapview.MapScene;
 import com.here.sdk.mapview.MapView;
 
-import functions.Action1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Iterator;
 import java.util.List;
@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Adds the markers when entered; the returned object removes them on dispose.
  */
-public final class MarkerDisposableEffect implements Action1 {
+public final class MarkerDisposableEffect implements Function1 {
     public final List markers;
     public final MapView mapView;
     public final MapArea mapMode;
@@ -33,7 +33,7 @@ public final class MarkerDisposableEffect implements Action1 {
             mapScene.addMapMarker((MapMarker) it.next());
         }
         // Only GeoBox2 mode zooms to fit the markers.
-        if (this.mapMode instanceof MapArea.GeoBox2) {
+        if (this.mapMode instanceof MapArea.GeoBox) {
             MapViewHelpers.zoomToMarkers(mapView, list);
         }
         // Uses the same list instance, so removal matches exactly what was added.

@@ -1,13 +1,12 @@
 package app.map;
 
-import app.sets.ListUtils;
 
 import com.here.sdk.mapview.MapMarker;
 import com.here.sdk.mapview.MapPickResult;
 import com.here.sdk.mapview.MapViewBase;
 import com.here.sdk.mapview.PickMapItemsResult;
 
-import functions.Action1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -15,9 +14,9 @@ import java.util.List;
  * Reports the first picked marker, or null when nothing was hit.
  */
 public final class PickMapCallback implements MapViewBase.MapPickCallback {
-    public final Action1 onItemPicked;
+    public final Function1 onItemPicked;
 
-    public PickMapCallback(Action1 action1) {
+    public PickMapCallback(Function1 action1) {
         this.onItemPicked = action1;
     }
 
@@ -39,7 +38,7 @@ public final class PickMapCallback implements MapViewBase.MapPickCallback {
             this.onItemPicked.invoke(null);
         } else {
             // When several markers lie under the tap, only the first is reported.
-            this.onItemPicked.invoke(ListUtils.first(markers));
+            this.onItemPicked.invoke(markers.get(0));
         }
     }
 }

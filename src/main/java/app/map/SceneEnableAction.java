@@ -3,15 +3,15 @@ package app.map;
 import com.here.sdk.mapview.LocationIndicator;
 import com.here.sdk.mapview.MapView;
 
-import common.UnitValue;
+import kotlin.Unit;
 
-import functions.Action0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs once a map scene has loaded: marks the scheme loaded, shows the pedestrian indicator, then
  * moves the camera.
  */
-public final class SceneEnableAction implements Action0 {
+public final class SceneEnableAction implements Function0 {
     public final MapSchemeState mapScheme;
     public final LocationIndicator locationIndicator;
     public final MapView mapView;
@@ -34,6 +34,6 @@ public final class SceneEnableAction implements Action0 {
         locationIndicator.setLocationIndicatorStyle(LocationIndicator.IndicatorStyle.PEDESTRIAN);
         // The camera moves only after the indicator is attached.
         this.onSceneReady.invoke();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,13 +8,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Finish command stamped with the local date-time at construction.
  */
 public final class FinishEvent implements Command {
-    public final WorkOrder workOrder;
+    public final AbstractWorkOrder workOrder;
 
     public final ContactUpdate contactUpdate;
 
     public final LocalDateTime date;
 
-    public FinishEvent(WorkOrder workOrder, ContactUpdate contactUpdate) {
+    public FinishEvent(AbstractWorkOrder workOrder, ContactUpdate contactUpdate) {
         // The timestamp is taken when the object is built, not passed in.
         LocalDateTime localDateTimeNow = LocalDateTime.now();
         this.workOrder = workOrder;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.model.Signature;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.EagerSharingStarted;
 
 import app.dialog.DismissibleDialog;
 
@@ -47,14 +47,14 @@ public final class ModeDispatch implements Function2 {
          ((Integer)changedArg).intValue();
          // In both branches the composer's changed argument is ignored. The captured flags are
          // used with the low bit set.
-         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+         int flags = EagerSharingStarted.spreadBits(this.changed | 1);
          SignatureScreenKt.SignatureSection(this.owner, this.tag, (Signature)this.content, (Function1)this.extra, composer, flags);
          return Unit.INSTANCE;
       }
       default: {
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
-         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+         int flags = EagerSharingStarted.spreadBits(this.changed | 1);
          ComponentsKt.ImageWithCaption(this.owner, this.tag, (ContractBinder)this.content, (String)this.extra, composer, flags);
          return Unit.INSTANCE;
       }

@@ -28,12 +28,12 @@ import kotlinx.coroutines.CoroutineScopeKt;
  * with the element hierarchy and rethrown as a database service exception.
  */
 @DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultReportService$deletePhotoReportElement$2", f = "DefaultReportService.kt", l = {}, m = "invokeSuspend")
-public final class DeletePhotoReportElementCoroutine extends SuspendLambda implements Function2 {
+public final class DeletePhotoReportElementCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
-    public final ReportService service;
+    public final ExternalModuleService service;
     public final ReportElement $reportElement;
 
-    public DeletePhotoReportElementCoroutine(ReportService reportService, ReportElement reportElement, Continuation<? super DeletePhotoReportElementCoroutine> continuation) {
+    public DeletePhotoReportElementCoroutine(ExternalModuleService reportService, ReportElement reportElement, Continuation<? super DeletePhotoReportElementCoroutine> continuation) {
         super(2, (Continuation) continuation);
         this.service = reportService;
         this.$reportElement = reportElement;
@@ -57,7 +57,7 @@ public final class DeletePhotoReportElementCoroutine extends SuspendLambda imple
     public final Object invokeSuspend(Object obj) {
         try {
             ReportElement reportElement = this.$reportElement;
-            ReportService reportService = this.service;
+            ExternalModuleService reportService = this.service;
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(obj);
             CoroutineScope coroutineScope = (CoroutineScope) this.scope;
@@ -73,18 +73,18 @@ public final class DeletePhotoReportElementCoroutine extends SuspendLambda imple
                     }
                     // Adjusted before the transaction opens, so an SQLException here is also
                     // logged and wrapped.
-                    adjustedElement = ReportService.adjustReport(reportService, reportElement);
-                    transaction = DatabaseHolder.DefaultImpls.transaction(reportService.database, TransactionMode.READ_WRITE, 2);
+                    adjustedElement = reportService.adjustReport(reportElement);
+                    transaction = DatabaseHolder.DatabaseOpener.openWithMode(reportService.database, TransactionMode.READ_WRITE, 2);
                 } catch (SQLException e) {
                     exception = e;
                     break failure;
                 }
                 try {
-                    transaction.begin();
+                    transaction.end();
                     // Checked after begin, so cancellation rolls back instead of writing.
                     CoroutineScopeKt.ensureActive(coroutineScope);
                     List list = ScreenComponents.listOf(adjustedElement);
-                    FormFieldDao.updateFormFields(transaction, list);
+                    FormFieldDao.INSTANCE.updateFormFields(transaction, list);
                     Unit unit = Unit.INSTANCE;
                     // Commit precedes the return; a failing commit is rolled back like a failed
                     // update.
@@ -92,7 +92,7 @@ public final class DeletePhotoReportElementCoroutine extends SuspendLambda imple
                     return unit;
                 } catch (Exception e) {
                     try {
-                        transaction.rollback();
+                        transaction.begin();
                     } catch (Exception rollbackError) {
                         try {
                             if (false) {
@@ -117,7 +117,7 @@ public final class DeletePhotoReportElementCoroutine extends SuspendLambda imple
                 }
             }
             // Reached only from a break, so exception is always set here.
-            ReportServiceLog.log.error("Failed to delete image report element with hierarchy : ".concat(reportElement.hierarchy), exception);
+            ReportServiceConstants.logger.error("Failed to delete image report element with hierarchy : ".concat(reportElement.hierarchy), exception);
             throw new ServiceException.Database(exception);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);

@@ -27,13 +27,13 @@ import java.util.List;
  * Runs to completion in one call with no suspension points.
  */
 @DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultReportService$deleteSignatureReportElement$2", f = "DefaultReportService.kt", l = {}, m = "invokeSuspend")
-public final class DeleteSignatureReportElementContinuation extends SuspendLambda implements Function2 {
+public final class DeleteSignatureReportElementContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
    public Object scope;
    public final ReportElement element;
-   public final ReportService service;
+   public final ExternalModuleService service;
 
-   public DeleteSignatureReportElementContinuation(ReportService service, ReportElement element, Continuation<? super DeleteSignatureReportElementContinuation> continuation) {
+   public DeleteSignatureReportElementContinuation(ExternalModuleService service, ReportElement element, Continuation<? super DeleteSignatureReportElementContinuation> continuation) {
       super(2, (Continuation) continuation);
       this.service = service;
       this.element = element;
@@ -42,14 +42,14 @@ public final class DeleteSignatureReportElementContinuation extends SuspendLambd
    @Override
    public final Object invoke(Object obj, Object obj2) {
       CoroutineScope coroutineScope = (CoroutineScope)obj;
-      DeleteSignatureReportElementContinuation continuation = (DeleteSignatureReportElementContinuation)this.m((Continuation)obj2, coroutineScope);
+      DeleteSignatureReportElementContinuation continuation = (DeleteSignatureReportElementContinuation)this.create(coroutineScope, (Continuation)obj2);
       Unit unit = Unit.INSTANCE;
       return continuation.invokeSuspend(unit);
    }
 
    @Override
-   public final Continuation m(Continuation continuation, Object obj) {
-      ReportService service = this.service;
+   public final Continuation create(Object obj, Continuation continuation) {
+      ExternalModuleService service = this.service;
       ReportElement element = this.element;
       DeleteSignatureReportElementContinuation continuation1 = new DeleteSignatureReportElementContinuation(service, element, (Continuation)continuation);
       continuation1.scope = obj;
@@ -59,7 +59,7 @@ public final class DeleteSignatureReportElementContinuation extends SuspendLambd
    @Override
    public final Object invokeSuspend(Object obj) {
       ReportElement element = this.element;
-      ReportService service = this.service;
+      ExternalModuleService service = this.service;
       CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(obj);
       CoroutineScope coroutineScope = (CoroutineScope)this.scope;
@@ -67,7 +67,7 @@ public final class DeleteSignatureReportElementContinuation extends SuspendLambd
       try {
          // Adjusted before the database is opened, so a failure here never reaches begin(). An
          // SQLException from it is still logged and wrapped below.
-         ReportElement adjustedElement = ReportService.adjustReport(service, element);
+         ReportElement adjustedElement = service.adjustReport(element);
          // Opened read-write, because form fields are updated.
          SqlDatabase database = DatabaseHolder.DatabaseOpener.openWithMode(service.database, TransactionMode.READ_WRITE, 2);
 
@@ -80,7 +80,7 @@ public final class DeleteSignatureReportElementContinuation extends SuspendLambd
             // this method.
             List list = ScreenComponents.singletonListOf(adjustedElement);
             formFieldDao.getClass();
-            FormFieldDao.updateFormFields(database, list);
+            FormFieldDao.INSTANCE.updateFormFields(database, list);
             Unit unit = Unit.INSTANCE;
             database.commit();
             return unit;

@@ -1,6 +1,5 @@
 package app.service;
 
-import app.compose.util.ComposeUtils;
 import app.data.DataMappers;
 import app.db.DatabaseHolder;
 import app.db.SqlDatabase;
@@ -15,9 +14,8 @@ import app.model.ReportTemplateElement;
 import app.model.Site;
 import app.model.Technician;
 import app.model.WorkOrderCreator;
-import app.redux.EagerSharingStarted;
 import app.redux.WorkOrderQueries;
-import app.tree.visit.WorkOrderUtils;
+import app.tree.visit.ReportTemplateVersions;
 import app.util.ContextChecks;
 import com.syvotia.mobile.database.SQLException;
 import com.syvotia.mobile.pm3.services.ServiceException;
@@ -92,18 +90,18 @@ public final class DormeRio extends SuspendLambda implements Function2<Object, O
                 // insert.
                 Technician technician = DataMappers.queryTechnicians(innerDb);
                 if (technician == null) {
-                    WorkOrderServiceConstants.LOG.d("Failed to retrieve the technician", null);
+                    WorkOrderServiceConstants.LOG.error("Failed to retrieve the technician", null);
                     throw ServiceException.Data.INSTANCE;
                 }
                 // The template id is checked before anything is written, because the field copy
                 // below queries by it.
-                Long reportTemplateId = workOrderCreator.type.reportTemplateId;
+                Long reportTemplateId = workOrderCreator.type.rtId;
                 if (reportTemplateId == null) {
-                    WorkOrderServiceConstants.LOG.d("Failed to get the report template id", null);
+                    WorkOrderServiceConstants.LOG.error("Failed to get the report template id", null);
                     throw ServiceException.Data.INSTANCE;
                 }
                 // record.uuid keys every row written below and is the value returned.
-                AbstractWorkOrder record = EagerSharingStarted.toWorkOrderRecord(workOrderCreator, technician, customer, site, equipment, contract);
+                AbstractWorkOrder record = WorkOrderRecords.newWorkOrderRecord(workOrderCreator, technician, customer, site, equipment, contract);
                 String str = record.uuid;
                 // Cancellation is rechecked before each write. A cancel after the work order
                 // insert still lands in the catch, so commit is skipped.
@@ -114,7 +112,7 @@ public final class DormeRio extends SuspendLambda implements Function2<Object, O
                 // type, each with the literal sync status 3.
                 innerDb.rawQuery("\nINSERT INTO REPORT_DATA_RELATIONS (workOrderUuid, dataId, syncStatus)\nSELECT ?, rd.id, 3\nFROM REPORT_DATA rd, INTERV_TYPES wot\nWHERE wot.rtId = rd.reportTemplateId\nAND wot.id = ?\n", new Object[]{str, record.typeId});
                 ContextChecks.ensureActive(scope.getCoroutineContext());
-                ArrayList templates = FormFieldDao.findTemplateFields(innerDb, reportTemplateId);
+                ArrayList templates = (ArrayList) FormFieldDao.INSTANCE.findTemplateFields(innerDb, reportTemplateId);
                 // The list is presized to the template count, or 10 when the input is not a
                 // Collection.
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(templates, 10));
@@ -127,13 +125,13 @@ public final class DormeRio extends SuspendLambda implements Function2<Object, O
                         // with type null gets 1, and with type 10 gets 0. objectType must be
                         // non-null once instrType is 2 or more.
                         if (element.objectType.equals("S")) {
-                            element = ComposeUtils.withId(element, 0L);
+                            element = WorkOrderRecords.withId(element, 0L);
                         } else {
                             Long type = element.type;
                             if (type == null || type.longValue() != 10L) {
-                                element = ComposeUtils.withId(element, 1L);
+                                element = WorkOrderRecords.withId(element, 1L);
                             } else {
-                                element = ComposeUtils.withId(element, 0L);
+                                element = WorkOrderRecords.withId(element, 0L);
                             }
                         }
                     }
@@ -146,21 +144,21 @@ public final class DormeRio extends SuspendLambda implements Function2<Object, O
                     ReportTemplateElement element2 = (ReportTemplateElement) item$iv$iv2;
                     arrayList2.add(Long.valueOf(element2.id));
                 }
-                ArrayList conditions = FormFieldDao.findConditions(innerDb, arrayList2);
+                ArrayList conditions = (ArrayList) FormFieldDao.INSTANCE.findConditions(innerDb, arrayList2);
                 // An element id with no entry in the map passes null as the third argument to
                 // toEntityWithUuid.
-                LinkedHashMap map = WorkOrderUtils.groupNotesByParent(extractedIds, conditions);
+                LinkedHashMap map = ReportTemplateVersions.groupNotesByParent(extractedIds, conditions);
                 ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(extractedIds, 10));
                 for (Object item$iv$iv3 : extractedIds) {
                     ReportTemplateElement element3 = (ReportTemplateElement) item$iv$iv3;
                     long id = element3.id;
-                    arrayList3.add(ComposeUtils.toEntityWithUuid(element3, str, (String) map.get(Long.valueOf(id))));
+                    arrayList3.add(WorkOrderRecords.toEntityWithUuid(element3, str, (String) map.get(Long.valueOf(id))));
                 }
                 ArrayList entities = arrayList3;
                 // Only the entities kept by selectLatestVersions are inserted.
-                ArrayList latest = WorkOrderUtils.selectLatestVersions(entities);
+                ArrayList latest = ReportTemplateVersions.selectLatestVersions(entities);
                 ContextChecks.ensureActive(scope.getCoroutineContext());
-                FormFieldDao.insertFormFields(innerDb, latest);
+                FormFieldDao.INSTANCE.insertFormFields(innerDb, latest);
                 // The work order, its report data links and its form fields are committed
                 // together. Any earlier failure goes to begin() instead.
                 innerDb.commit();

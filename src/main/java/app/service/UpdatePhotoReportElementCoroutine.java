@@ -3,6 +3,7 @@ package app.service;
 import com.syvotia.mobile.database.SQLException;
 import com.syvotia.mobile.pm3.services.ServiceException;
 
+import app.charge.codec.ReportElementDefaults;
 import app.db.DatabaseHolder;
 import app.db.SqlDatabase;
 import app.db.TransactionMode;
@@ -11,7 +12,6 @@ import app.model.Location2;
 import app.model.PhotoSourceType;
 import app.model.ReportElement;
 import app.redux.ScreenComponents;
-import app.ui.search.SearchBarKt;
 
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
@@ -35,7 +35,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
  * transaction; SQL failures are logged with hierarchy and file name, then wrapped.
  */
 @DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultReportService$updatePhotoReportElement$2", f = "DefaultReportService.kt", l = {}, m = "invokeSuspend")
-public final class UpdatePhotoReportElementCoroutine extends SuspendLambda implements Function2 {
+public final class UpdatePhotoReportElementCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final ReportElement $reportElement;
     public final Location2 $reportLocation;
@@ -43,9 +43,9 @@ public final class UpdatePhotoReportElementCoroutine extends SuspendLambda imple
     public final PhotoSourceType $reportSourceType;
     public final ZonedDateTime $reportTimestamp;
     public final String $reportImageFileName;
-    public final ReportService service;
+    public final ExternalModuleService service;
 
-    public UpdatePhotoReportElementCoroutine(ReportElement reportElement, Location2 location2, boolean z, PhotoSourceType photoSourceType, ZonedDateTime zonedDateTime, String str, ReportService reportService, Continuation<? super UpdatePhotoReportElementCoroutine> continuation) {
+    public UpdatePhotoReportElementCoroutine(ReportElement reportElement, Location2 location2, boolean z, PhotoSourceType photoSourceType, ZonedDateTime zonedDateTime, String str, ExternalModuleService reportService, Continuation<? super UpdatePhotoReportElementCoroutine> continuation) {
         super(2, (Continuation) continuation);
         this.$reportElement = reportElement;
         this.$reportLocation = location2;
@@ -73,14 +73,14 @@ public final class UpdatePhotoReportElementCoroutine extends SuspendLambda imple
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            ReportService reportService = this.service;
+            ExternalModuleService reportService = this.service;
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(obj);
             CoroutineScope coroutineScope = (CoroutineScope) this.scope;
             ReportElement reportElement = this.$reportElement;
             // Metadata edits happen before the transaction, so their failures are neither logged
             // nor wrapped.
-            Properties properties = SearchBarKt.getProperties(reportElement);
+            Properties properties = ExternalModuleService.readProperties(reportElement);
             Location2 location2 = this.$reportLocation;
             // Position is written only when a location exists and the boolean flag is set, as
             // latitude;longitude, for example 48.85;2.35.
@@ -91,7 +91,7 @@ public final class UpdatePhotoReportElementCoroutine extends SuspendLambda imple
             // Recorded whenever properties exist, which requires a non-null source type; without
             // properties nothing is written.
             if (properties != null) {
-                properties.setProperty("fc.o", photoSourceType.value);
+                properties.setProperty("fc.o", photoSourceType.code);
             }
             // Only camera photos get a capture time, truncated to whole seconds and formatted in
             // ISO zoned form.
@@ -108,27 +108,27 @@ public final class UpdatePhotoReportElementCoroutine extends SuspendLambda imple
                         throw (SQLException) null;
                     }
                     // Serialized from the edited properties; null when the element had none.
-                    String str = properties != null ? SearchBarKt.propertiesToString(properties) : null;
+                    String str = properties != null ? ExternalModuleService.propertiesToString(properties) : null;
                     // Copies the element with the serialized properties, the image/jpeg type and
                     // the new file name.
-                    copy$default = ReportElement.copy$default(this.$reportElement, str, "image/jpeg", this.$reportImageFileName, null, 64415);
-                    transaction = DatabaseHolder.DefaultImpls.transaction(reportService.database, TransactionMode.READ_WRITE, 2);
+                    copy$default = ReportElementDefaults.copyWithValues(this.$reportElement, str, "image/jpeg", this.$reportImageFileName, null, 64415);
+                    transaction = DatabaseHolder.DatabaseOpener.openWithMode(reportService.database, TransactionMode.READ_WRITE, 2);
                 } catch (SQLException e) {
                     exception = e;
                     break failure;
                 }
                 try {
-                    transaction.begin();
+                    transaction.end();
                     // Checked after begin so a cancelled scope rolls back without writing.
                     CoroutineScopeKt.ensureActive(coroutineScope);
                     List list = ScreenComponents.listOf(copy$default);
-                    FormFieldDao.updateFormFields(transaction, list);
+                    FormFieldDao.INSTANCE.updateFormFields(transaction, list);
                     Unit unit = Unit.INSTANCE;
                     transaction.commit();
                     return unit;
                 } catch (Exception e) {
                     try {
-                        transaction.rollback();
+                        transaction.begin();
                     } catch (Exception rollbackError) {
                         try {
                             if (false) {
@@ -153,7 +153,7 @@ public final class UpdatePhotoReportElementCoroutine extends SuspendLambda imple
                 }
             }
             // Reached only via break, with exception set.
-            ReportServiceLog.log.error("Failed to update image report element with hierarchy : " + reportElement.hierarchy + " with file " + this.$reportImageFileName, exception);
+            ReportServiceConstants.logger.error("Failed to update image report element with hierarchy : " + reportElement.hierarchy + " with file " + this.$reportImageFileName, exception);
             throw new ServiceException.Database(exception);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);

@@ -1,11 +1,12 @@
 package app.service;
 
+import app.charge.codec.ReportElementDefaults;
 import app.db.DatabaseHolder;
 import app.db.SqlDatabase;
 import app.db.TransactionMode;
 import app.error.ExceptionFactory;
 import app.model.ReportElement;
-import app.model.ReportElementStore;
+import app.model.FormFieldDao;
 import app.redux.ScreenComponents;
 import com.syvotia.mobile.database.SQLException;
 import kotlin.ExceptionsKt;
@@ -24,13 +25,13 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import java.util.List;
 
 @DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultReportService$updateSignatureReportElement$2", f = "DefaultReportService.kt", l = {}, m = "invokeSuspend")
-public final class UpdateSignatureReportElementCoroutine extends SuspendLambda implements Function2 {
+public final class UpdateSignatureReportElementCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ String csvValue;
     public final /* synthetic */ ReportElement element;
-    public final /* synthetic */ ReportService service;
+    public final /* synthetic */ ExternalModuleService service;
     public Object scope;
 
-    public UpdateSignatureReportElementCoroutine(Continuation continuation, ReportElement reportElement, String str, ReportService serviceForReport) {
+    public UpdateSignatureReportElementCoroutine(Continuation continuation, ReportElement reportElement, String str, ExternalModuleService serviceForReport) {
         super(2, continuation);
         this.element = reportElement;
         this.service = serviceForReport;
@@ -39,13 +40,13 @@ public final class UpdateSignatureReportElementCoroutine extends SuspendLambda i
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UpdateSignatureReportElementCoroutine suspendDataParser = (UpdateSignatureReportElementCoroutine) create((Continuation) obj2, (CoroutineScope) obj);
+        UpdateSignatureReportElementCoroutine suspendDataParser = (UpdateSignatureReportElementCoroutine) create(obj, (Continuation) obj2);
         return suspendDataParser.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
-        ReportService service = this.service;
+    public final Continuation create(Object obj, Continuation continuation) {
+        ExternalModuleService service = this.service;
         String csvValue = this.csvValue;
         UpdateSignatureReportElementCoroutine suspendDataParser = new UpdateSignatureReportElementCoroutine(continuation, this.element, csvValue, service);
         suspendDataParser.scope = obj;
@@ -67,38 +68,38 @@ public final class UpdateSignatureReportElementCoroutine extends SuspendLambda i
             if (str2 != null && str2.length() > 0) {
                 str3 = str2;
             }
-            ReportService service = this.service;
+            ExternalModuleService service = this.service;
             ReportElement updatedElement = null;
             try {
                 if (str3 != null) {
                     // Cancellation is checked before the image is removed. Once deleted, the image
                     // stays gone even if the database update below fails.
                     CoroutineScopeKt.ensureActive(scope);
-                    service.imageStore.delete(str3);
+                    service.imageStore.deleteFile(str3);
                 }
                 // The CSV is stored as UTF-8 bytes; for example, "a,b" becomes 3 bytes.
                 byte[] bytes = str.getBytes(Charsets.UTF_8);
                 Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                 // The element written back is this copy, which carries the CSV bytes and the
                 // "text/csv" type.
-                updatedElement = ReportElement.copy(reportElement, null, "text/csv", "*", bytes, 62399);
+                updatedElement = ReportElementDefaults.copyWithValues(reportElement, null, "text/csv", "*", bytes, 62399);
                 SqlDatabase sqLiteDatabase = DatabaseHolder.DatabaseOpener.openWithMode(service.database, TransactionMode.READ_WRITE, 2);
                 ReportElement element = updatedElement;
                 try {
-                    sqLiteDatabase.begin();
+                    sqLiteDatabase.end();
                     // Checked again inside the transaction. A cancel between delete and write then
                     // throws before the update, and the transaction ends without commit.
                     CoroutineScopeKt.ensureActive(scope);
-                    ReportElementStore settingsStore = service.settingsStore;
+                    FormFieldDao settingsStore = service.settingsStore;
                     List list = ScreenComponents.singletonListOf(element);
                     settingsStore.getClass();
-                    ReportElementStore.updateFormFields(sqLiteDatabase, list);
+                    FormFieldDao.INSTANCE.updateFormFields(sqLiteDatabase, list);
                     Unit unit = Unit.INSTANCE;
                     sqLiteDatabase.commit();
                     return unit;
                 } catch (Exception e) {
                     try {
-                        sqLiteDatabase.end();
+                        sqLiteDatabase.begin();
                     } catch (Exception suppressed) {
                         ExceptionsKt.addSuppressed(e, suppressed);
                     }

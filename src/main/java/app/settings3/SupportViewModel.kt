@@ -35,7 +35,7 @@ class SupportViewModel(
 
     fun reset() {
         viewModelScope.launch {
-            supportInteractor.store.dispatch(SupportAction(ResetAction3))
+            supportInteractor.store.dispatch(SupportAction(ResetAction3.INSTANCE))
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.state;
 
-import app.interactors.ActivityInteractor;
+import app.interactors.DefaultDormeRioInteractor;
 import app.interactors.ApplicationCheckInteractor;
 import app.interactors.AttachmentUploadInteractor;
 import app.interactors.ActivationInteractor;
@@ -8,8 +8,6 @@ import app.interactors.ChargeFetcher;
 import app.interactors.ChargeUsedActions;
 import app.interactors.ChargeUsedStore;
 import app.interactors.DeclaredActivityInteractor;
-import app.interactors.DefaultServiceOrderUseCase;
-import app.interactors.DefaultExternalModuleInteractor;
 import app.interactors.ExternalUrlInteractor;
 import app.interactors.NearbyWorkOrdersInteractor;
 import app.interactors.PdfPreviewInteractor;
@@ -18,10 +16,7 @@ import app.interactors.SupportFilesSender;
 import app.interactors.SynchronizeInteractor;
 import app.interactors.TeamScheduleStore;
 import app.interactors.TechnicianScheduler;
-import app.interactors.DefaultDormeRioInteractor;
 import app.interactors.WorkOrderHistoryStore;
-import app.interactors.WorkOrderIntentProcessor;
-import app.interactors.WorkOrderUseCase;
 import app.interactors.WorkOrdersLoader;
 
 import app.redux.ActivationState;
@@ -33,10 +28,12 @@ import app.redux.ChargeCatalogState;
 import app.redux.ChargeUsedCartState;
 import app.redux.ChargeUsedState;
 import app.redux.ExternalModuleState;
+import app.redux.Payload;
 import app.redux.NearbyWorkOrdersState;
 import app.redux.PdfPreviewState;
 import app.redux.ProfileState;
 import app.redux.ServiceOrderState;
+import app.redux.SupportState;
 import app.redux.ExternalUrlState;
 import app.redux.SynchronizationState;
 import app.redux.TeamSchedulingState;
@@ -85,16 +82,6 @@ public interface AppComponent extends Closeable{
 	
 	FileDescriptorRunner provideFileDescriptorRunner();
 
-	WorkOrderUseCase provideWorkOrderUseCase();
-
-	DefaultDormeRioInteractor provideWorkOrderController();
-
-	WorkOrderIntentProcessor provideWorkOrderIntentProcessor();
-
-	DefaultExternalModuleInteractor provideExternalModuleSync();
-
-	DefaultServiceOrderUseCase provideDefaultServiceOrderUseCase();
-	
 	ExternalUrlInteractor provideExternalUrlInteractor();
 
 	AttachmentUploadInteractor provideAttachmentUploadInteractor();
@@ -105,8 +92,6 @@ public interface AppComponent extends Closeable{
 	
 	ApplicationCheckInteractor provideApplicationCheckInteractor();
 
-	ActivityInteractor provideActivityInteractor();
-	
 	ActivationInteractor provideAuthViewModel();
 	
 	TeamScheduleStore provideTeamScheduleStore();
@@ -245,18 +230,6 @@ public interface AppComponent extends Closeable{
 		return provideWorkOrderHistoryFlow();
 	}
 
-	default DefaultServiceOrderUseCase provideServiceOrderInteractor() {
-		return provideDefaultServiceOrderUseCase();
-	}
-
-	default WorkOrderUseCase provideWorkOrderInteractor() {
-		return provideWorkOrderUseCase();
-	}
-
-	default DefaultDormeRioInteractor provideDormeRioInteractor() {
-		return provideWorkOrderController();
-	}
-
 	default AttachmentUploadInteractor provideUploadAttachmentInteractor() {
 		return provideAttachmentUploadInteractor();
 	}
@@ -273,7 +246,100 @@ public interface AppComponent extends Closeable{
 		return provideDeclaredActivityInteractor();
 	}
 
-	default DefaultExternalModuleInteractor provideExternalModuleInteractor() {
-		return provideExternalModuleSync();
+	default ChargeUsedStore chargeUsedCartInteractor() {
+		return provideChargeUsedStore();
+	}
+
+	default ChargeUsedActions chargeUsedInteractor() {
+		return provideChargeUsedActions();
+	}
+
+	default AuthStore<ChargeUsedCartState, AppAction> chargeUsedCartStore() {
+		return provideChargeUsedCartFlow();
+	}
+
+	default AuthStore<ChargeUsedState, AppAction> chargeUsedStore() {
+		return provideChargeUsedFlow();
+	}
+
+	AuthStore<Payload, AppAction> provideIntentExternalModuleFlow();
+
+	default AuthStore<ExternalModuleState, AppAction> externalModuleStore() {
+		return provideExternalModuleFlow();
+	}
+
+	default AuthStore<Payload, AppAction> intentExternalModuleStore() {
+		return provideIntentExternalModuleFlow();
+	}
+
+	default AuthStore<Payload, AppAction> provideIntentExternalModuleStore() {
+		return provideIntentExternalModuleFlow();
+	}
+
+	/**
+	 * The support slice (the support files upload), which the support screen follows.
+	 */
+	AuthStore<SupportState, AppAction> provideSupportFlow();
+
+	default AuthStore<SupportState, AppAction> supportStore() {
+		return provideSupportFlow();
+	}
+
+	default SupportFilesSender supportInteractor() {
+		return provideSupportFilesSender();
+	}
+
+	default AuthStore<ActivationState, AppAction> activationStore() {
+		return provideActivationStore();
+	}
+
+	default LocationTrackingController provideLocationService() {
+		return provideLocationTrackingController();
+	}
+
+	default LocationTrackingController locationService() {
+		return provideLocationTrackingController();
+	}
+
+	default FileDescriptorRunner provideMediaService() {
+		return provideFileDescriptorRunner();
+	}
+
+	default FileDescriptorRunner mediaService() {
+		return provideFileDescriptorRunner();
+	}
+
+	default AuthStore<NearbyWorkOrdersState, AppAction> provideWelbeTixState() {
+		return provideNearbyWorkOrdersFlow();
+	}
+
+	default AuthStore<NearbyWorkOrdersState, AppAction> nearbyWorkOrdersStore() {
+		return provideNearbyWorkOrdersFlow();
+	}
+
+	default AuthStore<UploadAttachmentState, AppAction> uploadAttachmentStore() {
+		return provideAttachmentsFlow();
+	}
+
+	default AttachmentUploadInteractor attachmentUploadInteractor() {
+		return provideAttachmentUploadInteractor();
+	}
+
+	default AuthStore<WorkOrderSchedulingState, AppAction> workOrderSchedulingStore() {
+		return provideWorkOrderSchedulingFlow();
+	}
+
+	default TechnicianScheduler workOrderSchedulingInteractor() {
+		return provideTechnicianScheduler();
+	}
+
+	default AuthStore<WorkOrderState, AppAction> workOrderStore() {
+		return provideWorkOrderFlow();
+	}
+
+	DefaultDormeRioInteractor provideWorkOrderController();
+
+	default DefaultDormeRioInteractor provideDormeRioInteractor() {
+		return provideWorkOrderController();
 	}
 }

@@ -2,7 +2,7 @@ package app.activities.history
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import com.syvotia.mobile.pm3.app.DefaultAppComponent as AppComponent
+import app.state.AppComponent
 
 /**
  * Factory for ActivitiesViewModel that takes the app container as a dependency

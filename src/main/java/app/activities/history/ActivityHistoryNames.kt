@@ -182,10 +182,18 @@ fun showDateHeader(date: LocalDate) {
 
 /**
  * One activity of date: its times (an arrow where it runs past the day), its type, its duration
- * on the day and its work order; the modify button only when enabled and visible.
+ * on the day and its work order; the modify button only when it may be modified and shown.
  */
 @Composable
-fun showActivityCard(activity: Activity2, selectedDate: LocalDate, enabled: Boolean, visible: Boolean, modifier: Modifier?, onActivityModificationClick: () -> Unit) {
+fun showActivityCard(activity: Activity2, date: LocalDate, effect: Boolean, isExpanded: Boolean, scrollTo: Modifier?, onAction: () -> Unit) {
+    // The parameter names are those of the activity summary's call (ActivityDayItem): effect is
+    // whether the activity may be modified, isExpanded whether the modify button shows, scrollTo
+    // the card's modifier.
+    val selectedDate = date
+    val enabled = effect
+    val visible = isExpanded
+    val modifier = scrollTo
+    val onActivityModificationClick = onAction
     val format = DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT)
     val start = toLocalDateTime(activity.startDate)
     val end = activity.endDate?.let { toLocalDateTime(it) }

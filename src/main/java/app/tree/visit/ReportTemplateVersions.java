@@ -5,11 +5,12 @@ import app.model.ReportElement;
 import app.model.ReportTemplateCondition;
 
 import app.picker.DateTimeUtilsKt;
-import app.picker.code.ElementContent;
+import app.model.ReportTemplateElement;
 
 import app.charge.codec.ReportElementsKt;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -87,13 +88,13 @@ public final class ReportTemplateVersions {
     /**
      * Groups conditions by conditioningFieldId, with null as its own key. Keys keep first-seen
      * order and each group keeps input order. Each group is joined with newlines, and each entry
-     * is rendered by ElementContent(1, arrayList).
+     * is rendered by describeCondition.
      */
     public static final LinkedHashMap groupNotesByParent(ArrayList arrayList, ArrayList items) {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         for (Object obj : items) {
             Object condition = obj;
-            Long l = ((ReportTemplateCondition) condition).conditioningFieldId;
+            Long l = ((ReportTemplateCondition) condition).getConditioningFieldId();
             Object obj2 = linkedHashMap.get(l);
             if (obj2 == null) {
                 obj2 = new ArrayList();
@@ -103,8 +104,24 @@ public final class ReportTemplateVersions {
         }
         LinkedHashMap linkedHashMap2 = new LinkedHashMap(MapsKt.mapCapacity(linkedHashMap.size()));
         for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
-            linkedHashMap2.put(entry.getKey(), CollectionsKt.joinToString((Iterable) entry.getValue(), "\n", "", "", -1, "...", new ElementContent(1, arrayList)));
+            linkedHashMap2.put(entry.getKey(), CollectionsKt.joinToString((Iterable) entry.getValue(), "\n", "", "", -1, "...", condition -> describeCondition((ReportTemplateCondition) condition, arrayList)));
         }
         return linkedHashMap2;
+    }
+
+    /**
+     * One line of a form field's conditions text, as WorkOrderQueries.parseSelectors reads it: the
+     * operator, the right operand, then ":" and the hierarchy of the conditioned element (empty
+     * when that element is not among the template's fields).
+     */
+    private static String describeCondition(ReportTemplateCondition condition, ArrayList templateFields) {
+        String target = "";
+        for (Object field : templateFields) {
+            if (((ReportTemplateElement) field).id == condition.getConditionedElementId()) {
+                target = ((ReportTemplateElement) field).hierarchy;
+            }
+        }
+        String operand = condition.getRightOperand();
+        return condition.getOperator_() + (operand == null ? "" : operand) + ":" + target;
     }
 }

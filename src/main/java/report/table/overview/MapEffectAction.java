@@ -9,14 +9,14 @@ import app.model.AbstractWorkOrder;
 
 import java.util.List;
 
-import k0.DisposableEffectScope;
-import k0.MutableState;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * kind 0 handles a hierarchy press, and any other kind adds polylines as a disposable effect. What
  * first and second hold depends on kind.
  */
-public final class MapEffectAction implements a8.Function1 {
+public final class MapEffectAction implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -31,22 +31,22 @@ public final class MapEffectAction implements a8.Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                pressLine((String) obj, (a8.Function1) this.first, (MutableState) this.second);
-                return M7.Unit.INSTANCE;
+                pressLine((String) obj, (kotlin.jvm.functions.Function1) this.first, (MutableState) this.second);
+                return kotlin.Unit.INSTANCE;
             default:
                 return addPolylines((DisposableEffectScope) obj, (List) this.first, (MapView) this.second);
         }
     }
 
-    private static void pressLine(String hierarchy, a8.Function1 callback, MutableState currentItem) {
-        b8.Intrinsics.f(hierarchy, "hierarchy");
+    private static void pressLine(String hierarchy, kotlin.jvm.functions.Function1 callback, MutableState currentItem) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hierarchy, "hierarchy");
         // The uuid is read when the press happens, so the event uses whatever currentItem holds
         // then, not what it held when this action was created.
-        callback.invoke(new ReportEvent.NavigationEvent.ReportTableLinePressedEvent(((AbstractWorkOrder) currentItem.getValue()).uuid, hierarchy));
+        callback.invoke(new ReportEvent.NavigationEvent.ReportTableLinePressed(((AbstractWorkOrder) currentItem.getValue()).uuid, hierarchy));
     }
 
     private static RemovePolylinesOnDispose addPolylines(DisposableEffectScope $this$DisposableEffect, List polylines, MapView mapView) {
-        b8.Intrinsics.f($this$DisposableEffect, "$this$DisposableEffect");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$DisposableEffect, "$this$DisposableEffect");
         MapScene mapScene = mapView.getMapScene();
         for (MapPolyline polyline : (Iterable<MapPolyline>) polylines) {
             mapScene.addMapPolyline(polyline);

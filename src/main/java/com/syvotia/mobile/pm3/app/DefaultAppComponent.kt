@@ -34,7 +34,12 @@ import app.sqlite.SQLiteConfiguration
 import app.sqlite.SQLiteDatabase
 import app.store.AuthStore
 import app.store.RootStore
+import app.state.AppComponent
 import app.state.AppStore
+import app.state.ObserveChargeCatalogFlow
+import app.state.ObserveChargeUsedFlow
+import app.state.ObserveDormeRioFlow
+import app.state.ObserveExternalModuleFlow
 import app.sync.schema.RowVisitor
 import app.sync.schema.SyncSchema2
 import app.sync.schema.TableRegistry
@@ -51,6 +56,8 @@ import app.interactors.getCurrentDatabaseVersion
 import resources.translations.TranslationsStore
 import app.service.InterventionTypeLoader
 import app.interactors.WorkOrdersLoader
+import app.interactors.DefaultDormeRioInteractor
+import app.service.ReferentialServiceDependencies
 import app.data.DataMappers
 import app.location.CustomAttributeQueries
 import app.model.FormFieldDao
@@ -107,12 +114,13 @@ import app.service.ForwardingRunner
 import app.service.GrantedLocationPermissions
 import app.service.LocationEnabledCheck
 import app.service.LocationTrackingController
+import app.service.ExternalModuleService
 
 /**
  * The container: creates the databases, services, interactors and stores once, for the application.
  * Each is built on first use, so nothing opens before a screen or a service needs it.
  */
-class DefaultAppComponent(val application: SyvotiaApplication) : AppStore(RootStore(InitialAppState.create(), CoroutineScope(SupervisorJob() + Dispatchers.Default))) {
+class DefaultAppComponent(val application: SyvotiaApplication) : AppStore(RootStore(InitialAppState.create(), CoroutineScope(SupervisorJob() + Dispatchers.Default))), AppComponent {
     /**
      * The messaging token, set by MainActivity's FcmTokenListener and sent by the synchronization.
      */
@@ -259,19 +267,19 @@ class DefaultAppComponent(val application: SyvotiaApplication) : AppStore(RootSt
         ActivationInteractor(activationStore, activationService, globalService, synchronizeInteractor, authenticationService, FirebaseCrashlytics.getInstance())
     }
 
-    fun provideActivationStore(): AuthStore<ActivationState, AppAction> = activationStore
+    override fun provideActivationStore(): AuthStore<ActivationState, AppAction> = activationStore
 
-    fun provideSynchronizationFlow(): AuthStore<SynchronizationState, AppAction> = synchronizationStore
+    override fun provideSynchronizationFlow(): AuthStore<SynchronizationState, AppAction> = synchronizationStore
 
-    fun provideSynchronizationStore(): AuthStore<SynchronizationState, AppAction> = synchronizationStore
+    override fun provideSynchronizationStore(): AuthStore<SynchronizationState, AppAction> = synchronizationStore
 
-    fun provideAuthViewModel(): ActivationInteractor = activationInteractor
+    override fun provideAuthViewModel(): ActivationInteractor = activationInteractor
 
-    fun provideActivationInteractor(): ActivationInteractor = activationInteractor
+    override fun provideActivationInteractor(): ActivationInteractor = activationInteractor
 
-    fun provideSynchronizeInteractor(): SynchronizeInteractor = synchronizeInteractor
+    override fun provideSynchronizeInteractor(): SynchronizeInteractor = synchronizeInteractor
 
-    fun provideSynchronizationInteractor(): SynchronizeInteractor = synchronizeInteractor
+    override fun provideSynchronizationInteractor(): SynchronizeInteractor = synchronizeInteractor
 
     private val applicationCheckStore: AuthStore<AppState, AppAction> by lazy { AuthStore.create(rootStore) { it } }
 
@@ -279,9 +287,9 @@ class DefaultAppComponent(val application: SyvotiaApplication) : AppStore(RootSt
         ApplicationCheckInteractor(applicationCheckStore, activationService, authenticationService, globalService, synchronizationService, FirebaseCrashlytics.getInstance())
     }
 
-    fun provideApplicationCheckFlow(): AuthStore<AppState, AppAction> = applicationCheckStore
+    override fun provideApplicationCheckFlow(): AuthStore<AppState, AppAction> = applicationCheckStore
 
-    fun provideApplicationCheckInteractor(): ApplicationCheckInteractor = applicationCheckInteractor
+    override fun provideApplicationCheckInteractor(): ApplicationCheckInteractor = applicationCheckInteractor
 
     /**
      * The work orders of the local database (DefaultWorkOrderService); the activity and report-data
@@ -298,7 +306,7 @@ class DefaultAppComponent(val application: SyvotiaApplication) : AppStore(RootSt
      */
     val workOrdersLoader: WorkOrdersLoader by lazy { WorkOrdersLoader(workOrdersStore, workOrderService) }
 
-    fun provideWorkOrdersFlow(): AuthStore<WorkOrdersState, AppAction> = workOrdersStore
+    override fun provideWorkOrdersFlow(): AuthStore<WorkOrdersState, AppAction> = workOrdersStore
 
     private val profileStore: AuthStore<ProfileState, AppAction> by lazy { AuthStore.create(rootStore) { it.profile } }
 
@@ -310,13 +318,19 @@ class DefaultAppComponent(val application: SyvotiaApplication) : AppStore(RootSt
 
     private val activitiesStore: AuthStore<ActivitiesState, AppAction> by lazy { AuthStore.create(rootStore) { it.activities } }
 
-    private val chargeCatalogStore: AuthStore<ChargeCatalogState, AppAction> by lazy { AuthStore.create(rootStore) { it.chargeCatalog } }
+    /** The first commit's lazy provider of this slice (ObserveChargeCatalogFlow). */
+    @Suppress("UNCHECKED_CAST")
+    private val chargeCatalogStore: AuthStore<ChargeCatalogState, AppAction> by lazy { ObserveChargeCatalogFlow(this).invoke() as AuthStore<ChargeCatalogState, AppAction> }
 
-    private val chargeUsedStore: AuthStore<ChargeUsedState, AppAction> by lazy { AuthStore.create(rootStore) { it.chargeUsed } }
+    /** The first commit's lazy provider of this slice (ObserveChargeUsedFlow). */
+    @Suppress("UNCHECKED_CAST")
+    private val chargeUsedStore: AuthStore<ChargeUsedState, AppAction> by lazy { ObserveChargeUsedFlow(this).invoke() as AuthStore<ChargeUsedState, AppAction> }
 
     private val chargeUsedCartStore: AuthStore<ChargeUsedCartState, AppAction> by lazy { AuthStore.create(rootStore) { it.chargeUsedCart } }
 
-    private val externalModuleStore: AuthStore<ExternalModuleState, AppAction> by lazy { AuthStore.create(rootStore) { it.externalModule } }
+    /** The first commit's lazy provider of this slice (ObserveExternalModuleFlow). */
+    @Suppress("UNCHECKED_CAST")
+    private val externalModuleStore: AuthStore<ExternalModuleState, AppAction> by lazy { ObserveExternalModuleFlow(this).invoke() as AuthStore<ExternalModuleState, AppAction> }
 
     private val externalUrlStore: AuthStore<ExternalUrlState, AppAction> by lazy { AuthStore.create(rootStore) { it.externalUrl } }
 
@@ -328,53 +342,59 @@ class DefaultAppComponent(val application: SyvotiaApplication) : AppStore(RootSt
 
     private val workOrderStore: AuthStore<WorkOrderState, AppAction> by lazy { AuthStore.create(rootStore) { it.workOrder } }
 
-    private val dormeRioStore: AuthStore<DormeRioState, AppAction> by lazy { AuthStore.create(rootStore) { it.dormeRio } }
+    /** The first commit's lazy provider of this slice (ObserveDormeRioFlow). */
+    @Suppress("UNCHECKED_CAST")
+    private val dormeRioStore: AuthStore<DormeRioState, AppAction> by lazy { ObserveDormeRioFlow(this).invoke() as AuthStore<DormeRioState, AppAction> }
 
     private val workOrderHistoryStore: AuthStore<WorkOrderHistoryState, AppAction> by lazy { AuthStore.create(rootStore) { it.workOrderHistory } }
 
     private val workOrderSchedulingStore: AuthStore<WorkOrderSchedulingState, AppAction> by lazy { AuthStore.create(rootStore) { it.workOrderScheduling } }
 
-    fun provideProfileFlow(): AuthStore<ProfileState, AppAction> = profileStore
+    override fun provideProfileFlow(): AuthStore<ProfileState, AppAction> = profileStore
 
-    fun providePdfPreviewFlow(): AuthStore<PdfPreviewState, AppAction> = pdfPreviewStore
+    override fun providePdfPreviewFlow(): AuthStore<PdfPreviewState, AppAction> = pdfPreviewStore
 
-    fun provideAttachmentsFlow(): AuthStore<UploadAttachmentState, AppAction> = uploadAttachmentStore
+    override fun provideAttachmentsFlow(): AuthStore<UploadAttachmentState, AppAction> = uploadAttachmentStore
 
-    fun provideActivityStore(): AuthStore<ActivityState, AppAction> = activityStore
+    override fun provideActivityStore(): AuthStore<ActivityState, AppAction> = activityStore
 
-    fun provideActivitiesFlow(): AuthStore<ActivitiesState, AppAction> = activitiesStore
+    override fun provideActivitiesFlow(): AuthStore<ActivitiesState, AppAction> = activitiesStore
 
-    fun provideDeclaredActivityFlow(): AuthStore<ActivitiesState, AppAction> = activitiesStore
+    override fun provideDeclaredActivityFlow(): AuthStore<ActivitiesState, AppAction> = activitiesStore
 
-    fun provideChargeCatalogFlow(): AuthStore<ChargeCatalogState, AppAction> = chargeCatalogStore
+    override fun provideChargeCatalogFlow(): AuthStore<ChargeCatalogState, AppAction> = chargeCatalogStore
 
-    fun provideChargeUsedFlow(): AuthStore<ChargeUsedState, AppAction> = chargeUsedStore
+    override fun provideChargeUsedFlow(): AuthStore<ChargeUsedState, AppAction> = chargeUsedStore
 
-    fun provideChargeUsedCartFlow(): AuthStore<ChargeUsedCartState, AppAction> = chargeUsedCartStore
+    override fun provideChargeUsedCartFlow(): AuthStore<ChargeUsedCartState, AppAction> = chargeUsedCartStore
 
-    fun provideExternalModuleFlow(): AuthStore<ExternalModuleState, AppAction> = externalModuleStore
+    override fun provideExternalModuleFlow(): AuthStore<ExternalModuleState, AppAction> = externalModuleStore
 
-    fun provideExternalUrlFlow(): AuthStore<ExternalUrlState, AppAction> = externalUrlStore
+    private val intentExternalModuleStore: AuthStore<app.redux.Payload, AppAction> by lazy { AuthStore.create(rootStore) { it.intentExternalModule } }
 
-    fun provideShareFlow(): AuthStore<ExternalUrlState, AppAction> = externalUrlStore
+    override fun provideIntentExternalModuleFlow(): AuthStore<app.redux.Payload, AppAction> = intentExternalModuleStore
 
-    fun provideNearbyWorkOrdersFlow(): AuthStore<NearbyWorkOrdersState, AppAction> = nearbyWorkOrdersStore
+    override fun provideExternalUrlFlow(): AuthStore<ExternalUrlState, AppAction> = externalUrlStore
 
-    fun provideServiceOrderFlow(): AuthStore<ServiceOrderState, AppAction> = serviceOrderStore
+    override fun provideShareFlow(): AuthStore<ExternalUrlState, AppAction> = externalUrlStore
 
-    fun provideTeamSchedulingFlow(): AuthStore<TeamSchedulingState, AppAction> = teamSchedulingStore
+    override fun provideNearbyWorkOrdersFlow(): AuthStore<NearbyWorkOrdersState, AppAction> = nearbyWorkOrdersStore
 
-    fun provideWorkOrderFlow(): AuthStore<WorkOrderState, AppAction> = workOrderStore
+    override fun provideServiceOrderFlow(): AuthStore<ServiceOrderState, AppAction> = serviceOrderStore
 
-    fun provideWorkOrdersStore(): AuthStore<WorkOrdersState, AppAction> = workOrdersStore
+    override fun provideTeamSchedulingFlow(): AuthStore<TeamSchedulingState, AppAction> = teamSchedulingStore
 
-    fun provideDormeRioFlow(): AuthStore<DormeRioState, AppAction> = dormeRioStore
+    override fun provideWorkOrderFlow(): AuthStore<WorkOrderState, AppAction> = workOrderStore
 
-    fun provideWorkOrderHistoryFlow(): AuthStore<WorkOrderHistoryState, AppAction> = workOrderHistoryStore
+    override fun provideWorkOrdersStore(): AuthStore<WorkOrdersState, AppAction> = workOrdersStore
 
-    fun provideWorkOrderSchedulingFlow(): AuthStore<WorkOrderSchedulingState, AppAction> = workOrderSchedulingStore
+    override fun provideDormeRioFlow(): AuthStore<DormeRioState, AppAction> = dormeRioStore
 
-    fun provideWorkOrdersLoader(): WorkOrdersLoader = workOrdersLoader
+    override fun provideWorkOrderHistoryFlow(): AuthStore<WorkOrderHistoryState, AppAction> = workOrderHistoryStore
+
+    override fun provideWorkOrderSchedulingFlow(): AuthStore<WorkOrderSchedulingState, AppAction> = workOrderSchedulingStore
+
+    override fun provideWorkOrdersLoader(): WorkOrdersLoader = workOrdersLoader
 
     /**
      * The back end's servlet actions (DefaultEtechService): PDF previews, attachments, scheduling,
@@ -401,19 +421,19 @@ class DefaultAppComponent(val application: SyvotiaApplication) : AppStore(RootSt
 
     val attachmentUploadInteractor: AttachmentUploadInteractor by lazy { AttachmentUploadInteractor(uploadAttachmentStore, etechService, synchronizeInteractor) }
 
-    fun provideProfileInteractor(): ProfileInteractor = profileInteractor
+    override fun provideProfileInteractor(): ProfileInteractor = profileInteractor
 
-    fun providePdfPreviewInteractor(): PdfPreviewInteractor = pdfPreviewInteractor
+    override fun providePdfPreviewInteractor(): PdfPreviewInteractor = pdfPreviewInteractor
 
-    fun provideAttachmentUploadInteractor(): AttachmentUploadInteractor = attachmentUploadInteractor
+    override fun provideAttachmentUploadInteractor(): AttachmentUploadInteractor = attachmentUploadInteractor
 
     val teamScheduleStore: TeamScheduleStore by lazy { TeamScheduleStore(teamSchedulingStore, etechService, synchronizeInteractor) }
 
-    fun provideTeamScheduleStore(): TeamScheduleStore = teamScheduleStore
+    override fun provideTeamScheduleStore(): TeamScheduleStore = teamScheduleStore
 
     val technicianScheduler: TechnicianScheduler by lazy { TechnicianScheduler(workOrderSchedulingStore, etechService, synchronizeInteractor) }
 
-    fun provideTechnicianScheduler(): TechnicianScheduler = technicianScheduler
+    override fun provideTechnicianScheduler(): TechnicianScheduler = technicianScheduler
 
     /**
      * The charges of the catalogue and the charges used of the work orders (DefaultChargeService).
@@ -424,15 +444,15 @@ class DefaultAppComponent(val application: SyvotiaApplication) : AppStore(RootSt
 
     val chargeUsedStoreInteractor: ChargeUsedStore by lazy { ChargeUsedStore(chargeUsedCartStore, chargeService) }
 
-    fun provideChargeUsedStore(): ChargeUsedStore = chargeUsedStoreInteractor
+    override fun provideChargeUsedStore(): ChargeUsedStore = chargeUsedStoreInteractor
 
     val chargeFetcher: ChargeFetcher by lazy { ChargeFetcher(chargeCatalogStore, chargeService) }
 
-    fun provideChargeFetcher(): ChargeFetcher = chargeFetcher
+    override fun provideChargeFetcher(): ChargeFetcher = chargeFetcher
 
     val chargeUsedActions: ChargeUsedActions by lazy { ChargeUsedActions(chargeUsedStore, chargeService) }
 
-    fun provideChargeUsedActions(): ChargeUsedActions = chargeUsedActions
+    override fun provideChargeUsedActions(): ChargeUsedActions = chargeUsedActions
 
     /**
      * Photos and signatures of the reports: resized, written to and read from the media store
@@ -440,7 +460,7 @@ class DefaultAppComponent(val application: SyvotiaApplication) : AppStore(RootSt
      */
     val mediaService: FileDescriptorRunner by lazy { FileDescriptorRunner(mediaFileStore) }
 
-    fun provideFileDescriptorRunner(): FileDescriptorRunner = mediaService
+    override fun provideFileDescriptorRunner(): FileDescriptorRunner = mediaService
 
     /**
      * The activities of the local database (DefaultActivityService): declarations, their checks
@@ -457,7 +477,31 @@ class DefaultAppComponent(val application: SyvotiaApplication) : AppStore(RootSt
         app.interactors.DeclaredActivityInteractor(activitiesStore, activityService, synchronizeInteractor)
     }
 
-    fun provideActivitiesInteractor(): app.interactors.DeclaredActivityInteractor = declaredActivityInteractor
+    override fun provideActivitiesInteractor(): app.interactors.DeclaredActivityInteractor = declaredActivityInteractor
+
+    override fun provideDeclaredActivityInteractor(): app.interactors.DeclaredActivityInteractor = declaredActivityInteractor
+
+    /**
+     * The nearby work orders (Nearby tab): the back end's search around the device, their
+     * details and the self-scheduling.
+     */
+    val nearbyWorkOrdersInteractor: app.interactors.NearbyWorkOrdersInteractor by lazy {
+        app.interactors.NearbyWorkOrdersInteractor(
+            nearbyWorkOrdersStore,
+            workOrderLiteService,
+            etechService,
+            technicianService,
+            locationTrackingController,
+            workOrderService,
+            synchronizeInteractor,
+        )
+    }
+
+    override fun provideNearbyWorkOrdersInteractor(): app.interactors.NearbyWorkOrdersInteractor = nearbyWorkOrdersInteractor
+
+    override fun provideNearbyWorkOrdersStore(): AuthStore<NearbyWorkOrdersState, AppAction> = nearbyWorkOrdersStore
+
+    override fun provideWelbeTixState(): AuthStore<NearbyWorkOrdersState, AppAction> = nearbyWorkOrdersStore
 
     private val supportStore: AuthStore<SupportState, AppAction> by lazy { AuthStore.create(rootStore) { it.support } }
 
@@ -479,7 +523,9 @@ class DefaultAppComponent(val application: SyvotiaApplication) : AppStore(RootSt
 
     val supportFilesSender: SupportFilesSender by lazy { SupportFilesSender(supportStore, supportService) }
 
-    fun provideSupportFilesSender(): SupportFilesSender = supportFilesSender
+    override fun provideSupportFlow(): AuthStore<SupportState, AppAction> = supportStore
+
+    override fun provideSupportFilesSender(): SupportFilesSender = supportFilesSender
 
     /**
      * The external URL fields' URL and script, filled from the account properties, the technician,
@@ -489,7 +535,7 @@ class DefaultAppComponent(val application: SyvotiaApplication) : AppStore(RootSt
 
     val externalUrlInteractor: ExternalUrlInteractor by lazy { ExternalUrlInteractor(externalUrlStore, externalUrlService) }
 
-    fun provideExternalUrlInteractor(): ExternalUrlInteractor = externalUrlInteractor
+    override fun provideExternalUrlInteractor(): ExternalUrlInteractor = externalUrlInteractor
 
     /**
      * Fills the work orders lite (history, nearby) with their customer, site, flags and distance
@@ -501,7 +547,7 @@ class DefaultAppComponent(val application: SyvotiaApplication) : AppStore(RootSt
         WorkOrderHistoryStore(workOrderHistoryStore, etechService, workOrderService, workOrderLiteService)
     }
 
-    fun provideWorkOrderHistoryStore(): WorkOrderHistoryStore = workOrderHistoryStoreInteractor
+    override fun provideWorkOrderHistoryStore(): WorkOrderHistoryStore = workOrderHistoryStoreInteractor
 
     /**
      * Where the location service asks for the location permissions, the user steps and the
@@ -519,7 +565,30 @@ class DefaultAppComponent(val application: SyvotiaApplication) : AppStore(RootSt
         LocationTrackingController(application, locationPermissions, locationUserSteps, locationUpdateCallback, locationSettings, preferences, Build.VERSION.SDK_INT)
     }
 
-    fun provideLocationTrackingController(): LocationTrackingController = locationTrackingController
+    override fun provideLocationTrackingController(): LocationTrackingController = locationTrackingController
+
+    /**
+     * The report service (DefaultReportService): a work order's report and its field updates
+     * (value, photo, signature), read and written in the form fields.
+     */
+    val externalModuleService: ExternalModuleService by lazy { ExternalModuleService(database, FormFieldDao, mediaFileStore) }
+
+    /** The work order creation interactor (WorkOrderController): the creation form's slice, lists and create/duplicate steps. */
+    val workOrderController: DefaultDormeRioInteractor by lazy {
+        DefaultDormeRioInteractor(dormeRioStore, workOrdersLoader, ReferentialServiceDependencies(database, DataQueries), workOrderService)
+    }
+
+    override fun provideWorkOrderController(): DefaultDormeRioInteractor = workOrderController
+
+    /**
+     * Only the two databases and the connection pool are closed; the stores and interactors built
+     * above are not.
+     */
+    override fun close() {
+        database.close()
+        loggingDatabase.close()
+        networkClient.close()
+    }
 
     companion object {
         /**

@@ -15,6 +15,7 @@ import app.navigation.StartupNavigation
 import app.parcel.SettingsHelper
 import app.redux.ActivatedState
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
+import app.service.DefaultLocationPermissionProvider
 import app.ui.LocalActivity
 import com.syvotia.mobile.pm3.SyvotiaApplication
 
@@ -32,6 +33,8 @@ class MainActivity : ComponentActivity() {
         val readyState = ReadyStateCheck(this)
         splashScreen.setKeepOnScreenCondition { readyState.shouldDefer() }
         val container = (application as SyvotiaApplication).container
+        // The location service asks the user through this activity while it runs.
+        DefaultLocationPermissionProvider(this).attach(container.locationPermissions, container.locationUserSteps)
         setContent {
             val state by viewModel.value.state.collectAsState()
             val placeholderSettings = remember { SettingsHelper.defaultSettings() }

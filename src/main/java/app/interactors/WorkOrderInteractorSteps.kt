@@ -1,0 +1,56 @@
+package app.interactors
+
+import app.charge.codec.emptyElement
+import app.model.AbstractWorkOrder
+import app.model.Activity2
+import app.model.RefList
+import app.model.RefListAssoc
+import app.model.ReportElement
+import app.redux.WorkOrderFetchDoneAction
+import app.service.InterventionTypeLoader
+import app.service.ServiceContext4
+import app.service.checkAllPlannedChargesUsedValidated
+import app.service.getWorkOrder
+import app.service.markAsSeen
+
+/*
+ * The steps of WorkOrderInteractor (= DefaultWorkOrderInteractorInternal) under the names and forms it calls.
+ */
+
+typealias DefaultWorkOrderInteractorInternal = WorkOrderInteractor
+
+/** The table lines and sections, and the planned charges, the section validations take (report elements). */
+typealias InterventionLine = ReportElement
+typealias PlannedCharge = ReportElement
+
+/** An empty report element (the failed fetch's report). */
+fun ReportElement.Companion.emptyElement(): ReportElement = app.charge.codec.emptyElement()
+
+/**
+ * The fetched work order and the same work order once marked as seen (the one the slice keeps).
+ * The report data service takes no part in it.
+ */
+suspend fun WorkOrderFetchCoroutine(
+    workOrderId: String,
+    reportDataService: Any?,
+    workOrderService: InterventionTypeLoader,
+): Pair<AbstractWorkOrder, AbstractWorkOrder> {
+    val workOrder = workOrderService.getWorkOrder(workOrderId)
+    return workOrder to workOrderService.markAsSeen(workOrder)
+}
+
+/** Whether every planned charge used of the work order is validated (closing may go on). */
+suspend fun WorkOrderClosingChargesValidator(workOrder: AbstractWorkOrder, chargeService: ServiceContext4): Boolean =
+    chargeService.checkAllPlannedChargesUsedValidated(workOrder, null)
+
+/**
+ * The fetch result: the work order (as marked seen), its report, its reference lists with their
+ * dependencies, and its activities.
+ */
+fun WorkOrderFetchDoneAction(
+    currentWorkOrder: AbstractWorkOrder,
+    workOrder: ReportElement?,
+    referenceList: List<RefList>,
+    chargeList: List<RefListAssoc>,
+    prediagInterventions: List<Activity2>,
+) = WorkOrderFetchDoneAction(currentWorkOrder, workOrder, referenceList, chargeList, prediagInterventions)
