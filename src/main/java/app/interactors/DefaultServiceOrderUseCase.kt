@@ -56,6 +56,11 @@ import app.redux.ReadyServiceOrderState
 import app.store.ActivitiesStore
 import app.store.AuthStore
 import app.model.Activity2
+import app.model.RefList
+import app.model.RefListAssoc
+import app.model.dependencyIds
+import app.charge.codec.emptyElement
+import app.resolution.referencedListIds
 import app.model.Order
 import app.service.ListAssociatedWorkOrdersCoroutine
 import app.sync.transaction
@@ -108,7 +113,7 @@ class DefaultServiceOrderUseCase(
                 val associatedActivities = async { listActivities(serviceOrder) }
                 associatedWorkOrders.await() to associatedActivities.await()
             }
-            val (referenceLists, dependencies, report) = withContext(coroutineContext) { fetchServiceOrder(this@DefaultServiceOrderUseCase, serviceOrderUuid) }
+            val (referenceLists, dependencies, report) = fetchReport(serviceOrderUuid)
             store.dispatch(ServiceOrderAction(ServiceOrderFetchDone(ServiceOrderFetchOutcomeSuccess(serviceOrder, workOrders, report, referenceLists, dependencies, activities))))
             logger.info("fetch: Fetching service order $serviceOrderUuid finished ✅")
         } catch (e: Exception) {
@@ -228,6 +233,21 @@ class DefaultServiceOrderUseCase(
 
     suspend fun validateAllLines(root: ReportElement, sectionUuid: String, referenceLists: List<*>, referenceListAssociations: List<*>, locale: String, workOrder: AbstractWorkOrder, processingFields: List<*>) =
         workOrderInteractorInternal.validateAllLines(root, sectionUuid, referenceLists, referenceListAssociations, locale, workOrder, processingFields, ServiceOrderUserEventDispatcher(this))
+
+    /**
+     * The service order's report with the reference lists it uses and their dependencies, as the
+     * work order fetch loads them: each step needs the previous one. A service order without a
+     * report gives two empty lists and no report.
+     */
+    private suspend fun fetchReport(serviceOrderUuid: String): Triple<List<RefList>, List<RefListAssoc>, ReportElement?> {
+        val rootReport = reportService.loadReport(serviceOrderUuid)
+        if (rootReport == emptyElement()) {
+            return Triple(emptyList(), emptyList(), null)
+        }
+        val referenceLists = referenceListService.loadLists(referencedListIds(rootReport))
+        val dependencies = referenceListService.loadDependencies(referenceLists.flatMap { it.dependencyIds() })
+        return Triple(referenceLists, dependencies, reportService.resolveReferences(rootReport, referenceLists, dependencies))
+    }
 
     /** The work orders of the service order, on the service order service's context. */
     @Suppress("UNCHECKED_CAST")

@@ -1,13 +1,13 @@
 package app.mapping;
 
-import kotlin.collections.MapsKt;
-import tuple.Pair;
+import kotlin.Pair;
 
 import app.charge.codec.ReportElementsKt;
 
+import app.sets.MapUtils;
 import kotlin.collections.CollectionsKt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model.Charge;
 import app.model.ChargeCategory;
@@ -23,7 +23,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import flags.ByteUtils;
+import app.util.ByteUtils;
 
 public final class EntityMappers {
     public static EntityMappers instance;
@@ -36,7 +36,7 @@ public final class EntityMappers {
         ActivityType site = siteMission.syncInfo;
         // syncInfo must be set; a null one fails before any map is built.
         Intrinsics.checkNotNull(site);
-        return MapsKt.mapOf(new Pair[]{new Pair("name", site.name), new Pair("code", site.code), new Pair("startDate", siteMission.startDate), new Pair("endDate", siteMission.endDate), new Pair("latitude", siteMission.latitude), new Pair("longitude", siteMission.longitude), new Pair("precision", siteMission.precision)});
+        return MapUtils.mapOf(new Pair[]{new Pair("name", site.name), new Pair("code", site.code), new Pair("startDate", siteMission.startDate), new Pair("endDate", siteMission.endDate), new Pair("latitude", siteMission.latitude), new Pair("longitude", siteMission.longitude), new Pair("precision", siteMission.precision)});
     }
 
     /**
@@ -45,11 +45,11 @@ public final class EntityMappers {
     public static final Map<String, Object> toItemMap(ChargeUsed chargeUsedDF) {
         Intrinsics.checkNotNullParameter(chargeUsedDF, "<this>");
         // Missing charge, category or category name all map to an empty string
-        Charge charge = chargeUsedDF.chargeId;
-        ChargeCategory chargeCategory = charge != null ? charge.chargeCategoryId : null;
+        Charge charge = chargeUsedDF.syncInfo;
+        ChargeCategory chargeCategory = charge != null ? charge.owner : null;
         String categoryName = (chargeCategory == null || chargeCategory.name == null) ? "" : chargeCategory.name;
         // fixedPrice is numeric, so any non-zero value, negative included, maps to true.
-        return MapsKt.mapOf(new Pair[]{new Pair("name", chargeUsedDF.name), new Pair("reference", chargeUsedDF.reference), new Pair("code", chargeUsedDF.code), new Pair("quantity", chargeUsedDF.quantity), new Pair("price", chargeUsedDF.unitPriceDF), new Pair("expectedQuantity", chargeUsedDF.expectedQuantity), new Pair("vatRate", chargeUsedDF.vatRate), new Pair("fixedPrice", Boolean.valueOf(chargeUsedDF.fixedPrice != 0L)), new Pair("flags", chargeUsedDF.flags), new Pair("section", chargeUsedDF.section), new Pair("external", Boolean.valueOf(ByteUtils.hasFlag(chargeUsedDF, 8L))), new Pair("generic", Boolean.valueOf(ByteUtils.hasFlag(chargeUsedDF, 16L))), new Pair("category", categoryName)});
+        return MapUtils.mapOf(new Pair[]{new Pair("name", chargeUsedDF.name), new Pair("reference", chargeUsedDF.reference), new Pair("code", chargeUsedDF.code), new Pair("quantity", chargeUsedDF.quantity), new Pair("price", chargeUsedDF.unitPriceDF), new Pair("expectedQuantity", chargeUsedDF.expectedQuantity), new Pair("vatRate", chargeUsedDF.vatRate), new Pair("fixedPrice", Boolean.valueOf(chargeUsedDF.fixedPrice != 0L)), new Pair("flags", chargeUsedDF.flags), new Pair("section", chargeUsedDF.section), new Pair("external", Boolean.valueOf(ByteUtils.hasFlag(chargeUsedDF, 8L))), new Pair("generic", Boolean.valueOf(ByteUtils.hasFlag(chargeUsedDF, 16L))), new Pair("category", categoryName)});
     }
 
     public static final Map<String, Object> toAttributeMap(ReportElement reportElementDF) {
@@ -63,7 +63,7 @@ public final class EntityMappers {
             value = "";
         }
         // conditioned is always false here, whatever the element holds.
-        return MapsKt.mapOf(new Pair[]{new Pair("name", reportElementDF.name), new Pair("code", reportElementDF.code), new Pair("hierarchy", reportElementDF.hierarchy), new Pair("value", value), new Pair("defaultValue", reportElementDF.defaultValue), new Pair("authorizedValues", reportElementDF.authValues), new Pair("type", reportElementDF.type), new Pair("flags", reportElementDF.flags), new Pair("conditioned", false), new Pair("isStatic", Boolean.valueOf(ReportElementsKt.isStatic(reportElementDF)))});
+        return MapUtils.mapOf(new Pair[]{new Pair("name", reportElementDF.name), new Pair("code", reportElementDF.code), new Pair("hierarchy", reportElementDF.hierarchy), new Pair("value", value), new Pair("defaultValue", reportElementDF.defaultValue), new Pair("authorizedValues", reportElementDF.authValues), new Pair("type", reportElementDF.type), new Pair("flags", reportElementDF.flags), new Pair("conditioned", false), new Pair("isStatic", Boolean.valueOf(ReportElementsKt.isStatic(reportElementDF)))});
     }
 
     public static final ReportElementSelectionMultiple applyValue(ReportElementSelectionMultiple reportElementSelectionMultiple, Multiple value) {
@@ -77,7 +77,7 @@ public final class EntityMappers {
         while (it.hasNext()) {
             Pair pair = (Pair) it.next();
             // The paired value is cast to String before it is applied.
-            arrayList.add(ReportElementsKt.withValue((ReportElement) pair.first, (String) pair.second));
+            arrayList.add(ReportElementsKt.withNormalizedValue((ReportElement) pair.first, (String) pair.second));
         }
         // A new selection object is returned rather than the receiver.
         return new ReportElementSelectionMultiple(arrayList);

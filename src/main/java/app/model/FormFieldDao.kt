@@ -146,6 +146,7 @@ object FormFieldDao {
     }
 
     @Suppress("LongMethod")
+    @JvmStatic
     fun updateFormFields(db: SqlDatabase, fields: List<ReportElement>) {
         // Only the listed columns change. workOrderUuid and hierarchy pick the row and are never
         // rewritten.

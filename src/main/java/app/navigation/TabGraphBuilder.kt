@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
+import app.activities.history.ActivityHistoryScreen
 
 /**
  * The bottom navigation graph while NavGraphBuilder2 waits on the screens of the other parts: the
@@ -18,7 +19,7 @@ class TabGraphBuilder(private val navController: NavHostController) : (NavGraphB
         builder.composable<Screen.BottomNavigation.WorkOrder> { SyncDestination(navController) }
         builder.composable<Screen.BottomNavigation.Account> { MapDestination(navController) }
         builder.composable<Screen.BottomNavigation.NearbyWorkOrders> { Box(Modifier.fillMaxSize()) }
-        builder.composable<Screen.BottomNavigation.ActivitiesHistory> { Box(Modifier.fillMaxSize()) }
+        builder.composable<Screen.BottomNavigation.ActivitiesHistory> { ActivityHistoryScreen(navController) }
         builder.composable<Screen.Help> { Box(Modifier.fillMaxSize()) }
         builder.composable<Screen.Profile> { Box(Modifier.fillMaxSize()) }
     }

@@ -2,11 +2,13 @@ package app.redux;
 
 import android.text.TextUtils;
 
+import app.charge.codec.ReportElementDefaults;
 import app.charge.codec.ReportElementsKt;
 import app.model.ReportElement;
 import app.route.ReportRouteHelper;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import net.openid.appauth.Preconditions;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -25,7 +27,7 @@ public final class NodeUtilsKt {
 
 	public static final ReportElement createRow(ReportElement reportElement, String str) {
 		// flags & -15 clears the bits worth 2, 4 and 8 and keeps the rest, so flags 15 becomes 1.
-		return ReportElementsKt.copy$default(reportElement, str, "row", 100L, null, reportElement.flags & -15, 0L, null, null, null, 0L, 65129);
+		return ReportElementsKt.copy(reportElement, str, "row", 100L, null, reportElement.flags & -15, 0L, null, null, null, 0L, 65129);
 	}
 
 	/**
@@ -58,7 +60,7 @@ public final class NodeUtilsKt {
 			next = it.next();
 		} while (!isStatusS102((ReportElement) next));
 		ReportElement pr = (ReportElement) next;
-		return (pr != null ? pr : ReportElementsKt.emptyElement());
+		return (pr != null ? pr : ReportElementDefaults.emptyElement());
 	}
 
 	public static final List getChildrenIfS101(ReportElement reportElement) {
@@ -117,7 +119,7 @@ public final class NodeUtilsKt {
 		LinkedHashSet linkedHashSet = new LinkedHashSet();
 		for (Object next : list) {
 			String str = (String) next;
-			Checks.checkArgument("individual scopes cannot be null or empty", !TextUtils.isEmpty(str));
+			Preconditions.checkArgument(!TextUtils.isEmpty(str), "individual scopes cannot be null or empty");
 			linkedHashSet.add(str);
 		}
 		if (linkedHashSet.isEmpty()) {

@@ -4,7 +4,6 @@ import app.dao.DependencyDao;
 import app.db.DatabaseHolder;
 import app.db.SqlDatabase;
 import app.error.ExceptionFactory;
-import app.reference.ReferenceListService;
 import app.sqlite.SQLiteDatabase;
 import com.syvotia.mobile.database.SQLException;
 import kotlin.ExceptionsKt;
@@ -25,12 +24,12 @@ import java.util.ArrayList;
  * to create.
  */
 @DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultReferenceListService$listDependencies$2", f = "DefaultReferenceListService.kt", l = {}, m = "invokeSuspend")
-public final class DependencyListTask extends SuspendLambda implements Function2 {
+public final class DependencyListTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
-    public final ReferenceListService source;
+    public final app.holder.DatabaseHolder source;
     public final ArrayList ids;
 
-    public DependencyListTask(ReferenceListService source, ArrayList ids, Continuation continuation) {
+    public DependencyListTask(app.holder.DatabaseHolder source, ArrayList ids, Continuation continuation) {
         super(2, continuation);
         this.source = source;
         this.ids = ids;
@@ -38,11 +37,11 @@ public final class DependencyListTask extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((DependencyListTask) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
+        return ((DependencyListTask) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object scope) {
+    public final Continuation create(Object scope, Continuation continuation) {
         // The task keeps the same ids list it was given; the list is not copied.
         DependencyListTask it = new DependencyListTask(source, ids, continuation);
 

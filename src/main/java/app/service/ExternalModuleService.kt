@@ -54,7 +54,8 @@ class ExternalModuleService(
      * The element with its value cleared, as the deletions write it back: a hidden element loses
      * its value only; a signature (type 7) also loses its image file (authValues) and its points;
      * a photo (type 8) loses its file (charData) and keeps only its field settings (fc.r, fc.g,
-     * fc.a) in its properties; type 9 stays as it is.
+     * fc.a) in its properties; type 9 stays as it is. (A combo, type 2, is cleared like any
+     * other element: what it keeps besides its value is not known here.)
      */
     fun adjustReport(element: ReportElement): ReportElement {
         val type = element.type

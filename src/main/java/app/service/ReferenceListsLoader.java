@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
  * Suspend block that returns the reference lists selected for the given ids, as an ArrayList.
  */
 @DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultReferenceListService$listLists$2", f = "DefaultReferenceListService.kt", l = {}, m = "invokeSuspend")
-public final class ReferenceListsLoader extends SuspendLambda implements Function2 {
+public final class ReferenceListsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final app.holder.DatabaseHolder service;
     public final LinkedHashSet listIds;

@@ -16,7 +16,7 @@ import app.model.ReportElementSelection;
 import app.model.ReportElementSelectionMultiple;
 import app.model.ReportElementSelectionSingle;
 import app.model.ScriptValidationIssue;
-import app.model.Severity;
+import app.model.IssueSeverity;
 import app.model.Single;
 import app.model.WorkOrderValidationIssue;
 import app.sets.EmptyMapValue;
@@ -87,14 +87,14 @@ public final class ReportBuilder {
             String message = iterator.next();
             // Messages from a successful script count as warnings; from a failed one they count as
             // errors. A null label becomes "".
-            Severity severity = ok ? Severity.WARNING : Severity.ERROR;
+            IssueSeverity severity = ok ? IssueSeverity.WARNING : IssueSeverity.ERROR;
             ScriptValidationIssue issue = new ScriptValidationIssue(severity, message);
             messages.add(new WorkOrderValidationIssue(fallbackLabel = label != null ? label : fallbackLabel, issue));
         }
         // A failed script that returned no messages still gets a generic error, so a failure is
         // never silent.
         if (!ok && list.isEmpty()) {
-            ScriptValidationIssue issue = new ScriptValidationIssue(Severity.ERROR, "An error occurs during a script execution");
+            ScriptValidationIssue issue = new ScriptValidationIssue(IssueSeverity.ERROR, "An error occurs during a script execution");
             messages.add(new WorkOrderValidationIssue(label == null ? "" : label, issue));
         }
         Long type = script.type;

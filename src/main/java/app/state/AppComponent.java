@@ -250,6 +250,10 @@ public interface AppComponent extends Closeable{
 		return provideChargeUsedStore();
 	}
 
+	default ChargeUsedStore provideChargeUsedCartInteractor() {
+		return provideChargeUsedStore();
+	}
+
 	default ChargeUsedActions chargeUsedInteractor() {
 		return provideChargeUsedActions();
 	}

@@ -38,4 +38,28 @@ public interface AppComponentInteractors extends AppComponent {
 	default WorkOrderUseCase workOrderInteractor() {
 		return provideWorkOrderUseCase();
 	}
+
+	/**
+	 * The names other view-model factories and routes call for the members above.
+	 */
+	default ActivityInteractor provideGateway() {
+		return provideActivityInteractor();
+	}
+
+	default DefaultExternalModuleInteractor externalModuleInteractor() {
+		return provideExternalModuleSync();
+	}
+
+	default WorkOrderIntentProcessor intentExternalModuleInteractor() {
+		return provideWorkOrderIntentProcessor();
+	}
+
+	default WorkOrderIntentProcessor provideIntentExternalModuleInteractor() {
+		return provideWorkOrderIntentProcessor();
+	}
+
+	/** The attachments' scan and download (WorkOrderUseCase.scanAttachment / downloadAttachment). */
+	default WorkOrderUseCase provideAttachmentService() {
+		return provideWorkOrderUseCase();
+	}
 }

@@ -245,6 +245,13 @@ public final class ReportElementsKt {
     }
 
     /**
+     * A static element (type 9, a fixed text) shows its default value and holds no value of its own.
+     */
+    public static final boolean isStatic(ReportElement reportElement) {
+        return matchesId(reportElement, 9L);
+    }
+
+    /**
      * A null type never matches any id.
      */
     public static final boolean matchesId(ReportElement reportElement, long j) {

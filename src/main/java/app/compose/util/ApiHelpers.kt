@@ -101,6 +101,7 @@ object ApiHelpers {
         false
     }
 
+    @JvmStatic
     fun toFieldMap(map: Map<*, *>): Map<String, ParameterVariant> {
         // Keys are turned into text, so a null key becomes "null", and keys with equal text
         // collapse with the last one winning.
