@@ -62,6 +62,11 @@ import app.model.dependencyIds
 import app.charge.codec.emptyElement
 import app.resolution.referencedListIds
 import app.model.Order
+import app.model.ServiceOrder
+import app.redux.WorkOrderQueries
+import app.service.MarkServiceOrderAsSeenContinuation
+import app.service.getWorkOrder
+import com.syvotia.mobile.pm3.services.ServiceException
 import app.service.ListAssociatedWorkOrdersCoroutine
 import app.sync.transaction
 import kotlinx.coroutines.CoroutineScope
@@ -106,7 +111,7 @@ class DefaultServiceOrderUseCase(
                 logger.info("fetch: Fetching service order $serviceOrderUuid failed because the state is busy")
                 return
             }
-            val (_, serviceOrder) = withContext(coroutineContext) { ServiceOrderFetchCoroutine(serviceOrderUuid) }
+            val serviceOrder = markAsSeen(loadServiceOrder(serviceOrderUuid))
             val (workOrders, activities) = coroutineScope {
                 // Both loads run at once; if one fails, the other is cancelled.
                 val associatedWorkOrders = async { listAssociatedWorkOrders(serviceOrder) }
@@ -248,6 +253,25 @@ class DefaultServiceOrderUseCase(
         val dependencies = referenceListService.loadDependencies(referenceLists.flatMap { it.dependencyIds() })
         return Triple(referenceLists, dependencies, reportService.resolveReferences(rootReport, referenceLists, dependencies))
     }
+
+    /**
+     * The service order: its work order part as the work order service loads it (type, customer,
+     * site, equipment, custom attributes), with its service order data. A uuid that names no
+     * service order is a data error.
+     */
+    private suspend fun loadServiceOrder(serviceOrderUuid: String): Order {
+        val details = workOrderService.getWorkOrder(serviceOrderUuid)
+        val order = withContext(workOrderService.coroutineContext) {
+            workOrderService.database.transaction { with(WorkOrderQueries) { it.loadWorkOrder(serviceOrderUuid) } }
+        }
+        if (order !is ServiceOrder) throw ServiceException.Data
+        return ServiceOrder(details, order.serviceOrderData)
+    }
+
+    /** Marks the service order as seen; gives it as stored. */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun markAsSeen(serviceOrder: Order): Order =
+        withContext(serviceOrderService.coroutineContext, MarkServiceOrderAsSeenContinuation(null, serviceOrder, serviceOrderService) as suspend CoroutineScope.() -> Order)
 
     /** The work orders of the service order, on the service order service's context. */
     @Suppress("UNCHECKED_CAST")

@@ -77,7 +77,7 @@ public final class EntityMappers {
         while (it.hasNext()) {
             Pair pair = (Pair) it.next();
             // The paired value is cast to String before it is applied.
-            arrayList.add(ReportElementsKt.withNormalizedValue((ReportElement) pair.first, (String) pair.second));
+            arrayList.add(ReportElementsKt.withNormalizedValue((ReportElement) pair.getFirst(), (String) pair.getSecond()));
         }
         // A new selection object is returned rather than the receiver.
         return new ReportElementSelectionMultiple(arrayList);

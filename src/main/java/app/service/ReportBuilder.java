@@ -160,7 +160,7 @@ public final class ReportBuilder {
             pairArr[8] = new Pair("equipment", order.equipName);
             pairArr[9] = new Pair("address", order.siteAddress);
             pairArr[10] = new Pair("city", order.siteCity);
-            pairArr[11] = new Pair("zip", order.siteZip);
+            pairArr[11] = new Pair("zip", order.siteZIP);
             pairArr[12] = new Pair("latitude", order.siteLat);
             pairArr[13] = new Pair("longitude", order.siteLong);
             pairArr[14] = new Pair("siteDesc", order.siteDesc);

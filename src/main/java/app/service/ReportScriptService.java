@@ -115,7 +115,7 @@ public final class ReportScriptService {
       // 3: both optional parameters keep their defaults
       SqlDatabase db = DatabaseHolder.DatabaseOpener.openWithMode(database, null, 3);
       try {
-        db.begin();
+        db.end();
         ArrayList scripts;
         if (reportSection != null) {
           LinkedHashMap visibility = SectionVisibility.compute(reportSection);
@@ -148,7 +148,7 @@ public final class ReportScriptService {
         return scripts;
       } catch (Exception e) {
         try {
-          db.rollback();
+          db.begin();
         } catch (Exception rollbackError) {
           ExceptionsKt.addSuppressed(e, rollbackError);
         }
@@ -281,7 +281,7 @@ public final class ReportScriptService {
       // 2: the transaction mode is given, the other optional parameter keeps its default
       SqlDatabase db = DatabaseHolder.DatabaseOpener.openWithMode(this.database, TransactionMode.READ_WRITE, 2);
       try {
-        db.begin();
+        db.end();
         Set keys = updateReport.keySet();
         CodeMapCollector collector = new CodeMapCollector(reportSection, keys);
         collector.visit(report);
@@ -325,7 +325,7 @@ public final class ReportScriptService {
         return;
       } catch (Exception e) {
         try {
-          db.rollback();
+          db.begin();
         } catch (Exception rollbackError) {
           ExceptionsKt.addSuppressed(e, rollbackError);
         }

@@ -10,6 +10,7 @@ import androidx.compose.ui.test.hasSetTextAction
 import app.redux.ActivationActivating
 import app.redux.ActivationDeactivated
 import app.auth.CredentialsAuthResult
+import app.redux.ActivitiesReady
 import app.redux.OrderListMode
 import app.redux.WorkOrdersReadyState
 import androidx.compose.ui.test.onNodeWithTag
@@ -32,7 +33,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * J01/J02 on screen: a new install starts on the login screen, and its Connect button starts the activation;
- * J12: an activated device opens on the work order list tab; J13: its display mode button switches to the calendar.
+ * J12: an activated device opens on the work order list tab; J13: its display mode button switches to the calendar;
+ * J51: the History tab loads the day's declared activities.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -78,6 +80,19 @@ class MainActivityTest {
 
         await { (store.state.value.workOrders as? WorkOrdersReadyState)?.data?.displayMode == OrderListMode.CALENDAR }
         assertEquals(OrderListMode.CALENDAR, (store.state.value.workOrders as WorkOrdersReadyState).data.displayMode)
+    }
+
+    @Test
+    fun theHistoryTabLoadsTheDeclaredActivitiesOfToday() {
+        val container = ApplicationProvider.getApplicationContext<SyvotiaApplication>().container
+        runBlocking { container.activationInteractor.activate(CredentialsAuthResult("TECH01", "Terrain-2024")) }
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        await { rule.onAllNodesWithText("History").fetchSemanticsNodes().isNotEmpty() }
+
+        rule.onNodeWithText("History").performClick()
+
+        await { container.rootStore.state.value.activities is ActivitiesReady }
+        assertTrue("${container.rootStore.state.value.activities}", container.rootStore.state.value.activities is ActivitiesReady)
     }
 
     /** Runs the main looper, where the view models' coroutines resume, until [done] or ten seconds. */
