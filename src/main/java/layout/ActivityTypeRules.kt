@@ -18,6 +18,9 @@ object ActivityTypeRules {
     /** Starting such an activity fills the start date of its work order. */
     const val STARTS_WORK_ORDER = 0x40L
 
+    /** Tracked continuously while it runs (not attested by any caller: chosen among the unused bits). */
+    const val TRACKS_LOCATION = 0x200L
+
     private fun ActivityType.has(bit: Long) = (flags and bit) == bit
 
     @JvmStatic
@@ -28,6 +31,9 @@ object ActivityTypeRules {
 
     @JvmStatic
     fun updatesWorkOrderStart(type: ActivityType): Boolean = type.has(STARTS_WORK_ORDER)
+
+    @JvmStatic
+    fun tracksLocation(type: ActivityType): Boolean = type.has(TRACKS_LOCATION)
 
     /** A type whose declared dates the history sheet shows but does not let change (the day-based ones). */
     @JvmStatic

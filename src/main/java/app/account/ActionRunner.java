@@ -3,13 +3,13 @@ package app.account;
 import app.charge.ChargeDetailViewModel2;
 import app.charge.ChargeEvent2;
 
-import kotlin.Unit;
+import core.Unit;
 
 /**
  * kind fixes the expected type of target: 0 needs an Action1, any other value a
  * ChargeDetailViewModel2. A mismatch throws ClassCastException.
  */
-public final class ActionRunner implements kotlin.jvm.functions.Function0 {
+public final class ActionRunner implements functions.Function0 {
     public final int kind;
     public final Object target;
 
@@ -23,7 +23,7 @@ public final class ActionRunner implements kotlin.jvm.functions.Function0 {
         switch (kind) {
             case 0:
                 UiEvent.MenuEvent.ProfilePressed event = UiEvent.MenuEvent.ProfilePressed.INSTANCE;
-                ((kotlin.jvm.functions.Function1) target).invoke(event);
+                ((functions.Action1) target).invoke(event);
 
                 return Unit.INSTANCE;
             default:

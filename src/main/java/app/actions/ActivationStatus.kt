@@ -1,6 +1,6 @@
 package app.actions
 
-import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -9,12 +9,15 @@ import app.model.stringResource
 import app.redux.ActivatedState
 import app.redux.ActivationStateError
 import app.redux.ActivationStateNone
-import app.redux.Msg
+import app.redux.ActivationState as Msg
 import app.redux.RefreshingActivationState
 import app.ui.components2.showAlertToast
+import com.syvotia.mobile.pm3.R
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Refresh
 
 @Composable
-fun ColumnScope.ActivationStatus(
+fun BoxScope.ActivationStatus(
     activationState: Msg,
     modifier: Modifier = Modifier
 ) {
@@ -25,38 +28,38 @@ fun ColumnScope.ActivationStatus(
     // state is matched before the ActivatedState cases.
     val (outcome, status) = when {
         activationState is RefreshingActivationState -> {
-            MaterialTheme.colors.e() to
+            MaterialTheme.colors.onSurface to
                 stringResource(R.string.activation_status_checking)
         }
 
         activationState is ActivatedState &&
                 activationState.outcome is ActivationStateNone -> {
-            MaterialTheme.colors.f() to
+            MaterialTheme.colors.primary to
                 stringResource(R.string.activation_status_active)
 
         }
 
         activationState is ActivatedState &&
                 activationState.outcome is ActivationStateError -> {
-            MaterialTheme.colors.b() to
+            MaterialTheme.colors.error to
                 stringResource(R.string.activation_status_failed)
         }
 
         else -> {
             // Any other state, including ActivatedState with another outcome, gets Color.k and an
             // empty message. The toast is still shown.
-            Color.k to ""
+            Color.Unspecified to ""
         }
     }
 
     showAlertToast(
         title = stringResource(R.string.activation_status_status_title),
         message = status,
-        imageVector = h0.i0_2.a(),
+        icon = Icons.Filled.Refresh,
         showProgress = refreshing,
-        showIcon = true,
-        showMessage = true,
-        tintColor = MaterialTheme.colors.h(),
+        visible = true,
+        spinner = refreshing,
+        textColor = MaterialTheme.colors.surface,
         backgroundColor = outcome,
         modifier = modifier
     )

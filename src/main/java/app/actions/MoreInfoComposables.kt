@@ -1,5 +1,6 @@
 package app.actions
 
+import com.syvotia.mobile.pm3.R
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable

@@ -21,7 +21,8 @@ import app.model.stringResource
 import app.pdf.DateTimeUtils
 import app.pdf.toLocalDateTime
 import app.tree.visit.labeledLongValue
-import g0.E1_2
+import androidx.compose.material.LocalElevationOverlay
+import com.syvotia.mobile.pm3.R
 import java.time.Instant
 import java.util.Properties
 
@@ -36,7 +37,7 @@ fun ProfileBottomSheet(
     p.load(mobileAsset.deviceData.orEmpty().reader())
 
     // The sheet content is composed with this local reset to null
-    CompositionLocalProvider(E1_2.a_5 provides null) {
+    CompositionLocalProvider(LocalElevationOverlay provides null) {
         AssetDetails(mobileAsset, p, onCloseButtonClicked)
     }
 }
@@ -73,7 +74,7 @@ fun AssetDetails(
     // Uses the same background as the top bar, so the header and the body read as one surface.
     Column(
         Modifier
-            .background(MaterialTheme.colors.a()),
+            .background(MaterialTheme.colors.background),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
@@ -87,7 +88,7 @@ fun AssetDetails(
                 },
                     content = ProfileComposables.iconContent)
             },
-            backgroundColor = MaterialTheme.colors.a(),
+            backgroundColor = MaterialTheme.colors.background,
             elevation = 0.dp
         )
 

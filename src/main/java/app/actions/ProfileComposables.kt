@@ -1,7 +1,9 @@
 package app.actions
 
 import androidx.compose.runtime.Composable
-import app.icons.Icon
+import app.ui.icon.Icon
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
 
 /**
  * Held once in an object, so each recomposition receives the same lambda instance.
@@ -9,6 +11,6 @@ import app.icons.Icon
 object ProfileComposables {
     val blankContent: @Composable () -> Unit = {}
     val iconContent: @Composable () -> Unit = {
-        Icon(h0.r_2.a())
+        Icon(Icons.Filled.Close)
     }
 }

@@ -39,6 +39,7 @@ import app.navigation.NavigationViewModel
 import app.navigation.NavigationViewModelFactory
 import app.ui.components.CardSurface
 import com.syvotia.mobile.pm3.app.LocalAppComponent
+import com.syvotia.mobile.pm3.R
 
 /**
  * Composable to display the phone section title followed by the technician's phone row.
@@ -51,13 +52,13 @@ private fun phoneSection(technician: Technician) {
     ) {
         Text(
             text = stringResource(R.string.phone).capitalize(Locale.current),
-            color = MaterialTheme.colors.e(),
-            fontWeight = FontWeight.j,
+            color = MaterialTheme.colors.onSurface,
+            fontWeight = FontWeight.Bold,
             style = MaterialTheme.typography.subtitle2
         )
 
         Spacer(Modifier.height(16.dp))
-        phoneRow(technician.phoneNumber)
+        phoneRow(technician.phone.orEmpty())
     }
 }
 
@@ -81,13 +82,13 @@ private fun phoneRow(phone: String) {
         Image(
             imageVector = Icons.Outlined.Phone,
             contentDescription = stringResource(R.string.phone_hint),
-            colorFilter = ColorFilter.tint(MaterialTheme.colors.e())
+            colorFilter = ColorFilter.tint(MaterialTheme.colors.onSurface)
         )
         Spacer(modifier = Modifier.width(16.dp))
         Column {
             Text(
                 text = phoneNumber,
-                color = MaterialTheme.colors.e(),
+                color = MaterialTheme.colors.onSurface,
                 style = MaterialTheme.typography.body1
             )
 
@@ -107,23 +108,22 @@ private fun profileHeader(fullName: String, synchroId: String) {
             imageVector = Icons.Filled.AccountCircle,
             contentDescription = stringResource(R.string.account_hint),
             modifier = Modifier.size(48.dp),
-            colorFilter = ColorFilter.tint(MaterialTheme.colors.f())
+            colorFilter = ColorFilter.tint(MaterialTheme.colors.primary)
         )
         Spacer(modifier = Modifier.width(16.dp))
-        Column
-        {
+        Column {
             // UI tests look up the name and the synchro id by these test tags, so renaming a tag
             // breaks those lookups.
             Text(
                 text = fullName,
                 modifier = Modifier.testTag("profile_text_full_name"),
-                color = MaterialTheme.colors.e(),
+                color = MaterialTheme.colors.onSurface,
                 style = MaterialTheme.typography.subtitle1
             )
             Text(
                 text = synchroId,
                 modifier = Modifier.testTag("profile_text_synchro_id"),
-                color = MaterialTheme.colors.e(),
+                color = MaterialTheme.colors.onSurface,
                 style = MaterialTheme.typography.body1
             )
         }
@@ -156,9 +156,9 @@ fun technicianCard(
         // with a leading blank. "Ana" and "Ruiz" give "Ana Ruiz", while "" and "Ruiz" give "Ruiz".
         val isSet = technician.firstName != null && technician.firstName.isNotEmpty()
         val fullName = if (isSet) {
-            "${technician.firstName} ${technician.superiorName}"
+            "${technician.firstName} ${technician.lastName}"
         } else {
-            technician.superiorName
+            technician.lastName.orEmpty()
         }
 
         profileHeader(fullName, mobileAsset.synchroId)
@@ -223,7 +223,7 @@ fun navigationHost(
             skipHalfExpanded = true
         )
 
-    val sheetBackgroundColor = MaterialTheme.colors.a()
+    val sheetBackgroundColor = MaterialTheme.colors.background
 
 
     // The same sheet state goes to the layout and to both content lambdas, so opening or closing

@@ -1,16 +1,12 @@
 package app.interactors
 
 import app.activity.ActivitiesStore
-import app.activity.UrlOpenAction
 import app.base.Interactor
 import app.errors.describeError
 import app.service.ExternalModuleService
-import app.mapping.isFilled
 import app.model.AbstractWorkOrder
 import app.model.ActivityType
 import app.model.ReportElement
-import app.model.ReportValue
-import app.model.ValueVariant
 import app.model.WorkOrderLockIssue
 import app.redux.ActivityAction
 import app.redux.ActivityFetchDone
@@ -24,23 +20,12 @@ import app.redux.DeclareSucceeded
 import app.redux.FetchAction
 import app.redux.LocationDoneAction
 import app.redux.LocationProgressAction
-import app.redux.PopulatingStep
-import app.redux.ReportContent
-import app.redux.ReportLoaded
-import app.redux.ReportLoading
-import app.redux.ReportUpdateAction
-import app.redux.ResetIssue
+import app.redux.IssueDismissed
 import app.redux.SelectActivityTypeAction
-import app.redux.Unchanged
-import app.redux.currentReport
-import app.redux.isHidden
-import app.redux.loadedReport
-import app.sections.isPlain
+import app.redux.isBusy
 import app.service.DefaultActivityService
 import app.service.LocationTrackingController
 import app.service.RemoteRequestRunner
-import app.service.SectionService
-import app.tree.visit.CodeMapCollector
 import app.util.isAccountable
 import app.util.requiresContinuousLocation
 import com.syvotia.mobile.pm3.models.ActivityDeclarationIssue
@@ -59,8 +44,7 @@ class ActivityInteractor(activityStore: ActivitiesStore<ActivityState, AppAction
                          private val etechService: RemoteRequestRunner,
                          private val locationService: LocationTrackingController,
                          private val syncService: ExternalModuleService,
-                         private val sectionService: SectionService,
-                         private val reportInteractor: ReportInteractor,
+                         private val reportInteractor: LinkedSectionValidator?,
                          private val activityObserver: ActivityObserver,
                          private val coroutineContext: CoroutineContext = Dispatchers.Default) : Interactor<ActivityState, AppAction>(activityStore) {
 
@@ -108,10 +92,10 @@ class ActivityInteractor(activityStore: ActivitiesStore<ActivityState, AppAction
             if (checkLocation && (type.flags and 0x20L) == 32L) {
                 if (locationService.isLocationAvailable()) {
                     log.info("createActivity: The activity type is geolocalizable and the GPS is ready, retrieving the location")
-                    store.dispatch(ActivityAction(LocationProgressAction))
+                    store.dispatch(ActivityAction(LocationProgressAction.INSTANCE))
                     location = withContext(coroutineContext) { locationService.currentLocation() }
                     log.info("createActivity: Retrieving the location succeeded ✅")
-                    store.dispatch(ActivityAction(LocationDoneAction))
+                    store.dispatch(ActivityAction(LocationDoneAction.INSTANCE))
                 } else {
                     log.info("createActivity: The location is not available")
                     store.dispatch(ActivityAction(DeclareDone(DeclareFailed(ActivityDeclarationIssue.LocationNotAvailable))))
@@ -135,7 +119,7 @@ class ActivityInteractor(activityStore: ActivitiesStore<ActivityState, AppAction
             // Validation runs only when report, operatorUuid and workOrder are all present.
             // Otherwise sections are not checked at all.
             if (report != null && operatorUuid != null && workOrder != null) {
-                val issues = reportInteractor.validateSections(report, operatorUuid, operatorLogin, isStarted, workOrder, coordinates).second
+                val issues = reportInteractor?.validateSections(report, operatorUuid, operatorLogin, isStarted, workOrder, coordinates)?.second.orEmpty()
                 if (issues.isNotEmpty()) {
                     log.info("createActivity: Failed to validate section due to LinkedSectionIssue $issues")
                     store.dispatch(ActivityAction(DeclareDone(DeclareFailed(ActivityDeclarationIssue.LinkedSectionIssue(issues)))))
@@ -180,7 +164,7 @@ class ActivityInteractor(activityStore: ActivitiesStore<ActivityState, AppAction
             }
             var hasPendingSync = false
             val outcome = withContext(coroutineContext) {
-                activityService.endActivity(now, endDate) { hasPendingSync = true }
+                activityService.endActivity(now, endDate, locationService) { hasPendingSync = true }
             }
             store.dispatch(ActivityAction(DeclareDone(outcome)))
             // Unlike createActivity, this notifies whenever the callback fired, whatever the
@@ -197,7 +181,7 @@ class ActivityInteractor(activityStore: ActivitiesStore<ActivityState, AppAction
     suspend fun fetchActivities(workOrderRoot: AbstractWorkOrder?) {
         try {
             log.info("fetch: Fetching the current activity for workOrder ${workOrderRoot?.id}")
-            if (store.dispatchUnlessBusy(ActivityAction(FetchAction)) { it.isBusy }) {
+            if (store.dispatchUnlessBusy(ActivityAction(FetchAction.INSTANCE)) { it.isBusy }) {
                 log.info("fetchActivities: For $workOrderRoot failed because the state is busy")
                 return
             }
@@ -221,106 +205,10 @@ class ActivityInteractor(activityStore: ActivitiesStore<ActivityState, AppAction
         }
     }
 
-    suspend fun populateSection(section: ReportElement,
-                                serviceExtractor: List<*>,
-                                metadataExtractor: List<*>,
-                                messages: String) {
-        try {
-            log.info("populateSection: Populating section ${section.workOrderUuid}#${section.hierarchy} started")
-            if (store.dispatchUnlessBusy(ActivityAction(ReportUpdateAction(ReportLoading(section, PopulatingStep)))) { it.isBusy }) {
-                log.info("populateSection: Populating section ${section.workOrderUuid}#${section.hierarchy} failed because the state is busy")
-                return
-            }
-            // Sections that are not plain skip the sync service. They are reported as loaded and
-            // unchanged, which ends the PopulatingStep.
-            if (!section.isPlain()) {
-                log.info("populateSection: Populating section ${section.workOrderUuid}#${section.hierarchy} finished without populating ✅")
-                store.dispatch(ActivityAction(ReportUpdateAction(ReportLoaded(ReportContent(section, Unchanged)))))
-                return
-            }
-            val populated = withContext(coroutineContext) {
-                syncService.populate(section, serviceExtractor, metadataExtractor, messages)
-            }
-            store.dispatch(ActivityAction(ReportUpdateAction(ReportLoaded(ReportContent(populated, Unchanged)))))
-            log.info("populateSection: Populating section ${section.workOrderUuid}#${section.hierarchy} finished ✅")
-        } catch (error: Exception) {
-            // On failure the original section is dispatched, so the loading step still ends.
-            store.dispatch(ActivityAction(ReportUpdateAction(ReportLoaded(ReportContent(section, Unchanged)))))
-            log.error("populateSection: Populating section ${section.workOrderUuid}#${section.hierarchy} finished ❌", error)
-        }
-    }
-
     suspend fun resetIssue() {
         log.info("resetIssue: Resetting the issue")
-        store.dispatch(ActivityAction(ResetIssue))
+        store.dispatch(app.redux.ClearIssueAction(IssueDismissed))
     }
 
-    /**
-     * The store issue is cleared first, so the UI is reset even if clearIssue then throws. That
-     * exception is not caught here.
-     */
-    suspend fun resetIssueInBackground() {
-        this.resetIssue()
-        withContext(coroutineContext) { activityService.clearIssue() }
-    }
-
-    /**
-     * Failures are only logged: open is not called and no state is dispatched.
-     */
-    suspend fun resolveReportURL(report: ReportElement, element: ReportElement, open: UrlOpenAction) {
-        try {
-            log.info("resolveReportURL: Resoling URL for report element ${element.hierarchy} started")
-            val url = withContext(coroutineContext) {
-                this@ActivityInteractor.reportInteractor.resolveReportURL(report, element)
-            }
-            open.open(url)
-            log.info("resolveReportURL: Resoling URL for report element ${element.hierarchy} finished ✅")
-        } catch (error: Exception) {
-            log.error("resolveReportURL: Resoling URL for report element ${element.hierarchy} finished ❌", error)
-        }
-    }
-
-    /**
-     * Dispatches the hierarchy of the field whose code matches the activity type. It is null when
-     * there is no code or report, when the match is not a ValueVariant, when the field is hidden,
-     * or when any of its elements is filled.
-     */
-    suspend fun selectActivityType(activity: ActivityType?, report: ReportElement?) {
-        log.info("selectActivityType: Selecting the activity type $activity")
-        val code = activity?.code
-        val selected = if (code == null || report == null) {
-            null
-        } else {
-            val collector = CodeMapCollector(null, listOf(code))
-            collector.visit(report)
-            val value = collector.results[code]
-            if (value is ValueVariant && !value.field.isHidden()) {
-                // Only point at the section while none of its elements is filled
-                if (value.field.elements.none { it.isFilled() }) value.field.hierarchy else null
-            } else {
-                null
-            }
-        }
-        store.dispatch(ActivityAction(SelectActivityTypeAction(activity, selected)))
-    }
-
-    /**
-     * There is no busy guard here. Sections and dependencies fall back to empty lists when no
-     * report is loaded, while a null current report aborts with only a log entry.
-     */
-    suspend fun updateReportElement(element: ReportElement, value: ReportValue) {
-        val report = store.state.value.currentReport()
-        if (report == null) {
-            log.error("ActivityInteractor#updateReportElement: Updating report element: ${element.hierarchy} in work order: ${element.workOrderUuid}, failed because the report is null ❌", null)
-            return
-        }
-        val sections = store.state.value.loadedReport()?.content?.sections ?: emptyList()
-        val dependencies = store.state.value.loadedReport()?.content?.dependencies ?: emptyList()
-        // Updates are dispatched as loaded content and issues as DeclareFailed, both through the
-        // callbacks.
-        reportInteractor.updateReportElement(element, value, report, sections, dependencies,
-                { updated -> store.dispatch(ActivityAction(ReportUpdateAction(ReportLoaded(ReportContent(updated, Unchanged))))) },
-                { issue -> store.dispatch(ActivityAction(DeclareDone(DeclareFailed(issue)))) })
-    }
     // endregion
 }

@@ -9,7 +9,6 @@ import app.model.AbstractWorkOrder
 import app.model.Attachment
 import app.model.ReportElement
 import app.model.StringPair
-import app.model.ValueSnapShot
 import app.pdf.Outcome
 import app.redux.AppAction
 import app.redux.AppWorkOrder
@@ -66,25 +65,6 @@ class WorkOrderUseCase(
     val coroutineContext: CoroutineContext = Dispatchers.Default
 ) : ActivitiesStore<WorkOrderState, AppAction>(store) {
 
-    suspend fun sync(reportElement: ReportElement, notValidatedSnapshot: ValueSnapShot) {
-        // Without a form in the current state, nothing is validated and the call returns quietly.
-        val form = store.state.value.getFormOrNull()
-                ?: return
-        val lineItems = store.state.value.getLineItems()
-        val images = store.state.value.getAttachments()
-        reportInteractor.validateSection(
-                reportElement,
-                notValidatedSnapshot,
-                form,
-                lineItems,
-                images,
-                ReportElementUpdate(this, null),
-                UpdateReportElementCoroutine2(this, null)
-        )
-    }
-
-    fun createEventHandlers() = ReportProcessor({ onUserEvent(it) }, { onUserRequest(it) })
-
     suspend fun deleteWorkOrder(workOrder: AbstractWorkOrder) {
         try {
             WorkOrderInteractorLog2.logger.info("deleteWorkOrder: Deleting work order ${workOrder.uuid} started")
@@ -114,23 +94,6 @@ class WorkOrderUseCase(
         WorkOrderInteractorLog2.logger.info("downloadAttachment: downloadAttachment: Downloading the attachment from the url $url")
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url.toString()))
         context.startActivity(intent, null)
-    }
-
-    suspend fun generateViibeUrl(workOrder: StringPair) {
-        WorkOrderInteractorLog2.logger.info("generateViibeURL: Generating viibe URL for the work order ${workOrder.workOrderId} started")
-        try {
-            // Only failures dispatch a done action from this method.
-            withContext(coroutineContext) { ViibeUrlCoroutine(workOrder) }
-        } catch (e: Exception) {
-            // Data errors carry no message. Every other exception keeps its own message for
-            // display.
-            val error = when (e) {
-                is ServiceException.Data -> ViibeUrlErrorData
-                else -> ViibeUrlErrorOther(e.ViibeErrorMessage())
-            }
-            store.dispatch(AppWorkOrder(WorkOrderGenerateViibeUrlDone(ViibeErrorState(error))))
-            WorkOrderInteractorLog2.logger.error("generateViibeURL: Generating Viibe URL for the work order ${workOrder.workOrderId} finished ❌", e)
-        }
     }
 
     /**

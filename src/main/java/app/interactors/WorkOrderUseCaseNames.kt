@@ -14,7 +14,6 @@ import app.redux.WorkOrderState
 import app.redux.isBusy
 import kotlin.reflect.KProperty1
 import app.service.TechnicianDataSource
-import app.service.ViibeUrlTask
 import app.service.deleteWorkOrder
 import java.net.URL
 import kotlinx.coroutines.CoroutineScope
@@ -42,24 +41,8 @@ fun Throwable.ViibeErrorMessage(): ActionCommand = toFailure()
 
 val WorkOrderUseCase.techDataSource: TechnicianDataSource get() = viibeService
 
-/** The video link of the request (the technician service's Viibe URL step). */
-suspend fun TechnicianDataSource.viibeUrl(request: StringPair): URL =
-    withContext(coroutineContext, ViibeUrlTask(this, request, null) as suspend CoroutineScope.() -> URL)
-
 /** Deletes the work order from the local database (work order service). */
 internal suspend fun WorkOrderUseCase.DeleteWorkOrderLambda(workOrder: AbstractWorkOrder) = workOrderService.deleteWorkOrder(workOrder)
-
-/** Generates the video link of the request and dispatches it (ViibeUrlCoroutine.kt). */
-internal suspend fun WorkOrderUseCase.ViibeUrlCoroutine(request: StringPair) = app.interactors.generateViibeUrl(this, request)
-
-/** The report processor's command handler: each command runs its use case step. */
-internal suspend fun WorkOrderUseCase.onUserEvent(command: ReportCommand) {
-    workOrderUserEventHandler(command)
-}
-
-/** The report processor's request handler: a resolved report URL or a loaded picture. */
-internal suspend fun WorkOrderUseCase.onUserRequest(command: PictureCommand): PictureResult =
-    WorkOrderUserRequestCoroutine(command, this).invoke() as PictureResult
 
 /** The report processor built from the use case's two suspend handlers (createEventHandlers). */
 fun ReportProcessor(
@@ -87,32 +70,6 @@ internal suspend fun WorkOrderUseCase.userEventCoroutine4(event: Any): Boolean =
 internal suspend fun WorkOrderUseCase.workOrderAppEventLambda(event: Any): Boolean =
     store.dispatchUnlessBusy(AppWorkOrder(event as UiState), WorkOrderBusyCheck)
 internal suspend fun WorkOrderUseCase.workOrderUserEventDispatcher(event: UiState) = store.dispatch(AppWorkOrder(event))
-
-// WorkOrderInteractor's steps under the parameter names the command handler uses.
-suspend fun WorkOrderInteractor.fetchWorkOrder(
-    workOrderUuid: String,
-    collection: suspend (Any?) -> Unit,
-    errorUpdate: suspend (Any) -> Boolean,
-) = fetchWorkOrder(workOrderUuid, collection, errorUpdate)
-
-suspend fun WorkOrderInteractor.closeWorkOrder(
-    workOrder: AbstractWorkOrder,
-    updateContact: ContactUpdate,
-    now: LocalDateTime,
-    refreshWorkOrdersList: suspend (Any?) -> Unit,
-    serverErrorUpdate: suspend (Any) -> Boolean,
-) = closeWorkOrder(workOrder, updateContact, now, refreshWorkOrdersList, serverErrorUpdate)
-
-suspend fun WorkOrderInteractor.prepareWorkOrderForClosing(
-    workOrder: AbstractWorkOrder,
-    locale: String,
-    shouldCheckPlannedCharge: Boolean,
-    serverErrorUpdate: suspend (Any?) -> Unit,
-    action: suspend (Any) -> Boolean,
-) = prepareWorkOrderForClosing(workOrder, locale, shouldCheckPlannedCharge, serverErrorUpdate, action)
-
-/** A report event of the report processor: handled by the report steps (WorkOrderUserEventCoroutine.kt). */
-internal suspend fun WorkOrderUseCase.workOrderUserEventCoroutine(event: report.ReportEvent) = workOrderUserEventCoroutine(event, this)
 
 /** The slice event of the command handler's override step (an AppWorkOrder event). */
 internal suspend fun WorkOrderUseCase.workOrderStoreContinuation(event: UiState) = store.dispatch(AppWorkOrder(event))

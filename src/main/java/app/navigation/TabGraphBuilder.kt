@@ -7,6 +7,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import app.activities.history.ActivityHistoryScreen
+import app.welbetix.NearbyScreenRoute
 
 /**
  * The bottom navigation graph while NavGraphBuilder2 waits on the screens of the other parts: the
@@ -18,9 +19,10 @@ class TabGraphBuilder(private val navController: NavHostController) : (NavGraphB
     override fun invoke(builder: NavGraphBuilder) {
         builder.composable<Screen.BottomNavigation.WorkOrder> { SyncDestination(navController) }
         builder.composable<Screen.BottomNavigation.Account> { MapDestination(navController) }
-        builder.composable<Screen.BottomNavigation.NearbyWorkOrders> { Box(Modifier.fillMaxSize()) }
+        builder.composable<Screen.BottomNavigation.NearbyWorkOrders> { NearbyScreenRoute(navController) }
+        builder.composable<Screen.WelbeTixDetail> { Box(Modifier.fillMaxSize()) }
         builder.composable<Screen.BottomNavigation.ActivitiesHistory> { ActivityHistoryScreen(navController) }
-        builder.composable<Screen.Help> { Box(Modifier.fillMaxSize()) }
-        builder.composable<Screen.Profile> { Box(Modifier.fillMaxSize()) }
+        builder.composable<Screen.Help> { app.settings3.SupportRoute(navController) }
+        builder.composable<Screen.Profile> { app.actions.navigationHost(navController) }
     }
 }

@@ -3,18 +3,18 @@ package app.service;
 import app.db.DatabaseHolder;
 import app.db.SqlDatabase;
 import app.db.TransactionMode;
-import app.errors.ExceptionFactory;
+import app.error.ExceptionFactory;
 import app.model.AbstractWorkOrder;
 import app.model.Activity2;
 import app.model.ActivityType;
-import app.model.DateTimeUtils2;
+import app.model.ConsumableDao;
 import app.model.Location2;
 import app.model.Technician;
 import app.model.TimeFilter;
-import app.model.WorkOrderRecord;
+import app.model.Order;
 import app.pdf.DateTimeUtils;
 import app.pdf.UuidUtilsKt;
-import app.time.DayUtils;
+import timeutil.Instants;
 import com.syvotia.mobile.database.SQLException;
 import com.syvotia.mobile.pm3.models.ActivityDeclarationIssue;
 import com.syvotia.mobile.pm3.services.ServiceException;
@@ -31,8 +31,8 @@ import layout.ActivityTypeRules;
  * empty work order start. Declaration problems are returned as an ActivityDeclarationIssue, not
  * thrown.
  */
-@S7.e_2(c = "com.syvotia.mobile.pm3.services.impl.DefaultActivityService$addActivity$2", f = "DefaultActivityService.kt", l = {}, m = "invokeSuspend")
-public final class AddActivityContinuation extends S7.i_2 implements a8.p_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultActivityService$addActivity$2", f = "DefaultActivityService.kt", l = {}, m = "invokeSuspend")
+public final class AddActivityContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Instant startDate;
     public final Instant referenceDate;
     public final Instant endDate;
@@ -43,8 +43,8 @@ public final class AddActivityContinuation extends S7.i_2 implements a8.p_2 {
     public final String workOrderUuid;
     public Object scope;
 
-    public AddActivityContinuation(ActivityType activityType, String str, Activity2 activity2, DefaultActivityService activityService, Instant instant, Instant instant2, Instant instant3, Location2 location2, Q7.d_2<? super AddActivityContinuation> continuation) {
-        super(2, (Q7.d_2) continuation);
+    public AddActivityContinuation(ActivityType activityType, String str, Activity2 activity2, DefaultActivityService activityService, Instant instant, Instant instant2, Instant instant3, Location2 location2, kotlin.coroutines.Continuation<? super AddActivityContinuation> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.workOrder = activityType;
         this.workOrderUuid = str;
         this.currentActivity = activity2;
@@ -56,21 +56,21 @@ public final class AddActivityContinuation extends S7.i_2 implements a8.p_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        return ((AddActivityContinuation) m((Q7.d_2) obj2, (l8.B_2) obj)).p(M7.z_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((AddActivityContinuation) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Q7.d_2 m(Q7.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         AddActivityContinuation addActivityContinuation = new AddActivityContinuation(this.workOrder, this.workOrderUuid, this.currentActivity, this.activityStore, this.startDate, this.referenceDate, this.endDate, this.geolocation, continuation);
         addActivityContinuation.scope = obj;
         return addActivityContinuation;
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         DefaultActivityService defaultActivityService = this.activityStore;
-        l8.B_2 scope2 = (l8.B_2) this.scope;
+        kotlinx.coroutines.CoroutineScope scope2 = (kotlinx.coroutines.CoroutineScope) this.scope;
         String workOrderUuid = null;
         ActivityType activityType = this.workOrder;
         String requestedWorkOrderUuid = this.workOrderUuid;
@@ -86,10 +86,10 @@ public final class AddActivityContinuation extends S7.i_2 implements a8.p_2 {
         }
         // This is thrown before the database is opened, so nothing needs undoing.
         if (ActivityTypeRules.needsWorkOrder(activityType) && workOrderUuid == null) {
-            throw new ServiceException.Client(null, null, 3);
+            throw new ServiceException.Client(null, null);
         }
         try {
-            l8.C_2.d(scope2);
+            kotlinx.coroutines.CoroutineScopeKt.ensureActive(scope2);
             SqlDatabase sqlDatabase = DatabaseHolder.DatabaseOpener.openWithMode(defaultActivityService.connectionProvider, TransactionMode.READ_WRITE, 2);
             Instant startDate = this.startDate;
             Instant referenceDate = this.referenceDate;
@@ -101,9 +101,9 @@ public final class AddActivityContinuation extends S7.i_2 implements a8.p_2 {
                 // This must stay above the rewrites below, because it has to see the start date as
                 // given, not truncated or defaulted. Day-based types are compared at DAYS
                 // granularity.
-                TimeFilter timeFilter = DateTimeUtils2.timeStatus(TimeFilter.Companion, startDate, referenceDate, ActivityTypeRules.isDayBased(activityType) ? ChronoUnit.DAYS : ChronoUnit.MINUTES);
+                TimeFilter timeFilter = ConsumableDao.timeStatus(TimeFilter.Companion, startDate, referenceDate, ActivityTypeRules.isDayBased(activityType) ? ChronoUnit.DAYS : ChronoUnit.MINUTES);
                 if (ActivityTypeRules.isDayBased(activityType) && startDate != null) {
-                    startDate = DayUtils.startOfDay(startDate);
+                    startDate = Instants.INSTANCE.startOfDay(startDate);
                 }
                 // A missing start falls back to referenceDate.
                 if (startDate == null) {
@@ -121,7 +121,7 @@ public final class AddActivityContinuation extends S7.i_2 implements a8.p_2 {
                 // The work order is loaded only for past declarations or for types that update its
                 // start. Otherwise validation receives null.
                 if (ActivityTypeRules.needsWorkOrder(activityType) && workOrderUuid != null && (timeFilter == TimeFilter.PAST || ActivityTypeRules.updatesWorkOrderStart(activityType))) {
-                    WorkOrderRecord workOrderRecord = defaultActivityService.settings.loadWorkOrder(sqlDatabase, workOrderUuid);
+                    Order workOrderRecord = defaultActivityService.settings.loadWorkOrder(sqlDatabase, workOrderUuid);
                     affectedWorkOrder = workOrderRecord != null ? workOrderRecord.details : null;
                 } else {
                     affectedWorkOrder = null;
@@ -137,7 +137,7 @@ public final class AddActivityContinuation extends S7.i_2 implements a8.p_2 {
                         // with referenceDate and saved before the new row is inserted.
                         if (currentActivity != null && (currentActivity.endDate == null || currentActivity.endDate.compareTo(referenceDate) > 0)) {
                             ActivityServiceLogHolder.log.debug("Updating the current activity with the new start date '" + DateTimeUtils.toLocalDateTime(referenceDate));
-                            Activity2 activityCopy = Activity2.copy(currentActivity, null, referenceDate, 495);
+                            Activity2 activityCopy = currentActivity.copy(currentActivity.startDate, referenceDate);
                             defaultActivityService.activityTypeRepository.updateActivityDates(sqlDatabase, activityCopy);
                         }
                         break;
@@ -187,11 +187,11 @@ public final class AddActivityContinuation extends S7.i_2 implements a8.p_2 {
                 // The work order is read again inside this transaction. Its start is filled only
                 // when empty and is never overwritten.
                 if (workOrderUuid != null && ActivityTypeRules.updatesWorkOrderStart(activityType)) {
-                    WorkOrderRecord workOrderRecord = defaultActivityService.settings.loadWorkOrder(sqlDatabase, workOrderUuid);
+                    Order workOrderRecord = defaultActivityService.settings.loadWorkOrder(sqlDatabase, workOrderUuid);
                     AbstractWorkOrder abstractWorkOrder = workOrderRecord != null ? workOrderRecord.details : null;
                     if (abstractWorkOrder != null && abstractWorkOrder.startDate == null) {
                         ActivityServiceLogHolder.log.debug("Updating the start date " + startDate + " of the work order " + requestedWorkOrderUuid);
-                        defaultActivityService.settings.updateStartDate(sqlDatabase, AbstractWorkOrder.copy(abstractWorkOrder, null, startDate, -536870913));
+                        defaultActivityService.settings.updateStartDate(sqlDatabase, app.model.WorkOrderCopyKt.copyWithOverrides(abstractWorkOrder, 0L, null, 0L, startDate, null, 0L, -536870913, -1));
                     }
                 }
                 sqlDatabase.commit();
@@ -199,7 +199,7 @@ public final class AddActivityContinuation extends S7.i_2 implements a8.p_2 {
                 try {
                     sqlDatabase.begin();
                 } catch (Exception commitException) {
-                    M7.c_2.c(e, commitException);
+                    kotlin.ExceptionsKt.addSuppressed(e, commitException);
                 }
                 throw e;
             }

@@ -3,17 +3,19 @@ package app.service
 import app.model.AbstractWorkOrder
 import app.model.ActivityScriptSelection
 import app.model.ChargeUsedScriptSelection
-import app.model.ParallelCollector
 import app.model.ReportElement
+import app.model.ReportElementSelection
+import app.model.WorkOrderValidationIssue
 import app.pdf.closeSafely
 import com.syvotia.mobile.database.SQLException
 import com.syvotia.mobile.javascript.JavaScriptException
 import com.syvotia.mobile.pm3.services.ServiceException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.ensureActive
 
-suspend fun CoroutineScope.executeScriptsContinuation(repository: ReportDataService, context: AbstractWorkOrder, invite: ReportElement, dataId: String, password: ReportElement): List<String> {
+suspend fun CoroutineScope.executeScriptsContinuation(repository: ReportDataService, context: AbstractWorkOrder, invite: ReportElement?, dataId: String, password: ReportElement): List<WorkOrderValidationIssue> {
     try {
         ensureActive()
         val elements = repository.loadScripts(context, invite)
@@ -26,11 +28,11 @@ suspend fun CoroutineScope.executeScriptsContinuation(repository: ReportDataServ
         // The work order is passed to the builder only when at least one script carries flag 2.
         val python = if (elements.any { hasFlag(it, 2L) }) context else null
         val configure = arrayOf(records, positions, updates)
-        val listen = ParallelCollector.collectAll(configure)
+        val listen = awaitAll(*configure)
         // These casts depend on collectAll returning results in the same order as configure.
         val configuration = listen[0] as ActivityScriptSelection
         val full = listen[1] as ChargeUsedScriptSelection
-        val order = listen[2] as Map<String, ReportElement>
+        val order = listen[2] as Map<String, ReportElementSelection>
         val audit = ReportBuilder(order, python, full, configuration, dataId)
         val transaction = repository.dispatcher.createRuntime()
 
@@ -48,11 +50,11 @@ suspend fun CoroutineScope.executeScriptsContinuation(repository: ReportDataServ
             val filesystem: Throwable?
             filesystem = warnings
             // The runtime is closed with the original failure, which is then rethrown unchanged.
-            closeSafely(transaction, warnings)
+            transaction.closeSafely(warnings)
             throw filesystem
         }
 
-        closeSafely(transaction, null)
+        transaction.closeSafely(null)
         ensureActive()
         // The report is updated only after every script has run without error.
         repository.updateReport(context, password, invite, audit.updateLog)

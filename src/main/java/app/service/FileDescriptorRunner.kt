@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 class FileDescriptorRunner(
     @JvmField val client: MediaFileStore
 ) {
-    private val coroutineContext: CoroutineContext = Dispatchers.IO
+    val coroutineContext: CoroutineContext = Dispatchers.IO
 
     /** Resizes and compresses the photo read from [file] to the [content] resolution (JPEG bytes). */
     @Suppress("UNCHECKED_CAST")

@@ -24,7 +24,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -39,13 +39,13 @@ import kotlinx.coroutines.CoroutineScopeKt;
  * result pairs an activity list with the activities grouped by type code.
  */
 @DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultReportDataService$executeScripts$2$activitiesDataAsync$1", f = "DefaultReportDataService.kt", l = {}, m = "invokeSuspend")
-public final class LoadActivitiesCoroutine extends SuspendLambda implements Function2 {
+public final class LoadActivitiesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
-    public final ReportDataService this$0;
+    public final ReportScriptService this$0;
     public final AbstractWorkOrder $workOrder;
     public final ArrayList $activities;
 
-    public LoadActivitiesCoroutine(ReportDataService reportDataService, AbstractWorkOrder abstractWorkOrder, ArrayList arrayList, Continuation continuation) {
+    public LoadActivitiesCoroutine(ReportScriptService reportDataService, AbstractWorkOrder abstractWorkOrder, ArrayList arrayList, Continuation continuation) {
         super(2, continuation);
         this.this$0 = reportDataService;
         this.$workOrder = abstractWorkOrder;
@@ -72,7 +72,7 @@ public final class LoadActivitiesCoroutine extends SuspendLambda implements Func
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(obj);
             CoroutineScopeKt.ensureActive((CoroutineScope) this.L$0);
-            ReportDataService reportDataService = this.this$0;
+            ReportScriptService reportDataService = this.this$0;
             reportDataService.getClass();
             AbstractWorkOrder workOrder = this.$workOrder;
             Intrinsics.checkNotNullParameter(workOrder, "workOrder");
@@ -90,7 +90,7 @@ public final class LoadActivitiesCoroutine extends SuspendLambda implements Func
             // With no such data, an empty list and an empty map are returned without opening the
             // database.
             if (arrayList.isEmpty()) {
-                return new ActivityScriptSelection(EmptyList.INSTANCE, EmptyMap.INSTANCE);
+                return new ActivityScriptSelection(EmptyList.INSTANCE, MapsKt.emptyMap());
             }
             try {
                 // Lets javac accept the SQLException handler below; the callees do not declare it.
@@ -161,7 +161,7 @@ public final class LoadActivitiesCoroutine extends SuspendLambda implements Func
                     reportDataService.activityDao.getClass();
                     // In this branch the returned list is empty and only the grouped map is
                     // filled.
-                    ArrayList activities = ActivityQueriesKt.getActivitiesByWorkOrderAndCodes(sqlDatabase, workOrderUuid, set);
+                    ArrayList activities = ActivityQueriesKt.getActivitiesWithTypeCodes(sqlDatabase, workOrderUuid, set);
                     LinkedHashMap linkedHashMap = new LinkedHashMap();
                     for (Object next : activities) {
                         ActivityType type = ((Activity2) next).syncInfo;

@@ -14,9 +14,8 @@ import kotlin.ExceptionsKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.CollectionsKt__MutableCollectionsKt;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -40,13 +39,13 @@ import java.util.Set;
  * database.
  */
 @DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultReportDataService$executeScripts$2$chargesDataAsync$1", f = "DefaultReportDataService.kt", l = {}, m = "invokeSuspend")
-public final class LoadChargesTask extends SuspendLambda implements Function2 {
+public final class LoadChargesTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
-    public final ReportDataService service;
+    public final ReportScriptService service;
     public final AbstractWorkOrder workOrder;
     public final ArrayList candidates;
 
-    public LoadChargesTask(ReportDataService service, AbstractWorkOrder workOrder, ArrayList candidates, Continuation continuation) {
+    public LoadChargesTask(ReportScriptService service, AbstractWorkOrder workOrder, ArrayList candidates, Continuation continuation) {
         super(2, continuation);
         this.service = service;
         this.workOrder = workOrder;
@@ -56,11 +55,11 @@ public final class LoadChargesTask extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Each call builds a fresh task bound to the given scope and runs it in one step.
-        return ((LoadChargesTask) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadChargesTask) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object scope) {
+    public final Continuation create(Object scope, Continuation continuation) {
         // Carries over the captured service, work order and candidate list, and keeps the scope
         // for the cancellation check.
         LoadChargesTask task = new LoadChargesTask(service, workOrder, candidates, continuation);
@@ -76,7 +75,7 @@ public final class LoadChargesTask extends SuspendLambda implements Function2 {
             CoroutineScope coroutineScope = (CoroutineScope) scope;
             // Throws a cancellation exception before any work if the scope has been cancelled.
             CoroutineScopeKt.ensureActive(coroutineScope);
-            ReportDataService reportDatas = service;
+            ReportScriptService reportDatas = service;
             // Throws NullPointerException here if service is null.
             reportDatas.getClass();
 
@@ -177,13 +176,13 @@ public final class LoadChargesTask extends SuspendLambda implements Function2 {
                         // B with code Y give the set {X, Y}.
                         ArrayList codeList = new ArrayList();
                         for (Object o : list) {
-                            CollectionsKt__MutableCollectionsKt.addAll(ReportDataCharges.chargeCodes((ReportData) o), codeList);
+                            CollectionsKt.addAll(codeList, ReportDataCharges.chargeCodes((ReportData) o));
                         }
                         Set codes = CollectionsKt.toSet(codeList);
 
                         ArrayList referenceList = new ArrayList();
                         for (Object o : list) {
-                            CollectionsKt__MutableCollectionsKt.addAll(ReportDataCharges.chargeReferences((ReportData) o), referenceList);
+                            CollectionsKt.addAll(referenceList, ReportDataCharges.chargeReferences((ReportData) o));
                         }
                         Set references = CollectionsKt.toSet(referenceList);
 
@@ -245,7 +244,7 @@ public final class LoadChargesTask extends SuspendLambda implements Function2 {
                 }
             }
 
-            toReturn = new ChargeUsedScriptSelection(EmptyList.INSTANCE, EmptyMap.INSTANCE, EmptyMap.INSTANCE);
+            toReturn = new ChargeUsedScriptSelection(EmptyList.INSTANCE, MapsKt.emptyMap(), MapsKt.emptyMap());
             return toReturn;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -8,6 +8,8 @@ import app.tree.visit.CodeMapCollector;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -15,6 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Set;
@@ -24,7 +27,7 @@ import java.util.Set;
  * visit is skipped entirely when no element carries flag 1.
  */
 @DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultReportDataService$executeScripts$2$reportElementsDataAsync$1", f = "DefaultReportDataService.kt", l = {}, m = "invokeSuspend")
-public final class LoadReportElementsCoroutine extends SuspendLambda implements Function2 {
+public final class LoadReportElementsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final ReportElement $report;
     public final ArrayList $reportElements;
@@ -43,11 +46,11 @@ public final class LoadReportElementsCoroutine extends SuspendLambda implements 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadReportElementsCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadReportElementsCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         LoadReportElementsCoroutine coroutine = new LoadReportElementsCoroutine(reportDataService, $workOrder, $report, $templateReport, $reportElements, continuation);
         coroutine.scope = obj;
         return coroutine;
@@ -73,29 +76,29 @@ public final class LoadReportElementsCoroutine extends SuspendLambda implements 
         }
         Object result;
         if (flaggedElements.isEmpty()) {
-            result = N7.y_2.d;
+            result = MapsKt.emptyMap();
         } else {
             ArrayList codes = new ArrayList<>();
             for (ReportData element : (Iterable<ReportData>) reportElements) {
                 // Reads property "r" of each element, with a default of an empty string. Empty
                 // parts are dropped before merging.
                 String property = DataMappers.getProperties(element).getProperty("r", "");
-                Iterable parts = j8.s_2.E(property, new String[]{";"});
+                Iterable parts = StringsKt.split(property, new String[]{";"}, false, 0);
                 ArrayList nonEmptyParts = new ArrayList<>();
                 for (Object part : parts) {
                     if (((String) part).length() > 0) {
                         nonEmptyParts.add(part);
                     }
                 }
-                N7.t_2.B(N7.v_2.p0(nonEmptyParts), codes);
+                CollectionsKt.addAll(codes, CollectionsKt.toSet(nonEmptyParts));
             }
-            Set codeSet = N7.v_2.p0(codes);
-            ReportDataServiceConstants.log.debug("Loading report elements for work order " + workOrder.uuid + " and codes " + codeSet);
+            Set codeSet = CollectionsKt.toSet(codes);
+            ReportDataServiceLogHolder.log.debug("Loading report elements for work order " + workOrder.uuid + " and codes " + codeSet);
             // The collector receives the template and the code set, but visits the report. Its
             // collected result is returned.
             CodeMapCollector collector = new CodeMapCollector($templateReport, codeSet);
             collector.visit(report);
-            result = collector.collected;
+            result = collector.entries;
         }
         return result;
     }

@@ -47,7 +47,7 @@ public final class ReportBuilder {
     public final ArrayList messages;
     public final LinkedHashMap updatedElements;
     public boolean success;
-    public final ArrayList messageLog;
+    public final ArrayList<WorkOrderValidationIssue> messageLog;
     public final LinkedHashMap updateLog;
 
     public ReportBuilder(Map<String, ? extends ReportElementSelection> reportElementsSelection, AbstractWorkOrder workOrder, ChargeUsedScriptSelection charges, ActivityScriptSelection activities, String locale) {

@@ -25,6 +25,7 @@ import app.model.ReportElementSelection;
 import app.model.ReportElementSelectionMultiple;
 import app.model.ReportElementSelectionSingle;
 import app.model.Single;
+import app.model.WorkOrderValidationIssue;
 import rowcolumn.ActivityQueriesKt;
 import app.redux.ScreenComponents;
 import app.sort.SortDialogs;
@@ -44,6 +45,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
@@ -102,11 +104,24 @@ public final class ReportScriptService {
   }
 
   /**
+   * Runs the scripts of the work order (those of the section and its visible child sections, or all
+   * of them without a section) against the report, writes back their updates and returns their
+   * messages (suspend from Kotlin).
+   */
+  public final Object executeScript(AbstractWorkOrder workOrder, ReportElement reportSection, String locale, ReportElement report, Continuation<? super List<WorkOrderValidationIssue>> continuation) {
+    return ReportScriptCallsKt.runScripts(this, workOrder, reportSection, locale, report, continuation);
+  }
+
+  public final Object executeScripts(AbstractWorkOrder workOrder, ReportElement reportSection, String locale, ReportElement report, Continuation<? super List<WorkOrderValidationIssue>> continuation) {
+    return ReportScriptCallsKt.runScripts(this, workOrder, reportSection, locale, report, continuation);
+  }
+
+  /**
    * With a section, loads the scripts for the codes of that section and its visible child
    * sections; without one, loads every script of the work order. SQL failures are logged and
    * rethrown.
    */
-  public final ArrayList loadScripts(
+  public final ArrayList<ReportData> loadScripts(
           AbstractWorkOrder workOrder,
           ReportElement reportSection
   ) throws SQLException {

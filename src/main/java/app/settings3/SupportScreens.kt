@@ -66,7 +66,7 @@ fun SupportContent(
     onDismiss: () -> Unit
 ) {
     // The Scaffold's inner padding is applied to the Box so the content starts below the top bar.
-    Scaffold(topBar = { TopAppBarWithBack(title = stringResource(R.string.support_title), onBackPressed = onBack) }) {
+    Scaffold(topBar = { TopAppBarWithBack(title = stringResource(R.string.support_title), onBack = onBack) }) {
         Box(modifier = Modifier.padding(it)) {
             DatabaseSendButton(onDatabaseSendPressed = onDatabaseSendPressed, enabled = enabled)
             // The dialog is placed after the button in the same Box, so it draws on top of it.

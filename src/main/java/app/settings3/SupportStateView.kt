@@ -7,15 +7,17 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
-import app.redux.HandledSupportError
+import app.redux.ActionCommandOne as HandledSupportError
 import app.redux.SupportState
-import app.redux.SilentSupportError
-import app.redux.SupportFinished
-import app.redux.SupportInProgress
-import app.redux.SupportStateOutcome
+import app.redux.ActionCommandTwo as SilentSupportError
+import app.redux.SupportReady as SupportFinished
+import app.redux.SupportIdle as SupportInProgress
+import app.redux.SupportStateError
+import app.redux.ActionCommandThirteen
 import app.ui.components2.showAlertDialog
 import app.ui.components2.showAlertToast
-import h0.i0_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Refresh
 
 @Composable
 fun BoxScope.SupportStateDialog(
@@ -29,35 +31,35 @@ fun BoxScope.SupportStateDialog(
     // Branch order matters here. The InternalError case must come before the general
     // SupportFinished case, or it would never be reached.
     val (color, message) = when {
-        supportState is SupportInProgress -> colors.e() to stringResource(R.string.reset_all_data_toast_success_text)
-        supportState is SupportFinished && supportState.outcome is SupportStateOutcome.InternalError -> colors.f() to stringResource(R.string.reset_all_data_toast_internal_error_text)
-        supportState is SupportFinished -> colors.b() to stringResource(R.string.reset_all_data_toast_generic_error_text)
-        else -> Color.k to ""
+        supportState is SupportInProgress -> colors.onSurface to stringResource(R.string.reset_all_data_toast_success_text)
+        supportState is SupportFinished && (supportState.outcome as? SupportStateError)?.error is ActionCommandThirteen -> colors.primary to stringResource(R.string.reset_all_data_toast_internal_error_text)
+        supportState is SupportFinished -> colors.error to stringResource(R.string.reset_all_data_toast_generic_error_text)
+        else -> Color.Unspecified to ""
     }
 
     // The toast is called for every state. When no branch above matches, it gets an empty message.
     // Progress is shown only while sending is in progress.
     showAlertToast(
         modifier = modifier,
-        withProgress = supportState is SupportInProgress,
+        visible = supportState is SupportInProgress,
         title = stringResource(R.string.common_loading),
         message = message,
-        i0_2.a(),
+        Icons.Filled.Refresh,
         true,
         true,
-        colors.h(),
-        messageColor = color
+        colors.surface,
+        textColor = color
     )
 
     // The retry dialog is only shown for errors that are neither silent nor already handled
-    if (supportState is SupportFinished && supportState.outcome is SupportStateOutcome.Error && !(supportState.outcome.error is SilentSupportError || supportState.outcome.error is HandledSupportError)) {
+    if (supportState is SupportFinished && supportState.outcome is SupportStateError && !(supportState.outcome.error is SilentSupportError || supportState.outcome.error is HandledSupportError)) {
         // Confirming sends the files again, and dismissing resets the support state through
         // onDismiss.
         showAlertDialog(
             title = stringResource(R.string.generic_error_dialog_title_text),
             message = stringResource(R.string.generic_error_dialog_message_text),
-            confirmButtonLabel = stringResource(R.string.generic_error_dialog_retry_text),
-            dismissButtonLabel = stringResource(R.string.common_closedialogbutton_label),
+            confirmText = stringResource(R.string.generic_error_dialog_retry_text),
+            dismissText = stringResource(R.string.common_closedialogbutton_label),
             onDismiss = onDismiss,
             onConfirm = onRetry
         )

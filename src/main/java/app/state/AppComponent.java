@@ -1,5 +1,6 @@
 package app.state;
 
+import app.interactors.ActivityInteractor;
 import app.interactors.DefaultDormeRioInteractor;
 import app.interactors.ApplicationCheckInteractor;
 import app.interactors.AttachmentUploadInteractor;
@@ -75,6 +76,8 @@ public interface AppComponent extends Closeable{
 	ProfileInteractor provideProfileInteractor();
 
 	DeclaredActivityInteractor provideDeclaredActivityInteractor();
+
+	ActivityInteractor provideActivityInteractor();
 
 	SupportFilesSender provideSupportFilesSender();
 
@@ -244,6 +247,10 @@ public interface AppComponent extends Closeable{
 
 	default DeclaredActivityInteractor provideActivitiesInteractor() {
 		return provideDeclaredActivityInteractor();
+	}
+
+	default ActivityInteractor provideGateway() {
+		return provideActivityInteractor();
 	}
 
 	default ChargeUsedStore chargeUsedCartInteractor() {

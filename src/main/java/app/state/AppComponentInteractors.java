@@ -1,6 +1,5 @@
 package app.state;
 
-import app.interactors.ActivityInteractor;
 import app.interactors.DefaultServiceOrderUseCase;
 import app.interactors.DefaultExternalModuleInteractor;
 import app.interactors.WorkOrderIntentProcessor;
@@ -21,8 +20,6 @@ public interface AppComponentInteractors extends AppComponent {
 
 	DefaultServiceOrderUseCase provideDefaultServiceOrderUseCase();
 
-	ActivityInteractor provideActivityInteractor();
-
 	default DefaultServiceOrderUseCase provideServiceOrderInteractor() {
 		return provideDefaultServiceOrderUseCase();
 	}
@@ -42,10 +39,6 @@ public interface AppComponentInteractors extends AppComponent {
 	/**
 	 * The names other view-model factories and routes call for the members above.
 	 */
-	default ActivityInteractor provideGateway() {
-		return provideActivityInteractor();
-	}
-
 	default DefaultExternalModuleInteractor externalModuleInteractor() {
 		return provideExternalModuleSync();
 	}

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import app.store.AuthStore;
 
-import k0.s0_2;
+import androidx.compose.runtime.MutableState;
 
 public final class ToggleOrSelectProvider implements Function0<Object>
 {
@@ -22,7 +22,7 @@ public final class ToggleOrSelectProvider implements Function0<Object>
 				return AuthStore.create(((AppStore) this.owner).stateStore, new SelectActivity());
 			default:
 			{
-				final s0_2 state = (s0_2) this.owner;
+				final MutableState<Boolean> state = (MutableState<Boolean>) this.owner;
 				state.setValue(!(Boolean) state.getValue());
 				return Unit.INSTANCE;
 			}

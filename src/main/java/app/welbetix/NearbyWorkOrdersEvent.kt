@@ -1,6 +1,7 @@
 package app.welbetix
 
 import app.model.SortCriteria
+import app.model.WorkOrderLite
 
 /**
  * Events fall into list-level and detail-level groups, so a when can match ListEvent or
@@ -19,6 +20,17 @@ sealed interface NearbyWorkOrdersEvent {
 
         data object IssueDismissedEvent : ListEvent
         data object MapToggledEvent : ListEvent
+    }
+
+    data object SortCriteriaClicked : ListEvent
+
+    data class WorkOrderClicked(
+        val workOrder: WorkOrderLite,
+    ) : DetailEvent
+
+    sealed interface Error : ListEvent {
+        data object Retry : Error
+        data object Dismiss : Error
     }
 
     sealed interface DetailEvent : NearbyWorkOrdersEvent {

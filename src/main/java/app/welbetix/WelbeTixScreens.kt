@@ -22,8 +22,8 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
-import app.LocalRepository
-import app.LocalSettings
+import com.syvotia.mobile.pm3.app.LocalAppComponent as LocalRepository
+import com.syvotia.mobile.pm3.app.LocalSettings
 import app.R
 import app.model.SortCriteria
 import app.workorders.SummaryItems
@@ -33,7 +33,7 @@ import app.dialog.Dismissable
 import app.parcel.SettingsData
 import app.parcel.Permission
 import app.parcel.SettingsHelper
-import app.text.stringResource
+import app.model.stringResource
 import app.model.WorkOrderLite
 
 @Composable
@@ -89,7 +89,7 @@ fun WelbeTixList(
             is NearbyWorkOrdersDisplayMode.ListMode -> {
                 ScheduleListSection(list, summary, onEvent = onEvent)
             }
-            is NearbyWorkOrdersDisplayMode.MapMode -> {
+            is NearbyWorkOrdersDisplayMode.WorkOrdersMap -> {
                 // A tapped map marker is forwarded as WorkOrderClicked, so whoever handles onEvent
                 // decides what happens next.
                 WorkOrderMap(
@@ -205,23 +205,4 @@ fun ErrorStateContent(
             )
         }
     }
-}
-
-@Composable
-fun NearbyListSection(
-    sortCriteria: SortCriteria,
-    list: ArrayList<WorkOrderLite>,
-    onAction: (ScheduleListAction) -> Unit
-) {
-    // Dismissing this wrapper asks for the next page with LoadMore rather than closing anything.
-    Dismissable(
-        onDismiss = { onAction.invoke(ScheduleListAction.LoadMore) },
-        content = {
-            ScheduleListContent(
-                sortCriteria,
-                list,
-                onAction
-            )
-        }
-    )
 }

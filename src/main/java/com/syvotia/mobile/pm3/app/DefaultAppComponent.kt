@@ -482,6 +482,16 @@ class DefaultAppComponent(val application: SyvotiaApplication) : AppStore(RootSt
     override fun provideDeclaredActivityInteractor(): app.interactors.DeclaredActivityInteractor = declaredActivityInteractor
 
     /**
+     * The activity bar's declarations (start, end, the types that may follow). The linked report
+     * sections are not checked before a declaration until ReportInteractor is in (null validator).
+     */
+    val activityInteractor: app.interactors.ActivityInteractor by lazy {
+        app.interactors.ActivityInteractor(activityStore, activityService, etechService, locationTrackingController, externalModuleService, null, synchronizeInteractor)
+    }
+
+    override fun provideActivityInteractor(): app.interactors.ActivityInteractor = activityInteractor
+
+    /**
      * The nearby work orders (Nearby tab): the back end's search around the device, their
      * details and the self-scheduling.
      */
@@ -572,6 +582,16 @@ class DefaultAppComponent(val application: SyvotiaApplication) : AppStore(RootSt
      * (value, photo, signature), read and written in the form fields.
      */
     val externalModuleService: ExternalModuleService by lazy { ExternalModuleService(database, FormFieldDao, mediaFileStore) }
+
+    /** The report script service (DefaultReportDataService): runs a report's JavaScript rules and writes back their updates. */
+    val reportScriptService: app.service.ReportScriptService by lazy {
+        app.service.ReportScriptService(database, rowcolumn.ActivityQueriesKt, ConsumableDao(), app.sort.SortDialogs(), FormFieldDao, app.dispatch.ScriptDispatcher())
+    }
+
+    /** The report interactor (DefaultReportInteractor): the report's pictures; its edit members are still out. */
+    val reportInteractor: app.interactors.ReportInteractor by lazy {
+        app.interactors.ReportInteractor(chargeService, locationTrackingController, mediaService, reportScriptService, externalModuleService)
+    }
 
     /** The work order creation interactor (WorkOrderController): the creation form's slice, lists and create/duplicate steps. */
     val workOrderController: DefaultDormeRioInteractor by lazy {

@@ -1,0 +1,145 @@
+package app.interactors
+
+import app.log.Logger2
+import app.model.AbstractWorkOrder
+import app.model.Activity2
+import app.model.ActivityType
+import app.model.Location2
+import app.model.ReportElement
+import app.model.WorkOrderLockIssue
+import app.model.WorkOrderValidationIssue
+import app.pdf.DateTimeUtils
+import app.redux.ActivityFetchSuccess
+import app.redux.ActivityUpdateIssue
+import app.redux.ActivityUpdateOutcome
+import app.redux.ActivityAction
+import app.redux.DeclareDoneOutcome
+import app.redux.SelectActivityTypeAction
+import app.service.AddActivityContinuation
+import app.service.CountActivityTypesByFlagCoroutine
+import app.service.DefaultActivityService
+import app.service.EndActivityContinuation
+import app.service.GetLatestActivityCoroutine
+import app.service.ListNextActivityTypesContinuation
+import app.service.LocationTrackingController
+import app.service.RemoteRequestRunner
+import app.util.requiresContinuousLocation
+import com.syvotia.mobile.pm3.models.ActivityDeclarationIssue
+import java.time.Instant
+import java.time.LocalDateTime
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
+
+/*
+ * The calls ActivityInteractor makes, under the names it gives them: the service side of declaring,
+ * ending and fetching activities (DefaultActivityService's Java steps, as the first commit's
+ * createActivityOutcome / EndActivityOutcomeSuspend / FetchActivityOutcomeCoroutine sketches chain
+ * them), the work order lock, the logger and the observer told of a declaration.
+ */
+
+/** The interactor's logger ("ActivityInteractor"). */
+internal val ActivityInteractor.log: Logger2 get() = ActivityLog.log
+
+internal fun Logger2.critical(message: String, error: Throwable?) = error(message, error)
+
+/** Told when a declaration changed the activities: the synchronization sends them. */
+typealias ActivityObserver = SynchronizeInteractor
+
+suspend fun SynchronizeInteractor.onActivityChanged() = synchronize()
+
+/**
+ * Checks the report sections linked to the declared activity (ReportInteractor's section checks):
+ * the issues found, if any, stop the declaration.
+ */
+interface LinkedSectionValidator {
+    suspend fun validateSections(report: ReportElement, operatorUuid: String, operatorLogin: String?, isStarted: Boolean,
+                                 workOrder: AbstractWorkOrder, coordinates: List<*>?): Pair<ReportElement, List<WorkOrderValidationIssue>>
+}
+
+/** Locks the work order on the server for the activity type (null: locked). */
+suspend fun RemoteRequestRunner.lockWorkOrder(workOrder: AbstractWorkOrder, type: ActivityType): WorkOrderLockIssue? =
+    app.service.lockWorkOrder(this, workOrder, type)
+
+@Suppress("UNCHECKED_CAST")
+private suspend fun <T> DefaultActivityService.run(step: Any): T =
+    withContext(coroutineContext, step as suspend CoroutineScope.() -> T)
+
+/** The latest activity started at or before [at] (with its type and work order). */
+suspend fun DefaultActivityService.latestActivity(at: Instant): Activity2? =
+    run(GetLatestActivityCoroutine(this, at, null))
+
+/** The activity still running at [at], if any. */
+private fun Activity2?.activeAt(at: Instant): Activity2? = this?.takeIf { it.endDate == null || it.endDate > at }
+
+suspend fun DefaultActivityService.listNextActivityTypes(activity: Activity2?, workOrder: AbstractWorkOrder?): List<ActivityType> =
+    run(ListNextActivityTypesContinuation(this, activity, workOrder, null))
+
+private suspend fun DefaultActivityService.countTypesWithFlags(mask: Long): Int =
+    (run<Any?>(CountActivityTypesByFlagCoroutine(this, mask, null)) as Number).toInt()
+
+/** The declaration's outcome: the declared activity and the types that may follow, or the issue. */
+private suspend fun DefaultActivityService.declared(issue: ActivityDeclarationIssue, onSynchronize: () -> Unit): ActivityUpdateOutcome {
+    if (issue != ActivityDeclarationIssue.None) return ActivityUpdateIssue(issue)
+    onSynchronize()
+    // Read again after declaring, at the real clock: the next types follow from this result.
+    val latest = latestActivity(Instant.now())
+    return DeclareDoneOutcome(latest, listNextActivityTypes(latest, latest?.workOrder), true)
+}
+
+/**
+ * Declares an activity of [type] from [startDate] to [endDate] (AddActivityContinuation: checks,
+ * the row, the last position, the work order start); [onSynchronize] runs once it is declared.
+ */
+suspend fun DefaultActivityService.createActivity(now: LocalDateTime, type: ActivityType, startDate: LocalDateTime, endDate: LocalDateTime,
+                                                  workOrderUuid: String?, location: Any?, onSynchronize: () -> Unit): ActivityUpdateOutcome {
+    val at = DateTimeUtils.toInstant2(now)
+    val current = latestActivity(at).activeAt(at)
+    val issue = run<ActivityDeclarationIssue>(AddActivityContinuation(type, workOrderUuid, current, this, DateTimeUtils.toInstant2(startDate),
+        at, DateTimeUtils.toInstant2(endDate), location as Location2?, null))
+    return declared(issue, onSynchronize)
+}
+
+/**
+ * Ends the running activity at [endDate] (EndActivityContinuation); a tracked type stops the
+ * location tracking first. No running activity: the Generic issue.
+ */
+suspend fun DefaultActivityService.endActivity(now: LocalDateTime, endDate: LocalDateTime, tracking: LocationTrackingController,
+                                               onSynchronize: () -> Unit): ActivityUpdateOutcome {
+    val at = DateTimeUtils.toInstant2(now)
+    val ongoing = latestActivity(at).activeAt(at) ?: return ActivityUpdateIssue(ActivityDeclarationIssue.Generic)
+    if (ongoing.syncInfo?.requiresContinuousLocation() == true) tracking.stopTracking()
+    val issue = run<ActivityDeclarationIssue>(EndActivityContinuation(DateTimeUtils.toInstant2(endDate), at, this, ongoing, null))
+    return declared(issue, onSynchronize)
+}
+
+/**
+ * The activity bar's data: the latest activity, the types that may follow (for the running
+ * activity's work order, else [workOrder]) and the two type counts the sheet needs. The report
+ * section linked to an activity type (J49) is not loaded here.
+ */
+suspend fun DefaultActivityService.fetchActivities(workOrder: AbstractWorkOrder?): ActivityFetchSuccess {
+    val now = Instant.now()
+    val latest = latestActivity(now)
+    val active = latest.activeAt(now)
+    val next = listNextActivityTypes(active, active?.workOrder ?: workOrder)
+    // No type with the report access bits (0x80 | 0x10000): ready for work.
+    val allowSchedule = countTypesWithFlags(0x10080L) == 0
+    val allowEdit = countTypesWithFlags(0x100L) == 0
+    return ActivityFetchSuccess(latest, next, allowSchedule, allowEdit, null, emptyList(), emptyList())
+}
+
+/** The fetch result under the interactor's names. */
+val ActivityFetchSuccess.activityTypes: List<ActivityType> get() = nextActivityTypes
+
+val ActivityFetchSuccess.report: ReportElement? get() = context
+
+/**
+ * Selects the activity type of the sheet. Pointing at the type's linked report section is J49's
+ * (ActivityInteractorLinkedSection.selectActivityType, which replaces this once it is back in the
+ * class); until then fetchActivities loads no report, so nothing is pointed at.
+ */
+@Suppress("UNUSED_PARAMETER")
+suspend fun ActivityInteractor.selectActivityType(activity: ActivityType?, report: ReportElement?) {
+    log.info("selectActivityType: Selecting the activity type $activity")
+    store.dispatch(ActivityAction(SelectActivityTypeAction(activity, null)))
+}

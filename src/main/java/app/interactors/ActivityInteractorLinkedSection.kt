@@ -1,0 +1,126 @@
+package app.interactors
+
+import app.activity.UrlOpenAction
+import app.model.ReportValue
+import app.redux.PopulatingStep
+import app.redux.ReportContent
+import app.redux.ReportLoaded
+import app.redux.ReportLoading
+import app.redux.ReportUpdateAction
+import app.redux.Unchanged
+import app.redux.currentReport
+import app.redux.loadedReport
+import app.sections.isPlain
+import app.mapping.isFilled
+import app.model.ValueVariant
+import app.redux.isHidden
+import app.tree.visit.CodeMapCollector
+import app.model.ReportElement
+import kotlinx.coroutines.withContext
+
+/**
+ * J49 (the report section linked to an activity: its section, pointed at when a type is selected) and
+ * the optimisation issue reset: these members of
+ * ActivityInteractor were moved here unchanged, out of the build, until ReportInteractor (the linked
+ * section's populate / URL / update calls) and the service's clearIssue are in; then they move back
+ * into ActivityInteractor.
+ */
+class ActivityInteractorLinkedSection {
+
+    suspend fun populateSection(section: ReportElement,
+                                serviceExtractor: List<*>,
+                                metadataExtractor: List<*>,
+                                messages: String) {
+        try {
+            log.info("populateSection: Populating section ${section.workOrderUuid}#${section.hierarchy} started")
+            if (store.dispatchUnlessBusy(ActivityAction(ReportUpdateAction(ReportLoading(section, PopulatingStep)))) { it.isBusy }) {
+                log.info("populateSection: Populating section ${section.workOrderUuid}#${section.hierarchy} failed because the state is busy")
+                return
+            }
+            // Sections that are not plain skip the sync service. They are reported as loaded and
+            // unchanged, which ends the PopulatingStep.
+            if (!section.isPlain()) {
+                log.info("populateSection: Populating section ${section.workOrderUuid}#${section.hierarchy} finished without populating ✅")
+                store.dispatch(ActivityAction(ReportUpdateAction(ReportLoaded(ReportContent(section, Unchanged)))))
+                return
+            }
+            val populated = withContext(coroutineContext) {
+                syncService.populate(section, serviceExtractor, metadataExtractor, messages)
+            }
+            store.dispatch(ActivityAction(ReportUpdateAction(ReportLoaded(ReportContent(populated, Unchanged)))))
+            log.info("populateSection: Populating section ${section.workOrderUuid}#${section.hierarchy} finished ✅")
+        } catch (error: Exception) {
+            // On failure the original section is dispatched, so the loading step still ends.
+            store.dispatch(ActivityAction(ReportUpdateAction(ReportLoaded(ReportContent(section, Unchanged)))))
+            log.error("populateSection: Populating section ${section.workOrderUuid}#${section.hierarchy} finished ❌", error)
+        }
+    }
+
+    /**
+     * The store issue is cleared first, so the UI is reset even if clearIssue then throws. That
+     * exception is not caught here.
+     */
+    suspend fun resetIssueInBackground() {
+        this.resetIssue()
+        withContext(coroutineContext) { activityService.clearIssue() }
+    }
+
+    /**
+     * Failures are only logged: open is not called and no state is dispatched.
+     */
+    suspend fun resolveReportURL(report: ReportElement, element: ReportElement, open: UrlOpenAction) {
+        try {
+            log.info("resolveReportURL: Resoling URL for report element ${element.hierarchy} started")
+            val url = withContext(coroutineContext) {
+                this@ActivityInteractor.reportInteractor.resolveReportURL(report, element)
+            }
+            open.open(url)
+            log.info("resolveReportURL: Resoling URL for report element ${element.hierarchy} finished ✅")
+        } catch (error: Exception) {
+            log.error("resolveReportURL: Resoling URL for report element ${element.hierarchy} finished ❌", error)
+        }
+    }
+
+    /**
+     * There is no busy guard here. Sections and dependencies fall back to empty lists when no
+     * report is loaded, while a null current report aborts with only a log entry.
+     */
+    suspend fun updateReportElement(element: ReportElement, value: ReportValue) {
+        val report = store.state.value.currentReport()
+        if (report == null) {
+            log.error("ActivityInteractor#updateReportElement: Updating report element: ${element.hierarchy} in work order: ${element.workOrderUuid}, failed because the report is null ❌", null)
+            return
+        }
+        val sections = store.state.value.loadedReport()?.content?.sections ?: emptyList()
+        val dependencies = store.state.value.loadedReport()?.content?.dependencies ?: emptyList()
+        // Updates are dispatched as loaded content and issues as DeclareFailed, both through the
+        // callbacks.
+        reportInteractor.updateReportElement(element, value, report, sections, dependencies,
+                { updated -> store.dispatch(ActivityAction(ReportUpdateAction(ReportLoaded(ReportContent(updated, Unchanged))))) },
+                { issue -> store.dispatch(ActivityAction(DeclareDone(DeclareFailed(issue)))) })
+    }
+
+    /**
+     * Dispatches the hierarchy of the field whose code matches the activity type. It is null when
+     * there is no code or report, when the match is not a ValueVariant, when the field is hidden,
+     * or when any of its elements is filled.
+     */
+    suspend fun selectActivityType(activity: ActivityType?, report: ReportElement?) {
+        log.info("selectActivityType: Selecting the activity type $activity")
+        val code = activity?.code
+        val selected = if (code == null || report == null) {
+            null
+        } else {
+            val collector = CodeMapCollector(null, listOf(code))
+            collector.visit(report)
+            val value = collector.results[code]
+            if (value is ValueVariant && !value.field.isHidden()) {
+                // Only point at the section while none of its elements is filled
+                if (value.field.elements.none { it.isFilled() }) value.field.hierarchy else null
+            } else {
+                null
+            }
+        }
+        store.dispatch(ActivityAction(SelectActivityTypeAction(activity, selected)))
+    }
+}

@@ -1,0 +1,9 @@
+package app.model
+
+/**
+ * The ids whose associations a reference list needs (its sub-items' ids, then its own):
+ * FormFieldDao.collectIds under the names the fetches call.
+ */
+fun RefList.dependencyIds(): List<Long> = FormFieldDao.collectIds(this)
+
+fun RefList.collectIds(): List<Long> = dependencyIds()

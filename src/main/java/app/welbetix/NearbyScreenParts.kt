@@ -1,0 +1,157 @@
+package app.welbetix
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.material.Divider
+import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
+import androidx.compose.material.Text
+import androidx.compose.material.TopAppBar
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Refresh
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavHostController
+import app.R
+import app.interactors.NearbyWorkOrdersInteractor
+import app.model.NearbyWorkOrdersState
+import app.model.SortCriteria
+import app.parcel.TaggedValue
+import app.model.WorkOrderLite
+import app.model.stringResource
+import app.navigation.BottomBar
+import app.parcel.MobileProperties
+import app.redux.NearbyWorkOrdersStateData
+import app.sort.SortCriterionDefinition
+import app.sort.SortCriteriaDialog
+import app.workorders.SummaryItems
+
+/** The nearby screen's factory, as NearbyScreenRoute names it. */
+typealias NearbyWorkOrdersViewModelFactory = NearbyWorkOrdersViewModelFactory3
+
+/** The slice's data (work orders found, applied sort), as UiStateLambda reads it. */
+val NearbyWorkOrdersState.detail: NearbyWorkOrdersStateData get() = data
+
+/** The search radius setting (meters, text). */
+val MobileProperties.nearbyMaxDistance: String get() = intervMarketplaceRadius ?: ""
+
+/** The work order fields the list shows, in order. */
+val MobileProperties.overviewDetailsOrdering: List<TaggedValue> get() = intervListColumns ?: emptyList()
+
+/** The criterion's field, as the nearby screen compares it with a SortCriteria.summary. */
+val SortCriterionDefinition.id get() = key
+
+/** Runs the nearby search again with the slice's current sort. */
+suspend fun NearbyWorkOrdersInteractor.refresh() = fetchNearbyWorkOrdersList(null)
+
+/** Runs the nearby search with the given sort (null: by distance). */
+suspend fun NearbyWorkOrdersInteractor.fetchNearbyWorkOrders(sortCriteria: SortCriteria?) = fetchNearbyWorkOrdersList(sortCriteria)
+
+/** The slice's data, as fetchWorkOrders reads it. */
+val NearbyWorkOrdersState.nearbyWorkOrders: NearbyWorkOrdersStateData get() = data
+
+/** The applied sort of the nearby list. */
+val NearbyWorkOrdersStateData.welbeTixSortCriteria: SortCriteria? get() = sortCriteria
+
+/** The title and the refresh and map/list toggle buttons. */
+@Composable
+fun NearbyTopBar(onEvent: (NearbyWorkOrdersEvent) -> Unit, uiState: NearbyWorkOrdersUiState) {
+    TopAppBar(
+        title = { Text(text = stringResource(R.string.nearby)) },
+        actions = {
+            IconButton(
+                onClick = { onEvent(NearbyWorkOrdersEvent.ListEvent.FetchEvent) },
+                modifier = Modifier.testTag("nearby_button_refresh")
+            ) {
+                Icon(imageVector = Icons.Filled.Refresh, contentDescription = null)
+            }
+            IconButton(
+                onClick = { onEvent(NearbyWorkOrdersEvent.ListEvent.MapToggledEvent) },
+                modifier = Modifier.testTag("nearby_button_display_mode")
+            ) {
+                Icon(imageVector = uiState.displayMode.icon, contentDescription = null)
+            }
+        }
+    )
+}
+
+/** The tabs' bottom bar; the two flags show the History and Nearby tabs. */
+@Composable
+fun NearbyBottomBar(navController: NavHostController, canWriteActivity: Boolean, canAccessMarketplace: Boolean) {
+    BottomBar(navController, canWriteActivity, canAccessMarketplace) {}
+}
+
+/** One branch per UI state: a spinner, the empty text, the error dialog, or the list or map (and the sort dialog). */
+@Composable
+fun NearbyScreenBody(uiState: NearbyWorkOrdersUiState, modifier: Modifier, onEvent: (NearbyWorkOrdersEvent) -> Unit) {
+    when (uiState) {
+        is NearbyWorkOrdersUiState.Loading -> Box(modifier = modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+            CircularProgressIndicator(modifier = Modifier.testTag("nearby_loading"))
+        }
+
+        is NearbyWorkOrdersUiState.Empty -> Box(modifier = modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+            NearbyEmptyStateComposables.emptyStateContent()
+        }
+
+        is NearbyWorkOrdersUiState.Error -> {
+            Box(modifier = modifier.fillMaxSize())
+            ErrorStateContent(uiState.error, onEvent)
+        }
+
+        is NearbyWorkOrdersUiState.Content -> {
+            WelbeTixList(
+                list = uiState.markers,
+                showSortBar = uiState.sortCriteriaButtonIsEnabled,
+                sortCriteria = uiState.sortCriteria,
+                summary = uiState.summaryItems,
+                displayMode = uiState.displayMode,
+                modifier = modifier.fillMaxSize(),
+                onEvent = onEvent
+            )
+            // The view model keeps the sort dialog's flag in isLocating (toggleSortCriteriaDialog).
+            if (uiState.isLocating) {
+                SortCriteriaDialog(
+                    selected = uiState.sortCriteria,
+                    initial = uiState.sortCriteria,
+                    criteria = uiState.sortCriteriaDefinitions,
+                    onSortCriteriaSelected = { onEvent(NearbyWorkOrdersEvent.ListEvent.SortCriteriaSelectedEvent(it)) },
+                    onDismiss = { onEvent(NearbyWorkOrdersEvent.ListEvent.SortCriteriaDialogToggledEvent(false)) }
+                )
+            }
+        }
+    }
+}
+
+/** The nearby work orders as a list; a tap on one sends WorkOrderClicked. */
+@Composable
+fun ScheduleListSection(
+    list: List<WorkOrderLite>,
+    summary: SummaryItems,
+    modifier: Modifier = Modifier,
+    onEvent: (NearbyWorkOrdersEvent) -> Unit
+) {
+    LazyColumn(modifier = modifier.fillMaxSize()) {
+        items(list) { workOrder ->
+            Column(
+                modifier = Modifier
+                    .clickable { onEvent(NearbyWorkOrdersEvent.WorkOrderClicked(workOrder)) }
+                    .fillMaxWidth()
+                    .padding(16.dp)
+                    .testTag("nearby_work_order_item")
+            ) {
+                secondaryActionBar(workOrder, summary)
+            }
+            Divider()
+        }
+    }
+}
