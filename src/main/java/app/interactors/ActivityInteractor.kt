@@ -52,7 +52,7 @@ class ActivityInteractor(activityStore: ActivitiesStore<ActivityState, AppAction
 
     suspend fun createActivity(type: ActivityType,
                                startDate: LocalDateTime,
-                               endDate: LocalDateTime,
+                               endDate: LocalDateTime?,
                                workOrderUuid: String?,
                                now: LocalDateTime,
                                report: ReportElement?,

@@ -87,15 +87,16 @@ private suspend fun DefaultActivityService.declared(issue: ActivityDeclarationIs
 }
 
 /**
- * Declares an activity of [type] from [startDate] to [endDate] (AddActivityContinuation: checks,
- * the row, the last position, the work order start); [onSynchronize] runs once it is declared.
+ * Declares an activity of [type] from [startDate] to [endDate] (null: it runs until ended) with
+ * AddActivityContinuation (checks, the row, the last position, the work order start);
+ * [onSynchronize] runs once it is declared.
  */
-suspend fun DefaultActivityService.createActivity(now: LocalDateTime, type: ActivityType, startDate: LocalDateTime, endDate: LocalDateTime,
+suspend fun DefaultActivityService.createActivity(now: LocalDateTime, type: ActivityType, startDate: LocalDateTime, endDate: LocalDateTime?,
                                                   workOrderUuid: String?, location: Any?, onSynchronize: () -> Unit): ActivityUpdateOutcome {
     val at = DateTimeUtils.toInstant2(now)
     val current = latestActivity(at).activeAt(at)
     val issue = run<ActivityDeclarationIssue>(AddActivityContinuation(type, workOrderUuid, current, this, DateTimeUtils.toInstant2(startDate),
-        at, DateTimeUtils.toInstant2(endDate), location as Location2?, null))
+        at, endDate?.let { DateTimeUtils.toInstant2(it) }, location as Location2?, null))
     return declared(issue, onSynchronize)
 }
 
