@@ -63,20 +63,25 @@ fun RowScope.ButtonRow(onRefreshButtonClicked: () -> Unit, onMoreInformationButt
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun ColumnScope.ProfileSheetContent(
-    mobileAssetId: MobileAsset,
+    mobileAssetId: MobileAsset?,
     coroutineScope: CoroutineScope,
     modalBottomSheetState: ModalBottomSheetState,
 ) {
+    // Empty until the profile is loaded.
+    if (mobileAssetId == null) return
     with(ProfileSheetContent(mobileAsset = mobileAssetId, coroutineScope = coroutineScope, sheetState = modalBottomSheetState)) { invoke() }
 }
 
-/** The profile screen under the sheet: top bar with back, the technician card and the activation status. */
+/**
+ * The profile screen under the sheet: top bar with back, the technician card (once the profile is loaded) and the
+ * activation status.
+ */
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun EntryIterator(
     navHostController: NavHostController,
-    technician: Technician,
-    mobileAsset: MobileAsset,
+    technician: Technician?,
+    mobileAsset: MobileAsset?,
     navigationViewModel: NavigationViewModel,
     coroutineScope: CoroutineScope,
     modalBottomSheetState: ModalBottomSheetState,
@@ -84,7 +89,7 @@ fun EntryIterator(
 ) {
     Scaffold(topBar = { TopAppBarWithBack(title = stringResource(R.string.my_profile), onBack = { navHostController.popBackStack() }) }) {
         Box(Modifier.padding(it).fillMaxSize()) {
-            technicianCard(
+            if (technician != null && mobileAsset != null) technicianCard(
                 technician = technician,
                 mobileAsset = mobileAsset,
                 onRefreshButtonClicked = navigationViewModel::refresh,

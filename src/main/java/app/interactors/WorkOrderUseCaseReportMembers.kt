@@ -46,8 +46,9 @@ import kotlin.coroutines.CoroutineContext
 /*
  * Members of WorkOrderUseCase MOVED UNCHANGED out of WorkOrderUseCase.kt (left out until they compile): createEventHandlers
  * needs the report command handler (workOrderUserEventHandler, WorkOrderUserRequestCoroutine: the report steps of
- * ReportInteractor) and generateViibeUrl the Viibe step (app.service.ViibeUrlTask, generateViibeUrl of ViibeUrlCoroutine.kt),
- * with their names in WorkOrderUseCaseReportNames.kt. Move them back into the class.
+ * ReportInteractor) and generateViibeUrl the Viibe step (app.service.ViibeUrlTask: app.viibe.ViibeUrlBuilder, the account
+ * property query; generateViibeUrl of ViibeUrlCoroutine.kt), with their names in WorkOrderUseCaseNames.kt /
+ * WorkOrderUseCaseReportNames.kt. Move them back into the class.
  */
 internal class WorkOrderUseCaseReportMembers { // holder only: the functions are members of WorkOrderUseCase
     fun createEventHandlers() = ReportProcessor({ onUserEvent(it) }, { onUserRequest(it) })
@@ -68,5 +69,4 @@ internal class WorkOrderUseCaseReportMembers { // holder only: the functions are
             WorkOrderInteractorLog2.logger.error("generateViibeURL: Generating Viibe URL for the work order ${workOrder.workOrderId} finished ❌", e)
         }
     }
-
 }

@@ -6,9 +6,9 @@ import app.model.StringPair
 import app.service.TechnicianDataSource
 import app.service.ViibeUrlTask
 import java.net.URL
-import java.time.LocalDateTime
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
+import java.time.LocalDateTime
 import report.PictureCommand
 import report.PictureResult
 import report.ReportCommand
@@ -19,12 +19,7 @@ import report.ReportCommand
  * and request handlers, and the parameter-named forms of WorkOrderInteractor's moved members.
  */
 
-/** The video link of the request (the technician service's Viibe URL step). */
-suspend fun TechnicianDataSource.viibeUrl(request: StringPair): URL =
-    withContext(coroutineContext, ViibeUrlTask(this, request, null) as suspend CoroutineScope.() -> URL)
 
-/** Generates the video link of the request and dispatches it (ViibeUrlCoroutine.kt). */
-internal suspend fun WorkOrderUseCase.ViibeUrlCoroutine(request: StringPair) = app.interactors.generateViibeUrl(this, request)
 
 /** The report processor's command handler: each command runs its use case step. */
 internal suspend fun WorkOrderUseCase.onUserEvent(command: ReportCommand) {
@@ -61,3 +56,10 @@ suspend fun WorkOrderInteractor.prepareWorkOrderForClosing(
 
 /** A report event of the report processor: handled by the report steps (WorkOrderUserEventCoroutine.kt). */
 internal suspend fun WorkOrderUseCase.workOrderUserEventCoroutine(event: report.ReportEvent) = workOrderUserEventCoroutine(event, this)
+
+/** The video link of the request (the technician service's Viibe URL step). */
+suspend fun TechnicianDataSource.viibeUrl(request: StringPair): URL =
+    withContext(coroutineContext, ViibeUrlTask(this, request, null) as suspend CoroutineScope.() -> URL)
+
+/** Generates the video link of the request and dispatches it (ViibeUrlCoroutine.kt). */
+internal suspend fun WorkOrderUseCase.ViibeUrlCoroutine(request: StringPair) = app.interactors.generateViibeUrl(this, request)

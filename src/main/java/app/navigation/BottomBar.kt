@@ -118,7 +118,7 @@ fun BottomBar(
                                     Screen.BottomNavigation.WorkOrder -> "bottom_bar_button_workorders"
                                 },
                             ),
-                        enabled = false,
+                        enabled = true,
                         label = {
                             Text(
                                 stringResource(bottomBarItem.resourceId),

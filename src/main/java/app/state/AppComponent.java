@@ -1,6 +1,8 @@
 package app.state;
 
 import app.interactors.ActivityInteractor;
+import app.interactors.WorkOrderUseCase;
+import app.interactors.WorkOrderIntentProcessor;
 import app.interactors.DefaultDormeRioInteractor;
 import app.interactors.ApplicationCheckInteractor;
 import app.interactors.AttachmentUploadInteractor;
@@ -9,6 +11,7 @@ import app.interactors.ChargeFetcher;
 import app.interactors.ChargeUsedActions;
 import app.interactors.ChargeUsedStore;
 import app.interactors.DeclaredActivityInteractor;
+import app.interactors.DefaultServiceOrderUseCase;
 import app.interactors.ExternalUrlInteractor;
 import app.interactors.NearbyWorkOrdersInteractor;
 import app.interactors.PdfPreviewInteractor;
@@ -352,5 +355,36 @@ public interface AppComponent extends Closeable{
 
 	default DefaultDormeRioInteractor provideDormeRioInteractor() {
 		return provideWorkOrderController();
+	}
+
+	WorkOrderUseCase provideWorkOrderUseCase();
+
+	default WorkOrderUseCase provideWorkOrderInteractor() {
+		return provideWorkOrderUseCase();
+	}
+
+	default WorkOrderUseCase workOrderInteractor() {
+		return provideWorkOrderUseCase();
+	}
+
+	/** The attachments' scan and download (WorkOrderUseCase.scanAttachment / downloadAttachment). */
+	default WorkOrderUseCase provideAttachmentService() {
+		return provideWorkOrderUseCase();
+	}
+
+	DefaultServiceOrderUseCase provideDefaultServiceOrderUseCase();
+
+	default DefaultServiceOrderUseCase provideServiceOrderInteractor() {
+		return provideDefaultServiceOrderUseCase();
+	}
+
+	WorkOrderIntentProcessor provideWorkOrderIntentProcessor();
+
+	default WorkOrderIntentProcessor intentExternalModuleInteractor() {
+		return provideWorkOrderIntentProcessor();
+	}
+
+	default WorkOrderIntentProcessor provideIntentExternalModuleInteractor() {
+		return provideWorkOrderIntentProcessor();
 	}
 }

@@ -1,9 +1,6 @@
 package app.state;
 
-import app.interactors.DefaultServiceOrderUseCase;
 import app.interactors.DefaultExternalModuleInteractor;
-import app.interactors.WorkOrderIntentProcessor;
-import app.interactors.WorkOrderUseCase;
 
 /**
  * The members of AppComponent whose interactors do not compile yet, moved here unchanged so that
@@ -12,28 +9,10 @@ import app.interactors.WorkOrderUseCase;
  */
 public interface AppComponentInteractors extends AppComponent {
 
-	WorkOrderUseCase provideWorkOrderUseCase();
-
-	WorkOrderIntentProcessor provideWorkOrderIntentProcessor();
-
 	DefaultExternalModuleInteractor provideExternalModuleSync();
-
-	DefaultServiceOrderUseCase provideDefaultServiceOrderUseCase();
-
-	default DefaultServiceOrderUseCase provideServiceOrderInteractor() {
-		return provideDefaultServiceOrderUseCase();
-	}
-
-	default WorkOrderUseCase provideWorkOrderInteractor() {
-		return provideWorkOrderUseCase();
-	}
 
 	default DefaultExternalModuleInteractor provideExternalModuleInteractor() {
 		return provideExternalModuleSync();
-	}
-
-	default WorkOrderUseCase workOrderInteractor() {
-		return provideWorkOrderUseCase();
 	}
 
 	/**
@@ -41,18 +20,5 @@ public interface AppComponentInteractors extends AppComponent {
 	 */
 	default DefaultExternalModuleInteractor externalModuleInteractor() {
 		return provideExternalModuleSync();
-	}
-
-	default WorkOrderIntentProcessor intentExternalModuleInteractor() {
-		return provideWorkOrderIntentProcessor();
-	}
-
-	default WorkOrderIntentProcessor provideIntentExternalModuleInteractor() {
-		return provideWorkOrderIntentProcessor();
-	}
-
-	/** The attachments' scan and download (WorkOrderUseCase.scanAttachment / downloadAttachment). */
-	default WorkOrderUseCase provideAttachmentService() {
-		return provideWorkOrderUseCase();
 	}
 }

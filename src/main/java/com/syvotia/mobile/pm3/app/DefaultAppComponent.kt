@@ -593,6 +593,59 @@ class DefaultAppComponent(val application: SyvotiaApplication) : AppStore(RootSt
         app.interactors.ReportInteractor(chargeService, locationTrackingController, mediaService, reportScriptService, externalModuleService)
     }
 
+    /** The reference lists of the reports (DefaultReferenceListService). */
+    val referenceListService: app.holder.DatabaseHolder by lazy { app.holder.DatabaseHolder(database) }
+
+    /**
+     * The rating service (ServiceContext3). The outside rating SDK's submitter and key are not here yet: the rating
+     * step (WorkOrderInteractor.closeWorkOrder's DisplayRatingCoroutine) is still out, so nothing reads them.
+     */
+    val ratingService: app.service.ServiceContext3 by lazy { app.service.ServiceContext3("", preferences, null) }
+
+    /** The work order detail's steps (DefaultWorkOrderInteractorInternal); its members are still out but for the class. */
+    val workOrderInteractor: app.interactors.WorkOrderInteractor by lazy {
+        app.interactors.WorkOrderInteractor(
+            activityInteractor, reportInteractor, synchronizeInteractor, activityService, chargeService, ratingService,
+            referenceListService, reportScriptService, externalModuleService, workOrderService
+        )
+    }
+
+    /** The work order use case (DefaultWorkOrderInteractor): deletion, attachment scan and download. */
+    val workOrderUseCase: app.interactors.WorkOrderUseCase by lazy {
+        app.interactors.WorkOrderUseCase(
+            workOrderStore, activityService, chargeService, etechService, locationTrackingController, mediaService,
+            referenceListService, reportScriptService, externalModuleService, app.service.TechnicianDataSource(database, WindowSizeUtils()),
+            workOrderService, activityInteractor, reportInteractor, synchronizeInteractor, workOrderInteractor
+        )
+    }
+
+    override fun provideWorkOrderUseCase(): app.interactors.WorkOrderUseCase = workOrderUseCase
+
+    /** The external module intents of the report (its members are still out but for the class). */
+    val workOrderIntentProcessor: app.interactors.WorkOrderIntentProcessor by lazy {
+        app.interactors.WorkOrderIntentProcessor(intentExternalModuleStore, externalModuleService, workOrderUseCase)
+    }
+
+    override fun provideWorkOrderIntentProcessor(): app.interactors.WorkOrderIntentProcessor = workOrderIntentProcessor
+
+    /**
+     * The service orders (DefaultServiceOrderService): their work orders and service order data,
+     * with the flags and references of the local database.
+     */
+    val serviceOrderService: app.service.ServiceOrderEnricher by lazy {
+        app.service.ServiceOrderEnricher(WindowSizeUtils(), CustomAttributeQueries(), DataQueries, DataMappers, database, WorkOrderQueries)
+    }
+
+    /** The service order interactor: a service order's work orders taken and given back, its fetch and closing. */
+    val serviceOrderUseCase: app.interactors.DefaultServiceOrderUseCase by lazy {
+        app.interactors.DefaultServiceOrderUseCase(
+            serviceOrderStore, activityService, etechService, referenceListService, reportInteractor, externalModuleService,
+            serviceOrderService, synchronizeInteractor, technicianService, workOrderInteractor, reportScriptService, workOrderService,
+        )
+    }
+
+    override fun provideDefaultServiceOrderUseCase(): app.interactors.DefaultServiceOrderUseCase = serviceOrderUseCase
+
     /** The work order creation interactor (WorkOrderController): the creation form's slice, lists and create/duplicate steps. */
     val workOrderController: DefaultDormeRioInteractor by lazy {
         DefaultDormeRioInteractor(dormeRioStore, workOrdersLoader, ReferentialServiceDependencies(database, DataQueries), workOrderService)

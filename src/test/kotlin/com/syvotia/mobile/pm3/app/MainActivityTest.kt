@@ -1,6 +1,7 @@
 package com.syvotia.mobile.pm3.app
 
 import android.os.Looper
+import java.time.Duration
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -11,6 +12,8 @@ import app.redux.ActivationActivating
 import app.redux.ActivationDeactivated
 import app.auth.CredentialsAuthResult
 import app.redux.ActivitiesReady
+import app.redux.NearbyWorkOrdersProcessingState
+import app.redux.ProfileReady
 import app.redux.OrderListMode
 import app.redux.WorkOrdersReadyState
 import androidx.compose.ui.test.onNodeWithTag
@@ -34,7 +37,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * J01/J02 on screen: a new install starts on the login screen, and its Connect button starts the activation;
  * J12: an activated device opens on the work order list tab; J13: its display mode button switches to the calendar;
- * J51: the History tab loads the day's declared activities.
+ * J51: the History tab loads the day's declared activities; J08 (profile) and J07 (log out) from the Account tab;
+ * J52: the Nearby tab opens its screen, which starts the search by locating the device.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -95,11 +99,58 @@ class MainActivityTest {
         assertTrue("${container.rootStore.state.value.activities}", container.rootStore.state.value.activities is ActivitiesReady)
     }
 
-    /** Runs the main looper, where the view models' coroutines resume, until [done] or ten seconds. */
+    @Test
+    fun myProfileLoadsTheTechnicianFromTheAccountTab() {
+        val container = openActivated()
+        rule.onNodeWithText("Account").performClick()
+        await { rule.onAllNodesWithTag("account_text_my_profile", useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+
+        rule.onNodeWithTag("account_text_my_profile", useUnmergedTree = true).performClick()
+
+        await { container.rootStore.state.value.profile is ProfileReady }
+        assertTrue("${container.rootStore.state.value.profile}", container.rootStore.state.value.profile is ProfileReady)
+    }
+
+    @Test
+    fun loggingOutFromTheAccountTabDeactivatesTheDevice() {
+        val container = openActivated()
+        rule.onNodeWithText("Account").performClick()
+        await { rule.onAllNodesWithTag("account_text_log_out", useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+
+        rule.onNodeWithTag("account_text_log_out", useUnmergedTree = true).performClick()
+        await { rule.onAllNodesWithTag("account_button_logout_yes", useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithTag("account_button_logout_yes", useUnmergedTree = true).performClick()
+
+        await { container.rootStore.state.value.activation is ActivationDeactivated }
+        assertTrue("${container.rootStore.state.value.activation}", container.rootStore.state.value.activation is ActivationDeactivated)
+    }
+
+    @Test
+    fun theNearbyTabOpensTheNearbyScreenWhichStartsLookingForTheDevicesLocation() {
+        val container = openActivated()
+
+        rule.onNodeWithText("Nearby").performClick()
+
+        await { rule.onAllNodesWithTag("nearby_button_refresh").fetchSemanticsNodes().isNotEmpty() }
+        await { container.rootStore.state.value.nearbyWorkOrders is NearbyWorkOrdersProcessingState }
+        val nearby = container.rootStore.state.value.nearbyWorkOrders
+        assertTrue("$nearby", nearby is NearbyWorkOrdersProcessingState)
+    }
+
+    /** Activates the device through the container, then starts MainActivity on the work order list. */
+    private fun openActivated(): DefaultAppComponent {
+        val container = ApplicationProvider.getApplicationContext<SyvotiaApplication>().container
+        runBlocking { container.activationInteractor.activate(CredentialsAuthResult("TECH01", "Terrain-2024")) }
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        await { rule.onAllNodesWithText("Account").fetchSemanticsNodes().isNotEmpty() }
+        return container
+    }
+
+    /** Runs the main looper a frame at a time (screen transitions animate), where the view models' coroutines resume, until [done] or ten seconds. */
     private fun await(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
             Thread.sleep(20)
         }
         rule.waitForIdle()
