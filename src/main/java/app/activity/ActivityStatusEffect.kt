@@ -26,7 +26,7 @@ suspend fun CoroutineScope.ActivityStatusEffect(
                 // Launched in viewModelScope, so the fetch outlives the calling scope; every call
                 // made while not loaded starts another fetch.
                 viewModel.viewModelScope.launch {
-                    FetchActivitiesCoroutine(viewModel, activityStatus)
+                    FetchActivitiesCoroutine(viewModel, activityStatus).run()
                 }
             } else {
                 when (state.outcome) {

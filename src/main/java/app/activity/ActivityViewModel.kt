@@ -9,7 +9,6 @@ import app.model.usesEndDate
 import app.redux.ActivityState
 import app.redux.ExternalModuleState
 import app.redux.loadTechnicians
-import app.redux.getDeclarationIssue
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import java.time.LocalDateTime
@@ -49,26 +48,26 @@ class ActivityViewModel(
                 val activityType = activityState.value.report.activityType
                 if (activityType != null) {
                     activityInteractor.createActivity(
-                        activityType,
-                        activityStart,
-                        activityEnd,
-                        workOrder?.name,
-                        defaultTime,
-                        activityState.value.getDeclarationIssue()?.issue?.type,
-                        activityState.value.report.name,
-                        "",
-                        urgent,
-                        workOrder,
-                        updateWorkOrderFromLinkedActivity,
-                        externalModuleState.value.loadTechnicians(),
-                        noTime,
+                        type = activityType,
+                        startDate = activityStart,
+                        endDate = activityEnd,
+                        workOrderUuid = workOrder?.uuid,
+                        now = defaultTime,
+                        report = null,
+                        operatorUuid = null,
+                        operatorLogin = "",
+                        isStarted = false,
+                        workOrder = workOrder,
+                        checkLocation = true,
+                        coordinates = null,
+                        lockWorkOrder = updateWorkOrderFromLinkedActivity,
                     )
                 }
             }
         } else {
-            // With no type selected, the activity is declared with defaultTime as both bounds.
+            // With no type selected, the current activity is ended at defaultTime.
             viewModelScope.launch {
-                activityInteractor.declareActivity(
+                activityInteractor.endActivity(
                     defaultTime, defaultTime
                 )
             }

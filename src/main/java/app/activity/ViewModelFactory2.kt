@@ -15,9 +15,9 @@ class ViewModelFactory2(
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return ActivityViewModel(
-            gateway = container.provideGateway(),
-            localActivityRepository2 = container.provideLocalActivityFlow().state,
-            technicianBanRepository = container.provideTechnicianBanFlow().state,
+            activityInteractor = container.provideGateway(),
+            activityState = container.provideActivityFlow().state,
+            externalModuleState = container.provideExternalModuleFlow().state,
         ) as T
     }
 }

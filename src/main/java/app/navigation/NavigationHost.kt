@@ -3,6 +3,7 @@ package app.navigation
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
+import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.ui.Modifier
@@ -54,8 +55,9 @@ fun MainScreen(
         ),
 ) {
     val appState = mainViewModel.state.collectAsState()
-    val currentDestination = navController.currentDestination
+    val currentDestination = navController.currentBackStackEntryAsState().value?.destination
     // Keyed on the state value, so each state change cancels and relaunches the effect with the
-    // destination read in that composition.
-    LaunchedEffect(appState.value) { StartupNavigationEffect(navController, currentDestination, appState) }
+    // destination read in that composition; also on whether the graph has a destination yet, so a
+    // state that came before the first destination is acted on once it exists.
+    LaunchedEffect(appState.value, currentDestination == null) { StartupNavigationEffect(navController, currentDestination, appState) }
 }

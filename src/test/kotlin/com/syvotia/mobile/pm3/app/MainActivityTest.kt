@@ -10,9 +10,12 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.hasSetTextAction
 import app.redux.ActivationActivating
 import app.redux.ActivationDeactivated
-import app.auth.CredentialsAuthResult
 import app.redux.ActivitiesReady
+import kotlinx.coroutines.runBlocking
+import androidx.test.core.app.ApplicationProvider
+import app.auth.CredentialsAuthResult
 import app.redux.NearbyWorkOrdersProcessingState
+import app.redux.NearbyWorkOrdersStateIssue
 import app.redux.ProfileReady
 import app.redux.OrderListMode
 import app.redux.WorkOrdersReadyState
@@ -21,8 +24,6 @@ import androidx.compose.ui.test.onAllNodesWithTag
 import org.junit.Assert.assertEquals
 import app.service.LocalBackEnd
 import androidx.compose.ui.test.onAllNodesWithText
-import androidx.test.core.app.ApplicationProvider
-import kotlinx.coroutines.runBlocking
 import com.syvotia.mobile.pm3.SyvotiaApplication
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
@@ -62,21 +63,14 @@ class MainActivityTest {
 
     @Test
     fun anActivatedDeviceOpensOnTheWorkOrderListWithItsSynchronizedWorkOrders() {
-        val container = ApplicationProvider.getApplicationContext<SyvotiaApplication>().container
-        runBlocking { container.activationInteractor.activate(CredentialsAuthResult("TECH01", "Terrain-2024")) }
-
-        Robolectric.buildActivity(MainActivity::class.java).setup()
-
+        openActivated()
         await { rule.onAllNodesWithText("WO-1006").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("WO-1006").assertExists()
     }
 
     @Test
     fun theDisplayModeButtonSwitchesTheListToTheCalendar() {
-        val container = ApplicationProvider.getApplicationContext<SyvotiaApplication>().container
-        runBlocking { container.activationInteractor.activate(CredentialsAuthResult("TECH01", "Terrain-2024")) }
-        Robolectric.buildActivity(MainActivity::class.java).setup()
-        val store = container.rootStore
+        val store = openActivated().rootStore
         await { rule.onAllNodesWithTag("workorders_button_display_mode").fetchSemanticsNodes().isNotEmpty() }
         assertEquals(OrderListMode.SCHEDULED, (store.state.value.workOrders as WorkOrdersReadyState).data.displayMode)
 
@@ -88,15 +82,13 @@ class MainActivityTest {
 
     @Test
     fun theHistoryTabLoadsTheDeclaredActivitiesOfToday() {
-        val container = ApplicationProvider.getApplicationContext<SyvotiaApplication>().container
-        runBlocking { container.activationInteractor.activate(CredentialsAuthResult("TECH01", "Terrain-2024")) }
-        Robolectric.buildActivity(MainActivity::class.java).setup()
-        await { rule.onAllNodesWithText("History").fetchSemanticsNodes().isNotEmpty() }
+        val store = openActivated().rootStore
+        val before = store.state.value.activities
 
         rule.onNodeWithText("History").performClick()
 
-        await { container.rootStore.state.value.activities is ActivitiesReady }
-        assertTrue("${container.rootStore.state.value.activities}", container.rootStore.state.value.activities is ActivitiesReady)
+        await { store.state.value.activities !== before && store.state.value.activities is ActivitiesReady }
+        assertTrue("${store.state.value.activities}", store.state.value.activities !== before && store.state.value.activities is ActivitiesReady)
     }
 
     @Test
@@ -132,12 +124,13 @@ class MainActivityTest {
         rule.onNodeWithText("Nearby").performClick()
 
         await { rule.onAllNodesWithTag("nearby_button_refresh").fetchSemanticsNodes().isNotEmpty() }
-        await { container.rootStore.state.value.nearbyWorkOrders is NearbyWorkOrdersProcessingState }
-        val nearby = container.rootStore.state.value.nearbyWorkOrders
-        assertTrue("$nearby", nearby is NearbyWorkOrdersProcessingState)
+        // Under Robolectric no location comes: the search is either still locating or reports that issue.
+        val searching = { it: Any -> it is NearbyWorkOrdersProcessingState || it is NearbyWorkOrdersStateIssue }
+        await { searching(container.rootStore.state.value.nearbyWorkOrders) }
+        assertTrue("${container.rootStore.state.value.nearbyWorkOrders}", searching(container.rootStore.state.value.nearbyWorkOrders))
     }
 
-    /** Activates the device through the container, then starts MainActivity on the work order list. */
+    /** Activates the device through the container, then starts MainActivity, which routes to the work order list. */
     private fun openActivated(): DefaultAppComponent {
         val container = ApplicationProvider.getApplicationContext<SyvotiaApplication>().container
         runBlocking { container.activationInteractor.activate(CredentialsAuthResult("TECH01", "Terrain-2024")) }
@@ -146,9 +139,9 @@ class MainActivityTest {
         return container
     }
 
-    /** Runs the main looper a frame at a time (screen transitions animate), where the view models' coroutines resume, until [done] or ten seconds. */
+    /** Runs the main looper a frame at a time (screen transitions animate), where the view models' coroutines resume, until [done] or thirty seconds (the first test of the JVM starts Compose). */
     private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!done() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
             Thread.sleep(20)
