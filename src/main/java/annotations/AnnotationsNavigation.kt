@@ -36,7 +36,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.components.ContentText
-import app.dates.toLocalDateTime
+import app.util.toLocalDateTime
 import app.model.AnnotationEntity
 import app.model.AnnotationType
 import app.theme.AppShapes
@@ -58,9 +58,9 @@ fun AnnotationEntry(annotation: AnnotationEntity) {
             .fillMaxWidth(),
     ) {
         when (type) {
-            AnnotationType.TEXT -> AnnotationCard(annotation, Icons.Filled.Message)
-            AnnotationType.RECTANGLE -> AnnotationCard(annotation, Icons.Filled.CallReceived)
-            AnnotationType.ARROW -> AnnotationCard(annotation, Icons.Filled.CallMade)
+            AnnotationType.NOTE -> AnnotationCard(annotation, Icons.Filled.Message)
+            AnnotationType.INCOMING -> AnnotationCard(annotation, Icons.Filled.CallReceived)
+            AnnotationType.OUTGOING -> AnnotationCard(annotation, Icons.Filled.CallMade)
             // Annotations of an unknown type show nothing.
             null -> {}
         }
@@ -87,7 +87,7 @@ fun AnnotationCard(annotation: AnnotationEntity, icon: ImageVector) {
                 Icon(
                     imageVector = icon,
                     contentDescription = null,
-                    tint = MaterialTheme.colors.e(),
+                    tint = MaterialTheme.colors.onSurface,
                 )
                 Spacer(Modifier.width(12.dp))
                 // Weighted without fill so the date keeps its own width; a long author is cut to
@@ -103,7 +103,7 @@ fun AnnotationCard(annotation: AnnotationEntity, icon: ImageVector) {
                 // Shows only the date, in the locale's short style; the time of day in createdAt
                 // is dropped.
                 Text(
-                    text = toLocalDateTime(annotation.createdAt).format(
+                    text = toLocalDateTime(annotation.date).format(
                         DateTimeFormatter.ofLocalizedDate(FormatStyle.SHORT)
                             .withResolverStyle(ResolverStyle.SMART)
                     ),
@@ -136,7 +136,7 @@ fun AnnotationCard(annotation: AnnotationEntity, icon: ImageVector) {
                         modifier = Modifier
                             .clickable(onClick = onClick)
                             .padding(top = 8.dp),
-                        color = MaterialTheme.colors.f(),
+                        color = MaterialTheme.colors.primary,
                         fontWeight = FontWeight.W800,
                         textDecoration = TextDecoration.Underline,
                         style = MaterialTheme.typography.body1,
@@ -169,7 +169,7 @@ fun AnnotationList(
 }
 
 @Composable
-fun AnnotationsScreen(
+internal fun AnnotationsScreen(
     onBackPressed: () -> Unit,
     viewModel: AnnotationsViewModel,
 ) {
@@ -182,7 +182,7 @@ fun AnnotationsScreen(
         topBar = {
             ScreenComponents.TopAppBarWithBack(
                 title = stringResource(2131755784),
-                backAction = onBackPressed,
+                onBack = onBackPressed,
             )
         },
         content = { contentPadding ->

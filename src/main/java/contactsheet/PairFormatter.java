@@ -1,8 +1,9 @@
 package contactsheet;
 
-import a8.Function1;
+import app.interactors.ActivityInteractor;
+import kotlin.jvm.functions.Function1;
 import app.model.SignaturePoint;
-import b8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**

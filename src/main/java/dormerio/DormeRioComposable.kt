@@ -6,8 +6,8 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import androidx.navigation.toRoute
-import app.LocalAppComponent
-import app.navigation.DormeRio
+import com.syvotia.mobile.pm3.app.LocalAppComponent
+import app.navigation.Screen.DormeRio
 import kotlinx.coroutines.flow.mapNotNull
 
 @Composable
@@ -20,17 +20,17 @@ internal fun DormeRioComposable(
     // remember keeps one flow across recompositions, and mapNotNull skips store states that have
     // no work order yet.
     val workOrderUpdates = remember {
-        appComponent.workOrdersStore().state
+        appComponent.workOrderStore().state
             .mapNotNull { it.data.workOrder } // filter null workOrders
     }
     // viewModel calls the factory only when this back stack entry has no ViewModel, so later work
     // order changes arrive through workOrderUpdates.
     val vm: DormeRioViewModel = viewModel(
         factory = DormeRioViewModelFactory(
-            appComponent = LocalAppComponent.current,
-            state = dormeRio.state,
-            workOrderUpdates = workOrderUpdates
+            container = LocalAppComponent.current,
+            useV5 = dormeRio.isDuplicating,
+            workOrderFlow = workOrderUpdates
         )
     )
-    DormeRioScreen(screen, dormeRio.state, vm)
+    DormeRioScreen(screen, dormeRio.isDuplicating, vm)
 }

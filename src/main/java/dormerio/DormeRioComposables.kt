@@ -1,5 +1,6 @@
 package dormerio
 
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -71,7 +72,7 @@ internal fun DurationField(
         ModelDurationField(
             showDays = showDays,
             minutes = minutes,
-            onValueChange = onDurationChanged,
+            onValueChange = { onDurationChanged(it.toMinutes()) },
             formatter = formatter,
         )
     }
@@ -114,7 +115,7 @@ internal fun ExpirationDateField(d: DateTimeFormats, onExpirationDateChanged: (L
             hint = stringResource(R.string.empty_hint),
             testTag = "workorder_creation_label_expiration_date",
             enabled = true,
-            onDateChanged = remember(d) { ActivationIssueHandler(0, d) },
+            onDateChanged = remember(d) { BooleanOrDateTimeHandler(1, d) },
             onTimeChanged = onExpirationDateChanged
         )
     }

@@ -3,10 +3,12 @@ package dormerio
 import androidx.compose.runtime.Composable
 import app.datetime.DateTimeFormats
 import app.model.AbstractWorkOrderType
+import app.model.FlagLabel
 import app.parcel.ScheduleField
 import java.time.Duration
 import java.time.Duration.ofDays
 import java.time.Duration.ofMinutes
+import java.time.LocalDateTime
 
 object DormeRioDefaults {
   @Composable
@@ -14,56 +16,55 @@ object DormeRioDefaults {
     scheduleField: ScheduleField,
     dateFormats: DateTimeFormats,
     totalDurationNonEmpty: Boolean,
-    requirements: List<String>,
+    requirements: List<FlagLabel>,
     totalDuration: Long,
-    workOrderTypes: List<WorkOrderTypeSelector>,
+    workOrderTypes: List<AbstractWorkOrderType>,
     selectedWorkOrderType: AbstractWorkOrderType?,
     description: String?,
-    onDurationUnitChange: (DurationUnit) -> Unit,
-    onFlagsChange: (List<String>) -> Unit,
+    onDurationUnitChange: (Boolean) -> Unit,
+    onFlagsChange: (List<FlagLabel>?) -> Unit,
     onDescriptionChange: (String) -> Unit,
-    onSchedulingDateChange: (Date?) -> Unit,
-    onExpirationDateChange: (Date?) -> Unit,
-    onDurationChange: (Duration) -> Unit,
-    onWorkOrderTypeSelected: (AbstractWorkOrderType) -> Unit,
+    onSchedulingDateChange: (LocalDateTime) -> Unit,
+    onExpirationDateChange: (LocalDateTime) -> Unit,
+    onDurationChange: (Long?) -> Unit,
+    onWorkOrderTypeSelected: (String) -> Unit,
   ) {
     // Each schedule field maps to exactly one section. DURATION is the only case that renders two
     // composables.
     when (scheduleField) {
       ScheduleField.DURATION -> {
-        // DurationSection reports a full Duration, while DurationField reports only a DurationUnit
-        // change.
+        // DurationSection reports the unit (days or hours and minutes), DurationField the duration
+        // in minutes.
         DurationSection(
-          totalDurationNonEmpty = totalDurationNonEmpty,
-          onTotalDurationChange = onDurationChange,
+          showDays = totalDurationNonEmpty,
+          onDurationDropDownChanged = onDurationUnitChange,
         )
-        // This receives the unit callback, not the Duration callback, despite its parameter name.
         DurationField(
-          totalDurationNonEmpty = totalDurationNonEmpty,
-          totalDuration = totalDuration,
-          dateFormats = dateFormats,
-          onTotalDurationChange = onDurationUnitChange,
+          showDays = totalDurationNonEmpty,
+          minutes = totalDuration,
+          formatter = dateFormats,
+          onDurationChanged = onDurationChange,
         )
       }
       ScheduleField.FLAGS -> FlagsField(
-        requirements = requirements,
-        onRequirementsChange = onFlagsChange,
+        labels = requirements,
+        onFlagsSelected = onFlagsChange,
       )
-      ScheduleField.DESCRIPTION -> DescriptionField(
-        description = description,
-        onDescriptionChange = onDescriptionChange,
+      ScheduleField.INTERVDESC -> DescriptionField(
+        value = description.orEmpty(),
+        onDescriptionChanged = onDescriptionChange,
       )
       ScheduleField.EARLY_DATE -> EarlyDateField(
-        dateFormats = dateFormats,
-        onSchedulingDateChange = onSchedulingDateChange,
+        d = dateFormats,
+        onEarlyDateChanged = onSchedulingDateChange,
       )
-      ScheduleField.EXPIRATION_DATE -> ExpirationDateField(
-        dateFormats = dateFormats,
-        onExpirationDateChange = onExpirationDateChange,
+      ScheduleField.EXPIR_DATE -> ExpirationDateField(
+        d = dateFormats,
+        onExpirationDateChanged = onExpirationDateChange,
       )
-      ScheduleField.WORKORDER_TYPE -> WorkOrderTypeField(
+      ScheduleField.INTERVTYPE -> WorkOrderTypeField(
         workOrderTypes = workOrderTypes,
-        selectedWorkOrderType = selectedWorkOrderType,
+        selectedValue = selectedWorkOrderType,
         onWorkOrderTypeSelected = onWorkOrderTypeSelected,
       )
       else -> {

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.StateFlow
  * Exposes the controller and the store state directly, so screen code calls the interactor through
  * this ViewModel.
  */
-internal class DormeRioViewModel(
+class DormeRioViewModel(
   val dormeRioInteractor: WorkOrderController,
   val dormeRioState: StateFlow<DormeRioState>,
   val workOrderFlow: Flow<AbstractWorkOrder>,

@@ -9,10 +9,10 @@ import app.model.WorkOrderCreator
 internal class DuplicateWorkOrderCoroutine(
     val viewModel: DormeRioViewModel,
     val workOrder: WorkOrderCreator,
-    val creationData: Customer,
-    val session: Site,
-    val settings: Equipment,
-    val catalog: Contract,
+    val creationData: Customer?,
+    val session: Site?,
+    val settings: Equipment?,
+    val catalog: Contract?,
 ) {
 
     /**

@@ -2,7 +2,7 @@ package dormerio
 
 import app.model.Customer
 import app.model.Equipment
-import app.model.SearchType
+import app.model.SearchKind
 import app.model.Site
 
 suspend fun DormeRioViewModel.searchContract(
@@ -12,5 +12,5 @@ suspend fun DormeRioViewModel.searchContract(
     equipment: Equipment?
 ) {
     // Contract search is narrowed by all three filters; any may be null.
-    interactor.search(SearchType.CONTRACT, query, customer, site, equipment)
+    interactor.search(SearchKind.CONTRACTS, query, customer, site, equipment)
 }

@@ -1,8 +1,8 @@
 package dormerio
 
-import app.model.SearchType
+import app.model.SearchKind
 
 suspend fun DormeRioViewModel.searchCustomer(query: String) {
     // Customer search takes no filters, so all three are null.
-    interactor.search(SearchType.CUSTOMER, query, null, null, null)
+    interactor.search(SearchKind.CUSTOMERS, query, null, null, null)
 }

@@ -2,7 +2,7 @@ package dormerio
 
 import app.model.Customer
 import app.model.Equipment
-import app.model.SearchType
+import app.model.SearchKind
 import app.model.Site
 
 suspend fun DormeRioViewModel.searchEquipment(
@@ -12,5 +12,5 @@ suspend fun DormeRioViewModel.searchEquipment(
     equipment: Equipment?
 ) {
     // Same filters as contract search; only the search type differs.
-    interactor.search(SearchType.EQUIPMENT, query, customer, site, equipment)
+    interactor.search(SearchKind.EQUIPMENTS, query, customer, site, equipment)
 }

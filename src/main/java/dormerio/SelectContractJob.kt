@@ -2,6 +2,7 @@ package dormerio
 
 import app.interactors.DormeRioBusyCheck
 import app.interactors.DormeRioLog
+import app.interactors.contractId
 import app.model.Contract
 import app.model.Customer
 import app.model.Equipment
@@ -22,10 +23,10 @@ suspend fun DormeRioViewModel.selectContract(
     // check.
     interactor.store.dispatch(
         action = DormeRioAction(
-            action = WorkOrderSelectDoneAction(
+            payload = WorkOrderSelectDoneAction(
                 DormeRioSelectSuccess(contract, customer, equipment, site)
             )
         ),
-        busyCheck = DormeRioBusyCheck
+        busyCheck = DormeRioBusyCheck.INSTANCE
     )
 }

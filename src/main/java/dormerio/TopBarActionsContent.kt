@@ -23,15 +23,15 @@ import java.time.Instant
  * Draws the create button. Whether it is enabled depends on edit mode and on the fields in
  * orderState.
  */
-private class TopBarActionsContent(
+internal class TopBarActionsContent(
   private val editMode: Boolean,
   private val customer: Customer?,
   private val site: Site?,
   private val isEditable: Boolean,
   private val viewModel: DormeRioViewModel,
   private val orderState: MutableState<WorkOrderCreator>,
-  private val equipment: Equipment,
-  private val contract: Contract,
+  private val equipment: Equipment?,
+  private val contract: Contract?,
   private val dialogState: NavHostController,
 ) {
   @Composable

@@ -6,8 +6,8 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import androidx.navigation.toRoute
-import app.LocalAppComponent
-import app.navigation.ServiceOrderDormeRio
+import com.syvotia.mobile.pm3.app.LocalAppComponent
+import app.navigation.Screen.ServiceOrderDormeRio
 import kotlinx.coroutines.flow.mapNotNull
 
 @Composable
@@ -20,17 +20,17 @@ internal fun WorkOrderEditComposable(
     // remember keeps one flow across recompositions; the chain skips states where any nested level
     // or the work order is null.
     val workOrderUpdates = remember {
-        appComponent.serviceOrdersStore().state
-            .mapNotNull { it.data.data?.data?.workOrder } // filter null workOrders
+        appComponent.provideServiceOrderStore().state
+            .mapNotNull { it.data.workOrderState?.data?.workOrder } // filter null workOrders
     }
     // The factory runs only when this back stack entry has no ViewModel, so later service order
     // changes reach it through workOrderUpdates.
     val vm: DormeRioViewModel = viewModel(
         factory = DormeRioViewModelFactory(
-            appComponent = LocalAppComponent.current,
-            state = workOrderEdit.state,
-            workOrderUpdates = workOrderUpdates,
+            container = LocalAppComponent.current,
+            useV5 = workOrderEdit.isDuplicating,
+            workOrderFlow = workOrderUpdates,
         )
     )
-    DormeRioScreen(screen, workOrderEdit.state, vm)
+    DormeRioScreen(screen, workOrderEdit.isDuplicating, vm)
 }

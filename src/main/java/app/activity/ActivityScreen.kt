@@ -8,7 +8,7 @@ import app.layout.DrawerTimelineJustifyBuilder
 import app.redux.ActivityState
 import app.redux.isDarkTheme
 import app.time.isDurationExceeded
-import app.ui.ColoredIcon
+import app.ui.TintedIcon as ColoredIcon
 import app.ui.ResourceLookup
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -22,7 +22,7 @@ import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
-import androidx.compose.material3.SheetState
+import androidx.compose.material.ModalBottomSheetState as SheetState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -124,7 +124,7 @@ private fun ActivityBar(
     }
     val activityType = activity?.syncInfo
     // Dark theme uses a fixed palette colour; light theme uses primary at 30% alpha.
-    val backgroundColor = if (isDarkTheme()) ColorPalette.amberMid
+    val backgroundColor = if (isDarkTheme()) androidx.compose.ui.graphics.Color(ColorPalette.orangeDark.toULong())
     else MaterialTheme.colorScheme.primary.copy(alpha = 0.3f)
 
     Row(
@@ -145,15 +145,15 @@ private fun ActivityBar(
             // weight with fill = false lets the label group shrink, so the button on the right
             // keeps its width when the label is long, while a short label does not stretch.
             Row(modifier = Modifier.weight(1f, false)) {
-                ActivitySheetKt2.issueLabel(
-                    label = activityType,
+                issueLabel(
+                    activityType = activityType,
                     modifier = Modifier.weight(1f, false),
-                    contentDescription = "activity_bar_label_current_activity"
+                    label = "activity_bar_label_current_activity"
                 )
                 // The icon appears only when there is a syncInfo and isDurationExceeded returns
                 // true for it.
                 if (
-                    activityType?.let { isDurationExceeded(it) } == true
+                    activity?.let { isDurationExceeded(it) } == true
                 ) {
                     ColoredIcon(
                         imageVector = exceededDurationIcon(),

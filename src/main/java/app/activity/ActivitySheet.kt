@@ -109,16 +109,17 @@ fun NextActivityTypesSheet(
         Scaffold(
             topBar = {
                 ErrorScreen(
-                    onRetry = onDismiss,
+                    onNavigateUp = onDismiss,
                 )
             },
         ) { padding ->
-            SettingsListContent(
-                items = nextActivityTypes,
-                onItemClick = onNextActivityTypeSelected,
-                item = activity,
-                isChecked = isChecked,
-                isExpanded = isExpanded,
+            CollectionContent(
+                list = nextActivityTypes,
+                loadPersonActivitiesEvent = onNextActivityTypeSelected,
+                spec = activity,
+                multiple = isChecked,
+                showSuggestions = isExpanded,
+                contentPadding = padding,
             )
         }
     }
@@ -146,7 +147,7 @@ fun ActivityTypeItem(
             .padding(vertical = 16.dp),
     ) {
         issueLabel(
-            activity = activity,
+            activityType = activity,
             label = label,
             enabled = true,
             modifier = Modifier.padding(horizontal = 8.dp)

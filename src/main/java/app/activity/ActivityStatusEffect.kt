@@ -1,6 +1,6 @@
 package app.activity
 
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.lifecycle.viewModelScope
 import app.model.AbstractWorkOrder
 import app.redux.ActivityState
@@ -12,9 +12,9 @@ import kotlinx.coroutines.launch
 
 // Loads the activities until the state is loaded; a failed outcome closes the sheet.
 suspend fun CoroutineScope.ActivityStatusEffect(
-    statusState: MutableState<ActivityState>,
+    statusState: State<ActivityState>,
     viewModel: ActivityViewModel,
-    activityStatus: AbstractWorkOrder,
+    activityStatus: AbstractWorkOrder?,
     scope: CoroutineScope,
     sheetState: BottomSheetState
 ) {

@@ -8,9 +8,10 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material.ModalBottomSheetLayout
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import app.dialog.AlertDialogHost
+import app.dialog.LocalAlertDialogState
 import app.model.AbstractWorkOrder
 import app.model.ActivityBar
 import app.redux.ActivityState
@@ -28,25 +29,25 @@ class ActivityStatusScaffoldLayout(
     private val sheetState: BottomSheetState,
     private val scope: CoroutineScope,
     private val viewModel: ActivityViewModel,
-    private val activityStatus: AbstractWorkOrder,
-    private val secondaryActivity: AbstractWorkOrder,
+    private val activityStatus: AbstractWorkOrder?,
+    private val secondaryActivity: AbstractWorkOrder?,
     private val uiState: MutableState<ActivityUiState>,
     private val showSheet: MutableState<Boolean>,
     private val topBar: @Composable (@Composable (PaddingValues) -> Unit) -> Unit,
     private val isSheetVisible: Boolean,
-    private val state: MutableState<ActivityState>,
+    private val state: State<ActivityState>,
     private val lambda: @Composable () -> Unit
 ) {
     @Composable
     operator fun invoke() {
         // Both locals are read here, in the layout's own composition, and passed down as values.
-        val alertDialogState = AlertDialogHost.current
+        val alertDialogState = LocalAlertDialogState.current
         val sheetBackground = Color2.current.background
         ModalBottomSheetLayout(
             sheetContent = {
                 // Back closes the sheet while it is visible.
                 BackHandler(
-                    sheetState.isVisible(),
+                    sheetState.isVisible,
                     { scope.launch { sheetState.hide() } }
                 )
                 Box(Modifier.fillMaxSize()) {
@@ -74,7 +75,7 @@ class ActivityStatusScaffoldLayout(
                     // isSheetVisible is fixed at construction, so this only changes when a new
                     // layout is built.
                     if (isSheetVisible) {
-                        ActivityStatusContent(
+                        ActivityScreen(
                             state.value,
                             scope,
                             sheetState,

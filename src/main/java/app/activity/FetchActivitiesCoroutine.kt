@@ -4,7 +4,7 @@ import app.model.AbstractWorkOrder
 
 class FetchActivitiesCoroutine(
     val viewModel: ActivityViewModel,
-    val request: AbstractWorkOrder
+    val request: AbstractWorkOrder?
 ) {
     /**
      * Forwards the given work order to the view model's activity interactor.

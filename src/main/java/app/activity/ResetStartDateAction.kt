@@ -1,8 +1,8 @@
 package app.activity
 
 import app.interactors.ActivityLog
-import app.redux.ActivityEvent
-import app.redux.ReduxAction
+import app.redux.ActivityEventAction
+import app.redux.ActivityResetStartDate
 import java.time.LocalDateTime
 
 class ResetStartDateAction(
@@ -15,7 +15,7 @@ class ResetStartDateAction(
     suspend fun invoke() {
         viewModel.activityInteractor.run {
             ActivityLog.log.info("resetAsync: Resetting the activities at $date")
-            reduxStore.dispatch(ReduxAction.ActivityEventAction(ActivityEvent.ActivityReset(date)))
+            store.dispatch(ActivityEventAction(ActivityResetStartDate(date)))
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.activity
 
 import app.interactors.ActivityLog
-import app.redux.ActivityEvent
-import app.redux.ReduxAction
+import app.redux.ActivityEventAction
+import app.redux.SelectEndDateAction as EndDateSelected
 import java.time.LocalDateTime
 
 class SelectEndDateAction(
@@ -16,7 +16,7 @@ class SelectEndDateAction(
     suspend fun invoke() {
         viewModel.activityInteractor.run {
             ActivityLog.log.info("selectEndDate: Selecting the end date $date")
-            reduxStore.dispatch(ReduxAction.ActivityEventAction(ActivityEvent.SelectEndDateAction(date)))
+            store.dispatch(ActivityEventAction(EndDateSelected(date)))
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.activity
 
 import app.interactors.ActivityLog
-import app.redux.ActivityEvent
-import app.redux.ReduxAction
+import app.redux.ActivityEventAction
+import app.redux.SelectStartDateAction as StartDateSelected
 import java.time.LocalDateTime
 
 class SelectStartDateAction(
@@ -16,7 +16,7 @@ class SelectStartDateAction(
     suspend fun invoke() {
         viewModel.activityInteractor.run {
             ActivityLog.log.info("selectStartDate: Selecting the start date $date")
-            reduxStore.dispatch(ReduxAction.ActivityEventAction(ActivityEvent.SelectStartDateAction(date)))
+            store.dispatch(ActivityEventAction(StartDateSelected(date)))
         }
     }
 }

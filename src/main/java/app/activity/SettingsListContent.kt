@@ -18,4 +18,4 @@ fun CollectionContent(
     showSuggestions: Boolean,
     loadPersonActivitiesEvent: (ActivityType) -> Unit,
     contentPadding: PaddingValues
-) = ActivityTypesList(spec, list, Modifier.padding(contentPadding), multiple, showSuggestions, loadPersonActivitiesEvent)
+) = ActivityList(spec, list, Modifier.padding(contentPadding), multiple, showSuggestions) { it?.let(loadPersonActivitiesEvent) }

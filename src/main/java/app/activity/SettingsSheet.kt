@@ -3,7 +3,7 @@ package app.activity
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.graphics.Color
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -13,11 +13,11 @@ import app.model.ActivityType
 import app.parcel.Permission
 import app.parcel.SettingsHelper
 import app.ui.ScreenContainer
-import app.workorder.activity
-import com.syvotia.mobile.pm3.app.LocalDependencies
-import com.syvotia.mobile.pm3.app.LocalSettingsData
+import app.layout.DrawerTimelineJustifyBuilder
+import com.syvotia.mobile.pm3.app.LocalAppComponent as LocalDependencies
+import com.syvotia.mobile.pm3.app.LocalSettings as LocalSettingsData
 import com.syvotia.mobile.pm3.app.LocalStoreOwner
-import g0.J2_2
+import androidx.compose.material.ModalBottomSheetState as J2_2
 
 @Composable
 fun SettingsBottomSheet(
@@ -30,16 +30,16 @@ fun SettingsBottomSheet(
     isListButtonVisible: Boolean,
     bottomSheetState: J2_2,
     dismiss: () -> Unit = {},
-    tabMenu: ComposableLambda,
-    outerContent: ComposableLambda
+    tabMenu: @Composable (@Composable (androidx.compose.foundation.layout.PaddingValues) -> Unit) -> Unit,
+    outerContent: @Composable () -> Unit
 ) {
     val authState = LocalSettingsData.current
     val coroutineScope = rememberCoroutineScope()
     val uiState = viewModel.activityState.collectAsState()
 
-    val activityType = uiState.value.detail.activityType
+    val activityType = uiState.value.common.activityType
 
-    val activity = uiState.value.detail.activity()
+    val activity = DrawerTimelineJustifyBuilder.resolve(uiState.value.common)
 
     // Keyed on these four inputs, so the bar style is recomputed only when one of them changes.
     val statusBarData = remember(activity, workOrder, authState, activityType) {
@@ -47,7 +47,7 @@ fun SettingsBottomSheet(
             when {
                 // The branches are checked in order, so a missing activity wins over every other
                 // case.
-                activity == null -> StatusBarStyle.Active(E0.n0_2.k, 2131755067)
+                activity == null -> StatusBarStyle.Active(Color.Unspecified, 2131755067)
                 // The activity is tied to a different work order than the one shown.
                 workOrder != null && activity.wo != null && activity.wo != workOrder.uuid -> StatusBarStyle.Warning()
                 // `&&` binds tighter than `||`, so any one of these three groups gives the default
@@ -55,9 +55,9 @@ fun SettingsBottomSheet(
                 workOrder != null && activity.wo != workOrder.uuid || !SettingsHelper.hasRole(
                     authState,
                     Permission.ACTIVITY_END
-                ) || activityType != null -> StatusBarStyle.Default(E0.n0_2.k, 2131755066)
+                ) || activityType != null -> StatusBarStyle.Default(Color.Unspecified, 2131755066)
 
-                else -> StatusBarStyle.Alert(E0.n0_2.k, 2131755066)
+                else -> StatusBarStyle.Alert(Color.Unspecified, 2131755066)
             }
         )
     }
@@ -66,12 +66,12 @@ fun SettingsBottomSheet(
 
     // Keyed on the whole state value, so this reruns on every new emission.
     LaunchedEffect(uiState.value) {
-        syncActivityStatus(uiState, viewModel, workOrder, coroutineScope, bottomSheetState)
+        ActivityStatusEffect(uiState, viewModel, workOrder, coroutineScope, bottomSheetState)
     }
 
     // Reruns whenever this sheet value changes.
-    LaunchedEffect(bottomSheetState.c()) {
-        syncSheetState(bottomSheetState, viewModel, workOrder, dismiss)
+    LaunchedEffect(bottomSheetState.currentValue) {
+        SheetStateEffect(bottomSheetState, viewModel, workOrder, dismiss)
     }
 
     ScreenContainer {
@@ -87,15 +87,15 @@ fun SettingsBottomSheet(
             isListButtonVisible,
             uiState,
             outerContent
-        )
+        )()
     }
 
     // Both callbacks below clear this flag, so the sheet closes after a pick or a dismiss.
     if (showActivityTypesSheet.value) {
-        val selectedType = uiState.value.detail.activityType
-        val activityTypes = uiState.value.detail.types
+        val selectedType = uiState.value.common.activityType
+        val activityTypes = uiState.value.common.nextActivityTypes
 
-        ActivityTypesContent(
+        NextActivityTypesSheet(
             selectedType,
             activityTypes,
             activity != null,

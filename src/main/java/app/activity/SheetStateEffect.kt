@@ -9,16 +9,16 @@ import kotlinx.coroutines.launch
 suspend fun SheetStateEffect(
     sheetState: BottomSheetState,
     viewModel: ActivityViewModel,
-    activityStatus: AbstractWorkOrder,
+    activityStatus: AbstractWorkOrder?,
     onHidden: () -> Unit
 ) {
     // Only Expanded and Hidden act; any other sheet value does nothing. Each expanded call starts
     // a new fetch.
-    if (sheetState.currentValue() == ScaffoldContentState.Expanded) {
+    if (sheetState.currentValue == ScaffoldContentState.Expanded) {
         viewModel.viewModelScope.launch {
-            FetchActivitiesCoroutine(viewModel, activityStatus)
+            FetchActivitiesCoroutine(viewModel, activityStatus).run()
         }
-    } else if (sheetState.currentValue() == ScaffoldContentState.Hidden) {
+    } else if (sheetState.currentValue == ScaffoldContentState.Hidden) {
         onHidden()
     }
 }

@@ -1,7 +1,7 @@
 package app.activity
 
 import androidx.compose.ui.graphics.Color
-import app.calendar.theme.ColorPalette
+import app.palette.SandLight
 import com.syvotia.mobile.pm3.R
 
 /**
@@ -15,9 +15,17 @@ abstract class StatusBarStyle(
     class StatusBarStyleActive(color: Color, labelRes: Int) : StatusBarStyle(color, labelRes)
     class StatusBarStyleWarning(color: Color, labelRes: Int) : StatusBarStyle(color, labelRes)
     class StatusBarStyleDefault : StatusBarStyle(
-        color = ColorPalette.sandLight,
+        color = SandLight,
         labelRes = R.string.button_start_activity
     )
 
     class StatusBarStyleAlert(color: Color, labelRes: Int) : StatusBarStyle(color, labelRes)
+
+    /** The styles under the names the bar's host (SettingsBottomSheet) gives them. */
+    companion object {
+        fun Active(color: Color, labelRes: Int): StatusBarStyle = StatusBarStyleActive(color, labelRes)
+        fun Warning(): StatusBarStyle = StatusBarStyleWarning(Color.Unspecified, R.string.activity_status_bar_label_in_progress)
+        fun Default(color: Color, labelRes: Int): StatusBarStyle = StatusBarStyleDefault()
+        fun Alert(color: Color, labelRes: Int): StatusBarStyle = StatusBarStyleAlert(color, labelRes)
+    }
 }

@@ -18,6 +18,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -45,7 +46,7 @@ fun ChargeCartScreen(
         sheetContent = {
             TopAppBar(
                 title = ChargeLambdas.titleContent,
-                backgroundColor = MaterialTheme.colors.a(),
+                backgroundColor = MaterialTheme.colors.background,
                 elevation = 0.dp,
             )
             Column(
@@ -56,7 +57,7 @@ fun ChargeCartScreen(
                 // fallback color.
                 ChargeLabel(
                     text = stringResource(R.string.charge_cart_filter_all),
-                    color = if (filter.value == InvoicingFilter.NONE) MaterialTheme.colors.f() else E0.n0_2.k,
+                    color = if (filter.value == InvoicingFilter.NONE) MaterialTheme.colors.primary else Color.Unspecified,
                     testTag = "item_cart_invoice_filter_button_all",
                     onClick = remember(scope, sheetState) {
                         {
@@ -69,7 +70,7 @@ fun ChargeCartScreen(
                 )
                 ChargeLabel(
                     text = stringResource(R.string.charge_cart_filter_internal),
-                    color = if (filter.value == InvoicingFilter.INTERNAL_INVOICING) MaterialTheme.colors.f() else E0.n0_2.k,
+                    color = if (filter.value == InvoicingFilter.INTERNAL_INVOICING) MaterialTheme.colors.primary else Color.Unspecified,
                     testTag = "item_cart_invoice_filter_button_internal",
                     onClick = remember(scope, sheetState) {
                         {
@@ -80,7 +81,7 @@ fun ChargeCartScreen(
                 )
                 ChargeLabel(
                     text = stringResource(R.string.charge_cart_filter_external),
-                    color = if (filter.value == InvoicingFilter.EXTERNAL_INVOICING) MaterialTheme.colors.f() else E0.n0_2.k,
+                    color = if (filter.value == InvoicingFilter.EXTERNAL_INVOICING) MaterialTheme.colors.primary else Color.Unspecified,
                     testTag = "item_cart_invoice_filter_button_external",
                     onClick = remember(scope, sheetState) {
                         {
@@ -92,7 +93,7 @@ fun ChargeCartScreen(
             }
         },
         sheetState = sheetState,
-        sheetBackgroundColor = MaterialTheme.colors.a(),
+        sheetBackgroundColor = MaterialTheme.colors.background,
     ) {
         // The same spacing goes to the action button.
         val spacing = 16.dp
@@ -122,7 +123,8 @@ fun ChargeCartNavigation(
     val state = cartState.value
     // Rebuilt only when a key changes; forwards every intent to the view model unchanged.
     val onIntent: (ChargeScreenIntent) -> Unit = remember(folderId, navHostController, cartState, viewModel) {
-        { intent -> viewModel.onIntent(intent) }
+        @Suppress("UNCHECKED_CAST")
+        (ScreenEventHandler(navHostController, folderId, viewModel, cartState) as (ChargeScreenIntent) -> Unit)
     }
     ChargeCartScreen(state, onIntent)
 }

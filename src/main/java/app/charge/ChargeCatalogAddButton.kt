@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 
 @Composable
-private fun ChargeCatalogAddButton(
+internal fun ChargeCatalogAddButton(
     stateHolder: ChargeCartUiState,
     density: Density,
     elevation: Float,
@@ -37,13 +37,13 @@ private fun ChargeCatalogAddButton(
     val cartButtonAddColor = MaterialTheme.colors.primary
     val onClick =
         remember(onAddClick) {
-            { onAddClick(ChargeScreenIntent.Add) }
+            { onAddClick(ChargeScreenIntent.NavigationIntent.AddItemPressed) }
         }
     ExtendedFloatingActionButton(
-        text = ChargeCartButtonContent.addText,
+        text = ChargeLambdas.emptyContent,
         onClick = onClick,
         modifier = modifier.onSizeChanged(onSizeChangedCallback),
-        icon = ChargeCartButtonContent.addIcon,
+        icon = ChargeLambdas.snackbarContent,
         backgroundColor = cartButtonAddColor,
     )
 }

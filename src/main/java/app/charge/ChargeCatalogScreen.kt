@@ -23,7 +23,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
-import app.LocalSettings
+import com.syvotia.mobile.pm3.app.LocalSettings
 import app.model.Charge
 import app.model.ChargeCategory
 import app.model.ReportElement
@@ -32,10 +32,12 @@ import app.parcel.Permission
 import app.parcel.currency
 import app.parcel.hasPermission
 import app.redux.AppTopBar
-import app.redux.ChargeReadyOutcome
+import app.redux.ChargeReadyState
 import app.redux.ChargeUsedState
 import app.redux.findSoleUnassigned
 import app.scan.ScanDialog
+import app.redux.SucceededOutcome
+import com.syvotia.mobile.pm3.R
 import app.ui.search.SearchBar
 
 @Composable
@@ -44,7 +46,7 @@ fun ChargeCatalogContent(
     charges: List<Charge>,
     categories: List<ChargeCategory>,
     uncategorizedCharges: List<Charge>,
-    selectedElement: ReportElement,
+    selectedElement: ReportElement?,
     showSearch: Boolean,
     loading: Boolean,
     onEvent: (ChargeEvent) -> Unit,
@@ -68,7 +70,7 @@ fun ChargeCatalogContent(
                 "common_button_scan",
                 { text ->
                     searchText = text
-                    onEvent(ChargeEvent.Search(text))
+                    onEvent(ChargeEvent.ChargeCartEvent.ValueChange(text))
                 },
                 { showScanner = true },
             )
@@ -106,7 +108,7 @@ fun ChargeCatalogContent(
                     verticalArrangement = Arrangement.spacedBy(8.dp),
                 ) {
                     items(categories) { category ->
-                        ChargeCategoryItem(category, onEvent)
+                        ChargeCategoryItem(category, selectedElement, onEvent)
                     }
                     items(uncategorizedCharges) { charge ->
                         ChargeCatalogItem(charge, selectedElement, currency, onEvent)
@@ -123,7 +125,7 @@ fun ChargeCatalogContent(
             onResult = { code ->
                 showScanner = false
                 searchText = code
-                onEvent(ChargeEvent.Search(code))
+                onEvent(ChargeEvent.ChargeCartEvent.ValueChange(code))
             },
         )
     }
@@ -134,7 +136,7 @@ fun ChargeCatalogScaffold(
     charges: List<Charge>,
     categories: List<ChargeCategory>,
     uncategorizedCharges: List<Charge>,
-    selectedElement: ReportElement,
+    selectedElement: ReportElement?,
     showDialog: Boolean,
     showBack: Boolean,
     showSearch: Boolean,
@@ -144,7 +146,7 @@ fun ChargeCatalogScaffold(
 ) {
     Scaffold(
         topBar = {
-            AppTopBar({ Text(title) }, { onEvent(ChargeEvent.Back) })
+            AppTopBar({ Text(title) }, { onEvent(ChargeEvent.NavigationEvent.BackPressed) })
         },
     ) { contentPadding ->
         ChargeCatalogContent(
@@ -159,7 +161,7 @@ fun ChargeCatalogScaffold(
         )
     }
     if (showDialog) {
-        ChargeUsedDialog(null, showBack) { onEvent(ChargeEvent.DismissDialog) }
+        ChargeUsedDialog(null, showBack) { onEvent(ChargeEvent.ChargeCartEvent.DismissCharge) }
     }
 }
 
@@ -167,7 +169,7 @@ fun ChargeCatalogScaffold(
 fun ChargeCatalogScreen(
     navHostController: NavHostController,
     categoryId: Long?,
-    viewModel: ChargeDetailViewModel,
+    viewModel: ChargeCatalogViewModel,
 ) {
     val catalog by viewModel.chargeCatalogState.collectAsState()
     val used by viewModel.chargeUsedState.collectAsState()
@@ -192,15 +194,15 @@ fun ChargeCatalogScreen(
     ?: stringResource(R.string.service_catalog_title)
     // Back always navigates. Every other event is dropped while `showBack` is true.
     val onEvent: (ChargeEvent) -> Unit = { event ->
-        if (event == ChargeEvent.Back) {
+        if (event == ChargeEvent.NavigationEvent.BackPressed) {
             navHostController.popBackStack()
         } else if (!showBack) {
-            viewModel.onEvent(event)
+            UiEventHandler(navHostController, viewModel, mutableStateOf(showBack)).invoke(event)
         }
     }
     // Search is offered only at the catalog root, when `categoryId` is null.
     ChargeCatalogScaffold(
-        charges = catalog.data.searchResults,
+        charges = catalog.data.searchResult,
         categories = subCategories,
         uncategorizedCharges = charges,
         selectedElement = showDialog,
@@ -211,19 +213,19 @@ fun ChargeCatalogScreen(
         title = title,
         onEvent = onEvent
     )
-    if (used is ChargeUsedState.Ready) {
+    if (used is ChargeReadyState) {
         // A smart cast is not possible on a delegated `by` property, so the cast here is explicit.
-        val outcome = (used as ChargeUsedState.Ready).outcome
+        val outcome = (used as ChargeReadyState).outcome
         // Keyed on `outcome`, so the pop runs once per new outcome rather than on every
         // recomposition.
         LaunchedEffect(outcome) {
-            if (outcome == ChargeReadyOutcome.Done) {
+            if (outcome == SucceededOutcome) {
                 navHostController.popBackStack()
             }
         }
     }
     // Resets the charge cart when the screen leaves the composition.
     DisposableEffect(Unit) {
-        onDispose { viewModel.onEvent(ChargeEvent.ChargeCartEvent.ResetCharge) }
+        onDispose { viewModel.onEvent(ChargeEvent.ChargeCartEvent.Reset) }
     }
 }

@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 import app.icons.ChargeItemIcon
 import app.mapping.RecordMapper
 import app.model.Charge
-import app.theme.getDateTextColor
+import app.calendar.theme.getDateTextColor
 
 @Composable
 internal fun ChargeItemCard2(

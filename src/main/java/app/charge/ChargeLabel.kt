@@ -5,25 +5,28 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
+import androidx.compose.material.Card
+import androidx.compose.material.ExperimentalMaterialApi
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun ChargeLabel(
   text: String,
   color: Color,
-  modifier: Modifier,
-  contentDescription: String,
+  modifier: Modifier = Modifier,
+  testTag: String,
   onClick: () -> Unit
 ) {
   // contentDescription is used as the test tag, so UI tests find the label by that string. The
   // label always fills the full width.
-  g0.j0_2.b(
+  Card(
     onClick,
     Modifier
       .fillMaxWidth(
         fraction = 1f,
       )
       .testTag(
-        contentDescription,
+        testTag,
       ),
   ) {
     ChargeLabelContent(

@@ -5,6 +5,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material.Icon
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -21,7 +23,7 @@ object ChargeLambdas {
         Text(
             text = stringResource(R.string.options),
             modifier = Modifier.fillMaxWidth(),
-            style = MaterialTheme.typography.e
+            style = MaterialTheme.typography.h5
         )
     }
 
@@ -34,6 +36,6 @@ object ChargeLambdas {
      */
     val snackbarContent: @Composable () -> Unit = {
         // The icon's own name doubles as its content description.
-        Icon(h0.b_2.a(), h0.b_2.a().name)
+        Icon(Icons.Filled.Add, Icons.Filled.Add.name)
     }
 }

@@ -12,14 +12,14 @@ import androidx.compose.ui.unit.dp
 fun QuantityTextComposable(quantity: Double) {
     // Prefixes the text from fromDouble with x.
     val present = "x" + quantity.fromDouble()
-    val style = MaterialTheme.typography.i
+    val style = MaterialTheme.typography.titleSmall
     // The test tag lets UI tests find the quantity text.
     Text(
         text = present,
         modifier = Modifier
             .padding(4.dp)
             .testTag("item_cart_text_item_quantity"),
-        color = MaterialTheme.colorScheme.e(),
+        color = MaterialTheme.colorScheme.onSurface,
         style = style
     )
 }

@@ -1,16 +1,13 @@
 package app.charge;
 
-import a8.Function1;
+import kotlin.jvm.functions.Function1;
 import app.navigation.Screen;
 import app.tree.visit.WorkOrderUtils;
-import androidx.lifecycle.ViewModelKt;
-import b8.Intrinsics;
-import k0.MutableState;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.State;
 import kotlin.NoWhenBranchMatchedException;
-import l8.BuildersKt;
-import M7.Unit;
-import q2.NavController;
-import q2.NavHostController;
+import kotlin.Unit;
+import androidx.navigation.NavHostController;
 
 /**
  * Routes cart-screen intents. Navigation intents drive the NavHostController, and item intents
@@ -19,10 +16,10 @@ import q2.NavHostController;
 public final class ScreenEventHandler implements Function1 {
     public final String folderId;
     public final NavHostController navigator;
-    public final MutableState state;
+    public final State state;
     public final ChargeCartViewModel viewModel;
 
-    public ScreenEventHandler(NavHostController navigator, String folderId, ChargeCartViewModel viewModel, MutableState state) {
+    public ScreenEventHandler(NavHostController navigator, String folderId, ChargeCartViewModel viewModel, State state) {
         this.navigator = navigator;
         this.folderId = folderId;
         this.viewModel = viewModel;
@@ -37,7 +34,7 @@ public final class ScreenEventHandler implements Function1 {
             ChargeScreenIntent.NavigationIntent navigationIntent = (ChargeScreenIntent.NavigationIntent) chargeScreenIntent;
             // The parent link is read from the current state even for BackPressed, so the state
             // must already hold a ChargeCartUiState.
-            boolean hasParentLink = WorkOrderUtils.hasParentLink(((ChargeCartUiState) this.state.getValue()).workOrderStateData.parent);
+            boolean hasParentLink = WorkOrderUtils.hasParentLink(((ChargeCartUIState) this.state.getValue()).getWorkOrderStateData().workOrder);
             boolean isBackPressed = navigationIntent.equals(ChargeScreenIntent.NavigationIntent.BackPressed.INSTANCE);
             NavHostController navHostController = this.navigator;
             if (isBackPressed) {
@@ -52,9 +49,9 @@ public final class ScreenEventHandler implements Function1 {
                 if (hasParentLink) {
                     // Both catalogs open for the same folder. The second argument is always null
                     // on this path.
-                    NavController.navigate$default(navHostController, new Screen.ServiceOrderWorkOrderChargeCatalog(folderId, (String) null), null, 6);
+                    navHostController.navigate(new Screen.ServiceOrderWorkOrderChargeCatalog(folderId, (String) null), null, null);
                 } else {
-                    NavController.navigate$default(navHostController, new Screen.WorkOrderChargeCatalog(folderId, (String) null), null, 6);
+                    navHostController.navigate(new Screen.WorkOrderChargeCatalog(folderId, (String) null), null, null);
                 }
             }
         } else {
@@ -66,15 +63,15 @@ public final class ScreenEventHandler implements Function1 {
             if (chargeItemIntent.equals(ChargeScreenIntent.ChargeItemIntent.DismissCharge.INSTANCE)) {
                 // Each branch launches its own coroutine in the view model's scope. This call
                 // returns at once, and the work is cancelled along with that view model.
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(chargeCartViewModel), null, null, new DismissChargeCoroutine(chargeCartViewModel, null), 3);
+                ChargeCartJobs.dismiss(chargeCartViewModel);
             } else if (chargeItemIntent instanceof ChargeScreenIntent.ChargeItemIntent.ChargeUsed) {
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(chargeCartViewModel), null, null, new ChargeCartSelectCharge(null, ((ChargeScreenIntent.ChargeItemIntent.ChargeUsed) chargeItemIntent).chargeUsed, chargeCartViewModel), 3);
+                ChargeCartJobs.select(chargeCartViewModel, ((ChargeScreenIntent.ChargeItemIntent.ChargeUsed) chargeItemIntent).getChargeUsed());
             } else {
                 if (!(chargeItemIntent instanceof ChargeScreenIntent.ChargeItemIntent.PlannedCharge)) {
                     // An item intent with no branch here throws.
                     throw new NoWhenBranchMatchedException();
                 }
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(chargeCartViewModel), null, null, new ChargeCartValidate(null, ((ChargeScreenIntent.ChargeItemIntent.PlannedCharge) chargeItemIntent).plannedCharge, chargeCartViewModel), 3);
+                ChargeCartJobs.validate(chargeCartViewModel, ((ChargeScreenIntent.ChargeItemIntent.PlannedCharge) chargeItemIntent).getPlannedCharge());
             }
         }
         return Unit.INSTANCE;

@@ -14,8 +14,8 @@ class SubmitDetailEventAction(
     override fun invoke() {
         callback(
             ChargeEvent.NavigationEvent.ScreenOpened(
-                navTarget = item?.hierarchy,
-                category = details.id
+                sessionId = item?.hierarchy,
+                timeMillis = details.id
             )
         )
     }

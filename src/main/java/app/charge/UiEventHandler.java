@@ -1,13 +1,12 @@
 package app.charge;
 
-import a8.Function1;
+import kotlin.jvm.functions.Function1;
 import app.navigation.Screen;
-import b8.Intrinsics;
-import k0.MutableState;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
 import kotlin.NoWhenBranchMatchedException;
-import M7.Unit;
-import q2.NavController;
-import q2.NavHostController;
+import kotlin.Unit;
+import androidx.navigation.NavHostController;
 
 /**
  * Routes screen events. Navigation events move the NavHostController, and cart events go to the
@@ -15,10 +14,10 @@ import q2.NavHostController;
  */
 public final class UiEventHandler implements Function1 {
     public final NavHostController navigator;
-    public final ChargeDetailViewModel presenter;
+    public final ChargeCatalogViewModel presenter;
     public final MutableState state;
 
-    public UiEventHandler(NavHostController navigator, ChargeDetailViewModel presenter, MutableState state) {
+    public UiEventHandler(NavHostController navigator, ChargeCatalogViewModel presenter, MutableState state) {
         this.navigator = navigator;
         this.presenter = presenter;
         this.state = state;
@@ -44,10 +43,10 @@ public final class UiEventHandler implements Function1 {
                 if (isServiceOrder) {
                     ChargeEvent.NavigationEvent.ScreenOpened screenOpened = (ChargeEvent.NavigationEvent.ScreenOpened) navigationEvent;
                     // timeMillis is passed as its decimal text, so 1500 becomes "1500".
-                    NavController.navigate$default(navHostController, new Screen.ServiceOrderWorkOrderChargeCatalog(screenOpened.sessionId, String.valueOf(screenOpened.timeMillis)), null, 6);
+                    navHostController.navigate(new Screen.ServiceOrderWorkOrderChargeCatalog(screenOpened.getSessionId(), String.valueOf(screenOpened.getTimeMillis())), null, null);
                 } else {
                     ChargeEvent.NavigationEvent.ScreenOpened screenOpened = (ChargeEvent.NavigationEvent.ScreenOpened) navigationEvent;
-                    NavController.navigate$default(navHostController, new Screen.WorkOrderChargeCatalog(screenOpened.sessionId, String.valueOf(screenOpened.timeMillis)), null, 6);
+                    navHostController.navigate(new Screen.WorkOrderChargeCatalog(screenOpened.getSessionId(), String.valueOf(screenOpened.getTimeMillis())), null, null);
                 }
             }
         } else {

@@ -314,3 +314,20 @@ fun ExtendedFloatingActionButton(
 ) = androidx.compose.material.ExtendedFloatingActionButton(
     text, onClick, modifier, icon, interactionSource, shape, backgroundColor, contentColor, elevation
 )
+
+// kotlin.time.Duration (a value class over its raw long): Java hands the raw value.
+@JvmName("durationToLong")
+fun durationToLong(duration: kotlin.time.Duration, unit: kotlin.time.DurationUnit): Long = duration.toLong(unit)
+
+@JvmName("durationIsInfinite")
+fun durationIsInfinite(duration: kotlin.time.Duration): Boolean = duration.isInfinite()
+
+/** The minutes, seconds and nanoseconds parts of Duration.toComponents. */
+@JvmName("durationMinutesPart")
+fun durationMinutesPart(duration: kotlin.time.Duration): Int = duration.toComponents { _, minutes, _, _ -> minutes }
+
+@JvmName("durationSecondsPart")
+fun durationSecondsPart(duration: kotlin.time.Duration): Int = duration.toComponents { _, _, seconds, _ -> seconds }
+
+@JvmName("durationNanosPart")
+fun durationNanosPart(duration: kotlin.time.Duration): Int = duration.toComponents { _, _, _, nanos -> nanos }

@@ -14,6 +14,8 @@ import app.activity.startDatePicker
 import app.model.ActivityItem
 import app.model.ActivityType
 import app.model.TimeFilter
+import app.model.isReadOnly
+import app.model.isVisible
 import com.syvotia.mobile.pm3.models.ActivityDeclarationIssue
 import java.time.LocalDateTime
 
@@ -37,7 +39,7 @@ fun DeclareChangeActivityContent(
         horizontalAlignment = Alignment.Start
     ){
         // Null is passed as the third header argument.
-        ActivityHeader(activity, declarable, null, onConfirm)
+        NewActivityLabel(activity, declarable, null, onConfirm)
         Spacer(Modifier.height(16.dp))
         // Only bit 2 of linkedActivity.flags matters here. For example, flags 6 gives true and
         // flags 4 gives false.

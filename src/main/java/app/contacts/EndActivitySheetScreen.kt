@@ -33,6 +33,9 @@ import app.activity.ActivityEndTexts
 import app.activity.ActivityViewModel
 import app.activity.SheetTitle
 import app.activity.issueMessage
+import app.activity.endActivity
+import app.activity.selectEndDate
+import app.activity.uiState
 import app.animation.sheetEnterTransition
 import app.calendar.theme.ColorPalette
 import app.pdf.toLocalDate
@@ -87,7 +90,7 @@ fun EndActivitySheet(
                     .testTag("activity_sheet_button_action"),
                 onClick = { if (activity != null) endActivity() },
                 shape = CircleShape,
-                colors = ButtonDefaults.buttonColors(backgroundColor = MaterialTheme.colors.f()),
+                colors = ButtonDefaults.buttonColors(backgroundColor = MaterialTheme.colors.primary),
                 content = EndActivityButtons.actionButtonContent
             )
         }
@@ -125,7 +128,7 @@ fun EndActivitySheet(
         ) {
             Text(
                 text = issueMessage(issue),
-                color = ColorPalette.issueText,
+                color = MaterialTheme.colors.error,
                 style = MaterialTheme.typography.subtitle2
             )
         }

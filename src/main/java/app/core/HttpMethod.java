@@ -2,12 +2,12 @@ package app.core;
 
 import com.google.firebase.concurrent.ExecutorsRegistrar;
 
-import com.google.firebase.components.ComponentContainer;
-import com.google.firebase.components.ComponentFactory;
+import R4.A_2;
+import R4.f_2;
 
 import java.util.concurrent.ScheduledExecutorService;
 
-public final class HttpMethod implements ComponentFactory {
+public final class HttpMethod implements f_2 {
     public static final boolean matchesName(int method, String name) {
         if (name == null) {
             return false;
@@ -72,7 +72,7 @@ public final class HttpMethod implements ComponentFactory {
     }
 
     @Override
-    public Object create(ComponentContainer serviceClass) {
+    public Object b(A_2 serviceClass) {
         // The requested class is ignored; the registrar's executor is always returned.
         return (ScheduledExecutorService) ExecutorsRegistrar.c.get();
     }

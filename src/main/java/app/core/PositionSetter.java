@@ -1,6 +1,6 @@
 package app.core;
 
-import W0.g_2$a_2$a;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.ComposerImpl;
 
@@ -8,8 +8,8 @@ public final class PositionSetter {
     /**
      * Same order as StringHelper.dispatchUpdate: x first, then I.
      */
-    public static void dispatchUpdate(int position, ComposerImpl composer, int value, g_2$a_2$a factory) {
-        composer.x(position);
-        composer.apply(value, factory);
+    public static void dispatchUpdate(int position, ComposerImpl composer, int value, Function2 factory) {
+        composer.updateRememberedValue(Integer.valueOf(position));
+        composer.apply(Integer.valueOf(value), factory);
     }
 }

@@ -15,4 +15,17 @@ interface DatabaseHolder {
             return holder.transaction(mode ?: TransactionMode.READ_ONLY, null)
         }
     }
+
+    /**
+     * The forms the services call: DatabaseHolder.openWithMode(holder, mode, mask) and, from Java,
+     * DatabaseHolder.Companion.open(holder, mode, mask) (= DatabaseOpener.openWithMode; the Kotlin callers name the
+     * defaults mask maxRetries).
+     */
+    companion object {
+        fun openWithMode(holder: DatabaseHolder, mode: TransactionMode?, maxRetries: Int): SqlDatabase =
+            DatabaseOpener.openWithMode(holder, mode, maxRetries)
+
+        fun open(holder: DatabaseHolder, mode: TransactionMode?, defaults: Int): SqlDatabase =
+            DatabaseOpener.openWithMode(holder, mode, defaults)
+    }
 }

@@ -4,7 +4,7 @@ import app.redux.ActivityState;
 import app.redux.ArticleQueriesKt;
 
 // Property reference to the isBusy extension of ActivityState
-public final class ActivityStateIsBusyCheck extends b8.s_2 {
+public final class ActivityStateIsBusyCheck extends kotlin.jvm.internal.PropertyReference1Impl {
     public static final ActivityStateIsBusyCheck INSTANCE = new ActivityStateIsBusyCheck(
         /*class=*/ ArticleQueriesKt.class, /*name=*/"isBusy", /*descriptor=*/"isBusy(Lcom/syvotia/mobile/pm3/redux/ActivityState;)Z"
     );
@@ -20,7 +20,7 @@ public final class ActivityStateIsBusyCheck extends b8.s_2 {
 	}
 
     public ActivityStateIsBusyCheck(Class<?> owner, String name, String signature) {
-        super(owner, name, signature);
+        super(owner, name, signature, 1);
     }
 
 }

@@ -4,7 +4,7 @@ import app.redux.ActivityState;
 import app.redux.ArticleQueriesKt;
 
 // Property reference to the isBusy extension of ActivityState
-public final class ActivityStateIsBusyReference extends b8.s_2 {
+public final class ActivityStateIsBusyReference extends kotlin.jvm.internal.PropertyReference1Impl {
     public static final ActivityStateIsBusyReference INSTANCE = new ActivityStateIsBusyReference(
         /*class=*/ ArticleQueriesKt.class, /*name=*/"isBusy", /*descriptor=*/"isBusy(Lcom/syvotia/mobile/pm3/redux/ActivityState;)Z"
     );
@@ -20,7 +20,7 @@ public final class ActivityStateIsBusyReference extends b8.s_2 {
 	}
 
     public ActivityStateIsBusyReference(Class<?> owner, String name, String signature) {
-        super(owner, name, signature);
+        super(owner, name, signature, 1);
     }
 
 }

@@ -5,14 +5,14 @@ import app.model.Hierarchy
 import app.model.LastAction
 import app.model.ReportElement
 import app.model.TableLineHierarchies
-import app.nav.BaseNavigator
+import app.model.ReportLineTarget
 import app.redux.ReportUpdateAdd
 import app.redux.ReportUpdateSuccess
 import app.redux.getChildrenIfS101
 import app.service.addLineContinuation
 import kotlinx.coroutines.withContext
 
-suspend fun ReportInteractor.addLineOutcomeCoroutine(line: ReportElement, report: ReportElement, outcome: BaseNavigator): ReportUpdateSuccess {
+suspend fun ReportInteractor.addLineOutcomeCoroutine(line: ReportElement, report: ReportElement, outcome: ReportLineTarget): ReportUpdateSuccess {
     val service = reportService
     withContext(reportService.coroutineContext) {
         addLineContinuation(outcome, report, service, line)
@@ -26,10 +26,11 @@ suspend fun ReportInteractor.addLineOutcomeCoroutine(line: ReportElement, report
             val children = helper?.getChildrenIfS101()
             // An empty hierarchy is returned when the report node is not found or has no children.
             if (children.isNullOrEmpty()) ""
-            else N7.v_2.T(children).getHierarchy()
+            else children.last().hierarchy
         }
-        TableLineHierarchies -> ""
-        is Hierarchy -> outcome.getValue()
+        is TableLineHierarchies -> ""
+        is Hierarchy -> outcome.value
+        else -> ""
     }
     return ReportUpdateSuccess(loaded, ReportUpdateAdd(hierarchy))
 }

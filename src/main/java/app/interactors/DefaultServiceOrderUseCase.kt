@@ -66,6 +66,7 @@ import app.model.ServiceOrder
 import app.redux.WorkOrderQueries
 import app.service.MarkServiceOrderAsSeenContinuation
 import app.service.getWorkOrder
+import app.service.resolveReferences
 import com.syvotia.mobile.pm3.services.ServiceException
 import app.service.ListAssociatedWorkOrdersCoroutine
 import app.sync.transaction
@@ -205,4 +206,80 @@ class DefaultServiceOrderUseCase(
         store.dispatch(ServiceOrderAction(ResetValidationIssues.INSTANCE))
     }
 
+    /**
+     * Loads the service order (marked as seen), its work orders and activities, then its report
+     * with the reference lists the report uses. Any failure ends with an error outcome.
+     */
+    suspend fun fetch(serviceOrderUuid: String) {
+        try {
+            logger.info("fetch: Fetching service order $serviceOrderUuid started")
+            if (store.dispatchUnlessBusy(ServiceOrderAction(ServiceOrderFetch(serviceOrderUuid))) { isBusy(it) }) {
+                logger.info("fetch: Fetching service order $serviceOrderUuid failed because the state is busy")
+                return
+            }
+            val serviceOrder = markAsSeen(loadServiceOrder(serviceOrderUuid))
+            val (workOrders, activities) = coroutineScope {
+                // Both loads run at once; if one fails, the other is cancelled.
+                val associatedWorkOrders = async { listAssociatedWorkOrders(serviceOrder) }
+                val associatedActivities = async { listActivities(serviceOrder) }
+                associatedWorkOrders.await() to associatedActivities.await()
+            }
+            val (referenceLists, dependencies, report) = fetchReport(serviceOrderUuid)
+            store.dispatch(ServiceOrderAction(ServiceOrderFetchDone(ServiceOrderFetchOutcomeSuccess(serviceOrder, workOrders, report, referenceLists, dependencies, activities))))
+            logger.info("fetch: Fetching service order $serviceOrderUuid finished ✅")
+        } catch (e: Exception) {
+            logger.error("fetch: Fetching service order $serviceOrderUuid finished ❌", e)
+            store.dispatch(ServiceOrderAction(ServiceOrderFetchDone(ServiceOrderFetchOutcomeError(e.toFailure()))))
+        }
+    }
+
+    /**
+     * The service order's report with the reference lists it uses and their dependencies, as the
+     * work order fetch loads them: each step needs the previous one. A service order without a
+     * report gives two empty lists and no report.
+     */
+    private suspend fun fetchReport(serviceOrderUuid: String): Triple<List<RefList>, List<RefListAssoc>, ReportElement?> {
+        val rootReport = reportService.loadReport(serviceOrderUuid)
+        if (rootReport == emptyElement()) {
+            return Triple(emptyList(), emptyList(), null)
+        }
+        val referenceLists = referenceListService.loadLists(referencedListIds(rootReport))
+        val dependencies = referenceListService.loadDependencies(referenceLists.flatMap { it.dependencyIds() })
+        return Triple(referenceLists, dependencies, reportService.resolveReferences(rootReport, referenceLists, dependencies))
+    }
+
+    /**
+     * Closing wizard: Start runs the closing script and reports its issues, the skip commands go
+     * on to the confirmation, ReportIssuesEffect gives up, and FinishEvent closes the order and
+     * synchronizes.
+     */
+    suspend fun close(command: Command) {
+        val data = store.state.value.data
+        val report = data.reportState?.report?.report
+        try {
+            when (command) {
+                is Start -> {
+                    logger.info("close: Closing service order ${data.serviceOrder.details.uuid} started")
+                    if (store.dispatchUnlessBusy(ServiceOrderAction(CloseServiceOrder)) { isBusy(it) }) {
+                        logger.info("close: Closing service order ${data.serviceOrder.details.uuid} failed because the state is busy")
+                        return
+                    }
+                    val issues = report?.let { CloseScriptIssuesLoader(this, data.serviceOrder.details, it, command)() }.orEmpty()
+                    store.dispatch(ServiceOrderAction(ServiceOrderCloseProgressAction(
+                        if (report != null && issues.isNotEmpty()) ServiceOrderCloseIssues(report, issues) else ServiceOrderCloseNoIssue(report))))
+                }
+                is FinishEvent -> {
+                    workOrderService.closeWorkOrder(command.workOrder, DateTimeUtils.toInstant2(command.date), command.contactUpdate)
+                    synchronizationInteractor.synchronize()
+                    store.dispatch(ServiceOrderAction(ServiceOrderCloseDone(ServiceOrderClosed)))
+                    logger.info("close: Closing service order ${data.serviceOrder.details.uuid} finished ✅")
+                }
+                ReportIssuesEffect -> store.dispatch(ServiceOrderAction(ServiceOrderCloseProgressAction(ServiceOrderCloseNone)))
+                else -> store.dispatch(ServiceOrderAction(ServiceOrderCloseProgressAction(ServiceOrderCloseUnknown)))
+            }
+        } catch (e: Exception) {
+            logger.error("close: Closing service order ${data.serviceOrder.details.uuid} finished ❌", e)
+            store.dispatch(ServiceOrderAction(ServiceOrderCloseDone(ServiceOrderCloseError(e.toFailure()))))
+        }
+    }
 }

@@ -22,18 +22,6 @@ class ExternalModuleStep<T>(private val block: suspend () -> T) {
     suspend fun process(): T = block()
 }
 
-/**
- * The external module fetch: the module's remote call (its request built from the current report's
- * values), merged into the report; gives the issue and the updated report.
- */
-internal fun DefaultExternalModuleInteractor.MergeDownloadStep(
-    currentReportElement: ReportElement,
-    reportElement: ReportElement,
-    workOrder: AbstractWorkOrder,
-) = ExternalModuleStep<Pair<EventVariant, ReportElement>> {
-    externalModuleService.callRemoteService(reportElement, currentReportElement, workOrder)
-}
-
 /** The URL field update (reportElementBusinessUrlLambda): gives the reloaded report. */
 internal fun DefaultExternalModuleInteractor.ReportElementBusinessUrlLambda(
     currentReportElement: ReportElement,

@@ -1,6 +1,7 @@
 package app.interactors
 
 import app.model.ReportElement
+import app.service.generateIntentDTO
 
 /**
  * The service takes section first and reference second, the reverse of this signature.

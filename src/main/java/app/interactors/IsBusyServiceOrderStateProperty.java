@@ -22,6 +22,6 @@ public final class IsBusyServiceOrderStateProperty extends PropertyReference1Imp
     }
 
     public IsBusyServiceOrderStateProperty(Class owner, String name, String signature) {
-        super(owner, name, signature);
+        super(owner, name, signature, 1);
     }
 }

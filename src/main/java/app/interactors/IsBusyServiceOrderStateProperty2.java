@@ -22,6 +22,6 @@ public final class IsBusyServiceOrderStateProperty2 extends PropertyReference1Im
     }
 
     public IsBusyServiceOrderStateProperty2(Class owner, String name, String signature) {
-        super(owner, name, signature);
+        super(owner, name, signature, 1);
     }
 }

@@ -22,6 +22,6 @@ public final class IsBusyServiceOrderStateProperty3 extends PropertyReference1Im
     }
 
     public IsBusyServiceOrderStateProperty3(Class owner, String name, String signature) {
-        super(owner, name, signature);
+        super(owner, name, signature, 1);
     }
 }

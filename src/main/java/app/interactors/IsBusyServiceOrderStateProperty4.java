@@ -22,6 +22,6 @@ public final class IsBusyServiceOrderStateProperty4 extends PropertyReference1Im
     }
 
     public IsBusyServiceOrderStateProperty4(Class owner, String name, String signature) {
-        super(owner, name, signature);
+        super(owner, name, signature, 1);
     }
 }

@@ -22,6 +22,6 @@ public final class IsBusyWorkOrderStateProperty extends PropertyReference1Impl {
     }
 
     public IsBusyWorkOrderStateProperty(Class owner, String name, String signature) {
-        super(owner, name, signature);
+        super(owner, name, signature, 1);
     }
 }

@@ -18,6 +18,6 @@ public final class IsBusyWorkOrderStateProperty2 extends PropertyReference1Impl 
     }
 
     public IsBusyWorkOrderStateProperty2(Class owner, String name, String signature) {
-        super(owner, name, signature);
+        super(owner, name, signature, 1);
     }
 }

@@ -22,6 +22,6 @@ public final class IsBusyWorkOrderStateProperty3 extends PropertyReference1Impl 
     }
 
     public IsBusyWorkOrderStateProperty3(Class owner, String name, String signature) {
-        super(owner, name, signature);
+        super(owner, name, signature, 1);
     }
 }

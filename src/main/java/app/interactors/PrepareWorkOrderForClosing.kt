@@ -21,17 +21,17 @@ class PrepareWorkOrderForClosing(
    */
   suspend operator fun invoke(): Pair<List<WorkOrderValidationIssue>, ReportElement?> {
     /* fetch latest collected data */
-    val workOrderDetails = with(owner.activityService) { fetchOrders(uuid = workOrder.uuid) }
+    val workOrderDetails = owner.reportService.loadReport(workOrder.uuid)
 
     /* run the report script */
-    val workOrderValidationIssues = with(owner.reportService) {
+    val workOrderValidationIssues = with(owner.reportDataService) {
       withContext(coroutineContext) {
         executeScript(workOrder, null, workOrderNumber, workOrderDetails)
       }
     }
 
     /* fetch latest persisted data */
-    val workOrderElement = with(owner.activityService) { fetchOrders(uuid = workOrder.uuid) }
+    val workOrderElement = owner.reportService.loadReport(workOrder.uuid)
 
     /* all issues are kept only when at least one of them comes from the script */
     val scriptValidationIssues =

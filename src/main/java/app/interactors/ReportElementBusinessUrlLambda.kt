@@ -1,6 +1,7 @@
 package app.interactors
 
 import app.model.ReportElement
+import app.service.queryBusinessUrl
 
 suspend fun DefaultExternalModuleInteractor.reportElementBusinessUrlLambda(
     report: ReportElement,

@@ -1,10 +1,10 @@
 package app.interactors
 
 import app.model.ReportElement
-import app.nav.BaseNavigator
+import app.model.ReportLineTarget
 import kotlinx.coroutines.withContext
 
-suspend fun reportLineRemovalCoroutine(interactor: ReportInteractor, toRemove: ReportElement, lines: ReportElement, navigator: BaseNavigator): Any {
+suspend fun reportLineRemovalCoroutine(interactor: ReportInteractor, toRemove: ReportElement, lines: ReportElement, navigator: ReportLineTarget): Any {
     val context = interactor.reportService.coroutineContext
     withContext(context) {
         removeLinesContinuation(navigator, lines, interactor.reportService, toRemove)

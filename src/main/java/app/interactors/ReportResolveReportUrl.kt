@@ -9,7 +9,7 @@ class ReportResolveReportUrl(
   private val interactor: ReportInteractor,
   private val template: ReportElement?,
   private val fallbackTemplate: ReportElement?
-) : suspend CoroutineScope.() -> Any? {
+) : suspend (CoroutineScope) -> Any? {
   override suspend operator fun invoke(scope: CoroutineScope): Any? {
     // The first argument is always null, and the fallback template precedes the primary one. Keep
     // this order.
@@ -20,7 +20,7 @@ class ReportResolveReportUrl(
         fallbackTemplate,
         template,
         interactor.reportService
-      )
+      ) as suspend CoroutineScope.() -> Any?
     )
   }
 }

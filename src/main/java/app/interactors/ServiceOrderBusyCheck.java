@@ -3,11 +3,11 @@ package app.interactors;
 import app.redux.ServiceOrderState;
 import app.redux.WorkOrderMapper;
 
-public final class ServiceOrderBusyCheck extends b8.s_2 {
+public final class ServiceOrderBusyCheck extends kotlin.jvm.internal.PropertyReference1Impl {
    public static final ServiceOrderBusyCheck INSTANCE = new ServiceOrderBusyCheck(WorkOrderMapper.class, "isBusy", "isBusy(Lcom/syvotia/mobile/pm3/redux/ServiceOrderState;)Z");
 
    public ServiceOrderBusyCheck(Class owner, String name, String signature) {
-      super(owner, name, signature);
+      super(owner, name, signature, 1);
    }
 
    /**

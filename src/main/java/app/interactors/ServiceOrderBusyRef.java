@@ -3,11 +3,11 @@ package app.interactors;
 import app.redux.ServiceOrderState;
 import app.redux.WorkOrderMapper;
 
-public final class ServiceOrderBusyRef extends b8.s_2 {
+public final class ServiceOrderBusyRef extends kotlin.jvm.internal.PropertyReference1Impl {
    public static final ServiceOrderBusyRef INSTANCE = new ServiceOrderBusyRef(WorkOrderMapper.class, "isBusy", "isBusy(Lcom/syvotia/mobile/pm3/redux/ServiceOrderState;)Z");
 
    public ServiceOrderBusyRef(Class owner, String name, String signature) {
-      super(owner, name, signature);
+      super(owner, name, signature, 1);
    }
 
    /**

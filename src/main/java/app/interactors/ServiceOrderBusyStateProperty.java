@@ -1,7 +1,7 @@
 package app.interactors;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
-import redux.ServiceOrderState;
+import app.redux.ServiceOrderState;
 import app.redux.WorkOrderMapper;
 
 /**
@@ -13,7 +13,7 @@ public final class ServiceOrderBusyStateProperty extends PropertyReference1Impl 
             new ServiceOrderBusyStateProperty(WorkOrderMapper.class, "isBusy", "isBusy(Lcom/syvotia/mobile/pm3/redux/ServiceOrderState;)Z");
 
     public ServiceOrderBusyStateProperty(Class class_, String str, String str2) {
-        super(class_, str, str2);
+        super(class_, str, str2, 1);
     }
 
     @Override

@@ -4,7 +4,7 @@ import app.redux.ServiceOrderState;
 import app.redux.WorkOrderMapper;
 
 // Property reference to the isBusy extension of ServiceOrderState
-public final class ServiceOrderIsBusyReference extends b8.s_2 {
+public final class ServiceOrderIsBusyReference extends kotlin.jvm.internal.PropertyReference1Impl {
     public static final ServiceOrderIsBusyReference INSTANCE = new ServiceOrderIsBusyReference(
         /*class=*/ WorkOrderMapper.class, /*name=*/"isBusy", /*descriptor=*/"isBusy(Lcom/syvotia/mobile/pm3/redux/ServiceOrderState;)Z"
     );
@@ -20,7 +20,7 @@ public final class ServiceOrderIsBusyReference extends b8.s_2 {
 	}
 
     public ServiceOrderIsBusyReference(Class<?> owner, String name, String signature) {
-        super(owner, name, signature);
+        super(owner, name, signature, 1);
     }
 
 }

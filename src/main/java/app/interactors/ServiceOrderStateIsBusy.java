@@ -2,9 +2,9 @@ package app.interactors;
 
 import app.redux.ServiceOrderState;
 import app.redux.WorkOrderMapper;
-import b8.s_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-public final class ServiceOrderStateIsBusy extends s_2 {
+public final class ServiceOrderStateIsBusy extends PropertyReference1Impl {
     /**
      * Every call shares INSTANCE; this one is bound to WorkOrderMapper rather than a queries
      * class.
@@ -12,7 +12,7 @@ public final class ServiceOrderStateIsBusy extends s_2 {
     public static final ServiceOrderStateIsBusy INSTANCE = new ServiceOrderStateIsBusy(WorkOrderMapper.class, "isBusy", "isBusy(Lcom/syvotia/mobile/pm3/redux/ServiceOrderState;)Z");
 
     public ServiceOrderStateIsBusy(Class owner, String name, String signature) {
-        super(owner, name, signature);
+        super(owner, name, signature, 1);
     }
 
     @Override

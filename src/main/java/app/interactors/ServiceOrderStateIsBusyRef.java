@@ -2,13 +2,13 @@ package app.interactors;
 
 import app.redux.ServiceOrderState;
 import app.redux.WorkOrderMapper;
-import b8.s_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-public final class ServiceOrderStateIsBusyRef extends s_2 {
+public final class ServiceOrderStateIsBusyRef extends PropertyReference1Impl {
     public static final ServiceOrderStateIsBusyRef INSTANCE = new ServiceOrderStateIsBusyRef(WorkOrderMapper.class, "isBusy", "isBusy(Lcom/syvotia/mobile/pm3/redux/ServiceOrderState;)Z");
 
     public ServiceOrderStateIsBusyRef(Class owner, String name, String signature) {
-        super(owner, name, signature);
+        super(owner, name, signature, 1);
     }
 
     @Override

@@ -21,7 +21,7 @@ import app.model.Text
 import app.model.ValueVariant
 import app.reports.findElement
 import app.reports.referenceKey
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.l
+import app.service.updateCombo
 import kotlinx.coroutines.CoroutineScope
 import kotlin.math.cos
 import kotlin.math.sqrt
@@ -77,7 +77,7 @@ internal class UpdateReportElementJob(
         if (source == PhotoSourceType.CAMERA) {
           mediaService.deleteFile(photo.sourcePath)
         }
-        l(reportService, element, fileName, source, location, isMandatory)
+        reportService.updatePhoto(element, fileName, source, location, isMandatory)
       } else if (photo is PhotoDeleted) {
         ReportLog.logger.info("updateReportElement: Deleting the picture " + photo.fileName + " in (" + element.id + '#' + element.index + ')')
         // The element's photo entry is removed before its media file is deleted.

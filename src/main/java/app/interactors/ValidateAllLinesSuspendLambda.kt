@@ -3,6 +3,7 @@ package app.interactors
 import app.model.RefList
 import app.model.RefListAssoc
 import app.model.ReportElement
+import app.service.validateAllLines
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 

@@ -2,7 +2,7 @@ package app.interactors;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
 import app.redux.WorkOrderExtensionsKt;
-import redux.WorkOrderState;
+import app.redux.WorkOrderState;
 
 /**
  * Reference object for WorkOrderExtensionsKt.isBusy on WorkOrderState. get casts and delegates,
@@ -13,7 +13,7 @@ public final class WorkOrderBusyProperty2 extends PropertyReference1Impl {
             new WorkOrderBusyProperty2(WorkOrderExtensionsKt.class, "isBusy", "isBusy(Lcom/syvotia/mobile/pm3/redux/WorkOrderState;)Z");
 
     public WorkOrderBusyProperty2(Class class_, String str, String str2) {
-        super(class_, str, str2);
+        super(class_, str, str2, 1);
     }
 
     @Override

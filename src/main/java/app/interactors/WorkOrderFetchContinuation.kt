@@ -3,16 +3,18 @@ package app.interactors
 import app.model.AbstractWorkOrder
 import app.model.Activity
 import app.model.RefList
+import app.model.RefListAssoc
 import app.model.ReportElement
 import app.model.dependencyIds
 import app.pdf.Quadruple
 import app.resolution.referencedListIds
+import app.service.resolveReferences
 
 suspend fun fetchWorkOrderDetail(
         interactor: DefaultWorkOrderInteractorInternal,
         jobCardId: String,
         workOrder: AbstractWorkOrder
-    ): Quadruple<List<RefList>, List<RefList>, ReportElement, List<Activity>> {
+    ): Quadruple<RefList, RefListAssoc, ReportElement, Activity> {
         val referenceListsLoader = interactor.referenceListsLoader
         val reportService = interactor.reportService
         // Each step needs the previous one: list ids come from the raw report, and dependency ids

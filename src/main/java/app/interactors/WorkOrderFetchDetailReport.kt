@@ -1,41 +1,36 @@
 package app.interactors
 
-import app.model.AbstractWorkOrder
-import app.model.Activity2
-import app.model.RefList
-import app.model.RefListAssoc
-import app.model.ReportElement
-import app.model.dependencyIds
-import app.resolution.referencedListIds
-import app.service.ServiceContext4
 import app.holder.DatabaseHolder
+import app.model.AbstractWorkOrder
+import app.model.ReportElement
+import app.pdf.Quadruple
+import app.service.ExternalModuleService
+import app.service.ServiceContext4
 
 /*
- * WorkOrderFetchContinuation as fetchWorkOrder calls it (the first commit's fetchWorkOrderDetail, in
- * WorkOrderFetchContinuation.kt, under that form). LEFT OUT: waits on ExternalModuleService.resolveReferences.
+ * fetchWorkOrderDetail (WorkOrderFetchContinuation.kt) under the form WorkOrderInteractor.fetchWorkOrder calls it, and
+ * the names that function gives the interactor's services.
  */
 
-/** The fetched detail: reference lists, their dependencies, the resolved report, the activities. */
-data class WorkOrderFetchDetail(
-    val first: List<RefList>,
-    val second: List<RefListAssoc>,
-    val third: ReportElement,
-    val fourth: List<Activity2>,
-)
-
 /**
- * Each step needs the previous one: list ids come from the raw report, dependency ids from the
- * loaded lists; references are resolved once both list sets are loaded.
+ * The work order's reference lists, their dependencies, its report with its references resolved, and its activities
+ * (first to fourth).
  */
 suspend fun WorkOrderInteractor.WorkOrderFetchContinuation(
     chargeService: ServiceContext4,
     referenceListService: DatabaseHolder,
     workOrder: AbstractWorkOrder,
     workOrderId: String,
-): WorkOrderFetchDetail {
-    val rootReport = reportService.loadReport(workOrderId)
-    val refLists = referenceListService.loadLists(referencedListIds(rootReport))
-    val dependencyLists = referenceListService.loadDependencies(refLists.flatMap { it.dependencyIds() })
-    val resolvedReport = reportService.resolveReferences(rootReport, refLists, dependencyLists)
-    return WorkOrderFetchDetail(refLists, dependencyLists, resolvedReport, activityService.listActivities(workOrder))
-}
+) = fetchWorkOrderDetail(this, workOrderId, workOrder)
+
+/** The reference list service, which loads the lists and their dependencies. */
+val WorkOrderInteractor.referenceListsLoader: DatabaseHolder get() = referenceListService
+
+/** The report of the work order, as stored (loadReport). */
+suspend fun ExternalModuleService.fetch(workOrderUuid: String): ReportElement = loadReport(workOrderUuid)
+
+// The values of fetchWorkOrderDetail's Quadruple under the names fetchWorkOrder reads.
+val <T> Quadruple<T, *, *, *>.first: List<T> get() = value1.orEmpty()
+val <T> Quadruple<*, T, *, *>.second: List<T> get() = value2.orEmpty()
+val Quadruple<*, *, *, *>.third: ReportElement? get() = value3
+val <T> Quadruple<*, *, *, T>.fourth: List<T> get() = value4.orEmpty()

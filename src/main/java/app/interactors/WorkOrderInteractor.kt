@@ -4,6 +4,7 @@ import app.charge.codec.emptyElement
 import app.charge.codec.findDescendant
 import app.model.AbstractWorkOrder
 import app.model.ContactUpdate
+import app.model.RefListAssoc
 import app.model.ReportElement
 import app.model.TimeRangeUtils
 import app.redux.ChargesNotValidated
@@ -53,7 +54,7 @@ class WorkOrderInteractor(
     val chargeService: ServiceContext4,
     private val ratingService: ServiceContext3,
     val referenceListService: DatabaseHolder,
-    private val reportDataService: ReportScriptService,
+    val reportDataService: ReportScriptService,
     val reportService: ExternalModuleService,
     val workOrderService: InterventionTypeLoader
 ) {
@@ -63,4 +64,236 @@ class WorkOrderInteractor(
      * context.
      */
     private val coroutineContext: CoroutineContext = Dispatchers.IO
+
+    /**
+     * Fetches the work order with the given [workOrderId]
+     */
+    suspend fun fetchWorkOrder(
+        workOrderId: String,
+        dispatchWithResult: suspend (Any?) -> Unit,
+        dispatchStart: suspend (Any) -> Boolean,
+    ) {
+        // Every non-busy fetch ends with a WorkOrderFetchDoneAction, carrying empty values when it
+        // fails.
+        try {
+            WorkOrderInteractorLog.c("fetch: Fetching work order $workOrderId started")
+
+            if(dispatchStart(WorkOrderFetch(workOrderId))) {
+                WorkOrderInteractorLog.c("fetch: Fetching work order $workOrderId failed because the state is busy")
+                return
+            }
+
+            // Get WorkOrder.
+
+            val (workOrder, currentWorkOrder) = withContext(coroutineContext) {
+                WorkOrderFetchCoroutine(
+                    workOrderId = workOrderId,
+                    reportDataService = reportDataService,
+                    workOrderService = workOrderService
+                )
+            }
+
+            // MarkedAsSeen is dispatched only for work orders without the sync flag.
+            if (!WorkOrderUtils.hasSyncFlag(workOrder)) {
+                dispatchWithResult(MarkedAsSeen)
+                WorkOrderInteractorLog.c("fetch: Marked the work order $workOrderId as seen")
+            }
+            // Generate report element.
+            val continuation= withContext(coroutineContext) {
+                WorkOrderFetchContinuation(chargeService, referenceListService, workOrder, workOrderId)
+            }
+
+            // The tuple positions map as follows: first is the reference list, second the charges,
+            // third the report element, fourth the prediag interventions.
+            dispatchWithResult(WorkOrderFetchDoneAction(
+                currentWorkOrder = currentWorkOrder,
+                workOrder = continuation.third,
+                referenceList = continuation.first,
+                chargeList = continuation.second,
+                prediagInterventions = continuation.fourth
+            ))
+
+            WorkOrderInteractorLog.c("fetch: Fetching work order $workOrderId finished ✅")
+        } catch (e: Exception) {
+
+            // Empty work order, element and lists stand for a failed fetch, so the reducer always
+            // receives the same action type.
+            dispatchWithResult(
+                WorkOrderFetchDoneAction(
+                    currentWorkOrder = AbstractWorkOrder.emptyWorkOrder(),
+                    workOrder = ReportElement.emptyElement(),
+                    referenceList = emptyList(),
+                    chargeList = emptyList(),
+                    prediagInterventions = emptyList()
+                )
+            )
+
+            WorkOrderInteractorLog.b("fetch: Fetching work order $workOrderId finished ❌",e)
+        }
+    }
+
+    /**
+     * When checkValidations is false, the charge check is skipped and preparation goes straight
+     * on.
+     */
+    suspend fun prepareWorkOrderForClosing(
+        workOrder: AbstractWorkOrder,
+        agentNumber: String,
+        checkValidations: Boolean,
+        dispatchWithResult: suspend (Any?) -> Unit,
+        dispatchStart: suspend (Any) -> Boolean,
+    ) {
+        try {
+            WorkOrderInteractorLog.c("prepareWorkOrderForClosing: Preparing work order ${workOrder.uuid} for closing started")
+            if(dispatchStart(ClosingStarted)) {
+                WorkOrderInteractorLog.c("prepareWorkOrderForClosing: Preparing work order ${workOrder.uuid} for closing failed because the state is busy")
+                return
+            }
+            if (checkValidations) {
+                // Check that the planned charges are validated
+                val validateCharges = withContext(coroutineContext) {
+                    WorkOrderClosingChargesValidator(workOrder = workOrder, chargeService = chargeService)
+                }
+
+                // Unvalidated planned charges stop closing before any preparation work is done.
+                if (!validateCharges) {
+                    dispatchWithResult(WorkOrderCloseDone(ChargesNotValidated))
+                    WorkOrderInteractorLog.c("prepareWorkOrderForClosing: Preparing work order ${workOrder.uuid} for closing failed because it has planned charges that are not validated \uD83D\uDD36")
+                    return
+                }
+            }
+
+            val (list, element) = withContext(coroutineContext) {
+                PrepareWorkOrderForClosing(
+                    workOrder = workOrder,
+                    reportDataService = reportDataService,
+                    activityService = activityService,
+                    agentNumber = agentNumber,
+                    chargeService = chargeService,
+                    workOrderService = workOrderService,
+                    referenceListService = referenceListService,
+                    reportService = reportService,
+                )
+            }
+
+            // The success path dispatches WorkOrderCloseWithIssues, carrying the pre-print reports
+            // and the report element for the next closing step.
+            dispatchWithResult(WorkOrderCloseWithIssues(
+                prePrintReports = list,
+                report = element
+            ))
+
+            WorkOrderInteractorLog.c("prepareWorkOrderForClosing: Preparing work order ${workOrder.uuid} for closing finished ✅")
+        } catch (e: Exception) {
+            WorkOrderInteractorLog.b("prepareWorkOrderForClosing: Preparing work order ${workOrder.uuid} for closing finished ❌", e)
+            // The failure is logged before it is dispatched, the reverse of the order used in the
+            // other methods.
+            dispatchWithResult(WorkOrderCloseDone(ClosingFailed))
+        }
+    }
+
+    /**
+     * No dispatchStart guard here: ValidationStarted is always dispatched, even while another
+     * operation is running.
+     */
+    suspend fun validateAllLines(
+        rootReportElement: ReportElement,
+        sectionName: String,
+        lines: List<InterventionLine>,
+        sections: List<RefListAssoc>,
+        sectionIndex: String,
+        workOrder: AbstractWorkOrder,
+        chargesFromSections: List<PlannedCharge>,
+        dispatchWithResult: suspend (Any?) -> Unit
+    ) {
+        WorkOrderInteractorLog.c("validateAllLines: Validating table lines in ${rootReportElement.workOrderUuid}#$sectionName started")
+
+        try {
+            dispatchWithResult(ValidationStarted)
+
+            // validateSections runs in the caller's context, not on IO.
+            val (rootElement, validations) = reportInteractorInternal.validateSections(
+                rootReportElement,
+                sectionName,
+                lines,
+                sections,
+                sectionIndex,
+                false,
+                workOrder,
+                chargesFromSections
+            )
+
+            // An empty validation list means success. Otherwise the issues are sent together with
+            // the updated root element.
+            if (validations.isEmpty())
+            {
+                dispatchWithResult(ValidateDoneAction(ReportValidationSuccess(rootElement)))
+                WorkOrderInteractorLog.c("validateAllLines: Validating table lines in ${rootReportElement.workOrderUuid}#$sectionName finished \u2705")
+            }
+            else
+            {
+                dispatchWithResult(ValidateDoneAction(ReportValidationOutcomeIssues(rootElement, validations)))
+                WorkOrderInteractorLog.c("validateAllLines: Validating table lines in ${rootReportElement.workOrderUuid}#$sectionName finished  with Issues $validations \uD83D\uDD36")
+            }
+
+        } catch (e: Exception) {
+
+            // On failure only EventEnd is sent, with no root element, so the caller keeps its
+            // previous report.
+            dispatchWithResult(ValidateDoneAction(EventEnd))
+
+            WorkOrderInteractorLog.b("validateAllLines: Validating table lines in ${rootReportElement.workOrderUuid}#$sectionName finished \u274C", e)
+        }
+
+    }
+
+    /**
+     * Same flow as validateAllLines, but for a single section with its title and required flag.
+     */
+    suspend fun validateSection(
+        rootReportElement: ReportElement,
+        sectionName: String,
+        sectionTitle: String,
+        required: Boolean,
+        workOrder: AbstractWorkOrder,
+        chargesFromSections: List<PlannedCharge>,
+        dispatchWithResult: suspend (Any?) -> Unit
+    ) {
+        WorkOrderInteractorLog.c("validateSection: Validating section ${rootReportElement.workOrderUuid}#$sectionName started")
+
+        try {
+            dispatchWithResult(ValidationStarted)
+
+            val (rootElement, validations) = reportInteractorInternal.validateSection(
+                rootReportElement,
+                sectionName,
+                sectionTitle,
+                required,
+                workOrder,
+                chargesFromSections
+            )
+
+            if (validations.isEmpty())
+            {
+                dispatchWithResult(ValidateDoneAction(ReportValidationSuccess(rootElement)))
+                WorkOrderInteractorLog.c("validateSection: Validating section ${rootReportElement.workOrderUuid}#$sectionName finished \u2705")
+            }
+            else
+            {
+                dispatchWithResult(ValidateDoneAction(ReportValidationOutcomeIssues(rootElement, validations)))
+                WorkOrderInteractorLog.c("validateSection: Validating section ${rootReportElement.workOrderUuid}#$sectionName finished  with Issues $validations\u2705")
+            }
+
+
+        } catch (e: Exception) {
+
+            // As in validateAllLines, a failure ends validation with EventEnd and no updated
+            // element.
+            dispatchWithResult(ValidateDoneAction(EventEnd))
+
+            WorkOrderInteractorLog.b("validateSection: Validating section ${rootReportElement.workOrderUuid}#$sectionName finished \u274C", e)
+
+        }
+
+    }
 }

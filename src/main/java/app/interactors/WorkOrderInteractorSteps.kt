@@ -19,8 +19,8 @@ import app.service.markAsSeen
 
 typealias DefaultWorkOrderInteractorInternal = WorkOrderInteractor
 
-/** The table lines and sections, and the planned charges, the section validations take (report elements). */
-typealias InterventionLine = ReportElement
+/** The reference lists the table line validation takes (validateSections), and the planned charges of the sections (report elements). */
+typealias InterventionLine = RefList
 typealias PlannedCharge = ReportElement
 
 /** An empty report element (the failed fetch's report). */

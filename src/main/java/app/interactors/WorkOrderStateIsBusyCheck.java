@@ -4,7 +4,7 @@ import app.redux.WorkOrderExtensionsKt;
 import app.redux.WorkOrderState;
 
 // Property reference to the isBusy extension of WorkOrderState
-public final class WorkOrderStateIsBusyCheck extends b8.s_2 {
+public final class WorkOrderStateIsBusyCheck extends kotlin.jvm.internal.PropertyReference1Impl {
     public static final WorkOrderStateIsBusyCheck INSTANCE = new WorkOrderStateIsBusyCheck(
         /*class=*/ WorkOrderExtensionsKt.class, /*name=*/"isBusy", /*descriptor=*/"isBusy(Lcom/syvotia/mobile/pm3/redux/WorkOrderState;)Z"
     );
@@ -20,7 +20,7 @@ public final class WorkOrderStateIsBusyCheck extends b8.s_2 {
 	}
 
     public WorkOrderStateIsBusyCheck(Class<?> owner, String name, String signature) {
-        super(owner, name, signature);
+        super(owner, name, signature, 1);
     }
 
 }

@@ -2,16 +2,16 @@ package app.interactors;
 
 import app.redux.WorkOrderExtensionsKt;
 import app.redux.WorkOrderState;
-import b8.s_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-public final class WorkOrderStateIsBusyRef extends s_2 {
+public final class WorkOrderStateIsBusyRef extends PropertyReference1Impl {
     /**
      * The "Z" that ends the signature string is the JVM descriptor for a boolean return.
      */
     public static final WorkOrderStateIsBusyRef INSTANCE = new WorkOrderStateIsBusyRef(WorkOrderExtensionsKt.class, "isBusy", "isBusy(Lcom/syvotia/mobile/pm3/redux/WorkOrderState;)Z");
 
     public WorkOrderStateIsBusyRef(Class owner, String name, String signature) {
-        super(owner, name, signature);
+        super(owner, name, signature, 1);
     }
 
     @Override

@@ -115,4 +115,21 @@ class WorkOrderUseCase(
             onResult(Outcome.Empty())
         }
     }
+
+    suspend fun generateViibeUrl(workOrder: StringPair) {
+        WorkOrderInteractorLog2.logger.info("generateViibeURL: Generating viibe URL for the work order ${workOrder.workOrderId} started")
+        try {
+            // Only failures dispatch a done action from this method.
+            withContext(coroutineContext) { ViibeUrlCoroutine(workOrder) }
+        } catch (e: Exception) {
+            // Data errors carry no message. Every other exception keeps its own message for
+            // display.
+            val error = when (e) {
+                is ServiceException.Data -> ViibeUrlErrorData
+                else -> ViibeUrlErrorOther(e.ViibeErrorMessage())
+            }
+            store.dispatch(AppWorkOrder(WorkOrderGenerateViibeUrlDone(ViibeErrorState(error))))
+            WorkOrderInteractorLog2.logger.error("generateViibeURL: Generating Viibe URL for the work order ${workOrder.workOrderId} finished ❌", e)
+        }
+    }
 }

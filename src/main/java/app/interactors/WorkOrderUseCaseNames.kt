@@ -14,6 +14,7 @@ import app.redux.WorkOrderState
 import app.redux.isBusy
 import kotlin.reflect.KProperty1
 import app.service.TechnicianDataSource
+import app.service.ViibeUrlTask
 import app.service.deleteWorkOrder
 import java.net.URL
 import kotlinx.coroutines.CoroutineScope
@@ -81,3 +82,10 @@ object InteractorLogger {
 
 /** Ends the current activity at [end] (ActivityInteractor.endActivity), as the work order closing calls it. */
 suspend fun ActivityInteractor.endCurrentActivity(end: LocalDateTime, now: LocalDateTime) = endActivity(end, now)
+
+/** The video link of the request (the technician service's Viibe URL step). */
+suspend fun TechnicianDataSource.viibeUrl(request: StringPair): URL =
+    withContext(coroutineContext, ViibeUrlTask(this, request, null) as suspend CoroutineScope.() -> URL)
+
+/** Generates the video link of the request and dispatches it (ViibeUrlCoroutine.kt). */
+internal suspend fun WorkOrderUseCase.ViibeUrlCoroutine(request: StringPair) = app.interactors.generateViibeUrl(this, request)

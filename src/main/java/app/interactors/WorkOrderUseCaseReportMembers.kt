@@ -46,27 +46,8 @@ import kotlin.coroutines.CoroutineContext
 /*
  * Members of WorkOrderUseCase MOVED UNCHANGED out of WorkOrderUseCase.kt (left out until they compile): createEventHandlers
  * needs the report command handler (workOrderUserEventHandler, WorkOrderUserRequestCoroutine: the report steps of
- * ReportInteractor) and generateViibeUrl the Viibe step (app.service.ViibeUrlTask: app.viibe.ViibeUrlBuilder, the account
- * property query; generateViibeUrl of ViibeUrlCoroutine.kt), with their names in WorkOrderUseCaseNames.kt /
- * WorkOrderUseCaseReportNames.kt. Move them back into the class.
+ * ReportInteractor), with its names in WorkOrderUseCaseReportNames.kt. Move it back into the class.
  */
 internal class WorkOrderUseCaseReportMembers { // holder only: the functions are members of WorkOrderUseCase
     fun createEventHandlers() = ReportProcessor({ onUserEvent(it) }, { onUserRequest(it) })
-
-    suspend fun generateViibeUrl(workOrder: StringPair) {
-        WorkOrderInteractorLog2.logger.info("generateViibeURL: Generating viibe URL for the work order ${workOrder.workOrderId} started")
-        try {
-            // Only failures dispatch a done action from this method.
-            withContext(coroutineContext) { ViibeUrlCoroutine(workOrder) }
-        } catch (e: Exception) {
-            // Data errors carry no message. Every other exception keeps its own message for
-            // display.
-            val error = when (e) {
-                is ServiceException.Data -> ViibeUrlErrorData
-                else -> ViibeUrlErrorOther(e.ViibeErrorMessage())
-            }
-            store.dispatch(AppWorkOrder(WorkOrderGenerateViibeUrlDone(ViibeErrorState(error))))
-            WorkOrderInteractorLog2.logger.error("generateViibeURL: Generating Viibe URL for the work order ${workOrder.workOrderId} finished ❌", e)
-        }
-    }
 }

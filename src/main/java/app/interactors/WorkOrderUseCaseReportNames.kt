@@ -4,7 +4,6 @@ import app.model.AbstractWorkOrder
 import app.model.ContactUpdate
 import app.model.StringPair
 import app.service.TechnicianDataSource
-import app.service.ViibeUrlTask
 import java.net.URL
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
@@ -15,8 +14,7 @@ import report.ReportCommand
 
 /*
  * The names of WorkOrderUseCaseNames.kt that wait on steps not written yet (left out with the members of
- * WorkOrderUseCaseReportMembers.kt / WorkOrderInteractorMembers.kt): the Viibe step (ViibeUrlTask), the report command
- * and request handlers, and the parameter-named forms of WorkOrderInteractor's moved members.
+ * WorkOrderUseCaseReportMembers.kt / WorkOrderInteractorMembers.kt): the report command and request handlers, and the parameter-named forms of WorkOrderInteractor's moved members.
  */
 
 
@@ -57,9 +55,3 @@ suspend fun WorkOrderInteractor.prepareWorkOrderForClosing(
 /** A report event of the report processor: handled by the report steps (WorkOrderUserEventCoroutine.kt). */
 internal suspend fun WorkOrderUseCase.workOrderUserEventCoroutine(event: report.ReportEvent) = workOrderUserEventCoroutine(event, this)
 
-/** The video link of the request (the technician service's Viibe URL step). */
-suspend fun TechnicianDataSource.viibeUrl(request: StringPair): URL =
-    withContext(coroutineContext, ViibeUrlTask(this, request, null) as suspend CoroutineScope.() -> URL)
-
-/** Generates the video link of the request and dispatches it (ViibeUrlCoroutine.kt). */
-internal suspend fun WorkOrderUseCase.ViibeUrlCoroutine(request: StringPair) = app.interactors.generateViibeUrl(this, request)

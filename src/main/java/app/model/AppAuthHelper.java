@@ -41,6 +41,19 @@ public final class AppAuthHelper {
         return site;
     }
 
+    /**
+     * Same mapping as mapWorkOrder with siteId defaulting to 0. workOrderLite itself is not
+     * null-checked.
+     */
+    public static final Site mapWorkItem(WorkOrderLite workOrderLite) {
+        Site site;
+        {
+            Parcelable.Creator<Site> creator = Site.CREATOR;
+            site = new Site(workOrderLite.siteId != null ? workOrderLite.siteId.longValue() : 0L, workOrderLite.siteName, workOrderLite.siteDescription, workOrderLite.siteAddress, workOrderLite.siteZip, workOrderLite.siteCity, workOrderLite.sitePhone, workOrderLite.customerId, workOrderLite.siteContact, workOrderLite.siteLatitude, workOrderLite.siteLongitude);
+        }
+
+        return site;
+    }
 
     /**
      * Returns null when siteName is null. Otherwise it builds a Site with no customer id and with

@@ -1,8 +1,6 @@
 package app.model;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.util.k_2;
-import k0.v0_2;
 
 public final class ExternalModuleItemParameter {
     public final String name;
@@ -38,7 +36,7 @@ public final class ExternalModuleItemParameter {
     public final int hashCode() {
         // hashCode dereferences name and quantity directly, so both must be non-null here even
         // though equals tolerates nulls.
-        return this.quantity.hashCode() + k_2.a(this.reference, this.name.hashCode() * 31, 31);
+        return this.quantity.hashCode() + (this.name.hashCode() * 31 + this.reference.hashCode()) * 31;
     }
 
     @Override
@@ -48,6 +46,6 @@ public final class ExternalModuleItemParameter {
         sb.append(", reference=");
         sb.append(this.reference);
         sb.append(", quantity=");
-        return v0_2.a(sb, this.quantity, ')');
+        return sb.append(this.quantity).append(')').toString();
     }
 }

@@ -14,6 +14,7 @@ object FormFieldDao {
      * One compiled statement is reused for every field. The 16 values from toRow() must follow the
      * column list order exactly. An empty list executes nothing.
      */
+    @JvmStatic
     fun insertFormFields(db: SqlDatabase, fields: ArrayList<ReportElement>) {
         db.compileStatement(
             """
@@ -31,6 +32,7 @@ object FormFieldDao {
      * Bind order is hierarchy first, then workOrderUuid, matching the WHERE clause. Each field
      * deletes the one row under that composite key.
      */
+    @JvmStatic
     fun deleteFormFields(db: SqlDatabase, fields: ArrayList<ReportElement>) {
         db.compileStatement(
             """
@@ -47,6 +49,7 @@ object FormFieldDao {
      * Records each removed row for sync. pkValue is a JSON array in the order [workOrderUuid,
      * hierarchy], and syncStatus is always 4 here.
      */
+    @JvmStatic
     fun insertSyncDeletes(db: SqlDatabase, fields: ArrayList<ReportElement>) {
         db.compileStatement(
             """

@@ -3,7 +3,7 @@ package app.model;
 import app.functions.Action1;
 import app.lang.Unit;
 import app.map.HereMapViewKt;
-import kotlin.jvm.internal.Intrinsics;
+import app.runtime.Intrinsics;
 import com.here.sdk.mapview.MapError;
 
 /**
@@ -21,7 +21,7 @@ public final class MapFunction implements Action1 {
     public final Object get(Object value) {
         switch (this.kind) {
             case 0:
-                CustomAttribute it = (CustomAttribute) value;
+                Attribute it = (Attribute) value;
                 Intrinsics.checkNotNullParameter(it, "it");
                 return it.code;
             default:

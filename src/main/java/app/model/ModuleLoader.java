@@ -1,6 +1,6 @@
 package app.model;
 
-import app.ui.search.SearchBarKt;
+import app.service.ExternalModuleService;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,14 +20,14 @@ public final class ModuleLoader {
      * report element with no properties yields an empty list.
      */
     public static final List<IntentFieldDependency> loadEntries(ReportElement reportElement, String prefix) {
-        Properties properties = SearchBarKt.toProperties(reportElement);
+        Properties properties = ExternalModuleService.readProperties(reportElement);
         if (properties == null) {
             return EmptyList.INSTANCE;
         }
         Iterable entries = MapsKt.toList(properties);
         ArrayList matchingEntries = new ArrayList<>();
         for (Object entry : entries) {
-            if (StringsKt.startsWith(((Pair) entry).first.toString(), prefix)) {
+            if (StringsKt.startsWith(((Pair) entry).getFirst().toString(), prefix, false)) {
                 matchingEntries.add(entry);
             }
         }
@@ -35,7 +35,7 @@ public final class ModuleLoader {
         // order of the result.
         LinkedHashMap groups = new LinkedHashMap<>();
         for (Object entry : matchingEntries) {
-            String groupKey = StringsKt.K(StringsKt.H(((Pair) entry).first.toString(), "."), ".");
+            String groupKey = groupKey(((Pair) entry).getFirst().toString());
             Object group = groups.get(groupKey);
             if (group == null) {
                 group = new ArrayList<>();
@@ -54,7 +54,7 @@ public final class ModuleLoader {
             // the group are ignored.
             Object codeEntry = null;
             for (Object entry : intentField) {
-                if (StringsKt.endsWith(((Pair) entry).first.toString(), ".c")) {
+                if (StringsKt.endsWith(((Pair) entry).getFirst().toString(), ".c", false)) {
                     codeEntry = entry;
                     break;
                 }
@@ -62,32 +62,32 @@ public final class ModuleLoader {
             Pair codePair = (Pair) codeEntry;
             // String.valueOf turns a missing entry into the text "null" rather than a null
             // reference, and the same applies to the name and type below.
-            String reportElementKey = String.valueOf(codePair != null ? codePair.second : null);
+            String reportElementKey = String.valueOf(codePair != null ? codePair.getSecond() : null);
 
             Object nameEntry = null;
             for (Object entry : intentField) {
-                if (StringsKt.endsWith(((Pair) entry).first.toString(), ".n")) {
+                if (StringsKt.endsWith(((Pair) entry).getFirst().toString(), ".n", false)) {
                     nameEntry = entry;
                     break;
                 }
             }
             Pair namePair = (Pair) nameEntry;
-            String intentExtraKey = String.valueOf(namePair != null ? namePair.second : null);
+            String intentExtraKey = String.valueOf(namePair != null ? namePair.getSecond() : null);
 
             Object typeEntry = null;
             for (Object entry : intentField) {
-                if (StringsKt.endsWith(((Pair) entry).first.toString(), ".t")) {
+                if (StringsKt.endsWith(((Pair) entry).getFirst().toString(), ".t", false)) {
                     typeEntry = entry;
                     break;
                 }
             }
             Pair typePair = (Pair) typeEntry;
-            String type = String.valueOf(typePair != null ? typePair.second : null);
+            String type = String.valueOf(typePair != null ? typePair.getSecond() : null);
 
             // A missing or unrecognised type string falls back to FieldType.STRING.
             FieldType fieldType = null;
             for (FieldType candidate : FieldType.values()) {
-                if (candidate.value.equals(type)) {
+                if (candidate.code.equals(type)) {
                     fieldType = candidate;
                     break;
                 }
@@ -100,12 +100,19 @@ public final class ModuleLoader {
         return result;
     }
 
+    // The segment between the first and the second dot ("in.2.c" gives "2"); a key without a dot
+    // is its own group.
+    private static String groupKey(String key) {
+        String afterFirst = StringsKt.substringAfter(key, ".", key);
+        return StringsKt.substringBefore(afterFirst, ".", afterFirst);
+    }
+
     /**
      * True only when the "module" property is exactly "0" and flag 4096 is clear. A report element
      * with no properties gives false.
      */
     public static final boolean isLegacyModule(ReportElement reportElement) {
-        Properties properties = SearchBarKt.toProperties(reportElement);
+        Properties properties = ExternalModuleService.readProperties(reportElement);
         return Intrinsics.areEqual(properties != null ? properties.getProperty("module") : null, "0") && !SectionItemFactory.hasFlag(reportElement, 4096L);
     }
 }

@@ -47,4 +47,13 @@ public final class PhotoResolution {
     public final String toString() {
         return "PhotoResolution(largest=" + this.largest + ", smallest=" + this.smallest + ')';
     }
+
+    /** The resolution a "WxH" setting gives (its larger and smaller sides); DEFAULT for a missing or malformed one. */
+    public static PhotoResolution fromValue(final String value) {
+        kotlin.text.MatchResult match = value == null ? null : RESOLUTION_PATTERN.matchEntire(value);
+        if (match == null) return DEFAULT;
+        int first = Integer.parseInt(match.getGroupValues().get(1));
+        int second = Integer.parseInt(match.getGroupValues().get(2));
+        return new PhotoResolution(Math.max(first, second), Math.min(first, second));
+    }
 }

@@ -21,4 +21,12 @@ public enum RequirementLevel {
     RequirementLevel(final String code) {
         this.code = code;
     }
+
+    /** The level of this code ("0" to "2"); NONE for a missing or unknown code. */
+    public static RequirementLevel fromValue(final String code) {
+        for (RequirementLevel level : values()) {
+            if (level.code.equals(code)) return level;
+        }
+        return NONE;
+    }
 }

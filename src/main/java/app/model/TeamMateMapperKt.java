@@ -8,13 +8,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
 
 import kotlinx.serialization.SerializationException;
-import androidx.compose.ui.graphics.Brush;
-import androidx.compose.ui.graphics.Canvas;
-import androidx.compose.ui.graphics.Shadow;
-import androidx.compose.ui.graphics.drawscope.DrawStyle;
-import androidx.compose.ui.text.MultiParagraph;
-import androidx.compose.ui.text.ParagraphInfo;
-import androidx.compose.ui.text.style.TextDecoration;
 
 public final class TeamMateMapperKt {
     /**
@@ -22,8 +15,8 @@ public final class TeamMateMapperKt {
      */
     public static final TeamMateLite toTeamMateLite(Address teamMate) {
         String label = LabelFormat.formatLabel(teamMate);
-        WorkerType.registry.getClass();
-        String typeValue = teamMate.type;
+        WorkerType.companion.getClass();
+        String typeValue = teamMate.value;
         WorkerType[] workerTypes = WorkerType.values();
         int length = workerTypes.length;
         int index = 0;
@@ -48,15 +41,15 @@ public final class TeamMateMapperKt {
         return new TeamMateLite(teamMate.id, label, teamMate.name, workerType);
     }
 
-    public static final void drawItems(MultiParagraph drawItemGroup, Canvas drawContext, Brush textLayoutSpec, float m, Shadow textStyleSpec, TextDecoration drawSettings, DrawStyle renderState, int mode) {
+    public static final void drawItems(f1.i_2 drawItemGroup, E0.g0_2 drawContext, E0.e0_2 textLayoutSpec, float m, E0.P0_2 textStyleSpec, q1.i_2 drawSettings, G0.f_2 renderState, int mode) {
         // Items are handled in list order, each followed by the e call with that item's d()
         // result.
         ArrayList items = drawItemGroup.h;
         int size = items.size();
         for (int index = 0; index < size; index++) {
-            ParagraphInfo drawItem = (ParagraphInfo) items.get(index);
+            f1.l_2 drawItem = (f1.l_2) items.get(index);
             drawItem.a.l(drawContext, textLayoutSpec, m, textStyleSpec, drawSettings, renderState, mode);
-            drawContext.translate(0.0f, drawItem.a.d());
+            drawContext.e(0.0f, drawItem.a.d());
         }
     }
 

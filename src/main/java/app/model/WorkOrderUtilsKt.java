@@ -9,10 +9,11 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.time.Duration;
+import app.compose.ComposeJavaWrappersKt;
 import kotlin.time.DurationUnit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.channels.ChannelResult;
+import kotlinx.coroutines.channels.ChannelsKt;
 import kotlinx.coroutines.channels.SendChannel;
 import kotlin.text.StringsKt;
 
@@ -22,20 +23,20 @@ public final class WorkOrderUtilsKt {
      * when convert is nonzero.
      */
     public static final String formatDuration(final long duration, final String dayLabel) {
-        final long convert = Duration.n(duration, DurationUnit.DAYS);
+        final long convert = ComposeJavaWrappersKt.durationToLong(duration, DurationUnit.DAYS);
         final int hours;
         // When k8.a_2.l(duration) holds, hours is forced to 0 rather than derived.
-        if (Duration.l(duration)) {
+        if (ComposeJavaWrappersKt.durationIsInfinite(duration)) {
             hours = 0;
         } else {
             // Hours wrap at 24, so a value of 50 gives 2 (50 % 24).
-            hours = (int) (Duration.n(duration, DurationUnit.HOURS) % 24);
+            hours = (int) (ComposeJavaWrappersKt.durationToLong(duration, DurationUnit.HOURS) % 24);
         }
-        final int minutes = Duration.h(duration);
-        Duration.k(duration);
-        Duration.i(duration);
-        final String padStart = StringsKt.padStart(2, String.valueOf(minutes));
-        final String padStart2 = StringsKt.padStart(2, String.valueOf(hours));
+        final int minutes = ComposeJavaWrappersKt.durationMinutesPart(duration);
+        ComposeJavaWrappersKt.durationSecondsPart(duration);
+        ComposeJavaWrappersKt.durationNanosPart(duration);
+        final String padStart = StringsKt.padStart(String.valueOf(minutes), 2, '0');
+        final String padStart2 = StringsKt.padStart(String.valueOf(hours), 2, '0');
         // With convert 2, dayLabel "d", hours "05" and minutes "07" the result is "2d 05:07". With
         // convert 0 and hours 0 it is "00:07".
         return convert != 0 ? convert + dayLabel + ' ' + padStart2 + ':' + padStart : hours != 0 ? padStart2 + ':' + padStart : "00:".concat(padStart);
@@ -45,10 +46,10 @@ public final class WorkOrderUtilsKt {
         // This K call and the w call before the return enclose the whole body. Keep them paired on
         // every exit path.
         composer.startReplaceGroup(668836197);
-        final long hours = Duration.n(duration, DurationUnit.HOURS);
-        final int minutes = Duration.h(duration);
-        final int seconds = Duration.k(duration);
-        Duration.i(duration);
+        final long hours = ComposeJavaWrappersKt.durationToLong(duration, DurationUnit.HOURS);
+        final int minutes = ComposeJavaWrappersKt.durationMinutesPart(duration);
+        final int seconds = ComposeJavaWrappersKt.durationSecondsPart(duration);
+        ComposeJavaWrappersKt.durationNanosPart(duration);
         final String stringResource = StringResourcesKt.stringResource(2131755228, composer);
         // Arguments are passed as hours, minutes, seconds, so the string resource must take three
         // placeholders in that order. Unlike formatDuration, hours are not wrapped at 24 here.
@@ -88,15 +89,14 @@ public final class WorkOrderUtilsKt {
 
     public static final void unwrapResult(final SendChannel channel, final Object element) {
         try {
-            final Object result = channel.j(element);
+            final Object result = ChannelsKt.trySendBlocking(channel, element);
             // Results other than n8.k_2.b_2 need no further step. A b_2 result is handed to n8.m_2
             // with the same channel and element.
             if (!(result instanceof ChannelResult.Failed)) {
                 final Unit unit = (Unit) result;
                 final Unit instance = Unit.INSTANCE;
             } else {
-                final n8.m_2 blockContinuation = new n8.m_2(channel, element, null);
-                final Object value = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, blockContinuation).a;
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> channel.send(element, continuation));
             }
         } catch (final Throwable t) {
             throw rethrow(t);

@@ -5,19 +5,19 @@ import app.redux.EagerSharingStarted;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import q2.N_2;
+import androidx.navigation.NavHostController;
 
 /**
  * Holds every BottomBar argument, so the same call can be repeated later with a new composer.
  */
 public final class ContentInvoker implements Function2<Composer, Integer, Unit> {
-   public final N_2 navigator;
+   public final NavHostController navigator;
    public final boolean fullScreen;
    public final boolean hideNestedContent;
    public final Function0<? extends Unit> content;
    public final int changed;
 
-   public ContentInvoker(N_2 navigator, boolean fullScreen, boolean hideNestedContent, Function0<? extends Unit> content, int changed) {
+   public ContentInvoker(NavHostController navigator, boolean fullScreen, boolean hideNestedContent, Function0<? extends Unit> content, int changed) {
       this.navigator = navigator;
       this.fullScreen = fullScreen;
       this.hideNestedContent = hideNestedContent;
@@ -31,7 +31,7 @@ public final class ContentInvoker implements Function2<Composer, Integer, Unit> 
       // Bit 0 is forced on in the captured flags before spreadBits. The Integer argument is
       // ignored, so the flags always come from the constructor.
       int flags = EagerSharingStarted.spreadBits(this.changed | 1);
-      BottomBarKt.BottomBar(this.navigator, this.fullScreen, this.hideNestedContent, this.content, composer, flags);
+      BottomBarKt.BottomBar(this.navigator, this.fullScreen, this.hideNestedContent, (Function0<Unit>) this.content, composer, flags);
       return Unit.INSTANCE;
    }
 }

@@ -9,5 +9,5 @@ import app.welbetix.NearbyScreenRoute
  */
 @Composable
 fun DetailsDestination(navController: NavHostController) {
-    navController.NearbyScreenRoute()
+    NearbyScreenRoute(navController)
 }

@@ -9,5 +9,5 @@ import app.settings3.SupportRoute
  */
 @Composable
 fun HomeDestination(navController: NavHostController) {
-    navController.SupportRoute()
+    SupportRoute(navController)
 }

@@ -9,5 +9,5 @@ import app.actions.navigationHost
  */
 @Composable
 fun ListDestination(navController: NavHostController) {
-    navController.navigationHost()
+    navigationHost(navController)
 }

@@ -9,5 +9,5 @@ import app.activities.history.ActivityHistoryScreen
  */
 @Composable
 fun ReportDestination(navController: NavHostController) {
-    navController.ActivityHistoryScreen()
+    ActivityHistoryScreen(navController)
 }

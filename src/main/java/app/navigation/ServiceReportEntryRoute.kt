@@ -8,23 +8,18 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import androidx.navigation.serialization.decodeArguments
 import app.charge.ChargeCatalogScreen
-import app.charge.ChargeDetailViewModel
-import app.charge.ChargeDetailViewModelFactory
-import com.syvotia.mobile.pm3.app.AppComponentKey
+import app.charge.ChargeCatalogViewModel
+import app.charge.ChargeCatalogViewModelFactory
+import app.workorder.destinationContent
+import com.syvotia.mobile.pm3.app.LocalAppComponent as AppComponentKey
 import route.ServiceReportRouteArgs
 
 /**
  * Same charge catalog screen as ServiceReportRoute, but reading the work order store's state
  * directly, with no wrapper.
  */
-class ServiceReportEntryRoute(val navController: NavHostController) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
-
-    override fun invoke(
-        animatedScope: AnimatedContentScope,
-        backStackEntry: NavBackStackEntry,
-        composer: Composer,
-        integer: Int,
-    ) {
+class ServiceReportEntryRoute(val navController: NavHostController) :
+    (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit by destinationContent({ backStackEntry ->
         val component = AppComponentKey.current
         val controlArgs = ServiceReportRouteArgs.serializer().decodeArguments(
             backStackEntry.arguments ?: Bundle(),
@@ -34,10 +29,10 @@ class ServiceReportEntryRoute(val navController: NavHostController) : Function4<
         )
         // The view model is created once per back stack entry, so later argument changes never
         // reach it.
-        val viewModel: ChargeDetailViewModel = viewModel(
-            factory = ChargeDetailViewModelFactory(
-                component = component,
-                state = component.provideWorkOrderStore().state,
+        val viewModel: ChargeCatalogViewModel = viewModel(
+            factory = ChargeCatalogViewModelFactory(
+                container = component,
+                workOrderState = component.provideWorkOrderStore().state,
                 workOrderId = controlArgs.workOrderId,
                 sectionId = controlArgs.sectionId?.toLongOrNull(),
             )
@@ -45,9 +40,8 @@ class ServiceReportEntryRoute(val navController: NavHostController) : Function4<
 
         // A section id that isn't a valid Long, like "x1", is passed as null.
         ChargeCatalogScreen(
-            backStack = navController,
-            sectionId = controlArgs.sectionId?.toLongOrNull(),
+            navHostController = navController,
+            categoryId = controlArgs.sectionId?.toLongOrNull(),
             viewModel = viewModel
         )
-    }
-}
+})

@@ -9,9 +9,10 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import androidx.navigation.serialization.decodeArguments
 import app.charge.ChargeCatalogScreen
-import app.charge.ChargeDetailViewModel
-import app.charge.ChargeDetailViewModelFactory
-import com.syvotia.mobile.pm3.app.AppComponentKey
+import app.charge.ChargeCatalogViewModel
+import app.charge.ChargeCatalogViewModelFactory
+import app.workorder.destinationContent
+import com.syvotia.mobile.pm3.app.LocalAppComponent as AppComponentKey
 import route.WorkOrderRouteArgs
 
 /**
@@ -19,14 +20,7 @@ import route.WorkOrderRouteArgs
  * order store.
  */
 class ServiceReportRoute(val navController: NavHostController) :
-    Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
-
-    override fun invoke(
-        animatedScope: AnimatedContentScope,
-        backStackEntry: NavBackStackEntry,
-        composer: Composer,
-        integer: Int,
-    ) {
+    (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit by destinationContent({ backStackEntry ->
         val args =
             WorkOrderRouteArgs.serializer().decodeArguments(
                 backStackEntry.arguments
@@ -42,10 +36,10 @@ class ServiceReportRoute(val navController: NavHostController) :
             remember { WorkOrderStateFlow(component.provideServiceOrderStore().state) }
         // A section id that is absent or not a number becomes null; for example, "42" gives 42 and
         // "4a" gives null.
-        val viewModel: ChargeDetailViewModel = viewModel(
-            factory = ChargeDetailViewModelFactory(
-                component = component,
-                state = workOrderStateFlow,
+        val viewModel: ChargeCatalogViewModel = viewModel(
+            factory = ChargeCatalogViewModelFactory(
+                container = component,
+                workOrderState = workOrderStateFlow,
                 workOrderId = args.workOrderId,
                 sectionId = args.sectionId?.toLongOrNull(),
             )
@@ -53,9 +47,8 @@ class ServiceReportRoute(val navController: NavHostController) :
 
         // Parsed the same way as above, so the screen and the view model see the same section.
         ChargeCatalogScreen(
-            backStack = navController,
-            sectionId = args.sectionId?.toLongOrNull(),
+            navHostController = navController,
+            categoryId = args.sectionId?.toLongOrNull(),
             viewModel = viewModel
         )
-    }
-}
+})

@@ -24,5 +24,10 @@ class TabGraphBuilder(private val navController: NavHostController) : (NavGraphB
         builder.composable<Screen.BottomNavigation.ActivitiesHistory> { ActivityHistoryScreen(navController) }
         builder.composable<Screen.Help> { app.settings3.SupportRoute(navController) }
         builder.composable<Screen.Profile> { app.actions.navigationHost(navController) }
+        builder.composable<Screen.DormeRio> { dormerio.DormeRioComposable(navController, it) }
+        builder.composable<Screen.ServiceOrderDormeRio> { dormerio.WorkOrderEditComposable(navController, it) }
+        builder.composable<Screen.WorkOrderFlags>(content = composableContent(WorkOrderFlagsComposable(navController)))
+        builder.composable<Screen.WorkOrderPdfPreview>(content = composableContent(WorkOrderPdfPreviewComposable(navController)))
+        builder.composable<Screen.WorkOrderAnnotations>(content = composableContent(WorkOrderAnnotationsComposable(navController)))
     }
 }

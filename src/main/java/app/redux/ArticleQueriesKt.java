@@ -210,4 +210,9 @@ public final class ArticleQueriesKt {
 
     return otherThanPrimary;
   }
+
+    /** Busy while the activity slice is not ready (ActivityState.isBusy, the interactors' busy property). */
+    public static final boolean isBusy(ActivityState state) {
+        return StateSelectorsKt.isBusy(state);
+    }
 }

@@ -1,7 +1,5 @@
 package app.redux;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import D.Config;
 import D.MainHandler;
 import D.MainHandlerHolder;
@@ -29,9 +27,11 @@ import W0.UiLayoutNode.ComposeNodeFactory;
 import X.Interval;
 import X0.NoInspectorInfo;
 import a8.Action1;
+import a8.Function0;
 import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
+import b8.Intrinsics;
 import app.model.ActivityType;
 import app.model.ReportElement;
 import app.model.StringResourcesKt;

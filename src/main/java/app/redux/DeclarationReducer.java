@@ -669,7 +669,7 @@ public final class DeclarationReducer implements Function2<Object, Object, Objec
 
         // Each remaining slice is reduced by its own reducer from the previous state's slice and
         // the same action, not from slices already reduced above.
-        Payload intentExternalModule = state.intentExternalModule;
+        Payload intentExternalModule = IntentExternalModuleReducer.reduce(state.intentExternalModule, action);
         NearbyWorkOrdersState nearbyWorkOrders = NearbyWorkOrdersReducer.reduceState(state.nearbyWorkOrders, action);
         PdfPreviewState pdfPreview = DateTimeUtilsKt.reduceState(state.pdfPreview, action);
         ProfileState profile = ProfileReducer.reduceState(state.profile, action);

@@ -13,7 +13,6 @@ import app.model.AbstractWorkOrderType;
 import app.model.ContactType;
 import app.model.Contract;
 import app.model.Customer;
-import app.model.DurationComparator;
 import app.model.Equipment;
 import app.model.Site;
 import app.model.Technician;
@@ -21,13 +20,12 @@ import app.model.WorkOrderCreator;
 import app.model.WorkOrderStatus;
 import app.pdf.StringUtilsKt;
 import app.pdf.UuidUtilsKt;
-import app.text.UsageFormatter;
 import app.tree.visit.ValidationUtils;
 import layout.BitUtils;
-import app.flow.Flow;
-import app.flow.SharingCommand;
-import app.flow.SharingStarted;
-import app.flow.StateFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.SharingCommand;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -48,35 +46,6 @@ public final class EagerSharingStarted implements SharingStarted {
     }
 
     /**
-     * Builds "[route: r][state: s][total available: …; route allocated: …]". The state part is
-     * omitted when state is null. Allocated counts are d + f: d = 2, f = 3 and g = 10 print "5 of
-     * 10".
-     */
-    public static String routeStateDescription(H8.a_2 route, Object state, A9.a_2 connPool) {
-        StringBuilder sb = new StringBuilder();
-        sb.append("[route: ");
-        sb.append(route);
-        sb.append("]");
-        if (state != null) {
-            sb.append("[state: ");
-            sb.append(state);
-            sb.append("]");
-        }
-        A9.h_2 allAllocations = connPool.g();
-        A9.h_2 routeResources = connPool.f(route);
-        sb.append("[total available: ");
-        sb.append(allAllocations.f);
-        sb.append("; route allocated: ");
-        sb.append(routeResources.d + routeResources.f);
-        sb.append(" of ");
-        sb.append(routeResources.g);
-        sb.append("; total allocated: ");
-        sb.append(allAllocations.d + allAllocations.f);
-        sb.append(" of ");
-        return UsageFormatter.finish(sb, allAllocations.g, "]");
-    }
-
-    /**
      * Blank creator: empty strings, zero numbers, false flags, and Instant.MIN as the scheduling
      * time instead of null.
      */
@@ -85,17 +54,6 @@ public final class EagerSharingStarted implements SharingStarted {
         Intrinsics.checkNotNullExpressionValue(MIN, "MIN");
         Parcelable.Creator<AbstractWorkOrderType> creator = AbstractWorkOrderType.CREATOR;
         return new WorkOrderCreator("", null, null, 0.0d, null, null, null, 0L, false, false, null, MIN, "", "", null, "", null, null, null, null, null, null, Dialogs.defaultType(), false);
-    }
-
-    /**
-     * Null in, null out. E9.e_2 values describe themselves. Anything else gives simple name plus
-     * hex identity hash, such as "Foo-1b6d3586".
-     */
-    public static String describeObject(Object obj) {
-        if (obj == null) {
-            return null;
-        }
-        return obj instanceof E9.e_2 ? ((E9.e_2) obj).f() : obj.getClass().getSimpleName() + "-" + Integer.toHexString(System.identityHashCode(obj));
     }
 
     // Per three-bit group: the middle bit becomes (b1 | b2) and the top bit becomes (b1 & b2).
@@ -111,7 +69,7 @@ public final class EagerSharingStarted implements SharingStarted {
     public Flow command(StateFlow stateFlow) {
         SharingCommand sharingCommand = SharingCommand.START;
         // stateFlow is not consulted. The same flow type is returned every time.
-        return new o8.i_2();
+        return kotlinx.coroutines.flow.FlowKt.flowOf(sharingCommand);
     }
 
     @Override

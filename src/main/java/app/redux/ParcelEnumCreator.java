@@ -8,10 +8,10 @@ import app.model.ParcelUtil2;
 public final class ParcelEnumCreator implements Parcelable.Creator {
     public Object createFromParcel(Parcel source) {
         // Expects the name of a constant. An unknown name throws IllegalArgumentException.
-        return Enum.valueOf(ParcelEnum.class, ParcelUtil2.readNonNullString(source));
+        return Enum.valueOf(ServiceOrderReleasingStep.class, ParcelUtil2.readNonNullString(source));
     }
 
     public Object[] newArray(int size) {
-        return new ParcelEnum[size];
+        return new ServiceOrderReleasingStep[size];
     }
 }

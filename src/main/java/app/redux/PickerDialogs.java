@@ -1,7 +1,5 @@
 package app.redux;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.os.Bundle;
 
 import com.google.android.material.datepicker.CalendarConstraints;
@@ -25,6 +23,7 @@ import app.ui2.EpochDateCallback;
 import app.ui2.TimePickerConfirmClick;
 import compat.CompatActivity;
 import functions.Action1;
+import util.Checks;
 
 public final class PickerDialogs {
     /**
@@ -32,8 +31,8 @@ public final class PickerDialogs {
      * validator, every date can be picked.
      */
     public static final void showDatePicker(CompatActivity activity, LocalDate initialDate, CalendarConstraints.DateValidator validator, Action1 onDateSelected) {
-        Intrinsics.checkNotNull(activity, "activity");
-        Intrinsics.checkNotNull(onDateSelected, "onDateSelected");
+        Checks.checkNotNull(activity, "activity");
+        Checks.checkNotNull(onDateSelected, "onDateSelected");
         CalendarConstraints.Builder builder = new CalendarConstraints.Builder();
         builder.start = CalendarConstraints.Builder.DEFAULT_START;
         builder.end = CalendarConstraints.Builder.DEFAULT_END;
@@ -106,8 +105,8 @@ public final class PickerDialogs {
      * the TimeModel format.
      */
     public static final void showTimePicker(CompatActivity activity, LocalTime initialTime, String initialTitle, int clockPeriod, Action1 onTimeSelected) {
-        Intrinsics.checkNotNull(activity, "activity");
-        Intrinsics.checkNotNull(onTimeSelected, "onTimeSelected");
+        Checks.checkNotNull(activity, "activity");
+        Checks.checkNotNull(onTimeSelected, "onTimeSelected");
         TimeModel defaults = new TimeModel();
         int defaultHour = defaults.hour;
         int defaultMinute = defaults.minute;

@@ -1,9 +1,7 @@
 package app.redux;
 
-import kotlin.Pair;
-
 import E0.n0_2;
-import kotlin.Pair;
+import M7.j_2;
 
 import kotlin.NoWhenBranchMatchedException;
 

@@ -1,7 +1,5 @@
 package app.redux;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -17,7 +15,7 @@ public abstract class Reply implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        Intrinsics.checkNotNullParameter(dest, "dest");
+        b8.l_2.f(dest, "dest");
         // Tag 1 carries profile then details, and tag 2 carries only the issue. Readers must
         // follow this order.
         if (this instanceof ProfileFetchSuccess) {

@@ -1,15 +1,5 @@
 package app.redux;
 
-import kotlin.jvm.internal.Intrinsics;
-
-import kotlin.jvm.functions.Function2;
-
-import kotlin.jvm.functions.Function1;
-
-import kotlin.collections.MapsKt;
-
-import kotlin.Pair;
-
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.Map;
@@ -30,7 +20,7 @@ public final class SwipeActionsKt {
      * The box's drag anchors are derived from a width value that both action boxes receive.
      */
     public static final void SwipeActions(g0.l4_2 swipeableState, s0.a_2 contentSlot, s0.a_2 startAction, s0.a_2 endAction, k0.j_2 composer, int i) {
-        Intrinsics.checkNotNullParameter(swipeableState, "swipeableState");
+        b8.l_2.f(swipeableState, "swipeableState");
         k0.l_2 composerImpl = composer.u(-1252195706);
         int dirty;
         // In i, each parameter has its own flag group. A group that is zero means the caller gave
@@ -67,15 +57,15 @@ public final class SwipeActionsKt {
             k0.s0_2 width = (k0.s0_2) widthValue;
             composerImpl.W(false);
             // Anchors: resting position, swiped right, swiped left
-            Pair[] anchorPairs = new Pair[3];
-            anchorPairs[0] = new Pair<>(0.0F, SwipeState.Initial);
+            M7.j_2[] anchorPairs = new M7.j_2[3];
+            anchorPairs[0] = new M7.j_2<>(0.0F, SwipeState.Initial);
             // With width w the anchors are 0 for Initial, -w for Right and +w for Left. For w =
             // 120 they are 0, -120 and 120.
             Float rightAnchor = -((Number) width.getValue()).floatValue();
-            anchorPairs[1] = new Pair<>(rightAnchor, SwipeState.Right);
+            anchorPairs[1] = new M7.j_2<>(rightAnchor, SwipeState.Right);
             Float leftAnchor = ((Number) width.getValue()).floatValue();
-            anchorPairs[2] = new Pair<>(leftAnchor, SwipeState.Left);
-            Map anchors = MapsKt.mapOf(anchorPairs);
+            anchorPairs[2] = new M7.j_2<>(leftAnchor, SwipeState.Left);
+            Map anchors = N7.H_2.r(anchorPairs);
             androidx.compose.ui.g_2.a_2 modifierCompanion = androidx.compose.ui.g_2.a_2.a;
             androidx.compose.ui.g_2 fillModifier = androidx.compose.foundation.layout.g_2.c(androidx.compose.foundation.layout.d_2.a(), 1.0F);
             composerImpl.K(1485129268);
@@ -84,7 +74,7 @@ public final class SwipeActionsKt {
                 thresholdsValue = new SwitchedRowHandler(1);
                 composerImpl.x(thresholdsValue);
             }
-            Function2 thresholds = (Function2) thresholdsValue;
+            a8.p_2 thresholds = (a8.p_2) thresholdsValue;
             composerImpl.W(false);
             Q.p0_2<Float> animationSpec = g0.c4_2.a;
             Set keys = anchors.keySet();
@@ -95,10 +85,10 @@ public final class SwipeActionsKt {
                 resistance = null;
             } else {
                 Float upperAnchor = N7.v_2.W(keys);
-                Intrinsics.checkNotNull(upperAnchor);
+                b8.l_2.c(upperAnchor);
                 float upperValue = upperAnchor;
                 Float lowerAnchor = N7.v_2.X(keys);
-                Intrinsics.checkNotNull(lowerAnchor);
+                b8.l_2.c(lowerAnchor);
                 // The resistance basis is the distance between the two end anchors. For w = 120
                 // that is 120 - (-120) = 240.
                 float basis = upperValue - lowerAnchor;
@@ -122,7 +112,7 @@ public final class SwipeActionsKt {
                 composerImpl.r();
             }
             W0.g_2.a_2.a setCompositeKey = V.U_2.a(nodeCompanion, composerImpl, measurePolicy, composerImpl, localMap);
-            if (composerImpl.O_3 || !Intrinsics.areEqual(composerImpl.g(), compositeKey)) {
+            if (composerImpl.O_3 || !b8.l_2.a(composerImpl.g(), compositeKey)) {
                 V.c0_2.b(compositeKey, composerImpl, compositeKey, setCompositeKey);
             }
             W0.g_2.a_2.e setModifier = W0.g_2.a_2.c_4;
@@ -142,7 +132,7 @@ public final class SwipeActionsKt {
                 Map anchorMap = swipeableState.c();
                 Float currentAnchor = g0.i4_2.b(currentValue.getValue(), anchorMap);
                 target = g0.i4_2.a(currentOffset, currentAnchor != null ? currentAnchor.floatValue() : offsetState.getValue().floatValue(),
-                        swipeableState.c().keySet(), (Function2) swipeableState.m.getValue(), 0.0F, Float.POSITIVE_INFINITY);
+                        swipeableState.c().keySet(), (a8.p_2) swipeableState.m.getValue(), 0.0F, Float.POSITIVE_INFINITY);
             }
             // A target that is not an anchor key yields null, and the current value is used
             // instead.
@@ -159,7 +149,7 @@ public final class SwipeActionsKt {
                 endSizeValue = new SliderValueChangeHandler(width);
                 composerImpl.x(endSizeValue);
             }
-            Function1 onEndSized = (Function1) endSizeValue;
+            a8.l_2 onEndSized = (a8.l_2) endSizeValue;
             composerImpl.W(false);
             androidx.compose.ui.g_2 endModifier = androidx.compose.ui.layout.c_2.a(endAligned, onEndSized);
             // endAction's group starts at bit 10. Shifting right by 6 moves it to the 16/32 group,
@@ -176,7 +166,7 @@ public final class SwipeActionsKt {
                 composerImpl.r();
             }
             W0.g_2.a_2.a endSetKey = V.U_2.a(nodeCompanion, composerImpl, endPolicy, composerImpl, endLocalMap);
-            if (composerImpl.O_3 || !Intrinsics.areEqual(composerImpl.g(), endKey)) {
+            if (composerImpl.O_3 || !b8.l_2.a(composerImpl.g(), endKey)) {
                 V.c0_2.b(endKey, composerImpl, endKey, endSetKey);
             }
             W0.w_2.e(setModifier, endMaterialized, composerImpl);
@@ -190,7 +180,7 @@ public final class SwipeActionsKt {
                 startSizeValue = new ProgressTracker(width);
                 composerImpl.x(startSizeValue);
             }
-            Function1 onStartSized = (Function1) startSizeValue;
+            a8.l_2 onStartSized = (a8.l_2) startSizeValue;
             composerImpl.W(false);
             androidx.compose.ui.g_2 startModifier = androidx.compose.ui.layout.c_2.a(startAligned, onStartSized);
             // startAction's group starts at bit 7. A left shift by 3 and a right shift by 6 move
@@ -207,7 +197,7 @@ public final class SwipeActionsKt {
                 composerImpl.r();
             }
             W0.g_2.a_2.a startSetKey = V.U_2.a(nodeCompanion, composerImpl, startPolicy, composerImpl, startLocalMap);
-            if (composerImpl.O_3 || !Intrinsics.areEqual(composerImpl.g(), startKey)) {
+            if (composerImpl.O_3 || !b8.l_2.a(composerImpl.g(), startKey)) {
                 V.c0_2.b(startKey, composerImpl, startKey, startSetKey);
             }
             W0.w_2.e(setModifier, startMaterialized, composerImpl);
@@ -223,7 +213,7 @@ public final class SwipeActionsKt {
                 offsetValue = new OffsetModifier(offset);
                 composerImpl.x(offsetValue);
             }
-            Function1 offsetBlock = (Function1) offsetValue;
+            a8.l_2 offsetBlock = (a8.l_2) offsetValue;
             composerImpl.W(false);
             androidx.compose.ui.g_2 contentModifier = androidx.compose.foundation.layout.e_2.a(fillWidth, offsetBlock);
             // contentSlot's group starts at bit 4. A left shift by 6 and a right shift by 6 bring
@@ -240,7 +230,7 @@ public final class SwipeActionsKt {
                 composerImpl.r();
             }
             W0.g_2.a_2.a contentSetKey = V.U_2.a(nodeCompanion, composerImpl, contentPolicy, composerImpl, contentLocalMap);
-            if (composerImpl.O_3 || !Intrinsics.areEqual(composerImpl.g(), contentKey)) {
+            if (composerImpl.O_3 || !b8.l_2.a(composerImpl.g(), contentKey)) {
                 V.c0_2.b(contentKey, composerImpl, contentKey, contentSetKey);
             }
             W0.w_2.e(setModifier, contentMaterialized, composerImpl);

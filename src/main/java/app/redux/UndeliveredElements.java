@@ -1,5 +1,6 @@
 package app.redux;
 
+import a8.Function1;
 import b8.Reflection;
 import M7.ExceptionsKt;
 import kotlinx.coroutines.internal.UndeliveredElementException;

@@ -92,4 +92,9 @@ public final class WorkOrderExtensionsKt {
     public static final void failState(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** Busy unless the work order slice is ready (WorkOrderState.isBusy, the interactors' busy property). */
+    public static final boolean isBusy(WorkOrderState state) {
+        return WorkOrderStateBusyKt.isBusy(state);
+    }
 }

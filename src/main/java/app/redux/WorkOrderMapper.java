@@ -72,4 +72,8 @@ public final class WorkOrderMapper {
         return workOrder;
     }
 
+    /** Busy unless the service order slice is ready (the interactors' busy property); = isNotFailure. */
+    public static final boolean isBusy(ServiceOrderState state) {
+        return isNotFailure(state);
+    }
 }

@@ -4,7 +4,13 @@ import app.model.ReportElement;
 import app.service.ExternalModuleService;
 import app.tree.visit.NodeVisitor;
 
+import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Properties;
+
+import app.model.ItemsToDisplay;
+import app.model.RefList;
+import app.model.RefListAssoc;
 
 /**
  * Handles resolution of RefList dependencies.
@@ -47,6 +53,16 @@ public final class ResolutionKt {
     public static final String getVersionCode(ReportElement re) {
         Properties properties = ExternalModuleService.readProperties(re);
         return properties != null ? properties.getProperty("vc") : null;
+    }
+
+    /** The resolutions of the combos of a section, keyed by hierarchy (RefListResolutions.kt). */
+    public static final LinkedHashMap<String, ItemsToDisplay> resolveAll(ReportElement re, List<RefList> refLists, List<RefListAssoc> associations) {
+        return RefListResolutionsKt.resolveAll(re, refLists, associations);
+    }
+
+    /** The combos to clear once the changed combo holds its new selection (RefListResolutions.kt). */
+    public static final List<ReportElement> collectDependents(ReportElement root, ReportElement changed, List<RefList> refLists, List<RefListAssoc> associations) {
+        return RefListResolutionsKt.collectDependents(root, changed, refLists, associations);
     }
 
 }

@@ -1,7 +1,7 @@
 package app.service;
 
 import app.charge.codec.ReportElementsKt;
-import app.db.DatabaseOpener;
+import app.db.DatabaseHolder;
 import app.db.SqlDatabase;
 import app.db.TransactionMode;
 import app.model.ReportElement;
@@ -9,14 +9,13 @@ import app.model.Hierarchy;
 import app.model.LastAction;
 import app.model.TableLineHierarchies;
 import app.model.FormFieldDao;
-import app.nav.BaseNavigator;
-import app.picker.PickerUtils;
+import app.model.ReportLineTarget;
+import app.report.ReportDiffSteps;
 import app.tree.visit.SequenceNamer;
 import app.tree.visit.WorkOrderFlattener;
 
 import com.syvotia.mobile.database.SQLException;
-import com.syvotia.mobile.pm3.services.ServiceException$Data;
-import com.syvotia.mobile.pm3.services.ServiceException$Database;
+import com.syvotia.mobile.pm3.services.ServiceException;
 
 import java.util.ArrayList;
 
@@ -33,21 +32,22 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.JobKt;
 
 /**
  * Coroutine body that adds a table line. It picks the rows to insert and the rows to update from
  * the navigator, then writes both in one read-write transaction.
  */
 @DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultReportService$addLine$2", f = "DefaultReportService.kt", l = {}, m = "invokeSuspend")
-public final class AddLineContinuation extends SuspendLambda implements Function2 {
+public final class AddLineContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
     public final ReportElement element;
-    public final ReportService change;
+    public final ExternalModuleService change;
     public final ReportElement hierarchy;
-    public final BaseNavigator repository;
+    public final ReportLineTarget repository;
 
-    public AddLineContinuation(BaseNavigator navigator, ReportElement reportElement, ReportService reportService, ReportElement reportElement2, Continuation<? super AddLineContinuation> continuation) {
+    public AddLineContinuation(ReportLineTarget navigator, ReportElement reportElement, ExternalModuleService reportService, ReportElement reportElement2, Continuation<? super AddLineContinuation> continuation) {
         super(2, (Continuation) continuation);
         this.repository = navigator;
         this.element = reportElement;
@@ -59,14 +59,14 @@ public final class AddLineContinuation extends SuspendLambda implements Function
     public final Object invoke(Object obj, Object obj2) {
         // Each call gets a fresh instance bound to the given scope, so the captured fields are
         // shared but the scope belongs to that call.
-        AddLineContinuation addLineContinuation = (AddLineContinuation) create((Continuation) obj2, (CoroutineScope) obj);
+        AddLineContinuation addLineContinuation = (AddLineContinuation) create(obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         return addLineContinuation.invokeSuspend(unit);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation create(Continuation continuation, Object obj) {
-        ReportService reportService = this.change;
+    public final Continuation create(Object obj, Continuation continuation) {
+        ExternalModuleService reportService = this.change;
         ReportElement reportElement = this.hierarchy;
         AddLineContinuation addLineContinuation = new AddLineContinuation(this.repository, this.element, reportService, reportElement, continuation);
         addLineContinuation.scope = obj;
@@ -76,15 +76,15 @@ public final class AddLineContinuation extends SuspendLambda implements Function
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         try {
-            ReportService reportService = this.change;
+            ExternalModuleService reportService = this.change;
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(obj);
             CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-            BaseNavigator navigator = this.repository;
+            ReportLineTarget navigator = this.repository;
             // Table-line hierarchies are rejected up front. Only a Hierarchy or LastAction.LAST is
             // handled below.
             if (navigator instanceof TableLineHierarchies) {
-                throw ServiceException$Data.INSTANCE;
+                throw ServiceException.Data.INSTANCE;
             }
             boolean z = navigator instanceof Hierarchy;
             ReportElement reportElement2 = this.hierarchy;
@@ -96,7 +96,7 @@ public final class AddLineContinuation extends SuspendLambda implements Function
                 // The target hierarchy must exist under element. Without it the call fails as a
                 // data error rather than silently writing nothing.
                 if (ReportElementsKt.findDescendant(reportElement, hierarchy.value) == null) {
-                    throw ServiceException$Data.INSTANCE;
+                    throw ServiceException.Data.INSTANCE;
                 }
                 String str = hierarchy.value;
                 Intrinsics.checkNotNullParameter(str, "newHierarchy");
@@ -116,7 +116,7 @@ public final class AddLineContinuation extends SuspendLambda implements Function
                     arrayList2.add(result);
                     // The result comes first, followed by the steps collectDiffSteps derives
                     // between it and hierarchy.
-                    arrayList2.addAll(PickerUtils.collectDiffSteps(result, reportElement2));
+                    arrayList2.addAll(ReportDiffSteps.collectDiffSteps(result, reportElement2));
                 }
             } else {
                 // Any other navigator ends in NoWhenBranchMatchedException, before the database is
@@ -134,13 +134,13 @@ public final class AddLineContinuation extends SuspendLambda implements Function
                 ReportElement reportElement3 = workOrderFlattener.parentItem;
                 if (reportElement3 != null) {
                     arrayList2.add(reportElement3);
-                    arrayList2.addAll(PickerUtils.collectDiffSteps(reportElement3, reportElement2));
+                    arrayList2.addAll(ReportDiffSteps.collectDiffSteps(reportElement3, reportElement2));
                 }
             }
             try {
-                SqlDatabase openWithMode = DatabaseOpener.Companion.openWithMode(reportService.database, TransactionMode.READ_WRITE, 2);
+                SqlDatabase openWithMode = DatabaseHolder.DatabaseOpener.openWithMode(reportService.database, TransactionMode.READ_WRITE, 2);
                 try {
-                    openWithMode.beginTransaction();
+                    openWithMode.end();
                     // Cancellation is checked after the transaction begins, so a cancelled call
                     // rolls back without writing anything.
                     CoroutineScopeKt.ensureActive(coroutineScope);
@@ -149,7 +149,7 @@ public final class AddLineContinuation extends SuspendLambda implements Function
                     // Inserts run before updates, and both share one transaction, so either both
                     // land or neither does.
                     FormFieldDao.insertFormFields(openWithMode, arrayList);
-                    b8.c_2.f(coroutineScope.getCoroutineContext());
+                    JobKt.ensureActive(coroutineScope.getCoroutineContext());
                     formFieldDao.getClass();
                     FormFieldDao.updateFormFields(openWithMode, arrayList2);
                     Unit unit = Unit.INSTANCE;
@@ -158,7 +158,7 @@ public final class AddLineContinuation extends SuspendLambda implements Function
                 } catch (Exception e) {
                     // Roll back, keeping a failed rollback as suppressed
                     try {
-                        openWithMode.rollback();
+                        openWithMode.begin();
                     } catch (Exception e2) {
                         ExceptionsKt.addSuppressed(e, e2);
                     }
@@ -172,7 +172,7 @@ public final class AddLineContinuation extends SuspendLambda implements Function
                 }
                 SQLException sqlException = (SQLException) e3;
                 ReportServiceConstants.logger.error("Failed to add a new line for the table ".concat(reportElement.hierarchy), sqlException);
-                throw new ServiceException$Database(sqlException);
+                throw new ServiceException.Database(sqlException);
             }
         } catch (Throwable throwable) {
             // Checked exceptions leave invokeSuspend as they are, without wrapping.

@@ -1,5 +1,7 @@
 package app.service
 
+import app.location.getICKey
+import app.location.putICKey
 import app.settings2.AppInfoKey
 import app.settings2.ConfigKey
 import java.time.Instant
@@ -9,13 +11,13 @@ import java.time.Period
  * Coroutine body for [RatingService.displayRatingIfNeeded].
  */
 internal suspend fun RatingService.displayRatingCoroutine() {
-    val ratingDisplayed = settings.getICKey(ConfigKey.RATING_DISPLAYED) ?: false
+    val ratingDisplayed = settings.getICKey<Boolean>(ConfigKey.RATING_DISPLAYED) ?: false
     if (ratingDisplayed) {
         // already done
         return
     }
 
-    val installationds = settings.getICKey(AppInfoKey.INSTALLATION_DATE)
+    val installationds = settings.getICKey<Long>(AppInfoKey.INSTALLATION_DATE)
     if (installationds == null) {
         // cannot check for rating, no installation date found
         return
@@ -30,7 +32,7 @@ internal suspend fun RatingService.displayRatingCoroutine() {
     }
 
 
-    val closedCount = settings.getICKey(ConfigKey.RATING_WORK_ORDER_CLOSED_COUNT)
+    val closedCount = settings.getICKey<Int>(ConfigKey.RATING_WORK_ORDER_CLOSED_COUNT)
     if (closedCount == null) {
         // cannot check for rating, no closed count found
         return

@@ -4,13 +4,26 @@ package app.service
 
 import app.charge.codec.ReportElementDefaults
 import app.charge.codec.ReportElementsKt
+import app.http2.HttpCall
+import app.http2.HttpRequest
+import app.http2.HttpRequestBuilder
+import app.http2.HttpStatusRanges
 import app.location.MediaFileStore
 import app.model.FormFieldDao
 import app.model.Location2
 import app.model.PhotoSourceType
 import app.model.ReportElement
+import app.model.ReportElementSelectionMultiple
+import app.model.ReportElementSelectionSingle
+import app.picker.getFlagBits
+import app.picker.withFlags
+import app.resolution.ResolutionKt
+import app.route.ReportRouteHelper
 import app.sqlite.SQLiteDatabase
+import app.tree.visit.CodeMapCollector
+import app.visibility.SectionVisibility
 import java.io.ByteArrayOutputStream
+import java.net.URL
 import java.time.ZonedDateTime
 import java.util.Properties
 import kotlin.coroutines.CoroutineContext
@@ -28,6 +41,7 @@ class ExternalModuleService(
     @JvmField val database: SQLiteDatabase,
     @JvmField val settingsStore: FormFieldDao,
     @JvmField val imageStore: MediaFileStore,
+    @JvmField val httpClient: HttpCall,
     @JvmField val coroutineContext: CoroutineContext = Dispatchers.IO,
 ) {
 
@@ -86,6 +100,55 @@ class ExternalModuleService(
     /** Clears a photo field and deletes its file (adjustReport). */
     suspend fun deletePhoto(element: ReportElement) {
         withContext(coroutineContext, DeletePhotoReportElementCoroutine(this, element, null) as suspend CoroutineScope.() -> Unit)
+    }
+
+    /**
+     * What a section's validation writes along with it. First: the fields of its visible entries as they are sent
+     * (a field hidden inside them, and a shown top-level field never filled, hold ""). Second: what its hidden
+     * entries become: their fields cleared (adjustReport, deepest first) and their sections back in state 0
+     * (nothing filled). An entry missing from the visibility map counts as hidden.
+     */
+    fun splitSection(section: ReportElement): Pair<List<ReportElement>, List<ReportElement>> {
+        val visibility = SectionVisibility.compute(section)
+        val (visible, hidden) = section.entries.partition { visibility[it.hierarchy] == true }
+        val hiddenFlat = hidden.flatMap { listOf(it) + ReportRouteHelper.flatten(it) }.sortedByDescending { it.hierarchy.length }
+        val cleared = hiddenFlat.filter { !ReportElementsKt.isSection(it) }.map { adjustReport(it) } +
+            hiddenFlat.filter { ReportElementsKt.isSection(it) && getFlagBits(it) != 0L }.map { withFlags(it, 0L) }
+        val hiddenLeaves = visible.flatMap { ReportRouteHelper.flatten(it) }
+            .filter { !ReportElementsKt.isSection(it) && ReportElementsKt.isHidden(it) }
+            .map { ReportElementDefaults.copyWithValues(it, null, null, "", null, 64511) }
+        val visibleFields = visible.filter { !ReportElementsKt.isSection(it) && !ReportElementsKt.isHidden(it) }
+            .map { if (it.charData == null) ReportElementDefaults.copyWithValues(it, null, null, "", null, 64511) else it }
+        return (hiddenLeaves + visibleFields) to cleared
+    }
+
+    /** The values of the report's fields of these codes (a multiple selection gives one pair per selected field). */
+    fun collectElementValues(root: ReportElement, codes: Set<String>): List<Pair<String, String>> {
+        if (codes.isEmpty()) return emptyList()
+        val collector = CodeMapCollector(null, codes)
+        ResolutionKt.accept(root, collector)
+        return (collector.entries as Map<String, Any>).entries.flatMap { (key, value) ->
+            when (value) {
+                is ReportElementSelectionMultiple -> value.selections.map { key to ReportElementsKt.getDisplayName(it) }
+                is ReportElementSelectionSingle -> listOf(key to ReportElementsKt.getDisplayName(value.field))
+                else -> emptyList()
+            }
+        }
+    }
+
+    /** A GET of [url] with these query parameters. */
+    fun buildRequest(url: URL, queryParams: List<Pair<String, String>>): HttpRequest =
+        HttpRequestBuilder(url).apply { queryParams.forEach { addQueryParam(it.first, it.second) } }.build()
+
+    /**
+     * The text a business URL answers: the body after "response=" when a "result=" line gives a success code, that
+     * code when it gives another one, the whole answer otherwise.
+     */
+    fun parseResponse(input: String): String {
+        val match = Regex("^(?:.*(?:\\r\\n|\\n))*result=(\\d+)(?:\\r\\n|\\n)(?:.*(?:\\r\\n|\\n))*response=([\\s\\S]*)$").matchEntire(input)
+            ?: return input
+        val code = match.groupValues[1].toIntOrNull() ?: return input
+        return if (code in HttpStatusRanges.SUCCESS_RANGE) match.groupValues[2] else code.toString()
     }
 
     companion object {

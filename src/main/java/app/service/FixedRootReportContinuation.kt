@@ -16,8 +16,8 @@ import kotlinx.coroutines.ensureActive
  * Stores resolutions whose selection changed, then reloads the report. When nothing is resolved or
  * dirty, the element is returned as is and no transaction is opened.
  */
-private suspend fun CoroutineScope.fixedRootReport(
-    service: ReportService,
+internal suspend fun CoroutineScope.fixedRootReport(
+    service: ExternalModuleService,
     element: ReportElement,
     elements: List<RefList>,
     reports: List<RefListAssoc>

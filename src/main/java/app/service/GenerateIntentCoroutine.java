@@ -10,7 +10,6 @@ import app.model.ReportElementSelection;
 import app.model.ReportElementSelectionSingle;
 import app.resolution.ResolutionKt;
 import app.tree.visit.CodeMapCollector;
-import app.ui.search.SearchBarKt;
 
 import com.syvotia.mobile.pm3.services.ServiceException;
 
@@ -43,12 +42,12 @@ public final class GenerateIntentCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return new GenerateIntentCoroutine(this.report, this.section, (Continuation) continuation);
+        return (Continuation) new GenerateIntentCoroutine(this.report, this.section, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super IntentDto> continuation) {
-        return ((GenerateIntentCoroutine) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((GenerateIntentCoroutine) (Continuation) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -119,7 +118,7 @@ public final class GenerateIntentCoroutine extends SuspendLambda implements Func
                 arrayList3.add(intentExtraDTO);
             }
         }
-        Properties properties = SearchBarKt.toProperties(this.report);
+        Properties properties = ExternalModuleService.readProperties(this.report);
         // With no properties no intent is built, and the method ends in ServiceException.Database
         // rather than returning null.
         if (properties == null) {
@@ -132,7 +131,7 @@ public final class GenerateIntentCoroutine extends SuspendLambda implements Func
         if (intentDto != null) {
             return intentDto;
         }
-        throw sneakyThrow(new ServiceException.Database(0));
+        throw sneakyThrow(new ServiceException.Database());
     }
 
     // Throws a checked exception that the Kotlin signatures don't declare

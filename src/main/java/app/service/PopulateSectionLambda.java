@@ -1,8 +1,9 @@
 package app.service;
 
+import app.charge.codec.ReportElementDefaults;
 import app.charge.codec.ReportElementsKt;
 
-import app.errors.ExceptionFactory;
+import app.error.ExceptionFactory;
 
 import app.model.FormFieldDao;
 import app.model.ItemsToDisplay;
@@ -23,12 +24,11 @@ import app.db.DatabaseHolder;
 import app.db.SqlDatabase;
 import app.db.TransactionMode;
 
-import app.sets.CollectionAppendKt;
-import app.sets.ListUtils;
 
 import com.syvotia.mobile.database.SQLException;
 
 import kotlin.ExceptionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -49,14 +49,14 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 @DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultReportService$populateSection$2", f = "DefaultReportService.kt", l = {}, m = "invokeSuspend")
-public final class PopulateSectionLambda extends SuspendLambda implements Function2 {
+public final class PopulateSectionLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ReportElement section;
     public final String localeTag;
     public final List<RefList> elements;
     public final List<RefListAssoc> definitions;
-    public final ReportService reportRepository;
+    public final ExternalModuleService reportRepository;
 
-    public PopulateSectionLambda(ReportElement section, String localeTag, List<RefList> elements, List<RefListAssoc> definitions, ReportService reportRepository, Continuation<? super PopulateSectionLambda> completion) {
+    public PopulateSectionLambda(ReportElement section, String localeTag, List<RefList> elements, List<RefListAssoc> definitions, ExternalModuleService reportRepository, Continuation<? super PopulateSectionLambda> completion) {
         super(2, (Continuation) completion);
         this.section = section;
         this.localeTag = localeTag;
@@ -70,13 +70,13 @@ public final class PopulateSectionLambda extends SuspendLambda implements Functi
         CoroutineScope scope = (CoroutineScope) p1;
         // Each call runs on a fresh instance built for the given continuation, so the captured
         // fields are only read, never changed.
-        return ((PopulateSectionLambda) create((Continuation) p2, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((PopulateSectionLambda) create(scope, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object scope) {
+    public final Continuation create(Object scope, Continuation completion) {
         List<RefListAssoc> definitions = this.definitions;
-        ReportService reportRepository = this.reportRepository;
+        ExternalModuleService reportRepository = this.reportRepository;
         return new PopulateSectionLambda(section, localeTag, elements, definitions, reportRepository, completion);
     }
 
@@ -87,7 +87,7 @@ public final class PopulateSectionLambda extends SuspendLambda implements Functi
             // A failure handed in by the resumed continuation is rethrown before any work starts.
             ResultKt.throwOnFailure(result);
             ReportElement section = this.section;
-            ArrayList list;
+            List list;
             // An S101 section contributes the entries of all its children, in child order. Any
             // other section uses its own entries list directly.
             if (NodeUtilsKt.isStatusS101(section)) {
@@ -95,7 +95,7 @@ public final class PopulateSectionLambda extends SuspendLambda implements Functi
                 list = new ArrayList();
                 Iterator iterator = iterable.iterator();
                 while (iterator.hasNext()) {
-                    CollectionAppendKt.addAll(((ReportElement) iterator.next()).entries, list);
+                    CollectionsKt.addAll(list, ((ReportElement) iterator.next()).entries);
                 }
             } else {
                 list = section.entries;
@@ -107,7 +107,7 @@ public final class PopulateSectionLambda extends SuspendLambda implements Functi
                 ReportElement element = (ReportElement) item;
                 // Only visible elements of a listed status type whose charData is still null are
                 // candidates. Elements that already hold data are left untouched.
-                if (ListUtils.contains(StatusIds.ids, element.type) && !ReportElementsKt.isHidden(element) && element.charData == null) {
+                if (StatusIds.ids.contains(element.type) && !ReportElementsKt.isHidden(element) && element.charData == null) {
                     elementsToUpdate.add(item);
                 }
             }
@@ -117,7 +117,7 @@ public final class PopulateSectionLambda extends SuspendLambda implements Functi
                 if (!elementsToUpdate.isEmpty()) {
                     DateTimeFormats formats = LazyLayoutUtilsKt.dateFormatsForLocale(localeTag);
                     LinkedHashMap map = ResolutionKt.resolveAll(section, this.elements, definitions);
-                    ReportService reportRepository = this.reportRepository;
+                    ExternalModuleService reportRepository = this.reportRepository;
                     reportRepository.getClass();
                     ArrayList updatedElements = new ArrayList();
                     Iterator iterator1 = elementsToUpdate.iterator();
@@ -136,7 +136,7 @@ public final class PopulateSectionLambda extends SuspendLambda implements Functi
                                     if (defaultValue == null) {
                                         defaultValue = "";
                                     }
-                                    updated = ReportElement.copy(element, null, null, defaultValue, null, 64511);
+                                    updated = ReportElementDefaults.copyWithValues(element, null, null, defaultValue, null, 64511);
                                 } else {
                                     // A type 2 element takes the first displayed item whose second
                                     // value equals its default. With no item list for its
@@ -167,17 +167,17 @@ public final class PopulateSectionLambda extends SuspendLambda implements Functi
                                 if (defaultValue == null) {
                                     defaultValue = "";
                                 }
-                                updated = ReportElement.copy(element, null, null, defaultValue, null, 64511);
+                                updated = ReportElementDefaults.copyWithValues(element, null, null, defaultValue, null, 64511);
                             } else {
-                                updated = ReportElement.copy(element, null, null, formats.formatDate(LocalDate.now()), null, 64511);
+                                updated = ReportElementDefaults.copyWithValues(element, null, null, formats.date(LocalDate.now()), null, 64511);
                             }
                         } else if (!Intrinsics.areEqual(defaultValue, "current")) {
                             if (defaultValue == null) {
                                 defaultValue = "";
                             }
-                            updated = ReportElement.copy(element, null, null, defaultValue, null, 64511);
+                            updated = ReportElementDefaults.copyWithValues(element, null, null, defaultValue, null, 64511);
                         } else {
-                            updated = ReportElement.copy(element, null, null, formats.formatTime(LocalTime.now()), null, 64511);
+                            updated = ReportElementDefaults.copyWithValues(element, null, null, formats.time(LocalTime.now()), null, 64511);
                         }
                         if (updated != null) {
                             updatedElements.add(updated);
@@ -189,12 +189,12 @@ public final class PopulateSectionLambda extends SuspendLambda implements Functi
                         // failed write.
                         db = DatabaseHolder.DatabaseOpener.openWithMode(reportRepository.database, TransactionMode.READ_WRITE, 2);
                     } catch (SQLException e) {
-                        throw ExceptionFactory.create(ActivitiesDisplayMode.DEFAULT, "Failed to update report elements", e, e);
+                        throw ExceptionFactory.create(ReportServiceConstants.logger, "Failed to update report elements", e, e);
                     }
                     try {
                         // All updated elements are written together between begin and commit. On
                         // any exception, end() runs without a commit.
-                        db.begin();
+                        db.end();
                         reportRepository.settingsStore.getClass();
                         FormFieldDao.updateFormFields(db, updatedElements);
                         Unit unit = Unit.INSTANCE;
@@ -205,7 +205,7 @@ public final class PopulateSectionLambda extends SuspendLambda implements Functi
                         break update;
                     } catch (Exception e2) {
                         try {
-                            db.end();
+                            db.begin();
                         } catch (Exception e3) {
                             // A failure in end() is attached as suppressed so the original
                             // exception is the one that surfaces.
@@ -214,7 +214,7 @@ public final class PopulateSectionLambda extends SuspendLambda implements Functi
                         // Only SQLException is wrapped. Any other exception propagates unchanged.
                         if (e2 instanceof SQLException) {
                             SQLException e = (SQLException) e2;
-                            throw ExceptionFactory.create(ActivitiesDisplayMode.DEFAULT, "Failed to update report elements", e, e);
+                            throw ExceptionFactory.create(ReportServiceConstants.logger, "Failed to update report elements", e, e);
                         }
                         throw e2;
                     }

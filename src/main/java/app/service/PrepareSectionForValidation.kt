@@ -1,22 +1,22 @@
 package app.service
 
-import app.db.DatabaseOpener
+import app.db.DatabaseHolder.DatabaseOpener
 import app.db.TransactionMode
-import app.errors.ExceptionFactory
+import app.error.ExceptionFactory
 import app.model.FormFieldDao
 import app.model.ReportElement
 import com.syvotia.mobile.database.SQLException
 import kotlinx.coroutines.ensureActive
 import kotlin.coroutines.coroutineContext
 
-suspend fun DefaultReportService.prepareSectionForValidation(section: ReportElement): Report? {
+suspend fun ExternalModuleService.prepareSectionForValidation(section: ReportElement): ReportElement {
     try {
         val (sectionFields, formFields) = this.splitSection(section)
         val formFieldsToUpdate = sectionFields + formFields
 
-        val application = DatabaseOpener.openWithMode(this.database, TransactionMode.READ_WRITE)
+        val application = DatabaseOpener.openWithMode(this.database, TransactionMode.READ_WRITE, 2)
         try {
-            application.begin()
+            application.end()
             // A cancellation thrown here is caught below, so the open transaction is rolled back
             // before it propagates.
             coroutineContext.ensureActive()
@@ -24,7 +24,7 @@ suspend fun DefaultReportService.prepareSectionForValidation(section: ReportElem
             application.commit()
         } catch (e1: Exception) {
             try {
-                application.rollback()
+                application.begin()
             } catch (e3: Exception) {
                 // A failing rollback is kept as suppressed, so the first error stays the one
                 // thrown.

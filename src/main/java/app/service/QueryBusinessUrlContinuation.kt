@@ -13,11 +13,11 @@ import kotlinx.coroutines.CoroutineScope
  * Resolves the report's URL, sends the collected element values to it and parses the reply into an
  * element. Every failure surfaces as a ServiceException.
  */
-private suspend fun CoroutineScope.queryBusinessUrl(
-    service: ReportService,
+internal suspend fun CoroutineScope.queryBusinessUrl(
+    service: ExternalModuleService,
     report: ReportElement,
     rootElement: ReportElement
-): ReportElement {
+): String {
     // A report without authValues cannot be queried, so this is a client error.
     val url = report.authValues ?: throw ServiceException.Client()
     val parts = try {

@@ -1,18 +1,18 @@
 package app.service;
 
 import com.syvotia.mobile.database.SQLException;
-import com.syvotia.mobile.pm3.services.ServiceException$Data;
+import com.syvotia.mobile.pm3.services.ServiceException;
 
 import app.db.DatabaseHolder;
 import app.db.SqlDatabase;
 import app.db.TransactionMode;
-import app.model.ExternalModuleStateData;
+import app.model.TableLineHierarchies;
 import app.model.FormFieldDao;
 import app.model.Hierarchy;
 import app.model.LastAction;
 import app.model.ReportElement;
-import app.nav.BaseNavigator;
-import app.picker.PickerUtils;
+import app.model.ReportLineTarget;
+import app.report.ReportDiffSteps;
 import app.redux.NodeUtilsKt;
 import app.redux.ScreenComponents;
 import app.tree.visit.NameRemapper;
@@ -21,22 +21,36 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import app.error.ExceptionFactory;
+import kotlin.ExceptionsKt;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.JobKt;
 
 /**
  * Coroutine body that removes report lines. It checks the requested lines against the element's
  * children, then updates, deletes and records sync deletes in one read-write transaction.
  */
-@S7.e_2(c = "com.syvotia.mobile.pm3.services.impl.DefaultReportService$removeLines$2", f = "DefaultReportService.kt", l = {}, m = "invokeSuspend")
-public final class RemoveLinesContinuation extends S7.i_2 implements a8.p_2 {
+@DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultReportService$removeLines$2", f = "DefaultReportService.kt", l = {}, m = "invokeSuspend")
+public final class RemoveLinesContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final ReportElement hierarchy;
-    public final BaseNavigator request;
+    public final ReportLineTarget request;
     public final ReportElement rootLine;
     public final ExternalModuleService repository;
 
-    public RemoveLinesContinuation(BaseNavigator baseNavigator, ReportElement reportElement, ExternalModuleService externalModuleService, ReportElement rootLine, Q7.d_2<? super RemoveLinesContinuation> continuation) {
-        super(2, continuation);
+    public RemoveLinesContinuation(ReportLineTarget baseNavigator, ReportElement reportElement, ExternalModuleService externalModuleService, ReportElement rootLine, Continuation<? super RemoveLinesContinuation> continuation) {
+        super(2, (Continuation) continuation);
         this.request = baseNavigator;
         this.hierarchy = reportElement;
         this.repository = externalModuleService;
@@ -44,14 +58,14 @@ public final class RemoveLinesContinuation extends S7.i_2 implements a8.p_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance bound to the given scope, so the stored scope is never
         // shared between runs.
-        return ((RemoveLinesContinuation) m((Q7.d_2) obj2, (l8.B_2) obj)).p(M7.z_2.a);
+        return ((RemoveLinesContinuation) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Q7.d_2 m(Q7.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ExternalModuleService externalModuleService = this.repository;
         ReportElement reportElement = this.rootLine;
         RemoveLinesContinuation removeLinesContinuation = new RemoveLinesContinuation(this.request, this.hierarchy, externalModuleService, reportElement, continuation);
@@ -60,29 +74,29 @@ public final class RemoveLinesContinuation extends S7.i_2 implements a8.p_2 {
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ExternalModuleService externalModuleService = this.repository;
-        R7.a_2 coroutineSingletons = R7.a_2.COROUTINE_SUSPENDED;
-        M7.m_2.b(obj);
-        l8.B_2 coroutineScope = (l8.B_2) this.scope;
-        BaseNavigator baseNavigator = this.request;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+        ReportLineTarget baseNavigator = this.request;
         ReportElement reportElement = this.hierarchy;
         List list;
         // The lines to remove depend on the navigator: every hierarchy of the state data, one
         // given hierarchy, or for LAST one hierarchy taken from the children. Any other navigator
         // throws NoWhenBranchMatchedException.
-        if (baseNavigator instanceof ExternalModuleStateData) {
-            list = ((ExternalModuleStateData) baseNavigator).hierarchies;
+        if (baseNavigator instanceof TableLineHierarchies) {
+            list = ((TableLineHierarchies) baseNavigator).hierarchies;
         } else if (baseNavigator instanceof Hierarchy) {
             list = ScreenComponents.singletonListOf(((Hierarchy) baseNavigator).value);
         } else {
-            if (!b8.l_2.a(baseNavigator, LastAction.LAST)) {
+            if (!Intrinsics.areEqual(baseNavigator, LastAction.LAST)) {
                 throw new NoWhenBranchMatchedException();
             }
-            list = ScreenComponents.singletonListOf(((ReportElement) N7.v_2.T(NodeUtilsKt.getChildrenIfS101(reportElement))).hierarchy);
+            list = ScreenComponents.singletonListOf(((ReportElement) CollectionsKt.last(NodeUtilsKt.getChildrenIfS101(reportElement))).hierarchy);
         }
         Iterable iterable = NodeUtilsKt.getChildrenIfS101(reportElement);
-        ArrayList arrayList = new ArrayList(N7.q_2.z(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             arrayList.add(((ReportElement) it.next()).hierarchy);
@@ -91,7 +105,7 @@ public final class RemoveLinesContinuation extends S7.i_2 implements a8.p_2 {
         // An empty request passes, and so do duplicates.
         boolean containsAll = arrayList.containsAll(list);
         if (!containsAll) {
-            throw ServiceException$Data.INSTANCE;
+            throw ServiceException.Data.INSTANCE;
         }
         ReportElement reportElement2 = this.rootLine;
         NameRemapper nameRemapper = new NameRemapper();
@@ -107,7 +121,7 @@ public final class RemoveLinesContinuation extends S7.i_2 implements a8.p_2 {
         ReportElement reportElement3 = nameRemapper.replacement;
         if (reportElement3 != null) {
             kept.add(reportElement3);
-            kept.addAll(PickerUtils.collectDiffSteps(reportElement3, reportElement2));
+            kept.addAll(ReportDiffSteps.collectDiffSteps(reportElement3, reportElement2));
         }
         // Keep the moved lines whose sync status is 0 or 1
         ArrayList arrayList2 = new ArrayList();
@@ -127,28 +141,28 @@ public final class RemoveLinesContinuation extends S7.i_2 implements a8.p_2 {
                 // The three writes share one transaction, so a failure leaves none of them
                 // committed. On failure the transaction is ended and the first exception is
                 // rethrown. An error from end() goes to M7.c_2.c with it.
-                database.begin();
-                l8.C_2.d(coroutineScope);
+                database.end();
+                CoroutineScopeKt.ensureActive(coroutineScope);
                 FormFieldDao.updateFormFields(database, kept);
-                b8.c_2.f(coroutineScope.getCoroutineContext());
+                JobKt.ensureActive(coroutineScope.getCoroutineContext());
                 FormFieldDao.deleteFormFields(database, moved);
-                b8.c_2.f(coroutineScope.getCoroutineContext());
+                JobKt.ensureActive(coroutineScope.getCoroutineContext());
                 FormFieldDao.insertSyncDeletes(database, arrayList2);
-                M7.z_2 unit = M7.z_2.a;
+                Unit unit = Unit.INSTANCE;
                 database.commit();
                 return unit;
             } catch (Exception th) {
                 try {
-                    database.end();
+                    database.begin();
                 } catch (Exception e3) {
-                    M7.c_2.c(th, e3);
+                    ExceptionsKt.addSuppressed(th, e3);
                 }
                 throw th;
             }
         } catch (SQLException e4) {
             // A SQLException from open or from inside the transaction ends up here after the inner
             // handler. Other exceptions pass through unchanged.
-            throw A.V_2.a(ReportServiceConstants.logger, "Failed to remove lines", e4, e4);
+            throw ExceptionFactory.create(ReportServiceConstants.logger, "Failed to remove lines", e4, e4);
         }
     }
 }

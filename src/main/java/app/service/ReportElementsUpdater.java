@@ -11,7 +11,7 @@ import app.resolution.ResolutionKt;
 import app.db.DatabaseHolder;
 import app.db.SqlDatabase;
 import app.db.TransactionMode;
-import app.errors.ExceptionFactory;
+import app.error.ExceptionFactory;
 import app.tree.visit.CodeMapCollector;
 
 import kotlin.ExceptionsKt;
@@ -40,7 +40,7 @@ import java.util.Set;
  * database write. Each field described by an "out" entry of elementsData is handled.
  */
 @DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultReportService$parseResponse$2", f = "DefaultReportService.kt", l = {}, m = "invokeSuspend")
-public final class ReportElementsUpdater extends SuspendLambda implements Function2 {
+public final class ReportElementsUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
 
@@ -100,7 +100,7 @@ public final class ReportElementsUpdater extends SuspendLambda implements Functi
             CodeMapCollector visitor = new CodeMapCollector(null, reportCodes);
             ResolutionKt.accept(this.outputTarget, visitor);
             // Maps each collected report element code to its selection in outputTarget.
-            LinkedHashMap reportMap = visitor.elements;
+            LinkedHashMap reportMap = visitor.entries;
             Bundle extras = this.$input;
             ArrayList<IntentFieldDependency> filter = new ArrayList<>();
             // Entries whose extra key is absent from the bundle are dropped, so a missing key
@@ -139,7 +139,7 @@ public final class ReportElementsUpdater extends SuspendLambda implements Functi
                 // Only single selections are patched. A missing code or a multiple selection
                 // leaves the element unchanged.
                 if (sel instanceof ReportElementSelectionSingle && strGetString != null) {
-                    patched = ReportElementsKt.withNormalizedValue(((ReportElementSelectionSingle) sel).element, strGetString);
+                    patched = ReportElementsKt.withNormalizedValue(((ReportElementSelectionSingle) sel).field, strGetString);
                 } else {
                     patched = null;
                 }
@@ -173,7 +173,7 @@ public final class ReportElementsUpdater extends SuspendLambda implements Functi
                 // other exception propagates unchanged.
                 if (failure instanceof SQLException) {
                     SQLException e2 = (SQLException) failure;
-                    throw ExceptionFactory.error(ReportServiceConstants.logger, "Failed to update report elements", e2, e2);
+                    throw ExceptionFactory.create(ReportServiceConstants.logger, "Failed to update report elements", e2, e2);
                 }
                 throw failure;
             }

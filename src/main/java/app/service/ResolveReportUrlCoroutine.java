@@ -3,23 +3,23 @@ package app.service;
 import app.model.ChargeReportReducer;
 import app.model.ParameterizedReportURL;
 import app.model.ReportElement;
-import com.syvotia.mobile.pm3.services.ServiceException$Client;
+import com.syvotia.mobile.pm3.services.ServiceException;
 import java.util.Set;
-import M7.ResultKt;
-import M7.Unit;
-import Q7.Continuation;
-import R7.CoroutineSingletons;
-import S7.DebugMetadata;
-import S7.SuspendLambda;
-import a8.Function2;
-import l8.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Turns a report request into a concrete URL. It parses the URL template from authValues, then
  * fills it with the field values whose codes the template lists.
  */
 @DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultReportService$resolveReportURL$2", f = "DefaultReportService.kt", l = {}, m = "invokeSuspend")
-public final class ResolveReportUrlCoroutine extends SuspendLambda implements Function2 {
+public final class ResolveReportUrlCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ ReportElement $reportFields;
     public final /* synthetic */ ReportElement $reportRequest;
     public final /* synthetic */ ExternalModuleService service;
@@ -35,11 +35,11 @@ public final class ResolveReportUrlCoroutine extends SuspendLambda implements Fu
 
     @Override // a8.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((ResolveReportUrlCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((ResolveReportUrlCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ResolveReportUrlCoroutine(continuation, this.$reportRequest, this.$reportFields, this.service);
     }
 
@@ -57,7 +57,7 @@ public final class ResolveReportUrlCoroutine extends SuspendLambda implements Fu
                     parameterizedReportURL = ChargeReportReducer.parseReportUrl(str);
                 } catch (IllegalArgumentException e) {
                     ReportServiceConstants.logger.error("Failed to resolve the report URL", e);
-                    throw new ServiceException$Client(null, e, 1);
+                    throw new ServiceException.Client(null, e);
                 }
                 Set<String> set = parameterizedReportURL.codes;
                 // Throws NullPointerException if service is null, even though the static calls
@@ -65,9 +65,9 @@ public final class ResolveReportUrlCoroutine extends SuspendLambda implements Fu
                 this.service.getClass();
                 // Only the values for the template's codes are collected. The result is the url of
                 // the built request.
-                return ExternalModuleService.buildRequest(parameterizedReportURL.url, ExternalModuleService.collectElementValues(this.$reportFields, set)).url;
+                return this.service.buildRequest(parameterizedReportURL.url, this.service.collectElementValues(this.$reportFields, set)).getUrl();
             }
-            throw new ServiceException$Client(null, null, 3);
+            throw new ServiceException.Client();
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }

@@ -5,11 +5,11 @@ import app.model.RefListAssoc;
 import app.model.FormFieldDao;
 import app.model.ReportElement;
 import app.charge.codec.ReportElementsKt;
-import app.db.DatabaseOpener;
+import app.db.DatabaseHolder;
 import app.db.SqlDatabase;
 import app.db.TransactionMode;
 import app.resolution.ResolutionKt;
-import app.util.ExceptionFactory;
+import app.error.ExceptionFactory;
 
 import com.syvotia.mobile.database.SQLException;
 
@@ -35,7 +35,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
  * read-write transaction.
  */
 @DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultReportService$updateComboReportElement$2", f = "DefaultReportService.kt", l = {}, m = "invokeSuspend")
-public final class UpdateComboReportElementContinuation extends SuspendLambda implements Function2 {
+public final class UpdateComboReportElementContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
     public final List<RefList> refLists;
@@ -43,10 +43,10 @@ public final class UpdateComboReportElementContinuation extends SuspendLambda im
     public final String hierarchyUuid;
     public final String line;
     public final ReportElement option;
-    public final ReportService repository;
+    public final ExternalModuleService repository;
     public final ReportElement tableLine;
 
-    public UpdateComboReportElementContinuation(ReportService reportService, ReportElement reportElement, String str, String str2, ReportElement reportElement2, List<RefList> list, List<RefListAssoc> list2, Continuation<? super UpdateComboReportElementContinuation> continuation) {
+    public UpdateComboReportElementContinuation(ExternalModuleService reportService, ReportElement reportElement, String str, String str2, ReportElement reportElement2, List<RefList> list, List<RefListAssoc> list2, Continuation<? super UpdateComboReportElementContinuation> continuation) {
         super(2, (Continuation) continuation);
         this.repository = reportService;
         this.tableLine = reportElement;
@@ -59,13 +59,13 @@ public final class UpdateComboReportElementContinuation extends SuspendLambda im
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        UpdateComboReportElementContinuation updateComboReportElementContinuation = (UpdateComboReportElementContinuation) create((Continuation) obj2, (CoroutineScope) obj);
+        UpdateComboReportElementContinuation updateComboReportElementContinuation = (UpdateComboReportElementContinuation) create(obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         return updateComboReportElementContinuation.invokeSuspend(unit);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         List<RefList> list = this.refLists;
         List<RefListAssoc> list2 = this.hierarchy;
         UpdateComboReportElementContinuation updateComboReportElementContinuation = new UpdateComboReportElementContinuation(this.repository, this.tableLine, this.hierarchyUuid, this.line, this.option, list, list2, continuation);
@@ -76,14 +76,14 @@ public final class UpdateComboReportElementContinuation extends SuspendLambda im
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         try {
-            ReportService reportService = this.repository;
+            ExternalModuleService reportService = this.repository;
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(obj);
             CoroutineScope coroutineScope = (CoroutineScope) this.scope;
             try {
-                SqlDatabase openWithMode = DatabaseOpener.Companion.openWithMode(reportService.database, TransactionMode.READ_WRITE, 2);
+                SqlDatabase openWithMode = DatabaseHolder.DatabaseOpener.openWithMode(reportService.database, TransactionMode.READ_WRITE, 2);
                 try {
-                    openWithMode.beginTransaction();
+                    openWithMode.end();
                     // The line carries line and hierarchyUuid from here on. updated, not
                     // tableLine, is what gets written.
                     ReportElement updated = ReportElementsKt.withVersionCode(this.tableLine, this.line, this.hierarchyUuid);
@@ -104,14 +104,14 @@ public final class UpdateComboReportElementContinuation extends SuspendLambda im
                     reportService.settingsStore.getClass();
                     // Dependents and the updated line go to the database in a single
                     // updateFormFields call.
-                    FormFieldDao.updateFormFields(openWithMode, N7.v_2.b0(arrayList, updated));
+                    FormFieldDao.updateFormFields(openWithMode, CollectionsKt.plus(arrayList, updated));
                     Unit unit = Unit.INSTANCE;
                     openWithMode.commit();
                     return unit;
                 } catch (Exception e) {
                     // Roll back, keeping a failed rollback as suppressed
                     try {
-                        openWithMode.rollback();
+                        openWithMode.begin();
                     } catch (Exception e2) {
                         ExceptionsKt.addSuppressed(e, e2);
                     }

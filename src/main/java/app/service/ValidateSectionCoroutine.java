@@ -17,9 +17,9 @@ import app.model.WorkOrderValidationIssue;
 import app.model.WorkOrderValidationIssueTypeEmpty;
 import app.model.WorkOrderValidationIssueTypeOther;
 import app.picker.DateTimeUtilsKt;
-import app.picker.PickerUtils;
+import app.report.ReportDiffSteps;
 import app.redux.NodeUtilsKt;
-import app.report.ReportRouteHelper;
+import app.route.ReportRouteHelper;
 
 import com.syvotia.mobile.database.SQLException;
 
@@ -46,11 +46,11 @@ import kotlinx.coroutines.CoroutineScopeKt;
 @DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultReportService$validateSection$2", f = "DefaultReportService.kt", l = {}, m = "invokeSuspend")
 public final class ValidateSectionCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super List<? extends WorkOrderValidationIssue>>, Object> {
     public final ReportElement parentSection;
-    public final ReportService service;
+    public final ExternalModuleService service;
     public final ReportElement section;
     public Object scope;
 
-    public ValidateSectionCoroutine(Continuation<? super ValidateSectionCoroutine> continuation, ReportElement reportElement, ReportElement reportElement2, ReportService reportService) {
+    public ValidateSectionCoroutine(Continuation<? super ValidateSectionCoroutine> continuation, ReportElement reportElement, ReportElement reportElement2, ExternalModuleService reportService) {
         super(2, (Continuation) continuation);
         this.section = reportElement;
         this.service = reportService;
@@ -58,7 +58,7 @@ public final class ValidateSectionCoroutine extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ValidateSectionCoroutine validateSectionCoroutine = new ValidateSectionCoroutine((Continuation) continuation, this.section, this.parentSection, this.service);
         validateSectionCoroutine.scope = obj;
         return validateSectionCoroutine;
@@ -168,14 +168,14 @@ public final class ValidateSectionCoroutine extends SuspendLambda implements Fun
             // Only elements whose last segment equals the section's hierarchy are replaced by a
             // copy carrying now.
             if (ReportElementsKt.getLastSegment(reportElement4).equals(this.section.hierarchy)) {
-                reportElement4 = ReportElementsKt.copy$default(reportElement4, null, null, null, null, 0L, null, null, null, now, 0L, 49151);
+                reportElement4 = ReportElementsKt.copy(reportElement4, null, null, null, null, 0L, null, null, null, now, 0L, 49151);
             }
             arrayList5.add(reportElement4);
         }
         // The diff steps are computed from the flagged copy, so they and the written section agree
         // on the flag.
         ReportElement sectionWithFlag = DateTimeUtilsKt.withFlag(this.section, 8L);
-        List collectDiffSteps = PickerUtils.collectDiffSteps(sectionWithFlag, this.parentSection);
+        List collectDiffSteps = ReportDiffSteps.collectDiffSteps(sectionWithFlag, this.parentSection);
         // Write order: the kept first list, then the second list, then the flagged section, then
         // the diff steps.
         List concat2 = CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(arrayList5, list2), sectionWithFlag), collectDiffSteps);
@@ -186,7 +186,7 @@ public final class ValidateSectionCoroutine extends SuspendLambda implements Fun
             arrayList6.add(((ReportElement) it5.next()).hierarchy);
         }
         CollectionsKt.toSet(arrayList6).size();
-        ReportService reportService = this.service;
+        ExternalModuleService reportService = this.service;
         try {
             SqlDatabase sqlDatabase = (SqlDatabase) DatabaseHolder.DatabaseOpener.openWithMode(reportService.database, TransactionMode.READ_WRITE, 2);
             try {

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
  * and that value.
  */
 @DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultViibeService$getViibeUrl$2", f = "DefaultViibeService.kt", l = {}, m = "invokeSuspend")
-public final class ViibeUrlTask extends SuspendLambda implements Function2 {
+public final class ViibeUrlTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TechnicianDataSource service;
     public final StringPair config;
 
@@ -41,7 +41,7 @@ public final class ViibeUrlTask extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ViibeUrlTask(service, config, continuation);
     }
 
@@ -58,7 +58,7 @@ public final class ViibeUrlTask extends SuspendLambda implements Function2 {
                 try {
                     database.end();
                     dataSource.repository.getClass();
-                    Object[] row = (Object[]) CollectionsKt.firstOrNull(database.query("\nSELECT propertyName, propertyValue, syncStatus\nFROM ACCOUNT_PROPERTIES\nWHERE propertyName = 'com.syvotia.mobile.conf.viibe.subdomain'\n",
+                    Object[] row = (Object[]) CollectionsKt.firstOrNull(database.rawQuery("\nSELECT propertyName, propertyValue, syncStatus\nFROM ACCOUNT_PROPERTIES\nWHERE propertyName = 'com.syvotia.mobile.conf.viibe.subdomain'\n",
                             new Object[0]).rows);
                     AccountProperty property;
                     if (row != null) {
@@ -68,7 +68,7 @@ public final class ViibeUrlTask extends SuspendLambda implements Function2 {
                     }
                     // A missing row and a null value both fail the same way, through the exception
                     // handler below.
-                    if (property == null || (sveviUrl = property.value) == null) {
+                    if (property == null || (sveviUrl = property.propertyValue) == null) {
                         throw new ServiceException.Database(new SQLException("No viibe url found"));
                     }
                     database.commit();

@@ -1,6 +1,7 @@
 package app.state;
 
 import app.interactors.ActivityInteractor;
+import app.interactors.DefaultExternalModuleInteractor;
 import app.interactors.WorkOrderUseCase;
 import app.interactors.WorkOrderIntentProcessor;
 import app.interactors.DefaultDormeRioInteractor;
@@ -386,5 +387,18 @@ public interface AppComponent extends Closeable{
 
 	default WorkOrderIntentProcessor provideIntentExternalModuleInteractor() {
 		return provideWorkOrderIntentProcessor();
+	}
+
+	DefaultExternalModuleInteractor provideExternalModuleSync();
+
+	default DefaultExternalModuleInteractor provideExternalModuleInteractor() {
+		return provideExternalModuleSync();
+	}
+
+	/**
+	 * The names other view-model factories and routes call for the member above.
+	 */
+	default DefaultExternalModuleInteractor externalModuleInteractor() {
+		return provideExternalModuleSync();
 	}
 }

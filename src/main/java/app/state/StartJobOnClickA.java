@@ -2,13 +2,13 @@ package app.state;
 
 import android.content.DialogInterface;
 
-import l8.y0_2;
+import kotlinx.coroutines.Job;
 
 public final class StartJobOnClickA implements DialogInterface.OnClickListener{
 
-	public final y0_2 job;
+	public final Job job;
 	
-  public StartJobOnClickA(final y0_2 job)
+  public StartJobOnClickA(final Job job)
   {
 	super();
   	this.job = job;

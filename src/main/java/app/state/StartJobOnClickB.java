@@ -2,13 +2,13 @@ package app.state;
 
 import android.content.DialogInterface;
 
-import l8.y0_2;
+import kotlinx.coroutines.Job;
 
 public final class StartJobOnClickB implements DialogInterface.OnClickListener{
 
-public final y0_2 job;
+public final Job job;
 	
-  public StartJobOnClickB(final y0_2 job)
+  public StartJobOnClickB(final Job job)
   {
 	super();
   	this.job = job;

@@ -7,10 +7,13 @@ import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.navigation.NavHostController
+import app.redux.ReadyOutcome
+import app.redux.ReadyServiceOrderState
 import app.screens.workorder.WorkOrderDetailViewModel
 import java.util.Locale
 
@@ -30,7 +33,17 @@ internal fun WorkOrderDetailRoute(
     val uiState by viewModel.uiState.collectAsState()
     val workOrderState by viewModel.workOrderDetailState.collectAsState()
     val scanState by viewModel.screenState.collectAsState()
+    val serviceOrderState by viewModel.serviceOrderState.collectAsState()
     val bottomSheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden)
+    // Once acquired or released, the work order is read again (its technician changed) and the
+    // service order slice goes back to its resting state.
+    LaunchedEffect(serviceOrderState) {
+        val outcome = (serviceOrderState as? ReadyServiceOrderState)?.outcome
+        if (outcome == ReadyOutcome.ACQUIRED || outcome == ReadyOutcome.RELEASED) {
+            viewModel.onEvent(WorkOrderMessage.Effect.Fetch)
+            viewModel.onEvent(WorkOrderMessage.Effect.ServiceOrderReset)
+        }
+    }
     val onEvent = remember(viewModel, eventHandler) {
         { message: WorkOrderMessage ->
             when (message) {

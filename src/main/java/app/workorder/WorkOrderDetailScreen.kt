@@ -20,12 +20,19 @@ import androidx.compose.material.OutlinedButton
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.foundation.clickable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import app.model.AbstractWorkOrder
+import app.parcel.Permission
+import app.parcel.hasRole
+import app.redux.PdfPreviewReady
+import app.redux.PdfUrlGenerated
+import app.redux.ScreenComponents
 import app.model.stringResource
 import app.redux.ActivityState
 import app.redux.DormeRioState
@@ -38,6 +45,7 @@ import app.redux.WorkOrderState
 import app.tree.visit.WorkOrderUtils
 import app.workorder.attachment.ScanState
 import com.syvotia.mobile.pm3.R
+import com.syvotia.mobile.pm3.app.LocalSettings
 import java.time.Instant
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
@@ -71,9 +79,38 @@ internal fun WorkOrderDetailScreen(
 ) {
     val data = workOrderState.data
     val workOrder: AbstractWorkOrder? = data.workOrder
+    val settings = LocalSettings.current
+    // The preview opens once its URL is generated (the preview screen then downloads the PDF).
+    LaunchedEffect(pdfPreviewState) {
+        if ((pdfPreviewState as? PdfPreviewReady)?.outcome is PdfUrlGenerated) {
+            onEvent(WorkOrderMessage.UiEvent.WorkOrderPdfPreviewPressed)
+        }
+    }
     ModalBottomSheetLayout(sheetContent = { content() }, sheetState = bottomSheetState) {
         Scaffold(
-            topBar = { TopAppBarWithBack(title = workOrder?.num.orEmpty(), onBack = { onEvent(WorkOrderMessage.UiEvent.BackPressed) }) },
+            topBar = {
+                TopAppBarWithBack(
+                    title = workOrder?.num.orEmpty(),
+                    onBack = { onEvent(WorkOrderMessage.UiEvent.BackPressed) },
+                    actions = {
+                        // Export, as the top bar's export action does: a synced work order asks for
+                        // its preview URL, any other shows the synchronize dialog.
+                        if (workOrder != null && data.fetched && settings.hasRole(Permission.INTERVENTION_PDF_PREVIEW)) {
+                            ScreenComponents.TopAppBarAction(
+                                icon = ScreenComponents.iconExport(),
+                                contentDescription = stringResource(R.string.workorder_button_desc_export),
+                                modifier = Modifier.testTag("workorder_button_export_report"),
+                                onClick = {
+                                    onEvent(
+                                        if (workOrder.syncStatus == 0L) WorkOrderMessage.Effect.PdfPreview(workOrder.id)
+                                        else WorkOrderMessage.Effect.DialogDisplayed(ReportActivityState.SynchronizeBeforeGeneratingPDF)
+                                    )
+                                },
+                            )
+                        }
+                    },
+                )
+            },
         ) { padding ->
             if (!data.fetched || workOrder == null) {
                 Box(Modifier.fillMaxSize().padding(padding), contentAlignment = Alignment.Center) {
@@ -85,6 +122,7 @@ internal fun WorkOrderDetailScreen(
                     verticalArrangement = Arrangement.spacedBy(8.dp),
                 ) {
                     WorkOrderDetailFields(workOrder)
+                    WorkOrderDetailEntries(workOrder, settings.hasRole(Permission.ANNOTATION_READ), onEvent)
                     val currentTechId = profileState.data.technician?.id
                     if (!readOnly && WorkOrderUtils.hasFlag(workOrder, 128L) && workOrder.photos.isNotEmpty() &&
                         !WorkOrderUtils.isClosed(workOrder)
@@ -121,6 +159,34 @@ private fun WorkOrderDetailFields(workOrder: AbstractWorkOrder) {
     workOrder.equipName?.let { Text(it, modifier = Modifier.testTag("workorder_label_equipment")) }
     Text(formatDetailDate(workOrder.schedulDate), modifier = Modifier.testTag("workorder_label_schedule_date"))
     workOrder.startDate?.let { Text(formatDetailDate(it)) }
+}
+
+/**
+ * The entries that open the work order's sub-screens (each a UI event the navigation handles):
+ * its flags and its annotations (with the annotation read role) when it has some.
+ */
+@Composable
+private fun WorkOrderDetailEntries(workOrder: AbstractWorkOrder, canReadAnnotations: Boolean, onEvent: (WorkOrderMessage) -> Unit) {
+    if (workOrder.signatures.isNotEmpty()) {
+        DetailEntry(stringResource(R.string.workorder_label_flags), "workorder_button_flags") {
+            onEvent(WorkOrderMessage.UiEvent.WorkOrderFlagsPressed(workOrder.uuid))
+        }
+    }
+    if (canReadAnnotations && workOrder.tasks.isNotEmpty()) {
+        DetailEntry(stringResource(R.string.common_label_site_annotations), "workorder_button_annotations") {
+            onEvent(WorkOrderMessage.UiEvent.WorkOrderAnnotationsPressed)
+        }
+    }
+}
+
+/** One clickable entry line. */
+@Composable
+private fun DetailEntry(label: String, tag: String, onClick: () -> Unit) {
+    Text(
+        label,
+        style = MaterialTheme.typography.subtitle1,
+        modifier = Modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 12.dp).testTag(tag),
+    )
 }
 
 private fun formatDetailDate(instant: Instant): String =

@@ -7,6 +7,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.Scaffold
+import app.activity.SettingsBottomSheet
 import androidx.compose.material.SnackbarHost
 import androidx.compose.material.SnackbarHostState
 import androidx.compose.material.rememberModalBottomSheetState
@@ -214,7 +215,7 @@ fun WorkOrderListScreen(
                 listState.scrollToItem(scrollIndex)
             }
         }
-        Scaffold(
+        SettingsBottomSheet(workOrder = null, parentWorkOrder = null, isListButtonVisible = canWriteActivity, bottomSheetState = sheetState, tabMenu = { content -> Scaffold(
             snackbarHost = { SnackbarHost(snackbarHostState, snackbar = PlanningComposables.ContentLambda) },
             // The top bar: synchronization (enabled while none runs), display mode and sort; the map
             // button stays hidden until the work order map is in the build.
@@ -233,7 +234,8 @@ fun WorkOrderListScreen(
                 )
             },
             bottomBar = { app.navigation.BottomNavigationBar(navController, settings) { viewModel.fetchWorkOrder(LocalDate.now(), sortCriteria) } },
-        ) { padding ->
+            floatingActionButton = { if (canCreateIntervention) app.ui.ScreenContainer { app.ui.components2.ComponentsKt.AddWorkOrdersFab(Modifier, ConditionalDialogAction(navController, context, app.dialog.LocalAlertDialogState.current, remember(settings) { mutableStateOf(SettingsHelper.hasRequiredColumns(settings)) }), androidx.compose.runtime.currentComposer, 0) } },
+        ) { padding -> content(padding) } }) {
             SortContainer(
                 workOrdersByDate = workOrdersByDate,
                 selectedDate = selectedDate,
@@ -245,7 +247,7 @@ fun WorkOrderListScreen(
                 selection = selection,
                 displayMode = displayMode,
                 canEdit = canWriteActivity,
-                contentPadding = padding,
+                contentPadding = contentPadding.value,
                 onAppointmentClick = SiteContactAction(context),
                 onAppointmentLongClick = WorkOrderShareAction(context) as (Appointment) -> Unit,
                 onAppointmentAction = viewModel::onAppointmentAction,

@@ -31,3 +31,6 @@ fun ReportElement.isOptional(): Boolean = ReportElementsKt.isOptional(this)
 
 fun ReportElement.withNormalizedValue(value: String?): ReportElement = ReportElementsKt.withNormalizedValue(this, value)
 
+/** The element with its combo selection: "vc" = versionCode (removed when null), value (charData) = value. */
+fun ReportElement.withVersionCode(versionCode: String?, value: String?): ReportElement =
+    ReportElementsKt.withVersionCode(this, versionCode, value)

@@ -177,29 +177,6 @@ public final class ReportElementRules {
         return zEquals;
     }
 
-    /**
-     * str2 always replaces charData. Without a ref list id, authValues is left alone.
-     */
-    public static final ReportElement withVersionCode(ReportElement reportElement, String str, String str2) {
-        if (ResolutionKt.getRefListId(reportElement) == null) {
-            return copy(reportElement, null, null, null, null, 0L, null, null, str2, null, 0L, 64511);
-        }
-        // The "vc" property is set to str, or removed when str is null. If no properties come
-        // back, authValues becomes null.
-        Properties properties = SearchBarKt.toProperties(reportElement);
-        String strPropertiesToString;
-        if (properties != null) {
-            if (str != null) {
-                properties.setProperty("vc", str);
-            } else {
-                properties.remove("vc");
-            }
-            strPropertiesToString = SearchBarKt.propertiesToString(properties);
-        } else {
-            strPropertiesToString = null;
-        }
-        return copy(reportElement, null, null, null, strPropertiesToString, 0L, null, null, str2, null, 0L, 64479);
-    }
 
 
     /**

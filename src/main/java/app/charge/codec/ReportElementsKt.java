@@ -56,6 +56,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Properties;
+import app.resolution.ResolutionKt;
+import app.service.ExternalModuleService;
 import java.util.Set;
 
 /**
@@ -285,5 +287,29 @@ public final class ReportElementsKt {
             return ReportElementDefaults.copyWithValues(reportElement, null, str, null, null, 65471);
         }
         return ReportElementDefaults.copyWithValues(reportElement, null, null, str, null, 64511);
+    }
+
+    /**
+     * str2 always replaces charData. Without a ref list id, authValues is left alone.
+     */
+    public static final ReportElement withVersionCode(ReportElement reportElement, String str, String str2) {
+        if (ResolutionKt.getRefListId(reportElement) == null) {
+            return ReportElementDefaults.copyWithValues(reportElement, null, null, str2, null, 32 | 64 | 2048);
+        }
+        // The "vc" property is set to str, or removed when str is null. If no properties come
+        // back, authValues becomes null.
+        Properties properties = ExternalModuleService.readProperties(reportElement);
+        String strPropertiesToString;
+        if (properties != null) {
+            if (str != null) {
+                properties.setProperty("vc", str);
+            } else {
+                properties.remove("vc");
+            }
+            strPropertiesToString = ExternalModuleService.propertiesToString(properties);
+        } else {
+            strPropertiesToString = null;
+        }
+        return ReportElementDefaults.copyWithValues(reportElement, strPropertiesToString, null, str2, null, 64 | 2048);
     }
 }

@@ -2,7 +2,6 @@ package app.screens.workorder
 
 import android.content.ContentResolver
 import android.net.Uri
-import android.provider.OpenableColumns
 import app.interactors.ChargeUsedStore
 import app.model.AbstractWorkOrder
 import app.model.Attachment
@@ -77,12 +76,6 @@ val WorkOrderMessage.Effect.ScanAttachment.name: String get() = filename
 val WorkOrderMessage.Effect.UploadAttachment.contentResolver: ContentResolver get() = resolver
 val WorkOrderMessage.Effect.UploadAttachment.document: Uri get() = uri
 val WorkOrderMessage.Effect.ViibeUrlGeneration.workOrder: StringPair get() = feature
-
-/** The shown file name of a picked document (OpenableColumns.DISPLAY_NAME), else its last path segment. */
-internal fun Uri.queryDisplayName(contentResolver: ContentResolver): String =
-    contentResolver.query(this, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use { cursor ->
-        if (cursor.moveToFirst()) cursor.getString(0) else null
-    } ?: lastPathSegment.orEmpty()
 
 /** The attachment to scan: only its id and file name are known on the detail. */
 internal fun toAttachment(id: Long, name: String) = Attachment(id, null, null, null, null, null, name, null, null, 0L)

@@ -2,6 +2,7 @@ package app.screens.workorder
 
 import android.content.ContentResolver
 import android.net.Uri
+import app.util.queryDisplayName
 import app.model.AbstractWorkOrder
 import java.io.FileInputStream
 import report.FetchWorkOrderCommand

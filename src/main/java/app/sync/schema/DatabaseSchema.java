@@ -1,9 +1,8 @@
 package app.sync.schema;
 
-import app.auth.GuardedInvoker;
 import app.auth.RecordWriter;
 import app.auth.ReaderParser;
-import app.db.mappers.ConditionBinder;
+import app.signscreen.CheckStateStep;
 import java.util.Map;
 
 // Table definitions of the synchronised local database, schema version 0.58.
@@ -49,7 +48,7 @@ public final class DatabaseSchema implements TableDefinition {
                 1, accountPropertiesKey, new Integer[]{ keyIdx }, "",
                 new String[]{ "DELETE FROM ACCOUNT_PROPERTIES WHERE propertyName = ?" },
                 "INSERT INTO ACCOUNT_PROPERTIES (propertyName, propertyValue) VALUES (?, ?) ON CONFLICT(propertyName) DO UPDATE SET propertyValue = excluded.propertyValue",
-                new AccountPropertiesBinder(),
+                new TwoColumnRowReader(),
                 ColumnSpec.NO_OP_WRITER
         );
 
@@ -65,7 +64,7 @@ public final class DatabaseSchema implements TableDefinition {
                 1, "0", new Integer[]{ keyIdx }, "",
                 new String[]{ "DELETE FROM TECHNICIENS WHERE id = ?" },
                 "INSERT INTO TECHNICIENS (id, lastName, firstName, phone, customAtt, storeCode, terminationDate) VALUES (?, ?, ?, ?, ?, ?, ?) ON CONFLICT(id) DO UPDATE SET lastName = excluded.lastName, firstName = excluded.firstName, phone = excluded.phone, customAtt = excluded.customAtt, storeCode = excluded.storeCode, terminationDate = excluded.terminationDate",
-                new AbstractEntrySet(),
+                new SevenFieldReader(),
                 ColumnSpec.NO_OP_WRITER
         );
 
@@ -77,7 +76,7 @@ public final class DatabaseSchema implements TableDefinition {
                 1, "0", new Integer[]{ keyIdx }, "",
                 new String[]{ "DELETE FROM TECH_COMP WHERE skillId = ?" },
                 "INSERT OR REPLACE INTO TECH_COMP (skillId) VALUES (?)",
-                new GuardedInvoker(1),
+                new TechCompReader(),
                 ColumnSpec.NO_OP_WRITER
         );
 
@@ -93,8 +92,8 @@ public final class DatabaseSchema implements TableDefinition {
                 "SELECT id, synchroId, webappVersionId, webappVersionNumber, requiredWebappVersionNumber, nativeVersionId, nativeVersionNumber, requiredNativeVersionNumber, deviceData, token, sessionId FROM MOBILE_ASSETS WHERE syncStatus = ?",
                 new String[]{ "DELETE FROM MOBILE_ASSETS WHERE id = ?" },
                 "INSERT INTO MOBILE_ASSETS (id, synchroId, webappVersionId, webappVersionNumber, requiredWebappVersionNumber, nativeVersionId, nativeVersionNumber, requiredNativeVersionNumber, deviceData, token, sessionId) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?) ON CONFLICT(id) DO UPDATE SET synchroId = excluded.synchroId, webappVersionId = excluded.webappVersionId, webappVersionNumber = excluded.webappVersionNumber, requiredWebappVersionNumber = excluded.requiredWebappVersionNumber, nativeVersionId = excluded.nativeVersionId, nativeVersionNumber = excluded.nativeVersionNumber, requiredNativeVersionNumber = excluded.requiredNativeVersionNumber, deviceData = excluded.deviceData, token = excluded.token, sessionId = excluded.sessionId",
-                new Attribute(),
-                new ActivitiesDisplayMode()
+                new ReaderPlanMu(),
+                new WriterPlanBeta()
         );
 
         String clientCols = "0,1,1,1,1,1,1,1,1,1,1";
@@ -103,7 +102,7 @@ public final class DatabaseSchema implements TableDefinition {
                 1, "0", new Integer[]{ keyIdx }, "",
                 new String[]{ "DELETE FROM CLIENTS WHERE id = ?" },
                 "INSERT INTO CLIENTS (id, name, contact, address, postcode, city, coordinates, description, code, country, customAtt) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?) ON CONFLICT(id) DO UPDATE SET name = excluded.name, contact = excluded.contact, address = excluded.address, postcode = excluded.postcode, city = excluded.city, coordinates = excluded.coordinates, description = excluded.description, code = excluded.code, country = excluded.country, customAtt = excluded.customAtt",
-                new ClientBinder(),
+                new CheckStateStep(1),
                 ColumnSpec.NO_OP_WRITER
         );
 
@@ -113,7 +112,7 @@ public final class DatabaseSchema implements TableDefinition {
                 1, "0", new Integer[]{ keyIdx }, "",
                 new String[]{ "DELETE FROM SITES WHERE id = ?" },
                 "INSERT INTO SITES (id, name, description, address, postcode, city, coordinates, customerId, contact, latitude, longitude, code, country, customAtt) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?) ON CONFLICT(id) DO UPDATE SET name = excluded.name, description = excluded.description, address = excluded.address, postcode = excluded.postcode, city = excluded.city, coordinates = excluded.coordinates, customerId = excluded.customerId, contact = excluded.contact, latitude = excluded.latitude, longitude = excluded.longitude, code = excluded.code, country = excluded.country, customAtt = excluded.customAtt",
-                new SiteBinder(),
+                new ReaderPlanPi(),
                 ColumnSpec.NO_OP_WRITER
         );
 
@@ -123,7 +122,7 @@ public final class DatabaseSchema implements TableDefinition {
                 1, "0", new Integer[]{ keyIdx }, "",
                 new String[]{ "DELETE FROM EQUIP_TYPES WHERE id = ?" },
                 "INSERT INTO EQUIP_TYPES (id, code, label, constr, customAtt) VALUES (?, ?, ?, ?, ?) ON CONFLICT(id) DO UPDATE SET code = excluded.code, label = excluded.label, constr = excluded.constr, customAtt = excluded.customAtt",
-                new EquipTypeBinder(),
+                new ReaderPlanSigma(),
                 ColumnSpec.NO_OP_WRITER
         );
 
@@ -133,7 +132,7 @@ public final class DatabaseSchema implements TableDefinition {
                 1, "0", new Integer[]{ keyIdx }, "",
                 new String[]{ "DELETE FROM EQUIPEMENTS WHERE id = ?" },
                 "INSERT INTO EQUIPEMENTS (id, siteId, equipmentTypeId, code, label, birthday, description, status, customAtt) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?) ON CONFLICT(id) DO UPDATE SET siteId = excluded.siteId, equipmentTypeId = excluded.equipmentTypeId, code = excluded.code, label = excluded.label, birthday = excluded.birthday, description = excluded.description, status = excluded.status, customAtt = excluded.customAtt",
-                new EquipmentBinder(),
+                new ReaderPlanPhi(),
                 ColumnSpec.NO_OP_WRITER
         );
 
@@ -143,7 +142,7 @@ public final class DatabaseSchema implements TableDefinition {
                 1, "0", new Integer[]{ keyIdx }, "",
                 new String[]{ "DELETE FROM CONTRACTS WHERE id = ?" },
                 "INSERT INTO CONTRACTS (id, parentContractId, name, code, customerId, siteId, equipId) VALUES (?, ?, ?, ?, ?, ?, ?) ON CONFLICT(id) DO UPDATE SET parentContractId = excluded.parentContractId, name = excluded.name, code = excluded.code, customerId = excluded.customerId, siteId = excluded.siteId, equipId = excluded.equipId",
-                new ContractBinder(),
+                new SevenColumnRowReader(),
                 ColumnSpec.NO_OP_WRITER
         );
 
@@ -153,7 +152,7 @@ public final class DatabaseSchema implements TableDefinition {
                 1, "0", new Integer[]{ keyIdx }, "",
                 new String[]{ "DELETE FROM REFERENCE_LISTS WHERE id = ?" },
                 "INSERT INTO REFERENCE_LISTS (id, name, code, flags, index_, parent) VALUES (?, ?, ?, ?, ?, ?) ON CONFLICT(id) DO UPDATE SET name = excluded.name, code = excluded.code, flags = excluded.flags, index_ = excluded.index_, parent = excluded.parent",
-                new MediaService(),
+                new ReferenceListsReader(),
                 ColumnSpec.NO_OP_WRITER
         );
 
@@ -166,7 +165,7 @@ public final class DatabaseSchema implements TableDefinition {
                 2, "0,0", new Integer[]{ keyIdx, 1 }, "",
                 new String[]{ "DELETE FROM REFERENCE_LISTS_ASSOCIATIONS WHERE parentId = ? AND childId = ?" },
                 "INSERT OR REPLACE INTO REFERENCE_LISTS_ASSOCIATIONS (parentId, childId) VALUES (?, ?)",
-                new ReportDataService(),
+                new PairPlanDelta(),
                 ColumnSpec.NO_OP_WRITER
         );
 
@@ -183,7 +182,7 @@ public final class DatabaseSchema implements TableDefinition {
                         "DELETE FROM CONDITIONS WHERE conditionedElementId = ?",
                         "DELETE FROM FORMFIELD_TEMPLATES WHERE id = ?"
                 }, "INSERT INTO FORMFIELD_TEMPLATES (id, name, hierarchy, objectType, type, authValues, defaultValue, flags, instrType, xslSheetId, code, reportTemplateId) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?) ON CONFLICT(id) DO UPDATE SET name = excluded.name, hierarchy = excluded.hierarchy, objectType = excluded.objectType, type = excluded.type, authValues = excluded.authValues, defaultValue = excluded.defaultValue, flags = excluded.flags, instrType = excluded.instrType, xslSheetId = excluded.xslSheetId, code = excluded.code, reportTemplateId = excluded.reportTemplateId",
-                new DefaultWorkOrdersInteractor(),
+                new WideRowReader(),
                 ColumnSpec.NO_OP_WRITER
         );
 
@@ -195,7 +194,7 @@ public final class DatabaseSchema implements TableDefinition {
                 1, "0", new Integer[]{ keyIdx }, "",
                 new String[]{ "DELETE FROM CONDITIONS WHERE id = ?" },
                 "INSERT INTO CONDITIONS (id, templateId, conditioningFieldId, conditionedElementId, operator_, rightOperand) VALUES (?, ?, ?, ?, ?, ?) ON CONFLICT(id) DO UPDATE SET templateId = excluded.templateId, conditioningFieldId = excluded.conditioningFieldId, conditionedElementId = excluded.conditionedElementId, operator_ = excluded.operator_, rightOperand = excluded.rightOperand",
-                new ConditionBinder(1),
+                new SixColumnRowReader(),
                 ColumnSpec.NO_OP_WRITER
         );
 
@@ -209,7 +208,7 @@ public final class DatabaseSchema implements TableDefinition {
                         "DELETE FROM REPORT_DATA_RELATIONS WHERE dataId = ?",
                         "DELETE FROM REPORT_DATA WHERE id = ?"
                 }, "INSERT INTO REPORT_DATA (id, reportTemplateId, type, contentType, elementCode, codes, flags, data, version, triggers, executionOrder) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?) ON CONFLICT(id) DO UPDATE SET reportTemplateId = excluded.reportTemplateId, type = excluded.type, contentType = excluded.contentType, elementCode = excluded.elementCode, codes = excluded.codes, flags = excluded.flags, data = excluded.data, version = excluded.version, triggers = excluded.triggers, executionOrder = excluded.executionOrder",
-                new ReportDataBinder(),
+                new MixedRowReader(),
                 ColumnSpec.NO_OP_WRITER
         );
 
@@ -219,7 +218,7 @@ public final class DatabaseSchema implements TableDefinition {
                 1, "0", new Integer[]{ keyIdx }, "",
                 new String[]{ "DELETE FROM INTERV_TYPES WHERE id = ?" },
                 "INSERT INTO INTERV_TYPES (id, code, name, duration, rtId, flags, category, objectType) VALUES (?, ?, ?, ?, ?, ?, ?, ?) ON CONFLICT(id) DO UPDATE SET code = excluded.code, name = excluded.name, duration = excluded.duration, rtId = excluded.rtId, flags = excluded.flags, category = excluded.category, objectType = excluded.objectType",
-                new IntervTypeBinder(),
+                new LeadingRowReader(),
                 ColumnSpec.NO_OP_WRITER
         );
 
@@ -231,7 +230,7 @@ public final class DatabaseSchema implements TableDefinition {
                 2, "0,0", new Integer[]{ keyIdx, 1 }, "",
                 new String[]{ "DELETE FROM INTERV_TYPES_ACTIVITY_TYPES WHERE intervTypeId = ? AND activityTypeId = ?" },
                 "INSERT OR REPLACE INTO INTERV_TYPES_ACTIVITY_TYPES (intervTypeId, activityTypeId) VALUES (?, ?)",
-                new IntervActivityTypeBinder(),
+                new KeyedRowLoader(),
                 ColumnSpec.NO_OP_WRITER
         );
 
@@ -241,7 +240,7 @@ public final class DatabaseSchema implements TableDefinition {
                 2, "0,0", new Integer[]{ keyIdx, 1 }, "",
                 new String[]{ "DELETE FROM INTERV_TYPES_ARTICLE_TYPES WHERE intervTypeId = ? AND articleTypeId = ?" },
                 "INSERT OR REPLACE INTO INTERV_TYPES_ARTICLE_TYPES (intervTypeId, articleTypeId) VALUES (?, ?)",
-                new ActivitiesState(),
+                new KeyedPairReader(),
                 ColumnSpec.NO_OP_WRITER
         );
 
@@ -251,7 +250,7 @@ public final class DatabaseSchema implements TableDefinition {
                 2, "0,0", new Integer[]{ keyIdx, 1 }, "",
                 new String[]{ "DELETE FROM INTERV_TYPES_SKILLS WHERE workOrderTypeId = ? AND skillId = ?" },
                 "INSERT OR REPLACE INTO INTERV_TYPES_SKILLS (workOrderTypeId, skillId) VALUES (?, ?)",
-                new IntervSkillBinder(),
+                new HeaderRowReader(),
                 ColumnSpec.NO_OP_WRITER
         );
 
@@ -261,7 +260,7 @@ public final class DatabaseSchema implements TableDefinition {
                 1, "0", new Integer[]{ keyIdx }, "",
                 new String[]{ "DELETE FROM ARTICLE_TYPES WHERE id = ?" },
                 "INSERT INTO ARTICLE_TYPES (id, parentId, name, hierarchy) VALUES (?, ?, ?, ?) ON CONFLICT(id) DO UPDATE SET parentId = excluded.parentId, name = excluded.name, hierarchy = excluded.hierarchy",
-                new ArticleTypeBinder(),
+                new PairRecordReader(),
                 ColumnSpec.NO_OP_WRITER
         );
 
@@ -271,7 +270,7 @@ public final class DatabaseSchema implements TableDefinition {
                 1, "0", new Integer[]{ keyIdx }, "",
                 new String[]{ "DELETE FROM ARTICLES WHERE id = ?" },
                 "INSERT INTO ARTICLES (id, chargeCategoryId, name, reference, unitPriceDF, fixedPrice, billable, barcode, constr, vatRate, customInfo1, customInfo2, desc, code, flags, customAtt, serialNumberPattern, altVatRate) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?) ON CONFLICT(id) DO UPDATE SET chargeCategoryId = excluded.chargeCategoryId, name = excluded.name, reference = excluded.reference, unitPriceDF = excluded.unitPriceDF, fixedPrice = excluded.fixedPrice, billable = excluded.billable, barcode = excluded.barcode, constr = excluded.constr, vatRate = excluded.vatRate, customInfo1 = excluded.customInfo1, customInfo2 = excluded.customInfo2, desc = excluded.desc, code = excluded.code, flags = excluded.flags, customAtt = excluded.customAtt, serialNumberPattern = excluded.serialNumberPattern, altVatRate = excluded.altVatRate",
-                new ArticleBinder(),
+                new EighteenFieldReader(),
                 ColumnSpec.NO_OP_WRITER
         );
 
@@ -281,7 +280,7 @@ public final class DatabaseSchema implements TableDefinition {
                 1, "0", new Integer[]{ keyIdx }, "",
                 new String[]{ "DELETE FROM ACTIV_TYPES WHERE id = ?" },
                 "INSERT INTO ACTIV_TYPES (id, code, name, color, flags, sectionCode) VALUES (?, ?, ?, ?, ?, ?) ON CONFLICT(id) DO UPDATE SET code = excluded.code, name = excluded.name, color = excluded.color, flags = excluded.flags, sectionCode = excluded.sectionCode",
-                new ActivTypeBinder(),
+                new SixFieldReader(),
                 ColumnSpec.NO_OP_WRITER
         );
 
@@ -291,7 +290,7 @@ public final class DatabaseSchema implements TableDefinition {
                 2, "0,0", new Integer[]{ keyIdx, 1 }, "",
                 new String[]{ "DELETE FROM ACTIV_TYPES_NEXT WHERE activTypeId = ? AND activTypeNextId = ?" },
                 "INSERT OR REPLACE INTO ACTIV_TYPES_NEXT (activTypeId, activTypeNextId) VALUES (?, ?)",
-                new ActivTypeNextBinder(),
+                new HeaderRowReaderB(),
                 ColumnSpec.NO_OP_WRITER
         );
 
@@ -317,7 +316,7 @@ public final class DatabaseSchema implements TableDefinition {
                         "DELETE FROM SERVICE_ORDER_DATA WHERE id = ?",
                         "DELETE FROM INTERVENTIONS WHERE uuid = ?"
                 }, "INSERT INTO INTERVENTIONS (uuid, id, desc, status, duration, techId, typeId, siteId, equipId, schedulDate, priority, custId, creationDate, num, custName, siteName, siteAddress, siteZIP, siteCity, siteContact, siteDesc, sitePhone, equipName, siteLat, siteLong, flags, expirDate, earlyDate, teamSize, startDate, completionDate, appointmentDate, appointmentEndDate, customAtt, eventId, parentUuid, parentId, parentServiceOrderUuid, parentServiceOrderId, objectType, reopeningReason, reopeningMessage, contractId) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?) ON CONFLICT(uuid) DO UPDATE SET id = excluded.id, desc = excluded.desc, status = excluded.status, duration = excluded.duration, techId = excluded.techId, typeId = excluded.typeId, siteId = excluded.siteId, equipId = excluded.equipId, schedulDate = excluded.schedulDate, priority = excluded.priority, custId = excluded.custId, creationDate = excluded.creationDate, num = excluded.num, custName = excluded.custName, siteName = excluded.siteName, siteAddress = excluded.siteAddress, siteZIP = excluded.siteZIP, siteCity = excluded.siteCity, siteContact = excluded.siteContact, siteDesc = excluded.siteDesc, sitePhone = excluded.sitePhone, equipName = excluded.equipName, siteLat = excluded.siteLat, siteLong = excluded.siteLong, flags = excluded.flags, expirDate = excluded.expirDate, earlyDate = excluded.earlyDate, teamSize = excluded.teamSize, startDate = excluded.startDate, completionDate = excluded.completionDate, appointmentDate = excluded.appointmentDate, appointmentEndDate = excluded.appointmentEndDate, customAtt = excluded.customAtt, eventId = excluded.eventId, parentUuid = excluded.parentUuid, parentId = excluded.parentId, parentServiceOrderUuid = excluded.parentServiceOrderUuid, parentServiceOrderId = excluded.parentServiceOrderId, objectType = excluded.objectType, reopeningReason = excluded.reopeningReason, reopeningMessage = excluded.reopeningMessage, contractId = excluded.contractId",
-                        new DefaultServiceOrderInteractor(), new DeclarationActions(0));
+                        new InterventionsReader(), new ColumnRowWriter());
 
         String intServiceDataCols = "0,0,0,0,1,1,1,1,1,1,1,1,1,1,0,1";
         // Rows here are also deleted through the INTERVENTIONS delete list, not only by this
@@ -327,7 +326,7 @@ public final class DatabaseSchema implements TableDefinition {
                 1, "0", new Integer[]{ keyIdx }, "",
                 new String[]{ "DELETE FROM SERVICE_ORDER_DATA WHERE id = ?" },
                 "INSERT INTO SERVICE_ORDER_DATA (id, allCount, doneCount, siteId, siteName, siteAddress, siteZIP, siteCity, siteContact, siteDesc, sitePhone, equipName, siteLat, siteLong, flags, category) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?) ON CONFLICT(id) DO UPDATE SET allCount = excluded.allCount, doneCount = excluded.doneCount, siteId = excluded.siteId, siteName = excluded.siteName, siteAddress = excluded.siteAddress, siteZIP = excluded.siteZIP, siteCity = excluded.siteCity, siteContact = excluded.siteContact, siteDesc = excluded.siteDesc, sitePhone = excluded.sitePhone, equipName = excluded.equipName, siteLat = excluded.siteLat, siteLong = excluded.siteLong, flags = excluded.flags, category = excluded.category",
-                new DefaultStartupInteractor(),
+                new BasicRowReader(),
                 ColumnSpec.NO_OP_WRITER
         );
 
@@ -342,8 +341,8 @@ public final class DatabaseSchema implements TableDefinition {
                 "SELECT workOrderUuid, hierarchy, name, objectType, type, authValues, defaultValue, flags, instrType, conditions, charData, binaryData, code, xslSheetId, validationDate FROM FORMFIELDS WHERE syncStatus = ?",
                 new String[]{ "DELETE FROM FORMFIELDS WHERE workOrderUuid = ? AND hierarchy = ?" },
                 "INSERT INTO FORMFIELDS (workOrderUuid, hierarchy, name, objectType, type, authValues, defaultValue, flags, instrType, conditions, charData, binaryData, code, xslSheetId, validationDate) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?) ON CONFLICT(workOrderUuid, hierarchy) DO UPDATE SET name = excluded.name, objectType = excluded.objectType, type = excluded.type, authValues = excluded.authValues, defaultValue = excluded.defaultValue, flags = excluded.flags, instrType = excluded.instrType, conditions = excluded.conditions, charData = excluded.charData, binaryData = excluded.binaryData, code = excluded.code, xslSheetId = excluded.xslSheetId, validationDate = excluded.validationDate",
-                new DateRange(),
-                new FormfieldKeyBinder()
+                new CompositeRowReader(),
+                new BlobRowWriter()
         );
 
         String reportRelCols = "1,0";
@@ -356,8 +355,8 @@ public final class DatabaseSchema implements TableDefinition {
                 "SELECT workOrderUuid, dataId FROM REPORT_DATA_RELATIONS WHERE syncStatus = ?",
                 new String[]{ "DELETE FROM REPORT_DATA_RELATIONS WHERE workOrderUuid = ? AND dataId = ?" },
                 "INSERT OR REPLACE INTO REPORT_DATA_RELATIONS (workOrderUuid, dataId) VALUES (?, ?)",
-                new ReportViewModel(),
-                new ProtoEnum()
+                new HeaderRowReader2(),
+                new PairRowWriter()
         );
 
         String consommeCols = "1,1,1,1,2,2,2,2,1,1,0,1,0,0,1,1,1";
@@ -370,8 +369,8 @@ public final class DatabaseSchema implements TableDefinition {
                 "SELECT uuid, workOrderUuid, name, reference, quantity, unitPriceDF, expectedQuantity, vatRate, comment, additionalInfo, fixedPrice, code, chargeId, flags, section, storeCode, serialNumber FROM CONSOMMES WHERE syncStatus = ?",
                 new String[]{ "DELETE FROM CONSOMMES WHERE uuid = ?" },
                 "INSERT INTO CONSOMMES (uuid, workOrderUuid, name, reference, quantity, unitPriceDF, expectedQuantity, vatRate, comment, additionalInfo, fixedPrice, code, chargeId, flags, section, storeCode, serialNumber) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?) ON CONFLICT(uuid) DO UPDATE SET workOrderUuid = excluded.workOrderUuid, name = excluded.name, reference = excluded.reference, quantity = excluded.quantity, unitPriceDF = excluded.unitPriceDF, expectedQuantity = excluded.expectedQuantity, vatRate = excluded.vatRate, comment = excluded.comment, additionalInfo = excluded.additionalInfo, fixedPrice = excluded.fixedPrice, code = excluded.code, chargeId = excluded.chargeId, flags = excluded.flags, section = excluded.section, storeCode = excluded.storeCode, serialNumber = excluded.serialNumber",
-                new ConsommeBinder(),
-                new ActivationStateNone()
+                new WideRowReader2(),
+                new MixedRowWriter()
         );
 
         String activitesCols = "1,0,1,3,3,2,2,0";
@@ -383,8 +382,8 @@ public final class DatabaseSchema implements TableDefinition {
                 "SELECT uuid, activTypeId, workOrderUuid, startDate, endDate, latitude, longitude, precision FROM ACTIVITES WHERE syncStatus = ?",
                 new String[]{ "DELETE FROM ACTIVITES WHERE uuid = ?" },
                 "INSERT INTO ACTIVITES (uuid, activTypeId, workOrderUuid, startDate, endDate, latitude, longitude, precision) VALUES (?, ?, ?, ?, ?, ?, ?, ?) ON CONFLICT(uuid) DO UPDATE SET activTypeId = excluded.activTypeId, workOrderUuid = excluded.workOrderUuid, startDate = excluded.startDate, endDate = excluded.endDate, latitude = excluded.latitude, longitude = excluded.longitude, precision = excluded.precision",
-                new ActivationStateOutcome(),
-                new ActivitesKeyBinder()
+                new SmallRowReader2(),
+                new CompactRowWriter()
         );
 
         String attachmentCols = "0,1,1,4,1,0,1,1,0";
@@ -395,7 +394,7 @@ public final class DatabaseSchema implements TableDefinition {
                 2, "0,1", new Integer[]{ keyIdx, 1 }, "",
                 new String[]{ "DELETE FROM ATTACHMENTS WHERE id = ? AND workOrderUuid = ?" },
                 "INSERT INTO ATTACHMENTS (id, workOrderUuid, contentType, binaryData, url, size, filename, label, flags) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?) ON CONFLICT(id, workOrderUuid) DO UPDATE SET contentType = excluded.contentType, binaryData = excluded.binaryData, url = excluded.url, size = excluded.size, filename = excluded.filename, label = excluded.label, flags = excluded.flags",
-                new DefaultDormeRioInteractor(),
+                new ReaderPlanBeta(),
                 ColumnSpec.NO_OP_WRITER
         );
 
@@ -409,7 +408,7 @@ public final class DatabaseSchema implements TableDefinition {
                 "SELECT id, date, latitude, longitude, precision FROM LAST_GEOLOC WHERE syncStatus = ?",
                 new String[]{ "DELETE FROM LAST_GEOLOC WHERE id = ?" },
                 "INSERT INTO LAST_GEOLOC (id, date, latitude, longitude, precision) VALUES (?, ?, ?, ?, ?) ON CONFLICT(id) DO UPDATE SET date = excluded.date, latitude = excluded.latitude, longitude = excluded.longitude, precision = excluded.precision",
-                new LastGeolocRowBinder(),
+                new ReaderPlanDelta(),
                 new RecordWriter(1)
         );
 
@@ -419,7 +418,7 @@ public final class DatabaseSchema implements TableDefinition {
                 1, "0", new Integer[]{ keyIdx }, "",
                 new String[]{ "DELETE FROM ANNOTATIONS WHERE id = ?" },
                 "INSERT INTO ANNOTATIONS (id, workOrderUuid, type, author, content, coordinates, date) VALUES (?, ?, ?, ?, ?, ?, ?) ON CONFLICT(id) DO UPDATE SET workOrderUuid = excluded.workOrderUuid, type = excluded.type, author = excluded.author, content = excluded.content, coordinates = excluded.coordinates, date = excluded.date",
-                new AnnotationBinder(),
+                new ReadSimpleRowHandler(),
                 ColumnSpec.NO_OP_WRITER
         );
 
@@ -441,7 +440,7 @@ public final class DatabaseSchema implements TableDefinition {
                 1, "0", new Integer[]{ keyIdx }, "",
                 new String[]{ "DELETE FROM CUSTOM_ATTRIBUTES WHERE id = ?" },
                 "INSERT INTO CUSTOM_ATTRIBUTES (id, code, entity, name, labels, type, orderInForm, flags) VALUES (?, ?, ?, ?, ?, ?, ?, ?) ON CONFLICT(id) DO UPDATE SET code = excluded.code, entity = excluded.entity, name = excluded.name, labels = excluded.labels, type = excluded.type, orderInForm = excluded.orderInForm, flags = excluded.flags",
-                new DefaultWorkOrderInteractor(),
+                new ReaderPlanLambda(),
                 ColumnSpec.NO_OP_WRITER
         );
 
@@ -453,7 +452,7 @@ public final class DatabaseSchema implements TableDefinition {
                 1, "0", new Integer[]{ keyIdx }, "",
                 new String[]{ "DELETE FROM STORE_ARTICLES WHERE articleId = ?" },
                 "INSERT INTO STORE_ARTICLES (articleId, quantity) VALUES (?, ?) ON CONFLICT(articleId) DO UPDATE SET quantity = excluded.quantity",
-                new ReportService(),
+                new OptionalPairReader(),
                 ColumnSpec.NO_OP_WRITER
         );
 

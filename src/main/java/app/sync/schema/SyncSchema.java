@@ -27,7 +27,7 @@ public final class SyncSchema implements TableDefinition {
     * columns and placeholders in the INSERT. For example, that is 17 everywhere for CONSOMMES and
     * 43 for INTERVENTIONS.
     */
-   public SyncSchema(Map<String, ? extends SchemaListener> sources) {
+   public SyncSchema(Map<String, ? extends RowVisitor> sources) {
       this.sources = sources;
       // Assigned 0 inside the first ColumnSpec's arguments and reused by every later entry. Array
       // initializer elements are evaluated left to right, so the later uses are definitely
@@ -49,7 +49,7 @@ public final class SyncSchema implements TableDefinition {
             new SevenFieldReader(), noOpWriter),
             new ColumnSpec("TECH_COMP", false, 1, "0", 1, "0", new Integer[]{zeroIndex}, "",
             new String[]{"DELETE FROM TECH_COMP WHERE skillId = ?"},
-            "INSERT OR REPLACE INTO TECH_COMP (skillId) VALUES (?)", new SkillRowReader(), noOpWriter),
+            "INSERT OR REPLACE INTO TECH_COMP (skillId) VALUES (?)", new TechCompReader(), noOpWriter),
             new ColumnSpec("MOBILE_ASSETS", true, 11, "0,1,1,1,1,1,1,1,1,1,0", 1, "0", new Integer[]{zeroIndex},
             "SELECT id, synchroId, webappVersionId, webappVersionNumber, requiredWebappVersionNumber, nativeVersionId, nativeVersionNumber, requiredNativeVersionNumber, deviceData, token, sessionId FROM MOBILE_ASSETS WHERE syncStatus = ?",
             new String[]{"DELETE FROM MOBILE_ASSETS WHERE id = ?"},
@@ -74,11 +74,11 @@ public final class SyncSchema implements TableDefinition {
             new ColumnSpec("CONTRACTS", false, 7, "0,0,1,1,0,0,0", 1, "0", new Integer[]{zeroIndex}, "",
             new String[]{"DELETE FROM CONTRACTS WHERE id = ?"},
             "INSERT INTO CONTRACTS (id, parentContractId, name, code, customerId, siteId, equipId) VALUES (?, ?, ?, ?, ?, ?, ?) ON CONFLICT(id) DO UPDATE SET parentContractId = excluded.parentContractId, name = excluded.name, code = excluded.code, customerId = excluded.customerId, siteId = excluded.siteId, equipId = excluded.equipId",
-            new ContractRowReader(), noOpWriter),
+            new SevenColumnRowReader(), noOpWriter),
             new ColumnSpec("REFERENCE_LISTS", false, 6, "0,1,1,0,0,0", 1, "0", new Integer[]{zeroIndex}, "",
             new String[]{"DELETE FROM REFERENCE_LISTS WHERE id = ?"},
             "INSERT INTO REFERENCE_LISTS (id, name, code, flags, index_, parent) VALUES (?, ?, ?, ?, ?, ?) ON CONFLICT(id) DO UPDATE SET name = excluded.name, code = excluded.code, flags = excluded.flags, index_ = excluded.index_, parent = excluded.parent",
-            new ReferenceListRowReader(), noOpWriter),
+            new ReferenceListsReader(), noOpWriter),
             new ColumnSpec("REFERENCE_LISTS_ASSOCIATIONS", false, 2, "0,0", 2, "0,0", new Integer[]{zeroIndex, 1}, "",
             new String[]{"DELETE FROM REFERENCE_LISTS_ASSOCIATIONS WHERE parentId = ? AND childId = ?"},
             "INSERT OR REPLACE INTO REFERENCE_LISTS_ASSOCIATIONS (parentId, childId) VALUES (?, ?)", new PairPlanDelta(), noOpWriter),
@@ -88,28 +88,28 @@ public final class SyncSchema implements TableDefinition {
             "DELETE FROM CONDITIONS WHERE conditioningFieldId = ?",
             "DELETE FROM CONDITIONS WHERE conditionedElementId = ?", "DELETE FROM FORMFIELD_TEMPLATES WHERE id = ?"},
             "INSERT INTO FORMFIELD_TEMPLATES (id, name, hierarchy, objectType, type, authValues, defaultValue, flags, instrType, xslSheetId, code, reportTemplateId) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?) ON CONFLICT(id) DO UPDATE SET name = excluded.name, hierarchy = excluded.hierarchy, objectType = excluded.objectType, type = excluded.type, authValues = excluded.authValues, defaultValue = excluded.defaultValue, flags = excluded.flags, instrType = excluded.instrType, xslSheetId = excluded.xslSheetId, code = excluded.code, reportTemplateId = excluded.reportTemplateId",
-            new FormfieldTemplateRowReader(), noOpWriter),
+            new WideRowReader(), noOpWriter),
             new ColumnSpec("CONDITIONS", false, 6, "0,0,0,0,1,1", 1, "0", new Integer[]{zeroIndex}, "",
             new String[]{"DELETE FROM CONDITIONS WHERE id = ?"},
             "INSERT INTO CONDITIONS (id, templateId, conditioningFieldId, conditionedElementId, operator_, rightOperand) VALUES (?, ?, ?, ?, ?, ?) ON CONFLICT(id) DO UPDATE SET templateId = excluded.templateId, conditioningFieldId = excluded.conditioningFieldId, conditionedElementId = excluded.conditionedElementId, operator_ = excluded.operator_, rightOperand = excluded.rightOperand",
-            new ConditionRowReader(), noOpWriter),
+            new SixColumnRowReader(), noOpWriter),
             new ColumnSpec("REPORT_DATA", false, 11, "0,0,0,1,1,1,0,4,1,0,0", 1, "0", new Integer[]{zeroIndex}, "",
             new String[]{"DELETE FROM REPORT_DATA_RELATIONS WHERE dataId = ?",
             "DELETE FROM REPORT_DATA WHERE id = ?"},
             "INSERT INTO REPORT_DATA (id, reportTemplateId, type, contentType, elementCode, codes, flags, data, version, triggers, executionOrder) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?) ON CONFLICT(id) DO UPDATE SET reportTemplateId = excluded.reportTemplateId, type = excluded.type, contentType = excluded.contentType, elementCode = excluded.elementCode, codes = excluded.codes, flags = excluded.flags, data = excluded.data, version = excluded.version, triggers = excluded.triggers, executionOrder = excluded.executionOrder",
-            new ReportDataRowReader(), noOpWriter),
+            new MixedRowReader(), noOpWriter),
             new ColumnSpec("INTERV_TYPES", false, 8, "0,1,1,0,0,0,1,1", 1, "0", new Integer[]{zeroIndex}, "",
             new String[]{"DELETE FROM INTERV_TYPES WHERE id = ?"},
             "INSERT INTO INTERV_TYPES (id, code, name, duration, rtId, flags, category, objectType) VALUES (?, ?, ?, ?, ?, ?, ?, ?) ON CONFLICT(id) DO UPDATE SET code = excluded.code, name = excluded.name, duration = excluded.duration, rtId = excluded.rtId, flags = excluded.flags, category = excluded.category, objectType = excluded.objectType",
-            new IntervTypeRowReader(), noOpWriter),
+            new LeadingRowReader(), noOpWriter),
             new ColumnSpec("INTERV_TYPES_ACTIVITY_TYPES", false, 2, "0,0", 2, "0,0", new Integer[]{zeroIndex, 1}, "",
             new String[]{"DELETE FROM INTERV_TYPES_ACTIVITY_TYPES WHERE intervTypeId = ? AND activityTypeId = ?"},
             "INSERT OR REPLACE INTO INTERV_TYPES_ACTIVITY_TYPES (intervTypeId, activityTypeId) VALUES (?, ?)",
-            new IntervTypeActivityRowReader(), noOpWriter),
+            new KeyedRowLoader(), noOpWriter),
             new ColumnSpec("INTERV_TYPES_ARTICLE_TYPES", false, 2, "0,0", 2, "0,0", new Integer[]{zeroIndex, 1}, "",
             new String[]{"DELETE FROM INTERV_TYPES_ARTICLE_TYPES WHERE intervTypeId = ? AND articleTypeId = ?"},
             "INSERT OR REPLACE INTO INTERV_TYPES_ARTICLE_TYPES (intervTypeId, articleTypeId) VALUES (?, ?)",
-            new IntervTypeArticleRowReader(), noOpWriter),
+            new KeyedPairReader(), noOpWriter),
             new ColumnSpec("INTERV_TYPES_SKILLS", false, 2, "0,0", 2, "0,0", new Integer[]{zeroIndex, 1}, "",
             new String[]{"DELETE FROM INTERV_TYPES_SKILLS WHERE workOrderTypeId = ? AND skillId = ?"},
             "INSERT OR REPLACE INTO INTERV_TYPES_SKILLS (workOrderTypeId, skillId) VALUES (?, ?)", new HeaderRowReader(), noOpWriter),
@@ -139,7 +139,7 @@ public final class SyncSchema implements TableDefinition {
             "DELETE FROM INTERVENTIONS_TECHNICIANS WHERE workOrderUuid = ?",
             "DELETE FROM SERVICE_ORDER_DATA WHERE id = ?", "DELETE FROM INTERVENTIONS WHERE uuid = ?"},
             "INSERT INTO INTERVENTIONS (uuid, id, desc, status, duration, techId, typeId, siteId, equipId, schedulDate, priority, custId, creationDate, num, custName, siteName, siteAddress, siteZIP, siteCity, siteContact, siteDesc, sitePhone, equipName, siteLat, siteLong, flags, expirDate, earlyDate, teamSize, startDate, completionDate, appointmentDate, appointmentEndDate, customAtt, eventId, parentUuid, parentId, parentServiceOrderUuid, parentServiceOrderId, objectType, reopeningReason, reopeningMessage, contractId) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?) ON CONFLICT(uuid) DO UPDATE SET id = excluded.id, desc = excluded.desc, status = excluded.status, duration = excluded.duration, techId = excluded.techId, typeId = excluded.typeId, siteId = excluded.siteId, equipId = excluded.equipId, schedulDate = excluded.schedulDate, priority = excluded.priority, custId = excluded.custId, creationDate = excluded.creationDate, num = excluded.num, custName = excluded.custName, siteName = excluded.siteName, siteAddress = excluded.siteAddress, siteZIP = excluded.siteZIP, siteCity = excluded.siteCity, siteContact = excluded.siteContact, siteDesc = excluded.siteDesc, sitePhone = excluded.sitePhone, equipName = excluded.equipName, siteLat = excluded.siteLat, siteLong = excluded.siteLong, flags = excluded.flags, expirDate = excluded.expirDate, earlyDate = excluded.earlyDate, teamSize = excluded.teamSize, startDate = excluded.startDate, completionDate = excluded.completionDate, appointmentDate = excluded.appointmentDate, appointmentEndDate = excluded.appointmentEndDate, customAtt = excluded.customAtt, eventId = excluded.eventId, parentUuid = excluded.parentUuid, parentId = excluded.parentId, parentServiceOrderUuid = excluded.parentServiceOrderUuid, parentServiceOrderId = excluded.parentServiceOrderId, objectType = excluded.objectType, reopeningReason = excluded.reopeningReason, reopeningMessage = excluded.reopeningMessage, contractId = excluded.contractId",
-            new FortyNineFieldReader(), new ColumnRowWriter()),
+            new InterventionsReader(), new ColumnRowWriter()),
             new ColumnSpec("SERVICE_ORDER_DATA", false, 16, "0,0,0,0,1,1,1,1,1,1,1,1,1,1,0,1", 1, "0",
             new Integer[]{zeroIndex}, "", new String[]{"DELETE FROM SERVICE_ORDER_DATA WHERE id = ?"},
             "INSERT INTO SERVICE_ORDER_DATA (id, allCount, doneCount, siteId, siteName, siteAddress, siteZIP, siteCity, siteContact, siteDesc, sitePhone, equipName, siteLat, siteLong, flags, category) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?) ON CONFLICT(id) DO UPDATE SET allCount = excluded.allCount, doneCount = excluded.doneCount, siteId = excluded.siteId, siteName = excluded.siteName, siteAddress = excluded.siteAddress, siteZIP = excluded.siteZIP, siteCity = excluded.siteCity, siteContact = excluded.siteContact, siteDesc = excluded.siteDesc, sitePhone = excluded.sitePhone, equipName = excluded.equipName, siteLat = excluded.siteLat, siteLong = excluded.siteLong, flags = excluded.flags, category = excluded.category",
@@ -176,11 +176,11 @@ public final class SyncSchema implements TableDefinition {
             new ColumnSpec("ANNOTATIONS", false, 7, "0,1,0,1,1,1,3", 1, "0", new Integer[]{zeroIndex}, "",
             new String[]{"DELETE FROM ANNOTATIONS WHERE id = ?"},
             "INSERT INTO ANNOTATIONS (id, workOrderUuid, type, author, content, coordinates, date) VALUES (?, ?, ?, ?, ?, ?, ?) ON CONFLICT(id) DO UPDATE SET workOrderUuid = excluded.workOrderUuid, type = excluded.type, author = excluded.author, content = excluded.content, coordinates = excluded.coordinates, date = excluded.date",
-            new AnnotationRowReader(), noOpWriter),
+            new ReadSimpleRowHandler(), noOpWriter),
             new ColumnSpec("INTERVENTIONS_TECHNICIANS", false, 6, "1,0,1,1,1,1", 2, "1,0", new Integer[]{zeroIndex, 1}, "",
             new String[]{"DELETE FROM INTERVENTIONS_TECHNICIANS WHERE workOrderUuid = ? AND techId = ?"},
             "INSERT INTO INTERVENTIONS_TECHNICIANS (workOrderUuid, techId, lastName, firstName, phone, type) VALUES (?, ?, ?, ?, ?, ?) ON CONFLICT(workOrderUuid, techId) DO UPDATE SET lastName = excluded.lastName, firstName = excluded.firstName, phone = excluded.phone, type = excluded.type",
-            new InterventionTechnicianRowReader(), noOpWriter),
+            new ReadPairRowHandler(), noOpWriter),
             new ColumnSpec("CUSTOM_ATTRIBUTES", false, 8, "0,1,0,1,1,0,0,0", 1, "0", new Integer[]{zeroIndex}, "",
             new String[]{"DELETE FROM CUSTOM_ATTRIBUTES WHERE id = ?"},
             "INSERT INTO CUSTOM_ATTRIBUTES (id, code, entity, name, labels, type, orderInForm, flags) VALUES (?, ?, ?, ?, ?, ?, ?, ?) ON CONFLICT(id) DO UPDATE SET code = excluded.code, entity = excluded.entity, name = excluded.name, labels = excluded.labels, type = excluded.type, orderInForm = excluded.orderInForm, flags = excluded.flags",
@@ -188,7 +188,7 @@ public final class SyncSchema implements TableDefinition {
             new ColumnSpec("STORE_ARTICLES", false, 2, "0,2", 1, "0", new Integer[]{zeroIndex}, "",
             new String[]{"DELETE FROM STORE_ARTICLES WHERE articleId = ?"},
             "INSERT INTO STORE_ARTICLES (articleId, quantity) VALUES (?, ?) ON CONFLICT(articleId) DO UPDATE SET quantity = excluded.quantity",
-            new StoreArticleRowReader(), noOpWriter)};
+            new OptionalPairReader(), noOpWriter)};
    }
 
    /**
@@ -205,7 +205,7 @@ public final class SyncSchema implements TableDefinition {
     * checked here.
     */
    @Override
-   public final Map<String, SchemaListener> getListeners() {
+   public final Map<String, RowVisitor> getListeners() {
       return (Map) this.sources;
    }
 

@@ -37,7 +37,6 @@ import app.ui.components2.ChipWrapper;
 import app.ui.components2.StyledTextContent2;
 import app.ui.components2.FieldIssue;
 import app.ui.components2.CaptionTextContent;
-import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Argument i owns bits 3i+1 to 3i+3 of changed, so 2<<3i reads as unchanged, 4<<3i as changed, and
@@ -341,8 +340,8 @@ public final class ComposeComponentsKt implements com.google.gson.internal.Objec
             if (contentDefault != 0) {
                 innerContent2 = EntityHandler.defaultContent;
             }
-            SurfaceFrame.show(SizeKt.LOW(SizeKt.fillMaxWidth(
-                    SizeKt.f(modifier2, 48, Float.NaN), 1.0F)),
+            SurfaceFrame.show(androidx.compose.foundation.layout.g_2.p(androidx.compose.foundation.layout.g_2.c(
+                    androidx.compose.foundation.layout.g_2.f(modifier2, 48, Float.NaN), 1.0F)),
                     app.calendar.theme.CalendarShapesKt.CalendarShapes.shape, 0L, 0L, null, 0,
                     lambdas.ComposableLambdaFactory.create(-393705447,
                             new LabeledContentRow(issue, alignment2, style2, 0.0F, caption2, label, innerContent2),
@@ -601,7 +600,7 @@ public final class ComposeComponentsKt implements com.google.gson.internal.Objec
             } else {
                 borderStroke2 = borderStroke;
             }
-            SurfaceFrame.show(SizeKt.LOW(SizeKt.fillMaxWidth(
+            SurfaceFrame.show(androidx.compose.foundation.layout.g_2.p(androidx.compose.foundation.layout.g_2.c(
                     companion, 1.0F)),
                     app.calendar.theme.CalendarShapesKt.CalendarShapes.shape, 0L, 0L, borderStroke2, 0,
                     lambdas.ComposableLambdaFactory.create(290095658,

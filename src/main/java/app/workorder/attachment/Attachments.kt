@@ -32,13 +32,12 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import app.LocalPermissions
-import app.R
-import app.report.ResourceCloseAction
+import com.syvotia.mobile.pm3.app.LocalSettings as LocalPermissions
+import com.syvotia.mobile.pm3.R
+import java.net.URL
 import app.buttons.ActionIconButton
 import app.calendar.theme.secondaryTextColor
-import app.cards.StatusMessage
-import app.workorders.LayoutOffsetOrUrlAction
+import app.compose.util.StatusMessage
 import app.layouts.AddRowWithSpaceBetween
 import app.model.Attachment
 import app.parcel.Permission
@@ -114,7 +113,7 @@ fun attachmentList(
 }
 
 @Composable
-fun attachmentsScreen(
+internal fun attachmentsScreen(
     onBackPressed: () -> Unit,
     viewModel: AttachmentsViewModel,
 ) {
@@ -143,9 +142,9 @@ fun attachmentsScreen(
         remember(workOrderState, viewModel, context) { TaskNote(showIcon, workOrderState, viewModel, context) },
     )
     val onAttachmentClick = remember(viewModel) { OpenAttachmentAction(viewModel) }
-    val onScanAction = remember(viewModel, context) { LayoutOffsetOrUrlAction(viewModel, 1, context) }
+    val onScanAction = remember(viewModel, context) { { url: URL -> viewModel.downloadAttachment(context, url) } }
     val onBack = remember(viewModel) { viewModel::resetScan }
-    ScanStatusIcon(scanState, onScanAction, onBack)
+    ScanStateContent(scanState, onScanAction, onBack)
     Box(contentAlignment = Alignment.TopStart) {
         Scaffold(
             topBar = {
@@ -162,7 +161,7 @@ fun attachmentsScreen(
                                 imageVector = Icons.Filled.Add,
                                 modifier = Modifier.testTag("attachments_button_plus"),
                                 contentDescription = Icons.Filled.Add.name,
-                                onClick = remember(callPhoto) { ResourceCloseAction(1, callPhoto) },
+                                onClick = remember(callPhoto) { { callPhoto.documentPickerLauncher.launch("*/*") } },
                             )
                         }
                     }

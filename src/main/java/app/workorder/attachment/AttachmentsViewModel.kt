@@ -25,20 +25,20 @@ import java.net.URL
 
 internal class AttachmentsViewModel(
     workOrderFlow: Flow<AbstractWorkOrder>,
-    private val uploadAttachmentState: StateFlow<ParcelableVariantK>,
+    val uploadAttachmentState: StateFlow<ParcelableVariantK>,
     private val uploadAttachmentInteractor: AttachmentUploadInteractor,
     private val scanAttachmentClosure: suspend (
         attachment: Attachment,
         emit: (Outcome<ScanStatus, ServiceException>) -> Unit
     ) -> Unit,
-    private val downloadAttachmentClosure: suspend (context: Context, url: URL) -> Unit,
+    val downloadAttachmentClosure: suspend (context: Context, url: URL) -> Unit,
     private val fetchClosure: suspend (uuid: String) -> Unit
 ) : ViewModel() {
 
     /**
      * Starts at ScanNotDone; only scanAttachment moves it to ScanDone.
      */
-    private val mutableState: MutableStateFlow<ScanState> = MutableStateFlow(ScanState.ScanNotDone)
+    internal val mutableState: MutableStateFlow<ScanState> = MutableStateFlow(ScanState.ScanNotDone)
     val stateFlow: StateFlow<ScanState> = mutableState.asStateFlow()
 
     /**
@@ -81,9 +81,9 @@ internal class AttachmentsViewModel(
                 FileInputStream(fd.fileDescriptor).use { stream ->
                     uploadAttachmentInteractor.uploadAttachment(
                         workOrderId = attachmentId,
-                        name = name,
-                        size = fd.statSize,
-                        inputStream = stream
+                        uploadedFileName = name,
+                        uploadedFileContentLength = fd.statSize,
+                        uploadingFileInputStream = stream
                     )
                 }
                 // Runs after the upload call returns and the stream is closed, keyed by the work

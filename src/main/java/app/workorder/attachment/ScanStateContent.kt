@@ -20,7 +20,7 @@ internal fun ScanStateContent(
     when (scanState) {
         is ScanState.ScanDone -> when (val scanStatus = scanState.scanStatus) {
             // Confirm and cancel both reset, so the error dialog only offers dismissal.
-            ScanError -> {
+            is ScanError -> {
                 ScanStateDialog(
                     title = stringResource(id = R.string.attachment_scan_error_dialog_title),
                     text1 = stringResource(id = R.string.attachment_scan_error_dialog_text),

@@ -5,8 +5,9 @@ import androidx.compose.runtime.remember
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import app.LocalAppComponent
+import com.syvotia.mobile.pm3.app.LocalAppComponent
 import app.core.AnimatedScope
+import kotlinx.coroutines.flow.filterNotNull
 
 class WorkOrderAttachmentsScreen(
     private val navController: NavHostController,
@@ -25,21 +26,21 @@ class WorkOrderAttachmentsScreen(
         // the existing model.
         val attachmentsViewModel: AttachmentsViewModel =
             viewModel(factory = AttachmentsViewModelFactory(
-                appComponent = appComponent,
-                scopedVersion = flow,
+                dependencies = appComponent,
+                workOrderFlow = flow.filterNotNull(),
                 scanAttachment = remember(appComponent.provideAttachmentService()) {
                     appComponent.provideAttachmentService()::scanAttachment
                 },
                 downloadAttachment = remember(appComponent.provideAttachmentService()) {
-                    appComponent.provideAttachmentService()::downloadAttachment
+                    UrlOpenRef(appComponent.provideAttachmentService())::invoke
                 },
-                attachmentSelected = remember(appComponent) {
+                fetch = remember(appComponent) {
                     WorkOrderAttachmentSelectedHandler(appComponent)
                 },
             ))
 
         attachmentsScreen(
-            popBackStack = { navController.popBackStack() },
+            onBackPressed = { navController.popBackStack() },
             viewModel = attachmentsViewModel
         )
     }

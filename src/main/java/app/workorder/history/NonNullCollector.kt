@@ -10,7 +10,7 @@ class NonNullCollector(
     override suspend fun emit(value: ServiceOrderState) {
         // States with a null work order are dropped. Downstream sees only non-null values,
         // possibly equal ones in a row.
-        val workOrder: AbstractWorkOrder? = value.data.data.data
+        val workOrder: AbstractWorkOrder? = value.data.workOrderState?.data?.workOrder
         workOrder?.let { safeWorkOrder: AbstractWorkOrder ->
             downstream.emit(safeWorkOrder)
         }

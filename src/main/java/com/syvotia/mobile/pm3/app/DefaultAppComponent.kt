@@ -41,6 +41,7 @@ import app.state.ObserveChargeUsedFlow
 import app.state.ObserveDormeRioFlow
 import app.state.ObserveExternalModuleFlow
 import app.sync.schema.RowVisitor
+import app.sync.schema.SyncSchema
 import app.sync.schema.SyncSchema2
 import app.sync.schema.TableRegistry
 import app.sync.synchronizationSteps
@@ -210,13 +211,20 @@ class DefaultAppComponent(val application: SyvotiaApplication) : AppStore(RootSt
 
     /**
      * The synchronization of schema 0.59: its steps run in order over one session. Only the upload
-     * stream waits for the server as long as six minutes.
+     * stream waits for the server as long as six minutes. The registry also holds the 0.57 and 0.58
+     * sync definitions, with which the data of a database still at 0.57 or 0.58 is sent before its migration.
      */
     val synchronizationService: SynchronizationConfig by lazy {
         val dbUtils = DbUtils()
         SynchronizationConfig(
             database,
-            TableRegistry(listOf(SyncSchema2(emptyMap<String, RowVisitor>()))),
+            TableRegistry(
+                listOf(
+                    SyncSchema(emptyMap<String, RowVisitor>()),
+                    app.sync.schema.DatabaseSchema(emptyMap<String, RowVisitor>()),
+                    SyncSchema2(emptyMap<String, RowVisitor>()),
+                )
+            ),
             synchronizationSteps(
                 database,
                 dbUtils,
@@ -581,7 +589,7 @@ class DefaultAppComponent(val application: SyvotiaApplication) : AppStore(RootSt
      * The report service (DefaultReportService): a work order's report and its field updates
      * (value, photo, signature), read and written in the form fields.
      */
-    val externalModuleService: ExternalModuleService by lazy { ExternalModuleService(database, FormFieldDao, mediaFileStore) }
+    val externalModuleService: ExternalModuleService by lazy { ExternalModuleService(database, FormFieldDao, mediaFileStore, defaultClient) }
 
     /** The report script service (DefaultReportDataService): runs a report's JavaScript rules and writes back their updates. */
     val reportScriptService: app.service.ReportScriptService by lazy {
@@ -597,10 +605,15 @@ class DefaultAppComponent(val application: SyvotiaApplication) : AppStore(RootSt
     val referenceListService: app.holder.DatabaseHolder by lazy { app.holder.DatabaseHolder(database) }
 
     /**
-     * The rating service (ServiceContext3). The outside rating SDK's submitter and key are not here yet: the rating
-     * step (WorkOrderInteractor.closeWorkOrder's DisplayRatingCoroutine) is still out, so nothing reads them.
+     * The rating service (ServiceContext3, RatingService): key = the native version, the rating state in the
+     * encrypted preferences, submitted through the feedback dialog of the activity on screen (J11).
      */
-    val ratingService: app.service.ServiceContext3 by lazy { app.service.ServiceContext3("", preferences, null) }
+    val ratingService: app.service.ServiceContext3 by lazy { app.service.ServiceContext3(NATIVE_VERSION, preferences, feedbackSubmitter) }
+
+    /** Asks for feedback through MainActivity's InAppFeedbackViewProvider (attached while the activity lives). */
+    val feedbackSubmitter: app.feedback.FeedbackSubmitter by lazy {
+        app.feedback.FeedbackSubmitter(CoroutineScope(SupervisorJob() + Dispatchers.Main))
+    }
 
     /** The work order detail's steps (DefaultWorkOrderInteractorInternal); its members are still out but for the class. */
     val workOrderInteractor: app.interactors.WorkOrderInteractor by lazy {
@@ -669,4 +682,10 @@ class DefaultAppComponent(val application: SyvotiaApplication) : AppStore(RootSt
          */
         const val NATIVE_VERSION = "1.30.0-621"
     }
+
+    val externalModuleInteractor: app.interactors.DefaultExternalModuleInteractor by lazy {
+        app.interactors.DefaultExternalModuleInteractor(externalModuleStore, externalModuleService)
+    }
+
+    override fun provideExternalModuleSync(): app.interactors.DefaultExternalModuleInteractor = externalModuleInteractor
 }

@@ -8,6 +8,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import app.feedback.InAppFeedbackViewProvider
 import app.feedback.ReadyStateCheck
 import app.main.MainViewModel
 import app.main.MainViewModelFactory
@@ -27,6 +28,14 @@ class MainActivity : ComponentActivity() {
     @JvmField
     val viewModel: Lazy<MainViewModel> = viewModels { MainViewModelFactory((application as SyvotiaApplication).container) }
 
+    private var feedbackProvider: InAppFeedbackViewProvider? = null
+
+    override fun onDestroy() {
+        val submitter = (application as SyvotiaApplication).container.feedbackSubmitter
+        if (submitter.provider === feedbackProvider) submitter.provider = null
+        super.onDestroy()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         val splashScreen = installSplashScreen()
         super.onCreate(savedInstanceState)
@@ -35,6 +44,8 @@ class MainActivity : ComponentActivity() {
         val container = (application as SyvotiaApplication).container
         // The location service asks the user through this activity while it runs.
         DefaultLocationPermissionProvider(this).attach(container.locationPermissions, container.locationUserSteps)
+        // The rating (J11) asks for feedback through this activity while it lives.
+        feedbackProvider = InAppFeedbackViewProvider(this).also { container.feedbackSubmitter.provider = it }
         setContent {
             val state by viewModel.value.state.collectAsState()
             val placeholderSettings = remember { SettingsHelper.defaultSettings() }

@@ -1,0 +1,35 @@
+package app.charge
+
+import androidx.compose.foundation.clickable
+import androidx.compose.material.Card
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import app.model.Charge
+import app.model.ChargeCategory
+import app.model.ReportElement
+import layout.BitUtils
+
+/** Whether the catalogue charge carries [flag] (BitUtils.hasFlag). */
+fun Charge.hasFlag(flag: Long): Boolean = BitUtils.hasFlag(this, flag)
+
+/** A charge of the catalogue (ChargeItemCard2); a tap selects it for the section (OpenDetailEventAction). */
+@Composable
+fun ChargeCatalogItem(charge: Charge, selectedElement: ReportElement?, currency: String, onEvent: (ChargeEvent) -> Unit) {
+    val onClick = remember(charge, selectedElement, onEvent) {
+        { onEvent(ChargeEvent.ChargeCartEvent.ChargeSelected(charge, selectedElement)) }
+    }
+    Card(Modifier.clickable(onClick = onClick).testTag("item_catalog_block_item_${charge.id}")) {
+        ChargeItemCard2(charge, currency)
+    }
+}
+
+/** A category of the catalogue (ChevronLabelRow); a tap opens it (SubmitDetailEventAction). */
+@Composable
+fun ChargeCategoryItem(category: ChargeCategory, selectedElement: ReportElement?, onEvent: (ChargeEvent) -> Unit) {
+    val onClick = remember(category, selectedElement, onEvent) { SubmitDetailEventAction(onEvent, selectedElement, category) }
+    Card(Modifier.clickable(onClick = onClick).testTag("item_catalog_block_category_${category.id}")) {
+        ChevronLabelRow(category.name)
+    }
+}

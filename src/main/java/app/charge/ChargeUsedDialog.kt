@@ -1,0 +1,128 @@
+package app.charge
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.OutlinedTextField
+import androidx.compose.material.Surface
+import androidx.compose.material.Text
+import androidx.compose.material.TextButton
+import androidx.compose.material.TopAppBar
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Remove
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.charge.ChargeEvent2.ChargeAction
+import app.navigation.WorkOrderStateFlow
+import app.tree.visit.chargeOf
+import com.syvotia.mobile.pm3.R
+import com.syvotia.mobile.pm3.app.LocalAppComponent
+import java.util.UUID
+
+/**
+ * The detail of the charge being added or edited (the charge used slice's form), over the screen:
+ * its name, quantity (- / text / +) and, when the charge lets the price be set, its price. The
+ * top bar's actions follow the form's edit mode: add (ChargeAdded), save (ChargeUpdated) and
+ * delete (ChargeDeleted) a charge used, validate a planned one (PlannedChargeValidated); none when
+ * read-only. Each opening gets its own ChargeDetailViewModel, seeded from the form. The work order
+ * comes from the service order store when [isServiceOrder] (the work order has a parent link).
+ */
+@Composable
+fun ChargeUsedDialog(cart: ChargeCartContent, isServiceOrder: Boolean, onDismiss: () -> Unit) {
+    val component = LocalAppComponent.current
+    val state = remember {
+        if (isServiceOrder) WorkOrderStateFlow(component.provideServiceOrderStore().state)
+        else component.provideWorkOrderStore().state
+    }
+    val key = remember { "charge_detail_" + UUID.randomUUID() }
+    val viewModel: ChargeDetailViewModel = viewModel(key = key, factory = ChargeDetailViewModelFactory(component, state, cart))
+    val uiState by viewModel.detailState.collectAsState()
+    val mode = uiState.resolveState()
+    val form = uiState.chargeUsedStateData.form
+    Dialog(onDismissRequest = onDismiss, properties = DialogProperties(usePlatformDefaultWidth = false)) {
+        Surface(Modifier.fillMaxSize().testTag("item_details_dialog")) {
+            Column {
+                TopAppBar(
+                    title = { Text(stringResource(R.string.charge_detail_title)) },
+                    navigationIcon = {
+                        IconButton(onDismiss, Modifier.testTag("common_button_close")) { Icon(Icons.Filled.Close, null) }
+                    },
+                    actions = {
+                        when (mode) {
+                            ChargeEditMode.Add -> TextButton({ viewModel.onEvent(ChargeAction.ChargeAdded()) }, Modifier.testTag("common_button_add"), enabled = uiState.canSubmit()) {
+                                Text(stringResource(R.string.add_a_charge))
+                            }
+                            ChargeEditMode.Edit -> {
+                                TextButton({ viewModel.onEvent(ChargeAction.ChargeDeleted) }, Modifier.testTag("common_button_delete")) {
+                                    Text(stringResource(R.string.charge_delete_button))
+                                }
+                                TextButton({ viewModel.onEvent(ChargeAction.ChargeUpdated) }, Modifier.testTag("common_button_save"), enabled = uiState.canSubmit()) {
+                                    Text(stringResource(R.string.charge_button))
+                                }
+                            }
+                            ChargeEditMode.ValidatePlanned -> TextButton({ viewModel.onEvent(ChargeAction.PlannedChargeValidated) }, Modifier.testTag("common_button_validate")) {
+                                Text(stringResource(R.string.charge_button))
+                            }
+                            is ChargeEditMode.ReadOnly -> {}
+                        }
+                    },
+                )
+                Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
+                    Text(
+                        form.name ?: form.chargeOf()?.name.orEmpty(),
+                        Modifier.testTag("item_details_text_name"),
+                        style = MaterialTheme.typography.h6,
+                    )
+                    form.chargeOf()?.reference?.let { Text(it, Modifier.testTag("item_details_text_code")) }
+                    val editable = mode !is ChargeEditMode.ReadOnly
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        IconButton({ viewModel.onEvent(ChargeAction.QuantitySubtracted) }, Modifier.testTag("item_details_button_subtract"), enabled = editable) {
+                            Icon(Icons.Filled.Remove, null)
+                        }
+                        OutlinedTextField(
+                            uiState.displayedQuantity,
+                            { viewModel.onEvent(ChargeAction.QuantityChanged(it)) },
+                            Modifier.weight(1f).testTag("item_details_text_quantity"),
+                            enabled = editable,
+                            label = { Text(stringResource(R.string.quantity)) },
+                            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal),
+                            singleLine = true,
+                        )
+                        IconButton({ viewModel.onEvent(ChargeAction.QuantityAdded) }, Modifier.testTag("item_details_button_add"), enabled = editable) {
+                            Icon(Icons.Filled.Add, null)
+                        }
+                    }
+                    if (uiState.isEditable()) {
+                        OutlinedTextField(
+                            uiState.displayedPrice,
+                            { viewModel.onEvent(ChargeAction.GenericChargePriceSet(it)) },
+                            Modifier.fillMaxWidth().testTag("item_details_text_price"),
+                            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal),
+                            singleLine = true,
+                        )
+                    }
+                }
+            }
+        }
+    }
+}

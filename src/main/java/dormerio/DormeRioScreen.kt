@@ -1,0 +1,197 @@
+package dormerio
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavHostController
+import app.datetime.DefaultDateTimeFormats
+import app.model.AbstractWorkOrder
+import app.model.AbstractWorkOrderType
+import app.model.Contract
+import app.model.Customer
+import app.model.Equipment
+import app.model.FlagLabel
+import app.model.Site
+import app.model.WorkOrderCreator
+import app.model.stringResource
+import app.parcel.ScheduleField
+import app.redux.EagerSharingStarted
+import app.redux.TopAppBarWithBack
+import com.syvotia.mobile.pm3.R
+import com.syvotia.mobile.pm3.app.LocalSettings
+import kotlinx.coroutines.launch
+import workorder.creation.showCreatorFields
+import java.time.Instant
+import java.time.LocalDateTime
+import java.time.ZoneId
+
+/**
+ * The work order creation form (J32; a duplicate when [isDuplicating], J33): one field per column of the creation
+ * order of the settings (interv.create.order), in that order, and the create button in the top bar. The form's data
+ * (flags, work order types, the referential entities of a duplicated work order) is fetched when it opens.
+ */
+@Composable
+internal fun DormeRioScreen(navController: NavHostController, isDuplicating: Boolean, viewModel: DormeRioViewModel) {
+    val properties = LocalSettings.current.properties
+    val state by viewModel.dormeRioState.collectAsState()
+    val workOrder by viewModel.uiState.collectAsState()
+    val dateFormats = remember { DefaultDateTimeFormats() }
+    // referential.used: "1"/"true" = customer, site and equipment are picked in the referential (edit mode).
+    val editMode = properties.referentialUsed == "1" || properties.referentialUsed.toBoolean()
+    val orderState = remember {
+        mutableStateOf(
+            if (isDuplicating) duplicateRecord(workOrder, editMode)
+            else EagerSharingStarted.emptyOrderRecord().edit(isUsingReferential = editMode),
+        )
+    }
+    var creator by orderState
+    var showDays by rememberSaveable { mutableStateOf(false) }
+    var flags by remember { mutableStateOf<List<FlagLabel>>(emptyList()) }
+    val data = state.data
+    LaunchedEffect(Unit) {
+        if (isDuplicating) viewModel.fetch(workOrder, true) else viewModel.interactor.fetch(null, true)
+    }
+    Scaffold(
+        topBar = {
+            TopAppBarWithBack(
+                title = stringResource(if (isDuplicating) R.string.workorder_duplicate_menu else R.string.workorder),
+                onBack = { navController.popBackStack() },
+                actions = {
+                    with(
+                        TopBarActionsContent(
+                            editMode, data.selectedCustomer, data.selectedSite, isDuplicating, viewModel, orderState,
+                            data.selectedEquipment, data.selectedContract, navController,
+                        ),
+                    ) { invoke() }
+                },
+            )
+        },
+    ) { padding ->
+        Column(Modifier.padding(padding).fillMaxSize().verticalScroll(rememberScrollState()).testTag("workorder_creation_form")) {
+            for (field in properties.intervCreateOrder) {
+                when (field) {
+                    ScheduleField.SCHEDUL_DATE -> PlannedDateField(
+                        date = creator.schedulingDate.takeIf { it != Instant.MIN }?.let { LocalDateTime.ofInstant(it, ZoneId.systemDefault()) }
+                            ?: LocalDateTime.now().withSecond(0).withNano(0),
+                        formatter = { dateFormats.formatDateTime(it) },
+                        onDateChange = { creator = creator.edit(schedulingDate = it.atZone(ZoneId.systemDefault()).toInstant()) },
+                    )
+                    ScheduleField.CUST_NAME, ScheduleField.SITE_NAME, ScheduleField.SITE_ADDRESS, ScheduleField.SITE_CONTACT,
+                    ScheduleField.SITE_DESC, ScheduleField.SITE_PHONE, ScheduleField.EQUIP_NAME -> showCreatorFields(
+                        field, creator,
+                        onCustomerChanged = { creator = creator.edit(customerName = it) },
+                        onSiteChanged = { creator = creator.edit(siteName = it) },
+                        onAddressChanged = { creator = creator.edit(siteAddress = it) },
+                        onPostalCodeChanged = { creator = creator.edit(siteZip = it) },
+                        onCityChanged = { creator = creator.edit(siteCity = it) },
+                        onContactChanged = { creator = creator.edit(siteContact = it) },
+                        onSiteInfoChanged = { creator = creator.edit(siteDescription = it) },
+                        onLandlineChanged = { creator = creator.edit(siteLandline = it) },
+                        onMobileChanged = { creator = creator.edit(siteMobile = it) },
+                        onEmailChanged = { creator = creator.edit(siteEmail = it) },
+                        onAssetChanged = { creator = creator.edit(equipmentName = it) },
+                    )
+                    ScheduleField.INTERVTYPE, ScheduleField.DURATION, ScheduleField.FLAGS, ScheduleField.INTERVDESC,
+                    ScheduleField.EARLY_DATE, ScheduleField.EXPIR_DATE -> DormeRioDefaults.DormeRioContent(
+                        scheduleField = field,
+                        dateFormats = dateFormats,
+                        totalDurationNonEmpty = showDays,
+                        requirements = data.flagLabels,
+                        totalDuration = creator.duration.toLong(),
+                        workOrderTypes = data.workOrderTypes,
+                        selectedWorkOrderType = creator.type.takeIf { it != AbstractWorkOrderType.empty() },
+                        description = creator.description,
+                        onDurationUnitChange = { showDays = it },
+                        onFlagsChange = { selected ->
+                            flags = selected.orEmpty()
+                            creator = creator.edit(priority = flags.fold(0L) { bits, flag -> bits or flag.bits })
+                        },
+                        onDescriptionChange = { creator = creator.edit(description = it) },
+                        onSchedulingDateChange = { creator = creator.edit(earlyDate = it.atZone(ZoneId.systemDefault()).toInstant()) },
+                        onExpirationDateChange = { creator = creator.edit(expirationDate = it.atZone(ZoneId.systemDefault()).toInstant()) },
+                        onDurationChange = { minutes -> minutes?.let { creator = creator.edit(duration = it.toDouble()) } },
+                        onWorkOrderTypeSelected = { id ->
+                            data.workOrderTypes.firstOrNull { it.id.toString() == id }?.let { creator = creator.edit(type = it) }
+                        },
+                    )
+                    else -> {}
+                }
+            }
+        }
+    }
+}
+
+/**
+ * The create button's action: creates (or duplicates) the work order the form describes with the picked referential
+ * entities, then leaves the form (the work order list tells that it was created).
+ */
+internal class ArticleTypeBinder(
+    private val isDuplicating: Boolean,
+    private val viewModel: DormeRioViewModel,
+    private val customer: Customer?,
+    private val site: Site?,
+    private val equipment: Equipment?,
+    private val contract: Contract?,
+    private val navController: NavHostController,
+    private val orderState: androidx.compose.runtime.MutableState<WorkOrderCreator>,
+) : () -> Unit {
+    override fun invoke() {
+        viewModel.viewModelScope.launch {
+            val creator = orderState.value
+            if (isDuplicating) DuplicateWorkOrderCoroutine(viewModel, creator, customer, site, equipment, contract).run()
+            else CreateWorkOrderCoroutine(viewModel, creator, customer, site, equipment, contract).run()
+            navController.popBackStack()
+        }
+    }
+}
+
+/** The form of a duplicate of [workOrder]: its type, description, duration and site, linked to it as parent. */
+private fun duplicateRecord(workOrder: AbstractWorkOrder, editMode: Boolean): WorkOrderCreator =
+    EagerSharingStarted.emptyOrderRecord().let {
+        WorkOrderCreator(
+            workOrder.custName.orEmpty(), null, workOrder.desc, workOrder.duration.toDouble(), null, null, null,
+            0L, true, false, workOrder.uuid, Instant.MIN, workOrder.siteName.orEmpty(), workOrder.siteAddress.orEmpty(),
+            workOrder.siteZIP, workOrder.siteCity.orEmpty(), null, null, null, null, null, null, it.type, editMode,
+        )
+    }
+
+/** A copy of the creator with the given values (the form's field changes). */
+internal fun WorkOrderCreator.edit(
+    customerName: String = this.customerName,
+    description: String? = this.description,
+    duration: Double = this.duration,
+    earlyDate: Instant? = this.earlyDate,
+    equipmentName: String? = this.equipmentName,
+    expirationDate: Instant? = this.expirationDate,
+    priority: Long = this.priority,
+    schedulingDate: Instant = this.schedulingDate,
+    siteName: String = this.siteName,
+    siteAddress: String = this.siteAddress,
+    siteZip: String? = this.siteZip,
+    siteCity: String = this.siteCity,
+    siteContact: String? = this.siteContact,
+    siteDescription: String? = this.siteDescription,
+    siteLandline: String? = this.siteLandline,
+    siteMobile: String? = this.siteMobile,
+    siteEmail: String? = this.siteEmail,
+    type: AbstractWorkOrderType = this.type,
+    isUsingReferential: Boolean = this.isUsingReferential,
+): WorkOrderCreator = WorkOrderCreator(
+    customerName, contract, description, duration, earlyDate, equipmentName, expirationDate, priority, hasLink,
+    hasAppointment, parentWorkOrderUuid, schedulingDate, siteName, siteAddress, siteZip, siteCity, siteContact,
+    siteDescription, siteLandline, siteMobile, siteFax, siteEmail, type, isUsingReferential,
+)
