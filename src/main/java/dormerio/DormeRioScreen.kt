@@ -28,6 +28,7 @@ import app.model.FlagLabel
 import app.model.Site
 import app.model.WorkOrderCreator
 import app.model.stringResource
+import app.parcel.LinkMode
 import app.parcel.ScheduleField
 import app.redux.EagerSharingStarted
 import app.redux.TopAppBarWithBack
@@ -54,7 +55,7 @@ internal fun DormeRioScreen(navController: NavHostController, isDuplicating: Boo
     val editMode = properties.referentialUsed == "1" || properties.referentialUsed.toBoolean()
     val orderState = remember {
         mutableStateOf(
-            if (isDuplicating) duplicateRecord(workOrder, editMode)
+            if (isDuplicating) duplicateRecord(workOrder, editMode, properties.intervDuplicateBound == LinkMode.ALWAYS_LINK)
             else EagerSharingStarted.emptyOrderRecord().edit(isUsingReferential = editMode),
         )
     }
@@ -159,12 +160,15 @@ internal class ArticleTypeBinder(
     }
 }
 
-/** The form of a duplicate of [workOrder]: its type, description, duration and site, linked to it as parent. */
-private fun duplicateRecord(workOrder: AbstractWorkOrder, editMode: Boolean): WorkOrderCreator =
+/**
+ * The form of a duplicate of [workOrder]: its customer, description, duration and site, with [workOrder] as parent
+ * (kept as a link when [hasLink]: interv.duplicate.bound 1 = always linked; 3 = the user chooses, not offered yet).
+ */
+private fun duplicateRecord(workOrder: AbstractWorkOrder, editMode: Boolean, hasLink: Boolean): WorkOrderCreator =
     EagerSharingStarted.emptyOrderRecord().let {
         WorkOrderCreator(
             workOrder.custName.orEmpty(), null, workOrder.desc, workOrder.duration.toDouble(), null, null, null,
-            0L, true, false, workOrder.uuid, Instant.MIN, workOrder.siteName.orEmpty(), workOrder.siteAddress.orEmpty(),
+            0L, hasLink, false, workOrder.uuid, Instant.MIN, workOrder.siteName.orEmpty(), workOrder.siteAddress.orEmpty(),
             workOrder.siteZIP, workOrder.siteCity.orEmpty(), null, null, null, null, null, null, it.type, editMode,
         )
     }

@@ -208,6 +208,8 @@ public final class Main {
     Res activation(Req r) {
         Map<String, Object> account = accountAuth(r);
         if (r.path.startsWith("/sync-") && !r.path.startsWith("/sync-" + account.get("node") + "/")) throw new HttpError(404, "The account is not on this node");
+        // An activation is a new installation: the server forgets the sync cursors of the account's previous one.
+        store.devices.put(((String) account.get("syncId")).toLowerCase(), new Store.Device());
         Map<String, Object> boot = (Map<String, Object>) store.config.get("bootstrap");
         Map<String, Object> props = new LinkedHashMap<>();
         ((Map<String, Object>) boot.get("properties")).forEach((k, v) -> props.put(k, String.valueOf(v).replace("{base}", base)));

@@ -46,7 +46,7 @@ public final class AuthEventHandler implements Function1 {
                 // callback unchanged, and Ignore does nothing.
                 if (businessEvent instanceof BusinessEvent.Process) {
                     WorkOrderListViewModel workOrderListViewModel = (WorkOrderListViewModel) this.state;
-                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(workOrderListViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BusinessEventHandler((BusinessEvent.Process) businessEvent, workOrderListViewModel, null));
+                    l8.f_2.b(ViewModelKt.getViewModelScope(workOrderListViewModel), null, null, new BusinessEventHandler((BusinessEvent.Process) businessEvent, workOrderListViewModel, null), 3);
                 } else if (businessEvent instanceof BusinessEvent.Forward) {
                     this.callback.invoke(businessEvent);
                 } else {

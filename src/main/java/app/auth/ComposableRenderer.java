@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 import annotations.AnnotationsNavigationKt;
 import annotations.AnnotationsViewModel;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.EagerSharingStarted;
 import app.redux.ReportState;
 
 import kotlin.Unit;
@@ -40,11 +40,11 @@ public final class ComposableRenderer implements Function2 {
         switch (this.id) {
             case 0:
                 // Both branches set the low bit before spreadBits.
-                int spreadBits = RecomposeScopeImplKt.updateChangedFlags(this.modifier | 1);
+                int spreadBits = EagerSharingStarted.spreadBits(this.modifier | 1);
                 ReportStateKt.ReportStateBanner((Modifier) this.$flags, (ReportState) this.depth, composer, spreadBits);
                 return Unit.INSTANCE;
             default:
-                int spreadBits2 = RecomposeScopeImplKt.updateChangedFlags(this.modifier | 1);
+                int spreadBits2 = EagerSharingStarted.spreadBits(this.modifier | 1);
                 AnnotationsNavigationKt.AnnotationsScreen((Function0) this.$flags, (AnnotationsViewModel) this.depth, composer, spreadBits2);
                 return Unit.INSTANCE;
         }

@@ -3,7 +3,7 @@ package app.auth;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.EagerSharingStarted;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -27,7 +27,7 @@ public final class ComposableWithModifier implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // scrollState is passed as the final int, with its low bit set before spreadBits.
-        ReportBooleanFieldKt.ReportBooleanField(this.modifier, this.marginBottom, composer, RecomposeScopeImplKt.updateChangedFlags(this.scrollState | 1));
+        ReportBooleanFieldKt.ReportBooleanField(this.modifier, this.marginBottom, composer, EagerSharingStarted.spreadBits(this.scrollState | 1));
         return Unit.INSTANCE;
     }
 }

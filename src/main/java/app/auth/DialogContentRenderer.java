@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import app.model.ReportElement;
 import app.model.WorkOrderValidationIssue;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.EagerSharingStarted;
 import app.redux.Payload;
 
 import kotlin.Unit;
@@ -56,8 +56,8 @@ public final class DialogContentRenderer implements Function2 {
         ((Integer) obj2).intValue();
         // The Integer argument is unboxed and ignored. flags always gets its low bit set before
         // spreadBits, while ordinal goes through spreadBits unchanged.
-        int spreadBits = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        this.host.renderElement(this.stateParam, this.wrapperState, this.items, this.isUploading, this.state, this.title, this.connection, this.pixelSize, this.signal, this.start, composer, spreadBits, RecomposeScopeImplKt.updateChangedFlags(this.ordinal));
+        int spreadBits = EagerSharingStarted.spreadBits(this.flags | 1);
+        this.host.renderElement(this.stateParam, this.wrapperState, this.items, this.isUploading, this.state, this.title, this.connection, this.pixelSize, this.signal, this.start, composer, spreadBits, EagerSharingStarted.spreadBits(this.ordinal));
         return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,11 @@ package app.auth;
 
 import androidx.compose.ui.Modifier;
 import app.model.WorkOrderValidationIssue;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
+import app.redux.EagerSharingStarted;
+import base.Unit;
+import functions.Function0;
+import functions.Function2;
+import runtime.Composer;
 
 /**
  * Repeats one ChargeSectionView.render call with the stored arguments whenever a new Composer is
@@ -35,7 +35,7 @@ public final class ForwardingComposer implements Function2 {
         ((Integer) obj2).intValue();
         // Bit 0 of the stored flags is forced on, so 4 becomes 5. The incoming int is unboxed and
         // otherwise ignored.
-        ChargeSectionView.render(this.modifier, this.validationIssue, this.enabled, this.text, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        ChargeSectionView.render(this.modifier, this.validationIssue, this.enabled, this.text, this.onClick, composer, EagerSharingStarted.spreadBits(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

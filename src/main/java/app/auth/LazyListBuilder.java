@@ -12,7 +12,7 @@ import app.redux.NodeUtilsKt;
 
 import app.workorder.report.ReportEvent;
 
-import androidx.compose.ui.focus.FocusManager;
+import C0.k_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 import report.table.overview.ItemIndexIgnore;
 import report.table.overview.ReportItemIconContent;
 
-import androidx.compose.ui.platform.SoftwareKeyboardController;
+import X0.I1_2;
 
 import java.util.List;
 
@@ -69,12 +69,12 @@ public final class LazyListBuilder implements Function1 {
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter((KeyboardActionScope) obj, "$this$KeyboardActions");
-                SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) this.modifier;
+                I1_2 keyboardController = (I1_2) this.modifier;
                 // A null keyboard controller is skipped, but o(false) still runs.
                 if (keyboardController != null) {
-                    keyboardController.hide();
+                    keyboardController.b();
                 }
-                ((FocusManager) this.content).clearFocus(false);
+                ((k_2) this.content).o(false);
                 return Unit.INSTANCE;
         }
     }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import app.model.ReportElementLite;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.EagerSharingStarted;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -33,7 +33,7 @@ public final class PairComposable implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The Integer argument is ignored. flags gets its low bit set before spreadBits.
-        this.comboState.renderElement(this.connection, this.validation, this.label, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+        this.comboState.renderElement(this.connection, this.validation, this.label, composer, EagerSharingStarted.spreadBits(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 import app.model.ReportElement;
 import app.model.WorkOrderValidationIssue;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.redux.EagerSharingStarted;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -46,7 +46,7 @@ public final class ScreenContent implements Function2 {
         ((Integer) obj2).getClass();
         // getClass only rejects a null Integer, and its value is ignored. flags gets its low bit
         // set before spreadBits.
-        int spreadBits = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int spreadBits = EagerSharingStarted.spreadBits(this.flags | 1);
         ReportFieldEditorKt.ReportFieldEditor(this.host, this.state, this.connection, this.signal, this.isEnabled, this.onClick, this.onDismiss, composer, spreadBits);
         return Unit.INSTANCE;
     }

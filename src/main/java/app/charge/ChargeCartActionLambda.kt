@@ -1,14 +1,17 @@
 package app.charge
 
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ModalBottomSheetState
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * Lets the cart be called as a suspend callback that takes a scope.
  */
+@OptIn(ExperimentalMaterialApi::class)
 internal class ChargeCartActionLambda(
-    private val cart: g0.J2_2,
+    private val cart: ModalBottomSheetState,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        cart.f()
+        cart.show()
     }
 }

@@ -1,15 +1,17 @@
 package app.charge
 
-import g0.J2_2
-import l8.B_2
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ModalBottomSheetState
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspending effect that calls d() on cartState each time it runs.
  */
+@OptIn(ExperimentalMaterialApi::class)
 internal class ChargeCartScreenEffect(
-    val cartState: J2_2
-) : suspend (B_2) -> Unit {
-    override suspend fun invoke(scope: B_2) {
-        cartState.d()
+    val cartState: ModalBottomSheetState
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        cartState.hide()
     }
 }

@@ -121,7 +121,8 @@ fun ChargeCartNavigation(
     // Recomposes on each new cartState; state is the value for this composition.
     val cartState = viewModel.cartState.collectAsState()
     val state = cartState.value
-    // Rebuilt only when a key changes; forwards every intent to the view model unchanged.
+    // Rebuilt only when a key changes; ScreenEventHandler moves the nav controller on navigation
+    // intents and starts the view model's work on item intents.
     val onIntent: (ChargeScreenIntent) -> Unit = remember(folderId, navHostController, cartState, viewModel) {
         @Suppress("UNCHECKED_CAST")
         (ScreenEventHandler(navHostController, folderId, viewModel, cartState) as (ChargeScreenIntent) -> Unit)

@@ -60,7 +60,8 @@ fun ChargeCartActionButton(
 
 /**
  * The cart's content: the filter button (opens the sheet), then the charges of the cart state
- * (added and planned charges of the section, or the recap of the work order by section). Tapping
+ * (added and planned charges of the section, or the recap of the work order by section) that the
+ * invoicing filter keeps (InvoicingMode.isChargeEnabled). Tapping
  * an added charge selects it, tapping a planned one validates it (ChargeCartJobs); while a charge
  * is selected its detail dialog shows.
  */
@@ -78,7 +79,7 @@ fun ChargeCartBody(
     Column(Modifier.fillMaxSize().padding(innerPadding)) {
         Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
             Text(stringResource(filter.value.labelResId), Modifier.weight(1f))
-            IconButton({ scope.launch { sheetState.show() } }, Modifier.testTag("item_cart_button_filter")) {
+            IconButton({ scope.launch { ChargeCartActionLambda(sheetState)(this) } }, Modifier.testTag("item_cart_button_filter")) {
                 Icon(Icons.Filled.FilterList, null)
             }
         }
@@ -88,11 +89,11 @@ fun ChargeCartBody(
                 Modifier.fillMaxWidth().padding(16.dp).testTag("item_cart_text_empty"),
             )
             is ChargesUsedState.SectionChargesUsedState -> LazyColumn(contentPadding = contentPadding.value) {
-                items(content.addedChargesUsed) { ChargeCartRow(it, false, onNavigate) }
-                items(content.plannedChargesUsed) { ChargeCartRow(it, true, onNavigate) }
+                items(content.addedChargesUsed.filter(filter.value::isChargeEnabled)) { ChargeCartRow(it, false, onNavigate) }
+                items(content.plannedChargesUsed.filter(filter.value::isChargeEnabled)) { ChargeCartRow(it, true, onNavigate) }
             }
             is ChargesUsedState.RecapChargesUsedState -> LazyColumn(contentPadding = contentPadding.value) {
-                items(content.workOrderRecapChargesUsed) { ChargeCartRow(it, !it.isConfirmed(), onNavigate) }
+                items(content.workOrderRecapChargesUsed.filter(filter.value::isChargeEnabled)) { ChargeCartRow(it, !it.isConfirmed(), onNavigate) }
                 content.recapChargesUsedBySection.forEach { (section, charges) ->
                     item {
                         Text(
@@ -101,7 +102,7 @@ fun ChargeCartBody(
                             style = MaterialTheme.typography.subtitle2,
                         )
                     }
-                    items(charges) { ChargeCartRow(it, !it.isConfirmed(), onNavigate) }
+                    items(charges.filter(filter.value::isChargeEnabled)) { ChargeCartRow(it, !it.isConfirmed(), onNavigate) }
                 }
             }
         }

@@ -6,10 +6,6 @@ import app.model.Charge
 import app.model.ReportElement
 import app.redux.AppChargeCatalogAction
 import app.redux.ChargeCatalogSelectAction
-import app.redux.ChargeCatalogState
-import app.redux.isFetching
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.map
 
 /** The catalogue screen's defaults. */
 object Dialogs {
@@ -17,8 +13,8 @@ object Dialogs {
     fun empty(): AbstractWorkOrderType = AbstractWorkOrderType(0L, null, "", null, null, 0L, null, "", 0L)
 }
 
-/** True while the catalogue is being fetched. */
-class ChargeCatalogNotLoadedFlow(source: Flow<ChargeCatalogState>) : Flow<Boolean> by source.map({ it.isFetching })
+/** True while the catalogue is not ready (being fetched or searched): NotInstanceFlow. */
+typealias ChargeCatalogNotLoadedFlow = NotInstanceFlow
 
 /** Picks a catalogue charge: the charge used form is rebuilt from it (ChargeUsedReducer). */
 suspend fun ChargeFetcher.select(charge: Charge, context: ReportElement?) =

@@ -192,11 +192,12 @@ fun ChargeCatalogScreen(
     // catalog title.
     val title = currentCategory?.name ?: catalog.data.findSoleUnassigned()?.name
     ?: stringResource(R.string.service_catalog_title)
-    // Back always navigates. Every other event is dropped while `showBack` is true.
+    // Back always navigates. The other events go to UiEventHandler; `showBack` (the work order has
+    // a parent link) picks the service order catalogue for a sub-category.
     val onEvent: (ChargeEvent) -> Unit = { event ->
         if (event == ChargeEvent.NavigationEvent.BackPressed) {
             navHostController.popBackStack()
-        } else if (!showBack) {
+        } else {
             UiEventHandler(navHostController, viewModel, mutableStateOf(showBack)).invoke(event)
         }
     }

@@ -12,7 +12,7 @@ class ChargeFlowMapper(private val source: StateFlow<ChargeUsedState>) :
     val childCollector = object : FlowCollector<ChargeUsedState> {
       suspend override fun emit(chargeUsedState: ChargeUsedState) {
         // Only the form is passed on; every other part of the state is dropped.
-        val chargeUsedForm: ChargeUsedForm = chargeUsedState.component1().component2()
+        val chargeUsedForm: ChargeUsedForm = chargeUsedState.data.form
         collector.emit(chargeUsedForm)
       }
     }

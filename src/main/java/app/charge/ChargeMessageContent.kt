@@ -13,7 +13,7 @@ class ChargeMessageContent(
     @Composable
     operator fun invoke() {
         ScreenComponents.TitleText(
-            header = text,
+            text = text,
         )
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.AlertDialog
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.MaterialTheme
@@ -33,6 +34,11 @@ import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.charge.ChargeEvent2.ChargeAction
+import app.model.DuplicateChargeUsed
+import app.model.MissingCode
+import app.model.MissingName
+import app.model.MissingReference
+import app.model.MissingUnitPrice
 import app.navigation.WorkOrderStateFlow
 import app.tree.visit.chargeOf
 import com.syvotia.mobile.pm3.R
@@ -59,6 +65,22 @@ fun ChargeUsedDialog(cart: ChargeCartContent, isServiceOrder: Boolean, onDismiss
     val uiState by viewModel.detailState.collectAsState()
     val mode = uiState.resolveState()
     val form = uiState.chargeUsedStateData.form
+    // Adding a charge the cart already holds: add it as a new charge anyway (forced) or keep the form.
+    if (uiState.chargeUsedStateData.issues.any { it is DuplicateChargeUsed }) {
+        AlertDialog(
+            onDismissRequest = { viewModel.onEvent(ChargeAction.ResetIssues) },
+            confirmButton = {
+                TextButton({ viewModel.onEvent(ChargeAction.ChargeAdded(forced = true)) }, Modifier.testTag("item_details_button_add_new")) {
+                    Text(stringResource(R.string.charge_conflict_button_add_new))
+                }
+            },
+            dismissButton = {
+                TextButton({ viewModel.onEvent(ChargeAction.ResetIssues) }) { Text(stringResource(R.string.cancel)) }
+            },
+            title = { Text(stringResource(R.string.charge_conflict_title)) },
+            text = { Text(stringResource(R.string.charge_conflict_message)) },
+        )
+    }
     Dialog(onDismissRequest = onDismiss, properties = DialogProperties(usePlatformDefaultWidth = false)) {
         Surface(Modifier.fillMaxSize().testTag("item_details_dialog")) {
             Column {
@@ -111,6 +133,18 @@ fun ChargeUsedDialog(cart: ChargeCartContent, isServiceOrder: Boolean, onDismiss
                         IconButton({ viewModel.onEvent(ChargeAction.QuantityAdded) }, Modifier.testTag("item_details_button_add"), enabled = editable) {
                             Icon(Icons.Filled.Add, null)
                         }
+                    }
+                    uiState.chargeUsedStateData.issues.filter { it !is DuplicateChargeUsed }.forEach { issue ->
+                        Text(
+                            when (issue) {
+                                is MissingName -> stringResource(R.string.charge_name_should_not_be_empty)
+                                is MissingUnitPrice -> stringResource(R.string.charge_price_ttc_should_not_be_empty)
+                                is MissingCode, is MissingReference -> stringResource(R.string.charge_serial_number_should_not_be_empty)
+                                else -> issue.javaClass.simpleName
+                            },
+                            Modifier.testTag("item_details_text_issue"),
+                            color = MaterialTheme.colors.error,
+                        )
                     }
                     if (uiState.isEditable()) {
                         OutlinedTextField(

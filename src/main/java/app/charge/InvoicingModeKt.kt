@@ -1,32 +1,35 @@
 package app.charge
 
-import E0.n0_2
+import androidx.compose.material.ChipColors
+import androidx.compose.material.ChipDefaults
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
 import app.model.ChargeUsed
-import g0.A0_2
-import g0.M0_2
-import l8.F_2
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
-internal fun InvoicingMode.invoicingColors(): M0_2 = when (this) {
+internal fun InvoicingMode.invoicingColors(): ChipColors = when (this) {
     // Both invoicing modes get a filled container, while NONE sets only content colours.
-    InvoicingMode.EXTERNAL_INVOICING, InvoicingMode.INTERNAL_INVOICING -> g0.n0_2.a(
-        containerColor = A0_2.a_5.current.f(),
-        contentColor = n0_2.f,
-        disabledContentColor = n0_2.f,
+    InvoicingMode.EXTERNAL_INVOICING, InvoicingMode.INTERNAL_INVOICING -> ChipDefaults.chipColors(
+        backgroundColor = MaterialTheme.colors.primary,
+        contentColor = Color.White,
+        disabledContentColor = Color.White,
     )
 
-    InvoicingMode.NONE -> g0.n0_2.a(
-        contentColor = A0_2.a_5.current.f(),
-        disabledContentColor = A0_2.a_5.current.f(),
+    InvoicingMode.NONE -> ChipDefaults.chipColors(
+        contentColor = MaterialTheme.colors.primary,
+        disabledContentColor = MaterialTheme.colors.primary,
     )
 }
 
 /**
- * The two invoicing modes enable charging on opposite results of F_2.f; NONE always does.
+ * The two invoicing modes enable charging on opposite values of the charge's invoice flag (8, the
+ * detail's "invoice" row); NONE always does.
  */
 internal fun InvoicingMode.isChargeEnabled(chargeUsed: ChargeUsed): Boolean = when (this) {
-    InvoicingMode.EXTERNAL_INVOICING -> F_2.f(chargeUsed)
-    InvoicingMode.INTERNAL_INVOICING -> !F_2.f(chargeUsed)
+    InvoicingMode.EXTERNAL_INVOICING -> chargeUsed.hasFlag(8L)
+    InvoicingMode.INTERNAL_INVOICING -> !chargeUsed.hasFlag(8L)
     InvoicingMode.NONE -> true
 }

@@ -1,21 +1,21 @@
 package app.charge;
 
-import a8.Function2;
+import kotlin.jvm.functions.Function2;
 import app.redux.EagerSharingStarted;
-import k0.Composer;
-import q2.N_2;
-import M7.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavHostController;
+import kotlin.Unit;
 
 /**
  * Repeats ChargeCatalogScreen with the captured launcher, project id and view model.
  */
 public final class ListItemContent implements Function2 {
-    public final ChargeDetailViewModel $viewModel;
+    public final ChargeCatalogViewModel $viewModel;
     public final Long $projectId;
-    public final N_2 $settingsLauncher;
+    public final NavHostController $settingsLauncher;
     public final int $changed;
 
-    public ListItemContent(N_2 settingsLauncher, Long projectId, ChargeDetailViewModel viewModel, int changed) {
+    public ListItemContent(NavHostController settingsLauncher, Long projectId, ChargeCatalogViewModel viewModel, int changed) {
         this.$settingsLauncher = settingsLauncher;
         this.$projectId = projectId;
         this.$viewModel = viewModel;

@@ -1,10 +1,10 @@
 package app.charge
 
-import app.flow.Flow
-import app.flow.FlowCollector
-import app.flow.StateFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.StateFlow
 import app.redux.ChargeCatalogState
-import app.redux.ChargeCatalogStateReady
+import app.redux.ChargeCatalogReady
 
 // Emits true for every catalog state that is not the ready state.
 class NotInstanceFlow(private val upstream: StateFlow<ChargeCatalogState>) : Flow<Boolean> {
@@ -22,7 +22,7 @@ class NotInstanceFlow(private val upstream: StateFlow<ChargeCatalogState>) : Flo
         override suspend fun emit(value: ChargeCatalogState) {
             // Only the ready state maps to false; any other subtype, including future ones, maps
             // to true.
-            downstream.emit(value !is ChargeCatalogStateReady)
+            downstream.emit(value !is ChargeCatalogReady)
         }
 
     }

@@ -1,7 +1,7 @@
 package app.charge;
 
-import a8.Function1;
-import M7.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ResultCallbackHandler implements Function1 {
     public final Function1 $onEvent;
@@ -13,7 +13,7 @@ public final class ResultCallbackHandler implements Function1 {
     @Override // a8.Function1
     public final Object invoke(Object value) {
         // The value must be a Double. Null or any other type throws before an event is sent.
-        this.$onEvent.invoke(new ChargeDetailEvent.ChargeAction.VatRateSet(((Double) value).doubleValue()));
+        this.$onEvent.invoke(new ChargeEvent2.ChargeAction.VatRateSet(((Double) value).doubleValue()));
         return Unit.INSTANCE;
     }
 }

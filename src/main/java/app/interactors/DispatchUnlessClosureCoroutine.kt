@@ -1,5 +1,6 @@
 package app.interactors
 
+import app.store.dispatchWithState
 import app.redux.BaseItem
 import app.redux.ReportWorkOrderAction
 import app.redux.ServiceOrderAction
@@ -11,5 +12,5 @@ import app.redux.ServiceOrderWorkOrder
 suspend fun DefaultServiceOrderInteractor.dispatchUnlessClosure(event: BaseItem) =
         store.dispatchWithState(
                 ServiceOrderAction(ServiceOrderWorkOrder(ReportWorkOrderAction(event))),
-                ServiceOrderBusyRef
+                ServiceOrderBusyRef.INSTANCE
         )

@@ -2,6 +2,7 @@ package app.interactors
 
 import app.model.ReportElement
 import app.service.EditSectionContinuation
+import app.service.editSection
 import kotlinx.coroutines.withContext
 
 internal suspend fun editSectionReportCoroutine(interactor: WorkOrderInteractor, previousSection: ReportElement, editedSection: ReportElement): Any? {
@@ -9,7 +10,7 @@ internal suspend fun editSectionReportCoroutine(interactor: WorkOrderInteractor,
 
     // The result of the edit itself is discarded.
     withContext(reportService.coroutineContext) {
-        EditSectionContinuation(null, previousSection, editedSection, reportService)
+        reportService.editSection(previousSection, editedSection)
     }
 
     // Reloads the report by the edited section's work-order UUID once the edit completes.

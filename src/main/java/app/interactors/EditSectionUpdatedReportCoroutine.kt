@@ -1,6 +1,7 @@
 package app.interactors
 
 import app.model.ReportElement
+import app.service.editSection
 import kotlinx.coroutines.withContext
 
 suspend fun DefaultServiceOrderInteractor.editSectionUpdatedReport(

@@ -30,3 +30,6 @@ internal fun DefaultExternalModuleInteractor.ReportElementBusinessUrlLambda(
 
 /** The report service under the name reportElementBusinessUrlLambda gives it. */
 internal val DefaultExternalModuleInteractor.fetchExternalModule: ExternalModuleService get() = externalModuleService
+
+/** The external module interactor under the name the report view models give it. */
+typealias ExternalModuleSync = DefaultExternalModuleInteractor

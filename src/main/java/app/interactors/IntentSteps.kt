@@ -109,12 +109,13 @@ fun IntentDto.toIntent(): Intent {
     for (extra in extras) {
         val value = extra.value ?: continue
         val items = value.split(",").map { it.trim() }.filter { it.isNotEmpty() }
+        // A number field left empty (or not a number) sends no extra rather than failing the launch.
         when (extra.type) {
-            FieldType.INTEGER -> intent.putExtra(extra.key, value.trim().toInt())
-            FieldType.DOUBLE -> intent.putExtra(extra.key, value.trim().toDouble())
+            FieldType.INTEGER -> value.trim().toIntOrNull()?.let { intent.putExtra(extra.key, it) }
+            FieldType.DOUBLE -> value.trim().toDoubleOrNull()?.let { intent.putExtra(extra.key, it) }
             FieldType.BOOLEAN -> intent.putExtra(extra.key, value.trim().toBoolean())
-            FieldType.INTEGER_ARRAY -> intent.putExtra(extra.key, items.map { it.toInt() }.toIntArray())
-            FieldType.DOUBLE_ARRAY -> intent.putExtra(extra.key, items.map { it.toDouble() }.toDoubleArray())
+            FieldType.INTEGER_ARRAY -> intent.putExtra(extra.key, items.mapNotNull { it.toIntOrNull() }.toIntArray())
+            FieldType.DOUBLE_ARRAY -> intent.putExtra(extra.key, items.mapNotNull { it.toDoubleOrNull() }.toDoubleArray())
             FieldType.BOOLEAN_ARRAY -> intent.putExtra(extra.key, items.map { it.toBoolean() }.toBooleanArray())
             else -> intent.putExtra(extra.key, value)
         }

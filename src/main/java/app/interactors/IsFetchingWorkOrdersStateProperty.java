@@ -35,6 +35,6 @@ public final class IsFetchingWorkOrdersStateProperty extends PropertyReference1I
     }
 
     public IsFetchingWorkOrdersStateProperty(Class owner, String name, String signature) {
-        super(owner, name, signature);
+        super(owner, name, signature, 1);
     }
 }

@@ -1,5 +1,6 @@
 package app.interactors
 
+import app.store.dispatch
 import app.redux.ActivityReport
 import app.redux.AppActivityAction
 import app.redux.BaseItem
@@ -10,5 +11,5 @@ import app.redux.BaseItem
 suspend fun ActivityInteractor.updateReport(report: BaseItem) =
     store.dispatch(
         AppActivityAction(ActivityReport(report)),
-        ActivityStateIsBusyRef
+        ActivityStateIsBusyRef.INSTANCE
     )

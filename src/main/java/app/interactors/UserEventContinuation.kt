@@ -1,5 +1,6 @@
 package app.interactors
 
+import app.store.dispatchAndAwait
 import app.redux.AppWorkOrder
 import app.redux.BaseItem
 import app.redux.ReportWorkOrderAction
@@ -7,14 +8,14 @@ import app.redux.ReportWorkOrderAction
 /**
  * Dispatches the report action and awaits the store using WorkOrderStateIsBusyCheck.
  */
-private suspend fun userEventContinuation(
+internal suspend fun userEventContinuation(
     workOrderInteractor: DefaultWorkOrderInteractor,
     value: BaseItem
 ) = workOrderInteractor.store.dispatchAndAwait(
     AppWorkOrder(
         action = ReportWorkOrderAction(
-            item = value,
+            reportAction = value,
         )
     ),
-    WorkOrderStateIsBusyCheck
+    WorkOrderStateIsBusyCheck.INSTANCE
 )

@@ -1,5 +1,6 @@
 package app.interactors
 
+import app.redux.AppWorkOrder
 import app.redux.BaseItem
 import app.redux.ReportWorkOrderAction
 import app.redux.WorkOrderAction
@@ -12,6 +13,6 @@ class UserEventCoroutine(
      * Wraps the event in a report action inside WorkOrderAction for the store.
      */
     suspend operator fun invoke() {
-        interactor.store.dispatch(WorkOrderAction(ReportWorkOrderAction(event)))
+        interactor.store.dispatch(AppWorkOrder(ReportWorkOrderAction(event)))
     }
 }

@@ -1,6 +1,7 @@
 package app.interactors
 
 import app.model.ReportElement
+import app.service.validateSection
 
 /**
  * Passes sectionId and intents to the service in the order received, adding no checks.

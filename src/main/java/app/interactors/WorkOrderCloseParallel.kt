@@ -7,7 +7,7 @@ import java.time.LocalDateTime
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
-private suspend fun WorkOrderCloseParallel(
+internal suspend fun WorkOrderCloseParallel(
     scope: CoroutineScope,
     interactor: WorkOrderInteractor,
     workOrder: AbstractWorkOrder,

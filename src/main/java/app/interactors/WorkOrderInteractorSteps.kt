@@ -10,8 +10,10 @@ import app.redux.WorkOrderFetchDoneAction
 import app.service.InterventionTypeLoader
 import app.service.ServiceContext4
 import app.service.checkAllPlannedChargesUsedValidated
-import app.service.getWorkOrder
+import app.service.GetWorkOrderContinuation
 import app.service.markAsSeen
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
 
 /*
  * The steps of WorkOrderInteractor (= DefaultWorkOrderInteractorInternal) under the names and forms it calls.
@@ -27,17 +29,23 @@ typealias PlannedCharge = ReportElement
 fun ReportElement.Companion.emptyElement(): ReportElement = app.charge.codec.emptyElement()
 
 /**
- * The fetched work order and the same work order once marked as seen (the one the slice keeps).
- * The report data service takes no part in it.
+ * The fetched work order and the same work order once marked as seen (the one the slice keeps), as fetchWorkOrder calls
+ * it: workOrderFetchCoroutine (WorkOrderFetchCoroutine.kt). The report data service takes no part in it.
  */
-suspend fun WorkOrderFetchCoroutine(
+suspend fun WorkOrderInteractor.WorkOrderFetchCoroutine(
     workOrderId: String,
     reportDataService: Any?,
     workOrderService: InterventionTypeLoader,
-): Pair<AbstractWorkOrder, AbstractWorkOrder> {
-    val workOrder = workOrderService.getWorkOrder(workOrderId)
-    return workOrder to workOrderService.markAsSeen(workOrder)
-}
+): Pair<AbstractWorkOrder, AbstractWorkOrder> = workOrderFetchCoroutine(this, workOrderId)
+
+/** The work order with its type, customer, site, equipment, annotations, attachments and team (GetWorkOrderContinuation). */
+@Suppress("UNCHECKED_CAST")
+internal suspend fun getWorkOrderContinuation(service: InterventionTypeLoader, workOrderId: String?): AbstractWorkOrder =
+    withContext(service.coroutineContext, GetWorkOrderContinuation(service, workOrderId, null) as suspend CoroutineScope.() -> AbstractWorkOrder)
+
+/** The work order marked as seen, as stored (MarkAsSeenCoroutine; the first argument is its unused continuation). */
+internal suspend fun markAsSeenCoroutine(continuation: Nothing?, workOrder: AbstractWorkOrder, service: InterventionTypeLoader): AbstractWorkOrder =
+    service.markAsSeen(workOrder)
 
 /** Whether every planned charge used of the work order is validated (closing may go on). */
 suspend fun WorkOrderClosingChargesValidator(workOrder: AbstractWorkOrder, chargeService: ServiceContext4): Boolean =
@@ -54,3 +62,7 @@ fun WorkOrderFetchDoneAction(
     chargeList: List<RefListAssoc>,
     prediagInterventions: List<Activity2>,
 ) = WorkOrderFetchDoneAction(currentWorkOrder, workOrder, referenceList, chargeList, prediagInterventions)
+
+/** The edit of a section of the report, then the report as stored, as editSection calls it (editSectionReportCoroutine). */
+internal suspend fun WorkOrderInteractor.EditSectionReportCoroutine(section: ReportElement, rootElement: ReportElement) =
+    editSectionReportCoroutine(this, section, rootElement) as ReportElement

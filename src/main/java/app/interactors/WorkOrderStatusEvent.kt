@@ -1,5 +1,6 @@
 package app.interactors
 
+import app.store.dispatchAndAwait
 import app.redux.AppWorkOrder
 import app.redux.BaseItem
 import app.redux.ReportWorkOrderAction
@@ -7,10 +8,10 @@ import app.redux.ReportWorkOrderAction
 /**
  * Like ReportElementUpdate, but awaits with WorkOrderStateIsBusyRef.
  */
-private suspend fun WorkOrderStatusEvent(
+internal suspend fun WorkOrderStatusEvent(
     workOrderStatus: BaseItem,
     interactor: DefaultWorkOrderInteractor,
 ) = interactor.authStore.dispatchAndAwait(
     AppWorkOrder(ReportWorkOrderAction(workOrderStatus)),
-    WorkOrderStateIsBusyRef
+    WorkOrderStateIsBusyRef.INSTANCE
 )

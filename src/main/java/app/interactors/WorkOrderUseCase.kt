@@ -132,4 +132,12 @@ class WorkOrderUseCase(
             WorkOrderInteractorLog2.logger.error("generateViibeURL: Generating Viibe URL for the work order ${workOrder.workOrderId} finished ❌", e)
         }
     }
+
+    fun createEventHandlers() = ReportProcessor({ onUserEvent(it) }, { onUserRequest(it) })
+
+    /** The report processor of the work order detail (createEventHandlers), as its view model factory asks for it. */
+    fun workOrderUseCase(): ReportProcessor = createEventHandlers()
+
+    /** The report processor the attachment screen sends its commands through (createEventHandlers). */
+    val userEventHandler: ReportProcessor get() = createEventHandlers()
 }

@@ -72,8 +72,7 @@ internal suspend fun WorkOrderUseCase.workOrderAppEventLambda(event: Any): Boole
     store.dispatchUnlessBusy(AppWorkOrder(event as UiState), WorkOrderBusyCheck)
 internal suspend fun WorkOrderUseCase.workOrderUserEventDispatcher(event: UiState) = store.dispatch(AppWorkOrder(event))
 
-/** The slice event of the command handler's override step (an AppWorkOrder event). */
-internal suspend fun WorkOrderUseCase.workOrderStoreContinuation(event: UiState) = store.dispatch(AppWorkOrder(event))
+// The slice event of the command handler's override step: workOrderStoreContinuation (WorkOrderStoreContinuation.kt).
 
 /** The work order interactors' log, as the video link step writes to it. */
 object InteractorLogger {

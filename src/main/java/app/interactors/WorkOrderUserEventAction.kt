@@ -5,7 +5,7 @@ import app.redux.WorkOrderAction
 
 class WorkOrderUserEventAction(
   private val interactor: DefaultWorkOrderInteractor
-) : suspend WorkOrderAction.() -> Unit {
+) : suspend (WorkOrderAction) -> Unit {
   /**
    * Forwards the event to the store wrapped as an AppWorkOrder.
    */

@@ -1,5 +1,6 @@
 package app.interactors
 
+import app.store.dispatch
 import app.redux.AppAction
 import app.redux.AppWorkOrder
 import app.redux.WorkOrderAction
@@ -12,5 +13,5 @@ import app.store.AuthStore
 suspend fun AuthStore<WorkOrderState, AppAction>.dispatchWorkOrderAction(action: WorkOrderAction) =
         dispatch(
                 action = AppWorkOrder(action),
-                onIsBusy = IsBusyWorkOrderState
+                isBusy = IsBusyWorkOrderStateProperty.INSTANCE
         )

@@ -1,5 +1,6 @@
 package app.interactors
 
+import app.redux.ReportUpdateDoneAction
 import app.redux.ReportResetAction
 import app.redux.ValidationResetAction
 import app.redux.getAttachments
@@ -26,13 +27,13 @@ suspend fun workOrderUserEventCoroutine(workOrderUserEvent: ReportEvent, interac
         is AddLineEvent -> {
             // With no form in the current state, the event is dropped and nothing is dispatched.
             val form = getFormOrNull(interactor.store.state.value) ?: return
-            val action: suspend (Boolean) -> Unit = userEventCoroutine(interactor)
+            val action: suspend (ReportUpdateDoneAction) -> Unit = userEventCoroutine(interactor)
             val continuation = userEventContinuation(interactor)
             reportInteractor.addLine(form, workOrderUserEvent.table, workOrderUserEvent.cursor, action, continuation)
         }
 
         is EditSectionEvent -> {
-            val action: suspend (Boolean) -> Unit = workOrderUserEventAction(interactor)
+            val action: suspend (Any?) -> Unit = workOrderUserEventAction(interactor)
             val continuation = workOrderUserEventContinuation(interactor)
             interactor.workOrderInteractorInternal.editSection(workOrderUserEvent.rootReportElement, workOrderUserEvent.hierarchy, action, continuation)
         }
@@ -47,7 +48,7 @@ suspend fun workOrderUserEventCoroutine(workOrderUserEvent: ReportEvent, interac
 
         is RemoveLinesEvent -> {
             // Callbacks are built before the form check, but a missing form still drops the event.
-            val action: suspend (Boolean) -> Unit = userEventSuspend(interactor)
+            val action: suspend (ReportUpdateDoneAction) -> Unit = userEventSuspend(interactor)
             val continuation = workOrderDispatchCoroutine(interactor)
             val form = getFormOrNull(interactor.store.state.value) ?: return
             reportInteractor.removeLines(form, workOrderUserEvent.table, workOrderUserEvent.cursor, action, continuation)
@@ -73,7 +74,7 @@ suspend fun workOrderUserEventCoroutine(workOrderUserEvent: ReportEvent, interac
         is ValidateSectionEvent -> {
             // Section validation reports its results through this callback as a map keyed by
             // string.
-            val action: suspend (Map<String, ReportElementValidation>) -> Unit = workOrderUserEventJob2(interactor)
+            val action: suspend (Any?) -> Unit = workOrderUserEventJob2(interactor)
             interactor.workOrderInteractorInternal.validateSection(workOrderUserEvent.rootReportElement, workOrderUserEvent.hierarchy, workOrderUserEvent.locale, workOrderUserEvent.ignoreWarnings, workOrderUserEvent.workOrder, workOrderUserEvent.processingFields, action)
         }
 
@@ -86,5 +87,6 @@ suspend fun workOrderUserEventCoroutine(workOrderUserEvent: ReportEvent, interac
             WorkOrderInteractorLog.LOGGER.info("resetValidationErrors: resetting validation error")
             workOrderEventDispatch(interactor, ValidationResetAction)
         }
+        else -> Unit
     }
 }

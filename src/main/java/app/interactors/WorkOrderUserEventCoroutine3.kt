@@ -1,5 +1,6 @@
 package app.interactors
 
+import app.store.dispatchAndAwait
 import app.redux.AppWorkOrder
 import app.redux.WorkOrderAction
 
@@ -9,4 +10,4 @@ import app.redux.WorkOrderAction
 suspend fun dispatchWorkOrderEvent(
   interactor: DefaultWorkOrderInteractor,
   payload: WorkOrderAction
-) = interactor.store.dispatchAndAwait(AppWorkOrder(payload), WorkOrderBusyProperty2)
+) = interactor.store.dispatchAndAwait(AppWorkOrder(payload), WorkOrderBusyProperty2.INSTANCE)

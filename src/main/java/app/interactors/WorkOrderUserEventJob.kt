@@ -1,5 +1,6 @@
 package app.interactors
 
+import app.store.dispatch
 import app.redux.AppWorkOrder
 import app.redux.BaseItem
 import app.redux.ReportWorkOrderAction
@@ -8,4 +9,4 @@ import app.redux.ReportWorkOrderAction
  * Passes IsBusyWorkOrderStateProperty along with the report action.
  */
 suspend fun WorkOrderUseCase.record(preprocess: BaseItem) =
-        store.dispatch(AppWorkOrder(ReportWorkOrderAction(preprocess)), IsBusyWorkOrderStateProperty)
+        store.dispatch(AppWorkOrder(ReportWorkOrderAction(preprocess)), IsBusyWorkOrderStateProperty.INSTANCE)

@@ -6,7 +6,7 @@ import app.redux.ReportWorkOrderAction
 
 class WorkOrderUserEventRefresh(
   private val interactor: DefaultWorkOrderInteractor
-) : suspend BaseItem.() -> Unit {
+) : suspend (BaseItem) -> Unit {
 
 
   /**

@@ -1,5 +1,6 @@
 package app.interactors
 
+import app.store.dispatchAndAwait
 import app.redux.AppWorkOrder
 import app.redux.WorkOrderAction
 
@@ -10,4 +11,4 @@ import app.redux.WorkOrderAction
 private suspend fun WorkOrderUserEventUpdate(
     event: WorkOrderAction,
     interactor: DefaultWorkOrderInteractor
-) = interactor.authStore.dispatchAndAwait(AppWorkOrder(event), WorkOrderStateIsBusy)
+) = interactor.authStore.dispatchAndAwait(AppWorkOrder(event), WorkOrderStateIsBusy.INSTANCE)

@@ -1,7 +1,7 @@
 package app.model
 
 /**
- * The outcome of an external module or business URL update that went through (tag 2: the outcome whose outputs the
- * module call goes on to apply; tag 1 is what a 401 answer gives).
+ * The outcome of an external module or business URL update that went through: tag 13, what the module call gives once
+ * its outputs are all written (ModuleOutputCoroutine) and what its item step gives with nothing to report.
  */
-typealias Success = ExternalModuleIssueType1
+typealias Success = ExternalModuleIssueType13

@@ -6,8 +6,12 @@ import androidx.compose.ui.Modifier
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
+import androidx.navigation.compose.navigation
 import app.activities.history.ActivityHistoryScreen
+import app.picker.code.NavigateToRouteHandler
+import app.picker.code.WorkOrderSchedulingRoute
 import app.welbetix.NearbyScreenRoute
+import app.workorder.report.WorkOrderReportSectionDestination
 
 /**
  * The bottom navigation graph while NavGraphBuilder2 waits on the screens of the other parts: the
@@ -21,13 +25,25 @@ class TabGraphBuilder(private val navController: NavHostController) : (NavGraphB
         builder.composable<Screen.BottomNavigation.Account> { MapDestination(navController) }
         builder.composable<Screen.BottomNavigation.NearbyWorkOrders> { NearbyScreenRoute(navController) }
         builder.composable<Screen.WelbeTixDetail> { Box(Modifier.fillMaxSize()) }
+        builder.composable<Screen.ServiceOrderDetail> { Box(Modifier.fillMaxSize()) }
         builder.composable<Screen.BottomNavigation.ActivitiesHistory> { ActivityHistoryScreen(navController) }
         builder.composable<Screen.Help> { app.settings3.SupportRoute(navController) }
         builder.composable<Screen.Profile> { app.actions.navigationHost(navController) }
         builder.composable<Screen.DormeRio> { dormerio.DormeRioComposable(navController, it) }
         builder.composable<Screen.ServiceOrderDormeRio> { dormerio.WorkOrderEditComposable(navController, it) }
+        builder.composable<Screen.ServiceOrderWorkOrderList> { app.serviceorder.workorderlist.NavigationRouteContent(navController).invoke(this, it) }
+        builder.composable<Screen.WorkOrderDetails>(content = composableContent(WorkOrderDetailsComposable(navController)))
+        builder.composable<Screen.WorkOrderReportSection>(content = composableContent(WorkOrderReportSectionDestination(navController)))
+        builder.composable<Screen.WorkOrderAttachments> { app.workorder.attachment.WorkOrderAttachmentsScreen(navController).Content(this, it) }
         builder.composable<Screen.WorkOrderFlags>(content = composableContent(WorkOrderFlagsComposable(navController)))
         builder.composable<Screen.WorkOrderPdfPreview>(content = composableContent(WorkOrderPdfPreviewComposable(navController)))
         builder.composable<Screen.WorkOrderAnnotations>(content = composableContent(WorkOrderAnnotationsComposable(navController)))
+        builder.composable<Screen.WorkOrderChargeCart>(content = composableContent(WorkOrderChargeCartComposable(navController)))
+        builder.composable<Screen.ServiceOrderWorkOrderChargeCart>(content = composableContent(ServiceOrderWorkOrderChargeCartComposable(navController)))
+        builder.composable<Screen.WorkOrderChargeCatalog>(content = composableContent(WorkOrderChargeCatalogComposable(navController)))
+        builder.composable<Screen.ServiceOrderWorkOrderChargeCatalog>(content = composableContent(ServiceOrderWorkOrderChargeCatalogComposable(navController)))
+        builder.navigation<ScheduleToDetail>(startDestination = Screen.WorkOrderScheduling) {
+            composable<Screen.WorkOrderScheduling> { WorkOrderSchedulingRoute(onNavigationEvent = NavigateToRouteHandler(navController)) }
+        }
     }
 }

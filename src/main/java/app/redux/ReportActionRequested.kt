@@ -9,5 +9,8 @@ data class ReportActionRequested(@JvmField val reportAction: BaseItem) : UiState
 /** The interactors' name for it. */
 typealias ReportWorkOrderAction = ReportActionRequested
 
-/** The interactors' name for the work order slice's action wrapper. */
-typealias WorkOrderAction = AppWorkOrder
+/** The interactors' name for the work order slice's own actions (what AppWorkOrder carries). */
+typealias WorkOrderAction = UiState
+
+/** The interactors' name for the service order slice's action wrapper. */
+typealias AppServiceOrder = ServiceOrderAction

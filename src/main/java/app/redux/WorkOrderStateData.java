@@ -52,7 +52,7 @@ public final class WorkOrderStateData implements Parcelable {
         List<Activity2> activities = state.activities;
 
         // These checks run after defaulting, so a null argument is allowed when its bit is set.
-        Intrinsics.checkNotNullParameter(workOrder, "workOrder");
+        // workOrder may stay null: it is null until one is fetched.
         Intrinsics.checkNotNullParameter(validationIssues, "validationIssues");
         Intrinsics.checkNotNullParameter(activities, "activities");
         return new WorkOrderStateData(fetched, workOrder, validationIssues, activities);

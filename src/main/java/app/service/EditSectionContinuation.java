@@ -3,11 +3,11 @@ package app.service;
 import app.db.DatabaseHolder;
 import app.db.SqlDatabase;
 import app.db.TransactionMode;
-import app.errors.ExceptionFactory;
+import app.error.ExceptionFactory;
 import app.model.FormFieldDao;
 import app.model.ReportElement;
 import app.picker.DateTimeUtilsKt;
-import app.picker.PickerUtils;
+import app.report.ReportDiffSteps;
 import app.redux.ScreenComponents;
 import com.syvotia.mobile.database.SQLException;
 import kotlin.ExceptionsKt;
@@ -18,18 +18,20 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import java.util.List;
 
 @DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultReportService$editSection$2", f = "DefaultReportService.kt", l = {}, m = "invokeSuspend")
-public final class EditSectionContinuation extends SuspendLambda implements Function2 {
+public final class EditSectionContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final ReportElement oldSection;
     public final ReportElement newSection;
-    public final ReportService services;
+    public final ExternalModuleService services;
 
-    public EditSectionContinuation(Continuation continuation, ReportElement reportElement, ReportElement reportElement2, ReportService reportService) {
+    public EditSectionContinuation(Continuation continuation, ReportElement reportElement, ReportElement reportElement2, ExternalModuleService reportService) {
         super(2, continuation);
         this.oldSection = reportElement;
         this.newSection = reportElement2;
@@ -45,7 +47,7 @@ public final class EditSectionContinuation extends SuspendLambda implements Func
     @Override
     public final Continuation create(Object value, Continuation completion) {
         ReportElement reportElement = this.newSection;
-        ReportService pDFResult = this.services;
+        ExternalModuleService pDFResult = this.services;
         EditSectionContinuation obj = new EditSectionContinuation(completion, this.oldSection, reportElement, pDFResult);
         obj.scope = value;
         return obj;
@@ -62,15 +64,15 @@ public final class EditSectionContinuation extends SuspendLambda implements Func
             // written back.
             ReportElement jsonParser = DateTimeUtilsKt.withFlags(this.oldSection, 0L);
             // Computed before the database is opened, so a failure here opens no connection.
-            List<ReportElement> camera = PickerUtils.collectDiffSteps(jsonParser, this.newSection);
-            l8.C_2.d(coroutineScope);
+            List<ReportElement> camera = ReportDiffSteps.collectDiffSteps(jsonParser, this.newSection);
+            CoroutineScopeKt.ensureActive(coroutineScope);
             SqlDatabase openWithMode = DatabaseHolder.DatabaseOpener.openWithMode(this.services.database, TransactionMode.READ_WRITE, 2);
             try {
                 openWithMode.end();
                 FormFieldDao formFieldDao = this.services.settingsStore;
                 // updateFormFields receives one list built from the diff steps and a
                 // single-element list holding the reset old section.
-                List<ReportElement> formFields = N7.v_2.a0(camera, ScreenComponents.singletonListOf(jsonParser));
+                List<ReportElement> formFields = CollectionsKt.plus(camera, ScreenComponents.singletonListOf(jsonParser));
                 formFieldDao.getClass();
                 FormFieldDao.updateFormFields(openWithMode, formFields);
                 Unit unit = Unit.INSTANCE;

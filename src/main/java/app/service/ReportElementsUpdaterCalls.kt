@@ -17,3 +17,14 @@ fun ReportElementsUpdater(
     extras: Bundle,
 ): suspend CoroutineScope.() -> Unit =
     ReportElementsUpdater(elementsData, outputTarget, service, extras, null) as suspend CoroutineScope.() -> Unit
+
+/**
+ * The block form of the work order acquire / force / release request (RemoteRequestRunner.run), as
+ * AcquireWorkOrderCoroutine runs it with withContext(runner.coroutineContext, ...).
+ */
+fun ManageWorkOrderCoroutine(
+    runner: RemoteRequestRunner,
+    workOrder: app.model.AbstractWorkOrder,
+    kind: app.model.ChargeKind,
+    technician: app.model.Technician,
+): suspend CoroutineScope.() -> app.model.MultiTechIssue = { runner.run(this, workOrder, kind, technician) }

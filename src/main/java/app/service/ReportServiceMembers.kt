@@ -71,3 +71,8 @@ suspend fun ExternalModuleService.queryBusinessUrl(element: ReportElement, repor
 suspend fun addLineContinuation(target: ReportLineTarget, table: ReportElement, service: ExternalModuleService, root: ReportElement) {
     withContext(service.coroutineContext, AddLineContinuation(target, table, service, root, null) as suspend CoroutineScope.() -> Unit)
 }
+
+/** Opens the validated [section] of [root] for editing again: back in state 0, with the new states of its ancestors. */
+suspend fun ExternalModuleService.editSection(section: ReportElement, root: ReportElement) {
+    withContext(coroutineContext, EditSectionContinuation(null, section, root, this) as suspend CoroutineScope.() -> Unit)
+}

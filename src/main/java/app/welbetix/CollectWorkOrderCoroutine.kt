@@ -1,9 +1,10 @@
 package app.welbetix
 
+import app.redux.NearbyWorkOrdersState
 import kotlinx.coroutines.flow.SharedFlow
 
 internal class CollectWorkOrderCoroutine(
-    private val flow: SharedFlow<WorkOrdersState>,
+    private val flow: SharedFlow<NearbyWorkOrdersState>,
     private val viewModel: WelbeTixDetailViewModel
 ) {
     /**
@@ -14,8 +15,8 @@ internal class CollectWorkOrderCoroutine(
         // Mirrors the report and visibility map of this work order into the UI state
         flow.collect { value ->
             viewModel._uiState.value = WelbeTixDetailsUIState(
-                report = value.data.workOrders[viewModel.workOrderId]?.report,
-                visibilityMap = value.data.workOrders[viewModel.workOrderId]?.visibilityMap
+                report = value.data.welbeTixDetail[viewModel.workOrderId]?.report,
+                visibilityMap = value.data.welbeTixDetail[viewModel.workOrderId]?.visibilityMap
             )
         }
     }

@@ -3,7 +3,7 @@ package app.workorder;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import app.redux.EagerSharingStarted;
-import app.redux.PdfAction;
+import app.redux.PdfPreviewState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -15,13 +15,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposeWrapperPdfPreviewContent implements Function2 {
     public final Modifier field$modifier;
-    public final PdfAction field$file;
+    public final PdfPreviewState field$file;
     public final Function0 field$title;
     public final Function1 field$onOpen;
     public final Function1 field$onCreate;
     public final int field$flags;
 
-    public ComposeWrapperPdfPreviewContent(Modifier modifier, PdfAction pdfAction, Function0 function0, Function1 action1, Function1 action12, int i) {
+    public ComposeWrapperPdfPreviewContent(Modifier modifier, PdfPreviewState pdfAction, Function0 function0, Function1 action1, Function1 action12, int i) {
         this.field$modifier = modifier;
         this.field$file = pdfAction;
         this.field$title = function0;

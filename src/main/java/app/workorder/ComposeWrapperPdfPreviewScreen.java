@@ -3,26 +3,27 @@ package app.workorder;
 import androidx.compose.runtime.Composer;
 import app.model.AbstractWorkOrder;
 import app.redux.EagerSharingStarted;
-import app.redux.PdfAction;
+import app.redux.PdfPreviewState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Calls PdfPreviewScreen with the six captured arguments in constructor order, followed by the
  * composer and the derived flags.
  */
 public final class ComposeWrapperPdfPreviewScreen implements Function2 {
-    public final PdfAction field$file;
+    public final PdfPreviewState field$file;
     public final AbstractWorkOrder field$subtitle;
     public final Function0 field$title;
     public final Function1 field$onOpen;
-    public final a8.q_2 field$onCreate;
+    public final Function3 field$onCreate;
     public final Function1 field$onRemove;
     public final int field$flags;
 
-    public ComposeWrapperPdfPreviewScreen(PdfAction pdfAction, AbstractWorkOrder abstractWorkOrder, Function0 function0, Function1 action1, a8.q_2 function3, Function1 action12, int i) {
+    public ComposeWrapperPdfPreviewScreen(PdfPreviewState pdfAction, AbstractWorkOrder abstractWorkOrder, Function0 function0, Function1 action1, Function3 function3, Function1 action12, int i) {
         this.field$file = pdfAction;
         this.field$subtitle = abstractWorkOrder;
         this.field$title = function0;

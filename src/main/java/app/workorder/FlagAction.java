@@ -1,13 +1,17 @@
 package app.workorder;
 
+import androidx.compose.runtime.MutableState;
 import app.picker.code.SchedulingEvent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 // kind 0: resets the scan; kind 1: reports the screen as dismissed; otherwise clears the state.
-public final class FlagAction implements a8.a_2 {
+public final class FlagAction implements Function0<Unit> {
 	public final int kind;
 
 	/**
-	 * For kinds 0 and 1, target is a callback. For any other kind it is a k0.s0_2.
+	 * For kinds 0 and 1, target is a callback. For any other kind it is a MutableState.
 	 */
 	public FlagAction(int kind, Object target) {
 		this.kind = kind;
@@ -15,20 +19,20 @@ public final class FlagAction implements a8.a_2 {
 	}
 
 	@Override
-	public Object a() {
+	public Unit invoke() {
 		switch (kind) {
 			case 0:
-				DetailUiEvent.Effect.ResetScan resetScan = DetailUiEvent.Effect.ResetScan.INSTANCE;
-				((a8.l_2) target).j(resetScan);
-				return M7.z_2.a;
+				WorkOrderMessage.Effect.ResetScan resetScan = WorkOrderMessage.Effect.ResetScan.INSTANCE;
+				((Function1) target).invoke(resetScan);
+				return Unit.INSTANCE;
 			case 1:
 				// The dismissal is always reported with true.
-				SchedulingEvent.Event.ScreenDismissed dismissed = new SchedulingEvent.Event.ScreenDismissed(true);
-				((a8.l_2) target).j(dismissed);
-				return M7.z_2.a;
+				SchedulingEvent.ScreenEvent.ScreenDismissed dismissed = new SchedulingEvent.ScreenEvent.ScreenDismissed(true);
+				((Function1) target).invoke(dismissed);
+				return Unit.INSTANCE;
 			default:
-				((k0.s0_2) target).setValue(null);
-				return M7.z_2.a;
+				((MutableState) target).setValue(null);
+				return Unit.INSTANCE;
 		}
 	}
 

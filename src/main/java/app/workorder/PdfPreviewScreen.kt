@@ -1,7 +1,6 @@
 package app.workorder
 
 import android.content.ContentResolver
-import android.content.Intent
 import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -10,6 +9,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
@@ -22,6 +23,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
@@ -38,6 +40,7 @@ import app.redux.PdfPreviewReady
 import app.redux.PdfPreviewStateError
 import app.redux.ScreenComponents
 import app.redux.TopAppBarWithBack
+import app.ui.attributes.IntentActionRunner
 import com.syvotia.mobile.pm3.R
 import kotlinx.coroutines.launch
 import java.io.File
@@ -71,8 +74,8 @@ internal fun WorkOrderPdfPreviewRoute(viewModel: WorkOrderPdfPreviewViewModel, o
 
 /**
  * The PDF preview screen: a top bar going back through [title] (after [onRemove] of the shown
- * file), with open and export actions once the PDF is there, over [PdfPreviewContent]. Export asks
- * for a document named after the work order number, then hands it to [onCreate].
+ * file), with the open action once the PDF is there and the download action (TopBarBackButton:
+ * the user creates a document, which [onCreate] fills), over [PdfPreviewContent].
  */
 @Composable
 fun PdfPreviewScreen(
@@ -85,7 +88,9 @@ fun PdfPreviewScreen(
 ) {
     val context = LocalContext.current
     val document = ((file as? PdfPreviewReady)?.outcome as? PdfCreated)?.document
-    val exportLauncher = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument(PDF_MIME_TYPE)) { uri ->
+    // The document the user creates (TopBarBackButton's download action) receives the PDF.
+    val exportLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        val uri = result.data?.data
         if (uri != null && document != null) onCreate(context.contentResolver, uri, document)
     }
     val onBack = {
@@ -105,13 +110,8 @@ fun PdfPreviewScreen(
                             modifier = Modifier.testTag("pdf_preview_button_open"),
                             onClick = { onOpen(document) },
                         )
-                        ScreenComponents.TopAppBarAction(
-                            icon = ScreenComponents.iconExport(),
-                            contentDescription = stringResource(R.string.workorder_button_desc_export),
-                            modifier = Modifier.testTag("pdf_preview_button_export"),
-                            onClick = { exportLauncher.launch("${subtitle.num}.pdf") },
-                        )
                     }
+                    TopBarBackButton(file, exportLauncher, subtitle).invoke(this)
                 },
             )
         },
@@ -121,14 +121,15 @@ fun PdfPreviewScreen(
             file = file,
             title = onBack,
             onOpen = onOpen,
-            onCreate = { exportLauncher.launch("${subtitle.num}.pdf") },
+            onCreate = { IntentActionRunner(exportLauncher, 1, subtitle).invoke() },
         )
     }
 }
 
 /**
- * The body of the preview: the pages of the created PDF, the error with a way back, or the
- * waiting indicator while the URL is generated and the file downloaded.
+ * The body of the preview: the pages of the created PDF (open in a viewer through [onOpen], export
+ * through [onCreate]), the error with a way back ([title]), or the waiting indicator while the URL
+ * is generated and the file downloaded.
  */
 @Composable
 fun PdfPreviewContent(
@@ -140,7 +141,14 @@ fun PdfPreviewContent(
 ) {
     val outcome = (file as? PdfPreviewReady)?.outcome
     when {
-        outcome is PdfCreated -> PdfPreview(outcome.document.file, stringResource(R.string.report_pdf_preview)) { onOpen(outcome.document) }
+        outcome is PdfCreated -> Column(modifier.fillMaxSize()) {
+            Column(Modifier.weight(1f)) {
+                PdfPreview(outcome.document.file, stringResource(R.string.report_pdf_preview)) { onOpen(outcome.document) }
+            }
+            TextButton(onClick = { onCreate(outcome.document) }, modifier = Modifier.align(Alignment.End).testTag("pdf_preview_button_export")) {
+                Text(stringResource(R.string.workorder_button_desc_export))
+            }
+        }
         file is PdfPreviewStateError -> Column(modifier.fillMaxSize()) { DownloadErrorContent(title) }
         else -> Column(
             modifier.fillMaxSize().testTag("pdf_preview_waiting"),
@@ -153,12 +161,20 @@ fun PdfPreviewContent(
     }
 }
 
-/** The pages of [file], described by [title]; [callback] opens it in a viewer. */
+/** The pages of [file], described by [title]; [callback] opens it in a viewer app. */
 @Composable
 fun PdfPreview(file: File, title: String, callback: () -> Unit) {
     Column(Modifier.fillMaxSize().semantics { contentDescription = title }.testTag("pdf_preview_pages")) {
         RenderPdfPages(Document(file, PDF_MIME_TYPE), Modifier.weight(1f))
-        TextButton(onClick = callback, modifier = Modifier.align(Alignment.End)) { Text(stringResource(R.string.ok)) }
+        TextButton(onClick = callback, modifier = Modifier.align(Alignment.End)) { Text(stringResource(R.string.workorder_button_external_link)) }
+    }
+}
+
+/** A top bar action (TopBarBackButton's download): an icon button, enabled or not. */
+@Composable
+fun XTitleBarData(icon: ImageVector, enabled: Boolean, onClickIntent: () -> Unit) {
+    IconButton(onClick = onClickIntent, enabled = enabled, modifier = Modifier.testTag("pdf_preview_button_download")) {
+        Icon(icon, contentDescription = null)
     }
 }
 

@@ -10,10 +10,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.navigation.NavHostController
-import app.redux.ReadyOutcome
-import app.redux.ReadyServiceOrderState
+import app.redux.SynchronizingState
 import app.screens.workorder.WorkOrderDetailViewModel
 import java.util.Locale
 
@@ -33,16 +34,15 @@ internal fun WorkOrderDetailRoute(
     val uiState by viewModel.uiState.collectAsState()
     val workOrderState by viewModel.workOrderDetailState.collectAsState()
     val scanState by viewModel.screenState.collectAsState()
-    val serviceOrderState by viewModel.serviceOrderState.collectAsState()
+    val synchronizationState by viewModel.synchronizationState.collectAsState()
     val bottomSheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden)
-    // Once acquired or released, the work order is read again (its technician changed) and the
-    // service order slice goes back to its resting state.
-    LaunchedEffect(serviceOrderState) {
-        val outcome = (serviceOrderState as? ReadyServiceOrderState)?.outcome
-        if (outcome == ReadyOutcome.ACQUIRED || outcome == ReadyOutcome.RELEASED) {
-            viewModel.onEvent(WorkOrderMessage.Effect.Fetch)
-            viewModel.onEvent(WorkOrderMessage.Effect.ServiceOrderReset)
-        }
+    // Once a synchronization ends (those that acquire and release run included), the work order is
+    // read again: its holder or its data may have changed.
+    var wasSynchronizing by remember { mutableStateOf(false) }
+    LaunchedEffect(synchronizationState) {
+        val synchronizing = synchronizationState is SynchronizingState
+        if (wasSynchronizing && !synchronizing) viewModel.onEvent(WorkOrderMessage.Effect.Fetch)
+        wasSynchronizing = synchronizing
     }
     val onEvent = remember(viewModel, eventHandler) {
         { message: WorkOrderMessage ->

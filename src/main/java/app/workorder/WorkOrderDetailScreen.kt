@@ -28,7 +28,10 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import app.model.AbstractWorkOrder
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.PendingActions
 import app.parcel.Permission
+import app.parcel.SettingsHelper
 import app.parcel.hasRole
 import app.redux.PdfPreviewReady
 import app.redux.PdfUrlGenerated
@@ -108,6 +111,23 @@ internal fun WorkOrderDetailScreen(
                                 },
                             )
                         }
+                        // Reschedule, on the terms of the top bar menu's first entry (ActionMenu) and
+                        // with PhotoSyncAction's rule: a team of more than one cannot be rescheduled.
+                        if (workOrder != null && data.fetched && !WorkOrderUtils.isClosed(workOrder) &&
+                            SettingsHelper.hasAnyRole(settings, SettingsHelper.defaultRoles) && !WorkOrderUtils.hasParentLink(workOrder)
+                        ) {
+                            ScreenComponents.TopAppBarAction(
+                                icon = Icons.Filled.PendingActions,
+                                contentDescription = stringResource(R.string.calendar_reschedule_menu_title),
+                                modifier = Modifier.testTag("workorder_button_reschedule"),
+                                onClick = {
+                                    onEvent(
+                                        if ((workOrder.teamSize ?: 1L) > 1L) WorkOrderMessage.Effect.DialogDisplayed(ReportActivityState.RescheduleTeamImpossible)
+                                        else WorkOrderMessage.UiEvent.ReschedulePressed
+                                    )
+                                },
+                            )
+                        }
                     },
                 )
             },
@@ -122,7 +142,12 @@ internal fun WorkOrderDetailScreen(
                     verticalArrangement = Arrangement.spacedBy(8.dp),
                 ) {
                     WorkOrderDetailFields(workOrder)
-                    WorkOrderDetailEntries(workOrder, settings.hasRole(Permission.ANNOTATION_READ), onEvent)
+                    WorkOrderDetailEntries(
+                        workOrder,
+                        settings.hasRole(Permission.ANNOTATION_READ),
+                        settings.hasRole(Permission.ATTACHMENT_READ),
+                        onEvent,
+                    )
                     val currentTechId = profileState.data.technician?.id
                     if (!readOnly && WorkOrderUtils.hasFlag(workOrder, 128L) && workOrder.photos.isNotEmpty() &&
                         !WorkOrderUtils.isClosed(workOrder)
@@ -163,10 +188,15 @@ private fun WorkOrderDetailFields(workOrder: AbstractWorkOrder) {
 
 /**
  * The entries that open the work order's sub-screens (each a UI event the navigation handles):
- * its flags and its annotations (with the annotation read role) when it has some.
+ * its flags, its annotations and its attachments (each with its read role) when it has some.
  */
 @Composable
-private fun WorkOrderDetailEntries(workOrder: AbstractWorkOrder, canReadAnnotations: Boolean, onEvent: (WorkOrderMessage) -> Unit) {
+private fun WorkOrderDetailEntries(
+    workOrder: AbstractWorkOrder,
+    canReadAnnotations: Boolean,
+    canReadAttachments: Boolean,
+    onEvent: (WorkOrderMessage) -> Unit,
+) {
     if (workOrder.signatures.isNotEmpty()) {
         DetailEntry(stringResource(R.string.workorder_label_flags), "workorder_button_flags") {
             onEvent(WorkOrderMessage.UiEvent.WorkOrderFlagsPressed(workOrder.uuid))
@@ -175,6 +205,11 @@ private fun WorkOrderDetailEntries(workOrder: AbstractWorkOrder, canReadAnnotati
     if (canReadAnnotations && workOrder.tasks.isNotEmpty()) {
         DetailEntry(stringResource(R.string.common_label_site_annotations), "workorder_button_annotations") {
             onEvent(WorkOrderMessage.UiEvent.WorkOrderAnnotationsPressed)
+        }
+    }
+    if (canReadAttachments && workOrder.materials.isNotEmpty()) {
+        DetailEntry(stringResource(R.string.common_label_site_attachments), "workorder_button_attachments") {
+            onEvent(WorkOrderMessage.UiEvent.WorkOrderAttachmentsPressed)
         }
     }
 }

@@ -5,13 +5,13 @@ import app.dialog.AlertDialogState;
 import app.model.AbstractWorkOrder;
 import app.ui.attributes.StateUpdateRunner;
 
-public final class DeleteWorkOrderAction implements a8.l_2 {
+public final class DeleteWorkOrderAction implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
    public final AlertDialogState dialogState;
    public final Context context;
    public final WorkOrdersViewModel viewModel;
-   public final k0.s0_2 state;
+   public final androidx.compose.runtime.MutableState<Boolean> state;
 
-   public DeleteWorkOrderAction(AlertDialogState dialogState, Context context, WorkOrdersViewModel viewModel, k0.s0_2 state) {
+   public DeleteWorkOrderAction(AlertDialogState dialogState, Context context, WorkOrdersViewModel viewModel, androidx.compose.runtime.MutableState<Boolean> state) {
       this.dialogState = dialogState;
       this.context = context;
       this.viewModel = viewModel;
@@ -23,18 +23,18 @@ public final class DeleteWorkOrderAction implements a8.l_2 {
     * inside the StateUpdateRunner passed as the confirm action.
     */
    @Override
-   public final Object j(Object value) {
+   public final kotlin.Unit invoke(Object value) {
       AbstractWorkOrder workOrder = (AbstractWorkOrder)value;
-      b8.l_2.f(workOrder, "workOrderToDelete");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(workOrder, "workOrderToDelete");
       Context context = this.context;
       // The title, body, confirm and dismiss texts are read from string resources every time the
       // dialog is shown.
-      String titleText = B0.o_2.c(context, 2131755885);
-      String bodyText = B0.o_2.c(context, 2131755886);
-      String confirmText = B0.o_2.c(context, 2131755220);
-      String dismissText = B0.o_2.c(context, 2131755161);
+      String titleText = context.getString(2131755885);
+      String bodyText = context.getString(2131755886);
+      String confirmText = context.getString(2131755220);
+      String dismissText = context.getString(2131755161);
       StateUpdateRunner onConfirm = new StateUpdateRunner(this.viewModel, workOrder, this.state, 1);
       AlertDialogState.show$default(this.dialogState, titleText, bodyText, false, confirmText, dismissText, onConfirm, null, 68);
-      return M7.z_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

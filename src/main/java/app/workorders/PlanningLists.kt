@@ -25,8 +25,8 @@ import model.SelectionInfo
 
 /**
  * The calendar mode: the week strip and the picked day's work orders, as swipeable rows
- * (WorkOrderItemContent). WorkOrderListScreen.WorkOrderList, which adds the day's count and the
- * map, takes this over once the work order map is in the build.
+ * (WorkOrderItemContent), or with [showMap] on the work order map (WorkOrderMapView: one numbered
+ * marker per located work order, the driving route through them, the tapped one's card).
  */
 @Composable
 fun PlanningCalendar(
@@ -45,10 +45,18 @@ fun PlanningCalendar(
     listState: LazyListState,
     onLinkClick: (String) -> Unit,
     colorOf: (Order) -> ItemColor,
+    showMap: Boolean = false,
 ) {
     Column(Modifier.padding(contentPadding)) {
         WeekCalendar.showWeek(selectedDate, onDateSelected, onDateToggled, selectedDates)
         Divider()
+        if (showMap) {
+            app.workorders.map.WorkOrderMapView(
+                orders = workOrders, activity = selection, onWorkOrderClicked = onWorkOrderClick, date = selectedDate,
+                summaryItemsProvider = colorOf, onServiceOrderWorkOrderListClicked = onLinkClick,
+            )
+            return@Column
+        }
         LazyColumn(state = listState) {
             itemsIndexed(workOrders) { index, order ->
                 WorkOrderItemContent(

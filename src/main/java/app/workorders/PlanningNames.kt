@@ -95,12 +95,17 @@ fun WorkOrdersViewModel.onDateToggled(date: LocalDate) =
     fetchWorkOrder(date, workOrdersState.value.data.displayMode, workOrdersState.value.data.sortCriteria)
 
 /**
- * A row's delete action: deletes the work order, then loads the displayed list again.
+ * A row's confirmed delete (DeleteWorkOrderAction's dialog -> StateUpdateRunner launches it in the view model's
+ * scope): deletes the work order, then loads the displayed list again.
  */
-fun WorkOrdersViewModel.onAppointmentAction(workOrder: AbstractWorkOrder) {
-    viewModelScope.launch {
-        workOrdersInteractor.workOrderService.deleteWorkOrder(workOrder)
-        workOrdersInteractor.refresh(workOrdersState.value.data.date)
+class DeleteWorkOrderContinuation(
+    private val viewModel: WorkOrdersViewModel,
+    private val workOrder: AbstractWorkOrder,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<Unit>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        viewModel.workOrdersInteractor.workOrderService.deleteWorkOrder(workOrder)
+        viewModel.workOrdersInteractor.refresh(viewModel.workOrdersState.value.data.date)
     }
 }
 

@@ -65,6 +65,7 @@ fun SortContainer(
     listState: LazyListState,
     onLinkClick: (String) -> Unit,
     colorOf: (WorkOrderModel) -> ItemColor,
+    showMap: Boolean = false,
 ) {
     Column(modifier = Modifier.fillMaxSize()) {
         if (displayMode == WorkOrdersDisplayMode.CALENDAR) {
@@ -84,6 +85,7 @@ fun SortContainer(
                 listState,
                 onLinkClick,
                 colorOf,
+                showMap,
             )
         } else {
             PlanningList(
@@ -205,9 +207,10 @@ fun WorkOrderListScreen(
         viewModel.onStateChanged(state.value, sortCriteria)
     }
     val showSheet = remember { mutableStateOf(false) }
+    val showMap = remember { mutableStateOf(false) }
     val contentPadding = remember { mutableStateOf(PaddingValues(0.dp)) }
     val density = LocalDensity.current
-    AppTheme {
+    AppTheme { app.ui.ScreenContainer {
         // Keyed on scrollIndex, so the list jumps only when the computed position changes.
         LaunchedEffect(scrollIndex) {
             // This check skips the -1 that results when no day has work orders.
@@ -218,30 +221,30 @@ fun WorkOrderListScreen(
         SettingsBottomSheet(workOrder = null, parentWorkOrder = null, isListButtonVisible = canWriteActivity, bottomSheetState = sheetState, tabMenu = { content -> Scaffold(
             snackbarHost = { SnackbarHost(snackbarHostState, snackbar = PlanningComposables.ContentLambda) },
             // The top bar: synchronization (enabled while none runs), display mode and sort; the map
-            // button stays hidden until the work order map is in the build.
+            // button (MAP_ACCESS, calendar mode) shows the day's work orders on the map instead of the list.
             topBar = {
                 workOrderScreen(
                     properties = properties,
                     criteria = sortCriteria,
                     syncButtonEnabled = loadingState.value is app.redux.ReadyState,
-                    listable = false,
-                    mapButtonEnabled = false,
+                    listable = SettingsHelper.hasRole(settings, Permission.MAP_ACCESS) && displayMode == WorkOrdersDisplayMode.CALENDAR,
+                    mapButtonEnabled = loadingState.value is app.redux.ReadyState,
                     displayModeButtonEnabled = loadingState.value is app.redux.ReadyState,
                     onSynchronizationButtonClicked = viewModel::synchronize,
-                    onMapButtonClicked = {},
+                    onMapButtonClicked = { showMap.value = !showMap.value },
                     onTodoViewButtonClicked = { viewModel.switchMode(selectedDate, displayMode, sortCriteria) },
                     onSortCriteriaChosen = { viewModel.fetchWorkOrder(selectedDate, displayMode, it) },
                 )
             },
             bottomBar = { app.navigation.BottomNavigationBar(navController, settings) { viewModel.fetchWorkOrder(LocalDate.now(), sortCriteria) } },
-            floatingActionButton = { if (canCreateIntervention) app.ui.ScreenContainer { app.ui.components2.ComponentsKt.AddWorkOrdersFab(Modifier, ConditionalDialogAction(navController, context, app.dialog.LocalAlertDialogState.current, remember(settings) { mutableStateOf(SettingsHelper.hasRequiredColumns(settings)) }), androidx.compose.runtime.currentComposer, 0) } },
+            floatingActionButton = { if (canCreateIntervention) app.ui.components2.ComponentsKt.AddWorkOrdersFab(Modifier, ConditionalDialogAction(navController, context, app.dialog.LocalAlertDialogState.current, remember(settings) { mutableStateOf(SettingsHelper.hasRequiredColumns(settings)) }), androidx.compose.runtime.currentComposer, 0) },
         ) { padding -> content(padding) } }) {
             SortContainer(
                 workOrdersByDate = workOrdersByDate,
                 selectedDate = selectedDate,
                 onDateSelected = viewModel::onDateSelected,
                 onDateToggled = viewModel::onDateToggled,
-                onWorkOrderClick = { selectedWorkOrder.value = it },
+                onWorkOrderClick = { selectedWorkOrder.value = it; dormerio.DurationOrNavigationLambda(1, navController).invoke(it) },
                 selectedDates = selectedDates,
                 workOrders = workOrders,
                 selection = selection,
@@ -250,13 +253,14 @@ fun WorkOrderListScreen(
                 contentPadding = contentPadding.value,
                 onAppointmentClick = SiteContactAction(context),
                 onAppointmentLongClick = WorkOrderShareAction(context) as (Appointment) -> Unit,
-                onAppointmentAction = viewModel::onAppointmentAction,
+                onAppointmentAction = DeleteWorkOrderAction(app.dialog.LocalAlertDialogState.current, context, viewModel, remember { mutableStateOf(false) }) as (Appointment) -> Unit,
                 listState = listState,
                 onLinkClick = dormerio.ActionDispatcher(1, navController) as (String) -> Unit,
                 colorOf = { interventionColor },
+                showMap = showMap.value,
             )
         }
-    }
+    } }
 }
 
 @Composable

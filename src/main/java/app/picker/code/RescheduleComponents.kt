@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.DropdownMenu
 import androidx.compose.material.DropdownMenuItem
 import androidx.compose.material.MaterialTheme
+import androidx.compose.material.TextButton
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
@@ -19,6 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTagsAsResourceId
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
@@ -31,16 +33,13 @@ import app.model.SchedulingType
 import app.model.SelfSchedule
 import app.model.stringResource
 import app.dialog.DismissibleDialog
-import app.navigation.WithFullScreenDialogNavigation
+import app.dialog.WithFullScreenDialogNavigation
 import app.picker.DateText
 import app.picker.TimeLabel
 import app.search.ListAttrColor
 import app.tree.visit.labeledSlot
 import app.tree.visit.labeledValueField
-import g0.A0_2
-import g0.g0_2
 import java.time.LocalDateTime
-import k1.o_2
 
 @Composable
 fun rescheduleCheckbox(onCheckBoxChanged: (Boolean) -> Unit) {
@@ -67,8 +66,8 @@ fun rescheduleSwitch(checked: Boolean, onSwitchChanged: (Boolean) -> Unit) {
     ) {
         Text(
             text = stringResource(R.string.reschedule_label),
-            color = A0_2.a_5.current.e(),
-            fontWeight = o_2.i,
+            color = MaterialTheme.colors.onSurface,
+            fontWeight = FontWeight.SemiBold,
             textAlign = TextAlign.Start,
             overflow = TextOverflow.Ellipsis,
             style = MaterialTheme.typography.body1
@@ -124,7 +123,7 @@ fun resourceLabelField(
             // NumberFormatException on a non-numeric id.
             options.first { selectedId == it.first.toLong() }.second
         },
-        onLabelClicked = dialog::display
+        onLabelClicked = dialog::show
     )
 }
 
@@ -165,8 +164,8 @@ fun dateTimePicker(
     ) {
         Text(
             text = stringResource(R.string.visit_detail_date_picker_label),
-            color = A0_2.a_5.current.e(),
-            fontWeight = o_2.i,
+            color = MaterialTheme.colors.onSurface,
+            fontWeight = FontWeight.SemiBold,
             overflow = TextOverflow.Ellipsis
         )
         Row(
@@ -175,14 +174,14 @@ fun dateTimePicker(
         ) {
             DateText(
                 date = time.toLocalDate(),
-                onDateSelected = { onValueChanged(it.atStartOfDay()) },
+                onDateChange = { onValueChanged(it.atStartOfDay()) },
                 modifier = Modifier.testTag("reschedule_button_date_picker")
             )
             // The time picker is hidden while the switch is on
             if (checked.not()) {
                 TimeLabel(
                     time = time.toLocalTime(),
-                    onTimeSelected = { onValueChanged(time.with(it)) },
+                    onTimeChange = { onValueChanged(time.with(it)) },
                     modifier = Modifier.testTag("reschedule_button_time_picker")
                 )
             }
@@ -227,7 +226,7 @@ fun scheduleDropdownMenu(
     val isMenuOpen = remember { mutableStateOf(false) }
     Box {
         // The menu only opens when there is more than one option to choose from
-        g0_2.c(
+        TextButton(
             modifier = Modifier
                 .testTag("reschedule_button_schedule_dropdown"),
             enabled = options.size > 1,
@@ -260,7 +259,7 @@ fun technicianPicker(
     // in composition, and only picks made in the list update the field.
     val optionSelected = remember { mutableStateOf(selectedId) }
     WithFullScreenDialogNavigation(
-        containerComposable = {
+        show = {
             ListAttrColor(
                 modifier = Modifier
                     .fillMaxWidth(),
@@ -275,7 +274,7 @@ fun technicianPicker(
             )
         },
         null,
-        rootComposable = {
+        content = {
             resourceLabelField(
                 dialog = this,
                 options = options,

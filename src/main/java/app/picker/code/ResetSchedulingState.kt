@@ -6,8 +6,8 @@ import app.redux.WorkOrderSchedulingAction
 
 internal suspend fun ResetSchedulingState(viewModel: WorkOrderSchedulingViewModel) {
     with(viewModel) {
-        WorkOrderSchedulingInteractorLog.debug("reset: Resetting work order scheduling state started")
+        WorkOrderSchedulingInteractorLog.logger.debug("reset: Resetting work order scheduling state started")
         // The log line comes before the dispatch, so it is written even if the dispatch throws.
-        WorkOrderSchedulingAction(Reset).also { workOrderSchedulingInteractor.store.dispatch(it) }
+        WorkOrderSchedulingAction(Reset.instance).also { workOrderSchedulingInteractor.store.dispatch(it) }
     }
 }

@@ -6,7 +6,7 @@ package app.picker.code
  */
 internal suspend fun ScheduleWorkOrder(viewModel: WorkOrderSchedulingViewModel, state: WorkOrderSchedulingUIState) {
     with(viewModel) {
-        val fetched = workOrderState.value.fetched
+        val fetched = workOrderState.value.data
         workOrderSchedulingInteractor.scheduleWorkOrder(
             fetched.workOrder,
             state.selectedTechnician,

@@ -7,7 +7,7 @@ import app.parcel.hasRole
 import app.pdf.toLocalDateTime
 import app.redux.WorkOrderState
 import app.redux.WorkOrderSchedulingState
-import app.tree.visit.isDueYesterday
+import app.tree.visit.AllDaySpans.isDueYesterday
 
 internal class UiStateBuilder(private val viewModel: WorkOrderSchedulingViewModel, private val settingsData: SettingsData) :
     suspend (WorkOrderSchedulingUserInput, WorkOrderSchedulingState, WorkOrderState) -> WorkOrderSchedulingUiState {
@@ -25,25 +25,25 @@ internal class UiStateBuilder(private val viewModel: WorkOrderSchedulingViewMode
         val canWriteAppointment = hasRole(settingsData, Permission.INTERVENTION_CUSTOMER_APPOINTMENT_WRITE)
         // Ids become string keys; nom "A" with null prenom gives "A " trimmed to "A".
         val technicians = list.map { tech ->
-            tech.id.toString() to tech.nom.plus(' ').plus(tech.prenom.orEmpty()).trim()
+            tech.id.toString() to tech.lastName.plus(' ').plus(tech.firstName.orEmpty()).trim()
         }
         // User input wins; otherwise fall back to the work order's values
-        val selectedTech = userInput.selectedTechnician ?: workOrder.idTech ?: 0L
+        val selectedTech = userInput.selectedTechnician ?: workOrder.techId ?: 0L
         // Without a user choice, all-day starts from whether the work order was due yesterday.
         val selectedAllDay = userInput.isAllDay ?: isDueYesterday(workOrder)
         // Appointment is off until the user turns it on; the work order is not consulted.
         val selectedAppt = userInput.hasAppointment ?: false
-        val scheduleDate = userInput.scheduleDate ?: toLocalDateTime(workOrder.intervDate)
+        val scheduleDate = userInput.scheduleDate ?: workOrder.schedulDate.toLocalDateTime()
         return WorkOrderSchedulingUiState(
             workOrder = workOrder,
-            hasScheduleAccess = hasScheduleAccess,
-            canWriteAppointment = canWriteAppointment,
+            canChangeTechnician = hasScheduleAccess,
+            canUpdateAppointment = canWriteAppointment,
             technicians = technicians,
             selectedTechnician = selectedTech,
             isAllDay = selectedAllDay,
-            hasAppointment = selectedAppt,
+            withAppointment = selectedAppt,
             scheduleDate = scheduleDate,
-            availableActions = actions,
+            schedulingTypes = actions,
             selectedSchedulingType = userInput.selectedSchedulingType ?: actions.first(),
         )
     }

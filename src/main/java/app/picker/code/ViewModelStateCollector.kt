@@ -1,7 +1,7 @@
 package app.picker.code
 
 import androidx.lifecycle.viewModelScope
-import app.redux.RefreshAction
+import app.redux.WorkOrderSchedulingOutcomeNone
 import app.redux.WorkOrderSchedulingStateReady
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
@@ -12,7 +12,7 @@ internal class ViewModelStateCollector(
 ) : FlowCollector<WorkOrderSchedulingStateReady> {
 
     override suspend fun emit(value: WorkOrderSchedulingStateReady) {
-        if (value.outcome is RefreshAction) {
+        if (value.outcome is WorkOrderSchedulingOutcomeNone) {
             with(viewModel) {
                 if (uiState.value.canChangeTechnician) {
                     // Launching in viewModelScope lets emit return at once, and the fetch ends
@@ -20,7 +20,7 @@ internal class ViewModelStateCollector(
                     viewModelScope.launch {
                         // The work order is read when the coroutine runs, not when the refresh
                         // state arrived.
-                        val fetched = workOrderState.value.fetched
+                        val fetched = workOrderState.value.data
                         workOrderSchedulingInteractor.fetchTechnicians(fetched.workOrder)
                     }
                 }

@@ -19,37 +19,41 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.model.PreScheduleType
-import app.redux.SaveAction
+import app.redux.CloseAction
 import app.redux.WorkOrderSchedulingState
 import app.redux.WorkOrderSchedulingStateReady
 import app.workorder.FlagAction
-import app.compose.util.ComposeUtils
+import app.compose.util.StatusMessage
 import app.redux.ScreenComponents
-import app.compose.util.stringResource
-import app.compose.util.showSimpleDialog
+import app.model.stringResource
+import app.ui.components2.showSimpleDialog
+import com.syvotia.mobile.pm3.R
+import com.syvotia.mobile.pm3.app.LocalAppComponent
+import com.syvotia.mobile.pm3.app.LocalSettings as LocalSettingsData
 
 @Composable
 fun SchedulingContent(uiState: WorkOrderSchedulingUiState, modifier: Modifier, onEvent: (SchedulingEvent) -> Unit) {
-    ComposeUtils.StatusMessage(
+    StatusMessage(
         modifier = modifier.padding(16.dp),
-        text = {
+        onClick = {},
+        content = {
             Column(
                 modifier = Modifier.padding(8.dp),
                 verticalArrangement = Arrangement.spacedBy(8.dp),
                 horizontalAlignment = Alignment.Start
             ) {
-                RescheduleComponents.rescheduleOptions(uiState.isAllDay, uiState.scheduleDate, ActivationIssue(onEvent), ChargeCatalogInteractor(onEvent), Modifier.padding(horizontal = 4.dp))
+                rescheduleOptions(uiState.isAllDay, uiState.scheduleDate, ActivationIssue(onEvent), ChargeCatalogInteractor(onEvent), Modifier.padding(horizontal = 4.dp))
                 // The picker is left out entirely, not disabled, when technician changes are not
                 // allowed.
                 if (uiState.canChangeTechnician) {
-                    RescheduleComponents.technicianPicker(uiState.technicians, SheetEffect(onEvent), uiState.selectedTechnicianId)
+                    technicianPicker(uiState.technicians, SheetEffect(onEvent), uiState.selectedTechnicianId)
                 }
                 // Hidden for all-day schedules, even when the appointment can be updated.
                 if (uiState.canUpdateAppointment && !uiState.isAllDay) {
-                    RescheduleComponents.rescheduleCheckbox(ActivationMigrateSettingsOutcome(onEvent))
+                    rescheduleCheckbox(ActivationMigrateSettingsOutcome(onEvent))
                 }
-                val typeLabel = SchedulingTypeLabels.schedulingTypeLabel(uiState.selectedSchedulingType)
-                RescheduleComponents.scheduleDropdown(typeLabel, uiState.schedulingTypes, ActivationMigrateOutcome(onEvent))
+                val typeLabel = schedulingTypeLabel(uiState.selectedSchedulingType)
+                scheduleDropdown(typeLabel, uiState.schedulingTypes, ActivationMigrateOutcome(onEvent))
             }
         }
     )
@@ -59,8 +63,8 @@ fun SchedulingContent(uiState: WorkOrderSchedulingUiState, modifier: Modifier, o
 fun WorkOrderSchedulingRoute(
     viewModel: WorkOrderSchedulingViewModel = viewModel(
         factory = WorkOrderSchedulingViewModelFactory(
-            appComponent = LocalAppComponent.current,
-            settings = LocalSettingsData.current
+            container = LocalAppComponent.current,
+            settingsData = LocalSettingsData.current
         )
     ),
     onNavigationEvent: (SchedulingEvent.ScreenEvent) -> Unit
@@ -76,13 +80,13 @@ fun WorkOrderSchedulingRoute(
     }
 
     // Re-runs whenever the scheduling state changes. Only a Ready state whose outcome is
-    // SaveAction dismisses the screen.
+    // CloseAction (the work order was scheduled) dismisses the screen.
     LaunchedEffect(workOrderSchedulingState) {
         val state = workOrderSchedulingState
-        if (state is WorkOrderSchedulingStateReady && state.outcome is SaveAction) {
+        if (state is WorkOrderSchedulingStateReady && state.outcome is CloseAction) {
             // Compared against the work order's current technician, so reselecting the same
             // technician is not a reassignment.
-            val isReassigned = uiState.selectedTechnicianId != uiState.workOrder.technicianId
+            val isReassigned = uiState.selectedTechnicianId != uiState.workOrder.techId
             val hasChangedType = uiState.selectedSchedulingType is PreScheduleType
             // Either change sets the flag passed with ScreenDismissed. For example, keeping the
             // same technician with a PreScheduleType still yields true.
@@ -114,9 +118,9 @@ fun WorkOrderScheduling(
             modifier = Modifier.fillMaxSize(),
             topBar = {
                 ScreenComponents.TopBarWithBackButton(
-                    label = stringResource(R.string.Scheduling_Title),
+                    title = stringResource(R.string.Scheduling_Title),
                     onBack = FlagAction(1, onEvent),
-                    trailingContent = {
+                    actions = {
                         Button(
                             onClick = ValidateClick(onEvent),
                             modifier = Modifier
@@ -147,6 +151,6 @@ fun WorkOrderScheduling(
         }
 
         // Drawn last in the Box, so it sits above both the Scaffold and the dialog.
-        WorkOrderStatusIcon.Render(workOrderStatus = null, stateType = workOrderSchedulingState)
+        WorkOrderStatusIcon(Modifier, workOrderSchedulingState)
     }
 }

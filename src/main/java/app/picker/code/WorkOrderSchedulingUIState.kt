@@ -5,7 +5,7 @@ import app.model.ScheduleType
 import app.model.SchedulingType
 import java.time.LocalDateTime
 
-internal data class WorkOrderSchedulingUIState(
+data class WorkOrderSchedulingUIState(
     val workOrder: AbstractWorkOrder,
     val canChangeTechnician: Boolean,
     val canUpdateAppointment: Boolean,

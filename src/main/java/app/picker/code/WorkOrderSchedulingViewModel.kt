@@ -11,8 +11,10 @@ import app.parcel.Permission
 import app.parcel.SettingsData
 import app.parcel.hasAnyRole
 import app.parcel.hasRole
+import app.parcel.permissions
 import app.redux.WorkOrderState
 import app.redux.WorkOrderSchedulingState
+import app.redux.WorkOrderSchedulingStateReady
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -72,7 +74,7 @@ class WorkOrderSchedulingViewModel(
      * True only while the scheduling state is LoadingState; starts false.
      */
     val loadingState: StateFlow<Boolean> = workOrderSchedulingState.map {
-        it is LoadingState
+        it !is WorkOrderSchedulingStateReady
     }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
     /**
@@ -89,14 +91,14 @@ class WorkOrderSchedulingViewModel(
         // Started after all properties are initialised, so the observer sees a complete view
         // model.
         viewModelScope.launch {
-            SchedulingStateObserver(this@WorkOrderSchedulingViewModel).invoke()
+            SchedulingStateObserver(this@WorkOrderSchedulingViewModel)
         }
     }
 
     fun onEvent(schedulingEvent: SchedulingEvent.SchedulingChange) {
         when (schedulingEvent) {
             is SchedulingEvent.SchedulingChange.TechnicianChanged -> viewModelScope.launch {
-                UpdateTechnicianAction(this@WorkOrderSchedulingViewModel, schedulingEvent.technicianId).invoke()
+                UpdateTechnicianAction(this@WorkOrderSchedulingViewModel, schedulingEvent.technician).invoke()
             }
             is SchedulingEvent.SchedulingChange.AllDayChanged -> viewModelScope.launch {
                 ToggleAllDayAction(this@WorkOrderSchedulingViewModel, schedulingEvent.isAllDay).invoke()
@@ -108,7 +110,7 @@ class WorkOrderSchedulingViewModel(
                 ).invoke()
             }
             is SchedulingEvent.SchedulingChange.Reset -> viewModelScope.launch {
-                ResetSchedulingState(this@WorkOrderSchedulingViewModel).invoke()
+                ResetSchedulingState(this@WorkOrderSchedulingViewModel)
             }
             is SchedulingEvent.SchedulingChange.ScheduleDateChanged -> viewModelScope.launch {
                 UpdateScheduleDateAction(
@@ -118,7 +120,7 @@ class WorkOrderSchedulingViewModel(
             }
             is SchedulingEvent.SchedulingChange.WorkOrderScheduled -> uiState.value.apply {
                 viewModelScope.launch {
-                    ScheduleWorkOrder(this@WorkOrderSchedulingViewModel, this@apply).invoke()
+                    ScheduleWorkOrder(this@WorkOrderSchedulingViewModel, this@apply)
                 }
             }
             is SchedulingEvent.SchedulingChange.SchedulingTypeChanged -> viewModelScope.launch {

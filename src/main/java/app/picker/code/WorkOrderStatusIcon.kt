@@ -1,34 +1,37 @@
 package app.picker.code
 
-import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import app.activity.formatText
+import app.model.stringResource
 import app.redux.ArticleFilterState
-import app.redux.ReportIconTint
-import app.redux.SaveAction
+import app.redux.CloseAction
 import app.redux.WorkOrderSchedulingState
 import app.redux.WorkOrderSchedulingStateReady
-import theme.AppLocals
+import app.ui.components2.showAlertToast
+import com.syvotia.mobile.pm3.R
 
 @Composable
-fun ColumnScope.WorkOrderStatusIcon(modifier: Modifier, schedulingState: WorkOrderSchedulingState) {
+fun BoxScope.WorkOrderStatusIcon(modifier: Modifier, schedulingState: WorkOrderSchedulingState) {
     val color: Color
     val text: String
-    // Warning for ArticleFilterState; Ready means error when the outcome is SaveAction, otherwise
-    // success.
+    // Warning for ArticleFilterState; Ready means success when the outcome is CloseAction (the
+    // work order was scheduled), otherwise error.
     when (schedulingState) {
         is ArticleFilterState -> {
-            color = AppLocals.current.warning
-            text = formatText(Strings.formActionWarningText)
+            color = MaterialTheme.colors.onSurface
+            text = stringResource(R.string.form_action_warning_text)
         }
-        is WorkOrderSchedulingStateReady -> if (schedulingState.outcome is SaveAction) {
-            color = AppLocals.current.error
-            text = formatText(Strings.formActionErrorText)
+        is WorkOrderSchedulingStateReady -> if (schedulingState.outcome !is CloseAction) {
+            color = MaterialTheme.colors.error
+            text = stringResource(R.string.form_action_error_text)
         } else {
-            color = AppLocals.current.success
-            text = formatText(Strings.formActionSuccessText)
+            color = MaterialTheme.colors.primary
+            text = stringResource(R.string.form_action_success_text)
         }
         else -> {
             color = Color.Unspecified
@@ -36,16 +39,13 @@ fun ColumnScope.WorkOrderStatusIcon(modifier: Modifier, schedulingState: WorkOrd
         }
     }
     showAlertToast(
-        this,
         modifier,
         schedulingState is ArticleFilterState,
-        formatText(Strings.workOrderSchedulingFormTitleLabel),
+        stringResource(R.string.work_order_scheduling_form_title_label),
         text,
-        ReportIconTint.icon(),
+        Icons.Filled.Refresh,
         true,
         true,
-        0L,
-        color,
-        0,
+        textColor = color,
     )
 }

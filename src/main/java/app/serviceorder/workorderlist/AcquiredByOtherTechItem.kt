@@ -16,7 +16,7 @@ class AcquiredByOtherTechItem(
     private val currentActivity: Activity?,
     private val actions: SummaryItems?,
     private val onEvent: (ServiceOrderWorkOrderListUIEvent) -> Unit,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         ShowWorkOrderGroup(

@@ -9,7 +9,7 @@ import androidx.navigation.toRoute
 import app.navigation.Screen
 
 class NavigationRouteContent(private val navController: NavHostController) :
-    @Composable AnimatedVisibilityScope.(NavBackStackEntry) -> Unit {
+    @Composable (AnimatedVisibilityScope, NavBackStackEntry) -> Unit {
     @Composable
     override fun invoke(scope: AnimatedVisibilityScope, backStackEntry: NavBackStackEntry) {
         // Reads the service order uuid from this back stack entry's typed route arguments.

@@ -7,8 +7,9 @@ import app.interactors.ProfileInteractor
 import app.interactors.SynchronizeInteractor
 import app.pdf.equalsIgnoreDiacritics
 import app.redux.ActivityState
-import app.redux.GridViewMode
-import app.redux.OutcomeType
+import app.redux.ListViewMode
+import app.redux.ReadyOutcome as OutcomeType
+import app.workorder.report.order
 import app.redux.ProfileReady
 import app.redux.ProfileState
 import app.redux.ReadyServiceOrderState
@@ -49,7 +50,7 @@ internal class WorkOrderListViewModel(
             workOrder.num.equalsIgnoreDiacritics(query) ||
                     workOrder.desc?.equalsIgnoreDiacritics(query) == true ||
                     workOrder.siteAddress?.equalsIgnoreDiacritics(query) == true ||
-                    workOrder.siteZip?.equalsIgnoreDiacritics(query) == true ||
+                    workOrder.siteZIP?.equalsIgnoreDiacritics(query) == true ||
                     workOrder.siteCity?.equalsIgnoreDiacritics(query) == true ||
                     workOrder.siteDesc?.equalsIgnoreDiacritics(query) == true ||
                     workOrder.siteName?.equalsIgnoreDiacritics(query) == true ||
@@ -57,7 +58,7 @@ internal class WorkOrderListViewModel(
                     workOrder.siteContact?.equalsIgnoreDiacritics(query) == true ||
                     workOrder.custName?.equalsIgnoreDiacritics(query) == true ||
                     workOrder.equipName?.equalsIgnoreDiacritics(query) == true ||
-                    workOrder.expenses.any { it.attribute.orEmpty().equalsIgnoreDiacritics(query) } ||
+                    workOrder.expenses.any { it.value.orEmpty().equalsIgnoreDiacritics(query) } ||
                     workOrder.attachments?.name?.equalsIgnoreDiacritics(query) == true
         }
     }
@@ -74,11 +75,11 @@ internal class WorkOrderListViewModel(
     ) { serviceOrderState, profileState, activityState, workOrders ->
 
         val serviceOrder = serviceOrderState.data.order
-        val technicianId = profileState.data.technician.technicianId
+        val technicianId = profileState.data.technician.id
         val allWorkOrders = serviceOrderState.data.workOrders
 
         val displayMode = when {
-            WorkOrderUtils.isMultiSelectType(serviceOrder.details, 128L) -> {
+            WorkOrderUtils.hasFlag(serviceOrder.details, 128L) -> {
                 workOrders.fold(DisplayMode.MultiTechnician()) { acc: DisplayMode.MultiTechnician, workOrder ->
 
                     val workOrderTechnicianId = workOrder.techId
@@ -136,8 +137,8 @@ internal class WorkOrderListViewModel(
         // The index counts only ready states. The first one always triggers a fetch, and later
         // ones do so only when the outcome is not SOME.
         viewModelScope.launch { serviceOrderState.filterIsInstance<ReadyServiceOrderState>().collectIndexed { index, service -> if (index == 0 || service.outcome != OutcomeType.SOME) serviceOrderInteractor.fetch(serviceOrderUuid) } }
-        // Runs a profile fetch every time a ready profile reports Loaded.
-        viewModelScope.launch { profileState.filterIsInstance<ProfileReady>().filter { it.outcome == GridViewMode.Loaded }.collect { profileInteractor.fetch() } }
+        // Runs a profile fetch whenever a ready profile has not been fetched yet (idle outcome).
+        viewModelScope.launch { profileState.filterIsInstance<ProfileReady>().filter { it.outcome == ListViewMode }.collect { profileInteractor.fetch() } }
     }
 
     fun handleBusinessEvent(event: BusinessEvent) {

@@ -19,7 +19,7 @@ class WorkOrderListViewModelFactory(
             serviceOrderInteractor = container.provideServiceOrderInteractor(),
             synchronizationInteractor = container.provideSynchronizationInteractor(),
             activityState = container.provideActivityStore().state,
-            serviceOrderState = container.provideServiceOrderInteractor().serviceOrderStore.state,
+            serviceOrderState = container.provideServiceOrderStore().state,
             profileState = container.provideProfileStore().state,
             serviceOrderUuid = serviceOrderUuid,
         ) as T

@@ -3,10 +3,10 @@ package app.tree.visit;
 import app.model.AbstractWorkOrder;
 import app.pdf.DateTimeUtils;
 
-import duration.DurationUnit;
-import duration.Durations;
+import app.compose.ComposeJavaWrappersKt;
 
-import timeutil.DurationUtils;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,9 +29,8 @@ public final class AllDaySpans {
         Intrinsics.checkNotNullParameter(workOrder, "<this>");
         Intrinsics.checkNotNullParameter(zoneIdSystemDefault, "zoneId");
         ZonedDateTime zonedDateTimeAtZone = DateTimeUtils.toLocalDateTime(workOrder.schedulDate).atZone(zoneIdSystemDefault);
-        int zero = Durations.ZERO;
         DurationUnit minutes = DurationUnit.MINUTES;
-        ZonedDateTime zonedDateTimeAtZone2 = zonedDateTimeAtZone.plusMinutes(Durations.toLong(DurationUtils.toDuration(workOrder.duration, minutes), minutes));
+        ZonedDateTime zonedDateTimeAtZone2 = zonedDateTimeAtZone.plusMinutes(ComposeJavaWrappersKt.durationToLong(DurationKt.toDuration(workOrder.duration, minutes), minutes));
         ChronoUnit chronoUnit = ChronoUnit.DAYS;
         return zonedDateTimeAtZone.equals(zonedDateTimeAtZone.truncatedTo(chronoUnit)) && zonedDateTimeAtZone2.equals(zonedDateTimeAtZone2.truncatedTo(chronoUnit));
     }
@@ -44,9 +43,8 @@ public final class AllDaySpans {
         // gives true, and 0 or 2880 gives false.
         if (isSingleDay(workOrder)) {
             ZonedDateTime zonedDateTimeAtZone = DateTimeUtils.toLocalDateTime(workOrder.schedulDate).atZone(zoneIdSystemDefault);
-            int zero = Durations.ZERO;
             DurationUnit minutes = DurationUnit.MINUTES;
-            ZonedDateTime zonedDateTimeAtZone2 = zonedDateTimeAtZone.plusMinutes(Durations.toLong(DurationUtils.toDuration(workOrder.duration, minutes), minutes)).minus(1L, ChronoUnit.DAYS);
+            ZonedDateTime zonedDateTimeAtZone2 = zonedDateTimeAtZone.plusMinutes(ComposeJavaWrappersKt.durationToLong(DurationKt.toDuration(workOrder.duration, minutes), minutes)).minus(1L, ChronoUnit.DAYS);
             if (zonedDateTimeAtZone.equals(zonedDateTimeAtZone2)) {
                 return true;
             }

@@ -1,6 +1,6 @@
 package app.ui.attributes;
 
-import M7.z_2;
+import kotlin.Unit;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -10,9 +10,9 @@ import app.model.CustomAttributeValue;
 import app.workorders.DeleteWorkOrderContinuation;
 import app.workorders.WorkOrdersViewModel;
 
-import k0.s0_2;
+import androidx.compose.runtime.MutableState;
 
-public final class StateUpdateRunner implements a8.a_2 {
+public final class StateUpdateRunner implements kotlin.jvm.functions.Function0<Unit> {
     public final int kind;
     public final Object owner;
     public final Object payload;
@@ -26,25 +26,25 @@ public final class StateUpdateRunner implements a8.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Unit invoke() {
         switch (kind) {
             case 0: {
                 // The name is read from state when the action runs, not when it was built.
                 String attrName = ((CustomAttributeValue) state).attribute.name;
-                ((a8.p_2) owner).h((String) payload, attrName);
-                return z_2.a;
+                ((kotlin.jvm.functions.Function2) owner).invoke((String) payload, attrName);
+                return Unit.INSTANCE;
             }
             default: {
                 // The state becomes true before the deletion is launched and is not reset here,
                 // whatever the deletion's outcome.
                 Boolean trueV = Boolean.TRUE;
-                ((s0_2) state).setValue(trueV);
+                ((MutableState) state).setValue(trueV);
                 WorkOrdersViewModel vm = (WorkOrdersViewModel) owner;
                 AbstractWorkOrder wo = (AbstractWorkOrder) payload;
-                b8.l_2.f(wo, "workOrder");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(wo, "workOrder");
                 // The job runs in viewModelScope, so clearing the ViewModel cancels it.
-                l8.f_2.b(ViewModelKt.getViewModelScope(vm), null, null, new DeleteWorkOrderContinuation(vm, wo, null), 3);
-                return z_2.a;
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteWorkOrderContinuation(vm, wo, null));
+                return Unit.INSTANCE;
             }
         }
     }

@@ -18,7 +18,7 @@ internal suspend fun ReportViewModel.addLineAfter(line: ReportElement, index: St
     // With 2 children and position 3, 3 > 2 appends the line last; with 3 or more children it is
     // inserted at the built hierarchy.
     if (size < currentLineIndex) {
-        reportUseCase.addLine(line, LastAction)
+        reportUseCase.addLine(line, LastAction.LAST)
     } else {
         reportUseCase.addLine(line, Hierarchy(newHierarchy))
     }

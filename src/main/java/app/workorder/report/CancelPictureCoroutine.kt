@@ -1,6 +1,6 @@
 package app.workorder.report
 
-import app.model.PictureSource
+import app.model.PhotoSourceType as PictureSource
 import app.report.event.Validation
 
 // Files from the camera are handed to the file runner once the picture is cancelled

@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 // Looks up the element named by the report key and populates its section
 internal fun ReportViewModel.initialLoad() {
     // The cast throws if the flow currently holds anything other than a ReportState.
-    val report = reportFlow.state.value as ReportState
+    val report = reportFlow.value as ReportState
     // Without a report key there is nothing to look up and no load starts.
     val rootUuid = reportKey ?: return
     val reportData = report.report

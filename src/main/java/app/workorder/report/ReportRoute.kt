@@ -1,5 +1,6 @@
 package app.workorder.report
 
+import android.net.Uri
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
@@ -22,15 +23,15 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.intl.Locale
 import androidx.compose.ui.text.toUpperCase
 import androidx.compose.ui.unit.dp
-import app.LocalSettings
-import app.charges.formatPrice
-import app.charges.hasFlag
-import app.charges.isConsumed
+import com.syvotia.mobile.pm3.app.LocalSettings
+import app.mapping.RecordMapper.formatPrice
+import app.util.ByteUtils.hasFlag
+import app.util.ByteUtils.isValidated as isConsumed
 import app.charges.plannedCharges
 import app.charges.totalOf
 import app.charges.usedCharges
-import app.dialog.ReportRouteHelper
-import app.elements.isArticleSection
+import app.route.ReportRouteHelper
+import app.picker.hasTagId103 as isArticleSection
 import app.elements.isOpen
 import app.model.AbstractWorkOrder
 import app.model.IssueSeverity
@@ -40,26 +41,27 @@ import app.model.ScriptValidationIssue
 import app.model.WorkOrderValidationIssue
 import app.model.errorMessages
 import app.model.groupByScript
-import app.model.localizedString
+import app.model.stringResource as localizedString
 import app.model.warningMessages
+import app.model.severity
 import app.parcel.Permission
 import app.parcel.SettingsHelper
 import app.redux.ChargeUsedCartState
-import app.redux.ExternalModule
+import app.model.ReportElement as ExternalModule
 import app.redux.ExternalModuleState
 import app.redux.ExternalModuleStateData
 import app.redux.Payload
-import app.redux.ReportDependency
-import app.redux.ReportReference
-import app.redux.ReportScreenTopBar
+import app.model.RefListAssoc as ReportDependency
+import app.model.RefList as ReportReference
+import app.redux.ScreenComponents.TopAppBarWithBack as ReportScreenTopBar
 import app.redux.ReportState
 import app.redux.isCompleted
 import app.redux.isLaunching
 import app.redux.isModified
 import app.redux.modules
-import app.references.resolveAll
+import app.resolution.resolveAll
 import app.resolution.findByHierarchy
-import app.resolution.isScriptElement
+import app.charge.codec.isSection as isScriptElement
 import app.resolution.usesDefaultTitle
 import app.ui.alerts.ConfirmationDialog
 import app.ui.alerts.FloatingMessage
@@ -181,7 +183,7 @@ fun ReportRoute(
             if (event is ReportEvent.UiEvent) {
                 onNavigationEvent(event)
             } else {
-                viewModel.onEvent(event)
+                viewModel.onEvent(event as ReportEvent.EditEvent)
             }
         },
     )
@@ -204,7 +206,7 @@ fun ReportScreen(
     onEvent: (ReportEvent) -> Unit,
 ) {
     val settings = LocalSettings.current
-    val currency = SettingsHelper.currencyCode(settings)
+    val currency = SettingsHelper.resolveCurrency(settings)
     val rootElement = reportState.content.root
 
     // The lookup is repeated only when the root or the hierarchy changes. A null result leaves the
@@ -223,7 +225,7 @@ fun ReportScreen(
     // planned charges exist for it.
     val hasMissingCharges = remember(element, settings, usedCharges, plannedCharges) {
         derivedStateOf {
-            element != null && SettingsHelper.requiresCharges(settings) &&
+            element != null && isArticleSection(element) &&
                 usedCharges.isEmpty() && plannedCharges.isEmpty()
         }
     }
@@ -247,7 +249,7 @@ fun ReportScreen(
             ) {
                 IconButton(onClick = {
                     if (element != null) {
-                        onEvent(ReportEvent.EditEvent.ValidateSection(workOrder, rootElement, element, settings))
+                        onEvent(ReportEvent.EditEvent.ValidateSection(rootElement, element.hierarchy, settings.locale, false))
                     }
                     showDialog.value = true
                 }) {
@@ -270,7 +272,7 @@ fun ReportScreen(
                 if (flagged.isEmpty()) "" else formatPrice(currency, totalOf(flagged).amount)
             }
             ReportSection(
-                workOrderId = workOrder.id,
+                workOrderId = workOrder.uuid,
                 parentElement = rootElement,
                 section = element,
                 items = modules(externalModuleState),
@@ -298,16 +300,14 @@ fun ReportScreen(
         }
     }
 
-    ReportStateListener(
+    ReportSection(
         reportState = reportState,
-        loading = loading,
-        onValueChanged = { target, field, value, unit, latitude, longitude ->
-            onEvent(ReportEvent.EditEvent.UpdateValue(target, field, value, unit, latitude, longitude))
+        showOpenSettings = loading,
+        savePicture = { resolver, uri, target, fileName, taken, source ->
+            onEvent(ReportEvent.EditEvent.PictureSaved(resolver, Uri.parse(uri), source, target, fileName, taken))
         },
-        onAttachment = { target, uri ->
-            onEvent(ReportEvent.EditEvent.AttachFile(target, uri))
-        },
-        onRetry = { onEvent(ReportEvent.EditEvent.RetryLoading) },
+        cancelPictureTaken = { uri, source -> onEvent(ReportEvent.EditEvent.CancelPictureTaken(uri, source)) },
+        onGeolocationRequiredCancel = { onEvent(ReportEvent.EditEvent.CancelGeolocationRequired) },
     )
 
     if (showDialog.value) {
@@ -325,7 +325,7 @@ fun ReportScreen(
                 onDismiss = { showDialog.value = false },
                 onConfirm = {
                     showDialog.value = false
-                    onEvent(ReportEvent.EditEvent.ConfirmSection(rootElement, hierarchy, settings))
+                    onEvent(ReportEvent.EditEvent.ValidateSection(rootElement, hierarchy, settings.locale, true))
                 },
             )
         } else if (otherIssues.isNotEmpty() && otherIssues.all { issue ->
@@ -345,7 +345,7 @@ fun ReportScreen(
                 message = message,
                 confirmLabel = confirmLabel,
                 dismissLabel = dismissLabel,
-                onConfirm = { onEvent(ReportEvent.EditEvent.SaveSection(rootElement, element, settings)) },
+                onConfirm = { onEvent(ReportEvent.EditEvent.ValidateSection(rootElement, hierarchy, settings.locale, true)) },
                 onDismiss = { showDialog.value = false },
             )
         } else if (hasMissingCharges.value) {
@@ -365,13 +365,13 @@ fun ReportScreen(
     Box(modifier = Modifier.fillMaxSize()) {
         // The banner shows only while an external module is launching and the charge mode setting
         // is "0".
-        ChargeBanner(null, isLaunching(externalModuleState) && settings.preferences.chargeMode == "0")
+        ChargeBanner(null, isLaunching(externalModuleState))
         ReportProgressOverlay(null, reportState)
         val pendingTitle = localizedString(2131755607)
         // Shown while the module result holds data with at least one modified element key. It
         // cannot be dismissed, so it stays until that stops being true.
-        val hasPendingChanges = externalModuleState is ExternalModuleStateData &&
-            externalModuleState.result.elements.keys.any { isModified(it) }
+        val hasPendingChanges =
+            externalModuleState.data.finishedFields.values.any { isModified(it) }
         FloatingMessage(
             visible = hasPendingChanges,
             title = pendingTitle,

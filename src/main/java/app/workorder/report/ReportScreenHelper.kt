@@ -7,9 +7,9 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import app.flow.Flow
+import app.redux.WorkOrderState
+import kotlinx.coroutines.flow.StateFlow
 import app.navigation.Screen
-import app.redux.Store
 import com.syvotia.mobile.pm3.app.LocalAppComponent
 import com.syvotia.mobile.pm3.app.LocalSettings
 import workorder.creation.ReportUseCase
@@ -21,13 +21,13 @@ import workorder.creation.ReportUseCase
 fun navigateToResult(navController: NavHostController, event: ReportEvent.UiEvent) {
     when (event) {
         is ReportEvent.UiEvent.ChargeCartPressed -> {
-            navController.navigate(Screen.ServiceOrderWorkOrderChargeCart(hierarchy = event.hierarchy))
+            navController.navigate(Screen.ServiceOrderWorkOrderChargeCart(sectionHierarchy = event.hierarchy))
         }
         is ReportEvent.UiEvent.ReportSectionPressed -> {
             navController.navigate(
                 Screen.ServiceOrderWorkOrderReportSection(
                     uuid = event.uuid,
-                    hierarchy = event.hierarchy
+                    hierarchy = event.hierarchy.orEmpty()
                 )
             )
         }
@@ -35,7 +35,7 @@ fun navigateToResult(navController: NavHostController, event: ReportEvent.UiEven
             navController.navigate(
                 Screen.ServiceOrderWorkOrderTableOverview(
                     uuid = event.uuid,
-                    hierarchy = event.hierarchy
+                    hierarchy = event.hierarchy.orEmpty()
                 )
             )
         }
@@ -58,18 +58,18 @@ fun navigateToResult(navController: NavHostController, event: ReportEvent.UiEven
 fun navigateToSection(navController: NavHostController, event: ReportEvent.UiEvent) {
     when (event) {
         is ReportEvent.UiEvent.ChargeCartPressed -> {
-            navController.navigate(Screen.WorkOrderChargeCart(hierarchy = event.hierarchy))
+            navController.navigate(Screen.WorkOrderChargeCart(sectionHierarchy = event.hierarchy))
         }
         is ReportEvent.UiEvent.ReportSectionPressed -> {
             navController.navigate(
-                Screen.WorkOrderReportSection(uuid = event.uuid, hierarchy = event.hierarchy)
+                Screen.WorkOrderReportSection(uuid = event.uuid, hierarchy = event.hierarchy.orEmpty())
             )
         }
         is ReportEvent.UiEvent.ReportTableOverviewPressed -> {
             navController.navigate(
                 Screen.WorkOrderReportTableOverview(
                     uuid = event.uuid,
-                    hierarchy = event.hierarchy
+                    hierarchy = event.hierarchy.orEmpty()
                 )
             )
         }
@@ -88,7 +88,7 @@ fun navigateToSection(navController: NavHostController, event: ReportEvent.UiEve
 @Composable
 fun createReportViewModel(
     hierarchy: String,
-    flow: Flow,
+    flow: StateFlow<WorkOrderState>,
     reportUseCase: ReportUseCase,
     backStackEntry: NavBackStackEntry
 ): ReportViewModel {
@@ -126,58 +126,6 @@ fun createReportViewModel(
 
     val localOwner = LocalViewModelStoreOwner.current
     // Fails here with a clear message rather than passing a null owner on to viewModel().
-    checkNotNull(localOwner) { "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner" }
-
-    return viewModel(
-        viewModelStoreOwner = localOwner,
-        factory = factory
-    )
-}
-
-/**
- * Builds the overview ReportViewModel. Unlike createReportViewModel, it also wraps a compute
- * engine flow and takes the store's state.
- */
-@Composable
-fun createSectionViewModel(
-    hierarchy: String,
-    flow: Flow,
-    store: Store,
-    backStackEntry: NavBackStackEntry
-): app.report.table.overview.ReportViewModel {
-    val appComponent = LocalAppComponent.current
-    val settings = LocalSettings.current
-
-    val reportServiceFlow = remember {
-        object : ReportServiceFlow(flow) {}
-    }
-
-    val reportContractFlow = remember {
-        object : ReportContractFlow(flow) {}
-    }
-
-    val reportComputeEngineFlow = remember {
-        object : ReportComputeEngineFlow(flow) {}
-    }
-
-    val reportDataFlow = remember {
-        object : ReportDataFlow(flow) {}
-    }
-
-    val factory = app.report.table.overview.ReportViewModelFactory(
-        appComponent = appComponent,
-        hierarchy = hierarchy,
-        locale = settings.locale,
-        report = reportDataFlow,
-        workOrder = reportServiceFlow,
-        contract = reportContractFlow,
-        compute = reportComputeEngineFlow,
-        state = store.state,
-        ui = LocalDensity.current,
-        savedStateHandle = backStackEntry.savedStateHandle
-    )
-
-    val localOwner = LocalViewModelStoreOwner.current
     checkNotNull(localOwner) { "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner" }
 
     return viewModel(

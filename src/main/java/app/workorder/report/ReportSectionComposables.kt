@@ -15,7 +15,7 @@ import app.model.stringResource
 import app.redux.ReportReadyState
 import app.redux.ReportState
 import app.redux.ReportStateIssue
-import app.redux.ReportStateOutcomeFailed
+import app.redux.LocationSpoofingIssue as ReportStateOutcomeFailed
 import app.redux.ReportUpdateIssueLocation
 import app.ui.components2.AlertDialog
 import app.ui.search.toProperties

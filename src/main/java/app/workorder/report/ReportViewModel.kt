@@ -2,7 +2,7 @@ package app.workorder.report
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.defaults.Preconditions
+import app.redux.ReportStateData
 import app.interactors.ExternalModuleSync
 import app.interactors.WorkOrderIntentProcessor
 import app.model.AbstractWorkOrder
@@ -10,8 +10,8 @@ import app.model.WorkOrderValidationIssue
 import app.redux.ChargeUsedCartState
 import app.redux.ExternalModuleState
 import app.redux.Payload
-import app.redux.ReportOperation
-import app.redux.ReportOutcome
+import app.redux.ReportUpdateNone
+import app.redux.ReportStateOutcomeNone
 import app.redux.ReportReadyState
 import app.redux.ReportState
 import app.redux.ScreenComponents
@@ -35,43 +35,43 @@ import report.ReportProcessor
  * viewModelScope. Each edit event runs in its own coroutine, so handlers can finish in any order.
  */
 class ReportViewModel(
-    private val externalModuleInteractor: ExternalModuleSync,
-    private val intentExternalModuleInteractor: WorkOrderIntentProcessor,
-    private val locationService: LocationTrackingController,
-    private val mediaService: FileDescriptorRunner,
-    private val chargeUsedCartState: StateFlow<ChargeUsedCartState>,
-    private val externalModuleState: StateFlow<ExternalModuleState>,
-    private val intentExternalModuleState: StateFlow<Payload>,
+    internal val externalModuleInteractor: ExternalModuleSync,
+    internal val intentExternalModuleInteractor: WorkOrderIntentProcessor,
+    internal val locationService: LocationTrackingController,
+    internal val mediaService: FileDescriptorRunner,
+    internal val chargeUsedCartState: StateFlow<ChargeUsedCartState>,
+    internal val externalModuleState: StateFlow<ExternalModuleState>,
+    internal val intentExternalModuleState: StateFlow<Payload>,
     reportStateFlow: Flow<ReportState>,
     workOrderFlow: Flow<AbstractWorkOrder>,
     workOrderValidationIssuesFlow: Flow<List<WorkOrderValidationIssue>>,
     private val eventHandler: ReportProcessor?,
-    private val reportUseCase: ReportUseCase,
-    private val reportKey: String?,
-    private val locale: String,
+    internal val reportUseCase: ReportUseCase,
+    internal val reportKey: String?,
+    internal val locale: String,
 ) : ViewModel() {
-    private val loadingState = MutableStateFlow(false)
+    internal val loadingState = MutableStateFlow(false)
     val loadingFlow = ScreenComponents.stateFlowOf(loadingState)
     /**
      * Started eagerly, so value is filled before any event reads it. Until upstream emits, readers
      * see a ready state with empty data, an Ok outcome and the Load operation.
      */
-    private val reportFlow: StateFlow<ReportState> =
+    internal val reportFlow: StateFlow<ReportState> =
         ScreenComponents.shareInScope(
             flow = reportStateFlow,
             scope = viewModelScope,
             strategy = SharingStarted.Eagerly,
             initValue = ReportReadyState(
-                Preconditions.emptyReportStateData(),
-                ReportOutcome.Ok,
-                ReportOperation.Load
+                ReportStateData.emptyReportStateData(),
+                ReportStateOutcomeNone,
+                ReportUpdateNone
             )
         )
     /**
      * Inside this initializer, workOrderFlow is the constructor parameter, which shadows this
      * property. Renaming either one changes which flow is shared.
      */
-    private val workOrderFlow: StateFlow<AbstractWorkOrder> =
+    internal val workOrderFlow: StateFlow<AbstractWorkOrder> =
         ScreenComponents.shareInScope(
             flow = workOrderFlow,
             scope = viewModelScope,
@@ -81,7 +81,7 @@ class ReportViewModel(
     /**
      * Starts as an empty list, so the screen shows no issues until upstream emits.
      */
-    private val validationIssuesFlow: StateFlow<List<WorkOrderValidationIssue>> =
+    internal val validationIssuesFlow: StateFlow<List<WorkOrderValidationIssue>> =
         ScreenComponents.shareInScope(
             flow = workOrderValidationIssuesFlow,
             scope = viewModelScope,

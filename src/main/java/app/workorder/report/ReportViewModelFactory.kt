@@ -41,7 +41,7 @@ class ReportViewModelFactory(
             chargeUsedCartState = container.chargeUsedCartStore().state,
             externalModuleState = container.externalModuleStore().state,
             intentExternalModuleState = container.intentExternalModuleStore().state,
-            reportFlow = reportFlow,
+            reportStateFlow = reportFlow,
             workOrderFlow = workOrderFlow,
             workOrderValidationIssuesFlow = workOrderValidationIssuesFlow,
             eventHandler = container.reportModule().reportProcessor(),

@@ -1,5 +1,7 @@
 package app.workorder.report
 
+import report.ResetValidationErrorsEvent as ResetValidationErrors
+
 /**
  * Only dispatches the action; what gets cleared is decided by the store's reducer.
  */

@@ -4,7 +4,7 @@ import android.content.ContentResolver
 import android.net.Uri
 import app.model.PhotoContentAdded
 import app.model.PhotoValue
-import app.model.PictureSource
+import app.model.PhotoSourceType as PictureSource
 import app.model.ReportElement
 import java.util.Date
 
@@ -27,9 +27,9 @@ suspend fun ReportViewModel.savePicture(
         val contentAdded = PhotoContentAdded(
             fileName = photoFileName,
             fileDescriptor = fileDescriptor,
-            mimeType = mimeType,
-            replace = replace,
-            pictureSource = pictureSource
+            description = mimeType,
+            fromGallery = replace,
+            origin = pictureSource
         )
         reportUseCase.savePhoto(reportElement, PhotoValue(contentAdded))
     }

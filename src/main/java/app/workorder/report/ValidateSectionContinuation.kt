@@ -1,7 +1,7 @@
 package app.workorder.report
 
 import app.model.ReportElement
-import app.redux.queries
+import app.redux.processingElements as queries
 import report.ValidateSectionEvent
 
 /**
@@ -19,7 +19,7 @@ suspend fun ReportViewModel.validateSection(
         workOrderId,
         sectionId,
         validateRequiredSections,
-        workOrderFlow.state.value,
+        workOrderFlow.value,
         externalModuleState.value.queries()
     )
 )

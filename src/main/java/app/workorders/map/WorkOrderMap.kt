@@ -36,7 +36,7 @@ import com.here.sdk.routing.Waypoint
 import java.time.LocalDate
 
 @Composable
-fun WorkOrderMapView(orders: List<Order>, activity: Activity2, onWorkOrderClicked: (Order) -> Unit,
+fun WorkOrderMapView(orders: List<Order>, activity: Activity2?, onWorkOrderClicked: (Order) -> Unit,
         date: LocalDate?, viewModel: RouteViewModel = viewModel(), summaryItemsProvider: (Order) -> SummaryItems, onServiceOrderWorkOrderListClicked: (String) -> Unit, ) {
     val context = LocalContext.current
 
@@ -91,17 +91,17 @@ fun WorkOrderMapView(orders: List<Order>, activity: Activity2, onWorkOrderClicke
         val hasNoLocation = lat.isNullOrBlank() && lng.isNullOrBlank()
         when {
             hasNoLocation || lat == null || lng == null -> null
-            else -> Location2(lat.toDouble(), lng.toDouble())
+            else -> Location2(lat.toDouble(), lng.toDouble(), 0.0)
         }
     }
     Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.BottomCenter) {
         MapOverlay(
-                markers = sequencedMarkerList, polylines = geoPolylines.value, stagePolylines = mapLayers, // route
-                center = mapLocation, initialZoomArea = MapArea.GeoBox2, mapScheme = trafficMapScheme.value,
-                onMapMarkerClick = { marker -> orderRequester.value = markerSequence[marker] },
+                markers = sequencedMarkerList, polylines = geoPolylines.value.map { it.toPolyline() }, layersState = mapLayers, // route
+                selectedLocation = mapLocation, area = MapArea.GeoBox, shouldShowTraffic = trafficMapScheme.value,
+                onMarkerClick = { marker -> orderRequester.value = markerSequence[marker] },
         ) {
-            mapSchemeButton(isRoadScheme = trafficMapScheme.value, onSwitch = { trafficMapScheme.value = it })
-            trafficFlowButton(isTrafficFlowVisible = mapLayers[MapLayerType.TRAFFIC] == true, onSwitch = { mapLayers[MapLayerType.TRAFFIC] = it })
+            mapSchemeButton(selected = trafficMapScheme.value, onMapSchemeButtonClicked = { trafficMapScheme.value = it })
+            trafficFlowButton(selected = mapLayers[MapLayerType.TRAFFIC] == true, onTrafficFlowButtonClicked = { mapLayers[MapLayerType.TRAFFIC] = it })
         }
 
         // Show the detail card.
@@ -126,14 +126,14 @@ fun WorkOrderMapView(orders: List<Order>, activity: Activity2, onWorkOrderClicke
 }
 
 @Composable
-private fun WorkOrderMapItem(item: Order, activity: Activity2, onItemClick: (Order) -> Unit, summaryItems: SummaryItems,
+private fun WorkOrderMapItem(item: Order, activity: Activity2?, onItemClick: (Order) -> Unit, summaryItems: SummaryItems,
         date: LocalDate?, onPrevious: () -> Unit, onNext: () -> Unit, onServiceOrderWorkOrderListClicked: (String) -> Unit) {
     Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.End) {
         previousNextButtons(onPrevious, onNext)
         // Any other Order type shows only the previous/next buttons.
         when (item) {
             is ServiceOrderListItem -> WorkOrderComposables2.renderOrderCard(null, item, activity, summaryItems, date, onItemClick)
-            is ServiceOrder         -> WorkOrderComposables2.renderServiceOrderCard(null, item, activity, summaryItems, date, onItemClick) { onServiceOrderWorkOrderListClicked(item.id) }
+            is ServiceOrder         -> WorkOrderComposables2.renderServiceOrderCard(null, item, activity, summaryItems, date, onItemClick) { onServiceOrderWorkOrderListClicked(item.details.uuid) }
         }
     }
 }

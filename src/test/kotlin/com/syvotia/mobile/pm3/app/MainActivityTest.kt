@@ -11,6 +11,8 @@ import androidx.compose.ui.test.hasSetTextAction
 import app.redux.ActivationActivating
 import app.redux.ActivationDeactivated
 import app.redux.ActivitiesReady
+import app.redux.ReadyActivityState
+import org.robolectric.annotation.Config
 import kotlinx.coroutines.runBlocking
 import androidx.test.core.app.ApplicationProvider
 import app.auth.CredentialsAuthResult
@@ -39,9 +41,11 @@ import org.robolectric.Shadows.shadowOf
  * J01/J02 on screen: a new install starts on the login screen, and its Connect button starts the activation;
  * J12: an activated device opens on the work order list tab; J13: its display mode button switches to the calendar;
  * J51: the History tab loads the day's declared activities; J08 (profile) and J07 (log out) from the Account tab;
+ * J48/J50: the list's activity bar declares an activity and ends it;
  * J52: the Nearby tab opens its screen, which starts the search by locating the device.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class MainActivityTest {
     @get:Rule
     val rule = createEmptyComposeRule()
@@ -128,6 +132,32 @@ class MainActivityTest {
         val searching = { it: Any -> it is NearbyWorkOrdersProcessingState || it is NearbyWorkOrdersStateIssue }
         await { searching(container.rootStore.state.value.nearbyWorkOrders) }
         assertTrue("${container.rootStore.state.value.nearbyWorkOrders}", searching(container.rootStore.state.value.nearbyWorkOrders))
+    }
+
+    @Test
+    fun theActivityBarOfTheListDeclaresAnActivityThenEndsIt() {
+        val store = openActivated().rootStore
+        val typeChosen = { (store.state.value.activity as? ReadyActivityState)?.common?.let { it.fetched && it.activityType != null } == true }
+        await { typeChosen() && rule.onAllNodesWithTag("activity_bar_button_action").fetchSemanticsNodes().isNotEmpty() }
+
+        rule.onNodeWithTag("activity_bar_button_action").performClick()
+        await { typeChosen() && rule.onAllNodesWithTag("activity_sheet_button_declare").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithTag("activity_sheet_button_declare").performClick()
+        await { store.state.value.activity.common.latestActivity?.let { it.endDate == null } == true }
+        val declared = store.state.value.activity.common.latestActivity
+        assertTrue("${store.state.value.activity}", declared != null && declared.endDate == null)
+
+        // An activity lasts at least a second (its end is compared with its start in seconds).
+        Thread.sleep(1100)
+        rule.onNodeWithTag("activity_bar_button_action").performClick()
+        await { typeChosen() && rule.onAllNodesWithTag("activity_sheet_button_action").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithTag("activity_sheet_button_action").performClick()
+
+        await { store.state.value.activity.common.latestActivity?.endDate != null }
+        assertEquals(declared!!.uuid, store.state.value.activity.common.latestActivity?.uuid)
+        assertTrue("${store.state.value.activity}", store.state.value.activity.common.latestActivity?.endDate != null)
+        // The end starts a synchronization: let it finish before the next test.
+        await { store.state.value.synchronization is app.redux.ReadyState }
     }
 
     /** Activates the device through the container, then starts MainActivity, which routes to the work order list. */

@@ -3,6 +3,7 @@ package app.interactors
 import app.model.AbstractWorkOrder
 import app.model.ChargeKind
 import app.service.ManageWorkOrderCoroutine
+import app.service.fetchTechnician
 import kotlinx.coroutines.withContext
 
 class AcquireWorkOrderCoroutine(

@@ -1,5 +1,6 @@
 package app.interactors
 
+import app.store.dispatch
 import app.redux.ServiceOrderAction
 import app.redux.ServiceOrderWorkOrder
 import app.redux.WorkOrderAction
@@ -12,5 +13,5 @@ class ServiceOrderEventCoroutine(
      * Same wrapping as the report variant, but dispatched with ServiceOrderStateIsBusy.
      */
     suspend operator fun invoke(): Any? =
-        `$interactor`.store.dispatch(ServiceOrderAction(ServiceOrderWorkOrder(`$nativeItem`)), app.interactors.ServiceOrderStateIsBusy)
+        `$interactor`.store.dispatch(ServiceOrderAction(ServiceOrderWorkOrder(`$nativeItem`)), app.interactors.ServiceOrderStateIsBusy.INSTANCE)
 }

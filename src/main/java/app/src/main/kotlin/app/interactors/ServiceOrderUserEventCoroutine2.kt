@@ -1,5 +1,6 @@
 package app.interactors
 
+import app.store.dispatch
 import app.redux.BaseItem
 import app.redux.ReportAction
 import app.redux.ServiceOrderAction
@@ -13,6 +14,6 @@ class ServiceOrderUserEventCoroutine2(
      * ServiceOrderBusyAccessor.
      */
     suspend operator fun invoke(): Any? =
-        `$interactor`.store.dispatch(ServiceOrderAction(ReportAction(`$nativeItem`)), app.interactors.ServiceOrderBusyAccessor)
+        `$interactor`.store.dispatch(ServiceOrderAction(ReportAction(`$nativeItem`)), app.interactors.ServiceOrderBusyAccessor.INSTANCE)
         
 }

@@ -1,0 +1,136 @@
+package app.workorder.report
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material.OutlinedTextField
+import androidx.compose.material.Text
+import androidx.compose.material.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.lifecycle.viewModelScope
+import app.charge.codec.ReportElementsKt
+import app.issues.ReportField
+import app.model.ElementValue
+import app.model.ItemsToDisplay
+import app.model.RefList
+import app.model.RefListAssoc
+import app.model.ReportElement
+import app.model.Text as TextValue
+import app.model.WorkOrderValidationIssue
+import app.parcel.SettingsData
+import app.redux.ChargeUsedCartState
+import app.redux.ChargeUsedCartStateData
+import app.redux.NodeUtilsKt
+import app.redux.Payload
+import app.redux.ReportReadyState
+import app.redux.ReportState
+import app.redux.ReportStateIssue
+import app.redux.SyncAction
+import app.model.PhotoContentAdded
+import app.model.PhotoSourceType
+import app.redux.ReportStateOutcome
+import app.redux.ReportStateData
+import java.net.URL
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.async
+
+/*
+ * The names ReportRoute (the report section screen) reads on the states, the view model and the report elements,
+ * and the element item of its section list.
+ */
+
+/** The charges of the work order's cart. */
+val ChargeUsedCartState.cart: ChargeUsedCartStateData get() = data
+
+/** The report of the report state, with its reference lists and their dependencies. */
+val ReportState.content: ReportStateData get() = report
+
+val ReportStateData.root: ReportElement get() = report
+
+val ReportStateData.references: List<RefList> get() = referenceLists
+
+val ReportStateData.dependencies: List<RefListAssoc> get() = referenceListDependencies
+
+/** The photo dialogs' reading (ReportSectionComposables): the ready report's outcome, the issue of an issue outcome. */
+val ReportReadyState.event: ReportStateOutcome get() = outcome
+
+val ReportStateIssue.update: SyncAction get() = issue
+
+/** A taken photo's content: its uri (SavePictureCoroutine writes it as the description) and where it comes from. */
+val PhotoContentAdded.photoUri: String get() = description
+
+val PhotoContentAdded.sourceType: PhotoSourceType get() = origin
+
+/** A report element is known by its hierarchy (validation issues name it so), and titled by its name. */
+val ReportElement.id: String get() = hierarchy
+
+val ReportElement.title: String? get() = name
+
+/** The URL of the URL field [element], its codes read in [parentElement] (the report shown, else the field itself). */
+internal fun ReportViewModel.urlFor(parentElement: ReportElement?, element: ReportElement): Deferred<URL> =
+    viewModelScope.async {
+        checkNotNull(reportUseCase.resolveReportURL(parentElement ?: element, element)) { "no URL for ${element.hierarchy}" }
+    }
+
+/**
+ * One child of the section: a sub-section or a table opens its own screen; a static text shows its text; any other
+ * field shows its value in a text field (tag report_field_input_<hierarchy>) whose every change is sent as ValueChanged.
+ */
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun ReportElementItem(
+    workOrderId: String,
+    parentElement: ReportElement?,
+    section: ReportElement,
+    element: ReportElement,
+    summary: String,
+    resolvedValues: Map<String, ItemsToDisplay>,
+    items: List<ReportElement>,
+    issues: List<WorkOrderValidationIssue>,
+    payload: Payload,
+    settings: SettingsData,
+    readOnly: Boolean,
+    canWrite: Boolean,
+    urlFor: (ReportElement?, ReportElement) -> Deferred<URL>,
+    onEvent: (ReportEvent) -> Unit,
+) {
+    val issue = issues.firstOrNull { it.hierarchy == element.hierarchy }
+    val label = element.name
+    when {
+        ReportElementsKt.isSection(element) -> ReportField(label = label, info = issue) {
+            TextButton(
+                onClick = {
+                    onEvent(
+                        if (NodeUtilsKt.isStatusS101(element)) ReportEvent.UiEvent.ReportTableOverviewPressed(workOrderId, element.hierarchy)
+                        else ReportEvent.UiEvent.ReportSectionPressed(workOrderId, element.hierarchy)
+                    )
+                },
+                modifier = Modifier.testTag("report_section_button_${element.hierarchy}"),
+            ) { Text(label.orEmpty()) }
+        }
+        ReportElementsKt.isStatic(element) -> ReportField(label = label) { Text(element.defaultValue.orEmpty()) }
+        else -> {
+            var text by remember(element.hierarchy) { mutableStateOf(element.charData.orEmpty()) }
+            val state = when {
+                ReportElementsKt.isOptional(element) -> ElementValue.NON_COMPULSORY
+                text.isEmpty() -> ElementValue.COMPULSORY_NOT_FILLED
+                else -> ElementValue.COMPULSORY_FILLED
+            }
+            ReportField(label = label, state = state, info = issue) {
+                OutlinedTextField(
+                    value = text,
+                    onValueChange = {
+                        text = it
+                        onEvent(ReportEvent.EditEvent.ValueChanged(element, TextValue(it)))
+                    },
+                    enabled = !readOnly && element !in items,
+                    modifier = Modifier.fillMaxWidth().testTag("report_field_input_${element.hierarchy}"),
+                )
+            }
+        }
+    }
+}
