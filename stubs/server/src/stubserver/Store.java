@@ -41,6 +41,8 @@ final class Store {
         long lastLd = INITIAL;
         /** Work orders sent to the device since the server started; null before its first download. */
         Set<String> delivered;
+        /** Keys of the provisional MOBILE_ASSETS rows the device uploaded, deleted in its next download. */
+        final List<List<Object>> droppedAssets = new ArrayList<>();
     }
 
     record Tombstone(String table, List<Object> key, long time) {}

@@ -107,6 +107,8 @@ final class Sync {
                 // The device reports its version and device data; its identity and token stay the server's.
                 Map<String, Object> own = store.find("MOBILE_ASSETS", "synchroId", account.get("syncId"));
                 if (own == null) throw new Main.HttpError(409, "No mobile asset for " + account.get("syncId"));
+                // A first install uploads a provisional row (id 0, no token): the download drops it for the server's own.
+                if (!own.get("id").equals(row.get("id"))) store.device((String) account.get("syncId")).droppedAssets.add(List.of(row.get("id")));
                 for (String c : List.of("id", "synchroId", "token", "sessionId")) row.put(c, own.get(c));
                 break;
             }
@@ -152,6 +154,10 @@ final class Sync {
             }
             if (t.name().equals("INTERVENTIONS") && d.delivered != null) {
                 for (String uuid : d.delivered) if (!visible.contains(uuid)) deleted.add(List.of(uuid));
+            }
+            if (t.name().equals("MOBILE_ASSETS")) {
+                deleted.addAll(d.droppedAssets);
+                d.droppedAssets.clear();
             }
             for (Store.Tombstone ts : store.tombstones) {
                 if (ts.table().equals(t.name()) && ts.time() > ld) deleted.add(ts.key());

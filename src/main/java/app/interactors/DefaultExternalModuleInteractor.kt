@@ -33,6 +33,44 @@ class DefaultExternalModuleInteractor(
 ) : ActivitiesStore<ExternalModuleState, AppAction>(store) {
 
     /**
+     * Fetches and merges the external module for reportElement; currentReportElement is the value
+     * restored when the fetch fails or is cancelled.
+     */
+    suspend fun fetchExternalModule(
+        currentReportElement: ReportElement,
+        reportElement: ReportElement,
+        workOrder: AbstractWorkOrder
+    ) {
+        try {
+            LOGGER.info("fetchExternalModule: fetching external module (${reportElement.workOrderUuid}#${reportElement.hierarchy}) started")
+            // true when the store is already busy and the action was not dispatched
+            if (store.dispatchUnlessBusy(ExternalModuleAction(ReportDetail(reportElement)), BusyScope.EXTERNAL_MODULE)) {
+                LOGGER.info("fetchExternalModule: fetching external module (${reportElement.workOrderUuid}#${reportElement.hierarchy}) failed because the state is busy")
+                // Nothing was dispatched yet, so no ExternalModuleProcessDone follows.
+                return
+            }
+            // The merge runs on coroutineContext, Dispatchers.Default unless one is passed in; the
+            // store is updated only after it returns.
+            withContext(coroutineContext) {
+                MergeDownloadStep(
+                    currentReportElement,
+                    reportElement,
+                    workOrder
+                ).process()
+            }.let { (issue, updatedReportElement) ->
+                store.dispatch(ExternalModuleAction(ExternalModuleProcessDone(updatedReportElement, reportElement, issue)))
+                LOGGER.info("fetchExternalModule: fetching external module (${reportElement.workOrderUuid}#${reportElement.hierarchy}) finished with issue $issue")
+            }
+        } catch (e: CancellationException) {
+            LOGGER.error("fetchExternalModule: fetching external module (${reportElement.workOrderUuid}#${reportElement.hierarchy}) cancelled ❌", e)
+            store.dispatch(ExternalModuleAction(ExternalModuleProcessDone(currentReportElement, reportElement, Unknown(-999))))
+        } catch (e: Exception) {
+            LOGGER.error("fetchExternalModule: fetching external module (${reportElement.workOrderUuid}#${reportElement.hierarchy}) finished ❌", e)
+            store.dispatch(ExternalModuleAction(ExternalModuleProcessDone(currentReportElement, reportElement, Unknown(-999))))
+        }
+    }
+
+    /**
      * Updates the business url of reportElement and, after TIMEOUT, moves it to the summary view,
      * also on failure.
      */

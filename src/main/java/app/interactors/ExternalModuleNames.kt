@@ -4,6 +4,7 @@ import app.model.AbstractWorkOrder
 import app.model.EventVariant
 import app.model.ReportElement
 import app.service.ExternalModuleService
+import app.service.callRemoteService
 import kotlin.reflect.KProperty1
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.milliseconds
@@ -33,3 +34,16 @@ internal val DefaultExternalModuleInteractor.fetchExternalModule: ExternalModule
 
 /** The external module interactor under the name the report view models give it. */
 typealias ExternalModuleSync = DefaultExternalModuleInteractor
+
+/**
+ * The external module fetch: the module's remote call (its request built from the current report's
+ * values), merged into the report; gives the issue and the updated report.
+ */
+internal fun DefaultExternalModuleInteractor.MergeDownloadStep(
+    currentReportElement: ReportElement,
+    reportElement: ReportElement,
+    workOrder: AbstractWorkOrder,
+) = ExternalModuleStep<Pair<EventVariant, ReportElement>> {
+    externalModuleService.callRemoteService(reportElement, currentReportElement, workOrder)
+}
+

@@ -66,3 +66,18 @@ fun WorkOrderFetchDoneAction(
 /** The edit of a section of the report, then the report as stored, as editSection calls it (editSectionReportCoroutine). */
 internal suspend fun WorkOrderInteractor.EditSectionReportCoroutine(section: ReportElement, rootElement: ReportElement) =
     editSectionReportCoroutine(this, section, rootElement) as ReportElement
+
+// The members under the names the service order's report event step (ServiceOrderEventContinuation.kt) calls them.
+suspend fun WorkOrderInteractor.selectHierarchy(
+    root: ReportElement, sectionName: String, dispatchWithResult: suspend (Any?) -> Unit, dispatchStart: suspend (Any) -> Boolean,
+) = editSection(root, sectionName, dispatchWithResult, dispatchStart)
+
+suspend fun WorkOrderInteractor.validateElement(
+    root: ReportElement, sectionName: String, lines: List<RefList>, sections: List<RefListAssoc>, locale: String,
+    workOrder: AbstractWorkOrder, processingFields: List<ReportElement>, dispatchWithResult: suspend (Any?) -> Unit,
+) = validateAllLines(root, sectionName, lines, sections, locale, workOrder, processingFields, dispatchWithResult)
+
+suspend fun WorkOrderInteractor.validateReport(
+    root: ReportElement, sectionName: String, locale: String, ignoreWarnings: Boolean, workOrder: AbstractWorkOrder,
+    processingFields: List<ReportElement>, dispatchWithResult: suspend (Any?) -> Unit,
+) = validateSection(root, sectionName, locale, ignoreWarnings, workOrder, processingFields, dispatchWithResult)

@@ -66,8 +66,8 @@ internal suspend fun WorkOrderUseCase.workOrderUserEventRefresh(event: Any?) = s
 internal suspend fun WorkOrderUseCase.workOrderUserEventCoroutine3(event: Any?) = store.dispatch(AppWorkOrder(event as UiState))
 internal suspend fun WorkOrderUseCase.workOrderUserEventUpdate(event: Any): Boolean =
     store.dispatchUnlessBusy(AppWorkOrder(event as UiState), WorkOrderBusyCheck)
-internal suspend fun WorkOrderUseCase.userEventCoroutine4(event: Any): Boolean =
-    store.dispatchUnlessBusy(AppWorkOrder(event as UiState), WorkOrderBusyCheck)
+// The close starts only from the closing state the preparation left (UserEventCoroutine4.kt: busy = not closing).
+internal suspend fun WorkOrderUseCase.userEventCoroutine4(event: Any): Boolean = onUserEvent(event as UiState)
 internal suspend fun WorkOrderUseCase.workOrderAppEventLambda(event: Any): Boolean =
     store.dispatchUnlessBusy(AppWorkOrder(event as UiState), WorkOrderBusyCheck)
 internal suspend fun WorkOrderUseCase.workOrderUserEventDispatcher(event: UiState) = store.dispatch(AppWorkOrder(event))

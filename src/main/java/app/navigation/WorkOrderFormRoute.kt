@@ -9,23 +9,18 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import androidx.navigation.serialization.decodeArguments
-import com.syvotia.mobile.pm3.app.AppComponentKey
-import welbetix.NearbyNavHost
-import app.welbetix.NearbyWorkOrdersViewModel
-import app.welbetix.NearbyWorkOrdersViewModelFactory
-import route.WorkOrderFormArgsData
+import com.syvotia.mobile.pm3.app.LocalAppComponent as AppComponentKey
+import app.welbetix.NearbyNavHost
+import app.welbetix.WelbeTixDetailViewModel as NearbyWorkOrdersViewModel
+import app.welbetix.WelbeTixDetailViewModelFactory as NearbyWorkOrdersViewModelFactory
+import app.navigation.Screen.WelbeTixDetail as WorkOrderFormArgsData
+import app.workorder.destinationContent
 
 /**
  * Navigation destination content for the work order form; the composer and integer parameters are
  * never read.
  */
-class WorkOrderFormRoute(val navController: NavHostController) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
-    override fun invoke(
-        animatedScope: AnimatedContentScope,
-        backStackEntry: NavBackStackEntry,
-        composer: Composer,
-        integer: Int,
-    ) {
+class WorkOrderFormRoute(val navController: NavHostController) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> by destinationContent({ backStackEntry ->
         // An entry without arguments decodes from an empty bundle, and each declared argument name
         // is paired with its NavType.
         val args: WorkOrderFormArgsData =
@@ -47,5 +42,4 @@ class WorkOrderFormRoute(val navController: NavHostController) : Function4<Anima
         )
 
         NearbyNavHost(navController, viewModel)
-    }
-}
+})

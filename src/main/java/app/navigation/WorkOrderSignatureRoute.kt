@@ -9,23 +9,18 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import androidx.navigation.serialization.decodeArguments
-import com.syvotia.mobile.pm3.app.AppComponentKey
-import welbetix.NearbyWorkOrdersRoute
+import com.syvotia.mobile.pm3.app.LocalAppComponent as AppComponentKey
+import app.welbetix.ScheduleScreen as NearbyWorkOrdersRoute
 import app.welbetix.NearbyWorkOrdersViewModel2
 import app.welbetix.NearbyWorkOrdersViewModelFactory2
-import route.WorkOrderSignatureArgsData
+import app.navigation.Screen.NearbySchedule as WorkOrderSignatureArgsData
+import app.workorder.destinationContent
 
 /**
  * Destination content for NearbyWorkOrdersRoute, backed by the second view model type; composer
  * and integer go unread.
  */
-class WorkOrderSignatureRoute(val navController: NavHostController) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
-    override fun invoke(
-        animatedScope: AnimatedContentScope,
-        backStackEntry: NavBackStackEntry,
-        composer: Composer,
-        integer: Int,
-    ) {
+class WorkOrderSignatureRoute(val navController: NavHostController) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> by destinationContent({ backStackEntry ->
         // Missing arguments become an empty bundle, and each declared argument name maps to the
         // NavType used to read it.
         val args: WorkOrderSignatureArgsData =
@@ -47,5 +42,4 @@ class WorkOrderSignatureRoute(val navController: NavHostController) : Function4<
         )
 
         NearbyWorkOrdersRoute(navController, viewModel)
-    }
-}
+})

@@ -20,6 +20,7 @@ import app.picker.withFlags
 import app.resolution.ResolutionKt
 import app.route.ReportRouteHelper
 import app.sqlite.SQLiteDatabase
+import app.state.ApplicationHolder
 import app.tree.visit.CodeMapCollector
 import app.visibility.SectionVisibility
 import java.io.ByteArrayOutputStream
@@ -42,6 +43,7 @@ class ExternalModuleService(
     @JvmField val settingsStore: FormFieldDao,
     @JvmField val imageStore: MediaFileStore,
     @JvmField val httpClient: HttpCall,
+    @JvmField val scheduler: ApplicationHolder,
     @JvmField val coroutineContext: CoroutineContext = Dispatchers.IO,
 ) {
 

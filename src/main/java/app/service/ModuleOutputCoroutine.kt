@@ -42,7 +42,7 @@ internal class ModuleOutputCoroutine(
 
             // Outputs without a matching report element are skipped and not counted as missing.
             val outputName = outputsByName[output.code] ?: continue
-            val element = GsonTypeAdapters.getByPath(json, output.name)
+            val element = with(GsonTypeAdapters) { json.getByPath(output.name) }
 
             // An absent path does not stop the run; the missing codes only change the success
             // result at the end.
@@ -103,10 +103,10 @@ internal class ModuleOutputCoroutine(
         val db = DatabaseHolder.openWithMode(storage.database, TransactionMode.READ_WRITE, 2)
 
         try {
-            db.begin()
+            db.end()
 
             val settings: FormFieldDao = storage.settingsStore
-            settings.insertFormFields(db, outputValues)
+            settings.updateFormFields(db, outputValues)
             db.commit()
 
             return if (missing.isNotEmpty()) {
@@ -116,7 +116,7 @@ internal class ModuleOutputCoroutine(
             }
         } catch (e: Exception) {
             try {
-                db.end()
+                db.begin()
             } catch (suppressed: Exception) {
                 e.addSuppressed(suppressed)
             }

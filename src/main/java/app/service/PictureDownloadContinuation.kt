@@ -48,7 +48,7 @@ internal suspend fun pictureDownload(
         val properties = picture.toProperties()
         val compressed = reportService.compressImage(
             bytes,
-            DataQueries.parsePhotoResolution(properties?.getProperty("fc.r"))
+            DataQueries.parseCoordinates(properties?.getProperty("fc.r"))
         )
         scope.ensureActive()
         // The timestamp suffix keeps repeated downloads for the same element from reusing one file

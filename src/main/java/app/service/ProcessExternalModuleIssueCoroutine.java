@@ -5,16 +5,16 @@ import app.db.DatabaseHolder;
 import app.db.SqlDatabase;
 import app.db.TransactionMode;
 import app.model.EventVariant;
-import app.model.ExternalModuleConfiguration;
-import app.model.ExternalModuleIssueCode1;
-import app.model.ExternalModuleIssueCode10;
-import app.model.ExternalModuleIssueCode11;
-import app.model.ExternalModuleIssueCode2;
-import app.model.ExternalModuleIssueErrorCode;
 import app.model.ExternalModuleIssueNone;
-import app.model.ExternalModuleIssueOther;
-import app.model.ExternalModuleIssueServerError;
-import app.model.ExternalModuleIssueUnauthorized;
+import app.model.ExternalModuleIssueType1;
+import app.model.ExternalModuleIssueType11;
+import app.model.ExternalModuleIssueType13;
+import app.model.ExternalModuleIssueType3;
+import app.model.ExternalModuleIssueType4;
+import app.model.ExternalModuleIssueType5;
+import app.model.ExternalModuleIssueType9;
+import app.model.Unknown;
+import app.model.ExternalModuleConfiguration;
 import app.model.ExternalModuleMessageParameter;
 import app.model.FormFieldDao;
 import app.model.ItemAddedInvalidQuantity;
@@ -24,7 +24,7 @@ import app.model.MissingFields;
 import app.model.ReportElement;
 import app.pdf.GsonTypeAdapters;
 import app.redux.ScreenComponents;
-import app.resources.StringResources;
+import app.resources.ResourceLookup;
 import app.state.ApplicationHolder;
 
 import com.google.gson.JsonElement;
@@ -52,17 +52,17 @@ import kotlinx.coroutines.CoroutineScopeKt;
  * saves that copy and returns the issue it was given.
  */
 @DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultReportService$processExternalModuleIssue$2", f = "DefaultReportService.kt", l = {}, m = "invokeSuspend")
-public final class ProcessExternalModuleIssueCoroutine extends SuspendLambda implements Function2 {
+public final class ProcessExternalModuleIssueCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     // The coroutine scope, set by create before invokeSuspend runs, and read there for the
     // cancellation check.
     public Object L$0;
     public final ExternalModuleConfiguration $issue;
     public final EventVariant $externalModuleIssue;
     public final ReportElement $report;
-    public final ReportService this$0;
+    public final ExternalModuleService this$0;
     public final JsonElement $payload;
 
-    public ProcessExternalModuleIssueCoroutine(ExternalModuleConfiguration externalModuleConfiguration, EventVariant eventVariant, ReportElement reportElement, ReportService reportService, JsonElement payload, Continuation<? super ProcessExternalModuleIssueCoroutine> continuation) {
+    public ProcessExternalModuleIssueCoroutine(ExternalModuleConfiguration externalModuleConfiguration, EventVariant eventVariant, ReportElement reportElement, ExternalModuleService reportService, JsonElement payload, Continuation<? super ProcessExternalModuleIssueCoroutine> continuation) {
         super(2, (Continuation) continuation);
         this.$issue = externalModuleConfiguration;
         this.$externalModuleIssue = eventVariant;
@@ -79,7 +79,7 @@ public final class ProcessExternalModuleIssueCoroutine extends SuspendLambda imp
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        ReportService reportService = this.this$0;
+        ExternalModuleService reportService = this.this$0;
         JsonElement payload = this.$payload;
         ProcessExternalModuleIssueCoroutine processExternalModuleIssueCoroutine = new ProcessExternalModuleIssueCoroutine(this.$issue, this.$externalModuleIssue, this.$report, reportService, payload, continuation);
         processExternalModuleIssueCoroutine.L$0 = obj;
@@ -119,69 +119,69 @@ public final class ProcessExternalModuleIssueCoroutine extends SuspendLambda imp
             message = payloadMessage;
         }
         EventVariant externalModuleIssue = this.$externalModuleIssue;
-        ReportService reportService = this.this$0;
+        ExternalModuleService reportService = this.this$0;
         // Without a message from the payload, fall back to the localized text of the issue.
         if (message.length() == 0) {
             ApplicationHolder applicationHolder = reportService.scheduler;
             applicationHolder.getClass();
             Intrinsics.checkNotNullParameter(externalModuleIssue, "externalModuleIssue");
             SyvotiaApplication application = applicationHolder.application;
-            if (externalModuleIssue.equals(ExternalModuleIssueNone.INSTANCE)) {
-                message = StringResources.getString(application, 2131755571);
-            } else if (externalModuleIssue.equals(ExternalModuleIssueCode2.INSTANCE)) {
-                message = StringResources.getString(application, 2131755575);
+            if (externalModuleIssue.equals(ExternalModuleIssueType4.INSTANCE)) {
+                message = ResourceLookup.getString(application, 2131755571);
+            } else if (externalModuleIssue.equals(ExternalModuleIssueType3.INSTANCE)) {
+                message = ResourceLookup.getString(application, 2131755575);
             } else if (externalModuleIssue instanceof MissingFields) {
                 // The set of missing fields is formatted into the resource's placeholder, and the
                 // ItemAdded branches below do the same with their items.
-                message = StringResources.getFormattedString(application, 2131755576, ApplicationHolder.formatItems((Set) (Collection) ((MissingFields) externalModuleIssue).fields));
-            } else if (externalModuleIssue.equals(ExternalModuleIssueCode10.INSTANCE)) {
-                message = StringResources.getString(application, 2131755574);
-            } else if (externalModuleIssue instanceof ExternalModuleIssueErrorCode) {
-                message = StringResources.getString(application, 2131755582);
-            } else if (externalModuleIssue.equals(ExternalModuleIssueOther.INSTANCE)) {
-                message = StringResources.getString(application, 2131755580);
-            } else if (externalModuleIssue.equals(ExternalModuleIssueUnauthorized.INSTANCE)) {
-                message = StringResources.getString(application, 2131755572);
-            } else if (externalModuleIssue.equals(ExternalModuleIssueCode11.INSTANCE)) {
-                message = StringResources.getString(application, 2131755573);
-            } else if (externalModuleIssue.equals(ExternalModuleIssueServerError.INSTANCE)) {
-                message = StringResources.getString(application, 2131755581);
+                message = ResourceLookup.getFormattedString(application, 2131755576, ApplicationHolder.formatItems((Set) (Collection) ((MissingFields) externalModuleIssue).fields));
+            } else if (externalModuleIssue.equals(ExternalModuleIssueType9.INSTANCE)) {
+                message = ResourceLookup.getString(application, 2131755574);
+            } else if (externalModuleIssue instanceof Unknown) {
+                message = ResourceLookup.getString(application, 2131755582);
+            } else if (externalModuleIssue.equals(ExternalModuleIssueType1.INSTANCE)) {
+                message = ResourceLookup.getString(application, 2131755580);
+            } else if (externalModuleIssue.equals(ExternalModuleIssueNone.INSTANCE)) {
+                message = ResourceLookup.getString(application, 2131755572);
+            } else if (externalModuleIssue.equals(ExternalModuleIssueType11.INSTANCE)) {
+                message = ResourceLookup.getString(application, 2131755573);
+            } else if (externalModuleIssue.equals(ExternalModuleIssueType5.INSTANCE)) {
+                message = ResourceLookup.getString(application, 2131755581);
             } else if (externalModuleIssue instanceof ItemAddedInvalidQuantity) {
-                message = StringResources.getFormattedString(application, 2131755584, ApplicationHolder.formatItems((Set) (Collection) ((ItemAddedInvalidQuantity) externalModuleIssue).items));
+                message = ResourceLookup.getFormattedString(application, 2131755584, ApplicationHolder.formatItems((Set) (Collection) ((ItemAddedInvalidQuantity) externalModuleIssue).itemUuids));
             } else if (externalModuleIssue instanceof ItemAddedMissingReference) {
-                message = StringResources.getFormattedString(application, 2131755583, ApplicationHolder.formatItems((Set) (Collection) ((ItemAddedMissingReference) externalModuleIssue).items));
+                message = ResourceLookup.getFormattedString(application, 2131755583, ApplicationHolder.formatItems((Set) (Collection) ((ItemAddedMissingReference) externalModuleIssue).referenceIds));
             } else if (externalModuleIssue instanceof ItemAddedSerialNumber) {
-                message = StringResources.getFormattedString(application, 2131755578, ApplicationHolder.formatItems((Set) (Collection) ((ItemAddedSerialNumber) externalModuleIssue).items));
+                message = ResourceLookup.getFormattedString(application, 2131755578, ApplicationHolder.formatItems((Set) (Collection) ((ItemAddedSerialNumber) externalModuleIssue).serialNumbers));
             } else {
                 // Every issue variant needs a branch here. An unlisted one throws
                 // NoWhenBranchMatchedException, so a new variant also needs a branch in the prefix
                 // mapping below.
-                if (!externalModuleIssue.equals(ExternalModuleIssueCode1.INSTANCE)) {
+                if (!externalModuleIssue.equals(ExternalModuleIssueType13.INSTANCE)) {
                     throw new NoWhenBranchMatchedException();
                 }
-                message = StringResources.getString(application, 2131755579);
+                message = ResourceLookup.getString(application, 2131755579);
             }
         }
         // Prefix the message with the numeric code of the issue.
         Intrinsics.checkNotNullParameter(externalModuleIssue, "<this>");
         String s;
-        if (externalModuleIssue.equals(ExternalModuleIssueUnauthorized.INSTANCE)) {
+        if (externalModuleIssue.equals(ExternalModuleIssueNone.INSTANCE)) {
             s = "-401 : ".concat(message);
-        } else if (externalModuleIssue.equals(ExternalModuleIssueNone.INSTANCE)) {
+        } else if (externalModuleIssue.equals(ExternalModuleIssueType4.INSTANCE)) {
             s = "-204 : ".concat(message);
-        } else if (externalModuleIssue.equals(ExternalModuleIssueCode2.INSTANCE)) {
+        } else if (externalModuleIssue.equals(ExternalModuleIssueType3.INSTANCE)) {
             s = "-2 : ".concat(message);
-        } else if (externalModuleIssue.equals(ExternalModuleIssueCode11.INSTANCE)) {
+        } else if (externalModuleIssue.equals(ExternalModuleIssueType11.INSTANCE)) {
             s = "-11 : ".concat(message);
-        } else if (externalModuleIssue.equals(ExternalModuleIssueServerError.INSTANCE)) {
+        } else if (externalModuleIssue.equals(ExternalModuleIssueType5.INSTANCE)) {
             s = "-500 : ".concat(message);
         } else if (!(externalModuleIssue instanceof ItemAddedInvalidQuantity) && !(externalModuleIssue instanceof ItemAddedMissingReference) && !(externalModuleIssue instanceof ItemAddedSerialNumber)) {
-            if (externalModuleIssue.equals(ExternalModuleIssueCode10.INSTANCE)) {
+            if (externalModuleIssue.equals(ExternalModuleIssueType9.INSTANCE)) {
                 s = "-10 : ".concat(message);
-            } else if (externalModuleIssue instanceof ExternalModuleIssueErrorCode) {
-                s = "-" + ((ExternalModuleIssueErrorCode) externalModuleIssue).code + " : " + message;
+            } else if (externalModuleIssue instanceof Unknown) {
+                s = "-" + ((Unknown) externalModuleIssue).code + " : " + message;
             } else {
-                if (!externalModuleIssue.equals(ExternalModuleIssueOther.INSTANCE) && !externalModuleIssue.equals(ExternalModuleIssueCode1.INSTANCE) && !(externalModuleIssue instanceof MissingFields)) {
+                if (!externalModuleIssue.equals(ExternalModuleIssueType1.INSTANCE) && !externalModuleIssue.equals(ExternalModuleIssueType13.INSTANCE) && !(externalModuleIssue instanceof MissingFields)) {
                     throw new NoWhenBranchMatchedException();
                 }
                 s = "1 : ".concat(message);
@@ -198,10 +198,10 @@ public final class ProcessExternalModuleIssueCoroutine extends SuspendLambda imp
         SqlDatabase sqlDatabase = DatabaseHolder.DatabaseOpener.openWithMode(reportService.database, TransactionMode.READ_WRITE, 2);
         try {
             sqlDatabase.end();
-            FormFieldDao formFieldDao = reportService.formFieldDao;
-            List list = ScreenComponents.listOf(reportElementCopy);
+            FormFieldDao formFieldDao = reportService.settingsStore;
+            List list = ScreenComponents.singletonListOf(reportElementCopy);
             formFieldDao.getClass();
-            FormFieldDao.saveAll(sqlDatabase, list);
+            FormFieldDao.INSTANCE.updateFormFields(sqlDatabase, list);
             sqlDatabase.commit();
             // The result is the issue itself, not the message or the saved report.
             return externalModuleIssue;

@@ -12,7 +12,7 @@ import com.google.gson.JsonElement;
 
 import layout.BitUtils;
 import app.charge.codec.ChargeMappings;
-import dao.ChargeDao;
+import app.redux.ArticleQueriesKt;
 import app.db.DatabaseHolder;
 import app.db.SqlDatabase;
 import app.db.TransactionMode;
@@ -22,12 +22,12 @@ import app.model.ChargeUsed;
 import app.model.ChargeUsedForm;
 import app.model.ConsumableDao;
 import app.model.ExternalModuleItemParameter;
-import model.ExternalModuleItemResult;
+import app.model.EventVariant;
 import app.model.ItemAddedInvalidQuantity;
 import app.model.ItemAddedMissingReference;
 import app.model.ItemAddedSerialNumber;
-import model.ItemAddedSuccess;
-import model.ItemInvalidFormat;
+import app.model.ExternalModuleIssueType13;
+import app.model.ExternalModuleIssueType9;
 import app.pdf.GsonTypeAdapters;
 
 /**
@@ -35,10 +35,10 @@ import app.pdf.GsonTypeAdapters;
  * single read-write transaction. It returns one result: missing references first, then
  * serial-number references, then invalid quantities, else success.
  */
-@S7.e_2(c = "com.syvotia.mobile.pm3.services.impl.DefaultReportService$processExternalModuleItem$2", f = "DefaultReportService.kt", l = {}, m = "invokeSuspend")
-public final class ProcessExternalModuleItemCoroutine extends S7.i_2 implements a8.p_2 {
-    public ProcessExternalModuleItemCoroutine(JsonElement json, ExternalModuleItemParameter item, ExternalModuleService service, AbstractWorkOrder report, Q7.d_2<? super ProcessExternalModuleItemCoroutine> continuation) {
-        super(2, (Q7.d_2) continuation);
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultReportService$processExternalModuleItem$2", f = "DefaultReportService.kt", l = {}, m = "invokeSuspend")
+public final class ProcessExternalModuleItemCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public ProcessExternalModuleItemCoroutine(JsonElement json, ExternalModuleItemParameter item, ExternalModuleService service, AbstractWorkOrder report, kotlin.coroutines.Continuation<? super ProcessExternalModuleItemCoroutine> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.json = json;
         this.item = item;
         this.service = service;
@@ -52,13 +52,13 @@ public final class ProcessExternalModuleItemCoroutine extends S7.i_2 implements 
     public final AbstractWorkOrder report;
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        l8.B_2 scope = (l8.B_2) obj;
-        return ((ProcessExternalModuleItemCoroutine) m((Q7.d_2) obj2, scope)).p(M7.z_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
+        return ((ProcessExternalModuleItemCoroutine) create(scope, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Q7.d_2 m(Q7.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         ExternalModuleService service = this.service;
         AbstractWorkOrder report = this.report;
         ProcessExternalModuleItemCoroutine coroutine = new ProcessExternalModuleItemCoroutine(this.json, this.item, service, report, continuation);
@@ -67,15 +67,15 @@ public final class ProcessExternalModuleItemCoroutine extends S7.i_2 implements 
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
-            R7.a_2 suspended = R7.a_2.COROUTINE_SUSPENDED;
-            M7.m_2.b(obj);
-            l8.B_2 scope = (l8.B_2) this.L$0;
+            kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+            kotlin.ResultKt.throwOnFailure(obj);
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.L$0;
             ExternalModuleItemParameter item = this.item;
             // If the member named by arrayKey is absent or not a JSON array, the item is rejected
             // as ItemInvalidFormat before the database is touched.
-            JsonElement element = GsonTypeAdapters.getMember(json, item.arrayKey);
+            JsonElement element = GsonTypeAdapters.getByPath(json, item.name);
             JsonArray array;
             if (element instanceof JsonArray) {
                 array = (JsonArray) element;
@@ -83,16 +83,16 @@ public final class ProcessExternalModuleItemCoroutine extends S7.i_2 implements 
                 array = null;
             }
             if (array == null) {
-                return ItemInvalidFormat.INSTANCE;
+                return ExternalModuleIssueType9.INSTANCE;
             }
             // reference -> requested quantity; entries that cannot be read are skipped
-            Map quantities = N7.y_2.d;
-            for (JsonElement entry : array.elements) {
-                JsonElement referenceElement = GsonTypeAdapters.getMember(entry, item.referenceKey);
+            Map quantities = kotlin.collections.MapsKt.emptyMap();
+            for (JsonElement entry : array) {
+                JsonElement referenceElement = GsonTypeAdapters.getByPath(entry, item.reference);
                 if (referenceElement == null) {
                     continue;
                 }
-                JsonElement quantityElement = GsonTypeAdapters.getMember(entry, item.quantityKey);
+                JsonElement quantityElement = GsonTypeAdapters.getByPath(entry, item.quantity);
                 if (quantityElement == null) {
                     continue;
                 }
@@ -103,16 +103,16 @@ public final class ProcessExternalModuleItemCoroutine extends S7.i_2 implements 
                 try {
                     String reference = referenceElement.getAsString();
                     double quantity = quantityElement.getAsDouble();
-                    updated = N7.H_2.t(quantities, new M7.j_2<>(reference, new Double(quantity)));
+                    updated = kotlin.collections.MapsKt.plus(quantities, new kotlin.Pair<>(reference, new Double(quantity)));
                 } catch (Throwable e) {
-                    updated = M7.m_2.a(e);
+                    updated = kotlin.ResultKt.createFailure(e);
                 }
-                if (M7.l_2.a(updated) == null) {
+                if (!(updated instanceof kotlin.Result.Failure)) {
                     quantities = (Map) updated;
                 }
             }
-            b8.y_2 foundCharges = new b8.y_2<>();
-            foundCharges.d = N7.x_2.d;
+            kotlin.jvm.internal.Ref.ObjectRef foundCharges = new kotlin.jvm.internal.Ref.ObjectRef<>();
+            foundCharges.element = kotlin.collections.CollectionsKt.emptyList();
             LinkedHashSet<String> serialNumberReferences = new LinkedHashSet<>();
             LinkedHashSet<String> invalidQuantityReferences = new LinkedHashSet<>();
             ExternalModuleService service = this.service;
@@ -121,12 +121,10 @@ public final class ProcessExternalModuleItemCoroutine extends S7.i_2 implements 
             SqlDatabase transaction = DatabaseHolder.DatabaseOpener.openWithMode(service.database, TransactionMode.READ_WRITE, 2);
             AbstractWorkOrder report = this.report;
             try {
-                transaction.begin();
-                ChargeDao chargeDao = service.chargeDao;
+                transaction.end();
                 Set references = quantities.keySet();
-                chargeDao.getClass();
-                ArrayList charges = ChargeDao.findByReferences(transaction, references);
-                foundCharges.d = charges;
+                ArrayList charges = ArticleQueriesKt.findArticlesByReferences(transaction, references);
+                foundCharges.element = charges;
                 for (Charge charge : (ArrayList<Charge>) charges) {
                     String reference = charge.reference;
                     if (reference == null) {
@@ -149,17 +147,16 @@ public final class ProcessExternalModuleItemCoroutine extends S7.i_2 implements 
                     if (quantity > 0.0) {
                         // A nonzero uniqueFlag forces the quantity to exactly 1. For example, a
                         // requested 3.5 is stored as 1.0.
-                        if (charge.uniqueFlag != 0L) {
+                        if (charge.fixedPrice != 0L) {
                             quantity = 1.0;
                         }
-                        ChargeUsed chargeUsed = ChargeMappings.toChargeUsed(ChargeUsedForm.copy$default(ChargeMappings.toForm(charge, null), null, null, new Double(quantity), null,
+                        ChargeUsed chargeUsed = ChargeMappings.toChargeUsed(ChargeUsedForm.copy(ChargeMappings.fromCharge(charge, null), null, null, new Double(quantity), null,
                                 null, false, 1983), report);
                         // A null mapping skips the charge silently; its reference lands in neither
                         // result set.
                         if (chargeUsed == null) {
                             continue;
                         }
-                        service.consumableDao.getClass();
                         ConsumableDao.insert(transaction, chargeUsed);
                         continue;
                     }
@@ -170,19 +167,19 @@ public final class ProcessExternalModuleItemCoroutine extends S7.i_2 implements 
                 try {
                     // A rollback failure is attached to the original exception as suppressed, so
                     // the first cause is the one rethrown.
-                    transaction.rollback();
+                    transaction.begin();
                 } catch (Exception suppressed) {
-                    M7.c_2.c(e, suppressed);
+                    kotlin.ExceptionsKt.addSuppressed(e, suppressed);
                 }
                 throw e;
             }
-            ExternalModuleItemResult result;
+            EventVariant result;
             // A size mismatch is taken to mean some references were not found. Missing is
             // requested minus found: requested {A, B, C} with A and C found gives {B}. The
             // serial-number and invalid-quantity sets are then not reported, although the other
             // inserts are already committed.
-            if (quantities.keySet().size() != ((List) foundCharges.d).size()) {
-                Iterable found = (Iterable) foundCharges.d;
+            if (quantities.keySet().size() != ((List) foundCharges.element).size()) {
+                Iterable found = (Iterable) foundCharges.element;
                 ArrayList foundReferences = new ArrayList<>();
                 for (Charge charge : (Iterable<Charge>) found) {
                     String reference = charge.reference;
@@ -190,15 +187,15 @@ public final class ProcessExternalModuleItemCoroutine extends S7.i_2 implements 
                         foundReferences.add(reference);
                     }
                 }
-                Set foundSet = N7.v_2.p0(foundReferences);
+                Set foundSet = kotlin.collections.CollectionsKt.toSet(foundReferences);
                 Set requestedReferences = quantities.keySet();
-                Collection missing = N7.v_2.o0(requestedReferences);
-                missing.removeAll(N7.t_2.C(foundSet));
-                result = new ItemAddedMissingReference(N7.v_2.p0(missing));
+                Collection missing = kotlin.collections.CollectionsKt.toMutableSet(requestedReferences);
+                missing.removeAll(foundSet);
+                result = new ItemAddedMissingReference(kotlin.collections.CollectionsKt.toSet(missing));
             } else {
                 // This is reached only when every reference was found. Serial-number references
                 // take precedence over invalid quantities.
-                result = !serialNumberReferences.isEmpty() ? new ItemAddedSerialNumber(serialNumberReferences) : !invalidQuantityReferences.isEmpty() ? new ItemAddedInvalidQuantity(invalidQuantityReferences) : ItemAddedSuccess.INSTANCE;
+                result = !serialNumberReferences.isEmpty() ? new ItemAddedSerialNumber(serialNumberReferences) : !invalidQuantityReferences.isEmpty() ? new ItemAddedInvalidQuantity(invalidQuantityReferences) : ExternalModuleIssueType13.INSTANCE;
             }
             return result;
         } catch (Throwable thrown) {

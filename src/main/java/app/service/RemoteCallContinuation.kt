@@ -107,7 +107,7 @@ class RemoteCallContinuation(
         }
 
         // Citim continutul ca un json
-        val jsonBody = HttpResponse.SuccessResponse.bodyAsString(response)
+        val jsonBody = response.bodyAsString()
         // An empty body gets the same variant as unparsable JSON.
         if (jsonBody.isEmpty()) {
             return reportRepository.resolveSection(moduleRef, configuration, null, ExternalModuleIssueType4)
@@ -116,7 +116,7 @@ class RemoteCallContinuation(
             JsonParser.parseString(jsonBody)
         } catch (e: JsonParseException) {
             // The body is read a second time here only for the log message.
-            ReportServiceConstants.logger.error("callRemoteService: for module of WO UUID ${moduleRef.workOrderUuid} & hierarchy '${moduleRef.hierarchy}' failed to parse json '${HttpResponse.SuccessResponse.bodyAsString(response)}' ❌", e)
+            ReportServiceConstants.logger.error("callRemoteService: for module of WO UUID ${moduleRef.workOrderUuid} & hierarchy '${moduleRef.hierarchy}' failed to parse json '${response.bodyAsString()}' ❌", e)
             return reportRepository.resolveSection(
                 moduleRef,
                 configuration,
@@ -265,9 +265,9 @@ class RemoteCallContinuation(
             // The type defaults to "S", and an unrecognised id falls back to STRING instead of
             // failing.
             val type = properties.getProperty("$prefix.t", "S").let { id ->
-                FieldType.values().find {
+                FieldType2.values().find {
                     it.id == id
-                } ?: FieldType.STRING
+                } ?: FieldType2.STRING
             }
             val variable = properties.getProperty("$prefix.o")?.toBoolean() ?: false
             val name = properties.getProperty("$prefix.n")

@@ -6,7 +6,7 @@ import androidx.navigation.NavHostController
 import app.navigation.BottomBar
 import app.parcel.Permission
 import app.parcel.SettingsData
-import app.settings.hasRole
+import app.parcel.hasRole
 
 /**
  * Bottom bar for the nearby screen. The activity-write and marketplace flags are read from the
@@ -21,9 +21,9 @@ internal class NavHostContent(
         // The last argument is remembered, so BottomBar gets the same no-op callback on every
         // recomposition.
         BottomBar(
-            navHostController = navHostController,
-            canWriteActivity = user.hasRole(Permission.ACTIVITY_WRITE),
-            canAccessInterventionMarketplace = user.hasRole(Permission.INTERVENTION_MARKETPLACE_ACCESS),
+            navController = navHostController,
+            showActivitiesHistory = user.hasRole(Permission.ACTIVITY_WRITE),
+            showNearbyWorkOrders = user.hasRole(Permission.INTERVENTION_MARKETPLACE_ACCESS),
             remember { {} }
         )
     }

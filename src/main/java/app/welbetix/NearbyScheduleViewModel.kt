@@ -12,47 +12,49 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.flow
+import app.pdf.DateTimeUtils
 import java.time.Clock
 import java.time.LocalDateTime
 
 class NearbyScheduleViewModel(
     savedStateHandle: SavedStateHandle, // Holds the workOrderId
-    private val nearbyWorkOrdersInteractor: NearbyWorkOrdersInteractor,
+    internal val nearbyWorkOrdersInteractor: NearbyWorkOrdersInteractor,
     state: StateFlow<NearbyWorkOrdersState>,
 ) : ViewModel() {
     /**
-     * Time is read in the device's zone. lastUpdated is seeded from it once, at construction.
+     * Time is read in the device's zone. dateTime is seeded from it once, at construction.
      */
-    private val clock: Clock = Clock.systemDefaultZone()
+    internal val clock: Clock = Clock.systemDefaultZone()
     /**
      * Null when the saved state holds no workOrderId.
      */
-    val workOrderId: Long? = savedStateHandle.b("workOrderId")
+    val workOrderId: Long? = savedStateHandle.get("workOrderId")
 
     /**
      * Consumers see READY until the store first emits.
      */
-    val mappedState: StateFlow<ReportTableLineBody> = state
-        .map { it.nearbyScheduleState }
+    val mappedState: StateFlow<NearbyScheduleStatus> = state
+        .let { flow { it.collect(StatusMappingCollector<NearbyScheduleStatus>(this)) } }
         .stateIn(
             scope = viewModelScope,
-            started = SharingStarted.a,
-            initialValue = ReportTableLineBody.READY
+            started = SharingStarted.Eagerly,
+            initialValue = NearbyScheduleStatus.READY
         )
 
-    private val sortDialogShown: MutableStateFlow<Boolean> = MutableStateFlow(false)
-    private val isFetching: MutableStateFlow<Boolean> = MutableStateFlow(false)
-    private val lastUpdated: MutableStateFlow<LocalDateTime> =
+    internal val isAllDay: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    internal val isAppointment: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    internal val dateTime: MutableStateFlow<LocalDateTime> =
         MutableStateFlow(DateTimeUtils.roundUpToHalfHour(LocalDateTime.now(clock)))
 
     /**
      * Holds emptyWorkOrder() until the store first emits.
      */
-    val displayMode = state
-        .map { it.nearbyDisplayMode }
+    val workOrder = state
+        .map { s -> s.data.nearbyWorkOrders.find { it.workOrderId == workOrderId } ?: emptyWorkOrder() }
         .stateIn(
             scope = viewModelScope,
-            started = SharingStarted.a,
+            started = SharingStarted.Eagerly,
             initialValue = emptyWorkOrder()
         )
 
@@ -62,21 +64,21 @@ class NearbyScheduleViewModel(
      */
     val uiState: StateFlow<NearbyScheduleUIState> = combine(
         mappedState,
-        sortDialogShown,
-        isFetching,
-        lastUpdated
-    ) { tableData, isSortDialogShown, isFetching, lastUpdateDate ->
+        isAllDay,
+        isAppointment,
+        dateTime
+    ) { status, isAllDay, isAppointment, dateTime ->
 
         NearbyScheduleUIState(
-            isSortDialogShown = isSortDialogShown,
-            lastUpdate = lastUpdateDate,
-            isRefreshing = isFetching,
-            tableData = tableData
+            isAllDay = isAllDay,
+            dateTime = dateTime,
+            isAppointment = isAppointment,
+            status = status
         )
     }
         .stateIn(
             scope = viewModelScope,
-            started = SharingStarted.a,
+            started = SharingStarted.Eagerly,
             initialValue = NearbyScheduleUIState.DEFAULT
         )
 }

@@ -24,7 +24,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
-import app.LocalUserSettings
+import com.syvotia.mobile.pm3.R
+import com.syvotia.mobile.pm3.app.LocalSettings as LocalUserSettings
 import app.model.ReportElementLite
 import app.model.WorkOrderLite
 import app.parcel.ListColumn
@@ -54,10 +55,10 @@ internal fun WorkOrderList(
             // The report and its visibility map are absent until the work order is found
             if (report != null && visibilityMap != null) {
                 // The provider header appears only when the service provider id is not blank.
-                if (report.serviceProviderId.isNotBlank()) {
+                if (!workOrder.num.isNullOrBlank()) {
                     ProviderH4Info(
-                        provider = stringResource(R.string.service_provider),
-                        providerName = report.serviceProviderName
+                        provider = stringResource(R.string.work_order),
+                        providerName = workOrder.num
                     )
                 }
                 // Items
@@ -65,7 +66,7 @@ internal fun WorkOrderList(
                     item.Compose(
                         visibilityMap = visibilityMap,
                         onAction = onAction,
-                        report = workOrder.report,
+                        report = workOrder,
                         workOrderId = workOrder.id,
                         dateFormat = locale
                     )
@@ -75,20 +76,13 @@ internal fun WorkOrderList(
                     item.Compose(
                         visibilityMap = visibilityMap,
                         onAction = onAction,
-                        report = workOrder.report,
+                        report = workOrder,
                         workOrderId = workOrder.id,
                         dateFormat = locale
                     )
                 }
                 // Custom attributes and details heading
-                if (canAddCustomAttributes || visibilityMap.getOrDefault(
-                        report.details.field,
-                        false
-                    ) || visibilityMap.getOrDefault(
-                        report.details.field,
-                        false
-                    ) || visibilityMap.getOrDefault(report.details.field, false)
-                ) {
+                if (canAddCustomAttributes || !workOrder.desc.isNullOrBlank()) {
                     // Fields missing from visibilityMap count as hidden because getOrDefault falls
                     // back to false. The heading shows when custom attributes can be added or the
                     // details field is visible.
@@ -100,35 +94,27 @@ internal fun WorkOrderList(
                     // The button stays disabled while the work order's details are empty.
                     CustomAttributesH4Info(
                         customAttribute = stringResource(R.string.custom_attributes),
-                        enabled = workOrder.report.details.isNotEmpty(),
+                        enabled = !workOrder.customAtt.isNullOrEmpty(),
                         onCustomAttributes = {
                             onAction(NavigateCustomAttributesIsClicked)
                         }
                     )
                 }
                 // Description
-                if (visibilityMap.getOrDefault(
-                        report.details.field,
-                        false
-                    )
-                ) {
+                if (!workOrder.desc.isNullOrBlank()) {
                     // The report's details field decides visibility, and the text shown comes from
                     // the work order's report.
                     ProviderExpandableH4Info(
                         provider = stringResource(R.string.description),
-                        info = workOrder.report.details
+                        info = workOrder.desc
                     )
                 }
                 // Location
-                if (visibilityMap.getOrDefault(
-                        report.address.field,
-                        false
-                    )
-                ) {
+                if (!workOrder.siteAddress.isNullOrBlank()) {
                     // Location is shown fixed: it cannot be expanded and it is disabled.
                     ProviderExpandableH4Info(
                         provider = stringResource(R.string.location),
-                        info = workOrder.report.address,
+                        info = listOfNotNull(workOrder.siteAddress, workOrder.siteZip, workOrder.siteCity).joinToString(" "),
                         expandable = false,
                         enabled = false
                     )
@@ -161,14 +147,7 @@ internal fun NearbyNavHost(
         report = uiState.report,
         visibilityMap = uiState.visibilityMap,
         onAction = remember(workOrderState, navHostController) {
-            { event: Event ->
-                when (event) {
-                    // Only navigate-up is handled here. Every other event, including accept and
-                    // custom attributes, is ignored.
-                    NavigateUpIsClicked -> navHostController.navigateUp()
-                    else -> Unit
-                }
-            }
+            SettingsEventHandler(navHostController, workOrderState).let { handler -> { event: Event -> handler.invoke(event) } }
         }
     )
 }
@@ -208,11 +187,11 @@ internal fun NavHostScaffold(
                 }
             )
         },
-        bottomBar = NavHostContent(
+        bottomBar = { NavHostContent(
             navHostController = navHostController,
             user = user
-        ),
-        content = WorkOrderContent(
+        )() },
+        content = { padding -> WorkOrderContent(
             workOrder = workOrder,
             items = items,
             filters = filters,
@@ -220,7 +199,7 @@ internal fun NavHostScaffold(
             visibilityMap = visibilityMap,
             user = user,
             onAction = onAction
-        )
+        )(padding) }
     )
 }
 

@@ -2,7 +2,7 @@ package app.welbetix
 
 import app.interactors.WelbeTixUtils
 import app.redux.NearbyWorkOrdersAction
-import app.redux.Reset
+import app.redux.Reset2
 
 /**
  * Resets the nearby work orders state in the store.
@@ -15,7 +15,7 @@ internal suspend fun NearbyScheduleViewModel.resetNearbyWorkOrders() {
     // even if dispatch throws.
     nearbyWorkOrdersInteractor.store.dispatch(
         NearbyWorkOrdersAction(
-            Reset
+            Reset2.INSTANCE
         )
     )
 }

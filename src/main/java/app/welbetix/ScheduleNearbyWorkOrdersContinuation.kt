@@ -4,9 +4,9 @@ package app.welbetix
  * Schedules the selected nearby work order at the chosen date.
  * */
 internal suspend fun NearbyScheduleViewModel.scheduleNearbyWorkOrders() =
-    nearbyWorkOrdersInteractor.schedule(
-        workOrder = selection.workOrder.value,
-        date = date.value,
-        background = sortDialogShown.value,
-        isFetching = isFetching.value,
+    nearbyWorkOrdersInteractor.selfScheduleNearbyWorkOrders(
+        workOrderLite = workOrder.value,
+        startTime = date.value,
+        forcePlannedDuration = isAllDay.value,
+        intervention = isAppointment.value,
     )

@@ -3,31 +3,30 @@ package app.welbetix;
 import app.model.WorkOrderLite;
 import app.navigation.Screen;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Action1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import nav.NavController;
-import nav.NavHostController;
+import androidx.navigation.NavHostController;
 
-import state.MutableState;
+import androidx.compose.runtime.State;
 
-import types.Unit;
+import kotlin.Unit;
 
 /**
  * Maps schedule events to navigation for one work order. Handled click events push a screen for
  * that order or go back. Click events not listed, and every DialogEvent, do nothing. Any other
  * event type throws.
  */
-public final class SettingsEventHandler implements Action1 {
+public final class SettingsEventHandler implements Function1<Object, Object> {
     public final NavHostController $this_NavRenderer;
-    public final MutableState $state;
+    public final State $state;
 
     public SettingsEventHandler(
             NavHostController navHostController,
-            MutableState mutableState) {
+            State mutableState) {
         this.$this_NavRenderer = navHostController;
         this.$state = mutableState;
     }
@@ -35,26 +34,26 @@ public final class SettingsEventHandler implements Action1 {
     @Override // functions.Action1
     public final Object invoke(Object obj) {
         ScheduleEvent event = (ScheduleEvent) obj;
-        Intrinsics.checkParameter(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         if (event instanceof ScheduleEvent.ClickEvent) {
             // Read from state when the event arrives, so navigation uses the current order id; the
             // state value must be a WorkOrderLite.
-            final long workOrderId = ((WorkOrderLite) this.$state.getValue()).workOrderId;
+            final long workOrderId = ((WorkOrderLite) this.$state.getValue()).getWorkOrderId();
             ScheduleEvent.ClickEvent clickEvent = (ScheduleEvent.ClickEvent) event;
             // Each branch compares against a singleton with equals, so only those exact instances
             // match.
             if (clickEvent.equals(ScheduleEvent.ClickEvent.BackPressed.INSTANCE)) {
                 this.$this_NavRenderer.popBackStack();
             } else if (clickEvent.equals(ScheduleEvent.ClickEvent.EquipmentPressed.INSTANCE)) {
-                NavController.navigate(this.$this_NavRenderer, new Screen.WelbeTixEquipment(workOrderId), null, 6);
+                this.$this_NavRenderer.navigate(new Screen.WelbeTixEquipment(workOrderId), null, null);
             } else if (clickEvent.equals(ScheduleEvent.ClickEvent.FlagPressed.INSTANCE)) {
-                NavController.navigate(this.$this_NavRenderer, new Screen.WelbeTixFlags(workOrderId), null, 6);
+                this.$this_NavRenderer.navigate(new Screen.WelbeTixFlags(workOrderId), null, null);
             } else if (clickEvent.equals(ScheduleEvent.ClickEvent.CustomerPressed.INSTANCE)) {
-                NavController.navigate(this.$this_NavRenderer, new Screen.WelbeTixCustomer(workOrderId), null, 6);
+                this.$this_NavRenderer.navigate(new Screen.WelbeTixCustomer(workOrderId), null, null);
             } else if (clickEvent.equals(ScheduleEvent.ClickEvent.SitePressed.INSTANCE)) {
-                NavController.navigate(this.$this_NavRenderer, new Screen.WelbeTixSite(workOrderId), null, 6);
+                this.$this_NavRenderer.navigate(new Screen.WelbeTixSite(workOrderId), null, null);
             } else if (clickEvent.equals(ScheduleEvent.ClickEvent.SchedulePressed.INSTANCE)) {
-                NavController.navigate(this.$this_NavRenderer, new Screen.NearbySchedule(workOrderId), null, 6);
+                this.$this_NavRenderer.navigate(new Screen.NearbySchedule(workOrderId), null, null);
             }
         } else {
             if (!(event instanceof ScheduleEvent.DialogEvent)) {

@@ -2,7 +2,7 @@ package app.welbetix
 
 import app.redux.NearbyWorkOrdersProcessingState
 import app.redux.NearbyWorkOrdersReady
-import app.redux.NearbyWorkOrdersReadyDetail
+import app.redux.NearbyWorkOrdersStateOutcome as NearbyWorkOrdersReadyDetail
 import app.redux.NearbyWorkOrdersSelfScheduling
 import app.redux.NearbyWorkOrdersState
 import app.redux.NearbyWorkOrdersStateError

@@ -9,8 +9,8 @@ internal class NavigateToRouteHandler(private val navController: NavHostControll
             is SchedulingEvent.ScreenEvent.ScreenDismissed -> {
                 // isInclusive decides whether the details entry itself is popped too.
                 val popped = navController.popBackStack<Screen.WorkOrderDetails>(inclusive = event.isInclusive)
-                // Navigates up only when the pop found the details destination.
-                if (popped) {
+                // Navigates up only when the details destination was not on the back stack.
+                if (!popped) {
                     navController.navigateUp()
                 }
             }

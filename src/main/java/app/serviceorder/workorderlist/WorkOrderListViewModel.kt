@@ -75,7 +75,7 @@ internal class WorkOrderListViewModel(
     ) { serviceOrderState, profileState, activityState, workOrders ->
 
         val serviceOrder = serviceOrderState.data.order
-        val technicianId = profileState.data.technician.id
+        val technicianId = profileState.data.technician?.id
         val allWorkOrders = serviceOrderState.data.workOrders
 
         val displayMode = when {

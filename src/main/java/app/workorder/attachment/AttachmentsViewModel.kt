@@ -54,9 +54,9 @@ internal class AttachmentsViewModel(
     fun scanAttachment(attachment: Attachment) {
         viewModelScope.launch {
             // The emit callback is not suspending, so each outcome is pushed to the state flow
-            // from its own coroutine.
+            // from its own coroutine. A failed scan (Empty) leaves the state as it is.
             scanAttachmentClosure(attachment) { outcome ->
-                viewModelScope.launch {
+                if (outcome is Outcome.Success) viewModelScope.launch {
                     mutableState.emit(
                         ScanState.ScanDone(
                             attachment = attachment,

@@ -2,9 +2,9 @@ package app.workorder.report
 
 import androidx.activity.result.ActivityResult
 import app.interactors.DefaultExternalModuleInteractor
-import app.interactors.WorkOrderIntentProcessor
 import app.model.AbstractWorkOrder
 import app.model.IntentDto
+import app.model.IntentFailure
 import app.model.ReportElement
 import app.model.RequirementLevel
 import app.ui.search.toProperties
@@ -13,9 +13,8 @@ import org.slf4j.LoggerFactory
 /*
  * ReportViewModel's steps for the external module, intent and camera fields, under the names onEvent calls.
  * INTERIM (marked below): DefaultExternalModuleInteractor.fetchExternalModule (holder DefaultExternalModuleInteractorFetch.kt,
- * waits on ExternalModuleService.callRemoteService) and WorkOrderIntentProcessor.generateIntent/launchIntent/parseResult
- * (holder WorkOrderIntentProcessorMembers.kt) are not members yet: the extensions of the same name at the end of this file
- * only log the press. Once a member is back in its class it takes precedence over the extension (delete the extension then).
+ * waits on ExternalModuleService.callRemoteService) is not a member yet: the extension of the same name at the end of this
+ * file only logs the press. Once the member is back in its class it takes precedence over the extension (delete it then).
  */
 
 internal object ExternalModule {
@@ -26,22 +25,23 @@ internal object ExternalModule {
 internal object LaunchExternalModuleIntent {
     /** The intent of the field, generated from the report shown; failures are written into the field through [onSuccess]. */
     suspend fun generateExternalModuleIntentContinuation(currentReport: ReportElement, viewModel: ReportViewModel, report: ReportElement?, onSuccess: Function1<Any?, Any?>?) {
-        if (report != null && onSuccess != null) viewModel.intentExternalModuleInteractor.generateIntent(currentReport, report, onSuccess.asUnitCallback())
+        if (report != null && onSuccess != null) viewModel.intentExternalModuleInteractor.generateIntent(currentReport, report, onSuccess.asMessageResolver())
     }
 
     /** Launches the generated intent with the field's activity result launcher. */
     suspend fun launchExternalModuleIntentContinuation(viewModel: ReportViewModel, report: ReportElement?, intentDto: IntentDto, command: app.camera.ActivityResultLauncherHolder, onLaunch: Function1<Any?, Any?>?) {
         if (report != null && onLaunch != null) {
-            viewModel.intentExternalModuleInteractor.launchIntent(report, intentDto, onLaunch.asUnitCallback()) { intent ->
-                command.activityResultLauncher.launch(intent as android.content.Intent)
+            val launcher = object : kotlin.jvm.functions.Function1<Any?, Unit> {
+                override fun invoke(intent: Any?) = command.activityResultLauncher.launch(intent as android.content.Intent)
             }
+            viewModel.intentExternalModuleInteractor.launchIntent(report, intentDto, onLaunch.asMessageResolver(), launcher)
         }
     }
 }
 
 internal object ParseExternalModuleIntentResponse {
     suspend fun parseExternalModuleIntentResponseContinuation(currentReport: ReportElement, viewModel: ReportViewModel, report: ReportElement?, result: ActivityResult, onSuccess: Function1<Any?, Any?>?) {
-        if (report != null && onSuccess != null) viewModel.intentExternalModuleInteractor.parseResult(currentReport, report, result, onSuccess.asUnitCallback())
+        if (report != null && onSuccess != null) viewModel.intentExternalModuleInteractor.parseResult(currentReport, report, result, onSuccess.asMessageResolver())
     }
 }
 
@@ -62,9 +62,9 @@ internal object OnTakePictureContinuation {
     }
 }
 
-/** The field lambdas (raw Java Function1) as the processor's callbacks. */
+/** The field lambdas (raw Java Function1): the message resolvers the intent steps write into the field. */
 @Suppress("UNCHECKED_CAST")
-private fun Function1<Any?, Any?>.asUnitCallback(): Function1<Any?, Unit> = this as Function1<Any?, Unit>
+private fun Function1<Any?, Any?>.asMessageResolver(): (IntentFailure) -> String = this as (IntentFailure) -> String
 
 /** CallRemoteServiceCoroutine's call: the external module of [reportElement], fetched and merged into [currentReportElement]. */
 internal suspend fun DefaultExternalModuleInteractor.callService(reportElement: ReportElement, currentReportElement: ReportElement, workOrder: AbstractWorkOrder) =
@@ -75,19 +75,4 @@ private val LOGGER = LoggerFactory.getLogger("ReportViewModelModuleSteps")
 /** INTERIM until the member is back (see the header). */
 internal suspend fun DefaultExternalModuleInteractor.fetchExternalModule(currentReportElement: ReportElement, reportElement: ReportElement, workOrder: AbstractWorkOrder) {
     LOGGER.warn("fetchExternalModule: external module call not in the build yet (${reportElement.workOrderUuid}#${reportElement.hierarchy})")
-}
-
-/** INTERIM until the member is back (see the header). */
-internal suspend fun WorkOrderIntentProcessor.generateIntent(item: ReportElement, activityResult: ReportElement, onSuccess: Function1<Any?, Unit>) {
-    LOGGER.warn("generateIntent: intent generation not in the build yet (${activityResult.hierarchy})")
-}
-
-/** INTERIM until the member is back (see the header). */
-internal suspend fun WorkOrderIntentProcessor.launchIntent(item: ReportElement, intent: IntentDto, onLaunch: Function1<Any?, Unit>, onSuccess: Function1<Any?, Unit>) {
-    LOGGER.warn("launchIntent: intent launch not in the build yet (${intent.name})")
-}
-
-/** INTERIM until the member is back (see the header). */
-internal suspend fun WorkOrderIntentProcessor.parseResult(item: ReportElement, activityResult: ReportElement, result: ActivityResult, onSuccess: Function1<Any?, Unit>) {
-    LOGGER.warn("parseResult: intent result parsing not in the build yet (${activityResult.hierarchy})")
 }

@@ -589,7 +589,7 @@ class DefaultAppComponent(val application: SyvotiaApplication) : AppStore(RootSt
      * The report service (DefaultReportService): a work order's report and its field updates
      * (value, photo, signature), read and written in the form fields.
      */
-    val externalModuleService: ExternalModuleService by lazy { ExternalModuleService(database, FormFieldDao, mediaFileStore, defaultClient) }
+    val externalModuleService: ExternalModuleService by lazy { ExternalModuleService(database, FormFieldDao, mediaFileStore, defaultClient, app.state.ApplicationHolder(application)) }
 
     /** The report script service (DefaultReportDataService): runs a report's JavaScript rules and writes back their updates. */
     val reportScriptService: app.service.ReportScriptService by lazy {

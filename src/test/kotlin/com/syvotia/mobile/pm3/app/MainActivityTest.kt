@@ -140,8 +140,10 @@ class MainActivityTest {
         val typeChosen = { (store.state.value.activity as? ReadyActivityState)?.common?.let { it.fetched && it.activityType != null } == true }
         await { typeChosen() && rule.onAllNodesWithTag("activity_bar_button_action").fetchSemanticsNodes().isNotEmpty() }
 
+        // Opening the sheet fetches the types again; a tap during that fetch is ignored.
+        var before = store.state.value.activity
         rule.onNodeWithTag("activity_bar_button_action").performClick()
-        await { typeChosen() && rule.onAllNodesWithTag("activity_sheet_button_declare").fetchSemanticsNodes().isNotEmpty() }
+        await { store.state.value.activity !== before && typeChosen() && rule.onAllNodesWithTag("activity_sheet_button_declare").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithTag("activity_sheet_button_declare").performClick()
         await { store.state.value.activity.common.latestActivity?.let { it.endDate == null } == true }
         val declared = store.state.value.activity.common.latestActivity
@@ -149,8 +151,9 @@ class MainActivityTest {
 
         // An activity lasts at least a second (its end is compared with its start in seconds).
         Thread.sleep(1100)
+        before = store.state.value.activity
         rule.onNodeWithTag("activity_bar_button_action").performClick()
-        await { typeChosen() && rule.onAllNodesWithTag("activity_sheet_button_action").fetchSemanticsNodes().isNotEmpty() }
+        await { store.state.value.activity !== before && typeChosen() && rule.onAllNodesWithTag("activity_sheet_button_action").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithTag("activity_sheet_button_action").performClick()
 
         await { store.state.value.activity.common.latestActivity?.endDate != null }

@@ -1,0 +1,43 @@
+package app.navigation
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.remember
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import annotations.AnnotationsScreen
+import annotations.AnnotationsViewModel
+import annotations.AnnotationsViewModelFactory
+import annotations.NullableAnnotationsStateFlow
+import app.serviceorder.workorderlist.NavigationRouteContent
+import app.workorder.attachment.WorkOrderAttachmentsScreen
+import app.workorder.destinationContent
+import com.syvotia.mobile.pm3.app.LocalAppComponent
+
+/**
+ * The NavGraphBuilder destinations of two screens that are written as a class with a composable
+ * Content / invoke of their own (not the four-argument content ComposableLambdaImpl calls).
+ */
+class WorkOrderAttachmentsComposable(navController: NavHostController) :
+    (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit by destinationContent({
+        WorkOrderAttachmentsScreen(navController).Content(this, it)
+    })
+
+class ServiceOrderWorkOrderListComposable(navController: NavHostController) :
+    (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit by destinationContent({
+        NavigationRouteContent(navController).invoke(this, it)
+    })
+
+/**
+ * Content of Screen.ServiceOrderWorkOrderAnnotations: the annotations of the work order opened in
+ * the service order store (what annotations.NullableAnnotationsScreen composes through the
+ * composer by hand), as WorkOrderAnnotationsComposable does for the work order store.
+ */
+class ServiceOrderWorkOrderAnnotationsComposable(navController: NavHostController) :
+    (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit by destinationContent({ _ ->
+        val appComponent = LocalAppComponent.current
+        val flow = remember { NullableAnnotationsStateFlow(appComponent.provideServiceOrderFlow().state) }
+        val viewModel: AnnotationsViewModel = viewModel(factory = AnnotationsViewModelFactory(flow))
+        AnnotationsScreen(onBackPressed = { navController.popBackStack() }, viewModel = viewModel)
+    })

@@ -1,0 +1,167 @@
+@file:JvmName("ScheduleComposables")
+
+package app.welbetix
+
+import android.app.DatePickerDialog
+import android.app.TimePickerDialog
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.AlertDialog
+import androidx.compose.material.Button
+import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Scaffold
+import androidx.compose.material.Switch
+import androidx.compose.material.Text
+import androidx.compose.material.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavHostController
+import app.model.WorkOrderLite
+import app.navigation.Screen
+import app.redux.TopAppBarWithBack
+import com.syvotia.mobile.pm3.R
+import kotlinx.coroutines.launch
+import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
+import java.time.format.FormatStyle
+
+/**
+ * Screen.NearbySchedule: the self-scheduling form of a nearby work order (J54). Its events go to
+ * [scheduleEventHandler]; once the work order is scheduled, the done dialog leads back to the
+ * nearby work orders.
+ */
+@Composable
+fun ScheduleScreen(navController: NavHostController, viewModel: NearbyScheduleViewModel) {
+    val uiState by viewModel.uiState.collectAsState()
+    val workOrder by viewModel.workOrder.collectAsState()
+    val onEvent = remember(viewModel, navController) { scheduleEventHandler(viewModel, navController) }
+    NearbyWorkOrdersScreen(uiState, workOrder, Modifier.fillMaxSize(), onEvent)
+}
+
+/**
+ * The Kotlin form of EventHandler (kind 0): a dialog event runs its step in the view model's
+ * scope; back pops the form, SchedulingDone goes back to the nearby work orders.
+ */
+internal fun scheduleEventHandler(viewModel: NearbyScheduleViewModel, navController: NavHostController): (ScheduleEvent) -> Unit = { event ->
+    when (event) {
+        is ScheduleEvent.DialogEvent -> viewModel.viewModelScope.launch {
+            when (event) {
+                is ScheduleEvent.DialogEvent.ScheduleDateSet -> viewModel.setScheduleDate(event.dateTime)
+                ScheduleEvent.DialogEvent.DialogDismissed -> viewModel.resetNearbyWorkOrders()
+                is ScheduleEvent.DialogEvent.IsAllDayToggled -> ToggleIsAllDayContinuation(viewModel, event.isAllDay)()
+                ScheduleEvent.DialogEvent.WorkOrderSelfScheduled -> viewModel.scheduleNearbyWorkOrders()
+                is ScheduleEvent.DialogEvent.AppointmentToggled -> ToggleAppointmentContinuation(viewModel, event.appointment)()
+            }
+        }
+        ScheduleEvent.ClickEvent.BackPressed -> navController.popBackStack()
+        ScheduleEvent.ClickEvent.SchedulingDone -> navController.navigate(Screen.BottomNavigation.NearbyWorkOrders) {
+            popUpTo(Screen.BottomNavigation.NearbyWorkOrders) { inclusive = true }
+        }
+        else -> Unit
+    }
+}
+
+@Composable
+fun NearbyWorkOrdersScreen(
+    uiState: NearbyScheduleUIState,
+    workOrder: WorkOrderLite,
+    modifier: Modifier = Modifier,
+    onAction: (ScheduleEvent) -> Unit,
+) {
+    Scaffold(
+        modifier = modifier,
+        topBar = {
+            TopAppBarWithBack(
+                title = workOrder.num ?: stringResource(R.string.nearby_button_schedule),
+                onBack = { onAction(ScheduleEvent.ClickEvent.BackPressed) },
+            )
+        },
+    ) { padding ->
+        Column(
+            modifier = Modifier.padding(padding).padding(16.dp).fillMaxWidth(),
+            verticalArrangement = Arrangement.spacedBy(12.dp),
+        ) {
+            ScheduleDateRow(Modifier.fillMaxWidth(), uiState.status == NearbyScheduleStatus.READY, uiState.dateTime, !uiState.isAllDay) {
+                onAction(ScheduleEvent.DialogEvent.ScheduleDateSet(it))
+            }
+            ScheduleSwitchRow("All day", uiState.isAllDay, "nearby_schedule_switch_all_day") {
+                onAction(ScheduleEvent.DialogEvent.IsAllDayToggled(it))
+            }
+            ScheduleSwitchRow("Appointment with the customer", uiState.isAppointment, "nearby_schedule_switch_appointment") {
+                onAction(ScheduleEvent.DialogEvent.AppointmentToggled(it))
+            }
+            Button(
+                onClick = { onAction(ScheduleEvent.DialogEvent.WorkOrderSelfScheduled) },
+                enabled = uiState.status == NearbyScheduleStatus.READY,
+                modifier = Modifier.fillMaxWidth().testTag("nearby_schedule_button_validate"),
+            ) { Text(stringResource(R.string.nearby_button_schedule)) }
+        }
+        when (uiState.status) {
+            NearbyScheduleStatus.SCHEDULING -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+                CircularProgressIndicator(Modifier.testTag("nearby_schedule_progress"))
+            }
+            NearbyScheduleStatus.SCHEDULING_DONE -> ScheduleOutcomeDialog(stringResource(R.string.form_action_success_text)) {
+                onAction(ScheduleEvent.ClickEvent.SchedulingDone)
+            }
+            NearbyScheduleStatus.OVERLAP, NearbyScheduleStatus.ERROR -> ScheduleOutcomeDialog(stringResource(R.string.form_action_error_text)) {
+                onAction(ScheduleEvent.DialogEvent.DialogDismissed)
+            }
+            NearbyScheduleStatus.READY -> Unit
+        }
+    }
+}
+
+/** The start of the scheduling; a tap picks the day, then the time unless [showTime] is false. */
+@Composable
+fun ScheduleDateRow(modifier: Modifier, enabled: Boolean, dateTime: LocalDateTime, showTime: Boolean, onClick: (LocalDateTime) -> Unit) {
+    val context = LocalContext.current
+    val style = if (showTime) FormatStyle.SHORT else null
+    val text = if (style != null) dateTime.format(DateTimeFormatter.ofLocalizedDateTime(FormatStyle.MEDIUM, style))
+    else dateTime.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM))
+    Row(modifier, verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.SpaceBetween) {
+        Text(stringResource(R.string.nearby_label_date), style = MaterialTheme.typography.body1)
+        TextButton(enabled = enabled, modifier = Modifier.testTag("nearby_schedule_button_date"), onClick = {
+            DatePickerDialog(context, { _, y, m, d ->
+                val day = dateTime.withYear(y).withMonth(m + 1).withDayOfMonth(d)
+                if (!showTime) onClick(day)
+                else TimePickerDialog(context, { _, h, min -> onClick(day.withHour(h).withMinute(min)) }, day.hour, day.minute, true).show()
+            }, dateTime.year, dateTime.monthValue - 1, dateTime.dayOfMonth).show()
+        }) { Text(text) }
+    }
+}
+
+@Composable
+private fun ScheduleSwitchRow(label: String, checked: Boolean, tag: String, onChange: (Boolean) -> Unit) {
+    Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.SpaceBetween) {
+        Text(label, style = MaterialTheme.typography.body1)
+        Switch(checked = checked, onCheckedChange = onChange, modifier = Modifier.testTag(tag))
+    }
+}
+
+@Composable
+private fun ScheduleOutcomeDialog(text: String, onDone: () -> Unit) {
+    AlertDialog(
+        onDismissRequest = onDone,
+        text = { Text(text) },
+        confirmButton = {
+            TextButton(onClick = onDone, modifier = Modifier.testTag("nearby_schedule_dialog_button_ok")) {
+                Text(stringResource(R.string.ok))
+            }
+        },
+    )
+}
