@@ -12,6 +12,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
@@ -42,7 +43,8 @@ import java.time.ZoneId
 
 /**
  * The work order creation form (J32; a duplicate when [isDuplicating], J33): one field per column of the creation
- * order of the settings (interv.create.order), in that order, and the create button in the top bar. The form's data
+ * order of the settings (interv.create.order), in that order (customer, site and contract picked in the referential
+ * with referential.used; the equipment picker is not in yet), and the create button in the top bar. The form's data
  * (flags, work order types, the referential entities of a duplicated work order) is fetched when it opens.
  */
 @Composable
@@ -63,6 +65,7 @@ internal fun DormeRioScreen(navController: NavHostController, isDuplicating: Boo
     var showDays by rememberSaveable { mutableStateOf(false) }
     var flags by remember { mutableStateOf<List<FlagLabel>>(emptyList()) }
     val data = state.data
+    val scope = rememberCoroutineScope()
     LaunchedEffect(Unit) {
         if (isDuplicating) viewModel.fetch(workOrder, true) else viewModel.interactor.fetch(null, true)
     }
@@ -90,6 +93,25 @@ internal fun DormeRioScreen(navController: NavHostController, isDuplicating: Boo
                             ?: LocalDateTime.now().withSecond(0).withNano(0),
                         formatter = { dateFormats.formatDateTime(it) },
                         onDateChange = { creator = creator.edit(schedulingDate = it.atZone(ZoneId.systemDefault()).toInstant()) },
+                    )
+                    ScheduleField.CUST_NAME_REFERENTIAL -> showCustomerPicker(
+                        data.selectedCustomer, data.searchResults,
+                        onCustomerSelected = { customers, _ -> scope.launch { viewModel.interactor.selectCustomer(customers.first(), data.selectedContract) } },
+                        onCustomerSearched = { query -> scope.launch { viewModel.searchCustomer(query) } },
+                    )
+                    ScheduleField.SITE_NAME_REFERENTIAL -> showSitePicker(
+                        data.selectedSite, data.searchResults,
+                        onSiteSelected = { sites, _ -> scope.launch { viewModel.interactor.selectSite(sites.first(), data.selectedCustomer, data.selectedContract) } },
+                        onSiteSearched = { query -> scope.launch { viewModel.searchSite(query, data.selectedCustomer) } },
+                    )
+                    ScheduleField.CONTRACT -> showContractPicker(
+                        data.selectedContract, data.searchResults,
+                        onContractSelected = { contracts, _ ->
+                            scope.launch { viewModel.selectContract(contracts.first(), data.selectedCustomer, data.selectedEquipment, data.selectedSite) }
+                        },
+                        onContractSearched = { query ->
+                            scope.launch { viewModel.searchContract(query, data.selectedCustomer, data.selectedSite, data.selectedEquipment) }
+                        },
                     )
                     ScheduleField.CUST_NAME, ScheduleField.SITE_NAME, ScheduleField.SITE_ADDRESS, ScheduleField.SITE_CONTACT,
                     ScheduleField.SITE_DESC, ScheduleField.SITE_PHONE, ScheduleField.EQUIP_NAME -> showCreatorFields(

@@ -12,20 +12,21 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import app.dialog.WithFullScreenDialogNavigation
+import app.interactors.contractId
 import app.model.Contract
 import app.model.ContractsResult
 import app.model.Customer
 import app.model.Customers
 import app.model.Equipment
 import app.model.Equipments
-import app.model.FilterValue
+import app.model.SearchResults as FilterValue
 import app.model.Site
 import app.model.SiteList
 import app.model.stringResource
 import app.parcel.ScheduleField
 import app.tree.visit.statusChip
-import app.ui.item.EquipmentPickerDialog
 import search.SearchListKit
+import com.syvotia.mobile.pm3.R as Res
 
 /**
  * Wraps a contract search list in a full-screen dialog opened from a chip that shows the current
@@ -70,7 +71,7 @@ internal fun showContractPicker(
 
         },
         onDismiss = null,
-        button = {
+        content = {
             statusChip(
                 modifier = Modifier.testTag("workorder_creation_label_contract"),
                 title = stringResource(Res.string.workorder),
@@ -117,7 +118,7 @@ internal fun showCustomerPicker(
 
         },
         onDismiss = null,
-        button = {
+        content = {
             statusChip(
                 modifier = Modifier.testTag("workorder_creation_label_customer"),
                 title = "*${stringResource(Res.string.customer)}",
@@ -127,71 +128,6 @@ internal fun showCustomerPicker(
         }
     )
 }
-
-/**
- * Equipment leaves this picker two ways. A list submit calls onAssetSelected and leaves the dialog
- * open. The check button passes the last equipment reported by onQueryChange to onAssetSearched,
- * then closes the dialog.
- */
-@Composable
-internal fun showAssetPicker(
-    equipment: Equipment?,
-    searchResults: FilterValue?,
-    isEnabled: Boolean,
-    onAssetSearched: (Equipment) -> Unit,
-    onAssetSelected: (String, Equipment) -> Unit,
-) {
-    // Unlike the other pickers, the equipment objects themselves go to the dialog, with no id and
-    // label pairs.
-    val assets = (searchResults as? Equipments)?.equipments ?: emptyList()
-    // no need to map to pairs here – we pass the actual entities to our dialog
-
-    WithFullScreenDialogNavigation(
-        show = {
-            var searchQuery by remember { mutableStateOf<Equipment?>(null) }
-            Show(
-                title = stringResource(Res.string.asset),
-                content = {
-                    // Confirms the equipment chosen in the list.
-                    IconButton(
-                        onClick = {
-                            searchQuery?.let(onAssetSearched)
-                            dismiss()
-                        }
-                    ) {
-                        Icon(Icons.Default.Check, contentDescription = null)
-                    }
-                }
-            )
-            EquipmentPickerDialog(
-                equipment = assets,
-                enabled = isEnabled,
-
-                onQueryChange = { query ->
-
-                    searchQuery = query
-
-                },
-                onSubmit = { label, option ->
-                    onAssetSelected(label, option)
-                }                    )
-        },
-        onDismiss = null,
-
-        button = {
-            statusChip(
-                modifier = Modifier.testTag("workorder_creation_label_asset"),
-                title = stringResource(Res.string.asset),
-                value = equipment?.label ?: "",
-                onClick = { show() }
-            )
-        }
-    )
-}
-
-
-
-
 
 @Composable
 internal fun showSitePicker(
@@ -226,7 +162,7 @@ internal fun showSitePicker(
 
         },
         onDismiss = null,
-        button = {
+        content = {
             statusChip(
                 modifier = Modifier.testTag("workorder_creation_label_site"),
                 title = "*${stringResource(Res.string.sites)}",
@@ -235,45 +171,4 @@ internal fun showSitePicker(
             )
         }
     )
-}
-
-
-
-
-/**
- * Renders the picker for one schedule field; any field other than customer, equipment or site
- * renders nothing. The same searchResults goes to whichever picker is shown, and each picker reads
- * it only if it holds that picker's own result type.
- */
-@Composable
-internal fun showPicker(
-    p: ScheduleField,
-    searchResults: FilterValue,
-    customer: Customer?,
-    equipment: Equipment?,
-    site: Site?,
-    isEnabled: Boolean,
-    onCustomerSelected: (List<Customer>, String) -> Unit,
-    onCustomerSearched: (String) -> Unit,
-    onSiteSelected: (List<Site>, String) -> Unit,
-    onSiteSearched: (String) -> Unit,
-    onAssetSearched: (Equipment) -> Unit,
-    onAssetSelected: (String, Equipment) -> Unit,
-    ) {
-
-
-
-    when (p) {
-
-
-
-        ScheduleField.CUSTOMER ->   showCustomerPicker(customer,searchResults,onCustomerSelected,onCustomerSearched)
-
-        ScheduleField.EQUIPMENT ->  showAssetPicker(equipment,searchResults,isEnabled,onAssetSearched,onAssetSelected)
-
-
-        ScheduleField.SITE -> showSitePicker(site,searchResults,onSiteSelected,onSiteSearched)
-
-        else -> {}
-    }
 }

@@ -83,15 +83,14 @@ internal fun WorkOrderList(
                 }
                 // Custom attributes and details heading
                 if (canAddCustomAttributes || !workOrder.desc.isNullOrBlank()) {
-                    // Fields missing from visibilityMap count as hidden because getOrDefault falls
-                    // back to false. The heading shows when custom attributes can be added or the
-                    // details field is visible.
+                    // The heading shows when custom attributes can be added or the work order has a
+                    // description.
                     ProviderH3Info(
                         provider = stringResource(R.string.details)
                     )
                 }
                 if (canAddCustomAttributes) {
-                    // The button stays disabled while the work order's details are empty.
+                    // The button stays disabled while the work order has no custom attributes.
                     CustomAttributesH4Info(
                         customAttribute = stringResource(R.string.custom_attributes),
                         enabled = !workOrder.customAtt.isNullOrEmpty(),
@@ -102,8 +101,7 @@ internal fun WorkOrderList(
                 }
                 // Description
                 if (!workOrder.desc.isNullOrBlank()) {
-                    // The report's details field decides visibility, and the text shown comes from
-                    // the work order's report.
+                    // Shown when the work order has a description.
                     ProviderExpandableH4Info(
                         provider = stringResource(R.string.description),
                         info = workOrder.desc

@@ -46,6 +46,7 @@ import app.redux.ShareState
 import app.redux.TopAppBarWithBack
 import app.redux.WorkOrderState
 import app.tree.visit.WorkOrderUtils
+import app.ui.components2.showSimpleDialog
 import app.workorder.attachment.ScanState
 import com.syvotia.mobile.pm3.R
 import com.syvotia.mobile.pm3.app.LocalSettings
@@ -88,6 +89,15 @@ internal fun WorkOrderDetailScreen(
         if ((pdfPreviewState as? PdfPreviewReady)?.outcome is PdfUrlGenerated) {
             onEvent(WorkOrderMessage.UiEvent.WorkOrderPdfPreviewPressed)
         }
+    }
+    // The reschedule entry's refusal for a team (as WorkOrderScreen shows it): OK only dismisses.
+    if (dialog == ReportActivityState.RescheduleTeamImpossible) {
+        showSimpleDialog(
+            title = stringResource(R.string.common_task_reschedule_team_members_missing_title),
+            message = stringResource(R.string.common_task_reschedule_team_members_missing_desc),
+            confirmText = stringResource(R.string.common_button_ok),
+            onConfirm = { onEvent(WorkOrderMessage.Effect.DialogDismissed) },
+        )
     }
     ModalBottomSheetLayout(sheetContent = { content() }, sheetState = bottomSheetState) {
         Scaffold(

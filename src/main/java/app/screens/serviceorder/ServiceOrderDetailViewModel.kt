@@ -9,16 +9,19 @@ import app.model.HistoryEffect
 import app.model.ReportIssuesEffect
 import app.model.ServiceOrderModel
 import app.model.Start
-import app.model.closingContacts
-import app.model.filterErrors
-import app.model.filterWarnings
-import app.model.resultsOf
+import app.model.WorkOrderUtilsKt.parseAttachments as closingContacts
+import app.model.ReportFilterKt.filterErrors
+import app.model.ReportFilterKt.filterWarnings
+import app.model.ReportFilterKt.resultsOf
 import app.parcel.Permission
 import app.parcel.SettingsData
 import app.parcel.hasPermission
 import app.redux.ProcessingState
 import app.redux.ServiceOrderClosingStep
-import app.redux.ServiceOrderOngoingAction
+import app.redux.ConfirmClosingStep
+import app.redux.ReportClosingStep
+import app.redux.ReportIssuesStep
+import app.redux.ServiceOrderClosing
 import app.redux.ServiceOrderState
 import app.workorder.ClosingDialog
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -41,7 +44,7 @@ class ServiceOrderDetailViewModel(
 ) : ViewModel() {
 
     init {
-        val isContractsScreen = serviceOrderState.value.data.model is ServiceOrderModel
+        val isContractsScreen = serviceOrderState.value.data.serviceOrder is ServiceOrderModel
         fetch()
     }
 
@@ -58,19 +61,19 @@ class ServiceOrderDetailViewModel(
             val value = serviceOrderState.value
             // Null unless the store is processing a Closing action, so every other state yields no
             // dialog.
-            val step = ((value as? ProcessingState)?.ongoingAction as? ServiceOrderOngoingAction.Closing)?.step
+            val step = ((value as? ProcessingState)?.ongoingAction as? ServiceOrderClosing)?.step
             when {
                 // Only users who may write service order contacts get the variant listing the
                 // closing contacts.
-                step == ServiceOrderClosingStep.Confirmation ->
-                    if (hasPermission(settingsData, Permission.SERVICEORDER_CONTACTS_WRITE)) {
-                        ClosingDialog.ConfirmClosingWithContacts(closingContacts(value.data.model.workOrder))
+                step is ConfirmClosingStep ->
+                    if (settingsData.hasPermission(Permission.SERVICEORDER_CONTACTS_WRITE)) {
+                        ClosingDialog.ConfirmClosingWithContacts(closingContacts(value.data.serviceOrder.details))
                     } else {
                         ClosingDialog.ConfirmClosing
                     }
-                step == ServiceOrderClosingStep.IncompleteChildren -> ClosingDialog.IncompleteChildren
+                step is ReportClosingStep -> ClosingDialog.IncompleteChildren
                 // Errors and warnings are both taken from the same issue list.
-                step is ServiceOrderClosingStep.ReportIssues -> ClosingDialog.ReportIssues(
+                step is ReportIssuesStep -> ClosingDialog.ReportIssues(
                     filterErrors(resultsOf(step.issues)),
                     filterWarnings(resultsOf(step.issues))
                 )
@@ -96,7 +99,7 @@ class ServiceOrderDetailViewModel(
                 is ServiceOrderIntent.ClosingAction.ServiceOrderClosingConfirmed -> {
                     // The work order is read from the store when the event is handled, not carried
                     // by the event.
-                    serviceOrderInteractor.close(FinishEvent(serviceOrderState.value.data.model.workOrder, action.contactUpdate))
+                    serviceOrderInteractor.close(FinishEvent(serviceOrderState.value.data.serviceOrder.details, action.contactUpdate))
                 }
                 is ServiceOrderIntent.ClosingAction.ServiceOrderClosingCancelled -> {
                     serviceOrderInteractor.close(ReportIssuesEffect)

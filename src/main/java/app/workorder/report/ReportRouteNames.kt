@@ -73,7 +73,7 @@ val ReportElement.title: String? get() = name
 /** The URL of the URL field [element], its codes read in [parentElement] (the report shown, else the field itself). */
 internal fun ReportViewModel.urlFor(parentElement: ReportElement?, element: ReportElement): Deferred<URL> =
     viewModelScope.async {
-        checkNotNull(reportUseCase.resolveReportURL(parentElement ?: element, element)) { "no URL for ${element.hierarchy}" }
+        checkNotNull(resolveReportUrl(parentElement ?: element, element)) { "no URL for ${element.hierarchy}" }
     }
 
 /**

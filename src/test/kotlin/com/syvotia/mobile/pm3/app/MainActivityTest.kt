@@ -6,6 +6,8 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.assertTextContains
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.hasSetTextAction
 import app.redux.ActivationActivating
@@ -41,6 +43,7 @@ import org.robolectric.Shadows.shadowOf
  * J01/J02 on screen: a new install starts on the login screen, and its Connect button starts the activation;
  * J12: an activated device opens on the work order list tab; J13: its display mode button switches to the calendar;
  * J51: the History tab loads the day's declared activities; J08 (profile) and J07 (log out) from the Account tab;
+ * J18/J19: a tapped row opens the work order's detail, where its technician releases it and acquires it again;
  * J48/J50: the list's activity bar declares an activity and ends it;
  * J52: the Nearby tab opens its screen, which starts the search by locating the device.
  */
@@ -132,6 +135,25 @@ class MainActivityTest {
         val searching = { it: Any -> it is NearbyWorkOrdersProcessingState || it is NearbyWorkOrdersStateIssue }
         await { searching(container.rootStore.state.value.nearbyWorkOrders) }
         assertTrue("${container.rootStore.state.value.nearbyWorkOrders}", searching(container.rootStore.state.value.nearbyWorkOrders))
+    }
+
+    @Test
+    fun aTappedWorkOrderOpensItsDetailWhereItsTechnicianReleasesItAndAcquiresItAgain() {
+        val store = openActivated().rootStore
+        await { rule.onAllNodesWithText("WO-1006").fetchSemanticsNodes().isNotEmpty() }
+
+        rule.onNodeWithText("WO-1006").performClick()
+        await { rule.onAllNodesWithTag("workorder_button_release").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithTag("workorder_label_number").assertTextContains("WO-1006")
+        assertEquals("1", "${store.state.value.workOrder.data.workOrder.techId}")
+
+        rule.onNodeWithTag("workorder_button_release").performScrollTo().performClick()
+        await { rule.onAllNodesWithTag("workorder_button_acquire").fetchSemanticsNodes().isNotEmpty() }
+        assertEquals("null", "${store.state.value.workOrder.data.workOrder.techId}")
+
+        rule.onNodeWithTag("workorder_button_acquire").performScrollTo().performClick()
+        await { rule.onAllNodesWithTag("workorder_button_release").fetchSemanticsNodes().isNotEmpty() }
+        assertEquals("1", "${store.state.value.workOrder.data.workOrder.techId}")
     }
 
     @Test
