@@ -24,7 +24,8 @@ class TabGraphBuilder(private val navController: NavHostController) : (NavGraphB
         builder.composable<Screen.BottomNavigation.WorkOrder> { SyncDestination(navController) }
         builder.composable<Screen.BottomNavigation.Account> { MapDestination(navController) }
         builder.composable<Screen.BottomNavigation.NearbyWorkOrders> { NearbyScreenRoute(navController) }
-        builder.composable<Screen.WelbeTixDetail> { Box(Modifier.fillMaxSize()) }
+        builder.composable<Screen.WelbeTixDetail>(content = composableContent(WorkOrderFormRoute(navController)))
+        builder.composable<Screen.NearbySchedule>(content = composableContent(WorkOrderSignatureRoute(navController)))
         builder.composable<Screen.ServiceOrderDetail> { Box(Modifier.fillMaxSize()) }
         builder.composable<Screen.BottomNavigation.ActivitiesHistory> { ActivityHistoryScreen(navController) }
         builder.composable<Screen.Help> { app.settings3.SupportRoute(navController) }
@@ -32,6 +33,7 @@ class TabGraphBuilder(private val navController: NavHostController) : (NavGraphB
         builder.composable<Screen.DormeRio> { dormerio.DormeRioComposable(navController, it) }
         builder.composable<Screen.ServiceOrderDormeRio> { dormerio.WorkOrderEditComposable(navController, it) }
         builder.composable<Screen.ServiceOrderWorkOrderList> { app.serviceorder.workorderlist.NavigationRouteContent(navController).invoke(this, it) }
+        builder.composable<Screen.ServiceOrderWorkOrderDetails> { Box(Modifier.fillMaxSize()) }
         builder.composable<Screen.WorkOrderDetails>(content = composableContent(WorkOrderDetailsComposable(navController)))
         builder.composable<Screen.WorkOrderReportSection>(content = composableContent(WorkOrderReportSectionDestination(navController)))
         builder.composable<Screen.WorkOrderAttachments> { app.workorder.attachment.WorkOrderAttachmentsScreen(navController).Content(this, it) }

@@ -131,3 +131,14 @@ fun ListColumn.Compose(
         Text(text = value, style = MaterialTheme.typography.body1)
     }
 }
+
+/** The title of a lite report element (its name). */
+val app.model.ReportElementLite.title: String? get() = name
+
+/** The title of a work order's header: its number; the subtitle: its customer. */
+val WorkOrderLite.title: String? get() = num
+val WorkOrderLite.subtitle: String? get() = custName
+
+/** The sections SectionCollector gathered. */
+@Suppress("UNCHECKED_CAST")
+val app.tree.visit.SectionCollector.sections: List<app.model.ReportElementLite> get() = results as List<app.model.ReportElementLite>

@@ -117,6 +117,7 @@ internal fun WorkOrderList(
                         enabled = false
                     )
                 }
+                ReportDetails(report, visibilityMap, locale)
             }
         }
     }

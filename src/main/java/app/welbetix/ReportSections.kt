@@ -25,7 +25,7 @@ import app.tree.visit.SectionCollector
 @Composable
 fun ReportDetails(rootReport: ReportElementLite, visibilityMap: Map<String, Boolean>, locale: String) {
     // Renders one collapsible block per section collected from the report tree.
-    val sections = SectionCollector().also { it.visit(rootReport) }.sections
+    val sections = SectionCollector().also { it.results = ArrayList<Any?>(); it.visit(rootReport) }.sections
 
     sections.forEach { reportSection ->
         val filteredReportElements = reportSection.reportElements
@@ -58,7 +58,7 @@ fun ReportDetails(rootReport: ReportElementLite, visibilityMap: Map<String, Bool
             if (!filteredReportElements.isNullOrEmpty()) {
                 Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
                     filteredReportElements.forEach { reportElement ->
-                        ReportElementRenderer3.Render(reportElement, reportSection, locale)
+                        ReportElementRenderer3.renderElement(reportElement, reportSection, locale)
                     }
                 }
             } else {

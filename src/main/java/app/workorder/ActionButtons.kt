@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package app.workorder
 
 import alignment.Alignment2
@@ -8,7 +11,7 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.DefaultFillType
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathBuilder
-import androidx.compose.ui.materializeModifier
+import node.materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp

@@ -6,6 +6,13 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.isEnabled
+import android.app.DatePickerDialog
+import android.app.TimePickerDialog
+import android.content.DialogInterface
+import java.time.LocalDate
+import org.robolectric.shadows.ShadowDialog
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.assertTextContains
 import androidx.compose.ui.test.performTextInput
@@ -44,6 +51,7 @@ import org.robolectric.Shadows.shadowOf
  * J12: an activated device opens on the work order list tab; J13: its display mode button switches to the calendar;
  * J51: the History tab loads the day's declared activities; J08 (profile) and J07 (log out) from the Account tab;
  * J18/J19: a tapped row opens the work order's detail, where its technician releases it and acquires it again;
+ * J32: the list's add button opens the creation form, which creates a work order;
  * J48/J50: the list's activity bar declares an activity and ends it;
  * J52: the Nearby tab opens its screen, which starts the search by locating the device.
  */
@@ -154,6 +162,47 @@ class MainActivityTest {
         rule.onNodeWithTag("workorder_button_acquire").performScrollTo().performClick()
         await { rule.onAllNodesWithTag("workorder_button_release").fetchSemanticsNodes().isNotEmpty() }
         assertEquals("1", "${store.state.value.workOrder.data.workOrder.techId}")
+    }
+
+    @Test
+    fun theListsAddButtonOpensTheCreationFormWhichCreatesAWorkOrder() {
+        val store = openActivated().rootStore
+        await { rule.onAllNodesWithTag("workorders_fab_add_workorders", useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+
+        rule.onNodeWithTag("workorders_fab_add_workorders", useUnmergedTree = true).performClick()
+        await { store.state.value.dormeRio.data.workOrderTypes.isNotEmpty() && rule.onAllNodesWithTag("workorder_creation_label_customer").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithTag("workorder_creation_label_customer").performTextInput("Garage Lemoine")
+        rule.onNodeWithTag("workorder_creation_label_site").performTextInput("Atelier")
+        rule.onNodeWithTag("workorder_creation_label_address").performTextInput("3 rue Garibaldi")
+        rule.onNodeWithTag("workorder_creation_label_city").performTextInput("Lyon")
+        rule.onNodeWithTag("workorder_creation_label_description").performTextInput("Chaudière en défaut")
+        rule.onNodeWithTag("workorder_creation_label_workorder_type").performClick()
+        await { rule.onAllNodesWithText("Dépannage").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Dépannage").performClick()
+        await { rule.onAllNodesWithTag("workorder_creation_label_unit").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithTag("workorder_creation_label_unit").performClick()
+        await { rule.onAllNodesWithTag("workorder_creation_label_unit_days").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithTag("workorder_creation_label_unit_days").performClick()
+        await { rule.onAllNodesWithTag("workorder_creation_label_duration_days").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithTag("workorder_creation_label_duration_days").performTextInput("1")
+        rule.onNodeWithTag("workorder_creation_label_planned_date").performScrollTo().performClick()
+        await { ShadowDialog.getShownDialogs().any { it is DatePickerDialog } }
+        val day = LocalDate.now().plusDays(1)
+        (ShadowDialog.getShownDialogs().last { it is DatePickerDialog } as DatePickerDialog).apply {
+            updateDate(day.year, day.monthValue - 1, day.dayOfMonth)
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        await { ShadowDialog.getShownDialogs().any { it is TimePickerDialog } }
+        (ShadowDialog.getShownDialogs().last { it is TimePickerDialog } as TimePickerDialog).apply {
+            updateTime(9, 30)
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        await { rule.onAllNodes(hasTestTag("workorder_creation_button_create") and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+
+        rule.onNodeWithTag("workorder_creation_button_create").performClick()
+
+        await { store.state.value.workOrders.data.orders.any { it.details.custName == "Garage Lemoine" } }
+        assertTrue(store.state.value.workOrders.data.orders.any { it.details.custName == "Garage Lemoine" && it.details.desc == "Chaudière en défaut" })
     }
 
     @Test
