@@ -14,6 +14,7 @@ import app.serviceorder.workorderlist.NavigationRouteContent
 import app.workorder.attachment.WorkOrderAttachmentsScreen
 import app.workorder.destinationContent
 import com.syvotia.mobile.pm3.app.LocalAppComponent
+import kotlinx.coroutines.flow.map
 
 /**
  * The NavGraphBuilder destinations of two screens that are written as a class with a composable
@@ -38,6 +39,20 @@ class ServiceOrderWorkOrderAnnotationsComposable(navController: NavHostControlle
     (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit by destinationContent({ _ ->
         val appComponent = LocalAppComponent.current
         val flow = remember { NullableAnnotationsStateFlow(appComponent.provideServiceOrderFlow().state) }
+        val viewModel: AnnotationsViewModel = viewModel(factory = AnnotationsViewModelFactory(flow))
+        AnnotationsScreen(onBackPressed = { navController.popBackStack() }, viewModel = viewModel)
+    })
+
+/**
+ * Content of Screen.ServiceOrderAnnotations: the annotations of the service order of the service
+ * order store (annotations.AnnotationsRoute reads them for the service order as well).
+ */
+class ServiceOrderAnnotationsComposable(navController: NavHostController) :
+    (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit by destinationContent({ _ ->
+        val appComponent = LocalAppComponent.current
+        val flow = remember {
+            appComponent.provideServiceOrderFlow().state.map { it.data.serviceOrder?.details?.tasks.orEmpty() }
+        }
         val viewModel: AnnotationsViewModel = viewModel(factory = AnnotationsViewModelFactory(flow))
         AnnotationsScreen(onBackPressed = { navController.popBackStack() }, viewModel = viewModel)
     })

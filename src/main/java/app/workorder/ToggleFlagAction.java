@@ -23,7 +23,7 @@ public final class ToggleFlagAction implements Function0 {
         switch (this.field$switching) {
             case 0:
                 // A new event object is built on every call.
-                WorkOrderMessage.UiEvent chargeCartPressed = new WorkOrderMessage.UiEvent.ChargeCartPressed(0);
+                WorkOrderMessage.UiEvent chargeCartPressed = new WorkOrderMessage.UiEvent.ChargeCartPressed(null);
                 Function1 action1 = (Function1) this.field$state;
 
                 action1.invoke(chargeCartPressed);

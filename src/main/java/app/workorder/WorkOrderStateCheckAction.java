@@ -6,7 +6,7 @@ import app.model.Activity2;
 import app.model.ActivityType;
 import app.parcel.Permission;
 import app.parcel.Permissions;
-import app.parcel.SettingsHelper;
+import app.parcel.SettingsData;
 import app.redux.ActivityState;
 import app.redux.ActivityStateData;
 import app.redux.AppState;
@@ -16,7 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import rowcolumn.SelectionResolver;
+import app.layout.DrawerTimelineJustifyBuilder;
 
 /**
  * Decides whether pressing the report section opens the report or shows a dialog saying why it
@@ -29,10 +29,10 @@ public final class WorkOrderStateCheckAction implements Function0 {
     public final AbstractWorkOrder $workOrderUuid;
     public final WorkOrderState $workOrderState;
     public final ActivityState $activityState;
-    public final SettingsHelper $permissionChecker;
+    public final SettingsData $permissionChecker;
     public final Function1 $dispatcher;
 
-    public WorkOrderStateCheckAction(AbstractWorkOrder workOrder, WorkOrderState workOrderState, ActivityState activityState, SettingsHelper permissionChecker, Function1 dispatcher) {
+    public WorkOrderStateCheckAction(AbstractWorkOrder workOrder, WorkOrderState workOrderState, ActivityState activityState, SettingsData permissionChecker, Function1 dispatcher) {
         this.$workOrderUuid = workOrder;
         this.$workOrderState = workOrderState;
         this.$activityState = activityState;
@@ -53,13 +53,13 @@ public final class WorkOrderStateCheckAction implements Function0 {
             Intrinsics.checkNotNullParameter(workOrderState, "workOrderState");
             ActivityState activityState = this.$activityState;
             Intrinsics.checkNotNullParameter(activityState, "activityState");
-            ActivityStateData data = activityState.data;
-            Activity2 activity = SelectionResolver.resolveActivity(data);
+            ActivityStateData data = activityState.common;
+            Activity2 activity = DrawerTimelineJustifyBuilder.INSTANCE.resolve(data);
             boolean allowed;
             if (activity != null) {
                 // Example: flags 0x10080 allow access on any work order because 0x80 is tested
                 // first; flags 0x10000 allow it only on a matching uuid; a null type never does.
-                ActivityType type = activity.type;
+                ActivityType type = activity.syncInfo;
                 // Flag 0x80 grants report access; flag 0x10000 grants it only for the activity's own work order.
                 if (type == null || (type.flags & 0x80L) != 128L) {
                     if (type != null && (type.flags & 0x10000L) == 65536L) {
@@ -79,7 +79,7 @@ public final class WorkOrderStateCheckAction implements Function0 {
                 }
             } else {
                 // With no resolved activity, the data's own flag decides.
-                allowed = data.canAccessReportWithoutActivity;
+                allowed = data.canAccessReportWithNoActivity;
             }
             if (!allowed) {
                 canAccessReport = 0;
@@ -90,14 +90,14 @@ public final class WorkOrderStateCheckAction implements Function0 {
             // When access is denied, holders of ACTIVITY_WRITE are offered to change activity;
             // everyone else only gets the inaccessible dialog.
             if (Permissions.hasPermission(this.$permissionChecker, Permission.ACTIVITY_WRITE)) {
-                dispatcher.invoke(new WorkOrderMessage.Effect.DialogDisplayed(WorkOrderDialog.ChangeActivityBeforeAccessingReport.INSTANCE));
+                dispatcher.invoke(new WorkOrderMessage.Effect.DialogDisplayed(ReportActivityState.ChangeActivityBeforeAccessingReport.INSTANCE));
                 return Unit.INSTANCE;
             }
         }
         if (canAccessReport == 0) {
-            dispatcher.invoke(new WorkOrderMessage.Effect.DialogDisplayed(WorkOrderDialog.ReportInaccessibleWithCurrentActivity.INSTANCE));
+            dispatcher.invoke(new WorkOrderMessage.Effect.DialogDisplayed(ReportActivityState.ReportInaccessibleWithCurrentActivity.INSTANCE));
         } else {
-            dispatcher.invoke(new WorkOrderMessage.UiEvent.ReportSectionPressed(workOrder.uuid));
+            dispatcher.invoke(new WorkOrderMessage.UiEvent.ReportSectionPressed(workOrder.uuid, ""));
         }
         return Unit.INSTANCE;
     }

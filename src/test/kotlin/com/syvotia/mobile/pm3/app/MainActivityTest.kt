@@ -21,6 +21,7 @@ import app.redux.ActivationActivating
 import app.redux.ActivationDeactivated
 import app.redux.ActivitiesReady
 import app.redux.ReadyActivityState
+import app.redux.WorkOrderSchedulingStateReady
 import org.robolectric.annotation.Config
 import kotlinx.coroutines.runBlocking
 import androidx.test.core.app.ApplicationProvider
@@ -51,6 +52,7 @@ import org.robolectric.Shadows.shadowOf
  * J12: an activated device opens on the work order list tab; J13: its display mode button switches to the calendar;
  * J51: the History tab loads the day's declared activities; J08 (profile) and J07 (log out) from the Account tab;
  * J18/J19: a tapped row opens the work order's detail, where its technician releases it and acquires it again;
+ * J23: the detail's reschedule button moves the work order to another day;
  * J32: the list's add button opens the creation form, which creates a work order;
  * J48/J50: the list's activity bar declares an activity and ends it;
  * J52: the Nearby tab opens its screen, which starts the search by locating the device.
@@ -165,6 +167,29 @@ class MainActivityTest {
     }
 
     @Test
+    fun theDetailsRescheduleButtonMovesTheWorkOrderToAnotherDay() {
+        val container = openActivated()
+        await { rule.onAllNodesWithText("WO-1006").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("WO-1006").performClick()
+        await { rule.onAllNodesWithTag("workorder_button_reschedule").fetchSemanticsNodes().isNotEmpty() }
+        val before = scheduledAt(container, 1006L)
+
+        rule.onNodeWithTag("workorder_button_reschedule").performClick()
+        await { (container.rootStore.state.value.workOrderScheduling as? WorkOrderSchedulingStateReady)?.state?.technicians?.isNotEmpty() == true }
+        rule.onNodeWithTag("reschedule_button_date_picker").performClick()
+        await { ShadowDialog.getShownDialogs().any { it is DatePickerDialog } }
+        val day = LocalDate.now().plusDays(7)
+        (ShadowDialog.getShownDialogs().last { it is DatePickerDialog } as DatePickerDialog).apply {
+            updateDate(day.year, day.monthValue - 1, day.dayOfMonth)
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        rule.onNodeWithTag("reschedule_button_validate").performClick()
+
+        await { scheduledAt(container, 1006L) != before }
+        assertTrue("$before", scheduledAt(container, 1006L) != before)
+    }
+
+    @Test
     fun theListsAddButtonOpensTheCreationFormWhichCreatesAWorkOrder() {
         val store = openActivated().rootStore
         await { rule.onAllNodesWithTag("workorders_fab_add_workorders", useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
@@ -232,6 +257,15 @@ class MainActivityTest {
         assertTrue("${store.state.value.activity}", store.state.value.activity.common.latestActivity?.endDate != null)
         // The end starts a synchronization: let it finish before the next test.
         await { store.state.value.synchronization is app.redux.ReadyState }
+    }
+
+    /** The INTERVENTIONS row's planned date, read from the device's database. */
+    private fun scheduledAt(container: DefaultAppComponent, id: Long): Any? {
+        val database = app.db.DatabaseHolder.DatabaseOpener.openWithMode(container.database, app.db.TransactionMode.READ_ONLY, 2)
+        database.end()
+        val rows = database.rawQuery("SELECT schedulDate FROM INTERVENTIONS WHERE id = ?", id).rows
+        database.commit()
+        return rows.firstOrNull()?.get(0)
     }
 
     /** Activates the device through the container, then starts MainActivity, which routes to the work order list. */
