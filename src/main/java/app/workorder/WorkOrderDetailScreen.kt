@@ -21,6 +21,9 @@ import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.foundation.clickable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -46,6 +49,7 @@ import app.redux.ShareState
 import app.redux.TopAppBarWithBack
 import app.redux.WorkOrderState
 import app.tree.visit.WorkOrderUtils
+import app.ui.components2.showAlertDialog
 import app.ui.components2.showSimpleDialog
 import app.workorder.attachment.ScanState
 import com.syvotia.mobile.pm3.R
@@ -96,6 +100,26 @@ internal fun WorkOrderDetailScreen(
             title = stringResource(R.string.common_task_reschedule_team_members_missing_title),
             message = stringResource(R.string.common_task_reschedule_team_members_missing_desc),
             confirmText = stringResource(R.string.common_button_ok),
+            onConfirm = { onEvent(WorkOrderMessage.Effect.DialogDismissed) },
+        )
+    }
+    // The report access check's refusals (WorkOrderStateCheckAction), as WorkOrderScreen shows them: a
+    // technician who may declare activities is told to change the running one (the activity bar).
+    if (dialog == ReportActivityState.ChangeActivityBeforeAccessingReport) {
+        showAlertDialog(
+            title = stringResource(R.string.workorder_no_current_task_title),
+            message = stringResource(R.string.workorder_no_current_task_description),
+            confirmText = stringResource(R.string.workorder_no_current_task_button),
+            dismissText = stringResource(R.string.common_button_cancel),
+            onConfirm = { onEvent(WorkOrderMessage.Effect.DialogDismissed) },
+            onDismiss = { onEvent(WorkOrderMessage.Effect.DialogDismissed) },
+        )
+    }
+    if (dialog == ReportActivityState.ReportInaccessibleWithCurrentActivity) {
+        showSimpleDialog(
+            title = stringResource(R.string.workorder_no_current_task_title),
+            message = stringResource(R.string.workorder_no_current_task_description),
+            confirmText = stringResource(R.string.common_button_cancel),
             onConfirm = { onEvent(WorkOrderMessage.Effect.DialogDismissed) },
         )
     }
@@ -158,6 +182,21 @@ internal fun WorkOrderDetailScreen(
                         settings.hasRole(Permission.ATTACHMENT_READ),
                         onEvent,
                     )
+                    // The report button (through the report access check of the running activity)
+                    // and, with an article write role, the charges button (PermissionGuardedItem's terms).
+                    if (!readOnly) {
+                        ActionButtons(
+                            Modifier.fillMaxWidth(),
+                            { WorkOrderStateCheckAction(workOrder, workOrderState, activityState, settings, onEvent).invoke() },
+                            settings.hasRole(Permission.ARTICLE_WRITE) || settings.hasRole(Permission.ARTICLE_SECTION_WRITE),
+                            { ToggleFlagAction(0, onEvent).invoke() },
+                        ).invoke(currentComposer, 0)
+                    }
+                    if (settings.hasRole(Permission.INTERVENTION_DUPLICATE)) {
+                        val menuExpanded = remember { mutableStateOf(false) }
+                        DetailEntry(stringResource(R.string.workorder_duplicate_menu), "workorder_button_duplicate",
+                            remember(settings, onEvent) { DuplicateClick(settings, onEvent, menuExpanded) })
+                    }
                     val currentTechId = profileState.data.technician?.id
                     if (!readOnly && WorkOrderUtils.hasFlag(workOrder, 128L) && workOrder.photos.isNotEmpty() &&
                         !WorkOrderUtils.isClosed(workOrder)

@@ -21,6 +21,16 @@ import app.redux.ActivationActivating
 import app.redux.ActivationDeactivated
 import app.redux.ActivitiesReady
 import app.redux.ReadyActivityState
+import android.Manifest
+import android.location.Location
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onFirst
+import app.location.LocationUpdateCallback
+import app.redux.NearbyWorkOrdersReady
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.tasks.Tasks
+import java.lang.reflect.Proxy
 import app.redux.WorkOrderSchedulingStateReady
 import org.robolectric.annotation.Config
 import kotlinx.coroutines.runBlocking
@@ -55,6 +65,7 @@ import org.robolectric.Shadows.shadowOf
  * J23: the detail's reschedule button moves the work order to another day;
  * J32: the list's add button opens the creation form, which creates a work order;
  * J48/J50: the list's activity bar declares an activity and ends it;
+ * J53/J54: a nearby work order opens its detail, where the technician schedules it for himself;
  * J52: the Nearby tab opens its screen, which starts the search by locating the device.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -190,6 +201,35 @@ class MainActivityTest {
     }
 
     @Test
+    fun aNearbyWorkOrderOpensItsDetailWhereTheTechnicianSchedulesItForHimself() {
+        val app = ApplicationProvider.getApplicationContext<SyvotiaApplication>()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        // The device's position: the fused provider answers one fix near the stub server's sites in Lyon.
+        val fix = Location("fused").apply { latitude = 45.7650; longitude = 4.8400; accuracy = 5f }
+        val client = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(FusedLocationProviderClient::class.java)) { _, method, _ ->
+            Tasks.forResult(if (method.name == "getCurrentLocation" || method.name == "getLastLocation") fix else null)
+        }
+        LocationUpdateCallback::class.java.getField("client").apply { isAccessible = true }.set(app.container.locationUpdateCallback, client)
+        val store = openActivated().rootStore
+        rule.onNodeWithText("Nearby").performClick()
+        await { store.state.value.nearbyWorkOrders.data.nearbyWorkOrders.isNotEmpty() }
+        if (rule.onAllNodesWithTag("nearby_work_order_item").fetchSemanticsNodes().isEmpty()) rule.onNodeWithTag("nearby_button_display_mode").performClick()
+        await { rule.onAllNodesWithText("WO-1007").fetchSemanticsNodes().isNotEmpty() }
+
+        rule.onAllNodesWithText("WO-1007").onFirst().performClick()
+        await { rule.onAllNodesWithContentDescription("Accept work order").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithContentDescription("Accept work order").performClick()
+        await { rule.onAllNodesWithTag("nearby_schedule_button_validate").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithTag("nearby_schedule_button_validate").performClick()
+        await { rule.onAllNodesWithTag("nearby_schedule_dialog_button_ok").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithTag("nearby_schedule_dialog_button_ok").performClick()
+
+        await { store.state.value.nearbyWorkOrders.let { it is NearbyWorkOrdersReady && it.data.nearbyWorkOrders.none { wo -> wo.num == "WO-1007" } } }
+        assertTrue("${store.state.value.nearbyWorkOrders}", store.state.value.nearbyWorkOrders.data.nearbyWorkOrders.none { it.num == "WO-1007" })
+        assertEquals("1", "${technicianOf(app.container, 1007L)}")
+    }
+
+    @Test
     fun theListsAddButtonOpensTheCreationFormWhichCreatesAWorkOrder() {
         val store = openActivated().rootStore
         await { rule.onAllNodesWithTag("workorders_fab_add_workorders", useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
@@ -257,6 +297,15 @@ class MainActivityTest {
         assertTrue("${store.state.value.activity}", store.state.value.activity.common.latestActivity?.endDate != null)
         // The end starts a synchronization: let it finish before the next test.
         await { store.state.value.synchronization is app.redux.ReadyState }
+    }
+
+    /** The INTERVENTIONS row's technician, read from the device's database. */
+    private fun technicianOf(container: DefaultAppComponent, id: Long): Any? {
+        val database = app.db.DatabaseHolder.DatabaseOpener.openWithMode(container.database, app.db.TransactionMode.READ_ONLY, 2)
+        database.end()
+        val rows = database.rawQuery("SELECT techId FROM INTERVENTIONS WHERE id = ?", id).rows
+        database.commit()
+        return rows.firstOrNull()?.get(0)
     }
 
     /** The INTERVENTIONS row's planned date, read from the device's database. */
