@@ -21,6 +21,7 @@ import app.redux.ActivationActivating
 import app.redux.ActivationDeactivated
 import app.redux.ActivitiesReady
 import app.redux.ReadyActivityState
+import app.charge.codec.findDescendant
 import android.Manifest
 import android.location.Location
 import androidx.compose.ui.test.onAllNodesWithContentDescription
@@ -63,6 +64,7 @@ import org.robolectric.Shadows.shadowOf
  * J51: the History tab loads the day's declared activities; J08 (profile) and J07 (log out) from the Account tab;
  * J18/J19: a tapped row opens the work order's detail, where its technician releases it and acquires it again;
  * J23: the detail's reschedule button moves the work order to another day;
+ * J37: the detail's report button opens a section whose field keeps what is typed; J45: its items button opens the charge cart;
  * J32: the list's add button opens the creation form, which creates a work order;
  * J48/J50: the list's activity bar declares an activity and ends it;
  * J53/J54: a nearby work order opens its detail, where the technician schedules it for himself;
@@ -183,7 +185,7 @@ class MainActivityTest {
         await { rule.onAllNodesWithText("WO-1006").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("WO-1006").performClick()
         await { rule.onAllNodesWithTag("workorder_button_reschedule").fetchSemanticsNodes().isNotEmpty() }
-        val before = scheduledAt(container, 1006L)
+        val before = intervention(container, 1006L)[1]
 
         rule.onNodeWithTag("workorder_button_reschedule").performClick()
         await { (container.rootStore.state.value.workOrderScheduling as? WorkOrderSchedulingStateReady)?.state?.technicians?.isNotEmpty() == true }
@@ -196,8 +198,8 @@ class MainActivityTest {
         }
         rule.onNodeWithTag("reschedule_button_validate").performClick()
 
-        await { scheduledAt(container, 1006L) != before }
-        assertTrue("$before", scheduledAt(container, 1006L) != before)
+        await { intervention(container, 1006L)[1] != before }
+        assertTrue("$before", intervention(container, 1006L)[1] != before)
     }
 
     @Test
@@ -226,7 +228,38 @@ class MainActivityTest {
 
         await { store.state.value.nearbyWorkOrders.let { it is NearbyWorkOrdersReady && it.data.nearbyWorkOrders.none { wo -> wo.num == "WO-1007" } } }
         assertTrue("${store.state.value.nearbyWorkOrders}", store.state.value.nearbyWorkOrders.data.nearbyWorkOrders.none { it.num == "WO-1007" })
-        assertEquals("1", "${technicianOf(app.container, 1007L)}")
+        assertEquals("1", "${intervention(app.container, 1007L)[0]}")
+    }
+
+    @Test
+    fun theDetailsReportButtonOpensASectionWhoseFieldKeepsWhatIsTyped() {
+        val container = openActivated()
+        await { rule.onAllNodesWithText("WO-1006").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("WO-1006").performClick()
+        await { rule.onAllNodesWithTag("workorder_button_report").fetchSemanticsNodes().isNotEmpty() }
+
+        rule.onNodeWithTag("workorder_button_report").performScrollTo().performClick()
+        await { rule.onAllNodesWithTag("report_section_button_1.1").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithTag("report_section_button_1.1").performClick()
+        await { rule.onAllNodesWithTag("report_field_input_1.1.1").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithTag("report_field_input_1.1.1").performTextInput("Fuite vanne")
+
+        val stored = { findDescendant(runBlocking { container.externalModuleService.loadReport("5b0e7c1a-0d1f-4f43-9a51-1c2d3e4f1006") }, "1.1.1")?.charData }
+        await { stored() == "Fuite vanne" }
+        assertEquals("Fuite vanne", stored())
+    }
+
+    @Test
+    fun theDetailsItemsButtonOpensTheWorkOrdersChargeCart() {
+        openActivated()
+        await { rule.onAllNodesWithText("WO-1006").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("WO-1006").performClick()
+        await { rule.onAllNodesWithTag("workorder_button_items").fetchSemanticsNodes().isNotEmpty() }
+
+        rule.onNodeWithTag("workorder_button_items").performScrollTo().performClick()
+
+        await { rule.onAllNodesWithTag("item_cart_button_add", useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithTag("item_cart_text_empty", useUnmergedTree = true).assertExists()
     }
 
     @Test
@@ -299,22 +332,13 @@ class MainActivityTest {
         await { store.state.value.synchronization is app.redux.ReadyState }
     }
 
-    /** The INTERVENTIONS row's technician, read from the device's database. */
-    private fun technicianOf(container: DefaultAppComponent, id: Long): Any? {
+    /** The INTERVENTIONS row's technician and planned date, read from the device's database. */
+    private fun intervention(container: DefaultAppComponent, id: Long): List<Any?> {
         val database = app.db.DatabaseHolder.DatabaseOpener.openWithMode(container.database, app.db.TransactionMode.READ_ONLY, 2)
         database.end()
-        val rows = database.rawQuery("SELECT techId FROM INTERVENTIONS WHERE id = ?", id).rows
+        val rows = database.rawQuery("SELECT techId, schedulDate FROM INTERVENTIONS WHERE id = ?", id).rows
         database.commit()
-        return rows.firstOrNull()?.get(0)
-    }
-
-    /** The INTERVENTIONS row's planned date, read from the device's database. */
-    private fun scheduledAt(container: DefaultAppComponent, id: Long): Any? {
-        val database = app.db.DatabaseHolder.DatabaseOpener.openWithMode(container.database, app.db.TransactionMode.READ_ONLY, 2)
-        database.end()
-        val rows = database.rawQuery("SELECT schedulDate FROM INTERVENTIONS WHERE id = ?", id).rows
-        database.commit()
-        return rows.firstOrNull()?.get(0)
+        return rows.firstOrNull()?.toList() ?: emptyList()
     }
 
     /** Activates the device through the container, then starts MainActivity, which routes to the work order list. */
