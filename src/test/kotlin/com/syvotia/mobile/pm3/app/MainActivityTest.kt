@@ -350,9 +350,9 @@ class MainActivityTest {
         return container
     }
 
-    /** Runs the main looper a frame at a time (screen transitions animate), where the view models' coroutines resume, until [done] or thirty seconds (the first test of the JVM starts Compose). */
+    /** Runs the main looper a frame at a time (screen transitions animate), where the view models' coroutines resume, until [done] or ninety seconds (the first test of the JVM starts Compose; some starts wait about thirty seconds for a request to time out). */
     private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
+        val end = System.currentTimeMillis() + 90_000
         while (!done() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
             Thread.sleep(20)
