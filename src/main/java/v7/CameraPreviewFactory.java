@@ -1,44 +1,47 @@
 package v7;
 
-import A.D0_2;
-import A.H0_2;
-import A.i_2;
-import A.o_2;
+import androidx.camera.core.Camera;
+import androidx.camera.core.CameraFilter;
+import androidx.camera.core.CameraSelector;
+import androidx.camera.core.ImageAnalysis;
+import androidx.camera.core.Preview;
+import androidx.camera.core.UseCase;
+import androidx.camera.core.UseCaseGroup;
+import androidx.camera.core.ViewPort;
+import androidx.camera.core.impl.LensFacingCameraFilter;
+import androidx.camera.lifecycle.ProcessCameraProvider;
+import androidx.camera.view.PreviewView;
 
-import B.L_2;
+import androidx.core.util.Preconditions;
 
-import D0.ComposeUtils;
+import app.log.Logger2;
 
-import K.m_2;
-
-import W5.Logger2;
-
-import a8.Function1;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.view.ViewGroup;
 
-import androidx.camera.core.n_2;
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.LifecycleOwner;
 
-import b8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
+import java.util.List;
 
-import k0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /** Creates the instance of camera PreviewView. */
 public final class CameraPreviewFactory implements Function1 {
   public final Context context;
-  public final p_2 lifecycleOwner;
-  public final androidx.camera.core.e_2 useCase;
+  public final LifecycleOwner lifecycleOwner;
+  public final ImageAnalysis useCase;
   public final MutableState state;
 
   public CameraPreviewFactory(
       Context context,
-      p_2 lifecycleOwner,
-      androidx.camera.core.e_2 useCase,
+      LifecycleOwner lifecycleOwner,
+      ImageAnalysis useCase,
       MutableState state) {
     this.context = context;
     this.lifecycleOwner = lifecycleOwner;
@@ -53,45 +56,47 @@ public final class CameraPreviewFactory implements Function1 {
       // The view is built with the context passed in, while the camera provider below uses the
       // stored context.
       Context context = (Context) obj;
-      m_2 previewView = new m_2(context);
+      PreviewView previewView = new PreviewView(context);
       previewView.setLayoutParams(
           new ViewGroup.LayoutParams(
               /* width= */ ViewGroup.LayoutParams.MATCH_PARENT,
               /* height= */ ViewGroup.LayoutParams.MATCH_PARENT));
-      previewView.setImplementationMode(m_2.c_2.COMPATIBLE);
+      previewView.setImplementationMode(PreviewView.ImplementationMode.COMPATIBLE);
 
-      LinkedHashSet<A.m_2> cameraSelectors = new LinkedHashSet<>();
-      L_2 mainCameraSelector = new L_2();
-      mainCameraSelector.b = 1;
+      LinkedHashSet<CameraFilter> cameraSelectors = new LinkedHashSet<>();
+      LensFacingCameraFilter mainCameraSelector = new LensFacingCameraFilter(CameraSelector.LENS_FACING_BACK);
       cameraSelectors.add(mainCameraSelector);
-      o_2 cameraSelector2 = new o_2(0);
-      cameraSelector2.a = cameraSelectors;
+      CameraSelector.Builder selectorBuilder = new CameraSelector.Builder();
+      for (CameraFilter filter : cameraSelectors) {
+        selectorBuilder.addCameraFilter(filter);
+      }
+      CameraSelector cameraSelector2 = selectorBuilder.build();
 
       // Wait for the camera provider
-      Object completableFuture = J.h_2.b(this.context).get();
+      Object completableFuture = ProcessCameraProvider.getInstance(this.context).get();
       Intrinsics.checkNotNullExpressionValue(completableFuture, "get(...)");
-      J.h_2 cameraProvider = (J.h_2) completableFuture;
+      ProcessCameraProvider cameraProvider = (ProcessCameraProvider) completableFuture;
 
-      n_2 preview = new n_2.b_2().c();
-      preview.y(previewView.getSurfaceProvider());
+      Preview preview = new Preview.Builder().build();
+      preview.setSurfaceProvider(previewView.getSurfaceProvider());
       ArrayList useCases = new ArrayList<>();
-      H0_2 viewPort = previewView.getViewPort();
-      J.b_2 cameraSelector = null;
+      ViewPort viewPort = previewView.getViewPort();
+      Camera cameraSelector = null;
       if (viewPort == null) {
         viewPort = null;
       }
       // The preview is always bound; the analysis use case is added only when one was given.
       useCases.add(preview);
-      androidx.camera.core.e_2 useCase = this.useCase;
+      ImageAnalysis useCase = this.useCase;
       if (useCase != null) {
         useCases.add(useCase);
       }
 
       try {
-        cameraProvider.c();
-        ComposeUtils.requireArgument("UseCase must not be empty.", !useCases.isEmpty());
+        cameraProvider.unbindAll();
+        Preconditions.checkArgument(!useCases.isEmpty(), "UseCase must not be empty.");
         cameraSelector =
-            cameraProvider.a(this.lifecycleOwner, cameraSelector2, new D0_2(viewPort, useCases));
+            cameraProvider.bindToLifecycle(this.lifecycleOwner, cameraSelector2, useCaseGroup(viewPort, useCases));
       } catch (IllegalArgumentException e) {
         logger.error("No camera resolved for the given configuration", e);
       } catch (IllegalStateException e) {
@@ -101,7 +106,7 @@ public final class CameraPreviewFactory implements Function1 {
       // Publishing the bound camera, or null, to state lets CameraPreview show or hide the torch
       // toggle.
       state.setValue(cameraSelector);
-      i_2 cameraOrNull = (i_2) state.getValue();
+      Camera cameraOrNull = (Camera) state.getValue();
       if (cameraOrNull != null) {
         // On detach the listener passes false through a().d(), the same call TorchToggle makes
         // with its checked state.
@@ -111,6 +116,18 @@ public final class CameraPreviewFactory implements Function1 {
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
     }
+  }
+
+  // The use cases bound together, sharing the preview's view port when it has one.
+  private static UseCaseGroup useCaseGroup(ViewPort viewPort, List<UseCase> useCases) {
+    UseCaseGroup.Builder group = new UseCaseGroup.Builder();
+    if (viewPort != null) {
+      group.setViewPort(viewPort);
+    }
+    for (UseCase useCase : useCases) {
+      group.addUseCase(useCase);
+    }
+    return group.build();
   }
 
   // Rethrows checked exceptions from the provider future without declaring them.

@@ -1,47 +1,49 @@
 package v7;
 
-import A.D_2;
-import A.i_2;
+import androidx.camera.core.Camera;
 
-import U0.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import V.BoxLayout;
-import V.U_2;
-import V.c0_2;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
-import W0.ComposeNodeFactory;
-import W0.ComposeSetter;
-import W0.ComposeUiNode;
-import W0.g_2$a_2$a;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.core.CompositeKeyHelper;
+import node.NodeUpdater;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import W5.LogManager;
-import W5.Logger2;
+import app.log.LogManager;
+import app.log.Logger2;
 
-import a8.Function1;
-import a8.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import android.content.Context;
 
-import androidx.camera.core.impl.m_2;
-import androidx.camera.core.r_2;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.camera.core.ImageAnalysis;
+import androidx.camera.core.impl.Config;
+import androidx.camera.core.impl.ImageAnalysisConfig;
+import androidx.camera.core.impl.ImageOutputConfig;
+import androidx.camera.core.impl.MutableConfig;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.lifecycle.p_2;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+import androidx.lifecycle.LifecycleOwner;
 
-import b8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import k0.ComposeSlotTable;
-import k0.ComposerImpl;
-import k0.EmptyStateValue;
-import k0.L0_2;
-import k0.MutableState;
-import k0.j_2;
-import k0.j_2$a_2$a;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
 
-import O.ComposeState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class CameraPreviewKt {
   /**
@@ -54,151 +56,139 @@ public final class CameraPreviewKt {
    * content once a camera is bound.
    */
   public static final void CameraPreview(
-      androidx.camera.core.e_2.a_2 cameraConfig, Function3 content, j_2 composer, int $changed) {
+      ImageAnalysis.Analyzer cameraConfig, Function3 content, Composer composer, int $changed) {
     int i;
-    ComposerImpl composerImpl = composer.u(-1816523575);
+    Composer composerImpl = composer.startRestartGroup(-1816523575);
     // The low bits (mask 6) describe cameraConfig. When they are 0, they are filled with 4 or 2
     // depending on m(cameraConfig).
     if (($changed & 6) == 0) {
-      i = ($changed | (composerImpl.m(cameraConfig) ? 4 : 2));
+      i = ($changed | (composerImpl.changedInstance(cameraConfig) ? 4 : 2));
     } else {
       i = $changed;
     }
     // Mask 48 holds the flags for content, filled with 32 or 16 the same way.
     int i2 = i & 48;
     if (i2 == 0) {
-      i |= composerImpl.m(content) ? 32 : 16;
+      i |= composerImpl.changedInstance(content) ? 32 : 16;
     }
     // 19 is 16 + 2 + 1, so a result of 18 means both arguments carry the low flag (2 and 16) and
     // bit 1 is clear. Only then, and when z() allows it, is the body skipped for e().
-    if ((i & 19) == 18 && composerImpl.z()) {
-      composerImpl.e();
+    if ((i & 19) == 18 && composerImpl.getSkipping()) {
+      composerImpl.skipToGroupEnd();
     } else {
-      androidx.camera.core.e_2 useCase;
-      composerImpl.K(-39064403);
-      Object remembered = composerImpl.g();
-      j_2$a_2$a empty = j_2.a_2.a;
+      ImageAnalysis useCase;
+      composerImpl.startReplaceGroup(-39064403);
+      Object remembered = composerImpl.rememberedValue();
+      Object empty = Composer.Companion.getEmpty();
       // The camera state is created once per slot and starts as null, so no toggle shows until a
       // camera is bound.
       if (remembered == empty) {
-        remembered = ComposeState.i(null, EmptyStateValue.a);
-        composerImpl.x(remembered);
+        remembered = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        composerImpl.updateRememberedValue(remembered);
       }
 
       MutableState mutableState = (MutableState) remembered;
-      composerImpl.W(false);
+      composerImpl.endReplaceGroup();
 
-      Context context = (Context) composerImpl.M(AndroidCompositionLocals_androidKt.b_4);
-      p_2 lifecycleOwner =
-          (p_2) composerImpl.M(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+      Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+      LifecycleOwner lifecycleOwner =
+          (LifecycleOwner) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
       // A null config gives no analysis use case, and only the preview is bound.
       if (cameraConfig != null) {
-        androidx.camera.core.e_2.c_2 builder = new androidx.camera.core.e_2.c_2();
-        androidx.camera.core.impl.a_2 analysisOption = androidx.camera.core.impl.g_2.y;
+        ImageAnalysis.Builder builder = new ImageAnalysis.Builder();
+        Config.Option analysisOption = ImageAnalysisConfig.OPTION_BACKPRESSURE_STRATEGY;
         Integer num = 0;
-        builder.a.E(analysisOption, num);
-        androidx.camera.core.impl.a_2 firstTargetOption = androidx.camera.core.impl.j_2.k;
-        m_2 mutableOptions = builder.a;
+        builder.getMutableConfig().insertOption(analysisOption, num);
+        Config.Option firstTargetOption = ImageOutputConfig.OPTION_TARGET_ASPECT_RATIO;
+        MutableConfig mutableOptions = builder.getMutableConfig();
         Object firstTarget = null;
         // An IllegalArgumentException from d() is read as the option being unset.
         try {
-          firstTarget = mutableOptions.d(firstTargetOption);
+          firstTarget = mutableOptions.retrieveOption(firstTargetOption);
         } catch (IllegalArgumentException e) {
         }
         if (firstTarget != null) {
-          androidx.camera.core.impl.a_2 secondTargetOption = androidx.camera.core.impl.j_2.n;
+          Config.Option secondTargetOption = ImageOutputConfig.OPTION_TARGET_RESOLUTION;
           Object secondTarget = null;
           try {
-            secondTarget = mutableOptions.d(secondTargetOption);
+            secondTarget = mutableOptions.retrieveOption(secondTargetOption);
           } catch (IllegalArgumentException e2) {
           }
           if (secondTarget != null) {
             throw new IllegalArgumentException("Cannot use both setTargetResolution and setTargetAspectRatio on the same config.");
           }
         }
-        androidx.camera.core.e_2 newUseCase =
-            new androidx.camera.core.e_2(new androidx.camera.core.impl.g_2(m_2.A(builder.a)));
+        ImageAnalysis newUseCase =
+            builder.build();
         useCase = newUseCase;
         // Each new use case gets its own single-thread executor for the analyzer.
         ExecutorService newSingleThreadExecutor = Executors.newSingleThreadExecutor();
         // Locks are taken in the order useCase.m, then analyzer.r.
-        synchronized (useCase.m) {
-          androidx.camera.core.f_2 analyzer = useCase.l;
-          D_2 wrappedAnalyzer = new D_2(cameraConfig);
-          synchronized (analyzer.r) {
-            analyzer.a = wrappedAnalyzer;
-            analyzer.g = newSingleThreadExecutor;
-          }
-          // Only a use case with no n yet is set ACTIVE and has k() called. After that, n always
-          // holds cameraConfig.
-          if (useCase.n == null) {
-            useCase.c = r_2.b_2.ACTIVE;
-            useCase.k();
-          }
-          useCase.n = cameraConfig;
-        }
+        // Only a use case with no n yet is set ACTIVE and has k() called. After that, n always
+        // holds cameraConfig.
+        useCase.setAnalyzer(newSingleThreadExecutor, cameraConfig);
       } else {
         useCase = null;
       }
-      FillElement fillElement = androidx.compose.foundation.layout.g_2.c;
-      MeasurePolicy measurePolicy = BoxLayout.e(x0.b_2.a_2.a, false);
-      int compositeKeyHash = composerImpl.P;
+      Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+      MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+      int compositeKeyHash = composerImpl.getCompoundKeyHash();
 
-      ComposeSlotTable slotTable = composerImpl.S();
-      androidx.compose.ui.g_2 modifier = androidx.compose.ui.e_2.c(fillElement, composerImpl);
-      ComposeUiNode.a_2 nodeCompanion = ComposeUiNode.a_5;
+      CompositionLocalMap slotTable = composerImpl.getCurrentCompositionLocalMap();
+      Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, fillElement);
+      ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
       nodeCompanion.getClass();
-      ComposeNodeFactory nodeFactory = ComposeUiNode.a_2.b_4;
-      composerImpl.y();
-      if (composerImpl.O_3) {
-        composerImpl.p(nodeFactory);
+      Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+      composerImpl.startReusableNode();
+      if (composerImpl.getInserting()) {
+        composerImpl.createNode(nodeFactory);
       } else {
-        composerImpl.r();
+        composerImpl.useNode();
       }
 
-      g_2$a_2$a hashSetter = U_2.a(nodeCompanion, composerImpl, measurePolicy, composerImpl, slotTable);
-      if (composerImpl.O_3 || !Intrinsics.areEqual(composerImpl.g(), compositeKeyHash)) {
-        c0_2.b(compositeKeyHash, composerImpl, compositeKeyHash, hashSetter);
+      NodeUpdater.update(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composerImpl); NodeUpdater.update(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), slotTable, composerImpl); Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+      if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+        CompositeKeyHelper.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, hashSetter);
       }
-      ComposeSetter.e(ComposeUiNode.a_2.c_4, modifier, composerImpl);
+      NodeUpdater.update(ComposeUiNode.Companion.getSetModifier(), modifier, composerImpl);
 
-      composerImpl.K(582305258);
+      composerImpl.startReplaceGroup(582305258);
       // The remembered factory is replaced when m() reports context, lifecycleOwner or useCase as
       // changed, or when the slot is still empty.
-      boolean changed = composerImpl.m(context)
-              | composerImpl.m(lifecycleOwner)
-              | composerImpl.m(useCase);
-      Object factoryValue = composerImpl.g();
-      if (changed || factoryValue == j_2.a_2.a) {
+      boolean changed = composerImpl.changedInstance(context)
+              | composerImpl.changedInstance(lifecycleOwner)
+              | composerImpl.changedInstance(useCase);
+      Object factoryValue = composerImpl.rememberedValue();
+      if (changed || factoryValue == Composer.Companion.getEmpty()) {
         CameraPreviewFactory factory =
                 new CameraPreviewFactory(
                         context, lifecycleOwner, useCase, mutableState);
-        composerImpl.x(factory);
+        composerImpl.updateRememberedValue(factory);
         factoryValue = factory;
       }
 
       Function1 function1 = (Function1) factoryValue;
-      composerImpl.W(false);
-      androidx.compose.ui.viewinterop.a_2.b(function1, fillElement, null, composerImpl, 48, 4);
+      composerImpl.endReplaceGroup();
+      AndroidView_androidKt.AndroidView(function1, fillElement, null, composerImpl, 48, 4);
 
-      i_2 torchOrNull = (i_2) mutableState.getValue();
+      Camera torchOrNull = (Camera) mutableState.getValue();
 
-      composerImpl.K(582323979);
+      composerImpl.startReplaceGroup(582323979);
       // content runs only once a camera is in state. i & 112 (16 + 32 + 64) keeps just the flag
       // bits of the second parameter.
       if (torchOrNull != null) {
         TorchToggle torchToggle = new TorchToggle(torchOrNull);
         content.invoke(torchToggle, composerImpl, i & 112);
       }
-      composerImpl.W(false);
-      composerImpl.W(true);
+      composerImpl.endReplaceGroup();
+      composerImpl.endNode();
     }
 
-    L0_2 scope = composerImpl.Y();
+    ScopeUpdateScope scope = composerImpl.endRestartGroup();
     // A non-null scope gets a CameraPreviewInvoker that reruns this function with the same
     // arguments and $changed.
     if (scope != null) {
-      scope.d = new CameraPreviewInvoker(cameraConfig, content, $changed);
+      scope.updateScope(new CameraPreviewInvoker(cameraConfig, content, $changed));
     }
   }
 }

@@ -1,16 +1,16 @@
 package v7;
 
-import A.i_2;
+import androidx.camera.core.Camera;
 
 import android.view.View;
 
-import b8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TorchStateAttachListener implements View.OnAttachStateChangeListener {
 
-  public final i_2 torchState;
+  public final Camera torchState;
 
-  public TorchStateAttachListener(i_2 torchState) {
+  public TorchStateAttachListener(Camera torchState) {
     this.torchState = torchState;
   }
 
@@ -23,6 +23,6 @@ public final class TorchStateAttachListener implements View.OnAttachStateChangeL
   public final void onViewDetachedFromWindow(View view) {
     Intrinsics.checkNotNullParameter(view, "p0");
     // false goes through a().d(), the same call TorchToggle makes with its checked state.
-    torchState.a().d(false);
+    torchState.getCameraControl().enableTorch(false);
   }
 }

@@ -1,12 +1,12 @@
 package v7;
 
-import M7.Unit;
+import kotlin.Unit;
 
-import a8.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.redux.qe;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import k0.j_2;
+import androidx.compose.runtime.Composer;
 
 /** Restarts the torch toggle composition with updated flags. */
 public final class TorchToggleInvoker implements Function2 {
@@ -20,10 +20,10 @@ public final class TorchToggleInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        j_2 composer = (j_2) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Number) changedObj).intValue();
         // The low bit of the saved $changed is set for the rerun.
-        int spreadBits = qe.f($$changed | 1);
+        int spreadBits = RecomposeScopeImplKt.updateChangedFlags($$changed | 1);
         $toggle.render(spreadBits, composer);
         return Unit.INSTANCE;
     }

@@ -111,6 +111,8 @@ class ActivationViewModel(
 }
 
 private fun ActivationState?.toUiState() = ActivationUIState(
+    // The app's one OpenID issuer (AuthenticationServiceSupport) is offered beside the credentials.
+    isOpenIdEnabled = true,
     // The flag of the stored data still to synchronize travels from DatabaseToMigrate to Migrating.
     hasDataToMigrate = (this as? ActivationDatabaseToMigrate)?.migrating ?: (this as? ActivationMigrating)?.migrating ?: false,
     isActivating = this is ActivationActivating || this is ActivationAuthenticatingState,

@@ -15,7 +15,7 @@ import java.time.LocalDate
  * Item content that stacks one card per activity for a single date, all collapsed, with no scroll
  * target and no action.
  */
-class ActivityDayItem(private val activities: List<Activity2>, private val date: LocalDate) : @Composable LazyItemScope.() -> Unit {
+class ActivityDayItem(private val activities: List<Activity2>, private val date: LocalDate) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         Column(modifier = Modifier.itemSpacing(4.dp)) {

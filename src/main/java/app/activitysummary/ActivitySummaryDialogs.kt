@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.material3.MaterialTheme
+import androidx.compose.material.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -23,7 +23,7 @@ import app.model.formattedStringResource
 import app.model.stringResource
 import app.redux.CloseableHeader
 import app.state.AppComponent
-import app.ui.AppTheme
+import theme.AppTheme
 import com.syvotia.mobile.pm3.app.LocalAppComponent
 import com.syvotia.mobile.pm3.app.R
 import java.time.LocalDate
@@ -39,7 +39,7 @@ fun showSummaryContent(
     modifier: Modifier = Modifier,
     onDismiss: () -> Unit
 ) {
-    Column(modifier = Modifier.background(MaterialTheme.colorScheme.h(), RectangleShape)) {
+    Column(modifier = Modifier.background(MaterialTheme.colors.surface, RectangleShape)) {
         CloseableHeader(
             title = formattedStringResource(R.string.note_title, workOrderNum),
             onClose = onDismiss
@@ -79,7 +79,7 @@ fun showActivityDialogFlow(onDismiss: () -> Unit) {
         val noteText = viewModel.noteText.collectAsState()
         // The note text fills the workOrderNum slot, so it becomes the argument of the header
         // title.
-        Dismissable(onDismiss, ActivitySummaryContent(onDismiss, noteText, activitiesByDate))
+        Dismissable(onDismiss) { ActivitySummaryContent(onDismiss, noteText, activitiesByDate)() }
     }
 }
 
@@ -94,6 +94,6 @@ fun showActivityDialog(onDismiss: () -> Unit) {
         val viewModel: ActivitySummaryViewModel = viewModel(factory = factory)
         val activitiesByDate = viewModel.activitiesByDate.collectAsState()
         val noteText = viewModel.noteText.collectAsState()
-        Dismissable(onDismiss, ActivitySummaryContentAlt(onDismiss, noteText, activitiesByDate))
+        Dismissable(onDismiss) { ActivitySummaryContentAlt(onDismiss, noteText, activitiesByDate)() }
     }
 }

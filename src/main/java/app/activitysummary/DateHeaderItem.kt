@@ -4,7 +4,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.material3.MaterialTheme
+import androidx.compose.material.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -19,7 +19,7 @@ import java.time.format.ResolverStyle
  * Lazy list item content that renders one date as a full localized heading. The object itself
  * serves as the item lambda.
  */
-class DateHeaderItem(private val date: LocalDate) : @Composable LazyItemScope.() -> Unit {
+class DateHeaderItem(private val date: LocalDate) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         // The formatter is rebuilt on each recomposition. The resolver style only affects parsing,
@@ -31,15 +31,15 @@ class DateHeaderItem(private val date: LocalDate) : @Composable LazyItemScope.()
             text = date.format(formatter),
             modifier = Modifier
                 .fillMaxSize()
-                .background(color = MaterialTheme.colorScheme.h(), shape = RectangleShape)
+                .background(color = MaterialTheme.colors.surface, shape = RectangleShape)
                 .padding(
                     start = 16.dp,
                     top = 24.dp,
                     end = 16.dp,
                     bottom = 16.dp
                 ),
-            color = MaterialTheme.colorScheme.e(),
-            style = MaterialTheme.typography.g
+            color = MaterialTheme.colors.onSurface,
+            style = MaterialTheme.typography.subtitle1
         )
     }
 }

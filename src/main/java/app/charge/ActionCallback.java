@@ -1,9 +1,9 @@
 package app.charge;
 
-import a8.Function0;
-import a8.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import activation.OpenPlayStore;
-import M7.Unit;
+import kotlin.Unit;
 
 public final class ActionCallback implements Function0 {
     public final Function1 $updateState;
@@ -25,7 +25,7 @@ public final class ActionCallback implements Function0 {
                 updateState.invoke(ChargeEvent.ChargeCartEvent.DismissCharge.INSTANCE);
                 break;
             default:
-                updateState.invoke(new OpenPlayStore(0));
+                updateState.invoke(new OpenPlayStore());
                 break;
         }
         return Unit.INSTANCE;

@@ -1,3 +1,5 @@
+@file:JvmName("ChargeLabelKt2")
+
 package app.charge
 
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -10,6 +12,7 @@ import androidx.compose.material.ExperimentalMaterialApi
 
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
+@JvmName("ChargeLabel")
 fun ChargeLabel(
   text: String,
   color: Color,

@@ -1,11 +1,11 @@
 package app.charge;
 
-import a8.Function0;
-import a8.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import app.redux.EagerSharingStarted;
-import k0.Composer;
-import M7.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Keeps the arguments of ChargeLabelKt2.ChargeLabel. The color is held as a primitive long and
@@ -38,7 +38,7 @@ public final class TitleSubtitleContent implements Function2 {
         ((Integer) changedObj).getClass();
         int spreadBits = EagerSharingStarted.spreadBits(this.$changed | 1);
         long color = this.$color;
-        ChargeLabelKt2.ChargeLabel(this.$title, color, this.$modifier, this.$subtitle, this.$onEvent, composer, spreadBits);
+        ChargeLabelKt2.ChargeLabel(this.$title, color, this.$modifier, this.$subtitle, this.$onEvent, composer, spreadBits, 0);
         return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import app.service.listFlags
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
-internal suspend fun fetchWorkOrderHistoryCoroutine(interactor: WorkOrderHistoryStore, period: ReportPeriod, chargeSelection: ChargeSelection): Pair<ReportPeriod, List<WorkOrderLite>> {
+internal suspend fun fetchWorkOrderHistoryCoroutine(interactor: WorkOrderHistoryStore, period: ReportPeriod?, chargeSelection: ChargeSelection): Pair<ReportPeriod, List<WorkOrderLite>> {
     val etechService = interactor.etechService
     val workOrderService = interactor.workOrderService
     val abstractWorkOrderLiteService = interactor.abstractWorkOrderLiteService

@@ -22,7 +22,7 @@ import kotlinx.coroutines.withContext
 
 class WorkOrderHistoryStore(store: AuthStore<WorkOrderHistoryState, AppAction>, val etechService: RemoteRequestRunner, val workOrderService: InterventionTypeLoader, val abstractWorkOrderLiteService: ServiceDependencies) : ActivitiesStore<WorkOrderHistoryState, AppAction>(store) {
     private val coroutineContext: CoroutineContext = Dispatchers.Default
-    suspend fun fetchWorkOrderHistoryList(period: ReportPeriod, type: ChargeSelection) {
+    suspend fun fetchWorkOrderHistoryList(period: ReportPeriod?, type: ChargeSelection) {
         log.info("fetchWorkOrderHistoryList: Fetching the work order history list for type $type started")
         try {
             // A busy state drops the request after logging it, and no done action is dispatched. A

@@ -26,7 +26,15 @@ class TabGraphBuilder(private val navController: NavHostController) : (NavGraphB
         builder.composable<Screen.BottomNavigation.NearbyWorkOrders> { NearbyScreenRoute(navController) }
         builder.composable<Screen.WelbeTixDetail>(content = composableContent(WorkOrderFormRoute(navController)))
         builder.composable<Screen.NearbySchedule>(content = composableContent(WorkOrderSignatureRoute(navController)))
-        builder.composable<Screen.ServiceOrderDetail> { Box(Modifier.fillMaxSize()) }
+        builder.composable<Screen.WelbeTixCustomer>(content = composableContent(WelbeTixCustomerDestination(navController)))
+        builder.composable<Screen.WelbeTixFlags>(content = composableContent(WelbeTixFlagsDestination(navController)))
+        builder.composable<Screen.WelbeTixEquipment>(content = composableContent(WelbeTixEquipmentDestination(navController)))
+        builder.composable<Screen.WelbeTixSite>(content = composableContent(WelbeTixSiteDestination(navController)))
+        builder.composable<Screen.ServiceOrderDetail> { app.screens.serviceorder.ServiceOrderDetailDestination(navController)(this, it) }
+        builder.composable<Screen.ServiceOrderAnnotations>(content = composableContent(ServiceOrderAnnotationsComposable(navController)))
+        builder.composable<Screen.WorkOrderCustomerDetails>(content = composableContent(referential.ServiceOrderCreateComposable(navController)))
+        builder.composable<Screen.WorkOrderSiteDetails>(content = composableContent(referential.ServiceOrderSettingsComposable(navController)))
+        builder.composable<Screen.WorkOrderEquipmentDetails>(content = composableContent(referential.WorkOrderEquipmentComposable(navController)))
         builder.composable<Screen.BottomNavigation.ActivitiesHistory> { ActivityHistoryScreen(navController) }
         builder.composable<Screen.Help> { app.settings3.SupportRoute(navController) }
         builder.composable<Screen.Profile> { app.actions.navigationHost(navController) }
@@ -36,6 +44,8 @@ class TabGraphBuilder(private val navController: NavHostController) : (NavGraphB
         builder.composable<Screen.ServiceOrderWorkOrderDetails> { Box(Modifier.fillMaxSize()) }
         builder.composable<Screen.WorkOrderDetails>(content = composableContent(WorkOrderDetailsComposable(navController)))
         builder.composable<Screen.WorkOrderReportSection>(content = composableContent(WorkOrderReportSectionDestination(navController)))
+        builder.composable<Screen.WorkOrderReportTableOverview>(content = composableContent(app.workorder.report.WorkOrderReportTableOverviewDestination(navController)))
+        builder.composable<Screen.WorkOrderReportTableLine>(content = composableContent(app.workorder.report.WorkOrderReportTableLineDestination(navController)))
         builder.composable<Screen.WorkOrderAttachments> { app.workorder.attachment.WorkOrderAttachmentsScreen(navController).Content(this, it) }
         builder.composable<Screen.WorkOrderFlags>(content = composableContent(WorkOrderFlagsComposable(navController)))
         builder.composable<Screen.WorkOrderPdfPreview>(content = composableContent(WorkOrderPdfPreviewComposable(navController)))

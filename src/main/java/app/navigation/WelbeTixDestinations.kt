@@ -14,3 +14,15 @@ class WelbeTixDetailDestination(navController: NavHostController) :
 
 class NearbyScheduleDestination(navController: NavHostController) :
     (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit by WorkOrderSignatureRoute(navController)
+
+class WelbeTixCustomerDestination(navController: NavHostController) :
+    (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit by WorkOrderDetailRoute(navController)
+
+class WelbeTixFlagsDestination(navController: NavHostController) :
+    (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit by WorkOrderSummaryRoute(navController)
+
+class WelbeTixEquipmentDestination(navController: NavHostController) :
+    (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit by WorkOrderNotesRoute(navController)
+
+class WelbeTixSiteDestination(navController: NavHostController) :
+    (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit by WorkOrderPhotosRoute(navController)

@@ -9,11 +9,12 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import androidx.navigation.serialization.decodeArguments
-import com.syvotia.mobile.pm3.app.AppComponentKey
+import com.syvotia.mobile.pm3.app.LocalAppComponent as AppComponentKey
 import app.welbetix.NearbyReferentialViewModel
 import app.welbetix.NearbyReferentialViewModelFactory
-import welbetix.WelbeTixNavHost
-import route.WorkOrderDetailArgs
+import app.welbetix.WelbeTixNavHost
+import app.navigation.Screen.WelbeTixCustomer as WorkOrderDetailArgs
+import app.workorder.destinationContent
 
 /**
  * Destination content showing WelbeTixNavHost for one work order; the composer and integer
@@ -26,7 +27,9 @@ class WorkOrderDetailRoute(val navController: NavHostController) :
         backStackEntry: NavBackStackEntry,
         composer: Composer,
         integer: Int,
-    ) {
+    ) = content(animatedScope, backStackEntry, composer, integer)
+
+    private val content = destinationContent { backStackEntry: NavBackStackEntry ->
         // Missing entry arguments fall back to an empty bundle, and the destination's declared
         // NavTypes drive decoding.
         val args: WorkOrderDetailArgs =

@@ -9,11 +9,12 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import androidx.navigation.serialization.decodeArguments
-import com.syvotia.mobile.pm3.app.AppComponentKey
+import com.syvotia.mobile.pm3.app.LocalAppComponent as AppComponentKey
 import app.welbetix.NearbyReferentialViewModel
 import app.welbetix.NearbyReferentialViewModelFactory
-import welbetix.WorkOrderNavHost
-import route.WorkOrderNotesArgs
+import app.welbetix.WorkOrderNavHost
+import app.navigation.Screen.WelbeTixEquipment as WorkOrderNotesArgs
+import app.workorder.destinationContent
 
 /**
  * Destination content wrapping WorkOrderNavHost for one work order; the composer and integer
@@ -26,7 +27,9 @@ class WorkOrderNotesRoute(val navController: NavHostController) :
         backStackEntry: NavBackStackEntry,
         composer: Composer,
         integer: Int,
-    ) {
+    ) = content(animatedScope, backStackEntry, composer, integer)
+
+    private val content = destinationContent { backStackEntry: NavBackStackEntry ->
         // A null arguments bundle is replaced by an empty one; the mapped NavTypes tell the
         // decoder how to read each key.
         val args: WorkOrderNotesArgs =

@@ -9,11 +9,12 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import androidx.navigation.serialization.decodeArguments
-import com.syvotia.mobile.pm3.app.AppComponentKey
+import com.syvotia.mobile.pm3.app.LocalAppComponent as AppComponentKey
 import app.welbetix.NearbyReferentialViewModel
 import app.welbetix.NearbyReferentialViewModelFactory
-import welbetix.WorkOrderListNavHost
-import route.WorkOrderPhotosArgs
+import app.welbetix.WorkOrderListNavHost
+import app.navigation.Screen.WelbeTixSite as WorkOrderPhotosArgs
+import app.workorder.destinationContent
 
 /**
  * Destination content wrapping WorkOrderListNavHost for one work order; the composer and integer
@@ -25,7 +26,9 @@ class WorkOrderPhotosRoute(val navController: NavHostController) : Function4<Ani
         backStackEntry: NavBackStackEntry,
         composer: Composer,
         integer: Int,
-    ) {
+    ) = content(animatedScope, backStackEntry, composer, integer)
+
+    private val content = destinationContent { backStackEntry: NavBackStackEntry ->
         // An entry without arguments decodes from an empty bundle, and each declared argument
         // contributes its NavType.
         val args: WorkOrderPhotosArgs =

@@ -9,11 +9,12 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import androidx.navigation.serialization.decodeArguments
-import com.syvotia.mobile.pm3.app.AppComponentKey
-import welbetix.AppointmentNavHost
+import com.syvotia.mobile.pm3.app.LocalAppComponent as AppComponentKey
+import app.welbetix.AppointmentNavHost
 import app.welbetix.NearbyReferentialViewModel
 import app.welbetix.NearbyReferentialViewModelFactory
-import route.WorkOrderSummaryArgs
+import app.navigation.Screen.WelbeTixFlags as WorkOrderSummaryArgs
+import app.workorder.destinationContent
 
 /**
  * Destination content wrapping AppointmentNavHost; the composer and integer parameters are not
@@ -26,7 +27,9 @@ class WorkOrderSummaryRoute(val navController: NavHostController) :
         backStackEntry: NavBackStackEntry,
         composer: Composer,
         integer: Int,
-    ) {
+    ) = content(animatedScope, backStackEntry, composer, integer)
+
+    private val content = destinationContent { backStackEntry: NavBackStackEntry ->
         // Arguments decode from the entry's bundle, or from an empty one when it has none, using
         // each declared NavType.
         val args: WorkOrderSummaryArgs =

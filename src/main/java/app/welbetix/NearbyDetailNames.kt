@@ -15,12 +15,15 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.model.WorkOrderLite
 import app.parcel.ListColumn
 import app.parcel.MobileProperties
 import app.parcel.SettingsData
+import app.redux.NearbyWorkOrdersStateData
+import com.syvotia.mobile.pm3.R
 import java.time.Instant
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
@@ -83,6 +86,18 @@ fun ProviderExpandableH4Info(provider: String, info: String?, expandable: Boolea
     }
 }
 
+/** The work order's customer (tag nearby_work_order_detail_customer); a tap opens its screen. */
+@Composable
+fun CustomerH4Info(customer: String, onCustomer: () -> Unit) {
+    Column(
+        modifier = Modifier.fillMaxWidth().clickable(onClick = onCustomer).testTag("nearby_work_order_detail_customer"),
+        verticalArrangement = Arrangement.spacedBy(2.dp),
+    ) {
+        Text(text = stringResource(R.string.customer_label), style = MaterialTheme.typography.caption)
+        Text(text = customer, style = MaterialTheme.typography.body1)
+    }
+}
+
 @Composable
 fun CustomAttributesH4Info(customAttribute: String, enabled: Boolean, onCustomAttributes: () -> Unit) {
     Row(modifier = Modifier.fillMaxWidth()) {
@@ -109,6 +124,7 @@ fun ListColumn.valueOf(workOrder: WorkOrderLite, locale: String): String? {
         ListColumn.INTERVDESC -> workOrder.desc
         ListColumn.EARLY_DATE -> date(workOrder.earlyDate)
         ListColumn.EXPIR_DATE -> date(workOrder.expirDate)
+        ListColumn.FLAGS -> workOrder.tasks.joinToString { it.label }
         else -> null
     }?.takeIf { it.isNotBlank() }
 }
@@ -123,8 +139,16 @@ fun ListColumn.Compose(
     dateFormat: String,
 ) {
     val value = valueOf(report, dateFormat) ?: return
+    // The site, equipment and flags columns open their screens (WorkOrderBlock's taps).
+    val event = when (this) {
+        ListColumn.SITE_NAME -> ScheduleEvent.ClickEvent.SitePressed
+        ListColumn.EQUIP_NAME -> ScheduleEvent.ClickEvent.EquipmentPressed
+        ListColumn.FLAGS -> ScheduleEvent.ClickEvent.FlagPressed
+        else -> null
+    }
     Column(
-        modifier = Modifier.fillMaxWidth().testTag("nearby_work_order_detail_${name.lowercase()}"),
+        modifier = Modifier.fillMaxWidth().clickable(enabled = event != null) { event?.let(onAction) }
+            .testTag("nearby_work_order_detail_${name.lowercase()}"),
         verticalArrangement = Arrangement.spacedBy(2.dp),
     ) {
         Text(text = name.lowercase().replace('_', ' ').replaceFirstChar { it.titlecase() }, style = MaterialTheme.typography.caption)
@@ -142,3 +166,6 @@ val WorkOrderLite.subtitle: String? get() = custName
 /** The sections SectionCollector gathered. */
 @Suppress("UNCHECKED_CAST")
 val app.tree.visit.SectionCollector.sections: List<app.model.ReportElementLite> get() = results as List<app.model.ReportElementLite>
+
+/** The nearby work orders of the state (NearbyReferentialViewModel's name). */
+val NearbyWorkOrdersStateData.orders: List<WorkOrderLite> get() = nearbyWorkOrders

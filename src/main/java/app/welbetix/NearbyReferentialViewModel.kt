@@ -44,14 +44,14 @@ class NearbyReferentialViewModel(
      */
     val scheduling = nearbyOrders.mapNotNull { it.extras }
         .stateIn(viewModelScope, SharingStarted.Eagerly, Customer(0L, null))
-    val location = nearbyOrders.mapNotNull { it.location }
+    val details = nearbyOrders.mapNotNull { it.location }
         .stateIn(viewModelScope, SharingStarted.Eagerly, Equipment(0L, null))
     /**
      * Uses map, not mapNotNull, so every matching emission updates references.
      */
     val references = nearbyOrders.map { it.tasks }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
-    val details = nearbyOrders.mapNotNull { it.signature }
+    val location = nearbyOrders.mapNotNull { it.signature }
         .stateIn(
             viewModelScope,
             SharingStarted.Eagerly,

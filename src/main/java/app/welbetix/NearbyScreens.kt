@@ -61,6 +61,10 @@ internal fun WorkOrderList(
                         providerName = workOrder.num
                     )
                 }
+                // The customer opens its screen (ScheduleContent's client contact row).
+                workOrder.extras?.name?.let { customer ->
+                    CustomerH4Info(customer) { onAction(ScheduleEvent.ClickEvent.CustomerPressed) }
+                }
                 // Items
                 items.forEach { item ->
                     item.Compose(

@@ -10,6 +10,7 @@ import app.attachments.CustomerContent
 import app.model.Customer
 import app.model.stringResource
 import app.redux.TopAppBarWithBack
+import com.syvotia.mobile.pm3.R
 import androidx.navigation.NavHostController
 
 /**

@@ -11,6 +11,7 @@ import app.attachments.AttachmentList
 import app.model.Site
 import app.model.stringResource
 import app.redux.TopAppBarWithBack
+import com.syvotia.mobile.pm3.R
 
 /**
  * Lists a site's attachments under a back bar; the item callback ignores both of its arguments.

@@ -10,6 +10,7 @@ import androidx.navigation.NavHostController
 import app.model.Equipment
 import app.model.stringResource
 import app.redux.TopAppBarWithBack
+import com.syvotia.mobile.pm3.R
 import java.time.Instant
 
 private val now: Instant = Instant.now()

@@ -14,7 +14,7 @@ public final class DispatchIndexedAction implements Function0 {
     @Override
     public Object invoke() {
         // Always sends ClosingConfirmed with 0; no other value is passed here.
-        dispatcher.invoke(new WorkOrderMessage.Effect.ClosingConfirmed(0));
+        dispatcher.invoke(new WorkOrderMessage.Effect.ClosingConfirmed(app.model.ContactUpdateNone.INSTANCE));
         return Unit.INSTANCE;
     }
 }

@@ -5,26 +5,26 @@ import app.model.AbstractWorkOrder;
 import app.model.WorkOrderUtilsKt;
 
 // Opens the document picker unless the work order has to be synchronized first.
-public final class LoadingCompleteAction implements a8.a_2 {
-	@Override public Object a() {
+public final class LoadingCompleteAction implements kotlin.jvm.functions.Function0 {
+	@Override public Object invoke() {
 		// Loading is reset before the closed check, so both branches leave it false.
 		this.loading.setValue(false);
-		a8.l_2 onEvent = this.onEvent;
+		kotlin.jvm.functions.Function1 onEvent = this.onEvent;
 		AbstractWorkOrder workOrder = this.workOrder;
 		if (WorkOrderUtilsKt.isClosed(workOrder)) {
-			onEvent.j(new DetailUiEvent.Effect.DialogDisplayed(ReportActivityState.SynchronizeBeforeAddingAttachment.INSTANCE));
+			onEvent.invoke(new WorkOrderMessage.Effect.DialogDisplayed(ReportActivityState.SynchronizeBeforeAddingAttachment.INSTANCE));
 		} else {
-			this.documentPicker.documentPickerLauncher.a("*/*");
+			this.documentPicker.documentPickerLauncher.launch("*/*");
 		}
-		return M7.z_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 
 	public final AbstractWorkOrder workOrder;
-	public final a8.l_2 onEvent;
+	public final kotlin.jvm.functions.Function1 onEvent;
 	public final DocumentPickerHolder documentPicker;
-	public final k0.s0_2 loading;
+	public final androidx.compose.runtime.MutableState loading;
 
-	public LoadingCompleteAction(AbstractWorkOrder workOrder, a8.l_2 onEvent, DocumentPickerHolder documentPicker, k0.s0_2 loading) {
+	public LoadingCompleteAction(AbstractWorkOrder workOrder, kotlin.jvm.functions.Function1 onEvent, DocumentPickerHolder documentPicker, androidx.compose.runtime.MutableState loading) {
 		this.workOrder = workOrder;
 		this.onEvent = onEvent;
 		this.documentPicker = documentPicker;

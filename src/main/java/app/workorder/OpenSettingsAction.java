@@ -1,13 +1,13 @@
 package app.workorder;
 
 // Asks for confirmation before deleting the work order.
-public final class OpenSettingsAction implements a8.a_2 {
+public final class OpenSettingsAction implements kotlin.jvm.functions.Function0 {
 	/**
 	 * This only asks for confirmation; nothing is deleted here.
 	 */
-	@Override public Object a() { WorkOrderTopBarKt.WorkOrderTopBarContent.setFlag(this.state, false); this.onEvent.j(new DetailUiEvent.Effect.DialogDisplayed(ReportActivityState.WorkOrderDeletionConfirmation.INSTANCE)); return M7.z_2.a; }
+	@Override public Object invoke() { this.state.setValue(false); this.onEvent.invoke(new WorkOrderMessage.Effect.DialogDisplayed(ReportActivityState.WorkOrderDeletionConfirmation.INSTANCE)); return kotlin.Unit.INSTANCE; }
 
-	public final a8.l_2 onEvent;
-	public final k0.s0_2 state;
-	public OpenSettingsAction(a8.l_2 onEvent, k0.s0_2 state) { this.onEvent = onEvent; this.state = state; }
+	public final kotlin.jvm.functions.Function1 onEvent;
+	public final androidx.compose.runtime.MutableState state;
+	public OpenSettingsAction(kotlin.jvm.functions.Function1 onEvent, androidx.compose.runtime.MutableState state) { this.onEvent = onEvent; this.state = state; }
 }

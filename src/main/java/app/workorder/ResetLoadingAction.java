@@ -4,15 +4,15 @@ import app.parcel.SettingsData;
 import app.parcel.SettingsHelper;
 
 // Starts the work order creation, or reports missing fields.
-public final class ResetLoadingAction implements a8.a_2 {
+public final class ResetLoadingAction implements kotlin.jvm.functions.Function0 {
 	/**
 	 * The state is reset before the settings check. Creation starts only when the required columns
 	 * are present; otherwise the missing-fields dialog is shown.
 	 */
-	@Override public Object a() { this.state.setValue(false); boolean hasColumns = SettingsHelper.hasRequiredColumns(this.settings); a8.l_2 onEvent = this.onEvent; if (hasColumns) { onEvent.j(new DetailUiEvent.UiEvent.DormeRioPressed(0)); } else { onEvent.j(new DetailUiEvent.Effect.DialogDisplayed(ReportActivityState.DormeRioMissingFields.INSTANCE)); } return M7.z_2.a; }
+	@Override public Object invoke() { this.state.setValue(false); boolean hasColumns = SettingsHelper.hasRequiredColumns(this.settings); kotlin.jvm.functions.Function1 onEvent = this.onEvent; if (hasColumns) { onEvent.invoke(new WorkOrderMessage.UiEvent.DormeRioPressed(true)); } else { onEvent.invoke(new WorkOrderMessage.Effect.DialogDisplayed(ReportActivityState.DormeRioMissingFields.INSTANCE)); } return kotlin.Unit.INSTANCE; }
 
 	public final SettingsData settings;
-	public final a8.l_2 onEvent;
-	public final k0.s0_2 state;
-	public ResetLoadingAction(SettingsData settings, a8.l_2 onEvent, k0.s0_2 state) { this.settings = settings; this.onEvent = onEvent; this.state = state; }
+	public final kotlin.jvm.functions.Function1 onEvent;
+	public final androidx.compose.runtime.MutableState state;
+	public ResetLoadingAction(SettingsData settings, kotlin.jvm.functions.Function1 onEvent, androidx.compose.runtime.MutableState state) { this.settings = settings; this.onEvent = onEvent; this.state = state; }
 }

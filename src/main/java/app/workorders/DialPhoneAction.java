@@ -8,13 +8,13 @@ import app.model.WorkOrderUtilsKt;
 import app.workorder.ContactUi;
 import java.util.List;
 
-public final class DialPhoneAction implements a8.l_2 {
+public final class DialPhoneAction implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
    public final Context context;
-   public final q8.f_2 scope;
-   public final k0.s0_2 selectedWorkOrder;
-   public final g0.J2_2 sheetState;
+   public final kotlinx.coroutines.CoroutineScope scope;
+   public final androidx.compose.runtime.MutableState selectedWorkOrder;
+   public final androidx.compose.material.ModalBottomSheetState sheetState;
 
-   public DialPhoneAction(Context context, q8.f_2 scope, k0.s0_2 selectedWorkOrder, g0.J2_2 sheetState) {
+   public DialPhoneAction(Context context, kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState selectedWorkOrder, androidx.compose.material.ModalBottomSheetState sheetState) {
       this.context = context;
       this.scope = scope;
       this.selectedWorkOrder = selectedWorkOrder;
@@ -22,25 +22,25 @@ public final class DialPhoneAction implements a8.l_2 {
    }
 
    @Override
-   public final Object j(Object value) {
+   public final kotlin.Unit invoke(Object value) {
       AbstractWorkOrder workOrder = (AbstractWorkOrder)value;
-      b8.l_2.f(workOrder, "wo");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(workOrder, "wo");
       // Exactly one contact dials straight away. Zero contacts and several contacts both fall
       // through to the selection sheet.
       List contacts = WorkOrderUtilsKt.parseAttachments(workOrder);
       if (contacts.size() == 1) {
          Intent intent = new Intent("android.intent.action.DIAL");
          // The number to dial is read from the contact's coordinates field.
-         String phone = ((Contact)N7.v_2.K(contacts)).coordinates;
+         String phone = ((Contact)kotlin.collections.CollectionsKt.first(contacts)).coordinates;
          ContactUi.launchContactIntent(this.context, intent, phone);
       } else {
          // several contacts: remember the work order and open the sheet to choose one
          this.selectedWorkOrder.setValue(workOrder);
          // The work order is stored before the effect is launched on the scope.
          WorkOrdersLaunchedEffect effect = new WorkOrdersLaunchedEffect(null, this.sheetState);
-         l8.f_2.b(this.scope, null, null, effect, 3);
+         kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, effect);
       }
 
-      return M7.z_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -1,8 +1,5 @@
 package app.workorders
 
-import android.content.Context
-import android.content.Intent
-import android.net.Uri
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
@@ -87,16 +84,6 @@ fun PlanningList(
     workOrdersByDate, selection, contentPadding, onWorkOrderClick,
     onAppointmentClick, onAppointmentLongClick, onAppointmentAction, listState, colorOf, onLinkClick,
 )
-
-/**
- * A row's contact action: dials the site's phone number.
- */
-class SiteContactAction(private val context: Context) : (AbstractWorkOrder) -> Unit {
-    override fun invoke(workOrder: AbstractWorkOrder) {
-        val phone = workOrder.sitePhone?.takeIf { it.isNotBlank() } ?: return
-        context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-    }
-}
 
 /**
  * The list's view model from the container's stores and interactors.

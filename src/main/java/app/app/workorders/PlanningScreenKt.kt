@@ -132,6 +132,7 @@ fun WorkOrderListScreen(
     val selection = activityState.value.data.latestActivity
     val data = state.value.data
     val selectedWorkOrder = remember { mutableStateOf<WorkOrderModel?>(null) }
+    val contactWorkOrder = remember { mutableStateOf<Appointment?>(null) }
     val properties = settings.properties
     val interventionColor = ItemColor.of(settings, properties.interventionColor)
     val activityColor = ItemColor.of(settings, properties.activityColor)
@@ -218,7 +219,7 @@ fun WorkOrderListScreen(
                 listState.scrollToItem(scrollIndex)
             }
         }
-        SettingsBottomSheet(workOrder = null, parentWorkOrder = null, isListButtonVisible = canWriteActivity, bottomSheetState = sheetState, tabMenu = { content -> Scaffold(
+        SettingsBottomSheet(workOrder = null, parentWorkOrder = contactWorkOrder.value, isListButtonVisible = canWriteActivity, bottomSheetState = sheetState, dismiss = { contactWorkOrder.value = null }, tabMenu = { content -> Scaffold(
             snackbarHost = { SnackbarHost(snackbarHostState, snackbar = PlanningComposables.ContentLambda) },
             // The top bar: synchronization (enabled while none runs), display mode and sort; the map
             // button (MAP_ACCESS, calendar mode) shows the day's work orders on the map instead of the list.
@@ -251,7 +252,7 @@ fun WorkOrderListScreen(
                 displayMode = displayMode,
                 canEdit = canWriteActivity,
                 contentPadding = contentPadding.value,
-                onAppointmentClick = SiteContactAction(context),
+                onAppointmentClick = DialPhoneAction(context, scope, contactWorkOrder, sheetState) as (Appointment) -> Unit,
                 onAppointmentLongClick = WorkOrderShareAction(context) as (Appointment) -> Unit,
                 onAppointmentAction = DeleteWorkOrderAction(app.dialog.LocalAlertDialogState.current, context, viewModel, remember { mutableStateOf(false) }) as (Appointment) -> Unit,
                 listState = listState,

@@ -27,47 +27,47 @@ class ServiceOrderDetailDestination(private val navController: NavHostController
 /**
  * Each branch pushes one destination, except BackPressed, which pops.
  */
-private fun NavController.handleNavigationEvent(event: ServiceOrderDetailUIEvent.Navigation) {
+private fun NavController.handleNavigationEvent(event: ServiceOrderIntent.UiEvent) {
     when (event) {
-        is ServiceOrderDetailUIEvent.Navigation.AnnotationsButtonPressed -> {
+        is ServiceOrderIntent.UiEvent.AnnotationsButtonPressed -> {
             navigate(Screen.ServiceOrderAnnotations)
         }
 
-        is ServiceOrderDetailUIEvent.Navigation.AttachmentsButtonPressed -> {
+        is ServiceOrderIntent.UiEvent.AttachmentsButtonPressed -> {
             navigate(Screen.ServiceOrderAttachments)
         }
 
-        is ServiceOrderDetailUIEvent.Navigation.CustomerButtonPressed -> {
+        is ServiceOrderIntent.UiEvent.CustomerButtonPressed -> {
             navigate(Screen.ServiceOrderCustomerDetails)
         }
 
-        is ServiceOrderDetailUIEvent.Navigation.DepartureSiteDetailScreenPressed -> {
+        is ServiceOrderIntent.UiEvent.DepartureSiteDetailScreenPressed -> {
             navigate(Screen.ServiceOrderDepartureSiteDetails)
         }
 
-        is ServiceOrderDetailUIEvent.Navigation.ArrivalSiteDetailScreenPressed -> {
+        is ServiceOrderIntent.UiEvent.ArrivalSiteDetailScreenPressed -> {
             navigate(Screen.ServiceOrderArrivalSiteDetails)
         }
 
-        ServiceOrderDetailUIEvent.Navigation.HistoryButtonPressed -> {
+        ServiceOrderIntent.UiEvent.HistoryButtonPressed -> {
             navigate(Screen.ServiceOrderHistory)
         }
 
-        is ServiceOrderDetailUIEvent.Navigation.LinkedWorkOrdersPressed -> {
+        is ServiceOrderIntent.UiEvent.LinkedWorkOrdersPressed -> {
             // Only the linked-orders, flags and report events carry an id into the route.
             navigate(Screen.ServiceOrderWorkOrderList(event.workOrderUuid))
         }
 
-        is ServiceOrderDetailUIEvent.Navigation.WorkOrderFlagsPressed -> {
+        is ServiceOrderIntent.UiEvent.WorkOrderFlagsPressed -> {
             navigate(Screen.WorkOrderFlags(event.workOrderUuid))
         }
 
-        is ServiceOrderDetailUIEvent.Navigation.ReportButtonPressed -> {
+        is ServiceOrderIntent.UiEvent.ReportButtonPressed -> {
             // From here the report section route always gets an empty second argument.
             navigate(Screen.ServiceOrderReportSection(event.serviceOrderUuid, ""))
         }
 
-        ServiceOrderDetailUIEvent.Navigation.BackPressed -> {
+        ServiceOrderIntent.UiEvent.BackPressed -> {
             // If the back stack cannot be popped, popBackStack returns false, and that result is
             // ignored.
             popBackStack()

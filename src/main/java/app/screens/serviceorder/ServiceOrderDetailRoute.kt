@@ -20,7 +20,6 @@ import app.R
 import app.compose.OnChange
 import app.dialog.ActionDialog
 import app.dialog.ActionDialogState
-import app.model.ReportSummary
 import app.model.ServiceOrder
 import app.redux.ReadyOutcome
 import app.redux.ReadyServiceOrderState
@@ -34,7 +33,7 @@ import app.redux.TopBarWithBackButton
 @Composable
 fun ServiceOrderDetailRoute(
     workOrderUUID: String,
-    onNavigationEvent: (ServiceOrderDetailUIEvent.Navigation) -> Unit,
+    onNavigationEvent: (ServiceOrderIntent.UiEvent) -> Unit,
     viewModel: ServiceOrderDetailViewModel = viewModel(
         factory = ServiceOrderDetailViewModelFactory(
             LocalAppContainer.current,
@@ -43,13 +42,13 @@ fun ServiceOrderDetailRoute(
         )
     ),
 ) {
-    val state by viewModel.state.collectAsState()
+    val state by viewModel.serviceOrderState.collectAsState()
     val dialogState by viewModel.dialogState.collectAsState()
     ServiceOrderDetailScreen(
         state,
         dialogState,
         { event ->
-            if (event is ServiceOrderDetailUIEvent.Navigation) {
+            if (event is ServiceOrderIntent.UiEvent) {
                 onNavigationEvent(event)
             } else {
                 viewModel.onEvent(event)
@@ -62,29 +61,29 @@ fun ServiceOrderDetailRoute(
 fun ServiceOrderDetailScreen(
     state: ServiceOrderState,
     dialogState: ActionDialogState?,
-    onEvent: (ServiceOrderDetailUIEvent) -> Unit,
+    onEvent: (ServiceOrderIntent) -> Unit,
 ) {
     // The cast fails at runtime unless the state already holds a ServiceOrder, so this screen must
     // only be shown once the order is loaded.
     val serviceOrder = state.data.serviceOrder as ServiceOrder
-    val reportSummary = state.data.report?.details?.summary ?: ReportSummary.empty()
+    val reportSummary = state.data.reportState?.report?.report
     // A missing report and a report with an empty summary are treated the same, and neither counts
     // as having a report.
-    val hasReport = reportSummary != ReportSummary.empty()
+    val hasReport = reportSummary != null
     val settings = LocalSettings.current
     // Leave the screen once the service order has been closed.
     OnChange(state) { _, newState ->
         if (newState is ReadyServiceOrderState && newState.outcome == ReadyOutcome.CLOSED) {
             // A closed order reuses the back event, so the caller pops the stack just as it does
             // for the back button.
-            onEvent(ServiceOrderDetailUIEvent.Navigation.BackPressed)
+            onEvent(ServiceOrderIntent.UiEvent.BackPressed)
         }
     }
     Scaffold(
         topBar = {
             TopBarWithBackButton(
                 stringResource(R.string.service_order_detail_title),
-                { onEvent(ServiceOrderDetailUIEvent.Navigation.BackPressed) },
+                { onEvent(ServiceOrderIntent.UiEvent.BackPressed) },
             ) {
                 ServiceOrderDetailActions(onEvent, serviceOrder, reportSummary, settings, hasReport)
             }
@@ -103,7 +102,7 @@ fun ServiceOrderDetailBlocks(
     serviceOrder: ServiceOrder,
     hasReport: Boolean,
     modifier: Modifier,
-    onEvent: (ServiceOrderDetailUIEvent) -> Unit,
+    onEvent: (ServiceOrderIntent) -> Unit,
 ) {
     val settings = LocalSettings.current
     val preferences = settings.preferences

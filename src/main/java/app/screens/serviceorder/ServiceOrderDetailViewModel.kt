@@ -38,7 +38,7 @@ import kotlinx.coroutines.launch
  */
 class ServiceOrderDetailViewModel(
     val serviceOrderInteractor: DefaultServiceOrderUseCase,
-    private val serviceOrderState: StateFlow<ServiceOrderState>,
+    val serviceOrderState: StateFlow<ServiceOrderState>,
     val settingsData: SettingsData,
     private val workOrderUUID: String
 ) : ViewModel() {

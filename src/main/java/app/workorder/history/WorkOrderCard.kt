@@ -43,7 +43,7 @@ import app.parcel.TaggedValue
 import app.parcel.WorkOrderField
 import app.pdf.formatTime
 import app.pdf.toLocalDateTime
-import app.redux.computeEstimatedEnd
+import app.workorder.computeEstimatedEnd
 import app.redux.toSyncStatus
 import app.theme.colors
 import app.theme.isDarkTheme
@@ -213,7 +213,7 @@ fun RowScope.WorkOrderTitle(workOrder: WorkOrderLite, taggedValue: TaggedValue, 
 fun WorkOrderCard(
     workOrderLite: WorkOrderLite,
     summary: SummaryItems,
-    period: ReportPeriod,
+    period: ReportPeriod?,
     modifier: Modifier = Modifier,
     index: Int,
     workOrderClicked: () -> Unit

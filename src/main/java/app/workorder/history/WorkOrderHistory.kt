@@ -39,10 +39,10 @@ import app.period.periodLabel
 import app.redux.Fetching
 import app.redux.PdfPreviewReady
 import app.redux.PdfUrlGenerated
-import app.time.toLocalDate
+import app.pdf.toLocalDate
 import app.workorders.SummaryItems
 import com.syvotia.mobile.pm3.R
-import com.syvotia.mobile.pm3.app.LocalAppSettings
+import com.syvotia.mobile.pm3.app.LocalSettings
 import java.time.LocalDate
 import java.time.temporal.ChronoField
 import java.time.temporal.TemporalAdjusters
@@ -66,7 +66,7 @@ fun HistoryContent(
             // Periods not listed here get a single None group holding the whole list, including
             // undated items.
             val grouped: Map<CalendarSelection<*>, List<WorkOrderLite>> = when (period) {
-                ReportPeriod.Day -> {
+                ReportPeriod.DAY -> {
                     val byDay = LinkedHashMap<LocalDate, MutableList<WorkOrderLite>>()
                     for (item in list) {
                         val day = item.earlyDate?.toLocalDate() ?: continue
@@ -75,7 +75,7 @@ fun HistoryContent(
                     byDay.mapKeys { (day) -> CalendarSelection.Day(day) }
                 }
 
-                ReportPeriod.Week -> {
+                ReportPeriod.WEEK -> {
                     val weekFields = WeekFields.of(loc)
                     val byWeek = LinkedHashMap<LocalDate, MutableList<WorkOrderLite>>()
                     for (item in list) {
@@ -102,7 +102,7 @@ fun HistoryContent(
                     }
                 }
 
-                ReportPeriod.Month -> {
+                ReportPeriod.MONTH -> {
                     val byMonth = LinkedHashMap<LocalDate, MutableList<WorkOrderLite>>()
                     for (item in list) {
                         // Every day of a month collapses onto its first day, so one key covers the
@@ -118,7 +118,7 @@ fun HistoryContent(
 
                 // Year groups by creationDate rather than earlyDate, so unlike Day, Week and Month
                 // it never drops an item for lacking an early date.
-                ReportPeriod.Year ->
+                ReportPeriod.YEAR ->
                     list.groupBy { item ->
                         item.creationDate.toLocalDate().get(ChronoField.YEAR)
                     }.mapKeys { (year) ->
@@ -138,7 +138,7 @@ fun HistoryContent(
             horizontalArrangement = Arrangement.spacedBy(8.dp),
         ) {
             FilterButton(
-                remember(onEvent) { { onEvent(WorkOrderHistoryEvent.PeriodFilterClicked) } },
+                remember(onEvent) { { onEvent(WorkOrderHistoryEvent.NavigationEvent.RangeFilterPressed) } },
                 null,
                 periodLabel(period),
                 null,
@@ -146,7 +146,7 @@ fun HistoryContent(
                 null
             )
             FilterButton(
-                remember(onEvent) { { onEvent(WorkOrderHistoryEvent.ListTypeFilterClicked) } },
+                remember(onEvent) { { onEvent(WorkOrderHistoryEvent.NavigationEvent.TypeFilterPressed) } },
                 null,
                 listTypeLabel(listType),
                 null,
@@ -202,7 +202,7 @@ fun GroupedItemsList(
                     item,
                     summary,
                     period,
-                    null,
+                    Modifier,
                     index,
                     remember(onEvent, item) {
                         { onEvent(WorkOrderHistoryEvent.ItemEvent.WorkOrderPressed(item)) }
@@ -226,7 +226,7 @@ fun HistoryPanel(
     onEvent: (WorkOrderHistoryEvent) -> Unit,
 ) {
     // The sheet starts hidden and is driven only by panelState.
-    val sheetState = rememberModalBottomSheetState(false)
+    val sheetState = rememberModalBottomSheetState(androidx.compose.material.ModalBottomSheetValue.Hidden)
     ModalBottomSheetLayout(
         sheetContent = {
             ModalBottomSheetContent(
@@ -252,7 +252,7 @@ fun HistoryPanel(
     // This also runs on first composition while the sheet is hidden, so SheetDismissed is sent
     // once at start. Later it fires whenever the sheet settles hidden, including after a swipe.
     LaunchedEffect(sheetState.currentValue) {
-        if (!sheetState.isVisible) onEvent(WorkOrderHistoryEvent.SheetDismissed)
+        if (!sheetState.isVisible) onEvent(WorkOrderHistoryEvent.NavigationEvent.BottomSheetDismissed)
     }
 }
 
@@ -266,14 +266,14 @@ fun HistoryScreen(
     val pdfState by viewModel.pdfPreviewState.collectAsState()
     val period = viewModel.period.collectAsState()
     val currentWorkOrder by viewModel.selectedWorkOrder.collectAsState()
-    val rangeState by viewModel.rangeState.collectAsState()
+    val rangeState by viewModel.workOrderHistoryState.collectAsState()
     val workOrders by viewModel.filteredWorkOrders.collectAsState()
     val listType = viewModel.listType.collectAsState()
 
-    val settings = LocalAppSettings.current
+    val settings = LocalSettings.current
     val summary = SummaryItems.create(
         settings = settings,
-        roles = settings.properties.roles
+        roles = settings.roles
     )
 
     var selectedState: HistoryPanelState? by remember { mutableStateOf(null) }
@@ -290,7 +290,7 @@ fun HistoryScreen(
             period = period.value,
             showLoading = rangeState is Fetching,
             onEvent = remember(navController, period, listType, viewModel) {
-                { event -> viewModel.onEvent(event) }
+                { event -> viewModel.onHistoryEvent(event, navController, period.value, listType.value, { selectedState = it }, { showPdf = true }) }
             }
         )
         if (showPdf) {

@@ -23,8 +23,8 @@ import kotlinx.coroutines.launch
 class WorkOrderHistoryViewModel(
     private val pdfPreviewInteractor: PdfPreviewInteractor,
     private val workOrderHistoryInteractor: WorkOrderHistoryStore,
-    private val pdfPreviewState: StateFlow<PdfAction>,
-    private val workOrderHistoryState: StateFlow<WorkOrderHistoryState>,
+    val pdfPreviewState: StateFlow<PdfAction>,
+    val workOrderHistoryState: StateFlow<WorkOrderHistoryState>,
     workOrderFlow: Flow<AbstractWorkOrder>,
 ) : ViewModel() {
 
@@ -51,13 +51,13 @@ class WorkOrderHistoryViewModel(
             initialValue = emptyList()
         )
 
-    private val rangeState = RangeFlow(workOrderHistoryState).shareInScope(
+    val rangeState = RangeFlow(workOrderHistoryState).shareInScope(
         scope = viewModelScope,
         sharingStrategy = sharingStrategy,
         initialValue = ReportPeriod.DAY
     )
 
-    private val typeState = TypeFlow(workOrderHistoryState).shareInScope(
+    val typeState = TypeFlow(workOrderHistoryState).shareInScope(
         scope = viewModelScope,
         sharingStrategy = sharingStrategy,
         initialValue = SiteHistoryType(selectedWorkOrderState.state.value.photoSet?.siteId.toString())
@@ -93,7 +93,7 @@ class WorkOrderHistoryViewModel(
                 photoSet
             }
             workOrderHistoryInteractor.fetchWorkOrderHistoryList(
-                range = null,
+                period = null,
                 type = SiteHistoryType(selectedWorkOrder?.siteId.toString())
             )
         }

@@ -77,8 +77,8 @@ internal fun ReportViewModel.urlFor(parentElement: ReportElement?, element: Repo
     }
 
 /**
- * One child of the section: a sub-section or a table opens its own screen; a static text shows its text; any other
- * field shows its value in a text field (tag report_field_input_<hierarchy>) whose every change is sent as ValueChanged.
+ * One child of the section: a sub-section or a table opens its own screen; a static text shows its text; a field of a
+ * type with a widget of its own shows it (ReportValueField); any other field shows its value in a text field (tag report_field_input_<hierarchy>) whose every change is sent as ValueChanged.
  */
 @Suppress("UNUSED_PARAMETER")
 @Composable
@@ -113,6 +113,22 @@ fun ReportElementItem(
             ) { Text(label.orEmpty()) }
         }
         ReportElementsKt.isStatic(element) -> ReportField(label = label) { Text(element.defaultValue.orEmpty()) }
+        ReportFieldTypes.hasWidget(element) -> ReportValueField(
+            element = element,
+            parentElement = parentElement,
+            state = when {
+                ReportElementsKt.isOptional(element) -> ElementValue.NON_COMPULSORY
+                element.charData.isNullOrEmpty() -> ElementValue.COMPULSORY_NOT_FILLED
+                else -> ElementValue.COMPULSORY_FILLED
+            },
+            issue = issue,
+            resolvedValues = resolvedValues,
+            payload = payload,
+            locale = settings.locale,
+            enabled = !readOnly && element !in items,
+            urlFor = urlFor,
+            onEvent = onEvent,
+        )
         else -> {
             var text by remember(element.hierarchy) { mutableStateOf(element.charData.orEmpty()) }
             val state = when {

@@ -27,11 +27,11 @@ import app.itempicker.MultipleItemPickerContent
 import app.redux.LabelFormat
 import app.model.TeamMate
 import app.model.stringResource
-import app.ui.theme.AppShapes
-import app.ui.theme.AppTheme
-import app.ui.theme.defaultTextColor
+import app.theme.AppShapes
+import theme.AppTheme
+import app.calendar.theme.getDateTextColor as defaultTextColor
 import com.syvotia.mobile.pm3.R
-import com.syvotia.mobile.pm3.app.LocalAppContainer
+import com.syvotia.mobile.pm3.app.LocalAppComponent as LocalAppContainer
 
 @Composable
 fun DismissibleDialog.DelegationDialog(
@@ -116,7 +116,7 @@ fun TeamMateList(
             title = stringResource(R.string.team_leader_list_header)
         ) { item ->
             val label =
-                if (item.e == currentTeamMate.e)
+                if (item.id == currentTeamMate.id)
                     // The current lead is recognised by e alone, so another instance with the same
                     // e also gets the suffix.
                     LabelFormat.formatLabel(item) + " (" + stringResource(R.string.current_subscriptions_item_selected_word) + ")"

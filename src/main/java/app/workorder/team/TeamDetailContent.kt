@@ -52,7 +52,7 @@ fun ColumnScope.TeamDetailHeader(workOrder: AbstractWorkOrder, currentUserId: Lo
         if (headName?.id == currentUserId && canEdit && !WorkOrderUtils.isClosed(workOrder)) DismissableWithScope(
             TeamDialogComposables.dismissDialogContent,
             null,
-            TeamDialogComposables.teamEditContent
+            TeamDialogComposables.teamHeader
         )
     }
     StatusMessage(

@@ -6,7 +6,6 @@ import androidx.compose.ui.Modifier
 import app.issues.ReportField
 import app.model.AbstractWorkOrder
 import app.model.ContactType
-import app.workorder.ContactUi
 
 @Composable
 fun TeamDetailHeader(title: String, subtitle: String, state: AbstractWorkOrder) {

@@ -24,9 +24,9 @@ import report.ReportProcessor
 class TeamDetailViewModel(
     private val profileInteractor: ProfileInteractor,
     private val teamSchedulingInteractor: TeamScheduleStore,
-    private val profileState: StateFlow<ProfileState>,
+    val profileState: StateFlow<ProfileState>,
     private val synchronizationState: StateFlow<SynchronizationState>,
-    private val workOrderState: StateFlow<WorkOrderState>,
+    val workOrderState: StateFlow<WorkOrderState>,
     private val teamRepository: ReportProcessor,
 ) : ViewModel() {
 

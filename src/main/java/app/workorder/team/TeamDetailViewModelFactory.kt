@@ -6,9 +6,9 @@ import app.state.AppComponent
 
 /**
  * Builds the view model from the app component. Each store contributes only its state, while the
- * store provider supplies a store instance.
+ * work order interactor supplies the report processor that fetches the work order.
  */
-private class TeamDetailViewModelFactory(
+class TeamDetailViewModelFactory(
     private val container: AppComponent
 ) : ViewModelProvider.Factory {
     /**
@@ -16,11 +16,11 @@ private class TeamDetailViewModelFactory(
      */
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T = TeamDetailViewModel(
-        api = container.provideApiService(),
-        locationUtilsManager = container.provideLocationUtilsManager(),
+        profileInteractor = container.provideProfileInteractor(),
+        teamSchedulingInteractor = container.provideTeamSchedulingInteractor(),
         workOrderState = container.provideWorkOrderStore().state,
         profileState = container.provideProfileStore().state,
-        teamState = container.provideTeamStore().state,
-        store = container.provideStoreProvider().store()
+        synchronizationState = container.provideSynchronizationStore().state,
+        teamRepository = container.provideWorkOrderInteractor().workOrderUseCase()
     ) as T
 }

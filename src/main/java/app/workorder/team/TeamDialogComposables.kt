@@ -5,9 +5,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import app.dialog.DismissibleDialog
-import g0.A0_2
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Edit
 import rowcolumn.SwipeableItemScope
-import widget.TintedIcon
+import app.ui.TintedIcon
 
 object TeamDialogComposables {
 
@@ -16,15 +18,14 @@ object TeamDialogComposables {
      */
     val dismissDialogContent: @Composable DismissibleDialog.() -> Unit = {
         DelegationDialog(
-            this,
             ::dismiss
         )
     }
 
     val progressIndicatorContent: @Composable () -> Unit = {
         TintedIcon(
-            imageVector = i0.w_2.a(),
-            tint = A0_2.a_5.current.f(),
+            imageVector = Icons.Outlined.Edit,
+            tint = MaterialTheme.colors.primary,
         )
     }
 
@@ -42,15 +43,14 @@ object TeamDialogComposables {
 
     val teamSheetContent: @Composable DismissibleDialog.() -> Unit = {
         TeamSchedulingDialog(
-            this,
             ::dismiss,
         )
     }
 
     val progressBarContent: @Composable () -> Unit = {
         TintedIcon(
-            imageVector = i0.w_2.a(),
-            tint = A0_2.a_5.current.f(),
+            imageVector = Icons.Outlined.Edit,
+            tint = MaterialTheme.colors.primary,
         )
     }
 

@@ -18,11 +18,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewmodel.compose.viewModel
-import app.LocalAppComponent
+import com.syvotia.mobile.pm3.R
+import com.syvotia.mobile.pm3.app.LocalAppComponent
 import app.dialog.DismissibleDialog
 import app.model.TeamMateLite
 import app.model.toTeamMateLite
-import app.ui.AppTheme
+import theme.AppTheme
 import app.ui.TeamMateSelector
 
 /**
@@ -50,7 +51,7 @@ private fun TeamSchedulingDialogContent(
     onTeamScheduleDone: () -> Unit
 ) {
     val teamSchedulingState by viewModel.teamSchedulingState.collectAsState()
-    val workOrders by viewModel.workOrders.collectAsState()
+    val workOrders = teamSchedulingState.data.teamMates
     val isLoading by viewModel.isLoading.collectAsState()
     // Kept as State rather than delegated, so the effect reads the value current when it runs.
     val teamScheduleDone = viewModel.teamScheduleDone.collectAsState()
@@ -58,7 +59,7 @@ private fun TeamSchedulingDialogContent(
     val selectedTeamMates = remember {
         // The remember has no key, so later state updates never reseed the selection and user
         // edits survive recomposition.
-        mutableStateOf(teamSchedulingState.teamMates.map(::toTeamMateLite))
+        mutableStateOf(viewModel.workOrders.value.photos.map { it.toTeamMateLite() })
     }
     // Keyed on the flag, so the effect restarts whenever it changes; only true calls
     // onTeamScheduleDone.

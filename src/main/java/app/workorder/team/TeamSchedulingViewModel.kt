@@ -18,11 +18,11 @@ import kotlinx.coroutines.launch
 
 class TeamSchedulingViewModel(
 
-    private val teamSchedulingInteractor: TeamScheduleStore,
+    val teamSchedulingInteractor: TeamScheduleStore,
 
     private val synchronizationState: StateFlow<IntChoice>,
 
-    private val teamSchedulingState: StateFlow<TeamSchedulingState>,
+    val teamSchedulingState: StateFlow<TeamSchedulingState>,
 
     private val workOrderState: StateFlow<WorkOrderState>,
 
@@ -43,55 +43,6 @@ class TeamSchedulingViewModel(
             sharing = SharingStarted.Eagerly,
 
             initialValue = emptyAbstractWorkOrder(),
-
-            )
-
-    /**
-     * Keyed by work order id, so the current order from workOrders replaces a same-id entry from
-     * scheduling state. For example, ids 5 and 5 give one item, while ids 5 and 7 give two, with 7
-     * last, since the map keeps insertion order.
-     */
-    val schedulingItems = teamSchedulingState
-
-        .map { listOfNotNull(it.data.workOrder).associateBy { it.data.id } }
-
-        .combine(workOrders) { map, order ->
-
-            map.toMutableMap().also { e ->
-
-                e[order.data.id] = order
-
-            }.values.toList().map {
-
-                SchedulingItem.diagnosedNotMaterial(
-
-                    workOrder = it,
-
-                    isEditable = true,
-
-                    technicians = order.photos
-
-                        .filter { address -> address.type != "T" },
-
-                    teamLeads = order.photos
-
-                        .filter { address -> address.type == "T" },
-
-                    callback = {},
-
-                )
-
-            }
-
-        }
-
-        .stateInOnce(
-
-            scope = viewModelScope,
-
-            sharing = SharingStarted.Eagerly,
-
-            initialValue = listOf(),
 
             )
 
@@ -123,19 +74,8 @@ class TeamSchedulingViewModel(
 
         viewModelScope.launch {
 
-            // Only the first synchronization range is used; later range changes send no new
-            // request.
-            val range = synchronizationState.first().choice
-
-            teamSchedulingInteractor.launchWorkOrderRequest(
-
-                dateOptionSelected = range.optionId,
-
-                fromDate = range.fromDate,
-
-                toDate = range.toDate,
-
-            )
+            // The team mates are fetched once, for the first work order the store holds.
+            interactor.fetchTeamMates()
 
         }
 

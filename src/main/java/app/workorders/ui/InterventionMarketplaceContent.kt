@@ -2,22 +2,22 @@ package app.workorders.ui
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import app.navigation.BottomNavigationBar
+import app.navigation.BottomBar
 import app.parcel.Permission
 import app.parcel.SettingsHelper
 import app.parcel.SettingsData
 import kotlinx.coroutines.launch
-import q2.N_2
-import q8.f_2
-import W.E_2
+import androidx.navigation.NavHostController
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.foundation.lazy.LazyListState
 
 @Composable
 fun InterventionMarketplaceContent(
     viewModel: WorkOrdersViewModel,
-    listState: E_2,
+    listState: LazyListState,
     settings: SettingsData,
-    navController: N_2,
-    coroutineScope: f_2,
+    navController: NavHostController,
+    coroutineScope: CoroutineScope,
     workOrdersFiltered: Boolean
 ) {
     val accessRights = SettingsHelper.hasRole(settings, Permission.INTERVENTION_MARKETPLACE_ACCESS)
@@ -29,5 +29,5 @@ fun InterventionMarketplaceContent(
             viewModel.synchronize()
         }
     }
-    BottomNavigationBar(navController, workOrdersFiltered, accessRights, synchronize)
+    BottomBar(navController, workOrdersFiltered, accessRights, synchronize)
 }

@@ -4,41 +4,44 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import app.parcel.SettingsData
-import B0.r_2
-import g0.A0_2
-import g0.E1_2
-import g0.c3_2
-import k0.A_2
-import q2.N_2
-import q8.f_2
-import V.P_2
-import W.E_2
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Scaffold
+import androidx.compose.material.TopAppBar
+import androidx.compose.material.LocalElevationOverlay
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Refresh
+import androidx.compose.runtime.CompositionLocalProvider
+import app.workorders.IconButtons
+import androidx.navigation.NavHostController
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyListState
 
 class ScaffoldLambda(
     val viewModel: WorkOrdersViewModel,
-    val listState: E_2,
+    val listState: LazyListState,
     val settings: SettingsData,
-    val navController: N_2,
-    val coroutineScope: f_2,
+    val navController: NavHostController,
+    val coroutineScope: CoroutineScope,
     val workOrdersFiltered: Boolean
 ) {
     @Composable
-    operator fun invoke(content: @Composable (P_2) -> Unit) {
+    operator fun invoke(content: @Composable (PaddingValues) -> Unit) {
         // topBar holds the title and sync button, bottomBar the navigation with its own sync
         // action, and content the caller's body.
-        c3_2.a(
+        Scaffold(
             topBar = {
-                A_2.a(E1_2.a_5.b(null)) {
-                    g0.P_2.c(
+                CompositionLocalProvider(LocalElevationOverlay provides null) {
+                    TopAppBar(
                         OptimizedWorkOrdersComposables.titleLambda,
                         actions = {
-                            r_2.d(
-                                h0.i0_2.a(),
+                            IconButtons.tintedButton(
+                                Icons.Filled.Refresh,
                                 Modifier.testTag("workorder_button_sync"),
                                 onClick = viewModel::synchronize
                             )
                         },
-                        backgroundColor = A0_2.a_5.current.h()
+                        backgroundColor = MaterialTheme.colors.surface
                     )
                 }
             },

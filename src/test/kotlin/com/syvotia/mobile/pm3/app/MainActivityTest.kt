@@ -350,11 +350,12 @@ class MainActivityTest {
         return container
     }
 
-    /** Runs the main looper a frame at a time (screen transitions animate), where the view models' coroutines resume, until [done] or ninety seconds (the first test of the JVM starts Compose; some starts wait about thirty seconds for a request to time out). */
+    /** Runs the main looper and Compose's test clock a frame at a time (screen transitions animate; effects launch on that clock), where the view models' coroutines resume, until [done] or ninety seconds (the first test of the JVM starts Compose). */
     private fun await(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 90_000
         while (!done() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            rule.mainClock.advanceTimeByFrame()
             Thread.sleep(20)
         }
         rule.waitForIdle()

@@ -1,0 +1,116 @@
+package app.workorder
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import app.model.AbstractWorkOrder
+import app.model.Address
+import app.model.StringPairA
+import app.model.WorkOrderUtilsKt
+
+// The names the detail's overflow menu (ActionMenu) gives its pieces. Each click is the first commit's
+// frame that does that entry's work: it closes the menu, then sends its event.
+
+/** The detail's messages, as the menu names them. */
+typealias WorkOrderEvent = WorkOrderMessage
+
+/** Reschedule (RescheduleNotSynchronize before the first sync, RescheduleTeamImpossible for a team). */
+typealias ChildInterventionClick = PhotoSyncAction
+
+/** Add an attachment: the document picker, or SynchronizeBeforeAddingAttachment before the first sync. */
+typealias AttachmentAddClick = LoadingCompleteAction
+
+/** The activity summary dialog. */
+typealias ActivityWriteClick = ShareLinkAction
+
+/** The work order history. */
+typealias HistoryClick = ShowDialogAction
+
+/** Delete: the WorkOrderDeletionConfirmation dialog (a work order created on the device, see hasLinkedItems). */
+typealias LinkedItemsClick = OpenSettingsAction
+
+/** Duplicate: the pre-filled creation form, or DormeRioMissingFields when the creation columns are not all set. */
+typealias DuplicateClick = ResetLoadingAction
+
+/** Viibe video report (StringPairB). */
+typealias VideoReportClick = ThirdPartyLinkAction2
+
+/** Viibe call history (StringPairC). */
+typealias CallHistoryClick = ThirdPartyAccountAction
+
+/** The work order's team members. */
+internal val AbstractWorkOrder.teammates: List<Address>
+    get() = photos
+
+/**
+ * Add team members: the kind-0 branch of the R8-merged DeferredAction (its other branch needs
+ * app.activity.LinkedSectionActivityViewModel, not in the build yet): SynchronizeBeforeAddingTeam before the
+ * first sync, else the team screen.
+ */
+internal class TeammateManageClick(
+    @JvmField val workOrder: AbstractWorkOrder,
+    @JvmField val onEvent: (WorkOrderMessage) -> Unit,
+    @JvmField val menuExpanded: MutableState<Boolean>,
+    @JvmField val kind: Int,
+) : () -> Unit {
+    override fun invoke() {
+        menuExpanded.value = false
+        if (WorkOrderUtilsKt.isClosed(workOrder)) {
+            onEvent(WorkOrderMessage.Effect.DialogDisplayed(ReportActivityState.SynchronizeBeforeAddingTeam))
+        } else {
+            onEvent(WorkOrderMessage.UiEvent.WorkOrderTeamPressed(workOrder.uuid))
+        }
+    }
+}
+
+/**
+ * Viibe call: the kind-0 branch of the R8-merged ThirdPartyLinkAction (its other branch needs
+ * app.activity.LinkedSectionActivityViewModel): the URL of a call (StringPairA) for the work order.
+ */
+internal class CallClick(
+    @JvmField val onEvent: (WorkOrderMessage) -> Unit,
+    @JvmField val workOrder: AbstractWorkOrder,
+    @JvmField val menuExpanded: MutableState<Boolean>,
+    @JvmField val kind: Int,
+) : () -> Unit {
+    override fun invoke() {
+        menuExpanded.value = false
+        onEvent(WorkOrderMessage.Effect.ViibeUrlGeneration(StringPairA(workOrder.uuid, workOrder.num)))
+    }
+}
+
+// The menu's entries, as ActionMenu calls them with its own composer.
+internal fun ChildInterventionMenuItem(onClick: () -> Unit, composer: Composer, changed: Int) =
+    menuItem(composer) { ShowRescheduleButton(onClick) }
+
+internal fun AttachmentAddMenuItem(onClick: () -> Unit, composer: Composer, changed: Int) =
+    menuItem(composer) { ShowAddAttachmentButton(onClick) }
+
+internal fun TeammateManageMenuItem(onClick: () -> Unit, composer: Composer, changed: Int) =
+    menuItem(composer) { ShowAddTeamButton(onClick) }
+
+internal fun ActivityWriteMenuItem(onClick: () -> Unit, composer: Composer, changed: Int) =
+    menuItem(composer) { ShowActivitySummaryButton(onClick) }
+
+internal fun HistoryMenuItem(onClick: () -> Unit, composer: Composer, changed: Int) =
+    menuItem(composer) { ShowHistoryButton(onClick) }
+
+internal fun LinkedItemsMenuItem(onClick: () -> Unit, composer: Composer, changed: Int) =
+    menuItem(composer) { ShowDeleteButton(onClick) }
+
+internal fun DuplicateMenuItem(onClick: () -> Unit, composer: Composer, changed: Int) =
+    menuItem(composer) { ShowDuplicateButton(onClick) }
+
+internal fun CallMenuItem(onClick: () -> Unit, composer: Composer, changed: Int) =
+    menuItem(composer) { ShowViibeCallButton(onClick) }
+
+internal fun VideoReportMenuItem(onClick: () -> Unit, composer: Composer, changed: Int) =
+    menuItem(composer) { ShowViibeVideoReportButton(onClick) }
+
+internal fun CallHistoryMenuItem(onClick: () -> Unit, composer: Composer, changed: Int) =
+    menuItem(composer) { ShowViibeHistoryButton(onClick) }
+
+@Suppress("UNCHECKED_CAST")
+private fun menuItem(composer: Composer, item: @Composable () -> Unit) {
+    (item as Function2<Composer, Int, Unit>).invoke(composer, 1)
+}

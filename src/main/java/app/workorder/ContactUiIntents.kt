@@ -1,0 +1,25 @@
+@file:JvmName("ContactUi")
+
+package app.workorder
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+
+fun launchContactIntent(
+    context: Context,
+    actionIntent: Intent,
+    contactDetails: String
+) {
+    // Only dial and sendto intents get data built from the details, for example tel:5550100. Other
+    // actions keep whatever data they already had.
+    when (actionIntent.action) {
+        Intent.ACTION_DIAL -> actionIntent.setData(Uri.parse("tel:$contactDetails"))
+        Intent.ACTION_SENDTO -> actionIntent.setData(Uri.parse("smsto:$contactDetails"))
+    }
+    // When no activity can handle the intent, nothing is launched, so startActivity cannot throw
+    // ActivityNotFoundException.
+    if (actionIntent.resolveActivity(context.packageManager) != null) {
+        context.startActivity(actionIntent, null)
+    }
+}

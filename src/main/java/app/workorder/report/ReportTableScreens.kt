@@ -1,0 +1,209 @@
+package app.workorder.report
+
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.material.Card
+import androidx.compose.material.ExtendedFloatingActionButton
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
+import androidx.compose.material.Scaffold
+import androidx.compose.material.Text
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.filled.Warning
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavBackStackEntry
+import app.charge.codec.ReportElementsKt
+import app.elements.isOpen
+import app.model.OnValueChanged
+import app.model.ReportElement
+import app.redux.NodeUtilsKt
+import app.redux.ReportReadyState
+import app.redux.ReportState
+import app.redux.ReportUpdateAdd
+import app.redux.ScreenComponents.TopAppBarWithBack as ReportScreenTopBar
+import app.redux.WorkOrderState
+import app.resolution.findByHierarchy
+import app.ui.alerts.ConfirmationDialog
+import app.ui.icons.doneIcon
+import app.ui.icons.sendIcon
+import com.syvotia.mobile.pm3.R
+import com.syvotia.mobile.pm3.app.LocalAppComponent
+import com.syvotia.mobile.pm3.app.LocalSettings
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import report.table.overview.AddLineEvent
+import report.table.overview.LinesDeletedEvent
+import report.table.overview.ResetValidationEvent
+import report.table.overview.ValidateAllLinesEvent
+import report.table.overview.ReportViewModel as ReportTableViewModel
+import report.table.overview.ReportViewModelFactory as ReportTableViewModelFactory
+import workorder.creation.ReportUseCase
+
+/*
+ * The report table screens (J44): the overview of a table section (S101) lists its lines, adds one at the end, deletes
+ * the selected ones and validates them all (report.table.overview.ReportViewModel); a line is a section of fields and
+ * opens in the section route (ReportRoute on the line's hierarchy).
+ */
+
+/** The table overview's view model (report.table.overview) over the work order slice, keyed by the table's hierarchy. */
+@Composable
+fun reportTableOverviewViewModel(
+    hierarchy: String,
+    flow: StateFlow<WorkOrderState>,
+    reportUseCase: ReportUseCase,
+    backStackEntry: NavBackStackEntry,
+): ReportTableViewModel {
+    val appComponent = LocalAppComponent.current
+    val settings = LocalSettings.current
+    val reportFlow = remember { object : ReportDataFlow(flow) {} }
+    val workOrderFlow = remember { object : ReportServiceFlow(flow) {} }
+    val issuesFlow = remember { object : ReportContractFlow(flow) {} }
+    // The table is updating while its report is not ready (an add, a removal or a validation in progress).
+    val updating = remember { reportFlow.map { it !is ReportReadyState } }
+    return viewModel(
+        viewModelStoreOwner = backStackEntry,
+        factory = ReportTableViewModelFactory(
+            appComponent, hierarchy, settings.locale, reportFlow, workOrderFlow, issuesFlow, updating, reportUseCase,
+            backStackEntry, backStackEntry.arguments,
+        ),
+    )
+}
+
+/** The lines of a table: its sections but the line template (S102). */
+fun tableLines(table: ReportElement): List<ReportElement> =
+    NodeUtilsKt.getChildrenIfS101(table).filterIsInstance<ReportElement>()
+        .filter { ReportElementsKt.isSection(it) && !NodeUtilsKt.isStatusS102(it) }
+
+/**
+ * The table overview: one row per line (tag report_table_line_<hierarchy>: a tap opens it, a long press selects it),
+ * the add button (report_table_button_add_line), the delete icon while lines are selected
+ * (report_table_button_delete, then a confirmation) and the validate icon (report_table_button_validate).
+ */
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+fun ReportTableOverviewScreen(
+    hierarchy: String,
+    viewModel: ReportTableViewModel,
+    onNavigationEvent: (ReportEvent.UiEvent) -> Unit,
+) {
+    // Validation results of an earlier visit are dropped when the overview opens.
+    LaunchedEffect(Unit) { viewModel.onUiEvent(ResetValidationEvent) }
+    val reportState by viewModel.reportState.collectAsState()
+    val workOrder by viewModel.workOrders.collectAsState()
+    val issues by viewModel.workOrderValidationIssues.collectAsState()
+    val updating by viewModel.updating.collectAsState()
+    val settings = LocalSettings.current
+    val content = reportState.report
+    val table = remember(content.report, hierarchy) { findByHierarchy(content.report, hierarchy) }
+    val selected = remember { mutableStateListOf<String>() }
+    var confirmDelete by remember { mutableStateOf(false) }
+
+    // A line just added opens at once.
+    OnValueChanged(reportState) { _, state: ReportState ->
+        val added = (state as? ReportReadyState)?.operation as? ReportUpdateAdd
+        if (added != null) onNavigationEvent(ReportEvent.UiEvent.ReportTableLinePressed(workOrder.uuid, added.hierarchy))
+    }
+
+    Scaffold(
+        topBar = {
+            ReportScreenTopBar(table?.name ?: stringResource(R.string.report_table_title), { onNavigationEvent(ReportEvent.UiEvent.BackPressed) }) {
+                if (selected.isNotEmpty()) {
+                    IconButton(onClick = { confirmDelete = true }, modifier = Modifier.testTag("report_table_button_delete")) {
+                        Icon(Icons.Filled.Delete, contentDescription = stringResource(R.string.report_table_button_delete))
+                    }
+                } else if (table != null) {
+                    IconButton(
+                        onClick = {
+                            viewModel.onUiEvent(
+                                ValidateAllLinesEvent(content.report, hierarchy, content.referenceLists, content.referenceListDependencies, settings.locale)
+                            )
+                        },
+                        modifier = Modifier.testTag("report_table_button_validate"),
+                    ) { Icon(sendIcon(), contentDescription = null) }
+                }
+            }
+        },
+        floatingActionButton = {
+            if (table != null && selected.isEmpty() && !updating) {
+                ExtendedFloatingActionButton(
+                    text = { Text(stringResource(R.string.report_table_add_line)) },
+                    icon = { Icon(Icons.Filled.Add, contentDescription = null) },
+                    onClick = { viewModel.onUiEvent(AddLineEvent(table)) },
+                    modifier = Modifier.testTag("report_table_button_add_line"),
+                )
+            }
+        },
+    ) { padding ->
+        val lines = table?.let { tableLines(it) }.orEmpty()
+        LazyColumn(
+            modifier = Modifier.padding(padding),
+            contentPadding = PaddingValues(12.dp, 8.dp, 12.dp, 88.dp),
+            verticalArrangement = Arrangement.spacedBy(8.dp),
+        ) {
+            itemsIndexed(lines) { index, line ->
+                val lineIssue = issues.firstOrNull { it.hierarchy == line.hierarchy || it.hierarchy.startsWith(line.hierarchy + ".") }
+                val isSelected = line.hierarchy in selected
+                // A line reads as its number and the values of its fields; a validated line is complete.
+                val values = line.entries.mapNotNull { it.charData?.takeIf { v -> v.isNotEmpty() } }.joinToString(" · ")
+                Card(
+                    modifier = Modifier.fillMaxWidth().testTag("report_table_line_${line.hierarchy}").combinedClickable(
+                        onClick = {
+                            if (selected.isNotEmpty()) toggle(selected, line.hierarchy)
+                            else onNavigationEvent(ReportEvent.UiEvent.ReportTableLinePressed(workOrder.uuid, line.hierarchy))
+                        },
+                        onLongClick = { toggle(selected, line.hierarchy) },
+                    ),
+                    backgroundColor = if (isSelected) MaterialTheme.colors.primary.copy(alpha = 0.2f) else MaterialTheme.colors.surface,
+                ) {
+                    Row(Modifier.padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
+                        Text("${index + 1}. $values", modifier = Modifier.weight(1f))
+                        if (lineIssue != null) Icon(Icons.Filled.Warning, contentDescription = null, tint = MaterialTheme.colors.error)
+                        else if (!isOpen(line)) Icon(doneIcon(), contentDescription = null)
+                    }
+                }
+            }
+        }
+    }
+
+    if (confirmDelete && table != null) {
+        ConfirmationDialog(
+            title = stringResource(R.string.report_table_delete_lines_title),
+            message = stringResource(R.string.report_table_delete_lines_message),
+            confirmLabel = stringResource(R.string.report_table_button_delete),
+            dismissLabel = stringResource(R.string.cancel),
+            onConfirm = {
+                viewModel.onUiEvent(LinesDeletedEvent(table, selected.toList()))
+                selected.clear()
+                confirmDelete = false
+            },
+            onDismiss = { confirmDelete = false },
+        )
+    }
+}
+
+private fun toggle(selected: MutableList<String>, hierarchy: String) {
+    if (!selected.remove(hierarchy)) selected.add(hierarchy)
+}

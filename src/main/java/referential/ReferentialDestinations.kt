@@ -1,0 +1,125 @@
+package referential
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalUriHandler
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import app.attachments.AttachmentList
+import app.attachments.CustomerContent
+import app.attachments.ReferentialColumn
+import app.attachments.ReferentialField
+import app.model.AbstractWorkOrder
+import app.model.Equipment
+import app.redux.TopAppBarWithBack
+import app.workorder.destinationContent
+import com.syvotia.mobile.pm3.R
+import com.syvotia.mobile.pm3.app.LocalAppComponent
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import java.time.format.FormatStyle
+
+/** Content of Screen.WorkOrderCustomerDetails: the customer of the open work order (work order store). */
+class ServiceOrderCreateComposable(navController: NavHostController) :
+    (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit by destinationContent({
+        ReferentialDetail(Referential.CUSTOMER, openWorkOrder(), navController)
+    })
+
+/** Content of Screen.WorkOrderSiteDetails: the site of the open work order (work order store). */
+class ServiceOrderSettingsComposable(navController: NavHostController) :
+    (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit by destinationContent({
+        ReferentialDetail(Referential.SITE, openWorkOrder(), navController)
+    })
+
+/** Content of Screen.WorkOrderEquipmentDetails: the equipment of the open work order (work order store). */
+class WorkOrderEquipmentComposable(navController: NavHostController) :
+    (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit by destinationContent({
+        ReferentialDetail(Referential.EQUIPMENT, openWorkOrder(), navController)
+    })
+
+/** Content of Screen.ServiceOrderWorkOrderCustomerDetails: the customer of the service order's open work order. */
+class ServiceOrderCustomerComposable(navController: NavHostController) :
+    (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit by destinationContent({
+        ReferentialDetail(Referential.CUSTOMER, serviceOrderWorkOrder(), navController)
+    })
+
+/** Content of Screen.ServiceOrderWorkOrderSiteDetails: the site of the service order's open work order. */
+class ServiceOrderAssetsComposable(navController: NavHostController) :
+    (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit by destinationContent({
+        ReferentialDetail(Referential.SITE, serviceOrderWorkOrder(), navController)
+    })
+
+/** Which referential entity of a work order a detail screen shows. */
+enum class Referential { CUSTOMER, SITE, EQUIPMENT }
+
+/** The work order of the work order store (the detail's). */
+@Composable
+fun openWorkOrder(): AbstractWorkOrder? {
+    val state by LocalAppComponent.current.provideWorkOrderStore().state.collectAsState()
+    return state.data.workOrder
+}
+
+/** The work order the service order store holds open (a service order's work order detail). */
+@Composable
+fun serviceOrderWorkOrder(): AbstractWorkOrder? {
+    val state by LocalAppComponent.current.provideServiceOrderStore().state.collectAsState()
+    return state.data.workOrderState?.data?.workOrder
+}
+
+/**
+ * The customer, site or equipment of [workOrder] (as the work order fetch attaches them: customer,
+ * photoSet = site, site = equipment) under a top bar that goes back; nothing while it has none. A
+ * custom attribute whose value is a web address opens it.
+ */
+@Composable
+fun ReferentialDetail(referential: Referential, workOrder: AbstractWorkOrder?, navController: NavHostController) {
+    val uriHandler = LocalUriHandler.current
+    val onAttributePressed: (String, String) -> Unit = { _, value ->
+        if (value.startsWith("http://") || value.startsWith("https://")) uriHandler.openUri(value)
+    }
+    val title = when (referential) {
+        Referential.CUSTOMER -> R.string.customer
+        Referential.SITE -> R.string.site
+        Referential.EQUIPMENT -> R.string.equipment_details
+    }
+    Scaffold(topBar = { TopAppBarWithBack(title = stringResource(title), onBack = { navController.popBackStack() }) }) { padding ->
+        when (referential) {
+            Referential.CUSTOMER -> workOrder?.customer?.let { CustomerContent(it, Modifier.padding(padding), onAttributePressed) }
+            Referential.SITE -> workOrder?.photoSet?.let { AttachmentList(it, Modifier.padding(padding), onAttributePressed) }
+            Referential.EQUIPMENT -> workOrder?.site?.let { EquipmentFields(it, Modifier.padding(padding), onAttributePressed) }
+        }
+    }
+}
+
+/** The equipment's fields (EquipmentDetails' rows: label, code, installation date, description, status), its type's, then its custom attributes. */
+@Composable
+fun EquipmentFields(equipment: Equipment, modifier: Modifier, onAttributePressed: (String, String) -> Unit) =
+    ReferentialColumn(modifier.testTag("referential_equipment"), equipment.attachments + equipment.owner?.customAttributeValues.orEmpty(), onAttributePressed) {
+        ReferentialField("label", stringResource(R.string.equipment_label_name), equipment.label)
+        ReferentialField("code", stringResource(R.string.equipment_label_code), equipment.code)
+        ReferentialField(
+            "installation_date", stringResource(R.string.equipment_label_installation_date),
+            equipment.birthday?.let { DateTimeFormatter.ofLocalizedDate(FormatStyle.SHORT).format(it.atZone(ZoneId.systemDefault())) },
+        )
+        ReferentialField("description", stringResource(R.string.description), equipment.description)
+        ReferentialField(
+            "status", stringResource(R.string.equipment_label_status),
+            when (equipment.status) {
+                1L -> stringResource(R.string.equipment_status_active)
+                0L -> stringResource(R.string.equipment_status_inactive)
+                else -> null
+            },
+        )
+        equipment.owner?.let { type ->
+            ReferentialField("type", stringResource(R.string.equipment_section_type), type.label)
+            ReferentialField("constraints", stringResource(R.string.equipment_label_constraints), type.constraints)
+        }
+    }
