@@ -1,8 +1,5 @@
 package app.navigation
 
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.ui.Modifier
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
@@ -41,7 +38,7 @@ class TabGraphBuilder(private val navController: NavHostController) : (NavGraphB
         builder.composable<Screen.DormeRio> { dormerio.DormeRioComposable(navController, it) }
         builder.composable<Screen.ServiceOrderDormeRio> { dormerio.WorkOrderEditComposable(navController, it) }
         builder.composable<Screen.ServiceOrderWorkOrderList> { app.serviceorder.workorderlist.NavigationRouteContent(navController).invoke(this, it) }
-        builder.composable<Screen.ServiceOrderWorkOrderDetails> { Box(Modifier.fillMaxSize()) }
+        builder.composable<Screen.ServiceOrderWorkOrderDetails>(content = composableContent(app.serviceorder.detail.ServiceOrderWorkOrderDetailInterim(navController)))
         builder.composable<Screen.WorkOrderDetails>(content = composableContent(WorkOrderDetailsComposable(navController)))
         builder.composable<Screen.WorkOrderReportSection>(content = composableContent(WorkOrderReportSectionDestination(navController)))
         builder.composable<Screen.WorkOrderReportTableOverview>(content = composableContent(app.workorder.report.WorkOrderReportTableOverviewDestination(navController)))

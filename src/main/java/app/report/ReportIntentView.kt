@@ -1,5 +1,8 @@
 package app.report
 
+import androidx.activity.result.ActivityResult
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.OpenInNew
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
@@ -8,6 +11,7 @@ import app.camera.rememberIntentLauncher
 import app.model.ElementValue
 import app.model.WorkOrderValidationIssue
 import app.redux.Payload
+import app.ui.components.ReportFieldView
 
 /**
  * Intent field group.
@@ -27,10 +31,10 @@ internal fun ReportIntentView(
     status: ElementValue,
     isLoading: Boolean,
     modifier: Modifier,
-    validationIssue: WorkOrderValidationIssue,
+    validationIssue: WorkOrderValidationIssue?,
     onIntentReady: (String, ActivityResultLauncherHolder) -> Unit,
     onClick: () -> Unit,
-    onIntentResponse: (Payload?) -> Unit,
+    onIntentResponse: (ActivityResult) -> Unit,
     onClear: () -> Unit
 ) {
     // The launcher delivers the external app's result to onIntentResponse.
@@ -46,7 +50,7 @@ internal fun ReportIntentView(
         fieldTitle = title ?: "",
         modifier = modifier,
         status = status,
-        icon = h0.Z_2.a(),
+        icon = Icons.Filled.OpenInNew,
         showClearButton = !statusText.isNullOrEmpty(),
         onClearPressed = { onClear() },
         validationIssue = validationIssue

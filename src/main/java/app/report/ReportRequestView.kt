@@ -3,6 +3,8 @@ package app.report
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material.Divider
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Link
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -35,7 +37,7 @@ internal fun ReportRequestView(
     showRequestButton: Boolean,
     requestEnabled: Boolean,
     modifier: Modifier,
-    validationIssue: WorkOrderValidationIssue,
+    validationIssue: WorkOrderValidationIssue?,
     onRequestPressed: () -> Unit,
     onClearPressed: () -> Unit
 ) {
@@ -45,14 +47,14 @@ internal fun ReportRequestView(
         fieldTitle = title ?: "",
         modifier = modifier,
         status = status,
-        icon = h0.P_2.a(),
+        icon = Icons.Filled.Link,
         showClearButton = showRequestButton && apiUrlText.isNotEmpty(),
         onClearPressed = onClearPressed,
         validationIssue = validationIssue
     ) {
         Column(
             verticalArrangement = Arrangement.spacedBy(16.dp),
-            horizontalAlignment = Alignment.m
+            horizontalAlignment = Alignment.Start
         ) {
             // Kept outside the button branch so the expanded flag survives while the button is
             // hidden, and the text below always reads the same flag.

@@ -1,6 +1,6 @@
 package app.workorder;
 
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.ViewModelKt;
 import java.io.Closeable;
 import java.io.File;
 
@@ -20,6 +20,6 @@ public final class CoroutineScopeCloser implements Closeable {
     public void close() {
         WorkOrderPdfPreviewViewModel viewModel = this.viewModel;
         // Launches the deletion task in the view model's scope.
-        l8.f_2.b(S_2.a(viewModel), l8.r0_2.e, null, new PdfDeletionTask(viewModel, file, null), 2);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.NonCancellable.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PdfDeletionTask(viewModel, file, null));
     }
 }

@@ -3,10 +3,10 @@ package app.workorder;
 import app.workorder.report.ReportEvent;
 
 // Discards the edit event.
-public final class IgnoreAction implements a8.l_2 {
-	@Override public Object j(Object event) {
+public final class IgnoreAction implements kotlin.jvm.functions.Function1 {
+	@Override public Object invoke(Object event) {
 		// The cast accepts only ReportEvent.EditEvent; anything else throws ClassCastException.
-		b8.l_2.f((ReportEvent.EditEvent) event, "it");
-		return M7.z_2.a;
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter((ReportEvent.EditEvent) event, "it");
+		return kotlin.Unit.INSTANCE;
 	}
 }

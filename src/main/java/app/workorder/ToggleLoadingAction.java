@@ -1,12 +1,12 @@
 package app.workorder;
 
 // Sets the top bar flag to false.
-public final class ToggleLoadingAction implements a8.a_2 {
+public final class ToggleLoadingAction implements kotlin.jvm.functions.Function0 {
 	/**
 	 * The flag is cleared and nothing else happens.
 	 */
-	@Override public Object a() { WorkOrderTopBarKt.WorkOrderTopBarContent.setFlag(this.state, false); return M7.z_2.a; }
+	@Override public Object invoke() { this.state.setValue(false); return kotlin.Unit.INSTANCE; }
 
-	public final k0.s0_2 state;
-	public ToggleLoadingAction(k0.s0_2 state) { this.state = state; }
+	public final androidx.compose.runtime.MutableState state;
+	public ToggleLoadingAction(androidx.compose.runtime.MutableState state) { this.state = state; }
 }

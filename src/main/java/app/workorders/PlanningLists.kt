@@ -1,18 +1,10 @@
 package app.workorders
 
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.foundation.lazy.itemsIndexed
-import androidx.compose.material.Divider
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import app.calendar.WeekCalendar
-import app.model.AbstractWorkOrder
 import app.model.Order
 import app.store.AuthStore
 import com.syvotia.mobile.pm3.app.DefaultAppComponent
@@ -21,9 +13,8 @@ import model.Appointment
 import model.SelectionInfo
 
 /**
- * The calendar mode: the week strip and the picked day's work orders, as swipeable rows
- * (WorkOrderItemContent), or with [showMap] on the work order map (WorkOrderMapView: one numbered
- * marker per located work order, the driving route through them, the tapped one's card).
+ * The calendar mode: the week strip, the picked day's count header and its work orders, as
+ * swipeable rows, or with [showMap] on the work order map (WorkOrderListScreen.kt's WorkOrderList).
  */
 @Composable
 fun PlanningCalendar(
@@ -43,27 +34,10 @@ fun PlanningCalendar(
     onLinkClick: (String) -> Unit,
     colorOf: (Order) -> ItemColor,
     showMap: Boolean = false,
-) {
-    Column(Modifier.padding(contentPadding)) {
-        WeekCalendar.showWeek(selectedDate, onDateSelected, onDateToggled, selectedDates)
-        Divider()
-        if (showMap) {
-            app.workorders.map.WorkOrderMapView(
-                orders = workOrders, activity = selection, onWorkOrderClicked = onWorkOrderClick, date = selectedDate,
-                summaryItemsProvider = colorOf, onServiceOrderWorkOrderListClicked = onLinkClick,
-            )
-            return@Column
-        }
-        LazyColumn(state = listState) {
-            itemsIndexed(workOrders) { index, order ->
-                WorkOrderItemContent(
-                    order, index, selection, onWorkOrderClick, colorOf, selectedDate,
-                    onAppointmentClick, onAppointmentLongClick, onAppointmentAction, onLinkClick,
-                )
-            }
-        }
-    }
-}
+) = WorkOrderList(
+    workOrders, selection, onWorkOrderClick, selectedDate, onDateSelected, onDateToggled, selectedDates, showMap,
+    contentPadding, onAppointmentClick, onAppointmentLongClick, onAppointmentAction, listState, onLinkClick, colorOf,
+)
 
 /**
  * The list mode: the work orders under a sticky header for each day (WorkOrderList).

@@ -2,7 +2,9 @@ package app.workorders
 
 import androidx.lifecycle.viewModelScope
 import app.model.AbstractWorkOrder
+import app.model.ContactType
 import app.model.Order
+import app.model.parseAttachments
 import app.parcel.MobileProperties
 import app.parcel.SettingsData
 import app.parcel.TaggedValue
@@ -125,5 +127,9 @@ val AbstractWorkOrder.workOrderId: String get() = uuid
 /** The first address line: the site address. */
 val AbstractWorkOrder.addressLine1: String? get() = siteAddress
 
-/** The phone numbers the contact action can dial: the site's. */
-val AbstractWorkOrder.cleanPhoneNumbers: List<String> get() = listOfNotNull(sitePhone?.trim()?.takeIf { it.isNotEmpty() })
+/**
+ * The phone numbers the contact action can dial: those of the work order's contacts (encoded in
+ * its site phone field, parseAttachments), the ones the contact sheet lists.
+ */
+val AbstractWorkOrder.cleanPhoneNumbers: List<String>
+    get() = parseAttachments().filter { it.type == ContactType.MOBILE || it.type == ContactType.LANDLINE }.map { it.coordinates }

@@ -19,6 +19,7 @@ import app.model.Activity2
 import app.model.ListUtil
 import app.model.Order
 import app.model.ServiceOrderListItem
+import app.model.ServiceOrderModel
 import app.model.WorkOrderModel
 import app.workorders.map.WorkOrderMapView
 import java.time.LocalDate
@@ -26,7 +27,7 @@ import java.time.LocalDate
 @Composable
 fun WorkOrderList(
     items: List<WorkOrderModel>,
-    source: Activity2,
+    source: Activity2?,
     workOrderClicked: (WorkOrderModel) -> Unit,
     date: LocalDate,
     onDateClicked: (LocalDate) -> Unit,
@@ -52,7 +53,7 @@ fun WorkOrderList(
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(MaterialTheme.colors.h(), RectangleShape)
+            .background(MaterialTheme.colors.surface, RectangleShape)
     ) {
         WeekCalendar.showWeek(
             date,
@@ -65,7 +66,7 @@ fun WorkOrderList(
         // is drawn for.
         val count = ListUtil.countMatching(workOrders)
 
-        ClientBinder(
+        WorkOrderDateHeader(
             date,
             count
         )
@@ -76,11 +77,10 @@ fun WorkOrderList(
         // list's scroll position is kept by the caller while the list is hidden.
         if (multiSelect) {
             WorkOrderMapView(
-                items = items,
-                source = source,
-                workOrderClicked = workOrderClicked,
+                orders = items,
+                activity = source,
+                onWorkOrderClicked = workOrderClicked,
                 date = date,
-                compositionScope = null,
                 summaryItemsProvider = summaryItemsProvider,
                 onServiceOrderWorkOrderListClicked = onServiceOrderWorkOrderListClicked
             )
@@ -97,7 +97,7 @@ fun WorkOrderList(
                             // Called while each row is composed, so LazyColumn asks for summaries
                             // only for rows it composes.
                             val summaryItems = summaryItemsProvider(workOrderModel)
-                            ServiceOrderSwipeableItem(
+                            SwipeableWorkOrderItem(
                                 workOrderModel,
                                 source,
                                 workOrderClicked,
@@ -114,8 +114,8 @@ fun WorkOrderList(
                             // delete action and source that service order rows receive.
                             val summaryItems = summaryItemsProvider(workOrderModel)
 
-                            SwipeableWorkOrderItem(
-                                workOrderModel,
+                            SwipeableServiceOrderItem(
+                                workOrderModel as ServiceOrderModel,
                                 workOrderClicked,
                                 summaryItems,
                                 index,

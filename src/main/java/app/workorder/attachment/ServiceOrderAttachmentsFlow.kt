@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.StateFlow
 class ServiceOrderAttachmentsFlow(private val state: StateFlow<ServiceOrderState>) : Flow<AbstractWorkOrder> {
     override suspend fun collect(collector: FlowCollector<AbstractWorkOrder>) {
         state.collect {
-            collector.emit(it.data.details.workOrder)
+            collector.emit(it.data.serviceOrder.details)
         }
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.remember
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import app.LocalAppComponent
+import com.syvotia.mobile.pm3.app.LocalAppComponent
 import app.core.AnimatedScope
 
 class ServiceOrderAttachmentsScreen(
@@ -28,21 +28,21 @@ class ServiceOrderAttachmentsScreen(
         // calls reuse that model and ignore these arguments.
         val attachmentsViewModel: AttachmentsViewModel =
             viewModel(factory = AttachmentsViewModelFactory(
-                appComponent = appComponent,
-                scopedVersion = flow,
+                dependencies = appComponent,
+                workOrderFlow = flow,
                 scanAttachment = remember(appComponent.provideAttachmentService()) {
                     appComponent.provideAttachmentService()::scanAttachment
                 },
                 downloadAttachment = remember(appComponent.provideAttachmentService()) {
-                    appComponent.provideAttachmentService()::downloadAttachment
+                    UrlOpenRef(appComponent.provideAttachmentService())::invoke
                 },
-                attachmentSelected = remember(appComponent.provideServiceOrderService()) {
-                    appComponent.provideServiceOrderService()::fetch
+                fetch = remember(appComponent.provideServiceOrderInteractor()) {
+                    appComponent.provideServiceOrderInteractor()::fetch
                 }
             ))
 
         attachmentsScreen(
-            popBackStack = { navController.popBackStack() },
+            onBackPressed = { navController.popBackStack() },
             viewModel = attachmentsViewModel
         )
     }

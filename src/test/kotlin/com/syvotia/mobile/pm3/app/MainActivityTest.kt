@@ -54,6 +54,18 @@ import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeLeft
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import com.here.sdk.core.Point2D
+import com.here.sdk.core.Rectangle2D
+import com.here.sdk.core.Size2D
+import com.here.sdk.mapview.MapScene
+import com.here.sdk.mapview.MapView
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -65,7 +77,8 @@ import org.robolectric.Shadows.shadowOf
  * J18/J19: a tapped row opens the work order's detail, where its technician releases it and acquires it again;
  * J23: the detail's reschedule button moves the work order to another day;
  * J37: the detail's report button opens a section whose field keeps what is typed; J45: its items button opens the charge cart;
- * J32: the list's add button opens the creation form, which creates a work order;
+ * J32: the list's add button opens the creation form, which creates a work order; J16: its row deletes it before it is sent;
+ * J14: the calendar's map button shows the day's work orders, whose marker opens its card;
  * J48/J50: the list's activity bar declares an activity and ends it;
  * J53/J54: a nearby work order opens its detail, where the technician schedules it for himself;
  * J52: the Nearby tab opens its screen, which starts the search by locating the device.
@@ -75,6 +88,7 @@ import org.robolectric.Shadows.shadowOf
 class MainActivityTest {
     @get:Rule
     val rule = createEmptyComposeRule()
+    private lateinit var activity: MainActivity
 
     @Test
     fun aNewInstallShowsTheLoginScreenWhoseConnectButtonActivates() {
@@ -263,7 +277,7 @@ class MainActivityTest {
     }
 
     @Test
-    fun theListsAddButtonOpensTheCreationFormWhichCreatesAWorkOrder() {
+    fun theListsAddButtonOpensTheCreationFormWhichCreatesAWorkOrderThatItsRowDeletesBeforeItIsSent() {
         val store = openActivated().rootStore
         await { rule.onAllNodesWithTag("workorders_fab_add_workorders", useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
 
@@ -301,6 +315,18 @@ class MainActivityTest {
 
         await { store.state.value.workOrders.data.orders.any { it.details.custName == "Garage Lemoine" } }
         assertTrue(store.state.value.workOrders.data.orders.any { it.details.custName == "Garage Lemoine" && it.details.desc == "Chaudière en défaut" })
+
+        // J16: the new row, not sent yet, is deleted from its swipe action after the confirmation.
+        val created = store.state.value.workOrders.data.orders.first { it.details.custName == "Garage Lemoine" }.details
+        await { rule.onAllNodesWithTag("workorder_row_" + created.uuid).fetchSemanticsNodes().isNotEmpty() }
+        rule.onAllNodesWithTag("workorder_row_" + created.uuid)[0].performScrollTo().performTouchInput { swipeLeft() }
+        val delete = hasTestTag("workorders_swipe_button_delete") and isEnabled()
+        await { rule.onAllNodes(delete, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+        rule.onAllNodes(delete, useUnmergedTree = true)[0].performSemanticsAction(SemanticsActions.OnClick)
+        await { rule.onAllNodesWithText("Confirm", ignoreCase = true).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Confirm", ignoreCase = true).performClick()
+        await { store.state.value.workOrders.data.orders.none { it.details.uuid == created.uuid } }
+        assertTrue(store.state.value.workOrders.data.orders.none { it.details.uuid == created.uuid })
     }
 
     @Test
@@ -332,6 +358,38 @@ class MainActivityTest {
         await { store.state.value.synchronization is app.redux.ReadyState }
     }
 
+    @Test
+    fun theCalendarsMapButtonShowsTheDaysWorkOrdersWhoseMarkerOpensItsCard() {
+        openActivated()
+        rule.onNodeWithTag("workorders_button_display_mode").performClick()
+        await { rule.onAllNodesWithTag("workorders_button_cartography").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithTag("workorders_button_cartography").performClick()
+        await { mapView() != null }
+        // A tap where the map view picks a marker (the stand-in's pick is the map's own hit test).
+        val map = mapView()!!
+        val at = (0 until map.height step 8).asSequence().flatMap { y -> (0 until map.width step 8).asSequence().map { x -> x to y } }.firstOrNull { (x, y) ->
+            var hit = false
+            map.pick(MapScene.MapPickFilter(listOf(MapScene.MapPickFilter.ContentType.MAP_ITEMS)), Rectangle2D(Point2D(x.toDouble(), y.toDouble()), Size2D(1.0, 1.0))) { hit = it!!.mapItems!!.markers.isNotEmpty() }
+            hit
+        }
+        assertTrue("no marker on the map", at != null)
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            map.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at!!.first.toFloat(), at.second.toFloat(), 0))
+        }
+        await { rule.onAllNodesWithTag("workorders_map_card").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithTag("workorders_map_card").assertExists()
+    }
+
+    private fun mapView(): MapView? {
+        val views = ArrayDeque<View>(listOf(activity.window.decorView))
+        while (views.isNotEmpty()) {
+            val view = views.removeFirst()
+            if (view is MapView && view.width > 0) return view
+            if (view is ViewGroup) (0 until view.childCount).forEach { views.add(view.getChildAt(it)) }
+        }
+        return null
+    }
+
     /** The INTERVENTIONS row's technician and planned date, read from the device's database. */
     private fun intervention(container: DefaultAppComponent, id: Long): List<Any?> {
         val database = app.db.DatabaseHolder.DatabaseOpener.openWithMode(container.database, app.db.TransactionMode.READ_ONLY, 2)
@@ -345,7 +403,7 @@ class MainActivityTest {
     private fun openActivated(): DefaultAppComponent {
         val container = ApplicationProvider.getApplicationContext<SyvotiaApplication>().container
         runBlocking { container.activationInteractor.activate(CredentialsAuthResult("TECH01", "Terrain-2024")) }
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         await { rule.onAllNodesWithText("Account").fetchSemanticsNodes().isNotEmpty() }
         return container
     }
