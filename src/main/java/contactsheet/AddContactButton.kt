@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
-import g0.g0_2
+import androidx.compose.material.TextButton
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -18,11 +18,11 @@ class AddContactButton(
     @Composable
     operator fun invoke(item: LazyItemScope) {
         val modifier = with(item) {
-            Modifier.testTag("closing_confirmation_sheet_button_add_contact").d()
+            Modifier.testTag("closing_confirmation_sheet_button_add_contact").animateItem()
         }
-        g0_2.c(
+        TextButton(
             onClick = {
-                onAction(ActivityInteractor())
+                onAction(ActivityInteractor.AddContactRequested)
                 scope.launch { listState.animateScrollToItem(contacts.size) }
             },
             modifier = modifier,

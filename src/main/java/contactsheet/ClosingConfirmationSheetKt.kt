@@ -23,18 +23,18 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.button.DialogTextButton
-import app.calendar.theme.CalendarShapes
+import app.calendar.theme.CalendarShapesKt.CalendarShapes
+import app.calendar.theme.cardShape
 import app.calendar.theme.getDateTextColor
 import app.calendar.theme.getSheetBackgroundColor
 import app.dialog.Dismissable
 import app.model.Contact
 import app.screens.serviceorder.ServiceOrderIntent
-import app.theme.AppTheme
+import theme.AppTheme
 import app.topbar.DialogTopBar
 import app.ui.components2.FieldIssue
-import app.ui.components2.TestTaggedTextField
-import app.workorder.Effect
-import g0.M2_2
+import app.workorder.WorkOrderMessage
+import androidx.compose.material.OutlinedTextField
 
 @Composable
 fun ConfirmationHeader(modifier: Modifier) {
@@ -42,12 +42,12 @@ fun ConfirmationHeader(modifier: Modifier) {
         Text(
             text = stringResource(2131755864),
             color = getDateTextColor(),
-            style = MaterialTheme.typography.i
+            style = MaterialTheme.typography.body1
         )
         Text(
             text = stringResource(2131755143),
             color = getDateTextColor(),
-            style = MaterialTheme.typography.i
+            style = MaterialTheme.typography.body1
         )
     }
 }
@@ -73,12 +73,12 @@ fun ContactsSection(contacts: List<UiContact>, modifier: Modifier, onAction: (Ac
         DialogTopBar(
             title = stringResource(2131755868),
             testTag = "workorder_label_alert_title_closing_confirmation",
-            onClose = { onAction(ActivityInteractor()) },
+            onClose = { onAction(ActivityInteractor.Cancelled) },
             content = {
                 DialogTextButton(
                     text = stringResource(2131755220),
                     testTag = "closing_confirmation_sheet_button_confirm",
-                    onClick = { onAction(ActivityInteractor()) }
+                    onClick = { onAction(ActivityInteractor.Confirmed) }
                 )
             }
         )
@@ -109,7 +109,7 @@ fun ContactRow(contact: UiContact, modifier: Modifier, onAction: (ActivityIntera
     Surface(
         modifier = modifier,
         shape = CalendarShapes.cardShape,
-        color = MaterialTheme.colors.h(),
+        color = MaterialTheme.colors.surface,
         elevation = 1.dp
     ) {
         ActivationAuthenticateSettings(onAction, contact)
@@ -118,7 +118,7 @@ fun ContactRow(contact: UiContact, modifier: Modifier, onAction: (ActivityIntera
 
 @Composable
 fun DescriptionField(description: String, modifier: Modifier, onDescriptionChange: (String) -> Unit) {
-    M2_2.a(
+    OutlinedTextField(
         value = description,
         onValueChange = onDescriptionChange,
         modifier = Modifier
@@ -137,9 +137,9 @@ fun EmailField(email: String, modifier: Modifier, issue: FieldIssue?, onEmailCha
         .testTag("closing_confirmation_sheet_label_email_placeholder")
     // Only a TestTaggedTextField issue puts the field in error state. Any other non-null issue
     // still shows its message below, just without the error styling.
-    val isError = issue is TestTaggedTextField
+    val isError = issue != null
     Column(modifier = modifier) {
-        M2_2.a(
+        OutlinedTextField(
             value = email,
             onValueChange = onEmailChange,
             modifier = emailModifier,
@@ -154,8 +154,8 @@ fun EmailField(email: String, modifier: Modifier, issue: FieldIssue?, onEmailCha
                 modifier = Modifier
                     .padding(start = 16.dp)
                     .testTag(issue.testTag),
-                color = MaterialTheme.colors.b(),
-                style = MaterialTheme.typography.l
+                color = MaterialTheme.colors.error,
+                style = MaterialTheme.typography.caption
             )
         }
     }
@@ -168,7 +168,7 @@ fun ServiceOrderContacts(contacts: List<Contact>?, onServiceOrderDetailEvent: (S
         // contacts or callbacks passed here never reach an existing view model.
         val logging = viewModel<Logging>(
             factory = DefaultExternalModuleInteractor(
-                { onServiceOrderDetailEvent(ServiceOrderIntent.ClosingAction(it)) },
+                { onServiceOrderDetailEvent(ServiceOrderIntent.ClosingAction.ServiceOrderClosingConfirmed(it)) },
                 contacts
             )
         )
@@ -176,27 +176,27 @@ fun ServiceOrderContacts(contacts: List<Contact>?, onServiceOrderDetailEvent: (S
         // model until it resumes.
         val state = logging.uiState.collectAsStateWithLifecycle()
         Dismissable(
-            onDismiss = { onServiceOrderDetailEvent(ServiceOrderIntent.ClosingAction(ActivityInteractor())) }
+            onDismiss = { onServiceOrderDetailEvent(ServiceOrderIntent.ClosingAction.ServiceOrderClosingCancelled) }
         ) {
-            ContactsSection(state.value, Modifier, onAction = { logging.onAction(it) })
+            ContactsSection(state.value, Modifier, onAction = { if (it is ActivityInteractor.Cancelled) onServiceOrderDetailEvent(ServiceOrderIntent.ClosingAction.ServiceOrderClosingCancelled) else logging.onAction(it) })
         }
     }
 }
 
 @Composable
-fun WorkOrderContacts(siteContacts: List<Contact>, onWorkOrderDetailEvent: (Effect) -> Unit) {
+fun WorkOrderContacts(siteContacts: List<Contact>, onWorkOrderDetailEvent: (WorkOrderMessage.Effect) -> Unit) {
     AppTheme {
         val logging = viewModel<Logging>(
             factory = DefaultExternalModuleInteractor(
-                { onWorkOrderDetailEvent(Effect(it)) },
+                { onWorkOrderDetailEvent(WorkOrderMessage.Effect.ClosingConfirmed(it)) },
                 siteContacts
             )
         )
         val state = logging.uiState.collectAsStateWithLifecycle()
         Dismissable(
-            onDismiss = { onWorkOrderDetailEvent(Effect(ActivityInteractor())) }
+            onDismiss = { onWorkOrderDetailEvent(WorkOrderMessage.Effect.ClosingCancelled) }
         ) {
-            ContactsSection(state.value, Modifier, onAction = { logging.onAction(it) })
+            ContactsSection(state.value, Modifier, onAction = { if (it is ActivityInteractor.Cancelled) onWorkOrderDetailEvent(WorkOrderMessage.Effect.ClosingCancelled) else logging.onAction(it) })
         }
     }
 }

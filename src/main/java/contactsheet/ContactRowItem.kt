@@ -14,7 +14,7 @@ class ContactRowItem(private val items: List<UiContact>, private val onAction: (
             modifier = with(scope) {
                 // The tag uses list position rather than contact identity, so a contact's tag
                 // changes whenever its position does.
-                Modifier.testTag("closing_confirmation_sheet_contact_row_" + index).d()
+                Modifier.testTag("closing_confirmation_sheet_contact_row_" + index).animateItem()
             },
             onAction = onAction
         )

@@ -3,7 +3,7 @@ package contactsheet
 /**
  * A null issue means no error label is shown under the email field.
  */
-data class UIContact(
+data class UiContact(
     val uuid: String,
     val description: String,
     val email: String,

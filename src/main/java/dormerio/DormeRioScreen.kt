@@ -12,7 +12,6 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
@@ -65,7 +64,6 @@ internal fun DormeRioScreen(navController: NavHostController, isDuplicating: Boo
     var showDays by rememberSaveable { mutableStateOf(false) }
     var flags by remember { mutableStateOf<List<FlagLabel>>(emptyList()) }
     val data = state.data
-    val scope = rememberCoroutineScope()
     LaunchedEffect(Unit) {
         if (isDuplicating) viewModel.fetch(workOrder, true) else viewModel.interactor.fetch(null, true)
     }
@@ -96,22 +94,18 @@ internal fun DormeRioScreen(navController: NavHostController, isDuplicating: Boo
                     )
                     ScheduleField.CUST_NAME_REFERENTIAL -> showCustomerPicker(
                         data.selectedCustomer, data.searchResults,
-                        onCustomerSelected = { customers, _ -> scope.launch { viewModel.interactor.selectCustomer(customers.first(), data.selectedContract) } },
-                        onCustomerSearched = { query -> scope.launch { viewModel.searchCustomer(query) } },
+                        onCustomerSelected = FindCustomerByCodeLauncher(viewModel, data.selectedContract) as (List<Customer>, String) -> Unit,
+                        onCustomerSearched = SearchCustomerCallback(viewModel) as (String) -> Unit,
                     )
                     ScheduleField.SITE_NAME_REFERENTIAL -> showSitePicker(
                         data.selectedSite, data.searchResults,
-                        onSiteSelected = { sites, _ -> scope.launch { viewModel.interactor.selectSite(sites.first(), data.selectedCustomer, data.selectedContract) } },
-                        onSiteSearched = { query -> scope.launch { viewModel.searchSite(query, data.selectedCustomer) } },
+                        onSiteSelected = FindSiteByCodeLauncher(viewModel, data.selectedCustomer, data.selectedContract) as (List<Site>, String) -> Unit,
+                        onSiteSearched = SearchLaunchHandler(viewModel, data.selectedCustomer) as (String) -> Unit,
                     )
                     ScheduleField.CONTRACT -> showContractPicker(
                         data.selectedContract, data.searchResults,
-                        onContractSelected = { contracts, _ ->
-                            scope.launch { viewModel.selectContract(contracts.first(), data.selectedCustomer, data.selectedEquipment, data.selectedSite) }
-                        },
-                        onContractSearched = { query ->
-                            scope.launch { viewModel.searchContract(query, data.selectedCustomer, data.selectedSite, data.selectedEquipment) }
-                        },
+                        onContractSelected = FindResultByCodeLauncher(viewModel, data.selectedCustomer, data.selectedSite, data.selectedEquipment) as (List<Contract>, String) -> Unit,
+                        onContractSearched = SearchContractCallback(viewModel, data.selectedCustomer, data.selectedSite, data.selectedEquipment) as (String) -> Unit,
                     )
                     ScheduleField.CUST_NAME, ScheduleField.SITE_NAME, ScheduleField.SITE_ADDRESS, ScheduleField.SITE_CONTACT,
                     ScheduleField.SITE_DESC, ScheduleField.SITE_PHONE, ScheduleField.EQUIP_NAME -> showCreatorFields(

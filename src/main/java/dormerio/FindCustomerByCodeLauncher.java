@@ -1,10 +1,10 @@
 package dormerio;
 
-import a8.Function2;
+import kotlin.jvm.functions.Function2;
 import app.model.Contract;
 import app.model.Customer;
-import b8.Intrinsics;
-import M7.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import java.util.Iterator;
 import java.util.List;
@@ -49,8 +49,8 @@ public final class FindCustomerByCodeLauncher implements Function2 {
         // An empty list or an unmatched code leaves this null, and null is still passed on.
         Customer customer = (Customer) match;
         DormeRioViewModel dormeRioViewModel = this.viewModel;
-        o2.a_2 scope = androidx.lifecycle.S_2.a(dormeRioViewModel);
-        l8.f_2.b(scope, null, null, new SelectCustomerJob(dormeRioViewModel, customer, this.contract, null), 3);
+        kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(dormeRioViewModel);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SelectCustomerJob(dormeRioViewModel, customer, this.contract, null));
         return Unit.INSTANCE;
     }
 }

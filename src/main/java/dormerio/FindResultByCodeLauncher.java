@@ -1,12 +1,12 @@
 package dormerio;
 
-import a8.Function2;
+import kotlin.jvm.functions.Function2;
 import app.model.Contract;
 import app.model.Customer;
 import app.model.Equipment;
 import app.model.Site;
-import b8.Intrinsics;
-import M7.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import java.util.Iterator;
 import java.util.List;
@@ -46,7 +46,7 @@ public final class FindResultByCodeLauncher implements Function2 {
                 match = it.next();
                 // Compares the string form of contractId exactly and case-sensitively; with
                 // duplicate ids the earliest entry in the list wins.
-                if (Intrinsics.areEqual(String.valueOf(((Contract) match).contractId), str)) {
+                if (Intrinsics.areEqual(String.valueOf(((Contract) match).getId()), str)) {
                     break;
                 }
             } else {
@@ -57,12 +57,12 @@ public final class FindResultByCodeLauncher implements Function2 {
         // An empty list or an unmatched code leaves this null, and null is still passed on.
         Contract contract = (Contract) match;
         DormeRioViewModel dormeRioViewModel = this.viewModel;
-        o2.a_2 scope = androidx.lifecycle.S_2.a(dormeRioViewModel);
+        kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(dormeRioViewModel);
         Customer customer = this.customer;
         Site site = this.site;
         Equipment equipment = this.equipment;
         // SelectContractJob takes equipment before site, unlike the field order here.
-        l8.f_2.b(scope, null, null, new SelectContractJob(null, dormeRioViewModel, contract, customer, equipment, site), 3);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SelectContractJob(null, dormeRioViewModel, contract, customer, equipment, site));
         return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package dormerio;
 
-import a8.Function2;
+import kotlin.jvm.functions.Function2;
 import app.model.Contract;
 import app.model.Customer;
 import app.model.Site;
-import b8.Intrinsics;
-import M7.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import java.util.Iterator;
 import java.util.List;
@@ -42,7 +42,7 @@ public final class FindSiteByCodeLauncher implements Function2 {
                 match = it.next();
                 // Compares the string form of id exactly and case-sensitively; on duplicate ids
                 // the earliest entry in the list wins.
-                if (Intrinsics.areEqual(String.valueOf(((Site) match).id), str)) {
+                if (Intrinsics.areEqual(String.valueOf(((Site) match).siteId), str)) {
                     break;
                 }
             } else {
@@ -53,8 +53,8 @@ public final class FindSiteByCodeLauncher implements Function2 {
         // An empty list or an unmatched code leaves this null, and null is still passed on.
         Site site = (Site) match;
         DormeRioViewModel dormeRioViewModel = this.viewModel;
-        o2.a_2 scope = androidx.lifecycle.S_2.a(dormeRioViewModel);
-        l8.f_2.b(scope, null, null, new SelectSiteSuspend(dormeRioViewModel, site, this.customer, this.contract, null), 3);
+        kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(dormeRioViewModel);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SelectSiteSuspend(dormeRioViewModel, site, this.customer, this.contract, null));
         return Unit.INSTANCE;
     }
 }

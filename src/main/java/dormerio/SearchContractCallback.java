@@ -1,11 +1,11 @@
 package dormerio;
 
-import a8.Function1;
+import kotlin.jvm.functions.Function1;
 import app.model.Customer;
 import app.model.Equipment;
 import app.model.Site;
-import b8.Intrinsics;
-import M7.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Each call hands the typed text, with the captured customer, site and equipment, to a new
@@ -33,12 +33,12 @@ public final class SearchContractCallback implements Function1 {
         String str = (String) p1;
         Intrinsics.checkNotNullParameter(str, "it");
         DormeRioViewModel dormeRioViewModel = this.viewModel;
-        o2.a_2 scope = androidx.lifecycle.S_2.a(dormeRioViewModel);
+        kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(dormeRioViewModel);
         Site site = this.site;
         Equipment equipment = this.equipment;
         Customer customer = this.customer;
         // Argument order here is text, customer, site, equipment.
-        l8.f_2.b(scope, null, null, new SearchContractJob(dormeRioViewModel, str, customer, site, equipment, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SearchContractJob(dormeRioViewModel, str, customer, site, equipment, null));
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package dormerio;
 
-import a8.Function1;
-import b8.Intrinsics;
-import M7.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Each call hands the typed text to a new SearchCustomerJob on the view model; earlier searches
@@ -21,8 +21,8 @@ public final class SearchCustomerCallback implements Function1 {
         String str = (String) p1;
         Intrinsics.checkNotNullParameter(str, "it");
         DormeRioViewModel dormeRioViewModel = this.viewModel;
-        o2.a_2 scope = androidx.lifecycle.S_2.a(dormeRioViewModel);
-        l8.f_2.b(scope, null, null, new SearchCustomerJob(dormeRioViewModel, str, null), 3);
+        kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(dormeRioViewModel);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SearchCustomerJob(dormeRioViewModel, str, null));
         return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package dormerio;
 
-import a8.Function2;
+import kotlin.jvm.functions.Function2;
 import app.model.Customer;
 import app.model.Equipment;
 import app.model.Site;
-import b8.Intrinsics;
-import M7.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Each call hands the query, captured customer and site, and the given equipment to a new
@@ -32,10 +32,10 @@ public final class SearchEquipmentCallback implements Function2 {
         Equipment equipment = (Equipment) p2;
         Intrinsics.checkNotNullParameter(str, "query");
         DormeRioViewModel dormeRioViewModel = this.viewModel;
-        o2.a_2 scope = androidx.lifecycle.S_2.a(dormeRioViewModel);
+        kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(dormeRioViewModel);
         Site site = this.site;
         Customer customer = this.customer;
-        l8.f_2.b(scope, null, null, new SearchEquipmentJob(dormeRioViewModel, str, customer, site, equipment, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SearchEquipmentJob(dormeRioViewModel, str, customer, site, equipment, null));
         return Unit.INSTANCE;
     }
 }

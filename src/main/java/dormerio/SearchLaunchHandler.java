@@ -2,7 +2,7 @@ package dormerio;
 
 import app.model.Customer;
 
-public final class SearchLaunchHandler implements a8.l_2 {
+public final class SearchLaunchHandler implements kotlin.jvm.functions.Function1<Object, Object> {
     public final DormeRioViewModel $viewModel;
     public final Customer $repository;
 
@@ -12,13 +12,13 @@ public final class SearchLaunchHandler implements a8.l_2 {
     }
 
     @Override
-    public final Object j(Object o) {
+    public final Object invoke(Object o) {
         String it = (String) o;
-        b8.l_2.f(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         DormeRioViewModel dormeRioViewModel = this.$viewModel;
         // Every call starts its own SearchSiteJob with the text and repository; nothing here
         // cancels an earlier one.
-        l8.f_2.b(androidx.lifecycle.S_2.a(dormeRioViewModel), null, null, new SearchSiteJob(dormeRioViewModel, it, this.$repository, null), 3);
-        return M7.z_2.a;
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(dormeRioViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SearchSiteJob(dormeRioViewModel, it, this.$repository, null));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -59,7 +59,7 @@ internal fun showContractPicker(
                         // contract in the current results, and the match is wrapped in a
                         // one-element list. If nothing matches, the dialog still closes without
                         // calling back.
-                        onContractSelected(listOf(it), selectedLabel)
+                        onContractSelected(listOf(it), selectedValue)
                     }
                     dismiss()
                 },
@@ -106,7 +106,7 @@ internal fun showCustomerPicker(
                     selectedCustomer?.let {
                         // Only a customer whose id matches the submitted value is forwarded; the
                         // dialog closes either way.
-                        onCustomerSelected(listOf(it), selectedLabel)
+                        onCustomerSelected(listOf(it), selectedValue)
                     }
                     dismiss()
                 },
@@ -151,7 +151,7 @@ internal fun showSitePicker(
                     selected?.let {
                         // Only a site whose id matches the submitted value is forwarded; the
                         // dialog closes either way.
-                        onSiteSelected(listOf(it), selectedLabel)
+                        onSiteSelected(listOf(it), selectedValue)
                     }
                     dismiss()
                 },

@@ -3,6 +3,7 @@ package app.dialog
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.R
+import app.model.Contact
 import app.model.ScriptValidationIssue
 import app.screens.serviceorder.ServiceOrderIntent
 import app.screens.serviceorder.ServiceOrderIntent.ClosingAction
@@ -10,6 +11,7 @@ import app.ui.components2.showAlertDialog
 import app.ui.components2.showSimpleDialog
 import app.workorder.ClosingDialog
 import androidx.compose.ui.res.stringResource
+import contactsheet.ServiceOrderContacts
 
 /** The dialog of a service order detail screen: the step of its closing that waits on the user. */
 typealias ActionDialogState = ClosingDialog
@@ -23,8 +25,11 @@ typealias ActionDialogState = ClosingDialog
 fun ActionDialog(state: ActionDialogState?, modifier: Modifier, onEvent: (ServiceOrderIntent) -> Unit) {
     when (state) {
         null -> Unit
-        // INTERIM: with contacts too, until the contact sheet (contactsheet.ServiceOrderContacts) is in the build.
-        is ClosingDialog.ConfirmClosingWithContacts, ClosingDialog.ConfirmClosing -> showAlertDialog(
+        // The contacts who get the closing report (J21): confirming goes on with them, closing cancels.
+        is ClosingDialog.ConfirmClosingWithContacts ->
+            @Suppress("UNCHECKED_CAST")
+            ServiceOrderContacts(state.contacts as List<Contact>, onEvent)
+        ClosingDialog.ConfirmClosing -> showAlertDialog(
             title = stringResource(R.string.workorder_confirmation_work_order_closing_title),
             message = stringResource(R.string.workorder_confirmation_work_order_closing_message),
             confirmText = stringResource(R.string.common_button_confirm),

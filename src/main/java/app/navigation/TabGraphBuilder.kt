@@ -32,6 +32,7 @@ class TabGraphBuilder(private val navController: NavHostController) : (NavGraphB
         builder.composable<Screen.WorkOrderCustomerDetails>(content = composableContent(referential.ServiceOrderCreateComposable(navController)))
         builder.composable<Screen.WorkOrderSiteDetails>(content = composableContent(referential.ServiceOrderSettingsComposable(navController)))
         builder.composable<Screen.WorkOrderEquipmentDetails>(content = composableContent(referential.WorkOrderEquipmentComposable(navController)))
+        builder.composable<Screen.WebView>(content = composableContent(WebView2Composable(navController)))
         builder.composable<Screen.BottomNavigation.ActivitiesHistory> { ActivityHistoryScreen(navController) }
         builder.composable<Screen.Help> { app.settings3.SupportRoute(navController) }
         builder.composable<Screen.Profile> { app.actions.navigationHost(navController) }

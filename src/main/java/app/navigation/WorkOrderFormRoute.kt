@@ -20,7 +20,15 @@ import app.workorder.destinationContent
  * Navigation destination content for the work order form; the composer and integer parameters are
  * never read.
  */
-class WorkOrderFormRoute(val navController: NavHostController) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> by destinationContent({ backStackEntry ->
+class WorkOrderFormRoute(val navController: NavHostController) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+    override fun invoke(
+        animatedScope: AnimatedContentScope,
+        backStackEntry: NavBackStackEntry,
+        composer: Composer,
+        integer: Int,
+    ) = content(animatedScope, backStackEntry, composer, integer)
+
+    private val content = destinationContent { backStackEntry: NavBackStackEntry ->
         // An entry without arguments decodes from an empty bundle, and each declared argument name
         // is paired with its NavType.
         val args: WorkOrderFormArgsData =
@@ -42,4 +50,5 @@ class WorkOrderFormRoute(val navController: NavHostController) : Function4<Anima
         )
 
         NearbyNavHost(navController, viewModel)
-})
+    }
+}

@@ -31,6 +31,6 @@ class WorkOrderLinkRoute(val navController: NavHostController) :
                     .arguments
                     .mapValues { it.value.type }
             )
-        ViibeWebContent(navController, args.url)
+        ViibeWebContent(navController, args.url, composer)
     }
 }

@@ -20,7 +20,15 @@ import app.workorder.destinationContent
  * Destination content for NearbyWorkOrdersRoute, backed by the second view model type; composer
  * and integer go unread.
  */
-class WorkOrderSignatureRoute(val navController: NavHostController) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> by destinationContent({ backStackEntry ->
+class WorkOrderSignatureRoute(val navController: NavHostController) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+    override fun invoke(
+        animatedScope: AnimatedContentScope,
+        backStackEntry: NavBackStackEntry,
+        composer: Composer,
+        integer: Int,
+    ) = content(animatedScope, backStackEntry, composer, integer)
+
+    private val content = destinationContent { backStackEntry: NavBackStackEntry ->
         // Missing arguments become an empty bundle, and each declared argument name maps to the
         // NavType used to read it.
         val args: WorkOrderSignatureArgsData =
@@ -42,4 +50,5 @@ class WorkOrderSignatureRoute(val navController: NavHostController) : Function4<
         )
 
         NearbyWorkOrdersRoute(navController, viewModel)
-})
+    }
+}

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.material.Checkbox
 import androidx.compose.material.LinearProgressIndicator
 import androidx.compose.material.MaterialTheme
@@ -44,11 +45,14 @@ fun TeamMateSelector(
         if (isLoading) LinearProgressIndicator(Modifier.fillMaxWidth())
         message?.let { Text(it, color = MaterialTheme.colors.error) }
         LazyColumn {
-            itemsIndexed(teamMates.filter { filter(it, query) }, key = { _, item -> item.type.name + item.id }) { _, teamMate ->
+            itemsIndexed(teamMates.filter { filter(it, query) }) { _, teamMate ->
                 // A selected team mate is one of the set by id and type (a fetched copy may differ in label).
                 val selected = selectedTeamMates.any { it.id == teamMate.id && it.type == teamMate.type }
-                Row(Modifier.fillMaxWidth().testTag("team_scheduling_item_${teamMate.id}"), verticalAlignment = Alignment.CenterVertically) {
-                    Checkbox(selected, { onSelectionChange(teamMate, it) })
+                Row(
+                    Modifier.fillMaxWidth().toggleable(selected) { onSelectionChange(teamMate, it) }.testTag("team_scheduling_item_${teamMate.id}"),
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    Checkbox(selected, null)
                     itemContent(teamMate)
                 }
             }

@@ -2,9 +2,9 @@ package app.webview;
 
 import android.webkit.WebView;
 
-import app.webview2.BaseWebViewClient;
+import com.google.accompanist.web.AccompanistWebViewClient;
 
-public final class ScriptInjectingWebViewClient extends BaseWebViewClient {
+public final class ScriptInjectingWebViewClient extends AccompanistWebViewClient {
 
     public final String script;
 

@@ -14,7 +14,7 @@ import app.pdf.randomUuid
 class PermissionWebChromeClient(
     private val context: ComponentActivity,
     private val activityResultRegistry: ActivityResultRegistry,
-) : e3.a_2() {
+) : com.google.accompanist.web.AccompanistWebChromeClient() {
     override fun onPermissionRequest(request: PermissionRequest) {
         // Only resources that are both requested and in requestableResources are granted. Any
         // other resources in the request are left out.
@@ -36,7 +36,7 @@ class PermissionWebChromeClient(
             activityResultRegistry.register(
                 requestKey,
                 ActivityResultContracts.RequestMultiplePermissions(),
-                PermissionGrantCallback(request, permissionRequired),
+                PermissionGrantCallback(request, permissionRequired) as androidx.activity.result.ActivityResultCallback<Map<String, Boolean>>,
             ).launch(permissionsRequested)
         }
     }

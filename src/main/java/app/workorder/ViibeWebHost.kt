@@ -6,13 +6,13 @@ import androidx.navigation.NavHostController
 import app.data.BackHandler
 import app.ui.LocalActivity
 import app.webview.WebViewContent
-import app.webview2.rememberWebViewNavigator
-import app.webview2.rememberWebViewNavigatorState
+import com.google.accompanist.web.rememberWebViewNavigator
+import com.google.accompanist.web.rememberWebViewState
 
 @Composable
 fun ViibeWebHost(navHostController: NavHostController, viibeUrl: String) {
     val activity = LocalActivity.current
-    val state = rememberWebViewNavigatorState(viibeUrl)
+    val state = rememberWebViewState(viibeUrl)
     val navigator = rememberWebViewNavigator()
     val viibeUrlGenerationFailed = remember { ViibeUrlGenerationFailed() }
     val webChromeClient = remember {
@@ -20,7 +20,7 @@ fun ViibeWebHost(navHostController: NavHostController, viibeUrl: String) {
     }
     // Keyed on navHostController so the same callback instance is reused across recompositions; a
     // load error also leaves the screen.
-    val onBackPressed: () -> Unit = remember(navHostController) { navHostController::popBackStack }
+    val onBackPressed: () -> Unit = remember(navHostController) { { navHostController.popBackStack() } }
     WebViewContent(
         state = state,
         errorMessage = viibeUrlGenerationFailed,

@@ -19,7 +19,7 @@ class RangeFlow(
         override suspend fun emit(value: WorkOrderHistoryState) {
             // Emits on every distinct state, so the same range repeats whenever other parts of the
             // state change.
-            collector.emit(value.data.workOrderHistoryListRange)
+            value.data.workOrderHistoryListRange?.let { collector.emit(it) }
         }
     }
 

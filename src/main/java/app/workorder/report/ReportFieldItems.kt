@@ -2,7 +2,6 @@ package app.workorder.report
 
 import android.app.DatePickerDialog
 import android.app.TimePickerDialog
-import android.content.Context
 import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -17,7 +16,6 @@ import androidx.compose.material.DropdownMenuItem
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton as MaterialTextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -30,7 +28,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import app.auth.FileSelectionHandler
 import app.auth.TokenAuthorizer
-import app.camera.ActivityResultLauncherHolder
 import app.camera.CameraCapture
 import app.issues.ReportField
 import app.issues.TextButton
@@ -48,7 +45,11 @@ import app.model.SignatureValue
 import app.model.Text as TextValue
 import app.model.WorkOrderValidationIssue
 import app.redux.Payload
+import app.redux.IntentExternalModuleGenerating
+import app.redux.IntentExternalModuleInvoking
 import app.report.ExternalModuleFieldCollector
+import app.report.ReportIntentView
+import app.report.ReportRequestView
 import app.signscreen.showSignButton
 import app.welbetix.ContextOrReceiverLambda
 import com.syvotia.mobile.pm3.R
@@ -170,11 +171,18 @@ fun ReportValueField(
                     onEvent(ReportEvent.EditEvent.ExternalModulePressed(element))
                 }
             }
-            ReportFieldTypes.BUSINESS_URL -> FieldRow(element, state, issue, false, clear) {
-                TextButton(text = value, label = stringResource(R.string.report_business_urlfield_button_request), required = enabled) {
-                    onEvent(ReportEvent.EditEvent.BusinessUrlUpdated(element))
-                }
-            }
+            ReportFieldTypes.BUSINESS_URL -> ReportRequestView(
+                title = element.name,
+                apiUrl = element.authValues.orEmpty(),
+                apiUrlText = value,
+                status = state,
+                showRequestButton = enabled,
+                requestEnabled = enabled,
+                modifier = Modifier,
+                validationIssue = issue,
+                onRequestPressed = { onEvent(ReportEvent.EditEvent.BusinessUrlUpdated(element)) },
+                onClearPressed = clear,
+            )
             ReportFieldTypes.LINK -> {
                 val scope = rememberCoroutineScope()
                 FieldRow(element, state, issue, false, clear) {
@@ -186,7 +194,28 @@ fun ReportValueField(
                     }
                 }
             }
-            ReportFieldTypes.INTENT -> IntentField(element, state, issue, payload, enabled, context, onEvent)
+            ReportFieldTypes.INTENT -> ReportIntentView(
+                title = element.name,
+                statusText = value,
+                hierarchy = element.hierarchy,
+                enabled = enabled,
+                intentExternalModuleState = payload,
+                status = state,
+                isLoading = payload == IntentExternalModuleGenerating(element.hierarchy) || payload == IntentExternalModuleInvoking(element.hierarchy),
+                modifier = Modifier,
+                validationIssue = issue,
+                // When the intent slice holds the intent ready for this field, it is launched with the field's launcher.
+                onIntentReady = { hierarchy, launcher ->
+                    ExternalModuleFieldCollector(payload, hierarchy, { holder, dto ->
+                        if (dto != null) onEvent(ReportEvent.EditEvent.IntentExternalModuleReady(element, holder, dto, FileSelectionHandler(0, context)))
+                    }, launcher).collect()
+                },
+                onClick = { onEvent(ReportEvent.EditEvent.IntentExternalModulePressed(element, TokenAuthorizer(0, context))) },
+                onIntentResponse = { result ->
+                    onEvent(ReportEvent.EditEvent.IntentExternalModuleResponse(element, result, ContextOrReceiverLambda(1, context)))
+                },
+                onClear = clear,
+            )
         }
     }
 }
@@ -308,36 +337,6 @@ private fun PhotoField(
                     Text(stringResource(R.string.report_picturefield_dropdown_gallery_text))
                 }
             }
-        }
-    }
-}
-
-/**
- * An intent module: the press generates the intent; when the intent slice holds it ready for this field
- * (ExternalModuleFieldCollector) it is launched with the field's launcher, and the other app's result is parsed back.
- */
-@Composable
-private fun IntentField(
-    element: ReportElement,
-    state: ElementValue,
-    issue: WorkOrderValidationIssue?,
-    payload: Payload,
-    enabled: Boolean,
-    context: Context,
-    onEvent: (ReportEvent) -> Unit,
-) {
-    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-        onEvent(ReportEvent.EditEvent.IntentExternalModuleResponse(element, result, ContextOrReceiverLambda(1, context)))
-    }
-    val holder = remember(launcher) { ActivityResultLauncherHolder(launcher) }
-    LaunchedEffect(payload) {
-        ExternalModuleFieldCollector(payload, element.hierarchy, { scope, dto ->
-            if (dto != null) onEvent(ReportEvent.EditEvent.IntentExternalModuleReady(element, scope, dto, FileSelectionHandler(0, context)))
-        }, holder).collect()
-    }
-    FieldRow(element, state, issue, false, {}) {
-        TextButton(text = element.charData.orEmpty(), label = stringResource(R.string.report_field_button_choose), required = enabled) {
-            onEvent(ReportEvent.EditEvent.IntentExternalModulePressed(element, TokenAuthorizer(0, context)))
         }
     }
 }

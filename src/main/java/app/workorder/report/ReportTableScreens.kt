@@ -57,6 +57,8 @@ import kotlinx.coroutines.flow.map
 import report.table.overview.AddLineEvent
 import report.table.overview.LinesDeletedEvent
 import report.table.overview.ResetValidationEvent
+import report.table.overview.SelectionAdder
+import report.table.overview.SelectionRemover
 import report.table.overview.ValidateAllLinesEvent
 import report.table.overview.ReportViewModel as ReportTableViewModel
 import report.table.overview.ReportViewModelFactory as ReportTableViewModelFactory
@@ -119,6 +121,10 @@ fun ReportTableOverviewScreen(
     val content = reportState.report
     val table = remember(content.report, hierarchy) { findByHierarchy(content.report, hierarchy) }
     val selected = remember { mutableStateListOf<String>() }
+    // A long press (or a tap while lines are selected) adds a line to the selection, or removes it.
+    val select = remember(selected) { SelectionAdder(selected) }
+    val unselect = remember(selected) { SelectionRemover(selected) }
+    val toggle = { hierarchy: String -> if (hierarchy in selected) unselect(hierarchy) else select(hierarchy) }
     var confirmDelete by remember { mutableStateOf(false) }
 
     // A line just added opens at once.
@@ -171,10 +177,10 @@ fun ReportTableOverviewScreen(
                 Card(
                     modifier = Modifier.fillMaxWidth().testTag("report_table_line_${line.hierarchy}").combinedClickable(
                         onClick = {
-                            if (selected.isNotEmpty()) toggle(selected, line.hierarchy)
+                            if (selected.isNotEmpty()) toggle(line.hierarchy)
                             else onNavigationEvent(ReportEvent.UiEvent.ReportTableLinePressed(workOrder.uuid, line.hierarchy))
                         },
-                        onLongClick = { toggle(selected, line.hierarchy) },
+                        onLongClick = { toggle(line.hierarchy) },
                     ),
                     backgroundColor = if (isSelected) MaterialTheme.colors.primary.copy(alpha = 0.2f) else MaterialTheme.colors.surface,
                 ) {
@@ -202,8 +208,4 @@ fun ReportTableOverviewScreen(
             onDismiss = { confirmDelete = false },
         )
     }
-}
-
-private fun toggle(selected: MutableList<String>, hierarchy: String) {
-    if (!selected.remove(hierarchy)) selected.add(hierarchy)
 }

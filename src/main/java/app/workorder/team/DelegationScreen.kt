@@ -21,6 +21,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.dialog.DismissibleDialog
 import app.itempicker.MultipleItemPickerContent
@@ -92,7 +93,7 @@ fun TeamMateList(
                     }
                 },
                 actions = {
-                    IconButton(onClick = onAddClick) {
+                    IconButton(onClick = onAddClick, modifier = Modifier.testTag("teammate_button_delegate")) {
                         Icon(Icons.Filled.Check, contentDescription = null)
                     }
                 },

@@ -1,0 +1,17 @@
+package app.workorder
+
+import android.Manifest
+import android.webkit.PermissionRequest
+import com.google.accompanist.web.AccompanistWebViewClient
+
+// The names of the Viibe page (ViibeWebHost) and its permission handling (PermissionWebChromeClient).
+
+/** The Viibe page's web client. */
+typealias ViibeUrlGenerationFailed = AccompanistWebViewClient
+
+/** What a video call page may ask for: the camera and the microphone. */
+internal val requestableResources: Set<String> =
+    setOf(PermissionRequest.RESOURCE_VIDEO_CAPTURE, PermissionRequest.RESOURCE_AUDIO_CAPTURE)
+
+/** The runtime permissions those resources need. */
+internal val requiredPermissions: List<String> = listOf(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
