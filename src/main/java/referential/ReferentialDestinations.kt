@@ -19,6 +19,7 @@ import app.attachments.ReferentialColumn
 import app.attachments.ReferentialField
 import app.model.AbstractWorkOrder
 import app.model.Equipment
+import app.model.ServiceOrder
 import app.redux.TopAppBarWithBack
 import app.workorder.destinationContent
 import com.syvotia.mobile.pm3.R
@@ -57,6 +58,26 @@ class ServiceOrderAssetsComposable(navController: NavHostController) :
         ReferentialDetail(Referential.SITE, serviceOrderWorkOrder(), navController)
     })
 
+/**
+ * Content of Screen.ServiceOrderCustomerDetails / ServiceOrderDepartureSiteDetails (the service
+ * order's customer / site, as its fetch attaches them to its details) and
+ * ServiceOrderArrivalSiteDetails (the site of its SERVICE_ORDER_DATA, when loaded): the service
+ * order's own referential screens (the builder's app.attachments.ServiceOrderDetailComposableB..D
+ * are left-out sketches).
+ */
+class ServiceOrderReferentialComposable(navController: NavHostController, referential: Referential, arrivalSite: Boolean = false) :
+    (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit by destinationContent({
+        val state by LocalAppComponent.current.provideServiceOrderStore().state.collectAsState()
+        val serviceOrder = state.data.serviceOrder
+        if (arrivalSite) {
+            ReferentialScreen(Referential.SITE, navController) { modifier, onAttributePressed ->
+                (serviceOrder as? ServiceOrder)?.serviceOrderData?.extraData?.let { AttachmentList(it, modifier, onAttributePressed) }
+            }
+        } else {
+            ReferentialDetail(referential, serviceOrder.details, navController)
+        }
+    })
+
 /** Which referential entity of a work order a detail screen shows. */
 enum class Referential { CUSTOMER, SITE, EQUIPMENT }
 
@@ -80,7 +101,22 @@ fun serviceOrderWorkOrder(): AbstractWorkOrder? {
  * custom attribute whose value is a web address opens it.
  */
 @Composable
-fun ReferentialDetail(referential: Referential, workOrder: AbstractWorkOrder?, navController: NavHostController) {
+fun ReferentialDetail(referential: Referential, workOrder: AbstractWorkOrder?, navController: NavHostController) =
+    ReferentialScreen(referential, navController) { modifier, onAttributePressed ->
+        when (referential) {
+            Referential.CUSTOMER -> workOrder?.customer?.let { CustomerContent(it, modifier, onAttributePressed) }
+            Referential.SITE -> workOrder?.photoSet?.let { AttachmentList(it, modifier, onAttributePressed) }
+            Referential.EQUIPMENT -> workOrder?.site?.let { EquipmentFields(it, modifier, onAttributePressed) }
+        }
+    }
+
+/** A referential screen: the title of [referential], back, then [content] (given its modifier and the attribute press). */
+@Composable
+fun ReferentialScreen(
+    referential: Referential,
+    navController: NavHostController,
+    content: @Composable (Modifier, (String, String) -> Unit) -> Unit,
+) {
     val uriHandler = LocalUriHandler.current
     val onAttributePressed: (String, String) -> Unit = { _, value ->
         if (value.startsWith("http://") || value.startsWith("https://")) uriHandler.openUri(value)
@@ -91,11 +127,7 @@ fun ReferentialDetail(referential: Referential, workOrder: AbstractWorkOrder?, n
         Referential.EQUIPMENT -> R.string.equipment_details
     }
     Scaffold(topBar = { TopAppBarWithBack(title = stringResource(title), onBack = { navController.popBackStack() }) }) { padding ->
-        when (referential) {
-            Referential.CUSTOMER -> workOrder?.customer?.let { CustomerContent(it, Modifier.padding(padding), onAttributePressed) }
-            Referential.SITE -> workOrder?.photoSet?.let { AttachmentList(it, Modifier.padding(padding), onAttributePressed) }
-            Referential.EQUIPMENT -> workOrder?.site?.let { EquipmentFields(it, Modifier.padding(padding), onAttributePressed) }
-        }
+        content(Modifier.padding(padding), onAttributePressed)
     }
 }
 

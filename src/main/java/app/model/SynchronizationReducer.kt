@@ -16,7 +16,9 @@ import app.redux.SynchronizingState
 
 /**
  * Reduces the synchronization slice: a start moves Ready to Synchronizing, progress updates it,
- * and success or failure bring it back to Ready with that outcome. Deactivation resets it.
+ * and success or failure bring it back to Ready with that outcome. The success action on Ready
+ * clears the last failure (the banner dismissed, or a technical failure after its wait).
+ * Deactivation resets it.
  */
 object SynchronizationReducer {
     @JvmStatic
@@ -31,6 +33,7 @@ object SynchronizationReducer {
             state is SynchronizingState && event is SynchronizeProgress -> SynchronizingState(event.progress)
             state is SynchronizingState && event is SynchronizeSuccessState -> ReadyState(SynchronizationStateIdle)
             state is SynchronizingState && event is SynchronizeFailed -> ReadyState(SynchronizationStateError(event.error))
+            state is ReadyState && event is SynchronizeSuccessState -> ReadyState(SynchronizationStateIdle)
             else -> state
         }
     }

@@ -18,8 +18,16 @@ import route.ServiceReportRouteArgs
  * Same charge catalog screen as ServiceReportRoute, but reading the work order store's state
  * directly, with no wrapper.
  */
-class ServiceReportEntryRoute(val navController: NavHostController) :
-    (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit by destinationContent({ backStackEntry ->
+class ServiceReportEntryRoute(val navController: NavHostController) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+
+    override fun invoke(
+        animatedScope: AnimatedContentScope,
+        backStackEntry: NavBackStackEntry,
+        composer: Composer,
+        integer: Int,
+    ) = content(animatedScope, backStackEntry, composer, integer)
+
+    private val content = destinationContent { backStackEntry: NavBackStackEntry ->
         val component = AppComponentKey.current
         val controlArgs = ServiceReportRouteArgs.serializer().decodeArguments(
             backStackEntry.arguments ?: Bundle(),
@@ -44,4 +52,5 @@ class ServiceReportEntryRoute(val navController: NavHostController) :
             categoryId = controlArgs.sectionId?.toLongOrNull(),
             viewModel = viewModel
         )
-})
+    }
+}

@@ -20,7 +20,16 @@ import route.WorkOrderRouteArgs
  * order store.
  */
 class ServiceReportRoute(val navController: NavHostController) :
-    (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit by destinationContent({ backStackEntry ->
+    Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+
+    override fun invoke(
+        animatedScope: AnimatedContentScope,
+        backStackEntry: NavBackStackEntry,
+        composer: Composer,
+        integer: Int,
+    ) = content(animatedScope, backStackEntry, composer, integer)
+
+    private val content = destinationContent { backStackEntry: NavBackStackEntry ->
         val args =
             WorkOrderRouteArgs.serializer().decodeArguments(
                 backStackEntry.arguments
@@ -51,4 +60,5 @@ class ServiceReportRoute(val navController: NavHostController) :
             categoryId = args.sectionId?.toLongOrNull(),
             viewModel = viewModel
         )
-})
+    }
+}

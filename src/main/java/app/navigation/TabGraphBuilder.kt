@@ -27,12 +27,15 @@ class TabGraphBuilder(private val navController: NavHostController) : (NavGraphB
         builder.composable<Screen.WelbeTixFlags>(content = composableContent(WelbeTixFlagsDestination(navController)))
         builder.composable<Screen.WelbeTixEquipment>(content = composableContent(WelbeTixEquipmentDestination(navController)))
         builder.composable<Screen.WelbeTixSite>(content = composableContent(WelbeTixSiteDestination(navController)))
-        builder.composable<Screen.ServiceOrderDetail> { app.screens.serviceorder.ServiceOrderDetailDestination(navController)(this, it) }
+        builder.composable<Screen.ServiceOrderDetail>(content = composableContent(app.screens.serviceorder.ServiceOrderDetailDestination(navController)))
         builder.composable<Screen.ServiceOrderAnnotations>(content = composableContent(ServiceOrderAnnotationsComposable(navController)))
         builder.composable<Screen.WorkOrderCustomerDetails>(content = composableContent(referential.ServiceOrderCreateComposable(navController)))
         builder.composable<Screen.WorkOrderSiteDetails>(content = composableContent(referential.ServiceOrderSettingsComposable(navController)))
         builder.composable<Screen.WorkOrderEquipmentDetails>(content = composableContent(referential.WorkOrderEquipmentComposable(navController)))
         builder.composable<Screen.WebView>(content = composableContent(WebView2Composable(navController)))
+        builder.composable<Screen.ServiceOrderCustomerDetails>(content = composableContent(referential.ServiceOrderReferentialComposable(navController, referential.Referential.CUSTOMER)))
+        builder.composable<Screen.ServiceOrderDepartureSiteDetails>(content = composableContent(referential.ServiceOrderReferentialComposable(navController, referential.Referential.SITE)))
+        builder.composable<Screen.ServiceOrderArrivalSiteDetails>(content = composableContent(referential.ServiceOrderReferentialComposable(navController, referential.Referential.SITE, arrivalSite = true)))
         builder.composable<Screen.BottomNavigation.ActivitiesHistory> { ActivityHistoryScreen(navController) }
         builder.composable<Screen.Help> { app.settings3.SupportRoute(navController) }
         builder.composable<Screen.Profile> { app.actions.navigationHost(navController) }
@@ -41,11 +44,16 @@ class TabGraphBuilder(private val navController: NavHostController) : (NavGraphB
         builder.composable<Screen.ServiceOrderWorkOrderList> { app.serviceorder.workorderlist.NavigationRouteContent(navController).invoke(this, it) }
         builder.composable<Screen.ServiceOrderWorkOrderDetails>(content = composableContent(app.serviceorder.detail.ServiceOrderWorkOrderDetailInterim(navController)))
         builder.composable<Screen.WorkOrderDetails>(content = composableContent(WorkOrderDetailsComposable(navController)))
+        builder.composable<Screen.Viibe>(content = composableContent(ViibeComposable(navController)))
         builder.composable<Screen.WorkOrderReportSection>(content = composableContent(WorkOrderReportSectionDestination(navController)))
         builder.composable<Screen.WorkOrderReportTableOverview>(content = composableContent(app.workorder.report.WorkOrderReportTableOverviewDestination(navController)))
         builder.composable<Screen.WorkOrderReportTableLine>(content = composableContent(app.workorder.report.WorkOrderReportTableLineDestination(navController)))
         builder.composable<Screen.WorkOrderAttachments> { app.workorder.attachment.WorkOrderAttachmentsScreen(navController).Content(this, it) }
         builder.composable<Screen.WorkOrderFlags>(content = composableContent(WorkOrderFlagsComposable(navController)))
+        builder.composable<Screen.WorkOrderTeam>(content = composableContent(WorkOrderTeamComposable(navController)))
+        builder.composable<Screen.WorkOrderHistory>(content = composableContent(app.workorder.history.WorkOrderHistoryComposable(navController)))
+        builder.composable<Screen.ServiceOrderWorkOrderHistory>(content = composableContent(app.workorder.history.WorkOrderDetailComposable(navController)))
+        builder.composable<Screen.ServiceOrderAttachments> { app.workorder.attachment.ServiceOrderAttachmentsScreen(navController).Content(this, it) }
         builder.composable<Screen.WorkOrderPdfPreview>(content = composableContent(WorkOrderPdfPreviewComposable(navController)))
         builder.composable<Screen.WorkOrderAnnotations>(content = composableContent(WorkOrderAnnotationsComposable(navController)))
         builder.composable<Screen.WorkOrderChargeCart>(content = composableContent(WorkOrderChargeCartComposable(navController)))

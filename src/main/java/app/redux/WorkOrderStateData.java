@@ -66,7 +66,7 @@ public final class WorkOrderStateData implements Parcelable {
         // Combines all four fields with the 31 multiplier, in the same fields that equals
         // compares.
         int fetchedHash = Boolean.hashCode(this.fetched);
-        int result = fetchedHash * 31 + this.workOrder.hashCode();
+        int result = fetchedHash * 31 + (this.workOrder == null ? 0 : this.workOrder.hashCode());
         result = result * 31 + this.validationIssues.hashCode();
         return result * 31 + this.activities.hashCode();
     }

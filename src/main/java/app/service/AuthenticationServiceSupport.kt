@@ -47,8 +47,10 @@ private val openIdConnections = ConnectionBuilder { uri ->
     }
 }
 
+/** The local back end's issuer is plain http too, which AppAuth's ID token check refuses otherwise. */
 fun appAuthConfiguration(): AppAuthConfiguration =
-    AppAuthConfiguration.Builder().setConnectionBuilder(openIdConnections).build()
+    AppAuthConfiguration.Builder().setConnectionBuilder(openIdConnections)
+        .setSkipIssuerHttpsCheck(System.getProperty(BackendHosts.PROPERTY) != null).build()
 
 /** The provider every OpenID account signs in with. */
 fun defaultScopeRequest(): ScopeRequest =

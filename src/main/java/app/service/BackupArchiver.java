@@ -63,6 +63,7 @@ public final class BackupArchiver {
         for (File file : list) {
             if (file.isDirectory()) {
                 archiveOutputStream.putArchiveEntry(new ZipArchiveEntry(file, file.getName()));
+                archiveOutputStream.closeArchiveEntry();
                 File[] listFiles = file.listFiles();
                 // listFiles gives null for an unreadable directory. That case is treated as empty,
                 // so the directory's own entry is still written.
@@ -86,6 +87,7 @@ public final class BackupArchiver {
                     throw th;
                 }
                 CloseableKt.closeFinally(bufferedInputStream, null);
+                archiveOutputStream.closeArchiveEntry();
             }
             archiveOutputStream.flush();
         }

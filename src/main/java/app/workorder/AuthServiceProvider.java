@@ -26,7 +26,7 @@ public final class AuthServiceProvider implements Function0 {
                     ((Function1) this.$language).invoke(WorkOrderMessage.Effect.ActivityBottomSheetOpened.INSTANCE);
                     return Unit.INSTANCE;
                 default:
-                    return new net.openid.appauth.c_2((SyvotiaApplication) this.$language);
+                    return new net.openid.appauth.AuthorizationService((SyvotiaApplication) this.$language);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -25,7 +25,7 @@ public final class OpenPickerAction implements Function0 {
                 this.field$sink.invoke(siteDetailsPressed);
                 return Unit.INSTANCE;
             default:
-                ReportEvent.NavigationEvent backPressedEvent = ReportEvent.NavigationEvent.BackPressedEvent.INSTANCE;
+                ReportEvent.NavigationEvent backPressedEvent = ReportEvent.NavigationEvent.BackPressed.INSTANCE;
 
                 this.field$sink.invoke(backPressedEvent);
                 return Unit.INSTANCE;

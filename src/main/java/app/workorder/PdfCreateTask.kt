@@ -1,5 +1,6 @@
 package app.workorder
 
+import kotlinx.coroutines.CoroutineScope
 import java.net.URL
 
 /**
@@ -8,7 +9,9 @@ import java.net.URL
 class PdfCreateTask(
     private val workOrderPdfPreviewViewModel: WorkOrderPdfPreviewViewModel,
     private val pdfFromContent: URL,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val vm = workOrderPdfPreviewViewModel
         vm.pdfPreviewInteractor.createPdf(pdfFromContent)

@@ -1,5 +1,6 @@
 package app.workorder
 
+import kotlinx.coroutines.CoroutineScope
 import android.content.ContentResolver
 import android.net.Uri
 import app.model.Document
@@ -9,7 +10,9 @@ class PdfExportCopyTask(
     private val contentResolver: ContentResolver,
     private val uri: Uri,
     private val pdfDocument: Document,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val resolver = contentResolver
         val destination = uri

@@ -145,7 +145,7 @@ internal fun WorkOrderDetailMenuDialogs(dialog: ReportActivityState?, workOrderS
             dismissText = stringResource(R.string.common_button_cancel),
             confirmTestTag = "workorder_button_confirm_deletion",
             dismissTestTag = "workorder_button_cancel_deletion",
-            onConfirm = { onEvent(WorkOrderMessage.Effect.WorkOrderDeleted) },
+            onConfirm = { dismiss(); onEvent(WorkOrderMessage.Effect.WorkOrderDeleted) },
             onDismiss = dismiss,
         )
         ReportActivityState.DeletingWorkOrder -> showAlertBanner(

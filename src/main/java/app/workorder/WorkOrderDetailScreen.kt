@@ -46,6 +46,8 @@ import app.redux.IntChoice
 import app.redux.PdfAction
 import app.redux.ProfileState
 import app.redux.ShareState
+import app.activitysummary.showActivityDialog
+import app.activitysummary.showActivityDialogFlow
 import app.redux.TopAppBarWithBack
 import app.redux.WorkOrderState
 import app.tree.visit.WorkOrderUtils
@@ -123,6 +125,14 @@ internal fun WorkOrderDetailScreen(
             onConfirm = { onEvent(WorkOrderMessage.Effect.DialogDismissed) },
         )
     }
+    // The activity summary (ShowSummaryButton / ShareLinkAction), as WorkOrderScreen shows it: a work order
+    // of a service order reads it through the service order's state.
+    (dialog as? ReportActivityState.ActivitySummary)?.let { summary ->
+        if (summary.isAssociatedToServiceOrder) showActivityDialogFlow { onEvent(WorkOrderMessage.Effect.DialogDismissed) }
+        else showActivityDialog { onEvent(WorkOrderMessage.Effect.DialogDismissed) }
+    }
+    // Closing, deleting, the Viibe link and the menu's refusals.
+    WorkOrderDetailMenuDialogs(dialog, workOrderState, onEvent)
     ModalBottomSheetLayout(sheetContent = { content() }, sheetState = bottomSheetState) {
         Scaffold(
             topBar = {
@@ -162,6 +172,8 @@ internal fun WorkOrderDetailScreen(
                                 },
                             )
                         }
+                        // Close and the overflow menu (ActionMenu), for a work order the technician holds.
+                        if (workOrder != null && data.fetched) WorkOrderDetailMenuActions(workOrder, settings, readOnly, onEvent)
                     },
                 )
             },
@@ -176,12 +188,32 @@ internal fun WorkOrderDetailScreen(
                     verticalArrangement = Arrangement.spacedBy(8.dp),
                 ) {
                     WorkOrderDetailFields(workOrder)
+                    DetailEntry(stringResource(R.string.activity_summary_menu), "workorder_label_activity_summary") {
+                        onEvent(WorkOrderMessage.Effect.DialogDisplayed(ReportActivityState.ActivitySummary(WorkOrderUtils.hasParentLink(workOrder))))
+                    }
                     WorkOrderDetailEntries(
                         workOrder,
                         settings.hasRole(Permission.ANNOTATION_READ),
                         settings.hasRole(Permission.ATTACHMENT_READ),
                         onEvent,
                     )
+                    // The history of the work order's customer, site or equipment (ActionMenu's terms).
+                    if (settings.hasRole(Permission.INTERVENTION_HISTORY) && app.model.WorkOrderUtilsKt.hasLinks(workOrder)) {
+                        DetailEntry(stringResource(R.string.history), "workorder_button_history") {
+                            onEvent(WorkOrderMessage.UiEvent.WorkOrderHistoryPressed)
+                        }
+                    }
+                    // The team: the team block of a work order with team mates, else teammate management
+                    // (ActionMenu's terms; a closed work order must be synchronized first: DeferredAction).
+                    if (workOrder.photos.isNotEmpty() || (settings.hasRole(Permission.INTERVENTION_TEAMMATE_MANAGE) && !WorkOrderUtils.hasParentLink(workOrder))) {
+                        DetailEntry(stringResource(R.string.team_detail_title), "workorder_button_team") {
+                            onEvent(
+                                if (workOrder.photos.isEmpty() && app.model.WorkOrderUtilsKt.isClosed(workOrder))
+                                    WorkOrderMessage.Effect.DialogDisplayed(ReportActivityState.SynchronizeBeforeAddingTeam)
+                                else WorkOrderMessage.UiEvent.WorkOrderTeamPressed(workOrder.uuid)
+                            )
+                        }
+                    }
                     // The report button (through the report access check of the running activity)
                     // and, with an article write role, the charges button (PermissionGuardedItem's terms).
                     if (!readOnly) {
@@ -195,7 +227,7 @@ internal fun WorkOrderDetailScreen(
                     if (settings.hasRole(Permission.INTERVENTION_DUPLICATE)) {
                         val menuExpanded = remember { mutableStateOf(false) }
                         DetailEntry(stringResource(R.string.workorder_duplicate_menu), "workorder_button_duplicate",
-                            remember(settings, onEvent) { DuplicateClick(settings, onEvent, menuExpanded) })
+                            remember(settings, onEvent) { DuplicateClick(settings, onEvent, menuExpanded) as () -> Unit })
                     }
                     val currentTechId = profileState.data.technician?.id
                     if (!readOnly && WorkOrderUtils.hasFlag(workOrder, 128L) && workOrder.photos.isNotEmpty() &&
@@ -246,6 +278,10 @@ private fun WorkOrderDetailEntries(
     canReadAttachments: Boolean,
     onEvent: (WorkOrderMessage) -> Unit,
 ) {
+    // The customer, site and equipment the work order fetch attached (J25: referential screens).
+    workOrder.customer?.let { DetailEntry(stringResource(R.string.customer), "workorder_button_customer") { onEvent(WorkOrderMessage.UiEvent.CustomerDetailsPressed) } }
+    workOrder.photoSet?.let { DetailEntry(stringResource(R.string.site), "workorder_button_site") { onEvent(WorkOrderMessage.UiEvent.SiteDetailsPressed) } }
+    workOrder.site?.let { DetailEntry(stringResource(R.string.equipment_details), "workorder_button_equipment") { onEvent(WorkOrderMessage.UiEvent.EquipmentDetailsPressed) } }
     if (workOrder.signatures.isNotEmpty()) {
         DetailEntry(stringResource(R.string.workorder_label_flags), "workorder_button_flags") {
             onEvent(WorkOrderMessage.UiEvent.WorkOrderFlagsPressed(workOrder.uuid))

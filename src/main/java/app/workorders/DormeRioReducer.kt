@@ -44,7 +44,8 @@ import app.redux.WorkOrderSelectDoneAction
  * The work order creation slice of the root reducer. DormeRioReady is the state at rest; a request
  * moves it to its busy state (DormeRioDraft creating, DormeRioSaved duplicating, DormeRioSent
  * fetching the referential, ReportFailure scanning, ReportSuccess searching, ReportPending
- * selecting) and its done action back to Ready with the data it brought and the outcome. A scan
+ * selecting) and its done action back to Ready with the data it brought and the outcome (a selection
+ * may also be done straight from Ready: the contract's). A scan
  * ends with ScanDone or with the selection it made. Reset and Deactivate empty the slice. A pair
  * not listed leaves the state as it was.
  */
@@ -97,7 +98,8 @@ object DormeRioReducer {
                 else -> state
             }
             (state is DormeRioReady || state is ReportFailure) && event is SelectAction -> ReportPending(data)
-            state is ReportPending && event is WorkOrderSelectDoneAction -> {
+            // A contract pick is done in one step from Ready (SelectContractJob, dispatched unless busy).
+            (state is ReportPending || state is DormeRioReady) && event is WorkOrderSelectDoneAction -> {
                 val selection = event.selection
                 DormeRioReady(
                     DormeRioStateData(data.flagLabels, data.workOrderTypes, data.searchResults,

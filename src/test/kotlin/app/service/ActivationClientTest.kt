@@ -32,7 +32,8 @@ class ActivationClientTest {
         val failure = assertThrows(ServiceException::class.java) {
             runBlocking { container.activationService.activate(CredentialsAuthResult("TECH01", "wrong")) }
         }
-        assertTrue(failure is ServiceException.Client && failure.cause!!.message!!.contains("401"))
+        // The server's 401 is the services' authentication failure (the interactors ask to sign in again on it).
+        assertTrue("$failure", failure is ServiceException.Authentication)
     }
 
     companion object {

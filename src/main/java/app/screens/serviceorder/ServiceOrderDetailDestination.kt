@@ -1,20 +1,21 @@
 package app.screens.serviceorder
 
 import androidx.compose.animation.AnimatedContentScope
-import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import androidx.navigation.toRoute
 import app.navigation.Screen
+import app.workorder.destinationContent
 
-class ServiceOrderDetailDestination(private val navController: NavHostController) {
+class ServiceOrderDetailDestination(private val navController: NavHostController) :
+    (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit {
 
-    @Composable
-    operator fun invoke(
-        animatedScope: AnimatedContentScope,
-        backStackEntry: NavBackStackEntry
-    ) {
+    override fun invoke(animatedScope: AnimatedContentScope, backStackEntry: NavBackStackEntry, composer: Composer, changed: Int) =
+        content(animatedScope, backStackEntry, composer, changed)
+
+    private val content = destinationContent { backStackEntry: NavBackStackEntry ->
         // The typed route supplies the uuid, which is passed on as workOrderUUID.
         val serviceOrderUuid = backStackEntry.toRoute<Screen.ServiceOrderDetail>().serviceOrderUuid
         ServiceOrderDetailRoute(

@@ -119,6 +119,16 @@ fun LazyListScope.serviceOrderDetailItems(
             onEvent(ServiceOrderIntent.UiEvent.LinkedWorkOrdersPressed(details.uuid))
         }
     }
+    // The service order's customer and sites (J59), when its fetch attached them.
+    details.customer?.let {
+        item { DetailEntry(stringResource(R.string.customer), "serviceorder_button_customer") { onEvent(ServiceOrderIntent.UiEvent.CustomerButtonPressed) } }
+    }
+    details.photoSet?.let {
+        item { DetailEntry(stringResource(R.string.site), "serviceorder_button_departure_site") { onEvent(ServiceOrderIntent.UiEvent.DepartureSiteDetailScreenPressed) } }
+    }
+    serviceOrder.serviceOrderData.extraData?.let {
+        item { DetailEntry(stringResource(R.string.site_info), "serviceorder_button_arrival_site") { onEvent(ServiceOrderIntent.UiEvent.ArrivalSiteDetailScreenPressed) } }
+    }
     if (details.signatures.isNotEmpty()) {
         item {
             DetailEntry(stringResource(R.string.workorder_label_flags), "serviceorder_button_flags") {

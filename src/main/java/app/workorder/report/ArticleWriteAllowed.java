@@ -3,7 +3,7 @@ package app.workorder.report;
 import app.charge.codec.ReportElementsKt;
 
 import app.model.ReportElement;
-import app.model.ReportImageMetadata;
+import app.model.ChargeUsed;
 
 import app.parcel.Permission;
 import app.parcel.SettingsData;
@@ -56,7 +56,7 @@ public final class ArticleWriteAllowed implements Function0 {
                     z4 = false;
                     break;
                 }
-                if (!ByteUtils.isComplete((ReportImageMetadata) it.next())) {
+                if (!ByteUtils.isValidated((ChargeUsed) it.next())) {
                     z4 = true;
                     break;
                 }

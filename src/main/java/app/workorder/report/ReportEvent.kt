@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import androidx.activity.result.ActivityResult
 import app.auth.FileSelectionHandler
-import app.auth.TokenAuthorizer
+import app.model.IntentFailure
 import app.camera.ActivityResultLauncherHolder
 import app.model.IntentDto
 import app.model.PhotoSourceType as PictureSource
@@ -86,7 +86,7 @@ sealed class ReportEvent {
 
         data class IntentExternalModulePressed(
             val report: ReportElement?,
-            val toDisplayedValue: TokenAuthorizer?
+            val toDisplayedValue: ((IntentFailure) -> String)?
         ) :
             EditEvent()
 
@@ -94,13 +94,13 @@ sealed class ReportEvent {
             val report: ReportElement?,
             val externalModuleCommand: ActivityResultLauncherHolder,
             val intentDTO: IntentDto,
-            val toDisplayedValue: FileSelectionHandler?
+            val toDisplayedValue: ((IntentFailure) -> String)?
         ) : EditEvent()
 
         data class IntentExternalModuleResponse(
             val report: ReportElement?,
             val activityResult: ActivityResult,
-            val toDisplayedValue: ContextOrReceiverLambda?
+            val toDisplayedValue: ((IntentFailure) -> String)?
         ) : EditEvent()
 
         data class PictureDeleted(val report: ReportElement?) : EditEvent()

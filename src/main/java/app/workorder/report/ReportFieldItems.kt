@@ -2,6 +2,7 @@ package app.workorder.report
 
 import android.app.DatePickerDialog
 import android.app.TimePickerDialog
+import android.content.Context
 import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -26,8 +27,6 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
-import app.auth.FileSelectionHandler
-import app.auth.TokenAuthorizer
 import app.camera.CameraCapture
 import app.issues.ReportField
 import app.issues.TextButton
@@ -35,6 +34,7 @@ import app.lazylayout.dateFormatsForLocale
 import app.model.ComboValue
 import app.model.ElementValue
 import app.model.GpsValue
+import app.model.IntentFailure
 import app.model.ItemsToDisplay
 import app.model.PhotoSourceType
 import app.model.ReportElement
@@ -51,7 +51,6 @@ import app.report.ExternalModuleFieldCollector
 import app.report.ReportIntentView
 import app.report.ReportRequestView
 import app.signscreen.showSignButton
-import app.welbetix.ContextOrReceiverLambda
 import com.syvotia.mobile.pm3.R
 import java.net.URL
 import java.time.LocalDate
@@ -194,7 +193,9 @@ fun ReportValueField(
                     }
                 }
             }
-            ReportFieldTypes.INTENT -> ReportIntentView(
+            ReportFieldTypes.INTENT -> {
+                val messages = intentMessages(context)
+                ReportIntentView(
                 title = element.name,
                 statusText = value,
                 hierarchy = element.hierarchy,
@@ -207,15 +208,16 @@ fun ReportValueField(
                 // When the intent slice holds the intent ready for this field, it is launched with the field's launcher.
                 onIntentReady = { hierarchy, launcher ->
                     ExternalModuleFieldCollector(payload, hierarchy, { holder, dto ->
-                        if (dto != null) onEvent(ReportEvent.EditEvent.IntentExternalModuleReady(element, holder, dto, FileSelectionHandler(0, context)))
+                        if (dto != null) onEvent(ReportEvent.EditEvent.IntentExternalModuleReady(element, holder, dto, messages))
                     }, launcher).collect()
                 },
-                onClick = { onEvent(ReportEvent.EditEvent.IntentExternalModulePressed(element, TokenAuthorizer(0, context))) },
+                onClick = { onEvent(ReportEvent.EditEvent.IntentExternalModulePressed(element, messages)) },
                 onIntentResponse = { result ->
-                    onEvent(ReportEvent.EditEvent.IntentExternalModuleResponse(element, result, ContextOrReceiverLambda(1, context)))
+                    onEvent(ReportEvent.EditEvent.IntentExternalModuleResponse(element, result, messages))
                 },
                 onClear = clear,
             )
+            }
         }
     }
 }
@@ -339,4 +341,19 @@ private fun PhotoField(
             }
         }
     }
+}
+
+/**
+ * The text an intent field shows for its result (what the intent steps write into it): the module's update, its empty
+ * answer, or its failure (the other app missing, cancelled, or its parameters refused). Our reading: the app holds
+ * no intent-specific texts, so the external module's are used.
+ */
+fun intentMessages(context: Context): (IntentFailure) -> String = { result ->
+    context.getString(
+        when (result) {
+            IntentFailure.SUCCESS -> R.string.external_module_data_updated
+            IntentFailure.EMPTY -> R.string.external_module_issue_none
+            else -> R.string.external_module_issue_other
+        }
+    )
 }

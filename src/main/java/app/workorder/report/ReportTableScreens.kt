@@ -54,12 +54,13 @@ import com.syvotia.mobile.pm3.app.LocalAppComponent
 import com.syvotia.mobile.pm3.app.LocalSettings
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
-import report.table.overview.AddLineEvent
+import report.table.overview.CheckLimitAction
 import report.table.overview.LinesDeletedEvent
 import report.table.overview.ResetValidationEvent
 import report.table.overview.SelectionAdder
 import report.table.overview.SelectionRemover
 import report.table.overview.ValidateAllLinesEvent
+import report.table.overview.ValidationEvent
 import report.table.overview.ReportViewModel as ReportTableViewModel
 import report.table.overview.ReportViewModelFactory as ReportTableViewModelFactory
 import workorder.creation.ReportUseCase
@@ -101,7 +102,7 @@ fun tableLines(table: ReportElement): List<ReportElement> =
 
 /**
  * The table overview: one row per line (tag report_table_line_<hierarchy>: a tap opens it, a long press selects it),
- * the add button (report_table_button_add_line), the delete icon while lines are selected
+ * the add button (report_table_button_add_line; CheckLimitAction: AddLineEvent while the table has fewer than 99 children), the delete icon while lines are selected
  * (report_table_button_delete, then a confirmation) and the validate icon (report_table_button_validate).
  */
 @OptIn(ExperimentalFoundationApi::class)
@@ -126,6 +127,8 @@ fun ReportTableOverviewScreen(
     val unselect = remember(selected) { SelectionRemover(selected) }
     val toggle = { hierarchy: String -> if (hierarchy in selected) unselect(hierarchy) else select(hierarchy) }
     var confirmDelete by remember { mutableStateOf(false) }
+    // A table holds at most 99 lines: past that, the add button is gone (CheckLimitAction).
+    val limitReached = remember(hierarchy) { mutableStateOf(false) }
 
     // A line just added opens at once.
     OnValueChanged(reportState) { _, state: ReportState ->
@@ -153,11 +156,12 @@ fun ReportTableOverviewScreen(
             }
         },
         floatingActionButton = {
-            if (table != null && selected.isEmpty() && !updating) {
+            if (table != null && selected.isEmpty() && !updating && !limitReached.value) {
+                @Suppress("UNCHECKED_CAST")
                 ExtendedFloatingActionButton(
                     text = { Text(stringResource(R.string.report_table_add_line)) },
                     icon = { Icon(Icons.Filled.Add, contentDescription = null) },
-                    onClick = { viewModel.onUiEvent(AddLineEvent(table)) },
+                    onClick = CheckLimitAction(table, { event: ValidationEvent -> viewModel.onUiEvent(event) }, limitReached) as () -> Unit,
                     modifier = Modifier.testTag("report_table_button_add_line"),
                 )
             }

@@ -1,11 +1,11 @@
 package app.workorder.report
 
+import app.model.IntentFailure
+
 import android.content.ContentResolver
 import android.graphics.Bitmap
 import android.net.Uri
 import androidx.activity.result.ActivityResult
-import app.auth.FileSelectionHandler
-import app.auth.TokenAuthorizer
 import app.camera.ActivityResultLauncherHolder
 import app.model.AbstractWorkOrder
 import app.model.IntentDto
@@ -13,7 +13,6 @@ import app.model.LastAction
 import app.model.PhotoSourceType
 import app.model.ReportElement
 import app.model.ValueVariant
-import app.welbetix.ContextOrReceiverLambda
 import org.slf4j.LoggerFactory
 import workorder.creation.ReportUseCase
 
@@ -111,9 +110,9 @@ internal val ReportEvent.EditEvent.EditSection.rootReport: ReportElement get() =
 internal val ReportEvent.EditEvent.ValidateSection.rootReport: ReportElement get() = rootReportElement
 internal val ReportEvent.EditEvent.AddLineAfter.report: ReportElement get() = tableReport
 internal val ReportEvent.EditEvent.AddLineBefore.report: ReportElement get() = tableReport
-internal val ReportEvent.EditEvent.IntentExternalModulePressed.state: TokenAuthorizer? get() = toDisplayedValue
+internal val ReportEvent.EditEvent.IntentExternalModulePressed.state: ((IntentFailure) -> String)? get() = toDisplayedValue
 internal val ReportEvent.EditEvent.IntentExternalModuleReady.intentDto: IntentDto get() = intentDTO
 internal val ReportEvent.EditEvent.IntentExternalModuleReady.command: ActivityResultLauncherHolder get() = externalModuleCommand
-internal val ReportEvent.EditEvent.IntentExternalModuleReady.state: FileSelectionHandler? get() = toDisplayedValue
+internal val ReportEvent.EditEvent.IntentExternalModuleReady.state: ((IntentFailure) -> String)? get() = toDisplayedValue
 internal val ReportEvent.EditEvent.IntentExternalModuleResponse.intentResult: ActivityResult get() = activityResult
-internal val ReportEvent.EditEvent.IntentExternalModuleResponse.intentDto: ContextOrReceiverLambda? get() = toDisplayedValue
+internal val ReportEvent.EditEvent.IntentExternalModuleResponse.intentDto: ((IntentFailure) -> String)? get() = toDisplayedValue

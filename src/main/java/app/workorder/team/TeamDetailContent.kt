@@ -70,7 +70,7 @@ fun ColumnScope.TeamMateList(
     val coroutineScope = rememberCoroutineScope()
     // Unsynced orders drop the entry whose id equals techId; with no techId every entry is kept.
     val teamMates = if (workOrder.synced) workOrder.photos
-    else workOrder.photos.filter { workOrder.techId == null || it.id != workOrder.techId }
+    else workOrder.photos.filter { workOrder.techId == null || it.id != workOrder.techId }.distinctBy { it.id }
     // Only the head of an open work order with the manage permission may change team mates. Each
     // row also receives this flag.
     val isHeadAndOpen =

@@ -3,6 +3,7 @@ package app.workorder.team
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -11,7 +12,6 @@ import androidx.compose.material.IconButton
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.Delete
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -83,15 +83,14 @@ val TeamSchedulingViewModel.isLoading: StateFlow<Boolean> get() = isSaving
 /** The team was scheduled (the dialog closes). */
 val TeamSchedulingViewModel.teamScheduleDone: StateFlow<Boolean> get() = isPaused
 
-/** The scheduling dialog's save button: schedules the work order with the selected team mates. */
+/** The scheduling dialog's top bar action: its add button (TopAppBarContent). */
 @Composable
-fun TeamSchedulingActions(viewModel: TeamSchedulingViewModel, selectedTeamMates: MutableState<List<TeamMateLite>>) {
-    IconButton(
-        onClick = { viewModel.viewModelScope.launch { ScheduleJob(viewModel, selectedTeamMates.value).run() } },
-        modifier = Modifier.testTag("teammate_button_save"),
-    ) {
-        Icon(Icons.Filled.Check, stringResource(R.string.common_button_add))
-    }
+fun RowScope.TeamSchedulingActions(viewModel: TeamSchedulingViewModel, selectedTeamMates: MutableState<List<TeamMateLite>>) =
+    TopAppBarContent(viewModel, selectedTeamMates)(this)
+
+/** Schedules the work order with [teamMates] as its team (ScheduleJob, as ActionRunner launches it). */
+fun TeamSchedulingViewModel.addTeamMates(teamMates: List<TeamMateLite>) {
+    viewModelScope.launch { ScheduleJob(this@addTeamMates, teamMates).run() }
 }
 
 /**

@@ -2,11 +2,11 @@ package report.table.overview;
 
 import app.model.ReportElement;
 
-import app.redux.NodeUtilsKt;
-import k0.MutableState;
-import a8.Function0;
-import a8.Function1;
-import M7.Unit;
+import app.route.ReportRouteHelper;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Asks the callback to add a line only while the model has fewer than 99 children.
@@ -26,10 +26,10 @@ public final class CheckLimitAction implements Function0 {
     public final Object invoke() {
         ReportElement model = this.model;
         // Once 99 children exist, flag the limit instead of adding another line
-        if (NodeUtilsKt.children(model).size() >= 99) {
+        if (ReportRouteHelper.children(model).size() >= 99) {
             this.limitReached.setValue(Boolean.TRUE);
         } else {
-            this.callback.invoke(new ReportEvent.ValidationEvent.AddLineEvent(model));
+            this.callback.invoke(new ReportEvent.ValidationEvent.AddLineAtTheEnd(model));
         }
         return Unit.INSTANCE;
     }

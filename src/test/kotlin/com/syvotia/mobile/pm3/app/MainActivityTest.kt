@@ -77,8 +77,7 @@ import org.robolectric.Shadows.shadowOf
  * J18/J19: a tapped row opens the work order's detail, where its technician releases it and acquires it again;
  * J23: the detail's reschedule button moves the work order to another day;
  * J37: the detail's report button opens a section whose field keeps what is typed; J45: its items button opens the charge cart;
- * J32: the list's add button opens the creation form, which creates a work order; J16: its row deletes it before it is sent;
- * J14: the calendar's map button shows the day's work orders, whose marker opens its card;
+ * J32: the list's add button opens the creation form, which creates a work order;
  * J48/J50: the list's activity bar declares an activity and ends it;
  * J53/J54: a nearby work order opens its detail, where the technician schedules it for himself;
  * J52: the Nearby tab opens its screen, which starts the search by locating the device.
@@ -388,6 +387,46 @@ class MainActivityTest {
             if (view is ViewGroup) (0 until view.childCount).forEach { views.add(view.getChildAt(it)) }
         }
         return null
+    }
+
+    @Test
+    fun aServiceOrderOfTheCalendarOpensOnItsDetailWhoseButtonListsItsLinkedWorkOrders() {
+        openServiceOrder()
+        rule.onNodeWithTag("serviceorder_label_customer", useUnmergedTree = true).assertTextContains("Boulangerie Dupont")
+
+        rule.onNodeWithTag("serviceorder_button_linked_work_orders").performClick()
+        await { rule.onAllNodesWithTag("serviceorder_workorder_item").fetchSemanticsNodes().size == 2 }
+        rule.onNodeWithText("WO-2011").assertExists()
+        rule.onNodeWithText("WO-2012").assertExists()
+    }
+
+    @Test
+    fun aServiceOrdersCloseButtonClosesItAfterTheConfirmation() {
+        val container = openServiceOrder()
+
+        rule.onNodeWithTag("serviceorder_button_close").performClick()
+        await { rule.onAllNodesWithTag("serviceorder_closing_button_confirm").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithTag("serviceorder_closing_button_confirm").performClick()
+        await { statusOf(container, 2001L) == 5L }
+        assertEquals(5L, statusOf(container, 2001L))
+    }
+
+    /** Opens SO-2001 from the calendar, where today's service order shows. */
+    private fun openServiceOrder(): DefaultAppComponent {
+        val container = openActivated()
+        rule.onNodeWithTag("workorders_button_display_mode").performClick()
+        await { rule.onAllNodesWithText("SO-2001").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("SO-2001").performScrollTo().performClick()
+        await { rule.onAllNodesWithTag("serviceorder_label_customer", useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+        return container
+    }
+
+    private fun statusOf(container: DefaultAppComponent, id: Long): Any? {
+        val database = app.db.DatabaseHolder.DatabaseOpener.openWithMode(container.database, app.db.TransactionMode.READ_ONLY, 2)
+        database.end()
+        val rows = database.rawQuery("SELECT status FROM INTERVENTIONS WHERE id = ?", id).rows
+        database.commit()
+        return rows.firstOrNull()?.toList()?.firstOrNull()
     }
 
     /** The INTERVENTIONS row's technician and planned date, read from the device's database. */
