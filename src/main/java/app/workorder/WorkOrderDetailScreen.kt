@@ -56,10 +56,6 @@ import app.ui.components2.showSimpleDialog
 import app.workorder.attachment.ScanState
 import com.syvotia.mobile.pm3.R
 import com.syvotia.mobile.pm3.app.LocalSettings
-import java.time.Instant
-import java.time.ZoneId
-import java.time.format.DateTimeFormatter
-import java.time.format.FormatStyle
 
 /**
  * The work order detail screen (ScreenContentRenderer re-invokes it with the same arguments): the
@@ -188,7 +184,7 @@ internal fun WorkOrderDetailScreen(
                     verticalArrangement = Arrangement.spacedBy(8.dp),
                 ) {
                     WorkOrderDetailFields(workOrder)
-                    DetailEntry(stringResource(R.string.activity_summary_menu), "workorder_label_activity_summary") {
+                    ShowSummaryButton {
                         onEvent(WorkOrderMessage.Effect.DialogDisplayed(ReportActivityState.ActivitySummary(WorkOrderUtils.hasParentLink(workOrder))))
                     }
                     WorkOrderDetailEntries(
@@ -253,18 +249,22 @@ internal fun WorkOrderDetailScreen(
     }
 }
 
-/** One line of text per known field of the work order; absent fields are skipped. */
+/** The work order's fields: the first commit's label rows (WorkOrderLabelItems) and plain lines for the others; absent fields are skipped. */
 @Composable
 private fun WorkOrderDetailFields(workOrder: AbstractWorkOrder) {
-    Text(workOrder.num, style = MaterialTheme.typography.h6, modifier = Modifier.testTag("workorder_label_number"))
+    ShowNumber(workOrder.num)
     workOrder.desc?.takeIf { it.isNotBlank() }?.let { Text(it, modifier = Modifier.testTag("workorder_label_description")) }
     workOrder.custName?.let { Text(it, modifier = Modifier.testTag("workorder_label_customer")) }
     workOrder.siteName?.let { Text(it, modifier = Modifier.testTag("workorder_label_site")) }
     listOfNotNull(workOrder.siteAddress, listOfNotNull(workOrder.siteZIP, workOrder.siteCity).joinToString(" ").ifBlank { null })
         .joinToString(", ").takeIf { it.isNotBlank() }?.let { Text(it) }
     workOrder.equipName?.let { Text(it, modifier = Modifier.testTag("workorder_label_equipment")) }
-    Text(formatDetailDate(workOrder.schedulDate), modifier = Modifier.testTag("workorder_label_schedule_date"))
-    workOrder.startDate?.let { Text(formatDetailDate(it)) }
+    ShowContactName(workOrder.siteContact)
+    ShowScheduledDate(workOrder.schedulDate)
+    ShowStartDate(workOrder.startDate)
+    ShowEndDate(workOrder.completionDate)
+    ShowContract(workOrder.contractId)
+    ShowReopeningReason(workOrder.reopeningReason)
 }
 
 /**
@@ -309,5 +309,3 @@ private fun DetailEntry(label: String, tag: String, onClick: () -> Unit) {
     )
 }
 
-private fun formatDetailDate(instant: Instant): String =
-    DateTimeFormatter.ofLocalizedDateTime(FormatStyle.SHORT).format(instant.atZone(ZoneId.systemDefault()))

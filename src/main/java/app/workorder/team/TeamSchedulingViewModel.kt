@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.interactors.TeamScheduleStore
 import app.redux.ActionPause
+import app.redux.ActionStop
 import app.redux.ExportPending
 import app.redux.IntChoice
 import app.redux.TeamSchedulingReadyState
@@ -74,8 +75,9 @@ class TeamSchedulingViewModel(
 
         viewModelScope.launch {
 
-            // The team mates are fetched once, for the first work order the store holds.
-            interactor.fetchTeamMates()
+            // The team mates are fetched whenever the slice holds none: at start and after a reset
+            // (a team mate deleted on the team screen), for the first work order the store holds.
+            teamSchedulingState.collect { if (it is TeamSchedulingReadyState && it.outcome === ActionStop) interactor.fetchTeamMates() }
 
         }
 
