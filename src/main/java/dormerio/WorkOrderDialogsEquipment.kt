@@ -1,5 +1,6 @@
 package dormerio
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Check
 import androidx.compose.material3.Icon
@@ -12,6 +13,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import app.dialog.WithFullScreenDialogNavigation
+import app.dialog.ShowTitle
 import app.model.Contract
 import app.model.ContractsResult
 import app.model.Customer
@@ -39,7 +41,7 @@ internal fun showAssetPicker(
     searchResults: FilterValue?,
     isEnabled: Boolean,
     onAssetSearched: (Equipment) -> Unit,
-    onAssetSelected: (String, Equipment) -> Unit,
+    onAssetSelected: (String, Equipment?) -> Unit,
 ) {
     // Unlike the other pickers, the equipment objects themselves go to the dialog, with no id and
     // label pairs.
@@ -49,7 +51,8 @@ internal fun showAssetPicker(
     WithFullScreenDialogNavigation(
         show = {
             var searchQuery by remember { mutableStateOf<Equipment?>(null) }
-            Show(
+            Column {
+            ShowTitle(
                 title = stringResource(Res.string.asset),
                 content = {
                     // Confirms the equipment chosen in the list.
@@ -64,21 +67,22 @@ internal fun showAssetPicker(
                 }
             )
             EquipmentPickerDialog(
-                equipment = assets,
-                enabled = isEnabled,
+                equipments = assets,
+                isLoading = !isEnabled,
 
-                onQueryChange = { query ->
+                onItemHighlighted = { query ->
 
                     searchQuery = query
 
                 },
-                onSubmit = { label, option ->
+                onItemSearched = { label, option ->
                     onAssetSelected(label, option)
                 }                    )
+            }
         },
         onDismiss = null,
 
-        button = {
+        content = {
             statusChip(
                 modifier = Modifier.testTag("workorder_creation_label_asset"),
                 title = stringResource(Res.string.asset),
@@ -111,7 +115,7 @@ internal fun showPicker(
     onSiteSelected: (List<Site>, String) -> Unit,
     onSiteSearched: (String) -> Unit,
     onAssetSearched: (Equipment) -> Unit,
-    onAssetSelected: (String, Equipment) -> Unit,
+    onAssetSelected: (String, Equipment?) -> Unit,
     ) {
 
 
@@ -120,12 +124,12 @@ internal fun showPicker(
 
 
 
-        ScheduleField.CUSTOMER ->   showCustomerPicker(customer,searchResults,onCustomerSelected,onCustomerSearched)
+        ScheduleField.CUST_NAME_REFERENTIAL ->   showCustomerPicker(customer,searchResults,onCustomerSelected,onCustomerSearched)
 
-        ScheduleField.EQUIPMENT ->  showAssetPicker(equipment,searchResults,isEnabled,onAssetSearched,onAssetSelected)
+        ScheduleField.EQUIP_NAME_REFERENTIAL ->  showAssetPicker(equipment,searchResults,isEnabled,onAssetSearched,onAssetSelected)
 
 
-        ScheduleField.SITE -> showSitePicker(site,searchResults,onSiteSelected,onSiteSearched)
+        ScheduleField.SITE_NAME_REFERENTIAL -> showSitePicker(site,searchResults,onSiteSelected,onSiteSearched)
 
         else -> {}
     }

@@ -56,8 +56,9 @@ fun ActivityViewModel.endActivity(endTime: LocalDateTime) {
     viewModelScope.launch { ManualEndActivityCoroutine(this@endActivity, endTime).run() }
 }
 
+/** Selects [type] in the sheet; a type linked to a section of the loaded report points the sheet at it (J49). */
 fun ActivityViewModel.selectActivityType(state: ActivityState, type: ActivityType?) {
-    viewModelScope.launch { activityInteractor.selectActivityType(type, null) }
+    viewModelScope.launch { activityInteractor.selectActivityType(type, state.detail?.report?.report) }
 }
 
 /** The exceeded-duration confirmation: ends the running activity now. */

@@ -53,13 +53,13 @@ class ActivityViewModel(
                         endDate = activityEnd,
                         workOrderUuid = workOrder?.uuid,
                         now = defaultTime,
-                        report = null,
-                        operatorUuid = null,
+                        report = activityState.value.detail?.report?.report,
+                        operatorUuid = activityState.value.common.linkedSectionHierarchy,
                         operatorLogin = "",
                         isStarted = false,
                         workOrder = workOrder,
                         checkLocation = true,
-                        coordinates = null,
+                        coordinates = externalModuleState.value.loadTechnicians(),
                         lockWorkOrder = updateWorkOrderFromLinkedActivity,
                     )
                 }

@@ -1,6 +1,6 @@
 package app.activity
 
-import app.model.PictureSource
+import app.model.PhotoSourceType as PictureSource
 import app.redux.ActivityEventAction
 import app.redux.ActivityReport
 import app.redux.IdleReport

@@ -7,7 +7,7 @@ import app.service.FileDescriptorRunner
 import app.service.LocationTrackingController
 import app.model.PhotoContentAdded
 import app.model.PhotoValue
-import app.model.PictureSource
+import app.model.PhotoSourceType as PictureSource
 import app.model.ReportElement
 import app.model.ValueVariant
 import app.redux.ActivityState
@@ -25,13 +25,13 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 class LinkedSectionActivityViewModel(
-    private val activityInteractor: ActivityInteractor,
-    private val activityState: StateFlow<ActivityState>,
-    private val workOrderState: StateFlow<WorkOrderState>,
-    private val externalModuleInteractor: ExternalModuleSync,
+    internal val activityInteractor: ActivityInteractor,
+    internal val activityState: StateFlow<ActivityState>,
+    internal val workOrderState: StateFlow<WorkOrderState>,
+    internal val externalModuleInteractor: ExternalModuleSync,
     private val intentExternalModuleInteractor: WorkOrderIntentProcessor,
-    private val locationService: LocationTrackingController,
-    private val mediaService: FileDescriptorRunner,
+    internal val locationService: LocationTrackingController,
+    internal val mediaService: FileDescriptorRunner,
     private val intentExternalModuleState: StateFlow<Payload>,
 ) : ViewModel() {
 
@@ -60,9 +60,9 @@ class LinkedSectionActivityViewModel(
                     val photoContentAdded = PhotoContentAdded(
                         fileName = fileName,
                         fileDescriptor = fileDescriptor,
-                        uri = uri.toString(),
-                        createStation = createStation,
-                        source = origin
+                        description = uri.toString(),
+                        fromGallery = createStation,
+                        origin = origin
                     )
 
                     activityInteractor.updateValue(
@@ -92,8 +92,8 @@ class LinkedSectionActivityViewModel(
         // Not tracked, so calls are not cancelled by later ones and may run concurrently.
         viewModelScope.launch {
             externalModuleInteractor.updateReportElementBusinessUrl(
-                reportElement = reportElement,
-                urlElement = urlElement
+                currentReportElement = reportElement,
+                reportElement = urlElement
             )
         }
     }

@@ -25,7 +25,7 @@ public final class ModelSelectHandler implements Function1 {
         Function1 action1 = (Function1) obj;
         // A null function fails here, before the event is sent.
         Intrinsics.checkNotNullParameter(action1, "it");
-        this.signal.invoke(new ReportEvent.EditEvent.PictureTaken(action1, this.wrapper));
+        this.signal.invoke(new ReportEvent.EditEvent.PictureTaken(this.wrapper, action1));
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.auth;
 import android.os.Parcelable;
 
 import app.model.ChargeUsed;
-import app.model.NoValue;
+import app.model.EmptyValue;
 import app.model.ReportElement;
 
 import app.workorder.report.ReportEvent;
@@ -31,7 +31,7 @@ public final class ParcelableAction implements Function0 {
     public final Object invoke() {
         switch (this.index) {
             case 0:
-                this.callback.invoke(new ReportEvent.EditEvent.ValueChanged((ReportElement) this.param, NoValue.INSTANCE));
+                this.callback.invoke(new ReportEvent.EditEvent.ValueChanged((ReportElement) this.param, EmptyValue.INSTANCE));
                 return Unit.INSTANCE;
             default:
                 // param must be a ChargeUsed in this mode, or the cast fails.

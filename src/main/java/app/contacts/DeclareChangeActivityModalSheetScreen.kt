@@ -24,6 +24,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.activity.ActivityViewModel
+import app.activity.LinkedSectionContent
 import app.activity.StatusBarStyle
 import app.activity.adjustDates
 import app.activity.issueLabel
@@ -100,6 +101,8 @@ fun DeclareChangeActivityModalSheetScreen(
                 onDeclare = { viewModel.resetIssue() },
                 onSectionChange = viewModel::adjustDates,
             )
+            // The report section linked to the type (J49).
+            LinkedSectionContent(state, workOrder)
         } else {
             NewActivityLabel(null, true, "activity_sheet_label_no_activity", onSelectNewActivityPressed)
         }

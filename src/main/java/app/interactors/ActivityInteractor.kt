@@ -43,10 +43,10 @@ class ActivityInteractor(activityStore: ActivitiesStore<ActivityState, AppAction
                          private val activityService: DefaultActivityService,
                          private val etechService: RemoteRequestRunner,
                          private val locationService: LocationTrackingController,
-                         private val syncService: ExternalModuleService,
-                         private val reportInteractor: LinkedSectionValidator?,
+                         internal val syncService: ExternalModuleService,
+                         internal val reportInteractor: LinkedSectionValidator?,
                          private val activityObserver: ActivityObserver,
-                         private val coroutineContext: CoroutineContext = Dispatchers.Default) : Interactor<ActivityState, AppAction>(activityStore) {
+                         internal val coroutineContext: CoroutineContext = Dispatchers.Default) : Interactor<ActivityState, AppAction>(activityStore) {
 
     // region Public methods
 
@@ -185,7 +185,7 @@ class ActivityInteractor(activityStore: ActivitiesStore<ActivityState, AppAction
                 log.info("fetchActivities: For $workOrderRoot failed because the state is busy")
                 return
             }
-            val result = withContext(coroutineContext) { activityService.fetchActivities(workOrderRoot) }
+            val result = withContext(coroutineContext) { activityService.fetchActivities(workOrderRoot, reportInteractor) }
             log.info("fetchAsync: Fetching the activities for workOrder ${workOrderRoot?.id} succeeded")
             store.dispatch(ActivityAction(ActivityFetchDone(result)))
             val activities = result.activityTypes

@@ -14,7 +14,6 @@ import app.redux.ActivityUpdateIssue
 import app.redux.ActivityUpdateOutcome
 import app.redux.ActivityAction
 import app.redux.DeclareDoneOutcome
-import app.redux.SelectActivityTypeAction
 import app.service.AddActivityContinuation
 import app.service.CountActivityTypesByFlagCoroutine
 import app.service.DefaultActivityService
@@ -115,10 +114,10 @@ suspend fun DefaultActivityService.endActivity(now: LocalDateTime, endDate: Loca
 
 /**
  * The activity bar's data: the latest activity, the types that may follow (for the running
- * activity's work order, else [workOrder]) and the two type counts the sheet needs. The report
- * section linked to an activity type (J49) is not loaded here.
+ * activity's work order, else [workOrder]) and the two type counts the sheet needs; with [workOrder] and a type
+ * linked to a report section (sectionCode), the work order's report with its reference lists (J49, [sections]).
  */
-suspend fun DefaultActivityService.fetchActivities(workOrder: AbstractWorkOrder?): ActivityFetchSuccess {
+suspend fun DefaultActivityService.fetchActivities(workOrder: AbstractWorkOrder?, sections: LinkedSectionValidator?): ActivityFetchSuccess {
     val now = Instant.now()
     val latest = latestActivity(now)
     val active = latest.activeAt(now)
@@ -126,21 +125,14 @@ suspend fun DefaultActivityService.fetchActivities(workOrder: AbstractWorkOrder?
     // No type with the report access bits (0x80 | 0x10000): ready for work.
     val allowSchedule = countTypesWithFlags(0x10080L) == 0
     val allowEdit = countTypesWithFlags(0x100L) == 0
-    return ActivityFetchSuccess(latest, next, allowSchedule, allowEdit, null, emptyList(), emptyList())
+    // The report is the hint's, not the running activity's work order's.
+    val report = if (workOrder != null && sections is LinkedSectionReports && next.any { !it.sectionCode.isNullOrEmpty() }) {
+        sections.load(workOrder)
+    } else null
+    return ActivityFetchSuccess(latest, next, allowSchedule, allowEdit, report?.first, report?.second.orEmpty(), report?.third.orEmpty())
 }
 
 /** The fetch result under the interactor's names. */
 val ActivityFetchSuccess.activityTypes: List<ActivityType> get() = nextActivityTypes
 
 val ActivityFetchSuccess.report: ReportElement? get() = context
-
-/**
- * Selects the activity type of the sheet. Pointing at the type's linked report section is J49's
- * (ActivityInteractorLinkedSection.selectActivityType, which replaces this once it is back in the
- * class); until then fetchActivities loads no report, so nothing is pointed at.
- */
-@Suppress("UNUSED_PARAMETER")
-suspend fun ActivityInteractor.selectActivityType(activity: ActivityType?, report: ReportElement?) {
-    log.info("selectActivityType: Selecting the activity type $activity")
-    store.dispatch(ActivityAction(SelectActivityTypeAction(activity, null)))
-}

@@ -1,6 +1,6 @@
 package app.interactors
 
-import app.activity.UrlOpenAction
+import app.activity.UrlOpener as UrlOpenAction
 import app.model.ReportValue
 import app.redux.PopulatingStep
 import app.redux.ReportContent
@@ -12,22 +12,28 @@ import app.redux.currentReport
 import app.redux.loadedReport
 import app.sections.isPlain
 import app.mapping.isFilled
-import app.model.ValueVariant
+import app.model.ReportElementSelectionSingle
 import app.redux.isHidden
 import app.tree.visit.CodeMapCollector
+import app.model.ActivityType
+import app.redux.ActivityAction
+import app.redux.DeclareDone
+import app.redux.DeclareFailed
+import app.redux.SelectActivityTypeAction
+import app.redux.isBusy
+import app.workorder.report.content
+import app.workorder.report.dependencies
 import app.model.ReportElement
 import kotlinx.coroutines.withContext
 
-/**
- * J49 (the report section linked to an activity: its section, pointed at when a type is selected) and
- * the optimisation issue reset: these members of
- * ActivityInteractor were moved here unchanged, out of the build, until ReportInteractor (the linked
- * section's populate / URL / update calls) and the service's clearIssue are in; then they move back
- * into ActivityInteractor.
+/*
+ * J49, the report section linked to an activity type (ACTIV_TYPES.sectionCode): ActivityInteractor's members that
+ * point the sheet at the section when a type is selected, populate it, resolve its URLs and write its values into
+ * the activity slice's report (ActivityReport actions, reduced by ApiHelpers.reduce as the work order's are). Their
+ * report work is ReportInteractor's (ActivityInteractor.reportSections).
  */
-class ActivityInteractorLinkedSection {
 
-    suspend fun populateSection(section: ReportElement,
+    suspend fun ActivityInteractor.populateSection(section: ReportElement,
                                 serviceExtractor: List<*>,
                                 metadataExtractor: List<*>,
                                 messages: String) {
@@ -57,22 +63,13 @@ class ActivityInteractorLinkedSection {
     }
 
     /**
-     * The store issue is cleared first, so the UI is reset even if clearIssue then throws. That
-     * exception is not caught here.
-     */
-    suspend fun resetIssueInBackground() {
-        this.resetIssue()
-        withContext(coroutineContext) { activityService.clearIssue() }
-    }
-
-    /**
      * Failures are only logged: open is not called and no state is dispatched.
      */
-    suspend fun resolveReportURL(report: ReportElement, element: ReportElement, open: UrlOpenAction) {
+    suspend fun ActivityInteractor.resolveReportURL(report: ReportElement, element: ReportElement, open: UrlOpenAction) {
         try {
             log.info("resolveReportURL: Resoling URL for report element ${element.hierarchy} started")
             val url = withContext(coroutineContext) {
-                this@ActivityInteractor.reportInteractor.resolveReportURL(report, element)
+                reportSections.reports.resolveReportURL(report, element)
             }
             open.open(url)
             log.info("resolveReportURL: Resoling URL for report element ${element.hierarchy} finished ✅")
@@ -85,7 +82,7 @@ class ActivityInteractorLinkedSection {
      * There is no busy guard here. Sections and dependencies fall back to empty lists when no
      * report is loaded, while a null current report aborts with only a log entry.
      */
-    suspend fun updateReportElement(element: ReportElement, value: ReportValue) {
+    suspend fun ActivityInteractor.updateReportElement(element: ReportElement, value: ReportValue) {
         val report = store.state.value.currentReport()
         if (report == null) {
             log.error("ActivityInteractor#updateReportElement: Updating report element: ${element.hierarchy} in work order: ${element.workOrderUuid}, failed because the report is null ❌", null)
@@ -93,11 +90,10 @@ class ActivityInteractorLinkedSection {
         }
         val sections = store.state.value.loadedReport()?.content?.sections ?: emptyList()
         val dependencies = store.state.value.loadedReport()?.content?.dependencies ?: emptyList()
-        // Updates are dispatched as loaded content and issues as DeclareFailed, both through the
-        // callbacks.
-        reportInteractor.updateReportElement(element, value, report, sections, dependencies,
-                { updated -> store.dispatch(ActivityAction(ReportUpdateAction(ReportLoaded(ReportContent(updated, Unchanged))))) },
-                { issue -> store.dispatch(ActivityAction(DeclareDone(DeclareFailed(issue)))) })
+        // The update and its outcome go to the activity's report, as the work order's go to its own.
+        reportSections.reports.updateReportElement(element, value, report, sections, dependencies,
+                { done -> store.dispatch(ActivityAction(ReportUpdateAction(done))) },
+                { update -> store.dispatchUnlessBusy(ActivityAction(ReportUpdateAction(update))) { it.isBusy } })
     }
 
     /**
@@ -105,16 +101,16 @@ class ActivityInteractorLinkedSection {
      * there is no code or report, when the match is not a ValueVariant, when the field is hidden,
      * or when any of its elements is filled.
      */
-    suspend fun selectActivityType(activity: ActivityType?, report: ReportElement?) {
+    suspend fun ActivityInteractor.selectActivityType(activity: ActivityType?, report: ReportElement?) {
         log.info("selectActivityType: Selecting the activity type $activity")
-        val code = activity?.code
+        val code = activity?.sectionCode
         val selected = if (code == null || report == null) {
             null
         } else {
-            val collector = CodeMapCollector(null, listOf(code))
+            val collector = CodeMapCollector(null, setOf(code))
             collector.visit(report)
-            val value = collector.results[code]
-            if (value is ValueVariant && !value.field.isHidden()) {
+            val value = collector.entries[code]
+            if (value is ReportElementSelectionSingle && !value.field.isHidden()) {
                 // Only point at the section while none of its elements is filled
                 if (value.field.elements.none { it.isFilled() }) value.field.hierarchy else null
             } else {
@@ -123,4 +119,3 @@ class ActivityInteractorLinkedSection {
         }
         store.dispatch(ActivityAction(SelectActivityTypeAction(activity, selected)))
     }
-}

@@ -207,6 +207,20 @@ class DefaultServiceOrderUseCase(
     }
 
     /**
+     * The report processor of a work order opened inside the service order (its detail and report
+     * screens): the commands run the work order steps against the work order state the slice holds.
+     */
+    val reportProcessor: report.ReportProcessor
+        get() = ReportProcessor({ onUserEventCoroutine(it) }, { retrieve(it) })
+
+    /** A start event of the open work order: dispatched unless the service order or the work order is busy. */
+    suspend fun Any.handleReportEvent(): Boolean =
+        store.dispatchUnlessBusy(ServiceOrderAction(app.redux.ServiceOrderWorkOrder(this as app.redux.UiState)), ServiceOrderWorkOrderBusy)
+
+    /** A report event of the open work order (serviceOrderReportEvent). */
+    suspend fun report.ReportEvent.handleReportEvent() = serviceOrderReportEvent(this)
+
+    /**
      * Loads the service order (marked as seen), its work orders and activities, then its report
      * with the reference lists the report uses. Any failure ends with an error outcome.
      */

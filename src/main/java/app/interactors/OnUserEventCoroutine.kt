@@ -59,4 +59,5 @@ suspend fun DefaultServiceOrderInteractor.onUserEventCoroutine(event: ReportComm
             ) { it.handleReportEvent() }
         is ReportCommandEvent ->
             withContext(coroutineContext) { event.event.handleReportEvent() }
+        else -> Unit
     }

@@ -17,9 +17,9 @@ public final class PopulateSectionContinuation extends ContinuationImpl {
     public List others;
     public Object result;
     public int label;
-    public final ActivityInteractor interactor;
+    public final DefaultActivityInteractor interactor;
 
-    public PopulateSectionContinuation(ActivityInteractor interactor, ContinuationImpl contituation) {
+    public PopulateSectionContinuation(DefaultActivityInteractor interactor, ContinuationImpl contituation) {
         super(contituation);
         this.interactor = interactor;
     }

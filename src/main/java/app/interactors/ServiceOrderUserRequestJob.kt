@@ -11,7 +11,8 @@ suspend fun ServiceOrderUseCase.retrieve(preprocess: PictureCommand) =
             // This when has no else branch, so every PictureCommand subtype needs its own case
             // here.
             when (preprocess) {
-                is LoadPictureFromFileCommand -> preprocess.fileName.loadPicture().let { (picture, orientation) -> LoadedPicture(picture, orientation) }
+                is LoadPictureFromFileCommand -> loadPicture(preprocess.fileName).let { (picture, orientation) -> LoadedPicture(picture, orientation) }
                 is ResolveReportURLCommand -> resolveReportURL(preprocess.rootReportElement, preprocess.reportElement).let { url -> ResolvedReportUrl(url) }
+                else -> throw NoWhenBranchMatchedException()
             }
         }

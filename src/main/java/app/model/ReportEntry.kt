@@ -1,4 +1,7 @@
 package app.model
 
-/** The name the report field views give a report element. */
-typealias ReportEntry = ReportElement
+/**
+ * The name the report field views give the validation issue of the field they show (BufferedReportField hands its
+ * issue on under it; the section views describe it and tell a warning from an error).
+ */
+typealias ReportEntry = WorkOrderValidationIssue

@@ -42,7 +42,10 @@ class TabGraphBuilder(private val navController: NavHostController) : (NavGraphB
         builder.composable<Screen.DormeRio> { dormerio.DormeRioComposable(navController, it) }
         builder.composable<Screen.ServiceOrderDormeRio> { dormerio.WorkOrderEditComposable(navController, it) }
         builder.composable<Screen.ServiceOrderWorkOrderList> { app.serviceorder.workorderlist.NavigationRouteContent(navController).invoke(this, it) }
-        builder.composable<Screen.ServiceOrderWorkOrderDetails>(content = composableContent(app.serviceorder.detail.ServiceOrderWorkOrderDetailInterim(navController)))
+        builder.composable<Screen.ServiceOrderWorkOrderDetails> { with(app.serviceorder.detail.ServiceOrderWorkOrderDetailScreen(navController)) { content(it) } }
+        builder.composable<Screen.ServiceOrderWorkOrderReportSection>(content = composableContent(app.serviceorder.detail.ServiceOrderWorkOrderReportSectionScreen(navController)))
+        builder.composable<Screen.ServiceOrderWorkOrderTableOverview>(content = composableContent(app.serviceorder.detail.ServiceOrderWorkOrderTableOverviewScreen(navController)))
+        builder.composable<Screen.ServiceOrderWorkOrderTableLine>(content = composableContent(app.serviceorder.detail.ServiceOrderWorkOrderTableLineScreen(navController)))
         builder.composable<Screen.WorkOrderDetails>(content = composableContent(WorkOrderDetailsComposable(navController)))
         builder.composable<Screen.Viibe>(content = composableContent(ViibeComposable(navController)))
         builder.composable<Screen.WorkOrderReportSection>(content = composableContent(WorkOrderReportSectionDestination(navController)))

@@ -15,7 +15,7 @@ fun CheckboxField(
     status: ElementValue,
     enabled: Boolean,
     modifier: Modifier,
-    entry: ReportEntry,
+    entry: ReportEntry?,
     onValueChanged: (String) -> Unit
 ) {
     // Only the exact string "on" counts as checked. Any other value, including an empty one, shows

@@ -93,7 +93,7 @@ fun PinFieldRow(
     label: String,
     fieldValue: String,
     fieldStatus: ElementValue,
-    entry: ReportEntry,
+    entry: ReportEntry?,
     enabled: Boolean,
     modifier: Modifier = Modifier,
     onValueChanged: (String) -> Unit

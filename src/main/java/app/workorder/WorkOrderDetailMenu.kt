@@ -19,7 +19,9 @@ import app.parcel.Permission
 import app.parcel.SettingsData
 import app.parcel.hasRole
 import app.pickers.rememberAttachmentLauncher
+import app.model.Contact
 import app.model.IssueSeverity
+import app.model.WorkOrderUtilsKt
 import app.model.ScriptValidationIssue
 import app.redux.DayActivityItem
 import app.redux.Mode
@@ -36,6 +38,8 @@ import app.ui.components2.showAlertBanner
 import app.ui.components2.showAlertDialog
 import app.ui.components2.showSimpleDialog
 import com.syvotia.mobile.pm3.R
+import com.syvotia.mobile.pm3.app.LocalSettings
+import contactsheet.WorkOrderContacts
 
 /**
  * The detail top bar's actions for a work order the technician holds (WorkOrderTopBarContent's terms,
@@ -78,13 +82,13 @@ internal fun RowScope.WorkOrderDetailMenuActions(
 
 /**
  * The detail's dialogs of closing (J20), deleting (J22) and the Viibe link (J34) and of the menu's refusals,
- * with the texts WorkOrderScreen gives them; a generated Viibe link opens the Viibe screen. The contact update
- * at closing shows as the plain confirmation until the contact sheet (contactsheet) is in the build: the report
- * then goes to no added recipient.
+ * with the texts WorkOrderScreen gives them; a generated Viibe link opens the Viibe screen. With the contacts write
+ * role the closing confirmation is the contact sheet (contactsheet.WorkOrderContacts, J21).
  */
 @Composable
 internal fun WorkOrderDetailMenuDialogs(dialog: ReportActivityState?, workOrderState: WorkOrderState, onEvent: (WorkOrderMessage) -> Unit) {
     val outcome = (workOrderState as? WorkOrderReadyState)?.outcome
+    val settings = LocalSettings.current
     LaunchedEffect(outcome) {
         if (outcome is WorkOrderViibeUrlGenerated) {
             onEvent(WorkOrderMessage.Effect.ViibeUrlGenerationReset)
@@ -101,6 +105,9 @@ internal fun WorkOrderDetailMenuDialogs(dialog: ReportActivityState?, workOrderS
                     ArrayList(issues.filter { it.issueType == IssueSeverity.ERROR }.map { it.message }),
                 )
             }
+        // With the contacts write role the confirmation asks for the report's recipients (the site contacts).
+        workOrderState is WorkOrderStateClosing && workOrderState.closingReason == Mode.CONFIRMATION && settings.hasRole(Permission.CONTACTS_WRITE) ->
+            @Suppress("UNCHECKED_CAST") ReportActivityState.ClosingContactUpdate(WorkOrderUtilsKt.parseAttachments(workOrderState.data.workOrder) as List<Contact>)
         workOrderState is WorkOrderStateClosing && workOrderState.closingReason == Mode.CONFIRMATION -> ReportActivityState.ClosingConfirmation
         workOrderState is DayActivityItem -> ReportActivityState.DeletingWorkOrder
         outcome is WorkOrderStateDeleted -> ReportActivityState.WorkOrderDeletionDone
@@ -112,7 +119,8 @@ internal fun WorkOrderDetailMenuDialogs(dialog: ReportActivityState?, workOrderS
     val cancelClosing = { onEvent(WorkOrderMessage.Effect.ClosingCancelled) }
     val resetViibe = { onEvent(WorkOrderMessage.Effect.ViibeUrlGenerationReset) }
     when (shown) {
-        ReportActivityState.ClosingConfirmation, is ReportActivityState.ClosingContactUpdate -> @Suppress("UNCHECKED_CAST") showAlertDialog(
+        is ReportActivityState.ClosingContactUpdate -> WorkOrderContacts(shown.siteContacts) { onEvent(it) }
+        ReportActivityState.ClosingConfirmation -> @Suppress("UNCHECKED_CAST") showAlertDialog(
             title = stringResource(R.string.workorder_confirmation_work_order_closing_title),
             message = stringResource(R.string.workorder_confirmation_work_order_closing_message),
             confirmText = stringResource(R.string.common_button_confirm),

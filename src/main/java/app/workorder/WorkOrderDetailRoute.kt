@@ -66,7 +66,8 @@ internal fun WorkOrderDetailRoute(
         dialog = data?.workOrderReportPrintingState,
         locale = Locale.getDefault().toLanguageTag(),
         workOrderState = data?.workOrderState ?: workOrderState,
-        content = {},
+        // The activity sheet of this work order (J48/J49): the report access dialog's button opens it.
+        content = { app.activity.WorkOrderActivitySheet((data?.workOrderState ?: workOrderState).data.workOrder, bottomSheetState) },
         readOnly = false,
         onEvent = onEvent,
     )

@@ -143,6 +143,13 @@ fun LazyListScope.serviceOrderDetailItems(
             }
         }
     }
+    if (settings.hasPermission(Permission.ATTACHMENT_READ) && details.materials.isNotEmpty()) {
+        item {
+            DetailEntry(stringResource(R.string.common_label_site_attachments), "serviceorder_button_attachments") {
+                onEvent(ServiceOrderIntent.UiEvent.AttachmentsButtonPressed)
+            }
+        }
+    }
 }
 
 /** One clickable entry line of the detail. */

@@ -2,76 +2,76 @@ package app.serviceorder.detail
 
 import androidx.navigation.NavHostController
 import app.navigation.Screen
-import app.workorder.WorkOrderDetailUIEvent
+import app.workorder.WorkOrderMessage
 import app.workorder.handleWorkOrderDetailNavigationEvent
 
 /**
  * Maps events specific to the service order flow to their routes. As a function type, an instance
- * fits wherever a (WorkOrderDetailUIEvent.Navigation) -> Unit handler is expected.
+ * fits wherever a (WorkOrderMessage.UiEvent) -> Unit handler is expected.
  */
 class WorkOrderDetailNavigationHandler(
     private val navController: NavHostController,
-) : (WorkOrderDetailUIEvent.Navigation) -> Unit {
-    override fun invoke(event: WorkOrderDetailUIEvent.Navigation) {
+) : (WorkOrderMessage.UiEvent) -> Unit {
+    override fun invoke(event: WorkOrderMessage.UiEvent) {
         // Only the branches listed here are overridden. Adding a case changes routing for this
         // flow alone, and removing one hands that event to the shared handler.
         when (event) {
-            is WorkOrderDetailUIEvent.Navigation.WorkOrderAnnotationsPressed -> {
+            is WorkOrderMessage.UiEvent.WorkOrderAnnotationsPressed -> {
                 navController.navigate(
                     route = Screen.ServiceOrderWorkOrderAnnotations
                 )
             }
-            is WorkOrderDetailUIEvent.Navigation.ReportSectionPressed -> {
+            is WorkOrderMessage.UiEvent.ReportSectionPressed -> {
                 // The report section route is keyed by the uuid carried in the event.
                 navController.navigate(
                     route = Screen.ServiceOrderWorkOrderReportSection(
-                        workOrderUuid = event.workOrderUuid,
+                        uuid = event.workOrderUuid,
                         ""
                     )
                 )
             }
-            is WorkOrderDetailUIEvent.Navigation.WorkOrderAttachmentsPressed -> {
+            is WorkOrderMessage.UiEvent.WorkOrderAttachmentsPressed -> {
                 navController.navigate(
                     route = Screen.ServiceOrderWorkOrderAttachments
                 )
             }
-            is WorkOrderDetailUIEvent.Navigation.CustomerDetailsPressed -> {
+            is WorkOrderMessage.UiEvent.CustomerDetailsPressed -> {
                 navController.navigate(
                     route = Screen.ServiceOrderWorkOrderCustomerDetails
                 )
             }
-            is WorkOrderDetailUIEvent.Navigation.EquipmentDetailsPressed -> {
+            is WorkOrderMessage.UiEvent.EquipmentDetailsPressed -> {
                 navController.navigate(
                     route = Screen.ServiceOrderWorkOrderEquipmentDetails
                 )
             }
-            is WorkOrderDetailUIEvent.Navigation.SiteDetailsPressed -> {
+            is WorkOrderMessage.UiEvent.SiteDetailsPressed -> {
                 navController.navigate(
                     route = Screen.ServiceOrderWorkOrderSiteDetails
                 )
             }
-            is WorkOrderDetailUIEvent.Navigation.WorkOrderFlagsPressed -> {
+            is WorkOrderMessage.UiEvent.WorkOrderFlagsPressed -> {
                 // Flags use the event's uuid; the other detail screens here open routes without
                 // arguments.
                 navController.navigate(
                     route = Screen.ServiceOrderWorkOrderFlags(
-                        workOrderUuid = event.workOrderUuid
+                        uuid = event.workOrderUuid
                     )
                 )
             }
-            is WorkOrderDetailUIEvent.Navigation.DormeRioPressed -> {
+            is WorkOrderMessage.UiEvent.DormeRioPressed -> {
                 navController.navigate(
                     route = Screen.ServiceOrderDormeRio()
                 )
             }
-            is WorkOrderDetailUIEvent.Navigation.ChargeCartPressed -> {
+            is WorkOrderMessage.UiEvent.ChargeCartPressed -> {
                 // The charge cart route is built with a null argument, unlike the uuid-keyed
                 // routes above.
                 navController.navigate(
                     route = Screen.ServiceOrderWorkOrderChargeCart(null)
                 )
             }
-            is WorkOrderDetailUIEvent.Navigation.WorkOrderHistoryPressed -> {
+            is WorkOrderMessage.UiEvent.WorkOrderHistoryPressed -> {
                 navController.navigate(
                     route = Screen.ServiceOrderWorkOrderHistory
                 )

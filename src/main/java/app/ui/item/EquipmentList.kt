@@ -33,12 +33,12 @@ fun EquipmentListContent(
         if (header != null) {
             item {
                 // The header is never highlighted and always keeps margins, unlike the rows below.
-                ItemRow(header = header.label ?: "",
+                ItemRow(label = header.label ?: "",
                     onClick = remember(onItemClicked, header) { { onItemClicked(header) } },
-                    highlighted = false,
-                    hasChildren = header.children,
-                    hasMargins = true,
-                    selected = selection == null)
+                    selectedHidePrefix = false,
+                    subtitle = header.children,
+                    isActive = true,
+                    isExpanded = selection == null)
             }
         }
         // Rows are always highlighted and get margins only when childrenCount is nonzero. Click
@@ -47,12 +47,12 @@ fun EquipmentListContent(
             val clickable = true
             val selected = equipment == selection
             ItemRow(modifier = Modifier,
-                header = equipment.label ?: "",
+                label = equipment.label ?: "",
                 onClick = remember(onItemClicked, equipment) { { onItemClicked(equipment) } },
-                highlighted = clickable,
-                hasChildren = equipment.children,
-                hasMargins = equipment.childrenCount != 0L,
-                selected = selected)
+                selectedHidePrefix = clickable,
+                subtitle = equipment.children,
+                isActive = equipment.childrenCount != 0L,
+                isExpanded = selected)
         }
     }
 }

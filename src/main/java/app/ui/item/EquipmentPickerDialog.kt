@@ -88,7 +88,7 @@ fun EquipmentPickerDialog(
             onItemSearched,
             initialSelectedEquipment,
             selectedEquipmentSearch
-          )
+          ) as (Equipment) -> Unit
         )
       }
     }

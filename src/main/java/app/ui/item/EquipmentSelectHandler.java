@@ -1,23 +1,23 @@
 package app.ui.item;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import platform.KeyboardController;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import app.model.Equipment;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-public final class EquipmentSelectHandler implements functions.Action1 {
-   public final KeyboardController controller;
-   public final functions.Function2 onSearch;
-   public final functions.Action1 onSelect;
+public final class EquipmentSelectHandler implements kotlin.jvm.functions.Function1 {
+   public final SoftwareKeyboardController controller;
+   public final kotlin.jvm.functions.Function2 onSearch;
+   public final kotlin.jvm.functions.Function1 onSelect;
    public final MutableState selection;
    public final MutableState query;
 
-   public EquipmentSelectHandler(KeyboardController controller, functions.Action1 onSelect, functions.Function2 onSearch, MutableState selection, MutableState query) {
+   public EquipmentSelectHandler(SoftwareKeyboardController controller, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function2 onSearch, MutableState selection, MutableState query) {
       this.controller = controller;
       this.onSearch = onSearch;
       this.onSelect = onSelect;
@@ -29,7 +29,7 @@ public final class EquipmentSelectHandler implements functions.Action1 {
    public final Object invoke(Object obj) {
       Equipment equipment = (Equipment)obj;
       Intrinsics.checkNotNullParameter(equipment, "equipment");
-      KeyboardController controller = this.controller;
+      SoftwareKeyboardController controller = this.controller;
       if (controller != null) {
          controller.hide();
       }

@@ -1,13 +1,13 @@
 package app.ui.item
 
-import E0.n0_2
+import androidx.compose.material.icons.Icons
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.g_2
+import androidx.compose.foundation.layout.*
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.MaterialTheme
+import androidx.compose.material.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -22,8 +22,8 @@ import app.ui.component.StatusMessage
 import app.ui.theme.secondaryTextColor
 import app.ui.widget.TintedIcon
 import app.ui.widget.TrailingIndicator
-import h0.J_2
-import i0.G_2
+import androidx.compose.material.icons.filled.AccountTree
+import androidx.compose.material.icons.outlined.Build
 
 @Composable
 fun ItemRow(
@@ -37,10 +37,10 @@ fun ItemRow(
 ) {
     // The leading icon depends only on isActive, while text colours depend only on isExpanded, so
     // the two flags vary independently.
-    val suffixTextStyle2 = if (isActive) J_2.a() else G_2.a()
-    val textColor = if (isExpanded) MaterialTheme.colorScheme.d() else MaterialTheme.colorScheme.f()
-    val subtitleColor = if (isExpanded) MaterialTheme.colorScheme.f()
-    else MaterialTheme.colorScheme.h()
+    val suffixTextStyle2 = if (isActive) Icons.Filled.AccountTree else Icons.Outlined.Build
+    val textColor = if (isExpanded) MaterialTheme.colors.onPrimary else MaterialTheme.colors.primary
+    val subtitleColor = if (isExpanded) MaterialTheme.colors.primary
+    else MaterialTheme.colors.surface
     // The subtitle colour is also passed here, so container and subtitle switch together whenever
     // isExpanded changes.
     StatusMessage(
@@ -53,23 +53,23 @@ fun ItemRow(
             Row(
                 verticalAlignment = Alignment.CenterVertically,
                 horizontalArrangement = Arrangement.SpaceBetween,
-                modifier = g_2.p(Modifier)
+                modifier = Modifier.wrapContentHeight()
             ) {
                 Row(
                     verticalAlignment = Alignment.CenterVertically,
-                    modifier = g_2.r(g_2.f(Modifier, 48.dp, Dp.Unspecified))
+                    modifier = Modifier.heightIn(48.dp, Dp.Unspecified).wrapContentWidth()
                 ) {
                     TintedIcon(
                         imageVector = suffixTextStyle2,
-                        tint = n0_2.j
+                        tint = androidx.compose.ui.graphics.Color.Unspecified
                     )
                 }
-                Spacer(modifier = g_2.n(Modifier, 12.dp))
+                Spacer(modifier = Modifier.width(12.dp))
                 Column(
-                    modifier = g_2.p(Modifier)
+                    modifier = Modifier.wrapContentHeight()
                 ) {
                     Row(
-                        modifier = g_2.p(Modifier),
+                        modifier = Modifier.wrapContentHeight(),
                         horizontalArrangement = Arrangement.SpaceBetween,
                         verticalAlignment = Alignment.CenterVertically
                     ) {
@@ -77,11 +77,11 @@ fun ItemRow(
                         Text(
                             text = label,
                             color = textColor,
-                            fontWeight = FontWeight.i,
+                            fontWeight = FontWeight.SemiBold,
                             textAlign = TextAlign.Start,
                             overflow = TextOverflow.Ellipsis,
                             maxLines = 2,
-                            style = MaterialTheme.typography.i
+                            style = MaterialTheme.typography.subtitle2
                         )
                     }
                     // When selectedHidePrefix is false the row shows only the label.
@@ -89,28 +89,28 @@ fun ItemRow(
                         // A null subtitle still renders this row, just with no entries; an entry
                         // with a null name shows only " >".
                         Row(
-                            modifier = g_2.c(Modifier, 1f)
+                            modifier = Modifier.fillMaxWidth(1f)
                         ) {
                             // Each entry is shown as "<name> >"
                             subtitle?.forEach { item ->
                                 Text(
                                     text = "${item.name ?: ""} >",
-                                    color = if (isExpanded) n0_2.k else secondaryTextColor(),
+                                    color = if (isExpanded) androidx.compose.ui.graphics.Color.Unspecified else secondaryTextColor(),
                                     overflow = TextOverflow.Ellipsis,
                                     maxLines = 1,
-                                    style = MaterialTheme.typography.l
+                                    style = MaterialTheme.typography.caption
                                 )
                             }
                         }
                     }
                 }
-                Spacer(modifier = g_2.n(Modifier, 4.dp))
+                Spacer(modifier = Modifier.width(4.dp))
                 // The trailing indicator needs both flags; an active row without
                 // selectedHidePrefix shows no indicator and no empty slot.
                 if (isActive && selectedHidePrefix) {
                     Row(
                         verticalAlignment = Alignment.CenterVertically,
-                        modifier = g_2.f(Modifier, 48.dp, Dp.Unspecified)
+                        modifier = Modifier.heightIn(48.dp, Dp.Unspecified)
                     ) {
                         TrailingIndicator()
                     }

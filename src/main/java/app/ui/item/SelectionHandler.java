@@ -1,21 +1,21 @@
 package app.ui.item;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import platform.KeyboardController;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import app.model.Equipment;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-public final class SelectionHandler implements functions.Action1 {
-   public final KeyboardController controller;
-   public final functions.Action1 onSelect;
-   public final functions.Function2 onSearch;
+public final class SelectionHandler implements kotlin.jvm.functions.Function1 {
+   public final SoftwareKeyboardController controller;
+   public final kotlin.jvm.functions.Function1 onSelect;
+   public final kotlin.jvm.functions.Function2 onSearch;
    public final MutableState selection;
    public final MutableState query;
 
-   public SelectionHandler(KeyboardController controller, functions.Action1 onSelect, functions.Function2 onSearch, MutableState selection, MutableState query) {
+   public SelectionHandler(SoftwareKeyboardController controller, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function2 onSearch, MutableState selection, MutableState query) {
       this.controller = controller;
       this.onSelect = onSelect;
       this.onSearch = onSearch;
@@ -26,7 +26,7 @@ public final class SelectionHandler implements functions.Action1 {
    @Override
    public final Object invoke(Object obj) {
       Equipment equipment = (Equipment)obj;
-      KeyboardController controller = this.controller;
+      SoftwareKeyboardController controller = this.controller;
       // The keyboard controller is optional; hiding is skipped when it is absent.
       if (controller != null) {
          controller.hide();

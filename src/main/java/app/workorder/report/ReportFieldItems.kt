@@ -11,7 +11,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
-import androidx.compose.material.Checkbox
 import androidx.compose.material.DropdownMenu
 import androidx.compose.material.DropdownMenuItem
 import androidx.compose.material.Text
@@ -47,7 +46,9 @@ import app.model.WorkOrderValidationIssue
 import app.redux.Payload
 import app.redux.IntentExternalModuleGenerating
 import app.redux.IntentExternalModuleInvoking
+import app.report.CheckboxField
 import app.report.ExternalModuleFieldCollector
+import app.report.PinFieldRow
 import app.report.ReportIntentView
 import app.report.ReportRequestView
 import app.signscreen.showSignButton
@@ -67,14 +68,16 @@ import androidx.compose.runtime.rememberCoroutineScope
 
 /**
  * Field types (ReportElement.type). Attested by the code: 2 combo (RefListResolutions), 4 checkbox ("on" or "",
- * withNormalizedValue), 7 signature and 8 photo (adjustReport, AttachmentFileMapper), 9 static text, 11 date and 12
- * time (PopulateSectionLambda's "current" defaults), 13 and 18 the fields an external module processes
- * (ExternalModuleStateProcessing: 13 the module call, 18 the business URL, whose update is the other processing
- * entry). The GPS, link and intent types are not named anywhere: 6, 14 and 17 are our reading.
+ * withNormalizedValue; CheckboxField), 5 number (BufferedReportField: PinFieldRow, with its -/+ buttons), 7 signature
+ * and 8 photo (adjustReport, AttachmentFileMapper), 9 static text, 11 date and 12 time (PopulateSectionLambda's
+ * "current" defaults), 13 and 18 the fields an external module processes (ExternalModuleStateProcessing: 13 the module
+ * call, 18 the business URL, whose update is the other processing entry). The GPS, link and intent types are not named
+ * anywhere: 6, 14 and 17 are our reading.
  */
 object ReportFieldTypes {
     const val COMBO = 2L
     const val CHECKBOX = 4L
+    const val NUMBER = 5L
     const val GPS = 6L
     const val SIGNATURE = 7L
     const val PHOTO = 8L
@@ -85,7 +88,7 @@ object ReportFieldTypes {
     const val INTENT = 17L
     const val BUSINESS_URL = 18L
 
-    private val withWidget = setOf(COMBO, CHECKBOX, GPS, SIGNATURE, PHOTO, DATE, TIME, MODULE, LINK, INTENT, BUSINESS_URL)
+    private val withWidget = setOf(COMBO, CHECKBOX, NUMBER, GPS, SIGNATURE, PHOTO, DATE, TIME, MODULE, LINK, INTENT, BUSINESS_URL)
 
     fun hasWidget(element: ReportElement): Boolean = element.type in withWidget
 }
@@ -135,13 +138,13 @@ fun ReportValueField(
                     }
                 }
             }
-            ReportFieldTypes.CHECKBOX -> FieldRow(element, state, issue, false, clear) {
-                Checkbox(
-                    checked = value == "on",
-                    onCheckedChange = { change(TextValue(if (it) "on" else "")) },
-                    enabled = enabled,
-                    modifier = Modifier.testTag("report_field_checkbox_${element.hierarchy}"),
-                )
+            ReportFieldTypes.CHECKBOX -> CheckboxField(value, element.name, state, enabled, Modifier, issue) { change(TextValue(it)) }
+            ReportFieldTypes.NUMBER -> {
+                var number by remember(element.hierarchy) { mutableStateOf(value) }
+                PinFieldRow(element.name.orEmpty(), number, state, issue, enabled) {
+                    number = it
+                    change(TextValue(it))
+                }
             }
             ReportFieldTypes.DATE, ReportFieldTypes.TIME -> FieldRow(element, state, issue, enabled && value.isNotEmpty(), clear) {
                 TextButton(text = value, label = stringResource(R.string.report_field_button_pick_date), required = enabled) {

@@ -494,7 +494,8 @@ class DefaultAppComponent(val application: SyvotiaApplication) : AppStore(RootSt
      * sections are not checked before a declaration until ReportInteractor is in (null validator).
      */
     val activityInteractor: app.interactors.ActivityInteractor by lazy {
-        app.interactors.ActivityInteractor(activityStore, activityService, etechService, locationTrackingController, externalModuleService, null, synchronizeInteractor)
+        app.interactors.ActivityInteractor(activityStore, activityService, etechService, locationTrackingController, externalModuleService,
+            app.interactors.LinkedSectionReports(reportInteractor, referenceListService, externalModuleService, activityStore.state), synchronizeInteractor)
     }
 
     override fun provideActivityInteractor(): app.interactors.ActivityInteractor = activityInteractor

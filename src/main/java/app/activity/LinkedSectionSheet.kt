@@ -1,0 +1,145 @@
+package app.activity
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.material.ModalBottomSheetValue
+import androidx.compose.ui.graphics.Color
+import app.contacts.DeclareChangeActivityModalSheetScreen
+import com.syvotia.mobile.pm3.R
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.charge.codec.findDescendant
+import app.interactors.loadPicture
+import app.interactors.resolveReportUrl
+import app.model.AbstractWorkOrder
+import app.model.PhotoDeleted
+import app.model.PhotoValue
+import app.model.RequirementLevel
+import app.redux.ActivityState
+import app.redux.getDeclarationIssue
+import app.ui.search.toProperties
+import app.workorder.report.ReportEvent
+import app.workorder.report.ReportSection
+import com.syvotia.mobile.pm3.app.LocalAppComponent
+import com.syvotia.mobile.pm3.app.LocalSettings
+import com.syvotia.mobile.pm3.app.LocalStoreOwner
+import com.syvotia.mobile.pm3.models.ActivityDeclarationIssue
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+
+/**
+ * The report section linked to the activity type being declared (J49), under the declaration sheet's dates, as
+ * DeclareChangeActivityModalSheetContent lists it (DeclarationListBuilder's ReportElementItem): shown when the
+ * selected type points at a section of the sheet's work order report (ActivityStateData.linkedSectionHierarchy) and
+ * the technician holds the work order. The section is populated when it is pointed at (DeclareChangeEffect); its
+ * fields are the report screen's (ReportSection), their edits go to LinkedSectionActivityViewModel; the issues of a
+ * refused declaration (LinkedSectionIssue) mark its fields.
+ */
+@Composable
+fun LinkedSectionContent(state: ActivityState, workOrder: AbstractWorkOrder?) {
+    val hierarchy = state.common.linkedSectionHierarchy ?: return
+    val report = state.detail?.report ?: return
+    if (workOrder == null || !workOrder.synced) return
+    val section = findDescendant(report.report, hierarchy) ?: return
+    val viewModel: LinkedSectionActivityViewModel = viewModel(
+        factory = ViewModelFactory(LocalAppComponent.current),
+        viewModelStoreOwner = LocalStoreOwner.current
+    )
+    val locale = LocalSettings.current.locale
+    val payload by LocalAppComponent.current.provideIntentExternalModuleFlow().state.collectAsState()
+    LaunchedEffect(hierarchy) {
+        populateSection(viewModel, section, report.referenceLists, report.referenceListDependencies, locale)
+    }
+    val issues = (state.getDeclarationIssue() as? ActivityDeclarationIssue.LinkedSectionIssue)?.sections.orEmpty()
+    ReportSection(
+        workOrderId = workOrder.uuid,
+        parentElement = report.report,
+        section = section,
+        items = emptyList(),
+        references = report.referenceLists,
+        dependencies = report.referenceListDependencies,
+        issues = issues,
+        payload = payload,
+        summary = "",
+        modifier = Modifier.fillMaxWidth().heightIn(max = 360.dp).testTag("activity_sheet_linked_section"),
+        urlFor = { parent, element -> viewModel.viewModelScope.async { checkNotNull(viewModel.resolveUrl(parent ?: element, element)) } },
+        onEvent = { event -> viewModel.onReportEvent(event) },
+    )
+}
+
+/**
+ * The linked section's field events, as the report screen's view model handles them for the work order's report: a
+ * value, a picture taken (its location rule, "fc.g"), saved, cancelled, loaded or deleted, a business URL.
+ */
+fun LinkedSectionActivityViewModel.onReportEvent(event: ReportEvent) {
+    when (event) {
+        is ReportEvent.EditEvent.ValueChanged -> updateReportElement(event.report, event.value)
+        is ReportEvent.EditEvent.PictureSaved ->
+            savePicture(event.contentResolver, event.uri, event.origin, event.report, event.filename ?: "${event.report.workOrderUuid}_${System.currentTimeMillis()}", event.useLocation)
+        is ReportEvent.EditEvent.PictureTaken -> viewModelScope.launch {
+            when (RequirementLevel.fromValue(event.report?.toProperties()?.getProperty("fc.g"))) {
+                RequirementLevel.NONE -> event.callback(false)
+                RequirementLevel.OPTIONAL -> event.callback(locationService.isLocationAvailable())
+                RequirementLevel.MANDATORY ->
+                    if (locationService.isLocationAvailable()) event.callback(true) else loadingFlow.emit(true)
+            }
+        }
+        is ReportEvent.EditEvent.CancelGeolocationRequired -> loadingFlow.value = false
+        is ReportEvent.EditEvent.CancelPictureTaken -> viewModelScope.launch { cancelPictureTaken(event.origin, event.uri) }
+        is ReportEvent.EditEvent.PictureLoaded -> viewModelScope.launch { event.picture(activityInteractor.loadPicture(event.filename)) }
+        is ReportEvent.EditEvent.PictureDeleted -> event.report?.let { element ->
+            updateReportElement(element, PhotoValue(PhotoDeleted(element.charData ?: "")))
+        }
+        is ReportEvent.EditEvent.BusinessUrlUpdated -> event.report?.let { element ->
+            activityState.value.detail?.report?.report?.let { updateReportElementBusinessUrl(it, element) }
+        }
+        else -> Unit
+    }
+}
+
+/** The URL of the URL field [element], its codes read in [report]. */
+internal suspend fun LinkedSectionActivityViewModel.resolveUrl(report: app.model.ReportElement, element: app.model.ReportElement): java.net.URL? {
+    var resolved: java.net.URL? = null
+    activityInteractor.resolveReportUrl(report, element) { resolved = it }
+    return resolved
+}
+
+/**
+ * The activity sheet of a work order's detail (its ModalBottomSheetLayout's content): the declaration sheet for
+ * [workOrder], as the activity bar shows it, with the type picker; the activities are fetched for the work order
+ * (its report with the sections linked to the types) each time the sheet opens, and a declaration closes it.
+ */
+@Composable
+fun WorkOrderActivitySheet(workOrder: AbstractWorkOrder?, sheetState: ModalBottomSheetState) {
+    val viewModel: ActivityViewModel = viewModel(
+        factory = ActivityViewModelFactory(LocalAppComponent.current),
+        viewModelStoreOwner = LocalStoreOwner.current
+    )
+    val state = viewModel.activityState.collectAsState()
+    val scope = rememberCoroutineScope()
+    val showTypes = remember { mutableStateOf(false) }
+    LaunchedEffect(sheetState.currentValue) {
+        if (sheetState.currentValue != ModalBottomSheetValue.Hidden) FetchActivitiesCoroutine(viewModel, workOrder).run()
+    }
+    LaunchedEffect(state.value) {
+        if (sheetState.currentValue != ModalBottomSheetValue.Hidden) ActivityStatusEffect(state, viewModel, workOrder, scope, sheetState)
+    }
+    DeclareChangeActivityModalSheetScreen(viewModel, sheetState, workOrder, { showTypes.value = true },
+        StatusBarStyle.Active(Color.Unspecified, R.string.activity_sheet_button_action))
+    if (showTypes.value) {
+        NextActivityTypesSheet(state.value.common.activityType, state.value.common.nextActivityTypes, false, workOrder != null,
+            { type -> viewModel.selectActivityType(state.value, type); showTypes.value = false },
+            { showTypes.value = false })
+    }
+}

@@ -1,0 +1,92 @@
+package app.interactors
+
+import app.redux.AppAction
+import app.redux.BaseItem
+import app.redux.ReportResetAction
+import app.redux.ReportWorkOrderAction
+import app.redux.ServiceOrderAction
+import app.redux.ServiceOrderState
+import app.redux.ServiceOrderWorkOrder
+import app.redux.UiState
+import app.redux.ValidationResetAction
+import app.redux.WorkOrderMapper
+import app.redux.WorkOrderState
+import app.redux.getAttachments
+import app.redux.getFormOrNull
+import app.redux.getLineItems
+import app.redux.isBusy
+import app.log.Logger2
+import report.AddLineEvent
+import report.EditSectionEvent
+import report.PopulateSectionEvent
+import report.RemoveLinesEvent
+import report.ReportEvent
+import report.ResetReportEvent
+import report.ResetValidationErrorsEvent
+import report.UpdateReportElementEvent
+import report.ValidateAllLinesEvent
+import report.ValidateSectionEvent
+
+/*
+ * The steps of the service order's report processor (DefaultServiceOrderUseCase.reportProcessor,
+ * OnUserEventCoroutine.kt): a work order opened inside a service order runs the work order steps,
+ * and their actions go to the work order state the service order slice holds, wrapped as
+ * ServiceOrderAction(ServiceOrderWorkOrder(...)) (the reducer's SyncServiceOrder), as
+ * WorkOrderUseCase.createEventHandlers does for the work order slice.
+ */
+
+typealias ServiceOrderUseCase = DefaultServiceOrderUseCase
+
+/** Busy while the service order is not ready, or its open work order is busy or not loaded. */
+internal val ServiceOrderWorkOrderBusy: (ServiceOrderState) -> Boolean =
+    { WorkOrderMapper.isBusy(it) || it.data.workOrderState?.isBusy ?: true }
+
+/** The open work order's state in the service order slice. */
+internal val DefaultServiceOrderUseCase.workOrderState: WorkOrderState? get() = store.state.value.data.workOrderState
+
+/** Dispatches an action of the open work order (a work order action is wrapped) unless the service order is busy. */
+internal suspend fun <T> DefaultServiceOrderUseCase.dispatch(action: T): Boolean =
+    store.dispatchUnlessBusy(action as? AppAction ?: ServiceOrderAction(ServiceOrderWorkOrder(action as UiState)), WorkOrderMapper::isBusy)
+
+/** A work order step's result, as the service order slice takes it. */
+internal fun Any?.emit(): UiState = this as UiState
+
+/** The command handler's log lines. */
+internal fun Logger2.log(message: String) = info(message)
+
+private suspend fun DefaultServiceOrderUseCase.reportDone(item: BaseItem) = submit(ReportWorkOrderAction(item))
+
+private suspend fun DefaultServiceOrderUseCase.reportStart(item: BaseItem): Boolean = (ReportWorkOrderAction(item) as Any).handleReportEvent()
+
+/** A report event of the open work order: the work order's report step (workOrderUserEventCoroutine) over the service order slice. */
+internal suspend fun DefaultServiceOrderUseCase.serviceOrderReportEvent(event: ReportEvent) {
+    val state = workOrderState ?: return
+    when (event) {
+        is AddLineEvent -> reportInteractor.addLine(getFormOrNull(state) ?: return, event.table, event.cursor, { reportDone(it) }, { reportStart(it) })
+        is EditSectionEvent -> workOrderInteractorInternal.editSection(event.rootReportElement, event.hierarchy, { submit(it as UiState) }, { it.handleReportEvent() })
+        is PopulateSectionEvent -> reportInteractor.populateSection(
+            getFormOrNull(state), event.section, event.referenceLists, event.referenceListAssociations, event.locale, { reportDone(it) }, { reportStart(it) },
+        )
+        is RemoveLinesEvent -> reportInteractor.removeLines(getFormOrNull(state) ?: return, event.table, event.cursor, { reportDone(it) }, { reportStart(it) })
+        ResetReportEvent -> {
+            ReportLog.logger.info("resetReport: resetting state")
+            reportDone(ReportResetAction)
+        }
+        is UpdateReportElementEvent -> reportInteractor.updateReportElement(
+            event.reportElement, event.reportElementValue, getFormOrNull(state) ?: return, getLineItems(state), getAttachments(state),
+            { reportDone(it) }, { reportStart(it) },
+        )
+        is ValidateSectionEvent -> workOrderInteractorInternal.validateSection(
+            event.rootReportElement, event.hierarchy, event.locale, event.ignoreWarnings, event.workOrder, event.processingFields, { submit(it as UiState) },
+        )
+        is ValidateAllLinesEvent -> workOrderInteractorInternal.validateAllLines(
+            event.reportElement, event.hierarchy, event.referenceLists, event.referenceListAssociations, event.locale, event.workOrder, event.processingFields,
+            { submit(it as UiState) },
+        )
+        ResetValidationErrorsEvent -> {
+            WorkOrderInteractorLog.LOGGER.info("resetValidationErrors: resetting validation error")
+            submit(ValidationResetAction)
+        }
+        else -> Unit
+    }
+}

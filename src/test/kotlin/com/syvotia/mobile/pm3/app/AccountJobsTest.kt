@@ -1,0 +1,277 @@
+package com.syvotia.mobile.pm3.app
+
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.content.pm.Signature
+import android.net.Uri
+import android.os.Looper
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ApplicationProvider
+import app.auth.CredentialsAuthResult
+import app.http2.BackendHosts
+import app.redux.ActivatedState
+import app.redux.ActivationAuthentication
+import app.redux.ActivationDatabaseToMigrate
+import app.redux.ActivationDeactivated
+import app.redux.ActivationTerminated
+import app.redux.LoadingListState
+import app.redux.ReadyState
+import app.redux.SupportReady
+import app.service.LocalBackEnd
+import com.syvotia.mobile.pm3.SyvotiaApplication
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.ServerSocket
+import java.net.URL
+import java.net.URLEncoder
+import java.nio.file.Files
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import net.openid.appauth.AuthorizationRequest
+import net.openid.appauth.AuthorizationResponse
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** J03 OpenID login, J04 re-authentication, J05 migration, J06 update, J09 account menu, J10 support files, J17 sync banner. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class AccountJobsTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
+    @Test
+    fun connectAutomaticallySignsInThroughTheOpenIdProvider() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val container = (activity.application as SyvotiaApplication).container
+        await { container.rootStore.state.value.activation is ActivationDeactivated && rule.onAllNodesWithText("Connect automatically").fetchSemanticsNodes().isNotEmpty() }
+        installBrowser()
+
+        rule.onNodeWithText("Connect automatically").performClick()
+        var started: Intent? = null
+        await { started = generateSequence { shadowOf(activity).nextStartedActivityForResult }.map { it.intent }.firstOrNull { it.hasExtra("authRequest") } ?: started; started != null }
+        // The provider's login page: the technician's credentials are posted and it redirects to the app with a code.
+        val request = AuthorizationRequest.jsonDeserialize(started!!.getStringExtra("authRequest")!!)
+        val uri = request.toUri()
+        val form = uri.queryParameterNames.associateWith { uri.getQueryParameter(it)!! } + mapOf("username" to "TECH01", "password" to "Terrain-2024")
+        val login = URL(request.configuration.authorizationEndpoint.toString()).openConnection() as HttpURLConnection
+        login.instanceFollowRedirects = false
+        login.requestMethod = "POST"
+        login.doOutput = true
+        login.outputStream.use { out -> out.write(form.entries.joinToString("&") { (k, v) -> k + "=" + URLEncoder.encode(v, "UTF-8") }.toByteArray()) }
+        val response = AuthorizationResponse.Builder(request).fromUri(Uri.parse(login.getHeaderField("Location"))).build()
+        shadowOf(activity).receiveResult(started, Activity.RESULT_OK, response.toIntent())
+
+        await { container.rootStore.state.value.activation is ActivatedState }
+        assertEquals("TECH01", (container.rootStore.state.value.activation as ActivatedState).settingsData.syncId)
+    }
+
+    @Test
+    fun aRefusedSynchronizationAsksForThePasswordAgainAndTheNewOneResumes() {
+        val container = openActivated()
+        runBlocking { container.authenticationService.storeCredentials(CredentialsAuthResult("TECH01", "expired")) }
+        await { container.rootStore.state.value.synchronization is ReadyState && rule.onAllNodesWithTag("workorder_button_sync").fetchSemanticsNodes().isNotEmpty() }
+
+        rule.onNodeWithTag("workorder_button_sync").performClick()
+        await { container.rootStore.state.value.activation is ActivationAuthentication && rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size >= 2 }
+        rule.onAllNodes(hasSetTextAction())[0].performTextInput("TECH01")
+        rule.onAllNodes(hasSetTextAction())[1].performTextInput("Terrain-2024")
+        rule.onNodeWithText("Connect").performClick()
+
+        await { container.rootStore.state.value.activation is ActivatedState && rule.onAllNodesWithText("Account").fetchSemanticsNodes().isNotEmpty() }
+        assertTrue("${container.rootStore.state.value.activation}", container.rootStore.state.value.activation is ActivatedState)
+    }
+
+    @Test
+    fun anOlderDatabaseIsMigratedBeforeTheListOpens() {
+        val container = ApplicationProvider.getApplicationContext<SyvotiaApplication>().container
+        runBlocking { container.activationInteractor.activate(CredentialsAuthResult("TECH01", "Terrain-2024")) }
+        sql(container, "UPDATE DATABASE_PROPERTY SET value = ? WHERE key = ?", "0.58.0", "SCHEMA_VERSION")
+
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        await { container.rootStore.state.value.activation is ActivationDatabaseToMigrate && rule.onAllNodesWithText("Start migration").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Start migration").performClick()
+        await { rule.onAllNodesWithText("Yes").fetchSemanticsNodes().isNotEmpty() || container.rootStore.state.value.activation is ActivatedState }
+        if (rule.onAllNodesWithText("Yes").fetchSemanticsNodes().isNotEmpty()) rule.onNodeWithText("Yes").performClick()
+
+        await { container.rootStore.state.value.activation is ActivatedState && rule.onAllNodesWithText("Account").fetchSemanticsNodes().isNotEmpty() }
+        assertEquals("0.59.0", schemaVersion(container))
+    }
+
+    @Test
+    fun anObsoleteVersionStopsTheAppOnItsUpdateScreenWhoseButtonOpensTheStore() {
+        System.setProperty(BackendHosts.PROPERTY, server { it.replace("\"obsoleteBelow\": \"1.0.0\"", "\"obsoleteBelow\": \"99.0.0\"") })
+        val app = ApplicationProvider.getApplicationContext<SyvotiaApplication>()
+        runBlocking { app.container.globalService.fetchVersionStatus() }
+
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        await { rule.onAllNodesWithText("Application update").fetchSemanticsNodes().isNotEmpty() }
+        assertTrue("${app.container.rootStore.state.value.activation}", app.container.rootStore.state.value.activation is ActivationTerminated)
+        assertTrue(rule.onAllNodesWithText("Later").fetchSemanticsNodes().isEmpty())
+        rule.onNodeWithText("Update").performClick()
+        rule.waitForIdle()
+
+        assertEquals("play.google.com", shadowOf(app).nextStartedActivity?.data?.host)
+    }
+
+    @Test
+    fun aDeprecatedVersionCanBeUpdatedLater() {
+        System.setProperty(BackendHosts.PROPERTY, server { it.replace("\"deprecatedBelow\": \"2.0.0\"", "\"deprecatedBelow\": \"99.0.0\"") })
+        val container = ApplicationProvider.getApplicationContext<SyvotiaApplication>().container
+        runBlocking { container.globalService.fetchVersionStatus() }
+
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        await { rule.onAllNodesWithText("Later").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Later").performClick()
+
+        await { container.rootStore.state.value.activation is ActivationDeactivated && rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(2, rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size)
+    }
+
+    @Test
+    fun theAccountMenuOpensTheNotificationSettingsAndThePrivacyPolicy() {
+        openActivated()
+        val app = ApplicationProvider.getApplicationContext<SyvotiaApplication>()
+        rule.onNodeWithText("Account").performClick()
+        await { rule.onAllNodesWithText("Notifications").fetchSemanticsNodes().isNotEmpty() }
+
+        rule.onNodeWithText("Notifications").performClick()
+        rule.waitForIdle()
+        val settings = shadowOf(app).nextStartedActivity
+        assertEquals("android.settings.APP_NOTIFICATION_SETTINGS", settings?.action)
+        assertEquals(app.packageName, settings?.getStringExtra("android.provider.extra.APP_PACKAGE"))
+
+        rule.onNodeWithTag("account_button_privacy_policy", useUnmergedTree = true).performClick()
+        rule.waitForIdle()
+        val policy = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, policy?.action)
+        assertEquals("https", policy?.data?.scheme)
+    }
+
+    @Test
+    fun helpSendsTheDatabaseArchiveToSupport() {
+        val container = openActivated()
+        val before = File("stubs/server/target/support").listFiles()?.size ?: 0
+        rule.onNodeWithText("Account").performClick()
+        await { rule.onAllNodesWithTag("account_text_help", useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithTag("account_text_help", useUnmergedTree = true).performClick()
+        val support = hasText("Support") and hasClickAction() and isEnabled()
+        await { rule.onAllNodes(support).fetchSemanticsNodes().isNotEmpty() }
+
+        rule.onNode(support).performClick()
+
+        await { (container.rootStore.state.value.support as? SupportReady)?.outcome is LoadingListState }
+        assertTrue("${(container.rootStore.state.value.support as? SupportReady)?.outcome}", (container.rootStore.state.value.support as SupportReady).outcome is LoadingListState)
+        assertEquals(before + 1, File("stubs/server/target/support").listFiles()!!.size)
+    }
+
+    @Test
+    fun aFailedSynchronizationShowsTheBannerWhoseButtonSynchronizesAgain() {
+        val container = openActivated()
+        await { container.rootStore.state.value.synchronization is ReadyState && rule.onAllNodesWithTag("workorder_button_sync").fetchSemanticsNodes().isNotEmpty() }
+        val prefs = container.preferences.securePrefs
+        val metadata = prefs.getString("SYNC_METADATA_URL", null)
+        prefs.edit().putString("SYNC_METADATA_URL", "http://127.0.0.1:9/sync/metadata").commit()
+
+        rule.onNodeWithTag("workorder_button_sync").performClick()
+        await { rule.onAllNodesWithText("Synchronisation needed").fetchSemanticsNodes().isNotEmpty() }
+        prefs.edit().putString("SYNC_METADATA_URL", metadata).commit()
+        rule.onNodeWithText("Synchronise").performClick()
+
+        await { rule.onAllNodesWithText("Synchronisation needed").fetchSemanticsNodes().isEmpty() && container.rootStore.state.value.synchronization is ReadyState }
+        assertEquals("SynchronizationIdle", (container.rootStore.state.value.synchronization as ReadyState).outcome.javaClass.simpleName)
+    }
+
+    /** A browser that AppAuth's browser selector finds (Robolectric's package manager has none). */
+    private fun installBrowser() {
+        val packages = shadowOf(ApplicationProvider.getApplicationContext<SyvotiaApplication>().packageManager)
+        packages.installPackage(PackageInfo().apply {
+            packageName = "com.android.chrome"; versionName = "100"
+            signatures = arrayOf(Signature("01020304"))
+            applicationInfo = ApplicationInfo().apply { packageName = "com.android.chrome" }
+        })
+        val browser = ComponentName("com.android.chrome", "com.android.chrome.Main")
+        packages.addActivityIfNotPresent(browser)
+        packages.addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply {
+            addCategory(Intent.CATEGORY_BROWSABLE); addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("http"); addDataScheme("https")
+        })
+    }
+
+    /** Starts another back end over a copy of the stub data whose server.json [edit] changes; returns its base URL. */
+    private fun server(edit: (String) -> String): String {
+        val home = Files.createTempDirectory("stub").toFile().apply { deleteOnExit() }
+        File("stubs/server/data").copyRecursively(File(home, "data"))
+        File(home, "data/server.json").apply { writeText(edit(readText())) }
+        val port = ServerSocket(0).use { it.localPort }
+        stubserver.Main.main(arrayOf("--port", "$port", "--home", home.path))
+        return "http://127.0.0.1:$port"
+    }
+
+    private fun sql(container: DefaultAppComponent, query: String, vararg args: Any?) {
+        val database = app.db.DatabaseHolder.DatabaseOpener.openWithMode(container.database, app.db.TransactionMode.READ_WRITE, 2)
+        database.end()
+        database.rawQuery(query, *args)
+        database.commit()
+    }
+
+    private fun schemaVersion(container: DefaultAppComponent): Any? {
+        val database = app.db.DatabaseHolder.DatabaseOpener.openWithMode(container.database, app.db.TransactionMode.READ_ONLY, 2)
+        database.end()
+        val rows = database.rawQuery("SELECT value FROM DATABASE_PROPERTY WHERE key = ?", "SCHEMA_VERSION").rows
+        database.commit()
+        return rows.firstOrNull()?.toList()?.firstOrNull()
+    }
+
+    private fun openActivated(): DefaultAppComponent {
+        val container = ApplicationProvider.getApplicationContext<SyvotiaApplication>().container
+        runBlocking { container.activationInteractor.activate(CredentialsAuthResult("TECH01", "Terrain-2024")) }
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        await { rule.onAllNodesWithText("Account").fetchSemanticsNodes().isNotEmpty() }
+        return container
+    }
+
+    private fun await(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 60_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            rule.mainClock.advanceTimeByFrame()
+            Thread.sleep(20)
+        }
+        rule.waitForIdle()
+    }
+
+    @org.junit.After
+    fun backToTheSharedServer() = LocalBackEnd.start()
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startServer() = LocalBackEnd.start()
+
+        @JvmStatic
+        @AfterClass
+        fun clearSetting() = LocalBackEnd.stop()
+    }
+}
