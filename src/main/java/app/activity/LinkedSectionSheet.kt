@@ -6,14 +6,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetValue
-import androidx.compose.ui.graphics.Color
-import app.contacts.DeclareChangeActivityModalSheetScreen
-import com.syvotia.mobile.pm3.R
+import androidx.compose.material.rememberModalBottomSheetState
+import app.parcel.Permission
+import app.parcel.SettingsHelper
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
@@ -116,30 +114,20 @@ internal suspend fun LinkedSectionActivityViewModel.resolveUrl(report: app.model
 }
 
 /**
- * The activity sheet of a work order's detail (its ModalBottomSheetLayout's content): the declaration sheet for
- * [workOrder], as the activity bar shows it, with the type picker; the activities are fetched for the work order
- * (its report with the sections linked to the types) each time the sheet opens, and a declaration closes it.
+ * A work order detail's activity bar (J48-J50, and J49: the sheet's fetch with [workOrder] loads its report with the
+ * sections linked to the types): [content] above the bar, whose button opens the declaration sheet for [workOrder],
+ * as SettingsBottomSheet hosts it under the work order list (there without a work order).
  */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
-fun WorkOrderActivitySheet(workOrder: AbstractWorkOrder?, sheetState: ModalBottomSheetState) {
-    val viewModel: ActivityViewModel = viewModel(
-        factory = ActivityViewModelFactory(LocalAppComponent.current),
-        viewModelStoreOwner = LocalStoreOwner.current
+fun WorkOrderActivityBar(workOrder: AbstractWorkOrder?, content: @Composable () -> Unit) {
+    val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden, skipHalfExpanded = true)
+    SettingsBottomSheet(
+        workOrder = workOrder,
+        parentWorkOrder = null,
+        isListButtonVisible = SettingsHelper.hasRole(LocalSettings.current, Permission.ACTIVITY_WRITE),
+        bottomSheetState = sheetState,
+        tabMenu = { bar -> bar(PaddingValues(0.dp)) },
+        outerContent = content,
     )
-    val state = viewModel.activityState.collectAsState()
-    val scope = rememberCoroutineScope()
-    val showTypes = remember { mutableStateOf(false) }
-    LaunchedEffect(sheetState.currentValue) {
-        if (sheetState.currentValue != ModalBottomSheetValue.Hidden) FetchActivitiesCoroutine(viewModel, workOrder).run()
-    }
-    LaunchedEffect(state.value) {
-        if (sheetState.currentValue != ModalBottomSheetValue.Hidden) ActivityStatusEffect(state, viewModel, workOrder, scope, sheetState)
-    }
-    DeclareChangeActivityModalSheetScreen(viewModel, sheetState, workOrder, { showTypes.value = true },
-        StatusBarStyle.Active(Color.Unspecified, R.string.activity_sheet_button_action))
-    if (showTypes.value) {
-        NextActivityTypesSheet(state.value.common.activityType, state.value.common.nextActivityTypes, false, workOrder != null,
-            { type -> viewModel.selectActivityType(state.value, type); showTypes.value = false },
-            { showTypes.value = false })
-    }
 }

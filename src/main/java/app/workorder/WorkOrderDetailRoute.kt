@@ -53,7 +53,8 @@ internal fun WorkOrderDetailRoute(
         }
     }
     val data = uiState
-    WorkOrderDetailScreen(
+    // The work order's activity bar (J48-J50; J49: the types' linked report sections).
+    app.activity.WorkOrderActivityBar((data?.workOrderState ?: workOrderState).data.workOrder) { WorkOrderDetailScreen(
         activityState = data?.activityState ?: viewModel.activityState.value,
         bottomSheetState = bottomSheetState,
         externalUrlState = data?.externalUrlState ?: viewModel.externalUrlState.value,
@@ -66,9 +67,8 @@ internal fun WorkOrderDetailRoute(
         dialog = data?.workOrderReportPrintingState,
         locale = Locale.getDefault().toLanguageTag(),
         workOrderState = data?.workOrderState ?: workOrderState,
-        // The activity sheet of this work order (J48/J49): the report access dialog's button opens it.
-        content = { app.activity.WorkOrderActivitySheet((data?.workOrderState ?: workOrderState).data.workOrder, bottomSheetState) },
+        content = {},
         readOnly = false,
         onEvent = onEvent,
-    )
+    ) }
 }

@@ -24,8 +24,6 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
-import kotlinx.coroutines.launch
 import androidx.compose.foundation.clickable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -105,14 +103,13 @@ internal fun WorkOrderDetailScreen(
     }
     // The report access check's refusals (WorkOrderStateCheckAction), as WorkOrderScreen shows them: a
     // technician who may declare activities is told to change the running one (the activity bar).
-    val sheetScope = rememberCoroutineScope()
     if (dialog == ReportActivityState.ChangeActivityBeforeAccessingReport) {
         showAlertDialog(
             title = stringResource(R.string.workorder_no_current_task_title),
             message = stringResource(R.string.workorder_no_current_task_description),
             confirmText = stringResource(R.string.workorder_no_current_task_button),
             dismissText = stringResource(R.string.common_button_cancel),
-            onConfirm = { onEvent(WorkOrderMessage.Effect.DialogDismissed); sheetScope.launch { bottomSheetState.show() } },
+            onConfirm = { onEvent(WorkOrderMessage.Effect.DialogDismissed) },
             onDismiss = { onEvent(WorkOrderMessage.Effect.DialogDismissed) },
         )
     }

@@ -1,7 +1,5 @@
 package com.syvotia.mobile.pm3.app
 
-import android.os.Looper
-import java.time.Duration
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -36,7 +34,6 @@ import app.redux.WorkOrderSchedulingStateReady
 import org.robolectric.annotation.Config
 import kotlinx.coroutines.runBlocking
 import androidx.test.core.app.ApplicationProvider
-import app.auth.CredentialsAuthResult
 import app.redux.NearbyWorkOrdersProcessingState
 import app.redux.NearbyWorkOrdersStateIssue
 import app.redux.ProfileReady
@@ -87,7 +84,7 @@ import org.robolectric.Shadows.shadowOf
 class MainActivityTest {
     @get:Rule
     val rule = createEmptyComposeRule()
-    private lateinit var activity: MainActivity
+    private val steps = ScreenSteps(rule)
 
     @Test
     fun aNewInstallShowsTheLoginScreenWhoseConnectButtonActivates() {
@@ -380,7 +377,7 @@ class MainActivityTest {
     }
 
     private fun mapView(): MapView? {
-        val views = ArrayDeque<View>(listOf(activity.window.decorView))
+        val views = ArrayDeque<View>(listOf(steps.activity.window.decorView))
         while (views.isNotEmpty()) {
             val view = views.removeFirst()
             if (view is MapView && view.width > 0) return view
@@ -438,25 +435,9 @@ class MainActivityTest {
         return rows.firstOrNull()?.toList() ?: emptyList()
     }
 
-    /** Activates the device through the container, then starts MainActivity, which routes to the work order list. */
-    private fun openActivated(): DefaultAppComponent {
-        val container = ApplicationProvider.getApplicationContext<SyvotiaApplication>().container
-        runBlocking { container.activationInteractor.activate(CredentialsAuthResult("TECH01", "Terrain-2024")) }
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        await { rule.onAllNodesWithText("Account").fetchSemanticsNodes().isNotEmpty() }
-        return container
-    }
+    private fun openActivated(): DefaultAppComponent = steps.openActivated()
 
-    /** Runs the main looper and Compose's test clock a frame at a time (screen transitions animate; effects launch on that clock), where the view models' coroutines resume, until [done] or ninety seconds (the first test of the JVM starts Compose). */
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 90_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-            rule.mainClock.advanceTimeByFrame()
-            Thread.sleep(20)
-        }
-        rule.waitForIdle()
-    }
+    private fun await(done: () -> Boolean) = steps.await(done)
 
     companion object {
         @JvmStatic
