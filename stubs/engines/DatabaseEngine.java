@@ -15,7 +15,9 @@ import android.database.sqlite.SQLiteProgram;
 import com.syvotia.mobile.database.SQLException;
 import com.syvotia.mobile.database.SQLResultSet;
 
+import java.text.Normalizer;
 import java.util.ArrayList;
+import java.util.Locale;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
@@ -80,13 +82,22 @@ final class DatabaseEngine {
                 | ((flags & SQLITE_OPEN_READONLY) != 0 ? SQLiteDatabase.OPEN_READONLY : SQLiteDatabase.OPEN_READWRITE)
                 | ((flags & SQLITE_OPEN_CREATE) != 0 ? SQLiteDatabase.CREATE_IF_NECESSARY : 0);
         try {
-            engine.run(() -> engine.database = SQLiteDatabase.openDatabase(path, null, androidFlags));
+            engine.run(() -> {
+                engine.database = SQLiteDatabase.openDatabase(path, null, androidFlags);
+                // The engine's utf8proc folding, which the searches compare with: case and accents set aside.
+                engine.database.setCustomScalarFunction("unicode_fold", DatabaseEngine::fold);
+                return null;
+            });
         } catch (RuntimeException e) {
             engine.thread.shutdown();
             throw e;
         }
         databases.put(handle, engine);
         return handle;
+    }
+
+    static String fold(String text) {
+        return text == null ? null : Normalizer.normalize(text, Normalizer.Form.NFKD).replaceAll("\\p{M}", "").toLowerCase(Locale.ROOT);
     }
 
     static void execute(long database, String sql) {

@@ -30,6 +30,7 @@ import app.model.WorkOrderCreator
 import app.model.stringResource
 import app.parcel.LinkMode
 import app.parcel.ScheduleField
+import app.redux.DormeRioReady
 import app.redux.EagerSharingStarted
 import app.redux.TopAppBarWithBack
 import com.syvotia.mobile.pm3.R
@@ -42,8 +43,8 @@ import java.time.ZoneId
 
 /**
  * The work order creation form (J32; a duplicate when [isDuplicating], J33): one field per column of the creation
- * order of the settings (interv.create.order), in that order (customer, site and contract picked in the referential
- * with referential.used; the equipment picker is not in yet), and the create button in the top bar. The form's data
+ * order of the settings (interv.create.order), in that order (customer, site, contract and equipment picked in the referential
+ * with referential.used; the equipment also scanned: DormeRioEquipmentField), and the create button in the top bar. The form's data
  * (flags, work order types, the referential entities of a duplicated work order) is fetched when it opens.
  */
 @Composable
@@ -102,6 +103,7 @@ internal fun DormeRioScreen(navController: NavHostController, isDuplicating: Boo
                         onSiteSelected = FindSiteByCodeLauncher(viewModel, data.selectedCustomer, data.selectedContract) as (List<Site>, String) -> Unit,
                         onSiteSearched = SearchLaunchHandler(viewModel, data.selectedCustomer) as (String) -> Unit,
                     )
+                    ScheduleField.EQUIP_NAME_REFERENTIAL -> DormeRioEquipmentField(viewModel, data, isEnabled = state is DormeRioReady)
                     ScheduleField.CONTRACT -> showContractPicker(
                         data.selectedContract, data.searchResults,
                         onContractSelected = FindResultByCodeLauncher(viewModel, data.selectedCustomer, data.selectedSite, data.selectedEquipment) as (List<Contract>, String) -> Unit,

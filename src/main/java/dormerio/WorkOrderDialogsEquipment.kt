@@ -61,7 +61,7 @@ internal fun showAssetPicker(
                             searchQuery?.let(onAssetSearched)
                             dismiss()
                         }
-                    ) {
+                    , modifier = Modifier.testTag("workorder_creation_button_asset_confirm")) {
                         Icon(Icons.Default.Check, contentDescription = null)
                     }
                 }

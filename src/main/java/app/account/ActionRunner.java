@@ -1,15 +1,15 @@
 package app.account;
 
-import app.charge.ChargeDetailViewModel2;
+import app.charge.ChargeDetailViewModel;
 import app.charge.ChargeEvent2;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * kind fixes the expected type of target: 0 needs an Action1, any other value a
  * ChargeDetailViewModel2. A mismatch throws ClassCastException.
  */
-public final class ActionRunner implements functions.Function0 {
+public final class ActionRunner implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
 
@@ -23,13 +23,13 @@ public final class ActionRunner implements functions.Function0 {
         switch (kind) {
             case 0:
                 UiEvent.MenuEvent.ProfilePressed event = UiEvent.MenuEvent.ProfilePressed.INSTANCE;
-                ((functions.Action1) target).invoke(event);
+                ((kotlin.jvm.functions.Function1) target).invoke(event);
 
                 return Unit.INSTANCE;
             default:
                 ChargeEvent2.ChargeAction.ChargeDeleted event2 = ChargeEvent2.ChargeAction
                         .ChargeDeleted.INSTANCE;
-                ((ChargeDetailViewModel2) target).onEvent(event2);
+                ((ChargeDetailViewModel) target).onEvent(event2);
 
                 return Unit.INSTANCE;
         }

@@ -18,15 +18,9 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.charge.codec.findDescendant
-import app.interactors.loadPicture
-import app.interactors.resolveReportUrl
 import app.model.AbstractWorkOrder
-import app.model.PhotoDeleted
-import app.model.PhotoValue
-import app.model.RequirementLevel
 import app.redux.ActivityState
 import app.redux.getDeclarationIssue
-import app.ui.search.toProperties
 import app.workorder.report.ReportEvent
 import app.workorder.report.ReportSection
 import com.syvotia.mobile.pm3.app.LocalAppComponent
@@ -72,46 +66,38 @@ fun LinkedSectionContent(state: ActivityState, workOrder: AbstractWorkOrder?) {
         summary = "",
         modifier = Modifier.fillMaxWidth().heightIn(max = 360.dp).testTag("activity_sheet_linked_section"),
         urlFor = { parent, element -> viewModel.viewModelScope.async { checkNotNull(viewModel.resolveUrl(parent ?: element, element)) } },
-        onEvent = { event -> viewModel.onReportEvent(event) },
+        onEvent = { event -> viewModel.onReportEvent(event, workOrder) },
     )
 }
 
 /**
  * The linked section's field events, as the report screen's view model handles them for the work order's report: a
- * value, a picture taken (its location rule, "fc.g"), saved, cancelled, loaded or deleted, a business URL.
+ * value, a picture taken (its location rule, "fc.g"), saved, cancelled, loaded or deleted, a business URL, an
+ * external module (its data merged into the activity's report, as DeclarationReducer reduces its outcome).
  */
-fun LinkedSectionActivityViewModel.onReportEvent(event: ReportEvent) {
+fun LinkedSectionActivityViewModel.onReportEvent(event: ReportEvent, workOrder: AbstractWorkOrder) {
     when (event) {
         is ReportEvent.EditEvent.ValueChanged -> updateReportElement(event.report, event.value)
         is ReportEvent.EditEvent.PictureSaved ->
             savePicture(event.contentResolver, event.uri, event.origin, event.report, event.filename ?: "${event.report.workOrderUuid}_${System.currentTimeMillis()}", event.useLocation)
-        is ReportEvent.EditEvent.PictureTaken -> viewModelScope.launch {
-            when (RequirementLevel.fromValue(event.report?.toProperties()?.getProperty("fc.g"))) {
-                RequirementLevel.NONE -> event.callback(false)
-                RequirementLevel.OPTIONAL -> event.callback(locationService.isLocationAvailable())
-                RequirementLevel.MANDATORY ->
-                    if (locationService.isLocationAvailable()) event.callback(true) else loadingFlow.emit(true)
-            }
-        }
-        is ReportEvent.EditEvent.CancelGeolocationRequired -> loadingFlow.value = false
+        is ReportEvent.EditEvent.PictureTaken -> event.report?.let { element -> viewModelScope.launch { onTakePicture(element, event.callback) } }
+        is ReportEvent.EditEvent.CancelGeolocationRequired -> viewModelScope.launch { onGeolocationRequiredCancel() }
         is ReportEvent.EditEvent.CancelPictureTaken -> viewModelScope.launch { cancelPictureTaken(event.origin, event.uri) }
-        is ReportEvent.EditEvent.PictureLoaded -> viewModelScope.launch { event.picture(activityInteractor.loadPicture(event.filename)) }
-        is ReportEvent.EditEvent.PictureDeleted -> event.report?.let { element ->
-            updateReportElement(element, PhotoValue(PhotoDeleted(element.charData ?: "")))
-        }
+        is ReportEvent.EditEvent.PictureLoaded -> viewModelScope.launch { loadPicture(event.picture, event.filename) }
+        is ReportEvent.EditEvent.PictureDeleted -> event.report?.let { element -> viewModelScope.launch { deletePicture(element) } }
         is ReportEvent.EditEvent.BusinessUrlUpdated -> event.report?.let { element ->
             activityState.value.detail?.report?.report?.let { updateReportElementBusinessUrl(it, element) }
+        }
+        is ReportEvent.EditEvent.ExternalModulePressed -> event.report?.let { element ->
+            activityState.value.detail?.report?.report?.let { root -> viewModelScope.launch { callRemoteService(element, root, workOrder) } }
         }
         else -> Unit
     }
 }
 
 /** The URL of the URL field [element], its codes read in [report]. */
-internal suspend fun LinkedSectionActivityViewModel.resolveUrl(report: app.model.ReportElement, element: app.model.ReportElement): java.net.URL? {
-    var resolved: java.net.URL? = null
-    activityInteractor.resolveReportUrl(report, element) { resolved = it }
-    return resolved
-}
+internal suspend fun LinkedSectionActivityViewModel.resolveUrl(report: app.model.ReportElement, element: app.model.ReportElement): java.net.URL? =
+    resolveReportUrlAsync(this, report, element) as java.net.URL?
 
 /**
  * A work order detail's activity bar (J48-J50, and J49: the sheet's fetch with [workOrder] loads its report with the

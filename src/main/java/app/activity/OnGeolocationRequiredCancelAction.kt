@@ -4,4 +4,4 @@ package app.activity
  * Clears the loading flag that onTakePicture raises when a required location check fails.
  */
 internal suspend fun LinkedSectionActivityViewModel.onGeolocationRequiredCancel() =
-    loading.emit(false)
+    loadingFlow.emit(false)

@@ -24,7 +24,7 @@ internal suspend fun LinkedSectionActivityViewModel.onTakePicture(
                 launchTakePicture(true)
             } else {
                 // No picture is taken here; onGeolocationRequiredCancel resets this flag.
-                loading.emit(true)
+                loadingFlow.emit(true)
             }
         }
     }

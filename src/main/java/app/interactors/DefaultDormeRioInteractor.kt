@@ -486,7 +486,7 @@ class DefaultDormeRioInteractor(
         // Prevent calls to this method when the state is busy
         val stateIsBusy = store.select(DormeRioAction(SelectAction)) { state ->
             when (state) {
-                !is DormeRioReady -> true
+                !is DormeRioReady -> state !is app.redux.ReportFailure // the scan (scanEquipment) selects from its own state
                 else -> false
             }
         }

@@ -214,8 +214,10 @@ class DefaultServiceOrderUseCase(
         get() = ReportProcessor({ onUserEventCoroutine(it) }, { retrieve(it) })
 
     /** A start event of the open work order: dispatched unless the service order or the work order is busy. */
-    suspend fun Any.handleReportEvent(): Boolean =
-        store.dispatchUnlessBusy(ServiceOrderAction(app.redux.ServiceOrderWorkOrder(this as app.redux.UiState)), ServiceOrderWorkOrderBusy)
+    suspend fun Any.handleReportEvent(): Boolean {
+        awaitServiceOrder()
+        return store.dispatchUnlessBusy(ServiceOrderAction(app.redux.ServiceOrderWorkOrder(this as app.redux.UiState)), ServiceOrderWorkOrderBusy)
+    }
 
     /** A report event of the open work order (serviceOrderReportEvent). */
     suspend fun report.ReportEvent.handleReportEvent() = serviceOrderReportEvent(this)

@@ -1,6 +1,8 @@
 package app.interactors
 
 import app.redux.AppAction
+import app.redux.ProcessingState
+import kotlinx.coroutines.flow.first
 import app.redux.BaseItem
 import app.redux.ReportResetAction
 import app.redux.ReportWorkOrderAction
@@ -44,9 +46,17 @@ internal val ServiceOrderWorkOrderBusy: (ServiceOrderState) -> Boolean =
 /** The open work order's state in the service order slice. */
 internal val DefaultServiceOrderUseCase.workOrderState: WorkOrderState? get() = store.state.value.data.workOrderState
 
+/**
+ * Waits while the service order itself is being processed (the linked work order list refetches it after each
+ * synchronization): the slice takes the open work order's actions only when it is ready.
+ */
+internal suspend fun DefaultServiceOrderUseCase.awaitServiceOrder() = store.state.first { it !is ProcessingState }
+
 /** Dispatches an action of the open work order (a work order action is wrapped) unless the service order is busy. */
-internal suspend fun <T> DefaultServiceOrderUseCase.dispatch(action: T): Boolean =
-    store.dispatchUnlessBusy(action as? AppAction ?: ServiceOrderAction(ServiceOrderWorkOrder(action as UiState)), WorkOrderMapper::isBusy)
+internal suspend fun <T> DefaultServiceOrderUseCase.dispatch(action: T): Boolean {
+    awaitServiceOrder()
+    return store.dispatchUnlessBusy(action as? AppAction ?: ServiceOrderAction(ServiceOrderWorkOrder(action as UiState)), WorkOrderMapper::isBusy)
+}
 
 /** A work order step's result, as the service order slice takes it. */
 internal fun Any?.emit(): UiState = this as UiState
@@ -54,27 +64,25 @@ internal fun Any?.emit(): UiState = this as UiState
 /** The command handler's log lines. */
 internal fun Logger2.log(message: String) = info(message)
 
-private suspend fun DefaultServiceOrderUseCase.reportDone(item: BaseItem) = submit(ReportWorkOrderAction(item))
-
 private suspend fun DefaultServiceOrderUseCase.reportStart(item: BaseItem): Boolean = (ReportWorkOrderAction(item) as Any).handleReportEvent()
 
 /** A report event of the open work order: the work order's report step (workOrderUserEventCoroutine) over the service order slice. */
 internal suspend fun DefaultServiceOrderUseCase.serviceOrderReportEvent(event: ReportEvent) {
     val state = workOrderState ?: return
     when (event) {
-        is AddLineEvent -> reportInteractor.addLine(getFormOrNull(state) ?: return, event.table, event.cursor, { reportDone(it) }, { reportStart(it) })
+        is AddLineEvent -> reportInteractor.addLine(getFormOrNull(state) ?: return, event.table, event.cursor, dispatchServiceOrderClosureBlock(this), { reportStart(it) })
         is EditSectionEvent -> workOrderInteractorInternal.editSection(event.rootReportElement, event.hierarchy, { submit(it as UiState) }, { it.handleReportEvent() })
         is PopulateSectionEvent -> reportInteractor.populateSection(
-            getFormOrNull(state), event.section, event.referenceLists, event.referenceListAssociations, event.locale, { reportDone(it) }, { reportStart(it) },
+            getFormOrNull(state), event.section, event.referenceLists, event.referenceListAssociations, event.locale, dispatchServiceOrderClosureBlock(this), { reportStart(it) },
         )
-        is RemoveLinesEvent -> reportInteractor.removeLines(getFormOrNull(state) ?: return, event.table, event.cursor, { reportDone(it) }, { reportStart(it) })
+        is RemoveLinesEvent -> reportInteractor.removeLines(getFormOrNull(state) ?: return, event.table, event.cursor, dispatchServiceOrderClosureBlock(this), { reportStart(it) })
         ResetReportEvent -> {
             ReportLog.logger.info("resetReport: resetting state")
-            reportDone(ReportResetAction)
+            submit(ReportWorkOrderAction(ReportResetAction))
         }
         is UpdateReportElementEvent -> reportInteractor.updateReportElement(
             event.reportElement, event.reportElementValue, getFormOrNull(state) ?: return, getLineItems(state), getAttachments(state),
-            { reportDone(it) }, { reportStart(it) },
+            dispatchServiceOrderClosureBlock(this), { reportStart(it) },
         )
         is ValidateSectionEvent -> workOrderInteractorInternal.validateSection(
             event.rootReportElement, event.hierarchy, event.locale, event.ignoreWarnings, event.workOrder, event.processingFields, { submit(it as UiState) },

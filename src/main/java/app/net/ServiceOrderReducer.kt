@@ -253,7 +253,10 @@ fun reduceServiceOrderState(state: ServiceOrderState, action: AppAction): Servic
                             documents = fetchResult.documents,
                             activities = fetchResult.activities,
                             report = report,
-                            sync = SyncStateData(ProgressDefaults.empty(), null, SyncIdle)
+                            // A refetch of the same service order (the list refreshes it after each
+                            // synchronization) keeps the work order opened in it.
+                            sync = data.sync?.takeIf { data.serviceOrder.details.uuid == processingStep.orderId }
+                                ?: SyncStateData(ProgressDefaults.empty(), null, SyncIdle)
                         )
                         return ReadyServiceOrderState(updated, ReadyOutcome.SOME)
                     }

@@ -10,3 +10,9 @@ val AbortClosingAction = ServiceOrderAction(ServiceOrderWorkOrder(AbortWorkOrder
 val OverrideClosingAction = ServiceOrderAction(ServiceOrderWorkOrder(OverrideWorkOrderClosing))
 
 val ResetValidationErrorsAction = ServiceOrderAction(ServiceOrderWorkOrder(ResetValidationErrors))
+
+/** A report step's result of the open work order (dispatchServiceOrderClosureBlock). */
+typealias WorkOrderClosure = ReportUpdateDoneAction
+
+/** A work order action of the open work order (dispatchServiceOrderPayloadBlock). */
+typealias ServiceOrderPayload = UiState

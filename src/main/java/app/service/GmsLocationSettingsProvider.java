@@ -1,16 +1,23 @@
 package app.service;
 
-import app.providers.Predicate;
-import c.i_2$a;
+import androidx.activity.result.ActivityResultRegistry;
+import app.contract.Predicate;
+import com.google.android.gms.location.SettingsClient;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 public final class GmsLocationSettingsProvider implements Predicate {
-    public final R3.h_2 settingsClient;
-    public final i_2$a activityResultRegistry;
-    public final Q7.f_2 coroutineContext;
+    public final SettingsClient settingsClient;
+    public final ActivityResultRegistry activityResultRegistry;
+    public final CoroutineContext coroutineContext;
 
-    public GmsLocationSettingsProvider(R3.h_2 settingsClient, i_2$a activityResultRegistry) {
-        s8.c_2 dispatcherContext = l8.P_2.a;
-        m8.f_2 dispatcher = q8.q_2.a;
+    public GmsLocationSettingsProvider(SettingsClient settingsClient, ActivityResultRegistry activityResultRegistry) {
+        CoroutineDispatcher dispatcherContext = Dispatchers.getDefault();
+        MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
         this.settingsClient = settingsClient;
         this.activityResultRegistry = activityResultRegistry;
         // Work runs on q8.q_2.a. dispatcherContext is never stored.
@@ -18,8 +25,8 @@ public final class GmsLocationSettingsProvider implements Predicate {
     }
 
     @Override
-    public final Object checkLocationSettings(S7.i_2 suspendLambda) {
+    public final Object invoke(Continuation<? super Boolean> suspendLambda) {
         CheckLocationSettings checkLocationSettings = new CheckLocationSettings(this, null);
-        return l8.f_2.e(this.coroutineContext, checkLocationSettings, suspendLambda);
+        return BuildersKt.withContext(this.coroutineContext, checkLocationSettings, suspendLambda);
     }
 }

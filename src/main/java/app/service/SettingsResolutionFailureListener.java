@@ -13,17 +13,17 @@ import com.google.android.gms.tasks.OnFailureListener;
 import app.pdf.UuidUtilsKt;
 import app.settings.SettingsResultCallback;
 
-import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Handles a failed location settings check by asking the user to resolve it. The waiting
  * continuation resumes with false when that is not possible.
  */
 public final class SettingsResolutionFailureListener implements OnFailureListener {
-    public final CancellableContinuationImpl continuation;
+    public final CancellableContinuation continuation;
     public final GmsLocationSettingsProvider settingsRequester;
 
-    public SettingsResolutionFailureListener(GmsLocationSettingsProvider gmsLocationSettingsProvider, CancellableContinuationImpl locationContinuation) {
+    public SettingsResolutionFailureListener(GmsLocationSettingsProvider gmsLocationSettingsProvider, CancellableContinuation locationContinuation) {
         this.settingsRequester = gmsLocationSettingsProvider;
         this.continuation = locationContinuation;
     }
@@ -31,7 +31,7 @@ public final class SettingsResolutionFailureListener implements OnFailureListene
     @Override
     public final void onFailure(Exception exception) {
         boolean z = exception instanceof ResolvableApiException;
-        CancellableContinuationImpl locationContinuation = this.continuation;
+        CancellableContinuation locationContinuation = this.continuation;
         if (z) {
             try {
                 // launching the resolution can throw SendIntentException without declaring it

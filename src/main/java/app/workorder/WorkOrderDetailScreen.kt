@@ -287,15 +287,14 @@ private fun WorkOrderDetailEntries(
             onEvent(WorkOrderMessage.UiEvent.WorkOrderFlagsPressed(workOrder.uuid))
         }
     }
+    // The first commit's annotation and attachment rows (their counts); the attachment row has its own tag.
     if (canReadAnnotations && workOrder.tasks.isNotEmpty()) {
-        DetailEntry(stringResource(R.string.common_label_site_annotations), "workorder_button_annotations") {
-            onEvent(WorkOrderMessage.UiEvent.WorkOrderAnnotationsPressed)
+        Box(Modifier.testTag("workorder_button_annotations")) {
+            ShowAnnotations(workOrder.tasks) { onEvent(WorkOrderMessage.UiEvent.WorkOrderAnnotationsPressed) }
         }
     }
-    if (canReadAttachments && workOrder.materials.isNotEmpty()) {
-        DetailEntry(stringResource(R.string.common_label_site_attachments), "workorder_button_attachments") {
-            onEvent(WorkOrderMessage.UiEvent.WorkOrderAttachmentsPressed)
-        }
+    if (canReadAttachments) {
+        ShowAttachments(workOrder.materials) { onEvent(WorkOrderMessage.UiEvent.WorkOrderAttachmentsPressed) }
     }
 }
 

@@ -2,7 +2,7 @@ package report.section
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.vector.ImageVector
-import app.calendar.theme.ColorPalette
+import report.section.SectionColors as ColorPalette
 import app.model.ReportEntry
 
 @Composable

@@ -6,7 +6,11 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.g_2
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -21,8 +25,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import app.calendar.theme.CalendarDefaultsKt
-import app.calendar.theme.ColorPalette
+import report.section.SectionDefaults as CalendarDefaultsKt
+import report.section.SectionColors as ColorPalette
 import app.common.ClearNoteAction
 import app.model.ReportEntry
 import app.validation.ReportEntryUtils
@@ -43,12 +47,12 @@ class ReportIssueContent(
     operator fun invoke() {
         Column(modifier = Modifier.padding(horizontal = 12.dp, vertical = 4.dp)) {
             Row(
-                modifier = g_2.p(Modifier),
+                modifier = Modifier.wrapContentHeight(),
                 horizontalArrangement = Arrangement.SpaceBetween,
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Box(
-                    modifier = g_2.r(g_2.f(Modifier, 48.dp, Dp.Unspecified)),
+                    modifier = Modifier.heightIn(48.dp, Dp.Unspecified).wrapContentWidth(),
                     contentAlignment = Alignment.Center
                 ) {
                     ClearNoteAction.LeadingIcon(
@@ -57,12 +61,12 @@ class ReportIssueContent(
                     )
                 }
 
-                Spacer(modifier = g_2.n(Modifier, 12.dp))
+                Spacer(modifier = Modifier.width(12.dp))
 
                 // Weight 1f gives this inner row the width left after the leading box, the spacers
                 // and the trailing icon.
                 Row(
-                    modifier = g_2.f(Modifier.weight(1f, fill = true), 48.dp, Dp.Unspecified),
+                    modifier = Modifier.weight(1f, fill = true).heightIn(48.dp, Dp.Unspecified),
                     horizontalArrangement = Arrangement.SpaceBetween,
                     verticalAlignment = Alignment.CenterVertically
                 ) {
@@ -70,9 +74,9 @@ class ReportIssueContent(
                     // tag lets UI tests find the label.
                     Text(
                         text = tag,
-                        modifier = g_2.c(Modifier, 1f).weight(1f, fill = true).testTag("report_common_label_name"),
-                        color = MaterialTheme.colorScheme.e(),
-                        fontWeight = FontWeight.i,
+                        modifier = Modifier.fillMaxWidth(1f).weight(1f, fill = true).testTag("report_common_label_name"),
+                        color = MaterialTheme.colorScheme.onSurface,
+                        fontWeight = FontWeight.SemiBold,
                         textAlign = TextAlign.Start,
                         style = MaterialTheme.typography.titleSmall
                     )
@@ -82,7 +86,7 @@ class ReportIssueContent(
                     content(this)
                 }
 
-                Spacer(modifier = g_2.n(Modifier, 4.dp))
+                Spacer(modifier = Modifier.width(4.dp))
 
                 ClearNoteAction.TrailingIcon(tint = CalendarDefaultsKt.mutedColor())
             }
@@ -93,7 +97,7 @@ class ReportIssueContent(
                 Text(
                     text = text,
                     modifier = Modifier.testTag("report_validation_issue_message"),
-                    color = if (ReportEntryUtils.hasIssue(report!!)) ColorPalette.roseLight else MaterialTheme.colorScheme.b(),
+                    color = if (ReportEntryUtils.hasIssue(report!!)) ColorPalette.roseLight else MaterialTheme.colorScheme.error,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 5,
                     style = MaterialTheme.typography.bodySmall

@@ -1,7 +1,9 @@
 package report.section
 
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.layout.g_2
+import androidx.compose.foundation.layout.wrapContentWidth
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.CheckCircle
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
@@ -19,8 +21,8 @@ import app.R
 import app.compose.util.StatusMessage
 import app.model.ReportEntry
 import app.ui2.ElementContent
-import app.calendar.theme.ColorPalette
-import app.calendar.theme.CalendarDefaultsKt
+import report.section.SectionColors as ColorPalette
+import report.section.SectionDefaults as CalendarDefaultsKt
 import app.validation.ReportEntryUtils
 
 @Composable
@@ -78,7 +80,7 @@ fun SectionStatusIndicator(completed: Boolean, text: String?) {
     // nothing is drawn.
     if (completed) {
         Icon(
-            imageVector = h0.o_2.a(),
+            imageVector = Icons.Filled.CheckCircle,
             contentDescription = stringResource(R.string.completed),
             modifier = Modifier.padding(start = 8.dp).testTag("report_section_validated_indicator"),
             tint = ColorPalette.pinkSoft
@@ -86,7 +88,7 @@ fun SectionStatusIndicator(completed: Boolean, text: String?) {
     } else if (text != null) {
         Text(
             text = text,
-            modifier = g_2.r(Modifier.padding(start = 8.dp)).testTag("report_section_counter"),
+            modifier = Modifier.padding(start = 8.dp).wrapContentWidth().testTag("report_section_counter"),
             color = CalendarDefaultsKt.mutedColor(),
             textAlign = TextAlign.End,
             overflow = TextOverflow.Ellipsis,

@@ -3,7 +3,8 @@ package report.section
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
-import app.calendar.theme.ColorPalette
+import androidx.compose.ui.graphics.Color
+import report.section.SectionColors as ColorPalette
 import app.model.ReportEntry
 
 @Composable
@@ -23,7 +24,7 @@ fun SelectableSection(
     // Only total and count pick the colour; isChecked does not. With total 0, optional sections
     // get roseLight and required ones E0.n0_2.j.
     val containerColor = if (total == 0) {
-        if (isOptional) ColorPalette.roseLight else E0.n0_2.j
+        if (isOptional) ColorPalette.roseLight else Color.Transparent
     } else if (total != count) {
         ColorPalette.roseLight
     } else {

@@ -3,6 +3,8 @@ package app.serviceorder.detail
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.navigation.NavBackStackEntry
@@ -14,6 +16,15 @@ import app.redux.WorkOrderReadyState
 import app.redux.WorkOrderState
 import app.redux.WorkOrderStateData
 import app.ui2.lockOrientationEffect
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.workorder.WorkOrderFlagsScreen
+import app.workorder.attachment.AttachmentsViewModel
+import app.workorder.attachment.AttachmentsViewModelFactory
+import app.workorder.attachment.UrlOpenRef
+import app.workorder.attachment.WorkOrderAttachmentsFlow
+import app.workorder.attachment.attachmentsScreen
+import kotlinx.coroutines.flow.filterNotNull
+import report.FetchWorkOrderCommand
 import app.workorder.destinationContent
 import app.workorder.report.ReportEvent
 import app.workorder.report.ReportRoute
@@ -29,7 +40,7 @@ import workorder.creation.ReportUseCase
 
 /*
  * The report screens of a work order opened inside a service order (Screen.ServiceOrderWorkOrderReportSection,
- * ServiceOrderWorkOrderTableOverview, ServiceOrderWorkOrderTableLine): the work order report screens over the
+ * ServiceOrderWorkOrderTableOverview, ServiceOrderWorkOrderTableLine), its flags and attachments: the work order report screens over the
  * work order state the service order slice holds and the service order's report processor; their events open
  * the ServiceOrderWorkOrder routes (navigateToResult).
  */
@@ -76,4 +87,32 @@ class ServiceOrderWorkOrderTableLineScreen(navController: NavHostController) :
         val reportViewModel = createReportViewModel(hierarchy, rememberServiceOrderWorkOrderState(), rememberServiceOrderReportUseCase(), backStackEntry)
         val onEvent = remember(navController) { { event: ReportEvent.UiEvent -> navigateToResult(navController, event) } }
         ReportRoute(hierarchy, reportViewModel, onEvent)
+    })
+
+/** Content of Screen.ServiceOrderWorkOrderFlags: the flags of the work order opened in the service order (WorkOrderFlagsComposable's twin). */
+class ServiceOrderWorkOrderFlagsScreen(navController: NavHostController) :
+    (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit by destinationContent({ _ ->
+        val workOrderState by rememberServiceOrderWorkOrderState().collectAsState()
+        WorkOrderFlagsScreen(workOrderState.data.workOrder.signatures) { navController.popBackStack() }
+    })
+
+/**
+ * Content of Screen.ServiceOrderWorkOrderAttachments: the attachments of the work order opened in the service
+ * order (WorkOrderAttachmentsScreen's twin); after an upload the work order is fetched again through the
+ * service order's report processor.
+ */
+class ServiceOrderWorkOrderAttachmentsScreen(navController: NavHostController) :
+    (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit by destinationContent({ _ ->
+        val appComponent = LocalAppComponent.current
+        val state = rememberServiceOrderWorkOrderState()
+        val flow = remember { WorkOrderAttachmentsFlow(state).filterNotNull() }
+        val reportProcessor = remember { appComponent.provideServiceOrderInteractor().reportProcessor }
+        val attachmentsViewModel: AttachmentsViewModel = viewModel(factory = AttachmentsViewModelFactory(
+            dependencies = appComponent,
+            workOrderFlow = flow,
+            scanAttachment = remember(appComponent.provideAttachmentService()) { appComponent.provideAttachmentService()::scanAttachment },
+            downloadAttachment = remember(appComponent.provideAttachmentService()) { UrlOpenRef(appComponent.provideAttachmentService())::invoke },
+            fetch = { uuid -> reportProcessor.dispatch(FetchWorkOrderCommand(uuid)) },
+        ))
+        attachmentsScreen(onBackPressed = { navController.popBackStack() }, viewModel = attachmentsViewModel)
     })

@@ -1,9 +1,11 @@
 package app.workorder.report
 
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.List
+import androidx.compose.material.icons.filled.Edit
 import androidx.compose.material.OutlinedTextField
 import androidx.compose.material.Text
-import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -22,6 +24,7 @@ import app.model.ReportElement
 import app.model.Text as TextValue
 import app.model.WorkOrderValidationIssue
 import app.parcel.SettingsData
+import app.report.ReportDiffSteps
 import app.redux.ChargeUsedCartState
 import app.redux.ChargeUsedCartStateData
 import app.redux.NodeUtilsKt
@@ -35,6 +38,7 @@ import app.model.PhotoSourceType
 import app.redux.ReportStateOutcome
 import app.redux.ReportStateData
 import java.net.URL
+import report.section.SelectableSection
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 
@@ -101,16 +105,29 @@ fun ReportElementItem(
     val issue = issues.firstOrNull { it.hierarchy == element.hierarchy }
     val label = element.name
     when {
-        ReportElementsKt.isSection(element) -> ReportField(label = label, info = issue) {
-            TextButton(
+        ReportElementsKt.isSection(element) -> {
+            val table = NodeUtilsKt.isStatusS101(element)
+            // The first commit's section row: its compulsory fields filled / all of them (a table shows no counter),
+            // the check mark once validated (state 8), the issue's message under it.
+            val compulsory = if (table) emptyList() else element.entries.filter {
+                !ReportElementsKt.isSection(it) && !ReportElementsKt.isStatic(it) && !ReportElementsKt.isOptional(it)
+            }
+            SelectableSection(
+                modifier = Modifier.testTag("report_section_button_${element.hierarchy}"),
+                title = label.orEmpty(),
+                icon = if (table) Icons.AutoMirrored.Filled.List else Icons.Filled.Edit,
+                isOptional = ReportElementsKt.isOptional(element),
+                isChecked = ReportDiffSteps.isMarked(element),
+                count = compulsory.count { !it.charData.isNullOrEmpty() },
+                total = compulsory.size,
+                status = issue,
                 onClick = {
                     onEvent(
-                        if (NodeUtilsKt.isStatusS101(element)) ReportEvent.UiEvent.ReportTableOverviewPressed(workOrderId, element.hierarchy)
+                        if (table) ReportEvent.UiEvent.ReportTableOverviewPressed(workOrderId, element.hierarchy)
                         else ReportEvent.UiEvent.ReportSectionPressed(workOrderId, element.hierarchy)
                     )
                 },
-                modifier = Modifier.testTag("report_section_button_${element.hierarchy}"),
-            ) { Text(label.orEmpty()) }
+            )
         }
         ReportElementsKt.isStatic(element) -> ReportField(label = label) { Text(element.defaultValue.orEmpty()) }
         ReportFieldTypes.hasWidget(element) -> ReportValueField(

@@ -9,13 +9,19 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.material.AlertDialog
 import androidx.compose.material.Card
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ExtendedFloatingActionButton
 import androidx.compose.material.MaterialTheme
+import androidx.compose.material.ModalBottomSheetLayout
+import androidx.compose.material.ModalBottomSheetValue
+import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
+import androidx.compose.material.TextButton
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Delete
@@ -27,6 +33,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -54,9 +61,12 @@ import com.syvotia.mobile.pm3.app.LocalAppComponent
 import com.syvotia.mobile.pm3.app.LocalSettings
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 import report.table.overview.CheckLimitAction
 import report.table.overview.LinesDeletedEvent
-import report.table.overview.ResetValidationEvent
+import report.table.overview.ReportIssuesSheet
+import report.table.overview.ReportScreenEventLambda
+import report.table.overview.ReportTableOnChangeCollector
 import report.table.overview.SelectionAdder
 import report.table.overview.SelectionRemover
 import report.table.overview.ValidateAllLinesEvent
@@ -105,15 +115,13 @@ fun tableLines(table: ReportElement): List<ReportElement> =
  * the add button (report_table_button_add_line; CheckLimitAction: AddLineEvent while the table has fewer than 99 children), the delete icon while lines are selected
  * (report_table_button_delete, then a confirmation) and the validate icon (report_table_button_validate).
  */
-@OptIn(ExperimentalFoundationApi::class)
+@OptIn(ExperimentalFoundationApi::class, ExperimentalMaterialApi::class)
 @Composable
 fun ReportTableOverviewScreen(
     hierarchy: String,
     viewModel: ReportTableViewModel,
     onNavigationEvent: (ReportEvent.UiEvent) -> Unit,
 ) {
-    // Validation results of an earlier visit are dropped when the overview opens.
-    LaunchedEffect(Unit) { viewModel.onUiEvent(ResetValidationEvent) }
     val reportState by viewModel.reportState.collectAsState()
     val workOrder by viewModel.workOrders.collectAsState()
     val issues by viewModel.workOrderValidationIssues.collectAsState()
@@ -136,66 +144,93 @@ fun ReportTableOverviewScreen(
         if (added != null) onNavigationEvent(ReportEvent.UiEvent.ReportTableLinePressed(workOrder.uuid, added.hierarchy))
     }
 
-    Scaffold(
-        topBar = {
-            ReportScreenTopBar(table?.name ?: stringResource(R.string.report_table_title), { onNavigationEvent(ReportEvent.UiEvent.BackPressed) }) {
-                if (selected.isNotEmpty()) {
-                    IconButton(onClick = { confirmDelete = true }, modifier = Modifier.testTag("report_table_button_delete")) {
-                        Icon(Icons.Filled.Delete, contentDescription = stringResource(R.string.report_table_button_delete))
+    // A validation that finds issues lists them in the first commit's issues sheet (report.table.overview.ReportIssuesSheet),
+    // unless a compulsory field is empty: then an alert says so (ReportTableOnChangeCollector). The validation results are
+    // dropped when the overview opens and each time the sheet closes (ReportScreenEventLambda).
+    val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden)
+    val scope = rememberCoroutineScope()
+    val hasError = remember { mutableStateOf(false) }
+    LaunchedEffect(issues) { ReportTableOnChangeCollector(issues, sheetState, hasError) }
+    LaunchedEffect(sheetState) { ReportScreenEventLambda(sheetState) { viewModel.onUiEvent(it as ValidationEvent) } }
+    ModalBottomSheetLayout(
+        sheetState = sheetState,
+        sheetContent = {
+            ReportIssuesSheet({ scope.launch { sheetState.hide() } }, Modifier.testTag("report_issues_sheet"), issues)
+        },
+    ) {
+        Scaffold(
+            topBar = {
+                ReportScreenTopBar(table?.name ?: stringResource(R.string.report_table_title), { onNavigationEvent(ReportEvent.UiEvent.BackPressed) }) {
+                    if (selected.isNotEmpty()) {
+                        IconButton(onClick = { confirmDelete = true }, modifier = Modifier.testTag("report_table_button_delete")) {
+                            Icon(Icons.Filled.Delete, contentDescription = stringResource(R.string.report_table_button_delete))
+                        }
+                    } else if (table != null) {
+                        IconButton(
+                            onClick = {
+                                viewModel.onUiEvent(
+                                    ValidateAllLinesEvent(content.report, hierarchy, content.referenceLists, content.referenceListDependencies, settings.locale)
+                                )
+                            },
+                            modifier = Modifier.testTag("report_table_button_validate"),
+                        ) { Icon(sendIcon(), contentDescription = null) }
                     }
-                } else if (table != null) {
-                    IconButton(
-                        onClick = {
-                            viewModel.onUiEvent(
-                                ValidateAllLinesEvent(content.report, hierarchy, content.referenceLists, content.referenceListDependencies, settings.locale)
-                            )
-                        },
-                        modifier = Modifier.testTag("report_table_button_validate"),
-                    ) { Icon(sendIcon(), contentDescription = null) }
                 }
-            }
-        },
-        floatingActionButton = {
-            if (table != null && selected.isEmpty() && !updating && !limitReached.value) {
-                @Suppress("UNCHECKED_CAST")
-                ExtendedFloatingActionButton(
-                    text = { Text(stringResource(R.string.report_table_add_line)) },
-                    icon = { Icon(Icons.Filled.Add, contentDescription = null) },
-                    onClick = CheckLimitAction(table, { event: ValidationEvent -> viewModel.onUiEvent(event) }, limitReached) as () -> Unit,
-                    modifier = Modifier.testTag("report_table_button_add_line"),
-                )
-            }
-        },
-    ) { padding ->
-        val lines = table?.let { tableLines(it) }.orEmpty()
-        LazyColumn(
-            modifier = Modifier.padding(padding),
-            contentPadding = PaddingValues(12.dp, 8.dp, 12.dp, 88.dp),
-            verticalArrangement = Arrangement.spacedBy(8.dp),
-        ) {
-            itemsIndexed(lines) { index, line ->
-                val lineIssue = issues.firstOrNull { it.hierarchy == line.hierarchy || it.hierarchy.startsWith(line.hierarchy + ".") }
-                val isSelected = line.hierarchy in selected
-                // A line reads as its number and the values of its fields; a validated line is complete.
-                val values = line.entries.mapNotNull { it.charData?.takeIf { v -> v.isNotEmpty() } }.joinToString(" · ")
-                Card(
-                    modifier = Modifier.fillMaxWidth().testTag("report_table_line_${line.hierarchy}").combinedClickable(
-                        onClick = {
-                            if (selected.isNotEmpty()) toggle(line.hierarchy)
-                            else onNavigationEvent(ReportEvent.UiEvent.ReportTableLinePressed(workOrder.uuid, line.hierarchy))
-                        },
-                        onLongClick = { toggle(line.hierarchy) },
-                    ),
-                    backgroundColor = if (isSelected) MaterialTheme.colors.primary.copy(alpha = 0.2f) else MaterialTheme.colors.surface,
-                ) {
-                    Row(Modifier.padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
-                        Text("${index + 1}. $values", modifier = Modifier.weight(1f))
-                        if (lineIssue != null) Icon(Icons.Filled.Warning, contentDescription = null, tint = MaterialTheme.colors.error)
-                        else if (!isOpen(line)) Icon(doneIcon(), contentDescription = null)
+            },
+            floatingActionButton = {
+                if (table != null && selected.isEmpty() && !updating && !limitReached.value) {
+                    @Suppress("UNCHECKED_CAST")
+                    ExtendedFloatingActionButton(
+                        text = { Text(stringResource(R.string.report_table_add_line)) },
+                        icon = { Icon(Icons.Filled.Add, contentDescription = null) },
+                        onClick = CheckLimitAction(table, { event: ValidationEvent -> viewModel.onUiEvent(event) }, limitReached) as () -> Unit,
+                        modifier = Modifier.testTag("report_table_button_add_line"),
+                    )
+                }
+            },
+        ) { padding ->
+            val lines = table?.let { tableLines(it) }.orEmpty()
+            LazyColumn(
+                modifier = Modifier.padding(padding),
+                contentPadding = PaddingValues(12.dp, 8.dp, 12.dp, 88.dp),
+                verticalArrangement = Arrangement.spacedBy(8.dp),
+            ) {
+                itemsIndexed(lines) { index, line ->
+                    val lineIssue = issues.firstOrNull { it.hierarchy == line.hierarchy || it.hierarchy.startsWith(line.hierarchy + ".") }
+                    val isSelected = line.hierarchy in selected
+                    // A line reads as its number and the values of its fields; a validated line is complete.
+                    val values = line.entries.mapNotNull { it.charData?.takeIf { v -> v.isNotEmpty() } }.joinToString(" · ")
+                    Card(
+                        modifier = Modifier.fillMaxWidth().testTag("report_table_line_${line.hierarchy}").combinedClickable(
+                            onClick = {
+                                if (selected.isNotEmpty()) toggle(line.hierarchy)
+                                else onNavigationEvent(ReportEvent.UiEvent.ReportTableLinePressed(workOrder.uuid, line.hierarchy))
+                            },
+                            onLongClick = { toggle(line.hierarchy) },
+                        ),
+                        backgroundColor = if (isSelected) MaterialTheme.colors.primary.copy(alpha = 0.2f) else MaterialTheme.colors.surface,
+                    ) {
+                        Row(Modifier.padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
+                            Text("${index + 1}. $values", modifier = Modifier.weight(1f))
+                            if (lineIssue != null) Icon(Icons.Filled.Warning, contentDescription = null, tint = MaterialTheme.colors.error)
+                            else if (!isOpen(line)) Icon(doneIcon(), contentDescription = null)
+                        }
                     }
                 }
             }
         }
+    }
+
+    if (hasError.value) {
+        AlertDialog(
+            onDismissRequest = { hasError.value = false },
+            text = { Text(stringResource(R.string.save_error_fields_empty)) },
+            confirmButton = {
+                TextButton(onClick = { hasError.value = false }, modifier = Modifier.testTag("report_table_button_error_ok")) {
+                    Text(stringResource(R.string.ok))
+                }
+            },
+        )
     }
 
     if (confirmDelete && table != null) {

@@ -1,6 +1,6 @@
 package report.table.overview
 
-import E0.L0_2
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -13,9 +13,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.redux.rememberSavableState
 import app.redux.withScrollState
-import g0.A0_2
-import g0.O4_2
-import g0.R4_2
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
 
 /**
  * A container for a list of validation issues.
@@ -39,8 +38,8 @@ class IssueListContent(
     // The scaffold's paddingValues are applied before the fixed 16.dp margin.
     Column(
       modifier =
-        Modifier.fillMaxSize().background(A0_2.a_5.current.h(),
-          L0_2.a).padding(paddingValues)
+        Modifier.fillMaxSize().background(MaterialTheme.colors.surface,
+          RectangleShape).padding(paddingValues)
           .padding(16.dp)
           .withScrollState(rememberSavableState()),
       verticalArrangement = Arrangement.spacedBy(16.dp),
@@ -48,8 +47,8 @@ class IssueListContent(
     ) {
       // Emits one text per message, in list order, 16.dp apart. An empty list leaves the column
       // blank.
-      messages.map { message -> O4_2.b(text = message,
-        style = R4_2.b.current.i) }
+      messages.map { message -> Text(text = message,
+        style = MaterialTheme.typography.body1) }
     }
   }
 }

@@ -6,8 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import app.model.WorkOrderValidationIssue
 import app.model.stringResource
-import g0.c3_2
-import j8.s_2
+import androidx.compose.material.Scaffold
 import validation.localizedDescription
 
 /**
@@ -30,13 +29,13 @@ fun ReportIssuesSheet(
   val messages = issues.map { issue ->
     stringResource(
       R.string.field_path_error_message,
-      s_2.J(s_2.L(issue.hierarchy, ".", issue.hierarchy), "."),
+      issue.hierarchy.substringBeforeLast(".", issue.hierarchy).substringAfterLast("."),
       WorkOrderValidationIssue.CREATOR.localizedDescription(issue, context)
     )
   }
 
   // ArrayList(messages) copies the list into the type IssueListContent requires.
-  c3_2.a(modifier = modifier,
+  Scaffold(modifier = modifier,
     topBar = ArticleTypeBinder(dismissBottomSheet),
     content = { paddingValues -> IssueListContent(ArrayList(messages))(paddingValues) }
   )

@@ -17,6 +17,7 @@ import app.parcel.SettingsHelper
 import app.redux.ActivatedState
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import app.service.DefaultLocationPermissionProvider
+import app.service.attachLocationSettings
 import app.ui.LocalActivity
 import com.syvotia.mobile.pm3.SyvotiaApplication
 
@@ -44,6 +45,7 @@ class MainActivity : ComponentActivity() {
         val container = (application as SyvotiaApplication).container
         // The location service asks the user through this activity while it runs.
         DefaultLocationPermissionProvider(this).attach(container.locationPermissions, container.locationUserSteps)
+        attachLocationSettings(container.locationSettings)
         // The rating (J11) asks for feedback through this activity while it lives.
         feedbackProvider = InAppFeedbackViewProvider(this).also { container.feedbackSubmitter.provider = it }
         setContent {

@@ -8,7 +8,6 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.content.pm.Signature
 import android.net.Uri
-import android.os.Looper
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -22,7 +21,6 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import app.auth.CredentialsAuthResult
-import app.http2.BackendHosts
 import app.redux.ActivatedState
 import app.redux.ActivationAuthentication
 import app.redux.ActivationDatabaseToMigrate
@@ -35,11 +33,8 @@ import app.service.LocalBackEnd
 import com.syvotia.mobile.pm3.SyvotiaApplication
 import java.io.File
 import java.net.HttpURLConnection
-import java.net.ServerSocket
 import java.net.URL
 import java.net.URLEncoder
-import java.nio.file.Files
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import net.openid.appauth.AuthorizationRequest
 import net.openid.appauth.AuthorizationResponse
@@ -61,17 +56,18 @@ import org.robolectric.annotation.Config
 class AccountJobsTest {
     @get:Rule
     val rule = createEmptyComposeRule()
+    private val steps = ScreenSteps(rule)
 
     @Test
     fun connectAutomaticallySignsInThroughTheOpenIdProvider() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val container = (activity.application as SyvotiaApplication).container
-        await { container.rootStore.state.value.activation is ActivationDeactivated && rule.onAllNodesWithText("Connect automatically").fetchSemanticsNodes().isNotEmpty() }
+        steps.await { container.rootStore.state.value.activation is ActivationDeactivated && rule.onAllNodesWithText("Connect automatically").fetchSemanticsNodes().isNotEmpty() }
         installBrowser()
 
         rule.onNodeWithText("Connect automatically").performClick()
         var started: Intent? = null
-        await { started = generateSequence { shadowOf(activity).nextStartedActivityForResult }.map { it.intent }.firstOrNull { it.hasExtra("authRequest") } ?: started; started != null }
+        steps.await { started = generateSequence { shadowOf(activity).nextStartedActivityForResult }.map { it.intent }.firstOrNull { it.hasExtra("authRequest") } ?: started; started != null }
         // The provider's login page: the technician's credentials are posted and it redirects to the app with a code.
         val request = AuthorizationRequest.jsonDeserialize(started!!.getStringExtra("authRequest")!!)
         val uri = request.toUri()
@@ -84,23 +80,23 @@ class AccountJobsTest {
         val response = AuthorizationResponse.Builder(request).fromUri(Uri.parse(login.getHeaderField("Location"))).build()
         shadowOf(activity).receiveResult(started, Activity.RESULT_OK, response.toIntent())
 
-        await { container.rootStore.state.value.activation is ActivatedState }
+        steps.await { container.rootStore.state.value.activation is ActivatedState }
         assertEquals("TECH01", (container.rootStore.state.value.activation as ActivatedState).settingsData.syncId)
     }
 
     @Test
     fun aRefusedSynchronizationAsksForThePasswordAgainAndTheNewOneResumes() {
-        val container = openActivated()
+        val container = steps.openActivated()
         runBlocking { container.authenticationService.storeCredentials(CredentialsAuthResult("TECH01", "expired")) }
-        await { container.rootStore.state.value.synchronization is ReadyState && rule.onAllNodesWithTag("workorder_button_sync").fetchSemanticsNodes().isNotEmpty() }
+        steps.await { container.rootStore.state.value.synchronization is ReadyState && rule.onAllNodesWithTag("workorder_button_sync").fetchSemanticsNodes().isNotEmpty() }
 
         rule.onNodeWithTag("workorder_button_sync").performClick()
-        await { container.rootStore.state.value.activation is ActivationAuthentication && rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size >= 2 }
+        steps.await { container.rootStore.state.value.activation is ActivationAuthentication && rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size >= 2 }
         rule.onAllNodes(hasSetTextAction())[0].performTextInput("TECH01")
         rule.onAllNodes(hasSetTextAction())[1].performTextInput("Terrain-2024")
         rule.onNodeWithText("Connect").performClick()
 
-        await { container.rootStore.state.value.activation is ActivatedState && rule.onAllNodesWithText("Account").fetchSemanticsNodes().isNotEmpty() }
+        steps.await { container.rootStore.state.value.activation is ActivatedState && rule.onAllNodesWithText("Account").fetchSemanticsNodes().isNotEmpty() }
         assertTrue("${container.rootStore.state.value.activation}", container.rootStore.state.value.activation is ActivatedState)
     }
 
@@ -111,23 +107,23 @@ class AccountJobsTest {
         sql(container, "UPDATE DATABASE_PROPERTY SET value = ? WHERE key = ?", "0.58.0", "SCHEMA_VERSION")
 
         Robolectric.buildActivity(MainActivity::class.java).setup()
-        await { container.rootStore.state.value.activation is ActivationDatabaseToMigrate && rule.onAllNodesWithText("Start migration").fetchSemanticsNodes().isNotEmpty() }
+        steps.await { container.rootStore.state.value.activation is ActivationDatabaseToMigrate && rule.onAllNodesWithText("Start migration").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("Start migration").performClick()
-        await { rule.onAllNodesWithText("Yes").fetchSemanticsNodes().isNotEmpty() || container.rootStore.state.value.activation is ActivatedState }
+        steps.await { rule.onAllNodesWithText("Yes").fetchSemanticsNodes().isNotEmpty() || container.rootStore.state.value.activation is ActivatedState }
         if (rule.onAllNodesWithText("Yes").fetchSemanticsNodes().isNotEmpty()) rule.onNodeWithText("Yes").performClick()
 
-        await { container.rootStore.state.value.activation is ActivatedState && rule.onAllNodesWithText("Account").fetchSemanticsNodes().isNotEmpty() }
+        steps.await { container.rootStore.state.value.activation is ActivatedState && rule.onAllNodesWithText("Account").fetchSemanticsNodes().isNotEmpty() }
         assertEquals("0.59.0", schemaVersion(container))
     }
 
     @Test
     fun anObsoleteVersionStopsTheAppOnItsUpdateScreenWhoseButtonOpensTheStore() {
-        System.setProperty(BackendHosts.PROPERTY, server { it.replace("\"obsoleteBelow\": \"1.0.0\"", "\"obsoleteBelow\": \"99.0.0\"") })
+        LocalBackEnd.startFresh { it.replace("\"obsoleteBelow\": \"1.0.0\"", "\"obsoleteBelow\": \"99.0.0\"") }
         val app = ApplicationProvider.getApplicationContext<SyvotiaApplication>()
         runBlocking { app.container.globalService.fetchVersionStatus() }
 
         Robolectric.buildActivity(MainActivity::class.java).setup()
-        await { rule.onAllNodesWithText("Application update").fetchSemanticsNodes().isNotEmpty() }
+        steps.await { rule.onAllNodesWithText("Application update").fetchSemanticsNodes().isNotEmpty() }
         assertTrue("${app.container.rootStore.state.value.activation}", app.container.rootStore.state.value.activation is ActivationTerminated)
         assertTrue(rule.onAllNodesWithText("Later").fetchSemanticsNodes().isEmpty())
         rule.onNodeWithText("Update").performClick()
@@ -138,24 +134,24 @@ class AccountJobsTest {
 
     @Test
     fun aDeprecatedVersionCanBeUpdatedLater() {
-        System.setProperty(BackendHosts.PROPERTY, server { it.replace("\"deprecatedBelow\": \"2.0.0\"", "\"deprecatedBelow\": \"99.0.0\"") })
+        LocalBackEnd.startFresh { it.replace("\"deprecatedBelow\": \"2.0.0\"", "\"deprecatedBelow\": \"99.0.0\"") }
         val container = ApplicationProvider.getApplicationContext<SyvotiaApplication>().container
         runBlocking { container.globalService.fetchVersionStatus() }
 
         Robolectric.buildActivity(MainActivity::class.java).setup()
-        await { rule.onAllNodesWithText("Later").fetchSemanticsNodes().isNotEmpty() }
+        steps.await { rule.onAllNodesWithText("Later").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("Later").performClick()
 
-        await { container.rootStore.state.value.activation is ActivationDeactivated && rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+        steps.await { container.rootStore.state.value.activation is ActivationDeactivated && rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
         assertEquals(2, rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size)
     }
 
     @Test
     fun theAccountMenuOpensTheNotificationSettingsAndThePrivacyPolicy() {
-        openActivated()
+        steps.openActivated()
         val app = ApplicationProvider.getApplicationContext<SyvotiaApplication>()
         rule.onNodeWithText("Account").performClick()
-        await { rule.onAllNodesWithText("Notifications").fetchSemanticsNodes().isNotEmpty() }
+        steps.await { rule.onAllNodesWithText("Notifications").fetchSemanticsNodes().isNotEmpty() }
 
         rule.onNodeWithText("Notifications").performClick()
         rule.waitForIdle()
@@ -172,35 +168,35 @@ class AccountJobsTest {
 
     @Test
     fun helpSendsTheDatabaseArchiveToSupport() {
-        val container = openActivated()
+        val container = steps.openActivated()
         val before = File("stubs/server/target/support").listFiles()?.size ?: 0
         rule.onNodeWithText("Account").performClick()
-        await { rule.onAllNodesWithTag("account_text_help", useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+        steps.await { rule.onAllNodesWithTag("account_text_help", useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithTag("account_text_help", useUnmergedTree = true).performClick()
         val support = hasText("Support") and hasClickAction() and isEnabled()
-        await { rule.onAllNodes(support).fetchSemanticsNodes().isNotEmpty() }
+        steps.await { rule.onAllNodes(support).fetchSemanticsNodes().isNotEmpty() }
 
         rule.onNode(support).performClick()
 
-        await { (container.rootStore.state.value.support as? SupportReady)?.outcome is LoadingListState }
+        steps.await { (container.rootStore.state.value.support as? SupportReady)?.outcome is LoadingListState }
         assertTrue("${(container.rootStore.state.value.support as? SupportReady)?.outcome}", (container.rootStore.state.value.support as SupportReady).outcome is LoadingListState)
         assertEquals(before + 1, File("stubs/server/target/support").listFiles()!!.size)
     }
 
     @Test
     fun aFailedSynchronizationShowsTheBannerWhoseButtonSynchronizesAgain() {
-        val container = openActivated()
-        await { container.rootStore.state.value.synchronization is ReadyState && rule.onAllNodesWithTag("workorder_button_sync").fetchSemanticsNodes().isNotEmpty() }
+        val container = steps.openActivated()
+        steps.await { container.rootStore.state.value.synchronization is ReadyState && rule.onAllNodesWithTag("workorder_button_sync").fetchSemanticsNodes().isNotEmpty() }
         val prefs = container.preferences.securePrefs
         val metadata = prefs.getString("SYNC_METADATA_URL", null)
         prefs.edit().putString("SYNC_METADATA_URL", "http://127.0.0.1:9/sync/metadata").commit()
 
         rule.onNodeWithTag("workorder_button_sync").performClick()
-        await { rule.onAllNodesWithText("Synchronisation needed").fetchSemanticsNodes().isNotEmpty() }
+        steps.await { rule.onAllNodesWithText("Synchronisation needed").fetchSemanticsNodes().isNotEmpty() && rule.onAllNodesWithText("Synchronise").fetchSemanticsNodes().isNotEmpty() }
         prefs.edit().putString("SYNC_METADATA_URL", metadata).commit()
         rule.onNodeWithText("Synchronise").performClick()
 
-        await { rule.onAllNodesWithText("Synchronisation needed").fetchSemanticsNodes().isEmpty() && container.rootStore.state.value.synchronization is ReadyState }
+        steps.await { rule.onAllNodesWithText("Synchronisation needed").fetchSemanticsNodes().isEmpty() && container.rootStore.state.value.synchronization is ReadyState }
         assertEquals("SynchronizationIdle", (container.rootStore.state.value.synchronization as ReadyState).outcome.javaClass.simpleName)
     }
 
@@ -219,16 +215,6 @@ class AccountJobsTest {
         })
     }
 
-    /** Starts another back end over a copy of the stub data whose server.json [edit] changes; returns its base URL. */
-    private fun server(edit: (String) -> String): String {
-        val home = Files.createTempDirectory("stub").toFile().apply { deleteOnExit() }
-        File("stubs/server/data").copyRecursively(File(home, "data"))
-        File(home, "data/server.json").apply { writeText(edit(readText())) }
-        val port = ServerSocket(0).use { it.localPort }
-        stubserver.Main.main(arrayOf("--port", "$port", "--home", home.path))
-        return "http://127.0.0.1:$port"
-    }
-
     private fun sql(container: DefaultAppComponent, query: String, vararg args: Any?) {
         val database = app.db.DatabaseHolder.DatabaseOpener.openWithMode(container.database, app.db.TransactionMode.READ_WRITE, 2)
         database.end()
@@ -242,24 +228,6 @@ class AccountJobsTest {
         val rows = database.rawQuery("SELECT value FROM DATABASE_PROPERTY WHERE key = ?", "SCHEMA_VERSION").rows
         database.commit()
         return rows.firstOrNull()?.toList()?.firstOrNull()
-    }
-
-    private fun openActivated(): DefaultAppComponent {
-        val container = ApplicationProvider.getApplicationContext<SyvotiaApplication>().container
-        runBlocking { container.activationInteractor.activate(CredentialsAuthResult("TECH01", "Terrain-2024")) }
-        Robolectric.buildActivity(MainActivity::class.java).setup()
-        await { rule.onAllNodesWithText("Account").fetchSemanticsNodes().isNotEmpty() }
-        return container
-    }
-
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 60_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-            rule.mainClock.advanceTimeByFrame()
-            Thread.sleep(20)
-        }
-        rule.waitForIdle()
     }
 
     @org.junit.After

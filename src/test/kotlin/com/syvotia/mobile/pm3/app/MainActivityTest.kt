@@ -26,6 +26,7 @@ import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onFirst
 import app.location.LocationUpdateCallback
+import app.service.LocationEnabledCheck
 import app.redux.NearbyWorkOrdersReady
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.tasks.Tasks
@@ -223,6 +224,8 @@ class MainActivityTest {
         }
         LocationUpdateCallback::class.java.getField("client").apply { isAccessible = true }.set(app.container.locationUpdateCallback, client)
         val store = openActivated().rootStore
+        // Play services is absent here: the location settings question goes to the device's own switch, as without an activity.
+        app.container.locationSettings.delegate = LocationEnabledCheck(app)
         rule.onNodeWithText("Nearby").performClick()
         await { store.state.value.nearbyWorkOrders.data.nearbyWorkOrders.isNotEmpty() }
         if (rule.onAllNodesWithTag("nearby_work_order_item").fetchSemanticsNodes().isEmpty()) rule.onNodeWithTag("nearby_button_display_mode").performClick()

@@ -1,14 +1,14 @@
 package report.table.overview
 
 import androidx.compose.runtime.snapshotFlow
-import g0.J2_2
+import androidx.compose.material.ModalBottomSheetState
 
 suspend fun ReportScreenEventLambda(
-        listState: J2_2,
+        listState: ModalBottomSheetState,
         action: (ReportEvent) -> Unit
 ) {
     // Emits the first value and then only changes, so each switch to false sends one reset.
-    snapshotFlow { listState.e() }.collect {
+    snapshotFlow { listState.isVisible }.collect {
         if (!it) action(ResetValidationEvent)
     }
 }

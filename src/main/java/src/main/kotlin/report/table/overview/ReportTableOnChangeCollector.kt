@@ -3,11 +3,11 @@ package report.table.overview
 import androidx.compose.runtime.MutableState
 import app.model.WorkOrderValidationIssue
 import app.model.WorkOrderValidationIssueTypeOther
-import g0.J2_2
+import androidx.compose.material.ModalBottomSheetState
 
 suspend fun ReportTableOnChangeCollector(
         validationIssues: List<WorkOrderValidationIssue>,
-        listState: J2_2,
+        listState: ModalBottomSheetState,
         hasErrorState: MutableState<Boolean>,
 ) {
     // An empty list does nothing. Any issue of type Other sets the error flag and skips
@@ -18,6 +18,6 @@ suspend fun ReportTableOnChangeCollector(
             hasErrorState.value = true
             return
         }
-        listState.f()
+        listState.show()
     }
 }

@@ -1,0 +1,103 @@
+package com.syvotia.mobile.pm3.app
+
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeLeft
+import androidx.test.core.app.ApplicationProvider
+import app.service.LocalBackEnd
+import com.syvotia.mobile.pm3.SyvotiaApplication
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The work orders tab: J15 optimised day plan, J16 a row's contact call, J32 the creation form's referential pickers. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class PlanningJobsTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+    private val steps = ScreenSteps(rule)
+
+    @Test
+    fun withTheOptimisationRoleTheTabShowsTheOptimisedPlanUpToItsLimit() {
+        LocalBackEnd.startFresh {
+            it.replace("\"serviceOrder_complete\"]", "\"serviceOrder_complete\", \"m_intervention_optimization_limit\"]")
+                .replace("\"interv.history.limit\": \"20\",", "\"interv.history.limit\": \"20\",\n      \"interv.list.optimization.limitation\": \"1\",")
+        }
+        val container = steps.openActivated()
+
+        steps.await { rule.onAllNodesWithTag("workorders_label_title").fetchSemanticsNodes().isNotEmpty() && rule.onAllNodes(hasText("WO-", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+
+        assertEquals(1, rule.onAllNodes(hasText("WO-", substring = true)).fetchSemanticsNodes().size)
+        assertTrue(rule.onAllNodesWithTag("workorders_button_display_mode").fetchSemanticsNodes().isEmpty())
+        assertTrue("${container.rootStore.state.value.workOrders}", rule.onAllNodesWithTag("workorder_button_sync").fetchSemanticsNodes().isNotEmpty())
+    }
+
+    @Test
+    fun aRowsContactSwipeDialsItsOnlyContact() {
+        LocalBackEnd.startFresh()
+        val app = ApplicationProvider.getApplicationContext<SyvotiaApplication>()
+        val dial = Intent(Intent.ACTION_DIAL, Uri.parse("tel:0478000006"))
+        shadowOf(app.packageManager).addResolveInfoForIntent(dial, ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "dialer"; name = "Dialer" } })
+        steps.openActivated()
+        val row = "workorder_row_5b0e7c1a-0d1f-4f43-9a51-1c2d3e4f1006"
+        steps.await { rule.onAllNodesWithTag(row, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+
+        rule.onAllNodesWithTag(row, useUnmergedTree = true)[0].performTouchInput { swipeLeft() }
+        steps.await { rule.onAllNodesWithTag("workorders_swipe_button_contact", useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+        rule.onAllNodesWithTag("workorders_swipe_button_contact", useUnmergedTree = true)[0].performSemanticsAction(SemanticsActions.OnClick)
+
+        var started: Intent? = null
+        steps.await { started = started ?: shadowOf(steps.activity).nextStartedActivity ?: shadowOf(app).nextStartedActivity; started != null }
+        assertEquals(Intent.ACTION_DIAL, started?.action)
+        assertEquals("tel:0478000006", "${started?.data}")
+    }
+
+    @Test
+    fun theCreationFormPicksItsCustomerSiteAndContractFromTheReferential() {
+        LocalBackEnd.startFresh {
+            it.replace("\"interv.create.order\": \"rdvdate,custName,siteName,siteAddress,intervtype,duration,intervdesc,flags\",",
+                "\"interv.create.order\": \"rdvdate,customer_r,site_r,intervtype,duration,contract\",\n      \"referential.used\": \"1\",")
+        }
+        val container = steps.openActivated()
+        steps.await { rule.onAllNodesWithTag("workorders_fab_add_workorders", useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithTag("workorders_fab_add_workorders", useUnmergedTree = true).performClick()
+        val data = { container.rootStore.state.value.dormeRio.data }
+
+        for ((chip, picked) in listOf<Pair<String, () -> Any?>>(
+            "workorder_creation_label_customer" to { data().selectedCustomer },
+            "workorder_creation_label_site" to { data().selectedSite },
+            "workorder_creation_label_contract" to { data().selectedContract })) {
+            steps.await { rule.onAllNodesWithTag(chip, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+            rule.onNodeWithTag(chip, useUnmergedTree = true).performClick()
+            steps.await { rule.onAllNodesWithTag("search_list_item", useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+            rule.onAllNodesWithTag("search_list_item", useUnmergedTree = true)[0].performClick()
+            steps.await { picked() != null }
+            assertNotNull(chip, picked())
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        @AfterClass
+        fun clearSetting() = LocalBackEnd.stop()
+    }
+}
