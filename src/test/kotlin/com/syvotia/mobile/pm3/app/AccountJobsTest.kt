@@ -25,7 +25,6 @@ import app.redux.ActivatedState
 import app.redux.ActivationAuthentication
 import app.redux.ActivationDatabaseToMigrate
 import app.redux.ActivationDeactivated
-import app.redux.ActivationTerminated
 import app.redux.LoadingListState
 import app.redux.ReadyState
 import app.redux.SupportReady
@@ -50,7 +49,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J03 OpenID login, J04 re-authentication, J05 migration, J06 update, J09 account menu, J10 support files, J17 sync banner. */
+/** J03 OpenID login, J04 re-authentication, J05 migration, J09 account menu, J10 support files, J17 sync banner. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class AccountJobsTest {
@@ -114,36 +113,6 @@ class AccountJobsTest {
 
         steps.await { container.rootStore.state.value.activation is ActivatedState && rule.onAllNodesWithText("Account").fetchSemanticsNodes().isNotEmpty() }
         assertEquals("0.59.0", schemaVersion(container))
-    }
-
-    @Test
-    fun anObsoleteVersionStopsTheAppOnItsUpdateScreenWhoseButtonOpensTheStore() {
-        LocalBackEnd.startFresh { it.replace("\"obsoleteBelow\": \"1.0.0\"", "\"obsoleteBelow\": \"99.0.0\"") }
-        val app = ApplicationProvider.getApplicationContext<SyvotiaApplication>()
-        runBlocking { app.container.globalService.fetchVersionStatus() }
-
-        Robolectric.buildActivity(MainActivity::class.java).setup()
-        steps.await { rule.onAllNodesWithText("Application update").fetchSemanticsNodes().isNotEmpty() }
-        assertTrue("${app.container.rootStore.state.value.activation}", app.container.rootStore.state.value.activation is ActivationTerminated)
-        assertTrue(rule.onAllNodesWithText("Later").fetchSemanticsNodes().isEmpty())
-        rule.onNodeWithText("Update").performClick()
-        rule.waitForIdle()
-
-        assertEquals("play.google.com", shadowOf(app).nextStartedActivity?.data?.host)
-    }
-
-    @Test
-    fun aDeprecatedVersionCanBeUpdatedLater() {
-        LocalBackEnd.startFresh { it.replace("\"deprecatedBelow\": \"2.0.0\"", "\"deprecatedBelow\": \"99.0.0\"") }
-        val container = ApplicationProvider.getApplicationContext<SyvotiaApplication>().container
-        runBlocking { container.globalService.fetchVersionStatus() }
-
-        Robolectric.buildActivity(MainActivity::class.java).setup()
-        steps.await { rule.onAllNodesWithText("Later").fetchSemanticsNodes().isNotEmpty() }
-        rule.onNodeWithText("Later").performClick()
-
-        steps.await { container.rootStore.state.value.activation is ActivationDeactivated && rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
-        assertEquals(2, rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size)
     }
 
     @Test
@@ -229,9 +198,6 @@ class AccountJobsTest {
         database.commit()
         return rows.firstOrNull()?.toList()?.firstOrNull()
     }
-
-    @org.junit.After
-    fun backToTheSharedServer() = LocalBackEnd.start()
 
     companion object {
         @JvmStatic

@@ -86,6 +86,33 @@ class WorkOrderDetailJobsTest {
     }
 
     @Test
+    fun aMalformedContactEmailKeepsTheClosingSheetOpenWithItsError() {
+        val container = openActivated()
+        openDetail()
+        click("workorder_button_close_wo")
+        click("closing_confirmation_sheet_button_add_contact")
+        steps.await { rule.onAllNodesWithTag("closing_confirmation_sheet_label_email_placeholder", useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+        rule.onAllNodesWithTag("closing_confirmation_sheet_label_email_placeholder", useUnmergedTree = true).onFirst().performTextInput("jean@")
+
+        click("closing_confirmation_sheet_button_confirm")
+
+        steps.await { rule.onAllNodesWithTag("closing_confirmation_sheet_label_error_email_format", useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+        assertTrue(rule.onAllNodesWithTag("closing_confirmation_sheet_label_error_email_format", useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty())
+        assertEquals(4L, statusOf(container, 1006L))
+    }
+
+    @Test
+    fun theMenuOffersNoDeleteEntryForAWorkOrderAlreadySent() {
+        openActivated()
+        openDetail()
+
+        click("workorder_button_confidentiality")
+
+        steps.await { rule.onAllNodesWithTag("workorder_button_viibe_call", useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+        assertTrue(rule.onAllNodesWithTag("workorder_button_delete", useUnmergedTree = true).fetchSemanticsNodes().isEmpty())
+    }
+
+    @Test
     fun theDuplicateEntryOpensTheCreationFormFilledWithTheWorkOrdersCustomer() {
         openActivated()
         openDetail()
