@@ -19,7 +19,6 @@ import app.attachments.ReferentialColumn
 import app.attachments.ReferentialField
 import app.model.AbstractWorkOrder
 import app.model.Equipment
-import app.model.ServiceOrder
 import app.redux.TopAppBarWithBack
 import app.workorder.destinationContent
 import com.syvotia.mobile.pm3.R
@@ -40,42 +39,16 @@ class ServiceOrderSettingsComposable(navController: NavHostController) :
         ReferentialDetail(Referential.SITE, openWorkOrder(), navController)
     })
 
-/** Content of Screen.WorkOrderEquipmentDetails: the equipment of the open work order (work order store). */
-class WorkOrderEquipmentComposable(navController: NavHostController) :
-    (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit by destinationContent({
-        ReferentialDetail(Referential.EQUIPMENT, openWorkOrder(), navController)
-    })
-
-/** Content of Screen.ServiceOrderWorkOrderCustomerDetails: the customer of the service order's open work order. */
+/** Content of Screen.ServiceOrderWorkOrderCustomerDetails: the customer of the service order's open work order (the first commit's CustomerRoute). */
 class ServiceOrderCustomerComposable(navController: NavHostController) :
     (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit by destinationContent({
-        ReferentialDetail(Referential.CUSTOMER, serviceOrderWorkOrder(), navController)
+        app.attachments.CustomerRoute(navController)(this, it)
     })
 
-/** Content of Screen.ServiceOrderWorkOrderSiteDetails: the site of the service order's open work order. */
+/** Content of Screen.ServiceOrderWorkOrderSiteDetails: the site of the service order's open work order (the first commit's SiteRoute). */
 class ServiceOrderAssetsComposable(navController: NavHostController) :
     (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit by destinationContent({
-        ReferentialDetail(Referential.SITE, serviceOrderWorkOrder(), navController)
-    })
-
-/**
- * Content of Screen.ServiceOrderCustomerDetails / ServiceOrderDepartureSiteDetails (the service
- * order's customer / site, as its fetch attaches them to its details) and
- * ServiceOrderArrivalSiteDetails (the site of its SERVICE_ORDER_DATA, when loaded): the service
- * order's own referential screens (the builder's app.attachments.ServiceOrderDetailComposableB..D
- * are left-out sketches).
- */
-class ServiceOrderReferentialComposable(navController: NavHostController, referential: Referential, arrivalSite: Boolean = false) :
-    (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit by destinationContent({
-        val state by LocalAppComponent.current.provideServiceOrderStore().state.collectAsState()
-        val serviceOrder = state.data.serviceOrder
-        if (arrivalSite) {
-            ReferentialScreen(Referential.SITE, navController) { modifier, onAttributePressed ->
-                (serviceOrder as? ServiceOrder)?.serviceOrderData?.extraData?.let { AttachmentList(it, modifier, onAttributePressed) }
-            }
-        } else {
-            ReferentialDetail(referential, serviceOrder.details, navController)
-        }
+        app.attachments.SiteRoute(navController)(this, it)
     })
 
 /** Which referential entity of a work order a detail screen shows. */
@@ -121,12 +94,23 @@ fun ReferentialScreen(
     val onAttributePressed: (String, String) -> Unit = { _, value ->
         if (value.startsWith("http://") || value.startsWith("https://")) uriHandler.openUri(value)
     }
+    ReferentialScreen(referential, { navController.popBackStack() }, onAttributePressed, content)
+}
+
+/** A referential screen: the title of [referential], [onBack], then [content] (given its modifier and [onAttributePressed]). */
+@Composable
+fun ReferentialScreen(
+    referential: Referential,
+    onBack: () -> Unit,
+    onAttributePressed: (String, String) -> Unit,
+    content: @Composable (Modifier, (String, String) -> Unit) -> Unit,
+) {
     val title = when (referential) {
         Referential.CUSTOMER -> R.string.customer
         Referential.SITE -> R.string.site
         Referential.EQUIPMENT -> R.string.equipment_details
     }
-    Scaffold(topBar = { TopAppBarWithBack(title = stringResource(title), onBack = { navController.popBackStack() }) }) { padding ->
+    Scaffold(topBar = { TopAppBarWithBack(title = stringResource(title), onBack = onBack) }) { padding ->
         content(Modifier.padding(padding), onAttributePressed)
     }
 }

@@ -127,6 +127,7 @@ public final class Main {
             case "GET /pdf/*": return remote.pdf(path.substring(5).replace(".pdf", ""));
             case "POST /tracking/*": return tracking(r, path.substring(10));
             case "PUT /support/database": return support(r);
+            case "POST /logs": return logs(r);
             default:
                 if (path.startsWith("/oidc/")) return openId.handle(r, path.substring(5));
         }
@@ -270,5 +271,13 @@ public final class Main {
         Path file = Files.createDirectories(store.workDir.resolve("support")).resolve(account.get("syncId") + "-" + store.tick() + ".tar.gz");
         Files.write(file, r.body);
         return Res.json(Json.map("stored", file.getFileName().toString(), "size", r.body.length, "device", r.header("X-Device-Model")));
+    }
+
+    /** B4: the forwarded log lines (text/csv) of the account, appended to its file under the work folder. */
+    Res logs(Req r) throws IOException {
+        Map<String, Object> account = accountAuth(r);
+        Path file = Files.createDirectories(store.workDir.resolve("logs")).resolve(account.get("syncId") + ".csv");
+        Files.write(file, r.body, java.nio.file.StandardOpenOption.CREATE, java.nio.file.StandardOpenOption.APPEND);
+        return Res.json(Json.map("stored", r.body.length));
     }
 }

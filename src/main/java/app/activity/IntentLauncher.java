@@ -3,8 +3,11 @@ package app.activity;
 import android.content.Intent;
 
 import app.camera.ActivityResultLauncherHolder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class IntentLauncher implements a8.l_2 {
+public final class IntentLauncher implements Function1 {
 
     public final ActivityResultLauncherHolder launcherHolder;
 
@@ -13,12 +16,12 @@ public final class IntentLauncher implements a8.l_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         // The argument must be an Intent; it is handed unchanged to the holder's launcher.
         Intent intent = (Intent) obj;
         ActivityResultLauncherHolder holder = this.launcherHolder;
-        b8.l_2.f(intent, "intent");
-        holder.launcher.a(intent);
-        return M7.z_2.a;
+        Intrinsics.checkNotNullParameter(intent, "intent");
+        holder.activityResultLauncher.launch(intent);
+        return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ class LinkedSectionActivityViewModel(
     internal val activityState: StateFlow<ActivityState>,
     internal val workOrderState: StateFlow<WorkOrderState>,
     internal val externalModuleInteractor: ExternalModuleSync,
-    private val intentExternalModuleInteractor: WorkOrderIntentProcessor,
+    internal val intentExternalModuleInteractor: WorkOrderIntentProcessor,
     internal val locationService: LocationTrackingController,
     internal val mediaService: FileDescriptorRunner,
     private val intentExternalModuleState: StateFlow<Payload>,

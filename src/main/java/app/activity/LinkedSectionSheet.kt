@@ -1,5 +1,6 @@
 package app.activity
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.runtime.Composable
@@ -8,6 +9,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.rememberModalBottomSheetState
 import app.parcel.Permission
@@ -53,6 +55,8 @@ fun LinkedSectionContent(state: ActivityState, workOrder: AbstractWorkOrder?) {
     LaunchedEffect(hierarchy) {
         populateSection(viewModel, section, report.referenceLists, report.referenceListDependencies, locale)
     }
+    // While a picture from the gallery is added to the section, a toast says so (ReportComposables.PhotoUploadSwitch).
+    Column(Modifier.fillMaxWidth()) { with(ReportComposables) { PhotoUploadSwitch(activityState = state) } }
     val issues = (state.getDeclarationIssue() as? ActivityDeclarationIssue.LinkedSectionIssue)?.sections.orEmpty()
     ReportSection(
         workOrderId = workOrder.uuid,
@@ -73,7 +77,9 @@ fun LinkedSectionContent(state: ActivityState, workOrder: AbstractWorkOrder?) {
 /**
  * The linked section's field events, as the report screen's view model handles them for the work order's report: a
  * value, a picture taken (its location rule, "fc.g"), saved, cancelled, loaded or deleted, a business URL, an
- * external module (its data merged into the activity's report, as DeclarationReducer reduces its outcome).
+ * external module (its data merged into the activity's report, as DeclarationReducer reduces its outcome), an intent
+ * module (generated, launched and its response parsed as the report screen's, the texts and outputs written into the
+ * activity's report).
  */
 fun LinkedSectionActivityViewModel.onReportEvent(event: ReportEvent, workOrder: AbstractWorkOrder) {
     when (event) {
@@ -91,6 +97,20 @@ fun LinkedSectionActivityViewModel.onReportEvent(event: ReportEvent, workOrder: 
         is ReportEvent.EditEvent.ExternalModulePressed -> event.report?.let { element ->
             activityState.value.detail?.report?.report?.let { root -> viewModelScope.launch { callRemoteService(element, root, workOrder) } }
         }
+        is ReportEvent.EditEvent.IntentExternalModulePressed -> {
+            val root = activityState.value.detail?.report?.report
+            val messages = event.toDisplayedValue
+            if (event.report != null && root != null && messages != null) launchIntentStep { generateExternalModuleIntent(root, event.report, messages) }
+        }
+        is ReportEvent.EditEvent.IntentExternalModuleReady -> {
+            val messages = event.toDisplayedValue
+            if (event.report != null && messages != null) launchIntentStep { launchExternalModuleIntent(event.report, event.intentDTO, messages, event.externalModuleCommand) }
+        }
+        is ReportEvent.EditEvent.IntentExternalModuleResponse -> {
+            val root = activityState.value.detail?.report?.report
+            val messages = event.toDisplayedValue
+            if (event.report != null && root != null && messages != null) launchIntentStep { parseExternalModuleIntentResponse(this, root, event.report, event.activityResult, messages) }
+        }
         else -> Unit
     }
 }
@@ -102,11 +122,12 @@ internal suspend fun LinkedSectionActivityViewModel.resolveUrl(report: app.model
 /**
  * A work order detail's activity bar (J48-J50, and J49: the sheet's fetch with [workOrder] loads its report with the
  * sections linked to the types): [content] above the bar, whose button opens the declaration sheet for [workOrder],
- * as SettingsBottomSheet hosts it under the work order list (there without a work order).
+ * as SettingsBottomSheet hosts it under the work order list (there without a work order). [content] gets the sheet's
+ * state: the detail's close opens it (WorkOrderSheetLambda).
  */
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
-fun WorkOrderActivityBar(workOrder: AbstractWorkOrder?, content: @Composable () -> Unit) {
+fun WorkOrderActivityBar(workOrder: AbstractWorkOrder?, content: @Composable (ModalBottomSheetState) -> Unit) {
     val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden, skipHalfExpanded = true)
     SettingsBottomSheet(
         workOrder = workOrder,
@@ -114,6 +135,6 @@ fun WorkOrderActivityBar(workOrder: AbstractWorkOrder?, content: @Composable () 
         isListButtonVisible = SettingsHelper.hasRole(LocalSettings.current, Permission.ACTIVITY_WRITE),
         bottomSheetState = sheetState,
         tabMenu = { bar -> bar(PaddingValues(0.dp)) },
-        outerContent = content,
+        outerContent = { content(sheetState) },
     )
 }

@@ -3,7 +3,7 @@ package app.activity
 import app.model.ReportElement
 import app.activity.LinkedSectionActivityViewModel
 import app.model.ModuleData
-import f.a_2
+import androidx.activity.result.ActivityResult
 
 /**
  * Suspending wrapper that passes every argument unchanged to the external module interactor.
@@ -12,7 +12,7 @@ suspend fun parseExternalModuleIntentResponse(
     viewModel: LinkedSectionActivityViewModel,
     moduleA: ReportElement,
     moduleB: ReportElement,
-    callback: a_2,
+    callback: ActivityResult,
     mapper: (ModuleData) -> String
 ) {
     viewModel.intentExternalModuleInteractor.parseExternalModule(moduleA, moduleB, callback, mapper)

@@ -9,8 +9,9 @@ import app.model.localizedString
 import app.redux.ActivityState
 import app.redux.ReportUpdatingState
 import app.ui.components2.showAlertToast
-import g0.A0_2
-import h0.i0_2
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Refresh
 
 internal object ReportComposables {
 
@@ -20,11 +21,11 @@ internal object ReportComposables {
         activityState: ActivityState,
     ) {
         // Shown only while a photo picked from the gallery is being added to the report
-        val show = when (val report = activityState.report) {
+        val show = when (val report = activityState.detail) {
             is ReportUpdatingState -> {
                 // Any report state other than an updating one holding a gallery-added photo hides
                 // the toast.
-                when (val pictureValue = report.value) {
+                when (val pictureValue = report.reportElementValue) {
                     is PhotoValue -> {
                         when (val photo = pictureValue.photo) {
                             is PhotoContentAdded -> photo.fromGallery
@@ -46,11 +47,11 @@ internal object ReportComposables {
             show = show,
             message = localizedString(2131755249),
             null,
-            icon = i0_2.a(),
+            icon = Icons.Filled.Refresh,
             true,
             true,
-            backgroundColor = A0_2.a_5.current.h(),
-            textColor = A0_2.a_5.current.e(),
+            backgroundColor = MaterialTheme.colors.surface,
+            textColor = MaterialTheme.colors.onSurface,
             duration = 2000,
         )
     }

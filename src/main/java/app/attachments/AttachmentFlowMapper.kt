@@ -7,13 +7,13 @@ import kotlinx.coroutines.flow.StateFlow
 
 internal class AttachmentFlowMapper(
     private val upstream: StateFlow<ServiceOrderState>,
-    private val mapperState: (ServiceOrderState) -> Any,
-) : Flow<Any> {
+    private val mapperState: (ServiceOrderState) -> Any?,
+) : Flow<Any?> {
     /**
      * Each collector subscribes to upstream anew; a StateFlow never completes, so collection lasts
      * until cancelled.
      */
-    override suspend fun collect(collector: FlowCollector<Any>) {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         upstream.collect { upstreamValue -> collector.emit(mapperState(upstreamValue)) }
     }
 }

@@ -9,15 +9,15 @@ import com.syvotia.mobile.pm3.app.LocalAppComponent
 
 @Composable
 fun provideAttachmentViewModel(
-    onNavigate: (AttachmentRouteSource) -> Unit,
+    onNavigate: (AttachmentRouteSource) -> Any?,
 ): AttachmentViewModel {
     val component = LocalAppComponent.current
     val currentOnNavigate by rememberUpdatedState(onNavigate)
     // Built once and reused on every recomposition, along with the store state it was given.
     val flowMapper = remember {
         AttachmentFlowMapper(
-            stateFlow = component.provideServiceOrderStore().state,
-            onNavigate = currentOnNavigate,
+            upstream = component.provideServiceOrderStore().state,
+            mapperState = currentOnNavigate,
         )
     }
     val scanService = component.provideAttachmentService()

@@ -5,14 +5,14 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.redux.WorkOrderState
-import app.state.LocalAppComponent
+import com.syvotia.mobile.pm3.app.LocalAppComponent
 import kotlinx.coroutines.flow.Flow
 
 @Composable
-fun attachmentViewModel(selectedEntity: (WorkOrderState) -> SelectedEntity): AttachmentViewModel {
+fun attachmentViewModel(selectedEntity: (WorkOrderState) -> SelectedEntity?): AttachmentViewModel {
     val appComponent = LocalAppComponent.current
     val currentSelectedEntity = rememberUpdatedState(selectedEntity)
-    val flow: Flow<Any> =
+    val flow: Flow<Any?> =
         remember {
             // Keyless remember builds the mapped flow once, with the selector from the first
             // composition; later selectors are not used.

@@ -6,7 +6,7 @@ import androidx.compose.runtime.remember
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
-import app.workorder.report.SwitchableStateFlow
+import kotlinx.coroutines.flow.flow
 import com.syvotia.mobile.pm3.app.LocalAppComponent
 
 class CustomerRoute(private val navController: NavController) {
@@ -16,7 +16,7 @@ class CustomerRoute(private val navController: NavController) {
         val component = LocalAppComponent.current
         // Created once; the scan and download callbacks below are rebuilt only when their service
         // instance changes.
-        val flow = remember { SwitchableStateFlow(component.provideServiceOrderStore().state, 1) }
+        val flow = remember { flow<SelectedEntity> { component.provideServiceOrderStore().state.collect(CustomerFlowCollector(this)) } }
         val attachmentsUseCase = component.provideAttachmentService()
         val onScanAttachment = remember(attachmentsUseCase) { attachmentsUseCase::scanAttachment }
         val downloadUseCase = component.provideAttachmentService()
@@ -34,7 +34,7 @@ class CustomerRoute(private val navController: NavController) {
             ),
         )
         // popBackStack returns Boolean; used as a Unit callback, its result is dropped.
-        val navigateUp: () -> Unit = remember(navController) { navController::popBackStack }
-        AttachmentScreen(viewModel = viewModel, navigateUp = navigateUp)
+        val navigateUp: () -> Unit = remember(navController) { { navController.popBackStack() } }
+        AttachmentScreen(viewModel = viewModel, navigateBack = navigateUp)
     }
 }

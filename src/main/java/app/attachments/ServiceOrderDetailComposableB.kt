@@ -12,7 +12,7 @@ class ServiceOrderDetailComposableB(
     operator fun AnimatedScope.invoke(entry: NavBackStackEntry) {
         // A new ActivityInteractor is built on every recomposition; going back pops this
         // destination from the stack.
-        val viewModel = provideAttachmentViewModel(ActivityInteractor())
+        val viewModel = provideAttachmentViewModel(ServiceOrderCustomer)
         AttachmentScreen(viewModel = viewModel, navigateBack = { navigator.popBackStack() })
     }
 }

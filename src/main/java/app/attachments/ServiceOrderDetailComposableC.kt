@@ -12,7 +12,7 @@ class ServiceOrderDetailComposableC(
     operator fun AnimatedScope.invoke(entry: NavBackStackEntry) {
         // Builds a new SheetEffect on every recomposition and renders ScanContainer instead of
         // AttachmentScreen.
-        val viewModel = provideAttachmentViewModel(SheetEffect())
+        val viewModel = provideAttachmentViewModel(ServiceOrderSite)
         ScanContainer(
             viewModel = viewModel, navigateBack = { navigator.popBackStack() })
     }

@@ -12,7 +12,7 @@ class ServiceOrderDetailComposableE(
     operator fun AnimatedScope.invoke(entry: NavBackStackEntry) {
         // A new DefaultExternalModuleInteractor is built on every recomposition; the screen is
         // ScanContainer with back popping the stack.
-        val viewModel = provideAttachmentViewModel(DefaultExternalModuleInteractor())
+        val viewModel = provideAttachmentViewModel(ServiceOrderSite)
         ScanContainer(
             viewModel = viewModel, navigateBack = { navigator.popBackStack() })
     }

@@ -12,7 +12,7 @@ class ServiceOrderDetailComposableF(
     operator fun AnimatedScope.invoke(entry: NavBackStackEntry) {
         // Renders EquipmentScreen, like ServiceOrderDetailComposableA, but builds its view model
         // through provideAttachmentViewModel rather than a state selector.
-        val viewModel = provideAttachmentViewModel(AttachmentScanLambda())
+        val viewModel = provideAttachmentViewModel(ServiceOrderEquipment)
         EquipmentScreen(
             viewModel = viewModel, navigateBack = { navigator.popBackStack() })
     }

@@ -22,7 +22,7 @@ class SiteFlow(private val state: StateFlow<ServiceOrderState>) : Flow<SelectedE
                 value.data.workOrderState
                     ?.data
                     ?.workOrder
-                    ?.site
+                    ?.photoSet
                     ?.let { downstream.emit(SelectedEntity.SiteEntity(it)) }
             }
         }

@@ -32,7 +32,7 @@ class SiteRoute(private val navController: NavController) {
             ),
         )
         // Whether an entry was popped is discarded, because callers only get a Unit callback.
-        val navigateUp: () -> Unit = remember(navController) { navController::popBackStack }
-        ScanContainer(viewModel = viewModel, navigateUp = navigateUp)
+        val navigateUp: () -> Unit = remember(navController) { { navController.popBackStack() } }
+        ScanContainer(viewModel = viewModel, navigateBack = navigateUp)
     }
 }

@@ -23,7 +23,9 @@ import androidx.compose.material.icons.filled.Remove
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -65,13 +67,23 @@ fun ChargeUsedDialog(cart: ChargeCartContent, isServiceOrder: Boolean, onDismiss
     val uiState by viewModel.detailState.collectAsState()
     val mode = uiState.resolveState()
     val form = uiState.chargeUsedStateData.form
-    // Adding a charge the cart already holds: add it as a new charge anyway (forced) or keep the form.
-    if (uiState.chargeUsedStateData.issues.any { it is DuplicateChargeUsed }) {
+    // Once the charge is stored the slice's form is emptied (no selection) before the screen dismisses this dialog:
+    // nothing is left to show (the form's checks take a selection).
+    if (form.chargeSelection !is app.model.ChargeSelectionFromCharge && form.chargeSelection !is app.model.ChargeSelectionFromChargeUsed) return
+    // Adding a charge the cart already holds: update the charge already there with the form
+    // (OverwriteChargeUsed), add it as a new charge anyway (forced) or keep the form.
+    val duplicate = uiState.chargeUsedStateData.issues.firstNotNullOfOrNull { it as? DuplicateChargeUsed }
+    if (duplicate != null) {
         AlertDialog(
             onDismissRequest = { viewModel.onEvent(ChargeAction.ResetIssues) },
             confirmButton = {
-                TextButton({ viewModel.onEvent(ChargeAction.ChargeAdded(forced = true)) }, Modifier.testTag("item_details_button_add_new")) {
-                    Text(stringResource(R.string.charge_conflict_button_add_new))
+                Row {
+                    TextButton({ viewModel.onEvent(ChargeAction.OverwriteChargeUsed(viewModel.workOrderUiState.value, duplicate.duplicate, form)) }, Modifier.testTag("item_details_button_update_existing")) {
+                        Text(stringResource(R.string.charge_conflict_button_update_existing))
+                    }
+                    TextButton({ viewModel.onEvent(ChargeAction.ChargeAdded(forced = true)) }, Modifier.testTag("item_details_button_add_new")) {
+                        Text(stringResource(R.string.charge_conflict_button_add_new))
+                    }
                 }
             },
             dismissButton = {
@@ -79,6 +91,21 @@ fun ChargeUsedDialog(cart: ChargeCartContent, isServiceOrder: Boolean, onDismiss
             },
             title = { Text(stringResource(R.string.charge_conflict_title)) },
             text = { Text(stringResource(R.string.charge_conflict_message)) },
+        )
+    }
+    // Deleting asks first (the first commit's delete confirmation: quantity × name).
+    var confirmDelete by remember { mutableStateOf(false) }
+    if (confirmDelete) {
+        AlertDialog(
+            onDismissRequest = { confirmDelete = false },
+            confirmButton = {
+                TextButton({ confirmDelete = false; viewModel.onEvent(ChargeAction.ChargeDeleted) }, Modifier.testTag("item_details_button_confirm_delete")) {
+                    Text(stringResource(R.string.charge_delete_button))
+                }
+            },
+            dismissButton = { TextButton({ confirmDelete = false }) { Text(stringResource(R.string.cancel)) } },
+            title = { Text(stringResource(R.string.charge_delete_title)) },
+            text = { Text(stringResource(R.string.charge_delete_message, uiState.displayedQuantity, form.name ?: form.chargeOf()?.name.orEmpty())) },
         )
     }
     Dialog(onDismissRequest = onDismiss, properties = DialogProperties(usePlatformDefaultWidth = false)) {
@@ -95,7 +122,7 @@ fun ChargeUsedDialog(cart: ChargeCartContent, isServiceOrder: Boolean, onDismiss
                                 Text(stringResource(R.string.add_a_charge))
                             }
                             ChargeEditMode.Edit -> {
-                                TextButton({ viewModel.onEvent(ChargeAction.ChargeDeleted) }, Modifier.testTag("common_button_delete")) {
+                                TextButton({ confirmDelete = true }, Modifier.testTag("common_button_delete")) {
                                     Text(stringResource(R.string.charge_delete_button))
                                 }
                                 TextButton({ viewModel.onEvent(ChargeAction.ChargeUpdated) }, Modifier.testTag("common_button_save"), enabled = uiState.canSubmit()) {
@@ -110,11 +137,22 @@ fun ChargeUsedDialog(cart: ChargeCartContent, isServiceOrder: Boolean, onDismiss
                     },
                 )
                 Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
-                    Text(
-                        form.name ?: form.chargeOf()?.name.orEmpty(),
-                        Modifier.testTag("item_details_text_name"),
-                        style = MaterialTheme.typography.h6,
-                    )
+                    // A generic charge (the price field's condition) gets its name typed (GenericChargeNameSet).
+                    if (uiState.isEditable()) {
+                        OutlinedTextField(
+                            form.name.orEmpty(),
+                            { viewModel.onEvent(ChargeAction.GenericChargeNameSet(it)) },
+                            Modifier.fillMaxWidth().testTag("item_details_text_name"),
+                            label = { Text(stringResource(R.string.text_name)) },
+                            singleLine = true,
+                        )
+                    } else {
+                        Text(
+                            form.name ?: form.chargeOf()?.name.orEmpty(),
+                            Modifier.testTag("item_details_text_name"),
+                            style = MaterialTheme.typography.h6,
+                        )
+                    }
                     form.chargeOf()?.reference?.let { Text(it, Modifier.testTag("item_details_text_code")) }
                     val editable = mode !is ChargeEditMode.ReadOnly
                     Row(verticalAlignment = Alignment.CenterVertically) {

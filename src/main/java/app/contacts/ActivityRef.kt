@@ -1,6 +1,6 @@
 package app.contacts
 
-import app.activity.DeletePictureAction
+import app.activity.deletePicture
 import app.activity.LinkedSectionActivityViewModel
 import app.model.ReportElement
 import kotlinx.coroutines.launch
@@ -10,6 +10,6 @@ class ActivityRef(private val viewModel:LinkedSectionActivityViewModel):(ReportE
     override fun invoke(activity:ReportElement) {
         // Deletion is launched and not awaited, so invoke may return before the picture is
         // removed.
-        viewModel.viewModelScope.launch{app.activity.DeletePictureAction(activity)}
+        viewModel.viewModelScope.launch{viewModel.deletePicture(activity)}
     }
 }

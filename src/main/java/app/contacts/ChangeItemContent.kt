@@ -18,7 +18,7 @@ fun ChangeItemContent(
     activity: ActivityItem
 ) {
     labelText(R.string.assignedTo)
-    currentActivitySection(activity = activity)
+    currentActivitySection(currentActivity = activity)
     // An 8dp gap separates the activity section from the task number label.
     Spacer(Modifier.height(8.dp))
     labelText(R.string.taskNumber)

@@ -19,8 +19,8 @@ import androidx.compose.ui.unit.dp
 import app.model.AbstractWorkOrder
 import app.model.ContactType
 import app.model.parseAttachments
-import app.ui.scroll.rememberSheetScrollState
-import app.ui.scroll.withScrollState
+import app.redux.rememberSheetScrollState
+import app.redux.withScrollState
 import app.workorder.ContactItem
 import com.syvotia.mobile.pm3.R
 
@@ -63,7 +63,7 @@ fun ContactSheet(
                 ContactItem(
                     modifier = Modifier.fillMaxWidth(1f),
                     contact = it,
-                    variant = R.string.call
+                    stringResId = R.string.call
                 )
             }
         }

@@ -77,6 +77,19 @@ import rowcolumn.ActivityQueriesKt
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.CoroutineContext
+import app.charge.codec.findDescendant
+import app.redux.BaseItem
+import app.redux.EditAction
+import app.redux.ServiceOrderEditDone
+import app.redux.ServiceOrderEditError
+import app.redux.ServiceOrderEditSuccess
+import app.redux.ServiceOrderValidateDone
+import app.redux.ServiceOrderValidateError
+import app.redux.ServiceOrderValidateIssues
+import app.redux.ServiceOrderValidateSuccess
+import app.redux.ValidateServiceOrder
+import app.service.editSection
+import report.ReportCommandEvent
 
 /**
  * Interactor of one service order: it fetches the order with its work orders, activities and
@@ -204,6 +217,75 @@ class DefaultServiceOrderUseCase(
 
     suspend fun resetValidationIssues() {
         store.dispatch(ServiceOrderAction(ResetValidationIssues.INSTANCE))
+    }
+
+    /**
+     * The report processor of the service order's own report (its report screens): each report event runs
+     * serviceOrderUserEventBlock on coroutineContext against the report state the slice holds.
+     */
+    val serviceOrderReportProcessor: report.ReportProcessor
+        get() = ReportProcessor(
+            { command -> if (command is ReportCommandEvent) withContext(coroutineContext, serviceOrderUserEventBlock(this, command.event)) },
+            { withContext(coroutineContext) { retrieve(it) } },
+        )
+
+    /** A report result (a ReportUpdateDoneAction or a reset) of the service order's own report. */
+    suspend fun onReportResult(result: BaseItem) = registerUserEvent(result)
+
+    /** The start of a report update: dispatched unless the service order is busy (then true). */
+    suspend fun onReportError(start: BaseItem): Boolean = dispatchServiceOrderEvent(this, start)
+
+    /** Opens the validated section [sectionUuid] of the report again (back in state 0), then takes the report as stored. */
+    suspend fun editSection(root: ReportElement, sectionUuid: String) {
+        try {
+            logger.info("editSection: Editing section ${root.workOrderUuid}#$sectionUuid started")
+            if (store.dispatchUnlessBusy(ServiceOrderAction(EditAction.instance)) { isBusy(it) }) {
+                logger.info("editSection: Editing section ${root.workOrderUuid}#$sectionUuid failed because the state is busy")
+                return
+            }
+            val section = findDescendant(root, sectionUuid) ?: throw ServiceException.Data
+            val report = withContext(reportService.coroutineContext) {
+                reportService.editSection(section, root)
+                reportService.loadReport(root.workOrderUuid)
+            }
+            store.dispatch(ServiceOrderAction(ServiceOrderEditDone(ServiceOrderEditSuccess(report))))
+            logger.info("editSection: Editing section ${root.workOrderUuid}#$sectionUuid finished ✅")
+        } catch (e: Exception) {
+            logger.error("editSection: Editing section ${root.workOrderUuid}#$sectionUuid finished ❌", e)
+            store.dispatch(ServiceOrderAction(ServiceOrderEditDone(ServiceOrderEditError(e.toFailure()))))
+        }
+    }
+
+    /** Validates the section [sectionUuid] (locale [hierarchy]), as the work order's validateSection does. */
+    suspend fun validateSection(root: ReportElement, sectionUuid: String, hierarchy: String, ignoreWarnings: Boolean, workOrder: AbstractWorkOrder, processingFields: List<ReportElement>) =
+        validate("validateSection", root, sectionUuid) {
+            reportInteractor.validateSection(root, sectionUuid, hierarchy, ignoreWarnings, workOrder, processingFields)
+        }
+
+    /** Validates each line of the table [sectionUuid], as the work order's validateAllLines does. */
+    suspend fun validateAllLines(
+        root: ReportElement, sectionUuid: String, referenceLists: List<RefList>, referenceListAssociations: List<RefListAssoc>,
+        locale: String, workOrder: AbstractWorkOrder, processingFields: List<ReportElement>,
+    ) = validate("validateAllLines", root, sectionUuid) {
+        reportInteractor.validateSections(root, sectionUuid, referenceLists, referenceListAssociations, locale, false, workOrder, processingFields)
+    }
+
+    /** A validation of the report: the validated report, with its issues when there are some, or the failure. */
+    private suspend fun validate(name: String, root: ReportElement, sectionUuid: String, block: suspend () -> Pair<ReportElement, List<app.model.WorkOrderValidationIssue>>) {
+        try {
+            logger.info("$name: Validating ${root.workOrderUuid}#$sectionUuid started")
+            if (store.dispatchUnlessBusy(ServiceOrderAction(ValidateServiceOrder)) { isBusy(it) }) {
+                logger.info("$name: Validating ${root.workOrderUuid}#$sectionUuid failed because the state is busy")
+                return
+            }
+            val (report, issues) = block()
+            store.dispatch(ServiceOrderAction(ServiceOrderValidateDone(
+                if (issues.isEmpty()) ServiceOrderValidateSuccess(report) else ServiceOrderValidateIssues(report, issues))))
+            logger.info("$name: Validating ${root.workOrderUuid}#$sectionUuid finished ✅ ${issues.size} issue(s)")
+        } catch (e: Exception) {
+            logger.error("$name: Validating ${root.workOrderUuid}#$sectionUuid finished ❌", e)
+            store.dispatch(ServiceOrderAction(ServiceOrderValidateDone(ServiceOrderValidateError(e.toFailure()))))
+        }
     }
 
     /**

@@ -43,10 +43,12 @@ val WorkOrderIntentProcessor.launchIntent: WorkOrderUseCase get() = workOrderInt
 /**
  * Writes [value] into [element] of the work order's report the way a report field edit does
  * (ReportInteractor.updateReportElement with the report, reference lists and associations of the work order slice;
- * the reloaded report goes to the slice). Nothing happens while the slice holds no report.
+ * the reloaded report goes to the slice). Nothing happens while the slice holds no report. Steps run with an
+ * ActivityIntentFieldWriter in their context (the activity's linked section) write through it instead.
  */
 @Suppress("UNCHECKED_CAST")
 suspend fun WorkOrderUseCase.synchronize(element: ReportElement, value: ValueVariant) {
+    kotlin.coroutines.coroutineContext[ActivityIntentFieldWriter]?.let { return it.write(element, value) }
     val state = store.state.value
     val report = WorkOrderExtensionsKt.getFormOrNull(state) ?: return
     reportInteractor.updateReportElement(

@@ -3,6 +3,7 @@ package app.interactors
 import app.redux.BaseItem
 import app.redux.ReportAction
 import app.redux.ServiceOrderAction
+import app.store.dispatchAndAwait
 
 /**
  * Wraps the item in ReportAction inside ServiceOrderAction, awaiting on
@@ -11,4 +12,4 @@ import app.redux.ServiceOrderAction
 suspend fun dispatchServiceOrderEvent(
   interactor: DefaultServiceOrderInteractor,
   payload: BaseItem
-) = interactor.store.dispatchAndAwait(ServiceOrderAction(ReportAction(payload)), ServiceOrderBusyFlagProperty)
+) = interactor.store.dispatchAndAwait(ServiceOrderAction(ReportAction(payload)), ServiceOrderBusyFlagProperty.INSTANCE)

@@ -65,7 +65,7 @@ fun serviceOrderUserEventBlock(
         is ValidateSectionEvent -> interactor.validateSection(
             rootElement,
             event.sectionUuid,
-            event.hierarchy,
+            event.locale,
             event.ignoreWarnings,
             event.workOrder,
             event.processingFields,

@@ -16,3 +16,12 @@ typealias ParseStatus = IntentFailure
 
 /** The text value of a report field: Text. */
 typealias TextValue = Text
+
+/** The result kind the linked section's intent steps ask a field's text for (GenerateExternalModuleIntentAction): IntentFailure. */
+typealias ExternalModuleParameter = IntentFailure
+
+/** The result kind of a parsed response as the linked section names it (ParseExternalModuleContinuation): IntentFailure. */
+typealias ModuleData = IntentFailure
+
+/** The generated intent as the linked section names it (LaunchExternalModuleIntentAction): IntentDto. */
+typealias ExternalModuleResult = IntentDto

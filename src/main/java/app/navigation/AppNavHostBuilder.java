@@ -43,7 +43,7 @@ public final class AppNavHostBuilder implements Function1 {
         // Passed last, after the four screens. NavGraphScope2 gets the same controller this
         // builder holds, and LoginToSchedule is passed as the route class.
         Screen.BottomNavigation.WorkOrder workOrder = Screen.BottomNavigation.WorkOrder.INSTANCE;
-        TabGraphBuilder NavHost2 = new TabGraphBuilder(this.navController);
+        NavGraphBuilder2 NavHost2 = new NavGraphBuilder2(this.navController);
         KClass routeClass = Reflection.getOrCreateKotlinClass(LoginToSchedule.class);
         androidx.navigation.compose.NavGraphBuilderKt.navigation(NavHost, workOrder, routeClass, java.util.Collections.emptyMap(), java.util.Collections.emptyList(), null, null, null, null, null, NavHost2);
         return Unit.INSTANCE;

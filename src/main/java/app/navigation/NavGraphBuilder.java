@@ -1,7 +1,15 @@
 package app.navigation;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavigatorProvider;
+import androidx.navigation.compose.ComposeNavigator;
+import androidx.navigation.compose.ComposeNavigatorDestinationBuilder;
+import java.util.Collections;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
@@ -34,212 +42,212 @@ public final class NavGraphBuilder implements Function1 {
             case 0:
                 // The argument must be a q2.K_2 on this branch. Every r2.f_2 built below goes to
                 // its d method, in the order written.
-                q2.K_2 navigation = (q2.K_2) obj;
+                androidx.navigation.NavGraphBuilder navigation = (androidx.navigation.NavGraphBuilder) obj;
                 // Every content wrapper below receives this same controller, so all thirty-five
                 // screens act on the one instance given at construction.
-                q2.N_2 navHostController = (q2.N_2) this.captured;
+                NavHostController navHostController = (NavHostController) this.captured;
                 // Each entry repeats four steps. It wraps content with the controller and puts it
                 // in an s0.a_2 with its own int constant and true. It then fetches an r2.e_2 by
                 // class and passes all three in an r2.f_2 to navigation.d.
                 referential.ServiceOrderCreateComposable serviceOrderCreateComposable = new referential.ServiceOrderCreateComposable(navHostController);
-                s0.a_2 composableLambda = new s0.a_2(1861516679, true, serviceOrderCreateComposable);
+                Function4 composableLambda = new ComposableLambdaImpl(1861516679, true, serviceOrderCreateComposable);
                 // Read once and reused for every lookup below.
-                q2.W_2 viewModelProvider = navigation.h;
+                NavigatorProvider viewModelProvider = navigation.getProvider();
                 // Looked up again for every entry instead of being held in one local. Each r2.f_2
                 // receives the result of its own call.
-                r2.e_2 viewModelBase = (r2.e_2) viewModelProvider.b(q2.W_2.a_2.a(r2.e_2.class));
+                ComposeNavigator viewModelBase = (ComposeNavigator) viewModelProvider.getNavigator(ComposeNavigator.class);
                 // The route class on this line, not the content class name, decides which
                 // destination the content belongs to. Here WorkOrderCustomerDetails is paired with
                 // ServiceOrderCreateComposable.
-                KClass kClass = Reflection.getOrCreateKotlinClass(app.navigation.WorkOrderCustomerDetails.class);
-                navigation.d(new r2.f_2(viewModelBase, kClass, composableLambda));
+                KClass kClass = Reflection.getOrCreateKotlinClass(Screen.WorkOrderCustomerDetails.class);
+                navigation.destination(new ComposeNavigatorDestinationBuilder(viewModelBase, kClass, Collections.emptyMap(), composableLambda));
                 referential.ServiceOrderSettingsComposable serviceOrderSettingsComposable = new referential.ServiceOrderSettingsComposable(navHostController);
-                s0.a_2 composableLambda2 = new s0.a_2(42696688, true, serviceOrderSettingsComposable);
-                r2.e_2 viewModelBase2 = (r2.e_2) viewModelProvider.b(q2.W_2.a_2.a(r2.e_2.class));
+                Function4 composableLambda2 = new ComposableLambdaImpl(42696688, true, serviceOrderSettingsComposable);
+                ComposeNavigator viewModelBase2 = (ComposeNavigator) viewModelProvider.getNavigator(ComposeNavigator.class);
                 // Names differ here too: WorkOrderSiteDetails shows
                 // ServiceOrderSettingsComposable.
-                KClass kClass2 = Reflection.getOrCreateKotlinClass(app.navigation.WorkOrderSiteDetails.class);
-                navigation.d(new r2.f_2(viewModelBase2, kClass2, composableLambda2));
+                KClass kClass2 = Reflection.getOrCreateKotlinClass(Screen.WorkOrderSiteDetails.class);
+                navigation.destination(new ComposeNavigatorDestinationBuilder(viewModelBase2, kClass2, Collections.emptyMap(), composableLambda2));
                 // The next six routes each take a different class, ServiceOrderDetailComposableA
                 // through F, in that order. Moving a block changes which content its route shows,
                 // with no compile error to flag it.
                 app.attachments.ServiceOrderDetailComposableA serviceOrderDetailComposableA = new app.attachments.ServiceOrderDetailComposableA(navHostController);
-                s0.a_2 composableLambda3 = new s0.a_2(-302219057, true, serviceOrderDetailComposableA);
-                r2.e_2 viewModelBase3 = (r2.e_2) viewModelProvider.b(q2.W_2.a_2.a(r2.e_2.class));
-                KClass kClass3 = Reflection.getOrCreateKotlinClass(app.navigation.WorkOrderEquipmentDetails.class);
-                navigation.d(new r2.f_2(viewModelBase3, kClass3, composableLambda3));
+                Function4 composableLambda3 = new ComposableLambdaImpl(-302219057, true, app.attachments.ServiceOrderDetailContentsKt.content(serviceOrderDetailComposableA));
+                ComposeNavigator viewModelBase3 = (ComposeNavigator) viewModelProvider.getNavigator(ComposeNavigator.class);
+                KClass kClass3 = Reflection.getOrCreateKotlinClass(Screen.WorkOrderEquipmentDetails.class);
+                navigation.destination(new ComposeNavigatorDestinationBuilder(viewModelBase3, kClass3, Collections.emptyMap(), composableLambda3));
                 app.attachments.ServiceOrderDetailComposableB serviceOrderDetailComposableB = new app.attachments.ServiceOrderDetailComposableB(navHostController);
-                s0.a_2 composableLambda4 = new s0.a_2(-872162649, true, serviceOrderDetailComposableB);
-                r2.e_2 viewModelBase4 = (r2.e_2) viewModelProvider.b(q2.W_2.a_2.a(r2.e_2.class));
-                KClass kClass4 = Reflection.getOrCreateKotlinClass(app.navigation.ServiceOrderCustomerDetails.class);
-                navigation.d(new r2.f_2(viewModelBase4, kClass4, composableLambda4));
+                Function4 composableLambda4 = new ComposableLambdaImpl(-872162649, true, app.attachments.ServiceOrderDetailContentsKt.content(serviceOrderDetailComposableB));
+                ComposeNavigator viewModelBase4 = (ComposeNavigator) viewModelProvider.getNavigator(ComposeNavigator.class);
+                KClass kClass4 = Reflection.getOrCreateKotlinClass(Screen.ServiceOrderCustomerDetails.class);
+                navigation.destination(new ComposeNavigatorDestinationBuilder(viewModelBase4, kClass4, Collections.emptyMap(), composableLambda4));
                 app.attachments.ServiceOrderDetailComposableC serviceOrderDetailComposableC = new app.attachments.ServiceOrderDetailComposableC(navHostController);
-                s0.a_2 composableLambda5 = new s0.a_2(-1858098608, true, serviceOrderDetailComposableC);
-                r2.e_2 viewModelBase5 = (r2.e_2) viewModelProvider.b(q2.W_2.a_2.a(r2.e_2.class));
-                KClass kClass5 = Reflection.getOrCreateKotlinClass(app.navigation.ServiceOrderDepartureSiteDetails.class);
-                navigation.d(new r2.f_2(viewModelBase5, kClass5, composableLambda5));
+                Function4 composableLambda5 = new ComposableLambdaImpl(-1858098608, true, app.attachments.ServiceOrderDetailContentsKt.content(serviceOrderDetailComposableC));
+                ComposeNavigator viewModelBase5 = (ComposeNavigator) viewModelProvider.getNavigator(ComposeNavigator.class);
+                KClass kClass5 = Reflection.getOrCreateKotlinClass(Screen.ServiceOrderDepartureSiteDetails.class);
+                navigation.destination(new ComposeNavigatorDestinationBuilder(viewModelBase5, kClass5, Collections.emptyMap(), composableLambda5));
                 app.attachments.ServiceOrderDetailComposableD serviceOrderDetailComposableD = new app.attachments.ServiceOrderDetailComposableD(navHostController);
-                s0.a_2 composableLambda6 = new s0.a_2(2021541871, true, serviceOrderDetailComposableD);
-                r2.e_2 viewModelBase6 = (r2.e_2) viewModelProvider.b(q2.W_2.a_2.a(r2.e_2.class));
-                KClass kClass6 = Reflection.getOrCreateKotlinClass(app.navigation.ServiceOrderArrivalSiteDetails.class);
-                navigation.d(new r2.f_2(viewModelBase6, kClass6, composableLambda6));
+                Function4 composableLambda6 = new ComposableLambdaImpl(2021541871, true, app.attachments.ServiceOrderDetailContentsKt.content(serviceOrderDetailComposableD));
+                ComposeNavigator viewModelBase6 = (ComposeNavigator) viewModelProvider.getNavigator(ComposeNavigator.class);
+                KClass kClass6 = Reflection.getOrCreateKotlinClass(Screen.ServiceOrderArrivalSiteDetails.class);
+                navigation.destination(new ComposeNavigatorDestinationBuilder(viewModelBase6, kClass6, Collections.emptyMap(), composableLambda6));
                 app.attachments.ServiceOrderDetailComposableE serviceOrderDetailComposableE = new app.attachments.ServiceOrderDetailComposableE(navHostController);
-                s0.a_2 composableLambda7 = new s0.a_2(1606215054, true, serviceOrderDetailComposableE);
-                r2.e_2 viewModelBase7 = (r2.e_2) viewModelProvider.b(q2.W_2.a_2.a(r2.e_2.class));
-                KClass kClass7 = Reflection.getOrCreateKotlinClass(app.navigation.ServiceOrderSiteDetails.class);
-                navigation.d(new r2.f_2(viewModelBase7, kClass7, composableLambda7));
+                Function4 composableLambda7 = new ComposableLambdaImpl(1606215054, true, app.attachments.ServiceOrderDetailContentsKt.content(serviceOrderDetailComposableE));
+                ComposeNavigator viewModelBase7 = (ComposeNavigator) viewModelProvider.getNavigator(ComposeNavigator.class);
+                KClass kClass7 = Reflection.getOrCreateKotlinClass(Screen.ServiceOrderSiteDetails.class);
+                navigation.destination(new ComposeNavigatorDestinationBuilder(viewModelBase7, kClass7, Collections.emptyMap(), composableLambda7));
                 app.attachments.ServiceOrderDetailComposableF serviceOrderDetailComposableF = new app.attachments.ServiceOrderDetailComposableF(navHostController);
-                s0.a_2 composableLambda8 = new s0.a_2(1190888237, true, serviceOrderDetailComposableF);
-                r2.e_2 viewModelBase8 = (r2.e_2) viewModelProvider.b(q2.W_2.a_2.a(r2.e_2.class));
-                KClass kClass8 = Reflection.getOrCreateKotlinClass(app.navigation.ServiceOrderEquipmentDetails.class);
-                navigation.d(new r2.f_2(viewModelBase8, kClass8, composableLambda8));
+                Function4 composableLambda8 = new ComposableLambdaImpl(1190888237, true, app.attachments.ServiceOrderDetailContentsKt.content(serviceOrderDetailComposableF));
+                ComposeNavigator viewModelBase8 = (ComposeNavigator) viewModelProvider.getNavigator(ComposeNavigator.class);
+                KClass kClass8 = Reflection.getOrCreateKotlinClass(Screen.ServiceOrderEquipmentDetails.class);
+                navigation.destination(new ComposeNavigatorDestinationBuilder(viewModelBase8, kClass8, Collections.emptyMap(), composableLambda8));
                 scheduling.ServiceOrderSchedulingComposable serviceOrderSchedulingComposable = new scheduling.ServiceOrderSchedulingComposable(navHostController);
-                s0.a_2 composableLambda9 = new s0.a_2(-65001152, true, serviceOrderSchedulingComposable);
-                r2.e_2 viewModelBase9 = (r2.e_2) viewModelProvider.b(q2.W_2.a_2.a(r2.e_2.class));
-                KClass kClass9 = Reflection.getOrCreateKotlinClass(app.navigation.WorkOrderScheduling.class);
-                navigation.d(new r2.f_2(viewModelBase9, kClass9, composableLambda9));
+                Function4 composableLambda9 = new ComposableLambdaImpl(-65001152, true, serviceOrderSchedulingComposable);
+                ComposeNavigator viewModelBase9 = (ComposeNavigator) viewModelProvider.getNavigator(ComposeNavigator.class);
+                KClass kClass9 = Reflection.getOrCreateKotlinClass(Screen.WorkOrderScheduling.class);
+                navigation.destination(new ComposeNavigatorDestinationBuilder(viewModelBase9, kClass9, Collections.emptyMap(), composableLambda9));
                 ViibeComposable viibeComposable = new ViibeComposable(navHostController);
-                s0.a_2 composableLambda10 = new s0.a_2(1286633049, true, viibeComposable);
-                r2.e_2 viewModelBase10 = (r2.e_2) viewModelProvider.b(q2.W_2.a_2.a(r2.e_2.class));
-                KClass kClass10 = Reflection.getOrCreateKotlinClass(app.navigation.Viibe.class);
-                navigation.d(new r2.f_2(viewModelBase10, kClass10, composableLambda10));
+                Function4 composableLambda10 = new ComposableLambdaImpl(1286633049, true, viibeComposable);
+                ComposeNavigator viewModelBase10 = (ComposeNavigator) viewModelProvider.getNavigator(ComposeNavigator.class);
+                KClass kClass10 = Reflection.getOrCreateKotlinClass(Screen.Viibe.class);
+                navigation.destination(new ComposeNavigatorDestinationBuilder(viewModelBase10, kClass10, Collections.emptyMap(), composableLambda10));
                 WebView2Composable webView2Composable = new WebView2Composable(navHostController);
-                s0.a_2 composableLambda11 = new s0.a_2(-270464944, true, webView2Composable);
-                r2.e_2 viewModelBase11 = (r2.e_2) viewModelProvider.b(q2.W_2.a_2.a(r2.e_2.class));
-                KClass kClass11 = Reflection.getOrCreateKotlinClass(app.navigation.WebView2.class);
-                navigation.d(new r2.f_2(viewModelBase11, kClass11, composableLambda11));
-                annotations.AnnotationsScreen annotationsScreen = new annotations.AnnotationsScreen(navHostController);
-                s0.a_2 composableLambda12 = new s0.a_2(1566439050, true, annotationsScreen);
-                r2.e_2 viewModelBase12 = (r2.e_2) viewModelProvider.b(q2.W_2.a_2.a(r2.e_2.class));
-                KClass kClass12 = Reflection.getOrCreateKotlinClass(app.navigation.WorkOrderAnnotations.class);
-                navigation.d(new r2.f_2(viewModelBase12, kClass12, composableLambda12));
+                Function4 composableLambda11 = new ComposableLambdaImpl(-270464944, true, webView2Composable);
+                ComposeNavigator viewModelBase11 = (ComposeNavigator) viewModelProvider.getNavigator(ComposeNavigator.class);
+                KClass kClass11 = Reflection.getOrCreateKotlinClass(Screen.WebView.class);
+                navigation.destination(new ComposeNavigatorDestinationBuilder(viewModelBase11, kClass11, Collections.emptyMap(), composableLambda11));
+                WorkOrderAnnotationsComposable annotationsScreen = new WorkOrderAnnotationsComposable(navHostController);
+                Function4 composableLambda12 = new ComposableLambdaImpl(1566439050, true, annotationsScreen);
+                ComposeNavigator viewModelBase12 = (ComposeNavigator) viewModelProvider.getNavigator(ComposeNavigator.class);
+                KClass kClass12 = Reflection.getOrCreateKotlinClass(Screen.WorkOrderAnnotations.class);
+                navigation.destination(new ComposeNavigatorDestinationBuilder(viewModelBase12, kClass12, Collections.emptyMap(), composableLambda12));
                 // Work order annotations use AnnotationsScreen, and this service order work order
                 // variant uses NullableAnnotationsScreen. ServiceOrderAnnotations further down
                 // uses AnnotationsRoute, so three routes use three classes.
-                annotations.NullableAnnotationsScreen nullableAnnotationsScreen = new annotations.NullableAnnotationsScreen(navHostController);
-                s0.a_2 composableLambda13 = new s0.a_2(-1520616525, true, nullableAnnotationsScreen);
-                r2.e_2 viewModelBase13 = (r2.e_2) viewModelProvider.b(q2.W_2.a_2.a(r2.e_2.class));
-                KClass kClass13 = Reflection.getOrCreateKotlinClass(app.navigation.ServiceOrderWorkOrderAnnotations.class);
-                navigation.d(new r2.f_2(viewModelBase13, kClass13, composableLambda13));
-                app.workorder.attachment.WorkOrderAttachmentsScreen workOrderAttachmentsScreen = new app.workorder.attachment.WorkOrderAttachmentsScreen(navHostController);
-                s0.a_2 composableLambda14 = new s0.a_2(203885639, true, workOrderAttachmentsScreen);
-                r2.e_2 viewModelBase14 = (r2.e_2) viewModelProvider.b(q2.W_2.a_2.a(r2.e_2.class));
-                KClass kClass14 = Reflection.getOrCreateKotlinClass(app.navigation.WorkOrderAttachments.class);
-                navigation.d(new r2.f_2(viewModelBase14, kClass14, composableLambda14));
+                ServiceOrderWorkOrderAnnotationsComposable nullableAnnotationsScreen = new ServiceOrderWorkOrderAnnotationsComposable(navHostController);
+                Function4 composableLambda13 = new ComposableLambdaImpl(-1520616525, true, nullableAnnotationsScreen);
+                ComposeNavigator viewModelBase13 = (ComposeNavigator) viewModelProvider.getNavigator(ComposeNavigator.class);
+                KClass kClass13 = Reflection.getOrCreateKotlinClass(Screen.ServiceOrderWorkOrderAnnotations.class);
+                navigation.destination(new ComposeNavigatorDestinationBuilder(viewModelBase13, kClass13, Collections.emptyMap(), composableLambda13));
+                WorkOrderAttachmentsComposable workOrderAttachmentsScreen = new WorkOrderAttachmentsComposable(navHostController);
+                Function4 composableLambda14 = new ComposableLambdaImpl(203885639, true, workOrderAttachmentsScreen);
+                ComposeNavigator viewModelBase14 = (ComposeNavigator) viewModelProvider.getNavigator(ComposeNavigator.class);
+                KClass kClass14 = Reflection.getOrCreateKotlinClass(Screen.WorkOrderAttachments.class);
+                navigation.destination(new ComposeNavigatorDestinationBuilder(viewModelBase14, kClass14, Collections.emptyMap(), composableLambda14));
                 attachments.ServiceOrderWorkOrderAttachmentsScreen serviceOrderWorkOrderAttachmentsScreen = new attachments.ServiceOrderWorkOrderAttachmentsScreen(navHostController);
-                s0.a_2 composableLambda15 = new s0.a_2(1074134526, true, serviceOrderWorkOrderAttachmentsScreen);
-                r2.e_2 viewModelBase15 = (r2.e_2) viewModelProvider.b(q2.W_2.a_2.a(r2.e_2.class));
-                KClass kClass15 = Reflection.getOrCreateKotlinClass(app.navigation.ServiceOrderWorkOrderAttachments.class);
-                navigation.d(new r2.f_2(viewModelBase15, kClass15, composableLambda15));
+                Function4 composableLambda15 = new ComposableLambdaImpl(1074134526, true, serviceOrderWorkOrderAttachmentsScreen);
+                ComposeNavigator viewModelBase15 = (ComposeNavigator) viewModelProvider.getNavigator(ComposeNavigator.class);
+                KClass kClass15 = Reflection.getOrCreateKotlinClass(Screen.ServiceOrderWorkOrderAttachments.class);
+                navigation.destination(new ComposeNavigatorDestinationBuilder(viewModelBase15, kClass15, Collections.emptyMap(), composableLambda15));
                 app.workorder.history.WorkOrderHistoryComposable workOrderHistoryComposable = new app.workorder.history.WorkOrderHistoryComposable(navHostController);
-                s0.a_2 composableLambda16 = new s0.a_2(-814925735, true, workOrderHistoryComposable);
-                r2.e_2 viewModelBase16 = (r2.e_2) viewModelProvider.b(q2.W_2.a_2.a(r2.e_2.class));
-                KClass kClass16 = Reflection.getOrCreateKotlinClass(app.navigation.WorkOrderHistory.class);
-                navigation.d(new r2.f_2(viewModelBase16, kClass16, composableLambda16));
+                Function4 composableLambda16 = new ComposableLambdaImpl(-814925735, true, workOrderHistoryComposable);
+                ComposeNavigator viewModelBase16 = (ComposeNavigator) viewModelProvider.getNavigator(ComposeNavigator.class);
+                KClass kClass16 = Reflection.getOrCreateKotlinClass(Screen.WorkOrderHistory.class);
+                navigation.destination(new ComposeNavigatorDestinationBuilder(viewModelBase16, kClass16, Collections.emptyMap(), composableLambda16));
                 // WorkOrderDetailComposable serves ServiceOrderWorkOrderHistory. WorkOrderDetails
                 // below takes WorkOrderDetailsComposable, and the two class names differ by one
                 // letter.
                 app.workorder.history.WorkOrderDetailComposable workOrderDetailComposable = new app.workorder.history.WorkOrderDetailComposable(navHostController);
-                s0.a_2 composableLambda17 = new s0.a_2(-416843262, true, workOrderDetailComposable);
-                r2.e_2 viewModelBase17 = (r2.e_2) viewModelProvider.b(q2.W_2.a_2.a(r2.e_2.class));
-                KClass kClass17 = Reflection.getOrCreateKotlinClass(app.navigation.ServiceOrderWorkOrderHistory.class);
-                navigation.d(new r2.f_2(viewModelBase17, kClass17, composableLambda17));
+                Function4 composableLambda17 = new ComposableLambdaImpl(-416843262, true, workOrderDetailComposable);
+                ComposeNavigator viewModelBase17 = (ComposeNavigator) viewModelProvider.getNavigator(ComposeNavigator.class);
+                KClass kClass17 = Reflection.getOrCreateKotlinClass(Screen.ServiceOrderWorkOrderHistory.class);
+                navigation.destination(new ComposeNavigatorDestinationBuilder(viewModelBase17, kClass17, Collections.emptyMap(), composableLambda17));
                 WorkOrderDetailsComposable workOrderDetailsComposable = new WorkOrderDetailsComposable(navHostController);
-                s0.a_2 composableLambda18 = new s0.a_2(-678488559, true, workOrderDetailsComposable);
-                r2.e_2 viewModelBase18 = (r2.e_2) viewModelProvider.b(q2.W_2.a_2.a(r2.e_2.class));
-                KClass kClass18 = Reflection.getOrCreateKotlinClass(app.navigation.WorkOrderDetails.class);
-                navigation.d(new r2.f_2(viewModelBase18, kClass18, composableLambda18));
+                Function4 composableLambda18 = new ComposableLambdaImpl(-678488559, true, workOrderDetailsComposable);
+                ComposeNavigator viewModelBase18 = (ComposeNavigator) viewModelProvider.getNavigator(ComposeNavigator.class);
+                KClass kClass18 = Reflection.getOrCreateKotlinClass(Screen.WorkOrderDetails.class);
+                navigation.destination(new ComposeNavigatorDestinationBuilder(viewModelBase18, kClass18, Collections.emptyMap(), composableLambda18));
                 app.screens.serviceorder.ServiceOrderDetailDestination serviceOrderDetailDestination = new app.screens.serviceorder.ServiceOrderDetailDestination(navHostController);
-                s0.a_2 composableLambda19 = new s0.a_2(1461167127, true, serviceOrderDetailDestination);
-                r2.e_2 viewModelBase19 = (r2.e_2) viewModelProvider.b(q2.W_2.a_2.a(r2.e_2.class));
-                KClass kClass19 = Reflection.getOrCreateKotlinClass(app.navigation.ServiceOrderDetail.class);
-                navigation.d(new r2.f_2(viewModelBase19, kClass19, composableLambda19));
+                Function4 composableLambda19 = new ComposableLambdaImpl(1461167127, true, serviceOrderDetailDestination);
+                ComposeNavigator viewModelBase19 = (ComposeNavigator) viewModelProvider.getNavigator(ComposeNavigator.class);
+                KClass kClass19 = Reflection.getOrCreateKotlinClass(Screen.ServiceOrderDetail.class);
+                navigation.destination(new ComposeNavigatorDestinationBuilder(viewModelBase19, kClass19, Collections.emptyMap(), composableLambda19));
                 referential.ServiceOrderCustomerComposable serviceOrderCustomerComposable = new referential.ServiceOrderCustomerComposable(navHostController);
-                s0.a_2 composableLambda20 = new s0.a_2(1760527527, true, serviceOrderCustomerComposable);
-                r2.e_2 viewModelBase20 = (r2.e_2) viewModelProvider.b(q2.W_2.a_2.a(r2.e_2.class));
-                KClass kClass20 = Reflection.getOrCreateKotlinClass(app.navigation.ServiceOrderWorkOrderCustomerDetails.class);
-                navigation.d(new r2.f_2(viewModelBase20, kClass20, composableLambda20));
+                Function4 composableLambda20 = new ComposableLambdaImpl(1760527527, true, serviceOrderCustomerComposable);
+                ComposeNavigator viewModelBase20 = (ComposeNavigator) viewModelProvider.getNavigator(ComposeNavigator.class);
+                KClass kClass20 = Reflection.getOrCreateKotlinClass(Screen.ServiceOrderWorkOrderCustomerDetails.class);
+                navigation.destination(new ComposeNavigatorDestinationBuilder(viewModelBase20, kClass20, Collections.emptyMap(), composableLambda20));
                 referential.ServiceOrderAssetsComposable serviceOrderAssetsComposable = new referential.ServiceOrderAssetsComposable(navHostController);
-                s0.a_2 composableLambda21 = new s0.a_2(-1041392, true, serviceOrderAssetsComposable);
-                r2.e_2 viewModelBase21 = (r2.e_2) viewModelProvider.b(q2.W_2.a_2.a(r2.e_2.class));
-                KClass kClass21 = Reflection.getOrCreateKotlinClass(app.navigation.ServiceOrderWorkOrderSiteDetails.class);
-                navigation.d(new r2.f_2(viewModelBase21, kClass21, composableLambda21));
+                Function4 composableLambda21 = new ComposableLambdaImpl(-1041392, true, serviceOrderAssetsComposable);
+                ComposeNavigator viewModelBase21 = (ComposeNavigator) viewModelProvider.getNavigator(ComposeNavigator.class);
+                KClass kClass21 = Reflection.getOrCreateKotlinClass(Screen.ServiceOrderWorkOrderSiteDetails.class);
+                navigation.destination(new ComposeNavigatorDestinationBuilder(viewModelBase21, kClass21, Collections.emptyMap(), composableLambda21));
                 // ReferentialDetailRoute serves ServiceOrderWorkOrderEquipmentDetails, despite its
                 // name.
                 app.attachments.ReferentialDetailRoute referentialDetailRoute = new app.attachments.ReferentialDetailRoute(navHostController);
-                s0.a_2 composableLambda22 = new s0.a_2(242495471, true, referentialDetailRoute);
-                r2.e_2 viewModelBase22 = (r2.e_2) viewModelProvider.b(q2.W_2.a_2.a(r2.e_2.class));
-                KClass kClass22 = Reflection.getOrCreateKotlinClass(app.navigation.ServiceOrderWorkOrderEquipmentDetails.class);
-                navigation.d(new r2.f_2(viewModelBase22, kClass22, composableLambda22));
-                annotations.AnnotationsRoute annotationsRoute = new annotations.AnnotationsRoute(navHostController);
-                s0.a_2 composableLambda23 = new s0.a_2(20778468, true, annotationsRoute);
-                r2.e_2 viewModelBase23 = (r2.e_2) viewModelProvider.b(q2.W_2.a_2.a(r2.e_2.class));
-                KClass kClass23 = Reflection.getOrCreateKotlinClass(app.navigation.ServiceOrderAnnotations.class);
-                navigation.d(new r2.f_2(viewModelBase23, kClass23, composableLambda23));
+                Function4 composableLambda22 = new ComposableLambdaImpl(242495471, true, referentialDetailRoute);
+                ComposeNavigator viewModelBase22 = (ComposeNavigator) viewModelProvider.getNavigator(ComposeNavigator.class);
+                KClass kClass22 = Reflection.getOrCreateKotlinClass(Screen.ServiceOrderWorkOrderEquipmentDetails.class);
+                navigation.destination(new ComposeNavigatorDestinationBuilder(viewModelBase22, kClass22, Collections.emptyMap(), composableLambda22));
+                ServiceOrderAnnotationsComposable annotationsRoute = new ServiceOrderAnnotationsComposable(navHostController);
+                Function4 composableLambda23 = new ComposableLambdaImpl(20778468, true, annotationsRoute);
+                ComposeNavigator viewModelBase23 = (ComposeNavigator) viewModelProvider.getNavigator(ComposeNavigator.class);
+                KClass kClass23 = Reflection.getOrCreateKotlinClass(Screen.ServiceOrderAnnotations.class);
+                navigation.destination(new ComposeNavigatorDestinationBuilder(viewModelBase23, kClass23, Collections.emptyMap(), composableLambda23));
                 app.workorder.attachment.ServiceOrderAttachmentsScreen serviceOrderAttachmentsScreen = new app.workorder.attachment.ServiceOrderAttachmentsScreen(navHostController);
-                s0.a_2 composableLambda24 = new s0.a_2(985309613, true, serviceOrderAttachmentsScreen);
-                r2.e_2 viewModelBase24 = (r2.e_2) viewModelProvider.b(q2.W_2.a_2.a(r2.e_2.class));
-                KClass kClass24 = Reflection.getOrCreateKotlinClass(app.navigation.ServiceOrderAttachments.class);
-                navigation.d(new r2.f_2(viewModelBase24, kClass24, composableLambda24));
+                Function4 composableLambda24 = new ComposableLambdaImpl(985309613, true, NavGraphDestinationsKt.content(serviceOrderAttachmentsScreen));
+                ComposeNavigator viewModelBase24 = (ComposeNavigator) viewModelProvider.getNavigator(ComposeNavigator.class);
+                KClass kClass24 = Reflection.getOrCreateKotlinClass(Screen.ServiceOrderAttachments.class);
+                navigation.destination(new ComposeNavigatorDestinationBuilder(viewModelBase24, kClass24, Collections.emptyMap(), composableLambda24));
                 history.ServiceOrderHistoryComposable serviceOrderHistoryComposable = new history.ServiceOrderHistoryComposable(navHostController);
-                s0.a_2 composableLambda25 = new s0.a_2(-1662907213, true, serviceOrderHistoryComposable);
-                r2.e_2 viewModelBase25 = (r2.e_2) viewModelProvider.b(q2.W_2.a_2.a(r2.e_2.class));
-                KClass kClass25 = Reflection.getOrCreateKotlinClass(app.navigation.ServiceOrderHistory.class);
-                navigation.d(new r2.f_2(viewModelBase25, kClass25, composableLambda25));
+                Function4 composableLambda25 = new ComposableLambdaImpl(-1662907213, true, serviceOrderHistoryComposable);
+                ComposeNavigator viewModelBase25 = (ComposeNavigator) viewModelProvider.getNavigator(ComposeNavigator.class);
+                KClass kClass25 = Reflection.getOrCreateKotlinClass(Screen.ServiceOrderHistory.class);
+                navigation.destination(new ComposeNavigatorDestinationBuilder(viewModelBase25, kClass25, Collections.emptyMap(), composableLambda25));
                 app.serviceorder.detail.ServiceOrderWorkOrderDetailScreen serviceOrderWorkOrderDetailScreen = new app.serviceorder.detail.ServiceOrderWorkOrderDetailScreen(navHostController);
-                s0.a_2 composableLambda26 = new s0.a_2(1818461199, true, serviceOrderWorkOrderDetailScreen);
-                r2.e_2 viewModelBase26 = (r2.e_2) viewModelProvider.b(q2.W_2.a_2.a(r2.e_2.class));
-                KClass kClass26 = Reflection.getOrCreateKotlinClass(app.navigation.ServiceOrderWorkOrderDetails.class);
-                navigation.d(new r2.f_2(viewModelBase26, kClass26, composableLambda26));
+                Function4 composableLambda26 = new ComposableLambdaImpl(1818461199, true, NavGraphDestinationsKt.content(serviceOrderWorkOrderDetailScreen));
+                ComposeNavigator viewModelBase26 = (ComposeNavigator) viewModelProvider.getNavigator(ComposeNavigator.class);
+                KClass kClass26 = Reflection.getOrCreateKotlinClass(Screen.ServiceOrderWorkOrderDetails.class);
+                navigation.destination(new ComposeNavigatorDestinationBuilder(viewModelBase26, kClass26, Collections.emptyMap(), composableLambda26));
                 // NavigationRouteContent serves ServiceOrderWorkOrderList.
-                app.serviceorder.workorderlist.NavigationRouteContent navigationRouteContent = new app.serviceorder.workorderlist.NavigationRouteContent(navHostController);
-                s0.a_2 composableLambda27 = new s0.a_2(-209473982, true, navigationRouteContent);
-                r2.e_2 viewModelBase27 = (r2.e_2) viewModelProvider.b(q2.W_2.a_2.a(r2.e_2.class));
-                KClass kClass27 = Reflection.getOrCreateKotlinClass(app.navigation.ServiceOrderWorkOrderList.class);
-                navigation.d(new r2.f_2(viewModelBase27, kClass27, composableLambda27));
+                ServiceOrderWorkOrderListComposable navigationRouteContent = new ServiceOrderWorkOrderListComposable(navHostController);
+                Function4 composableLambda27 = new ComposableLambdaImpl(-209473982, true, navigationRouteContent);
+                ComposeNavigator viewModelBase27 = (ComposeNavigator) viewModelProvider.getNavigator(ComposeNavigator.class);
+                KClass kClass27 = Reflection.getOrCreateKotlinClass(Screen.ServiceOrderWorkOrderList.class);
+                navigation.destination(new ComposeNavigatorDestinationBuilder(viewModelBase27, kClass27, Collections.emptyMap(), composableLambda27));
                 WorkOrderFlagsComposable workOrderFlagsComposable = new WorkOrderFlagsComposable(navHostController);
-                s0.a_2 composableLambda28 = new s0.a_2(-1086512174, true, workOrderFlagsComposable);
-                r2.e_2 viewModelBase28 = (r2.e_2) viewModelProvider.b(q2.W_2.a_2.a(r2.e_2.class));
-                KClass kClass28 = Reflection.getOrCreateKotlinClass(app.navigation.WorkOrderFlags.class);
-                navigation.d(new r2.f_2(viewModelBase28, kClass28, composableLambda28));
+                Function4 composableLambda28 = new ComposableLambdaImpl(-1086512174, true, workOrderFlagsComposable);
+                ComposeNavigator viewModelBase28 = (ComposeNavigator) viewModelProvider.getNavigator(ComposeNavigator.class);
+                KClass kClass28 = Reflection.getOrCreateKotlinClass(Screen.WorkOrderFlags.class);
+                navigation.destination(new ComposeNavigatorDestinationBuilder(viewModelBase28, kClass28, Collections.emptyMap(), composableLambda28));
                 ServiceOrderWorkOrderFlagsComposable serviceOrderWorkOrderFlagsComposable = new ServiceOrderWorkOrderFlagsComposable(navHostController);
-                s0.a_2 composableLambda29 = new s0.a_2(-1494535789, true, serviceOrderWorkOrderFlagsComposable);
-                r2.e_2 viewModelBase29 = (r2.e_2) viewModelProvider.b(q2.W_2.a_2.a(r2.e_2.class));
-                KClass kClass29 = Reflection.getOrCreateKotlinClass(app.navigation.ServiceOrderWorkOrderFlags.class);
-                navigation.d(new r2.f_2(viewModelBase29, kClass29, composableLambda29));
+                Function4 composableLambda29 = new ComposableLambdaImpl(-1494535789, true, serviceOrderWorkOrderFlagsComposable);
+                ComposeNavigator viewModelBase29 = (ComposeNavigator) viewModelProvider.getNavigator(ComposeNavigator.class);
+                KClass kClass29 = Reflection.getOrCreateKotlinClass(Screen.ServiceOrderWorkOrderFlags.class);
+                navigation.destination(new ComposeNavigatorDestinationBuilder(viewModelBase29, kClass29, Collections.emptyMap(), composableLambda29));
                 // Cart and catalog each have a work order route and a service order work order
                 // route, each with its own content class. Cart passes the work order route first,
                 // catalog passes the service order one first.
                 WorkOrderPdfPreviewComposable workOrderPdfPreviewComposable = new WorkOrderPdfPreviewComposable(navHostController);
-                s0.a_2 composableLambda30 = new s0.a_2(-1902559404, true, workOrderPdfPreviewComposable);
-                r2.e_2 viewModelBase30 = (r2.e_2) viewModelProvider.b(q2.W_2.a_2.a(r2.e_2.class));
-                KClass kClass30 = Reflection.getOrCreateKotlinClass(app.navigation.WorkOrderPdfPreview.class);
-                navigation.d(new r2.f_2(viewModelBase30, kClass30, composableLambda30));
+                Function4 composableLambda30 = new ComposableLambdaImpl(-1902559404, true, workOrderPdfPreviewComposable);
+                ComposeNavigator viewModelBase30 = (ComposeNavigator) viewModelProvider.getNavigator(ComposeNavigator.class);
+                KClass kClass30 = Reflection.getOrCreateKotlinClass(Screen.WorkOrderPdfPreview.class);
+                navigation.destination(new ComposeNavigatorDestinationBuilder(viewModelBase30, kClass30, Collections.emptyMap(), composableLambda30));
                 WorkOrderTeamComposable workOrderTeamComposable = new WorkOrderTeamComposable(navHostController);
-                s0.a_2 composableLambda31 = new s0.a_2(1984384277, true, workOrderTeamComposable);
-                r2.e_2 viewModelBase31 = (r2.e_2) viewModelProvider.b(q2.W_2.a_2.a(r2.e_2.class));
-                KClass kClass31 = Reflection.getOrCreateKotlinClass(app.navigation.WorkOrderTeam.class);
-                navigation.d(new r2.f_2(viewModelBase31, kClass31, composableLambda31));
+                Function4 composableLambda31 = new ComposableLambdaImpl(1984384277, true, workOrderTeamComposable);
+                ComposeNavigator viewModelBase31 = (ComposeNavigator) viewModelProvider.getNavigator(ComposeNavigator.class);
+                KClass kClass31 = Reflection.getOrCreateKotlinClass(Screen.WorkOrderTeam.class);
+                navigation.destination(new ComposeNavigatorDestinationBuilder(viewModelBase31, kClass31, Collections.emptyMap(), composableLambda31));
                 WorkOrderChargeCartComposable workOrderChargeCartComposable = new WorkOrderChargeCartComposable(navHostController);
-                s0.a_2 composableLambda32 = new s0.a_2(1576360662, true, workOrderChargeCartComposable);
-                r2.e_2 viewModelBase32 = (r2.e_2) viewModelProvider.b(q2.W_2.a_2.a(r2.e_2.class));
-                KClass kClass32 = Reflection.getOrCreateKotlinClass(app.navigation.WorkOrderChargeCart.class);
-                navigation.d(new r2.f_2(viewModelBase32, kClass32, composableLambda32));
+                Function4 composableLambda32 = new ComposableLambdaImpl(1576360662, true, workOrderChargeCartComposable);
+                ComposeNavigator viewModelBase32 = (ComposeNavigator) viewModelProvider.getNavigator(ComposeNavigator.class);
+                KClass kClass32 = Reflection.getOrCreateKotlinClass(Screen.WorkOrderChargeCart.class);
+                navigation.destination(new ComposeNavigatorDestinationBuilder(viewModelBase32, kClass32, Collections.emptyMap(), composableLambda32));
                 ServiceOrderWorkOrderChargeCartComposable serviceOrderWorkOrderChargeCartComposable = new ServiceOrderWorkOrderChargeCartComposable(navHostController);
-                s0.a_2 composableLambda33 = new s0.a_2(1168337047, true, serviceOrderWorkOrderChargeCartComposable);
-                r2.e_2 viewModelBase33 = (r2.e_2) viewModelProvider.b(q2.W_2.a_2.a(r2.e_2.class));
-                KClass kClass33 = Reflection.getOrCreateKotlinClass(app.navigation.ServiceOrderWorkOrderChargeCart.class);
-                navigation.d(new r2.f_2(viewModelBase33, kClass33, composableLambda33));
+                Function4 composableLambda33 = new ComposableLambdaImpl(1168337047, true, serviceOrderWorkOrderChargeCartComposable);
+                ComposeNavigator viewModelBase33 = (ComposeNavigator) viewModelProvider.getNavigator(ComposeNavigator.class);
+                KClass kClass33 = Reflection.getOrCreateKotlinClass(Screen.ServiceOrderWorkOrderChargeCart.class);
+                navigation.destination(new ComposeNavigatorDestinationBuilder(viewModelBase33, kClass33, Collections.emptyMap(), composableLambda33));
                 ServiceOrderWorkOrderChargeCatalogComposable serviceOrderWorkOrderChargeCatalogComposable = new ServiceOrderWorkOrderChargeCatalogComposable(navHostController);
-                s0.a_2 composableLambda34 = new s0.a_2(760313432, true, serviceOrderWorkOrderChargeCatalogComposable);
-                r2.e_2 viewModelBase34 = (r2.e_2) viewModelProvider.b(q2.W_2.a_2.a(r2.e_2.class));
-                KClass kClass34 = Reflection.getOrCreateKotlinClass(app.navigation.ServiceOrderWorkOrderChargeCatalog.class);
-                navigation.d(new r2.f_2(viewModelBase34, kClass34, composableLambda34));
+                Function4 composableLambda34 = new ComposableLambdaImpl(760313432, true, serviceOrderWorkOrderChargeCatalogComposable);
+                ComposeNavigator viewModelBase34 = (ComposeNavigator) viewModelProvider.getNavigator(ComposeNavigator.class);
+                KClass kClass34 = Reflection.getOrCreateKotlinClass(Screen.ServiceOrderWorkOrderChargeCatalog.class);
+                navigation.destination(new ComposeNavigatorDestinationBuilder(viewModelBase34, kClass34, Collections.emptyMap(), composableLambda34));
                 WorkOrderChargeCatalogComposable workOrderChargeCatalogComposable = new WorkOrderChargeCatalogComposable(navHostController);
-                s0.a_2 composableLambda35 = new s0.a_2(1225265702, true, workOrderChargeCatalogComposable);
-                r2.e_2 viewModelBase35 = (r2.e_2) viewModelProvider.b(q2.W_2.a_2.a(r2.e_2.class));
-                KClass kClass35 = Reflection.getOrCreateKotlinClass(app.navigation.WorkOrderChargeCatalog.class);
-                navigation.d(new r2.f_2(viewModelBase35, kClass35, composableLambda35));
+                Function4 composableLambda35 = new ComposableLambdaImpl(1225265702, true, workOrderChargeCatalogComposable);
+                ComposeNavigator viewModelBase35 = (ComposeNavigator) viewModelProvider.getNavigator(ComposeNavigator.class);
+                KClass kClass35 = Reflection.getOrCreateKotlinClass(Screen.WorkOrderChargeCatalog.class);
+                navigation.destination(new ComposeNavigatorDestinationBuilder(viewModelBase35, kClass35, Collections.emptyMap(), composableLambda35));
                 // Reached only after all thirty-five entries have been passed. An exception in any
                 // constructor or lookup stops the entries after it from being passed.
                 return Unit.INSTANCE;
@@ -248,7 +256,7 @@ public final class NavGraphBuilder implements Function1 {
                 // A null argument passes the cast and reaches setValue unchanged. A non-String
                 // argument throws ClassCastException before the state is touched.
                 String str = (String) obj;
-                ((k0.s0_2) this.captured).setValue(str);
+                ((MutableState) this.captured).setValue(str);
                 return Unit.INSTANCE;
         }
     }

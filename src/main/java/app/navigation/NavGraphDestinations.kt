@@ -10,7 +10,9 @@ import annotations.AnnotationsScreen
 import annotations.AnnotationsViewModel
 import annotations.AnnotationsViewModelFactory
 import annotations.NullableAnnotationsStateFlow
+import app.serviceorder.detail.ServiceOrderWorkOrderDetailScreen
 import app.serviceorder.workorderlist.NavigationRouteContent
+import app.workorder.attachment.ServiceOrderAttachmentsScreen
 import app.workorder.attachment.WorkOrderAttachmentsScreen
 import app.workorder.destinationContent
 import com.syvotia.mobile.pm3.app.LocalAppComponent
@@ -56,3 +58,16 @@ class ServiceOrderAnnotationsComposable(navController: NavHostController) :
         val viewModel: AnnotationsViewModel = viewModel(factory = AnnotationsViewModelFactory(flow))
         AnnotationsScreen(onBackPressed = { navController.popBackStack() }, viewModel = viewModel)
     })
+
+/** ServiceOrderAttachmentsScreen's own Content(scope, entry) as the content NavGraphBuilder registers for Screen.ServiceOrderAttachments. */
+fun ServiceOrderAttachmentsScreen.content() = ContentDestination(destinationContent { Content(this, it) })
+
+/** ServiceOrderWorkOrderDetailScreen's own AnimatedContentScope.content(entry) as the content NavGraphBuilder registers for Screen.ServiceOrderWorkOrderDetails. */
+fun ServiceOrderWorkOrderDetailScreen.content() = ContentDestination(destinationContent { entry -> with(this@content) { this@destinationContent.content(entry) } })
+
+/**
+ * A destination's content as a class of its own, as NavGraphBuilder hands it to ComposableLambdaImpl:
+ * its invoke checks the arity of a lambda it is given (a Compose lambda answers 2), not of a class.
+ */
+class ContentDestination(content: (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit) :
+    (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit by content

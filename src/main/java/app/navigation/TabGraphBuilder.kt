@@ -5,6 +5,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.navigation
 import app.activities.history.ActivityHistoryScreen
+import app.attachments.content
 import app.picker.code.NavigateToRouteHandler
 import app.picker.code.WorkOrderSchedulingRoute
 import app.welbetix.NearbyScreenRoute
@@ -31,11 +32,13 @@ class TabGraphBuilder(private val navController: NavHostController) : (NavGraphB
         builder.composable<Screen.ServiceOrderAnnotations>(content = composableContent(ServiceOrderAnnotationsComposable(navController)))
         builder.composable<Screen.WorkOrderCustomerDetails>(content = composableContent(referential.ServiceOrderCreateComposable(navController)))
         builder.composable<Screen.WorkOrderSiteDetails>(content = composableContent(referential.ServiceOrderSettingsComposable(navController)))
-        builder.composable<Screen.WorkOrderEquipmentDetails>(content = composableContent(referential.WorkOrderEquipmentComposable(navController)))
+        builder.composable<Screen.WorkOrderEquipmentDetails>(content = composableContent(app.attachments.ServiceOrderDetailComposableA(navController).content()))
         builder.composable<Screen.WebView>(content = composableContent(WebView2Composable(navController)))
-        builder.composable<Screen.ServiceOrderCustomerDetails>(content = composableContent(referential.ServiceOrderReferentialComposable(navController, referential.Referential.CUSTOMER)))
-        builder.composable<Screen.ServiceOrderDepartureSiteDetails>(content = composableContent(referential.ServiceOrderReferentialComposable(navController, referential.Referential.SITE)))
-        builder.composable<Screen.ServiceOrderArrivalSiteDetails>(content = composableContent(referential.ServiceOrderReferentialComposable(navController, referential.Referential.SITE, arrivalSite = true)))
+        builder.composable<Screen.ServiceOrderCustomerDetails>(content = composableContent(app.attachments.ServiceOrderDetailComposableB(navController).content()))
+        builder.composable<Screen.ServiceOrderDepartureSiteDetails>(content = composableContent(app.attachments.ServiceOrderDetailComposableC(navController).content()))
+        builder.composable<Screen.ServiceOrderArrivalSiteDetails>(content = composableContent(app.attachments.ServiceOrderDetailComposableD(navController).content()))
+        builder.composable<Screen.ServiceOrderSiteDetails>(content = composableContent(app.attachments.ServiceOrderDetailComposableE(navController).content()))
+        builder.composable<Screen.ServiceOrderEquipmentDetails>(content = composableContent(app.attachments.ServiceOrderDetailComposableF(navController).content()))
         builder.composable<Screen.BottomNavigation.ActivitiesHistory> { ActivityHistoryScreen(navController) }
         builder.composable<Screen.Help> { app.settings3.SupportRoute(navController) }
         builder.composable<Screen.Profile> { app.actions.navigationHost(navController) }
@@ -55,6 +58,9 @@ class TabGraphBuilder(private val navController: NavHostController) : (NavGraphB
         builder.composable<Screen.WorkOrderDetails>(content = composableContent(WorkOrderDetailsComposable(navController)))
         builder.composable<Screen.Viibe>(content = composableContent(ViibeComposable(navController)))
         builder.composable<Screen.WorkOrderReportSection>(content = composableContent(WorkOrderReportSectionDestination(navController)))
+        builder.composable<Screen.ServiceOrderReportSection>(content = composableContent(app.workorder.report.ServiceOrderReportSectionDestination(navController)))
+        builder.composable<Screen.ServiceOrderTableOverview>(content = composableContent(app.workorder.report.ServiceOrderTableOverviewDestination(navController)))
+        builder.composable<Screen.ServiceOrderTableLine>(content = composableContent(app.workorder.report.ServiceOrderTableLineDestination(navController)))
         builder.composable<Screen.WorkOrderReportTableOverview>(content = composableContent(app.workorder.report.WorkOrderReportTableOverviewDestination(navController)))
         builder.composable<Screen.WorkOrderReportTableLine>(content = composableContent(app.workorder.report.WorkOrderReportTableLineDestination(navController)))
         builder.composable<Screen.WorkOrderAttachments> { app.workorder.attachment.WorkOrderAttachmentsScreen(navController).Content(this, it) }
@@ -62,6 +68,7 @@ class TabGraphBuilder(private val navController: NavHostController) : (NavGraphB
         builder.composable<Screen.WorkOrderTeam>(content = composableContent(WorkOrderTeamComposable(navController)))
         builder.composable<Screen.WorkOrderHistory>(content = composableContent(app.workorder.history.WorkOrderHistoryComposable(navController)))
         builder.composable<Screen.ServiceOrderWorkOrderHistory>(content = composableContent(app.workorder.history.WorkOrderDetailComposable(navController)))
+        builder.composable<Screen.ServiceOrderHistory>(content = composableContent(history.ServiceOrderHistoryComposable(navController)))
         builder.composable<Screen.ServiceOrderAttachments> { app.workorder.attachment.ServiceOrderAttachmentsScreen(navController).Content(this, it) }
         builder.composable<Screen.WorkOrderPdfPreview>(content = composableContent(WorkOrderPdfPreviewComposable(navController)))
         builder.composable<Screen.WorkOrderAnnotations>(content = composableContent(WorkOrderAnnotationsComposable(navController)))

@@ -1,11 +1,9 @@
 package app.sort
 
 import android.content.Context
-import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.internal.composableLambdaInstance
 import app.model.SortCriteria
 
 /**
@@ -17,15 +15,11 @@ class SortListContent(
     val context: Context,
     val sortState: MutableState<SortCriteria>,
 ) : (LazyListScope) -> Unit {
-    @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: LazyListScope) {
-        scope.items(
-            items.size,
-            null,
-            SortItemLookup(items),
-            composableLambdaInstance(-1436357162, true, SortItemRow(items, context, sortState))
-                as @Composable LazyItemScope.(Int) -> Unit,
-        )
+        // The row is called from a composable lambda: a Kotlin cast of the library's composable
+        // lambda instance to a function type of arity 4 throws (its arity reads as 2).
+        val row = SortItemRow(items, context, sortState)
+        scope.items(items.size, null, SortItemLookup(items)) { index -> row(this, index, currentComposer, 0) }
     }
 }
 

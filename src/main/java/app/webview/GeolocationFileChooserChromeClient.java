@@ -9,21 +9,21 @@ import android.webkit.WebView;
 import app.activityresult.FileChooserProvider;
 import app.activityresult.FileChooserSession;
 
-import app.coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
-import app.coroutines.scope.CoroutineScopeProvider;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.geolocation.GeolocationAvailabilityProvider;
 
-import app.webview2.BaseWebChromeClient;
+import com.google.accompanist.web.AccompanistWebChromeClient;
 
-public final class GeolocationFileChooserChromeClient extends BaseWebChromeClient {
+public final class GeolocationFileChooserChromeClient extends AccompanistWebChromeClient {
 
-    public final CoroutineScopeProvider scope;
+    public final CoroutineScope scope;
     public final GeolocationAvailabilityProvider geolocationProvider;
     public final FileChooserProvider fileChooserProvider;
 
-    public GeolocationFileChooserChromeClient(CoroutineScopeProvider scope,
+    public GeolocationFileChooserChromeClient(CoroutineScope scope,
                                          GeolocationAvailabilityProvider geolocationAvailabilityProvider,
                                          FileChooserProvider fileChooserProvider) {
         this.scope = scope;
@@ -36,8 +36,8 @@ public final class GeolocationFileChooserChromeClient extends BaseWebChromeClien
                                                          GeolocationPermissions.Callback callback) {
         // The prompt is answered asynchronously. The callback goes to a coroutine launched on the
         // scope, so this returns before any answer is given.
-        CoroutineLauncher.launch(this.scope, null, null, new ResetRequest(this, callback,
-                origin, null), 3);
+        BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ResetRequest(this, callback,
+                origin, null));
     }
 
     @Override
@@ -54,8 +54,8 @@ public final class GeolocationFileChooserChromeClient extends BaseWebChromeClien
         if (fileChooserData == null) {
             return false;
         }
-        CoroutineLauncher.launch(this.scope, null, null, new MergeDownloadStep(fileChooserParams,
-                fileChooserData, filePathCallback, null), 3);
+        BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MergeDownloadStep(fileChooserParams,
+                fileChooserData, filePathCallback, null));
         // Returning true commits to calling filePathCallback later. The launched step holds it.
         return true;
     }

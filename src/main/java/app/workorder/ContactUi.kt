@@ -1,3 +1,4 @@
+@file:OptIn(ExperimentalMaterialApi::class)
 package app.workorder
 
 import android.content.Context
@@ -24,8 +25,10 @@ import app.model.ContactType
 import app.model.stringResource
 import app.tree.visit.titledContainer
 import app.tree.visit.textBlock
-import g0.U1_2
-import g0.Y1_2
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.IconButton
+import androidx.compose.material.LocalMinimumInteractiveComponentEnforcement
+import com.syvotia.mobile.pm3.R
 
 // colorHint is not applied; the text always gets an empty test tag
 @Composable
@@ -53,7 +56,7 @@ fun DetailRow(
         // The action buttons appear only when isWorkOrder is true, and every caller in this file
         // passes true.
         if (isWorkOrder) {
-            CompositionLocalProvider(Y1_2.a_5 provides false) {
+            CompositionLocalProvider(LocalMinimumInteractiveComponentEnforcement provides false) {
                 ContactInfoRow(
                     modifier = Modifier.height(IntrinsicSize.Min),
                     contactType = contactType,
@@ -81,45 +84,45 @@ fun ContactInfoRow(
                 // Each click action is keyed on context and contactInfo, so it is rebuilt only
                 // when one of them changes. A mobile contact gets two buttons, a message and a
                 // dial.
-                U1_2.a(content = ComposableSlots.defaultIconSlot, onClick = remember(
+                IconButton(content = ComposableSlots.defaultIconSlot, onClick = remember(
                     context,
                     contactInfo
                 ) {
                     ShowMessageAction(
-                        context = context,
-                        message = contactInfo
-                    )
+                        context,
+                        contactInfo
+                    ) as () -> Unit
                 })
-                U1_2.a(content = ComposableSlots.loadingIconSlot, onClick = remember(
+                IconButton(content = ComposableSlots.loadingIconSlot, onClick = remember(
                     context,
                     contactInfo
                 ) {
                     DialPhoneAction(
-                        context = context,
-                        contactNumber = contactInfo
-                    )
+                        context,
+                        contactInfo
+                    ) as () -> Unit
                 })
             }
             ContactType.EMAIL -> {
-                U1_2.a(content = ComposableSlots.textSmsIconSlot, onClick = remember(
+                IconButton(content = ComposableSlots.textSmsIconSlot, onClick = remember(
                     context,
                     contactInfo
                 ) {
                     SendEmailAction(
-                        context = context,
-                        message = contactInfo
-                    )
+                        context,
+                        contactInfo
+                    ) as () -> Unit
                 })
             }
-            ContactType.ADDRESS, ContactType.MAP_LINK -> {
-                U1_2.a(content = ComposableSlots.alertIconSlot, onClick = remember(
+            ContactType.LANDLINE, ContactType.FAX -> {
+                IconButton(content = ComposableSlots.alertIconSlot, onClick = remember(
                     context,
                     contactInfo
                 ) {
                     DialContactAction(
-                        context = context,
-                        contactNumber = contactInfo
-                    )
+                        context,
+                        contactInfo
+                    ) as () -> Unit
                 })
             }
         }

@@ -3,121 +3,49 @@
 
 package app.workorder
 
-import androidx.compose.foundation.layout.RowScope
-import androidx.compose.material.DropdownMenu
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.platform.testTag
-import app.model.AbstractWorkOrder
 import app.model.stringResource
-import app.parcel.Permission
-import app.parcel.SettingsData
-import app.parcel.hasRole
-import app.pickers.rememberAttachmentLauncher
-import app.model.Contact
-import app.model.IssueSeverity
-import app.model.WorkOrderUtilsKt
-import app.model.ScriptValidationIssue
-import app.redux.DayActivityItem
-import app.redux.Mode
-import app.redux.ScreenComponents
-import app.redux.ViibeUrlUnavailable
-import app.redux.WorkOrderStateClosing
-import app.redux.WorkOrderStateDeleted
-import app.redux.WorkOrderViibeUrlFailure
 import app.redux.WorkOrderReadyState
 import app.redux.WorkOrderState
 import app.redux.WorkOrderViibeUrlGenerated
-import app.tree.visit.WorkOrderUtils
 import app.ui.components2.showAlertBanner
 import app.ui.components2.showAlertDialog
 import app.ui.components2.showSimpleDialog
 import com.syvotia.mobile.pm3.R
-import com.syvotia.mobile.pm3.app.LocalSettings
 import contactsheet.WorkOrderContacts
+import app.issues.showIssueDialog
+import app.model.IssueSeverity
+import app.model.ScriptValidationIssue
 
 /**
- * The detail top bar's actions for a work order the technician holds (WorkOrderTopBarContent's terms,
- * AbstractWorkOrder.synced): close (StateSemanticsSender: the closing script, J20) while it is not closed,
- * with the activity write role, and the overflow menu (ActionMenu: reschedule, attachment, team, activity
- * summary, history, delete, duplicate, Viibe).
+ * The detail's dialogs, with the texts WorkOrderScreen gives them: [dialog] (the view model's, shown first) or
+ * [stateDialog], the first commit's dialogStateOf of the slices' states (PDF, upload, service order, closing (J20),
+ * deleting (J22), Viibe link (J34)); a generated Viibe link opens the Viibe screen. With the contacts write role the
+ * closing confirmation is the contact sheet (contactsheet.WorkOrderContacts, J21).
  */
 @Composable
-internal fun RowScope.WorkOrderDetailMenuActions(
-    workOrder: AbstractWorkOrder,
-    settings: SettingsData,
-    readOnly: Boolean,
+internal fun WorkOrderDetailMenuDialogs(
+    dialog: ReportActivityState?,
+    stateDialog: ReportActivityState?,
+    workOrderState: WorkOrderState,
     onEvent: (WorkOrderMessage) -> Unit,
 ) {
-    val context = LocalContext.current
-    val documentPicker = rememberAttachmentLauncher { uri ->
-        if (uri != null) onEvent(WorkOrderMessage.Effect.UploadAttachment(context.contentResolver, workOrder, uri))
-    }
-    if (!workOrder.synced) return
-    if (!readOnly && !WorkOrderUtils.isClosed(workOrder) && settings.hasRole(Permission.ACTIVITY_WRITE)) {
-        @Suppress("UNCHECKED_CAST")
-        ScreenComponents.TopAppBarAction(
-            icon = ScreenComponents.iconClose(),
-            contentDescription = stringResource(R.string.workorder_button_desc_close),
-            modifier = Modifier.testTag("workorder_button_close_wo"),
-            onClick = remember(onEvent, workOrder, settings) { StateSemanticsSender(onEvent, workOrder, settings) as () -> Unit },
-        )
-    }
-    val menuExpanded = remember { mutableStateOf(false) }
-    ScreenComponents.TopAppBarAction(
-        icon = ScreenComponents.iconConfidentiality(),
-        contentDescription = stringResource(R.string.workorder_button_desc_confidentiality),
-        modifier = Modifier.testTag("workorder_button_confidentiality"),
-        onClick = { menuExpanded.value = true },
-    )
-    DropdownMenu(expanded = menuExpanded.value, onDismissRequest = { menuExpanded.value = false }) {
-        ActionMenu(workOrder, settings, onEvent, readOnly, documentPicker, menuExpanded).invoke(this, currentComposer, 0)
-    }
-}
-
-/**
- * The detail's dialogs of closing (J20), deleting (J22) and the Viibe link (J34) and of the menu's refusals,
- * with the texts WorkOrderScreen gives them; a generated Viibe link opens the Viibe screen. With the contacts write
- * role the closing confirmation is the contact sheet (contactsheet.WorkOrderContacts, J21).
- */
-@Composable
-internal fun WorkOrderDetailMenuDialogs(dialog: ReportActivityState?, workOrderState: WorkOrderState, onEvent: (WorkOrderMessage) -> Unit) {
     val outcome = (workOrderState as? WorkOrderReadyState)?.outcome
-    val settings = LocalSettings.current
     LaunchedEffect(outcome) {
         if (outcome is WorkOrderViibeUrlGenerated) {
             onEvent(WorkOrderMessage.Effect.ViibeUrlGenerationReset)
             onEvent(WorkOrderMessage.UiEvent.ViibePressed(outcome.url))
         }
     }
-    // The closing, deleting and Viibe states show their dialog until their next state.
-    val shown = dialog ?: when {
-        workOrderState is WorkOrderStateClosing && workOrderState.closingReason == Mode.ISSUES -> workOrderState.data.validationIssues
-            .mapNotNull { it.type as? ScriptValidationIssue }
-            .let { issues ->
-                ReportActivityState.ScriptIssues(
-                    ArrayList(issues.filter { it.issueType == IssueSeverity.WARNING }.map { it.message }),
-                    ArrayList(issues.filter { it.issueType == IssueSeverity.ERROR }.map { it.message }),
-                )
-            }
-        // With the contacts write role the confirmation asks for the report's recipients (the site contacts).
-        workOrderState is WorkOrderStateClosing && workOrderState.closingReason == Mode.CONFIRMATION && settings.hasRole(Permission.CONTACTS_WRITE) ->
-            @Suppress("UNCHECKED_CAST") ReportActivityState.ClosingContactUpdate(WorkOrderUtilsKt.parseAttachments(workOrderState.data.workOrder) as List<Contact>)
-        workOrderState is WorkOrderStateClosing && workOrderState.closingReason == Mode.CONFIRMATION -> ReportActivityState.ClosingConfirmation
-        workOrderState is DayActivityItem -> ReportActivityState.DeletingWorkOrder
-        outcome is WorkOrderStateDeleted -> ReportActivityState.WorkOrderDeletionDone
-        outcome is WorkOrderViibeUrlFailure && outcome.error is ViibeUrlUnavailable -> ReportActivityState.MissingViibeDomain
-        outcome is WorkOrderViibeUrlFailure -> ReportActivityState.ViibeURLGenerationFailed
-        else -> null
-    }
+    // The state's dialog (the first commit's dialogStateOf: PDF, upload, service order, closing, deleting, Viibe)
+    // shows until its next state.
+    val shown = dialog ?: stateDialog
     val dismiss = { onEvent(WorkOrderMessage.Effect.DialogDismissed) }
     val cancelClosing = { onEvent(WorkOrderMessage.Effect.ClosingCancelled) }
     val resetViibe = { onEvent(WorkOrderMessage.Effect.ViibeUrlGenerationReset) }
+    val resetServiceOrder = { onEvent(WorkOrderMessage.Effect.ServiceOrderReset) }
     when (shown) {
         is ReportActivityState.ClosingContactUpdate -> WorkOrderContacts(shown.siteContacts) { onEvent(it) }
         ReportActivityState.ClosingConfirmation -> @Suppress("UNCHECKED_CAST") showAlertDialog(
@@ -130,22 +58,13 @@ internal fun WorkOrderDetailMenuDialogs(dialog: ReportActivityState?, workOrderS
             onConfirm = remember(onEvent) { DispatchIndexedAction(onEvent) as () -> Unit },
             onDismiss = cancelClosing,
         )
-        is ReportActivityState.ScriptIssues -> {
-            val message = (shown.scriptErrors + shown.scriptWarnings).joinToString("\n")
-            if (shown.scriptErrors.isEmpty()) showAlertDialog(
-                title = stringResource(R.string.workorder_label_alert_title_closing_confirmation),
-                message = message,
-                confirmText = stringResource(R.string.common_button_confirm),
-                dismissText = stringResource(R.string.common_button_cancel),
-                onConfirm = { onEvent(WorkOrderMessage.Effect.ClosingScriptIssuesIgnored) },
-                onDismiss = cancelClosing,
-            ) else showSimpleDialog(
-                title = stringResource(R.string.workorder_label_alert_title_closing_confirmation),
-                message = message,
-                confirmText = stringResource(R.string.common_button_ok),
-                onConfirm = cancelClosing,
-            )
-        }
+        // The closing script's issues: the first commit's issue dialog ("Ignore" only without errors).
+        is ReportActivityState.ScriptIssues -> showIssueDialog(
+            warnings = shown.scriptWarnings.map { ScriptValidationIssue(IssueSeverity.WARNING, it) },
+            errors = shown.scriptErrors.map { ScriptValidationIssue(IssueSeverity.ERROR, it) },
+            onDismiss = cancelClosing,
+            onIssuesIgnored = { onEvent(WorkOrderMessage.Effect.ClosingScriptIssuesIgnored) },
+        )
         ReportActivityState.WorkOrderDeletionConfirmation -> showAlertDialog(
             title = stringResource(R.string.workorder_confirmation_work_order_deletion_title),
             message = stringResource(R.string.workorder_confirmation_work_order_deletion_message),
@@ -197,6 +116,17 @@ internal fun WorkOrderDetailMenuDialogs(dialog: ReportActivityState?, workOrderS
             onConfirm = { dismiss(); onEvent(WorkOrderMessage.Effect.SynchronizationRequired) },
             onDismiss = dismiss,
         )
+        // The top bar's export of a work order with changes not sent yet (J31), as WorkOrderScreen shows it.
+        ReportActivityState.SynchronizeBeforeGeneratingPDF -> showAlertDialog(
+            title = stringResource(R.string.workorder_pdf_sync_needed_title),
+            message = stringResource(R.string.workorder_pdf_synchro_forced_message),
+            confirmText = stringResource(R.string.common_button_synchronize).uppercase(),
+            dismissText = stringResource(R.string.common_button_cancel).uppercase(),
+            confirmTestTag = "common_button_synchronize",
+            dismissTestTag = "common_button_cancel",
+            onConfirm = { dismiss(); onEvent(WorkOrderMessage.Effect.SynchronizationRequired) },
+            onDismiss = dismiss,
+        )
         ReportActivityState.DormeRioMissingFields -> showAlertDialog(
             title = stringResource(R.string.workorder_start_creation_missing_fields_title),
             message = stringResource(R.string.workorder_start_creation_missing_fields_description),
@@ -206,6 +136,77 @@ internal fun WorkOrderDetailMenuDialogs(dialog: ReportActivityState?, workOrderS
             dismissTestTag = "common_button_cancel",
             onConfirm = { dismiss(); onEvent(WorkOrderMessage.Effect.SynchronizationRequired) },
             onDismiss = dismiss,
+        )
+        // The PDF and upload progress, as WorkOrderScreen shows them; an upload's end resets the upload slice.
+        ReportActivityState.GeneratingPdf -> showAlertBanner(
+            title = stringResource(R.string.workorder_pdf_generating_title),
+            message = stringResource(R.string.workorder_progress_message),
+            spinner = true,
+        )
+        ReportActivityState.PdfGenerationDone -> showAlertBanner(
+            title = stringResource(R.string.workorder_pdf_generating_title),
+            message = stringResource(R.string.workorder_progress_done),
+        )
+        ReportActivityState.PdfGenerationError -> showAlertBanner(
+            title = stringResource(R.string.workorder_pdf_generating_title),
+            message = stringResource(R.string.workorder_progress_error),
+            onDismiss = { onEvent(WorkOrderMessage.Effect.PdfReset) },
+        )
+        ReportActivityState.UploadingAttachment -> showAlertBanner(
+            title = stringResource(R.string.workorder_pdf_uploading_title),
+            message = stringResource(R.string.workorder_progress_message),
+            spinner = true,
+        )
+        ReportActivityState.UploadAttachmentDone, ReportActivityState.UploadAttachmentError -> showAlertBanner(
+            title = stringResource(R.string.workorder_pdf_uploading_title),
+            message = stringResource(if (shown == ReportActivityState.UploadAttachmentDone) R.string.workorder_progress_done else R.string.workorder_progress_error),
+            onDismiss = { onEvent(WorkOrderMessage.Effect.UploadAttachmentReset) },
+        )
+        // The service order's acquire and release issues (a work order of a service order), as WorkOrderScreen
+        // shows them; each answer resets the service order slice, the conflict's confirm acquires anyway.
+        ReportActivityState.ServiceOrderAcquireConflict -> showAlertDialog(
+            title = stringResource(R.string.workorder_service_order_onhold_title),
+            message = stringResource(R.string.workorder_service_order_onhold_description),
+            confirmText = stringResource(R.string.workorder_service_order_onhold_button),
+            dismissText = stringResource(R.string.common_button_cancel),
+            onConfirm = {
+                resetServiceOrder()
+                workOrderState.data.workOrder?.let { onEvent(WorkOrderMessage.Effect.AcquireWorkOrder(it, true)) }
+            },
+            onDismiss = resetServiceOrder,
+        )
+        ReportActivityState.ServiceOrderNetworkError -> showSimpleDialog(
+            title = stringResource(R.string.workorder_new_video_context_option_work_order_rescheduled_title),
+            message = stringResource(R.string.workorder_button_new_prentend_rapport_service_order_network_error_desc),
+            confirmText = stringResource(R.string.common_button_ok),
+            onConfirm = resetServiceOrder,
+        )
+        ReportActivityState.ServiceOrderAcquireWorkOrderClosed -> showSimpleDialog(
+            title = stringResource(R.string.workorder_show_service_order_workorder_unscheduled_title),
+            message = stringResource(R.string.workorder_service_order_acquire_wo_closed),
+            confirmText = stringResource(R.string.common_button_ok),
+            onConfirm = resetServiceOrder,
+        )
+        is ReportActivityState.ServiceOrderWorkOrderUnscheduled -> showSimpleDialog(
+            title = stringResource(if (shown.isAcquiringMode) R.string.workorder_show_service_order_workorder_unscheduled_title else R.string.workorder_show_service_order_release_title),
+            message = stringResource(if (shown.isAcquiringMode) R.string.workorder_service_order_acquire_wo_unplanned else R.string.workorder_service_order_wo_unplanned_on_release),
+            confirmText = stringResource(R.string.common_button_ok),
+            onConfirm = resetServiceOrder,
+        )
+        is ReportActivityState.ServiceOrderGenericError -> showSimpleDialog(
+            title = stringResource(if (shown.isAcquiringMode) R.string.workorder_show_service_order_workorder_unscheduled_title else R.string.workorder_show_service_order_release_title),
+            message = stringResource(if (shown.isAcquiringMode) R.string.workorder_show_service_order_generic_general_error else R.string.workorder_show_service_order_generic_error_on_release),
+            confirmText = stringResource(R.string.common_button_ok),
+            onConfirm = resetServiceOrder,
+        )
+        ReportActivityState.ServiceOrderReleaseConflict -> showSimpleDialog(
+            title = stringResource(R.string.workorder_service_order_wo_alsoinprogress_on_release),
+            message = stringResource(R.string.workorder_service_order_wo_alsoinprogress_on_release_detail),
+            confirmText = stringResource(R.string.common_button_ok),
+            onConfirm = resetServiceOrder,
+        )
+        ReportActivityState.ServiceOrderReleaseAlert -> showAlertBanner(
+            title = stringResource(R.string.workorder_service_order_needsorderconfirm_on_release),
         )
         else -> Unit
     }

@@ -16,6 +16,7 @@ import androidx.compose.runtime.setValue
 import androidx.navigation.NavHostController
 import app.redux.SynchronizingState
 import app.screens.workorder.WorkOrderDetailViewModel
+import app.screens.workorder.dialogStateOf
 import java.util.Locale
 
 /**
@@ -35,6 +36,9 @@ internal fun WorkOrderDetailRoute(
     val workOrderState by viewModel.workOrderDetailState.collectAsState()
     val scanState by viewModel.screenState.collectAsState()
     val synchronizationState by viewModel.synchronizationState.collectAsState()
+    val uploadAttachmentState by viewModel.uploadAttachmentState.collectAsState()
+    val pdfPreviewState by viewModel.pdfPreviewState.collectAsState()
+    val serviceOrderState by viewModel.serviceOrderState.collectAsState()
     val bottomSheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden)
     // Once a synchronization ends (those that acquire and release run included), the work order is
     // read again: its holder or its data may have changed.
@@ -54,7 +58,7 @@ internal fun WorkOrderDetailRoute(
     }
     val data = uiState
     // The work order's activity bar (J48-J50; J49: the types' linked report sections).
-    app.activity.WorkOrderActivityBar((data?.workOrderState ?: workOrderState).data.workOrder) { WorkOrderDetailScreen(
+    app.activity.WorkOrderActivityBar((data?.workOrderState ?: workOrderState).data.workOrder) { activitySheetState -> WorkOrderDetailScreen(
         activityState = data?.activityState ?: viewModel.activityState.value,
         bottomSheetState = bottomSheetState,
         externalUrlState = data?.externalUrlState ?: viewModel.externalUrlState.value,
@@ -69,6 +73,9 @@ internal fun WorkOrderDetailRoute(
         workOrderState = data?.workOrderState ?: workOrderState,
         content = {},
         readOnly = false,
+        activitySheetState = activitySheetState,
+        // The dialog of the slices' states (the first commit's DialogStateMapper).
+        stateDialog = viewModel.dialogStateOf(data?.workOrderState ?: workOrderState, uploadAttachmentState, pdfPreviewState, serviceOrderState),
         onEvent = onEvent,
     ) }
 }

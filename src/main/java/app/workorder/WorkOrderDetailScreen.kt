@@ -31,14 +31,10 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import app.model.AbstractWorkOrder
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.PendingActions
 import app.parcel.Permission
-import app.parcel.SettingsHelper
 import app.parcel.hasRole
 import app.redux.PdfPreviewReady
 import app.redux.PdfUrlGenerated
-import app.redux.ScreenComponents
 import app.model.stringResource
 import app.redux.ActivityState
 import app.redux.DormeRioState
@@ -56,6 +52,9 @@ import app.ui.components2.showSimpleDialog
 import app.workorder.attachment.ScanState
 import com.syvotia.mobile.pm3.R
 import com.syvotia.mobile.pm3.app.LocalSettings
+import app.model.parseAttachments
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
 
 /**
  * The work order detail screen (ScreenContentRenderer re-invokes it with the same arguments): the
@@ -81,6 +80,8 @@ internal fun WorkOrderDetailScreen(
     workOrderState: WorkOrderState,
     content: @Composable () -> Unit,
     readOnly: Boolean = false,
+    activitySheetState: ModalBottomSheetState? = null,
+    stateDialog: ReportActivityState? = null,
     onEvent: (WorkOrderMessage) -> Unit,
 ) {
     val data = workOrderState.data
@@ -90,6 +91,14 @@ internal fun WorkOrderDetailScreen(
     LaunchedEffect(pdfPreviewState) {
         if ((pdfPreviewState as? PdfPreviewReady)?.outcome is PdfUrlGenerated) {
             onEvent(WorkOrderMessage.UiEvent.WorkOrderPdfPreviewPressed)
+        }
+    }
+    // The top bar's external link: once computed, the web view opens it (J35).
+    LaunchedEffect(externalUrlState) {
+        val outcome = (externalUrlState as? app.redux.ExternalUrlReadyState)?.outcome
+        if (outcome is app.redux.ExternalUrlDone) {
+            onEvent(WorkOrderMessage.Effect.ResetExternalUrl)
+            onEvent(WorkOrderMessage.UiEvent.WebViewPressed(outcome.externalUrl.url.toString(), outcome.externalUrl.script))
         }
     }
     // The reschedule entry's refusal for a team (as WorkOrderScreen shows it): OK only dismisses.
@@ -128,50 +137,18 @@ internal fun WorkOrderDetailScreen(
         else showActivityDialog { onEvent(WorkOrderMessage.Effect.DialogDismissed) }
     }
     // Closing, deleting, the Viibe link and the menu's refusals.
-    WorkOrderDetailMenuDialogs(dialog, workOrderState, onEvent)
+    WorkOrderDetailMenuDialogs(dialog, stateDialog, workOrderState, onEvent)
     ModalBottomSheetLayout(sheetContent = { content() }, sheetState = bottomSheetState) {
         Scaffold(
             topBar = {
-                TopAppBarWithBack(
-                    title = workOrder?.num.orEmpty(),
-                    onBack = { onEvent(WorkOrderMessage.UiEvent.BackPressed) },
-                    actions = {
-                        // Export, as the top bar's export action does: a synced work order asks for
-                        // its preview URL, any other shows the synchronize dialog.
-                        if (workOrder != null && data.fetched && settings.hasRole(Permission.INTERVENTION_PDF_PREVIEW)) {
-                            ScreenComponents.TopAppBarAction(
-                                icon = ScreenComponents.iconExport(),
-                                contentDescription = stringResource(R.string.workorder_button_desc_export),
-                                modifier = Modifier.testTag("workorder_button_export_report"),
-                                onClick = {
-                                    onEvent(
-                                        if (workOrder.syncStatus == 0L) WorkOrderMessage.Effect.PdfPreview(workOrder.id)
-                                        else WorkOrderMessage.Effect.DialogDisplayed(ReportActivityState.SynchronizeBeforeGeneratingPDF)
-                                    )
-                                },
-                            )
-                        }
-                        // Reschedule, on the terms of the top bar menu's first entry (ActionMenu) and
-                        // with PhotoSyncAction's rule: a team of more than one cannot be rescheduled.
-                        if (workOrder != null && data.fetched && !WorkOrderUtils.isClosed(workOrder) &&
-                            SettingsHelper.hasAnyRole(settings, SettingsHelper.defaultRoles) && !WorkOrderUtils.hasParentLink(workOrder)
-                        ) {
-                            ScreenComponents.TopAppBarAction(
-                                icon = Icons.Filled.PendingActions,
-                                contentDescription = stringResource(R.string.calendar_reschedule_menu_title),
-                                modifier = Modifier.testTag("workorder_button_reschedule"),
-                                onClick = {
-                                    onEvent(
-                                        if ((workOrder.teamSize ?: 1L) > 1L) WorkOrderMessage.Effect.DialogDisplayed(ReportActivityState.RescheduleTeamImpossible)
-                                        else WorkOrderMessage.UiEvent.ReschedulePressed
-                                    )
-                                },
-                            )
-                        }
-                        // Close and the overflow menu (ActionMenu), for a work order the technician holds.
-                        if (workOrder != null && data.fetched) WorkOrderDetailMenuActions(workOrder, settings, readOnly, onEvent)
-                    },
-                )
+                // The first commit's top bar (WorkOrderSheetLambda): close (enabled once the report is complete), export,
+                // external link and the overflow menu; the close opens the activity sheet.
+                val report = workOrderState.context?.report?.report
+                if (workOrder != null && data.fetched && activitySheetState != null) {
+                    WorkOrderSheetLambda(activitySheetState, workOrder, activityState.common.latestActivity, activityState, report, onEvent, readOnly).invoke()
+                } else {
+                    TopAppBarWithBack(title = workOrder?.num.orEmpty(), onBack = { onEvent(WorkOrderMessage.UiEvent.BackPressed) })
+                }
             },
         ) { padding ->
             if (!data.fetched || workOrder == null) {
@@ -183,7 +160,7 @@ internal fun WorkOrderDetailScreen(
                     Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(16.dp),
                     verticalArrangement = Arrangement.spacedBy(8.dp),
                 ) {
-                    WorkOrderDetailFields(workOrder)
+                    WorkOrderDetailFields(workOrder, onEvent)
                     ShowSummaryButton {
                         onEvent(WorkOrderMessage.Effect.DialogDisplayed(ReportActivityState.ActivitySummary(WorkOrderUtils.hasParentLink(workOrder))))
                     }
@@ -249,27 +226,50 @@ internal fun WorkOrderDetailScreen(
     }
 }
 
-/** The work order's fields: the first commit's label rows (WorkOrderLabelItems) and plain lines for the others; absent fields are skipped. */
+/**
+ * The work order's fields: the first commit's label rows (WorkOrderLabels, WorkOrderLabelItems) in the order of its
+ * WorkOrderBlock (number, site, contact, entries, description, equipment, dates, duration, flags, reopening, contract);
+ * absent fields are skipped. The site, equipment and flags rows open their screens (J25, J26).
+ */
 @Composable
-private fun WorkOrderDetailFields(workOrder: AbstractWorkOrder) {
+private fun WorkOrderDetailFields(workOrder: AbstractWorkOrder, onEvent: (WorkOrderMessage) -> Unit) {
     ShowNumber(workOrder.num)
-    workOrder.desc?.takeIf { it.isNotBlank() }?.let { Text(it, modifier = Modifier.testTag("workorder_label_description")) }
+    ShowDescriptionSection(workOrder.desc?.takeIf { it.isNotBlank() }, null)
     workOrder.custName?.let { Text(it, modifier = Modifier.testTag("workorder_label_customer")) }
-    workOrder.siteName?.let { Text(it, modifier = Modifier.testTag("workorder_label_site")) }
-    listOfNotNull(workOrder.siteAddress, listOfNotNull(workOrder.siteZIP, workOrder.siteCity).joinToString(" ").ifBlank { null })
-        .joinToString(", ").takeIf { it.isNotBlank() }?.let { Text(it) }
-    workOrder.equipName?.let { Text(it, modifier = Modifier.testTag("workorder_label_equipment")) }
+    Box(Modifier.testTag("workorder_button_site")) {
+        ShowClientSite(workOrder.photoSet?.name ?: workOrder.siteName) { onEvent(WorkOrderMessage.UiEvent.SiteDetailsPressed) }
+    }
+    workOrder.photoSet?.let { ShowSiteAddress(it) }
+        ?: listOfNotNull(workOrder.siteAddress, listOfNotNull(workOrder.siteZIP, workOrder.siteCity).joinToString(" ").ifBlank { null })
+            .joinToString(", ").takeIf { it.isNotBlank() }?.let { Text(it) }
     ShowContactName(workOrder.siteContact)
+    ShowEntries(workOrder.parseAttachments())
+    ShowDescription(workOrder.photoSet?.description)
+    if (workOrder.site != null) {
+        Box(Modifier.testTag("workorder_button_equipment")) {
+            ShowAssets(workOrder.site) { onEvent(WorkOrderMessage.UiEvent.EquipmentDetailsPressed) }
+        }
+    } else workOrder.equipName?.let { Text(it, modifier = Modifier.testTag("workorder_label_equipment")) }
     ShowScheduledDate(workOrder.schedulDate)
+    ShowDuration(workOrder.duration.takeIf { it > 0L }?.toDuration(DurationUnit.MINUTES))
+    if (workOrder.signatures.isNotEmpty()) {
+        Box(Modifier.testTag("workorder_button_flags")) {
+            ShowFlags(workOrder.signatures) { onEvent(WorkOrderMessage.UiEvent.WorkOrderFlagsPressed(workOrder.uuid)) }
+        }
+    }
+    ShowEarlyDate(workOrder.earlyDate)
+    ShowExpirationDate(workOrder.expirDate)
     ShowStartDate(workOrder.startDate)
     ShowEndDate(workOrder.completionDate)
-    ShowContract(workOrder.contractId)
+    ShowAppointmentDate(workOrder.appointmentDate)
     ShowReopeningReason(workOrder.reopeningReason)
+    ShowReopeningDescription(workOrder.reopeningMessage)
+    ShowContract(workOrder.contractId)
 }
 
 /**
  * The entries that open the work order's sub-screens (each a UI event the navigation handles):
- * its flags, its annotations and its attachments (each with its read role) when it has some.
+ * its customer, its annotations and its attachments (each with its read role) when it has some.
  */
 @Composable
 private fun WorkOrderDetailEntries(
@@ -278,15 +278,8 @@ private fun WorkOrderDetailEntries(
     canReadAttachments: Boolean,
     onEvent: (WorkOrderMessage) -> Unit,
 ) {
-    // The customer, site and equipment the work order fetch attached (J25: referential screens).
+    // The customer the work order fetch attached (J25: referential screen; the site and equipment rows are labels).
     workOrder.customer?.let { DetailEntry(stringResource(R.string.customer), "workorder_button_customer") { onEvent(WorkOrderMessage.UiEvent.CustomerDetailsPressed) } }
-    workOrder.photoSet?.let { DetailEntry(stringResource(R.string.site), "workorder_button_site") { onEvent(WorkOrderMessage.UiEvent.SiteDetailsPressed) } }
-    workOrder.site?.let { DetailEntry(stringResource(R.string.equipment_details), "workorder_button_equipment") { onEvent(WorkOrderMessage.UiEvent.EquipmentDetailsPressed) } }
-    if (workOrder.signatures.isNotEmpty()) {
-        DetailEntry(stringResource(R.string.workorder_label_flags), "workorder_button_flags") {
-            onEvent(WorkOrderMessage.UiEvent.WorkOrderFlagsPressed(workOrder.uuid))
-        }
-    }
     // The first commit's annotation and attachment rows (their counts); the attachment row has its own tag.
     if (canReadAnnotations && workOrder.tasks.isNotEmpty()) {
         Box(Modifier.testTag("workorder_button_annotations")) {

@@ -2,7 +2,10 @@ package app.workorder
 
 import android.net.Uri
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.SheetState
+import androidx.compose.material.ModalBottomSheetState as SheetState
+import androidx.compose.material.ExperimentalMaterialApi
+import com.syvotia.mobile.pm3.R
+import com.syvotia.mobile.pm3.app.LocalSettings
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -10,6 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import app.dialog.AlertDialogHost
+import app.dialog.LocalAlertDialogState
 import app.model.AbstractWorkOrder
 import app.model.stringResource
 import app.redux.ScreenComponents
@@ -18,7 +22,7 @@ import kotlinx.coroutines.launch
 /**
  * Top-bar action that opens the bottom sheet and then calls soldWorkOrder.
  */
-@OptIn(ExperimentalMaterial3Api::class)
+@OptIn(ExperimentalMaterial3Api::class, ExperimentalMaterialApi::class)
 @Composable
 fun CloseWorkOrderButton(
     enabled: Boolean,
@@ -28,7 +32,7 @@ fun CloseWorkOrderButton(
     soldWorkOrder: () -> Unit,
 ) {
     val context = LocalContext.current
-    val dialogHostState = AlertDialogHost.current
+    val dialogHostState = LocalAlertDialogState.current
     val coroutineScope = rememberCoroutineScope()
     val containerDescription = stringResource(R.string.workorder_button_desc_close)
 
@@ -65,7 +69,7 @@ fun CloseWorkOrderButton(
 /**
  * Detail screen top bar: a back button, with the actions supplied by WorkOrderTopBarContent.
  */
-@OptIn(ExperimentalMaterial3Api::class)
+@OptIn(ExperimentalMaterial3Api::class, ExperimentalMaterialApi::class)
 @Composable
 fun WorkOrderTopBar(
     bottomSheetState: SheetState,
@@ -82,13 +86,13 @@ fun WorkOrderTopBar(
     // then goes to the order currently shown.
     val onDocumentPicked =
         remember(onEvent, context, detailWorkOrder) {
-            { uri: Uri -> onEvent(DetailUiEvent.AttachDocument(context, detailWorkOrder, uri)) }              // Attach the picked document
+            { uri: Uri -> onEvent(WorkOrderMessage.Effect.UploadAttachment(context.contentResolver, detailWorkOrder, uri)) } // Attach the picked document
         }
     // The launcher is created here, outside the actions slot, and passed down to the menu content.
     val documentPickerLauncher = rememberDocumentPickerLauncher(onDocumentPicked)
     val handleBackNavigation =
         remember(onEvent) {
-            { onEvent(DetailUiEvent.Back) }                                                                       // Trigger back navigation with event
+            { onEvent(WorkOrderMessage.UiEvent.BackPressed) }                                                     // Trigger back navigation with event
         }
     ScreenComponents.TopBarWithBackButton(
         title = stringResource(R.string.workorder_title),

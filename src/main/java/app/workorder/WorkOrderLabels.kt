@@ -22,6 +22,13 @@ import androidx.compose.material.icons.outlined.Stop
 import androidx.compose.material.icons.outlined.Timer
 import androidx.compose.material.icons.outlined.VideoFile
 import androidx.compose.material.icons.outlined.Videocam
+import androidx.compose.material.icons.outlined.Handyman
+import androidx.compose.material.icons.outlined.Schedule
+import androidx.compose.material.icons.outlined.Subject
+import androidx.compose.material.icons.outlined.VerticalAlignTop
+import androidx.compose.ui.text.font.FontWeight
+import app.model.color
+import app.ui.item.name
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -68,7 +75,7 @@ fun ShowSiteAddress(site: Site) {
     val context = LocalContext.current
     // Keyed on site, so the address is only re-formatted when a different or unequal Site arrives.
     // The same text is shown and handed to the contact intent.
-    val text = remember(site) { WorkOrderUtils.formatAddress(site.street, site.city, site.zipCode) }
+    val text = remember(site) { WorkOrderUtils.joinNonBlank(site.street, site.zipCode, site.city) }
     AddressItem(
         header = stringResource(R.string.common_label_site_address),
         testTag = "common_label_site_address",
@@ -85,7 +92,7 @@ fun ShowDescription(description: String?) {
         LabelItem(
             header = stringResource(R.string.common_label_site_description),
             value = description,
-            imageVector = i0.i0_2.a(),
+            imageVector = Icons.Outlined.Subject,
             valueTestTag = "common_label_site_description",
         )
     }
@@ -125,7 +132,7 @@ fun ShowDescriptionSection(
     reopeningDescription: String?,
 ) {
     Surface(
-        color = MaterialTheme.colorScheme.f(),
+        color = MaterialTheme.colorScheme.surfaceVariant,
     ) {
         Column(
             modifier = Modifier
@@ -140,11 +147,11 @@ fun ShowDescriptionSection(
                     ?: stringResource(id = R.string.common_label_workorder_empty_description)).uppercase(),
                 modifier = Modifier
                     .testTag("workorder_label_workorder_description"),
-                fontWeight = k1.o_2.i,
+                fontWeight = FontWeight.SemiBold,
                 letterSpacing = AppTextUnits.letterSpacing,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 2,
-                style = MaterialTheme.typography.g,
+                style = MaterialTheme.typography.titleLarge,
             )
 
             // Unlike the other optional texts here, a blank reopening description is hidden too,
@@ -162,7 +169,7 @@ fun ShowAppointmentDate(appointmentDate: Instant?) {
         LabelItem(
             header = stringResource(R.string.common_label_site_appointment_date),
             value = it.toLocalDateTime().formatForFullDate(),
-            imageVector = i0.e0_2.a(),
+            imageVector = Icons.Outlined.Schedule,
             valueTestTag = "workorder_label_appointment",
         )
     }
@@ -192,7 +199,7 @@ fun ShowEarlyDate(date: Instant?) {
             header = stringResource(R.string.workorder_label_early_date),
             value = it.formatForFullDate(),
             iconRotation = -90f,
-            imageVector = i0.o0_2.a(),
+            imageVector = Icons.Outlined.VerticalAlignTop,
             valueTestTag = "workorder_label_early_date",
         )
     }
@@ -208,7 +215,7 @@ fun ShowAssets(
         ClickableLabelItem(
             header = stringResource(R.string.common_label_site_assets),
             value = it,
-            imageVector = i0.G_2.a(),
+            imageVector = Icons.Outlined.Handyman,
             onClick = onNavigateToAssetsScreen,
         )
     }
@@ -222,7 +229,7 @@ fun ShowExpirationDate(date: Instant?) {
             header = stringResource(R.string.workorder_label_expiration_date),
             value = it.toLocalDateTime().formatForFullDate(),
             iconRotation = 90f,
-            imageVector = i0.o0_2.a(),
+            imageVector = Icons.Outlined.VerticalAlignTop,
             valueTestTag = "workorder_label_expiration_date",
         )
     }
@@ -253,7 +260,7 @@ fun ShowReopeningDescription(descripton: String?) {
         LabelItem(
             header = stringResource(R.string.common_label_workorder_reopening_description),
             value = descripton,
-            imageVector = i0.i0_2.a(),
+            imageVector = Icons.Outlined.Subject,
             valueTestTag = "workorder_label_reopening_description",
         )
     }

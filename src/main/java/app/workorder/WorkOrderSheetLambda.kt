@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+
 package app.workorder
 
 import androidx.compose.runtime.Composable
@@ -7,10 +9,10 @@ import app.model.Activity2
 import app.model.ReportElement
 import app.picker.isBoundaryNode
 import app.redux.ActivityState
-import g0.J2_2
+import androidx.compose.material.ModalBottomSheetState
 
 class WorkOrderSheetLambda(
-    private val navigator: J2_2,
+    private val navigator: ModalBottomSheetState,
     private val workOrder: AbstractWorkOrder,
     private val contact: Activity2?,
     private val sheetState: ActivityState,
@@ -34,6 +36,6 @@ class WorkOrderSheetLambda(
         val isBoundary = contactRef?.let { isBoundaryNode(it) } == true
         // The action is keyed on contactRef, onDismiss and workOrder, so it is rebuilt only when
         // one of them changes.
-        WorkOrderTopBar(navigator, workOrder, isActive, isBoundary, remember(contactRef, onDismiss, workOrder) { DispatchIfPresentAction(contactRef, onDismiss, workOrder) }, isExpanded, onDismiss)
+        WorkOrderTopBar(navigator, workOrder, isActive, isBoundary, remember(contactRef, onDismiss, workOrder) { DispatchIfPresentAction(contactRef, onDismiss, workOrder) as () -> Unit }, isExpanded, onDismiss)
     }
 }

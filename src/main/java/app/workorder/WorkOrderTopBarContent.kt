@@ -3,7 +3,7 @@ package app.workorder
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.SheetState
+import androidx.compose.material.ModalBottomSheetState as SheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -14,18 +14,22 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTagsAsResourceId
 import app.model.AbstractWorkOrder
 import app.model.stringResource
-import app.parcel.isClosed
+import app.tree.visit.isClosed
 import app.redux.ScreenComponents
 import app.parcel.Permission
 import app.parcel.SettingsData
-import app.util.hasRole
+import app.parcel.hasRole
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.runtime.currentComposer
+import app.camera.DocumentPickerHolder
+import com.syvotia.mobile.pm3.R
 
 /**
  * Which actions appear depends on sync state. An unsynced order only offers duplicate, and only
  * with that permission. A synced order gets close, export, external link and the confidentiality
  * menu.
  */
-@OptIn(ExperimentalMaterial3Api::class, ExperimentalComposeUiApi::class)
+@OptIn(ExperimentalMaterial3Api::class, ExperimentalComposeUiApi::class, ExperimentalMaterialApi::class)
 @Composable
 @Suppress("kotlin:S3776") // Function too complex
 fun WorkOrderTopBarContent(
@@ -50,7 +54,7 @@ fun WorkOrderTopBarContent(
             contentDescription = stringResource(R.string.workorder_button_desc_duplicate),
             onClick =
                 remember(settings, onEvent) {
-                    { ActionMenu(settings, onEvent) }                                       // Perform duplicate action
+                    DuplicateClick(settings, onEvent, isMenuExpanded) as () -> Unit         // Perform duplicate action
                 },
         )
     }
@@ -67,7 +71,7 @@ fun WorkOrderTopBarContent(
                 loading = visible,
                 soldWorkOrder =
                     remember(onEvent, workOrder, settings) {
-                        { onEvent(DetailUiEvent.Close) }                                // Close the work order
+                        StateSemanticsSender(onEvent, workOrder, settings) as () -> Unit  // Close the work order
                     },
             )
         }
@@ -80,7 +84,7 @@ fun WorkOrderTopBarContent(
                 contentDescription = stringResource(R.string.workorder_button_desc_export),
                 onClick =
                     remember(workOrder, onEvent) {
-                        { onEvent(DetailUiEvent.Export) }                               // Export the report
+                        { onEvent(if (workOrder.syncStatus == 0L) WorkOrderMessage.Effect.PdfPreview(workOrder.id) else WorkOrderMessage.Effect.DialogDisplayed(ReportActivityState.SynchronizeBeforeGeneratingPDF)) } // Export the report
                     },
             )
         }
@@ -116,14 +120,14 @@ fun WorkOrderTopBarContent(
                     { isMenuExpanded.value = false }                                    // Handle menu dismissal
                 },
             content = {
-                ThreeSlotLambda(
+                ActionMenu(
                     workOrder,
                     settings,
                     onEvent,
                     enabled,
                     documentPickerLauncher,
                     isMenuExpanded,
-                )
+                ).invoke(this, currentComposer, 0)
             },
         )
     }

@@ -1,10 +1,10 @@
 package app.report.table
 
-import g0.J2_2
+import androidx.compose.material.ModalBottomSheetState
 
 /**
  * Runs inside the coroutine launched from the navigation bar's metadata click.
  */
-internal suspend fun ReportLineLoadCoroutine(navigator: J2_2) {
-  navigator.f()
+internal suspend fun ReportLineLoadCoroutine(navigator: ModalBottomSheetState) {
+  navigator.show()
 }

@@ -119,6 +119,15 @@ fun LazyListScope.serviceOrderDetailItems(
             onEvent(ServiceOrderIntent.UiEvent.LinkedWorkOrdersPressed(details.uuid))
         }
     }
+    // The service order's own report (J58; ReportWriteItemLambda's rule): held by the technician, with a report and the
+    // report write role.
+    if (details.synced && hasReport && settings.hasPermission(Permission.SERVICEORDER_REPORT_WRITE)) {
+        item {
+            DetailEntry(stringResource(R.string.workorder_button_report), "serviceorder_button_report") {
+                onEvent(ServiceOrderIntent.UiEvent.ReportButtonPressed(details.uuid))
+            }
+        }
+    }
     // The service order's customer and sites (J59), when its fetch attached them.
     details.customer?.let {
         item { DetailEntry(stringResource(R.string.customer), "serviceorder_button_customer") { onEvent(ServiceOrderIntent.UiEvent.CustomerButtonPressed) } }
@@ -148,6 +157,14 @@ fun LazyListScope.serviceOrderDetailItems(
             DetailEntry(stringResource(R.string.common_label_site_attachments), "serviceorder_button_attachments") {
                 onEvent(ServiceOrderIntent.UiEvent.AttachmentsButtonPressed)
             }
+        }
+    }
+    // The history (J59): the first commit's SelectTabAction history branch (HistoryButtonPressed), offered as the work
+    // order detail offers its own (the history role, and a customer, site or equipment link).
+    if (settings.hasPermission(Permission.INTERVENTION_HISTORY) && app.model.WorkOrderUtilsKt.hasLinks(details)) {
+        item {
+            @Suppress("UNCHECKED_CAST")
+            DetailEntry(stringResource(R.string.history), "serviceorder_button_history", app.workorder.SelectTabAction(2, onEvent as (Any?) -> Unit) as () -> Unit)
         }
     }
 }

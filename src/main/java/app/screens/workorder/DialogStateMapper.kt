@@ -1,6 +1,6 @@
 package app.screens.workorder
 
-import app.model.ValidationIssueType.PLANNED_CHARGES
+import app.model.WorkOrderValidationIssueTypeQux as PLANNED_CHARGES
 import app.model.filterErrors
 import app.model.filterWarnings
 import app.model.parseAttachments
@@ -8,11 +8,11 @@ import app.model.resultsOf
 import app.parcel.Permission.CONTACTS_WRITE
 import app.parcel.hasRole
 import app.redux.AttachmentPreviewState
-import app.redux.ClosingReason.CONFIRMATION
-import app.redux.ClosingReason.ISSUES
+import app.redux.Mode.CONFIRMATION
+import app.redux.Mode.ISSUES
 import app.redux.DeleteLoading
 import app.redux.IssuesOutcome
-import app.redux.NetworkErrorType.NETWORK
+import app.redux.ActionCommandTen as NETWORK
 import app.redux.PdfPreviewError
 import app.redux.PdfPreviewLoading
 import app.redux.PdfPreviewReady
@@ -29,7 +29,7 @@ import app.redux.ServiceOrderIssue.RELEASE_WORK_ORDER_UNSCHEDULED
 import app.redux.ServiceOrderIssueState
 import app.redux.ServiceOrderReleasing
 import app.redux.ServiceOrderStateInternal
-import app.workorder.UploadAttachmentError
+import app.redux.UploadAttachmentStateError as UploadAttachmentError
 import app.redux.UploadAttachmentLoading
 import app.redux.UploadAttachmentReady
 import app.redux.UploadAttachmentSuccess
@@ -58,9 +58,9 @@ import app.workorder.ReportActivityState.ServiceOrderReleaseAlert
 import app.workorder.ReportActivityState.ServiceOrderReleaseConflict
 import app.workorder.ReportActivityState.ServiceOrderWorkOrderUnscheduled
 import app.workorder.ReportActivityState.UploadAttachmentDone
-import app.workorder.ReportActivityState.UploadAttachmentFailed
+import app.workorder.ReportActivityState.UploadAttachmentError as UploadAttachmentFailed
 import app.workorder.ReportActivityState.UploadingAttachment
-import app.workorder.ReportActivityState.ViibeUrlGenerationFailed
+import app.workorder.ReportActivityState.ViibeURLGenerationFailed as ViibeUrlGenerationFailed
 import app.workorder.ReportActivityState.WorkOrderDeletionDone
 
 /**

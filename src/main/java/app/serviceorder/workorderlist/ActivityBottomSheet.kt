@@ -7,13 +7,13 @@ import app.contacts.ContactSheet
 import app.model.AbstractWorkOrder
 
 class ActivityBottomSheet(private val selectedActivity: MutableState<AbstractWorkOrder?>) :
-    @Composable ColumnScope.() -> Unit {
+    @Composable (ColumnScope) -> Unit {
     @Composable
     override fun invoke(scope: ColumnScope) {
         // Draws nothing while no activity is selected; the contact sheet's callback clears the
         // selection.
         selectedActivity.value?.let {
-            ContactSheet(activity = it) { selectedActivity.value = null }
+            ContactSheet(workOrder = it) { selectedActivity.value = null }
         }
     }
 }

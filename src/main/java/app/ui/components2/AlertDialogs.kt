@@ -1,6 +1,9 @@
 package app.ui.components2
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.contentColorFor
 import androidx.compose.runtime.Composable
@@ -52,6 +55,25 @@ fun BoxScope.showAlertToast(
         this, modifier, visible, title, message, icon, spinner, showProgress,
         backgroundColor.value.toLong(), textColor.value.toLong(), duration, currentComposer, 0, 0, 0
     )
+}
+
+/** The toast as a row of a column (its message first, then its title), at the top of a box as wide as the column. */
+@Composable
+fun ColumnScope.showAlertToast(
+    modifier: Modifier = Modifier,
+    show: Boolean,
+    message: String?,
+    title: String?,
+    icon: ImageVector? = null,
+    spinner: Boolean = false,
+    showProgress: Boolean = false,
+    backgroundColor: Color = MaterialTheme.colors.surface,
+    textColor: Color = contentColorFor(backgroundColor),
+    duration: Int = 2000,
+) {
+    Box(Modifier.fillMaxWidth()) {
+        showAlertToast(modifier, show, title, message, icon, spinner, showProgress, backgroundColor, textColor, duration)
+    }
 }
 
 /** A toast that hides itself after durationMillis, then runs onDismiss. */

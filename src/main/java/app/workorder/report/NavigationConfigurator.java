@@ -35,14 +35,10 @@ public final class NavigationConfigurator implements Function1 {
             case 0: {
                 NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder) obj;
                 // pop back up to the report table line route, inclusive
-                navOptionsBuilder.h = Reflection.getOrCreateKotlinClass(Screen.ReportTableLine.class);
-                navOptionsBuilder.d = -1;
-                // This false is overwritten below by popUpToBuilder.a, so f ends up true.
-                navOptionsBuilder.f = false;
-                PopUpToBuilder popUpToBuilder = new PopUpToBuilder();
-                popUpToBuilder.a = true;
-                navOptionsBuilder.f = popUpToBuilder.a;
-                navOptionsBuilder.g = popUpToBuilder.b;
+                navOptionsBuilder.popUpTo(Reflection.getOrCreateKotlinClass(Screen.WorkOrderReportTableLine.class), (PopUpToBuilder popUpToBuilder) -> {
+                    popUpToBuilder.setInclusive(true);
+                    return Unit.INSTANCE;
+                });
                 return Unit.INSTANCE;
             }
             default: {
@@ -50,7 +46,7 @@ public final class NavigationConfigurator implements Function1 {
                 // Returns null when the order is not a ServiceOrder, or when its data or extraData
                 // is null.
                 ServiceOrderState serviceOrderState = (ServiceOrderState) obj;
-                Order order = serviceOrderState.data.order;
+                Order order = serviceOrderState.getData().serviceOrder;
                 SelectedEntity.SiteEntity siteEntity = null;
                 if (order instanceof ServiceOrder) {
                     serviceOrder = (ServiceOrder) order;

@@ -27,9 +27,9 @@ class ReportNavigationRoute(private val navController: NavHostController) {
         }
 
         ReportRoute(
-            workOrderUuid = screen.hierarchy,
+            hierarchy = screen.hierarchy,
             viewModel = viewModel,
-            onEvent = eventHandler,
+            onNavigationEvent = eventHandler,
         )
     }
 }

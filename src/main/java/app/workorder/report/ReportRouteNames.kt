@@ -123,7 +123,9 @@ fun ReportElementItem(
                 status = issue,
                 onClick = {
                     onEvent(
-                        if (table) ReportEvent.UiEvent.ReportTableOverviewPressed(workOrderId, element.hierarchy)
+                        // An article section (type 103) holds charges, not fields: it opens its charge cart.
+                        if (app.picker.hasTagId103(element)) ReportEvent.UiEvent.ChargeCartPressed(element.hierarchy)
+                        else if (table) ReportEvent.UiEvent.ReportTableOverviewPressed(workOrderId, element.hierarchy)
                         else ReportEvent.UiEvent.ReportSectionPressed(workOrderId, element.hierarchy)
                     )
                 },

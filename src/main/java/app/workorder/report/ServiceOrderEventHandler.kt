@@ -4,11 +4,11 @@ import androidx.navigation.NavHostController
 
 class ServiceOrderEventHandler(
     private val navController: NavHostController
-) : (ReportUIEvent.Navigation) -> Unit {
+) : (ReportEvent.UiEvent) -> Unit {
     /**
      * Every navigation event goes to onServiceOrderReportEvent with the held controller.
      */
-    override fun invoke(event: ReportUIEvent.Navigation) {
+    override fun invoke(event: ReportEvent.UiEvent) {
         onServiceOrderReportEvent(navController, event)
     }
 }

@@ -7,6 +7,8 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import androidx.compose.ui.platform.LocalDensity
 import app.navigation.Screen
+import com.syvotia.mobile.pm3.app.LocalAppComponent
+import com.syvotia.mobile.pm3.app.LocalSettingsData
 
 /**
  * Back pops one entry; every other event pushes a screen built from the event's hierarchy, plus
@@ -14,28 +16,28 @@ import app.navigation.Screen
  */
 internal fun onServiceOrderReportEvent(
     navController: NavHostController,
-    event: ReportUIEvent.Navigation
+    event: ReportEvent.UiEvent
 ) {
     when (event) {
-        ReportUIEvent.Navigation.BackPressed -> navController.popBackStack()
-        is ReportUIEvent.Navigation.ChargeCartPressed -> navController.navigate(
+        ReportEvent.UiEvent.BackPressed -> navController.popBackStack()
+        is ReportEvent.UiEvent.ChargeCartPressed -> navController.navigate(
             Screen.WorkOrderChargeCart(
-                hierarchy = event.hierarchy
+                sectionHierarchy = event.hierarchy
             )
         )
-        is ReportUIEvent.Navigation.ReportSectionPressed -> navController.navigate(
+        is ReportEvent.UiEvent.ReportSectionPressed -> navController.navigate(
             Screen.ServiceOrderReportSection(
-                hierarchy = event.hierarchy,
+                hierarchy = event.hierarchy.orEmpty(),
                 uuid = event.uuid,
             )
         )
-        is ReportUIEvent.Navigation.ReportTableOverviewPressed -> navController.navigate(
+        is ReportEvent.UiEvent.ReportTableOverviewPressed -> navController.navigate(
             Screen.ServiceOrderTableOverview(
-                hierarchy = event.hierarchy,
+                hierarchy = event.hierarchy.orEmpty(),
                 uuid = event.uuid,
             )
         )
-        is ReportUIEvent.Navigation.ReportTableLinePressed -> navController.navigate(
+        is ReportEvent.UiEvent.ReportTableLinePressed -> navController.navigate(
             Screen.ServiceOrderTableLine(
                 hierarchy = event.hierarchy,
                 uuid = event.uuid,

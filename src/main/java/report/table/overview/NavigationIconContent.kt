@@ -1,8 +1,9 @@
 package report.table.overview
 
 import androidx.compose.runtime.Composable
-import g0.W1_2
-import h0.b_2
+import androidx.compose.material.Icon
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
 
 /**
  * Creates a navigation icon for the report table screen.
@@ -15,7 +16,7 @@ object NavigationIconContent {
   @Composable
   operator fun invoke() {
     // b_2.a() is called once for the image and again for its description.
-    W1_2.b(imageVector = b_2.a(),
-      contentDescription = b_2.a().a)
+    Icon(imageVector = Icons.Filled.Add,
+      contentDescription = Icons.Filled.Add.name)
   }
 }

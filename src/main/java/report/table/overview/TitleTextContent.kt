@@ -3,7 +3,7 @@ package report.table.overview
 import com.syvotia.mobile.pm3.R
 import androidx.compose.runtime.Composable
 import app.model.stringResource
-import g0.O4_2
+import androidx.compose.material.Text
 
 /**
  * Creates a title text using the string resource `report_table_title`.
@@ -16,6 +16,6 @@ object TitleTextContent {
   @Composable
   operator fun invoke() {
     // The text comes from the report_table_title resource, resolved during composition.
-    O4_2.b(text = stringResource(R.string.report_table_title))
+    Text(text = stringResource(R.string.report_table_title))
   }
 }

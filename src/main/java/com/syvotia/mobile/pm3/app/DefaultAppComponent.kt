@@ -419,9 +419,10 @@ class DefaultAppComponent(val application: SyvotiaApplication) : AppStore(RootSt
     val technicianService: DefaultDataAccess by lazy { DefaultDataAccess(database, DataMappers) }
 
     /**
-     * Downloads the work order PDFs to preview into the cache; each is deleted once shown.
+     * Downloads the work order PDFs to preview into the cache; each is deleted once shown. The
+     * folder is the FileProvider's tmp_documents path, through which the viewer opens them.
      */
-    val pdfPreviewService: PdfPreviewService by lazy { PdfPreviewService(defaultClient, File(application.cacheDir, "documents")) }
+    val pdfPreviewService: PdfPreviewService by lazy { PdfPreviewService(defaultClient, File(application.cacheDir, "tmp_documents")) }
 
     val profileInteractor: ProfileInteractor by lazy { ProfileInteractor(profileStore, technicianService) }
 

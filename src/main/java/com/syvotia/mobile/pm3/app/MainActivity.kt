@@ -8,17 +8,20 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import app.feedback.FcmTokenListener
+import app.feedback.FeedbackContent
 import app.feedback.InAppFeedbackViewProvider
 import app.feedback.ReadyStateCheck
 import app.main.MainViewModel
 import app.main.MainViewModelFactory
-import app.navigation.StartupNavigation
 import app.parcel.SettingsHelper
 import app.redux.ActivatedState
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import app.service.DefaultLocationPermissionProvider
 import app.service.attachLocationSettings
 import app.ui.LocalActivity
+import com.google.firebase.FirebaseApp
+import com.google.firebase.messaging.FirebaseMessaging
 import com.syvotia.mobile.pm3.SyvotiaApplication
 
 class MainActivity : ComponentActivity() {
@@ -48,6 +51,11 @@ class MainActivity : ComponentActivity() {
         attachLocationSettings(container.locationSettings)
         // The rating (J11) asks for feedback through this activity while it lives.
         feedbackProvider = InAppFeedbackViewProvider(this).also { container.feedbackSubmitter.provider = it }
+        // The messaging token, which the synchronization sends (B2), once Firebase is set up: its
+        // start-up provider creates the default app from the google-services values.
+        if (FirebaseApp.getApps(this).isNotEmpty()) {
+            FirebaseMessaging.getInstance().token.addOnCompleteListener(FcmTokenListener(this))
+        }
         setContent {
             val state by viewModel.value.state.collectAsState()
             val placeholderSettings = remember { SettingsHelper.defaultSettings() }
@@ -60,10 +68,11 @@ class MainActivity : ComponentActivity() {
                 LocalStoreOwner provides this,
                 LocalSettings provides ((state as? ActivatedState)?.settingsData ?: placeholderSettings),
             ) {
-                // The navigation host: it starts on the launch screen and follows the activation
-                // state (StartupNavigationEffect) to the login, database upgrade and update
-                // screens, and once activated to the tabs, the work order list first.
-                StartupNavigation()
+                // The app's root: the orientation (portrait on compact windows) and the navigation
+                // host, which starts on the launch screen and follows the activation state
+                // (StartupNavigationEffect) to the login, database upgrade and update screens, and
+                // once activated to the tabs, the work order list first.
+                FeedbackContent.content()
             }
         }
     }

@@ -25,6 +25,7 @@ import app.redux.ActivatedState
 import app.redux.ActivationAuthentication
 import app.redux.ActivationDatabaseToMigrate
 import app.redux.ActivationDeactivated
+import app.redux.ActivationTerminated
 import app.redux.LoadingListState
 import app.redux.ReadyState
 import app.redux.SupportReady
@@ -37,6 +38,7 @@ import java.net.URLEncoder
 import kotlinx.coroutines.runBlocking
 import net.openid.appauth.AuthorizationRequest
 import net.openid.appauth.AuthorizationResponse
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -49,7 +51,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J03 OpenID login, J04 re-authentication, J05 migration, J09 account menu, J10 support files, J17 sync banner. */
+/** J03 OpenID login, J04 re-authentication, J05 migration, J06 update, J09 account menu, J10 support files, J17 sync banner. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class AccountJobsTest {
@@ -113,6 +115,36 @@ class AccountJobsTest {
 
         steps.await { container.rootStore.state.value.activation is ActivatedState && rule.onAllNodesWithText("Account").fetchSemanticsNodes().isNotEmpty() }
         assertEquals("0.59.0", schemaVersion(container))
+    }
+
+    @Test
+    fun anObsoleteVersionStopsTheAppOnItsUpdateScreenWhoseButtonOpensTheStore() {
+        LocalBackEnd.startFresh { it.replace("\"obsoleteBelow\": \"1.0.0\"", "\"obsoleteBelow\": \"99.0.0\"") }
+        val app = ApplicationProvider.getApplicationContext<SyvotiaApplication>()
+        runBlocking { app.container.globalService.fetchVersionStatus() }
+
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        steps.await { rule.onAllNodesWithText("Application update").fetchSemanticsNodes().isNotEmpty() }
+        assertTrue("${app.container.rootStore.state.value.activation}", app.container.rootStore.state.value.activation is ActivationTerminated)
+        assertTrue(rule.onAllNodesWithText("Later").fetchSemanticsNodes().isEmpty())
+        rule.onNodeWithText("Update").performClick()
+        rule.waitForIdle()
+
+        assertEquals("play.google.com", shadowOf(app).nextStartedActivity?.data?.host)
+    }
+
+    @Test
+    fun aDeprecatedVersionCanBeUpdatedLater() {
+        LocalBackEnd.startFresh { it.replace("\"deprecatedBelow\": \"2.0.0\"", "\"deprecatedBelow\": \"99.0.0\"") }
+        val container = ApplicationProvider.getApplicationContext<SyvotiaApplication>().container
+        runBlocking { container.globalService.fetchVersionStatus() }
+
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        steps.await { rule.onAllNodesWithText("Later").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Later").performClick()
+
+        steps.await { container.rootStore.state.value.activation is ActivationDeactivated && rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(2, rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size)
     }
 
     @Test
@@ -183,6 +215,10 @@ class AccountJobsTest {
             addCategory(Intent.CATEGORY_BROWSABLE); addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("http"); addDataScheme("https")
         })
     }
+
+    /** The J06 tests run on a back end of their own. */
+    @After
+    fun backToTheSharedServer() = LocalBackEnd.start()
 
     private fun sql(container: DefaultAppComponent, query: String, vararg args: Any?) {
         val database = app.db.DatabaseHolder.DatabaseOpener.openWithMode(container.database, app.db.TransactionMode.READ_WRITE, 2)

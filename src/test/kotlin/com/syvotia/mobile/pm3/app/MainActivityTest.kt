@@ -73,7 +73,7 @@ import org.robolectric.Shadows.shadowOf
  * J12: an activated device opens on the work order list tab; J13: its display mode button switches to the calendar;
  * J51: the History tab loads the day's declared activities; J08 (profile) and J07 (log out) from the Account tab;
  * J18/J19: a tapped row opens the work order's detail, where its technician releases it and acquires it again;
- * J23: the detail's reschedule button moves the work order to another day;
+ * J23: the reschedule entry of the detail's overflow menu moves the work order to another day;
  * J37: the detail's report button opens a section whose field keeps what is typed; J45: its items button opens the charge cart;
  * J32: the list's add button opens the creation form, which creates a work order;
  * J48/J50: the list's activity bar declares an activity and ends it;
@@ -195,6 +195,8 @@ class MainActivityTest {
         val container = openActivated()
         await { rule.onAllNodesWithText("WO-1006").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("WO-1006").performClick()
+        await { rule.onAllNodesWithTag("workorder_button_confidentiality").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithTag("workorder_button_confidentiality").performClick()
         await { rule.onAllNodesWithTag("workorder_button_reschedule").fetchSemanticsNodes().isNotEmpty() }
         val before = intervention(container, 1006L)[1]
 
@@ -417,6 +419,7 @@ class MainActivityTest {
         rule.onNodeWithTag("workorders_button_display_mode").performClick()
         await { rule.onAllNodesWithText("SO-2001").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("SO-2001").performScrollTo().performClick()
+        await { container.rootStore.state.value.serviceOrder.data.serviceOrder?.details?.num == "SO-2001" }
         await { rule.onAllNodesWithTag("serviceorder_label_customer", useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
         return container
     }

@@ -5,6 +5,7 @@ import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
@@ -15,6 +16,9 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeLeft
 import androidx.test.core.app.ApplicationProvider
+import app.parcel.ScheduleLabel
+import app.parcel.WorkOrderField
+import app.redux.WorkOrdersReadyState
 import app.service.LocalBackEnd
 import com.syvotia.mobile.pm3.SyvotiaApplication
 import org.junit.AfterClass
@@ -39,7 +43,7 @@ class PlanningJobsTest {
     @Test
     fun withTheOptimisationRoleTheTabShowsTheOptimisedPlanUpToItsLimit() {
         LocalBackEnd.startFresh {
-            it.replace("\"serviceOrder_complete\"]", "\"serviceOrder_complete\", \"m_intervention_optimization_limit\"]")
+            it.replace("\"serviceOrder_complete\"", "\"serviceOrder_complete\", \"m_intervention_optimization_limit\"")
                 .replace("\"interv.history.limit\": \"20\",", "\"interv.history.limit\": \"20\",\n      \"interv.list.optimization.limitation\": \"1\",")
         }
         val container = steps.openActivated()
@@ -93,6 +97,24 @@ class PlanningJobsTest {
             steps.await { picked() != null }
             assertNotNull(chip, picked())
         }
+    }
+
+    @Test
+    fun withTheListEditRoleTheSortEntrySortsTheListByCustomer() {
+        LocalBackEnd.startFresh { it.replace("\"serviceOrder_complete\"", "\"serviceOrder_complete\", \"m_intervention_editList\"") }
+        val container = steps.openActivated()
+        steps.await { rule.onAllNodesWithTag("workorder_button_confidentiality").fetchSemanticsNodes().isNotEmpty() }
+        rule.onAllNodesWithTag("workorder_button_confidentiality")[0].performSemanticsAction(SemanticsActions.OnClick)
+        steps.await { rule.onAllNodesWithTag("workorders_button_sort_by", useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+        rule.onAllNodesWithTag("workorders_button_sort_by", useUnmergedTree = true)[0].performSemanticsAction(SemanticsActions.OnClick)
+        steps.await { rule.onAllNodes(hasText("Customer (A to Z)") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+
+        rule.onAllNodes(hasText("Customer (A to Z)") and hasClickAction())[0].performSemanticsAction(SemanticsActions.OnClick)
+        rule.onAllNodes(hasText("Add") and hasClickAction())[0].performSemanticsAction(SemanticsActions.OnClick)
+
+        val criterion = { ((container.rootStore.state.value.workOrders as? WorkOrdersReadyState)?.data?.sortCriteria?.summary as? ScheduleLabel)?.summary }
+        steps.await { criterion() == WorkOrderField.CUST_NAME }
+        assertEquals(WorkOrderField.CUST_NAME, criterion())
     }
 
     companion object {

@@ -1,12 +1,15 @@
 package com.syvotia.mobile.pm3.app
 
+import android.os.Handler
 import android.os.Looper
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.test.core.app.ApplicationProvider
 import app.auth.CredentialsAuthResult
 import com.syvotia.mobile.pm3.SyvotiaApplication
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -14,6 +17,15 @@ import org.robolectric.Shadows.shadowOf
 /** The steps the on-screen tests share: start an activated device's MainActivity, and wait for a state. */
 class ScreenSteps(private val rule: ComposeTestRule) {
     lateinit var activity: MainActivity
+
+    init {
+        // Compose's main dispatcher serves every test of the JVM, and Robolectric drops the main looper's messages at
+        // the end of each test: when its dispatch was among them, it waited for it for good, the global snapshot's
+        // writes (a click's state change) were no longer applied, and a test that waits for one hung ("Compose did
+        // not get idle"). Posting its dispatch again runs what it holds.
+        val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        Handler(Looper.getMainLooper()).post(AndroidUiDispatcher::class.java.getDeclaredField("dispatchCallback").apply { isAccessible = true }.get(main) as Runnable)
+    }
 
     /** Activates the device through the container, then starts MainActivity, which routes to the work order list. */
     fun openActivated(): DefaultAppComponent {

@@ -11,7 +11,9 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
+import app.charge.codec.findDescendant
 import app.service.LocalBackEnd
+import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** SO-2001's detail: J59 customer and departure site; J21 the contacts chosen when it closes. */
+/** SO-2001's detail: J59 customer and departure site; J21 the contacts chosen when it closes; J58 its report; J57 a linked work order's report. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class ServiceOrderJobsTest {
@@ -43,7 +45,7 @@ class ServiceOrderJobsTest {
 
     @Test
     fun withTheContactsRightClosingAsksForTheContactsWhoGetTheReport() {
-        val container = openServiceOrder { it.replace("\"serviceOrder_complete\"]", "\"serviceOrder_complete\", \"serviceOrder_contacts_write\"]") }
+        val container = openServiceOrder { it.replace("\"serviceOrder_complete\"", "\"serviceOrder_complete\", \"serviceOrder_contacts_write\"") }
 
         click("serviceorder_button_close")
         click("closing_confirmation_sheet_button_add_contact")
@@ -62,6 +64,42 @@ class ServiceOrderJobsTest {
         runCatching { node.performScrollTo() }
         runCatching { node.performClick() }.onFailure { node.performSemanticsAction(SemanticsActions.OnClick) }
     }
+
+    @Test
+    fun theServiceOrdersOwnReportKeepsWhatIsTypedInItsSection() {
+        val container = openServiceOrder()
+
+        click("serviceorder_button_report")
+        click("report_section_button_1.1")
+        steps.await { rule.onAllNodesWithTag("report_field_input_1.1.1").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithTag("report_field_input_1.1.1").performTextInput("Four contrôlé")
+
+        val inSlice = { container.rootStore.state.value.serviceOrder.data.reportState?.report?.report?.let { findDescendant(it, "1.1.1")?.charData } }
+        steps.await { stored(container, SO_2001, "1.1.1") == "Four contrôlé" && inSlice() == "Four contrôlé" }
+        assertEquals("Four contrôlé", stored(container, SO_2001, "1.1.1"))
+        assertEquals("Four contrôlé", inSlice())
+    }
+
+    @Test
+    fun aLinkedWorkOrderOpensOnTheServiceOrdersStoreWhoseReportKeepsWhatIsTyped() {
+        val container = openServiceOrder()
+        click("serviceorder_button_linked_work_orders")
+        steps.await { rule.onAllNodesWithText("WO-2011").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("WO-2011").performSemanticsAction(SemanticsActions.OnClick)
+
+        click("workorder_button_report")
+        click("report_section_button_1.1")
+        steps.await { rule.onAllNodesWithTag("report_field_input_1.1.1").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithTag("report_field_input_1.1.1").performTextInput("Brûleur nettoyé")
+
+        steps.await { stored(container, WO_2011, "1.1.1") == "Brûleur nettoyé" }
+        assertEquals("Brûleur nettoyé", stored(container, WO_2011, "1.1.1"))
+        assertEquals("WO-2011", container.rootStore.state.value.serviceOrder.data.workOrderState?.data?.workOrder?.num)
+        assertEquals(null, container.rootStore.state.value.workOrder.data.workOrder)
+    }
+
+    private fun stored(container: DefaultAppComponent, uuid: String, hierarchy: String) =
+        findDescendant(runBlocking { container.externalModuleService.loadReport(uuid) }, hierarchy)?.charData
 
     /** Opens SO-2001 from the calendar, on a back end of its own whose server.json [edit] changes. */
     private fun openServiceOrder(edit: (String) -> String = { it }): DefaultAppComponent {
@@ -84,6 +122,9 @@ class ServiceOrderJobsTest {
     }
 
     companion object {
+        private const val SO_2001 = "5b0e7c1a-0d1f-4f43-9a51-1c2d3e4f2001"
+        private const val WO_2011 = "5b0e7c1a-0d1f-4f43-9a51-1c2d3e4f2011"
+
         @JvmStatic
         @AfterClass
         fun clearSetting() = LocalBackEnd.stop()

@@ -1,6 +1,7 @@
 package com.syvotia.mobile.pm3.app
 
 import androidx.appcompat.app.AlertDialog
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
@@ -40,7 +41,7 @@ class WorkOrderDetailJobsTest {
 
     @Test
     fun theCloseButtonClosesTheWorkOrderAndTheFifthCloseAsksForARating() {
-        val container = openActivated()
+        val container = openActivated(reportDone = true)
         openDetail()
         container.preferences.securePrefs.edit().putLong("INSTALLATION_DATE", System.currentTimeMillis() - 4 * 86_400_000L)
             .putInt("RATING_WORK_ORDER_CLOSED_COUNT", 4).commit()
@@ -57,8 +58,16 @@ class WorkOrderDetailJobsTest {
     }
 
     @Test
+    fun theCloseButtonStaysDisabledUntilTheReportIsComplete() {
+        openActivated()
+        openDetail()
+
+        rule.onNodeWithTag("workorder_button_close_wo").assertIsNotEnabled()
+    }
+
+    @Test
     fun aContactAddedAtClosingIsStoredWithTheClosedWorkOrder() {
-        val container = openActivated()
+        val container = openActivated(reportDone = true)
         openDetail()
         click("workorder_button_close_wo")
         click("closing_confirmation_sheet_button_add_contact")
@@ -87,7 +96,7 @@ class WorkOrderDetailJobsTest {
 
     @Test
     fun aMalformedContactEmailKeepsTheClosingSheetOpenWithItsError() {
-        val container = openActivated()
+        val container = openActivated(reportDone = true)
         openDetail()
         click("workorder_button_close_wo")
         click("closing_confirmation_sheet_button_add_contact")
@@ -230,9 +239,10 @@ class WorkOrderDetailJobsTest {
         database.commit()
     }
 
-    /** Each test changes WO-1006 on the back end: each has a back end of its own. */
-    private fun openActivated(): DefaultAppComponent {
-        LocalBackEnd.startFresh()
+    /** Each test changes WO-1006 on the back end: each has a back end of its own ([reportDone]: its report comes complete). */
+    private fun openActivated(reportDone: Boolean = false): DefaultAppComponent {
+        if (reportDone) LocalBackEnd.startFresh("tables.json") { it.replace("\"hierarchy\": \"1\", \"objectType\": \"S\", \"type\": 0, \"flags\": 0, \"code\": \"RPT-DEP\"", "\"hierarchy\": \"1\", \"objectType\": \"S\", \"type\": 0, \"flags\": 8, \"code\": \"RPT-DEP\"") }
+        else LocalBackEnd.startFresh()
         return steps.openActivated()
     }
 

@@ -1,0 +1,86 @@
+package com.syvotia.mobile.pm3.app
+
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.Data
+import androidx.work.ListenableWorker
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.WorkerFactory
+import androidx.work.WorkerParameters
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import app.auth.CredentialsAuthResult
+import app.log.LogManager
+import app.service.LocalBackEnd
+import app.settings2.AppInfoKey
+import com.syvotia.mobile.pm3.ContinuousLocationAndroidService
+import com.syvotia.mobile.pm3.SyvotiaApplication
+import com.syvotia.mobile.pm3.worker.LoggingForwardWorker
+import com.syvotia.mobile.pm3.worker.NativeVersionCheckWorker
+import java.io.File
+import java.util.UUID
+import java.util.concurrent.Executors
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Background jobs: B3 the location service, B4 the log forwarding worker, B5 the version check worker. */
+@RunWith(RobolectricTestRunner::class)
+class BackgroundJobsTest {
+    private val app = ApplicationProvider.getApplicationContext<SyvotiaApplication>()
+
+    @Test
+    fun trackingStartsTheLocationServiceWhichGoesToTheForeground() {
+        runBlocking { app.container.locationTrackingController.startTracking() }
+        val started = shadowOf(app).nextStartedService
+        assertEquals(ContinuousLocationAndroidService::class.java.name, started?.component?.className)
+
+        val service = Robolectric.buildService(ContinuousLocationAndroidService::class.java, started).create().startCommand(0, 1).get()
+        assertTrue(shadowOf(service).lastForegroundNotification != null)
+    }
+
+    @Test
+    fun theStartSchedulesBothWorkersAndTheVersionCheckStoresTheStatusOfThisVersion() {
+        for (name in listOf("LoggingForward", "NativeVersionCheck")) {
+            assertEquals(name, WorkInfo.State.ENQUEUED, WorkManager.getInstance(app).getWorkInfosForUniqueWork(name).get().single().state)
+        }
+
+        assertEquals(ListenableWorker.Result.success(), runBlocking { NativeVersionCheckWorker(app, params()).doWork() })
+        assertEquals(DefaultAppComponent.NATIVE_VERSION, app.container.preferences.getString(AppInfoKey.APPLICATION_CHECK_VERSION))
+    }
+
+    @Test
+    fun theLogWorkerForwardsTheStoredLogsToTheAccountsLogStream() {
+        runBlocking { app.container.activationInteractor.activate(CredentialsAuthResult("TECH01", "Terrain-2024")) }
+        val line = "forwarded line ${UUID.randomUUID()}"
+        LogManager.getLogger("B4").warn(line, null)
+        Thread.sleep(500)
+
+        assertEquals(ListenableWorker.Result.success(), runBlocking { LoggingForwardWorker(app, params()).doWork() })
+        assertTrue(File("stubs/server/target/logs/TECH01.csv").readText().contains(line))
+    }
+
+    private fun params() = WorkerParameters(
+        UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0, Executors.newSingleThreadExecutor(),
+        Dispatchers.Default, WorkManagerTaskExecutor(Executors.newSingleThreadExecutor()),
+        object : WorkerFactory() { override fun createWorker(c: android.content.Context, n: String, p: WorkerParameters) = null },
+        { _, _, _ -> error("no progress") }, { _, _, _ -> error("no foreground") },
+    )
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startServer() = LocalBackEnd.start()
+
+        @JvmStatic
+        @AfterClass
+        fun clearSetting() = LocalBackEnd.stop()
+    }
+}

@@ -1,0 +1,160 @@
+package com.syvotia.mobile.pm3.app
+
+import android.app.Activity
+import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.longClick
+import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipe
+import app.charge.codec.findDescendant
+import app.service.LocalBackEnd
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** WO-1006's report: J39 signature, J42 business URL, J43 intent module, J44 table lines. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class ReportJobsTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+    private val steps = ScreenSteps(rule)
+    private lateinit var container: DefaultAppComponent
+
+    @Test
+    fun aSignatureDrawnOnThePadIsStoredInItsField() {
+        openSection("1.3")
+        action("1.3.5")
+        steps.await { rule.onAllNodesWithTag("report_signscreen_button_sign").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithTag("report_signscreen_button_sign").performTouchInput { swipe(center, bottomRight) }
+
+        rule.onNodeWithTag("report_button_validate_signature").performClick()
+
+        steps.await { stored("1.3.5") != null }
+        assertTrue(stored("1.3.5") != null)
+    }
+
+    @Test
+    fun theBusinessUrlFieldStoresTheAnswerOfItsUrl() {
+        val business = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        business.createContext("/bu") { exchange ->
+            val body = "result=200\nresponse=DOS-42".toByteArray()
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        business.start()
+        try {
+            openSection("1.3", field("""{"id": 217, "name": "Dossier", "hierarchy": "1.3.7", "objectType": "F", "type": 18, "flags": 1, "code": "DOSSIER", "authValues": "http://127.0.0.1:${business.address.port}/bu", "reportTemplateId": 200}"""))
+            scrollTo("1.3.7")
+
+            rule.onNodeWithTag("report_business_urlfield_button_request", useUnmergedTree = true).performSemanticsAction(SemanticsActions.OnClick)
+
+            steps.await { stored("1.3.7") == "DOS-42" }
+            assertEquals("DOS-42", stored("1.3.7"))
+        } finally {
+            business.stop(0)
+        }
+    }
+
+    @Test
+    fun theIntentFieldStartsTheOtherAppAndStoresItsAnswerInTheOutputField() {
+        openSection("1.3", field("""{"id": 218, "name": "Compteur", "hierarchy": "1.3.8", "objectType": "F", "type": 17, "flags": 1, "code": "COMPTEUR", "authValues": "name=com.example.READ_METER\nin.1.n=sealed\nin.1.c=ETANCHE\nout.1.n=meter\nout.1.c=HEURE_FIN", "reportTemplateId": 200}"""))
+        scrollTo("1.3.8")
+
+        action("1.3.8")
+        var started: Intent? = null
+        steps.await { started = started ?: shadowOf(steps.activity).nextStartedActivityForResult?.intent; started != null }
+        assertEquals("com.example.READ_METER", started!!.action)
+        shadowOf(steps.activity).receiveResult(started, Activity.RESULT_OK, Intent().putExtra("meter", "X42"))
+
+        steps.await { stored("1.3.3") == "X42" }
+        assertEquals("X42", stored("1.3.3"))
+    }
+
+    @Test
+    fun aTableLineIsAddedFilledValidatedAndDeleted() {
+        openSection("1.4")
+        rule.onNodeWithTag("report_table_button_add_line").performClick()
+        steps.await { rule.onAllNodesWithTag("report_field_input_1.4.2.1").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithTag("report_field_input_1.4.2.1").performTextInput("JNT-12")
+        steps.await { stored("1.4.2.1") == "JNT-12" }
+        back()
+        steps.await { rule.onAllNodesWithTag("report_table_line_1.4.2").fetchSemanticsNodes().isNotEmpty() }
+
+        rule.onNodeWithTag("report_table_button_validate").performClick()
+        steps.await { (element("1.4.2")?.flags ?: 0L) and 14L == 8L }
+        assertEquals(8L, (element("1.4.2")?.flags ?: 0L) and 14L)
+
+        rule.onNodeWithTag("report_table_line_1.4.2").performTouchInput { longClick() }
+        steps.await { rule.onAllNodesWithTag("report_table_button_delete").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithTag("report_table_button_delete").performClick()
+        steps.await { rule.onAllNodesWithTag("common_button_confirm").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithTag("common_button_confirm").performClick()
+        steps.await { element("1.4.2") == null }
+        assertEquals(null, element("1.4.2"))
+    }
+
+    /** A template row added to the repair report's readings section (tables.json, after its last field 1.3.6). */
+    private fun field(row: String): (String) -> String = { tables ->
+        val last = tables.indexOf('\n', tables.indexOf("\"hierarchy\": \"1.3.6\""))
+        tables.substring(0, last) + "\n  " + row.replace("\n", "\\n") + "," + tables.substring(last)
+    }
+
+    /** Starts a back end of its own (over [tables], when given), opens WO-1006's report and its section [hierarchy]. */
+    private fun openSection(hierarchy: String, tables: ((String) -> String)? = null) {
+        if (tables == null) LocalBackEnd.startFresh() else LocalBackEnd.startFresh("tables.json", tables)
+        container = steps.openActivated()
+        steps.await { rule.onAllNodesWithText("WO-1006").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("WO-1006").performClick()
+        steps.await { container.rootStore.state.value.workOrder.data.fetched && rule.onAllNodesWithTag("workorder_button_report").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithTag("workorder_button_report").performScrollTo().performClick()
+        steps.await { rule.onAllNodesWithTag("report_section_button_$hierarchy").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithTag("report_section_button_$hierarchy").performClick()
+        steps.await { rule.onAllNodes(hasTestTag("report_field_$hierarchy.1") or hasTestTag("report_table_button_add_line")).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    private fun scrollTo(hierarchy: String) = rule.onNode(hasScrollToNodeAction()).performScrollToNode(hasTestTag("report_field_$hierarchy"))
+
+    /** Presses the action button of the field [hierarchy]. */
+    private fun action(hierarchy: String) {
+        scrollTo(hierarchy)
+        rule.onNode(hasTestTag("report_common_button_action") and hasAnyAncestor(hasTestTag("report_field_$hierarchy"))).performSemanticsAction(SemanticsActions.OnClick)
+    }
+
+    private fun back() = rule.onAllNodes(hasClickAction() and hasTestTag("common_button_back"), useUnmergedTree = true)[0].performClick()
+
+    private fun element(hierarchy: String) = findDescendant(runBlocking { container.externalModuleService.loadReport(WO_1006) }, hierarchy)
+
+    private fun stored(hierarchy: String) = element(hierarchy)?.charData
+
+    companion object {
+        private const val WO_1006 = "5b0e7c1a-0d1f-4f43-9a51-1c2d3e4f1006"
+
+        @JvmStatic
+        @AfterClass
+        fun clearSetting() = LocalBackEnd.stop()
+    }
+}
