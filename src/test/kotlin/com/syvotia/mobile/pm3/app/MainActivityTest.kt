@@ -237,6 +237,14 @@ class MainActivityTest {
         await { rule.onAllNodesWithContentDescription("Accept work order").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithContentDescription("Accept work order").performClick()
         await { rule.onAllNodesWithTag("nearby_schedule_button_validate").fetchSemanticsNodes().isNotEmpty() }
+        // A day three weeks ahead, where no work order of the technician's overlaps (the back end refuses an overlap).
+        rule.onNodeWithTag("nearby_schedule_button_date").performClick()
+        val day = java.time.LocalDate.now().plusDays(21)
+        (org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.DatePickerDialog).apply { updateDate(day.year, day.monthValue - 1, day.dayOfMonth) }
+            .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        (org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.TimePickerDialog).apply { updateTime(6, 0) }
+            .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
         rule.onNodeWithTag("nearby_schedule_button_validate").performClick()
         await { rule.onAllNodesWithTag("nearby_schedule_dialog_button_ok").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithTag("nearby_schedule_dialog_button_ok").performClick()
