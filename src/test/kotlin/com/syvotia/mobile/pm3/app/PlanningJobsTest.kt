@@ -5,13 +5,17 @@ import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeLeft
@@ -24,6 +28,7 @@ import com.syvotia.mobile.pm3.SyvotiaApplication
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -32,7 +37,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The work orders tab: J15 optimised day plan, J16 a row's contact call, J32 the creation form's referential pickers. */
+/** The work orders tab: J15 optimised day plan, J16 a row's contact call (one contact, or one picked from the contact sheet), J32 the creation form's referential pickers. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class PlanningJobsTest {
@@ -73,6 +78,34 @@ class PlanningJobsTest {
         steps.await { started = started ?: shadowOf(steps.activity).nextStartedActivity ?: shadowOf(app).nextStartedActivity; started != null }
         assertEquals(Intent.ACTION_DIAL, started?.action)
         assertEquals("tel:0478000006", "${started?.data}")
+    }
+
+    @Test
+    fun aRowWithSeveralContactsOpensTheContactSheetWhoseEntryDialsThatContact() {
+        LocalBackEnd.startFresh()
+        val app = ApplicationProvider.getApplicationContext<SyvotiaApplication>()
+        val dial = Intent(Intent.ACTION_DIAL, Uri.parse("tel:0478000012"))
+        shadowOf(app.packageManager).addResolveInfoForIntent(dial, ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "dialer"; name = "Dialer" } })
+        steps.openActivated()
+        rule.onNodeWithTag("workorders_button_display_mode").performClick()
+        val row = "workorder_row_5b0e7c1a-0d1f-4f43-9a51-1c2d3e4f1002"
+        steps.await { rule.onAllNodesWithTag(row, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+
+        rule.onAllNodesWithTag(row, useUnmergedTree = true)[0].performScrollTo().performTouchInput { swipeLeft() }
+        // The day's other rows have no contact the list can call: only this row's contact action is enabled.
+        val contact = hasTestTag("workorders_swipe_button_contact") and isEnabled()
+        steps.await { rule.onAllNodes(contact, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+        rule.onAllNodes(contact, useUnmergedTree = true)[0].performSemanticsAction(SemanticsActions.OnClick)
+        val entry = hasClickAction() and hasAnySibling(hasText("0478000012"))
+        steps.await { rule.onAllNodes(entry, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+        assertTrue(rule.onAllNodes(hasText("0478000002"), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty())
+        assertNull(shadowOf(steps.activity).nextStartedActivity ?: shadowOf(app).nextStartedActivity)
+        rule.onAllNodes(entry, useUnmergedTree = true)[0].performSemanticsAction(SemanticsActions.OnClick)
+
+        var started: Intent? = null
+        steps.await { started = started ?: shadowOf(steps.activity).nextStartedActivity ?: shadowOf(app).nextStartedActivity; started != null }
+        assertEquals(Intent.ACTION_DIAL, started?.action)
+        assertEquals("tel:0478000012", "${started?.data}")
     }
 
     @Test

@@ -1,7 +1,9 @@
 package com.syvotia.mobile.pm3.app
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.location.Location
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
@@ -20,9 +22,16 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipe
+import androidx.test.core.app.ApplicationProvider
 import app.charge.codec.findDescendant
+import app.location.LocationUpdateCallback
 import app.service.LocalBackEnd
+import app.service.LocationEnabledCheck
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.tasks.Tasks
 import com.sun.net.httpserver.HttpServer
+import com.syvotia.mobile.pm3.SyvotiaApplication
+import java.lang.reflect.Proxy
 import java.net.InetSocketAddress
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
@@ -35,7 +44,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** WO-1006's report: J39 signature, J42 business URL, J43 intent module, J44 table lines. */
+/** WO-1006's report: J41 GPS position, J39 signature, J42 business URL, J43 intent module, J44 table lines. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class ReportJobsTest {
@@ -55,6 +64,19 @@ class ReportJobsTest {
 
         steps.await { stored("1.3.5") != null }
         assertTrue(stored("1.3.5") != null)
+    }
+
+    @Test
+    fun theGpsFieldRecordsTheDevicesLocation() {
+        deviceAt(45.765, 4.84)
+        openSection("1.3")
+        // Play services is absent here: the location settings question goes to the device's own switch.
+        container.locationSettings.delegate = LocationEnabledCheck(steps.activity.application)
+
+        action("1.3.6")
+
+        steps.await { stored("1.3.6") != null }
+        assertEquals("45.765;4.84", stored("1.3.6"))
     }
 
     @Test
@@ -134,6 +156,17 @@ class ReportJobsTest {
         steps.await { rule.onAllNodesWithTag("report_section_button_$hierarchy").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithTag("report_section_button_$hierarchy").performClick()
         steps.await { rule.onAllNodes(hasTestTag("report_field_$hierarchy.1") or hasTestTag("report_table_button_add_line")).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    /** The device's position: the fused provider answers this one fix (no Play services here). */
+    private fun deviceAt(latitude: Double, longitude: Double) {
+        val app = ApplicationProvider.getApplicationContext<SyvotiaApplication>()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val fix = Location("fused").apply { this.latitude = latitude; this.longitude = longitude; accuracy = 5f }
+        val client = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(FusedLocationProviderClient::class.java)) { _, method, _ ->
+            Tasks.forResult(if (method.name == "getCurrentLocation" || method.name == "getLastLocation") fix else null)
+        }
+        LocationUpdateCallback::class.java.getField("client").apply { isAccessible = true }.set(app.container.locationUpdateCallback, client)
     }
 
     private fun scrollTo(hierarchy: String) = rule.onNode(hasScrollToNodeAction()).performScrollToNode(hasTestTag("report_field_$hierarchy"))

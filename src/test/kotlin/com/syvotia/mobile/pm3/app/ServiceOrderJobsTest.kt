@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** SO-2001's detail: J59 customer and departure site; J21 the contacts chosen when it closes; J58 its report; J57 a linked work order's report. */
+/** SO-2001's detail: J59 customer and departure site, attachments, annotations and history; J21 the contacts chosen when it closes; J58 its report; J57 a linked work order's report and charge cart. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class ServiceOrderJobsTest {
@@ -38,6 +38,19 @@ class ServiceOrderJobsTest {
             click(entry)
             steps.await { rule.onAllNodesWithTag(screen, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
             assertTrue(entry, rule.onAllNodesWithTag(screen, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty())
+            steps.activity.onBackPressedDispatcher.onBackPressed()
+            steps.await { rule.onAllNodesWithTag("serviceorder_button_close").fetchSemanticsNodes().isNotEmpty() }
+        }
+    }
+
+    @Test
+    fun theDetailsAttachmentsAnnotationsAndHistoryListTheirItems() {
+        openServiceOrder()
+        for ((entry, item) in listOf("serviceorder_button_attachments" to "plan-tournee.txt",
+            "serviceorder_button_annotations" to "Commencer par le fournil avant l'ouverture.", "serviceorder_button_history" to "WO-0901")) {
+            click(entry)
+            steps.await { rule.onAllNodesWithText(item, substring = true, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+            assertTrue(entry, rule.onAllNodesWithText(item, substring = true, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty())
             steps.activity.onBackPressedDispatcher.onBackPressed()
             steps.await { rule.onAllNodesWithTag("serviceorder_button_close").fetchSemanticsNodes().isNotEmpty() }
         }
@@ -96,6 +109,20 @@ class ServiceOrderJobsTest {
         assertEquals("Brûleur nettoyé", stored(container, WO_2011, "1.1.1"))
         assertEquals("WO-2011", container.rootStore.state.value.serviceOrder.data.workOrderState?.data?.workOrder?.num)
         assertEquals(null, container.rootStore.state.value.workOrder.data.workOrder)
+    }
+
+    @Test
+    fun aLinkedWorkOrdersItemsButtonOpensItsChargeCart() {
+        openServiceOrder()
+        click("serviceorder_button_linked_work_orders")
+        steps.await { rule.onAllNodesWithText("WO-2011").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("WO-2011").performSemanticsAction(SemanticsActions.OnClick)
+
+        click("workorder_button_items")
+
+        steps.await { rule.onAllNodesWithText("Joint de brûleur", useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithTag("item_cart_button_add", useUnmergedTree = true).assertExists()
+        rule.onNodeWithText("Joint de brûleur", useUnmergedTree = true).assertExists()
     }
 
     private fun stored(container: DefaultAppComponent, uuid: String, hierarchy: String) =
