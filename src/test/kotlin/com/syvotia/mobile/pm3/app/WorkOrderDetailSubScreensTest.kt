@@ -1,0 +1,198 @@
+package com.syvotia.mobile.pm3.app
+
+import android.app.Activity
+import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.core.content.FileProvider
+import androidx.test.core.app.ApplicationProvider
+import app.redux.WorkOrderSchedulingStateReady
+import app.service.LocalBackEnd
+import com.syvotia.mobile.pm3.SyvotiaApplication
+import java.io.File
+import java.time.LocalDate
+import java.time.ZoneId
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The detail's sub-screens: J23 appointment and all day, J24 team (remove, delegate), J26 flags, J28 attachments, J29 upload, J31 PDF preview. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class WorkOrderDetailSubScreensTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+    private val steps = ScreenSteps(rule)
+    private val application get() = ApplicationProvider.getApplicationContext<SyvotiaApplication>()
+
+    @Test
+    fun theTeamScreenRemovesATeamMate() {
+        val container = open("WO-1006")
+
+        click("workorder_button_team")
+        click("teammate_button_delete_2")
+
+        steps.await { rule.onAllNodesWithTag("teammate_item_2").fetchSemanticsNodes().isEmpty() }
+        assertTrue(container.rootStore.state.value.workOrder.data.workOrder.photos.none { it.techId == 2L })
+    }
+
+    @Test
+    fun theTeamLeadDelegatesTheLeadToATeamMate() {
+        // The account gets the transfer right, which the delegation needs.
+        LocalBackEnd.startFresh { it.replace("\"m_intervention_teammate_manage\"", "\"m_intervention_teammate_manage\", \"m_intervention_teammate_transfer\"") }
+        val container = open("WO-1006", fresh = false)
+
+        click("workorder_button_team")
+        click("teammate_section_leader_edit")
+        // The dialog's row of Emma Bernard (the team screen's own rows take no click).
+        val bernard = hasClickAction() and hasText("Bernard", substring = true)
+        steps.await { rule.onAllNodes(bernard).fetchSemanticsNodes().isNotEmpty() }
+        rule.onAllNodes(bernard).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        click("teammate_button_delegate")
+
+        steps.await { column(container, 1006L, "techId") == 2L }
+        assertEquals(2L, column(container, 1006L, "techId"))
+    }
+
+    @Test
+    fun theFlagsEntryListsTheWorkOrdersFlags() {
+        // The flag labels (account properties ...flag.16 and ...flag.32) are the bits of the work order's priority.
+        LocalBackEnd.startFresh("tables.json") { it.replace("\"@D-1 16:05\", \"priority\": 0", "\"@D-1 16:05\", \"priority\": 48") }
+        open("WO-1006", fresh = false)
+
+        click("workorder_button_flags")
+
+        steps.await { rule.onAllNodesWithText("Sous garantie").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Urgent").assertExists()
+    }
+
+    @Test
+    fun anAttachmentOpensOnceItsScanFindsItSafe() {
+        open("WO-1001")
+
+        click("workorder_button_attachments")
+        click("attachments_row_notice-CM24.txt")
+
+        steps.await { shadowOf(application).peekNextStartedActivity()?.action == Intent.ACTION_VIEW }
+        val view = shadowOf(application).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, view?.action)
+        assertTrue("${view?.data}", "${view?.data}".endsWith("/attachments/1"))
+    }
+
+    @Test
+    fun theMenusAttachmentEntryUploadsThePickedDocument() {
+        val container = open("WO-1006")
+        val file = File(application.cacheDir, "tmp_documents/bon-de-livraison.txt").apply { parentFile!!.mkdirs(); writeText("Bon de livraison 42") }
+        val document = FileProvider.getUriForFile(application, "${application.packageName}.fileprovider", file)
+
+        click("workorder_button_confidentiality")
+        click("workorder_button_add_attachment")
+        val picker = shadowOf(steps.activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
+        shadowOf(steps.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(document))
+
+        steps.await { container.rootStore.state.value.workOrder.data.workOrder.materials.any { it.filename == "bon-de-livraison.txt" } }
+        assertTrue(container.rootStore.state.value.workOrder.data.workOrder.materials.any { it.filename == "bon-de-livraison.txt" })
+    }
+
+    @Test
+    fun thePdfPreviewOfAWorkOrderNotSentYetSynchronisesFirst() {
+        // A change of the device not sent yet (syncStatus 1).
+        val container = open("WO-1006") { sql(it, "UPDATE INTERVENTIONS SET syncStatus = 1 WHERE id = ?", 1006L) }
+
+        click("workorder_button_export_report")
+        click("common_button_synchronize")
+
+        steps.await { column(container, 1006L, "syncStatus") == 0L }
+        assertEquals(0L, column(container, 1006L, "syncStatus"))
+    }
+
+    @Test
+    fun aRescheduleWithTheAppointmentOptionSetsTheCustomersAppointment() {
+        val container = open("WO-1001")
+        click("workorder_button_confidentiality")
+        click("workorder_button_reschedule")
+        steps.await { (container.rootStore.state.value.workOrderScheduling as? WorkOrderSchedulingStateReady)?.state?.technicians?.isNotEmpty() == true }
+
+        click("reschedule_toggle_appointment")
+        click("reschedule_button_validate")
+
+        steps.await { column(container, 1001L, "appointmentDate") != null }
+        assertEquals(column(container, 1001L, "schedulDate"), column(container, 1001L, "appointmentDate"))
+    }
+
+    @Test
+    fun anAllDayRescheduleSendsTheDaysStartAndDropsTheTimeOfDay() {
+        val container = open("WO-1001")
+        click("workorder_button_confidentiality")
+        click("workorder_button_reschedule")
+        steps.await { (container.rootStore.state.value.workOrderScheduling as? WorkOrderSchedulingStateReady)?.state?.technicians?.isNotEmpty() == true }
+
+        click("reschedule_date_picker_schedule")
+        click("reschedule_button_validate")
+
+        steps.await { (column(container, 1001L, "flags") as Long) and 4L == 0L }
+        val midnight = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
+        assertEquals(midnight, column(container, 1001L, "schedulDate"))
+    }
+
+    /** Waits for the node tagged [tag], scrolls to it when it sits in a scrolling column, and clicks it. */
+    private fun click(tag: String) {
+        steps.await { rule.onAllNodesWithTag(tag, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+        val node = rule.onAllNodesWithTag(tag, useUnmergedTree = true).onFirst()
+        runCatching { node.performScrollTo() }
+        runCatching { node.performClick() }.onFailure { node.performSemanticsAction(SemanticsActions.OnClick) }
+    }
+
+    /**
+     * Starts on a back end of its own ([fresh]), [before] changes the device's data, then opens the detail of [number] from
+     * its row: the in-progress list's (WO-1006), else today's on the calendar.
+     */
+    private fun open(number: String, fresh: Boolean = true, before: (DefaultAppComponent) -> Unit = {}): DefaultAppComponent {
+        if (fresh) LocalBackEnd.startFresh()
+        val container = steps.openActivated()
+        before(container)
+        if (number != "WO-1006") rule.onNodeWithTag("workorders_button_display_mode").performClick()
+        steps.await { rule.onAllNodesWithText(number).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText(number).performSemanticsAction(SemanticsActions.OnClick)
+        steps.await { container.rootStore.state.value.workOrder.data.fetched && rule.onAllNodesWithTag("workorder_label_number").fetchSemanticsNodes().isNotEmpty() }
+        return container
+    }
+
+    private fun column(container: DefaultAppComponent, id: Long, name: String): Any? {
+        val database = app.db.DatabaseHolder.DatabaseOpener.openWithMode(container.database, app.db.TransactionMode.READ_ONLY, 2)
+        database.end()
+        val rows = database.rawQuery("SELECT $name FROM INTERVENTIONS WHERE id = ?", id).rows
+        database.commit()
+        return rows.firstOrNull()?.toList()?.firstOrNull()
+    }
+
+    private fun sql(container: DefaultAppComponent, query: String, vararg args: Any?) {
+        val database = app.db.DatabaseHolder.DatabaseOpener.openWithMode(container.database, app.db.TransactionMode.READ_WRITE, 2)
+        database.end()
+        database.rawQuery(query, *args)
+        database.commit()
+    }
+
+    companion object {
+        @JvmStatic
+        @AfterClass
+        fun clearSetting() = LocalBackEnd.stop()
+    }
+}
