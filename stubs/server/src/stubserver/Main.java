@@ -76,6 +76,11 @@ public final class Main {
     }
 
     public static void main(String[] args) throws IOException {
+        start(args);
+    }
+
+    /** Starts the stand-in with main's options and returns its server, for a caller in the same JVM to stop. */
+    public static HttpServer start(String[] args) throws IOException {
         Map<String, String> opt = new HashMap<>(Map.of("--port", "8089", "--home", "."));
         for (int k = 0; k + 1 < args.length; k += 2) opt.put(args[k], args[k + 1]);
         int port = Integer.parseInt(opt.get("--port"));
@@ -87,6 +92,7 @@ public final class Main {
         server.createContext("/", main::serve);
         server.start();
         System.out.println("Back-end stand-in listening on http://127.0.0.1:" + port + ", giving out URLs under " + base);
+        return server;
     }
 
     void serve(HttpExchange ex) throws IOException {

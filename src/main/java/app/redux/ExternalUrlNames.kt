@@ -1,10 +1,12 @@
 package app.redux
 
 /**
- * The external URL event and outcome go by several names in their callers: the start event is
- * ExternalUrlIdle (parcel tag 1), the dismiss event ExternalUrlClosed (tag 3), and the empty outcome
- * ExternalUrlOutcomeEmpty (tag 3). The Java readers test them with instanceof, so the other names
- * are interfaces these implement; Kotlin callers use the aliases.
+ * The external URL event and outcome go by several names in their callers: the reducer's start
+ * event (a ready share starts afresh with an empty outcome) is ExternalUrlIdle (parcel tag 1), its
+ * dismiss event (the shown share goes while a new URL is computed) ExternalUrlClosed (tag 3), and the
+ * empty outcome ExternalUrlOutcomeEmpty (tag 3). The Java readers test them with instanceof, so the
+ * other names are interfaces these implement; Kotlin callers use the aliases: the interactor's compute
+ * start is the dismiss event, its reset the start event.
  */
 interface ExternalUrlStart
 
@@ -18,6 +20,6 @@ object ExternalUrlOutcomeEmpty : ExternalUrlOutcome(), ExternalUrlCancelled
 
 typealias ExternalUrlDismissed = ExternalUrlOutcomeEmpty
 
-typealias ExternalUrlComputeStart = ExternalUrlIdle
+typealias ExternalUrlComputeStart = ExternalUrlClosed
 
-typealias ExternalUrlReset = ExternalUrlClosed
+typealias ExternalUrlReset = ExternalUrlIdle

@@ -19,7 +19,7 @@ object InitialAppState {
         ChargeReadyState(ChargeUsedStateData.empty(), ChargeUsedIdle),
         ChargeUsedCartReady(ChargeUsedCartStateData(emptyList(), emptyList()), ChargeUsedCartIdle),
         ExternalModuleIdle(ExternalModuleStateData(emptyMap())),
-        ShareNone,
+        ExternalUrlReadyState(ExternalUrlOutcomeEmpty),
         IntentExternalModuleReady(null, IntentOutcomeNone),
         NearbyWorkOrdersReady(NearbyWorkOrdersStateData(emptyList(), emptyMap(), null, null), NearbyWorkOrdersStateOutcome.NONE),
         PdfPreviewReady(PdfPreviewStateNone),

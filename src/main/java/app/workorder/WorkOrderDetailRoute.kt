@@ -38,6 +38,7 @@ internal fun WorkOrderDetailRoute(
     val synchronizationState by viewModel.synchronizationState.collectAsState()
     val uploadAttachmentState by viewModel.uploadAttachmentState.collectAsState()
     val pdfPreviewState by viewModel.pdfPreviewState.collectAsState()
+    val externalUrlState by viewModel.externalUrlState.collectAsState()
     val serviceOrderState by viewModel.serviceOrderState.collectAsState()
     val bottomSheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden)
     // Once a synchronization ends (those that acquire and release run included), the work order is
@@ -61,7 +62,7 @@ internal fun WorkOrderDetailRoute(
     app.activity.WorkOrderActivityBar((data?.workOrderState ?: workOrderState).data.workOrder) { activitySheetState -> WorkOrderDetailScreen(
         activityState = data?.activityState ?: viewModel.activityState.value,
         bottomSheetState = bottomSheetState,
-        externalUrlState = data?.externalUrlState ?: viewModel.externalUrlState.value,
+        externalUrlState = externalUrlState,
         navController = navController,
         pdfPreviewState = data?.pdfPreviewState ?: viewModel.pdfPreviewState.value,
         profileState = data?.profileState ?: viewModel.profileState.value,

@@ -1,19 +1,25 @@
 package app.service
 
 import app.http2.BackendHosts
+import com.sun.net.httpserver.HttpServer
 import java.io.File
 import java.net.ServerSocket
 import java.nio.file.Files
 
 /** The back end's stand-in (stubs/server), started once in this JVM, with the app's hosts pointed at it. */
 object LocalBackEnd {
-    private val base: String by lazy { serve("stubs/server") }
+    private val base: String by lazy { url(serve("stubs/server")) }
+
+    /** The back end [startFresh] started last: the next [startFresh], [start] or [stop] (its test is done) stops it. */
+    private var fresh: HttpServer? = null
 
     fun start() {
+        stopFresh()
         System.setProperty(BackendHosts.PROPERTY, base)
     }
 
     fun stop() {
+        stopFresh()
         System.clearProperty(BackendHosts.PROPERTY)
     }
 
@@ -25,12 +31,19 @@ object LocalBackEnd {
         val home = Files.createTempDirectory("stubserver").toFile().apply { deleteOnExit() }
         File("stubs/server/data").copyRecursively(File(home, "data"))
         File(home, "data/$file").apply { writeText(edit(readText())) }
-        System.setProperty(BackendHosts.PROPERTY, serve(home.path))
+        stopFresh()
+        fresh = serve(home.path).also { System.setProperty(BackendHosts.PROPERTY, url(it)) }
     }
 
-    private fun serve(home: String): String {
-        val port = ServerSocket(0).use { it.localPort }
-        stubserver.Main.main(arrayOf("--port", "$port", "--home", home))
-        return "http://127.0.0.1:$port"
+    private fun stopFresh() {
+        fresh?.stop(0)
+        fresh = null
     }
+
+    private fun serve(home: String): HttpServer {
+        val port = ServerSocket(0).use { it.localPort }
+        return stubserver.Main.start(arrayOf("--port", "$port", "--home", home))
+    }
+
+    private fun url(server: HttpServer) = "http://127.0.0.1:${server.address.port}"
 }

@@ -49,8 +49,7 @@ class ActivitiesJobsTest {
         sql(container, "INSERT INTO ACTIVITES (uuid, activTypeId, startDate, endDate) VALUES (?, ?, ?, ?)", UUID, 1L, millis(start), millis(end))
 
         // The tab shows once the settings of the activation hold the activity role.
-        steps.await { rule.onAllNodesWithText("History").fetchSemanticsNodes().isNotEmpty() }
-        rule.onNodeWithText("History").performClick()
+        steps.clickTab("History")
         steps.await { rule.onAllNodesWithTag("activity_history_button_modify", useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
         rule.onAllNodesWithTag("activity_history_button_modify", useUnmergedTree = true)[0].performSemanticsAction(SemanticsActions.OnClick)
         val endTime = hasClickAction() and hasText(DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT).format(end.toLocalTime())) and

@@ -126,7 +126,7 @@ class MainActivityTest {
         val store = openActivated().rootStore
         val before = store.state.value.activities
 
-        rule.onNodeWithText("History").performClick()
+        steps.clickTab("History")
 
         await { store.state.value.activities !== before && store.state.value.activities is ActivitiesReady }
         assertTrue("${store.state.value.activities}", store.state.value.activities !== before && store.state.value.activities is ActivitiesReady)
@@ -162,7 +162,7 @@ class MainActivityTest {
     fun theNearbyTabOpensTheNearbyScreenWhichStartsLookingForTheDevicesLocation() {
         val container = openActivated()
 
-        rule.onNodeWithText("Nearby").performClick()
+        steps.clickTab("Nearby")
 
         await { rule.onAllNodesWithTag("nearby_button_refresh").fetchSemanticsNodes().isNotEmpty() }
         // Under Robolectric no location comes: the search is either still locating or reports that issue.
@@ -228,7 +228,7 @@ class MainActivityTest {
         val store = openActivated().rootStore
         // Play services is absent here: the location settings question goes to the device's own switch, as without an activity.
         app.container.locationSettings.delegate = LocationEnabledCheck(app)
-        rule.onNodeWithText("Nearby").performClick()
+        steps.clickTab("Nearby")
         await { store.state.value.nearbyWorkOrders.data.nearbyWorkOrders.isNotEmpty() }
         if (rule.onAllNodesWithTag("nearby_work_order_item").fetchSemanticsNodes().isEmpty()) rule.onNodeWithTag("nearby_button_display_mode").performClick()
         await { rule.onAllNodesWithText("WO-1007").fetchSemanticsNodes().isNotEmpty() }
@@ -344,10 +344,12 @@ class MainActivityTest {
         val typeChosen = { (store.state.value.activity as? ReadyActivityState)?.common?.let { it.fetched && it.activityType != null } == true }
         await { typeChosen() && rule.onAllNodesWithTag("activity_bar_button_action").fetchSemanticsNodes().isNotEmpty() }
 
-        // Opening the sheet fetches the types again; a tap during that fetch is ignored.
+        // Opening the sheet fetches the types again (a new list once fetched) when it has settled; a tap during that fetch
+        // is ignored, so the state is read after the screen (whose read lets the sheet settle).
         var before = store.state.value.activity
+        val refetched = { store.state.value.activity.common.nextActivityTypes !== before.common.nextActivityTypes && typeChosen() }
         rule.onNodeWithTag("activity_bar_button_action").performClick()
-        await { store.state.value.activity !== before && typeChosen() && rule.onAllNodesWithTag("activity_sheet_button_declare").fetchSemanticsNodes().isNotEmpty() }
+        await { rule.onAllNodesWithTag("activity_sheet_button_declare").fetchSemanticsNodes().isNotEmpty() && refetched() }
         rule.onNodeWithTag("activity_sheet_button_declare").performClick()
         await { store.state.value.activity.common.latestActivity?.let { it.endDate == null } == true }
         val declared = store.state.value.activity.common.latestActivity
@@ -357,7 +359,7 @@ class MainActivityTest {
         Thread.sleep(1100)
         before = store.state.value.activity
         rule.onNodeWithTag("activity_bar_button_action").performClick()
-        await { store.state.value.activity !== before && typeChosen() && rule.onAllNodesWithTag("activity_sheet_button_action").fetchSemanticsNodes().isNotEmpty() }
+        await { rule.onAllNodesWithTag("activity_sheet_button_action").fetchSemanticsNodes().isNotEmpty() && refetched() }
         rule.onNodeWithTag("activity_sheet_button_action").performClick()
 
         await { store.state.value.activity.common.latestActivity?.endDate != null }

@@ -50,7 +50,7 @@ class NearbyJobsTest {
         steps.openActivated()
         // Play services is absent here: the location settings question goes to the device's own switch.
         app.container.locationSettings.delegate = LocationEnabledCheck(app)
-        rule.onNodeWithText("Nearby").performClick()
+        steps.clickTab("Nearby")
         steps.await { app.container.rootStore.state.value.nearbyWorkOrders.data.nearbyWorkOrders.isNotEmpty() }
         if (rule.onAllNodesWithTag("nearby_work_order_item").fetchSemanticsNodes().isEmpty()) rule.onNodeWithTag("nearby_button_display_mode").performClick()
         steps.await { rule.onAllNodesWithText("WO-1008").fetchSemanticsNodes().isNotEmpty() }

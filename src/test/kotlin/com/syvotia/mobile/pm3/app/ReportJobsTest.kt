@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.location.Location
+import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
@@ -31,8 +32,11 @@ import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.tasks.Tasks
 import com.sun.net.httpserver.HttpServer
 import com.syvotia.mobile.pm3.SyvotiaApplication
+import java.awt.image.BufferedImage
+import java.io.File
 import java.lang.reflect.Proxy
 import java.net.InetSocketAddress
+import javax.imageio.ImageIO
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -44,7 +48,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** WO-1006's report: J41 GPS position, J39 signature, J42 business URL, J43 intent module, J44 table lines. */
+/** WO-1006's report: J38 photo, J41 GPS position, J39 signature, J42 business URL, J43 intent module, J44 table lines. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class ReportJobsTest {
@@ -52,6 +56,25 @@ class ReportJobsTest {
     val rule = createEmptyComposeRule()
     private val steps = ScreenSteps(rule)
     private lateinit var container: DefaultAppComponent
+
+    @Test
+    fun aPhotoPickedFromTheGalleryIsStoredInItsField() {
+        openSection("1.3")
+        val picked = File(steps.activity.cacheDir, "picked.jpg")
+        ImageIO.write(BufferedImage(8, 6, BufferedImage.TYPE_INT_RGB), "jpg", picked)
+        action("1.3.4")
+        steps.await { rule.onAllNodesWithTag("report_picturefield_dropdown_gallery").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithTag("report_picturefield_dropdown_gallery").performClick()
+
+        var started: Intent? = null
+        steps.await { started = started ?: shadowOf(steps.activity).nextStartedActivityForResult?.intent; started != null }
+        assertEquals(Intent.ACTION_GET_CONTENT, started!!.action)
+        shadowOf(steps.activity).receiveResult(started, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+
+        steps.await { stored("1.3.4") != null }
+        assertTrue(stored("1.3.4").orEmpty().startsWith("${WO_1006}_"))
+        assertTrue(File(steps.activity.filesDir, "media/${stored("1.3.4")}").length() > 0)
+    }
 
     @Test
     fun aSignatureDrawnOnThePadIsStoredInItsField() {

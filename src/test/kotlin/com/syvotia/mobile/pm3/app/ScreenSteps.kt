@@ -2,9 +2,12 @@ package com.syvotia.mobile.pm3.app
 
 import android.os.Handler
 import android.os.Looper
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import app.auth.CredentialsAuthResult
 import com.syvotia.mobile.pm3.SyvotiaApplication
@@ -36,10 +39,21 @@ class ScreenSteps(private val rule: ComposeTestRule) {
         return container
     }
 
+    /** Clicks the bottom bar's tab [text] once it is shown (the History and Nearby tabs follow the roles the settings hold). */
+    fun clickTab(text: String) {
+        await { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText(text).performClick()
+    }
+
     /** Runs the main looper and Compose's test clock a frame at a time (screen transitions animate; effects launch on that clock), where the view models' coroutines resume, until [done] or ninety seconds (the first test of the JVM starts Compose). */
     fun await(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 90_000
         while (!done() && System.currentTimeMillis() < end) {
+            // The test rule runs the screens' effects unconfined, so collectAsState writes a state that a store's
+            // background thread sets on that thread; on a device Compose's main-thread snapshot manager then sends the
+            // apply notifications that make the screen recompose, here it now and then never did (the start stayed on
+            // the launch spinner until the wait ran out): they are sent at each step.
+            Snapshot.sendApplyNotifications()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
             rule.mainClock.advanceTimeByFrame()
             Thread.sleep(20)
