@@ -12,7 +12,6 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isEnabled
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
@@ -56,7 +55,7 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w411dp-h891dp")
 class AccountJobsTest {
     @get:Rule
-    val rule = createEmptyComposeRule()
+    val rule = screenRule()
     private val steps = ScreenSteps(rule)
 
     @Test
@@ -220,20 +219,8 @@ class AccountJobsTest {
     @After
     fun backToTheSharedServer() = LocalBackEnd.start()
 
-    private fun sql(container: DefaultAppComponent, query: String, vararg args: Any?) {
-        val database = app.db.DatabaseHolder.DatabaseOpener.openWithMode(container.database, app.db.TransactionMode.READ_WRITE, 2)
-        database.end()
-        database.rawQuery(query, *args)
-        database.commit()
-    }
-
-    private fun schemaVersion(container: DefaultAppComponent): Any? {
-        val database = app.db.DatabaseHolder.DatabaseOpener.openWithMode(container.database, app.db.TransactionMode.READ_ONLY, 2)
-        database.end()
-        val rows = database.rawQuery("SELECT value FROM DATABASE_PROPERTY WHERE key = ?", "SCHEMA_VERSION").rows
-        database.commit()
-        return rows.firstOrNull()?.toList()?.firstOrNull()
-    }
+    private fun schemaVersion(container: DefaultAppComponent): Any? =
+        rows(container, "SELECT value FROM DATABASE_PROPERTY WHERE key = ?", "SCHEMA_VERSION").firstOrNull()?.firstOrNull()
 
     companion object {
         @JvmStatic

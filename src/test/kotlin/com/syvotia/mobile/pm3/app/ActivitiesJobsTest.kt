@@ -7,10 +7,7 @@ import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
-import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import app.service.LocalBackEnd
@@ -33,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog
 @Config(qualifiers = "w411dp-h891dp")
 class ActivitiesJobsTest {
     @get:Rule
-    val rule = createEmptyComposeRule()
+    val rule = screenRule()
     private val steps = ScreenSteps(rule)
 
     @Test
@@ -70,20 +67,8 @@ class ActivitiesJobsTest {
 
     private fun millis(time: LocalDateTime) = time.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
 
-    private fun endOf(container: DefaultAppComponent): Any? {
-        val database = app.db.DatabaseHolder.DatabaseOpener.openWithMode(container.database, app.db.TransactionMode.READ_ONLY, 2)
-        database.end()
-        val rows = database.rawQuery("SELECT endDate FROM ACTIVITES WHERE uuid = ?", UUID).rows
-        database.commit()
-        return rows.firstOrNull()?.toList()?.firstOrNull()
-    }
-
-    private fun sql(container: DefaultAppComponent, query: String, vararg args: Any?) {
-        val database = app.db.DatabaseHolder.DatabaseOpener.openWithMode(container.database, app.db.TransactionMode.READ_WRITE, 2)
-        database.end()
-        database.rawQuery(query, *args)
-        database.commit()
-    }
+    private fun endOf(container: DefaultAppComponent): Any? =
+        rows(container, "SELECT endDate FROM ACTIVITES WHERE uuid = ?", UUID).firstOrNull()?.firstOrNull()
 
     companion object {
         private const val UUID = "9a1b2c3d-0000-4000-8000-000000000051"

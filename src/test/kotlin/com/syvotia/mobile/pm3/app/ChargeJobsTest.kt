@@ -2,14 +2,11 @@ package com.syvotia.mobile.pm3.app
 
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.assertTextEquals
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import app.service.LocalBackEnd
@@ -26,7 +23,7 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w411dp-h891dp")
 class ChargeJobsTest {
     @get:Rule
-    val rule = createEmptyComposeRule()
+    val rule = screenRule()
     private val steps = ScreenSteps(rule)
 
     @Test
@@ -80,22 +77,11 @@ class ChargeJobsTest {
         click("item_catalog_block_item_$id")
     }
 
-    /** Waits for the node tagged [tag], scrolls to it when it sits in a scrolling column, and clicks it. */
-    private fun click(tag: String) {
-        steps.await { rule.onAllNodesWithTag(tag, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
-        val node = rule.onAllNodesWithTag(tag, useUnmergedTree = true).onFirst()
-        runCatching { node.performScrollTo() }
-        runCatching { node.performClick() }.onFailure { node.performSemanticsAction(SemanticsActions.OnClick) }
-    }
+    private fun click(tag: String) = steps.click(tag)
 
     /** WO-1006's charges in the local database: (chargeId, quantity). */
-    private fun charges(container: DefaultAppComponent): List<List<Any?>> {
-        val database = app.db.DatabaseHolder.DatabaseOpener.openWithMode(container.database, app.db.TransactionMode.READ_ONLY, 2)
-        database.end()
-        val rows = database.rawQuery("SELECT chargeId, quantity FROM CONSOMMES WHERE workOrderUuid = ?", WO_1006).rows
-        database.commit()
-        return rows.map { it.toList() }
-    }
+    private fun charges(container: DefaultAppComponent): List<List<Any?>> =
+        rows(container, "SELECT chargeId, quantity FROM CONSOMMES WHERE workOrderUuid = ?", WO_1006)
 
     /** Opens WO-1006's charge cart, on a back end of its own (each test changes the cart); [used]: it holds a used "Joint de brûleur" (quantity 1). */
     private fun openCart(used: Boolean = false): DefaultAppComponent {

@@ -1,7 +1,6 @@
 package com.syvotia.mobile.pm3.app
 
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.hasTestTag
@@ -84,7 +83,7 @@ import org.robolectric.Shadows.shadowOf
 @Config(qualifiers = "w411dp-h891dp")
 class MainActivityTest {
     @get:Rule
-    val rule = createEmptyComposeRule()
+    val rule = screenRule()
     private val steps = ScreenSteps(rule)
 
     @Test
@@ -434,22 +433,12 @@ class MainActivityTest {
         return container
     }
 
-    private fun statusOf(container: DefaultAppComponent, id: Long): Any? {
-        val database = app.db.DatabaseHolder.DatabaseOpener.openWithMode(container.database, app.db.TransactionMode.READ_ONLY, 2)
-        database.end()
-        val rows = database.rawQuery("SELECT status FROM INTERVENTIONS WHERE id = ?", id).rows
-        database.commit()
-        return rows.firstOrNull()?.toList()?.firstOrNull()
-    }
+    private fun statusOf(container: DefaultAppComponent, id: Long): Any? =
+        rows(container, "SELECT status FROM INTERVENTIONS WHERE id = ?", id).firstOrNull()?.firstOrNull()
 
     /** The INTERVENTIONS row's technician and planned date, read from the device's database. */
-    private fun intervention(container: DefaultAppComponent, id: Long): List<Any?> {
-        val database = app.db.DatabaseHolder.DatabaseOpener.openWithMode(container.database, app.db.TransactionMode.READ_ONLY, 2)
-        database.end()
-        val rows = database.rawQuery("SELECT techId, schedulDate FROM INTERVENTIONS WHERE id = ?", id).rows
-        database.commit()
-        return rows.firstOrNull()?.toList() ?: emptyList()
-    }
+    private fun intervention(container: DefaultAppComponent, id: Long): List<Any?> =
+        rows(container, "SELECT techId, schedulDate FROM INTERVENTIONS WHERE id = ?", id).firstOrNull() ?: emptyList()
 
     private fun openActivated(): DefaultAppComponent = steps.openActivated()
 

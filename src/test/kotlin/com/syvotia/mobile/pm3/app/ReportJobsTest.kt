@@ -10,8 +10,6 @@ import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasTestTag
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
@@ -53,7 +51,7 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w411dp-h891dp")
 class ReportJobsTest {
     @get:Rule
-    val rule = createEmptyComposeRule()
+    val rule = screenRule()
     private val steps = ScreenSteps(rule)
     private lateinit var container: DefaultAppComponent
 
@@ -153,7 +151,7 @@ class ReportJobsTest {
         steps.await { (element("1.4.2")?.flags ?: 0L) and 14L == 8L }
         assertEquals(8L, (element("1.4.2")?.flags ?: 0L) and 14L)
 
-        rule.onNodeWithTag("report_table_line_1.4.2").performTouchInput { longClick() }
+        rule.onNodeWithTag("report_table_line_1.4.2").performSemanticsAction(SemanticsActions.OnLongClick)
         steps.await { rule.onAllNodesWithTag("report_table_button_delete").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithTag("report_table_button_delete").performClick()
         steps.await { rule.onAllNodesWithTag("common_button_confirm").fetchSemanticsNodes().isNotEmpty() }

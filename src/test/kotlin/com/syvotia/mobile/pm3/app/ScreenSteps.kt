@@ -4,8 +4,15 @@ import android.os.Handler
 import android.os.Looper
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
@@ -13,9 +20,19 @@ import app.auth.CredentialsAuthResult
 import com.syvotia.mobile.pm3.SyvotiaApplication
 import java.time.Duration
 import kotlin.coroutines.ContinuationInterceptor
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+
+/**
+ * The rule of the on-screen tests: the screens' effects run on the main thread, as on a device. By default the rule runs
+ * them unconfined, so collectAsState wrote the screen's state on the store's background thread while the main thread
+ * composed, and now and then the screen never recomposed with it (the start stayed on the launch spinner for a whole
+ * wait).
+ */
+@OptIn(ExperimentalTestApi::class)
+fun screenRule(): ComposeTestRule = createEmptyComposeRule(Dispatchers.Main)
 
 /** The steps the on-screen tests share: start an activated device's MainActivity, and wait for a state. */
 class ScreenSteps(private val rule: ComposeTestRule) {
@@ -45,14 +62,20 @@ class ScreenSteps(private val rule: ComposeTestRule) {
         rule.onNodeWithText(text).performClick()
     }
 
+    /** Waits for the node tagged [tag], scrolls to it when it sits in a scrolling column, and clicks it. */
+    fun click(tag: String) {
+        await { rule.onAllNodesWithTag(tag, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+        val node = rule.onAllNodesWithTag(tag, useUnmergedTree = true).onFirst()
+        runCatching { node.performScrollTo() }
+        // A modal sheet's window may refuse injected touches under Robolectric: its click action then runs directly.
+        runCatching { node.performClick() }.onFailure { node.performSemanticsAction(SemanticsActions.OnClick) }
+    }
+
     /** Runs the main looper and Compose's test clock a frame at a time (screen transitions animate; effects launch on that clock), where the view models' coroutines resume, until [done] or ninety seconds (the first test of the JVM starts Compose). */
     fun await(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 90_000
         while (!done() && System.currentTimeMillis() < end) {
-            // The test rule runs the screens' effects unconfined, so collectAsState writes a state that a store's
-            // background thread sets on that thread; on a device Compose's main-thread snapshot manager then sends the
-            // apply notifications that make the screen recompose, here it now and then never did (the start stayed on
-            // the launch spinner until the wait ran out): they are sent at each step.
+            // What Compose's snapshot manager does on a device's main thread: the screens see the states written since.
             Snapshot.sendApplyNotifications()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
             rule.mainClock.advanceTimeByFrame()
@@ -60,4 +83,21 @@ class ScreenSteps(private val rule: ComposeTestRule) {
         }
         rule.waitForIdle()
     }
+}
+
+/** The rows of [query] on the device's main database, read in a transaction of its own. */
+fun rows(container: DefaultAppComponent, query: String, vararg args: Any?): List<List<Any?>> {
+    val database = app.db.DatabaseHolder.DatabaseOpener.openWithMode(container.database, app.db.TransactionMode.READ_ONLY, 2)
+    database.end()
+    val rows = database.rawQuery(query, *args).rows
+    database.commit()
+    return rows.map { it.toList() }
+}
+
+/** Runs [query] on the device's main database in a transaction of its own. */
+fun sql(container: DefaultAppComponent, query: String, vararg args: Any?) {
+    val database = app.db.DatabaseHolder.DatabaseOpener.openWithMode(container.database, app.db.TransactionMode.READ_WRITE, 2)
+    database.end()
+    database.rawQuery(query, *args)
+    database.commit()
 }

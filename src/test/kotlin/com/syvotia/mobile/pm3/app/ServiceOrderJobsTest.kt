@@ -1,7 +1,6 @@
 package com.syvotia.mobile.pm3.app
 
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
@@ -28,7 +27,7 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w411dp-h891dp")
 class ServiceOrderJobsTest {
     @get:Rule
-    val rule = createEmptyComposeRule()
+    val rule = screenRule()
     private val steps = ScreenSteps(rule)
 
     @Test
@@ -71,12 +70,7 @@ class ServiceOrderJobsTest {
         assertTrue("${column(container, "sitePhone")}", "jean@boulangerie.fr" in "${column(container, "sitePhone")}")
     }
 
-    private fun click(tag: String) {
-        steps.await { rule.onAllNodesWithTag(tag, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
-        val node = rule.onAllNodesWithTag(tag, useUnmergedTree = true).onFirst()
-        runCatching { node.performScrollTo() }
-        runCatching { node.performClick() }.onFailure { node.performSemanticsAction(SemanticsActions.OnClick) }
-    }
+    private fun click(tag: String) = steps.click(tag)
 
     @Test
     fun theServiceOrdersOwnReportKeepsWhatIsTypedInItsSection() {
@@ -140,13 +134,8 @@ class ServiceOrderJobsTest {
         return container
     }
 
-    private fun column(container: DefaultAppComponent, name: String): Any? {
-        val database = app.db.DatabaseHolder.DatabaseOpener.openWithMode(container.database, app.db.TransactionMode.READ_ONLY, 2)
-        database.end()
-        val rows = database.rawQuery("SELECT $name FROM INTERVENTIONS WHERE id = ?", 2001L).rows
-        database.commit()
-        return rows.firstOrNull()?.toList()?.firstOrNull()
-    }
+    private fun column(container: DefaultAppComponent, name: String): Any? =
+        rows(container, "SELECT $name FROM INTERVENTIONS WHERE id = ?", 2001L).firstOrNull()?.firstOrNull()
 
     companion object {
         private const val SO_2001 = "5b0e7c1a-0d1f-4f43-9a51-1c2d3e4f2001"

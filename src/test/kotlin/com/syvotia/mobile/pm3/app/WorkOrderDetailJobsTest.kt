@@ -2,14 +2,12 @@ package com.syvotia.mobile.pm3.app
 
 import androidx.appcompat.app.AlertDialog
 import androidx.compose.ui.test.assertIsNotEnabled
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performSemanticsAction
@@ -36,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog
 @Config(qualifiers = "w411dp-h891dp")
 class WorkOrderDetailJobsTest {
     @get:Rule
-    val rule = createEmptyComposeRule()
+    val rule = screenRule()
     private val steps = ScreenSteps(rule)
 
     @Test
@@ -206,14 +204,7 @@ class WorkOrderDetailJobsTest {
         assertTrue(rule.onAllNodesWithText("1:00", substring = true, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty())
     }
 
-    /** Waits for the node tagged [tag], scrolls to it when it sits in a scrolling column, and clicks it. */
-    private fun click(tag: String) {
-        steps.await { rule.onAllNodesWithTag(tag, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
-        val node = rule.onAllNodesWithTag(tag, useUnmergedTree = true).onFirst()
-        runCatching { node.performScrollTo() }
-        // A modal sheet's window may refuse injected touches under Robolectric: its click action then runs directly.
-        runCatching { node.performClick() }.onFailure { node.performSemanticsAction(SemanticsActions.OnClick) }
-    }
+    private fun click(tag: String) = steps.click(tag)
 
     private fun openDetail() {
         steps.await { rule.onAllNodesWithText("WO-1006").fetchSemanticsNodes().isNotEmpty() }
@@ -224,20 +215,8 @@ class WorkOrderDetailJobsTest {
 
     private fun statusOf(container: DefaultAppComponent, id: Long): Any? = column(container, id, "status")
 
-    private fun column(container: DefaultAppComponent, id: Long, name: String): Any? {
-        val database = app.db.DatabaseHolder.DatabaseOpener.openWithMode(container.database, app.db.TransactionMode.READ_ONLY, 2)
-        database.end()
-        val rows = database.rawQuery("SELECT $name FROM INTERVENTIONS WHERE id = ?", id).rows
-        database.commit()
-        return rows.firstOrNull()?.toList()?.firstOrNull()
-    }
-
-    private fun sql(container: DefaultAppComponent, query: String, vararg args: Any?) {
-        val database = app.db.DatabaseHolder.DatabaseOpener.openWithMode(container.database, app.db.TransactionMode.READ_WRITE, 2)
-        database.end()
-        database.rawQuery(query, *args)
-        database.commit()
-    }
+    private fun column(container: DefaultAppComponent, id: Long, name: String): Any? =
+        rows(container, "SELECT $name FROM INTERVENTIONS WHERE id = ?", id).firstOrNull()?.firstOrNull()
 
     /** Each test changes WO-1006 on the back end: each has a back end of its own ([reportDone]: its report comes complete). */
     private fun openActivated(reportDone: Boolean = false): DefaultAppComponent {

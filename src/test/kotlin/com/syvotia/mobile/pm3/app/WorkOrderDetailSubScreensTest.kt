@@ -5,14 +5,12 @@ import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.core.content.FileProvider
 import androidx.test.core.app.ApplicationProvider
@@ -37,7 +35,7 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w411dp-h891dp")
 class WorkOrderDetailSubScreensTest {
     @get:Rule
-    val rule = createEmptyComposeRule()
+    val rule = screenRule()
     private val steps = ScreenSteps(rule)
     private val application get() = ApplicationProvider.getApplicationContext<SyvotiaApplication>()
 
@@ -152,13 +150,7 @@ class WorkOrderDetailSubScreensTest {
         assertEquals(midnight, column(container, 1001L, "schedulDate"))
     }
 
-    /** Waits for the node tagged [tag], scrolls to it when it sits in a scrolling column, and clicks it. */
-    private fun click(tag: String) {
-        steps.await { rule.onAllNodesWithTag(tag, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
-        val node = rule.onAllNodesWithTag(tag, useUnmergedTree = true).onFirst()
-        runCatching { node.performScrollTo() }
-        runCatching { node.performClick() }.onFailure { node.performSemanticsAction(SemanticsActions.OnClick) }
-    }
+    private fun click(tag: String) = steps.click(tag)
 
     /**
      * Starts on a back end of its own ([fresh]), [before] changes the device's data, then opens the detail of [number] from
@@ -175,20 +167,8 @@ class WorkOrderDetailSubScreensTest {
         return container
     }
 
-    private fun column(container: DefaultAppComponent, id: Long, name: String): Any? {
-        val database = app.db.DatabaseHolder.DatabaseOpener.openWithMode(container.database, app.db.TransactionMode.READ_ONLY, 2)
-        database.end()
-        val rows = database.rawQuery("SELECT $name FROM INTERVENTIONS WHERE id = ?", id).rows
-        database.commit()
-        return rows.firstOrNull()?.toList()?.firstOrNull()
-    }
-
-    private fun sql(container: DefaultAppComponent, query: String, vararg args: Any?) {
-        val database = app.db.DatabaseHolder.DatabaseOpener.openWithMode(container.database, app.db.TransactionMode.READ_WRITE, 2)
-        database.end()
-        database.rawQuery(query, *args)
-        database.commit()
-    }
+    private fun column(container: DefaultAppComponent, id: Long, name: String): Any? =
+        rows(container, "SELECT $name FROM INTERVENTIONS WHERE id = ?", id).firstOrNull()?.firstOrNull()
 
     companion object {
         @JvmStatic
