@@ -39,6 +39,7 @@ internal fun WorkOrderDetailRoute(
     val uploadAttachmentState by viewModel.uploadAttachmentState.collectAsState()
     val pdfPreviewState by viewModel.pdfPreviewState.collectAsState()
     val externalUrlState by viewModel.externalUrlState.collectAsState()
+    val activityState by viewModel.activityState.collectAsState()
     val serviceOrderState by viewModel.serviceOrderState.collectAsState()
     val bottomSheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden)
     // Once a synchronization ends (those that acquire and release run included), the work order is
@@ -60,7 +61,7 @@ internal fun WorkOrderDetailRoute(
     val data = uiState
     // The work order's activity bar (J48-J50; J49: the types' linked report sections).
     app.activity.WorkOrderActivityBar((data?.workOrderState ?: workOrderState).data.workOrder) { activitySheetState -> WorkOrderDetailScreen(
-        activityState = data?.activityState ?: viewModel.activityState.value,
+        activityState = activityState,
         bottomSheetState = bottomSheetState,
         externalUrlState = externalUrlState,
         navController = navController,

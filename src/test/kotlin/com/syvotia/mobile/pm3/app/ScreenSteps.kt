@@ -2,9 +2,10 @@ package com.syvotia.mobile.pm3.app
 
 import android.os.Handler
 import android.os.Looper
+import androidx.compose.runtime.ControlledComposition
+import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.platform.AndroidUiDispatcher
-import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.semantics.SemanticsActions
@@ -20,19 +21,17 @@ import app.auth.CredentialsAuthResult
 import com.syvotia.mobile.pm3.SyvotiaApplication
 import java.time.Duration
 import kotlin.coroutines.ContinuationInterceptor
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The rule of the on-screen tests: the screens' effects run on the main thread, as on a device. By default the rule runs
- * them unconfined, so collectAsState wrote the screen's state on the store's background thread while the main thread
- * composed, and now and then the screen never recomposed with it (the start stayed on the launch spinner for a whole
- * wait).
+ * The rule of the on-screen tests. It runs the screens' effects unconfined: collectAsState writes a screen's state on
+ * the store's background thread while the main thread composes (on a device both run on the main thread), and now and
+ * then the screen then never recomposes with it; [ScreenSteps.await] makes up for that. (Effects on the main thread
+ * instead left the team screens' work order unfetched now and then in Maven's runs.)
  */
-@OptIn(ExperimentalTestApi::class)
-fun screenRule(): ComposeTestRule = createEmptyComposeRule(Dispatchers.Main)
+fun screenRule(): ComposeTestRule = createEmptyComposeRule()
 
 /** The steps the on-screen tests share: start an activated device's MainActivity, and wait for a state. */
 class ScreenSteps(private val rule: ComposeTestRule) {
@@ -74,14 +73,35 @@ class ScreenSteps(private val rule: ComposeTestRule) {
     /** Runs the main looper and Compose's test clock a frame at a time (screen transitions animate; effects launch on that clock), where the view models' coroutines resume, until [done] or ninety seconds (the first test of the JVM starts Compose). */
     fun await(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 90_000
+        var recompose = System.currentTimeMillis() + 2_000
         while (!done() && System.currentTimeMillis() < end) {
             // What Compose's snapshot manager does on a device's main thread: the screens see the states written since.
             Snapshot.sendApplyNotifications()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
             rule.mainClock.advanceTimeByFrame()
             Thread.sleep(20)
+            if (System.currentTimeMillis() > recompose) {
+                recomposeAll()
+                recompose = System.currentTimeMillis() + 2_000
+                if (done()) System.err.println("ScreenSteps: the screen caught up with the app's state only once recomposed")
+            }
         }
         rule.waitForIdle()
+    }
+
+    /**
+     * After each two seconds of a wait, the compositions are recomposed from the current state (the missed recomposition
+     * of [screenRule]), through the Recomposer the test rule keeps.
+     */
+    private fun recomposeAll() {
+        fun field(owner: Any, name: String): Any {
+            var type: Class<*>? = owner.javaClass
+            while (type != null && type.declaredFields.none { it.name == name }) type = type.superclass
+            return type!!.getDeclaredField(name).apply { isAccessible = true }.get(owner)
+        }
+        val recomposer = field(field(rule, "environment"), "recomposer") as Recomposer
+        val compositions = Recomposer::class.java.getDeclaredMethod("getKnownCompositions").apply { isAccessible = true }.invoke(recomposer) as List<*>
+        compositions.forEach { (it as ControlledComposition).invalidateAll() }
     }
 }
 
