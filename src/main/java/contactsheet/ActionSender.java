@@ -1,7 +1,7 @@
 package contactsheet;
 
-import a8.Function1;
-import a8.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**

@@ -32,6 +32,11 @@ sealed interface ActivityInteractor {
     data class EmailChanged(val uuid: String, val email: String) : ActivityInteractor
 
     data class DescriptionChanged(val uuid: String, val description: String) : ActivityInteractor
+
+    companion object {
+        /** The add button's event under the name ContactUpdateEffect gives it. */
+        val AddContact: ActivityInteractor get() = AddContactRequested
+    }
 }
 
 /** UiContact.kt's class under the name the contact card (ContactUpdateSheet) gives it. */

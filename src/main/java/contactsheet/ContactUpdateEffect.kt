@@ -1,15 +1,15 @@
 package contactsheet
 
-import W.E_2
-import l8.B_2
+import androidx.compose.foundation.lazy.LazyListState
+import kotlinx.coroutines.CoroutineScope
 
 // Dispatches the action, then scrolls the list to the index after the last contact.
-internal suspend fun B_2.ContactUpdateEffect(
+internal suspend fun CoroutineScope.ContactUpdateEffect(
     callback: (ActivityInteractor) -> Unit,
-    viewModel: E_2,
+    viewModel: LazyListState,
     content: List<UIContact>
 ) {
     callback(ActivityInteractor.AddContact)
     // Size, not size minus 1: with three contacts this passes 3.
-    viewModel.f(content.size)
+    viewModel.scrollToItem(content.size)
 }

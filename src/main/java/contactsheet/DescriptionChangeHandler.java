@@ -1,7 +1,7 @@
 package contactsheet;
 
-import a8.Function1;
-import b8.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**

@@ -1,9 +1,9 @@
 package contactsheet;
 
-import a8.Function1;
+import kotlin.jvm.functions.Function1;
 import app.model.WorkOrderCreator;
-import b8.Intrinsics;
-import k0.MutableState;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import dormerio.DormeRioDefaults;
 

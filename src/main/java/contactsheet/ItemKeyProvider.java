@@ -13,6 +13,6 @@ public final class ItemKeyProvider implements Function2<Integer, Object, Object>
         o.intValue();
         UiContact item = (UiContact) o1;
         Intrinsics.checkNotNullParameter(item, "item");
-        return item.getUuid();
+        return item.uuid;
     }
 }

@@ -6,6 +6,12 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Scaffold
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.Alignment
+import androidx.compose.material.Text
+import androidx.compose.material.Switch
+import androidx.compose.foundation.layout.Row
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -85,6 +91,10 @@ internal fun DormeRioScreen(navController: NavHostController, isDuplicating: Boo
         },
     ) { padding ->
         Column(Modifier.padding(padding).fillMaxSize().verticalScroll(rememberScrollState()).testTag("workorder_creation_form")) {
+            // interv.duplicate.bound 3: the technician chooses whether the duplicate stays linked to the original.
+            if (isDuplicating && properties.intervDuplicateBound == LinkMode.CHOOSE_LINK) {
+                DuplicationLinkedModeNotice { creator = creator.edit(hasLink = it) }
+            }
             for (field in properties.intervCreateOrder) {
                 when (field) {
                     ScheduleField.SCHEDUL_DATE -> PlannedDateField(
@@ -180,7 +190,7 @@ internal class ArticleTypeBinder(
 
 /**
  * The form of a duplicate of [workOrder]: its customer, description, duration and site, with [workOrder] as parent
- * (kept as a link when [hasLink]: interv.duplicate.bound 1 = always linked; 3 = the user chooses, not offered yet).
+ * (kept as a link when [hasLink]: interv.duplicate.bound 1 = always linked; 3 = the user chooses, DuplicationLinkedModeNotice).
  */
 private fun duplicateRecord(workOrder: AbstractWorkOrder, editMode: Boolean, hasLink: Boolean): WorkOrderCreator =
     EagerSharingStarted.emptyOrderRecord().let {
@@ -212,8 +222,26 @@ internal fun WorkOrderCreator.edit(
     siteEmail: String? = this.siteEmail,
     type: AbstractWorkOrderType = this.type,
     isUsingReferential: Boolean = this.isUsingReferential,
+    hasLink: Boolean = this.hasLink,
 ): WorkOrderCreator = WorkOrderCreator(
     customerName, contract, description, duration, earlyDate, equipmentName, expirationDate, priority, hasLink,
     hasAppointment, parentWorkOrderUuid, schedulingDate, siteName, siteAddress, siteZip, siteCity, siteContact,
     siteDescription, siteLandline, siteMobile, siteFax, siteEmail, type, isUsingReferential,
 )
+
+/**
+ * The duplicate's link to its original, when the settings let the technician choose (interv.duplicate.bound 3): a
+ * switch, off at first, whose changes go to [onLinkChanged].
+ */
+@Composable
+internal fun DuplicationLinkedModeNotice(onLinkChanged: (Boolean) -> Unit) {
+    var linked by rememberSaveable { mutableStateOf(false) }
+    Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+        Text(stringResource(R.string.workorder_duplicate_label_link), Modifier.weight(1f))
+        Switch(
+            checked = linked,
+            onCheckedChange = { linked = it; onLinkChanged(it) },
+            modifier = Modifier.testTag("workorder_duplicate_switch_link"),
+        )
+    }
+}

@@ -1,14 +1,20 @@
 package dormerio;
 
-import app.redux.qe;
+import androidx.navigation.NavHostController;
 
-public final class ViewModelRefresher implements a8.p_2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+
+public final class ViewModelRefresher implements Function2 {
     public final DormeRioViewModel viewModel;
-    public final q2.N_2 repository;
+    public final NavHostController repository;
     public final boolean isEnabled;
     public final int flags;
 
-    public ViewModelRefresher(q2.N_2 repository, boolean isEnabled, DormeRioViewModel viewModel, int flags) {
+    public ViewModelRefresher(NavHostController repository, boolean isEnabled, DormeRioViewModel viewModel, int flags) {
         this.repository = repository;
         this.isEnabled = isEnabled;
         this.viewModel = viewModel;
@@ -16,13 +22,13 @@ public final class ViewModelRefresher implements a8.p_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        k0.j_2 composer = (k0.j_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The integer argument was unboxed above, so null throws, and its value never reaches the
         // screen. Bit 1 is forced on; the stored flags stay unchanged.
-        int flags = qe.f(this.flags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         DormeRioScreenKt.DormeRioScreen(repository, isEnabled, viewModel, composer, flags);
-        return M7.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package search
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
@@ -58,5 +59,23 @@ fun SearchListKit(
                 Text(label, Modifier.fillMaxWidth().clickable { onSubmit(value, label) }.padding(16.dp).testTag("search_list_item"))
             }
         }
+    }
+}
+
+/**
+ * A search list over plain [items] (each its own value and label), searched among themselves: a choice goes to
+ * [selectionMonitor]; the close button calls [dismiss].
+ */
+@Composable
+fun SearchListKit(modifier: Modifier, title: String, items: List<String>, dismiss: () -> Unit, selectionMonitor: (String) -> Unit) {
+    var query by rememberSaveable { mutableStateOf("") }
+    Box(modifier) {
+        SearchListKit(
+            title = title,
+            options = items.filter { it.contains(query, ignoreCase = true) }.map { it to it },
+            onDismiss = dismiss,
+            onSubmit = { value, _ -> selectionMonitor(value) },
+            onQuery = { text, _ -> query = text },
+        )
     }
 }

@@ -6,7 +6,6 @@ import androidx.lifecycle.viewModelScope
 import app.actions.ActivityActions
 import app.dialog.AlertDialogState
 import app.interactors.ActivityInteractor
-import app.interactors.selectActivityType
 import app.model.Activity2
 import app.model.ActivityType
 import app.redux.ActivityState

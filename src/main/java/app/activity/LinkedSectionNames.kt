@@ -3,8 +3,6 @@ package app.activity
 import app.interactors.ActivityInteractor
 import app.interactors.DefaultExternalModuleInteractor
 import app.interactors.WorkOrderIntentProcessor
-import app.interactors.updateReportElement
-import app.interactors.populateSection as populateLinkedSection
 import app.model.ReportElement
 import app.model.ValueVariant
 import app.redux.Payload
@@ -31,6 +29,3 @@ fun AppComponent.provideIntentExternalModuleStore(): AuthStore<Payload, AppActio
 /** A value typed into the linked section: ActivityInteractor.updateReportElement. */
 suspend fun ActivityInteractor.updateValue(reportElement: ReportElement, value: ValueVariant) = updateReportElement(reportElement, value)
 
-/** The linked section's populate under the view model step's form (PopulateSectionContinuation). */
-suspend fun ActivityInteractor.populateSection(section: ReportElement, refLists: List<*>, dependencies: List<*>, locale: String) =
-    populateLinkedSection(section, refLists, dependencies, locale)

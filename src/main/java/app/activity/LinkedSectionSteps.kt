@@ -19,8 +19,6 @@ import app.ui.search.toProperties as elementProperties
  * and the services under the steps' names.
  */
 
-suspend fun ActivityInteractor.updateReportElement(reportElement: ReportElement, value: ValueVariant) = updateLinkedElement(reportElement, value)
-
 suspend fun ActivityInteractor.loadPicture(path: String): Pair<Bitmap?, Float> = loadLinkedPicture(path)
 
 suspend fun ActivityInteractor.resolveReportUrl(report: ReportElement, element: ReportElement, open: UrlOpener) =

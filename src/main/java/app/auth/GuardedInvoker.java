@@ -1,6 +1,6 @@
 package app.auth;
 
-import app.db.RowReader;
+import app.io.RowReader;
 
 import app.net.ConnectionUtils;
 

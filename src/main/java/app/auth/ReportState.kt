@@ -4,8 +4,8 @@ import com.syvotia.mobile.pm3.R
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.icons.ReportIconTint
-import app.model.PhotoContent
-import app.model.ReportElementValue
+import app.model.PhotoContentAdded
+import app.model.PhotoValue
 import app.model.stringResource
 import app.redux.ReportState
 import app.redux.ReportUpdatingState
@@ -22,8 +22,8 @@ fun ReportStateBanner(
     var isUpdatingVisible = false
     if (reportState is ReportUpdatingState) {
         // The safe cast yields null for non-photo values, which leaves the banner hidden.
-        val photoValue = (reportState.reportElementValue as? ReportElementValue.Photo)?.photo
-        if (photoValue is PhotoContent.Added) {
+        val photoValue = (reportState.reportElementValue as? PhotoValue)?.photo
+        if (photoValue is PhotoContentAdded) {
             isUpdatingVisible = photoValue.fromGallery
         }
     }

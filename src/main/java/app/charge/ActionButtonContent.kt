@@ -5,7 +5,8 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import app.redux.rememberCardColors
+import androidx.compose.ui.graphics.Color
+import androidx.compose.material3.CheckboxDefaults
 import app.calendar.theme.ColorPalette
 
 @Composable
@@ -18,9 +19,9 @@ fun ActionButtonContent(
     // Wraps onClick so the checkbox's new value is ignored, and remembers it per onClick so the
     // lambda stays stable across recompositions.
     val onCheckedChange: (Boolean) -> Unit = remember(onClick) { { onClick() } }
-    val colors = rememberCardColors(
-        ColorPalette.pinkSoft,
-        MaterialTheme.colorScheme.e()
+    val colors = CheckboxDefaults.colors(
+        Color(ColorPalette.pinkSoft.toULong()),
+        MaterialTheme.colorScheme.onSurface
     )
     // Once checked, the user can no longer toggle it back
     Checkbox(

@@ -1,6 +1,7 @@
 package app.charge
 
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -13,13 +14,17 @@ class AmountLabelItem(
     private val amount: ChargePrices,
     private val label: String
 ) {
+    /** The lazy list's item: this content. */
+    @JvmField
+    val content: @Composable LazyItemScope.() -> Unit = { invoke() }
+
     @Composable
     operator fun invoke() {
         totalsSection(
-            priceAmount = amount.dutyFreePrice,
+            price = amount.dutyFreePrice,
             taxes = amount.taxes,
             totalPrice = amount.totalPrice,
-            labelText = label,
+            currencyCode = label,
             modifier = Modifier
                 .padding(top = 12.dp)
         )

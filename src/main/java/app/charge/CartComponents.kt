@@ -28,8 +28,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.R
-import app.detail.CollapsibleDetailBlock
-import app.format.money
+import app.components.CollapsibleDetailBlock
+import app.mapping.RecordMapper.formatPrice as money
 import app.model.ChargePrices
 import app.model.ChargeUsed
 import app.pricing.displayPrice
@@ -41,7 +41,7 @@ import app.theme.defaultCardColor
 import app.totals.calculateTotal
 import app.ui.AppTheme
 import app.picker.code.DetailLambda
-import app.ui.isDarkMode
+import app.theme.isDarkTheme as isDarkMode
 
 // ── Cart item row ─────────────────────────────────────────────────────────
 
@@ -96,7 +96,7 @@ fun cartItemRow(
             Surface(
                 modifier = Modifier.padding(horizontal = 8.dp),
                 shape = RoundedCornerShape(8.dp),
-                color = if (isDarkMode()) ColorPalette.overlayLight else ColorPalette.transparentScrim,
+                color = Color((if (isDarkMode()) ColorPalette.overlayLight else ColorPalette.transparentScrim).toULong()),
             ) {
                 QuantityTextComposable(quantity = quantity)
             }
@@ -109,20 +109,20 @@ fun cartItemRow(
                 Text(
                     text = itemName,
                     modifier = Modifier.testTag("item_cart_text_item_name"),
-                    color = MaterialTheme.colors.e(),
-                    fontWeight = FontWeight.h,
+                    color = MaterialTheme.colors.onSurface,
+                    fontWeight = FontWeight.Medium,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 5,
-                    style = MaterialTheme.typography.h,
+                    style = MaterialTheme.typography.subtitle2,
                 )
 
                 // Only a null value hides this line; an empty string still adds an empty Text.
                 if (reference != null) {
                     Text(
                         text = reference,
-                        color = MaterialTheme.colors.e(),
-                        fontWeight = FontWeight.f,
-                        style = MaterialTheme.typography.l,
+                        color = MaterialTheme.colors.onSurface,
+                        fontWeight = FontWeight.Light,
+                        style = MaterialTheme.typography.caption,
                     )
                 }
 
@@ -130,9 +130,9 @@ fun cartItemRow(
                 if (reference2 != null) {
                     Text(
                         text = reference2,
-                        color = MaterialTheme.colors.e(),
-                        fontWeight = FontWeight.f,
-                        style = MaterialTheme.typography.l,
+                        color = MaterialTheme.colors.onSurface,
+                        fontWeight = FontWeight.Light,
+                        style = MaterialTheme.typography.caption,
                     )
                 }
             }
@@ -150,7 +150,7 @@ fun cartItemRow(
                     modifier = Modifier
                         .padding(end = 8.dp)
                         .testTag("item_cart_text_item_price"),
-                    style = MaterialTheme.typography.h,
+                    style = MaterialTheme.typography.subtitle2,
                 )
             }
             if (showToggle) {
@@ -184,12 +184,12 @@ fun collapsibleCharges(
     val totalPrice = remember(chargeUsedList) { chargeUsedList.calculateTotal() }
 
     CollapsibleDetailBlock(
-        { DetailLambda(text = groupTitle) },
+        { DetailLambda(1, groupTitle)(this) },
         false,
     ) {
         Column {
             Column(
-                modifier = modifier.background(MaterialTheme.colors.h(), RoundedCornerShape(8.dp)),
+                modifier = modifier.background(MaterialTheme.colors.surface, RoundedCornerShape(8.dp)),
                 verticalArrangement = Arrangement.Top,
             ) {
                 chargeUsedList.forEach { item ->
@@ -234,25 +234,25 @@ fun collapsibleCharges(
 @Composable
 fun collapsibleSection(
     groupTitle: String,
-    items: ArrayList<*>,
+    items: ArrayList<ChargeUsed>,
     workOrderUuid: String,
     isExpanded: Boolean,
     modifier: Modifier = Modifier,
-    onCollapseExpandClick: (Nothing) -> Unit = {},
-    onEditClick: (Nothing) -> Unit = {},
+    onCollapseExpandClick: (ChargeUsed) -> Unit = {},
+    onEditClick: (ChargeUsed) -> Unit = {},
 ) {
     CollapsibleDetailBlock(
-        { DetailLambda(text = groupTitle) },
+        { DetailLambda(1, groupTitle)(this) },
         false,
     ) {
-        // onCollapseExpandClick is forwarded as onItemClick, and onEditClick keeps its name.
+        // onCollapseExpandClick is forwarded as onLineClick, and onEditClick as onLineLongClick.
         ChargeLineList(
             modifier = modifier,
-            clockOnChargeItems = items,
-            workOrderUuid = workOrderUuid,
-            isExpanded = isExpanded,
-            onItemClick = onCollapseExpandClick,
-            onEditClick = onEditClick,
+            lines = items,
+            chargeUnit = workOrderUuid,
+            editable = isExpanded,
+            onLineClick = onCollapseExpandClick,
+            onLineLongClick = onEditClick,
         )
     }
 }
@@ -308,14 +308,14 @@ fun totalsSection(
             ) {
                 Text(
                     text = stringResource(R.string.label_total_price),
-                    color = AppTheme.color.e(),
-                    style = AppTheme.textStyle.j,
+                    color = AppTheme.color.onSurface,
+                    style = AppTheme.textStyle.body2,
                 )
                 Text(
                     text = money(currencyCode, price),
                     modifier = Modifier.testTag("item_cart_text_total_price"),
-                    color = AppTheme.color.c(),
-                    style = AppTheme.textStyle.j,
+                    color = AppTheme.color.onBackground,
+                    style = AppTheme.textStyle.body2,
                 )
             }
 
@@ -326,14 +326,14 @@ fun totalsSection(
             ) {
                 Text(
                     text = stringResource(R.string.label_taxes),
-                    color = AppTheme.color.e(),
-                    style = AppTheme.textStyle.j,
+                    color = AppTheme.color.onSurface,
+                    style = AppTheme.textStyle.body2,
                 )
                 Text(
                     text = money(currencyCode, taxes),
                     modifier = Modifier.testTag("item_cart_text_total_tax"),
-                    color = AppTheme.color.e(),
-                    style = AppTheme.textStyle.j,
+                    color = AppTheme.color.onSurface,
+                    style = AppTheme.textStyle.body2,
                 )
             }
 
@@ -345,16 +345,16 @@ fun totalsSection(
             ) {
                 Text(
                     text = stringResource(R.string.message_total_amount),
-                    color = AppTheme.color.f(),
-                    fontWeight = FontWeight.i,
-                    style = AppTheme.textStyle.g,
+                    color = AppTheme.color.primary,
+                    fontWeight = FontWeight.SemiBold,
+                    style = AppTheme.textStyle.subtitle1,
                 )
                 Text(
                     text = money(currencyCode, totalPrice),
                     modifier = Modifier.testTag("item_cart_text_total_price_with_tax"),
-                    color = AppTheme.color.f(),
-                    fontWeight = FontWeight.i,
-                    style = AppTheme.textStyle.g,
+                    color = AppTheme.color.primary,
+                    fontWeight = FontWeight.SemiBold,
+                    style = AppTheme.textStyle.subtitle1,
                 )
             }
         }

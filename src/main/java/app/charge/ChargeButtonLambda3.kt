@@ -1,24 +1,24 @@
 package app.charge
 
 import com.syvotia.mobile.pm3.R
-import V.Z_2
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import app.model.stringResource
-import g0.O4_2
-import g0.R4_2
-import k1.o_2
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * Content of a TextButton.
  */
-internal object ChargeButtonLambda3 : @Composable (Z_2) -> Unit {
+internal object ChargeButtonLambda3 : @Composable (RowScope) -> Unit {
     @Composable
-    override fun invoke(scope: Z_2) {
+    override fun invoke(scope: RowScope) {
         // Confirm label, styled like the other button lambdas from the current R4_2.b value.
-        O4_2.b(
+        Text(
             text = stringResource(R.string.confirm),
-            fontWeight = o_2.i,
-            style = R4_2.b.current.k
+            fontWeight = FontWeight.SemiBold,
+            style = MaterialTheme.typography.button
         )
     }
 }

@@ -1,12 +1,14 @@
 package app.charge
 
-import app.parcel.BottomSheetState
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ModalBottomSheetState
 
-class ChargeCartRefreshAction(val cartState: BottomSheetState) {
+@OptIn(ExperimentalMaterialApi::class)
+class ChargeCartRefreshAction(val cartState: ModalBottomSheetState) {
     /**
      * Callers must be in a coroutine, since the launch suspends.
      */
     suspend operator fun invoke() {
-        cartState.launch()
+        cartState.show()
     }
 }

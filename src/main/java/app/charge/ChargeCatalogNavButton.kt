@@ -12,6 +12,6 @@ internal fun ChargeCatalogNavButton(
     // Back only forwards ChargeScreenIntent.Back; the caller decides what navigation follows.
     BackNavigationBar(
         label = stringResource(R.string.charge_catalog_empty),
-        onBack = { onClick(ChargeScreenIntent.Back) },
+        onBack = { onClick(ChargeScreenIntent.NavigationIntent.BackPressed) },
     )
 }

@@ -20,8 +20,26 @@ fun ChargeCatalogItem(charge: Charge, selectedElement: ReportElement?, currency:
     val onClick = remember(charge, selectedElement, onEvent) {
         { onEvent(ChargeEvent.ChargeCartEvent.ChargeSelected(charge, selectedElement)) }
     }
-    Card(Modifier.clickable(onClick = onClick).testTag("item_catalog_block_item_${charge.id}")) {
-        ChargeItemCard2(charge, currency)
+    ChargeCard(charge, currency, onClick)
+}
+
+/** A charge's card: ChargeItemCard2 with the currency [label]; a tap runs [onClick] (ListItemContent2, ChargeCatalogItem). */
+@Composable
+fun ChargeCard(item: Charge, label: String, onClick: () -> Unit) = ChargeCard(null, item, label, onClick)
+
+/** The same card with a modifier (ChargeItemCard). */
+@Composable
+fun ChargeCard(modifier: Modifier?, charge: Charge, title: String, onClick: () -> Unit) {
+    Card((modifier ?: Modifier).clickable(onClick = onClick).testTag("item_catalog_block_item_${charge.id}")) {
+        ChargeItemCard2(charge, title)
+    }
+}
+
+/** A category's row: ChevronLabelRow with [title]; a tap runs [onClick] (ChargeItemRow, ChargeCategoryItem). */
+@Composable
+fun SectionHeader(onClick: () -> Unit, modifier: Modifier?, title: String) {
+    Card((modifier ?: Modifier).clickable(onClick = onClick)) {
+        ChevronLabelRow(title)
     }
 }
 
@@ -29,7 +47,5 @@ fun ChargeCatalogItem(charge: Charge, selectedElement: ReportElement?, currency:
 @Composable
 fun ChargeCategoryItem(category: ChargeCategory, selectedElement: ReportElement?, onEvent: (ChargeEvent) -> Unit) {
     val onClick = remember(category, selectedElement, onEvent) { SubmitDetailEventAction(onEvent, selectedElement, category) }
-    Card(Modifier.clickable(onClick = onClick).testTag("item_catalog_block_category_${category.id}")) {
-        ChevronLabelRow(category.name)
-    }
+    SectionHeader(onClick, Modifier.testTag("item_catalog_block_category_${category.id}"), category.name)
 }

@@ -15,6 +15,7 @@ internal object ChargeCatalogTextContent {
      * Kept in an object so every list item receives the same lambda; the 8 dp top padding
      * separates the caption from the content above it.
      */
+    @JvmField
     val textContent: @Composable LazyItemScope.() -> Unit = {
         val label = stringResource(R.string.search_hint)
         Text(

@@ -5,7 +5,9 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import app.model.ChargeCategory
 import app.charge.codec.createReportElement
 
 object ChargeFormLambdas {
@@ -13,12 +15,14 @@ object ChargeFormLambdas {
     /**
      * Same quantity label as headerContent.
      */
+    @JvmField
     val itemContent: @Composable LazyItemScope.() -> Unit = {
         Text(
             text = stringResource(R.string.quantity)
         )
     }
 
+    @JvmField
     val headerContent: @Composable LazyItemScope.() -> Unit = {
         Text(
             text = stringResource(R.string.quantity)
@@ -38,15 +42,13 @@ object ChargeFormLambdas {
             val cart = createReportElement()
             ChargeCatalogContent(
                 categories = catalog,
-                catalogTree = catalog,
-                catalogFiltered = catalog,
-                workOrder = cart,
-                viewLongEnable = false,
-                isSmallDevice = false,
-                isTablet = false,
-                isFiltered = true,
-                title = "title",
-                onIntent = remember {
+                modifier = Modifier,
+                charges = emptyList(),
+                selectedElement = cart,
+                uncategorizedCharges = emptyList(),
+                showSearch = false,
+                loading = false,
+                onEvent = remember {
                     { }
                 }
             )

@@ -1,6 +1,6 @@
 package app.charge
 
-import W.c_2
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import app.model.Charge
@@ -11,14 +11,14 @@ class ChargeItemCard(
     val actions: ReportElement,
     val title: String,
     val items: List<*>,
-) : @Composable (c_2, Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
-    override fun invoke(scope: c_2, index: Int) {
+    override fun invoke(scope: LazyItemScope, index: Int) {
         // The item at this index must be a Charge, or the cast throws ClassCastException.
         val charge = items[index] as Charge
         // Keyed on all three inputs, so the click action is rebuilt only when one changes.
         val click =
-            remember(onClick, charge, actions) { ChargeClickAction(onClick, charge, actions) }
+            remember(onClick, charge, actions) { OpenDetailEventAction(onClick, charge, actions) }
         ChargeCard(
             null,
             charge = charge,

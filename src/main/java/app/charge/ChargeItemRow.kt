@@ -1,6 +1,6 @@
 package app.charge
 
-import W.c_2
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import app.model.ChargeCategory
@@ -10,15 +10,15 @@ class ChargeItemRow(
     val items: List<*>,
     val onClick: (Any?) -> Unit,
     val actions: ReportElement,
-) : @Composable (c_2, Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
-    override fun invoke(scope: c_2, index: Int) {
+    override fun invoke(scope: LazyItemScope, index: Int) {
         // The item at this index must be a ChargeCategory, or the cast throws ClassCastException.
         val chargeCategory = items[index] as ChargeCategory
         val title = chargeCategory.name
         // Keyed on all three inputs, so the click action is rebuilt only when one of them changes.
         val click =
-            remember(onClick, actions, chargeCategory) { CategoryClickAction(onClick, actions, chargeCategory) }
+            remember(onClick, actions, chargeCategory) { SubmitDetailEventAction(onClick, actions, chargeCategory) }
         SectionHeader(
             click,
             null,

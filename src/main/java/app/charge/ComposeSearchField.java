@@ -1,11 +1,11 @@
 package app.charge;
 
-import a8.Function0;
-import a8.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
-import app.redux.EagerSharingStarted;
-import k0.Composer;
-import M7.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /**
  * Holds every argument of ChargeItemComposables.ChargeItemCard so that invoke can repeat the call
@@ -37,7 +37,7 @@ public final class ComposeSearchField implements Function2 {
         Composer composer = (Composer) composerObj;
         ((Integer) changedObj).getClass();
         // The lowest bit of the stored flags is always set before spreadBits, e.g. 6 becomes 7.
-        ChargeItemComposables.ChargeItemCard(this.$modifier, this.$selected, this.$status, this.$onClick, this.$onClickLabel, this.$onLongClick, composer, EagerSharingStarted.spreadBits(this.$changed | 1));
+        ChargeItemComposables.ChargeItemCard(this.$modifier, this.$selected, this.$status, this.$onClick, this.$onClickLabel, this.$onLongClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ fun FilterPanel(
     LazyColumn(
         modifier = horizontalPadding,
         contentPadding = contentPadding,
-        verticalArrangement = Arrangement.c
+        verticalArrangement = Arrangement.Top
     ) {
         item {
             // The block is shown when the panel is flagged visible or at least one category

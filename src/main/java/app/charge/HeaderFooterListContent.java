@@ -1,12 +1,12 @@
 package app.charge;
 
-import a8.Function0;
-import a8.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.model.ChargePrices;
-import b8.Intrinsics;
-import W.LazyListScope;
-import s0.ComposableLambdaImpl;
-import M7.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -14,7 +14,7 @@ import java.util.ArrayList;
  * The order is: optional invoice button, amount item, then a bottom-rows block and an other-rows
  * block, each passed only when its list is non-empty.
  */
-public final class HeaderFooterListContent implements Function1 {
+public final class HeaderFooterListContent implements Function1<LazyListScope, Unit> {
     public final Function1 $action;
     public final ArrayList $bottomRows;
     public final ArrayList $otherRows;
@@ -38,29 +38,29 @@ public final class HeaderFooterListContent implements Function1 {
     }
 
     @Override // a8.Function1
-    public final Object invoke(Object value) {
+    public final Unit invoke(LazyListScope value) {
         LazyListScope scope = (LazyListScope) value;
-        Intrinsics.f(scope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         if (this.$showInvoiceButton) {
-            LazyListScope.d(scope, null, new ComposableLambdaImpl(-1774660018, true, new InvoiceButtonItemAlt(this.$onExport, this.$icon)), 3);
+            scope.item(null, null, new InvoiceButtonItemAlt(this.$onExport, this.$icon).content);
         }
         String str = this.$title;
         // The amount item is passed on every invoke, even when both row lists are empty.
-        LazyListScope.d(scope, null, new ComposableLambdaImpl(-1794718519, true, new AmountItem(this.$colors, str)), 3);
+        scope.item(null, null, new AmountItem(this.$colors, str).content);
         ArrayList list = this.$bottomRows;
         boolean selectionMode = this.$selectionMode;
         Function1 action = this.$action;
         if (!list.isEmpty()) {
-            LazyListScope.d(scope, null, new ComposableLambdaImpl(-1365457353, true, new SectionItem(list, str, selectionMode, action)), 3);
+            scope.item(null, null, new SectionItem(list, str, selectionMode, action).content);
             // The static text content follows only the bottom-rows block. With no bottom rows, it
             // is left out as well.
-            LazyListScope.d(scope, null, ChargeCatalogTextContent.textContent, 3);
+            scope.item(null, null, ChargeCatalogTextContent.textContent);
         }
         ArrayList otherRows = this.$otherRows;
         // Other rows come after the bottom rows and their text, whether or not any bottom rows
         // exist.
         if (!otherRows.isEmpty()) {
-            LazyListScope.d(scope, null, new ComposableLambdaImpl(1880137942, true, new EmptySectionItem(otherRows, str, selectionMode, action)), 3);
+            scope.item(null, null, new EmptySectionItem(otherRows, str, selectionMode, action).content);
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package app.charge
 
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -10,10 +12,15 @@ import app.ui.LabeledActionChip
 /**
  * Both the label and the background follow InvoiceButtonState.
  */
+@OptIn(ExperimentalMaterialApi::class)
 class InvoiceButtonItem(
     private val viewModel: InvoiceButtonState,
     private val onClick: () -> Unit
 ) {
+    /** The lazy list's item: this content. */
+    @JvmField
+    val content: @Composable LazyItemScope.() -> Unit = { invoke() }
+
     @Composable
     operator fun invoke() {
         LabeledActionChip(

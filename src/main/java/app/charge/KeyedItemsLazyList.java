@@ -1,15 +1,15 @@
 package app.charge;
 
-import a8.Function1;
+import kotlin.jvm.functions.Function1;
 import app.model.ReportElement;
-import b8.Intrinsics;
-import W.LazyListScope;
-import s0.ComposableLambdaImpl;
-import M7.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
 
 import java.util.List;
 
-public final class KeyedItemsLazyList implements Function1 {
+public final class KeyedItemsLazyList implements Function1<LazyListScope, Unit> {
     public final List $items;
     public final String $keyPrefix;
     public final ReportElement $palette;
@@ -27,18 +27,18 @@ public final class KeyedItemsLazyList implements Function1 {
     }
 
     @Override // a8.Function1
-    public final Object invoke(Object value) {
+    public final Unit invoke(LazyListScope value) {
         LazyListScope scope = (LazyListScope) value;
-        Intrinsics.f(scope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         // A new ValueExtractor is built on every invoke and is shared only with ItemLookup for
         // that pass.
         ValueExtractor valueExtractor = new ValueExtractor();
         List list = this.$items;
-        scope.a(list.size(), new ItemLookup(valueExtractor, list), new ItemIndexCheck(list), new ComposableLambdaImpl(-632812321, true, new ListItemContent2(this.$titleLabel, this.$palette, this.$keyPrefix, list)));
+        scope.items(list.size(), new ItemLookup(valueExtractor, list), new ItemIndexCheck(list), new ListItemContent2(this.$titleLabel, this.$palette, this.$keyPrefix, list).content);
         // a full page of results gets a trailing footer item
         if (list.size() == 100) {
             // This is an exact match only. A list of 99 or 101 items gets no footer.
-            LazyListScope.d(scope, null, ChargeFormLambdas.itemContent, 3);
+            scope.item(null, null, ChargeFormLambdas.itemContent);
         }
         return Unit.INSTANCE;
     }

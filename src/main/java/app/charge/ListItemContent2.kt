@@ -6,15 +6,18 @@ import androidx.compose.runtime.remember
 import app.model.Charge
 import app.model.ReportElement
 
-@Composable
-private fun ListItemContent2(
-    items: List<Charge>,
-    title: String,
-    onItemClick: (ChargeEvent) -> Unit,
-    invoice: ReportElement,
-    index: Int,
-    scope: LazyItemScope
+class ListItemContent2(
+    private val onItemClick: (ChargeEvent) -> Unit,
+    private val invoice: ReportElement,
+    private val title: String,
+    private val items: List<Charge>,
 ) {
+    /** The lazy list's item at an index: this content. */
+    @JvmField
+    val content: @Composable LazyItemScope.(Int) -> Unit = { index -> invoke(this, index) }
+
+    @Composable
+    operator fun invoke(scope: LazyItemScope, index: Int) {
     // An index outside items throws here.
     val charge = items[index]
 
@@ -37,4 +40,5 @@ private fun ListItemContent2(
         label = title,
         onClick = onClick
     )
+}
 }

@@ -1,13 +1,13 @@
 package app.charge
 
 import app.model.ChargeUsedForm
-import app.flow.StateFlowWrapper
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class QuantityFlowMapper(
   private val viewModel: ChargeDetailViewModel2,
-  private val source: StateFlowWrapper<ChargeUsedForm>
+  private val source: StateFlow<ChargeUsedForm>
 ) : Flow<String> {
   /**
    * Each form emission is formatted again with the view model's current quantityFormat.
@@ -15,7 +15,7 @@ class QuantityFlowMapper(
   suspend override fun collect(collector: FlowCollector<String>) {
     val childCollector = object : FlowCollector<ChargeUsedForm> {
       suspend override fun emit(it: ChargeUsedForm) {
-        val q = it.component1()
+        val q = it.quantity
         // A null quantity becomes an empty string, so collectors never receive null.
         val formatted = if (q != null) {
           viewModel.quantityFormat.format(q.toDouble())
@@ -27,7 +27,7 @@ class QuantityFlowMapper(
       }
 
     }
-    source.state.collect(childCollector)
+    source.collect(childCollector)
   }
 
 }

@@ -10,11 +10,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.model.ChargePrices
 import app.model.ChargeUsed
+import app.model.ReportElement
+import app.parcel.SettingsHelper
+import com.syvotia.mobile.pm3.app.LocalSettings
 
 @Composable
 fun showFilters(
     inputChargeList: ArrayList<ChargeUsed>,
-    selectedCharge: LinkedHashMap<String, ChargeUsed>,
+    selectedCharge: LinkedHashMap<ReportElement, List<ChargeUsed>>,
     visibleResults: Boolean,
     criterion: InvoicingMode,
     enabled: Boolean,
@@ -23,13 +26,13 @@ fun showFilters(
     onFilterClicked: () -> Unit,
     onEvent: (ChargeScreenIntent) -> Unit
 ) {
-    val label = AppLocals.current.name
+    val label = SettingsHelper.resolveCurrency(LocalSettings.current)
     // Prices use only charges enabled under the criterion: first the input list, then the
     // selection in insertion order.
     val filtered = remember(inputChargeList, selectedCharge) {
         ChargePrices.from(
             inputChargeList.filter { isChargeEnabled(criterion, it) } +
-                    selectedCharge.values.toList().filter { isChargeEnabled(criterion, it) })
+                    selectedCharge.values.flatten().filter { isChargeEnabled(criterion, it) })
     }
     // The 24dp side padding is added to whatever modifier the caller passes. innerPadding applies
     // inside the scrolling area.

@@ -14,10 +14,10 @@ fun ResultListItem(
     items: List<ChargeUsed>,
     title: String,
     onAction: (ChargeScreenIntent) -> Unit
-) = CollapsibleSection(
-    label = invoice.name ?: "",
-    onItemClick = remember(onAction) { ResultItemClickMapper(onAction) },
-    title = title,
-    items = items,
-    expanded = false
+) = collapsibleSection(
+    groupTitle = invoice.name ?: "",
+    onEditClick = remember(onAction) { ClickEventMapper(onAction) }.let { mapper -> { mapper(it) } },
+    workOrderUuid = title,
+    items = ArrayList(items),
+    isExpanded = false
 )

@@ -1,6 +1,7 @@
 package app.charge
 
 import com.syvotia.mobile.pm3.R
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
@@ -10,15 +11,21 @@ import app.model.ChargeUsed
  * Item clicks and press events both go to onAction. The mappers are rebuilt only when onAction
  * changes.
  */
-@Composable
-private fun SectionItem(
-    items: ArrayList<ChargeUsed>,
-    title: String,
-    expanded: Boolean,
-    onAction: (ChargeScreenIntent) -> Unit
-) = CollapsibleCharges(
-    label = stringResource(R.string.invoice_item_charges),
-    onItemClick = remember(onAction) { ChargeCartEventMapper(onAction) },
-    onEvent = remember(onAction) { PressEventMapper(onAction) },
-    title = title, items = items, expanded = expanded
+class SectionItem(
+    private val items: ArrayList<ChargeUsed>,
+    private val title: String,
+    private val expanded: Boolean,
+    private val onAction: (ChargeScreenIntent) -> Unit
+) {
+    /** The lazy list's item: this content. */
+    @JvmField
+    val content: @Composable LazyItemScope.() -> Unit = { invoke() }
+
+    @Composable
+    operator fun invoke() = collapsibleCharges(
+    groupTitle = stringResource(R.string.invoice_item_charges),
+    onEditClick = remember(onAction) { ClickEventMapper(onAction) }.let { mapper -> { mapper(it) } },
+    onCollapseExpandClick = remember(onAction) { PressEventMapper(onAction) }.let { mapper -> { mapper(it) } },
+    workOrderUuid = title, chargeUsedList = items, isExpanded = expanded
 )
+}

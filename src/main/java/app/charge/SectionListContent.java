@@ -1,13 +1,13 @@
 package app.charge;
 
-import a8.Function0;
-import a8.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.model.ChargePrices;
 import app.model.ReportElement;
-import b8.Intrinsics;
-import W.LazyListScope;
-import s0.ComposableLambdaImpl;
-import M7.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -20,7 +20,7 @@ import java.util.Set;
  * The content is passed to the scope in a fixed order: optional invoice button, amount label,
  * selection block, then one block per section.
  */
-public final class SectionListContent implements Function1 {
+public final class SectionListContent implements Function1<LazyListScope, Unit> {
     public final ArrayList $byElement;
     public final Function0 $icon;
     public final InvoicingMode $onAddElement;
@@ -44,22 +44,22 @@ public final class SectionListContent implements Function1 {
     }
 
     @Override // a8.Function1
-    public final Object invoke(Object value) {
+    public final Unit invoke(LazyListScope value) {
         LazyListScope scope = (LazyListScope) value;
-        Intrinsics.f(scope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         // The button is passed only when showInvoiceButton is set. Otherwise the amount label is
         // the first thing passed.
         if (this.$showInvoiceButton) {
-            LazyListScope.d(scope, null, new ComposableLambdaImpl(660190520, true, new InvoiceButtonItem(this.$onAddElement, this.$icon)), 3);
+            scope.item(null, null, new InvoiceButtonItem(this.$onAddElement, this.$icon).content);
         }
         String str = this.$title;
         // The amount label is passed on every invoke, even when there are no items at all.
-        LazyListScope.d(scope, null, new ComposableLambdaImpl(-1634384845, true, new AmountLabelItem(this.$prices, str)), 3);
+        scope.item(null, null, new AmountLabelItem(this.$prices, str).content);
         ArrayList list = this.$byElement;
         Function1 onEvent = this.$onEvent;
         // An empty byElement list contributes no selection block.
         if (!list.isEmpty()) {
-            LazyListScope.d(scope, null, new ComposableLambdaImpl(-1484817759, true, new SelectionItem(list, str, this.$selectionMode, onEvent)), 3);
+            scope.item(null, null, new SelectionItem(list, str, this.$selectionMode, onEvent).content);
         }
         // LinkedHashMap iterates in insertion order, so sections follow the order in which they
         // were put. Keys must be ReportElement and values must be List, or the casts throw.
@@ -68,7 +68,7 @@ public final class SectionListContent implements Function1 {
             List items = (List) entry.getValue();
             // A section with an empty list passes nothing to the scope.
             if (!((Collection) items).isEmpty()) {
-                LazyListScope.d(scope, null, new ComposableLambdaImpl(-1393287875, true, new ResultListItem(onEvent, reportElement, str, items)), 3);
+                scope.item(null, null, new ResultListItem(onEvent, reportElement, str, items).content);
             }
         }
         return Unit.INSTANCE;

@@ -1,8 +1,10 @@
 package app.charge
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import app.R
+import app.model.ChargeUsed
 import app.model.stringResource
 
 /**
@@ -10,25 +12,29 @@ import app.model.stringResource
  * made.
  */
 class SelectionItem(
-    private val options: ArrayList<String>,
+    private val options: ArrayList<ChargeUsed>,
     private val selectedValue: String,
     private val enabled: Boolean,
     private val onSelect: (ChargeScreenIntent) -> Unit
 ) {
+    /** The lazy list's item: this content. */
+    @JvmField
+    val content: @Composable LazyItemScope.() -> Unit = { invoke() }
+
     @Composable
     operator fun invoke() {
         val locationLabel = stringResource(R.string.charge_location_title)
         // Keyed on onSelect, so the wrappers keep the same identity across recompositions and are
         // rebuilt only when the callback changes.
-        val selectHandler = remember(onSelect) { OptionSelectedCallback(onSelect) }
-        val eventHandler = remember(onSelect) { OptionEventCallback(onSelect) }
+        val selectHandler = remember(onSelect) { ClickEventMapper(onSelect) }
+        val eventHandler = remember(onSelect) { PressEventMapper(onSelect) }
         collapsibleCharges(
-            locationLabel = locationLabel,
-            options = options,
-            selectedOption = selectedValue,
-            enabled = enabled,
-            onSelect = selectHandler,
-            onEvent = eventHandler
+            groupTitle = locationLabel,
+            chargeUsedList = options,
+            workOrderUuid = selectedValue,
+            isExpanded = enabled,
+            onEditClick = { selectHandler(it) },
+            onCollapseExpandClick = { eventHandler(it) }
         )
     }
 }

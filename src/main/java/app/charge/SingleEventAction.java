@@ -1,14 +1,14 @@
 package app.charge;
 
-import a8.Function1;
+import kotlin.jvm.functions.Function1;
 import app.serviceorder.workorderlist.WorkOrderListScreen;
-import M7.Unit;
+import kotlin.Unit;
 
 /**
  * kind selects the event. 0 sends QuantityAdded, and any other value sends the work-order list
  * Dismiss action.
  */
-public final class SingleEventAction implements a8.Function0 {
+public final class SingleEventAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Function1 onResult;
 

@@ -63,12 +63,14 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
+import report.table.overview.drawIconStrokes
 
 // material Colors
 @JvmName("getPrimary") fun getPrimary(colors: Colors): Color = colors.primary
 @JvmName("getOnPrimary") fun getOnPrimary(colors: Colors): Color = colors.onPrimary
 @JvmName("getSurface") fun getSurface(colors: Colors): Color = colors.surface
 @JvmName("getOnSurface") fun getOnSurface(colors: Colors): Color = colors.onSurface
+@JvmName("getOnBackground") fun getOnBackground(colors: Colors): Color = colors.onBackground
 @JvmName("getError") fun getError(colors: Colors): Color = colors.error
 
 // Color
@@ -84,6 +86,8 @@ import androidx.compose.ui.unit.dp
 @JvmName("colorLightGray") fun colorLightGray(): Color = Color.LightGray
 @JvmName("colorTransparent") fun colorTransparent(): Color = Color.Transparent
 @JvmName("colorUnspecified") fun colorUnspecified(): Color = Color.Unspecified
+/** The Color as an object (Java holds a Color as its packed long). */
+@JvmName("colorBoxed") fun colorBoxed(color: Color): Any = color
 @JvmName("colors") fun colors(
     primary: Color, primaryVariant: Color, secondary: Color, secondaryVariant: Color, background: Color, surface: Color,
     error: Color, onPrimary: Color, onSecondary: Color, onBackground: Color, onSurface: Color, onError: Color, isLight: Boolean
@@ -331,3 +335,38 @@ fun durationSecondsPart(duration: kotlin.time.Duration): Int = duration.toCompon
 
 @JvmName("durationNanosPart")
 fun durationNanosPart(duration: kotlin.time.Duration): Int = duration.toComponents { _, _, _, nanos -> nanos }
+
+// A DrawScope's size, its draw context's clip and a stroked rectangle (Size, Dp and Color are value classes: Java hands
+// raw values); the report table overview's line highlight (report.table.overview.DrawWithContentAction).
+@JvmName("drawScopeWidth")
+fun drawScopeWidth(scope: androidx.compose.ui.graphics.drawscope.DrawScope): Float = scope.size.width
+
+@JvmName("drawScopeHeight")
+fun drawScopeHeight(scope: androidx.compose.ui.graphics.drawscope.DrawScope): Float = scope.size.height
+
+/** The draw context's size, packed as its two float bits (restoreClip sets it back). */
+@JvmName("drawContextSize")
+fun drawContextSize(context: androidx.compose.ui.graphics.drawscope.DrawContext): Long =
+    (context.size.width.toRawBits().toLong() shl 32) or (context.size.height.toRawBits().toLong() and 0xffffffffL)
+
+@JvmName("clipRect")
+fun clipRect(context: androidx.compose.ui.graphics.drawscope.DrawContext, left: Float, top: Float, right: Float, bottom: Float) =
+    context.transform.clipRect(left, top, right, bottom, androidx.compose.ui.graphics.ClipOp.Intersect)
+
+/** Restores the canvas saved before clipRect and the draw context's size ([size] as drawContextSize packs it). */
+@JvmName("restoreClip")
+fun restoreClip(context: androidx.compose.ui.graphics.drawscope.DrawContext, size: Long) {
+    context.canvas.restore()
+    context.size = androidx.compose.ui.geometry.Size(Float.fromBits((size shr 32).toInt()), Float.fromBits(size.toInt()))
+}
+
+/** Strokes the scope's bounds in [color] (a packed Color) with square caps, [widthDp] wide. */
+@JvmName("drawRectStroke")
+fun drawRectStroke(scope: androidx.compose.ui.graphics.drawscope.DrawScope, color: Long, widthDp: Float) = scope.drawRect(
+    androidx.compose.ui.graphics.SolidColor(Color(color.toULong())),
+    style = androidx.compose.ui.graphics.drawscope.Stroke(width = with(scope) { widthDp.dp.toPx() }, cap = androidx.compose.ui.graphics.StrokeCap.Square),
+)
+
+@JvmName("drawIconStrokes")
+fun drawIconStrokes(scope: androidx.compose.ui.graphics.drawscope.DrawScope, color: Long) =
+    scope.drawIconStrokes(Color(color.toULong()))

@@ -1,5 +1,10 @@
 package app.contacts;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import android.content.ContentResolver;
 import android.net.Uri;
 
@@ -10,7 +15,7 @@ import app.model.ReportElement;
 /**
  * Has the same body as ContentUriEnableAction, passing true as the final savePicture flag.
  */
-public final class ContentUriEnableRetryAction implements a8.a_2 {
+public final class ContentUriEnableRetryAction implements Function0 {
     public final ContentResolver resolver;
     public final String uriText;
     public final LinkedSectionActivityViewModel repository;
@@ -28,14 +33,14 @@ public final class ContentUriEnableRetryAction implements a8.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         ContentResolver contentResolver = this.resolver;
-        b8.l_2.c(contentResolver);
+        Intrinsics.checkNotNull(contentResolver);
         Uri parse = Uri.parse(this.uriText);
-        b8.l_2.e(parse, "parse(...)");
+        Intrinsics.checkNotNullExpressionValue(parse, "parse(...)");
         // savePicture takes origin, ref, tag in that order, which differs from the constructor
         // order ref, origin, tag.
         this.repository.savePicture(contentResolver, parse, this.origin, this.ref, this.tag, true);
-        return M7.z_2.a;
+        return Unit.INSTANCE;
     }
 }

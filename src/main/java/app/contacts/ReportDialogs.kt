@@ -8,6 +8,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.AlertDialog
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.TextButton
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.LocationSearching
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -37,11 +39,11 @@ fun showReportDialog(state: LocationState,
                     true,
                     stringResource(R.string.WaitForLocation),
                     null,
-                    h0.i0_2.a(),
+                    Icons.Filled.LocationSearching,
                     true,
                     true,
-                    MaterialTheme.colors.h(),
-                    MaterialTheme.colors.e()
+                    MaterialTheme.colors.surface,
+                    MaterialTheme.colors.onSurface
                 )
             }
 

@@ -74,6 +74,27 @@ public class DateTimeFormats {
       return result;
    }
 
+   /**
+    * The date and time in the first date-time format (the name the signature field uses); null for null.
+    */
+   public final String format(LocalDateTime dateTime) {
+      return dateTime(dateTime);
+   }
+
+   /**
+    * The date in the first date format (the name the report's date field uses); null for null.
+    */
+   public final String formatDate(LocalDate date) {
+      return date(date);
+   }
+
+   /**
+    * The date [text] holds, in one of the date formats, or null (the name the report's date field uses).
+    */
+   public final LocalDate parseDate(String text) {
+      return parseDate(this, text);
+   }
+
    public final String dateTime(LocalDateTime dateTime) {
       String defaultPattern = "dd/MM/yyyy HH:mm";
       String pattern;

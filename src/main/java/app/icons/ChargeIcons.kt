@@ -1,6 +1,7 @@
 package app.icons
 
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowDropDown
 import androidx.compose.material.icons.filled.Construction
 import androidx.compose.material.icons.filled.Folder
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -10,3 +11,6 @@ val ChargeItemIcon: ImageVector get() = Icons.Filled.Construction
 
 /** The mark of a catalogue category row. */
 val LabelRowIcon: ImageVector get() = Icons.Filled.Folder
+
+/** The trailing mark of the cart's invoicing filter chip (it opens the filter sheet). */
+fun invoiceIcon(): ImageVector = Icons.Filled.ArrowDropDown

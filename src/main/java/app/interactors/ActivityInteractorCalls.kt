@@ -136,3 +136,29 @@ suspend fun DefaultActivityService.fetchActivities(workOrder: AbstractWorkOrder?
 val ActivityFetchSuccess.activityTypes: List<ActivityType> get() = nextActivityTypes
 
 val ActivityFetchSuccess.report: ReportElement? get() = context
+
+/**
+ * Clears the optimisation issue on the service's side (ActivityInteractor.resetIssueInBackground). The service keeps
+ * no issue of its own: the declaration's issue lives in the activity slice, which resetIssue has cleared already.
+ */
+suspend fun DefaultActivityService.clearIssue() {}
+
+/** The optimisation issue reset (clearIssue), as ResetOptimizationIssueCoroutine names it. */
+suspend fun DefaultActivityService.resetOptimizationIssue() = clearIssue()
+
+/** The picture [url] of the linked section's report (ReportInteractor.loadPicture), as LoadPictureLambda calls it. */
+suspend fun LinkedSectionValidator?.loadPicture(url: String) = (this as LinkedSectionReports).reports.loadPicture(url)
+
+/*
+ * The linked section members of ActivityInteractor under the imports app/activity's step files name (they imported
+ * them when they stood here as extensions): each hands on to the member.
+ */
+@Suppress("EXTENSION_SHADOWED_BY_MEMBER")
+suspend fun ActivityInteractor.populateSection(section: ReportElement, serviceExtractor: List<*>, metadataExtractor: List<*>, messages: String) =
+    this.populateSection(section, serviceExtractor, metadataExtractor, messages)
+
+@Suppress("EXTENSION_SHADOWED_BY_MEMBER")
+suspend fun ActivityInteractor.selectActivityType(activity: ActivityType?, report: ReportElement?) = this.selectActivityType(activity, report)
+
+@Suppress("EXTENSION_SHADOWED_BY_MEMBER")
+suspend fun ActivityInteractor.updateReportElement(element: ReportElement, value: app.model.ReportValue) = this.updateReportElement(element, value)

@@ -83,3 +83,6 @@ internal val ReportElement.elements: List<ReportElement> get() = entries
 
 /** The reference lists of the report (what ReportInteractor's calls take as their sections). */
 internal val ReportStateData.sections: List<RefList> get() = referenceLists
+
+/** The report service of the linked section (syncService), as ActivityReportPopulate names it. */
+val ActivityInteractor.moduleService: ExternalModuleService get() = syncService

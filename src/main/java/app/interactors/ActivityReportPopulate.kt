@@ -6,6 +6,7 @@ import app.model.RefList
 import app.model.RefListAssoc
 import app.redux.ActivityState
 import app.redux.getSectionKey
+import app.service.populateSection
 
 suspend fun ActivityReportPopulate(
     interactor: ActivityInteractor,

@@ -1,15 +1,16 @@
 package app.interactors;
 
 import app.redux.ChargeCatalogState;
-import app.redux.ChargeCatalogStateReady;
+import app.redux.ChargeCatalogReady;
 import app.redux.EmptyState;
-import b8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-public final class ChargeCatalogIdleCheck extends b8.s_2 {
+public final class ChargeCatalogIdleCheck extends PropertyReference1Impl {
    public static final ChargeCatalogIdleCheck INSTANCE = new ChargeCatalogIdleCheck(EmptyState.class, "isBusy", "isBusy(Lcom/syvotia/mobile/pm3/redux/ChargeCatalogState;)Z");
 
    public ChargeCatalogIdleCheck(Class owner, String name, String signature) {
-      super(owner, name, signature);
+      super(owner, name, signature, 1);
    }
 
    /**
@@ -21,7 +22,7 @@ public final class ChargeCatalogIdleCheck extends b8.s_2 {
       ChargeCatalogState state = (ChargeCatalogState)value;
       Intrinsics.checkNotNullParameter(state, "<this>");
       boolean busy;
-      if (!(state instanceof ChargeCatalogStateReady)) {
+      if (!(state instanceof ChargeCatalogReady)) {
          busy = true;
       } else {
          busy = false;

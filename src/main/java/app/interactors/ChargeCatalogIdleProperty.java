@@ -1,15 +1,16 @@
 package app.interactors;
 
 import app.redux.ChargeCatalogState;
-import app.redux.ChargeCatalogStateReady;
+import app.redux.ChargeCatalogReady;
 import app.redux.EmptyState;
-import b8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-public final class ChargeCatalogIdleProperty extends b8.s_2 {
+public final class ChargeCatalogIdleProperty extends PropertyReference1Impl {
    public static final ChargeCatalogIdleProperty INSTANCE = new ChargeCatalogIdleProperty(EmptyState.class, "isBusy", "isBusy(Lcom/syvotia/mobile/pm3/redux/ChargeCatalogState;)Z");
 
    public ChargeCatalogIdleProperty(Class owner, String name, String signature) {
-      super(owner, name, signature);
+      super(owner, name, signature, 1);
    }
 
    /**
@@ -21,7 +22,7 @@ public final class ChargeCatalogIdleProperty extends b8.s_2 {
       ChargeCatalogState state = (ChargeCatalogState)value;
       Intrinsics.checkNotNullParameter(state, "<this>");
       boolean busy;
-      if (!(state instanceof ChargeCatalogStateReady)) {
+      if (!(state instanceof ChargeCatalogReady)) {
          busy = true;
       } else {
          busy = false;

@@ -1,5 +1,7 @@
 package app.interactors
 
+import app.model.Customer
+
 /**
  * Passes the query unchanged; no trimming or empty-query check happens here.
  */

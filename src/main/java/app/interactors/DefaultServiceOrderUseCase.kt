@@ -48,32 +48,21 @@ import app.service.InterventionTypeLoader
 import app.service.RemoteRequestRunner
 import app.service.ReportScriptService
 import app.service.ServiceOrderEnricher
-import app.service.closeWorkOrder
-import app.service.fetchTechnician
-import app.service.run
-import app.pdf.DateTimeUtils
 import app.redux.ReadyServiceOrderState
 import app.store.ActivitiesStore
 import app.store.AuthStore
 import app.model.Activity2
 import app.model.RefList
 import app.model.RefListAssoc
-import app.model.dependencyIds
-import app.charge.codec.emptyElement
-import app.resolution.referencedListIds
 import app.model.Order
 import app.model.ServiceOrder
 import app.redux.WorkOrderQueries
 import app.service.MarkServiceOrderAsSeenContinuation
 import app.service.getWorkOrder
-import app.service.resolveReferences
 import com.syvotia.mobile.pm3.services.ServiceException
-import app.service.ListAssociatedWorkOrdersCoroutine
 import app.sync.transaction
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
-import rowcolumn.ActivityQueriesKt
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.CoroutineContext
@@ -129,8 +118,7 @@ class DefaultServiceOrderUseCase(
             synchronizationInteractor.synchronize()
             step = ServiceOrderAcquiringStep.ACQUIRING
             store.dispatch(ServiceOrderAction(ServiceOrderAcquire(step)))
-            val technician = technicianService.fetchTechnician()
-            val issue = withContext(eTechService.coroutineContext) { eTechService.run(this, workOrder, if (force) ChargeKind.FORCECHARGE else ChargeKind.CHARGE, technician) }
+            val issue = AcquireWorkOrderCoroutine(this, workOrder, if (force) ChargeKind.FORCECHARGE else ChargeKind.CHARGE)() as MultiTechIssue
             if (issue != MultiTechIssue.NONE) {
                 logger.info("acquireWorkOrder: Acquiring work order ${workOrder.uuid} failed because of issue $issue 🔶")
                 store.dispatch(ServiceOrderAction(ServiceOrderAcquireDone(ServiceOrderAcquireIssue(issue))))
@@ -156,11 +144,10 @@ class DefaultServiceOrderUseCase(
                 logger.info("releaseWorkOrder: Releasing work order ${workOrder.uuid} failed because the state is busy")
                 return
             }
-            synchronizationInteractor.synchronize()
+            releaseWorkOrderLambda()
             step = ServiceOrderReleasingStep.RELEASING
             store.dispatch(ServiceOrderAction(ReleaseAction(step)))
-            val technician = technicianService.fetchTechnician()
-            val issue = withContext(eTechService.coroutineContext) { eTechService.run(this, workOrder, ChargeKind.UNCHARGE, technician) }
+            val issue = coroutineScope { ServiceOrderReleaseResultLoader(this@DefaultServiceOrderUseCase, workOrder)(this) } as MultiTechIssue
             if (issue != MultiTechIssue.NONE) {
                 logger.info("releaseWorkOrder: Releasing work order ${workOrder.uuid} failed because of issue $issue 🔶")
                 store.dispatch(ServiceOrderAction(ReleaseDoneAction(ServiceOrderReleaseIssue(issue))))
@@ -168,7 +155,7 @@ class DefaultServiceOrderUseCase(
             }
             step = ServiceOrderReleasingStep.POST_SYNCHRONIZING
             store.dispatch(ServiceOrderAction(ReleaseAction(step)))
-            synchronizationInteractor.synchronize()
+            releaseWorkOrderLambda()
             store.dispatch(ServiceOrderAction(ReleaseDoneAction(SettingsDefault)))
             logger.info("releaseWorkOrder: Releasing work order ${workOrder.uuid} finished ✅")
         } catch (e: Exception) {
@@ -200,17 +187,6 @@ class DefaultServiceOrderUseCase(
     @Suppress("UNCHECKED_CAST")
     private suspend fun markAsSeen(serviceOrder: Order): Order =
         withContext(serviceOrderService.coroutineContext, MarkServiceOrderAsSeenContinuation(null, serviceOrder, serviceOrderService) as suspend CoroutineScope.() -> Order)
-
-    /** The work orders of the service order, on the service order service's context. */
-    @Suppress("UNCHECKED_CAST")
-    private suspend fun listAssociatedWorkOrders(serviceOrder: Order): List<AbstractWorkOrder> =
-        withContext(serviceOrderService.coroutineContext, ListAssociatedWorkOrdersCoroutine(null, serviceOrder, serviceOrderService) as suspend CoroutineScope.() -> List<AbstractWorkOrder>)
-
-    /** The activities declared on the service order, read in one transaction on the activity service's context. */
-    private suspend fun listActivities(serviceOrder: Order): List<Activity2> =
-        withContext(activityService.coroutineContext) {
-            activityService.connectionProvider.transaction { ActivityQueriesKt.getActivitiesByWorkOrder(it, serviceOrder.details.uuid) }
-        }
 
     /** Only a ready service order takes a new start action; the reducer ignores it otherwise. */
     private fun isBusy(state: ServiceOrderState): Boolean = state !is ReadyServiceOrderState
@@ -308,6 +284,7 @@ class DefaultServiceOrderUseCase(
      * Loads the service order (marked as seen), its work orders and activities, then its report
      * with the reference lists the report uses. Any failure ends with an error outcome.
      */
+    @Suppress("UNCHECKED_CAST")
     suspend fun fetch(serviceOrderUuid: String) {
         try {
             logger.info("fetch: Fetching service order $serviceOrderUuid started")
@@ -316,34 +293,17 @@ class DefaultServiceOrderUseCase(
                 return
             }
             val serviceOrder = markAsSeen(loadServiceOrder(serviceOrderUuid))
-            val (workOrders, activities) = coroutineScope {
-                // Both loads run at once; if one fails, the other is cancelled.
-                val associatedWorkOrders = async { listAssociatedWorkOrders(serviceOrder) }
-                val associatedActivities = async { listActivities(serviceOrder) }
-                associatedWorkOrders.await() to associatedActivities.await()
-            }
-            val (referenceLists, dependencies, report) = fetchReport(serviceOrderUuid)
-            store.dispatch(ServiceOrderAction(ServiceOrderFetchDone(ServiceOrderFetchOutcomeSuccess(serviceOrder, workOrders, report, referenceLists, dependencies, activities))))
+            // The service order's work orders and activities, loaded side by side (ServiceOrderFetchContinuation)
+            val (workOrders, activities) = serviceOrderFetchContinuation(this, serviceOrder)
+            // Its report with the reference lists it uses (ServiceOrderFetchCoroutine2)
+            val (referenceLists, dependencies, report) = fetchServiceOrder(this, serviceOrderUuid)
+            store.dispatch(ServiceOrderAction(ServiceOrderFetchDone(ServiceOrderFetchOutcomeSuccess(
+                serviceOrder, workOrders as List<AbstractWorkOrder>, report, referenceLists as List<RefList>, dependencies as List<RefListAssoc>, activities as List<Activity2>))))
             logger.info("fetch: Fetching service order $serviceOrderUuid finished ✅")
         } catch (e: Exception) {
             logger.error("fetch: Fetching service order $serviceOrderUuid finished ❌", e)
             store.dispatch(ServiceOrderAction(ServiceOrderFetchDone(ServiceOrderFetchOutcomeError(e.toFailure()))))
         }
-    }
-
-    /**
-     * The service order's report with the reference lists it uses and their dependencies, as the
-     * work order fetch loads them: each step needs the previous one. A service order without a
-     * report gives two empty lists and no report.
-     */
-    private suspend fun fetchReport(serviceOrderUuid: String): Triple<List<RefList>, List<RefListAssoc>, ReportElement?> {
-        val rootReport = reportService.loadReport(serviceOrderUuid)
-        if (rootReport == emptyElement()) {
-            return Triple(emptyList(), emptyList(), null)
-        }
-        val referenceLists = referenceListService.loadLists(referencedListIds(rootReport))
-        val dependencies = referenceListService.loadDependencies(referenceLists.flatMap { it.dependencyIds() })
-        return Triple(referenceLists, dependencies, reportService.resolveReferences(rootReport, referenceLists, dependencies))
     }
 
     /**
@@ -367,7 +327,7 @@ class DefaultServiceOrderUseCase(
                         if (report != null && issues.isNotEmpty()) ServiceOrderCloseIssues(report, issues) else ServiceOrderCloseNoIssue(report))))
                 }
                 is FinishEvent -> {
-                    workOrderService.closeWorkOrder(command.workOrder, DateTimeUtils.toInstant2(command.date), command.contactUpdate)
+                    ServiceOrderCloseCoroutine(this, command)()
                     synchronizationInteractor.synchronize()
                     store.dispatch(ServiceOrderAction(ServiceOrderCloseDone(ServiceOrderClosed)))
                     logger.info("close: Closing service order ${data.serviceOrder.details.uuid} finished ✅")

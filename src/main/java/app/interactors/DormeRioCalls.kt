@@ -83,3 +83,6 @@ internal suspend fun CoroutineScope.dormeRioJobValidator(
 
 /** The creation steps' name for Store.dispatchUnlessBusy: true = the slice was busy, nothing dispatched. */
 suspend fun <S, A> app.store.Store<S, A>.select(action: A, isBusy: (S) -> Boolean): Boolean = dispatchUnlessBusy(action, isBusy)
+
+/** The creation interactor under the name WorkOrderTypesLoader gives it. */
+typealias DormeRioInteractor = DefaultDormeRioInteractor

@@ -1,5 +1,6 @@
 package app.interactors
 
+import app.model.Customer
 import app.model.Site
 
 /**

@@ -1,5 +1,6 @@
 package app.interactors
 
+import app.model.Equipment
 import kotlinx.coroutines.withContext
 
 internal suspend fun DefaultDormeRioInteractor.equipmentScanContinuation(

@@ -4,6 +4,7 @@ import app.redux.AppAction
 import app.redux.WorkOrderState
 import app.store.Store
 import app.service.checkAllPlannedChargesUsedValidated
+import app.service.listChargesUsed
 
 /*
  * The names the first-commit step files of the interactors read.
@@ -21,3 +22,10 @@ val ReportInteractor.service: app.service.ExternalModuleService get() = reportSe
 /** Whether every planned charge of [section] is validated (ValidateSectionChargesCoroutine's name). */
 suspend fun app.service.ServiceContext4.plannedChargeOverview(workOrder: app.model.AbstractWorkOrder, section: app.model.ReportElement) =
     checkAllPlannedChargesUsedValidated(workOrder, section)
+
+/**
+ * The charges used of [workOrder] in [section], under the suspend form of ServiceContext4.runInContext (the Java
+ * method is its compiled form, with the continuation as third argument): ChargesUsedValidationCoroutine's name.
+ */
+suspend fun app.service.ServiceContext4.runInContext(workOrder: app.model.AbstractWorkOrder, section: app.model.ReportElement) =
+    listChargesUsed(workOrder, section)

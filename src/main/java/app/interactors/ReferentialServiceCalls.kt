@@ -34,7 +34,7 @@ suspend fun ReferentialServiceDependencies.getSiteById(id: Long): Site? =
 suspend fun ReferentialServiceDependencies.getEquipmentById(id: UUID, forceRefresh: Boolean): Equipment? =
     withContext(coroutineContext, EquipmentSearch(this, id.toString(), null) as suspend CoroutineScope.() -> Equipment?)
 
-suspend fun ReferentialServiceDependencies.searchCustomers(query: String, skip: Int, limit: Int): List<Customer> =
+suspend fun ReferentialServiceDependencies.searchCustomers(query: String, skip: Int = 0, limit: Int = 50): List<Customer> =
     withContext(coroutineContext, SearchCustomersCoroutine(this, query, null) as suspend CoroutineScope.() -> List<Customer>)
         .drop(skip).take(limit)
 
@@ -48,8 +48,8 @@ suspend fun ReferentialServiceDependencies.searchEquipments(
     customerId: Long?,
     siteId: Long?,
     equipmentId: Long?,
-    skip: Int,
-    limit: Int,
+    skip: Int = 0,
+    limit: Int = 50,
 ): List<Equipment> =
     withContext(coroutineContext, SearchEquipmentsCoroutine(this, query, customerId, siteId, equipmentId, null) as suspend CoroutineScope.() -> List<Equipment>)
         .drop(skip).take(limit)
@@ -65,3 +65,18 @@ suspend fun ReferentialServiceDependencies.getContracts(
 ): List<Contract> =
     withContext(coroutineContext, SearchContractsCoroutine(this, query, customerId, siteId, equipmentId, null) as suspend CoroutineScope.() -> List<Contract>)
         .drop(skip).take(limit)
+
+/** The customer [id] (EquipmentCustomerLoad's name for getCustomerById). */
+suspend fun ReferentialServiceDependencies.getCustomer(id: Long?): Customer? = id?.let { getCustomerById(it) }
+
+/** The site [id] (EquipmentSiteCoroutine's name for getSiteById). */
+suspend fun ReferentialServiceDependencies.getSite(id: Long?): Site? = id?.let { getSiteById(it) }
+
+/** The first page (50) of the contracts matching [searchText] (WorkOrderContractsSearchLambda's name for getContracts). */
+suspend fun ReferentialServiceDependencies.searchContracts(searchText: String, customerId: Long?, siteId: Long?, equipmentId: Long?): List<Contract> =
+    getContracts(searchText, customerId, siteId, equipmentId, 0, 50)
+
+/** The lookup of the scanned equipment [code] as a block for withContext (EquipmentScanContinuation's step). */
+@Suppress("UNCHECKED_CAST")
+fun equipmentSearch(referentialService: ReferentialServiceDependencies, code: String): suspend CoroutineScope.() -> Equipment? =
+    EquipmentSearch(referentialService, code, null) as suspend CoroutineScope.() -> Equipment?

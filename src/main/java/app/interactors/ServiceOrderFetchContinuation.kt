@@ -8,7 +8,7 @@ import kotlinx.coroutines.coroutineScope
 /**
  * Service order associated activity and work order
  */
-private suspend fun serviceOrderFetchContinuation(
+internal suspend fun serviceOrderFetchContinuation(
     serviceOrderInteractor: DefaultServiceOrderInteractor,
     request: Order
 ) = coroutineScope {

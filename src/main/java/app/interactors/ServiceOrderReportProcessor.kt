@@ -98,3 +98,18 @@ internal suspend fun DefaultServiceOrderUseCase.serviceOrderReportEvent(event: R
         else -> Unit
     }
 }
+
+/** The service order's busy check of the start dispatches (ServiceOrderUserEventContinuation): WorkOrderMapper.isBusy. */
+internal val IsBusyServiceOrderState: (ServiceOrderState) -> Boolean = WorkOrderMapper::isBusy
+
+/** The busy check of a work order action dispatched on the service order (ServiceOrderFollowUpContinuation). */
+internal val IsBusyServiceOrderFollowUpState: (ServiceOrderState) -> Boolean get() = ServiceOrderWorkOrderBusy
+
+/** The busy check of the open work order's start dispatches (ServiceOrderUserEventCollector). */
+internal val workOrderResultSelector: (ServiceOrderState) -> Boolean get() = ServiceOrderWorkOrderBusy
+
+/** The busy check of the service order report's start dispatches (ServiceOrderUserEventForwarder): WorkOrderMapper.isBusy. */
+internal val reportResultSelector: (ServiceOrderState) -> Boolean = WorkOrderMapper::isBusy
+
+/** Dispatches [action] unless [onIsBusy] holds for the slice (then true, nothing dispatched). */
+suspend fun <S, A> app.store.Store<S, A>.dispatch(action: A, onIsBusy: (S) -> Boolean): Boolean = dispatchUnlessBusy(action, onIsBusy)

@@ -1,6 +1,7 @@
 package app.interactors
 
 import app.redux.ServiceOrderAction
+import app.store.dispatchAndAwait
 import app.redux.ServiceOrderWorkOrder
 import app.redux.UiState
 

@@ -3,6 +3,7 @@ package app.interactors
 import app.redux.BaseItem
 import app.redux.ReportAction
 import app.redux.ServiceOrderAction
+import app.store.dispatchAndAwait
 
 class ServiceOrderUserEventForwarder(private val interactor: DefaultServiceOrderInteractor) : suspend (BaseItem) -> Any? {
     /**

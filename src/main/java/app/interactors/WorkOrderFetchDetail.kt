@@ -3,17 +3,16 @@ package app.interactors
 import app.model.AbstractWorkOrder
 import app.model.Activity2
 import app.service.DefaultActivityService
-import app.sync.transaction
+import app.service.ListActivitiesCoroutine2
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
-import rowcolumn.ActivityQueriesKt
 
 /*
  * The steps of WorkOrderInteractor.fetchWorkOrder under the forms it calls (with WorkOrderFetchCoroutine and
  * WorkOrderFetchDoneAction in WorkOrderInteractorSteps.kt).
  */
 
-/** The activities declared on the work order, read in one transaction on the activity service's context. */
+/** The activities declared on the work order, read in one transaction on the activity service's context (ListActivitiesCoroutine2). */
+@Suppress("UNCHECKED_CAST")
 suspend fun DefaultActivityService.listActivities(workOrder: AbstractWorkOrder): List<Activity2> =
-    withContext(coroutineContext) {
-        connectionProvider.transaction { ActivityQueriesKt.getActivitiesByWorkOrder(it, workOrder.uuid) }
-    }
+    withContext(coroutineContext, ListActivitiesCoroutine2(this, workOrder, null) as suspend CoroutineScope.() -> List<Activity2>)

@@ -32,6 +32,10 @@ class WorkOrderIntentProcessor(
     val workOrderInteractor: WorkOrderUseCase,
     private val coroutineContext: CoroutineContext = Dispatchers.IO,
 ) : ActivitiesStore<Payload, AppAction>(store) {
+
+    /** The container's provider (app/state/TransactionProvider.java) builds it with the default context. */
+    constructor(store: AuthStore<Payload, AppAction>, reportService: ExternalModuleService, workOrderInteractor: WorkOrderUseCase) :
+        this(store, reportService, workOrderInteractor, Dispatchers.IO)
     /**
      *  Flow of Intent generation
      */

@@ -1,5 +1,6 @@
 package app.interactors
 
+import app.service.loadWorkOrderTypes
 import kotlinx.coroutines.withContext
 
 /**

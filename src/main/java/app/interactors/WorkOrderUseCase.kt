@@ -65,6 +65,19 @@ class WorkOrderUseCase(
     val coroutineContext: CoroutineContext = Dispatchers.Default
 ) : ActivitiesStore<WorkOrderState, AppAction>(store) {
 
+    /** The container's provider (app/state/FullStateProvider.java) builds it with the default context. */
+    constructor(
+        store: Store<WorkOrderState, AppAction>, activityService: DefaultActivityService, chargeService: ChargeServiceInternal,
+        etechService: RemoteRequestRunner, locationService: LocationTrackingController, mediaService: FileDescriptorRunner,
+        referenceListService: ReferenceListAccessor, reportDataService: ReportDataService, reportService: ExternalModuleService,
+        viibeService: TechnicianDataSource, workOrderService: InterventionTypeLoader, activityInteractor: ActivityInteractor,
+        reportInteractor: ReportInteractor, synchronizeInteractor: SynchronizeInteractor, workOrderInteractorInternal: WorkOrderInteractor,
+    ) : this(
+        store, activityService, chargeService, etechService, locationService, mediaService, referenceListService, reportDataService,
+        reportService, viibeService, workOrderService, activityInteractor, reportInteractor, synchronizeInteractor,
+        workOrderInteractorInternal, Dispatchers.Default,
+    )
+
     suspend fun deleteWorkOrder(workOrder: AbstractWorkOrder) {
         try {
             WorkOrderInteractorLog2.logger.info("deleteWorkOrder: Deleting work order ${workOrder.uuid} started")

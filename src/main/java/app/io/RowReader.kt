@@ -11,4 +11,6 @@ open class RowReader(reader: Reader) : JsonReader(reader) {
     override fun beginArray() = super.beginArray()
 
     override fun endArray() = super.endArray()
+
+    override fun close() = super.close()
 }

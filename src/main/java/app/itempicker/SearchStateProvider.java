@@ -2,9 +2,9 @@ package app.itempicker;
 
 import java.util.List;
 
-import l1.TextFieldValue;
+import androidx.compose.ui.text.input.TextFieldValue;
 
-public final class SearchStateProvider implements a8.Function0 {
+public final class SearchStateProvider implements kotlin.jvm.functions.Function0 {
     public final ActivationAuthenticateSettings state;
     public final TextFieldValue query;
 
@@ -18,6 +18,6 @@ public final class SearchStateProvider implements a8.Function0 {
         ActivationAuthenticateSettings state = this.state;
         // Order matters. Searching wins, then empty results, then an empty query. So empty results
         // with an empty query give NoResults.
-        return ((Boolean) state.searching.getValue()).booleanValue() ? EntryIterator.Searching : ((List) state.results.getValue()).isEmpty() ? EntryIterator.NoResults : this.query.a.d.length() == 0 ? EntryIterator.Initial : EntryIterator.Results;
+        return ((Boolean) state.searching.getValue()).booleanValue() ? EntryIterator.Searching : ((List) state.results.getValue()).isEmpty() ? EntryIterator.NoResults : this.query.getText().length() == 0 ? EntryIterator.Initial : EntryIterator.Results;
     }
 }

@@ -2,17 +2,22 @@ package app.model
 
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import app.activity.ActivityViewModel
 import app.activity.StatusBarStyle
-import app.contacts.ContactSheet
-import app.contacts.DeclareChangeActivityModalSheetScreen
-import app.contacts.EndActivityBottomSheet
+import kotlinx.coroutines.CoroutineScope
 
 /**
- * The activity bar's sheet (the Kotlin form of BottomSheetComposablesKt.showBottomSheet): the
- * declaration sheet while no activity runs (Active, or Warning: the running one is another work
- * order's), else the end sheet (Default, Alert). A list row whose contact swipe found several contacts
- * (J16, [contactWorkOrder]) shows its contact sheet instead.
+ * The Kotlin call forms of the first commit's activity bar sheet and remembered effect, which stand
+ * compiled in BottomSheetComposablesKt (app/model/BottomSheetComposablesKt.java): each hands on to
+ * it with the current composer.
+ */
+
+/**
+ * The activity bar's sheet (BottomSheetComposablesKt.showBottomSheet): the declaration sheet while
+ * no activity runs (Active, or Warning: the running one is another work order's), else the end
+ * sheet (Default, Alert). A list row whose contact swipe found several contacts (J16,
+ * [contactWorkOrder]) shows its contact sheet instead.
  */
 @Composable
 fun ActivityBar(
@@ -23,14 +28,16 @@ fun ActivityBar(
     bottomSheetContentState: StatusBarStyle,
     onSelectNewActivityPressed: () -> Unit,
     onCloseBottomSheetClicked: () -> Unit,
-) {
-    if (contactWorkOrder != null) {
-        ContactSheet(contactWorkOrder, onCloseBottomSheetClicked)
-        return
-    }
-    when (bottomSheetContentState) {
-        is StatusBarStyle.StatusBarStyleWarning, is StatusBarStyle.StatusBarStyleActive ->
-            DeclareChangeActivityModalSheetScreen(activityViewModel, bottomSheetState, bottomSheetWorkOrder, onSelectNewActivityPressed, bottomSheetContentState)
-        else -> EndActivityBottomSheet(bottomSheetState, activityViewModel)
-    }
-}
+) = BottomSheetComposablesKt.showBottomSheet(
+    activityViewModel, bottomSheetWorkOrder, contactWorkOrder, bottomSheetState, bottomSheetContentState,
+    onSelectNewActivityPressed, onCloseBottomSheetClicked, currentComposer, 0,
+)
+
+/**
+ * Launches [block] for each new [key] (BottomSheetComposablesKt.rememberedEffect), with the key the
+ * effect saw before and the new one.
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun <T> rememberedEffect(key: T, block: suspend CoroutineScope.(previous: T, current: T) -> Unit) =
+    BottomSheetComposablesKt.rememberedEffect(key, block as Function4<Any?, Any?, Any?, Any?, Any?>, currentComposer, 0)

@@ -15,6 +15,32 @@ public final class ChargePrices {
         this.totalPrice = totalPrice;
     }
 
+    /** The duty-free price (CartComponents reads it as price). */
+    public final double getPrice() {
+        return this.dutyFreePrice;
+    }
+
+    /** The total with taxes (CartComponents reads it as total). */
+    public final double getTotal() {
+        return this.totalPrice;
+    }
+
+    /**
+     * The totals of the charges used: each line's quantity (else its expected quantity) at its
+     * duty-free unit price, taxed at its VAT rate (a percentage).
+     */
+    public static ChargePrices from(java.util.List<ChargeUsed> charges) {
+        double dutyFree = 0.0;
+        double taxes = 0.0;
+        for (ChargeUsed charge : charges) {
+            double quantity = charge.quantity != null ? charge.quantity : (charge.expectedQuantity != null ? charge.expectedQuantity : 0.0);
+            double price = quantity * (charge.unitPriceDF != null ? charge.unitPriceDF : 0.0);
+            dutyFree += price;
+            taxes += price * (charge.vatRate != null ? charge.vatRate : 0.0) / 100.0;
+        }
+        return new ChargePrices(dutyFree, taxes, dutyFree + taxes);
+    }
+
     public final boolean equals(Object o) {
         if (this == o) return true;
         if (!(o instanceof ChargePrices)) return false;

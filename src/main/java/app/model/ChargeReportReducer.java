@@ -34,7 +34,7 @@ import app.redux.ChargeUsedDeleteOutcome;
 import app.redux.ChargeUsedValidateOutcome;
 import app.redux.ChargeUsedOverwriteOutcome;
 import app.redux.SearchResultsState;
-import app.tree.visit.UrlSchemes;
+import app.tree.visit.TreeUtils;
 import app.util.ByteUtils;
 import kotlin.text.StringsKt;
 import kotlin.Pair;
@@ -168,7 +168,7 @@ public final class ChargeReportReducer {
         try {
             // withHttpsScheme is applied to the whole string, and again to the base part when
             // codes are present.
-            String withHttpsScheme = UrlSchemes.withHttpsScheme(str);
+            String withHttpsScheme = TreeUtils.withHttpsScheme(str);
             List split = StringsKt.split(withHttpsScheme, new String[]{";;;"}, false, 0);
             URL url = null;
             // When split does not hold exactly two entries, the whole string is parsed as one URL
@@ -185,7 +185,7 @@ public final class ChargeReportReducer {
                 return new ParameterizedReportURL(url, (Set) EmptySet.INSTANCE);
             }
             // Entry 0 is the base URL and entry 1 holds the codes.
-            String baseUrl = UrlSchemes.withHttpsScheme((String) split.get(0));
+            String baseUrl = TreeUtils.withHttpsScheme((String) split.get(0));
             try {
                 url = new URL(baseUrl);
             } catch (MalformedURLException e) {

@@ -1,16 +1,16 @@
 package app.model;
 
-import app.functions.Action1;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.map.HereMapViewKt;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.here.sdk.mapview.MapError;
 
 /**
  * One callback class serving two unrelated uses, chosen by kind. Kind 0 maps an Attribute to its
  * code. Any other kind logs a map display error and returns Unit.
  */
-public final class MapFunction implements Action1 {
+public final class MapFunction implements Function1 {
     public final int kind;
 
     public MapFunction(int kind) {
@@ -18,10 +18,10 @@ public final class MapFunction implements Action1 {
     }
 
     @Override // app.functions.Action1
-    public final Object get(Object value) {
+    public final Object invoke(Object value) {
         switch (this.kind) {
             case 0:
-                Attribute it = (Attribute) value;
+                CustomAttribute it = (CustomAttribute) value;
                 Intrinsics.checkNotNullParameter(it, "it");
                 return it.code;
             default:

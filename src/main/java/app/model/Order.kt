@@ -5,6 +5,9 @@ import android.os.Parcelable
 
 // Not sealed: ServiceOrderListItem is a Java subclass.
 abstract class Order(@JvmField val details: AbstractWorkOrder) : Parcelable {
+    /** The row's work order (its details), under the name the list's rows and their compiled lambdas read. */
+    @JvmField val workOrder: AbstractWorkOrder = details
+
     final override fun describeContents() = 0
 
     /**

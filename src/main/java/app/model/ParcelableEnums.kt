@@ -23,6 +23,9 @@ enum class ChargeKind : Parcelable {
         @JvmField
         @Suppress("UNCHECKED_CAST")
         val CREATOR: Parcelable.Creator<ChargeKind> = EnumParcelCreator() as Parcelable.Creator<ChargeKind>
+
+        /** The release of a work order (UNCHARGE), as ServiceOrderReleaseResultLoader names it. */
+        val RELEASE: ChargeKind get() = UNCHARGE
     }
 }
 

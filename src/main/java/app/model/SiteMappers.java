@@ -1,45 +1,16 @@
 package app.model;
 
-import android.os.Parcelable;
-import kotlin.jvm.internal.Intrinsics;
-
 /**
- * A work order's own site fields as a Site, used when the site's row is missing. MOVED unchanged
- * out of AppAuthHelper (R8 had merged it there), with mapWorkItem, its WorkOrderLite form.
+ * A work order's own site fields as a Site, used when the site's row is missing: the name the
+ * first commit's callers give the mappers that stand, R8-merged, in AppAuthHelper.
  */
 public final class SiteMappers {
-    /**
-     * A missing siteId becomes 0, and every other site field is copied as it is.
-     */
     public static final Site mapWorkOrder(AbstractWorkOrder workOrder) {
-        Parcelable.Creator<Site> creator = Site.CREATOR;
-        Intrinsics.checkNotNullParameter(workOrder, "workOrder");
-        long siteId = workOrder.siteId != null ? workOrder.siteId.longValue() : 0L;
-        String siteLat = workOrder.siteLat;
-        String siteLong = workOrder.siteLong;
-        String siteName = workOrder.siteName;
-        String siteDesc = workOrder.siteDesc;
-        String siteAddress = workOrder.siteAddress;
-        String siteZip = workOrder.siteZIP;
-        String siteCity = workOrder.siteCity;
-        String sitePhone = workOrder.sitePhone;
-        Long custId = workOrder.custId;
-        String siteContact = workOrder.siteContact;
-        Site site = new Site(siteId, siteName, siteDesc, siteAddress, siteZip, siteCity, sitePhone, custId, siteContact, siteLat, siteLong);
-        return site;
+        return AppAuthHelper.mapWorkOrder(workOrder);
     }
 
-    /**
-     * Same mapping as mapWorkOrder with siteId defaulting to 0. workOrderLite itself is not
-     * null-checked.
-     */
+    /** The WorkOrderLite form of mapWorkOrder. */
     public static final Site mapWorkItem(WorkOrderLite workOrderLite) {
-        Site site;
-        {
-            Parcelable.Creator<Site> creator = Site.CREATOR;
-            site = new Site(workOrderLite.siteId != null ? workOrderLite.siteId.longValue() : 0L, workOrderLite.siteName, workOrderLite.siteDesc, workOrderLite.siteAddress, workOrderLite.siteZip, workOrderLite.siteCity, workOrderLite.sitePhone, workOrderLite.custId, workOrderLite.siteContact, workOrderLite.siteLat, workOrderLite.siteLong);
-        }
-
-        return site;
+        return AppAuthHelper.mapWorkItem(workOrderLite);
     }
 }

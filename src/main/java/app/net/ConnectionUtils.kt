@@ -1,3 +1,5 @@
+@file:JvmName("ConnectionUtils")
+
 package app.net
 
 import androidx.compose.runtime.Composer
@@ -84,6 +86,7 @@ import endpoints.Endpoint
 import orders.OrderDefaults
 import parsing.LongParser
 import rows.RowReader
+import rows.skip
 import summaries.SummaryDefaults
 import syncing.ProgressDefaults
 import java.io.IOException
@@ -190,6 +193,7 @@ fun invokeComposable(composer: Composer, composable: Function2<*, *, *>) {
 }
 
 /** Reduces the service order state for the given app action. */
+@JvmName("reduceState")
 fun reduceServiceOrderState(state: ServiceOrderState, action: AppAction): ServiceOrderState {
     // Transitions inside the else branch return early; the other branches only reassign this and
     // reach the final return.
@@ -350,7 +354,10 @@ fun reduceServiceOrderState(state: ServiceOrderState, action: AppAction): Servic
                             documents = fetchResult.documents,
                             activities = fetchResult.activities,
                             report = report,
-                            sync = SyncStateData(ProgressDefaults.empty(), null, SyncIdle)
+                            // A refetch of the same service order (the list refreshes it after each
+                            // synchronization) keeps the work order opened in it.
+                            sync = data.sync?.takeIf { data.serviceOrder.details.uuid == processingStep.orderId }
+                                ?: SyncStateData(ProgressDefaults.empty(), null, SyncIdle)
                         )
                         return ReadyServiceOrderState(updated, ReadyOutcome.SOME)
                     }

@@ -103,3 +103,8 @@ internal val ServiceOrderEditDone.result get() = order
 internal val ServiceOrderEditSuccess.update get() = report
 internal val ServiceOrderValidateSuccess.update get() = report
 internal val ServiceOrderValidateIssues.update get() = report
+
+/** A work order's reference, as the reducer compares a fetched service order with the one asked for: its uuid. */
+internal class WorkOrderRef(val id: String)
+
+internal val AbstractWorkOrder.ref: WorkOrderRef get() = WorkOrderRef(uuid)

@@ -28,6 +28,17 @@ public enum ListColumn implements Parcelable {
     REOPENING_MESSAGE("reopeningMessage"),
     CONTRACT_NAME("contract.name");
 
+    // The same columns under the names the nearby detail's blocks give them (app/welbetix/WorkOrderBlock.kt).
+    public static final ListColumn NUMBER = NUM;
+    public static final ListColumn CLIENT_SITE = SITE_NAME;
+    public static final ListColumn PROPER_CALL_SERVICE = SITE_CONTACT;
+    public static final ListColumn PROPER_CALL_SITE = SITE_PHONE;
+    public static final ListColumn CODIFIED_TITLE = SITE_DESC;
+    public static final ListColumn ASSETS = EQUIP_NAME;
+    public static final ListColumn SCHEDULED_DATE = SCHEDUL_DATE;
+    public static final ListColumn EARLY_DATE_TIME = EARLY_DATE;
+    public static final ListColumn EXPIRATION_DATE_TIME = EXPIR_DATE;
+
     public static final Parcelable.Creator<ListColumn> CREATOR = new ListColumnCreator();
 
     public final String label;

@@ -129,3 +129,6 @@ private fun app.model.ReportElement.sharingCopy(hierarchy: String, flags: Long):
         it.lookupMap = lookupMap
         it.pendingItems = pendingItems
     }
+
+/** A node that has left the plain state (ReportElementsKt.isFilled: the charges section, type 103, counts as filled then). */
+fun isSelectableNode(element: app.model.ReportElement): Boolean = !element.isPlainNode

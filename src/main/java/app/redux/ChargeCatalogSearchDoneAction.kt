@@ -1,19 +1,19 @@
 package app.redux
 
-import app.nav.ActivitiesAction
+import app.action.ActivitiesAction
 
 /**
  * Carries a catalog search result; equality and hash depend on it alone.
  */
-class ChargeCatalogSearchDoneAction(val result:EventPayload):ActivitiesAction(0) {
+class ChargeCatalogSearchDone(@JvmField val outcome:ChargeCatalogSearchOutcome):ActivitiesAction(0) {
     override fun equals(x:Any?):Boolean {
         if(this===x)return true
         if(x?.javaClass!==javaClass)return false
-        x as ChargeCatalogSearchDoneAction
-        if(result!=x.result) return false
+        x as ChargeCatalogSearchDone
+        if(outcome!=x.outcome) return false
         return true
     }
     override fun hashCode():Int {
-        return result.hashCode()
+        return outcome.hashCode()
     }
 }

@@ -3,9 +3,9 @@ package app.redux;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.charge.codec.NearbyWorkOrdersReducer;
-import app.compose.util.ProfileReducer;
+import app.compose.util.UtilsKt;
 import app.compose.util.ApiHelpers;
-import app.net.ServiceOrderReducer;
+import app.net.ConnectionUtils;
 import app.io.RowWriter;
 import kotlin.jvm.functions.Function2;
 import app.model.Activity2;
@@ -672,8 +672,8 @@ public final class DeclarationReducer implements Function2<Object, Object, Objec
         Payload intentExternalModule = IntentExternalModuleReducer.reduce(state.intentExternalModule, action);
         NearbyWorkOrdersState nearbyWorkOrders = NearbyWorkOrdersReducer.reduceState(state.nearbyWorkOrders, action);
         PdfPreviewState pdfPreview = DateTimeUtilsKt.reduceState(state.pdfPreview, action);
-        ProfileState profile = ProfileReducer.reduceState(state.profile, action);
-        ServiceOrderState serviceOrder = ServiceOrderReducer.reduceServiceOrderState(state.serviceOrder, action);
+        ProfileState profile = UtilsKt.reduceState(state.profile, action);
+        ServiceOrderState serviceOrder = ConnectionUtils.reduceState(state.serviceOrder, action);
         SupportState support = AuthFlow.reduceAuthState(state.support, action);
         SynchronizationState synchronization = SynchronizationReducer.reduce(state.synchronization, action);
         TeamSchedulingState teamScheduling = TeamSchedulingReducer.reduce(state.teamScheduling, action);

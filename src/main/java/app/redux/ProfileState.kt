@@ -9,6 +9,9 @@ import android.os.Parcelable
  */
 abstract class ProfileState(val data: ProfileStateData) : Parcelable {
 
+    /** The data under the name the profile reducer (app/compose/util/UtilsKt.kt) reads. */
+    val state: ProfileStateData get() = data
+
     /** Equal only to the same class holding equal data; subclasses compare their own fields after. */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -75,13 +75,6 @@ object SearchCharges : ActivitiesAction()
 
 typealias ChargeCatalogSearchStarted = SearchCharges
 
-/** The charge catalog search finished with outcome. */
-class ChargeCatalogSearchDone(@JvmField val outcome: ChargeCatalogSearchOutcome) : ActivitiesAction() {
-    override fun equals(other: Any?): Boolean = this === other || (other is ChargeCatalogSearchDone && outcome == other.outcome)
-
-    override fun hashCode(): Int = outcome.hashCode()
-}
-
 /** Selectors the root reducer reads the activity slice through. */
 object ActivitySelectors {
     /** The root report element of the activity's report, when it has one. */

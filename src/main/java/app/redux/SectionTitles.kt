@@ -1,22 +1,35 @@
 package app.redux
 
 import androidx.annotation.StringRes
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material.MaterialTheme
-import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.unit.dp
+import androidx.compose.ui.graphics.painter.Painter
 
-/** SectionTitleDefault with a modifier, in the (modifier, id) form a block header calls. */
+/**
+ * The Kotlin call forms of the first commit's section titles, which stand compiled in
+ * ComposeUtils (app/redux/ComposeUtils.java): each hands on to it with the current composer.
+ */
+
+/** SectionTitleDefault in the (modifier, id) form a block header calls. */
 @Composable
-fun SectionTitleDefault(modifier: Modifier = Modifier, @StringRes id: Int) {
-    Text(
-        stringResource(id),
-        modifier = modifier.padding(top = 8.dp),
-        fontWeight = FontWeight.SemiBold,
-        style = MaterialTheme.typography.subtitle1,
-    )
-}
+fun SectionTitleDefault(modifier: Modifier = Modifier, @StringRes id: Int) =
+    ComposeUtils.SectionTitleDefault(modifier, id, null, currentComposer, 0, 0)
+
+/**
+ * SectionTitleDefault in the (modifier, titleRes, painter) form (the attachments' categories, the
+ * nearby detail's collapsible block titles); ComposeUtils draws it without the painter.
+ */
+@Composable
+fun SectionTitleDefault(modifier: Modifier = Modifier, @StringRes titleRes: Int, painter: Painter? = null) =
+    ComposeUtils.SectionTitleDefault(modifier, titleRes, painter, currentComposer, 0, 0)
+
+/** A screen section's title with its icon (the team screen's lead and team mates sections). */
+@Composable
+fun SectionTitle(modifier: Modifier, title: String, icon: Painter?) =
+    ComposeUtils.SectionTitle(modifier, title, icon, currentComposer, 0, 0)
+
+/** A section's title in the (text) form a collapsible block title calls (app/picker/code/DetailLambda.kt). */
+@Composable
+fun SectionTitle(modifier: Modifier = Modifier, text: String) =
+    ComposeUtils.SectionTitle(modifier, text, null, currentComposer, 0, 0)

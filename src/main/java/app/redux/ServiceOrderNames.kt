@@ -6,7 +6,7 @@ import app.model.RefList
 import app.model.RefListAssoc
 
 /*
- * The service order reducer's (app/net/ServiceOrderReducer.kt) names for the service order slice's
+ * The service order reducer's (app/net/ConnectionUtils.kt) names for the service order slice's
  * actions, outcomes and ongoing actions, by what dispatches and parcels them.
  */
 

@@ -38,3 +38,6 @@ val ChargeUsedCartState.isFetching: Boolean
 
 val WorkOrderHistoryState.isBusy: Boolean
     get() = this !is ReadyHistoryState
+
+/** The report the activity slice holds (currentReport), as ActivityReportPopulate reads it when nothing was populated. */
+fun ActivityState.getSectionKey(): ReportElement? = currentReport()

@@ -11,3 +11,7 @@ fun TopAppBarWithBack(title: String, onBack: () -> Unit, actions: (@Composable R
 /** The top-level form of ScreenComponents.CloseableHeader(title, onClose) (app.redux.CloseableHeader importers). */
 @Composable
 fun CloseableHeader(title: String?, onClose: () -> Unit) = ScreenComponents.CloseableHeader(title, onClose = onClose)
+
+/** The back bar of the charge catalogue (app/charge/ChargeCatalogNavButton.kt): the label as title, back calls onBack. */
+@Composable
+fun BackNavigationBar(label: String, onBack: () -> Unit) = ScreenComponents.TopAppBarWithBack(label, onBack)

@@ -2,6 +2,7 @@ package app.redux
 
 import android.os.Parcel
 import android.os.Parcelable
+import app.model.EnumParcelCreator3
 
 /**
  * Outcome of the last work-order list fetch: EMPTY when the ready list has nothing fetched yet.
@@ -17,11 +18,9 @@ enum class WorkOrdersStateOutcome : Parcelable {
     }
 
     companion object {
+        /** The first commit's creator of this enum and of ReportPeriod, as kind 1. */
+        @Suppress("UNCHECKED_CAST")
         @JvmField
-        val CREATOR: Parcelable.Creator<WorkOrdersStateOutcome> = object : Parcelable.Creator<WorkOrdersStateOutcome> {
-            override fun createFromParcel(parcel: Parcel): WorkOrdersStateOutcome = valueOf(parcel.readString()!!)
-
-            override fun newArray(size: Int): Array<WorkOrdersStateOutcome?> = arrayOfNulls(size)
-        }
+        val CREATOR: Parcelable.Creator<WorkOrdersStateOutcome> = EnumParcelCreator3(1) as Parcelable.Creator<WorkOrdersStateOutcome>
     }
 }

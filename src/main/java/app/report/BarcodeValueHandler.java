@@ -1,22 +1,24 @@
 package app.report;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.dialog.DismissibleDialog;
 
-public final class BarcodeValueHandler implements a8.l_2 {
+public final class BarcodeValueHandler implements Function1<String, Unit> {
     public final DismissibleDialog barcodeScanner;
-    public final a8.l_2 onBarcodeScanned;
+    public final Function1<String, Unit> onBarcodeScanned;
 
-    public BarcodeValueHandler(a8.l_2 onBarcodeScanned, DismissibleDialog barcodeScanner) {
+    public BarcodeValueHandler(Function1<String, Unit> onBarcodeScanned, DismissibleDialog barcodeScanner) {
         this.barcodeScanner = barcodeScanner;
         this.onBarcodeScanned = onBarcodeScanned;
     }
 
     @Override
-    public final Object j(Object input) {
-        String barcodeValue = (String) input;
-        b8.l_2.f(barcodeValue, "barcodeValue");
+    public final Unit invoke(String barcodeValue) {
+        Intrinsics.checkNotNullParameter(barcodeValue, "barcodeValue");
         barcodeScanner.dismiss2();
-        onBarcodeScanned.j(barcodeValue);
-        return M7.z_2.a;
+        onBarcodeScanned.invoke(barcodeValue);
+        return Unit.INSTANCE;
     }
 }

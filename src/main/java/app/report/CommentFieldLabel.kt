@@ -6,7 +6,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.redux.ComposeUtils
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
 import app.dialog.DismissibleDialog
 import app.ui.components2.padding
 
@@ -20,11 +23,11 @@ internal fun CommentFieldLabel(
     Show("Comment")
     val modifier = Modifier
         .padding(PaddingValues(16.dp))
-        .let { ComposeUtils.withScrollState(it, ComposeUtils.rememberSavableState()) }
+        .verticalScroll(rememberScrollState())
         .testTag("report_commentfield_label_name")
-    val color = g0.A0_2.a_5.current.c()
+    val color = MaterialTheme.colors.onBackground
 
-    b7.u_2.m(
+    Text(
         text = label,
         modifier = modifier,
         color = color,

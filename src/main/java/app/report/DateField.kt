@@ -1,5 +1,7 @@
 package app.report
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.EventNote
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -17,7 +19,7 @@ fun dateField(
     editable: Boolean,
     locale: String,
     modifier: Modifier,
-    validationIssue: WorkOrderValidationIssue,
+    validationIssue: WorkOrderValidationIssue?,
     onValueChanged: (value: String) -> Unit
 ) {
     // Read here because the date picker needs it later.
@@ -31,7 +33,7 @@ fun dateField(
     // An unparsable value still counts, because str falls back to it and keeps its length.
     val showClear = editable && str.length > 0
     val labelText = label.orEmpty()
-    val icon = i0.x_2.a()
+    val icon = Icons.Outlined.EventNote
     // The parsed date is passed down separately so the picker opens on it.
     ReportField(
         labelText,

@@ -11,6 +11,6 @@ internal fun DescriptionTextContent(
     // No overflow or line limit is set, so the whole hint wraps.
     Text(
         description,
-        color = MaterialTheme.colorScheme.f()
+        color = MaterialTheme.colorScheme.primary
     )
 }

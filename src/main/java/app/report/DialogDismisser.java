@@ -2,9 +2,9 @@ package app.report;
 
 import app.dialog.DismissibleDialog;
 
-import a8.Function0;
+import kotlin.jvm.functions.Function0;
 
-import M7.Unit;
+import kotlin.Unit;
 
 /**
  * Invoking it calls show on the captured dialog.

@@ -2,17 +2,21 @@ package app.report;
 
 import android.content.Context;
 
-import a8.Function0;
+import kotlin.jvm.functions.Function0;
 
-import M7.Unit;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class DownloadLauncher implements Function0 {
     public final String url;
-    public final q8.f_2 scope;
+    public final CoroutineScope scope;
     public final Function0 onDone;
     public final Context context;
 
-    public DownloadLauncher(String url, q8.f_2 scope, Function0 onDone, Context context) {
+    public DownloadLauncher(String url, CoroutineScope scope, Function0 onDone, Context context) {
         this.url = url;
         this.scope = scope;
         this.onDone = onDone;
@@ -26,7 +30,7 @@ public final class DownloadLauncher implements Function0 {
         // context is never created.
         if (!(url == null || url.length() == 0)) {
             DownloadCoroutine coroutine = new DownloadCoroutine(this.onDone, this.context, null);
-            l8.f_2.b(this.scope, null, null, coroutine, 3);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
         }
         return Unit.INSTANCE;
     }

@@ -13,7 +13,7 @@ class FullScreenDialogContent(
     val arguments: Signature,
     val fullScreen: Boolean,
     val onResult: (Signature) -> Unit,
-    val dialogState: androidx.compose.runtime.MutableState<E0.C0_2?>
+    val dialogState: androidx.compose.runtime.MutableState<androidx.compose.ui.graphics.ImageBitmap?>
 ) : Function3<DismissibleDialog, Composer, Int, Unit> {
 
     override fun invoke(dialog: DismissibleDialog, composer: Composer, changed: Int) {

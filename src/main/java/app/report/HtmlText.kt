@@ -1,5 +1,7 @@
 package app.report
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Link
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
@@ -25,7 +27,7 @@ fun HtmlText(
     val scope = rememberCoroutineScope()
 
     // A null text is shown as an empty string.
-    ReportFieldComposables.ReportField(text ?: "", modifier, value, h0.P_2.a(), entry = entry) {
+    ReportFieldComposables.ReportField(text ?: "", modifier, value, Icons.Filled.Link, entry = entry) {
         LinkLabelLambda(linkLabel, scope, onLinkClicked, context)()
     }
 }

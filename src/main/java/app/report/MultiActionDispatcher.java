@@ -4,12 +4,12 @@ import app.state.AppStore;
 
 import app.dialog.DismissibleDialog;
 
-import a8.Function1;
-import a8.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
-import k0.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import M7.Unit;
+import kotlin.Unit;
 
 import app.store.AuthStore;
 
@@ -33,7 +33,7 @@ public final class MultiActionDispatcher implements Function0 {
                 ((Function1) this.target).invoke("");
                 return Unit.INSTANCE;
             case 1:
-                return AuthStore.Companion.dispatch(
+                return AuthStore.create(
                         ((AppStore) this.target).stateStore, new SemanticsOrStateSelector(1));
             case 2:
                 MutableState state = (MutableState) this.target;

@@ -30,7 +30,7 @@ internal fun PictureFieldSection(
     // The prompt text changes once a picture is set, and is cut to two lines.
     Text(
         if (picture.value == null) stringResource(2131755536) else stringResource(2131755608),
-        color = MaterialTheme.colorScheme.f(),
+        color = MaterialTheme.colorScheme.primary,
         overflow = TextOverflow.Ellipsis,
         maxLines = 2
     )

@@ -3,6 +3,8 @@ package app.report
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material.Checkbox
+import androidx.compose.material.CheckboxDefaults
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -20,17 +22,17 @@ fun ReportActionButton(
 ) {
     Row(
         modifier = Modifier.fillMaxWidth(),
-        horizontalArrangement = Arrangement.b,
-        verticalAlignment = Alignment.k
+        horizontalArrangement = Arrangement.SpaceBetween,
+        verticalAlignment = Alignment.CenterVertically
     ) {
         // The new state arrives as Boolean.toString(), so the caller gets "true" or "false" and
         // must parse that string itself.
-        g0.l0_2.a(
+        Checkbox(
             checked = checked,
             onCheckedChange = { onValueChanged(it.toString()) },
             modifier = Modifier.testTag("report_common_button_action"),
             enabled = enabled,
-            colors = h7.u1.c(MaterialTheme.colors.f(), MaterialTheme.colors.f())
+            colors = CheckboxDefaults.colors(checkedColor = MaterialTheme.colors.primary, uncheckedColor = MaterialTheme.colors.primary)
         )
     }
 }

@@ -2,6 +2,8 @@ package app.report
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import app.dialog.DismissibleDialog
 import app.dialog.DismissableWithScope
 import app.model.Signature
 import app.text.util.ImageValue
@@ -17,14 +19,14 @@ class ReportFieldScreen(
 ) {
     @Composable
     fun Content() {
-        val fullScreenDialogContent = @Composable {
+        val fullScreenDialogContent: @Composable DismissibleDialog.() -> Unit = {
             FullScreenDialogContent(
-                label = label,
-                lines = signature,
-                editable = editable,
-                onSignatureChanged = onSignatureChanged,
-                valueState = valueState
-            )
+                title = label,
+                arguments = signature ?: Signature(),
+                fullScreen = editable,
+                onResult = onSignatureChanged,
+                dialogState = valueState
+            )(this, currentComposer, 0)
         }
 
         // The arguments cross over. The formatted timestamp becomes the button label and enabled
@@ -41,6 +43,6 @@ class ReportFieldScreen(
         DismissableWithScope(
             screenContent = fullScreenDialogContent,
             dismissSignal = null
-        ) { dialog -> dialogContent.Content(dialog) }
+        ) { dialogContent.Content(this) }
     }
 }

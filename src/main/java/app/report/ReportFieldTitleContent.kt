@@ -15,8 +15,8 @@ class ReportFieldTitleContent(
         dismissible: DismissibleDialog
     ) {
         TextButton(
-            text = label,
-            buttonName = stringResource(2131755527),
+            value = label,
+            text = stringResource(2131755527),
             enabled = editable,
             onClick = remember(dismissible) { dismissible::dismiss }
         )

@@ -3,12 +3,14 @@ package app.report
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Text
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
@@ -23,11 +25,11 @@ fun commentField(text: String): Unit {
     // Set from the text layout, so the full comment is only offered when it is cut off
     val showFullText = remember { mutableStateOf(false) }
     Column {
-        b7.u_2.m(
+        Text(
             text,
             Modifier.padding(8.dp).testTag("report_commentfield_label_name"),
-            MaterialTheme.colorScheme.c(),
-            fontWeight = k1.o_2.i,
+            MaterialTheme.colorScheme.onBackground,
+            fontWeight = FontWeight.SemiBold,
             textAlign = TextAlign.Start,
             overflow = TextOverflow.Ellipsis,
             maxLines = 5,
@@ -46,7 +48,7 @@ fun ColumnScope.commentFieldHeader(text: String): Unit {
     // Same slot order as PictureFieldRow: the full label goes in the first slot and the see-more
     // button in the last.
     WithFullScreenDialogNavigation(
-        { CommentFieldLabel(text) },
+        { CommentFieldLabel(text)() },
         null,
         { CommentSeeMoreButton() })
 }

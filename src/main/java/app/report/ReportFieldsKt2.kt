@@ -3,6 +3,10 @@ package app.report
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.MaterialTheme
+import androidx.compose.material.OutlinedTextField
+import androidx.compose.material.TextFieldDefaults
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Notes
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -24,7 +28,7 @@ fun showValueField(
 ) {
     // The field always shows label; edits reach the caller only through onValueChanged, so the
     // text changes only once the caller passes a new label.
-    g0.M2_2.a(
+    OutlinedTextField(
         value = label,
         onValueChange = { onValueChanged(it) },
         modifier = modifier
@@ -40,7 +44,7 @@ fun showValueField(
                 )
             }
         },
-        colors = g0.x4_2.c(0L, MaterialTheme.colors.f(), 0L, 0L, 0L)
+        colors = TextFieldDefaults.outlinedTextFieldColors(unfocusedBorderColor = MaterialTheme.colors.primary)
     )
 }
 
@@ -52,7 +56,7 @@ fun showStatusField(
     label: String,
     fieldValue: String,
     fieldStatus: ElementValue,
-    validationIssue: WorkOrderValidationIssue,
+    validationIssue: WorkOrderValidationIssue?,
     editable: Boolean,
     modifier: Modifier = Modifier,
     onValueChanged: (String) -> Unit
@@ -61,7 +65,7 @@ fun showStatusField(
         fieldTitle = label,
         modifier = modifier,
         status = fieldStatus,
-        icon = h0.K_2.a(),
+        icon = Icons.Filled.Notes,
         validationIssue = validationIssue
     ) {
         // Both branches tag the value "report_field_value", so tests find it whether or not the

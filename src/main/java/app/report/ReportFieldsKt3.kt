@@ -61,7 +61,7 @@ fun editableField(value: String, onValueChanged: (String) -> Unit) {
  * editable.
  */
 @Composable
-fun statusField(onValueChanged: (String) -> Unit, modifier: Modifier = Modifier, fieldStatus: ElementValue, entry: ReportEntry, label: String, fieldValue: String, editable: Boolean) {
+fun statusField(onValueChanged: (String) -> Unit, modifier: Modifier = Modifier, fieldStatus: ElementValue, entry: ReportEntry?, label: String, fieldValue: String, editable: Boolean) {
     ReportField(
         label,
         modifier,

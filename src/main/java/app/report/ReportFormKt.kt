@@ -58,7 +58,7 @@ fun fullScreenDialog(
     selectedName: String
 ) {
     WithFullScreenDialogNavigation(
-        header = {
+        show = {
             OptionSelectionDialog(
                 Modifier.fillMaxSize(),
                 title ?: "",
@@ -71,7 +71,7 @@ fun fullScreenDialog(
             )
         },
         null,
-        footer = {
+        content = {
             TextButton(
                 modifier = Modifier.testTag("report_field_value"),
                 value = selectedName,
@@ -84,7 +84,7 @@ fun fullScreenDialog(
 }
 
 @Composable
-fun checklistField(id: String, title: String?, options: List<Pair<String, String>>, fieldStatus: ElementValue, editable: Boolean, modifier: Modifier, entry: ReportEntry, onValueChanged: (String, String) -> Unit) {
+fun checklistField(id: String, title: String?, options: List<Pair<String, String>>, fieldStatus: ElementValue, editable: Boolean, modifier: Modifier, entry: ReportEntry?, onValueChanged: (String, String) -> Unit) {
     // Survives recomposition and starts false.
     val showDialog = remember { mutableStateOf(false) }
     // True only when the field is editable, has a non-empty id and the dialog is showing.
@@ -94,8 +94,8 @@ fun checklistField(id: String, title: String?, options: List<Pair<String, String
         title ?: "", modifier = modifier.fillMaxWidth(),
         fieldStatus,
         Icons.Outlined.ChecklistRtl,
-        editable = isEditable,
-        onNavigate = {
+        enabled = isEditable,
+        resultState = {
             onValueChanged("", "")
         },
         entry = entry,

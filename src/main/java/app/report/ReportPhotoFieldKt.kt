@@ -8,7 +8,9 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.width
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.AddAPhoto
 import androidx.compose.material.icons.outlined.Collections
+import androidx.compose.material.icons.outlined.PhotoCamera
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
@@ -39,7 +41,7 @@ import app.ui.components2.MenuItem
 fun cameraDropdownItem(function: () -> Unit) {
     val modifier = Modifier.testTag("report_picturefield_dropdown_camera")
     MenuItem(
-        icon = i0.U_2.a(),
+        icon = Icons.Outlined.PhotoCamera,
         text = stringResource(R.string.report_picturefield_dropdown_camera_text),
         onClick = function,
         modifier = modifier,
@@ -77,7 +79,7 @@ fun textButton(text: String, function: (String) -> Unit) {
     TextButton(
         onClick = { function(text) },
     ) {
-        Icon(h0.M_2.a(), null)
+        Icon(Icons.Filled.AddAPhoto, null)
         Spacer(Modifier.width(8.dp))
         Text(text)
     }
@@ -92,7 +94,7 @@ fun reportPhotoField(
     function: Boolean,
     errorTextId: String,
     modifier: Modifier,
-    reportEntry: ReportEntry,
+    reportEntry: ReportEntry?,
     onPictureSaved: (Uri, Boolean, Boolean) -> Unit,
     onPictureLoaded: (String, (Pair<Bitmap, Float>?) -> Unit) -> Unit,
     onPictureDeleted: () -> Unit,
@@ -136,13 +138,13 @@ fun reportPhotoField(
         label,
         modifier,
         value,
-        i0.U_2.a(),
+        Icons.Outlined.PhotoCamera,
         enabled = hasPicture,
-        onDelete = {
+        resultState = {
             onPictureDeleted()
             onValueChanged(null)
         },
-        reportEntry = reportEntry,
+        entry = reportEntry,
     ) {
         // Draws nothing until a bitmap has loaded.
         bitmapImage(bitmap, Modifier.fillMaxWidth())

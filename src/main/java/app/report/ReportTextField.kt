@@ -30,7 +30,7 @@ fun showTextField(
         entry = reportEntry,
         content = {
             ReportTextFieldContent(
-                value = value,
+                value = value.orEmpty(),
                 enabled = enabled,
                 onValueChanged = onValueChanged
             ).Content()

@@ -1,6 +1,7 @@
 package app.report
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import app.dialog.DismissableWithScope
 
 class ReportTextFieldContent(
@@ -14,10 +15,10 @@ class ReportTextFieldContent(
         // through onValueChanged.
         DismissableWithScope(
             screenContent = {
-                DialogNavigationContent(onValueChanged = onValueChanged).Content()
+                DialogNavigationContent(onValueChanged)(this, currentComposer, 0)
             },
             dismissSignal = null
-        ) { dismissible ->
+        ) { val dismissible = this
             ReportFieldTitleContent(
                 label = value,
                 editable = enabled

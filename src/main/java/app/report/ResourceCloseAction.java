@@ -1,9 +1,11 @@
 package app.report;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.camera.DocumentPickerHolder;
 import app.dialog.DismissibleDialog;
 
-public final class ResourceCloseAction implements a8.a_2 {
+public final class ResourceCloseAction implements Function0<Unit> {
     public final int kind;
     public final Object resource;
 
@@ -13,14 +15,14 @@ public final class ResourceCloseAction implements a8.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Unit invoke() {
         switch (this.kind) {
             case 0:
                 ((DismissibleDialog) this.resource).dismiss2();
-                return M7.z_2.a;
+                return Unit.INSTANCE;
             default:
-                ((DocumentPickerHolder) this.resource).documentPickerLauncher.a("*/*");
-                return M7.z_2.a;
+                ((DocumentPickerHolder) this.resource).documentPickerLauncher.launch("*/*");
+                return Unit.INSTANCE;
         }
     }
 }

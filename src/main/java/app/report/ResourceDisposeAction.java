@@ -1,8 +1,10 @@
 package app.report;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.dialog.DismissibleDialog;
 
-public final class ResourceDisposeAction implements a8.a_2 {
+public final class ResourceDisposeAction implements Function0<Unit> {
     public final DismissibleDialog scanner;
 
     public ResourceDisposeAction(DismissibleDialog scanner) {
@@ -10,8 +12,8 @@ public final class ResourceDisposeAction implements a8.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Unit invoke() {
         scanner.show();
-        return M7.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,13 +2,14 @@ package app.report;
 
 import app.redux.AppState;
 
-import a8.Function1;
+import kotlin.jvm.functions.Function1;
 
-import b8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import d1.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsProperties_androidKt;
 
-import M7.Unit;
+import kotlin.Unit;
 
 /**
  * kind 0 takes a SemanticsPropertyReceiver and returns Unit. Any other kind acts as a selector
@@ -28,7 +29,7 @@ public final class SemanticsOrStateSelector implements Function1 {
                 {
                     SemanticsPropertyReceiver scope = (SemanticsPropertyReceiver) o;
                     Intrinsics.checkNotNullParameter(scope, "$this$semantics");
-                    d1.z_2.a(scope);
+                    SemanticsProperties_androidKt.setTestTagsAsResourceId(scope, true);
                     return Unit.INSTANCE;
                 }
             default:

@@ -12,7 +12,7 @@ internal fun TitleTextContent(
     // A null title shows as empty text rather than removing the slot.
     Text(
         text.orEmpty(),
-        color = MaterialTheme.colorScheme.e(),
+        color = MaterialTheme.colorScheme.onSurface,
         overflow = TextOverflow.Ellipsis
     )
 }

@@ -16,3 +16,6 @@ private fun collectReferencedLists(element: ReportElement, ids: MutableSet<Long>
     ResolutionKt.getRefListId(element)?.let { ids.add(it) }
     element.entries.forEach { collectReferencedLists(it, ids) }
 }
+
+/** The empty report (no report stored): ServiceOrderFetchCoroutine2's name for ReportElementDefaults.emptyElement. */
+fun emptyElement(): ReportElement = app.charge.codec.emptyElement()

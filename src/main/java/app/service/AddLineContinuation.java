@@ -43,11 +43,11 @@ public final class AddLineContinuation extends SuspendLambda implements Function
 
     public Object scope;
     public final ReportElement element;
-    public final ExternalModuleService change;
+    public final ReportService change;
     public final ReportElement hierarchy;
     public final ReportLineTarget repository;
 
-    public AddLineContinuation(ReportLineTarget navigator, ReportElement reportElement, ExternalModuleService reportService, ReportElement reportElement2, Continuation<? super AddLineContinuation> continuation) {
+    public AddLineContinuation(ReportLineTarget navigator, ReportElement reportElement, ReportService reportService, ReportElement reportElement2, Continuation<? super AddLineContinuation> continuation) {
         super(2, (Continuation) continuation);
         this.repository = navigator;
         this.element = reportElement;
@@ -66,7 +66,7 @@ public final class AddLineContinuation extends SuspendLambda implements Function
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation create(Object obj, Continuation continuation) {
-        ExternalModuleService reportService = this.change;
+        ReportService reportService = this.change;
         ReportElement reportElement = this.hierarchy;
         AddLineContinuation addLineContinuation = new AddLineContinuation(this.repository, this.element, reportService, reportElement, continuation);
         addLineContinuation.scope = obj;
@@ -76,7 +76,7 @@ public final class AddLineContinuation extends SuspendLambda implements Function
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         try {
-            ExternalModuleService reportService = this.change;
+            ReportService reportService = this.change;
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(obj);
             CoroutineScope coroutineScope = (CoroutineScope) this.scope;

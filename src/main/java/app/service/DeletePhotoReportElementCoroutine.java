@@ -30,10 +30,10 @@ import kotlinx.coroutines.CoroutineScopeKt;
 @DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultReportService$deletePhotoReportElement$2", f = "DefaultReportService.kt", l = {}, m = "invokeSuspend")
 public final class DeletePhotoReportElementCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
-    public final ExternalModuleService service;
+    public final ReportService service;
     public final ReportElement $reportElement;
 
-    public DeletePhotoReportElementCoroutine(ExternalModuleService reportService, ReportElement reportElement, Continuation<? super DeletePhotoReportElementCoroutine> continuation) {
+    public DeletePhotoReportElementCoroutine(ReportService reportService, ReportElement reportElement, Continuation<? super DeletePhotoReportElementCoroutine> continuation) {
         super(2, (Continuation) continuation);
         this.service = reportService;
         this.$reportElement = reportElement;
@@ -57,7 +57,7 @@ public final class DeletePhotoReportElementCoroutine extends SuspendLambda imple
     public final Object invokeSuspend(Object obj) {
         try {
             ReportElement reportElement = this.$reportElement;
-            ExternalModuleService reportService = this.service;
+            ReportService reportService = this.service;
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(obj);
             CoroutineScope coroutineScope = (CoroutineScope) this.scope;

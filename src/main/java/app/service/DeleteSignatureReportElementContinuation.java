@@ -31,9 +31,9 @@ public final class DeleteSignatureReportElementContinuation extends SuspendLambd
 
    public Object scope;
    public final ReportElement element;
-   public final ExternalModuleService service;
+   public final ReportService service;
 
-   public DeleteSignatureReportElementContinuation(ExternalModuleService service, ReportElement element, Continuation<? super DeleteSignatureReportElementContinuation> continuation) {
+   public DeleteSignatureReportElementContinuation(ReportService service, ReportElement element, Continuation<? super DeleteSignatureReportElementContinuation> continuation) {
       super(2, (Continuation) continuation);
       this.service = service;
       this.element = element;
@@ -49,7 +49,7 @@ public final class DeleteSignatureReportElementContinuation extends SuspendLambd
 
    @Override
    public final Continuation create(Object obj, Continuation continuation) {
-      ExternalModuleService service = this.service;
+      ReportService service = this.service;
       ReportElement element = this.element;
       DeleteSignatureReportElementContinuation continuation1 = new DeleteSignatureReportElementContinuation(service, element, (Continuation)continuation);
       continuation1.scope = obj;
@@ -59,7 +59,7 @@ public final class DeleteSignatureReportElementContinuation extends SuspendLambd
    @Override
    public final Object invokeSuspend(Object obj) {
       ReportElement element = this.element;
-      ExternalModuleService service = this.service;
+      ReportService service = this.service;
       CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(obj);
       CoroutineScope coroutineScope = (CoroutineScope)this.scope;

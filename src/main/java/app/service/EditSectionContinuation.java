@@ -29,9 +29,9 @@ public final class EditSectionContinuation extends SuspendLambda implements Func
     public Object scope;
     public final ReportElement oldSection;
     public final ReportElement newSection;
-    public final ExternalModuleService services;
+    public final ReportService services;
 
-    public EditSectionContinuation(Continuation continuation, ReportElement reportElement, ReportElement reportElement2, ExternalModuleService reportService) {
+    public EditSectionContinuation(Continuation continuation, ReportElement reportElement, ReportElement reportElement2, ReportService reportService) {
         super(2, continuation);
         this.oldSection = reportElement;
         this.newSection = reportElement2;
@@ -47,7 +47,7 @@ public final class EditSectionContinuation extends SuspendLambda implements Func
     @Override
     public final Continuation create(Object value, Continuation completion) {
         ReportElement reportElement = this.newSection;
-        ExternalModuleService pDFResult = this.services;
+        ReportService pDFResult = this.services;
         EditSectionContinuation obj = new EditSectionContinuation(completion, this.oldSection, reportElement, pDFResult);
         obj.scope = value;
         return obj;

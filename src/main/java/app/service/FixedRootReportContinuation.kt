@@ -17,7 +17,7 @@ import kotlinx.coroutines.ensureActive
  * dirty, the element is returned as is and no transaction is opened.
  */
 internal suspend fun CoroutineScope.fixedRootReport(
-    service: ExternalModuleService,
+    service: ReportService,
     element: ReportElement,
     elements: List<RefList>,
     reports: List<RefListAssoc>

@@ -10,7 +10,7 @@ import app.db.TransactionMode;
 import app.location.CustomAttributeQueries;
 import app.model.AbstractWorkOrder;
 import app.model.Address;
-import app.model.SiteMappers;
+import app.model.AppAuthHelper;
 import app.model.CustomAttributeValue;
 import app.model.Customer;
 import app.model.Equipment;
@@ -156,7 +156,7 @@ public final class GetWorkOrderContinuation extends SuspendLambda implements Fun
                     // Same fallback for the site, which is stored in photoSet.
                     if (abstractWorkOrder.photoSet == null) {
                         Parcelable.Creator<Site> creator3 = Site.CREATOR;
-                        abstractWorkOrder.photoSet = SiteMappers.mapWorkOrder(abstractWorkOrder);
+                        abstractWorkOrder.photoSet = AppAuthHelper.mapWorkOrder(abstractWorkOrder);
                     }
                     Long l3 = abstractWorkOrder.equipId;
                     if (l3 != null) {

@@ -2,70 +2,80 @@ package app.service;
 
 import app.db.DatabaseHolder;
 import app.db.SqlDatabase;
-import app.exception.ExceptionFactory;
+import app.error.ExceptionFactory;
 import app.model.AbstractWorkOrder;
 import rowcolumn.ActivityQueriesKt;
 import com.syvotia.mobile.database.SQLException;
+
+import kotlin.ExceptionsKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import java.util.ArrayList;
 
 /**
  * Lists the activities of one work order inside its own transaction.
  */
-@S7.e_2(c = "com.syvotia.mobile.pm3.services.impl.DefaultActivityService$listActivities$4", f = "DefaultActivityService.kt", l = {}, m = "invokeSuspend")
-public final class ListActivitiesCoroutine2 extends S7.i_2 implements a8.p_2 {
+@DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultActivityService$listActivities$4", f = "DefaultActivityService.kt", l = {}, m = "invokeSuspend")
+public final class ListActivitiesCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DefaultActivityService services;
     public final AbstractWorkOrder filter;
     public Object scope;
 
-    public ListActivitiesCoroutine2(DefaultActivityService defaultActivityService, AbstractWorkOrder abstractWorkOrder, Q7.d_2<? super ListActivitiesCoroutine2> continuation) {
+    public ListActivitiesCoroutine2(DefaultActivityService defaultActivityService, AbstractWorkOrder abstractWorkOrder, Continuation<? super ListActivitiesCoroutine2> continuation) {
+        super(2, (Continuation) continuation);
         this.services = defaultActivityService;
         this.filter = abstractWorkOrder;
-        super(2, (Q7.d_2) continuation);
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        return ((ListActivitiesCoroutine2) m((Q7.d_2) obj2, (l8.B_2) obj)).p(M7.z_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ListActivitiesCoroutine2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Q7.d_2 m(Q7.d_2 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         ListActivitiesCoroutine2 listActivitiesCoroutine2 = new ListActivitiesCoroutine2(this.services, this.filter, continuation);
         listActivitiesCoroutine2.scope = value;
         return listActivitiesCoroutine2;
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
             DefaultActivityService services = this.services;
-            M7.m_2.b(result);
-            l8.B_2 scope = (l8.B_2) this.scope;
+            ResultKt.throwOnFailure(result);
+            CoroutineScope scope = (CoroutineScope) this.scope;
             SqlDatabase database;
             AbstractWorkOrder filter;
             try {
-                l8.C_2.d(scope);
+                CoroutineScopeKt.ensureActive(scope);
                 // Opened with no transaction mode given. A failure here is converted the same way
                 // as a failure inside the transaction.
-                database = DatabaseHolder.Companion.open(services.database, null, 3);
+                database = DatabaseHolder.Companion.open(services.connectionProvider, null, 3);
                 filter = this.filter;
             } catch (Exception e) {
                 throw toServiceException(e);
             }
             try {
-                database.begin();
-                // Only the id of the filter is used. A null filter fails here with a
+                database.end();
+                // Only the uuid of the filter is used. A null filter fails here with a
                 // NullPointerException, which is rolled back and rethrown unconverted because it
                 // is not a SQL error.
-                ArrayList list = ActivityQueriesKt.listActivities(database, filter.id);
+                ArrayList list = ActivityQueriesKt.getActivitiesByWorkOrder(database, filter.uuid);
                 database.commit();
                 return list;
             } catch (Exception e) {
                 try {
-                    database.rollback();
+                    database.begin();
                 } catch (Exception rollbackFailure) {
-                    M7.c_2.c(e, rollbackFailure);
+                    ExceptionsKt.addSuppressed(e, rollbackFailure);
                 }
                 // Only SQL errors are logged and converted. Everything else reaches the caller as
                 // thrown.
@@ -82,7 +92,7 @@ public final class ListActivitiesCoroutine2 extends S7.i_2 implements a8.p_2 {
             return e;
         }
         SQLException sqlException = (SQLException) e;
-        return ExceptionFactory.databaseError(ActivityServiceLog.log, "Failed to retrieve a list of activity", sqlException, sqlException);
+        return ExceptionFactory.create(ActivityServiceLogHolder.log, "Failed to retrieve a list of activity", sqlException, sqlException);
     }
 
     // Rethrows checked exceptions without declaring them

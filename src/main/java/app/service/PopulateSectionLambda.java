@@ -54,9 +54,9 @@ public final class PopulateSectionLambda extends SuspendLambda implements Functi
     public final String localeTag;
     public final List<RefList> elements;
     public final List<RefListAssoc> definitions;
-    public final ExternalModuleService reportRepository;
+    public final ReportService reportRepository;
 
-    public PopulateSectionLambda(ReportElement section, String localeTag, List<RefList> elements, List<RefListAssoc> definitions, ExternalModuleService reportRepository, Continuation<? super PopulateSectionLambda> completion) {
+    public PopulateSectionLambda(ReportElement section, String localeTag, List<RefList> elements, List<RefListAssoc> definitions, ReportService reportRepository, Continuation<? super PopulateSectionLambda> completion) {
         super(2, (Continuation) completion);
         this.section = section;
         this.localeTag = localeTag;
@@ -76,7 +76,7 @@ public final class PopulateSectionLambda extends SuspendLambda implements Functi
     @Override
     public final Continuation create(Object scope, Continuation completion) {
         List<RefListAssoc> definitions = this.definitions;
-        ExternalModuleService reportRepository = this.reportRepository;
+        ReportService reportRepository = this.reportRepository;
         return new PopulateSectionLambda(section, localeTag, elements, definitions, reportRepository, completion);
     }
 
@@ -117,7 +117,7 @@ public final class PopulateSectionLambda extends SuspendLambda implements Functi
                 if (!elementsToUpdate.isEmpty()) {
                     DateTimeFormats formats = LazyLayoutUtilsKt.dateFormatsForLocale(localeTag);
                     LinkedHashMap map = ResolutionKt.resolveAll(section, this.elements, definitions);
-                    ExternalModuleService reportRepository = this.reportRepository;
+                    ReportService reportRepository = this.reportRepository;
                     reportRepository.getClass();
                     ArrayList updatedElements = new ArrayList();
                     Iterator iterator1 = elementsToUpdate.iterator();

@@ -59,10 +59,10 @@ public final class ProcessExternalModuleIssueCoroutine extends SuspendLambda imp
     public final ExternalModuleConfiguration $issue;
     public final EventVariant $externalModuleIssue;
     public final ReportElement $report;
-    public final ExternalModuleService this$0;
+    public final ReportService this$0;
     public final JsonElement $payload;
 
-    public ProcessExternalModuleIssueCoroutine(ExternalModuleConfiguration externalModuleConfiguration, EventVariant eventVariant, ReportElement reportElement, ExternalModuleService reportService, JsonElement payload, Continuation<? super ProcessExternalModuleIssueCoroutine> continuation) {
+    public ProcessExternalModuleIssueCoroutine(ExternalModuleConfiguration externalModuleConfiguration, EventVariant eventVariant, ReportElement reportElement, ReportService reportService, JsonElement payload, Continuation<? super ProcessExternalModuleIssueCoroutine> continuation) {
         super(2, (Continuation) continuation);
         this.$issue = externalModuleConfiguration;
         this.$externalModuleIssue = eventVariant;
@@ -79,7 +79,7 @@ public final class ProcessExternalModuleIssueCoroutine extends SuspendLambda imp
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        ExternalModuleService reportService = this.this$0;
+        ReportService reportService = this.this$0;
         JsonElement payload = this.$payload;
         ProcessExternalModuleIssueCoroutine processExternalModuleIssueCoroutine = new ProcessExternalModuleIssueCoroutine(this.$issue, this.$externalModuleIssue, this.$report, reportService, payload, continuation);
         processExternalModuleIssueCoroutine.L$0 = obj;
@@ -119,7 +119,7 @@ public final class ProcessExternalModuleIssueCoroutine extends SuspendLambda imp
             message = payloadMessage;
         }
         EventVariant externalModuleIssue = this.$externalModuleIssue;
-        ExternalModuleService reportService = this.this$0;
+        ReportService reportService = this.this$0;
         // Without a message from the payload, fall back to the localized text of the issue.
         if (message.length() == 0) {
             ApplicationHolder applicationHolder = reportService.scheduler;

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
  * element. Every failure surfaces as a ServiceException.
  */
 internal suspend fun CoroutineScope.queryBusinessUrl(
-    service: ExternalModuleService,
+    service: ReportService,
     report: ReportElement,
     rootElement: ReportElement
 ): String {

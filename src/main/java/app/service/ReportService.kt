@@ -11,6 +11,7 @@ import app.location.MediaFileStore
 import app.model.*
 import app.picker.*
 import app.redux.*
+import app.route.ReportRouteHelper
 import app.sqlite.SQLiteDatabase
 import app.state.ApplicationHolder
 import app.tree.visit.CodeMapCollector
@@ -30,16 +31,16 @@ import java.util.LinkedHashMap
 import java.util.Properties
 import kotlin.coroutines.CoroutineContext
 
-class ReportService(
-    private val database: SQLiteDatabase,
+open class ReportService(
+    @JvmField val database: SQLiteDatabase,
     private val preferences: ArticleQueriesKt,
     private val reportStore: ConsumableDao,
-    private val settingsStore: FormFieldDao,
-    private val imageStore: MediaFileStore,
+    @JvmField val settingsStore: FormFieldDao,
+    @JvmField val imageStore: MediaFileStore,
     private val reportDao: DataMappers,
-    private val httpClient: HttpCall,
-    private val scheduler: ApplicationHolder,
-    private val coroutineContext: CoroutineContext = Dispatchers.Default
+    @JvmField val httpClient: HttpCall,
+    @JvmField val scheduler: ApplicationHolder,
+    @JvmField val coroutineContext: CoroutineContext = Dispatchers.Default
 ) {
 
     suspend fun loadReport(workOrderUuid: String): ReportElement {
@@ -80,7 +81,7 @@ class ReportService(
         val (visible, hidden) = partition
 
         val hiddenFlat = hidden
-            .flatMap { it.flatten().sortedWith(LongestNameFirstComparator()) }
+            .flatMap { it.flatten().sortedWith(LongestNameFirstComparator<ReportElement>()) }
         val adjustedFiles = hiddenFlat
             .filter { it.isFile }
             .map { adjustReport(it) }
@@ -122,7 +123,7 @@ class ReportService(
 
         // Hidden leaves get an empty string here, while adjustReport sets jsonValue to null.
         val hiddenLeaves = visible
-            .flatMap { it.flatten().sortedWith(NameLengthComparator()) }
+            .flatMap { it.flatten().sortedWith(NameLengthComparator<ReportElement>()) }
             .filter { it.isHidden }
             .map { it.copy(jsonValue = "") }
 
@@ -133,7 +134,7 @@ class ReportService(
         return (hiddenLeaves + visibleFiles) to toSend
     }
 
-    private fun adjustReport(el: ReportElement): ReportElement {
+    fun adjustReport(el: ReportElement): ReportElement {
         val type = el.type
         // The hidden check runs before the type checks, so even a hidden type 9 element loses its
         // value.
@@ -148,7 +149,7 @@ class ReportService(
             val params = el.toProperties()
                 ?.filterKeys { it in listOf("fc.r", "fc.g", "fc.a") }
             val properties = Properties()
-            properties.putAll(params ?: emptyMap())
+            properties.putAll(params ?: emptyMap<Any, Any>())
             // The stored file named by charData is deleted before the element is reset.
             el.charData?.let { if (it.isNotBlank()) imageStore.deleteFile(it) }
             el.copy(authValues = properties.propertiesToString(), authTime = 0L, jsonValue = null)
@@ -162,7 +163,7 @@ class ReportService(
         return adjusted.copy(valueBackup = null)
     }
 
-    private suspend fun processWebhookResponse(
+    suspend fun processWebhookResponse(
         url: String,
         jsonPath: String,
         config: ExternalModuleConfiguration,
@@ -201,7 +202,7 @@ class ReportService(
         return null
     }
 
-    private fun compressImage(bs: ByteArray, size: PhotoResolution): ByteArray {
+    fun compressImage(bs: ByteArray, size: PhotoResolution): ByteArray {
         // BitmapFactory returns null for undecodable bytes, so the !! throws on them.
         val bitmap = BitmapFactory.decodeByteArray(bs, 0, bs.size)!!
         val scaled = bitmap.rotateAndFitBitmap(size, 0.0f)
@@ -232,7 +233,7 @@ class ReportService(
             }
     }
 
-    private fun buildRequest(url: URL, queryParams: List<Pair<String, String>>): HttpRequest {
+    fun buildRequest(url: URL, queryParams: List<Pair<String, String>>): HttpRequest {
         val builder = HttpRequestBuilder(url)
         queryParams.forEach { builder.addQueryParam(it.first, it.second) }
         return builder.build()
@@ -375,7 +376,7 @@ class ReportService(
      * of 404 gives "404". A missing match, or a code too long for an Int, returns the input
      * unchanged.
      */
-    private fun parseResponse(input: String): String =
+    fun parseResponse(input: String): String =
         (Regex("^(?:.*(?:\\r\\n|\\n))*result=(\\d+)(?:\\r\\n|\\n)(?:.*(?:\\r\\n|\\n))*response=([\\s\\S]*)$")
             .matchEntire(input)
             ?.let { match ->
@@ -396,4 +397,11 @@ class ReportService(
                 is FormattedResponse -> it.value
             }
         }
+
+    companion object {
+        // The report service's own constants (ReportServiceConstants), under the names its members read.
+        private val logger = ReportServiceConstants.logger
+        private val inlineImagePattern = ReportServiceConstants.dataUriPattern
+        private val successStatusCodes = ReportServiceConstants.elements
+    }
 }

@@ -9,7 +9,6 @@ public final class StateSwitchMapHolder {
         // Only the ActivityState at ordinal 4 maps to case 1, and all other entries stay 0.
         int[] switchMap = new int[ActivityState.values().length];
         try {
-            E9.a_2 entries = ActivityState.ENTRIES;
             switchMap[4] = 1;
         } catch (NoSuchFieldError ignored) {}
         $SwitchMap$app$model$ActivityState = switchMap;

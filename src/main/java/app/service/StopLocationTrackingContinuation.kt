@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 /**
  * Requires the driver's callback to be a LocationUpdateCallback; otherwise the cast throws.
  */
-private suspend fun stopLocationTracking(driver: GpsDriver) {
+internal suspend fun stopLocationTracking(driver: GpsDriver) {
     (driver.callback as LocationUpdateCallback).run {
         withContext(coroutineContext) { stopLocationUpdates(this@run) }
     }

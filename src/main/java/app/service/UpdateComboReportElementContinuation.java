@@ -43,10 +43,10 @@ public final class UpdateComboReportElementContinuation extends SuspendLambda im
     public final String hierarchyUuid;
     public final String line;
     public final ReportElement option;
-    public final ExternalModuleService repository;
+    public final ReportService repository;
     public final ReportElement tableLine;
 
-    public UpdateComboReportElementContinuation(ExternalModuleService reportService, ReportElement reportElement, String str, String str2, ReportElement reportElement2, List<RefList> list, List<RefListAssoc> list2, Continuation<? super UpdateComboReportElementContinuation> continuation) {
+    public UpdateComboReportElementContinuation(ReportService reportService, ReportElement reportElement, String str, String str2, ReportElement reportElement2, List<RefList> list, List<RefListAssoc> list2, Continuation<? super UpdateComboReportElementContinuation> continuation) {
         super(2, (Continuation) continuation);
         this.repository = reportService;
         this.tableLine = reportElement;
@@ -76,7 +76,7 @@ public final class UpdateComboReportElementContinuation extends SuspendLambda im
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         try {
-            ExternalModuleService reportService = this.repository;
+            ReportService reportService = this.repository;
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(obj);
             CoroutineScope coroutineScope = (CoroutineScope) this.scope;

@@ -43,9 +43,9 @@ public final class UpdatePhotoReportElementCoroutine extends SuspendLambda imple
     public final PhotoSourceType $reportSourceType;
     public final ZonedDateTime $reportTimestamp;
     public final String $reportImageFileName;
-    public final ExternalModuleService service;
+    public final ReportService service;
 
-    public UpdatePhotoReportElementCoroutine(ReportElement reportElement, Location2 location2, boolean z, PhotoSourceType photoSourceType, ZonedDateTime zonedDateTime, String str, ExternalModuleService reportService, Continuation<? super UpdatePhotoReportElementCoroutine> continuation) {
+    public UpdatePhotoReportElementCoroutine(ReportElement reportElement, Location2 location2, boolean z, PhotoSourceType photoSourceType, ZonedDateTime zonedDateTime, String str, ReportService reportService, Continuation<? super UpdatePhotoReportElementCoroutine> continuation) {
         super(2, (Continuation) continuation);
         this.$reportElement = reportElement;
         this.$reportLocation = location2;
@@ -73,7 +73,7 @@ public final class UpdatePhotoReportElementCoroutine extends SuspendLambda imple
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            ExternalModuleService reportService = this.service;
+            ReportService reportService = this.service;
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(obj);
             CoroutineScope coroutineScope = (CoroutineScope) this.scope;

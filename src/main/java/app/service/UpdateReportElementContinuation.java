@@ -32,12 +32,12 @@ public final class UpdateReportElementContinuation extends SuspendLambda impleme
 
    public Object scope;
    public final ReportElement element;
-   public final ExternalModuleService service;
+   public final ReportService service;
    public final String value;
 
    // The continuation comes first and the service last here, and m must pass its arguments in this
    // order.
-   public UpdateReportElementContinuation(Continuation continuation, ReportElement element, String str, ExternalModuleService service) {
+   public UpdateReportElementContinuation(Continuation continuation, ReportElement element, String str, ReportService service) {
       super(2, continuation);
       this.service = service;
       this.element = element;
@@ -62,7 +62,7 @@ public final class UpdateReportElementContinuation extends SuspendLambda impleme
 
    @Override
    public final Object invokeSuspend(Object obj) {
-      ExternalModuleService service = this.service;
+      ReportService service = this.service;
       CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(obj);
       CoroutineScope coroutineScope = (CoroutineScope)this.scope;

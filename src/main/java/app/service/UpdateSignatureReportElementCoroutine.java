@@ -28,10 +28,10 @@ import java.util.List;
 public final class UpdateSignatureReportElementCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ String csvValue;
     public final /* synthetic */ ReportElement element;
-    public final /* synthetic */ ExternalModuleService service;
+    public final /* synthetic */ ReportService service;
     public Object scope;
 
-    public UpdateSignatureReportElementCoroutine(Continuation continuation, ReportElement reportElement, String str, ExternalModuleService serviceForReport) {
+    public UpdateSignatureReportElementCoroutine(Continuation continuation, ReportElement reportElement, String str, ReportService serviceForReport) {
         super(2, continuation);
         this.element = reportElement;
         this.service = serviceForReport;
@@ -46,7 +46,7 @@ public final class UpdateSignatureReportElementCoroutine extends SuspendLambda i
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        ExternalModuleService service = this.service;
+        ReportService service = this.service;
         String csvValue = this.csvValue;
         UpdateSignatureReportElementCoroutine suspendDataParser = new UpdateSignatureReportElementCoroutine(continuation, this.element, csvValue, service);
         suspendDataParser.scope = obj;
@@ -68,7 +68,7 @@ public final class UpdateSignatureReportElementCoroutine extends SuspendLambda i
             if (str2 != null && str2.length() > 0) {
                 str3 = str2;
             }
-            ExternalModuleService service = this.service;
+            ReportService service = this.service;
             ReportElement updatedElement = null;
             try {
                 if (str3 != null) {

@@ -46,11 +46,11 @@ import kotlinx.coroutines.CoroutineScopeKt;
 @DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultReportService$validateSection$2", f = "DefaultReportService.kt", l = {}, m = "invokeSuspend")
 public final class ValidateSectionCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super List<? extends WorkOrderValidationIssue>>, Object> {
     public final ReportElement parentSection;
-    public final ExternalModuleService service;
+    public final ReportService service;
     public final ReportElement section;
     public Object scope;
 
-    public ValidateSectionCoroutine(Continuation<? super ValidateSectionCoroutine> continuation, ReportElement reportElement, ReportElement reportElement2, ExternalModuleService reportService) {
+    public ValidateSectionCoroutine(Continuation<? super ValidateSectionCoroutine> continuation, ReportElement reportElement, ReportElement reportElement2, ReportService reportService) {
         super(2, (Continuation) continuation);
         this.section = reportElement;
         this.service = reportService;
@@ -186,7 +186,7 @@ public final class ValidateSectionCoroutine extends SuspendLambda implements Fun
             arrayList6.add(((ReportElement) it5.next()).hierarchy);
         }
         CollectionsKt.toSet(arrayList6).size();
-        ExternalModuleService reportService = this.service;
+        ReportService reportService = this.service;
         try {
             SqlDatabase sqlDatabase = (SqlDatabase) DatabaseHolder.DatabaseOpener.openWithMode(reportService.database, TransactionMode.READ_WRITE, 2);
             try {

@@ -8,6 +8,7 @@ import app.model.ContactType;
 import app.model.Contract;
 import app.model.Customer;
 import app.model.Contact;
+import app.model.DurationComparator;
 import app.model.ReportElement;
 import app.model.ReportTemplateElement;
 import java.io.UncheckedIOException;
@@ -36,7 +37,6 @@ import kotlin.collections.EmptyList;
  */
 public final class WorkOrderRecords {
     /** The customer's and the site's contacts are listed by contact type (landline, mobile, email, fax). */
-    private static final Comparator<Object> CONTACT_ORDER = (a, b) -> ((Contact) a).type.compareTo(((Contact) b).type);
 
     /** toWorkOrderRecord for callers that declare no IOException (its properties are stored in memory). */
     public static AbstractWorkOrder newWorkOrderRecord(WorkOrderCreator workOrderCreator, Technician technician, Customer customer, Site site, Equipment equipment, Contract contract) {
@@ -140,7 +140,7 @@ public final class WorkOrderRecords {
         List itemBufferCreateBuffer = CollectionsKt.createListBuilder();
         itemBufferCreateBuffer.addAll(listItemsOf);
         itemBufferCreateBuffer.addAll(listItemsOf2);
-        List listSortedWith = CollectionsKt.sortedWith(CollectionsKt.build(itemBufferCreateBuffer), CONTACT_ORDER);
+        List listSortedWith = CollectionsKt.sortedWith(CollectionsKt.build(itemBufferCreateBuffer), new DurationComparator<>());
         if (!listSortedWith.isEmpty()) {
             Properties properties2 = ValidationUtils.toProperties(listSortedWith);
             ByteArrayOutputStream byteArrayOutputStream2 = new ByteArrayOutputStream();

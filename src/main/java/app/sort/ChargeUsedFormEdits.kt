@@ -6,7 +6,7 @@ import app.model.ChargeUsed
 import app.model.ChargeUsedForm
 import app.model.ReportElement
 import app.model.SignatureSource
-import app.tree.visit.ChargeUsedIssueFilters
+import app.tree.visit.TreeUtils
 
 /** Named-argument form of ChargeUsedForm.copy: the fields not given are kept. */
 fun ChargeUsedForm.copy(
@@ -24,7 +24,7 @@ fun ChargeUsedForm.usedQuantity(): Double = quantity?.takeIf { it > 0.0 } ?: 1.0
 /** The issues without the duplicate and the cart conflicts (those are not about the form). */
 @Suppress("UNCHECKED_CAST")
 fun Set<SignatureSource>.withoutKnownTypes(): Set<SignatureSource> =
-    ChargeUsedIssueFilters.withoutKnownTypes(this) as Set<SignatureSource>
+    TreeUtils.withoutKnownTypes(this) as Set<SignatureSource>
 
 /** The form of a catalog charge picked for the given report element. */
 fun Charge.toForm(context: ReportElement?): ChargeUsedForm = ChargeMappings.fromCharge(this, context)

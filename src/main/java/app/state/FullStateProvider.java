@@ -1,10 +1,13 @@
 package app.state;
 
+import kotlin.jvm.functions.Function0;
+import app.store.AuthStore;
+
 import app.interactors.ReportInteractor;
 import app.interactors.WorkOrderInteractor;
 import app.interactors.WorkOrderUseCase;
 
-public final class FullStateProvider implements a8.a_2{
+public final class FullStateProvider implements Function0<Object>{
 
 	public final AppStore owner;
 
@@ -14,12 +17,12 @@ public final class FullStateProvider implements a8.a_2{
 	}
 	
 	@Override
-	public final Object a()
+	public final Object invoke()
 	{
 		// Each call builds a new WorkOrderUseCase. The casts fail when coroutineFlow or tasksFlow
 		// hold other types.
 		return new WorkOrderUseCase(
-				(X5.j_2)this.owner.notificationsFlow.getValue(),
+				(AuthStore)this.owner.notificationsFlow.getValue(),
 				this.owner.userService,
 				this.owner.formService,
 				this.owner.documentService,

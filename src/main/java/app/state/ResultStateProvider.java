@@ -1,8 +1,11 @@
 package app.state;
 
+import kotlin.jvm.functions.Function0;
+import app.store.AuthStore;
+
 import app.interactors.WorkOrderHistoryStore;
 
-public final class ResultStateProvider implements a8.a_2{
+public final class ResultStateProvider implements Function0<Object>{
 
 	public final AppStore owner;
 
@@ -12,11 +15,11 @@ public final class ResultStateProvider implements a8.a_2{
 	}
 	
 	@Override
-	public final Object a()
+	public final Object invoke()
 	{
 		// Each call builds a new store; errorsFlow must hold an X5.j_2.
 		return new WorkOrderHistoryStore(
-				(X5.j_2)this.owner.errorsFlow.getValue(),
+				(AuthStore)this.owner.errorsFlow.getValue(),
 				this.owner.documentService,
 				this.owner.remoteRequestRunner,
 				this.owner.settingsRepository);

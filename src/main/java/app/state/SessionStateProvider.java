@@ -1,14 +1,16 @@
 package app.state;
 
+import kotlin.jvm.functions.Function0;
+
 import app.interactors.ReportInteractor;
 
 import app.service.ExternalModuleService;
 import app.service.FileDescriptorRunner;
-import app.service.FormService;
+import app.service.ServiceContext4;
 import app.service.LocationTrackingController;
 import app.service.ReportScriptService;
 
-public final class SessionStateProvider implements a8.a_2{
+public final class SessionStateProvider implements Function0<Object>{
 
 	public final AppStore owner;
 
@@ -18,11 +20,11 @@ public final class SessionStateProvider implements a8.a_2{
 	}
 	
 	@Override
-	public final Object a()
+	public final Object invoke()
 	{
 		// Every call builds a new ReportInteractor from the owner's current services; nothing is
 		// cached here.
-		final FormService formService = this.owner.formService;
+		final ServiceContext4 formService = this.owner.formService;
 		final LocationTrackingController locationTrackingController = this.owner.locationTrackingController;
 		final FileDescriptorRunner fileDescriptorRunner = this.owner.fileDescriptorRunner;
 		final ReportScriptService reportScriptService = this.owner.reportScriptService;

@@ -1,24 +1,28 @@
 package app.state;
 
-import app.attachments.AttachmentsAction;
+import app.attachments.AttachmentAction;
+import app.store.AuthStore;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class SwitchedProvider implements a8.a_2
+public final class SwitchedProvider implements Function0<Object>
 {
 
 	@Override
-	public final Object a()
+	public final Object invoke()
 	{
 		// The type of owner2 must match the mode: 0 needs an AppStore, and any other value needs
 		// an a8.l_2, which receives AttachmentsAction.
 		switch(this.switching_field)
 		{
 			case 0:
-				return X5.j_2.a_2.a(((AppStore) this.owner2).stateStore, new SelectTeamScheduling());
+				return AuthStore.create(((AppStore) this.owner2).stateStore, new SelectTeamScheduling());
 			default:
 			{
-				final AttachmentsAction action = AttachmentsAction.INSTANCE;
-			    ((a8.l_2) this.owner2).j(action);
-			    return M7.z_2.a;
+				final AttachmentAction.AttachmentEvent.ScanReset action = AttachmentAction.AttachmentEvent.ScanReset.INSTANCE;
+			    ((Function1) this.owner2).invoke(action);
+			    return Unit.INSTANCE;
 			}
 		}
 	}

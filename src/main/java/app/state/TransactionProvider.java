@@ -1,9 +1,12 @@
 package app.state;
 
+import kotlin.jvm.functions.Function0;
+import app.store.AuthStore;
+
 import app.interactors.WorkOrderIntentProcessor;
 import app.interactors.WorkOrderUseCase;
 
-public final class TransactionProvider implements a8.a_2{
+public final class TransactionProvider implements Function0<Object>{
 
 	public final AppStore owner;
 
@@ -13,11 +16,11 @@ public final class TransactionProvider implements a8.a_2{
 	}
 	
 	@Override
-	public final Object a()
+	public final Object invoke()
 	{
 		// Each call creates a new processor, and sessionTokenFlow must hold a WorkOrderUseCase.
 		return new WorkOrderIntentProcessor(
-				(X5.j_2)this.owner.pendingActionsFlow.getValue(),
+				(AuthStore)this.owner.pendingActionsFlow.getValue(),
 				this.owner.externalModuleService,
 				(WorkOrderUseCase)this.owner.sessionTokenFlow.getValue());
 	}

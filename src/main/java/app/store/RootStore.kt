@@ -12,9 +12,10 @@ import kotlinx.coroutines.sync.withLock
 
 /**
  * The one store of the app: holds the AppState and runs every action through the root reducer
- * (Defaults.instance), one action at a time. Feature stores are slices of it (AuthStore.create).
+ * (Defaults.instance), one action at a time. Feature stores are slices of it (AuthStore.create); it is
+ * itself the AuthStore of the whole state (the application check's store).
  */
-class RootStore(initialState: AppState, override val scope: CoroutineScope) : Store<AppState, AppAction> {
+class RootStore(initialState: AppState, override val scope: CoroutineScope) : AuthStore<AppState, AppAction>() {
 
     private val mutex = Mutex()
 

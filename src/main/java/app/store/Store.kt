@@ -13,7 +13,7 @@ interface Store<S, A> {
     /** The scope the store lives in; sliced stores share their root's. */
     val scope: CoroutineScope
 
-    suspend fun dispatch(action: A)
+    suspend infix fun dispatch(action: A)
 
     /**
      * Reads isBusy on the current state and, only when it is false, dispatches action, both in

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.model.WorkOrderLite
 import app.workorders.SummaryItems
-import g0.Z0_2
+import androidx.compose.material.Divider
 
 internal class ItemRowLambda(
     private val items: List<WorkOrderLite>,
@@ -25,6 +25,6 @@ internal class ItemRowLambda(
         }
         val clickable = Modifier.clickable(onClick = navigate)
         WorkOrderSections.workOrderSection(8, rowState, clickable, item)
-        Z0_2.a(Modifier.padding(top = 16.dp))
+        Divider(Modifier.padding(top = 16.dp))
     }
 }

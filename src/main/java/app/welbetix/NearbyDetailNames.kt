@@ -15,7 +15,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.model.WorkOrderLite
@@ -23,12 +22,6 @@ import app.parcel.ListColumn
 import app.parcel.MobileProperties
 import app.parcel.SettingsData
 import app.redux.NearbyWorkOrdersStateData
-import com.syvotia.mobile.pm3.R
-import java.time.Instant
-import java.time.ZoneId
-import java.time.format.DateTimeFormatter
-import java.time.format.FormatStyle
-import java.util.Locale
 
 /**
  * The names the nearby work order detail (NearbyScreens.kt) gives to the project's classes: its
@@ -86,18 +79,6 @@ fun ProviderExpandableH4Info(provider: String, info: String?, expandable: Boolea
     }
 }
 
-/** The work order's customer (tag nearby_work_order_detail_customer); a tap opens its screen. */
-@Composable
-fun CustomerH4Info(customer: String, onCustomer: () -> Unit) {
-    Column(
-        modifier = Modifier.fillMaxWidth().clickable(onClick = onCustomer).testTag("nearby_work_order_detail_customer"),
-        verticalArrangement = Arrangement.spacedBy(2.dp),
-    ) {
-        Text(text = stringResource(R.string.customer_label), style = MaterialTheme.typography.caption)
-        Text(text = customer, style = MaterialTheme.typography.body1)
-    }
-}
-
 @Composable
 fun CustomAttributesH4Info(customAttribute: String, enabled: Boolean, onCustomAttributes: () -> Unit) {
     Row(modifier = Modifier.fillMaxWidth()) {
@@ -105,31 +86,21 @@ fun CustomAttributesH4Info(customAttribute: String, enabled: Boolean, onCustomAt
     }
 }
 
-/** The value a detail column shows for the work order (null: nothing to show). */
-fun ListColumn.valueOf(workOrder: WorkOrderLite, locale: String): String? {
-    val dates = DateTimeFormatter.ofLocalizedDateTime(FormatStyle.SHORT)
-        .withLocale(Locale.forLanguageTag(locale.replace('_', '-'))).withZone(ZoneId.systemDefault())
-    val date = { it: Instant? -> it?.let(dates::format) }
-    return when (this) {
-        ListColumn.NUM -> workOrder.num
-        ListColumn.SITE_NAME -> workOrder.siteName
-        ListColumn.SITE_ADRESS -> listOfNotNull(workOrder.siteAddress, workOrder.siteZip, workOrder.siteCity)
-            .filter { it.isNotBlank() }.joinToString(" ").ifBlank { null }
-        ListColumn.SITE_CONTACT -> workOrder.siteContact
-        ListColumn.SITE_PHONE -> workOrder.sitePhone
-        ListColumn.SITE_DESC -> workOrder.siteDesc
-        ListColumn.EQUIP_NAME -> workOrder.equipName
-        ListColumn.SCHEDUL_DATE -> date(workOrder.schedulDate)
-        ListColumn.DURATION -> workOrder.duration?.let { "%d:%02d".format(it / 60, it % 60) }
-        ListColumn.INTERVDESC -> workOrder.desc
-        ListColumn.EARLY_DATE -> date(workOrder.earlyDate)
-        ListColumn.EXPIR_DATE -> date(workOrder.expirDate)
-        ListColumn.FLAGS -> workOrder.tasks.joinToString { it.label }
-        else -> null
-    }?.takeIf { it.isNotBlank() }
-}
+/** The assets column's tap (WorkOrderBlock's EditDetails): the work order's equipment screen. */
+val EditDetails: ScheduleEvent = ScheduleEvent.ClickEvent.EquipmentPressed
 
-/** One column of the detail: its name and the work order's value, when it has one. */
+/** The work order's number, scheduled and expiration dates, as WorkOrderBlock reads them. */
+val WorkOrderLite.number: String? get() = num
+val WorkOrderLite.scheduleDate: java.time.Instant? get() = schedulDate
+val WorkOrderLite.expirationDate: java.time.Instant? get() = expirDate
+
+/** WorkOrderBlock's showBlockDetails in the receiver form ScheduleContent calls. */
+@Composable
+internal fun ListColumn.showBlockDetails(workOrder: WorkOrderLite, onEvent: (ScheduleEvent) -> Unit) =
+    showBlockDetails(this, workOrder, onEvent)
+
+/** One column of the detail (the filters of WorkOrderList): WorkOrderBlock's block of the column. */
+@Suppress("UNUSED_PARAMETER")
 @Composable
 fun ListColumn.Compose(
     visibilityMap: Map<String, Boolean>,
@@ -137,24 +108,7 @@ fun ListColumn.Compose(
     report: WorkOrderLite,
     workOrderId: Long,
     dateFormat: String,
-) {
-    val value = valueOf(report, dateFormat) ?: return
-    // The site, equipment and flags columns open their screens (WorkOrderBlock's taps).
-    val event = when (this) {
-        ListColumn.SITE_NAME -> ScheduleEvent.ClickEvent.SitePressed
-        ListColumn.EQUIP_NAME -> ScheduleEvent.ClickEvent.EquipmentPressed
-        ListColumn.FLAGS -> ScheduleEvent.ClickEvent.FlagPressed
-        else -> null
-    }
-    Column(
-        modifier = Modifier.fillMaxWidth().clickable(enabled = event != null) { event?.let(onAction) }
-            .testTag("nearby_work_order_detail_${name.lowercase()}"),
-        verticalArrangement = Arrangement.spacedBy(2.dp),
-    ) {
-        Text(text = name.lowercase().replace('_', ' ').replaceFirstChar { it.titlecase() }, style = MaterialTheme.typography.caption)
-        Text(text = value, style = MaterialTheme.typography.body1)
-    }
-}
+) = showBlockDetails(this, report, onAction)
 
 /** The title of a lite report element (its name). */
 val app.model.ReportElementLite.title: String? get() = name

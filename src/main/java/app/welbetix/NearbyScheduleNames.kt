@@ -26,3 +26,6 @@ internal val NearbyScheduleViewModel.date: MutableStateFlow<LocalDateTime> get()
 
 /** The view model of Screen.NearbySchedule (the navigation's name). */
 typealias NearbyWorkOrdersViewModel2 = NearbyScheduleViewModel
+
+/** The events of the nearby sort dialog (NearbyListSection, ScheduleListContent): the nearby screen's. */
+typealias ScheduleListAction = NearbyWorkOrdersEvent

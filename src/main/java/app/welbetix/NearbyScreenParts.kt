@@ -33,7 +33,6 @@ import app.navigation.BottomBar
 import app.parcel.MobileProperties
 import app.redux.NearbyWorkOrdersStateData
 import app.sort.SortCriterionDefinition
-import app.sort.SortCriteriaDialog
 import app.workorders.SummaryItems
 
 /** The nearby screen's factory, as NearbyScreenRoute names it. */
@@ -118,40 +117,29 @@ fun NearbyScreenBody(uiState: NearbyWorkOrdersUiState, modifier: Modifier, onEve
                 modifier = modifier.fillMaxSize(),
                 onEvent = onEvent
             )
-            // The view model keeps the sort dialog's flag in isLocating (toggleSortCriteriaDialog).
+            // The view model keeps the sort dialog's flag in isLocating (toggleSortCriteriaDialog);
+            // the dialog is the first commit's NearbyListSection (WelbeTixScreens.kt).
             if (uiState.isLocating) {
-                SortCriteriaDialog(
-                    selected = uiState.sortCriteria,
-                    initial = uiState.sortCriteria,
-                    criteria = uiState.sortCriteriaDefinitions,
-                    onSortCriteriaSelected = { onEvent(NearbyWorkOrdersEvent.ListEvent.SortCriteriaSelectedEvent(it)) },
-                    onDismiss = { onEvent(NearbyWorkOrdersEvent.ListEvent.SortCriteriaDialogToggledEvent(false)) }
-                )
+                NearbyListSection(uiState.sortCriteria, ArrayList(uiState.markers), onEvent)
             }
         }
     }
 }
 
-/** The nearby work orders as a list; a tap on one sends WorkOrderClicked. */
+/** The nearby work orders as a list: the first commit's WelbeTixList of WelbeTixList.kt (a tap sends WorkOrderPressedEvent). */
 @Composable
 fun ScheduleListSection(
     list: List<WorkOrderLite>,
     summary: SummaryItems,
     modifier: Modifier = Modifier,
     onEvent: (NearbyWorkOrdersEvent) -> Unit
-) {
-    LazyColumn(modifier = modifier.fillMaxSize()) {
-        items(list) { workOrder ->
-            Column(
-                modifier = Modifier
-                    .clickable { onEvent(NearbyWorkOrdersEvent.WorkOrderClicked(workOrder)) }
-                    .fillMaxWidth()
-                    .padding(16.dp)
-                    .testTag("nearby_work_order_item")
-            ) {
-                secondaryActionBar(workOrder, summary)
-            }
-            Divider()
-        }
-    }
+) = WelbeTixList(list, summary, modifier, onEvent)
+
+/** The rows of the nearby list (WelbeTixList.kt's ItemRowLambda). */
+object WorkOrderSections {
+    /** One nearby work order: its number, customer and site, address ([changed] is the compiled form's flags). */
+    @Suppress("UNUSED_PARAMETER")
+    @Composable
+    fun workOrderSection(changed: Int, rowState: SummaryItems, modifier: Modifier, workOrder: WorkOrderLite) =
+        secondaryActionBar(workOrder, rowState, modifier.fillMaxWidth().padding(16.dp).testTag("nearby_work_order_item"))
 }

@@ -61,20 +61,8 @@ internal fun WorkOrderList(
                         providerName = workOrder.num
                     )
                 }
-                // The customer opens its screen (ScheduleContent's client contact row).
-                workOrder.extras?.name?.let { customer ->
-                    CustomerH4Info(customer) { onAction(ScheduleEvent.ClickEvent.CustomerPressed) }
-                }
                 // Items
-                items.forEach { item ->
-                    item.Compose(
-                        visibilityMap = visibilityMap,
-                        onAction = onAction,
-                        report = workOrder,
-                        workOrderId = workOrder.id,
-                        dateFormat = locale
-                    )
-                }
+                NearbyDetailBody(workOrder = workOrder, items = items, onEvent = onAction)
                 // Filters render after the items, with the same visibility map, report and locale.
                 filters.forEach { item ->
                     item.Compose(

@@ -33,6 +33,16 @@ sealed interface NearbyWorkOrdersEvent {
         data object Dismiss : Error
     }
 
+    /** The sort dialog's events under the names NearbyListSection and ScheduleListContent give them. */
+    companion object {
+        fun SortCriteriaSelected(sortCriteria: SortCriteria): NearbyWorkOrdersEvent = ListEvent.SortCriteriaSelectedEvent(sortCriteria)
+
+        val SortDialogDismissed: NearbyWorkOrdersEvent = ListEvent.SortCriteriaDialogToggledEvent(false)
+
+        /** The dialog wrapper's dismissal (back): the sort dialog closes. */
+        val LoadMore: NearbyWorkOrdersEvent = ListEvent.SortCriteriaDialogToggledEvent(false)
+    }
+
     sealed interface DetailEvent : NearbyWorkOrdersEvent {
         data class WorkOrderPressedEvent(
             val workOrderId: Long,

@@ -75,6 +75,9 @@ class NearbyWorkOrdersViewModel(
 				viewModelScope.launch { nearbyWorkOrdersInteractor.fetchNearbyWorkOrdersDetail(event.workOrder) }
 				navController.navigate(Screen.WelbeTixDetail(event.workOrder.workOrderId))
 			}
+			// A row of the list (WelbeTixList.kt): the work order of the state with that id.
+			is NearbyWorkOrdersEvent.DetailEvent.WorkOrderPressedEvent -> welbeTixState.value.data.nearbyWorkOrders
+				.find { it.workOrderId == event.workOrderId }?.let { onEvent(NearbyWorkOrdersEvent.WorkOrderClicked(it), navController) }
 			else -> Unit
 		}
 	}

@@ -39,3 +39,8 @@ private fun ScheduleContent(
         }
     }
 }
+
+/** The nearby detail's body (NearbyScreens.kt WorkOrderList): this file's ScheduleContent. */
+@Composable
+internal fun NearbyDetailBody(workOrder: WorkOrderLite, items: List<ListColumn>, onEvent: (ScheduleEvent) -> Unit) =
+    ScheduleContent(workOrder = workOrder, items = items, onEvent = onEvent)

@@ -30,4 +30,9 @@ sealed interface ScheduleEvent {
         data object SchedulingDone : ClickEvent
     }
     // endregion
+
+    companion object {
+        /** The back event under the name the schedule top bar's button sends (BackButtonTopBar). */
+        val Back: ScheduleEvent = ClickEvent.BackPressed
+    }
 }

@@ -12,7 +12,7 @@ import app.sort.SortCriteriaDialog
  * only when onClick changes.
  */
 @Composable
-fun ScheduleListContent(schedule: SortCriteria, items: ArrayList<WorkOrderLite?>, onClick: (NearbyWorkOrdersEvent) -> Unit) = SortCriteriaDialog(
+fun ScheduleListContent(schedule: SortCriteria, items: ArrayList<WorkOrderLite>, onClick: (NearbyWorkOrdersEvent) -> Unit) = SortCriteriaDialog(
     sortOrders = defaultSortCriteria(),
     currentCriteria = schedule,
     items = items,

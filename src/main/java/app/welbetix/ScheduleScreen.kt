@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.dp
 import app.model.WorkOrderLite
 import app.parcel.ListColumn
 import app.workorder.WorkOrderLabels
-import app.workorder.toSyncStatus
+import app.redux.toSyncStatus
 
 /**
  * File-private twin of the ScheduleContent in ScheduleContent.kt; this one shows sync status

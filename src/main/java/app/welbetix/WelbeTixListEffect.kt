@@ -13,3 +13,7 @@ private suspend fun welbeTixListEffect(
         listState.scrollToItem(0)
     }
 }
+
+/** The list's scroll effect under the name WelbeTixList.kt calls it. */
+internal suspend fun WelbeTixListEffect(workOrders: List<WorkOrderLite>, listState: LazyListState) =
+    welbeTixListEffect(workOrders, listState)

@@ -22,7 +22,7 @@ internal fun showBlockDetails(
         ListColumn.NUMBER -> WorkOrderLabels.showNumber(workOrder.number)
         // Tapping the client site asks to open tab 1. The assets and flags taps raise their own
         // events.
-        ListColumn.CLIENT_SITE -> WorkOrderLabels.showClientSite(workOrder.signature?.name) { onEvent(OpenTabAction(1)) }
+        ListColumn.CLIENT_SITE -> WorkOrderLabels.showClientSite(workOrder.signature?.name) { OpenTabAction(1, onEvent).invoke() }
         ListColumn.PROPER_CALL_SERVICE -> WorkOrderLabels.showContactName(workOrder.signature?.contact)
         // A null sitePhone gives an empty entry list instead of skipping the label.
         ListColumn.PROPER_CALL_SITE -> WorkOrderLabels.showEntries(workOrder.sitePhone?.parseProperties()?.decode().orEmpty())
@@ -31,7 +31,7 @@ internal fun showBlockDetails(
         ListColumn.SCHEDULED_DATE -> WorkOrderLabels.showScheduledDate(workOrder.scheduleDate)
         // duration counts minutes, so 90 is shown as 1h 30m.
         ListColumn.DURATION -> WorkOrderLabels.showDuration(workOrder.duration?.toDuration(DurationUnit.MINUTES))
-        ListColumn.FLAGS -> WorkOrderLabels.showFlags(workOrder.tasks) { onEvent(OpenHomeAction(1)) }
+        ListColumn.FLAGS -> WorkOrderLabels.showFlags(workOrder.tasks) { OpenHomeAction(1, onEvent).invoke() }
         ListColumn.EARLY_DATE_TIME -> WorkOrderLabels.showEarlyDate(workOrder.earlyDate)
         ListColumn.EXPIRATION_DATE_TIME -> WorkOrderLabels.showExpirationDate(workOrder.expirationDate)
         else -> { }

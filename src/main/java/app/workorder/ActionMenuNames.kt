@@ -39,45 +39,14 @@ typealias VideoReportClick = ThirdPartyLinkAction2
 typealias CallHistoryClick = ThirdPartyAccountAction
 
 /** The work order's team members. */
-internal val AbstractWorkOrder.teammates: List<Address>
+val AbstractWorkOrder.teammates: List<Address>
     get() = photos
 
-/**
- * Add team members: the kind-0 branch of the R8-merged DeferredAction (its other branch needs
- * app.activity.LinkedSectionActivityViewModel, not in the build yet): SynchronizeBeforeAddingTeam before the
- * first sync, else the team screen.
- */
-internal class TeammateManageClick(
-    @JvmField val workOrder: AbstractWorkOrder,
-    @JvmField val onEvent: (WorkOrderMessage) -> Unit,
-    @JvmField val menuExpanded: MutableState<Boolean>,
-    @JvmField val kind: Int,
-) : () -> Unit {
-    override fun invoke() {
-        menuExpanded.value = false
-        if (WorkOrderUtilsKt.isClosed(workOrder)) {
-            onEvent(WorkOrderMessage.Effect.DialogDisplayed(ReportActivityState.SynchronizeBeforeAddingTeam))
-        } else {
-            onEvent(WorkOrderMessage.UiEvent.WorkOrderTeamPressed(workOrder.uuid))
-        }
-    }
-}
+/** Add team members (the first commit's DeferredAction, kind 0): SynchronizeBeforeAddingTeam before the first sync, else the team screen. */
+typealias TeammateManageClick = DeferredAction
 
-/**
- * Viibe call: the kind-0 branch of the R8-merged ThirdPartyLinkAction (its other branch needs
- * app.activity.LinkedSectionActivityViewModel): the URL of a call (StringPairA) for the work order.
- */
-internal class CallClick(
-    @JvmField val onEvent: (WorkOrderMessage) -> Unit,
-    @JvmField val workOrder: AbstractWorkOrder,
-    @JvmField val menuExpanded: MutableState<Boolean>,
-    @JvmField val kind: Int,
-) : () -> Unit {
-    override fun invoke() {
-        menuExpanded.value = false
-        onEvent(WorkOrderMessage.Effect.ViibeUrlGeneration(StringPairA(workOrder.uuid, workOrder.num)))
-    }
-}
+/** Viibe call (the first commit's ThirdPartyLinkAction, kind 0): the URL of a call (StringPairA) for the work order. */
+typealias CallClick = ThirdPartyLinkAction
 
 // The menu's entries, as ActionMenu calls them with its own composer.
 internal fun ChildInterventionMenuItem(onClick: () -> Unit, composer: Composer, changed: Int) =

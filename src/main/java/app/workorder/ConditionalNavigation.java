@@ -1,31 +1,31 @@
 package app.workorder;
 
-import a8.a_2;
-import a8.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.parcel.SettingsData;
 import app.parcel.SettingsHelper;
-import M7.z_2;
+import kotlin.Unit;
 
-public final class ConditionalNavigation implements a_2 {
+public final class ConditionalNavigation implements Function0 {
     public final SettingsData settings;
-    public final l_2 onEvent;
+    public final Function1 onEvent;
 
-    public ConditionalNavigation(SettingsData settings, l_2 onEvent) {
+    public ConditionalNavigation(SettingsData settings, Function1 onEvent) {
         this.settings = settings;
         this.onEvent = onEvent;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Missing required columns shows the missing-fields dialog instead of starting creation.
         boolean hasRequiredColumns = SettingsHelper.hasRequiredColumns(this.settings);
-        l_2 onEvent = this.onEvent;
+        Function1 onEvent = this.onEvent;
         if (hasRequiredColumns) {
             // The creation event is sent only when hasRequiredColumns returns true.
-            onEvent.j(new WorkOrderMessage.UiEvent.DormeRioPressed(0));
+            onEvent.invoke(new WorkOrderMessage.UiEvent.DormeRioPressed(false));
         } else {
-            onEvent.j(new WorkOrderMessage.Effect.DialogDisplayed(ReportActivityState.DormeRioMissingFields.INSTANCE));
+            onEvent.invoke(new WorkOrderMessage.Effect.DialogDisplayed(ReportActivityState.DormeRioMissingFields.INSTANCE));
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.workorder;
 
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.ViewModelKt;
 import app.activity.CancelPictureTakenAction;
 import app.activity.LinkedSectionActivityViewModel;
 import app.model.AbstractWorkOrder;
@@ -8,37 +8,37 @@ import app.model.PhotoSourceType;
 import app.model.WorkOrderUtilsKt;
 
 // kind 0: opens the work order team unless a synchronization is needed first; otherwise launches CancelPictureTakenAction for the uri.
-public final class DeferredAction implements a8.a_2 {
+public final class DeferredAction implements kotlin.jvm.functions.Function0 {
 	public final int kind;
 
 	@Override
-	public Object a() {
+	public Object invoke() {
 		switch (kind) {
 			case 0:
 				// For kind 0, target is the work order, arg the callback and extra the flag state.
-				k0.s0_2 expanded = (k0.s0_2) this.extra;
+				androidx.compose.runtime.MutableState expanded = (androidx.compose.runtime.MutableState) this.extra;
 				// The flag is cleared before the closed check, so both branches reset it.
-				WorkOrderTopBarKt.WorkOrderTopBarContent.setFlag(expanded, false);
+				expanded.setValue(false);
 				AbstractWorkOrder wo = (AbstractWorkOrder) this.target;
 				if (WorkOrderUtilsKt.isClosed(wo)) {
-					a8.l_2 onEvt = (a8.l_2) this.arg;
-					onEvt.j(new DetailUiEvent.Effect.DialogDisplayed(ReportActivityState.SynchronizeBeforeAddingTeam.INSTANCE));
+					kotlin.jvm.functions.Function1 onEvt = (kotlin.jvm.functions.Function1) this.arg;
+					onEvt.invoke(new WorkOrderMessage.Effect.DialogDisplayed(ReportActivityState.SynchronizeBeforeAddingTeam.INSTANCE));
 				} else {
-					a8.l_2 onEvt = (a8.l_2) this.arg;
+					kotlin.jvm.functions.Function1 onEvt = (kotlin.jvm.functions.Function1) this.arg;
 					// The team event carries only the uuid, not the whole work order.
-					onEvt.j(new DetailUiEvent.UiEvent.WorkOrderTeamPressed(wo.uuid));
+					onEvt.invoke(new WorkOrderMessage.UiEvent.WorkOrderTeamPressed(wo.uuid));
 				}
-				return M7.z_2.a;
+				return kotlin.Unit.INSTANCE;
 			default:
 				// For other kinds, target is the view model, arg the uri and extra the photo
 				// origin.
 				LinkedSectionActivityViewModel vm = (LinkedSectionActivityViewModel) this.target;
 				String uri = (String) this.arg;
-				b8.l_2.f(uri, "uri");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uri, "uri");
 				PhotoSourceType origin = (PhotoSourceType) this.extra;
-				b8.l_2.f(origin, "origin");
-				l8.f_2.b(S_2.a(vm), null, null, new CancelPictureTakenAction(vm, origin, uri, null), 3);
-				return M7.z_2.a;
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(origin, "origin");
+				kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CancelPictureTakenAction(vm, origin, uri, null));
+				return kotlin.Unit.INSTANCE;
 		}
 	}
 

@@ -10,7 +10,7 @@ internal object DetailBlockFive {
     @Composable
     operator fun invoke(rowScope: RowScope) {
         // Same layout as the other resource-id detail titles; only the title resource differs.
-        ComposeUtils.SectionTitleDefault(
+        SectionTitleDefault(
             modifier = with(rowScope) { Modifier.weight(1.0f, false) },
             stringRes = R.string.closedTitle
         )

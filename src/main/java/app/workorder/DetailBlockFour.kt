@@ -10,7 +10,7 @@ internal object DetailBlockFour {
     @Composable
     operator fun invoke(rowScope: RowScope) {
         // Same layout as DetailBlockThree; only the title resource differs.
-        ComposeUtils.SectionTitleDefault(
+        SectionTitleDefault(
             modifier = with(rowScope) { Modifier.weight(1.0f, false) },
             stringRes = R.string.practicesTitle
         )

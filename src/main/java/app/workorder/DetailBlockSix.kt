@@ -13,7 +13,7 @@ internal object DetailBlockSix {
         // Like DetailBlockTwo, resolves the text here and passes it to SectionTitle instead of a
         // resource id.
         val title = stringResource(R.string.photosTitle)
-        ComposeUtils.SectionTitle(
+        SectionTitle(
             modifier = with(rowScope) { Modifier.weight(1.0f, false) },
             titleText = title
         )

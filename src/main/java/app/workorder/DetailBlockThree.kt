@@ -9,7 +9,7 @@ import com.syvotia.mobile.pm3.R
 internal object DetailBlockThree {
     @Composable
     operator fun invoke(rowScope: RowScope) {
-        ComposeUtils.SectionTitleDefault(
+        SectionTitleDefault(
             modifier = with(rowScope) { Modifier.weight(1.0f, false) },
             stringRes = R.string.permissionsTitle
         )

@@ -13,7 +13,7 @@ internal object DetailBlockTwo {
         // Resolves the string here and calls SectionTitle, unlike the blocks that pass a resource
         // id to SectionTitleDefault.
         val title = stringResource(R.string.orderTitle)
-        ComposeUtils.SectionTitle(
+        SectionTitle(
             modifier = with(rowScope) { Modifier.weight(1.0f, false) },
             titleText = title
         )

@@ -3,7 +3,8 @@ package app.workorder;
 import android.content.Context;
 
 import app.dialog.Dialogs;
-import app.res.ResourceLookup;
+import app.resources.ResourceLookup;
+import app.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

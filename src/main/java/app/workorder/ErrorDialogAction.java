@@ -1,7 +1,7 @@
 package app.workorder;
 
 import android.content.Context;
-import app.bottomsheet.BottomSheetState;
+import androidx.compose.material.ModalBottomSheetState;
 import app.dialog.AlertDialogState;
 import app.resources.ResourceLookup;
 import com.syvotia.mobile.pm3.R;
@@ -19,9 +19,9 @@ public final class ErrorDialogAction implements Function0 {
     public final Context $context;
     public final AlertDialogState $dialogs;
     public final CoroutineScope $scope;
-    public final BottomSheetState $sheetState;
+    public final ModalBottomSheetState $sheetState;
 
-    public ErrorDialogAction(boolean canClose, Function0 onClose, boolean retryable, Context context, AlertDialogState dialogs, CoroutineScope scope, BottomSheetState sheetState) {
+    public ErrorDialogAction(boolean canClose, Function0 onClose, boolean retryable, Context context, AlertDialogState dialogs, CoroutineScope scope, ModalBottomSheetState sheetState) {
         this.$canClose = canClose;
         this.$onClose = onClose;
         this.$retryable = retryable;
@@ -47,12 +47,12 @@ public final class ErrorDialogAction implements Function0 {
                 String cancel = ResourceLookup.getString(context, R.string.cancel_button);
                 // The retryable dialog carries retry and cancel labels plus a CloseButtonLauncher
                 // bound to this scope and sheet state.
-                AlertDialogState.show(dialogs, title, message, false, retry, cancel, new CloseButtonLauncher(this.$sheetState, this.$scope), null, 68);
+                AlertDialogState.show$default(dialogs, title, message, false, retry, cancel, new CloseButtonLauncher(this.$sheetState, this.$scope), null, 68);
             } else {
                 String message = ResourceLookup.getString(context, R.string.error_unknown);
                 // The non-retryable dialog has only a title and a message, with no button labels
                 // or callback.
-                AlertDialogState.show(dialogs, ResourceLookup.getString(context, R.string.technician_title_error), message, false, null, null, null, null, 124);
+                AlertDialogState.show$default(dialogs, ResourceLookup.getString(context, R.string.technician_title_error), message, false, null, null, null, null, 124);
             }
         }
         return Unit.INSTANCE;

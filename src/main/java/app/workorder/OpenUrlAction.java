@@ -1,8 +1,7 @@
 package app.workorder;
 
-import app.contacts.BottomSheetShowEffect;
 import app.redux.PdfPreviewCreatingPdf;
-import app.redux.Result;
+import app.redux.PdfPreviewOngoingAction;
 import java.net.URL;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -29,7 +28,7 @@ public final class OpenUrlAction implements Function0 {
             case 0:
                 // Selector 0 expects result to be a PdfPreviewCreatingPdf and description a
                 // Function1. Other types throw ClassCastException.
-                URL url = ((PdfPreviewCreatingPdf) ((Result) this.field$result)).url;
+                URL url = ((PdfPreviewCreatingPdf) ((PdfPreviewOngoingAction) this.field$result)).url;
                 Function1 action1 = (Function1) this.field$description;
 
                 action1.invoke(url);
@@ -37,8 +36,8 @@ public final class OpenUrlAction implements Function0 {
             default:
                 // Any other selector expects description and result to be the types cast on these
                 // lines.
-                BottomSheetShowEffect bottomSheetShowEffect = new BottomSheetShowEffect(null, (g0.J2_2) this.field$result);
-                l8.f_2.b((q8.f_2) this.field$description, null, null, bottomSheetShowEffect, 3);
+                BottomSheetShowEffect bottomSheetShowEffect = new BottomSheetShowEffect(null, (androidx.compose.material.ModalBottomSheetState) this.field$result);
+                kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.field$description, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, bottomSheetShowEffect);
 
                 return Unit.INSTANCE;
         }

@@ -14,6 +14,6 @@ class PdfPreviewActionItem(
     operator fun LazyItemScope.invoke() {
         // remember keeps the same SelectItemAction until onItemClicked or pdfDocument changes,
         // giving teamBlock a stable handler.
-        teamBlock(workOrder = pdfDocument, width= width, onItemClicked = remember(onItemClicked, pdfDocument) { SelectItemAction(onItemClicked = onItemClicked, item = pdfDocument) })
+        teamBlock(workOrder = pdfDocument, memberId = width, onNavigateToTeamScreen = remember(onItemClicked, pdfDocument) { SelectItemAction(onItemClicked, pdfDocument) as () -> Unit })
     }
 }

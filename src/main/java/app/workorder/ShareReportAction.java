@@ -3,7 +3,8 @@ package app.workorder;
 import android.content.Context;
 
 import app.model.Site;
-import app.res.ResourceLookup;
+import app.resources.ResourceLookup;
+import app.R;
 import app.ui.components2.MapLauncher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

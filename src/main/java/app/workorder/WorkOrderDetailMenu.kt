@@ -42,7 +42,9 @@ internal fun WorkOrderDetailMenuDialogs(
     // The state's dialog (the first commit's dialogStateOf: PDF, upload, service order, closing, deleting, Viibe)
     // shows until its next state.
     val shown = dialog ?: stateDialog
-    val dismiss = { onEvent(WorkOrderMessage.Effect.DialogDismissed) }
+    // The first commit's dismissal (RouteAction, kind 0).
+    @Suppress("UNCHECKED_CAST")
+    val dismiss = remember(onEvent) { RouteAction(0, onEvent) as () -> Unit }
     val cancelClosing = { onEvent(WorkOrderMessage.Effect.ClosingCancelled) }
     val resetViibe = { onEvent(WorkOrderMessage.Effect.ViibeUrlGenerationReset) }
     val resetServiceOrder = { onEvent(WorkOrderMessage.Effect.ServiceOrderReset) }

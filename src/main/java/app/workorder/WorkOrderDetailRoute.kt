@@ -12,6 +12,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.navigation.NavHostController
 import app.redux.SynchronizingState
@@ -50,17 +51,17 @@ internal fun WorkOrderDetailRoute(
         if (wasSynchronizing && !synchronizing) viewModel.onEvent(WorkOrderMessage.Effect.Fetch)
         wasSynchronizing = synchronizing
     }
-    val onEvent = remember(viewModel, eventHandler) {
-        { message: WorkOrderMessage ->
-            when (message) {
-                is WorkOrderMessage.UiEvent -> eventHandler(message)
-                is WorkOrderMessage.Effect -> viewModel.onEvent(message)
-            }
-        }
-    }
+    val scope = rememberCoroutineScope()
     val data = uiState
     // The work order's activity bar (J48-J50; J49: the types' linked report sections).
-    app.activity.WorkOrderActivityBar((data?.workOrderState ?: workOrderState).data.workOrder) { activitySheetState -> WorkOrderDetailScreen(
+    app.activity.WorkOrderActivityBar((data?.workOrderState ?: workOrderState).data.workOrder) { activitySheetState ->
+    // The first commit's event split (EventDispatcher): effects to the view model (the activity sheet's opening
+    // also shows the sheet), UI events to the navigation.
+    @Suppress("UNCHECKED_CAST")
+    val onEvent = remember(viewModel, eventHandler, activitySheetState) {
+        EventDispatcher(viewModel, scope, eventHandler, activitySheetState) as (WorkOrderMessage) -> Unit
+    }
+    WorkOrderDetailScreen(
         activityState = activityState,
         bottomSheetState = bottomSheetState,
         externalUrlState = externalUrlState,

@@ -3,17 +3,23 @@
 
 package app.workorder
 
+import androidx.compose.animation.Crossfade
+import androidx.compose.foundation.lazy.LazyColumn
+import app.model.RefList
+import app.model.RefListAssoc
+import app.model.ReportElement
+import app.model.WorkOrderUtilsKt
+import java.net.URL
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.ExperimentalMaterialApi
-import androidx.compose.material.MaterialTheme
 import androidx.compose.material.ModalBottomSheetLayout
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.material.OutlinedButton
@@ -22,9 +28,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.foundation.clickable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -52,16 +56,11 @@ import app.ui.components2.showSimpleDialog
 import app.workorder.attachment.ScanState
 import com.syvotia.mobile.pm3.R
 import com.syvotia.mobile.pm3.app.LocalSettings
-import app.model.parseAttachments
-import kotlin.time.DurationUnit
-import kotlin.time.toDuration
 
 /**
  * The work order detail screen (ScreenContentRenderer re-invokes it with the same arguments): the
- * work order of [workOrderState] under a top bar that goes back, its customer, site, equipment,
- * dates and description, and the acquire or release action on the terms of ListScreenBuilder (flag
- * 128, a team, not closed; acquire unless the current technician holds it). UI events go out
- * through [onEvent]; [content] is the bottom sheet's body.
+ * work order of [workOrderState] under the first commit's top bar, its detail list (DetailCrossFade)
+ * and the dialogs of its states. UI events go out through [onEvent]; [content] is the bottom sheet's body.
  */
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
@@ -101,13 +100,16 @@ internal fun WorkOrderDetailScreen(
             onEvent(WorkOrderMessage.UiEvent.WebViewPressed(outcome.externalUrl.url.toString(), outcome.externalUrl.script))
         }
     }
+    // The dialogs' dismissal (the first commit's RouteAction, kind 0).
+    @Suppress("UNCHECKED_CAST")
+    val dismiss = remember(onEvent) { RouteAction(0, onEvent) as () -> Unit }
     // The reschedule entry's refusal for a team (as WorkOrderScreen shows it): OK only dismisses.
     if (dialog == ReportActivityState.RescheduleTeamImpossible) {
         showSimpleDialog(
             title = stringResource(R.string.common_task_reschedule_team_members_missing_title),
             message = stringResource(R.string.common_task_reschedule_team_members_missing_desc),
             confirmText = stringResource(R.string.common_button_ok),
-            onConfirm = { onEvent(WorkOrderMessage.Effect.DialogDismissed) },
+            onConfirm = dismiss,
         )
     }
     // The report access check's refusals (WorkOrderStateCheckAction), as WorkOrderScreen shows them: a
@@ -118,8 +120,8 @@ internal fun WorkOrderDetailScreen(
             message = stringResource(R.string.workorder_no_current_task_description),
             confirmText = stringResource(R.string.workorder_no_current_task_button),
             dismissText = stringResource(R.string.common_button_cancel),
-            onConfirm = { onEvent(WorkOrderMessage.Effect.DialogDismissed) },
-            onDismiss = { onEvent(WorkOrderMessage.Effect.DialogDismissed) },
+            onConfirm = dismiss,
+            onDismiss = dismiss,
         )
     }
     if (dialog == ReportActivityState.ReportInaccessibleWithCurrentActivity) {
@@ -127,14 +129,14 @@ internal fun WorkOrderDetailScreen(
             title = stringResource(R.string.workorder_no_current_task_title),
             message = stringResource(R.string.workorder_no_current_task_description),
             confirmText = stringResource(R.string.common_button_cancel),
-            onConfirm = { onEvent(WorkOrderMessage.Effect.DialogDismissed) },
+            onConfirm = dismiss,
         )
     }
     // The activity summary (ShowSummaryButton / ShareLinkAction), as WorkOrderScreen shows it: a work order
     // of a service order reads it through the service order's state.
     (dialog as? ReportActivityState.ActivitySummary)?.let { summary ->
-        if (summary.isAssociatedToServiceOrder) showActivityDialogFlow { onEvent(WorkOrderMessage.Effect.DialogDismissed) }
-        else showActivityDialog { onEvent(WorkOrderMessage.Effect.DialogDismissed) }
+        if (summary.isAssociatedToServiceOrder) showActivityDialogFlow(dismiss)
+        else showActivityDialog(dismiss)
     }
     // Closing, deleting, the Viibe link and the menu's refusals.
     WorkOrderDetailMenuDialogs(dialog, stateDialog, workOrderState, onEvent)
@@ -151,75 +153,25 @@ internal fun WorkOrderDetailScreen(
                 }
             },
         ) { padding ->
-            if (!data.fetched || workOrder == null) {
-                Box(Modifier.fillMaxSize().padding(padding), contentAlignment = Alignment.Center) {
-                    CircularProgressIndicator()
-                }
-            } else {
-                Column(
-                    Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(16.dp),
-                    verticalArrangement = Arrangement.spacedBy(8.dp),
-                ) {
-                    WorkOrderDetailFields(workOrder, onEvent)
-                    ShowSummaryButton {
-                        onEvent(WorkOrderMessage.Effect.DialogDisplayed(ReportActivityState.ActivitySummary(WorkOrderUtils.hasParentLink(workOrder))))
-                    }
-                    WorkOrderDetailEntries(
+            // The first commit's detail list (DetailCrossFade: ListScreenBuilder's items) under the progress indicator
+            // until the work order is fetched.
+            val report = workOrderState.context?.report
+            Box(Modifier.fillMaxSize().padding(padding)) {
+                if (!data.fetched || workOrder == null) {
+                    Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
+                } else {
+                    DetailCrossFade(
+                        data.fetched,
+                        report?.referenceLists.orEmpty(),
+                        report?.referenceListDependencies.orEmpty(),
+                        report?.report,
+                        profileState.data.technician?.id ?: -1L,
                         workOrder,
-                        settings.hasRole(Permission.ANNOTATION_READ),
-                        settings.hasRole(Permission.ATTACHMENT_READ),
+                        { _, _ -> emptyFlow() },
+                        { WorkOrderStateCheckAction(workOrder, workOrderState, activityState, settings, onEvent).invoke() },
+                        readOnly,
                         onEvent,
                     )
-                    // The history of the work order's customer, site or equipment (ActionMenu's terms).
-                    if (settings.hasRole(Permission.INTERVENTION_HISTORY) && app.model.WorkOrderUtilsKt.hasLinks(workOrder)) {
-                        DetailEntry(stringResource(R.string.history), "workorder_button_history") {
-                            onEvent(WorkOrderMessage.UiEvent.WorkOrderHistoryPressed)
-                        }
-                    }
-                    // The team: the team block of a work order with team mates, else teammate management
-                    // (ActionMenu's terms; a closed work order must be synchronized first: DeferredAction).
-                    if (workOrder.photos.isNotEmpty() || (settings.hasRole(Permission.INTERVENTION_TEAMMATE_MANAGE) && !WorkOrderUtils.hasParentLink(workOrder))) {
-                        DetailEntry(stringResource(R.string.team_detail_title), "workorder_button_team") {
-                            onEvent(
-                                if (workOrder.photos.isEmpty() && app.model.WorkOrderUtilsKt.isClosed(workOrder))
-                                    WorkOrderMessage.Effect.DialogDisplayed(ReportActivityState.SynchronizeBeforeAddingTeam)
-                                else WorkOrderMessage.UiEvent.WorkOrderTeamPressed(workOrder.uuid)
-                            )
-                        }
-                    }
-                    // The report button (through the report access check of the running activity)
-                    // and, with an article write role, the charges button (PermissionGuardedItem's terms).
-                    if (!readOnly) {
-                        ActionButtons(
-                            Modifier.fillMaxWidth(),
-                            { WorkOrderStateCheckAction(workOrder, workOrderState, activityState, settings, onEvent).invoke() },
-                            settings.hasRole(Permission.ARTICLE_WRITE) || settings.hasRole(Permission.ARTICLE_SECTION_WRITE),
-                            { ToggleFlagAction(0, onEvent).invoke() },
-                        ).invoke(currentComposer, 0)
-                    }
-                    if (settings.hasRole(Permission.INTERVENTION_DUPLICATE)) {
-                        val menuExpanded = remember { mutableStateOf(false) }
-                        DetailEntry(stringResource(R.string.workorder_duplicate_menu), "workorder_button_duplicate",
-                            remember(settings, onEvent) { DuplicateClick(settings, onEvent, menuExpanded) as () -> Unit })
-                    }
-                    val currentTechId = profileState.data.technician?.id
-                    if (!readOnly && WorkOrderUtils.hasFlag(workOrder, 128L) && workOrder.photos.isNotEmpty() &&
-                        !WorkOrderUtils.isClosed(workOrder)
-                    ) {
-                        val owned = workOrder.techId != null && workOrder.techId == currentTechId
-                        OutlinedButton(
-                            onClick = {
-                                onEvent(
-                                    if (owned) WorkOrderMessage.Effect.ReleaseWorkOrder(workOrder)
-                                    else WorkOrderMessage.Effect.AcquireWorkOrder(workOrder, false)
-                                )
-                            },
-                            modifier = Modifier.fillMaxWidth()
-                                .testTag(if (owned) "workorder_button_release" else "workorder_button_acquire"),
-                        ) {
-                            Text(stringResource(if (owned) R.string.workorder_button_release else R.string.workorder_button_acquire))
-                        }
-                    }
                 }
             }
         }
@@ -227,77 +179,108 @@ internal fun WorkOrderDetailScreen(
 }
 
 /**
- * The work order's fields: the first commit's label rows (WorkOrderLabels, WorkOrderLabelItems) in the order of its
- * WorkOrderBlock (number, site, contact, entries, description, equipment, dates, duration, flags, reopening, contract);
- * absent fields are skipped. The site, equipment and flags rows open their screens (J25, J26).
+ * The work order's detail list once [visible] (the first commit's ListScreenBuilder: its items in its order, on its
+ * terms): the header, acquire or release, the report button, the fields, the site/equipment/flags block, the custom
+ * attribute pictures, the annotation and attachment rows, the report's sections, the team block and the activity
+ * summary and history entries. [onReportClicked] opens the report, [currentTechId] is the signed-in technician's.
  */
 @Composable
-private fun WorkOrderDetailFields(workOrder: AbstractWorkOrder, onEvent: (WorkOrderMessage) -> Unit) {
-    ShowNumber(workOrder.num)
-    ShowDescriptionSection(workOrder.desc?.takeIf { it.isNotBlank() }, null)
-    workOrder.custName?.let { Text(it, modifier = Modifier.testTag("workorder_label_customer")) }
-    Box(Modifier.testTag("workorder_button_site")) {
-        ShowClientSite(workOrder.photoSet?.name ?: workOrder.siteName) { onEvent(WorkOrderMessage.UiEvent.SiteDetailsPressed) }
-    }
-    workOrder.photoSet?.let { ShowSiteAddress(it) }
-        ?: listOfNotNull(workOrder.siteAddress, listOfNotNull(workOrder.siteZIP, workOrder.siteCity).joinToString(" ").ifBlank { null })
-            .joinToString(", ").takeIf { it.isNotBlank() }?.let { Text(it) }
-    ShowContactName(workOrder.siteContact)
-    ShowEntries(workOrder.parseAttachments())
-    ShowDescription(workOrder.photoSet?.description)
-    if (workOrder.site != null) {
-        Box(Modifier.testTag("workorder_button_equipment")) {
-            ShowAssets(workOrder.site) { onEvent(WorkOrderMessage.UiEvent.EquipmentDetailsPressed) }
-        }
-    } else workOrder.equipName?.let { Text(it, modifier = Modifier.testTag("workorder_label_equipment")) }
-    ShowScheduledDate(workOrder.schedulDate)
-    ShowDuration(workOrder.duration.takeIf { it > 0L }?.toDuration(DurationUnit.MINUTES))
-    if (workOrder.signatures.isNotEmpty()) {
-        Box(Modifier.testTag("workorder_button_flags")) {
-            ShowFlags(workOrder.signatures) { onEvent(WorkOrderMessage.UiEvent.WorkOrderFlagsPressed(workOrder.uuid)) }
-        }
-    }
-    ShowEarlyDate(workOrder.earlyDate)
-    ShowExpirationDate(workOrder.expirDate)
-    ShowStartDate(workOrder.startDate)
-    ShowEndDate(workOrder.completionDate)
-    ShowAppointmentDate(workOrder.appointmentDate)
-    ShowReopeningReason(workOrder.reopeningReason)
-    ShowReopeningDescription(workOrder.reopeningMessage)
-    ShowContract(workOrder.contractId)
-}
-
-/**
- * The entries that open the work order's sub-screens (each a UI event the navigation handles):
- * its customer, its annotations and its attachments (each with its read role) when it has some.
- */
-@Composable
-private fun WorkOrderDetailEntries(
+internal fun DetailCrossFade(
+    visible: Boolean,
+    refLists: List<RefList>,
+    refListAssoc: List<RefListAssoc>,
+    reportElement: ReportElement?,
+    currentTechId: Long,
     workOrder: AbstractWorkOrder,
-    canReadAnnotations: Boolean,
-    canReadAttachments: Boolean,
+    onReportElementLinkClicked: (ReportElement?, ReportElement) -> Flow<URL?>,
+    onReportClicked: () -> Unit,
+    isReadOnly: Boolean,
     onEvent: (WorkOrderMessage) -> Unit,
 ) {
-    // The customer the work order fetch attached (J25: referential screen; the site and equipment rows are labels).
-    workOrder.customer?.let { DetailEntry(stringResource(R.string.customer), "workorder_button_customer") { onEvent(WorkOrderMessage.UiEvent.CustomerDetailsPressed) } }
-    // The first commit's annotation and attachment rows (their counts); the attachment row has its own tag.
-    if (canReadAnnotations && workOrder.tasks.isNotEmpty()) {
-        Box(Modifier.testTag("workorder_button_annotations")) {
-            ShowAnnotations(workOrder.tasks) { onEvent(WorkOrderMessage.UiEvent.WorkOrderAnnotationsPressed) }
+    val settings = LocalSettings.current
+    val properties = settings.properties
+    Crossfade(visible, label = "workOrderDetail") { shown ->
+        if (shown) LazyColumn(Modifier.fillMaxSize().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            val wo = workOrder
+            item { AttachmentItem(wo).invoke(this, currentComposer, 0) }
+            // Acquire or release (DocumentActionItem): flag 128, a team, not closed.
+            if (WorkOrderUtils.hasFlag(wo, 128L) && wo.photos.isNotEmpty() && !WorkOrderUtils.isClosed(wo)) {
+                val owned = wo.techId != null && wo.techId == currentTechId
+                item {
+                    OutlinedButton(
+                        onClick = {
+                            onEvent(if (owned) WorkOrderMessage.Effect.ReleaseWorkOrder(wo) else WorkOrderMessage.Effect.AcquireWorkOrder(wo, false))
+                        },
+                        modifier = Modifier.fillMaxWidth().padding(top = 8.dp)
+                            .testTag(if (owned) "workorder_button_release" else "workorder_button_acquire"),
+                    ) {
+                        Text(stringResource(if (owned) R.string.workorder_button_release else R.string.workorder_button_acquire))
+                    }
+                }
+            }
+            // The report button (PermissionGuardedItem): the charges button with an article write role.
+            if (!isReadOnly) {
+                item {
+                    reportButton(
+                        isEnabled = settings.hasRole(Permission.ARTICLE_WRITE) || settings.hasRole(Permission.ARTICLE_SECTION_WRITE),
+                        onReportClicked = onReportClicked,
+                        onNavigateToCartScreen = remember(onEvent) { ToggleFlagAction(0, onEvent) as () -> Unit },
+                    )
+                }
+            }
+            // The fields (AttachmentItem2) and the site, equipment and flags (DocumentListItem).
+            item {
+                navigationCards(
+                    workOrder = wo,
+                    mobileProperties = properties,
+                    onNavigateToAssetsScreen = { onEvent(WorkOrderMessage.UiEvent.EquipmentDetailsPressed) },
+                    onNavigateToClientSiteScreen = remember(onEvent) { OpenPickerAction(0, onEvent) as () -> Unit },
+                    onNavigateToFlagsScreen = remember(onEvent, wo) { CyclePageAction(onEvent, 0, wo) as () -> Unit },
+                    onNavigateToClientContactScreen = remember(onEvent) { OpenSettingsAction2(0, onEvent) as () -> Unit },
+                )
+            }
+            item {
+                clientAndFlagsNavigation(
+                    workOrder = wo,
+                    mobileProperties = properties,
+                    onNavigateToAssetsScreen = { onEvent(WorkOrderMessage.UiEvent.EquipmentDetailsPressed) },
+                    onNavigateToClientSiteScreen = remember(onEvent) { OpenPickerAction(0, onEvent) as () -> Unit },
+                    onNavigateToFlagsScreen = remember(onEvent, wo) { CyclePageAction(onEvent, 0, wo) as () -> Unit },
+                )
+            }
+            // The custom attributes' pictures (FilteredItemList): a picture opens once its scan finds it safe.
+            if (settings.hasRole(Permission.CUSTOATTRIBUTES_WORKORDER)) {
+                item {
+                    val handler = remember(onEvent) { AttachmentClickHandler(onEvent) }
+                    pictureRow(
+                        attachments = wo.expenses.filterTo(ArrayList()) { ((it.attribute.flags shr 8) and 1L) == 1L },
+                        onPictureClicked = { picture, _ -> handler.invoke(picture.value, picture.attribute.name) },
+                    )
+                }
+            }
+            // The annotation and attachment rows (SelectableItemList), with either read role.
+            if (settings.hasRole(Permission.ATTACHMENT_READ) || settings.hasRole(Permission.ANNOTATION_READ)) {
+                item {
+                    attachmentNavigationRow(
+                        workOrder = wo,
+                        permissions = settings.roles,
+                        onNavigateToAttachmentsScreen = { onEvent(WorkOrderMessage.UiEvent.WorkOrderAttachmentsPressed) },
+                        onNavigateToAnnotationsScreen = { onEvent(WorkOrderMessage.UiEvent.WorkOrderAnnotationsPressed) },
+                    )
+                }
+            }
+            // The report's sections (PdfPreviewItem).
+            item { reportDetails(reportElement, refLists, refListAssoc, settings.locale, onReportElementLinkClicked) }
+            // The team (PdfPreviewActionItem) without a parent link, with a team.
+            if (!WorkOrderUtils.hasParentLink(wo) && wo.photos.isNotEmpty()) {
+                item { with(PdfPreviewActionItem(wo, currentTechId, onEvent)) { invoke() } }
+            }
+            // The activity summary and the history (ItemSection).
+            val hasActivityWrite = settings.hasRole(Permission.ACTIVITY_WRITE)
+            val hasInterventionHistory = settings.hasRole(Permission.INTERVENTION_HISTORY) && WorkOrderUtilsKt.hasLinks(wo)
+            if (hasActivityWrite || hasInterventionHistory) {
+                item { ItemSection(hasActivityWrite, hasInterventionHistory, onEvent, wo).invoke(this, currentComposer, 0) }
+            }
         }
     }
-    if (canReadAttachments) {
-        ShowAttachments(workOrder.materials) { onEvent(WorkOrderMessage.UiEvent.WorkOrderAttachmentsPressed) }
-    }
 }
-
-/** One clickable entry line. */
-@Composable
-private fun DetailEntry(label: String, tag: String, onClick: () -> Unit) {
-    Text(
-        label,
-        style = MaterialTheme.typography.subtitle1,
-        modifier = Modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 12.dp).testTag(tag),
-    )
-}
-

@@ -22,13 +22,6 @@ import androidx.compose.material.icons.outlined.Stop
 import androidx.compose.material.icons.outlined.Timer
 import androidx.compose.material.icons.outlined.VideoFile
 import androidx.compose.material.icons.outlined.Videocam
-import androidx.compose.material.icons.outlined.Handyman
-import androidx.compose.material.icons.outlined.Schedule
-import androidx.compose.material.icons.outlined.Subject
-import androidx.compose.material.icons.outlined.VerticalAlignTop
-import androidx.compose.ui.text.font.FontWeight
-import app.model.color
-import app.ui.item.name
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -67,6 +60,14 @@ import app.ui.theme.AppTextUnits
 import app.ui.theme.labelValueColor
 import java.time.Instant
 import kotlin.time.Duration
+import androidx.compose.material.icons.outlined.AttachFile
+import androidx.compose.material.icons.outlined.Handyman
+import androidx.compose.material.icons.outlined.Schedule
+import androidx.compose.material.icons.outlined.Subject
+import androidx.compose.material.icons.outlined.VerticalAlignTop
+import androidx.compose.ui.text.font.FontWeight
+import app.model.color
+import app.ui.item.name
 
 @Composable
 fun ShowSiteAddress(site: Site) {
@@ -86,6 +87,19 @@ fun ShowSiteAddress(site: Site) {
 }
 
 @Composable
+fun ShowContactName(contactName: String?) {
+    // Null and empty names hide the row. A blank name of only spaces still shows.
+    if (!contactName.isNullOrEmpty()) {
+        LabelItem(
+            header = stringResource(R.string.common_label_site_contact_name),
+            value = contactName,
+            imageVector = Icons.Filled.PermContactCalendar,
+            valueTestTag = "common_label_site_contact_name",
+        )
+    }
+}
+
+@Composable
 fun ShowDescription(description: String?) {
     // Same rule as the contact name: hidden when null or empty, but shown when blank.
     if (!description.isNullOrEmpty()) {
@@ -99,6 +113,22 @@ fun ShowDescription(description: String?) {
 }
 
 @Composable
+fun ShowClientSite(
+    siteName: String?,
+    onNavigateToClientSiteScreen: () -> Unit,
+) {
+    // Only null hides the row. An empty name still renders a clickable item with no visible value.
+    siteName?.let {
+        ClickableLabelItem(
+            header = stringResource(R.string.workorder_label_client_site),
+            value = it,
+            imageVector = Icons.Outlined.Business,
+            onClick = onNavigateToClientSiteScreen,
+        )
+    }
+}
+
+@Composable
 fun ShowEntries(entries: List<WorkOrderEntry>) {
     // Emits one row per entry, in list order. An empty list emits nothing. The list that map
     // returns is not used.
@@ -107,6 +137,20 @@ fun ShowEntries(entries: List<WorkOrderEntry>) {
             Modifier.fillMaxWidth(),
             entry,
             R.string.workorder_label_entry,
+        )
+    }
+}
+
+@Composable
+fun ShowStartDate(startDate: Instant?) {
+    // A null start date hides the row. The full-date format comes from the shared date helpers, so
+    // all date rows read alike.
+    startDate?.let {
+        LabelItem(
+            header = stringResource(R.string.common_label_workorder_start_date),
+            value = it.toLocalDateTime().formatForFullDate(),
+            imageVector = Icons.Outlined.PlayArrow,
+            valueTestTag = "workorder_label_start_date",
         )
     }
 }
@@ -164,6 +208,148 @@ fun ShowDescriptionSection(
 }
 
 @Composable
+fun ShowHistoryLabel(onWorkOrderHistoryPressed: () -> Unit) {
+    // The header has no value, so the row acts only as a link to the history screen.
+    ClickableLabelItem(
+        modifier = Modifier.testTag("workorder_label_workorder_history"),
+        imageVector = Icons.Outlined.History,
+        header = stringResource(id = R.string.work_order_history_title),
+        onClick = onWorkOrderHistoryPressed,
+    )
+}
+
+@Composable
+fun ShowActivitySummaryButton(onClick: () -> Unit) {
+    // Menu item test tags start with "workorder_button_" and labels with "workorder_label_". UI
+    // tests locate nodes by these strings, so renaming one breaks those lookups.
+    MenuItem(
+        modifier = Modifier.testTag("workorder_button_activity_summary"),
+        imageVector = Icons.Outlined.Schedule,
+        title = stringResource(id = R.string.activity_summary_menu),
+        onClick = onClick,
+    )
+}
+
+@Composable
+fun ShowAddTeamButton(onClick: () -> Unit) {
+    MenuItemWithPainter(
+        modifier = Modifier.testTag("workorder_button_add_team"),
+        title = stringResource(R.string.add_team_menu),
+        painter = painterResource(id = R.drawable.ic_officers_badge_black),
+        onClick = onClick,
+    )
+}
+
+@Composable
+fun ShowRescheduleButton(onRescheduleMenuClicked: () -> Unit) {
+    MenuItem(
+        modifier = Modifier.testTag("workorder_button_reschedule"),
+        imageVector = Icons.Filled.PendingActions,
+        title = stringResource(id = R.string.calendar_reschedule_menu_title),
+        onClick = onRescheduleMenuClicked,
+    )
+}
+
+@Composable
+fun ShowHistoryButton(onClick: () -> Unit) {
+    MenuItem(
+        modifier = Modifier.testTag("workorder_button_workorder_history"),
+        imageVector = Icons.Outlined.History,
+        title = stringResource(id = R.string.work_order_history_title),
+        onClick = onClick,
+    )
+}
+
+@Composable
+fun ShowAddAttachmentButton(onAddAttachmentsClicked: () -> Unit) {
+    MenuItem(
+        modifier = Modifier.testTag("workorder_button_add_attachment"),
+        imageVector = Icons.Filled.AttachFile,
+        title = stringResource(R.string.workorder_add_attachment_menu),
+        onClick = onAddAttachmentsClicked,
+    )
+}
+
+@Composable
+fun ShowDeleteButton(onDeleteWorkOrderClicked: () -> Unit) {
+    MenuItem(
+        modifier = Modifier.testTag("workorder_button_delete"),
+        imageVector = Icons.Outlined.Delete,
+        title = stringResource(R.string.delete_menu),
+        onClick = onDeleteWorkOrderClicked,
+    )
+}
+
+@Composable
+fun ShowDuplicateButton(onDuplicateWorkOrderIconClicked: () -> Unit) {
+    MenuItem(
+        modifier = Modifier.testTag("workorder_button_duplicate"),
+        imageVector = Icons.Outlined.ContentCopy,
+        title = stringResource(R.string.workorder_duplicate_menu),
+        onClick = onDuplicateWorkOrderIconClicked,
+    )
+}
+
+@Composable
+fun ShowViibeCallButton(onViibeCallClicked: () -> Unit) {
+    MenuItem(
+        modifier = Modifier.testTag("workorder_button_viibe_call"),
+        imageVector = Icons.Outlined.Videocam,
+        title = stringResource(R.string.viibe_call_menu),
+        onClick = onViibeCallClicked,
+    )
+}
+
+@Composable
+fun ShowViibeHistoryButton(onViibeHistoryClicked: () -> Unit) {
+    MenuItem(
+        modifier = Modifier.testTag("workorder_button_viibe_history"),
+        imageVector = Icons.Outlined.History,
+        title = stringResource(R.string.viibe_history_menu),
+        onClick = onViibeHistoryClicked,
+    )
+}
+
+@Composable
+fun ShowViibeVideoReportButton(onViibeVideoReportClicked: () -> Unit) {
+    MenuItem(
+        modifier = Modifier.testTag("workorder_button_viibe_video_report"),
+        imageVector = Icons.Outlined.VideoFile,
+        title = stringResource(R.string.viibe_video_report_menu),
+        onClick = onViibeVideoReportClicked,
+    )
+}
+
+@Composable
+fun ShowSummaryButton(onSummaryPressed: () -> Unit) {
+    // A label, not a menu item. It opens the same activity summary as ShowActivitySummaryButton
+    // but sits among the detail rows.
+    ClickableLabelItem(
+        modifier = Modifier.testTag("workorder_label_activity_summary"),
+        imageVector = Icons.Outlined.History,
+        header = stringResource(id = R.string.activity_summary_menu),
+        onClick = onSummaryPressed,
+    )
+}
+
+@Composable
+fun ShowAnnotations(
+    annotations: List<AnnotationEntity>,
+    onNavigateToAnnotationsScreen: () -> Unit,
+) {
+    // The row shows the count, for example three annotations display "3". An empty list hides it
+    // rather than showing "0".
+    if (annotations.isNotEmpty()) {
+        ClickableLabelItem(
+            header = stringResource(R.string.common_label_site_annotations),
+            value = annotations.size.toString(),
+            imageVector = Icons.Outlined.EventNote,
+            onClick = onNavigateToAnnotationsScreen,
+        )
+    }
+}
+
+@Composable
 fun ShowAppointmentDate(appointmentDate: Instant?) {
     appointmentDate?.let {
         LabelItem(
@@ -173,6 +359,71 @@ fun ShowAppointmentDate(appointmentDate: Instant?) {
             valueTestTag = "workorder_label_appointment",
         )
     }
+}
+
+@Composable
+fun ShowAttachments(
+    attachments: List<Attachment>,
+    onNavigateToAttachmentsScreen: () -> Unit,
+) {
+    // Same count rule as annotations. Both test tags let UI tests tap the row and read the counter
+    // separately.
+    if (attachments.isNotEmpty()) {
+        ClickableLabelItem(
+            modifier = Modifier.testTag("workorder_button_attachments"),
+            header = stringResource(R.string.common_label_site_attachments),
+            value = attachments.size.toString(),
+            imageVector = Icons.Outlined.AttachFile,
+            valueTestTag = "workorder_label_attachments_counter",
+            onClick = onNavigateToAttachmentsScreen,
+        )
+    }
+}
+
+@Composable
+fun ShowEndDate(
+    endDate: Instant?,
+) {
+    endDate?.let {
+        LabelItem(
+            header = stringResource(R.string.workorder_label_end_date),
+            value = it.toLocalDateTime().formatForFullDate(),
+            imageVector = Icons.Outlined.Stop,
+            valueTestTag = "workorder_label_end_date",
+        )
+    }
+}
+
+@Composable
+fun ShowContract(contract: Long?) {
+    // The contract number prints as plain digits with no grouping, so 1234567 shows as "1234567".
+    // Null hides the row.
+    contract?.let { number ->
+        LabelComponent(
+            stringResource(R.string.workorder_label_contract),
+            content = {
+                Text(
+                    text = number.toString(),
+                    modifier = Modifier.testTag("workorder_label_contract"),
+                    color = labelValueColor(),
+                )
+            },
+        )
+    }
+}
+
+@Composable
+fun ShowClientContact(
+    contactName: String,
+    onNavigateToClientContactScreen: () -> Unit,
+) {
+    // Always shown, even for an empty name, because the caller decides whether a contact exists.
+    ClickableLabelItem(
+        header = stringResource(R.string.workorder_label_client_contact),
+        value = contactName,
+        imageVector = Icons.Outlined.AccountBox,
+        onClick = onNavigateToClientContactScreen,
+    )
 }
 
 @Composable
@@ -254,6 +505,21 @@ fun ShowFlags(
 }
 
 @Composable
+fun ShowNumber(num: String) {
+    // The number is always shown and displayed as given, with no formatting.
+    LabelComponent(
+        stringResource(R.string.common_label_workorder_number),
+        content = {
+            Text(
+                text = num,
+                modifier = Modifier.testTag("workorder_label_number"),
+                color = labelValueColor(),
+            )
+        },
+    )
+}
+
+@Composable
 fun ShowReopeningDescription(descripton: String?) {
     // The row is hidden when the description is null or empty.
     if (!descripton.isNullOrEmpty()) {
@@ -262,6 +528,31 @@ fun ShowReopeningDescription(descripton: String?) {
             value = descripton,
             imageVector = Icons.Outlined.Subject,
             valueTestTag = "workorder_label_reopening_description",
+        )
+    }
+}
+
+@Composable
+fun ShowReopeningReason(reopeningReason: String?) {
+    // The reason is hidden when null or empty. A blank reason still shows.
+    if (!reopeningReason.isNullOrEmpty()) {
+        LabelItem(
+            header = stringResource(R.string.common_label_workorder_reopening_reason),
+            imageVector = Icons.Outlined.LockOpen,
+            value = reopeningReason,
+            valueTestTag = "workorder_label_reopening_reason",
+        )
+    }
+}
+
+@Composable
+fun ShowScheduledDate(date: Instant?) {
+    date?.let {
+        LabelItem(
+            header = stringResource(R.string.common_label_workorder_scheduled_date),
+            value = it.toLocalDateTime().formatForFullDate(),
+            imageVector = Icons.Outlined.PendingActions,
+            valueTestTag = "workorder_label_scheduled_date",
         )
     }
 }

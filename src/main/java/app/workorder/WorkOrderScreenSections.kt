@@ -265,7 +265,7 @@ fun reportDetails(
     // element becomes one section. With no active element the list is null, and no sections are
     // drawn.
     val elementReplaceMap = if (activeReportElement != null) {
-        val collector = ItemCollector<ReportElement>()
+        val collector = ItemCollector()
         val args = ArrayList<ReportElement>()
         collector.results = args
         collector.visit(activeReportElement)
@@ -333,7 +333,7 @@ fun reportDetails(
                                 ReportElementRenderer.renderElement(
                                     child,
                                     element,
-                                    l?.items ?: emptyList(),
+                                    l?.items ?: emptyList<Any>(),
                                     activeReportElement == child,
                                     ElementAppearance(null, AppearanceVariant.STANDARD),
                                     locale,

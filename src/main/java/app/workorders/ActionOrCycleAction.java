@@ -1,11 +1,17 @@
 package app.workorders;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import app.model.Order;
 import app.model.ServiceOrderListItem;
 import java.util.Map;
-import k0.y1_2;
+import androidx.compose.runtime.State;
+import kotlin.collections.CollectionsKt;
 
-public final class ActionOrCycleAction implements a8.a_2 {
+public final class ActionOrCycleAction implements Function0 {
    // 0: invoke the action with the item, otherwise: select the next order
    public final int kind;
    public final Object target;
@@ -18,20 +24,20 @@ public final class ActionOrCycleAction implements a8.a_2 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       switch(this.kind) {
       case 0:
-         ((a8.l_2)this.target).j((ServiceOrderListItem)this.argument);
-         return M7.z_2.a;
+         ((Function1)this.target).invoke((ServiceOrderListItem)this.argument);
+         return Unit.INSTANCE;
       default:
-         y1_2 ordersState = (k0.s0_2)this.target;
+         State ordersState = (MutableState)this.target;
          Iterable orders = (Iterable)((Map)ordersState.getValue()).values();
-         k0.s0_2 selected = (k0.s0_2)this.argument;
+         MutableState selected = (MutableState)this.argument;
          // index of the current order plus one, wrapping around
-         int next = (N7.v_2.O(orders, (Order)selected.getValue()) + 1) % ((Map)ordersState.getValue()).keySet().size();
+         int next = (CollectionsKt.indexOf(orders, (Order)selected.getValue()) + 1) % ((Map)ordersState.getValue()).keySet().size();
          // Picks by position in values() order, which must stay the same between reads.
-         selected.setValue((Order)N7.v_2.k0((Iterable)((Map)ordersState.getValue()).values()).get(next));
-         return M7.z_2.a;
+         selected.setValue((Order)CollectionsKt.toList((Iterable)((Map)ordersState.getValue()).values()).get(next));
+         return Unit.INSTANCE;
       }
    }
 }

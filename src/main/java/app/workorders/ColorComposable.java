@@ -1,19 +1,25 @@
 package app.workorders;
 
-import app.redux.qe;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 
 /**
  * Runs renderDurationText again for the captured start, end, modifier and click callback. Start
  * and end are both longs, so the compiler does not check their order.
  */
-public final class ColorComposable implements a8.p_2 {
+public final class ColorComposable implements Function2 {
    public final long start;
    public final long end;
-   public final androidx.compose.ui.g_2 modifier;
-   public final a8.a_2 onClick;
+   public final Modifier modifier;
+   public final Function0 onClick;
    public final int changed;
 
-   public ColorComposable(long start, long end, androidx.compose.ui.g_2 modifier, a8.a_2 onClick, int changed) {
+   public ColorComposable(long start, long end, Modifier modifier, Function0 onClick, int changed) {
       this.start = start;
       this.end = end;
       this.modifier = modifier;
@@ -22,13 +28,13 @@ public final class ColorComposable implements a8.p_2 {
    }
 
    @Override
-   public final Object h(Object composerArg, Object changedArg) {
-      k0.j_2 composer = (k0.j_2)composerArg;
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer)composerArg;
       ((Number)changedArg).intValue();
-      int flags = qe.f(this.changed | 1);
-      androidx.compose.ui.g_2 modifier = this.modifier;
-      a8.a_2 onClick = this.onClick;
+      int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+      Modifier modifier = this.modifier;
+      Function0 onClick = this.onClick;
       WorkOrderComposables2.renderDurationText(this.start, this.end, modifier, onClick, composer, flags);
-      return M7.z_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -14,13 +14,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class DateHeaderLambda implements Function2 {
     public final Modifier modifier;
-    public final MergeDownloadStep mergeDownloadStep;
+    public final SummaryItems mergeDownloadStep;
     public final Order order;
     public final LocalDate date;
     public final int changed;
 
     public DateHeaderLambda(Modifier modifier,
-            MergeDownloadStep mergeDownloadStep,
+            SummaryItems mergeDownloadStep,
             Order order,
             LocalDate date,
             int changed) {

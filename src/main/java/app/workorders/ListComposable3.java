@@ -1,14 +1,18 @@
 package app.workorders;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import app.model.Order;
 import app.model.WorkOrderStatus;
-import app.redux.qe;
 
 /**
  * Same shape as ListComposable2 but calls renderSummaryItems. The captured changed value, with bit
  * 0 set, is what gets passed on.
  */
-public final class ListComposable3 implements a8.p_2 {
+public final class ListComposable3 implements Function2 {
    public final SummaryItems summaryItems;
    public final Order order;
    public final WorkOrderStatus status;
@@ -22,11 +26,11 @@ public final class ListComposable3 implements a8.p_2 {
    }
 
    @Override
-   public final Object h(Object composerArg, Object changedArg) {
-      k0.j_2 composer = (k0.j_2)composerArg;
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer)composerArg;
       ((Number)changedArg).intValue();
-      int flags = qe.f(this.changed | 1);
+      int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       WorkOrderComposables2.renderSummaryItems(this.summaryItems, this.order, this.status, composer, flags);
-      return M7.z_2.a;
+      return Unit.INSTANCE;
    }
 }

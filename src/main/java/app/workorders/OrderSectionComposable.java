@@ -1,22 +1,27 @@
 package app.workorders;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import app.model.Order;
 import app.model.WorkOrderStatus;
 import app.parcel.TaggedValue;
-import app.redux.qe;
 
 /**
  * Runs renderWorkOrderItem again with the captured modifier, order, status and tag in that order.
  * The caller's changed argument is ignored in favour of the captured value with bit 0 set.
  */
-public final class OrderSectionComposable implements a8.p_2 {
-   public final androidx.compose.ui.g_2 modifier;
+public final class OrderSectionComposable implements Function2 {
+   public final Modifier modifier;
    public final Order order;
    public final WorkOrderStatus status;
    public final TaggedValue tag;
    public final int changed;
 
-   public OrderSectionComposable(androidx.compose.ui.g_2 modifier, Order order, WorkOrderStatus status, TaggedValue tag, int changed) {
+   public OrderSectionComposable(Modifier modifier, Order order, WorkOrderStatus status, TaggedValue tag, int changed) {
       this.modifier = modifier;
       this.order = order;
       this.status = status;
@@ -25,13 +30,13 @@ public final class OrderSectionComposable implements a8.p_2 {
    }
 
    @Override
-   public final Object h(Object composerArg, Object changedArg) {
-      k0.j_2 composer = (k0.j_2)composerArg;
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer)composerArg;
       ((Number)changedArg).intValue();
-      int flags = qe.f(this.changed | 1);
+      int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       WorkOrderStatus status = this.status;
       TaggedValue tag = this.tag;
       WorkOrderComposables2.renderWorkOrderItem(this.modifier, this.order, status, tag, composer, flags);
-      return M7.z_2.a;
+      return Unit.INSTANCE;
    }
 }

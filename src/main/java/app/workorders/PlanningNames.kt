@@ -119,9 +119,6 @@ val AbstractWorkOrder.start: Instant get() = schedulDate
 
 val AbstractWorkOrder.durationMinutes: Long get() = duration
 
-/** The work order a list row shows. */
-val Order.workOrder: AbstractWorkOrder get() = details
-
 val AbstractWorkOrder.workOrderId: String get() = uuid
 
 /** The first address line: the site address. */

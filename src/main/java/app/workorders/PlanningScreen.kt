@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
+import androidx.navigation.NavHostController
 import app.model.AbstractWorkOrder
 import app.model.Activity2
 import app.model.Order
@@ -49,3 +50,7 @@ fun CalendarContent(
         )
     }
 }
+
+/** The work order tab's route: the planning screen (PlanningScreenKt.kt) over [navController]. */
+@Composable
+fun PlanningRoute(navController: NavHostController) = PlanningScreen(navController)

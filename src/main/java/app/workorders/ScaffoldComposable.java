@@ -1,8 +1,14 @@
 package app.workorders;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import app.model.Activity2;
 import app.model.ServiceOrderListItem;
-import app.redux.qe;
 import java.time.LocalDate;
 
 /**
@@ -10,18 +16,18 @@ import java.time.LocalDate;
  * date and click callback. The caller's changed argument is ignored, flags set bit 0 of the
  * captured value, and defaults pass through unchanged.
  */
-public final class ScaffoldComposable implements a8.p_2 {
-   public final androidx.compose.ui.g_2 modifier;
+public final class ScaffoldComposable implements Function2 {
+   public final Modifier modifier;
    public final int index;
    public final ServiceOrderListItem item;
    public final Activity2 activity;
    public final SummaryItems summaryItems;
    public final LocalDate date;
-   public final a8.l_2 onClick;
+   public final Function1 onClick;
    public final int changed;
    public final int defaults;
 
-   public ScaffoldComposable(androidx.compose.ui.g_2 modifier, int index, ServiceOrderListItem item, Activity2 activity, SummaryItems summaryItems, LocalDate date, a8.l_2 onClick, int changed, int defaults) {
+   public ScaffoldComposable(Modifier modifier, int index, ServiceOrderListItem item, Activity2 activity, SummaryItems summaryItems, LocalDate date, Function1 onClick, int changed, int defaults) {
       this.modifier = modifier;
       this.index = index;
       this.item = item;
@@ -34,13 +40,13 @@ public final class ScaffoldComposable implements a8.p_2 {
    }
 
    @Override
-   public final Object h(Object composerArg, Object changedArg) {
-      k0.j_2 composer = (k0.j_2)composerArg;
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer)composerArg;
       ((Number)changedArg).intValue();
-      int flags = qe.f(this.changed | 1);
-      a8.l_2 onClick = this.onClick;
+      int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+      Function1 onClick = this.onClick;
       int defaults = this.defaults;
       WorkOrderComposables2.renderOrderCard(this.modifier, this.index, this.item, this.activity, this.summaryItems, this.date, onClick, composer, flags, defaults);
-      return M7.z_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,12 +1,18 @@
 package app.workorders;
 
+import androidx.navigation.NavHostController;
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import app.redux.EagerSharingStarted;
 
-public final class SettingsLambda implements a8.p_2 {
-    public final q2.N_2 state;
+public final class SettingsLambda implements Function2 {
+    public final NavHostController state;
     public final int flags;
 
-    public SettingsLambda(q2.N_2 state, int flags) {
+    public SettingsLambda(NavHostController state, int flags) {
         super();
         this.state = state;
         this.flags = flags;
@@ -17,12 +23,12 @@ public final class SettingsLambda implements a8.p_2 {
      * stored flags with the low bit forced on.
      */
     @Override
-    public final Object h(Object composerObject, Object changed) {
-        k0.j_2 composer = (k0.j_2) composerObject;
+    public final Object invoke(Object composerObject, Object changed) {
+        Composer composer = (Composer) composerObject;
         ((Integer) changed).intValue();
 
         int flags = EagerSharingStarted.spreadBits(this.flags | 1);
         PlanningScreenKt.PlanningRoute(this.state, composer, flags);
-        return M7.z_2.a;
+        return Unit.INSTANCE;
     }
 }

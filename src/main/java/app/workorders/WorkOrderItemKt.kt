@@ -1,3 +1,5 @@
+@file:JvmName("WorkOrderItemKt")
+
 package app.workorders
 
 import android.icu.text.MeasureFormat
@@ -46,6 +48,7 @@ import app.units.MeasureUnits
 import app.pdf.DateTimeUtils
 import app.text.util.TextStyleHolder
 import app.tree.visit.WorkOrderUtils
+import app.text.util.ChipRow
 import java.time.LocalDateTime
 import java.util.Locale
 import kotlin.time.Duration
@@ -69,7 +72,7 @@ fun showOrderField(modifier: Modifier = Modifier, workOrderSummary: TaggedValue,
                 WorkOrderSummary.Number -> showNumber(modifier, details.num)
                 // Both schedule fields draw the caller's text as given, even when it is empty.
                 WorkOrderSummary.ScheduleDate -> showScheduleDate(modifier, text)
-                WorkOrderSummary.Type -> showType(modifier,details.typeId?.name)
+                WorkOrderSummary.Type -> showType(modifier,details.type?.name)
                 WorkOrderSummary.Description -> showDescription(modifier,details.desc)
                 WorkOrderSummary.SiteName -> showSiteName(modifier,details.siteName)
                 WorkOrderSummary.SiteZip -> showSiteZip(modifier,details.siteZip)
@@ -113,6 +116,7 @@ fun showOrderField(modifier: Modifier = Modifier, workOrderSummary: TaggedValue,
                 WorkOrderSummary.ServiceSiteCity -> showSiteCity(modifier, serviceData?.siteCity)
                 WorkOrderSummary.ServiceSiteContact -> showSiteContact(modifier, serviceData?.siteContact)
                 WorkOrderSummary.ServiceSiteDescription -> showSiteDescription(modifier, serviceData?.siteDesc)
+                else -> {}
             }
         }
         is DetailSummary -> {
@@ -300,7 +304,7 @@ fun showCompletionDate(modifier: Modifier, dateTime: LocalDateTime?) {
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun showOrderStatus(modifier: Modifier, workOrder: AbstractWorkOrder, code: String) {
-    workOrder.customAtt.find { it.details.code == code }?.apply {
+    workOrder.customAttributes.find { it.details.code == code }?.apply {
         if(value.isEmpty()){
             return
         }
@@ -320,7 +324,7 @@ fun showOrderStatus(modifier: Modifier, workOrder: AbstractWorkOrder, code: Stri
                     AccountTextField(modifier = modifier
                         .align(Alignment.CenterVertically)
                         .padding(0.dp, 0.dp, 4.dp, 0.dp),
-                        text = com.google.gson.internal.b_2.c(details, LocalSettings.current.locale))
+                        text = attributeLabel(details, LocalSettings.current.locale))
                     // Turning off minimum touch-target enforcement keeps the switch from being
                     // padded out, so the row stays as tall as its text.
                     CompositionLocalProvider(LocalMinimumInteractiveComponentEnforcement provides false) {

@@ -17,13 +17,10 @@ import app.model.Order
 import app.model.OrderListItem
 import app.model.ServiceOrderListItem
 import app.model.ServiceOrderModel
-import app.parcel.ScheduleLabel
-import app.tree.visit.WorkOrderUtils
 import java.time.LocalDate
 
 /**
- * A work order row: the values of its title and body list columns that are not blank (the title
- * first, larger), or its number when none is. A tap opens the work order.
+ * A work order row: its list columns (OrderLines). A tap opens the work order.
  */
 @Composable
 fun WorkOrderItem(
@@ -36,7 +33,7 @@ fun WorkOrderItem(
     workOrderClicked: (OrderListItem) -> Unit,
 ) {
     Column(modifier.fillMaxWidth().clickable { workOrderClicked(order) }.padding(16.dp, 8.dp)) {
-        OrderLines(order, summaryItems)
+        OrderLines(order, summaryItems, index, selectedDate)
     }
 }
 
@@ -57,7 +54,7 @@ fun ServiceOrderItem(
 ) {
     Row(modifier.fillMaxWidth().clickable { workOrderClicked(serviceOrder) }.padding(16.dp, 8.dp), verticalAlignment = Alignment.CenterVertically) {
         Column(Modifier.weight(1f)) {
-            OrderLines(serviceOrder, summaryItems)
+            OrderLines(serviceOrder, summaryItems, index, selectedDate)
         }
         val data = serviceOrder.serviceOrderData
         Text(
@@ -69,15 +66,19 @@ fun ServiceOrderItem(
     }
 }
 
+/**
+ * A row's fields through the first commit's renderers (WorkOrderComposables2, WorkOrderItemKt.showOrderField): the
+ * title and body columns beside the schedule, then the indicators, flags and status.
+ */
 @Composable
-private fun OrderLines(order: Order, summaryItems: SummaryItems) {
-    val details = order.details
-    val lines = (listOfNotNull(summaryItems.title) + summaryItems.body)
-        .mapNotNull { (it as? ScheduleLabel)?.summary?.label }
-        .map { WorkOrderUtils.getFieldValue(details, "workOrder.$it") }
-        .filter { it.isNotBlank() }
-    Text(lines.firstOrNull() ?: details.num, style = MaterialTheme.typography.subtitle1)
-    for (line in lines.drop(1)) {
-        Text(line, style = MaterialTheme.typography.body2)
+private fun OrderLines(order: Order, summaryItems: SummaryItems, index: Int, selectedDate: LocalDate) {
+    val status = order.status
+    Row {
+        Column(Modifier.weight(1f)) {
+            WorkOrderComposables2.renderTitle(summaryItems, order, index, status)
+            WorkOrderComposables2.renderWorkOrderList(summaryItems, order)
+        }
+        WorkOrderComposables2.renderScheduleDates(Modifier.padding(start = 8.dp), summaryItems, order, selectedDate)
     }
+    WorkOrderComposables2.renderPriorityRow(summaryItems, order, status)
 }

@@ -1,6 +1,6 @@
 package app.workorders
 
-import androidx.compose.foundation.layout.c_2
+import androidx.compose.foundation.layout.Box
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -10,7 +10,8 @@ import app.redux.DayActivityItem
 import app.redux.WorkOrderReadyState
 import app.redux.WorkOrderState
 import app.ui.components2.showAlertToast
-import h0.v_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Info
 
 @Composable
 fun WorkOrderStatus(
@@ -22,10 +23,10 @@ fun WorkOrderStatus(
     val statusColor: Color
     val statusText: String
     if (isBillable) {
-        statusColor = MaterialTheme.colors.e()
+        statusColor = MaterialTheme.colors.onSurface
         statusText = stringResource(2131755245)
     } else if (workOrderState is WorkOrderReadyState) {
-        statusColor = MaterialTheme.colors.f()
+        statusColor = MaterialTheme.colors.primary
         statusText = stringResource(2131755242)
     } else {
         // Any other state gets an unspecified color and empty text.
@@ -34,16 +35,16 @@ fun WorkOrderStatus(
     }
     // isBillable is also passed to showAlertToast, alongside the status text and color chosen
     // above.
-    with(c_2.a) {
+    Box {
         showAlertToast(
             modifier,
             isBillable,
             stringResource(2131755252),
             statusText,
-            v_2.a(),
+            Icons.Filled.Info,
             false,
             true,
-            MaterialTheme.colors.h(),
+            MaterialTheme.colors.surface,
             statusColor
         )
     }

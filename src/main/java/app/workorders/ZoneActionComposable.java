@@ -1,13 +1,17 @@
 package app.workorders;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import app.model.Order;
-import app.redux.qe;
 
 /**
  * Runs renderWorkOrderList again for the captured summary items and order, without a modifier.
  * Flags set bit 0 of the captured changed value.
  */
-public final class ZoneActionComposable implements a8.p_2 {
+public final class ZoneActionComposable implements Function2 {
    public final SummaryItems summaryItems;
    public final Order order;
    public final int changed;
@@ -19,11 +23,11 @@ public final class ZoneActionComposable implements a8.p_2 {
    }
 
    @Override
-   public final Object h(Object composerArg, Object changedArg) {
-      k0.j_2 composer = (k0.j_2)composerArg;
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer)composerArg;
       ((Number)changedArg).intValue();
-      int flags = qe.f(this.changed | 1);
+      int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       WorkOrderComposables2.renderWorkOrderList(this.summaryItems, this.order, composer, flags);
-      return M7.z_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -10,7 +10,8 @@ import androidx.compose.ui.unit.dp
 import app.picker.DateText
 import app.picker.TimeLabel
 import app.ui.TintedIcon
-import h0.A_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Warning
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.LocalTime
@@ -26,17 +27,17 @@ private fun DateTimePickerContent(
         horizontalArrangement = Arrangement.spacedBy(12.dp),
         verticalAlignment = Alignment.Top,
     ) {
-        if (showDivider) TintedIcon(imageVector = A_2.a(), tint = MaterialTheme.colorScheme.b())
+        if (showDivider) TintedIcon(imageVector = Icons.Filled.Warning, tint = MaterialTheme.colorScheme.error)
         // Date-only mode drops the time part: any picked date is passed on as that day at midnight
         // (00:00).
         if (dateOnly) DateText(
             date = dateTime.toLocalDate(),
-            onChange = remember(onChange) { { date: LocalDate -> onChange(date.atStartOfDay()) } }
+            onDateChange = remember(onChange) { { date: LocalDate -> onChange(date.atStartOfDay()) } }
         ) else {
             // Date and time are picked separately; each keeps the other part of the current value.
             DateText(
                 date = dateTime.toLocalDate(),
-                onChange = remember(onChange, dateTime) {
+                onDateChange = remember(onChange, dateTime) {
                     { date: LocalDate -> onChange(LocalDateTime.of(date, dateTime.toLocalTime())) }
                 }
             )
@@ -44,7 +45,7 @@ private fun DateTimePickerContent(
             // earlier value cannot write back stale date or time.
             TimeLabel(
                 time = dateTime.toLocalTime(),
-                onChangeTime = remember(onChange, dateTime) {
+                onTimeChange = remember(onChange, dateTime) {
                     { time: LocalTime -> onChange(LocalDateTime.of(dateTime.toLocalDate(), time)) }
                 }
             )

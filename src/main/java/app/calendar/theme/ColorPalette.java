@@ -18,6 +18,8 @@ public final class ColorPalette {
 
     // ── Blues ──────────────────────────────────────────────────────────────────
     public static final long blue200;
+    /** A light sky blue: the tint of a test-tagged field's issue line (app/ui/components2/TestTaggedTextField.java). */
+    public static final long skyLight = ColorKt.Color(4289979900L);
     public static final long blue400;
     public static final long blue500;
     public static final long blue700;
@@ -59,6 +61,12 @@ public final class ColorPalette {
      * redDark50 is 0x809E050F, so its alpha is 0x80 = 128, about 50% of 255.
      */
     public static final long redDark50;
+    /** A soft pink (0xFFF8BBD0): the checked colour of a charge's action checkbox (app/charge/ActionButtonContent.kt). */
+    public static final long pinkSoft = ColorKt.Color(4294491088L);
+    /** A light translucent overlay (white, alpha 0x1F): the quantity badge of a cart row on the dark theme (app/charge/CartComponents.kt). */
+    public static final long overlayLight = ColorKt.Color(0x1FFFFFFFL);
+    /** A dark translucent scrim (black, alpha 0x0F): the quantity badge of a cart row on the light theme. */
+    public static final long transparentScrim = ColorKt.Color(0x0F000000L);
 
     // ── Whites ─────────────────────────────────────────────────────────────────
     public static final long white;

@@ -46,6 +46,8 @@ import app.redux.SelfScheduleIssue;
 import app.route.ReportRouteHelper;
 
 import java.time.Instant;
+import app.tree.visit.SetReducer;
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -64,6 +66,8 @@ import java.util.Set;
  * Static helpers over ReportElement trees, plus the reducer for the nearby-work-orders state.
  */
 public final class ReportElementsKt {
+
+    public static ExternalUrlState cache;
 
     /**
      * Each set bit in the mask keeps the source field and each clear bit takes the argument. For
@@ -132,6 +136,13 @@ public final class ReportElementsKt {
     }
 
     /**
+     * False when the parent's flag bits equal 8 or when this element is hidden.
+     */
+    public static final boolean isVisibleInParent(ReportElement reportElement, ReportElement parentReportElement) {
+        return (DateTimeUtilsKt.getFlagBits(parentReportElement) == 8) != true && !isHidden(reportElement);
+    }
+
+    /**
      * Walks down from this element through the direct entries one level per step. It returns this
      * element when the hierarchies are equal, and null as soon as a level has no match.
      */
@@ -171,6 +182,16 @@ public final class ReportElementsKt {
     }
 
     /**
+     * The result is whatever the SetReducer holds in remaining after visiting this element.
+     */
+    public static final Set flatten(ReportElement reportElement) {
+        SetReducer setReducer = new SetReducer();
+        setReducer.remaining = kotlin.collections.EmptySet.INSTANCE;
+        setReducer.visit(reportElement);
+        return (Set) setReducer.remaining;
+    }
+
+    /**
      * Never returns null. Hidden elements show only defaultValue, while visible ones prefer
      * charData and fall back to defaultValue. When neither is set the result is "".
      */
@@ -191,12 +212,56 @@ public final class ReportElementsKt {
         return str;
     }
 
+    /**
+     * Returns a pair whose first field counts the children that are editable files passing the
+     * visibility-map check for their hierarchy. The second field counts how many of those are
+     * filled. For example, three such children with two filled give (3, 2), and no children give
+     * (0, 0).
+     */
+    public static final Pair countFlags(ReportElement reportElement) {
+        ArrayList arrayListChildren = ReportRouteHelper.children(reportElement);
+        Pair pair = new Pair(0, 0);
+        Iterator it = arrayListChildren.iterator();
+        while (it.hasNext()) {
+            ReportElement reportElement2 = (ReportElement) it.next();
+            int iIsFile;
+            int iIsFilled;
+            if (isFile(reportElement2) && isEditable(reportElement2) && Intrinsics.areEqual(ReportRouteHelper.visibilityMap(reportElement).get(reportElement2.hierarchy), Boolean.TRUE)) {
+                iIsFilled = isFilled(reportElement2) ? 1 : 0;
+                iIsFile = 1;
+            } else {
+                iIsFilled = 0;
+                iIsFile = 0;
+            }
+            // Builds a new pair on every step instead of updating the previous one.
+            pair = new Pair(Integer.valueOf(((Number) pair.getFirst()).intValue() + iIsFile), Integer.valueOf(((Number) pair.getSecond()).intValue() + iIsFilled));
+        }
+        return pair;
+    }
+
     public static final String getLastSegment(ReportElement reportElement) {
         return StringsKt.substringBeforeLast(reportElement.hierarchy, ".", "");
     }
 
     public static final String getParentHierarchy(ReportElement reportElement) {
         return StringsKt.substringAfterLast(reportElement.hierarchy, ".", reportElement.hierarchy);
+    }
+
+    /**
+     * True when no child section other than the one with hierarchy str exists, with boundary nodes
+     * ignored. No children also gives true.
+     */
+    public static final boolean hasNoSiblingExcept(ReportElement reportElement, String str) {
+        Iterator it = ReportRouteHelper.children(reportElement).iterator();
+        ReportElement found = null;
+        while (it.hasNext()) {
+            ReportElement reportElement2 = (ReportElement) it.next();
+            if (isSection(reportElement2) && !reportElement2.hierarchy.equals(str) && !DateTimeUtilsKt.isBoundaryNode(reportElement2)) {
+                found = reportElement2;
+                break;
+            }
+        }
+        return found == null;
     }
 
     /**
@@ -219,6 +284,53 @@ public final class ReportElementsKt {
     public static final boolean isExportable(ReportElement reportElement) {
         Long type = reportElement.type;
         return isFile(reportElement) && (type == null || type.longValue() != 9) && !isHidden(reportElement) && isOptional(reportElement);
+    }
+
+    /**
+     * Elements with tag 103 defer to isSelectableNode. Sections recurse through their children, so
+     * the depth follows the tree.
+     */
+    public static final boolean isFilled(ReportElement reportElement) {
+        boolean zEquals;
+        if (DateTimeUtilsKt.hasTagId103(reportElement)) {
+            zEquals = DateTimeUtilsKt.isSelectableNode(reportElement);
+        } else {
+            if (reportElement.objectType.equals("S")) {
+                // A section is filled when all of its editable children are filled
+                ArrayList children = ReportRouteHelper.children(reportElement);
+                ArrayList listFilter = new ArrayList();
+                for (Object child : children) {
+                    if (isEditable((ReportElement) child)) {
+                        listFilter.add(child);
+                    }
+                }
+                // With no editable children the section counts as filled.
+                if (!listFilter.isEmpty()) {
+                    Iterator it = listFilter.iterator();
+                    while (it.hasNext()) {
+                        if (!isFilled((ReportElement) it.next())) {
+                            return false;
+                        }
+                    }
+                }
+            } else if (reportElement.binaryData == null) {
+                String str = reportElement.charData;
+                if (str == null) {
+                    str = "";
+                }
+                if (str.length() <= 0) {
+                    String str2 = reportElement.defaultValue;
+                    if (str2 == null) {
+                        str2 = "";
+                    }
+                    if (str2.length() <= 0) {
+                        return false;
+                    }
+                }
+            }
+            zEquals = true;
+        }
+        return zEquals;
     }
 
     public static final boolean isImage(ReportElement reportElement) {
@@ -311,5 +423,27 @@ public final class ReportElementsKt {
             strPropertiesToString = null;
         }
         return ReportElementDefaults.copyWithValues(reportElement, strPropertiesToString, null, str2, null, 64 | 2048);
+    }
+
+    /**
+     * Looks up a single-entry request keyed by url, enabled, with limit 1. The cache is created on
+     * first use.
+     */
+    public static synchronized ExternalModule getCached(String url) {
+        ExternalModuleBuilder externalModuleBuilder = new ExternalModuleBuilder();
+        externalModuleBuilder.key = url;
+        externalModuleBuilder.enabled = Boolean.TRUE;
+        externalModuleBuilder.limit = 1;
+        ExternalModulesModulesState externalModulesModulesState = externalModuleBuilder.build();
+        ExternalModule externalModule;
+        // This takes the same class monitor the method already holds, which Java allows because
+        // monitors are reentrant.
+        synchronized (ReportElementsKt.class) {
+            if (ReportElementsKt.cache == null) {
+                ReportElementsKt.cache = new ExternalUrlState();
+            }
+            externalModule = (ExternalModule) ReportElementsKt.cache.get(externalModulesModulesState);
+        }
+        return externalModule;
     }
 }

@@ -101,6 +101,19 @@ object ApiHelpers {
         false
     }
 
+    // True when every corner has x and y radii equal to the top left x radius
+    fun hasUniformCorners(shape: androidx.compose.ui.geometry.RoundRect): Boolean {
+        val topLeft = shape.topLeftCornerRadius
+        for (extractor in listOf(shape.topLeftCornerRadius, shape.topRightCornerRadius, shape.bottomRightCornerRadius, shape.bottomLeftCornerRadius)) {
+            if (extractor.x != topLeft.x ||
+                extractor.y != topLeft.x
+            ) {
+                return false
+            }
+        }
+        return true
+    }
+
     @JvmStatic
     fun toFieldMap(map: Map<*, *>): Map<String, ParameterVariant> {
         // Keys are turned into text, so a null key becomes "null", and keys with equal text

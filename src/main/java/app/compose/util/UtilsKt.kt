@@ -1,3 +1,7 @@
+@file:JvmName("UtilsKt")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package app.compose.util
 
 import androidx.compose.foundation.AndroidEdgeEffectOverscrollEffect
@@ -20,6 +24,7 @@ import app.redux.AppAction
 import app.redux.AppActivation
 import app.redux.Deactivate
 import app.redux.FetchAction
+import app.redux.FetchAction2
 import app.redux.LoadedState
 import app.redux.ProfileAction
 import app.redux.ProfileFetchDoneAction
@@ -33,7 +38,6 @@ import app.redux.ProfileStateFetched
 import app.redux.ProfileStateIdle
 import app.redux.SynchronizationAction
 import app.redux.SynchronizeSuccessState
-import app.picker.PickerUtils
 
 /**
  * val1's raw bits go in the high half and val2's in the low half. The mask stops a negative Int,
@@ -72,13 +76,13 @@ fun reduceState( state: ProfileState, action: AppAction ): ProfileState =
     if ( action is AppActivation ) {
         // Deactivation resets the profile from any state
         when ( action.action ) {
-            is Deactivate -> ProfileReady(PickerUtils.emptyRecord(), ProfileStateIdle)
+            is Deactivate -> ProfileReady(ProfileStateData.createEmptyRecord(), ProfileStateIdle)
             else -> state
         }
     } else when ( state ) {
         is ProfileReady -> when ( action ) {
             is ProfileAction -> when ( action.profile ) {
-                is FetchAction -> LoadedState(state.state)
+                is FetchAction2 -> LoadedState(state.state)
 
                 else -> state
             }

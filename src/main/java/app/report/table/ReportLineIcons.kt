@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.unit.dp
-import g0.A0_2
+import androidx.compose.material.MaterialTheme
 
 /**
  * The icons are exposed as composable lambdas so they can be passed straight into slot parameters.
@@ -32,7 +32,7 @@ private object ArrowBackIcon {
         Icon(
             imageVector = _ArrowBack!!,
             contentDescription = null,
-            tint = A0_2.a_5.current.f())
+            tint = MaterialTheme.colors.primary)
         return
       }
       // The 24 dp default size over a 24x24 viewport makes one path unit one dp. With autoMirror
@@ -68,7 +68,7 @@ private object ArrowBackIcon {
       Icon(
           imageVector = _ArrowBack!!,
           contentDescription = null,
-          tint = A0_2.a_5.current.f())
+          tint = MaterialTheme.colors.primary)
     }
   /**
    * The cached vector lives in a singleton, so every caller in the process shares one instance.
@@ -85,7 +85,7 @@ private object AddCircleOutlineIcon {
         Icon(
             imageVector = _AddCircleOutline!!,
             contentDescription = null,
-            tint = A0_2.a_5.current.f())
+            tint = MaterialTheme.colors.primary)
         return
       }
       // This uses the same build-once pattern as the back arrow.
@@ -135,7 +135,7 @@ private object AddCircleOutlineIcon {
       Icon(
           imageVector = _AddCircleOutline!!,
           contentDescription = null,
-          tint = A0_2.a_5.current.f())
+          tint = MaterialTheme.colors.primary)
     }
   private var _AddCircleOutline: ImageVector? = null
 
@@ -149,7 +149,7 @@ private object ArrowForwardIcon {
         Icon(
             imageVector = _ArrowForward!!,
             contentDescription = null,
-            tint = A0_2.a_5.current.f())
+            tint = MaterialTheme.colors.primary)
         return
       }
       // This uses the same build-once pattern, also without auto-mirroring, so the back and
@@ -182,7 +182,7 @@ private object ArrowForwardIcon {
       Icon(
           imageVector = _ArrowForward!!,
           contentDescription = null,
-          tint = A0_2.a_5.current.f())
+          tint = MaterialTheme.colors.primary)
     }
   private var _ArrowForward: ImageVector? = null
 

@@ -20,6 +20,6 @@ suspend fun reportRouteCoroutine(reportList: List<WorkOrderValidationIssue>, rep
         // With no match, match is null and indexOf yields -1, so the scroll below is skipped.
         val index = reportRoute.getRoute().indexOf(match)
         // If an index is found, scroll the list to that index
-        if (index >= 0) listState.f(index)
+        if (index >= 0) listState.scrollToItem(index)
     }
 }

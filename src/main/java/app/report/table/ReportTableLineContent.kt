@@ -7,7 +7,7 @@ import app.model.ItemsToDisplay
 import app.model.ReportElement
 import app.model.WorkOrderValidationIssue
 import app.redux.Payload
-import l8.I_2
+import kotlinx.coroutines.Deferred as I_2
 import java.net.URL
 
 /**
@@ -34,7 +34,7 @@ fun reportTableLineContent(
     ReportElementRenderer.renderElement(
         reportElement = line,
         selectedReportElement = selectedReportElement,
-        itemsToDisplay = reportItemsList[line.hierarchy]?.items ?: emptyList(),
+        itemsToDisplay = reportItemsList[line.hierarchy]?.items ?: emptyList<Any>(),
         isActiveItem = selectedItem == line,
         stateProps = stateProps,
         lift = lift,

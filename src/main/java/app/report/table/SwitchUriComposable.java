@@ -4,9 +4,13 @@ import app.datetime.DateTimeFormats;
 import app.model.ReportElement;
 import app.redux.ScreenComponents;
 import app.timestamp.TimestampText;
-import app.redux.qe;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class SwitchUriComposable implements a8.p_2 {
+public final class SwitchUriComposable implements Function2<Composer, Integer, Unit> {
     // Selects which composable this lambda renders.
     public final int kind;
     public final Object first;
@@ -21,18 +25,18 @@ public final class SwitchUriComposable implements a8.p_2 {
     }
 
     @Override
-    public final Object h(Object composer, Object its) {
-        ((Integer) its).intValue();
+    public final Unit invoke(Composer composer, Integer its) {
+        its.intValue();
         // Kind 0 renders the timestamp from DateTimeFormats and ReportElement. Any other kind
         // builds the search bar with first as a String and second as a8.a_2, so a mismatched pair
         // fails at the cast.
         switch (this.kind) {
             case 0:
-                TimestampText.render((DateTimeFormats) this.first, (ReportElement) this.second, (k0.j_2) composer, qe.f(this.changed | 1));
-                return M7.z_2.a;
+                TimestampText.render((DateTimeFormats) this.first, (ReportElement) this.second, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             default:
-                ScreenComponents.SearchBarWithClear((String) this.first, (a8.a_2) this.second, (k0.j_2) composer, qe.f(this.changed | 1));
-                return M7.z_2.a;
+                ScreenComponents.SearchBarWithClear((String) this.first, (Function0<Unit>) this.second, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
         }
     }
 }

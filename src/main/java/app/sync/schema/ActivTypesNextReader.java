@@ -1,6 +1,6 @@
 package app.sync.schema;
 
-import app.model.ParcelUtil2;
+import app.net.ConnectionUtils;
 import app.io.RowReader;
 import app.pdf.GsonTypeAdapters;
 import kotlin.jvm.functions.Function2;
@@ -13,7 +13,7 @@ public final class ActivTypesNextReader implements Function2<Object, Object, Obj
         RowReader r = (RowReader) reader;
         // The second argument is unused. Both columns are always read, ConnectionUtils.readLong
         // first and then GsonTypeAdapters.readLong.
-        Object[] row = new Object[]{ParcelUtil2.readLong(r, r), GsonTypeAdapters.readLong(r)};
+        Object[] row = new Object[]{ConnectionUtils.readLong(r, r), GsonTypeAdapters.readLong(r)};
         r.endArray();
         return row;
     }

@@ -1,6 +1,6 @@
 package app.sync.schema;
 
-import app.model.ParcelUtil2;
+import app.net.ConnectionUtils;
 import app.io.RowReader;
 import kotlin.jvm.functions.Function2;
 import app.pdf.GsonTypeAdapters;
@@ -15,7 +15,7 @@ public final class HeaderRowReader implements Function2<Object, Object, Object> 
         RowReader rowReader = (RowReader) input;
         // The header must be read before the value, because both calls consume the same reader in
         // column order.
-        Object header = ParcelUtil2.readLong(rowReader, rowReader);
+        Object header = ConnectionUtils.readLong(rowReader, rowReader);
         Object value = GsonTypeAdapters.readLong(rowReader);
         rowReader.endArray();
         return new Object[]{header, value};

@@ -1,6 +1,6 @@
 package app.sync.schema;
 
-import app.model.ParcelUtil2;
+import app.net.ConnectionUtils;
 import app.io.RowReader;
 import kotlin.jvm.functions.Function2;
 import app.pdf.GsonTypeAdapters;
@@ -11,7 +11,7 @@ public final class HeaderRowReaderB implements Function2<Object, Object, Object>
         RowReader rowReader = (RowReader) input;
         // The header is read first, then the value. Both consume the same reader, so swapping the
         // calls swaps the columns.
-        Object header = ParcelUtil2.readLong(rowReader, rowReader);
+        Object header = ConnectionUtils.readLong(rowReader, rowReader);
         Object value = GsonTypeAdapters.readLong(rowReader);
         rowReader.endArray();
         return new Object[]{header, value};

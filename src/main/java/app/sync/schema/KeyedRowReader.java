@@ -1,6 +1,6 @@
 package app.sync.schema;
 
-import app.model.ParcelUtil2;
+import app.net.ConnectionUtils;
 import app.io.RowReader;
 import app.pdf.GsonTypeAdapters;
 import kotlin.jvm.functions.Function2;
@@ -14,7 +14,7 @@ public final class KeyedRowReader implements Function2<Object, Object, Object> {
    public final Object invoke(final Object readerArg, final Object flag) {
       Object[] row = new Object[2];
       RowReader reader = (RowReader) readerArg;
-      row[0] = ParcelUtil2.readLong(reader, reader);
+      row[0] = ConnectionUtils.readLong(reader, reader);
       row[1] = GsonTypeAdapters.readLong(reader);
       reader.endArray();
       return row;

@@ -1,6 +1,6 @@
 package app.sync.schema;
 
-import app.model.ParcelUtil2;
+import app.net.ConnectionUtils;
 import app.pdf.GsonTypeAdapters;
 import kotlin.jvm.functions.Function2;
 import app.io.RowReader;
@@ -14,7 +14,7 @@ public final class OwnerRowReader implements Function2<Object, Object, Object> {
         RowReader r = (RowReader) reader;
         // The second argument is unused. Both columns are always read in this order, whatever the
         // flag.
-        Object[] row = new Object[]{ParcelUtil2.readLong(r, r), GsonTypeAdapters.readLong(r)};
+        Object[] row = new Object[]{ConnectionUtils.readLong(r, r), GsonTypeAdapters.readLong(r)};
         r.endArray();
         return row;
     }

@@ -1,6 +1,6 @@
 package app.sync.schema;
 
-import app.model.ParcelUtil2;
+import app.net.ConnectionUtils;
 import kotlin.jvm.functions.Function2;
 import app.pdf.GsonTypeAdapters;
 import app.io.RowReader;
@@ -15,7 +15,7 @@ public final class PairPlanBeta implements Function2<Object, Object, Object> {
             RowReader rowReader = (RowReader) input;
             // Left-to-right evaluation means the ConnectionUtils read happens first, then the
             // GsonTypeAdapters read.
-            Object[] pair = new Object[]{ParcelUtil2.readLong(rowReader, rowReader), GsonTypeAdapters.readLong(rowReader)};
+            Object[] pair = new Object[]{ConnectionUtils.readLong(rowReader, rowReader), GsonTypeAdapters.readLong(rowReader)};
             rowReader.endArray();
             return pair;
         } catch (Throwable thrown) {

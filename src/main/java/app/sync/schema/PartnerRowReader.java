@@ -1,6 +1,6 @@
 package app.sync.schema;
 
-import app.model.ParcelUtil2;
+import app.net.ConnectionUtils;
 import app.pdf.GsonTypeAdapters;
 import kotlin.jvm.functions.Function2;
 import app.io.RowReader;
@@ -13,7 +13,7 @@ public final class PartnerRowReader implements Function2<Object, Object, Object>
     public final Object invoke(Object reader, Object idOnly) {
         RowReader r = (RowReader) reader;
         // The flag is never consulted; both columns are always read in this order.
-        Object[] row = new Object[]{ParcelUtil2.readLong(r, r), GsonTypeAdapters.readLong(r)};
+        Object[] row = new Object[]{ConnectionUtils.readLong(r, r), GsonTypeAdapters.readLong(r)};
         r.endArray();
         return row;
     }

@@ -1,6 +1,6 @@
 package app.sync.schema;
 
-import app.model.ParcelUtil2;
+import app.net.ConnectionUtils;
 import app.io.RowReader;
 import kotlin.jvm.functions.Function2;
 import app.pdf.GsonTypeAdapters;
@@ -16,7 +16,7 @@ public final class ReadStatusHandler implements Function2<Object, Object, Object
             Object[] result = new Object[2];
             RowReader obj = (RowReader) p0;
             ((Boolean) p1).booleanValue();
-            result[0] = ParcelUtil2.readLong(obj, obj);
+            result[0] = ConnectionUtils.readLong(obj, obj);
             result[1] = GsonTypeAdapters.readLong(obj);
             obj.endArray();
             return result;

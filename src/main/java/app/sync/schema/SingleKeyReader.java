@@ -1,6 +1,6 @@
 package app.sync.schema;
 
-import app.model.ParcelUtil2;
+import app.net.ConnectionUtils;
 import app.io.RowReader;
 import kotlin.jvm.functions.Function2;
 
@@ -12,7 +12,7 @@ public final class SingleKeyReader implements Function2<Object, Object, Object> 
    public final Object invoke(final Object readerArg, final Object flag) {
       Object[] row = new Object[1];
       RowReader reader = (RowReader) readerArg;
-      row[0] = ParcelUtil2.readLong(reader, reader);
+      row[0] = ConnectionUtils.readLong(reader, reader);
       reader.endArray();
       return row;
    }

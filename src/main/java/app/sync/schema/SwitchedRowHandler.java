@@ -1,6 +1,6 @@
 package app.sync.schema;
 
-import app.model.ParcelUtil2;
+import app.net.ConnectionUtils;
 import app.io.RowReader;
 import androidx.compose.material.FractionalThreshold;
 import app.pdf.GsonTypeAdapters;
@@ -22,7 +22,7 @@ public final class SwitchedRowHandler implements Function2<Object, Object, Objec
                 RowReader reader = (RowReader) arg0;
                 // The two reads consume columns in order, so swapping them changes which value
                 // ends up in slot 0.
-                Object val = ParcelUtil2.readLong(reader, reader);
+                Object val = ConnectionUtils.readLong(reader, reader);
                 Object val2 = GsonTypeAdapters.readLong(reader);
                 reader.endArray();
                 return new Object[]{val, val2};

@@ -1,6 +1,6 @@
 package app.sync.schema;
 
-import app.model.ParcelUtil2;
+import app.net.ConnectionUtils;
 import kotlin.jvm.functions.Function2;
 import app.io.RowReader;
 
@@ -12,7 +12,7 @@ public final class TechCompReader implements Function2<Object, Object, Object> {
     public final Object invoke(Object reader, Object idOnly) {
         RowReader r = (RowReader) reader;
         // Always a single column, because this method never reads its second argument.
-        Object[] row = new Object[]{ParcelUtil2.readLong(r, r)};
+        Object[] row = new Object[]{ConnectionUtils.readLong(r, r)};
         r.endArray();
         return row;
     }

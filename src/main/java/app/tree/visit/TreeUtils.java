@@ -1,12 +1,12 @@
 package app.tree.visit;
 
-import model.ChargeDetails;
-import model.ChargeNote;
+import app.model.MissingName;
+import app.model.MissingUnitPrice;
 import app.model.DuplicateChargeUsed;
 import app.model.SignatureSource;
 
-import E0.n0_2;
-import E0.p0_2;
+import androidx.compose.ui.graphics.ColorKt;
+import app.compose.ComposeJavaWrappersKt;
 
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
@@ -20,8 +20,8 @@ import java.util.Set;
 
 public final class TreeUtils {
     public static Pair newPair(long value, Long first) {
-        long converted = p0_2.c(value);
-        n0_2 wrapper = new n0_2(converted);
+        long converted = ColorKt.Color(value);
+        Object wrapper = ComposeJavaWrappersKt.colorBoxed(converted);
         return new Pair(first, wrapper);
     }
 
@@ -38,8 +38,8 @@ public final class TreeUtils {
             SignatureSource sig = (SignatureSource) item;
             Intrinsics.checkNotNullParameter(sig, "<this>");
             boolean keep = !(sig instanceof DuplicateChargeUsed) && 
-                           !(sig instanceof ChargeDetails) && 
-                           !(sig instanceof ChargeNote);
+                           !(sig instanceof MissingName) && 
+                           !(sig instanceof MissingUnitPrice);
             if (keep) {
                 filtered.add(item);
             }

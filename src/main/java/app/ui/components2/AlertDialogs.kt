@@ -76,6 +76,29 @@ fun ColumnScope.showAlertToast(
     }
 }
 
+/**
+ * The toast on its own, at the top of a box as wide as its parent (the report's status banners):
+ * a persistent toast shows a spinner beside its message; iconDrawable and iconTintEnabled change
+ * nothing (the icon is drawn in the text colour).
+ */
+@Composable
+fun showAlertToast(
+    modifier: Modifier = Modifier,
+    isVisible: Boolean,
+    message: String?,
+    icon: ImageVector?,
+    @Suppress("UNUSED_PARAMETER") iconDrawable: Int?,
+    isPersistent: Boolean,
+    @Suppress("UNUSED_PARAMETER") iconTintEnabled: Boolean,
+    backgroundColor: Color,
+    textColor: Color,
+    duration: Int,
+) {
+    Box(Modifier.fillMaxWidth()) {
+        showAlertToast(modifier, isVisible, null, message, icon, isPersistent, false, backgroundColor, textColor, duration)
+    }
+}
+
 /** A toast that hides itself after durationMillis, then runs onDismiss. */
 @Composable
 fun showAlertBanner(

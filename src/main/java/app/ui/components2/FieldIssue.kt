@@ -8,6 +8,13 @@ abstract class FieldIssue(
     val testTag: String
 ) {
     /**
+     * For Java subclasses (TestTaggedTextField), which cannot reach the constructor that takes the
+     * Color value class: the colour as its packed bits; the last argument only tells the two apart.
+     */
+    constructor(fieldId: Long, message: String, testTag: String, @Suppress("UNUSED_PARAMETER") fromJava: Unit?) :
+        this(n0_2(fieldId.toULong()), message, testTag)
+
+    /**
      * Equal only for the same concrete class, message and fieldId; testTag is ignored.
      */
     override fun equals(other: Any?): Boolean {

@@ -1,12 +1,12 @@
 package app.ui.components2;
 
 import androidx.compose.ui.Modifier;
-import app.painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import app.redux.ComposeUtils;
 import app.redux.EagerSharingStarted;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-invokes SectionTitle. changed and mask are the two masks it receives.

@@ -47,16 +47,11 @@ val WorkOrderLite.scheduleDate: Instant? get() = schedulDate
 /** The filter the history's bottom sheet shows (range or type), null while it is closed. */
 typealias HistoryPanelState = HistoryFilter
 
-/**
- * The order of the history's groups: the most recent first (a later day, week, month or year
- * before an earlier one); groups of different kinds keep the order of their kinds.
- */
-class CalendarSelectionComparator : Comparator<CalendarSelection<*>> {
-    @Suppress("UNCHECKED_CAST")
-    override fun compare(first: CalendarSelection<*>, second: CalendarSelection<*>): Int =
-        if (first.javaClass != second.javaClass) first.javaClass.name.compareTo(second.javaClass.name)
-        else (second as Comparable<Any>).compareTo(first)
-}
+/** The order of the history's groups (the first commit's ReverseComparator): the most recent first. */
+typealias CalendarSelectionComparator = ReverseComparator
+
+/** The history's groups, as ReverseComparator names them. */
+typealias DeclarationActions = CalendarSelection<*>
 
 private val dayFormat = DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM)
 private val monthFormat = DateTimeFormatter.ofPattern("MMMM yyyy")
@@ -148,6 +143,10 @@ fun WorkOrderLabel(field: TaggedValue, workOrder: WorkOrderLite, modifier: Modif
     }
     if (!text.isNullOrBlank()) Text(text, modifier.testTag("history_item_label_" + summary.name.lowercase()))
 }
+
+/** One summary field of a history card, as WorkOrderSummaryContent names it: [WorkOrderLabel]. */
+@Composable
+fun showWorkOrderSummary(query: TaggedValue, source: WorkOrderLite, modifier: Modifier) = WorkOrderLabel(query, source, modifier)
 
 /** The history screen's names for the view model's states. */
 val WorkOrderHistoryViewModel.period: StateFlow<ReportPeriod> get() = rangeState

@@ -6,8 +6,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import app.model.ReportPeriod
 import app.resources.reportPeriodText
-import g0.R4_2
-import k1.o_2
+import androidx.compose.material.MaterialTheme
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * Called with a RowScope receiver; the label text comes from reportPeriodText and is tinted with
@@ -19,8 +19,8 @@ class TextButtonContent(val label: ReportPeriod, val color: Color) {
         Text(
             text = reportPeriodText(label),
             color = color,
-            fontWeight = o_2.i,
-            style = R4_2.b.current.i
+            fontWeight = FontWeight.SemiBold,
+            style = MaterialTheme.typography.body1
         )
     }
 }

@@ -1,20 +1,9 @@
 package app.workorder.report
 
-import android.app.DatePickerDialog
 import android.app.TimePickerDialog
 import android.content.Context
-import android.net.Uri
-import androidx.activity.compose.rememberLauncherForActivityResult
-import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
-import androidx.compose.material.DropdownMenu
-import androidx.compose.material.DropdownMenuItem
 import androidx.compose.material.Text
-import androidx.compose.material.TextButton as MaterialTextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -24,10 +13,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
-import androidx.compose.ui.window.Dialog
-import app.camera.CameraCapture
+import app.issues.ActionButton
 import app.issues.ReportField
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.GpsFixed
 import app.issues.TextButton
 import app.lazylayout.dateFormatsForLocale
 import app.model.ComboValue
@@ -38,8 +27,6 @@ import app.model.ItemsToDisplay
 import app.model.PhotoSourceType
 import app.model.ReportElement
 import app.model.Signature
-import app.model.SignatureLine
-import app.model.SignaturePoint
 import app.model.SignatureValue
 import app.model.Text as TextValue
 import app.model.WorkOrderValidationIssue
@@ -47,18 +34,24 @@ import app.redux.Payload
 import app.redux.IntentExternalModuleGenerating
 import app.redux.IntentExternalModuleInvoking
 import app.report.CheckboxField
+import app.report.checklistField
+import app.report.dateField
+import app.report.reportPhotoField
+import app.report.showSignatureField
+import app.report.HtmlText
+import kotlinx.coroutines.flow.flow
+import androidx.compose.ui.graphics.asImageBitmap
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
+import app.model.PhotoDeleted
 import app.report.ExternalModuleFieldCollector
 import app.report.PinFieldRow
 import app.report.ReportIntentView
 import app.report.ReportRequestView
-import app.signscreen.showSignButton
 import com.syvotia.mobile.pm3.R
 import java.net.URL
-import java.time.LocalDate
 import java.time.LocalTime
 import kotlinx.coroutines.Deferred
-import kotlinx.coroutines.launch
-import androidx.compose.runtime.rememberCoroutineScope
 
 /*
  * The report fields other than text (ReportElementItem's fields whose type has a widget of its own). Each shows its
@@ -116,27 +109,8 @@ fun ReportValueField(
             ReportFieldTypes.COMBO -> {
                 @Suppress("UNCHECKED_CAST")
                 val options = (resolvedValues[element.hierarchy]?.items as List<Pair<String, String>>?).orEmpty()
-                var expanded by remember { mutableStateOf(false) }
-                FieldRow(element, state, issue, enabled && value.isNotEmpty(), clear) {
-                    Box {
-                        // The value is the item's code; its label is shown when the item is listed.
-                        val shown = options.firstOrNull { it.second == value }?.first ?: value
-                        TextButton(text = shown, label = stringResource(R.string.report_field_button_select), required = enabled) {
-                            expanded = true
-                        }
-                        DropdownMenu(expanded = expanded, onDismissRequest = { expanded = false }) {
-                            options.forEach { (label, code) ->
-                                DropdownMenuItem(
-                                    onClick = {
-                                        expanded = false
-                                        change(ComboValue(label, code))
-                                    },
-                                    modifier = Modifier.testTag("report_field_option_$code"),
-                                ) { Text(label) }
-                            }
-                        }
-                    }
-                }
+                // The value is the item's code.
+                checklistField(value, element.name, options, state, enabled, Modifier, issue) { code, label -> change(ComboValue(label, code)) }
             }
             ReportFieldTypes.CHECKBOX -> CheckboxField(value, element.name, state, enabled, Modifier, issue) { change(TextValue(it)) }
             ReportFieldTypes.NUMBER -> {
@@ -146,28 +120,67 @@ fun ReportValueField(
                     change(TextValue(it))
                 }
             }
-            ReportFieldTypes.DATE, ReportFieldTypes.TIME -> FieldRow(element, state, issue, enabled && value.isNotEmpty(), clear) {
+            ReportFieldTypes.DATE -> dateField(value, element.name, state, enabled, locale, Modifier, issue) { change(TextValue(it)) }
+            ReportFieldTypes.TIME -> FieldRow(element, state, issue, enabled && value.isNotEmpty(), clear) {
                 TextButton(text = value, label = stringResource(R.string.report_field_button_pick_date), required = enabled) {
-                    val formats = dateFormatsForLocale(locale)
-                    if (element.type == ReportFieldTypes.DATE) {
-                        val today = LocalDate.now()
-                        DatePickerDialog(context, { _, year, month, day ->
-                            change(TextValue(formats.date(LocalDate.of(year, month + 1, day))))
-                        }, today.year, today.monthValue - 1, today.dayOfMonth).show()
-                    } else {
-                        val now = LocalTime.now()
-                        TimePickerDialog(context, { _, hour, minute ->
-                            change(TextValue(formats.time(LocalTime.of(hour, minute))))
-                        }, now.hour, now.minute, true).show()
-                    }
+                    val now = LocalTime.now()
+                    TimePickerDialog(context, { _, hour, minute ->
+                        change(TextValue(dateFormatsForLocale(locale).time(LocalTime.of(hour, minute))))
+                    }, now.hour, now.minute, true).show()
                 }
             }
-            ReportFieldTypes.GPS -> FieldRow(element, state, issue, enabled && value.isNotEmpty(), clear) {
-                // The position is read when the change is applied ("latitude;longitude").
-                TextButton(text = value, label = stringResource(R.string.location), required = enabled) { change(GpsValue) }
+            // The position is read when the change is applied ("latitude;longitude").
+            ReportFieldTypes.GPS -> LocationField(value, element.name.orEmpty(), state, enabled, false, Modifier, issue, { change(TextValue(it)) }) {
+                change(GpsValue)
             }
-            ReportFieldTypes.SIGNATURE -> SignatureField(element, state, issue, enabled, change)
-            ReportFieldTypes.PHOTO -> PhotoField(element, state, issue, enabled, onEvent)
+            ReportFieldTypes.SIGNATURE -> showSignatureField(
+                label = element.name.orEmpty(),
+                elementValue = state,
+                locale = locale,
+                enabled = enabled,
+                // The value holds the drawn lines (UpdateReportElementJob); a signature received as a picture
+                // (defaultValue image/...) names its file in authValues, which the field loads.
+                required = element.defaultValue.orEmpty().startsWith("image/"),
+                identifier = element.authValues?.takeIf { it.isNotEmpty() },
+                modifier = Modifier,
+                signature = value.takeIf { it.isNotEmpty() }?.let { Signature(it.toByteArray()) },
+                timestamp = null,
+                entry = issue,
+                onPictureLoaded = { name ->
+                    suspendCancellableCoroutine { loaded ->
+                        onEvent(ReportEvent.EditEvent.PictureLoaded(name) { (bitmap, _) -> loaded.resume(bitmap?.asImageBitmap()) })
+                    }
+                },
+                onSignatureChanged = { change(SignatureValue(it)) },
+                onSignatureDeleted = { change(SignatureValue(null)) },
+            )
+            ReportFieldTypes.PHOTO -> {
+                var withLocation by remember { mutableStateOf(false) }
+                val hasPhoto = value.isNotEmpty()
+                reportPhotoField(
+                    label = element.name.orEmpty(),
+                    value = state,
+                    // The field's photo; reportPhotoField doesn't read it.
+                    source = PhotoDeleted(value),
+                    idn = stringResource(if (hasPhoto) R.string.report_picture_prompt_replace else R.string.report_picture_prompt_add),
+                    function = enabled,
+                    errorTextId = value,
+                    modifier = Modifier,
+                    reportEntry = issue,
+                    // The view model first says whether the picture asks for the location (PictureTaken), then saves it.
+                    onPictureSaved = { uri, camera, _ ->
+                        val origin = if (camera) PhotoSourceType.CAMERA else PhotoSourceType.GALLERY
+                        onEvent(ReportEvent.EditEvent.PictureSaved(element, context.contentResolver, uri, origin, withLocation, null))
+                    },
+                    onPictureLoaded = { name, loaded ->
+                        if (name.isNotEmpty()) onEvent(ReportEvent.EditEvent.PictureLoaded(name) { (bitmap, scale) -> loaded(bitmap?.let { it to scale }) })
+                    },
+                    onPictureDeleted = { onEvent(ReportEvent.EditEvent.PictureDeleted(element)) },
+                    // PictureDeleted clears the value itself.
+                    onValueChanged = {},
+                    onTakePicture = { onEvent(ReportEvent.EditEvent.PictureTaken(element) { location -> withLocation = location }) },
+                )
+            }
             ReportFieldTypes.MODULE -> FieldRow(element, state, issue, false, clear) {
                 TextButton(text = value, label = stringResource(R.string.report_field_button_choose), required = enabled) {
                     onEvent(ReportEvent.EditEvent.ExternalModulePressed(element))
@@ -185,17 +198,15 @@ fun ReportValueField(
                 onRequestPressed = { onEvent(ReportEvent.EditEvent.BusinessUrlUpdated(element)) },
                 onClearPressed = clear,
             )
-            ReportFieldTypes.LINK -> {
-                val scope = rememberCoroutineScope()
-                FieldRow(element, state, issue, false, clear) {
-                    TextButton(text = element.defaultValue.orEmpty(), label = stringResource(R.string.report_link_open), required = true) {
-                        scope.launch {
-                            val url = runCatching { urlFor(parentElement, element).await() }.getOrNull() ?: return@launch
-                            context.startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, Uri.parse(url.toString())))
-                        }
-                    }
-                }
-            }
+            ReportFieldTypes.LINK -> HtmlText(
+                text = element.name,
+                linkLabel = element.defaultValue,
+                value = state,
+                modifier = Modifier,
+                entry = issue,
+                // The link's URL is resolved when it is opened.
+                onLinkClicked = { flow { emit(urlFor(parentElement, element).await()) } },
+            )
             ReportFieldTypes.INTENT -> {
                 val messages = intentMessages(context)
                 ReportIntentView(
@@ -225,6 +236,42 @@ fun ReportValueField(
     }
 }
 
+/**
+ * The GPS field: the position [label] ("latitude;longitude") beside the button that locates the device
+ * ([onLocationRequested]; a progress indicator instead while [isVisible]); the clear button empties it. The source form
+ * of the first commit's LocationField (app/report/LocationFieldComponents.kt, in the Compose compiler's output form).
+ */
+@Composable
+fun LocationField(
+    label: String,
+    title: String,
+    value: ElementValue,
+    isEnabled: Boolean,
+    isVisible: Boolean,
+    modifier: Modifier,
+    validationResult: WorkOrderValidationIssue?,
+    onValueChanged: (String) -> Unit,
+    onLocationRequested: () -> Unit,
+) {
+    ReportField(
+        label = title,
+        modifier = modifier,
+        state = value,
+        issue = Icons.Outlined.GpsFixed,
+        hasData = isEnabled && label.isNotEmpty(),
+        onToggle = { onValueChanged("") },
+        info = validationResult,
+    ) {
+        ActionButton(
+            prefix = { Text(label, modifier = it.testTag("report_field_value")) },
+            trailing = { Text(stringResource(R.string.element_is_open), maxLines = 2) },
+            required = isEnabled,
+            hasData = isVisible,
+            onToggle = onLocationRequested,
+        )
+    }
+}
+
 @Composable
 private fun FieldRow(
     element: ReportElement,
@@ -236,113 +283,6 @@ private fun FieldRow(
 ) {
     ReportField(label = element.name, state = state, hasData = clearable, onToggle = onClear.takeIf { clearable }, info = issue) {
         content()
-    }
-}
-
-/** A signature: the pad opens in a dialog; Validate stores the drawn lines, Clear empties the pad. */
-@Composable
-private fun SignatureField(
-    element: ReportElement,
-    state: ElementValue,
-    issue: WorkOrderValidationIssue?,
-    enabled: Boolean,
-    change: (app.model.ValueVariant) -> Unit,
-) {
-    var open by remember { mutableStateOf(false) }
-    val signed = !element.charData.isNullOrEmpty() || !element.authValues.isNullOrEmpty()
-    FieldRow(element, state, issue, enabled && signed, { change(SignatureValue(null)) }) {
-        TextButton(
-            text = if (signed) stringResource(R.string.signature_signed) else "",
-            label = stringResource(R.string.click_to_sign),
-            required = enabled,
-        ) { open = true }
-    }
-    if (open) {
-        var lines by remember { mutableStateOf(listOf<List<SignaturePoint>>()) }
-        Dialog(onDismissRequest = { open = false }) {
-            Column(Modifier.fillMaxWidth()) {
-                // Action 0 (down) starts a line, 2 (move) and 1 (up) add to the last one.
-                showSignButton(Modifier.fillMaxWidth().height(240.dp), Signature(lines.map { SignatureLine(it) })) { point, action ->
-                    lines = if (action == 0 || lines.isEmpty()) lines + listOf(listOf(point)) else lines.dropLast(1) + listOf(lines.last() + point)
-                }
-                Row {
-                    MaterialTextButton(onClick = { lines = emptyList() }, modifier = Modifier.testTag("report_button_reset_signature")) {
-                        Text(stringResource(R.string.report_button_reset_signature))
-                    }
-                    MaterialTextButton(
-                        onClick = {
-                            open = false
-                            change(SignatureValue(Signature(lines.map { SignatureLine(it) })))
-                        },
-                        enabled = lines.isNotEmpty(),
-                        modifier = Modifier.testTag("report_button_validate_signature"),
-                    ) { Text(stringResource(R.string.report_button_validate_signature)) }
-                }
-            }
-        }
-    }
-}
-
-/**
- * A photo: the camera (a FileProvider file, CameraCapture) or the gallery. The view model first says whether the
- * picture asks for the location (PictureTaken), then saves it (PictureSaved); Clear deletes it.
- */
-@Composable
-private fun PhotoField(
-    element: ReportElement,
-    state: ElementValue,
-    issue: WorkOrderValidationIssue?,
-    enabled: Boolean,
-    onEvent: (ReportEvent) -> Unit,
-) {
-    val context = LocalContext.current
-    var menu by remember { mutableStateOf(false) }
-    var withLocation by remember { mutableStateOf(false) }
-    var cameraUri by remember { mutableStateOf<Uri?>(null) }
-    val save = { uri: Uri, source: PhotoSourceType ->
-        onEvent(ReportEvent.EditEvent.PictureSaved(element, context.contentResolver, uri, source, withLocation, null))
-    }
-    val camera = rememberLauncherForActivityResult(ActivityResultContracts.TakePicture()) { taken ->
-        val uri = cameraUri
-        if (uri != null) {
-            if (taken) save(uri, PhotoSourceType.CAMERA) else onEvent(ReportEvent.EditEvent.CancelPictureTaken(uri.toString(), PhotoSourceType.CAMERA))
-        }
-    }
-    val cameraPermission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) {}
-    val gallery = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
-        if (uri != null) save(uri, PhotoSourceType.GALLERY)
-    }
-    val capture = CameraCapture(context, camera, cameraPermission) { cameraUri = it }
-    val hasPhoto = !element.charData.isNullOrEmpty()
-    FieldRow(element, state, issue, enabled && hasPhoto, { onEvent(ReportEvent.EditEvent.PictureDeleted(element)) }) {
-        Box {
-            TextButton(
-                text = if (hasPhoto) stringResource(R.string.report_picturefield_image_desc) else "",
-                label = stringResource(if (hasPhoto) R.string.report_picture_prompt_replace else R.string.report_picture_prompt_add),
-                required = enabled,
-                modifier = Modifier.testTag("report_picturefield_input"),
-            ) { menu = true }
-            DropdownMenu(expanded = menu, onDismissRequest = { menu = false }) {
-                DropdownMenuItem(onClick = {
-                    menu = false
-                    onEvent(ReportEvent.EditEvent.PictureTaken(element) { location ->
-                        withLocation = location
-                        capture.launchCamera()
-                    })
-                }, modifier = Modifier.testTag("report_picturefield_dropdown_camera")) {
-                    Text(stringResource(R.string.report_picturefield_dropdown_camera_text))
-                }
-                DropdownMenuItem(onClick = {
-                    menu = false
-                    onEvent(ReportEvent.EditEvent.PictureTaken(element) { location ->
-                        withLocation = location
-                        gallery.launch("image/*")
-                    })
-                }, modifier = Modifier.testTag("report_picturefield_dropdown_gallery")) {
-                    Text(stringResource(R.string.report_picturefield_dropdown_gallery_text))
-                }
-            }
-        }
     }
 }
 

@@ -23,7 +23,10 @@ import app.model.RefListAssoc
 import app.model.ReportElement
 import app.model.Text as TextValue
 import app.model.WorkOrderValidationIssue
+import app.parcel.Permission
 import app.parcel.SettingsData
+import app.parcel.SettingsHelper
+import app.report.BarcodeScanButton
 import app.report.ReportDiffSteps
 import app.redux.ChargeUsedCartState
 import app.redux.ChargeUsedCartStateData
@@ -164,6 +167,15 @@ fun ReportElementItem(
                     },
                     enabled = !readOnly && element !in items,
                     modifier = Modifier.fillMaxWidth().testTag("report_field_input_${element.hierarchy}"),
+                    // With the barcode permission, a code read by the scanner fills the field (J40).
+                    trailingIcon = if (!readOnly && element !in items && SettingsHelper.hasRole(settings, Permission.INTERVENTION_SCAN_BARCODE)) {
+                        {
+                            BarcodeScanButton { code ->
+                                text = code
+                                onEvent(ReportEvent.EditEvent.ValueChanged(element, TextValue(code)))
+                            }
+                        }
+                    } else null,
                 )
             }
         }

@@ -1,19 +1,21 @@
 package app.workorder.report
 
 import androidx.compose.foundation.ExperimentalFoundationApi
-import androidx.compose.foundation.combinedClickable
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.rememberScrollState
+import app.lazylayout.dateFormatsForLocale
+import report.table.overview.EditableLineList
+import report.table.overview.LineList
 import androidx.compose.material.AlertDialog
-import androidx.compose.material.Card
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ExtendedFloatingActionButton
-import androidx.compose.material.MaterialTheme
 import androidx.compose.material.ModalBottomSheetLayout
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.rememberModalBottomSheetState
@@ -25,7 +27,6 @@ import androidx.compose.material.TextButton
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Delete
-import androidx.compose.material.icons.filled.Warning
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -35,7 +36,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
@@ -43,7 +43,6 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
 import app.charge.codec.ReportElementsKt
-import app.elements.isOpen
 import app.model.OnValueChanged
 import app.model.ReportElement
 import app.redux.NodeUtilsKt
@@ -54,7 +53,6 @@ import app.redux.ScreenComponents.TopAppBarWithBack as ReportScreenTopBar
 import app.redux.WorkOrderState
 import app.resolution.findByHierarchy
 import app.ui.alerts.ConfirmationDialog
-import app.ui.icons.doneIcon
 import app.ui.icons.sendIcon
 import com.syvotia.mobile.pm3.R
 import com.syvotia.mobile.pm3.app.LocalAppComponent
@@ -111,7 +109,8 @@ fun tableLines(table: ReportElement): List<ReportElement> =
         .filter { ReportElementsKt.isSection(it) && !NodeUtilsKt.isStatusS102(it) }
 
 /**
- * The table overview: one row per line (tag report_table_line_<hierarchy>: a tap opens it, a long press selects it),
+ * The table overview: one row per line (the first commit's EditableLineList under its LineList header of the line
+ * template's columns; tag report_table_line_<hierarchy>: a tap opens it, a long press selects it),
  * the add button (report_table_button_add_line; CheckLimitAction: AddLineEvent while the table has fewer than 99 children), the delete icon while lines are selected
  * (report_table_button_delete, then a confirmation) and the validate icon (report_table_button_validate).
  */
@@ -190,30 +189,29 @@ fun ReportTableOverviewScreen(
             },
         ) { padding ->
             val lines = table?.let { tableLines(it) }.orEmpty()
-            LazyColumn(
-                modifier = Modifier.padding(padding),
-                contentPadding = PaddingValues(12.dp, 8.dp, 12.dp, 88.dp),
-                verticalArrangement = Arrangement.spacedBy(8.dp),
-            ) {
-                itemsIndexed(lines) { index, line ->
-                    val lineIssue = issues.firstOrNull { it.hierarchy == line.hierarchy || it.hierarchy.startsWith(line.hierarchy + ".") }
-                    val isSelected = line.hierarchy in selected
-                    // A line reads as its number and the values of its fields; a validated line is complete.
-                    val values = line.entries.mapNotNull { it.charData?.takeIf { v -> v.isNotEmpty() } }.joinToString(" · ")
-                    Card(
-                        modifier = Modifier.fillMaxWidth().testTag("report_table_line_${line.hierarchy}").combinedClickable(
-                            onClick = {
-                                if (selected.isNotEmpty()) toggle(line.hierarchy)
-                                else onNavigationEvent(ReportEvent.UiEvent.ReportTableLinePressed(workOrder.uuid, line.hierarchy))
-                            },
-                            onLongClick = { toggle(line.hierarchy) },
-                        ),
-                        backgroundColor = if (isSelected) MaterialTheme.colors.primary.copy(alpha = 0.2f) else MaterialTheme.colors.surface,
-                    ) {
-                        Row(Modifier.padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
-                            Text("${index + 1}. $values", modifier = Modifier.weight(1f))
-                            if (lineIssue != null) Icon(Icons.Filled.Warning, contentDescription = null, tint = MaterialTheme.colors.error)
-                            else if (!isOpen(line)) Icon(doneIcon(), contentDescription = null)
+            val dateFormats = remember(settings.locale) { dateFormatsForLocale(settings.locale) }
+            val editing = selected.isNotEmpty()
+            // The first commit's line list (report/table/overview/LineEditorComposables.kt): a header with the columns
+            // of the table's line template, then one row of cells per line, wider than the screen if need be.
+            Column(Modifier.padding(padding).fillMaxSize().horizontalScroll(rememberScrollState())) {
+                LazyColumn(contentPadding = PaddingValues(12.dp, 8.dp, 12.dp, 88.dp)) {
+                    if (table != null) item { LineList(NodeUtilsKt.findFirstMatchingOrDefault(table), editing) }
+                    items(lines) { line ->
+                        // A tap opens the line (or, while lines are selected, selects it); a long press selects it.
+                        Box(Modifier.testTag("report_table_line_${line.hierarchy}")) {
+                            EditableLineList(
+                                dateFormats,
+                                line,
+                                onLineClicked = {
+                                    if (editing) toggle(line.hierarchy)
+                                    else onNavigationEvent(ReportEvent.UiEvent.ReportTableLinePressed(workOrder.uuid, line.hierarchy))
+                                },
+                                isEditing = editing,
+                                isSelected = line.hierarchy in selected,
+                                onMarkLineToDelete = { select(line.hierarchy) },
+                                onUnMarkLineToDelete = { unselect(line.hierarchy) },
+                                onEnableEditMode = { select(line.hierarchy) },
+                            )
                         }
                     }
                 }

@@ -29,6 +29,7 @@ import app.model.stringResource
 import app.redux.LabelFormat
 import app.redux.ProfileState
 import app.redux.ProfileStateData
+import app.redux.TeamSchedulingStateData
 import app.tree.visit.WorkOrderUtils
 import com.syvotia.mobile.pm3.R
 import kotlinx.coroutines.CoroutineScope
@@ -70,6 +71,12 @@ fun FetchTeamJob(viewModel: TeamDetailViewModel) = viewModel.fetch()
  */
 class TeamSchedulingCalls(private val store: TeamScheduleStore, private val workOrders: StateFlow<AbstractWorkOrder>) {
     suspend fun fetchTeamMates() = store.fetchTeamMates(workOrders.first { it.id != null })
+
+    /** The work order whose team is fetched. */
+    val workOrder: StateFlow<AbstractWorkOrder> get() = workOrders
+
+    /** The team mates and the team of [workOrder] (the store fetches both in one call). */
+    suspend fun loadTeamSchedule(workOrder: AbstractWorkOrder) = store.fetchTeamMates(workOrder)
 
     suspend fun scheduleWorkOrder(workOrderId: Long, teamMemberId: Long, teamMemberIds: List<Long>, technicianIds: List<Long>) =
         store.scheduleWorkOrder(workOrderId, teamMemberId, teamMemberIds, technicianIds)
@@ -121,3 +128,15 @@ fun LazyItemScope.TeamMateItem(
         }
     }
 }
+
+/** Where the team lead screen reads its work order (TeamDetailLoadRef). */
+val TeamLeadViewModel.workOrderRepository: TeamSchedulingCalls get() = interactor
+
+/** Fetches the team of the lead screen's work order, [workOrderId]. */
+fun TeamLeadViewModel.loadTeam(workOrderId: Long) {
+    val workOrder = workOrderState.value
+    if (workOrder.id == workOrderId) viewModelScope.launch { interactor.loadTeamSchedule(workOrder) }
+}
+
+/** The team mates a team scheduling state holds (PossibleTeamMatesFilter). */
+val TeamSchedulingStateData.data: List<TeamMateLite> get() = teamMates

@@ -4,8 +4,7 @@ import androidx.compose.material.icons.materialIcon
 import androidx.compose.material.icons.materialPath
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.vector.ImageVector
-import g0.W1_2
-import h0.c_2
+import androidx.compose.material.Icon
 
 /**
  * A singleton object holding a close icon.
@@ -46,6 +45,6 @@ object CloseIconFactory {
         close()
       }
     }.also { _CloseIcon = it }
-    W1_2.b(imageVector = closeIcon, contentDescription = c_2.a().a)
+    Icon(imageVector = closeIcon, contentDescription = closeIcon.name)
   }
 }

@@ -1,6 +1,7 @@
 package report.table.overview
 
 import com.syvotia.mobile.pm3.R
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
@@ -63,7 +64,7 @@ fun LineList(
 
         Row(
             modifier = Modifier
-                .background(MaterialTheme.colors.a(), RectangleShape)
+                .background(MaterialTheme.colors.background, RectangleShape)
                 .padding(horizontal = 8.dp, vertical = 16.dp),
             verticalAlignment = Alignment.CenterVertically,
             horizontalArrangement = Arrangement.spacedBy(24.dp)
@@ -83,7 +84,7 @@ fun LineList(
                     // Editable children are marked with a leading asterisk.
                     Text(
                         text = if (child.isEditable) "*$label" else label,
-                        fontWeight = FontWeight.i,
+                        fontWeight = FontWeight.SemiBold,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 2
                     )
@@ -93,6 +94,7 @@ fun LineList(
     }
 }
 
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun EditableLineList(
     dateFormats: DateTimeFormats,
@@ -107,7 +109,7 @@ fun EditableLineList(
     val rowColor = if (element.isBoundaryNode()) {
         pinkSoft.copy(alpha = 0.3f)
     } else {
-        Color.j
+        Color.Transparent
     }
 
     Row(verticalAlignment = Alignment.CenterVertically) {
@@ -121,11 +123,11 @@ fun EditableLineList(
                     Checkbox(
                         checked = isSelected,
                         onCheckedChange = { checked ->
-                            if (checked) onMarkLineToDelete(element.code) else onUnMarkLineToDelete(element.code)
+                            if (checked) onMarkLineToDelete(element.code.orEmpty()) else onUnMarkLineToDelete(element.code.orEmpty())
                         },
                         colors = CheckboxDefaults.colors(
-                            checkedColor = MaterialTheme.colors.f(),
-                            disabledColor = MaterialTheme.colors.f()
+                            checkedColor = MaterialTheme.colors.primary,
+                            disabledColor = MaterialTheme.colors.primary
                         )
                     )
                 }
@@ -205,7 +207,7 @@ fun LinesScaffold(
                 onAction = onDeleteLinesPressed
             )
         },
-        backgroundColor = MaterialTheme.colors.h()
+        backgroundColor = MaterialTheme.colors.surface
     )
 }
 

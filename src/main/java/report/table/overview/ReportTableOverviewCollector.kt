@@ -1,7 +1,7 @@
 package report.table.overview
 
-import coroutines.CoroutineScope
-import sheet.BottomSheetState
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.material.ModalBottomSheetState as BottomSheetState
 
 /**
  * Hides the bottom sheet when run. The scope argument is not used.

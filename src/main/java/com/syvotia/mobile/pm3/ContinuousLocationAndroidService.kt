@@ -9,21 +9,25 @@ import android.os.Build
 import android.os.IBinder
 import androidx.core.app.NotificationCompat
 import app.location.LocationUpdateCallback
-import app.location.StartLocationUpdatesAction
-import app.location.StopLocationUpdatesJob
+import app.service.GpsDriver
+import app.service.LocationDriver
+import app.service.StartLocationTracking
+import app.service.stopLocationTracking
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 /**
  * The foreground service that keeps the continuous location tracking alive while an activity needs
- * it: LocationTrackingController starts it and StopServiceAction stops it. It requests the fused
- * location updates when started (every ACTIVITY_TRACKING_INTERVAL seconds) and removes them, sending
- * the last batch, when destroyed.
+ * it: LocationTrackingController starts it and StopServiceAction stops it. It is the driver of the
+ * first commit's tracking steps: StartLocationTracking requests the fused location updates when it is
+ * started (every ACTIVITY_TRACKING_INTERVAL seconds), stopLocationTracking removes them, sending the
+ * last batch, when it is destroyed.
  */
-class ContinuousLocationAndroidService : Service() {
+class ContinuousLocationAndroidService : Service(), LocationDriver, GpsDriver {
 
-    private lateinit var callback: LocationUpdateCallback
+    override lateinit var callback: LocationUpdateCallback
+
+    override val locationUpdateCallback: LocationUpdateCallback get() = callback
 
     override fun onCreate() {
         super.onCreate()
@@ -34,7 +38,6 @@ class ContinuousLocationAndroidService : Service() {
 
     override fun onBind(intent: Intent?): IBinder? = null
 
-    @Suppress("UNCHECKED_CAST")
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         val channelId = getString(R.string.default_notification_channel_id)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -53,15 +56,12 @@ class ContinuousLocationAndroidService : Service() {
         } else {
             startForeground(NOTIFICATION_ID, notification)
         }
-        CoroutineScope(callback.coroutineContext).launch {
-            withContext(callback.coroutineContext, StartLocationUpdatesAction(callback, null) as suspend CoroutineScope.() -> Any?)
-        }
+        CoroutineScope(callback.coroutineContext).launch { StartLocationTracking(this@ContinuousLocationAndroidService).startContinuousLocationTracking() }
         return START_STICKY
     }
 
     override fun onDestroy() {
-        val callback = callback
-        CoroutineScope(callback.coroutineContext).launch { StopLocationUpdatesJob(callback).invoke() }
+        CoroutineScope(callback.coroutineContext).launch { stopLocationTracking(this@ContinuousLocationAndroidService) }
         super.onDestroy()
     }
 

@@ -36,6 +36,18 @@ import app.store.AuthStore
 import app.store.RootStore
 import app.state.AppComponent
 import app.state.AppStore
+import app.state.ArgFlowProvider
+import app.state.FullStateProvider
+import app.state.ResultStateProvider
+import app.state.SessionStateProvider
+import app.state.SwitchedProvider
+import app.state.ToggleOrSelectProvider
+import app.state.SelectActivities
+import app.state.SelectExternalUrl
+import app.state.SelectIntentExternalModule
+import app.state.SelectWorkOrder
+import app.state.SelectWorkOrders
+import app.state.TransactionProvider
 import app.state.ObserveChargeCatalogFlow
 import app.state.ObserveChargeUsedFlow
 import app.state.ObserveDormeRioFlow
@@ -289,13 +301,23 @@ class DefaultAppComponent(val application: SyvotiaApplication) : AppStore(RootSt
 
     override fun provideSynchronizationInteractor(): SynchronizeInteractor = synchronizeInteractor
 
-    private val applicationCheckStore: AuthStore<AppState, AppAction> by lazy { AuthStore.create(rootStore) { it } }
+    /**
+     * The container's fields (AppStore) under the names the first commit's providers read; each
+     * provider's lazy member below fills the fields it reads before it runs, so nothing is built
+     * before it is needed.
+     */
+    private val fields: AppStore get() = this
 
+    /** The first commit's lazy provider (ArgFlowProvider), over the root store, the whole state's store. */
     val applicationCheckInteractor: ApplicationCheckInteractor by lazy {
-        ApplicationCheckInteractor(applicationCheckStore, activationService, authenticationService, globalService, synchronizationService, FirebaseCrashlytics.getInstance())
+        fields.loginService = activationService
+        fields.fileDownloader = authenticationService
+        fields.serverConnection = globalService
+        fields.synchronizationConfig = synchronizationService
+        ArgFlowProvider(this, FirebaseCrashlytics.getInstance()).invoke() as ApplicationCheckInteractor
     }
 
-    override fun provideApplicationCheckFlow(): AuthStore<AppState, AppAction> = applicationCheckStore
+    override fun provideApplicationCheckFlow(): AuthStore<AppState, AppAction> = rootStore
 
     override fun provideApplicationCheckInteractor(): ApplicationCheckInteractor = applicationCheckInteractor
 
@@ -307,7 +329,8 @@ class DefaultAppComponent(val application: SyvotiaApplication) : AppStore(RootSt
         InterventionTypeLoader(database, WindowSizeUtils(), Any(), ConsumableDao(), CustomAttributeQueries(), preferences, DataQueries, Any(), FormFieldDao, WorkOrderQueries, DataMappers, WorkOrderQueries)
     }
 
-    private val workOrdersStore: AuthStore<WorkOrdersState, AppAction> by lazy { AuthStore.create(rootStore) { it.workOrders } }
+    @Suppress("UNCHECKED_CAST")
+    private val workOrdersStore: AuthStore<WorkOrdersState, AppAction> by lazy { AuthStore.create(rootStore, SelectWorkOrders()) as AuthStore<WorkOrdersState, AppAction> }
 
     /**
      * Loads the planning list of a day or of the work in progress (DefaultWorkOrdersInteractor).
@@ -322,9 +345,12 @@ class DefaultAppComponent(val application: SyvotiaApplication) : AppStore(RootSt
 
     private val uploadAttachmentStore: AuthStore<UploadAttachmentState, AppAction> by lazy { AuthStore.create(rootStore) { it.uploadAttachment } }
 
-    private val activityStore: AuthStore<ActivityState, AppAction> by lazy { AuthStore.create(rootStore) { it.activity } }
+    /** The first commit's lazy provider of this slice (ToggleOrSelectProvider, mode 0). */
+    @Suppress("UNCHECKED_CAST")
+    private val activityStore: AuthStore<ActivityState, AppAction> by lazy { ToggleOrSelectProvider(0, this).invoke() as AuthStore<ActivityState, AppAction> }
 
-    private val activitiesStore: AuthStore<ActivitiesState, AppAction> by lazy { AuthStore.create(rootStore) { it.activities } }
+    @Suppress("UNCHECKED_CAST")
+    private val activitiesStore: AuthStore<ActivitiesState, AppAction> by lazy { AuthStore.create(rootStore, SelectActivities()) as AuthStore<ActivitiesState, AppAction> }
 
     /** The first commit's lazy provider of this slice (ObserveChargeCatalogFlow). */
     @Suppress("UNCHECKED_CAST")
@@ -340,15 +366,19 @@ class DefaultAppComponent(val application: SyvotiaApplication) : AppStore(RootSt
     @Suppress("UNCHECKED_CAST")
     private val externalModuleStore: AuthStore<ExternalModuleState, AppAction> by lazy { ObserveExternalModuleFlow(this).invoke() as AuthStore<ExternalModuleState, AppAction> }
 
-    private val externalUrlStore: AuthStore<ExternalUrlState, AppAction> by lazy { AuthStore.create(rootStore) { it.externalUrl } }
+    @Suppress("UNCHECKED_CAST")
+    private val externalUrlStore: AuthStore<ExternalUrlState, AppAction> by lazy { AuthStore.create(rootStore, SelectExternalUrl()) as AuthStore<ExternalUrlState, AppAction> }
 
     private val nearbyWorkOrdersStore: AuthStore<NearbyWorkOrdersState, AppAction> by lazy { AuthStore.create(rootStore) { it.nearbyWorkOrders } }
 
     private val serviceOrderStore: AuthStore<ServiceOrderState, AppAction> by lazy { AuthStore.create(rootStore) { it.serviceOrder } }
 
-    private val teamSchedulingStore: AuthStore<TeamSchedulingState, AppAction> by lazy { AuthStore.create(rootStore) { it.teamScheduling } }
+    /** The first commit's lazy provider of this slice (SwitchedProvider, mode 0). */
+    @Suppress("UNCHECKED_CAST")
+    private val teamSchedulingStore: AuthStore<TeamSchedulingState, AppAction> by lazy { SwitchedProvider(0, this).invoke() as AuthStore<TeamSchedulingState, AppAction> }
 
-    private val workOrderStore: AuthStore<WorkOrderState, AppAction> by lazy { AuthStore.create(rootStore) { it.workOrder } }
+    @Suppress("UNCHECKED_CAST")
+    private val workOrderStore: AuthStore<WorkOrderState, AppAction> by lazy { AuthStore.create(rootStore, SelectWorkOrder()) as AuthStore<WorkOrderState, AppAction> }
 
     /** The first commit's lazy provider of this slice (ObserveDormeRioFlow). */
     @Suppress("UNCHECKED_CAST")
@@ -378,7 +408,8 @@ class DefaultAppComponent(val application: SyvotiaApplication) : AppStore(RootSt
 
     override fun provideExternalModuleFlow(): AuthStore<ExternalModuleState, AppAction> = externalModuleStore
 
-    private val intentExternalModuleStore: AuthStore<app.redux.Payload, AppAction> by lazy { AuthStore.create(rootStore) { it.intentExternalModule } }
+    @Suppress("UNCHECKED_CAST")
+    private val intentExternalModuleStore: AuthStore<app.redux.Payload, AppAction> by lazy { AuthStore.create(rootStore, SelectIntentExternalModule()) as AuthStore<app.redux.Payload, AppAction> }
 
     override fun provideIntentExternalModuleFlow(): AuthStore<app.redux.Payload, AppAction> = intentExternalModuleStore
 
@@ -563,8 +594,13 @@ class DefaultAppComponent(val application: SyvotiaApplication) : AppStore(RootSt
      */
     val workOrderLiteService: ServiceDependencies by lazy { ServiceDependencies(database, CustomAttributeQueries(), locationUpdateCallback, DataQueries) }
 
+    /** The first commit's lazy provider (ResultStateProvider). */
     val workOrderHistoryStoreInteractor: WorkOrderHistoryStore by lazy {
-        WorkOrderHistoryStore(workOrderHistoryStore, etechService, workOrderService, workOrderLiteService)
+        fields.errorsFlow = lazy { workOrderHistoryStore }
+        fields.documentService = etechService
+        fields.remoteRequestRunner = workOrderService
+        fields.settingsRepository = workOrderLiteService
+        ResultStateProvider(this).invoke() as WorkOrderHistoryStore
     }
 
     override fun provideWorkOrderHistoryStore(): WorkOrderHistoryStore = workOrderHistoryStoreInteractor
@@ -598,9 +634,17 @@ class DefaultAppComponent(val application: SyvotiaApplication) : AppStore(RootSt
         app.service.ReportScriptService(database, rowcolumn.ActivityQueriesKt, ConsumableDao(), app.sort.SortDialogs(), FormFieldDao, app.dispatch.ScriptDispatcher())
     }
 
-    /** The report interactor (DefaultReportInteractor): the report's pictures; its edit members are still out. */
+    /**
+     * The report interactor (DefaultReportInteractor): the report's pictures; its edit members are still out.
+     * The first commit's lazy provider (SessionStateProvider).
+     */
     val reportInteractor: app.interactors.ReportInteractor by lazy {
-        app.interactors.ReportInteractor(chargeService, locationTrackingController, mediaService, reportScriptService, externalModuleService)
+        fields.formService = chargeService
+        fields.locationTrackingController = locationTrackingController
+        fields.fileDescriptorRunner = mediaService
+        fields.reportScriptService = reportScriptService
+        fields.externalModuleService = externalModuleService
+        SessionStateProvider(this).invoke() as app.interactors.ReportInteractor
     }
 
     /** The reference lists of the reports (DefaultReferenceListService). */
@@ -625,20 +669,40 @@ class DefaultAppComponent(val application: SyvotiaApplication) : AppStore(RootSt
         )
     }
 
-    /** The work order use case (DefaultWorkOrderInteractor): deletion, attachment scan and download. */
+    /**
+     * The work order use case (DefaultWorkOrderInteractor): deletion, attachment scan and download.
+     * The first commit's lazy provider (FullStateProvider).
+     */
     val workOrderUseCase: app.interactors.WorkOrderUseCase by lazy {
-        app.interactors.WorkOrderUseCase(
-            workOrderStore, activityService, chargeService, etechService, locationTrackingController, mediaService,
-            referenceListService, reportScriptService, externalModuleService, app.service.TechnicianDataSource(database, WindowSizeUtils()),
-            workOrderService, activityInteractor, reportInteractor, synchronizeInteractor, workOrderInteractor
-        )
+        fields.notificationsFlow = lazy { workOrderStore }
+        fields.userService = activityService
+        fields.formService = chargeService
+        fields.documentService = etechService
+        fields.locationTrackingController = locationTrackingController
+        fields.fileDescriptorRunner = mediaService
+        fields.sessionManager = referenceListService
+        fields.reportScriptService = reportScriptService
+        fields.externalModuleService = externalModuleService
+        fields.technicianDataSource = app.service.TechnicianDataSource(database, WindowSizeUtils())
+        fields.remoteRequestRunner = workOrderService
+        fields.planningActions = activityInteractor
+        fields.coroutineFlow = lazy { reportInteractor }
+        fields.selectors = synchronizeInteractor
+        fields.tasksFlow = lazy { workOrderInteractor }
+        FullStateProvider(this).invoke() as app.interactors.WorkOrderUseCase
     }
 
     override fun provideWorkOrderUseCase(): app.interactors.WorkOrderUseCase = workOrderUseCase
 
-    /** The external module intents of the report (its members are still out but for the class). */
+    /**
+     * The external module intents of the report (its members are still out but for the class).
+     * The first commit's lazy provider (TransactionProvider).
+     */
     val workOrderIntentProcessor: app.interactors.WorkOrderIntentProcessor by lazy {
-        app.interactors.WorkOrderIntentProcessor(intentExternalModuleStore, externalModuleService, workOrderUseCase)
+        fields.pendingActionsFlow = lazy { intentExternalModuleStore }
+        fields.externalModuleService = externalModuleService
+        fields.sessionTokenFlow = lazy { workOrderUseCase }
+        TransactionProvider(this).invoke() as app.interactors.WorkOrderIntentProcessor
     }
 
     override fun provideWorkOrderIntentProcessor(): app.interactors.WorkOrderIntentProcessor = workOrderIntentProcessor

@@ -1,7 +1,7 @@
 package com.syvotia.mobile.pm3.app
 
 import android.os.Bundle
-import androidx.activity.ComponentActivity
+import androidx.appcompat.app.AppCompatActivity
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.runtime.CompositionLocalProvider
@@ -24,7 +24,7 @@ import com.google.firebase.FirebaseApp
 import com.google.firebase.messaging.FirebaseMessaging
 import com.syvotia.mobile.pm3.SyvotiaApplication
 
-class MainActivity : ComponentActivity() {
+class MainActivity : AppCompatActivity() {
     /**
      * The activation state the start follows; created with the activity, it runs the start-up
      * check. ReadyStateCheck keeps the splash screen while that state is loading.

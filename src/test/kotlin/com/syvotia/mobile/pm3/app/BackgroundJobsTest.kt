@@ -9,15 +9,20 @@ import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import app.auth.CredentialsAuthResult
+import app.location.LocationUpdateCallback
 import app.log.LogManager
 import app.service.LocalBackEnd
 import app.settings2.AppInfoKey
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.tasks.Tasks
 import com.syvotia.mobile.pm3.ContinuousLocationAndroidService
 import com.syvotia.mobile.pm3.SyvotiaApplication
 import com.syvotia.mobile.pm3.worker.LoggingForwardWorker
 import com.syvotia.mobile.pm3.worker.NativeVersionCheckWorker
 import java.io.File
+import java.lang.reflect.Proxy
 import java.util.UUID
+import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.Executors
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -31,19 +36,37 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Background jobs: B3 the location service, B4 the log forwarding worker, B5 the version check worker. */
+/** Background jobs: B3 the location service (started and stopped), B4 the log forwarding worker, B5 the version check worker. */
 @RunWith(RobolectricTestRunner::class)
 class BackgroundJobsTest {
     private val app = ApplicationProvider.getApplicationContext<SyvotiaApplication>()
 
     @Test
-    fun trackingStartsTheLocationServiceWhichGoesToTheForeground() {
+    fun trackingStartsTheLocationServiceWhichGoesToTheForegroundAndItsStopRemovesTheUpdates() {
+        // The fused provider (no Play services here) records what the tracking asks of it.
+        val calls = CopyOnWriteArrayList<String>()
+        val client = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(FusedLocationProviderClient::class.java)) { _, method, _ ->
+            calls += method.name
+            Tasks.forResult(null)
+        }
+        LocationUpdateCallback::class.java.getField("client").apply { isAccessible = true }.set(app.container.locationUpdateCallback, client)
+
         runBlocking { app.container.locationTrackingController.startTracking() }
         val started = shadowOf(app).nextStartedService
         assertEquals(ContinuousLocationAndroidService::class.java.name, started?.component?.className)
 
-        val service = Robolectric.buildService(ContinuousLocationAndroidService::class.java, started).create().startCommand(0, 1).get()
-        assertTrue(shadowOf(service).lastForegroundNotification != null)
+        val controller = Robolectric.buildService(ContinuousLocationAndroidService::class.java, started).create().startCommand(0, 1)
+        assertTrue(shadowOf(controller.get()).lastForegroundNotification != null)
+        awaitCall(calls, "requestLocationUpdates")
+
+        controller.destroy()
+        awaitCall(calls, "removeLocationUpdates")
+    }
+
+    private fun awaitCall(calls: List<String>, name: String) {
+        val end = System.currentTimeMillis() + 10_000
+        while (name !in calls && System.currentTimeMillis() < end) Thread.sleep(50)
+        assertTrue("$name was not called: $calls", name in calls)
     }
 
     @Test

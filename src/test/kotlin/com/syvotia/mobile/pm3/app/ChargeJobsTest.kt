@@ -89,8 +89,8 @@ class ChargeJobsTest {
             if (!used) it else it.replace("\"CONSOMMES\": [", "\"CONSOMMES\": [\n  {\"uuid\": \"$USED\", \"workOrderUuid\": \"$WO_1006\", \"name\": \"Joint de brûleur\", \"reference\": \"PD-JB-02\", \"quantity\": 1.0, \"unitPriceDF\": 6.9, \"vatRate\": 20.0, \"fixedPrice\": 0, \"code\": \"JB02\", \"chargeId\": 2, \"flags\": 0},")
         }
         val container = steps.openActivated()
-        steps.await { rule.onAllNodesWithText("WO-1006").fetchSemanticsNodes().isNotEmpty() }
-        rule.onNodeWithText("WO-1006").performSemanticsAction(SemanticsActions.OnClick)
+        steps.await { rule.onAllNodesWithText("N° WO-1006").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("N° WO-1006").performSemanticsAction(SemanticsActions.OnClick)
         click("workorder_button_items")
         steps.await { rule.onAllNodesWithTag("item_cart_button_add", useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
         return container

@@ -38,8 +38,8 @@ class LinkedSectionJobsTest {
     fun theLinkedSectionsIntentFieldWritesItsAnswerIntoTheActivitysReport() {
         LocalBackEnd.startFresh("tables.json", ::linkedTypeWithIntentField)
         val container = steps.openActivated()
-        steps.await { rule.onAllNodesWithText("WO-1006").fetchSemanticsNodes().isNotEmpty() }
-        rule.onNodeWithText("WO-1006").performClick()
+        steps.await { rule.onAllNodesWithText("N° WO-1006").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("N° WO-1006").performClick()
         steps.await { rule.onAllNodesWithTag("workorder_button_report").fetchSemanticsNodes().isNotEmpty() && container.rootStore.state.value.activity is ReadyActivityState }
         rule.onNodeWithTag("activity_bar_button_action").performClick()
         val activity = { container.rootStore.state.value.activity }

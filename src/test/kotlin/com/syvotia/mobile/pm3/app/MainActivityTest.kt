@@ -104,8 +104,8 @@ class MainActivityTest {
     @Test
     fun anActivatedDeviceOpensOnTheWorkOrderListWithItsSynchronizedWorkOrders() {
         openActivated()
-        await { rule.onAllNodesWithText("WO-1006").fetchSemanticsNodes().isNotEmpty() }
-        rule.onNodeWithText("WO-1006").assertExists()
+        await { rule.onAllNodesWithText("N° WO-1006").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("N° WO-1006").assertExists()
     }
 
     @Test
@@ -173,9 +173,9 @@ class MainActivityTest {
     @Test
     fun aTappedWorkOrderOpensItsDetailWhereItsTechnicianReleasesItAndAcquiresItAgain() {
         val store = openActivated().rootStore
-        await { rule.onAllNodesWithText("WO-1006").fetchSemanticsNodes().isNotEmpty() }
+        await { rule.onAllNodesWithText("N° WO-1006").fetchSemanticsNodes().isNotEmpty() }
 
-        rule.onNodeWithText("WO-1006").performClick()
+        rule.onNodeWithText("N° WO-1006").performClick()
         await { rule.onAllNodesWithTag("workorder_button_release").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithTag("workorder_label_number").assertTextContains("WO-1006")
         assertEquals("1", "${store.state.value.workOrder.data.workOrder.techId}")
@@ -192,8 +192,8 @@ class MainActivityTest {
     @Test
     fun theDetailsRescheduleButtonMovesTheWorkOrderToAnotherDay() {
         val container = openActivated()
-        await { rule.onAllNodesWithText("WO-1006").fetchSemanticsNodes().isNotEmpty() }
-        rule.onNodeWithText("WO-1006").performClick()
+        await { rule.onAllNodesWithText("N° WO-1006").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("N° WO-1006").performClick()
         await { rule.onAllNodesWithTag("workorder_button_confidentiality").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithTag("workorder_button_confidentiality").performClick()
         await { rule.onAllNodesWithTag("workorder_button_reschedule").fetchSemanticsNodes().isNotEmpty() }
@@ -256,8 +256,8 @@ class MainActivityTest {
     @Test
     fun theDetailsReportButtonOpensASectionWhoseFieldKeepsWhatIsTyped() {
         val container = openActivated()
-        await { rule.onAllNodesWithText("WO-1006").fetchSemanticsNodes().isNotEmpty() }
-        rule.onNodeWithText("WO-1006").performClick()
+        await { rule.onAllNodesWithText("N° WO-1006").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("N° WO-1006").performClick()
         await { rule.onAllNodesWithTag("workorder_button_report").fetchSemanticsNodes().isNotEmpty() }
 
         rule.onNodeWithTag("workorder_button_report").performScrollTo().performClick()
@@ -274,8 +274,8 @@ class MainActivityTest {
     @Test
     fun theDetailsItemsButtonOpensTheWorkOrdersChargeCart() {
         openActivated()
-        await { rule.onAllNodesWithText("WO-1006").fetchSemanticsNodes().isNotEmpty() }
-        rule.onNodeWithText("WO-1006").performClick()
+        await { rule.onAllNodesWithText("N° WO-1006").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("N° WO-1006").performClick()
         await { rule.onAllNodesWithTag("workorder_button_items").fetchSemanticsNodes().isNotEmpty() }
 
         rule.onNodeWithTag("workorder_button_items").performScrollTo().performClick()
@@ -426,8 +426,8 @@ class MainActivityTest {
     private fun openServiceOrder(): DefaultAppComponent {
         val container = openActivated()
         rule.onNodeWithTag("workorders_button_display_mode").performClick()
-        await { rule.onAllNodesWithText("SO-2001").fetchSemanticsNodes().isNotEmpty() }
-        rule.onNodeWithText("SO-2001").performScrollTo().performClick()
+        await { rule.onAllNodesWithText("N° SO-2001").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("N° SO-2001").performScrollTo().performClick()
         await { container.rootStore.state.value.serviceOrder.data.serviceOrder?.details?.num == "SO-2001" }
         await { rule.onAllNodesWithTag("serviceorder_label_customer", useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
         return container

@@ -53,15 +53,16 @@ class NearbyJobsTest {
         if (rule.onAllNodesWithTag("nearby_work_order_item").fetchSemanticsNodes().isEmpty()) rule.onNodeWithTag("nearby_button_display_mode").performClick()
         steps.await { rule.onAllNodesWithText("WO-1008").fetchSemanticsNodes().isNotEmpty() }
         rule.onAllNodesWithText("WO-1008").onFirst().performClick()
-        steps.await { rule.onAllNodesWithTag("nearby_work_order_detail_customer", useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+        steps.await { rule.onAllNodesWithText("Client contact", useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
 
+        // The detail's rows are the first commit's blocks (WorkOrderBlock.kt through WorkOrderLabels), found by their headers.
         for ((entry, screen, text) in listOf(
-            Triple("nearby_work_order_detail_customer", "referential_customer", "Customer"),
-            Triple("nearby_work_order_detail_site_name", "referential_site", null),
-            Triple("nearby_work_order_detail_equip_name", "referential_equipment", null),
-            Triple("nearby_work_order_detail_flags", "workorder_flag_item", "Urgent"))) {
-            steps.await { rule.onAllNodesWithTag(entry, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
-            rule.onAllNodesWithTag(entry, useUnmergedTree = true).onFirst().performScrollTo().performClick()
+            Triple("Client contact", "referential_customer", "Customer"),
+            Triple("Client site", "referential_site", null),
+            Triple("Assets", "referential_equipment", null),
+            Triple("Flags", "workorder_flag_item", "Urgent"))) {
+            steps.await { rule.onAllNodesWithText(entry, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+            rule.onAllNodesWithText(entry, useUnmergedTree = true).onFirst().performScrollTo().performClick()
             steps.await { rule.onAllNodesWithTag(screen, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
             assertTrue(entry, rule.onAllNodesWithTag(screen, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty())
             if (text != null) assertTrue(text, rule.onAllNodesWithText(text, substring = true, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty())

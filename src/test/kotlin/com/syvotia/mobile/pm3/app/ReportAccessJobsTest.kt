@@ -25,8 +25,8 @@ class ReportAccessJobsTest {
     fun theReportRefusedWithNoActivityOpensOnceAWorkOrderActivityIsDeclaredOnTheDetailsBar() {
         LocalBackEnd.startFresh("tables.json", ::workTypesWithoutReportAccessAndWithAWorkOrderType)
         val store = steps.openActivated().rootStore
-        steps.await { rule.onAllNodesWithText("WO-1006").fetchSemanticsNodes().isNotEmpty() }
-        rule.onNodeWithText("WO-1006").performClick()
+        steps.await { rule.onAllNodesWithText("N° WO-1006").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("N° WO-1006").performClick()
         steps.await { store.state.value.workOrder.data.fetched && store.state.value.activity.common.fetched &&
             rule.onAllNodesWithTag("workorder_button_report").fetchSemanticsNodes().isNotEmpty() }
 

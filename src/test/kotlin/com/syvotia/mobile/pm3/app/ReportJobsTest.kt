@@ -10,6 +10,7 @@ import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
@@ -60,7 +61,9 @@ class ReportJobsTest {
         openSection("1.3")
         val picked = File(steps.activity.cacheDir, "picked.jpg")
         ImageIO.write(BufferedImage(8, 6, BufferedImage.TYPE_INT_RGB), "jpg", picked)
-        action("1.3.4")
+        // The photo field's button (reportPhotoField's textButton) opens its camera / gallery menu.
+        scrollTo("1.3.4")
+        rule.onNode(hasText("Add a picture") and hasAnyAncestor(hasTestTag("report_field_1.3.4"))).performClick()
         steps.await { rule.onAllNodesWithTag("report_picturefield_dropdown_gallery").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithTag("report_picturefield_dropdown_gallery").performClick()
 
@@ -78,10 +81,11 @@ class ReportJobsTest {
     fun aSignatureDrawnOnThePadIsStoredInItsField() {
         openSection("1.3")
         action("1.3.5")
+        // The first commit's signature pad (SignatureSection): the pad and its sign button carry the same tag.
         steps.await { rule.onAllNodesWithTag("report_signscreen_button_sign").fetchSemanticsNodes().isNotEmpty() }
-        rule.onNodeWithTag("report_signscreen_button_sign").performTouchInput { swipe(center, bottomRight) }
+        rule.onNode(hasTestTag("report_signscreen_button_sign") and hasClickAction().not()).performTouchInput { swipe(center, bottomRight) }
 
-        rule.onNodeWithTag("report_button_validate_signature").performClick()
+        rule.onNode(hasTestTag("report_signscreen_button_sign") and hasClickAction()).performClick()
 
         steps.await { stored("1.3.5") != null }
         assertTrue(stored("1.3.5") != null)
@@ -151,7 +155,8 @@ class ReportJobsTest {
         steps.await { (element("1.4.2")?.flags ?: 0L) and 14L == 8L }
         assertEquals(8L, (element("1.4.2")?.flags ?: 0L) and 14L)
 
-        rule.onNodeWithTag("report_table_line_1.4.2").performSemanticsAction(SemanticsActions.OnLongClick)
+        // The line's row (the first commit's EditableLineList) takes the long press.
+        rule.onNode(hasClickAction() and hasAnyAncestor(hasTestTag("report_table_line_1.4.2"))).performSemanticsAction(SemanticsActions.OnLongClick)
         steps.await { rule.onAllNodesWithTag("report_table_button_delete").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithTag("report_table_button_delete").performClick()
         steps.await { rule.onAllNodesWithTag("common_button_confirm").fetchSemanticsNodes().isNotEmpty() }
@@ -170,8 +175,8 @@ class ReportJobsTest {
     private fun openSection(hierarchy: String, tables: ((String) -> String)? = null) {
         if (tables == null) LocalBackEnd.startFresh() else LocalBackEnd.startFresh("tables.json", tables)
         container = steps.openActivated()
-        steps.await { rule.onAllNodesWithText("WO-1006").fetchSemanticsNodes().isNotEmpty() }
-        rule.onNodeWithText("WO-1006").performClick()
+        steps.await { rule.onAllNodesWithText("N° WO-1006").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("N° WO-1006").performClick()
         steps.await { container.rootStore.state.value.workOrder.data.fetched && rule.onAllNodesWithTag("workorder_button_report").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithTag("workorder_button_report").performScrollTo().performClick()
         steps.await { rule.onAllNodesWithTag("report_section_button_$hierarchy").fetchSemanticsNodes().isNotEmpty() }

@@ -11,7 +11,10 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.onNodeWithText
@@ -61,14 +64,20 @@ class ScreenSteps(private val rule: ComposeTestRule) {
         rule.onNodeWithText(text).performClick()
     }
 
-    /** Waits for the node tagged [tag], scrolls to it when it sits in a scrolling column, and clicks it. */
+    /** Waits for the node tagged [tag] (scrolling a lazy list to it: its items off screen are not composed), scrolls to it when it sits in a scrolling column, and clicks it. */
     fun click(tag: String) {
-        await { rule.onAllNodesWithTag(tag, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+        await { rule.onAllNodesWithTag(tag, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() || scrollListTo(tag) }
         val node = rule.onAllNodesWithTag(tag, useUnmergedTree = true).onFirst()
         runCatching { node.performScrollTo() }
         // A modal sheet's window may refuse injected touches under Robolectric: its click action then runs directly.
         runCatching { node.performClick() }.onFailure { node.performSemanticsAction(SemanticsActions.OnClick) }
     }
+
+    /** Scrolls the lazy list on screen, if any, until a node tagged [tag] shows; false when none shows yet. */
+    private fun scrollListTo(tag: String): Boolean = runCatching {
+        rule.onAllNodes(hasScrollToIndexAction()).onFirst().performScrollToNode(hasTestTag(tag))
+        rule.onAllNodesWithTag(tag, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
+    }.getOrDefault(false)
 
     /** Runs the main looper and Compose's test clock a frame at a time (screen transitions animate; effects launch on that clock), where the view models' coroutines resume, until [done] or ninety seconds (the first test of the JVM starts Compose). */
     fun await(done: () -> Boolean) {

@@ -128,8 +128,8 @@ class ServiceOrderJobsTest {
         val container = steps.openActivated()
         steps.await { rule.onAllNodesWithTag("workorders_button_display_mode").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithTag("workorders_button_display_mode").performClick()
-        steps.await { rule.onAllNodesWithText("SO-2001").fetchSemanticsNodes().isNotEmpty() }
-        rule.onNodeWithText("SO-2001").performScrollTo().performClick()
+        steps.await { rule.onAllNodesWithText("N° SO-2001").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("N° SO-2001").performScrollTo().performClick()
         steps.await { rule.onAllNodesWithTag("serviceorder_button_close").fetchSemanticsNodes().isNotEmpty() }
         return container
     }

@@ -124,6 +124,7 @@ class WorkOrderDetailJobsTest {
         openActivated()
         openDetail()
 
+        click("workorder_button_confidentiality")
         click("workorder_button_duplicate")
 
         steps.await { rule.onAllNodesWithTag("workorder_creation_form", useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() && rule.onAllNodesWithText("Boulangerie Dupont").fetchSemanticsNodes().isNotEmpty() }
@@ -147,7 +148,7 @@ class WorkOrderDetailJobsTest {
         val container = openActivated()
         openDetail()
 
-        click("workorder_button_team")
+        click("workorder_label_team_block")
         click("teammate_section_mate")
         steps.await { container.rootStore.state.value.teamScheduling.data.teamMates.isNotEmpty() }
         click("team_scheduling_item_3")
@@ -178,7 +179,7 @@ class WorkOrderDetailJobsTest {
         openActivated()
         openDetail()
 
-        click("workorder_button_history")
+        click("workorder_label_workorder_history")
         steps.await { rule.onAllNodesWithText("WO-0901").fetchSemanticsNodes().isNotEmpty() }
         assertTrue(rule.onAllNodesWithText("WO-0902").fetchSemanticsNodes().isEmpty())
         rule.onNodeWithText("MONTH").performClick()
@@ -207,8 +208,8 @@ class WorkOrderDetailJobsTest {
     private fun click(tag: String) = steps.click(tag)
 
     private fun openDetail() {
-        steps.await { rule.onAllNodesWithText("WO-1006").fetchSemanticsNodes().isNotEmpty() }
-        rule.onNodeWithText("WO-1006").performSemanticsAction(SemanticsActions.OnClick)
+        steps.await { rule.onAllNodesWithText("N° WO-1006").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("N° WO-1006").performSemanticsAction(SemanticsActions.OnClick)
         val store = ApplicationProvider.getApplicationContext<SyvotiaApplication>().container.rootStore
         steps.await { store.state.value.workOrder.data.fetched && rule.onAllNodesWithTag("workorder_label_number").fetchSemanticsNodes().isNotEmpty() }
     }

@@ -43,7 +43,7 @@ class WorkOrderDetailSubScreensTest {
     fun theTeamScreenRemovesATeamMate() {
         val container = open("WO-1006")
 
-        click("workorder_button_team")
+        click("workorder_label_team_block")
         click("teammate_button_delete_2")
 
         steps.await { rule.onAllNodesWithTag("teammate_item_2").fetchSemanticsNodes().isEmpty() }
@@ -56,7 +56,7 @@ class WorkOrderDetailSubScreensTest {
         LocalBackEnd.startFresh { it.replace("\"m_intervention_teammate_manage\"", "\"m_intervention_teammate_manage\", \"m_intervention_teammate_transfer\"") }
         val container = open("WO-1006", fresh = false)
 
-        click("workorder_button_team")
+        click("workorder_label_team_block")
         click("teammate_section_leader_edit")
         // The dialog's row of Emma Bernard (the team screen's own rows take no click).
         val bernard = hasClickAction() and hasText("Bernard", substring = true)
@@ -161,8 +161,8 @@ class WorkOrderDetailSubScreensTest {
         val container = steps.openActivated()
         before(container)
         if (number != "WO-1006") rule.onNodeWithTag("workorders_button_display_mode").performClick()
-        steps.await { rule.onAllNodesWithText(number).fetchSemanticsNodes().isNotEmpty() }
-        rule.onNodeWithText(number).performSemanticsAction(SemanticsActions.OnClick)
+        steps.await { rule.onAllNodesWithText("N° $number").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("N° $number").performSemanticsAction(SemanticsActions.OnClick)
         steps.await { container.rootStore.state.value.workOrder.data.fetched && rule.onAllNodesWithTag("workorder_label_number").fetchSemanticsNodes().isNotEmpty() }
         return container
     }

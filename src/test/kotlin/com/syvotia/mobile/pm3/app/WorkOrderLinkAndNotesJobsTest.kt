@@ -46,8 +46,7 @@ class WorkOrderLinkAndNotesJobsTest {
     fun theAnnotationsEntryListsTheWorkOrdersAnnotations() {
         openDetail("WO-1002", calendar = true)
 
-        steps.await { rule.onAllNodesWithTag("workorder_button_annotations").fetchSemanticsNodes().isNotEmpty() }
-        rule.onAllNodesWithTag("workorder_button_annotations").onFirst().apply { runCatching { performScrollTo() } }.performClick()
+        steps.click("workorder_button_annotations")
 
         steps.await { rule.onAllNodesWithText("sonner à l'accueil", substring = true).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("Planning").assertExists()
@@ -58,8 +57,8 @@ class WorkOrderLinkAndNotesJobsTest {
         LocalBackEnd.start()
         val container = steps.openActivated()
         if (calendar) rule.onNodeWithTag("workorders_button_display_mode").performClick()
-        steps.await { rule.onAllNodesWithText(number).fetchSemanticsNodes().isNotEmpty() }
-        rule.onNodeWithText(number).performSemanticsAction(SemanticsActions.OnClick)
+        steps.await { rule.onAllNodesWithText("N° $number").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("N° $number").performSemanticsAction(SemanticsActions.OnClick)
         steps.await { container.rootStore.state.value.workOrder.data.fetched && rule.onAllNodesWithTag("workorder_label_number").fetchSemanticsNodes().isNotEmpty() }
     }
 

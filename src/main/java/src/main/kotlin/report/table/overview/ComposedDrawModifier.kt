@@ -10,7 +10,7 @@ fun Modifier.ComposedDrawModifier(enabled: Boolean): Modifier = composed {
     val color = getDateTextColor()
     // Rebuilds the draw action only when enabled or the theme color changes.
     val modifier = remember(enabled, color) {
-        DrawWithContentAction(color, enabled)
+        DrawWithContentAction(color.value.toLong(), enabled)
     }
     this.then(Modifier.drawWithContent(modifier))
 }

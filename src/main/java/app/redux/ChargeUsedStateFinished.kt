@@ -1,3 +1,0 @@
-package app.redux
-
-object ChargeUsedStateFinished : ChargeUsedStateOutcome()

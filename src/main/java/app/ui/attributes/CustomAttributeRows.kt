@@ -1,0 +1,29 @@
+package app.ui.attributes
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+import app.model.CustomAttributeValue
+
+/**
+ * One custom attribute of a work order (app/workorder/AttachmentListContent.kt): its name over its value; a click hands
+ * on the value (an attachment's id for a file attribute) and the name.
+ */
+@Composable
+fun renderCustomAttribute(attribute: CustomAttributeValue, onAction: (String, String) -> Unit) {
+    Column(
+        modifier = Modifier.fillMaxWidth().testTag("custom_attribute_${attribute.attribute.name}")
+            .clickable { onAction(attribute.value, attribute.attribute.name) },
+        verticalArrangement = Arrangement.spacedBy(2.dp),
+    ) {
+        Text(text = attribute.attribute.name, style = MaterialTheme.typography.caption)
+        Text(text = attribute.value, style = MaterialTheme.typography.body1)
+    }
+}
