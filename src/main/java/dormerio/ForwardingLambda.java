@@ -1,10 +1,10 @@
 package dormerio;
 
-import a8.Function1;
+import kotlin.jvm.functions.Function1;
 import activation.ActivationEvent;
-import activationhandler.ActivationEventHandler;
-import b8.Intrinsics;
-import M7.Unit;
+import activation.ui.ActivationEventHandler;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * kind 0 forwards a non-null string to a Function1; any other kind feeds activation events to an

@@ -6,16 +6,16 @@ import app.settings.DateTimeSettingsKt;
 
 import java.time.LocalDateTime;
 
-public final class SettingsDateTimeRenderer implements a8.p_2 {
+public final class SettingsDateTimeRenderer implements kotlin.jvm.functions.Function2 {
     public final ScheduleField $label;
     public final LocalDateTime $selectedDateTime;
-    public final a8.l_2 $onConfirm;
-    public final a8.l_2 $onDateTimePickerVisibilityChanged;
-    public final a8.l_2 $onTempDateTimeChanged;
+    public final kotlin.jvm.functions.Function1 $onConfirm;
+    public final kotlin.jvm.functions.Function1 $onDateTimePickerVisibilityChanged;
+    public final kotlin.jvm.functions.Function1 $onTempDateTimeChanged;
     public final int $$changed;
 
-    public SettingsDateTimeRenderer(ScheduleField label, LocalDateTime selectedDateTime, a8.l_2 onConfirm,
-            a8.l_2 onDateTimePickerVisibilityChanged, a8.l_2 onTempDateTimeChanged, int changed) {
+    public SettingsDateTimeRenderer(ScheduleField label, LocalDateTime selectedDateTime, kotlin.jvm.functions.Function1 onConfirm,
+            kotlin.jvm.functions.Function1 onDateTimePickerVisibilityChanged, kotlin.jvm.functions.Function1 onTempDateTimeChanged, int changed) {
         this.$label = label;
         this.$selectedDateTime = selectedDateTime;
         this.$onConfirm = onConfirm;
@@ -28,15 +28,15 @@ public final class SettingsDateTimeRenderer implements a8.p_2 {
      * Each call renders with the values captured at construction.
      */
     @Override
-    public final Object h(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         // The Integer argument is unboxed and then ignored; null or another type throws.
-        k0.j_2 composer = (k0.j_2) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         ((Integer) o1).intValue();
         // spreadBits receives the stored flags with the lowest bit set, so a stored 4 is passed as
         // 5.
         int changed = EagerSharingStarted.spreadBits(this.$$changed | 1);
         DateTimeSettingsKt.SettingsDateTime(this.$label, this.$selectedDateTime, this.$onConfirm,
                 this.$onDateTimePickerVisibilityChanged, this.$onTempDateTimeChanged, composer, changed);
-        return M7.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

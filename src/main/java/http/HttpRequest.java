@@ -2,8 +2,6 @@ package http;
 
 import android.util.Log;
 
-import app.transport.PayloadEncoder;
-
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStream;
@@ -60,7 +58,7 @@ public final class HttpRequest {
         // already ends in one. With no "?", url "u" and {b: "x y"} give "u?b=x+y".
         if (url.contains("?")) {
             if (!url.endsWith("&")) query = "&" + query;
-            query = PayloadEncoder.concat(url, query);
+            query = url + query;
         } else {
             query = url + "?" + query;
         }

@@ -31,20 +31,20 @@ val ActivityState.activity: ActivityStateData get() = common
 /** The view model's activity state, as the sheets collect it. */
 val ActivityViewModel.uiState: StateFlow<ActivityState> get() = activityState
 
-/** The bar button's click: opens the activity sheet (the bar's style decides which). */
-class ActivationAuthenticateError(
-    private val statusBarStyle: StatusBarStyle,
-    private val activity: Activity2?,
-    private val dialogState: AlertDialogState,
-    private val context: Context,
-    private val actions: ActivityActions?,
-    private val onConfirmExceededDurationDialog: () -> Unit,
-    private val bottomSheetState: ModalBottomSheetState,
-) : () -> Unit {
-    override fun invoke() {
-        actions?.launch { bottomSheetState.show() }
-    }
-}
+/**
+ * The bar button's click (ActivityScreen's name for it): the first commit's SiteAction, which asks
+ * before stopping a long activity or starting one, then opens the activity sheet.
+ */
+@Suppress("UNCHECKED_CAST")
+fun ActivationAuthenticateError(
+    statusBarStyle: StatusBarStyle,
+    activity: Activity2?,
+    dialogState: AlertDialogState,
+    context: Context,
+    actions: ActivityActions?,
+    onConfirmExceededDurationDialog: () -> Unit,
+    bottomSheetState: ModalBottomSheetState,
+): () -> Unit = SiteAction(statusBarStyle, activity, dialogState, context, actions, onConfirmExceededDurationDialog, bottomSheetState) as () -> Unit
 
 fun ActivityViewModel.selectEndDate(date: LocalDateTime) {
     viewModelScope.launch { SelectEndDateAction(this@selectEndDate, date).invoke() }

@@ -1,25 +1,25 @@
 package app.activity;
 
-public final class AfterDismissAction implements a8.a_2 {
+public final class AfterDismissAction implements kotlin.jvm.functions.Function0 {
 
-    public final a8.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
 
-    public final q8.f_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
-    public final g0.J2_2 sheetState;
+    public final androidx.compose.material.ModalBottomSheetState sheetState;
 
-    public AfterDismissAction(a8.a_2 onDismiss, q8.f_2 scope, g0.J2_2 sheetState) {
+    public AfterDismissAction(kotlin.jvm.functions.Function0 onDismiss, kotlinx.coroutines.CoroutineScope scope, androidx.compose.material.ModalBottomSheetState sheetState) {
         this.onDismiss = onDismiss;
         this.scope = scope;
         this.sheetState = sheetState;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // onDismiss runs to completion before ActivityStatusBarEffect1 is handed to l8.f_2.b.
-        this.onDismiss.a();
+        this.onDismiss.invoke();
         ActivityStatusBarEffect1 activityStatusBarEffect1 = new ActivityStatusBarEffect1(null, this.sheetState);
-        l8.f_2.b(this.scope, null, null, activityStatusBarEffect1, 3);
-        return M7.z_2.a;
+        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, activityStatusBarEffect1);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.activity;
 
 import app.model.AbstractWorkOrder;
 import app.screens.serviceorder.ServiceOrderIntent;
-import app.ui.BottomSheetState;
+import androidx.compose.material.ModalBottomSheetState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -30,7 +30,7 @@ public final class LaunchAction implements Function0 {
         switch (i) {
             case 0:
                 // Launches the coroutine in the given scope with default context and start mode.
-                l8.f_2.b((q8.f_2) obj2, null, null, new StatusBarNestedContinuation(null, (BottomSheetState) obj), 3);
+                kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) obj2, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StatusBarNestedContinuation(null, (ModalBottomSheetState) obj));
                 return Unit.INSTANCE;
             // Every kind other than 0 lands here. receiver must be a Function1 and argument an
             // AbstractWorkOrder, whose uuid is sent in a WorkOrderFlagsPressed event.

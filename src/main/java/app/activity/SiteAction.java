@@ -7,7 +7,7 @@ import app.model.AbstractWorkOrder;
 import app.model.Activity2;
 import app.model.ActivityType;
 import app.model.TimeRangeUtils;
-import app.util.ResourceLookup;
+import app.resources.ResourceLookup;
 
 import java.time.Duration;
 import java.time.Instant;
@@ -16,7 +16,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import layout.LayoutUtils;
 
-public final class SiteAction implements a8.a_2 {
+public final class SiteAction implements kotlin.jvm.functions.Function0 {
 
     public final StatusBarStyle statusBarStyle;
 
@@ -26,13 +26,13 @@ public final class SiteAction implements a8.a_2 {
 
     public final Context context;
 
-    public final q8.f_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
-    public final a8.a_2 onStop;
+    public final kotlin.jvm.functions.Function0 onStop;
 
-    public final g0.J2_2 sheetState;
+    public final androidx.compose.material.ModalBottomSheetState sheetState;
 
-    public SiteAction(StatusBarStyle statusBarStyle, Activity2 activity, AlertDialogState alertDialogState, Context context, q8.f_2 scope, a8.a_2 onStop, g0.J2_2 sheetState) {
+    public SiteAction(StatusBarStyle statusBarStyle, Activity2 activity, AlertDialogState alertDialogState, Context context, kotlinx.coroutines.CoroutineScope scope, kotlin.jvm.functions.Function0 onStop, androidx.compose.material.ModalBottomSheetState sheetState) {
         this.statusBarStyle = statusBarStyle;
         this.activity = activity;
         this.alertDialogState = alertDialogState;
@@ -43,7 +43,7 @@ public final class SiteAction implements a8.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         StatusBarStyle status = this.statusBarStyle;
         Activity2 activity = this.activity;
         // Active: a long-running activity whose type does not skip confirmation gets a dialog;
@@ -51,7 +51,7 @@ public final class SiteAction implements a8.a_2 {
         if (status instanceof StatusBarStyle.StatusBarStyleActive) {
             if (activity != null) {
                 Instant now = Instant.now();
-                b8.l_2.f(now, "timestamp");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(now, "timestamp");
                 // Activities running longer than the threshold ask for confirmation before stopping.
                 if (Duration.between(activity.startDate, now).compareTo(TimeRangeUtils.DEFAULT_WORK_DAY) > 0) {
                     ActivityType syncInfo = activity.syncInfo;
@@ -61,13 +61,13 @@ public final class SiteAction implements a8.a_2 {
                         // AfterDismissAction, which calls onStop first, and ShowSheetAction are
                         // the dialog callbacks; returning here skips ActivityStatusBarAction.
                         AlertDialogState.show$default(this.alertDialogState, ResourceLookup.getString(this.context, 2131755863), null, false, ResourceLookup.getString(this.context, 2131755186), ResourceLookup.getString(this.context, 2131755169), new AfterDismissAction(this.onStop, this.scope, this.sheetState), new ShowSheetAction(this.sheetState, this.scope), 6);
-                        return M7.z_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
             }
-            l8.f_2.b(this.scope, null, null, new ActivityStatusBarAction(null, this.sheetState), 3);
+            kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ActivityStatusBarAction(null, this.sheetState));
         } else if ((status instanceof StatusBarStyle.StatusBarStyleWarning) || (status instanceof StatusBarStyle.StatusBarStyleAlert)) {
-            l8.f_2.b(this.scope, null, null, new StatusBarContinuation(null, this.sheetState), 3);
+            kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StatusBarContinuation(null, this.sheetState));
         } else if (status instanceof StatusBarStyle.StatusBarStyleDefault) {
             ActivityType syncInfo;
             if (activity != null && (syncInfo = activity.syncInfo) != null) {
@@ -78,12 +78,12 @@ public final class SiteAction implements a8.a_2 {
                 AlertDialogState.show$default(this.alertDialogState, ResourceLookup.getFormattedString(this.context, 2131755890, syncInfo.name, workOrderNum), null, false, ResourceLookup.getString(this.context, 2131755809), ResourceLookup.getString(this.context, 2131755161), new LaunchAction(this.scope, 0, this.sheetState), null, 70);
             } else {
                 // With no activity or no type, StatusBarActionContinuation runs without a dialog.
-                l8.f_2.b(this.scope, null, null, new StatusBarActionContinuation(null, this.sheetState), 3);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StatusBarActionContinuation(null, this.sheetState));
             }
         } else {
             // Any other StatusBarStyle subtype throws, so new styles need a branch here.
             throw new NoWhenBranchMatchedException();
         }
-        return M7.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

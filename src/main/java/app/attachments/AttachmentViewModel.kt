@@ -14,6 +14,9 @@ import app.redux.ServiceOrderState
 import app.remote.AttachmentScanResult
 import com.syvotia.mobile.pm3.services.ServiceException
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import app.workorder.attachment.ScanState
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
@@ -37,16 +40,27 @@ typealias ScanAttachment = suspend (Attachment, (Outcome<AttachmentScanResult, S
  */
 class AttachmentViewModel(
     val onScanAttachment: ScanAttachment,
-    private val onDownloadAttachment: (Context, URL) -> Unit,
+    onDownloadAttachment: (Context, URL) -> Unit,
     flow: Flow<Any?>,
-) : ViewModel() {
+) : ReferentialViewModel<SelectedEntity>(onDownloadAttachment) {
 
     val selectedEntity: StateFlow<SelectedEntity?> =
         flow.map { it as? SelectedEntity }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     fun onAttributePressed(context: Context, value: String) {
-        if (value.startsWith("http://") || value.startsWith("https://")) onDownloadAttachment(context, URL(value))
+        if (value.startsWith("http://") || value.startsWith("https://")) {
+            viewModelScope.launch { DownloadAttachmentCoroutine(this@AttachmentViewModel, context, URL(value)).run() }
+        }
     }
+}
+
+/**
+ * The referential screens' view model as the first commit's scan steps name it: [downloader] opens an
+ * attachment's web address (DownloadAttachmentCoroutine), [_scan] is where the scan stands, back to
+ * ScanNotDone once the attachment is opened (ResetScanCoroutine).
+ */
+open class ReferentialViewModel<T>(val downloader: (Context, URL) -> Unit) : ViewModel() {
+    internal val _scan = MutableStateFlow<ScanState>(ScanState.ScanNotDone)
 }
 
 class AttachmentViewModelFactory(

@@ -4,13 +4,13 @@ import app.model.ReportElement;
 import app.model.WorkOrderValidationIssue;
 import app.redux.EagerSharingStarted;
 import app.redux.Payload;
-import base.Unit;
-import functions.Action1;
-import functions.Function0;
-import functions.Function2;
-import functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import java.util.List;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds every argument of one renderElement call, so the same call can be repeated with each new
@@ -25,14 +25,14 @@ public final class ComposeCallDelegate implements Function2 {
     public final Payload payload;
     public final WorkOrderValidationIssue validationIssue;
     public final List extraItems;
-    public final Action1 onEvent;
+    public final Function1 onEvent;
     public final Function0 onFirstClick;
     public final Function3 onTripleEvent;
     public final Function2 onPairEvent;
     public final Function0 onSecondClick;
     public final Function2 onSecondPairEvent;
     public final Function0 onThirdClick;
-    public final Action1 onSecondEvent;
+    public final Function1 onSecondEvent;
     public final Function0 onFourthClick;
     public final Function0 onFifthClick;
     public final Function0 onSixthClick;
@@ -44,7 +44,7 @@ public final class ComposeCallDelegate implements Function2 {
      * Arguments are stored unchanged. The two trailing ints are the change flags passed back on
      * every invocation.
      */
-    public ComposeCallDelegate(ReportElementRenderer2 renderer, ReportElement element, ReportElement secondElement, List items, boolean enabled, Payload payload, WorkOrderValidationIssue validationIssue, List extraItems, Action1 onEvent, Function0 onFirstClick, Function3 onTripleEvent, Function2 onPairEvent, Function0 onSecondClick, Function2 onSecondPairEvent, Function0 onThirdClick, Action1 onSecondEvent, Function0 onFourthClick, Function0 onFifthClick, Function0 onSixthClick, Function2 onThirdPairEvent, int changed, int extraChanged) {
+    public ComposeCallDelegate(ReportElementRenderer2 renderer, ReportElement element, ReportElement secondElement, List items, boolean enabled, Payload payload, WorkOrderValidationIssue validationIssue, List extraItems, Function1 onEvent, Function0 onFirstClick, Function3 onTripleEvent, Function2 onPairEvent, Function0 onSecondClick, Function2 onSecondPairEvent, Function0 onThirdClick, Function1 onSecondEvent, Function0 onFourthClick, Function0 onFifthClick, Function0 onSixthClick, Function2 onThirdPairEvent, int changed, int extraChanged) {
         this.renderer = renderer;
         this.element = element;
         this.secondElement = secondElement;

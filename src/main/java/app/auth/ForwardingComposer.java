@@ -3,10 +3,10 @@ package app.auth;
 import androidx.compose.ui.Modifier;
 import app.model.WorkOrderValidationIssue;
 import app.redux.EagerSharingStarted;
-import base.Unit;
-import functions.Function0;
-import functions.Function2;
-import runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Repeats one ChargeSectionView.render call with the stored arguments whenever a new Composer is

@@ -12,7 +12,7 @@ import app.redux.NodeUtilsKt;
 
 import app.workorder.report.ReportEvent;
 
-import C0.k_2;
+import androidx.compose.ui.focus.FocusManager;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 import report.table.overview.ItemIndexIgnore;
 import report.table.overview.ReportItemIconContent;
 
-import X0.I1_2;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import java.util.List;
 
@@ -65,16 +65,16 @@ public final class LazyListBuilder implements Function1 {
                 // The child list is read once per call and exactly that many items are created, so
                 // an empty list gives no rows.
                 List childrenIfS101 = NodeUtilsKt.getChildrenIfS101((ReportElement) this.content);
-                lazyListScope.items(childrenIfS101.size(), null, new ItemIndexIgnore(childrenIfS101), new ComposableLambdaImpl(-632812321, true, new ReportItemIconContent((Function1) this.modifier, childrenIfS101)));
+                lazyListScope.items(childrenIfS101.size(), null, new ItemIndexIgnore(childrenIfS101), (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, new ReportItemIconContent((Function1) this.modifier, childrenIfS101)));
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter((KeyboardActionScope) obj, "$this$KeyboardActions");
-                I1_2 keyboardController = (I1_2) this.modifier;
+                SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) this.modifier;
                 // A null keyboard controller is skipped, but o(false) still runs.
                 if (keyboardController != null) {
-                    keyboardController.b();
+                    keyboardController.hide();
                 }
-                ((k_2) this.content).o(false);
+                ((FocusManager) this.content).clearFocus(false);
                 return Unit.INSTANCE;
         }
     }

@@ -1,15 +1,15 @@
 package app.auth;
 
 import app.result.ResultValue;
-import base.Unit;
-import functions.Action1;
-import intrinsics.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ignores its argument. Mode 0 expects a String and any other mode a ResultValue; null throws in
  * both.
  */
-public final class NoOpSwitchConsumer implements Action1 {
+public final class NoOpSwitchConsumer implements Function1 {
     public final int mode;
 
     public NoOpSwitchConsumer(int i) {

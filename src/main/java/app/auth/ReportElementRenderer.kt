@@ -12,6 +12,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.model.ReportElement
 import app.model.WorkOrderValidationIssue
+import app.redux.Payload
+import app.widgets.AppearanceVariant
 import app.widgets.ElementAppearance
 
 /**
@@ -43,4 +45,25 @@ object ReportElementRenderer {
             Text(value, style = MaterialTheme.typography.bodyMedium)
         }
     }
+
+    /**
+     * The same element with a table line's payload state (ReportTableLineContent.kt, and DialogContentRenderer, the
+     * compiled restart lambda of this form): the element keeps the standard look.
+     */
+    @Composable
+    fun renderElement(
+        reportElement: ReportElement,
+        selectedReportElement: ReportElement?,
+        itemsToDisplay: Any,
+        isActiveItem: Boolean,
+        @Suppress("UNUSED_PARAMETER") stateProps: Payload?,
+        lift: String,
+        itemFromGetList: WorkOrderValidationIssue?,
+        getAnswer: List<Any?>,
+        selectRoot: (ReportElement?) -> Unit,
+        urlSupplier: () -> Any?,
+    ) = renderElement(
+        reportElement, selectedReportElement, itemsToDisplay, isActiveItem, ElementAppearance(null, AppearanceVariant.STANDARD),
+        lift, itemFromGetList, getAnswer, selectRoot, urlSupplier,
+    )
 }

@@ -4,16 +4,16 @@ import app.charge.ChargeDetailViewModel;
 import app.charge.ClearSearchOnDispose;
 import app.model.Signature;
 import app.model.SignatureValue;
-import base.Unit;
-import functions.Action1;
-import intrinsics.Intrinsics;
-import runtime.DisposableScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.DisposableEffectScope;
 
 /**
  * The mode decides what target must be: 0 needs an Action1 and any other value a
  * ChargeDetailViewModel. A mismatch fails with ClassCastException.
  */
-public final class SwitchableCallback implements Action1 {
+public final class SwitchableCallback implements Function1 {
     public final int mode;
     public final Object target;
 
@@ -27,10 +27,10 @@ public final class SwitchableCallback implements Action1 {
         switch (this.mode) {
             case 0:
                 Signature signature = (Signature) obj;
-                ((Action1) this.target).invoke(new SignatureValue(signature));
+                ((Function1) this.target).invoke(new SignatureValue(signature));
                 return Unit.INSTANCE;
             default:
-                Intrinsics.checkNotNullParameter((DisposableScope) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                 // This branch returns a dispose handler for the view model instead of Unit.
                 return new ClearSearchOnDispose((ChargeDetailViewModel) this.target);
         }

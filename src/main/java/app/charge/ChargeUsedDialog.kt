@@ -1,3 +1,5 @@
+@file:JvmName("ChargeDialogs")
+
 package app.charge
 
 import androidx.compose.foundation.layout.Arrangement
@@ -54,7 +56,10 @@ import java.util.UUID
  * delete (ChargeDeleted) a charge used, validate a planned one (PlannedChargeValidated); none when
  * read-only. Each opening gets its own ChargeDetailViewModel, seeded from the form. The work order
  * comes from the service order store when [isServiceOrder] (the work order has a parent link).
+ * The first commit's ChargeDialogs.kt writes it as showChargeDialog(cart, isLoading, onDismiss)
+ * over another view model (left out); its restart lambda ScreenComposable restarts this one.
  */
+@JvmName("showChargeDialog")
 @Composable
 fun ChargeUsedDialog(cart: ChargeCartContent, isServiceOrder: Boolean, onDismiss: () -> Unit) {
     val component = LocalAppComponent.current

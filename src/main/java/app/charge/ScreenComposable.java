@@ -1,14 +1,14 @@
 package app.charge;
 
-import a8.Function0;
+import kotlin.jvm.functions.Function0;
 import app.redux.EagerSharingStarted;
-import k0.Composer;
-import M7.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Re-runs showChargeDialog with the captured state, loading flag and retry callback.
  */
-public final class ScreenComposable implements a8.Function2 {
+public final class ScreenComposable implements kotlin.jvm.functions.Function2 {
     public final int changed;
     public final boolean isLoading;
     public final Function0 onRetry;

@@ -370,3 +370,15 @@ fun drawRectStroke(scope: androidx.compose.ui.graphics.drawscope.DrawScope, colo
 @JvmName("drawIconStrokes")
 fun drawIconStrokes(scope: androidx.compose.ui.graphics.drawscope.DrawScope, color: Long) =
     scope.drawIconStrokes(Color(color.toULong()))
+/** CheckboxDefaults.colors-zjMxDiM with the checked and unchecked colours (the rest default), for a Java checkbox (app/itempicker/ThemedSurface). */
+@JvmName("checkboxColors")
+@Composable
+fun checkboxColors(checkedColor: Color, uncheckedColor: Color): androidx.compose.material.CheckboxColors =
+    androidx.compose.material.CheckboxDefaults.colors(checkedColor = checkedColor, uncheckedColor = uncheckedColor)
+
+/** The clickable Surface-LPr_se0 with onClick, modifier, shape and content (the rest default), for a Java row (app/itempicker/ItemRowContent2). */
+@JvmName("Surface")
+@OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+@Composable
+fun Surface(onClick: () -> Unit, modifier: Modifier, shape: Shape, content: @Composable () -> Unit) =
+    androidx.compose.material.Surface(onClick = onClick, modifier = modifier, shape = shape, content = content)

@@ -1,6 +1,8 @@
 package app.contacts
 
 import androidx.compose.material.Icon
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.runtime.Composable
 import app.calendar.theme.getHeaderColor
 
@@ -11,8 +13,8 @@ object ReportHeaderComposables {
      */
     val reportHeaderText: @Composable () -> Unit = {
         Icon(
-            imageVector = h0.r_2.a(),
-            contentDescription = h0.r_2.a().name,
+            imageVector = Icons.Filled.Close,
+            contentDescription = Icons.Filled.Close.name,
             tint = getHeaderColor()
         )
     }

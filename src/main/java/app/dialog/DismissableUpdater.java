@@ -1,10 +1,12 @@
 package app.dialog;
 
-import M7.Unit;
+import kotlin.Unit;
 
-import a8.Function0;
-import a8.Function1;
-import a8.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import app.input.TextInputDialogKt;
 
 import app.redux.EagerSharingStarted;
 
@@ -25,9 +27,9 @@ public final class DismissableUpdater implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        k0.j_2 composer = (k0.j_2) o;
+        Composer composer = (Composer) o;
         int flags = EagerSharingStarted.spreadBits(changedFlags | 1);
-        g0.c2_2.a(flags, onDismiss, action, composer);
+        TextInputDialogKt.TextInputDialog(flags, onDismiss, action, composer);
         return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,13 @@
 package app.dialog;
 
-import M7.Unit;
+import kotlin.Unit;
 
-import a8.Function0;
-import a8.Function1;
-import a8.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
-import input.TextInputDialogKt;
+import app.input.TextInputDialogKt;
 
 /**
  * Composes TextInputDialog with the stored callbacks. Note that the constructor takes onDismiss
@@ -23,9 +24,9 @@ public final class ResultDialogUpdater implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        k0.j_2 composer = (k0.j_2) o;
-        if ((((Number) o1).intValue() & 3) == 2 && composer.z()) {
-            composer.e();
+        Composer composer = (Composer) o;
+        if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Function1<String, Unit> onResult = this.onResult;
             TextInputDialogKt.TextInputDialog(0, this.onDismiss, onResult, composer);

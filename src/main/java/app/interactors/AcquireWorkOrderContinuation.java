@@ -1,8 +1,8 @@
 package app.interactors;
 
 import app.redux.ServiceOrderAcquiringStep;
-import S7.ContinuationImpl;
-import S7.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Saved state for suspending acquireWorkOrder across eight suspension points. It keeps the

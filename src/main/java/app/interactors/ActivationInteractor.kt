@@ -129,7 +129,7 @@ class ActivationInteractor(
             if (previousUserId != null && previousUserId != userId && enabled) {
                 migrationService.startSync()
             }
-            val settings = withContext(coroutineContext) { activationLambda(); activationService.migrate() }
+            val settings = withContext(coroutineContext) { migrateSettings() } as app.parcel.SettingsData
             migrationService.startSync()
             log.info("migrate: finished ✅")
             store.dispatch(AppActivation(ActivationMigrateDoneAction(ActivationMigrateSuccess(settings))))

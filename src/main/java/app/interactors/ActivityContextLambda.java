@@ -2,11 +2,12 @@ package app.interactors;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.BuildersKt;
 import report.PictureCommand;
 
 // Function reference that handles a PictureCommand on the service order interactor's coroutine context
-public final class ActivityContextLambda extends b8.k_2 implements Function2 {
+public final class ActivityContextLambda extends FunctionReferenceImpl implements Function2 {
     public ActivityContextLambda(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }
@@ -19,7 +20,7 @@ public final class ActivityContextLambda extends b8.k_2 implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         PictureCommand command = (PictureCommand) p1;
         Continuation continuation = (Continuation) p2;
-        DefaultServiceOrderInteractor interactor = (DefaultServiceOrderInteractor) this.e;
+        DefaultServiceOrderInteractor interactor = (DefaultServiceOrderInteractor) this.receiver;
         return BuildersKt.withContext(interactor.coroutineContext, new ServiceOrderUserRequestJob(command, interactor, null), continuation);
     }
 }

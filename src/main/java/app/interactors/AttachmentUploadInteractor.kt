@@ -20,7 +20,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class AttachmentUploadInteractor(store: AuthStore<UploadAttachmentState, AppAction>, private val etechService: EtechService, private val synchronizeInteractor: SynchronizeInteractor) : ActivitiesStore<UploadAttachmentState, AppAction>(store) {
+class AttachmentUploadInteractor(store: AuthStore<UploadAttachmentState, AppAction>, internal val etechService: EtechService, private val synchronizeInteractor: SynchronizeInteractor) : ActivitiesStore<UploadAttachmentState, AppAction>(store) {
     private val coroutineContext: CoroutineContext = Dispatchers.Default
 
     suspend fun uploadAttachment (workOrderId: Long, uploadedFileName: String, uploadedFileContentLength: Long, uploadingFileInputStream: FileInputStream) {

@@ -1,14 +1,15 @@
 package app.interactors
 
 import app.model.AbstractWorkOrder
-import app.model.CustomAttribute
+import app.model.ContactUpdate
+import app.service.closeWorkOrder
 import java.time.Instant
 import kotlinx.coroutines.CoroutineScope
 
 internal class CloseWorkOrderJob(
   private val interactor: WorkOrderInteractor,
   private val workOrder: AbstractWorkOrder,
-  private val closeRequest: CustomAttribute,
+  private val closeRequest: ContactUpdate,
 ) {
   suspend operator fun invoke(
     coroutineScope: CoroutineScope,

@@ -68,6 +68,9 @@ suspend fun WorkOrderUseCase.updateValue(element: ReportElement, value: ValueVar
 
 suspend fun WorkOrderUseCase.launchIntent(element: ReportElement, value: ValueVariant) = synchronize(element, value)
 
+/** Writes the launched intent's outcome text into its field (synchronize), as parseExternalModule calls it. */
+suspend fun WorkOrderUseCase.launch(element: ReportElement, value: ValueVariant) = synchronize(element, value)
+
 /** The text the member's callback (a (IntentFailure) -> String, however the member types it) gives for [kind]. */
 @Suppress("UNCHECKED_CAST")
 private fun message(callback: Function<Any?>, kind: IntentFailure): String = (callback as (IntentFailure) -> Any?)(kind) as String
@@ -86,7 +89,7 @@ internal suspend fun WorkOrderIntentProcessor.launchIntentSuspend(item: ReportEl
 
 /** The user cancelled the launched app: the field shows the cancellation. */
 internal suspend fun WorkOrderIntentProcessor.cancelledIntentResultCoroutine(activityResult: ReportElement, onSuccess: Function<Any?>) =
-    workOrderInteractor.synchronize(activityResult, Text(message(onSuccess, IntentFailure.FAILURE_CANCELLED)))
+    parseExternalModule(this, activityResult) { message(onSuccess, it) }
 
 /** The response [extras] written into the report, then the field shows the success. */
 internal suspend fun WorkOrderIntentProcessor.parseResultCoroutine(

@@ -1,12 +1,12 @@
 package app.interactors
 
-import app.model.ParallelCollector
+import app.model.awaitAll
 import kotlinx.coroutines.async
 import kotlinx.coroutines.supervisorScope
 
 suspend fun ActivationInteractor.migrateCoroutine() : Pair<Any?, Any?>
         = supervisorScope {
-    ParallelCollector.collectAll(
+    awaitAll(
         async { launchGetDatabaseVersion() },
         async { launchGetMigrationVersion() }
     ).let {

@@ -1,6 +1,11 @@
 package app.interactors
 
+import app.model.Location2
+import app.model.Technician
 import app.model.WelbeTixDetail
+import app.model.WorkOrderLite
+import app.service.fetchTechnician
+import kotlinx.coroutines.coroutineScope
 import app.model.SelfSchedule
 import app.service.InterventionTypeLoader
 import app.service.RemoteRequestRunner
@@ -38,3 +43,30 @@ internal suspend fun SelfSchedule.reschedule(
     notifyAssigningTechOnConflict: Boolean,
     selfTechId: Long,
 ) = reschedule(this, force, localDateTime, localService, notifyAssigningTechOnConflict, selfTechId)
+
+// The interactor's steps under the names its members call them (each runs its step's file).
+
+/** Whether the location can be read (NearbyLocationAvailableCoroutine.kt). */
+internal suspend fun NearbyWorkOrdersInteractor.getLocationAvailable() = checkLocationAvailable(this)
+
+/** The technician and the current location, one after the other. */
+internal suspend fun NearbyWorkOrdersInteractor.getFindNearbyWorkOrders() = Pair(technicianService.fetchTechnician(), locationService.currentLocation())
+
+/** The nearby work orders of the technician around the location, with their referential (NearbyWorkOrdersFilledLoader). */
+internal suspend fun NearbyWorkOrdersInteractor.getNearbyWorkOrdersFilledLoader(technician: Technician, location: Location2) =
+    coroutineScope { NearbyWorkOrdersFilledLoader(this@getNearbyWorkOrdersFilledLoader, technician, location)(this) }
+
+/** A nearby work order's detail (WelbeTixDetailCoroutine.kt). */
+internal suspend fun NearbyWorkOrdersInteractor.getNearbyWorkOrdersDetailLoader(workOrder: WorkOrderLite) = welbeTixDetailCoroutine(this, workOrder)
+
+/** The technician and the current location before a self scheduling (getFindNearbyWorkOrders). */
+internal suspend fun NearbyWorkOrdersInteractor.getSelfScheduleLambda() = getFindNearbyWorkOrders()
+
+/** The self scheduling of the work order (NearbySelfScheduleLambda.kt). */
+internal suspend fun NearbyWorkOrdersInteractor.getNearbySelfScheduleLambda(
+    technician: Technician, workOrder: WorkOrderLite, startTime: LocalDateTime, forceSchedule: Boolean, notifyAssigningTechOnConflict: Boolean,
+) = selfScheduleWorkOrder(technician, workOrder, startTime, forceSchedule, notifyAssigningTechOnConflict)
+
+/** The nearby work orders list refetched after a self scheduling (NearbyWorkOrdersContinuation). */
+internal suspend fun NearbyWorkOrdersInteractor.getNearbyWorkOrdersVmList(technician: Technician, location: Location2) =
+    NearbyWorkOrdersContinuation(this, technician, location)()

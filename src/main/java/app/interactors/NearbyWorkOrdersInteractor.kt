@@ -30,7 +30,6 @@ import app.service.InterventionTypeLoader
 import app.service.LocationTrackingController
 import app.service.RemoteRequestRunner
 import app.service.ServiceDependencies
-import app.service.fetchTechnician
 import app.redux.NearbyWorkOrdersFetchDetailSuccess
 import app.util.Preconditions
 import app.store.ActivitiesStore
@@ -93,7 +92,7 @@ class NearbyWorkOrdersInteractor(
             LOGGER.info("fetchNearbyWorkOrdersList: Fetching nearby work orders list started")
             this.store.dispatch(NearbyWorkOrdersAction(FetchList.INSTANCE))
             val locationAvailableFlag = withContext(dispatcher) {
-                checkLocationAvailable(this@NearbyWorkOrdersInteractor)
+                this@NearbyWorkOrdersInteractor.getLocationAvailable()
             }
             // A refused location permission is reported as the same LOCATION_NOT_AVAILABLE issue
             // as the exception branch. It returns before any nearby lookup runs.
@@ -107,12 +106,12 @@ class NearbyWorkOrdersInteractor(
                 return
             }
             val nearbyPair = withContext(dispatcher) {
-                Pair(technicianService.fetchTechnician(), locationService.currentLocation())
+                this@NearbyWorkOrdersInteractor.getFindNearbyWorkOrders()
             }
             val technician = nearbyPair.first
             val location = nearbyPair.second
             val filledElement = withContext(dispatcher) {
-                NearbyWorkOrdersFilledLoader(this@NearbyWorkOrdersInteractor, technician, location)(this)
+                this@NearbyWorkOrdersInteractor.getNearbyWorkOrdersFilledLoader(technician, location)
             }
             // A null sortCriteria falls back to the distance sort, so the success action always
             // carries a non-null sort.
@@ -161,7 +160,7 @@ class NearbyWorkOrdersInteractor(
             // catch branch below dispatches a matching FetchDetailDoneAction.
             this.store.dispatch(NearbyWorkOrdersAction(FetchDetailAction(workOrderLite.workOrderId)))
             val workOrderDetail = withContext(dispatcher) {
-                welbeTixDetailCoroutine(this@NearbyWorkOrdersInteractor, workOrderLite)
+                this@NearbyWorkOrdersInteractor.getNearbyWorkOrdersDetailLoader(workOrderLite)
             }
             val reportElement = workOrderDetail.report
             // The visibility map is applied only when the detail has a report. A report with no
@@ -204,14 +203,14 @@ class NearbyWorkOrdersInteractor(
             // FETCHING_LIST reflects the newly scheduled work order.
             this.authService.synchronize()
             val nearbyResult12 = withContext(dispatcher) {
-                Pair(technicianService.fetchTechnician(), locationService.currentLocation())
+                this@NearbyWorkOrdersInteractor.getSelfScheduleLambda()
             }
             val technician = nearbyResult12.first
             val location = nearbyResult12.second
             step = NearbyWorkOrdersSelfSchedulingStep.SELF_SCHEDULING
             this.store.dispatch(NearbyWorkOrdersAction(NearbySelfScheduleAction(step)))
             withContext(dispatcher) {
-                this@NearbyWorkOrdersInteractor.selfScheduleWorkOrder(technician, workOrderLite, startTime, forcePlannedDuration, intervention)
+                this@NearbyWorkOrdersInteractor.getNearbySelfScheduleLambda(technician, workOrderLite, startTime, forcePlannedDuration, intervention)
             }
             step = NearbyWorkOrdersSelfSchedulingStep.POST_SYNCHRONIZING
             this.store.dispatch(NearbyWorkOrdersAction(NearbySelfScheduleAction(step)))
@@ -221,7 +220,7 @@ class NearbyWorkOrdersInteractor(
             // Reuses the technician and location resolved before scheduling instead of resolving
             // them again.
             val nearbyResult3 = withContext(dispatcher) {
-                NearbyWorkOrdersContinuation(this@NearbyWorkOrdersInteractor, technician, location)()
+                this@NearbyWorkOrdersInteractor.getNearbyWorkOrdersVmList(technician, location)
             }
             this.store.dispatch(NearbyWorkOrdersAction(NearbySelfScheduleDoneAction(NearbyWorkOrdersSuccess(nearbyResult3))))
             WelbeTixUtils.getLogger().info("selfScheduleNearbyWorkOrders: Self scheduling work order " + workOrderLite.workOrderId +

@@ -1,11 +1,11 @@
 package app.interactors
 
 import app.model.ReportElement
-import app.service.PrepareSectionForValidation
+import app.service.prepareSectionForValidation
 
 /**
  * Any exception from preparation reaches the caller unchanged.
  */
 suspend fun ReportInteractor.PreparedRootReportElementCoroutine(rootElement: ReportElement): SectionResult {
-    return app.service.PrepareSectionForValidation(rootElement)
+    return reportService.prepareSectionForValidation(rootElement)
 }

@@ -2,14 +2,14 @@ package app.interactors;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import app.redux.ParcelEnum;
+import app.redux.ServiceOrderReleasingStep;
 
 /**
  * Saved state of releaseWorkOrder across ten suspension points. label selects where to resume.
  */
 @DebugMetadata(c = "com.syvotia.mobile.pm3.interactors.impl.DefaultServiceOrderInteractor", f = "DefaultServiceOrderInteractor.kt", l = {225, 226, 230, 233, 240, 245, 247, 250, 254, 257}, m = "releaseWorkOrder")
 public final class ReleaseWorkOrderContinuation extends ContinuationImpl {
-    public ParcelEnum workOrder;
+    public ServiceOrderReleasingStep workOrder;
     public Object savedInteractor;
     public Object request;
     public Object result;

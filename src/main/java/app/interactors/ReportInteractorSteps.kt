@@ -20,7 +20,6 @@ import app.service.RemoveLinesContinuation
 import app.service.checkAllPlannedChargesUsedValidated
 import app.service.listChargesUsed
 import app.service.populateSection
-import app.service.prepareSectionForValidation
 import app.service.validateSection
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -126,18 +125,21 @@ internal suspend fun chargesUsedValidation(interactor: ReportInteractor, workOrd
 internal suspend fun validateSectionCharges(interactor: ReportInteractor, workOrder: AbstractWorkOrder, section: ReportElement): Boolean =
     interactor.chargeService.checkAllPlannedChargesUsedValidated(workOrder, section)
 
-/** The report once the section's fields are written as its validation sends them (splitSection). */
+/** The report once the section's fields are written as its validation sends them (PreparedRootReportElementCoroutine). */
 internal suspend fun preparedRootReportElement(interactor: ReportInteractor, section: ReportElement): ReportElement =
-    interactor.reportService.prepareSectionForValidation(section)
+    interactor.PreparedRootReportElementCoroutine(section)
 
-/** The messages of the section's scripts of this stage. */
+/** The result of the section's preparation: the report as stored once its fields are written. */
+typealias SectionResult = ReportElement
+
+/** The messages of the section's scripts of this stage (validateSectionIssues). */
 internal suspend fun reportSectionValidation(
     interactor: ReportInteractor,
     workOrder: AbstractWorkOrder,
     root: ReportElement,
     section: ReportElement,
     locale: String,
-): List<WorkOrderValidationIssue> = interactor.reportDataService.executeScripts(workOrder, section, locale, root)
+): List<WorkOrderValidationIssue> = validateSectionIssues(interactor, workOrder, root, section, locale)
 
 /** The work order's report as stored now (after the scripts' updates). */
 internal suspend fun reportSectionRoot(interactor: ReportInteractor, workOrder: AbstractWorkOrder): ReportElement =

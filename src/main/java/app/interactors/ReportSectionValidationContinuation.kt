@@ -8,5 +8,5 @@ import app.model.ReportElement
  */
 suspend fun validateSectionIssues(interactor: DefaultReportInteractor, workOrder: AbstractWorkOrder, rootRef: ReportElement, section: ReportElement, stage: String) =
         with(interactor) {
-            reportService.executeScripts(workOrder, section, stage, rootRef)
+            reportDataService.executeScripts(workOrder, section, stage, rootRef)
         }

@@ -7,7 +7,7 @@ import app.redux.WorkOrder
 import app.redux.WorkOrderData
 import report.ReportEvent
 import report.ResetReport
-import report.ResetValidationErrors
+import report.ResetValidationErrorsEvent as ResetValidationErrors
 import report.SelectHierarchy
 import report.UpdateElementValue
 import report.UpdateSection

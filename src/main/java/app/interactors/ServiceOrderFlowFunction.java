@@ -1,10 +1,12 @@
 package app.interactors;
 
-import a8.Function2;
-import Q7.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.BuildersKt;
 import report.PictureCommand;
 
-public final class ServiceOrderFlowFunction extends b8.k_2 implements Function2 {
+public final class ServiceOrderFlowFunction extends FunctionReferenceImpl implements Function2 {
    public ServiceOrderFlowFunction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
       super(arity, receiver, owner, name, signature, flags);
    }
@@ -17,6 +19,6 @@ public final class ServiceOrderFlowFunction extends b8.k_2 implements Function2 
    public final Object invoke(Object command, Object completion) {
       PictureCommand pictureCommand = (PictureCommand)command;
       Continuation continuation = (Continuation)completion;
-      return l8.f_2.e(((DefaultServiceOrderUseCase)this.e).coroutineContext, new ServiceOrderUserRequestJob(pictureCommand, (DefaultServiceOrderUseCase)this.e, null), continuation);
+      return BuildersKt.withContext(((DefaultServiceOrderUseCase)this.receiver).coroutineContext, new ServiceOrderUserRequestJob(pictureCommand, (DefaultServiceOrderUseCase)this.receiver, null), continuation);
    }
 }

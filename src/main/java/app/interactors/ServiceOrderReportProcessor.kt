@@ -4,30 +4,15 @@ import app.redux.AppAction
 import app.redux.ProcessingState
 import kotlinx.coroutines.flow.first
 import app.redux.BaseItem
-import app.redux.ReportResetAction
 import app.redux.ReportWorkOrderAction
 import app.redux.ServiceOrderAction
 import app.redux.ServiceOrderState
 import app.redux.ServiceOrderWorkOrder
 import app.redux.UiState
-import app.redux.ValidationResetAction
 import app.redux.WorkOrderMapper
 import app.redux.WorkOrderState
-import app.redux.getAttachments
-import app.redux.getFormOrNull
-import app.redux.getLineItems
 import app.redux.isBusy
 import app.log.Logger2
-import report.AddLineEvent
-import report.EditSectionEvent
-import report.PopulateSectionEvent
-import report.RemoveLinesEvent
-import report.ReportEvent
-import report.ResetReportEvent
-import report.ResetValidationErrorsEvent
-import report.UpdateReportElementEvent
-import report.ValidateAllLinesEvent
-import report.ValidateSectionEvent
 
 /*
  * The steps of the service order's report processor (DefaultServiceOrderUseCase.reportProcessor,
@@ -37,23 +22,23 @@ import report.ValidateSectionEvent
  * WorkOrderUseCase.createEventHandlers does for the work order slice.
  */
 
-typealias ServiceOrderUseCase = DefaultServiceOrderUseCase
+typealias ServiceOrderUseCase = DefaultServiceOrderInteractor
 
 /** Busy while the service order is not ready, or its open work order is busy or not loaded. */
 internal val ServiceOrderWorkOrderBusy: (ServiceOrderState) -> Boolean =
     { WorkOrderMapper.isBusy(it) || it.data.workOrderState?.isBusy ?: true }
 
 /** The open work order's state in the service order slice. */
-internal val DefaultServiceOrderUseCase.workOrderState: WorkOrderState? get() = store.state.value.data.workOrderState
+internal val DefaultServiceOrderInteractor.workOrderState: WorkOrderState? get() = store.state.value.data.workOrderState
 
 /**
  * Waits while the service order itself is being processed (the linked work order list refetches it after each
  * synchronization): the slice takes the open work order's actions only when it is ready.
  */
-internal suspend fun DefaultServiceOrderUseCase.awaitServiceOrder() = store.state.first { it !is ProcessingState }
+internal suspend fun DefaultServiceOrderInteractor.awaitServiceOrder() = store.state.first { it !is ProcessingState }
 
 /** Dispatches an action of the open work order (a work order action is wrapped) unless the service order is busy. */
-internal suspend fun <T> DefaultServiceOrderUseCase.dispatch(action: T): Boolean {
+internal suspend fun <T> DefaultServiceOrderInteractor.dispatch(action: T): Boolean {
     awaitServiceOrder()
     return store.dispatchUnlessBusy(action as? AppAction ?: ServiceOrderAction(ServiceOrderWorkOrder(action as UiState)), WorkOrderMapper::isBusy)
 }
@@ -64,40 +49,8 @@ internal fun Any?.emit(): UiState = this as UiState
 /** The command handler's log lines. */
 internal fun Logger2.log(message: String) = info(message)
 
-private suspend fun DefaultServiceOrderUseCase.reportStart(item: BaseItem): Boolean = (ReportWorkOrderAction(item) as Any).handleReportEvent()
-
-/** A report event of the open work order: the work order's report step (workOrderUserEventCoroutine) over the service order slice. */
-internal suspend fun DefaultServiceOrderUseCase.serviceOrderReportEvent(event: ReportEvent) {
-    val state = workOrderState ?: return
-    when (event) {
-        is AddLineEvent -> reportInteractor.addLine(getFormOrNull(state) ?: return, event.table, event.cursor, dispatchServiceOrderClosureBlock(this), { reportStart(it) })
-        is EditSectionEvent -> workOrderInteractorInternal.editSection(event.rootReportElement, event.hierarchy, { submit(it as UiState) }, { it.handleReportEvent() })
-        is PopulateSectionEvent -> reportInteractor.populateSection(
-            getFormOrNull(state), event.section, event.referenceLists, event.referenceListAssociations, event.locale, dispatchServiceOrderClosureBlock(this), { reportStart(it) },
-        )
-        is RemoveLinesEvent -> reportInteractor.removeLines(getFormOrNull(state) ?: return, event.table, event.cursor, dispatchServiceOrderClosureBlock(this), { reportStart(it) })
-        ResetReportEvent -> {
-            ReportLog.logger.info("resetReport: resetting state")
-            submit(ReportWorkOrderAction(ReportResetAction))
-        }
-        is UpdateReportElementEvent -> reportInteractor.updateReportElement(
-            event.reportElement, event.reportElementValue, getFormOrNull(state) ?: return, getLineItems(state), getAttachments(state),
-            dispatchServiceOrderClosureBlock(this), { reportStart(it) },
-        )
-        is ValidateSectionEvent -> workOrderInteractorInternal.validateSection(
-            event.rootReportElement, event.hierarchy, event.locale, event.ignoreWarnings, event.workOrder, event.processingFields, { submit(it as UiState) },
-        )
-        is ValidateAllLinesEvent -> workOrderInteractorInternal.validateAllLines(
-            event.reportElement, event.hierarchy, event.referenceLists, event.referenceListAssociations, event.locale, event.workOrder, event.processingFields,
-            { submit(it as UiState) },
-        )
-        ResetValidationErrorsEvent -> {
-            WorkOrderInteractorLog.LOGGER.info("resetValidationErrors: resetting validation error")
-            submit(ValidationResetAction)
-        }
-        else -> Unit
-    }
-}
+/** A report step's start event, as the open work order's report action, dispatched unless busy (handleReportEvent). */
+internal suspend fun DefaultServiceOrderInteractor.reportStart(item: BaseItem): Boolean = (ReportWorkOrderAction(item) as Any).handleReportEvent()
 
 /** The service order's busy check of the start dispatches (ServiceOrderUserEventContinuation): WorkOrderMapper.isBusy. */
 internal val IsBusyServiceOrderState: (ServiceOrderState) -> Boolean = WorkOrderMapper::isBusy

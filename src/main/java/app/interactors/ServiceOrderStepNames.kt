@@ -21,10 +21,10 @@ import kotlin.coroutines.CoroutineContext
  */
 
 /** The reference lists' store of the service order's report (referenceListService). */
-val DefaultServiceOrderUseCase.dataSource: DatabaseHolder get() = referenceListService
+val DefaultServiceOrderInteractor.dataSource: DatabaseHolder get() = referenceListService
 
 /** The report service of the service order's report (reportService). */
-val DefaultServiceOrderUseCase.remote: ExternalModuleService get() = reportService
+val DefaultServiceOrderInteractor.remote: ExternalModuleService get() = reportService
 
 /** The report of [workOrderUuid] as stored (loadReport). */
 suspend fun ExternalModuleService.fetchElement(workOrderUuid: String): ReportElement = loadReport(workOrderUuid)
@@ -48,7 +48,7 @@ suspend fun DefaultDataAccess.technician() = fetchTechnician()
 
 /** The work orders of [serviceOrder] (serviceOrderAssociatedWorkOrders), as ServiceOrderFetchContinuation calls it. */
 suspend fun serviceOrderAssociatedWorkOrders(interactor: DefaultServiceOrderInteractor, serviceOrder: Order): List<AbstractWorkOrder> =
-    interactor.serviceOrderAssociatedWorkOrders(serviceOrder)
+    interactor.useCase.serviceOrderAssociatedWorkOrders(serviceOrder)
 
 /** The activities of [serviceOrder] (ServiceOrderActivitiesLoader's step), as ServiceOrderFetchContinuation calls it. */
 @Suppress("UNCHECKED_CAST")

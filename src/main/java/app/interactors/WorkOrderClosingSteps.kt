@@ -14,7 +14,6 @@ import app.service.InterventionTypeLoader
 import app.service.ReportScriptService
 import app.service.ServiceContext3
 import app.service.ServiceContext4
-import app.service.closeWorkOrder
 import app.service.displayRatingCoroutine
 import java.time.Duration
 import java.time.Instant
@@ -64,9 +63,9 @@ suspend fun WorkOrderInteractor.WorkOrderCloseParallel(
     closed as AbstractWorkOrder to activity as Activity2?
 }
 
-/** Closes the work order now with its closing details (InterventionTypeLoader.closeWorkOrder); the work order as stored. */
+/** Closes the work order now with its closing details (CloseWorkOrderJob); the work order as stored. */
 internal suspend fun CloseWorkOrderCoroutine(interactor: WorkOrderInteractor, workOrder: AbstractWorkOrder, closing: ContactUpdate): AbstractWorkOrder =
-    interactor.workOrderService.closeWorkOrder(workOrder, Instant.now(), closing)
+    coroutineScope { CloseWorkOrderJob(interactor, workOrder, closing)(this) } as AbstractWorkOrder
 
 /** The step that finds the activity running at [date] (latestActivityLambda). */
 internal fun LatestActivityLambda(interactor: WorkOrderInteractor, date: LocalDateTime): suspend () -> Activity2? =

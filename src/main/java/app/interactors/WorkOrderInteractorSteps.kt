@@ -9,7 +9,8 @@ import app.model.ReportElement
 import app.redux.WorkOrderFetchDoneAction
 import app.service.InterventionTypeLoader
 import app.service.ServiceContext4
-import app.service.checkAllPlannedChargesUsedValidated
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.coroutineScope
 import app.service.GetWorkOrderContinuation
 import app.service.markAsSeen
 import kotlinx.coroutines.CoroutineScope
@@ -47,9 +48,15 @@ internal suspend fun getWorkOrderContinuation(service: InterventionTypeLoader, w
 internal suspend fun markAsSeenCoroutine(continuation: Nothing?, workOrder: AbstractWorkOrder, service: InterventionTypeLoader): AbstractWorkOrder =
     service.markAsSeen(workOrder)
 
-/** Whether every planned charge used of the work order is validated (closing may go on). */
-suspend fun WorkOrderClosingChargesValidator(workOrder: AbstractWorkOrder, chargeService: ServiceContext4): Boolean =
-    chargeService.checkAllPlannedChargesUsedValidated(workOrder, null)
+/**
+ * Whether every planned charge used of the work order is validated (closing may go on), as
+ * prepareWorkOrderForClosing calls it: the step WorkOrderClosingChargesValidator on the interactor's charge service.
+ */
+suspend fun WorkOrderInteractor.WorkOrderClosingChargesValidator(workOrder: AbstractWorkOrder, chargeService: ServiceContext4): Boolean =
+    coroutineScope { WorkOrderClosingChargesValidator(this@WorkOrderClosingChargesValidator, workOrder)(this) } as Boolean
+
+/** The charge service's context (its context). */
+val ServiceContext4.dispatcher: CoroutineContext get() = context
 
 /**
  * The fetch result: the work order (as marked seen), its report, its reference lists with their
@@ -81,3 +88,11 @@ suspend fun WorkOrderInteractor.validateReport(
     root: ReportElement, sectionName: String, locale: String, ignoreWarnings: Boolean, workOrder: AbstractWorkOrder,
     processingFields: List<ReportElement>, dispatchWithResult: suspend (Any?) -> Unit,
 ) = validateSection(root, sectionName, locale, ignoreWarnings, workOrder, processingFields, dispatchWithResult)
+
+/**
+ * withContext over a step block that stands as a compiled Java suspend lambda (a Function2 of the scope and
+ * the continuation, e.g. app.service.PlannedChargeCheck), as the steps written against it call it.
+ */
+@Suppress("UNCHECKED_CAST")
+suspend fun <T> withContext(context: CoroutineContext, block: Function2<CoroutineScope, kotlin.coroutines.Continuation<T>, Any?>): T =
+    kotlinx.coroutines.withContext(context, block as suspend CoroutineScope.() -> T)

@@ -9,6 +9,7 @@ import app.model.AbstractWorkOrder
 import app.model.Attachment
 import app.model.ReportElement
 import app.model.StringPair
+import app.model.ValueSnapShot
 import app.pdf.Outcome
 import app.redux.AppAction
 import app.redux.AppWorkOrder
@@ -64,6 +65,23 @@ class WorkOrderUseCase(
     val workOrderInteractorInternal: WorkOrderInteractor,
     val coroutineContext: CoroutineContext = Dispatchers.Default
 ) : ActivitiesStore<WorkOrderState, AppAction>(store) {
+
+    suspend fun sync(reportElement: ReportElement, notValidatedSnapshot: ValueSnapShot) {
+        // Without a form in the current state, nothing is validated and the call returns quietly.
+        val form = store.state.value.getFormOrNull()
+                ?: return
+        val lineItems = store.state.value.getLineItems()
+        val images = store.state.value.getAttachments()
+        reportInteractor.validateSection(
+                reportElement,
+                notValidatedSnapshot,
+                form,
+                lineItems,
+                images,
+                ReportElementUpdate(this, null),
+                UpdateReportElementCoroutine2(this, null)
+        )
+    }
 
     /** The container's provider (app/state/FullStateProvider.java) builds it with the default context. */
     constructor(
@@ -146,7 +164,7 @@ class WorkOrderUseCase(
         }
     }
 
-    fun createEventHandlers() = ReportProcessor({ onUserEvent(it) }, { onUserRequest(it) })
+    fun createEventHandlers() = ReportProcessor(::onUserEvent, ::onUserRequest)
 
     /** The report processor of the work order detail (createEventHandlers), as its view model factory asks for it. */
     fun workOrderUseCase(): ReportProcessor = createEventHandlers()

@@ -5,6 +5,11 @@ package app.interactors
 import app.errors.toFailure
 import app.model.AbstractWorkOrder
 import app.model.StringPair
+import app.model.RefList
+import app.model.RefListAssoc
+import app.model.ReportElement
+import app.model.ValueSnapShot
+import app.redux.BaseItem
 import app.model.ContactUpdate
 import app.redux.ActionCommand
 import app.redux.AppWorkOrder
@@ -15,7 +20,8 @@ import app.redux.isBusy
 import kotlin.reflect.KProperty1
 import app.service.TechnicianDataSource
 import app.service.ViibeUrlTask
-import app.service.deleteWorkOrder
+import app.service.DeleteWorkOrderCoroutine
+import app.service.InterventionTypeLoader
 import java.net.URL
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
@@ -42,8 +48,13 @@ fun Throwable.ViibeErrorMessage(): ActionCommand = toFailure()
 
 val WorkOrderUseCase.techDataSource: TechnicianDataSource get() = viibeService
 
-/** Deletes the work order from the local database (work order service). */
-internal suspend fun WorkOrderUseCase.DeleteWorkOrderLambda(workOrder: AbstractWorkOrder) = workOrderService.deleteWorkOrder(workOrder)
+/** Deletes the work order from the local database (deleteWorkOrderRemote, on the work order service's context). */
+internal suspend fun WorkOrderUseCase.DeleteWorkOrderLambda(workOrder: AbstractWorkOrder) = deleteWorkOrderRemote(workOrder)
+
+/** The work order service's deletion (app.service.DeleteWorkOrderCoroutine) run in the current scope. */
+@Suppress("UNCHECKED_CAST")
+internal suspend fun CoroutineScope.deleteWorkOrderCoroutine(workOrder: AbstractWorkOrder, service: InterventionTypeLoader) =
+    (DeleteWorkOrderCoroutine(null, workOrder, service) as suspend CoroutineScope.() -> Unit)(this)
 
 /** The report processor built from the use case's two suspend handlers (createEventHandlers). */
 fun ReportProcessor(
@@ -88,3 +99,17 @@ suspend fun TechnicianDataSource.viibeUrl(request: StringPair): URL =
 
 /** Generates the video link of the request and dispatches it (ViibeUrlCoroutine.kt). */
 internal suspend fun WorkOrderUseCase.ViibeUrlCoroutine(request: StringPair) = app.interactors.generateViibeUrl(this, request)
+
+/**
+ * The update of a report field with a value not validated yet, as WorkOrderUseCase.sync calls it (the report, its
+ * line items and attachments from the work order slice, the result and start callbacks): ReportInteractor.updateReportElement.
+ */
+suspend fun ReportInteractor.validateSection(
+    element: ReportElement,
+    value: ValueSnapShot,
+    report: ReportElement,
+    lineItems: List<*>,
+    attachments: List<*>,
+    onResult: suspend (BaseItem) -> Unit,
+    onStart: suspend (BaseItem) -> Boolean,
+) = updateReportElement(element, value, report, lineItems as List<RefList>, attachments as List<RefListAssoc>, onResult, onStart)

@@ -69,3 +69,7 @@ object ReportFieldCalls {
 @Composable
 fun ActionButton(text: @Composable (Modifier) -> Unit, endContent: @Composable () -> Unit, enabled: Boolean, onClick: () -> Unit) =
     ActionButton(prefix = text, trailing = endContent, required = true, optional = enabled, onToggle = onClick)
+
+/** The field frame named as the team row (app/workorder/team/TeamListItemRenderer.kt) calls it: [title] over [content]. */
+@Composable
+fun ReportField(title: String, content: @Composable () -> Unit) = ReportField(label = title, fillers = content)

@@ -1,25 +1,25 @@
 package app.itempicker;
 
-import app.redux.qe;
+import app.redux.EagerSharingStarted;
 
 import java.util.List;
 import java.util.Set;
 
-import a8.Function2;
-import s0.ComposableLambdaImpl;
-import k0.Composer;
-import M7.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import picker.ItemPickerKt;
 
 /**
  * Replays the ItemPicker call with every captured argument when the composer restarts this group.
  */
-public final class ItemPickerContent implements a8.Function2 {
+public final class ItemPickerContent implements Function2 {
     public final List items;
     public final Set selectedKeys;
     public final int $changed;
     public final int $changed1;
-    public final androidx.compose.ui.g_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Function2 leadingSlot;
     public final Function2 trailingSlot;
     public final String title;
@@ -28,7 +28,7 @@ public final class ItemPickerContent implements a8.Function2 {
     public final ComposableLambdaImpl content;
     public final boolean enabled;
 
-    public ItemPickerContent(androidx.compose.ui.g_2 modifier, List items, Set selectedKeys, boolean enabled, Function2 leadingSlot, Function2 trailingSlot, String title, String subtitle, String placeholder, ComposableLambdaImpl content, int changed, int changed1) {
+    public ItemPickerContent(androidx.compose.ui.Modifier modifier, List items, Set selectedKeys, boolean enabled, Function2 leadingSlot, Function2 trailingSlot, String title, String subtitle, String placeholder, ComposableLambdaImpl content, int changed, int changed1) {
             this.modifier = modifier;
             this.items = items;
             this.selectedKeys = selectedKeys;
@@ -45,7 +45,7 @@ public final class ItemPickerContent implements a8.Function2 {
 
     @Override // a8.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.ui.g_2 modifier = this.modifier;
+        androidx.compose.ui.Modifier modifier = this.modifier;
         List items = this.items;
         Set selectedKeys = this.selectedKeys;
         boolean enabled = this.enabled;
@@ -59,9 +59,9 @@ public final class ItemPickerContent implements a8.Function2 {
         ((Integer) changedArg).intValue();
         // Bit 0 is set on the captured flags before they go through qe.f. The second flag word is
         // passed on unchanged, exactly as captured.
-        int changedFlags = qe.f(this.$changed | 1);
+        int changedFlags = EagerSharingStarted.spreadBits(this.$changed | 1);
         int changed1 = this.$changed1;
         ItemPickerKt.ItemPicker(modifier, items, selectedKeys, enabled, leadingSlot, trailingSlot, title, subtitle, placeholder, content, composer, changedFlags, changed1);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

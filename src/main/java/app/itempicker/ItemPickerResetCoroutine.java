@@ -2,18 +2,18 @@ package app.itempicker;
 
 import java.util.List;
 
-import S7.DebugMetadata;
-import S7.SuspendLambda;
-import Q7.Continuation;
-import R7.CoroutineSingletons;
-import M7.ResultKt;
-import M7.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Coroutine body that puts the full items list back as the results.
  */
 @DebugMetadata(c = "com.acme.mobile.ui.picker.item.ItemPickerKt$ItemPicker$4$1", f = "ItemPicker.kt", l = {}, m = "invokeSuspend")
-public final class ItemPickerResetCoroutine extends SuspendLambda implements a8.Function2 {
+public final class ItemPickerResetCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ActivationAuthenticateSettings<Object> state;
     public final List<Object> items;
 
@@ -26,20 +26,20 @@ public final class ItemPickerResetCoroutine extends SuspendLambda implements a8.
     @Override // a8.Function2
     public final Object invoke(Object scope, Object continuation) {
         // Builds a new instance on every call and runs its body directly, without going through m.
-        return new ItemPickerResetCoroutine(this.state, this.items, (Continuation) continuation).invokeSuspend(Unit.a);
+        return new ItemPickerResetCoroutine(this.state, this.items, (Continuation) continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation m(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ItemPickerResetCoroutine(this.state, this.items, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.b(result);
+        ResultKt.throwOnFailure(result);
         // items is handed to setResults as is. The searching flag is left untouched.
         this.state.setResults(this.items);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

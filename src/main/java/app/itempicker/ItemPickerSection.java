@@ -1,21 +1,21 @@
 package app.itempicker;
 
-import app.redux.qe;
+import app.redux.EagerSharingStarted;
 
 import java.util.List;
 import java.util.Set;
 
-import a8.Function2;
-import s0.ComposableLambdaImpl;
-import k0.Composer;
-import M7.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import picker.ItemPickerKt;
 
 /**
  * Replays ItemPickerSectionContent with the captured arguments when the composer restarts this
  * group.
  */
-public final class ItemPickerSection implements a8.Function2 {
+public final class ItemPickerSection implements Function2 {
     public final List items;
     public final Set selection;
     public final Function2 footer;
@@ -38,7 +38,7 @@ public final class ItemPickerSection implements a8.Function2 {
         Function2 footer = this.footer;
         Composer currentComposer = (Composer) composer;
         ((Integer) changed).intValue();
-        ItemPickerKt.ItemPickerSectionContent(items, selection, content, footer, currentComposer, qe.f(this.$changed | 1));
-        return Unit.a;
+        ItemPickerKt.ItemPickerSectionContent(items, selection, content, footer, currentComposer, EagerSharingStarted.spreadBits(this.$changed | 1));
+        return Unit.INSTANCE;
     }
 }

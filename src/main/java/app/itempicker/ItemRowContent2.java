@@ -1,20 +1,20 @@
 package app.itempicker;
 
-import W.LazyItemScope;
-import k0.Composer;
-import a8.Function2;
-import s0.ComposableLambdaImpl;
-import s0.ComposableLambdaKt;
-import g0.b4_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.compose.ComposeJavaWrappersKt;
 import app.calendar.theme.CalendarShapesKt;
-import M7.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.Set;
 
-import b8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class ItemRowContent2 extends Lambda implements a8.Function4 {
+public final class ItemRowContent2 extends Lambda implements kotlin.jvm.functions.Function4 {
     public final List items;
     public final Set selection;
     public final Function2 itemContent;
@@ -40,38 +40,38 @@ public final class ItemRowContent2 extends Lambda implements a8.Function4 {
         // Bits 1-2 describe the scope and bits 4-5 the index. When the caller left them clear,
         // they are filled with 4 or 2 and 32 or 16 from composer checks.
         if ((changed & 6) == 0) {
-            dirty = (composer.J(itemScope) ? 4 : 2) | changed;
+            dirty = (composer.changed(itemScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.j(itemIndex) ? 32 : 16;
+            dirty |= composer.changed(itemIndex) ? 32 : 16;
         }
         // Skips the row when neither the scope nor the index changed.
-        if ((dirty & 147) != 146 || !composer.z()) {
+        if ((dirty & 147) != 146 || !composer.getSkipping()) {
             Object item = this.items.get(itemIndex);
-            composer.K(-1369326957);
+            composer.startReplaceGroup(-1369326957);
             // Selection is Set membership, so it depends on the items' equals and hashCode.
             boolean isSelected = this.selection.contains(item);
-            androidx.compose.ui.g_2 modifier = androidx.compose.foundation.layout.g_2.c(androidx.compose.ui.g_2.a_2.a, 1.0f);
-            a0.a_2 shape = CalendarShapesKt.CalendarShapes.b;
-            composer.K(1479852175);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
+            androidx.compose.foundation.shape.CornerBasedShape shape = CalendarShapesKt.CalendarShapes.getMedium();
+            composer.startReplaceGroup(1479852175);
             // The cached click action is rebuilt when any check on itemContent, item or isSelected
             // is true, or when nothing is cached yet.
-            boolean inputsChanged = composer.J(itemContent) | composer.m(item) | composer.c(isSelected);
-            Object onClick = composer.g();
-            if (inputsChanged || onClick == Composer.Companion.a) {
+            boolean inputsChanged = composer.changed(itemContent) | composer.changedInstance(item) | composer.changed(isSelected);
+            Object onClick = composer.rememberedValue();
+            if (inputsChanged || onClick == Composer.Companion.getEmpty()) {
                 onClick = new ToggleCallback2(itemContent, item, isSelected);
-                composer.x(onClick);
+                composer.updateRememberedValue(onClick);
             }
-            a8.Function0 function0 = (a8.Function0) onClick;
-            composer.w();
-            a8.Function2 content = ComposableLambdaKt.b(-780913717, new ItemPickerHeader(rowLayout, item, isSelected), composer);
-            b4_2.b(function0, modifier, false, shape, 0L, 0L, null, 0.0f, null, content, composer, 805306416, 500);
-            composer.w();
+            kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) onClick;
+            composer.endReplaceGroup();
+            Function2 content = ComposableLambdaKt.rememberComposableLambda(-780913717, true, new ItemPickerHeader(rowLayout, item, isSelected), composer, 54);
+            ComposeJavaWrappersKt.Surface(function0, modifier, shape, content, composer, 0);
+            composer.endReplaceGroup();
         } else {
-            composer.e();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

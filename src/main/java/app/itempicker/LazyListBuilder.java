@@ -1,20 +1,20 @@
 package app.itempicker;
 
-import W.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import java.util.List;
 import java.util.Set;
 
-import a8.Function2;
-import b8.Intrinsics;
-import s0.ComposableLambdaImpl;
-import M7.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
 
 /**
  * Content lambda for a LazyColumn. It declares one row for each entry of items, and
  * ItemRowContent2 draws every row.
  */
-public final class LazyListBuilder implements a8.Function1 {
+public final class LazyListBuilder implements kotlin.jvm.functions.Function1 {
     public final List items;
     public final Set selection;
     public final ComposableLambdaImpl header;
@@ -33,14 +33,14 @@ public final class LazyListBuilder implements a8.Function1 {
         LazyListScope lazyListScope = (LazyListScope) scope;
         Function2 itemContent = this.itemContent;
         header = this.header;
-        Intrinsics.f(lazyListScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         List items = this.items;
         // The count is taken here. Rows later read items by position, so the list must not shrink
         // before they run.
         int size = items.size();
         ItemAccessor itemAccessor = new ItemAccessor(items);
         ComposableLambdaImpl rowContent = new ComposableLambdaImpl(-632812321, true, new ItemRowContent2(items, this.selection, itemContent, header));
-        lazyListScope.a(size, null, itemAccessor, rowContent);
-        return Unit.a;
+        lazyListScope.items(size, null, itemAccessor, (kotlin.jvm.functions.Function4) rowContent);
+        return Unit.INSTANCE;
     }
 }

@@ -10,23 +10,23 @@ import com.here.sdk.mapview.MapCameraUpdateFactory;
 
 import app.model.Location2;
 
-import common.UnitValue;
+import kotlin.Unit;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
-import functions.Action0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.StateHolder;
+import androidx.compose.runtime.State;
 
 /**
  * Starts a location fetch and centers the indicator and camera on the last known location.
  */
-public final class LocationCameraAction implements Action0 {
+public final class LocationCameraAction implements Function0 {
     public final MapViewModel scope;
-    public final StateHolder location;
-    public final StateHolder locationIndicator;
+    public final State location;
+    public final State locationIndicator;
 
-    public LocationCameraAction(MapViewModel mapViewModel, StateHolder stateHolder, StateHolder stateHolder2) {
+    public LocationCameraAction(MapViewModel mapViewModel, State stateHolder, State stateHolder2) {
         this.scope = mapViewModel;
         this.location = stateHolder;
         this.locationIndicator = stateHolder2;
@@ -37,17 +37,17 @@ public final class LocationCameraAction implements Action0 {
         MapViewModel mapViewModel = this.scope;
         // The fetch is launched in the view model scope and not awaited, so the camera below uses
         // the location already held in state.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(mapViewModel), null, null, new FetchLocationCoroutine(mapViewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(mapViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FetchLocationCoroutine(mapViewModel, null));
         Location2 location2 = (Location2) this.location.getValue();
-        UnitValue unit;
+        Unit unit;
         // With no location yet, only the fetch runs.
         if (location2 != null) {
             GeoCoordinates geoCoordinates = new GeoCoordinates(location2.latitude, location2.longitude);
             Location location = new Location(geoCoordinates);
             ((LocationIndicator) this.locationIndicator.getValue()).updateLocation(location, MapCameraUpdateFactory.lookAt(new GeoCoordinatesUpdate(location.coordinates)));
-            unit = UnitValue.INSTANCE;
+            unit = Unit.INSTANCE;
         } else {
-            unit = UnitValue.INSTANCE;
+            unit = Unit.INSTANCE;
         }
         return unit;
     }

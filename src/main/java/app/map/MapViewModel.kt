@@ -23,7 +23,13 @@ class MapViewModel(
   init {
     // Runs once per instance; location stays null when tracking is off or the lookup fails.
     viewModelScope.launch {
-      if (isLoading.value) return@launch
+      fetchLocation()
+    }
+  }
+
+  /** Looks the user's location up once more (also the map's location button, LocationCameraAction). */
+  internal suspend fun fetchLocation() {
+      if (isLoading.value) return
       isLoading.value = true
       try {
         if (locationService.isLocationAvailable()) {
@@ -36,6 +42,5 @@ class MapViewModel(
         // Reset in finally so a failure or cancellation never leaves loading stuck true.
         isLoading.value = false
       }
-    }
   }
 }

@@ -89,3 +89,21 @@ enum class MultiTechIssue : Parcelable {
         val CREATOR: Parcelable.Creator<MultiTechIssue> = ParcelableEnumCreator() as Parcelable.Creator<MultiTechIssue>
     }
 }
+
+/**
+ * An enum parcelled by constant name whose constants no file names: its creator, IntervSkillBinderCreator, only
+ * reads a name back with valueOf.
+ */
+enum class IntervSkillBinder : Parcelable {
+    ;
+
+    override fun describeContents() = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) = dest.writeString(name)
+
+    companion object {
+        @JvmField
+        @Suppress("UNCHECKED_CAST")
+        val CREATOR: Parcelable.Creator<IntervSkillBinder> = IntervSkillBinderCreator() as Parcelable.Creator<IntervSkillBinder>
+    }
+}

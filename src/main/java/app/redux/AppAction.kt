@@ -5,4 +5,9 @@ package app.redux
  * (AppActivation, AppWorkOrder, SynchronizationAction, ...), which the root reducer routes to the
  * slice it belongs to.
  */
-abstract class AppAction
+abstract class AppAction {
+    companion object {
+        /** A work order action (AppWorkOrder), under the nested name the report event step gives it. */
+        fun AppWorkOrder(action: UiState) = app.redux.AppWorkOrder(action)
+    }
+}

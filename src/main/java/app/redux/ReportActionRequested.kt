@@ -9,6 +9,9 @@ data class ReportActionRequested(@JvmField val reportAction: BaseItem) : UiState
 /** The interactors' name for it. */
 typealias ReportWorkOrderAction = ReportActionRequested
 
+/** A report event as the work order use case's event step (UserEventSuspend) names it. */
+typealias UserEvent = BaseItem
+
 /** The interactors' name for the work order slice's own actions (what AppWorkOrder carries). */
 typealias WorkOrderAction = UiState
 

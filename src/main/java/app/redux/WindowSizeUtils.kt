@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_RECEIVER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package app.redux
 
 import android.app.AppOpsManager
@@ -12,6 +14,10 @@ import androidx.window.core.layout.WindowHeightSizeClass
 import androidx.window.core.layout.WindowSizeClass
 import androidx.window.core.layout.WindowWidthSizeClass
 import androidx.window.layout.WindowMetricsCalculator
+import androidx.compose.foundation.layout.RowColumnParentData
+import androidx.compose.ui.layout.IntrinsicMeasurable
+import androidx.core.app.AppOpsManagerCompat
+import androidx.core.content.PermissionChecker
 import app.db.SqlDatabase
 import app.model.AccountProperty
 
@@ -62,7 +68,7 @@ fun Context.checkAppOpPermission(permissionName: String): Int {
 	}
 
 	// No app op behind this permission: granted.
-	val op = G1.g_2.d(permissionName)
+	val op = AppOpsManagerCompat.permissionToOp(permissionName)
 	if (op == null) {
 		return PackageManager.PERMISSION_GRANTED
 	}
@@ -89,34 +95,33 @@ fun Context.checkAppOpPermission(permissionName: String): Int {
 			// From Q, the mode is first looked up with Binder.getCallingUid(). Only if that is
 			// MODE_ALLOWED does a second lookup for uid decide.
 			Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q -> {
-				val appOpsManager = G1.h_2.c(this)
-				var mode = G1.h_2.a(appOpsManager, op, Binder.getCallingUid(), packageName)
+				val appOpsManager = getSystemService(AppOpsManager::class.java)!!
+				var mode = appOpsManager.checkOpNoThrow(op, Binder.getCallingUid(), packageName)
 				if (mode == AppOpsManager.MODE_ALLOWED) {
-					mode = G1.h_2.a(
-						appOpsManager,
+					mode = appOpsManager.checkOpNoThrow(
 						op,
 						uid,
-						G1.h_2.b(this)
+						this.opPackageName
 					)
 				}
 				mode
 			}
 
 			else -> {
-				val appOpsManager = G1.g_2.a(this, AppOpsManager::class.java)
-				G1.g_2.c(appOpsManager, op, packageName)
+				val appOpsManager = getSystemService(AppOpsManager::class.java)!!
+				appOpsManager.noteProxyOpNoThrow(op, packageName)
 			}
 		}
 		else -> {
-			val appOpsManager = G1.g_2.a(this, AppOpsManager::class.java)
-			G1.g_2.c(appOpsManager, op, packageName)
+			val appOpsManager = getSystemService(AppOpsManager::class.java)!!
+			appOpsManager.noteProxyOpNoThrow(op, packageName)
 		}
 	}
 
 	// Any mode other than MODE_ALLOWED maps to PERMISSION_DENIED_APP_OP.
 	return when (result) {
 		AppOpsManager.MODE_ALLOWED -> PackageManager.PERMISSION_GRANTED
-		else -> PackageManager.PERMISSION_DENIED_APP_OP
+		else -> PermissionChecker.PERMISSION_DENIED_APP_OP
 	}
 }
 
@@ -124,10 +129,10 @@ fun Context.checkAppOpPermission(permissionName: String): Int {
 /**
  * The as? cast yields null when b() is not a V.V_2.
  */
-fun U0.n_2.asSpacingValue(): V.V_2? = b() as? V.V_2
+fun IntrinsicMeasurable.asSpacingValue(): RowColumnParentData? = parentData as? RowColumnParentData
 
 /**
  * A null receiver or null a gives 0f.
  */
-fun V.V_2?.getSpacingOrZero(): Float = this?.a ?: 0f
+fun RowColumnParentData?.getSpacingOrZero(): Float = this?.weight ?: 0f
 

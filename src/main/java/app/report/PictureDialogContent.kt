@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.rotate
 import app.dialog.DismissibleDialog
 
 /**
@@ -18,6 +19,6 @@ internal fun DismissibleDialog.PictureDialogContent(
     Content(null)
     bitmapImage(
         picture.value,
-        B0.o_2.e(Modifier.fillMaxSize(), scale.value)
+        Modifier.fillMaxSize().rotate(scale.value)
     )
 }

@@ -11,6 +11,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.rotate
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import app.dialog.DismissibleDialog
@@ -29,7 +30,7 @@ internal fun DismissibleDialog.PictureFieldContent(
         // opens the full-screen view.
         bitmapImage(
             picture.value,
-            B0.o_2.e(Modifier.size(64.dp), scale.value)
+            Modifier.size(64.dp).rotate(scale.value)
                 .clip(AppShapes.thumbnail)
                 .testTag("report_picturefield_input")
                 .clickable { openFullScreen() }

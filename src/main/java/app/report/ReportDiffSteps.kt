@@ -39,7 +39,7 @@ object ReportDiffSteps {
     private fun s101State(current: ReportElement, parent: ReportElement): Long? {
         val child = getFlagBits(current)
         val own = getFlagBits(parent)
-        val alone = hasNoSiblingExcept(parent, current.hierarchy)
+        val alone = ReportElementsKt.hasNoSiblingExcept(parent, current.hierarchy)
         return if (NodeUtilsKt.hasZeroValue(current)) when {
             child == 0L && own in setOf(0L, 2L, 4L, 8L) -> 6L
             child == 8L && own in setOf(0L, 2L) -> if (alone) 8L else 6L
@@ -58,7 +58,7 @@ object ReportDiffSteps {
         val child = if (NodeUtilsKt.isStatusS101(current) && !ReportElementsKt.isEditable(current) &&
             current.flags and 14L == 2L && NodeUtilsKt.getChildrenIfS101(current).isEmpty()) 4L else current.flags and 14L
         val own = getFlagBits(parent)
-        val alone = hasNoSiblingExcept(parent, current.hierarchy)
+        val alone = ReportElementsKt.hasNoSiblingExcept(parent, current.hierarchy)
         return when {
             child in setOf(0L, 2L, 6L) && own == 4L -> 2L
             child in setOf(0L, 2L, 6L) && own == 8L -> 6L
@@ -67,11 +67,6 @@ object ReportDiffSteps {
             else -> null
         }
     }
-
-    /** No section of [parent] other than [hierarchy] still has something to fill (states 0, 2, 6). */
-    @JvmStatic
-    fun hasNoSiblingExcept(parent: ReportElement, hierarchy: String): Boolean =
-        parent.entries.none { it.hierarchy != hierarchy && ReportElementsKt.isSection(it) && getFlagBits(it) in setOf(0L, 2L, 6L) }
 
     /** A complete section (state 8). */
     @JvmStatic

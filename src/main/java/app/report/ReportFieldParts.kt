@@ -38,8 +38,11 @@ import app.camera.ImagePickerHolder
 import app.dialog.DismissableWithScope
 import app.dialog.DismissibleDialog
 import app.model.Signature
+import app.datetime.DateTimeFormats
+import app.charge.codec.ReportElementsKt
 import app.media.CameraLauncher
 import app.model.ElementValue
+import app.model.ReportElement
 import app.model.WorkOrderValidationIssue
 import app.media.GalleryLauncher
 import app.scan.ScanDialog
@@ -47,6 +50,7 @@ import app.theme.StatusBannerColors
 import app.text.util.ImageValue
 import com.syvotia.mobile.pm3.R
 import java.net.URL
+import java.time.LocalTime
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -279,3 +283,42 @@ fun PinFieldRow(
     fieldValue: String,
     enabled: Boolean,
 ) = PinFieldRow(label, fieldValue, fieldStatus, entry, enabled, modifier, onValueChanged)
+
+/**
+ * The time picker's result (TimePickerAction): the picked time goes to [onTimeSet]. [formats] are the field's time
+ * patterns, in which the caller writes the value.
+ */
+class TimePickedCallback(
+    @Suppress("unused") private val formats: DateTimeFormats,
+    private val onTimeSet: (LocalTime) -> Unit,
+) : (LocalTime) -> Unit {
+    override fun invoke(time: LocalTime) = onTimeSet(time)
+}
+
+/** The counts of a table line's file fields: (editable visible ones, filled ones) (ReportElementsKt.countFlags). */
+@Suppress("UNCHECKED_CAST")
+fun ReportElement.countPair(): Pair<Int, Int> = ReportElementsKt.countFlags(this) as Pair<Int, Int>
+
+/** A table line's number: the last segment of its hierarchy ("1.4.2" gives "2"). */
+fun ReportElement.numberText(): String = hierarchy.substringAfterLast('.')
+
+/**
+ * The picture field's capture button (PictureFieldContent): opens the device's camera, whose app keeps the picture, with
+ * the button's [label] as the capture's title.
+ */
+fun capturePictureWhenSelected(context: Context, label: String) {
+    val intent = Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE).putExtra(Intent.EXTRA_TITLE, label)
+    if (context !is android.app.Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+    try {
+        context.startActivity(intent)
+    } catch (e: android.content.ActivityNotFoundException) {
+        // No camera app on the device: nothing to open.
+    }
+}
+
+/** The dialog with [content] inside, or an empty one (the picture dialog's DismissibleDialog.Content(null)). */
+@Composable
+fun DismissibleDialog.Content(content: (@Composable () -> Unit)?) {
+    val body: @Composable () -> Unit = content ?: {}
+    Content(erased<Function2<Composer, Int, Unit>>(body), currentComposer, 0)
+}

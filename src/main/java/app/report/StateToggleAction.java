@@ -1,10 +1,10 @@
 package app.report;
 
-import app.auth.AuthStore;
+import app.store.AuthStore;
 import app.interactors.WorkOrdersLoader;
 import app.state.AppStore;
 
-public final class StateToggleAction implements a8.a_2 {
+public final class StateToggleAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
 
@@ -14,21 +14,21 @@ public final class StateToggleAction implements a8.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Kind 0 clears the field by sending an empty string. Kind 1 builds a loader from the
         // current versionFlow value and repository. Any other kind flips a boolean state.
         switch (this.kind) {
             case 0:
-                a8.l_2 onValueChange = (a8.l_2) this.target;
-                onValueChange.j("");
-                return M7.z_2.a;
+                kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) this.target;
+                onValueChange.invoke("");
+                return kotlin.Unit.INSTANCE;
             case 1:
                 AppStore appStore = (AppStore) this.target;
                 return new WorkOrdersLoader((AuthStore) appStore.versionFlow.getValue(), appStore.repository);
             default:
-                k0.s0_2 mutableState = (k0.s0_2) this.target;
+                androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) this.target;
                 mutableState.setValue(!((Boolean) mutableState.getValue()).booleanValue());
-                return M7.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -67,9 +67,6 @@ class ActivationClient internal constructor(
     suspend fun refresh(): SettingsData =
         activate(service.loadAuthenticationData() ?: throw ServiceException.Authentication)
 
-    /** After the local database is rebuilt for a new schema, the settings are fetched again. */
-    suspend fun migrate(): SettingsData = refresh()
-
     /** The stored activation settings, or the defaults before any activation. */
     suspend fun loadActivationSettings(): SettingsData =
         withContext(coroutineContext, suspendBlock(LoadActivationSettingsCoroutine(this, null)))

@@ -8,11 +8,14 @@ import app.interactors.WorkOrderInteractor;
 import app.interactors.WorkOrderUseCase;
 import app.redux.AppAction;
 import app.redux.Payload;
+import app.redux.ServiceOrderState;
 import app.redux.WorkOrderHistoryState;
 import app.redux.WorkOrderState;
+import app.redux.WorkOrdersState;
 import app.service.ActivationClient;
 import app.service.ApiClient;
 import app.service.DefaultActivityService;
+import app.service.DefaultDataAccess;
 import app.service.ExternalModuleService;
 import app.service.FileDescriptorRunner;
 import app.service.InterventionTypeLoader;
@@ -20,6 +23,7 @@ import app.service.LocationTrackingController;
 import app.service.RemoteRequestRunner;
 import app.service.ReportScriptService;
 import app.service.ServerConnection;
+import app.service.ServiceOrderEnricher;
 import app.service.ServiceContext4;
 import app.service.ServiceDependencies;
 import app.service.SynchronizationConfig;
@@ -81,9 +85,19 @@ public abstract class AppStore {
     public Lazy<AuthStore<WorkOrderHistoryState, AppAction>> errorsFlow;
     /** The external module intents' slice. */
     public Lazy<AuthStore<Payload, AppAction>> pendingActionsFlow;
+    /** The service order slice. */
+    public Lazy<AuthStore<ServiceOrderState, AppAction>> signatureFlow;
+    /** The service order service: a service order's work orders and data. */
+    public ServiceOrderEnricher serviceOrderEnricher;
+    /** The technician service. */
+    public DefaultDataAccess defaultDataAccess;
     public Lazy<ReportInteractor> coroutineFlow;
     public Lazy<WorkOrderInteractor> tasksFlow;
     public Lazy<WorkOrderUseCase> sessionTokenFlow;
+    /** The work orders slice (the planning list), as the work orders loader's provider (app.report.StateToggleAction) reads it. */
+    public Lazy<AuthStore<WorkOrdersState, AppAction>> versionFlow;
+    /** The work order service, as that provider reads it. */
+    public InterventionTypeLoader repository;
 
     protected AppStore(RootStore stateStore) {
         this.stateStore = stateStore;

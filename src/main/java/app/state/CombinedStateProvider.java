@@ -3,8 +3,11 @@ package app.state;
 import app.interactors.DefaultServiceOrderUseCase;
 import app.interactors.ReportInteractor;
 import app.interactors.WorkOrderInteractor;
+import app.store.AuthStore;
 
-public final class CombinedStateProvider implements a8.a_2{
+import kotlin.jvm.functions.Function0;
+
+public final class CombinedStateProvider implements Function0<Object>{
 
 	public final AppStore owner;
 
@@ -14,12 +17,12 @@ public final class CombinedStateProvider implements a8.a_2{
 	}
 	
 	@Override
-	public final Object a()
+	public final Object invoke()
 	{
 		// owner.selectors fills two parameters. The casts throw when coroutineFlow or tasksFlow
 		// hold other types.
 		return new DefaultServiceOrderUseCase(
-				(X5.j_2)this.owner.signatureFlow.getValue(),
+				(AuthStore)this.owner.signatureFlow.getValue(),
 				this.owner.userService,
 				this.owner.documentService,
 				

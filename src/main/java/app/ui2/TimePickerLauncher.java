@@ -6,13 +6,13 @@ import android.text.format.DateFormat;
 import app.redux.PickerDialogs;
 import app.ui.components2.DateTimeSelectedHandler;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import functions.Action1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -22,7 +22,7 @@ import java.time.LocalTime;
  * Second step of date-time picking: after a date is chosen, opens a time picker and merges both
  * values.
  */
-public final class TimePickerLauncher implements Action1 {
+public final class TimePickerLauncher implements Function1 {
     public final Context context;
 
     public final LocalDateTime initialTime;
@@ -42,7 +42,7 @@ public final class TimePickerLauncher implements Action1 {
 
         Context context = this.context;
         // The context must be a CompatActivity, or this cast throws ClassCastException.
-        CompatActivity activity = (CompatActivity) context;
+        AppCompatActivity activity = (AppCompatActivity) context;
 
         LocalDateTime localDateTime = this.initialTime;
 

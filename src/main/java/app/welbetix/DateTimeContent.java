@@ -2,12 +2,12 @@ package app.welbetix;
 
 import app.redux.EagerSharingStarted;
 
-import functions.Action1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
-import types.Unit;
+import kotlin.Unit;
 
 import java.time.LocalDateTime;
 
@@ -16,15 +16,15 @@ import java.time.LocalDateTime;
  * handler.
  */
 public final class DateTimeContent implements Function2 {
-    public final androidx.compose.ui.g_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final boolean $enabled;
     public final LocalDateTime $dateTime;
     public final boolean $showTime;
-    public final Action1 $onClick;
+    public final Function1 $onClick;
     public final int $flags;
 
     public DateTimeContent(
-            androidx.compose.ui.g_2 modifier, boolean z, LocalDateTime localDateTime, boolean z2, Action1 action1, int i) {
+            androidx.compose.ui.Modifier modifier, boolean z, LocalDateTime localDateTime, boolean z2, Function1 action1, int i) {
         this.$modifier = modifier;
         this.$enabled = z;
         this.$dateTime = localDateTime;

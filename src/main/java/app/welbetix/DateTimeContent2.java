@@ -2,12 +2,12 @@ package app.welbetix;
 
 import app.redux.EagerSharingStarted;
 
-import functions.Action1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
-import types.Unit;
+import kotlin.Unit;
 
 import java.time.LocalDateTime;
 
@@ -18,12 +18,12 @@ import java.time.LocalDateTime;
 public final class DateTimeContent2 implements Function2 {
     public final LocalDateTime $initialTime;
     public final boolean $isAllDay;
-    public final androidx.compose.ui.g_2 $modifier;
-    public final Action1 $onConfirm;
+    public final androidx.compose.ui.Modifier $modifier;
+    public final Function1 $onConfirm;
     public final int $flags;
 
     public DateTimeContent2(
-            LocalDateTime localDateTime, boolean z, androidx.compose.ui.g_2 modifier, Action1 action1, int i) {
+            LocalDateTime localDateTime, boolean z, androidx.compose.ui.Modifier modifier, Function1 action1, int i) {
         this.$initialTime = localDateTime;
         this.$isAllDay = z;
         this.$modifier = modifier;

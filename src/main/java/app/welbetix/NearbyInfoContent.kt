@@ -10,7 +10,9 @@ import androidx.compose.material.SwitchDefaults
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.DateRange
 import androidx.compose.material.icons.filled.EventAvailable
+import androidx.compose.material.icons.filled.NearMe
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -48,7 +50,7 @@ internal class NearbyInfoContent(
         ) {
             ScreenContentCall(
                 title = stringResource(2131755216),
-                icon = h0.m0_2.a()
+                icon = Icons.Filled.NearMe
             ) {
                 Switch(
                     checked = isNearbyEnabled,
@@ -58,7 +60,7 @@ internal class NearbyInfoContent(
             }
             ScreenContentCall(
                 title = stringResource(2131755626),
-                icon = h0.D_2.a()
+                icon = Icons.Filled.DateRange
             ) {
                 // The date can be picked only while nearby is on. The label is
                 // dateTime.toString().

@@ -1,5 +1,7 @@
 package app.welbetix
 
+import app.model.WorkOrderLite
+import app.redux.NearbyWorkOrdersStateData
 import kotlinx.coroutines.flow.MutableStateFlow
 import java.time.LocalDateTime
 
@@ -29,3 +31,12 @@ typealias NearbyWorkOrdersViewModel2 = NearbyScheduleViewModel
 
 /** The events of the nearby sort dialog (NearbyListSection, ScheduleListContent): the nearby screen's. */
 typealias ScheduleListAction = NearbyWorkOrdersEvent
+
+/** What NearbyScheduleFlow picks among the nearby work orders: the one whose id is [date] (the form's workOrderId). */
+class DateRange(val date: Long?)
+
+/** The nearby work orders in the order the list shows them (NearbyScheduleFlow). */
+val NearbyWorkOrdersStateData.sortedItems: List<WorkOrderLite> get() = nearbyWorkOrders
+
+/** The blank nearby work order (app.workorder's), as NearbyScheduleFlow names it. */
+internal fun emptyWorkOrder(): WorkOrderLite = app.workorder.emptyWorkOrder()

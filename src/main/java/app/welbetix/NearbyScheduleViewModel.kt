@@ -12,7 +12,6 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
-import kotlinx.coroutines.flow.flow
 import app.pdf.DateTimeUtils
 import java.time.Clock
 import java.time.LocalDateTime
@@ -35,7 +34,7 @@ class NearbyScheduleViewModel(
      * Consumers see READY until the store first emits.
      */
     val mappedState: StateFlow<NearbyScheduleStatus> = state
-        .let { flow { it.collect(StatusMappingCollector<NearbyScheduleStatus>(this)) } }
+        .let { MappedFlow<NearbyWorkOrdersState, NearbyScheduleStatus>(it, 0) }
         .stateIn(
             scope = viewModelScope,
             started = SharingStarted.Eagerly,
@@ -50,8 +49,7 @@ class NearbyScheduleViewModel(
     /**
      * Holds emptyWorkOrder() until the store first emits.
      */
-    val workOrder = state
-        .map { s -> s.data.nearbyWorkOrders.find { it.workOrderId == workOrderId } ?: emptyWorkOrder() }
+    val workOrder = NearbyScheduleFlow(state, DateRange(workOrderId))
         .stateIn(
             scope = viewModelScope,
             started = SharingStarted.Eagerly,

@@ -1,7 +1,14 @@
 package app.welbetix
 
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import app.ui.search.SearchBarWithIcon
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -17,6 +24,7 @@ import androidx.compose.material.TopAppBar
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -142,4 +150,106 @@ object WorkOrderSections {
     @Composable
     fun workOrderSection(changed: Int, rowState: SummaryItems, modifier: Modifier, workOrder: WorkOrderLite) =
         secondaryActionBar(workOrder, rowState, modifier.fillMaxWidth().padding(16.dp).testTag("nearby_work_order_item"))
+
+    /** The row in the form its restart lambda ComposeWrapperWithState calls (the flags first, the composer last). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun workOrderSection(changed: Int, rowState: SummaryItems, modifier: Modifier, workOrder: WorkOrderLite, composer: Composer) {
+        val row: @Composable () -> Unit = { workOrderSection(changed, rowState, modifier, workOrder) }
+        (row as (Composer, Int) -> Unit)(composer, changed)
+    }
+
+    /** A nearby work order's number, customer and site, and address (restart lambda ComposeWrapperWithMap). */
+    @Composable
+    fun itemsSection(rowState: SummaryItems, modifier: Modifier, workOrder: WorkOrderLite) =
+        secondaryActionBar(workOrder, rowState, modifier)
+
+    /** [itemsSection] in its restart lambda's form (the flags first, the composer last). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun itemsSection(changed: Int, rowState: SummaryItems, modifier: Modifier, workOrder: WorkOrderLite, composer: Composer) {
+        val section: @Composable () -> Unit = { itemsSection(rowState, modifier, workOrder) }
+        (section as (Composer, Int) -> Unit)(composer, changed)
+    }
+
+    /** A nearby work order's type and description (restart lambda ComposeWrapperWithMapAlt). */
+    @Composable
+    fun statusSection(rowState: SummaryItems, modifier: Modifier, workOrder: WorkOrderLite) {
+        Column(modifier) {
+            listOfNotNull(workOrder.typeName, workOrder.desc).filter { it.isNotBlank() }.forEach { Text(it) }
+        }
+    }
+
+    /** [statusSection] in its restart lambda's form (the flags first, the composer last). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun statusSection(changed: Int, rowState: SummaryItems, modifier: Modifier, workOrder: WorkOrderLite, composer: Composer) {
+        val section: @Composable () -> Unit = { statusSection(rowState, modifier, workOrder) }
+        (section as (Composer, Int) -> Unit)(composer, changed)
+    }
+
+    /** A nearby work order's sections one under the other (restart lambda ComposeWrapperWithFlagsAlt). */
+    @JvmStatic
+    @Composable
+    fun itemList(rowState: SummaryItems, workOrder: WorkOrderLite) {
+        Column {
+            itemsSection(rowState, Modifier, workOrder)
+            statusSection(rowState, Modifier, workOrder)
+        }
+    }
+
+    /** The nearby detail's action bar: the accept button (ActionIconButton) at its end (restart lambda ComposeWrapperNoFlags). */
+    @JvmStatic
+    @Composable
+    fun actionBar(modifier: Modifier, onAction: (Event) -> Unit) {
+        Row(modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) { ActionIconButton(Modifier, onAction) }
+    }
+
+    /**
+     * A labelled value (restart lambda ThreeStringContentWrapper): [label], [value] and [hint] one under
+     * the other between the [leading] and [trailing] slots; a tap hands [value] to [onClick].
+     */
+    @JvmStatic
+    @Composable
+    fun labeledField(
+        label: String,
+        value: String,
+        hint: String,
+        onClick: (String) -> Unit,
+        modifier: Modifier,
+        leading: @Composable () -> Any?,
+        trailing: @Composable () -> Any?,
+    ) {
+        Row(modifier.clickable { onClick(value) }, verticalAlignment = Alignment.CenterVertically) {
+            leading()
+            Column(Modifier.weight(1f)) {
+                Text(label)
+                Text(value)
+                if (hint.isNotBlank()) Text(hint)
+            }
+            trailing()
+        }
+    }
+
+    /**
+     * The service order list's search bar (restart lambda app/workorder/ComposeWrapperFlagsOrSearchBar.java, kind 1): a
+     * search field whose every change, and its clearing, is handed to [onSearch].
+     */
+    @JvmStatic
+    @Composable
+    fun serviceOrderSearchActionBar(modifier: Modifier, onSearch: (String) -> Unit) {
+        var query by remember { mutableStateOf("") }
+        SearchBarWithIcon(
+            query = query,
+            showClearButton = query.isNotEmpty(),
+            modifier = modifier,
+            placeholder = stringResource(R.string.search_hint),
+            clearContentDescription = stringResource(R.string.clear),
+            onQueryChange = { query = it; onSearch(it) },
+            onClear = { query = ""; onSearch("") },
+        )
+    }
 }
+
+/** The top bar's action button (TopAppBarContent): the display mode toggle, whose icon it shows. */
+val NearbyWorkOrdersUiState.actionButton: NearbyWorkOrdersDisplayMode get() = displayMode

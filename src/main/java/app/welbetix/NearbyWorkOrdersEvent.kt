@@ -43,6 +43,9 @@ sealed interface NearbyWorkOrdersEvent {
         val LoadMore: NearbyWorkOrdersEvent = ListEvent.SortCriteriaDialogToggledEvent(false)
     }
 
+    /** The top bar's back button (TopAppBarContent): the screen closes. */
+    data object OnBackPressed : NearbyWorkOrdersEvent
+
     sealed interface DetailEvent : NearbyWorkOrdersEvent {
         data class WorkOrderPressedEvent(
             val workOrderId: Long,

@@ -78,6 +78,7 @@ class NearbyWorkOrdersViewModel(
 			// A row of the list (WelbeTixList.kt): the work order of the state with that id.
 			is NearbyWorkOrdersEvent.DetailEvent.WorkOrderPressedEvent -> welbeTixState.value.data.nearbyWorkOrders
 				.find { it.workOrderId == event.workOrderId }?.let { onEvent(NearbyWorkOrdersEvent.WorkOrderClicked(it), navController) }
+			NearbyWorkOrdersEvent.OnBackPressed -> navController.popBackStack()
 			else -> Unit
 		}
 	}

@@ -20,6 +20,7 @@ import androidx.compose.material.Switch
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -37,6 +38,7 @@ import app.redux.TopAppBarWithBack
 import com.syvotia.mobile.pm3.R
 import kotlinx.coroutines.launch
 import java.time.LocalDateTime
+import java.time.LocalTime
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
 
@@ -47,10 +49,15 @@ import java.time.format.FormatStyle
  */
 @Composable
 fun ScheduleScreen(navController: NavHostController, viewModel: NearbyScheduleViewModel) {
-    val uiState by viewModel.uiState.collectAsState()
-    val workOrder by viewModel.workOrder.collectAsState()
     val onEvent = remember(viewModel, navController) { scheduleEventHandler(viewModel, navController) }
-    NearbyWorkOrdersScreen(uiState, workOrder, Modifier.fillMaxSize(), onEvent)
+    ScheduleContent(viewModel, onEvent)
+}
+
+/** The form's body over the view model's state (restart lambda ScreenContent2); its events go to [onClick]. */
+@Composable
+fun ScheduleContent(viewModel: NearbyScheduleViewModel, onClick: (ScheduleEvent) -> Unit) {
+    val uiState by viewModel.uiState.collectAsState()
+    NearbyWorkOrdersScreen(uiState, Modifier.fillMaxSize(), onClick)
 }
 
 /**
@@ -76,56 +83,6 @@ internal fun scheduleEventHandler(viewModel: NearbyScheduleViewModel, navControl
     }
 }
 
-@Composable
-fun NearbyWorkOrdersScreen(
-    uiState: NearbyScheduleUIState,
-    workOrder: WorkOrderLite,
-    modifier: Modifier = Modifier,
-    onAction: (ScheduleEvent) -> Unit,
-) {
-    Scaffold(
-        modifier = modifier,
-        topBar = {
-            TopAppBarWithBack(
-                title = workOrder.num ?: stringResource(R.string.nearby_button_schedule),
-                onBack = { onAction(ScheduleEvent.ClickEvent.BackPressed) },
-            )
-        },
-    ) { padding ->
-        Column(
-            modifier = Modifier.padding(padding).padding(16.dp).fillMaxWidth(),
-            verticalArrangement = Arrangement.spacedBy(12.dp),
-        ) {
-            ScheduleDateRow(Modifier.fillMaxWidth(), uiState.status == NearbyScheduleStatus.READY, uiState.dateTime, !uiState.isAllDay) {
-                onAction(ScheduleEvent.DialogEvent.ScheduleDateSet(it))
-            }
-            ScheduleSwitchRow("All day", uiState.isAllDay, "nearby_schedule_switch_all_day") {
-                onAction(ScheduleEvent.DialogEvent.IsAllDayToggled(it))
-            }
-            ScheduleSwitchRow("Appointment with the customer", uiState.isAppointment, "nearby_schedule_switch_appointment") {
-                onAction(ScheduleEvent.DialogEvent.AppointmentToggled(it))
-            }
-            Button(
-                onClick = { onAction(ScheduleEvent.DialogEvent.WorkOrderSelfScheduled) },
-                enabled = uiState.status == NearbyScheduleStatus.READY,
-                modifier = Modifier.fillMaxWidth().testTag("nearby_schedule_button_validate"),
-            ) { Text(stringResource(R.string.nearby_button_schedule)) }
-        }
-        when (uiState.status) {
-            NearbyScheduleStatus.SCHEDULING -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-                CircularProgressIndicator(Modifier.testTag("nearby_schedule_progress"))
-            }
-            NearbyScheduleStatus.SCHEDULING_DONE -> ScheduleOutcomeDialog(stringResource(R.string.form_action_success_text)) {
-                onAction(ScheduleEvent.ClickEvent.SchedulingDone)
-            }
-            NearbyScheduleStatus.OVERLAP, NearbyScheduleStatus.ERROR -> ScheduleOutcomeDialog(stringResource(R.string.form_action_error_text)) {
-                onAction(ScheduleEvent.DialogEvent.DialogDismissed)
-            }
-            NearbyScheduleStatus.READY -> Unit
-        }
-    }
-}
-
 /** The start of the scheduling; a tap picks the day, then the time unless [showTime] is false. */
 @Composable
 fun ScheduleDateRow(modifier: Modifier, enabled: Boolean, dateTime: LocalDateTime, showTime: Boolean, onClick: (LocalDateTime) -> Unit) {
@@ -139,14 +96,32 @@ fun ScheduleDateRow(modifier: Modifier, enabled: Boolean, dateTime: LocalDateTim
             DatePickerDialog(context, { _, y, m, d ->
                 val day = dateTime.withYear(y).withMonth(m + 1).withDayOfMonth(d)
                 if (!showTime) onClick(day)
-                else TimePickerDialog(context, { _, h, min -> onClick(day.withHour(h).withMinute(min)) }, day.hour, day.minute, true).show()
+                else TimePickerDialog(context, { _, h, min -> TimeAndUrlHandler(0, onClick, day).invoke(LocalTime.of(h, min)) }, day.hour, day.minute, true).show()
             }, dateTime.year, dateTime.monthValue - 1, dateTime.dayOfMonth).show()
         }) { Text(text) }
     }
 }
 
+/**
+ * The time pick of the schedule form (restart lambda DateTimeContent2): unless [isAllDay], a time
+ * picker opens on [initialTime]; the picked time on that day goes to [onConfirm] (TimeAndUrlHandler).
+ */
 @Composable
-private fun ScheduleSwitchRow(label: String, checked: Boolean, tag: String, onChange: (Boolean) -> Unit) {
+fun TimePickerScaffold(initialTime: LocalDateTime, isAllDay: Boolean, modifier: Modifier, onConfirm: (LocalDateTime) -> Unit) {
+    val context = LocalContext.current
+    Box(modifier)
+    if (!isAllDay) {
+        DisposableEffect(initialTime) {
+            val dialog = TimePickerDialog(context, { _, h, min -> TimeAndUrlHandler(0, onConfirm, initialTime).invoke(LocalTime.of(h, min)) },
+                initialTime.hour, initialTime.minute, true)
+            dialog.show()
+            onDispose { dialog.dismiss() }
+        }
+    }
+}
+
+@Composable
+internal fun ScheduleSwitchRow(label: String, checked: Boolean, tag: String, onChange: (Boolean) -> Unit) {
     Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.SpaceBetween) {
         Text(label, style = MaterialTheme.typography.body1)
         Switch(checked = checked, onCheckedChange = onChange, modifier = Modifier.testTag(tag))
@@ -154,7 +129,7 @@ private fun ScheduleSwitchRow(label: String, checked: Boolean, tag: String, onCh
 }
 
 @Composable
-private fun ScheduleOutcomeDialog(text: String, onDone: () -> Unit) {
+internal fun ScheduleOutcomeDialog(text: String, onDone: () -> Unit) {
     AlertDialog(
         onDismissRequest = onDone,
         text = { Text(text) },

@@ -2,23 +2,23 @@ package app.welbetix;
 
 import app.redux.EagerSharingStarted;
 
-import functions.Action1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
-import types.Unit;
+import kotlin.Unit;
 
 /**
  * Redraws ScheduleContent with the captured view model, handler and flags.
  */
 public final class ScreenContent2 implements Function2 {
-    public final ReportTableLineBody $viewModel;
-    public final Action1 $onClick;
+    public final NearbyScheduleViewModel $viewModel;
+    public final Function1 $onClick;
     public final int $flags;
 
     public ScreenContent2(
-            ReportTableLineBody reportTableLineBody, Action1 action1, int i) {
+            NearbyScheduleViewModel reportTableLineBody, Function1 action1, int i) {
         this.$viewModel = reportTableLineBody;
         this.$onClick = action1;
         this.$flags = i;

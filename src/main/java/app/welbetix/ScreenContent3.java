@@ -2,13 +2,13 @@ package app.welbetix;
 
 import app.redux.EagerSharingStarted;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import nav.NavHostController;
+import androidx.navigation.NavHostController;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
-import types.Unit;
+import kotlin.Unit;
 
 /**
  * Redraws ScheduleScreen. $viewModel holds the NavHostController and $presenter holds the view
@@ -16,12 +16,12 @@ import types.Unit;
  */
 public final class ScreenContent3 implements Function2 {
     public final NavHostController $viewModel;
-    public final NearbyWorkOrdersViewModel2 $presenter;
+    public final NearbyScheduleViewModel $presenter;
     public final int $flags;
 
     public ScreenContent3(
             NavHostController navHostController,
-            NearbyWorkOrdersViewModel2 nearbyWorkOrdersViewModel2,
+            NearbyScheduleViewModel nearbyWorkOrdersViewModel2,
             int i) {
         this.$viewModel = navHostController;
         this.$presenter = nearbyWorkOrdersViewModel2;

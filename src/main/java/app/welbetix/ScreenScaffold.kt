@@ -21,7 +21,7 @@ internal class ScreenScaffold(
             actions = {
                 TopAppBarContent(onAction = onAction, uiState = uiState).invoke(this)
             },
-            backgroundColor = MaterialTheme.colors.h(),
+            backgroundColor = MaterialTheme.colors.surface,
         )
     }
 }

@@ -18,11 +18,11 @@ public final class ThreeStringContentWrapper implements Function2 {
     public final String thirdText;
     public final Function1 callback;
     public final Modifier modifier;
-    public final s0.a_2 leadingContent;
-    public final s0.a_2 trailingContent;
+    public final androidx.compose.runtime.internal.ComposableLambda leadingContent;
+    public final androidx.compose.runtime.internal.ComposableLambda trailingContent;
     public final int changed;
 
-    public ThreeStringContentWrapper(String firstText, String secondText, String thirdText, Function1 callback, Modifier modifier, s0.a_2 leadingContent, s0.a_2 trailingContent, int changed) {
+    public ThreeStringContentWrapper(String firstText, String secondText, String thirdText, Function1 callback, Modifier modifier, androidx.compose.runtime.internal.ComposableLambda leadingContent, androidx.compose.runtime.internal.ComposableLambda trailingContent, int changed) {
         this.firstText = firstText;
         this.secondText = secondText;
         this.thirdText = thirdText;
@@ -44,8 +44,8 @@ public final class ThreeStringContentWrapper implements Function2 {
         String thirdText = this.thirdText;
         Function1 callback = this.callback;
         Modifier modifier = this.modifier;
-        s0.a_2 leadingContent = this.leadingContent;
-        s0.a_2 trailingContent = this.trailingContent;
+        androidx.compose.runtime.internal.ComposableLambda leadingContent = this.leadingContent;
+        androidx.compose.runtime.internal.ComposableLambda trailingContent = this.trailingContent;
         int changed = this.changed;
         // Bit 0 is always forced on, so stored flags 0 become 1 before spreadBits.
         WorkOrderSections.labeledField(firstText, secondText, thirdText, callback, modifier, leadingContent, trailingContent, composer, EagerSharingStarted.spreadBits(changed | 1));

@@ -25,7 +25,7 @@ internal class TopAppBarContent(
         ClickableIcon(
             icon = backIcon,
             contentDescription = backIcon.name,
-            tint = MaterialTheme.colors.e(),
+            tint = MaterialTheme.colors.onSurface,
             onClick = remember(onAction) {
                 { onAction(NearbyWorkOrdersEvent.OnBackPressed) }
             },
@@ -35,7 +35,7 @@ internal class TopAppBarContent(
         // description is passed here.
         ClickableIcon(
             icon = uiState.actionButton.icon,
-            tint = MaterialTheme.colors.e(),
+            tint = MaterialTheme.colors.onSurface,
             onClick = remember(onAction) { { onAction(NearbyWorkOrdersEvent.OnBackPressed) } },
         )
     }

@@ -31,6 +31,7 @@ internal fun showBlockDetails(
         ListColumn.SCHEDULED_DATE -> WorkOrderLabels.showScheduledDate(workOrder.scheduleDate)
         // duration counts minutes, so 90 is shown as 1h 30m.
         ListColumn.DURATION -> WorkOrderLabels.showDuration(workOrder.duration?.toDuration(DurationUnit.MINUTES))
+        // WorkOrderLabels.showFlags is static (@JvmStatic, for its compiled restart lambda ComposeWrapperFlagsOrSearchBar).
         ListColumn.FLAGS -> WorkOrderLabels.showFlags(workOrder.tasks) { OpenHomeAction(1, onEvent).invoke() }
         ListColumn.EARLY_DATE_TIME -> WorkOrderLabels.showEarlyDate(workOrder.earlyDate)
         ListColumn.EXPIRATION_DATE_TIME -> WorkOrderLabels.showExpirationDate(workOrder.expirationDate)

@@ -1,7 +1,7 @@
 package app.workorder;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.g_2;
+import androidx.compose.ui.Modifier;
 import app.model.AbstractWorkOrder;
 import app.redux.EagerSharingStarted;
 import kotlin.Unit;
@@ -14,12 +14,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposeWithModifierWrapper implements Function2 {
     public final ReportActivityState content;
-    public final g_2 modifier;
+    public final Modifier modifier;
     public final AbstractWorkOrder state;
     public final Function1 dispatcher;
     public final int changedFlags;
 
-    public ComposeWithModifierWrapper(ReportActivityState content, g_2 modifier, AbstractWorkOrder state, Function1 dispatcher, int changedFlags) {
+    public ComposeWithModifierWrapper(ReportActivityState content, Modifier modifier, AbstractWorkOrder state, Function1 dispatcher, int changedFlags) {
         this.content = content;
         this.modifier = modifier;
         this.state = state;

@@ -1,5 +1,8 @@
 @file:JvmName("ContactUi")
 
+// The facade class ContactUi that the contact actions' compiled lambda classes (DialContactAction, DialPhoneAction,
+// SendEmailAction ...) call.
+
 package app.workorder
 
 import android.content.Context

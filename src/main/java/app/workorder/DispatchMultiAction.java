@@ -1,8 +1,9 @@
 package app.workorder;
 
-import app.auth.AuthState;
+import app.store.AuthStore;
 import app.welbetix.ScheduleEvent;
 import app.screens.serviceorder.ServiceOrderIntent;
+import app.model.ContactUpdateNone;
 import app.state.AppStore;
 import app.state.StateMapper;
 import kotlin.Unit;
@@ -29,14 +30,14 @@ public final class DispatchMultiAction implements Function0 {
                 Function1 dispatcher = (Function1) this.$stateDispatcher;
                 // Closing is confirmed before BackPressed is dispatched, so the confirmation
                 // reaches the dispatcher first.
-                dispatcher.invoke(new ServiceOrderIntent.ClosingAction.ServiceOrderClosingConfirmed(0));
+                dispatcher.invoke(new ServiceOrderIntent.ClosingAction.ServiceOrderClosingConfirmed(ContactUpdateNone.INSTANCE));
                 dispatcher.invoke(ServiceOrderIntent.UiEvent.BackPressed.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
                 ((Function1) this.$stateDispatcher).invoke(ScheduleEvent.DialogEvent.WorkOrderSelfScheduled.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                return AuthState.Factory.create(((AppStore) this.$stateDispatcher).stateStore, new StateMapper(0));
+                return AuthStore.create(((AppStore) this.$stateDispatcher).stateStore, new StateMapper(0));
         }
     }
 }

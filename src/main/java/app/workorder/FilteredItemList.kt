@@ -8,9 +8,9 @@ import app.model.AbstractWorkOrder
 internal class FilteredItemList(
     private val onItemClick: (WorkOrderMessage) -> Unit,
     private val items: AbstractWorkOrder,
-) {
+) : LazyItemContent() {
     @Composable
-    operator fun invoke(itemScope: LazyItemScope) {
+    override fun LazyItemScope.Content() {
         val all = items.expenses
         // Keeps expenses whose flags have bit 8 set, in their original order. For example, 0x100
         // and 0x1FF pass, but 0x0FF does not.
@@ -19,9 +19,8 @@ internal class FilteredItemList(
             AttachmentClickHandler(onItemClick)
         }
         pictureRow(
-            modifier = null,
-            items = pictures,
-            callback = callback
+            attachments = pictures,
+            onPictureClicked = { picture, _ -> callback(picture.value, picture.attribute.name) }
         )
     }
 }

@@ -9,9 +9,9 @@ class PdfPreviewActionItem(
     private val pdfDocument: AbstractWorkOrder,
     private val width: Long,
     private val onItemClicked: (WorkOrderMessage) -> Unit,
-) {
+) : LazyItemContent() {
     @Composable
-    operator fun LazyItemScope.invoke() {
+    override fun LazyItemScope.Content() {
         // remember keeps the same SelectItemAction until onItemClicked or pdfDocument changes,
         // giving teamBlock a stable handler.
         teamBlock(workOrder = pdfDocument, memberId = width, onNavigateToTeamScreen = remember(onItemClicked, pdfDocument) { SelectItemAction(onItemClicked, pdfDocument) as () -> Unit })

@@ -6,7 +6,7 @@ import app.model.RefList
 import app.model.RefListAssoc
 import app.model.ReportElement
 import app.parcel.SettingsData
-import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.flow.Flow
 import java.net.URL
 
 /**
@@ -14,20 +14,20 @@ import java.net.URL
  * passed to reportDetails unchanged.
  */
 class PdfPreviewItem(
-    private val workOrder: ReportElement,
+    private val workOrder: ReportElement?,
     private val parts: List<RefList>,
     private val steps: List<RefListAssoc>,
     private val dataProvider: SettingsData,
-    private val pdfProvider: (ReportElement, ReportElement) -> Deferred<URL>,
-) {
+    private val pdfProvider: (ReportElement?, ReportElement) -> Flow<URL?>,
+) : LazyItemContent() {
     @Composable
-    operator fun LazyItemScope.invoke() {
+    override fun LazyItemScope.Content() {
         reportDetails(
-            fullReport = workOrder,
-            parts = parts,
-            serviceList = steps,
+            activeReportElement = workOrder,
+            refLists = parts,
+            refListAssoc = steps,
             locale = dataProvider.locale,
-            pdfProvider = pdfProvider,
+            onContextReportElementLinkClicked = pdfProvider,
         )
     }
 }

@@ -1,13 +1,15 @@
 package app.workorder;
 
-import a8.p_2;
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.ViewModelKt;
 import app.model.ReportElement;
 import app.screens.workorder.ReportElementUpdateCoroutine;
 import app.screens.workorder.WorkOrderDetailViewModel;
-import l8.f_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-public final class ReportElementLambda implements p_2 {
+public final class ReportElementLambda implements Function2<Object, Object, Object> {
     public final WorkOrderDetailViewModel viewModel;
 
     public ReportElementLambda(WorkOrderDetailViewModel viewModel) {
@@ -15,12 +17,12 @@ public final class ReportElementLambda implements p_2 {
     }
 
     @Override
-    public final Object h(Object previousArg, Object updatedArg) {
+    public final Object invoke(Object previousArg, Object updatedArg) {
         ReportElement reportElement = (ReportElement) previousArg;
         ReportElement updatedReportElement = (ReportElement) updatedArg;
         WorkOrderDetailViewModel workOrderDetailViewModel = this.viewModel;
         // The argument order is previous element, view model, then updated element. The result of
         // f_2.a is returned unchanged.
-        return f_2.a(S_2.a(workOrderDetailViewModel), new ReportElementUpdateCoroutine(reportElement, workOrderDetailViewModel, updatedReportElement, null));
+        return BuildersKt.async(ViewModelKt.getViewModelScope(workOrderDetailViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReportElementUpdateCoroutine(reportElement, workOrderDetailViewModel, updatedReportElement, null));
     }
 }

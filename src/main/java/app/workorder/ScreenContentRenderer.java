@@ -3,30 +3,36 @@ package app.workorder;
 import app.workorder.attachment.ScanState;
 import app.redux.ActivityState;
 import app.redux.EagerSharingStarted;
-import app.redux.IntChoice;
-import app.redux.PdfAction;
+import app.redux.SynchronizationState;
+import app.redux.PdfPreviewState;
 import app.redux.ProfileState;
-import app.redux.ShareState;
+import app.redux.ExternalUrlState;
 import app.redux.DormeRioState;
 import app.redux.WorkOrderState;
+import androidx.compose.material.ModalBottomSheetState;
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavHostController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // Recomposition entry that renders WorkOrderDetailScreen.
-public final class ScreenContentRenderer implements a8.p_2 {
+public final class ScreenContentRenderer implements Function2<Composer, Integer, Unit> {
     public final ActivityState activityState;
-    public final g0.J2_2 bottomSheetState;
-    public final ShareState shareState;
-    public final q2.N_2 navController;
-    public final PdfAction pdfAction;
+    public final ModalBottomSheetState bottomSheetState;
+    public final ExternalUrlState shareState;
+    public final NavHostController navController;
+    public final PdfPreviewState pdfAction;
     public final ProfileState profileState;
     public final ScanState scanState;
-    public final IntChoice intChoice;
+    public final SynchronizationState intChoice;
     public final DormeRioState creationState;
     public final ReportActivityState reportState;
     public final String text;
     public final WorkOrderState workOrderState;
-    public final a8.p_2 content;
+    public final Function2 content;
     public final boolean flag;
-    public final a8.l_2 onEvent;
+    public final Function1 onEvent;
     public final int changed;
     public final int defaults;
 
@@ -36,20 +42,20 @@ public final class ScreenContentRenderer implements a8.p_2 {
      */
     public ScreenContentRenderer(
         ActivityState activityState,
-        g0.J2_2 bottomSheetState,
-        ShareState shareState,
-        q2.N_2 navController,
-        PdfAction pdfAction,
+        ModalBottomSheetState bottomSheetState,
+        ExternalUrlState shareState,
+        NavHostController navController,
+        PdfPreviewState pdfAction,
         ProfileState profileState,
         ScanState scanState,
-        IntChoice intChoice,
+        SynchronizationState intChoice,
         DormeRioState creationState,
         ReportActivityState reportState,
         String text,
         WorkOrderState workOrderState,
-        a8.p_2 content,
+        Function2 content,
         boolean flag,
-        a8.l_2 onEvent,
+        Function1 onEvent,
         int changed,
         int defaults
     ) {
@@ -73,8 +79,8 @@ public final class ScreenContentRenderer implements a8.p_2 {
     }
 
     @Override
-    public Object h(Object comp, Object i) {
-        k0.j_2 composer = (k0.j_2) comp;
+    public Unit invoke(Composer comp, Integer i) {
+        Composer composer = (Composer) comp;
         ((Integer) i).intValue();
         WorkOrderDetailScreenKt.WorkOrderDetailScreen(
             activityState,
@@ -96,6 +102,6 @@ public final class ScreenContentRenderer implements a8.p_2 {
             EagerSharingStarted.spreadBits(changed | 1),
             EagerSharingStarted.spreadBits(defaults)
         );
-        return M7.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,19 +2,24 @@ package app.workorder;
 
 import app.redux.EagerSharingStarted;
 import app.screens.workorder.WorkOrderDetailViewModel;
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavHostController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // Recomposition entry that renders WorkOrderDetailRoute.
-public final class ScreenRenderer implements a8.p_2 {
+public final class ScreenRenderer implements Function2<Composer, Integer, Unit> {
 
-	public final q2.N_2 navController;
+	public final NavHostController navController;
 	public final WorkOrderDetailViewModel viewModel;
-	public final a8.l_2 onEvent;
+	public final Function1 onEvent;
 	public final int changed;
 	public final int defaults;
 
-	public ScreenRenderer(q2.N_2 navController,
+	public ScreenRenderer(NavHostController navController,
 						  WorkOrderDetailViewModel viewModel,
-						  a8.l_2 onEvent,
+						  Function1 onEvent,
 						  int changed,
 						  int defaults) {
 		this.navController = navController;
@@ -25,8 +30,8 @@ public final class ScreenRenderer implements a8.p_2 {
 	}
 
 	@Override
-	public Object h(Object o, Object o1) {
-		k0.j_2 composer = (k0.j_2) o;
+	public Unit invoke(Composer o, Integer o1) {
+		Composer composer = (Composer) o;
 		((Integer) o1).intValue();
 		// The Integer argument is unboxed only; its value never reaches the route.
 		WorkOrderDetailScreenKt.WorkOrderDetailRoute(
@@ -36,6 +41,6 @@ public final class ScreenRenderer implements a8.p_2 {
 			composer,
 			EagerSharingStarted.spreadBits(this.changed | 1),
 			this.defaults);
-		return M7.z_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -3,29 +3,37 @@ package app.workorder;
 import app.model.AbstractWorkOrder;
 import app.tree.visit.WorkOrderUtils;
 import report.table.overview.ReportTableOverviewCollector;
+import androidx.compose.material.ModalBottomSheetState;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 // kind 0: shows the activity summary dialog; otherwise launches the overview collector for the sheet state.
-public final class SelectionAction implements a8.a_2 {
+public final class SelectionAction implements Function0 {
 	public final int kind;
 
 	@Override
-	public Object a() {
+	public Object invoke() {
 		switch (kind) {
 			case 0:
 				// For kind 0, target is the callback and arg the work order.
-				a8.l_2 onEvent = (a8.l_2) target;
+				Function1 onEvent = (Function1) target;
 				AbstractWorkOrder wo = (AbstractWorkOrder) arg;
 				// The parent link state is read when the action runs.
 				ReportActivityState.ActivitySummary summary = new ReportActivityState.ActivitySummary(WorkOrderUtils.hasParentLink(wo));
-				onEvent.j(new DetailUiEvent.Effect.DialogDisplayed(summary));
-				return M7.z_2.a;
+				onEvent.invoke(new WorkOrderMessage.Effect.DialogDisplayed(summary));
+				return Unit.INSTANCE;
 			default:
 				// For other kinds, arg is the sheet state and target the scope to launch in.
-				g0.J2_2 sheetState = (g0.J2_2) arg;
-				q8.f_2 scope = (q8.f_2) target;
+				ModalBottomSheetState sheetState = (ModalBottomSheetState) arg;
+				CoroutineScope scope = (CoroutineScope) target;
 				ReportTableOverviewCollector collector = new ReportTableOverviewCollector(null, sheetState);
-				l8.f_2.b(scope, null, null, collector, 3);
-				return M7.z_2.a;
+				BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, collector);
+				return Unit.INSTANCE;
 		}
 	}
 

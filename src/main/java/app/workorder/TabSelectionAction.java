@@ -1,37 +1,40 @@
 package app.workorder;
 
-import app.charge.ChargeIntent;
-import app.serviceorder.workorderlist.WorkOrderListIntent;
+import app.charge.ChargeEvent2.ChargeAction;
+import app.serviceorder.workorderlist.WorkOrderListScreen;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 // kind 0: requests the work order history; kind 1: subtracts a quantity; otherwise asks to close the sheet.
-public final class TabSelectionAction implements a8.a_2 {
+public final class TabSelectionAction implements Function0 {
 	public final int kind;
 
-	public TabSelectionAction(int kind, a8.l_2 onEvent) {
+	public TabSelectionAction(int kind, Function1 onEvent) {
 		this.kind = kind;
 		this.onEvent = onEvent;
 	}
 
 	@Override
-	public Object a() {
+	public Object invoke() {
 		// Each kind sends an event type from a different screen, so onEvent must accept all of
 		// them.
 		switch (kind) {
 			case 0:
-				DetailUiEvent.UiEvent.WorkOrderHistoryPressed pressed = DetailUiEvent.UiEvent.WorkOrderHistoryPressed.INSTANCE;
-				onEvent.j(pressed);
-				return M7.z_2.a;
+				WorkOrderMessage.UiEvent.WorkOrderHistoryPressed pressed = WorkOrderMessage.UiEvent.WorkOrderHistoryPressed.INSTANCE;
+				onEvent.invoke(pressed);
+				return Unit.INSTANCE;
 			case 1:
-				ChargeIntent.Event.QuantitySubtracted subtracted = ChargeIntent.Event.QuantitySubtracted.INSTANCE;
-				onEvent.j(subtracted);
-				return M7.z_2.a;
+				ChargeAction.QuantitySubtracted subtracted = ChargeAction.QuantitySubtracted.INSTANCE;
+				onEvent.invoke(subtracted);
+				return Unit.INSTANCE;
 			default:
 				// Every kind other than 0 and 1 closes the sheet.
-				WorkOrderListIntent.Event.CloseSheetRequested sheetRequested = WorkOrderListIntent.Event.CloseSheetRequested.INSTANCE;
-				onEvent.j(sheetRequested);
-				return M7.z_2.a;
+				WorkOrderListScreen.Action.Dismiss sheetRequested = WorkOrderListScreen.Action.Dismiss.INSTANCE;
+				onEvent.invoke(sheetRequested);
+				return Unit.INSTANCE;
 		}
 	}
 
-	public final a8.l_2 onEvent;
+	public final Function1 onEvent;
 }

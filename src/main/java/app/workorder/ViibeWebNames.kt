@@ -1,6 +1,8 @@
 package app.workorder
 
 import android.Manifest
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavHostController
 import android.webkit.PermissionRequest
 import com.google.accompanist.web.AccompanistWebViewClient
 
@@ -15,3 +17,11 @@ internal val requestableResources: Set<String> =
 
 /** The runtime permissions those resources need. */
 internal val requiredPermissions: List<String> = listOf(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+
+/** The Viibe page under the class name its restart lambda (ComposableHandler, kind 0) calls. */
+object ViibeWebHost {
+    /** The Viibe web page of [url] (the screen's ViibeWebHost). */
+    @JvmStatic
+    @Composable
+    fun ViibeWebContent(navController: NavHostController, url: String) = app.workorder.ViibeWebHost(navController, url)
+}

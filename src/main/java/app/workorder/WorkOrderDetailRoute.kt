@@ -4,8 +4,6 @@
 package app.workorder
 
 import androidx.compose.material.ExperimentalMaterialApi
-import androidx.compose.material.ModalBottomSheetValue
-import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -42,7 +40,6 @@ internal fun WorkOrderDetailRoute(
     val externalUrlState by viewModel.externalUrlState.collectAsState()
     val activityState by viewModel.activityState.collectAsState()
     val serviceOrderState by viewModel.serviceOrderState.collectAsState()
-    val bottomSheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden)
     // Once a synchronization ends (those that acquire and release run included), the work order is
     // read again: its holder or its data may have changed.
     var wasSynchronizing by remember { mutableStateOf(false) }
@@ -63,7 +60,7 @@ internal fun WorkOrderDetailRoute(
     }
     WorkOrderDetailScreen(
         activityState = activityState,
-        bottomSheetState = bottomSheetState,
+        bottomSheetState = activitySheetState,
         externalUrlState = externalUrlState,
         navController = navController,
         pdfPreviewState = data?.pdfPreviewState ?: viewModel.pdfPreviewState.value,
@@ -71,14 +68,13 @@ internal fun WorkOrderDetailRoute(
         scanState = scanState,
         synchronizationState = data?.synchronizationState ?: viewModel.synchronizationState.value,
         dormeRioState = data?.dormeRioState ?: viewModel.dormeRioState.value,
-        dialog = data?.workOrderReportPrintingState,
+        // The view model's dialog, else the dialog of the slices' states (the first commit's DialogStateMapper).
+        dialog = data?.workOrderReportPrintingState
+            ?: viewModel.dialogStateOf(data?.workOrderState ?: workOrderState, uploadAttachmentState, pdfPreviewState, serviceOrderState),
         locale = Locale.getDefault().toLanguageTag(),
         workOrderState = data?.workOrderState ?: workOrderState,
         content = {},
         readOnly = false,
-        activitySheetState = activitySheetState,
-        // The dialog of the slices' states (the first commit's DialogStateMapper).
-        stateDialog = viewModel.dialogStateOf(data?.workOrderState ?: workOrderState, uploadAttachmentState, pdfPreviewState, serviceOrderState),
         onEvent = onEvent,
     ) }
 }

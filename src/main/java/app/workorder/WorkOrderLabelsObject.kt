@@ -41,6 +41,8 @@ object WorkOrderLabels {
     @Composable
     fun showDuration(duration: Duration?) = ShowDuration(duration)
 
+    /** Also in the static form that the restart lambda ComposeWrapperFlagsOrSearchBar (kind 0) calls. */
+    @JvmStatic
     @Composable
     fun showFlags(flags: List<FlagLabel>, onClick: () -> Unit) = ShowFlags(flags, onClick)
 

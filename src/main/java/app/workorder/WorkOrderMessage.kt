@@ -101,4 +101,9 @@ sealed interface WorkOrderMessage {
         data object DormeRioReset : Effect
         data object WorkOrderDeleted : Effect
     }
+
+    /** What a work order card asks of its screen: to close (ToggleOrResetAction, the card toggle of AttachmentItem2). */
+    sealed interface Command : WorkOrderMessage {
+        data object Close : Command
+    }
 }

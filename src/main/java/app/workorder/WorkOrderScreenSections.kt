@@ -350,3 +350,16 @@ fun reportDetails(
         )
     }
 }
+
+/**
+ * The annotation and attachment rows (attachmentNavigationRow) under the name that their restart lambda
+ * (app/workorder/DualComposeBlock.java, kind 0) re-invokes.
+ */
+@Composable
+fun workOrderSummary(
+    modifier: Modifier,
+    workOrder: AbstractWorkOrder,
+    permissions: Set<Permission>,
+    onNavigateToAttachmentsScreen: () -> Unit,
+    onNavigateToAnnotationsScreen: () -> Unit,
+) = attachmentNavigationRow(modifier, workOrder, permissions, onNavigateToAttachmentsScreen, onNavigateToAnnotationsScreen)

@@ -20,6 +20,7 @@ import app.model.CustomAttributeValue
 import app.model.ReportElement
 import app.model.parseAttachments
 import app.model.stringResource
+import app.parcel.ListColumn
 import app.parcel.MobileProperties
 import app.pdf.formatForFullDate
 import app.pdf.toLocalDateTime
@@ -117,12 +118,8 @@ fun ClientAndFlagsContent(
     onNavigateToFlagsScreen: () -> Unit,
 ) {
     Column(modifier, verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        Box(Modifier.testTag("workorder_button_site")) {
-            ShowClientSite(workOrder.photoSet?.name ?: workOrder.siteName, onNavigateToClientSiteScreen)
-        }
-        workOrder.site?.let { Box(Modifier.testTag("workorder_button_equipment")) { ShowAssets(it, onNavigateToAssetsScreen) } }
-        if (workOrder.signatures.isNotEmpty()) {
-            Box(Modifier.testTag("workorder_button_flags")) { ShowFlags(workOrder.signatures, onNavigateToFlagsScreen) }
+        for (column in listOf(ListColumn.SITE_NAME, ListColumn.EQUIP_NAME, ListColumn.FLAGS)) {
+            WorkOrderBlockDetails(column, workOrder, onNavigateToAssetsScreen, onNavigateToClientSiteScreen, onNavigateToFlagsScreen)
         }
     }
 }
@@ -134,8 +131,8 @@ fun ReportButtonContent(modifier: Modifier, onReportClicked: () -> Unit, isEnabl
 }
 
 /**
- * The work order's fields in the order of WorkOrderBlock (number, customer, site, contact, entries, description,
- * equipment, dates, duration, flags, reopening, contract); absent fields are skipped. The customer, site, equipment
+ * The work order's fields, one WorkOrderBlockDetails row per ListColumn in its order, with the customer after the
+ * number and the entries after the site's contact; absent fields are skipped. The customer, site, equipment
  * and flags rows open their screens.
  */
 @Composable
@@ -149,34 +146,14 @@ fun NavigationCardsContent(
     onNavigateToFlagsScreen: () -> Unit,
 ) {
     Column(modifier, verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        ShowNumber(workOrder.num)
-        (workOrder.customer?.name ?: workOrder.custName)?.let {
-            Box(Modifier.testTag("workorder_button_customer")) { ShowClientContact(it, onNavigateToClientContactScreen) }
+        ListColumn.entries.forEach { column ->
+            WorkOrderBlockDetails(column, workOrder, onNavigateToAssetsScreen, onNavigateToClientSiteScreen, onNavigateToFlagsScreen)
+            // The customer follows the number, the entries follow the site's contact.
+            if (column == ListColumn.NUM) (workOrder.customer?.name ?: workOrder.custName)?.let {
+                Box(Modifier.testTag("workorder_button_customer")) { ShowClientContact(it, onNavigateToClientContactScreen) }
+            }
+            if (column == ListColumn.SITE_CONTACT) ShowEntries(workOrder.parseAttachments())
         }
-        Box(Modifier.testTag("workorder_button_site")) {
-            ShowClientSite(workOrder.photoSet?.name ?: workOrder.siteName, onNavigateToClientSiteScreen)
-        }
-        workOrder.photoSet?.let { ShowSiteAddress(it) }
-            ?: listOfNotNull(workOrder.siteAddress, listOfNotNull(workOrder.siteZIP, workOrder.siteCity).joinToString(" ").ifBlank { null })
-                .joinToString(", ").takeIf { it.isNotBlank() }?.let { Text(it) }
-        ShowContactName(workOrder.photoSet?.contact ?: workOrder.siteContact)
-        ShowEntries(workOrder.parseAttachments())
-        ShowDescription(workOrder.photoSet?.description)
-        workOrder.site?.let { Box(Modifier.testTag("workorder_button_equipment")) { ShowAssets(it, onNavigateToAssetsScreen) } }
-            ?: workOrder.equipName?.let { Text(it, modifier = Modifier.testTag("workorder_label_equipment")) }
-        ShowScheduledDate(workOrder.schedulDate)
-        ShowDuration(workOrder.duration.takeIf { it > 0L }?.toDuration(DurationUnit.MINUTES))
-        if (workOrder.signatures.isNotEmpty()) {
-            Box(Modifier.testTag("workorder_button_flags")) { ShowFlags(workOrder.signatures, onNavigateToFlagsScreen) }
-        }
-        ShowEarlyDate(workOrder.earlyDate)
-        ShowExpirationDate(workOrder.expirDate)
-        ShowStartDate(workOrder.startDate)
-        ShowEndDate(workOrder.completionDate)
-        ShowAppointmentDate(workOrder.appointmentDate)
-        ShowReopeningReason(workOrder.reopeningReason)
-        ShowReopeningDescription(workOrder.reopeningMessage)
-        ShowContract(workOrder.contractId)
     }
 }
 
@@ -197,3 +174,7 @@ fun ActivityRowContent(
         if (showAttachmentsList) ShowAttachments(workOrder.materials, onNavigateToAttachmentsScreen)
     }
 }
+
+/** A team member's mobile phone (the model holds it as phone). */
+val Address.mobilePhone: String? get() = phone
+

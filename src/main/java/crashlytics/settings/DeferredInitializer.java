@@ -1,10 +1,9 @@
 package crashlytics.settings;
 
-import analytics.AnalyticsConnector;
+import com.google.firebase.analytics.connector.AnalyticsConnector;
 import cache.DefaultCache;
 import events.DefaultEventBus;
-import inject.Deferred;
-import providers.DeferredProvider;
+import com.google.firebase.inject.Deferred;
 
 import java.util.ArrayList;
 
@@ -17,8 +16,8 @@ public final class DeferredInitializer {
    public volatile DefaultCache cache;
 
    /**
-    * The cast assumes the Deferred is a DeferredProvider; any other implementation throws
-    * ClassCastException.
+    * The handler is registered on the Deferred itself (R8 had narrowed it to firebase-components'
+    * package-private OptionalProvider).
     */
    public DeferredInitializer(Deferred<AnalyticsConnector> breadcrumbLogger) {
       DefaultEventBus eventBus = new DefaultEventBus();
@@ -29,6 +28,6 @@ public final class DeferredInitializer {
       // The callback is given this instance, so every field is assigned before it is registered
       // with the provider.
       ElementContent callback = new ElementContent(this);
-      ((DeferredProvider)breadcrumbLogger).whenAvailable(callback);
+      breadcrumbLogger.whenAvailable(callback);
    }
 }

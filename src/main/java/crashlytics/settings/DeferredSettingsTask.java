@@ -1,6 +1,6 @@
 package crashlytics.settings;
 
-import tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import core.BackgroundInitCallable;
 import core.CrashlyticsCore;

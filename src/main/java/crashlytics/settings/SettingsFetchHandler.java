@@ -1,7 +1,7 @@
 package crashlytics.settings;
 
-import tasks.Continuation;
-import tasks.Task;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 
 import android.util.Log;
 

@@ -23,3 +23,7 @@ fun getDateSurfaceColor(): Color =
 /** Translucent text colour for secondary text (white 60% on dark, navy 60% on light). */
 @Composable
 fun secondaryTextColor(): Color = Color(CalendarDefaultsKt.getTextSelectedDateColor(currentComposer).toULong())
+
+/** Tint of a report header's icon (app/contacts/ReportHeaderComposables): the accent colour of icons. */
+@Composable
+fun getHeaderColor(): Color = getSelectedDateCircleColor()

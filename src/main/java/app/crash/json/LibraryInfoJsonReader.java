@@ -1,7 +1,6 @@
 package app.crash.json;
 
 import app.crash.report.NativeLibraryInfo;
-import app.util.TextUtil;
 
 import android.util.JsonReader;
 
@@ -57,7 +56,7 @@ public final class LibraryInfoJsonReader implements CodecRegistry.JsonDecoder {
          missing = missing.concat(" libraryName");
       }
       if (buildId == null) {
-         missing = TextUtil.append(missing, " buildId");
+         missing = missing.concat(" buildId");
       }
       if (!missing.isEmpty()) {
          throw new IllegalStateException("Missing required properties:".concat(missing));

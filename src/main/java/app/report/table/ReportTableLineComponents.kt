@@ -25,8 +25,13 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.dialog.LocalAlertDialogState
 import app.redux.ScreenComponents
-import g0.A0_2
-import g0.J2_2
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.ModalBottomSheetState as J2_2
+import androidx.compose.material.icons.outlined.Edit
+import androidx.compose.material.icons.outlined.KeyboardArrowDown
+import androidx.compose.material.icons.outlined.KeyboardArrowUp
+import androidx.compose.material.icons.filled.Check
+import app.buttons.ActionIconButton
 
 /**
  * Sheet offering to insert a line before or after the one named by label. The same label fills
@@ -53,7 +58,7 @@ fun AddTableLineModalSheet(
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .background(A0_2.a_5.current.h()),
+            .background(MaterialTheme.colors.surface),
         verticalArrangement = Arrangement.spacedBy(8.dp),
     ) {
         ScreenComponents.SearchBarWithClear(
@@ -74,7 +79,7 @@ fun AddTableLineModalSheet(
                     .clickable(onClick = stableOnAddBefore)
                     .padding(16.dp),
             ) {
-                Icon(i0.z_2.a(), i0.z_2.a().name)
+                Icon(Icons.Outlined.KeyboardArrowUp, Icons.Outlined.KeyboardArrowUp.name)
                 Text(stringResource(R.string.report_table_btn_add_line_before, label))
             }
 
@@ -91,7 +96,7 @@ fun AddTableLineModalSheet(
                     .clickable(onClick = stableOnAddAfter)
                     .padding(16.dp),
             ) {
-                Icon(i0.A_2.a(), i0.A_2.a().name)
+                Icon(Icons.Outlined.KeyboardArrowDown, Icons.Outlined.KeyboardArrowDown.name)
                 Text(stringResource(R.string.report_table_btn_add_line_after, label))
             }
         }
@@ -118,7 +123,7 @@ fun LineNavigationBar(
         Row(
             horizontalArrangement = Arrangement.SpaceBetween,
             modifier = Modifier
-                .background(A0_2.a_5.current.h())
+                .background(MaterialTheme.colors.surface)
                 .fillMaxWidth(),
         ) {
             // Only null or non-null matters here; the string itself is never read. When hasLine is
@@ -173,14 +178,14 @@ fun ReportTableTopBar(
         // The two flags are checked separately, so both actions can show at once, with edit placed
         // before validate.
         if (isEditTable) {
-            B0.r_2.d(
-                i0.w_2.a(),
+            ActionIconButton(
+                Icons.Outlined.Edit, contentDescription = null,
                 onClick = onEditSectionClicked
             )
         }
         if (canValidateTable) {
-            B0.r_2.d(
-                h0.o_2.a(),
+            ActionIconButton(
+                Icons.Filled.Check, contentDescription = null,
                 onClick = onValidateSectionClicked
             )
         }

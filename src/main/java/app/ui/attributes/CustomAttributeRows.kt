@@ -1,3 +1,5 @@
+@file:JvmName("CustomAttributesKt")
+
 package app.ui.attributes
 
 import androidx.compose.foundation.clickable
@@ -26,4 +28,10 @@ fun renderCustomAttribute(attribute: CustomAttributeValue, onAction: (String, St
         Text(text = attribute.attribute.name, style = MaterialTheme.typography.caption)
         Text(text = attribute.value, style = MaterialTheme.typography.body1)
     }
+}
+
+/** The custom attributes of a referential item, one [renderCustomAttribute] each. */
+@Composable
+fun List<CustomAttributeValue>.renderCustomAttributes(onAction: (String, String) -> Unit) {
+    forEach { renderCustomAttribute(it, onAction) }
 }

@@ -2,6 +2,7 @@ package app.ui.components2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import items.ActionItemKt;
 
@@ -16,12 +17,12 @@ public final class ActionItem implements Function2 {
     public final String title;
     public final String subtitle;
     public final String hint;
-    public final J0.b_2 icon;
+    public final Painter icon;
     public final Function0 onClick;
     public final int flags;
     public final int style;
 
-    public ActionItem(String title, String subtitle, String hint, J0.b_2 icon, Function0 onClick, int flags, int style) {
+    public ActionItem(String title, String subtitle, String hint, Painter icon, Function0 onClick, int flags, int style) {
         this.title = title;
         this.subtitle = subtitle;
         this.hint = hint;

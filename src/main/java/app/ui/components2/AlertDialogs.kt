@@ -117,3 +117,33 @@ fun showAlertBanner(
         currentComposer, 0, 0, 0
     )
 }
+
+/**
+ * The toast as a card at the top of a box as wide as its parent (the history's PDF preview status,
+ * app/workorder/history/PdfPreviewStatusScreen.kt): [title] and [description] with [action]'s icon on
+ * [cardBackgroundColor], a spinner while [isLoading], the screen dimmed with [showProgress], shown while [isVisible].
+ */
+@Composable
+fun AlertToastCard(
+    modifier: Modifier = Modifier,
+    isLoading: Boolean,
+    title: String?,
+    description: String?,
+    action: ImageVector?,
+    showProgress: Boolean,
+    isVisible: Boolean,
+    cardBackgroundColor: Color,
+) {
+    Box(Modifier.fillMaxWidth()) {
+        showAlertToast(
+            modifier = modifier,
+            visible = isVisible,
+            title = title,
+            message = description,
+            icon = action,
+            spinner = isLoading,
+            showProgress = showProgress,
+            backgroundColor = cardBackgroundColor,
+        )
+    }
+}

@@ -1,17 +1,22 @@
 package app.ui.components2;
 
-import app.redux.qe;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class CardContent implements a8.p_2 {
-    public final androidx.compose.ui.g_2 modifier;
+public final class CardContent implements Function2 {
+    public final Modifier modifier;
     public final String text;
     public final boolean enabled;
     public final String secondaryText;
-    public final a8.a_2 onClick;
+    public final Function0 onClick;
     public final int changed;
     public final int defaults;
 
-    public CardContent(androidx.compose.ui.g_2 modifier, String text, boolean enabled, String secondaryText, a8.a_2 onClick, int changed, int defaults) {
+    public CardContent(Modifier modifier, String text, boolean enabled, String secondaryText, Function0 onClick, int changed, int defaults) {
         this.modifier = modifier;
         this.text = text;
         this.enabled = enabled;
@@ -22,18 +27,18 @@ public final class CardContent implements a8.p_2 {
     }
 
     @Override
-    public Object h(Object obj, Object obj2) {
-        k0.j_2 composer = (k0.j_2) obj;
+    public Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // obj2 is only cast and null-checked: a null or non-Integer argument throws. The stored
         // changed with bit 0 set reaches qe.f, for example 6 becomes 7.
-        int updatedChanged = qe.f(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         String text = this.text;
         String secondaryText = this.secondaryText;
-        a8.a_2 onClick = this.onClick;
+        Function0 onClick = this.onClick;
         int defaults = this.defaults;
         // defaults is forwarded untouched.
-        A3.b_2.a(this.modifier, text, this.enabled, secondaryText, onClick, composer, updatedChanged, defaults);
-        return M7.z_2.a;
+        PlainButtonKt.LabeledButton(this.modifier, text, this.enabled, secondaryText, onClick, composer, updatedChanged, defaults);
+        return Unit.INSTANCE;
     }
 }

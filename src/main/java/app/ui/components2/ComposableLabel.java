@@ -1,19 +1,23 @@
 package app.ui.components2;
 
-import app.redux.qe;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes R.w_2.b with the stored text, size and color. changedFlags gets bit 1 set before
  * qe.f, so 0 becomes qe.f(1).
  */
-public final class ComposableLabel implements a8.p_2 {
-    public final androidx.compose.ui.g_2 modifier;
+public final class ComposableLabel implements Function2 {
+    public final Modifier modifier;
     public final String text;
     public final long textSize;
     public final long textColor;
     public final int changedFlags;
 
-    public ComposableLabel(androidx.compose.ui.g_2 modifier, String text, long textSize, long textColor,
+    public ComposableLabel(Modifier modifier, String text, long textSize, long textColor,
             int changedFlags) {
         this.modifier = modifier;
         this.text = text;
@@ -23,14 +27,14 @@ public final class ComposableLabel implements a8.p_2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
-        k0.j_2 composer = (k0.j_2) composerArg;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        int updatedFlags = qe.f(changedFlags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         String text = this.text;
         long textSize = this.textSize;
         long textColor = this.textColor;
-        R.w_2.b(modifier, text, textSize, textColor, composer, updatedFlags);
-        return M7.z_2.a;
+        MergedComposablesKt.SizedText(modifier, text, textSize, textColor, composer, updatedFlags, 0);
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,11 @@
 package app.ui.components2;
 
-import a8.Function2;
-import a8.Function3;
-import strings.f1_2;
-import app.redux.qe;
-import k0.Composer;
-import M7.Unit;
-import s0.ComposableLambda;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Replays f1_2.a with content, expanded and header fixed at construction.
@@ -33,9 +32,9 @@ public final class ConditionalSlotContent implements Function2 {
         ((Integer) changedArg).getClass();
         // changedArg is only cast to Integer. The number sent on is changedBits with bit 0 set, so
         // 4 becomes 5.
-        int changed = qe.f(changedBits | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
         final ComposableLambda header = this.header;
-        f1_2.a(content, expanded, header, composer, changed);
+        MergedComposablesKt.ExpandableSection(content, expanded, (Function2) header, composer, changed);
         return Unit.INSTANCE;
     }
 }

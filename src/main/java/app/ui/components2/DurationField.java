@@ -1,17 +1,22 @@
 package app.ui.components2;
 
-import app.redux.qe;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.fields.DurationSectionKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.time.Duration;
 
-public final class DurationField implements a8.p_2 {
+public final class DurationField implements Function2 {
     public final Duration duration;
     public final String label;
-    public final a8.l_2 formatter;
-    public final a8.l_2 onSelected;
+    public final Function1 formatter;
+    public final Function1 onSelected;
     public final int changedBits;
 
-    public DurationField(Duration duration, String label, a8.l_2 formatter, a8.l_2 onSelected, int changedBits) {
+    public DurationField(Duration duration, String label, Function1 formatter, Function1 onSelected, int changedBits) {
         this.duration = duration;
         this.label = label;
         this.formatter = formatter;
@@ -20,16 +25,16 @@ public final class DurationField implements a8.p_2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
-        k0.j_2 composer = (k0.j_2) composerArg;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The incoming changed value is only cast and its bits are dropped. Bit 0 is forced on, so
         // changedBits 4 becomes 5.
-        int changed = qe.f(this.changedBits | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         String label = this.label;
-        a8.l_2 formatter = this.formatter;
-        a8.l_2 onSelected = this.onSelected;
-        M7.c_2.b(this.duration, label, formatter, onSelected, composer, changed);
-        return M7.z_2.a;
+        Function1 formatter = this.formatter;
+        Function1 onSelected = this.onSelected;
+        DurationSectionKt.DurationSection(this.duration, label, formatter, onSelected, composer, changed);
+        return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,24 @@
 package app.ui.components2;
 
 import app.redux.EagerSharingStarted;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Keeps the arguments of one ItemRows.IconRow call. The tint is a packed long and is passed
  * through unchanged.
  */
-public final class IconRowWrapper implements a8.Function2 {
-    public final K0.d_2 icon;
+public final class IconRowWrapper implements Function2 {
+    public final ImageVector icon;
     public final long tint;
     public final boolean enabled;
     public final int flags;
 
-    public IconRowWrapper(K0.d_2 icon,
+    public IconRowWrapper(ImageVector icon,
                           long tint,
                           boolean enabled,
                           int flags) {
@@ -24,11 +30,11 @@ public final class IconRowWrapper implements a8.Function2 {
 
     @Override
     public Object invoke(Object o1, Object o2) {
-        k0.Composer composer = (k0.Composer) o1;
+        Composer composer = (Composer) o1;
         ((Integer) o2).intValue();
         // Bit 0 is set in flags before spreadBits. The invoke int argument is unused.
         int changed = EagerSharingStarted.spreadBits(this.flags | 1);
         items.ItemRows.IconRow(icon, tint, this.enabled, composer, changed);
-        return M7.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,19 +1,23 @@
 package app.ui.components2;
 
-import app.redux.qe;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes R.w_2.a with the stored arguments. changedFlags gets bit 1 set before qe.f, so 6
  * becomes qe.f(7).
  */
-public final class ModifiedComposable implements a8.p_2 {
-    public final androidx.compose.ui.g_2 modifier;
+public final class ModifiedComposable implements Function2 {
+    public final Modifier modifier;
     public final long value;
-    public final s0.a_2 content;
+    public final Function2 content;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ModifiedComposable(androidx.compose.ui.g_2 modifier, long value, s0.a_2 content, int changedFlags,
+    public ModifiedComposable(Modifier modifier, long value, Function2 content, int changedFlags,
             int defaultFlags) {
         this.modifier = modifier;
         this.value = value;
@@ -23,13 +27,13 @@ public final class ModifiedComposable implements a8.p_2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
-        k0.j_2 composer = (k0.j_2) composerArg;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        int updatedFlags = qe.f(changedFlags | 1);
-        s0.a_2 content = this.content;
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+        Function2 content = this.content;
         int defaultFlags = this.defaultFlags;
-        R.w_2.a(modifier, value, content, composer, updatedFlags, defaultFlags);
-        return M7.z_2.a;
+        MergedComposablesKt.ColoredSurface(modifier, value, content, composer, updatedFlags, defaultFlags);
+        return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,23 @@
 package app.ui.components2;
 
-import app.redux.qe;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class PlainButtonContent implements a8.p_2 {
-    public final androidx.compose.ui.g_2 modifier;
+public final class PlainButtonContent implements Function2 {
+    public final Modifier modifier;
     public final String text;
-    public final a8.a_2 onClick;
+    public final Function0 onClick;
     public final int changed;
 
     /**
      * The constructor takes changed first, unlike the field order. Callers must pass arguments in
      * this order.
      */
-    public PlainButtonContent(int changed, a8.a_2 onClick, androidx.compose.ui.g_2 modifier, String text) {
+    public PlainButtonContent(int changed, Function0 onClick, Modifier modifier, String text) {
         this.modifier = modifier;
         this.text = text;
         this.onClick = onClick;
@@ -20,14 +25,14 @@ public final class PlainButtonContent implements a8.p_2 {
     }
 
     @Override
-    public Object h(Object obj, Object obj2) {
-        k0.j_2 composer = (k0.j_2) obj;
+    public Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // obj2 is only type-checked. Bit 0 is forced on the stored value: 0 becomes 1, 4 becomes
         // 5.
-        int updatedChanged = qe.f(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         String text = this.text;
-        A3.b_2.b(updatedChanged, this.onClick, this.modifier, text, composer);
-        return M7.z_2.a;
+        PlainButtonKt.PlainButton(this.onClick, this.modifier, text, composer, updatedChanged, 0);
+        return Unit.INSTANCE;
     }
 }

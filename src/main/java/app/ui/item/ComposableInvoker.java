@@ -1,14 +1,16 @@
 package app.ui.item;
 
-import lang.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
-import redux.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposes ColoredText with the captured arguments; color is a packed long passed through
  * unchanged.
  */
-public final class ComposableInvoker implements functions.Function2 {
+public final class ComposableInvoker implements Function2 {
     public final androidx.compose.ui.Modifier modifier;
     public final String text;
     public final long color;
@@ -25,10 +27,10 @@ public final class ComposableInvoker implements functions.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        runtime.Composer composer = (runtime.Composer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // flags get the lowest bit set; mask is passed as it was stored.
-        int y = ChangedFlags.update(this.flags | 1);
+        int y = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         String str = this.text;
         long j = this.color;
         int i = this.mask;

@@ -1,6 +1,6 @@
 package app.workorder.history
 
-import E0.n0_2
+import androidx.compose.ui.graphics.Color
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.model.stringResource
@@ -10,8 +10,10 @@ import app.redux.PdfPreviewState
 import app.redux.PdfPreviewStateError
 import app.redux.PdfUrlGenerated
 import app.ui.components2.AlertToastCard
-import g0.A0_2
-import h0.e0_2
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.PictureAsPdf
+import com.syvotia.mobile.pm3.R
 
 /**
  * The header title is the same for every state; only the description, colour and spinner change
@@ -22,15 +24,16 @@ fun PdfPreviewStatusScreen(
     modifier: Modifier = Modifier,
     pdfPreviewState: PdfPreviewState
 ) {
-    val colors = A0_2.a_5.current
+    val colors = MaterialTheme.colors
     // A Ready state whose outcome is not PdfUrlGenerated gets n0_2.k and an empty description.
     val (color, title) = when (pdfPreviewState) {
-        is PdfPreviewStateError -> colors.b() to stringResource(R.string.error_loading_preview)
-        is PdfPreviewProcessing -> colors.e() to stringResource(R.string.waiting_preview)
+        is PdfPreviewStateError -> colors.error to stringResource(R.string.error_loading_preview)
+        is PdfPreviewProcessing -> colors.onSurface to stringResource(R.string.waiting_preview)
         is PdfPreviewReady -> when (pdfPreviewState.outcome) {
-            is PdfUrlGenerated -> colors.f() to stringResource(R.string.order_summary_added_description)
-            else -> n0_2.k to ""
+            is PdfUrlGenerated -> colors.primary to stringResource(R.string.order_summary_added_description)
+            else -> Color.Unspecified to ""
         }
+        else -> Color.Unspecified to ""
     }
 
     AlertToastCard(
@@ -38,7 +41,7 @@ fun PdfPreviewStatusScreen(
         isLoading = pdfPreviewState is PdfPreviewProcessing,
         title = stringResource(R.string.get_order_data_offline_description),
         description = title,
-        action = e0_2.a(),
+        action = Icons.Filled.PictureAsPdf,
         false,
         true,
         cardBackgroundColor = color

@@ -2,7 +2,7 @@ package app.workorder.report;
 
 import androidx.compose.runtime.MutableState;
 
-import app.callback.ReportActionCallback;
+import app.camera.CameraCapture;
 
 import app.model.PhotoSource2;
 import app.model.ReportElement;
@@ -38,7 +38,7 @@ public final class ReportActionHandler implements Function0 {
         this.$loading$delegate = mutableState;
     }
 
-    public ReportActionHandler(PhotoSource2 photoSource2, Function1 action1, ReportActionCallback reportActionCallback, MutableState mutableState, MutableState mutableState2) {
+    public ReportActionHandler(PhotoSource2 photoSource2, Function1 action1, CameraCapture reportActionCallback, MutableState mutableState, MutableState mutableState2) {
         this.kind = 1;
         this.$report = photoSource2;
         this.$onEvent = action1;
@@ -65,7 +65,7 @@ public final class ReportActionHandler implements Function0 {
                 // later enum constant throws until it gets a branch here.
                 int ordinal = ((PhotoSource2) this.$report).ordinal();
                 if (ordinal == 0) {
-                    ReportActionCallback reportActionCallback = (ReportActionCallback) this.$extra;
+                    CameraCapture reportActionCallback = (CameraCapture) this.$extra;
                     this.$onEvent.invoke(new ToggleAndDismiss(reportActionCallback, this.$loading$delegate));
                 } else if (ordinal == 1) {
                     MutableState mutableState = (MutableState) this.$stateObject;

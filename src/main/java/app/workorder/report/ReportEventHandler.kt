@@ -1,21 +1,21 @@
 package app.workorder.report
 
 import androidx.navigation.NavHostController
-import app.navigation.ServiceOrderWorkOrderTableLine
-import report.table.overview.ReportTableOverviewUIEvent
+import app.navigation.Screen.ServiceOrderWorkOrderTableLine
+import report.table.overview.ReportEvent as ReportTableOverviewEvent
 
 /**
  * Back pops one entry; a line press pushes a route carrying that line's uuid and hierarchy.
  */
 fun NavHostController.onServiceOrderWorkOrderReportTableOverviewEvent(
-    event: ReportTableOverviewUIEvent.Navigation
+    event: ReportTableOverviewEvent.NavigationEvent
 ) {
 
     when (event) {
 
-        ReportTableOverviewUIEvent.Navigation.BackPressedEvent -> popBackStack()
+        ReportTableOverviewEvent.NavigationEvent.BackPressed -> popBackStack()
 
-        is ReportTableOverviewUIEvent.Navigation.ReportTableLinePressedEvent -> {
+        is ReportTableOverviewEvent.NavigationEvent.ReportTableLinePressed -> {
 
             val route = ServiceOrderWorkOrderTableLine(
                 event.uuid,

@@ -1,6 +1,5 @@
 package app.workorder.report
 
-import android.app.TimePickerDialog
 import android.content.Context
 import androidx.compose.foundation.layout.Box
 import androidx.compose.material.Text
@@ -39,6 +38,8 @@ import app.report.dateField
 import app.report.reportPhotoField
 import app.report.showSignatureField
 import app.report.HtmlText
+import app.report.TimePickerAction
+import java.time.Clock
 import kotlinx.coroutines.flow.flow
 import androidx.compose.ui.graphics.asImageBitmap
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -122,12 +123,13 @@ fun ReportValueField(
             }
             ReportFieldTypes.DATE -> dateField(value, element.name, state, enabled, locale, Modifier, issue) { change(TextValue(it)) }
             ReportFieldTypes.TIME -> FieldRow(element, state, issue, enabled && value.isNotEmpty(), clear) {
-                TextButton(text = value, label = stringResource(R.string.report_field_button_pick_date), required = enabled) {
-                    val now = LocalTime.now()
-                    TimePickerDialog(context, { _, hour, minute ->
-                        change(TextValue(dateFormatsForLocale(locale).time(LocalTime.of(hour, minute))))
-                    }, now.hour, now.minute, true).show()
+                // The first commit's time picker (TimePickerAction): it opens on the field's time, or now.
+                val formats = remember(locale) { dateFormatsForLocale(locale) }
+                val pick = remember(context, value, formats) {
+                    val time = value.takeIf { it.isNotEmpty() }?.let { formats.time(it, Clock.systemDefaultZone()) }
+                    TimePickerAction(context, time, { picked: LocalTime -> change(TextValue(formats.time(picked))) }, formats)
                 }
+                TextButton(text = value, label = stringResource(R.string.report_field_button_pick_date), required = enabled, onClickTextButton = pick)
             }
             // The position is read when the change is applied ("latitude;longitude").
             ReportFieldTypes.GPS -> LocationField(value, element.name.orEmpty(), state, enabled, false, Modifier, issue, { change(TextValue(it)) }) {

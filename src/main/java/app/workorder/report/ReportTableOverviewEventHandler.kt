@@ -2,19 +2,19 @@ package app.workorder.report
 
 import androidx.navigation.NavHostController
 import app.navigation.Screen
-import report.table.overview.ReportTableOverviewUIEvent
+import report.table.overview.ReportEvent as ReportTableOverviewEvent
 
 class ReportTableOverviewEventHandler(
     private val navController: NavHostController
-) : (ReportTableOverviewUIEvent.Navigation) -> Unit {
-    override fun invoke(event: ReportTableOverviewUIEvent.Navigation) {
+) : (ReportTableOverviewEvent.NavigationEvent) -> Unit {
+    override fun invoke(event: ReportTableOverviewEvent.NavigationEvent) {
         when (event) {
-            ReportTableOverviewUIEvent.Navigation.BackPressedEvent -> {
+            ReportTableOverviewEvent.NavigationEvent.BackPressed -> {
                 // The result is ignored, so a press with nothing to pop does nothing.
                 navController.popBackStack()
             }
 
-            is ReportTableOverviewUIEvent.Navigation.ReportTableLinePressedEvent -> {
+            is ReportTableOverviewEvent.NavigationEvent.ReportTableLinePressed -> {
                 // Each line press pushes a new table-line destination carrying that line's uuid
                 // and hierarchy.
                 navController.navigate(

@@ -61,13 +61,13 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import report.table.overview.CheckLimitAction
-import report.table.overview.LinesDeletedEvent
+import report.table.overview.EmitEventAction
 import report.table.overview.ReportIssuesSheet
 import report.table.overview.ReportScreenEventLambda
 import report.table.overview.ReportTableOnChangeCollector
 import report.table.overview.SelectionAdder
 import report.table.overview.SelectionRemover
-import report.table.overview.ValidateAllLinesEvent
+import report.table.overview.ResetStateAction
 import report.table.overview.ValidationEvent
 import report.table.overview.ReportViewModel as ReportTableViewModel
 import report.table.overview.ReportViewModelFactory as ReportTableViewModelFactory
@@ -128,12 +128,15 @@ fun ReportTableOverviewScreen(
     val settings = LocalSettings.current
     val content = reportState.report
     val table = remember(content.report, hierarchy) { findByHierarchy(content.report, hierarchy) }
-    val selected = remember { mutableStateListOf<String>() }
+    // The selected lines' hierarchies. The deletion hands this list itself to its event (the first commit's
+    // ResetStateAction: LinesDeleted(table, selection)), so the deletion ends the selection with a new list.
+    var selected by remember { mutableStateOf(mutableStateListOf<String>()) }
     // A long press (or a tap while lines are selected) adds a line to the selection, or removes it.
     val select = remember(selected) { SelectionAdder(selected) }
     val unselect = remember(selected) { SelectionRemover(selected) }
     val toggle = { hierarchy: String -> if (hierarchy in selected) unselect(hierarchy) else select(hierarchy) }
-    var confirmDelete by remember { mutableStateOf(false) }
+    val confirmDeleteState = remember { mutableStateOf(false) }
+    var confirmDelete by confirmDeleteState
     // A table holds at most 99 lines: past that, the add button is gone (CheckLimitAction).
     val limitReached = remember(hierarchy) { mutableStateOf(false) }
 
@@ -165,11 +168,14 @@ fun ReportTableOverviewScreen(
                             Icon(Icons.Filled.Delete, contentDescription = stringResource(R.string.report_table_button_delete))
                         }
                     } else if (table != null) {
+                        // The first commit's validate action (EmitEventAction: ValidateAllLines of the table's lines).
+                        @Suppress("UNCHECKED_CAST")
                         IconButton(
-                            onClick = {
-                                viewModel.onUiEvent(
-                                    ValidateAllLinesEvent(content.report, hierarchy, content.referenceLists, content.referenceListDependencies, settings.locale)
-                                )
+                            onClick = remember(table, content, settings.locale) {
+                                EmitEventAction(
+                                    { event: ValidationEvent -> viewModel.onUiEvent(event) },
+                                    content.report, table, content.referenceLists, content.referenceListDependencies, settings.locale,
+                                ) as () -> Unit
                             },
                             modifier = Modifier.testTag("report_table_button_validate"),
                         ) { Icon(sendIcon(), contentDescription = null) }
@@ -238,9 +244,9 @@ fun ReportTableOverviewScreen(
             confirmLabel = stringResource(R.string.report_table_button_delete),
             dismissLabel = stringResource(R.string.cancel),
             onConfirm = {
-                viewModel.onUiEvent(LinesDeletedEvent(table, selected.toList()))
-                selected.clear()
-                confirmDelete = false
+                // The first commit's delete action (ResetStateAction: LinesDeleted(table, selection), the dialog closed).
+                ResetStateAction({ event: ValidationEvent -> viewModel.onUiEvent(event) }, table, selected, confirmDeleteState, confirmDeleteState).invoke()
+                selected = mutableStateListOf()
             },
             onDismiss = { confirmDelete = false },
         )

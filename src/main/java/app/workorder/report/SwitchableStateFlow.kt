@@ -1,6 +1,6 @@
 package app.workorder.report
 
-import app.flow.ServiceOrderCollector
+import app.serviceorder.detail.WorkOrderDetailStateCollector as ServiceOrderCollector
 import app.redux.ServiceOrderState
 import app.redux.WorkOrderState
 import kotlinx.coroutines.flow.Flow

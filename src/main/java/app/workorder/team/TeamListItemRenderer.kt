@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalMaterialApi::class, ExperimentalMaterial3Api::class)
+
 package app.workorder.team
 
 import androidx.compose.foundation.layout.Arrangement
@@ -5,6 +7,10 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.PersonAdd
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Card
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
@@ -21,7 +27,11 @@ import app.redux.LabelFormat
 import app.redux.SwipeActions
 import app.ui.components2.SwipeState
 import app.ui.components2.rememberSwipeState
-import app.workorder.ContactUi
+import app.calendar.theme.getSelectedDateCircleColor
+import app.workorder.DetailRow
+import app.workorder.id
+import app.workorder.mobilePhone
+import com.syvotia.mobile.pm3.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -54,7 +64,7 @@ fun LazyItemScope.TeamListItemRenderer(
                 // No row when the address has no mobile phone; the flag passed is false for the
                 // selected address.
                 item.mobilePhone?.let {
-                    ContactUi.DetailRow(
+                    DetailRow(
                         Modifier.fillMaxWidth(),
                         ContactType.MOBILE,
                         it,
@@ -78,15 +88,15 @@ fun LazyItemScope.TeamListItemRenderer(
                 },
                 modifier =
                 Modifier
-                    .align(Alignment.f)
+                    .align(Alignment.CenterEnd)
                     .padding(horizontal = 16.dp),
                 enabled = enabled
             ) {
                 // Disabled cards use the selected-date circle color for both icon and text.
                 val color =
-                    if (enabled) MaterialTheme.colorScheme.b() else getSelectedDateCircleColor()
-                Column(verticalArrangement = Arrangement.c, horizontalAlignment = Alignment.n) {
-                    Icon(imageVector = h0.v_2.a(), contentDescription = null, tint = color)
+                    if (enabled) MaterialTheme.colorScheme.primary else getSelectedDateCircleColor()
+                Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.CenterHorizontally) {
+                    Icon(imageVector = Icons.Filled.PersonAdd, contentDescription = null, tint = color)
                     Text(
                         stringResource(R.string.add_an_account),
                         color = color

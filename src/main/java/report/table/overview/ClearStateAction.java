@@ -1,9 +1,9 @@
 package report.table.overview;
 
-import k0.MutableState;
-import a8.Function0;
-import a8.Function1;
-import M7.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ClearStateAction implements Function0 {
     public final Function1 callback;
@@ -19,7 +19,7 @@ public final class ClearStateAction implements Function0 {
         // The state is set to false before DismissEvent is sent, so the handler already sees it
         // cleared.
         this.state.setValue(Boolean.FALSE);
-        this.callback.invoke(ReportEvent.ValidationEvent.DismissEvent.INSTANCE);
+        this.callback.invoke(ReportEvent.ValidationEvent.ResetValidationIssues.INSTANCE);
         return Unit.INSTANCE;
     }
 }

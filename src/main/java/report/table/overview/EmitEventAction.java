@@ -7,15 +7,15 @@ import java.util.List;
 /**
  * Holds everything needed for one ChangeEvent, so the event is built only when the action runs.
  */
-public final class EmitEventAction implements a8.Function0 {
-    public final a8.Function1 callback;
+public final class EmitEventAction implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function1 callback;
     public final ReportElement sourceState;
     public final ReportElement targetState;
     public final List itemsA;
     public final List itemsB;
     public final String label;
 
-    public EmitEventAction(a8.Function1 callback, ReportElement sourceState, ReportElement targetState, List itemsA, List itemsB, String label) {
+    public EmitEventAction(kotlin.jvm.functions.Function1 callback, ReportElement sourceState, ReportElement targetState, List itemsA, List itemsB, String label) {
         this.callback = callback;
         this.sourceState = sourceState;
         this.targetState = targetState;
@@ -28,9 +28,9 @@ public final class EmitEventAction implements a8.Function0 {
     public final Object invoke() {
         // Only the target's id goes into the event, while the whole source element is passed.
         // targetState must be non-null.
-        String id = this.targetState.id;
-        ReportEvent.ValidationEvent.ChangeEvent event = new ReportEvent.ValidationEvent.ChangeEvent(this.sourceState, id, this.itemsA, this.itemsB, this.label);
+        String id = this.targetState.hierarchy;
+        ReportEvent.ValidationEvent.ValidateAllLines event = new ReportEvent.ValidationEvent.ValidateAllLines(this.sourceState, id, this.itemsA, this.itemsB, this.label);
         this.callback.invoke(event);
-        return M7.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

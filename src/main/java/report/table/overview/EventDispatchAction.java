@@ -2,13 +2,13 @@ package report.table.overview;
 
 import app.model.AbstractWorkOrder;
 import app.model.Order;
-import orders.OrderScreenEvent;
+import app.serviceorder.workorderlist.ServiceOrderWorkOrderListUIEvent;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import a8.Function1;
-import b8.Intrinsics;
-import M7.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * kind 0 routes a ReportEvent, and any other kind opens an order. handler holds a ReportViewModel
@@ -38,14 +38,14 @@ public final class EventDispatchAction implements Function1 {
     }
 
     private static void openOrder(Function1 onEvent, Object currentItem, Order it) {
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The opened uuid comes from the captured handler, not from the Order passed in. That
         // Order is only checked for null.
-        onEvent.invoke(new OrderScreenEvent.Navigation.OpenOrder(((AbstractWorkOrder) currentItem).uuid));
+        onEvent.invoke(new ServiceOrderWorkOrderListUIEvent.Navigation.Detail(((AbstractWorkOrder) currentItem).uuid));
     }
 
     private static void dispatch(Function1 onEvent, Object viewModel, ReportEvent event) {
-        Intrinsics.f(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         // Navigation events go to next, and validation events go to the view model. Any other
         // ReportEvent throws.
         if (event instanceof ReportEvent.NavigationEvent) {

@@ -2,10 +2,10 @@ package report.table.overview;
 
 import app.model.ReportElement;
 
-import k0.MutableState;
-import a8.Function0;
-import a8.Function1;
-import M7.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Sends an ApplyEvent for the model and source, then sets both the loading and error states to
@@ -14,11 +14,11 @@ import M7.Unit;
 public final class ResetStateAction implements Function0 {
     public final Function1 callback;
     public final ReportElement model;
-    public final v0.t_2 source;
+    public final androidx.compose.runtime.snapshots.SnapshotStateList source;
     public final MutableState loadingState;
     public final MutableState errorState;
 
-    public ResetStateAction(Function1 callback, ReportElement model, v0.t_2 source, MutableState loadingState, MutableState errorState) {
+    public ResetStateAction(Function1 callback, ReportElement model, androidx.compose.runtime.snapshots.SnapshotStateList source, MutableState loadingState, MutableState errorState) {
         this.callback = callback;
         this.model = model;
         this.source = source;
@@ -28,7 +28,7 @@ public final class ResetStateAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        ReportEvent.ValidationEvent.ApplyEvent event = new ReportEvent.ValidationEvent.ApplyEvent(this.model, this.source);
+        ReportEvent.ValidationEvent.LinesDeleted event = new ReportEvent.ValidationEvent.LinesDeleted(this.model, this.source);
         this.callback.invoke(event);
         // Both states are cleared after the callback returns, so the handler still sees their old
         // values. One Boolean.FALSE is used for both.

@@ -1,6 +1,6 @@
 package report.table.overview;
 
-import k0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.workorder.WorkOrderMessage;
 
@@ -8,7 +8,7 @@ import app.workorder.WorkOrderMessage;
  * Runs one of three no-argument actions chosen by kind. 0 flips a Boolean state, 1 resets a state,
  * and any other value sends Close to a callback.
  */
-public final class ToggleOrResetAction implements a8.Function0 {
+public final class ToggleOrResetAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
 
@@ -22,18 +22,18 @@ public final class ToggleOrResetAction implements a8.Function0 {
         switch (this.kind) {
             case 0:
                 toggle((MutableState) this.target);
-                return M7.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 reset((MutableState) this.target);
-                return M7.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
-                sendClose((a8.Function1) this.target);
-                return M7.Unit.INSTANCE;
+                sendClose((kotlin.jvm.functions.Function1) this.target);
+                return kotlin.Unit.INSTANCE;
         }
     }
 
     private static void reset(MutableState state) {
-        state.setValue(new l1.H_2(0L, 7, null));
+        state.setValue(app.compose.ComposeJavaWrappersKt.textFieldValue(""));
     }
 
     /**
@@ -43,7 +43,7 @@ public final class ToggleOrResetAction implements a8.Function0 {
         expanded.setValue(!((Boolean) expanded.getValue()).booleanValue());
     }
 
-    private static void sendClose(a8.Function1 callback) {
+    private static void sendClose(kotlin.jvm.functions.Function1 callback) {
         callback.invoke(WorkOrderMessage.Command.Close.INSTANCE);
     }
 }

@@ -37,6 +37,7 @@ import app.store.RootStore
 import app.state.AppComponent
 import app.state.AppStore
 import app.state.ArgFlowProvider
+import app.state.CombinedStateProvider
 import app.state.FullStateProvider
 import app.state.ResultStateProvider
 import app.state.SessionStateProvider
@@ -335,13 +336,19 @@ class DefaultAppComponent(val application: SyvotiaApplication) : AppStore(RootSt
     /**
      * Loads the planning list of a day or of the work in progress (DefaultWorkOrdersInteractor).
      */
-    val workOrdersLoader: WorkOrdersLoader by lazy { WorkOrdersLoader(workOrdersStore, workOrderService) }
+    val workOrdersLoader: WorkOrdersLoader by lazy {
+        // The first commit's lazy provider of the loader (StateToggleAction, kind 1).
+        fields.versionFlow = lazy { workOrdersStore }
+        fields.repository = workOrderService
+        app.report.StateToggleAction(1, this).invoke() as WorkOrdersLoader
+    }
 
     override fun provideWorkOrdersFlow(): AuthStore<WorkOrdersState, AppAction> = workOrdersStore
 
     private val profileStore: AuthStore<ProfileState, AppAction> by lazy { AuthStore.create(rootStore) { it.profile } }
 
-    private val pdfPreviewStore: AuthStore<PdfPreviewState, AppAction> by lazy { AuthStore.create(rootStore) { it.pdfPreview } }
+    /** The first commit's lazy provider of this slice (MultiActionDispatcher, kind 1). */
+    private val pdfPreviewStore: AuthStore<PdfPreviewState, AppAction> by lazy { app.report.MultiActionDispatcher(1, this).invoke() as AuthStore<PdfPreviewState, AppAction> }
 
     private val uploadAttachmentStore: AuthStore<UploadAttachmentState, AppAction> by lazy { AuthStore.create(rootStore) { it.uploadAttachment } }
 
@@ -715,12 +722,24 @@ class DefaultAppComponent(val application: SyvotiaApplication) : AppStore(RootSt
         app.service.ServiceOrderEnricher(WindowSizeUtils(), CustomAttributeQueries(), DataQueries, DataMappers, database, WorkOrderQueries)
     }
 
-    /** The service order interactor: a service order's work orders taken and given back, its fetch and closing. */
+    /**
+     * The service order interactor: a service order's work orders taken and given back, its fetch and closing.
+     * The first commit's lazy provider (CombinedStateProvider).
+     */
     val serviceOrderUseCase: app.interactors.DefaultServiceOrderUseCase by lazy {
-        app.interactors.DefaultServiceOrderUseCase(
-            serviceOrderStore, activityService, etechService, referenceListService, reportInteractor, externalModuleService,
-            serviceOrderService, synchronizeInteractor, technicianService, workOrderInteractor, reportScriptService, workOrderService,
-        )
+        fields.signatureFlow = lazy { serviceOrderStore }
+        fields.userService = activityService
+        fields.documentService = etechService
+        fields.sessionManager = referenceListService
+        fields.coroutineFlow = lazy { reportInteractor }
+        fields.externalModuleService = externalModuleService
+        fields.serviceOrderEnricher = serviceOrderService
+        fields.selectors = synchronizeInteractor
+        fields.defaultDataAccess = technicianService
+        fields.tasksFlow = lazy { workOrderInteractor }
+        fields.reportScriptService = reportScriptService
+        fields.remoteRequestRunner = workOrderService
+        CombinedStateProvider(this).invoke() as app.interactors.DefaultServiceOrderUseCase
     }
 
     override fun provideDefaultServiceOrderUseCase(): app.interactors.DefaultServiceOrderUseCase = serviceOrderUseCase

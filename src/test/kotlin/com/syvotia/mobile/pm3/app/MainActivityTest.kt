@@ -358,6 +358,10 @@ class MainActivityTest {
         Thread.sleep(1100)
         before = store.state.value.activity
         rule.onNodeWithTag("activity_bar_button_action").performClick()
+        // A running activity whose next type is chosen gives the bar its default style: the bar's click (SiteAction) asks first
+        // ("Start the activity … for work order …?", START / CANCEL).
+        await { rule.onAllNodesWithText("START").fetchSemanticsNodes().isNotEmpty() }
+        rule.onAllNodesWithText("START").onFirst().performSemanticsAction(SemanticsActions.OnClick)
         await { rule.onAllNodesWithTag("activity_sheet_button_action").fetchSemanticsNodes().isNotEmpty() && refetched() }
         rule.onNodeWithTag("activity_sheet_button_action").performClick()
 

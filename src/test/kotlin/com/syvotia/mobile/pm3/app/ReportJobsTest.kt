@@ -36,6 +36,11 @@ import java.io.File
 import java.lang.reflect.Proxy
 import java.net.InetSocketAddress
 import javax.imageio.ImageIO
+import app.redux.ReportValidationSuccess
+import app.redux.ValidateDoneAction
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -139,6 +144,39 @@ class ReportJobsTest {
 
         steps.await { stored("1.3.3") == "X42" }
         assertEquals("X42", stored("1.3.3"))
+    }
+
+    @Test
+    fun anIntentTheOtherAppCancelsWritesTheFailureIntoItsField() {
+        openSection("1.3", field("""{"id": 218, "name": "Compteur", "hierarchy": "1.3.8", "objectType": "F", "type": 17, "flags": 1, "code": "COMPTEUR", "authValues": "name=com.example.READ_METER\nin.1.n=sealed\nin.1.c=ETANCHE\nout.1.n=meter\nout.1.c=HEURE_FIN", "reportTemplateId": 200}"""))
+        scrollTo("1.3.8")
+
+        action("1.3.8")
+        var started: Intent? = null
+        steps.await { started = started ?: shadowOf(steps.activity).nextStartedActivityForResult?.intent; started != null }
+        shadowOf(steps.activity).receiveResult(started, Activity.RESULT_CANCELED, null)
+
+        val cancelled = steps.activity.getString(com.syvotia.mobile.pm3.R.string.external_module_issue_other)
+        steps.await { stored("1.3.8") == cancelled }
+        assertEquals(cancelled, stored("1.3.8"))
+    }
+
+    @Test
+    fun aSectionWithoutIssuesIsValidatedComplete() {
+        openSection("1.1")
+
+        // The section's validation as the report screen's validate action runs it (WorkOrderInteractor.validateSection).
+        val workOrder = container.rootStore.state.value.workOrder.data.workOrder!!
+        val root = runBlocking { container.externalModuleService.loadReport(WO_1006) }
+        var outcome: Any? = null
+        CoroutineScope(Dispatchers.Default).launch {
+            container.workOrderInteractor.validateSection(root, "1.1", "fr_FR", false, workOrder, emptyList()) { outcome = it }
+        }
+        steps.await { outcome is ValidateDoneAction }
+
+        // A section written complete holds state 8 in its flags' state bits.
+        assertTrue(outcome.toString(), (outcome as ValidateDoneAction).validation is ReportValidationSuccess)
+        assertEquals(8L, element("1.1")!!.flags and 14L)
     }
 
     @Test
