@@ -68,7 +68,8 @@ internal fun DormeRioScreen(navController: NavHostController, isDuplicating: Boo
         )
     }
     var creator by orderState
-    var showDays by rememberSaveable { mutableStateOf(false) }
+    val showDaysState = rememberSaveable { mutableStateOf(false) }
+    var showDays by showDaysState
     var flags by remember { mutableStateOf<List<FlagLabel>>(emptyList()) }
     val data = state.data
     LaunchedEffect(Unit) {
@@ -153,9 +154,8 @@ internal fun DormeRioScreen(navController: NavHostController, isDuplicating: Boo
                         onSchedulingDateChange = { creator = creator.edit(earlyDate = it.atZone(ZoneId.systemDefault()).toInstant()) },
                         onExpirationDateChange = { creator = creator.edit(expirationDate = it.atZone(ZoneId.systemDefault()).toInstant()) },
                         onDurationChange = { minutes -> minutes?.let { creator = creator.edit(duration = it.toDouble()) } },
-                        onWorkOrderTypeSelected = { id ->
-                            data.workOrderTypes.firstOrNull { it.id.toString() == id }?.let { creator = creator.edit(type = it) }
-                        },
+                        // The first commit's type pick: the type, its duration (days in minutes) and the duration unit.
+                        onWorkOrderTypeSelected = ItemSelectionHandler2(data.workOrderTypes, orderState, showDaysState) as (String) -> Unit,
                     )
                     else -> {}
                 }

@@ -2,46 +2,50 @@ package dormerio;
 
 import app.dialogs.Dialogs;
 import app.model.WorkOrderCreator;
-import app.model.WorkOrderType;
+import app.model.AbstractWorkOrderType;
 
 import java.time.Duration;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ItemSelectionHandler2 implements a8.l_2 {
+public final class ItemSelectionHandler2 implements Function1 {
     public final List $itemTypes;
-    public final k0.s0_2 $creator$delegate;
-    public final k0.s0_2 $showFeeDialog$delegate;
+    public final MutableState $creator$delegate;
+    public final MutableState $showFeeDialog$delegate;
 
-    public ItemSelectionHandler2(List list, k0.s0_2 mutableState, k0.s0_2 mutableState2) {
+    public ItemSelectionHandler2(List list, MutableState mutableState, MutableState mutableState2) {
         this.$itemTypes = list;
         this.$creator$delegate = mutableState;
         this.$showFeeDialog$delegate = mutableState2;
     }
 
     @Override
-    public final Object j(Object o) {
+    public final Object invoke(Object o) {
         String it = (String) o;
-        b8.l_2.f(it, "it");
-        WorkOrderType next = null;
+        Intrinsics.checkNotNullParameter(it, "it");
+        AbstractWorkOrderType next = null;
         // Matches the text against each type id as a string; the first match wins, so duplicate
         // ids pick the earliest.
         Iterator iterator = ((Iterable) this.$itemTypes).iterator();
         while (true) {
             if (iterator.hasNext()) {
                 Object next2 = iterator.next();
-                if (b8.l_2.a(String.valueOf(((WorkOrderType) next2).id), it)) {
-                    next = (WorkOrderType) next2;
+                if (Intrinsics.areEqual(String.valueOf(((AbstractWorkOrderType) next2).id), it)) {
+                    next = (AbstractWorkOrderType) next2;
                     break;
                 }
             } else {
                 break;
             }
         }
-        WorkOrderType selectedType = next;
+        AbstractWorkOrderType selectedType = next;
         // An unknown id leaves both the creator and the fee-dialog state untouched.
         if (selectedType != null) {
-            k0.s0_2 mutableState = this.$creator$delegate;
+            MutableState mutableState = this.$creator$delegate;
             WorkOrderCreator value = (WorkOrderCreator) mutableState.getValue();
             Long l = selectedType.duration;
             if (l != null) {
@@ -55,6 +59,6 @@ public final class ItemSelectionHandler2 implements a8.l_2 {
             Boolean showFeeDialog = Dialogs.isMeasuredInDays(selectedType);
             this.$showFeeDialog$delegate.setValue(showFeeDialog);
         }
-        return M7.z_2.a;
+        return Unit.INSTANCE;
     }
 }

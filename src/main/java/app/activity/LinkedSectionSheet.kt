@@ -18,38 +18,37 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.viewmodel.compose.viewModel
 import app.charge.codec.findDescendant
 import app.model.AbstractWorkOrder
+import app.model.WorkOrderValidationIssue
 import app.redux.ActivityState
-import app.redux.getDeclarationIssue
 import app.workorder.report.ReportEvent
 import app.workorder.report.ReportSection
 import com.syvotia.mobile.pm3.app.LocalAppComponent
 import com.syvotia.mobile.pm3.app.LocalSettings
-import com.syvotia.mobile.pm3.app.LocalStoreOwner
-import com.syvotia.mobile.pm3.models.ActivityDeclarationIssue
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
 /**
  * The report section linked to the activity type being declared (J49), under the declaration sheet's dates, as
  * DeclareChangeActivityModalSheetContent lists it (DeclarationListBuilder's ReportElementItem): shown when the
- * selected type points at a section of the sheet's work order report (ActivityStateData.linkedSectionHierarchy) and
+ * selected type points at a section of the sheet's work order report ([linkedSectionHierarchy]) and
  * the technician holds the work order. The section is populated when it is pointed at (DeclareChangeEffect); its
- * fields are the report screen's (ReportSection), their edits go to LinkedSectionActivityViewModel; the issues of a
- * refused declaration (LinkedSectionIssue) mark its fields.
+ * fields are the report screen's (ReportSection), their edits go to [viewModel]; the [issues] of a refused declaration
+ * (LinkedSectionIssue) mark its fields.
  */
 @Composable
-fun LinkedSectionContent(state: ActivityState, workOrder: AbstractWorkOrder?) {
-    val hierarchy = state.common.linkedSectionHierarchy ?: return
+fun LinkedSectionContent(
+    viewModel: LinkedSectionActivityViewModel,
+    state: ActivityState,
+    workOrder: AbstractWorkOrder?,
+    linkedSectionHierarchy: String?,
+    issues: List<WorkOrderValidationIssue>,
+) {
+    val hierarchy = linkedSectionHierarchy ?: return
     val report = state.detail?.report ?: return
     if (workOrder == null || !workOrder.synced) return
     val section = findDescendant(report.report, hierarchy) ?: return
-    val viewModel: LinkedSectionActivityViewModel = viewModel(
-        factory = ViewModelFactory(LocalAppComponent.current),
-        viewModelStoreOwner = LocalStoreOwner.current
-    )
     val locale = LocalSettings.current.locale
     val payload by LocalAppComponent.current.provideIntentExternalModuleFlow().state.collectAsState()
     LaunchedEffect(hierarchy) {
@@ -57,7 +56,6 @@ fun LinkedSectionContent(state: ActivityState, workOrder: AbstractWorkOrder?) {
     }
     // While a picture from the gallery is added to the section, a toast says so (ReportComposables.PhotoUploadSwitch).
     Column(Modifier.fillMaxWidth()) { with(ReportComposables) { PhotoUploadSwitch(activityState = state) } }
-    val issues = (state.getDeclarationIssue() as? ActivityDeclarationIssue.LinkedSectionIssue)?.sections.orEmpty()
     ReportSection(
         workOrderId = workOrder.uuid,
         parentElement = report.report,

@@ -24,7 +24,9 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.activity.ActivityViewModel
+import app.activity.LinkedSectionActivityViewModel
 import app.activity.LinkedSectionContent
+import app.activity.ViewModelFactory
 import app.activity.StatusBarStyle
 import app.activity.adjustDates
 import app.activity.issueLabel
@@ -33,18 +35,21 @@ import app.activity.selectEndDate
 import app.activity.selectStartDate
 import app.activity.uiState
 import app.model.AbstractWorkOrder
+import app.model.ActivityItem
 import app.model.ActivityType
 import app.model.TimeFilter
+import app.model.WorkOrderValidationIssue
 import app.redux.getDeclarationIssue
 import com.syvotia.mobile.pm3.R
+import com.syvotia.mobile.pm3.app.LocalAppComponent
+import com.syvotia.mobile.pm3.app.LocalStoreOwner
 import com.syvotia.mobile.pm3.models.ActivityDeclarationIssue
 import kotlinx.coroutines.launch
 import java.time.LocalDateTime
 
 /**
- * The activity bar's declaration sheet: the activity type to declare (tap: choose another,
- * [onSelectNewActivityPressed]), its start and end, and the button that declares it
- * (ActivityViewModel.saveActivity) for [workOrder].
+ * The activity bar's declaration sheet for [workOrder]: its reference time and filter, the linked section's view model
+ * and issues, and the view model's actions, handed to [DeclareChangeActivityModalSheetContent].
  */
 @Suppress("UNUSED_PARAMETER")
 @Composable
@@ -58,8 +63,6 @@ fun DeclareChangeActivityModalSheetScreen(
     val state by viewModel.uiState.collectAsState()
     val scope = rememberCoroutineScope()
     val data = state.common
-    val type = data.activityType
-    val issue = state.getDeclarationIssue() ?: ActivityDeclarationIssue.None
     // The reference time is taken again each time the sheet opens or closes.
     val now = remember(bottomSheetState.currentValue == ModalBottomSheetValue.Expanded) { LocalDateTime.now() }
     val start = data.startDate ?: now
@@ -68,43 +71,84 @@ fun DeclareChangeActivityModalSheetScreen(
         start.isBefore(now) -> TimeFilter.PAST
         else -> TimeFilter.FUTURE
     }
-    val declare = { viewModel.saveActivity(workOrder, filter, now, false, false, false) }
+    val linkedViewModel: LinkedSectionActivityViewModel = androidx.lifecycle.viewmodel.compose.viewModel(
+        factory = ViewModelFactory(LocalAppComponent.current),
+        viewModelStoreOwner = LocalStoreOwner.current
+    )
+    val sectionIssues = (state.getDeclarationIssue() as? ActivityDeclarationIssue.LinkedSectionIssue)?.sections.orEmpty()
+    DeclareChangeActivityModalSheetContent(
+        linkedViewModel, workOrder, filter, start, data.endDate ?: now, sectionIssues, data.activityType, true,
+        viewModel::selectStartDate, viewModel::selectEndDate,
+        { declared -> viewModel.saveActivity(workOrder, declared, now, false, false, false) },
+        onSelectNewActivityPressed, data.linkedSectionHierarchy, { viewModel.resetIssue() },
+        { scope.launch { bottomSheetState.hide() } }, viewModel::adjustDates,
+    )
+}
+
+/**
+ * The declaration sheet's body (its compiled restart lambda is DeclarationScreenContent): the cancel ([onCancel]) and
+ * declare ([onDeclare] with [filter]) buttons, the type to declare ([activity]; a tap chooses another,
+ * [onSelectNewActivity]) with its start and end and the issue of a refused declaration ([onIssueDismissed],
+ * [onSectionChange]), then the report section linked to the type ([linkedSectionHierarchy], its fields marked with
+ * [sectionIssues], J49).
+ */
+@Composable
+fun DeclareChangeActivityModalSheetContent(
+    linkedViewModel: LinkedSectionActivityViewModel,
+    workOrder: AbstractWorkOrder?,
+    filter: TimeFilter,
+    startDate: LocalDateTime,
+    endDate: LocalDateTime,
+    sectionIssues: List<WorkOrderValidationIssue>,
+    activity: ActivityType?,
+    declarable: Boolean,
+    onStartChange: (LocalDateTime) -> Unit,
+    onEndChange: (LocalDateTime) -> Unit,
+    onDeclare: (TimeFilter) -> Unit,
+    onSelectNewActivity: () -> Unit,
+    linkedSectionHierarchy: String?,
+    onIssueDismissed: () -> Unit,
+    onCancel: () -> Unit,
+    onSectionChange: (ActivityItem, ActivityItem) -> Unit,
+) {
+    val state by linkedViewModel.activityState.collectAsState()
+    val issue = state.getDeclarationIssue() ?: ActivityDeclarationIssue.None
     Column(Modifier.fillMaxWidth()) {
         Box(Modifier.fillMaxWidth().padding(16.dp)) {
             IconButton(
-                onClick = { scope.launch { bottomSheetState.hide() } },
+                onClick = onCancel,
                 modifier = Modifier.align(Alignment.CenterStart).testTag("activity_sheet_button_cancel"),
                 content = EndActivityButtons.cancelButtonContent
             )
             Button(
-                onClick = { if (type != null) declare() },
+                onClick = { if (activity != null) onDeclare(filter) },
                 modifier = Modifier.align(Alignment.CenterEnd).testTag("activity_sheet_button_declare"),
-                enabled = type != null,
+                enabled = activity != null,
                 shape = CircleShape,
                 colors = ButtonDefaults.buttonColors(backgroundColor = MaterialTheme.colors.primary),
             ) {
                 Text(stringResource(R.string.activity_sheet_button_action))
             }
         }
-        if (type != null) {
+        if (activity != null) {
             DeclareChangeActivityContent(
-                activity = type,
-                declarable = true,
+                activity = activity,
+                declarable = declarable,
                 issue = issue,
-                startDate = start,
-                endDate = data.endDate ?: now,
-                linkedActivity = type,
+                startDate = startDate,
+                endDate = endDate,
+                linkedActivity = activity,
                 issueSection = filter,
-                onConfirm = onSelectNewActivityPressed,
-                onStartChange = viewModel::selectStartDate,
-                onEndChange = viewModel::selectEndDate,
-                onDeclare = { viewModel.resetIssue() },
-                onSectionChange = viewModel::adjustDates,
+                onConfirm = onSelectNewActivity,
+                onStartChange = onStartChange,
+                onEndChange = onEndChange,
+                onDeclare = onIssueDismissed,
+                onSectionChange = onSectionChange,
             )
             // The report section linked to the type (J49).
-            LinkedSectionContent(state, workOrder)
+            LinkedSectionContent(linkedViewModel, state, workOrder, linkedSectionHierarchy, sectionIssues)
         } else {
-            NewActivityLabel(null, true, "activity_sheet_label_no_activity", onSelectNewActivityPressed)
+            NewActivityLabel(null, declarable, "activity_sheet_label_no_activity", onSelectNewActivity)
         }
     }
 }

@@ -1,6 +1,10 @@
 package app.navigation;
 
-public final class PopUpToScreenLambda implements a8.l_2 {
+import androidx.navigation.NavOptionsBuilder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class PopUpToScreenLambda implements Function1<Object, Object> {
     public final Screen screen;
 
     public PopUpToScreenLambda(Screen screen) {
@@ -8,11 +12,11 @@ public final class PopUpToScreenLambda implements a8.l_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
-        q2.Q_2 navOptionsBuilder = (q2.Q_2) obj;
-        // SwitchLambda with id 0 only sets field a of its argument to true, and the screen is
+    public final Object invoke(Object obj) {
+        NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder) obj;
+        // ExtraLambda with id 0 only sets inclusive of its argument to true, and the screen is
         // passed alongside it.
-        navOptionsBuilder.a(new SwitchLambda(0), screen);
-        return M7.z_2.a;
+        navOptionsBuilder.popUpTo(screen, new ExtraLambda(0));
+        return Unit.INSTANCE;
     }
 }

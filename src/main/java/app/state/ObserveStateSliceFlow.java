@@ -1,6 +1,10 @@
 package app.state;
 
-public final class ObserveStateSliceFlow implements a8.a_2{
+import kotlin.jvm.functions.Function0;
+
+import app.store.AuthStore;
+
+public final class ObserveStateSliceFlow implements Function0<Object>{
 
 	public final AppStore owner;
 
@@ -10,10 +14,10 @@ public final class ObserveStateSliceFlow implements a8.a_2{
 	}
 	
 	@Override
-	public final Object a()
+	public final Object invoke()
 	{
 		// Each call passes the owner's stateStore with a new StateSliceSelector.
-		return X5.j_2.a_2.a(this.owner.stateStore, new StateSliceSelector());
+		return AuthStore.create(this.owner.stateStore, new StateSliceSelector());
 	}
 	
 }

@@ -1,14 +1,14 @@
 package app.welbetix;
 
-import functions.Action1;
-import functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import results.Outcome;
 
 import screens.ScreenModel;
 import screens.ValueMapper;
 
-import types.Unit;
+import kotlin.Unit;
 
 /**
  * kind 0 needs an Action1 target; any other kind needs a ScreenModel target. A mismatch fails with
@@ -26,10 +26,10 @@ public final class ActionRunner implements Function0 {
     }
 
     @Override // functions.Function0
-    public final Object run() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((Action1) this.target).invoke(ScheduleEvent.DialogEvent.DialogDismissed.INSTANCE);
+                ((Function1) this.target).invoke(ScheduleEvent.DialogEvent.DialogDismissed.INSTANCE);
                 return Unit.INSTANCE;
             default:
                 // Maps the model's current value through a new ValueMapper on every run.

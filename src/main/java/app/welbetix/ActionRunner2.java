@@ -1,11 +1,11 @@
 package app.welbetix;
 
-import functions.Action1;
-import functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import tasks.PendingTask;
 
-import types.Unit;
+import kotlin.Unit;
 
 /**
  * kind 0 needs an Action1 target and sends it SchedulingDone. Any other kind runs the target as a
@@ -23,10 +23,10 @@ public final class ActionRunner2 implements Function0 {
     }
 
     @Override // functions.Function0
-    public final Object run() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((Action1) this.target).invoke(ScheduleEvent.ClickEvent.SchedulingDone.INSTANCE);
+                ((Function1) this.target).invoke(ScheduleEvent.ClickEvent.SchedulingDone.INSTANCE);
                 return Unit.INSTANCE;
             default:
                 ((PendingTask) this.target).run();

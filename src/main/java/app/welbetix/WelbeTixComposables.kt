@@ -11,6 +11,7 @@ import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -61,13 +62,13 @@ fun NearbyWorkOrdersScreen(
             NearbyScheduleStatus.SCHEDULING -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                 CircularProgressIndicator(Modifier.testTag("nearby_schedule_progress"))
             }
-            NearbyScheduleStatus.SCHEDULING_DONE -> ScheduleOutcomeDialog(stringResource(R.string.form_action_success_text)) {
-                onAction(ScheduleEvent.ClickEvent.SchedulingDone)
-            }
-            NearbyScheduleStatus.OVERLAP, NearbyScheduleStatus.ERROR -> ScheduleOutcomeDialog(stringResource(R.string.form_action_error_text)) {
-                onAction(ScheduleEvent.DialogEvent.DialogDismissed)
-            }
+            NearbyScheduleStatus.SCHEDULING_DONE -> ScheduleOutcomeDialog(stringResource(R.string.form_action_success_text), remember(onAction) { ActionRunner2(0, onAction).asAction() })
+            NearbyScheduleStatus.OVERLAP, NearbyScheduleStatus.ERROR -> ScheduleOutcomeDialog(stringResource(R.string.form_action_error_text), remember(onAction) { ActionRunner(0, onAction).asAction() })
             NearbyScheduleStatus.READY -> Unit
         }
     }
 }
+
+/** The schedule form's merged dialog lambdas (ActionRunner, ActionRunner2: raw Function0 in Java) as the dialog's action. */
+@Suppress("UNCHECKED_CAST")
+private fun Function0<*>.asAction(): () -> Unit = this as () -> Unit

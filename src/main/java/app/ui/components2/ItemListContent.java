@@ -1,11 +1,11 @@
 package app.ui.components2;
 
-import a8.Function1;
-import a8.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
-import app.redux.qe;
-import k0.Composer;
-import M7.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -16,13 +16,13 @@ import java.util.List;
 public final class ItemListContent implements Function2 {
     public final List items;
     public final Modifier modifier;
-    public final M7.j_2 state;
+    public final kotlin.Pair state;
     public final Function1 onSelect;
     public final int changedBits;
 
     public ItemListContent(List items,
                                   Modifier modifier,
-                                  M7.j_2 state,
+                                  kotlin.Pair state,
                                   Function1 onSelect,
                                   int changedBits) {
         this.items = items;
@@ -38,11 +38,11 @@ public final class ItemListContent implements Function2 {
         ((Integer) changedArg).getClass();
         // changedArg is only cast. The replay always uses changedBits with bit 0 forced on, so 0
         // becomes 1.
-        int changed = qe.f(changedBits | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
         final List items = this.items;
-        final M7.j_2 state = this.state;
+        final kotlin.Pair state = this.state;
         final Function1 onSelect = this.onSelect;
-        E0.x0_2.a(items, modifier, state, onSelect, composer, changed);
+        MergedComposablesKt.ChoiceChipRow(items, modifier, state, onSelect, composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -53,6 +53,9 @@ import app.state.ObserveChargeCatalogFlow
 import app.state.ObserveChargeUsedFlow
 import app.state.ObserveDormeRioFlow
 import app.state.ObserveExternalModuleFlow
+import app.state.ObserveIndexedStateFlow
+import app.state.ObserveStateFlow
+import app.state.ObserveStateSliceFlow
 import app.sync.schema.RowVisitor
 import app.sync.schema.SyncSchema
 import app.sync.schema.SyncSchema2
@@ -345,7 +348,9 @@ class DefaultAppComponent(val application: SyvotiaApplication) : AppStore(RootSt
 
     override fun provideWorkOrdersFlow(): AuthStore<WorkOrdersState, AppAction> = workOrdersStore
 
-    private val profileStore: AuthStore<ProfileState, AppAction> by lazy { AuthStore.create(rootStore) { it.profile } }
+    /** The first commit's lazy provider of this slice (ObserveIndexedStateFlow). */
+    @Suppress("UNCHECKED_CAST")
+    private val profileStore: AuthStore<ProfileState, AppAction> by lazy { ObserveIndexedStateFlow(this).invoke() as AuthStore<ProfileState, AppAction> }
 
     /** The first commit's lazy provider of this slice (MultiActionDispatcher, kind 1). */
     private val pdfPreviewStore: AuthStore<PdfPreviewState, AppAction> by lazy { app.report.MultiActionDispatcher(1, this).invoke() as AuthStore<PdfPreviewState, AppAction> }
@@ -378,7 +383,9 @@ class DefaultAppComponent(val application: SyvotiaApplication) : AppStore(RootSt
 
     private val nearbyWorkOrdersStore: AuthStore<NearbyWorkOrdersState, AppAction> by lazy { AuthStore.create(rootStore) { it.nearbyWorkOrders } }
 
-    private val serviceOrderStore: AuthStore<ServiceOrderState, AppAction> by lazy { AuthStore.create(rootStore) { it.serviceOrder } }
+    /** The first commit's lazy provider of this slice (ObserveStateSliceFlow). */
+    @Suppress("UNCHECKED_CAST")
+    private val serviceOrderStore: AuthStore<ServiceOrderState, AppAction> by lazy { ObserveStateSliceFlow(this).invoke() as AuthStore<ServiceOrderState, AppAction> }
 
     /** The first commit's lazy provider of this slice (SwitchedProvider, mode 0). */
     @Suppress("UNCHECKED_CAST")
@@ -391,7 +398,9 @@ class DefaultAppComponent(val application: SyvotiaApplication) : AppStore(RootSt
     @Suppress("UNCHECKED_CAST")
     private val dormeRioStore: AuthStore<DormeRioState, AppAction> by lazy { ObserveDormeRioFlow(this).invoke() as AuthStore<DormeRioState, AppAction> }
 
-    private val workOrderHistoryStore: AuthStore<WorkOrderHistoryState, AppAction> by lazy { AuthStore.create(rootStore) { it.workOrderHistory } }
+    /** The first commit's lazy provider of this slice (ObserveStateFlow). */
+    @Suppress("UNCHECKED_CAST")
+    private val workOrderHistoryStore: AuthStore<WorkOrderHistoryState, AppAction> by lazy { ObserveStateFlow(this).invoke() as AuthStore<WorkOrderHistoryState, AppAction> }
 
     private val workOrderSchedulingStore: AuthStore<WorkOrderSchedulingState, AppAction> by lazy { AuthStore.create(rootStore) { it.workOrderScheduling } }
 
