@@ -158,8 +158,5 @@ internal fun app.dialog.DismissibleDialog.RequiredFieldLabelContent(label: Strin
     }
 }
 
-/** Hours and minutes as a time of day, the form the time picker takes. */
-internal fun Duration.asTimeOfDay(): LocalTime = LocalTime.of((toHours() % 24).toInt(), toMinutesPart())
-
 /** A duration of less than a day as hours and minutes, in the time format. */
 internal fun app.datetime.DateTimeFormats.formatTime(duration: Duration): String = time(LocalTime.MIDNIGHT.plus(duration))

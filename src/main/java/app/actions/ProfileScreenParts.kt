@@ -24,7 +24,6 @@ import app.navigation.NavigationViewModel
 import app.pdf.DateTimeUtils
 import app.redux.ActivationState
 import app.redux.ProfileState
-import app.redux.ProfileStateData
 import app.redux.TopAppBarWithBack
 import app.state.AppComponent
 import com.syvotia.mobile.pm3.R
@@ -46,9 +45,6 @@ class FilterState(private val appComponent: AppComponent) : ViewModelProvider.Fa
     override fun <T : ViewModel> create(modelClass: Class<T>): T =
         ScreenModel(appComponent.provideProfileInteractor(), appComponent.provideProfileFlow().state) as T
 }
-
-/** The technician and mobile asset every profile state carries. */
-val ProfileState.state: ProfileStateData get() = data
 
 /** The Kotlin form of DateTimeUtils' member extension, as the asset details call it. */
 fun DateTimeUtils.formatDateTime(dateTime: LocalDateTime): String = with(this) { dateTime.formatDateTime() }

@@ -10,7 +10,6 @@ import app.model.ValueVariant
 import app.service.LocationTrackingController
 import app.interactors.loadPicture as loadLinkedPicture
 import app.interactors.resolveReportUrl as resolveLinkedReportUrl
-import app.interactors.updateReportElement as updateLinkedElement
 import app.ui.search.toProperties as elementProperties
 
 /*

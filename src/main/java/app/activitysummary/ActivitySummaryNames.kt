@@ -12,12 +12,3 @@ val AbstractWorkOrder.noteText: String get() = num
 
 /** The service order store (provideServiceOrderFlow), as the activity summary's dialog names it. */
 fun app.state.AppComponent.serviceOrderStore() = provideServiceOrderFlow()
-
-/** The activity summary dialogs under the name WorkOrderScreen calls them by (ActivitySummaryDialogs.kt). */
-object ActivitySummaryDialogs {
-    @androidx.compose.runtime.Composable
-    fun showActivityDialogFlow(onDismiss: () -> Unit) = app.activitysummary.showActivityDialogFlow(onDismiss)
-
-    @androidx.compose.runtime.Composable
-    fun showActivityDialog(onDismiss: () -> Unit) = app.activitysummary.showActivityDialog(onDismiss)
-}

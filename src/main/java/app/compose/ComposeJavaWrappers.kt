@@ -14,10 +14,8 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.requiredSize
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentHeight
@@ -37,19 +35,15 @@ import androidx.compose.material.primarySurface
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
-import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.graphics.painter.Painter
-import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.text.TextLayoutResult
-import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
@@ -71,13 +65,10 @@ import report.table.overview.drawIconStrokes
 @JvmName("getSurface") fun getSurface(colors: Colors): Color = colors.surface
 @JvmName("getOnSurface") fun getOnSurface(colors: Colors): Color = colors.onSurface
 @JvmName("getOnBackground") fun getOnBackground(colors: Colors): Color = colors.onBackground
-@JvmName("getError") fun getError(colors: Colors): Color = colors.error
 
 // Color
 @JvmName("colorEquals") fun colorEquals(a: Color, b: Color): Boolean = a == b
 @JvmName("colorToString") fun colorToString(color: Color): String = color.toString()
-@JvmName("luminance") fun luminance(color: Color): Float = color.luminance()
-@JvmName("toArgb") fun toArgb(color: Color): Int = color.toArgb()
 @JvmName("colorCopyAlpha") fun colorCopyAlpha(color: Color, alpha: Float): Color = color.copy(alpha = alpha)
 @JvmName("colorBlack") fun colorBlack(): Color = Color.Black
 @JvmName("colorWhite") fun colorWhite(): Color = Color.White
@@ -97,7 +88,6 @@ import report.table.overview.drawIconStrokes
 )
 @JvmName("textStyle") fun textStyle(fontSize: TextUnit, fontWeight: FontWeight?, letterSpacing: TextUnit): TextStyle =
     TextStyle(fontSize = fontSize, fontWeight = fontWeight, letterSpacing = letterSpacing)
-@JvmName("colorValue") fun colorValue(color: Color): Long = color.value.toLong()
 
 // layout modifiers
 @JvmName("padding") fun padding(modifier: Modifier, all: Dp): Modifier = modifier.padding(all)
@@ -114,10 +104,8 @@ import report.table.overview.drawIconStrokes
 @JvmName("size") fun size(modifier: Modifier, size: Dp): Modifier = modifier.size(size)
 @JvmName("size") fun size(modifier: Modifier, width: Dp, height: Dp): Modifier = modifier.size(width, height)
 @JvmName("background") fun background(modifier: Modifier, color: Color, shape: Shape): Modifier = modifier.background(color, shape)
-@JvmName("width") fun width(modifier: Modifier, width: Dp): Modifier = modifier.width(width)
 @JvmName("height") fun height(modifier: Modifier, height: Dp): Modifier = modifier.height(height)
-@JvmName("requiredSize") fun requiredSize(modifier: Modifier, size: Dp): Modifier = modifier.requiredSize(size)
-@JvmName("heightIn") fun heightIn(modifier: Modifier, min: Dp, max: Dp): Modifier = modifier.heightIn(min, max)
+@JvmName("width") fun width(modifier: Modifier, width: Dp): Modifier = modifier.width(width)
 @JvmName("wrapContentWidth") fun wrapContentWidth(modifier: Modifier): Modifier = modifier.wrapContentWidth()
 @JvmName("wrapContentHeight") fun wrapContentHeight(modifier: Modifier): Modifier = modifier.wrapContentHeight()
 @JvmName("spacedBy") fun spacedBy(space: Dp): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space)
@@ -139,10 +127,6 @@ import report.table.overview.drawIconStrokes
 // units and geometry
 @JvmName("toDp") fun toDp(density: Density, px: Int): Dp = with(density) { px.toDp() }
 @JvmName("getSize") fun getSize(coordinates: LayoutCoordinates): IntSize = coordinates.size
-@JvmName("getX") fun getX(offset: Offset): Float = offset.x
-@JvmName("getY") fun getY(offset: Offset): Float = offset.y
-@JvmName("getMin") fun getMin(range: TextRange): Int = range.min
-@JvmName("getMax") fun getMax(range: TextRange): Int = range.max
 @JvmName("getMaxWidth") fun getMaxWidth(constraints: Constraints): Int = constraints.maxWidth
 @JvmName("measure") fun measure(measurable: Measurable, constraints: Constraints): Placeable = measurable.measure(constraints)
 

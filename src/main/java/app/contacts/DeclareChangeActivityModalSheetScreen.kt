@@ -1,9 +1,13 @@
 package app.contacts
 
+import android.graphics.Bitmap
+import android.net.Uri
+import androidx.activity.result.ActivityResult
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.Button
@@ -37,14 +41,29 @@ import app.activity.uiState
 import app.model.AbstractWorkOrder
 import app.model.ActivityItem
 import app.model.ActivityType
+import app.model.GpsValue
+import app.model.IntentDto
+import app.model.PhotoSourceType
+import app.model.RefList
+import app.model.RefListAssoc
+import app.model.ReportElement
 import app.model.TimeFilter
+import app.model.ValueVariant
 import app.model.WorkOrderValidationIssue
+import app.camera.ActivityResultLauncherHolder
+import app.redux.IntentExternalModuleReady
+import app.redux.IntentOutcomeNone
+import app.redux.Payload
 import app.redux.getDeclarationIssue
+import app.workorder.report.ReportEvent
+import app.workorder.report.ReportSection
 import com.syvotia.mobile.pm3.R
 import com.syvotia.mobile.pm3.app.LocalAppComponent
 import com.syvotia.mobile.pm3.app.LocalStoreOwner
 import com.syvotia.mobile.pm3.models.ActivityDeclarationIssue
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.launch
+import java.net.URL
 import java.time.LocalDateTime
 
 /**
@@ -159,4 +178,69 @@ fun NewActivityLabel(activity: ActivityType?, enabled: Boolean, label: String?, 
     Box(Modifier.fillMaxWidth().clickable(enabled = enabled, onClick = onClick).testTag(label ?: "activity_sheet_button_select_activity")) {
         issueLabel(activityType = activity, enabled = enabled, label = "activity_sheet_label_activity")
     }
+}
+
+/**
+ * The report section linked to the activity type (J49; the sheet's item ReportElementItem, compiled restart lambda
+ * LargeDeclarationContent): the fields of [section], drawn as the report screen draws a section (ReportSection), each
+ * with its value, its [issues] and the intent module's [payload], its references resolved in [references] /
+ * [dependencies]. The fields an external module still [processing]s, and all of them while the declaration is
+ * [saving], can't be edited. Each field's action goes to its callback: the location asked ([onLocate]), a value,
+ * a picture saved, loaded, deleted or about to be taken, the intent module's steps (pressed, intent ready, answer),
+ * the external module, the URL of a link and the business URL.
+ */
+@Composable
+fun ReportElementsSection(
+    section: ReportElement,
+    issues: List<WorkOrderValidationIssue>,
+    payload: Payload?,
+    references: List<RefList>,
+    dependencies: List<RefListAssoc>,
+    saving: Boolean,
+    processing: List<ReportElement>,
+    onLocate: (ReportElement) -> Unit,
+    onValueChanged: (ReportElement, ValueVariant) -> Unit,
+    onPictureSaved: (ReportElement, Uri, PhotoSourceType, Boolean) -> Unit,
+    onPictureLoaded: ((Pair<Bitmap?, Float>) -> Unit, String) -> Unit,
+    onPictureDeleted: (ReportElement) -> Unit,
+    onIntentReady: (ReportElement, ActivityResultLauncherHolder, IntentDto) -> Unit,
+    onIntentPressed: (ReportElement) -> Unit,
+    onIntentResponse: (ReportElement, ActivityResult) -> Unit,
+    onModulePressed: (ReportElement) -> Unit,
+    urlFor: (ReportElement) -> Deferred<URL>,
+    onBusinessUrlUpdated: (ReportElement) -> Unit,
+    onTakePicture: (ReportElement, (Boolean) -> Unit) -> Unit,
+) {
+    ReportSection(
+        workOrderId = section.workOrderUuid,
+        parentElement = null,
+        section = section,
+        items = if (saving) section.entries else processing,
+        references = references,
+        dependencies = dependencies,
+        issues = issues,
+        payload = payload ?: IntentExternalModuleReady(null, IntentOutcomeNone),
+        summary = "",
+        modifier = Modifier.fillMaxWidth().heightIn(max = 360.dp).testTag("activity_sheet_linked_section"),
+        urlFor = { _, element -> urlFor(element) },
+        onEvent = { event ->
+            when (event) {
+                // The location field's locate button sends the value GpsValue.
+                is ReportEvent.EditEvent.ValueChanged ->
+                    if (event.value === GpsValue) onLocate(event.report) else onValueChanged(event.report, event.value)
+                is ReportEvent.EditEvent.PictureSaved -> onPictureSaved(event.report, event.uri, event.origin, event.useLocation)
+                is ReportEvent.EditEvent.PictureLoaded -> onPictureLoaded(event.picture, event.filename)
+                is ReportEvent.EditEvent.PictureDeleted -> event.report?.let(onPictureDeleted)
+                is ReportEvent.EditEvent.PictureTaken -> event.report?.let { onTakePicture(it, event.callback) }
+                is ReportEvent.EditEvent.IntentExternalModulePressed -> event.report?.let(onIntentPressed)
+                is ReportEvent.EditEvent.IntentExternalModuleReady ->
+                    event.report?.let { onIntentReady(it, event.externalModuleCommand, event.intentDTO) }
+                is ReportEvent.EditEvent.IntentExternalModuleResponse -> event.report?.let { onIntentResponse(it, event.activityResult) }
+                is ReportEvent.EditEvent.ExternalModulePressed -> event.report?.let(onModulePressed)
+                is ReportEvent.EditEvent.BusinessUrlUpdated -> event.report?.let(onBusinessUrlUpdated)
+                // A sub-section opens no screen from the sheet.
+                else -> Unit
+            }
+        },
+    )
 }

@@ -6,11 +6,18 @@ import app.redux.EagerSharingStarted;
 
 import java.util.List;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
 /**
  * Stored call of ReportElementsSection. The 19 captured fields are forwarded in constructor order,
  * followed by the composer and two spread flag words.
  */
-public final class LargeDeclarationContent implements a8.p_2 {
+public final class LargeDeclarationContent implements Function2 {
     public final ReportElement ref;
     public final List items;
     public final Payload state;
@@ -18,22 +25,22 @@ public final class LargeDeclarationContent implements a8.p_2 {
     public final List tags;
     public final boolean enabled;
     public final List extras;
-    public final a8.l_2 onClick;
-    public final a8.p_2 onEdit;
-    public final a8.r_2 onSelect;
-    public final a8.p_2 onDelete;
-    public final a8.l_2 onDismiss;
-    public final a8.q_2 onConfirm;
-    public final a8.l_2 onCancel;
-    public final a8.p_2 onAction;
-    public final a8.l_2 onDetail;
-    public final a8.l_2 onFilter;
-    public final a8.l_2 onSort;
-    public final a8.p_2 onRefresh;
+    public final Function1 onClick;
+    public final Function2 onEdit;
+    public final Function4 onSelect;
+    public final Function2 onDelete;
+    public final Function1 onDismiss;
+    public final Function3 onConfirm;
+    public final Function1 onCancel;
+    public final Function2 onAction;
+    public final Function1 onDetail;
+    public final Function1 onFilter;
+    public final Function1 onSort;
+    public final Function2 onRefresh;
     public final int changedFlags;
     public final int changedFlags2;
 
-    public LargeDeclarationContent(ReportElement reportElement, List list, Payload payload, List list2, List list3, boolean z, List list4, a8.l_2 action1, a8.p_2 function2, a8.r_2 action4, a8.p_2 function22, a8.l_2 action12, a8.q_2 function3, a8.l_2 action13, a8.p_2 function23, a8.l_2 action14, a8.l_2 action15, a8.l_2 action16, a8.p_2 function24, int i, int i2) {
+    public LargeDeclarationContent(ReportElement reportElement, List list, Payload payload, List list2, List list3, boolean z, List list4, Function1 action1, Function2 function2, Function4 action4, Function2 function22, Function1 action12, Function3 function3, Function1 action13, Function2 function23, Function1 action14, Function1 action15, Function1 action16, Function2 function24, int i, int i2) {
         this.ref = reportElement;
         this.items = list;
         this.state = payload;
@@ -58,14 +65,14 @@ public final class LargeDeclarationContent implements a8.p_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        k0.j_2 composer = (k0.j_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Only the first flag word gets bit 0 forced on, and the second is spread as captured.
         // Swapping them or dropping the OR changes what the callee receives.
         int spreadBits = EagerSharingStarted.spreadBits(this.changedFlags | 1);
         int spreadBits2 = EagerSharingStarted.spreadBits(this.changedFlags2);
         DeclareChangeActivityModalSheetScreenKt.ReportElementsSection(this.ref, this.items, this.state, this.labels, this.tags, this.enabled, this.extras, this.onClick, this.onEdit, this.onSelect, this.onDelete, this.onDismiss, this.onConfirm, this.onCancel, this.onAction, this.onDetail, this.onFilter, this.onSort, this.onRefresh, composer, spreadBits, spreadBits2);
-        return M7.z_2.a;
+        return Unit.INSTANCE;
     }
 }

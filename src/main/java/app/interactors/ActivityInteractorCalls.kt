@@ -148,17 +148,3 @@ suspend fun DefaultActivityService.resetOptimizationIssue() = clearIssue()
 
 /** The picture [url] of the linked section's report (ReportInteractor.loadPicture), as LoadPictureLambda calls it. */
 suspend fun LinkedSectionValidator?.loadPicture(url: String) = (this as LinkedSectionReports).reports.loadPicture(url)
-
-/*
- * The linked section members of ActivityInteractor under the imports app/activity's step files name (they imported
- * them when they stood here as extensions): each hands on to the member.
- */
-@Suppress("EXTENSION_SHADOWED_BY_MEMBER")
-suspend fun ActivityInteractor.populateSection(section: ReportElement, serviceExtractor: List<*>, metadataExtractor: List<*>, messages: String) =
-    this.populateSection(section, serviceExtractor, metadataExtractor, messages)
-
-@Suppress("EXTENSION_SHADOWED_BY_MEMBER")
-suspend fun ActivityInteractor.selectActivityType(activity: ActivityType?, report: ReportElement?) = this.selectActivityType(activity, report)
-
-@Suppress("EXTENSION_SHADOWED_BY_MEMBER")
-suspend fun ActivityInteractor.updateReportElement(element: ReportElement, value: app.model.ReportValue) = this.updateReportElement(element, value)

@@ -10,6 +10,9 @@ import app.service.listChargesUsed
  * The names the first-commit step files of the interactors read.
  */
 
+/** The preview service's deletion of a shown document, as PdfPreviewInteractor.deletePdf calls it (DefaultPdfPreviewService.deletePdf). */
+internal suspend fun PdfPreviewInteractor.deleteRemoteFile(file: java.io.File) = pdfPreviewService.deletePdf(file)
+
 /** The work order slice store of the use case (the steps call it authStore). */
 val WorkOrderUseCase.authStore: Store<WorkOrderState, AppAction> get() = store
 

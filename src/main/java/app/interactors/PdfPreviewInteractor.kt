@@ -83,7 +83,7 @@ class PdfPreviewInteractor(
             return
         }
         try {
-            withContext(coroutineContext) { deletePdf(file) }
+            withContext(coroutineContext) { deleteRemoteFile(file) }
             logger.info("deletePdf: Deleting the PDF file $file finished ✅")
         } catch (exception: Exception) {
             logger.error("deletePdf: Deleting the PDF file $file finished ❌", exception)

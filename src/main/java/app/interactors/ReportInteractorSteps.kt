@@ -156,10 +156,6 @@ internal suspend fun validateSectionRoot(interactor: ReportInteractor, workOrder
 /** The report interactor under the name its step files give it. */
 typealias DefaultReportInteractor = ReportInteractor
 
-/** The severity of a script message issue (null for the other issue types). */
-internal val app.model.NavigationEvent.issueType: app.model.IssueSeverity?
-    get() = (this as? app.model.ScriptValidationIssue)?.issueType
-
 /** resolveReportURL's step: the URL of the field [element]'s template filled with the values of [root]'s fields. */
 internal suspend fun resolveReportUrl(interactor: ReportInteractor, root: ReportElement, element: ReportElement): java.net.URL? =
     coroutineScope { ReportResolveReportUrl(interactor, root, element)(this) as java.net.URL? }

@@ -10,7 +10,6 @@ import app.redux.ServiceOrderState
 import app.redux.ServiceOrderWorkOrder
 import app.redux.UiState
 import app.redux.WorkOrderMapper
-import app.redux.WorkOrderState
 import app.redux.isBusy
 import app.log.Logger2
 
@@ -27,9 +26,6 @@ typealias ServiceOrderUseCase = DefaultServiceOrderInteractor
 /** Busy while the service order is not ready, or its open work order is busy or not loaded. */
 internal val ServiceOrderWorkOrderBusy: (ServiceOrderState) -> Boolean =
     { WorkOrderMapper.isBusy(it) || it.data.workOrderState?.isBusy ?: true }
-
-/** The open work order's state in the service order slice. */
-internal val DefaultServiceOrderInteractor.workOrderState: WorkOrderState? get() = store.state.value.data.workOrderState
 
 /**
  * Waits while the service order itself is being processed (the linked work order list refetches it after each

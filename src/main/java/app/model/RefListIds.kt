@@ -6,8 +6,6 @@ package app.model
  */
 fun RefList.dependencyIds(): List<Long> = FormFieldDao.collectIds(this)
 
-fun RefList.collectIds(): List<Long> = dependencyIds()
-
 /** [list].dependencyIds() as text, as ServiceOrderFetchCoroutine2 gathers them. */
 @JvmName("collectIdsAsText")
 fun collectIds(list: RefList): List<String> = list.dependencyIds().map { it.toString() }

@@ -47,7 +47,6 @@ import app.redux.WorkOrderState
 
 internal val ServiceOrderStateData.report: ReportState? get() = reportState
 internal val ServiceOrderStateData.sync: WorkOrderState? get() = workOrderState
-internal val ServiceOrderStateData.issues: List<WorkOrderValidationIssue> get() = validationIssues
 
 internal fun ServiceOrderStateData.copy(
     workOrder: Order = serviceOrder,

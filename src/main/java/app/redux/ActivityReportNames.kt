@@ -29,6 +29,9 @@ typealias IdleReport = ReportResetAction
 /** The activity's report state (its report with the reference lists), when the fetch loaded one. */
 fun ActivityState.loadedReport(): ReportState? = detail
 
+/** The same, as the declaration sheet's linked section reads it (app/contacts/ReportElementItem.kt). */
+fun ActivityState.getFieldEntry(): ReportState? = detail
+
 fun ReportElement.isHidden(): Boolean = ReportElementsKt.isHidden(this)
 
 /** The fields an external module still processes (ActivityViewModel hands them to the linked section's check). */

@@ -163,11 +163,6 @@ class UploadDoneAction(@JvmField val upload: UploadAttachmentUploadOutcome) : Ac
 
 typealias UploadAttachmentOutcome = UploadAttachmentUploadOutcome
 
-/** The attachment upload slice's outcomes as its reducer names them: at rest (tag 1), uploaded (tag 2). */
-typealias UploadAttachmentStateIdle = ReminderOff
-
-typealias UploadAttachmentStateDone = ReminderOn
-
 /** An action of the profile slice. */
 class ProfileAction(@JvmField val profile: ActivitiesAction) : AppAction() {
     override fun equals(other: Any?): Boolean = this === other || (other is ProfileAction && profile == other.profile)

@@ -1,13 +1,9 @@
 package app.service
 
 import app.dto.ResponseType
-import app.model.AbstractWorkOrder
-import app.model.ActivityType
-import app.model.WorkOrderLockIssue
 import com.syvotia.mobile.pm3.services.ServiceException
 import java.net.URL
 import kotlinx.coroutines.coroutineScope
-import kotlinx.coroutines.withContext
 
 /*
  * The remote actions of DefaultEtechService (RemoteRequestRunner) as the interactors call them.
@@ -15,10 +11,6 @@ import kotlinx.coroutines.withContext
 
 /** The remote servlet ("etech") actions: original DefaultEtechService. */
 typealias EtechService = RemoteRequestRunner
-
-/** Locks [workOrder] on the back end before an activity of [activityType] starts; null once locked. */
-suspend fun RemoteRequestRunner.lockWorkOrder(workOrder: AbstractWorkOrder, activityType: ActivityType): WorkOrderLockIssue? =
-    withContext(coroutineContext) { lockWorkOrder(this@lockWorkOrder, workOrder, activityType) }
 
 /** The URL of the PDF preview of work order [workOrderId] (remote action forward=pdfPreview). */
 suspend fun RemoteRequestRunner.createWorkOrderPdfPreview(workOrderId: Long): URL {

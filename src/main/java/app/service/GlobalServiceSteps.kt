@@ -27,11 +27,3 @@ suspend fun applicationVersion(service: ServerConnection): String =
 /** The stored status of [version], OK when none was stored for it. */
 suspend fun applicationStatus(service: ServerConnection, version: String): VersionStatus =
     coroutineScope(ApplicationStatusCoroutine(service, version, null) as suspend CoroutineScope.() -> VersionStatus)
-
-/** The schema version this application creates its database with. */
-suspend fun getDatabaseVersion(service: ServerConnection): String? =
-    coroutineScope(GetDatabaseVersionCoroutine(service, null) as suspend CoroutineScope.() -> String?)
-
-/** The schema version stored in the local database ("" when none, null when it cannot be read). */
-suspend fun getCurrentDatabaseVersion(service: ServerConnection): String? =
-    coroutineScope(GetDatabaseVersionContinuation(service, null) as suspend CoroutineScope.() -> String?)

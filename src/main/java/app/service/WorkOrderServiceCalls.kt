@@ -54,7 +54,3 @@ suspend fun InterventionTypeLoader.listFlags(): List<FlagLabel> =
 /** The work order types, by name. */
 suspend fun InterventionTypeLoader.loadWorkOrderTypes(): List<AbstractWorkOrderType> =
     withContext(this.coroutineContext, WorkOrderTypesContinuation(this, null) as suspend CoroutineScope.() -> List<AbstractWorkOrderType>)
-
-/** The contract, customer, site and equipment of [workOrder]; with [cascade], looked up and dropped where they do not fit together. */
-suspend fun InterventionTypeLoader.validateWorkOrderEntities(workOrder: AbstractWorkOrder, cascade: Boolean): app.model.WorkOrderReferentialEntities =
-    withContext(this.coroutineContext, ValidateWorkOrderEntitiesContinuation(this, workOrder, cascade, null) as suspend CoroutineScope.() -> app.model.WorkOrderReferentialEntities)

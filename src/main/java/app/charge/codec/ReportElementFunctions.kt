@@ -20,9 +20,6 @@ fun createReportElement(): ReportElement = ReportElementDefaults.emptyElement()
 
 fun getDisplayName(reportElement: ReportElement): String = ReportElementsKt.getDisplayName(reportElement)
 
-@JvmName("displayNameOf")
-fun ReportElement.getDisplayName(): String = ReportElementsKt.getDisplayName(this)
-
 fun isEditable(reportElement: ReportElement): Boolean = ReportElementsKt.isEditable(reportElement)
 
 fun isSection(reportElement: ReportElement): Boolean = ReportElementsKt.isSection(reportElement)

@@ -18,6 +18,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.calendar.theme.CalendarShapesKt
 import app.ui.components2.FieldIssue
@@ -81,6 +82,18 @@ fun outlinedField(
     content()
     IssueLine(fieldIssue)
 }
+
+/**
+ * [label] over [trailingText] (between [minLines] and [maxLines] lines) and, when given, [secondaryText] as a
+ * caption, in outlinedField's outline: the first commit's trailingTextField hands outlinedField a content lambda of
+ * (secondaryText, maxLines, trailingText).
+ */
+@Composable
+fun trailingTextField(label: String, minLines: Int = 1, maxLines: Int = Int.MAX_VALUE, trailingText: String, secondaryText: String? = null) =
+    outlinedField(label = label) {
+        Text(trailingText, style = MaterialTheme.typography.body1, overflow = TextOverflow.Ellipsis, maxLines = maxLines, minLines = minLines)
+        if (secondaryText != null) Text(secondaryText, style = MaterialTheme.typography.caption)
+    }
 
 /** A clickable card holding [icon] (described by [contentDescription]), then [content]. */
 @Composable

@@ -1,8 +1,11 @@
 package app.ui.components2;
 
-import a8.Function2;
-import k0.Composer;
-import M7.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.SupervisorAccountKt;
+import app.compose.ComposeJavaWrappersKt;
 
 public final class IconDisplayContent implements Function2 {
     public static final IconDisplayContent INSTANCE = new IconDisplayContent();
@@ -10,12 +13,12 @@ public final class IconDisplayContent implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        // Low bits equal to 2 (as in 2 or 6) with composer.z() true skip drawing. Values 0, 1 and
+        // Low bits equal to 2 (as in 2 or 6) with composer.getSkipping() true skip drawing. Values 0, 1 and
         // 3 always draw the icon.
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.z()) {
-            composer.e();
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            g0.W1_2.b(i0.p_2.a(), i0.p_2.a().a, null, 0L, composer, 0, 12);
+            ComposeJavaWrappersKt.Icon(SupervisorAccountKt.getSupervisorAccount(Icons.Outlined.INSTANCE), SupervisorAccountKt.getSupervisorAccount(Icons.Outlined.INSTANCE).getName(), null, 0L, composer, 0, 12);
         }
         return Unit.INSTANCE;
     }

@@ -1,23 +1,33 @@
 package app.ui.components2;
 
+import androidx.compose.material.Colors;
+import androidx.compose.material.ColorsKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.SupervisorAccountKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import app.compose.ComposeJavaWrappersKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
- * Shared stateless instance that draws one icon tinted with the scheme's f() color.
+ * Shared stateless instance that draws one icon tinted with the scheme's primary color.
  */
-public final class PreviewTextField implements a8.p_2 {
+public final class PreviewTextField implements Function2 {
     public static final PreviewTextField instance = new PreviewTextField();
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
-        k0.j_2 composer = (k0.j_2) composerArg;
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.z()) {
-            composer.e();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            K0.d_2 icon = i0.p_2.a();
-            // A second i0.p_2.a() result is fetched, but only its field a is used.
-            K0.d_2 descriptionIcon = i0.p_2.a();
-            long tint = ((g0.z0_2) composer.M(g0.A0_2.a_5)).f();
-            g0.W1_2.b(icon, descriptionIcon.a, null, tint, composer, 0, 4);
+            ImageVector icon = SupervisorAccountKt.getSupervisorAccount(Icons.Outlined.INSTANCE);
+            // A second getSupervisorAccount result is fetched, but only its name is used.
+            ImageVector descriptionIcon = SupervisorAccountKt.getSupervisorAccount(Icons.Outlined.INSTANCE);
+            long tint = ComposeJavaWrappersKt.getPrimary(((Colors) composer.consume(ColorsKt.getLocalColors())));
+            ComposeJavaWrappersKt.Icon(icon, descriptionIcon.getName(), null, tint, composer, 0, 4);
         }
-        return M7.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,25 @@
 package app.ui.components2;
 
-public final class ProgressIndicatorContent implements a8.p_2 {
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ListKt;
+import androidx.compose.runtime.Composer;
+import app.compose.ComposeJavaWrappersKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ProgressIndicatorContent implements Function2 {
 
     public static final ProgressIndicatorContent INSTANCE = new ProgressIndicatorContent();
 
     @Override
-    public final Object h(Object composer, Object changed) {
-        k0.j_2 composer2 = (k0.j_2) composer;
-        if ((((Number) changed).intValue() & 3) == 2 && composer2.z()) {
-            composer2.e();
+    public final Object invoke(Object composer, Object changed) {
+        Composer composer2 = (Composer) composer;
+        if ((((Number) changed).intValue() & 3) == 2 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
-            // h0.m_2.a() is called twice; both its result and that result's field a are passed on.
-            g0.W1_2.b(h0.m_2.a(), h0.m_2.a().a, null, 0L, composer2, 0, 12);
+            // getList is called twice; both its result and that result's name are passed on.
+            ComposeJavaWrappersKt.Icon(ListKt.getList(Icons.AutoMirrored.Filled.INSTANCE), ListKt.getList(Icons.AutoMirrored.Filled.INSTANCE).getName(), null, 0L, composer2, 0, 12);
         }
-        return M7.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,26 +1,36 @@
 package app.ui.components2;
 
-public final class SurfaceContent implements a8.p_2 {
-    public final String $text;
-    public final a8.a_2<M7.z_2> $onClick;
+import androidx.compose.material.Colors;
+import androidx.compose.material.ColorsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.compose.ComposeJavaWrappersKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-    public SurfaceContent(String text, a8.a_2<M7.z_2> onClick) {
+public final class SurfaceContent implements Function2 {
+    public final String $text;
+    public final Function0<Unit> $onClick;
+
+    public SurfaceContent(String text, Function0<Unit> onClick) {
         this.$text = text;
         this.$onClick = onClick;
     }
 
     @Override
-    public final Object h(Object composer, Object changed) {
-        k0.j_2 composer2 = (k0.j_2) composer;
-        if ((((Number) changed).intValue() & 3) == 2 && composer2.z()) {
-            composer2.e();
+    public final Object invoke(Object composer, Object changed) {
+        Composer composer2 = (Composer) composer;
+        if ((((Number) changed).intValue() & 3) == 2 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
-            long color = ((g0.z0_2) composer2.M(g0.A0_2.a_5)).h();
+            long color = ComposeJavaWrappersKt.getSurface((Colors) composer2.consume(ColorsKt.getLocalColors()));
             // $text fills the title slot and $onClick becomes the TopAppBarActions click; the
             // color is read again on every run.
-            g0.P_2.c(s0.b_2.b(1997042906, new TopAppBarTitleContent(this.$text), composer2), null, null, s0.b_2.b(1712776399, new TopAppBarActions(this.$onClick), composer2), color, 0L,
+            ComposeJavaWrappersKt.TopAppBar((Function2) ComposableLambdaKt.rememberComposableLambda(1997042906, true, new TopAppBarTitleContent(this.$text), composer2, 54), null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1712776399, true, new TopAppBarActions(this.$onClick), composer2, 54), color, 0L,
                     0.0f, composer2, 3078, 102);
         }
-        return M7.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,12 +3,12 @@ package app.ui.components2;
 import androidx.compose.ui.Modifier;
 import app.labels.LabeledItemsKt;
 import app.redux.EagerSharingStarted;
-import app.text.util.TextStyleHolder;
-import functions.Function0;
-import functions.Function2;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import material.ContainerColors;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-invokes titledContainer with the captured text, modifier, two style holders, colors and click
@@ -17,13 +17,13 @@ import runtime.Composer;
 public final class TitleWrapper implements Function2 {
     public final int flags;
     public final Function0 onClick;
-    public final TextStyleHolder painter;
+    public final ImageVector painter;
     public final ContainerColors style;
-    public final TextStyleHolder subtitle;
+    public final ImageVector subtitle;
     public final String text;
     public final Modifier value;
 
-    public TitleWrapper(String str, Modifier modifier, TextStyleHolder textStyleHolder, TextStyleHolder textStyleHolder2, ContainerColors containerColors, Function0 function0, int i) {
+    public TitleWrapper(String str, Modifier modifier, ImageVector textStyleHolder, ImageVector textStyleHolder2, ContainerColors containerColors, Function0 function0, int i) {
         this.text = str;
         this.value = modifier;
         this.painter = textStyleHolder;

@@ -1,27 +1,38 @@
 package app.ui.components2;
 
-public final class TopAppBarActions implements a8.q_2 {
-    public final a8.a_2<M7.z_2> $actionIcon;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material.IconButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
-    public TopAppBarActions(a8.a_2<M7.z_2> actionIcon) {
+public final class TopAppBarActions implements Function3 {
+    public final Function0<Unit> $actionIcon;
+
+    public TopAppBarActions(Function0<Unit> actionIcon) {
         this.$actionIcon = actionIcon;
     }
 
     @Override
-    public final Object g(Object scope, Object composer, Object changed) {
-        V.Z_2 rowScope = (V.Z_2) scope;
-        k0.j_2 composer2 = (k0.j_2) composer;
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        RowScope rowScope = (RowScope) scope;
+        Composer composer2 = (Composer) composer;
         int intValue = ((Number) changed).intValue();
-        b8.l_2.f(rowScope, "$this$TopAppBar");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$TopAppBar");
         // Unset scope bits (mask 6) are filled from J(rowScope) as 4 or 2. Example: changed 16
         // with J false gives 18, and 18 & 0x13 == 18 allows skipping.
-        if ((((intValue & 6) == 0 ? intValue | (composer2.J(rowScope) ? 4 : 2) : intValue) & 0x13) == 18 && composer2.z()) {
-            composer2.e();
+        if ((((intValue & 6) == 0 ? intValue | (composer2.changed(rowScope) ? 4 : 2) : intValue) & 0x13) == 18 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
-            androidx.compose.ui.g_2 modifier = rowScope.a(androidx.compose.ui.g_2.a_2.a);
-            s0.a_2 topAppBarActions = ActivityInteractor.iconButtonContent;
-            g0.U1_2.a(this.$actionIcon, modifier, false, null, topAppBarActions, composer2, 24576, 12);
+            Modifier modifier = rowScope.align(Modifier.Companion, Alignment.Companion.getCenterVertically());
+            Function2 topAppBarActions = ActivityInteractor.iconButtonContent;
+            IconButtonKt.IconButton(this.$actionIcon, modifier, false, null, topAppBarActions, composer2, 24576, 12);
         }
-        return M7.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -46,6 +46,8 @@ class LinkedSectionJobsTest {
         steps.await { activity().common.linkedSectionHierarchy == "1.1" && rule.onAllNodesWithTag("report_field_input_1.1.1").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithTag("report_field_input_1.1.1").performTextInput("Fuite vanne")
         steps.await { activity().detail?.report?.report?.let { findDescendant(it, "1.1.1")?.charData } == "Fuite vanne" }
+        // The section's items take the new report (the intent's source) at their next layout.
+        repeat(3) { rule.mainClock.advanceTimeByFrame(); rule.waitForIdle() }
 
         rule.onNode(hasTestTag("report_common_button_action") and hasAnyAncestor(hasTestTag("report_field_1.1.3"))).performSemanticsAction(SemanticsActions.OnClick)
         var started: Intent? = null

@@ -20,8 +20,10 @@ import com.syvotia.mobile.pm3.SyvotiaApplication
 import java.io.File
 import java.time.LocalDate
 import java.time.ZoneId
+import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -119,6 +121,14 @@ class WorkOrderDetailSubScreensTest {
 
         steps.await { column(container, 1006L, "syncStatus") == 0L }
         assertEquals(0L, column(container, 1006L, "syncStatus"))
+    }
+
+    @Test
+    fun aPreviewedPdfIsDeletedOnceThePreviewLetsItGo() {
+        // What the preview's onRemove (PdfDeletionTask) asks of the interactor, through the container's own.
+        val document = File.createTempFile("document", null, application.cacheDir)
+        runBlocking { application.container.pdfPreviewInteractor.deletePdf(document) }
+        assertFalse(document.exists())
     }
 
     @Test

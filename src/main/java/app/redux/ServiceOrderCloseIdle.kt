@@ -1,3 +1,0 @@
-package app.redux
-
-object ServiceOrderCloseIdle : ServiceOrderCloseOutcome()
