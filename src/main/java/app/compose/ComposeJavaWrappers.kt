@@ -8,6 +8,7 @@ package app.compose
 import androidx.compose.animation.animateContentSize
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
+import androidx.compose.foundation.Indication
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
@@ -101,6 +102,13 @@ import report.table.overview.drawIconStrokes
 @JvmName("clickable") fun clickable(
     modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit, mask: Int
 ): Modifier = modifier.clickable(enabled = if (mask and 1 != 0) true else enabled, onClickLabel = onClickLabel, onClick = onClick)
+// clickable-O2vRcR0$default as R8 left it (Role dropped): bit 2 of mask means enabled takes its default (true)
+@JvmName("clickable") fun clickable(
+    modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean,
+    onClickLabel: String?, onClick: () -> Unit, mask: Int
+): Modifier = modifier.clickable(
+    interactionSource, indication, enabled = if (mask and 4 != 0) true else enabled, onClickLabel = onClickLabel, onClick = onClick
+)
 @JvmName("size") fun size(modifier: Modifier, size: Dp): Modifier = modifier.size(size)
 @JvmName("size") fun size(modifier: Modifier, width: Dp, height: Dp): Modifier = modifier.size(width, height)
 @JvmName("background") fun background(modifier: Modifier, color: Color, shape: Shape): Modifier = modifier.background(color, shape)

@@ -32,6 +32,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
+import androidx.navigation.NavOptionsBuilder
 import app.model.WorkOrderLite
 import app.navigation.Screen
 import app.redux.TopAppBarWithBack
@@ -76,9 +77,11 @@ internal fun scheduleEventHandler(viewModel: NearbyScheduleViewModel, navControl
             }
         }
         ScheduleEvent.ClickEvent.BackPressed -> navController.popBackStack()
-        ScheduleEvent.ClickEvent.SchedulingDone -> navController.navigate(Screen.BottomNavigation.NearbyWorkOrders) {
-            popUpTo(Screen.BottomNavigation.NearbyWorkOrders) { inclusive = true }
-        }
+        // The first commit's builder block: popUpTo<NearbyWorkOrders> { inclusive = true }.
+        @Suppress("UNCHECKED_CAST")
+        ScheduleEvent.ClickEvent.SchedulingDone -> navController.navigate(
+            Screen.BottomNavigation.NearbyWorkOrders, NavigateToServiceOrderLambda() as NavOptionsBuilder.() -> Unit
+        )
         else -> Unit
     }
 }

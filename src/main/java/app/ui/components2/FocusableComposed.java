@@ -1,52 +1,60 @@
 package app.ui.components2;
 
-import k0.j_2$a_2$a;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import app.compose.ComposeJavaWrappersKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composed modifier that makes the receiver clickable with onClick. One interaction source is kept
  * per composition.
  */
-public final class FocusableComposed implements a8.q_2 {
-    public final a8.a_2<M7.z_2> onClick;
+public final class FocusableComposed implements Function3 {
+    public final Function0<Unit> onClick;
 
-    public FocusableComposed(a8.a_2<M7.z_2> onClick) {
+    public FocusableComposed(Function0<Unit> onClick) {
         this.onClick = onClick;
     }
 
     @Override
-    public final Object g(Object modifierArg, Object composerArg, Object changedArg) {
-        androidx.compose.ui.g_2 composed = (androidx.compose.ui.g_2) modifierArg;
-        k0.j_2 composer = (k0.j_2) composerArg;
+    public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
+        Modifier composed = (Modifier) modifierArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        b8.l_2.f(composed, "$this$composed");
-        composer.K(1781855504);
-        composer.K(1552572467);
-        Object interactionSlot = composer.g();
-        j_2$a_2$a emptySlot = k0.j_2.a_2.a;
+        Intrinsics.checkNotNullParameter(composed, "$this$composed");
+        composer.startReplaceGroup(1781855504);
+        composer.startReplaceGroup(1552572467);
+        Object interactionSlot = composer.rememberedValue();
+        Object emptySlot = Composer.Companion.getEmpty();
         // The interaction source is created only while the slot is empty and is never replaced.
         // This keeps the same instance across recompositions.
         if (interactionSlot == emptySlot) {
-            interactionSlot = new U.k_2();
-            composer.x(interactionSlot);
+            interactionSlot = InteractionSourceKt.MutableInteractionSource();
+            composer.updateRememberedValue(interactionSlot);
         }
-        U.j_2 interactionSource = (U.j_2) interactionSlot;
-        composer.w();
-        composer.K(1552573753);
-        a8.a_2<M7.z_2> onClick = this.onClick;
-        boolean onClickChanged = composer.J(onClick);
-        Object clickSlot = composer.g();
+        MutableInteractionSource interactionSource = (MutableInteractionSource) interactionSlot;
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(1552573753);
+        Function0<Unit> onClick = this.onClick;
+        boolean onClickChanged = composer.changed(onClick);
+        Object clickSlot = composer.rememberedValue();
         // OnClickWrapper is rebuilt when onClick checks as changed, so a new lambda reaches the
         // clickable.
         if (onClickChanged || clickSlot == emptySlot) {
             clickSlot = new OnClickWrapper(onClick);
-            composer.x(clickSlot);
+            composer.updateRememberedValue(clickSlot);
         }
-        a8.a_2 clickAction = (a8.a_2) clickSlot;
-        composer.w();
-        androidx.compose.ui.g_2 clickable = androidx.compose.foundation.b_2.b(composed, interactionSource, null, false,
+        Function0 clickAction = (Function0) clickSlot;
+        composer.endReplaceGroup();
+        Modifier clickable = ComposeJavaWrappersKt.clickable(composed, interactionSource, null, false,
                 null, clickAction, 28);
         // This w closes the outer K opened first. The nesting must stay balanced.
-        composer.w();
+        composer.endReplaceGroup();
         return clickable;
     }
 }

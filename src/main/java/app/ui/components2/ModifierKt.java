@@ -45,7 +45,7 @@ public final class ModifierKt {
         Intrinsics.checkNotNullParameter(modifier, "<this>");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         // Every call wraps onClick in a new IconClickHandler.
-        return ComposedModifierKt.composed(modifier, InspectableValueKt.getNoInspectorInfo(), new IconClickHandler(onClick));
+        return ComposedModifierKt.composed(modifier, InspectableValueKt.getNoInspectorInfo(), new FocusableComposed(onClick));
     }
 
     public static final androidx.compose.ui.Modifier noOpClickable(androidx.compose.ui.Modifier modifier) {

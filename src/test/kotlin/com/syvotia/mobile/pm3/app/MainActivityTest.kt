@@ -121,6 +121,22 @@ class MainActivityTest {
     }
 
     @Test
+    fun aDayOfTheCalendarIsPickedByATapOnIt() {
+        val store = openActivated().rootStore
+        await { rule.onAllNodesWithTag("workorders_button_display_mode").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithTag("workorders_button_display_mode").performClick()
+        await { rule.onAllNodesWithTag("workorders_swipe_calendar").fetchSemanticsNodes().isNotEmpty() }
+        val shown = (store.state.value.workOrders as WorkOrdersReadyState).data.date
+        // Another day of the shown week: the tap goes through ModifierKt.clickableWithoutIndication (FocusableComposed).
+        val day = (1L..6L).map { shown.minusDays(it) }.plus((1L..6L).map { shown.plusDays(it) })
+            .first { rule.onAllNodesWithTag("calendar_common_day_$it").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithTag("calendar_common_day_$day").performClick()
+
+        await { (store.state.value.workOrders as? WorkOrdersReadyState)?.data?.date == day }
+        assertEquals(day, (store.state.value.workOrders as WorkOrdersReadyState).data.date)
+    }
+
+    @Test
     fun theHistoryTabLoadsTheDeclaredActivitiesOfToday() {
         val store = openActivated().rootStore
         val before = store.state.value.activities
