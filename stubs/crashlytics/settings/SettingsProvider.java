@@ -1,5 +1,9 @@
 package settings;
 
-/** Stand-in for Firebase Crashlytics' settings source (not on Maven Central); no caller reads a member of it. */
+/**
+ * Stand-in for Firebase Crashlytics' settings source (not on Maven Central): the settings in force, which
+ * crashreport.CrashReportFiles reads.
+ */
 public interface SettingsProvider {
+    Settings getSettings();
 }

@@ -1,8 +1,13 @@
 package crashreport;
 
-import Q.X0_2;
+import com.google.firebase.encoders.DataEncoder;
 
-import Z4.G_2;
+import model.SessionEvent;
+
+import app.crash.json.CodecRegistry;
+
+import settings.Settings;
+import settings.SettingsProvider;
 
 import android.util.Log;
 
@@ -26,7 +31,7 @@ public final class CrashReportFiles{
 
 	public static final Charset UTF8_CHARSET;
 	public final CrashFileStore fileStore;
-	public final e5.g_2 configProvider;
+	public final SettingsProvider configProvider;
 	
 	/**
 	 * Starts at 0 for each instance, so event file order reflects write order only within one
@@ -39,19 +44,19 @@ public final class CrashReportFiles{
 		// "event" plus ten digits is 15 characters, so the "_" suffix falls outside the compared
 		// prefix.
 		TIMESTAMP_PREFIX_LENGTH = 15;
-		JSON_ENCODER = new a5.f_2();
+		JSON_ENCODER = new CodecRegistry();
 		FILE_NAME_COMPARATOR = new ReportFileComparator();
 		EVENT_WRITER = new EventWriter();
 	}
 	
 	
-	public static final a5.f_2 JSON_ENCODER;
+	public static final CodecRegistry JSON_ENCODER;
 	public static final int TIMESTAMP_PREFIX_LENGTH;
 	
 	public static final ReportFileComparator FILE_NAME_COMPARATOR;
 	public static final EventWriter EVENT_WRITER;
 	
-	public CrashReportFiles(final CrashFileStore fileStore, final e5.g_2 configProvider)
+	public CrashReportFiles(final CrashFileStore fileStore, final SettingsProvider configProvider)
 	{
 		this.fileStore = fileStore;
 		this.configProvider = configProvider;
@@ -115,17 +120,13 @@ public final class CrashReportFiles{
 	    return set.descendingSet();
 	}
 	
-	public final void persistEvent(final G_2 event, final String sessionId, final boolean suffixed) {
+	public final void persistEvent(final SessionEvent event, final String sessionId, final boolean suffixed) {
 	    final CrashFileStore fileStore = this.fileStore;
-	    final e5.d_2.b_2 sessionSettings = this.configProvider.b().a;
-	    final X0_2 encoderHolder = a5.f_2.a;
+	    final Settings.SessionSettings sessionSettings = this.configProvider.getSettings().sessionSettings;
+	    final DataEncoder encoderHolder = CodecRegistry.store;
 	    final StringWriter stringWriter = new StringWriter();
 	    try {
-	        final k5.d_2 config = (k5.d_2) encoderHolder.a;
-	        final k5.e_2 eventWriter = new k5.e_2(stringWriter, config.a, config.b, config.c, config.d);
-	        eventWriter.g(event);
-	        eventWriter.i();
-	        eventWriter.b.flush();
+	        encoderHolder.encode(event, stringWriter);
 	    }
 	    catch (IOException ex) {
 	        // Encoding failures are ignored; whatever was written so far is persisted.
@@ -162,7 +163,7 @@ public final class CrashReportFiles{
 	    int size = eventFiles.size();
 	    // Delete the oldest events until the configured limit is met
 	    for (final Object next : eventFiles) {
-	        if (size <= sessionSettings.a) {
+	        if (size <= sessionSettings.maxEvents) {
 	            break;
 	        }
 	        final File file2 = (File)next;

@@ -1,6 +1,6 @@
 package rowcolumn
 
-import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.BoxScope
 
-/** The receiver of the actions slot of a swipeable list row: the row the actions are laid out in. */
-typealias SwipeableItemScope = RowScope
+/** The receiver of the start actions slot of a swipeable list row (app/redux/SwipeActionsKt): the box they are laid out in. */
+typealias SwipeableItemScope = BoxScope

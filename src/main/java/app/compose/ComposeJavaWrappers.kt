@@ -33,6 +33,7 @@ import androidx.compose.material.LocalTextStyle
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.contentColorFor
 import androidx.compose.material.primarySurface
+import androidx.compose.material.swipeable
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -80,6 +81,10 @@ import report.table.overview.drawIconStrokes
 @JvmName("colorUnspecified") fun colorUnspecified(): Color = Color.Unspecified
 /** The Color as an object (Java holds a Color as its packed long). */
 @JvmName("colorBoxed") fun colorBoxed(color: Color): Any = color
+/** The Offset as an object, and an Offset or IntSize object as its packed long (the form Java holds them in). */
+@JvmName("boxedOffset") fun boxedOffset(offset: androidx.compose.ui.geometry.Offset): Any = offset
+@JvmName("offsetValue") fun offsetValue(boxed: Any): androidx.compose.ui.geometry.Offset = boxed as androidx.compose.ui.geometry.Offset
+@JvmName("intSizeValue") fun intSizeValue(boxed: Any): IntSize = boxed as IntSize
 @JvmName("colors") fun colors(
     primary: Color, primaryVariant: Color, secondary: Color, secondaryVariant: Color, background: Color, surface: Color,
     error: Color, onPrimary: Color, onSecondary: Color, onBackground: Color, onSurface: Color, onError: Color, isLight: Boolean
@@ -374,3 +379,43 @@ fun checkboxColors(checkedColor: Color, uncheckedColor: Color): androidx.compose
 @Composable
 fun Surface(onClick: () -> Unit, modifier: Modifier, shape: Shape, content: @Composable () -> Unit) =
     androidx.compose.material.Surface(onClick = onClick, modifier = modifier, shape = shape, content = content)
+// material Modifier.swipeable (swipeable-pPrIpRY) and its default velocity threshold (app/redux/SwipeActionsKt.java)
+@OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+@JvmName("swipeable") fun <T> swipeable(
+    modifier: Modifier, state: androidx.compose.material.SwipeableState<T>, anchors: Map<Float, T>,
+    orientation: androidx.compose.foundation.gestures.Orientation, enabled: Boolean, reverseDirection: Boolean,
+    interactionSource: MutableInteractionSource?, thresholds: (T, T) -> androidx.compose.material.ThresholdConfig,
+    resistance: androidx.compose.material.ResistanceConfig?, velocityThreshold: Dp
+): Modifier = modifier.swipeable(
+    state, anchors, orientation, enabled, reverseDirection, interactionSource, thresholds, resistance, velocityThreshold
+)
+@OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+@JvmName("swipeableVelocityThreshold") fun swipeableVelocityThreshold(): Dp = androidx.compose.material.SwipeableDefaults.VelocityThreshold
+
+/** Scaffold-27mzLpw (M2, no window insets) with its $default mask, for a Java screen (app/webview/WebViewKt); Java hands null for each defaulted slot. */
+@JvmName("Scaffold")
+@Composable
+fun Scaffold(
+    modifier: Modifier? = Modifier,
+    scaffoldState: androidx.compose.material.ScaffoldState? = androidx.compose.material.rememberScaffoldState(),
+    topBar: (@Composable () -> Unit)? = {},
+    bottomBar: (@Composable () -> Unit)? = {},
+    snackbarHost: (@Composable (androidx.compose.material.SnackbarHostState) -> Unit)? = { androidx.compose.material.SnackbarHost(it) },
+    floatingActionButton: (@Composable () -> Unit)? = {},
+    floatingActionButtonPosition: androidx.compose.material.FabPosition = androidx.compose.material.FabPosition.End,
+    isFloatingActionButtonDocked: Boolean = false,
+    drawerContent: (@Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit)? = null,
+    drawerGesturesEnabled: Boolean = true,
+    drawerShape: Shape? = MaterialTheme.shapes.large,
+    drawerElevation: Dp = androidx.compose.material.DrawerDefaults.Elevation,
+    drawerBackgroundColor: Color = MaterialTheme.colors.surface,
+    drawerContentColor: Color = contentColorFor(drawerBackgroundColor),
+    drawerScrimColor: Color = androidx.compose.material.DrawerDefaults.scrimColor,
+    backgroundColor: Color = MaterialTheme.colors.background,
+    contentColor: Color = contentColorFor(backgroundColor),
+    content: @Composable (PaddingValues) -> Unit
+) = androidx.compose.material.Scaffold(
+    modifier!!, scaffoldState!!, topBar!!, bottomBar!!, snackbarHost!!, floatingActionButton!!, floatingActionButtonPosition,
+    isFloatingActionButtonDocked, drawerContent, drawerGesturesEnabled, drawerShape!!, drawerElevation, drawerBackgroundColor,
+    drawerContentColor, drawerScrimColor, backgroundColor, contentColor, content
+)

@@ -2,28 +2,24 @@ package app.resolution;
 
 import app.charge.codec.ReportElementsKt;
 
-import N7.t_2;
+import app.redux.EagerSharingStarted;
 
-import collections.CollectionsKt__IterablesKt;
-import collections.CollectionsKt___CollectionsKt;
-import app.sets.EmptyList;
-import collections.EmptySet;
-import collections.SetsKt___SetsKt;
 
-import N8.e_2;
+import org.apache.hc.client5.http.SchemePortResolver;
+import org.apache.hc.client5.http.impl.DefaultSchemePortResolver;
+import org.apache.hc.core5.http.HttpHost;
+import org.apache.hc.core5.net.Host;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.lifecycle.l_2;
-import androidx.lifecycle.n_2;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.tree.visit.FieldIdCollector;
 import app.tree.visit.NodeVisitor;
 
-import permissions.PermissionEffect;
-import permissions.PermissionEffectRestart;
-import permissions.PermissionState;
-import permissions.PermissionStateObserver;
+import com.google.accompanist.permissions.MutablePermissionState;
+import com.google.accompanist.permissions.PermissionStatus;
 
 import app.model.ItemsToDisplay;
 import app.model.RefList;
@@ -31,15 +27,13 @@ import app.model.RefListAssoc;
 import app.model.RefListRelation;
 import app.model.ReportElement;
 
-import props.ElementProperties;
 
 import app.redux.NodeUtilsKt;
 
-import j8.s_2;
 
-import internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-import tuples.Pair;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -50,22 +44,23 @@ import java.util.List;
 import java.util.Properties;
 import java.util.Set;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.EffectsKt;
-import runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 /**
  * Moved unchanged out of ResolutionKt (R8 had merged them into it): decompiled library code, not the
  * app's: accompanist-permissions' PermissionLifecycleCheckerEffect, httpclient5's default scheme port
- * lookup (RoutingSupport.normalize) and Compose's TextOverflow.toString. Left out of the build.
+ * lookup (RoutingSupport.normalize) and Compose's TextOverflow.toString.
  */
 public final class ResolutionLibraryCopies {
 
     /**
      * Registers a lifecycle observer for the permission state while in composition.
      */
-    public static final void PermissionLifecycleEffect(PermissionState permissionState, l_2.a_2 lifecycleEvent, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-1770945943);
+    public static final void PermissionLifecycleEffect(MutablePermissionState permissionState, Lifecycle.Event lifecycleEvent, Composer composer, int changed) {
+        Composer composerImpl = composer.startRestartGroup(-1770945943);
         // When the caller gives no change bits for permissionState, they are computed: 4 if it
         // changed, 2 if not. With 2 and skipping enabled, the whole body is skipped.
         int dirty = (changed & 0xe) == 0 ? (composerImpl.changed(permissionState) ? 4 : 2) | changed : changed;
@@ -74,25 +69,25 @@ public final class ResolutionLibraryCopies {
         } else {
             // The passed lifecycleEvent is replaced here, so the observer is always built with
             // ON_RESUME, and the restart block below receives ON_RESUME too.
-            lifecycleEvent = l_2.a_2.ON_RESUME;
+            lifecycleEvent = Lifecycle.Event.ON_RESUME;
             composerImpl.startReplaceableGroup(1157296644);
             boolean invalid = composerImpl.changed(permissionState);
             Object observer = composerImpl.rememberedValue();
             // The observer is rebuilt only when permissionState changed or nothing has been
             // remembered yet. Otherwise the same instance survives recomposition, and the effect
             // below keeps its keys.
-            if (invalid || observer == Composer.Companion.Empty) {
-                observer = new PermissionStateObserver(lifecycleEvent, permissionState);
+            if (invalid || observer == Composer.Companion.getEmpty()) {
+                Lifecycle.Event targetEvent = lifecycleEvent; observer = (LifecycleEventObserver) (source, event) -> { if (event == targetEvent && !(permissionState.getStatus() instanceof PermissionStatus.Granted)) { permissionState.refreshPermissionStatus$permissions_release(); } };
                 composerImpl.updateRememberedValue(observer);
             }
-            composerImpl.end(false);
-            n_2 lifecycleObserver = (n_2) observer;
-            q_2 lifecycle = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()).k();
-            EffectsKt.b(lifecycle, lifecycleObserver, new PermissionEffect(lifecycle, lifecycleObserver), composerImpl);
+            composerImpl.endReplaceableGroup();
+            LifecycleEventObserver lifecycleObserver = (LifecycleEventObserver) observer;
+            Lifecycle lifecycle = ((LifecycleOwner) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner())).getLifecycle();
+            EffectsKt.DisposableEffect(lifecycle, lifecycleObserver, (Function1<DisposableEffectScope, DisposableEffectResult>) effectScope -> { lifecycle.addObserver(lifecycleObserver); return () -> lifecycle.removeObserver(lifecycleObserver); }, composerImpl, 0);
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new PermissionEffectRestart(permissionState, lifecycleEvent, changed);
+            Lifecycle.Event restartEvent = lifecycleEvent; scope.updateScope((restartComposer, force) -> { PermissionLifecycleEffect(permissionState, restartEvent, restartComposer, EagerSharingStarted.spreadBits(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -103,20 +98,20 @@ public final class ResolutionLibraryCopies {
     /**
      * Fills in the scheme's default port when the host has none
      */
-    public static b9.j_2 normalizeHost(b9.j_2 host, e_2 portResolver) {
+    public static HttpHost normalizeHost(HttpHost host, SchemePortResolver portResolver) {
         if (host == null) {
             return null;
         }
-        z9.a_2 endpoint = host.e;
+        HttpHost endpoint = host;
         // A port is looked up only when endpoint.f is negative. A non-positive result leaves the
         // host unchanged.
-        if (endpoint.f < 0) {
+        if (endpoint.getPort() < 0) {
             // A null portResolver falls back to e_2.a.
-            e_2 resolver = portResolver == null ? e_2.a : portResolver;
-            String scheme = host.d;
-            int port = resolver.a(scheme, host);
+            SchemePortResolver resolver = portResolver == null ? DefaultSchemePortResolver.INSTANCE : portResolver;
+            String scheme = host.getSchemeName();
+            int port = resolver.resolve(scheme, host);
             if (port > 0) {
-                return new b9.j_2(scheme, host.f, endpoint.d, port);
+                return new HttpHost(scheme, host.getAddress(), endpoint.getHostName(), port);
             }
         }
         return host;

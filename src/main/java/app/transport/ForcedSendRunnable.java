@@ -5,12 +5,10 @@ import model.LogEvent;
 import android.database.SQLException;
 import android.util.Log;
 
-import delivery.Backend;
-import delivery.Priority;
+import com.google.android.datatransport.Transport;
+import com.google.android.datatransport.Priority;
 
-import transport.runtime.EventSender;
-import transport.runtime.SendJob;
-import transport.runtime.TransportRuntime;
+import com.google.android.datatransport.runtime.ForcedSender;
 
 import java.util.concurrent.CountDownLatch;
 
@@ -31,19 +29,11 @@ public final class ForcedSendRunnable implements Runnable {
         TransportContext transportContext = this.context;
         transportContext.getClass();
         try {
-            Backend<LogEvent> backend = transportContext.backend;
+            Transport<LogEvent> backend = transportContext.backend;
             Priority priority = Priority.HIGHEST;
             // Only an EventSender carries a transport name to schedule; any other backend is
             // logged at level 5 (WARN) and skipped.
-            if (backend instanceof EventSender) {
-                SendJob sendJob = ((EventSender) backend).transportName.withPriority(priority);
-                TransportRuntime.get().eventStore.schedule(sendJob, 1);
-            } else {
-                String tag = "TRuntime." + "ForcedSender";
-                if (Log.isLoggable(tag, 5)) {
-                    Log.w(tag, String.format("Expected instance of `TransportImpl`, got `%s`.", backend));
-                }
-            }
+            ForcedSender.sendBlocking(backend, priority);
         } catch (SQLException unused) {
         }
         // If this is not reached, the waiting callback blocks for its full timeout.

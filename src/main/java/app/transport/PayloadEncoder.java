@@ -1,15 +1,12 @@
 package app.transport;
 
-import core.ConfigStore;
+import com.google.firebase.encoders.DataEncoder;
 
 import model.LogEvent;
 
 import app.crash.json.CodecRegistry;
 
-import delivery.Transformer;
-
-import json.EncoderConfig;
-import json.JsonEventWriter;
+import com.google.android.datatransport.Transformer;
 
 import java.io.IOException;
 import java.io.StringWriter;
@@ -28,16 +25,11 @@ public final class PayloadEncoder implements Transformer {
         // Anything other than a LogEvent fails here with a ClassCastException.
         LogEvent logEvent = (LogEvent) obj;
         Defaults.Companion.getClass();
-        ConfigStore configStore = CodecRegistry.store;
+        DataEncoder configStore = CodecRegistry.store;
         configStore.getClass();
         StringWriter stringWriter = new StringWriter();
         try {
-            EncoderConfig encoderConfig = (EncoderConfig) configStore.config;
-            // The config is read on every call, so a replaced config applies from the next event.
-            JsonEventWriter jsonEventWriter = new JsonEventWriter(stringWriter, encoderConfig.objectEncoders, encoderConfig.valueEncoders, encoderConfig.fieldDetector, encoderConfig.indentation);
-            jsonEventWriter.write(logEvent);
-            jsonEventWriter.finish();
-            jsonEventWriter.jsonWriter.flush();
+            configStore.encode(logEvent, stringWriter);
         } catch (IOException e) {
             // on failure the output holds what was written so far
         }

@@ -4,7 +4,7 @@ import tasks.SendCallback;
 
 import common.EventPayload;
 
-import delivery.CompletionListener;
+import com.google.android.datatransport.TransportScheduleCallback;
 
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -13,7 +13,7 @@ import java.util.concurrent.TimeUnit;
  * Reports a send result; on success with forceSend set, it first starts a high-priority send and
  * waits briefly for it.
  */
-public final class TransportCompletionCallback implements CompletionListener {
+public final class TransportCompletionCallback implements TransportScheduleCallback {
     public final SendCallback callback;
     public final EventPayload event;
     public final boolean forceSend;
@@ -27,7 +27,7 @@ public final class TransportCompletionCallback implements CompletionListener {
     }
 
     @Override // delivery.CompletionListener
-    public final void onComplete(Exception exc) {
+    public final void onSchedule(Exception exc) {
         TransportContext transportContext = this.transport;
         transportContext.getClass();
         SendCallback sendCallback = this.callback;

@@ -1,14 +1,14 @@
 package app.ui2;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import geometry.Offset;
+import androidx.compose.ui.geometry.Offset;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import unit.IntSize;
+import app.compose.ComposeJavaWrappersKt;
 
 /**
  * Gesture handler that scales the zoom and recomputes the pan offset. It takes the zoom factor,
@@ -42,12 +42,12 @@ public final class PinchZoomHandler implements Function3 {
         // gesture of 0.8 at zoom 1.0 is stored as 1.0.
         mutableState.setValue(newZoom);
 
-        long currentOffset = ((Offset) this.offset.getValue()).packedValue;
+        long currentOffset = ComposeJavaWrappersKt.offsetValue(this.offset.getValue());
         // The zoom is read back from state, so the offset uses the clamped value rather than the
         // raw gesture product.
-        long calculatedOffset = com.google.gson.internal.b_2.b(((Number) mutableState.getValue()).floatValue(), currentOffset, centroid.packedValue, ((IntSize) this.size.getValue()).packedValue);
+        long calculatedOffset = PanOffsets.panOffset(((Number) mutableState.getValue()).floatValue(), currentOffset, ComposeJavaWrappersKt.offsetValue(centroid), ComposeJavaWrappersKt.intSizeValue(this.size.getValue()));
 
-        this.offset.setValue(new Offset(calculatedOffset));
+        this.offset.setValue(ComposeJavaWrappersKt.boxedOffset(calculatedOffset));
 
         return Unit.INSTANCE;
     }

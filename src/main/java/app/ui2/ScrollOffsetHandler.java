@@ -1,16 +1,16 @@
 package app.ui2;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import geometry.Offset;
+import androidx.compose.ui.geometry.Offset;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import pointer.PointerInputChange;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import unit.IntSize;
+import app.compose.ComposeJavaWrappersKt;
 
 /**
  * Drag handler that moves the pan offset. The pointer change is not used; only the drag amount
@@ -35,14 +35,14 @@ public final class ScrollOffsetHandler implements Function2 {
 
         Offset dragCurrent = dragPoint;
 
-        long currentOffset = ((Offset) this.offset.getValue()).packedValue;
-        long dragResult = dragCurrent.packedValue;
+        long currentOffset = ComposeJavaWrappersKt.offsetValue(this.offset.getValue());
+        long dragResult = ComposeJavaWrappersKt.offsetValue(dragCurrent);
 
         // The new offset is derived from the current scale, offset, drag amount and content size,
         // all read from state at each event.
-        long newOffset = com.google.gson.internal.b_2.b(((Number) this.scale.getValue()).floatValue(), currentOffset, dragResult, ((IntSize) this.size.getValue()).packedValue);
+        long newOffset = PanOffsets.panOffset(((Number) this.scale.getValue()).floatValue(), currentOffset, dragResult, ComposeJavaWrappersKt.intSizeValue(this.size.getValue()));
 
-        this.offset.setValue(new Offset(newOffset));
+        this.offset.setValue(ComposeJavaWrappersKt.boxedOffset(newOffset));
 
         return Unit.INSTANCE;
     }

@@ -2,9 +2,11 @@ package app.ui2;
 
 import android.view.View;
 
-import checks.Intrinsics;
+import com.google.android.material.timepicker.MaterialTimePicker;
 
-import functions.Action1;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.jvm.functions.Function1;
 
 import java.time.LocalTime;
 
@@ -13,33 +15,32 @@ import java.time.LocalTime;
  */
 public final class TimePickerConfirmClick implements View.OnClickListener {
 
-    public final Action1 onTimeSelected;
+    public final Function1 onTimeSelected;
 
-    public final com.google.android.material.timepicker.e_2 picker;
+    public final MaterialTimePicker picker;
 
-    public TimePickerConfirmClick(Action1 onTimeSelected, com.google.android.material.timepicker.e_2 picker) {
+    public TimePickerConfirmClick(Function1 onTimeSelected, MaterialTimePicker picker) {
         this.onTimeSelected = onTimeSelected;
         this.picker = picker;
     }
 
     @Override
     public final void onClick(View view) {
-        com.google.android.material.timepicker.e_2 picker = this.picker;
+        MaterialTimePicker picker = this.picker;
 
-        com.google.android.material.timepicker.i_2 model = picker.F0;
-        int hours = model.g;
+        int hours = picker.getHour();
 
         // Reduces the hour to 0..23, so 24 becomes 0. A negative value stays negative and
         // LocalTime.of throws.
         int combinedHours = hours % 24;
 
-        int minutes = model.h;
+        int minutes = picker.getMinute();
 
         // Throws DateTimeException if minutes are outside 0..59.
         LocalTime time = LocalTime.of(combinedHours, minutes);
         Intrinsics.checkNotNullExpressionValue(time, "of(...)");
 
-        Action1 callback = this.onTimeSelected;
+        Function1 callback = this.onTimeSelected;
         callback.invoke(time);
     }
 }

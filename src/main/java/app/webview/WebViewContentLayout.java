@@ -1,8 +1,8 @@
 package app.webview;
 
-import alignment.Alignment;
+import androidx.compose.ui.Alignment;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
@@ -10,29 +10,25 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
-import app.material.Check;
+import androidx.compose.runtime.ComposablesKt;
 
-import app.webview2.BaseWebChromeClient;
-import app.webview2.BaseWebViewClient;
-import app.webview2.WebViewComposables;
-import app.webview2.WebViewNavigator;
-import app.webview2.WebViewNavigatorState;
+import com.google.accompanist.web.AccompanistWebChromeClient;
+import com.google.accompanist.web.AccompanistWebViewClient;
+import com.google.accompanist.web.WebViewNavigator;
+import com.google.accompanist.web.WebViewState;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import node.ComposeSetter;
-import node.ComposeUiNode;
-import node.LayoutNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import rowcolumn.ActivityQueriesKt;
-import rowcolumn.BoxLayout;
-import rowcolumn.ContentPadding;
-import rowcolumn.SelectionResolver;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Scaffold body: a top-start box that fills the available size, inset by the scaffold padding,
@@ -40,12 +36,12 @@ import rowcolumn.SelectionResolver;
  */
 public final class WebViewContentLayout implements Function3 {
     public final Modifier modifier;
-    public final WebViewNavigatorState webViewState;
+    public final WebViewState webViewState;
     public final WebViewNavigator navigator;
-    public final BaseWebViewClient client;
-    public final BaseWebChromeClient chromeClient;
+    public final AccompanistWebViewClient client;
+    public final AccompanistWebChromeClient chromeClient;
 
-    public WebViewContentLayout(Modifier modifier, WebViewNavigatorState webViewState, WebViewNavigator navigator, BaseWebViewClient client, BaseWebChromeClient chromeClient) {
+    public WebViewContentLayout(Modifier modifier, WebViewState webViewState, WebViewNavigator navigator, AccompanistWebViewClient client, AccompanistWebChromeClient chromeClient) {
         this.modifier = modifier;
         this.webViewState = webViewState;
         this.navigator = navigator;
@@ -55,7 +51,7 @@ public final class WebViewContentLayout implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ContentPadding contentPadding = (ContentPadding) obj;
+        PaddingValues contentPadding = (PaddingValues) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
 
@@ -64,18 +60,18 @@ public final class WebViewContentLayout implements Function3 {
         if ((((changed & 6) == 0 ? changed | (composer.changed(contentPadding) ? 4 : 2) : changed) & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            FillElement fillElement = SizeKt.FillWholeMaxSize;
+            Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             // Fill comes before the padding, so the padding insets the content within the
             // full-size area instead of shrinking the box.
             Modifier paddedModifier = PaddingKt.padding(this.modifier.then(fillElement), contentPadding);
-            MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.TopStart, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.materializeModifier(paddedModifier, composer);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-            LayoutNode.ComposeNodeFactory composeNodeFactory = ComposeUiNode.Companion.Constructor;
+            Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
-                Check.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -85,13 +81,13 @@ public final class WebViewContentLayout implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposeUiNode.Companion.CompositeKeyHashSetter compositeKeyHashSetter = ActivityQueriesKt.createDefaultSettings(nodeCompanion, composer, measurePolicy, composer, localMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); } if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); } Function2 compositeKeyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compound key hash is written only on insert or when it differs from the stored
             // value.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                SelectionResolver.updateCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, compositeKeyHashSetter);
+                composer.updateRememberedValue(Integer.valueOf(compoundKeyHash)); composer.apply(Integer.valueOf(compoundKeyHash), compositeKeyHashSetter);
             }
-            ComposeSetter.set(ComposeUiNode.Companion.SetModifier, materializedModifier, composer);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedModifier)) { composer.updateRememberedValue(materializedModifier); composer.apply(materializedModifier, ComposeUiNode.Companion.getSetModifier()); }
             composer.startReplaceGroup(-1415827893);
             // Remembered so the WebView receives the same initializer instance on every
             // recomposition.
@@ -102,10 +98,10 @@ public final class WebViewContentLayout implements Function3 {
             }
             Function1 onCreated = (Function1) remembered;
             composer.endReplaceGroup();
-            int clientStability = BaseWebViewClient.$stable;
-            int chromeClientStability = BaseWebChromeClient.$stable;
-            BaseWebViewClient webViewClient = this.client;
-            WebViewComposables.WebView(this.webViewState, null, false, this.navigator, onCreated, null, webViewClient, this.chromeClient, composer, 18898944);
+            int clientStability = AccompanistWebViewClient.$stable;
+            int chromeClientStability = AccompanistWebChromeClient.$stable;
+            AccompanistWebViewClient webViewClient = this.client;
+            com.google.accompanist.web.WebViewKt.WebView(this.webViewState, null, false, this.navigator, onCreated, null, webViewClient, this.chromeClient, null, composer, 18898944, 294);
             // Closes the node opened by startReusableNode.
             composer.endNode();
         }

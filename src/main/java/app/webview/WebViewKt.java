@@ -3,53 +3,55 @@ package app.webview;
 import android.annotation.SuppressLint;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.navigation.NavHostController;
 
-import app.activitycompose.FileChooserProviderLocator;
-import app.activitycompose.ScopeHolderFactory;
+import app.activityresult.FileChooserProviderKt;
 
 import app.activityresult.FileChooserProvider;
 
-import app.coroutines.scope.CoroutineScopeProvider;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.geolocation.GeolocationAvailabilityProvider;
 
-import app.lambdas.ComposableLambdaFactory;
 
 import app.ui2.GeolocationProviders;
 
-import app.material.Scaffold;
+import app.compose.ComposeJavaWrappersKt;
 
-import app.webview2.BaseWebChromeClient;
-import app.webview2.BaseWebViewClient;
-import app.webview2.WebViewComposables;
-import app.webview2.WebViewNavigator;
-import app.webview2.WebViewNavigatorState;
+import app.redux.EagerSharingStarted;
+
+import com.google.accompanist.web.AccompanistWebChromeClient;
+import com.google.accompanist.web.AccompanistWebViewClient;
+import com.google.accompanist.web.WebViewNavigator;
+import com.google.accompanist.web.WebViewState;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class WebViewKt {
 
     @SuppressLint({"SetJavaScriptEnabled"})
     public static final void WebViewContent(
-            WebViewNavigatorState webViewState,
+            WebViewState webViewState,
             Modifier modifier,
             String url,
-            BaseWebViewClient webChromeClient,
+            AccompanistWebViewClient webChromeClient,
             WebViewNavigator params,
-            BaseWebChromeClient chromeClient,
+            AccompanistWebChromeClient chromeClient,
             Function0<Unit> onBack,
             Composer composer,
             int changed,
             int changedSecond) {
-        BaseWebChromeClient chromeClient2 = chromeClient;
-        ComposerImpl composerImpl = composer.startRestartGroup(-224456034);
+        AccompanistWebChromeClient chromeClient2 = chromeClient;
+        Composer composerImpl = composer.startRestartGroup(-224456034);
         // Each parameter has a 3-bit slot holding 2 for "same" or 4 for "different". OR-ing 0x1b0
         // fills the modifier and url slots, so neither is ever compared.
         int changedBits = ((changed & 6) == 0 ? (composerImpl.changed(webViewState) ? 4 : 2) | changed : changed) | 0x1b0;
@@ -102,17 +104,18 @@ public final class WebViewKt {
                 Modifier.Companion companion = Modifier.Companion;
                 Object empty = Composer.Companion.getEmpty();
                 if ((changedSecond & 0x10) != 0) {
-                    navigator = WebViewComposables.rememberWebViewNavigator(composerImpl);
+                    navigator = com.google.accompanist.web.WebViewKt.rememberWebViewNavigator(null, composerImpl, 0, 1);
                 }
                 if ((changedSecond & 0x20) != 0) {
                     // Default chrome client: geolocation prompts and file chooser, remembered across recompositions
                     composerImpl.startReplaceGroup(2075898991);
                     GeolocationAvailabilityProvider geolocationProvider = (GeolocationAvailabilityProvider) composerImpl.consume(GeolocationProviders.unavailableProvider);
-                    FileChooserProvider fileChooserProvider = FileChooserProviderLocator.current(composerImpl);
+                    FileChooserProvider fileChooserProvider = FileChooserProviderKt.rememberFileChooserProvider(composerImpl, 0);
                     // Reads the remembered scope holder, creating it from a composition coroutine
                     // scope on first composition.
                     Object scopeHolder = composerImpl.rememberedValue();
-                    CoroutineScopeProvider scope = ((CompositionScopedCoroutineScopeCanceller) (scopeHolder == empty ? ScopeHolderFactory.create(EffectsKt.createCompositionCoroutineScope(composerImpl), composerImpl) : scopeHolder)).coroutineScope;
+                    if (scopeHolder == empty) { scopeHolder = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl)); composerImpl.updateRememberedValue(scopeHolder); }
+                    CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) scopeHolder).getCoroutineScope();
                     composerImpl.startReplaceGroup(2046211278);
                     Object rememberedClient = composerImpl.rememberedValue();
                     // The client is built only once. Later changes to the scope or providers never
@@ -124,17 +127,17 @@ public final class WebViewKt {
                     chromeClient2 = (GeolocationFileChooserChromeClient) rememberedClient;
                     // Closes the inner group and then the outer group, matching the two
                     // startReplaceGroup calls.
-                    composerImpl.end(false);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                 }
                 modifier2 = companion;
                 title = "";
             }
             composerImpl.endDefaults();
-            Scaffold.render(
+            ComposeJavaWrappersKt.Scaffold(
                     null,
                     null,
-                    ComposableLambdaFactory.remember(-1075449821, new TitleContentLambda(title, onBack), composerImpl),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1075449821, true, new TitleContentLambda(title, onBack), composerImpl, 54),
                     null,
                     null,
                     null,
@@ -149,22 +152,22 @@ public final class WebViewKt {
                     0L,
                     0L,
                     0L,
-                    ComposableLambdaFactory.remember(-1588363300, new WebViewContentLayout(modifier2, webViewState, navigator, webChromeClient, chromeClient2), composerImpl),
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1588363300, true, new WebViewContentLayout(modifier2, webViewState, navigator, webChromeClient, chromeClient2), composerImpl, 54),
                     composerImpl,
                     384,
                     12582912,
                     131067);
         }
-        RecomposeScopeImpl recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             // Captures the values after default resolution so a restart sees the same navigator
             // and chrome client.
-            recomposeScope.block = new WebViewStateLambda(webViewState, modifier2, title, webChromeClient, navigator, chromeClient2, onBack, changed, changedSecond);
+            recomposeScope.updateScope(new WebViewStateLambda(webViewState, modifier2, title, webChromeClient, navigator, chromeClient2, onBack, changed, changedSecond));
         }
     }
 
     public static final void WebViewScreen(NavHostController navHostController, String url, String script, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-1872353317);
+        Composer composerImpl = composer.startRestartGroup(-1872353317);
         int changedBits;
         if ((changed & 6) == 0) {
             changedBits = (composerImpl.changedInstance(navHostController) ? 4 : 2) | changed;
@@ -182,7 +185,7 @@ public final class WebViewKt {
         if ((changedBits & 147) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            WebViewNavigatorState webViewState = WebViewComposables.rememberWebViewState(url, composerImpl);
+            WebViewState webViewState = com.google.accompanist.web.WebViewKt.rememberWebViewState(url, null, composerImpl, 0, 2);
             composerImpl.startReplaceGroup(-1034415872);
             // The script slot (mask 896) equals 256 only when the script differs from the last
             // composition.
@@ -192,11 +195,11 @@ public final class WebViewKt {
             // A new script rebuilds the client. A null script gives a plain BaseWebViewClient that
             // injects nothing.
             if (scriptChanged || rememberedClient == empty) {
-                rememberedClient = script != null ? new ScriptInjectingWebViewClient(script) : new BaseWebViewClient();
+                rememberedClient = script != null ? new ScriptInjectingWebViewClient(script) : new AccompanistWebViewClient();
                 composerImpl.updateRememberedValue(rememberedClient);
             }
-            BaseWebViewClient baseWebViewClient = (BaseWebViewClient) rememberedClient;
-            composerImpl.end(false);
+            AccompanistWebViewClient baseWebViewClient = (AccompanistWebViewClient) rememberedClient;
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(-1034409482);
             // A different controller instance gets a new back action, so the action never pops a
             // stale controller.
@@ -208,15 +211,15 @@ public final class WebViewKt {
                 rememberedBack = popBackStackAction;
             }
             Function0 onBack = (Function0) rememberedBack;
-            composerImpl.end(false);
-            int clientStability = BaseWebViewClient.$stable;
+            composerImpl.endReplaceGroup();
+            int clientStability = AccompanistWebViewClient.$stable;
             // 54 = 2+4+16+32 flags modifier, url, navigator and chrome client as defaulted. Bits
             // 16 and 32 make WebViewContent remember its own navigator and chrome client.
             WebViewContent(webViewState, null, null, baseWebViewClient, null, null, onBack, composerImpl, 4096, 54);
         }
-        RecomposeScopeImpl recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new WebViewScreenLambda(navHostController, url, script, changed, 0);
+            recomposeScope.updateScope((restartComposer, force) -> { WebViewScreen(navHostController, url, script, restartComposer, EagerSharingStarted.spreadBits(changed | 1)); return Unit.INSTANCE; });
         }
     }
 }

@@ -5,10 +5,10 @@ import androidx.compose.ui.Modifier;
 
 import app.redux.EagerSharingStarted;
 
-import app.webview2.BaseWebChromeClient;
-import app.webview2.BaseWebViewClient;
-import app.webview2.WebViewNavigator;
-import app.webview2.WebViewNavigatorState;
+import com.google.accompanist.web.AccompanistWebChromeClient;
+import com.google.accompanist.web.AccompanistWebViewClient;
+import com.google.accompanist.web.WebViewNavigator;
+import com.google.accompanist.web.WebViewState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -19,17 +19,17 @@ import kotlin.jvm.functions.Function2;
  * including defaulted ones, so a restart keeps the same instances.
  */
 public final class WebViewStateLambda implements Function2 {
-    public final WebViewNavigatorState webViewState;
+    public final WebViewState webViewState;
     public final Modifier modifier;
     public final String url;
-    public final BaseWebViewClient client;
+    public final AccompanistWebViewClient client;
     public final WebViewNavigator navigator;
-    public final BaseWebChromeClient chromeClient;
+    public final AccompanistWebChromeClient chromeClient;
     public final Function0 onBack;
     public final int changed;
     public final int defaults;
 
-    public WebViewStateLambda(WebViewNavigatorState webViewState, Modifier modifier, String url, BaseWebViewClient client, WebViewNavigator navigator, BaseWebChromeClient chromeClient, Function0 onBack, int changed, int defaults) {
+    public WebViewStateLambda(WebViewState webViewState, Modifier modifier, String url, AccompanistWebViewClient client, WebViewNavigator navigator, AccompanistWebChromeClient chromeClient, Function0 onBack, int changed, int defaults) {
         this.webViewState = webViewState;
         this.modifier = modifier;
         this.url = url;

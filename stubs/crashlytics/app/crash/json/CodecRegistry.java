@@ -2,6 +2,10 @@ package app.crash.json;
 
 import android.util.JsonReader;
 
+import com.google.firebase.encoders.DataEncoder;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.json.JsonDataEncoderBuilder;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -10,11 +14,18 @@ import java.util.Map;
 
 /**
  * Stand-in for Firebase Crashlytics' report JSON transform (not on Maven Central): the reader interface its parsers
- * (app.crash.json's *JsonReader) implement, and the plain reading of one JSON value that DelegatingJsonReader hands
- * on to.
+ * (app.crash.json's *JsonReader) implement, the plain reading of one JSON value that DelegatingJsonReader hands
+ * on to, and the JSON encoder (firebase-encoders-json) that reports and session events are written with
+ * (app.transport.PayloadEncoder, crashreport.CrashReportFiles): the stand-in report and event hold no fields, so
+ * each is written as an empty JSON object.
  */
 public final class CodecRegistry {
-    private CodecRegistry() {
+    public static final DataEncoder store = new JsonDataEncoderBuilder()
+            .registerEncoder(model.LogEvent.class, (ObjectEncoder<model.LogEvent>) (report, context) -> { })
+            .registerEncoder(model.SessionEvent.class, (ObjectEncoder<model.SessionEvent>) (event, context) -> { })
+            .build();
+
+    public CodecRegistry() {
     }
 
     /** Reads one value of a crash report's JSON. */

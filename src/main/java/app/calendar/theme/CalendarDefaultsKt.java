@@ -46,6 +46,20 @@ public final class CalendarDefaultsKt {
 		return creamLight;
 	}
 
+	/** Background behind a swipeable row's actions (app/redux/SwipeActionsKt): dark grey on dark, light grey on light. */
+	public static final long getSwipeColor(Composer composer) {
+		long grey;
+
+		composer.startReplaceGroup(-1734215092);
+		if (DarkThemeKt.isSystemInDarkTheme(composer, 0)) {
+			grey = ColorPalette.gray900;
+		} else {
+			grey = ColorPalette.gray100;
+		}
+		composer.endReplaceGroup();
+		return grey;
+	}
+
 	/**
 	 * Dark theme uses 0.3 with the color from A0_2.a_5 and light theme 0.12, both passed to
 	 * n0_2.b.

@@ -5,10 +5,13 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import app.feedback.FcmTokenListener
+import app.geolocation.GeolocationAvailabilityProvider
+import app.geolocation.LocationServiceAvailability
 import app.feedback.FeedbackContent
 import app.feedback.InAppFeedbackViewProvider
 import app.feedback.ReadyStateCheck
@@ -20,6 +23,7 @@ import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import app.service.DefaultLocationPermissionProvider
 import app.service.attachLocationSettings
 import app.ui.LocalActivity
+import app.ui2.GeolocationProviders
 import com.google.firebase.FirebaseApp
 import com.google.firebase.messaging.FirebaseMessaging
 import com.syvotia.mobile.pm3.SyvotiaApplication
@@ -67,6 +71,9 @@ class MainActivity : AppCompatActivity() {
                 LocalActivity provides this,
                 LocalStoreOwner provides this,
                 LocalSettings provides ((state as? ActivatedState)?.settingsData ?: placeholderSettings),
+                // Whether a web page may have the location (the web view's chrome client, WebViewKt).
+                (GeolocationProviders.unavailableProvider as ProvidableCompositionLocal<GeolocationAvailabilityProvider>)
+                    provides LocationServiceAvailability(container.locationTrackingController),
             ) {
                 // The app's root: the orientation (portrait on compact windows) and the navigation
                 // host, which starts on the launch screen and follows the activation state

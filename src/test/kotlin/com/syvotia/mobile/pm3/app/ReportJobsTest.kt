@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.location.Location
 import android.net.Uri
+import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
@@ -22,6 +23,7 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipe
+import androidx.fragment.app.Fragment
 import androidx.test.core.app.ApplicationProvider
 import app.charge.codec.findDescendant
 import app.location.LocationUpdateCallback
@@ -29,12 +31,15 @@ import app.service.LocalBackEnd
 import app.service.LocationEnabledCheck
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.tasks.Tasks
+import com.google.android.material.datepicker.MaterialDatePicker
+import com.google.android.material.timepicker.MaterialTimePicker
 import com.sun.net.httpserver.HttpServer
 import com.syvotia.mobile.pm3.SyvotiaApplication
 import java.awt.image.BufferedImage
 import java.io.File
 import java.lang.reflect.Proxy
 import java.net.InetSocketAddress
+import java.time.LocalDate
 import javax.imageio.ImageIO
 import app.redux.ReportValidationSuccess
 import app.redux.ValidateDoneAction
@@ -52,7 +57,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** WO-1006's report: J38 photo, J41 GPS position, J39 signature, J42 business URL, J43 intent module, J44 table lines. */
+/** WO-1006's report: J37 date and time pickers, J38 photo, J41 GPS position, J39 signature, J42 business URL, J43 intent module, J44 table lines. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class ReportJobsTest {
@@ -94,6 +99,31 @@ class ReportJobsTest {
 
         steps.await { stored("1.3.5") != null }
         assertTrue(stored("1.3.5") != null)
+    }
+
+    @Test
+    fun theDateAndTimeFieldsStoreWhatTheirPickersConfirm() {
+        openSection("1.3")
+
+        action("1.3.3")
+        steps.await { shown<MaterialTimePicker>()?.view != null }
+        val picked = shown<MaterialTimePicker>()!!.run {
+            // The device's 12-hour clock keeps the picker's period: 9 becomes 21 in the afternoon.
+            hour = 9
+            minute = 45
+            requireView().findViewById<View>(com.google.android.material.R.id.material_timepicker_ok_button)!!.performClick()
+            hour
+        }
+        steps.await { !stored("1.3.3").isNullOrEmpty() }
+        // Written in the locale's short time pattern.
+        assertEquals("%02d:45".format(picked), stored("1.3.3"))
+
+        action("1.3.2")
+        steps.await { shown<MaterialDatePicker<*>>()?.view != null }
+        // The empty field opens the picker on today, which its confirmation stores (the year always in full).
+        shown<MaterialDatePicker<*>>()!!.requireView().findViewById<View>(com.google.android.material.R.id.confirm_button)!!.performClick()
+        steps.await { stored("1.3.2").orEmpty().contains(LocalDate.now().year.toString()) }
+        assertTrue(stored("1.3.2").orEmpty(), stored("1.3.2").orEmpty().contains(LocalDate.now().year.toString()))
     }
 
     @Test
@@ -232,6 +262,8 @@ class ReportJobsTest {
         }
         LocationUpdateCallback::class.java.getField("client").apply { isAccessible = true }.set(app.container.locationUpdateCallback, client)
     }
+
+    private inline fun <reified T : Fragment> shown(): T? = steps.activity.supportFragmentManager.fragments.filterIsInstance<T>().lastOrNull()
 
     private fun scrollTo(hierarchy: String) = rule.onNode(hasScrollToNodeAction()).performScrollToNode(hasTestTag("report_field_$hierarchy"))
 
