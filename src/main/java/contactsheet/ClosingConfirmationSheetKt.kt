@@ -1,3 +1,5 @@
+@file:JvmName("ClosingConfirmationSheetKt")
+
 package contactsheet
 
 import androidx.compose.foundation.background

@@ -1,11 +1,11 @@
 package contactsheet;
 
-import a8.Function2;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import app.model.ReportElement;
 import app.redux.EagerSharingStarted;
 import app.redux.ReportComposablesKt;
-import k0.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 /**
@@ -42,7 +42,7 @@ public final class ModifierComposable implements Function2 {
                 integer.intValue();
                 int updated = EagerSharingStarted.spreadBits(flags | 1);
                 ReportElement element = (ReportElement) target;
-                ReportComposablesKt.ReportLoader(element, comp, updated);
+                ReportComposablesKt.TextElementCell(element, comp, updated);
                 return Unit.INSTANCE;
             }
         }

@@ -11,6 +11,8 @@ import androidx.compose.material.ContentAlpha
 import androidx.compose.material.Icon
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -50,4 +52,11 @@ fun IconLabelRow(icon: ImageVector, onClick: () -> Unit, modifier: Modifier = Mo
         Icon(icon, contentDescription = null, tint = MaterialTheme.colors.primary)
         Text(label, style = MaterialTheme.typography.body1)
     }
+}
+
+/** The chevron at the end of a card that opens more (ComposeComponentsKt.iconButton's ItemDetailsLayout), in [tint]. */
+@JvmName("TrailingIcon")
+@Composable
+fun TrailingIcon(modifier: Modifier = Modifier, tint: Color = MaterialTheme.colors.primary) {
+    Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, contentDescription = null, modifier = modifier, tint = tint)
 }

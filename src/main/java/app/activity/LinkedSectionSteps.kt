@@ -10,7 +10,7 @@ import app.model.ValueVariant
 import app.service.LocationTrackingController
 import app.interactors.loadPicture as loadLinkedPicture
 import app.interactors.resolveReportUrl as resolveLinkedReportUrl
-import app.ui.search.toProperties as elementProperties
+import app.ui.search.SearchBarKt
 
 /*
  * The names LinkedSectionActivityViewModel's steps (DeletePictureAction, LoadPictureAction, ResolveReportUrlContinuation,
@@ -24,7 +24,7 @@ suspend fun ActivityInteractor.resolveReportUrl(report: ReportElement, element: 
     resolveLinkedReportUrl(report, element, open)
 
 /** The element's properties (its "fc.*" keys), as the report fields read them. */
-fun ReportElement.toProperties() = elementProperties()
+fun ReportElement.toProperties(): java.util.Properties? = SearchBarKt.toProperties(this)
 
 /** Whether the device's location can be read now (a picture asking for it). */
 suspend fun LocationTrackingController.check(): Boolean = isLocationAvailable()

@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -38,6 +39,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.painter.Painter
@@ -63,6 +65,7 @@ import report.table.overview.drawIconStrokes
 
 // material Colors
 @JvmName("getPrimary") fun getPrimary(colors: Colors): Color = colors.primary
+@JvmName("getSecondary") fun getSecondary(colors: Colors): Color = colors.secondary
 @JvmName("getOnPrimary") fun getOnPrimary(colors: Colors): Color = colors.onPrimary
 @JvmName("getSurface") fun getSurface(colors: Colors): Color = colors.surface
 @JvmName("getOnSurface") fun getOnSurface(colors: Colors): Color = colors.onSurface
@@ -79,12 +82,27 @@ import report.table.overview.drawIconStrokes
 @JvmName("colorLightGray") fun colorLightGray(): Color = Color.LightGray
 @JvmName("colorTransparent") fun colorTransparent(): Color = Color.Transparent
 @JvmName("colorUnspecified") fun colorUnspecified(): Color = Color.Unspecified
+/** The colour of a field issue (its fieldId), for Java content lambdas (app/ui/components2/LabeledContentRow, LabeledContent2). */
+@JvmName("issueColor") fun issueColor(issue: app.ui.components2.FieldIssue): Color = issue.fieldId
 /** The Color as an object (Java holds a Color as its packed long). */
 @JvmName("colorBoxed") fun colorBoxed(color: Color): Any = color
+/** A Color object (as a composition local holds it) as its packed long, its alpha, its luminance. */
+@JvmName("colorValue") fun colorValue(boxed: Any): Color = boxed as Color
+@JvmName("colorAlpha") fun colorAlpha(color: Color): Float = color.alpha
+@JvmName("luminance") fun luminance(color: Color): Float = color.luminance()
 /** The Offset as an object, and an Offset or IntSize object as its packed long (the form Java holds them in). */
 @JvmName("boxedOffset") fun boxedOffset(offset: androidx.compose.ui.geometry.Offset): Any = offset
 @JvmName("offsetValue") fun offsetValue(boxed: Any): androidx.compose.ui.geometry.Offset = boxed as androidx.compose.ui.geometry.Offset
 @JvmName("intSizeValue") fun intSizeValue(boxed: Any): IntSize = boxed as IntSize
+// VelocityTracker.addPosition-Uv8p0NA and the ui module's originalEventPosition (app/picker/PickerUtils)
+@JvmName("addPosition") fun addPosition(tracker: androidx.compose.ui.input.pointer.util.VelocityTracker, timeMillis: Long,
+    position: androidx.compose.ui.geometry.Offset) = tracker.addPosition(timeMillis, position)
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@JvmName("originalEventPosition") fun originalEventPosition(change: androidx.compose.ui.input.pointer.PointerInputChange):
+    androidx.compose.ui.geometry.Offset = change.originalEventPosition
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+@JvmName("originalEventPosition") fun originalEventPosition(change: androidx.compose.ui.input.pointer.HistoricalChange):
+    androidx.compose.ui.geometry.Offset = change.originalEventPosition
 @JvmName("colors") fun colors(
     primary: Color, primaryVariant: Color, secondary: Color, secondaryVariant: Color, background: Color, surface: Color,
     error: Color, onPrimary: Color, onSecondary: Color, onBackground: Color, onSurface: Color, onError: Color, isLight: Boolean
@@ -94,6 +112,10 @@ import report.table.overview.drawIconStrokes
 )
 @JvmName("textStyle") fun textStyle(fontSize: TextUnit, fontWeight: FontWeight?, letterSpacing: TextUnit): TextStyle =
     TextStyle(fontSize = fontSize, fontWeight = fontWeight, letterSpacing = letterSpacing)
+@JvmName("textStyle") fun textStyle(color: Color): TextStyle = TextStyle(color = color)
+/** The keyboard options of a search field: the search action (the compiled search bar's KeyboardOptions(null, 0, 3, 119)). */
+@JvmName("searchKeyboardOptions") fun searchKeyboardOptions(): androidx.compose.foundation.text.KeyboardOptions =
+    androidx.compose.foundation.text.KeyboardOptions(imeAction = androidx.compose.ui.text.input.ImeAction.Search)
 
 // layout modifiers
 @JvmName("padding") fun padding(modifier: Modifier, all: Dp): Modifier = modifier.padding(all)
@@ -102,6 +124,8 @@ import report.table.overview.drawIconStrokes
 @JvmName("padding") fun padding(modifier: Modifier, start: Dp, top: Dp, end: Dp, bottom: Dp): Modifier =
     modifier.padding(start = start, top = top, end = end, bottom = bottom)
 @JvmName("PaddingValues") fun paddingValues(horizontal: Dp, vertical: Dp): PaddingValues = PaddingValues(horizontal, vertical)
+@JvmName("PaddingValues") fun paddingValues(start: Dp, top: Dp, end: Dp, bottom: Dp): PaddingValues =
+    PaddingValues(start, top, end, bottom)
 @JvmName("offset") fun offset(modifier: Modifier, x: Dp, y: Dp): Modifier = modifier.offset(x, y)
 // clickable-XHw0xAI$default as R8 left it: bit 0 of mask means enabled takes its default (true)
 @JvmName("clickable") fun clickable(
@@ -118,6 +142,7 @@ import report.table.overview.drawIconStrokes
 @JvmName("size") fun size(modifier: Modifier, width: Dp, height: Dp): Modifier = modifier.size(width, height)
 @JvmName("background") fun background(modifier: Modifier, color: Color, shape: Shape): Modifier = modifier.background(color, shape)
 @JvmName("height") fun height(modifier: Modifier, height: Dp): Modifier = modifier.height(height)
+@JvmName("heightIn") fun heightIn(modifier: Modifier, min: Dp, max: Dp): Modifier = modifier.heightIn(min, max)
 @JvmName("width") fun width(modifier: Modifier, width: Dp): Modifier = modifier.width(width)
 @JvmName("wrapContentWidth") fun wrapContentWidth(modifier: Modifier): Modifier = modifier.wrapContentWidth()
 @JvmName("wrapContentHeight") fun wrapContentHeight(modifier: Modifier): Modifier = modifier.wrapContentHeight()
@@ -250,6 +275,47 @@ fun TintedIcon(imageVector: ImageVector, modifier: Modifier? = Modifier, size: D
 /** FocusManager.moveFocus(FocusDirection.Down) (minified g(6)): the next field below gets the focus. */
 @JvmName("moveFocusDown") fun moveFocusDown(focusManager: androidx.compose.ui.focus.FocusManager): Boolean =
     focusManager.moveFocus(androidx.compose.ui.focus.FocusDirection.Down)
+
+/** TextSelectionColors(handleColor, backgroundColor), whose constructor Java cannot reach (ComponentsKt.ErrorMessage). */
+@JvmName("textSelectionColors") fun textSelectionColors(handleColor: Color, backgroundColor: Color) =
+    androidx.compose.foundation.text.selection.TextSelectionColors(handleColor, backgroundColor)
+/** SegmentOrClosed.isClosed-impl (kotlinx.coroutines): [value] is the CLOSED marker, not a segment (ComponentsKt). */
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@JvmName("isClosedSegment") fun isClosedSegment(value: Any?): Boolean = kotlinx.coroutines.internal.SegmentOrClosed<Nothing>(value).isClosed
+
+/** M2 TextButton with its $default mask (app/ui/components/ComponentsKt); Java hands null for each defaulted slot. */
+@JvmName("TextButton")
+@Composable
+fun TextButton(
+    onClick: () -> Unit,
+    modifier: Modifier? = Modifier,
+    enabled: Boolean = true,
+    interactionSource: MutableInteractionSource? = null,
+    elevation: androidx.compose.material.ButtonElevation? = null,
+    shape: Shape? = MaterialTheme.shapes.small,
+    border: BorderStroke? = null,
+    colors: androidx.compose.material.ButtonColors? = androidx.compose.material.ButtonDefaults.textButtonColors(),
+    contentPadding: PaddingValues? = androidx.compose.material.ButtonDefaults.TextButtonContentPadding,
+    content: @Composable RowScope.() -> Unit
+) = androidx.compose.material.TextButton(
+    onClick, modifier!!, enabled, interactionSource, elevation, shape!!, border, colors!!, contentPadding!!, content
+)
+
+/** Image-5h-nEew (an ImageBitmap) with its $default mask (app/ui/components/ComponentsKt); Java hands null for each defaulted slot. */
+@JvmName("Image")
+@Composable
+fun Image(
+    bitmap: androidx.compose.ui.graphics.ImageBitmap,
+    contentDescription: String?,
+    modifier: Modifier? = Modifier,
+    alignment: Alignment? = Alignment.Center,
+    contentScale: androidx.compose.ui.layout.ContentScale? = androidx.compose.ui.layout.ContentScale.Fit,
+    alpha: Float = androidx.compose.ui.graphics.DefaultAlpha,
+    colorFilter: androidx.compose.ui.graphics.ColorFilter? = null,
+    filterQuality: androidx.compose.ui.graphics.FilterQuality = androidx.compose.ui.graphics.drawscope.DrawScope.DefaultFilterQuality
+) = androidx.compose.foundation.Image(
+    bitmap, contentDescription, modifier!!, alignment!!, contentScale!!, alpha, colorFilter, filterQuality
+)
 
 @JvmName("Surface")
 @Composable

@@ -95,6 +95,21 @@ public class DateTimeFormats {
       return parseDate(this, text);
    }
 
+   /**
+    * The time in the first time format (the name the report table's time cell uses); null for null.
+    */
+   public final String formatTime(LocalTime time) {
+      return time(time);
+   }
+
+   /**
+    * The time [text] holds, in one of the time formats, or "current" for clock's time (the name the report table's
+    * time cell uses).
+    */
+   public final LocalTime parseTime(String text, Clock clock) {
+      return time(text, clock);
+   }
+
    public final String dateTime(LocalDateTime dateTime) {
       String defaultPattern = "dd/MM/yyyy HH:mm";
       String pattern;

@@ -49,7 +49,7 @@ import app.service.LocationTrackingController
 import app.service.ReportScriptService
 import app.service.ServiceContext4
 import app.service.readMediaData
-import app.ui.search.toProperties
+import app.ui.search.SearchBarKt
 import com.syvotia.mobile.core.TextOverlapException
 import com.syvotia.mobile.pm3.services.ServiceException
 import kotlin.coroutines.CoroutineContext
@@ -246,7 +246,7 @@ class ReportInteractor(
                 // ServiceException, including these two on a camera photo, falls through to the
                 // generic ReportUpdateError below.
                 if (photo != null && photo.fromGallery && listOf(ServiceException.LocationSpoofing, ServiceException.LocationNotAvailable).contains(e)) {
-                    val fields = element.toProperties()
+                    val fields = SearchBarKt.toProperties(element)
                     val level = RequirementLevel.fromValue(fields?.getProperty("fc.g"))
                     // When the requirement level read from property "fc.g" is NONE, the location
                     // failure is still reported as an error rather than as an issue the user can

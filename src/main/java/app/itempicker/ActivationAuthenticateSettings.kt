@@ -1,5 +1,7 @@
 package app.itempicker
 
+import androidx.compose.runtime.State
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.text.input.TextFieldValue
 
@@ -24,6 +26,21 @@ class ActivationAuthenticateSettings<T> {
 
     @JvmField
     val results = mutableStateOf(emptyList<T>())
+
+    // The multiple item picker reads the results as its items.
+    @JvmField
+    val items = results
+
+    // The multiple item picker's list status, in the order of SearchStateProvider's.
+    @JvmField
+    val status: State<PickerStatus> = derivedStateOf {
+        when {
+            searching.value -> PickerStatus.Loading
+            results.value.isEmpty() -> PickerStatus.Empty
+            query.text.isEmpty() -> PickerStatus.Idle
+            else -> PickerStatus.Loaded
+        }
+    }
 
     fun setSearching(value: Boolean) {
         searching.value = value

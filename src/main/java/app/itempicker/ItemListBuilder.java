@@ -1,14 +1,14 @@
 package app.itempicker;
 
-import a8.Function1;
+import kotlin.jvm.functions.Function1;
 
-import b8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import s0.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import W.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
-import M7.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -33,7 +33,7 @@ public final class ItemListBuilder implements Function1 {
     public final Object invoke(Object scope) {
         LazyListScope listScope = (LazyListScope)scope;
 
-        Intrinsics.f(listScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
 
         var tempItems = this.items;
 
@@ -54,7 +54,7 @@ public final class ItemListBuilder implements Function1 {
                 true,
                 itemFactory);
 
-        listScope.a(numberOfItems, null, accessor, itemContent);
-        return Unit.a;
+        listScope.items(numberOfItems, null, accessor, (kotlin.jvm.functions.Function4) itemContent);
+        return Unit.INSTANCE;
     }
 }

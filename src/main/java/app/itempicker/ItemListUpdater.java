@@ -1,15 +1,15 @@
 package app.itempicker;
 
-import a8.Function1;
-import a8.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.redux.EagerSharingStarted;
 
-import k0.Composer;
+import androidx.compose.runtime.Composer;
 
-import s0.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import M7.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -38,6 +38,6 @@ public final class ItemListUpdater implements Function2 {
         ComposableLambdaImpl composableLambda = this.content;
         Function1 function1 = this.onItemClick;
         MultipleItemPicker.ItemList(items, composableLambda, function1, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

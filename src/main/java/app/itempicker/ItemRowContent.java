@@ -1,35 +1,35 @@
 package app.itempicker;
 
-import a8.Function0;
-import a8.Function1;
-import a8.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import androidx.compose.ui.Modifier;
 
 import app.ui.ModifierFactory;
 
-import b8.Intrinsics;
-import b8.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import g0.c2_2;
+import androidx.compose.runtime.ComposablesKt;
 
-import k0.Composer;
-import k0.E0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import s0.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import U0.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import V.U_2;
-import V.c0_2;
+import androidx.compose.foundation.layout.BoxKt;
+import app.compose.ComposeJavaWrappersKt;
 
-import W.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import W0.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import x0.Alignment;
+import androidx.compose.ui.Alignment;
 
-import M7.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -61,12 +61,12 @@ public final class ItemRowContent extends Lambda implements Function4 {
         // Each flag pair is filled only when the caller left it zero. The scope pair takes 0x4 or
         // 0x2, and the index pair takes 32 or 16.
         if ((changed & 0x6) == 0) {
-            changed |= composer.J(itemScope) ? 0x4 : 0x2;
+            changed |= composer.changed(itemScope) ? 0x4 : 0x2;
         }
 
         int dirty = changed;
         if ((changed & 0x30) == 0) {
-            changed |= composer.j(i) ? 32 : 16;
+            changed |= composer.changed(i) ? 32 : 16;
 
             dirty = changed;
         }
@@ -74,79 +74,75 @@ public final class ItemRowContent extends Lambda implements Function4 {
         Object state;
         // Mask 0x93 keeps bit 0 and the low bit of three flag pairs. 146 is 0x2|0x10|0x80 with bit
         // 0 clear. Only that exact value can take the skip branch.
-        if ((dirty & 0x93) == 146 && composer.z()) {
-            composer.e();
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         }
         else {
             // The item is read before any group opens, so an index beyond the list throws here.
             Object item = items.get(i);
-            composer.K(-1370141637);
+            composer.startReplaceGroup(-1370141637);
 
-            Modifier modifier = ModifierFactory.decorate(Modifier.Companion.a);
+            Modifier modifier = ModifierFactory.decorate(Modifier.Companion);
 
-            composer.K(1479824032);
+            composer.startReplaceGroup(1479824032);
 
             Function1 onClick = this.onItemClick;
 
             // The click action is cached in the composer slot. A new one is made when either check
             // is true or the slot is still empty.
-            boolean isMStateModified = composer.J(onClick) | composer.m(item);
+            boolean isMStateModified = composer.changed(onClick) | composer.changedInstance(item);
 
-            state = composer.g();
+            state = composer.rememberedValue();
 
-            if (isMStateModified || state == Composer.Companion.a) {
+            if (isMStateModified || state == Composer.Companion.getEmpty()) {
                 state = new InvokeWithValue(onClick, item);
-                composer.x(state);
+                composer.updateRememberedValue(state);
             }
 
             Function0 function2 =  (Function0) state;
 
-            composer.w();
+            composer.endReplaceGroup();
 
-            Modifier modifier2 = androidx.compose.foundation.b_2.c(
+            Modifier modifier2 = ComposeJavaWrappersKt.clickable(
                     modifier, false,
                     null, function2, 7);
 
-            MeasurePolicy measurePolicy = V.i_2.e(Alignment.Companion.a, false);
-            int i2 = composer.A();
-            E0_2 localMap = composer.q();
-            Modifier modifier3 = androidx.compose.ui.e_2.c(modifier2, composer);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int i2 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier2);
 
-            ComposeUiNode.Companion companion = ComposeUiNode.a_5;
+            ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             companion.getClass();
-            W0.F_2.a factory = ComposeUiNode.Companion.b_4;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
 
-            if (composer.H() == null) {
-                c2_2.e();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.y();
+            composer.startReusableNode();
 
-            if (composer.o()) {
-                composer.p(factory);
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             }
             else {
-                composer.r();
+                composer.useNode();
             }
 
-            ComposeUiNode.Companion.a composeSetter = U_2.a(companion,
-                    composer,
-                    measurePolicy,
-                    composer,
-                    localMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); } if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); } kotlin.jvm.functions.Function2 composeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
 
-            if (composer.o() || !Intrinsics.areEqual(composer.g(), i2))
-                c0_2.b(i2, composer, i2, composeSetter);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i2))
+                { composer.updateRememberedValue(Integer.valueOf(i2)); composer.apply(Integer.valueOf(i2), composeSetter); }
 
-            W0.w_2.e(ComposeUiNode.Companion.c_4, modifier3, composer);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifier3)) { composer.updateRememberedValue(modifier3); composer.apply(modifier3, ComposeUiNode.Companion.getSetModifier()); }
 
             Integer integer = 0;
             // The caller's content gets the item and a flag word of 0, so it receives no change
             // bits for its arguments.
-            content.g(item, composer, integer);
-            composer.E();
-            composer.w();
+            content.invoke(item, composer, integer);
+            composer.endNode();
+            composer.endReplaceGroup();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,18 @@
 package app.itempicker;
 
-import S7.DebugMetadata;
-import S7.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import a8.Function2;
+import kotlin.jvm.functions.Function2;
 
-import l8.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import Q7.Continuation;
+import kotlin.coroutines.Continuation;
 
-import R7.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import M7.ResultKt;
-import M7.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ import java.util.List;
         f = "MultipleItemPicker.kt",
         l = {},
         m = "invokeSuspend")
-public final class ItemSearchCoroutine extends SuspendLambda implements Function2 {
+public final class ItemSearchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List<Object> items;
     public final ActivationAuthenticateSettings<Object> state;
     public final Function2<List<Object>, String, List<Object>> filter;
@@ -44,11 +44,11 @@ public final class ItemSearchCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invoke(Object param1Object1, Object param1Object2) {
         CoroutineScope coroutineScope = (CoroutineScope) param1Object1;
-        return ((ItemSearchCoroutine)m((Continuation)param1Object2, coroutineScope)).invokeSuspend(Unit.a);
+        return ((ItemSearchCoroutine)create(coroutineScope, (Continuation)param1Object2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation m(Continuation paramContinuation, Object param1Object) {
+    public final Continuation create(Object param1Object, Continuation paramContinuation) {
         return new ItemSearchCoroutine(state, filter, items, paramContinuation);
     }
 
@@ -60,9 +60,9 @@ public final class ItemSearchCoroutine extends SuspendLambda implements Function
         // This never suspends. Loading goes true, the whole item list is filtered with the current
         // query text, then loading goes false. If the filter throws, loading stays true.
         state.setLoading(true);
-        String s = state.getQuery().a.d;
+        String s = state.getQuery().getText();
         state.setItems(filter.invoke(items, s));
         state.setLoading(false);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

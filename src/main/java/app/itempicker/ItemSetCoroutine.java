@@ -1,18 +1,18 @@
 package app.itempicker;
 
-import S7.DebugMetadata;
-import S7.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import a8.Function2;
+import kotlin.jvm.functions.Function2;
 
-import l8.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import Q7.Continuation;
+import kotlin.coroutines.Continuation;
 
-import R7.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import M7.ResultKt;
-import M7.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ import java.util.List;
         f = "MultipleItemPicker.kt",
         l = {},
         m = "invokeSuspend")
-public final class ItemSetCoroutine extends SuspendLambda implements Function2 {
+public final class ItemSetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List<Object> items;
     public final ActivationAuthenticateSettings<Object> state;
 
@@ -39,14 +39,14 @@ public final class ItemSetCoroutine extends SuspendLambda implements Function2 {
         CoroutineScope coroutineScope = (CoroutineScope) param1Object1;
         // Each call builds a new instance that shares the stored state and list but has its own
         // continuation.
-        return ((ItemSetCoroutine)m(
-                (Continuation)param1Object2,
-                coroutineScope))
-                .invokeSuspend(Unit.a);
+        return ((ItemSetCoroutine)create(
+                coroutineScope,
+                (Continuation)param1Object2))
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation m(Continuation paramContinuation, Object param1Object) {
+    public final Continuation create(Object param1Object, Continuation paramContinuation) {
         return new ItemSetCoroutine(state, items, paramContinuation);
     }
 
@@ -57,6 +57,6 @@ public final class ItemSetCoroutine extends SuspendLambda implements Function2 {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(param1Object);
         state.setItems(items);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,52 +1,52 @@
 package app.itempicker;
 
-import a8.Function0;
-import a8.Function1;
-import a8.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
 import app.compose.util.SearchField;
 import app.model.StringResourcesKt;
 import app.ui.ModifierFactory;
 
-import b8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import g0.A0_2;
-import g0.O4_2;
-import g0.z0_2;
+import androidx.compose.material.ColorsKt;
+import app.compose.ComposeJavaWrappersKt;
+import androidx.compose.material.Colors;
 
-import k0.Composer;
-import k0.ComposerImpl;
-import k0.E0_2;
-import k0.L0_2;
-import k0.V_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
 
-import s0.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import U0.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import V.Arrangement;
-import V.PaddingValues;
-import V.U_2;
-import V.c0_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
 
-import W.J_2;
-import W.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.foundation.lazy.LazyListState;
 
-import W0.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import x0.Alignment;
-import app.ui.components2.Q0_2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.PaddingKt;
 
 import com.google.gson.internal.ObjectConstructor;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import l1.TextFieldValue;
+import androidx.compose.ui.text.input.TextFieldValue;
 
-import M7.Unit;
+import kotlin.Unit;
 
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -73,12 +73,12 @@ public final class MultipleItemPicker implements ObjectConstructor {
                                                        Composer composer,
                                                        int changed,
                                                        int changed2) {
-        Intrinsics.f(list, "list");
-        ComposerImpl composer2 = composer.u(-409522041);
+        Intrinsics.checkNotNullParameter(list, "list");
+        Composer composer2 = composer.startRestartGroup(-409522041);
 
         int dirty;
         if ((changed & 0x6) == 0) {
-            dirty = (composer2.m(list) ? 4 : 2) | changed;
+            dirty = (composer2.changedInstance(list) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -91,7 +91,7 @@ public final class MultipleItemPicker implements ObjectConstructor {
             currentModifier = modifier;
         } else if ((changed & 48) == 0) {
             currentModifier = modifier;
-            dirty |= composer2.J(modifier) ? 32 : 16;
+            dirty |= composer2.changed(modifier) ? 32 : 16;
         } else {
             currentModifier = modifier;
         }
@@ -103,17 +103,17 @@ public final class MultipleItemPicker implements ObjectConstructor {
             currentLabel = label;
         } else if ((changed & 384) == 0) {
             currentLabel = label;
-            dirty |= composer2.J(label) ? 256 : 128;
+            dirty |= composer2.changed(label) ? 256 : 128;
         } else {
             currentLabel = label;
         }
 
         if ((changed & 3072) == 0) {
-            dirty |= composer2.m(onItemClick) ? 2048 : 1024;
+            dirty |= composer2.changedInstance(onItemClick) ? 2048 : 1024;
         }
 
         if ((changed & 24576) == 0) {
-            dirty |= composer2.m(function) ? 16384 : 8192;
+            dirty |= composer2.changedInstance(function) ? 16384 : 8192;
         }
 
         // The title and hint pairs are written as their lower value (65536, 524288) without any
@@ -134,7 +134,7 @@ public final class MultipleItemPicker implements ObjectConstructor {
         } else if ((12582912 & changed) == 0) {
             currentEmptyHint = emptyHint;
             dirty |=
-                    composer2.J(emptyHint)
+                    composer2.changed(emptyHint)
                             ? 8388608
                             : 4194304;
         } else {
@@ -142,7 +142,7 @@ public final class MultipleItemPicker implements ObjectConstructor {
         }
 
         if ((changed & 100663296) == 0) {
-            dirty |= composer2.m(itemFactory)
+            dirty |= composer2.changedInstance(itemFactory)
                     ? 67108864
                     : 33554432;
         }
@@ -151,24 +151,24 @@ public final class MultipleItemPicker implements ObjectConstructor {
         String currentHint;
         // 38347923 is bit 0 plus the low bit of all nine pairs. 38347922 is the same without bit
         // 0, meaning every pair reports unchanged.
-        if ((dirty & 38347923) == 38347922 && composer2.z()) {
-            composer2.e();
+        if ((dirty & 38347923) == 38347922 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
 
             // On skip, the passed title and hint are kept and handed to the updater below.
             currentTitle = title;
             currentHint = hint;
         }
         else {
-            composer2.r0();
+            composer2.startDefaults();
 
-            Object empty = Composer.Companion.a;
-            Modifier.Companion modifierCompanion = Modifier.Companion.a;
+            Object empty = Composer.Companion.getEmpty();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
 
             int changed3;
             // This branch keeps every passed value. The other branch fills defaults: the companion
             // modifier, an empty label and a null empty hint.
-            if ((changed & 1) != 0 && !composer2.d0()) {
-                composer2.e();
+            if ((changed & 1) != 0 && !composer2.getDefaultsInvalid()) {
+                composer2.skipToGroupEnd();
 
                 currentLabel = label;
                 currentTitle = title;
@@ -203,117 +203,112 @@ public final class MultipleItemPicker implements ObjectConstructor {
                 }
             }
 
-            composer2.X();
+            composer2.endDefaults();
             ActivationAuthenticateSettings vm = ModifierFactory.rememberPickerState(composer2);
 
-            String str5 = vm.getQuery().a.d;
-            composer2.K(-348893261);
+            String str5 = vm.getQuery().getText();
+            composer2.startReplaceGroup(-348893261);
 
             // 57344 is the slot of the filter function, and 16384 in it is the caller's "changed"
             // value. The effect is also rebuilt when either composer check is true.
-            boolean isMStateModified = (changed3 & 57344) == 16384 | composer2.J(vm) | composer2.m(list);
+            boolean isMStateModified = (changed3 & 57344) == 16384 | composer2.changed(vm) | composer2.changedInstance(list);
 
-            Object searchEffect = composer2.g();
+            Object searchEffect = composer2.rememberedValue();
             if (isMStateModified || searchEffect == empty) {
-                searchEffect = new SearchFilterCoroutine(vm, function, list, null);
-                composer2.x(searchEffect);
+                searchEffect = new ItemSearchCoroutine(vm, function, list, null);
+                composer2.updateRememberedValue(searchEffect);
             }
             Function2 function2 = (Function2) searchEffect;
-            composer2.W(false);
+            composer2.endReplaceGroup();
 
             // Filters again whenever the search text changes
-            V_2.d(function2, str5, composer2);
-            composer2.K(-348886804);
+            EffectsKt.LaunchedEffect(str5, function2, composer2, 0);
+            composer2.startReplaceGroup(-348886804);
 
-            boolean state1 = composer2.J(vm) | composer2.m(list);
-            Object resetEffect = composer2.g();
+            boolean state1 = composer2.changed(vm) | composer2.changedInstance(list);
+            Object resetEffect = composer2.rememberedValue();
 
             if (state1 || resetEffect == empty) {
                 resetEffect = new ItemPickerResetCoroutine(vm, list, null);
-                composer2.x(resetEffect);
+                composer2.updateRememberedValue(resetEffect);
             }
             Function2 function22 = (Function2) resetEffect;
-            composer2.W(false);
+            composer2.endReplaceGroup();
             // The list is the key here, where the first effect got the query text. Keep both
             // groups in this order, because cached slots are read back by position.
-            V_2.d(function22, list, composer2);
+            EffectsKt.LaunchedEffect(list, function22, composer2, 0);
 
-            Modifier paddedModifier = androidx.compose.foundation.layout.f_2.f(currentModifier, 8);
+            Modifier paddedModifier = ComposeJavaWrappersKt.padding(currentModifier, 8);
 
-            V.t_2 create = V.r_2.a(Arrangement.c, Alignment.Companion.m, composer2, 0);
+            MeasurePolicy create = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
 
-            int i_6 = composer2.P;
-            E0_2 localMap = composer2.S();
+            int i_6 = composer2.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
 
-            Modifier modifier2 = androidx.compose.ui.e_2.c(paddedModifier, composer2);
+            Modifier modifier2 = ComposedModifierKt.materializeModifier(composer2, paddedModifier);
 
-            ComposeUiNode.Companion companion = ComposeUiNode.a_5;
+            ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             companion.getClass();
 
-            W0.F_2.a nodeConstructor = ComposeUiNode.Companion.b_4;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
 
-            composer2.y();
+            composer2.startReusableNode();
 
-            if (composer2.O_3) {
-                composer2.p(nodeConstructor);
+            if (composer2.getInserting()) {
+                composer2.createNode(nodeConstructor);
 
             } else {
-                composer2.r();
+                composer2.useNode();
             }
 
-            ComposeUiNode.Companion.a nodeFactory = U_2.a(
-                    companion,
-                    composer2,
-                    create,
-                    composer2,
-                    localMap);
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), create)) { composer2.updateRememberedValue(create); composer2.apply(create, ComposeUiNode.Companion.getSetMeasurePolicy()); } if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), localMap)) { composer2.updateRememberedValue(localMap); composer2.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); } Function2 nodeFactory = ComposeUiNode.Companion.getSetCompositeKeyHash();
 
-            if (composer2.O_3 || !Intrinsics.areEqual(composer2.g(), i_6)) {
-                c0_2.b(i_6, composer2, i_6, nodeFactory);
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), i_6)) {
+                composer2.updateRememberedValue(Integer.valueOf(i_6)); composer2.apply(Integer.valueOf(i_6), nodeFactory);
             }
-            ComposeUiNode.Companion.e setModifier = ComposeUiNode.Companion.c_4;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
 
-            W0.w_2.e(setModifier, modifier2, composer2);
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), modifier2)) { composer2.updateRememberedValue(modifier2); composer2.apply(modifier2, setModifier); }
 
             TextFieldValue filter = vm.getQuery();
 
-            composer2.K(420530433);
+            composer2.startReplaceGroup(420530433);
 
-            boolean state3 = composer2.J(vm);
+            boolean state3 = composer2.changed(vm);
 
-            Object queryCallback = composer2.g();
+            Object queryCallback = composer2.rememberedValue();
 
             if (state3 || queryCallback == empty) {
                 queryCallback = new SelectionCallback(vm);
-                composer2.x(queryCallback);
+                composer2.updateRememberedValue(queryCallback);
             }
             Function1 function1 = (Function1)queryCallback;
-            composer2.W(false);
+            composer2.endReplaceGroup();
 
-            composer2.K(420532227);
-            boolean state5 = composer2.J(vm);
+            composer2.startReplaceGroup(420532227);
+            boolean state5 = composer2.changed(vm);
 
-            Object activeCallback = composer2.g();
+            Object activeCallback = composer2.rememberedValue();
 
             if (state5 || activeCallback == empty) {
                 activeCallback = new CheckedCallback(vm);
-                composer2.x(activeCallback);
+                composer2.updateRememberedValue(activeCallback);
             }
             Function1 function12 = (Function1)activeCallback;
-            composer2.W(false);
+            composer2.endReplaceGroup();
 
-            composer2.K(420533873);
-            boolean isStateModified2 = composer2.J(vm);
+            composer2.startReplaceGroup(420533873);
+            boolean isStateModified2 = composer2.changed(vm);
 
-            Object clearCallback = composer2.g();
+            Object clearCallback = composer2.rememberedValue();
 
             if (isStateModified2 || clearCallback == empty) {
                 // Kind 0 of ItemActionRunner clears the query text.
                 clearCallback = new ItemActionRunner(0, vm);
-                composer2.x(clearCallback);
+                composer2.updateRememberedValue(clearCallback);
             }
             Function0 function3 = (Function0)clearCallback;
-            composer2.W(false);
+            composer2.endReplaceGroup();
 
             // Two slots are remapped. >>15 moves the empty hint's slot (bits 22 to 24) to the
             // third argument's, and <<6 moves the label's slot (bits 7 to 9) to the fifth. Other
@@ -340,59 +335,54 @@ public final class MultipleItemPicker implements ObjectConstructor {
                         // An ordinal above 3 closes its group and then throws
                         // NoWhenBranchMatchedException.
                         if (i_7 != 3) {
-                            composer2.K(420537420);
-                            composer2.W(false);
+                            composer2.startReplaceGroup(420537420);
+                            composer2.endReplaceGroup();
 
                             throw new NoWhenBranchMatchedException();
                         }
 
-                        composer2.K(152017294);
+                        composer2.startReplaceGroup(152017294);
 
                         // With a null hint, status 3 draws nothing but still opens and closes its
                         // group.
                         if (currentHint != null) {
-                            Modifier modifier3 = Q0_2.b(modifierCompanion,
-                                    androidx.compose.foundation.layout.f_2.b(0.0f, 16, 0.0f, 0.0f, 13));
+                            Modifier modifier3 = PaddingKt.padding(modifierCompanion,
+                                    ComposeJavaWrappersKt.PaddingValues(0.0f, 16, 0.0f, 0.0f));
 
-                            MeasurePolicy boxMeasurePolicy = V.i_2.e(Alignment.Companion.e, false);
+                            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
 
-                            int i_8 = composer2.P;
-                            E0_2 localMap2 = composer2.S();
+                            int i_8 = composer2.getCompoundKeyHash();
+                            CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
 
-                            Modifier modifier4 = androidx.compose.ui.e_2.c(
-                                    modifier3,
-                                    composer2);
+                            Modifier modifier4 = ComposedModifierKt.materializeModifier(
+                                    composer2,
+                                    modifier3);
 
-                            composer2.y();
+                            composer2.startReusableNode();
 
-                            if (composer2.O_3) {
-                                composer2.p(nodeConstructor);
+                            if (composer2.getInserting()) {
+                                composer2.createNode(nodeConstructor);
 
                             } else {
-                                composer2.r();
+                                composer2.useNode();
                             }
-                            ComposeUiNode.Companion.a nodeFactory2 =
-                                    U_2.a(companion,
-                                            composer2,
-                                            boxMeasurePolicy,
-                                            composer2,
-                                            localMap2);
+                            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), boxMeasurePolicy)) { composer2.updateRememberedValue(boxMeasurePolicy); composer2.apply(boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); } if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), localMap2)) { composer2.updateRememberedValue(localMap2); composer2.apply(localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); } Function2 nodeFactory2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
 
-                            if (composer2.O_3 || !Intrinsics.areEqual(composer2.g(), i_8)) {
-                                c0_2.b(i_8, composer2, i_8, nodeFactory2);
+                            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), i_8)) {
+                                composer2.updateRememberedValue(Integer.valueOf(i_8)); composer2.apply(Integer.valueOf(i_8), nodeFactory2);
                             }
 
-                            W0.w_2.e(setModifier, modifier4, composer2);
+                            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), modifier4)) { composer2.updateRememberedValue(modifier4); composer2.apply(modifier4, setModifier); }
 
                             String str = currentHint;
 
-                            z0_2 colors = (z0_2)composer2.M(A0_2.a_5);
+                            Colors colors = (Colors)composer2.consume(ColorsKt.getLocalColors());
 
                             // 131066 leaves bits 0 and 2 clear, so only the text and the color are
                             // passed and the rest use defaults.
-                            O4_2.b(str,
+                            ComposeJavaWrappersKt.Text(str,
                                     null,
-                                    colors.g(),
+                                    ComposeJavaWrappersKt.getSecondary(colors),
                                     0L,
                                     null,
                                     null,
@@ -412,46 +402,46 @@ public final class MultipleItemPicker implements ObjectConstructor {
                                     0,
                                     131066);
 
-                            composer2.W(true);
-                            Unit unit = Unit.a;
+                            composer2.endNode();
+                            Unit unit = Unit.INSTANCE;
                         }
-                        composer2.W(false);
+                        composer2.endReplaceGroup();
                     }
                     else {
-                        composer2.K(151849708);
+                        composer2.startReplaceGroup(151849708);
                         // Flags carry over for the item content (bits 25 to 27 moved to 4 to 6)
                         // and the click handler (bits 10 to 12 moved to 7 to 9). The list pair
                         // stays zero because the shown list comes from the state, not from the
                         // argument.
                         ItemList((List) vm.items.getValue(), itemFactory, onItemClick, composer2, changed3 >> 21 & 0x70 | changed3 >> 3 & 0x380);
-                        composer2.W(false);
-                        Unit unit2 = Unit.a;
+                        composer2.endReplaceGroup();
+                        Unit unit2 = Unit.INSTANCE;
                     }
                 }
                 else {
                     // Status 1 opens and closes an empty group, so group positions stay balanced
                     // across statuses.
-                    composer2.K(420538673);
-                    composer2.W(false);
-                    Unit unit3 = Unit.a;
+                    composer2.startReplaceGroup(420538673);
+                    composer2.endReplaceGroup();
+                    Unit unit3 = Unit.INSTANCE;
                 }
             }
             else {
-                composer2.K(151849708);
+                composer2.startReplaceGroup(151849708);
                 ItemList((List) vm.items.getValue(), itemFactory, onItemClick, composer2, changed3 >> 21 & 0x70 | changed3 >> 3 & 0x380);
-                composer2.W(false);
-                Unit unit4 = Unit.a;
+                composer2.endReplaceGroup();
+                Unit unit4 = Unit.INSTANCE;
             }
 
-            composer2.W(true);
+            composer2.endNode();
         }
 
-        L0_2 scope = composer2.Y();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
 
         if (scope != null) {
             // The redraw repeats this call with the resolved values but the original flag words.
             // The updater adds bit 0.
-            scope.d = new MultipleItemPickerUpdater(
+            scope.updateScope(new MultipleItemPickerUpdater(
                     list,
                     currentModifier,
                     currentLabel,
@@ -461,7 +451,7 @@ public final class MultipleItemPicker implements ObjectConstructor {
                     currentHint,
                     currentEmptyHint,
                     itemFactory,
-                    changed, changed2);
+                    changed, changed2));
         }
     }
 
@@ -470,60 +460,60 @@ public final class MultipleItemPicker implements ObjectConstructor {
                                       ComposableLambdaImpl content,
                                       Function1 onItemClick,
                                       Composer composer, int changed) {
-        ComposerImpl composer2 = composer.u(-1636042177);
+        Composer composer2 = composer.startRestartGroup(-1636042177);
         int i = changed;
 
         if ((changed & 0x6) == 0) {
-            i |= composer2.m(items) ? 0x4 : 0x2;
+            i |= composer2.changedInstance(items) ? 0x4 : 0x2;
         }
 
         if ((changed & 0x30) == 0) {
-            i |= composer2.m(content) ? 32 : 16;
+            i |= composer2.changedInstance(content) ? 32 : 16;
         }
 
         if ((changed & 0x180) == 0) {
-            i |= composer2.m(onItemClick) ? 256 : 128;
+            i |= composer2.changedInstance(onItemClick) ? 256 : 128;
         }
 
         Object state;
         // Composes unless all three argument pairs report unchanged (mask 0x93 equal to 146) and
         // the composer check passes.
-        if ((i & 0x93) != 146 || !composer2.z()) {
+        if ((i & 0x93) != 146 || !composer2.getSkipping()) {
 
-            FillElement fillElement = androidx.compose.foundation.layout.g_2.c;
-            LazyListState listState = J_2.a(composer2);
-            PaddingValues paddingValues = androidx.compose.foundation.layout.f_2.b(0.0f, 0.0f, 0.0f, 16, 7);
-            Arrangement.HorizontalOrVertical spacedBy = Arrangement.g(8);
+            Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+            LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer2, 0, 3);
+            PaddingValues paddingValues = ComposeJavaWrappersKt.PaddingValues(0.0f, 0.0f, 0.0f, 16);
+            Arrangement.HorizontalOrVertical spacedBy = ComposeJavaWrappersKt.spacedBy(8);
 
-            composer2.K(-1492205337);
+            composer2.startReplaceGroup(-1492205337);
 
             // The builder is rebuilt when the click pair holds 256, the content pair holds 32, or
             // the list check is true. Otherwise the cached one is reused.
-            boolean isChanged3 = (i & 0x380) == 256 | composer2.m(items) | (i & 0x70) == 32;
+            boolean isChanged3 = (i & 0x380) == 256 | composer2.changedInstance(items) | (i & 0x70) == 32;
 
-            state = composer2.g();
+            state = composer2.rememberedValue();
 
-            if (isChanged3 || state == Composer.Companion.a) {
+            if (isChanged3 || state == Composer.Companion.getEmpty()) {
                 state = new ItemListBuilder(items, onItemClick, content);
-                composer2.x(state);
+                composer2.updateRememberedValue(state);
             }
 
             Function1 itemListBuilder = (Function1)state;
-            composer2.W(false);
+            composer2.endReplaceGroup();
 
-            W.b_2.a(fillElement, listState, paddingValues,
+            androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(fillElement, listState, paddingValues,
                     false,
                     spacedBy,
                     null, null, false, itemListBuilder, composer2, 6, 232);
         }
         else {
-            composer2.e();
+            composer2.skipToGroupEnd();
         }
 
-        L0_2 scope = composer2.Y();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
 
         if (scope != null) {
-            scope.d = new ItemListUpdater(items, content, onItemClick, changed);
+            scope.updateScope(new ItemListUpdater(items, content, onItemClick, changed));
         }
     }
 

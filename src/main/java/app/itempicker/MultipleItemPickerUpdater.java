@@ -1,17 +1,17 @@
 package app.itempicker;
 
-import a8.Function1;
-import a8.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
 
 import app.redux.EagerSharingStarted;
 
-import k0.Composer;
+import androidx.compose.runtime.Composer;
 
-import s0.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import M7.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -64,6 +64,6 @@ public final class MultipleItemPickerUpdater implements Function2 {
                 composer,
                 changed,
                 changed2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,25 +19,31 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-import b9.s_2;
+import org.apache.hc.core5.http.Header;
+import org.apache.hc.core5.http.HttpResponse;
+import org.apache.hc.core5.http.NameValuePair;
 
-import g0.A0_2;
-import g0.O4_2;
-import g0.z0_2;
+import androidx.compose.material.Colors;
+import androidx.compose.material.ColorsKt;
 
-import Q0.n_2;
-import Q0.x_2;
+import androidx.compose.ui.input.pointer.HistoricalChange;
+import androidx.compose.ui.input.pointer.PointerEventKt;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.input.pointer.util.VelocityTracker;
 
 import android.content.Context;
 import android.os.Parcelable;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.internal.InlineClassHelperKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import k0.L0_2;
-import k0.j_2;
-import k0.j_2$a_2$a;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import app.compose.ComposeJavaWrappersKt;
 
 import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
@@ -50,15 +56,15 @@ import java.util.List;
 
 public final class PickerUtils {
     // Shows the time; when enabled, clicking it opens a time picker.
-    public static final void TimeLabel(LocalTime time, Modifier modifier, boolean enabled, boolean highlighted, Function1 onTimeChange, j_2 composer, int changed, int mask) {
-        k0.l_2 composerImpl = composer.u(-1136187216);
+    public static final void TimeLabel(LocalTime time, Modifier modifier, boolean enabled, boolean highlighted, Function1 onTimeChange, Composer composer, int changed, int mask) {
+        Composer composerImpl = composer.startRestartGroup(-1136187216);
         int dirty;
         // Each parameter owns a three-bit slot in dirty, starting at bit 1 for time. If the caller
         // left the slot blank, the composer compares the value: 4 means changed and 2 means same.
         // The other parameters use modifier 32/16, enabled 256/128, highlighted 2048/1024 and
         // callback 16384/8192.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.m(time) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(time) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -71,7 +77,7 @@ public final class PickerUtils {
             modifierValue = modifier;
         } else if ((changed & 48) == 0) {
             modifierValue = modifier;
-            dirty |= composerImpl.J(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         } else {
             modifierValue = modifier;
         }
@@ -79,13 +85,13 @@ public final class PickerUtils {
         if (enabledDefault != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= composerImpl.c(enabled) ? 256 : 128;
+            dirty |= composerImpl.changed(enabled) ? 256 : 128;
         }
         int highlightedDefault = mask & 8;
         if (highlightedDefault != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= composerImpl.c(highlighted) ? 2048 : 1024;
+            dirty |= composerImpl.changed(highlighted) ? 2048 : 1024;
         }
         int callbackDefault = mask & 16;
         Function1 callback;
@@ -94,15 +100,15 @@ public final class PickerUtils {
             callback = onTimeChange;
         } else if ((changed & 24576) == 0) {
             callback = onTimeChange;
-            dirty |= composerImpl.m(onTimeChange) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(onTimeChange) ? 16384 : 8192;
         } else {
             callback = onTimeChange;
         }
         // 9363 masks bit 0 plus the low bit of every slot. 9362 means all five slots report
         // unchanged and bit 0 is clear. Only then, and if composerImpl.z() holds, is the body
         // skipped via e().
-        if ((dirty & 9363) == 9362 && composerImpl.z()) {
-            composerImpl.e();
+        if ((dirty & 9363) == 9362 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
                 modifierValue = Modifier.Companion;
@@ -113,68 +119,68 @@ public final class PickerUtils {
             if (highlightedDefault != 0) {
                 highlighted = false;
             }
-            j_2$a_2$a empty = j_2.a_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (callbackDefault != 0) {
                 // The default callback is created once and stored in the composer. Later passes
                 // reuse that same instance, so it never registers as a changed callback.
-                composerImpl.K(-1108218577);
-                Object objG = composerImpl.g();
+                composerImpl.startReplaceGroup(-1108218577);
+                Object objG = composerImpl.rememberedValue();
                 if (objG == empty) {
                     objG = new TimeNoopCallback();
-                    composerImpl.x(objG);
+                    composerImpl.updateRememberedValue(objG);
                 }
                 callback = (Function1) objG;
-                composerImpl.W(false);
+                composerImpl.endReplaceGroup();
             }
-            Context context = (Context) composerImpl.M(AndroidCompositionLocals_androidKt.b_4);
-            composerImpl.K(-1108216172);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            composerImpl.startReplaceGroup(-1108216172);
             Modifier labelModifier;
             if (enabled) {
-                composerImpl.K(-1108215132);
+                composerImpl.startReplaceGroup(-1108215132);
                 // 57344 covers the callback's three bits, and a value of 16384 means the callback
                 // was reported changed. The launcher is rebuilt whenever the context, the time or
                 // the callback changes.
-                boolean invalid = composerImpl.m(context) | composerImpl.m(time) | ((57344 & dirty) == 16384);
-                Object objG2 = composerImpl.g();
+                boolean invalid = composerImpl.changedInstance(context) | composerImpl.changedInstance(time) | ((57344 & dirty) == 16384);
+                Object objG2 = composerImpl.rememberedValue();
                 if (invalid || objG2 == empty) {
                     objG2 = new TimePickerLauncher(context, time, callback);
-                    composerImpl.x(objG2);
+                    composerImpl.updateRememberedValue(objG2);
                 }
                 Function0 onClick = (Function0) objG2;
-                composerImpl.W(false);
+                composerImpl.endReplaceGroup();
                 // Only an enabled label is clickable; a disabled one keeps the plain modifier.
-                labelModifier = androidx.compose.foundation.b_2.c(modifierValue, false, null, onClick, 7);
+                labelModifier = ComposeJavaWrappersKt.clickable(modifierValue, false, null, onClick, 7);
             } else {
                 labelModifier = modifierValue;
             }
-            composerImpl.W(false);
+            composerImpl.endReplaceGroup();
             long color;
             // Highlight takes priority over enabled. A label that is neither highlighted nor
             // enabled gets the calendar's disabled color.
             if (highlighted) {
-                composerImpl.K(-1108208554);
-                color = ((z0_2) composerImpl.M(A0_2.a_5)).e();
-                composerImpl.W(false);
+                composerImpl.startReplaceGroup(-1108208554);
+                color = ComposeJavaWrappersKt.getOnSurface((Colors) composerImpl.consume(ColorsKt.getLocalColors()));
+                composerImpl.endReplaceGroup();
             } else if (enabled) {
-                composerImpl.K(-1108206764);
-                color = ((z0_2) composerImpl.M(A0_2.a_5)).f();
-                composerImpl.W(false);
+                composerImpl.startReplaceGroup(-1108206764);
+                color = ComposeJavaWrappersKt.getPrimary((Colors) composerImpl.consume(ColorsKt.getLocalColors()));
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.K(-1108205864);
+                composerImpl.startReplaceGroup(-1108205864);
                 color = CalendarDefaultsKt.disabledContentColor(composerImpl);
-                composerImpl.W(false);
+                composerImpl.endReplaceGroup();
             }
             // Uses the short localized time style, so the text follows the default locale rather
             // than a fixed pattern.
             String strFormat = DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT).format(time);
             Intrinsics.checkNotNullExpressionValue(strFormat, "format(...)");
-            O4_2.b(strFormat, labelModifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131064);
+            ComposeJavaWrappersKt.Text(strFormat, labelModifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131064);
         }
         // Runs even when the body was skipped. The restart block gets the original changed and
         // mask values, so defaults are applied again on the rerun.
-        L0_2 recomposeScope = composerImpl.Y();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new TimePickerLambda(time, modifierValue, enabled, highlighted, callback, changed, mask);
+            recomposeScope.updateScope(new TimePickerLambda(time, modifierValue, enabled, highlighted, callback, changed, mask));
         }
     }
 
@@ -182,67 +188,51 @@ public final class PickerUtils {
      * Header names become keys. A repeated name keeps its first position in iteration order but
      * ends up with the last value.
      */
-    public static final LinkedHashMap toMetadataMap(f9.g_2 message) {
+    public static final LinkedHashMap toMetadataMap(HttpResponse message) {
         LinkedHashMap linkedHashMap = new LinkedHashMap<>();
-        f9.j_2 headerIterator = message.o();
+        Iterator<Header> headerIterator = message.headerIterator();
         while (headerIterator.hasNext()) {
-            s_2 header = (b9.f_2) headerIterator.next();
+            NameValuePair header = (Header) headerIterator.next();
             linkedHashMap.put(header.getName(), header.getValue());
         }
         return linkedHashMap;
     }
 
     // Feeds the change and its history into the per-axis trackers; clears them on press and after a pause before release.
-    public static final void addPointerInputChange(R0.d_2 tracker, x_2 change) {
+    public static final void addPointerInputChange(VelocityTracker tracker, PointerInputChange change) {
         // A press starts a new gesture: both trackers drop every sample and c is reset.
-        boolean changedToDown = n_2.a(change);
-        R0.c_2 yTracker = tracker.b;
-        R0.c_2 xTracker = tracker.a;
+        boolean changedToDown = PointerEventKt.changedToDownIgnoreConsumed(change);
         if (changedToDown) {
-            R0.a_2[] xSamples = xTracker.d;
-            ArraysKt.fill(xSamples, null, 0, xSamples.length);
-            xTracker.e = 0;
-            R0.a_2[] ySamples = yTracker.d;
-            ArraysKt.fill(ySamples, null, 0, ySamples.length);
-            yTracker.e = 0;
-            tracker.c = 0L;
+            tracker.resetTracking();
         }
-        boolean changedToUp = n_2.c(change);
-        long uptime = change.b;
+        boolean changedToUp = PointerEventKt.changedToUpIgnoreConsumed(change);
+        long uptime = change.getUptimeMillis();
         // A release adds no sample. Otherwise the history is fed first and then the current
         // position, each with its own time.
         if (!changedToUp) {
-            List list = change.k;
+            List list = change.getHistorical();
             if (list == null) {
                 list = EmptyList.INSTANCE;
             }
             int size = list.size();
             for (int i = 0; i < size; i++) {
-                Q0.e_2 historicalChange = (Q0.e_2) list.get(i);
-                long historicalTime = historicalChange.a;
-                long historicalPosition = historicalChange.c;
-                xTracker.a(D0.e_2.e(historicalPosition), historicalTime);
-                yTracker.a(D0.e_2.f(historicalPosition), historicalTime);
+                HistoricalChange historicalChange = (HistoricalChange) list.get(i);
+                long historicalTime = historicalChange.getUptimeMillis();
+                long historicalPosition = ComposeJavaWrappersKt.originalEventPosition(historicalChange);
+                ComposeJavaWrappersKt.addPosition(tracker, historicalTime, historicalPosition);
             }
-            long position = change.l;
-            xTracker.a(D0.e_2.e(position), uptime);
-            yTracker.a(D0.e_2.f(position), uptime);
+            long position = ComposeJavaWrappersKt.originalEventPosition(change);
+            ComposeJavaWrappersKt.addPosition(tracker, uptime, position);
         }
         // A release more than 40 uptime units after the previous event clears both trackers. For
         // example, a last event at 1000 and a release at 1050 clears them (50 > 40), while a
         // release at 1030 keeps the samples.
-        if (n_2.c(change) && uptime - tracker.c > 40L) {
-            R0.a_2[] xSamples = xTracker.d;
-            ArraysKt.fill(xSamples, null, 0, xSamples.length);
-            xTracker.e = 0;
-            R0.a_2[] ySamples = yTracker.d;
-            ArraysKt.fill(ySamples, null, 0, ySamples.length);
-            yTracker.e = 0;
-            tracker.c = 0L;
+        if (PointerEventKt.changedToUpIgnoreConsumed(change) && uptime - tracker.getLastMoveEventTimeStamp$ui_release() > 40L) {
+            tracker.resetTracking();
         }
         // c always ends as this event's uptime, even after a clear, so the next gap is measured
         // from here.
-        tracker.c = uptime;
+        tracker.setLastMoveEventTimeStamp$ui_release(uptime);
     }
 
     // Computes the 16-byte Poly1305 tag of data under a 32-byte key.
@@ -353,6 +343,11 @@ public final class PickerUtils {
         return f;
     }
 
+    /** The empty profile record, in the name UtilsKt's profile reducer calls it. */
+    public static final ProfileStateData emptyRecord() {
+        return createEmptyRecord();
+    }
+
     public static final ProfileStateData createEmptyRecord() {
         Parcelable.Creator<ProfileStateData> creator = ProfileStateData.CREATOR;
         return new ProfileStateData(new Technician(0L, "", null, "", null, null, null, 0L), new MobileAsset(0L, "", null, null, null, null, null, null, null, null, 0L, 0L));
@@ -396,7 +391,7 @@ public final class PickerUtils {
     public static final void solveLeastSquares(float[] xValues, float[] yValues, int numberOfPoints, float[] dest) {
         // Zero points end in an exception.
         if (numberOfPoints == 0) {
-            T0.a_2.c("At least one point must be provided");
+            InlineClassHelperKt.throwIllegalArgumentException("At least one point must be provided");
             throw null;
         }
         // The degree is min(2, points − 1): one point gives a constant, two give a line, three or
@@ -516,7 +511,7 @@ public final class PickerUtils {
             boolean parentIsS101 = NodeUtilsKt.isStatusS101(parent);
             // Any combination not matched below leaves STOP, which ends the walk.
             ElementAction action = StopAction.STOP;
-            String html = current.path;
+            String html = current.hierarchy;
             if (parentIsS101) {
                 long flagBits = DateTimeUtilsKt.getFlagBits(current);
                 long flagBits2 = DateTimeUtilsKt.getFlagBits(parent);
@@ -591,7 +586,7 @@ public final class PickerUtils {
                     action = new State(2L);
                 }
             }
-            ReportElement grandParent = ReportElementsKt.findDescendant(rootReportElement, j8.s_2.L(parent.path, ".", ""));
+            ReportElement grandParent = ReportElementsKt.findDescendant(rootReportElement, StringsKt.substringBeforeLast(parent.hierarchy, ".", ""));
             // Stops at a missing next ancestor, at STOP, or when the new state equals the
             // ancestor's current one.
             if (grandParent == null || action instanceof StopAction || action instanceof State && ((State) action).id == parentState) {

@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
 
-import app.redux.qe;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.time.LocalTime;
 
-import k0.j_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * TimeLabel registers this as its restart block. It reruns TimeLabel with the captured arguments
@@ -37,10 +37,10 @@ public final class TimePickerLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        j_2 composer = (j_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 of the captured flags is set before the rerun; the incoming int is ignored.
-        int changedFlags = qe.f(this.changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         LocalTime localTime = this.time;
         Function1 timeCallback = this.onTimeChange;
         int defaultsMask = this.mask;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import app.ui.components.ComponentsKt;
 
-import app.text.util.ContractBinder;
+import androidx.compose.ui.graphics.ImageBitmap;
 
 import kotlin.Unit;
 
@@ -55,7 +55,7 @@ public final class ModeDispatch implements Function2 {
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
          int flags = EagerSharingStarted.spreadBits(this.changed | 1);
-         ComponentsKt.ImageWithCaption(this.owner, this.tag, (ContractBinder)this.content, (String)this.extra, composer, flags);
+         ComponentsKt.ImageWithCaption(this.owner, this.tag, (ImageBitmap)this.content, (String)this.extra, composer, flags);
          return Unit.INSTANCE;
       }
       }

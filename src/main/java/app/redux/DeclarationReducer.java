@@ -33,7 +33,7 @@ import app.sort.ChargeUsedReducer;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.Unit;
-import app.ui.components.UploadAttachmentReducer;
+import app.ui.components.ComponentsKt;
 import app.ui.scheduling.TeamSchedulingReducer;
 import app.workorders.DormeRioReducer;
 import app.workorders.WorkOrdersReducer;
@@ -677,7 +677,7 @@ public final class DeclarationReducer implements Function2<Object, Object, Objec
         SupportState support = AuthFlow.reduceAuthState(state.support, action);
         SynchronizationState synchronization = SynchronizationReducer.reduce(state.synchronization, action);
         TeamSchedulingState teamScheduling = TeamSchedulingReducer.reduce(state.teamScheduling, action);
-        UploadAttachmentState uploadAttachment = UploadAttachmentReducer.reduce(state.uploadAttachment, action);
+        UploadAttachmentState uploadAttachment = ComponentsKt.reduce(state.uploadAttachment, action);
         WorkOrderState workOrder = StateReducer.reduceAction(state.workOrder, action);
         DormeRioState dormeRio = DormeRioReducer.reduce(state.dormeRio, action);
         WorkOrderHistoryState workOrderHistory = WorkOrderReducer.reduce(state.workOrderHistory, action);

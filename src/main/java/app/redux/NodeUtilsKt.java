@@ -88,6 +88,16 @@ public final class NodeUtilsKt {
 		return getDisplayText(reportElement).length() > 0;
 	}
 
+	/** getDisplayText under the name the report table cells (ReportComposablesKt) use. */
+	public static final String displayValue(ReportElement reportElement) {
+		return getDisplayText(reportElement);
+	}
+
+	/** hasText under the name the report table cells (ReportComposablesKt) use. */
+	public static final boolean hasValue(ReportElement reportElement) {
+		return hasText(reportElement);
+	}
+
 	// the marker value holds a NaN float in both packed halves
 	public static final boolean isNotInfinite(long j) {
 		// This is the exact negation of isInfinite. The mask drops each half's sign bit, so the

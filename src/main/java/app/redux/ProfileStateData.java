@@ -53,9 +53,4 @@ public final class ProfileStateData implements Parcelable {
 		this.technician = technician2;
 		this.mobileAsset = mobileAsset2;
 	}
-
-    public static final ProfileStateData createEmptyRecord() {
-        Parcelable.Creator<ProfileStateData> creator = ProfileStateData.CREATOR;
-        return new ProfileStateData(new Technician(0L, "", null, "", null, null, null, 0L), new MobileAsset(0L, "", null, null, null, null, null, null, null, null, 0L, 0L));
-    }
 }

@@ -1,6 +1,7 @@
 package app.report
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -15,7 +16,7 @@ import app.model.SignatureLine
 import app.model.SignaturePoint
 import app.pipeline.SignatureItem
 import app.pipeline.SignatureSection
-import app.components.ImageWithCaption
+import app.ui.components.ComponentsKt
 import app.text.util.ImageValue
 import java.time.LocalDateTime
 
@@ -126,12 +127,7 @@ fun showSignatureContent(
         }
 
         path != null -> {
-            ImageWithCaption(
-                dialog = dialog,
-                title = label,
-                path = path,
-                description = label
-            )
+            ComponentsKt.ImageWithCaption(dialog, label, path, label, currentComposer, 0)
         }
 
         else -> {

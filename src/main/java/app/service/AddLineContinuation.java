@@ -10,7 +10,7 @@ import app.model.LastAction;
 import app.model.TableLineHierarchies;
 import app.model.FormFieldDao;
 import app.model.ReportLineTarget;
-import app.report.ReportDiffSteps;
+import app.picker.PickerUtils;
 import app.tree.visit.SequenceNamer;
 import app.tree.visit.WorkOrderFlattener;
 
@@ -116,7 +116,7 @@ public final class AddLineContinuation extends SuspendLambda implements Function
                     arrayList2.add(result);
                     // The result comes first, followed by the steps collectDiffSteps derives
                     // between it and hierarchy.
-                    arrayList2.addAll(ReportDiffSteps.collectDiffSteps(result, reportElement2));
+                    arrayList2.addAll(PickerUtils.collectDiffSteps(result, reportElement2));
                 }
             } else {
                 // Any other navigator ends in NoWhenBranchMatchedException, before the database is
@@ -134,7 +134,7 @@ public final class AddLineContinuation extends SuspendLambda implements Function
                 ReportElement reportElement3 = workOrderFlattener.parentItem;
                 if (reportElement3 != null) {
                     arrayList2.add(reportElement3);
-                    arrayList2.addAll(ReportDiffSteps.collectDiffSteps(reportElement3, reportElement2));
+                    arrayList2.addAll(PickerUtils.collectDiffSteps(reportElement3, reportElement2));
                 }
             }
             try {

@@ -7,7 +7,7 @@ import app.error.ExceptionFactory;
 import app.model.FormFieldDao;
 import app.model.ReportElement;
 import app.picker.DateTimeUtilsKt;
-import app.report.ReportDiffSteps;
+import app.picker.PickerUtils;
 import app.redux.ScreenComponents;
 import com.syvotia.mobile.database.SQLException;
 import kotlin.ExceptionsKt;
@@ -64,7 +64,7 @@ public final class EditSectionContinuation extends SuspendLambda implements Func
             // written back.
             ReportElement jsonParser = DateTimeUtilsKt.withFlags(this.oldSection, 0L);
             // Computed before the database is opened, so a failure here opens no connection.
-            List<ReportElement> camera = ReportDiffSteps.collectDiffSteps(jsonParser, this.newSection);
+            List<ReportElement> camera = PickerUtils.collectDiffSteps(jsonParser, this.newSection);
             CoroutineScopeKt.ensureActive(coroutineScope);
             SqlDatabase openWithMode = DatabaseHolder.DatabaseOpener.openWithMode(this.services.database, TransactionMode.READ_WRITE, 2);
             try {

@@ -20,7 +20,7 @@ import app.model.ExternalModuleOutputParameter
 import app.model.FieldType2
 import app.model.PhotoSourceType
 import app.model.ReportElement
-import app.ui.search.toProperties
+import app.ui.search.SearchBarKt
 import com.google.gson.JsonElement
 import com.google.gson.JsonParser
 import com.google.gson.JsonPrimitive
@@ -134,7 +134,7 @@ internal fun MediaFileStore.write(fileName: String, bytes: ByteArray) = writeFil
  * The module settings' parts, in the named forms RemoteCallContinuation builds them with.
  */
 
-internal fun toProperties(element: ReportElement): Properties? = element.toProperties()
+internal fun toProperties(element: ReportElement): Properties? = SearchBarKt.toProperties(element)
 
 /** The collector of the values of [codes] (or of [filter], the name ReportService gives them). */
 internal fun CodeMapCollector(codes: Set<String> = emptySet(), filter: Set<String> = codes) = CodeValueCollector(filter)

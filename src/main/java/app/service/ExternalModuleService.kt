@@ -58,12 +58,10 @@ class ExternalModuleService(
     companion object {
         /** The element's settings (its authValues, a properties text), or null when it has none. */
         @JvmStatic
-        fun readProperties(element: ReportElement): Properties? =
-            element.authValues?.let { text -> Properties().also { it.load(text.byteInputStream(Charsets.ISO_8859_1)) } }
+        fun readProperties(element: ReportElement): Properties? = app.ui.search.SearchBarKt.toProperties(element)
 
         /** The properties text of [properties], as the form fields store it (ISO-8859-1, escaped). */
         @JvmStatic
-        fun propertiesToString(properties: Properties): String =
-            ByteArrayOutputStream().also { properties.store(it, "v=1") }.toString("ISO-8859-1")
+        fun propertiesToString(properties: Properties): String = app.ui.search.SearchBarKt.propertiesToString(properties)
     }
 }

@@ -9,7 +9,7 @@ import app.model.ExternalModuleOutputParameter
 import app.model.PhotoSourceType
 import app.model.ReportElement
 import app.redux.DataQueries
-import app.ui.search.toProperties
+import app.ui.search.SearchBarKt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 import java.time.LocalDateTime
@@ -45,7 +45,7 @@ internal suspend fun pictureDownload(
         // A cancellation here throws CancellationException, which is an Exception, so the catch
         // below reports it as ExternalModuleIssueType4.
         scope.ensureActive()
-        val properties = picture.toProperties()
+        val properties = SearchBarKt.toProperties(picture)
         val compressed = reportService.compressImage(
             bytes,
             DataQueries.parseCoordinates(properties?.getProperty("fc.r"))

@@ -5,7 +5,6 @@ import app.http2.*
 import app.model.*
 import app.resolution.accept
 import app.tree.visit.CodeMapCollector
-import app.ui.search.toProperties
 import com.google.gson.JsonParseException
 import com.google.gson.JsonParser
 import com.syvotia.mobile.core.http.HttpException

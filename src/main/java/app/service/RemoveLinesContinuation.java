@@ -12,7 +12,7 @@ import app.model.Hierarchy;
 import app.model.LastAction;
 import app.model.ReportElement;
 import app.model.ReportLineTarget;
-import app.report.ReportDiffSteps;
+import app.picker.PickerUtils;
 import app.redux.NodeUtilsKt;
 import app.redux.ScreenComponents;
 import app.tree.visit.NameRemapper;
@@ -121,7 +121,7 @@ public final class RemoveLinesContinuation extends SuspendLambda implements Func
         ReportElement reportElement3 = nameRemapper.replacement;
         if (reportElement3 != null) {
             kept.add(reportElement3);
-            kept.addAll(ReportDiffSteps.collectDiffSteps(reportElement3, reportElement2));
+            kept.addAll(PickerUtils.collectDiffSteps(reportElement3, reportElement2));
         }
         // Keep the moved lines whose sync status is 0 or 1
         ArrayList arrayList2 = new ArrayList();

@@ -146,7 +146,7 @@ open class ReportService(
             el.copy(charValue = null, descValue = null)
         } else if (type == 8L) {
             // Only the fc.r, fc.g and fc.a entries are kept
-            val params = el.toProperties()
+            val params = SearchBarKt.toProperties(el)
                 ?.filterKeys { it in listOf("fc.r", "fc.g", "fc.a") }
             val properties = Properties()
             properties.putAll(params ?: emptyMap<Any, Any>())

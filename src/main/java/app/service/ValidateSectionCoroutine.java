@@ -17,7 +17,7 @@ import app.model.WorkOrderValidationIssue;
 import app.model.WorkOrderValidationIssueTypeEmpty;
 import app.model.WorkOrderValidationIssueTypeOther;
 import app.picker.DateTimeUtilsKt;
-import app.report.ReportDiffSteps;
+import app.picker.PickerUtils;
 import app.redux.NodeUtilsKt;
 import app.route.ReportRouteHelper;
 
@@ -175,7 +175,7 @@ public final class ValidateSectionCoroutine extends SuspendLambda implements Fun
         // The diff steps are computed from the flagged copy, so they and the written section agree
         // on the flag.
         ReportElement sectionWithFlag = DateTimeUtilsKt.withFlag(this.section, 8L);
-        List collectDiffSteps = ReportDiffSteps.collectDiffSteps(sectionWithFlag, this.parentSection);
+        List collectDiffSteps = PickerUtils.collectDiffSteps(sectionWithFlag, this.parentSection);
         // Write order: the kept first list, then the second list, then the flagged section, then
         // the diff steps.
         List concat2 = CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(arrayList5, list2), sectionWithFlag), collectDiffSteps);

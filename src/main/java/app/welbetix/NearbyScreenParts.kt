@@ -4,7 +4,8 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import app.ui.search.SearchBarWithIcon
+import app.ui.search.SearchBarKt
+import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Arrangement
@@ -239,14 +240,9 @@ object WorkOrderSections {
     @Composable
     fun serviceOrderSearchActionBar(modifier: Modifier, onSearch: (String) -> Unit) {
         var query by remember { mutableStateOf("") }
-        SearchBarWithIcon(
-            query = query,
-            showClearButton = query.isNotEmpty(),
-            modifier = modifier,
-            placeholder = stringResource(R.string.search_hint),
-            clearContentDescription = stringResource(R.string.clear),
-            onQueryChange = { query = it; onSearch(it) },
-            onClear = { query = ""; onSearch("") },
+        SearchBarKt.SearchBarWithIcon(
+            query, query.isNotEmpty(), modifier, stringResource(R.string.search_hint), stringResource(R.string.clear),
+            { text: Any? -> query = text as String; onSearch(text) }, { query = ""; onSearch("") }, currentComposer, 0,
         )
     }
 }

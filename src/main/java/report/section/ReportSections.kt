@@ -3,7 +3,7 @@ package report.section
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.CheckCircle
+import androidx.compose.material.icons.filled.Check
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
@@ -80,7 +80,7 @@ fun SectionStatusIndicator(completed: Boolean, text: String?) {
     // nothing is drawn.
     if (completed) {
         Icon(
-            imageVector = Icons.Filled.CheckCircle,
+            imageVector = Icons.Filled.Check,
             contentDescription = stringResource(R.string.completed),
             modifier = Modifier.padding(start = 8.dp).testTag("report_section_validated_indicator"),
             tint = ColorPalette.pinkSoft

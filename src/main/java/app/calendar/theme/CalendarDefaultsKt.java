@@ -4,6 +4,7 @@ import androidx.compose.ui.graphics.Color;
 
 import androidx.compose.material.ColorsKt;
 import androidx.compose.material.Colors;
+import androidx.compose.material.ContentAlpha;
 
 import androidx.compose.foundation.DarkThemeKt;
 
@@ -103,5 +104,21 @@ public final class CalendarDefaultsKt {
 		}
 		composer.endReplaceGroup();
 		return tealAccent;
+	}
+
+	/** The background of a full-screen picture (ComponentsKt.ImageWithCaption): white, dark surface on the dark theme. */
+	public static final long white(Composer composer) {
+		return DarkThemeKt.isSystemInDarkTheme(composer, 0) ? ColorPalette.darkSurface : ColorPalette.white;
+	}
+
+	/** The content color of a disabled control: onSurface at ContentAlpha.disabled (PickerUtils.TimeLabel). */
+	public static final long disabledContentColor(Composer composer) {
+		long onSurface = ComposeJavaWrappersKt.getOnSurface((Colors) composer.consume(ColorsKt.getLocalColors()));
+		return ComposeJavaWrappersKt.colorCopyAlpha(onSurface, ContentAlpha.INSTANCE.getDisabled(composer, 0));
+	}
+
+	/** The tint of an empty report table cell's icon (ReportComposablesKt): the disabled content color. */
+	public static final long inactiveColor(Composer composer) {
+		return disabledContentColor(composer);
 	}
 }

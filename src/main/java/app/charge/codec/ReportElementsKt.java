@@ -351,6 +351,13 @@ public final class ReportElementsKt {
     }
 
     /**
+     * A complete section: a section whose state bits (flags & 14) read 8.
+     */
+    public static final boolean isMarked(ReportElement reportElement) {
+        return isSection(reportElement) && (reportElement.flags & 14) == 8;
+    }
+
+    /**
      * Tests bit 2 of instrType. A null instrType means visible.
      */
     public static final boolean isHidden(ReportElement reportElement) {

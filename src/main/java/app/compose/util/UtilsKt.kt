@@ -38,6 +38,7 @@ import app.redux.ProfileStateFetched
 import app.redux.ProfileStateIdle
 import app.redux.SynchronizationAction
 import app.redux.SynchronizeSuccessState
+import app.picker.PickerUtils
 
 /**
  * val1's raw bits go in the high half and val2's in the low half. The mask stops a negative Int,
@@ -76,7 +77,7 @@ fun reduceState( state: ProfileState, action: AppAction ): ProfileState =
     if ( action is AppActivation ) {
         // Deactivation resets the profile from any state
         when ( action.action ) {
-            is Deactivate -> ProfileReady(ProfileStateData.createEmptyRecord(), ProfileStateIdle)
+            is Deactivate -> ProfileReady(PickerUtils.emptyRecord(), ProfileStateIdle)
             else -> state
         }
     } else when ( state ) {

@@ -2,9 +2,12 @@ package app.report.table;
 
 import app.model.ReportElement;
 import app.redux.ReportComposablesKt;
-import app.redux.qe;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ElementFlagComposableAlt implements a8.p_2 {
+public final class ElementFlagComposableAlt implements Function2 {
     public final int changed;
     public final ReportElement element;
 
@@ -14,11 +17,11 @@ public final class ElementFlagComposableAlt implements a8.p_2 {
     }
 
     @Override
-    public final Object h(Object composer, Object its) {
+    public final Object invoke(Object composer, Object its) {
         ((Integer) its).intValue();
         // The same element and flag handling as the text line, with only the low bit of changed
         // forced on, so 2 becomes 3.
-        ReportComposablesKt.CheckboxElementLine(this.element, (k0.j_2) composer, qe.f(this.changed | 1));
-        return M7.z_2.a;
+        ReportComposablesKt.LinkElementCell(this.element, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,12 @@ package app.report.table;
 
 import app.model.ReportElement;
 import app.redux.ReportComposablesKt;
-import app.redux.qe;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ElementFlagComposableB implements a8.p_2 {
+public final class ElementFlagComposableB implements Function2 {
     public final int changed;
     public final ReportElement element;
 
@@ -14,11 +17,11 @@ public final class ElementFlagComposableB implements a8.p_2 {
     }
 
     @Override
-    public final Object h(Object composer, Object its) {
+    public final Object invoke(Object composer, Object its) {
         ((Integer) its).intValue();
         // The element is forwarded as given; changed | 1 sets only the lowest bit, so 10 becomes
         // 11 and 11 stays 11.
-        ReportComposablesKt.NumberElementLine(this.element, (k0.j_2) composer, qe.f(this.changed | 1));
-        return M7.z_2.a;
+        ReportComposablesKt.FilledStateLabel(this.element, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,12 @@ package app.report.table;
 
 import app.model.ReportElement;
 import app.redux.ReportComposablesKt;
-import app.redux.qe;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ElementFlagComposableC implements a8.p_2 {
+public final class ElementFlagComposableC implements Function2 {
     public final int changed;
     public final ReportElement element;
 
@@ -14,11 +17,11 @@ public final class ElementFlagComposableC implements a8.p_2 {
     }
 
     @Override
-    public final Object h(Object composer, Object its) {
+    public final Object invoke(Object composer, Object its) {
         ((Integer) its).intValue();
         // The element is passed through as given; the low bit of changed is forced on, so 0
         // becomes 1 and 1 stays 1.
-        ReportComposablesKt.SelectionElementLine(this.element, (k0.j_2) composer, qe.f(this.changed | 1));
-        return M7.z_2.a;
+        ReportComposablesKt.ChoiceElementCell(this.element, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
     }
 }

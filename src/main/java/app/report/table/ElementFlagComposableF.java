@@ -2,9 +2,12 @@ package app.report.table;
 
 import app.model.ReportElement;
 import app.redux.ReportComposablesKt;
-import app.redux.qe;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ElementFlagComposableF implements a8.p_2 {
+public final class ElementFlagComposableF implements Function2 {
     public final int changed;
     public final ReportElement element;
 
@@ -14,11 +17,11 @@ public final class ElementFlagComposableF implements a8.p_2 {
     }
 
     @Override
-    public final Object h(Object composer, Object its) {
+    public final Object invoke(Object composer, Object its) {
         ((Integer) its).intValue();
         // The element is forwarded as given; changed | 1 sets only the lowest bit, so 14 becomes
         // 15 and 15 stays 15.
-        ReportComposablesKt.CommentElementLine(this.element, (k0.j_2) composer, qe.f(this.changed | 1));
-        return M7.z_2.a;
+        ReportComposablesKt.NumberElementCell(this.element, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
     }
 }

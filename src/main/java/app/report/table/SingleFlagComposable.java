@@ -1,9 +1,12 @@
 package app.report.table;
 
 import app.redux.ReportComposablesKt;
-import app.redux.qe;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class SingleFlagComposable implements a8.p_2 {
+public final class SingleFlagComposable implements Function2 {
     public final int changed;
 
     public SingleFlagComposable(int changed) {
@@ -11,10 +14,10 @@ public final class SingleFlagComposable implements a8.p_2 {
     }
 
     @Override
-    public final Object h(Object composer, Object its) {
+    public final Object invoke(Object composer, Object its) {
         ((Integer) its).intValue();
         // The low bit of changed is always set before forwarding, so 4 becomes 5 and 5 stays 5.
-        ReportComposablesKt.ReportLineSeparator(qe.f(this.changed | 1), (k0.j_2) composer);
-        return M7.z_2.a;
+        ReportComposablesKt.PlaceholderIcon(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), (Composer) composer);
+        return Unit.INSTANCE;
     }
 }

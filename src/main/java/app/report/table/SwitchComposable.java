@@ -1,14 +1,17 @@
 package app.report.table;
 
 import app.activity.ActivityViewModel;
-import app.contacts.EndActivitySheetScreen;
+import app.contacts.EndActivitySheetScreenKt;
 import app.datetime.DateTimeFormats;
 import app.model.ReportElement;
 import app.redux.ReportComposablesKt;
-import g0.J2_2;
-import app.redux.qe;
+import androidx.compose.material.ModalBottomSheetState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class SwitchComposable implements a8.p_2 {
+public final class SwitchComposable implements Function2 {
     // Selects which composable this lambda renders.
     public final int kind;
     public final Object first;
@@ -23,17 +26,17 @@ public final class SwitchComposable implements a8.p_2 {
     }
 
     @Override
-    public final Object h(Object composer, Object its) {
+    public final Object invoke(Object composer, Object its) {
         ((Integer) its).intValue();
         // Kind 0 casts first and second to DateTimeFormats and ReportElement. Any other kind casts
         // them to J2_2 and ActivityViewModel, so a mismatched pair throws ClassCastException.
         switch (this.kind) {
             case 0:
-                ReportComposablesKt.DateElementLine((DateTimeFormats) this.first, (ReportElement) this.second, (k0.j_2) composer, qe.f(this.changed | 1));
-                return M7.z_2.a;
+                ReportComposablesKt.DateElementCell((DateTimeFormats) this.first, (ReportElement) this.second, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             default:
-                EndActivitySheetScreen.EndActivityBottomSheet((J2_2) this.first, (ActivityViewModel) this.second, (k0.j_2) composer, qe.f(this.changed | 1));
-                return M7.z_2.a;
+                EndActivitySheetScreenKt.EndActivityBottomSheet((ModalBottomSheetState) this.first, (ActivityViewModel) this.second, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,9 +4,14 @@ import app.datetime.DateTimeFormats;
 import app.dialog.DialogWrapperKt;
 import app.model.ReportElement;
 import app.redux.ReportComposablesKt;
-import app.redux.qe;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-public final class SwitchIntComposable implements a8.p_2 {
+public final class SwitchIntComposable implements Function2 {
     // Selects which composable this lambda renders.
     public final int kind;
     public final Object first;
@@ -21,18 +26,18 @@ public final class SwitchIntComposable implements a8.p_2 {
     }
 
     @Override
-    public final Object h(Object composer, Object its) {
+    public final Object invoke(Object composer, Object its) {
         ((Integer) its).intValue();
         // Only kind 0 expects DateTimeFormats and ReportElement for the time line. Every other
         // value treats first as a8.a_2 and second as s0.a_2, and a wrong pairing fails at the
         // cast.
         switch (this.kind) {
             case 0:
-                ReportComposablesKt.TimeElementLine((DateTimeFormats) this.first, (ReportElement) this.second, (k0.j_2) composer, qe.f(this.changed | 1));
-                return M7.z_2.a;
+                ReportComposablesKt.TimeElementCell((DateTimeFormats) this.first, (ReportElement) this.second, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             default:
-                DialogWrapperKt.Dismissable((a8.a_2) this.first, (s0.a_2) this.second, (k0.j_2) composer, qe.f(this.changed | 1));
-                return M7.z_2.a;
+                DialogWrapperKt.Dismissable((Function0) this.first, (ComposableLambdaImpl) this.second, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
         }
     }
 }

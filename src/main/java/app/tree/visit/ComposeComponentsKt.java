@@ -2,16 +2,16 @@ package app.tree.visit;
 
 import app.workorders.MultiModeLambda;
 
-import report.ReportTableLineBody;
+import androidx.compose.foundation.text.selection.SelectionContainerKt;
 
-import catalog.ChargeCatalogInteractor;
+import androidx.compose.ui.text.TextStyle;
 
-import surfaces.AccountTextField;
-import surfaces.SurfaceFrame;
+import androidx.compose.material.TextKt;
+import app.compose.ComposeJavaWrappersKt;
 
 import java.util.TreeSet;
 
-import runtime.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import widgets.ActivationInteractor;
 import widgets.EntityHandler;
@@ -37,6 +37,23 @@ import app.ui.components2.ChipWrapper;
 import app.ui.components2.StyledTextContent2;
 import app.ui.components2.FieldIssue;
 import app.ui.components2.CaptionTextContent;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.style.TextDecoration;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Argument i owns bits 3i+1 to 3i+3 of changed, so 2<<3i reads as unchanged, 4<<3i as changed, and
@@ -46,10 +63,10 @@ import app.ui.components2.CaptionTextContent;
 public final class ComposeComponentsKt implements com.google.gson.internal.ObjectConstructor {
     // In every composable below, "changed" carries per-argument stability bits from the caller and
     // "defaults" marks arguments that are left at their default value.
-    public static final void clickableCard(lambdas.ComposableLambda leading, lambdas.ComposableLambda item,
-            functions.Function0 onClick, runtime.Composer composer, int changed) {
-        internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
-        runtime.ComposerImpl composerImpl = composer.startRestartGroup(-115294202);
+    public static final void clickableCard(ComposableLambda leading, ComposableLambda item,
+            Function0 onClick, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Composer composerImpl = composer.startRestartGroup(-115294202);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changedInstance(leading) ? 4 : 2) | changed;
@@ -73,22 +90,22 @@ public final class ComposeComponentsKt implements com.google.gson.internal.Objec
             // 0x30000 pins the content lambda in slot 5, and 23 (0b10111) marks slots 0, 1, 2 and
             // 4 as defaulted, which is why nulls and 0L are passed there.
             cards.ClickableCard.render(null, 0L, null, onClick, null,
-                    lambdas.ComposableLambdaFactory.create(1404335513, new TwoSlotRowContent(leading, item),
-                            composerImpl),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(1404335513, true, new TwoSlotRowContent(leading, item),
+                            composerImpl, 54),
                     composerImpl, dirty << 3 & 0x1c00 | 0x30000, 23);
         }
         // A null scope means no restart block is registered. Otherwise the block captures the
         // caller's changed and defaults rather than dirty, so a restart re-derives every flag.
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new report.table.overview.ComposableTextWrapper(leading, item, onClick, changed, 1);
+            scope.updateScope(new report.table.overview.ComposableTextWrapper(leading, item, onClick, changed, 1));
         }
     }
 
     public static final void labeledTextField(androidx.compose.ui.Modifier modifier, String label,
-            styles.TextStyleHolder style, float spacing, String testTag, String value, runtime.Composer composer,
+            ImageVector style, float spacing, String testTag, String value, Composer composer,
             int changed, int defaults) {
-        runtime.ComposerImpl composerImpl = composer.startRestartGroup(715850384);
+        Composer composerImpl = composer.startRestartGroup(715850384);
         int modifierDefault = defaults & 1;
         int dirty;
         androidx.compose.ui.Modifier modifier2;
@@ -106,7 +123,7 @@ public final class ComposeComponentsKt implements com.google.gson.internal.Objec
             dirty |= composerImpl.changed(label) ? 32 : 16;
         }
         int styleDefault = defaults & 4;
-        styles.TextStyleHolder style2;
+        ImageVector style2;
         if (styleDefault != 0) {
             dirty |= 0x180;
             style2 = style;
@@ -141,7 +158,7 @@ public final class ComposeComponentsKt implements com.google.gson.internal.Objec
             // Defaults are filled in only on the render path. The skip path keeps the caller's
             // values so the restart block stays consistent with the flags it receives.
             if (modifierDefault != 0) {
-                modifier2 = androidx.compose.ui.Modifier.Companion.$$INSTANCE;
+                modifier2 = androidx.compose.ui.Modifier.Companion;
             }
             if (styleDefault != 0) {
                 style2 = null;
@@ -149,8 +166,8 @@ public final class ComposeComponentsKt implements com.google.gson.internal.Objec
             if (testTagDefault != 0) {
                 testTag2 = "";
             }
-            lambdas.ComposableLambda content = lambdas.ComposableLambdaFactory.create(1138306448,
-                    new NullableTextContent(value, testTag2), composerImpl);
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1138306448, true,
+                    new NullableTextContent(value, testTag2), composerImpl, 54);
             int shifted = dirty2 << 3;
             spacing = 0.0F;
             // labeledTextField's slots are modifier, label, style, spacing, testTag, value, while
@@ -160,17 +177,17 @@ public final class ComposeComponentsKt implements com.google.gson.internal.Objec
             labeledSlot(modifier2, label, null, style2, 0.0F, content, composerImpl,
                     dirty2 & 0xe | 0x30000 | dirty2 & 0x70 | shifted & 0x1c00 | shifted & 0xe000, 4);
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new IconWrapper(modifier2, label, style2, spacing, testTag2, value, changed, defaults);
+            scope.updateScope(new IconWrapper(modifier2, label, style2, spacing, testTag2, value, changed, defaults));
         }
     }
 
     public static final void labeledSlot(androidx.compose.ui.Modifier modifier, String label, String caption,
-            styles.TextStyleHolder style, float spacing, functions.Function2 innerContent, runtime.Composer composer,
+            ImageVector style, float spacing, Function2 innerContent, Composer composer,
             int changed, int defaults) {
-        internal.Intrinsics.checkNotNullParameter(label, "label");
-        runtime.ComposerImpl composerImpl = composer.startRestartGroup(-1574238184);
+        Intrinsics.checkNotNullParameter(label, "label");
+        Composer composerImpl = composer.startRestartGroup(-1574238184);
         int modifierDefault = defaults & 1;
         int dirty;
         androidx.compose.ui.Modifier modifier2;
@@ -199,7 +216,7 @@ public final class ComposeComponentsKt implements com.google.gson.internal.Objec
             caption2 = caption;
         }
         int styleDefault = defaults & 8;
-        styles.TextStyleHolder style2;
+        ImageVector style2;
         if (styleDefault != 0) {
             dirty |= 0xc00;
             style2 = style;
@@ -222,7 +239,7 @@ public final class ComposeComponentsKt implements com.google.gson.internal.Objec
             composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier2 = androidx.compose.ui.Modifier.Companion.$$INSTANCE;
+                modifier2 = androidx.compose.ui.Modifier.Companion;
             }
             if (captionDefault != 0) {
                 caption2 = "";
@@ -236,21 +253,21 @@ public final class ComposeComponentsKt implements com.google.gson.internal.Objec
             // 196608 is 0x30000, which pins the content lambda in slot 5. 31 (0b11111) marks slots
             // 0 to 4 of render as defaulted.
             cards.ClickableCard.render(null, 0L, null, null, null,
-                    lambdas.ComposableLambdaFactory.create(-1498962709,
-                            new LabeledContent(caption2, innerContent, style2, spacing, label, modifier2), composerImpl),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1498962709, true,
+                            new LabeledContent(caption2, innerContent, style2, spacing, label, modifier2), composerImpl, 54),
                     composerImpl, 196608, 31);
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new AlertBannerLambda(modifier2, label, caption2, style2, spacing, innerContent, changed,
-                    defaults);
+            scope.updateScope(new AlertBannerLambda(modifier2, label, caption2, style2, spacing, innerContent, changed,
+                    defaults));
         }
     }
 
     public static final void surfaceWithSlots(androidx.compose.ui.Modifier modifier, String label, String caption,
-            styles.TextStyleHolder style, float spacing, FieldIssue issue, placement.Alignment.Alignment3 alignment,
-            functions.Function2 innerContent, runtime.Composer composer, int changed, int defaults) {
-        runtime.ComposerImpl composerImpl = composer.startRestartGroup(-1350037539);
+            ImageVector style, float spacing, FieldIssue issue, Alignment.Horizontal alignment,
+            Function2 innerContent, Composer composer, int changed, int defaults) {
+        Composer composerImpl = composer.startRestartGroup(-1350037539);
         int modifierDefault = defaults & 1;
         int dirty;
         if (modifierDefault != 0) {
@@ -275,7 +292,7 @@ public final class ComposeComponentsKt implements com.google.gson.internal.Objec
             caption2 = caption;
         }
         int styleDefault = defaults & 8;
-        styles.TextStyleHolder style2;
+        ImageVector style2;
         if (styleDefault != 0) {
             dirty |= 0xc00;
             style2 = style;
@@ -291,7 +308,7 @@ public final class ComposeComponentsKt implements com.google.gson.internal.Objec
             dirty2 |= composerImpl.changed(issue) ? 131072 : 65536;
         }
         int alignmentDefault = defaults & 0x40;
-        placement.Alignment.Alignment3 alignment2;
+        Alignment.Horizontal alignment2;
         if (alignmentDefault != 0) {
             dirty2 |= 0x180000;
             alignment2 = alignment;
@@ -302,7 +319,7 @@ public final class ComposeComponentsKt implements com.google.gson.internal.Objec
             alignment2 = alignment;
         }
         int contentDefault = defaults & 0x80;
-        functions.Function2 innerContent2;
+        Function2 innerContent2;
         if (contentDefault != 0) {
             dirty2 |= 0xc00000;
             innerContent2 = innerContent;
@@ -322,7 +339,7 @@ public final class ComposeComponentsKt implements com.google.gson.internal.Objec
             modifier2 = modifier;
         } else {
             if (modifierDefault != 0) {
-                modifier2 = androidx.compose.ui.Modifier.Companion.$$INSTANCE;
+                modifier2 = androidx.compose.ui.Modifier.Companion;
             } else {
                 modifier2 = modifier;
             }
@@ -335,31 +352,31 @@ public final class ComposeComponentsKt implements com.google.gson.internal.Objec
             if (alignmentDefault != 0) {
                 // An alignment or content left at its default falls back to shared companion
                 // values rather than a new object, which keeps recompositions comparable.
-                alignment2 = placement.Alignment.Companion.defaultVertical;
+                alignment2 = Alignment.Companion.getStart();
             }
             if (contentDefault != 0) {
                 innerContent2 = EntityHandler.defaultContent;
             }
-            SurfaceFrame.show(androidx.compose.foundation.layout.g_2.p(androidx.compose.foundation.layout.g_2.c(
-                    androidx.compose.foundation.layout.g_2.f(modifier2, 48, Float.NaN), 1.0F)),
-                    app.calendar.theme.CalendarShapesKt.CalendarShapes.shape, 0L, 0L, null, 0,
-                    lambdas.ComposableLambdaFactory.create(-393705447,
+            ComposeJavaWrappersKt.Surface(ComposeJavaWrappersKt.wrapContentHeight(SizeKt.fillMaxWidth(
+                    ComposeJavaWrappersKt.heightIn(modifier2, 48, Float.NaN), 1.0F)),
+                    app.calendar.theme.CalendarShapesKt.CalendarShapes.getMedium(), 0L, 0L, null, 0,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-393705447, true,
                             new LabeledContentRow(issue, alignment2, style2, 0.0F, caption2, label, innerContent2),
-                            composerImpl),
+                            composerImpl, 54),
                     composerImpl, 1572864, 28);
             spacing = 0.0F;
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextFieldWrapper(modifier2, label, caption2, style2, spacing, issue, alignment2,
-                    innerContent2, changed, defaults);
+            scope.updateScope(new TextFieldWrapper(modifier2, label, caption2, style2, spacing, issue, alignment2,
+                    innerContent2, changed, defaults));
         }
     }
 
     public static final void labeledLongValue(androidx.compose.ui.Modifier modifier, String label,
-            styles.TextStyleHolder style, float spacing, String testTag, String value, long accentColor,
-            runtime.Composer composer, int changed, int defaults) {
-        runtime.ComposerImpl composerImpl = composer.startRestartGroup(301164135);
+            ImageVector style, float spacing, String testTag, String value, long accentColor,
+            Composer composer, int changed, int defaults) {
+        Composer composerImpl = composer.startRestartGroup(301164135);
         // Slot 0 is pinned to unchanged because the body always passes Modifier.Companion down.
         // Likewise 0x6c00 at the next step pins spacing and testTag, which the body does not read.
         int dirty = changed | 6;
@@ -367,7 +384,7 @@ public final class ComposeComponentsKt implements com.google.gson.internal.Objec
             dirty |= composerImpl.changed(label) ? 32 : 16;
         }
         int styleDefault = defaults & 4;
-        styles.TextStyleHolder style2;
+        ImageVector style2;
         if (styleDefault != 0) {
             dirty |= 0x180;
             style2 = style;
@@ -393,12 +410,12 @@ public final class ComposeComponentsKt implements com.google.gson.internal.Objec
             modifier2 = modifier;
             testTag2 = testTag;
         } else {
-            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion.$$INSTANCE;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             if (styleDefault != 0) {
                 style2 = null;
             }
-            lambdas.ComposableLambda content = lambdas.ComposableLambdaFactory.create(-1131064985,
-                    new CaptionTextContent(accentColor, value, ""), composerImpl);
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1131064985, true,
+                    new CaptionTextContent(accentColor, value, ""), composerImpl, 54);
             int shifted = dirty2 << 3;
             testTag2 = "";
             // Slots 0 to 4 of this function line up with labeledSlot after the same left shift by
@@ -409,19 +426,19 @@ public final class ComposeComponentsKt implements com.google.gson.internal.Objec
             spacing = 0.0F;
             modifier2 = companion;
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SizedWrapper(modifier2, label, style2, spacing, testTag2, value, accentColor, changed,
-                    defaults);
+            scope.updateScope(new SizedWrapper(modifier2, label, style2, spacing, testTag2, value, accentColor, changed,
+                    defaults));
         }
     }
 
     public static final void trailingTextField(androidx.compose.ui.Modifier modifier, String label,
-            styles.TextStyleHolder style, float spacing, int minLines, int maxLines, String trailingText,
-            String secondaryText, runtime.Composer composer, int changed, int defaults) {
-        internal.Intrinsics.checkNotNullParameter(label, "label");
-        internal.Intrinsics.checkNotNullParameter(trailingText, "trailingText");
-        runtime.ComposerImpl composerImpl = composer.startRestartGroup(-2142729459);
+            ImageVector style, float spacing, int minLines, int maxLines, String trailingText,
+            String secondaryText, Composer composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(trailingText, "trailingText");
+        Composer composerImpl = composer.startRestartGroup(-2142729459);
         int dirty = changed | 6;
         if ((changed & 0x30) == 0) {
             dirty |= composerImpl.changed(label) ? 32 : 16;
@@ -465,13 +482,13 @@ public final class ComposeComponentsKt implements com.google.gson.internal.Objec
             }
         }
         androidx.compose.ui.Modifier modifier2;
-        styles.TextStyleHolder style2;
+        ImageVector style2;
         if ((dirty & 0x492493) == 4793490 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
             modifier2 = modifier;
             style2 = style;
         } else {
-            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion.$$INSTANCE;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             if (styleDefault != 0) {
                 style2 = null;
             } else {
@@ -495,25 +512,25 @@ public final class ComposeComponentsKt implements com.google.gson.internal.Objec
             // bits pass through unshifted. 0xc00000 pins the content lambda in slot 7. 96 (0x20 |
             // 0x40) defaults fieldIssue and borderStroke.
             outlinedField(companion, label, style2, spacing, minLines, null, null,
-                    lambdas.ComposableLambdaFactory.create(-321984196,
-                            new TextLabelContent2(secondaryText2, maxLines, trailingText), composerImpl),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-321984196, true,
+                            new TextLabelContent2(secondaryText2, maxLines, trailingText), composerImpl, 54),
                     composerImpl, dirty & 0xe | 0xc00000 | dirty & 0x70 | dirty & 0x380 | dirty & 0x1c00 | dirty & 0xe000,
                     96);
             modifier2 = companion;
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ChipWrapper(modifier2, label, style2, spacing, minLines, maxLines, trailingText,
-                    secondaryText2, changed, defaults);
+            scope.updateScope(new ChipWrapper(modifier2, label, style2, spacing, minLines, maxLines, trailingText,
+                    secondaryText2, changed, defaults));
         }
     }
 
     public static final void outlinedField(androidx.compose.ui.Modifier modifier, String label,
-            styles.TextStyleHolder style, float spacing, int minLines, FieldIssue fieldIssue,
-            borders.BorderStroke borderStroke, functions.Function2 content, runtime.Composer composer, int changed,
+            ImageVector style, float spacing, int minLines, FieldIssue fieldIssue,
+            BorderStroke borderStroke, Function2 content, Composer composer, int changed,
             int defaults) {
-        internal.Intrinsics.checkNotNullParameter(label, "label");
-        runtime.ComposerImpl composerImpl = composer.startRestartGroup(109609966);
+        Intrinsics.checkNotNullParameter(label, "label");
+        Composer composerImpl = composer.startRestartGroup(109609966);
         int modifierDefault = defaults & 1;
         int dirty;
         if (modifierDefault != 0) {
@@ -527,7 +544,7 @@ public final class ComposeComponentsKt implements com.google.gson.internal.Objec
             dirty |= composerImpl.changed(label) ? 32 : 16;
         }
         int styleDefault = defaults & 4;
-        styles.TextStyleHolder style2;
+        ImageVector style2;
         if (styleDefault != 0) {
             dirty |= 0x180;
             style2 = style;
@@ -571,13 +588,13 @@ public final class ComposeComponentsKt implements com.google.gson.internal.Objec
         int dirty2 = (changed & 0xc00000) == 0 ? dirty | (composerImpl.changedInstance(content) ? 8388608 : 4194304)
                 : dirty;
         androidx.compose.ui.Modifier modifier2;
-        borders.BorderStroke borderStroke2;
+        BorderStroke borderStroke2;
         if ((dirty2 & 0x492493) == 4793490 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
             modifier2 = modifier;
             borderStroke2 = borderStroke;
         } else {
-            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion.$$INSTANCE;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             if (modifierDefault != 0) {
                 modifier2 = companion;
             } else {
@@ -600,24 +617,24 @@ public final class ComposeComponentsKt implements com.google.gson.internal.Objec
             } else {
                 borderStroke2 = borderStroke;
             }
-            SurfaceFrame.show(androidx.compose.foundation.layout.g_2.p(androidx.compose.foundation.layout.g_2.c(
+            ComposeJavaWrappersKt.Surface(ComposeJavaWrappersKt.wrapContentHeight(SizeKt.fillMaxWidth(
                     companion, 1.0F)),
-                    app.calendar.theme.CalendarShapesKt.CalendarShapes.shape, 0L, 0L, borderStroke2, 0,
-                    lambdas.ComposableLambdaFactory.create(290095658,
+                    app.calendar.theme.CalendarShapesKt.CalendarShapes.getMedium(), 0L, 0L, borderStroke2, 0,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(290095658, true,
                             new LabeledContent2(content, fieldIssue2, style2, spacing, label, modifier2, minLines),
-                            composerImpl),
+                            composerImpl, 54),
                     composerImpl, dirty2 >> 6 & 0xe000 | 0x180006, 12);
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new MediaService(modifier2, label, style2, spacing, minLines, fieldIssue2, borderStroke2,
-                    content, changed, defaults);
+            scope.updateScope(new MediaService(modifier2, label, style2, spacing, minLines, fieldIssue2, borderStroke2,
+                    content, changed, defaults));
         }
     }
 
     public static final void titledContainer(androidx.compose.ui.Modifier modifier, String label,
-            lambdas.ComposableLambda content, runtime.Composer composer, int changed) {
-        runtime.ComposerImpl composerImpl = composer.startRestartGroup(-818780924);
+            ComposableLambda content, Composer composer, int changed) {
+        Composer composerImpl = composer.startRestartGroup(-818780924);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
@@ -636,22 +653,22 @@ public final class ComposeComponentsKt implements com.google.gson.internal.Objec
             // Only the modifier bits (0xe) carry over, because SurfaceFrame.show takes modifier as
             // its slot 0. 0x180000 pins the content lambda in slot 6, and 28 (0b11100) defaults
             // slots 2 to 4.
-            SurfaceFrame.show(modifier, app.calendar.theme.CalendarShapesKt.CalendarShapes.shape, 0L, 0L, null, 0,
-                    lambdas.ComposableLambdaFactory.create(-203634368, new DescriptionBlock(label, content),
-                            composerImpl),
+            ComposeJavaWrappersKt.Surface(modifier, app.calendar.theme.CalendarShapesKt.CalendarShapes.getMedium(), 0L, 0L, null, 0,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-203634368, true, new DescriptionBlock(label, content),
+                            composerImpl, 54),
                     composerImpl, dirty & 0xe | 0x180000, 28);
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new MultiModeLambda(modifier, label, content, changed);
+            scope.updateScope(new MultiModeLambda(modifier, label, content, changed));
         }
     }
 
     public static final void iconButton(androidx.compose.ui.Modifier modifier, String contentDescription,
-            app.painter.Painter icon, lambdas.ComposableLambda content, functions.Function0 onClick,
-            runtime.Composer composer, int changed) {
-        internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
-        runtime.ComposerImpl composerImpl = composer.startRestartGroup(1624325497);
+            Painter icon, ComposableLambda content, Function0 onClick,
+            Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Composer composerImpl = composer.startRestartGroup(1624325497);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
@@ -676,21 +693,21 @@ public final class ComposeComponentsKt implements com.google.gson.internal.Objec
             // onClick moves from slot 4 (0xe000) to slot 3 (0x1c00) by a right shift of 3. 22
             // (0b10110) defaults slots 1, 2 and 4 of render.
             cards.ClickableCard.render(modifier, 0L, null, onClick, null,
-                    lambdas.ComposableLambdaFactory.create(-881500852,
-                            new ItemDetailsLayout(icon, contentDescription, content), composerImpl),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-881500852, true,
+                            new ItemDetailsLayout(icon, contentDescription, content), composerImpl, 54),
                     composerImpl, dirty & 0xe | 0x30000 | dirty >> 3 & 0x1c00, 22);
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new AlertDialogLambda(modifier, contentDescription, icon, content, onClick, changed);
+            scope.updateScope(new AlertDialogLambda(modifier, contentDescription, icon, content, onClick, changed));
         }
     }
 
     public static final void statusChip(androidx.compose.ui.Modifier modifier, String label,
-            styles.TextStyleHolder style, String caption, status.StatusLevel level, String testTag, String value,
-            functions.Function0 onClick, runtime.Composer composer, int changed, int defaults) {
-        internal.Intrinsics.checkNotNullParameter(label, "label");
-        runtime.ComposerImpl composerImpl = composer.startRestartGroup(-478199824);
+            ImageVector style, String caption, status.StatusLevel level, String testTag, String value,
+            Function0 onClick, Composer composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(label, "label");
+        Composer composerImpl = composer.startRestartGroup(-478199824);
         int modifierDefault = defaults & 1;
         int dirty;
         androidx.compose.ui.Modifier modifier2;
@@ -708,7 +725,7 @@ public final class ComposeComponentsKt implements com.google.gson.internal.Objec
             dirty |= composerImpl.changed(label) ? 32 : 16;
         }
         int styleDefault = defaults & 4;
-        styles.TextStyleHolder style2;
+        ImageVector style2;
         if (styleDefault != 0) {
             dirty |= 0x180;
             style2 = style;
@@ -754,7 +771,7 @@ public final class ComposeComponentsKt implements com.google.gson.internal.Objec
             caption2 = caption;
         } else {
             if (modifierDefault != 0) {
-                modifier2 = androidx.compose.ui.Modifier.Companion.$$INSTANCE;
+                modifier2 = androidx.compose.ui.Modifier.Companion;
             }
             if (styleDefault != 0) {
                 style2 = null;
@@ -770,26 +787,26 @@ public final class ComposeComponentsKt implements com.google.gson.internal.Objec
             // slot 6 (0x380000) by a right shift of 3, and 0x30000 pins the new content lambda in
             // slot 5.
             statusLabel(modifier2, label, style2, null, level2,
-                    lambdas.ComposableLambdaFactory.create(1422952405, new SwitchedContentWrapper(testTag2, 0, value2),
-                            composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(1422952405, true, new SwitchedContentWrapper(testTag2, 0, value2),
+                            composerImpl, 54),
                     onClick, composerImpl,
                     dirty2 & 0xe | 0x30000 | dirty2 & 0x70 | dirty2 & 0x380 | dirty2 & 0x1c00 | 0xe000 & dirty2
                             | dirty2 >> 3 & 0x380000,
                     0);
             caption2 = null;
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionButtonContent3(modifier2, label, style2, caption2, level2, testTag2, value2,
-                    onClick, changed, defaults);
+            scope.updateScope(new ActionButtonContent3(modifier2, label, style2, caption2, level2, testTag2, value2,
+                    onClick, changed, defaults));
         }
     }
 
     public static final void statusLabel(androidx.compose.ui.Modifier modifier, String label,
-            styles.TextStyleHolder style, String caption, status.StatusLevel level, lambdas.ComposableLambda content,
-            functions.Function0 onClick, runtime.Composer composer, int changed, int defaults) {
-        internal.Intrinsics.checkNotNullParameter(label, "label");
-        runtime.ComposerImpl composerImpl = composer.startRestartGroup(-1089415921);
+            ImageVector style, String caption, status.StatusLevel level, ComposableLambda content,
+            Function0 onClick, Composer composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(label, "label");
+        Composer composerImpl = composer.startRestartGroup(-1089415921);
         int modifierDefault = defaults & 1;
         int dirty;
         androidx.compose.ui.Modifier modifier2;
@@ -807,7 +824,7 @@ public final class ComposeComponentsKt implements com.google.gson.internal.Objec
             dirty |= composerImpl.changed(label) ? 32 : 16;
         }
         int styleDefault = defaults & 4;
-        styles.TextStyleHolder style2;
+        ImageVector style2;
         if (styleDefault != 0) {
             dirty |= 0x180;
             style2 = style;
@@ -849,7 +866,7 @@ public final class ComposeComponentsKt implements com.google.gson.internal.Objec
             composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier2 = androidx.compose.ui.Modifier.Companion.$$INSTANCE;
+                modifier2 = androidx.compose.ui.Modifier.Companion;
             }
             // caption3 stays null when caption is defaulted, so the card gets null rather than the
             // caller's value. It is copied back to caption2 so the restart block sees the same
@@ -868,15 +885,15 @@ public final class ComposeComponentsKt implements com.google.gson.internal.Objec
             // moves from slot 6 to slot 3 by a right shift of 9 (0x380000 to 0x1c00). 18 (0b10010)
             // defaults slots 1 and 4.
             cards.ClickableCard.render(modifier2, 0L, level2, onClick, null,
-                    lambdas.ComposableLambdaFactory.create(-2122147876,
-                            new ActivationInteractor(caption3, style2, label, content), composerImpl),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-2122147876, true,
+                            new ActivationInteractor(caption3, style2, label, content), composerImpl, 54),
                     composerImpl, dirty & 0xe | 0x30000 | dirty >> 6 & 0x380 | dirty >> 9 & 0x1c00, 18);
             caption2 = caption3;
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new CardWrapper(modifier2, label, style2, caption2, level2, content, onClick, changed,
-                    defaults);
+            scope.updateScope(new CardWrapper(modifier2, label, style2, caption2, level2, content, onClick, changed,
+                    defaults));
         }
     }
 
@@ -885,12 +902,12 @@ public final class ComposeComponentsKt implements com.google.gson.internal.Objec
      * (slots 0 to 9), and changed1 covers lineHeight through style (slots 0 to 6).
      */
     public static final void textBlock(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize,
-            font.FontStyle fontStyle, font.FontWeight fontWeight, font.FontFamily fontFamily, long letterSpacing,
-            decoration.TextDecoration textDecoration, decoration.TextAlign textAlign, long lineHeight, int overflow,
-            boolean softWrap, int maxLines, int minLines, functions.Action1 onTextLayout,
-            ChargeCatalogInteractor style, runtime.Composer composer, int changed, int changed1, int defaults) {
-        internal.Intrinsics.checkNotNullParameter(text, "text");
-        runtime.ComposerImpl composerImpl = composer.startRestartGroup(1885267288);
+            FontStyle fontStyle, FontWeight fontWeight, FontFamily fontFamily, long letterSpacing,
+            TextDecoration textDecoration, TextAlign textAlign, long lineHeight, int overflow,
+            boolean softWrap, int maxLines, int minLines, Function1 onTextLayout,
+            TextStyle style, Composer composer, int changed, int changed1, int defaults) {
+        Intrinsics.checkNotNullParameter(text, "text");
+        Composer composerImpl = composer.startRestartGroup(1885267288);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
@@ -921,7 +938,7 @@ public final class ComposeComponentsKt implements com.google.gson.internal.Objec
         // with 0x6c00 for fontSize and fontStyle, these slots never block skipping.
         int dirty3 = dirty2 | 0x6d80000;
         int textAlignDefault = defaults & 0x200;
-        decoration.TextAlign textAlign2;
+        TextAlign textAlign2;
         if (textAlignDefault != 0) {
             dirty3 = dirty2 | 0x36d80000;
             textAlign2 = textAlign;
@@ -959,12 +976,12 @@ public final class ComposeComponentsKt implements com.google.gson.internal.Objec
             dirty5 |= !composerImpl.changedInstance(onTextLayout) ? 65536 : changedFlag;
         }
         androidx.compose.ui.Modifier modifier2;
-        font.FontStyle fontStyle2;
-        font.FontWeight fontWeight2;
-        font.FontFamily fontFamily2;
-        functions.Action1 onTextLayout2;
-        ChargeCatalogInteractor style2;
-        decoration.TextDecoration textDecoration2;
+        FontStyle fontStyle2;
+        FontWeight fontWeight2;
+        FontFamily fontFamily2;
+        Function1 onTextLayout2;
+        TextStyle style2;
+        TextDecoration textDecoration2;
         // Both flag words must pass. When the caller gave no information for style (slot 6 of
         // changed1), 0x80000 stands in as unchanged for this test only and is not stored in
         // dirty5.
@@ -996,14 +1013,14 @@ public final class ComposeComponentsKt implements com.google.gson.internal.Objec
                 style2 = style;
             } else {
                 if (modifierDefault != 0) {
-                    modifier2 = androidx.compose.ui.Modifier.Companion.$$INSTANCE;
+                    modifier2 = androidx.compose.ui.Modifier.Companion;
                 } else {
                     modifier2 = modifier;
                 }
                 if (colorDefault != 0) {
-                    color = palette.ActivationStateOutcome.unspecified;
+                    color = ComposeJavaWrappersKt.colorUnspecified();
                 }
-                fontSize = units.TextUnits.unspecified;
+                fontSize = ComposeJavaWrappersKt.textUnitUnspecified();
                 if (fontWeightDefault != 0) {
                     fontWeight2 = null;
                 } else {
@@ -1023,18 +1040,18 @@ public final class ComposeComponentsKt implements com.google.gson.internal.Objec
                 if (onTextLayoutDefault != 0) {
                     composerImpl.startReplaceGroup(1347745137);
                     Object cached = composerImpl.rememberedValue();
-                    if (cached == runtime.Composer.Companion.ComposeEmptySlot) {
+                    if (cached == Composer.Companion.getEmpty()) {
                         cached = new callbacks.IndexedCallback(1);
                         composerImpl.updateRememberedValue(cached);
                     }
-                    onTextLayout2 = (functions.Action1) cached;
-                    composerImpl.end(false);
+                    onTextLayout2 = (Function1) cached;
+                    composerImpl.endReplaceGroup();
                 } else {
                     onTextLayout2 = onTextLayout;
                 }
                 // style is read from the local at the call site on every default evaluation, so it
                 // follows the nearest provider.
-                style2 = (ChargeCatalogInteractor) composerImpl.consume(AccountTextField.localStyle);
+                style2 = (TextStyle) composerImpl.consume(TextKt.getLocalTextStyle());
                 // letterSpacing and lineHeight both take fontSize's value, TextUnits.unspecified.
                 letterSpacing = fontSize;
                 lineHeight = letterSpacing;
@@ -1046,19 +1063,19 @@ public final class ComposeComponentsKt implements com.google.gson.internal.Objec
             composerImpl.endDefaults();
             // `dirty3 >> 3 & 0xe` moves modifier from slot 1 (0x70) to slot 0, and 0x30 pins the
             // content lambda in slot 1.
-            ReportTableLineBody.render(modifier2,
-                    lambdas.ComposableLambdaFactory.create(1454043067,
+            SelectionContainerKt.SelectionContainer(modifier2,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(1454043067, true,
                             new StyledTextContent(text, color, fontSize, fontStyle2, fontWeight2, fontFamily2,
                                     letterSpacing, textDecoration2, textAlign2, lineHeight, overflow, softWrap,
                                     maxLines, minLines, onTextLayout2, style2),
-                            composerImpl),
-                    composerImpl, dirty3 >> 3 & 0xe | 0x30);
+                            composerImpl, 54),
+                    composerImpl, dirty3 >> 3 & 0xe | 0x30, 0);
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new StyledTextContent2(text, modifier2, color, fontSize, fontStyle2, fontWeight2,
+            scope.updateScope(new StyledTextContent2(text, modifier2, color, fontSize, fontStyle2, fontWeight2,
                     fontFamily2, letterSpacing, textDecoration2, textAlign2, lineHeight, overflow, softWrap, maxLines,
-                    minLines, onTextLayout2, style2, changed, changed1, defaults);
+                    minLines, onTextLayout2, style2, changed, changed1, defaults));
         }
     }
 
@@ -1066,9 +1083,9 @@ public final class ComposeComponentsKt implements com.google.gson.internal.Objec
      * `other` is placed first and `value` second, so a pair holding the same numbers in the other
      * order compares unequal. The result depends on `pair.equals` with `pair` as the receiver.
      */
-    public static boolean equalLongPair(long value, Long other, tuples.Pair pair) {
+    public static boolean equalLongPair(long value, Long other, kotlin.Pair pair) {
         Long boxed = value;
-        return pair.equals(new tuples.Pair<>(other, boxed));
+        return pair.equals(new kotlin.Pair<>(other, boxed));
     }
 
     /**

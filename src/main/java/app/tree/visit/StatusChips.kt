@@ -1,20 +1,14 @@
 package app.tree.visit
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material.MaterialTheme
-import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 
-/** A picked value under its [title] (the creation form's referential pickers); a click opens the picker. */
+/**
+ * A picked value under its [title] (the creation form's referential pickers); a click opens the picker: the first
+ * commit's ComposeComponentsKt.statusChip, which draws the value given in its sixth slot (the text its SwitchedContentWrapper
+ * shows), with its icon, caption, level and the value's test tag left to their defaults (bits 2-4 and 6).
+ */
 @Composable
-fun statusChip(modifier: Modifier, title: String, value: String, onClick: () -> Unit) {
-    Column(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 8.dp).then(modifier)) {
-        Text(title, style = MaterialTheme.typography.caption)
-        Text(value, color = MaterialTheme.colors.primary, modifier = Modifier.padding(vertical = 4.dp))
-    }
-}
+fun statusChip(modifier: Modifier, title: String, value: String, onClick: () -> Unit) =
+    ComposeComponentsKt.statusChip(modifier, title, null, null, null, value, null, onClick, currentComposer, 0, 0x5c)

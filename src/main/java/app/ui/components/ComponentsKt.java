@@ -1,34 +1,35 @@
 package app.ui.components;
 
-import app.text.util.ColorMath;
-import app.text.util.ContractBinder;
-import app.text.util.ShapeHolder;
+import app.compose.ComposeJavaWrappersKt;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import app.report.MultiActionDispatcher;
 import app.report.StateToggleAction;
 
 import dormerio.FieldOrLayoutHandler;
 
-import layout.MeasurePolicy;
-import layout.VerticalAlignmentKey;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.ContentScale;
 
-import rowcolumn.ActivityQueriesKt;
-import rowcolumn.Arrangements;
-import rowcolumn.BoxLayout;
-import rowcolumn.ColumnMeasurePolicy;
+import node.NodeUpdater;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
 import rowcolumn.ComposeRowMeasure;
 import rowcolumn.SelectionResolver;
 
 import app.workorder.history.ActivationService;
+import app.ui.widgets.LoadingMessageUpdate;
 import app.workorder.history.EntryIterator;
 
-import app.ui.node.ComposeNodeFactory;
-import app.ui.node.ComposeSetter;
-import app.ui.node.ComposeUiNodes;
+import kotlin.jvm.functions.Function2;
+import app.core.CompositeKeyHelper;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import android.os.Looper;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.ui.Modifier;
 
@@ -36,17 +37,17 @@ import app.tree.visit.ComposeComponentsKt;
 
 import app.model.StringResourcesKt;
 
-import app.ui.colors.ColorPair;
-import app.ui.colors.ColorPairProvider;
+import androidx.compose.foundation.text.selection.TextSelectionColors;
+import androidx.compose.foundation.text.selection.TextSelectionColorsKt;
 
-import app.ui.material.AppColors;
-import app.ui.material.AppLocals;
-import app.ui.material.TextButtons;
-import app.ui.material.TextComponent;
-import app.ui.material.TintedSurface;
+import androidx.compose.material.Colors;
+import androidx.compose.material.ColorsKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.DarkThemeKt;
 
 import app.redux.AppAction;
-import app.redux.ActionBase;
+import app.action.ActivitiesAction;
 import app.redux.AppActivation;
 import app.redux.AppUploadAttachment;
 import app.redux.AuthenticateDoneAction;
@@ -56,27 +57,27 @@ import app.redux.ResetAction4;
 import app.redux.SynchronizationAction;
 import app.redux.SynchronizeFailed;
 import app.redux.SynchronizeSuccessState;
-import app.redux.ThemeState;
+import androidx.compose.ui.platform.TestTagKt;
 import app.redux.UploadAction2;
 import app.redux.UploadAttachmentEmpty;
 import app.redux.UploadAttachmentError;
 import app.redux.UploadAttachmentReady;
 import app.redux.UploadAttachmentState;
-import app.redux.UploadAttachmentStateDone;
+import app.redux.ReminderOn;
 import app.redux.UploadAttachmentStateError;
-import app.redux.UploadAttachmentStateIdle;
+import app.redux.ReminderOff;
 import app.redux.UploadAttachmentUploading;
 import app.redux.UploadDoneAction;
-import app.redux.ErrorKind;
+import app.redux.ActionCommandOne;
 
-import app.ui.runtime.ContentProvider;
-import app.ui.runtime.EmptyStateValue;
-import app.ui.runtime.ComposeSlotTable;
-import app.ui.runtime.RestartScope;
-import app.ui.runtime.MutableState;
-import app.ui.runtime.ComposeState;
-import app.ui.runtime.UiComposer;
-import app.ui.runtime.UiComposerImpl;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import app.ui.widgets.ExpandableTextUpdate;
 import app.ui.widgets.ErrorMessageUpdate;
@@ -92,28 +93,42 @@ import app.state.ToggleOrSelectProvider;
 import app.calendar.theme.ColorPalette;
 import app.calendar.theme.CalendarDefaultsKt;
 import app.account.ComposeStateHelperKt;
-import app.compose.util.ComposeUtils;
-import app.nav.BaseNavigator;
-import app.ui.align.Alignments;
-import app.ui.align.AlignmentKinds;
-import app.ui.image.BitmapImage;
-import app.ui.anim.AnimatedSwitch;
-import app.ui.state.StateFactory;
-import app.ui.text.FontWeights;
-import app.lang.Intrinsics;
-import app.functions.Function0;
-import app.functions.Action1;
-import app.ui.lambda.ComposableLambdaFactory;
-import app.segments.TaskNote;
-import app.segments.FilterState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.internal.Segment;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import app.action.ActivitiesAction;
+import kotlin.jvm.functions.Function0;
 
 public final class ComponentsKt {
+    /** The upload slice's outcomes under the names this reducer gives them: at rest (ReminderOff), uploaded (ReminderOn), failed by default (ActionCommandOne). */
+    private static final class UploadAttachmentStateIdle {
+        static final ReminderOff INSTANCE = ReminderOff.INSTANCE;
+    }
+
+    private static final class UploadAttachmentStateDone {
+        static final ReminderOn INSTANCE = ReminderOn.INSTANCE;
+    }
+
+    private static final class ErrorKind {
+        static final ActionCommandOne DEFAULT = ActionCommandOne.INSTANCE;
+    }
+
     /**
      * The text is capped at 5 lines with a toggle button. The expanded and overflow flags are
      * remembered for this call site across recompositions.
      */
-    public static final void LoadingMessage(int changed, Modifier modifier, String text, String label, UiComposer composer) {
-        UiComposerImpl impl = composer.startRestartGroup(1255189427);
+    public static final void LoadingMessage(int changed, Modifier modifier, String text, String label, Composer composer) {
+        Composer impl = composer.startRestartGroup(1255189427);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (impl.changed(text) ? 4 : 2) | changed;
@@ -138,45 +153,45 @@ public final class ComponentsKt {
             restartLabel = label;
             restartModifier = modifier;
         } else {
-            Modifier.Companion companion = Modifier.Companion.a;
+            Modifier.Companion companion = Modifier.Companion;
             impl.startReplaceGroup(546066847);
             Object expandedSlot = impl.rememberedValue();
-            UiComposer.Companion.ComposeEmptySlot empty = UiComposer.Companion.Empty;
-            EmptyStateValue policy = EmptyStateValue.INSTANCE;
+            Object empty = Composer.Companion.getEmpty();
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             // Empty marks a slot that was never written. The state is created on first composition
             // only and reused afterwards, so the expanded choice survives recomposition.
             if (expandedSlot == empty) {
-                expandedSlot = StateFactory.mutableStateOf(Boolean.FALSE, policy);
+                expandedSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 impl.updateRememberedValue(expandedSlot);
             }
             MutableState expanded = (MutableState) expandedSlot;
             Object overflowSlot = ComposeStateHelperKt.applyAndRead(impl, false, 546068671);
             if (overflowSlot == empty) {
-                overflowSlot = StateFactory.mutableStateOf(Boolean.FALSE, policy);
+                overflowSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 impl.updateRememberedValue(overflowSlot);
             }
             MutableState overflowing = (MutableState) overflowSlot;
-            impl.endGroup(false);
-            ColumnMeasurePolicy measurePolicy = ComposeRowMeasure.rememberRowMeasure(Arrangements.Start, Alignments.Companion.CenterVertically, impl, 0);
-            int keyHash = impl.compositeKeyHash;
-            ComposeSlotTable locals = impl.slotTable();
-            Modifier materialized = androidx.compose.ui.e_2.c(companion, impl);
-            ComposeUiNodes.Companion nodes = ComposeUiNodes.COMPANION;
-            ComposeNodeFactory.Creator constructor = ComposeUiNodes.Companion.Constructor;
+            impl.endReplaceGroup();
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), impl, 0);
+            int keyHash = impl.getCompoundKeyHash();
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, companion);
+            ComposeUiNode.Companion nodes = ComposeUiNode.Companion;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             impl.startNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            ComposeUiNodes.Companion.KeyHashBlock keyHashBlock = ActivityQueriesKt.createDefaultSettings(nodes, impl, measurePolicy, impl, locals);
+            NodeUpdater.update(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, impl); NodeUpdater.update(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, impl); Function2 keyHashBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written into the node only on insertion or when the
             // remembered hash differs, not on every pass.
-            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
-                SelectionResolver.setCompositeKey(keyHash, impl, keyHash, keyHashBlock);
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
+                CompositeKeyHelper.updateCompositeKeyHash(keyHash, impl, keyHash, keyHashBlock);
             }
-            ComposeSetter.set(ComposeUiNodes.Companion.SetModifier, materialized, impl);
-            Modifier animated = androidx.compose.animation.b_2.a();
+            NodeUpdater.update(ComposeUiNode.Companion.getSetModifier(), materialized, impl);
+            Modifier animated = ComposeJavaWrappersKt.animateContentSize(Modifier.Companion);
             // Collapsed shows 5 lines, and expanded lifts the cap to Integer.MAX_VALUE.
             int maxLines = ((Boolean) expanded.getValue()).booleanValue() ? Integer.MAX_VALUE : 5;
             impl.startReplaceGroup(-1822661373);
@@ -187,8 +202,8 @@ public final class ComponentsKt {
                 layoutSlot = new FieldOrLayoutHandler(overflowing, 1);
                 impl.updateRememberedValue(layoutSlot);
             }
-            Action1 onTextLayout = (Action1) layoutSlot;
-            impl.endGroup(false);
+            Function1 onTextLayout = (Function1) layoutSlot;
+            impl.endReplaceGroup();
             // flags & 0xe hands text's change bits to textBlock's first argument, which is text.
             ComposeComponentsKt.textBlock(text, animated, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, true, maxLines, 0, onTextLayout, null, impl, flags & 0xe, 197040,
                     83964);
@@ -209,22 +224,22 @@ public final class ComponentsKt {
                     toggled = expanded;
                 }
                 Function0 onToggle = (Function0) toggleSlot;
-                impl.endGroup(false);
-                AlignmentKinds.Horizontal end = Alignments.Companion.End;
-                TextButtons.render(onToggle, androidx.compose.ui.platform.e_2.a(new HorizontalAlignElement(end), ""), false, null, null,
-                        ComposableLambdaFactory.create(-1204931035, new SearchResults(toggled), impl), impl, 805306374, 508);
+                impl.endReplaceGroup();
+                Alignment.Horizontal end = Alignment.Companion.getEnd();
+                ComposeJavaWrappersKt.TextButton(onToggle, TestTagKt.testTag(new HorizontalAlignElement(end), ""), false, null, null, null, null, null, null,
+                        (Function3) ComposableLambdaKt.rememberComposableLambda(-1204931035, true, new SearchResults(toggled), impl, 54), impl, 805306374, 508);
             }
-            impl.endGroup(false);
-            impl.endGroup(true);
+            impl.endReplaceGroup();
+            impl.endNode();
             // After a full pass the restart lambda gets Modifier.Companion and an empty label.
             // After a skip it gets the values that were passed in.
             restartModifier = companion;
         }
-        RestartScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         // endRestartGroup may return null, and the restart lambda is attached only when a scope
         // exists.
         if (scope != null) {
-            scope.updateScope = new ActivationService(changed, restartModifier, text, restartLabel);
+            scope.updateScope(new LoadingMessageUpdate(changed, restartModifier, text, restartLabel));
         }
     }
 
@@ -232,9 +247,9 @@ public final class ComponentsKt {
      * AnimatedSwitch is keyed on the expanded value. The whole content becomes clickable once the
      * text overflows or is expanded.
      */
-    public static final void ExpandableText(String text, Modifier modifier, int collapsedLines, boolean initiallyExpanded, String primaryLabel, String secondaryLabel, UiComposer composer,
+    public static final void ExpandableText(String text, Modifier modifier, int collapsedLines, boolean initiallyExpanded, String primaryLabel, String secondaryLabel, Composer composer,
             int changed) {
-        UiComposerImpl impl = composer.startRestartGroup(1529049836);
+        Composer impl = composer.startRestartGroup(1529049836);
         int dirty = ((changed & 6) == 0 ? (impl.changed(text) ? 4 : 2) | changed : changed) | 0x1b0;
         if ((changed & 0xc00) == 0) {
             dirty |= impl.changed(2131755176) ? 2048 : 1024;
@@ -253,25 +268,25 @@ public final class ComponentsKt {
             impl.skipToGroupEnd();
             restartModifier = modifier;
         } else {
-            restartModifier = Modifier.Companion.a;
+            restartModifier = Modifier.Companion;
             impl.startReplaceGroup(-1644404683);
             Object expandedSlot = impl.rememberedValue();
-            UiComposer.Companion.ComposeEmptySlot empty = UiComposer.Companion.Empty;
-            EmptyStateValue policy = EmptyStateValue.INSTANCE;
+            Object empty = Composer.Companion.getEmpty();
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             if (expandedSlot == empty) {
                 // initiallyExpanded seeds the state on first composition only, so a later change
                 // to the argument does not reset it.
-                expandedSlot = StateFactory.mutableStateOf(initiallyExpanded, policy);
+                expandedSlot = SnapshotStateKt.mutableStateOf(initiallyExpanded, policy);
                 impl.updateRememberedValue(expandedSlot);
             }
-            ComposeState expanded = (MutableState) expandedSlot;
+            State expanded = (MutableState) expandedSlot;
             Object overflowSlot = ComposeStateHelperKt.applyAndRead(impl, false, -1644402487);
             if (overflowSlot == empty) {
-                overflowSlot = StateFactory.mutableStateOf(Boolean.FALSE, policy);
+                overflowSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 impl.updateRememberedValue(overflowSlot);
             }
             MutableState overflowing = (MutableState) overflowSlot;
-            impl.endGroup(false);
+            impl.endReplaceGroup();
             Boolean value = (Boolean) expanded.getValue();
             impl.startReplaceGroup(-1644399556);
             Modifier contentModifier;
@@ -287,19 +302,19 @@ public final class ComponentsKt {
                     impl.updateRememberedValue(toggleSlot);
                 }
                 Function0 onToggle = (Function0) toggleSlot;
-                impl.endGroup(false);
-                contentModifier = androidx.compose.foundation.b_2.c(restartModifier, false, null, onToggle, 7);
+                impl.endReplaceGroup();
+                contentModifier = ComposeJavaWrappersKt.clickable(restartModifier, false, null, onToggle, 7);
             }
-            impl.endGroup(false);
+            impl.endReplaceGroup();
             // The content lambda receives 5 as its line limit, the same value stored into
             // collapsedLines for the restart lambda.
-            AnimatedSwitch.show(value, contentModifier, null, null, "ExpandableText", null,
-                    ComposableLambdaFactory.create(1505154351, new AnimatedLabelContent(secondaryLabel, 5, text, primaryLabel, overflowing), impl), impl, 1597440);
+            AnimatedContentKt.AnimatedContent(value, contentModifier, null, null, "ExpandableText", null,
+                    (Function4) ComposableLambdaKt.rememberComposableLambda(1505154351, true, new AnimatedLabelContent(secondaryLabel, 5, text, primaryLabel, overflowing), impl, 54), impl, 1597440, 44);
             collapsedLines = 5;
         }
-        RestartScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ExpandableTextUpdate(text, restartModifier, collapsedLines, initiallyExpanded, primaryLabel, secondaryLabel, changed);
+            scope.updateScope(new ExpandableTextUpdate(text, restartModifier, collapsedLines, initiallyExpanded, primaryLabel, secondaryLabel, changed));
         }
     }
 
@@ -307,10 +322,10 @@ public final class ComponentsKt {
      * This is a full-size row on the CalendarDefaultsKt.white background. The dialog's Show
      * renders the title, followed by a padded box with the bitmap centered in it.
      */
-    public static final void ImageWithCaption(DismissibleDialog dialog, String title, ContractBinder bitmap, String contentDescription, UiComposer composer, int changed) {
+    public static final void ImageWithCaption(DismissibleDialog dialog, String title, ImageBitmap bitmap, String contentDescription, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(dialog, "<this>");
         Intrinsics.checkNotNullParameter(bitmap, "bitmap");
-        UiComposerImpl impl = composer.startRestartGroup(-820605850);
+        Composer impl = composer.startRestartGroup(-820605850);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (impl.changed(dialog) ? 4 : 2) | changed;
@@ -329,63 +344,63 @@ public final class ComponentsKt {
         if ((flags & 0x493) == 1170 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            Modifier.Companion companion = Modifier.Companion.a;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.g_2.c;
-            Modifier background = androidx.compose.foundation.a_2.a(fillMaxSize, CalendarDefaultsKt.white(impl), ShapeHolder.RECTANGLE);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            Modifier background = ComposeJavaWrappersKt.background(fillMaxSize, CalendarDefaultsKt.white(impl), RectangleShapeKt.getRectangleShape());
             // The same 8 is used both as the gap between row children and as the padding around
             // the image box.
             float spacing = 8;
-            ColumnMeasurePolicy measurePolicy = ComposeRowMeasure.rememberRowMeasure(Arrangements.spacedBy(spacing), Alignments.Companion.CenterVertically, impl, 0);
-            int keyHash = impl.compositeKeyHash;
-            ComposeSlotTable locals = impl.slotTable();
-            Modifier materialized = androidx.compose.ui.e_2.c(background, impl);
-            ComposeUiNodes.Companion nodes = ComposeUiNodes.COMPANION;
-            ComposeNodeFactory.Creator constructor = ComposeUiNodes.Companion.Constructor;
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ComposeJavaWrappersKt.spacedBy(spacing), Alignment.Companion.getCenterVertically(), impl, 0);
+            int keyHash = impl.getCompoundKeyHash();
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, background);
+            ComposeUiNode.Companion nodes = ComposeUiNode.Companion;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             impl.startNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            ComposeUiNodes.Companion.KeyHashBlock keyHashBlock = ActivityQueriesKt.createDefaultSettings(nodes, impl, measurePolicy, impl, locals);
-            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
-                SelectionResolver.setCompositeKey(keyHash, impl, keyHash, keyHashBlock);
+            NodeUpdater.update(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, impl); NodeUpdater.update(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, impl); Function2 keyHashBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
+                CompositeKeyHelper.updateCompositeKeyHash(keyHash, impl, keyHash, keyHashBlock);
             }
-            ComposeUiNodes.Companion.SetModifierBlock setModifier = ComposeUiNodes.Companion.SetModifier;
-            ComposeSetter.set(setModifier, materialized, impl);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.update(setModifier, materialized, impl);
             // Title's slot (bits 4-6) shifts down to slot 0 and dialog's slot (bits 1-3) moves up
             // to bits 7-9, matching the parameter order Show takes.
             dialog.Show(title, null, impl, flags >> 3 & 0xe | flags << 6 & 0x380, 2);
-            Modifier padded = androidx.compose.foundation.layout.f_2.f(fillMaxSize, spacing);
-            MeasurePolicy boxPolicy = BoxLayout.rememberBoxMeasurePolicy(Alignments.Companion.TopStart, false);
-            int boxKeyHash = impl.compositeKeyHash;
-            ComposeSlotTable boxLocals = impl.slotTable();
-            Modifier boxModifier = androidx.compose.ui.e_2.c(padded, impl);
+            Modifier padded = ComposeJavaWrappersKt.padding(fillMaxSize, spacing);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int boxKeyHash = impl.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(impl, padded);
             impl.startNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            ComposeUiNodes.Companion.KeyHashBlock boxKeyHashBlock = ActivityQueriesKt.createDefaultSettings(nodes, impl, boxPolicy, impl, boxLocals);
-            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), boxKeyHash)) {
-                SelectionResolver.setCompositeKey(boxKeyHash, impl, boxKeyHash, boxKeyHashBlock);
+            NodeUpdater.update(ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy, impl); NodeUpdater.update(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxLocals, impl); Function2 boxKeyHashBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), boxKeyHash)) {
+                CompositeKeyHelper.updateCompositeKeyHash(boxKeyHash, impl, boxKeyHash, boxKeyHashBlock);
             }
-            ComposeSetter.set(setModifier, boxModifier, impl);
-            Modifier imageModifier = androidx.compose.foundation.layout.c_2.a.a(androidx.compose.foundation.layout.g_2.c(companion,
-                    1.0F), Alignments.Companion.Center);
-            VerticalAlignmentKey scale = VerticalAlignmentKey.Companion.Center;
+            NodeUpdater.update(setModifier, boxModifier, impl);
+            Modifier imageModifier = BoxScopeInstance.INSTANCE.align(SizeKt.fillMaxWidth(companion,
+                    1.0F), Alignment.Companion.getCenter());
+            ContentScale scale = ContentScale.Companion.getFit();
             int shifted = flags >> 6;
             // After the shift, bits 1-3 hold bitmap's slot and bits 4-6 hold contentDescription's,
             // the first two arguments of show. 0x6000 marks the fifth argument, scale, with code
             // 6.
-            BitmapImage.show(bitmap, contentDescription, imageModifier, null, scale, impl, shifted & 0x70 | (shifted & 0xe | 0x6000), 232);
-            impl.endGroup(true);
-            impl.endGroup(true);
+            ComposeJavaWrappersKt.Image(bitmap, contentDescription, imageModifier, null, scale, 0.0F, null, 0, impl, shifted & 0x70 | (shifted & 0xe | 0x6000), 232);
+            impl.endNode();
+            impl.endNode();
         }
-        RestartScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ModeDispatch(dialog, title, bitmap, contentDescription, changed, 1);
+            scope.updateScope(new ModeDispatch(dialog, title, bitmap, contentDescription, changed, 1));
         }
     }
 
@@ -394,9 +409,9 @@ public final class ComponentsKt {
      * click target. The message gets the accent and a theme-dependent background through
      * ColorPairProvider.
      */
-    public static final void ErrorMessage(int changed, Modifier modifier, String message, String label, UiComposer composer) {
+    public static final void ErrorMessage(int changed, Modifier modifier, String message, String label, Composer composer) {
         Intrinsics.checkNotNullParameter(message, "message");
-        UiComposerImpl impl = composer.startRestartGroup(1942483809);
+        Composer impl = composer.startRestartGroup(1942483809);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (impl.changed(message) ? 4 : 2) | changed;
@@ -414,19 +429,19 @@ public final class ComponentsKt {
             restartModifier = modifier;
             restartLabel = label;
         } else {
-            Modifier.Companion companion = Modifier.Companion.a;
+            Modifier.Companion companion = Modifier.Companion;
             impl.startReplaceGroup(957698077);
             Object expandedSlot = impl.rememberedValue();
-            UiComposer.Companion.ComposeEmptySlot empty = UiComposer.Companion.Empty;
-            EmptyStateValue policy = EmptyStateValue.INSTANCE;
+            Object empty = Composer.Companion.getEmpty();
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             if (expandedSlot == empty) {
-                expandedSlot = StateFactory.mutableStateOf(Boolean.FALSE, policy);
+                expandedSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 impl.updateRememberedValue(expandedSlot);
             }
             MutableState expanded = (MutableState) expandedSlot;
             Object overflowSlot = ComposeStateHelperKt.applyAndRead(impl, false, 957699901);
             if (overflowSlot == empty) {
-                overflowSlot = StateFactory.mutableStateOf(Boolean.FALSE, policy);
+                overflowSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 impl.updateRememberedValue(overflowSlot);
             }
             MutableState overflowing = (MutableState) overflowSlot;
@@ -436,54 +451,54 @@ public final class ComponentsKt {
                 impl.updateRememberedValue(toggleSlot);
             }
             Function0 onToggle = (Function0) toggleSlot;
-            impl.endGroup(false);
+            impl.endReplaceGroup();
             // A click anywhere in the row runs the remembered toggle built on expanded.
-            Modifier clickable = androidx.compose.foundation.b_2.c(companion, false, null, onToggle, 7);
-            ColumnMeasurePolicy measurePolicy = ComposeRowMeasure.rememberRowMeasure(Arrangements.spacedBy(8), Alignments.Companion.CenterVertically, impl, 0);
-            int keyHash = impl.compositeKeyHash;
-            ComposeSlotTable locals = impl.slotTable();
-            Modifier materialized = androidx.compose.ui.e_2.c(clickable, impl);
-            ComposeUiNodes.Companion nodes = ComposeUiNodes.COMPANION;
-            ComposeNodeFactory.Creator constructor = ComposeUiNodes.Companion.Constructor;
+            Modifier clickable = ComposeJavaWrappersKt.clickable(companion, false, null, onToggle, 7);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ComposeJavaWrappersKt.spacedBy(8), Alignment.Companion.getCenterVertically(), impl, 0);
+            int keyHash = impl.getCompoundKeyHash();
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, clickable);
+            ComposeUiNode.Companion nodes = ComposeUiNode.Companion;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             impl.startNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            ComposeUiNodes.Companion.KeyHashBlock keyHashBlock = ActivityQueriesKt.createDefaultSettings(nodes, impl, measurePolicy, impl, locals);
-            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
-                SelectionResolver.setCompositeKey(keyHash, impl, keyHash, keyHashBlock);
+            NodeUpdater.update(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, impl); NodeUpdater.update(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, impl); Function2 keyHashBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
+                CompositeKeyHelper.updateCompositeKeyHash(keyHash, impl, keyHash, keyHashBlock);
             }
-            ComposeSetter.set(ComposeUiNodes.Companion.SetModifier, materialized, impl);
-            long accent = ((AppColors) impl.consume(AppLocals.COLORS)).accent();
+            NodeUpdater.update(ComposeUiNode.Companion.getSetModifier(), materialized, impl);
+            long accent = ComposeJavaWrappersKt.getPrimary((Colors) impl.consume(ColorsKt.getLocalColors()));
             impl.startReplaceGroup(763366193);
             // The background depends on the dark theme and is read inside its own replace group.
-            long background = ThemeState.isDarkTheme(impl) ? ColorPalette.OVERLAY_MID : ColorPalette.SHADOW_TINT;
+            long background = DarkThemeKt.isSystemInDarkTheme(impl, 0) ? ColorPalette.overlayLight : ColorPalette.transparentScrim;
             impl.endReplaceGroup();
-            ColorPair selectionColors = new ColorPair(accent, background);
-            ContentProvider.provide(ColorPairProvider.LOCAL.provides(selectionColors), ComposableLambdaFactory.create(-595737449, new ToggleAnimatedContent(message, expanded, overflowing), impl), impl, 56);
+            TextSelectionColors selectionColors = ComposeJavaWrappersKt.textSelectionColors(accent, background);
+            CompositionLocalKt.CompositionLocalProvider(TextSelectionColorsKt.getLocalTextSelectionColors().provides(selectionColors), (Function2) ComposableLambdaKt.rememberComposableLambda(-595737449, true, new ToggleAnimatedContent(message, expanded, overflowing), impl, 54), impl, 56);
             impl.startReplaceGroup(1618276338);
             if ((Boolean) overflowing.getValue() || (Boolean) expanded.getValue()) {
                 // String id 2131755175 is shown while expanded, and collapsedLabelRes otherwise.
                 String toggleText = StringResourcesKt.stringResource(((Boolean) expanded.getValue()).booleanValue() ? 2131755175 : collapsedLabelRes, impl);
-                AlignmentKinds.Horizontal end = Alignments.Companion.End;
-                TextComponent.render(toggleText, androidx.compose.ui.platform.e_2.a(new HorizontalAlignElement(end), ""), 0L, 0L, null,
-                        FontWeights.EMPHASIS, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 196608, 0, 131036);
+                Alignment.Horizontal end = Alignment.Companion.getEnd();
+                ComposeJavaWrappersKt.Text(toggleText, TestTagKt.testTag(new HorizontalAlignElement(end), ""), 0L, 0L, null,
+                        FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 196608, 0, 131036);
             }
-            impl.endGroup(false);
-            impl.endGroup(true);
+            impl.endReplaceGroup();
+            impl.endNode();
             restartLabel = "";
             restartModifier = companion;
         }
-        RestartScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ErrorMessageUpdate(changed, restartModifier, message, restartLabel);
+            scope.updateScope(new ErrorMessageUpdate(changed, restartModifier, message, restartLabel));
         }
     }
 
-    public static final void Separator(int changed, Modifier modifier, String text, UiComposer composer) {
-        UiComposerImpl impl = composer.startRestartGroup(803141796);
+    public static final void Separator(int changed, Modifier modifier, String text, Composer composer) {
+        Composer impl = composer.startRestartGroup(803141796);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (impl.changed(text) ? 4 : 2) | changed;
@@ -498,31 +513,31 @@ public final class ComponentsKt {
         if ((dirty & 0x13) == 18 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            TintedSurface.show(modifier, null, ColorMath.withAlpha(0.1F, ColorPalette.SAND_LIGHT), 0L, null, 0.0F, ComposableLambdaFactory.create(-1023070752, new DispatchLambda(1, text), impl), impl,
+            ComposeJavaWrappersKt.Surface(modifier, null, ComposeJavaWrappersKt.colorCopyAlpha(ColorPalette.cream, 0.1F), 0L, null, 0.0F, (Function2) ComposableLambdaKt.rememberComposableLambda(-1023070752, true, new DispatchLambda(1, text), impl, 54), impl,
                     dirty >> 3 & 0xe | 0x180180, 58);
         }
-        RestartScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new EntryIterator(changed, 2, text, modifier);
+            scope.updateScope(new EntryIterator(changed, 2, text, modifier));
         }
     }
 
     public static void assertMainThread() {
         // The check passes only when the current thread is the one that runs the main Looper.
-        ComposeUtils.checkState("Not in application\'s main thread", Looper.getMainLooper().getThread() == Thread.currentThread());
+        if (Looper.getMainLooper().getThread() != Thread.currentThread()) throw new IllegalStateException("Not in application\'s main thread");
     }
 
-    public static final FilterState requireSegment(Object value) {
+    public static final Segment requireSegment(Object value) {
         // The sentinel is matched by reference. Any other value is cast, so a non-sentinel of
         // another type fails with ClassCastException rather than this message.
-        if(value != TaskNote.SENTINEL) {
-            return (FilterState)value;
+        if(!ComposeJavaWrappersKt.isClosedSegment(value)) {
+            return (Segment)value;
         }
         throw new IllegalStateException("Does not contain segment");
     }
 
     public static final boolean isSentinel(Object value) {
-        return value == TaskNote.SENTINEL;
+        return ComposeJavaWrappersKt.isClosedSegment(value);
     }
 
     /**
@@ -534,7 +549,7 @@ public final class ComponentsKt {
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(action, "action");
         if(action instanceof AppActivation) {
-            BaseNavigator authAction = ((AppActivation)action).action;
+            ActivitiesAction authAction = ((AppActivation)action).action;
             // Deactivate is tested before any state check, so it resets to Ready(Idle) even in the
             // middle of an upload.
             if(authAction instanceof Deactivate) {
@@ -553,7 +568,7 @@ public final class ComponentsKt {
         }
         if(action instanceof AppUploadAttachment) {
             boolean z = state instanceof UploadAttachmentReady;
-            ActionBase uploadAction = ((AppUploadAttachment)action).attachment;
+            ActivitiesAction uploadAction = ((AppUploadAttachment)action).getAttachment();
             // A new upload starts only from Ready. While Uploading the request is ignored, so at
             // most one upload is in flight.
             if(z && uploadAction instanceof UploadAction2) {

@@ -2,13 +2,13 @@ package app.ui.components2;
 
 import androidx.compose.ui.Modifier;
 import app.redux.EagerSharingStarted;
-import app.text.util.TextStyleHolder;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.tree.visit.ComposeComponentsKt;
-import app.workorder.Shape;
-import functions.Function0;
-import functions.Function2;
+import status.StatusLevel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-invokes statusChip with the ten captured values; the composer passed in is the only live
@@ -21,12 +21,12 @@ public final class ActionButtonContent3 implements Function2 {
     public final String hint;
     public final String label;
     public final Function0 onClick;
-    public final TextStyleHolder painter;
+    public final ImageVector painter;
     public final Modifier shape;
-    public final Shape text;
+    public final StatusLevel text;
     public final int verticalPadding;
 
-    public ActionButtonContent3(Modifier modifier, String str, TextStyleHolder textStyleHolder, String str2, Shape shape, String str3, String str4, Function0 function0, int i, int i2) {
+    public ActionButtonContent3(Modifier modifier, String str, ImageVector textStyleHolder, String str2, StatusLevel shape, String str3, String str4, Function0 function0, int i, int i2) {
         this.shape = modifier;
         this.label = str;
         this.painter = textStyleHolder;

@@ -2,11 +2,11 @@ package app.ui.components2;
 
 import androidx.compose.ui.Modifier;
 import app.tree.visit.ComposeComponentsKt;
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.redux.EagerSharingStarted;
-import runtime.Composer;
-import styles.TextStyleHolder;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Restart block for ComposeComponentsKt.labeledSlot, holding its six arguments plus the changed
@@ -19,7 +19,7 @@ public final class AlertBannerLambda implements Function2 {
 
     public final String text;
 
-    public final TextStyleHolder textStyleHolder;
+    public final ImageVector textStyleHolder;
 
     public final float size;
 
@@ -27,7 +27,7 @@ public final class AlertBannerLambda implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public AlertBannerLambda(Modifier modifier, String title, String text, TextStyleHolder textStyleHolder, float size, Function2 content, int changed, int defaults) {
+    public AlertBannerLambda(Modifier modifier, String title, String text, ImageVector textStyleHolder, float size, Function2 content, int changed, int defaults) {
         this.modifier = modifier;
         this.title = title;
         this.text = text;

@@ -2,13 +2,13 @@ package app.ui.components2;
 
 import androidx.compose.ui.Modifier;
 import app.tree.visit.ComposeComponentsKt;
-import composable.ComposableLambda;
-import core.Unit;
-import functions.Function0;
-import functions.Function2;
-import app.painter.Painter;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.painter.Painter;
 import app.redux.EagerSharingStarted;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart block that replays ComposeComponentsKt.iconButton with the five captured arguments and

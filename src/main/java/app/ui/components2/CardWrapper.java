@@ -2,14 +2,14 @@ package app.ui.components2;
 
 import androidx.compose.ui.Modifier;
 import app.redux.EagerSharingStarted;
-import app.text.util.TextStyleHolder;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.tree.visit.ComposeComponentsKt;
-import app.workorder.Shape;
-import functions.Function0;
-import functions.Function2;
+import status.StatusLevel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import lambdas.ComposableLambda;
-import runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-invokes labeledTextField with the captured modifier, strings, shape, body lambda and click
@@ -17,16 +17,16 @@ import runtime.Composer;
  */
 public final class CardWrapper implements Function2 {
     public final ComposableLambda body;
-    public final Shape content;
+    public final StatusLevel content;
     public final int flags;
     public final int mask;
     public final Function0 onClick;
     public final String painter;
     public final String shape;
     public final Modifier subtitle;
-    public final TextStyleHolder text;
+    public final ImageVector text;
 
-    public CardWrapper(Modifier modifier, String str, TextStyleHolder textStyleHolder, String str2, Shape shape, ComposableLambda composableLambda, Function0 function0, int i, int i2) {
+    public CardWrapper(Modifier modifier, String str, ImageVector textStyleHolder, String str2, StatusLevel shape, ComposableLambda composableLambda, Function0 function0, int i, int i2) {
         this.subtitle = modifier;
         this.painter = str;
         this.text = textStyleHolder;
@@ -48,7 +48,7 @@ public final class CardWrapper implements Function2 {
         ComposableLambda composableLambda = this.body;
         Function0 function0 = this.onClick;
         int i = this.mask;
-        ComposeComponentsKt.labeledTextField(this.subtitle, this.painter, this.text, this.shape, this.content, composableLambda, function0, composer, iSpreadBits, i);
+        ComposeComponentsKt.statusLabel(this.subtitle, this.painter, this.text, this.shape, this.content, composableLambda, function0, composer, iSpreadBits, i);
         return Unit.INSTANCE;
     }
 }

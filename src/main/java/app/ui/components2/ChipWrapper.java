@@ -2,11 +2,11 @@ package app.ui.components2;
 
 import androidx.compose.ui.Modifier;
 import app.redux.EagerSharingStarted;
-import app.text.util.TextStyleHolder;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.tree.visit.ComposeComponentsKt;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-invokes outlinedField. flagsA and flagsB are ordinary int arguments, while flags and mask are
@@ -19,12 +19,12 @@ public final class ChipWrapper implements Function2 {
     public final int mask;
     public final String onClick;
     public final String painter;
-    public final TextStyleHolder shape;
+    public final ImageVector shape;
     public final String tag;
     public final Modifier text;
     public final float value;
 
-    public ChipWrapper(Modifier modifier, String str, TextStyleHolder textStyleHolder, float f, int i, int i2, String str2, String str3, int i3, int i4) {
+    public ChipWrapper(Modifier modifier, String str, ImageVector textStyleHolder, float f, int i, int i2, String str2, String str3, int i3, int i4) {
         this.text = modifier;
         this.painter = str;
         this.shape = textStyleHolder;
@@ -46,7 +46,7 @@ public final class ChipWrapper implements Function2 {
         int iSpreadBits = EagerSharingStarted.spreadBits(this.flags | 1);
         String str = this.tag;
         int i = this.mask;
-        ComposeComponentsKt.outlinedField(this.text, this.painter, this.shape, this.value, this.flagsA, this.flagsB, this.onClick, str, composer, iSpreadBits, i);
+        ComposeComponentsKt.trailingTextField(this.text, this.painter, this.shape, this.value, this.flagsA, this.flagsB, this.onClick, str, composer, iSpreadBits, i);
         return Unit.INSTANCE;
     }
 }

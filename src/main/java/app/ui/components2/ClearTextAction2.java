@@ -1,15 +1,15 @@
 package app.ui.components2;
 
-import functions.Function0;
-import functions.Function1;
-import input.ClearTextController;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 public final class ClearTextAction2 implements Function0 {
-    public final ClearTextController controller;
+    public final FocusRequester controller;
     public final Function1 onTextChange;
 
-    public ClearTextAction2(Function1 function1, ClearTextController clearTextController) {
+    public ClearTextAction2(Function1 function1, FocusRequester clearTextController) {
         this.onTextChange = function1;
         this.controller = clearTextController;
     }
@@ -19,7 +19,7 @@ public final class ClearTextAction2 implements Function0 {
         // Reports the empty text before clearing the controller, so the callback always runs
         // first.
         this.onTextChange.invoke("");
-        this.controller.clear();
+        this.controller.requestFocus();
         return Unit.INSTANCE;
     }
 }

@@ -3,10 +3,10 @@ package app.ui.components2;
 import androidx.compose.ui.Modifier;
 import app.redux.EagerSharingStarted;
 import app.ui.search.SearchBarKt;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-invokes searchTextField with the captured values. That call takes a single mask, which is
@@ -37,7 +37,7 @@ public final class IconButtonWrapper implements Function2 {
         int iSpreadBits = EagerSharingStarted.spreadBits(this.flags | 1);
         Function1 function1 = this.onLongClick;
         Function1 function12 = this.contentDescription;
-        SearchBarKt.searchTextField(this.onClick, this.value, this.text, function1, function12, composer, iSpreadBits);
+        SearchBarKt.SearchTextField(this.onClick, this.value, this.text, function1, function12, composer, iSpreadBits);
         return Unit.INSTANCE;
     }
 }

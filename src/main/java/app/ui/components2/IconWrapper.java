@@ -2,11 +2,11 @@ package app.ui.components2;
 
 import androidx.compose.ui.Modifier;
 import app.redux.EagerSharingStarted;
-import app.text.util.TextStyleHolder;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.tree.visit.ComposeComponentsKt;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-invokes labeledSlot with the captured values. mask is passed as the sixth argument, not as a
@@ -18,11 +18,11 @@ public final class IconWrapper implements Function2 {
     public final String label;
     public final String mask;
     public final Modifier painter;
-    public final TextStyleHolder shape;
+    public final ImageVector shape;
     public final float text;
     public final int weight;
 
-    public IconWrapper(Modifier modifier, String str, TextStyleHolder textStyleHolder, float f, String str2, String str3, int i, int i2) {
+    public IconWrapper(Modifier modifier, String str, ImageVector textStyleHolder, float f, String str2, String str3, int i, int i2) {
         this.painter = modifier;
         this.label = str;
         this.shape = textStyleHolder;
@@ -42,7 +42,7 @@ public final class IconWrapper implements Function2 {
         int iSpreadBits = EagerSharingStarted.spreadBits(this.weight | 1);
         String str = this.mask;
         int i = this.flags;
-        ComposeComponentsKt.labeledSlot(this.painter, this.label, this.shape, this.text, this.hint, str, composer, iSpreadBits, i);
+        ComposeComponentsKt.labeledTextField(this.painter, this.label, this.shape, this.text, this.hint, str, composer, iSpreadBits, i);
         return Unit.INSTANCE;
     }
 }

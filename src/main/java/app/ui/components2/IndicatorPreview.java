@@ -1,23 +1,35 @@
 package app.ui.components2;
 
+import androidx.compose.material.Colors;
+import androidx.compose.material.ColorsKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.RadioButtonCheckedKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import app.compose.ComposeJavaWrappersKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Shared stateless instance that draws an h0.h0_2.a() icon tinted with the scheme's f() color.
  */
-public final class IndicatorPreview implements a8.p_2 {
+public final class IndicatorPreview implements Function2 {
     public static final IndicatorPreview instance = new IndicatorPreview();
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
-        k0.j_2 composer = (k0.j_2) composerArg;
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.z()) {
-            composer.e();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            K0.d_2 icon = h0.h0_2.a();
+            // h0.h0_2 (filled class index 59) is RadioButtonChecked: it sorts between PictureAsPdf (56) and
+            // Refresh (60, next to Remove at 61), leaving room for 57 and 58; a selected mark in primary.
+            ImageVector icon = RadioButtonCheckedKt.getRadioButtonChecked(Icons.Filled.INSTANCE);
             // A second h0.h0_2.a() result is fetched, but only its field a is used.
-            K0.d_2 descriptionIcon = h0.h0_2.a();
-            long tint = ((g0.z0_2) composer.M(g0.A0_2.a_5)).f();
-            g0.W1_2.b(icon, descriptionIcon.a, null, tint, composer, 0, 4);
+            ImageVector descriptionIcon = RadioButtonCheckedKt.getRadioButtonChecked(Icons.Filled.INSTANCE);
+            long tint = ComposeJavaWrappersKt.getPrimary(((Colors) composer.consume(ColorsKt.getLocalColors())));
+            ComposeJavaWrappersKt.Icon(icon, descriptionIcon.getName(), null, tint, composer, 0, 4);
         }
-        return M7.z_2.a;
+        return Unit.INSTANCE;
     }
 }

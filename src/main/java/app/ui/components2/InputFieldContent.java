@@ -1,24 +1,23 @@
 package app.ui.components2;
 
-import alignment.Alignment;
-import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
+import app.compose.ComposeJavaWrappersKt;
+import app.core.CompositeKeyHelper;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import app.ui.search.SearchBarKt;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import layout.BoxKt;
-import layout.CompositeKeyHashUpdate;
-import layout.NodeSetup;
-import material.ApplierChecks;
-import layout.MeasurePolicy;
-import node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeUpdater;
-import runtime.Composer;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Search field inside a Box, with a hint drawn beneath the field while the text is empty.
@@ -53,7 +52,7 @@ public final class InputFieldContent implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // Inlined Box: emits the layout node, then applies its measure policy, locals and modifier.
-            MeasurePolicy measurePolicyE = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.CenterStart, false);
+            MeasurePolicy measurePolicyE = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
             // The key hash and locals are read before the node opens, so they belong to this call
             // site.
             int currentCompositeKeyHash = composer.getCompoundKeyHash();
@@ -61,13 +60,13 @@ public final class InputFieldContent implements Function2 {
             Modifier modifier = this.onAction;
             // The materialized modifier goes on the Box. The hint and field each receive the raw
             // modifier.
-            Modifier modifierComposed = ComposedModifierKt.materialize(modifier, composer);
+            Modifier modifierComposed = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             companion.getClass();
-            Function0 function0 = ComposeUiNode.Companion.Constructor;
+            Function0 function0 = ComposeUiNode.Companion.getConstructor();
             // A node needs an applier; without one this throws before any node is started.
             if (composer.getApplier() == null) {
-                ApplierChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -77,22 +76,22 @@ public final class InputFieldContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            Function2 setCompositeKeyHash = NodeSetup.setPolicyAndLocals(companion, composer, measurePolicyE, composer, localMap);
+            NodeUpdater.update(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicyE, composer); NodeUpdater.update(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer); Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is rewritten only when inserting or when it differs from the remembered
             // value.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
-                CompositeKeyHashUpdate.apply(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
+                CompositeKeyHelper.updateCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            NodeUpdater.set(ComposeUiNode.Companion.SetModifier, modifierComposed, composer);
+            NodeUpdater.update(ComposeUiNode.Companion.getSetModifier(), modifierComposed, composer);
             // The hint sits in its own replaceable group, so adding or dropping it as the text
             // empties or fills does not shift the field's slots.
             composer.startReplaceableGroup(710529624);
             if (this.text.length() == 0) {
                 // Shown only for an empty text; padded 48 on the start side and 8 on the end.
-                SearchBarKt.searchHint(0, PaddingKt.padding(modifier, 48, 0.0f, 8, 0.0f, 10), this.value, composer);
+                SearchBarKt.SearchHint(0, ComposeJavaWrappersKt.padding(modifier, 48, 0.0f, 8, 0.0f), this.value, composer);
             }
             composer.endReplaceableGroup();
-            SearchBarKt.searchBarWithIcon(this.text, this.hint, modifier, this.label, this.error, this.onValueChange, this.action, composer, 0);
+            SearchBarKt.SearchBarWithIcon(this.text, this.hint, modifier, this.label, this.error, this.onValueChange, this.action, composer, 0);
             // Closes the Box node opened above, after both children are emitted.
             composer.endNode();
         }

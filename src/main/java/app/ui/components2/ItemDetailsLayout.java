@@ -1,22 +1,43 @@
 package app.ui.components2;
 
-import g0.O4_2;
-import g0.Q4_2;
-import g0.R4_2;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material.Typography;
+import androidx.compose.material.TypographyKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import app.compose.ComposeJavaWrappersKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws an outer row that holds two parts. The first is a weighted left row with the title row, an
  * 8 spacer and a weighted trailing section. The second, after a 4 spacer, is a 48-high bottom row
  * holding TrailingIcon.
  */
-public final class ItemDetailsLayout implements a8.Function2 {
-    public final J0.b_2 leadingIcon;
+public final class ItemDetailsLayout implements Function2 {
+    public final Painter leadingIcon;
     public final String title;
-    public final s0.ComposableLambdaImpl trailingContent;
+    public final ComposableLambda trailingContent;
 
-    public ItemDetailsLayout(J0.b_2 leadingIcon,
+    public ItemDetailsLayout(Painter leadingIcon,
                              String title,
-                             s0.ComposableLambdaImpl trailingContent) {
+                             ComposableLambda trailingContent) {
         this.leadingIcon = leadingIcon;
         this.title = title;
         this.trailingContent = trailingContent;
@@ -24,78 +45,78 @@ public final class ItemDetailsLayout implements a8.Function2 {
 
     @Override
     public Object invoke(Object o1, Object o2) {
-        k0.Composer composer1 = (k0.Composer) o1;
-        // When the low two bits read 2 and composer1.z() holds, only composer1.e() runs and
+        Composer composer1 = (Composer) o1;
+        // When the low two bits read 2 and composer1.getSkipping() holds, only composer1.e() runs and
         // nothing is emitted.
         if ((((Number) o2).intValue() & 3) == 2
-                && composer1.z()) {
-            composer1.e();
-            return M7.Unit.INSTANCE;
+                && composer1.getSkipping()) {
+            composer1.skipToGroupEnd();
+            return Unit.INSTANCE;
         }
 
         /* ---- OUTER ROW ---- */
-        androidx.compose.ui.g_2.a_2 companion1 = androidx.compose.ui.g_2.a_2.a;
-        androidx.compose.ui.g_2 modPad =
-                androidx.compose.foundation.layout.f_2
-                        .h(companion1, 16.0F, 0.0F, 2);
-        androidx.compose.ui.g_2 sizedMod =
-                androidx.compose.foundation.layout.g_2.e(modPad, 48.0F);
+        Modifier.Companion companion1 = Modifier.Companion;
+        Modifier modPad =
+                ComposeJavaWrappersKt
+                        .padding(companion1, 16.0F, 0.0F);
+        Modifier sizedMod =
+                ComposeJavaWrappersKt.height(modPad, 48.0F);
 
-        V.Y_2 outerPolicy =
-                V.W_2.a(
-                        V.c_2.g,
-                        x0.b_2.a_2.k,
+        MeasurePolicy outerPolicy =
+                RowKt.rowMeasurePolicy(
+                        Arrangement.INSTANCE.getSpaceBetween(),
+                        Alignment.Companion.getCenterVertically(),
                         composer1,
                         54
                 );
 
         // The key and locals are captured before composer1.y(). Each later node repeats this
         // order, and its key comparison depends on it.
-        int keyOuter = composer1.A();
-        k0.E0_2 outerLocals = composer1.q();
-        androidx.compose.ui.g_2 appliedOuter =
-                androidx.compose.ui.e_2.c(sizedMod, composer1);
+        int keyOuter = composer1.getCompoundKeyHash();
+        CompositionLocalMap outerLocals = composer1.getCurrentCompositionLocalMap();
+        Modifier appliedOuter =
+                ComposedModifierKt.materializeModifier(composer1, sizedMod);
 
-        W0.ComposeUiNode.a_2 composeUiNodeConstructor =
-                W0.ComposeUiNode.a_5;
+        ComposeUiNode.Companion composeUiNodeConstructor =
+                ComposeUiNode.Companion;
         composeUiNodeConstructor.getClass();
-        W0.F_2.a nodeFactory =
-                W0.ComposeUiNode.a_2.b_4;
+        Function0 nodeFactory =
+                ComposeUiNode.Companion.getConstructor();
 
-        // A null composer1.H() ends in throw null. Every node below repeats this same guard.
-        if (composer1.H() == null) {
-            g0.c2_2.e();
+        // A null composer1.getApplier() ends in throw null. Every node below repeats this same guard.
+        if (composer1.getApplier() == null) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composer1.y();
+        composer1.startReusableNode();
 
-        // When composer1.o() is true, a node is built from nodeFactory. Otherwise composer1.r()
+        // When composer1.getInserting() is true, a node is built from nodeFactory. Otherwise composer1.r()
         // runs. The same factory serves all five nodes.
-        if (composer1.o()) {
-            composer1.p(nodeFactory);
+        if (composer1.getInserting()) {
+            composer1.createNode(nodeFactory);
         } else {
-            composer1.r();
+            composer1.useNode();
         }
-        W0.ComposeUiNode.a_2.a outerSetters =
-                V.U_2.a(
+        Function2 outerSetters =
+                setMeasurePolicyAndLocals(
                         composeUiNodeConstructor,
                         composer1,
                         outerPolicy,
                         composer1,
                         outerLocals
                 );
-        // The setters run again only when composer1.o() holds or the slot no longer equals
+        // The setters run again only when composer1.getInserting() holds or the slot no longer equals
         // keyOuter.
-        if (composer1.o()
-                || !b8.Intrinsics.a(composer1.g(), keyOuter)) {
-            V.c0_2.b(
+        if (composer1.getInserting()
+                || !Intrinsics.areEqual(composer1.rememberedValue(), keyOuter)) {
+            setCompositeKeyHash(
                     keyOuter, composer1, keyOuter, outerSetters);
         }
 
         // This applier object is passed to W0.w_2.e for every node in this layout.
-        W0.ComposeUiNode.a_2.e modifier =
-                W0.ComposeUiNode.a_2.c_4;
-        W0.w_2.e(
+        Function2 modifier =
+                ComposeUiNode.Companion.getSetModifier();
+        setModifier(
                 modifier,
                 appliedOuter,
                 composer1
@@ -103,102 +124,102 @@ public final class ItemDetailsLayout implements a8.Function2 {
 
         // One rowScope gives the weight for both the inner left row and the trailing section, each
         // at 1.0F with the flag true.
-        V.a0_2 rowScope =
-                V.a0_2.a;
+        RowScopeInstance rowScope =
+                RowScopeInstance.INSTANCE;
 
         /* ---- INNER LEFT ROW ---- */
-        androidx.compose.ui.g_2 weightMod =
-                rowScope.b(companion1, 1.0F, true);
-        androidx.compose.ui.g_2 heightMod =
-                androidx.compose.foundation.layout.g_2
-                        .f(weightMod, 48.0F, Float.NaN);
+        Modifier weightMod =
+                rowScope.weight(companion1, 1.0F, true);
+        Modifier heightMod =
+                ComposeJavaWrappersKt
+                        .heightIn(weightMod, 48.0F, Float.NaN);
 
-        V.Y_2 innerPolicy =
-                V.W_2.a(
-                        V.c_2.g,
-                        x0.b_2.a_2.k,
+        MeasurePolicy innerPolicy =
+                RowKt.rowMeasurePolicy(
+                        Arrangement.INSTANCE.getSpaceBetween(),
+                        Alignment.Companion.getCenterVertically(),
                         composer1,
                         54
                 );
 
-        int keyInner = composer1.A();
-        k0.E0_2 innerLocals =
-                composer1.q();
-        androidx.compose.ui.g_2 appliedInner =
-                androidx.compose.ui.e_2.c(heightMod, composer1);
+        int keyInner = composer1.getCompoundKeyHash();
+        CompositionLocalMap innerLocals =
+                composer1.getCurrentCompositionLocalMap();
+        Modifier appliedInner =
+                ComposedModifierKt.materializeModifier(composer1, heightMod);
 
-        if (composer1.H() == null) {
-            g0.c2_2.e();
+        if (composer1.getApplier() == null) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composer1.y();
+        composer1.startReusableNode();
 
-        if (composer1.o()) {
-            composer1.p(nodeFactory);
+        if (composer1.getInserting()) {
+            composer1.createNode(nodeFactory);
         } else {
-            composer1.r();
+            composer1.useNode();
         }
-        W0.ComposeUiNode.a_2.a innerSetters =
-                V.U_2.a(
+        Function2 innerSetters =
+                setMeasurePolicyAndLocals(
                         composeUiNodeConstructor,
                         composer1,
                         innerPolicy,
                         composer1,
                         innerLocals
                 );
-        if (composer1.o()
-                || !b8.Intrinsics.a(composer1.g(), keyInner)) {
-            V.c0_2.b(
+        if (composer1.getInserting()
+                || !Intrinsics.areEqual(composer1.rememberedValue(), keyInner)) {
+            setCompositeKeyHash(
                     keyInner, composer1, keyInner, innerSetters);
         }
 
-        W0.w_2.e(
+        setModifier(
                 modifier,
                 appliedInner,
                 composer1
         );
 
         /* ---- TITLE ROW ---- */
-        V.Y_2 rowMeasureDetected =
-                V.W_2.a(
-                        V.c_2.g(16.0F),
-                        x0.b_2.a_2.j,
+        MeasurePolicy rowMeasureDetected =
+                RowKt.rowMeasurePolicy(
+                        ComposeJavaWrappersKt.spacedBy(16.0F),
+                        Alignment.Companion.getTop(),
                         composer1,
                         0
                 );
 
-        int keyTitle = composer1.A();
-        k0.E0_2 titleLocals =
-                composer1.q();
-        androidx.compose.ui.g_2 appliedTitle =
-                androidx.compose.ui.e_2.c(companion1, composer1);
+        int keyTitle = composer1.getCompoundKeyHash();
+        CompositionLocalMap titleLocals =
+                composer1.getCurrentCompositionLocalMap();
+        Modifier appliedTitle =
+                ComposedModifierKt.materializeModifier(composer1, companion1);
 
-        if (composer1.H() == null) {
-            g0.c2_2.e();
+        if (composer1.getApplier() == null) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composer1.y();
+        composer1.startReusableNode();
 
-        if (composer1.o()) {
-            composer1.p(nodeFactory);
+        if (composer1.getInserting()) {
+            composer1.createNode(nodeFactory);
         } else {
-            composer1.r();
+            composer1.useNode();
         }
-        W0.ComposeUiNode.a_2.a titleSetters =
-                V.U_2.a(
+        Function2 titleSetters =
+                setMeasurePolicyAndLocals(
                         composeUiNodeConstructor,
                         composer1,
                         rowMeasureDetected,
                         composer1,
                         titleLocals
                 );
-        if (composer1.o()
-                || !b8.Intrinsics.a(composer1.g(), keyTitle)) {
-            V.c0_2.b(
+        if (composer1.getInserting()
+                || !Intrinsics.areEqual(composer1.rememberedValue(), keyTitle)) {
+            setCompositeKeyHash(
                     keyTitle, composer1, keyTitle, titleSetters);
         }
 
-        W0.w_2.e(
+        setModifier(
                 modifier,
                 appliedTitle,
                 composer1
@@ -206,18 +227,18 @@ public final class ItemDetailsLayout implements a8.Function2 {
 
         // The group opened here wraps the optional icon. The matching w() runs whether or not the
         // icon is drawn.
-        composer1.K(853411022);
-        J0.b_2 painterRes =
+        composer1.startReplaceGroup(853411022);
+        Painter painterRes =
                 this.leadingIcon;
         // A null leadingIcon leaves only the title in the title row.
         if (painterRes != null) {
-            androidx.compose.ui.g_2 cropMod =
-                    rowScope.a(
-                            androidx.compose.foundation.layout.g_2
-                                    .j(companion1, ReportNavigateUpdater.iconSize));
+            Modifier cropMod =
+                    rowScope.align(
+                            ComposeJavaWrappersKt
+                                    .size(companion1, ReportNavigateUpdater.iconSize), Alignment.Companion.getCenterVertically());
             // The icon is drawn with an empty description string, at
             // ReportNavigateUpdater.iconSize.
-            R.c0_2.a(
+            ImageKt.Image(
                     painterRes,
                     "",
                     cropMod,
@@ -230,20 +251,20 @@ public final class ItemDetailsLayout implements a8.Function2 {
                     120
             );
         }
-        composer1.w();
+        composer1.endReplaceGroup();
 
-        androidx.compose.ui.g_2 emptyMod =
-                androidx.compose.foundation.layout.g_2
-                        .r(companion1);
-        k1.o_2 fontWeight =
-                k1.o_2.i;
-        Q4_2 holder =
-                (Q4_2) composer1.M(R4_2.b);
-        f1.I_2 titleStyle = holder.i;
+        Modifier emptyMod =
+                ComposeJavaWrappersKt
+                        .wrapContentWidth(companion1);
+        FontWeight fontWeight =
+                FontWeight.Companion.getW600();
+        Typography holder =
+                (Typography) composer1.consume(TypographyKt.getLocalTypography());
+        TextStyle titleStyle = holder.getBody1();
 
         // The title uses style holder.i and font weight k1.o_2.i, both read from the composition
         // at this point.
-        O4_2.b(
+        ComposeJavaWrappersKt.Text(
                 this.title,
                 emptyMod,
                 0L,
@@ -269,59 +290,59 @@ public final class ItemDetailsLayout implements a8.Function2 {
 
         // Closes only the title row. The inner left row stays open for the spacer and the trailing
         // section.
-        composer1.E();
+        composer1.endNode();
 
-        V.c0_2.a(
-                androidx.compose.foundation.layout.g_2
-                        .n(companion1, 8),
-                composer1
+        SpacerKt.Spacer(
+                ComposeJavaWrappersKt
+                        .width(companion1, 8),
+                composer1, 0
         );
 
         /* ---- TRAILING SECTION ---- */
-        V.c_2.e_2 arrangement =
-                V.c_2.b;
-        androidx.compose.ui.g_2 fillMod =
-                rowScope.b(companion1, 1.0F, true);
+        Arrangement.Horizontal arrangement =
+                Arrangement.INSTANCE.getEnd();
+        Modifier fillMod =
+                rowScope.weight(companion1, 1.0F, true);
 
-        V.Y_2 rowMeasureDetected2 =
-                V.W_2.a(
+        MeasurePolicy rowMeasureDetected2 =
+                RowKt.rowMeasurePolicy(
                         arrangement,
-                        x0.b_2.a_2.k,
+                        Alignment.Companion.getCenterVertically(),
                         composer1,
                         54
                 );
 
-        int keyTrailing = composer1.A();
-        k0.E0_2 trailingLocals =
-                composer1.q();
-        androidx.compose.ui.g_2 appliedTrailing =
-                androidx.compose.ui.e_2.c(fillMod, composer1);
+        int keyTrailing = composer1.getCompoundKeyHash();
+        CompositionLocalMap trailingLocals =
+                composer1.getCurrentCompositionLocalMap();
+        Modifier appliedTrailing =
+                ComposedModifierKt.materializeModifier(composer1, fillMod);
 
-        if (composer1.H() == null) {
-            g0.c2_2.e();
+        if (composer1.getApplier() == null) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composer1.y();
+        composer1.startReusableNode();
 
-        if (composer1.o()) {
-            composer1.p(nodeFactory);
+        if (composer1.getInserting()) {
+            composer1.createNode(nodeFactory);
         } else {
-            composer1.r();
+            composer1.useNode();
         }
-        W0.ComposeUiNode.a_2.a trailingSetters =
-                V.U_2.a(
+        Function2 trailingSetters =
+                setMeasurePolicyAndLocals(
                         composeUiNodeConstructor,
                         composer1,
                         rowMeasureDetected2,
                         composer1,
                         trailingLocals
                 );
-        if (composer1.o()
-                || !b8.Intrinsics.a(composer1.g(), keyTrailing)) {
-            V.c0_2.b(
+        if (composer1.getInserting()
+                || !Intrinsics.areEqual(composer1.rememberedValue(), keyTrailing)) {
+            setCompositeKeyHash(
                     keyTrailing, composer1, keyTrailing, trailingSetters);
         }
-        W0.w_2.e(
+        setModifier(
                 modifier,
                 appliedTrailing,
                 composer1
@@ -333,59 +354,59 @@ public final class ItemDetailsLayout implements a8.Function2 {
 
         // The first E() closes the trailing section and the second closes the inner left row. The
         // spacer and bottom row below are therefore siblings inside the outer row.
-        composer1.E();
-        composer1.E();
+        composer1.endNode();
+        composer1.endNode();
 
-        V.c0_2.a(
-                androidx.compose.foundation.layout.g_2
-                        .n(companion1, 4),
-                composer1
+        SpacerKt.Spacer(
+                ComposeJavaWrappersKt
+                        .width(companion1, 4),
+                composer1, 0
         );
 
         /* ---- BOTTOM FIXED HEIGHT ROW ---- */
-        androidx.compose.ui.g_2 fixedHeight =
-                androidx.compose.foundation.layout.g_2
-                        .f(companion1, 48.0F, Float.NaN);
+        Modifier fixedHeight =
+                ComposeJavaWrappersKt
+                        .heightIn(companion1, 48.0F, Float.NaN);
 
-        V.Y_2 bottomPolicy =
-                V.W_2.a(
-                        V.c_2.a,
-                        x0.b_2.a_2.k,
+        MeasurePolicy bottomPolicy =
+                RowKt.rowMeasurePolicy(
+                        Arrangement.INSTANCE.getStart(),
+                        Alignment.Companion.getCenterVertically(),
                         composer1,
                         48
                 );
 
-        int keyBottom = composer1.A();
-        k0.E0_2 bottomLocals =
-                composer1.q();
-        androidx.compose.ui.g_2 appliedBottom =
-                androidx.compose.ui.e_2.c(fixedHeight, composer1);
+        int keyBottom = composer1.getCompoundKeyHash();
+        CompositionLocalMap bottomLocals =
+                composer1.getCurrentCompositionLocalMap();
+        Modifier appliedBottom =
+                ComposedModifierKt.materializeModifier(composer1, fixedHeight);
 
-        if (composer1.H() == null) {
-            g0.c2_2.e();
+        if (composer1.getApplier() == null) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composer1.y();
+        composer1.startReusableNode();
 
-        if (composer1.o()) {
-            composer1.p(nodeFactory);
+        if (composer1.getInserting()) {
+            composer1.createNode(nodeFactory);
         } else {
-            composer1.r();
+            composer1.useNode();
         }
-        W0.ComposeUiNode.a_2.a bottomSetters =
-                V.U_2.a(
+        Function2 bottomSetters =
+                setMeasurePolicyAndLocals(
                         composeUiNodeConstructor,
                         composer1,
                         bottomPolicy,
                         composer1,
                         bottomLocals
                 );
-        if (composer1.o()
-                || !b8.Intrinsics.a(composer1.g(), keyBottom)) {
-            V.c0_2.b(
+        if (composer1.getInserting()
+                || !Intrinsics.areEqual(composer1.rememberedValue(), keyBottom)) {
+            setCompositeKeyHash(
                     keyBottom, composer1, keyBottom, bottomSetters);
         }
-        W0.w_2.e(
+        setModifier(
                 modifier,
                 appliedBottom,
                 composer1
@@ -395,9 +416,38 @@ public final class ItemDetailsLayout implements a8.Function2 {
 
         // Closes the bottom row and then the outer row. Each of the five y() calls is now matched
         // by one E().
-        composer1.E();
-        composer1.E();
+        composer1.endNode();
+        composer1.endNode();
 
-        return M7.Unit.INSTANCE;
+        return Unit.INSTANCE;
+    }
+
+    /** Sets the node's measure policy and composition locals; returns the setter of its compound key hash. */
+    private static Function2 setMeasurePolicyAndLocals(ComposeUiNode.Companion companion, Composer composer, MeasurePolicy policy,
+            Composer composer2, CompositionLocalMap locals) {
+        companion.getClass();
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), policy)) {
+            composer.updateRememberedValue(policy);
+            composer.apply(policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        }
+        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), locals)) {
+            composer2.updateRememberedValue(locals);
+            composer2.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        }
+        return ComposeUiNode.Companion.getSetCompositeKeyHash();
+    }
+
+    /** Stores the node's compound key hash and applies it through setter. */
+    private static void setCompositeKeyHash(int hash, Composer composer, int hash2, Function2 setter) {
+        composer.updateRememberedValue(Integer.valueOf(hash));
+        composer.apply(Integer.valueOf(hash2), setter);
+    }
+
+    /** Applies the node's modifier through setter when it is new. */
+    private static void setModifier(Function2 setter, Modifier modifier, Composer composer) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifier)) {
+            composer.updateRememberedValue(modifier);
+            composer.apply(modifier, setter);
+        }
     }
 }

@@ -1,16 +1,27 @@
 package app.ui.components2;
 
-public final class LabeledContent implements a8.p_2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.platform.TestTagKt;
+import app.compose.ComposeJavaWrappersKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class LabeledContent implements Function2 {
     public final String testTag;
-    public final a8.p_2<k0.j_2, Integer, M7.z_2> content;
-    public final K0.d_2 icon;
+    public final Function2<Composer, Integer, Unit> content;
+    public final ImageVector icon;
     public final float rotation;
     public final String text;
-    public final androidx.compose.ui.g_2 modifier;
+    public final Modifier modifier;
 
-    public LabeledContent(String testTag, a8.p_2<? super k0.j_2, ? super Integer, M7.z_2> content, K0.d_2 icon, float rotation, String text, androidx.compose.ui.g_2 modifier) {
+    public LabeledContent(String testTag, Function2<? super Composer, ? super Integer, Unit> content, ImageVector icon, float rotation, String text, Modifier modifier) {
         this.testTag = testTag;
-        this.content = (a8.p_2<k0.j_2, Integer, M7.z_2>) content;
+        this.content = (Function2<Composer, Integer, Unit>) content;
         this.icon = icon;
         this.rotation = rotation;
         this.text = text;
@@ -18,16 +29,16 @@ public final class LabeledContent implements a8.p_2 {
     }
 
     @Override
-    public Object h(Object obj, Object obj2) {
-        k0.j_2 composer = (k0.j_2) obj;
+    public Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         int changed = ((Number) obj2).intValue();
-        if ((changed & 3) == 2 && composer.z()) {
-            composer.e();
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The row starts from the empty companion, not this.modifier. this.modifier only
             // reaches RowSpaceBetweenContent, and testTag marks the outer row.
-            O3.c3_2.a(androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.g_2.e(androidx.compose.foundation.layout.f_2.h(androidx.compose.ui.g_2.a_2.a, 16, 0.0f, 2), 48), this.testTag), x0.b_2.a_2.k, s0.b_2.b(81520067, new RowSpaceBetweenContent(this.content, this.icon, this.rotation, this.text, this.modifier), composer), composer, 432, 0);
+            MergedComposablesKt.AlignedRow(TestTagKt.testTag(ComposeJavaWrappersKt.height(ComposeJavaWrappersKt.padding(Modifier.Companion, 16, 0.0f), 48), this.testTag), Alignment.Companion.getCenterVertically(), (Function3) ComposableLambdaKt.rememberComposableLambda(81520067, true, new RowSpaceBetweenContent(this.content, this.icon, this.rotation, this.text, this.modifier), composer, 54), composer, 432, 0);
         }
-        return M7.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,26 @@
 package app.ui.components2;
 
-import W0.F_2$a;
-import W0.g_2$a_2$a;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material.Typography;
+import androidx.compose.material.TypographyKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.compose.ComposeJavaWrappersKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 
-import g0.O4_2;
-import g0.Q4_2;
-import g0.R4_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -19,14 +32,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class LabeledContentRow implements Function2 {
     public final FieldIssue issue;
-    public final x0.b_2.b_3 alignment;
-    public final K0.d_2 icon;
+    public final Alignment.Horizontal alignment;
+    public final ImageVector icon;
     public final float size;
     public final String text;
     public final String secondaryText;
     public final Function2 content;
 
-    public LabeledContentRow(FieldIssue fieldIssue, x0.b_2.b_3 horizontal, K0.d_2 icon, float f, String str, String str2, Function2 function2) {
+    public LabeledContentRow(FieldIssue fieldIssue, Alignment.Horizontal horizontal, ImageVector icon, float f, String str, String str2, Function2 function2) {
         this.issue = fieldIssue;
         this.alignment = horizontal;
         this.icon = icon;
@@ -38,50 +51,50 @@ public final class LabeledContentRow implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        k0.j_2 composer = (k0.j_2) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
-            composer.e();
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            androidx.compose.ui.g_2.a_2 companion = androidx.compose.ui.g_2.a_2.a;
+            Modifier.Companion companion = Modifier.Companion;
             // The column is padded by 16, and 8 is passed to the V.c_2.g arrangement.
-            androidx.compose.ui.g_2 paddedModifier = androidx.compose.foundation.layout.f_2.f(companion, 16);
-            V.t_2 columnPolicy = V.r_2.a(V.c_2.g(8), x0.b_2.a_2.m, composer, 0);
-            int compoundKey = composer.A();
-            k0.E0_2 localMap = composer.q();
-            androidx.compose.ui.g_2 materialized = androidx.compose.ui.e_2.c(paddedModifier, composer);
-            W0.g_2.a_5.getClass();
-            F_2$a constructor = W0.g_2.a_2.b_4;
+            Modifier paddedModifier = ComposeJavaWrappersKt.padding(companion, 16);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaWrappersKt.spacedBy(8), Alignment.Companion.getStart(), composer, 0);
+            int compoundKey = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Emit the layout node for the column.
-            if (composer.H() == null) {
-                g0.c2_2.e();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.y();
-            if (composer.o()) {
-                composer.p(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.r();
+                composer.useNode();
             }
-            g_2$a_2$a settings = V.U_2.a(W0.g_2.a_5, composer, columnPolicy, composer, localMap);
-            if (composer.o() || !Intrinsics.areEqual(composer.g(), compoundKey)) {
-                V.c0_2.b(compoundKey, composer, compoundKey, settings);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); } if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); } Function2 settings = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
+                composer.updateRememberedValue(Integer.valueOf(compoundKey)); composer.apply(Integer.valueOf(compoundKey), settings);
             }
-            W0.w_2.e(W0.g_2.a_2.c_4, materialized, composer);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             // The row receives a full-width modifier, 1.0f, and always shows the icon, text,
             // secondary text and content.
-            O3.c3_2.a(androidx.compose.foundation.layout.g_2.c(companion, 1.0f), x0.b_2.a_2.k, s0.b_2.b(1789553035, new IconRowContent(this.icon, this.size, this.text, this.secondaryText, this.content), composer), composer, 438, 0);
+            MergedComposablesKt.AlignedRow(SizeKt.fillMaxWidth(companion, 1.0f), Alignment.Companion.getCenterVertically(), (Function3) ComposableLambdaKt.rememberComposableLambda(1789553035, true, new IconRowContent(this.icon, this.size, this.text, this.secondaryText, this.content), composer, 54), composer, 438, 0);
             // K and w bracket the optional message line and must stay paired.
-            composer.K(-689525629);
+            composer.startReplaceGroup(-689525629);
             FieldIssue fieldIssue = this.issue;
-            String str = fieldIssue != null ? fieldIssue.message : null;
+            String str = fieldIssue != null ? fieldIssue.getMessage() : null;
             // No message line is drawn when issue is null or its message is null.
             if (str != null) {
                 // Only the message line follows the given horizontal alignment.
                 HorizontalAlignElement alignElement = new HorizontalAlignElement(this.alignment);
-                O4_2.b(str, alignElement, fieldIssue.fieldId, 0L, null, null, null, 0L, null, null, 0L, 2, false, 0, 0, null, ((Q4_2) composer.M(R4_2.b)).l, composer, 0, 48, 63480);
+                ComposeJavaWrappersKt.Text(str, alignElement, ComposeJavaWrappersKt.issueColor(fieldIssue), 0L, null, null, null, 0L, null, null, 0L, 2, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getCaption(), composer, 0, 48, 63480);
             }
-            composer.w();
-            composer.E();
+            composer.endReplaceGroup();
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

@@ -1,12 +1,26 @@
 package app.ui.components2;
 
-public final class LinkRow implements a8.p_2 {
-    public final String text;
-    public final a8.l_2<String, M7.z_2> onTextChange;
-    public final a8.l_2<String, M7.z_2> onConfirm;
-    public final k0.s0_2<String> textState;
+import androidx.compose.material.Colors;
+import androidx.compose.material.ColorsKt;
+import androidx.compose.material.ContentAlphaKt;
+import androidx.compose.material.ContentColorKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.compose.ComposeJavaWrappersKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-    public LinkRow(String text, a8.l_2 onTextChange, a8.l_2 onConfirm, k0.s0_2 textState) {
+public final class LinkRow implements Function2 {
+    public final String text;
+    public final Function1<String, Unit> onTextChange;
+    public final Function1<String, Unit> onConfirm;
+    public final MutableState<String> textState;
+
+    public LinkRow(String text, Function1 onTextChange, Function1 onConfirm, MutableState textState) {
         this.text = text;
         this.onTextChange = onTextChange;
         this.onConfirm = onConfirm;
@@ -14,24 +28,24 @@ public final class LinkRow implements a8.p_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         boolean useHighAlpha;
-        k0.j_2 composer = (k0.j_2) obj;
+        Composer composer = (Composer) obj;
         // Only the low two flag bits are checked. A value of 2 together with composer.z() calls
         // composer.e() instead of drawing.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
-            composer.e();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            k0.T_2 alphaProvider = g0.F0_2.a_5;
-            long color = ((E0.n0_2) composer.M(g0.G0_2.a_5)).a;
-            g0.z0_2 colors = (g0.z0_2) composer.M(g0.A0_2.a_5);
+            ProvidableCompositionLocal alphaProvider = ContentAlphaKt.getLocalContentAlpha();
+            long color = ComposeJavaWrappersKt.colorValue(composer.consume(ContentColorKt.getLocalContentColor()));
+            Colors colors = (Colors) composer.consume(ColorsKt.getLocalColors());
             // compare the color's luminance against the midpoint
-            if (colors.i()) {
+            if (colors.isLight()) {
                 // When colors.i() is true, luminance above 0.5 picks 0.74. Otherwise luminance
                 // below 0.5 does. A luminance of exactly 0.5 always gets 0.6.
-                useHighAlpha = E0.p0_2.i(color) > 0.5;
+                useHighAlpha = ComposeJavaWrappersKt.luminance(color) > 0.5;
             } else {
-                useHighAlpha = E0.p0_2.i(color) < 0.5;
+                useHighAlpha = ComposeJavaWrappersKt.luminance(color) < 0.5;
             }
             float alpha;
             if (useHighAlpha) {
@@ -41,8 +55,8 @@ public final class LinkRow implements a8.p_2 {
             }
             // The chosen alpha is provided around SearchBarContent, which receives this row's
             // text, both callbacks and textState. 56 is a fixed flags value.
-            k0.A_2.a(alphaProvider.b(alpha), s0.b_2.b(1798258235, new SearchBarContent(this.text, this.onTextChange, this.onConfirm, this.textState), composer), composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(alphaProvider.provides(alpha), (Function2) ComposableLambdaKt.rememberComposableLambda(1798258235, true, new SearchBarContent(this.text, this.onTextChange, this.onConfirm, this.textState), composer, 54), composer, 56);
         }
-        return M7.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,23 +1,35 @@
 package app.ui.components2;
 
-public final class PlaceholderIconContent implements a8.q_2 {
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.ChevronRightKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import app.compose.ComposeJavaWrappersKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class PlaceholderIconContent implements Function3 {
     public static final PlaceholderIconContent INSTANCE = new PlaceholderIconContent();
 
     @Override
-    public final Object g(Object value, Object composer, Object changed) {
+    public final Object invoke(Object value, Object composer, Object changed) {
         String str = (String) value;
-        k0.j_2 composer2 = (k0.j_2) composer;
+        Composer composer2 = (Composer) composer;
         int intValue = ((Number) changed).intValue();
         // The string is checked but never used; every value draws the same icon.
-        b8.l_2.f(str, "it");
+        Intrinsics.checkNotNullParameter(str, "it");
         // Only bits 0 and 4 matter here; 16 with z() true takes the e() path.
-        if ((intValue & 0x11) == 16 && composer2.z()) {
-            composer2.e();
+        if ((intValue & 0x11) == 16 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
-            androidx.compose.ui.g_2 modifier = androidx.compose.foundation.layout.f_2.j(androidx.compose.ui.g_2.a_2.a, 0.0f,
-                    0.0f, 4, 0.0f, 11).g(androidx.compose.foundation.layout.g_2.c);
-            g0.W1_2.b(h0.q_2.a(), h0.q_2.a().a, modifier, 0L, composer2, 0, 8);
+            Modifier modifier = ComposeJavaWrappersKt.padding(Modifier.Companion, 0.0f,
+                    0.0f, 4, 0.0f).then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
+            // h0.q_2 (filled class index 16) is ChevronRight: it sorts between Check (14) and Close (17), and it
+            // is a trailing mark (end padding 4 dp).
+            ComposeJavaWrappersKt.Icon(ChevronRightKt.getChevronRight(Icons.Filled.INSTANCE), ChevronRightKt.getChevronRight(Icons.Filled.INSTANCE).getName(), modifier, 0L, composer2, 0, 8);
         }
-        return M7.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,24 +1,30 @@
 package app.ui.components2;
 
 import app.ui.search.SearchBarKt;
-import app.redux.qe;
+import app.redux.EagerSharingStarted;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays SearchBarContainer with the captured arguments; the incoming changed value is only
  * type-checked and never forwarded.
  */
-public final class SearchBarContainerContent implements a8.p_2 {
+public final class SearchBarContainerContent implements Function2 {
     public final String $text;
     public final boolean $enabled;
-    public final androidx.compose.ui.g_2 $modifier;
+    public final Modifier $modifier;
     public final String $label;
     public final String $hint;
     public final String $value;
-    public final a8.l_2 $onValueChange;
-    public final a8.a_2 $onClick;
+    public final Function1 $onValueChange;
+    public final Function0 $onClick;
     public final int $$changed;
 
-    public SearchBarContainerContent(String text, boolean enabled, androidx.compose.ui.g_2 modifier, String label, String hint, String value, a8.l_2 onValueChange, a8.a_2 onClick, int changed) {
+    public SearchBarContainerContent(String text, boolean enabled, Modifier modifier, String label, String hint, String value, Function1 onValueChange, Function0 onClick, int changed) {
         this.$text = text;
         this.$enabled = enabled;
         this.$modifier = modifier;
@@ -31,16 +37,16 @@ public final class SearchBarContainerContent implements a8.p_2 {
     }
 
     @Override
-    public final Object h(Object composer, Object changed) {
-        k0.j_2 composer2 = (k0.j_2) composer;
+    public final Object invoke(Object composer, Object changed) {
+        Composer composer2 = (Composer) composer;
         ((Integer) changed).getClass();
         // Bit 0 is set before qe.f, so the flags differ from $$changed whenever its bit 0 was
         // clear.
-        int changedFlags = qe.f(this.$$changed | 1);
+        int changedFlags = EagerSharingStarted.spreadBits(this.$$changed | 1);
         String text = this.$text;
-        a8.l_2 onValueChange = this.$onValueChange;
-        a8.a_2 onClick = this.$onClick;
+        Function1 onValueChange = this.$onValueChange;
+        Function0 onClick = this.$onClick;
         SearchBarKt.SearchBarContainer(text, this.$enabled, this.$modifier, this.$label, this.$hint, this.$value, onValueChange, onClick, composer2, changedFlags);
-        return M7.z_2.a;
+        return Unit.INSTANCE;
     }
 }

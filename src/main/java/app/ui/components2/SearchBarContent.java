@@ -1,19 +1,25 @@
 package app.ui.components2;
 
-import W0.F_2$a;
-import W0.g_2$a_2$a;
-import a8.Function1;
-import a8.Function2;
-import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import app.compose.ComposeJavaWrappersKt;
+import app.core.CompositeKeyHelper;
+import app.ui.search.SearchBarKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import node.NodeUpdater;
 import androidx.compose.ui.Modifier;
-import b8.Intrinsics;
-import k0.Composer;
-import k0.CompositionLocalMap;
-import k0.MutableState;
-import k0.State;
-import M7.Unit;
-import U0.MeasurePolicy;
-import W0.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Stacks a hint and a search field in one layout node. The hint appears only while the query is
@@ -35,49 +41,49 @@ public final class SearchBarContent implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.z()) {
-            composer.e();
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            x0.d_2 alignment = x0.b_2.a_2.d;
-            final Modifier.Companion companion = Modifier.Companion.a;
-            MeasurePolicy measurePolicy = V.i_2.e(alignment, false);
-            int compositeKeyHash = composer.A();
-            CompositionLocalMap localMap = composer.q();
-            Modifier materializedModifier = androidx.compose.ui.e_2.c(companion, composer);
-            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.a_5;
+            Alignment alignment = Alignment.Companion.getCenterStart();
+            final Modifier.Companion companion = Modifier.Companion;
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, companion);
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             nodeCompanion.getClass();
-            final F_2$a nodeFactory = ComposeUiNode.Companion.b_4;
-            if (composer.H() == null) {
-                g0.c2_2.e();
+            final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.y();
-            if (composer.o()) {
-                composer.p(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.r();
+                composer.useNode();
             }
-            g_2$a_2$a compositeKeyHashSetter = V.U_2.a(nodeCompanion, composer, measurePolicy, composer, localMap);
-            if (composer.o() || !Intrinsics.a(composer.g(), compositeKeyHash)) {
-                V.c0_2.b(compositeKeyHash, composer, compositeKeyHash, compositeKeyHashSetter);
+            NodeUpdater.update(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer); NodeUpdater.update(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer); Function2 compositeKeyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                CompositeKeyHelper.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, compositeKeyHashSetter);
             }
-            W0.w_2.e(ComposeUiNode.Companion.c_4, materializedModifier, composer);
-            composer.K(-1624105922);
+            NodeUpdater.update(ComposeUiNode.Companion.getSetModifier(), materializedModifier, composer);
+            composer.startReplaceGroup(-1624105922);
             final State query = queryState;
             // An empty string shows the hint, but a single space hides it. The hint is composed
             // before the field, so it comes first among the node's children.
             if (((String) query.getValue()).length() == 0) {
                 final String hint = this.hint;
-                F3.a_2.b(0, PaddingKt.j(companion, 24, 0.0F, 8, 0.0F, 10), hint, composer);
+                SearchBarKt.SearchHint(0, ComposeJavaWrappersKt.padding(companion, 24, 0.0F, 8, 0.0F), hint, composer);
             }
-            composer.w();
+            composer.endReplaceGroup();
             final String value = (String) query.getValue();
             final Function1<String, Unit> onSearch = this.onSearch;
             // The query is read again here, so the field gets the current value. Nothing in this
             // class writes queryState; edits go only to onValueChange and onSearch. The literal is
             // the same for every instance.
-            F3.a_2.d(value, null, "common_textfield_searchbar", onValueChange, onSearch, composer, 3072);
-            composer.E();
+            SearchBarKt.SearchTextField(value, null, "common_textfield_searchbar", onValueChange, onSearch, composer, 3072);
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

@@ -1,13 +1,20 @@
 package app.ui.components2;
 
-import a8.Function0;
-import a8.Function1;
-import a8.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
-import E0.Color;
-import k0.Composer;
-import k0.ProvidedValue;
-import M7.Unit;
+import androidx.compose.material.Colors;
+import androidx.compose.material.ColorsKt;
+import androidx.compose.material.ContentAlphaKt;
+import androidx.compose.material.ContentColorKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.compose.ComposeJavaWrappersKt;
+import kotlin.Unit;
 
 /**
  * Provides an alpha through contentAlphaLocal, then draws SearchBarContainerContent inside that
@@ -46,16 +53,16 @@ public final class SearchInputContent implements Function2 {
         Composer composer = (Composer) composerArg;
         // Low two bits equal to 2 (as in 2 or 6) with composer.z() true lead to composer.e(). In
         // that case no alpha is provided and nothing is drawn.
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.z()) {
-            composer.e();
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Content alpha chosen from the theme's lightness and the luminance of the current content color
-            k0.T_2 contentAlphaLocal = g0.F0_2.a_5;
-            long contentColor = ((Color) composer.M(g0.G0_2.a_5)).a;
+            ProvidableCompositionLocal contentAlphaLocal = ContentAlphaKt.getLocalContentAlpha();
+            long contentColor = ComposeJavaWrappersKt.colorValue(composer.consume(ContentColorKt.getLocalContentColor()));
             // The flag from composer.M(g0.A0_2.a_5) flips the test. When it is true, 0.74 is
             // picked for values above 0.5; when false, for values below 0.5. A value of exactly
             // 0.5 always gives 0.6.
-            ProvidedValue providedAlpha = contentAlphaLocal.b((((g0.z0_2) composer.M(g0.A0_2.a_5)).i() ? E0.p0_2.i(contentColor) > 0.5 : E0.p0_2.i(contentColor) < 0.5) ? 0.74F
+            ProvidedValue providedAlpha = contentAlphaLocal.provides((((Colors) composer.consume(ColorsKt.getLocalColors())).isLight() ? ComposeJavaWrappersKt.luminance(contentColor) > 0.5 : ComposeJavaWrappersKt.luminance(contentColor) < 0.5) ? 0.74F
                     : 0.6F);
             final String value = this.value;
             final String placeholder = this.placeholder;
@@ -65,7 +72,7 @@ public final class SearchInputContent implements Function2 {
             final boolean singleLine = this.singleLine;
             final Function1<String, Unit> onValueChange = this.onValueChange;
             final Function0<Unit> onSubmit = this.onSubmit;
-            k0.A_2.a(providedAlpha, s0.b_2.b(365604398, new SearchBarContainerContent(modifier, hint, value, singleLine, placeholder, label, onValueChange, onSubmit), composer), composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(providedAlpha, (Function2) ComposableLambdaKt.rememberComposableLambda(365604398, true, new InputFieldContent(modifier, hint, value, singleLine, placeholder, label, onValueChange, onSubmit), composer, 54), composer, 56);
         }
         return Unit.INSTANCE;
     }

@@ -1,13 +1,18 @@
 package app.ui.components2;
 
-import a8.Function1;
-import a8.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import app.tree.visit.ComposeComponentsKt;
-import f1.TextStyle;
-import app.redux.qe;
-import k0.Composer;
-import M7.Unit;
+import androidx.compose.ui.text.TextStyle;
+import app.redux.EagerSharingStarted;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.style.TextDecoration;
 
 /**
  * Captures all twenty arguments of one ComposeComponentsKt.StyledText call in the same order as
@@ -19,12 +24,12 @@ public final class StyledTextContent2 implements Function2 {
     public final Modifier modifier;
     public final long color;
     public final long background;
-    public final k1.m_2 fontFamily;
-    public final k1.o_2 fontWeight;
-    public final k1.f_2 fontStyle;
+    public final FontStyle fontFamily;
+    public final FontWeight fontWeight;
+    public final FontFamily fontStyle;
     public final long letterSpacing;
-    public final q1.i_2 lineHeight;
-    public final q1.h_2 textAlign;
+    public final TextDecoration lineHeight;
+    public final TextAlign textAlign;
     public final long textIndent;
     public final int maxLines;
     public final boolean softWrap;
@@ -40,12 +45,12 @@ public final class StyledTextContent2 implements Function2 {
                                        Modifier modifier,
                                        long color,
                                        long background,
-                                       k1.m_2 fontFamily,
-                                       k1.o_2 fontWeight,
-                                       k1.f_2 fontStyle,
+                                       FontStyle fontFamily,
+                                       FontWeight fontWeight,
+                                       FontFamily fontStyle,
                                        long letterSpacing,
-                                       q1.i_2 lineHeight,
-                                       q1.h_2 textAlign,
+                                       TextDecoration lineHeight,
+                                       TextAlign textAlign,
                                        long textIndent,
                                        int maxLines,
                                        boolean softWrap,
@@ -85,11 +90,11 @@ public final class StyledTextContent2 implements Function2 {
         // Each of the three ints is handled differently. Only changedBits gets bit 0 forced on
         // before qe.f, changedBits2 goes through qe.f as it is, and changedBits3 is passed raw.
         // Swapping or merging them changes what StyledText receives.
-        int changed = qe.f(changedBits | 1);
-        int changed2 = qe.f(changedBits2);
+        int changed = EagerSharingStarted.spreadBits(changedBits | 1);
+        int changed2 = EagerSharingStarted.spreadBits(changedBits2);
         final TextStyle style = this.style;
         int changedBits3 = this.changedBits3;
-        ComposeComponentsKt.StyledText(text, modifier, color, background, fontFamily, fontWeight, fontStyle, letterSpacing, lineHeight, textAlign, textIndent, maxLines, softWrap, overflow, minLines, onTextLayout, style, composer, changed, changed2, changedBits3);
+        ComposeComponentsKt.textBlock(text, modifier, color, background, fontFamily, fontWeight, fontStyle, letterSpacing, lineHeight, textAlign, textIndent, maxLines, softWrap, overflow, minLines, onTextLayout, style, composer, changed, changed2, changedBits3);
         return Unit.INSTANCE;
     }
 }

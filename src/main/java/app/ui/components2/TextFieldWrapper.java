@@ -1,31 +1,31 @@
 package app.ui.components2;
 
-import alignment.Alignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import app.redux.EagerSharingStarted;
-import app.text.util.TextStyleHolder;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.tree.visit.ComposeComponentsKt;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-invokes surfaceWithSlots with the captured arguments. weight and flags are passed as the two
  * masks, with weight getting bit 0 set.
  */
 public final class TextFieldWrapper implements Function2 {
-    public final DefaultWorkOrderInteractor alignment;
-    public final Alignment.Vertical colors;
+    public final FieldIssue alignment;
+    public final Alignment.Horizontal colors;
     public final Function2 content;
     public final int flags;
     public final String hint;
     public final String label;
     public final Modifier painter;
-    public final TextStyleHolder shape;
+    public final ImageVector shape;
     public final float text;
     public final int weight;
 
-    public TextFieldWrapper(Modifier modifier, String str, String str2, TextStyleHolder textStyleHolder, float f, DefaultWorkOrderInteractor defaultWorkOrderInteractor, Alignment.Vertical vertical, Function2 function2, int i, int i2) {
+    public TextFieldWrapper(Modifier modifier, String str, String str2, ImageVector textStyleHolder, float f, FieldIssue defaultWorkOrderInteractor, Alignment.Horizontal vertical, Function2 function2, int i, int i2) {
         this.painter = modifier;
         this.label = str;
         this.hint = str2;

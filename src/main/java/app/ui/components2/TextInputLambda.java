@@ -1,11 +1,11 @@
 package app.ui.components2;
 
 import androidx.compose.ui.Modifier;
-import core.Unit;
-import functions.Action1;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.redux.EagerSharingStarted;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.ui.search.SearchBarKt;
 
 /**
@@ -18,10 +18,10 @@ public final class TextInputLambda implements Function2 {
 
     public final Modifier modifier;
 
-    public final Action1 onAction;
+    public final Function1 onAction;
     public final int changed;
 
-    public TextInputLambda(String title, Modifier modifier, Action1 onAction, int changed) {
+    public TextInputLambda(String title, Modifier modifier, Function1 onAction, int changed) {
         this.title = title;
         this.modifier = modifier;
         this.onAction = onAction;

@@ -1,88 +1,67 @@
 package app.ui.search;
 
-import focus.MapEntryHolder;
-import focus.ReleaseRequest;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.CornerSize;
+import androidx.compose.foundation.shape.CornerSizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.text.BasicTextFieldKt;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material.Colors;
+import androidx.compose.material.ColorsKt;
+import androidx.compose.material.IconButtonKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.SearchKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.text.TextStyle;
+import app.compose.ComposeJavaWrappersKt;
+import app.core.CompositeKeyHelper;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import node.NodeUpdater;
 
 import app.account.ComposeStateHelperKt;
 import app.model.ReportElement;
-import util.ActivationStateOutcome;
 
 import dormerio.ActionDispatcher;
 
-import rowcolumn.ArticleBinder;
-import rowcolumn.Arrangement;
-import rowcolumn.ComposePaddingValues;
-import rowcolumn.ActivityQueriesKt;
-import rowcolumn.ParentAlignmentKt;
-import rowcolumn.RowMeasure;
-import rowcolumn.SelectionResolver;
-
-import node.ComposeNodeFactory;
-import node.ComposeSetter;
-import node.ComposeUiNode;
-import node.NodeConstructor;
-
-import platform.WorkOrderLookup;
-import platform.WorkOrderService;
-
-import functions.Action1;
-import functions.Function0;
-
-import jvm.Intrinsics;
-
 import android.content.Context;
-
-import androidx.compose.foundation.layout.f_2;
-import androidx.compose.ui.e_2;
-import androidx.compose.ui.g_2;
-
-import strings.BasicTextFieldKt;
-import strings.ReportDataBinder;
-import strings.TextOptions;
-
-import text.TextAppearance;
-
-import material.AppLocals;
-import material.AccountTextField;
-import material.ActionButtonKt;
-import material.ClearNoteAction;
-import material.SurfaceKt;
-import material.Color2;
-
-import icons.SearchIcons;
-
-import groups.ComposerGroups;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.Charset;
 import java.util.Properties;
 
-import lambdas.ComposableLambdas;
-
-import runtime.ComposeSlotTable;
-import runtime.Composer;
-import runtime.ComposeEmptySlot;
-import runtime.ComposerImpl;
-import runtime.EmptyStateValue;
-import runtime.MutableState;
-import runtime.RecomposeScopeImpl;
-
-import shapes.PercentCorner;
-import shapes.RoundedShape;
-import shapes.RoundedShapes;
-
 import theme.ThemeColors;
-
-import alignment.Alignment2;
-import alignment.AlignmentValues;
 
 import app.ui.components2.KeyboardActionsLambda;
 import app.ui.components2.ModifierKt;
-import components.SearchBarContainerLambda;
-import components.SearchBarWithIconLambda;
-import components.SearchFieldLambda;
-import components.SearchHintLambda;
+import app.ui.components2.SearchBarContainerContent;
+import app.ui.components2.SearchBarWithIconContent;
+import app.ui.components2.SearchHintContent;
 import app.ui.components2.SearchInputContent;
 import components.SearchLambdas;
 import app.ui.components2.ClearTextAction2;
@@ -102,10 +81,10 @@ public final class SearchBarKt {
     /**
      * A row holding one pill-shaped Surface whose content is SearchInputContent.
      */
-    public static final void SearchBarContainer(String query, boolean enabled, g_2 modifier,
+    public static final void SearchBarContainer(String query, boolean enabled, Modifier modifier,
             String placeholder, String contentDescription, String accessibilityHint,
-            Action1 onActionPerformed, Function0 onClearNotification, Composer composer, int i) {
-        ComposerImpl comp = composer.startRestartGroup(-529319090);
+            Function1 onActionPerformed, Function0 onClearNotification, Composer composer, int i) {
+        Composer comp = composer.startRestartGroup(-529319090);
         // Each argument owns three bits of the flags, starting at bit 1. The compare writes 4<<3k
         // when argument k changed and 2<<3k when it did not. It is skipped when the caller already
         // filled that slot in i.
@@ -141,55 +120,55 @@ public final class SearchBarKt {
             comp.skipToGroupEnd();
         } else {
             // The default modifier is always used here, not the passed one.
-            modifier = g_2.a_2.a;
-            g_2 fillMax = androidx.compose.foundation.layout.g_2.c(modifier, 1.0f);
-            AlignmentValues.VerticalAlignment center = Alignment2.Companion.CenterVertically;
-            RowMeasure rowMeasurePolicy = ParentAlignmentKt.rememberAlignment(Arrangement.Start, center, comp, 48);
-            int density = comp.compoundKeyHash;
-            ComposeSlotTable localMap = comp.getCurrentCompositionLocalMap();
-            g_2 composed = e_2.c(fillMax, comp);
+            modifier = Modifier.Companion;
+            Modifier fillMax = SizeKt.fillMaxWidth(modifier, 1.0f);
+            Alignment.Vertical center = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), center, comp, 48);
+            int density = comp.getCompoundKeyHash();
+            CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
+            Modifier composed = ComposedModifierKt.materializeModifier(comp, fillMax);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             companion.getClass();
-            NodeConstructor constructor = ComposeUiNode.Companion.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A node is created only while inserting; later passes reuse the existing node. This
             // start, create-or-use sequence must stay paired with comp.end(true) below.
             comp.startReusableNode();
-            if (comp.inserting) {
+            if (comp.getInserting()) {
                 comp.createNode(constructor);
             } else {
                 comp.useNode();
             }
-            ComposeNodeFactory composeUiNode = ActivityQueriesKt.createNode(companion, comp, rowMeasurePolicy, comp, localMap);
+            NodeUpdater.update(ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy, comp); NodeUpdater.update(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, comp); Function2 composeUiNode = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // density holds compoundKeyHash. The node is updated only on insertion or when the
             // remembered value no longer equals it.
-            if (comp.inserting || !Intrinsics.areEqual(comp.rememberedValue(), Integer.valueOf(density))) {
-                SelectionResolver.updateNode(density, comp, density, composeUiNode);
+            if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), Integer.valueOf(density))) {
+                CompositeKeyHelper.updateCompositeKeyHash(density, comp, density, composeUiNode);
             }
-            ComposeSetter.set(ComposeUiNode.Companion.SetModifier, composed, comp);
-            g_2 inputChipModifier = ArticleBinder.INSTANCE.weight(modifier, 1.0f, true)
-                    .g(f_2.g(androidx.compose.foundation.layout.g_2.e(modifier, 64), 16, 8));
-            RoundedShape inputChipShape = RoundedShapes.defaultShape;
+            NodeUpdater.update(ComposeUiNode.Companion.getSetModifier(), composed, comp);
+            Modifier inputChipModifier = RowScopeInstance.INSTANCE.weight(modifier, 1.0f, true)
+                    .then(ComposeJavaWrappersKt.padding(ComposeJavaWrappersKt.height(modifier, 64), 16, 8));
+            RoundedCornerShape inputChipShape = RoundedCornerShapeKt.getCircleShape();
             // A 50 percent corner on all four sides.
-            PercentCorner fullCorner = new PercentCorner(50);
-            SurfaceKt.a(inputChipModifier, new RoundedShape(fullCorner, fullCorner, fullCorner, fullCorner),
-                    0, 0, null, 0.0f, ComposableLambdas.composableLambda(933124846,
-                            new SearchInputContent(modifier, placeholder, query, enabled, contentDescription, accessibilityHint, onActionPerformed, onClearNotification), comp),
+            CornerSize fullCorner = CornerSizeKt.CornerSize(50);
+            ComposeJavaWrappersKt.Surface(inputChipModifier, new RoundedCornerShape(fullCorner, fullCorner, fullCorner, fullCorner),
+                    0, 0, null, 0.0f, (Function2) ComposableLambdaKt.rememberComposableLambda(933124846, true,
+                            new SearchInputContent(modifier, placeholder, query, enabled, contentDescription, accessibilityHint, onActionPerformed, onClearNotification), comp, 54),
                     comp, 1572864, 60);
-            comp.end(true);
+            comp.endNode();
         }
         // The restart block captures the arguments and the original i, not the derived mask, so a
         // re-run recomputes the flags. When endRestartGroup returns null nothing is registered.
-        RecomposeScopeImpl endRestartGroup = comp.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = comp.endRestartGroup();
         if (endRestartGroup != null) {
             // modifier was overwritten above, so a re-run also gets the default modifier.
-            endRestartGroup.block = new SearchBarContainerLambda(query, enabled, modifier, placeholder, contentDescription, accessibilityHint, onActionPerformed, onClearNotification, i);
+            endRestartGroup.updateScope(new SearchBarContainerContent(query, enabled, modifier, placeholder, contentDescription, accessibilityHint, onActionPerformed, onClearNotification, i));
         }
     }
 
-    public static final void SearchHint(int i, g_2 modifier, String hint, Composer composer) {
+    public static final void SearchHint(int i, Modifier modifier, String hint, Composer composer) {
         // A null hint throws here, before any group is opened.
         Intrinsics.checkNotNullParameter(hint, "hint");
-        ComposerImpl comp = composer.startRestartGroup(-1429835003);
+        Composer comp = composer.startRestartGroup(-1429835003);
         int mask = i;
         if ((i & 6) == 0) {
             mask |= comp.changed(hint) ? 4 : 2;
@@ -200,45 +179,45 @@ public final class SearchBarKt {
         // 19 covers bit 0 and the low bits of both slots. The body runs unless both read
         // unchanged, bit 0 is clear and skipping is allowed.
         if ((mask & 19) != 18 || !comp.getSkipping()) {
-            AlignmentValues.VerticalAlignment center = Alignment2.Companion.CenterVertically;
-            g_2 startMod = androidx.compose.foundation.layout.g_2.c.g(modifier);
-            RowMeasure rowMeasurePolicy = ParentAlignmentKt.rememberAlignment(Arrangement.Start, center, comp, 48);
-            int density = comp.compoundKeyHash;
-            ComposeSlotTable localMap = comp.getCurrentCompositionLocalMap();
-            g_2 composed = e_2.c(startMod, comp);
+            Alignment.Vertical center = Alignment.Companion.getCenterVertically();
+            Modifier startMod = SizeKt.fillMaxSize(Modifier.Companion, 1.0f).then(modifier);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), center, comp, 48);
+            int density = comp.getCompoundKeyHash();
+            CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
+            Modifier composed = ComposedModifierKt.materializeModifier(comp, startMod);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             companion.getClass();
-            NodeConstructor constructor = ComposeUiNode.Companion.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             comp.startReusableNode();
-            if (comp.inserting) {
+            if (comp.getInserting()) {
                 comp.createNode(constructor);
             } else {
                 comp.useNode();
             }
-            ComposeNodeFactory composeUiNode = ActivityQueriesKt.createNode(companion, comp, rowMeasurePolicy, comp, localMap);
-            if (comp.inserting || !Intrinsics.areEqual(comp.rememberedValue(), Integer.valueOf(density))) {
-                SelectionResolver.updateNode(density, comp, density, composeUiNode);
+            NodeUpdater.update(ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy, comp); NodeUpdater.update(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, comp); Function2 composeUiNode = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), Integer.valueOf(density))) {
+                CompositeKeyHelper.updateCompositeKeyHash(density, comp, density, composeUiNode);
             }
-            ComposeSetter.set(ComposeUiNode.Companion.SetModifier, composed, comp);
+            NodeUpdater.update(ComposeUiNode.Companion.getSetModifier(), composed, comp);
             long hintColor = ThemeColors.hintColor(comp);
-            ComposerImpl composer2 = comp;
+            Composer composer2 = comp;
             // mask & 14 hands the hint's slot on as TextField's first slot, since hint is its
             // first argument.
-            AccountTextField.TextField(hint, null, hintColor, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer2, mask & 14, 0, 131066);
-            comp.end(true);
+            ComposeJavaWrappersKt.Text(hint, null, hintColor, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer2, mask & 14, 0, 131066);
+            comp.endNode();
         } else {
             comp.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = comp.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = comp.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SearchHintLambda(i, modifier, hint);
+            endRestartGroup.updateScope(new SearchHintContent(i, modifier, hint));
         }
     }
 
-    public static final void SearchInput(String query, g_2 modifier, Action1 onSearch, Composer composer, int i) {
+    public static final void SearchInput(String query, Modifier modifier, Function1 onSearch, Composer composer, int i) {
         // A null onSearch throws here, before any group is opened.
         Intrinsics.checkNotNullParameter(onSearch, "onSearch");
-        ComposerImpl comp = composer.startRestartGroup(625312603);
+        Composer comp = composer.startRestartGroup(625312603);
         int mask = i;
         if ((i & 6) == 0) {
             mask |= comp.changed(query) ? 4 : 2;
@@ -256,71 +235,71 @@ public final class SearchBarKt {
         if ((mask & 1171) == 1170 && comp.getSkipping()) {
             comp.skipToGroupEnd();
         } else {
-            g_2.a_2 searchText = g_2.a_2.a;
+            Modifier.Companion searchText = Modifier.Companion;
             // Both remembered values are built only when their slot is Empty. The local text state
             // and its dispatcher therefore persist across recompositions and are never rebuilt
             // from arguments.
             comp.startReplaceGroup(-1892675626);
             Object rememberedValue = comp.rememberedValue();
-            ComposeEmptySlot composer2 = Composer.Companion.Empty;
+            Object composer2 = Composer.Companion.getEmpty();
             if (rememberedValue == composer2) {
                 // The local state starts as an empty string on first composition, independent of
                 // query.
-                rememberedValue = ComposeStateHelperKt.create("", EmptyStateValue.INSTANCE);
+                rememberedValue = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 comp.updateRememberedValue(rememberedValue);
             }
             MutableState query$delegate = (MutableState) rememberedValue;
-            Object rememberedValue2 = ComposerGroups.applyAndRead(comp, false, -1892673275);
+            Object rememberedValue2 = ComposeStateHelperKt.applyAndRead(comp, false, -1892673275);
             if (rememberedValue2 == composer2) {
                 rememberedValue2 = new ActionDispatcher(2, query$delegate);
                 comp.updateRememberedValue(rememberedValue2);
             }
-            Action1 onValueChange2 = (Action1) rememberedValue2;
-            comp.end(false);
-            g_2 modifier2 = androidx.compose.foundation.layout.g_2.c(searchText, 1.0f);
-            AlignmentValues.VerticalAlignment alignment = Alignment2.Companion.CenterVertically;
-            RowMeasure rowMeasurePolicy = ParentAlignmentKt.rememberAlignment(Arrangement.Start, alignment, comp, 48);
-            int density = comp.compoundKeyHash;
-            ComposeSlotTable localMap = comp.getCurrentCompositionLocalMap();
-            g_2 composed = e_2.c(modifier2, comp);
+            Function1 onValueChange2 = (Function1) rememberedValue2;
+            comp.endReplaceGroup();
+            Modifier modifier2 = SizeKt.fillMaxWidth(searchText, 1.0f);
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, comp, 48);
+            int density = comp.getCompoundKeyHash();
+            CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
+            Modifier composed = ComposedModifierKt.materializeModifier(comp, modifier2);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             companion.getClass();
-            NodeConstructor constructor = ComposeUiNode.Companion.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             comp.startReusableNode();
-            if (comp.inserting) {
+            if (comp.getInserting()) {
                 comp.createNode(constructor);
             } else {
                 comp.useNode();
             }
-            ComposeNodeFactory composeUiNode = ActivityQueriesKt.createNode(companion, comp, rowMeasurePolicy, comp, localMap);
-            if (comp.inserting || !Intrinsics.areEqual(comp.rememberedValue(), Integer.valueOf(density))) {
-                SelectionResolver.updateNode(density, comp, density, composeUiNode);
+            NodeUpdater.update(ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy, comp); NodeUpdater.update(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, comp); Function2 composeUiNode = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), Integer.valueOf(density))) {
+                CompositeKeyHelper.updateCompositeKeyHash(density, comp, density, composeUiNode);
             }
-            ComposeSetter.set(ComposeUiNode.Companion.SetModifier, composed, comp);
-            g_2 inputChipModifier = ArticleBinder.INSTANCE.weight(searchText, 1.0f, true)
-                    .g(f_2.g(androidx.compose.foundation.layout.g_2.e(searchText, 64), 16, 8));
-            RoundedShape inputChipShape = RoundedShapes.defaultShape;
-            PercentCorner fullCorner = new PercentCorner(50);
-            SurfaceKt.a(inputChipModifier,
-                    new RoundedShape(fullCorner, fullCorner, fullCorner, fullCorner),
-                    0, 0, null, 0.0f, ComposableLambdas.composableLambda(-34751749,
-                            new LinkRow(query, onValueChange2, onSearch, query$delegate), comp),
+            NodeUpdater.update(ComposeUiNode.Companion.getSetModifier(), composed, comp);
+            Modifier inputChipModifier = RowScopeInstance.INSTANCE.weight(searchText, 1.0f, true)
+                    .then(ComposeJavaWrappersKt.padding(ComposeJavaWrappersKt.height(searchText, 64), 16, 8));
+            RoundedCornerShape inputChipShape = RoundedCornerShapeKt.getCircleShape();
+            CornerSize fullCorner = CornerSizeKt.CornerSize(50);
+            ComposeJavaWrappersKt.Surface(inputChipModifier,
+                    new RoundedCornerShape(fullCorner, fullCorner, fullCorner, fullCorner),
+                    0, 0, null, 0.0f, (Function2) ComposableLambdaKt.rememberComposableLambda(-34751749, true,
+                            new LinkRow(query, onValueChange2, onSearch, query$delegate), comp, 54),
                     comp, 1572864, 60);
-            comp.end(true);
+            comp.endNode();
             // The restart block below receives the default modifier, not the caller's.
             modifier = searchText;
         }
-        RecomposeScopeImpl endRestartGroup = comp.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = comp.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new TextInputLambda(query, modifier, onSearch, i);
+            endRestartGroup.updateScope(new TextInputLambda(query, modifier, onSearch, i));
         }
     }
 
     /**
      * A row with a text field and, only while query is non-empty, a clear button.
      */
-    public static final void SearchTextField(String query, g_2 modifier, String placeholder, Action1 onValueChange, Action1 onKeyboardAction, Composer composer, int i) {
-        ComposerImpl comp = composer.startRestartGroup(-836613405);
+    public static final void SearchTextField(String query, Modifier modifier, String placeholder, Function1 onValueChange, Function1 onKeyboardAction, Composer composer, int i) {
+        Composer comp = composer.startRestartGroup(-836613405);
         int mask = i;
         if ((i & 6) == 0) {
             mask |= comp.changed(query) ? 4 : 2;
@@ -338,44 +317,43 @@ public final class SearchBarKt {
         if ((mask & 9363) == 9362 && comp.getSkipping()) {
             comp.skipToGroupEnd();
         } else {
-            g_2.a_2 searchText = g_2.a_2.a;
+            Modifier.Companion searchText = Modifier.Companion;
             // Keyboard controller and focus manager come from composition locals. A change in
             // either rebuilds the action handler below.
-            ReleaseRequest keyboardController = (ReleaseRequest) comp.consume(WorkOrderService.LocalReleaseRequest);
+            SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) comp.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             comp.startReplaceGroup(-1052758327);
             Object rememberedValue = comp.rememberedValue();
-            ComposeEmptySlot composer2 = Composer.Companion.Empty;
+            Object composer2 = Composer.Companion.getEmpty();
             if (rememberedValue == composer2) {
                 // Remembered once and shared by the text field and the clear action.
-                rememberedValue = new MapEntryHolder();
+                rememberedValue = new FocusRequester();
                 comp.updateRememberedValue(rememberedValue);
             }
-            MapEntryHolder focusRequester = (MapEntryHolder) rememberedValue;
-            comp.end(false);
-            WorkOrderLookup focusManager = (WorkOrderLookup) comp.consume(WorkOrderService.LocalWorkOrderLookup);
-            AlignmentValues.VerticalAlignment alignment = Alignment2.Companion.CenterVertically;
-            RowMeasure rowMeasurePolicy = ParentAlignmentKt.rememberAlignment(Arrangement.Start, alignment, comp, 48);
-            int density = comp.compoundKeyHash;
-            ComposeSlotTable localMap = comp.getCurrentCompositionLocalMap();
-            g_2 composed = e_2.c(searchText, comp);
+            FocusRequester focusRequester = (FocusRequester) rememberedValue;
+            comp.endReplaceGroup();
+            FocusManager focusManager = (FocusManager) comp.consume(CompositionLocalsKt.getLocalFocusManager());
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, comp, 48);
+            int density = comp.getCompoundKeyHash();
+            CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
+            Modifier composed = ComposedModifierKt.materializeModifier(comp, searchText);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             companion.getClass();
-            NodeConstructor constructor = ComposeUiNode.Companion.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             comp.startReusableNode();
-            if (comp.inserting) {
+            if (comp.getInserting()) {
                 comp.createNode(constructor);
             } else {
                 comp.useNode();
             }
-            ComposeNodeFactory composeUiNode = ActivityQueriesKt.createNode(companion, comp, rowMeasurePolicy, comp, localMap);
-            if (comp.inserting || !Intrinsics.areEqual(comp.rememberedValue(), Integer.valueOf(density))) {
-                SelectionResolver.updateNode(density, comp, density, composeUiNode);
+            NodeUpdater.update(ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy, comp); NodeUpdater.update(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, comp); Function2 composeUiNode = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), Integer.valueOf(density))) {
+                CompositeKeyHelper.updateCompositeKeyHash(density, comp, density, composeUiNode);
             }
-            ComposeSetter.set(ComposeUiNode.Companion.SetModifier, composed, comp);
-            ArticleBinder rowScope = ArticleBinder.INSTANCE;
-            TextAppearance outlinedTextFieldColors = new TextAppearance(((Color2) comp.consume(AppLocals.LocalColors)).textColor(),
-                    0, null, 0, 0, 0, 16777214);
-            TextOptions textOptions = new TextOptions(null, 0, 3, 119);
+            NodeUpdater.update(ComposeUiNode.Companion.getSetModifier(), composed, comp);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            TextStyle outlinedTextFieldColors = ComposeJavaWrappersKt.textStyle(ComposeJavaWrappersKt.getOnSurface((Colors) comp.consume(ColorsKt.getLocalColors())));
+            KeyboardOptions textOptions = ComposeJavaWrappersKt.searchKeyboardOptions();
             comp.startReplaceGroup(618200095);
             int mask2 = mask & 14;
             // 57344 selects onKeyboardAction's slot, bits 13 to 15, which equals 16384 only when
@@ -384,16 +362,16 @@ public final class SearchBarKt {
             boolean changed = (mask & 57344) == 16384 | mask2 == 4 | comp.changedInstance(keyboardController) | comp.changed(focusManager);
             Object rememberedValue2 = comp.rememberedValue();
             if (changed || rememberedValue2 == composer2) {
-                rememberedValue2 = new KeyboardActionsLambda(onKeyboardAction, query, keyboardController, focusManager);
+                rememberedValue2 = new KeyboardActionsLambda(onKeyboardAction, query, focusManager, keyboardController);
                 comp.updateRememberedValue(rememberedValue2);
             }
-            Action1 onAnyAction = (Action1) rememberedValue2;
-            comp.end(false);
+            Function1 onAnyAction = (Function1) rememberedValue2;
+            comp.endReplaceGroup();
             // All six arguments are the same handler, so every keyboard action runs it.
-            ReportDataBinder keyboardActions = new ReportDataBinder(onAnyAction, onAnyAction, onAnyAction, onAnyAction, onAnyAction, onAnyAction);
-            g_2 searchFieldMod = androidx.compose.ui.platform.e_2.a(androidx.compose.ui.focus.c_2.a(
+            KeyboardActions keyboardActions = new KeyboardActions(onAnyAction, onAnyAction, onAnyAction, onAnyAction, onAnyAction, onAnyAction);
+            Modifier searchFieldMod = TestTagKt.testTag(FocusRequesterModifierKt.focusRequester(
                     rowScope.weight(ModifierKt.padding(searchText,
-                            new ComposePaddingValues(24, 16, 8, 8)), 1.0f, true), focusRequester), placeholder);
+                            (PaddingValuesImpl) ComposeJavaWrappersKt.PaddingValues(24, 16, 8, 8)), 1.0f, true), focusRequester), placeholder);
             // The flags pass query's slot as is and shift onValueChange's slot down by 6 into bits
             // 4 to 6, e.g. 2048 >> 6 = 32. This matches the field's first two arguments.
             BasicTextFieldKt.BasicTextField(query, onValueChange, searchFieldMod, false, false,
@@ -417,24 +395,24 @@ public final class SearchBarKt {
                     comp.updateRememberedValue(rememberedValue3);
                 }
                 Function0 onAction = (Function0) rememberedValue3;
-                comp.end(false);
-                ActionButtonKt.ActionButton(onAction, null, false, null, SearchLambdas.clearTextIcon, comp, 24576, 14);
+                comp.endReplaceGroup();
+                IconButtonKt.IconButton(onAction, null, false, null, SearchLambdas.clearTextIcon, comp, 24576, 14);
             }
-            comp.end(false);
-            comp.end(true);
+            comp.endReplaceGroup();
+            comp.endNode();
             modifier = searchText;
         }
-        RecomposeScopeImpl endRestartGroup = comp.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = comp.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new IconButtonWrapper(query, modifier, placeholder, onValueChange, onKeyboardAction, i);
+            endRestartGroup.updateScope(new IconButtonWrapper(query, modifier, placeholder, onValueChange, onKeyboardAction, i));
         }
     }
 
     /**
      * A row with a leading icon, a text field and an optional clear button.
      */
-    public static final void SearchBarWithIcon(String query, boolean showClearButton, g_2 modifier, String placeholder, String clearContentDescription, Action1 onQueryChange, Function0 onClear, Composer composer, int i) {
-        ComposerImpl comp = composer.startRestartGroup(-10962796);
+    public static final void SearchBarWithIcon(String query, boolean showClearButton, Modifier modifier, String placeholder, String clearContentDescription, Function1 onQueryChange, Function0 onClear, Composer composer, int i) {
+        Composer comp = composer.startRestartGroup(-10962796);
         int mask = i;
         if ((i & 6) == 0) {
             mask |= comp.changed(query) ? 4 : 2;
@@ -461,59 +439,58 @@ public final class SearchBarKt {
         if ((mask & 599187) == 599186 && comp.getSkipping()) {
             comp.skipToGroupEnd();
         } else {
-            ComposeEmptySlot composer2 = Composer.Companion.Empty;
-            ReleaseRequest keyboardController = (ReleaseRequest) comp.consume(WorkOrderService.LocalReleaseRequest);
+            Object composer2 = Composer.Companion.getEmpty();
+            SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) comp.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             comp.startReplaceGroup(-560464074);
             Object rememberedValue = comp.rememberedValue();
             if (rememberedValue == composer2) {
-                rememberedValue = new MapEntryHolder();
+                rememberedValue = new FocusRequester();
                 comp.updateRememberedValue(rememberedValue);
             }
-            MapEntryHolder focusRequester = (MapEntryHolder) rememberedValue;
-            comp.end(false);
-            WorkOrderLookup focusManager = (WorkOrderLookup) comp.consume(WorkOrderService.LocalWorkOrderLookup);
-            AlignmentValues.VerticalAlignment alignment = Alignment2.Companion.CenterVertically;
-            RowMeasure rowMeasurePolicy = ParentAlignmentKt.rememberAlignment(Arrangement.Start, alignment, comp, 48);
-            int density = comp.compoundKeyHash;
-            ComposeSlotTable localMap = comp.getCurrentCompositionLocalMap();
+            FocusRequester focusRequester = (FocusRequester) rememberedValue;
+            comp.endReplaceGroup();
+            FocusManager focusManager = (FocusManager) comp.consume(CompositionLocalsKt.getLocalFocusManager());
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, comp, 48);
+            int density = comp.getCompoundKeyHash();
+            CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
             // Unlike the other functions here, the caller's modifier is applied to the row and
             // kept for the restart block.
-            g_2 composed = e_2.c(modifier, comp);
+            Modifier composed = ComposedModifierKt.materializeModifier(comp, modifier);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             companion.getClass();
-            NodeConstructor constructor = ComposeUiNode.Companion.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             comp.startReusableNode();
-            if (comp.inserting) {
+            if (comp.getInserting()) {
                 comp.createNode(constructor);
             } else {
                 comp.useNode();
             }
-            ComposeNodeFactory composeUiNode = ActivityQueriesKt.createNode(companion, comp, rowMeasurePolicy, comp, localMap);
-            if (comp.inserting || !Intrinsics.areEqual(comp.rememberedValue(), Integer.valueOf(density))) {
-                SelectionResolver.updateNode(density, comp, density, composeUiNode);
+            NodeUpdater.update(ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy, comp); NodeUpdater.update(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, comp); Function2 composeUiNode = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), Integer.valueOf(density))) {
+                CompositeKeyHelper.updateCompositeKeyHash(density, comp, density, composeUiNode);
             }
-            ComposeSetter.set(ComposeUiNode.Companion.SetModifier, composed, comp);
-            ArticleBinder rowScope = ArticleBinder.INSTANCE;
-            g_2.a_2 searchText = g_2.a_2.a;
-            g_2 modifier2 = f_2.j(searchText, 8, 0.0f, 0.0f, 0.0f, 14);
-            ClearNoteAction.icon(SearchIcons.icon(), SearchIcons.icon().name, modifier2, 0, comp, 0, 8);
-            TextAppearance outlinedTextFieldColors = new TextAppearance(((Color2) comp.consume(AppLocals.LocalColors)).textColor(),
-                    0, null, 0, 0, 0, 16777214);
-            TextOptions textOptions = new TextOptions(null, 0, 3, 119);
+            NodeUpdater.update(ComposeUiNode.Companion.getSetModifier(), composed, comp);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            Modifier.Companion searchText = Modifier.Companion;
+            Modifier modifier2 = ComposeJavaWrappersKt.padding(searchText, 8, 0.0f, 0.0f, 0.0f);
+            ComposeJavaWrappersKt.Icon(SearchKt.getSearch(Icons.Filled.INSTANCE), SearchKt.getSearch(Icons.Filled.INSTANCE).getName(), modifier2, 0, comp, 0, 8);
+            TextStyle outlinedTextFieldColors = ComposeJavaWrappersKt.textStyle(ComposeJavaWrappersKt.getOnSurface((Colors) comp.consume(ColorsKt.getLocalColors())));
+            KeyboardOptions textOptions = ComposeJavaWrappersKt.searchKeyboardOptions();
             comp.startReplaceGroup(-1678294356);
             int keyFlags = mask & 14;
             // 458752 selects onQueryChange's slot, bits 16 to 18; 131072 there means it changed.
             boolean changed = (mask & 458752) == 131072 | keyFlags == 4 | comp.changedInstance(keyboardController) | comp.changed(focusManager);
             Object rememberedValue2 = comp.rememberedValue();
             if (changed || rememberedValue2 == composer2) {
-                rememberedValue2 = new SearchFieldLambda(onQueryChange, query, keyboardController, focusManager);
+                rememberedValue2 = new KeyboardActionsLambda(onQueryChange, query, focusManager, keyboardController);
                 comp.updateRememberedValue(rememberedValue2);
             }
-            Action1 onAnyAction = (Action1) rememberedValue2;
-            comp.end(false);
-            ReportDataBinder keyboardActions = new ReportDataBinder(onAnyAction, onAnyAction, onAnyAction, onAnyAction, onAnyAction, onAnyAction);
-            g_2 searchFieldMod = androidx.compose.ui.platform.e_2.a(androidx.compose.ui.focus.c_2.a(rowScope.weight(ModifierKt.padding(searchText,
-                    f_2.b(16, 16, 0.0f, 8, 4)), 1.0f, true), focusRequester), placeholder);
+            Function1 onAnyAction = (Function1) rememberedValue2;
+            comp.endReplaceGroup();
+            KeyboardActions keyboardActions = new KeyboardActions(onAnyAction, onAnyAction, onAnyAction, onAnyAction, onAnyAction, onAnyAction);
+            Modifier searchFieldMod = TestTagKt.testTag(FocusRequesterModifierKt.focusRequester(rowScope.weight(ModifierKt.padding(searchText,
+                    (PaddingValuesImpl) ComposeJavaWrappersKt.PaddingValues(16, 16, 0.0f, 8)), 1.0f, true), focusRequester), placeholder);
             // onQueryChange's slot moves down by 12 into the field's second slot, e.g. 131072 >>
             // 12 = 32.
             BasicTextFieldKt.BasicTextField(query, onQueryChange, searchFieldMod, false, false, outlinedTextFieldColors, textOptions, keyboardActions, true, 0, 0, null, null, null, null, null, comp, 0x6180000 | keyFlags | (mask >> 12 & 112), 0, 65048);
@@ -522,14 +499,14 @@ public final class SearchBarKt {
             if (showClearButton) {
                 // onClear's slot moves down by 18 to the first slot, e.g. 1048576 >> 18 = 4, since
                 // onClear is the button's first argument.
-                ActionButtonKt.ActionButton(onClear, androidx.compose.ui.platform.e_2.a(searchText, clearContentDescription), false, null, SearchLambdas.clearButtonIcon, comp, 24576 | (mask >> 18 & 14), 12);
+                IconButtonKt.IconButton(onClear, TestTagKt.testTag(searchText, clearContentDescription), false, null, SearchLambdas.clearButtonIcon, comp, 24576 | (mask >> 18 & 14), 12);
             }
-            comp.end(false);
-            comp.end(true);
+            comp.endReplaceGroup();
+            comp.endNode();
         }
-        RecomposeScopeImpl endRestartGroup = comp.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = comp.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SearchBarWithIconLambda(query, showClearButton, modifier, placeholder, clearContentDescription, onQueryChange, onClear, i);
+            endRestartGroup.updateScope(new SearchBarWithIconContent(query, showClearButton, modifier, placeholder, clearContentDescription, onQueryChange, onClear, i));
         }
     }
 
@@ -597,7 +574,7 @@ public final class SearchBarKt {
         boolean isNaN = Float.isNaN(fraction);
         // NaN or a fraction of at least 1 returns j unchanged. Otherwise alphaOf(j) is multiplied
         // by fraction, e.g. alpha 0.8 with fraction 0.5 gives 0.4.
-        return (isNaN || fraction >= 1.0f) ? j : ActivationStateOutcome.withAlpha(ActivationStateOutcome.alphaOf(j) * fraction, j);
+        return (isNaN || fraction >= 1.0f) ? j : ComposeJavaWrappersKt.colorCopyAlpha(j, ComposeJavaWrappersKt.colorAlpha(j) * fraction);
     }
 
     // Rethrows any exception, checked ones included, without declaring it.

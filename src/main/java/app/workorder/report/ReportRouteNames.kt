@@ -27,7 +27,6 @@ import app.parcel.Permission
 import app.parcel.SettingsData
 import app.parcel.SettingsHelper
 import app.report.BarcodeScanButton
-import app.report.ReportDiffSteps
 import app.redux.ChargeUsedCartState
 import app.redux.ChargeUsedCartStateData
 import app.redux.NodeUtilsKt
@@ -120,7 +119,7 @@ fun ReportElementItem(
                 title = label.orEmpty(),
                 icon = if (table) Icons.AutoMirrored.Filled.List else Icons.Filled.Edit,
                 isOptional = ReportElementsKt.isOptional(element),
-                isChecked = ReportDiffSteps.isMarked(element),
+                isChecked = app.charge.codec.ReportElementsKt.isMarked(element),
                 count = compulsory.count { !it.charData.isNullOrEmpty() },
                 total = compulsory.size,
                 status = issue,

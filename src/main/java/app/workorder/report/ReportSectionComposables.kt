@@ -18,7 +18,7 @@ import app.redux.ReportStateIssue
 import app.redux.LocationSpoofingIssue as ReportStateOutcomeFailed
 import app.redux.ReportUpdateIssueLocation
 import app.ui.components2.AlertDialog
-import app.ui.search.toProperties
+import app.ui.search.SearchBarKt
 import com.syvotia.mobile.pm3.R
 
 @Composable
@@ -43,7 +43,7 @@ fun ReportSection(
         val sourceType = photoContent.sourceType
         // "fc.g" holds the element's picture requirement level
         val requirement =
-            RequirementLevel.fromValue(section.toProperties()?.getProperty("fc.g"))
+            RequirementLevel.fromValue(SearchBarKt.toProperties(section)?.getProperty("fc.g"))
         // The failure check comes first, so a failed photo is never offered for saving, whatever
         // its requirement. A requirement that is neither OPTIONAL nor MANDATORY shows no dialog.
         if (photoOutcome.outcome is ReportStateOutcomeFailed) {

@@ -7,7 +7,7 @@ import app.model.IntentDto
 import app.model.IntentFailure
 import app.model.ReportElement
 import app.model.RequirementLevel
-import app.ui.search.toProperties
+import app.ui.search.SearchBarKt
 
 /*
  * ReportViewModel's steps for the external module, intent and camera fields, under the names onEvent calls. The intent
@@ -49,7 +49,7 @@ internal object OnTakePictureContinuation {
      * for the location settings, cleared by CancelGeolocationRequired).
      */
     suspend fun onTakePictureContinuation(report: ReportElement?, launchTakePicture: (Boolean) -> Unit, viewModel: ReportViewModel) {
-        val level = RequirementLevel.fromValue(report?.toProperties()?.getProperty("fc.g"))
+        val level = RequirementLevel.fromValue(report?.let { SearchBarKt.toProperties(it) }?.getProperty("fc.g"))
         when (level) {
             RequirementLevel.NONE -> launchTakePicture(false)
             RequirementLevel.OPTIONAL -> launchTakePicture(viewModel.locationService.isLocationAvailable())

@@ -1,15 +1,15 @@
 package report.table.overview;
 
-import app.redux.qe;
+import app.redux.EagerSharingStarted;
 
-import layout.SlotLayoutKt;
+import app.tree.visit.ComposeComponentsKt;
 
-import k0.Composer;
-import a8.Function0;
-import a8.Function1;
-import a8.Function2;
-import s0.ComposableLambdaImpl;
-import M7.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
 
 /**
  * kind 0 calls ReportTableScreen with a String, a ReportViewModel and a Function1. Any other kind
@@ -20,10 +20,10 @@ public final class ComposableTextWrapper implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
-    public final M7.Function callback;
+    public final kotlin.Function callback;
     public final int flags;
 
-    public ComposableTextWrapper(Object first, Object second, M7.Function callback, int flags, int kind) {
+    public ComposableTextWrapper(Object first, Object second, kotlin.Function callback, int flags, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -40,15 +40,15 @@ public final class ComposableTextWrapper implements Function2 {
             case 0: {
                 changed.intValue();
                 // The stored flags are passed with the low bit forced on.
-                int changedFlags = qe.f(this.flags | 1);
+                int changedFlags = EagerSharingStarted.spreadBits(this.flags | 1);
                 ReportTableKt.ReportTableScreen((String) this.first, (ReportViewModel) this.second, (Function1) this.callback, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             default: {
                 changed.getClass();
                 // Same flag handling as kind 0. The low bit is always set.
-                int changedFlags = qe.f(this.flags | 1);
-                SlotLayoutKt.SlotLayout((ComposableLambdaImpl) this.first, (ComposableLambdaImpl) this.second, (Function0) this.callback, composer, changedFlags);
+                int changedFlags = EagerSharingStarted.spreadBits(this.flags | 1);
+                ComposeComponentsKt.clickableCard((ComposableLambdaImpl) this.first, (ComposableLambdaImpl) this.second, (Function0) this.callback, composer, changedFlags);
                 return Unit.INSTANCE;
             }
         }

@@ -373,10 +373,19 @@ class MainActivityTest {
         // An activity lasts at least a second (its end is compared with its start in seconds).
         Thread.sleep(1100)
         before = store.state.value.activity
-        rule.onNodeWithTag("activity_bar_button_action").performClick()
+        await { typeChosen() }
         // A running activity whose next type is chosen gives the bar its default style: the bar's click (SiteAction) asks first
-        // ("Start the activity … for work order …?", START / CANCEL).
-        await { rule.onAllNodesWithText("START").fetchSemanticsNodes().isNotEmpty() }
+        // ("Start the activity … for work order …?", START / CANCEL). A tap while the declaration's fetch runs is ignored:
+        // tap again after a while.
+        var tapped = 0L
+        await {
+            rule.onAllNodesWithText("START").fetchSemanticsNodes().isNotEmpty() || false.also {
+                if (System.currentTimeMillis() - tapped > 5_000) {
+                    tapped = System.currentTimeMillis()
+                    rule.onNodeWithTag("activity_bar_button_action").performClick()
+                }
+            }
+        }
         rule.onAllNodesWithText("START").onFirst().performSemanticsAction(SemanticsActions.OnClick)
         await { rule.onAllNodesWithTag("activity_sheet_button_action").fetchSemanticsNodes().isNotEmpty() && refetched() }
         rule.onNodeWithTag("activity_sheet_button_action").performClick()

@@ -5,6 +5,7 @@ import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasAnyChild
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasTestTag
@@ -94,7 +95,8 @@ class PlanningJobsTest {
         val contact = hasTestTag("workorders_swipe_button_contact") and isEnabled()
         steps.await { rule.onAllNodes(contact, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
         rule.onAllNodes(contact, useUnmergedTree = true)[0].performSemanticsAction(SemanticsActions.OnClick)
-        val entry = hasClickAction() and hasAnySibling(hasText("0478000012"))
+        val number = hasText("0478000012")
+        val entry = hasClickAction() and hasAnySibling(number or hasAnyChild(number))
         steps.await { rule.onAllNodes(entry, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
         assertTrue(rule.onAllNodes(hasText("0478000002"), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty())
         assertNull(shadowOf(steps.activity).nextStartedActivity ?: shadowOf(app).nextStartedActivity)
