@@ -1,9 +1,9 @@
 package contents
 
-import app.charge.codec.ReportElementDefaults
+import app.charge.codec.ReportElementsKt
 import app.redux.ReportStateData
 
 /** The report content of a service order without a report. */
 object ContentDefaults {
-    fun empty(): ReportStateData = ReportStateData(ReportElementDefaults.emptyElement(), emptyList(), emptyList())
+    fun empty(): ReportStateData = ReportStateData(ReportElementsKt.emptyElement(), emptyList(), emptyList())
 }

@@ -49,6 +49,6 @@ public final class EditSectionEvent implements ReportEvent {
    @Override
    public final String toString() {
       StringBuilder builder = (new StringBuilder()).append("EditSection(rootReportElement=");
-      return ConcatHelper.append(builder.append(this.rootReportElement).append(", hierarchy="), this.hierarchy, ')');
+      return ConcatHelper.appendStringChar(builder.append(this.rootReportElement).append(", hierarchy="), this.hierarchy, ')');
    }
 }

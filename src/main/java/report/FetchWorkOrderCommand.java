@@ -38,6 +38,6 @@ public final class FetchWorkOrderCommand implements ReportCommand {
 
    @Override
    public final String toString() {
-      return ConcatHelper.append((new StringBuilder()).append("FetchWorkOrder(workOrderUuid="), this.workOrderUuid, ')');
+      return ConcatHelper.appendStringChar((new StringBuilder()).append("FetchWorkOrder(workOrderUuid="), this.workOrderUuid, ')');
    }
 }

@@ -38,6 +38,6 @@ public final class LoadPictureFromFileCommand implements PictureCommand {
 
    @Override
    public final String toString() {
-      return ConcatHelper.append((new StringBuilder()).append("LoadPicture(fileName="), this.fileName, ')');
+      return ConcatHelper.appendStringChar((new StringBuilder()).append("LoadPicture(fileName="), this.fileName, ')');
    }
 }

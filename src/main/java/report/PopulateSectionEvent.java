@@ -71,6 +71,6 @@ public final class PopulateSectionEvent implements ReportEvent {
    @Override
    public final String toString() {
       StringBuilder builder = (new StringBuilder()).append("PopulateSection(section=");
-      return ConcatHelper.append(builder.append(this.section).append(", referenceLists=").append(this.referenceLists).append(", referenceListAssociations=").append(this.referenceListAssociations).append(", locale="), this.locale, ')');
+      return ConcatHelper.appendStringChar(builder.append(this.section).append(", referenceLists=").append(this.referenceLists).append(", referenceListAssociations=").append(this.referenceListAssociations).append(", locale="), this.locale, ')');
    }
 }

@@ -1,9 +1,9 @@
 package summaries
 
-import app.charge.codec.ReportElementDefaults
+import app.charge.codec.ReportElementsKt
 import app.model.ReportElement
 
 /** The report element of a fetched service order without one. */
 object SummaryDefaults {
-    fun empty(): ReportElement = ReportElementDefaults.emptyElement()
+    fun empty(): ReportElement = ReportElementsKt.emptyElement()
 }

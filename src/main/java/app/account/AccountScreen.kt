@@ -1,3 +1,5 @@
+@file:JvmName("AccountScreen")
+
 package app.account
 
 import android.content.Intent

@@ -25,7 +25,7 @@ public final class ClickableContent implements kotlin.jvm.functions.Function2 {
         Composer currentComposer = (Composer) composer;
         ((Integer) changed).intValue();
         // Bit 0 of flags is always set before spreadBits.
-        AccountScreenKt.AccountContent(modifier, callback, currentComposer,
+        AccountScreen.AccountContent(modifier, callback, currentComposer,
                 RecomposeScopeImplKt.updateChangedFlags(flags | 1));
 
         return Unit.INSTANCE;

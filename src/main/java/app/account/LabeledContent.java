@@ -38,7 +38,7 @@ public final class LabeledContent implements kotlin.jvm.functions.Function2 {
         ((Integer) changed).intValue();
         // Arguments keep constructor order; bit 0 of flags is forced on before spreading, while
         // extraFlags passes through unchanged.
-        AccountScreenKt.AccountRow(painter, label, modifier, textStyle, value, currentComposer,
+        AccountScreen.AccountRow(painter, label, modifier, textStyle, value, currentComposer,
                 RecomposeScopeImplKt.updateChangedFlags(flags | 1), extraFlags);
 
         return Unit.INSTANCE;

@@ -28,7 +28,7 @@ public final class ModifiedContent implements kotlin.jvm.functions.Function2 {
         Composer currentComposer = (Composer) composer;
         ((Integer) changed).intValue();
         // Bit 0 of flags is always set before spreading; extraFlags is passed through untouched.
-        AccountScreenKt.Account(modifier, onClick, currentComposer,
+        AccountScreen.Account(modifier, onClick, currentComposer,
                 RecomposeScopeImplKt.updateChangedFlags(flags | 1), extraFlags);
 
         return Unit.INSTANCE;

@@ -28,7 +28,7 @@ public final class NotificationPanelContent implements kotlin.jvm.functions.Func
         ((Integer) changed).intValue();
         // The changed argument is not forwarded; the captured flags, with bit 0 forced on, are
         // spread instead.
-        AccountScreenKt.AccountRoute(navigator, viewModel, currentComposer, androidx.compose.runtime.RecomposeScopeImplKt
+        AccountScreen.AccountRoute(navigator, viewModel, currentComposer, androidx.compose.runtime.RecomposeScopeImplKt
                 .updateChangedFlags(flags |
                         1), 0);
 

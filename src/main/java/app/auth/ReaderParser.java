@@ -35,7 +35,7 @@ public final class ReaderParser implements Function2 {
                             ? new Object[]{GsonTypeAdapters.readString(rowReader), GsonTypeAdapters.readLong(rowReader)}
                             : new Object[]{GsonTypeAdapters.readString(rowReader), GsonTypeAdapters.readLong(rowReader), GsonTypeAdapters.readString(rowReader), GsonTypeAdapters.readString(rowReader), GsonTypeAdapters.readString(rowReader), GsonTypeAdapters.readString(rowReader)};
                     // The row is ended only after every column is read.
-                    rowReader.endArray();
+                    rowReader.endRow();
                     return objArr;
             }
         } catch (Throwable thrown) {

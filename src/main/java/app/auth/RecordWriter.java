@@ -33,17 +33,17 @@ public final class RecordWriter implements Function2 {
                     // Slots 0, 1 and 4 must be Long and slots 2 and 3 Double. A value of another
                     // type, or null, is written as null.
                     Object obj3 = objArr[0];
-                    rowWriter.value(obj3 instanceof Long ? (Long) obj3 : null);
+                    rowWriter.writeNumber(obj3 instanceof Long ? (Long) obj3 : null);
                     Object obj4 = objArr[1];
-                    rowWriter.value(obj4 instanceof Long ? (Long) obj4 : null);
+                    rowWriter.writeNumber(obj4 instanceof Long ? (Long) obj4 : null);
                     Object obj5 = objArr[2];
-                    rowWriter.value(obj5 instanceof Double ? (Double) obj5 : null);
+                    rowWriter.writeNumber(obj5 instanceof Double ? (Double) obj5 : null);
                     Object obj6 = objArr[3];
-                    rowWriter.value(obj6 instanceof Double ? (Double) obj6 : null);
+                    rowWriter.writeNumber(obj6 instanceof Double ? (Double) obj6 : null);
                     Object obj7 = objArr[4];
-                    rowWriter.value(obj7 instanceof Long ? (Long) obj7 : null);
+                    rowWriter.writeNumber(obj7 instanceof Long ? (Long) obj7 : null);
                     // The row is finished only after all five values are written.
-                    rowWriter.endArray();
+                    rowWriter.finishRow();
                     return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {

@@ -1,3 +1,5 @@
+@file:JvmName("EndActivitySheetScreen")
+
 package app.contacts
 
 import androidx.compose.animation.AnimatedVisibility

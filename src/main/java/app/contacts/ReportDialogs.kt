@@ -9,7 +9,7 @@ import androidx.compose.material.AlertDialog
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.TextButton
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.LocationSearching
+import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -39,7 +39,7 @@ fun showReportDialog(state: LocationState,
                     true,
                     stringResource(R.string.WaitForLocation),
                     null,
-                    Icons.Filled.LocationSearching,
+                    Icons.Filled.Refresh,
                     true,
                     true,
                     MaterialTheme.colors.surface,

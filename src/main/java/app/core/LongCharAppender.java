@@ -9,4 +9,14 @@ public final class LongCharAppender {
         builder.append(c);
         return builder.toString();
     }
+
+    // appendLongChar under the names that the data classes' toString methods call.
+
+    public static String append(StringBuilder builder, long value, char c) {
+        return appendLongChar(builder, value, c);
+    }
+
+    public static String finish(StringBuilder builder, long value, char c) {
+        return appendLongChar(builder, value, c);
+    }
 }

@@ -14,6 +14,12 @@ interface DatabaseHolder {
             val mode = if (defaults and 1 != 0) TransactionMode.READ_ONLY else requestedMode
             return holder.transaction(mode ?: TransactionMode.READ_ONLY, null)
         }
+
+        /** [openWithMode] under the name that the next activity types' step calls. */
+        @JvmStatic
+        @JvmName("openWithMode\$default")
+        fun openWithModeDefault(holder: DatabaseHolder, requestedMode: TransactionMode?, defaults: Int): SqlDatabase =
+            openWithMode(holder, requestedMode, defaults)
     }
 
     /**

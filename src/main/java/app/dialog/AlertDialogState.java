@@ -51,6 +51,12 @@ public final class AlertDialogState {
      * no bit and is always stored as passed. Example: defaults 12 (4 + 8) shows the alert with the
      * given message and the OK string.
      */
+    /** show$default under the name that ErrorDialogAction calls. */
+    public static void show(AlertDialogState alertDialogState, String title, String message, boolean visible, String confirmButtonText,
+            String dismissButtonText, Function0 onConfirm, Function0 onDismiss, int defaults) {
+        show$default(alertDialogState, title, message, visible, confirmButtonText, dismissButtonText, onConfirm, onDismiss, defaults);
+    }
+
     public static void show$default(
             AlertDialogState alertDialogState,
             String title,

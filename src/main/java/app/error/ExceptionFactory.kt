@@ -14,4 +14,12 @@ object ExceptionFactory {
         logger.error(message, cause)
         return ServiceException.Database(sqlException)
     }
+
+    // create under the names that other services call.
+
+    @JvmStatic
+    fun logAndWrap(logger: Logger2, message: String, cause: Throwable, sqlException: Throwable) = create(logger, message, cause, sqlException)
+
+    @JvmStatic
+    fun databaseError(logger: Logger2, message: String, cause: Throwable, sqlException: Throwable) = create(logger, message, cause, sqlException)
 }

@@ -44,3 +44,6 @@ object ErrorMapper {
     @JvmStatic
     fun toError(e: Throwable): ActionCommand = e.toFailure()
 }
+
+/** [toFailure] under the name that SynchronizeInteractor calls. */
+fun Throwable.toSyncError(): ActionCommand = toFailure()

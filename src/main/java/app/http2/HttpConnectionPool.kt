@@ -14,6 +14,9 @@ class HttpConnectionPool(
         }
     }
 
+    /** [getConnection] under the name that the remote call steps use. */
+    fun createCall(configuration: HttpConfiguration): HttpCall = getConnection(configuration)
+
     fun getConnection(configuration: HttpConfiguration): HttpCall {
         // Copies the caller's settings but sets legacy from allowReuse, so configurations
         // differing only in legacy share one call.

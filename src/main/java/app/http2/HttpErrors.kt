@@ -14,6 +14,10 @@ object HttpErrors {
         val body = (response as? HttpResponse.SuccessResponse)?.bodyAsString()?.take(500).orEmpty()
         return HttpException("Unexpected HTTP response ${response.code} from ${response.url}" + if (body.isEmpty()) "" else ": $body")
     }
+
+    /** [toException] under the name that the remote call coroutines use. */
+    @JvmStatic
+    fun fromResponse(response: HttpResponse): Exception = toException(response)
 }
 
 fun HttpResponse.toException(): Exception = HttpErrors.toException(this)

@@ -29,6 +29,9 @@ class HttpRequestBuilder @JvmOverloads constructor(url: URL, val method: HttpMet
         queryParams += name to value
     }
 
+    /** [addQueryParam] under the name that the work order management call uses. */
+    fun setParam(name: String, value: String) = addQueryParam(name, value)
+
     fun build(): HttpRequest {
         // Names and values are form-encoded as UTF-8, so a space becomes +.
         val query = queryParams.entries

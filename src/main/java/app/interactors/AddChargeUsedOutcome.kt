@@ -5,7 +5,7 @@ import app.model.ChargeUsedForm
 import app.redux.ChargeUsedAddIssues
 import app.redux.ChargeUsedAddSuccess
 import app.service.addChargeUsed
-import app.service.listChargesUsed
+import app.service.runInContext
 import app.redux.ChargeAction
 import kotlinx.coroutines.withContext
 
@@ -16,7 +16,7 @@ internal suspend fun ChargeUsedActions.addChargeUsedOutcome(
 ): ChargeAction {
     // Charges are loaded before the add so the continuation receives the existing list alongside
     // the form.
-    val chargesUsed = chargeService.listChargesUsed(updatedWorkOrder, null)
+    val chargesUsed = chargeService.runInContext(updatedWorkOrder, null)
     // The continuation runs in the service's context and returns issues; an empty result means the
     // add succeeded.
     val chargeUsedAdded = with (withContext(chargeService.context) {
@@ -28,7 +28,7 @@ internal suspend fun ChargeUsedActions.addChargeUsedOutcome(
         } else {
             // Reloaded after a clean add so the success carries post-add data, not the earlier
             // chargesUsed.
-            val refreshedWorkOrder = chargeService.listChargesUsed(updatedWorkOrder, null)
+            val refreshedWorkOrder = chargeService.runInContext(updatedWorkOrder, null)
             ChargeUsedLog.log.info("add: Adding new chargeUsed " + chargeUsedToAdd + " to work order " + updatedWorkOrder.uuid + " finished " + "✅")
             ChargeUsedAddSuccess(refreshedWorkOrder)
         }

@@ -1,5 +1,6 @@
 package app.interactors
 
+import app.store.dispatch
 import app.interactors.UploadAttachmentLog.LOGGER
 import app.redux.AppAction
 import app.redux.AppUploadAttachment
@@ -27,7 +28,7 @@ class AttachmentUploadInteractor(store: AuthStore<UploadAttachmentState, AppActi
         LOGGER.info("uploadAttachment: Uploading an attachment for workOrder N° $workOrderId started")
         // When this reports busy, the upload is skipped and the stream is neither read nor any
         // outcome dispatched.
-        val isBusy = store.dispatchUnlessBusy(
+        val isBusy = store.dispatch(
             action = AppUploadAttachment(UploadAction2.INSTANCE),
             isBusy = IsUploadingAttachmentStateProperty.INSTANCE
         )

@@ -1,5 +1,6 @@
 package app.interactors
 
+import app.store.dispatchUnless
 import app.store.ActivitiesStore
 import app.errors.ErrorMapper
 import app.model.AbstractWorkOrderType
@@ -95,7 +96,7 @@ class ChargeFetcher(
             ChargeCatalogLog.log.debug("fetch: Fetching for workOrderType= $workOrderType and chargeCategory $chargeCategory")
             // A true result means the state was already fetching, so this call returns without
             // dispatching a Done action.
-            if (store.dispatchUnlessBusy(AppChargeCatalogAction(ChargeCatalogFetchStarted)) { state -> state.isFetching }) {
+            if (store.dispatchUnless(AppChargeCatalogAction(ChargeCatalogFetchStarted)) { state -> state.isFetching }) {
                 ChargeCatalogLog.log.debug("Failed to fetch for workOrderType $workOrderType and chargeCategory $chargeCategory because the state is busy")
                 return
             }
@@ -130,7 +131,7 @@ class ChargeFetcher(
         try {
             ChargeCatalogLog.log.debug("search: Searching for workOrderType $workOrderType and searchString $searchString")
             // This guard checks only isSearching, so a search can start while a fetch is running.
-            if (store.dispatchUnlessBusy(AppChargeCatalogAction(ChargeCatalogSearchStarted)) { state -> state.isSearching }) {
+            if (store.dispatchUnless(AppChargeCatalogAction(ChargeCatalogSearchStarted)) { state -> state.isSearching }) {
                 ChargeCatalogLog.log.debug("search: Failed to search for workOrderType $workOrderType and searchString $searchString because the state is busy")
                 return
             }

@@ -6,7 +6,7 @@ import app.model.ChargeUsedForm
 import app.redux.ChargeUsedUpdateIssue
 import app.redux.ChargeUsedUpdateSuccess
 import app.redux.Event
-import app.service.listChargesUsed
+import app.service.runInContext
 import app.service.updateChargeUsed
 import kotlinx.coroutines.withContext
 
@@ -28,7 +28,7 @@ suspend fun updateChargeUsedOutcome(
                 ChargeUsedUpdateIssue(it)
             } else {
                 // Its result fills the success event's list.
-                service.listChargesUsed(workOrder, null).let { list ->
+                service.runInContext(workOrder, null).let { list ->
                     log.info("update: updating chargeUsed $chargeUsed finished ✅")
                     ChargeUsedUpdateSuccess(list)
                 }

@@ -1,5 +1,6 @@
 package app.interactors
 
+import app.store.dispatch
 import app.model.Activity2
 import app.redux.*
 import app.service.DefaultActivityService
@@ -35,7 +36,7 @@ class DeclaredActivityInteractor(
             )
             // Dispatch answers whether the state was already busy; a busy state skips the fetch
             // and dispatches no done action.
-            val busy = store.dispatchUnlessBusy(
+            val busy = store.dispatch(
                 AppActivitiesAction(FetchActivitiesAction(displayMode, date)),
                 ActivitiesIsBusyReference.INSTANCE
             ) as Boolean

@@ -1,6 +1,6 @@
 package app.interactors;
 
-import app.redux.StateSelectorsKt;
+import app.redux.ComposeUtils;
 import app.redux.PdfPreviewProcessing;
 import app.redux.PdfPreviewState;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,7 +30,7 @@ public final class IsProcessingPdfPreviewProperty extends PropertyReference1Impl
     }
 
     static {
-        IsProcessingPdfPreviewProperty instance = new IsProcessingPdfPreviewProperty(StateSelectorsKt.class, "isProcessing", "isProcessing(Lcom/syvotia/mobile/pm3/redux/PdfPreviewState;)Z");
+        IsProcessingPdfPreviewProperty instance = new IsProcessingPdfPreviewProperty(ComposeUtils.class, "isProcessing", "isProcessing(Lcom/syvotia/mobile/pm3/redux/PdfPreviewState;)Z");
         INSTANCE = instance;
     }
 

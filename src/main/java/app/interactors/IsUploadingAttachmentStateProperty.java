@@ -1,6 +1,6 @@
 package app.interactors;
 
-import app.redux.StateSelectorsKt;
+import app.redux.ReportComposablesKt;
 import app.redux.UploadAttachmentState;
 import app.redux.UploadAttachmentUploading;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,7 +30,7 @@ public final class IsUploadingAttachmentStateProperty extends PropertyReference1
     }
 
     static {
-        IsUploadingAttachmentStateProperty instance = new IsUploadingAttachmentStateProperty(StateSelectorsKt.class, "isUploading", "isUploading(Lcom/syvotia/mobile/pm3/redux/UploadAttachmentState;)Z");
+        IsUploadingAttachmentStateProperty instance = new IsUploadingAttachmentStateProperty(ReportComposablesKt.class, "isUploading", "isUploading(Lcom/syvotia/mobile/pm3/redux/UploadAttachmentState;)Z");
         INSTANCE = instance;
     }
 

@@ -1,5 +1,6 @@
 package app.interactors
 
+import app.store.dispatchWithState
 import app.interactors.PdfPreviewLog.logger
 import app.store.AuthStore
 import app.redux.AppAction
@@ -46,7 +47,7 @@ class PdfPreviewInteractor(
     suspend fun createPdf(url: URL) {
         logger.info("createPdf: Creating the PDF from $url started")
         // When this returns true the method stops, and no done action is dispatched.
-        if (store.dispatchUnlessBusy(
+        if (store.dispatchWithState(
                         PdfPreviewAction(CreatePdfAction.INSTANCE),
                         PdfPreviewIsProcessingReference.INSTANCE
                 )
@@ -74,7 +75,7 @@ class PdfPreviewInteractor(
 
     suspend fun deletePdf(file: File) {
         logger.info("deletePdf: Deleting the PDF file $file started")
-        if (store.dispatchUnlessBusy(
+        if (store.dispatchWithState(
                         PdfPreviewAction(DeletePdfAction.INSTANCE),
                         IsProcessingPdfPreviewProperty.INSTANCE
                 )
@@ -97,7 +98,7 @@ class PdfPreviewInteractor(
     suspend fun getPdfPreviewUrl(workOrderId: Long?) {
         logger.info("getPdfPreviewUrl: Generating the PDF URL for the work order $workOrderId started")
         // A null id returns before anything is dispatched, because || short-circuits.
-        if (workOrderId == null || store.dispatchUnlessBusy(
+        if (workOrderId == null || store.dispatchWithState(
                         PdfPreviewAction(GenerateUrlAction.INSTANCE),
                         PdfPreviewProcessingProperty.INSTANCE
                 )

@@ -1,13 +1,13 @@
 package app.interactors;
 
-import app.redux.StateSelectorsKt;
+import app.redux.ComposeUtils;
 import app.redux.PdfPreviewProcessing;
 import app.redux.PdfPreviewState;
 
 // Property reference to the isProcessing extension of PdfPreviewState
 public final class PdfPreviewIsProcessingReference extends kotlin.jvm.internal.PropertyReference1Impl {
     public static final PdfPreviewIsProcessingReference INSTANCE = new PdfPreviewIsProcessingReference(
-        /*class=*/ StateSelectorsKt.class, /*name=*/"isProcessing", /*descriptor=*/"isProcessing(Lcom/syvotia/mobile/pm3/redux/PdfPreviewState;)Z"
+        /*class=*/ ComposeUtils.class, /*name=*/"isProcessing", /*descriptor=*/"isProcessing(Lcom/syvotia/mobile/pm3/redux/PdfPreviewState;)Z"
     );
 
     /**

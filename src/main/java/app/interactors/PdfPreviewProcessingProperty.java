@@ -2,7 +2,7 @@ package app.interactors;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
-import app.redux.StateSelectorsKt;
+import app.redux.ComposeUtils;
 import app.redux.PdfPreviewProcessing;
 import app.redux.PdfPreviewState;
 
@@ -12,7 +12,7 @@ import app.redux.PdfPreviewState;
  */
 public final class PdfPreviewProcessingProperty extends PropertyReference1Impl {
     public static final PdfPreviewProcessingProperty INSTANCE =
-            new PdfPreviewProcessingProperty(StateSelectorsKt.class, "isProcessing", "isProcessing(Lcom/syvotia/mobile/pm3/redux/PdfPreviewState;)Z");
+            new PdfPreviewProcessingProperty(ComposeUtils.class, "isProcessing", "isProcessing(Lcom/syvotia/mobile/pm3/redux/PdfPreviewState;)Z");
 
     public PdfPreviewProcessingProperty(Class class_, String str, String str2) {
         super(class_, str, str2, 1);

@@ -1,13 +1,13 @@
 package app.interactors;
 
-import app.redux.StateSelectorsKt;
+import app.redux.NodeUtilsKt;
 import app.redux.ProfileReady;
 import app.redux.ProfileState;
 
 // Property reference to the isBusy extension of ProfileState
 public final class ProfileIsBusyReference extends kotlin.jvm.internal.PropertyReference1Impl {
     public static final ProfileIsBusyReference INSTANCE = new ProfileIsBusyReference(
-        /*class=*/ StateSelectorsKt.class, /*name=*/"isBusy", /*descriptor=*/"isBusy(Lcom/syvotia/mobile/pm3/redux/ProfileState;)Z"
+        /*class=*/ NodeUtilsKt.class, /*name=*/"isBusy", /*descriptor=*/"isBusy(Lcom/syvotia/mobile/pm3/redux/ProfileState;)Z"
     );
 
     /**

@@ -1,6 +1,6 @@
 package app.interactors
 
-import app.errors.toFailure
+import app.errors.toSyncError
 import app.interactors.SynchronizationLog.logger
 import app.model.FunctionalSyncIssue
 import app.model.ExternalModuleState
@@ -65,7 +65,7 @@ class SynchronizeInteractor(reduxStore: AuthStore<SynchronizationState, AppActio
             store.dispatch(AppActivation(RequireAuthenticationAction.INSTANCE))
         } catch (exception: ServiceException.Synchronization) {
             logger.warn("synchronize: synchronization error occurred ❌", exception)
-            store.dispatch(SynchronizationAction(SynchronizeFailed(exception.toFailure())))
+            store.dispatch(SynchronizationAction(SynchronizeFailed(exception.toSyncError())))
 
             when (exception.issue) {
                 is FunctionalSyncIssue -> {
@@ -82,7 +82,7 @@ class SynchronizeInteractor(reduxStore: AuthStore<SynchronizationState, AppActio
             // Any other exception is handled like a technical issue: a failure action, then a
             // delayed dispatch.
             logger.error("synchronize: failed ❌", exception)
-            store.dispatch(SynchronizationAction(SynchronizeFailed(exception.toFailure())))
+            store.dispatch(SynchronizationAction(SynchronizeFailed(exception.toSyncError())))
             delay(syncInterval)
             dispatchSyncStarted()
         }

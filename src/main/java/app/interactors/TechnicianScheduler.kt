@@ -1,5 +1,6 @@
 package app.interactors
 
+import app.store.dispatchUnless
 import app.store.AuthStore
 import app.util.Preconditions
 import app.model.AbstractWorkOrder
@@ -45,7 +46,7 @@ class TechnicianScheduler(
 
             // A true result makes this call return without dispatching a done action, so the state
             // stays as it was.
-            val isBusy = store.dispatchUnlessBusy(
+            val isBusy = store.dispatchUnless(
                 WorkOrderSchedulingAction(Fetch.instance),
                 IsBusyWorkOrderSchedulingStateProperty.INSTANCE
             )
@@ -91,7 +92,7 @@ class TechnicianScheduler(
             // When techId is null, the log shows -1.
             WorkOrderSchedulingInteractorLog.logger.info("schedule: Scheduling work order ${workOrder.uuid} to technician ${woTechnicianId ?: -1L} started")
 
-            val isBusy = store.dispatchUnlessBusy(
+            val isBusy = store.dispatchUnless(
                 WorkOrderSchedulingAction(Schedule.INSTANCE), WorkOrderSchedulingIsBusyReference.INSTANCE
             )
             if (isBusy) {

@@ -1,5 +1,6 @@
 package app.interactors
 
+import app.store.rejectIfBusy
 import app.store.AuthStore
 import app.redux.AppAction
 import app.redux.WorkOrdersAction
@@ -55,14 +56,14 @@ class WorkOrdersLoader(
     date: LocalDate, displayMode: WorkOrdersDisplayMode,
     sortCriteria: SortCriteria?
   ) {
-    logTag.info("fetch: Fetching work orders for $date ($displayMode, $sortCriteria) started")
+    logTag.log("fetch: Fetching work orders for $date ($displayMode, $sortCriteria) started")
     val startOfDayInstant: Instant
     val endOfDayInstant: Instant
     // Resolved before the busy check so WorkOrdersFetch carries concrete criteria; the logs still
     // print the caller's value, possibly null.
     val sortCriteriaFallback = sortCriteria ?: workOrderService.loadSortSetting()
     // True means a fetch is already running; returning here dispatches no WorkOrdersFetchDone.
-    if (store.dispatchUnlessBusy(
+    if (store.rejectIfBusy(
         WorkOrdersAction(
           WorkOrdersFetch(
             date,
@@ -72,7 +73,7 @@ class WorkOrdersLoader(
         WorkOrdersFetchingProperty.INSTANCE
       )
     ) {
-      logTag.info("fetch: Fetching work orders for $date ($displayMode, $sortCriteria) failed because the state is busy")
+      logTag.log("fetch: Fetching work orders for $date ($displayMode, $sortCriteria) failed because the state is busy")
       return
     }
     try {
@@ -91,7 +92,7 @@ class WorkOrdersLoader(
         )(this)
       }
       store.dispatch(WorkOrdersAction(WorkOrdersFetchDone(workOrdersFetchOutcome)))
-      logTag.info("fetch: Fetching work orders for $date ($displayMode, $sortCriteria) finished ✅")
+      logTag.log("fetch: Fetching work orders for $date ($displayMode, $sortCriteria) finished ✅")
     } catch (e: Exception) {
       // Any exception after the busy check ends the fetch with ERROR rather than propagating to
       // the caller.
@@ -107,16 +108,16 @@ class WorkOrdersLoader(
     // Unlike fetch, failures of loadSortSetting and of the busy check are also turned into ERROR
     // here.
     try {
-      logTag.info("fetchOptimizedWorkOrders: Fetching optimized work orders for $date started")
+      logTag.log("fetchOptimizedWorkOrders: Fetching optimized work orders for $date started")
       // The stored sort setting and SCHEDULED mode are always used here.
       val sortCriteria = workOrderService.loadSortSetting()
       val isFetching =
-        store.dispatchUnlessBusy(
+        store.rejectIfBusy(
           WorkOrdersAction(WorkOrdersFetch(date, WorkOrdersDisplayMode.SCHEDULED, sortCriteria)),
           WorkOrdersFetchingProperty.INSTANCE
         )
       if (isFetching) {
-        logTag.info("fetchOptimizedWorkOrders: Fetching optimized work orders for $date ${WorkOrdersDisplayMode.SCHEDULED} failed because the state is busy")
+        logTag.log("fetchOptimizedWorkOrders: Fetching optimized work orders for $date ${WorkOrdersDisplayMode.SCHEDULED} failed because the state is busy")
         return
       }
       val optimizedWorkOrder =
@@ -126,7 +127,7 @@ class WorkOrdersLoader(
           this@WorkOrdersLoader.fetchOptimizedWorkOrders(sortCriteria)
         }
       store.dispatch(WorkOrdersAction(WorkOrdersFetchDone(WorkOrdersFetchSuccess(optimizedWorkOrder, emptySet()))))
-      logTag.info("fetchOptimizedWorkOrders: Fetching optimized work orders for $date ${WorkOrdersDisplayMode.SCHEDULED} finished ✅")
+      logTag.log("fetchOptimizedWorkOrders: Fetching optimized work orders for $date ${WorkOrdersDisplayMode.SCHEDULED} finished ✅")
     } catch (e: Exception) {
       store.dispatch(WorkOrdersAction(WorkOrdersFetchDone(WorkOrdersFetchNone)))
       logTag.error("fetchOptimizedWorkOrders: Fetching optimized work orders for $date ${WorkOrdersDisplayMode.SCHEDULED} finished ❌", e)
@@ -138,7 +139,7 @@ class WorkOrdersLoader(
    * lies in the week of [date].
    */
   suspend fun refresh(date: LocalDate) {
-    logTag.info("refresh: Refreshing work orders for $date")
+    logTag.log("refresh: Refreshing work orders for $date")
     // State is read once; the displayed date, not the argument, is what gets fetched again.
     val data = store.state.value.data
     val displayMode = data.displayMode

@@ -13,4 +13,10 @@ open class RowReader(reader: Reader) : JsonReader(reader) {
     override fun endArray() = super.endArray()
 
     override fun close() = super.close()
+
+    // The end of a row under the names that the table readers call.
+
+    fun endRow() = endArray()
+
+    fun finish() = endArray()
 }

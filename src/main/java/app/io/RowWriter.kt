@@ -24,6 +24,20 @@ class RowWriter(writer: Writer) : JsonWriter(writer) {
 
     fun endRow(): JsonWriter = endArray()
 
+    // The same calls under the names that the other table writers use.
+
+    fun writeString(value: String?): JsonWriter = value(value)
+
+    fun writeText(value: String?): JsonWriter = value(value)
+
+    fun writeNumber(value: Number?): JsonWriter = value(value)
+
+    fun writeLong(value: Long?): JsonWriter = value(value)
+
+    fun finish(): JsonWriter = endArray()
+
+    fun finishRow(): JsonWriter = endArray()
+
     /** Writes text as it is, already JSON (e.g. the joined keys of the deleted rows). */
     fun rawValue(text: String): JsonWriter = jsonValue(text)
 }

@@ -25,6 +25,8 @@ import kotlin.collections.MapsKt;
 public final class EncryptedPreferences {
     public final SharedPreferences plainPrefs;
     public final SharedPreferences securePrefs;
+    /** The same preferences under the name that the application status and device metadata steps read. */
+    public final SharedPreferences sharedPreferences;
     public final SharedPreferences.Editor editor;
 
     /**
@@ -85,6 +87,7 @@ public final class EncryptedPreferences {
             }
             this.plainPrefs = plainPrefs;
             this.securePrefs = securePrefs;
+            this.sharedPreferences = securePrefs;
             this.editor = editor;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -114,6 +117,15 @@ public final class EncryptedPreferences {
         return this.securePrefs.getString(sessionKey.name(), null);
     }
 
+    /** getSessionString under the names that the remote call steps use. */
+    public final String getConfig(ConfigKey key) {
+        return getSessionString(key);
+    }
+
+    public final String getSetting(ConfigKey key) {
+        return getSessionString(key);
+    }
+
     public final String getStringOrDefault(ConfigKey key, String fallback) {
         SharedPreferences preferences = this.securePrefs;
         String key2 = key.name();
@@ -132,6 +144,11 @@ public final class EncryptedPreferences {
 
     public final void remove(ConfigKey key) {
         this.editor.remove(key.name()).commit();
+    }
+
+    /** remove under the name that the location batch and the auth migration call. */
+    public final void remove2(ConfigKey key) {
+        remove(key);
     }
 
     public final void put(AppInfoKey key, Object value) {

@@ -16,6 +16,9 @@ class Logger2(
 
     fun info(message: String) = handler.handle(LogEvent(LogLevel.INFO, tag, message, null))
 
+    /** [info] under the name that the work order loader uses. */
+    fun log(message: String) = info(message)
+
     /**
      * warn accepts only an Exception, while error takes any Throwable.
      */

@@ -7,7 +7,7 @@ public final class ActivityActionCreator implements Parcelable.Creator {
     @Override
     public Object createFromParcel(Parcel parcel) {
         // Reads the non-null string the writer stored and resolves it with valueOf.
-        String str = ParcelUtil2.readNonNullString(parcel);
+        String str = ParcelUtil.readNonNullString(parcel);
         Parcelable.Creator<ActivityAction> creator = ActivityAction.CREATOR;
         return ActivityAction.valueOf(str);
     }

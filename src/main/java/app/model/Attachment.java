@@ -91,7 +91,7 @@ public final class Attachment implements Parcelable {
         // Fields fold in declaration order as (result + fieldHash) * 31, with null counting as 0.
         // syncStatus is added last without multiplying.
         result = Long.hashCode(this.id) * 31;
-        result = HashUtil.combineHash(this.workOrderUuid, result, 31);
+        result = HashUtil.combine(this.workOrderUuid, result, 31);
         result = (result + (this.contentType == null ? 0 : this.contentType.hashCode())) * 31;
         // Arrays.hashCode hashes the byte contents, so two arrays holding the same bytes give the
         // same value.
@@ -107,7 +107,7 @@ public final class Attachment implements Parcelable {
     @Override
     public String toString() {
         // Arrays.toString prints every byte, so a large payload makes a very long string.
-        return LongCharAppender.appendLongChar(new StringBuilder("Attachment(id=").append(this.id)
+        return LongCharAppender.append(new StringBuilder("Attachment(id=").append(this.id)
             .append(", workOrderUuid=").append(this.workOrderUuid)
             .append(", contentType=").append(this.contentType)
             .append(", binaryData=").append(Arrays.toString(this.binaryData))

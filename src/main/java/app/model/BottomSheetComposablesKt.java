@@ -4,7 +4,7 @@ import app.activity.ActivityViewModel;
 import app.activity.StatusBarStyle;
 import app.contacts.BottomSheetUpdate;
 import app.contacts.ContactSheetKt;
-import app.contacts.EndActivitySheetScreenKt;
+import app.contacts.EndActivitySheetScreen;
 import app.contacts.DeclareChangeActivityModalSheetScreenKt;
 import app.ui2.RememberedEffectBlock;
 
@@ -177,7 +177,7 @@ public final class BottomSheetComposablesKt {
 
                     // bottomSheetState comes first here, so its slot shifts down by 9 to slot 0
                     // and activityViewModel's shifts up by 3 to slot 1.
-                    EndActivitySheetScreenKt.EndActivityBottomSheet(bottomSheetState, activityViewModel, $composer2,
+                    EndActivitySheetScreen.EndActivityBottomSheet(bottomSheetState, activityViewModel, $composer2,
                             8 | 0 | ((($dirty << 3) & 112)) | ((($dirty >> 9) & 14)));
 
                     $composer2.endReplaceGroup();

@@ -3,6 +3,7 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import app.itempicker.MultipleItemPicker;
 import kotlin.jvm.internal.Intrinsics;
 
 public enum ContactType implements Parcelable {
@@ -11,7 +12,7 @@ public enum ContactType implements Parcelable {
     EMAIL(3),
     FAX(4);
 
-    public static final Object lookup = new Object();
+    public static final MultipleItemPicker lookup = new MultipleItemPicker();
     public static final Parcelable.Creator<ContactType> CREATOR = new ContactTypeCreator();
     public final int code;
 

@@ -37,6 +37,6 @@ public final class Credentials {
      * The resulting text contains the password value as given.
      */
     public final String toString() {
-        return ConcatHelper.append(new StringBuilder("Credentials(login=").append(this.login).append(", password="), this.password, ')');
+        return ConcatHelper.finish(new StringBuilder("Credentials(login=").append(this.login).append(", password="), this.password, ')');
     }
 }

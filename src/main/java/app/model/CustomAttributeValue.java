@@ -42,7 +42,7 @@ public final class CustomAttributeValue implements Parcelable {
     }
 
     public final String toString() {
-        return ConcatHelper.append(new StringBuilder("CustomAttributeValue(attribute=").append(this.attribute).append(", value="), this.value, ')');
+        return ConcatHelper.finish(new StringBuilder("CustomAttributeValue(attribute=").append(this.attribute).append(", value="), this.value, ')');
     }
 
     @Override // android.os.Parcelable

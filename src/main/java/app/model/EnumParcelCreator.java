@@ -7,7 +7,7 @@ public final class EnumParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel source) {
         // The string must be an exact ChargeKind name, or valueOf throws IllegalArgumentException.
-        return ChargeKind.valueOf(ParcelUtil2.readNonNullString(source));
+        return ChargeKind.valueOf(ParcelUtil.readNonNullString(source));
     }
 
     @Override

@@ -10,7 +10,7 @@ import android.os.Parcelable;
 public final class EnumParcelCreator2 implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public Object createFromParcel(Parcel parcel) {
-        String value = ParcelUtil2.readNonNullString(parcel);
+        String value = ParcelUtil.readNonNullString(parcel);
         Parcelable.Creator<NearbyWorkOrdersIssue> creator = NearbyWorkOrdersIssue.CREATOR;
         return NearbyWorkOrdersIssue.valueOf(value);
     }

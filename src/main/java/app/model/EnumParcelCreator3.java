@@ -23,11 +23,11 @@ public final class EnumParcelCreator3 implements Parcelable.Creator {
     public Object createFromParcel(Parcel parcel) {
         switch (this.kind) {
             case 0:
-                String periodName = ParcelUtil2.readNonNullString(parcel);
+                String periodName = ParcelUtil.readNonNullString(parcel);
                 ReportPeriodHelper helper = ReportPeriod.helper;
                 return ReportPeriod.valueOf(periodName);
             default:
-                String outcomeName = ParcelUtil2.readNonNullString(parcel);
+                String outcomeName = ParcelUtil.readNonNullString(parcel);
                 Parcelable.Creator<WorkOrdersStateOutcome> creator = WorkOrdersStateOutcome.CREATOR;
                 return WorkOrdersStateOutcome.valueOf(outcomeName);
         }

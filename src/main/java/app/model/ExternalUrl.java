@@ -45,7 +45,7 @@ public final class ExternalUrl implements Parcelable {
     }
 
     public final String toString() {
-        return ConcatHelper.append(new StringBuilder("ExternalUrl(url=").append(this.url).append(", script="), this.script, ')');
+        return ConcatHelper.finish(new StringBuilder("ExternalUrl(url=").append(this.url).append(", script="), this.script, ')');
     }
 
     @Override // android.os.Parcelable

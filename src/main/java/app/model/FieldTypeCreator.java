@@ -8,7 +8,7 @@ public final class FieldTypeCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // Resolves by constant name, matching FieldType's parcel write. An unknown name makes
         // valueOf throw.
-        String nonNullString = ParcelUtil2.readNonNullString(parcel);
+        String nonNullString = ParcelUtil.readNonNullString(parcel);
         FieldType.companion.getClass();
         return FieldType.valueOf(nonNullString);
     }

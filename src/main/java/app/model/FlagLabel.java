@@ -40,7 +40,7 @@ public final class FlagLabel implements Parcelable {
     }
 
     public final String toString() {
-        return LongCharAppender.appendLongChar(new StringBuilder("FlagLabel(label=").append(this.label).append(", bits="), this.bits, ')');
+        return LongCharAppender.finish(new StringBuilder("FlagLabel(label=").append(this.label).append(", bits="), this.bits, ')');
     }
 
     @Override // android.os.Parcelable

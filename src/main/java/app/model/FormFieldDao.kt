@@ -71,6 +71,7 @@ object FormFieldDao {
      * Rows come back sorted by hierarchy. Each cast index must match its position in the SELECT
      * list.
      */
+    @JvmStatic
     fun findFormFields(db: SqlDatabase, workOrderUuid: String): List<ReportElement> {
         val result = db.rawQuery(
             """
@@ -147,6 +148,10 @@ object FormFieldDao {
             )
         }
     }
+
+    /** The external module's edited fields written back: [updateFormFields] under the name its caller uses. */
+    @JvmStatic
+    fun saveAll(db: SqlDatabase, fields: List<ReportElement>) = updateFormFields(db, fields)
 
     @Suppress("LongMethod")
     @JvmStatic

@@ -45,7 +45,7 @@ public final class IntentExtraDTO implements Parcelable {
     @Override
     public int hashCode() {
         int result = this.key.hashCode() * 31;
-        result = HashUtil.combineHash(this.value, result, 31);
+        result = HashUtil.combine(this.value, result, 31);
         return this.type.hashCode() + result;
     }
 

@@ -7,7 +7,7 @@ public final class IntervSkillBinderCreator implements Parcelable.Creator {
     @Override
     public Object createFromParcel(Parcel in) {
         // Reads the non-null string the writer stored and resolves it with valueOf.
-        String name = ParcelUtil2.readNonNullString(in);
+        String name = ParcelUtil.readNonNullString(in);
         Parcelable.Creator<IntervSkillBinder> creator = IntervSkillBinder.CREATOR;
         return IntervSkillBinder.valueOf(name);
     }

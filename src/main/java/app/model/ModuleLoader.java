@@ -1,6 +1,6 @@
 package app.model;
 
-import app.service.ExternalModuleService;
+import app.ui.search.SearchBarKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,7 +20,7 @@ public final class ModuleLoader {
      * report element with no properties yields an empty list.
      */
     public static final List<IntentFieldDependency> loadEntries(ReportElement reportElement, String prefix) {
-        Properties properties = ExternalModuleService.readProperties(reportElement);
+        Properties properties = SearchBarKt.toProperties(reportElement);
         if (properties == null) {
             return EmptyList.INSTANCE;
         }
@@ -112,7 +112,7 @@ public final class ModuleLoader {
      * with no properties gives false.
      */
     public static final boolean isLegacyModule(ReportElement reportElement) {
-        Properties properties = ExternalModuleService.readProperties(reportElement);
+        Properties properties = SearchBarKt.toProperties(reportElement);
         return Intrinsics.areEqual(properties != null ? properties.getProperty("module") : null, "0") && !SectionItemFactory.hasFlag(reportElement, 4096L);
     }
 }

@@ -16,7 +16,7 @@ public final class ParcelCreator implements Parcelable.Creator<ReportPeriod> {
 
     @Override
     public ReportPeriod createFromParcel(Parcel parcel) {
-        return ReportPeriod.valueOf(ParcelUtil2.readNonNullString(parcel));
+        return ReportPeriod.valueOf(ParcelUtil.readNonNullString(parcel));
     }
 
     @Override

@@ -20,13 +20,14 @@ public final class ParcelUtil2 {
         return (T) object;
     }
 
-    /**
-     * Reads a string that the writer never leaves null; a null fails here.
-     */
-    public static String readNonNullString(Parcel parcel) {
-        String value = parcel.readString();
-        Intrinsics.checkNotNull(value);
-        return value;
+    /** finishBoolean under the name that the synchronised tables' row readers call. */
+    public static boolean writeBoolean(Boolean value, RowReader reader, String paramName) {
+        return finishBoolean(value, reader, paramName);
+    }
+
+    /** finishBoolean under the name that the id-only row readers call. */
+    public static boolean prepareRead(Boolean value, RowReader reader, String paramName) {
+        return finishBoolean(value, reader, paramName);
     }
 
     // Unboxes the value, checks the reader and calls f() on it before returning the value.

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 public final class ParcelableEnumCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        String name = ParcelUtil2.readNonNullString(parcel);
+        String name = ParcelUtil.readNonNullString(parcel);
         Parcelable.Creator<MultiTechIssue> creator = MultiTechIssue.CREATOR;
         // Enum.valueOf throws IllegalArgumentException when the parceled name matches no
         // MultiTechIssue constant.

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 public final class PhotoSourceTypeCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel source) {
-        final String name = ParcelUtil2.readNonNullString(source);
+        final String name = ParcelUtil.readNonNullString(source);
         final Parcelable.Creator<PhotoSourceType> creator = PhotoSourceType.CREATOR;
         // Looks up by name(), which is what writeToParcel writes. An unknown name makes
         // Enum.valueOf throw IllegalArgumentException.

@@ -46,7 +46,7 @@ public final class ReportCondition implements Parcelable {
     public int hashCode() {
         // Folds source, then target, then matcher; changing this order changes every hash.
         int result = this.source.hashCode() * 31;
-        result = HashUtil.combineHash(this.target, result, 31);
+        result = HashUtil.combine(this.target, result, 31);
         return this.reportConditionMatcher.hashCode() + result;
     }
 

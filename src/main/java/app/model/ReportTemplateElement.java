@@ -122,6 +122,6 @@ public final class ReportTemplateElement {
         sb.append(reportTemplateId);
         sb.append(", syncStatus=");
         // Passes syncStatus and the closing ')' to LongCharAppender to finish the text.
-        return LongCharAppender.appendLongChar(sb, syncStatus, ')');
+        return LongCharAppender.finish(sb, syncStatus, ')');
     }
 }

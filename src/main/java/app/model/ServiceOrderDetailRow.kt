@@ -25,7 +25,7 @@ enum class ServiceOrderDetailRow(val key: String) : Parcelable {
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<ServiceOrderDetailRow> = object : Parcelable.Creator<ServiceOrderDetailRow> {
-            override fun createFromParcel(parcel: Parcel) = valueOf(ParcelUtil2.readNonNullString(parcel))
+            override fun createFromParcel(parcel: Parcel) = valueOf(ParcelUtil.readNonNullString(parcel))
 
             override fun newArray(size: Int) = arrayOfNulls<ServiceOrderDetailRow>(size)
         }

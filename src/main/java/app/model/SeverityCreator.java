@@ -8,7 +8,7 @@ public final class SeverityCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // Reads an enum constant name. valueOf throws IllegalArgumentException if no IssueSeverity
         // constant has that name.
-        String name = ParcelUtil2.readNonNullString(parcel);
+        String name = ParcelUtils.readNonNullString(parcel);
         Parcelable.Creator<IssueSeverity> creator = IssueSeverity.CREATOR;
         return (IssueSeverity) Enum.valueOf(IssueSeverity.class, name);
     }

@@ -8,7 +8,7 @@ public final class SortOrderCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // Reads the constant name written by SortOrder.writeToParcel. An unknown name makes
         // valueOf throw IllegalArgumentException.
-        String name = ParcelUtil2.readNonNullString(parcel);
+        String name = ParcelUtils.readNonNullString(parcel);
         Parcelable.Creator<SortOrder> creator = SortOrder.CREATOR;
         return (SortOrder) Enum.valueOf(SortOrder.class, name);
     }

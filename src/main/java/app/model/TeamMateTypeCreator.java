@@ -8,7 +8,7 @@ public final class TeamMateTypeCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // Resolves by constant name. Unlike toTeamMateLite, an unknown name throws instead of
         // falling back to TECHNICIAN.
-        String nonNullString = ParcelUtil2.readNonNullString(parcel);
+        String nonNullString = ParcelUtil.readNonNullString(parcel);
         WorkerType.registry.getClass();
         return WorkerType.valueOf(nonNullString);
     }

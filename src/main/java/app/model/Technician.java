@@ -81,9 +81,9 @@ public final class Technician implements Parcelable {
         // syncStatus is added last without multiplying. Keep this in step with equals when adding
         // fields.
         result = Long.hashCode(this.id) * 31;
-        result = HashUtil.combineHash(this.lastName, result, 31);
+        result = HashUtil.combine(this.lastName, result, 31);
         result = (result + (this.firstName == null ? 0 : this.firstName.hashCode())) * 31;
-        result = HashUtil.combineHash(this.phone, result, 31);
+        result = HashUtil.combine(this.phone, result, 31);
         result = (result + (this.customAtt == null ? 0 : this.customAtt.hashCode())) * 31;
         result = (result + (this.storeCode == null ? 0 : this.storeCode.hashCode())) * 31;
         result = (result + (this.terminationDate == null ? 0 : this.terminationDate.hashCode())) * 31;
@@ -92,7 +92,7 @@ public final class Technician implements Parcelable {
 
     @Override
     public String toString() {
-        return LongCharAppender.appendLongChar(new StringBuilder("Technician(id=").append(this.id)
+        return LongCharAppender.append(new StringBuilder("Technician(id=").append(this.id)
             .append(", lastName=").append(this.lastName)
             .append(", firstName=").append(this.firstName)
             .append(", phone=").append(this.phone)

@@ -8,7 +8,7 @@ public final class UrlErrorCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // Reads the name written by UrlError.writeToParcel. An unknown name makes valueOf throw
         // IllegalArgumentException.
-        String name = ParcelUtil2.readNonNullString(parcel);
+        String name = ParcelUtils.readNonNullString(parcel);
         Parcelable.Creator<UrlError> creator = UrlError.CREATOR;
         return (UrlError) Enum.valueOf(UrlError.class, name);
     }

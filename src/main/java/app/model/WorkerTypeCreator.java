@@ -9,7 +9,7 @@ import android.os.Parcelable;
 public final class WorkerTypeCreator implements Parcelable.Creator<WorkerType> {
     @Override
     public final WorkerType createFromParcel(Parcel parcel) {
-        return WorkerType.valueOf(ParcelUtil2.readNonNullString(parcel));
+        return WorkerType.valueOf(ParcelUtil.readNonNullString(parcel));
     }
 
     @Override

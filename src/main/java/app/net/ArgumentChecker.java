@@ -12,4 +12,18 @@ public final class ArgumentChecker {
         Intrinsics.checkNotNullParameter(values, "values");
         ((app.io.RowWriter) writer).beginArray();
     }
+
+    // check under the names that the table writers call.
+
+    public static void validate(Object writer, Object[] values) {
+        check(writer, values);
+    }
+
+    public static void checkArgs(Object writer, Object[] values) {
+        check(writer, values);
+    }
+
+    public static void checkRow(Object writer, Object[] values) {
+        check(writer, values);
+    }
 }

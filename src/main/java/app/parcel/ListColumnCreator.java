@@ -3,12 +3,12 @@ package app.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.model.ParcelUtil2;
+import app.model.ParcelUtil;
 
 public final class ListColumnCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        String str = ParcelUtil2.readNonNullString(parcel);
+        String str = ParcelUtil.readNonNullString(parcel);
         ListColumnCompanion companion = ListColumn.companion;
         // Resolves by the constant name that writeToParcel wrote, not by label. An unknown name
         // throws IllegalArgumentException.

@@ -3,7 +3,7 @@ package app.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.model.ParcelUtil2;
+import app.model.ParcelUtil;
 
 /**
  * Converts a parcelled constant name back into a ScheduleField.
@@ -11,7 +11,7 @@ import app.model.ParcelUtil2;
 public final class ScheduleFieldCreator implements Parcelable.Creator<ScheduleField> {
     @Override
     public final ScheduleField createFromParcel(Parcel parcel) {
-        String name = ParcelUtil2.readNonNullString(parcel);
+        String name = ParcelUtil.readNonNullString(parcel);
         // Reading the lookup makes sure the enum class is initialised first
         Object lookup = ScheduleField.scheduleFieldLookup;
         // valueOf matches the constant name that writeToParcel wrote, not the label, and throws

@@ -2,7 +2,7 @@ package app.redux
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.model.ParcelUtil2
+import app.model.ParcelUtil
 import app.parcel.SettingsData
 
 class ActivationCheckOutcomeCreator : Parcelable.Creator<ActivationCheckOutcome> {
@@ -10,9 +10,9 @@ class ActivationCheckOutcomeCreator : Parcelable.Creator<ActivationCheckOutcome>
     // Tags 1 and 2 each read SettingsData and tag 3 reads a Boolean. Tags 4–6 are shared objects
     // with no payload. A null payload aborts with the given message.
     return when (parcel.readInt()) {
-      1 -> ActivationCheckActivated(ParcelUtil2.readValueChecked<Any?>(this.javaClass, parcel, "null cannot be cast to non-null type com.syvotia.mobile.pm3.models.settings.SettingsData") as SettingsData)
-      2 -> ActivationUnauthenticated(ParcelUtil2.readValueChecked<Any?>(this.javaClass, parcel, "null cannot be cast to non-null type com.syvotia.mobile.pm3.models.settings.SettingsData") as SettingsData)
-      3 -> DatabaseToMigrate(ParcelUtil2.readValueChecked<Any?>(this.javaClass, parcel, "null cannot be cast to non-null type kotlin.Boolean") as Boolean)
+      1 -> ActivationCheckActivated(ParcelUtil.readValueChecked(this.javaClass, parcel, "null cannot be cast to non-null type com.syvotia.mobile.pm3.models.settings.SettingsData") as SettingsData)
+      2 -> ActivationUnauthenticated(ParcelUtil.readValueChecked(this.javaClass, parcel, "null cannot be cast to non-null type com.syvotia.mobile.pm3.models.settings.SettingsData") as SettingsData)
+      3 -> DatabaseToMigrate(ParcelUtil.readValueChecked(this.javaClass, parcel, "null cannot be cast to non-null type kotlin.Boolean") as Boolean)
       4 -> LoadDeactivated
       5 -> LoadPaused
       6 -> LoadTerminated

@@ -23,10 +23,10 @@ class ActivationStateCreator : Parcelable.Creator<ActivationState> {
 8 -> ActivationDeactivating
 9 -> ActivationPaused
 10 -> ActivationSuspended
-11 -> ActivationMigrating(ParcelUtil2.readValueChecked<Any?>(ActivationStateCreator::class.java, source, "null cannot be cast to non-null type kotlin.Boolean") as Boolean)
+11 -> ActivationMigrating(ParcelUtil2.readValueChecked(ActivationStateCreator::class.java, source, "null cannot be cast to non-null type kotlin.Boolean") as Boolean)
 12 -> ActivationTerminated
 // Index 13 reads only settings, with no outcome value after it.
-13 -> RefreshingActivationState(ParcelUtil2.readValueChecked<Any?>(ActivationStateCreator::class.java, source, "null cannot be cast to non-null type com.syvotia.mobile.pm3.models.settings.SettingsData") as SettingsData)
+13 -> RefreshingActivationState(ParcelUtil2.readValueChecked(ActivationStateCreator::class.java, source, "null cannot be cast to non-null type com.syvotia.mobile.pm3.models.settings.SettingsData") as SettingsData)
   else -> throw IllegalArgumentException("Unknown index for ActivationState")
         }
 

@@ -11,20 +11,20 @@ import java.time.LocalDateTime
 class ActivitiesStateCreator2 : Parcelable.Creator<ActivitiesStateData> {
     @Suppress("UNCHECKED_CAST")
     override fun createFromParcel(em: Parcel) = ActivitiesStateData(
-        ParcelUtil2.readValueChecked<Any?>(
+        ParcelUtil2.readValueChecked(
             ActivitiesStateCreator2::class.java, em,
             "null cannot be cast to non-null type java.time.LocalDate"
         ) as LocalDate,
-        ParcelUtil2.readValueChecked<Any?>(
+        ParcelUtil2.readValueChecked(
             ActivitiesStateCreator2::class.java, em,
             "null cannot be cast to non-null type com.syvotia.mobile.pm3.redux.ActivitiesDisplayMode"
         ) as DisplayMode,
-        ParcelUtil2.readValueChecked<Any?>(
+        ParcelUtil2.readValueChecked(
             ActivitiesStateCreator2::class.java, em,
             "null cannot be cast to non-null type kotlin.collections.List<com.syvotia.mobile.pm3.models.Activity>"
         ) as List<Activity2>,
         (
-            ParcelUtil2.readValueChecked<Any?>(
+            ParcelUtil2.readValueChecked(
                 ActivitiesStateCreator2::class.java, em,
                 "null cannot be cast to non-null type kotlin.collections.List<java.time.LocalDate>"
             ) as List<LocalDate>

@@ -188,12 +188,23 @@ public final class ArticleQueriesKt {
    * Returns 0 when there is no row, the row is empty, or the first column is not a Long, including
    * null.
    */
-  public static final long firstLongValue(SQLResultSet resultSet) {
-    Object[] row = resultSet.firstRow();
-    if (row == null || row.length == 0 || !(row[0] instanceof Long)) {
-      return 0L;
+  public static final long firstLongValue(SQLResultSet set) {
+    Intrinsics.checkNotNullParameter(set, "<this>");
+    Object[] row = set.getSingleRow();
+
+    Object first;
+    if (row != null && row.length != 0) {
+      first = row[0];
+    } else {
+      first = null;
     }
-    return (Long) row[0];
+
+    Long value = null;
+    if (first instanceof Long) {
+      value = (Long) first;
+    }
+
+    return value != null ? value.longValue() : 0L;
   }
 
   /**

@@ -17,7 +17,7 @@ class ChargeCatalogFetchOutcomeCreator : Parcelable.Creator<ChargeCatalogFetchOu
                         this@ChargeCatalogFetchOutcomeCreator::class.java, parcel, "null cannot be cast to non-null type com.syvotia.mobile.pm3.redux.StateError")) }
             // Reading categories before charges would pass each list to the wrong parameter. Other
             // tags throw.
-            2 -> { ChargeCatalogFetchSuccess(ParcelUtil2.readValueChecked<Any?>(
+            2 -> { ChargeCatalogFetchSuccess(ParcelUtil2.readValueChecked(
                         this@ChargeCatalogFetchOutcomeCreator::class.java, parcel, "null cannot be cast to non-null type kotlin.collections.List<com.syvotia.mobile.pm3.models.Charge>") as List<Charge>,ParcelUtil2.readValueChecked<Any?>(
                         this@ChargeCatalogFetchOutcomeCreator::class.java, parcel, "null cannot be cast to non-null type kotlin.collections.List<com.syvotia.mobile.pm3.models.ChargeCategory>") as List<ChargeCategory>) }
             else -> throw IllegalArgumentException("Unknown index for ChargeCatalogFetchOutcome")

@@ -15,7 +15,7 @@ class ChargeUsedCartFetchOutcomeCreator : Parcelable.Creator<ChargeUsedCartFetch
             1 -> { ChargeUsedCartFetchError(ParcelUtil2.readValueChecked(
                         this@ChargeUsedCartFetchOutcomeCreator::class.java, parcel, "null cannot be cast to non-null type com.syvotia.mobile.pm3.redux.StateError")) }
             2 -> ChargeUsedCartFetchNone
-            3 -> { ChargeUsedCartFetchSuccess(ParcelUtil2.readValueChecked<Any?>(
+            3 -> { ChargeUsedCartFetchSuccess(ParcelUtil2.readValueChecked(
                         this@ChargeUsedCartFetchOutcomeCreator::class.java, parcel, "null cannot be cast to non-null type kotlin.collections.List<com.syvotia.mobile.pm3.models.ChargeUsed>") as List<ChargeUsed>) }
             else -> throw IllegalArgumentException("Unknown index for ChargeUsedCartFetchOutcome")
         }

@@ -2,7 +2,7 @@ package app.redux
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.model.ParcelUtil2
+import app.model.ParcelUtil
 
 class ChargeUsedCartStateOutcomeCreator : Parcelable.Creator<ChargeUsedCartStateOutcome> {
   override fun createFromParcel(parcel: Parcel): ChargeUsedCartStateOutcome {
@@ -12,7 +12,7 @@ class ChargeUsedCartStateOutcomeCreator : Parcelable.Creator<ChargeUsedCartState
       1 -> ChargeUsedCartIdle
       2 -> ChargeUsedCartDone
       // A null StateError aborts with the given message instead of yielding a null error.
-      3 -> ChargeUsedCartError(ParcelUtil2.readValueChecked<Any?>(this.javaClass, parcel, "null cannot be cast to non-null type com.syvotia.mobile.pm3.redux.StateError") as ActionCommand)
+      3 -> ChargeUsedCartError(ParcelUtil.readValueChecked(this.javaClass, parcel, "null cannot be cast to non-null type com.syvotia.mobile.pm3.redux.StateError") as ActionCommand)
       else -> throw IllegalArgumentException("Unknown index for ChargeUsedCartStateOutcome")
     }
   }

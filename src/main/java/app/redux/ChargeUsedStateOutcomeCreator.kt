@@ -13,7 +13,7 @@ class ChargeUsedStateOutcomeCreator : Parcelable.Creator<ChargeUsedStateOutcome>
           1 -> ChargeUsedIdle
 2 -> ChargeUsedLoading
 3 -> ChargeUsedSaved
-4 -> ChargeUsedStateError(ParcelUtil2.readValueChecked<Any?>(ChargeUsedStateOutcomeCreator::class.java, source, "null cannot be cast to non-null type com.syvotia.mobile.pm3.redux.StateError") as ActionCommand)
+4 -> ChargeUsedStateError(ParcelUtil2.readValueChecked(ChargeUsedStateOutcomeCreator::class.java, source, "null cannot be cast to non-null type com.syvotia.mobile.pm3.redux.StateError") as ActionCommand)
 else -> throw IllegalArgumentException("Unknown index for ChargeUsedStateOutcome")
         }
 

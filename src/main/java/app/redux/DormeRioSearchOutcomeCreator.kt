@@ -12,7 +12,7 @@ class DormeRioSearchOutcomeCreator : Parcelable.Creator<DormeRioSearchOutcome> {
          */
         override fun createFromParcel(source: Parcel): DormeRioSearchOutcome = when(source.readInt()) {
           1 -> DormeRioSearchSuccess(ParcelUtil2.readValueChecked<Any?>(DormeRioSearchOutcomeCreator::class.java, source, "null cannot be cast to non-null type com.syvotia.mobile.pm3.models.SearchResults") as SearchResults)
-2 -> DormeRioSearchError(ParcelUtil2.readValueChecked<Any?>(DormeRioSearchOutcomeCreator::class.java, source, "null cannot be cast to non-null type com.syvotia.mobile.pm3.redux.StateError") as ActionCommand)
+2 -> DormeRioSearchError(ParcelUtil2.readValueChecked(DormeRioSearchOutcomeCreator::class.java, source, "null cannot be cast to non-null type com.syvotia.mobile.pm3.redux.StateError") as ActionCommand)
 else -> throw IllegalArgumentException("Unknown index for DormeRioSearchOutcome")
         }
 

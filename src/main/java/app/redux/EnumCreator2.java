@@ -3,14 +3,14 @@ package app.redux;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.model.ParcelUtil2;
+import app.model.ParcelUtil;
 
 public final class EnumCreator2 implements Parcelable.Creator {
     @Override
     public Object createFromParcel(Parcel source) {
         // The parcel holds the constant's name. A name with no matching constant makes valueOf
         // throw.
-        return ParcelableEnum.valueOf(ParcelUtil2.readNonNullString(source));
+        return ParcelableEnum.valueOf(ParcelUtil.readNonNullString(source));
     }
 
     @Override

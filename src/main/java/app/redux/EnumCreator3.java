@@ -3,12 +3,12 @@ package app.redux;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.model.ParcelUtil2;
+import app.model.ParcelUtil;
 
 public final class EnumCreator3 implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        String s = ParcelUtil2.readNonNullString(parcel);
+        String s = ParcelUtil.readNonNullString(parcel);
         Parcelable.Creator<OrderListMode> creator = OrderListMode.CREATOR;
         return (OrderListMode) Enum.valueOf(OrderListMode.class, s);
     }

@@ -2,7 +2,6 @@ package app.redux;
 
 import android.text.TextUtils;
 
-import app.charge.codec.ReportElementDefaults;
 import app.charge.codec.ReportElementsKt;
 import app.model.ReportElement;
 import app.route.ReportRouteHelper;
@@ -27,7 +26,7 @@ public final class NodeUtilsKt {
 
 	public static final ReportElement createRow(ReportElement reportElement, String str) {
 		// flags & -15 clears the bits worth 2, 4 and 8 and keeps the rest, so flags 15 becomes 1.
-		return ReportElementsKt.copy(reportElement, str, "row", 100L, null, reportElement.flags & -15, 0L, null, null, null, 0L, 65129);
+		return ReportElementsKt.copy$default(reportElement, str, "row", 100L, null, reportElement.flags & -15, 0L, null, null, null, 0L, 65129);
 	}
 
 	/**
@@ -60,7 +59,7 @@ public final class NodeUtilsKt {
 			next = it.next();
 		} while (!isStatusS102((ReportElement) next));
 		ReportElement pr = (ReportElement) next;
-		return (pr != null ? pr : ReportElementDefaults.emptyElement());
+		return (pr != null ? pr : ReportElementsKt.emptyElement());
 	}
 
 	public static final List getChildrenIfS101(ReportElement reportElement) {

@@ -13,9 +13,9 @@ class PdfPreviewStateOutcomeCreator : Parcelable.Creator<PdfPreviewStateOutcome>
         val index = parcel.readInt()
         return when(index) {
             1 -> PdfPreviewStateNone
-            2 -> { PdfUrlGenerated(ParcelUtil2.readValueChecked<Any?>(
+            2 -> { PdfUrlGenerated(ParcelUtil2.readValueChecked(
                         this@PdfPreviewStateOutcomeCreator::class.java, parcel, "null cannot be cast to non-null type java.net.URL") as URL) }
-            3 -> { PdfCreated(ParcelUtil2.readValueChecked<Any?>(
+            3 -> { PdfCreated(ParcelUtil2.readValueChecked(
                         this@PdfPreviewStateOutcomeCreator::class.java, parcel, "null cannot be cast to non-null type com.syvotia.mobile.pm3.models.Document") as Document) }
             else -> throw IllegalArgumentException("Unknown index for PdfPreviewStateOutcome")
         }

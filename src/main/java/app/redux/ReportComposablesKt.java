@@ -5,15 +5,15 @@ import androidx.compose.material.ColorsKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.DateRangeKt;
 import androidx.compose.material.icons.filled.LinkKt;
-import androidx.compose.material.icons.filled.ListKt;
-import androidx.compose.material.icons.filled.LocationOnKt;
-import androidx.compose.material.icons.filled.NotesKt;
+import androidx.compose.material.icons.filled.KeyboardArrowRightKt;
+import androidx.compose.material.icons.filled.HomeKt;
+import androidx.compose.material.icons.filled.HistoryEduKt;
 import androidx.compose.material.icons.filled.PhotoCameraKt;
 import androidx.compose.material.icons.filled.PublicKt;
-import androidx.compose.material.icons.filled.QrCodeKt;
+import androidx.compose.material.icons.filled.ViewWeekKt;
 import androidx.compose.material.icons.filled.ScheduleKt;
-import androidx.compose.material.icons.filled.TagKt;
-import androidx.compose.material.icons.outlined.TextFieldsKt;
+import androidx.compose.material.icons.filled.ScaleKt;
+import androidx.compose.material.icons.outlined.RateReviewKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.collection.MutableVector;
@@ -86,7 +86,7 @@ public final class ReportComposablesKt {
         } else {
             composerImpl.startReplaceGroup(705446056);
             long color = CalendarDefaultsKt.inactiveColor(composerImpl);
-            ComposeJavaWrappersKt.Icon(TextFieldsKt.getTextFields(Icons.Outlined.INSTANCE), TextFieldsKt.getTextFields(Icons.Outlined.INSTANCE).getName(), null, color, composerImpl, 0, 4);
+            ComposeJavaWrappersKt.Icon(RateReviewKt.getRateReview(Icons.Outlined.INSTANCE), RateReviewKt.getRateReview(Icons.Outlined.INSTANCE).getName(), null, color, composerImpl, 0, 4);
             composerImpl.endReplaceGroup();
         }
 
@@ -152,7 +152,7 @@ public final class ReportComposablesKt {
         } else {
             composerImpl.startReplaceGroup(2031281840);
             long color = CalendarDefaultsKt.inactiveColor(composerImpl);
-            ComposeJavaWrappersKt.Icon(TagKt.getTag(Icons.Filled.INSTANCE), TagKt.getTag(Icons.Filled.INSTANCE).getName(), null, color, composerImpl, 0, 4);
+            ComposeJavaWrappersKt.Icon(ScaleKt.getScale(Icons.Filled.INSTANCE), ScaleKt.getScale(Icons.Filled.INSTANCE).getName(), null, color, composerImpl, 0, 4);
             composerImpl.endReplaceGroup();
         }
 
@@ -256,7 +256,7 @@ public final class ReportComposablesKt {
         } else {
             composerImpl.startReplaceGroup(693962636);
             long color = CalendarDefaultsKt.inactiveColor(composerImpl);
-            ComposeJavaWrappersKt.Icon(ListKt.getList(Icons.Filled.INSTANCE), ListKt.getList(Icons.Filled.INSTANCE).getName(), null, color, composerImpl, 0, 4);
+            ComposeJavaWrappersKt.Icon(KeyboardArrowRightKt.getKeyboardArrowRight(Icons.Filled.INSTANCE), KeyboardArrowRightKt.getKeyboardArrowRight(Icons.Filled.INSTANCE).getName(), null, color, composerImpl, 0, 4);
             composerImpl.endReplaceGroup();
         }
 
@@ -393,7 +393,7 @@ public final class ReportComposablesKt {
             composerImpl.skipToGroupEnd();
         } else {
             long color;
-            ImageVector icon = LocationOnKt.getLocationOn(Icons.Filled.INSTANCE);
+            ImageVector icon = HomeKt.getHome(Icons.Filled.INSTANCE);
 
             if (NodeUtilsKt.hasValue(reportElement)) {
                 composerImpl.startReplaceGroup(-378919921);
@@ -435,7 +435,7 @@ public final class ReportComposablesKt {
         } else {
             composerImpl.startReplaceGroup(-773318559);
             long color = CalendarDefaultsKt.inactiveColor(composerImpl);
-            ComposeJavaWrappersKt.Icon(QrCodeKt.getQrCode(Icons.Filled.INSTANCE), QrCodeKt.getQrCode(Icons.Filled.INSTANCE).getName(), null, color, composerImpl, 0, 4);
+            ComposeJavaWrappersKt.Icon(ViewWeekKt.getViewWeek(Icons.Filled.INSTANCE), ViewWeekKt.getViewWeek(Icons.Filled.INSTANCE).getName(), null, color, composerImpl, 0, 4);
             composerImpl.endReplaceGroup();
         }
 
@@ -466,7 +466,7 @@ public final class ReportComposablesKt {
         } else {
             composerImpl.startReplaceGroup(1412617514);
             long color = CalendarDefaultsKt.inactiveColor(composerImpl);
-            ComposeJavaWrappersKt.Icon(NotesKt.getNotes(Icons.Filled.INSTANCE), NotesKt.getNotes(Icons.Filled.INSTANCE).getName(), null, color, composerImpl, 0, 4);
+            ComposeJavaWrappersKt.Icon(HistoryEduKt.getHistoryEdu(Icons.Filled.INSTANCE), HistoryEduKt.getHistoryEdu(Icons.Filled.INSTANCE).getName(), null, color, composerImpl, 0, 4);
             composerImpl.endReplaceGroup();
         }
 

@@ -13,9 +13,9 @@ class ReportStateCreator2 : Parcelable.Creator<ReportStateData> {
              * RefListAssoc list. A null at any position fails its cast. Lists may be empty.
              */
             override fun createFromParcel(source: Parcel): ReportStateData = ReportStateData(
-                    ParcelUtil2.readValueChecked<Any?>(ReportStateCreator2::class.java, source, "null cannot be cast to non-null type com.syvotia.mobile.pm3.models.ReportElement") as ReportElement,
-                    ParcelUtil2.readValueChecked<Any?>(ReportStateCreator2::class.java, source, "null cannot be cast to non-null type kotlin.collections.List<com.syvotia.mobile.pm3.models.RefList>") as List<RefList>,
-                    ParcelUtil2.readValueChecked<Any?>(ReportStateCreator2::class.java, source, "null cannot be cast to non-null type kotlin.collections.List<com.syvotia.mobile.pm3.models.RefListAssoc>") as List<RefListAssoc>,
+                    ParcelUtil2.readValueChecked(ReportStateCreator2::class.java, source, "null cannot be cast to non-null type com.syvotia.mobile.pm3.models.ReportElement") as ReportElement,
+                    ParcelUtil2.readValueChecked(ReportStateCreator2::class.java, source, "null cannot be cast to non-null type kotlin.collections.List<com.syvotia.mobile.pm3.models.RefList>") as List<RefList>,
+                    ParcelUtil2.readValueChecked(ReportStateCreator2::class.java, source, "null cannot be cast to non-null type kotlin.collections.List<com.syvotia.mobile.pm3.models.RefListAssoc>") as List<RefListAssoc>,
             )
 
             override fun newArray(size: Int): Array<ReportStateData?> = arrayOfNulls(size)

@@ -105,6 +105,6 @@ public final class ReportStateData implements Parcelable {
      * The state before a report is loaded: an empty report element and no reference lists.
      */
     public static ReportStateData emptyReportStateData() {
-        return new ReportStateData(app.charge.codec.ReportElementDefaults.emptyElement(), java.util.Collections.emptyList(), java.util.Collections.emptyList());
+        return new ReportStateData(app.charge.codec.ReportElementsKt.emptyElement(), java.util.Collections.emptyList(), java.util.Collections.emptyList());
     }
 }

@@ -11,7 +11,7 @@ class ServiceOrderCloseOutcomeCreator : Parcelable.Creator<ServiceOrderCloseOutc
          */
         override fun createFromParcel(source: Parcel): ServiceOrderCloseOutcome = when(source.readInt()) {
           1 -> ServiceOrderClosed
-2 -> ServiceOrderCloseError(ParcelUtil2.readValueChecked<Any?>(ServiceOrderCloseOutcomeCreator::class.java, source, "null cannot be cast to non-null type com.syvotia.mobile.pm3.redux.StateError") as ActionCommand)
+2 -> ServiceOrderCloseError(ParcelUtil2.readValueChecked(ServiceOrderCloseOutcomeCreator::class.java, source, "null cannot be cast to non-null type com.syvotia.mobile.pm3.redux.StateError") as ActionCommand)
 else -> throw IllegalArgumentException("Unknown index for ServiceOrderCloseOutcome")
         }
 

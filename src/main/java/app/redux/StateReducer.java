@@ -8,7 +8,7 @@ import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.charge.codec.ReportElementDefaults;
+import app.charge.codec.ReportElementsKt;
 import app.compose.util.ApiHelpers;
 import app.model.AbstractWorkOrder;
 import app.model.Activity2;
@@ -40,7 +40,7 @@ public final class StateReducer {
         // A finished declaration copies the data and clears the outcome. The report state is
         // carried over untouched.
         if (isReady && action instanceof ActivityUpdateDone && ((ActivityUpdateDone) action).outcome instanceof DeclareDoneOutcome) {
-            state = new WorkOrderReadyState(WorkOrderStateData.copy$default(data, null, null, 14), context, OutcomeNone.INSTANCE);
+            state = new WorkOrderReadyState(WorkOrderStateData.copy(data, null, null, 14), context, OutcomeNone.INSTANCE);
         } else if (isReady && action instanceof ActivityReport) {
             BaseItem reportAction = ((ActivityReport) action).reportAction;
             // With no report state there is nothing to reduce, so a null context leaves the state
@@ -130,7 +130,7 @@ public final class StateReducer {
                         remainingIssues.add(issue);
                     }
                 }
-                WorkOrderStateData dataCopy = WorkOrderStateData.copy$default(state.data, null, remainingIssues, 11);
+                WorkOrderStateData dataCopy = WorkOrderStateData.copy(state.data, null, remainingIssues, 11);
                 OutcomeNone outcomeNone = OutcomeNone.INSTANCE;
                 state = new WorkOrderReadyState(dataCopy, context, outcomeNone);
             }
@@ -146,7 +146,7 @@ public final class StateReducer {
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(action, "action");
         if (state instanceof WorkOrderReadyState && (action instanceof SynchronizeSuccessState || action instanceof SynchronizeFailed)) {
-            WorkOrderStateData dataCopy = WorkOrderStateData.copy$default(state.data, null, null, 14);
+            WorkOrderStateData dataCopy = WorkOrderStateData.copy(state.data, null, null, 14);
             OutcomeNone outcomeNone = OutcomeNone.INSTANCE;
             ReportState context = state.context;
             state = new WorkOrderReadyState(dataCopy, context, outcomeNone);
@@ -166,7 +166,7 @@ public final class StateReducer {
         WorkOrderStateData data = state.data;
         ReportState context = state.context;
         if (isReady && subAction instanceof WorkOrderFetch) {
-            WorkOrderStateData dataCopy = WorkOrderStateData.copy$default(data, null, null, 14);
+            WorkOrderStateData dataCopy = WorkOrderStateData.copy(data, null, null, 14);
             String workOrderUuid = ((WorkOrderFetch) subAction).workOrderUuid;
             // Remembers the requested uuid so that a response for a different work order can be
             // told apart.
@@ -188,7 +188,7 @@ public final class StateReducer {
                     // an empty element, so later report actions see a non-null context.
                     if (rootReportElement == null) {
                         Parcelable.Creator<ReportElement> creator = ReportElement.CREATOR;
-                        rootReportElement = ReportElementDefaults.emptyElement();
+                        rootReportElement = ReportElementsKt.emptyElement();
                     }
                     List<RefList> referenceLists = fetchDone.referenceLists;
                     List<RefListAssoc> referenceListDependencies = fetchDone.referenceListDependencies;
@@ -232,7 +232,7 @@ public final class StateReducer {
                 } else if (isReady && subAction instanceof ValidationStarted) {
                     // Starting validation clears earlier issues, so the stored list reflects only
                     // this run.
-                    WorkOrderStateData dataCopy = WorkOrderStateData.copy$default(data, null, noIssues, 11);
+                    WorkOrderStateData dataCopy = WorkOrderStateData.copy(data, null, noIssues, 11);
                     state = new WorkOrderValidatingState(dataCopy, context, 0);
                 } else if (state instanceof WorkOrderValidatingState && subAction instanceof ValidateDoneAction) {
                     // Every known result leaves validation for a ready state. Only success and
@@ -240,7 +240,7 @@ public final class StateReducer {
                     // other result type throws.
                     ReportValidationOutcome validation = ((ValidateDoneAction) subAction).validation;
                     if (validation instanceof ReportValidationSuccess) {
-                        WorkOrderStateData dataCopy = WorkOrderStateData.copy$default(data, null, noIssues, 11);
+                        WorkOrderStateData dataCopy = WorkOrderStateData.copy(data, null, noIssues, 11);
                         ReportElement reportElement = ((ReportValidationSuccess) validation).reportElement;
                         List lineItems = WorkOrderExtensionsKt.getLineItems(state);
                         List attachments = WorkOrderExtensionsKt.getAttachments(state);
@@ -253,7 +253,7 @@ public final class StateReducer {
                     } else if (validation instanceof ReportValidationOutcomeIssues) {
                         ReportValidationOutcomeIssues outcomeIssues = (ReportValidationOutcomeIssues) validation;
                         // The returned issues replace the stored list rather than extending it.
-                        WorkOrderStateData dataCopy = WorkOrderStateData.copy$default(data, null, outcomeIssues.issues, 11);
+                        WorkOrderStateData dataCopy = WorkOrderStateData.copy(data, null, outcomeIssues.issues, 11);
                         ReportElement reportElement = outcomeIssues.reportElement;
                         List lineItems = WorkOrderExtensionsKt.getLineItems(state);
                         List attachments = WorkOrderExtensionsKt.getAttachments(state);
@@ -264,19 +264,19 @@ public final class StateReducer {
                         OutcomeNone outcomeNone = OutcomeNone.INSTANCE;
                         state = new WorkOrderReadyState(dataCopy, reportReadyState, outcomeNone);
                     } else if (Intrinsics.areEqual(validation, EventEnd.INSTANCE)) {
-                        WorkOrderStateData dataCopy = WorkOrderStateData.copy$default(data, null, noIssues, 11);
+                        WorkOrderStateData dataCopy = WorkOrderStateData.copy(data, null, noIssues, 11);
                         OutcomeNone outcomeNone = OutcomeNone.INSTANCE;
                         state = new WorkOrderReadyState(dataCopy, context, outcomeNone);
                     } else {
                         if (!Intrinsics.areEqual(validation, EventStart.INSTANCE)) {
                             throw new NoWhenBranchMatchedException();
                         }
-                        WorkOrderStateData dataCopy = WorkOrderStateData.copy$default(data, null, noIssues, 11);
+                        WorkOrderStateData dataCopy = WorkOrderStateData.copy(data, null, noIssues, 11);
                         OutcomeNone outcomeNone = OutcomeNone.INSTANCE;
                         state = new WorkOrderReadyState(dataCopy, context, outcomeNone);
                     }
                 } else if (isReady && subAction instanceof ValidationDismissed) {
-                    WorkOrderStateData dataCopy = WorkOrderStateData.copy$default(data, null, noIssues, 11);
+                    WorkOrderStateData dataCopy = WorkOrderStateData.copy(data, null, noIssues, 11);
                     OutcomeNone outcomeNone = OutcomeNone.INSTANCE;
                     state = new WorkOrderReadyState(dataCopy, context, outcomeNone);
                 } else if (isReady && subAction instanceof WorkOrderClosingCancelled) {
@@ -292,7 +292,7 @@ public final class StateReducer {
                         // Example: zero issues go straight to CONFIRMATION, while one or more show
                         // ISSUES first. The issues are stored either way.
                         Mode nextMode = issues.isEmpty() ? Mode.CONFIRMATION : Mode.ISSUES;
-                        WorkOrderStateData dataCopy = WorkOrderStateData.copy$default(data, null, issues, 11);
+                        WorkOrderStateData dataCopy = WorkOrderStateData.copy(data, null, issues, 11);
                         List lineItems = WorkOrderExtensionsKt.getLineItems(state);
                         List attachments = WorkOrderExtensionsKt.getAttachments(state);
                         ReportElement reportElement = closeWithIssues.reportReadyState;
@@ -314,7 +314,7 @@ public final class StateReducer {
                                 if (result instanceof WorkOrderClosingOutcomeSuccess) {
                                     // The work order returned by the close replaces the stored
                                     // one, and OutcomeDone marks the close as finished.
-                                    WorkOrderStateData dataCopy = WorkOrderStateData.copy$default(data, ((WorkOrderClosingOutcomeSuccess) result).workOrder, noIssues, 9);
+                                    WorkOrderStateData dataCopy = WorkOrderStateData.copy(data, ((WorkOrderClosingOutcomeSuccess) result).workOrder, noIssues, 9);
                                     OutcomeDone outcomeDone = OutcomeDone.INSTANCE;
                                     state = new WorkOrderReadyState(dataCopy, context, outcomeDone);
                                 } else if (result instanceof ClosingFailed) {
@@ -341,7 +341,7 @@ public final class StateReducer {
                                 }
                             }
                         } else {
-                            WorkOrderStateData dataCopy = WorkOrderStateData.copy$default(data, null, noIssues, 11);
+                            WorkOrderStateData dataCopy = WorkOrderStateData.copy(data, null, noIssues, 11);
                             OutcomeNone outcomeNone = OutcomeNone.INSTANCE;
                             state = new WorkOrderReadyState(dataCopy, context, outcomeNone);
                         }

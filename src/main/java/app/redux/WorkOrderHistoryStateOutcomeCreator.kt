@@ -12,7 +12,7 @@ class WorkOrderHistoryStateOutcomeCreator : Parcelable.Creator<WorkOrderHistoryS
         override fun createFromParcel(source: Parcel): WorkOrderHistoryStateOutcome = when(source.readInt()) {
           1 -> WorkOrderHistoryStateIdle
 2 -> WorkOrderHistoryStateLoaded
-3 -> WorkOrderHistoryStateError(ParcelUtil2.readValueChecked<Any?>(WorkOrderHistoryStateOutcomeCreator::class.java, source, "null cannot be cast to non-null type com.syvotia.mobile.pm3.redux.StateError") as ActionCommand)
+3 -> WorkOrderHistoryStateError(ParcelUtil2.readValueChecked(WorkOrderHistoryStateOutcomeCreator::class.java, source, "null cannot be cast to non-null type com.syvotia.mobile.pm3.redux.StateError") as ActionCommand)
 else -> throw IllegalArgumentException("Unknown index for WorkOrderHistoryStateOutcome")
         }
 

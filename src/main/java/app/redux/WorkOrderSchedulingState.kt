@@ -2,7 +2,7 @@ package app.redux
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.model.ParcelUtil2
+import app.model.ParcelUtil
 
 /**
  * Scheduling state of one work order.
@@ -58,13 +58,13 @@ abstract class WorkOrderSchedulingState(val state: SchedulingState) : Parcelable
                 // aborts with the given message.
                 1 ->
                     WorkOrderSchedulingStateReady(
-                        ParcelUtil2.readValueChecked<Any?>(
+                        ParcelUtil.readValueChecked(
                                 javaClass,
                                 parcel,
                                 "null cannot be cast to non-null type com.syvotia.mobile.pm3.redux.SchedulingState",
                             )
                             as SchedulingState,
-                        ParcelUtil2.readValueChecked<Any?>(
+                        ParcelUtil.readValueChecked(
                                 javaClass,
                                 parcel,
                                 "null cannot be cast to non-null type com.syvotia.mobile.pm3.redux.AddTechniciansOutcome",
@@ -73,7 +73,7 @@ abstract class WorkOrderSchedulingState(val state: SchedulingState) : Parcelable
                     )
                 2 ->
                     ArticleSearchState(
-                        ParcelUtil2.readValueChecked<Any?>(
+                        ParcelUtil.readValueChecked(
                                 javaClass,
                                 parcel,
                                 "null cannot be cast to non-null type com.syvotia.mobile.pm3.redux.SchedulingState",
@@ -82,7 +82,7 @@ abstract class WorkOrderSchedulingState(val state: SchedulingState) : Parcelable
                     )
                 3 ->
                     ArticleFilterState(
-                        ParcelUtil2.readValueChecked<Any?>(
+                        ParcelUtil.readValueChecked(
                                 javaClass,
                                 parcel,
                                 "null cannot be cast to non-null type com.syvotia.mobile.pm3.redux.SchedulingState",

@@ -38,6 +38,11 @@ public final class WorkOrderStateData implements Parcelable {
      * 2 keeps workOrder, bit 4 keeps validationIssues, and activities are always carried over.
      * Example: mask 6 gives fetched=false with the other fields unchanged.
      */
+    /** copy$default under the name that StateReducer calls. */
+    public static WorkOrderStateData copy(WorkOrderStateData state, AbstractWorkOrder workOrder, List validationIssues, int mask) {
+        return copy$default(state, workOrder, validationIssues, mask);
+    }
+
     public static WorkOrderStateData copy$default(WorkOrderStateData state, AbstractWorkOrder workOrder, List validationIssues, int mask) {
         boolean fetched = (mask & 1) != 0 ? state.fetched : false;
 

@@ -18,11 +18,11 @@ class WorkOrderStateOutcomeCreator : Parcelable.Creator<WorkOrderStateOutcome> {
         override fun createFromParcel(source: Parcel): WorkOrderStateOutcome = when(source.readInt()) {
           1 -> WorkOrderStateIdle
 2 -> WorkOrderStateDone
-3 -> WorkOrderStateDeleted(ParcelUtil2.readValueChecked<Any?>(WorkOrderStateOutcomeCreator::class.java, source, "null cannot be cast to non-null type kotlin.String") as String)
+3 -> WorkOrderStateDeleted(ParcelUtil2.readValueChecked(WorkOrderStateOutcomeCreator::class.java, source, "null cannot be cast to non-null type kotlin.String") as String)
 4 -> WorkOrderStateCancelled
-5 -> WorkOrderStateIssue(ParcelUtil2.readValueChecked<Any?>(WorkOrderStateOutcomeCreator::class.java, source, "null cannot be cast to non-null type com.syvotia.mobile.pm3.models.WorkOrderIssue") as Capture)
-6 -> WorkOrderStateError(ParcelUtil2.readValueChecked<Any?>(WorkOrderStateOutcomeCreator::class.java, source, "null cannot be cast to non-null type com.syvotia.mobile.pm3.redux.StateError") as ActionCommand)
-7 -> WorkOrderViibeUrlGenerated(ParcelUtil2.readValueChecked<Any?>(WorkOrderStateOutcomeCreator::class.java, source, "null cannot be cast to non-null type java.net.URL") as URL)
+5 -> WorkOrderStateIssue(ParcelUtil2.readValueChecked(WorkOrderStateOutcomeCreator::class.java, source, "null cannot be cast to non-null type com.syvotia.mobile.pm3.models.WorkOrderIssue") as Capture)
+6 -> WorkOrderStateError(ParcelUtil2.readValueChecked(WorkOrderStateOutcomeCreator::class.java, source, "null cannot be cast to non-null type com.syvotia.mobile.pm3.redux.StateError") as ActionCommand)
+7 -> WorkOrderViibeUrlGenerated(ParcelUtil2.readValueChecked(WorkOrderStateOutcomeCreator::class.java, source, "null cannot be cast to non-null type java.net.URL") as URL)
 8 -> WorkOrderViibeUrlFailure(ParcelUtil2.readValueChecked<Any?>(WorkOrderStateOutcomeCreator::class.java, source, "null cannot be cast to non-null type com.syvotia.mobile.pm3.redux.ViibeUrlError") as ViibeUrlError)
 else -> throw IllegalArgumentException("Unknown index for WorkOrderStateOutcome")
         }

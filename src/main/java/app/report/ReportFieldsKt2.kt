@@ -6,7 +6,7 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.OutlinedTextField
 import androidx.compose.material.TextFieldDefaults
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Notes
+import androidx.compose.material.icons.filled.HistoryEdu
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -65,7 +65,7 @@ fun showStatusField(
         fieldTitle = label,
         modifier = modifier,
         status = fieldStatus,
-        icon = Icons.Filled.Notes,
+        icon = Icons.Filled.HistoryEdu,
         validationIssue = validationIssue
     ) {
         // Both branches tag the value "report_field_value", so tests find it whether or not the

@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.width
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.AddAPhoto
+import androidx.compose.material.icons.filled.KeyboardArrowRight
 import androidx.compose.material.icons.outlined.Collections
 import androidx.compose.material.icons.outlined.PhotoCamera
 import androidx.compose.material3.DropdownMenu
@@ -79,7 +79,7 @@ fun textButton(text: String, function: (String) -> Unit) {
     TextButton(
         onClick = { function(text) },
     ) {
-        Icon(Icons.Filled.AddAPhoto, null)
+        Icon(Icons.Filled.KeyboardArrowRight, null)
         Spacer(Modifier.width(8.dp))
         Text(text)
     }

@@ -17,5 +17,5 @@ private fun collectReferencedLists(element: ReportElement, ids: MutableSet<Long>
     element.entries.forEach { collectReferencedLists(it, ids) }
 }
 
-/** The empty report (no report stored): ServiceOrderFetchCoroutine2's name for ReportElementDefaults.emptyElement. */
+/** The empty report (no report stored): ServiceOrderFetchCoroutine2's name for ReportElementsKt.emptyElement. */
 fun emptyElement(): ReportElement = app.charge.codec.emptyElement()

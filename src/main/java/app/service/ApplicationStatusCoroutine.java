@@ -49,9 +49,9 @@ public final class ApplicationStatusCoroutine extends SuspendLambda implements F
         EncryptedPreferences preferences = serverConnection.preferences;
         AppInfoKey statusKey = AppInfoKey.APPLICATION_CHECK_STATUS;
         // A missing key reads as the empty default rather than null.
-        String statusValue = String.valueOf(preferences.securePrefs.getString("APPLICATION_CHECK_STATUS", ""));
+        String statusValue = String.valueOf(preferences.sharedPreferences.getString("APPLICATION_CHECK_STATUS", ""));
         AppInfoKey versionKey = AppInfoKey.APPLICATION_CHECK_STATUS;
-        String str = String.valueOf(serverConnection.preferences.securePrefs.getString("APPLICATION_CHECK_VERSION", ""));
+        String str = String.valueOf(serverConnection.preferences.sharedPreferences.getString("APPLICATION_CHECK_VERSION", ""));
         VersionStatus applicationStatus = VersionStatus.Parser.INSTANCE.parse(statusValue);
         // Falls back to OK when the stored version differs from the current one or the status does
         // not parse, so a status left from another version is ignored.

@@ -40,6 +40,10 @@ suspend fun ServiceContext4.deleteChargeUsed(chargeUsed: ChargeUsed) {
 suspend fun ServiceContext4.listChargesUsed(workOrder: AbstractWorkOrder, section: ReportElement?): List<ChargeUsed> =
     withContext(context, ListChargesUsedCoroutine(null, workOrder, section, this) as suspend CoroutineScope.() -> List<ChargeUsed>)
 
+/** [listChargesUsed] under the name that the charge interactors call. */
+suspend fun ServiceContext4.runInContext(workOrder: AbstractWorkOrder, section: ReportElement?): List<ChargeUsed> =
+    listChargesUsed(workOrder, section)
+
 /** True when every planned charge used of [workOrder] (or of its [section]) has been validated. */
 suspend fun ServiceContext4.checkAllPlannedChargesUsedValidated(workOrder: AbstractWorkOrder, section: ReportElement?): Boolean =
     withContext(context, PlannedChargeCheck(null, workOrder, section, this) as suspend CoroutineScope.() -> Boolean)

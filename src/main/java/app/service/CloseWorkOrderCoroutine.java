@@ -11,7 +11,7 @@ import app.model.WorkOrderStatusLookup;
 import app.model.Update;
 import app.model.WorkOrderCopyKt;
 import app.model.WorkOrderStatus;
-import app.db.ResultSetValues;
+import app.redux.ArticleQueriesKt;
 import app.settings2.ConfigKey;
 import app.tree.visit.ValidationUtils;
 
@@ -107,7 +107,7 @@ public final class CloseWorkOrderCoroutine extends SuspendLambda implements Func
                 if (countResult.getSingleRow() == null) {
                     throw new IllegalStateException("Counting rows should never fail");
                 }
-                long count = ResultSetValues.firstLongValue(countResult);
+                long count = ArticleQueriesKt.firstLongValue(countResult);
                 long flags = $workOrder.flags;
                 // Bit 1 is set when at least one such field exists and cleared otherwise. Bit 32
                 // is then always added. Example: flags 7 with a count of 0 gives 6, then 38. Flags

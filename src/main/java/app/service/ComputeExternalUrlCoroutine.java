@@ -174,7 +174,7 @@ public final class ComputeExternalUrlCoroutine extends SuspendLambda implements 
             // Anything else, including cancellation, propagates unchanged.
             if (e instanceof SQLException) {
                 SQLException sqlException = (SQLException) e;
-                throw rethrow(ExceptionFactory.create(ExternalUrlMapper.log, "Failed to compute the external url", sqlException, sqlException));
+                throw rethrow(ExceptionFactory.logAndWrap(ExternalUrlMapper.log, "Failed to compute the external url", sqlException, sqlException));
             }
             if (e instanceof MalformedURLException) {
                 MalformedURLException urlException = (MalformedURLException) e;

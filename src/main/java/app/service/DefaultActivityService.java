@@ -11,7 +11,7 @@ import app.model.ActivityIntervals;
 import app.pdf.DateTimeUtils;
 import rowcolumn.ActivityQueriesKt;
 import app.sqlite.SQLiteDatabase;
-import app.time.TimeStatusUtils;
+import app.time.TimeComparison;
 import app.tree.visit.AscendingOrder;
 import app.tree.visit.EqualsOrder;
 import app.tree.visit.WorkOrderUtils;
@@ -61,7 +61,7 @@ public final class DefaultActivityService {
     public static final void checkStartDate(DefaultActivityService this$0, Instant startDate, Instant endDate, Instant currentTime, ChronoUnit unit)
             throws ActivityDeclarationIssue.CurrentActivityStartDateMustBeInPast,
             ActivityDeclarationIssue.EndDateMustBeAfterStartDate {
-        if (!TimeStatusUtils.compare(startDate, endDate == null ? currentTime : endDate, unit).equals(AscendingOrder.instance)) {
+        if (!TimeComparison.compare(startDate, endDate == null ? currentTime : endDate, unit).equals(AscendingOrder.INSTANCE)) {
             if (endDate != null) {
                 throw ActivityDeclarationIssue.EndDateMustBeAfterStartDate.INSTANCE;
             }
@@ -129,7 +129,7 @@ public final class DefaultActivityService {
         if (!futureOnly) {
             Object first = CollectionsKt.first(activities);
             // No previous activity when the first overlapping one starts after the requested start
-            Activity2 previous = (Activity2) (TimeStatusUtils.compare(start, ((Activity2) first).startDate, ChronoUnit.SECONDS).equals(AscendingOrder.instance) ? null : first);
+            Activity2 previous = (Activity2) (TimeComparison.compare(start, ((Activity2) first).startDate, ChronoUnit.SECONDS).equals(AscendingOrder.INSTANCE) ? null : first);
             if (previous == null) {
                 throw new ActivityDeclarationIssue.OverlappingActivities(null, (Activity2) CollectionsKt.first(activities));
             }
@@ -149,7 +149,7 @@ public final class DefaultActivityService {
                 }
                 // Back-to-back activities, where the end equals the next start to the minute,
                 // extend the chain. Any other one becomes next, and the last such one wins.
-                if (TimeStatusUtils.compare(previousEnd, activity.startDate, ChronoUnit.MINUTES) instanceof EqualsOrder) {
+                if (TimeComparison.compare(previousEnd, activity.startDate, ChronoUnit.MINUTES) instanceof EqualsOrder) {
                     previous = activity;
                     continue;
                 }

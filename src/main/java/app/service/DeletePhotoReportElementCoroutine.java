@@ -84,7 +84,7 @@ public final class DeletePhotoReportElementCoroutine extends SuspendLambda imple
                     // Checked after begin, so cancellation rolls back instead of writing.
                     CoroutineScopeKt.ensureActive(coroutineScope);
                     List list = ScreenComponents.listOf(adjustedElement);
-                    FormFieldDao.INSTANCE.updateFormFields(transaction, list);
+                    FormFieldDao.updateFormFields(transaction, list);
                     Unit unit = Unit.INSTANCE;
                     // Commit precedes the return; a failing commit is rolled back like a failed
                     // update.

@@ -80,7 +80,7 @@ public final class DeleteSignatureReportElementContinuation extends SuspendLambd
             // this method.
             List list = ScreenComponents.singletonListOf(adjustedElement);
             formFieldDao.getClass();
-            FormFieldDao.INSTANCE.updateFormFields(database, list);
+            FormFieldDao.updateFormFields(database, list);
             Unit unit = Unit.INSTANCE;
             database.commit();
             return unit;

@@ -15,7 +15,7 @@ import app.model.Site;
 import app.model.Technician;
 import app.model.WorkOrderCreator;
 import app.redux.WorkOrderQueries;
-import app.tree.visit.ReportTemplateVersions;
+import app.tree.visit.WorkOrderUtils;
 import app.util.ContextChecks;
 import com.syvotia.mobile.database.SQLException;
 import com.syvotia.mobile.pm3.services.ServiceException;
@@ -147,7 +147,7 @@ public final class DormeRio extends SuspendLambda implements Function2<Object, O
                 ArrayList conditions = (ArrayList) FormFieldDao.INSTANCE.findConditions(innerDb, arrayList2);
                 // An element id with no entry in the map passes null as the third argument to
                 // toEntityWithUuid.
-                LinkedHashMap map = ReportTemplateVersions.groupNotesByParent(extractedIds, conditions);
+                LinkedHashMap map = WorkOrderUtils.groupNotesByParent(extractedIds, conditions);
                 ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(extractedIds, 10));
                 for (Object item$iv$iv3 : extractedIds) {
                     ReportTemplateElement element3 = (ReportTemplateElement) item$iv$iv3;
@@ -156,9 +156,9 @@ public final class DormeRio extends SuspendLambda implements Function2<Object, O
                 }
                 ArrayList entities = arrayList3;
                 // Only the entities kept by selectLatestVersions are inserted.
-                ArrayList latest = ReportTemplateVersions.selectLatestVersions(entities);
+                ArrayList latest = WorkOrderUtils.selectLatestVersions(entities);
                 ContextChecks.ensureActive(scope.getCoroutineContext());
-                FormFieldDao.INSTANCE.insertFormFields(innerDb, latest);
+                FormFieldDao.insertFormFields(innerDb, latest);
                 // The work order, its report data links and its form fields are committed
                 // together. Any earlier failure goes to begin() instead.
                 innerDb.commit();

@@ -4,7 +4,7 @@ import app.db.DatabaseHolder;
 import app.db.SqlDatabase;
 import app.db.TransactionMode;
 import app.model.Activity2;
-import app.time.TimeStatusUtils;
+import app.time.TimeComparison;
 import app.tree.visit.DescendingOrder;
 import com.syvotia.mobile.database.SQLException;
 import com.syvotia.mobile.pm3.models.ActivityDeclarationIssue;
@@ -57,7 +57,7 @@ public final class EndActivityContinuation extends SuspendLambda implements Func
         ResultKt.throwOnFailure(obj);
         // The instants are compared at second granularity. This check runs before checkStartDate
         // and before any database is opened.
-        if (TimeStatusUtils.compare(this.$start, this.$end, ChronoUnit.SECONDS).equals(DescendingOrder.INSTANCE)) {
+        if (TimeComparison.compare(this.$start, this.$end, ChronoUnit.SECONDS).equals(DescendingOrder.INSTANCE)) {
             return ActivityDeclarationIssue.EndDateMustBeInThePast.INSTANCE;
         }
         try {

@@ -10,6 +10,7 @@ import app.model.ReportElementSelection;
 import app.model.ReportElementSelectionSingle;
 import app.resolution.ResolutionKt;
 import app.tree.visit.CodeMapCollector;
+import app.ui.search.SearchBarKt;
 
 import com.syvotia.mobile.pm3.services.ServiceException;
 
@@ -118,7 +119,7 @@ public final class GenerateIntentCoroutine extends SuspendLambda implements Func
                 arrayList3.add(intentExtraDTO);
             }
         }
-        Properties properties = ExternalModuleService.readProperties(this.report);
+        Properties properties = SearchBarKt.toProperties(this.report);
         // With no properties no intent is built, and the method ends in ServiceException.Database
         // rather than returning null.
         if (properties == null) {

@@ -1,6 +1,6 @@
 package app.service;
 
-import app.charge.codec.ReportElementDefaults;
+import app.charge.codec.ReportElementsKt;
 import app.model.FormFieldDao;
 import app.model.ReportElement;
 import app.db.SqlDatabase;
@@ -84,7 +84,7 @@ public final class GetReportCoroutine extends SuspendLambda implements Function2
                     // Stops before the query if the caller's scope has been cancelled.
                     CoroutineScopeKt.ensureActive(scope);
                     service.settingsStore.getClass();
-                    list = FormFieldDao.INSTANCE.findFormFields(db, workOrderUuid);
+                    list = FormFieldDao.findFormFields(db, workOrderUuid);
                     db.commit();
                 } catch (Exception error) {
                     try {
@@ -121,7 +121,7 @@ public final class GetReportCoroutine extends SuspendLambda implements Function2
                     // tree.
                     if (list.isEmpty()) {
                         Parcelable.Creator<ReportElement> creator = ReportElement.CREATOR;
-                        return ReportElementDefaults.emptyElement();
+                        return ReportElementsKt.emptyElement();
                     }
                     return ReportElementTree.build(list);
                 } catch (SQLException buildError) {

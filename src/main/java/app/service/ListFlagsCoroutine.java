@@ -72,7 +72,7 @@ public final class ListFlagsCoroutine extends SuspendLambda implements Function2
                 transaction = DatabaseHolder.DatabaseOpener.openWithMode(interventionTypeLoader.database, TransactionMode.READ_ONLY, 2);
             } catch (SQLException e) {
                 exception = e;
-                throw ExceptionFactory.create(WorkOrderServiceConstants.log, "Failed to list the flags", exception, exception);
+                throw ExceptionFactory.databaseError(WorkOrderServiceConstants.log, "Failed to list the flags", exception, exception);
             }
             try {
                 transaction.end();
@@ -99,7 +99,7 @@ public final class ListFlagsCoroutine extends SuspendLambda implements Function2
                         ExceptionsKt.addSuppressed(e, rollbackError);
                     } catch (SQLException suppressError) {
                         exception = suppressError;
-                        throw ExceptionFactory.create(WorkOrderServiceConstants.log, "Failed to list the flags", exception, exception);
+                        throw ExceptionFactory.databaseError(WorkOrderServiceConstants.log, "Failed to list the flags", exception, exception);
                     }
                 }
                 try {
@@ -114,7 +114,7 @@ public final class ListFlagsCoroutine extends SuspendLambda implements Function2
                 }
             }
             // Reached only after an SQLException from the transaction body or commit.
-            throw ExceptionFactory.create(WorkOrderServiceConstants.log, "Failed to list the flags", exception, exception);
+            throw ExceptionFactory.databaseError(WorkOrderServiceConstants.log, "Failed to list the flags", exception, exception);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

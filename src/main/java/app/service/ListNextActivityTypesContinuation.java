@@ -75,7 +75,7 @@ public final class ListNextActivityTypesContinuation extends SuspendLambda imple
                     // This is called before the transaction is opened, so nothing needs rolling
                     // back if it throws.
                     CoroutineScopeKt.ensureActive(coroutineScope);
-                    transaction = DatabaseHolder.DatabaseOpener.openWithMode(service.connectionProvider, null, 3);
+                    transaction = DatabaseHolder.DatabaseOpener.openWithMode$default(service.connectionProvider, null, 3);
                     workOrder = this.$activityDeclaration;
                 } catch (SQLException e) {
                     error = e;

@@ -62,7 +62,7 @@ class LocationBatchSender(
                 if (response.code in HttpStatusRanges.SUCCESS_RANGE) {
                     logger.info("sendLocationsBatch: Locations batch sent successfully.")
                     // Remove the sent batch from the buffer.
-                    settings.remove(ConfigKey.CURRENT_BATCH_LOCATIONS)
+                    settings.remove2(ConfigKey.CURRENT_BATCH_LOCATIONS)
                     settings.putIfPresent(ConfigKey.ACTIVITY_TRACKING_LAST_SUBMISSION, timestamp)
                 } else {
                     logger.error("sendLocationsBatch: Failed to send the locations batch because of a HTTP error.", null)

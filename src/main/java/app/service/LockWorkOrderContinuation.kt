@@ -44,7 +44,7 @@ suspend fun lockWorkOrder(service: RemoteRequestRunner, workOrder: AbstractWorkO
 
         // A missing or non-numeric timeout falls back to the default configuration. A numeric
         // value sets both the connect and the read/write timeout.
-        val timeout = service.apiClient.getSessionString(ConfigKey.INTERV_REMOTE_TIMEOUT)
+        val timeout = service.apiClient.getConfig(ConfigKey.INTERV_REMOTE_TIMEOUT)
             ?.toIntOrNull()
         val config = if (timeout != null) {
             HttpConfiguration(connectTimeout = timeout, readTimeout = timeout)

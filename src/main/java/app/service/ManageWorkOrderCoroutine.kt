@@ -50,9 +50,9 @@ internal suspend fun RemoteRequestRunner.run(
                 .toRequestBody(MediaType.FORM_URLENCODED)
             val request = HttpRequestBuilder(permissions.url, HttpMethod.POST).apply {
                 addHeader("Accept", "application/json")
-                addQueryParam("forward", forward)
-                addQueryParam("intervId", id)
-                addQueryParam("techId", technician.id.toString())
+                setParam("forward", forward)
+                setParam("intervId", id)
+                setParam("techId", technician.id.toString())
                 body = formData
             }.build()
             // A missing or non-numeric setting falls back to the default configuration. For

@@ -89,10 +89,10 @@ public final class MarkServiceOrderAsSeenContinuation extends SuspendLambda impl
                     serviceOrderUpdate = WorkOrderCopyKt.copyWithOverrides(details, 0L, null, 0L, null, null, details.localFlags | 2L, -1, 6143);
                     // Failures while building the update or opening the transaction are logged and
                     // wrapped before any transaction exists.
-                    transaction = DatabaseHolder.DatabaseOpener.openWithMode(service.locationSource, TransactionMode.READ_WRITE, 2);
+                    transaction = DatabaseHolder.DatabaseOpener.openWithMode$default(service.locationSource, TransactionMode.READ_WRITE, 2);
                 } catch (SQLException e) {
                     error = e;
-                    throw ExceptionFactory.create(ServiceOrderConstants.logger, "Failed to mark a service order as seen", error, error);
+                    throw ExceptionFactory.logAndWrap(ServiceOrderConstants.logger, "Failed to mark a service order as seen", error, error);
                 }
                 try {
                     transaction.end();
@@ -114,7 +114,7 @@ public final class MarkServiceOrderAsSeenContinuation extends SuspendLambda impl
                             ExceptionsKt.addSuppressed(e, rollbackError);
                         } catch (SQLException suppressError) {
                             error = suppressError;
-                            throw ExceptionFactory.create(ServiceOrderConstants.logger, "Failed to mark a service order as seen", error, error);
+                            throw ExceptionFactory.logAndWrap(ServiceOrderConstants.logger, "Failed to mark a service order as seen", error, error);
                         }
                     }
                     try {
@@ -124,7 +124,7 @@ public final class MarkServiceOrderAsSeenContinuation extends SuspendLambda impl
                         throw e;
                     } catch (SQLException sqlError) {
                         error = sqlError;
-                        throw ExceptionFactory.create(ServiceOrderConstants.logger, "Failed to mark a service order as seen", error, error);
+                        throw ExceptionFactory.logAndWrap(ServiceOrderConstants.logger, "Failed to mark a service order as seen", error, error);
                     }
                 }
                 try {
@@ -137,7 +137,7 @@ public final class MarkServiceOrderAsSeenContinuation extends SuspendLambda impl
                 } catch (SQLException e) {
                     error = e;
                 }
-                throw ExceptionFactory.create(ServiceOrderConstants.logger, "Failed to mark a service order as seen", error, error);
+                throw ExceptionFactory.logAndWrap(ServiceOrderConstants.logger, "Failed to mark a service order as seen", error, error);
             }
             return order;
         } catch (Throwable undeclared) {

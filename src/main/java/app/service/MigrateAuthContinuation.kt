@@ -37,7 +37,7 @@ internal suspend fun migrateAuthenticationData(apiClient: ApiClient, scope: Coro
         AuthenticationLogs.logger.error("Failed to migrate the authentication data", e)
     }
     scope.ensureActive()
-    tokenStore.remove(ConfigKey.ACTIVATION_CODE)
-    tokenStore.remove(ConfigKey.AUTH_STATE)
-    tokenStore.remove(ConfigKey.ACTIVATION_ENDPOINT)
+    tokenStore.remove2(ConfigKey.ACTIVATION_CODE)
+    tokenStore.remove2(ConfigKey.AUTH_STATE)
+    tokenStore.remove2(ConfigKey.ACTIVATION_ENDPOINT)
 }

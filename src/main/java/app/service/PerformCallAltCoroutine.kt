@@ -46,7 +46,7 @@ internal suspend fun RemoteRequestRunner.performCallAltCoroutine(
             Gson().fromJson(response.bodyAsString(), ScheduleDTO::class.java)
         } else {
             // Any non-success response, or one with a status outside SUCCESS, ends here.
-            throw HttpErrors.toException(response)
+            throw HttpErrors.fromResponse(response)
         }
     } catch (e: JsonSyntaxException) {
         // Malformed JSON is reported as Server and transport failure as Network. Anything else,

@@ -26,7 +26,7 @@ suspend fun RemoteRequestRunner.performCallAsync(
 
     // A missing or non-numeric timeout setting uses the default; otherwise the one value sets both
     // connect and read timeouts, e.g. "20" gives 20 each.
-    val configuration = apiClient.getSessionString(ConfigKey.INTERV_REMOTE_TIMEOUT)
+    val configuration = apiClient.getSetting(ConfigKey.INTERV_REMOTE_TIMEOUT)
         ?.toIntOrNull()
         ?.let { timeout ->
             HttpConfiguration(
@@ -36,7 +36,7 @@ suspend fun RemoteRequestRunner.performCallAsync(
         }
         ?: HttpConfiguration.DEFAULT
 
-    when (val response: HttpResponse = databaseProvider.getConnection(configuration).execute(request)) {
+    when (val response: HttpResponse = databaseProvider.createCall(configuration).execute(request)) {
         is HttpResponse.SuccessResponse -> when {
             // Even a success response must fall in the success status range, or it becomes an
             // error.

@@ -21,13 +21,13 @@ suspend fun performCallContinuation(session: URL, new: RequestBody.ByteArrayRequ
         ads.body = new
         ads.addHeader("Accept", "application/json")
         val post = ads.build()
-        val lazy = activity.apiClient.getSessionString(ConfigKey.INTERV_REMOTE_TIMEOUT)
+        val lazy = activity.apiClient.getConfig(ConfigKey.INTERV_REMOTE_TIMEOUT)
         // The timeout setting is optional. A missing or non-numeric value falls back to
         // HttpConfiguration.DEFAULT, and a parsed value is used for both arguments.
         val contextual = lazy?.let { it.toIntOrNull() }
         val sync = contextual?.let { app.http2.HttpConfiguration(it, it) } ?: HttpConfiguration.DEFAULT
         // A client is created per call so this configuration applies only to this request.
-        val sandbox = activity.databaseProvider.getConnection(sync)
+        val sandbox = activity.databaseProvider.createCall(sync)
         val call = sandbox.execute(post)
 
         if (call is HttpResponse.SuccessResponse) {

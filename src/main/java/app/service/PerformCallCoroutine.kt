@@ -44,7 +44,7 @@ internal suspend fun RemoteRequestRunner.performCallCoroutine(
         // Any other response becomes the error from HttpErrors.fromResponse.
         if (response is HttpResponse.SuccessResponse && response.code in HttpStatusRanges.SUCCESS_RANGE) {
             Gson().fromJson(response.bodyAsString(), WorkOrdersHistoryDTO::class.java)
-        } else throw HttpErrors.toException(response)
+        } else throw HttpErrors.fromResponse(response)
     } catch (e: JsonSyntaxException) {
         // JSON syntax errors map to Server and HttpException maps to Network. Every other
         // exception, including one from fromResponse, propagates unchanged.

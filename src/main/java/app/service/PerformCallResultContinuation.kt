@@ -26,7 +26,7 @@ suspend fun RemoteRequestRunner.performCallResult(
 
     // A missing or non-numeric timeout setting falls back to the default; a numeric one sets both
     // connect and read timeouts, e.g. "30" gives 30 for each.
-    val configuration = apiClient.getSessionString(ConfigKey.INTERV_REMOTE_TIMEOUT)
+    val configuration = apiClient.getSetting(ConfigKey.INTERV_REMOTE_TIMEOUT)
         ?.toIntOrNull()
         ?.let { timeout ->
             HttpConfiguration(
@@ -36,7 +36,7 @@ suspend fun RemoteRequestRunner.performCallResult(
         }
         ?: HttpConfiguration.DEFAULT
 
-    when (val response: HttpResponse = databaseProvider.getConnection(configuration).execute(request)) {
+    when (val response: HttpResponse = databaseProvider.createCall(configuration).execute(request)) {
         is HttpResponse.SuccessResponse -> when {
             // A success response outside the success status range still becomes an error.
             HttpStatusRanges.SUCCESS_RANGE.contains(response.code) ->

@@ -24,7 +24,7 @@ import app.model.MissingFields;
 import app.model.ReportElement;
 import app.pdf.GsonTypeAdapters;
 import app.redux.ScreenComponents;
-import app.resources.ResourceLookup;
+import app.resources.StringResources;
 import app.state.ApplicationHolder;
 
 import com.google.gson.JsonElement;
@@ -127,31 +127,31 @@ public final class ProcessExternalModuleIssueCoroutine extends SuspendLambda imp
             Intrinsics.checkNotNullParameter(externalModuleIssue, "externalModuleIssue");
             SyvotiaApplication application = applicationHolder.application;
             if (externalModuleIssue.equals(ExternalModuleIssueType4.INSTANCE)) {
-                message = ResourceLookup.getString(application, 2131755571);
+                message = StringResources.getString(application, 2131755571);
             } else if (externalModuleIssue.equals(ExternalModuleIssueType3.INSTANCE)) {
-                message = ResourceLookup.getString(application, 2131755575);
+                message = StringResources.getString(application, 2131755575);
             } else if (externalModuleIssue instanceof MissingFields) {
                 // The set of missing fields is formatted into the resource's placeholder, and the
                 // ItemAdded branches below do the same with their items.
-                message = ResourceLookup.getFormattedString(application, 2131755576, ApplicationHolder.formatItems((Set) (Collection) ((MissingFields) externalModuleIssue).fields));
+                message = StringResources.getFormattedString(application, 2131755576, ApplicationHolder.formatItems((Set) (Collection) ((MissingFields) externalModuleIssue).fields));
             } else if (externalModuleIssue.equals(ExternalModuleIssueType9.INSTANCE)) {
-                message = ResourceLookup.getString(application, 2131755574);
+                message = StringResources.getString(application, 2131755574);
             } else if (externalModuleIssue instanceof Unknown) {
-                message = ResourceLookup.getString(application, 2131755582);
+                message = StringResources.getString(application, 2131755582);
             } else if (externalModuleIssue.equals(ExternalModuleIssueType1.INSTANCE)) {
-                message = ResourceLookup.getString(application, 2131755580);
+                message = StringResources.getString(application, 2131755580);
             } else if (externalModuleIssue.equals(ExternalModuleIssueNone.INSTANCE)) {
-                message = ResourceLookup.getString(application, 2131755572);
+                message = StringResources.getString(application, 2131755572);
             } else if (externalModuleIssue.equals(ExternalModuleIssueType11.INSTANCE)) {
-                message = ResourceLookup.getString(application, 2131755573);
+                message = StringResources.getString(application, 2131755573);
             } else if (externalModuleIssue.equals(ExternalModuleIssueType5.INSTANCE)) {
-                message = ResourceLookup.getString(application, 2131755581);
+                message = StringResources.getString(application, 2131755581);
             } else if (externalModuleIssue instanceof ItemAddedInvalidQuantity) {
-                message = ResourceLookup.getFormattedString(application, 2131755584, ApplicationHolder.formatItems((Set) (Collection) ((ItemAddedInvalidQuantity) externalModuleIssue).itemUuids));
+                message = StringResources.getFormattedString(application, 2131755584, ApplicationHolder.formatItems((Set) (Collection) ((ItemAddedInvalidQuantity) externalModuleIssue).itemUuids));
             } else if (externalModuleIssue instanceof ItemAddedMissingReference) {
-                message = ResourceLookup.getFormattedString(application, 2131755583, ApplicationHolder.formatItems((Set) (Collection) ((ItemAddedMissingReference) externalModuleIssue).referenceIds));
+                message = StringResources.getFormattedString(application, 2131755583, ApplicationHolder.formatItems((Set) (Collection) ((ItemAddedMissingReference) externalModuleIssue).referenceIds));
             } else if (externalModuleIssue instanceof ItemAddedSerialNumber) {
-                message = ResourceLookup.getFormattedString(application, 2131755578, ApplicationHolder.formatItems((Set) (Collection) ((ItemAddedSerialNumber) externalModuleIssue).serialNumbers));
+                message = StringResources.getFormattedString(application, 2131755578, ApplicationHolder.formatItems((Set) (Collection) ((ItemAddedSerialNumber) externalModuleIssue).serialNumbers));
             } else {
                 // Every issue variant needs a branch here. An unlisted one throws
                 // NoWhenBranchMatchedException, so a new variant also needs a branch in the prefix
@@ -159,7 +159,7 @@ public final class ProcessExternalModuleIssueCoroutine extends SuspendLambda imp
                 if (!externalModuleIssue.equals(ExternalModuleIssueType13.INSTANCE)) {
                     throw new NoWhenBranchMatchedException();
                 }
-                message = ResourceLookup.getString(application, 2131755579);
+                message = StringResources.getString(application, 2131755579);
             }
         }
         // Prefix the message with the numeric code of the issue.
@@ -201,7 +201,7 @@ public final class ProcessExternalModuleIssueCoroutine extends SuspendLambda imp
             FormFieldDao formFieldDao = reportService.settingsStore;
             List list = ScreenComponents.singletonListOf(reportElementCopy);
             formFieldDao.getClass();
-            FormFieldDao.INSTANCE.updateFormFields(sqlDatabase, list);
+            FormFieldDao.saveAll(sqlDatabase, list);
             sqlDatabase.commit();
             // The result is the issue itself, not the message or the saved report.
             return externalModuleIssue;

@@ -29,7 +29,7 @@ internal suspend fun ActivationClient.remoteActivateCoroutine(url: URL): Activat
             log.error("Failed to retrieve activation settings", null)
             // The error from fromResponse propagates as-is unless it is a JsonParseException or
             // HttpException, which the catches below wrap.
-            throw HttpErrors.toException(response)
+            throw HttpErrors.fromResponse(response)
         }
     } catch (e: JsonParseException) {
         log.error("Failed to decode activation settings", e)

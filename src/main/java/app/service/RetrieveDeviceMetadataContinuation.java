@@ -52,12 +52,12 @@ public final class RetrieveDeviceMetadataContinuation extends SuspendLambda impl
             EncryptedPreferences encryptedPreferences = weekInstant.preferences;
             AppInfoKey appInfoKey = AppInfoKey.DEVICE_UUID;
             // The device UUID is generated only once
-            if (!encryptedPreferences.securePrefs.contains("DEVICE_UUID")) {
+            if (!encryptedPreferences.sharedPreferences.contains("DEVICE_UUID")) {
                 String uuid = UuidUtilsKt.randomUuid();
                 weekInstant.preferences.putEntries(MapsKt.mapOf(new Pair<>(appInfoKey, uuid)));
             }
             AppInfoKey appInfoKey2 = AppInfoKey.DEVICE_METADATA;
-            String string = weekInstant.preferences.securePrefs.getString("DEVICE_METADATA", null);
+            String string = weekInstant.preferences.sharedPreferences.getString("DEVICE_METADATA", null);
             Properties properties = new Properties();
             // Existing metadata is loaded first, so entries other than the env.device keys survive
             // the rewrite.
@@ -73,7 +73,7 @@ public final class RetrieveDeviceMetadataContinuation extends SuspendLambda impl
             properties.setProperty("env.device.osVersion", Build.VERSION.RELEASE);
             // String.valueOf turns a missing UUID into the text "null". Properties.setProperty
             // would throw on a null value.
-            properties.setProperty("env.device.id", String.valueOf(weekInstant.preferences.securePrefs.getString("DEVICE_UUID", null)));
+            properties.setProperty("env.device.id", String.valueOf(weekInstant.preferences.sharedPreferences.getString("DEVICE_UUID", null)));
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
             properties.store(byteArrayOutputStream, null);
             String byteArrayOutputStream2 = byteArrayOutputStream.toString();

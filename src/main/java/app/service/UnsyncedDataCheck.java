@@ -3,7 +3,7 @@ package app.service;
 import app.db.SqlDatabase;
 import app.db.TransactionMode;
 import app.db2.DbUtils;
-import app.db.ResultSetValues;
+import app.redux.ArticleQueriesKt;
 import app.sync.schema.ColumnSpec;
 import app.sync.schema.TableDefinition;
 import app.sync.schema.TableRegistry;
@@ -88,7 +88,7 @@ public final class UnsyncedDataCheck extends SuspendLambda implements Function2<
                     if (rawQuery.getSingleRow() == null) {
                         throw new IllegalStateException("Counting rows should never fail");
                     }
-                    long firstLongValue = ResultSetValues.firstLongValue(rawQuery) + j;
+                    long firstLongValue = ArticleQueriesKt.firstLongValue(rawQuery) + j;
                     dbUtils.getClass();
                     // The name is put into the SQL text directly, because a table name can't be a
                     // bound parameter.
@@ -96,7 +96,7 @@ public final class UnsyncedDataCheck extends SuspendLambda implements Function2<
                     if (rawQuery2.getSingleRow() == null) {
                         throw new IllegalStateException("Counting rows should never fail");
                     }
-                    j = firstLongValue + ResultSetValues.firstLongValue(rawQuery2);
+                    j = firstLongValue + ArticleQueriesKt.firstLongValue(rawQuery2);
                 }
                 // A single counted row makes the result true. With no nullable columns the result
                 // is false.

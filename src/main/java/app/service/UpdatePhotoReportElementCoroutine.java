@@ -12,6 +12,7 @@ import app.model.Location2;
 import app.model.PhotoSourceType;
 import app.model.ReportElement;
 import app.redux.ScreenComponents;
+import app.ui.search.SearchBarKt;
 
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
@@ -108,7 +109,7 @@ public final class UpdatePhotoReportElementCoroutine extends SuspendLambda imple
                         throw (SQLException) null;
                     }
                     // Serialized from the edited properties; null when the element had none.
-                    String str = properties != null ? ExternalModuleService.propertiesToString(properties) : null;
+                    String str = properties != null ? SearchBarKt.propertiesToString(properties) : null;
                     // Copies the element with the serialized properties, the image/jpeg type and
                     // the new file name.
                     copy$default = ReportElementDefaults.copyWithValues(this.$reportElement, str, "image/jpeg", this.$reportImageFileName, null, 64415);
@@ -122,7 +123,7 @@ public final class UpdatePhotoReportElementCoroutine extends SuspendLambda imple
                     // Checked after begin so a cancelled scope rolls back without writing.
                     CoroutineScopeKt.ensureActive(coroutineScope);
                     List list = ScreenComponents.listOf(copy$default);
-                    FormFieldDao.INSTANCE.updateFormFields(transaction, list);
+                    FormFieldDao.updateFormFields(transaction, list);
                     Unit unit = Unit.INSTANCE;
                     transaction.commit();
                     return unit;

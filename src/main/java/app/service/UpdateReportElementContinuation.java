@@ -79,7 +79,7 @@ public final class UpdateReportElementContinuation extends SuspendLambda impleme
             // Only the copy that carries value is written. The element field keeps its old value.
             List list = ScreenComponents.singletonListOf(ReportElementDefaults.copyWithValues(this.element, null, null, this.value, null, 64511));
             formFieldDao.getClass();
-            FormFieldDao.INSTANCE.updateFormFields(database, list);
+            FormFieldDao.updateFormFields(database, list);
 
             Unit unit = Unit.INSTANCE;
             database.commit();

@@ -21,7 +21,7 @@ internal suspend fun RemoteRequestRunner.uploadAttachment(
     fileName: String,
 ) {
     // Without a numeric size limit the upload fails as a data error before any size check.
-    val fileSizeLimit = apiClient.getSessionString(ConfigKey.ATTACHMENT_SIZE_LIMIT)
+    val fileSizeLimit = apiClient.getSetting(ConfigKey.ATTACHMENT_SIZE_LIMIT)
         ?.toLongOrNull()
         ?: throw ServiceException.Data
 

@@ -168,7 +168,7 @@ public final class ValidateSectionCoroutine extends SuspendLambda implements Fun
             // Only elements whose last segment equals the section's hierarchy are replaced by a
             // copy carrying now.
             if (ReportElementsKt.getLastSegment(reportElement4).equals(this.section.hierarchy)) {
-                reportElement4 = ReportElementsKt.copy(reportElement4, null, null, null, null, 0L, null, null, null, now, 0L, 49151);
+                reportElement4 = ReportElementsKt.copy$default(reportElement4, null, null, null, null, 0L, null, null, null, now, 0L, 49151);
             }
             arrayList5.add(reportElement4);
         }

@@ -79,7 +79,7 @@ public final class ValidateWorkOrderEntitiesContinuation extends SuspendLambda i
                 if (false) {
                     throw (SQLException) null;
                 }
-                transaction = DatabaseHolder.DatabaseOpener.openWithMode(service.database, TransactionMode.READ_ONLY, 2);
+                transaction = DatabaseHolder.DatabaseOpener.openWithMode$default(service.database, TransactionMode.READ_ONLY, 2);
                 workOrder = this.$workOrder;
                 cascadeValidation = this.$cascadeValidation;
             } catch (SQLException e) {

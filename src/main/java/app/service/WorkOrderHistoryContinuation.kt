@@ -21,8 +21,8 @@ internal suspend fun getWorkOrderHistoryList(
     days: ReportPeriod,
     items: ChargeSelection
 ): List<WorkOrderLite> {
-    val techId = service.apiClient.getSessionString(ConfigKey.SYNC_ID) ?: throw ServiceException.Client()
-    val limit = service.apiClient.getSessionString(ConfigKey.REMOTE_HISTORY_LIMIT) ?: throw ServiceException.Client()
+    val techId = service.apiClient.getConfig(ConfigKey.SYNC_ID) ?: throw ServiceException.Client()
+    val limit = service.apiClient.getConfig(ConfigKey.REMOTE_HISTORY_LIMIT) ?: throw ServiceException.Client()
     // A linked map keeps the parameters in insertion order.
     val params = linkedMapOf<String, String>()
     params["action"] = "list"

@@ -43,7 +43,7 @@ public final class SQLiteTransaction implements SqlDatabase
 
 		// Read-only transactions never issue BEGIN, so there is nothing to roll back.
 		if( mode == TransactionMode.READ_WRITE )
-			SQLiteConnection.executeStatement( connection.nativeDatabase, "ROLLBACK TRANSACTION" );
+			SQLiteConnection.executeSql( connection.nativeDatabase, "ROLLBACK TRANSACTION" );
 
 		if( connection != null )
 		{
@@ -81,7 +81,7 @@ public final class SQLiteTransaction implements SqlDatabase
 
 			// Only the outermost level opens an SQL transaction; inner levels only count.
 			if( mode == TransactionMode.READ_WRITE )
-				SQLiteConnection.executeStatement( connection.nativeDatabase, "BEGIN TRANSACTION" );
+				SQLiteConnection.executeSql( connection.nativeDatabase, "BEGIN TRANSACTION" );
 		}
 
 		nestingLevel++;
@@ -98,7 +98,7 @@ public final class SQLiteTransaction implements SqlDatabase
 		if( nestingLevel == 0 )
 		{
 			if( mode == TransactionMode.READ_WRITE )
-				SQLiteConnection.executeStatement( connection.nativeDatabase, "COMMIT TRANSACTION" );
+				SQLiteConnection.executeSql( connection.nativeDatabase, "COMMIT TRANSACTION" );
 
 			if( connection != null )
 			{

@@ -13,6 +13,10 @@ suspend fun <S, A> Store<S, A>.dispatchAndAwait(action: A, isBusy: (S) -> Any?):
 
 suspend fun <S, A> Store<S, A>.dispatchWithState(action: A, isBusy: (S) -> Any?): Boolean = dispatchUnlessBusyAny(action, isBusy)
 
+suspend fun <S, A> Store<S, A>.dispatchUnless(action: A, isBusy: (S) -> Any?): Boolean = dispatchUnlessBusyAny(action, isBusy)
+
+suspend fun <S, A> Store<S, A>.rejectIfBusy(action: A, isBusy: (S) -> Any?): Boolean = dispatchUnlessBusyAny(action, isBusy)
+
 suspend fun <S, A> Store<S, A>.dispatchAndCheckBusy(action: A, isBusy: (S) -> Any?): Boolean = dispatchUnlessBusyAny(action, isBusy)
 
 /** dispatch with a busy check: = dispatchUnlessBusy (true = busy, nothing dispatched). */

@@ -21,3 +21,9 @@ object TimeStatusUtils {
         }
     }
 }
+
+/** [TimeStatusUtils.compare] under the name that the activity service and EndActivityContinuation call. */
+object TimeComparison {
+    @JvmStatic
+    fun compare(start: Instant, end: Instant?, unit: ChronoUnit): TimeOrder = TimeStatusUtils.compare(start, end, unit)
+}

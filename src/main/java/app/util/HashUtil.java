@@ -7,6 +7,11 @@ public final class HashUtil {
         return (str.hashCode() + hash) * multiplier;
     }
 
+    /** combineHash(String, int, int) under the name that the data classes' hashCode methods call. */
+    public static int combine(String str, int hash, int multiplier) {
+        return combineHash(str, hash, multiplier);
+    }
+
     public static int combineHash(long value, int hash) {
         return (hash + Long.hashCode(value)) * 31;
     }

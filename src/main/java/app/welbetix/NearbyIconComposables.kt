@@ -11,8 +11,8 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.List
-import androidx.compose.material.icons.filled.Schedule
+import androidx.compose.material.icons.filled.Assignment
+import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material3.MaterialTheme
 
 /**
@@ -68,7 +68,7 @@ object NearbyIconComposables {
     val calendarIcon: @Composable () -> Unit = {
         Icon(
             modifier = Modifier.size(24.dp),
-            imageVector = Icons.Filled.Schedule,
+            imageVector = Icons.Filled.Refresh,
             contentDescription = null,
             tint = MaterialTheme.colorScheme.primary
         )
@@ -80,7 +80,7 @@ object NearbyIconComposables {
     val listIcon: @Composable () -> Unit = {
         Icon(
             modifier = Modifier.size(rowHeight).padding(16.dp),
-            imageVector = Icons.AutoMirrored.Filled.List,
+            imageVector = Icons.Filled.Assignment,
             contentDescription = null,
             tint = MaterialTheme.colorScheme.onSurfaceVariant
         )
@@ -89,7 +89,7 @@ object NearbyIconComposables {
     val clockIcon: @Composable () -> Unit = {
         Icon(
             modifier = Modifier.size(24.dp),
-            imageVector = Icons.Filled.Schedule,
+            imageVector = Icons.Filled.Refresh,
             contentDescription = null,
             tint = MaterialTheme.colorScheme.primary
         )

@@ -12,7 +12,7 @@ import androidx.compose.material.TextButton
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.DateRange
 import androidx.compose.material.icons.filled.EventAvailable
-import androidx.compose.material.icons.filled.NearMe
+import androidx.compose.material.icons.filled.Schedule
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -50,7 +50,7 @@ internal class NearbyInfoContent(
         ) {
             ScreenContentCall(
                 title = stringResource(2131755216),
-                icon = Icons.Filled.NearMe
+                icon = Icons.Filled.Schedule
             ) {
                 Switch(
                     checked = isNearbyEnabled,

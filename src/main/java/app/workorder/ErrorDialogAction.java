@@ -47,12 +47,12 @@ public final class ErrorDialogAction implements Function0 {
                 String cancel = ResourceLookup.getString(context, R.string.cancel_button);
                 // The retryable dialog carries retry and cancel labels plus a CloseButtonLauncher
                 // bound to this scope and sheet state.
-                AlertDialogState.show$default(dialogs, title, message, false, retry, cancel, new CloseButtonLauncher(this.$sheetState, this.$scope), null, 68);
+                AlertDialogState.show(dialogs, title, message, false, retry, cancel, new CloseButtonLauncher(this.$sheetState, this.$scope), null, 68);
             } else {
                 String message = ResourceLookup.getString(context, R.string.error_unknown);
                 // The non-retryable dialog has only a title and a message, with no button labels
                 // or callback.
-                AlertDialogState.show$default(dialogs, ResourceLookup.getString(context, R.string.technician_title_error), message, false, null, null, null, null, 124);
+                AlertDialogState.show(dialogs, ResourceLookup.getString(context, R.string.technician_title_error), message, false, null, null, null, null, 124);
             }
         }
         return Unit.INSTANCE;

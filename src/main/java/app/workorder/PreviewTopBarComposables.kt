@@ -10,7 +10,7 @@ import app.model.stringResource
 import app.redux.ScreenComponents
 import com.syvotia.mobile.pm3.R
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Refresh
 
 /**
  * The test tag lets UI tests find the title.
@@ -28,8 +28,8 @@ internal val titleContent: @Composable () -> Unit = {
  */
 internal val buttonContent: @Composable RowScope.() -> Unit = {
     Icon(
-        imageVector = Icons.Filled.Close,
-        contentDescription = Icons.Filled.Close.name,
+        imageVector = Icons.Filled.Refresh,
+        contentDescription = Icons.Filled.Refresh.name,
     )
 
     Text(

@@ -12,7 +12,7 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ContactPhone
-import androidx.compose.material.icons.filled.Navigation
+import androidx.compose.material.icons.filled.ControlCamera
 import androidx.compose.material.icons.outlined.Delete
 import androidx.compose.material.rememberSwipeableState
 import androidx.compose.runtime.Composable
@@ -153,7 +153,7 @@ private fun SwipeActionButtons(
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             Icon(
-                imageVector = Icons.Filled.Navigation,
+                imageVector = Icons.Filled.ControlCamera,
                 modifier = Modifier.align(Alignment.CenterHorizontally),
                 tint = MaterialTheme.colors.primary
             )

@@ -11,7 +11,7 @@ import app.redux.WorkOrderReadyState
 import app.redux.WorkOrderState
 import app.ui.components2.showAlertToast
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Info
+import androidx.compose.material.icons.filled.Contacts
 
 @Composable
 fun WorkOrderStatus(
@@ -41,7 +41,7 @@ fun WorkOrderStatus(
             isBillable,
             stringResource(2131755252),
             statusText,
-            Icons.Filled.Info,
+            Icons.Filled.Contacts,
             false,
             true,
             MaterialTheme.colors.surface,

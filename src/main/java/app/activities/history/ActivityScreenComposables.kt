@@ -1,7 +1,7 @@
 package app.activities.history
 
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Refresh
+import androidx.compose.material.icons.filled.Cyclone
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
@@ -16,7 +16,7 @@ object ActivityScreenComposables {
     val loadingLambda: @Composable () -> Unit =
         {
             Icon(
-                Icons.Filled.Refresh, null,
+                Icons.Filled.Cyclone, null,
                 tint = MaterialTheme.colorScheme.primary,
             )
         }

@@ -11,7 +11,7 @@ import app.picker.DateText
 import app.picker.TimeLabel
 import app.ui.TintedIcon
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Warning
+import androidx.compose.material.icons.filled.Dangerous
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.LocalTime
@@ -27,7 +27,7 @@ private fun DateTimePickerContent(
         horizontalArrangement = Arrangement.spacedBy(12.dp),
         verticalAlignment = Alignment.Top,
     ) {
-        if (showDivider) TintedIcon(imageVector = Icons.Filled.Warning, tint = MaterialTheme.colorScheme.error)
+        if (showDivider) TintedIcon(imageVector = Icons.Filled.Dangerous, tint = MaterialTheme.colorScheme.error)
         // Date-only mode drops the time part: any picked date is passed on as that day at midnight
         // (00:00).
         if (dateOnly) DateText(

@@ -1,19 +1,9 @@
 package app.charge.codec;
 
-import android.os.Parcelable;
-
 import app.model.ReportElement;
-import app.pdf.UuidUtilsKt;
 
-/** The blank report element (moved unchanged out of ReportElementsKt). */
+/** The report element with its value fields replaced. */
 public final class ReportElementDefaults {
-    public static final ReportElement emptyElement() {
-        Parcelable.Creator<ReportElement> creator = ReportElement.CREATOR;
-        // Blank element with NIL_UUID, empty hierarchy and object type, and zero flags and sync
-        // status.
-        return new ReportElement(UuidUtilsKt.NIL_UUID, "", null, "", null, null, null, 0L, null, null, null, null, null, null, null, 0L);
-    }
-
     /**
      * The element with its value fields replaced, as withNormalizedValue stores a value: each set bit
      * of mask keeps the element's field, each clear bit takes the argument (32 authValues,

@@ -14,9 +14,9 @@ fun ReportElement.findDescendant(hierarchy: String): ReportElement? = ReportElem
 
 fun ReportElement.findDescendantOfHierarchy(hierarchy: String): ReportElement? = ReportElementsKt.findDescendant(this, hierarchy)
 
-fun emptyElement(): ReportElement = ReportElementDefaults.emptyElement()
+fun emptyElement(): ReportElement = ReportElementsKt.emptyElement()
 
-fun createReportElement(): ReportElement = ReportElementDefaults.emptyElement()
+fun createReportElement(): ReportElement = ReportElementsKt.emptyElement()
 
 fun getDisplayName(reportElement: ReportElement): String = ReportElementsKt.getDisplayName(reportElement)
 

@@ -59,7 +59,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Properties;
 import app.resolution.ResolutionKt;
-import app.service.ExternalModuleService;
+import app.ui.search.SearchBarKt;
 import java.util.Set;
 
 /**
@@ -68,6 +68,13 @@ import java.util.Set;
 public final class ReportElementsKt {
 
     public static ExternalUrlState cache;
+
+    /**
+     * copy under the name that NodeUtilsKt and ValidateSectionCoroutine call (the same mask form).
+     */
+    public static final ReportElement copy$default(ReportElement reportElement, String str, String str2, Long l, String str3, long j, Long l2, String str4, String str5, Instant instant, long j2, int i) {
+        return copy(reportElement, str, str2, l, str3, j, l2, str4, str5, instant, j2, i);
+    }
 
     /**
      * Each set bit in the mask keeps the source field and each clear bit takes the argument. For
@@ -189,6 +196,13 @@ public final class ReportElementsKt {
         setReducer.remaining = kotlin.collections.EmptySet.INSTANCE;
         setReducer.visit(reportElement);
         return (Set) setReducer.remaining;
+    }
+
+    public static final ReportElement emptyElement() {
+        Parcelable.Creator<ReportElement> creator = ReportElement.CREATOR;
+        // Blank element with NIL_UUID, empty hierarchy and object type, and zero flags and sync
+        // status.
+        return new ReportElement(UuidUtilsKt.NIL_UUID, "", null, "", null, null, null, 0L, null, null, null, null, null, null, null, 0L);
     }
 
     /**
@@ -417,7 +431,7 @@ public final class ReportElementsKt {
         }
         // The "vc" property is set to str, or removed when str is null. If no properties come
         // back, authValues becomes null.
-        Properties properties = ExternalModuleService.readProperties(reportElement);
+        Properties properties = SearchBarKt.toProperties(reportElement);
         String strPropertiesToString;
         if (properties != null) {
             if (str != null) {
@@ -425,7 +439,7 @@ public final class ReportElementsKt {
             } else {
                 properties.remove("vc");
             }
-            strPropertiesToString = ExternalModuleService.propertiesToString(properties);
+            strPropertiesToString = SearchBarKt.propertiesToString(properties);
         } else {
             strPropertiesToString = null;
         }

@@ -28,8 +28,8 @@ import app.redux.ScreenComponents
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.ModalBottomSheetState as J2_2
 import androidx.compose.material.icons.outlined.Edit
-import androidx.compose.material.icons.outlined.KeyboardArrowDown
-import androidx.compose.material.icons.outlined.KeyboardArrowUp
+import androidx.compose.material.icons.outlined.ExpandMore
+import androidx.compose.material.icons.outlined.ExpandLess
 import androidx.compose.material.icons.filled.Check
 import app.buttons.ActionIconButton
 
@@ -79,7 +79,7 @@ fun AddTableLineModalSheet(
                     .clickable(onClick = stableOnAddBefore)
                     .padding(16.dp),
             ) {
-                Icon(Icons.Outlined.KeyboardArrowUp, Icons.Outlined.KeyboardArrowUp.name)
+                Icon(Icons.Outlined.ExpandLess, Icons.Outlined.ExpandLess.name)
                 Text(stringResource(R.string.report_table_btn_add_line_before, label))
             }
 
@@ -96,7 +96,7 @@ fun AddTableLineModalSheet(
                     .clickable(onClick = stableOnAddAfter)
                     .padding(16.dp),
             ) {
-                Icon(Icons.Outlined.KeyboardArrowDown, Icons.Outlined.KeyboardArrowDown.name)
+                Icon(Icons.Outlined.ExpandMore, Icons.Outlined.ExpandMore.name)
                 Text(stringResource(R.string.report_table_btn_add_line_after, label))
             }
         }

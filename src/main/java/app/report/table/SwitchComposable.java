@@ -1,7 +1,7 @@
 package app.report.table;
 
 import app.activity.ActivityViewModel;
-import app.contacts.EndActivitySheetScreenKt;
+import app.contacts.EndActivitySheetScreen;
 import app.datetime.DateTimeFormats;
 import app.model.ReportElement;
 import app.redux.ReportComposablesKt;
@@ -35,7 +35,7 @@ public final class SwitchComposable implements Function2 {
                 ReportComposablesKt.DateElementCell((DateTimeFormats) this.first, (ReportElement) this.second, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
-                EndActivitySheetScreenKt.EndActivityBottomSheet((ModalBottomSheetState) this.first, (ActivityViewModel) this.second, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                EndActivitySheetScreen.EndActivityBottomSheet((ModalBottomSheetState) this.first, (ActivityViewModel) this.second, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

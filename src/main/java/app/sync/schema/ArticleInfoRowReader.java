@@ -14,7 +14,7 @@ public final class ArticleInfoRowReader implements Function2<Object, Object, Obj
     public final Object invoke(Object reader, Object idOnly) {
         RowReader r = (RowReader) reader;
         Object[] row;
-        if (ParcelUtil2.finishBoolean((Boolean) idOnly, r, "reader")) {
+        if (ParcelUtil2.prepareRead((Boolean) idOnly, r, "reader")) {
             row = new Object[]{GsonTypeAdapters.readLong(r)};
         } else {
             // Eighteen columns, with Doubles at indices 4 and 9 and every other column a Long or

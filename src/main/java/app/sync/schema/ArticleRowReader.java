@@ -14,7 +14,7 @@ public final class ArticleRowReader implements Function2<Object, Object, Object>
     public final Object invoke(Object reader, Object idOnly) {
         RowReader r = (RowReader) reader;
         Object[] row;
-        if (ParcelUtil2.finishBoolean((Boolean) idOnly, r, "reader")) {
+        if (ParcelUtil2.prepareRead((Boolean) idOnly, r, "reader")) {
             row = new Object[]{GsonTypeAdapters.readLong(r)};
         } else {
             // Four columns, two Longs then two Strings; the short form keeps only the first Long.

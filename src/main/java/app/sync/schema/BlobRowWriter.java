@@ -20,38 +20,38 @@ public final class BlobRowWriter implements Function2<Object, Object, Object> {
       ArgumentChecker.check(writer, values);
       // values of an unexpected type are written as null
       Object value = values[0];
-      writer.value(value instanceof String ? (String) value : null);
+      writer.writeString(value instanceof String ? (String) value : null);
       value = values[1];
-      writer.value(value instanceof String ? (String) value : null);
+      writer.writeString(value instanceof String ? (String) value : null);
       value = values[2];
-      writer.value(value instanceof String ? (String) value : null);
+      writer.writeString(value instanceof String ? (String) value : null);
       value = values[3];
-      writer.value(value instanceof String ? (String) value : null);
+      writer.writeString(value instanceof String ? (String) value : null);
       value = values[4];
-      writer.value(value instanceof Long ? (Long) value : null);
+      writer.writeLong(value instanceof Long ? (Long) value : null);
       value = values[5];
-      writer.value(value instanceof String ? (String) value : null);
+      writer.writeString(value instanceof String ? (String) value : null);
       value = values[6];
-      writer.value(value instanceof String ? (String) value : null);
+      writer.writeString(value instanceof String ? (String) value : null);
       value = values[7];
-      writer.value(value instanceof Long ? (Long) value : null);
+      writer.writeLong(value instanceof Long ? (Long) value : null);
       value = values[8];
-      writer.value(value instanceof Long ? (Long) value : null);
+      writer.writeLong(value instanceof Long ? (Long) value : null);
       value = values[9];
-      writer.value(value instanceof String ? (String) value : null);
+      writer.writeString(value instanceof String ? (String) value : null);
       value = values[10];
-      writer.value(value instanceof String ? (String) value : null);
+      writer.writeString(value instanceof String ? (String) value : null);
       value = values[11];
       // Column 11 goes through GsonTypeAdapters.writeBase64Bytes rather than a writer method. Any
       // value that is not a byte[], including a Byte[], is passed as null.
       GsonTypeAdapters.writeBase64Bytes(writer, value instanceof byte[] ? (byte[]) value : null);
       value = values[12];
-      writer.value(value instanceof String ? (String) value : null);
+      writer.writeString(value instanceof String ? (String) value : null);
       value = values[13];
-      writer.value(value instanceof Long ? (Long) value : null);
+      writer.writeLong(value instanceof Long ? (Long) value : null);
       value = values[14];
-      writer.value(value instanceof Long ? (Long) value : null);
-      writer.endArray();
+      writer.writeLong(value instanceof Long ? (Long) value : null);
+      writer.endRow();
       return Unit.INSTANCE;
    }
 }

@@ -12,30 +12,30 @@ public final class CompactRowWriter implements Function2<Object, Object, Object>
         RowWriter writer = (RowWriter) arg0;
         Object[] rowData = (Object[]) arg1;
         
-        ArgumentChecker.check(writer, rowData);
+        ArgumentChecker.checkArgs(writer, rowData);
         
         // Type order is String, Long, String, Long, Long, Double, Double, Long. rowData needs at
         // least 8 elements.
         Object val = rowData[0];
-        writer.value(val instanceof String ? (String) val : null);
+        writer.writeText(val instanceof String ? (String) val : null);
         val = rowData[1];
         // Strict type check: an Integer 5 here is written as null, not as 5L.
-        writer.value(val instanceof Long ? (Long) val : null);
+        writer.writeNumber(val instanceof Long ? (Long) val : null);
         val = rowData[2];
-        writer.value(val instanceof String ? (String) val : null);
+        writer.writeText(val instanceof String ? (String) val : null);
         val = rowData[3];
-        writer.value(val instanceof Long ? (Long) val : null);
+        writer.writeNumber(val instanceof Long ? (Long) val : null);
         val = rowData[4];
-        writer.value(val instanceof Long ? (Long) val : null);
+        writer.writeNumber(val instanceof Long ? (Long) val : null);
         val = rowData[5];
-        writer.value(val instanceof Double ? (Double) val : null);
+        writer.writeNumber(val instanceof Double ? (Double) val : null);
         val = rowData[6];
-        writer.value(val instanceof Double ? (Double) val : null);
+        writer.writeNumber(val instanceof Double ? (Double) val : null);
         val = rowData[7];
-        writer.value(val instanceof Long ? (Long) val : null);
+        writer.writeNumber(val instanceof Long ? (Long) val : null);
         
         // Skipped if any column above throws.
-        writer.endArray();
+        writer.finish();
         return Unit.INSTANCE;
     }
 }

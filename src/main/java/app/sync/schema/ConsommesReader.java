@@ -14,7 +14,7 @@ public final class ConsommesReader implements Function2<Object, Object, Object> 
     public final Object invoke(Object reader, Object idOnly) {
         RowReader r = (RowReader) reader;
         Object[] row;
-        if (ParcelUtil2.finishBoolean((Boolean) idOnly, r, "reader")) {
+        if (ParcelUtil2.prepareRead((Boolean) idOnly, r, "reader")) {
             row = new Object[]{GsonTypeAdapters.readString(r)};
         } else {
             // Seventeen columns, with Doubles at indices 4 to 7, read in the order ConsommesWriter

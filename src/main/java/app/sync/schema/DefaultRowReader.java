@@ -17,7 +17,7 @@ public final class DefaultRowReader implements Function2<Object, Object, Object>
     public final Object invoke(Object reader, Object readId) {
         RowReader r = (RowReader) reader;
         Object[] row;
-        if (ParcelUtil2.finishBoolean((Boolean) readId, r, "reader")) {
+        if (ParcelUtil2.prepareRead((Boolean) readId, r, "reader")) {
             row = new Object[]{GsonTypeAdapters.readLong(r)};
         } else {
             // Seven columns, read left to right: Long, Long, String, String, Long, Long, Long.

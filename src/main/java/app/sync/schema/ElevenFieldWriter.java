@@ -14,30 +14,30 @@ public final class ElevenFieldWriter implements Function2<Object, Object, Object
         Object field0 = fields[0];
         // Each slot is checked with instanceof, so a wrong type, such as an Integer here, is
         // written as null instead of failing.
-        rowWriter.value(field0 instanceof Long ? (Long) field0 : null);
+        rowWriter.writeNumber(field0 instanceof Long ? (Long) field0 : null);
         Object field1 = fields[1];
-        rowWriter.value(field1 instanceof String ? (String) field1 : null);
+        rowWriter.writeString(field1 instanceof String ? (String) field1 : null);
         Object field2 = fields[2];
-        rowWriter.value(field2 instanceof String ? (String) field2 : null);
+        rowWriter.writeString(field2 instanceof String ? (String) field2 : null);
         Object field3 = fields[3];
-        rowWriter.value(field3 instanceof String ? (String) field3 : null);
+        rowWriter.writeString(field3 instanceof String ? (String) field3 : null);
         Object field4 = fields[4];
-        rowWriter.value(field4 instanceof String ? (String) field4 : null);
+        rowWriter.writeString(field4 instanceof String ? (String) field4 : null);
         Object field5 = fields[5];
-        rowWriter.value(field5 instanceof String ? (String) field5 : null);
+        rowWriter.writeString(field5 instanceof String ? (String) field5 : null);
         Object field6 = fields[6];
-        rowWriter.value(field6 instanceof String ? (String) field6 : null);
+        rowWriter.writeString(field6 instanceof String ? (String) field6 : null);
         Object field7 = fields[7];
-        rowWriter.value(field7 instanceof String ? (String) field7 : null);
+        rowWriter.writeString(field7 instanceof String ? (String) field7 : null);
         Object field8 = fields[8];
-        rowWriter.value(field8 instanceof String ? (String) field8 : null);
+        rowWriter.writeString(field8 instanceof String ? (String) field8 : null);
         Object field9 = fields[9];
-        rowWriter.value(field9 instanceof String ? (String) field9 : null);
+        rowWriter.writeString(field9 instanceof String ? (String) field9 : null);
         Object field10 = fields[10];
-        rowWriter.value(field10 instanceof Long ? (Long) field10 : null);
+        rowWriter.writeNumber(field10 instanceof Long ? (Long) field10 : null);
         // finish comes after all eleven writes. A fields array shorter than eleven throws
         // ArrayIndexOutOfBoundsException before this point is reached.
-        rowWriter.endArray();
+        rowWriter.finish();
         return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ public final class EntryRowReader implements Function2<Object, Object, Object> {
     public final Object invoke(Object reader, Object idOnly) {
         RowReader r = (RowReader) reader;
         Object[] row;
-        if (ParcelUtil2.finishBoolean((Boolean) idOnly, r, "reader")) {
+        if (ParcelUtil2.prepareRead((Boolean) idOnly, r, "reader")) {
             row = new Object[]{GsonTypeAdapters.readLong(r)};
         } else {
             // Seven columns: Long, five Strings, Long. The short branch returns only index 0, so

@@ -14,7 +14,7 @@ public final class FormfieldsReader implements Function2<Object, Object, Object>
     public final Object invoke(Object reader, Object idOnly) {
         RowReader r = (RowReader) reader;
         Object[] row;
-        if (ParcelUtil2.finishBoolean((Boolean) idOnly, r, "reader")) {
+        if (ParcelUtil2.prepareRead((Boolean) idOnly, r, "reader")) {
             // Unlike the other flagged readers here, the short form keeps two leading String
             // columns.
             row = new Object[]{GsonTypeAdapters.readString(r), GsonTypeAdapters.readString(r)};

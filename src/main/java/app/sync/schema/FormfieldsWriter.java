@@ -19,7 +19,7 @@ public final class FormfieldsWriter implements Function2<Object, Object, Object>
     public final Object invoke(Object writerObj, Object rowObj) {
         RowWriter writer = (RowWriter) writerObj;
         Object[] row = (Object[]) rowObj;
-        ArgumentChecker.check(writer, row);
+        ArgumentChecker.validate(writer, row);
         writer.value(row[0] instanceof String ? (String) row[0] : null);
         writer.value(row[1] instanceof String ? (String) row[1] : null);
         writer.value(row[2] instanceof String ? (String) row[2] : null);

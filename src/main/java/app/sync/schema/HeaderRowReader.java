@@ -17,7 +17,7 @@ public final class HeaderRowReader implements Function2<Object, Object, Object> 
         // column order.
         Object header = ConnectionUtils.readLong(rowReader, rowReader);
         Object value = GsonTypeAdapters.readLong(rowReader);
-        rowReader.endArray();
+        rowReader.finish();
         return new Object[]{header, value};
     }
 }

@@ -14,7 +14,7 @@ public final class HeaderRowReader2 implements Function2<Object, Object, Object>
       RowReader reader = (RowReader) readerArg;
       reader.beginArray();
       Object[] row = new Object[]{GsonTypeAdapters.readString(reader), GsonTypeAdapters.readLong(reader)};
-      reader.endArray();
+      reader.endRow();
       return row;
    }
 }

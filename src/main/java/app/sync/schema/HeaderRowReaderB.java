@@ -13,7 +13,7 @@ public final class HeaderRowReaderB implements Function2<Object, Object, Object>
         // calls swaps the columns.
         Object header = ConnectionUtils.readLong(rowReader, rowReader);
         Object value = GsonTypeAdapters.readLong(rowReader);
-        rowReader.endArray();
+        rowReader.finish();
         return new Object[]{header, value};
     }
 }

@@ -18,7 +18,7 @@ public final class InterventionsReader implements Function2<Object, Object, Obje
     public final Object invoke(Object reader, Object idOnly) {
         RowReader r = (RowReader) reader;
         Object[] row;
-        if (ParcelUtil2.finishBoolean((Boolean) idOnly, r, "reader")) {
+        if (ParcelUtil2.prepareRead((Boolean) idOnly, r, "reader")) {
             row = new Object[]{GsonTypeAdapters.readString(r)};
         } else {
             // Java evaluates array initializers left to right, so element order is read order.

@@ -16,7 +16,7 @@ public final class KeyedPairReader implements Function2<Object, Object, Object> 
       RowReader reader = (RowReader) readerArg;
       row[0] = ConnectionUtils.readLong(reader, reader);
       row[1] = GsonTypeAdapters.readLong(reader);
-      reader.endArray();
+      reader.endRow();
       return row;
    }
 }

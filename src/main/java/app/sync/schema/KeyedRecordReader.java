@@ -14,7 +14,7 @@ public final class KeyedRecordReader implements Function2<Object, Object, Object
         // TwoFieldWriter writes.
         rowReader.beginArray();
         Object[] values = {GsonTypeAdapters.readString(rowReader), GsonTypeAdapters.readLong(rowReader)};
-        rowReader.endArray();
+        rowReader.finish();
         return values;
     }
 }

@@ -12,36 +12,36 @@ public final class LongStringRowWriter implements Function2<Object, Object, Obje
         RowWriter writer = (RowWriter) arg0;
         Object[] rowData = (Object[]) arg1;
         
-        ArgumentChecker.check(writer, rowData);
+        ArgumentChecker.checkArgs(writer, rowData);
         
         // Columns are written in index order, so rowData needs at least 11 elements. A shorter
         // array throws ArrayIndexOutOfBoundsException after the earlier columns were already
         // written. A value of the wrong type, or null, is written as null and does not throw.
         Object val = rowData[0];
-        writer.value(val instanceof Long ? (Long) val : null);
+        writer.writeNumber(val instanceof Long ? (Long) val : null);
         val = rowData[1];
-        writer.value(val instanceof String ? (String) val : null);
+        writer.writeText(val instanceof String ? (String) val : null);
         val = rowData[2];
-        writer.value(val instanceof String ? (String) val : null);
+        writer.writeText(val instanceof String ? (String) val : null);
         val = rowData[3];
-        writer.value(val instanceof String ? (String) val : null);
+        writer.writeText(val instanceof String ? (String) val : null);
         val = rowData[4];
-        writer.value(val instanceof String ? (String) val : null);
+        writer.writeText(val instanceof String ? (String) val : null);
         val = rowData[5];
-        writer.value(val instanceof String ? (String) val : null);
+        writer.writeText(val instanceof String ? (String) val : null);
         val = rowData[6];
-        writer.value(val instanceof String ? (String) val : null);
+        writer.writeText(val instanceof String ? (String) val : null);
         val = rowData[7];
-        writer.value(val instanceof String ? (String) val : null);
+        writer.writeText(val instanceof String ? (String) val : null);
         val = rowData[8];
-        writer.value(val instanceof String ? (String) val : null);
+        writer.writeText(val instanceof String ? (String) val : null);
         val = rowData[9];
-        writer.value(val instanceof String ? (String) val : null);
+        writer.writeText(val instanceof String ? (String) val : null);
         val = rowData[10];
-        writer.value(val instanceof Long ? (Long) val : null);
+        writer.writeNumber(val instanceof Long ? (Long) val : null);
         
         // Reached only after all 11 columns are written. An exception above skips finish.
-        writer.endArray();
+        writer.finish();
         return Unit.INSTANCE;
     }
 }

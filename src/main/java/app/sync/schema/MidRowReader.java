@@ -13,11 +13,11 @@ public final class MidRowReader implements Function2<Object, Object, Object> {
         Boolean filterMode = (Boolean) arg1;
         
         // When this holds, only the leading Long is read and the result has length 1.
-        if (ParcelUtil2.finishBoolean(filterMode, reader, "reader")) {
+        if (ParcelUtil2.writeBoolean(filterMode, reader, "reader")) {
             Object[] result = {
                 GsonTypeAdapters.readLong(reader)
             };
-            reader.endArray();
+            reader.finish();
             return result;
         } else {
             // Read left to right: Long, 6 Strings, Long, 6 Strings, giving 14 slots. Entries must
@@ -39,7 +39,7 @@ public final class MidRowReader implements Function2<Object, Object, Object> {
                 GsonTypeAdapters.readString(reader)
             };
             // finish follows the last read in each branch.
-            reader.endArray();
+            reader.finish();
             return result;
         }
     }

@@ -12,50 +12,50 @@ public final class MixedRowWriter implements Function2<Object, Object, Object> {
         RowWriter writer = (RowWriter) arg0;
         Object[] rowData = (Object[]) arg1;
         
-        ArgumentChecker.check(writer, rowData);
+        ArgumentChecker.checkArgs(writer, rowData);
         
         // Type order is String×4, Double×4, String×2, Long, String, Long×2, String×3, the same
         // sequence WideRowReader2 reads. rowData needs at least 17 elements.
         Object val = rowData[0];
-        writer.value(val instanceof String ? (String) val : null);
+        writer.writeText(val instanceof String ? (String) val : null);
         val = rowData[1];
-        writer.value(val instanceof String ? (String) val : null);
+        writer.writeText(val instanceof String ? (String) val : null);
         val = rowData[2];
-        writer.value(val instanceof String ? (String) val : null);
+        writer.writeText(val instanceof String ? (String) val : null);
         val = rowData[3];
-        writer.value(val instanceof String ? (String) val : null);
+        writer.writeText(val instanceof String ? (String) val : null);
         val = rowData[4];
         // A value is never converted. A Long 4L in this Double slot fails instanceof and is
         // written as null.
-        writer.value(val instanceof Double ? (Double) val : null);
+        writer.writeNumber(val instanceof Double ? (Double) val : null);
         val = rowData[5];
-        writer.value(val instanceof Double ? (Double) val : null);
+        writer.writeNumber(val instanceof Double ? (Double) val : null);
         val = rowData[6];
-        writer.value(val instanceof Double ? (Double) val : null);
+        writer.writeNumber(val instanceof Double ? (Double) val : null);
         val = rowData[7];
-        writer.value(val instanceof Double ? (Double) val : null);
+        writer.writeNumber(val instanceof Double ? (Double) val : null);
         val = rowData[8];
-        writer.value(val instanceof String ? (String) val : null);
+        writer.writeText(val instanceof String ? (String) val : null);
         val = rowData[9];
-        writer.value(val instanceof String ? (String) val : null);
+        writer.writeText(val instanceof String ? (String) val : null);
         val = rowData[10];
         // The Long slots are likewise strict: an Integer or Double here is written as null.
-        writer.value(val instanceof Long ? (Long) val : null);
+        writer.writeNumber(val instanceof Long ? (Long) val : null);
         val = rowData[11];
-        writer.value(val instanceof String ? (String) val : null);
+        writer.writeText(val instanceof String ? (String) val : null);
         val = rowData[12];
-        writer.value(val instanceof Long ? (Long) val : null);
+        writer.writeNumber(val instanceof Long ? (Long) val : null);
         val = rowData[13];
-        writer.value(val instanceof Long ? (Long) val : null);
+        writer.writeNumber(val instanceof Long ? (Long) val : null);
         val = rowData[14];
-        writer.value(val instanceof String ? (String) val : null);
+        writer.writeText(val instanceof String ? (String) val : null);
         val = rowData[15];
-        writer.value(val instanceof String ? (String) val : null);
+        writer.writeText(val instanceof String ? (String) val : null);
         val = rowData[16];
-        writer.value(val instanceof String ? (String) val : null);
+        writer.writeText(val instanceof String ? (String) val : null);
         
         // Skipped if any column above throws, for example when rowData is too short.
-        writer.endArray();
+        writer.finish();
         return Unit.INSTANCE;
     }
 }

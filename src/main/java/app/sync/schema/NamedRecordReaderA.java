@@ -8,11 +8,11 @@ import app.pdf.GsonTypeAdapters;
 public final class NamedRecordReaderA implements Function2<Object, Object, Object> {
     @Override
     public final Object invoke(Object input, Object flag) {
-        boolean firstOnly = ParcelUtil2.finishBoolean((Boolean) flag, (RowReader) input, "reader");
+        boolean firstOnly = ParcelUtil2.writeBoolean((Boolean) flag, (RowReader) input, "reader");
         // Array initializers evaluate left to right, so the reads follow column order: a Long, two
         // Strings, then three Longs. The short form reads only the leading Long.
         Object[] values = firstOnly ? new Object[]{GsonTypeAdapters.readLong((RowReader) input)} : new Object[]{GsonTypeAdapters.readLong((RowReader) input), GsonTypeAdapters.readString((RowReader) input), GsonTypeAdapters.readString((RowReader) input), GsonTypeAdapters.readLong((RowReader) input), GsonTypeAdapters.readLong((RowReader) input), GsonTypeAdapters.readLong((RowReader) input)};
-        ((RowReader) input).endArray();
+        ((RowReader) input).finish();
         return values;
     }
 }

@@ -13,11 +13,11 @@ public final class NarrowRowReader implements Function2<Object, Object, Object> 
         Boolean filterMode = (Boolean) arg1;
         
         // When this holds, the result is a one-element array holding only the leading Long.
-        if (ParcelUtil2.finishBoolean(filterMode, reader, "reader")) {
+        if (ParcelUtil2.writeBoolean(filterMode, reader, "reader")) {
             Object[] result = {
                 GsonTypeAdapters.readLong(reader)
             };
-            reader.endArray();
+            reader.finish();
             return result;
         } else {
             // Read left to right in array-initializer order: one Long, then 10 Strings. Changing
@@ -36,7 +36,7 @@ public final class NarrowRowReader implements Function2<Object, Object, Object> 
                 GsonTypeAdapters.readString(reader)
             };
             // finish is called only after every column of the chosen branch is read.
-            reader.endArray();
+            reader.finish();
             return result;
         }
     }

@@ -16,7 +16,7 @@ public final class PairPlanAlpha implements Function2<Object, Object, Object> {
             // Initializer order fixes read order: the ConnectionUtils read comes before the
             // GsonTypeAdapters read.
             Object[] pair = new Object[]{ConnectionUtils.readLong(rowReader, rowReader), GsonTypeAdapters.readLong(rowReader)};
-            rowReader.endArray();
+            rowReader.endRow();
             return pair;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -16,7 +16,7 @@ public final class PairPlanBeta implements Function2<Object, Object, Object> {
             // Left-to-right evaluation means the ConnectionUtils read happens first, then the
             // GsonTypeAdapters read.
             Object[] pair = new Object[]{ConnectionUtils.readLong(rowReader, rowReader), GsonTypeAdapters.readLong(rowReader)};
-            rowReader.endArray();
+            rowReader.endRow();
             return pair;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

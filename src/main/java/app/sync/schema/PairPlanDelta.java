@@ -16,7 +16,7 @@ public final class PairPlanDelta implements Function2<Object, Object, Object> {
             // Initializers evaluate left to right, so the ConnectionUtils read precedes the
             // GsonTypeAdapters read.
             Object[] pair = new Object[]{ConnectionUtils.readLong(rowReader, rowReader), GsonTypeAdapters.readLong(rowReader)};
-            rowReader.endArray();
+            rowReader.endRow();
             return pair;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

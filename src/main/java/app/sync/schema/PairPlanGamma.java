@@ -16,7 +16,7 @@ public final class PairPlanGamma implements Function2<Object, Object, Object> {
             // The ConnectionUtils read runs before the GsonTypeAdapters read, since initializers
             // evaluate left to right.
             Object[] pair = new Object[]{ConnectionUtils.readLong(rowReader, rowReader), GsonTypeAdapters.readLong(rowReader)};
-            rowReader.endArray();
+            rowReader.endRow();
             return pair;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

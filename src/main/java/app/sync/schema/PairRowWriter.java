@@ -18,10 +18,10 @@ public final class PairRowWriter implements Function2<Object, Object, Object> {
       ArgumentChecker.check(writer, values);
       // values of an unexpected type are written as null
       Object value = values[0];
-      writer.value(value instanceof String ? (String) value : null);
+      writer.writeString(value instanceof String ? (String) value : null);
       value = values[1];
-      writer.value(value instanceof Long ? (Long) value : null);
-      writer.endArray();
+      writer.writeLong(value instanceof Long ? (Long) value : null);
+      writer.endRow();
       return Unit.INSTANCE;
    }
 }

@@ -14,7 +14,7 @@ public final class ProfileRowReader implements Function2<Object, Object, Object>
     public final Object invoke(Object reader, Object idOnly) {
         RowReader r = (RowReader) reader;
         Object[] row;
-        if (ParcelUtil2.finishBoolean((Boolean) idOnly, r, "reader")) {
+        if (ParcelUtil2.prepareRead((Boolean) idOnly, r, "reader")) {
             row = new Object[]{GsonTypeAdapters.readLong(r)};
         } else {
             // Twelve columns: Long, three Strings, Long, two Strings, three Longs, String, Long.

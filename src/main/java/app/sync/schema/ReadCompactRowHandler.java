@@ -14,7 +14,7 @@ public final class ReadCompactRowHandler implements Function2<Object, Object, Ob
     public final Object invoke(Object p0, Object p1) {
         try {
             RowReader obj = (RowReader) p0;
-            boolean reader = ParcelUtil2.finishBoolean((Boolean) p1, obj, "reader");
+            boolean reader = ParcelUtil2.writeBoolean((Boolean) p1, obj, "reader");
             Object[] result;
             // Entries evaluate left to right, so the reads on obj follow index order; moving an
             // entry changes which read fills it.

@@ -14,7 +14,7 @@ public final class ReadExtendedRowHandler implements Function2<Object, Object, O
     public final Object invoke(Object p0, Object p1) {
         try {
             RowReader obj = (RowReader) p0;
-            boolean reader = ParcelUtil2.finishBoolean((Boolean) p1, obj, "reader");
+            boolean reader = ParcelUtil2.writeBoolean((Boolean) p1, obj, "reader");
             Object[] result;
             // The short form has the same types as the first two full-row entries; entries are
             // read left to right.

@@ -14,7 +14,7 @@ public final class ReadFullRowHandler implements Function2<Object, Object, Objec
     public final Object invoke(Object p0, Object p1) {
         try {
             RowReader obj = (RowReader) p0;
-            boolean reader = ParcelUtil2.finishBoolean((Boolean) p1, obj, "reader");
+            boolean reader = ParcelUtil2.writeBoolean((Boolean) p1, obj, "reader");
             // Array initializers evaluate left to right, so the reads run in result index order.
             Object[] result = reader ? new Object[]{GsonTypeAdapters.readLong(obj)} : new Object[]{GsonTypeAdapters.readLong(obj), GsonTypeAdapters.readString(obj), GsonTypeAdapters.readString(obj), GsonTypeAdapters.readString(obj), GsonTypeAdapters.readLong(obj), GsonTypeAdapters.readString(obj)};
             obj.endArray();

@@ -14,7 +14,7 @@ public final class ReadLargeRowHandler implements Function2<Object, Object, Obje
     public final Object invoke(Object p0, Object p1) {
         try {
             RowReader obj = (RowReader) p0;
-            boolean reader = ParcelUtil2.finishBoolean((Boolean) p1, obj, "reader");
+            boolean reader = ParcelUtil2.writeBoolean((Boolean) p1, obj, "reader");
             // Full layout by index: 0 string, 1 long, 2 string, 3 to 12 longs, 13 to 24 strings,
             // 25 to 32 longs, 33 to 35 strings, 36 long, 37 string, 38 long, 39 to 41 strings, 42
             // long. Reads run left to right.

@@ -14,7 +14,7 @@ public final class ReadPairRowHandler implements Function2<Object, Object, Objec
     public final Object invoke(Object p0, Object p1) {
         try {
             RowReader obj = (RowReader) p0;
-            boolean reader = ParcelUtil2.finishBoolean((Boolean) p1, obj, "reader");
+            boolean reader = ParcelUtil2.writeBoolean((Boolean) p1, obj, "reader");
             Object[] result;
             // Both forms start with the same two types; entries are read left to right.
             result = reader ? new Object[]{GsonTypeAdapters.readString(obj), GsonTypeAdapters.readLong(obj)} : new Object[]{GsonTypeAdapters.readString(obj), GsonTypeAdapters.readLong(obj), GsonTypeAdapters.readString(obj), GsonTypeAdapters.readString(obj), GsonTypeAdapters.readString(obj), GsonTypeAdapters.readString(obj)};

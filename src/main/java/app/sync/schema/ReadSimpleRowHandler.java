@@ -14,7 +14,7 @@ public final class ReadSimpleRowHandler implements Function2<Object, Object, Obj
     public final Object invoke(Object p0, Object p1) {
         try {
             RowReader obj = (RowReader) p0;
-            boolean reader = ParcelUtil2.finishBoolean((Boolean) p1, obj, "reader");
+            boolean reader = ParcelUtil2.writeBoolean((Boolean) p1, obj, "reader");
             // Reads happen in index order because array initializers evaluate left to right.
             Object[] result = reader ? new Object[]{GsonTypeAdapters.readLong(obj)} : new Object[]{GsonTypeAdapters.readLong(obj), GsonTypeAdapters.readString(obj), GsonTypeAdapters.readLong(obj), GsonTypeAdapters.readString(obj), GsonTypeAdapters.readString(obj), GsonTypeAdapters.readString(obj), GsonTypeAdapters.readLong(obj)};
             obj.endArray();

@@ -14,7 +14,7 @@ public final class ReadSmallRowHandler implements Function2<Object, Object, Obje
     public final Object invoke(Object p0, Object p1) {
         try {
             RowReader obj = (RowReader) p0;
-            boolean reader = ParcelUtil2.finishBoolean((Boolean) p1, obj, "reader");
+            boolean reader = ParcelUtil2.writeBoolean((Boolean) p1, obj, "reader");
             // Entries evaluate left to right, so reads happen in index order.
             Object[] result = reader ? new Object[]{GsonTypeAdapters.readLong(obj)} : new Object[]{GsonTypeAdapters.readLong(obj), GsonTypeAdapters.readLong(obj), GsonTypeAdapters.readDouble(obj), GsonTypeAdapters.readDouble(obj), GsonTypeAdapters.readLong(obj)};
             obj.endArray();

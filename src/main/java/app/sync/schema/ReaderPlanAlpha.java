@@ -15,14 +15,14 @@ public final class ReaderPlanAlpha implements Function2<Object, Object, Object> 
             Object[] readRowStart;
             RowReader rowReader = (RowReader) input;
             // True reads only the leading long; false reads all nine columns.
-            if (ParcelUtil2.finishBoolean((Boolean) flag, rowReader, "reader")) {
+            if (ParcelUtil2.writeBoolean((Boolean) flag, rowReader, "reader")) {
                 readRowStart = new Object[]{GsonTypeAdapters.readLong(rowReader)};
             } else {
                 // Initializers run left to right, so element order is read order: three longs, two
                 // texts, long, text, long, text.
                 readRowStart = new Object[]{GsonTypeAdapters.readLong(rowReader), GsonTypeAdapters.readLong(rowReader), GsonTypeAdapters.readLong(rowReader), GsonTypeAdapters.readString(rowReader), GsonTypeAdapters.readString(rowReader), GsonTypeAdapters.readLong(rowReader), GsonTypeAdapters.readString(rowReader), GsonTypeAdapters.readLong(rowReader), GsonTypeAdapters.readString(rowReader)};
             }
-            rowReader.endArray();
+            rowReader.endRow();
             return readRowStart;
         } catch (Throwable thrown) {
             // The throw only satisfies the compiler; sneakyThrow never returns.

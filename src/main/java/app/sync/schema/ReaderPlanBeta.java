@@ -12,7 +12,7 @@ public final class ReaderPlanBeta implements Function2<Object, Object, Object> {
             Object[] readRowStart;
             RowReader rowReader = (RowReader) input;
             // True reads a long then a text; false reads nine columns, one of them a byte array.
-            if (ParcelUtil2.finishBoolean((Boolean) flag, rowReader, "reader")) {
+            if (ParcelUtil2.writeBoolean((Boolean) flag, rowReader, "reader")) {
                 readRowStart = new Object[]{GsonTypeAdapters.readLong(rowReader), GsonTypeAdapters.readString(rowReader)};
             } else {
                 // Element order is read order: long, text, text, bytes, text, long, text, text,
@@ -20,7 +20,7 @@ public final class ReaderPlanBeta implements Function2<Object, Object, Object> {
                 readRowStart = new Object[]{GsonTypeAdapters.readLong(rowReader), GsonTypeAdapters.readString(rowReader), GsonTypeAdapters.readString(rowReader), GsonTypeAdapters.readByteArray(rowReader), GsonTypeAdapters.readString(rowReader), GsonTypeAdapters.readLong(rowReader), GsonTypeAdapters.readString(rowReader), GsonTypeAdapters.readString(rowReader), GsonTypeAdapters.readLong(rowReader)};
             }
             // Runs only after every column of the chosen branch is read.
-            rowReader.endArray();
+            rowReader.endRow();
             return readRowStart;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -13,14 +13,14 @@ public final class ReaderPlanEpsilon implements Function2<Object, Object, Object
             // An input that is not a RowReader throws ClassCastException, which is rethrown below
             // unwrapped.
             RowReader rowReader = (RowReader) input;
-            if (ParcelUtil2.finishBoolean((Boolean) flag, rowReader, "reader")) {
+            if (ParcelUtil2.writeBoolean((Boolean) flag, rowReader, "reader")) {
                 // True reads just the leading long; false reads seven columns.
                 readRowStart = new Object[]{GsonTypeAdapters.readLong(rowReader)};
             } else {
                 // Reads in element order: two longs, two texts, three longs.
                 readRowStart = new Object[]{GsonTypeAdapters.readLong(rowReader), GsonTypeAdapters.readLong(rowReader), GsonTypeAdapters.readString(rowReader), GsonTypeAdapters.readString(rowReader), GsonTypeAdapters.readLong(rowReader), GsonTypeAdapters.readLong(rowReader), GsonTypeAdapters.readLong(rowReader)};
             }
-            rowReader.endArray();
+            rowReader.endRow();
             return readRowStart;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

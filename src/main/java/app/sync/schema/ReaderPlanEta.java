@@ -11,7 +11,7 @@ public final class ReaderPlanEta implements Function2<Object, Object, Object> {
         try {
             Object[] readRowStart;
             RowReader rowReader = (RowReader) input;
-            if (ParcelUtil2.finishBoolean((Boolean) flag, rowReader, "reader")) {
+            if (ParcelUtil2.writeBoolean((Boolean) flag, rowReader, "reader")) {
                 // True reads just the leading long; false reads eleven columns.
                 readRowStart = new Object[]{GsonTypeAdapters.readLong(rowReader)};
             } else {
@@ -19,7 +19,7 @@ public final class ReaderPlanEta implements Function2<Object, Object, Object> {
                 // two longs.
                 readRowStart = new Object[]{GsonTypeAdapters.readLong(rowReader), GsonTypeAdapters.readLong(rowReader), GsonTypeAdapters.readLong(rowReader), GsonTypeAdapters.readString(rowReader), GsonTypeAdapters.readString(rowReader), GsonTypeAdapters.readString(rowReader), GsonTypeAdapters.readLong(rowReader), GsonTypeAdapters.readByteArray(rowReader), GsonTypeAdapters.readString(rowReader), GsonTypeAdapters.readLong(rowReader), GsonTypeAdapters.readLong(rowReader)};
             }
-            rowReader.endArray();
+            rowReader.endRow();
             return readRowStart;
         } catch (Throwable thrown) {
             // Any failure, checked or not, leaves this method unwrapped; the throw only satisfies

@@ -12,14 +12,14 @@ public final class ReaderPlanGamma implements Function2<Object, Object, Object> 
             Object[] readRowStart;
             RowReader rowReader = (RowReader) input;
             // True reads just the leading long; false reads twelve columns.
-            if (ParcelUtil2.finishBoolean((Boolean) flag, rowReader, "reader")) {
+            if (ParcelUtil2.writeBoolean((Boolean) flag, rowReader, "reader")) {
                 readRowStart = new Object[]{GsonTypeAdapters.readLong(rowReader)};
             } else {
                 // Element order is read order, left to right: long, three texts, long, two texts,
                 // three longs, text, long.
                 readRowStart = new Object[]{GsonTypeAdapters.readLong(rowReader), GsonTypeAdapters.readString(rowReader), GsonTypeAdapters.readString(rowReader), GsonTypeAdapters.readString(rowReader), GsonTypeAdapters.readLong(rowReader), GsonTypeAdapters.readString(rowReader), GsonTypeAdapters.readString(rowReader), GsonTypeAdapters.readLong(rowReader), GsonTypeAdapters.readLong(rowReader), GsonTypeAdapters.readLong(rowReader), GsonTypeAdapters.readString(rowReader), GsonTypeAdapters.readLong(rowReader)};
             }
-            rowReader.endArray();
+            rowReader.endRow();
             return readRowStart;
         } catch (Throwable thrown) {
             // The throw keyword only satisfies the compiler; sneakyThrow itself always throws.

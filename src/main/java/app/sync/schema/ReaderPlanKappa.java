@@ -11,7 +11,7 @@ public final class ReaderPlanKappa implements Function2<Object, Object, Object> 
         try {
             Object[] readRowStart;
             RowReader rowReader = (RowReader) input;
-            if (ParcelUtil2.finishBoolean((Boolean) flag, rowReader, "reader")) {
+            if (ParcelUtil2.writeBoolean((Boolean) flag, rowReader, "reader")) {
                 // This plan leads with a text column; true reads a text then a long.
                 readRowStart = new Object[]{GsonTypeAdapters.readString(rowReader), GsonTypeAdapters.readLong(rowReader)};
             } else {
@@ -20,7 +20,7 @@ public final class ReaderPlanKappa implements Function2<Object, Object, Object> 
                 readRowStart = new Object[]{GsonTypeAdapters.readString(rowReader), GsonTypeAdapters.readLong(rowReader), GsonTypeAdapters.readString(rowReader), GsonTypeAdapters.readString(rowReader), GsonTypeAdapters.readString(rowReader), GsonTypeAdapters.readString(rowReader)};
             }
             // Ends the row after either branch.
-            rowReader.endArray();
+            rowReader.endRow();
             return readRowStart;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -11,7 +11,7 @@ public final class ReaderPlanPi implements Function2<Object, Object, Object> {
         try {
             Object[] readRowStart;
             RowReader rowReader = (RowReader) input;
-            if (ParcelUtil2.finishBoolean((Boolean) flag, rowReader, "reader")) {
+            if (ParcelUtil2.writeBoolean((Boolean) flag, rowReader, "reader")) {
                 // True reads just the leading long; false reads fourteen columns.
                 readRowStart = new Object[]{GsonTypeAdapters.readLong(rowReader)};
             } else {
@@ -20,7 +20,7 @@ public final class ReaderPlanPi implements Function2<Object, Object, Object> {
                 readRowStart = new Object[]{GsonTypeAdapters.readLong(rowReader), GsonTypeAdapters.readString(rowReader), GsonTypeAdapters.readString(rowReader), GsonTypeAdapters.readString(rowReader), GsonTypeAdapters.readString(rowReader), GsonTypeAdapters.readString(rowReader), GsonTypeAdapters.readString(rowReader), GsonTypeAdapters.readLong(rowReader), GsonTypeAdapters.readString(rowReader), GsonTypeAdapters.readString(rowReader), GsonTypeAdapters.readString(rowReader), GsonTypeAdapters.readString(rowReader), GsonTypeAdapters.readString(rowReader), GsonTypeAdapters.readString(rowReader)};
             }
             // Ends the row after the last column of either branch.
-            rowReader.endArray();
+            rowReader.endRow();
             return readRowStart;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -11,7 +11,7 @@ public final class ReaderPlanTheta implements Function2<Object, Object, Object> 
         try {
             Object[] readRowStart;
             RowReader rowReader = (RowReader) input;
-            if (ParcelUtil2.finishBoolean((Boolean) flag, rowReader, "reader")) {
+            if (ParcelUtil2.writeBoolean((Boolean) flag, rowReader, "reader")) {
                 // True reads just the leading long; false reads eight columns.
                 readRowStart = new Object[]{GsonTypeAdapters.readLong(rowReader)};
             } else {
@@ -19,7 +19,7 @@ public final class ReaderPlanTheta implements Function2<Object, Object, Object> 
                 readRowStart = new Object[]{GsonTypeAdapters.readLong(rowReader), GsonTypeAdapters.readString(rowReader), GsonTypeAdapters.readString(rowReader), GsonTypeAdapters.readLong(rowReader), GsonTypeAdapters.readLong(rowReader), GsonTypeAdapters.readLong(rowReader), GsonTypeAdapters.readString(rowReader), GsonTypeAdapters.readString(rowReader)};
             }
             // Ends the row after the chosen branch's last column.
-            rowReader.endArray();
+            rowReader.endRow();
             return readRowStart;
         } catch (Throwable thrown) {
             // The throw only satisfies the compiler.

@@ -11,7 +11,7 @@ public final class ReaderPlanXi implements Function2<Object, Object, Object> {
         try {
             Object[] readRowStart;
             RowReader rowReader = (RowReader) input;
-            if (ParcelUtil2.finishBoolean((Boolean) flag, rowReader, "reader")) {
+            if (ParcelUtil2.writeBoolean((Boolean) flag, rowReader, "reader")) {
                 // True reads a single text column; false reads two.
                 readRowStart = new Object[]{GsonTypeAdapters.readString(rowReader)};
             } else {
@@ -19,7 +19,7 @@ public final class ReaderPlanXi implements Function2<Object, Object, Object> {
                 readRowStart = new Object[]{GsonTypeAdapters.readString(rowReader), GsonTypeAdapters.readString(rowReader)};
             }
             // Ends the row after either branch.
-            rowReader.endArray();
+            rowReader.endRow();
             return readRowStart;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

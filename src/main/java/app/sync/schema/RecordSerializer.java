@@ -31,7 +31,7 @@ public final class RecordSerializer implements Function2<Object, Object, Object>
                     // args needs at least 43 slots; extra slots are ignored. A slot that is null
                     // or of the wrong type, for example an Integer in a Long slot, is written as
                     // null.
-                    ArgumentChecker.check(obj, args);
+                    ArgumentChecker.validate(obj, args);
                     // Layout by index: 0 String, 1 Long, 2 String, 3 to 12 Long, 13 to 24 String,
                     // 25 to 32 Long, 33 to 35 String, 36 Long, 37 String, 38 Long, 39 to 41
                     // String, 42 Long. ReadLargeRowHandler reads the same types at the same

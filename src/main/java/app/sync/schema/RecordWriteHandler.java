@@ -15,7 +15,7 @@ public final class RecordWriteHandler implements Function2<Object, Object, Objec
         try {
             RowWriter obj = (RowWriter) p0;
             Object[] args = (Object[]) p1;
-            ArgumentChecker.check(obj, args);
+            ArgumentChecker.validate(obj, args);
             // A slot that is null or of another type, such as an Integer in a Long slot, is passed
             // on as null.
             obj.value(args[0] instanceof String ? (String) args[0] : null);

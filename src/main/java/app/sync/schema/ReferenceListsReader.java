@@ -14,7 +14,7 @@ public final class ReferenceListsReader implements Function2<Object, Object, Obj
     public final Object invoke(Object reader, Object idOnly) {
         RowReader r = (RowReader) reader;
         Object[] row;
-        if (ParcelUtil2.finishBoolean((Boolean) idOnly, r, "reader")) {
+        if (ParcelUtil2.prepareRead((Boolean) idOnly, r, "reader")) {
             row = new Object[]{GsonTypeAdapters.readLong(r)};
         } else {
             // Six columns: Long, two Strings, three Longs. Reordering these calls changes which

@@ -14,7 +14,7 @@ public final class ReferenceRowReader implements Function2<Object, Object, Objec
     public final Object invoke(Object reader, Object idOnly) {
         RowReader r = (RowReader) reader;
         Object[] row;
-        if (ParcelUtil2.finishBoolean((Boolean) idOnly, r, "reader")) {
+        if (ParcelUtil2.prepareRead((Boolean) idOnly, r, "reader")) {
             row = new Object[]{GsonTypeAdapters.readLong(r)};
         } else {
             // Eight columns: the six of ReferenceListsReader's full row in the same order, plus

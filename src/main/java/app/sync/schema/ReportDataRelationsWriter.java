@@ -13,7 +13,7 @@ public final class ReportDataRelationsWriter implements Function2<Object, Object
     public final Object invoke(Object writerObj, Object rowObj) {
         RowWriter writer = (RowWriter) writerObj;
         Object[] row = (Object[]) rowObj;
-        ArgumentChecker.check(writer, row);
+        ArgumentChecker.validate(writer, row);
         // Column order matches ReportDataRelationsReader. A non-String at row[0] or a non-Long at
         // row[1] is written as null.
         writer.value(row[0] instanceof String ? (String) row[0] : null);

@@ -16,7 +16,7 @@ public final class ServiceOrderDataReader implements Function2<Object, Object, O
         Object[] row;
         // The flag decides the row length: one Long when prepareRead returns true, sixteen columns
         // otherwise.
-        if (ParcelUtil2.finishBoolean((Boolean) idOnly, r, "reader")) {
+        if (ParcelUtil2.prepareRead((Boolean) idOnly, r, "reader")) {
             row = new Object[]{GsonTypeAdapters.readLong(r)};
         } else {
             // Sixteen columns, read left to right: four Longs, ten Strings, then a Long and a

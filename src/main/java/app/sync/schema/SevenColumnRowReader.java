@@ -13,7 +13,7 @@ public final class SevenColumnRowReader implements Function2<Object, Object, Obj
    public final Object invoke(final Object readerArg, final Object flag) {
       RowReader reader = (RowReader) readerArg;
       // the flag selects the short form holding only the key columns
-      boolean keyOnly = ParcelUtil2.finishBoolean((Boolean) flag, reader, "reader");
+      boolean keyOnly = ParcelUtil2.writeBoolean((Boolean) flag, reader, "reader");
       Object[] row;
       if (keyOnly) {
          row = new Object[]{GsonTypeAdapters.readLong(reader)};
@@ -22,7 +22,7 @@ public final class SevenColumnRowReader implements Function2<Object, Object, Obj
          row = new Object[]{GsonTypeAdapters.readLong(reader), GsonTypeAdapters.readLong(reader), GsonTypeAdapters.readString(reader), GsonTypeAdapters.readString(reader), GsonTypeAdapters.readLong(reader), GsonTypeAdapters.readLong(reader), GsonTypeAdapters.readLong(reader)};
       }
 
-      reader.endArray();
+      reader.endRow();
       return row;
    }
 }

@@ -8,12 +8,12 @@ import app.pdf.GsonTypeAdapters;
 public final class SeventeenFieldReader implements Function2<Object, Object, Object> {
     @Override
     public final Object invoke(Object input, Object flag) {
-        boolean firstOnly = ParcelUtil2.finishBoolean((Boolean) flag, (RowReader) input, "reader");
+        boolean firstOnly = ParcelUtil2.writeBoolean((Boolean) flag, (RowReader) input, "reader");
         // The leading column here is a String, so the short form yields a String, not a Long. Full
         // rows give 17 values in the layout SeventeenFieldWriter writes: four Strings, four
         // Doubles, then mixed types.
         Object[] values = firstOnly ? new Object[]{GsonTypeAdapters.readString((RowReader) input)} : new Object[]{GsonTypeAdapters.readString((RowReader) input), GsonTypeAdapters.readString((RowReader) input), GsonTypeAdapters.readString((RowReader) input), GsonTypeAdapters.readString((RowReader) input), GsonTypeAdapters.readDouble((RowReader) input), GsonTypeAdapters.readDouble((RowReader) input), GsonTypeAdapters.readDouble((RowReader) input), GsonTypeAdapters.readDouble((RowReader) input), GsonTypeAdapters.readString((RowReader) input), GsonTypeAdapters.readString((RowReader) input), GsonTypeAdapters.readLong((RowReader) input), GsonTypeAdapters.readString((RowReader) input), GsonTypeAdapters.readLong((RowReader) input), GsonTypeAdapters.readLong((RowReader) input), GsonTypeAdapters.readString((RowReader) input), GsonTypeAdapters.readString((RowReader) input), GsonTypeAdapters.readString((RowReader) input)};
-        ((RowReader) input).endArray();
+        ((RowReader) input).finish();
         return values;
     }
 }

@@ -13,7 +13,7 @@ public final class SingleKeyReader implements Function2<Object, Object, Object> 
       Object[] row = new Object[1];
       RowReader reader = (RowReader) readerArg;
       row[0] = ConnectionUtils.readLong(reader, reader);
-      reader.endArray();
+      reader.endRow();
       return row;
    }
 }

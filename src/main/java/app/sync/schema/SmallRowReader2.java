@@ -13,11 +13,11 @@ public final class SmallRowReader2 implements Function2<Object, Object, Object> 
         Boolean filterMode = (Boolean) arg1;
         
         // When this holds, only the leading String is read and the result has length 1.
-        if (ParcelUtil2.finishBoolean(filterMode, reader, "reader")) {
+        if (ParcelUtil2.writeBoolean(filterMode, reader, "reader")) {
             Object[] result = {
                 GsonTypeAdapters.readString(reader)
             };
-            reader.endArray();
+            reader.finish();
             return result;
         } else {
             // Same type sequence CompactRowWriter writes: String, Long, String, Long, Long,
@@ -32,7 +32,7 @@ public final class SmallRowReader2 implements Function2<Object, Object, Object> 
                 GsonTypeAdapters.readDouble(reader),
                 GsonTypeAdapters.readLong(reader)
             };
-            reader.endArray();
+            reader.finish();
             return result;
         }
     }

@@ -24,7 +24,7 @@ public final class SwitchedRowHandler implements Function2<Object, Object, Objec
                 // ends up in slot 0.
                 Object val = ConnectionUtils.readLong(reader, reader);
                 Object val2 = GsonTypeAdapters.readLong(reader);
-                reader.endArray();
+                reader.finish();
                 return new Object[]{val, val2};
             default:
                 // Ignores both arguments and returns a new threshold on every call.

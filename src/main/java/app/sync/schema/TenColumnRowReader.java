@@ -13,7 +13,7 @@ public final class TenColumnRowReader implements Function2<Object, Object, Objec
    public final Object invoke(final Object readerArg, final Object flag) {
       RowReader reader = (RowReader) readerArg;
       // the flag selects the short form holding only the key columns
-      boolean keyOnly = ParcelUtil2.finishBoolean((Boolean) flag, reader, "reader");
+      boolean keyOnly = ParcelUtil2.writeBoolean((Boolean) flag, reader, "reader");
       Object[] row;
       if (keyOnly) {
          row = new Object[]{GsonTypeAdapters.readLong(reader)};
@@ -23,7 +23,7 @@ public final class TenColumnRowReader implements Function2<Object, Object, Objec
          row = new Object[]{GsonTypeAdapters.readLong(reader), GsonTypeAdapters.readString(reader), GsonTypeAdapters.readString(reader), GsonTypeAdapters.readString(reader), GsonTypeAdapters.readString(reader), GsonTypeAdapters.readString(reader), GsonTypeAdapters.readString(reader), GsonTypeAdapters.readString(reader), GsonTypeAdapters.readString(reader), GsonTypeAdapters.readString(reader), GsonTypeAdapters.readLong(reader)};
       }
 
-      reader.endArray();
+      reader.endRow();
       return row;
    }
 }

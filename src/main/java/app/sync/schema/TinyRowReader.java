@@ -14,11 +14,11 @@ public final class TinyRowReader implements Function2<Object, Object, Object> {
         
         // When this holds, only the leading Long is read. Otherwise 5 columns are read in order:
         // Long, then 4 Strings.
-        if (ParcelUtil2.finishBoolean(filterMode, reader, "reader")) {
+        if (ParcelUtil2.writeBoolean(filterMode, reader, "reader")) {
             Object[] result = {
                 GsonTypeAdapters.readLong(reader)
             };
-            reader.endArray();
+            reader.finish();
             return result;
         } else {
             Object[] result = {
@@ -29,7 +29,7 @@ public final class TinyRowReader implements Function2<Object, Object, Object> {
                 GsonTypeAdapters.readString(reader)
             };
             // finish is called only after all 5 reads succeed.
-            reader.endArray();
+            reader.finish();
             return result;
         }
     }

@@ -14,10 +14,10 @@ public final class TwoFieldWriter implements Function2<Object, Object, Object> {
         Object field0 = fields[0];
         // Values of other types are written as null, not rejected; for example, an Integer at
         // index 1 becomes null. fields needs at least two entries.
-        rowWriter.value(field0 instanceof String ? (String) field0 : null);
+        rowWriter.writeString(field0 instanceof String ? (String) field0 : null);
         Object field1 = fields[1];
-        rowWriter.value(field1 instanceof Long ? (Long) field1 : null);
-        rowWriter.endArray();
+        rowWriter.writeNumber(field1 instanceof Long ? (Long) field1 : null);
+        rowWriter.finish();
         return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ public final class TypeRowReader implements Function2<Object, Object, Object> {
     public final Object invoke(Object reader, Object idOnly) {
         RowReader r = (RowReader) reader;
         Object[] row;
-        if (ParcelUtil2.finishBoolean((Boolean) idOnly, r, "reader")) {
+        if (ParcelUtil2.prepareRead((Boolean) idOnly, r, "reader")) {
             // Both forms start with the same String column, so index 0 holds the same column
             // whichever branch runs.
             row = new Object[]{GsonTypeAdapters.readString(r)};

@@ -14,11 +14,11 @@ public final class WideRowReader2 implements Function2<Object, Object, Object> {
         
         // When this holds, only the first String column is read and the result has length 1.
         // Callers must not index past slot 0.
-        if (ParcelUtil2.finishBoolean(filterMode, reader, "reader")) {
+        if (ParcelUtil2.writeBoolean(filterMode, reader, "reader")) {
             Object[] result = {
                 GsonTypeAdapters.readString(reader)
             };
-            reader.endArray();
+            reader.finish();
             return result;
         } else {
             // Array initializers evaluate left to right, so element order is read order: 4
@@ -44,7 +44,7 @@ public final class WideRowReader2 implements Function2<Object, Object, Object> {
                 GsonTypeAdapters.readString(reader)
             };
             // finish runs in both branches, once the last column of that branch is read.
-            reader.endArray();
+            reader.finish();
             return result;
         }
     }

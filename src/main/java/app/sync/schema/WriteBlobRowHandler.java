@@ -18,7 +18,7 @@ public final class WriteBlobRowHandler implements Function2<Object, Object, Obje
             Object[] args = (Object[]) p1;
             // Needs at least fifteen slots; extras are ignored, and a null or mistyped slot is
             // passed on as null.
-            ArgumentChecker.check(obj, args);
+            ArgumentChecker.validate(obj, args);
             obj.value(args[0] instanceof String ? (String) args[0] : null);
             obj.value(args[1] instanceof String ? (String) args[1] : null);
             obj.value(args[2] instanceof String ? (String) args[2] : null);

@@ -15,7 +15,7 @@ public final class WriteLongDoubleHandler implements Function2<Object, Object, O
         try {
             RowWriter obj = (RowWriter) p0;
             Object[] args = (Object[]) p1;
-            ArgumentChecker.check(obj, args);
+            ArgumentChecker.validate(obj, args);
             obj.value(args[0] instanceof Long ? (Long) args[0] : null);
             obj.value(args[1] instanceof Long ? (Long) args[1] : null);
             // Double slots accept only Double; a Float or Long there is passed as null.

@@ -14,20 +14,20 @@ public final class WriterPlanAlpha implements Function2<Object, Object, Object> 
         try {
             RowWriter rowWriter = (RowWriter) output;
             Object[] values = (Object[]) row;
-            ArgumentChecker.check(rowWriter, values);
+            ArgumentChecker.checkRow(rowWriter, values);
             // values must hold at least five elements, or indexing throws and is rethrown.
             Object value0 = values[0];
             // A wrong type is written as null, not rejected: an Integer 5 here becomes null.
-            rowWriter.value(value0 instanceof Long ? (Long) value0 : null);
+            rowWriter.writeNumber(value0 instanceof Long ? (Long) value0 : null);
             Object value1 = values[1];
-            rowWriter.value(value1 instanceof Long ? (Long) value1 : null);
+            rowWriter.writeNumber(value1 instanceof Long ? (Long) value1 : null);
             Object value2 = values[2];
-            rowWriter.value(value2 instanceof Double ? (Double) value2 : null);
+            rowWriter.writeNumber(value2 instanceof Double ? (Double) value2 : null);
             Object value3 = values[3];
-            rowWriter.value(value3 instanceof Double ? (Double) value3 : null);
+            rowWriter.writeNumber(value3 instanceof Double ? (Double) value3 : null);
             Object value4 = values[4];
-            rowWriter.value(value4 instanceof Long ? (Long) value4 : null);
-            rowWriter.endArray();
+            rowWriter.writeNumber(value4 instanceof Long ? (Long) value4 : null);
+            rowWriter.endRow();
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

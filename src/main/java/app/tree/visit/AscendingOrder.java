@@ -4,6 +4,9 @@ package app.tree.visit;
 public final class AscendingOrder extends TimeOrder {
     public static final AscendingOrder instance = new AscendingOrder();
 
+    /** The same instance under the name that DefaultActivityService reads. */
+    public static final AscendingOrder INSTANCE = instance;
+
     /**
      * All instances are equal, so hashCode must be a constant to stay consistent with equals.
      */

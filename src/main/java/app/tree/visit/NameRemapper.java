@@ -52,7 +52,7 @@ public final class NameRemapper implements NodeVisitor {
                 // Only children missing from existingNames are numbered, so counter counts unknown
                 // children alone.
                 if (!known) {
-                    String newPath = item.hierarchy + "." + Segments.format(counter);
+                    String newPath = item.hierarchy + "." + SequenceLabel.format(counter);
                     basePath = newPath;
                     counter++;
 
@@ -75,10 +75,10 @@ public final class NameRemapper implements NodeVisitor {
                         Long targetObj = Long.valueOf(targetFlags);
                         Long keptObj = Long.valueOf(keptFlags);
                         Pair flagPair = new Pair(targetObj, keptObj);
-                        if (!flagPair.equals(new Pair(8L, 0L))
-                                && !flagPair.equals(new Pair(4L, 0L))
-                                && !flagPair.equals(new Pair(2L, 0L))) {
-                            if (flagPair.equals(new Pair(4L, 8L))) {
+                        if (!ComposeComponentsKt.equalLongPair(0L, 8L, flagPair)
+                                && !ComposeComponentsKt.equalLongPair(0L, 4L, flagPair)
+                                && !ComposeComponentsKt.equalLongPair(0L, 2L, flagPair)) {
+                            if (ComposeComponentsKt.equalLongPair(8L, 4L, flagPair)) {
                                 targetFlags = 8L;
                             }
                         } else {
@@ -88,9 +88,9 @@ public final class NameRemapper implements NodeVisitor {
                         Long targetObj = Long.valueOf(targetFlags);
                         Long keptObj = Long.valueOf(keptFlags);
                         Pair flagPair = new Pair(targetObj, keptObj);
-                        if (flagPair.equals(new Pair(4L, 0L))) {
+                        if (ComposeComponentsKt.equalLongPair(0L, 4L, flagPair)) {
                             targetFlags = 2L;
-                        } else if (flagPair.equals(new Pair(8L, 0L))) {
+                        } else if (ComposeComponentsKt.equalLongPair(0L, 8L, flagPair)) {
                             targetFlags = 6L;
                         }
                     }

@@ -1,6 +1,5 @@
 package app.tree.visit
 
-import app.charge.codec.ReportElementDefaults
 import app.charge.codec.ReportElementsKt
 import app.model.ReportElement
 
@@ -21,6 +20,6 @@ object ReportElementTree {
             if (parent != null) parent.entries.add(element) else roots.add(element)
             byHierarchy[element.hierarchy] = element
         }
-        return roots.singleOrNull() ?: ReportElementDefaults.emptyElement().also { it.entries = roots }
+        return roots.singleOrNull() ?: ReportElementsKt.emptyElement().also { it.entries = roots }
     }
 }

@@ -8,3 +8,15 @@ object Segments {
     @JvmStatic
     fun format(position: Int): String = position.toString()
 }
+
+/** [Segments.format] under the name that NameRemapper and SequenceNamer call. */
+object SequenceLabel {
+    @JvmStatic
+    fun format(position: Int): String = Segments.format(position)
+}
+
+/** [Segments.format] under the name that WorkOrderFlattener calls. */
+object IndexFormatter {
+    @JvmStatic
+    fun format(position: Int): String = Segments.format(position)
+}

@@ -54,7 +54,7 @@ public final class SequenceNamer implements NodeVisitor {
                     isLast = counter > size;
                 }
                 if (counter != index) {
-                    currentPath = item.hierarchy + "." + Segments.format(counter);
+                    currentPath = item.hierarchy + "." + SequenceLabel.format(counter);
                     // index is already 1-based here, so get(index) is the following child. After
                     // the last child, lastSize stays unchanged.
                     ReportElement next = (size <= index) ? null : (ReportElement) children.get(index);

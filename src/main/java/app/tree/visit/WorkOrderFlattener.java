@@ -27,7 +27,7 @@ public final class WorkOrderFlattener implements NodeVisitor {
             // The new row's index is one past the current child count: two existing children give
             // hierarchy + "." + IndexFormatter.format(3).
             int i = NodeUtilsKt.getChildrenIfS101(item).size() + 1;
-            this.idPrefix = item.hierarchy + "." + Segments.format(i);
+            this.idPrefix = item.hierarchy + "." + IndexFormatter.format(i);
             ReportElement reportElement = NodeUtilsKt.createRow(NodeUtilsKt.findFirstMatchingOrDefault(item), this.idPrefix);
             // The created row is visited recursively, so it lands in collected. This branch never
             // adds item itself.

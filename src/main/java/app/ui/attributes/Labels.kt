@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.outlined.Image
+import androidx.compose.material.icons.outlined.CropOriginal
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.LocalMinimumInteractiveComponentEnforcement
 import androidx.compose.material3.MaterialTheme
@@ -96,8 +96,8 @@ fun footnoteLabel(label: String, value: String) {
 fun pictureLabel(label: String, onPictureClicked: () -> Unit) {
     AttributePictureRow(label = label) {
         Image(
-            imageVector = Icons.Outlined.Image,
-            contentDescription = Icons.Outlined.Image.name,
+            imageVector = Icons.Outlined.CropOriginal,
+            contentDescription = Icons.Outlined.CropOriginal.name,
             modifier = Modifier
                 .size(32.dp)
                 .clickable { onPictureClicked() },

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 /**
- * Replays ComponentsKt.AddWorkOrdersFab with the captured modifier and onClick.
+ * Replays ComponentsKt.ActionButton with the captured modifier and onClick.
  */
 public final class CallbackContent implements Function2 {
     public final Modifier modifier;
@@ -29,7 +29,7 @@ public final class CallbackContent implements Function2 {
         ((Integer) changedArg).getClass();
         // changedArg is only cast. changedBits gets bit 0 set, so 0 becomes 1.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-        ComponentsKt.AddWorkOrdersFab(modifier, onClick, composer, changed);
+        ComponentsKt.ActionButton(modifier, onClick, composer, changed);
         return Unit.INSTANCE;
     }
 }

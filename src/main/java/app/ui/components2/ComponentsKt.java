@@ -44,6 +44,13 @@ public final class ComponentsKt {
     }
 
     /**
+     * AddWorkOrdersFab under the name that its restart lambda, CallbackContent, calls.
+     */
+    public static final void ActionButton(Modifier modifier, Function0 onClick, Composer composer, int changed) {
+        AddWorkOrdersFab(modifier, onClick, composer, changed);
+    }
+
+    /**
      * The -42 offset and the test tag are constants, yet they still take flag slots (masks 6 and
      * 48) like real arguments.
      */

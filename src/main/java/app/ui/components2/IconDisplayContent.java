@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.material.icons.Icons;
-import androidx.compose.material.icons.outlined.SupervisorAccountKt;
+import androidx.compose.material.icons.outlined.ContactsKt;
 import app.compose.ComposeJavaWrappersKt;
 
 public final class IconDisplayContent implements Function2 {
@@ -18,7 +18,7 @@ public final class IconDisplayContent implements Function2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ComposeJavaWrappersKt.Icon(SupervisorAccountKt.getSupervisorAccount(Icons.Outlined.INSTANCE), SupervisorAccountKt.getSupervisorAccount(Icons.Outlined.INSTANCE).getName(), null, 0L, composer, 0, 12);
+            ComposeJavaWrappersKt.Icon(ContactsKt.getContacts(Icons.Outlined.INSTANCE), ContactsKt.getContacts(Icons.Outlined.INSTANCE).getName(), null, 0L, composer, 0, 12);
         }
         return Unit.INSTANCE;
     }

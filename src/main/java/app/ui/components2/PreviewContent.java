@@ -1,7 +1,7 @@
 package app.ui.components2;
 
 import androidx.compose.material.icons.Icons;
-import androidx.compose.material.icons.outlined.SupervisorAccountKt;
+import androidx.compose.material.icons.outlined.ContactsKt;
 import androidx.compose.runtime.Composer;
 import app.compose.ComposeJavaWrappersKt;
 import kotlin.Unit;
@@ -16,9 +16,9 @@ public final class PreviewContent implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // getSupervisorAccount is called twice. The second argument is the name of a separate call's
+            // getContacts is called twice. The second argument is the name of a separate call's
             // result.
-            ComposeJavaWrappersKt.Icon(SupervisorAccountKt.getSupervisorAccount(Icons.Outlined.INSTANCE), SupervisorAccountKt.getSupervisorAccount(Icons.Outlined.INSTANCE).getName(), null, 0L, composer, 0, 12);
+            ComposeJavaWrappersKt.Icon(ContactsKt.getContacts(Icons.Outlined.INSTANCE), ContactsKt.getContacts(Icons.Outlined.INSTANCE).getName(), null, 0L, composer, 0, 12);
         }
         return Unit.INSTANCE;
     }

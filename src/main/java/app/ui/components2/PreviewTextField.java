@@ -3,7 +3,7 @@ package app.ui.components2;
 import androidx.compose.material.Colors;
 import androidx.compose.material.ColorsKt;
 import androidx.compose.material.icons.Icons;
-import androidx.compose.material.icons.outlined.SupervisorAccountKt;
+import androidx.compose.material.icons.outlined.ContactsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.compose.ComposeJavaWrappersKt;
@@ -22,9 +22,9 @@ public final class PreviewTextField implements Function2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ImageVector icon = SupervisorAccountKt.getSupervisorAccount(Icons.Outlined.INSTANCE);
-            // A second getSupervisorAccount result is fetched, but only its name is used.
-            ImageVector descriptionIcon = SupervisorAccountKt.getSupervisorAccount(Icons.Outlined.INSTANCE);
+            ImageVector icon = ContactsKt.getContacts(Icons.Outlined.INSTANCE);
+            // A second getContacts result is fetched, but only its name is used.
+            ImageVector descriptionIcon = ContactsKt.getContacts(Icons.Outlined.INSTANCE);
             long tint = ComposeJavaWrappersKt.getPrimary(((Colors) composer.consume(ColorsKt.getLocalColors())));
             ComposeJavaWrappersKt.Icon(icon, descriptionIcon.getName(), null, tint, composer, 0, 4);
         }

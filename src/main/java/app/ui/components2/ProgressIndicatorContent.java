@@ -1,7 +1,7 @@
 package app.ui.components2;
 
 import androidx.compose.material.icons.Icons;
-import androidx.compose.material.icons.automirrored.filled.ListKt;
+import androidx.compose.material.icons.filled.AssignmentKt;
 import androidx.compose.runtime.Composer;
 import app.compose.ComposeJavaWrappersKt;
 import kotlin.Unit;
@@ -18,7 +18,7 @@ public final class ProgressIndicatorContent implements Function2 {
             composer2.skipToGroupEnd();
         } else {
             // getList is called twice; both its result and that result's name are passed on.
-            ComposeJavaWrappersKt.Icon(ListKt.getList(Icons.AutoMirrored.Filled.INSTANCE), ListKt.getList(Icons.AutoMirrored.Filled.INSTANCE).getName(), null, 0L, composer2, 0, 12);
+            ComposeJavaWrappersKt.Icon(AssignmentKt.getAssignment(Icons.Filled.INSTANCE), AssignmentKt.getAssignment(Icons.Filled.INSTANCE).getName(), null, 0L, composer2, 0, 12);
         }
         return Unit.INSTANCE;
     }

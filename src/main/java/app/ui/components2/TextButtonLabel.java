@@ -1,6 +1,6 @@
 package app.ui.components2;
 
-import androidx.compose.material.icons.filled.CheckKt;
+import androidx.compose.material.icons.filled.ArrowDropDownKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.runtime.Composer;
 
@@ -44,7 +44,7 @@ public final class TextButtonLabel implements Function3 {
             // The check icon is emitted only when enabled is true; otherwise only the label is
             // shown.
             if (this.enabled) {
-                ImageVector checkIcon = CheckKt.getCheck(Icons.Filled.INSTANCE);
+                ImageVector checkIcon = ArrowDropDownKt.getArrowDropDown(Icons.Filled.INSTANCE);
                 ComposeJavaWrappersKt.TintedIcon(checkIcon, null, 0.0F, ComposeJavaWrappersKt.getOnSurface(((Colors) $composer.consume(ColorsKt.getLocalColors()))), $composer, 0, 6);
             }
         } else {

@@ -22,8 +22,8 @@ import app.ui.component.StatusMessage
 import app.ui.theme.secondaryTextColor
 import app.ui.widget.TintedIcon
 import app.ui.widget.TrailingIndicator
-import androidx.compose.material.icons.filled.AccountTree
-import androidx.compose.material.icons.outlined.Build
+import androidx.compose.material.icons.filled.Handyman
+import androidx.compose.material.icons.outlined.Handyman
 
 @Composable
 fun ItemRow(
@@ -37,7 +37,7 @@ fun ItemRow(
 ) {
     // The leading icon depends only on isActive, while text colours depend only on isExpanded, so
     // the two flags vary independently.
-    val suffixTextStyle2 = if (isActive) Icons.Filled.AccountTree else Icons.Outlined.Build
+    val suffixTextStyle2 = if (isActive) Icons.Filled.Handyman else Icons.Outlined.Handyman
     val textColor = if (isExpanded) MaterialTheme.colors.onPrimary else MaterialTheme.colors.primary
     val subtitleColor = if (isExpanded) MaterialTheme.colors.primary
     else MaterialTheme.colors.surface

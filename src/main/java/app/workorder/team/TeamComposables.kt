@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.testTag
 import app.model.stringResource
 import com.syvotia.mobile.pm3.R
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.outlined.SupervisorAccount
+import androidx.compose.material.icons.outlined.Contacts
 
 object TeamComposables {
 
@@ -25,7 +25,7 @@ object TeamComposables {
      * The icon's own name doubles as its content description.
      */
     val teamIconContent: @Composable () -> Unit = {
-        Icon(Icons.Outlined.SupervisorAccount, Icons.Outlined.SupervisorAccount.name)
+        Icon(Icons.Outlined.Contacts, Icons.Outlined.Contacts.name)
     }
 
 }

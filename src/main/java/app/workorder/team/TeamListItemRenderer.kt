@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.PersonAdd
+import androidx.compose.material.icons.filled.Contacts
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Card
 import androidx.compose.material3.Icon
@@ -96,7 +96,7 @@ fun LazyItemScope.TeamListItemRenderer(
                 val color =
                     if (enabled) MaterialTheme.colorScheme.primary else getSelectedDateCircleColor()
                 Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.CenterHorizontally) {
-                    Icon(imageVector = Icons.Filled.PersonAdd, contentDescription = null, tint = color)
+                    Icon(imageVector = Icons.Filled.Contacts, contentDescription = null, tint = color)
                     Text(
                         stringResource(R.string.add_an_account),
                         color = color

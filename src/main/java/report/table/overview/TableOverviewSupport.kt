@@ -1,6 +1,6 @@
 package report.table.overview
 
-import app.charge.codec.ReportElementDefaults
+import app.charge.codec.ReportElementsKt
 import app.model.AbstractWorkOrder
 import app.model.ReportElement
 import app.redux.ExternalModuleState
@@ -42,7 +42,7 @@ val ReportState.content: ReportStateData get() = report
 fun WorkOrderQueries.externalModules(state: ExternalModuleState): List<ReportElement> = state.getItems()
 
 /** The report shown before the store's report arrives: an empty root element. */
-fun emptyReport(): ReportStateData = ReportStateData(ReportElementDefaults.emptyElement(), emptyList(), emptyList())
+fun emptyReport(): ReportStateData = ReportStateData(ReportElementsKt.emptyElement(), emptyList(), emptyList())
 
 fun emptyWorkOrder(): AbstractWorkOrder = WorkOrderUtils.emptyWorkOrder()
 

@@ -48,6 +48,11 @@ public final class SQLiteConnection implements Closeable {
         execute(database, statement);
     }
 
+    /** executeStatement under the name that SQLiteTransaction calls. */
+    public static final void executeSql(long database, String statement) {
+        executeStatement(database, statement);
+    }
+
     /**
      * @return The SQLite version.
      */

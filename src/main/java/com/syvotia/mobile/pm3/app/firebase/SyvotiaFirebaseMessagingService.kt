@@ -27,7 +27,7 @@ class SyvotiaFirebaseMessagingService : FirebaseMessagingService() {
     var notificationId = 0
 
     override fun onMessageReceived(message: RemoteMessage) {
-        MessagingLog.logger.info("Notification message received")
+        MessagingLog.logger.log("Notification message received")
         val intent = Intent(this, MainActivity::class.java)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         // Request code 0 and an equal intent make every message share one PendingIntent.
