@@ -21,9 +21,9 @@ class ContractListDialog(
     override fun invoke(dialog: DismissibleDialog) = ItemPicker(
         title = stringResource(R.string.lblCONTRACT),
         items = items,
-        selection = selection.value,
-        toggle = SelectionToggler(selection),
-        dismiss = dialog::dismiss,
-        onSelected = ItemSelectionHandler(onSelect, dialog, selection)
+        selectedItems = selection.value,
+        onItemCheckedChange = SelectionToggler(selection) as (FlagLabel, Boolean) -> Unit,
+        onBackPressed = dialog::dismiss,
+        onConfirm = ItemSelectionHandler(onSelect, dialog, selection) as (List<FlagLabel>) -> Unit
     )
 }

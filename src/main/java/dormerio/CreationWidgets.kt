@@ -6,13 +6,10 @@ import android.text.format.DateFormat
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.material.Button
-import androidx.compose.material.Checkbox
 import androidx.compose.material.ContentAlpha
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
@@ -103,28 +100,16 @@ internal fun DismissibleDialog(
     dismissButton: @Composable app.dialog.DismissibleDialog.() -> Unit,
 ) = DismissableWithScope(content, onDismiss, dismissButton)
 
-/** The flags to tick; the validate button reports them and closes the dialog. */
+/**
+ * The flags to tick: the first commit's picker, ContractListDialog, over a selection that starts from [selected]; its
+ * confirm reports the ticked flags and closes the dialog.
+ */
 @Composable
 internal fun app.dialog.DismissibleDialog.ContractListDialogContent(
     labels: List<FlagLabel>,
     onItemsSelected: (List<FlagLabel>?) -> Unit,
     selected: List<FlagLabel>?,
-) {
-    var ticked by remember { mutableStateOf(selected.orEmpty()) }
-    Column(Modifier.padding(16.dp)) {
-        LazyColumn(Modifier.weight(1f, fill = false)) {
-            items(labels) { flag ->
-                Row(Modifier.fillMaxWidth().clickable { ticked = if (flag in ticked) ticked - flag else ticked + flag }) {
-                    Checkbox(checked = flag in ticked, onCheckedChange = null)
-                    Text(flag.label, Modifier.padding(start = 8.dp))
-                }
-            }
-        }
-        Button(onClick = { onItemsSelected(ticked); dismiss() }, Modifier.testTag("workorder_creation_button_flags_validate")) {
-            Text(stringResource(R.string.common_button_ok))
-        }
-    }
-}
+) = ContractListDialog(labels, onItemsSelected, remember { mutableStateOf(selected.orEmpty()) }).invoke(this)
 
 /** The chosen flags; a click opens their dialog. */
 @Composable

@@ -9,23 +9,18 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalUriHandler
-import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import app.attachments.AttachmentList
 import app.attachments.CustomerContent
-import app.attachments.ReferentialColumn
-import app.attachments.ReferentialField
+import app.attachments.ScanContainer
+import app.attachments.WorkOrderSite
+import app.attachments.attachmentViewModel
 import app.model.AbstractWorkOrder
-import app.model.Equipment
 import app.redux.TopAppBarWithBack
 import app.workorder.destinationContent
 import com.syvotia.mobile.pm3.R
 import com.syvotia.mobile.pm3.app.LocalAppComponent
-import java.time.ZoneId
-import java.time.format.DateTimeFormatter
-import java.time.format.FormatStyle
 
 /** Content of Screen.WorkOrderCustomerDetails: the customer of the open work order (work order store). */
 class ServiceOrderCreateComposable(navController: NavHostController) :
@@ -33,10 +28,10 @@ class ServiceOrderCreateComposable(navController: NavHostController) :
         ReferentialDetail(Referential.CUSTOMER, openWorkOrder(), navController)
     })
 
-/** Content of Screen.WorkOrderSiteDetails: the site of the open work order (work order store). */
+/** Content of Screen.WorkOrderSiteDetails: the site of the open work order (work order store), on the first commit's site screen (ReferentialDetailScreen's ScanContainer). */
 class ServiceOrderSettingsComposable(navController: NavHostController) :
     (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit by destinationContent({
-        ReferentialDetail(Referential.SITE, openWorkOrder(), navController)
+        ScanContainer(viewModel = attachmentViewModel(WorkOrderSite), onBackPressed = { navController.popBackStack() })
     })
 
 /** Content of Screen.ServiceOrderWorkOrderCustomerDetails: the customer of the service order's open work order (the first commit's CustomerRoute). */
@@ -52,7 +47,7 @@ class ServiceOrderAssetsComposable(navController: NavHostController) :
     })
 
 /** Which referential entity of a work order a detail screen shows. */
-enum class Referential { CUSTOMER, SITE, EQUIPMENT }
+enum class Referential { CUSTOMER }
 
 /** The work order of the work order store (the detail's). */
 @Composable
@@ -61,25 +56,15 @@ fun openWorkOrder(): AbstractWorkOrder? {
     return state.data.workOrder
 }
 
-/** The work order the service order store holds open (a service order's work order detail). */
-@Composable
-fun serviceOrderWorkOrder(): AbstractWorkOrder? {
-    val state by LocalAppComponent.current.provideServiceOrderStore().state.collectAsState()
-    return state.data.workOrderState?.data?.workOrder
-}
-
 /**
- * The customer, site or equipment of [workOrder] (as the work order fetch attaches them: customer,
- * photoSet = site, site = equipment) under a top bar that goes back; nothing while it has none. A
- * custom attribute whose value is a web address opens it.
+ * The customer of [workOrder] (as the work order fetch attaches it) under a top bar that goes back;
+ * nothing while it has none. A custom attribute whose value is a web address opens it.
  */
 @Composable
 fun ReferentialDetail(referential: Referential, workOrder: AbstractWorkOrder?, navController: NavHostController) =
     ReferentialScreen(referential, navController) { modifier, onAttributePressed ->
         when (referential) {
             Referential.CUSTOMER -> workOrder?.customer?.let { CustomerContent(it, modifier, onAttributePressed) }
-            Referential.SITE -> workOrder?.photoSet?.let { AttachmentList(it, modifier, onAttributePressed) }
-            Referential.EQUIPMENT -> workOrder?.site?.let { EquipmentFields(it, modifier, onAttributePressed) }
         }
     }
 
@@ -107,35 +92,8 @@ fun ReferentialScreen(
 ) {
     val title = when (referential) {
         Referential.CUSTOMER -> R.string.customer
-        Referential.SITE -> R.string.site
-        Referential.EQUIPMENT -> R.string.equipment_details
     }
     Scaffold(topBar = { TopAppBarWithBack(title = stringResource(title), onBack = onBack) }) { padding ->
         content(Modifier.padding(padding), onAttributePressed)
     }
 }
-
-/** The equipment's fields (EquipmentDetails' rows: label, code, installation date, description, status), its type's, then its custom attributes. */
-@Composable
-fun EquipmentFields(equipment: Equipment, modifier: Modifier, onAttributePressed: (String, String) -> Unit) =
-    ReferentialColumn(modifier.testTag("referential_equipment"), equipment.attachments + equipment.owner?.customAttributeValues.orEmpty(), onAttributePressed) {
-        ReferentialField("label", stringResource(R.string.equipment_label_name), equipment.label)
-        ReferentialField("code", stringResource(R.string.equipment_label_code), equipment.code)
-        ReferentialField(
-            "installation_date", stringResource(R.string.equipment_label_installation_date),
-            equipment.birthday?.let { DateTimeFormatter.ofLocalizedDate(FormatStyle.SHORT).format(it.atZone(ZoneId.systemDefault())) },
-        )
-        ReferentialField("description", stringResource(R.string.description), equipment.description)
-        ReferentialField(
-            "status", stringResource(R.string.equipment_label_status),
-            when (equipment.status) {
-                1L -> stringResource(R.string.equipment_status_active)
-                0L -> stringResource(R.string.equipment_status_inactive)
-                else -> null
-            },
-        )
-        equipment.owner?.let { type ->
-            ReferentialField("type", stringResource(R.string.equipment_section_type), type.label)
-            ReferentialField("constraints", stringResource(R.string.equipment_label_constraints), type.constraints)
-        }
-    }

@@ -12,6 +12,7 @@ import app.model.Attachment
 import app.pdf.Outcome
 import app.redux.ServiceOrderState
 import app.remote.AttachmentScanResult
+import app.remote.SafeAttachment
 import com.syvotia.mobile.pm3.services.ServiceException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -21,7 +22,6 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
-import referential.EquipmentFields
 import referential.Referential
 import referential.ReferentialScreen
 import java.net.URL
@@ -36,16 +36,47 @@ typealias ScanAttachment = suspend (Attachment, (Outcome<AttachmentScanResult, S
  * equipment that [flow] selects from a store (null while the state has none), and the custom attribute
  * press, whose web address is handed to [onDownloadAttachment] (WorkOrderUseCase.downloadAttachment:
  * the viewer the system picks). A referential custom attribute names no attachment of the work order,
- * so nothing goes through [onScanAttachment] here.
+ * so nothing goes through [onScanAttachment] here. The equipment screen (EquipmentScreenKt) reads it as
+ * its [ReportNavigateUpdater]: a pressed attribute's address stands as downloadable in [scanState], and
+ * ScanStateContent hands it back with the screen's context (ScanEvent.CodeScanned) to be opened. The site
+ * screen (ReferentialDetailScreen's ScanContainer) reads it as its [ReferentialViewModel]: the selected site
+ * as [selectedItem], its events through [onEvent], the same way.
  */
 class AttachmentViewModel(
     val onScanAttachment: ScanAttachment,
     onDownloadAttachment: (Context, URL) -> Unit,
     flow: Flow<Any?>,
-) : ReferentialViewModel<SelectedEntity>(onDownloadAttachment) {
+) : ReferentialViewModel<SelectedItem.SiteItem>(onDownloadAttachment), ReportNavigateUpdater<ScanEntity.EquipmentEntity> {
 
     val selectedEntity: StateFlow<SelectedEntity?> =
         flow.map { it as? SelectedEntity }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    override val entity: StateFlow<ScanEntity.EquipmentEntity?> =
+        selectedEntity.map { (it as? SelectedEntity.EquipmentEntity)?.let { selected -> ScanEntity.EquipmentEntity(selected.equipment) } }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    override val selectedItem: StateFlow<SelectedItem.SiteItem?> =
+        selectedEntity.map { (it as? SelectedEntity.SiteEntity)?.let { selected -> SelectedItem.SiteItem(selected.site) } }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    override fun onEvent(event: ScanEvent) = handle(event) {}
+
+    override fun handle(event: ScanResultEffect, onBackPressed: () -> Unit) {
+        when (event) {
+            ScanEvent.Back -> onBackPressed()
+            is ScanEvent.CodeScanned -> onAttributePressed(event.context, event.code)
+            is ScanEvent.AttachmentPressed -> onAttachmentPressed(event.attachment.name, event.metaType.toString())
+            is ScanResultEffect.AttachmentPressed -> onAttachmentPressed(event.name, event.url)
+        }
+    }
+
+    /** A pressed custom attribute [name] whose value [url] is a web address stands as downloadable in [scanState]. */
+    private fun onAttachmentPressed(name: String, url: String) {
+        if (url.startsWith("http://") || url.startsWith("https://")) {
+            val attachment = Attachment(0L, null, null, null, url, null, name, name, null, 0L)
+            _scan.value = ScanState.ScanDone(attachment, SafeAttachment(URL(url)))
+        }
+    }
 
     fun onAttributePressed(context: Context, value: String) {
         if (value.startsWith("http://") || value.startsWith("https://")) {
@@ -59,8 +90,17 @@ class AttachmentViewModel(
  * attachment's web address (DownloadAttachmentCoroutine), [_scan] is where the scan stands, back to
  * ScanNotDone once the attachment is opened (ResetScanCoroutine).
  */
-open class ReferentialViewModel<T>(val downloader: (Context, URL) -> Unit) : ViewModel() {
+abstract class ReferentialViewModel<T>(val downloader: (Context, URL) -> Unit) : ViewModel() {
     internal val _scan = MutableStateFlow<ScanState>(ScanState.ScanNotDone)
+
+    /** Where the attachment scan stands (ScanScreen's dialogs). */
+    val scanState: StateFlow<ScanState> get() = _scan
+
+    /** The entity the screen shows, null while the store holds none. */
+    abstract val selectedItem: StateFlow<T?>
+
+    /** An event of the screen other than its back arrow (ScanContainer). */
+    abstract fun onEvent(event: ScanEvent)
 }
 
 class AttachmentViewModelFactory(
@@ -80,20 +120,20 @@ fun ReportTableLineLambda(
     workOrderContext: Flow<Any?>,
 ) = AttachmentViewModelFactory(scanAttachment, downloadAttachment, workOrderContext)
 
-/** The equipment screen (ServiceOrderDetailComposableA, F). */
+/** The equipment screen (ServiceOrderDetailComposableA, F) under the argument names they give it: the first commit's EquipmentScreenKt. */
 @Composable
 fun EquipmentScreen(viewModel: AttachmentViewModel, navigateBack: () -> Unit) =
-    SelectedEntityScreen(Referential.EQUIPMENT, viewModel, navigateBack)
+    EquipmentScreen(reportState = viewModel, onBackPressed = navigateBack)
 
 /** The customer screen (ServiceOrderDetailComposableB). */
 @Composable
 fun AttachmentScreen(viewModel: AttachmentViewModel, navigateBack: () -> Unit) =
     SelectedEntityScreen(Referential.CUSTOMER, viewModel, navigateBack)
 
-/** The site screen (ServiceOrderDetailComposableC, D, E). */
+/** The site screen (ServiceOrderDetailComposableC, D, E, SiteRoute) under the argument names they give it: the first commit's ScanContainer (ReferentialDetailScreen). */
 @Composable
 fun ScanContainer(viewModel: AttachmentViewModel, navigateBack: () -> Unit) =
-    SelectedEntityScreen(Referential.SITE, viewModel, navigateBack)
+    ScanContainer(viewModel = viewModel, onBackPressed = navigateBack)
 
 @Composable
 private fun SelectedEntityScreen(referential: Referential, viewModel: AttachmentViewModel, navigateBack: () -> Unit) {
@@ -102,9 +142,7 @@ private fun SelectedEntityScreen(referential: Referential, viewModel: Attachment
     ReferentialScreen(referential, navigateBack, { _, value -> viewModel.onAttributePressed(context, value) }) { modifier, onAttributePressed ->
         when (val entity = selected) {
             is SelectedEntity.CustomerEntity -> CustomerContent(entity.customer, modifier, onAttributePressed)
-            is SelectedEntity.SiteEntity -> AttachmentList(entity.site, modifier, onAttributePressed)
-            is SelectedEntity.EquipmentEntity -> EquipmentFields(entity.equipment, modifier, onAttributePressed)
-            null -> Unit
+            is SelectedEntity.SiteEntity, is SelectedEntity.EquipmentEntity, null -> Unit
         }
     }
 }

@@ -7,7 +7,11 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.VerifiedUser
+import androidx.compose.material.icons.outlined.Block
+import androidx.compose.material.icons.outlined.EventNote
+import androidx.compose.material.icons.outlined.FormatAlignLeft
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -22,6 +26,7 @@ import app.redux.SectionTitleComposable
 import app.redux.contentScroll
 import app.redux.rememberContentScrollState
 import app.workorder.attachment.ScanState
+import app.workorders.toLocalDate
 import app.tree.visit.getLabeledIconValue
 import app.tree.visit.getLabeledTextField
 import app.tree.visit.labeledTextField
@@ -52,8 +57,8 @@ fun EquipmentContent(equipment: Equipment, modifier: Modifier, onAttachmentPress
 
 @Composable
 fun EquipmentScreen(reportState: ReportNavigateUpdater<ScanEntity.EquipmentEntity>, onBackPressed: () -> Unit) {
-  val entityState = O.b_2.c(reportState.entity)
-  val scanStateValue = O.b_2.c(reportState.scanState)
+  val entityState = reportState.entity.collectAsState()
+  val scanStateValue = reportState.scanState.collectAsState()
   val entity: ScanEntity.EquipmentEntity? = entityState.value
   val scanState: ScanState = scanStateValue.value
   // Keyed on both inputs so the event lambda keeps its identity across recompositions and is
@@ -66,7 +71,7 @@ fun EquipmentScreen(reportState: ReportNavigateUpdater<ScanEntity.EquipmentEntit
 
 @Composable
 fun ScanStateContent(entity: ScanEntity.EquipmentEntity?, scanState: ScanState, onEvent: (ScanResultEffect) -> Unit) {
-  val msg: String = B0.o_2.c(LocalContext.current, 2131755859)
+  val msg: String = LocalContext.current.getString(2131755859)
   // The attachment callback is remembered against onEvent so the content lambda does not hand a
   // new instance to EquipmentContent on each recomposition.
   ScanScreen(msg, entity, scanState, onEvent) { entity: ScanEntity.EquipmentEntity, modifier: Modifier ->
@@ -95,14 +100,14 @@ fun EquipmentDetails(equipment: Equipment, onAttachmentPressed: (String, String)
       // layout follows device settings.
       getLabeledTextField(
         label = stringResource(2131755788),
-        icon = i0.x_2.a(),
+        icon = Icons.Outlined.EventNote,
         value = DateTimeUtils.toLocalDate(birthday)
           .format(DateTimeFormatter.ofLocalizedDate(FormatStyle.SHORT).withResolverStyle(ResolverStyle.SMART))
       )
     }
     val description = equipment.description
     if (!description.isNullOrEmpty()) {
-      labeledTextField(label = stringResource(2131755222), icon = i0.B_2.a(), value = description.orEmpty())
+      labeledTextField(label = stringResource(2131755222), icon = Icons.Outlined.FormatAlignLeft, value = description.orEmpty())
     }
     val status = equipment.status
     // A null status never matches, and if several states share a code the first in declaration
@@ -142,7 +147,7 @@ fun OwnerDetails(owner: EquipmentType, onAttachmentPressed: (String, String) -> 
     }
     val constraints = owner.constraints
     if (!constraints.isNullOrEmpty()) {
-      labeledTextField(label = stringResource(2131755787), icon = i0.i_2.a(), value = constraints.orEmpty())
+      labeledTextField(label = stringResource(2131755787), icon = Icons.Outlined.Block, value = constraints.orEmpty())
     }
     Spacer(Modifier.height(16.dp))
     renderCustomAttributes(owner.customAttributeValues, onAttachmentPressed)

@@ -16,6 +16,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.model.Customer
+import app.model.Attribute
 import app.model.CustomAttributeValue
 import app.model.Site
 import com.syvotia.mobile.pm3.R
@@ -38,21 +39,15 @@ fun CustomerContent(
 }
 
 /**
- * The site of a nearby work order (app.welbetix WorkOrderListScreen): its fields, then its custom
- * attributes; a tapped attribute goes to onAttachmentPressed (its name and value).
+ * The site of a nearby work order (app.welbetix WorkOrderListScreen) under the name and parameters it calls:
+ * the first commit's site content (ReferentialDetailScreen's DetailContent).
  */
 @Composable
 fun AttachmentList(
     site: Site,
     modifier: Modifier,
-    onAttachmentPressed: (name: String, value: String) -> Unit,
-) = ReferentialColumn(modifier.testTag("referential_site"), site.customAttributeValues, onAttachmentPressed) {
-    ReferentialField("name", stringResource(R.string.site_name), site.name)
-    ReferentialField("code", stringResource(R.string.site_code), site.code)
-    ReferentialField("contact", stringResource(R.string.contact), site.contact)
-    ReferentialField("address", stringResource(R.string.address), addressLine(site.address, site.postcode, site.city, site.country))
-    ReferentialField("description", stringResource(R.string.description), site.description)
-}
+    onAttachmentPressed: (attachment: Attribute, metaType: Any) -> Unit,
+) = DetailContent(site, modifier, onAttachmentPressed)
 
 /** A scrolling column of referential fields, then the given custom attributes under their heading. */
 @Composable

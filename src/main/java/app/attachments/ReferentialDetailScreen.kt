@@ -21,6 +21,7 @@ import app.ui.attributes.renderCustomAttributes
 import app.workorder.ContactUi
 import app.workorder.attachment.ScanState
 import app.text.stringResource
+import com.syvotia.mobile.pm3.R
 
 /**
  * Lays out site fields, then attachment contacts, then custom attributes in one scrolling column.
@@ -90,7 +91,7 @@ fun AttachmentList(site: Site) {
     ContactUi.ContactItem(
             modifier = Modifier.fillMaxWidth(),
             contact = contact,
-            label = R.string.recycler_attachment_item
+            stringResId = R.string.recycler_attachment_item
     )
   }
 }

@@ -22,9 +22,9 @@ fun <T : SelectedItem> ScanScreen(
   val callback = remember(onEvent) { { onEvent(ScanEvent.Back) } }
   // The scan state UI sits beside the Scaffold. Its back callback sends the same Back event as the
   // top bar arrow.
-  ScanStateContent(state = scanState, handler = handler, callback = callback)
+  ScanStateContent(scanState, { url -> handler(url.toString()) }, callback)
   Scaffold(
-          topBar = ReferentialMessageContent(onEvent, title),
-          content = ScanScaffoldContent(selectedItem, content)
+          topBar = { ReferentialMessageContent(onEvent, title)() },
+          content = { ScanScaffoldContent(selectedItem, content)(it) }
   )
 }

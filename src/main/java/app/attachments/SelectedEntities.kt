@@ -10,6 +10,10 @@ import app.redux.WorkOrderState
 val WorkOrderEquipment: (WorkOrderState) -> SelectedEntity? =
     { state -> state.data.workOrder?.site?.let { SelectedEntity.EquipmentEntity(it) } }
 
+/** referential.ServiceOrderSettingsComposable (Screen.WorkOrderSiteDetails): the site of the open work order. */
+val WorkOrderSite: (WorkOrderState) -> SelectedEntity? =
+    { state -> state.data.workOrder?.photoSet?.let { SelectedEntity.SiteEntity(it) } }
+
 /** ServiceOrderDetailComposableB (Screen.ServiceOrderCustomerDetails): the service order's customer. */
 val ServiceOrderCustomer: (ServiceOrderState) -> SelectedEntity? =
     { state -> state.data.serviceOrder?.details?.customer?.let { SelectedEntity.CustomerEntity(it) } }
@@ -21,3 +25,7 @@ val ServiceOrderSite: (ServiceOrderState) -> SelectedEntity? =
 /** ServiceOrderDetailComposableF (Screen.ServiceOrderEquipmentDetails): the service order's equipment. */
 val ServiceOrderEquipment: (ServiceOrderState) -> SelectedEntity? =
     { state -> state.data.serviceOrder?.details?.site?.let { SelectedEntity.EquipmentEntity(it) } }
+
+/** ReferentialDetailRoute (Screen.ServiceOrderWorkOrderEquipmentDetails): the equipment of the service order's open work order. */
+val ServiceOrderWorkOrderEquipment: (ServiceOrderState) -> SelectedEntity? =
+    { state -> state.data.workOrderState?.data?.workOrder?.site?.let { SelectedEntity.EquipmentEntity(it) } }

@@ -33,3 +33,7 @@ fun SectionTitle(modifier: Modifier, title: String, icon: Painter?) =
 @Composable
 fun SectionTitle(modifier: Modifier = Modifier, text: String) =
     ComposeUtils.SectionTitle(modifier, text, null, currentComposer, 0, 0)
+
+/** A screen section's title from its string resource (the equipment screen's sections): [SectionTitleDefault]. */
+@Composable
+fun SectionTitleComposable(@StringRes titleRes: Int) = SectionTitleDefault(titleRes = titleRes)

@@ -2,18 +2,9 @@ package app.welbetix
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.res.stringResource
-import app.attachments.ReferentialColumn
-import app.attachments.ReferentialField
+import app.attachments.EquipmentContent
 import app.model.Equipment
-import com.syvotia.mobile.pm3.R
 
-/** The equipment of a nearby work order (WorkOrderNavigation's WorkOrderScreen): its fields. */
+/** The equipment of a nearby work order (WorkOrderNavigation's WorkOrderScreen): the first commit's EquipmentContent, whose attributes do nothing here (PaddedContentLambda). */
 @Composable
-fun ScanStateContent(equipment: Equipment, modifier: Modifier) =
-    ReferentialColumn(modifier.testTag("referential_equipment"), emptyList(), { _, _ -> }) {
-        ReferentialField("name", stringResource(R.string.equipment_label_name), equipment.label)
-        ReferentialField("code", stringResource(R.string.equipment_label_code), equipment.code)
-        ReferentialField("description", stringResource(R.string.description), equipment.description)
-    }
+fun ScanStateContent(equipment: Equipment, modifier: Modifier) = EquipmentContent(equipment, modifier) { _, _ -> }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.equipment.EquipmentContent
+import app.attachments.EquipmentContent
 import app.model.Equipment
 
 /**

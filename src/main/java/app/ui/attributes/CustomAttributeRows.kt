@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
+import app.model.CustomAttribute
 import app.model.CustomAttributeValue
 
 /**
@@ -35,3 +36,15 @@ fun renderCustomAttribute(attribute: CustomAttributeValue, onAction: (String, St
 fun List<CustomAttributeValue>.renderCustomAttributes(onAction: (String, String) -> Unit) {
     forEach { renderCustomAttribute(it, onAction) }
 }
+
+/** The custom [attributes] of the equipment or its type (EquipmentScreenKt): a click hands on the name and the value. */
+@Composable
+@JvmName("renderCustomAttributeList")
+fun renderCustomAttributes(attributes: List<CustomAttributeValue>, onAction: (String, String) -> Unit) =
+    attributes.renderCustomAttributes { value: String, name: String -> onAction(name, value) }
+
+/** The custom attributes of a site (ReferentialDetailScreen's DetailContent): a click hands on the attribute and its value. */
+@Composable
+@JvmName("renderSiteCustomAttributes")
+fun List<CustomAttributeValue>.renderCustomAttributes(onAttachmentPressed: (CustomAttribute, Any) -> Unit) =
+    forEach { item -> renderCustomAttribute(item) { value, _ -> onAttachmentPressed(item.attribute, value) } }

@@ -6,7 +6,7 @@ import app.remote.AttachmentScanResult as ScanStatus
 /**
  * ScanDone keeps the attachment so the result can be matched to what was scanned.
  */
-internal sealed class ScanState {
+sealed class ScanState {
     data class ScanDone(
         val attachment: Attachment,
         val scanStatus: ScanStatus

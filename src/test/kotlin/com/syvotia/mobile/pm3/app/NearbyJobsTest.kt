@@ -2,6 +2,8 @@ package com.syvotia.mobile.pm3.app
 
 import android.Manifest
 import android.location.Location
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
@@ -58,13 +60,15 @@ class NearbyJobsTest {
         // The detail's rows are the first commit's blocks (WorkOrderBlock.kt through WorkOrderLabels), found by their headers.
         for ((entry, screen, text) in listOf(
             Triple("Client contact", "referential_customer", "Customer"),
-            Triple("Client site", "referential_site", null),
-            Triple("Assets", "referential_equipment", null),
+            Triple("Client site", "Site name", null),
+            Triple("Assets", "Equipment", null),
             Triple("Flags", "workorder_flag_item", "Urgent"))) {
             steps.await { rule.onAllNodesWithText(entry, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
             rule.onAllNodesWithText(entry, useUnmergedTree = true).onFirst().performScrollTo().performClick()
-            steps.await { rule.onAllNodesWithTag(screen, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
-            assertTrue(entry, rule.onAllNodesWithTag(screen, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty())
+            // The equipment and site screens are the first commit's EquipmentContent and DetailContent, found by a section title or label.
+            val shown = if (screen == "Equipment" || screen == "Site name") hasText(screen) else hasTestTag(screen)
+            steps.await { rule.onAllNodes(shown, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+            assertTrue(entry, rule.onAllNodes(shown, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty())
             if (text != null) assertTrue(text, rule.onAllNodesWithText(text, substring = true, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty())
             steps.activity.onBackPressedDispatcher.onBackPressed()
         }

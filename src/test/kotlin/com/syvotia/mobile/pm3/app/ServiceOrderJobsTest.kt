@@ -1,6 +1,8 @@
 package com.syvotia.mobile.pm3.app
 
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
@@ -33,10 +35,12 @@ class ServiceOrderJobsTest {
     @Test
     fun theDetailOpensItsCustomerAndItsDepartureSite() {
         openServiceOrder()
-        for ((entry, screen) in listOf("serviceorder_button_customer" to "referential_customer", "serviceorder_button_departure_site" to "referential_site")) {
+        for ((entry, screen) in listOf("serviceorder_button_customer" to "referential_customer", "serviceorder_button_departure_site" to "Site name")) {
             click(entry)
-            steps.await { rule.onAllNodesWithTag(screen, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
-            assertTrue(entry, rule.onAllNodesWithTag(screen, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty())
+            // The site screen is the first commit's ScanContainer, found by its site name label.
+            val shown = if (screen == "Site name") hasText(screen) else hasTestTag(screen)
+            steps.await { rule.onAllNodes(shown, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+            assertTrue(entry, rule.onAllNodes(shown, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty())
             steps.activity.onBackPressedDispatcher.onBackPressed()
             steps.await { rule.onAllNodesWithTag("serviceorder_button_close").fetchSemanticsNodes().isNotEmpty() }
         }

@@ -2,6 +2,8 @@ package com.syvotia.mobile.pm3.app
 
 import androidx.appcompat.app.AlertDialog
 import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
@@ -164,10 +166,12 @@ class WorkOrderDetailJobsTest {
         openDetail()
         for ((entry, screen, text) in listOf(
             Triple("workorder_button_customer", "referential_customer", "Boulangerie Dupont"),
-            Triple("workorder_button_site", "referential_site", "Fournil"),
-            Triple("workorder_button_equipment", "referential_equipment", "CM-24"))) {
+            Triple("workorder_button_site", "Site name", "Fournil"),
+            Triple("workorder_button_equipment", "Equipment", "CM-24"))) {
             click(entry)
-            steps.await { rule.onAllNodesWithTag(screen, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+            // The equipment and site screens are the first commit's EquipmentScreen and ScanContainer, found by a section title or label.
+            val shown = if (screen == "Equipment" || screen == "Site name") hasText(screen) else hasTestTag(screen)
+            steps.await { rule.onAllNodes(shown, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
             assertTrue(entry, rule.onAllNodesWithText(text, substring = true, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty())
             steps.activity.onBackPressedDispatcher.onBackPressed()
             steps.await { rule.onAllNodesWithTag("workorder_button_customer").fetchSemanticsNodes().isNotEmpty() }
