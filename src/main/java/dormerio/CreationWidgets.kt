@@ -14,6 +14,7 @@ import androidx.compose.material.ContentAlpha
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -24,8 +25,6 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import app.dialog.DismissableWithScope
 import app.model.FlagLabel
-import app.model.stringResource
-import com.syvotia.mobile.pm3.R
 import java.time.Duration
 import java.time.LocalDateTime
 import java.time.LocalTime
@@ -101,26 +100,22 @@ internal fun DismissibleDialog(
 ) = DismissableWithScope(content, onDismiss, dismissButton)
 
 /**
- * The flags to tick: the first commit's picker, ContractListDialog, over a selection that starts from [selected]; its
- * confirm reports the ticked flags and closes the dialog.
+ * The flags to tick: the first commit's picker, ContractListDialog, over the flag list's [selected] state (never null:
+ * it starts empty and the picker writes lists); its confirm stores and reports the ticked flags and closes the dialog.
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
 internal fun app.dialog.DismissibleDialog.ContractListDialogContent(
     labels: List<FlagLabel>,
     onItemsSelected: (List<FlagLabel>?) -> Unit,
-    selected: List<FlagLabel>?,
-) = ContractListDialog(labels, onItemsSelected, remember { mutableStateOf(selected.orEmpty()) }).invoke(this)
+    selected: MutableState<List<FlagLabel>?>,
+) = ContractListDialog(labels, onItemsSelected, selected as MutableState<List<FlagLabel>>).invoke(this)
 
-/** The chosen flags; a click opens their dialog. */
+/** The chosen flags: the first commit's chip, WorkOrderLabelDialog, over the same [selected] state; a click opens their dialog. */
+@Suppress("UNCHECKED_CAST")
 @Composable
-internal fun app.dialog.DismissibleDialog.SelectedFlagsLabel(selected: List<FlagLabel>?) {
-    LabeledSlot(stringResource(R.string.workorder_label_flags)) {
-        Text(
-            selected.orEmpty().joinToString { it.label },
-            Modifier.testTag("workorder_creation_label_flags").fillMaxWidth().clickable { show() }.padding(vertical = 8.dp),
-        )
-    }
-}
+internal fun app.dialog.DismissibleDialog.SelectedFlagsLabel(selected: MutableState<List<FlagLabel>?>) =
+    WorkOrderLabelDialog(selected as MutableState<List<FlagLabel>>).invoke(this)
 
 /** The options (key, label); choosing one reports its key and closes the dialog. */
 @Composable

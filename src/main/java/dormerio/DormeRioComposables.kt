@@ -2,6 +2,7 @@ package dormerio
 
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -130,7 +131,7 @@ internal fun FlagsField(labels: List<FlagLabel>, onFlagsSelected: (List<FlagLabe
 internal fun FlagList(labels: List<FlagLabel>, onItemsSelected: (List<FlagLabel>?) -> Unit) {
     // Starts as an empty list rather than null, although the type allows null, and survives
     // recomposition.
-    var itemsSelected: List<FlagLabel>? by remember { mutableStateOf(emptyList()) }
+    val itemsSelected: MutableState<List<FlagLabel>?> = remember { mutableStateOf(emptyList()) }
     DismissibleDialog(
         { ContractListDialogContent(labels, onItemsSelected, itemsSelected) },
         onDismiss = null,

@@ -22,6 +22,6 @@ class WorkOrderLabelDialog(private val selection: MutableState<List<FlagLabel>>)
             modifier = Modifier.testTag("workorder_creation_label_flags"),
             label = stringResource(R.string.lblCONTRACT),
             flags = { ContractIds(selection.value.map { it.bits }) },
-            dismiss = { dialog.dismiss() }
+            onClick = { dialog.show() }
         )
 }

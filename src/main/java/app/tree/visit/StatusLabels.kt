@@ -11,10 +11,10 @@ import androidx.compose.ui.unit.dp
 import app.text.util.ChipRow
 import flags.ContractIds
 
-/** A [label] over the chips of the flags that [flags] gives (read at each composition); a click runs [dismiss]. */
+/** A [label] over the chips of the flags that [flags] gives (read at each composition); a click runs [onClick]. */
 @Composable
-fun statusLabel(modifier: Modifier, label: String, flags: () -> ContractIds, dismiss: () -> Unit) =
-    Column(modifier.fillMaxWidth().clickable(onClick = dismiss).padding(vertical = 8.dp)) {
+fun statusLabel(modifier: Modifier, label: String, flags: () -> ContractIds, onClick: () -> Unit) =
+    Column(modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 8.dp)) {
         Text(label)
         ChipRow(flags().bits)
     }

@@ -12,7 +12,9 @@ import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performSemanticsAction
@@ -112,7 +114,7 @@ class PlanningJobsTest {
     fun theCreationFormPicksItsCustomerSiteAndContractFromTheReferential() {
         LocalBackEnd.startFresh {
             it.replace("\"interv.create.order\": \"rdvdate,custName,siteName,siteAddress,intervtype,duration,intervdesc,flags\",",
-                "\"interv.create.order\": \"rdvdate,customer_r,site_r,intervtype,duration,contract\",\n      \"referential.used\": \"1\",")
+                "\"interv.create.order\": \"rdvdate,customer_r,site_r,intervtype,duration,contract,flags\",\n      \"referential.used\": \"1\",")
         }
         val container = steps.openActivated()
         steps.await { rule.onAllNodesWithTag("workorders_fab_add_workorders", useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
@@ -130,6 +132,15 @@ class PlanningJobsTest {
             steps.await { picked() != null }
             assertNotNull(chip, picked())
         }
+
+        // The flags chip opens their picker; the flag ticked and confirmed shows on the chip (flag.16 "Urgent").
+        steps.await { data().flagLabels.isNotEmpty() }
+        steps.click("workorder_creation_label_flags")
+        steps.await { rule.onAllNodesWithText("Urgent").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Urgent").performClick()
+        steps.click("common_button_add")
+        steps.await { rule.onAllNodesWithTag("flag_chip_16", useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithTag("flag_chip_16", useUnmergedTree = true).assertExists()
     }
 
     @Test
