@@ -130,13 +130,10 @@ internal fun app.dialog.DismissibleDialog.FunctionReferenceListContent(
     }
 }
 
-/** A required field's [label] and its [value]; a click opens its dialog. */
+/** A required field's [label] above the first commit's required-field label, RequiredFieldLabel, over its [value]; a click opens its dialog. */
 @Composable
-internal fun app.dialog.DismissibleDialog.RequiredFieldLabelContent(label: String, value: String) {
-    LabeledSlot("*$label") {
-        Text(value, Modifier.testTag("workorder_creation_label_workorder_type").fillMaxWidth().clickable { show() }.padding(vertical = 8.dp))
-    }
-}
+internal fun app.dialog.DismissibleDialog.RequiredFieldLabelContent(label: String, value: String) =
+    LabeledSlot(label) { with(RequiredFieldLabel(value)) { this@RequiredFieldLabelContent.invoke() } }
 
 /** A duration of less than a day as hours and minutes, in the time format. */
 internal fun app.datetime.DateTimeFormats.formatTime(duration: Duration): String = time(LocalTime.MIDNIGHT.plus(duration))
