@@ -2,7 +2,7 @@ package activation
 
 import com.syvotia.mobile.pm3.R
 import app.redux.ExportDoneState
-import app.redux.ActivationIssue
+import app.redux.ExportState
 import app.version.VersionStatus
 
 /**
@@ -13,7 +13,7 @@ data class ActivationUIState(
     val isOpenIdEnabled: Boolean = false,
     val openIdButtonDrawable: Int = R.drawable.activate_button_floating_drawable,
     val openIdButtonText: Int = R.string.activate_button_floating_content,
-    val activationIssue: ActivationIssue = ExportDoneState,
+    val activationIssue: ExportState = ExportDoneState,
     val hasDataToMigrate: Boolean = false,
     val isActivating: Boolean = false,
     val isLoading: Boolean = false,

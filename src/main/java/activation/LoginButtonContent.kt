@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 
 class LoginButtonContent(
-    private val action: ActivationUIState,
+    private val action: ActivationUiState,
     private val text: String,
     private val enabled: Boolean,
     private val onClick: Function0<Unit>

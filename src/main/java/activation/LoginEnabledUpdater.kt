@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import app.redux.ActivationIssueNone
 
 class LoginEnabledUpdater(
-    private val uiState: MutableState<ActivationUIState>,
+    private val uiState: MutableState<ActivationUiState>,
     private val enabledState: MutableState<Boolean>
 ) : Any() {
     suspend fun invokeSuspend() {

@@ -86,7 +86,7 @@ internal fun LoginContent(
 @Composable
 private fun LoginSection(
     modifier: Modifier,
-    uiState: ActivationUIState,
+    uiState: ActivationUiState,
     onAction: (LoginAction) -> Unit
 ) {
     var isBusy by remember { mutableStateOf(false) }
@@ -167,7 +167,7 @@ private fun LoginSection(
 @Composable
 private fun LoginOptions(
     modifier: Modifier,
-    uiState: ActivationUIState,
+    uiState: ActivationUiState,
     isBusy: Boolean,
     action: (LoginAction) -> Unit
 ) {
@@ -254,7 +254,7 @@ private fun LoginButton(
 @Composable
 private fun LoginFields(
     modifier: Modifier,
-    uiState: ActivationUIState,
+    uiState: ActivationUiState,
     isBusy: Boolean,
     action: (LoginAction) -> Unit
 ) {

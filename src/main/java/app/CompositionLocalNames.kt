@@ -11,3 +11,6 @@ val LocalAppContainer: ProvidableCompositionLocal<DefaultAppComponent> get() = P
 
 /** The activated settings (com.syvotia.mobile.pm3.app.LocalSettings), under the name the screens of this package read. */
 val LocalSettings: ProvidableCompositionLocal<SettingsData> get() = ProvidedSettings
+
+/** The container MainActivity provides, under the name the first commit's screens import from this package. */
+val LocalAppComponent: ProvidableCompositionLocal<DefaultAppComponent> get() = ProvidedAppComponent

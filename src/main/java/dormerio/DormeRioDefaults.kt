@@ -76,9 +76,11 @@ object DormeRioDefaults {
   /**
    * One day, for callers that need a 24-hour span.
    */
-  @JvmField val oneDay = ofDays(1)
+  @JvmField
+  val oneDay = ofDays(1)
   /**
    * A zero-length span, for callers that need no delay.
    */
-  @JvmField val zeroDelay = ofMinutes(0)
+  @JvmField
+  val zeroDelay = ofMinutes(0)
 }

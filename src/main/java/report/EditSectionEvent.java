@@ -1,7 +1,7 @@
 package report;
 
 import app.model.ReportElement;
-import app.util.ConcatHelper;
+import text.ConcatHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

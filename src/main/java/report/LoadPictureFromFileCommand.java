@@ -1,6 +1,6 @@
 package report;
 
-import app.util.ConcatHelper;
+import text.ConcatHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

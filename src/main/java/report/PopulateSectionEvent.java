@@ -3,7 +3,7 @@ package report;
 import app.model.ReportElement;
 import app.model.RefList;
 import app.model.RefListAssoc;
-import app.util.ConcatHelper;
+import text.ConcatHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;

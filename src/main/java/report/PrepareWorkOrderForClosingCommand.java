@@ -4,6 +4,7 @@ import app.util.ConcatHelper;
 import app.model.AbstractWorkOrder;
 import app.util.HashUtil;
 import kotlin.jvm.internal.Intrinsics;
+import hashing.StringHashCombiner;
 
 /**
  * Command to prepare workOrder for closing in locale. shouldCheckPlannedCharge is part of
@@ -50,7 +51,7 @@ public final class PrepareWorkOrderForClosingCommand implements ReportCommand {
    public final int hashCode() {
       // The boolean adds Boolean.hashCode: 1231 for true and 1237 for false. So the two variants
       // of otherwise equal commands always differ by 6.
-      return Boolean.hashCode(this.shouldCheckPlannedCharge) + HashUtil.combineHash(this.workOrder.hashCode() * 31, this.locale);
+      return Boolean.hashCode(this.shouldCheckPlannedCharge) + StringHashCombiner.combineStringHash(this.workOrder.hashCode() * 31, this.locale);
    }
 
    @Override

@@ -8,6 +8,7 @@ import app.model.ReportElement;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+import hashing.StringHashCombiner;
 
 /**
  * Event to validate the section at hierarchy under rootReportElement. Here ignoreWarnings is a
@@ -81,7 +82,7 @@ public final class ValidateSectionEvent implements ReportEvent {
       // Fold order is rootReportElement * 31, then hierarchy, locale, ignoreWarnings, workOrder
       // and processingFields. This mirrors field declaration order, so adding or moving a field
       // means updating this chain.
-      return this.processingFields.hashCode() + (this.workOrder.hashCode() + BooleanHasher.combineBooleanHash(HashUtil.combineHash(HashUtil.combineHash(this.rootReportElement.hashCode() * 31, this.hierarchy), this.locale), 31, this.ignoreWarnings)) * 31;
+      return this.processingFields.hashCode() + (this.workOrder.hashCode() + BooleanHasher.combineBooleanHash(StringHashCombiner.combineStringHash(StringHashCombiner.combineStringHash(this.rootReportElement.hashCode() * 31, this.hierarchy), this.locale), 31, this.ignoreWarnings)) * 31;
    }
 
    @Override

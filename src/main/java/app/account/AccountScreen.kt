@@ -38,8 +38,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
-import com.syvotia.mobile.pm3.app.LocalAppComponent
-import com.syvotia.mobile.pm3.app.LocalSettings
+import app.LocalAppComponent
+import app.LocalSettings
 import app.R
 import app.calendar.theme.ColorPalette
 import app.navigation.BottomNavigationBar
@@ -48,7 +48,7 @@ import app.ui.components2.showAlertDialog
 @Composable
 fun AccountContent(
     modifier: Modifier,
-    onAction: (UiEvent) -> Unit,
+    onAction: (AccountAction) -> Unit,
 ) {
     // The remembered flag is kept across recompositions but resets to false when this content
     // leaves composition.
@@ -129,7 +129,7 @@ fun AccountContent(
 @Composable
 fun Account(
     modifier: Modifier = Modifier,
-    onAction: (UiEvent) -> Unit,
+    onAction: (AccountAction) -> Unit,
 ) {
     AccountContent(
         modifier = modifier,

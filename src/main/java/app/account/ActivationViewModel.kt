@@ -21,7 +21,7 @@ import app.redux.ActivationDatabaseToMigrate
 import app.redux.ActivationMigrating
 import app.redux.ActivationLoading
 import app.redux.ActivationPaused
-import app.redux.ActivationState
+import app.redux.Message2
 import app.redux.ActivationSuspended
 import app.redux.ActivationTerminated
 import app.result.OpenIdResult
@@ -31,13 +31,14 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import app.redux.ActivationState
 
 /**
- * Collectors of activationState must handle null as well as ActivationState.
+ * Collectors of activationState must handle null as well as Message2.
  */
 class ActivationViewModel(
     val activationInteractor: ActivationInteractor,
-    val activationState: StateFlow<ActivationState?>,
+    val activationState: StateFlow<Message2?>,
     private val applicationCheckInteractor: ApplicationCheckInteractor,
 ) : ViewModel() {
     /**

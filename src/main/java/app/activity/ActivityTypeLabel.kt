@@ -1,10 +1,7 @@
 package app.activity
 
-import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -12,6 +9,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import app.compose.util.ComposeUtils
 import app.model.ActivityType
 
 /**
@@ -23,7 +21,7 @@ fun ActivityTypeLabel(type: ActivityType?, modifier: Modifier = Modifier) {
     if (type == null) return
     val color = type.color?.let { runCatching { Color(android.graphics.Color.parseColor(it)) }.getOrNull() } ?: Color.Gray
     Row(modifier, horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
-        Row(Modifier.size(12.dp).background(color, CircleShape)) {}
+        ComposeUtils.ColoredBox(color)
         Text(type.name ?: "", style = MaterialTheme.typography.subtitle1)
     }
 }

@@ -2,7 +2,6 @@ package app.calendar
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
@@ -13,6 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.calendar.theme.getDateSurfaceColor
+import app.compose.util.ComposeUtils
 import app.calendar.theme.getDateTextColor
 import app.calendar.theme.getSelectedDateCircleColor
 import java.time.LocalDate
@@ -58,7 +58,7 @@ object WeekCalendar {
             verticalArrangement = Arrangement.Center,
         ) {
             DayNumberDrawer(date, textColor)(this)
-            Box(Modifier.size(4.dp).background(if (hasWorkOrders) textColor else Color.Transparent, CircleShape))
+            ComposeUtils.ColoredBox(if (hasWorkOrders) textColor else Color.Transparent, 4f)
         }
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("ChargeDetailComposables")
+
 package app.charge
 
 import androidx.compose.foundation.layout.Arrangement
@@ -7,7 +9,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.MaterialTheme
+import androidx.compose.material.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -31,7 +33,7 @@ import app.catalog.hasChargeFlag
 import app.format.formatCurrency
 import app.format.formatPercent
 import app.model.AppSwitch
-import app.model.ChargeSelection
+import app.model.ParcelableItem as ChargeSelection
 import app.model.ChargeSelectionFromCharge
 import app.model.ChargeSelectionFromChargeUsed
 import app.model.ChargeUsedError
@@ -133,7 +135,7 @@ fun ChargeDetailItem(
                 Text(
                     modifier = Modifier.testTag("item_details_text_name"),
                     text = charge.name,
-                    fontWeight = FontWeight.j,
+                    fontWeight = FontWeight.Bold,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 3
                 )
@@ -143,7 +145,7 @@ fun ChargeDetailItem(
                         color = secondaryTextColor(),
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
-                        style = MaterialTheme.typography.h
+                        style = MaterialTheme.typography.subtitle2
                     )
                 }
                 subtitle?.let {
@@ -152,21 +154,21 @@ fun ChargeDetailItem(
                         color = secondaryTextColor(),
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
-                        style = MaterialTheme.typography.h
+                        style = MaterialTheme.typography.subtitle2
                     )
                 }
                 // This gap is always added, even when no owner box follows it.
                 Spacer(modifier = Modifier.height(16.dp))
                 // An owner whose name is null still shows the tinted box, with empty text.
                 charge.owner?.let {
-                    ColoredBox(color = MaterialTheme.colorScheme.f().copy(alpha = 0.2f)) {
+                    ColoredBox(color = MaterialTheme.colors.primary.copy(alpha = 0.2f)) {
                         Text(
                             modifier = Modifier
                                 .testTag("item_details_text_category")
                                 .padding(8.dp),
                             text = it.name ?: "",
-                            color = MaterialTheme.colorScheme.f(),
-                            fontWeight = FontWeight.j,
+                            color = MaterialTheme.colors.primary,
+                            fontWeight = FontWeight.Bold,
                             overflow = TextOverflow.Ellipsis,
                             maxLines = 1
                         )
@@ -241,6 +243,7 @@ internal fun showItemDetails(chargeDetailUIState: ChargeDetailUiState, currency:
         when (val selection: ChargeSelection = form.chargeSelection) {
             is ChargeSelectionFromCharge -> hasChargeFlag(selection.charge, 8L)
             is ChargeSelectionFromChargeUsed -> hasChargeUsedFlag(selection.chargeUsed, 8L)
+            else -> throw NoWhenBranchMatchedException()
         }
 
     //On affiche les label.
@@ -348,6 +351,7 @@ internal fun showContent(
         when (chargeSelection) {
             is ChargeSelectionFromCharge -> null
             is ChargeSelectionFromChargeUsed -> chargeSelection.chargeUsed.serialNumber
+            else -> throw NoWhenBranchMatchedException()
         }
     //On effectue l'affichage des contenu.
     Column(

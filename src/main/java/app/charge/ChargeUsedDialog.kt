@@ -8,50 +8,43 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.AlertDialog
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
-import androidx.compose.material.MaterialTheme
-import androidx.compose.material.OutlinedTextField
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.material.TopAppBar
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Close
-import androidx.compose.material.icons.filled.Remove
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.charge.ChargeEvent2.ChargeAction
 import app.model.DuplicateChargeUsed
-import app.model.MissingCode
-import app.model.MissingName
-import app.model.MissingReference
-import app.model.MissingUnitPrice
 import app.navigation.WorkOrderStateFlow
+import app.parcel.currency
 import app.tree.visit.chargeOf
 import com.syvotia.mobile.pm3.R
 import com.syvotia.mobile.pm3.app.LocalAppComponent
+import com.syvotia.mobile.pm3.app.LocalSettings
 import java.util.UUID
 
 /**
  * The detail of the charge being added or edited (the charge used slice's form), over the screen:
- * its name, quantity (- / text / +) and, when the charge lets the price be set, its price. The
+ * the first commit's detail content (ChargeDetailComposables: showContent, showItemDetails, showPictures). The
  * top bar's actions follow the form's edit mode: add (ChargeAdded), save (ChargeUpdated) and
  * delete (ChargeDeleted) a charge used, validate a planned one (PlannedChargeValidated); none when
  * read-only. Each opening gets its own ChargeDetailViewModel, seeded from the form. The work order
@@ -141,63 +134,13 @@ fun ChargeUsedDialog(cart: ChargeCartContent, isServiceOrder: Boolean, onDismiss
                         }
                     },
                 )
-                Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
-                    // A generic charge (the price field's condition) gets its name typed (GenericChargeNameSet).
-                    if (uiState.isEditable()) {
-                        OutlinedTextField(
-                            form.name.orEmpty(),
-                            { viewModel.onEvent(ChargeAction.GenericChargeNameSet(it)) },
-                            Modifier.fillMaxWidth().testTag("item_details_text_name"),
-                            label = { Text(stringResource(R.string.text_name)) },
-                            singleLine = true,
-                        )
-                    } else {
-                        Text(
-                            form.name ?: form.chargeOf()?.name.orEmpty(),
-                            Modifier.testTag("item_details_text_name"),
-                            style = MaterialTheme.typography.h6,
-                        )
-                    }
-                    form.chargeOf()?.reference?.let { Text(it, Modifier.testTag("item_details_text_code")) }
-                    val editable = mode !is ChargeEditMode.ReadOnly
-                    Row(verticalAlignment = Alignment.CenterVertically) {
-                        IconButton({ viewModel.onEvent(ChargeAction.QuantitySubtracted) }, Modifier.testTag("item_details_button_subtract"), enabled = editable) {
-                            Icon(Icons.Filled.Remove, null)
-                        }
-                        OutlinedTextField(
-                            uiState.displayedQuantity,
-                            { viewModel.onEvent(ChargeAction.QuantityChanged(it)) },
-                            Modifier.weight(1f).testTag("item_details_text_quantity"),
-                            enabled = editable,
-                            label = { Text(stringResource(R.string.quantity)) },
-                            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal),
-                            singleLine = true,
-                        )
-                        IconButton({ viewModel.onEvent(ChargeAction.QuantityAdded) }, Modifier.testTag("item_details_button_add"), enabled = editable) {
-                            Icon(Icons.Filled.Add, null)
-                        }
-                    }
-                    uiState.chargeUsedStateData.issues.filter { it !is DuplicateChargeUsed }.forEach { issue ->
-                        Text(
-                            when (issue) {
-                                is MissingName -> stringResource(R.string.charge_name_should_not_be_empty)
-                                is MissingUnitPrice -> stringResource(R.string.charge_price_ttc_should_not_be_empty)
-                                is MissingCode, is MissingReference -> stringResource(R.string.charge_serial_number_should_not_be_empty)
-                                else -> issue.javaClass.simpleName
-                            },
-                            Modifier.testTag("item_details_text_issue"),
-                            color = MaterialTheme.colors.error,
-                        )
-                    }
-                    if (uiState.isEditable()) {
-                        OutlinedTextField(
-                            uiState.displayedPrice,
-                            { viewModel.onEvent(ChargeAction.GenericChargePriceSet(it)) },
-                            Modifier.fillMaxWidth().testTag("item_details_text_price"),
-                            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal),
-                            singleLine = true,
-                        )
-                    }
+                // The first commit's detail: its fields (ChargeDetailComposables.showContent, whose events are this view
+                // model's ChargeActions), its details and its pictures.
+                val currency = LocalSettings.current.currency()
+                Column(Modifier.fillMaxWidth().padding(16.dp).verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(16.dp)) {
+                    showContent(uiState, currency, Modifier, viewModel::onEvent)
+                    showItemDetails(uiState, currency, Modifier)
+                    showPictures(uiState, Modifier) { picture, _ -> viewModel.onEvent(ChargeAction.PictureClicked(picture.value, picture.attribute.name)) }
                 }
             }
         }

@@ -1,11 +1,11 @@
 package app.charge;
 
-import a8.Function1;
-import a8.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import app.redux.EagerSharingStarted;
-import k0.Composer;
-import M7.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Holds the arguments of ChargeDetailComposables.showPrice. The Function1 is passed second, right

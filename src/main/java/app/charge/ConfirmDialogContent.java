@@ -1,13 +1,13 @@
 package app.charge;
 
-import a8.Function0;
-import a8.Function1;
-import a8.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import app.redux.EagerSharingStarted;
 import app.ui.components2.FieldIssue;
-import k0.Composer;
-import M7.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class ConfirmDialogContent implements Function2 {
     public final boolean $available;
@@ -45,7 +45,7 @@ public final class ConfirmDialogContent implements Function2 {
         int spreadBits = EagerSharingStarted.spreadBits(this.$changed | 1);
         Function0 onReset = this.$onReset;
         Function1 onToggle = this.$onToggle;
-        ChargeDetailComposables.showQuantity(this.$selected, this.$spacerMod, this.$available, this.$issue, this.$included, this.$onDismiss, onReset, onToggle, composer, spreadBits);
+        ChargeDetailComposables.showQuantity(this.$selected, this.$spacerMod, this.$available, this.$issue, this.$included, this.$onDismiss, onReset, onToggle, composer, spreadBits, 0);
         return Unit.INSTANCE;
     }
 }

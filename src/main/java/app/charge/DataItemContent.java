@@ -1,12 +1,12 @@
 package app.charge;
 
-import a8.Function1;
-import a8.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import app.redux.EagerSharingStarted;
 import app.model.ChargeUsedForm;
-import k0.Composer;
-import M7.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Repeats ChargeDetailComposables.showInvoice with the captured form, modifier, availability and
@@ -33,7 +33,7 @@ public final class DataItemContent implements Function2 {
         ((Integer) changedObj).getClass();
         // The Integer argument is only type-checked. showInvoice gets the stored flags with bit 0
         // set instead.
-        ChargeDetailComposables.showInvoice(this.$item, this.$mod, this.$available, this.$onEvent, composer, EagerSharingStarted.spreadBits(this.$changed | 1));
+        ChargeDetailComposables.showInvoice(this.$item, this.$mod, this.$available, this.$onEvent, composer, EagerSharingStarted.spreadBits(this.$changed | 1), 0);
         return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.charge;
 
-import a8.Function1;
-import a8.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import app.redux.EagerSharingStarted;
 import app.ui.components2.ItemUILabel;
-import k0.Composer;
-import M7.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -37,7 +37,7 @@ public final class EntryListContent implements Function2 {
         ((Integer) changedObj).getClass();
         // The stored flags get bit 0 set before spreadBits, e.g. 12 becomes 13.
         int spreadBits = EagerSharingStarted.spreadBits(this.$changed | 1);
-        ChargeDetailComposables.showTax(this.$detail, this.$items, this.$mod, this.$available, this.$onCustomerChange, composer, spreadBits);
+        ChargeDetailComposables.showTax(this.$detail, this.$items, this.$mod, this.$available, this.$onCustomerChange, composer, spreadBits, 0);
         return Unit.INSTANCE;
     }
 }

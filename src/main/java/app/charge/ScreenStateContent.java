@@ -1,10 +1,10 @@
 package app.charge;
 
-import a8.Function2;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import app.redux.EagerSharingStarted;
-import k0.Composer;
-import M7.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Holds the arguments of ChargeDetailComposables.showItemDetails so that invoke can repeat that
@@ -13,10 +13,10 @@ import M7.Unit;
 public final class ScreenStateContent implements Function2 {
     public final Modifier $detailMod;
     public final String $id;
-    public final ChargeDetailUiState $uiState;
+    public final ChargeDetailUIState $uiState;
     public final int $changed;
 
-    public ScreenStateContent(ChargeDetailUiState uiState, String id, Modifier detailMod, int changed) {
+    public ScreenStateContent(ChargeDetailUIState uiState, String id, Modifier detailMod, int changed) {
         this.$uiState = uiState;
         this.$id = id;
         this.$detailMod = detailMod;

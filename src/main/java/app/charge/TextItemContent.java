@@ -1,11 +1,11 @@
 package app.charge;
 
-import a8.Function1;
-import a8.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import app.redux.EagerSharingStarted;
-import k0.Composer;
-import M7.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Repeats ChargeDetailComposables.showContent with the captured state, value, modifier and
@@ -14,11 +14,11 @@ import M7.Unit;
 public final class TextItemContent implements Function2 {
     public final Modifier $mod;
     public final Function1 $onEvent;
-    public final ChargeDetailUiState $uiState;
+    public final ChargeDetailUIState $uiState;
     public final String $value;
     public final int $changed;
 
-    public TextItemContent(ChargeDetailUiState uiState, String value, Modifier mod, Function1 onEvent, int changed) {
+    public TextItemContent(ChargeDetailUIState uiState, String value, Modifier mod, Function1 onEvent, int changed) {
         this.$uiState = uiState;
         this.$value = value;
         this.$mod = mod;

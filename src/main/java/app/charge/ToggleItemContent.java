@@ -1,13 +1,13 @@
 package app.charge;
 
-import a8.Function0;
-import a8.Function1;
-import a8.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import app.redux.EagerSharingStarted;
 import app.ui.components2.FieldIssue;
-import k0.Composer;
-import M7.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Repeats ChargeDetailComposables.showSerialNumber. $onEvent holds a FieldIssue, not a callback,
@@ -42,7 +42,7 @@ public final class ToggleItemContent implements Function2 {
         ((Integer) changedObj).getClass();
         // Bit 0 of the stored flags is always forced on, e.g. 2 becomes 3.
         int iSpreadBits = EagerSharingStarted.spreadBits(this.$changed | 1);
-        ChargeDetailComposables.showSerialNumber(this.$selected, this.$value, this.$available, this.$mod, this.$included, this.$onSelectChange, this.$onValueChange, this.$onEvent, composer, iSpreadBits);
+        ChargeDetailComposables.showSerialNumber(this.$selected, this.$value, this.$available, this.$mod, this.$included, this.$onSelectChange, this.$onValueChange, this.$onEvent, composer, iSpreadBits, 0);
         return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
@@ -93,6 +94,9 @@ import report.table.overview.drawIconStrokes
 /** The Offset as an object, and an Offset or IntSize object as its packed long (the form Java holds them in). */
 @JvmName("boxedOffset") fun boxedOffset(offset: androidx.compose.ui.geometry.Offset): Any = offset
 @JvmName("offsetValue") fun offsetValue(boxed: Any): androidx.compose.ui.geometry.Offset = boxed as androidx.compose.ui.geometry.Offset
+/** Offset.x and Offset.y (getX-impl / getY-impl). */
+@JvmName("offsetX") fun offsetX(offset: androidx.compose.ui.geometry.Offset): Float = offset.x
+@JvmName("offsetY") fun offsetY(offset: androidx.compose.ui.geometry.Offset): Float = offset.y
 @JvmName("intSizeValue") fun intSizeValue(boxed: Any): IntSize = boxed as IntSize
 // VelocityTracker.addPosition-Uv8p0NA and the ui module's originalEventPosition (app/picker/PickerUtils)
 @JvmName("addPosition") fun addPosition(tracker: androidx.compose.ui.input.pointer.util.VelocityTracker, timeMillis: Long,
@@ -485,3 +489,51 @@ fun Scaffold(
     isFloatingActionButtonDocked, drawerContent, drawerGesturesEnabled, drawerShape!!, drawerElevation, drawerBackgroundColor,
     drawerContentColor, drawerScrimColor, backgroundColor, contentColor, content
 )
+
+// The compiled form-field composables (app/model/InputFieldsKt and its app/ui/components2 lambdas): KeyboardOptions from
+// the raw values of KeyboardCapitalization, KeyboardType and ImeAction (value classes), SolidColor, BorderStroke, defaultMinSize
+@JvmName("keyboardOptions") fun keyboardOptions(keyboardType: Int): androidx.compose.foundation.text.KeyboardOptions =
+    androidx.compose.foundation.text.KeyboardOptions(keyboardType = keyboardTypeOf(keyboardType))
+@JvmName("keyboardOptions") fun keyboardOptions(keyboardType: Int, imeAction: Int): androidx.compose.foundation.text.KeyboardOptions =
+    androidx.compose.foundation.text.KeyboardOptions(keyboardType = keyboardTypeOf(keyboardType), imeAction = imeActionOf(imeAction))
+@JvmName("keyboardOptions") fun keyboardOptions(
+    capitalization: Int, autoCorrectEnabled: Boolean?, keyboardType: Int, imeAction: Int
+): androidx.compose.foundation.text.KeyboardOptions = androidx.compose.foundation.text.KeyboardOptions(
+    capitalizationOf(capitalization), autoCorrectEnabled, keyboardTypeOf(keyboardType), imeActionOf(imeAction)
+)
+// The value classes' constructors are internal (not callable at run time): each raw value is the hash of its constant
+private fun keyboardTypeOf(value: Int) = with(androidx.compose.ui.text.input.KeyboardType) {
+    listOf(Unspecified, Text, Ascii, Number, Phone, Uri, Email, Password, NumberPassword, Decimal).first { it.hashCode() == value }
+}
+private fun imeActionOf(value: Int) = with(androidx.compose.ui.text.input.ImeAction) {
+    listOf(Unspecified, Default, None, Go, Search, Send, Previous, Next, Done).first { it.hashCode() == value }
+}
+private fun capitalizationOf(value: Int) = with(androidx.compose.ui.text.input.KeyboardCapitalization) {
+    listOf(Unspecified, None, Characters, Words, Sentences).first { it.hashCode() == value }
+}
+@JvmName("solidColor") fun solidColor(color: Color): androidx.compose.ui.graphics.SolidColor = androidx.compose.ui.graphics.SolidColor(color)
+@JvmName("BorderStroke") fun borderStroke(width: Dp, color: Color): BorderStroke = BorderStroke(width, color)
+@JvmName("defaultMinSize") fun defaultMinSize(modifier: Modifier, minWidth: Dp, minHeight: Dp): Modifier =
+    modifier.defaultMinSize(minWidth, minHeight)
+/** The outlined field colours of a labeled text field (app/ui/components2/TextFieldContent): the four colours it sets. */
+@JvmName("outlinedTextFieldColors")
+@Composable
+fun outlinedTextFieldColors(
+    placeholderColor: Color, disabledBorderColor: Color, errorBorderColor: Color, disabledTextColor: Color
+): androidx.compose.material.TextFieldColors = androidx.compose.material.TextFieldDefaults.outlinedTextFieldColors(
+    disabledTextColor = disabledTextColor, disabledBorderColor = disabledBorderColor, errorBorderColor = errorBorderColor,
+    placeholderColor = placeholderColor
+)
+@JvmName("getError") fun getError(colors: Colors): Color = colors.error
+/** ButtonDefaults.textButtonColors-RGew2ao with only its content colour (the item selector's button). */
+@JvmName("textButtonColors")
+@Composable
+fun textButtonColors(contentColor: Color): androidx.compose.material.ButtonColors =
+    androidx.compose.material.ButtonDefaults.textButtonColors(contentColor = contentColor)
+/** DropdownMenu-ILWXrKs (M2) at its default offset, scroll state and popup properties (the item selector's menu). */
+@JvmName("DropdownMenu")
+@Composable
+fun DropdownMenu(
+    expanded: Boolean, onDismissRequest: () -> Unit, modifier: Modifier,
+    content: @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit
+) = androidx.compose.material.DropdownMenu(expanded, onDismissRequest, modifier, content = content)

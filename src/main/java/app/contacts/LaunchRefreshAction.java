@@ -2,12 +2,18 @@ package app.contacts;
 
 import app.activity.LinkedSectionActivityViewModel;
 import app.activity.OnGeolocationRequiredCancelAction;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The only work of this action is handing the view model to OnGeolocationRequiredCancelAction,
  * built with null as its second argument.
  */
-public final class LaunchRefreshAction implements a8.a_2 {
+public final class LaunchRefreshAction implements Function0 {
     public final LinkedSectionActivityViewModel repository;
 
     public LaunchRefreshAction(LinkedSectionActivityViewModel linkedSectionActivityViewModel) {
@@ -15,9 +21,9 @@ public final class LaunchRefreshAction implements a8.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         LinkedSectionActivityViewModel linkedSectionActivityViewModel = this.repository;
-        l8.f_2.b(androidx.lifecycle.S_2.a(linkedSectionActivityViewModel), null, null, new OnGeolocationRequiredCancelAction(linkedSectionActivityViewModel, null), 3);
-        return M7.z_2.a;
+        BuildersKt.launch(ViewModelKt.getViewModelScope(linkedSectionActivityViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OnGeolocationRequiredCancelAction(linkedSectionActivityViewModel, null));
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import app.util.HashUtil;
 import kotlin.jvm.internal.Intrinsics;
+import hashing.HashCombiner;
 
 /**
  * Response DTO for one work order, filled from JSON by the annotated property names. The class has
@@ -138,9 +139,9 @@ public final class WorkOrderDTO {
         // Example: with uuid null the seed is 0; with a uuid whose hashCode is 2 the seed is 62.
         int result = (uuid == null ? 0 : uuid.hashCode()) * 31;
         // primitive fields are folded into the running hash by shared helpers
-        result = HashUtil.combineHash(this.id, result);
-        result = HashUtil.combineHash(this.status, result);
-        result = HashUtil.combineHash(this.flags, result);
+        result = HashCombiner.combine(this.id, result);
+        result = HashCombiner.combine(this.status, result);
+        result = HashCombiner.combine(this.flags, result);
         Long custId = this.custId;
         // Long.hashCode folds the high and low 32 bits, so custId 7 gives 7 and result becomes
         // (result + 7) * 31.
@@ -149,7 +150,7 @@ public final class WorkOrderDTO {
         result = (result + (siteId == null ? 0 : siteId.hashCode())) * 31;
         Integer equipId = this.equipId;
         result = (result + (equipId == null ? 0 : equipId.hashCode())) * 31;
-        result = HashUtil.combineHash(this.creationDate, result);
+        result = HashCombiner.combine(this.creationDate, result);
         Long earlyDate = this.earlyDate;
         result = (result + (earlyDate == null ? 0 : earlyDate.hashCode())) * 31;
         Long expirDate = this.expirDate;

@@ -7,6 +7,7 @@ import app.util.ConcatHelper;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import hashing.HashCombiner;
 
 /**
  * One node of a report tree. reportElements holds wrappers that each carry a child element, so
@@ -116,7 +117,7 @@ public final class WorkOrderNearbyReportElementDTO {
         result = (result + (name == null ? 0 : name.hashCode())) * 31;
         String code = this.code;
         result = (result + (code == null ? 0 : code.hashCode())) * 31;
-        result = HashUtil.combineHash(this.flags, result);
+        result = HashCombiner.combine(this.flags, result);
         Long type = this.type;
         result = (result + (type == null ? 0 : type.hashCode())) * 31;
         String authValues = this.authValues;

@@ -20,11 +20,6 @@ class HttpRequestBuilder @JvmOverloads constructor(url: URL, val method: HttpMet
         headers.add(name to value)
     }
 
-    /** Authorization: Basic base64(username:password). */
-    fun addBasicAuthHeader(username: String, password: String) {
-        addHeader("Authorization", "Basic " + java.util.Base64.getEncoder().encodeToString("$username:$password".toByteArray()))
-    }
-
     fun addQueryParam(name: String, value: String) {
         queryParams += name to value
     }

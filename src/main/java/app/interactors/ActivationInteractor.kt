@@ -2,7 +2,7 @@ package app.interactors
 
 import app.interactors.ActivationLog.log
 import android.content.Intent
-import app.store.ActivitiesStore
+import app.core.ActivitiesStore
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.global.GlobalService
 import app.auth.AccountAuthResult
@@ -19,14 +19,14 @@ import app.redux.ActivationMigrateErrorOutcome
 import app.redux.ActivationMigrateSuccess
 import app.redux.ActivationRefreshDoneAction
 import app.redux.ActivationRefreshError
-import app.redux.ActivationSuccessOutcome
+import app.redux.ActivationRefreshSuccess
 import app.redux.AppAction
 import app.redux.AppActivation
 import app.redux.Authenticate
 import app.redux.AuthenticateDoneAction
 import app.redux.Deactivate
 import app.redux.DeactivateDone
-import app.redux.ActivationState
+import app.redux.Message2
 import app.redux.Migrate
 import app.redux.RefreshAction
 import app.redux.RequireAuthenticationAction
@@ -40,14 +40,14 @@ import kotlinx.coroutines.withContext
 import kotlin.coroutines.CoroutineContext
 
 class ActivationInteractor(
-    store: AuthStore<ActivationState, AppAction>,
+    store: AuthStore<Message2, AppAction>,
     val activationService: ActivationClient,
     val globalService: GlobalService,
     private val migrationService: SynchronizeInteractor,
     private val openIdManager: ApiClient,
     private val sessionStore: FirebaseCrashlytics,
     private val coroutineContext: CoroutineContext = Dispatchers.IO
-) : ActivitiesStore<ActivationState, AppAction>(store) {
+) : ActivitiesStore<Message2, AppAction>(store) {
 
     /**
      * Set by startOpenIdFlow and read by finishOpenIdFlow to choose between reauthenticate and
@@ -165,7 +165,7 @@ class ActivationInteractor(
                 activationService.refresh()
             }
             log.info("refresh: finished ✅")
-            store.dispatch(AppActivation(ActivationRefreshDoneAction(ActivationSuccessOutcome(settings))))
+            store.dispatch(AppActivation(ActivationRefreshDoneAction(ActivationRefreshSuccess(settings))))
         } catch (e: ServiceException.Authentication) {
             log.warn("refresh: failed on authentication ❌", null)
             store.dispatch(AppActivation(RequireAuthenticationAction.INSTANCE))

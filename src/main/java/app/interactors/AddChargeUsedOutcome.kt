@@ -9,7 +9,7 @@ import app.service.runInContext
 import app.redux.ChargeAction
 import kotlinx.coroutines.withContext
 
-internal suspend fun ChargeUsedActions.addChargeUsedOutcome(
+internal suspend fun DefaultChargeUsedInteractor.addChargeUsedOutcome(
     updatedWorkOrder: AbstractWorkOrder,
     chargeUsedToAdd: ChargeUsedForm,
     isFavorite: Boolean

@@ -10,17 +10,17 @@ import app.version.VersionStatus
 import app.store.AuthStore
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
-import app.store.ActivitiesStore
+import app.model.ActivitiesStore
 import app.redux.AppActivation
 import app.redux.AppAction
 import app.redux.AppState
 import app.redux.ActivationCheckActivated
 import app.redux.ActivationCheckDone
 import app.redux.ActivationUnauthenticated
-import app.redux.LoadDeactivated
+import app.redux.ApplicationDeactivated
 import app.redux.Check
 import app.redux.DatabaseToMigrate
-import app.redux.LoadPaused
+import app.redux.VersionDeprecated
 import app.redux.LoadTerminated
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -67,7 +67,7 @@ class ApplicationCheckInteractor(
             // early exit if version is deprecated and deprecationWarning is false
             if (appVersionStatus == VersionStatus.DEPRECATED && !deprecationWarning) {
                 StartupLog.logger.info("check: version $appVersion is deprecated \u26A0\uFE0F")
-                store.dispatch(AppActivation(ActivationCheckDone(LoadPaused)))
+                store.dispatch(AppActivation(ActivationCheckDone(VersionDeprecated)))
                 return
             }
 
@@ -79,7 +79,7 @@ class ApplicationCheckInteractor(
             // early exit if serverSyncId or authActivation is null
             if (serverSyncId == null || authActivation == null) {
                 StartupLog.logger.info("check: application is deactivated \u2705")
-                store.dispatch(AppActivation(ActivationCheckDone(LoadDeactivated)))
+                store.dispatch(AppActivation(ActivationCheckDone(ApplicationDeactivated)))
                 return
             }
 

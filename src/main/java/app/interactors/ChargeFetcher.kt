@@ -1,7 +1,7 @@
 package app.interactors
 
 import app.store.dispatchUnless
-import app.store.ActivitiesStore
+import app.base.ActivitiesStore
 import app.errors.ErrorMapper
 import app.model.AbstractWorkOrderType
 import app.model.ChargeCategory

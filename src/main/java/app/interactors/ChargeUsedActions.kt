@@ -29,9 +29,9 @@ import app.redux.ChargeUsedValidateError
 import app.redux.DeleteAction
 import app.redux.Event
 import app.redux.OverwriteAction
-import app.redux.ChargeUsedValidateOutcome
+import app.redux.ProfileAction2
 import app.redux.ResetAction
-import app.redux.ChargeUsedOverwriteOutcome
+import app.redux.ResultWrapper
 import app.redux.SetQuantityAction
 import app.redux.UpdateAction
 import app.redux.ValidateAction2
@@ -39,6 +39,8 @@ import app.redux.ValidateAction
 import app.service.ServiceContext4
 import app.store.AuthStore
 import app.util.Preconditions
+import app.redux.ChargeUsedValidateOutcome
+import app.redux.ChargeUsedOverwriteOutcome
 
 /**
  * Provides the necessary state changes and requests to add, update, validate, cancel or

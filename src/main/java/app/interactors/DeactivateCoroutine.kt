@@ -4,7 +4,7 @@ import app.service.deactivate
 import app.service.ServerConnection
 import kotlinx.coroutines.withContext
 
-internal suspend fun deactivateCoroutine(interactor: ActivationInteractor) {
+internal suspend fun deactivateCoroutine(interactor: AuthViewModel) {
     val service = interactor.activationService
     // Deactivation finishes on the service context before the server connection executes.
     withContext(service.coroutineContext) {

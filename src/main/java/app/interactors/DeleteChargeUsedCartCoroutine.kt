@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 /**
  * Only the delete moves to the service context; the cart refetch then runs on the caller's.
  */
-internal suspend fun ChargeUsedActions.deleteChargeUsedCart(chargeUsed: ChargeUsed,
+internal suspend fun DefaultChargeUsedInteractor.deleteChargeUsedCart(chargeUsed: ChargeUsed,
                                                  cart: AbstractWorkOrder) =
     withContext(chargeService.context) {
         chargeService.deleteChargeUsed(chargeUsed)

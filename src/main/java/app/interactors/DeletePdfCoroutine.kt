@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 /**
  * File deletion runs on the preview service's context, not the caller's.
  */
-internal suspend fun PdfPreviewInteractor.deletePdf(file: File): Unit =
+internal suspend fun DefaultPdfPreviewInteractor.deletePdf(file: File): Unit =
     withContext(pdfPreviewService.context) {
         file.delete()
     }

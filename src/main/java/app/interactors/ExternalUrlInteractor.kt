@@ -5,9 +5,9 @@ import app.model.AbstractWorkOrder
 import app.model.ExternalUrl
 import app.model.ReportElement
 import app.model.UrlError
-import app.store.ActivitiesStore
+import app.redux.ActivitiesStore
 import app.redux.AppAction
-import app.store.AuthStore
+import app.redux.AuthStore
 import app.redux.ExternalUrlAction
 import app.redux.ExternalUrlComputeDone
 import app.redux.ExternalUrlComputeStart

@@ -7,7 +7,7 @@ import app.model.Technician
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
-internal suspend fun CoroutineScope.fetchProfile(profileInteractor: ProfileInteractor): ProfileFetchSuccess {
+internal suspend fun CoroutineScope.fetchProfile(profileInteractor: DefaultProfileInteractor): ProfileFetchSuccess {
     // The asset fetch starts first, so both fetches run concurrently; the pair keeps profile
     // first.
     val assetDeferred = async { profileAssetContinuation(profileInteractor) }

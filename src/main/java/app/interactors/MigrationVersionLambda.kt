@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 /**
  * Throws ClassCastException when globalService is not a ServerConnection.
  */
-internal suspend fun ActivationInteractor.currentDatabaseVersion() =
+internal suspend fun AuthViewModel.currentDatabaseVersion() =
     (globalService as ServerConnection).let {
         withContext(it.coroutineContext) {
             getDatabaseVersion(it)

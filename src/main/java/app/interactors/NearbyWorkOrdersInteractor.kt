@@ -32,7 +32,7 @@ import app.service.RemoteRequestRunner
 import app.service.ServiceDependencies
 import app.redux.NearbyWorkOrdersFetchDetailSuccess
 import app.util.Preconditions
-import app.store.ActivitiesStore
+import app.base.ActivitiesStore
 import app.store.AuthStore
 import com.syvotia.mobile.pm3.services.ServiceException
 import kotlinx.coroutines.Dispatchers

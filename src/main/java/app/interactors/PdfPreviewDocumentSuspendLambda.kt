@@ -5,7 +5,7 @@ import java.net.URL
 
 /** Loads the document to preview from [url]. */
 fun pdfPreviewDocumentBlock(
-    interactor: PdfPreviewInteractor,
+    interactor: DefaultPdfPreviewInteractor,
     url: URL,
 ): suspend CoroutineScope.() -> Any? = {
     interactor.pdfPreviewService.downloadDocument(url)

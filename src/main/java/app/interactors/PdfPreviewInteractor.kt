@@ -2,7 +2,7 @@ package app.interactors
 
 import app.store.dispatchWithState
 import app.interactors.PdfPreviewLog.logger
-import app.store.AuthStore
+import app.auth.AuthStore
 import app.redux.AppAction
 import app.redux.CreatePdfAction
 import app.redux.DeletePdfAction

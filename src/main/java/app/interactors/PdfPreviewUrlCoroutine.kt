@@ -5,5 +5,5 @@ import app.service.createWorkOrderPdfPreview
 /**
  * Delegates to the interactor's URL provider for the given work order id.
  */
-suspend fun loadPdfPreviewUrl(interactor: PdfPreviewInteractor, workOrderId: Long) =
+suspend fun loadPdfPreviewUrl(interactor: DefaultPdfPreviewInteractor, workOrderId: Long) =
   interactor.etechService.createWorkOrderPdfPreview(workOrderId)

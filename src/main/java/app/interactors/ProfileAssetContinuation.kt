@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
  * Runs the asset fetch on the technician service's own coroutine context.
  */
 suspend fun profileAssetContinuation(
-    profileInteractor: ProfileInteractor
+    profileInteractor: DefaultProfileInteractor
 ) = withContext(profileInteractor.technicianService.coroutineContext) {
     profileInteractor.technicianService.getMobileAssetCoroutine()
 }

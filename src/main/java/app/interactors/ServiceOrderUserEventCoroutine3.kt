@@ -1,8 +1,10 @@
 package app.interactors
 
+import app.interactors.names.IsBusyServiceOrderStateProperty
 import app.redux.BaseItem
 import app.redux.ReportAction
 import app.redux.ServiceOrderAction
+import app.store.dispatchAndAwait
 
 internal class ServiceOrderUserEventCoroutine3(private val event: BaseItem, private val interactor: DefaultServiceOrderUseCase) {
     internal suspend operator fun invoke() : Any {

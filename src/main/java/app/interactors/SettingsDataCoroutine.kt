@@ -1,7 +1,7 @@
 package app.interactors
 
 class SettingsDataCoroutine(
-    private val interactor: ApplicationCheckInteractor
+    private val interactor: DefaultStartupInteractor
 ) {
     /**
      * Returns the activation service's loaded settings as they are, with no further processing.

@@ -4,7 +4,7 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
-suspend fun ApplicationCheckInteractor.startupCheckLambda(
+suspend fun DefaultStartupInteractor.startupCheckLambda(
     scope: CoroutineScope,
 ): Triple<Any?, String?, String?> {
     // Migration finishes before any of the three loads below start.

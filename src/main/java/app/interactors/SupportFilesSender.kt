@@ -1,6 +1,6 @@
 package app.interactors
 
-import app.store.ActivitiesStore
+import app.base.ActivitiesStore
 import app.redux.AppAction
 import app.redux.SendDatabaseAction
 import app.redux.SupportAction

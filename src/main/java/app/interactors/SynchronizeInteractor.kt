@@ -3,7 +3,7 @@ package app.interactors
 import app.errors.toSyncError
 import app.interactors.SynchronizationLog.logger
 import app.model.FunctionalSyncIssue
-import app.model.ExternalModuleState
+import app.model.TechnicalSyncIssue
 import app.redux.AppAction
 import app.redux.AppActivation
 import app.redux.RequireAuthenticationAction
@@ -73,7 +73,7 @@ class SynchronizeInteractor(reduxStore: AuthStore<SynchronizationState, AppActio
                 }
                 // Technical issues wait syncInterval and then dispatch the same action as a
                 // successful run.
-                ExternalModuleState -> {
+                TechnicalSyncIssue -> {
                     delay(syncInterval)
                     dispatchSyncStarted()
                 }

@@ -1,6 +1,6 @@
 package app.interactors
 
-import app.store.ActivitiesStore
+import app.base.ActivitiesStore
 import app.errors.toStateError
 import app.model.AbstractWorkOrder
 import app.model.Technician

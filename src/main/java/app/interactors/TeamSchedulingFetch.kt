@@ -3,7 +3,7 @@ package app.interactors
 import app.model.AbstractWorkOrder
 import kotlinx.coroutines.awaitAll
 import app.model.TeamMateLite
-import app.model.Address
+import app.model.WorkOrderPhoto
 import app.model.WorkerType
 import app.model.toTeamMateLite
 import app.redux.TeamSchedulingFetchSuccess
@@ -21,7 +21,7 @@ class TeamSchedulingFetch(
       scope.async(block = TeamMatesCoroutine(request, limit)),
       scope.async(block = TeamSchedulingMachineJob(request, limit))
     )
-    val photosTeamMates = repository.photos.map { p: Address ->
+    val photosTeamMates = repository.photos.map { p: WorkOrderPhoto ->
       p.toTeamMateLite()
     }
 

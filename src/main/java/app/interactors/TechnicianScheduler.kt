@@ -1,12 +1,12 @@
 package app.interactors
 
 import app.store.dispatchUnless
-import app.store.AuthStore
+import app.auth.AuthStore
 import app.util.Preconditions
 import app.model.AbstractWorkOrder
 import app.model.SchedulingType
 import app.model.SynchronizationIssue
-import app.store.ActivitiesStore
+import app.redux.ActivitiesStore
 import app.redux.AppAction
 import app.redux.Fetch
 import app.redux.FetchDoneSchedulingAction

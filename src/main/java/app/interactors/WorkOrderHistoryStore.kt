@@ -2,7 +2,7 @@ package app.interactors
 
 import app.interactors.WorkOrderHistoryLog.LOGGER as log
 import app.errors.toFailure
-import app.store.ActivitiesStore
+import app.base.ActivitiesStore
 import app.store.AuthStore
 import app.model.ChargeSelection
 import app.model.ReportPeriod

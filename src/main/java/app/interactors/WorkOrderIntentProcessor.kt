@@ -9,8 +9,8 @@ import app.model.IntentDto
 import app.model.IntentFailure
 import app.model.ReportElement
 import app.redux.AppAction
-import app.store.ActivitiesStore
-import app.store.AuthStore
+import app.redux.ActivitiesStore
+import app.redux.AuthStore
 import app.redux.IntentDoneOutcome
 import app.redux.IntentErrorOutcome
 import app.redux.IntentExternalModuleAppAction

@@ -3,7 +3,7 @@ package app.interactors
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import app.store.ActivitiesStore
+import app.core.ActivitiesStore
 import app.remote.AttachmentScanResult
 import app.model.AbstractWorkOrder
 import app.model.Attachment

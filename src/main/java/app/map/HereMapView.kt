@@ -27,7 +27,8 @@ import com.here.sdk.mapview.MapView
 import com.here.time.Duration
 import report.table.overview.MapEffectAction
 
-@JvmField val logger = LogManager.getLogger("HereMapView")
+@JvmField
+val logger = LogManager.getLogger("HereMapView")
 
 @Suppress("CyclomaticComplexMethod")
 @Composable

@@ -12,87 +12,145 @@ import java.time.Instant
  * through toInstant, and nullable dates stay null.
  */
 data class AbstractWorkOrder(
-    @JvmField val uuid: String,
-    @JvmField val id: Long?,
-    @JvmField val desc: String?,
-    @JvmField val status: Long,
-    @JvmField val duration: Long,
-    @JvmField val techId: Long?,
-    @JvmField val typeId: Long,
-    @JvmField val siteId: Long?,
-    @JvmField val equipId: Long?,
-    @JvmField val schedulDate: Instant,
-    @JvmField val priority: Long,
-    @JvmField val custId: Long?,
-    @JvmField val creationDate: Instant,
-    @JvmField val num: String,
-    @JvmField val custName: String?,
-    @JvmField val siteName: String?,
-    @JvmField val siteAddress: String?,
-    @JvmField val siteZIP: String?,
-    @JvmField val siteCity: String?,
-    @JvmField val siteContact: String?,
-    @JvmField val siteDesc: String?,
-    @JvmField val sitePhone: String?,
-    @JvmField val equipName: String?,
-    @JvmField val siteLat: String?,
-    @JvmField val siteLong: String?,
-    @JvmField val flags: Long,
-    @JvmField val expirDate: Instant?,
-    @JvmField val earlyDate: Instant?,
-    @JvmField val teamSize: Long?,
-    @JvmField val startDate: Instant?,
-    @JvmField val completionDate: Instant?,
-    @JvmField val appointmentDate: Instant?,
-    @JvmField val appointmentEndDate: Instant?,
-    @JvmField val customAtt: String?,
-    @JvmField val eventId: String?,
-    @JvmField val parentUuid: String?,
-    @JvmField val parentId: Long?,
-    @JvmField val parentServiceOrderUuid: String?,
-    @JvmField val parentServiceOrderId: Long?,
-    @JvmField val objectType: String,
-    @JvmField val reopeningReason: String?,
-    @JvmField val reopeningMessage: String?,
-    @JvmField val contractId: Long?,
-    @JvmField val localFlags: Long,
-    @JvmField val syncStatus: Long,
+    @JvmField
+    val uuid: String,
+    @JvmField
+    val id: Long?,
+    @JvmField
+    val desc: String?,
+    @JvmField
+    val status: Long,
+    @JvmField
+    val duration: Long,
+    @JvmField
+    val techId: Long?,
+    @JvmField
+    val typeId: Long,
+    @JvmField
+    val siteId: Long?,
+    @JvmField
+    val equipId: Long?,
+    @JvmField
+    val schedulDate: Instant,
+    @JvmField
+    val priority: Long,
+    @JvmField
+    val custId: Long?,
+    @JvmField
+    val creationDate: Instant,
+    @JvmField
+    val num: String,
+    @JvmField
+    val custName: String?,
+    @JvmField
+    val siteName: String?,
+    @JvmField
+    val siteAddress: String?,
+    @JvmField
+    val siteZIP: String?,
+    @JvmField
+    val siteCity: String?,
+    @JvmField
+    val siteContact: String?,
+    @JvmField
+    val siteDesc: String?,
+    @JvmField
+    val sitePhone: String?,
+    @JvmField
+    val equipName: String?,
+    @JvmField
+    val siteLat: String?,
+    @JvmField
+    val siteLong: String?,
+    @JvmField
+    val flags: Long,
+    @JvmField
+    val expirDate: Instant?,
+    @JvmField
+    val earlyDate: Instant?,
+    @JvmField
+    val teamSize: Long?,
+    @JvmField
+    val startDate: Instant?,
+    @JvmField
+    val completionDate: Instant?,
+    @JvmField
+    val appointmentDate: Instant?,
+    @JvmField
+    val appointmentEndDate: Instant?,
+    @JvmField
+    val customAtt: String?,
+    @JvmField
+    val eventId: String?,
+    @JvmField
+    val parentUuid: String?,
+    @JvmField
+    val parentId: Long?,
+    @JvmField
+    val parentServiceOrderUuid: String?,
+    @JvmField
+    val parentServiceOrderId: Long?,
+    @JvmField
+    val objectType: String,
+    @JvmField
+    val reopeningReason: String?,
+    @JvmField
+    val reopeningMessage: String?,
+    @JvmField
+    val contractId: Long?,
+    @JvmField
+    val localFlags: Long,
+    @JvmField
+    val syncStatus: Long,
 ) : Parcelable {
 
     /**
      * Not part of equals or hashCode. It defaults to 0 until set and survives parceling only
      * because writeToParcel writes it.
      */
-    @JvmField var remoteVersion: Long = 0L
+    @JvmField
+    var remoteVersion: Long = 0L
 
-    @JvmField var localVersion: Long = 0L
+    @JvmField
+    var localVersion: Long = 0L
 
-    @JvmField var customer: Customer? = null
+    @JvmField
+    var customer: Customer? = null
 
-    @JvmField var site: Equipment? = null
+    @JvmField
+    var site: Equipment? = null
 
-    @JvmField var synced = false
+    @JvmField
+    var synced = false
 
-    @JvmField var photoSet: Site? = null
+    @JvmField
+    var photoSet: Site? = null
 
-    @JvmField var signature: Address? = null
+    @JvmField
+    var signature: Address? = null
 
-    @JvmField var attachments: AbstractWorkOrderType? = null
+    @JvmField
+    var attachments: AbstractWorkOrderType? = null
 
 
     /**
      * Defaults to an empty list rather than null, and like the other body properties it is ignored
      * by equality.
      */
-    @JvmField var tasks: List<AnnotationEntity> = emptyList()
+    @JvmField
+    var tasks: List<AnnotationEntity> = emptyList()
 
-    @JvmField var materials: List<Attachment> = emptyList()
+    @JvmField
+    var materials: List<Attachment> = emptyList()
 
-    @JvmField var expenses: List<CustomAttributeValue> = emptyList()
+    @JvmField
+    var expenses: List<CustomAttributeValue> = emptyList()
 
-    @JvmField var signatures: List<FlagLabel> = emptyList()
+    @JvmField
+    var signatures: List<FlagLabel> = emptyList()
 
-    @JvmField var photos: List<Address> = emptyList()
+    @JvmField
+    var photos: List<Address> = emptyList()
 
 
     /**

@@ -4,15 +4,24 @@ import android.os.Parcel
 import android.os.Parcelable
 
 data class AbstractWorkOrderType(
-    @JvmField val id: Long,
-    @JvmField val code: String?,
-    @JvmField val name: String,
-    @JvmField val duration: Long?,
-    @JvmField val rtId: Long?,
-    @JvmField val flags: Long,
-    @JvmField val category: String?,
-    @JvmField val objectType: String,
-    @JvmField val syncStatus: Long
+    @JvmField
+    val id: Long,
+    @JvmField
+    val code: String?,
+    @JvmField
+    val name: String,
+    @JvmField
+    val duration: Long?,
+    @JvmField
+    val rtId: Long?,
+    @JvmField
+    val flags: Long,
+    @JvmField
+    val category: String?,
+    @JvmField
+    val objectType: String,
+    @JvmField
+    val syncStatus: Long
 ) : Parcelable {
 
     /**

@@ -4,8 +4,10 @@ import android.os.Parcel
 import android.os.Parcelable
 
 data class AccountProperty(
-        @JvmField val propertyName: String,
-        @JvmField val propertyValue: String?,
+        @JvmField
+        val propertyName: String,
+        @JvmField
+        val propertyValue: String?,
         val syncStatus: Long) : Parcelable {
 
     companion object {

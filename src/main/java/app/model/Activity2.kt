@@ -9,15 +9,24 @@ import java.time.Instant
  * Equality and hashing cover only the nine constructor fields, not workOrder or syncInfo.
  */
 class Activity2(
-    @JvmField val uuid: Uuid,
-    @JvmField val activTypeId: ActivityTypeId,
-    @JvmField val workOrderUuid: Uuid?,
-    @JvmField val startDate: Instant,
-    @JvmField val endDate: Instant?,
-    @JvmField val latitude: Double?,
-    @JvmField val longitude: Double?,
-    @JvmField val precision: Long?,
-    @JvmField val syncStatus: SyncStatus
+    @JvmField
+    val uuid: Uuid,
+    @JvmField
+    val activTypeId: ActivityTypeId,
+    @JvmField
+    val workOrderUuid: Uuid?,
+    @JvmField
+    val startDate: Instant,
+    @JvmField
+    val endDate: Instant?,
+    @JvmField
+    val latitude: Double?,
+    @JvmField
+    val longitude: Double?,
+    @JvmField
+    val precision: Long?,
+    @JvmField
+    val syncStatus: SyncStatus
 ) : Parcelable {
     /**
      * Maps a row positionally, columns 0 to 8 in constructor order; a null in column 4 gives a
@@ -38,8 +47,10 @@ class Activity2(
     /**
      * These are set after construction and are never passed through the row constructor.
      */
-    @JvmField var workOrder: AbstractWorkOrder? = null
-    @JvmField var syncInfo: ActivityType? = null
+    @JvmField
+    var workOrder: AbstractWorkOrder? = null
+    @JvmField
+    var syncInfo: ActivityType? = null
 
     /**
      * Writes eleven values, with syncInfo and workOrder after the nine fields; any reader must

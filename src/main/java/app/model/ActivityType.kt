@@ -7,14 +7,19 @@ import android.os.Parcelable
  * An activity type, one row of ACTIV_TYPES.
  */
 data class ActivityType(
-    @JvmField val id: Long,
-    @JvmField val code: String?,
-    @JvmField val name: String?,
+    @JvmField
+    val id: Long,
+    @JvmField
+    val code: String?,
+    @JvmField
+    val name: String?,
     @JvmField val color: String?,
-    @JvmField val flags: Long,
+    @JvmField
+    val flags: Long,
     @JvmField val sectionCode: String?,
     @JvmField val type: String?,
-    @JvmField val syncStatus: Long,
+    @JvmField
+    val syncStatus: Long,
 ) : Parcelable {
 
     // Builds the record from a query row with the columns in constructor order

@@ -8,7 +8,8 @@ import android.os.Parcelable
  * a technician.
  */
 data class Address(
-    @JvmField val uuid: String,
+    @JvmField
+    val uuid: String,
     @JvmField val techId: Long,
     @JvmField val lastName: String,
     @JvmField val firstName: String?,

@@ -8,6 +8,7 @@ import app.util.HashUtil;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
+import app.util.StringHashCombiner;
 
 /**
  * Immutable attachment record. Only filename is null-checked; every other reference field may be
@@ -98,7 +99,7 @@ public final class Attachment implements Parcelable {
         result = (result + (this.binaryData == null ? 0 : Arrays.hashCode(this.binaryData))) * 31;
         result = (result + (this.url == null ? 0 : this.url.hashCode())) * 31;
         result = (result + (this.size == null ? 0 : this.size.hashCode())) * 31;
-        result = HashUtil.combineHash(result, this.filename);
+        result = StringHashCombiner.combine(result, this.filename);
         result = (result + (this.label == null ? 0 : this.label.hashCode())) * 31;
         result = (result + (this.flags == null ? 0 : this.flags.hashCode())) * 31;
         return Long.hashCode(this.syncStatus) + result;

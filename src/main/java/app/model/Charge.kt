@@ -8,56 +8,78 @@ import android.os.Parcelable
  * sortIndex and attributes live in the body, so none of them affect equality or the hash.
  */
 data class Charge(
-    @JvmField val id: Long,
+    @JvmField
+    val id: Long,
 
-    @JvmField val chargeCategoryId: Long,
+    @JvmField
+    val chargeCategoryId: Long,
 
-    @JvmField val name: String,
+    @JvmField
+    val name: String,
 
-    @JvmField val reference: String?,
+    @JvmField
+    val reference: String?,
 
-    @JvmField val unitPriceDf: Double?,
+    @JvmField
+    val unitPriceDf: Double?,
 
-    @JvmField val fixedPrice: Long,
+    @JvmField
+    val fixedPrice: Long,
 
-    @JvmField val billable: Long,
+    @JvmField
+    val billable: Long,
 
-    @JvmField val barcode: String?,
+    @JvmField
+    val barcode: String?,
 
-    @JvmField val constr: String?,
+    @JvmField
+    val constr: String?,
 
-    @JvmField val vatRate: Double?,
+    @JvmField
+    val vatRate: Double?,
 
-    @JvmField val customInfo1: String?,
+    @JvmField
+    val customInfo1: String?,
 
-    @JvmField val customInfo2: String?,
+    @JvmField
+    val customInfo2: String?,
 
-    @JvmField val desc: String?,
+    @JvmField
+    val desc: String?,
 
-    @JvmField val code: String?,
+    @JvmField
+    val code: String?,
 
-    @JvmField val flags: Long,
+    @JvmField
+    val flags: Long,
 
-    @JvmField val customAttribute: String?,
+    @JvmField
+    val customAttribute: String?,
 
-    @JvmField val serialNumberPattern: String?,
+    @JvmField
+    val serialNumberPattern: String?,
 
-    @JvmField val altVatRate: String?,
+    @JvmField
+    val altVatRate: String?,
 
-    @JvmField val syncStatus: Long
+    @JvmField
+    val syncStatus: Long
 ) : Parcelable {
     /**
      * Body properties are not constructor values, so they are carried only through the parcel,
      * after syncStatus.
      */
-    @JvmField var owner: ChargeCategory? = null
+    @JvmField
+    var owner: ChargeCategory? = null
 
-    @JvmField var sortIndex: Int? = null
+    @JvmField
+    var sortIndex: Int? = null
 
     /**
      * Defaults to an empty list. The reader expects a non-null list back from the parcel.
      */
-    @JvmField var attributes: List<CustomAttributeValue> = emptyList()
+    @JvmField
+    var attributes: List<CustomAttributeValue> = emptyList()
 
     // Builds an instance from positional constructor values.
     constructor(os: Array<Any?>) : this(

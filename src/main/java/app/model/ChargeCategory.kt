@@ -5,15 +5,20 @@ import android.os.Parcelable
 
 data class ChargeCategory(
 
-    @JvmField val id: Long,
+    @JvmField
+    val id: Long,
 
-    @JvmField val parentId: Long?,
+    @JvmField
+    val parentId: Long?,
 
-    @JvmField val name: String,
+    @JvmField
+    val name: String,
 
-    @JvmField val hierarchy: String,
+    @JvmField
+    val hierarchy: String,
 
-    @JvmField val syncStatus: Long) : Parcelable {
+    @JvmField
+    val syncStatus: Long) : Parcelable {
 
     // Builds the record from a query result row
     constructor(row: Array<Any?>) : this(

@@ -4,23 +4,40 @@ import android.os.Parcel
 import android.os.Parcelable
 
 data class ChargeUsed(
-    @JvmField val uuid: String,
-    @JvmField val workOrderUuid: String,
-    @JvmField val name: String,
-    @JvmField val reference: String?,
-    @JvmField val quantity: Double?,
-    @JvmField val unitPriceDF: Double?,
-    @JvmField val expectedQuantity: Double?,
-    @JvmField val vatRate: Double?,
-    @JvmField val comment: String?,
-    @JvmField val additionalInfo: String?,
-    @JvmField val fixedPrice: Long,
-    @JvmField val code: String?,
-    @JvmField val chargeId: Long?,
-    @JvmField val flags: Long,
-    @JvmField val section: String?,
-    @JvmField val storeCode: String?,
-    @JvmField val serialNumber: String?,
+    @JvmField
+    val uuid: String,
+    @JvmField
+    val workOrderUuid: String,
+    @JvmField
+    val name: String,
+    @JvmField
+    val reference: String?,
+    @JvmField
+    val quantity: Double?,
+    @JvmField
+    val unitPriceDF: Double?,
+    @JvmField
+    val expectedQuantity: Double?,
+    @JvmField
+    val vatRate: Double?,
+    @JvmField
+    val comment: String?,
+    @JvmField
+    val additionalInfo: String?,
+    @JvmField
+    val fixedPrice: Long,
+    @JvmField
+    val code: String?,
+    @JvmField
+    val chargeId: Long?,
+    @JvmField
+    val flags: Long,
+    @JvmField
+    val section: String?,
+    @JvmField
+    val storeCode: String?,
+    @JvmField
+    val serialNumber: String?,
     @JvmField val syncStatus: Long,
 ) : Parcelable {
 
@@ -28,8 +45,10 @@ data class ChargeUsed(
      * These are declared outside the constructor, so the data-class equals, hashCode, copy and
      * toString ignore them, but writeToParcel still sends them.
      */
-    @JvmField var syncInfo: Charge? = null
-    @JvmField var position: Int? = null
+    @JvmField
+    var syncInfo: Charge? = null
+    @JvmField
+    var position: Int? = null
 
     /**
      * Builds from a positional row in which indexes 0 to 17 follow constructor order. Each cast

@@ -1,7 +1,7 @@
 package app.model;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.util.ConcatHelper;
+import app.text.ConcatHelper;
 
 public final class Credentials {
     public final String login;

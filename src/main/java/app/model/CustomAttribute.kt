@@ -4,15 +4,24 @@ import android.os.Parcel
 import android.os.Parcelable
 
 class CustomAttribute(
-    @JvmField val id: Id,
-    @JvmField val code: ReferentialCode,
-    @JvmField val entity: ObjectTypeId,
-    @JvmField val name: String,
-    @JvmField val labels: String?,
-    @JvmField val type: CustomAttrType,
-    @JvmField val orderInForm: Long,
-    @JvmField val flags: CustomAttributeFlag,
-    @JvmField val syncStatus: SyncStatus
+    @JvmField
+    val id: Id,
+    @JvmField
+    val code: ReferentialCode,
+    @JvmField
+    val entity: ObjectTypeId,
+    @JvmField
+    val name: String,
+    @JvmField
+    val labels: String?,
+    @JvmField
+    val type: CustomAttrType,
+    @JvmField
+    val orderInForm: Long,
+    @JvmField
+    val flags: CustomAttributeFlag,
+    @JvmField
+    val syncStatus: SyncStatus
 ) : Parcelable {
     /**
      * Takes columns by position, 0 to 8 in constructor order; only column 4 may be null.

@@ -8,8 +8,10 @@ import android.os.Parcelable
  * equals, hashCode and copy.
  */
 data class Customer(
-    @JvmField val id: Long,
-    @JvmField val name: String?,
+    @JvmField
+    val id: Long,
+    @JvmField
+    val name: String?,
     @JvmField val contact: String? = null,
     @JvmField val address: String? = null,
     @JvmField val postcode: String? = null,

@@ -1,7 +1,8 @@
 package app.model
 
 class DuplicateChargeUsed(
-    @JvmField val duplicate: ChargeUsed
+    @JvmField
+    val duplicate: ChargeUsed
 ) : SignatureSource() {
 
     /**

@@ -12,27 +12,38 @@ import java.time.Instant
  */
 data class Equipment(
 
-    @JvmField val id: Long,
+    @JvmField
+    val id: Long,
 
-    @JvmField val siteId: Long?,
+    @JvmField
+    val siteId: Long?,
 
-    @JvmField val equipmentTypeId: Long,
+    @JvmField
+    val equipmentTypeId: Long,
 
-    @JvmField val code: String?,
+    @JvmField
+    val code: String?,
 
-    @JvmField val label: String?,
+    @JvmField
+    val label: String?,
 
-    @JvmField val birthday: Instant?,
+    @JvmField
+    val birthday: Instant?,
 
-    @JvmField val description: String?,
+    @JvmField
+    val description: String?,
 
-    @JvmField val status: Long?,
+    @JvmField
+    val status: Long?,
 
-    @JvmField val customAtt: String?,
+    @JvmField
+    val customAtt: String?,
 
-    @JvmField val parentId: Long?,
+    @JvmField
+    val parentId: Long?,
 
-    @JvmField val syncStatus: Long) : Parcelable {
+    @JvmField
+    val syncStatus: Long) : Parcelable {
 
     // Builds the record from a query result row
     @SuppressLint("ParcelClassLoader")
@@ -71,13 +82,16 @@ data class Equipment(
      * Declared outside the primary constructor, so records that differ only in these four
      * properties still compare equal.
      */
-    @JvmField var localId: Long = 0L
+    @JvmField
+    var localId: Long = 0L
 
     @JvmField var owner: EquipmentType? = null
 
-    @JvmField var attachments: List<CustomAttributeValue> = listOf()
+    @JvmField
+    var attachments: List<CustomAttributeValue> = listOf()
 
-    @JvmField var children: List<Equipment> = listOf()
+    @JvmField
+    var children: List<Equipment> = listOf()
 
     override fun describeContents() = 0
 

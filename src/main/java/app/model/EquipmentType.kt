@@ -4,12 +4,18 @@ import android.os.Parcel
 import android.os.Parcelable
 
 class EquipmentType(
-  @JvmField val equipmentTypeId: Long,
-  @JvmField val code: String?,
-  @JvmField val label: String?,
-  @JvmField val constraints: String?,
-  @JvmField val customAttributes: String?,
-  @JvmField val syncStatus: Long
+  @JvmField
+  val equipmentTypeId: Long,
+  @JvmField
+  val code: String?,
+  @JvmField
+  val label: String?,
+  @JvmField
+  val constraints: String?,
+  @JvmField
+  val customAttributes: String?,
+  @JvmField
+  val syncStatus: Long
 ) : Parcelable {
   /**
    * Column order must match the primary constructor. row[0] and row[5] must hold non-null Long
@@ -26,7 +32,8 @@ class EquipmentType(
   /**
    * Written to the parcel, but left out of equals and hashCode.
    */
-  @JvmField var customAttributeValues = emptyList<CustomAttributeValue>()
+  @JvmField
+  var customAttributeValues = emptyList<CustomAttributeValue>()
 
   // Parcelable
   override fun describeContents() = 0

@@ -2,7 +2,8 @@ package app.model
 
 
 class ExternalModuleHeaderConstant(
-    @JvmField val constant: String
+    @JvmField
+    val constant: String
 ) : ExternalModuleHeaderKind() {
 
     override fun equals(other: Any?): Boolean {

@@ -2,9 +2,12 @@ package app.model
 
 
 class ExternalModuleInputCode(
-    @JvmField val code: String,
-    @JvmField val dataType: FieldType2,
-    @JvmField val mandatory: Boolean,
+    @JvmField
+    val code: String,
+    @JvmField
+    val dataType: FieldType2,
+    @JvmField
+    val mandatory: Boolean,
 ) : ExternalModuleInputKind() {
 
     /**

@@ -2,7 +2,8 @@ package app.model
 
 
 class ExternalModuleInputConstant(
-    @JvmField val constant: String
+    @JvmField
+    val constant: String
 ) : ExternalModuleInputKind() {
 
     override fun equals(other: Any?): Boolean {

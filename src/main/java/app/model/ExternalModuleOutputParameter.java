@@ -2,6 +2,7 @@ package app.model;
 
 import app.util.HashUtil;
 import kotlin.jvm.internal.Intrinsics;
+import app.util.HashCombiner;
 
 /**
  * Value type: two instances are equal when name, code and type all match.
@@ -31,7 +32,7 @@ public final class ExternalModuleOutputParameter {
     public final int hashCode() {
         // Combines name, code and type in that order with multiplier 31. name and type are
         // dereferenced directly, so both must be non-null here.
-        return this.type.hashCode() + HashUtil.combineHash(this.code, this.name.hashCode() * 31, 31);
+        return this.type.hashCode() + HashCombiner.combine(this.code, this.name.hashCode() * 31, 31);
     }
 
     public final String toString() {

@@ -3,7 +3,7 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 import kotlin.jvm.internal.Intrinsics;
-import app.util.ConcatHelper;
+import app.text.ConcatHelper;
 import java.net.URL;
 
 /**

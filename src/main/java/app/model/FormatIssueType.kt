@@ -1,10 +1,12 @@
 package app.model
 
 class FormatIssueType(
-    @JvmField val example: String,
-    @JvmField val message: String?
+    @JvmField
+    val example: String,
+    @JvmField
+    val message: String?
 ) :
-    NavigationEvent() {
+    WorkOrderValidationIssueType() {
     /**
      * Compares both fields; the exact class check excludes subclasses.
      */

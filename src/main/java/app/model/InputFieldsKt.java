@@ -1,47 +1,92 @@
 package app.model;
 
-import W0.F_2$a;
-import W0.g_2$a_2$a;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.text.BasicTextFieldKt;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material.CheckboxColors;
+import androidx.compose.material.CheckboxKt;
+import androidx.compose.material.Colors;
+import androidx.compose.material.ColorsKt;
+import androidx.compose.material.ContentColorKt;
+import androidx.compose.material.InteractiveComponentSizeKt;
+import androidx.compose.material.Typography;
+import androidx.compose.material.TypographyKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.ClearKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.text.TextStyle;
+import app.compose.ComposeJavaWrappersKt;
+import app.core.CompositeKeyHelper;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import android.os.Parcelable;
 
-import app.api.SettingsResponse;
+import app.dto.ActivationSettingsDTO;
 import app.tree.visit.ComposeComponentsKt;
 import app.compose.ComposerSteps;
-import app.fields.CheckedChangeLambda;
+import app.theme.ThemeColors;
+import app.ui.components2.BooleanStateSetter;
 import app.ui.components2.FieldIssue;
-import app.fields.HideKeyboardAction;
-import app.fields.ItemSelectorContent;
-import app.fields.ItemSelectorRestart;
-import app.fields.LabeledCheckboxRestart;
-import app.fields.LabeledTextFieldContent;
-import app.fields.LabeledTextFieldRestart;
-import app.fields.PlaceholderTextFieldRestart;
-import app.fields.QuantityEditorContent;
-import app.fields.QuantityEditorRestart;
-import app.fields.QuantityStepperContent;
-import app.fields.QuantityStepperRestart;
-import app.fields.SelectorOptions;
+import app.ui.components2.KeyboardDoneAction;
+import app.ui.components2.ListItemContent;
+import app.ui.components2.DropdownItemSelector;
+import app.ui.components2.FieldWrapper;
+import app.ui.components2.TextFieldContent;
+import app.ui.components2.TextFieldParams;
+import app.ui.components2.OutlinedField;
+import app.ui.components2.OutlinedFieldContent;
+import app.ui.components2.QuantityEditorContent;
+import app.ui.components2.FormfieldKeyBinder;
+import app.ui.components2.ToolbarButton;
+import app.ui.components2.ItemUILabel;
 import app.ui.components2.ValueTextField;
-import app.lambdas.LinkModeCompanion;
+import app.parcel.LinkMode;
 import app.lambdas.RestartLambda;
-import app.lambdas.ValueChangeLambda;
+import app.ui.components2.TextFieldValueSetter;
 import app.compose.util.ComposeUtils;
 import app.navigation.ServiceOrderWorkOrderCustomerDetailsRoute;
 import app.navigation.ServiceOrderWorkOrderHistoryRoute;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import app.rows.RowLookup;
 import app.parcel.ConfigKey;
-import app.parcel.ConfigKeyCompanion;
-import app.settings.ConfigSettings;
-import app.settings.CreationField;
-import app.settings.DetailSection;
-import app.settings.DetailSectionParser;
-import app.settings.DuplicateLinkMode;
+import app.parcel.MobileProperties;
+import app.parcel.Permission;
+import app.parcel.ScheduleField;
+import app.parcel.ListColumnCompanion;
+import app.parcel.TaggedValue;
 import app.parcel.ListColumn;
 import app.parcel.SettingsData;
-import app.settings.UserRole;
-import app.theme.ThemeColors;
-import app.pdf.PdfPagesKt;
+import app.pdf.InstantConversionsKt;
 import app.workorders.TextOrActionLambda;
 
 import java.time.Instant;
@@ -49,235 +94,234 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.Set;
 
-import k0.j_2$a_2$a;
-
 public final class InputFieldsKt {
-    public static final void LabeledCheckbox(androidx.compose.ui.g_2 modifier, String label, boolean checked,
-            a8.l_2 onValueChanged, k0.j_2 composer, int i, int i2) {
-        b8.l_2.f(onValueChanged, "onValueChanged");
-        k0.l_2 restartComposer = composer.u(-1590573848);
+    public static final void LabeledCheckbox(Modifier modifier, String label, boolean checked,
+            Function1 onValueChanged, Composer composer, int i, int i2) {
+        Intrinsics.checkNotNullParameter(onValueChanged, "onValueChanged");
+        Composer restartComposer = composer.startRestartGroup(-1590573848);
         // The modifier slot is always treated as defaulted
         int dirty = i | 6;
         if ((i & 0x30) == 0) {
-            dirty |= restartComposer.J(label) ? 32 : 16;
+            dirty |= restartComposer.changed(label) ? 32 : 16;
         }
         int checkedDefault = i2 & 4;
         if (checkedDefault != 0) {
             dirty |= 0x180;
         } else if ((i & 0x180) == 0) {
-            dirty |= restartComposer.c(checked) ? 256 : 128;
+            dirty |= restartComposer.changed(checked) ? 256 : 128;
         }
         if ((i & 0xc00) == 0) {
-            dirty |= restartComposer.m(onValueChanged) ? 2048 : 1024;
+            dirty |= restartComposer.changedInstance(onValueChanged) ? 2048 : 1024;
         }
-        androidx.compose.ui.g_2 modifier2;
-        if ((dirty & 0x493) == 1170 && restartComposer.z()) {
-            restartComposer.e();
+        Modifier modifier2;
+        if ((dirty & 0x493) == 1170 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
             modifier2 = modifier;
         } else {
-            androidx.compose.ui.g_2.a_2 companion = androidx.compose.ui.g_2.a_2.a;
+            Modifier.Companion companion = Modifier.Companion;
             if (checkedDefault != 0) {
                 checked = false;
             }
-            restartComposer.K(2099782074);
-            Object value = restartComposer.g();
-            j_2$a_2$a empty = k0.j_2.a_2.a;
+            restartComposer.startReplaceGroup(2099782074);
+            Object value = restartComposer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (value == empty) {
-                value = O.b_2.i(checked, k0.B1_2.a);
-                restartComposer.x(value);
+                value = SnapshotStateKt.mutableStateOf(checked, SnapshotStateKt.structuralEqualityPolicy());
+                restartComposer.updateRememberedValue(value);
             }
-            k0.s0_2 checkedState = (k0.s0_2) value;
-            restartComposer.W(false);
+            MutableState checkedState = (MutableState) value;
+            restartComposer.endReplaceGroup();
             boolean isChecked = (Boolean) checkedState.getValue();
-            androidx.compose.ui.g_2 taggedModifier = androidx.compose.ui.platform.e_2.a(companion, label);
-            k0.z1_2 localColors = g0.A0_2.a_5;
-            g0.L0_2 colors = ThemeColors.checkboxColors(((g0.z0_2) restartComposer.M(localColors)).f(),
-                    ((g0.z0_2) restartComposer.M(localColors)).e(), 0L, restartComposer, 0, 28);
-            restartComposer.K(2099791676);
+            Modifier taggedModifier = TestTagKt.testTag(companion, label);
+            ProvidableCompositionLocal localColors = ColorsKt.getLocalColors();
+            CheckboxColors colors = ThemeColors.checkboxColors(ComposeJavaWrappersKt.getPrimary((Colors) restartComposer.consume(localColors)),
+                    ComposeJavaWrappersKt.getOnSurface((Colors) restartComposer.consume(localColors)), 0L, restartComposer, 0, 28);
+            restartComposer.startReplaceGroup(2099791676);
             int callbackChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
-            Object changeValue = restartComposer.g();
+            Object changeValue = restartComposer.rememberedValue();
             if (callbackChanged != 0 || changeValue == empty) {
-                changeValue = new CheckedChangeLambda(onValueChanged, checkedState);
-                restartComposer.x(changeValue);
+                changeValue = new BooleanStateSetter(onValueChanged, checkedState);
+                restartComposer.updateRememberedValue(changeValue);
             }
-            a8.l_2 onCheckedChange = (a8.l_2) changeValue;
-            restartComposer.W(false);
-            g0.l0_2.a(isChecked, onCheckedChange, taggedModifier, false, null, colors, restartComposer, 0, 24);
+            Function1 onCheckedChange = (Function1) changeValue;
+            restartComposer.endReplaceGroup();
+            CheckboxKt.Checkbox(isChecked, onCheckedChange, taggedModifier, false, null, colors, restartComposer, 0, 24);
             modifier2 = companion;
         }
-        k0.L0_2 scope = restartComposer.Y();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.d = new LabeledCheckboxRestart(modifier2, label, checked, onValueChanged, i, i2);
+            scope.updateScope(new FieldWrapper(modifier2, label, checked, onValueChanged, i, i2));
         }
     }
 
-    public static final void ActionIcon(androidx.compose.ui.g_2 modifier, a8.a_2 onClick, k0.j_2 composer, int i) {
-        k0.l_2 restartComposer = composer.u(672957514);
+    public static final void ActionIcon(Modifier modifier, Function0 onClick, Composer composer, int i) {
+        Composer restartComposer = composer.startRestartGroup(672957514);
         int dirty;
         if ((i & 6) == 0) {
-            dirty = (restartComposer.J(modifier) ? 4 : 2) | i;
+            dirty = (restartComposer.changed(modifier) ? 4 : 2) | i;
         } else {
             dirty = i;
         }
-        if ((((i & 0x30) == 0 ? dirty | (restartComposer.m(onClick) ? 32 : 16) : dirty) & 0x13) == 18
-                && restartComposer.z()) {
-            restartComposer.e();
+        if ((((i & 0x30) == 0 ? dirty | (restartComposer.changedInstance(onClick) ? 32 : 16) : dirty) & 0x13) == 18
+                && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
-            K0.d_2 icon = i0.o_2.a();
-            K0.d_2 descriptionIcon = i0.o_2.a();
-            androidx.compose.ui.g_2 clickableModifier = androidx.compose.foundation.b_2.c(
-                    androidx.compose.foundation.layout.g_2.j(modifier, 16), false, null, onClick, 7);
-            long tint = ((g0.z0_2) restartComposer.M(g0.A0_2.a_5)).f();
-            g0.W1_2.b(icon, descriptionIcon.a, clickableModifier, tint, restartComposer, 0, 0);
+            ImageVector icon = ClearKt.getClear(Icons.Outlined.INSTANCE);
+            ImageVector descriptionIcon = ClearKt.getClear(Icons.Outlined.INSTANCE);
+            Modifier clickableModifier = ComposeJavaWrappersKt.clickable(
+                    ComposeJavaWrappersKt.size(modifier, 16), false, null, onClick, 7);
+            long tint = ComposeJavaWrappersKt.getPrimary((Colors) restartComposer.consume(ColorsKt.getLocalColors()));
+            ComposeJavaWrappersKt.Icon(icon, descriptionIcon.getName(), clickableModifier, tint, restartComposer, 0, 0);
         }
-        k0.L0_2 scope = restartComposer.Y();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TextOrActionLambda(modifier, onClick, i, 1);
+            scope.updateScope(new TextOrActionLambda(modifier, onClick, i, 1));
         }
     }
 
-    public static final void PlaceholderTextField(androidx.compose.ui.g_2 modifier, String inputValue,
-            String placeholder, boolean enabled, int maxLength, String str, a8.l_2 onValueChanged, k0.j_2 composer,
+    public static final void PlaceholderTextField(Modifier modifier, String inputValue,
+            String placeholder, boolean enabled, int maxLength, String str, Function1 onValueChanged, Composer composer,
             int i, int i2) {
-        b8.l_2.f(inputValue, "inputValue");
-        b8.l_2.f(placeholder, "placeholder");
-        b8.l_2.f(onValueChanged, "onValueChanged");
-        k0.l_2 restartComposer = composer.u(-794657673);
+        Intrinsics.checkNotNullParameter(inputValue, "inputValue");
+        Intrinsics.checkNotNullParameter(placeholder, "placeholder");
+        Intrinsics.checkNotNullParameter(onValueChanged, "onValueChanged");
+        Composer restartComposer = composer.startRestartGroup(-794657673);
         // The modifier slot is always treated as defaulted
         int dirty = i | 6;
         if ((i & 0x30) == 0) {
-            dirty |= restartComposer.J(inputValue) ? 32 : 16;
+            dirty |= restartComposer.changed(inputValue) ? 32 : 16;
         }
         if ((i & 0x180) == 0) {
-            dirty |= restartComposer.J(placeholder) ? 256 : 128;
+            dirty |= restartComposer.changed(placeholder) ? 256 : 128;
         }
         int enabledDefault = i2 & 8;
         if (enabledDefault != 0) {
             dirty |= 0xc00;
         } else if ((i & 0xc00) == 0) {
-            dirty |= restartComposer.c(enabled) ? 2048 : 1024;
+            dirty |= restartComposer.changed(enabled) ? 2048 : 1024;
         }
         int maxLengthDefault = i2 & 0x10;
         if (maxLengthDefault != 0) {
             dirty |= 0x6000;
         } else if ((i & 0x6000) == 0) {
-            dirty |= restartComposer.j(maxLength) ? 16384 : 8192;
+            dirty |= restartComposer.changed(maxLength) ? 16384 : 8192;
         }
         if ((0x30000 & i) == 0) {
-            dirty |= restartComposer.J(str) ? 131072 : 65536;
+            dirty |= restartComposer.changed(str) ? 131072 : 65536;
         }
         if ((0x180000 & i) == 0) {
-            dirty |= restartComposer.J("common_button_clear") ? 1048576 : 524288;
+            dirty |= restartComposer.changed("common_button_clear") ? 1048576 : 524288;
         }
         if ((0xc00000 & i) == 0) {
-            dirty |= restartComposer.m(onValueChanged) ? 8388608 : 4194304;
+            dirty |= restartComposer.changedInstance(onValueChanged) ? 8388608 : 4194304;
         }
-        androidx.compose.ui.g_2 modifier2;
-        if ((0x492493 & dirty) == 4793490 && restartComposer.z()) {
-            restartComposer.e();
+        Modifier modifier2;
+        if ((0x492493 & dirty) == 4793490 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
             modifier2 = modifier;
         } else {
-            androidx.compose.ui.g_2.a_2 companion = androidx.compose.ui.g_2.a_2.a;
+            Modifier.Companion companion = Modifier.Companion;
             if (enabledDefault != 0) {
                 enabled = false;
             }
             if (maxLengthDefault != 0) {
                 maxLength = 1;
             }
-            X0.I1_2 keyboardController = (X0.I1_2) restartComposer.M(X0.J0_2.n_3);
-            C0.k_2 focusManager = (C0.k_2) restartComposer.M(X0.J0_2.g_4);
+            SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) restartComposer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
+            FocusManager focusManager = (FocusManager) restartComposer.consume(CompositionLocalsKt.getLocalFocusManager());
             int lines = enabled ? 5 : 1;
-            restartComposer.K(277830043);
+            restartComposer.startReplaceGroup(277830043);
             int inputChanged = (dirty & 0x70) == 32 ? 1 : 0;
-            Object value = restartComposer.g();
-            j_2$a_2$a empty = k0.j_2.a_2.a;
+            Object value = restartComposer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (inputChanged != 0 || value == empty) {
-                value = O.b_2.i(inputValue, k0.B1_2.a);
-                restartComposer.x(value);
+                value = SnapshotStateKt.mutableStateOf(inputValue, SnapshotStateKt.structuralEqualityPolicy());
+                restartComposer.updateRememberedValue(value);
             }
-            k0.s0_2 inputState = (k0.s0_2) value;
+            MutableState inputState = (MutableState) value;
             Object dismissValue = ComposerSteps.restartGroup(restartComposer, false, 277832426);
             if (dismissValue == empty) {
                 dismissValue = new ServiceOrderWorkOrderCustomerDetailsRoute(1);
-                restartComposer.x(dismissValue);
+                restartComposer.updateRememberedValue(dismissValue);
             }
-            a8.a_2 onDismiss = (a8.a_2) dismissValue;
-            restartComposer.W(false);
+            Function0 onDismiss = (Function0) dismissValue;
+            restartComposer.endReplaceGroup();
             ValueTextField valueTextField = new ValueTextField(companion, str, enabled, maxLength, keyboardController,
                     focusManager, inputState, onValueChanged, lines, placeholder);
-            ComposeUtils.Overlay(null, 0L, null, onDismiss, null,
-                    s0.b_2.b(1550390090, valueTextField, restartComposer), restartComposer, 224256, 7);
+            ComposeUtils.StatusMessage(null, 0L, null, onDismiss, null,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(1550390090, true, valueTextField, restartComposer, 54), restartComposer, 224256, 7);
             modifier2 = companion;
         }
-        k0.L0_2 scope = restartComposer.Y();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.d = new PlaceholderTextFieldRestart(modifier2, inputValue, placeholder, enabled, maxLength, str,
+            Function2 restart = new OutlinedField(modifier2, inputValue, placeholder, enabled, maxLength, str,
                     onValueChanged, i, i2);
+            scope.updateScope(restart);
         }
     }
 
-    public static final void ItemSelector(String item, androidx.compose.ui.g_2 modifier, boolean enabled,
-            K0.d_2 icon, ArrayList items, SelectorOptions options, a8.l_2 onItemSelected, k0.j_2 composer, int i) {
-        b8.l_2.f(onItemSelected, "onItemSelected");
-        k0.l_2 restartComposer = composer.u(-724590979);
+    public static final void ItemSelector(String item, Modifier modifier, boolean enabled,
+            ImageVector icon, ArrayList items, ItemUILabel options, Function1 onItemSelected, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(onItemSelected, "onItemSelected");
+        Composer restartComposer = composer.startRestartGroup(-724590979);
         int dirty;
         if ((i & 6) == 0) {
-            dirty = (restartComposer.J(item) ? 4 : 2) | i;
+            dirty = (restartComposer.changed(item) ? 4 : 2) | i;
         } else {
             dirty = i;
         }
-        int dirty2 = ((i & 0x30) == 0 ? dirty | (restartComposer.J(modifier) ? 32 : 16) : dirty) | 0xd80;
+        int dirty2 = ((i & 0x30) == 0 ? dirty | (restartComposer.changed(modifier) ? 32 : 16) : dirty) | 0xd80;
         if ((i & 0x6000) == 0) {
-            dirty2 |= restartComposer.m(items) ? 16384 : 8192;
+            dirty2 |= restartComposer.changedInstance(items) ? 16384 : 8192;
         }
         if ((0x30000 & i) == 0) {
-            dirty2 |= ((0x40000 & i) == 0 ? restartComposer.J(options) : restartComposer.m(options)) ? 131072 : 65536;
+            dirty2 |= ((0x40000 & i) == 0 ? restartComposer.changed(options) : restartComposer.changedInstance(options)) ? 131072 : 65536;
         }
-        K0.d_2 icon2;
-        if ((((0x180000 & i) == 0 ? dirty2 | (restartComposer.m(onItemSelected) ? 1048576 : 524288) : dirty2)
-                & 0x92493) == 599186 && restartComposer.z()) {
-            restartComposer.e();
+        ImageVector icon2;
+        if ((((0x180000 & i) == 0 ? dirty2 | (restartComposer.changedInstance(onItemSelected) ? 1048576 : 524288) : dirty2)
+                & 0x92493) == 599186 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
             icon2 = icon;
         } else {
-            restartComposer.K(876592613);
-            Object value = restartComposer.g();
-            if (value == k0.j_2.a_2.a) {
-                value = O.b_2.i(Boolean.FALSE, k0.B1_2.a);
-                restartComposer.x(value);
+            restartComposer.startReplaceGroup(876592613);
+            Object value = restartComposer.rememberedValue();
+            if (value == Composer.Companion.getEmpty()) {
+                value = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                restartComposer.updateRememberedValue(value);
             }
-            k0.s0_2 expandedState = (k0.s0_2) value;
-            restartComposer.W(false);
-            k0.A_2.a(g0.Y1_2.a_5.b(Boolean.FALSE),
-                    s0.b_2.b(1012941245, new ItemSelectorContent(modifier, item, null, options, true, expandedState,
-                            items, onItemSelected), restartComposer), restartComposer, 56);
+            MutableState expandedState = (MutableState) value;
+            restartComposer.endReplaceGroup();
+            CompositionLocalKt.CompositionLocalProvider(InteractiveComponentSizeKt.getLocalMinimumInteractiveComponentEnforcement().provides(Boolean.FALSE),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(1012941245, true, new ListItemContent(modifier, item, null, options, true, expandedState,
+                            items, onItemSelected), restartComposer, 54), restartComposer, 56);
             icon2 = null;
             enabled = true;
         }
-        k0.L0_2 scope = restartComposer.Y();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ItemSelectorRestart(item, modifier, enabled, icon2, items, options, onItemSelected, i);
+            scope.updateScope(new DropdownItemSelector(item, modifier, enabled, icon2, items, options, onItemSelected, i));
         }
     }
 
-    public static final void LabeledTextField(String label, String inputValue, androidx.compose.ui.g_2 modifier,
-            String placeholder, boolean enabled, K0.d_2 leadingIcon, String str, String suffix,
-            a8.p_2 trailingContent, int maxLength, FieldIssue fieldIssue, a8.l_2 onValueChange, k0.j_2 composer,
+    public static final void LabeledTextField(String label, String inputValue, Modifier modifier,
+            String placeholder, boolean enabled, ImageVector leadingIcon, String str, String suffix,
+            Function2 trailingContent, int maxLength, FieldIssue fieldIssue, Function1 onValueChange, Composer composer,
             int i2, int i3, int i4) {
-        b8.l_2.f(label, "label");
-        b8.l_2.f(inputValue, "inputValue");
-        b8.l_2.f(onValueChange, "onValueChange");
-        k0.l_2 restartComposer = composer.u(-1238485898);
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(inputValue, "inputValue");
+        Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
+        Composer restartComposer = composer.startRestartGroup(-1238485898);
         int dirty;
         if ((i2 & 6) == 0) {
-            dirty = (restartComposer.J(label) ? 4 : 2) | i2;
+            dirty = (restartComposer.changed(label) ? 4 : 2) | i2;
         } else {
             dirty = i2;
         }
         if ((i2 & 0x30) == 0) {
-            dirty |= restartComposer.J(inputValue) ? 32 : 16;
+            dirty |= restartComposer.changed(inputValue) ? 32 : 16;
         }
         if ((i2 & 0x180) == 0) {
-            dirty |= restartComposer.J(modifier) ? 256 : 128;
+            dirty |= restartComposer.changed(modifier) ? 256 : 128;
         }
         int placeholderDefault = i4 & 8;
         String placeholder2;
@@ -286,7 +330,7 @@ public final class InputFieldsKt {
             placeholder2 = placeholder;
         } else if ((i2 & 0xc00) == 0) {
             placeholder2 = placeholder;
-            dirty |= restartComposer.J(placeholder) ? 2048 : 1024;
+            dirty |= restartComposer.changed(placeholder) ? 2048 : 1024;
         } else {
             placeholder2 = placeholder;
         }
@@ -294,43 +338,43 @@ public final class InputFieldsKt {
         if (enabledDefault != 0) {
             dirty |= 0x6000;
         } else if ((i2 & 0x6000) == 0) {
-            dirty |= restartComposer.c(enabled) ? 16384 : 8192;
+            dirty |= restartComposer.changed(enabled) ? 16384 : 8192;
         }
         // The leading icon slot is always treated as defaulted
         int dirty2 = dirty | 0x30000;
         if ((i2 & 0x180000) == 0) {
-            dirty2 |= restartComposer.J(str) ? 1048576 : 524288;
+            dirty2 |= restartComposer.changed(str) ? 1048576 : 524288;
         }
         if ((i2 & 0xc00000) == 0) {
-            dirty2 |= restartComposer.J(suffix) ? 8388608 : 4194304;
+            dirty2 |= restartComposer.changed(suffix) ? 8388608 : 4194304;
         }
         int trailingDefault = i4 & 0x100;
         if (trailingDefault != 0) {
             dirty2 |= 0x6000000;
         } else if ((i2 & 0x6000000) == 0) {
-            dirty2 |= restartComposer.m(trailingContent) ? 67108864 : 33554432;
+            dirty2 |= restartComposer.changedInstance(trailingContent) ? 67108864 : 33554432;
         }
         int maxLengthDefault = i4 & 0x200;
         if (maxLengthDefault != 0) {
             dirty2 |= 0x30000000;
         } else if ((i2 & 0x30000000) == 0) {
-            dirty2 |= restartComposer.j(maxLength) ? 536870912 : 268435456;
+            dirty2 |= restartComposer.changed(maxLength) ? 536870912 : 268435456;
         }
         int fieldIssueDefault = i4 & 0x400;
         int dirty3;
         if (fieldIssueDefault != 0) {
             dirty3 = i3 | 6;
         } else if ((i3 & 6) == 0) {
-            dirty3 = i3 | (restartComposer.J(fieldIssue) ? 4 : 2);
+            dirty3 = i3 | (restartComposer.changed(fieldIssue) ? 4 : 2);
         } else {
             dirty3 = i3;
         }
-        int dirty4 = (i3 & 0x30) == 0 ? dirty3 | (restartComposer.m(onValueChange) ? 32 : 16) : dirty3;
-        K0.d_2 leadingIcon2;
-        a8.p_2 trailingContent2;
+        int dirty4 = (i3 & 0x30) == 0 ? dirty3 | (restartComposer.changedInstance(onValueChange) ? 32 : 16) : dirty3;
+        ImageVector leadingIcon2;
+        Function2 trailingContent2;
         FieldIssue fieldIssue2;
-        if ((dirty2 & 0x12492493) == 306783378 && (dirty4 & 0x13) == 18 && restartComposer.z()) {
-            restartComposer.e();
+        if ((dirty2 & 0x12492493) == 306783378 && (dirty4 & 0x13) == 18 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
             leadingIcon2 = leadingIcon;
             trailingContent2 = trailingContent;
             fieldIssue2 = fieldIssue;
@@ -354,279 +398,291 @@ public final class InputFieldsKt {
             } else {
                 fieldIssue2 = fieldIssue;
             }
-            C0.k_2 focusManager = (C0.k_2) restartComposer.M(X0.J0_2.g_4);
-            X0.I1_2 keyboardController = (X0.I1_2) restartComposer.M(X0.J0_2.n_3);
-            restartComposer.K(651066547);
+            FocusManager focusManager = (FocusManager) restartComposer.consume(CompositionLocalsKt.getLocalFocusManager());
+            SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) restartComposer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
+            restartComposer.startReplaceGroup(651066547);
             int inputChanged = (dirty2 & 0x70) == 32 ? 1 : 0;
-            Object value = restartComposer.g();
-            if (inputChanged != 0 || value == k0.j_2.a_2.a) {
-                value = O.b_2.i(inputValue, k0.B1_2.a);
-                restartComposer.x(value);
+            Object value = restartComposer.rememberedValue();
+            if (inputChanged != 0 || value == Composer.Companion.getEmpty()) {
+                value = SnapshotStateKt.mutableStateOf(inputValue, SnapshotStateKt.structuralEqualityPolicy());
+                restartComposer.updateRememberedValue(value);
             }
-            k0.s0_2 inputState = (k0.s0_2) value;
-            restartComposer.W(false);
-            ComposeComponentsKt.LabeledBox(modifier, label, null, 0.0F, 0, null, null,
-                    s0.b_2.b(-764619481, new LabeledTextFieldContent(fieldIssue2, placeholder2, suffix, enabled,
+            MutableState inputState = (MutableState) value;
+            restartComposer.endReplaceGroup();
+            ComposeComponentsKt.outlinedField(modifier, label, null, 0.0F, 0, null, null,
+                    ComposableLambdaKt.rememberComposableLambda(-764619481, true, new TextFieldContent(fieldIssue2, placeholder2, suffix, enabled,
                             maxLength, keyboardController, focusManager, inputState, onValueChange, trailingContent2,
-                            str), restartComposer), restartComposer,
+                            str), restartComposer, 54), restartComposer,
                     dirty2 >> 6 & 0xe | 0xc00000 | dirty2 << 3 & 0x70 | dirty2 >> 9 & 0x380, 120);
             leadingIcon2 = null;
         }
-        k0.L0_2 scope = restartComposer.Y();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.d = new LabeledTextFieldRestart(label, inputValue, modifier, placeholder2, enabled, leadingIcon2,
+            Function2 restart = new TextFieldParams(label, inputValue, modifier, placeholder2, enabled, leadingIcon2,
                     str, suffix, trailingContent2, maxLength, fieldIssue2, onValueChange, i2, i3, i4);
+            scope.updateScope(restart);
         }
     }
 
-    public static final void DurationField(String defaultValue, a8.l_2 onValueChanged, k0.j_2 composer, int i) {
-        V.v_2 columnScope = V.v_2.a;
-        b8.l_2.f(defaultValue, "defaultValue");
-        b8.l_2.f(onValueChanged, "onValueChanged");
-        k0.l_2 restartComposer = composer.u(-726113216);
+    public static final void DurationField(String defaultValue, Function1 onValueChanged, Composer composer, int i) {
+        ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
+        Intrinsics.checkNotNullParameter(defaultValue, "defaultValue");
+        Intrinsics.checkNotNullParameter(onValueChanged, "onValueChanged");
+        Composer restartComposer = composer.startRestartGroup(-726113216);
         int dirty;
         if ((i & 6) == 0) {
-            dirty = (restartComposer.J(columnScope) ? 4 : 2) | i;
+            dirty = (restartComposer.changed(columnScope) ? 4 : 2) | i;
         } else {
             dirty = i;
         }
         if ((i & 0x30) == 0) {
-            dirty |= restartComposer.J("workorder_creation_label_duration") ? 32 : 16;
+            dirty |= restartComposer.changed("workorder_creation_label_duration") ? 32 : 16;
         }
         if ((i & 0x180) == 0) {
-            dirty |= restartComposer.J(defaultValue) ? 256 : 128;
+            dirty |= restartComposer.changed(defaultValue) ? 256 : 128;
         }
         if ((i & 0xc00) == 0) {
-            dirty |= restartComposer.m(onValueChanged) ? 2048 : 1024;
+            dirty |= restartComposer.changedInstance(onValueChanged) ? 2048 : 1024;
         }
-        if ((dirty & 0x493) == 1170 && restartComposer.z()) {
-            restartComposer.e();
+        if ((dirty & 0x493) == 1170 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
-            X0.I1_2 keyboardController = (X0.I1_2) restartComposer.M(X0.J0_2.n_3);
-            C0.k_2 focusManager = (C0.k_2) restartComposer.M(X0.J0_2.g_4);
-            restartComposer.K(-1571318538);
+            SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) restartComposer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
+            FocusManager focusManager = (FocusManager) restartComposer.consume(CompositionLocalsKt.getLocalFocusManager());
+            restartComposer.startReplaceGroup(-1571318538);
             int defaultChanged = (dirty & 0x380) == 256 ? 1 : 0;
-            Object value = restartComposer.g();
-            j_2$a_2$a empty = k0.j_2.a_2.a;
+            Object value = restartComposer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (defaultChanged != 0 || value == empty) {
-                value = O.b_2.i(defaultValue, k0.B1_2.a);
-                restartComposer.x(value);
+                value = SnapshotStateKt.mutableStateOf(defaultValue, SnapshotStateKt.structuralEqualityPolicy());
+                restartComposer.updateRememberedValue(value);
             }
-            k0.y1_2 textState = (k0.s0_2) value;
-            restartComposer.W(false);
-            androidx.compose.ui.g_2.a_2 companion = androidx.compose.ui.g_2.a_2.a;
-            androidx.compose.ui.g_2 rowModifier = columnScope.a(
-                    androidx.compose.foundation.layout.g_2.k(companion, 64, 48), x0.b_2.a_2.o);
-            x0.d_2.b_2 verticalAlignment = x0.b_2.a_2.k;
-            V.Y_2 measurePolicy = V.W_2.a(V.c_2.a, verticalAlignment, restartComposer, 48);
-            int compositeKeyHash = restartComposer.P;
-            k0.E0_2 localMap = restartComposer.S();
-            androidx.compose.ui.g_2 materializedModifier = androidx.compose.ui.e_2.c(rowModifier, restartComposer);
-            W0.g_2.a_2 nodeCompanion = W0.g_2.a_5;
+            MutableState textState = (MutableState) value;
+            restartComposer.endReplaceGroup();
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier rowModifier = columnScope.align(
+                    ComposeJavaWrappersKt.defaultMinSize(companion, 64, 48), Alignment.Companion.getEnd());
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, restartComposer, 48);
+            int compositeKeyHash = restartComposer.getCompoundKeyHash();
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(restartComposer, rowModifier);
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             nodeCompanion.getClass();
-            F_2$a nodeConstructor = W0.g_2.a_2.b_4;
-            restartComposer.y();
-            if (restartComposer.O_3) {
-                restartComposer.p(nodeConstructor);
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(nodeConstructor);
             } else {
-                restartComposer.r();
+                restartComposer.useNode();
             }
-            g_2$a_2$a setCompositeKeyHash = V.U_2.a(nodeCompanion, restartComposer, measurePolicy, restartComposer,
-                    localMap);
-            if (restartComposer.O_3 || !b8.l_2.a(restartComposer.g(), compositeKeyHash)) {
-                V.c0_2.b(compositeKeyHash, restartComposer, compositeKeyHash, setCompositeKeyHash);
+            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), measurePolicy)) { restartComposer.updateRememberedValue(measurePolicy); restartComposer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); } if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), localMap)) { restartComposer.updateRememberedValue(localMap); restartComposer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); } Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    
+            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), compositeKeyHash)) {
+                CompositeKeyHelper.updateCompositeKeyHash(compositeKeyHash, restartComposer, compositeKeyHash, setCompositeKeyHash);
             }
-            W0.w_2.e(W0.g_2.a_2.c_4, materializedModifier, restartComposer);
-            androidx.compose.ui.g_2 taggedModifier = androidx.compose.ui.platform.e_2.a(companion,
+            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), materializedModifier)) { restartComposer.updateRememberedValue(materializedModifier); restartComposer.apply(materializedModifier, ComposeUiNode.Companion.getSetModifier()); }
+            Modifier taggedModifier = TestTagKt.testTag(companion,
                     "workorder_creation_label_duration");
-            k0.z1_2 localColors = g0.A0_2.a_5;
-            androidx.compose.ui.g_2 backgroundModifier = androidx.compose.foundation.a_2.a(taggedModifier,
-                    ((g0.z0_2) restartComposer.M(localColors)).h(), E0.L0_2.a);
-            restartComposer.K(972835232);
-            Object clickValue = restartComposer.g();
+            ProvidableCompositionLocal localColors = ColorsKt.getLocalColors();
+            Modifier backgroundModifier = ComposeJavaWrappersKt.background(taggedModifier,
+                    ComposeJavaWrappersKt.getSurface((Colors) restartComposer.consume(localColors)), RectangleShapeKt.getRectangleShape());
+            restartComposer.startReplaceGroup(972835232);
+            Object clickValue = restartComposer.rememberedValue();
             if (clickValue == empty) {
                 clickValue = new ServiceOrderWorkOrderHistoryRoute(1);
-                restartComposer.x(clickValue);
+                restartComposer.updateRememberedValue(clickValue);
             }
-            a8.a_2 onClick = (a8.a_2) clickValue;
-            restartComposer.W(false);
-            androidx.compose.ui.g_2 fieldModifier = androidx.compose.foundation.layout.f_2.f(
-                    androidx.compose.foundation.b_2.c(backgroundModifier, false, null, onClick, 7), 8);
+            Function0 onClick = (Function0) clickValue;
+            restartComposer.endReplaceGroup();
+            Modifier fieldModifier = ComposeJavaWrappersKt.padding(
+                    ComposeJavaWrappersKt.clickable(backgroundModifier, false, null, onClick, 7), 8);
             String text = (String) textState.getValue();
-            f1.I_2 textStyle = f1.I_2.a(((g0.Q4_2) restartComposer.M(g0.R4_2.b)).i,
-                    ((g0.z0_2) restartComposer.M(localColors)).e(), 0L, null, null, null, 0L, 3, 0L, null, null,
-                    16744446);
-            E0.T0_2 cursorBrush = new E0.T0_2(((g0.z0_2) restartComposer.M(localColors)).e());
-            strings.E0_2 keyboardOptions = strings.E0_2.a(3, 0, 123);
-            restartComposer.K(972853434);
-            boolean keyboardChanged = restartComposer.J(keyboardController) | restartComposer.m(focusManager);
-            Object doneValue = restartComposer.g();
+            TextStyle textStyle = ComposeJavaWrappersKt.textStyleCopy(((Typography) restartComposer.consume(TypographyKt.getLocalTypography())).getBody1(),
+                    ComposeJavaWrappersKt.getOnSurface((Colors) restartComposer.consume(localColors)), 3);
+            SolidColor cursorBrush = ComposeJavaWrappersKt.solidColor(ComposeJavaWrappersKt.getOnSurface((Colors) restartComposer.consume(localColors)));
+            KeyboardOptions keyboardOptions = ComposeJavaWrappersKt.keyboardOptions(3);
+            restartComposer.startReplaceGroup(972853434);
+            boolean keyboardChanged = restartComposer.changed(keyboardController) | restartComposer.changedInstance(focusManager);
+            Object doneValue = restartComposer.rememberedValue();
             if (keyboardChanged || doneValue == empty) {
-                doneValue = new HideKeyboardAction(focusManager, keyboardController);
-                restartComposer.x(doneValue);
+                doneValue = new KeyboardDoneAction(focusManager, keyboardController);
+                restartComposer.updateRememberedValue(doneValue);
             }
-            a8.l_2 onDone = (a8.l_2) doneValue;
-            restartComposer.W(false);
-            strings.D0_2 keyboardActions = new strings.D0_2(onDone, null, 62);
-            restartComposer.K(972837791);
-            boolean changeChanged = (dirty & 0x1c00) == 2048 | restartComposer.J(textState);
-            Object changeValue = restartComposer.g();
+            Function1 onDone = (Function1) doneValue;
+            restartComposer.endReplaceGroup();
+            KeyboardActions keyboardActions = new KeyboardActions(onDone, null, null, null, null, null);
+            restartComposer.startReplaceGroup(972837791);
+            boolean changeChanged = (dirty & 0x1c00) == 2048 | restartComposer.changed(textState);
+            Object changeValue = restartComposer.rememberedValue();
             if (changeChanged || changeValue == empty) {
-                changeValue = new ValueChangeLambda(1, onValueChanged, textState);
-                restartComposer.x(changeValue);
+                changeValue = new TextFieldValueSetter(onValueChanged, textState);
+                restartComposer.updateRememberedValue(changeValue);
             }
-            a8.l_2 onTextChange = (a8.l_2) changeValue;
-            restartComposer.W(false);
-            b0.m_2.a(text, onTextChange, fieldModifier, false, false, textStyle, keyboardOptions, keyboardActions,
+            Function1 onTextChange = (Function1) changeValue;
+            restartComposer.endReplaceGroup();
+            BasicTextFieldKt.BasicTextField(text, onTextChange, fieldModifier, false, false, textStyle, keyboardOptions, keyboardActions,
                     true, 0, 0, null, null, null, cursorBrush, null, restartComposer, 100663296, 0, 48664);
-            restartComposer.W(true);
+            restartComposer.endNode();
         }
-        k0.L0_2 scope = restartComposer.Y();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.d = new RestartLambda(i, 2, defaultValue, onValueChanged);
+            scope.updateScope(new RestartLambda(i, 2, defaultValue, onValueChanged));
         }
     }
 
-    public static final void QuantityStepper(String quantity, androidx.compose.ui.g_2 modifier, a8.a_2 onAdd,
-            a8.a_2 onRemove, a8.l_2 onValueChange, String str2, String str3, String str4, boolean z, boolean z2,
-            k0.j_2 composer, int i) {
-        b8.l_2.f(quantity, "quantity");
-        b8.l_2.f(onValueChange, "onValueChange");
-        k0.l_2 restartComposer = composer.u(-1275981509);
+    public static final void QuantityStepper(String quantity, Modifier modifier, Function0 onAdd,
+            Function0 onRemove, Function1 onValueChange, String str2, String str3, String str4, boolean z, boolean z2,
+            Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(quantity, "quantity");
+        Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
+        Composer restartComposer = composer.startRestartGroup(-1275981509);
         int dirty;
         if ((i & 6) == 0) {
-            dirty = (restartComposer.J(quantity) ? 4 : 2) | i;
+            dirty = (restartComposer.changed(quantity) ? 4 : 2) | i;
         } else {
             dirty = i;
         }
         if ((i & 0x30) == 0) {
-            dirty |= restartComposer.J(modifier) ? 32 : 16;
+            dirty |= restartComposer.changed(modifier) ? 32 : 16;
         }
         if ((i & 0x180) == 0) {
-            dirty |= restartComposer.m(onAdd) ? 256 : 128;
+            dirty |= restartComposer.changedInstance(onAdd) ? 256 : 128;
         }
         if ((i & 0xc00) == 0) {
-            dirty |= restartComposer.m(onRemove) ? 2048 : 1024;
+            dirty |= restartComposer.changedInstance(onRemove) ? 2048 : 1024;
         }
         if ((i & 0x6000) == 0) {
-            dirty |= restartComposer.m(onValueChange) ? 16384 : 8192;
+            dirty |= restartComposer.changedInstance(onValueChange) ? 16384 : 8192;
         }
         if ((0x30000 & i) == 0) {
-            dirty |= restartComposer.J(str2) ? 131072 : 65536;
+            dirty |= restartComposer.changed(str2) ? 131072 : 65536;
         }
         if ((0x180000 & i) == 0) {
-            dirty |= restartComposer.J(str3) ? 1048576 : 524288;
+            dirty |= restartComposer.changed(str3) ? 1048576 : 524288;
         }
         if ((0xc00000 & i) == 0) {
-            dirty |= restartComposer.J(str4) ? 8388608 : 4194304;
+            dirty |= restartComposer.changed(str4) ? 8388608 : 4194304;
         }
         if ((0x6000000 & i) == 0) {
-            dirty |= restartComposer.c(z) ? 67108864 : 33554432;
+            dirty |= restartComposer.changed(z) ? 67108864 : 33554432;
         }
-        if ((((0x30000000 & i) == 0 ? dirty | (restartComposer.c(z2) ? 536870912 : 268435456) : dirty)
-                & 0x12492493) == 306783378 && restartComposer.z()) {
-            restartComposer.e();
+        if ((((0x30000000 & i) == 0 ? dirty | (restartComposer.changed(z2) ? 536870912 : 268435456) : dirty)
+                & 0x12492493) == 306783378 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
-            X0.I1_2 keyboardController = (X0.I1_2) restartComposer.M(X0.J0_2.n_3);
-            C0.k_2 focusManager = (C0.k_2) restartComposer.M(X0.J0_2.g_4);
-            k0.A_2.a(g0.Y1_2.a_5.b(Boolean.FALSE),
-                    s0.b_2.b(-888929157, new QuantityStepperContent(modifier, str3, z2, onRemove, str4,
+            SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) restartComposer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
+            FocusManager focusManager = (FocusManager) restartComposer.consume(CompositionLocalsKt.getLocalFocusManager());
+            CompositionLocalKt.CompositionLocalProvider(InteractiveComponentSizeKt.getLocalMinimumInteractiveComponentEnforcement().provides(Boolean.FALSE),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-888929157, true, new FormfieldKeyBinder(modifier, str3, z2, onRemove, str4,
                             keyboardController, focusManager, z, quantity, onValueChange, str2, onAdd),
-                            restartComposer), restartComposer, 56);
+                            restartComposer, 54), restartComposer, 56);
         }
-        k0.L0_2 scope = restartComposer.Y();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.d = new QuantityStepperRestart(quantity, modifier, onAdd, onRemove, onValueChange, str2, str3, str4,
+            Function2 restart = new ToolbarButton(quantity, modifier, onAdd, onRemove, onValueChange, str2, str3, str4,
                     z, z2, i);
+            scope.updateScope(restart);
         }
     }
 
-    public static final void QuantityEditor(String str, String quantity, a8.a_2 onAdd, a8.a_2 onRemove,
-            a8.l_2 onValueChanged, androidx.compose.ui.g_2 modifier, K0.d_2 leadingIcon, boolean z,
-            boolean existingText, String str3, String str4, String str5, FieldIssue fieldIssue, k0.j_2 composer,
+    /**
+     * QuantityStepper under the name the quantity editor's bordered content calls it by
+     * (app/ui/components2/OutlinedToggleContent).
+     */
+    public static final void InputField(String quantity, Modifier modifier, Function0 onAdd, Function0 onRemove,
+            Function1 onValueChange, String str2, String str3, String str4, boolean z, boolean z2, Composer composer,
+            int i) {
+        QuantityStepper(quantity, modifier, onAdd, onRemove, onValueChange, str2, str3, str4, z, z2, composer, i);
+    }
+
+    public static final void QuantityEditor(String str, String quantity, Function0 onAdd, Function0 onRemove,
+            Function1 onValueChanged, Modifier modifier, ImageVector leadingIcon, boolean z,
+            boolean existingText, String str3, String str4, String str5, FieldIssue fieldIssue, Composer composer,
             int i, int i2) {
-        b8.l_2.f(quantity, "quantity");
-        b8.l_2.f(onAdd, "onAdd");
-        b8.l_2.f(onRemove, "onRemove");
-        b8.l_2.f(onValueChanged, "onValueChanged");
-        k0.l_2 restartComposer = composer.u(-1254155949);
+        Intrinsics.checkNotNullParameter(quantity, "quantity");
+        Intrinsics.checkNotNullParameter(onAdd, "onAdd");
+        Intrinsics.checkNotNullParameter(onRemove, "onRemove");
+        Intrinsics.checkNotNullParameter(onValueChanged, "onValueChanged");
+        Composer restartComposer = composer.startRestartGroup(-1254155949);
         int dirty;
         if ((i & 6) == 0) {
-            dirty = (restartComposer.J(str) ? 4 : 2) | i;
+            dirty = (restartComposer.changed(str) ? 4 : 2) | i;
         } else {
             dirty = i;
         }
         if ((i & 0x30) == 0) {
-            dirty |= restartComposer.J(quantity) ? 32 : 16;
+            dirty |= restartComposer.changed(quantity) ? 32 : 16;
         }
         if ((i & 0x180) == 0) {
-            dirty |= restartComposer.m(onAdd) ? 256 : 128;
+            dirty |= restartComposer.changedInstance(onAdd) ? 256 : 128;
         }
         if ((i & 0xc00) == 0) {
-            dirty |= restartComposer.m(onRemove) ? 2048 : 1024;
+            dirty |= restartComposer.changedInstance(onRemove) ? 2048 : 1024;
         }
         if ((i & 0x6000) == 0) {
-            dirty |= restartComposer.m(onValueChanged) ? 16384 : 8192;
+            dirty |= restartComposer.changedInstance(onValueChanged) ? 16384 : 8192;
         }
         // The leading icon and z slots are always treated as defaulted
-        int dirty2 = ((0x30000 & i) == 0 ? dirty | (restartComposer.J(modifier) ? 131072 : 65536) : dirty)
+        int dirty2 = ((0x30000 & i) == 0 ? dirty | (restartComposer.changed(modifier) ? 131072 : 65536) : dirty)
                 | 0xd80000;
         if ((i & 0x6000000) == 0) {
-            dirty2 |= restartComposer.c(existingText) ? 67108864 : 33554432;
+            dirty2 |= restartComposer.changed(existingText) ? 67108864 : 33554432;
         }
         if ((i & 0x30000000) == 0) {
-            dirty2 |= restartComposer.J(str3) ? 536870912 : 268435456;
+            dirty2 |= restartComposer.changed(str3) ? 536870912 : 268435456;
         }
         int dirty3;
         if ((i2 & 6) == 0) {
-            dirty3 = (restartComposer.J(str4) ? 4 : 2) | i2;
+            dirty3 = (restartComposer.changed(str4) ? 4 : 2) | i2;
         } else {
             dirty3 = i2;
         }
         if ((i2 & 0x30) == 0) {
-            dirty3 |= restartComposer.J(str5) ? 32 : 16;
+            dirty3 |= restartComposer.changed(str5) ? 32 : 16;
         }
-        int dirty4 = (i2 & 0x180) == 0 ? dirty3 | (!restartComposer.J(fieldIssue) ? 128 : 256) : dirty3;
-        K0.d_2 leadingIcon2;
-        if ((dirty2 & 0x12492493) == 306783378 && (dirty4 & 0x93) == 146 && restartComposer.z()) {
-            restartComposer.e();
+        int dirty4 = (i2 & 0x180) == 0 ? dirty3 | (!restartComposer.changed(fieldIssue) ? 128 : 256) : dirty3;
+        ImageVector leadingIcon2;
+        if ((dirty2 & 0x12492493) == 306783378 && (dirty4 & 0x93) == 146 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
             leadingIcon2 = leadingIcon;
         } else {
             float borderWidth = 1;
-            E0.n0_2 issueColor;
+            Object issueColor;
             if (fieldIssue != null) {
-                issueColor = new E0.n0_2(fieldIssue.color);
+                issueColor = ComposeJavaWrappersKt.colorBoxed(ComposeJavaWrappersKt.issueColor(fieldIssue));
             } else {
                 issueColor = null;
             }
-            restartComposer.K(-1517127738);
+            restartComposer.startReplaceGroup(-1517127738);
             long borderColor;
             if (issueColor == null) {
-                k0.z1_2 localColors = g0.A0_2.a_5;
-                long contentColor = ((g0.z0_2) restartComposer.M(localColors)).e();
-                long localContentColor = ((E0.n0_2) restartComposer.M(g0.G0_2.a_5)).a;
-                if (((g0.z0_2) restartComposer.M(localColors)).i()) {
-                    E0.p0_2.i(localContentColor);
+                ProvidableCompositionLocal localColors = ColorsKt.getLocalColors();
+                long contentColor = ComposeJavaWrappersKt.getOnSurface((Colors) restartComposer.consume(localColors));
+                long localContentColor = ComposeJavaWrappersKt.colorValue(restartComposer.consume(ContentColorKt.getLocalContentColor()));
+                if (((Colors) restartComposer.consume(localColors)).isLight()) {
+                    ComposeJavaWrappersKt.luminance(localContentColor);
                 } else {
-                    E0.p0_2.i(localContentColor);
+                    ComposeJavaWrappersKt.luminance(localContentColor);
                 }
-                borderColor = E0.n0_2.b(0.38F, contentColor);
+                borderColor = ComposeJavaWrappersKt.colorCopyAlpha(contentColor, 0.38F);
             } else {
-                borderColor = issueColor.a;
+                borderColor = ComposeJavaWrappersKt.colorValue(issueColor);
             }
-            restartComposer.W(false);
-            R.t_2 border = R.u_2.a(borderWidth, borderColor);
-            k0.A_2.a(g0.Y1_2.a_5.b(Boolean.FALSE),
-                    s0.b_2.b(249454099, new QuantityEditorContent(modifier, str, str3, null, fieldIssue, true,
+            restartComposer.endReplaceGroup();
+            BorderStroke border = ComposeJavaWrappersKt.BorderStroke(borderWidth, borderColor);
+            CompositionLocalKt.CompositionLocalProvider(InteractiveComponentSizeKt.getLocalMinimumInteractiveComponentEnforcement().provides(Boolean.FALSE),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(249454099, true, new OutlinedFieldContent(modifier, str, str3, null, fieldIssue, true,
                             existingText, quantity, border, onAdd, onRemove, onValueChanged, str4, str5),
-                            restartComposer), restartComposer, 56);
+                            restartComposer, 54), restartComposer, 56);
             leadingIcon2 = null;
             z = true;
         }
-        k0.L0_2 scope = restartComposer.Y();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.d = new QuantityEditorRestart(str, quantity, onAdd, onRemove, onValueChanged, modifier,
+            Function2 restart = new QuantityEditorContent(str, quantity, onAdd, onRemove, onValueChanged, modifier,
                     leadingIcon2, z, existingText, str3, str4, str5, fieldIssue, i, i2);
+            scope.updateScope(restart);
         }
     }
 
@@ -644,15 +700,15 @@ public final class InputFieldsKt {
         return status;
     }
 
-    public static final SettingsData toSettings(SettingsResponse response) {
-        b8.l_2.f(response, "<this>");
+    public static final SettingsData toSettings(ActivationSettingsDTO response) {
+        Intrinsics.checkNotNullParameter(response, "<this>");
         Map<String, String> properties = response.getProperties();
         ArrayList pairs = new ArrayList<>();
         for (Map.Entry entry : properties.entrySet()) {
-            ConfigKeyCompanion keyCompanion = ConfigKey.companion;
+            Object keyCompanion = ConfigKey.companion;
             String key = (String) entry.getKey();
             keyCompanion.getClass();
-            b8.l_2.f(key, "value");
+            Intrinsics.checkNotNullParameter(key, "value");
             ConfigKey[] keys = ConfigKey.values();
             int length = keys.length;
             int index = 0;
@@ -668,42 +724,42 @@ public final class InputFieldsKt {
                 }
                 index++;
             }
-            M7.j_2 pair;
+            Pair pair;
             if (configKey == null) {
                 pair = null;
             } else {
-                pair = new M7.j_2<>(configKey, entry.getValue());
+                pair = new Pair<>(configKey, entry.getValue());
             }
             if (pair != null) {
                 pairs.add(pair);
             }
         }
-        Map config = N7.H_2.v(pairs);
+        Map config = MapsKt.toMap(pairs);
         String detailOrderValue = (String) config.get(ConfigKey.INTERV_DETAIL_INTERV_ORDER);
-        Iterable detailOrderParts = j8.s_2.F(detailOrderValue == null ? "" : detailOrderValue, new char[]{});
+        Iterable detailOrderParts = StringsKt.split(detailOrderValue == null ? "" : detailOrderValue, new char[]{','}, false, 0);
         ArrayList detailOrder = new ArrayList<>();
         for (String part : (Iterable<String>) detailOrderParts) {
-            DetailSection.companion.getClass();
-            DetailSection section = DetailSectionParser.parse(part);
+            ListColumn.companion.getClass();
+            ListColumn section = ListColumnCompanion.findByValue(part);
             if (section != null) {
                 detailOrder.add(section);
             }
         }
         String customerOrderValue = (String) config.get(ConfigKey.INTERV_DETAIL_CUSTOMER_ORDER);
-        Iterable customerOrderParts = j8.s_2.F(customerOrderValue == null ? "" : customerOrderValue, new char[]{});
+        Iterable customerOrderParts = StringsKt.split(customerOrderValue == null ? "" : customerOrderValue, new char[]{','}, false, 0);
         // Customer order only keeps the sections that are not already in the detail order
         ArrayList remainingParts = new ArrayList<>();
         for (Object part : customerOrderParts) {
             String partValue = (String) part;
-            DetailSection.companion.getClass();
-            if (!N7.v_2.G(detailOrder, DetailSectionParser.parse(partValue))) {
+            ListColumn.companion.getClass();
+            if (!CollectionsKt.contains(detailOrder, ListColumnCompanion.findByValue(partValue))) {
                 remainingParts.add(part);
             }
         }
         ArrayList customerOrder = new ArrayList<>();
         for (String part : (ArrayList<String>) remainingParts) {
-            DetailSection.companion.getClass();
-            DetailSection section = DetailSectionParser.parse(part);
+            ListColumn.companion.getClass();
+            ListColumn section = ListColumnCompanion.findByValue(part);
             if (section != null) {
                 customerOrder.add(section);
             }
@@ -723,19 +779,19 @@ public final class InputFieldsKt {
         String deviceLocaleValue = (String) config.get(ConfigKey.DEVICE_LOCALE);
         String deviceLocale = deviceLocaleValue == null ? "" : deviceLocaleValue;
         String createOrderValue = (String) config.get(ConfigKey.INTERV_CREATE_ORDER);
-        Iterable createOrderParts = j8.s_2.F(createOrderValue == null ? "" : createOrderValue, new char[]{});
+        Iterable createOrderParts = StringsKt.split(createOrderValue == null ? "" : createOrderValue, new char[]{','}, false, 0);
         ArrayList createOrder = new ArrayList<>();
         for (String part : (Iterable<String>) createOrderParts) {
-            CreationField.companion.getClass();
-            b8.l_2.f(part, "value");
-            CreationField[] fields = CreationField.values();
+            ScheduleField.scheduleFieldLookup.getClass();
+            Intrinsics.checkNotNullParameter(part, "value");
+            ScheduleField[] fields = ScheduleField.values();
             int length = fields.length;
             int index = 0;
             while (true) {
-                CreationField field;
+                ScheduleField field;
                 if (index < length) {
                     field = fields[index];
-                    if (!field.value.equals(part)) {
+                    if (!field.label.equals(part)) {
                         index++;
                         continue;
                     }
@@ -748,28 +804,28 @@ public final class InputFieldsKt {
                 break;
             }
         }
-        LinkModeCompanion linkModeCompanion = DuplicateLinkMode.companion;
+        Object linkModeCompanion = LinkMode.linkModeLookup;
         String duplicateBound = (String) config.get(ConfigKey.INTERV_DUPLICATE_BOUND);
         if (duplicateBound == null) {
             duplicateBound = "2";
         }
         linkModeCompanion.getClass();
-        DuplicateLinkMode[] modes = DuplicateLinkMode.values();
+        LinkMode[] modes = LinkMode.values();
         int length = modes.length;
         int index = 0;
-        DuplicateLinkMode mode;
+        LinkMode mode;
         while (true) {
             if (index >= length) {
                 mode = null;
                 break;
             }
             mode = modes[index];
-            if (mode.value.equals(duplicateBound)) {
+            if (mode.label.equals(duplicateBound)) {
                 break;
             }
             index++;
         }
-        DuplicateLinkMode linkMode = mode == null ? DuplicateLinkMode.NEVER_LINK : mode;
+        LinkMode linkMode = mode == null ? LinkMode.NEVER_LINK : mode;
         String historyLimitValue = (String) config.get(ConfigKey.INTERV_HISTORY_LIMIT);
         String historyLimit = historyLimitValue == null ? "" : historyLimitValue;
         String historyOrderValue = (String) config.get(ConfigKey.INTERV_HISTORY_ORDER);
@@ -781,11 +837,11 @@ public final class InputFieldsKt {
         String historyServletTimeoutValue = (String) config.get(ConfigKey.INTERV_HISTORY_SERVLET_TIMEOUT);
         String historyServletTimeout = historyServletTimeoutValue == null ? "" : historyServletTimeoutValue;
         String listColumnsValue = (String) config.get(ConfigKey.INTERV_LIST_COLUMNS);
-        Iterable listColumnsParts = j8.s_2.F(listColumnsValue == null ? "" : listColumnsValue, new char[]{});
+        Iterable listColumnsParts = StringsKt.split(listColumnsValue == null ? "" : listColumnsValue, new char[]{','}, false, 0);
         ArrayList listColumns = new ArrayList<>();
         for (String part : (Iterable<String>) listColumnsParts) {
             Parcelable.Creator<ListColumn> creator = ListColumn.CREATOR;
-            ListColumn column = WorkOrderCopyKt.parseAttribute(part);
+            TaggedValue column = WorkOrderCopyKt.parseAttribute(part);
             if (column != null) {
                 listColumns.add(column);
             }
@@ -813,43 +869,41 @@ public final class InputFieldsKt {
         String referentialUsedValue = (String) config.get(ConfigKey.REFERENTIAL_USED);
         String referentialUsed = referentialUsedValue == null ? "" : referentialUsedValue;
         String serviceOrderColumnsValue = (String) config.get(ConfigKey.SERVICEORDER_LIST_COLUMNS);
-        Iterable serviceOrderColumnsParts = j8.s_2.F(serviceOrderColumnsValue == null ? "" : serviceOrderColumnsValue,
-                new char[]{});
+        Iterable serviceOrderColumnsParts = StringsKt.split(serviceOrderColumnsValue == null ? "" : serviceOrderColumnsValue,
+                new char[]{','}, false, 0);
         ArrayList serviceOrderColumns = new ArrayList<>();
         for (String part : (Iterable<String>) serviceOrderColumnsParts) {
             Parcelable.Creator<ListColumn> creator = ListColumn.CREATOR;
-            ListColumn column = WorkOrderCopyKt.parseAttribute(part);
+            TaggedValue column = WorkOrderCopyKt.parseAttribute(part);
             if (column != null) {
                 serviceOrderColumns.add(column);
             }
         }
         String group1RowsValue = (String) config.get(ConfigKey.SERVICEORDER_DETAIL_GROUP1ROWS);
-        Iterable group1RowsParts = j8.s_2.F(group1RowsValue == null ? "" : group1RowsValue, new char[]{});
+        Iterable group1RowsParts = StringsKt.split(group1RowsValue == null ? "" : group1RowsValue, new char[]{','}, false, 0);
         ArrayList group1Rows = new ArrayList<>();
         for (String part : (Iterable<String>) group1RowsParts) {
-            DetailRow.companion.getClass();
-            DetailRow row = RowLookup.parse(part);
+            ServiceOrderDetailRow row = RowLookup.parse(part);
             if (row != null) {
                 group1Rows.add(row);
             }
         }
         String group2RowsValue = (String) config.get(ConfigKey.SERVICEORDER_DETAIL_GROUP2ROWS);
-        Iterable group2RowsParts = j8.s_2.F(group2RowsValue == null ? "" : group2RowsValue, new char[]{});
+        Iterable group2RowsParts = StringsKt.split(group2RowsValue == null ? "" : group2RowsValue, new char[]{','}, false, 0);
         ArrayList group2Rows = new ArrayList<>();
         for (String part : (Iterable<String>) group2RowsParts) {
-            DetailRow.companion.getClass();
-            DetailRow row = RowLookup.parse(part);
+            ServiceOrderDetailRow row = RowLookup.parse(part);
             if (row != null) {
                 group2Rows.add(row);
             }
         }
         String workOrderColumnsValue = (String) config.get(ConfigKey.SERVICEORDER_WORKORDERS_COLUMNS);
-        Iterable workOrderColumnsParts = j8.s_2.F(workOrderColumnsValue == null ? "" : workOrderColumnsValue,
-                new char[]{});
+        Iterable workOrderColumnsParts = StringsKt.split(workOrderColumnsValue == null ? "" : workOrderColumnsValue,
+                new char[]{','}, false, 0);
         ArrayList workOrderColumns = new ArrayList<>();
         for (String part : (Iterable<String>) workOrderColumnsParts) {
             Parcelable.Creator<ListColumn> creator = ListColumn.CREATOR;
-            ListColumn column = WorkOrderCopyKt.parseAttribute(part);
+            TaggedValue column = WorkOrderCopyKt.parseAttribute(part);
             if (column != null) {
                 workOrderColumns.add(column);
             }
@@ -860,7 +914,7 @@ public final class InputFieldsKt {
         String syncMetadataConfig = syncMetadataConfigValue == null ? "" : syncMetadataConfigValue;
         String syncStreamConfigValue = (String) config.get(ConfigKey.SYNC_STREAM_CONFIG);
         String syncStreamConfig = syncStreamConfigValue == null ? "" : syncStreamConfigValue;
-        ConfigSettings configSettings = new ConfigSettings(trackingBatchInterval, trackingBatchSize,
+        MobileProperties configSettings = new MobileProperties(trackingBatchInterval, trackingBatchSize,
                 trackingDistance, trackingInterval, trackingServlet, attachmentSizeLimit, deviceLocale, createOrder,
                 customerOrder, detailOrder, linkMode, historyLimit, historyOrder, historyRange, historyServlet,
                 historyServletTimeout, listColumns, optimizationLimitation, listSort, noAppointmentOnly, inheritMode,
@@ -869,7 +923,7 @@ public final class InputFieldsKt {
                 syncMetadataConfig, syncStreamConfig, 58727297, 939524024, 60);
         int id = response.getId();
         String name = response.getName();
-        Instant timestamp = PdfPagesKt.toInstant(response.getTimestamp());
+        Instant timestamp = InstantConversionsKt.toInstant(response.getTimestamp());
         String syncId = response.getSyncId();
         String locale = response.getLocale();
         String currencyValue = response.getCurrency();
@@ -877,16 +931,16 @@ public final class InputFieldsKt {
         Iterable roleValues = response.getRoles();
         ArrayList roles = new ArrayList<>();
         for (String roleValue : (Iterable<String>) roleValues) {
-            UserRole.companion.getClass();
-            b8.l_2.f(roleValue, "value");
-            UserRole[] allRoles = UserRole.values();
+            Permission.companion.getClass();
+            Intrinsics.checkNotNullParameter(roleValue, "value");
+            Permission[] allRoles = Permission.values();
             int roleCount = allRoles.length;
             int roleIndex = 0;
             while (true) {
-                UserRole role;
+                Permission role;
                 if (roleIndex < roleCount) {
                     role = allRoles[roleIndex];
-                    if (!role.value.equals(roleValue)) {
+                    if (!role.code.equals(roleValue)) {
                         roleIndex++;
                         continue;
                     }
@@ -899,7 +953,7 @@ public final class InputFieldsKt {
                 break;
             }
         }
-        Set roleSet = N7.v_2.p0(roles);
+        Set roleSet = CollectionsKt.toSet(roles);
         return new SettingsData(id, name, timestamp, syncId, locale, currency, roleSet, configSettings);
     }
 }

@@ -1,25 +1,13 @@
 package app.model
 
-import androidx.compose.material.Checkbox
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.testTag
 
 /**
- * A checkbox tagged [testTag] that starts at [checked] (again whenever [checked] changes) and
- * passes each toggle to [onCheckedChange].
+ * The first commit's labeled checkbox (InputFieldsKt.LabeledCheckbox: tagged [testTag], starting at [checked], each
+ * toggle to [onCheckedChange]) in the named form that Kotlin callers use.
  */
 @Composable
-fun LabeledCheckbox(testTag: String, checked: Boolean = false, onCheckedChange: (Boolean) -> Unit) {
-    val state = remember(checked) { mutableStateOf(checked) }
-    Checkbox(
-        checked = state.value,
-        onCheckedChange = {
-            state.value = it
-            onCheckedChange(it)
-        },
-        modifier = Modifier.testTag(testTag),
-    )
-}
+fun LabeledCheckbox(testTag: String, checked: Boolean = false, onCheckedChange: (Boolean) -> Unit) =
+    InputFieldsKt.LabeledCheckbox(Modifier, testTag, checked, onCheckedChange, currentComposer, 0, 0)

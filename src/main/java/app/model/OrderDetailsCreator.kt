@@ -78,7 +78,7 @@ class OrderDetailsCreator : Parcelable.Creator<AbstractWorkOrder> {
         synced             = parcel.readValue(AbstractWorkOrder::class.java.classLoader) as Boolean
         photoSet           = parcel.readValue(AbstractWorkOrder::class.java.classLoader) as Site?
         signature          = parcel.readValue(AbstractWorkOrder::class.java.classLoader) as Address?
-        photos             = parcel.readValue(AbstractWorkOrder::class.java.classLoader) as List<Address>
+        photos             = parcel.readValue(AbstractWorkOrder::class.java.classLoader) as List<TeamMate>
         attachments        = parcel.readValue(AbstractWorkOrder::class.java.classLoader) as AbstractWorkOrderType?
     }
 

@@ -7,3 +7,6 @@ import android.os.Parcel
  */
 @Suppress("UNCHECKED_CAST")
 fun <T> Parcel.readValueChecked(owner: Class<*>): T = readValue(owner.classLoader) as T
+
+/** ParcelUtil2.readValueChecked under the name that the parcel creators import (app.model.readValueChecked). */
+fun <T> readValueChecked(clazz: Class<*>, parcel: Parcel, msg: String): T = ParcelUtil2.readValueChecked(clazz, parcel, msg)

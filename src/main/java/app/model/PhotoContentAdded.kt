@@ -7,11 +7,16 @@ import java.io.FileDescriptor
  * equals, so two instances match only when they hold the same descriptor object.
  */
 class PhotoContentAdded(
-    @JvmField val fileName   : String,
-    @JvmField val fileDescriptor: FileDescriptor,
-    @JvmField val description: String,
-    @JvmField val fromGallery : Boolean,
-    @JvmField val origin     : PhotoSourceType
+    @JvmField
+    val fileName   : String,
+    @JvmField
+    val fileDescriptor: FileDescriptor,
+    @JvmField
+    val description: String,
+    @JvmField
+    val fromGallery : Boolean,
+    @JvmField
+    val origin     : PhotoSourceType
 ) : PhotoSource() {
 
 

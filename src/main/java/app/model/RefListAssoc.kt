@@ -4,9 +4,12 @@ import android.os.Parcel
 import android.os.Parcelable
 
 data class RefListAssoc(
-    @JvmField val parentId: Long,
-    @JvmField val childId: Long,
-    @JvmField val syncStatus: Long
+    @JvmField
+    val parentId: Long,
+    @JvmField
+    val childId: Long,
+    @JvmField
+    val syncStatus: Long
 ) : Parcelable {
 
     /**

@@ -4,6 +4,7 @@ import app.util.HashUtil;
 import android.os.Parcel;
 import android.os.Parcelable;
 import kotlin.jvm.internal.Intrinsics;
+import app.util.HashCombiner;
 
 /**
  * Links a field and a control to a reference list. Only list is checked for null at construction.
@@ -40,7 +41,7 @@ public final class RefListRelation implements Parcelable {
     public final int hashCode() {
         // Combines field, control and list in that order with multiplier 31. field is dereferenced
         // directly.
-        return this.list.hashCode() + HashUtil.combineHash(this.control, this.field.hashCode() * 31, 31);
+        return this.list.hashCode() + HashCombiner.combine(this.control, this.field.hashCode() * 31, 31);
     }
 
     public final String toString() {

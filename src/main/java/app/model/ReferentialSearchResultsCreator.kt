@@ -3,8 +3,8 @@ package app.model
 import android.os.Parcel
 import android.os.Parcelable
 
-class ReferentialSearchResultsCreator : Parcelable.Creator<SearchResults> {
-    override fun createFromParcel(parcel: Parcel): SearchResults {
+class ReferentialSearchResultsCreator : Parcelable.Creator<FilterValue> {
+    override fun createFromParcel(parcel: Parcel): FilterValue {
         // A leading int tag picks the result kind; tag 5 carries no payload.
         return when (parcel.readInt()) {
             1 -> ContractsResult(
@@ -27,5 +27,5 @@ class ReferentialSearchResultsCreator : Parcelable.Creator<SearchResults> {
     /**
      * The platform uses this to size typed arrays; slots start as null.
      */
-    override fun newArray(size: Int): Array<SearchResults?> = arrayOfNulls(size)
+    override fun newArray(size: Int): Array<FilterValue?> = arrayOfNulls(size)
 }

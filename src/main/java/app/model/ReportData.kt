@@ -6,27 +6,38 @@ import android.os.Parcelable
 data class ReportData(
     @JvmField val id: Long,
 
-    @JvmField val reportTemplateId: Long,
+    @JvmField
+    val reportTemplateId: Long,
 
-    @JvmField val type: Long?,
+    @JvmField
+    val type: Long?,
 
-    @JvmField val contentType: String?,
+    @JvmField
+    val contentType: String?,
 
-    @JvmField val elementCode: String?,
+    @JvmField
+    val elementCode: String?,
 
-    @JvmField val codes: String?,
+    @JvmField
+    val codes: String?,
 
-    @JvmField val flags: Long?,
+    @JvmField
+    val flags: Long?,
 
-    @JvmField val data: ByteArray?,
+    @JvmField
+    val data: ByteArray?,
 
-    @JvmField val version: String?,
+    @JvmField
+    val version: String?,
 
-    @JvmField val triggers: Long?,
+    @JvmField
+    val triggers: Long?,
 
-    @JvmField val executionOrder: Long?,
+    @JvmField
+    val executionOrder: Long?,
 
-    @JvmField val syncStatus: Long) : Parcelable {
+    @JvmField
+    val syncStatus: Long) : Parcelable {
 
     // Builds the record from a query result row
     constructor(row: Array<Any?>) : this(

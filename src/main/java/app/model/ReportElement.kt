@@ -10,22 +10,37 @@ import java.util.Properties
  * step with the constructor whenever a field is added or removed.
  */
 data class ReportElement(
-  @JvmField val workOrderUuid: String,
-  @JvmField val hierarchy: String,
+  @JvmField
+  val workOrderUuid: String,
+  @JvmField
+  val hierarchy: String,
   @JvmField val name: String?,
-  @JvmField val objectType: String,
-  @JvmField val type: Long?,
-  @JvmField val authValues: String?,
-  @JvmField val defaultValue: String?,
-  @JvmField val flags: Long,
-  @JvmField val instrType: Long?,
-  @JvmField val conditions: String?,
-  @JvmField val charData: String?,
-  @JvmField val binaryData: ByteArray?,
-  @JvmField val code: String?,
-  @JvmField val xslSheetId: Long?,
-  @JvmField val validationDate: Instant?,
-  @JvmField val syncStatus: Long
+  @JvmField
+  val objectType: String,
+  @JvmField
+  val type: Long?,
+  @JvmField
+  val authValues: String?,
+  @JvmField
+  val defaultValue: String?,
+  @JvmField
+  val flags: Long,
+  @JvmField
+  val instrType: Long?,
+  @JvmField
+  val conditions: String?,
+  @JvmField
+  val charData: String?,
+  @JvmField
+  val binaryData: ByteArray?,
+  @JvmField
+  val code: String?,
+  @JvmField
+  val xslSheetId: Long?,
+  @JvmField
+  val validationDate: Instant?,
+  @JvmField
+  val syncStatus: Long
 ) : Parcelable {
   @JvmField var subElements = emptyList<ReportData>()
 
@@ -34,7 +49,8 @@ data class ReportElement(
 
   @JvmField var lookupMap: MutableMap<String, RefListRelation> = linkedMapOf()
   @JvmField var indexMap: MutableMap<String, ReportCondition> = linkedMapOf()
-  @JvmField var properties : Properties? = null
+  @JvmField
+  var properties : Properties? = null
 
   /**
    * Column order follows the constructor, but the last column is always 3L, not the current

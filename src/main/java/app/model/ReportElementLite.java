@@ -8,6 +8,7 @@ import app.util.ConcatHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+import app.common.StringHashCombiner;
 
 /**
  * Immutable, parcelable value for one report element. It can nest child elements through
@@ -126,7 +127,7 @@ public final class ReportElementLite implements Parcelable {
         // objectType is passed without a null guard because the constructor rejects null.
         // workOrderId is folded in first through Long.hashCode; for example, workOrderId 1 gives 1
         // * 31 = 31.
-        int objectTypeHash = HashUtil.combineHash(Long.hashCode(this.workOrderId) * 31, this.objectType);
+        int objectTypeHash = StringHashCombiner.combine(Long.hashCode(this.workOrderId) * 31, this.objectType);
         String hierarchy = this.hierarchy;
         int hierarchyHash = (objectTypeHash + (hierarchy != null ? hierarchy.hashCode() : 0)) * 31;
         String name = this.name;

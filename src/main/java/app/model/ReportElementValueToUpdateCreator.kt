@@ -3,11 +3,11 @@ package app.model
 import android.os.Parcel
 import android.os.Parcelable
 
-class ReportElementValueToUpdateCreator : Parcelable.Creator<ParameterVariant> {
+class ReportElementValueToUpdateCreator : Parcelable.Creator<ReportElementValueToUpdate> {
     /**
      * The index must be written before the payload and read first.
      */
-    override fun createFromParcel(parcel: Parcel): ParameterVariant {
+    override fun createFromParcel(parcel: Parcel): ReportElementValueToUpdate {
         // The leading index tells the variant: 1 = single value, 2 = multiple values
         return when (parcel.readInt()) {
             1 -> Single(parcel.readValue(ReportElementValueToUpdateCreator::class.java.classLoader) as String?)
@@ -17,7 +17,7 @@ class ReportElementValueToUpdateCreator : Parcelable.Creator<ParameterVariant> {
         }
     }
 
-    override fun newArray(size: Int): Array<ParameterVariant?> {
+    override fun newArray(size: Int): Array<ReportElementValueToUpdate?> {
         return arrayOfNulls(size)
     }
 }

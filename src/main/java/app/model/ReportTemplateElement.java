@@ -3,6 +3,8 @@ package app.model;
 import app.util.HashUtil;
 import app.core.LongCharAppender;
 import kotlin.jvm.internal.Intrinsics;
+import app.hash.LongHashCombiner;
+import app.util.HashCombiner;
 
 /**
  * Value type over all thirteen fields. Equality compares every field, and nullable fields use
@@ -65,14 +67,14 @@ public final class ReportTemplateElement {
         String name = this.name;
         // hierarchy and objectType go through HashCombiner, each time with the running value
         // multiplied by 31.
-        int withObjectType = HashUtil.combineHash(this.objectType, HashUtil.combineHash(this.hierarchy, (idHash + (name == null ? 0 : name.hashCode())) * 31, 31), 31);
+        int withObjectType = HashCombiner.combine(this.objectType, HashCombiner.combine(this.hierarchy, (idHash + (name == null ? 0 : name.hashCode())) * 31, 31), 31);
         Long type = this.type;
         int withType = (withObjectType + (type == null ? 0 : type.hashCode())) * 31;
         String authValues = this.authValues;
         int withAuthValues = (withType + (authValues == null ? 0 : authValues.hashCode())) * 31;
         String defaultValue = this.defaultValue;
         // Adds defaultValue, mixes in flags through LongHashCombiner, then adds instrType.
-        int withInstrType = (HashUtil.combineHash(this.flags, (withAuthValues + (defaultValue == null ? 0 : defaultValue.hashCode())) * 31) + (this.instrType == null ? 0 : this.instrType.hashCode())) * 31;
+        int withInstrType = (LongHashCombiner.combine(this.flags, (withAuthValues + (defaultValue == null ? 0 : defaultValue.hashCode())) * 31) + (this.instrType == null ? 0 : this.instrType.hashCode())) * 31;
         Long xslSheetId = this.xslSheetId;
         int withXslSheetId = (withInstrType + (xslSheetId == null ? 0 : xslSheetId.hashCode())) * 31;
         String code = this.code;

@@ -2,7 +2,8 @@ package app.model
 
 class ServiceOrder(
     details: AbstractWorkOrder,
-    @JvmField val serviceOrderData: ServiceOrderData
+    @JvmField
+    val serviceOrderData: ServiceOrderData
 ) : Order(details) {
 
     override fun equals(other: Any?): Boolean {

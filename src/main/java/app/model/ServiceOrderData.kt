@@ -9,30 +9,46 @@ import android.os.Parcelable
  */
 class ServiceOrderData(
     @JvmField val id: Long,
-    @JvmField val allCount: Long,
-    @JvmField val doneCount: Long,
+    @JvmField
+    val allCount: Long,
+    @JvmField
+    val doneCount: Long,
 
-    @JvmField val siteId: Long?,
-    @JvmField val siteName: String?,
-    @JvmField val siteAddress: String?,
-    @JvmField val siteZip: String?,
-    @JvmField val siteCity: String?,
-    @JvmField val siteCountry: String?,
-    @JvmField val siteDesc: String?,
-    @JvmField val siteContact: String?,
-    @JvmField val sitePhone: String?,
-    @JvmField val siteLat: String?,
-    @JvmField val siteLong: String?,
+    @JvmField
+    val siteId: Long?,
+    @JvmField
+    val siteName: String?,
+    @JvmField
+    val siteAddress: String?,
+    @JvmField
+    val siteZip: String?,
+    @JvmField
+    val siteCity: String?,
+    @JvmField
+    val siteCountry: String?,
+    @JvmField
+    val siteDesc: String?,
+    @JvmField
+    val siteContact: String?,
+    @JvmField
+    val sitePhone: String?,
+    @JvmField
+    val siteLat: String?,
+    @JvmField
+    val siteLong: String?,
 
     @JvmField val flags: Long,
-    @JvmField val category: String?,
-    @JvmField val syncStatus: Long
+    @JvmField
+    val category: String?,
+    @JvmField
+    val syncStatus: Long
 ) : Parcelable {
     /**
      * This is not a constructor value. It travels in the parcel after syncStatus but is left out
      * of equality and hashing.
      */
-    @JvmField var extraData: Site? = null
+    @JvmField
+    var extraData: Site? = null
 
     // Builds an instance from positional constructor values.
     constructor(os: Array<Any?>) : this(

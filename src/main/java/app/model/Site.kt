@@ -7,26 +7,40 @@ import android.os.Parcelable
  * equals and hashCode cover all sixteen constructor fields; customAttributeValues is left out.
  */
 class Site(
-  @JvmField val siteId: Long,
+  @JvmField
+  val siteId: Long,
   @JvmField val name: String?,
-  @JvmField val description: String?,
-  @JvmField val address: String?,
-  @JvmField val postcode: String?,
-  @JvmField val city: String?,
+  @JvmField
+  val description: String?,
+  @JvmField
+  val address: String?,
+  @JvmField
+  val postcode: String?,
+  @JvmField
+  val city: String?,
 
-  @JvmField val coordinates: String?,
-  @JvmField val customerId: Long?,
-  @JvmField val contact: String?,
+  @JvmField
+  val coordinates: String?,
+  @JvmField
+  val customerId: Long?,
+  @JvmField
+  val contact: String?,
 
-  @JvmField val latitude: String?,
-  @JvmField val longitude: String?,
+  @JvmField
+  val latitude: String?,
+  @JvmField
+  val longitude: String?,
 
   @JvmField val code: String?,
-  @JvmField val country: String?,
-  @JvmField val customAttributes: String?,
-  @JvmField val parentId: Long?,
+  @JvmField
+  val country: String?,
+  @JvmField
+  val customAttributes: String?,
+  @JvmField
+  val parentId: Long?,
 
-  @JvmField val syncStatus: Long
+  @JvmField
+  val syncStatus: Long
 ) : Parcelable {
   /**
    * Short form: code, country, customAttributes and parentId become null, and syncStatus becomes
@@ -71,7 +85,8 @@ class Site(
   /**
    * Set after construction; written to the parcel but not compared in equals.
    */
-  @JvmField var customAttributeValues = emptyList<CustomAttributeValue>()
+  @JvmField
+  var customAttributeValues = emptyList<CustomAttributeValue>()
 
   // Parcelable
   override fun describeContents() = 0

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 
 import app.util.ConcatHelper;
 import kotlin.jvm.internal.Intrinsics;
+import app.util.StringHashCombiner;
 
 /**
  * Lightweight technician with an id and names. lastName is required; firstName may be null.
@@ -47,7 +48,7 @@ public final class TechnicianLite implements Parcelable {
     public int hashCode() {
         // lastName is folded in after id * 31. firstName is added last without multiplying, with
         // null counting as 0.
-        int result = HashUtil.combineHash(Long.hashCode(this.id) * 31, this.lastName);
+        int result = StringHashCombiner.combine(Long.hashCode(this.id) * 31, this.lastName);
         return result + (this.firstName == null ? 0 : this.firstName.hashCode());
     }
 

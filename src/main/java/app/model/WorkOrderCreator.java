@@ -7,6 +7,7 @@ import java.time.Instant;
 import app.util.HashUtil;
 import app.core.BooleanHasher;
 import app.util.ConcatHelper;
+import app.core.HashCombiner;
 
 /**
  * Immutable input for creating a work order. The constructor checks only type for null. hashCode,
@@ -246,7 +247,7 @@ public final class WorkOrderCreator {
         int expirationDateHash = (equipmentNameHash + (expirationDate == null ? 0 : expirationDate.hashCode())) * 31;
         // priority, hasLink and hasAppointment are folded in through helpers, in that order,
         // matching their order in equals.
-        int appointmentHash = BooleanHasher.combineBooleanHash(BooleanHasher.combineBooleanHash(HashUtil.combineHash(this.priority, expirationDateHash), 31, this.hasLink), 31, this.hasAppointment);
+        int appointmentHash = BooleanHasher.combineBooleanHash(BooleanHasher.combineBooleanHash(HashCombiner.combine(this.priority, expirationDateHash), 31, this.hasLink), 31, this.hasAppointment);
         String parentWorkOrderUuid = this.parentWorkOrderUuid;
         int parentWorkOrderUuidHash = (appointmentHash + (parentWorkOrderUuid == null ? 0 : parentWorkOrderUuid.hashCode())) * 31;
         // schedulingDate is dereferenced without a null guard.

@@ -3,12 +3,12 @@ package app.model
 import android.os.Parcel
 import android.os.Parcelable
 
-class WorkOrderHistoryListTypeCreator : Parcelable.Creator<ChargeSelection> {
+class WorkOrderHistoryListTypeCreator : Parcelable.Creator<WorkOrderHistoryListType> {
     /**
      * A leading int tag selects the subtype. Tags 2 to 4 each read one reference string, which
      * must not be null. Unknown tags throw.
      */
-    override fun createFromParcel(parcel: Parcel): ChargeSelection = when (parcel.readInt()) {
+    override fun createFromParcel(parcel: Parcel): WorkOrderHistoryListType = when (parcel.readInt()) {
         1 -> WorkOrderHistoryType
         3 -> SiteHistoryType(
             siteName = parcel.readValue(WorkOrderHistoryListTypeCreator::class.java.classLoader) as String
@@ -22,5 +22,5 @@ class WorkOrderHistoryListTypeCreator : Parcelable.Creator<ChargeSelection> {
         else -> throw IllegalArgumentException("Unknown index for WorkOrderHistoryListType")
     }
 
-    override fun newArray(size: Int): Array<ChargeSelection?> = arrayOfNulls(size)
+    override fun newArray(size: Int): Array<WorkOrderHistoryListType?> = arrayOfNulls(size)
 }

@@ -3,8 +3,8 @@ package app.model
 import android.os.Parcel
 import android.os.Parcelable
 
-class WorkOrderIssueCreator : Parcelable.Creator<Capture> {
-    override fun createFromParcel(parcel: Parcel): Capture {
+class WorkOrderIssueCreator : Parcelable.Creator<WorkOrderIssue> {
+    override fun createFromParcel(parcel: Parcel): WorkOrderIssue {
         // A leading int tag selects the variant. Tag 1 has no payload, tag 2 is followed by value
         // then element, and any other tag throws.
         return when (parcel.readInt()) {
@@ -20,7 +20,7 @@ class WorkOrderIssueCreator : Parcelable.Creator<Capture> {
     /**
      * Slots start as null, as Parcelable.Creator expects.
      */
-    override fun newArray(size: Int): Array<Capture?> {
+    override fun newArray(size: Int): Array<WorkOrderIssue?> {
         return arrayOfNulls(size)
     }
 }

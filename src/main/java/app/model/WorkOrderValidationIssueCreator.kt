@@ -9,7 +9,7 @@ class WorkOrderValidationIssueCreator : Parcelable.Creator<WorkOrderValidationIs
         // fails the cast.
         return WorkOrderValidationIssue(
             parcel.readValue(WorkOrderValidationIssueCreator::class.java.classLoader) as String,
-            parcel.readValue(WorkOrderValidationIssueCreator::class.java.classLoader) as NavigationEvent,
+            parcel.readValue(WorkOrderValidationIssueCreator::class.java.classLoader) as WorkOrderValidationIssueType,
         )
     }
 

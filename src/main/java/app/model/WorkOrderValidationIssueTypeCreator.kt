@@ -7,8 +7,8 @@ import android.os.Parcelable
  * Reads a leading int tag to pick the subtype; tags must match the values the writer emits, and an
  * unknown tag throws.
  */
-class WorkOrderValidationIssueTypeCreator : Parcelable.Creator<NavigationEvent> {
-    override fun createFromParcel(parcel: Parcel): NavigationEvent {
+class WorkOrderValidationIssueTypeCreator : Parcelable.Creator<WorkOrderValidationIssueType> {
+    override fun createFromParcel(parcel: Parcel): WorkOrderValidationIssueType {
         return when (parcel.readInt()) {
             1 -> WorkOrderValidationIssueLevelNone
             2 -> WorkOrderValidationIssueTypeOther
@@ -31,5 +31,5 @@ class WorkOrderValidationIssueTypeCreator : Parcelable.Creator<NavigationEvent> 
         }
     }
 
-    override fun newArray(size: Int): Array<NavigationEvent?> = arrayOfNulls(size)
+    override fun newArray(size: Int): Array<WorkOrderValidationIssueType?> = arrayOfNulls(size)
 }

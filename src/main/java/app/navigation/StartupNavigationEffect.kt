@@ -10,7 +10,7 @@ import app.redux.ActivationDatabaseToMigrate
 import app.redux.ActivationDeactivated
 import app.redux.ActivationPaused
 import app.redux.ActivationTerminated
-import app.redux.ActivationState
+import app.redux.Message2
 
 /**
  * This is not composable; it reacts to the current state value each time it is called.
@@ -18,7 +18,7 @@ import app.redux.ActivationState
 fun StartupNavigationEffect(
     navController: NavHostController,
     destination: NavDestination?,
-    uiState: State<ActivationState>
+    uiState: State<Message2>
 ) {
     when (uiState.value) {
         is ActivatedState -> {

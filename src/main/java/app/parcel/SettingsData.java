@@ -9,6 +9,7 @@ import java.util.Set;
 import app.util.HashUtil;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import app.util.StringHashCombiner;
 
 /**
  * Value holder whose equals compares all eight fields. Each field is parceled with writeValue.
@@ -108,9 +109,9 @@ public final class SettingsData implements Parcelable {
      */
     public int hashCode() {
         int step1 = Integer.valueOf(settingsId).hashCode();
-        int step2 = HashUtil.combineHash(31 * step1, name);
-        int step3 = HashUtil.combineHash(31 * (step2 + timestamp.hashCode()), syncId);
-        int step4 = HashUtil.combineHash(step3, locale);
+        int step2 = StringHashCombiner.combine(31 * step1, name);
+        int step3 = StringHashCombiner.combine(31 * (step2 + timestamp.hashCode()), syncId);
+        int step4 = StringHashCombiner.combine(step3, locale);
         return 31 * (HashUtil.combineHash(currency, step4, 31) + roles.hashCode()) + properties.hashCode();
     }
 

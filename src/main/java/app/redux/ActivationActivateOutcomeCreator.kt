@@ -13,7 +13,7 @@ class ActivationActivateOutcomeCreator : Parcelable.Creator<ActivationActivateOu
                 parcel.readValue(ActivationActivateOutcomeCreator::class.java.classLoader) as SettingsData
             )
             2 -> ActivationActivateError(
-                parcel.readValue(ActivationActivateOutcomeCreator::class.java.classLoader) as ActionCommand
+                parcel.readValue(ActivationActivateOutcomeCreator::class.java.classLoader) as StateError
             )
             else -> throw IllegalArgumentException("Unknown index for ActivationActivateOutcome")
         }

@@ -3,8 +3,9 @@ package app.redux
 import app.parcel.SettingsData
 
 class ActivationActivated(
-    @JvmField val settingsData: SettingsData
-) : ActivationStateOrigin() {
+    @JvmField
+    val settingsData: SettingsData
+) : ToggleAction() {
     /**
      * Compares only settingsData; an instance of any other class, subclasses included, is unequal.
      */

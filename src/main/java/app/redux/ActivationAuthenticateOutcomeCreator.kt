@@ -4,9 +4,9 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.parcel.SettingsData
 
-class ActivationAuthenticateOutcomeCreator : Parcelable.Creator<ActivationAuthenticateOutcome> {
+class ActivationAuthenticateOutcomeCreator : Parcelable.Creator<ValueEvent> {
 
-  override fun createFromParcel(parcel: Parcel): ActivationAuthenticateOutcome {
+  override fun createFromParcel(parcel: Parcel): ValueEvent {
     // Tag 1 restores success with settings, and tag 2 an error. Each reads one value, and any
     // other tag throws.
     val index = parcel.readInt()
@@ -15,13 +15,13 @@ class ActivationAuthenticateOutcomeCreator : Parcelable.Creator<ActivationAuthen
           settingsData = parcel.readValue(this::class.java.classLoader) as SettingsData
       )
       2 -> return ActivationAuthenticateOutcomeError(
-          error = parcel.readValue(this::class.java.classLoader) as ActionCommand
+          error = parcel.readValue(this::class.java.classLoader) as StateError
       )
       else -> throw IllegalArgumentException("Unknown index for ActivationAuthenticateOutcome")
     }
   }
 
-  override fun newArray(size: Int): Array<ActivationAuthenticateOutcome?> {
+  override fun newArray(size: Int): Array<ValueEvent?> {
     return arrayOfNulls(size)
   }
 }

@@ -1,8 +1,10 @@
 package app.redux
 
 class ActivationAuthenticatingState(
-    @JvmField val origin: ActivationStateOrigin,
-    @JvmField val outcome: ActivationStateOutcome,
+    @JvmField
+    val origin: ToggleAction,
+    @JvmField
+    val outcome: ConnectionAction,
 ) : ActivationState() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

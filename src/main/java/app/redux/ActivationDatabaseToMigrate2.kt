@@ -1,8 +1,9 @@
 package app.redux
 
 class ActivationDatabaseToMigrate2(
-    @JvmField val needsMigration: Boolean
-) : ActivationStateOrigin() {
+    @JvmField
+    val needsMigration: Boolean
+) : ToggleAction() {
     /**
      * Two instances are equal when their needsMigration flags match and the runtime class is the
      * same.

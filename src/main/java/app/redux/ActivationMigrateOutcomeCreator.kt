@@ -16,7 +16,7 @@ class ActivationMigrateOutcomeCreator : Parcelable.Creator<ActivationMigrateOutc
 		)
 
 		2 -> ActivationMigrateErrorOutcome(
-			p.readValue(ActivationMigrateOutcomeCreator::class.java.classLoader) as ActionCommand
+			p.readValue(ActivationMigrateOutcomeCreator::class.java.classLoader) as StateError
 		)
 
 		else -> throw IllegalArgumentException("Unknown index for ActivationMigrateOutcome")

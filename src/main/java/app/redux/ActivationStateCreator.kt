@@ -5,12 +5,12 @@ import android.os.Parcelable
 import app.model.ParcelUtil2
 import app.parcel.SettingsData
 
-class ActivationStateCreator : Parcelable.Creator<ActivationState> {
+class ActivationStateCreator : Parcelable.Creator<Message2> {
         /**
          * Indices 1 to 13 map to states. Singletons read nothing after the index, and the others
          * read their values in constructor order. Any other index throws IllegalArgumentException.
          */
-        override fun createFromParcel(source: Parcel): ActivationState = when(source.readInt()) {
+        override fun createFromParcel(source: Parcel): Message2 = when(source.readInt()) {
           // Index 1 carries two values: the settings first, then the outcome.
           1 -> ActivatedState(ParcelUtil2.readValueChecked<Any?>(ActivationStateCreator::class.java, source, "null cannot be cast to non-null type com.syvotia.mobile.pm3.models.settings.SettingsData") as SettingsData, ParcelUtil2.readValueChecked<Any?>(ActivationStateCreator::class.java, source, "null cannot be cast to non-null type com.syvotia.mobile.pm3.redux.ActivationStateOutcome") as ActivationStateOutcome)
 2 -> ActivationActivating
@@ -30,5 +30,5 @@ class ActivationStateCreator : Parcelable.Creator<ActivationState> {
   else -> throw IllegalArgumentException("Unknown index for ActivationState")
         }
 
-        override fun newArray(size: Int): Array<ActivationState?> = arrayOfNulls(size)
+        override fun newArray(size: Int): Array<Message2?> = arrayOfNulls(size)
     }

@@ -1,6 +1,6 @@
 package app.redux
 
-class ActivationStateError(val error:ActionCommand):ActivationStateOutcome() {
+class ActivationStateError(val error:ActionCommand):ConnectionAction() {
     override fun equals(x:Any?):Boolean {
         if(this===x)return true
         if(x?.javaClass!==javaClass)return false

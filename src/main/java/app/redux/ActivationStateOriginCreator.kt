@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.parcel.SettingsData
 
-class ActivationStateOriginCreator : Parcelable.Creator<ActivationStateOrigin> {
+class ActivationStateOriginCreator : Parcelable.Creator<ToggleAction> {
     /**
      * Tag 1 reads SettingsData and tag 2 reads a Boolean. Both casts are non-null, so a null slot
      * throws. Other tags throw IllegalArgumentException.
@@ -19,7 +19,7 @@ class ActivationStateOriginCreator : Parcelable.Creator<ActivationStateOrigin> {
         else -> throw IllegalArgumentException("Unknown index for ActivationStateOrigin")
     }
 
-    override fun newArray(size: Int): Array<out ActivationStateOrigin?> {
+    override fun newArray(size: Int): Array<out ToggleAction?> {
         return arrayOfNulls(size)
     }
 }

@@ -4,8 +4,8 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.model.ParcelUtil2
 
-class ActivationStateOutcomeCreator:Parcelable.Creator<ActivationStateOutcome> {
-    override fun createFromParcel(parcel:Parcel):ActivationStateOutcome {
+class ActivationStateOutcomeCreator:Parcelable.Creator<ConnectionAction> {
+    override fun createFromParcel(parcel:Parcel):ConnectionAction {
         // The leading int tag picks the variant: 1 is the singleton none state with no payload, 2
         // an error read next. Other tags throw.
         val index = parcel.readInt()
@@ -16,5 +16,5 @@ class ActivationStateOutcomeCreator:Parcelable.Creator<ActivationStateOutcome> {
             else -> throw IllegalArgumentException("Unknown index for ActivationStateOutcome")
         }
     }
-    override fun newArray(size:Int):Array<ActivationStateOutcome?> = arrayOfNulls(size)
+    override fun newArray(size:Int):Array<ConnectionAction?> = arrayOfNulls(size)
 }

@@ -6,8 +6,8 @@ import android.os.Parcelable
 import app.model.Activity2
 import java.time.LocalDate
 
-class ActivitiesFetchOutcomeCreator : Parcelable.Creator<ActivitiesFetchOutcome> {
-    override fun createFromParcel(parcel: Parcel): ActivitiesFetchOutcome {
+class ActivitiesFetchOutcomeCreator : Parcelable.Creator<ParcelableVariantB> {
+    override fun createFromParcel(parcel: Parcel): ParcelableVariantB {
         val index = parcel.readInt()
         // Index 1 is the error, 2 the success; anything else throws.
         return when (index) {
@@ -22,5 +22,5 @@ class ActivitiesFetchOutcomeCreator : Parcelable.Creator<ActivitiesFetchOutcome>
         }
     }
 
-    override fun newArray(size: Int): Array<ActivitiesFetchOutcome?> = arrayOfNulls(size)
+    override fun newArray(size: Int): Array<ParcelableVariantB?> = arrayOfNulls(size)
 }

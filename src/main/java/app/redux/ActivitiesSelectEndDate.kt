@@ -1,6 +1,6 @@
 package app.redux
 
-import app.action.ActivitiesAction
+import app.nav.ActivitiesAction
 import java.time.LocalDateTime
 
 class ActivitiesSelectEndDate(val endDate: LocalDateTime) : ActivitiesAction(0) {

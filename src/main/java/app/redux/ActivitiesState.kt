@@ -5,7 +5,8 @@ import android.os.Parcelable
 import kotlin.NoWhenBranchMatchedException
 
 abstract class ActivitiesState(
-    @JvmField val data: ActivitiesStateData
+    @JvmField
+    val data: ActivitiesState2
 ) : Parcelable {
     final override fun describeContents(): Int = 0
 

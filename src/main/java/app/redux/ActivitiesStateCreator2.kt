@@ -8,9 +8,9 @@ import app.model.ParcelUtil2
 import java.time.LocalDate
 import java.time.LocalDateTime
 
-class ActivitiesStateCreator2 : Parcelable.Creator<ActivitiesStateData> {
+class ActivitiesStateCreator2 : Parcelable.Creator<ActivitiesState2> {
     @Suppress("UNCHECKED_CAST")
-    override fun createFromParcel(em: Parcel) = ActivitiesStateData(
+    override fun createFromParcel(em: Parcel) = ActivitiesState2(
         ParcelUtil2.readValueChecked(
             ActivitiesStateCreator2::class.java, em,
             "null cannot be cast to non-null type java.time.LocalDate"
@@ -33,5 +33,5 @@ class ActivitiesStateCreator2 : Parcelable.Creator<ActivitiesStateData> {
         em.readValue(ActivitiesStateCreator2::class.java.classLoader) as LocalDateTime?
     )
 
-    override fun newArray(size: Int): Array<ActivitiesStateData?> = arrayOfNulls(size)
+    override fun newArray(size: Int): Array<ActivitiesState2?> = arrayOfNulls(size)
 }

@@ -3,7 +3,8 @@ package app.redux
 import com.syvotia.mobile.pm3.models.ActivityDeclarationIssue
 
 class ActivitiesUpdateSuccess(
-    @JvmField val issue: ActivityDeclarationIssue,
+    @JvmField
+    val issue: ActivityDeclarationIssue,
 ) : Outcome() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

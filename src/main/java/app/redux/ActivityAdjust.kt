@@ -7,6 +7,8 @@ import java.time.LocalDateTime
  * Either bound may be null, and nothing here checks that start comes before end.
  */
 data class ActivityAdjust(
-        @JvmField val start: LocalDateTime?,
-        @JvmField val end: LocalDateTime?,
+        @JvmField
+        val start: LocalDateTime?,
+        @JvmField
+        val end: LocalDateTime?,
 ) : ActivitiesAction()

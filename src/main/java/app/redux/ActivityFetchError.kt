@@ -1,6 +1,6 @@
 package app.redux
 
-class ActivityFetchError(val error:ActionCommand):ActivityFetchOutcome() {
+class ActivityFetchError(val error:ActionCommand):SearchResult() {
     override fun equals(x:Any?):Boolean {
         if(this===x)return true
         if(x?.javaClass!==javaClass)return false

@@ -8,13 +8,13 @@ import app.model.RefList
 import app.model.RefListAssoc
 import app.model.ReportElement
 
-class ActivityFetchOutcomeCreator : Parcelable.Creator<ActivityFetchOutcome> {
+class ActivityFetchOutcomeCreator : Parcelable.Creator<SearchResult> {
     /**
      * Parcel values carry no names. The reads must follow the writer's order exactly: tag first,
      * then for success activity, reportOptions, preventExport, isCreatedOnFileUploadAvailable,
      * reportTree, refList, refListAssoc.
      */
-    override fun createFromParcel(source: Parcel): ActivityFetchOutcome {
+    override fun createFromParcel(source: Parcel): SearchResult {
         when (source.readInt()) {
             // Only activity and reportTree may be null. Every other cast here, both Booleans
             // included, throws if its slot holds null.
@@ -40,7 +40,7 @@ class ActivityFetchOutcomeCreator : Parcelable.Creator<ActivityFetchOutcome> {
         }
     }
 
-    override fun newArray(size: Int): Array<out ActivityFetchOutcome?> {
+    override fun newArray(size: Int): Array<out SearchResult?> {
         return arrayOfNulls(size)
     }
 }

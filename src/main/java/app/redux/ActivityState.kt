@@ -4,7 +4,8 @@ import android.os.Parcel
 import android.os.Parcelable
 
 abstract class ActivityState(@JvmField val common: ActivityStateData,
-                           @JvmField val detail: ReportState?) : Parcelable {
+                           @JvmField
+                           val detail: ReportState?) : Parcelable {
 
   override fun describeContents(): Int = 0
 

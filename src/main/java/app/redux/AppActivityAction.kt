@@ -3,7 +3,8 @@ package app.redux
 import app.action.ActivitiesAction
 
 class AppActivityAction(
-    @JvmField val action: ActivitiesAction
+    @JvmField
+    val action: ActivitiesAction
 ) : AppAction() {
     /**
      * Equal only to an instance of this exact class wrapping an equal action.

@@ -2,6 +2,7 @@ package app.redux
 
 import android.os.Parcel
 import android.os.Parcelable
+import app.model.ParcelReader
 import app.model.ParcelUtil2
 
 /**

@@ -6,5 +6,5 @@ import app.action.ActivitiesAction
  * Equality and hashCode follow the attachment alone, as generated for data classes.
  */
 data class AppUploadAttachment(
-        val attachment: ActivitiesAction,
+        val attachment: ActionBase,
 ) : AppAction()

@@ -4,5 +4,6 @@ package app.redux
  * Equality and hashCode follow the wrapped UiState alone, as generated for data classes.
  */
 data class AppWorkOrder(
-        @JvmField val action: UiState,
+        @JvmField
+        val action: UiState,
 ) : AppAction()

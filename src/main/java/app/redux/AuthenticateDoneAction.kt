@@ -7,7 +7,7 @@ class AuthenticateDoneAction(@JvmField val result: ActivationAuthenticateOutcome
         if (this === other) return true
         if (javaClass != other?.javaClass) return false
         other as AuthenticateDoneAction
-        // Equality is delegated to ActivationAuthenticateOutcome, and hashCode uses the same field so the two stay
+        // Equality is delegated to ValueEvent, and hashCode uses the same field so the two stay
         // consistent.
         return result == other.result
     }

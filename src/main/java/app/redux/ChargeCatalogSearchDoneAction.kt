@@ -1,6 +1,6 @@
 package app.redux
 
-import app.action.ActivitiesAction
+import app.nav.ActivitiesAction
 
 /**
  * Carries a catalog search result; equality and hash depend on it alone.

@@ -9,7 +9,7 @@ class ChargeCatalogSearchOutcomeCreator : Parcelable.Creator<ChargeCatalogSearch
     override fun createFromParcel(parcel: Parcel): ChargeCatalogSearchOutcome =
         when(parcel.readInt()){
             1 -> ChargeCatalogSearchError(
-                parcel.readValue(ChargeCatalogSearchOutcomeCreator::class.java.classLoader) as ActionCommand
+                parcel.readValue(ChargeCatalogSearchOutcomeCreator::class.java.classLoader) as StateError
             )
             2 -> ChargeCatalogSearchSuccess(
                 parcel.readValue(ChargeCatalogSearchOutcomeCreator::class.java.classLoader) as List<Charge>

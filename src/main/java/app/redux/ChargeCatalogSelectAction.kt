@@ -2,7 +2,7 @@ package app.redux
 
 import app.model.Charge
 import app.model.ReportElement
-import app.action.ActivitiesAction
+import app.nav.ActivitiesAction
 
 class ChargeCatalogSelectAction(val charge:Charge, val context:ReportElement?):ActivitiesAction(0) {
     override fun equals(x:Any?):Boolean {

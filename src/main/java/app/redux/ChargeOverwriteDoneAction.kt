@@ -3,7 +3,7 @@ package app.redux
 import app.action.ActivitiesAction
 
 /**
- * Action that carries a ChargeUsedOverwriteOutcome outcome. Two instances are equal when their outcomes are
+ * Action that carries a ResultWrapper outcome. Two instances are equal when their outcomes are
  * equal.
  */
 internal class ChargeOverwriteDoneAction(@JvmField val outcome: ChargeUsedOverwriteOutcome) : ActivitiesAction(0) {

@@ -1,7 +1,7 @@
 package app.redux
 
 /**
- * Charge state that holds its form plus a ChargeUsedStateOutcome outcome. Equality adds outcome to
+ * Charge state that holds its form plus a ParcelableCommandBase outcome. Equality adds outcome to
  * the base check.
  */
 internal class ChargeReadyState(data: ChargeUsedStateData, val outcome: ChargeUsedStateOutcome) : ChargeUsedState(data) {

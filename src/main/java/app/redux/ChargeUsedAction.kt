@@ -6,7 +6,8 @@ import app.action.ActivitiesAction
  * Equal only to the same exact class wrapping an equal action.
  */
 class ChargeUsedAction(
-	@JvmField val action: ActivitiesAction,
+	@JvmField
+	val action: ActivitiesAction,
 ) : AppAction() {
 	override fun equals(other: Any?): Boolean {
 		if (this === other) return true

@@ -6,7 +6,8 @@ import app.action.ActivitiesAction
  * Equal only to the same exact class wrapping an equal outcome.
  */
 class ChargeUsedAddDoneAction(
-	@JvmField val outcome: ChargeAction,
+	@JvmField
+	val outcome: ChargeAction,
 ) : ActivitiesAction() {
 	override fun equals(other: Any?): Boolean {
 		if (this === other) return true

@@ -3,7 +3,8 @@ package app.redux
 import app.action.ActivitiesAction
 
 class ChargeUsedCartFetchDone(
-    @JvmField val outcome: ChargeUsedCartFetchOutcome
+    @JvmField
+    val outcome: DeleteAction2
 ) : ActivitiesAction(0) {
     /**
      * Equal only to this exact class holding an equal outcome; subclasses never match.

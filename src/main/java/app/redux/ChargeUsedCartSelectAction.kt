@@ -1,7 +1,7 @@
 package app.redux
 
 import app.model.ChargeUsed
-import app.action.ActivitiesAction
+import app.nav.ActivitiesAction
 
 class ChargeUsedCartSelectAction(val chargeUsed:ChargeUsed):ActivitiesAction(0) {
     override fun equals(x:Any?):Boolean {

@@ -12,7 +12,7 @@ class ChargeUsedCartStateOutcomeCreator : Parcelable.Creator<ChargeUsedCartState
       1 -> ChargeUsedCartIdle
       2 -> ChargeUsedCartDone
       // A null StateError aborts with the given message instead of yielding a null error.
-      3 -> ChargeUsedCartError(ParcelUtil.readValueChecked(this.javaClass, parcel, "null cannot be cast to non-null type com.syvotia.mobile.pm3.redux.StateError") as ActionCommand)
+      3 -> ChargeUsedCartError(ParcelUtil.readValueChecked(this.javaClass, parcel, "null cannot be cast to non-null type com.syvotia.mobile.pm3.redux.StateError") as StateError)
       else -> throw IllegalArgumentException("Unknown index for ChargeUsedCartStateOutcome")
     }
   }

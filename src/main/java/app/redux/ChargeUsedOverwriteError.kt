@@ -1,8 +1,9 @@
 package app.redux
 
 class ChargeUsedOverwriteError(
-    @JvmField val error: ActionCommand
-) : ChargeUsedOverwriteOutcome() {
+    @JvmField
+    val error: StateError
+) : ResultWrapper() {
     /**
      * Equal only to an instance of this exact class holding an equal error.
      */

@@ -3,8 +3,9 @@ package app.redux
 import app.model.ChargeUsed
 
 class ChargeUsedOverwriteSuccess(
-    @JvmField val chargeUsed: List<ChargeUsed>
-) : ChargeUsedOverwriteOutcome() {
+    @JvmField
+    val chargeUsed: List<ChargeUsed>
+) : ResultWrapper() {
     /**
      * List equality is ordered and element-wise, so the same charges in another order are unequal.
      */

@@ -3,4 +3,4 @@ package app.redux
 /**
  * Data class: equal error values make two instances equal.
  */
-data class ChargeUsedStateError(val error: ActionCommand) : ChargeUsedStateOutcome()
+data class ChargeUsedStateError(val error: ActionCommand) : ParcelableCommandBase()

@@ -4,12 +4,12 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.model.ParcelUtil2
 
-class ChargeUsedStateOutcomeCreator : Parcelable.Creator<ChargeUsedStateOutcome> {
+class ChargeUsedStateOutcomeCreator : Parcelable.Creator<ParcelableCommandBase> {
         /**
          * Indices 1 to 3 are singletons that read nothing more. Index 4 reads one error value,
          * where a null fails the cast; any other index throws.
          */
-        override fun createFromParcel(source: Parcel): ChargeUsedStateOutcome = when(source.readInt()) {
+        override fun createFromParcel(source: Parcel): ParcelableCommandBase = when(source.readInt()) {
           1 -> ChargeUsedIdle
 2 -> ChargeUsedLoading
 3 -> ChargeUsedSaved
@@ -17,5 +17,5 @@ class ChargeUsedStateOutcomeCreator : Parcelable.Creator<ChargeUsedStateOutcome>
 else -> throw IllegalArgumentException("Unknown index for ChargeUsedStateOutcome")
         }
 
-        override fun newArray(size: Int): Array<ChargeUsedStateOutcome?> = arrayOfNulls(size)
+        override fun newArray(size: Int): Array<ParcelableCommandBase?> = arrayOfNulls(size)
     }

@@ -2,7 +2,7 @@ package app.redux
 
 class ChargeUsedValidateError(
     @JvmField val error: ActionCommand
-) : ChargeUsedValidateOutcome() {
+) : ProfileAction2() {
     /**
      * Equality depends only on error and the exact runtime class.
      */

@@ -3,8 +3,9 @@ package app.redux
 import app.model.SignatureSource
 
 class ChargeUsedValidateIssue(
-    @JvmField val issues: Set<SignatureSource>
-) : ChargeUsedValidateOutcome() {
+    @JvmField
+    val issues: Set<SignatureSource>
+) : ProfileAction2() {
     /**
      * Set equality ignores element order, so the same issues added in any order compare equal.
      */

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.model.ChargeUsed
 import app.model.SignatureSource
+import app.model.ParcelReader
 import app.model.ParcelUtil2
 
 class ChargeUsedValidateOutcomeCreator : Parcelable.Creator<ChargeUsedValidateOutcome> {

@@ -3,8 +3,9 @@ package app.redux
 import app.model.ChargeUsed
 
 class ChargeUsedValidateSuccess(
-    @JvmField val chargeUsed: List<ChargeUsed>
-) : ChargeUsedValidateOutcome() {
+    @JvmField
+    val chargeUsed: List<ChargeUsed>
+) : ProfileAction2() {
     /**
      * List equality is ordered, so the same charges in a different order compare unequal.
      */

@@ -5,4 +5,4 @@ import app.action.ActivitiesAction
 /**
  * Data class, so equality and hashCode come from payload only.
  */
-data class DormeRioAction(val payload: ActivitiesAction) : AppAction()
+data class DormeRioAction(val payload: ActionBase) : AppAction()

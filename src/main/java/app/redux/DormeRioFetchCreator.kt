@@ -2,10 +2,10 @@ package app.redux
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.model.ParcelUtil2.readValueChecked
+import app.model.readValueChecked
 
-class DormeRioFetchCreator : Parcelable.Creator<DormeRioFetchOutcome> {
-    override fun createFromParcel(parcel: Parcel): DormeRioFetchOutcome {
+class DormeRioFetchCreator : Parcelable.Creator<ParcelableEventBase> {
+    override fun createFromParcel(parcel: Parcel): ParcelableEventBase {
         // Tag 1 is a success carrying three values, tag 2 an error; any other tag throws rather
         // than returning a half-read object.
         return when (parcel.readInt()) {
@@ -39,5 +39,5 @@ class DormeRioFetchCreator : Parcelable.Creator<DormeRioFetchOutcome> {
         }
     }
 
-    override fun newArray(size: Int): Array<DormeRioFetchOutcome?> = arrayOfNulls(size)
+    override fun newArray(size: Int): Array<ParcelableEventBase?> = arrayOfNulls(size)
 }

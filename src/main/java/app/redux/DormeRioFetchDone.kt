@@ -5,7 +5,7 @@ import app.action.ActivitiesAction
 /**
  * The fetch made during work order creation is done
  */
-class DormeRioFetchDone(val outcome: DormeRioFetchOutcome) : ActivitiesAction(0) {
+class DormeRioFetchDone(val outcome: DormeRioFetchOutcome) : ActionBase(0) {
     /**
      * Only the outcome is compared, and the value passed to ActionBase plays no part here.
      */

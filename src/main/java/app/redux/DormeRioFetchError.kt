@@ -1,6 +1,6 @@
 package app.redux
 
-class DormeRioFetchError(val error: ActionCommand) : DormeRioFetchOutcome() {
+class DormeRioFetchError(val error: ActionCommand) : ParcelableEventBase() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (javaClass != other?.javaClass) return false

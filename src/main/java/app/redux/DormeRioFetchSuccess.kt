@@ -11,4 +11,4 @@ data class DormeRioFetchSuccess(
         val flagLabels: List<FlagLabel>,
         val workOrderTypes: List<AbstractWorkOrderType>,
         val workOrderReferentialEntities: WorkOrderReferentialEntities,
-) : DormeRioFetchOutcome()
+) : ParcelableEventBase()

@@ -3,8 +3,8 @@ package app.redux
 import app.action.ActivitiesAction
 
 class DormeRioSearchDone(
-    val searchQuery: DormeRioSearchOutcome
-) : ActivitiesAction() {
+    val searchQuery: ParcelableSignalBase
+) : ActionBase() {
     /**
      * Equal only to an instance of this exact class with an equal searchQuery.
      */

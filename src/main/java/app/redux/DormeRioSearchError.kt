@@ -3,4 +3,4 @@ package app.redux
 /**
  * Data class: equality and hashCode depend only on error.
  */
-data class DormeRioSearchError(val error: ActionCommand) : DormeRioSearchOutcome()
+data class DormeRioSearchError(val error: ActionCommand) : ParcelableSignalBase()

@@ -1,8 +1,8 @@
 package app.redux
 
-import app.model.SearchResults
+import app.model.FilterValue
 
 /**
  * Data class, so equality and hashCode follow searchResult only.
  */
-data class DormeRioSearchSuccess(val searchResult: SearchResults) : DormeRioSearchOutcome()
+data class DormeRioSearchSuccess(val searchResult: FilterValue) : ParcelableSignalBase()

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.model.AbstractWorkOrderType
 import app.model.FlagLabel
-import app.model.SearchResults
+import app.model.ReferentialSearchResults
 
 class DormeRioStateDataCreator : Parcelable.Creator<DormeRioStateData> {
     override fun createFromParcel(parcel: Parcel): DormeRioStateData {
@@ -14,7 +14,7 @@ class DormeRioStateDataCreator : Parcelable.Creator<DormeRioStateData> {
         return DormeRioStateData (
             parcel.readValue(DormeRioStateDataCreator::class.java.classLoader) as List<FlagLabel>,
             parcel.readValue(DormeRioStateDataCreator::class.java.classLoader) as List<AbstractWorkOrderType>,
-            parcel.readValue(DormeRioStateDataCreator::class.java.classLoader) as SearchResults,
+            parcel.readValue(DormeRioStateDataCreator::class.java.classLoader) as ReferentialSearchResults,
             parcel.readOptionalValue(),
             parcel.readOptionalValue(),
             parcel.readOptionalValue(),

@@ -4,7 +4,8 @@ import app.model.ReportElement
 
 class ExternalModuleStateProcessing(
     state: ExternalModuleStateData,
-    @JvmField val reports: List<ReportElement>
+    @JvmField
+    val reports: List<ReportElement>
 ) : ExternalModuleState(state) {
 
   override fun equals(other: Any?): Boolean {

@@ -5,7 +5,7 @@ package app.redux
  */
 class ExternalUrlReadyState(
 	@JvmField val outcome: ExternalUrlOutcome,
-) : ExternalUrlState() {
+) : ShareState() {
 	override fun equals(other: Any?): Boolean {
 		if (this === other) return true
 		if (javaClass != other?.javaClass) return false

@@ -4,9 +4,9 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.model.ParcelUtil2
 
-class ExternalUrlStateCreator : Parcelable.Creator<ExternalUrlState> {
+class ExternalUrlStateCreator : Parcelable.Creator<ShareState> {
     @Suppress("UNCHECKED_CAST")
-    override fun createFromParcel(em: Parcel): ExternalUrlState = when (em.readInt()) {
+    override fun createFromParcel(em: Parcel): ShareState = when (em.readInt()) {
         1 -> ExternalUrlReadyState(
             ParcelUtil2.readValueChecked(
                 ExternalUrlStateCreator::class.java, em,
@@ -17,5 +17,5 @@ class ExternalUrlStateCreator : Parcelable.Creator<ExternalUrlState> {
         else -> throw IllegalArgumentException("Unknown index for ExternalUrlState")
     }
 
-    override fun newArray(size: Int): Array<ExternalUrlState?> = arrayOfNulls(size)
+    override fun newArray(size: Int): Array<ShareState?> = arrayOfNulls(size)
 }

@@ -2,7 +2,7 @@ package app.redux
 
 import app.action.ActivitiesAction
 
-class FetchDoneSchedulingAction(val data: WorkOrderSchedulingData) : ActivitiesAction() {
+class FetchDoneSchedulingAction(val data: WorkOrderSchedulingData) : ActionBase() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (javaClass != other?.javaClass) return false

@@ -4,7 +4,7 @@ import app.model.IntentDto
 
 class IntentDoneOutcome(
     val intentDto: IntentDto,
-) : IntentExternalModuleOutcome() {
+) : ParcelableEffectBase() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (javaClass != other?.javaClass) return false

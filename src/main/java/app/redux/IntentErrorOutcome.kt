@@ -4,7 +4,7 @@ import app.model.IntentExternalValue
 
 class IntentErrorOutcome(
     val value: IntentExternalValue,
-) : IntentExternalModuleOutcome() {
+) : ParcelableEffectBase() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (javaClass != other?.javaClass) return false

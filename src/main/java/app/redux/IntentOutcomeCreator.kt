@@ -2,10 +2,10 @@ package app.redux
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.model.ParcelUtil2.readValueChecked
+import app.model.readValueChecked
 
-class IntentOutcomeCreator : Parcelable.Creator<IntentExternalModuleOutcome> {
-    override fun createFromParcel(parcel: Parcel): IntentExternalModuleOutcome {
+class IntentOutcomeCreator : Parcelable.Creator<ParcelableEffectBase> {
+    override fun createFromParcel(parcel: Parcel): ParcelableEffectBase {
         // The leading int picks the subtype and must match the tag written first; any other tag
         // throws.
         return when (parcel.readInt()) {
@@ -30,5 +30,5 @@ class IntentOutcomeCreator : Parcelable.Creator<IntentExternalModuleOutcome> {
         }
     }
 
-    override fun newArray(size: Int): Array<IntentExternalModuleOutcome?> = arrayOfNulls(size)
+    override fun newArray(size: Int): Array<ParcelableEffectBase?> = arrayOfNulls(size)
 }

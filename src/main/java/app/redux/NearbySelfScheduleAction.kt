@@ -1,6 +1,6 @@
 package app.redux
 
-import app.action.ActivitiesAction
+import app.nav.ActivitiesAction
 
 /**
  * Equality is by identity of the schedule object, while the hash comes from the schedule's own

@@ -1,6 +1,6 @@
 package app.redux
 
-import app.action.ActivitiesAction
+import app.nav.ActivitiesAction
 
 class NearbySelfScheduleDoneAction(@JvmField val result:NearbyWorkOrdersSelfScheduleOutcome):ActivitiesAction(0) {
     override fun equals(x:Any?):Boolean {

@@ -1,7 +1,7 @@
 package app.redux
 
 import app.model.SortCriteria
-import app.action.ActivitiesAction
+import app.nav.ActivitiesAction
 
 class NearbySortAction(@JvmField val sortCriteria:SortCriteria):ActivitiesAction(0) {
     override fun equals(x:Any?):Boolean {

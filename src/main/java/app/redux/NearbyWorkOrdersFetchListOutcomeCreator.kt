@@ -2,7 +2,7 @@ package app.redux
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.model.WorkOrderLite
+import app.model.AbstractWorkOrderLite
 import app.model.NearbyWorkOrdersIssue
 import app.model.SortCriteria
 
@@ -10,12 +10,12 @@ class NearbyWorkOrdersFetchListOutcomeCreator : Parcelable.Creator<NearbyWorkOrd
 
     override fun createFromParcel(parcel: Parcel): NearbyWorkOrdersFetchListOutcome =
         when(parcel.readInt()){
-            1 -> NearbyWorkOrdersFetchSuccess(
-                parcel.readValue(NearbyWorkOrdersFetchListOutcomeCreator::class.java.classLoader) as List<WorkOrderLite>,
+            1 -> NearbyWorkOrdersFetchSuccess2(
+                parcel.readValue(NearbyWorkOrdersFetchListOutcomeCreator::class.java.classLoader) as List<AbstractWorkOrderLite>,
                 parcel.readValue(NearbyWorkOrdersFetchListOutcomeCreator::class.java.classLoader) as SortCriteria
             )
             2 -> NearbyWorkOrdersFetchListError(
-                parcel.readValue(NearbyWorkOrdersFetchListOutcomeCreator::class.java.classLoader) as ActionCommand
+                parcel.readValue(NearbyWorkOrdersFetchListOutcomeCreator::class.java.classLoader) as StateError
             )
             3 -> NearbyWorkOrdersFetchListIssue(
                 parcel.readValue(NearbyWorkOrdersFetchListOutcomeCreator::class.java.classLoader) as NearbyWorkOrdersIssue

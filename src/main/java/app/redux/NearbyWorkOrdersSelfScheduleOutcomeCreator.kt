@@ -5,8 +5,8 @@ import android.os.Parcelable
 import app.model.NearbyWorkOrdersIssue
 import app.model.WorkOrderLite
 
-class NearbyWorkOrdersSelfScheduleOutcomeCreator : Parcelable.Creator<NearbyWorkOrdersSelfScheduleOutcome> {
-    override fun createFromParcel(parcel: Parcel): NearbyWorkOrdersSelfScheduleOutcome {
+class NearbyWorkOrdersSelfScheduleOutcomeCreator : Parcelable.Creator<ParcelableVariantF> {
+    override fun createFromParcel(parcel: Parcel): ParcelableVariantF {
         val index = parcel.readInt()
         // 1 reads the work order list, 2 reads step then error, 3 reads issue. Reads must follow
         // the writer's order; unknown indexes throw.
@@ -26,5 +26,5 @@ class NearbyWorkOrdersSelfScheduleOutcomeCreator : Parcelable.Creator<NearbyWork
         }
     }
 
-    override fun newArray(size: Int): Array<NearbyWorkOrdersSelfScheduleOutcome?> = arrayOfNulls(size)
+    override fun newArray(size: Int): Array<ParcelableVariantF?> = arrayOfNulls(size)
 }

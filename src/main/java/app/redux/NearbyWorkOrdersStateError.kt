@@ -4,7 +4,7 @@ class NearbyWorkOrdersStateError(
     data: NearbyWorkOrdersStateData,
     @JvmField
     val ongoingAction: NearbyWorkOrdersOngoingAction,
-    val error: ActionCommand
+    val error: StateError
 ) : NearbyWorkOrdersState(data) {
     /**
      * Checks the exact class first, then the parent's equals, then ongoingAction and error in

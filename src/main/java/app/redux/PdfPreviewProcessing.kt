@@ -2,7 +2,7 @@ package app.redux
 
 class PdfPreviewProcessing(
     @JvmField val ongoingAction: PdfPreviewOngoingAction
-) : PdfPreviewState() {
+) : PdfAction() {
     /**
      * Equality rests on ongoingAction and the exact runtime class.
      */

@@ -1,8 +1,9 @@
 package app.redux
 
 class PdfPreviewReady(
-    @JvmField val outcome: PdfPreviewStateOutcome
-) : PdfPreviewState() {
+    @JvmField
+    val outcome: DownloadAction
+) : PdfAction() {
     /**
      * Equal only to this exact class holding an equal outcome.
      */

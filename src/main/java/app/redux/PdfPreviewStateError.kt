@@ -6,8 +6,9 @@ package app.redux
  */
 class PdfPreviewStateError(
     @JvmField val ongoingAction: PdfPreviewOngoingAction,
-    @JvmField val stateError: ActionCommand,
-) : PdfPreviewState() {
+    @JvmField
+    val stateError: ActionCommand,
+) : PdfAction() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (javaClass != other?.javaClass) return false

@@ -6,8 +6,8 @@ import app.model.ParcelUtil2
 import app.model.Document
 import java.net.URL
 
-class PdfPreviewStateOutcomeCreator : Parcelable.Creator<PdfPreviewStateOutcome> {
-    override fun createFromParcel(parcel:Parcel):PdfPreviewStateOutcome {
+class PdfPreviewStateOutcomeCreator : Parcelable.Creator<DownloadAction> {
+    override fun createFromParcel(parcel:Parcel):DownloadAction {
         // Tag 1 is the singleton with nothing more to read; 2 reads a URL and 3 a document. Any
         // other tag throws.
         val index = parcel.readInt()
@@ -20,5 +20,5 @@ class PdfPreviewStateOutcomeCreator : Parcelable.Creator<PdfPreviewStateOutcome>
             else -> throw IllegalArgumentException("Unknown index for PdfPreviewStateOutcome")
         }
     }
-    override fun newArray(size:Int):Array<PdfPreviewStateOutcome?> = arrayOfNulls(size)
+    override fun newArray(size:Int):Array<DownloadAction?> = arrayOfNulls(size)
 }

@@ -5,7 +5,7 @@ import app.action.ActivitiesAction
 /**
  * Equal only to another PdfPreviewUrlGenerationError with an equal error; the hash is the error's.
  */
-class PdfPreviewUrlGenerationError(val error: ActionCommand) : ActivitiesAction() {
+class PdfPreviewUrlGenerationError(val error: StateError) : ActivitiesAction() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (javaClass != other?.javaClass) return false

@@ -1,6 +1,6 @@
 package app.redux
 
-import app.action.ActivitiesAction
+import app.nav.ActivitiesAction
 import java.net.URL
 
 class PdfPreviewUrlSuccess(val url: URL) : ActivitiesAction(0) {

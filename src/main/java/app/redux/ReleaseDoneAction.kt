@@ -3,9 +3,9 @@ package app.redux
 import app.action.ActivitiesAction
 
 /**
- * Action that carries a ServiceOrderReleaseOutcome release. Equality and hash follow that state alone.
+ * Action that carries a SettingsState release. Equality and hash follow that state alone.
  */
-internal class ReleaseDoneAction(val release: ServiceOrderReleaseOutcome) : ActivitiesAction(0) {
+internal class ReleaseDoneAction(val release: SettingsState) : ActivitiesAction(0) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (javaClass != other?.javaClass) return false

@@ -2,8 +2,9 @@ package app.redux
 
 class ReportReadyState(
     report: ReportStateData,
-    @JvmField val outcome: ReportStateOutcome,
-    val operation: WorkOrderUpdateOperation,
+    @JvmField
+    val outcome: ReportStateOutcome,
+    val operation: ToolbarAction,
 ) : ReportState(report) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

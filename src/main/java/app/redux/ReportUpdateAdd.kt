@@ -1,8 +1,9 @@
 package app.redux
 
 class ReportUpdateAdd(
-    @JvmField val hierarchy: String
-) : WorkOrderUpdateOperation() {
+    @JvmField
+    val hierarchy: String
+) : ToolbarAction() {
     /**
      * Compares hierarchy strings by content and the exact runtime class.
      */

@@ -4,9 +4,12 @@ import app.model.ReportElement
 import app.model.ValueVariant
 
 class ReportUpdateIssueLocation(
-        @JvmField val report: ReportElement,
-        @JvmField val location: ValueVariant,
-        @JvmField val outcome : ReportUpdateOutcome
+        @JvmField
+        val report: ReportElement,
+        @JvmField
+        val location: ValueVariant,
+        @JvmField
+        val outcome : ReportUpdateOutcome
 ) : SyncAction() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

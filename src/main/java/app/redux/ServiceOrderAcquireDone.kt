@@ -3,7 +3,7 @@ package app.redux
 import app.action.ActivitiesAction
 
 class ServiceOrderAcquireDone(
-    val serviceOrder: ServiceOrderAcquireOutcome
+    val serviceOrder: ParcelableVariantD
 ) : ActivitiesAction() {
     /**
      * Equal only to another instance of this exact class whose serviceOrder is equal.

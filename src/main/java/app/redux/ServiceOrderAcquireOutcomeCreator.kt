@@ -4,8 +4,8 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.model.MultiTechIssue
 
-class ServiceOrderAcquireOutcomeCreator : Parcelable.Creator<ServiceOrderAcquireOutcome> {
-    override fun createFromParcel(parcel: Parcel): ServiceOrderAcquireOutcome {
+class ServiceOrderAcquireOutcomeCreator : Parcelable.Creator<ParcelableVariantD> {
+    override fun createFromParcel(parcel: Parcel): ParcelableVariantD {
         val index = parcel.readInt()
         // 1 reads nothing, 2 reads step then error, 3 reads issue; the writer must use the same
         // numbers and order.
@@ -22,5 +22,5 @@ class ServiceOrderAcquireOutcomeCreator : Parcelable.Creator<ServiceOrderAcquire
         }
     }
 
-    override fun newArray(size: Int): Array<ServiceOrderAcquireOutcome?> = arrayOfNulls(size)
+    override fun newArray(size: Int): Array<ParcelableVariantD?> = arrayOfNulls(size)
 }

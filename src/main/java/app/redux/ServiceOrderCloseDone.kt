@@ -3,7 +3,7 @@ package app.redux
 import app.action.ActivitiesAction
 
 class ServiceOrderCloseDone(
-    val closeData: ServiceOrderCloseOutcome
+    val closeData: ParcelableOutcomeBase
 ) : ActivitiesAction() {
     /**
      * Equal only to an instance of this exact class with equal closeData.

@@ -3,4 +3,4 @@ package app.redux
 /**
  * Data class: two instances match exactly when their errors are equal.
  */
-data class ServiceOrderCloseError(val error: ActionCommand) : ServiceOrderCloseOutcome()
+data class ServiceOrderCloseError(val error: ActionCommand) : ParcelableOutcomeBase()

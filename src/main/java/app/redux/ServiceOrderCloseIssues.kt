@@ -4,8 +4,10 @@ import app.model.ReportElement
 import app.model.WorkOrderValidationIssue
 
 class ServiceOrderCloseIssues(
-        @JvmField val report: ReportElement,
-        @JvmField val issues: List<WorkOrderValidationIssue>
+        @JvmField
+        val report: ReportElement,
+        @JvmField
+        val issues: List<WorkOrderValidationIssue>
 ) : ServiceOrderCloseProgressOutcome() {
     /**
      * Equal only when the reports match and the issue lists hold equal elements in the same order.

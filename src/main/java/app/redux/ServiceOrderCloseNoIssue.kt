@@ -3,7 +3,8 @@ package app.redux
 import app.model.ReportElement
 
 class ServiceOrderCloseNoIssue(
-    @JvmField val value: ReportElement?
+    @JvmField
+    val value: ReportElement?
 ) : ServiceOrderCloseProgressOutcome() {
     /**
      * Two instances with null values are equal; a subclass never matches because of the javaClass

@@ -13,7 +13,7 @@ class ServiceOrderEditOutcomeCreator : Parcelable.Creator<ServiceOrderEditOutcom
                 parcel.readValue(ServiceOrderEditOutcomeCreator::class.java.classLoader) as ReportElement
             )
             2 -> ServiceOrderEditError(
-                parcel.readValue(ServiceOrderEditOutcomeCreator::class.java.classLoader) as ActionCommand
+                parcel.readValue(ServiceOrderEditOutcomeCreator::class.java.classLoader) as StateError
             )
             else -> throw IllegalArgumentException("Unknown index for ServiceOrderEditOutcome")
         }

@@ -4,7 +4,7 @@ package app.redux
  * Service order state that holds a Phase issue. It is equal only when the base fields and issue
  * match.
  */
-internal class ServiceOrderIssueState(data: ServiceOrderStateData, val issue: ServiceOrderIssue) : ServiceOrderState(data) {
+internal class ServiceOrderIssueState(data: ServiceOrderStateData, val issue: Phase) : ServiceOrderState(data) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (javaClass != other?.javaClass) return false

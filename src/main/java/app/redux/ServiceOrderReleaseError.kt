@@ -1,9 +1,11 @@
 package app.redux
 
 class ServiceOrderReleaseError(
-    @JvmField val step: ServiceOrderReleasingStep,
-    @JvmField val error: ActionCommand
-) : ServiceOrderReleaseOutcome() {
+    @JvmField
+    val step: ServiceOrderReleasingStep,
+    @JvmField
+    val error: StateError
+) : SettingsState() {
     override fun equals(other: Any?): Boolean = this === other || (
             javaClass == other?.javaClass &&
                     step == (other as ServiceOrderReleaseError).step &&

@@ -6,7 +6,8 @@ import app.model.MultiTechIssue
  * Equal only to the same exact class holding an equal releaseOutcome.
  */
 class ServiceOrderReleaseIssue(
-	@JvmField val releaseOutcome: MultiTechIssue,
+	@JvmField
+	val releaseOutcome: MultiTechIssue,
 ) : ServiceOrderReleaseOutcome() {
 	override fun equals(other: Any?): Boolean {
 		if (this === other) return true

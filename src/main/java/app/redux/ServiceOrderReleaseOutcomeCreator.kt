@@ -4,9 +4,9 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.model.ParcelUtil2
 
-class ServiceOrderReleaseOutcomeCreator : Parcelable.Creator<ServiceOrderReleaseOutcome> {
+class ServiceOrderReleaseOutcomeCreator : Parcelable.Creator<SettingsState> {
     @Suppress("UNCHECKED_CAST")
-    override fun createFromParcel(em: Parcel): ServiceOrderReleaseOutcome = when (em.readInt()) {
+    override fun createFromParcel(em: Parcel): SettingsState = when (em.readInt()) {
         1 -> SettingsDefault
         // The step is read before the error, so the writer must emit them in that order.
         2 -> ServiceOrderReleaseError(
@@ -28,5 +28,5 @@ class ServiceOrderReleaseOutcomeCreator : Parcelable.Creator<ServiceOrderRelease
         else -> throw IllegalArgumentException("Unknown index for ServiceOrderReleaseOutcome")
     }
 
-    override fun newArray(size: Int): Array<ServiceOrderReleaseOutcome?> = arrayOfNulls(size)
+    override fun newArray(size: Int): Array<SettingsState?> = arrayOfNulls(size)
 }

@@ -21,7 +21,7 @@ internal class ServiceOrderStateCreator : Parcelable.Creator<ServiceOrderState> 
                 parcel.readValue(ServiceOrderStateCreator::class.java.classLoader) as ParcelableEvent?)
         4 -> ServiceOrderIssueState(
                 parcel.readValue(ServiceOrderStateCreator::class.java.classLoader) as ServiceOrderStateData,
-                parcel.readValue(ServiceOrderStateCreator::class.java.classLoader) as ServiceOrderIssue)
+                parcel.readValue(ServiceOrderStateCreator::class.java.classLoader) as Phase)
         else -> throw IllegalArgumentException("Unknown index for ServiceOrderState")
     }
 

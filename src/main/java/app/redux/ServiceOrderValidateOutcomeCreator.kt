@@ -7,12 +7,12 @@ import android.os.Parcelable
 import app.model.ParcelUtil2.readValueChecked
 import app.model.ReportElement
 
-class ServiceOrderValidateOutcomeCreator : Parcelable.Creator<ServiceOrderValidateOutcome> {
+class ServiceOrderValidateOutcomeCreator : Parcelable.Creator<Selection> {
     /**
      * Reads an int tag, then that variant's fields in order; any tag outside 1 to 3 throws
      * IllegalArgumentException.
      */
-    override fun createFromParcel(parcel: Parcel): ServiceOrderValidateOutcome =
+    override fun createFromParcel(parcel: Parcel): Selection =
         when(parcel.readInt()) {
             1 -> ServiceOrderValidateSuccess(
                 report = readValueChecked<Any?>(javaClass, parcel, "null cannot be cast to non-null type com.syvotia.mobile.pm3.models.ReportElement") as ReportElement
@@ -29,5 +29,5 @@ class ServiceOrderValidateOutcomeCreator : Parcelable.Creator<ServiceOrderValida
             else -> throw IllegalArgumentException("Unknown index for ServiceOrderValidateOutcome")
         }
 
-    override fun newArray(size: Int): Array<ServiceOrderValidateOutcome?> = arrayOfNulls(size)
+    override fun newArray(size: Int): Array<Selection?> = arrayOfNulls(size)
 }

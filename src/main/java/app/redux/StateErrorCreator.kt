@@ -2,7 +2,7 @@ package app.redux
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.model.SynchronizationIssue
+import app.model.ReportOption
 
 class StateErrorCreator : Parcelable.Creator<ActionCommand> {
     /**
@@ -21,7 +21,7 @@ class StateErrorCreator : Parcelable.Creator<ActionCommand> {
         9 -> ActionCommandNine
         10 -> ActionCommandTen
         11 -> StateErrorSynchronization(issue = source.readValue(
-            StateErrorCreator::class.java.classLoader) as SynchronizationIssue)
+            StateErrorCreator::class.java.classLoader) as ReportOption)
         12 -> ActionCommandTwelve
         13 -> ActionCommandThirteen
         else -> throw IllegalArgumentException("Unknown index for StateError")

@@ -1,5 +1,6 @@
 package app.redux
 
+import app.model.ReportOption
 import app.model.SynchronizationIssue
 
 /**

@@ -9,7 +9,7 @@ class SupportSendDatabaseOutcomeCreator : Parcelable.Creator<SupportSendDatabase
     // Tag 1 returns the shared idle object. Tag 2 reads one StateError, and any other tag throws.
     return when (parcel.readInt()) {
       1 -> SupportSendDatabaseIdle
-      2 -> SupportSendDatabaseError(ParcelUtil.readValueChecked(this.javaClass, parcel, "null cannot be cast to non-null type com.syvotia.mobile.pm3.redux.StateError") as ActionCommand)
+      2 -> SupportSendDatabaseError(ParcelUtil.readValueChecked(this.javaClass, parcel, "null cannot be cast to non-null type com.syvotia.mobile.pm3.redux.StateError") as StateError)
       else -> throw IllegalArgumentException("Unknown index for SupportSendDatabaseOutcome")
     }
   }

@@ -4,9 +4,9 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.model.ParcelUtil2
 
-class SupportStateOutcomeCreator : Parcelable.Creator<SupportStateOutcome> {
+class SupportStateOutcomeCreator : Parcelable.Creator<ListState> {
     @Suppress("UNCHECKED_CAST")
-    override fun createFromParcel(em: Parcel): SupportStateOutcome = when (em.readInt()) {
+    override fun createFromParcel(em: Parcel): ListState = when (em.readInt()) {
         1 -> IdleListState
         2 -> LoadingListState
         3 -> SupportStateError(
@@ -18,5 +18,5 @@ class SupportStateOutcomeCreator : Parcelable.Creator<SupportStateOutcome> {
         else -> throw IllegalArgumentException("Unknown index for SupportStateOutcome")
     }
 
-    override fun newArray(size: Int): Array<SupportStateOutcome?> = arrayOfNulls(size)
+    override fun newArray(size: Int): Array<ListState?> = arrayOfNulls(size)
 }

@@ -2,10 +2,10 @@ package app.redux
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.model.ParcelUtil2.readValueChecked
+import app.model.readValueChecked
 
-class SynchronizationStateCreator2 : Parcelable.Creator<SynchronizationStateOutcome> {
-    override fun createFromParcel(parcel: Parcel): SynchronizationStateOutcome {
+class SynchronizationStateCreator2 : Parcelable.Creator<ParcelableStatusBase> {
+    override fun createFromParcel(parcel: Parcel): ParcelableStatusBase {
         // Tag 1 returns the idle singleton without further reads; tag 2 reads one error value;
         // other tags throw.
         return when (parcel.readInt()) {
@@ -21,5 +21,5 @@ class SynchronizationStateCreator2 : Parcelable.Creator<SynchronizationStateOutc
         }
     }
 
-    override fun newArray(size: Int): Array<SynchronizationStateOutcome?> = arrayOfNulls(size)
+    override fun newArray(size: Int): Array<ParcelableStatusBase?> = arrayOfNulls(size)
 }

@@ -5,7 +5,7 @@ import app.action.ActivitiesAction
 /**
  * Equal whenever the error commands are equal; hashCode follows error.
  */
-class SynchronizeFailed(val error: ActionCommand) : ActivitiesAction(0) {
+class SynchronizeFailed(val error: ActionCommand) : ActionBase(0) {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -6,7 +6,7 @@ import app.action.ActivitiesAction
  * progress is fixed at 0 for every instance, so any two instances compare equal and share one
  * hash.
  */
-class SynchronizeProgress : ActivitiesAction(0) {
+class SynchronizeProgress : ActionBase(0) {
     val progress: Int = 0
 
     override fun equals(other: Any?): Boolean {

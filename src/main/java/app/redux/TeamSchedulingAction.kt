@@ -2,7 +2,7 @@ package app.redux
 
 import app.action.ActivitiesAction
 
-class TeamSchedulingAction(val action: ActivitiesAction) : AppAction() {
+class TeamSchedulingAction(val action: ActionBase) : AppAction() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (javaClass != other?.javaClass) return false

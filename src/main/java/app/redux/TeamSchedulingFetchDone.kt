@@ -5,4 +5,4 @@ import app.action.ActivitiesAction
 /**
  * Data class, so equality and hashCode come from outcome alone.
  */
-data class TeamSchedulingFetchDone(val outcome: TeamSchedulingFetchOutcome) : ActivitiesAction(0)
+data class TeamSchedulingFetchDone(val outcome: TeamSchedulingFetchOutcome) : ActionBase(0)

@@ -1,6 +1,6 @@
 package app.redux
 
-class TeamSchedulingFetchError(val stateError: ActionCommand) : Document() {
+class TeamSchedulingFetchError(val stateError: StateError) : Document() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         // The javaClass comparison rejects null and any subclass, so the cast below always

@@ -2,7 +2,7 @@ package app.redux
 
 class TeamSchedulingScheduleError(
     val stateError: ActionCommand
-) : TeamSchedulingScheduleOutcome() {
+) : NavAction() {
     /**
      * Equal only to this exact class holding an equal stateError.
      */

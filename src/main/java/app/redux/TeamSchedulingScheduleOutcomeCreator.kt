@@ -3,7 +3,7 @@ package app.redux
 import android.os.Parcel
 import android.os.Parcelable
 
-class TeamSchedulingScheduleOutcomeCreator : Parcelable.Creator<TeamSchedulingScheduleOutcome> {
+class TeamSchedulingScheduleOutcomeCreator : Parcelable.Creator<NavAction> {
     /**
      * The leading int tag picks the case. Tag 1 reads one stateError value; tag 2 reads nothing
      * and returns the shared instance. Any other tag throws.
@@ -16,7 +16,7 @@ class TeamSchedulingScheduleOutcomeCreator : Parcelable.Creator<TeamSchedulingSc
         else -> throw IllegalArgumentException("Unknown index for TeamSchedulingScheduleOutcome")
     }
 
-    override fun newArray(size: Int): Array<TeamSchedulingScheduleOutcome?> {
+    override fun newArray(size: Int): Array<NavAction?> {
         return arrayOfNulls(size)
     }
 }

@@ -1,8 +1,9 @@
 package app.redux
 
 class UploadAttachmentStateError(
-    @JvmField val error: ActionCommand
-) : UploadAttachmentStateOutcome() {
+    @JvmField
+    val error: StateError
+) : ReminderState() {
     /**
      * Equal only to an instance of this exact class holding an equal error.
      */

@@ -4,9 +4,9 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.model.ParcelUtil2
 
-class UploadAttachmentStateOutcomeCreator : Parcelable.Creator<UploadAttachmentStateOutcome> {
+class UploadAttachmentStateOutcomeCreator : Parcelable.Creator<ReminderState> {
     @Suppress("UNCHECKED_CAST")
-    override fun createFromParcel(em: Parcel): UploadAttachmentStateOutcome = when (em.readInt()) {
+    override fun createFromParcel(em: Parcel): ReminderState = when (em.readInt()) {
         1 -> ReminderOff
         2 -> ReminderOn
         3 -> UploadAttachmentStateError(
@@ -18,5 +18,5 @@ class UploadAttachmentStateOutcomeCreator : Parcelable.Creator<UploadAttachmentS
         else -> throw IllegalArgumentException("Unknown index for UploadAttachmentStateOutcome")
     }
 
-    override fun newArray(size: Int): Array<UploadAttachmentStateOutcome?> = arrayOfNulls(size)
+    override fun newArray(size: Int): Array<ReminderState?> = arrayOfNulls(size)
 }

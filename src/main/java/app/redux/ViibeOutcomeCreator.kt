@@ -4,12 +4,12 @@ import android.os.Parcel
 import android.os.Parcelable
 import java.net.URL
 
-internal class ViibeOutcomeCreator : Parcelable.Creator<ViibeOutcome> {
+internal class ViibeOutcomeCreator : Parcelable.Creator<ObjectChoice> {
     /**
      * Index 1 rebuilds the success from a URL, and index 2 rebuilds the error from a
      * ViibeUrlError. Other indexes throw.
      */
-    override fun createFromParcel(parcel: Parcel): ViibeOutcome = when (parcel.readInt()) {
+    override fun createFromParcel(parcel: Parcel): ObjectChoice = when (parcel.readInt()) {
         1 -> ViibeSuccessOutcome(
                 parcel.readValue(ViibeOutcomeCreator::class.java.classLoader) as URL)
         2 -> ViibeErrorOutcome(
@@ -17,5 +17,5 @@ internal class ViibeOutcomeCreator : Parcelable.Creator<ViibeOutcome> {
         else -> throw IllegalArgumentException("Unknown index for ViibeOutcome")
     }
 
-    override fun newArray(size: Int): Array<ViibeOutcome?> = arrayOfNulls(size)
+    override fun newArray(size: Int): Array<ObjectChoice?> = arrayOfNulls(size)
 }

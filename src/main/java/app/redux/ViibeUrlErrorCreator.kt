@@ -2,10 +2,10 @@ package app.redux
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.model.ParcelUtil2.readValueChecked
+import app.model.readValueChecked
 
-class ViibeUrlErrorCreator : Parcelable.Creator<ViibeUrlError> {
-   override fun createFromParcel(parcel: Parcel): ViibeUrlError {
+class ViibeUrlErrorCreator : Parcelable.Creator<ParcelableResultBase> {
+   override fun createFromParcel(parcel: Parcel): ParcelableResultBase {
       // Tag 1 yields the none singleton and tag 2 reads one error; any other tag throws
       // IllegalArgumentException.
       return when (parcel.readInt()) {
@@ -21,5 +21,5 @@ class ViibeUrlErrorCreator : Parcelable.Creator<ViibeUrlError> {
       }
    }
 
-   override fun newArray(size: Int): Array<ViibeUrlError?> = arrayOfNulls(size)
+   override fun newArray(size: Int): Array<ParcelableResultBase?> = arrayOfNulls(size)
 }

@@ -3,4 +3,4 @@ package app.redux
 /**
  * Equality and hashCode follow the wrapped error alone, as generated for data classes.
  */
-data class ViibeUrlErrorOther(val stateError: ActionCommand) : ViibeUrlError()
+data class ViibeUrlErrorOther(val stateError: ActionCommand) : ParcelableResultBase()

@@ -2,7 +2,7 @@ package app.redux
 
 import app.action.ActivitiesAction
 
-class WorkOrderCreateDone(val step: DormeRioCreateOutcome): ActivitiesAction(0) {
+class WorkOrderCreateDone(val step: MessageParcelable): ActionBase(0) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         // Only step is compared; ActionBase's state is not consulted.

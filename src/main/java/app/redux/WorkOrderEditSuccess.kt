@@ -3,7 +3,8 @@ package app.redux
 import app.model.ReportElement
 
 class WorkOrderEditSuccess(
-    @JvmField val reportElement: ReportElement
+    @JvmField
+    val reportElement: ReportElement
 ) : UiState() {
     /**
      * Equal only to this exact class holding an equal reportElement; subclasses never match.

@@ -1,7 +1,8 @@
 package app.redux
 
 class WorkOrderFetch(
-    @JvmField val workOrderUuid: String
+    @JvmField
+    val workOrderUuid: String
 ) : UiState() {
     /**
      * Compares the uuid strings by content; the exact runtime class must also match.

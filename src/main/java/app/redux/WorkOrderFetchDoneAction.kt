@@ -11,9 +11,12 @@ import app.model.ReportElement
  * it.
  */
 class WorkOrderFetchDoneAction(@JvmField val workOrder:AbstractWorkOrder, @JvmField val context:ReportElement?,
-                               @JvmField val referenceLists:List<RefList>,
-                               @JvmField val referenceListDependencies:List<RefListAssoc>,
-                               @JvmField val activities:List<Activity2>):UiState() {
+                               @JvmField
+                               val referenceLists:List<RefList>,
+                               @JvmField
+                               val referenceListDependencies:List<RefListAssoc>,
+                               @JvmField
+                               val activities:List<Activity2>):UiState() {
     override fun equals(x:Any?):Boolean {
         if(this===x)return true
         if(x?.javaClass!==javaClass)return false

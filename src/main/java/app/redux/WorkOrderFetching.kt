@@ -3,7 +3,8 @@ package app.redux
 class WorkOrderFetching(
     data: WorkOrderStateData,
     context: ReportState?,
-    @JvmField val workOrderUuid: String,
+    @JvmField
+    val workOrderUuid: String,
 ) : WorkOrderState(data, context) {
 
     /**

@@ -1,6 +1,6 @@
 package app.redux
 
-class WorkOrderGenerateViibeUrlDone(val viibeUrl:ViibeOutcome):UiState() {
+class WorkOrderGenerateViibeUrlDone(val viibeUrl:ObjectChoice):UiState() {
     override fun equals(x:Any?):Boolean {
         if(this===x)return true
         if(x?.javaClass!==javaClass)return false

@@ -3,7 +3,7 @@ package app.redux
 import android.os.Parcel
 import android.os.Parcelable
 import app.model.ReportPeriod
-import app.model.ParcelUtil2.readValueChecked
+import app.model.readValueChecked
 
 class WorkOrderHistoryCreator : Parcelable.Creator<WorkOrderHistoryState2> {
     override fun createFromParcel(parcel: Parcel): WorkOrderHistoryState2 {

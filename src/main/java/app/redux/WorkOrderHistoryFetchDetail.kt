@@ -5,7 +5,7 @@ import app.action.ActivitiesAction
 /**
  * Requests the detail of a work order history entry
  */
-class WorkOrderHistoryFetchDetail : ActivitiesAction(0) {
+class WorkOrderHistoryFetchDetail : ActionBase(0) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         // The runtime class is compared, so a subclass instance never equals this one.

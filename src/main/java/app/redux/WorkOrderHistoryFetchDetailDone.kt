@@ -2,7 +2,7 @@ package app.redux
 
 import app.action.ActivitiesAction
 
-class WorkOrderHistoryFetchDetailDone : ActivitiesAction() {
+class WorkOrderHistoryFetchDetailDone : ActionBase() {
     /**
      * Any two instances of this exact class are equal; subclass instances never are.
      */

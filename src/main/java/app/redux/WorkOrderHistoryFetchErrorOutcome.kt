@@ -4,7 +4,8 @@ package app.redux
  * Equal only to the same exact class holding an equal error.
  */
 class WorkOrderHistoryFetchErrorOutcome(
-	@JvmField val error: ActionCommand,
+	@JvmField
+	val error: StateError,
 ) : WorkOrderHistoryFetchListOutcome() {
 	override fun equals(other: Any?): Boolean {
 		if (this === other) return true

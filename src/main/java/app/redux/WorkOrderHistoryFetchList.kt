@@ -6,7 +6,7 @@ import app.model.ChargeSelection
 
 class WorkOrderHistoryFetchList(
         val workOrderHistoryListType: ChargeSelection,
-) : ActivitiesAction() {
+) : ActionBase() {
     /**
      * Equal when the exact class matches and the list type is equal.
      */

@@ -4,7 +4,7 @@ import app.action.ActivitiesAction
 
 class WorkOrderHistoryFetchListDone(
         @JvmField val result: WorkOrderHistoryFetchListOutcome,
-) : ActivitiesAction() {
+) : ActionBase() {
     /**
      * Equal only to an instance of this exact class with an equal result.
      */

@@ -2,7 +2,7 @@ package app.redux
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.model.WorkOrderLite
+import app.model.AbstractWorkOrderLite
 import app.model.WorkOrderHistoryListRange
 
 /**
@@ -19,11 +19,11 @@ class WorkOrderHistoryFetchListOutcomeCreator : Parcelable.Creator<WorkOrderHist
 			) as WorkOrderHistoryListRange,
 			p.readValue(
 				WorkOrderHistoryFetchListOutcomeCreator::class.java.classLoader
-			) as List<WorkOrderLite>,
+			) as List<AbstractWorkOrderLite>,
 		)
 
 		2 -> WorkOrderHistoryFetchErrorOutcome(
-			p.readValue(WorkOrderHistoryFetchListOutcomeCreator::class.java.classLoader) as ActionCommand
+			p.readValue(WorkOrderHistoryFetchListOutcomeCreator::class.java.classLoader) as StateError
 		)
 
 		else -> throw IllegalArgumentException("Unknown index for WorkOrderHistoryFetchListOutcome")

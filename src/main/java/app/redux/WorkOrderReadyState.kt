@@ -1,12 +1,13 @@
 package app.redux
 
 /**
- * Work order state that holds an WorkOrderStateOutcome result next to the shared data and context.
+ * Work order state that holds an Outcome2 result next to the shared data and context.
  */
 internal class WorkOrderReadyState(
         data: WorkOrderStateData,
         context: ReportState?,
-        @JvmField val outcome: WorkOrderStateOutcome
+        @JvmField
+        val outcome: Outcome2
 ) : WorkOrderState(data, context) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -4,7 +4,7 @@ import app.action.ActivitiesAction
 
 class WorkOrderScheduleDone(
     val schedule: SchedulingAction
-) : ActivitiesAction(0) {
+) : ActionBase(0) {
     /**
      * Equality depends only on schedule and the exact runtime class.
      */

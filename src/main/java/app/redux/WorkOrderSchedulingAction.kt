@@ -5,4 +5,4 @@ import app.action.ActivitiesAction
 /**
  * Data class, so equality and hashCode depend on payload alone.
  */
-data class WorkOrderSchedulingAction(val payload: ActivitiesAction) : AppAction()
+data class WorkOrderSchedulingAction(val payload: ActionBase) : AppAction()

@@ -1,6 +1,6 @@
 package app.redux
 
-class WorkOrderSchedulingFetchError(val error:ActionCommand):WorkOrderSchedulingFetchOutcome() {
+class WorkOrderSchedulingFetchError(val error:ActionCommand):ContentAction() {
     override fun equals(x:Any?):Boolean {
         if(this===x)return true
         if(x?.javaClass!==javaClass)return false

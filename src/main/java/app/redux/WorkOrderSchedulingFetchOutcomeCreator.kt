@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.model.TechnicianLite
 
-class WorkOrderSchedulingFetchOutcomeCreator : Parcelable.Creator<WorkOrderSchedulingFetchOutcome> {
+class WorkOrderSchedulingFetchOutcomeCreator : Parcelable.Creator<ContentAction> {
     /**
      * Each tag is followed by exactly one value. Tag 1 reads a technicians list and tag 2 reads a
      * stateError. Unknown tags, including 0, throw IllegalArgumentException.
@@ -21,7 +21,7 @@ class WorkOrderSchedulingFetchOutcomeCreator : Parcelable.Creator<WorkOrderSched
         else -> throw IllegalArgumentException("Unknown index for WorkOrderSchedulingFetchOutcome")
     }
 
-    override fun newArray(size: Int): Array<out WorkOrderSchedulingFetchOutcome?> {
+    override fun newArray(size: Int): Array<out ContentAction?> {
         return arrayOfNulls(size)
     }
 }

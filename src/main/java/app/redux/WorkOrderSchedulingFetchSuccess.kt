@@ -2,7 +2,7 @@ package app.redux
 
 import app.model.TechnicianLite
 
-class WorkOrderSchedulingFetchSuccess(val technicians:List<TechnicianLite>):WorkOrderSchedulingFetchOutcome() {
+class WorkOrderSchedulingFetchSuccess(val technicians:List<TechnicianLite>):ContentAction() {
     override fun equals(x:Any?):Boolean {
         if(this===x)return true
         if(x?.javaClass!==javaClass)return false

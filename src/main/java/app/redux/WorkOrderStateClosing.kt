@@ -3,7 +3,8 @@ package app.redux
 class WorkOrderStateClosing(
     data: WorkOrderStateData,
     context: ReportState?,
-    @JvmField val closingReason : Mode,
+    @JvmField
+    val closingReason : Mode,
 ) : WorkOrderState(data, context) {
     override fun equals(other: Any?) = this === other || (
             javaClass == other?.javaClass &&

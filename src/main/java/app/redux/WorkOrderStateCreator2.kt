@@ -2,7 +2,7 @@ package app.redux
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.model.ParcelUtil2.readValueChecked
+import app.model.readValueChecked
 
 class WorkOrderStateCreator2 : Parcelable.Creator<ServiceOrderStateData> {
     override fun createFromParcel(parcel: Parcel): ServiceOrderStateData {

@@ -10,12 +10,12 @@ import java.net.URL
  * The leading int selects the outcome. Indices 1, 2 and 4 are singletons that read nothing more;
  * 3, 5, 6, 7 and 8 each read one value.
  */
-class WorkOrderStateOutcomeCreator : Parcelable.Creator<WorkOrderStateOutcome> {
+class WorkOrderStateOutcomeCreator : Parcelable.Creator<Outcome2> {
         /**
          * A null value after a data-carrying index fails the cast. An index outside 1 to 8 throws
          * IllegalArgumentException.
          */
-        override fun createFromParcel(source: Parcel): WorkOrderStateOutcome = when(source.readInt()) {
+        override fun createFromParcel(source: Parcel): Outcome2 = when(source.readInt()) {
           1 -> WorkOrderStateIdle
 2 -> WorkOrderStateDone
 3 -> WorkOrderStateDeleted(ParcelUtil2.readValueChecked(WorkOrderStateOutcomeCreator::class.java, source, "null cannot be cast to non-null type kotlin.String") as String)
@@ -27,5 +27,5 @@ class WorkOrderStateOutcomeCreator : Parcelable.Creator<WorkOrderStateOutcome> {
 else -> throw IllegalArgumentException("Unknown index for WorkOrderStateOutcome")
         }
 
-        override fun newArray(size: Int): Array<WorkOrderStateOutcome?> = arrayOfNulls(size)
+        override fun newArray(size: Int): Array<Outcome2?> = arrayOfNulls(size)
     }

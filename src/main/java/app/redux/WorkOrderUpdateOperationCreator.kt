@@ -3,7 +3,7 @@ package app.redux
 import android.os.Parcel
 import android.os.Parcelable
 
-class WorkOrderUpdateOperationCreator : Parcelable.Creator<WorkOrderUpdateOperation> {
+class WorkOrderUpdateOperationCreator : Parcelable.Creator<ToolbarAction> {
     /**
      * Only tag 1 reads a payload, the hierarchy String. Tags 2 to 4 return shared instances and
      * read nothing more. Any other tag throws.
@@ -18,7 +18,7 @@ class WorkOrderUpdateOperationCreator : Parcelable.Creator<WorkOrderUpdateOperat
         else -> throw IllegalArgumentException("Unknown index for WorkOrderUpdateOperation")
     }
 
-    override fun newArray(size: Int): Array<out WorkOrderUpdateOperation?> {
+    override fun newArray(size: Int): Array<out ToolbarAction?> {
         return arrayOfNulls(size)
     }
 }

@@ -5,4 +5,4 @@ import app.action.ActivitiesAction
 /**
  * Data class: equal payload values make two instances equal.
  */
-data class WorkOrdersAction(val payload: ActivitiesAction) : AppAction()
+data class WorkOrdersAction(val payload: ActionBase) : AppAction()

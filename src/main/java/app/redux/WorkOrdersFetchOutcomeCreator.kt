@@ -5,7 +5,7 @@ import android.os.Parcelable
 import app.model.Order
 import java.time.LocalDate
 
-class WorkOrdersFetchOutcomeCreator : Parcelable.Creator<WorkOrdersFetchOutcome> {
+class WorkOrdersFetchOutcomeCreator : Parcelable.Creator<ShareAction> {
     /**
      * The tag comes first. Tag 1 reads workOrders and then the dates list, in that order; tag 2
      * reads no payload.
@@ -23,7 +23,7 @@ class WorkOrdersFetchOutcomeCreator : Parcelable.Creator<WorkOrdersFetchOutcome>
         else -> throw IllegalArgumentException("Unknown index for WorkOrdersFetchOutcome")
     }
 
-    override fun newArray(size: Int): Array<WorkOrdersFetchOutcome?> {
+    override fun newArray(size: Int): Array<ShareAction?> {
         return arrayOfNulls(size)
     }
 }

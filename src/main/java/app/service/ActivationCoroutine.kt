@@ -4,7 +4,7 @@ import app.auth.AuthResult
 import app.auth.CredentialsAuthResult
 import app.auth.OpenIdResult
 import com.syvotia.mobile.pm3.services.ServiceException
-import app.model.SettingsMapper.toSettings
+import app.model.toSettings
 import app.settings2.ConfigKey
 import app.parcel.SettingsData
 import kotlinx.coroutines.withContext

@@ -31,7 +31,8 @@ class ApiClient(
      */
     val dispatcher: CoroutineContext = Dispatchers.IO
 
-    @JvmField val gson: Gson
+    @JvmField
+    val gson: Gson
 
     val authorizationService: Lazy<AuthorizationService>
 

@@ -1,8 +1,9 @@
 package app.service
 
-import app.auth.CredentialsAuthResult
+import app.auth.BasicCredentials
 import app.auth.OpenIdResult
 import app.http2.HttpRequestBuilder
+import app.compose.util.ComposeUtils.addBasicAuthHeader
 import app.model.performActionWithFreshTokens
 import net.openid.appauth.AuthorizationException.TYPE_GENERAL_ERROR
 import com.syvotia.mobile.pm3.services.ServiceException
@@ -17,7 +18,7 @@ suspend fun configure(requestBuilder: HttpRequestBuilder, settings: ApiClient): 
     }
     return try {
         when (authResult) {
-            is CredentialsAuthResult -> {
+            is BasicCredentials -> {
                 requestBuilder.addBasicAuthHeader(authResult.username, authResult.password)
                 requestBuilder
             }

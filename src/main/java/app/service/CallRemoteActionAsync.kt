@@ -14,7 +14,7 @@ suspend fun callRemoteActionAsync(
     params: Map<String, String>,
     user: String,
     password: String,
-    service: RemoteRequestRunner,
+    service: DefaultEtechService,
     url: URL
 ): WorkOrdersNearbyDTO {
     // Credentials go on the right of the plus, so they replace any j_user or j_password already in

@@ -1,7 +1,7 @@
 package app.service
 
 import app.dto.MalwareScanDTO
-import app.http2.FormFieldEncoder
+import app.http2.FormPairTransform
 import app.http2.MediaType
 import app.http2.toRequestBody
 import kotlinx.coroutines.CoroutineScope
@@ -18,7 +18,7 @@ suspend fun CoroutineScope.callRemoteActionContinuation(background: Map<String, 
 
     for (variant in spawn) index.add(Pair(variant.key, variant.value))
 
-    val join = index.joinToString("&", transform = FormFieldEncoder())
+    val join = index.joinToString("&", transform = FormPairTransform())
     val valid = join.toRequestBody(MediaType.FORM_URLENCODED, Charsets.UTF_8)
     // Throws if the coroutine was cancelled, so a cancelled caller never sends the request.
     ensureActive()

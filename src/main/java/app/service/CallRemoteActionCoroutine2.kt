@@ -8,7 +8,7 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 import java.net.URL
 
-internal suspend fun RemoteRequestRunner.callRemoteActionCoroutine2(
+internal suspend fun RequestRunner.callRemoteActionCoroutine2(
     params: Map<String, String>,
     login: String,
     password: String,

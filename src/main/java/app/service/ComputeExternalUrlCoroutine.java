@@ -3,7 +3,7 @@ package app.service;
 import app.data.DataMappers;
 import app.db.DatabaseHolder;
 import app.db.SqlDatabase;
-import app.error.ExceptionFactory;
+import app.errors.ExceptionFactory;
 import app.location.CustomAttributeQueries;
 import app.model.AbstractWorkOrder;
 import app.model.AccountProperty;

@@ -7,7 +7,7 @@ import app.db.DatabaseHolder;
 import app.db.SqlDatabase;
 import app.db.TransactionMode;
 import app.redux.SchemaUtil;
-import app.error.ExceptionFactory;
+import app.util.ExceptionFactory;
 import kotlin.jvm.internal.Intrinsics;
 import com.syvotia.mobile.database.SQLException;
 import kotlin.ExceptionsKt;

@@ -3,7 +3,7 @@ package app.service;
 import app.db.DatabaseHolder;
 import app.db.SqlDatabase;
 import app.db.TransactionMode;
-import app.error.ExceptionFactory;
+import app.errors.ExceptionFactory;
 import app.model.FormFieldDao;
 import app.model.ReportElement;
 import app.picker.DateTimeUtilsKt;

@@ -10,7 +10,7 @@ import com.syvotia.mobile.pm3.services.ServiceException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
-internal suspend fun RemoteRequestRunner.findNearbyWorkOrdersCoroutine(
+internal suspend fun RequestRunner.findNearbyWorkOrdersCoroutine(
     technician: Technician,
     currentLocation: Location2
 ): List<WorkOrderLite> {

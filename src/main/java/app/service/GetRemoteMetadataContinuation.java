@@ -8,7 +8,7 @@ import app.db.DatabaseHolder.DatabaseOpener;
 import app.db.SqlDatabase;
 import app.model.MobileAsset;
 import java.net.URL;
-import app.error.ExceptionFactory;
+import app.util.ExceptionFactory;
 
 import com.syvotia.mobile.database.SQLException;
 import com.syvotia.mobile.pm3.services.ServiceException;

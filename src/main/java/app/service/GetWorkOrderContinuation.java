@@ -22,7 +22,7 @@ import app.pdf.PdfPagesKt;
 import app.redux.DataQueries;
 import app.redux.WorkOrderQueries;
 import app.redux.WorkOrderQueriesKt;
-import app.error.ExceptionFactory;
+import app.util.ExceptionFactory;
 
 import com.syvotia.mobile.database.SQLException;
 import com.syvotia.mobile.pm3.services.ServiceException;

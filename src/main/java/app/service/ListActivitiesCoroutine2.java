@@ -2,7 +2,7 @@ package app.service;
 
 import app.db.DatabaseHolder;
 import app.db.SqlDatabase;
-import app.error.ExceptionFactory;
+import app.exception.ExceptionFactory;
 import app.model.AbstractWorkOrder;
 import rowcolumn.ActivityQueriesKt;
 import com.syvotia.mobile.database.SQLException;

@@ -1,6 +1,6 @@
 package app.service;
 
-import app.error.ExceptionFactory;
+import app.errors.ExceptionFactory;
 import app.model.Order;
 import app.redux.WorkOrderQueries;
 import com.syvotia.mobile.database.SQLException;

@@ -4,7 +4,7 @@ import app.data.DataMappers;
 import app.db.DatabaseHolder;
 import app.db.SqlDatabase;
 import app.db.TransactionMode;
-import app.error.ExceptionFactory;
+import app.errors.ExceptionFactory;
 import app.model.SortCriteria;
 import app.model.Technician;
 import app.redux.WorkOrderQueries;

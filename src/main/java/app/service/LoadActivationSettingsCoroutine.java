@@ -5,7 +5,7 @@ import android.os.Parcelable;
 import app.dto.ActivationSettingsDTO;
 import app.parcel.SettingsData;
 import app.parcel.SettingsHelper;
-import app.model.SettingsMapper;
+import app.model.InputFieldsKt;
 import app.settings2.ConfigKey;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
@@ -66,7 +66,7 @@ public final class LoadActivationSettingsCoroutine extends SuspendLambda impleme
             if (serializedSettings != null) {
                 ActivationSettingsDTO activationSettingsDto = new Gson().fromJson(serializedSettings, ActivationSettingsDTO.class);
                 Intrinsics.checkNotNull(activationSettingsDto);
-                return SettingsMapper.toSettings(activationSettingsDto);
+                return InputFieldsKt.toSettings(activationSettingsDto);
             } else {
                 Parcelable.Creator<SettingsData> creator = SettingsData.CREATOR;
                 return SettingsHelper.defaultSettings();

@@ -4,7 +4,7 @@ import app.http2.HttpConfiguration
 import app.http2.HttpMethod
 import app.http2.HttpRequestBuilder
 import app.http2.HttpStatusRanges
-import app.http2.FormFieldEncoder
+import app.http2.FormPairEncoder
 import app.http2.MediaType
 import app.http2.toRequestBody
 import app.model.AbstractWorkOrder
@@ -33,7 +33,7 @@ suspend fun lockWorkOrder(service: RemoteRequestRunner, workOrder: AbstractWorkO
 
         // Credentials go form-encoded in the PUT body, not in the URL.
         val requestBody = listOf("j_user" to remoteMetadata.user, "j_password" to remoteMetadata.password)
-            .joinToString(separator = "&", transform = FormFieldEncoder())
+            .joinToString(separator = "&", transform = FormPairEncoder())
             .toRequestBody(MediaType.FORM_URLENCODED, Charsets.UTF_8)
 
         val b = HttpRequestBuilder(url, HttpMethod.PUT)

@@ -3,7 +3,7 @@ package app.service;
 import app.db.DatabaseHolder;
 import app.db.SqlDatabase;
 import app.db.TransactionMode;
-import app.error.ExceptionFactory;
+import app.errors.ExceptionFactory;
 import app.model.AbstractWorkOrder;
 import app.model.WorkOrderCopyKt;
 import app.tree.visit.WorkOrderUtils;

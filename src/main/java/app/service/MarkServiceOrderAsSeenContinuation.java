@@ -8,7 +8,7 @@ import app.model.Order;
 import app.model.ServiceOrder;
 import app.model.WorkOrderCopyKt;
 import app.tree.visit.WorkOrderUtils;
-import app.error.ExceptionFactory;
+import app.util.ExceptionFactory;
 
 import com.syvotia.mobile.database.SQLException;
 import com.syvotia.mobile.pm3.services.ServiceException;

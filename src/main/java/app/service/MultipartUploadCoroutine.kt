@@ -1,6 +1,6 @@
 package app.service
 
-import app.http2.RequestBody.FileRequestBody
+import app.http2.FileRequestBody
 import app.http2.HttpResponse
 import app.http2.MediaType
 import app.http2.MultipartBody
@@ -14,7 +14,7 @@ import java.io.File
 /**
  * Writes the multipart body of [request] into [file], then sends that file to the remote servlet.
  */
-suspend fun CoroutineScope.uploadMultipart(requestRunner: RemoteRequestRunner, request: MultipartBody, file: File): HttpResponse {
+suspend fun CoroutineScope.uploadMultipart(requestRunner: DefaultEtechService, request: MultipartBody, file: File): HttpResponse {
     // Credentials must be added before the parts are written below, otherwise they would be
     // missing from the file.
     withContext(requestRunner.coroutineContext) { usernamePasswordContinuation(requestRunner) }.let {

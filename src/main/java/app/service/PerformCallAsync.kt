@@ -5,7 +5,7 @@ import com.google.gson.JsonSyntaxException
 import com.syvotia.mobile.core.http.HttpException
 import com.syvotia.mobile.pm3.services.ServiceException
 import app.dto.TechnicianListDTO
-import app.http2.RequestBody.ByteArrayRequestBody
+import app.http2.ByteArrayRequestBody
 import app.http2.HttpConfiguration
 import app.http2.HttpMethod
 import app.http2.HttpRequestBuilder
@@ -18,7 +18,7 @@ import java.net.URL
 suspend fun performCallAsync(
     url: URL,
     body: ByteArrayRequestBody,
-    service: RemoteRequestRunner
+    service: DefaultEtechService
 ): TechnicianListDTO? {
     try {
         val request = HttpRequestBuilder(url, HttpMethod.POST).apply {

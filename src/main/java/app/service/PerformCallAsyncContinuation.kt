@@ -1,7 +1,7 @@
 package app.service
 
 import app.dto.TeamMateListDTO
-import app.http2.RequestBody.ByteArrayRequestBody
+import app.http2.ByteArrayRequestBody
 import app.http2.HttpConfiguration
 import app.http2.HttpMethod
 import app.http2.HttpRequestBuilder

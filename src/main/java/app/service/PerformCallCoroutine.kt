@@ -16,9 +16,9 @@ import app.http2.HttpErrors
 import java.net.URL
 
 /**
- * Coroutine body for [RemoteRequestRunner.performCallAsync].
+ * Coroutine body for [RequestRunner.performCallAsync].
  */
-internal suspend fun RemoteRequestRunner.performCallCoroutine(
+internal suspend fun RequestRunner.performCallCoroutine(
     url: URL,
     body: RequestBody.ByteArrayRequestBody
 ): WorkOrdersHistoryDTO {

@@ -3,7 +3,7 @@ package app.service;
 import app.charge.codec.ReportElementDefaults;
 import app.charge.codec.ReportElementsKt;
 
-import app.error.ExceptionFactory;
+import app.errors.ExceptionFactory;
 
 import app.model.FormFieldDao;
 import app.model.ItemsToDisplay;

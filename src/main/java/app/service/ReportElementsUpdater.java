@@ -11,7 +11,7 @@ import app.resolution.ResolutionKt;
 import app.db.DatabaseHolder;
 import app.db.SqlDatabase;
 import app.db.TransactionMode;
-import app.error.ExceptionFactory;
+import app.errors.ExceptionFactory;
 import app.tree.visit.CodeMapCollector;
 
 import kotlin.ExceptionsKt;

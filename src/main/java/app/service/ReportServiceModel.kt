@@ -7,6 +7,7 @@ import app.charge.codec.ReportElementDefaults
 import app.charge.codec.ReportElementsKt
 import app.data.DataMappers
 import app.db.SqlDatabase
+import app.compose.util.ComposeUtils
 import app.http2.HttpRequestBuilder
 import app.http2.HttpResponse
 import app.model.ConsumableDao
@@ -140,7 +141,7 @@ suspend fun ReportElement.processExternalModuleIssue(
 fun DataMappers.queryMobileAssets(connection: SqlDatabase): MobileAsset? = connection.queryMobileAssets()
 
 fun addBasicAuthHeader(builder: HttpRequestBuilder, username: String, password: String) =
-    builder.addBasicAuthHeader(username, password)
+    with(ComposeUtils) { builder.addBasicAuthHeader(username, password) }
 
 fun Bitmap.rotateAndFitBitmap(size: PhotoResolution, rotationDegree: Float): Bitmap =
     app.workorder.rotateAndFitBitmap(this, size, rotationDegree)

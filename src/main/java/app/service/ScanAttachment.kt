@@ -11,7 +11,7 @@ import app.remote.UnsafeAttachmentWithUrl
 import com.syvotia.mobile.pm3.services.ServiceException
 import java.net.URL
 
-suspend fun scanAttachment(service: RemoteRequestRunner, attachment: Attachment): AttachmentScanResult {
+suspend fun scanAttachment(service: DefaultEtechService, attachment: Attachment): AttachmentScanResult {
     val (url, username, password) = service.fetchFromRemote()
 
     val parameters = mapOf(

@@ -9,7 +9,7 @@ import app.db.DatabaseHolder;
 import app.db.SqlDatabase;
 import app.db.TransactionMode;
 import app.resolution.ResolutionKt;
-import app.error.ExceptionFactory;
+import app.util.ExceptionFactory;
 
 import com.syvotia.mobile.database.SQLException;
 

@@ -4,7 +4,7 @@ import app.charge.codec.ReportElementDefaults;
 import app.db.DatabaseHolder;
 import app.db.SqlDatabase;
 import app.db.TransactionMode;
-import app.error.ExceptionFactory;
+import app.errors.ExceptionFactory;
 import app.model.FormFieldDao;
 import app.model.ReportElement;
 import app.redux.ScreenComponents;

@@ -17,7 +17,7 @@ import app.model.Site;
 import app.model.SiteMappers;
 import app.model.WorkOrderReferentialEntities;
 import app.pdf.PdfPagesKt;
-import app.error.ExceptionFactory;
+import app.util.ExceptionFactory;
 
 import kotlin.ExceptionsKt;
 import kotlin.ResultKt;

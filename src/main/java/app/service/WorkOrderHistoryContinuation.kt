@@ -4,7 +4,7 @@ import app.model.WorkOrderLite
 import app.model.ChargeSelection
 import app.model.CustomerHistoryType
 import app.model.EquipmentHistoryType
-import app.model.WorkOrderHistoryType
+import app.model.NoHistoryType
 import app.model.ReportPeriod
 import app.model.SiteHistoryType
 import app.redux.WorkOrderMapper
@@ -33,7 +33,7 @@ internal suspend fun getWorkOrderHistoryList(
         is CustomerHistoryType -> params["clientId"] = items.customerName
         is EquipmentHistoryType -> params["equipmentId"] = items.equipmentName
         // NoHistoryType names no target, so there is nothing to query.
-        WorkOrderHistoryType -> throw ServiceException.Client()
+        NoHistoryType -> throw ServiceException.Client()
         is SiteHistoryType -> params["siteId"] = items.siteName
     }
     val remoteConfig = withContext(service.coroutineContext) {

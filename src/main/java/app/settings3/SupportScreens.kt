@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.syvotia.mobile.pm3.app.LocalAppComponent
-import app.redux.SupportState
+import app.redux.ParcelableVariantG
 import app.redux.TopAppBarWithBack
 
 /**
@@ -59,7 +59,7 @@ fun DatabaseSendButton(
 
 @Composable
 fun SupportContent(
-    state: SupportState,
+    state: ParcelableVariantG,
     enabled: Boolean,
     onBack: () -> Unit,
     onDatabaseSendPressed: () -> Unit,

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import app.redux.ActionCommandOne as HandledSupportError
-import app.redux.SupportState
+import app.redux.ParcelableVariantG
 import app.redux.ActionCommandTwo as SilentSupportError
 import app.redux.SupportReady as SupportFinished
 import app.redux.SupportIdle as SupportInProgress
@@ -21,7 +21,7 @@ import androidx.compose.material.icons.filled.Refresh
 
 @Composable
 fun BoxScope.SupportStateDialog(
-    supportState: SupportState,
+    supportState: ParcelableVariantG,
     modifier: Modifier = Modifier,
     onRetry: () -> Unit,
     onDismiss: () -> Unit

@@ -3,7 +3,7 @@ package app.settings3
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.interactors.SupportFilesSender
-import app.redux.SupportState
+import app.redux.ParcelableVariantG
 import app.redux.ResetAction3
 import app.redux.SupportAction
 import kotlinx.coroutines.flow.SharingStarted
@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 
 class SupportViewModel(
     private val supportInteractor: SupportFilesSender,
-    val supportState: StateFlow<SupportState>,
+    val supportState: StateFlow<ParcelableVariantG>,
     activationState: StateFlow<Any?>
 ) : ViewModel() {
     /**

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import app.R
-import app.model.stringResource
+import app.text.stringResource
 
 object ButtonContentHolder {
 

@@ -6,7 +6,7 @@ import androidx.navigation.NavHostController
 import app.navigation.BottomBar
 import app.parcel.Permission
 import app.parcel.SettingsData
-import app.parcel.hasRole
+import app.settings.hasRole
 
 /**
  * Bottom bar for the nearby screen. The activity-write and marketplace flags are read from the

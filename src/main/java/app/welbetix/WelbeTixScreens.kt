@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
 import com.syvotia.mobile.pm3.app.LocalAppComponent as LocalRepository
-import com.syvotia.mobile.pm3.app.LocalSettings
+import app.LocalSettings
 import app.R
 import app.model.SortCriteria
 import app.workorders.SummaryItems
@@ -33,7 +33,7 @@ import app.dialog.Dismissable
 import app.parcel.SettingsData
 import app.parcel.Permission
 import app.parcel.SettingsHelper
-import app.model.stringResource
+import app.text.stringResource
 import app.model.WorkOrderLite
 
 @Composable

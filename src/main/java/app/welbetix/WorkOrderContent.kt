@@ -10,7 +10,7 @@ import app.model.WorkOrderLite
 import app.parcel.ListColumn
 import app.parcel.Permission
 import app.parcel.SettingsData
-import app.parcel.hasRole
+import app.settings.hasRole
 
 /**
  * Content slot for the Scaffold. It applies the scaffold's inner padding so the list stays clear

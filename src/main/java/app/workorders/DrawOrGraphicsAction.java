@@ -1,12 +1,13 @@
 package app.workorders;
 
+import app.compose.ComposeJavaWrappersKt;
 import app.model.AbstractWorkOrder;
 import app.model.Activity2;
-import app.model.DBEntity;
+import app.model.ActivityType;
 import app.redux.SyncColors;
-import k0.y1_2;
+import androidx.compose.runtime.State;
 
-public final class DrawOrGraphicsAction implements a8.l_2 {
+public final class DrawOrGraphicsAction implements kotlin.jvm.functions.Function1 {
    // 0: draw the sync marker behind the item, otherwise: apply the zoom to the graphics layer
    public final int kind;
    public final Object target;
@@ -19,40 +20,40 @@ public final class DrawOrGraphicsAction implements a8.l_2 {
    }
 
    @Override
-   public final Object j(Object value) {
+   public final Object invoke(Object value) {
       switch(this.kind) {
       case 0:
-         G0.e_2 drawScope = (G0.e_2)value;
-         b8.l_2.f(drawScope, "$this$drawBehind");
+         androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope)value;
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
          Activity2 activity = (Activity2)this.target;
          // The marker is drawn only when the activity, its sync info and its work order uuid are
-         // all present, U0.u_2.e accepts the sync info, and the uuid matches the work order in
+         // all present, LayoutChecks.isVisible accepts the sync info, and the uuid matches the work order in
          // argument.
          if (activity != null) {
-            DBEntity syncInfo = activity.syncInfo;
-            if (syncInfo != null && U0.u_2.e(syncInfo)) {
+            ActivityType syncInfo = activity.syncInfo;
+            if (syncInfo != null && layout.LayoutChecks.isVisible(syncInfo)) {
                String workOrderUuid = activity.workOrderUuid;
                if (workOrderUuid != null && workOrderUuid.equals(((AbstractWorkOrder)this.argument).uuid)) {
-                  D0.k_2.k(drawScope, SyncColors.toColor(syncInfo));
+                  app.compose.util.ComposeUtils.drawVerticalLine(drawScope, SyncColors.toColor(syncInfo));
                }
             }
          }
 
-         return M7.z_2.a;
+         return kotlin.Unit.INSTANCE;
       default:
-         E0.A0_2 layer = (E0.A0_2)value;
-         b8.l_2.f(layer, "$this$graphicsLayer");
-         y1_2 scale = (k0.s0_2)this.target;
-         layer.h(((Number)scale.getValue()).floatValue());
-         layer.j(((Number)scale.getValue()).floatValue());
+         androidx.compose.ui.graphics.GraphicsLayerScope layer = (androidx.compose.ui.graphics.GraphicsLayerScope)value;
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
+         State scale = (androidx.compose.runtime.MutableState)this.target;
+         layer.setScaleX(((Number)scale.getValue()).floatValue());
+         layer.setScaleY(((Number)scale.getValue()).floatValue());
          // At a scale of 1 or below the origin is left unchanged.
          if (((Number)scale.getValue()).floatValue() > 1.0F) {
-            y1_2 origin = (k0.s0_2)this.argument;
-            layer.i(D0.e_2.e(((D0.e_2)origin.getValue()).a));
-            layer.g(D0.e_2.f(((D0.e_2)origin.getValue()).a));
+            State origin = (androidx.compose.runtime.MutableState)this.argument;
+            layer.setTranslationX(ComposeJavaWrappersKt.offsetX(ComposeJavaWrappersKt.offsetValue(origin.getValue())));
+            layer.setTranslationY(ComposeJavaWrappersKt.offsetY(ComposeJavaWrappersKt.offsetValue(origin.getValue())));
          }
 
-         return M7.z_2.a;
+         return kotlin.Unit.INSTANCE;
       }
    }
 }

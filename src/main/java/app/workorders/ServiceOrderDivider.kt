@@ -1,3 +1,4 @@
+@file:JvmName("ServiceOrderDivider")
 package app.workorders
 
 import androidx.compose.foundation.layout.Box
@@ -16,8 +17,8 @@ fun ServiceOrderDivider(modifier: Modifier) {
         contentAlignment = Alignment.TopStart
     ) {
         ComposeUtils.ColoredBox(
-            color = MaterialTheme.colors.f(),
-            size = 0f
+            color = MaterialTheme.colors.primary,
+            width = 0f
         )
     }
 }

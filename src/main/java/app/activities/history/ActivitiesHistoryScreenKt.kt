@@ -18,7 +18,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.viewmodel.compose.viewModel
-import com.syvotia.mobile.pm3.app.LocalAppComponent
+import app.LocalAppComponent
 import com.syvotia.mobile.pm3.app.LocalSettings as LocalSettingsData
 import app.model.Activity2
 import com.syvotia.mobile.pm3.models.ActivityDeclarationIssue

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import app.model.Activity2
 import app.parcel.Permission as Role
 import app.parcel.SettingsData
-import app.parcel.hasRole
+import app.settings.hasRole
 import app.state.ActivityState
 import app.redux.DisplayMode
 import app.ui.components2.paddingValues

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
@@ -17,6 +18,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.drawscope.DrawScope
@@ -35,9 +37,11 @@ import app.text.util.Base64Encoder
 
 object ComposeUtils {
     @Composable
+    @JvmStatic @JvmName("StatusMessage")
+    @OptIn(ExperimentalMaterialApi::class)
     fun StatusMessage(
         modifier: Modifier = Modifier,
-        color: Color = MaterialTheme.colors.h(),
+        color: Color = MaterialTheme.colors.surface,
         status: ElementContent = ElementContent.OK,
         onDismiss: (() -> Unit)? = null,
         interactionSource: MutableInteractionSource? = remember { MutableInteractionSource() },
@@ -45,9 +49,9 @@ object ComposeUtils {
     ) {
         // Only error and warning get a 1 dp border; other statuses draw none.
         val border = if (status == ElementContent.ERROR) {
-            BorderStroke(1.dp, MaterialTheme.colors.b())
+            BorderStroke(1.dp, MaterialTheme.colors.error)
         } else if (status == ElementContent.WARNING) {
-            BorderStroke(1.dp, ColorPalette.warning)
+            BorderStroke(1.dp, Color(ColorPalette.orangeLight.toULong()))
         } else {
             null
         }
@@ -69,6 +73,7 @@ object ComposeUtils {
     }
 
     @Composable
+    @JvmStatic @JvmName("ColoredBox")
     fun ColoredBox(color: Color, width: Float = 12f) {
         // The circle clip applies to the rectangular background, so a dot width dp across is
         // drawn.
@@ -76,6 +81,7 @@ object ComposeUtils {
     }
 
     @Composable
+    @JvmStatic @JvmName("ContentColumn")
     fun ContentColumn(modifier: Modifier, padding: Float = 32f, color: Color, content: @Composable BoxScope.() -> Unit) {
         // The circular background is drawn before the padding, so it covers the padded area too.
         Box(
@@ -139,6 +145,7 @@ object ComposeUtils {
         check(value) { message }
     }
 
+    @JvmStatic @JvmName("drawVerticalLine")
     fun DrawScope.drawVerticalLine(color: Color) {
         // Both ends take 0 as the first coordinate; the 20 px stroke is centred on that line.
         drawLine(
@@ -161,29 +168,9 @@ object ComposeUtils {
     /**
      * This throws on an unspecified size; 100 by 40 gives 50 and 20.
      */
-    fun halfSize(size: PackedSize) =
+    fun halfSize(size: Size) =
         packFloats(
             size.width / 2f, size.height / 2f
-        )
-
-    /**
-     * The given uuid and parent uuid are used; every other field is copied from the template.
-     */
-    fun ReportTemplateElement.toEntityWithUuid(uuid: String, parentElementUuid: String?) =
-        ReportElement(
-            elementUuid = uuid,
-            hierarchy = hierarchy,
-            name = name,
-            objectType = objectType,
-            type = type,
-            authValues = authValues,
-            defaultValue = defaultValue,
-            flags = flags,
-            instrType = instrType,
-            parentElementUuid = parentElementUuid,
-            code = code,
-            xslSheetId = xslSheetId,
-            syncStatus = syncStatus
         )
 
     fun HttpRequestBuilder.addBasicAuthHeader(login: String, password: String) {
@@ -192,9 +179,4 @@ object ComposeUtils {
             addHeader("Authorization", "Basic ${token}")
         }
     }
-
-    /**
-     * The id is written into instrType; every other field is kept.
-     */
-    fun ReportTemplateElement.withId(id: Long) = copy(instrType = id)
 }

@@ -23,7 +23,7 @@ import app.redux.CloseAction
 import app.redux.WorkOrderSchedulingState
 import app.redux.WorkOrderSchedulingStateReady
 import app.workorder.FlagAction
-import app.compose.util.StatusMessage
+import app.compose.util.ComposeUtils
 import app.redux.ScreenComponents
 import app.model.stringResource
 import app.ui.components2.showSimpleDialog
@@ -33,9 +33,8 @@ import com.syvotia.mobile.pm3.app.LocalSettings as LocalSettingsData
 
 @Composable
 fun SchedulingContent(uiState: WorkOrderSchedulingUiState, modifier: Modifier, onEvent: (SchedulingEvent) -> Unit) {
-    StatusMessage(
+    ComposeUtils.StatusMessage(
         modifier = modifier.padding(16.dp),
-        onClick = {},
         content = {
             Column(
                 modifier = Modifier.padding(8.dp),

@@ -7,11 +7,12 @@ import app.model.ReportElement
 import app.redux.ReportReadyState
 import app.redux.ReportSaveError
 import app.redux.ReportState
+import app.report.table.names.LineNavigationBar
 import app.redux.isArchived
 import app.text.util.lastSegment
 import app.tree.visit.WorkOrderUtils
 import app.workorder.report.ReportEvent
-import g0.J2_2
+import androidx.compose.material.ModalBottomSheetState as J2_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 

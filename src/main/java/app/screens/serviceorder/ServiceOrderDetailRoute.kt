@@ -61,7 +61,7 @@ fun ServiceOrderDetailRoute(
 fun ServiceOrderDetailScreen(
     state: ServiceOrderState,
     dialogState: ActionDialogState?,
-    onEvent: (ServiceOrderIntent) -> Unit,
+    onEvent: (ServiceOrderDetailUIEvent) -> Unit,
 ) {
     // The cast fails at runtime unless the state already holds a ServiceOrder, so this screen must
     // only be shown once the order is loaded.
@@ -102,7 +102,7 @@ fun ServiceOrderDetailBlocks(
     serviceOrder: ServiceOrder,
     hasReport: Boolean,
     modifier: Modifier,
-    onEvent: (ServiceOrderIntent) -> Unit,
+    onEvent: (ServiceOrderDetailUIEvent) -> Unit,
 ) {
     val settings = LocalSettings.current
     val preferences = settings.preferences

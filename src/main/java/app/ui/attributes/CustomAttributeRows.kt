@@ -48,3 +48,9 @@ fun renderCustomAttributes(attributes: List<CustomAttributeValue>, onAction: (St
 @JvmName("renderSiteCustomAttributes")
 fun List<CustomAttributeValue>.renderCustomAttributes(onAttachmentPressed: (CustomAttribute, Any) -> Unit) =
     forEach { item -> renderCustomAttribute(item) { value, _ -> onAttachmentPressed(item.attribute, value) } }
+
+/** One picture of a charge (ChargeDetailComposables.showPictures): a click hands on the attribute and its place in the form. */
+@Composable
+@JvmName("renderPicture")
+fun CustomAttributeValue.renderCustomAttribute(onClick: (CustomAttributeValue, Int) -> Unit) =
+    renderCustomAttribute(this) { _, _ -> onClick(this, attribute.orderInForm.toInt()) }

@@ -2,14 +2,12 @@ package app.ui.components
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.background
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
@@ -24,6 +22,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
+import app.compose.util.ComposeUtils
 import app.theme.secondaryTextColor
 import app.ui.theme.labelValueColor
 
@@ -102,7 +101,7 @@ fun LabelList(
 @Composable
 fun FlagIndicators(colors: List<Color>) {
     colors.forEach { color ->
-        Box(modifier = Modifier.size(12.dp).background(color, CircleShape))
+        ComposeUtils.ColoredBox(color)
     }
 }
 

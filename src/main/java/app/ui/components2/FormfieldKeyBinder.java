@@ -1,8 +1,38 @@
 package app.ui.components2;
 
-import app.auth.LazyListBuilder;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.text.BasicTextFieldKt;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material.Colors;
+import androidx.compose.material.ColorsKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.AddKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.text.TextStyle;
+import app.compose.ComposeJavaWrappersKt;
+import app.core.CompositeKeyHelper;
+import androidx.compose.material.TextKt;
+import androidx.compose.material.icons.filled.RemoveKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-import g0.O4_2;
+import app.auth.LazyListBuilder;
 
 import java.util.ArrayList;
 
@@ -10,22 +40,22 @@ import java.util.ArrayList;
  * Lays out a remove button, a text field and a trailing button in one row, all emitted between y()
  * and E().
  */
-public final class FormfieldKeyBinder implements a8.p_2 {
-    public final androidx.compose.ui.g_2 $modifier;
+public final class FormfieldKeyBinder implements Function2 {
+    public final Modifier $modifier;
     public final String $label;
     public final boolean $enabled;
-    public final a8.a_2<M7.z_2> $onRemoveClick;
+    public final Function0<Unit> $onRemoveClick;
     public final String $hint;
-    public final X0.I1_2 $siq;
-    public final C0.k_2 $sic;
+    public final SoftwareKeyboardController $siq;
+    public final FocusManager $sic;
     public final boolean $singleLine;
     public final String $value;
-    public final a8.l_2<String, M7.z_2> $onValueChange;
+    public final Function1<String, Unit> $onValueChange;
     public final String $trailingLabel;
-    public final a8.a_2<M7.z_2> $onTrailingClick;
+    public final Function0<Unit> $onTrailingClick;
 
-    public FormfieldKeyBinder(androidx.compose.ui.g_2 modifier, String label, boolean enabled, a8.a_2<M7.z_2> onRemoveClick, String hint, X0.I1_2 siq, C0.k_2 sic,
-            boolean singleLine, String value, a8.l_2<? super String, M7.z_2> onValueChange, String trailingLabel, a8.a_2<M7.z_2> onTrailingClick) {
+    public FormfieldKeyBinder(Modifier modifier, String label, boolean enabled, Function0<Unit> onRemoveClick, String hint, SoftwareKeyboardController siq, FocusManager sic,
+            boolean singleLine, String value, Function1<? super String, Unit> onValueChange, String trailingLabel, Function0<Unit> onTrailingClick) {
         this.$modifier = modifier;
         this.$label = label;
         this.$enabled = enabled;
@@ -35,104 +65,89 @@ public final class FormfieldKeyBinder implements a8.p_2 {
         this.$sic = sic;
         this.$singleLine = singleLine;
         this.$value = value;
-        this.$onValueChange = (a8.l_2<String, M7.z_2>) onValueChange;
+        this.$onValueChange = (Function1<String, Unit>) onValueChange;
         this.$trailingLabel = trailingLabel;
         this.$onTrailingClick = onTrailingClick;
     }
 
     @Override
-    public final Object h(Object composer, Object changed) {
-        k0.j_2 composer2 = (k0.j_2) composer;
-        if ((((Number) changed).intValue() & 3) == 2 && composer2.z()) {
-            composer2.e();
+    public final Object invoke(Object composer, Object changed) {
+        Composer composer2 = (Composer) composer;
+        if ((((Number) changed).intValue() & 3) == 2 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
-            V.c_2.j arrangement = V.c_2.a;
-            V.Y_2 rowMeasurePolicy = V.W_2.a(V.c_2.h(8, x0.b_2.a_2.n), x0.b_2.a_2.k, composer2, 48);
-            int compositeKeyHash = composer2.A();
-            k0.E0_2 localMap = composer2.q();
-            androidx.compose.ui.g_2 rowModifier = androidx.compose.ui.e_2.c(this.$modifier, composer2);
-            W0.g_2.a_2 uiNode = W0.g_2.a_5;
+            Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ComposeJavaWrappersKt.spacedBy(8, Alignment.Companion.getCenterHorizontally()), Alignment.Companion.getCenterVertically(), composer2, 48);
+            int compositeKeyHash = composer2.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer2, this.$modifier);
+            ComposeUiNode.Companion uiNode = ComposeUiNode.Companion;
             uiNode.getClass();
-            W0.F_2.a nodeConstructor = W0.g_2.a_2.b_4;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // When H() is null, g0.c2_2.e() runs first; if it returns, throw null raises a
             // NullPointerException.
-            if (composer2.H() == null) {
-                g0.c2_2.e();
+            if (composer2.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // y() must precede the o() check, and exactly one of p(nodeConstructor) or r() follows
             // it.
-            composer2.y();
-            if (composer2.o()) {
-                composer2.p(nodeConstructor);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(nodeConstructor);
             } else {
-                composer2.r();
+                composer2.useNode();
             }
-            W0.g_2.a_2.a setKeyHash = V.U_2.a(uiNode, composer2, rowMeasurePolicy, composer2, localMap);
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), rowMeasurePolicy)) { composer2.updateRememberedValue(rowMeasurePolicy); composer2.apply(rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); } if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), localMap)) { composer2.updateRememberedValue(localMap); composer2.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); } Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is rewritten when o() is true or the stored g() value no longer equals
             // compositeKeyHash.
-            if (composer2.o() || !b8.l_2.a(composer2.g(), compositeKeyHash)) {
-                V.c0_2.b(compositeKeyHash, composer2, compositeKeyHash, setKeyHash);
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash)) {
+                CompositeKeyHelper.updateCompositeKeyHash(compositeKeyHash, composer2, compositeKeyHash, setKeyHash);
             }
-            W0.w_2.e(W0.g_2.a_2.c_4, rowModifier, composer2);
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), rowModifier)) { composer2.updateRememberedValue(rowModifier); composer2.apply(rowModifier, ComposeUiNode.Companion.getSetModifier()); }
             // The remove icon is built once and cached for later compositions.
-            K0.d_2 removeIcon = h0.j0_2.a;
-            if (removeIcon == null) {
-                K0.d_2.a_2 builder = new K0.d_2.a_2("Filled.Remove", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int fillType = K0.n_2.a;
-                E0.T0_2 solidColorBrush = new E0.T0_2(E0.n0_2.b);
-                ArrayList pathNodes = new ArrayList<>(32);
-                pathNodes.add(new K0.g_2.f_2(19.0f, 13.0f));
-                pathNodes.add(new K0.g_2.d_2(5.0f));
-                pathNodes.add(new K0.g_2.r_2(-2.0f));
-                pathNodes.add(new K0.g_2.l_2(14.0f));
-                pathNodes.add(new K0.g_2.r_2(2.0f));
-                pathNodes.add(K0.g_2.b_2.c);
-                K0.d_2.a_2.a(builder, pathNodes, solidColorBrush);
-                removeIcon = builder.b();
-                h0.j0_2.a = removeIcon;
-            }
-            androidx.compose.ui.g_2.a_2 companion = androidx.compose.ui.g_2.a_2.a;
+            ImageVector removeIcon = RemoveKt.getRemove(Icons.Filled.INSTANCE);
+            Modifier.Companion companion = Modifier.Companion;
             // One size value, 16, is shared by the remove and trailing buttons.
             float iconSize = 16;
-            androidx.compose.ui.g_2 removeModifier = androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.g_2.g(companion,
+            Modifier removeModifier = TestTagKt.testTag(ComposeJavaWrappersKt.size(companion,
                     iconSize), this.$label);
             boolean enabled = this.$enabled;
-            B0.r_2.d(removeIcon, removeModifier, null, enabled, 0L, this.$onRemoveClick, composer2, 0, 20);
-            androidx.compose.ui.g_2 fieldModifier = androidx.compose.ui.platform.e_2.a(companion, this.$hint);
-            strings.E0_2 keyboardOptions = new strings.E0_2(-1, Boolean.FALSE, 9, 7, null, null);
-            composer2.K(-384176955);
-            X0.I1_2 keyboardController = this.$siq;
-            boolean controllerChanged = composer2.J(keyboardController);
-            C0.k_2 focus = this.$sic;
+            ActionIconButtonKt.ActionIconButton(removeIcon, removeModifier, null, enabled, 0L, this.$onRemoveClick, composer2, 0, 20);
+            Modifier fieldModifier = TestTagKt.testTag(companion, this.$hint);
+            KeyboardOptions keyboardOptions = ComposeJavaWrappersKt.keyboardOptions(-1, Boolean.FALSE, 9, 7);
+            composer2.startReplaceGroup(-384176955);
+            SoftwareKeyboardController keyboardController = this.$siq;
+            boolean controllerChanged = composer2.changed(keyboardController);
+            FocusManager focus = this.$sic;
             // Non-short-circuit | makes both J and m run every pass; with || a true controller
             // check would skip m(focus).
-            boolean invalid = controllerChanged | composer2.m(focus);
-            Object cached = composer2.g();
+            boolean invalid = controllerChanged | composer2.changedInstance(focus);
+            Object cached = composer2.rememberedValue();
             // Rebuilt when either capture reports a change or the slot holds k0.j_2.a_2.a, so one
             // instance serves repeated passes.
-            if (invalid || cached == k0.j_2.a_2.a) {
+            if (invalid || cached == Composer.Companion.getEmpty()) {
                 cached = new LazyListBuilder(keyboardController, 2, focus);
-                composer2.x(cached);
+                composer2.updateRememberedValue(cached);
             }
-            a8.l_2 keyboardAction = (a8.l_2) cached;
-            composer2.w();
+            Function1 keyboardAction = (Function1) cached;
+            composer2.endReplaceGroup();
             // All six keyboard action slots get the same handler.
-            strings.D0_2 keyboardActions = new strings.D0_2(keyboardAction, keyboardAction, keyboardAction, keyboardAction, keyboardAction, keyboardAction);
+            KeyboardActions keyboardActions = new KeyboardActions(keyboardAction, keyboardAction, keyboardAction, keyboardAction, keyboardAction, keyboardAction);
             boolean singleLine = this.$singleLine;
             // True only when both flags are false; singleLine true never makes the field
             // read-only, even when disabled.
             boolean readOnly = !singleLine && !enabled;
-            f1.I_2 textStyle = f1.I_2.a((f1.I_2) composer2.M(O4_2.a_5), ((g0.z0_2) composer2.M(g0.A0_2.a_5)).e(), 0L, null, null, null, 0L,
-                    0, 0L, null, null, 16777214);
-            b0.m_2.a(this.$value, this.$onValueChange, fieldModifier, false, readOnly, textStyle, keyboardOptions, keyboardActions, true, 0, 0, null, null, null, null, null, composer2, 100663296, 0,
+            TextStyle textStyle = ComposeJavaWrappersKt.textStyleCopy((TextStyle) composer2.consume(TextKt.getLocalTextStyle()), ComposeJavaWrappersKt.getOnSurface((Colors) composer2.consume(ColorsKt.getLocalColors())),
+                    0);
+            BasicTextFieldKt.BasicTextField(this.$value, this.$onValueChange, fieldModifier, false, readOnly, textStyle, keyboardOptions, keyboardActions, true, 0, 0, null, null, null, null, null, composer2, 100663296, 0,
                     65032);
             // This button's enabled argument is $singleLine, not $enabled.
-            B0.r_2.d(h0.b_2.a(), androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.layout.g_2.g(companion, iconSize), this.$trailingLabel),
+            ActionIconButtonKt.ActionIconButton(AddKt.getAdd(Icons.Filled.INSTANCE), TestTagKt.testTag(ComposeJavaWrappersKt.size(companion, iconSize), this.$trailingLabel),
                     null, singleLine, 0L, this.$onTrailingClick, composer2, 0, 20);
             // Pairs with y(); the row's children must stay between the two calls.
-            composer2.E();
+            composer2.endNode();
         }
-        return M7.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,17 @@
 package app.ui.components2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.ui.Modifier;
-import app.text.util.TextStyleHolder;
 import app.tree.visit.ComposeComponentsKt;
-import functions.Function1;
-import functions.Function2;
 import java.util.ArrayList;
 import kotlin.Unit;
-import lambdas.ComposableLambda;
-import lambdas.ComposableLambdaFactory;
-import runtime.Composer;
-import runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Builds the expandable dropdown section and hands it to surfaceWithSlots as slot content, with
@@ -22,11 +23,11 @@ public final class ListItemContent implements Function2 {
     public final ArrayList items;
     public final String label;
     public final Function1<Object, Unit> onChange;
-    public final WorkOrderService<Object> painter;
-    public final TextStyleHolder shape;
+    public final ItemUILabel<Object> painter;
+    public final ImageVector shape;
     public final Modifier value;
 
-    public ListItemContent(Modifier modifier, String str, TextStyleHolder textStyleHolder, WorkOrderService workOrderService, boolean z, MutableState mutableState, ArrayList arrayList, Function1 function1) {
+    public ListItemContent(Modifier modifier, String str, ImageVector textStyleHolder, ItemUILabel workOrderService, boolean z, MutableState mutableState, ArrayList arrayList, Function1 function1) {
         this.value = modifier;
         this.label = str;
         this.shape = textStyleHolder;
@@ -44,11 +45,11 @@ public final class ListItemContent implements Function2 {
             composer.skipToGroupEnd();
         } else {
             ArrayList arrayList = this.items;
-            WorkOrderService<Object> workOrderService = this.painter;
+            ItemUILabel<Object> workOrderService = this.painter;
             boolean z = this.enabled;
             MutableState<Boolean> mutableState = this.checkedState;
             Function1<Object, Unit> function1 = this.onChange;
-            ComposableLambda composableLambda = ComposableLambdaFactory.composableLambda(218705787, new ExpandableSectionContent(workOrderService, z, mutableState, arrayList, function1), composer);
+            ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(218705787, true, new ExpandableSectionContent(workOrderService, z, mutableState, arrayList, function1), composer, 54);
             String str = this.label;
             // The unused optional arguments are passed as null or 0.0f. The values 12779520 and 84
             // are tied to this exact argument list.

@@ -1,9 +1,9 @@
 package app.ui.components2;
 
-import a8.Function2;
-import app.redux.qe;
-import k0.Composer;
-import M7.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -23,8 +23,8 @@ public final class ListItemsContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        int changed = qe.f(changedBits | 1);
-        b8.c_2.c(items, composer, changed);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
+        ListItemsKt.ListItems(items, composer, changed);
         return Unit.INSTANCE;
     }
 }

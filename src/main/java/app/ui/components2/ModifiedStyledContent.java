@@ -1,13 +1,13 @@
 package app.ui.components2;
 
-import a8.Function0;
-import a8.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import app.compose.util.ComposeUtils;
-import app.redux.qe;
-import k0.Composer;
-import M7.Unit;
-import s0.ComposableLambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Holds the arguments of one ComposeUtils.StatusMessage call so it can be replayed later, with the
@@ -16,18 +16,18 @@ import s0.ComposableLambda;
 public final class ModifiedStyledContent implements Function2 {
     public final Modifier modifier;
     public final long packedValue;
-    public final t7.c_2 shape;
+    public final app.ui2.ElementContent shape;
     public final Function0 onClick;
-    public final U.j_2 colors;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource colors;
     public final ComposableLambda textStyle;
     public final int changedBits;
     public final int defaultBits;
 
     public ModifiedStyledContent(Modifier modifier,
                                         long packedValue,
-                                        t7.c_2 shape,
+                                        app.ui2.ElementContent shape,
                                         Function0 onClick,
-                                        U.j_2 colors,
+                                        androidx.compose.foundation.interaction.MutableInteractionSource colors,
                                         ComposableLambda textStyle,
                                         int changedBits,
                                         int defaultBits) {
@@ -48,8 +48,8 @@ public final class ModifiedStyledContent implements Function2 {
         // The second argument is only cast to Integer, so null or a non-Integer throws, and its
         // number never reaches StatusMessage. changedBits is ORed with 1 first (6 becomes 7),
         // while defaultBits goes on unchanged.
-        int changed = qe.f(changedBits | 1);
-        final ComposableLambda textStyle = this.textStyle;
+        int changed = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
+        final Function2 textStyle = this.textStyle;
         int defaultBits = this.defaultBits;
         ComposeUtils.StatusMessage(modifier, packedValue, shape, onClick, colors, textStyle, composer, changed, defaultBits);
         return Unit.INSTANCE;

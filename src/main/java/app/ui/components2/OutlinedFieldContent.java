@@ -1,16 +1,20 @@
 package app.ui.components2;
 
 import fields.OutlinedFieldKt;
-import app.redux.qe;
-import a8.Function0;
-import a8.Function1;
-import a8.Function2;
+
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import app.tree.visit.ComposeComponentsKt;
-import k0.Composer;
-import M7.Unit;
-import R.BorderStroke;
-import s0.ComposableLambda;
 
 /**
  * Replays OutlinedField with the captured arguments, including $yp and $xp exactly as stored.
@@ -22,21 +26,21 @@ import s0.ComposableLambda;
 // The two first-commit classes of this name (OutlinedFieldContent.java and .2.java) merged: the
 // first constructor builds the OutlinedField replay (h), the second the labeled field (invoke).
 public final class OutlinedFieldContent implements Function2 {
-    public final androidx.compose.ui.g_2 $modifier;
+    public final Modifier $modifier;
     public final String $hint;
-    public final K0.d_2 $textStyle;
+    public final ImageVector $textStyle;
     public final float $yp;
     public final int $xp;
-    public final DefaultWorkOrderInteractor $workerFuture;
-    public final R.t_2 $inputTint;
-    public final a8.p_2 $content;
+    public final FieldIssue $workerFuture;
+    public final BorderStroke $inputTint;
+    public final Function2 $content;
     public final int $$changed;
     public final int $$default;
     public final boolean labeled;
     public final Modifier modifier;
     public final String title;
     public final String subtitle;
-    public final K0.d_2 icon;
+    public final ImageVector icon;
     public final FieldIssue tag;
     public final boolean enabled;
     public final boolean selected;
@@ -48,7 +52,7 @@ public final class OutlinedFieldContent implements Function2 {
     public final String placeholder;
     public final String supportingText;
 
-    public OutlinedFieldContent(androidx.compose.ui.g_2 modifier, String hint, K0.d_2 textStyle, float yp, int xp, DefaultWorkOrderInteractor workerFuture, R.t_2 inputTint, a8.p_2 content, int changed,
+    public OutlinedFieldContent(Modifier modifier, String hint, ImageVector textStyle, float yp, int xp, FieldIssue workerFuture, BorderStroke inputTint, Function2 content, int changed,
             int defaults) {
         this.$modifier = modifier;
         this.$hint = hint;
@@ -80,7 +84,7 @@ public final class OutlinedFieldContent implements Function2 {
     public OutlinedFieldContent(Modifier modifier,
                                          String title,
                                          String subtitle,
-                                         K0.d_2 icon,
+                                         ImageVector icon,
                                          FieldIssue tag,
                                          boolean enabled,
                                          boolean selected,
@@ -118,17 +122,16 @@ public final class OutlinedFieldContent implements Function2 {
         this.$$default = 0;
     }
 
-    @Override
     public final Object h(Object composer, Object changed) {
-        k0.j_2 composer2 = (k0.j_2) composer;
+        Composer composer2 = (Composer) composer;
         ((Integer) changed).getClass();
         // Only $$changed gets bit 0 and qe.f; $$default goes through raw, so its bits stay as the
         // caller set them.
-        int changedFlags = qe.f(this.$$changed | 1);
-        a8.p_2 content = this.$content;
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        Function2 content = this.$content;
         int defaults = this.$$default;
         OutlinedFieldKt.OutlinedField(this.$modifier, this.$hint, this.$textStyle, this.$yp, this.$xp, this.$workerFuture, this.$inputTint, content, composer2, changedFlags, defaults);
-        return M7.z_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -137,10 +140,10 @@ public final class OutlinedFieldContent implements Function2 {
             return h(composerArg, changedArg);
         }
         Composer composer = (Composer) composerArg;
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.z()) {
-            composer.e();
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            x0.d_2.a_2 alignment = x0.b_2.a_2.o;
+            Alignment.Horizontal alignment = Alignment.Companion.getEnd();
             final BorderStroke borderStyle = this.borderStyle;
             final boolean enabled = this.enabled;
             final boolean selected = this.selected;
@@ -154,13 +157,13 @@ public final class OutlinedFieldContent implements Function2 {
             // Arguments map by position: enabled goes in as hasError, selected as readOnly, and
             // subtitle as testTag. So if enabled or selected is true the inner content is the
             // bordered input, and if both are false it is plain text tagged with subtitle.
-            ComposableLambda content = s0.b_2.b(-1377149931, new OutlinedToggleContent(enabled, selected, label, borderStyle, onClick, onLongClick, onValueChange, placeholder, supportingText, subtitle), composer);
+            Function2 content = ComposableLambdaKt.rememberComposableLambda(-1377149931, true, new OutlinedToggleContent(enabled, selected, label, borderStyle, onClick, onLongClick, onValueChange, placeholder, supportingText, subtitle), composer, 54);
             String title = this.title;
             final FieldIssue tag = this.tag;
             // subtitle is used twice, as LabeledField's subtitle and as the inner testTag. title
             // reaches only LabeledField, while icon and tag pass through unchanged with a fixed
             // 0.0F.
-            ComposeComponentsKt.LabeledField(modifier, title, subtitle, icon, 0.0F, tag, alignment, content, composer, 14155776, 16);
+            ComposeComponentsKt.surfaceWithSlots(modifier, title, subtitle, icon, 0.0F, tag, alignment, content, composer, 14155776, 16);
         }
         return Unit.INSTANCE;
     }

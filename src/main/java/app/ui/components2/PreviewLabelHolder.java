@@ -1,13 +1,15 @@
 package app.ui.components2;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Created once, when the class is initialized. Every caller shares this one instance.
  */
 public final class PreviewLabelHolder {
-    public static final s0.ComposableLambdaImpl previewLambda;
+    public static final ComposableLambdaImpl previewLambda;
 
     static {
         PictureSource instance = PictureSource.INSTANCE;
-        previewLambda = new s0.ComposableLambdaImpl(-88319932, false, instance);
+        previewLambda = new ComposableLambdaImpl(-88319932, false, instance);
     }
 }

@@ -1,30 +1,38 @@
 package app.ui.components2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import app.model.InputFieldsKt;
-import app.redux.qe;
 
 /**
  * Replays InputFieldsKt.QuantityEditor with all thirteen captured arguments in constructor order,
  * plus both change-flag words.
  */
-public final class QuantityEditorContent implements a8.p_2 {
+public final class QuantityEditorContent implements Function2 {
     public final String $value;
     public final String $hint;
-    public final a8.a_2 $onDecrement;
-    public final a8.a_2 $onIncrement;
-    public final a8.l_2 $onValueChange;
-    public final androidx.compose.ui.g_2 $style;
-    public final K0.d_2 $textStyle;
+    public final Function0 $onDecrement;
+    public final Function0 $onIncrement;
+    public final Function1 $onValueChange;
+    public final Modifier $style;
+    public final ImageVector $textStyle;
     public final boolean $enabled;
     public final boolean $readOnly;
     public final String $errorText;
     public final String $suffix;
     public final String $label;
-    public final DefaultWorkOrderInteractor $workerFuture;
+    public final FieldIssue $workerFuture;
     public final int $$changed;
     public final int $$changed1;
 
-    public QuantityEditorContent(String value, String hint, a8.a_2 onDecrement, a8.a_2 onIncrement, a8.l_2 onValueChange, androidx.compose.ui.g_2 style, K0.d_2 textStyle, boolean enabled, boolean readOnly, String errorText, String suffix, String label, DefaultWorkOrderInteractor workerFuture, int changed, int changed1) {
+    public QuantityEditorContent(String value, String hint, Function0 onDecrement, Function0 onIncrement, Function1 onValueChange, Modifier style, ImageVector textStyle, boolean enabled, boolean readOnly, String errorText, String suffix, String label, FieldIssue workerFuture, int changed, int changed1) {
         this.$value = value;
         this.$hint = hint;
         this.$onDecrement = onDecrement;
@@ -43,17 +51,17 @@ public final class QuantityEditorContent implements a8.p_2 {
     }
 
     @Override
-    public final Object h(Object composer, Object changed) {
-        k0.j_2 composer2 = (k0.j_2) composer;
+    public final Object invoke(Object composer, Object changed) {
+        Composer composer2 = (Composer) composer;
         ((Integer) changed).getClass();
-        int changedFlags = qe.f(this.$$changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         // Both words pass through qe.f, but only the first has bit 0 forced on; changed1 keeps its
         // caller's bits.
-        int changedFlags1 = qe.f(this.$$changed1);
+        int changedFlags1 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed1);
         String value = this.$value;
         String label = this.$label;
-        DefaultWorkOrderInteractor workerFuture = this.$workerFuture;
+        FieldIssue workerFuture = this.$workerFuture;
         InputFieldsKt.QuantityEditor(value, this.$hint, this.$onDecrement, this.$onIncrement, this.$onValueChange, this.$style, this.$textStyle, this.$enabled, this.$readOnly, this.$errorText, this.$suffix, label, workerFuture, composer2, changedFlags, changedFlags1);
-        return M7.z_2.a;
+        return Unit.INSTANCE;
     }
 }

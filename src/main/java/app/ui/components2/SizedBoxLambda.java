@@ -1,10 +1,10 @@
 package app.ui.components2;
 
-import a8.Function2;
+import kotlin.jvm.functions.Function2;
 import app.compose.util.ComposeUtils;
-import app.redux.qe;
-import k0.Composer;
-import M7.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Replays ComposeUtils.ColoredBox with the captured color and elevation.
@@ -28,8 +28,8 @@ public final class SizedBoxLambda implements Function2 {
         ((Integer) changedArg).getClass();
         // Only the stored changedBits is used, with bit 0 forced on. The invoke argument is just
         // cast.
-        int changed = qe.f(this.changedBits | 1);
-        ComposeUtils.ColoredBox(color, elevation, composer, changed);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+        ComposeUtils.ColoredBox(color, elevation, composer, changed, 0);
         return Unit.INSTANCE;
     }
 }

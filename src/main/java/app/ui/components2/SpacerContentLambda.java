@@ -1,12 +1,13 @@
 package app.ui.components2;
 
-import a8.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import app.compose.util.ComposeUtils;
-import app.redux.qe;
-import k0.Composer;
-import M7.Unit;
-import s0.ComposableLambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Replays ComposeUtils.ContentColumn with the captured modifier, spacing, color and content.
@@ -39,8 +40,8 @@ public final class SpacerContentLambda implements Function2 {
         ((Integer) changedArg).getClass();
         // Bit 0 is forced on only in changedBits (2 becomes 3). flags is forwarded untouched, and
         // changedArg is only cast to Integer.
-        int changed = qe.f(changedBits | 1);
-        final ComposableLambda content = this.content;
+        int changed = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
+        final Function3 content = this.content;
         int flags = this.flags;
         ComposeUtils.ContentColumn(modifier, spacing, color, content, composer, changed, flags);
         return Unit.INSTANCE;

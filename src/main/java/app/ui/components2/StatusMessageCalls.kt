@@ -2,8 +2,9 @@ package app.ui.components2
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import app.compose.util.ComposeUtils
 
-/** A plain message card (no border, not clickable) holding [content]: app.compose.util.StatusMessage. */
+/** A plain message card (no border, not clickable) holding [content]: ComposeUtils.StatusMessage without onDismiss. */
 @Composable
 fun StatusMessage(modifier: Modifier = Modifier, content: @Composable () -> Unit) =
-    app.compose.util.StatusMessage(modifier = modifier, onClick = {}, content = content)
+    ComposeUtils.StatusMessage(modifier = modifier, content = content)

@@ -1,31 +1,38 @@
 package app.ui.components2;
 
-import app.redux.qe;
+import androidx.compose.runtime.Composer;
+import app.model.InputFieldsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes e7.k_2.e with all stored arguments. flags gets bit 1 set before qe.f, while
  * changedFlags goes through qe.f unchanged and extraFlags is passed raw.
  */
-public final class TextFieldParams implements a8.p_2 {
+public final class TextFieldParams implements Function2 {
     public final String value;
     public final String label;
-    public final androidx.compose.ui.g_2 modifier;
+    public final Modifier modifier;
     public final String hint;
     public final boolean enabled;
-    public final K0.d_2 icon;
+    public final ImageVector icon;
     public final String prefix;
     public final String suffix;
-    public final a8.p_2 content;
+    public final Function2 content;
     public final int maxLines;
-    public final FieldStatus status;
-    public final a8.l_2 onChange;
+    public final FieldIssue status;
+    public final Function1 onChange;
     public final int flags;
     public final int changedFlags;
     public final int extraFlags;
 
-    public TextFieldParams(String value, String label, androidx.compose.ui.g_2 modifier, String hint, boolean enabled,
-            K0.d_2 icon, String prefix, String suffix, a8.p_2 content, int maxLines, FieldStatus status,
-            a8.l_2 onChange, int flags, int changedFlags, int extraFlags) {
+    public TextFieldParams(String value, String label, Modifier modifier, String hint, boolean enabled,
+            ImageVector icon, String prefix, String suffix, Function2 content, int maxLines, FieldIssue status,
+            Function1 onChange, int flags, int changedFlags, int extraFlags) {
         this.value = value;
         this.label = label;
         this.modifier = modifier;
@@ -44,17 +51,17 @@ public final class TextFieldParams implements a8.p_2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
-        k0.j_2 composer = (k0.j_2) composerArg;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // For example, flags 0 becomes qe.f(1). changedFlags 0 stays qe.f(0) because no bit is
         // added.
-        int updatedFlags = qe.f(flags | 1);
-        int updatedChangedFlags = qe.f(changedFlags);
-        a8.l_2 onChange = this.onChange;
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+        int updatedChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags);
+        Function1 onChange = this.onChange;
         int extraFlags = this.extraFlags;
-        e7.k_2.e(value, label, this.modifier, hint, enabled, icon, prefix, suffix, content, maxLines, status, onChange,
+        InputFieldsKt.LabeledTextField(value, label, this.modifier, hint, enabled, icon, prefix, suffix, content, maxLines, status, onChange,
                 composer, updatedFlags, updatedChangedFlags, extraFlags);
-        return M7.z_2.a;
+        return Unit.INSTANCE;
     }
 }

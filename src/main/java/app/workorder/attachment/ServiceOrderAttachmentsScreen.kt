@@ -5,7 +5,7 @@ import androidx.compose.runtime.remember
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import com.syvotia.mobile.pm3.app.LocalAppComponent
+import app.LocalAppComponent
 import app.core.AnimatedScope
 
 class ServiceOrderAttachmentsScreen(

@@ -6,7 +6,7 @@ import app.R
 import app.model.CustomerHistoryType
 import app.model.EquipmentHistoryType
 import app.model.ChargeSelection
-import app.model.WorkOrderHistoryType
+import app.model.NoHistoryType
 import app.model.SiteHistoryType
 
 @Composable
@@ -16,7 +16,7 @@ fun ChargeSelection.typeLabel(): String {
         is CustomerHistoryType -> {
             stringResource(R.string.customer_history)
         }
-        WorkOrderHistoryType -> ""
+        NoHistoryType -> ""
         is EquipmentHistoryType -> {
             stringResource(R.string.equipment_history)
         }

@@ -1,18 +1,7 @@
 package app.workorder.report
 
 import androidx.compose.foundation.ExperimentalFoundationApi
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.horizontalScroll
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.rememberScrollState
 import app.lazylayout.dateFormatsForLocale
-import report.table.overview.EditableLineList
-import report.table.overview.LineList
 import androidx.compose.material.AlertDialog
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ExtendedFloatingActionButton
@@ -64,9 +53,9 @@ import report.table.overview.CheckLimitAction
 import report.table.overview.EmitEventAction
 import report.table.overview.ReportIssuesSheet
 import report.table.overview.ReportScreenEventLambda
+import report.table.overview.ReportTableContent
+import report.table.overview.ReportEvent.NavigationEvent.ReportTableLinePressed
 import report.table.overview.ReportTableOnChangeCollector
-import report.table.overview.SelectionAdder
-import report.table.overview.SelectionRemover
 import report.table.overview.ResetStateAction
 import report.table.overview.ValidationEvent
 import report.table.overview.ReportViewModel as ReportTableViewModel
@@ -109,8 +98,9 @@ fun tableLines(table: ReportElement): List<ReportElement> =
         .filter { ReportElementsKt.isSection(it) && !NodeUtilsKt.isStatusS102(it) }
 
 /**
- * The table overview: one row per line (the first commit's EditableLineList under its LineList header of the line
- * template's columns; tag report_table_line_<hierarchy>: a tap opens it, a long press selects it),
+ * The table overview: the first commit's ReportTableContent, one row per line (EditableLineList under the LineList header
+ * of the line template's columns; tag report_table_line_<hierarchy>: a tap opens it, a long press starts the edit mode
+ * with the line selected), dimmed while the table is updating;
  * the add button (report_table_button_add_line; CheckLimitAction: AddLineEvent while the table has fewer than 99 children), the delete icon while lines are selected
  * (report_table_button_delete, then a confirmation) and the validate icon (report_table_button_validate).
  */
@@ -131,10 +121,9 @@ fun ReportTableOverviewScreen(
     // The selected lines' hierarchies. The deletion hands this list itself to its event (the first commit's
     // ResetStateAction: LinesDeleted(table, selection)), so the deletion ends the selection with a new list.
     var selected by remember { mutableStateOf(mutableStateListOf<String>()) }
-    // A long press (or a tap while lines are selected) adds a line to the selection, or removes it.
-    val select = remember(selected) { SelectionAdder(selected) }
-    val unselect = remember(selected) { SelectionRemover(selected) }
-    val toggle = { hierarchy: String -> if (hierarchy in selected) unselect(hierarchy) else select(hierarchy) }
+    // The edit mode, which a long press on a line starts (with the line selected) and the deletion ends.
+    val editing = remember { mutableStateOf(false) }
+    val lineSelection = remember { mutableStateOf<Any?>(null) }
     val confirmDeleteState = remember { mutableStateOf(false) }
     var confirmDelete by confirmDeleteState
     // A table holds at most 99 lines: past that, the add button is gone (CheckLimitAction).
@@ -194,33 +183,13 @@ fun ReportTableOverviewScreen(
                 }
             },
         ) { padding ->
-            val lines = table?.let { tableLines(it) }.orEmpty()
             val dateFormats = remember(settings.locale) { dateFormatsForLocale(settings.locale) }
-            val editing = selected.isNotEmpty()
-            // The first commit's line list (report/table/overview/LineEditorComposables.kt): a header with the columns
-            // of the table's line template, then one row of cells per line, wider than the screen if need be.
-            Column(Modifier.padding(padding).fillMaxSize().horizontalScroll(rememberScrollState())) {
-                LazyColumn(contentPadding = PaddingValues(12.dp, 8.dp, 12.dp, 88.dp)) {
-                    if (table != null) item { LineList(NodeUtilsKt.findFirstMatchingOrDefault(table), editing) }
-                    items(lines) { line ->
-                        // A tap opens the line (or, while lines are selected, selects it); a long press selects it.
-                        Box(Modifier.testTag("report_table_line_${line.hierarchy}")) {
-                            EditableLineList(
-                                dateFormats,
-                                line,
-                                onLineClicked = {
-                                    if (editing) toggle(line.hierarchy)
-                                    else onNavigationEvent(ReportEvent.UiEvent.ReportTableLinePressed(workOrder.uuid, line.hierarchy))
-                                },
-                                isEditing = editing,
-                                isSelected = line.hierarchy in selected,
-                                onMarkLineToDelete = { select(line.hierarchy) },
-                                onUnMarkLineToDelete = { unselect(line.hierarchy) },
-                                onEnableEditMode = { select(line.hierarchy) },
-                            )
-                        }
-                    }
-                }
+            // The first commit's table content (report/table/overview/ReportTableContent.kt): the lines under the header
+            // of the line template's columns, dimmed while the table is updating. A line's tap opens it.
+            if (table != null) {
+                ReportTableContent(table, dateFormats, selected, { event ->
+                    if (event is ReportTableLinePressed) onNavigationEvent(ReportEvent.UiEvent.ReportTableLinePressed(workOrder.uuid, event.hierarchy))
+                }, lineSelection, updating, editing)(padding)
             }
         }
     }
@@ -247,6 +216,7 @@ fun ReportTableOverviewScreen(
                 // The first commit's delete action (ResetStateAction: LinesDeleted(table, selection), the dialog closed).
                 ResetStateAction({ event: ValidationEvent -> viewModel.onUiEvent(event) }, table, selected, confirmDeleteState, confirmDeleteState).invoke()
                 selected = mutableStateListOf()
+                editing.value = false
             },
             onDismiss = { confirmDelete = false },
         )

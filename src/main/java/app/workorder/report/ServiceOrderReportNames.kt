@@ -5,23 +5,16 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalSavedStateRegistryOwner
 import androidx.compose.ui.unit.Density
-import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.toRoute
 import app.model.AbstractWorkOrder
 import app.model.WorkOrderValidationIssue
-import app.redux.ReportReadyState
 import app.redux.ReportState
 import app.state.AppComponent
-import com.syvotia.mobile.pm3.app.LocalAppComponent
-import com.syvotia.mobile.pm3.app.LocalSettings
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.map
 import kotlinx.serialization.KSerializer
-import report.table.overview.ReportViewModel as ReportTableViewModel
-import report.table.overview.ReportViewModelFactory as ReportTableViewModelFactory
 import workorder.creation.ReportUseCase
 
 /*
@@ -67,23 +60,3 @@ fun ReportViewModelFactory(
     appComponent, workOrderUuid, locale, reportState, serviceOrderStateFlow, reportItemsFlow,
     rememberServiceOrderReportUseCase(appComponent), LocalSavedStateRegistryOwner.current, navBackStackArg,
 )
-
-/** The table overview's view model over the service order's own report, keyed by the table's hierarchy. */
-@Composable
-fun serviceOrderReportTableViewModel(hierarchy: String, backStackEntry: NavBackStackEntry): ReportTableViewModel {
-    val appComponent = LocalAppComponent.current
-    val settings = LocalSettings.current
-    val state = appComponent.provideServiceOrderStore().state
-    val reportFlow = remember { ServiceOrderFlow(state) }
-    val workOrderFlow = remember { ServiceOrderStateFlow(state) }
-    val issuesFlow = remember { ReportItemsFlow(state) }
-    // The table is updating while its report is not ready (an add, a removal or a validation in progress).
-    val updating = remember { reportFlow.map { it !is ReportReadyState } }
-    return viewModel(
-        viewModelStoreOwner = backStackEntry,
-        factory = ReportTableViewModelFactory(
-            appComponent, hierarchy, settings.locale, reportFlow, workOrderFlow, issuesFlow, updating,
-            rememberServiceOrderReportUseCase(appComponent), backStackEntry, backStackEntry.arguments,
-        ),
-    )
-}

@@ -17,8 +17,8 @@ import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
 import com.syvotia.mobile.pm3.R
-import com.syvotia.mobile.pm3.app.LocalAppComponent
-import com.syvotia.mobile.pm3.app.LocalSettings
+import app.LocalAppComponent
+import app.LocalSettings
 import app.compose.util.applyPadding
 import app.model.AbstractWorkOrder
 import app.model.stringResource

@@ -19,7 +19,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.syvotia.mobile.pm3.R
-import com.syvotia.mobile.pm3.app.LocalAppComponent
+import app.LocalAppComponent
 import app.dialog.DismissibleDialog
 import app.model.TeamMateLite
 import app.model.toTeamMateLite

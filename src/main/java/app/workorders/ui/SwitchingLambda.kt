@@ -2,9 +2,9 @@ package app.workorders.ui
 
 import androidx.compose.runtime.Composable
 import app.workorders.WorkOrderDateHeader
-import g0.A0_2
+import androidx.compose.material.MaterialTheme
 import java.time.LocalDate
-import V.P_2
+import androidx.compose.foundation.layout.PaddingValues as P_2
 
 /**
  * switch fixes what localDate holds: a LocalDate for 0, a content lambda taking P_2 otherwise.
@@ -17,7 +17,7 @@ class SwitchingLambda(
     operator fun invoke(p1: Any?) {
         when (switch) {
             // Sticky date header of the list
-            0 -> WorkOrderDateHeader(localDate as LocalDate, color = A0_2.a_5.current.a(), modifier = null)
+            0 -> WorkOrderDateHeader(localDate as LocalDate, color = MaterialTheme.colors.background, modifier = null)
             // Forwards the content padding to the wrapped content
             else -> (localDate as @Composable (P_2) -> Unit)(p1 as P_2)
         }

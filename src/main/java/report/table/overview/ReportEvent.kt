@@ -44,6 +44,19 @@ sealed class ReportEvent {
             val referenceListAssociations: List<RefListAssoc>,
             val locale: String,
         ) : ValidationEvent()
+
+        // The events under the names the overview's table content sends them by.
+        companion object {
+            val ResetValidationEvent: ValidationEvent get() = ResetValidationIssues
+
+            /** Validates the lines of [table] (its own reference lists aside), in the device's locale. */
+            fun ValidateLine(table: ReportElement): ValidationEvent =
+                ValidateAllLines(table, table.hierarchy, emptyList(), emptyList(), java.util.Locale.getDefault().toLanguageTag())
+
+            /** Deletes [lines] of [table] (LinesDeleted names them by hierarchy). */
+            fun DeleteLines(table: ReportElement, lines: List<ReportElement>): ValidationEvent =
+                LinesDeleted(table, lines.map { it.hierarchy })
+        }
     }
 
     /**
@@ -63,5 +76,10 @@ sealed class ReportEvent {
          * Navigating back.
          */
         data object BackPressed : NavigationEvent()
+
+        companion object {
+            /** Navigating back, under the name the overview's table content sends it by. */
+            val Back: NavigationEvent get() = BackPressed
+        }
     }
 }

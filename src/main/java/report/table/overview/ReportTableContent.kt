@@ -51,7 +51,7 @@ class ReportTableContent(
         }
         // Method references are kept per list instance, so showReportTable gets the same callbacks
         // until a different list is passed.
-        val selectionAdder = remember(selectedLines) { selectedLines::add }
+        val selectionAdder: (String) -> Boolean = remember(selectedLines) { selectedLines::add }
         val selectionRemover = remember(selectedLines) { selectedLines::remove }
         // Has no keys, so onEdit keeps targeting the first showSummary state even if a different
         // one is passed later.

@@ -39,20 +39,16 @@ import com.syvotia.mobile.pm3.app.R
 import common.OnChange
 import app.model.ReportElement
 import common.ReportId
-import dates.createDateTimeFormats
 import dialogs.showAlertDialog
 import dialogs.showAlertToast
 import app.datetime.DateTimeFormats
 import java.util.Locale
 import kotlinx.coroutines.launch
 import app.redux.ReportReadyState
-import redux.ReportUpdateOperation
 import redux.findFirstMatchingOrDefault
 import redux.getChildrenIfS101
 import redux.getFlaggedChildren
-import report.table.overview.ReportEvent.ReportTableLineBody
-import reports.getRecordFromPath
-import reports.reportElementFallback
+import report.table.overview.ReportEvent.NavigationEvent as ReportTableLineBody
 
 /**
  * Emits nothing when visible is false, so the Scaffold then has no floating button. When shown,
@@ -110,71 +106,6 @@ fun showReportTable(
     }
 }
 
-@Composable
-fun ReportTableOverviewRoute(
-    hierarchy: String,
-    viewModel: ReportViewModel,
-    onNavigationEvent: (ReportTableLineBody) -> Unit,
-) {
-    // Keyed on viewModel, so the same suspend lambda is reused until the view model instance
-    // changes.
-    val clearValidationEvents =
-        remember(viewModel) {
-            suspend { viewModel.onUiEvent(ReportEvent.ValidationEvent.ResetValidationEvent) }
-        }
-    // Runs once each time this route enters composition, not on recomposition, so stale validation
-    // events are cleared before the table is shown.
-    LaunchedEffect(Unit) { clearValidationEvents() }
-
-    val tz = LocalAppSettings.current.timeZoneId
-    val reportState = viewModel.reportState.collectAsState()
-    val workOrders = viewModel.workOrders.collectAsState()
-    val updating = viewModel.updating.collectAsState()
-    val dateTimeFormats = createDateTimeFormats(tz)
-
-    val currentReport = reportState.value.data.reportElement
-
-    // An unresolved hierarchy path falls back to reportElementFallback(), so the screen always has
-    // an element to draw.
-    val reportElement = currentReport.getRecordFromPath(hierarchy) ?: reportElementFallback()
-    val reportId = viewModel.reportId.collectAsState()
-
-    val workOrdersList = workOrders.value
-    val showReportDetails = updating.value
-    reportTableContent(
-        reportElement = currentReport,
-        workOrders = workOrdersList,
-        currentElement = reportElement,
-        reportId = reportId,
-        children = reportState.value.data.children,
-        flaggedChildren = reportState.value.data.flaggedChildren,
-        dateTimeFormats = dateTimeFormats,
-        showReportDetails = showReportDetails,
-        onEvent = { event ->
-            // Navigation events leave the screen, the others go to the view model
-            when (event) {
-                is ReportTableLineBody -> onNavigationEvent(event)
-                is ReportEvent.ValidationEvent -> viewModel.onUiEvent(event)
-            }
-        },
-    )
-    // Opens the line that was just added to the report
-    OnChange(reportState.value) { state ->
-        if (state is ReportReadyState) {
-            // Only an Add operation triggers navigation. The id is read from reportId at the
-            // moment the state changes.
-            if (state.updateData is ReportUpdateOperation.Add) {
-                val id = reportId.value.id
-                onNavigationEvent(
-                    ReportTableLineBody.ReportTableLinePressedEvent(
-                        id,
-                        (state.updateData as ReportUpdateOperation.Add).parentPath,
-                    )
-                )
-            }
-        }
-    }
-}
 
 @OptIn(ExperimentalMaterialApi::class)
 @Composable

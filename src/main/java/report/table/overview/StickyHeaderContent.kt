@@ -4,6 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.NonRestartableComposable
 import app.model.ReportElement
+import report.table.overview.names.LineList
 
 /**
  * Content showing the sticky header of the report list

@@ -43,7 +43,7 @@ class ChargeJobsTest {
         val container = openCart(used = true)
 
         click("item_cart_block_added_item_$USED")
-        click("item_details_button_add")
+        click("item_details_button_quantity_increment")
         click("common_button_save")
         steps.await { charges(container) == listOf(listOf<Any?>(2L, 2.0)) && rule.onAllNodesWithTag("item_details_dialog").fetchSemanticsNodes().isEmpty() }
         assertEquals(listOf(listOf<Any?>(2L, 2.0)), charges(container))
@@ -60,7 +60,7 @@ class ChargeJobsTest {
         val container = openCart(used = true)
 
         pickFromCatalogue("Joint", 2)
-        click("item_details_button_add")
+        click("item_details_button_quantity_increment")
         click("common_button_add")
         click("item_details_button_update_existing")
 
@@ -86,7 +86,7 @@ class ChargeJobsTest {
     /** Opens WO-1006's charge cart, on a back end of its own (each test changes the cart); [used]: it holds a used "Joint de brûleur" (quantity 1). */
     private fun openCart(used: Boolean = false): DefaultAppComponent {
         LocalBackEnd.startFresh("tables.json") {
-            if (!used) it else it.replace("\"CONSOMMES\": [", "\"CONSOMMES\": [\n  {\"uuid\": \"$USED\", \"workOrderUuid\": \"$WO_1006\", \"name\": \"Joint de brûleur\", \"reference\": \"PD-JB-02\", \"quantity\": 1.0, \"unitPriceDF\": 6.9, \"vatRate\": 20.0, \"fixedPrice\": 0, \"code\": \"JB02\", \"chargeId\": 2, \"flags\": 0},")
+            if (!used) it else it.replace("\"CONSOMMES\": [", "\"CONSOMMES\": [\n  {\"uuid\": \"$USED\", \"workOrderUuid\": \"$WO_1006\", \"name\": \"Joint de brûleur\", \"reference\": \"PD-JB-02\", \"quantity\": 1.0, \"unitPriceDF\": 6.9, \"vatRate\": 0.2, \"fixedPrice\": 0, \"code\": \"JB02\", \"chargeId\": 2, \"flags\": 0},")
         }
         val container = steps.openActivated()
         steps.await { rule.onAllNodesWithText("N° WO-1006").fetchSemanticsNodes().isNotEmpty() }

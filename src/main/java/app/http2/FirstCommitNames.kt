@@ -1,0 +1,10 @@
+package app.http2
+
+/**
+ * The names that the first commit's files give these classes (R8 merged or renamed them; the parcel
+ * creators name a sealed base by its merged name): each stands for the one class its callers mean.
+ */
+typealias FormPairTransform = FormFieldEncoder
+typealias FormPairEncoder = FormFieldEncoder
+typealias ByteArrayRequestBody = RequestBody.ByteArrayRequestBody
+typealias FileRequestBody = RequestBody.FileRequestBody

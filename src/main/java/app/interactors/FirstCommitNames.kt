@@ -1,0 +1,11 @@
+package app.interactors
+
+/**
+ * The names that the first commit's files give these classes (R8 merged or renamed them; the parcel
+ * creators name a sealed base by its merged name): each stands for the one class its callers mean.
+ */
+typealias DefaultStartupInteractor = ApplicationCheckInteractor
+typealias AuthViewModel = ActivationInteractor
+typealias DefaultPdfPreviewInteractor = PdfPreviewInteractor
+typealias DefaultChargeUsedInteractor = ChargeUsedActions
+typealias DefaultProfileInteractor = ProfileInteractor

@@ -1,0 +1,14 @@
+package text;
+
+/**
+ * The end of generated toString methods (app.util.ConcatHelper) under the package that the first
+ * commit's report events import it from.
+ */
+public final class ConcatHelper {
+    private ConcatHelper() {
+    }
+
+    public static String appendStringChar(StringBuilder builder, Object value, char end) {
+        return app.util.ConcatHelper.append(builder, value, end);
+    }
+}
