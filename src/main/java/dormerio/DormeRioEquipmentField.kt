@@ -7,10 +7,9 @@ import androidx.compose.material.IconButton
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.QrCodeScanner
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -25,11 +24,11 @@ import kotlinx.coroutines.launch
  * (showAssetPicker: its list searches the equipments of the picked customer and site, SearchEquipmentCallback; its
  * check button selects the equipment last chosen in the list with the picked customer, site and contract) and the
  * scan button beside it, whose code (the equipment's id) selects the scanned equipment with its site and customer
- * (the scan result of DateTimeHandler's kind 0: the scanner closes, then scanEquipment).
+ * (DateTimeHandler's kind 0 takes the scan result: the scanner closes, then ScanEquipmentJob).
  */
 @Composable
 internal fun DormeRioEquipmentField(viewModel: DormeRioViewModel, data: DormeRioStateData, isEnabled: Boolean) {
-    var scanning by rememberSaveable { mutableStateOf(false) }
+    val scanning = rememberSaveable { mutableStateOf(false) }
     Row(verticalAlignment = Alignment.CenterVertically) {
         Box(Modifier.weight(1f)) {
             @Suppress("UNCHECKED_CAST")
@@ -43,17 +42,16 @@ internal fun DormeRioEquipmentField(viewModel: DormeRioViewModel, data: DormeRio
                 onAssetSelected = SearchEquipmentCallback(viewModel, data.selectedCustomer, data.selectedSite) as (String, Equipment?) -> Unit,
             )
         }
-        IconButton(onClick = { scanning = true }, modifier = Modifier.testTag("workorder_creation_button_scan_asset")) {
+        IconButton(onClick = { scanning.value = true }, modifier = Modifier.testTag("workorder_creation_button_scan_asset")) {
             Icon(Icons.Filled.QrCodeScanner, contentDescription = null)
         }
     }
-    if (scanning) {
+    @Suppress("UNCHECKED_CAST")
+    val onScanned = remember(viewModel) { DateTimeHandler(viewModel, 0, scanning) } as (String) -> Unit
+    if (scanning.value) {
         ScanDialog(
-            onDismiss = { scanning = false },
-            onResult = { code ->
-                scanning = false
-                viewModel.viewModelScope.launch { viewModel.scanEquipment(code) }
-            },
+            onDismiss = { scanning.value = false },
+            onResult = onScanned,
         )
     }
 }

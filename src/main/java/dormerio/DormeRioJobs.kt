@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 /*
  * The creation form's jobs that its Java callbacks (SearchCustomerCallback, SearchLaunchHandler,
  * SearchContractCallback, SearchEquipmentCallback, FindCustomerByCodeLauncher,
- * FindResultByCodeLauncher) launch on the view model's scope, in the constructor shapes they call
+ * FindResultByCodeLauncher, DateTimeHandler) launch on the view model's scope, in the constructor shapes they call
  * (the continuation is the compiled lambda's, always null there).
  */
 
@@ -77,4 +77,13 @@ class SelectContractJob(
     private val site: Site?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = viewModel.selectContract(contract, customer, equipment, site)
+}
+
+/** Selects the equipment whose id is the scanned [code] (DateTimeHandler's scan result). */
+class ScanEquipmentJob(
+    private val viewModel: DormeRioViewModel,
+    private val code: String,
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.scanEquipment(code)
 }

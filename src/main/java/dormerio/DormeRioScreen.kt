@@ -22,7 +22,6 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
-import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
 import app.datetime.DefaultDateTimeFormats
 import app.model.AbstractWorkOrder
@@ -41,7 +40,6 @@ import app.redux.EagerSharingStarted
 import app.redux.TopAppBarWithBack
 import com.syvotia.mobile.pm3.R
 import com.syvotia.mobile.pm3.app.LocalSettings
-import kotlinx.coroutines.launch
 import workorder.creation.showCreatorFields
 import java.time.Instant
 import java.time.LocalDateTime
@@ -165,28 +163,20 @@ internal fun DormeRioScreen(navController: NavHostController, isDuplicating: Boo
 }
 
 /**
- * The create button's action: creates (or duplicates) the work order the form describes with the picked referential
- * entities, then leaves the form (the work order list tells that it was created).
+ * The create button's action under the name TopBarActionsContent calls: the first commit's ViewModelRefresh, which
+ * launches the creation (or the duplication) of the work order the form describes, then leaves the form.
  */
-internal class ArticleTypeBinder(
-    private val isDuplicating: Boolean,
-    private val viewModel: DormeRioViewModel,
-    private val customer: Customer?,
-    private val site: Site?,
-    private val equipment: Equipment?,
-    private val contract: Contract?,
-    private val navController: NavHostController,
-    private val orderState: androidx.compose.runtime.MutableState<WorkOrderCreator>,
-) : () -> Unit {
-    override fun invoke() {
-        viewModel.viewModelScope.launch {
-            val creator = orderState.value
-            if (isDuplicating) DuplicateWorkOrderCoroutine(viewModel, creator, customer, site, equipment, contract).run()
-            else CreateWorkOrderCoroutine(viewModel, creator, customer, site, equipment, contract).run()
-            navController.popBackStack()
-        }
-    }
-}
+@Suppress("UNCHECKED_CAST")
+internal fun ArticleTypeBinder(
+    isDuplicating: Boolean,
+    viewModel: DormeRioViewModel,
+    customer: Customer?,
+    site: Site?,
+    equipment: Equipment?,
+    contract: Contract?,
+    navController: NavHostController,
+    orderState: androidx.compose.runtime.MutableState<WorkOrderCreator>,
+): () -> Unit = ViewModelRefresh(isDuplicating, viewModel, customer, site, equipment, contract, navController, orderState) as () -> Unit
 
 /**
  * The form of a duplicate of [workOrder]: its customer, description, duration and site, with [workOrder] as parent

@@ -5,6 +5,8 @@ import app.model.Customer
 import app.model.Equipment
 import app.model.Site
 import app.model.WorkOrderCreator
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal class DuplicateWorkOrderCoroutine(
     val viewModel: DormeRioViewModel,
@@ -13,7 +15,20 @@ internal class DuplicateWorkOrderCoroutine(
     val session: Site?,
     val settings: Equipment?,
     val catalog: Contract?,
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** The form ViewModelRefresh launches: the compiled suspend lambda's, with its (null) continuation. */
+    constructor(
+        viewModel: DormeRioViewModel,
+        workOrder: WorkOrderCreator,
+        creationData: Customer?,
+        session: Site?,
+        settings: Equipment?,
+        catalog: Contract?,
+        continuation: Continuation<*>?,
+    ) : this(viewModel, workOrder, creationData, session, settings, catalog)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     /**
      * Takes the same arguments as the create path but calls duplicateWorkOrder; exceptions are not

@@ -13,11 +13,14 @@ data class ActivityType(
     val code: String?,
     @JvmField
     val name: String?,
-    @JvmField val color: String?,
+    @JvmField
+    val color: String?,
     @JvmField
     val flags: Long,
-    @JvmField val sectionCode: String?,
-    @JvmField val type: String?,
+    @JvmField
+    val sectionCode: String?,
+    @JvmField
+    val type: String?,
     @JvmField
     val syncStatus: Long,
 ) : Parcelable {

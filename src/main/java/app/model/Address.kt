@@ -10,12 +10,18 @@ import android.os.Parcelable
 data class Address(
     @JvmField
     val uuid: String,
-    @JvmField val techId: Long,
-    @JvmField val lastName: String,
-    @JvmField val firstName: String?,
-    @JvmField val phone: String?,
-    @JvmField val type: String,
-    @JvmField val syncStatus: Long,
+    @JvmField
+    val techId: Long,
+    @JvmField
+    val lastName: String,
+    @JvmField
+    val firstName: String?,
+    @JvmField
+    val phone: String?,
+    @JvmField
+    val type: String,
+    @JvmField
+    val syncStatus: Long,
 ) : Parcelable {
 
     override fun describeContents() = 0

@@ -38,7 +38,8 @@ data class ChargeUsed(
     val storeCode: String?,
     @JvmField
     val serialNumber: String?,
-    @JvmField val syncStatus: Long,
+    @JvmField
+    val syncStatus: Long,
 ) : Parcelable {
 
     /**

@@ -12,17 +12,28 @@ data class Customer(
     val id: Long,
     @JvmField
     val name: String?,
-    @JvmField val contact: String? = null,
-    @JvmField val address: String? = null,
-    @JvmField val postcode: String? = null,
-    @JvmField val city: String? = null,
-    @JvmField val coordinates: String? = null,
-    @JvmField val description: String? = null,
-    @JvmField val code: String? = null,
-    @JvmField val country: String? = null,
-    @JvmField val customAtt: String? = null,
-    @JvmField val parentId: Long? = null,
-    @JvmField val syncStatus: Long = 0L,
+    @JvmField
+    val contact: String? = null,
+    @JvmField
+    val address: String? = null,
+    @JvmField
+    val postcode: String? = null,
+    @JvmField
+    val city: String? = null,
+    @JvmField
+    val coordinates: String? = null,
+    @JvmField
+    val description: String? = null,
+    @JvmField
+    val code: String? = null,
+    @JvmField
+    val country: String? = null,
+    @JvmField
+    val customAtt: String? = null,
+    @JvmField
+    val parentId: Long? = null,
+    @JvmField
+    val syncStatus: Long = 0L,
 ) : Parcelable {
 
     // Builds the record from a query row with the columns in constructor order
@@ -45,7 +56,8 @@ data class Customer(
     /**
      * The custom attribute values of customAtt, set after construction.
      */
-    @JvmField var attributes: List<CustomAttributeValue> = listOf()
+    @JvmField
+    var attributes: List<CustomAttributeValue> = listOf()
 
     override fun describeContents() = 0
 

@@ -85,7 +85,8 @@ data class Equipment(
     @JvmField
     var localId: Long = 0L
 
-    @JvmField var owner: EquipmentType? = null
+    @JvmField
+    var owner: EquipmentType? = null
 
     @JvmField
     var attachments: List<CustomAttributeValue> = listOf()

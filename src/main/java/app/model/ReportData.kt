@@ -4,7 +4,8 @@ import android.os.Parcel
 import android.os.Parcelable
 
 data class ReportData(
-    @JvmField val id: Long,
+    @JvmField
+    val id: Long,
 
     @JvmField
     val reportTemplateId: Long,

@@ -14,7 +14,8 @@ data class ReportElement(
   val workOrderUuid: String,
   @JvmField
   val hierarchy: String,
-  @JvmField val name: String?,
+  @JvmField
+  val name: String?,
   @JvmField
   val objectType: String,
   @JvmField
@@ -42,13 +43,18 @@ data class ReportElement(
   @JvmField
   val syncStatus: Long
 ) : Parcelable {
-  @JvmField var subElements = emptyList<ReportData>()
+  @JvmField
+  var subElements = emptyList<ReportData>()
 
-  @JvmField var entries: MutableList<ReportElement> = arrayListOf()
-  @JvmField var pendingItems: MutableList<ReportValidationRule> = arrayListOf()
+  @JvmField
+  var entries: MutableList<ReportElement> = arrayListOf()
+  @JvmField
+  var pendingItems: MutableList<ReportValidationRule> = arrayListOf()
 
-  @JvmField var lookupMap: MutableMap<String, RefListRelation> = linkedMapOf()
-  @JvmField var indexMap: MutableMap<String, ReportCondition> = linkedMapOf()
+  @JvmField
+  var lookupMap: MutableMap<String, RefListRelation> = linkedMapOf()
+  @JvmField
+  var indexMap: MutableMap<String, ReportCondition> = linkedMapOf()
   @JvmField
   var properties : Properties? = null
 

@@ -8,7 +8,8 @@ import android.os.Parcelable
  * only the constructor values, and extraData takes no part in them.
  */
 class ServiceOrderData(
-    @JvmField val id: Long,
+    @JvmField
+    val id: Long,
     @JvmField
     val allCount: Long,
     @JvmField
@@ -37,7 +38,8 @@ class ServiceOrderData(
     @JvmField
     val siteLong: String?,
 
-    @JvmField val flags: Long,
+    @JvmField
+    val flags: Long,
     @JvmField
     val category: String?,
     @JvmField

@@ -9,7 +9,8 @@ import android.os.Parcelable
 class Site(
   @JvmField
   val siteId: Long,
-  @JvmField val name: String?,
+  @JvmField
+  val name: String?,
   @JvmField
   val description: String?,
   @JvmField
@@ -31,7 +32,8 @@ class Site(
   @JvmField
   val longitude: String?,
 
-  @JvmField val code: String?,
+  @JvmField
+  val code: String?,
   @JvmField
   val country: String?,
   @JvmField

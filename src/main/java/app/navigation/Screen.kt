@@ -234,4 +234,12 @@ sealed interface Screen {
 
     @Serializable
     data class NearbySchedule(val workOrderId: Long) : Screen
+
+    /**
+     * A table line under the names the table line route's navigation lambda (NavigationEventHandler) gives it
+     * (table = uuid, line = hierarchy); it opens as the registered route [screen], ServiceOrderTableLine.
+     */
+    class ReportTableLine(val table: String, val line: String) {
+        val screen: Screen get() = ServiceOrderTableLine(uuid = table, hierarchy = line)
+    }
 }

@@ -5,7 +5,8 @@ package app.redux
  * equals this class.
  */
 class PdfPreviewStateError(
-    @JvmField val ongoingAction: PdfPreviewOngoingAction,
+    @JvmField
+    val ongoingAction: PdfPreviewOngoingAction,
     @JvmField
     val stateError: ActionCommand,
 ) : PdfAction() {

@@ -9,7 +9,8 @@ import app.model.ReportElement
  * generates its own equals, which also compares its own fields.
  */
 sealed class ReportState(
-        @JvmField val report: ReportStateData,
+        @JvmField
+        val report: ReportStateData,
 ) : Parcelable {
 
     override fun equals(other: Any?): Boolean {

@@ -20,7 +20,8 @@ import auth.ScopeRequest
 
 class ApiClient(
         application: SyvotiaApplication,
-        @JvmField val tokenStore: EncryptedPreferences,
+        @JvmField
+        val tokenStore: EncryptedPreferences,
 ) {
 
     var credentials: Credentials? = null

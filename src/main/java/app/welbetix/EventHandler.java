@@ -3,27 +3,27 @@ package app.welbetix;
 import app.camera.ImagePickerHolder;
 import app.navigation.Screen;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
-import functions.Action1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import nav.NavController;
-import nav.NavHostController;
+import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
 
-import state.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import types.Unit;
+import kotlin.Unit;
 
 /**
  * kind 0 needs a NearbyWorkOrdersViewModel2 target and a NavHostController secondary. Any other
  * kind needs an ImagePickerHolder target and a MutableState secondary. The constructor takes
  * target before kind.
  */
-public final class EventHandler implements Action1 {
+public final class EventHandler implements Function1<Object, Object> {
     // Selects which of the merged handlers runs
     public final int kind;
     public final Object target;
@@ -43,27 +43,27 @@ public final class EventHandler implements Action1 {
         switch (this.kind) {
             case 0: {
                 ScheduleEvent event = (ScheduleEvent) obj;
-                Intrinsics.checkParameter(event, "event");
+                Intrinsics.checkNotNullParameter(event, "event");
                 // Every dialog event starts view-model work in a coroutine from the view model's
                 // scope. An unknown dialog subtype throws NoWhenBranchMatchedException.
                 if (event instanceof ScheduleEvent.DialogEvent) {
                     ScheduleEvent.DialogEvent dialogEvent = (ScheduleEvent.DialogEvent) event;
-                    NearbyWorkOrdersViewModel2 viewModel = (NearbyWorkOrdersViewModel2) this.target;
+                    NearbyScheduleViewModel viewModel = (NearbyScheduleViewModel) this.target;
                     if (dialogEvent instanceof ScheduleEvent.DialogEvent.ScheduleDateSet) {
                         // The chosen date-time is captured from the event when the continuation is
                         // built.
-                        CoroutineLauncher.launch(androidx.lifecycle.S_2.a(viewModel), null, null, new SetScheduleDateContinuation(viewModel, ((ScheduleEvent.DialogEvent.ScheduleDateSet) dialogEvent).dateTime, null), 3);
+                        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SetScheduleDateContinuation(viewModel, ((ScheduleEvent.DialogEvent.ScheduleDateSet) dialogEvent).getDateTime(), null));
                     } else if (dialogEvent.equals(ScheduleEvent.DialogEvent.DialogDismissed.INSTANCE)) {
-                        CoroutineLauncher.launch(androidx.lifecycle.S_2.a(viewModel), null, null, new ResetNearbyWorkOrdersContinuation(viewModel, null), 3);
+                        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ResetNearbyWorkOrdersContinuation(viewModel, null));
                     } else if (dialogEvent instanceof ScheduleEvent.DialogEvent.IsAllDayToggled) {
-                        CoroutineLauncher.launch(androidx.lifecycle.S_2.a(viewModel), null, null, new ToggleIsAllDayContinuation(viewModel, ((ScheduleEvent.DialogEvent.IsAllDayToggled) dialogEvent).isAllDay, null), 3);
+                        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ToggleIsAllDayContinuation(viewModel, ((ScheduleEvent.DialogEvent.IsAllDayToggled) dialogEvent).isAllDay(), null));
                     } else if (dialogEvent.equals(ScheduleEvent.DialogEvent.WorkOrderSelfScheduled.INSTANCE)) {
-                        CoroutineLauncher.launch(androidx.lifecycle.S_2.a(viewModel), null, null, new ScheduleNearbyWorkOrdersContinuation(viewModel, null), 3);
+                        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ScheduleNearbyWorkOrdersContinuation(viewModel, null));
                     } else {
                         if (!(dialogEvent instanceof ScheduleEvent.DialogEvent.AppointmentToggled)) {
                             throw new NoWhenBranchMatchedException();
                         }
-                        CoroutineLauncher.launch(androidx.lifecycle.S_2.a(viewModel), null, null, new ToggleAppointmentContinuation(viewModel, ((ScheduleEvent.DialogEvent.AppointmentToggled) dialogEvent).appointment, null), 3);
+                        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ToggleAppointmentContinuation(viewModel, ((ScheduleEvent.DialogEvent.AppointmentToggled) dialogEvent).getAppointment(), null));
                     }
                 } else {
                     // Click events are matched by type, not by instance. Clicks other than
@@ -74,7 +74,7 @@ public final class EventHandler implements Action1 {
                     if (isBackPressed) {
                         navController.popBackStack();
                     } else if (event instanceof ScheduleEvent.ClickEvent.SchedulingDone) {
-                        navController.navigateTo(new NavigationOptions(), Screen.Main.NearbyWorkOrders.INSTANCE);
+                        navController.navigate(Screen.BottomNavigation.NearbyWorkOrders.INSTANCE, new NavigateToServiceOrderLambda());
                     }
                 }
                 return Unit.INSTANCE;
@@ -84,7 +84,7 @@ public final class EventHandler implements Action1 {
                 // Throws if the value is null, before any state changes.
                 value.booleanValue();
                 ((MutableState) this.secondary).setValue(value);
-                ((ImagePickerHolder) this.target).launcher.launch("image/*");
+                ((ImagePickerHolder) this.target).imagePickerLauncher.launch("image/*");
                 return Unit.INSTANCE;
             }
         }

@@ -30,14 +30,10 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
-import androidx.navigation.NavOptionsBuilder
 import app.model.WorkOrderLite
-import app.navigation.Screen
 import app.redux.TopAppBarWithBack
 import com.syvotia.mobile.pm3.R
-import kotlinx.coroutines.launch
 import java.time.LocalDateTime
 import java.time.LocalTime
 import java.time.format.DateTimeFormatter
@@ -45,12 +41,13 @@ import java.time.format.FormatStyle
 
 /**
  * Screen.NearbySchedule: the self-scheduling form of a nearby work order (J54). Its events go to
- * [scheduleEventHandler]; once the work order is scheduled, the done dialog leads back to the
- * nearby work orders.
+ * the first commit's EventHandler (kind 0: a dialog event runs its step in the view model's scope;
+ * back pops the form, SchedulingDone goes back to the nearby work orders).
  */
 @Composable
 fun ScheduleScreen(navController: NavHostController, viewModel: NearbyScheduleViewModel) {
-    val onEvent = remember(viewModel, navController) { scheduleEventHandler(viewModel, navController) }
+    @Suppress("UNCHECKED_CAST")
+    val onEvent = remember(viewModel, navController) { EventHandler(viewModel, 0, navController) as (ScheduleEvent) -> Unit }
     ScheduleContent(viewModel, onEvent)
 }
 
@@ -59,31 +56,6 @@ fun ScheduleScreen(navController: NavHostController, viewModel: NearbyScheduleVi
 fun ScheduleContent(viewModel: NearbyScheduleViewModel, onClick: (ScheduleEvent) -> Unit) {
     val uiState by viewModel.uiState.collectAsState()
     NearbyWorkOrdersScreen(uiState, Modifier.fillMaxSize(), onClick)
-}
-
-/**
- * The Kotlin form of EventHandler (kind 0): a dialog event runs its step in the view model's
- * scope; back pops the form, SchedulingDone goes back to the nearby work orders.
- */
-internal fun scheduleEventHandler(viewModel: NearbyScheduleViewModel, navController: NavHostController): (ScheduleEvent) -> Unit = { event ->
-    when (event) {
-        is ScheduleEvent.DialogEvent -> viewModel.viewModelScope.launch {
-            when (event) {
-                is ScheduleEvent.DialogEvent.ScheduleDateSet -> viewModel.setScheduleDate(event.dateTime)
-                ScheduleEvent.DialogEvent.DialogDismissed -> viewModel.resetNearbyWorkOrders()
-                is ScheduleEvent.DialogEvent.IsAllDayToggled -> ToggleIsAllDayContinuation(viewModel, event.isAllDay)()
-                ScheduleEvent.DialogEvent.WorkOrderSelfScheduled -> viewModel.scheduleNearbyWorkOrders()
-                is ScheduleEvent.DialogEvent.AppointmentToggled -> ToggleAppointmentContinuation(viewModel, event.appointment)()
-            }
-        }
-        ScheduleEvent.ClickEvent.BackPressed -> navController.popBackStack()
-        // The first commit's builder block: popUpTo<NearbyWorkOrders> { inclusive = true }.
-        @Suppress("UNCHECKED_CAST")
-        ScheduleEvent.ClickEvent.SchedulingDone -> navController.navigate(
-            Screen.BottomNavigation.NearbyWorkOrders, NavigateToServiceOrderLambda() as NavOptionsBuilder.() -> Unit
-        )
-        else -> Unit
-    }
 }
 
 /** The start of the scheduling; a tap picks the day, then the time unless [showTime] is false. */

@@ -35,7 +35,7 @@ public final class NavigationConfigurator implements Function1 {
             case 0: {
                 NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder) obj;
                 // pop back up to the report table line route, inclusive
-                navOptionsBuilder.popUpTo(Reflection.getOrCreateKotlinClass(Screen.WorkOrderReportTableLine.class), (PopUpToBuilder popUpToBuilder) -> {
+                navOptionsBuilder.popUpTo(Reflection.getOrCreateKotlinClass(Screen.ServiceOrderTableLine.class), (PopUpToBuilder popUpToBuilder) -> {
                     popUpToBuilder.setInclusive(true);
                     return Unit.INSTANCE;
                 });

@@ -1,5 +1,7 @@
 package app.workorder.report;
 
+import androidx.navigation.NavHostController;
+
 import app.navigation.Screen;
 
 import kotlin.Unit;
@@ -10,9 +12,9 @@ import kotlin.jvm.functions.Function1;
  * handleEvent.
  */
 public final class NavigationEventHandler implements Function1 {
-    public final q2.N_2 $navController;
+    public final NavHostController $navController;
 
-    public NavigationEventHandler(q2.N_2 navHostController) {
+    public NavigationEventHandler(NavHostController navHostController) {
         this.$navController = navHostController;
     }
 
@@ -21,11 +23,11 @@ public final class NavigationEventHandler implements Function1 {
         // Anything that is not a UiEvent fails this cast.
         ReportEvent.UiEvent uiEvent = (ReportEvent.UiEvent) obj;
         boolean z = uiEvent instanceof ReportEvent.UiEvent.ReportTableLinePressed;
-        q2.N_2 navHostController = this.$navController;
+        NavHostController navHostController = this.$navController;
         if (z) {
             ReportEvent.UiEvent.ReportTableLinePressed pressed = (ReportEvent.UiEvent.ReportTableLinePressed) uiEvent;
             Screen.ReportTableLine route = new Screen.ReportTableLine(pressed.table, pressed.line);
-            navHostController.m(new NavigationConfigurator(0), route);
+            navHostController.navigate(route.getScreen(), new NavigationConfigurator(0));
         } else {
             ServiceOrderReportNavigationKt.handleEvent(navHostController, uiEvent);
         }

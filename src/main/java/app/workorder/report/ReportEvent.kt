@@ -121,6 +121,11 @@ sealed class ReportEvent {
          * A line press needs a hierarchy, while the table overview press accepts null.
          */
         data class ReportTableLinePressed(val uuid: String, val hierarchy: String) : UiEvent()
+        {
+            /** The names the table line route's navigation lambda (NavigationEventHandler) reads: [uuid] and [hierarchy]. */
+            @JvmField val table = uuid
+            @JvmField val line = hierarchy
+        }
         data class ChargeCartPressed(val hierarchy: String?) : UiEvent()
         data class ReportSectionPressed(val uuid: String, val hierarchy: String?) : UiEvent()
         data object BackPressed : UiEvent()

@@ -87,3 +87,6 @@ fun reportViewModel(
         )
     )
 }
+
+/** onServiceOrderReportEvent under the name the table line route's navigation lambda (NavigationEventHandler) calls. */
+fun handleEvent(navController: NavHostController, event: ReportEvent.UiEvent) = onServiceOrderReportEvent(navController, event)
