@@ -72,23 +72,12 @@ fun ChargeUsedDialog(cart: ChargeCartContent, isServiceOrder: Boolean, onDismiss
     // (OverwriteChargeUsed), add it as a new charge anyway (forced) or keep the form.
     val duplicate = uiState.chargeUsedStateData.issues.firstNotNullOfOrNull { it as? DuplicateChargeUsed }
     if (duplicate != null) {
-        AlertDialog(
+        // The first commit's three-choice dialog (ChargeDialogs.kt), over the charge being added.
+        ChargeItemCard(
+            Modifier, form.name ?: form.chargeOf()?.name, uiState.displayedQuantity,
             onDismissRequest = { viewModel.onEvent(ChargeAction.ResetIssues) },
-            confirmButton = {
-                Row {
-                    TextButton({ viewModel.onEvent(ChargeAction.OverwriteChargeUsed(viewModel.workOrderUiState.value, duplicate.duplicate, form)) }, Modifier.testTag("item_details_button_update_existing")) {
-                        Text(stringResource(R.string.charge_conflict_button_update_existing))
-                    }
-                    TextButton({ viewModel.onEvent(ChargeAction.ChargeAdded(forced = true)) }, Modifier.testTag("item_details_button_add_new")) {
-                        Text(stringResource(R.string.charge_conflict_button_add_new))
-                    }
-                }
-            },
-            dismissButton = {
-                TextButton({ viewModel.onEvent(ChargeAction.ResetIssues) }) { Text(stringResource(R.string.cancel)) }
-            },
-            title = { Text(stringResource(R.string.charge_conflict_title)) },
-            text = { Text(stringResource(R.string.charge_conflict_message)) },
+            updateExistingCharge = { viewModel.onEvent(ChargeAction.OverwriteChargeUsed(viewModel.workOrderUiState.value, duplicate.duplicate, form)) },
+            addAsNewCharge = { viewModel.onEvent(ChargeAction.ChargeAdded(forced = true)) },
         )
     }
     // Deleting asks first (the first commit's delete confirmation: quantity × name).

@@ -2,11 +2,14 @@ package app.redux
 
 /**
  * How fetching the technician and the mobile asset ended: ProfileFetchSuccess or
- * ProfileFetchOutcomeError.
+ * ProfileFetchOutcomeError. Parcelled by the first commit's root Reply (tag 1 success, tag 2 error).
  */
-sealed class ProfileFetchOutcome
+sealed class ProfileFetchOutcome : Reply()
 
-class ProfileFetchOutcomeError(@JvmField val error: ActionCommand) : ProfileFetchOutcome() {
+/** The error case under the name Reply writes it by (tag 2, its issue); ProfileFetchOutcomeError is its one form. */
+sealed class RemoteServiceIssue(@JvmField val issue: ActionCommand) : ProfileFetchOutcome()
+
+class ProfileFetchOutcomeError(@JvmField val error: ActionCommand) : RemoteServiceIssue(error) {
     override fun equals(other: Any?): Boolean =
         this === other || (other is ProfileFetchOutcomeError && error == other.error)
 

@@ -7,6 +7,11 @@ class ProfileFetchSuccess(
   val technician: Technician,
   val mobileAsset: MobileAsset,
 ) : ProfileFetchOutcome() {
+  /** The technician and the mobile asset under the names Reply.writeToParcel reads (tag 1: profile, then details). */
+  @JvmField
+  val profile: Technician = technician
+  @JvmField
+  val details: MobileAsset = mobileAsset
 
   /**
    * Equality requires the exact same class, so subclasses never compare equal. Both fields must

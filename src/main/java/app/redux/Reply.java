@@ -15,7 +15,7 @@ public abstract class Reply implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        b8.l_2.f(dest, "dest");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dest, "dest");
         // Tag 1 carries profile then details, and tag 2 carries only the issue. Readers must
         // follow this order.
         if (this instanceof ProfileFetchSuccess) {

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import app.issues.ReportFieldComposables
 import app.model.stringResource
-import app.redux.SchemaUtil
+import app.report.SchemaUtilCalls as SchemaUtil
 
 /**
  * Composable content showing either a text button with the field value (when collapsed)
@@ -42,7 +42,7 @@ class FeedbackFormContent(
             // expandedState even if a different one is passed later.
             SchemaUtil.SlotLayout(
                 { FieldsColumn(label, items, onSubmit, name)() },
-                Modifier.align(Alignment.f),
+                Modifier.align(Alignment.CenterEnd),
                 remember { BooleanStateSetter(expandedState) },
                 { ReportFieldsLambda(onSubmit, name, items)() },
             )

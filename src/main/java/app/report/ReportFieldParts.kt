@@ -24,7 +24,6 @@ import androidx.compose.material.icons.outlined.TextFields
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -60,12 +59,9 @@ import kotlinx.coroutines.flow.first
  * The pieces of the report field views (ReportFormKt.kt, ReportFieldContent2.kt, ...) that no file held.
  */
 
-/** Lists at most this many options as chips (dropdownSelector); longer lists open in a full-screen dialog. */
-private const val CHIP_OPTIONS = 4
-
 /**
- * The checklist field's value: the options as chips, or the chosen option's name opening the full-screen list; read
- * only, the chosen name. [showDialog] tells checklistField that a listed option is chosen (it may then be cleared).
+ * The checklist field's value under the name checklistField calls: the first commit's FeedbackFormContent, open
+ * ([editable]) with the options as chips or, where they don't fit, the full-screen list; read only, [id] on a button.
  */
 @Composable
 internal fun ReportFormContent(
@@ -75,15 +71,7 @@ internal fun ReportFormContent(
     options: List<Pair<String, String>>,
     onValueChanged: (String, String) -> Unit,
     showDialog: MutableState<Boolean>,
-) {
-    val selected = options.find { it.second == id }
-    SideEffect { showDialog.value = selected != null }
-    when {
-        !editable -> Text(text = selected?.first ?: id, modifier = Modifier.padding(vertical = 8.dp).testTag("report_field_value"))
-        options.size <= CHIP_OPTIONS -> ReportFieldsLambda(onValueChanged, id, options)()
-        else -> fullScreenDialog(title, options, onValueChanged, selected?.first ?: "")
-    }
-}
+) = FeedbackFormContent(editable, id, title.orEmpty(), options, onValueChanged, showDialog)()
 
 /** A full-screen list of [options] (name, id) under [title]; a tap reports (id, name), the close button [onDismiss]. */
 @Composable

@@ -6,10 +6,10 @@ import app.navigation.BottomBar
 import app.parcel.Permission
 import app.parcel.SettingsData
 import app.parcel.SettingsHelper
-import q2.N_2
+import androidx.navigation.NavHostController
 
 internal class ActivityWritePermissionLambda(
-    private val marketplaceAccess: N_2,
+    private val marketplaceAccess: NavHostController,
     private val permissions: SettingsData
 ) : @Composable () -> Unit {
     @Composable

@@ -31,11 +31,21 @@ fun showAlertDialog(
     )
 }
 
+/** The same dialog in the form the charge dialogs call it (ChargeDialogs.kt: onDismissRequest). */
+@Composable
+fun showAlertDialog(title: String?, message: String, confirmText: String, dismissText: String?, onConfirm: () -> Unit, onDismissRequest: () -> Unit) =
+    showAlertDialog(title, message, confirmText, dismissText, onConfirm = onConfirm, onDismiss = onDismissRequest)
+
 /** One button, which both confirms and dismisses. */
 @Composable
 fun showSimpleDialog(title: String?, message: String, confirmText: String, confirmTestTag: String? = null, onConfirm: () -> Unit) {
     AlertComposablesKt.showSimpleDialog(title, message, confirmText, confirmTestTag, 0L, onConfirm, currentComposer, 0, 0)
 }
+
+/** The same dialog in the form the charge dialogs call it (ChargeDialogs.kt: its one button dismisses). */
+@Composable
+fun showSimpleDialog(title: String?, message: String, confirmText: String, onDismissRequest: () -> Unit) =
+    showSimpleDialog(title, message, confirmText, onConfirm = onDismissRequest)
 
 /** A toast at the top of the box; with showProgress it also dims the screen and holds back presses. */
 @Composable
