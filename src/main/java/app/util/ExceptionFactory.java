@@ -7,8 +7,8 @@ import com.syvotia.mobile.pm3.services.ServiceException;
  * The services' database failure handling (app.error.ExceptionFactory) under the package that the
  * first commit's services import it from.
  */
-public final class ExceptionFactory {
-    private ExceptionFactory() {
+public class ExceptionFactory {
+    protected ExceptionFactory() {
     }
 
     public static ServiceException.Database create(Logger2 logger, String message, Throwable cause, Throwable sqlException) {

@@ -4,8 +4,8 @@ package app.util;
  * One step of a generated hashCode fold (app.util.HashUtil.combineHash) under the name that the first
  * commit's data classes call.
  */
-public final class HashCombiner {
-    private HashCombiner() {
+public class HashCombiner {
+    protected HashCombiner() {
     }
 
     public static int combine(String str, int hash, int multiplier) {
