@@ -12,7 +12,7 @@ import androidx.compose.material.Text
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Clear
-import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.outlined.Delete
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -60,11 +60,11 @@ class EmailIssue(message: String, testTag: String) : FieldIssue(androidx.compose
 fun ActivationAuthenticateSettings(onAction: (ActivityInteractor) -> Unit, contact: UiContact) {
     Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-            Text(stringResource(R.string.closing_confirmation_sheet_label_email), Modifier.weight(1f), fontWeight = FontWeight.Medium)
+            Text(stringResource(R.string.closing_confirmation_sheet_label_email), Modifier.weight(1f), fontWeight = FontWeight.SemiBold)
             IconButton(
                 onClick = { onAction(ActivityInteractor.ContactSelected(contact.uuid)) },
                 modifier = Modifier.testTag("closing_confirmation_sheet_button_delete_contact"),
-            ) { Icon(Icons.Filled.Delete, contentDescription = null, tint = MaterialTheme.colors.error) }
+            ) { Icon(Icons.Outlined.Delete, contentDescription = null, tint = MaterialTheme.colors.error) }
         }
         Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
             val issue = when (contact.issue) {

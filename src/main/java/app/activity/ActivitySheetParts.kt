@@ -41,9 +41,9 @@ fun DateText(date: LocalDate, enabled: Boolean = true, isError: Boolean, onDateC
 fun TimeLabel(time: LocalTime, enabled: Boolean = true, isError: Boolean, onTimeChange: (LocalTime) -> Unit) =
     app.picker.TimeLabel(time = time, enabled = enabled, highlighted = isError, onTimeChange = onTimeChange)
 
-/** The activity type's colour ("#RRGGBB" or "#AARRGGBB"); Unspecified when it has none. */
+/** The activity type's colour (the first commit's ComposeUtils.toColor: "RRGGBB" without '#'); Unspecified when it has none. */
 fun ActivityType.toColor(): Color =
-    color?.let { runCatching { Color(android.graphics.Color.parseColor(if (it.startsWith("#")) it else "#$it")) }.getOrNull() } ?: Color.Unspecified
+    color?.let { runCatching { Color(app.redux.ComposeUtils.toColor(this).toULong()) }.getOrNull() } ?: Color.Unspecified
 
 fun Modifier.withPadding(padding: PaddingValues): Modifier = padding(padding)
 

@@ -19,7 +19,7 @@ import app.model.ActivityType
 @Composable
 fun ActivityTypeLabel(type: ActivityType?, modifier: Modifier = Modifier) {
     if (type == null) return
-    val color = type.color?.let { runCatching { Color(android.graphics.Color.parseColor(it)) }.getOrNull() } ?: Color.Gray
+    val color = type.color?.let { runCatching { Color(app.redux.ComposeUtils.toColor(type).toULong()) }.getOrNull() } ?: Color.Gray
     Row(modifier, horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
         ComposeUtils.ColoredBox(color)
         Text(type.name ?: "", style = MaterialTheme.typography.subtitle1)

@@ -67,8 +67,8 @@ private suspend fun <T> DefaultActivityService.run(step: Any): T =
 suspend fun DefaultActivityService.latestActivity(at: Instant): Activity2? =
     run(GetLatestActivityCoroutine(this, at, null))
 
-/** The activity still running at [at], if any. */
-private fun Activity2?.activeAt(at: Instant): Activity2? = this?.takeIf { it.endDate == null || it.endDate > at }
+/** The activity still running at [at], if any (TimeRangeUtils.isActiveAt). */
+private fun Activity2?.activeAt(at: Instant): Activity2? = this?.takeIf { app.model.TimeRangeUtils.isActiveAt(it, at) }
 
 suspend fun DefaultActivityService.listNextActivityTypes(activity: Activity2?, workOrder: AbstractWorkOrder?): List<ActivityType> =
     run(ListNextActivityTypesContinuation(this, activity, workOrder, null))

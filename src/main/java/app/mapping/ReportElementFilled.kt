@@ -2,18 +2,9 @@ package app.mapping
 
 import app.charge.codec.ReportElementsKt
 import app.model.ReportElement
-import app.picker.hasTagId103
-import app.picker.isPlainNode
-import app.route.ReportRouteHelper
 
 /**
- * Whether [this] element holds a value (ReportElementRules.isFilled, which stays out): a section when all its
- * editable children are filled (one without editable children counts as filled), a field when it has binary data,
- * text or a default value. The article section (tag 103) counts as filled once it left the plain state (MY reading
- * of the rules' isSelectableNode, which no file holds).
+ * Whether [this] element holds a value: the first commit's ReportElementsKt.isFilled, in the extension form that
+ * the activity interactor imports from this package.
  */
-fun ReportElement.isFilled(): Boolean = when {
-    hasTagId103(this) -> !isPlainNode
-    objectType == "S" -> ReportRouteHelper.children(this).filter { ReportElementsKt.isEditable(it) }.all { it.isFilled() }
-    else -> binaryData != null || !charData.isNullOrEmpty() || !defaultValue.isNullOrEmpty()
-}
+fun ReportElement.isFilled(): Boolean = ReportElementsKt.isFilled(this)

@@ -27,10 +27,10 @@ typealias Unchanged = UpdateOperation
 typealias IdleReport = ReportResetAction
 
 /** The activity's report state (its report with the reference lists), when the fetch loaded one. */
-fun ActivityState.loadedReport(): ReportState? = detail
+fun ActivityState.loadedReport(): ReportState? = ArticleQueriesKt.getFieldEntry(this)
 
 /** The same, as the declaration sheet's linked section reads it (app/contacts/ReportElementItem.kt). */
-fun ActivityState.getFieldEntry(): ReportState? = detail
+fun ActivityState.getFieldEntry(): ReportState? = ArticleQueriesKt.getFieldEntry(this)
 
 fun ReportElement.isHidden(): Boolean = ReportElementsKt.isHidden(this)
 

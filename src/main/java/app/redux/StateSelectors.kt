@@ -18,17 +18,11 @@ val ChargeCatalogState.isSearching: Boolean
 val WorkOrdersState.isFetching: Boolean
     get() = this is WorkOrdersFetchingState
 
-/** The root element of the activity's report, when it has one (as ActivitySelectors.reportElement). */
-fun ActivityState.currentReport(): ReportElement? = detail?.report?.report
+/** The root element of the activity's report, when it has one (ArticleQueriesKt.getSectionKey). */
+fun ActivityState.currentReport(): ReportElement? = ArticleQueriesKt.getSectionKey(this)
 
 val ProfileState.isBusy: Boolean
     get() = this !is ProfileReady
-
-val PdfPreviewState.isProcessing: Boolean
-    get() = this is PdfPreviewProcessing
-
-val UploadAttachmentState.isUploading: Boolean
-    get() = this is UploadAttachmentUploading
 
 val TeamSchedulingState.isBusy: Boolean
     get() = this !is TeamSchedulingReadyState

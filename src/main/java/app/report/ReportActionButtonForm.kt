@@ -4,7 +4,7 @@ package app.report
 
 import androidx.compose.material.Text
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.TouchApp
+import androidx.compose.material.icons.filled.OpenInNew
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -30,7 +30,7 @@ fun ActionButton(
     onButtonClick: () -> Unit,
 ) {
     val buttonText = stringResource(if (!subtitle.isNullOrEmpty()) R.string.re_open else R.string.save)
-    ReportField(label = title ?: "", modifier = modifier, state = icon, issue = Icons.Filled.TouchApp, info = validationResult) {
+    ReportField(label = title ?: "", modifier = modifier, state = icon, issue = Icons.Filled.OpenInNew, info = validationResult) {
         app.issues.ActionButton(
             prefix = { Text(subtitle.orEmpty(), modifier = it) },
             trailing = { Text(buttonText) },

@@ -34,7 +34,7 @@ import kotlin.Lazy;
 
 /**
  * The container as the first commit's providers and lambdas built from its lazy members read it:
- * `(AppStore) target`, with its root store under two names and the services, stores and
+ * `(AppStore) target`, with its root store and the services, stores and
  * interactors that the providers of app/state (ArgFlowProvider, SessionStateProvider ...) read
  * under the container's field names. The container (com.syvotia.mobile.pm3.app.DefaultAppComponent)
  * extends it and fills the fields a provider reads before the provider runs; app/state/AppStore.kt,
@@ -43,9 +43,6 @@ import kotlin.Lazy;
 public abstract class AppStore {
     /** The one store of the app's state; the feature stores are its slices. */
     public final RootStore stateStore;
-
-    /** The root store, as the team and contact lambdas name it. */
-    public final RootStore authState;
 
     /** The activation service. */
     public ActivationClient loginService;
@@ -101,6 +98,5 @@ public abstract class AppStore {
 
     protected AppStore(RootStore stateStore) {
         this.stateStore = stateStore;
-        this.authState = stateStore;
     }
 }

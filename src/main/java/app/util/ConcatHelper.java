@@ -9,14 +9,4 @@ public final class ConcatHelper {
         builder.append(end);
         return builder.toString();
     }
-
-    /** append under the name that the credentials' and other models' toString methods call. */
-    public static String finish(StringBuilder builder, Object value, char end) {
-        return append(builder, value, end);
-    }
-
-    /** append under the name that the report events' toString methods call. */
-    public static String appendStringChar(StringBuilder builder, Object value, char end) {
-        return append(builder, value, end);
-    }
 }

@@ -12,8 +12,9 @@ public final class HashUtil {
         return combineHash(str, hash, multiplier);
     }
 
+    /** The first commit's LongHasher.combineLongHash with the multiplier 31. */
     public static int combineHash(long value, int hash) {
-        return (hash + Long.hashCode(value)) * 31;
+        return app.core.LongHasher.combineLongHash(hash, 31, value);
     }
 
     public static int combineHash(Object value, int hash) {

@@ -93,7 +93,7 @@ internal class AttachmentItem2(
         navigationCards(
             workOrder = attachment,
             mobileProperties = repository,
-            onNavigateToAssetsScreen = remember(onAction) { { onAction(WorkOrderMessage.UiEvent.EquipmentDetailsPressed) } },
+            onNavigateToAssetsScreen = remember(onAction) { OpenLinkAction(0, onAction) as () -> Unit },
             onNavigateToClientSiteScreen = remember(onAction) { OpenPickerAction(0, onAction) as () -> Unit },
             // Keyed on the work order too: the action captures it.
             onNavigateToFlagsScreen = remember(onAction, attachment) { CyclePageAction(onAction, 0, attachment) as () -> Unit },
@@ -114,7 +114,7 @@ internal class DocumentListItem(
         clientAndFlagsNavigation(
             workOrder = workOrder,
             mobileProperties = properties,
-            onNavigateToAssetsScreen = remember(onAction) { { onAction(WorkOrderMessage.UiEvent.EquipmentDetailsPressed) } },
+            onNavigateToAssetsScreen = remember(onAction) { OpenLinkAction(0, onAction) as () -> Unit },
             onNavigateToClientSiteScreen = remember(onAction) { OpenPickerAction(0, onAction) as () -> Unit },
             onNavigateToFlagsScreen = remember(onAction, workOrder) { CyclePageAction(onAction, 0, workOrder) as () -> Unit },
         )

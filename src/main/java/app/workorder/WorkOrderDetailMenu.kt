@@ -27,18 +27,19 @@ import app.model.ScriptValidationIssue
 object WorkOrderScreen {
     @JvmStatic
     @Composable
+    @Suppress("UNCHECKED_CAST")
     fun ReportActivityState.Content(modifier: Modifier, workOrder: AbstractWorkOrder, onAction: (WorkOrderMessage) -> Unit) {
         val onEvent = onAction
         // The first commit's dismissal (RouteAction, kind 0).
-        @Suppress("UNCHECKED_CAST")
         val dismiss = remember(onEvent) { RouteAction(0, onEvent) as () -> Unit }
-        val cancelClosing = { onEvent(WorkOrderMessage.Effect.ClosingCancelled) }
-        val resetViibe = { onEvent(WorkOrderMessage.Effect.ViibeUrlGenerationReset) }
-        val resetServiceOrder = { onEvent(WorkOrderMessage.Effect.ServiceOrderReset) }
+        // The first commit's resets and cancels (kind 0 of its R8 lambda classes).
+        val cancelClosing = remember(onEvent) { DialOrDispatchAction(0, onEvent) as () -> Unit }
+        val resetViibe = remember(onEvent) { DispatchAction(0, onEvent) as () -> Unit }
+        val resetServiceOrder = remember(onEvent) { DispatchOrShowDialogAction(0, onEvent) as () -> Unit }
         Box(modifier) {
             when (val shown = this@Content) {
                 is ReportActivityState.ClosingContactUpdate -> WorkOrderContacts(shown.siteContacts) { onEvent(it) }
-                ReportActivityState.ClosingConfirmation -> @Suppress("UNCHECKED_CAST") showAlertDialog(
+                ReportActivityState.ClosingConfirmation -> showAlertDialog(
                     title = stringResource(R.string.workorder_confirmation_work_order_closing_title),
                     message = stringResource(R.string.workorder_confirmation_work_order_closing_message),
                     confirmText = stringResource(R.string.common_button_confirm),
@@ -53,7 +54,7 @@ object WorkOrderScreen {
                     warnings = shown.scriptWarnings.map { ScriptValidationIssue(IssueSeverity.WARNING, it) },
                     errors = shown.scriptErrors.map { ScriptValidationIssue(IssueSeverity.ERROR, it) },
                     onDismiss = cancelClosing,
-                    onIssuesIgnored = { onEvent(WorkOrderMessage.Effect.ClosingScriptIssuesIgnored) },
+                    onIssuesIgnored = remember(onEvent) { SetFlagAction(0, onEvent) as () -> Unit },
                 )
                 ReportActivityState.WorkOrderDeletionConfirmation -> showAlertDialog(
                     title = stringResource(R.string.workorder_confirmation_work_order_deletion_title),
@@ -74,7 +75,7 @@ object WorkOrderScreen {
                 ReportActivityState.WorkOrderDeletionDone -> showAlertBanner(
                     title = stringResource(R.string.workorder_deleting_work_order_title),
                     message = stringResource(R.string.workorder_progress_done),
-                    onDismiss = { onEvent(WorkOrderMessage.UiEvent.BackPressed) },
+                    onDismiss = remember(onEvent) { DispatchStateAction(0, onEvent) as () -> Unit },
                 )
                 ReportActivityState.ViibeURLGenerationFailed -> showSimpleDialog(
                     title = stringResource(R.string.workorder_button_new_prentend_rapport_viibe_url_error_title),
@@ -140,7 +141,7 @@ object WorkOrderScreen {
                 ReportActivityState.PdfGenerationError -> showAlertBanner(
                     title = stringResource(R.string.workorder_pdf_generating_title),
                     message = stringResource(R.string.workorder_progress_error),
-                    onDismiss = { onEvent(WorkOrderMessage.Effect.PdfReset) },
+                    onDismiss = remember(onEvent) { DispatchOrInvokeAction(onEvent, 0) as () -> Unit },
                 )
                 ReportActivityState.UploadingAttachment -> showAlertBanner(
                     title = stringResource(R.string.workorder_pdf_uploading_title),
@@ -150,7 +151,7 @@ object WorkOrderScreen {
                 ReportActivityState.UploadAttachmentDone, ReportActivityState.UploadAttachmentError -> showAlertBanner(
                     title = stringResource(R.string.workorder_pdf_uploading_title),
                     message = stringResource(if (shown == ReportActivityState.UploadAttachmentDone) R.string.workorder_progress_done else R.string.workorder_progress_error),
-                    onDismiss = { onEvent(WorkOrderMessage.Effect.UploadAttachmentReset) },
+                    onDismiss = remember(onEvent) { ResetUploadAction(onEvent) as () -> Unit },
                 )
                 // The service order's acquire and release issues (a work order of a service order), as WorkOrderScreen
                 // shows them; each answer resets the service order slice, the conflict's confirm acquires anyway.

@@ -86,13 +86,13 @@ fun WorkOrderTopBar(
     // then goes to the order currently shown.
     val onDocumentPicked =
         remember(onEvent, context, detailWorkOrder) {
-            { uri: Uri -> onEvent(WorkOrderMessage.Effect.UploadAttachment(context.contentResolver, detailWorkOrder, uri)) } // Attach the picked document
+            UriResolveHandler(onEvent, context, detailWorkOrder) as (Uri) -> Unit // Attach the picked document
         }
     // The launcher is created here, outside the actions slot, and passed down to the menu content.
     val documentPickerLauncher = rememberDocumentPickerLauncher(onDocumentPicked)
     val handleBackNavigation =
         remember(onEvent) {
-            { onEvent(WorkOrderMessage.UiEvent.BackPressed) }                                                     // Trigger back navigation with event
+            DispatchStateAction(0, onEvent) as () -> Unit // Trigger back navigation with event
         }
     ScreenComponents.TopBarWithBackButton(
         title = stringResource(R.string.workorder_title),

@@ -20,6 +20,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import app.activity.ActivityTypeLabel
@@ -27,6 +28,7 @@ import app.calendar.theme.secondaryTextColor
 import app.model.AbstractWorkOrder
 import app.model.Activity2
 import app.model.ActivityType
+import app.model.formatDurationCompose
 import app.model.stringResource
 import app.navigation.BottomNavigationBar
 import app.parcel.SettingsData
@@ -177,7 +179,7 @@ fun showDateHeader(date: LocalDate) {
         date.isBefore(LocalDate.now()) -> stringResource(R.string.activity_history_header_recent)
         else -> stringResource(R.string.activity_history_header_upcoming)
     }
-    Text(text, modifier = Modifier.padding(start = 8.dp).fillMaxWidth(), color = secondaryTextColor())
+    Text(text, modifier = Modifier.padding(start = 8.dp).fillMaxWidth(), color = secondaryTextColor(), fontStyle = FontStyle.Italic)
 }
 
 /**
@@ -207,7 +209,7 @@ fun showActivityCard(activity: Activity2, date: LocalDate, effect: Boolean, isEx
         Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
             Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
                 Text("$startText - $endText")
-                Text(durationOnDate(activity, selectedDate).toComponents { h, m, _, _ -> "%d:%02d".format(h, m) })
+                Text(formatDurationCompose(durationOnDate(activity, selectedDate)))
             }
             ActivityTypeLabel(activity.syncInfo)
             activity.workOrder?.let { Text(it.num, color = secondaryTextColor()) }

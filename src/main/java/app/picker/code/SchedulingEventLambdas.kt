@@ -53,13 +53,10 @@ internal class SchedulingEventHandler(
     }
 }
 
-/** A scheduling type picked in the menu: the menu closes, then the pick is passed on. */
-internal class EntryIterator(
-    private val onSelect: (SchedulingType) -> Unit,
-    private val expandedState: MutableState<Boolean>,
-) : (SchedulingType) -> Unit {
+/** A scheduling type picked in the menu: the first commit's LoadingResetCallback closes the menu, then passes the pick on. */
+internal class EntryIterator(onSelect: (SchedulingType) -> Unit, expandedState: MutableState<Boolean>) : (SchedulingType) -> Unit {
+    private val callback = LoadingResetCallback(onSelect, expandedState)
     override fun invoke(schedulingType: SchedulingType) {
-        expandedState.value = false
-        onSelect(schedulingType)
+        callback.invoke(schedulingType)
     }
 }

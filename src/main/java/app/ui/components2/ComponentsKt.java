@@ -136,7 +136,7 @@ public final class ComponentsKt {
             }
             // The modifier slot shifts from 48 down to the first slot, and 48 marks the title
             // lambda fixed. The content, divider and onClick slots keep their positions.
-            SectionCard(actualModifier, ComposableLambdaKt.rememberComposableLambda(1329335202, true, new SectionTitle(title), restartComposer, 54), content, showDivider, null, restartComposer,
+            SectionCard(actualModifier, ComposableLambdaKt.rememberComposableLambda(1329335202, true, new IconContent(title), restartComposer, 54), content, showDivider, null, restartComposer,
                 dirtyWithClick >> 3 & 14 | 48 | dirtyWithClick & 896 | dirtyWithClick & 7168 | dirtyWithClick & 57344);
             actualOnClick = null;
         }
