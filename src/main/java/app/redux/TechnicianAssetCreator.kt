@@ -3,22 +3,16 @@ package app.redux
 import android.os.Parcel
 import android.os.Parcelable
 import app.model.MobileAsset
-import app.model.ParcelUtil2
 import app.model.Technician
 
 /**
- * Reads ProfileStateData back in the order it writes itself: technician, then mobile asset.
+ * Reads ProfileStateData back in the order it writes itself: technician, then mobile asset; both are null
+ * until the profile is loaded (the initial state).
  */
 class TechnicianAssetCreator : Parcelable.Creator<ProfileStateData> {
     override fun createFromParcel(parcel: Parcel): ProfileStateData = ProfileStateData(
-        ParcelUtil2.readValueChecked<Technician>(
-            TechnicianAssetCreator::class.java, parcel,
-            "null cannot be cast to non-null type com.syvotia.mobile.pm3.models.Technician"
-        ),
-        ParcelUtil2.readValueChecked<MobileAsset>(
-            TechnicianAssetCreator::class.java, parcel,
-            "null cannot be cast to non-null type com.syvotia.mobile.pm3.models.MobileAsset"
-        )
+        parcel.readValue(TechnicianAssetCreator::class.java.classLoader) as Technician?,
+        parcel.readValue(TechnicianAssetCreator::class.java.classLoader) as MobileAsset?
     )
 
     override fun newArray(size: Int): Array<ProfileStateData?> = arrayOfNulls(size)

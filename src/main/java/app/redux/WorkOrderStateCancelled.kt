@@ -1,3 +1,4 @@
 package app.redux
 
-object WorkOrderStateCancelled : WorkOrderStateOutcome()
+/** The close stopped by validation issues (tag 4) under the name the work order outcome creator reads it back as. */
+typealias WorkOrderStateCancelled = OutcomeIssues

@@ -1,3 +1,4 @@
 package app.redux
 
-object WorkOrderStateDone : WorkOrderStateOutcome()
+/** The finished close (tag 2) under the name the work order outcome creator reads it back as. */
+typealias WorkOrderStateDone = OutcomeDone

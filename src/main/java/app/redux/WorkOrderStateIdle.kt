@@ -1,3 +1,4 @@
 package app.redux
 
-object WorkOrderStateIdle : WorkOrderStateOutcome()
+/** The work order outcome at rest (tag 1) under the name its creator reads it back as. */
+typealias WorkOrderStateIdle = OutcomeNone

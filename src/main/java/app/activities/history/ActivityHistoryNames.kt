@@ -1,42 +1,63 @@
 package app.activities.history
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.items
-import androidx.compose.material.Card
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Divider
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Icon
-import androidx.compose.material.IconButton
+import androidx.compose.material.LocalMinimumInteractiveComponentEnforcement
+import androidx.compose.material.MaterialTheme
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.outlined.Edit
+import androidx.compose.material.icons.filled.TrendingFlat
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.material.ModalBottomSheetValue
+import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
-import app.activity.ActivityTypeLabel
-import app.calendar.theme.secondaryTextColor
+import app.calendar.theme.getDateHeaderColor
+import app.calendar.theme.getSummaryColor
+import app.calendar.theme.secondaryText
+import app.compose.util.ComposeUtils.drawVerticalLine
 import app.model.AbstractWorkOrder
 import app.model.Activity2
 import app.model.ActivityType
-import app.model.formatDurationCompose
+import app.model.TimeRangeUtils
+import app.model.WorkOrderUtils
+import app.model.WorkOrderUtilsKt
 import app.model.stringResource
 import app.navigation.BottomNavigationBar
 import app.parcel.SettingsData
+import app.pdf.DateTimeUtils
 import app.redux.ActivitiesReady
 import app.redux.ActivitiesState
 import app.redux.ActivitiesStateData
 import app.redux.ActivitiesStateNone
 import app.redux.ActivityDeclarationDone
+import app.redux.ComposeUtils.toColor
 import app.redux.DisplayMode
 import app.util.toLocalDateTime
 import com.syvotia.mobile.pm3.R
@@ -44,12 +65,8 @@ import com.syvotia.mobile.pm3.models.ActivityDeclarationIssue
 import java.time.Instant
 import java.time.LocalDate
 import java.time.LocalDateTime
-import java.time.LocalTime
-import java.time.format.DateTimeFormatter
-import java.time.format.FormatStyle
 import java.time.temporal.ChronoUnit
 import kotlin.time.Duration
-import kotlin.time.Duration.Companion.seconds
 import kotlin.time.toKotlinDuration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -58,8 +75,8 @@ import kotlinx.coroutines.launch
  * The activity history screen's names for the state and the activities, and the pieces of
  * ActivitiesHistoryScreenKt that no file holds. ScheduleSectionsKt.kt is the Compose compiler's
  * output of the day summary, date header and activity rows (explicit Composer and restart
- * groups), which Kotlin cannot compile; showDaySummary, showDateHeader and showActivityCard are
- * their Kotlin forms, from its comments.
+ * groups), which Kotlin cannot compile; showDaySummary, showDateHeader, showActivityTimes,
+ * showActivityItem and showActivityCard are their Kotlin forms.
  */
 
 val ActivitiesStateData.settings: DisplayMode get() = displayMode
@@ -140,10 +157,13 @@ fun ActivityWriteAccessContent(navController: NavHostController, settings: Setti
     BottomNavigationBar(navController, settings) { viewModel.fetchHistory(displayMode, LocalDate.now()) }
 }
 
-/** The activities of the day, each as a card; a tap on a card's modify button selects it. */
+/**
+ * The activities of the day, each as a card (a divider under all but the last); a tap on a card's
+ * modify button selects it.
+ */
 fun LazyListScope.activityHistoryItems(activities: List<Activity2>, date: LocalDate, enabled: Boolean, onSelect: (Activity2) -> Unit) {
-    items(activities, key = { it.uuid }) { activity ->
-        showActivityCard(activity, date, enabled, true, Modifier.padding(horizontal = 16.dp, vertical = 4.dp)) { onSelect(activity) }
+    itemsIndexed(activities) { index, activity ->
+        showActivityCard(activity, date, enabled, index < activities.lastIndex, null) { onSelect(activity) }
     }
 }
 
@@ -166,7 +186,7 @@ fun showDaySummary(date: LocalDate, list: List<Activity2>, modifier: Modifier?) 
     val (flagged, others) = list.partition { (it.syncInfo?.flags ?: 0L) and 8L == 8L }
     val flaggedTotal = flagged.fold(Duration.ZERO) { sum, it -> sum + durationOnDate(it, date) }
     val othersTotal = others.fold(Duration.ZERO) { sum, it -> sum + durationOnDate(it, date) }
-    Card(modifier = (modifier ?: Modifier).fillMaxWidth().padding(16.dp)) {
+    Surface((modifier ?: Modifier).padding(16.dp), shape = RoundedCornerShape(8.dp), color = getSummaryColor()) {
         TimeRangeInfo(othersTotal, flaggedTotal)
     }
 }
@@ -179,45 +199,112 @@ fun showDateHeader(date: LocalDate) {
         date.isBefore(LocalDate.now()) -> stringResource(R.string.activity_history_header_recent)
         else -> stringResource(R.string.activity_history_header_upcoming)
     }
-    Text(text, modifier = Modifier.padding(start = 8.dp).fillMaxWidth(), color = secondaryTextColor(), fontStyle = FontStyle.Italic)
+    Text(text, modifier = Modifier.padding(start = 8.dp).fillMaxWidth(), color = getDateHeaderColor(), fontStyle = FontStyle.Italic)
 }
 
 /**
- * One activity of date: its times (an arrow where it runs past the day), its type, its duration
- * on the day and its work order; the modify button only when it may be modified and shown.
+ * An activity's start above its end on date; a side that runs past the day shows an arrow, and an
+ * activity that spans the whole day one arrow only. A running activity has no end shown.
+ */
+@Composable
+fun showActivityTimes(date: LocalDate, activity: Activity2) {
+    val startDate = activity.startDate
+    val startsBeforeDay = DateTimeUtils.toLocalDate2(startDate).isBefore(date)
+    val endDate = activity.endDate
+    val endsAfterDay = endDate != null && DateTimeUtils.toLocalDate2(endDate).isAfter(date)
+    val color = MaterialTheme.colors.onSurface
+    Column(Modifier.padding(horizontal = 4.dp).widthIn(min = 64.dp), verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.CenterHorizontally) {
+        if (endsAfterDay && startsBeforeDay) {
+            Icon(Icons.Filled.TrendingFlat, contentDescription = null, tint = color)
+        } else {
+            if (startsBeforeDay) {
+                Icon(Icons.Filled.TrendingFlat, contentDescription = null, tint = color)
+            } else {
+                Text(DateTimeUtils.formatTime(DateTimeUtils.toLocalTime2(startDate)), color = color)
+            }
+            if (endsAfterDay) {
+                Icon(Icons.Filled.TrendingFlat, contentDescription = null, tint = color)
+            } else if (endDate != null) {
+                Text(DateTimeUtils.formatTime(DateTimeUtils.toLocalTime2(endDate)), color = color)
+            }
+        }
+    }
+}
+
+/**
+ * The activity's type name, its modify button, its duration on date and its work order's lines.
+ * The button shows, when enabled, for an activity started within the last five days whose type
+ * has flag 0x4000 and which has an active target: a type in use, or else a work order that is
+ * not closed.
+ */
+@OptIn(ExperimentalMaterialApi::class)
+@Composable
+fun showActivityItem(activity: Activity2, date: LocalDate, enabled: Boolean, onAction: () -> Unit) {
+    Column {
+        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
+            Text(
+                activity.syncInfo?.name ?: "", Modifier.weight(1f, fill = false), color = MaterialTheme.colors.onSurface,
+                textAlign = TextAlign.Start, overflow = TextOverflow.Ellipsis, maxLines = 2, style = MaterialTheme.typography.subtitle1,
+            )
+            if (enabled) {
+                val now = LocalDateTime.now()
+                val type = activity.syncInfo
+                val start = toLocalDateTime(activity.startDate)
+                // A closed work order (app.tree.visit.WorkOrderUtils.isClosed) is the disabled target
+                // that ScheduleSectionsKt names WorkOrderUtilsKt.isDisabled.
+                val hasActiveTarget = if (type == null || WorkOrderUtils.isDisabled(type)) {
+                    val workOrder = activity.workOrder
+                    !(workOrder == null || app.tree.visit.WorkOrderUtils.isClosed(workOrder))
+                } else {
+                    true
+                }
+                val canModify = type != null && (type.flags and 0x4000L) == 0x4000L && hasActiveTarget &&
+                    start > now.minusDays(5L) && start <= now
+                if (canModify) {
+                    Box(Modifier.testTag("activity_history_button_modify")) {
+                        CompositionLocalProvider(LocalMinimumInteractiveComponentEnforcement provides false) {
+                            ConfirmButton(onAction)
+                        }
+                    }
+                }
+            }
+        }
+        val style = MaterialTheme.typography.subtitle2
+        Text(
+            WorkOrderUtilsKt.formatDurationCompose(TimeRangeUtils.secondsOnDate(activity, date), currentComposer),
+            color = secondaryText, textAlign = TextAlign.Start, maxLines = 1, style = style,
+        )
+        // The work order's title, site and equipment lines (its number, site name and equipment
+        // name), each only when present.
+        val workOrder = activity.workOrder
+        listOfNotNull(workOrder?.num, workOrder?.siteName, workOrder?.equipName).forEach {
+            Text(it, color = secondaryText, textAlign = TextAlign.Start, overflow = TextOverflow.Ellipsis, maxLines = 5, style = style)
+        }
+    }
+}
+
+/**
+ * One activity of date on a surface with its type's colour bar: its times beside its details, and
+ * a divider under it when visible.
  */
 @Composable
 fun showActivityCard(activity: Activity2, date: LocalDate, effect: Boolean, isExpanded: Boolean, scrollTo: Modifier?, onAction: () -> Unit) {
     // The parameter names are those of the activity summary's call (ActivityDayItem): effect is
-    // whether the activity may be modified, isExpanded whether the modify button shows, scrollTo
-    // the card's modifier.
-    val selectedDate = date
-    val enabled = effect
-    val visible = isExpanded
-    val modifier = scrollTo
-    val onActivityModificationClick = onAction
-    val format = DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT)
-    val start = toLocalDateTime(activity.startDate)
-    val end = activity.endDate?.let { toLocalDateTime(it) }
-    val startText = if (start.toLocalDate() == selectedDate) start.toLocalTime().format(format) else "←"
-    val endText = when {
-        end == null -> "…"
-        end.toLocalDate() == selectedDate -> end.toLocalTime().format(format)
-        else -> "→"
-    }
-    Card(modifier = (modifier ?: Modifier).fillMaxWidth().testTag("activity_history_item")) {
-        Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
-                Text("$startText - $endText")
-                Text(formatDurationCompose(durationOnDate(activity, selectedDate)))
+    // whether the modify button may show, isExpanded whether the divider shows, scrollTo the
+    // card's modifier.
+    val modifier = (scrollTo ?: Modifier).testTag("activity_history_item")
+        .background(MaterialTheme.colors.surface, RectangleShape)
+        .drawBehind { activity.syncInfo?.let { drawVerticalLine(Color(toColor(it).toULong())) } }
+        .padding(start = 16.dp, top = 8.dp, end = 8.dp)
+    Column(modifier) {
+        Row(Modifier.fillMaxWidth().padding(vertical = 8.dp), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
+            Row(horizontalArrangement = Arrangement.spacedBy(16.dp), verticalAlignment = Alignment.CenterVertically) {
+                showActivityTimes(date, activity)
+                showActivityItem(activity, date, effect, onAction)
             }
-            ActivityTypeLabel(activity.syncInfo)
-            activity.workOrder?.let { Text(it.num, color = secondaryTextColor()) }
-            if (enabled && visible) {
-                IconButton(onClick = onActivityModificationClick, modifier = Modifier.testTag("activity_history_button_modify")) {
-                    Icon(Icons.Outlined.Edit, contentDescription = null)
-                }
-            }
+        }
+        if (isExpanded) {
+            Divider(Modifier.padding(top = 4.dp), thickness = 1.dp, startIndent = 16.dp)
         }
     }
 }

@@ -11,7 +11,7 @@ import app.model.stringResource
 import androidx.compose.material.IconButton
 
 @Composable
-private fun ConfirmButton(
+fun ConfirmButton(
 	onConfirm: () -> Unit,
 ) {
 	// The button's height comes from its content's maximum intrinsic height rather than a fixed

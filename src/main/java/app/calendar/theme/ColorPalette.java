@@ -61,8 +61,12 @@ public final class ColorPalette {
      * redDark50 is 0x809E050F, so its alpha is 0x80 = 128, about 50% of 255.
      */
     public static final long redDark50;
-    /** A soft pink (0xFFF8BBD0): the checked colour of a charge's action checkbox (app/charge/ActionButtonContent.kt). */
-    public static final long pinkSoft = ColorKt.Color(4294491088L);
+    /**
+     * A pink (0xFFEC407A), strong enough to show as an icon tint on a white surface: the checked colour of a charge's
+     * action checkbox (app/charge/ActionButtonContent.kt), the report sections' validated tint (report/section) and the
+     * table overview's boundary (report/table/overview/DrawWithContentAction.java).
+     */
+    public static final long pinkSoft = ColorKt.Color(4293673082L);
     /** A light translucent overlay (white, alpha 0x1F): the quantity badge of a cart row on the dark theme (app/charge/CartComponents.kt). */
     public static final long overlayLight = ColorKt.Color(0x1FFFFFFFL);
     /** A dark translucent scrim (black, alpha 0x0F): the quantity badge of a cart row on the light theme. */

@@ -3,7 +3,6 @@ package app.screens.serviceorder
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
@@ -27,10 +26,15 @@ import app.parcel.SettingsData
 import app.parcel.hasPermission
 import app.picker.isPlainNode
 import app.tree.visit.WorkOrderUtils
+import app.components.CollapsibleDetailBlock
 import app.workorder.ClosingDialog
-import java.time.ZoneId
-import java.time.format.DateTimeFormatter
-import java.time.format.FormatStyle
+import app.workorder.DispatchAction
+import app.workorder.RouteAction
+import app.workorder.SetToggleAction
+import app.workorder.ShowClientContact
+import app.workorder.attachmentNavigationRow
+import app.workorder.reportButton
+import app.workorder.workOrderHeader
 import kotlinx.coroutines.flow.StateFlow
 
 /** The factory of the service order detail's view model, under the name ServiceOrderDetailRoute uses. */
@@ -87,9 +91,14 @@ fun ServiceOrderDetailActions(
 }
 
 /**
- * The blocks of the service order detail: its details, the linked work orders button, and the
- * entries of its flags and annotations (with their read role) when it has some.
+ * The items of the service order detail, as the first commit's item lambdas lay them out (ItemHeaderLambda,
+ * ButtonItemLambda, ReportWriteItemLambda, ContentItemLambda, SectionsItemLambda, ActionsItemLambda; the order of
+ * their remember group keys): the work order header, the linked work orders button, the report button (held, with a
+ * report and the report write role), the details block (the customer, whose press opens it), the service order block
+ * and the attachment and annotation rows. The details rows of the settings (serviceorderDetailGroup1/2Rows) have no
+ * binder in the build: the service order block holds the site, flags and history entries instead.
  */
+@Suppress("UNCHECKED_CAST")
 fun LazyListScope.serviceOrderDetailItems(
     settings: SettingsData,
     serviceOrder: ServiceOrder,
@@ -98,74 +107,54 @@ fun LazyListScope.serviceOrderDetailItems(
     preferences: MobileProperties,
 ) {
     val details = serviceOrder.details
+    item { workOrderHeader(workOrder = details) }
     item {
-        Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-            Row(Modifier.fillMaxWidth()) { CollapsibleDetailBlockFirst() }
-            Text(details.num, style = MaterialTheme.typography.h6, modifier = Modifier.testTag("serviceorder_label_number"))
-            details.desc?.takeIf { it.isNotBlank() }?.let { Text(it, modifier = Modifier.testTag("serviceorder_label_description")) }
-            details.custName?.let { Text(it, modifier = Modifier.testTag("serviceorder_label_customer")) }
-            details.siteName?.let { Text(it, modifier = Modifier.testTag("serviceorder_label_site")) }
-            listOfNotNull(details.siteAddress, listOfNotNull(details.siteZIP, details.siteCity).joinToString(" ").ifBlank { null })
-                .joinToString(", ").takeIf { it.isNotBlank() }?.let { Text(it) }
-            details.sitePhone?.let { Text(it) }
-            Text(
-                DateTimeFormatter.ofLocalizedDateTime(FormatStyle.SHORT).format(details.schedulDate.atZone(ZoneId.systemDefault())),
-                modifier = Modifier.testTag("serviceorder_label_schedule_date"),
-            )
-        }
-    }
-    item {
-        LinkedWorkOrdersButton(serviceOrder, Modifier.fillMaxWidth().padding(top = 12.dp).testTag("serviceorder_button_linked_work_orders")) {
+        LinkedWorkOrdersButton(serviceOrder, Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
             onEvent(ServiceOrderIntent.UiEvent.LinkedWorkOrdersPressed(details.uuid))
         }
     }
-    // The service order's own report (J58; ReportWriteItemLambda's rule): held by the technician, with a report and the
-    // report write role.
-    if (details.synced && hasReport && settings.hasPermission(Permission.SERVICEORDER_REPORT_WRITE)) {
-        item {
-            DetailEntry(stringResource(R.string.workorder_button_report), "serviceorder_button_report") {
-                onEvent(ServiceOrderIntent.UiEvent.ReportButtonPressed(details.uuid))
+    item {
+        if (details.synced && hasReport && settings.hasPermission(Permission.SERVICEORDER_REPORT_WRITE)) {
+            reportButton(isEnabled = false, onReportClicked = { onEvent(ServiceOrderIntent.UiEvent.ReportButtonPressed(details.uuid)) }, onNavigateToCartScreen = {})
+        }
+    }
+    item {
+        CollapsibleDetailBlock({ CollapsibleDetailBlockFirst() }, false) {
+            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                details.custName?.let { ShowClientContact(it, RouteAction(1, onEvent) as () -> Unit) }
             }
         }
     }
-    // The service order's customer and sites (J59), when its fetch attached them.
-    details.customer?.let {
-        item { DetailEntry(stringResource(R.string.customer), "serviceorder_button_customer") { onEvent(ServiceOrderIntent.UiEvent.CustomerButtonPressed) } }
-    }
-    details.photoSet?.let {
-        item { DetailEntry(stringResource(R.string.site), "serviceorder_button_departure_site") { onEvent(ServiceOrderIntent.UiEvent.DepartureSiteDetailScreenPressed) } }
-    }
-    serviceOrder.serviceOrderData.extraData?.let {
-        item { DetailEntry(stringResource(R.string.site_info), "serviceorder_button_arrival_site") { onEvent(ServiceOrderIntent.UiEvent.ArrivalSiteDetailScreenPressed) } }
-    }
-    if (details.signatures.isNotEmpty()) {
-        item {
-            DetailEntry(stringResource(R.string.workorder_label_flags), "serviceorder_button_flags") {
-                onEvent(ServiceOrderIntent.UiEvent.WorkOrderFlagsPressed(details.uuid))
+    item {
+        CollapsibleDetailBlock({ CollapsibleDetailBlockSecond() }, false) {
+            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                details.photoSet?.let {
+                    DetailEntry(stringResource(R.string.site), "serviceorder_button_departure_site") { onEvent(ServiceOrderIntent.UiEvent.DepartureSiteDetailScreenPressed) }
+                }
+                serviceOrder.serviceOrderData.extraData?.let {
+                    DetailEntry(stringResource(R.string.site_info), "serviceorder_button_arrival_site") { onEvent(ServiceOrderIntent.UiEvent.ArrivalSiteDetailScreenPressed) }
+                }
+                if (details.signatures.isNotEmpty()) {
+                    DetailEntry(stringResource(R.string.workorder_label_flags), "serviceorder_button_flags") {
+                        onEvent(ServiceOrderIntent.UiEvent.WorkOrderFlagsPressed(details.uuid))
+                    }
+                }
+                // The history (J59): the first commit's SelectTabAction history branch (HistoryButtonPressed), offered as the work
+                // order detail offers its own (the history role, and a customer, site or equipment link).
+                if (settings.hasPermission(Permission.INTERVENTION_HISTORY) && app.model.WorkOrderUtilsKt.hasLinks(details)) {
+                    DetailEntry(stringResource(R.string.history), "serviceorder_button_history", app.workorder.SelectTabAction(2, onEvent as (Any?) -> Unit) as () -> Unit)
+                }
             }
         }
     }
-    if (settings.hasPermission(Permission.ANNOTATION_READ) && details.tasks.isNotEmpty()) {
-        item {
-            DetailEntry(stringResource(R.string.common_label_site_annotations), "serviceorder_button_annotations") {
-                onEvent(ServiceOrderIntent.UiEvent.AnnotationsButtonPressed)
-            }
-        }
-    }
-    if (settings.hasPermission(Permission.ATTACHMENT_READ) && details.materials.isNotEmpty()) {
-        item {
-            DetailEntry(stringResource(R.string.common_label_site_attachments), "serviceorder_button_attachments") {
-                onEvent(ServiceOrderIntent.UiEvent.AttachmentsButtonPressed)
-            }
-        }
-    }
-    // The history (J59): the first commit's SelectTabAction history branch (HistoryButtonPressed), offered as the work
-    // order detail offers its own (the history role, and a customer, site or equipment link).
-    if (settings.hasPermission(Permission.INTERVENTION_HISTORY) && app.model.WorkOrderUtilsKt.hasLinks(details)) {
-        item {
-            @Suppress("UNCHECKED_CAST")
-            DetailEntry(stringResource(R.string.history), "serviceorder_button_history", app.workorder.SelectTabAction(2, onEvent as (Any?) -> Unit) as () -> Unit)
-        }
+    item {
+        attachmentNavigationRow(
+            Modifier,
+            details,
+            settings.roles,
+            DispatchAction(1, onEvent) as () -> Unit,
+            SetToggleAction(1, onEvent) as () -> Unit,
+        )
     }
 }
 

@@ -36,6 +36,7 @@ import app.store.AuthStore
 import app.store.RootStore
 import app.state.AppComponent
 import app.state.AppStore
+import app.state.AppStateSnapshot
 import app.state.ArgFlowProvider
 import app.state.CombinedStateProvider
 import app.state.FullStateProvider
@@ -280,6 +281,12 @@ class DefaultAppComponent(val application: SyvotiaApplication) : AppStore(RootSt
      * below are its slices.
      */
     val rootStore: RootStore get() = stateStore
+
+    /**
+     * B7: the root store's whole state, saved when MainActivity saves its instance state and
+     * restored when a recreated process starts it again.
+     */
+    val stateSnapshot: AppStateSnapshot by lazy { AppStateSnapshot(File(application.filesDir, "__container_state__"), rootStore) }
 
     private val activationStore: AuthStore<ActivationState, AppAction> by lazy { AuthStore.create(rootStore) { it.activation } }
 

@@ -1,6 +1,7 @@
 package com.syvotia.mobile.pm3.app
 
 import android.os.Bundle
+import android.os.Parcel
 import androidx.appcompat.app.AppCompatActivity
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
@@ -27,6 +28,7 @@ import app.ui2.GeolocationProviders
 import com.google.firebase.FirebaseApp
 import com.google.firebase.messaging.FirebaseMessaging
 import com.syvotia.mobile.pm3.SyvotiaApplication
+import java.io.IOException
 
 class MainActivity : AppCompatActivity() {
     /**
@@ -44,6 +46,17 @@ class MainActivity : AppCompatActivity() {
         super.onDestroy()
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        // B7: the whole app state, which onCreate takes back once the process is recreated.
+        val parcel = Parcel.obtain()
+        try {
+            (application as SyvotiaApplication).container.stateSnapshot.saveState(parcel)
+        } finally {
+            parcel.recycle()
+        }
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         val splashScreen = installSplashScreen()
         super.onCreate(savedInstanceState)
@@ -59,6 +72,17 @@ class MainActivity : AppCompatActivity() {
         // start-up provider creates the default app from the google-services values.
         if (FirebaseApp.getApps(this).isNotEmpty()) {
             FirebaseMessaging.getInstance().token.addOnCompleteListener(FcmTokenListener(this))
+        }
+        // B7: a recreated process starts from the app state saved with the instance state, if any.
+        if (savedInstanceState != null) {
+            val parcel = Parcel.obtain()
+            try {
+                container.stateSnapshot.restoreState(parcel)
+            } catch (_: IOException) {
+                // nothing saved
+            } finally {
+                parcel.recycle()
+            }
         }
         setContent {
             val state by viewModel.value.state.collectAsState()

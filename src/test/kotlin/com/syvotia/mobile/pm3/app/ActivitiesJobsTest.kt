@@ -47,8 +47,9 @@ class ActivitiesJobsTest {
 
         // The tab shows once the settings of the activation hold the activity role.
         steps.clickTab("History")
-        steps.await { rule.onAllNodesWithTag("activity_history_button_modify", useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
-        rule.onAllNodesWithTag("activity_history_button_modify", useUnmergedTree = true)[0].performSemanticsAction(SemanticsActions.OnClick)
+        val modify = hasClickAction() and hasAnyAncestor(hasTestTag("activity_history_button_modify"))
+        steps.await { rule.onAllNodes(modify, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+        rule.onAllNodes(modify, useUnmergedTree = true)[0].performSemanticsAction(SemanticsActions.OnClick)
         val endTime = hasClickAction() and hasText(DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT).format(end.toLocalTime())) and
             hasAnyAncestor(hasTestTag("activity_sheet_picker_end_date"))
         steps.await { rule.onAllNodes(endTime, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }

@@ -1,5 +1,6 @@
 package com.syvotia.mobile.pm3.app
 
+import android.os.Bundle
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Data
 import androidx.work.ListenableWorker
@@ -11,6 +12,7 @@ import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import app.auth.CredentialsAuthResult
 import app.location.LocationUpdateCallback
 import app.log.LogManager
+import app.redux.InitialAppState
 import app.service.LocalBackEnd
 import app.settings2.AppInfoKey
 import com.google.android.gms.location.FusedLocationProviderClient
@@ -36,7 +38,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Background jobs: B3 the location service (started and stopped), B4 the log forwarding worker, B5 the version check worker. */
+/** Background jobs: B3 the location service (started and stopped), B4 the log forwarding worker, B5 the version check worker, B7 the app state kept for a recreated process. */
 @RunWith(RobolectricTestRunner::class)
 class BackgroundJobsTest {
     private val app = ApplicationProvider.getApplicationContext<SyvotiaApplication>()
@@ -88,6 +90,18 @@ class BackgroundJobsTest {
 
         assertEquals(ListenableWorker.Result.success(), runBlocking { LoggingForwardWorker(app, params()).doWork() })
         assertTrue(File("stubs/server/target/logs/TECH01.csv").readText().contains(line))
+    }
+
+    @Test
+    fun theAppStateSavedWithTheInstanceStateIsTakenBackByTheRecreatedActivity() {
+        runBlocking { app.container.activationInteractor.activate(CredentialsAuthResult("TECH01", "Terrain-2024")) }
+        val instanceState = Bundle()
+        val saved = app.container.rootStore.state.value
+        Robolectric.buildActivity(MainActivity::class.java).create().saveInstanceState(instanceState)
+        runBlocking { app.container.rootStore.replaceState(InitialAppState.create()) }
+
+        Robolectric.buildActivity(MainActivity::class.java).create(instanceState)
+        assertEquals(saved, app.container.rootStore.state.value)
     }
 
     private fun params() = WorkerParameters(

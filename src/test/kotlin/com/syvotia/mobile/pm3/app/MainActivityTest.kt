@@ -432,9 +432,9 @@ class MainActivityTest {
     @Test
     fun aServiceOrderOfTheCalendarOpensOnItsDetailWhoseButtonListsItsLinkedWorkOrders() {
         openServiceOrder()
-        rule.onNodeWithTag("serviceorder_label_customer", useUnmergedTree = true).assertTextContains("Boulangerie Dupont")
+        rule.onNodeWithText("Boulangerie Dupont", useUnmergedTree = true).assertExists()
 
-        rule.onNodeWithTag("serviceorder_button_linked_work_orders").performClick()
+        rule.onNodeWithText("2 LINKED WORK ORDERS REMAINING").performClick()
         await { rule.onAllNodesWithTag("serviceorder_workorder_item").fetchSemanticsNodes().size == 2 }
         rule.onNodeWithText("WO-2011").assertExists()
         rule.onNodeWithText("WO-2012").assertExists()
@@ -458,7 +458,7 @@ class MainActivityTest {
         await { rule.onAllNodesWithText("N° SO-2001").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("N° SO-2001").performScrollTo().performClick()
         await { container.rootStore.state.value.serviceOrder.data.serviceOrder?.details?.num == "SO-2001" }
-        await { rule.onAllNodesWithTag("serviceorder_label_customer", useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+        await { rule.onAllNodesWithText("Boulangerie Dupont", useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
         return container
     }
 

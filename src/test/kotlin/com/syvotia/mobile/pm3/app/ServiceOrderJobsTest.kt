@@ -35,8 +35,8 @@ class ServiceOrderJobsTest {
     @Test
     fun theDetailOpensItsCustomerAndItsDepartureSite() {
         openServiceOrder()
-        for ((entry, screen) in listOf("serviceorder_button_customer" to "referential_customer", "serviceorder_button_departure_site" to "Site name")) {
-            click(entry)
+        for ((entry, screen) in listOf("Boulangerie Dupont" to "referential_customer", "serviceorder_button_departure_site" to "Site name")) {
+            if (entry.startsWith("serviceorder_")) click(entry) else steps.clickTab(entry)
             // The site screen is the first commit's ScanContainer, found by its site name label.
             val shown = if (screen == "Site name") hasText(screen) else hasTestTag(screen)
             steps.await { rule.onAllNodes(shown, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
@@ -49,8 +49,8 @@ class ServiceOrderJobsTest {
     @Test
     fun theDetailsAttachmentsAnnotationsAndHistoryListTheirItems() {
         openServiceOrder()
-        for ((entry, item) in listOf("serviceorder_button_attachments" to "plan-tournee.txt",
-            "serviceorder_button_annotations" to "Commencer par le fournil avant l'ouverture.", "serviceorder_button_history" to "WO-0901")) {
+        for ((entry, item) in listOf("workorder_button_attachments" to "plan-tournee.txt",
+            "workorder_button_annotations" to "Commencer par le fournil avant l'ouverture.", "serviceorder_button_history" to "WO-0901")) {
             click(entry)
             steps.await { rule.onAllNodesWithText(item, substring = true, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
             assertTrue(entry, rule.onAllNodesWithText(item, substring = true, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty())
@@ -80,7 +80,7 @@ class ServiceOrderJobsTest {
     fun theServiceOrdersOwnReportKeepsWhatIsTypedInItsSection() {
         val container = openServiceOrder()
 
-        click("serviceorder_button_report")
+        click("workorder_button_report")
         click("report_section_button_1.1")
         steps.await { rule.onAllNodesWithTag("report_field_input_1.1.1").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithTag("report_field_input_1.1.1").performTextInput("Four contrôlé")
@@ -94,7 +94,7 @@ class ServiceOrderJobsTest {
     @Test
     fun aLinkedWorkOrderOpensOnTheServiceOrdersStoreWhoseReportKeepsWhatIsTyped() {
         val container = openServiceOrder()
-        click("serviceorder_button_linked_work_orders")
+        steps.clickTab("2 LINKED WORK ORDERS REMAINING")
         steps.await { rule.onAllNodesWithText("WO-2011").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("WO-2011").performSemanticsAction(SemanticsActions.OnClick)
 
@@ -112,7 +112,7 @@ class ServiceOrderJobsTest {
     @Test
     fun aLinkedWorkOrdersItemsButtonOpensItsChargeCart() {
         openServiceOrder()
-        click("serviceorder_button_linked_work_orders")
+        steps.clickTab("2 LINKED WORK ORDERS REMAINING")
         steps.await { rule.onAllNodesWithText("WO-2011").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("WO-2011").performSemanticsAction(SemanticsActions.OnClick)
 
