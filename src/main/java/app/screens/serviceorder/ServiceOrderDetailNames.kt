@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
-import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -25,6 +24,8 @@ import app.parcel.Permission
 import app.parcel.SettingsData
 import app.parcel.hasPermission
 import app.picker.isPlainNode
+import app.theme.TextStyleHolder
+import app.topbar.ButtonBar
 import app.tree.visit.WorkOrderUtils
 import app.components.CollapsibleDetailBlock
 import app.workorder.ClosingDialog
@@ -59,9 +60,9 @@ val ServiceOrder.linkedWorkOrders: LinkedWorkOrdersInfo
     get() = LinkedWorkOrdersInfo(serviceOrderData.doneCount, serviceOrderData.allCount)
 
 /**
- * The top bar's close button, on TopBarWithBackButtonLambda's terms: only for a service order the
- * technician holds (synced); enabled unless it is closed or, with a report, its report root is not
- * in state 0. Without SERVICEORDER_COMPLETE it tells the right is missing.
+ * The top bar's close button, on TopBarWithBackButtonLambda's terms: ButtonBar with its icon, only for a service order
+ * the technician holds (synced); enabled unless it is closed or, with a report, its report root is not in state 0.
+ * Without SERVICEORDER_COMPLETE it tells the right is missing. The tag (the lambda passes no modifier) is the tests'.
  */
 @Composable
 fun ServiceOrderDetailActions(
@@ -73,20 +74,14 @@ fun ServiceOrderDetailActions(
 ) {
     if (!serviceOrder.details.synced) return
     val enabled = !WorkOrderUtils.isClosed(serviceOrder.details) && (isPlainNode(reportSummary) || !hasReport)
-    TextButton(
-        onClick = {
-            onEvent(
-                if (settings.hasPermission(Permission.SERVICEORDER_COMPLETE)) {
-                    ServiceOrderIntent.ClosingAction.ServiceOrderClosed(serviceOrder.details, ContactUpdateNone, settings.locale)
-                } else {
-                    ServiceOrderIntent.ClosingAction.ServiceOrderClosingRightMissing
-                }
-            )
-        },
-        enabled = enabled,
-        modifier = Modifier.testTag("serviceorder_button_close"),
-    ) {
-        Text(stringResource(R.string.workorder_button_desc_close).uppercase(), color = MaterialTheme.colors.onPrimary)
+    ButtonBar(TextStyleHolder.current, Modifier.testTag("serviceorder_button_close"), enabled = enabled) {
+        onEvent(
+            if (settings.hasPermission(Permission.SERVICEORDER_COMPLETE)) {
+                ServiceOrderIntent.ClosingAction.ServiceOrderClosed(serviceOrder.details, ContactUpdateNone, settings.locale)
+            } else {
+                ServiceOrderIntent.ClosingAction.ServiceOrderClosingRightMissing
+            }
+        )
     }
 }
 
