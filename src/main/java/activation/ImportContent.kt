@@ -20,6 +20,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.account.ActivationViewModel
 import app.account.ActivationViewModelFactory
+import app.charge.ActionCallback
 import app.model.stringResource
 import app.version.VersionStatus
 import com.syvotia.mobile.pm3.R
@@ -56,7 +57,7 @@ fun ImportContent(
             color = MaterialTheme.colors.onPrimary,
             style = MaterialTheme.typography.body1,
         )
-        Button(onClick = { onEvent(OpenPlayStore()) }, modifier = Modifier.fillMaxWidth()) {
+        Button(onClick = ActionCallback(1, onEvent) as () -> Unit, modifier = Modifier.fillMaxWidth()) {
             Text(text = stringResource(R.string.application_update_open_store))
         }
         if (uiState.versionStatus == VersionStatus.DEPRECATED) {

@@ -161,7 +161,7 @@ fun ChargeCatalogScaffold(
         )
     }
     if (showDialog) {
-        ChargeUsedDialog(null, showBack) { onEvent(ChargeEvent.ChargeCartEvent.DismissCharge) }
+        ChargeUsedDialog(null, showBack, ActionCallback(0, onEvent) as () -> Unit)
     }
 }
 

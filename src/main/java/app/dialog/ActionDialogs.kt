@@ -1,6 +1,7 @@
 package app.dialog
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.R
 import app.model.Contact
@@ -10,6 +11,9 @@ import app.screens.serviceorder.ServiceOrderIntent.ClosingAction
 import app.ui.components2.showAlertDialog
 import app.ui.components2.showSimpleDialog
 import app.workorder.ClosingDialog
+import app.workorder.DispatchBackAction
+import app.workorder.DispatchCloseAction
+import app.workorder.DispatchOpenAction
 import androidx.compose.ui.res.stringResource
 import contactsheet.ServiceOrderContacts
 
@@ -22,7 +26,11 @@ typealias ActionDialogState = ClosingDialog
  * work orders, cancel) or that dismisses the dialog.
  */
 @Composable
+@Suppress("UNCHECKED_CAST")
 fun ActionDialog(state: ActionDialogState?, modifier: Modifier, onEvent: (ServiceOrderIntent) -> Unit) {
+    // The first commit's closing answers (R8 lambda classes): cancel (DispatchCloseAction, kind 0), skip the incomplete
+    // work orders (DispatchBackAction), skip the issues (DispatchOpenAction).
+    val cancel = remember(onEvent) { DispatchCloseAction(0, onEvent) as () -> Unit }
     when (state) {
         null -> Unit
         // The contacts who get the closing report (J21): confirming goes on with them, closing cancels.
@@ -37,7 +45,7 @@ fun ActionDialog(state: ActionDialogState?, modifier: Modifier, onEvent: (Servic
             confirmTestTag = "serviceorder_closing_button_confirm",
             dismissTestTag = "serviceorder_closing_button_cancel",
             onConfirm = { onEvent(ClosingAction.ServiceOrderClosingConfirmed()) },
-            onDismiss = { onEvent(ClosingAction.ServiceOrderClosingCancelled) },
+            onDismiss = cancel,
         )
         ClosingDialog.IncompleteChildren -> showAlertDialog(
             title = stringResource(R.string.workorder_confirmation_work_order_closing_title),
@@ -46,8 +54,8 @@ fun ActionDialog(state: ActionDialogState?, modifier: Modifier, onEvent: (Servic
             dismissText = stringResource(R.string.common_button_cancel),
             confirmTestTag = "serviceorder_closing_button_skip_children",
             dismissTestTag = "serviceorder_closing_button_cancel",
-            onConfirm = { onEvent(ClosingAction.IncompleteChildrenSkipped) },
-            onDismiss = { onEvent(ClosingAction.ServiceOrderClosingCancelled) },
+            onConfirm = remember(onEvent) { DispatchBackAction(onEvent) as () -> Unit },
+            onDismiss = cancel,
         )
         is ClosingDialog.ReportIssues -> {
             val errors = state.errors.filterIsInstance<ScriptValidationIssue>()
@@ -65,13 +73,11 @@ fun ActionDialog(state: ActionDialogState?, modifier: Modifier, onEvent: (Servic
                     dismissText = stringResource(R.string.common_button_cancel),
                     confirmTestTag = "serviceorder_closing_button_skip_issues",
                     dismissTestTag = "serviceorder_closing_button_cancel",
-                    onConfirm = { onEvent(ClosingAction.IssuesSkipped) },
-                    onDismiss = { onEvent(ClosingAction.ServiceOrderClosingCancelled) },
+                    onConfirm = remember(onEvent) { DispatchOpenAction(onEvent) as () -> Unit },
+                    onDismiss = cancel,
                 )
             } else {
-                showSimpleDialog(stringResource(R.string.report_issues_notice_title), message, stringResource(R.string.common_button_ok), "serviceorder_closing_button_cancel") {
-                    onEvent(ClosingAction.ServiceOrderClosingCancelled)
-                }
+                showSimpleDialog(stringResource(R.string.report_issues_notice_title), message, stringResource(R.string.common_button_ok), "serviceorder_closing_button_cancel", cancel)
             }
         }
         ClosingDialog.RightMissing -> showSimpleDialog(

@@ -71,20 +71,21 @@ val NearbyWorkOrdersState.nearbyWorkOrders: NearbyWorkOrdersStateData get() = da
 /** The applied sort of the nearby list. */
 val NearbyWorkOrdersStateData.welbeTixSortCriteria: SortCriteria? get() = sortCriteria
 
-/** The title and the refresh and map/list toggle buttons. */
+/** The title and the refresh (EmitActionLambda) and map/list toggle (EmitSecondEventLambda) buttons. */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun NearbyTopBar(onEvent: (NearbyWorkOrdersEvent) -> Unit, uiState: NearbyWorkOrdersUiState) {
     TopAppBar(
         title = { Text(text = stringResource(R.string.nearby)) },
         actions = {
             IconButton(
-                onClick = { onEvent(NearbyWorkOrdersEvent.ListEvent.FetchEvent) },
+                onClick = remember(onEvent) { EmitActionLambda(onEvent) as () -> Unit },
                 modifier = Modifier.testTag("nearby_button_refresh")
             ) {
                 Icon(imageVector = Icons.Filled.Refresh, contentDescription = null)
             }
             IconButton(
-                onClick = { onEvent(NearbyWorkOrdersEvent.ListEvent.MapToggledEvent) },
+                onClick = remember(onEvent) { EmitSecondEventLambda(onEvent) as () -> Unit },
                 modifier = Modifier.testTag("nearby_button_display_mode")
             ) {
                 Icon(imageVector = uiState.displayMode.icon, contentDescription = null)

@@ -43,17 +43,13 @@ fun NearbyWorkOrdersScreen(
             modifier = Modifier.padding(padding).padding(16.dp).fillMaxWidth(),
             verticalArrangement = Arrangement.spacedBy(12.dp),
         ) {
-            ScheduleDateRow(Modifier.fillMaxWidth(), uiState.status == NearbyScheduleStatus.READY, uiState.dateTime, !uiState.isAllDay) {
-                onAction(ScheduleEvent.DialogEvent.ScheduleDateSet(it))
-            }
-            ScheduleSwitchRow("All day", uiState.isAllDay, "nearby_schedule_switch_all_day") {
-                onAction(ScheduleEvent.DialogEvent.IsAllDayToggled(it))
-            }
-            ScheduleSwitchRow("Appointment with the customer", uiState.isAppointment, "nearby_schedule_switch_appointment") {
-                onAction(ScheduleEvent.DialogEvent.AppointmentToggled(it))
-            }
+            ScheduleDateRow(Modifier.fillMaxWidth(), uiState.status == NearbyScheduleStatus.READY, uiState.dateTime, !uiState.isAllDay,
+                remember(onAction) { DateTimeSelectedLambda(onAction).asHandler() })
+            ScheduleSwitchRow("All day", uiState.isAllDay, "nearby_schedule_switch_all_day", remember(onAction) { BooleanOrTextHandlerLambda(0, onAction).asHandler() })
+            ScheduleSwitchRow("Appointment with the customer", uiState.isAppointment, "nearby_schedule_switch_appointment",
+                remember(onAction) { BooleanOrTextForwardLambda(0, onAction).asHandler() })
             Button(
-                onClick = { onAction(ScheduleEvent.DialogEvent.WorkOrderSelfScheduled) },
+                onClick = remember(onAction) { EmitEventWithIdLambda(onAction).asAction() },
                 enabled = uiState.status == NearbyScheduleStatus.READY,
                 modifier = Modifier.fillMaxWidth().testTag("nearby_schedule_button_validate"),
             ) { Text(stringResource(R.string.nearby_button_schedule)) }
@@ -69,6 +65,10 @@ fun NearbyWorkOrdersScreen(
     }
 }
 
-/** The schedule form's merged dialog lambdas (ActionRunner, ActionRunner2: raw Function0 in Java) as the dialog's action. */
+/** The schedule form's merged dialog lambdas (ActionRunner, ActionRunner2, EmitEventWithIdLambda: raw Function0 in Java) as the dialog's action. */
 @Suppress("UNCHECKED_CAST")
 private fun Function0<*>.asAction(): () -> Unit = this as () -> Unit
+
+/** The form's field lambdas (DateTimeSelectedLambda, BooleanOrText*Lambda kind 0: raw Function1 in Java) as the field's handler. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> Function1<*, *>.asHandler(): (T) -> Unit = this as (T) -> Unit

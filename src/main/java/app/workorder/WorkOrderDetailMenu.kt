@@ -49,11 +49,12 @@ object WorkOrderScreen {
                     onConfirm = remember(onEvent) { DispatchIndexedAction(onEvent) as () -> Unit },
                     onDismiss = cancelClosing,
                 )
-                // The closing script's issues: the first commit's issue dialog ("Ignore" only without errors).
+                // The closing script's issues: the first commit's issue dialog ("Ignore" only without errors); its dismissal cancels
+                // the closing (OpenHelpAction, the class WorkOrderScreen.kt ties to the script issues).
                 is ReportActivityState.ScriptIssues -> showIssueDialog(
                     warnings = shown.scriptWarnings.map { ScriptValidationIssue(IssueSeverity.WARNING, it) },
                     errors = shown.scriptErrors.map { ScriptValidationIssue(IssueSeverity.ERROR, it) },
-                    onDismiss = cancelClosing,
+                    onDismiss = remember(onEvent) { OpenHelpAction(onEvent) as () -> Unit },
                     onIssuesIgnored = remember(onEvent) { SetFlagAction(0, onEvent) as () -> Unit },
                 )
                 ReportActivityState.WorkOrderDeletionConfirmation -> showAlertDialog(
@@ -207,13 +208,14 @@ object WorkOrderScreen {
                     onConfirm = dismiss,
                 )
                 // The report access check's refusals (WorkOrderStateCheckAction): a technician who may declare activities
-                // is told to change the running one (the activity bar).
+                // is offered to change the running one: the confirm opens the activity sheet (the first commit's
+                // AuthServiceProvider, kind 0: ActivityBottomSheetOpened, which also clears the dialog).
                 ReportActivityState.ChangeActivityBeforeAccessingReport -> showAlertDialog(
                     title = stringResource(R.string.workorder_no_current_task_title),
                     message = stringResource(R.string.workorder_no_current_task_description),
                     confirmText = stringResource(R.string.workorder_no_current_task_button),
                     dismissText = stringResource(R.string.common_button_cancel),
-                    onConfirm = dismiss,
+                    onConfirm = remember(onEvent) { AuthServiceProvider(0, onEvent) as () -> Unit },
                     onDismiss = dismiss,
                 )
                 ReportActivityState.ReportInaccessibleWithCurrentActivity -> showSimpleDialog(

@@ -106,7 +106,7 @@ public final class ExpandableSectionContent implements Function2 {
             composer.endReplaceableGroup();
             // The button's enabled flag is expanded, and its label lambda captures both source and
             // expanded.
-            ComposeJavaWrappersKt.TextButton((Function0) rememberedValue, modifierTestTag, this.expanded, null, null, null, null, colors, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-52459688, true, new LoadDetailCoroutine(this.source, this.expanded), composer, 54), composer, 805306374, 376);
+            ComposeJavaWrappersKt.TextButton((Function0) rememberedValue, modifierTestTag, this.expanded, null, null, null, null, colors, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-52459688, true, new TextButtonLabel(this.source, this.expanded), composer, 54), composer, 805306374, 376);
             composer.startReplaceableGroup(-674746401);
             Object rememberedValue2 = composer.rememberedValue();
             // Remembered once, so the menu's semantics modifier gets the same lambda on every

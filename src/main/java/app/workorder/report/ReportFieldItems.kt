@@ -18,9 +18,13 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.GpsFixed
 import app.issues.TextButton
 import app.lazylayout.dateFormatsForLocale
-import app.model.ComboValue
+import app.auth.ActionLauncher
+import app.auth.CodeLabelHandler
+import app.auth.EmptyStringCallback
+import app.auth.ForwardCallback
+import app.auth.ParcelableAction
+import app.auth.SwitchableAction
 import app.model.ElementValue
-import app.model.GpsValue
 import app.model.IntentFailure
 import app.model.ItemsToDisplay
 import app.model.PhotoSourceType
@@ -104,14 +108,14 @@ fun ReportValueField(
     val context = LocalContext.current
     val value = element.charData.orEmpty()
     val change: (app.model.ValueVariant) -> Unit = { onEvent(ReportEvent.EditEvent.ValueChanged(element, it)) }
-    val clear = { change(TextValue("")) }
+    val clear = EmptyStringCallback(onEvent, element) as () -> Unit
     Box(Modifier.testTag("report_field_${element.hierarchy}")) {
         when (element.type) {
             ReportFieldTypes.COMBO -> {
                 @Suppress("UNCHECKED_CAST")
                 val options = (resolvedValues[element.hierarchy]?.items as List<Pair<String, String>>?).orEmpty()
                 // The value is the item's code.
-                checklistField(value, element.name, options, state, enabled, Modifier, issue) { code, label -> change(ComboValue(label, code)) }
+                checklistField(value, element.name, options, state, enabled, Modifier, issue, CodeLabelHandler(onEvent, element) as (String, String) -> Unit)
             }
             ReportFieldTypes.CHECKBOX -> CheckboxField(value, element.name, state, enabled, Modifier, issue) { change(TextValue(it)) }
             ReportFieldTypes.NUMBER -> {
@@ -132,9 +136,7 @@ fun ReportValueField(
                 TextButton(text = value, label = stringResource(R.string.report_field_button_pick_date), required = enabled, onClickTextButton = pick)
             }
             // The position is read when the change is applied ("latitude;longitude").
-            ReportFieldTypes.GPS -> LocationField(value, element.name.orEmpty(), state, enabled, false, Modifier, issue, { change(TextValue(it)) }) {
-                change(GpsValue)
-            }
+            ReportFieldTypes.GPS -> LocationField(value, element.name.orEmpty(), state, enabled, false, Modifier, issue, { change(TextValue(it)) }, ParcelableAction(onEvent, element, 0) as () -> Unit)
             ReportFieldTypes.SIGNATURE -> showSignatureField(
                 label = element.name.orEmpty(),
                 elementValue = state,
@@ -154,7 +156,7 @@ fun ReportValueField(
                     }
                 },
                 onSignatureChanged = { change(SignatureValue(it)) },
-                onSignatureDeleted = { change(SignatureValue(null)) },
+                onSignatureDeleted = SwitchableAction(onEvent, 0, element) as () -> Unit,
             )
             ReportFieldTypes.PHOTO -> {
                 var withLocation by remember { mutableStateOf(false) }
@@ -177,7 +179,7 @@ fun ReportValueField(
                     onPictureLoaded = { name, loaded ->
                         if (name.isNotEmpty()) onEvent(ReportEvent.EditEvent.PictureLoaded(name) { (bitmap, scale) -> loaded(bitmap?.let { it to scale }) })
                     },
-                    onPictureDeleted = { onEvent(ReportEvent.EditEvent.PictureDeleted(element)) },
+                    onPictureDeleted = ActionLauncher(onEvent, element) as () -> Unit,
                     // PictureDeleted clears the value itself.
                     onValueChanged = {},
                     onTakePicture = { onEvent(ReportEvent.EditEvent.PictureTaken(element) { location -> withLocation = location }) },
@@ -197,7 +199,7 @@ fun ReportValueField(
                 requestEnabled = enabled,
                 modifier = Modifier,
                 validationIssue = issue,
-                onRequestPressed = { onEvent(ReportEvent.EditEvent.BusinessUrlUpdated(element)) },
+                onRequestPressed = ForwardCallback(onEvent, element) as () -> Unit,
                 onClearPressed = clear,
             )
             ReportFieldTypes.LINK -> HtmlText(

@@ -48,9 +48,10 @@ import com.syvotia.mobile.pm3.app.LocalAppComponent
 import com.syvotia.mobile.pm3.app.LocalSettings
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.launch
+import app.workorder.SelectionAction
 import report.table.overview.CheckLimitAction
 import report.table.overview.EmitEventAction
+import report.table.overview.ClearStateAction
 import report.table.overview.ReportIssuesSheet
 import report.table.overview.ReportScreenEventLambda
 import report.table.overview.ReportTableContent
@@ -146,7 +147,7 @@ fun ReportTableOverviewScreen(
     ModalBottomSheetLayout(
         sheetState = sheetState,
         sheetContent = {
-            ReportIssuesSheet({ scope.launch { sheetState.hide() } }, Modifier.testTag("report_issues_sheet"), issues)
+            ReportIssuesSheet(remember(scope, sheetState) { SelectionAction(scope, 1, sheetState) as () -> Unit }, Modifier.testTag("report_issues_sheet"), issues)
         },
     ) {
         Scaffold(
@@ -195,11 +196,14 @@ fun ReportTableOverviewScreen(
     }
 
     if (hasError.value) {
+        // Its answers clear the flag and drop the validation results (the first commit's ClearStateAction), so that the
+        // next validation with the same issues alerts again.
+        val clearError = remember(hasError) { ClearStateAction({ event: ValidationEvent -> viewModel.onUiEvent(event) }, hasError) as () -> Unit }
         AlertDialog(
-            onDismissRequest = { hasError.value = false },
+            onDismissRequest = clearError,
             text = { Text(stringResource(R.string.save_error_fields_empty)) },
             confirmButton = {
-                TextButton(onClick = { hasError.value = false }, modifier = Modifier.testTag("report_table_button_error_ok")) {
+                TextButton(onClick = clearError, modifier = Modifier.testTag("report_table_button_error_ok")) {
                     Text(stringResource(R.string.ok))
                 }
             },

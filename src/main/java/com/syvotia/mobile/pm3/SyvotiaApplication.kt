@@ -28,12 +28,13 @@ class SyvotiaApplication : Application(), Configuration.Provider {
         container = DefaultAppComponent(this)
         // The app's logs go to the logging database, from which LoggingForwardWorker sends them.
         LogManager.handler.loggers.add(container.logHandler)
-        // The channel of the pushed notifications and of the location service's notification.
+        // The channel of the pushed notifications and of the location service's notification, of high importance
+        // as SyvotiaFirebaseMessagingService creates it (a channel's first creation fixes its importance).
         getSystemService(NotificationManager::class.java)!!.createNotificationChannel(
             NotificationChannel(
                 getString(R.string.default_notification_channel_id),
                 getString(R.string.default_notification_channel_name),
-                NotificationManager.IMPORTANCE_DEFAULT,
+                NotificationManager.IMPORTANCE_HIGH,
             ),
         )
         // Once a day, with a network, the stored version status is refreshed for the start-up check

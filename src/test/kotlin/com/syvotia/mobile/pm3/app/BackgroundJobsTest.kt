@@ -1,5 +1,8 @@
 package com.syvotia.mobile.pm3.app
 
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Intent
 import android.os.Bundle
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Data
@@ -17,8 +20,10 @@ import app.service.LocalBackEnd
 import app.settings2.AppInfoKey
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.tasks.Tasks
+import com.google.firebase.messaging.RemoteMessage
 import com.syvotia.mobile.pm3.ContinuousLocationAndroidService
 import com.syvotia.mobile.pm3.SyvotiaApplication
+import com.syvotia.mobile.pm3.app.firebase.SyvotiaFirebaseMessagingService
 import com.syvotia.mobile.pm3.worker.LoggingForwardWorker
 import com.syvotia.mobile.pm3.worker.NativeVersionCheckWorker
 import java.io.File
@@ -38,7 +43,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Background jobs: B3 the location service (started and stopped), B4 the log forwarding worker, B5 the version check worker, B7 the app state kept for a recreated process. */
+/** Background jobs: B2 the push messages, B3 the location service (started and stopped), B4 the log forwarding worker, B5 the version check worker, B7 the app state kept for a recreated process, B8 the translations download. */
 @RunWith(RobolectricTestRunner::class)
 class BackgroundJobsTest {
     private val app = ApplicationProvider.getApplicationContext<SyvotiaApplication>()
@@ -102,6 +107,29 @@ class BackgroundJobsTest {
 
         Robolectric.buildActivity(MainActivity::class.java).create(instanceState)
         assertEquals(saved, app.container.rootStore.state.value)
+    }
+
+    @Test
+    fun aPushMessageToTheRegisteredServicePostsAHighImportanceNotificationThatOpensTheApp() {
+        val event = Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.packageName)
+        assertTrue(app.packageManager.queryIntentServices(event, 0).any { it.serviceInfo.name == SyvotiaFirebaseMessagingService::class.java.name })
+
+        val message = RemoteMessage.Builder("server").addData("gcm.n.e", "1").addData("gcm.n.title", "Nouvelle intervention").build()
+        Robolectric.setupService(SyvotiaFirebaseMessagingService::class.java).onMessageReceived(message)
+        val manager = app.getSystemService(NotificationManager::class.java)!!
+        val notification = shadowOf(manager).allNotifications.single()
+        assertEquals("Nouvelle intervention", "${notification.extras.getCharSequence(Notification.EXTRA_TITLE)}")
+        assertEquals(NotificationManager.IMPORTANCE_HIGH, manager.getNotificationChannel(notification.channelId).importance)
+        assertEquals(MainActivity::class.java.name, shadowOf(notification.contentIntent).savedIntent.component?.className)
+    }
+
+    @Test
+    fun theActivationDownloadsTheAccountsTranslationsIntoTheTranslationsStore() {
+        runBlocking { app.container.activationInteractor.activate(CredentialsAuthResult("TECH01", "Terrain-2024")) }
+
+        // stubs/server/data/translations_fr_FR.properties, TECH01's locale.
+        assertEquals("Équipement", app.container.activationService.storage.properties.getProperty("workorder.equipment"))
+        assertTrue(File(app.filesDir, "translations.properties").exists())
     }
 
     private fun params() = WorkerParameters(

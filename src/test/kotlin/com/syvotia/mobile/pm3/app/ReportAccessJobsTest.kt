@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** WO-1006's report button and the running activity (J37 with J48): the report access check of WorkOrderStateCheckAction. */
+/** WO-1006's report button and the running activity (J37 with J48): the report access check of WorkOrderStateCheckAction, whose offer to change the activity opens the bar's sheet. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class ReportAccessJobsTest {
@@ -32,11 +32,11 @@ class ReportAccessJobsTest {
 
         steps.click("workorder_button_report")
         steps.await { rule.onAllNodesWithText("No current work order").fetchSemanticsNodes().isNotEmpty() }
-        rule.onNodeWithText("Cancel").performClick()
 
-        // The bar's sheet fetches again for WO-1006, whose first accountable type (Travail) is chosen, then declared.
+        // The dialog's confirm opens the bar's sheet, which fetches again for WO-1006, whose first accountable type
+        // (Travail) is chosen, then declared.
         val before = store.state.value.activity.common.nextActivityTypes
-        steps.click("activity_bar_button_action")
+        rule.onNodeWithText("OK").performClick()
         steps.await { store.state.value.activity.common.let { it.nextActivityTypes !== before && it.activityType?.code == "TRAV" } &&
             rule.onAllNodesWithTag("activity_sheet_button_declare").fetchSemanticsNodes().isNotEmpty() }
         steps.click("activity_sheet_button_declare")

@@ -6,6 +6,10 @@ import android.content.Intent
 import android.location.Location
 import android.net.Uri
 import android.view.View
+import androidx.camera.core.ImageAnalysis
+import androidx.compose.runtime.Recomposer
+import androidx.compose.runtime.tooling.CompositionData
+import androidx.compose.runtime.tooling.CompositionGroup
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
@@ -57,7 +61,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** WO-1006's report: J37 date and time pickers, J38 photo, J41 GPS position, J39 signature, J42 business URL, J43 intent module, J44 table lines. */
+/** WO-1006's report: J37 date and time pickers, J38 photo, J41 GPS position, J39 signature, J40 barcode scan, J42 business URL, J43 intent module, J44 table lines. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class ReportJobsTest {
@@ -124,6 +128,21 @@ class ReportJobsTest {
         shown<MaterialDatePicker<*>>()!!.requireView().findViewById<View>(com.google.android.material.R.id.confirm_button)!!.performClick()
         steps.await { stored("1.3.2").orEmpty().contains(LocalDate.now().year.toString()) }
         assertTrue(stored("1.3.2").orEmpty(), stored("1.3.2").orEmpty().contains(LocalDate.now().year.toString()))
+    }
+
+    @Test
+    fun aBarcodeReadByTheScannerIsStoredInItsField() {
+        openSection("1.3", field("""{"id": 219, "name": "N° de série", "hierarchy": "1.3.7", "objectType": "F", "type": 1, "flags": 1, "code": "SERIE", "reportTemplateId": 200}"""))
+        rule.onNode(hasScrollToNodeAction()).performScrollToNode(hasTestTag("report_field_input_1.3.7"))
+        // The text field's scan icon (the user holds the barcode role) opens the scanner's dialog.
+        rule.onNode(hasTestTag("report_field_button_scan") and hasAnyAncestor(hasTestTag("report_field_input_1.3.7")), useUnmergedTree = true)
+            .performSemanticsAction(SemanticsActions.OnClick)
+        steps.await { rule.onAllNodesWithTag("scan_dialog").fetchSemanticsNodes().isNotEmpty() }
+
+        scan("CTR-0042")
+
+        steps.await { stored("1.3.7") == "CTR-0042" }
+        assertEquals("CTR-0042", stored("1.3.7"))
     }
 
     @Test
@@ -261,6 +280,25 @@ class ReportJobsTest {
             Tasks.forResult(if (method.name == "getCurrentLocation" || method.name == "getLastLocation") fix else null)
         }
         LocationUpdateCallback::class.java.getField("client").apply { isAccessible = true }.set(app.container.locationUpdateCallback, client)
+    }
+
+    /**
+     * Hands [code] to the open scanner as its camera analyzer does with what ML Kit reads (no camera here): through the
+     * analyzer's callback, the analyzer being the one ScanDialog keeps in the dialog's composition.
+     */
+    private fun scan(code: String) {
+        fun field(owner: Any, name: String): Any {
+            var type: Class<*> = owner.javaClass
+            while (type.declaredFields.none { it.name == name }) type = type.superclass
+            return type.getDeclaredField(name).apply { isAccessible = true }.get(owner)
+        }
+        fun CompositionGroup.all(): Sequence<CompositionGroup> = sequenceOf(this) + compositionGroups.asSequence().flatMap { it.all() }
+        val recomposer = field(field(rule, "environment"), "recomposer") as Recomposer
+        val compositions = Recomposer::class.java.getDeclaredMethod("getKnownCompositions").apply { isAccessible = true }.invoke(recomposer) as List<*>
+        val analyzer = compositions.asSequence().flatMap { (field(it!!, "slotTable") as CompositionData).compositionGroups }
+            .flatMap { it.all() }.flatMap { it.data }.filterIsInstance<ImageAnalysis.Analyzer>().first()
+        @Suppress("UNCHECKED_CAST")
+        (field(analyzer, "onBarcode") as (String) -> Unit)(code)
     }
 
     private inline fun <reified T : Fragment> shown(): T? = steps.activity.supportFragmentManager.fragments.filterIsInstance<T>().lastOrNull()
