@@ -92,15 +92,15 @@ internal fun DormeRioScreen(navController: NavHostController, isDuplicating: Boo
         Column(Modifier.padding(padding).fillMaxSize().verticalScroll(rememberScrollState()).testTag("workorder_creation_form")) {
             // interv.duplicate.bound 3: the technician chooses whether the duplicate stays linked to the original.
             if (isDuplicating && properties.intervDuplicateBound == LinkMode.CHOOSE_LINK) {
-                DuplicationLinkedModeNotice { creator = creator.edit(hasLink = it) }
+                DuplicationLinkedModeNotice(BooleanStateHandler(orderState) as (Boolean) -> Unit)
             }
             for (field in properties.intervCreateOrder) {
                 when (field) {
                     ScheduleField.SCHEDUL_DATE -> PlannedDateField(
                         date = creator.schedulingDate.takeIf { it != Instant.MIN }?.let { LocalDateTime.ofInstant(it, ZoneId.systemDefault()) }
                             ?: LocalDateTime.now().withSecond(0).withNano(0),
-                        formatter = { dateFormats.formatDateTime(it) },
-                        onDateChange = { creator = creator.edit(schedulingDate = it.atZone(ZoneId.systemDefault()).toInstant()) },
+                        formatter = DateTimeConverter(dateFormats) as (LocalDateTime) -> String,
+                        onDateChange = app.report.TextOrDateTimeHandler(1, orderState) as (LocalDateTime) -> Unit,
                     )
                     ScheduleField.CUST_NAME_REFERENTIAL -> showCustomerPicker(
                         data.selectedCustomer, data.searchResults,
@@ -121,17 +121,17 @@ internal fun DormeRioScreen(navController: NavHostController, isDuplicating: Boo
                     ScheduleField.CUST_NAME, ScheduleField.SITE_NAME, ScheduleField.SITE_ADDRESS, ScheduleField.SITE_CONTACT,
                     ScheduleField.SITE_DESC, ScheduleField.SITE_PHONE, ScheduleField.EQUIP_NAME -> showCreatorFields(
                         field, creator,
-                        onCustomerChanged = { creator = creator.edit(customerName = it) },
-                        onSiteChanged = { creator = creator.edit(siteName = it) },
-                        onAddressChanged = { creator = creator.edit(siteAddress = it) },
-                        onPostalCodeChanged = { creator = creator.edit(siteZip = it) },
-                        onCityChanged = { creator = creator.edit(siteCity = it) },
-                        onContactChanged = { creator = creator.edit(siteContact = it) },
-                        onSiteInfoChanged = { creator = creator.edit(siteDescription = it) },
-                        onLandlineChanged = { creator = creator.edit(siteLandline = it) },
-                        onMobileChanged = { creator = creator.edit(siteMobile = it) },
-                        onEmailChanged = { creator = creator.edit(siteEmail = it) },
-                        onAssetChanged = { creator = creator.edit(equipmentName = it) },
+                        onCustomerChanged = CustomerNameUpdater(orderState) as (String) -> Unit,
+                        onSiteChanged = SchedulingDateUpdater(orderState) as (String) -> Unit,
+                        onAddressChanged = SiteNameUpdater(orderState) as (String) -> Unit,
+                        onPostalCodeChanged = app.camera.UriStateUpdater(orderState, 1) as (String) -> Unit,
+                        onCityChanged = SearchTextUpdater(orderState) as (String) -> Unit,
+                        onContactChanged = MultiActionHandler(0, orderState) as (String) -> Unit,
+                        onSiteInfoChanged = TextOrDateHandler(0, orderState) as (String) -> Unit,
+                        onLandlineChanged = TextStateHandler(orderState) as (String) -> Unit,
+                        onMobileChanged = SubtitleStateHandler(orderState) as (String) -> Unit,
+                        onEmailChanged = TitleStateHandler(orderState) as (String) -> Unit,
+                        onAssetChanged = FieldOrLayoutHandler(orderState, 0) as (String) -> Unit,
                     )
                     ScheduleField.INTERVTYPE, ScheduleField.DURATION, ScheduleField.FLAGS, ScheduleField.INTERVDESC,
                     ScheduleField.EARLY_DATE, ScheduleField.EXPIR_DATE -> DormeRioDefaults.DormeRioContent(
@@ -148,9 +148,9 @@ internal fun DormeRioScreen(navController: NavHostController, isDuplicating: Boo
                             flags = selected.orEmpty()
                             creator = creator.edit(priority = flags.fold(0L) { bits, flag -> bits or flag.bits })
                         },
-                        onDescriptionChange = { creator = creator.edit(description = it) },
-                        onSchedulingDateChange = { creator = creator.edit(earlyDate = it.atZone(ZoneId.systemDefault()).toInstant()) },
-                        onExpirationDateChange = { creator = creator.edit(expirationDate = it.atZone(ZoneId.systemDefault()).toInstant()) },
+                        onDescriptionChange = NameStateHandler(orderState) as (String) -> Unit,
+                        onSchedulingDateChange = DateTimeStateHandler(orderState) as (LocalDateTime) -> Unit,
+                        onExpirationDateChange = DeadlineStateHandler(orderState) as (LocalDateTime) -> Unit,
                         onDurationChange = { minutes -> minutes?.let { creator = creator.edit(duration = it.toDouble()) } },
                         // The first commit's type pick: the type, its duration (days in minutes) and the duration unit.
                         onWorkOrderTypeSelected = ItemSelectionHandler2(data.workOrderTypes, orderState, showDaysState) as (String) -> Unit,

@@ -1,5 +1,6 @@
 package app.dialog
 
+import app.workorder.SwitchEventSender
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -85,6 +86,7 @@ fun ActionDialog(state: ActionDialogState?, modifier: Modifier, onEvent: (Servic
             "You are not allowed to close this service order.",
             stringResource(R.string.common_button_ok),
             "serviceorder_closing_button_ok",
-        ) { onEvent(ClosingAction.DismissDialog) }
+            remember(onEvent) { SwitchEventSender(0, onEvent) as () -> Unit },
+        )
     }
 }

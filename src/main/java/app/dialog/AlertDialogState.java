@@ -1,5 +1,6 @@
 package app.dialog;
 
+import app.report.StringOrLambdaContent;
 import app.activities.history.UnitAction;
 
 import android.content.Context;
@@ -113,7 +114,7 @@ public final class AlertDialogState {
         // rerun later.
         ScopeUpdateScope scopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (scopeEndRestartGroup != null) {
-            scopeEndRestartGroup.updateScope(new AlertStateUpdater(changed, this));
+            scopeEndRestartGroup.updateScope(new StringOrLambdaContent(changed, 1, this));
         }
     }
 }

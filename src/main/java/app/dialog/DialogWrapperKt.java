@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import app.report.table.SwitchIntComposable;
 
 import app.redux.WindowSizeUtils;
 
@@ -68,7 +69,7 @@ public final class DialogWrapperKt {
         }
         ScopeUpdateScope scopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeEndRestartGroup != null) {
-            scopeEndRestartGroup.updateScope(new ActivationService(onDismiss, content, null, i, 1));
+            scopeEndRestartGroup.updateScope(new SwitchIntComposable(i, 1, onDismiss, content));
         }
     }
 

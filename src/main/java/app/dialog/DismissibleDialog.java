@@ -9,6 +9,7 @@ import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import app.report.MultiActionDispatcher;
 
 import kotlin.Unit;
 
@@ -103,7 +104,7 @@ public final class DismissibleDialog {
                 boolean dialogChanged = (changed1 & 112) == 32;
                 Object objRememberedValue2 = composerStartRestartGroup.rememberedValue();
                 if (dialogChanged || objRememberedValue2 == empty) {
-                    objRememberedValue2 = new FilterState(0, this, DismissibleDialog.class, "dismiss", "dismiss()V", 0);
+                    objRememberedValue2 = new MultiActionDispatcher(3, this);
                     composerStartRestartGroup.updateRememberedValue(objRememberedValue2);
                 }
                 Function0 dismissAction = (Function0) objRememberedValue2;

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -21,7 +22,7 @@ import com.here.sdk.mapview.MapScheme
 import com.syvotia.mobile.pm3.app.LocalAppComponent
 
 /**
- * The HERE map with the user's position (from [MapViewModel]) and the caller's buttons stacked at
+ * The HERE map with the user's position (from [MapViewModel]) and the caller's buttons, then the location button, stacked at
  * the top end. [selectedLocation] is the place the camera centres on; [shouldShowTraffic] picks the
  * satellite scheme (the name WorkOrderMapContent gives it).
  */
@@ -38,11 +39,12 @@ fun MapOverlay(
     viewModel: MapViewModel = viewModel(factory = MapViewModelFactory(LocalAppComponent.current)),
     content: @Composable ColumnScope.() -> Unit = {},
 ) {
-    val myLocation by produceState<Location2?>(null, viewModel) {
+    val location = produceState<Location2?>(null, viewModel) {
         val observer = Observer<Location2?> { value = it }
         viewModel.location.observeForever(observer)
         awaitDispose { viewModel.location.removeObserver(observer) }
     }
+    val myLocation by location
     val locationIndicator = remember { LocationIndicator() }
     val mapScheme = remember(shouldShowTraffic) {
         MapSchemeState(if (shouldShowTraffic) MapScheme.SATELLITE else MapScheme.NORMAL_DAY)
@@ -52,6 +54,10 @@ fun MapOverlay(
             mapScheme, layersState, markers, polylines, myLocation, locationIndicator,
             myLocation != null, area, selectedLocation, onMarkerClick,
         )
-        Column(modifier = Modifier.align(Alignment.TopEnd).padding(8.dp), content = content)
+        Column(modifier = Modifier.align(Alignment.TopEnd).padding(8.dp)) {
+            content()
+            // The location button: a new fetch, and the camera on the position already known (LocationCameraAction).
+            actionButton(myLocation != null, remember(viewModel) { LocationCameraAction(viewModel, location, mutableStateOf(locationIndicator)) as () -> Unit })
+        }
     }
 }

@@ -1,14 +1,15 @@
 package app.report;
 
 import app.dialog.AlertDialogState;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
-import a8.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.redux.ComposeFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import k0.Composer;
+import androidx.compose.runtime.Composer;
 
-import M7.Unit;
+import kotlin.Unit;
 
 /**
  * kind 0 renders commentFieldHeader with payload as a String. Any other kind renders payload as an
@@ -37,14 +38,14 @@ public final class StringOrLambdaContent implements Function2 {
             case 0:
                 {
                     p.getClass();
-                    int d = ComposeFlags.updateChangedFlags(this.flags | 1);
-                    ReportFieldsKt.commentFieldHeader((String) this.payload, composer, d);
+                    int d = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                    ReportFieldsKt.commentFieldHeader(ColumnScopeInstance.INSTANCE, (String) this.payload, composer, d);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     p.intValue();
-                    int d = ComposeFlags.updateChangedFlags(this.flags | 1);
+                    int d = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                     ((AlertDialogState) this.payload).Content(d, composer);
                     return Unit.INSTANCE;
                 }

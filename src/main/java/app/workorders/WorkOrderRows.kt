@@ -8,6 +8,9 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -32,7 +35,9 @@ fun WorkOrderItem(
     selectedDate: LocalDate,
     workOrderClicked: (OrderListItem) -> Unit,
 ) {
-    Column(modifier.fillMaxWidth().clickable { workOrderClicked(order) }.padding(16.dp, 8.dp)) {
+    // The first commit's DrawBehindHighlight marks the row of the running activity's work order.
+    val highlight = remember(activity, order) { DrawBehindHighlight(activity, order.workOrder) as DrawScope.() -> Unit }
+    Column(modifier.fillMaxWidth().drawBehind(highlight).clickable { workOrderClicked(order) }.padding(16.dp, 8.dp)) {
         OrderLines(order, summaryItems, index, selectedDate)
     }
 }

@@ -1,5 +1,6 @@
 package app.screens.serviceorder
 
+import app.workorder.OpenScreenAction
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -9,6 +10,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
@@ -124,7 +126,7 @@ fun LazyListScope.serviceOrderDetailItems(
         CollapsibleDetailBlock({ CollapsibleDetailBlockSecond() }, false) {
             Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 details.photoSet?.let {
-                    DetailEntry(stringResource(R.string.site), "serviceorder_button_departure_site") { onEvent(ServiceOrderIntent.UiEvent.DepartureSiteDetailScreenPressed) }
+                    DetailEntry(stringResource(R.string.site), "serviceorder_button_departure_site", remember(onEvent) { OpenScreenAction(2, onEvent) as () -> Unit })
                 }
                 serviceOrder.serviceOrderData.extraData?.let {
                     DetailEntry(stringResource(R.string.site_info), "serviceorder_button_arrival_site") { onEvent(ServiceOrderIntent.UiEvent.ArrivalSiteDetailScreenPressed) }

@@ -30,6 +30,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import app.compose.ComposeJavaWrappersKt;
+import app.welbetix.PreviousItemLambda;
 import androidx.compose.runtime.ComposablesKt;
 import app.calendar.theme.CalendarDefaultsKt;
 
@@ -144,7 +145,7 @@ public final class TextFieldDecorator implements Function3 {
                 // The clear action is rebuilt when valueState or onValueChange checks as changed,
                 // or while the slot is empty.
                 if (clearInputsChanged || clearSlot == Composer.Companion.getEmpty()) {
-                    clearSlot = new ClearValueAction(onValueChange, valueState);
+                    clearSlot = new PreviousItemLambda(onValueChange, valueState);
                     composer.updateRememberedValue(clearSlot);
                 }
                 Function0 onClear = (Function0) clearSlot;

@@ -9,9 +9,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Restart lambdas of the dialog wrappers (DialogWrapperKt): kind 1 reruns Dismissable(onDismiss,
- * content), kind 2 reruns DismissableWithScope(content, onDismiss, body), each with the caller's
- * changed flags and bit 0 forced.
+ * Restart lambda of DialogWrapperKt's DismissableWithScope (kind 2): reruns it with (content,
+ * onDismiss, body) and the caller's changed flags, bit 0 forced.
  */
 public final class ActivationService implements Function2<Composer, Integer, Unit> {
     public final Object first;
@@ -31,11 +30,7 @@ public final class ActivationService implements Function2<Composer, Integer, Uni
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        if (this.kind == 1) {
-            DialogWrapperKt.Dismissable((Function0) this.first, (Function2) this.second, composer, flags);
-        } else {
-            DialogWrapperKt.DismissableWithScope((Function3) this.first, (Function0) this.second, (Function3) this.third, composer, flags);
-        }
+        DialogWrapperKt.DismissableWithScope((Function3) this.first, (Function0) this.second, (Function3) this.third, composer, flags);
         return Unit.INSTANCE;
     }
 }
