@@ -2,6 +2,7 @@ package optimization
 
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -44,6 +45,8 @@ fun OptimizationLimitScreen(
     val context = LocalContext.current
     val state by viewModel.workOrdersState.collectAsState()
     LaunchedEffect(Unit) { fetchOptimizedWorkOrderEffect(viewModel) }
+    // While the plan is shown, a synchronization (the top bar's button, the tab tapped again) loads it again.
+    DisposableEffect(viewModel) { viewModel.showsOptimizedPlan = true; onDispose { viewModel.showsOptimizedPlan = false } }
     val items = SummaryItems.create(settings, settings.roles)
     val listState = rememberLazyListState()
     // The list's scaffold: title, sync button and the bottom navigation.

@@ -18,6 +18,10 @@ import app.redux.ActivationActivating
 import app.redux.ActivationAuthenticatingState
 import app.redux.ActivationAuthentication
 import app.redux.ActivationDatabaseToMigrate
+import app.redux.ActivationDeactivated
+import app.redux.ActivationIssueError
+import app.redux.ActivationIssueNone
+import app.redux.ActivationStateError
 import app.redux.ActivationMigrating
 import app.redux.ActivationLoading
 import app.redux.ActivationPaused
@@ -116,6 +120,11 @@ private fun ActivationState?.toUiState() = ActivationUIState(
     isOpenIdEnabled = true,
     // The flag of the stored data still to synchronize travels from DatabaseToMigrate to Migrating.
     hasDataToMigrate = (this as? ActivationDatabaseToMigrate)?.migrating ?: (this as? ActivationMigrating)?.migrating ?: false,
+    // The login screen's outcome: a refused sign-in or re-authentication is its issue; else none.
+    activationIssue = when (val outcome = (this as? ActivationDeactivated)?.outcome ?: (this as? ActivationAuthentication)?.outcome) {
+        is ActivationStateError -> ActivationIssueError(outcome.error)
+        else -> ActivationIssueNone
+    },
     isActivating = this is ActivationActivating || this is ActivationAuthenticatingState,
     isLoading = this == null || this is ActivationLoading || this is ActivationSuspended,
     isMigrating = this is ActivationMigrating,

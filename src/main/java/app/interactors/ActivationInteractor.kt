@@ -122,12 +122,12 @@ class ActivationInteractor(
         try {
             log.info("migrate: starts")
             store.dispatch(AppActivation(Migrate.INSTANCE))
-            val (userId, previousUserId) = withContext(coroutineContext) { activationService.migrationUserIds() }
-            // Pending data for a different earlier user is synchronized first. For example,
-            // previous "a" and current "b" gives synchronize("a"), then synchronize("b"). When
-            // enabled is false, only the current user is synchronized.
-            if (previousUserId != null && previousUserId != userId && enabled) {
-                migrationService.startSync()
+            val (version, previousVersion) = migrateCoroutine()
+            // Pending data of the earlier schema is synchronized first, with that schema: local
+            // "0.58.0" and this build's "0.59.0" give synchronize("0.58.0"), then the database is
+            // recreated and synchronized with "0.59.0". When enabled is false, only the latter runs.
+            if (previousVersion != null && previousVersion != version && enabled) {
+                migrationService.runSyncStep(previousVersion as String)
             }
             val settings = withContext(coroutineContext) { migrateSettings() } as app.parcel.SettingsData
             migrationService.startSync()

@@ -5,6 +5,8 @@ import app.errors.toFailure
 import app.interactors.ServiceOrderLog.logger
 import app.model.AbstractWorkOrder
 import app.model.ChargeKind
+import app.model.CustomerEffect
+import app.model.ListUtil
 import app.model.Command
 import app.model.FinishEvent
 import app.model.MultiTechIssue
@@ -29,6 +31,7 @@ import app.redux.ServiceOrderClosed
 import app.redux.ServiceOrderCloseNone
 import app.redux.ServiceOrderCloseUnknown
 import app.redux.CloseServiceOrder
+import app.redux.ServiceOrderCloseIncomplete
 import app.redux.ServiceOrderCloseIssues
 import app.redux.ServiceOrderCloseNoIssue
 import app.redux.ServiceOrderCloseProgressAction
@@ -329,8 +332,9 @@ abstract class DefaultServiceOrderInteractor(
     }
 
     /**
-     * Closing wizard: Start runs the closing script and reports its issues, the skip commands go
-     * on to the confirmation, ReportIssuesEffect gives up, and FinishEvent closes the order and
+     * Closing wizard: Start runs the closing script and reports its issues, then the service order's
+     * work orders still open (ListUtil.countMatching); the skip commands go on to the next of these
+     * steps and the confirmation, ReportIssuesEffect gives up, and FinishEvent closes the order and
      * synchronizes.
      */
     suspend fun close(command: Command) {
@@ -346,7 +350,8 @@ abstract class DefaultServiceOrderInteractor(
                     }
                     val issues = report?.let { CloseScriptIssuesLoader(useCase, data.serviceOrder.details, it, command)() }.orEmpty()
                     store.dispatch(ServiceOrderAction(ServiceOrderCloseProgressAction(
-                        if (report != null && issues.isNotEmpty()) ServiceOrderCloseIssues(report, issues) else ServiceOrderCloseNoIssue(report))))
+                        if (report != null && issues.isNotEmpty()) ServiceOrderCloseIssues(report, issues)
+                        else if (ListUtil.countMatching(data.workOrders) > 0) ServiceOrderCloseIncomplete(report) else ServiceOrderCloseNoIssue(report))))
                 }
                 is FinishEvent -> {
                     ServiceOrderCloseCoroutine(useCase, command)()
@@ -355,6 +360,9 @@ abstract class DefaultServiceOrderInteractor(
                     logger.info("close: Closing service order ${data.serviceOrder.details.uuid} finished ✅")
                 }
                 ReportIssuesEffect -> store.dispatch(ServiceOrderAction(ServiceOrderCloseProgressAction(ServiceOrderCloseNone)))
+                // Past the report issues, work orders of the service order still open ask to be skipped in turn.
+                CustomerEffect -> store.dispatch(ServiceOrderAction(ServiceOrderCloseProgressAction(
+                    if (ListUtil.countMatching(data.workOrders) > 0) ServiceOrderCloseIncomplete(report) else ServiceOrderCloseUnknown)))
                 else -> store.dispatch(ServiceOrderAction(ServiceOrderCloseProgressAction(ServiceOrderCloseUnknown)))
             }
         } catch (e: Exception) {

@@ -27,7 +27,7 @@ public final class ChargePrices {
 
     /**
      * The totals of the charges used: each line's quantity (else its expected quantity) at its
-     * duty-free unit price, taxed at its VAT rate (a percentage).
+     * duty-free unit price, taxed at its VAT rate (a fraction: 0.2 is 20 %, as the charge detail reads it).
      */
     public static ChargePrices from(java.util.List<ChargeUsed> charges) {
         double dutyFree = 0.0;
@@ -36,7 +36,7 @@ public final class ChargePrices {
             double quantity = charge.quantity != null ? charge.quantity : (charge.expectedQuantity != null ? charge.expectedQuantity : 0.0);
             double price = quantity * (charge.unitPriceDF != null ? charge.unitPriceDF : 0.0);
             dutyFree += price;
-            taxes += price * (charge.vatRate != null ? charge.vatRate : 0.0) / 100.0;
+            taxes += price * (charge.vatRate != null ? charge.vatRate : 0.0);
         }
         return new ChargePrices(dutyFree, taxes, dutyFree + taxes);
     }

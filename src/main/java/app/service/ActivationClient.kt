@@ -10,11 +10,8 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.auth.AuthResult
-import app.auth.CredentialsAuthResult
 import app.parcel.SettingsData
 import com.syvotia.mobile.pm3.services.ServiceException
-import app.auth.OpenIdResult
-import app.settings2.ConfigKey
 
 class ActivationClient internal constructor(
     internal val service: ApiClient,
@@ -73,19 +70,6 @@ class ActivationClient internal constructor(
 
     /** Undoes a partial activation: its session data goes, as with [clear]. */
     suspend fun reset() = clear()
-
-    /**
-     * The user of the stored authentication data and the user the local data was synchronized
-     * for (SYNC_ID); they differ when another user signs in before a migration.
-     */
-    suspend fun migrationUserIds(): Pair<String?, String?> {
-        val userId = when (val authResult = service.loadAuthenticationData()) {
-            is CredentialsAuthResult -> authResult.username
-            is OpenIdResult -> authResult.state.parsedIdToken?.additionalClaims?.get("preferred_username") as? String
-            else -> null
-        }
-        return userId to config.getSessionString(ConfigKey.SYNC_ID)
-    }
 }
 
 /** Clears the session data of the activation (ClearSessionDataContinuation) in the caller's scope. */

@@ -59,8 +59,8 @@ val MobileProperties.overviewDetailsOrdering: List<TaggedValue> get() = intervLi
 /** The criterion's field, as the nearby screen compares it with a SortCriteria.summary. */
 val SortCriterionDefinition.id get() = key
 
-/** Runs the nearby search again with the slice's current sort. */
-suspend fun NearbyWorkOrdersInteractor.refresh() = fetchNearbyWorkOrdersList(null)
+/** Runs the nearby search again with the slice's current sort (none yet: by distance). */
+suspend fun NearbyWorkOrdersInteractor.refresh() = fetchNearbyWorkOrdersList(store.state.value.data.sortCriteria)
 
 /** Runs the nearby search with the given sort (null: by distance). */
 suspend fun NearbyWorkOrdersInteractor.fetchNearbyWorkOrders(sortCriteria: SortCriteria?) = fetchNearbyWorkOrdersList(sortCriteria)

@@ -2,15 +2,17 @@ package app.workorders
 
 import app.redux.DormeRioAction
 import app.redux.ResetCommand
+import app.workorders.ui.fetchOptimizedWorkOrderEffect
 import java.time.LocalDate
 
 /**
- * Synchronizes, then fetches the displayed work orders again when the synchronization succeeded,
- * so that the list shows what it brought.
+ * Synchronizes, then fetches the displayed work orders (or the optimised plan shown) again when the
+ * synchronization succeeded, so that the list shows what it brought.
  */
 suspend fun synchronizeEffect(viewModel: WorkOrdersViewModel) {
     if (viewModel.synchronizationInteractor.runSynchronization()) {
-        viewModel.workOrdersInteractor.refresh(LocalDate.now())
+        if (viewModel.showsOptimizedPlan) fetchOptimizedWorkOrderEffect(viewModel)
+        else viewModel.workOrdersInteractor.refresh(LocalDate.now())
     }
 }
 

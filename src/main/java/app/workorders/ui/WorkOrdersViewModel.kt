@@ -26,6 +26,9 @@ class WorkOrdersViewModel(
     val dormeRioState: StateFlow<DormeRioState>,
 ) : ViewModel() {
 
+    /** Whether the optimised plan (OptimizationLimitScreen) is shown: a synchronization then loads that plan again. */
+    internal var showsOptimizedPlan = false
+
     /**
      * Launched in viewModelScope, so the call returns before the sync finishes, and the sync is
      * cancelled when the view model is cleared.

@@ -19,11 +19,15 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
+import app.account.ActivationViewModel
+import app.account.ActivationViewModelFactory
 import app.auth.CredentialsAuthResult
 import app.redux.ActivatedState
 import app.redux.ActivationAuthentication
 import app.redux.ActivationDatabaseToMigrate
 import app.redux.ActivationDeactivated
+import app.redux.ActivationIssueError
+import app.redux.ActivationStateError
 import app.redux.ActivationTerminated
 import app.redux.LoadingListState
 import app.redux.ReadyState
@@ -50,7 +54,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J03 OpenID login, J04 re-authentication, J05 migration, J06 update, J09 account menu, J10 support files, J17 sync banner. */
+/** J02 refused sign-in, J03 OpenID login, J04 re-authentication, J05 migration (a change not yet sent goes first), J06 update, J09 account menu, J10 support files, J17 sync banner. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class AccountJobsTest {
@@ -85,6 +89,25 @@ class AccountJobsTest {
     }
 
     @Test
+    fun aWrongPasswordIsTheLoginScreensIssueWhichShowsItsDialogAgain() {
+        val container = ApplicationProvider.getApplicationContext<SyvotiaApplication>().container
+        val dialog = "Allow notifications to be told about new work orders."
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        // The login screen's issue effect shows its dialog as the screen opens: closed first.
+        steps.await { rule.onAllNodesWithText(dialog).fetchSemanticsNodes().isNotEmpty() && rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size >= 2 }
+        rule.onNodeWithText("OK").performClick()
+        steps.await { rule.onAllNodesWithText(dialog).fetchSemanticsNodes().isEmpty() }
+        rule.onAllNodes(hasSetTextAction())[0].performTextInput("TECH01")
+        rule.onAllNodes(hasSetTextAction())[1].performTextInput("wrong")
+        rule.onNodeWithText("Connect").performClick()
+
+        steps.await { (container.rootStore.state.value.activation as? ActivationDeactivated)?.outcome is ActivationStateError && rule.onAllNodesWithText(dialog).fetchSemanticsNodes().isNotEmpty() }
+        val refused = (container.rootStore.state.value.activation as ActivationDeactivated).outcome as ActivationStateError
+        assertEquals(ActivationIssueError(refused.error), ActivationViewModelFactory(container).create(ActivationViewModel::class.java).uiState.value.activationIssue)
+        assertTrue(rule.onAllNodesWithText(dialog).fetchSemanticsNodes().isNotEmpty())
+    }
+
+    @Test
     fun aRefusedSynchronizationAsksForThePasswordAgainAndTheNewOneResumes() {
         val container = steps.openActivated()
         runBlocking { container.authenticationService.storeCredentials(CredentialsAuthResult("TECH01", "expired")) }
@@ -114,6 +137,25 @@ class AccountJobsTest {
 
         steps.await { container.rootStore.state.value.activation is ActivatedState && rule.onAllNodesWithText("Account").fetchSemanticsNodes().isNotEmpty() }
         assertEquals("0.59.0", schemaVersion(container))
+    }
+
+    @Test
+    fun aChangeNotYetSentIsSynchronizedWithTheOlderSchemaBeforeTheDatabaseIsRecreated() {
+        LocalBackEnd.startFresh()
+        val container = ApplicationProvider.getApplicationContext<SyvotiaApplication>().container
+        runBlocking { container.activationInteractor.activate(CredentialsAuthResult("TECH01", "Terrain-2024")) }
+        sql(container, "UPDATE INTERVENTIONS SET desc = ?, syncStatus = 1 WHERE id = ?", "Vanne changée avant la mise à jour", 1006L)
+        sql(container, "UPDATE DATABASE_PROPERTY SET value = ? WHERE key = ?", "0.58.0", "SCHEMA_VERSION")
+
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        steps.await { (container.rootStore.state.value.activation as? ActivationDatabaseToMigrate)?.migrating == true && rule.onAllNodesWithText("Start migration").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Start migration").performClick()
+        steps.await { rule.onAllNodesWithText("Yes").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Yes").performClick()
+
+        steps.await { container.rootStore.state.value.activation is ActivatedState && rule.onAllNodesWithText("Account").fetchSemanticsNodes().isNotEmpty() }
+        // The recreated database holds what the back end sent: the change reached it before.
+        assertEquals("Vanne changée avant la mise à jour", rows(container, "SELECT desc FROM INTERVENTIONS WHERE id = ?", 1006L).single()[0])
     }
 
     @Test
@@ -215,7 +257,7 @@ class AccountJobsTest {
         })
     }
 
-    /** The J06 tests run on a back end of their own. */
+    /** The J05 and J06 tests that change the back end's data or settings run on a back end of their own. */
     @After
     fun backToTheSharedServer() = LocalBackEnd.start()
 

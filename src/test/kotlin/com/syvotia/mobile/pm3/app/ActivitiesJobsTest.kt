@@ -11,7 +11,6 @@ import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import app.service.LocalBackEnd
-import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
@@ -37,12 +36,11 @@ class ActivitiesJobsTest {
     fun anActivityOfTheDayCorrectedFromItsSheetKeepsItsNewEnd() {
         LocalBackEnd.startFresh()
         val container = steps.openActivated()
-        // An activity that ran earlier today, in its first and second thirds, which the correction ends sooner.
-        val midnight = LocalDate.now().atStartOfDay()
-        val third = java.time.Duration.between(midnight, LocalDateTime.now()).toMinutes() / 3
-        val start = midnight.plusMinutes(third)
-        val end = start.plusMinutes(third)
-        val corrected = start.plusMinutes(third / 2)
+        // An activity from yesterday evening until now, which the correction ends at today's midnight: after its start and
+        // not after now at any hour (a start of the last five days may be corrected; the end's picker keeps its day).
+        val end = LocalDateTime.now()
+        val corrected = end.toLocalDate().atStartOfDay()
+        val start = corrected.minusHours(1)
         sql(container, "INSERT INTO ACTIVITES (uuid, activTypeId, startDate, endDate) VALUES (?, ?, ?, ?)", UUID, 1L, millis(start), millis(end))
 
         // The tab shows once the settings of the activation hold the activity role.

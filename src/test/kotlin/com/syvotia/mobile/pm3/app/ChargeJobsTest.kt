@@ -31,11 +31,16 @@ class ChargeJobsTest {
         val container = openCart()
 
         pickFromCatalogue("Joint", 2)
+        click("item_details_button_quantity_increment")
         click("common_button_add")
 
         steps.await { charges(container).isNotEmpty() && rule.onAllNodesWithTag("item_cart_text_item_name", useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithTag("item_cart_text_item_name", useUnmergedTree = true).assertTextEquals("Joint de brûleur")
-        assertEquals(listOf(listOf<Any?>(2L, 1.0)), charges(container))
+        assertEquals(listOf(listOf<Any?>(2L, 2.0)), charges(container))
+        // 2 × €6.90 duty free, taxed at the catalogue's rate 0.2 (a fraction).
+        total("item_cart_text_total_price", "€13.80")
+        total("item_cart_text_total_tax", "€2.76")
+        total("item_cart_text_total_price_with_tax", "€16.56")
     }
 
     @Test
@@ -78,6 +83,9 @@ class ChargeJobsTest {
     }
 
     private fun click(tag: String) = steps.click(tag)
+
+    /** The cart's total tagged [tag] reads [text] (the cart's totals come first; the charges' group repeats them). */
+    private fun total(tag: String, text: String) = rule.onAllNodesWithTag(tag, useUnmergedTree = true).onFirst().assertTextEquals(text)
 
     /** WO-1006's charges in the local database: (chargeId, quantity). */
     private fun charges(container: DefaultAppComponent): List<List<Any?>> =

@@ -445,6 +445,9 @@ class MainActivityTest {
         val container = openServiceOrder()
 
         rule.onNodeWithTag("serviceorder_button_close").performClick()
+        // WO-2011 and WO-2012 are still open: their step comes first, and skipping them goes on to the confirmation.
+        await { rule.onAllNodesWithTag("serviceorder_closing_button_skip_children").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithTag("serviceorder_closing_button_skip_children").performClick()
         await { rule.onAllNodesWithTag("serviceorder_closing_button_confirm").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithTag("serviceorder_closing_button_confirm").performClick()
         await { statusOf(container, 2001L) == 5L }

@@ -2,16 +2,23 @@ package com.syvotia.mobile.pm3.app
 
 import android.Manifest
 import android.location.Location
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.test.core.app.ApplicationProvider
 import app.location.LocationUpdateCallback
+import app.parcel.ScheduleLabel
+import app.parcel.WorkOrderField
+import app.redux.NearbyWorkOrdersReady
 import app.service.LocalBackEnd
 import app.service.LocationEnabledCheck
 import com.google.android.gms.location.FusedLocationProviderClient
@@ -19,6 +26,7 @@ import com.google.android.gms.tasks.Tasks
 import com.syvotia.mobile.pm3.SyvotiaApplication
 import java.lang.reflect.Proxy
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -27,7 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J53: a nearby work order's detail opens its customer, site, equipment and flags. */
+/** J52: the nearby list's sort kept when the tab is opened again; J53: a nearby work order's detail opens its customer, site, equipment and flags. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class NearbyJobsTest {
@@ -39,18 +47,7 @@ class NearbyJobsTest {
     fun aNearbyWorkOrdersDetailOpensItsCustomerSiteEquipmentAndFlags() {
         // WO-1008 is urgent (flag 16) here.
         LocalBackEnd.startFresh("tables.json") { it.replace("\"equipId\": 3, \"schedulDate\": \"@D+3\", \"priority\": 0,", "\"equipId\": 3, \"schedulDate\": \"@D+3\", \"priority\": 16,") }
-        val app = ApplicationProvider.getApplicationContext<SyvotiaApplication>()
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        // The device's position: the fused provider answers one fix near the stub server's sites in Lyon.
-        val fix = Location("fused").apply { latitude = 45.7650; longitude = 4.8400; accuracy = 5f }
-        val client = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(FusedLocationProviderClient::class.java)) { _, method, _ ->
-            Tasks.forResult(if (method.name == "getCurrentLocation" || method.name == "getLastLocation") fix else null)
-        }
-        LocationUpdateCallback::class.java.getField("client").apply { isAccessible = true }.set(app.container.locationUpdateCallback, client)
-        steps.openActivated()
-        // Play services is absent here: the location settings question goes to the device's own switch.
-        app.container.locationSettings.delegate = LocationEnabledCheck(app)
-        steps.clickTab("Nearby")
+        val app = openNearby()
         steps.await { app.container.rootStore.state.value.nearbyWorkOrders.data.nearbyWorkOrders.isNotEmpty() }
         if (rule.onAllNodesWithTag("nearby_work_order_item").fetchSemanticsNodes().isEmpty()) rule.onNodeWithTag("nearby_button_display_mode").performClick()
         steps.await { rule.onAllNodesWithText("WO-1008").fetchSemanticsNodes().isNotEmpty() }
@@ -72,6 +69,46 @@ class NearbyJobsTest {
             if (text != null) assertTrue(text, rule.onAllNodesWithText(text, substring = true, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty())
             steps.activity.onBackPressedDispatcher.onBackPressed()
         }
+    }
+
+    @Test
+    fun theNearbyTabOpenedAgainSearchesWithTheSortPicked() {
+        LocalBackEnd.startFresh()
+        val app = openNearby()
+        val nearby = { app.container.rootStore.state.value.nearbyWorkOrders }
+        steps.await { nearby().data.nearbyWorkOrders.isNotEmpty() && rule.onAllNodesWithText("Distance to site (Nearest first)").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Distance to site (Nearest first)").performClick()
+        steps.await { rule.onAllNodes(hasText("Customer (A to Z)") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        rule.onAllNodes(hasText("Customer (A to Z)") and hasClickAction())[0].performSemanticsAction(SemanticsActions.OnClick)
+        rule.onAllNodes(hasText("Add") and hasClickAction())[0].performSemanticsAction(SemanticsActions.OnClick)
+        val criterion = { (nearby().data.sortCriteria?.summary as? ScheduleLabel)?.summary }
+        steps.await { criterion() == WorkOrderField.CUST_NAME }
+        val sorted = nearby().data.nearbyWorkOrders
+
+        // The tab opened again runs the search again (a new screen), with the sort picked.
+        steps.clickTab("Work orders")
+        steps.clickTab("Nearby")
+        val searchedAgain = { nearby().let { it is NearbyWorkOrdersReady && it.data.nearbyWorkOrders !== sorted } }
+        steps.await(searchedAgain)
+        assertTrue(searchedAgain())
+        assertEquals(WorkOrderField.CUST_NAME, criterion())
+    }
+
+    /** Starts an activated device located near the stub server's sites in Lyon, and opens the Nearby tab. */
+    private fun openNearby(): SyvotiaApplication {
+        val app = ApplicationProvider.getApplicationContext<SyvotiaApplication>()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        // The device's position: the fused provider answers one fix near the stub server's sites in Lyon.
+        val fix = Location("fused").apply { latitude = 45.7650; longitude = 4.8400; accuracy = 5f }
+        val client = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(FusedLocationProviderClient::class.java)) { _, method, _ ->
+            Tasks.forResult(if (method.name == "getCurrentLocation" || method.name == "getLastLocation") fix else null)
+        }
+        LocationUpdateCallback::class.java.getField("client").apply { isAccessible = true }.set(app.container.locationUpdateCallback, client)
+        steps.openActivated()
+        // Play services is absent here: the location settings question goes to the device's own switch.
+        app.container.locationSettings.delegate = LocationEnabledCheck(app)
+        steps.clickTab("Nearby")
+        return app
     }
 
     companion object {

@@ -62,6 +62,25 @@ class PlanningJobsTest {
     }
 
     @Test
+    fun theOptimisedPlansSyncButtonLoadsThePlanAgain() {
+        LocalBackEnd.startFresh {
+            it.replace("\"serviceOrder_complete\"", "\"serviceOrder_complete\", \"m_intervention_optimization_limit\"")
+                .replace("\"interv.history.limit\": \"20\",", "\"interv.history.limit\": \"20\",\n      \"interv.list.optimization.limitation\": \"3\",")
+        }
+        val container = steps.openActivated()
+        val rows = { rule.onAllNodes(hasText("N° ", substring = true)).fetchSemanticsNodes().size }
+        steps.await { rows() == 3 && container.rootStore.state.value.synchronization is app.redux.ReadyState }
+        val shown = container.rootStore.state.value.workOrders.data.orders
+
+        // The plan holds more than the one work order in progress (WO-1006); after the synchronization it is loaded again.
+        rule.onNodeWithTag("workorder_button_sync").performClick()
+        val orders = { container.rootStore.state.value.workOrders.let { if (it is WorkOrdersReadyState && it.data.orders !== shown) it.data.orders else null } }
+        steps.await { orders() != null && rows() == minOf(3, orders()!!.size) }
+        assertNotNull(orders())
+        assertEquals(3, rows())
+    }
+
+    @Test
     fun aRowsContactSwipeDialsItsOnlyContact() {
         LocalBackEnd.startFresh()
         val app = ApplicationProvider.getApplicationContext<SyvotiaApplication>()

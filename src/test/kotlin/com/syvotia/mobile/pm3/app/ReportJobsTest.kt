@@ -45,6 +45,9 @@ import java.lang.reflect.Proxy
 import java.net.InetSocketAddress
 import java.time.LocalDate
 import javax.imageio.ImageIO
+import app.model.WorkOrderValidationIssue
+import app.model.WorkOrderValidationIssueTypeOther
+import app.redux.ReportValidationOutcomeIssues
 import app.redux.ReportValidationSuccess
 import app.redux.ValidateDoneAction
 import kotlinx.coroutines.CoroutineScope
@@ -53,6 +56,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -213,19 +217,26 @@ class ReportJobsTest {
     @Test
     fun aSectionWithoutIssuesIsValidatedComplete() {
         openSection("1.1")
+        // Its compulsory field (flag 512) filled.
+        rule.onNodeWithTag("report_field_input_1.1.1").performTextInput("Fuite vanne")
+        steps.await { stored("1.1.1") == "Fuite vanne" }
 
-        // The section's validation as the report screen's validate action runs it (WorkOrderInteractor.validateSection).
-        val workOrder = container.rootStore.state.value.workOrder.data.workOrder!!
-        val root = runBlocking { container.externalModuleService.loadReport(WO_1006) }
-        var outcome: Any? = null
-        CoroutineScope(Dispatchers.Default).launch {
-            container.workOrderInteractor.validateSection(root, "1.1", "fr_FR", false, workOrder, emptyList()) { outcome = it }
-        }
-        steps.await { outcome is ValidateDoneAction }
+        val outcome = validate("1.1")
 
         // A section written complete holds state 8 in its flags' state bits.
-        assertTrue(outcome.toString(), (outcome as ValidateDoneAction).validation is ReportValidationSuccess)
+        assertTrue(outcome.toString(), outcome.validation is ReportValidationSuccess)
         assertEquals(8L, element("1.1")!!.flags and 14L)
+    }
+
+    @Test
+    fun aSectionWithItsCompulsoryFieldEmptyIsNotValidated() {
+        openSection("1.1")
+
+        val outcome = validate("1.1")
+
+        // The field's Mandatory rule gives the issue the screen shows on it (type Other), and nothing is written.
+        assertEquals(listOf(WorkOrderValidationIssue("1.1.1", WorkOrderValidationIssueTypeOther)), (outcome.validation as ReportValidationOutcomeIssues).issues)
+        assertNotEquals(8L, element("1.1")!!.flags and 14L)
     }
 
     @Test
@@ -237,6 +248,8 @@ class ReportJobsTest {
         steps.await { stored("1.4.2.1") == "JNT-12" }
         back()
         steps.await { rule.onAllNodesWithTag("report_table_line_1.4.2").fetchSemanticsNodes().isNotEmpty() }
+        // The validation reads the report the screens show (the work order slice's): once it holds the reference.
+        steps.await { shown("1.4.2.1") == "JNT-12" }
 
         rule.onNodeWithTag("report_table_button_validate").performClick()
         steps.await { (element("1.4.2")?.flags ?: 0L) and 14L == 8L }
@@ -250,6 +263,18 @@ class ReportJobsTest {
         rule.onNodeWithTag("common_button_confirm").performClick()
         steps.await { element("1.4.2") == null }
         assertEquals(null, element("1.4.2"))
+    }
+
+    /** Validates the section [hierarchy] as the report screen's validate action runs it (WorkOrderInteractor.validateSection). */
+    private fun validate(hierarchy: String): ValidateDoneAction {
+        val workOrder = container.rootStore.state.value.workOrder.data.workOrder!!
+        val root = runBlocking { container.externalModuleService.loadReport(WO_1006) }
+        var outcome: Any? = null
+        CoroutineScope(Dispatchers.Default).launch {
+            container.workOrderInteractor.validateSection(root, hierarchy, "fr_FR", false, workOrder, emptyList()) { outcome = it }
+        }
+        steps.await { outcome is ValidateDoneAction }
+        return outcome as ValidateDoneAction
     }
 
     /** A template row added to the repair report's readings section (tables.json, after its last field 1.3.6). */
@@ -268,7 +293,7 @@ class ReportJobsTest {
         rule.onNodeWithTag("workorder_button_report").performScrollTo().performClick()
         steps.await { rule.onAllNodesWithTag("report_section_button_$hierarchy").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithTag("report_section_button_$hierarchy").performClick()
-        steps.await { rule.onAllNodes(hasTestTag("report_field_$hierarchy.1") or hasTestTag("report_table_button_add_line")).fetchSemanticsNodes().isNotEmpty() }
+        steps.await { rule.onAllNodes(hasTestTag("report_field_$hierarchy.1") or hasTestTag("report_field_input_$hierarchy.1") or hasTestTag("report_table_button_add_line")).fetchSemanticsNodes().isNotEmpty() }
     }
 
     /** The device's position: the fused provider answers this one fix (no Play services here). */
@@ -316,6 +341,8 @@ class ReportJobsTest {
     private fun element(hierarchy: String) = findDescendant(runBlocking { container.externalModuleService.loadReport(WO_1006) }, hierarchy)
 
     private fun stored(hierarchy: String) = element(hierarchy)?.charData
+
+    private fun shown(hierarchy: String) = container.rootStore.state.value.workOrder.context?.report?.report?.let { findDescendant(it, hierarchy) }?.charData
 
     companion object {
         private const val WO_1006 = "5b0e7c1a-0d1f-4f43-9a51-1c2d3e4f1006"

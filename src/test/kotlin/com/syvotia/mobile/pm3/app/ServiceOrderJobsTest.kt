@@ -24,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** SO-2001's detail: J59 customer and departure site, attachments, annotations and history; J21 the contacts chosen when it closes; J58 its report; J57 a linked work order's report and charge cart. */
+/** SO-2001's detail: J59 customer and departure site, attachments, annotations and history; J21 the contacts chosen when it closes (past its work orders still open); J58 its report; J57 a linked work order's report and charge cart. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class ServiceOrderJobsTest {
@@ -64,6 +64,7 @@ class ServiceOrderJobsTest {
         val container = openServiceOrder { it.replace("\"serviceOrder_complete\"", "\"serviceOrder_complete\", \"serviceOrder_contacts_write\"") }
 
         click("serviceorder_button_close")
+        click("serviceorder_closing_button_skip_children")
         click("closing_confirmation_sheet_button_add_contact")
         steps.await { rule.onAllNodesWithTag("closing_confirmation_sheet_label_email_placeholder", useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
         rule.onAllNodesWithTag("closing_confirmation_sheet_label_email_placeholder", useUnmergedTree = true).onFirst().performTextInput("jean@boulangerie.fr")
