@@ -245,11 +245,10 @@ class ReportJobsTest {
         rule.onNodeWithTag("report_table_button_add_line").performClick()
         steps.await { rule.onAllNodesWithTag("report_field_input_1.4.2.1").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithTag("report_field_input_1.4.2.1").performTextInput("JNT-12")
-        steps.await { stored("1.4.2.1") == "JNT-12" }
+        // Stored, and in the report the screens show (the work order slice's), which the table's validation reads.
+        steps.await { stored("1.4.2.1") == "JNT-12" && shown("1.4.2.1") == "JNT-12" }
         back()
         steps.await { rule.onAllNodesWithTag("report_table_line_1.4.2").fetchSemanticsNodes().isNotEmpty() }
-        // The validation reads the report the screens show (the work order slice's): once it holds the reference.
-        steps.await { shown("1.4.2.1") == "JNT-12" }
 
         rule.onNodeWithTag("report_table_button_validate").performClick()
         steps.await { (element("1.4.2")?.flags ?: 0L) and 14L == 8L }

@@ -75,6 +75,16 @@ class ServiceOrderJobsTest {
         assertTrue("${column(container, "sitePhone")}", "jean@boulangerie.fr" in "${column(container, "sitePhone")}")
     }
 
+    @Test
+    fun itsFlagsEntryShowsItsOwnFlags() {
+        // SO-2001 is urgent (flag 16) here; no work order is open.
+        openServiceOrder("tables.json") { it.replace("\"schedulDate\": \"@D+0 07:00\", \"priority\": 0,", "\"schedulDate\": \"@D+0 07:00\", \"priority\": 16,") }
+
+        click("serviceorder_button_flags")
+        steps.await { rule.onAllNodesWithText("Urgent").fetchSemanticsNodes().isNotEmpty() }
+        assertTrue(rule.onAllNodesWithText("Urgent").fetchSemanticsNodes().isNotEmpty())
+    }
+
     private fun click(tag: String) = steps.click(tag)
 
     @Test
@@ -128,8 +138,8 @@ class ServiceOrderJobsTest {
         findDescendant(runBlocking { container.externalModuleService.loadReport(uuid) }, hierarchy)?.charData
 
     /** Opens SO-2001 from the calendar, on a back end of its own whose server.json [edit] changes. */
-    private fun openServiceOrder(edit: (String) -> String = { it }): DefaultAppComponent {
-        LocalBackEnd.startFresh(edit = edit)
+    private fun openServiceOrder(file: String = "server.json", edit: (String) -> String = { it }): DefaultAppComponent {
+        LocalBackEnd.startFresh(file, edit)
         val container = steps.openActivated()
         steps.await { rule.onAllNodesWithTag("workorders_button_display_mode").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithTag("workorders_button_display_mode").performClick()
