@@ -35,6 +35,10 @@ import app.charge.codec.ReportElementsKt
 import app.model.OnValueChanged
 import app.model.ReportElement
 import app.redux.NodeUtilsKt
+import app.parcel.Permission
+import app.parcel.SettingsHelper
+import app.picker.isBoundaryNode
+import app.route.ReportRouteHelper
 import app.redux.ReportReadyState
 import app.redux.ReportState
 import app.redux.ReportUpdateAdd
@@ -157,8 +161,10 @@ fun ReportTableOverviewScreen(
                         IconButton(onClick = { confirmDelete = true }, modifier = Modifier.testTag("report_table_button_delete")) {
                             Icon(Icons.Filled.Delete, contentDescription = stringResource(R.string.report_table_button_delete))
                         }
-                    } else if (table != null) {
-                        // The first commit's validate action (EmitEventAction: ValidateAllLines of the table's lines).
+                    } else if (table != null && ReportRouteHelper.childReports(table).any { ReportElementsKt.isSection(it) && !it.isBoundaryNode() } &&
+                        SettingsHelper.hasRole(settings, Permission.REPORT_TABLE_MASSVALIDATE)) {
+                        // The first commit's validate action (EmitEventAction: ValidateAllLines of the table's lines), offered
+                        // as its overview's top bar offers it (ReportTableOverviewContent: a line not complete, and the role).
                         @Suppress("UNCHECKED_CAST")
                         IconButton(
                             onClick = remember(table, content, settings.locale) {

@@ -43,7 +43,8 @@ import java.awt.image.BufferedImage
 import java.io.File
 import java.lang.reflect.Proxy
 import java.net.InetSocketAddress
-import java.time.LocalDate
+import java.time.Instant
+import java.time.ZoneId
 import javax.imageio.ImageIO
 import app.model.WorkOrderValidationIssue
 import app.model.WorkOrderValidationIssueTypeOther
@@ -128,10 +129,12 @@ class ReportJobsTest {
 
         action("1.3.2")
         steps.await { shown<MaterialDatePicker<*>>()?.view != null }
-        // The empty field opens the picker on today, which its confirmation stores (the year always in full).
+        // The empty field opens the picker on today (its UTC day, read in the device's zone, as the confirmation reads it),
+        // which its confirmation stores (the year always in full): not the device's date, which differs around New Year.
+        val year = Instant.ofEpochMilli(MaterialDatePicker.todayInUtcMilliseconds()).atZone(ZoneId.systemDefault()).year.toString()
         shown<MaterialDatePicker<*>>()!!.requireView().findViewById<View>(com.google.android.material.R.id.confirm_button)!!.performClick()
-        steps.await { stored("1.3.2").orEmpty().contains(LocalDate.now().year.toString()) }
-        assertTrue(stored("1.3.2").orEmpty(), stored("1.3.2").orEmpty().contains(LocalDate.now().year.toString()))
+        steps.await { stored("1.3.2").orEmpty().contains(year) }
+        assertTrue(stored("1.3.2").orEmpty(), stored("1.3.2").orEmpty().contains(year))
     }
 
     @Test
@@ -241,7 +244,7 @@ class ReportJobsTest {
 
     @Test
     fun aTableLineIsAddedFilledValidatedAndDeleted() {
-        openSection("1.4")
+        openSection("1.4", server = { it.replace("\"m_article_write\",", "\"m_article_write\", \"m_report_table_massvalidate\",") })
         rule.onNodeWithTag("report_table_button_add_line").performClick()
         steps.await { rule.onAllNodesWithTag("report_field_input_1.4.2.1").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithTag("report_field_input_1.4.2.1").performTextInput("JNT-12")
@@ -264,6 +267,17 @@ class ReportJobsTest {
         assertEquals(null, element("1.4.2"))
     }
 
+    @Test
+    fun withoutTheMassValidationRoleTheTableOffersNoValidationOfAllItsLines() {
+        openSection("1.4")
+        rule.onNodeWithTag("report_table_button_add_line").performClick()
+        steps.await { rule.onAllNodesWithTag("report_field_input_1.4.2.1").fetchSemanticsNodes().isNotEmpty() }
+        back()
+        steps.await { rule.onAllNodesWithTag("report_table_line_1.4.2").fetchSemanticsNodes().isNotEmpty() }
+        // TECH01's roles (the stub's) leave out m_report_table_massvalidate, which the first commit's overview asks for.
+        assertEquals(0, rule.onAllNodesWithTag("report_table_button_validate").fetchSemanticsNodes().size)
+    }
+
     /** Validates the section [hierarchy] as the report screen's validate action runs it (WorkOrderInteractor.validateSection). */
     private fun validate(hierarchy: String): ValidateDoneAction {
         val workOrder = container.rootStore.state.value.workOrder.data.workOrder!!
@@ -282,9 +296,9 @@ class ReportJobsTest {
         tables.substring(0, last) + "\n  " + row.replace("\n", "\\n") + "," + tables.substring(last)
     }
 
-    /** Starts a back end of its own (over [tables], when given), opens WO-1006's report and its section [hierarchy]. */
-    private fun openSection(hierarchy: String, tables: ((String) -> String)? = null) {
-        if (tables == null) LocalBackEnd.startFresh() else LocalBackEnd.startFresh("tables.json", tables)
+    /** Starts a back end of its own (over [tables], or its settings edited by [server], when given), opens WO-1006's report and its section [hierarchy]. */
+    private fun openSection(hierarchy: String, tables: ((String) -> String)? = null, server: (String) -> String = { it }) {
+        if (tables == null) LocalBackEnd.startFresh(edit = server) else LocalBackEnd.startFresh("tables.json", tables)
         container = steps.openActivated()
         steps.await { rule.onAllNodesWithText("N° WO-1006").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("N° WO-1006").performClick()
