@@ -19,17 +19,11 @@ import app.redux.ActivationDeactivated
 import app.redux.ActivitiesReady
 import app.redux.ReadyActivityState
 import app.charge.codec.findDescendant
-import android.Manifest
-import android.location.Location
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onFirst
-import app.location.LocationUpdateCallback
 import app.service.LocationEnabledCheck
 import app.redux.NearbyWorkOrdersReady
-import com.google.android.gms.location.FusedLocationProviderClient
-import com.google.android.gms.tasks.Tasks
-import java.lang.reflect.Proxy
 import app.redux.WorkOrderSchedulingStateReady
 import org.robolectric.annotation.Config
 import kotlinx.coroutines.runBlocking
@@ -233,13 +227,8 @@ class MainActivityTest {
     @Test
     fun aNearbyWorkOrderOpensItsDetailWhereTheTechnicianSchedulesItForHimself() {
         val app = ApplicationProvider.getApplicationContext<SyvotiaApplication>()
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        // The device's position: the fused provider answers one fix near the stub server's sites in Lyon.
-        val fix = Location("fused").apply { latitude = 45.7650; longitude = 4.8400; accuracy = 5f }
-        val client = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(FusedLocationProviderClient::class.java)) { _, method, _ ->
-            Tasks.forResult(if (method.name == "getCurrentLocation" || method.name == "getLastLocation") fix else null)
-        }
-        LocationUpdateCallback::class.java.getField("client").apply { isAccessible = true }.set(app.container.locationUpdateCallback, client)
+        // The device's position: near the stub server's sites in Lyon.
+        steps.deviceAt(45.7650, 4.8400)
         val store = openActivated().rootStore
         // Play services is absent here: the location settings question goes to the device's own switch, as without an activity.
         app.container.locationSettings.delegate = LocationEnabledCheck(app)

@@ -1,7 +1,5 @@
 package com.syvotia.mobile.pm3.app
 
-import android.Manifest
-import android.location.Location
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasTestTag
@@ -15,16 +13,12 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.test.core.app.ApplicationProvider
-import app.location.LocationUpdateCallback
 import app.parcel.ScheduleLabel
 import app.parcel.WorkOrderField
 import app.redux.NearbyWorkOrdersReady
 import app.service.LocalBackEnd
 import app.service.LocationEnabledCheck
-import com.google.android.gms.location.FusedLocationProviderClient
-import com.google.android.gms.tasks.Tasks
 import com.syvotia.mobile.pm3.SyvotiaApplication
-import java.lang.reflect.Proxy
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -97,13 +91,8 @@ class NearbyJobsTest {
     /** Starts an activated device located near the stub server's sites in Lyon, and opens the Nearby tab. */
     private fun openNearby(): SyvotiaApplication {
         val app = ApplicationProvider.getApplicationContext<SyvotiaApplication>()
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        // The device's position: the fused provider answers one fix near the stub server's sites in Lyon.
-        val fix = Location("fused").apply { latitude = 45.7650; longitude = 4.8400; accuracy = 5f }
-        val client = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(FusedLocationProviderClient::class.java)) { _, method, _ ->
-            Tasks.forResult(if (method.name == "getCurrentLocation" || method.name == "getLastLocation") fix else null)
-        }
-        LocationUpdateCallback::class.java.getField("client").apply { isAccessible = true }.set(app.container.locationUpdateCallback, client)
+        // The device's position: near the stub server's sites in Lyon.
+        steps.deviceAt(45.7650, 4.8400)
         steps.openActivated()
         // Play services is absent here: the location settings question goes to the device's own switch.
         app.container.locationSettings.delegate = LocationEnabledCheck(app)

@@ -48,10 +48,7 @@ class PlanningJobsTest {
 
     @Test
     fun withTheOptimisationRoleTheTabShowsTheOptimisedPlanUpToItsLimit() {
-        LocalBackEnd.startFresh {
-            it.replace("\"serviceOrder_complete\"", "\"serviceOrder_complete\", \"m_intervention_optimization_limit\"")
-                .replace("\"interv.history.limit\": \"20\",", "\"interv.history.limit\": \"20\",\n      \"interv.list.optimization.limitation\": \"1\",")
-        }
+        startWithOptimisationLimit(1)
         val container = steps.openActivated()
 
         steps.await { rule.onAllNodesWithTag("workorders_label_title").fetchSemanticsNodes().isNotEmpty() && rule.onAllNodes(hasText("WO-", substring = true)).fetchSemanticsNodes().isNotEmpty() }
@@ -63,10 +60,7 @@ class PlanningJobsTest {
 
     @Test
     fun theOptimisedPlansSyncButtonLoadsThePlanAgain() {
-        LocalBackEnd.startFresh {
-            it.replace("\"serviceOrder_complete\"", "\"serviceOrder_complete\", \"m_intervention_optimization_limit\"")
-                .replace("\"interv.history.limit\": \"20\",", "\"interv.history.limit\": \"20\",\n      \"interv.list.optimization.limitation\": \"3\",")
-        }
+        startWithOptimisationLimit(3)
         val container = steps.openActivated()
         val rows = { rule.onAllNodes(hasText("N° ", substring = true)).fetchSemanticsNodes().size }
         steps.await { rows() == 3 && container.rootStore.state.value.synchronization is app.redux.ReadyState }
@@ -78,6 +72,12 @@ class PlanningJobsTest {
         steps.await { orders() != null && rows() == minOf(3, orders()!!.size) }
         assertNotNull(orders())
         assertEquals(3, rows())
+    }
+
+    /** A back end whose account holds the optimisation role, with the optimised plan limited to [limit] work orders. */
+    private fun startWithOptimisationLimit(limit: Int) = LocalBackEnd.startFresh {
+        it.replace("\"serviceOrder_complete\"", "\"serviceOrder_complete\", \"m_intervention_optimization_limit\"")
+            .replace("\"interv.history.limit\": \"20\",", "\"interv.history.limit\": \"20\",\n      \"interv.list.optimization.limitation\": \"$limit\",")
     }
 
     @Test

@@ -1,9 +1,7 @@
 package com.syvotia.mobile.pm3.app
 
-import android.Manifest
 import android.app.Activity
 import android.content.Intent
-import android.location.Location
 import android.net.Uri
 import android.view.View
 import androidx.camera.core.ImageAnalysis
@@ -30,18 +28,14 @@ import androidx.compose.ui.test.swipe
 import androidx.fragment.app.Fragment
 import androidx.test.core.app.ApplicationProvider
 import app.charge.codec.findDescendant
-import app.location.LocationUpdateCallback
 import app.service.LocalBackEnd
 import app.service.LocationEnabledCheck
-import com.google.android.gms.location.FusedLocationProviderClient
-import com.google.android.gms.tasks.Tasks
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.android.material.timepicker.MaterialTimePicker
 import com.sun.net.httpserver.HttpServer
 import com.syvotia.mobile.pm3.SyvotiaApplication
 import java.awt.image.BufferedImage
 import java.io.File
-import java.lang.reflect.Proxy
 import java.net.InetSocketAddress
 import java.time.Instant
 import java.time.ZoneId
@@ -154,7 +148,7 @@ class ReportJobsTest {
 
     @Test
     fun theGpsFieldRecordsTheDevicesLocation() {
-        deviceAt(45.765, 4.84)
+        steps.deviceAt(45.765, 4.84)
         openSection("1.3")
         // Play services is absent here: the location settings question goes to the device's own switch.
         container.locationSettings.delegate = LocationEnabledCheck(steps.activity.application)
@@ -307,17 +301,6 @@ class ReportJobsTest {
         steps.await { rule.onAllNodesWithTag("report_section_button_$hierarchy").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithTag("report_section_button_$hierarchy").performClick()
         steps.await { rule.onAllNodes(hasTestTag("report_field_$hierarchy.1") or hasTestTag("report_field_input_$hierarchy.1") or hasTestTag("report_table_button_add_line")).fetchSemanticsNodes().isNotEmpty() }
-    }
-
-    /** The device's position: the fused provider answers this one fix (no Play services here). */
-    private fun deviceAt(latitude: Double, longitude: Double) {
-        val app = ApplicationProvider.getApplicationContext<SyvotiaApplication>()
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        val fix = Location("fused").apply { this.latitude = latitude; this.longitude = longitude; accuracy = 5f }
-        val client = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(FusedLocationProviderClient::class.java)) { _, method, _ ->
-            Tasks.forResult(if (method.name == "getCurrentLocation" || method.name == "getLastLocation") fix else null)
-        }
-        LocationUpdateCallback::class.java.getField("client").apply { isAccessible = true }.set(app.container.locationUpdateCallback, client)
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.syvotia.mobile.pm3.app
 
+import android.Manifest
+import android.location.Location
 import android.os.Handler
 import android.os.Looper
 import androidx.compose.runtime.ControlledComposition
@@ -21,7 +23,11 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import app.auth.CredentialsAuthResult
+import app.location.LocationUpdateCallback
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.tasks.Tasks
 import com.syvotia.mobile.pm3.SyvotiaApplication
+import java.lang.reflect.Proxy
 import java.time.Duration
 import kotlin.coroutines.ContinuationInterceptor
 import kotlinx.coroutines.runBlocking
@@ -56,6 +62,17 @@ class ScreenSteps(private val rule: ComposeTestRule) {
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         await { rule.onAllNodesWithText("Account").fetchSemanticsNodes().isNotEmpty() }
         return container
+    }
+
+    /** The device's position, with the location permissions granted: the fused provider answers this one fix (no Play services here). */
+    fun deviceAt(latitude: Double, longitude: Double) {
+        val app = ApplicationProvider.getApplicationContext<SyvotiaApplication>()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val fix = Location("fused").apply { this.latitude = latitude; this.longitude = longitude; accuracy = 5f }
+        val client = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(FusedLocationProviderClient::class.java)) { _, method, _ ->
+            Tasks.forResult(if (method.name == "getCurrentLocation" || method.name == "getLastLocation") fix else null)
+        }
+        LocationUpdateCallback::class.java.getField("client").apply { isAccessible = true }.set(app.container.locationUpdateCallback, client)
     }
 
     /** Clicks the bottom bar's tab [text] once it is shown (the History and Nearby tabs follow the roles the settings hold). */
