@@ -156,7 +156,7 @@ fun technicianCard(
         // with a leading blank. "Ana" and "Ruiz" give "Ana Ruiz", while "" and "Ruiz" give "Ruiz".
         val isSet = technician.firstName != null && technician.firstName.isNotEmpty()
         val fullName = if (isSet) {
-            "${technician.firstName} ${technician.lastName}"
+            "${technician.firstName} ${technician.lastName.orEmpty()}"
         } else {
             technician.lastName.orEmpty()
         }
