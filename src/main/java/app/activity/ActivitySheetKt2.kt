@@ -233,9 +233,10 @@ fun startDatePicker(
 
             if (timePermission) {
                 // With timePermission set, only the date is shown and a picked day is sent at
-                // 00:00. The enabled flag is not passed to this field.
+                // 00:00. The enabled flag applies to this field.
                 DateText(
                     date = time.toLocalDate(),
+                    enabled = enabled,
                     isError = hasIssue,
                     onDateChange = { startDateChanged(it.atStartOfDay()) }
                 )
