@@ -156,11 +156,11 @@ fun WorkOrderListScreen(
         // A partial last day is rounded up to the next midnight so it still gets listed. E.g. a
         // start of 22:00 with flag 4 and 180 minutes ends at 01:00, becomes the following
         // midnight, and lists two days.
-        if (end != Instants.startOfDay(end)) {
+        if (end != Instants.startOfDay(end) || end == day) {
             end = Instants.startOfDay(end.plus(1L, ChronoUnit.DAYS))
         }
-        // With zero minutes and a midnight start, end equals day, so the loop never runs and the
-        // work order is listed under no day.
+        // With zero minutes and a midnight start, end equals day and is moved to the next
+        // midnight, so the work order is listed under its start day.
         while (day < end) {
             val date = DateTimeUtils.toLocalDate(DateTimeUtils.toInstant(DateTimeUtils.toLocalDate(day).atStartOfDay()))
             // Within a day, work orders keep their input order, and a repeated input entry is
@@ -179,12 +179,12 @@ fun WorkOrderListScreen(
         var index = dates.binarySearch(selectedDate)
         if (index < 0) {
             // binarySearch returned -(insertion point) - 1, so this recovers the insertion point.
-            // With days [3, 5, 8], selecting 4 gives 1 (day 5), 6 gives 2 then 1 (day 5), and 9
+            // With days [3, 5, 8], selecting 4 gives 1 (day 5), 6 gives 2 (day 8), and 9
             // gives 3 then 2 (day 8).
             index = (index + 1) * -1
             // With no days, the search returns -1, the insertion point is 0, and this step turns
             // it into -1.
-            if (index >= dates.size - 1) {
+            if (index >= dates.size) {
                 index--
             }
         }

@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The work orders tab: J15 optimised day plan, J16 a row's contact call (one contact, or one picked from the contact sheet), J32 the creation form's referential pickers. */
+/** The work orders tab: J12 the in-progress list by day, J15 optimised day plan, J16 a row's contact call (one contact, or one picked from the contact sheet), J32 the creation form's referential pickers. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class PlanningJobsTest {
@@ -72,6 +72,16 @@ class PlanningJobsTest {
         steps.await { orders() != null && rows() == minOf(3, orders()!!.size) }
         assertNotNull(orders())
         assertEquals(3, rows())
+    }
+
+    @Test
+    fun theListShowsAWorkOrderWithNoDurationUnderItsDay() {
+        // WO-1005, now in progress: scheduled this Friday at midnight, with no duration and no flag 4.
+        LocalBackEnd.startFresh("tables.json") { it.replace("\"Contrôle réseau de chauffage\", \"status\": 3", "\"Contrôle réseau de chauffage\", \"status\": 4") }
+        steps.openActivated()
+        val row = "workorder_row_5b0e7c1a-0d1f-4f43-9a51-1c2d3e4f1005"
+        steps.await { rule.onAllNodesWithTag(row, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+        assertTrue(rule.onAllNodesWithTag(row, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty())
     }
 
     /** A back end whose account holds the optimisation role, with the optimised plan limited to [limit] work orders. */
