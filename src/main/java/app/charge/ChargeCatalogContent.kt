@@ -104,7 +104,7 @@ internal class ChargeCatalogContent(
                 // content is a recap.
                 ChargeStatusMessage(
                     isRecapEmpty = state.cartContent.isRecap,
-                    canWriteCharges = state.canWriteCharge,
+                    canWriteCharges = state.canWriteCharges,
                     modifier = modifier,
                 )
             }
