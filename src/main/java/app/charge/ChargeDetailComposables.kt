@@ -31,7 +31,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import app.catalog.hasChargeFlag
 import app.format.formatCurrency
-import app.format.formatPercent
 import app.model.AppSwitch
 import app.model.ParcelableItem as ChargeSelection
 import app.model.ChargeSelectionFromCharge
@@ -277,7 +276,7 @@ internal fun showItemDetails(chargeDetailUIState: ChargeDetailUiState, currency:
                 label = stringResource(R.string.text_unit_price),
                 value = form
                     .unitPriceOf()
-                    ?.let(::formatPercent)
+                    ?.let { currency.formatCurrency(it) }
             )
         }
         form.price
@@ -317,7 +316,7 @@ internal fun showName(
             label = "*" + stringResource(R.string.text_name),
             value = name.orEmpty(),
             modifier = modifier.fillMaxWidth(1f),
-            isNumeric = true,
+            isNumeric = false,
             errorText = stringResource(R.string.charge_name_should_not_be_empty),
             testTag = "item_details_text_name",
             onValueChanged = onNameChange,
