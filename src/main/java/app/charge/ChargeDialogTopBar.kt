@@ -44,7 +44,7 @@ internal class ChargeDialogTopBar(
                     onClick = { catchRunningError({ onAction.invoke(ChargeEvent2.Save) })},
                 )
             }
-            ChargeEditMode.ReadOnly -> {
+            is ChargeEditMode.ReadOnly -> {
                 // When deletion is locked for the form, the delete button is left out entirely
                 // rather than disabled. Save stays available either way.
                 if (!isDeletionLocked(state.chargeUsedStateData.form)) {
