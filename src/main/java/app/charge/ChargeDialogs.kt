@@ -48,11 +48,11 @@ fun InfoDialog(onDismissRequest: Function0<Unit>) {
  */
 @Composable
 fun ChargeItemCard(modifier: Modifier, label: String?, quantity: String, onDismissRequest: Function0<Unit>, updateExistingCharge: Function0<Unit>, addAsNewCharge: Function0<Unit>) {
-  // The dialog is always laid out with the plain Modifier.
+  // The dialog is laid out with the caller's modifier.
   AlertDialog(
     onDismissRequest,
     { ChargeConflictButtons(updateExistingCharge, addAsNewCharge, onDismissRequest) },
-    Modifier,
+    modifier,
     { ChargeConflictTitle() },
     { ChargeConflictText(quantity, label) })
 }
