@@ -24,7 +24,7 @@ fun ChargeLabel(
   // label always fills the full width.
   Card(
     onClick,
-    Modifier
+    modifier
       .fillMaxWidth(
         fraction = 1f,
       )
