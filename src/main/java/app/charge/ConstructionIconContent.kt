@@ -16,7 +16,7 @@ object ConstructionIconContent {
      */
     val constructionIcon: @Composable () -> Unit = {
         IconBox(
-            modifier = Modifier.size(24.dp).padding(16.dp),
+            modifier = Modifier.padding(16.dp).size(24.dp),
             imageVector = Icons.Filled.Construction,
             tint = MaterialTheme.colors.primary,
         )
