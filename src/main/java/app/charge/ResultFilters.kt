@@ -29,7 +29,7 @@ fun showFilters(
     val label = SettingsHelper.resolveCurrency(LocalSettings.current)
     // Prices use only charges enabled under the criterion: first the input list, then the
     // selection in insertion order.
-    val filtered = remember(inputChargeList, selectedCharge) {
+    val filtered = remember(inputChargeList, selectedCharge, criterion) {
         ChargePrices.from(
             inputChargeList.filter { isChargeEnabled(criterion, it) } +
                     selectedCharge.values.flatten().filter { isChargeEnabled(criterion, it) })
