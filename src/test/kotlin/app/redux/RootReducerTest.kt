@@ -4,7 +4,7 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J08 (profile): the root reducer as the store runs it, on the profile slice. */
+/** J08 (profile), J53 (nearby detail): the root reducer as the store runs it, on the profile and nearby slices. */
 class RootReducerTest {
     private fun reduce(state: AppState, action: AppAction) = Defaults.instance.invoke(state, action) as AppState
 
@@ -23,5 +23,16 @@ class RootReducerTest {
 
         // deactivation resets the profile, whatever it was doing
         assertSame(ProfileStateIdle, (reduce(loading, AppActivation(Deactivate.INSTANCE)).profile as ProfileReady).outcome)
+    }
+
+    @Test
+    fun aNearbyDetailAskedAfterAFailedListFetchIsStoredUnderItsId() {
+        val listing = reduce(InitialAppState.create(), NearbyWorkOrdersAction(FetchList.INSTANCE))
+        val failed = reduce(listing, NearbyWorkOrdersAction(NearbyFetchListDone(NearbyWorkOrdersFetchListError(ActionCommandOne))))
+        val asked = reduce(failed, NearbyWorkOrdersAction(FetchDetailAction(1005L)))
+        val detail = app.model.WelbeTixDetail("C", "WO-1005", null, emptyList(), emptyMap())
+
+        val done = reduce(asked, NearbyWorkOrdersAction(FetchDetailDoneAction(NearbyWorkOrdersFetchDetailSuccess(detail))))
+        assertSame(detail, (done.nearbyWorkOrders as NearbyWorkOrdersReady).data.welbeTixDetail[1005L])
     }
 }

@@ -141,7 +141,7 @@ public final class NearbyWorkOrdersReducer {
                     if (z3 && (appAction instanceof FetchList)) {
                         nearbyWorkOrdersReady = new NearbyWorkOrdersProcessingState(nearbyWorkOrdersStateData, AlertInfo.INSTANCE);
                     } else if (z3 && (appAction instanceof FetchDetailAction)) {
-                        nearbyWorkOrdersReady = new NearbyWorkOrdersProcessingState(nearbyWorkOrdersStateData, AlertWarn.INSTANCE);
+                        nearbyWorkOrdersReady = new NearbyWorkOrdersProcessingState(NearbyWorkOrdersStateData.copy$default(nearbyWorkOrdersState.data, null, null, ((FetchDetailAction) appAction).detailId, null, 11), AlertWarn.INSTANCE);
                     } else if (z3 && (appAction instanceof NearbySelfScheduleAction)) {
                         // Retry only the self-scheduling step that failed
                         Alert alert = ((NearbyWorkOrdersStateError) nearbyWorkOrdersState).ongoingAction;
