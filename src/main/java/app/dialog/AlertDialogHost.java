@@ -45,9 +45,15 @@ public final class AlertDialogHost {
                 && composerStartRestartGroup.getSkipping()) {
             composerStartRestartGroup.skipToGroupEnd();
         } else {
-            // Not remembered: a new state object is created every time this branch runs.
-            AlertDialogState alertDialogState = new AlertDialogState(
-                    (Context) composerStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+            // Remembered: a new state object is created only when the local Context changes.
+            Context context = (Context) composerStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            boolean contextChanged = composerStartRestartGroup.changed(context);
+            Object stateRemembered = composerStartRestartGroup.rememberedValue();
+            if (contextChanged || stateRemembered == Composer.Companion.getEmpty()) {
+                stateRemembered = new AlertDialogState(context);
+                composerStartRestartGroup.updateRememberedValue(stateRemembered);
+            }
+            AlertDialogState alertDialogState = (AlertDialogState) stateRemembered;
             CompositionLocalKt.CompositionLocalProvider(
                     LocalAlertDialogState.provides(alertDialogState),
                     (Function2) ComposableLambdaKt.rememberComposableLambda(682669701, true, new ContentRecomposer(content), composerStartRestartGroup, 54),
