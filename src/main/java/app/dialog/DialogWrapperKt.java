@@ -76,8 +76,11 @@ public final class DialogWrapperKt {
     @Deprecated
     public static final void DismissableWithScope(Function3 content, Function0 onDismiss, Function3 body, Composer composer, int changed) {
         Composer composerStartRestartGroup = composer.startRestartGroup(-1717155421);
-        // The onDismiss slot is set to 48 without comparison; only content and body are checked.
-        int changed1 = ((changed & 6) == 0 ? (composerStartRestartGroup.changedInstance(content) ? 4 : 2) | changed : changed) | 48;
+        // content, onDismiss and body are each compared when the caller leaves their slot unset.
+        int changed1 = (changed & 6) == 0 ? (composerStartRestartGroup.changedInstance(content) ? 4 : 2) | changed : changed;
+        if ((changed & 48) == 0) {
+            changed1 |= composerStartRestartGroup.changedInstance(onDismiss) ? 32 : 16;
+        }
         if ((changed & 384) == 0) {
             changed1 |= composerStartRestartGroup.changedInstance(body) ? 256 : 128;
         }
@@ -90,11 +93,19 @@ public final class DialogWrapperKt {
                 objRememberedValue = new EmptyUnitAction();
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
-            onDismiss = (Function0) objRememberedValue;
+            if (onDismiss == null) {
+                onDismiss = (Function0) objRememberedValue;
+            }
             composerStartRestartGroup.endReplaceGroup();
-            // A new DismissibleDialog, with its own visible holder, is constructed every time this
-            // branch runs.
-            DismissibleDialog dismissibleDialog = new DismissibleDialog(onDismiss);
+            // The DismissibleDialog, with its own visible holder, is remembered and only rebuilt
+            // when onDismiss changes.
+            boolean dismissChanged = composerStartRestartGroup.changed(onDismiss);
+            Object objRememberedDialog = composerStartRestartGroup.rememberedValue();
+            if (dismissChanged || objRememberedDialog == Composer.Companion.getEmpty()) {
+                objRememberedDialog = new DismissibleDialog(onDismiss);
+                composerStartRestartGroup.updateRememberedValue(objRememberedDialog);
+            }
+            DismissibleDialog dismissibleDialog = (DismissibleDialog) objRememberedDialog;
             dismissibleDialog.Content(ComposableLambdaKt.rememberComposableLambda(-683496685, true, new ReportTableLineLambda(content, dismissibleDialog), composerStartRestartGroup, 54), composerStartRestartGroup, 6);
             // (changed1 >> 3) & 112 moves body's slot from 384 down to 48, the second-argument
             // slot of body.
