@@ -55,13 +55,12 @@ public final class WorkOrderNearbyDetailDTO {
     }
 
     /**
-     * responseType is dereferenced without a null check, so hashing an instance whose responseType
-     * is null throws NullPointerException. Every other field adds 0 when null. charges hashes
+     * Each field, responseType included, adds 0 when null. charges hashes
      * through List.hashCode, which visits each charge in order.
      */
     @Override
     public final int hashCode() {
-        int result = this.responseType.hashCode() * 31;
+        int result = (this.responseType == null ? 0 : this.responseType.hashCode()) * 31;
         Integer error = this.error;
         result = (result + (error == null ? 0 : error.hashCode())) * 31;
         String errorMessage = this.errorMessage;

@@ -40,12 +40,12 @@ public final class WorkOrdersNearbyDTO {
     }
 
     /**
-     * responseType and workOrders are dereferenced directly, so hashCode throws
-     * NullPointerException if either is null. error and errorMessage add 0 when null.
+     * workOrders is dereferenced directly, so hashCode throws NullPointerException if it is
+     * null. responseType, error and errorMessage add 0 when null.
      */
     @Override
     public final int hashCode() {
-        int result = this.responseType.hashCode() * 31;
+        int result = (this.responseType == null ? 0 : this.responseType.hashCode()) * 31;
         Integer error = this.error;
         result = (result + (error == null ? 0 : error.hashCode())) * 31;
         String errorMessage = this.errorMessage;
