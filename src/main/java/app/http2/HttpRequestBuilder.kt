@@ -43,12 +43,12 @@ class HttpRequestBuilder @JvmOverloads constructor(url: URL, val method: HttpMet
                 append("//")
                 append(uri.authority)
             }
-            append(uri.path)
+            append(uri.rawPath)
             // An existing query is kept and new params follow after &: ?a=1 plus b=2 gives
             // ?a=1&b=2.
             if (uri.query?.isNotEmpty() == true) {
                 append("?")
-                append(uri.query)
+                append(uri.rawQuery)
                 if (query.isNotEmpty()) {
                     append("&")
                     append(query)
@@ -60,7 +60,7 @@ class HttpRequestBuilder @JvmOverloads constructor(url: URL, val method: HttpMet
             // The fragment goes last, after any query.
             if (uri.fragment?.isNotEmpty() == true) {
                 append("#")
-                append(uri.fragment)
+                append(uri.rawFragment)
             }
         }
 
