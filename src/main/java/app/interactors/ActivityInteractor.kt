@@ -131,7 +131,6 @@ class ActivityInteractor(activityStore: ActivitiesStore<ActivityState, AppAction
                     store.dispatch(ActivityAction(DeclareDone(DeclareFailed(ActivityDeclarationIssue.ContinuousLocationNotAvailable))))
                     return
                 }
-                locationService.startTracking()
             }
             // Validation runs only when report, operatorUuid and workOrder are all present.
             // Otherwise sections are not checked at all.
@@ -148,6 +147,9 @@ class ActivityInteractor(activityStore: ActivitiesStore<ActivityState, AppAction
             var hasPendingSync = false
             val outcome = withContext(coroutineContext) {
                 activityService.createActivity(now, type, startDate, endDate, workOrderUuid, location) { hasPendingSync = true }
+            }
+            if (outcome is DeclareSucceeded && checkLocation && type.requiresContinuousLocation()) {
+                locationService.startTracking()
             }
             store.dispatch(ActivityAction(DeclareDone(outcome)))
             // The observer is notified only when creation succeeded and the service signalled a
