@@ -71,12 +71,12 @@ class ChargeFetcher(
 
         // A root is any category with no parentId, taken from both lists.
         val roots = sameCategories.filter { it.parentId == null }
-        val root = roots.first()
+        val root = roots.singleOrNull()
 
         // Charges are fetched only when there is exactly one root and it is in categories itself,
         // not only in fallthroughCategories. Otherwise an empty charge list is returned with the
         // merged categories.
-        if (roots.size != 1 || !categories.contains(root)) {
+        if (root == null || !categories.contains(root)) {
             return ChargeCatalogFetchSuccess(emptyList(), sameCategories)
         }
 
