@@ -18,6 +18,7 @@ import app.store.ActivitiesStore
 import app.store.AuthStore
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.CoroutineContext
@@ -64,6 +65,7 @@ class DefaultExternalModuleInteractor(
         } catch (e: CancellationException) {
             LOGGER.error("fetchExternalModule: fetching external module (${reportElement.workOrderUuid}#${reportElement.hierarchy}) cancelled ❌", e)
             store.dispatch(ExternalModuleAction(ExternalModuleProcessDone(currentReportElement, reportElement, Unknown(-999))))
+            throw e
         } catch (e: Exception) {
             LOGGER.error("fetchExternalModule: fetching external module (${reportElement.workOrderUuid}#${reportElement.hierarchy}) finished ❌", e)
             store.dispatch(ExternalModuleAction(ExternalModuleProcessDone(currentReportElement, reportElement, Unknown(-999))))
@@ -78,6 +80,7 @@ class DefaultExternalModuleInteractor(
         currentReportElement: ReportElement,
         reportElement: ReportElement
     ) {
+        var succeeded = false
         try {
             LOGGER.info("updateReportElementBusinessUrl: update business url in the report element (${reportElement.workOrderUuid}#${reportElement.hierarchy}) started")
             // With ten or more elements already processing, the element is only reported as a
@@ -97,6 +100,7 @@ class DefaultExternalModuleInteractor(
                 ).process()
             }.let { updatedReportElement ->
                 store.dispatch(ExternalModuleAction(ExternalModuleProcessDone(updatedReportElement, reportElement, Success)))
+                succeeded = true
                 // The done result stays in place for TIMEOUT before ReportSummary replaces it.
                 delay(TIMEOUT)
                 store.dispatch(ExternalModuleAction(ReportSummary(reportElement)))
@@ -104,9 +108,14 @@ class DefaultExternalModuleInteractor(
             }
         } catch (e: CancellationException) {
             LOGGER.error("updateReportElementBusinessUrl: update business url in the report element (${reportElement.workOrderUuid}#${reportElement.hierarchy}) cancelled ❌", e)
-            store.dispatch(ExternalModuleAction(ExternalModuleProcessDone(currentReportElement, reportElement, Unknown(-999))))
-            delay(TIMEOUT)
-            store.dispatch(ExternalModuleAction(ReportSummary(reportElement)))
+            if (!succeeded) {
+                store.dispatch(ExternalModuleAction(ExternalModuleProcessDone(currentReportElement, reportElement, Unknown(-999))))
+            }
+            withContext(NonCancellable) {
+                delay(TIMEOUT)
+                store.dispatch(ExternalModuleAction(ReportSummary(reportElement)))
+            }
+            throw e
         } catch (e: Exception) {
             LOGGER.error("updateReportElementBusinessUrl: update business url in the report element (${reportElement.workOrderUuid}#${reportElement.hierarchy}) finished ❌", e)
             store.dispatch(ExternalModuleAction(ExternalModuleProcessDone(currentReportElement, reportElement, Unknown(-999))))
