@@ -13,12 +13,14 @@ import app.redux.ExternalUrlComputeDone
 import app.redux.ExternalUrlComputeStart
 import app.redux.ExternalUrlDone
 import app.redux.ExternalUrlError
+import app.redux.ExternalUrlOutcomeEmpty
 import app.redux.ExternalUrlReset
 import app.redux.ExternalUrlState
 import app.service.ComputeExternalUrlCoroutine
 import app.service.computeExternalUrl
 import app.service.ServiceContext
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -75,6 +77,10 @@ class ExternalUrlInteractor(
                 ExternalUrlAction(externalUrlState)
 
             store.dispatch(externalUrlAction)
+        } catch (e: CancellationException) {
+            // A cancelled compute leaves the busy state with no URL, then the cancellation goes on.
+            store.dispatch(ExternalUrlAction(ExternalUrlComputeDone(ExternalUrlOutcomeEmpty)))
+            throw e
         } catch (e: Exception) {
             LOGGER.error("compute: Computing the external url for workOrder N°${workOrder.id} finished ❌", e)
 
