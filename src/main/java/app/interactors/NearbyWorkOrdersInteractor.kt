@@ -144,6 +144,7 @@ class NearbyWorkOrdersInteractor(
             LOGGER.warn("fetchNearbyWorkOrdersList: Fetching nearby work orders list has been canceled\uD83D\uDD36", e)
             this.store.dispatch(NearbyWorkOrdersAction(NearbyFetchListDone(NearbyWorkOrdersFetchListError(
                 Preconditions.toError(e)))))
+            throw e
         } catch(e: Exception) {
             LOGGER.error("fetchNearbyWorkOrdersList: Fetching nearby work orders list failed with an unexpected error ❌",
                 e)
@@ -181,6 +182,7 @@ class NearbyWorkOrdersInteractor(
                     + workOrderLite.workOrderId + " has been canceled\uD83D\uDD36", e)
             this.store.dispatch(NearbyWorkOrdersAction(FetchDetailDoneAction(NearbyWorkOrdersFetchError(
                 Preconditions.toError(e)))))
+            throw e
         } catch(e: Exception) {
             LOGGER.error("fetchNearbyWorkOrdersDetail: Fetching nearby work orders details for work order "
                     + workOrderLite.workOrderId + " failed with an unexpected error ❌", e)
@@ -247,6 +249,7 @@ class NearbyWorkOrdersInteractor(
             WelbeTixUtils.getLogger().warn("selfScheduleNearbyWorkOrders: Self scheduling work order " + workOrderLite.workOrderId +
                     " at " + startTime + "(isAllDay=" + forcePlannedDuration + ", appointment=" + intervention + ") has been canceled\uD83D\uDD36", e)
             this.store.dispatch(NearbyWorkOrdersAction(NearbySelfScheduleDoneAction(SelfScheduleError(step, Preconditions.toError(e)))))
+            throw e
         } catch(e: Exception) {
             WelbeTixUtils.getLogger().error("selfScheduleNearbyWorkOrders: Self scheduling work order "
                     + workOrderLite.workOrderId + " at " + startTime + "(isAllDay=" + forcePlannedDuration + ", appointment=" + intervention +
