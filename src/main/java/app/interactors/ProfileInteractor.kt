@@ -11,6 +11,7 @@ import app.service.DefaultDataAccess
 import app.store.ActivitiesStore
 import app.store.AuthStore
 import app.util.Preconditions
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.CoroutineContext
@@ -57,8 +58,12 @@ class ProfileInteractor(
         .info(
           "fetch: Fetching technician and mobile asset finished ✅"
         )
+    } catch (e: CancellationException) {
+      // A cancelled fetch still leaves the busy state, then the cancellation goes on.
+      store.dispatch(ProfileAction(ProfileFetchDoneAction(ProfileFetchOutcomeError(Preconditions.createFailure(e)))))
+      throw e
     } catch (e: Exception) {
-      // Any exception thrown while checking busy, fetching or dispatching ends here, so every
+      // Any other exception thrown while checking busy, fetching or dispatching ends here, so every
       // fetch call that fails still dispatches a done action with the wrapped failure.
       ProfileLog.getLogger()
         .error(
