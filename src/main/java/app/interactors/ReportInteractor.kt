@@ -165,9 +165,8 @@ class ReportInteractor(
             callback(ReportUpdateDoneAction(ReportUpdateSuccess(populated, UpdateOperation)))
         } catch (e: Exception) {
             ReportLog.logger.error("populateSection: Populating section " + populate.workOrderUuid + "#" + populate.hierarchy + " finished \u274c", e)
-            // A failure here still reports ReportUpdateSuccess, carrying the unpopulated
-            // `populate` element, so the caller never receives an error from this method.
-            callback(ReportUpdateDoneAction(ReportUpdateSuccess(populate, UpdateOperation)))
+            // A failure here reports a GenericError, so the caller keeps its current tree.
+            callback(ReportUpdateDoneAction(ReportUpdateError(GenericError)))
         }
     }
 
