@@ -12,6 +12,7 @@ import app.redux.SupportReady
 import app.service.BackupArchiver
 import app.store.AuthStore
 import app.util.Preconditions
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.CoroutineContext
@@ -37,8 +38,12 @@ class SupportFilesSender(
                 store.dispatch(SupportAction(SupportSendDatabaseDone(SupportSendDatabaseSuccess)))
                 SupportLog.logger.info("sendSupportFiles: Compressing database files finished ✅")
             }
+        } catch (e: CancellationException) {
+            // A cancelled send still leaves the busy state, then the cancellation goes on.
+            store.dispatch(SupportAction(SupportSendDatabaseDone(SupportSendDatabaseError(Preconditions.describe(e)))))
+            throw e
         } catch (t: Exception) {
-            // Any Exception, including cancellation, is logged and reported as an error Done
+            // Any other Exception is logged and reported as an error Done
             // action.
             SupportLog.logger.error("sendSupportFiles: Compressing database files finished ❌", t)
             store.dispatch(SupportAction(SupportSendDatabaseDone(SupportSendDatabaseError(Preconditions.describe(t)))))
