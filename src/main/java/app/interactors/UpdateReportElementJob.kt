@@ -115,6 +115,11 @@ internal class UpdateReportElementJob(
               val endX = end.x - start.x
               val endY = end.y - start.y
               val startToEnd = (endX * endX).toDouble() + endY * endY
+              // An end that coincides with start gives no direction yet, so the next point takes its place.
+              if (startToEnd == 0.0) {
+                end = current
+                continue
+              }
               val currentX = current.x - start.x
               val currentY = current.y - start.y
               val startToCurrent = (currentX * currentX).toDouble() + currentY * currentY

@@ -8,6 +8,7 @@ import androidx.camera.core.ImageAnalysis
 import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.tooling.CompositionData
 import androidx.compose.runtime.tooling.CompositionGroup
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
@@ -102,6 +103,27 @@ class ReportJobsTest {
 
         steps.await { stored("1.3.5") != null }
         assertTrue(stored("1.3.5") != null)
+    }
+
+    @Test
+    fun aSignatureStrokeThatRepeatsItsFirstPointKeepsItsCorner() {
+        openSection("1.3")
+        action("1.3.5")
+        steps.await { rule.onAllNodesWithTag("report_signscreen_button_sign").fetchSemanticsNodes().isNotEmpty() }
+        // An L whose first point comes twice (the first move stays on its pixel): its start, its corner and its end are stored.
+        rule.onNode(hasTestTag("report_signscreen_button_sign") and hasClickAction().not()).performTouchInput {
+            down(Offset(10f, 10f))
+            moveTo(Offset(10.3f, 10.3f))
+            moveTo(Offset(110f, 10f))
+            moveTo(Offset(110f, 110f))
+            up()
+        }
+
+        rule.onNode(hasTestTag("report_signscreen_button_sign") and hasClickAction()).performClick()
+
+        steps.await { stored("1.3.5") != null }
+        // The field keeps the points as CSV bytes: the first point, then each one as its offset from the one before.
+        assertEquals("10,10;100,0;0,100", element("1.3.5")?.binaryData?.toString(Charsets.UTF_8))
     }
 
     @Test
