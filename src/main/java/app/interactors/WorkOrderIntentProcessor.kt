@@ -106,15 +106,15 @@ class WorkOrderIntentProcessor(
                 )
             )
             // An exception from toIntent or from onSuccess reaches the error path below as
-            // FAILURE_ACTIVITY_NOT_FOUND; the exception itself is not logged.
+            // FAILURE_ACTIVITY_NOT_FOUND; the exception itself is logged first.
             val invokeResult = intent.toIntent()
             onSuccess(invokeResult)
             LOGGER.info("launchIntent: Launching Intent ${intent.name} finished ✅")
             // Returning here skips the error dispatch and launchIntentSuspend.
             return
         } catch (exception: Exception) {
+            LOGGER.error("launchIntent: Launching Intent ${intent.name} finished ❌", exception)
         }
-        LOGGER.error("launchIntent: Launching Intent ${intent.name} finished ❌", null)
         store.dispatch(
             action = IntentExternalModuleAppAction(
                 IntentExternalModuleAction.InvokeErrorAction(
