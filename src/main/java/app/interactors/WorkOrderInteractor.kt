@@ -301,8 +301,8 @@ class WorkOrderInteractor(
 
     /**
      * Order matters: close on IO, end the current activity, synchronize, report success, then run
-     * the rating step. Any exception along the way, including CancellationException, which is an
-     * Exception, dispatches ClosingFailed.
+     * the rating step. Any exception before success is dispatched, including CancellationException,
+     * which is an Exception, dispatches ClosingFailed; a failing rating step is only logged.
      */
     suspend fun closeWorkOrder(
         workOrder: AbstractWorkOrder,
@@ -352,12 +352,16 @@ class WorkOrderInteractor(
             dispatchWithResult(WorkOrderCloseDone(WorkOrderClosingWithOrder(closingOrder)))
             // This runs on the rating service's own context, after the done action has been
             // dispatched.
-            withContext(
-                context = ratingService.coroutineContext,
-                block = {
-                    DisplayRatingCoroutine(ratingService)
-                }
-            )
+            try {
+                withContext(
+                    context = ratingService.coroutineContext,
+                    block = {
+                        DisplayRatingCoroutine(ratingService)
+                    }
+                )
+            } catch (e: Exception) {
+                WorkOrderInteractorLog.b("closeWorkOrder: Displaying the rating for work order ${workOrder.uuid} failed \uD83D\uDD36", e)
+            }
             WorkOrderInteractorLog.c("closeWorkOrder: Closing the work order ${workOrder.uuid} finished ✅")
         } catch (e: Exception) {
             dispatchWithResult(WorkOrderCloseDone(ClosingFailed))
