@@ -20,6 +20,7 @@ import java.time.Instant
 import java.time.LocalDate
 import java.time.temporal.WeekFields
 import java.util.Locale
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -93,9 +94,12 @@ class WorkOrdersLoader(
       }
       store.dispatch(WorkOrdersAction(WorkOrdersFetchDone(workOrdersFetchOutcome)))
       logTag.log("fetch: Fetching work orders for $date ($displayMode, $sortCriteria) finished ✅")
+    } catch (e: CancellationException) {
+      store.dispatch(WorkOrdersAction(WorkOrdersFetchDone(WorkOrdersFetchNone)))
+      throw e
     } catch (e: Exception) {
-      // Any exception after the busy check ends the fetch with ERROR rather than propagating to
-      // the caller.
+      // Any other exception after the busy check ends the fetch with ERROR rather than propagating
+      // to the caller.
       store.dispatch(WorkOrdersAction(WorkOrdersFetchDone(WorkOrdersFetchNone)))
       logTag.error("fetch: Fetching work orders for $date ($displayMode, $sortCriteria) finished ❌", e)
     }
@@ -128,6 +132,9 @@ class WorkOrdersLoader(
         }
       store.dispatch(WorkOrdersAction(WorkOrdersFetchDone(WorkOrdersFetchSuccess(optimizedWorkOrder, emptySet()))))
       logTag.log("fetchOptimizedWorkOrders: Fetching optimized work orders for $date ${WorkOrdersDisplayMode.SCHEDULED} finished ✅")
+    } catch (e: CancellationException) {
+      store.dispatch(WorkOrdersAction(WorkOrdersFetchDone(WorkOrdersFetchNone)))
+      throw e
     } catch (e: Exception) {
       store.dispatch(WorkOrdersAction(WorkOrdersFetchDone(WorkOrdersFetchNone)))
       logTag.error("fetchOptimizedWorkOrders: Fetching optimized work orders for $date ${WorkOrdersDisplayMode.SCHEDULED} finished ❌", e)
