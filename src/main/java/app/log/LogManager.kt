@@ -9,6 +9,6 @@ object LogManager {
      * One Logger2 per tag, including null; repeated calls return the same instance.
      */
     @JvmStatic
-    fun getLogger(tag: String?): Logger2 = loggers.getOrPut(tag) { Logger2(tag, handler) }
+    fun getLogger(tag: String?): Logger2 = synchronized(loggers) { loggers.getOrPut(tag) { Logger2(tag, handler) } }
 
 }
