@@ -79,10 +79,10 @@ fun HereMapView(
                 ) as (Context) -> MapView
             },
         update =
-            remember(mapScheme, mapFeatures, onItemPicked, showLocation, cameraLocation, locationIndicator) {
+            remember(mapScheme, mapFeatures, onItemPicked, showLocation, location, locationIndicator) {
                 FeatureUpdateHandler(
                     showLocation,
-                    cameraLocation,
+                    location,
                     locationIndicator,
                     mapScheme,
                     mapFeatures,
