@@ -126,9 +126,8 @@ public final class ChargeUsedForm implements Parcelable {
     }
 
     public final int hashCode() {
-        // chargeSelection must be non-null here, though equals accepts null. Every other field
-        // hashes null as 0.
-        int result = this.chargeSelection.hashCode() * 31;
+        // Every field hashes null as 0.
+        int result = (this.chargeSelection == null ? 0 : this.chargeSelection.hashCode()) * 31;
         result = (result + (this.hierarchy == null ? 0 : this.hierarchy.hashCode())) * 31;
         result = (result + (this.barcode == null ? 0 : this.barcode.hashCode())) * 31;
         result = (result + (this.description == null ? 0 : this.description.hashCode())) * 31;
