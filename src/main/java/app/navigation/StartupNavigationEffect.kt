@@ -57,7 +57,10 @@ fun StartupNavigationEffect(
         }
 
         ActivationTerminated, ActivationPaused -> {
-            navController.navigate(Screen.ApplicationUpdate)
+            // Skip navigating when the update screen is already shown.
+            if (destination?.hasRoute(Screen.ApplicationUpdate::class) != true) {
+                navController.navigate(Screen.ApplicationUpdate)
+            }
         }
     }
 }
