@@ -17,7 +17,7 @@ internal fun SyncIssueScaffold(
     contentPadding: PaddingValues
 ) {
     Box(modifier = Modifier.padding(contentPadding)) {
-        AppNavigation(modifier = Modifier.padding(contentPadding), navController = navController)
+        AppNavigation(modifier = Modifier, navController = navController)
         // Drawn after the report body, so the Box stacks the banner above it. Dismissing is
         // forwarded to the view model.
         SynchronizationStateBanner(state = syncIssueState.value, modifier = Modifier, onDismiss = viewModel::dismissSynchronizationIssue)
