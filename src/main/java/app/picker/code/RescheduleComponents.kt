@@ -174,7 +174,7 @@ fun dateTimePicker(
         ) {
             DateText(
                 date = time.toLocalDate(),
-                onDateChange = { onValueChanged(it.atStartOfDay()) },
+                onDateChange = { onValueChanged(if (checked) it.atStartOfDay() else it.atTime(time.toLocalTime())) },
                 modifier = Modifier.testTag("reschedule_button_date_picker")
             )
             // The time picker is hidden while the switch is on

@@ -160,6 +160,26 @@ class WorkOrderDetailSubScreensTest {
         assertEquals(midnight, column(container, 1001L, "schedulDate"))
     }
 
+    @Test
+    fun aRescheduleToAnotherDayKeepsTheTimeOfDay() {
+        val container = open("WO-1001")
+        click("workorder_button_confidentiality")
+        click("workorder_button_reschedule")
+        steps.await { (container.rootStore.state.value.workOrderScheduling as? WorkOrderSchedulingStateReady)?.state?.technicians?.isNotEmpty() == true }
+
+        // WO-1001 is planned today at 08:30; only its day changes.
+        click("reschedule_button_date_picker")
+        steps.await { org.robolectric.shadows.ShadowDialog.getLatestDialog() is android.app.DatePickerDialog }
+        val day = LocalDate.now().plusDays(7)
+        (org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.DatePickerDialog).apply { updateDate(day.year, day.monthValue - 1, day.dayOfMonth) }
+            .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        click("reschedule_button_validate")
+
+        val expected = day.atTime(8, 30).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
+        steps.await { column(container, 1001L, "schedulDate") == expected }
+        assertEquals(expected, column(container, 1001L, "schedulDate"))
+    }
+
     private fun click(tag: String) = steps.click(tag)
 
     /**
