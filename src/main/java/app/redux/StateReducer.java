@@ -109,7 +109,7 @@ public final class StateReducer {
             } else if (isReady && module instanceof ReportGroup) {
                 // Adds one element issue for the module's hierarchy. Nothing here checks for an
                 // existing issue with the same hierarchy, so a repeated group is not filtered out.
-                if (Intrinsics.areEqual(workOrder.uuid, module.reference.workOrderUuid)) {
+                if (workOrder != null && Intrinsics.areEqual(workOrder.uuid, module.reference.workOrderUuid)) {
                     WorkOrderStateData currentData = state.data;
                     List<WorkOrderValidationIssue> validationIssues = currentData.validationIssues;
                     String hierarchy = module.reference.hierarchy;
@@ -118,7 +118,7 @@ public final class StateReducer {
                     OutcomeNone outcomeNone = OutcomeNone.INSTANCE;
                     state = new WorkOrderReadyState(dataCopy, context, outcomeNone);
                 }
-            } else if (isReady && module instanceof ReportSummary && Intrinsics.areEqual(workOrder.uuid, module.reference.workOrderUuid)) {
+            } else if (isReady && module instanceof ReportSummary && workOrder != null && Intrinsics.areEqual(workOrder.uuid, module.reference.workOrderUuid)) {
                 // Matching is by exact hierarchy string and removes every issue type for that
                 // hierarchy. Example: issues for hierarchies [a, b, a] with summary hierarchy a
                 // leave [b].
