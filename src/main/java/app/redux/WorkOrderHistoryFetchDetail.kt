@@ -16,6 +16,6 @@ class WorkOrderHistoryFetchDetail : ActionBase(0) {
     }
 
     override fun hashCode(): Int {
-        throw NullPointerException()
+        return javaClass.hashCode()
     }
 }
