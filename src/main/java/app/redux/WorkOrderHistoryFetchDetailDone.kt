@@ -8,6 +8,6 @@ class WorkOrderHistoryFetchDetailDone : ActionBase() {
      */
     override fun equals(other: Any?): Boolean = this === other || javaClass == other?.javaClass
 
-    // Carries no data to hash; this always throws.
-    override fun hashCode(): Int = throw NullPointerException()
+    // Carries no data to hash; the class alone determines it.
+    override fun hashCode(): Int = javaClass.hashCode()
 }
