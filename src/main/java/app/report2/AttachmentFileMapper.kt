@@ -60,6 +60,7 @@ class AttachmentFileMapper(private val files: MediaFileStore) : PassThroughListe
             val finalFileName = uniqueFileName(fileName, row)
             // The file name is column 10, or a generated one when that column is null.
             files.writeFile(finalFileName, fileData)
+            row[10] = finalFileName
             row[11] = null
         }
 
