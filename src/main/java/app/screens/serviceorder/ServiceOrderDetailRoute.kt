@@ -25,6 +25,7 @@ import app.redux.ReadyOutcome
 import app.redux.ReadyServiceOrderState
 import app.redux.ServiceOrderState
 import app.redux.TopBarWithBackButton
+import summaries.SummaryDefaults
 
 /**
  * viewModel() uses the factory only when no instance exists for this owner, so a later
@@ -69,7 +70,7 @@ fun ServiceOrderDetailScreen(
     val reportSummary = state.data.reportState?.report?.report
     // A missing report and a report with an empty summary are treated the same, and neither counts
     // as having a report.
-    val hasReport = reportSummary != null
+    val hasReport = reportSummary != null && reportSummary != SummaryDefaults.empty()
     val settings = LocalSettings.current
     // Leave the screen once the service order has been closed.
     OnChange(state) { _, newState ->

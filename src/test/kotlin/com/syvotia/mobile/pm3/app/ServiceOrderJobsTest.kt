@@ -85,6 +85,14 @@ class ServiceOrderJobsTest {
         assertTrue(rule.onAllNodesWithText("Urgent").fetchSemanticsNodes().isNotEmpty())
     }
 
+    @Test
+    fun aServiceOrderWithoutAReportOffersNoReportButton() {
+        // Its type (1) names no report template here, so SO-2001 gets no report.
+        openServiceOrder("tables.json") { it.replace("\"duration\": 60, \"rtId\": 100,", "\"duration\": 60,") }
+
+        assertTrue(rule.onAllNodesWithTag("workorder_button_report", useUnmergedTree = true).fetchSemanticsNodes().isEmpty())
+    }
+
     private fun click(tag: String) = steps.click(tag)
 
     @Test
