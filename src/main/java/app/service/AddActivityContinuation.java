@@ -190,7 +190,7 @@ public final class AddActivityContinuation extends kotlin.coroutines.jvm.interna
                     Order workOrderRecord = defaultActivityService.settings.loadWorkOrder(sqlDatabase, workOrderUuid);
                     AbstractWorkOrder abstractWorkOrder = workOrderRecord != null ? workOrderRecord.details : null;
                     if (abstractWorkOrder != null && abstractWorkOrder.startDate == null) {
-                        ActivityServiceLogHolder.log.debug("Updating the start date " + startDate + " of the work order " + requestedWorkOrderUuid);
+                        ActivityServiceLogHolder.log.debug("Updating the start date " + startDate + " of the work order " + workOrderUuid);
                         defaultActivityService.settings.updateStartDate(sqlDatabase, app.model.WorkOrderCopyKt.copyWithOverrides(abstractWorkOrder, 0L, null, 0L, startDate, null, 0L, -536870913, -1));
                     }
                 }
