@@ -14,6 +14,7 @@ import androidx.exifinterface.media.ExifInterface;
 
 import java.io.ByteArrayOutputStream;
 import java.io.FileDescriptor;
+import java.util.concurrent.CancellationException;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -79,6 +80,8 @@ public final class AdjustPhotoCoroutine extends SuspendLambda implements Functio
             }
             PdfPagesKt.closeSafely(byteArrayOutputStream, null);
             return byteArray;
+        } catch (CancellationException cancellation) {
+            throw cancellation;
         } catch (Exception exception) {
             ServiceException.DataProvider create = new ServiceException.DataProvider("Failed to adjust photo", exception);
             throw create;
