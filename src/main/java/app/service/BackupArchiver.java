@@ -62,7 +62,8 @@ public final class BackupArchiver {
     public static void addFilesToArchive(List<? extends File> list, ZipArchiveOutputStream archiveOutputStream, String str) throws IOException {
         for (File file : list) {
             if (file.isDirectory()) {
-                archiveOutputStream.putArchiveEntry(new ZipArchiveEntry(file, file.getName()));
+                String dirPath = str.isEmpty() ? file.getName() : Strings.builderOf(str).append(File.separator).append(file.getName()).toString();
+                archiveOutputStream.putArchiveEntry(new ZipArchiveEntry(file, dirPath));
                 archiveOutputStream.closeArchiveEntry();
                 File[] listFiles = file.listFiles();
                 // listFiles gives null for an unreadable directory. That case is treated as empty,
@@ -71,7 +72,7 @@ public final class BackupArchiver {
                 if (children == null) {
                     children = CollectionsKt.emptyList();
                 }
-                addFilesToArchive(children, archiveOutputStream, file.getName());
+                addFilesToArchive(children, archiveOutputStream, dirPath);
             } else {
                 String str2 = Strings.builderOf(str).append(File.separator).append(file.getName()).toString();
                 ZipArchiveEntry archiveEntry = new ZipArchiveEntry(file, str2);
