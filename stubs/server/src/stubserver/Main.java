@@ -160,7 +160,7 @@ public final class Main {
             try {
                 into.put(URLDecoder.decode(k, StandardCharsets.UTF_8), URLDecoder.decode(v, StandardCharsets.UTF_8));
             } catch (IllegalArgumentException e) {
-                into.put(k, v); // the history form is sent without encoding (CallRemoteActionCoroutine2.kt)
+                into.put(k, v); // a value that is not valid form encoding is kept as it came
             }
         }
     }

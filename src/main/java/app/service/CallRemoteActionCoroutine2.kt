@@ -7,6 +7,7 @@ import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 import java.net.URL
+import java.net.URLEncoder
 
 internal suspend fun RequestRunner.callRemoteActionCoroutine2(
     params: Map<String, String>,
@@ -20,8 +21,10 @@ internal suspend fun RequestRunner.callRemoteActionCoroutine2(
         "j_password" to password
     )
     // The credentials are merged last, so they override any "j_user" or "j_password" already in
-    // params. Pairs are joined unencoded, e.g. a=1&j_user=x.
-    val params = (params + p2).entries.joinToString("&", transform = { "${it.key}=${it.value}" })
+    // params. Keys and values are form-encoded as UTF-8 and joined, e.g. a=1&j_user=x.
+    val params = (params + p2).entries.joinToString("&", transform = {
+        "${URLEncoder.encode(it.key, "UTF-8")}=${URLEncoder.encode(it.value, "UTF-8")}"
+    })
     val body = params.toRequestBody(MediaType.FORM_URLENCODED, Charsets.UTF_8)
 
     // Stops before the request is built if the caller was already cancelled.
