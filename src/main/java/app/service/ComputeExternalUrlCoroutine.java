@@ -148,8 +148,8 @@ public final class ComputeExternalUrlCoroutine extends SuspendLambda implements 
                 for (Map.Entry entry : (Set<Map.Entry>) values.entrySet()) {
                     // One key feeds all three prefixes. The value stored for key X replaces
                     // {technicianCustomAttributes.X}, {report.X} and {workOrder.X} alike.
-                    Pattern pattern = Pattern.compile("\\{technicianCustomAttributes." + (String) entry.getKey() + "\\}|\\{report."
-                            + (String) entry.getKey() + "\\}|\\{workOrder." + (String) entry.getKey() + "\\}");
+                    Pattern pattern = Pattern.compile("\\{technicianCustomAttributes." + Pattern.quote((String) entry.getKey()) + "\\}|\\{report."
+                            + Pattern.quote((String) entry.getKey()) + "\\}|\\{workOrder." + Pattern.quote((String) entry.getKey()) + "\\}");
                     // The value is quoted so that '$' or '\' in it is inserted literally rather
                     // than read as a group reference.
                     String replacement = Matcher.quoteReplacement((String) entry.getValue());
