@@ -16,6 +16,7 @@ import com.syvotia.mobile.pm3.services.ServiceException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 import app.http2.toException
+import java.net.URLEncoder
 
 internal suspend fun RemoteRequestRunner.run(
     coroutineScope: CoroutineScope,
@@ -46,7 +47,7 @@ internal suspend fun RemoteRequestRunner.run(
                 "j_user" to permissions.user,
                 "j_password" to permissions.password
             )
-                .joinToString("&") { (k, v) -> "$k=$v" }
+                .joinToString("&") { (k, v) -> "$k=${URLEncoder.encode("$v", "UTF-8")}" }
                 .toRequestBody(MediaType.FORM_URLENCODED)
             val request = HttpRequestBuilder(permissions.url, HttpMethod.POST).apply {
                 addHeader("Accept", "application/json")
