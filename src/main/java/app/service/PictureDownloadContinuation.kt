@@ -10,6 +10,7 @@ import app.model.PhotoSourceType
 import app.model.ReportElement
 import app.redux.DataQueries
 import app.ui.search.SearchBarKt
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 import java.time.LocalDateTime
@@ -42,8 +43,8 @@ internal suspend fun pictureDownload(
             encodedImage,
             Base64.NO_WRAP
         )
-        // A cancellation here throws CancellationException, which is an Exception, so the catch
-        // below reports it as ExternalModuleIssueType4.
+        // A cancellation here throws CancellationException, which the catch below rethrows
+        // instead of reporting it as ExternalModuleIssueType4.
         scope.ensureActive()
         val properties = SearchBarKt.toProperties(picture)
         val compressed = reportService.compressImage(
@@ -68,6 +69,8 @@ internal suspend fun pictureDownload(
             null,
             false
         )
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         ReportServiceConstants.logger.error("processExternalModuleOutput: failed to download image ❌", e)
         return ExternalModuleIssueType4
