@@ -3,6 +3,8 @@ package app.service;
 import android.app.PendingIntent;
 import android.content.IntentSender;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.IntentSenderRequest;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -47,7 +49,15 @@ public final class SettingsResolutionFailureListener implements OnFailureListene
                 // The callback resumes the waiting continuation once the resolution result
                 // arrives.
                 SettingsResultCallback settingsResultCallback = new SettingsResultCallback(locationContinuation);
-                ActivityResultLauncher launcher = gmsLocationSettingsProvider.activityResultRegistry.register(strRandomUuid, startIntentSenderForResult, settingsResultCallback);
+                final ActivityResultLauncher[] launcherHolder = new ActivityResultLauncher[1];
+                ActivityResultLauncher launcher = gmsLocationSettingsProvider.activityResultRegistry.register(strRandomUuid, startIntentSenderForResult, new ActivityResultCallback<ActivityResult>() {
+                    @Override
+                    public void onActivityResult(ActivityResult result) {
+                        launcherHolder[0].unregister();
+                        settingsResultCallback.onActivityResult(result);
+                    }
+                });
+                launcherHolder[0] = launcher;
                 PendingIntent pendingIntent = ((ResolvableApiException) exception).getStatus().getResolution();
                 IntentSender intentSender = pendingIntent.getIntentSender();
                 launcher.launch(new IntentSenderRequest(intentSender, null, 0, 0));
