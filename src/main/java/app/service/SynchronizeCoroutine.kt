@@ -62,11 +62,13 @@ internal class SynchronizeCoroutine(
         }
 
         ensureActive()
+        var mapFile: File? = null
+        var dataFile: File? = null
         val session = try {
             // Failure to create either temporary file, and any other IOException while building
             // the session, is reported as a client error.
-            val mapFile = File.createTempFile("uploadFile", ".json", tempDir)
-            val dataFile = File.createTempFile("downloadFile", ".json", tempDir)
+            mapFile = File.createTempFile("uploadFile", ".json", tempDir)
+            dataFile = File.createTempFile("downloadFile", ".json", tempDir)
             val cursor = SyncCursor().apply {
                 state = ResultCode.OK
                 // The cursor starts in OK state, with revision and position set to the same fixed
@@ -76,6 +78,8 @@ internal class SynchronizeCoroutine(
             }
             SyncSession(deviceId, schema, syncConfig, cursor, DurationUtils(), mapFile, dataFile)
         } catch (ex: IOException) {
+            mapFile?.delete()
+            dataFile?.delete()
             throw ServiceException.Client(cause = ex)
         }
 
@@ -100,6 +104,9 @@ internal class SynchronizeCoroutine(
         } catch (ex: Exception) {
             SynchronizationLog.log.warn("Failed to synchronize due to an exception", ex)
             throw ServiceException.Synchronization(ExternalModuleState, null)
+        } finally {
+            mapFile?.delete()
+            dataFile?.delete()
         }
 
         ensureActive()

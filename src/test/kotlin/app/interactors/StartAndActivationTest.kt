@@ -42,6 +42,14 @@ class StartAndActivationTest {
         assertEquals(OrderListMode.SCHEDULED, list.data.displayMode)
     }
 
+    @Test
+    fun theSynchronizationLeavesNoTemporaryFileBehind() = runBlocking {
+        container.activationInteractor.activate(CredentialsAuthResult("TECH01", "Terrain-2024"))
+
+        val cacheDir = ApplicationProvider.getApplicationContext<SyvotiaApplication>().cacheDir
+        assertEquals(emptyList<String>(), cacheDir.list().orEmpty().filter { it.startsWith("uploadFile") || it.startsWith("downloadFile") })
+    }
+
     companion object {
         @JvmStatic
         @BeforeClass
