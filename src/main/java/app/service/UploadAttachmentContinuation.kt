@@ -53,6 +53,7 @@ internal suspend fun RemoteRequestRunner.uploadAttachment(
     }
 
     val tempFileFile = File.createTempFile(fileName, ".tmp", cacheDirectory)
+    try {
 
     // Only a FAILURE response type aborts the upload.
     withContext(coroutineContext) { multipartUpload<TempFileDTO>(multipartBody, tempFileFile) }.run {
@@ -62,5 +63,8 @@ internal suspend fun RemoteRequestRunner.uploadAttachment(
                 throw ServiceException.Server()
             }
         }
+    }
+    } finally {
+        tempFileFile.delete()
     }
 }
