@@ -9,6 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import java.util.concurrent.CancellationException;
 
 /**
  * Deletes one media item through the media store. No database transaction is involved.
@@ -44,10 +45,12 @@ public final class DeleteMediaCoroutine extends SuspendLambda implements Functio
             ResultKt.throwOnFailure(result);
             CoroutineScope scope = (CoroutineScope) this.scope;
             try {
-                // This call sits inside the same try as the delete, so whatever it throws is also
-                // logged and wrapped as a data provider error.
+                // This call sits inside the same try as the delete; a cancellation it throws is
+                // rethrown as it is, not logged and wrapped as a data provider error.
                 CoroutineScopeKt.ensureActive(scope);
                 this.services.client.deleteFile(mediaId);
+            } catch (CancellationException e) {
+                throw e;
             } catch (Exception e) {
                 // Any exception, not only a SQL one, is logged with the media id and then wrapped.
                 MediaServiceLog.LOG.error("Failed to delete the media " + mediaId, e);

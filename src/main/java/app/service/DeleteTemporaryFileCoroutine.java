@@ -15,6 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import java.util.concurrent.CancellationException;
 
 /**
  * The coroutine to delete a temporary file from the content provider.
@@ -63,12 +64,14 @@ public final class DeleteTemporaryFileCoroutine extends SuspendLambda implements
     CoroutineScope scope = (CoroutineScope) this.scope;
 
     try {
-      // Inside the try, so a cancellation is also logged and rethrown as a DataProvider error.
+      // Inside the try, but a cancellation is rethrown as it is, not as a DataProvider error.
       CoroutineScopeKt.ensureActive(scope);
       MediaFileStore client = this.mediaService.client;
       Uri parsedUri = Uri.parse(uri);
       // The count of deleted rows is ignored; a URI that matches nothing is not an error.
       client.resolver.delete(parsedUri, null, null);
+    } catch (CancellationException e) {
+      throw e;
     } catch (Exception e) {
       // Every failure, a parse or resolver error included, becomes a DataProvider error.
       MediaServiceLog.LOG.error("Failed to delete the media with uri " + uri, e);

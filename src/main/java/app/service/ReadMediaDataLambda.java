@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import java.util.concurrent.CancellationException;
 
 @DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultMediaService$readMediaData$2", f = "DefaultMediaService.kt", l = {}, m = "invokeSuspend")
 public final class ReadMediaDataLambda extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -47,10 +48,12 @@ public final class ReadMediaDataLambda extends SuspendLambda implements Function
             ResultKt.throwOnFailure(result);
             CoroutineScope scope = (CoroutineScope) this.scope;
             try {
-                // A cancelled scope throws here before the read. That exception is caught below as
-                // well, so cancellation is also logged and rethrown as a data-provider error.
+                // A cancelled scope throws here before the read. That cancellation is rethrown
+                // as it is, not logged or wrapped as a data-provider error.
                 CoroutineScopeKt.ensureActive(scope);
                 return this.mediaRepository.client.readFile(mediaId);
+            } catch (CancellationException e) {
+                throw e;
             } catch (Exception e) {
                 // Every failure is logged with the media id, then wrapped with its cause kept.
                 MediaServiceLog.LOG.error("Failed to read the media data " + mediaId, e);

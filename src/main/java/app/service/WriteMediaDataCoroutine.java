@@ -10,6 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import java.util.concurrent.CancellationException;
 
 /**
  * Writes one media payload by id through the media service's client.
@@ -53,6 +54,8 @@ public final class WriteMediaDataCoroutine extends SuspendLambda implements Func
             CoroutineScopeKt.ensureActive(coroutineScope);
             this.mediaService.client.writeFile(mediaId, this.data);
             return Unit.INSTANCE;
+        } catch (CancellationException e) {
+            throw e;
         } catch (Exception e) {
             MediaServiceLog.LOG.error("Failed to write in the media data " + mediaId, e);
             throw sneakyThrow(new ServiceException.DataProvider("Failed to write media", e));
