@@ -41,7 +41,7 @@ class WorkOrderListContent(
                             uiState.remainingWorkOrders,
                             uiState.totalWorkOrders,
                         ),
-                    modifier = modifier.align(Alignment.End),
+                    modifier = Modifier.align(Alignment.End),
                 )
             }
 
