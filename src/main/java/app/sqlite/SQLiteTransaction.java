@@ -81,7 +81,17 @@ public final class SQLiteTransaction implements SqlDatabase
 
 			// Only the outermost level opens an SQL transaction; inner levels only count.
 			if( mode == TransactionMode.READ_WRITE )
-				SQLiteConnection.executeSql( connection.nativeDatabase, "BEGIN TRANSACTION" );
+			{
+				try {
+					SQLiteConnection.executeSql( connection.nativeDatabase, "BEGIN TRANSACTION" );
+				}
+				catch( RuntimeException e )
+				{
+					pool.idleConnections.add( connection );
+					connection = null;
+					throw e;
+				}
+			}
 		}
 
 		nestingLevel++;
@@ -98,7 +108,17 @@ public final class SQLiteTransaction implements SqlDatabase
 		if( nestingLevel == 0 )
 		{
 			if( mode == TransactionMode.READ_WRITE )
-				SQLiteConnection.executeSql( connection.nativeDatabase, "COMMIT TRANSACTION" );
+			{
+				try {
+					SQLiteConnection.executeSql( connection.nativeDatabase, "COMMIT TRANSACTION" );
+				}
+				catch( RuntimeException e )
+				{
+					// The SQL transaction may still be open, so begin() must be able to roll it back.
+					nestingLevel = 1;
+					throw e;
+				}
+			}
 
 			if( connection != null )
 			{
@@ -153,8 +173,17 @@ public final class SQLiteTransaction implements SqlDatabase
 		/* Guard (should never happen unless the transaction was not ended correctly) */
 		if( connection != null )
 		{
-			pool.idleConnections.add( connection );
-			connection = null;
+			// The connection goes back even when the rollback fails (a failed COMMIT may have
+			// rolled the transaction back already).
+			try {
+				if( mode == TransactionMode.READ_WRITE && nestingLevel > 0 )
+					SQLiteConnection.executeSql( connection.nativeDatabase, "ROLLBACK TRANSACTION" );
+			}
+			finally
+			{
+				pool.idleConnections.add( connection );
+				connection = null;
+			}
 		}
 	}
 
