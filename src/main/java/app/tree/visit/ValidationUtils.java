@@ -42,8 +42,8 @@ public final class ValidationUtils {
         try {
             Integer columnIndex = cursor != null ? Integer.valueOf(cursor.getColumnIndex("_display_name")) : null;
 
-            if (cursor != null) {
-                cursor.moveToFirst();
+            if (cursor != null && (!cursor.moveToFirst() || columnIndex.intValue() < 0)) {
+                columnIndex = null;
             }
 
             string = String.valueOf(columnIndex != null ? cursor.getString(columnIndex.intValue()) : null);

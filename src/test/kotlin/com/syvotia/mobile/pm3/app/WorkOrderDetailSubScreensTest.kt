@@ -1,7 +1,13 @@
 package com.syvotia.mobile.pm3.app
 
 import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.Intent
+import android.database.MatrixCursor
+import android.net.Uri
+import android.os.ParcelFileDescriptor
+import android.provider.OpenableColumns
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
@@ -28,6 +34,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -109,6 +116,23 @@ class WorkOrderDetailSubScreensTest {
 
         steps.await { container.rootStore.state.value.workOrder.data.workOrder.materials.any { it.filename == "bon-de-livraison.txt" } }
         assertTrue(container.rootStore.state.value.workOrder.data.workOrder.materials.any { it.filename == "bon-de-livraison.txt" })
+    }
+
+    @Test
+    fun aPickedDocumentWhoseProviderFindsNoNameIsUploadedAllTheSame() {
+        val container = open("WO-1006")
+        val file = File(application.cacheDir, "bon-de-commande.txt").apply { writeText("Bon de commande 7") }
+        Robolectric.setupContentProvider(NamelessDocuments::class.java, "nameless")
+        val materials = { container.rootStore.state.value.workOrder.data.workOrder.materials.size }
+        val before = materials()
+
+        click("workorder_button_confidentiality")
+        click("workorder_button_add_attachment")
+        val picker = shadowOf(steps.activity).nextStartedActivityForResult
+        shadowOf(steps.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://nameless${file.path}")))
+
+        steps.await { materials() > before }
+        assertEquals(before + 1, materials())
     }
 
     @Test
@@ -199,6 +223,18 @@ class WorkOrderDetailSubScreensTest {
 
     private fun column(container: DefaultAppComponent, id: Long, name: String): Any? =
         rows(container, "SELECT $name FROM INTERVENTIONS WHERE id = ?", id).firstOrNull()?.firstOrNull()
+
+    /** A document provider whose query finds no row for what it serves (the document's file is the Uri's path). */
+    class NamelessDocuments : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, selectionArgs: Array<out String>?, sortOrder: String?) =
+            MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME))
+        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor = ParcelFileDescriptor.open(File(uri.path!!), ParcelFileDescriptor.MODE_READ_ONLY)
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, selectionArgs: Array<out String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<out String>?) = 0
+    }
 
     companion object {
         @JvmStatic
