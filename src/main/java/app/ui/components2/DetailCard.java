@@ -171,7 +171,7 @@ public final class DetailCard implements Function2 {
             // This closes the column. The image that follows is the outer row's last child.
             composer.endNode();
             Painter painter = this.painter;
-            String contentDescription = painter.toString();
+            String contentDescription = this.title;
             ContentScale contentScale = ContentScale.Companion.getCrop();
             ImageKt.Image(painter, contentDescription, ClipKt.clip(ComposeJavaWrappersKt.size(modifierCompanion, 72), CalendarShapesKt.CalendarShapes.getMedium()), null, contentScale, 0.0f, null, composer, 24576, 104);
             // This closes the outer row opened first. There are three y() calls and three E()
