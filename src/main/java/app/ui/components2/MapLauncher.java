@@ -23,11 +23,11 @@ public final class MapLauncher {
         Uri uri;
         Intrinsics.checkNotNullParameter(context, "context");
         if (latitude == null && longitude == null) {
-            uri = Uri.parse("geo:0,0?q=" + query);
+            uri = Uri.parse("geo:0,0?q=" + Uri.encode(query));
         } else if (Intrinsics.areEqual(latitude, "0.0") && Intrinsics.areEqual(longitude, "0.0")) {
-            uri = Uri.parse("geo:0,0?q=" + query);
+            uri = Uri.parse("geo:0,0?q=" + Uri.encode(query));
         } else if (label != null) {
-            uri = Uri.parse("geo:" + latitude + "," + longitude + "?q=" + latitude + "," + longitude + "(" + label + ")");
+            uri = Uri.parse("geo:" + latitude + "," + longitude + "?q=" + latitude + "," + longitude + "(" + Uri.encode(label) + ")");
         } else {
             uri = Uri.parse("geo:" + latitude + "," + longitude + "?q=" + latitude + "," + longitude);
         }
