@@ -48,7 +48,7 @@ fun NearbyScheduleContent(
                 modifier = modifier,
                 eventProcessor = eventProcessor
             )
-            if (uiState.dismissed)
+            if (!uiState.dismissed)
                 IssueDialog(
                     scheduleIssue = uiState.issue,
                     eventProcessor = eventProcessor
