@@ -186,7 +186,7 @@ fun ErrorStateContent(
         NearbyLoadError.NetworkIssue -> {
             showAlertDialog(
                 stringResource(R.string.text_nearby_work_orders_error_network_issue),
-                stringResource(R.string.text_spoofing_notification_message),
+                stringResource(R.string.text_network_issue),
                 stringResource(R.string.text_confirm),
                 stringResource(R.string.text_cancel),
                 onConfirm = { onEvent.invoke(NearbyWorkOrdersEvent.Error.Retry) },

@@ -88,14 +88,24 @@ class NearbyJobsTest {
         assertEquals(WorkOrderField.CUST_NAME, criterion())
     }
 
-    /** Starts an activated device located near the stub server's sites in Lyon, and opens the Nearby tab. */
-    private fun openNearby(): SyvotiaApplication {
+    @Test
+    fun aNearbySearchThatCannotReachTheBackEndShowsTheNetworkMessage() {
+        LocalBackEnd.startFresh()
+        // Once the device is activated, another back end replaces it: nothing listens any more at the addresses it gave.
+        openNearby { LocalBackEnd.startFresh() }
+        steps.await { rule.onAllNodesWithText("Network issue").fetchSemanticsNodes().isNotEmpty() }
+        assertTrue(rule.onAllNodesWithText("Check your connection and try again.").fetchSemanticsNodes().isNotEmpty())
+    }
+
+    /** Starts an activated device located near the stub server's sites in Lyon, and opens the Nearby tab ([beforeTab] runs just before). */
+    private fun openNearby(beforeTab: () -> Unit = {}): SyvotiaApplication {
         val app = ApplicationProvider.getApplicationContext<SyvotiaApplication>()
         // The device's position: near the stub server's sites in Lyon.
         steps.deviceAt(45.7650, 4.8400)
         steps.openActivated()
         // Play services is absent here: the location settings question goes to the device's own switch.
         app.container.locationSettings.delegate = LocationEnabledCheck(app)
+        beforeTab()
         steps.clickTab("Nearby")
         return app
     }
