@@ -35,7 +35,7 @@ internal class DocumentActionItem(
         Surface(
             onClick = onClick,
             modifier = modifier,
-            enabled = false,
+            enabled = true,
             shape = shape,
             border = border
         ) {
