@@ -18,7 +18,7 @@ class PdfExportCopyTask(
         val destination = uri
         val openOutputStream = resolver.openOutputStream(destination)
         // If the resolver returns no stream for the Uri, nothing is copied and no error is raised.
-        if (openOutputStream != null) {
+        if (openOutputStream != null) openOutputStream.use {
             val file = pdfDocument.file
             FileInputStream(file).use { pdfInput ->
                 val input = pdfInput
