@@ -3,6 +3,7 @@ package app.workorder
 import android.content.pm.PackageManager
 import android.webkit.PermissionRequest
 import androidx.activity.ComponentActivity
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.ActivityResultRegistry
 import androidx.activity.result.contract.ActivityResultContracts
 import app.pdf.randomUuid
@@ -33,11 +34,16 @@ class PermissionWebChromeClient(
             // A fresh key per request keeps each registration distinct in the registry. The
             // callback then decides the grant.
             val requestKey = randomUuid()
-            activityResultRegistry.register(
+            val grantCallback = PermissionGrantCallback(request, permissionRequired) as androidx.activity.result.ActivityResultCallback<Map<String, Boolean>>
+            lateinit var launcher: ActivityResultLauncher<Array<String>>
+            launcher = activityResultRegistry.register(
                 requestKey,
                 ActivityResultContracts.RequestMultiplePermissions(),
-                PermissionGrantCallback(request, permissionRequired) as androidx.activity.result.ActivityResultCallback<Map<String, Boolean>>,
-            ).launch(permissionsRequested)
+            ) { result ->
+                launcher.unregister()
+                grantCallback.onActivityResult(result)
+            }
+            launcher.launch(permissionsRequested)
         }
     }
 }
