@@ -60,7 +60,7 @@ object WorkOrderScreen {
                 ReportActivityState.WorkOrderDeletionConfirmation -> showAlertDialog(
                     title = stringResource(R.string.workorder_confirmation_work_order_deletion_title),
                     message = stringResource(R.string.workorder_confirmation_work_order_deletion_message),
-                    confirmText = stringResource(R.string.workorder_button_accept_work_order),
+                    confirmText = stringResource(R.string.common_button_confirm),
                     dismissText = stringResource(R.string.common_button_cancel),
                     confirmTestTag = "workorder_button_confirm_deletion",
                     dismissTestTag = "workorder_button_cancel_deletion",

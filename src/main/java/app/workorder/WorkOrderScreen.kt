@@ -159,7 +159,7 @@ import app.workorder.ReportActivityState.*
             is WorkOrderDeletionConfirmation -> showAlertDialog(
                 title = stringResource(R.string.workorder_confirmation_work_order_deletion_title),
                 message = stringResource(R.string.workorder_confirmation_work_order_deletion_message),
-                confirmActionName = stringResource(R.string.workorder_button_accept_work_order),
+                confirmActionName = stringResource(R.string.common_button_confirm),
                 confirmActionTag = "workorder_button_confirm_deletion",
                 cancelActionName = stringResource(R.string.common_button_cancel),
                 cancelActionTag = "workorder_button_cancel_deletion",
