@@ -1,6 +1,7 @@
 package app.workorder.attachment
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.text.intl.Locale
 import androidx.compose.ui.text.toUpperCase
 import app.model.stringResource
@@ -30,7 +31,9 @@ internal fun ScanStateContent(
             }
             is ScanDownloadable -> {
                 // A downloadable result starts the download straight away, with no dialog.
-                downloadCallback(scanStatus.url)
+                LaunchedEffect(scanStatus) {
+                    downloadCallback(scanStatus.url)
+                }
             }
             is ScanUnknown -> {
                 // An unknown result lets the user choose: confirm downloads anyway, cancel resets.
