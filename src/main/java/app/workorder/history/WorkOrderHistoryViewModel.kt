@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
 import app.interactors.PdfPreviewInteractor
 import app.interactors.WorkOrderHistoryStore
 import app.model.AbstractWorkOrder
@@ -89,7 +90,7 @@ class WorkOrderHistoryViewModel(
      */
     init {
        viewModelScope.launch {
-            val selectedWorkOrder = with(selectedWorkOrderState.state.value) {
+            val selectedWorkOrder = with(selectedWorkOrderState.state.first { it.photoSet?.siteId != null }) {
                 photoSet
             }
             workOrderHistoryInteractor.fetchWorkOrderHistoryList(
