@@ -215,10 +215,10 @@ fun ReportScreen(
         findByHierarchy(rootElement, hierarchy)
     }
     val showDialog = remember { mutableStateOf(false) }
-    val usedCharges = remember(chargeUsedCartState.cart) {
+    val usedCharges = remember(chargeUsedCartState.cart, element) {
         usedCharges(chargeUsedCartState.cart, element?.id)
     }
-    val plannedCharges = remember(chargeUsedCartState.cart) {
+    val plannedCharges = remember(chargeUsedCartState.cart, element) {
         plannedCharges(chargeUsedCartState.cart, element?.id)
     }
     // True for an article section the user may not write (ArticleWriteAllowed): editable with neither used nor
@@ -343,7 +343,10 @@ fun ReportScreen(
                 message = message,
                 confirmLabel = confirmLabel,
                 dismissLabel = dismissLabel,
-                onConfirm = { onEvent(ReportEvent.EditEvent.ValidateSection(rootElement, hierarchy, settings.locale, true)) },
+                onConfirm = {
+                    showDialog.value = false
+                    onEvent(ReportEvent.EditEvent.ValidateSection(rootElement, hierarchy, settings.locale, true))
+                },
                 onDismiss = { showDialog.value = false },
             )
         } else if (hasMissingCharges.value) {
