@@ -132,7 +132,7 @@ fun ReportTableOverviewScreen(
     val confirmDeleteState = remember { mutableStateOf(false) }
     var confirmDelete by confirmDeleteState
     // A table holds at most 99 lines: past that, the add button is gone (CheckLimitAction).
-    val limitReached = remember(hierarchy) { mutableStateOf(false) }
+    val limitReached = remember(hierarchy, table) { mutableStateOf(false) }
 
     // A line just added opens at once.
     OnValueChanged(reportState) { _, state: ReportState ->
