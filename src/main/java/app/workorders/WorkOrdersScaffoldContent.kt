@@ -76,7 +76,7 @@ fun WorkOrdersScaffoldContent(
       BottomBar(
         navController = navController,
         isOffline = isOffline,
-        showProxy = permissions.hasRole(Permission.INTERVENTION_MARKETPLACE_ACCESS),
+        showProxy = permissions?.hasRole(Permission.INTERVENTION_MARKETPLACE_ACCESS) == true,
         onClick = {
           viewModel.fetchWorkOrder(LocalDate.now(), tab, schedule)
           coroutineScope.launch { workOrderLoadEffect(pageIndex, listState, uiState) }
