@@ -46,7 +46,7 @@ fun WorkOrderMapView(orders: List<Order>, activity: Activity2?, onWorkOrderClick
         orders.filter {
             val lat = it.details.siteLat
             val lng = it.details.siteLong
-            ((lat != null && lat.isNotBlank()) || (lng != null && lng.isNotBlank())) && "0.0" != lat && "0.0" != lng
+            ((lat != null && lat.isNotBlank()) && (lng != null && lng.isNotBlank())) && "0.0" != lat && "0.0" != lng
         }
     }
 

@@ -408,6 +408,23 @@ class MainActivityTest {
         rule.onNodeWithTag("workorders_map_card").assertExists()
     }
 
+    @Test
+    fun theMapOpensWhenASiteHasALatitudeButNoLongitude() {
+        // Today's WO-1002 is at the Hôtel du Parc, whose longitude is blank here.
+        LocalBackEnd.startFresh("tables.json") { it.replace("\"longitude\": \"4.8520\"", "\"longitude\": \"\"") }
+        try {
+            openActivated()
+            rule.onNodeWithTag("workorders_button_display_mode").performClick()
+            await { rule.onAllNodesWithTag("workorders_button_cartography").fetchSemanticsNodes().isNotEmpty() }
+            rule.onNodeWithTag("workorders_button_cartography").performClick()
+
+            await { mapView() != null }
+            assertTrue(mapView() != null)
+        } finally {
+            LocalBackEnd.start()
+        }
+    }
+
     private fun mapView(): MapView? {
         val views = ArrayDeque<View>(listOf(steps.activity.window.decorView))
         while (views.isNotEmpty()) {
