@@ -120,7 +120,7 @@ public final class MaterialButtonHelper{
       if (tintMode != null){
           K1.a_2.a_3.i((Drawable)shape, tintMode);
       }
-      final float stroke_width = this.cornerRadius;
+      final float stroke_width = this.strokeWidth;
       final ColorStateList stroke_color = this.strokeColor;
       shape.d.j = stroke_width;
       shape.invalidateSelf();
@@ -134,7 +134,7 @@ public final class MaterialButtonHelper{
       // Stroke
       final f_2 shape2 = new f_2(shapeAppearance);
       shape2.setTint(0x0);
-      final float stroke_width2 = this.cornerRadius;
+      final float stroke_width2 = this.strokeWidth;
       
       // Stays 0 unless useThemeColor is set, giving a ColorStateList of color 0.
       int map = 0;
@@ -182,7 +182,7 @@ public final class MaterialButtonHelper{
       final f_2 materialShape = getMaterialShape(false);
       final f_2 materialShape2 = this.getMaterialShape(true);
       if (materialShape != null) {
-          final float stroke_width = this.cornerRadius;
+          final float stroke_width = this.strokeWidth;
           strokeColor = this.strokeColor;
           materialShape.d.j = stroke_width;
           materialShape.invalidateSelf();
@@ -192,7 +192,7 @@ public final class MaterialButtonHelper{
               materialShape.onStateChange(materialShape.getState());
           }
           if (materialShape2 != null) {
-              final float f = this.cornerRadius;
+              final float f = this.strokeWidth;
               final boolean byDefaultMaterialColor = this.useThemeColor;
               int byDefaultMaterialColor2 = 0x0;
               if (byDefaultMaterialColor) {
