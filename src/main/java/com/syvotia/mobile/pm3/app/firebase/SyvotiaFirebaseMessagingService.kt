@@ -49,8 +49,11 @@ class SyvotiaFirebaseMessagingService : FirebaseMessagingService() {
         notificationBuilder.setSound(notificationSound)
         notificationBuilder.setContentIntent(pendingIntent)
         notificationBuilder.setVisibility(Notification.VISIBILITY_PUBLIC)
-        // The message's original priority: high -> 1, normal -> 2, otherwise 0.
-        notificationBuilder.setPriority(message.originalPriority)
+        // The message's original priority: high maps to high, anything else to default.
+        notificationBuilder.setPriority(
+            if (message.originalPriority == RemoteMessage.PRIORITY_HIGH) NotificationCompat.PRIORITY_HIGH
+            else NotificationCompat.PRIORITY_DEFAULT
+        )
         // 0 when the message has no notification payload or no count.
         notificationBuilder.setNumber(message.notification?.notificationCount ?: 0)
         notificationBuilder.setSubText(getString(R.string.activation_notification_subtext))
