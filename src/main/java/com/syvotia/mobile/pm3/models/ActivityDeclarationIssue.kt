@@ -217,7 +217,9 @@ sealed class ActivityDeclarationIssue : Exception(), Parcelable {
             }
 
             is StartDateMustBeInRange -> dest.writeInt(14)
-            is WorkOrderLock -> dest.writeInt(15)
+            is WorkOrderLock -> {
+                dest.writeInt(15); dest.writeValue(workOrder)
+            }
             ContinuousLocationNotAvailable -> dest.writeInt(16)
             is Location -> {
                 // Location then details, always in this order after tag 17.
