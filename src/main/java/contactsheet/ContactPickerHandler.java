@@ -72,6 +72,7 @@ public final class ContactPickerHandler implements Function1 {
 
                 Intrinsics.checkNotNull(selected);
                 ArrayList candidates = new ArrayList();
+                long cropCenter = 0;
 
                 // Keep detections whose center lies in a square around the center of the frame's crop rect.
                 for (Object obj : selected) {
@@ -101,6 +102,7 @@ public final class ContactPickerHandler implements Function1 {
                         // Half-side of the square is a quarter of the shorter frame side. A
                         // 640x480 frame gives 120, so the square is 240 wide.
                         float radius = Integer.min(image.width, image.height) / 4.0f;
+                        cropCenter = tapCenter;
                         float minX = (OffsetUtils.xOf(tapCenter) - radius);
                         float minY = (OffsetUtils.yOf(tapCenter) - radius);
                         float maxX = (OffsetUtils.xOf(tapCenter) + radius);
@@ -120,7 +122,7 @@ public final class ContactPickerHandler implements Function1 {
                     }
                 }
 
-                // Pick the candidate whose center has the smallest distance.
+                // Pick the candidate whose center has the smallest distance to the crop center.
                 DetectedFace best = null;
                 Iterator<?> it = candidates.iterator();
 
@@ -135,7 +137,7 @@ public final class ContactPickerHandler implements Function1 {
                         // A candidate without bounds keeps MAX_VALUE and loses to any measured
                         // one.
                         if (r != null) {
-                            bestDistance = OffsetUtils.lengthOf(ChargeTag.of(r).pack());
+                            bestDistance = distanceBetween(ChargeTag.of(r).pack(), cropCenter);
                         }
 
                         while (it.hasNext()) {
@@ -144,7 +146,7 @@ public final class ContactPickerHandler implements Function1 {
                             float nextDistance = Float.MAX_VALUE;
                             r = nextItem.region.getBounds();
                             if (r != null) {
-                                nextDistance = OffsetUtils.lengthOf(ChargeTag.of(r).pack());
+                                nextDistance = distanceBetween(ChargeTag.of(r).pack(), cropCenter);
                             }
                             // Only a strictly smaller distance replaces best, so on a tie the
                             // earlier candidate in list order wins.
@@ -162,5 +164,10 @@ public final class ContactPickerHandler implements Function1 {
                 return Unit.INSTANCE;
             }
         }
+    }
+
+    private static float distanceBetween(long a, long b) {
+        return (float) Math.hypot(OffsetUtils.xOf(a) - OffsetUtils.xOf(b),
+                OffsetUtils.yOf(a) - OffsetUtils.yOf(b));
     }
 }
