@@ -157,10 +157,7 @@ class WorkOrderDetailSubScreensTest {
 
     @Test
     fun aRescheduleWithTheAppointmentOptionSetsTheCustomersAppointment() {
-        val container = open("WO-1001")
-        click("workorder_button_confidentiality")
-        click("workorder_button_reschedule")
-        steps.await { (container.rootStore.state.value.workOrderScheduling as? WorkOrderSchedulingStateReady)?.state?.technicians?.isNotEmpty() == true }
+        val container = openReschedule("WO-1001")
 
         click("reschedule_toggle_appointment")
         click("reschedule_button_validate")
@@ -171,10 +168,7 @@ class WorkOrderDetailSubScreensTest {
 
     @Test
     fun anAllDayRescheduleSendsTheDaysStartAndDropsTheTimeOfDay() {
-        val container = open("WO-1001")
-        click("workorder_button_confidentiality")
-        click("workorder_button_reschedule")
-        steps.await { (container.rootStore.state.value.workOrderScheduling as? WorkOrderSchedulingStateReady)?.state?.technicians?.isNotEmpty() == true }
+        val container = openReschedule("WO-1001")
 
         click("reschedule_date_picker_schedule")
         click("reschedule_button_validate")
@@ -186,10 +180,7 @@ class WorkOrderDetailSubScreensTest {
 
     @Test
     fun aRescheduleToAnotherDayKeepsTheTimeOfDay() {
-        val container = open("WO-1001")
-        click("workorder_button_confidentiality")
-        click("workorder_button_reschedule")
-        steps.await { (container.rootStore.state.value.workOrderScheduling as? WorkOrderSchedulingStateReady)?.state?.technicians?.isNotEmpty() == true }
+        val container = openReschedule("WO-1001")
 
         // WO-1001 is planned today at 08:30; only its day changes.
         click("reschedule_button_date_picker")
@@ -205,6 +196,15 @@ class WorkOrderDetailSubScreensTest {
     }
 
     private fun click(tag: String) = steps.click(tag)
+
+    /** Opens [number]'s reschedule dialog from the detail's menu, once its technicians are loaded. */
+    private fun openReschedule(number: String): DefaultAppComponent {
+        val container = open(number)
+        click("workorder_button_confidentiality")
+        click("workorder_button_reschedule")
+        steps.await { (container.rootStore.state.value.workOrderScheduling as? WorkOrderSchedulingStateReady)?.state?.technicians?.isNotEmpty() == true }
+        return container
+    }
 
     /**
      * Starts on a back end of its own ([fresh]), [before] changes the device's data, then opens the detail of [number] from
