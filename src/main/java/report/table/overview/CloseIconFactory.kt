@@ -5,8 +5,6 @@ import androidx.compose.material.icons.materialPath
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.material.Icon
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.ArrowBack
 
 /**
  * A singleton object holding a close icon.
@@ -47,6 +45,6 @@ object CloseIconFactory {
         close()
       }
     }.also { _CloseIcon = it }
-    Icon(imageVector = closeIcon, contentDescription = Icons.Filled.ArrowBack.name)
+    Icon(imageVector = closeIcon, contentDescription = closeIcon.name)
   }
 }
