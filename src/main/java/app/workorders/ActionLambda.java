@@ -33,7 +33,7 @@ public final class ActionLambda implements a8.p_2 {
         switch (kind) {
             case 0: {
                 arg.getClass();
-                WorkOrderItemKt.showScheduleEnd(EagerSharingStarted.spreadBits(this.flags | 1), (g_2) this.value, (String) extra, composer);
+                WorkOrderItemKt.showScheduleEnd((g_2) this.value, (String) extra, composer, EagerSharingStarted.spreadBits(this.flags | 1));
                 return M7.z_2.a;
             }
             default: {

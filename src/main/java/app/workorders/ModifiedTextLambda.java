@@ -5,8 +5,7 @@ import androidx.compose.ui.g_2;
 import app.redux.EagerSharingStarted;
 
 /**
- * Repeats the showSiteZip call with the stored modifier and text. Here flags is the first
- * argument, not the last.
+ * Repeats the showSiteZip call with the stored modifier and text.
  */
 public final class ModifiedTextLambda implements a8.p_2 {
     public final g_2 modifier;
@@ -24,7 +23,7 @@ public final class ModifiedTextLambda implements a8.p_2 {
     public final Object h(Object composerObject, Object changed) {
         k0.j_2 composer = (k0.j_2) composerObject;
         ((Integer) changed).getClass();
-        WorkOrderItemKt.showSiteZip(EagerSharingStarted.spreadBits(this.flags | 1), this.modifier, this.text, composer);
+        WorkOrderItemKt.showSiteZip(this.modifier, this.text, composer, EagerSharingStarted.spreadBits(this.flags | 1));
         return M7.z_2.a;
     }
 }

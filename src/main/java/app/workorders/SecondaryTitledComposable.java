@@ -17,8 +17,8 @@ public final class SecondaryTitledComposable implements a8.p_2 {
    public final Object h(Object composerArg, Object changedArg) {
       k0.j_2 composer = (k0.j_2)composerArg;
       ((Number)changedArg).intValue();
-      // As with showSiteName, the flags come first here and the composer last.
-      WorkOrderItemKt.showSiteContact(qe.f(this.changed | 1), this.modifier, this.text, composer);
+      // The composer and then the flags go last here.
+      WorkOrderItemKt.showSiteContact(this.modifier, this.text, composer, qe.f(this.changed | 1));
       return M7.z_2.a;
    }
 }

@@ -34,7 +34,7 @@ public final class SwitchLambda implements a8.p_2 {
         switch (kind) {
             case 0: {
                 arg.getClass();
-                WorkOrderItemKt.showType(EagerSharingStarted.spreadBits(this.flags | 1), (g_2) this.value, (String) this.extra, composer);
+                WorkOrderItemKt.showType((g_2) this.value, (String) this.extra, composer, EagerSharingStarted.spreadBits(this.flags | 1));
                 return M7.z_2.a;
             }
             default: {

@@ -24,7 +24,7 @@ public final class TextLambda implements a8.p_2 {
     public final Object h(Object composerObject, Object changed) {
         k0.j_2 composer = (k0.j_2) composerObject;
         ((Integer) changed).getClass();
-        WorkOrderItemKt.showEquipmentName(EagerSharingStarted.spreadBits(this.flags | 1), this.modifier, this.text, composer);
+        WorkOrderItemKt.showEquipmentName(this.modifier, this.text, composer, EagerSharingStarted.spreadBits(this.flags | 1));
         return M7.z_2.a;
     }
 }

@@ -24,9 +24,7 @@ public final class TitleLambda2 implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
-        // Here the spread flags come first and the composer last, unlike the other lambdas in this
-        // package.
-        WorkOrderItemKt.showSiteCity(EagerSharingStarted.spreadBits(this.changed | 1), this.modifier, this.text, composer);
+        WorkOrderItemKt.showSiteCity(this.modifier, this.text, composer, EagerSharingStarted.spreadBits(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

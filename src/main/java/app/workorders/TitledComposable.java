@@ -17,8 +17,8 @@ public final class TitledComposable implements a8.p_2 {
    public final Object h(Object composerArg, Object changedArg) {
       k0.j_2 composer = (k0.j_2)composerArg;
       ((Number)changedArg).intValue();
-      // Unlike the sibling wrappers, showSiteName takes the flags first and the composer last.
-      WorkOrderItemKt.showSiteName(qe.f(this.changed | 1), this.modifier, this.text, composer);
+      // The composer and then the flags go last here.
+      WorkOrderItemKt.showSiteName(this.modifier, this.text, composer, qe.f(this.changed | 1));
       return M7.z_2.a;
    }
 }

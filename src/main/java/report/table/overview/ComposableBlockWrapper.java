@@ -32,9 +32,9 @@ public final class ComposableBlockWrapper implements Function2 {
     public final Object invoke(Object $composer, Object $changed) {
         Composer composer = (Composer) $composer;
         ((Integer) $changed).getClass();
-        // The flags go first here and the composer last. The low bit of the stored flags is always
+        // The composer and then the flags go last here. The low bit of the stored flags is always
         // set.
-        ReportIssuesSheetKt.ReportIssuesSheet(qe.f(this.flags | 1), this.content, this.modifier, this.items, composer);
+        ReportIssuesSheetKt.ReportIssuesSheet(this.content, this.modifier, this.items, composer, qe.f(this.flags | 1));
         return Unit.INSTANCE;
     }
 }
