@@ -63,7 +63,12 @@ public final class TranslationsStore {
             InputStreamReader inputStreamReader = new InputStreamReader(new FileInputStream(file), charset);
             // Read as UTF-8 rather than the ISO-8859-1 that Properties.load(InputStream) would
             // assume.
-            properties.load(new BufferedReader(inputStreamReader, 8192));
+            BufferedReader reader = new BufferedReader(inputStreamReader, 8192);
+            try {
+                properties.load(reader);
+            } finally {
+                reader.close();
+            }
         }
     }
 
