@@ -17,10 +17,10 @@ class PlaceChildrenLambda(
             val crossAxisAlignment: CrossAxisAlignment? =
               (placeable!!.parentData as? RowColumnParentData)?.crossAxisAlignment
             // A child's own alignment overrides the shared vertical one. Both receive the free
-            // space, totalSize minus the child's width.
+            // space, totalSize minus the child's height.
             val crossAxis = crossAxisAlignment
-                ?.align(totalSize - placeable.width, LayoutDirection.Ltr)
-                ?: alignment.vertical.align(0, totalSize - placeable.width)
+                ?.align(totalSize - placeable.height, LayoutDirection.Ltr)
+                ?: alignment.vertical.align(0, totalSize - placeable.height)
             with(scope) {
                 placeable.place(positions[i], crossAxis)
             }
