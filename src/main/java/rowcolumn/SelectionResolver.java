@@ -6,6 +6,7 @@ import app.model.Charge;
 import app.model.ChargeCategory;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 
 /**
  * The charge category queries of the charge service (its dataStore): the categories a work order
@@ -33,8 +34,12 @@ public final class SelectionResolver {
     public static ArrayList<ChargeCategory> findSelections(SqlDatabase database, Charge charge) {
         ArrayList<ChargeCategory> path = new ArrayList<>();
         Long categoryId = charge.chargeCategoryId;
+        HashSet<Long> visited = new HashSet<>();
         // A category chain that loops back on itself stops at the first repeated category.
         while (categoryId != null && path.size() < 64) {
+            if (!visited.add(categoryId)) {
+                break;
+            }
             Object[] row = database.rawQuery("\nSELECT cc.id, cc.parentId, cc.name, cc.hierarchy, cc.syncStatus\nFROM ARTICLE_TYPES cc\nWHERE cc.id = ?\n", categoryId).getSingleRow();
             if (row == null) {
                 break;
