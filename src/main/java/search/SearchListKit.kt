@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.dp
 
 /**
  * A full-screen search list: its [title] with a close button ([onDismiss]), a search field whose text goes to
- * [onQuery] (an empty query first, when it opens), and the [options] (value, label); choosing one calls [onSubmit]
+ * [onQuery] (its current text first, when it opens), and the [options] (value, label); choosing one calls [onSubmit]
  * with its value and label.
  */
 @Composable
@@ -42,7 +42,7 @@ fun SearchListKit(
     onQuery: (String, Any?) -> Unit,
 ) {
     var query by rememberSaveable { mutableStateOf("") }
-    LaunchedEffect(Unit) { onQuery("", null) }
+    LaunchedEffect(Unit) { onQuery(query, null) }
     Column(Modifier.fillMaxSize().background(MaterialTheme.colors.background)) {
         Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
             Text(title, Modifier.weight(1f), style = MaterialTheme.typography.h6)
