@@ -88,13 +88,16 @@ public final class CameraPreviewKt {
       }
 
       MutableState mutableState = (MutableState) remembered;
-      composerImpl.endReplaceGroup();
 
       Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
       LifecycleOwner lifecycleOwner =
           (LifecycleOwner) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
       // A null config gives no analysis use case, and only the preview is bound.
-      if (cameraConfig != null) {
+      boolean configChanged = composerImpl.changedInstance(cameraConfig);
+      Object rememberedUseCase = composerImpl.rememberedValue();
+      if (!configChanged && rememberedUseCase != empty) {
+        useCase = (ImageAnalysis) rememberedUseCase;
+      } else if (cameraConfig != null) {
         ImageAnalysis.Builder builder = new ImageAnalysis.Builder();
         Config.Option analysisOption = ImageAnalysisConfig.OPTION_BACKPRESSURE_STRATEGY;
         Integer num = 0;
@@ -127,9 +130,12 @@ public final class CameraPreviewKt {
         // Only a use case with no n yet is set ACTIVE and has k() called. After that, n always
         // holds cameraConfig.
         useCase.setAnalyzer(newSingleThreadExecutor, cameraConfig);
+        composerImpl.updateRememberedValue(useCase);
       } else {
         useCase = null;
+        composerImpl.updateRememberedValue(null);
       }
+      composerImpl.endReplaceGroup();
       Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
       MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
       int compositeKeyHash = composerImpl.getCompoundKeyHash();
