@@ -43,6 +43,7 @@ import java.time.ZoneId
 import javax.imageio.ImageIO
 import app.model.WorkOrderValidationIssue
 import app.model.WorkOrderValidationIssueTypeOther
+import app.redux.ReportReadyState
 import app.redux.ReportValidationOutcomeIssues
 import app.redux.ReportValidationSuccess
 import app.redux.ValidateDoneAction
@@ -321,7 +322,11 @@ class ReportJobsTest {
         steps.await { container.rootStore.state.value.workOrder.data.fetched && rule.onAllNodesWithTag("workorder_button_report").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithTag("workorder_button_report").performScrollTo().performClick()
         steps.await { rule.onAllNodesWithTag("report_section_button_$hierarchy").fetchSemanticsNodes().isNotEmpty() }
+        val report = container.rootStore.state.value.workOrder.context
         rule.onNodeWithTag("report_section_button_$hierarchy").performClick()
+        // The section's screen populates it as it opens, on a worker: a step taken before that load has come back races it,
+        // and the load's result replaces the step's (a line added then never opens).
+        steps.await { container.rootStore.state.value.workOrder.context.let { it is ReportReadyState && it !== report } }
         steps.await { rule.onAllNodes(hasTestTag("report_field_$hierarchy.1") or hasTestTag("report_field_input_$hierarchy.1") or hasTestTag("report_table_button_add_line")).fetchSemanticsNodes().isNotEmpty() }
     }
 
