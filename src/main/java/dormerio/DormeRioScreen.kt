@@ -46,7 +46,7 @@ import java.time.LocalDateTime
 import java.time.ZoneId
 
 /**
- * The work order creation form (J32; a duplicate when [isDuplicating], J33): one field per column of the creation
+ * The work order creation form (a duplicate when [isDuplicating]): one field per column of the creation
  * order of the settings (interv.create.order), in that order (customer, site, contract and equipment picked in the referential
  * with referential.used; the equipment also scanned: DormeRioEquipmentField), and the create button in the top bar. The form's data
  * (flags, work order types, the referential entities of a duplicated work order) is fetched when it opens.

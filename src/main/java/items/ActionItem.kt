@@ -17,7 +17,7 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.unit.dp
 
 /**
- * An action row (the gap of the first commit's app/ui/components2/ActionItem.java, its restart lambda): [icon], then
+ * An action row (the composable whose restart lambda is the first commit's app/ui/components2/ActionItem.java): [icon], then
  * [title] over [subtitle] and [hint] when given; a click runs [onClick].
  */
 @Composable

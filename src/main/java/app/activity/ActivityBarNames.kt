@@ -55,7 +55,7 @@ fun ActivityViewModel.endActivity(endTime: LocalDateTime) {
     viewModelScope.launch { ManualEndActivityCoroutine(this@endActivity, endTime).run() }
 }
 
-/** Selects [type] in the sheet; a type linked to a section of the loaded report points the sheet at it (J49). */
+/** Selects [type] in the sheet; a type linked to a section of the loaded report points the sheet at it. */
 fun ActivityViewModel.selectActivityType(state: ActivityState, type: ActivityType?) {
     viewModelScope.launch { activityInteractor.selectActivityType(type, state.detail?.report?.report) }
 }

@@ -11,7 +11,7 @@ import app.model.ReportElement
 import kotlinx.coroutines.launch
 
 /*
- * The intent module of the report section linked to an activity (J49), in the forms the linked section's steps
+ * The intent module of the report section linked to an activity, in the forms the linked section's steps
  * (GenerateExternalModuleIntentAction, LaunchExternalModuleIntentAction, ParseExternalModuleContinuation) call
  * them: the work order report's steps (WorkOrderIntentProcessor generateIntent / launchIntent / parseResult, which
  * drive the intent module slice the field's view collects), run by launchIntentStep with their field writes going

@@ -32,7 +32,7 @@ import com.syvotia.mobile.pm3.app.LocalAppComponent
 import com.syvotia.mobile.pm3.app.LocalSettings
 
 /**
- * The report section linked to the activity type being declared (J49), under the declaration sheet's dates, as
+ * The report section linked to the activity type being declared, under the declaration sheet's dates, as
  * DeclareChangeActivityModalSheetContent lists it (DeclarationListBuilder's ReportElementItem): shown when the
  * selected type points at a section of the sheet's work order report ([linkedSectionHierarchy]) and
  * the technician holds the work order. The section is populated when it is pointed at (DeclareChangeEffect); its
@@ -78,7 +78,7 @@ fun LinkedSectionContent(
 }
 
 /**
- * A work order detail's activity bar (J48-J50, and J49: the sheet's fetch with [workOrder] loads its report with the
+ * A work order detail's activity bar (the sheet's fetch with [workOrder] loads its report with the
  * sections linked to the types): [content] above the bar, whose button opens the declaration sheet for [workOrder],
  * as SettingsBottomSheet hosts it under the work order list (there without a work order). [content] gets the sheet's
  * state: the detail's close opens it (WorkOrderSheetLambda).

@@ -109,7 +109,7 @@ fun DeclareChangeActivityModalSheetScreen(
  * declare ([onDeclare] with [filter]) buttons, the type to declare ([activity]; a tap chooses another,
  * [onSelectNewActivity]) with its start and end and the issue of a refused declaration ([onIssueDismissed],
  * [onSectionChange]), then the report section linked to the type ([linkedSectionHierarchy], its fields marked with
- * [sectionIssues], J49).
+ * [sectionIssues]).
  */
 @Composable
 fun DeclareChangeActivityModalSheetContent(
@@ -164,7 +164,7 @@ fun DeclareChangeActivityModalSheetContent(
                 onDeclare = onIssueDismissed,
                 onSectionChange = onSectionChange,
             )
-            // The report section linked to the type (J49).
+            // The report section linked to the type.
             LinkedSectionContent(linkedViewModel, state, workOrder, linkedSectionHierarchy, sectionIssues)
         } else {
             NewActivityLabel(null, declarable, "activity_sheet_label_no_activity", onSelectNewActivity)
@@ -181,7 +181,7 @@ fun NewActivityLabel(activity: ActivityType?, enabled: Boolean, label: String?, 
 }
 
 /**
- * The report section linked to the activity type (J49; the sheet's item ReportElementItem, compiled restart lambda
+ * The report section linked to the activity type (the sheet's item ReportElementItem, compiled restart lambda
  * LargeDeclarationContent): the fields of [section], drawn as the report screen draws a section (ReportSection), each
  * with its value, its [issues] and the intent module's [payload], its references resolved in [references] /
  * [dependencies]. The fields an external module still [processing]s, and all of them while the declaration is

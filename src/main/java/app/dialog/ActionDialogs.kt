@@ -34,7 +34,7 @@ fun ActionDialog(state: ActionDialogState?, modifier: Modifier, onEvent: (Servic
     val cancel = remember(onEvent) { DispatchCloseAction(0, onEvent) as () -> Unit }
     when (state) {
         null -> Unit
-        // The contacts who get the closing report (J21): confirming goes on with them, closing cancels.
+        // The contacts who get the closing report: confirming goes on with them, closing cancels.
         is ClosingDialog.ConfirmClosingWithContacts ->
             @Suppress("UNCHECKED_CAST")
             ServiceOrderContacts(state.contacts as List<Contact>, onEvent)

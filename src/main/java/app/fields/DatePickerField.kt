@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 import java.time.LocalDateTime
 
 /**
- * A date field (the gap R8 merged as M7.c_2.a beside DurationSection, whose restart lambda is the first commit's
+ * A date field (the composable R8 merged as M7.c_2.a beside DurationSection, whose restart lambda is the first commit's
  * app/ui/components2/DatePickerField.java): [label] over [value] (or [initialDateTime] as [dateFormatter] writes it
  * while [value] is empty); while [enabled], a click opens a date picker on [initialDateTime] (now when null) and the
  * picked day, at the same time of day, goes to [onDateSelected].

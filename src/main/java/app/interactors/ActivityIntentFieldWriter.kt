@@ -7,7 +7,7 @@ import kotlin.coroutines.CoroutineContext
 
 /**
  * Where the intent module steps (WorkOrderIntentProcessor's generate / launch / parse) write the intent field's texts
- * when the field is not the work order report's: the report section linked to an activity (J49) runs the steps with
+ * when the field is not the work order report's: the report section linked to an activity runs the steps with
  * this element in its coroutine context, and WorkOrderUseCase.synchronize then hands the value to [write] (the
  * activity slice's report, ActivityInteractor.updateReportElement) instead of the work order slice's report.
  */

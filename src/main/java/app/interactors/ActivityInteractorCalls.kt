@@ -115,7 +115,7 @@ suspend fun DefaultActivityService.endActivity(now: LocalDateTime, endDate: Loca
 /**
  * The activity bar's data: the latest activity, the types that may follow (for the running
  * activity's work order, else [workOrder]) and the two type counts the sheet needs; with [workOrder] and a type
- * linked to a report section (sectionCode), the work order's report with its reference lists (J49, [sections]).
+ * linked to a report section (sectionCode), the work order's report with its reference lists ([sections]).
  */
 suspend fun DefaultActivityService.fetchActivities(workOrder: AbstractWorkOrder?, sections: LinkedSectionValidator?): ActivityFetchSuccess {
     val now = Instant.now()

@@ -17,7 +17,7 @@ import app.service.resolveReferences
 import kotlinx.coroutines.flow.StateFlow
 
 /*
- * The report side of J49 (the report section linked to an activity type): what ActivityInteractor's linked section
+ * The report side of the report section linked to an activity type: what ActivityInteractor's linked section
  * members (ActivityInteractorLinkedSection.kt) and LinkedSectionActivityViewModel call, over ReportInteractor, the
  * report service and the reference lists, as the work order's report steps do for the work order.
  */

@@ -16,7 +16,7 @@ import app.service.ExternalModuleService
 import kotlinx.coroutines.coroutineScope
 
 /*
- * The intent module steps (J43) in the forms WorkOrderIntentProcessor's generateIntent / launchIntent / parseResult
+ * The intent module steps in the forms WorkOrderIntentProcessor's generateIntent / launchIntent / parseResult
  * call them, each handing on to the first-commit step (GenerateIntentCoroutine.kt, IntentGenerationContinuation.kt,
  * LaunchIntentSuspendLambda.kt, ParseIntentResultCoroutine.kt, app/src/.../ParseResultCoroutine.kt), and the names
  * those steps read. The members' callbacks (onSuccess / onLaunch) give the text of a result kind, which the intent

@@ -20,7 +20,7 @@ import report.ValidateSectionEvent
  * The names the step of the service order's own report (serviceOrderUserEventBlock,
  * ServiceOrderUserEventSuspendLambda.kt) reads on the service order slice, its report state and the
  * report events. The report is the one the slice data holds (reportState: the service order's own
- * report, J58), not the report of a work order opened in the service order.
+ * report), not the report of a work order opened in the service order.
  */
 
 /** The slice data. */

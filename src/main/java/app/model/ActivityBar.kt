@@ -16,8 +16,8 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * The activity bar's sheet (BottomSheetComposablesKt.showBottomSheet): the declaration sheet while
  * no activity runs (Active, or Warning: the running one is another work order's), else the end
- * sheet (Default, Alert). A list row whose contact swipe found several contacts (J16,
- * [contactWorkOrder]) shows its contact sheet instead.
+ * sheet (Default, Alert). A list row whose contact swipe found several contacts
+ * ([contactWorkOrder]) shows its contact sheet instead.
  */
 @Composable
 fun ActivityBar(

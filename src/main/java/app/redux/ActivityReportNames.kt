@@ -4,7 +4,7 @@ import app.charge.codec.ReportElementsKt
 import app.model.ReportElement
 
 /*
- * The report actions of the activity slice (J49, the report section linked to an activity type) under the names
+ * The report actions of the activity slice (the report section linked to an activity type) under the names
  * ActivityInteractor's linked section members give them: the work order report's actions, wrapped in ActivityReport
  * (DeclarationReducer hands them to ApiHelpers.reduce, as StateReducer does for the work order's report).
  */

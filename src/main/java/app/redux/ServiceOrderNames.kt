@@ -107,6 +107,6 @@ object ReportContent {
     /** The content with the updated report element. */
     fun merge(content: ReportStateData, update: ReportElement): ReportStateData = ReportStateData.copy(content, update)
 
-    /** The activity's linked section (J49): the report [root] after an update ([operation]), ReportLoaded's outcome. */
+    /** The activity's linked section: the report [root] after an update ([operation]), ReportLoaded's outcome. */
     operator fun invoke(root: ReportElement, operation: WorkOrderUpdateOperation): ReportUpdateSuccess = ReportUpdateSuccess(root, operation)
 }

@@ -138,7 +138,7 @@ fun CameraCapture.launch() = launchCamera()
 fun ImagePickerHolder.launch() = imagePickerLauncher.launch("image/*")
 
 /**
- * The scan icon of a barcode-enabled field (J40): opens the scanner (app.scan.ScanDialog) in a dialog; the code it
+ * The scan icon of a barcode-enabled field: opens the scanner (app.scan.ScanDialog) in a dialog; the code it
  * reads closes the dialog and goes to [onBarcodeScanned] (BarcodeValueHandler).
  */
 @Composable

@@ -8,7 +8,7 @@ import java.io.IOException
 import kotlinx.coroutines.runBlocking
 
 /**
- * B7: the whole AppState of the root store, kept across a recreated process in stateFile
+ * The whole AppState of the root store, kept across a recreated process in stateFile
  * (filesDir/__container_state__). The first commit's container sketch (AppStore.kt) held these two members.
  */
 class AppStateSnapshot(val stateFile: File, val stateStore: RootStore) {

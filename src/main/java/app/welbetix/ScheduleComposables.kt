@@ -40,7 +40,7 @@ import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
 
 /**
- * Screen.NearbySchedule: the self-scheduling form of a nearby work order (J54). Its events go to
+ * Screen.NearbySchedule: the self-scheduling form of a nearby work order. Its events go to
  * the first commit's EventHandler (kind 0: a dialog event runs its step in the view model's scope;
  * back pops the form, SchedulingDone goes back to the nearby work orders).
  */

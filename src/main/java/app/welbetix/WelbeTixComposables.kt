@@ -21,7 +21,7 @@ import app.redux.TopAppBarWithBack
 import com.syvotia.mobile.pm3.R
 
 /**
- * The self-scheduling form of a nearby work order (J54, ScheduleComposables.ScheduleScreen): the
+ * The self-scheduling form of a nearby work order (ScheduleComposables.ScheduleScreen): the
  * start, the all-day and appointment switches, the validation, then the outcome dialog.
  */
 @Composable

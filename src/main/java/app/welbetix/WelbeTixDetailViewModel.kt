@@ -25,7 +25,7 @@ data class WelbeTixDetailsUIState(
 )
 
 /**
- * View model of a nearby work order's detail (J53), for the work order "workOrderId" of the saved
+ * View model of a nearby work order's detail, for the work order "workOrderId" of the saved
  * state: the work order from the nearby list (WorkOrderFlowCollector), its detail once fetched
  * (CollectWorkOrderCoroutine), fetched when the view model starts (LoadOrderDetailsCoroutine).
  */

@@ -20,9 +20,9 @@ import app.model.ScriptValidationIssue
 /**
  * The detail's dialogs (ComposeWithModifierWrapper re-invokes them with the same arguments), with the texts the first
  * commit's WorkOrderScreen.kt gives them: the dialog of a report activity state (the view model's, else the first
- * commit's dialogStateOf of the slices' states: PDF, upload, service order, closing (J20), deleting (J22), Viibe link
- * (J34), the report access check, the activity summary) over [workOrder]'s detail. With the contacts write role the
- * closing confirmation is the contact sheet (contactsheet.WorkOrderContacts, J21). Choices go out through [onAction].
+ * commit's dialogStateOf of the slices' states: PDF, upload, service order, closing, deleting, Viibe link,
+ * the report access check, the activity summary) over [workOrder]'s detail. With the contacts write role the
+ * closing confirmation is the contact sheet (contactsheet.WorkOrderContacts). Choices go out through [onAction].
  */
 object WorkOrderScreen {
     @JvmStatic
@@ -108,7 +108,7 @@ object WorkOrderScreen {
                     onConfirm = { dismiss(); onEvent(WorkOrderMessage.Effect.SynchronizationRequired) },
                     onDismiss = dismiss,
                 )
-                // The top bar's export of a work order with changes not sent yet (J31), as WorkOrderScreen shows it.
+                // The top bar's export of a work order with changes not sent yet, as WorkOrderScreen shows it.
                 ReportActivityState.SynchronizeBeforeGeneratingPDF -> showAlertDialog(
                     title = stringResource(R.string.workorder_pdf_sync_needed_title),
                     message = stringResource(R.string.workorder_pdf_synchro_forced_message),

@@ -50,7 +50,7 @@ internal fun WorkOrderDetailRoute(
     }
     val scope = rememberCoroutineScope()
     val data = uiState
-    // The work order's activity bar (J48-J50; J49: the types' linked report sections).
+    // The work order's activity bar (with the types' linked report sections).
     app.activity.WorkOrderActivityBar((data?.workOrderState ?: workOrderState).data.workOrder) { activitySheetState ->
     // The first commit's event split (EventDispatcher): effects to the view model (the activity sheet's opening
     // also shows the sheet), UI events to the navigation.

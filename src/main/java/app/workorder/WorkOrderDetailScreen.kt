@@ -76,7 +76,7 @@ internal fun WorkOrderDetailScreen(
             onEvent(WorkOrderMessage.UiEvent.WorkOrderPdfPreviewPressed)
         }
     }
-    // The top bar's external link: once computed, the web view opens it (J35).
+    // The top bar's external link: once computed, the web view opens it.
     LaunchedEffect(externalUrlState) {
         val outcome = (externalUrlState as? app.redux.ExternalUrlReadyState)?.outcome
         if (outcome is app.redux.ExternalUrlDone) {
@@ -84,7 +84,7 @@ internal fun WorkOrderDetailScreen(
             onEvent(WorkOrderMessage.UiEvent.WebViewPressed(outcome.externalUrl.url.toString(), outcome.externalUrl.script))
         }
     }
-    // A generated Viibe link opens the Viibe screen (J34).
+    // A generated Viibe link opens the Viibe screen.
     val outcome = (workOrderState as? WorkOrderReadyState)?.outcome
     LaunchedEffect(outcome) {
         if (outcome is WorkOrderViibeUrlGenerated) {

@@ -136,7 +136,7 @@ fun LazyListScope.serviceOrderDetailItems(
                         onEvent(ServiceOrderIntent.UiEvent.WorkOrderFlagsPressed(details.uuid))
                     }
                 }
-                // The history (J59): the first commit's SelectTabAction history branch (HistoryButtonPressed), offered as the work
+                // The history: the first commit's SelectTabAction history branch (HistoryButtonPressed), offered as the work
                 // order detail offers its own (the history role, and a customer, site or equipment link).
                 if (settings.hasPermission(Permission.INTERVENTION_HISTORY) && app.model.WorkOrderUtilsKt.hasLinks(details)) {
                     DetailEntry(stringResource(R.string.history), "serviceorder_button_history", app.workorder.SelectTabAction(2, onEvent as (Any?) -> Unit) as () -> Unit)

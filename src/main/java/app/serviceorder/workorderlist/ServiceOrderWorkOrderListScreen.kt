@@ -38,7 +38,7 @@ import com.syvotia.mobile.pm3.R
 import com.syvotia.mobile.pm3.app.LocalAppComponent
 
 /*
- * The work orders of a service order (J56): the screen that NavigationRouteContent shows for
+ * The work orders of a service order: the screen that NavigationRouteContent shows for
  * Screen.ServiceOrderWorkOrderList, its events and the list parts WorkOrderListContent and the group items call.
  */
 

@@ -166,7 +166,7 @@ fun ReportElementItem(
                     },
                     enabled = !readOnly && element !in items,
                     modifier = Modifier.fillMaxWidth().testTag("report_field_input_${element.hierarchy}"),
-                    // With the barcode permission, a code read by the scanner fills the field (J40).
+                    // With the barcode permission, a code read by the scanner fills the field.
                     trailingIcon = if (!readOnly && element !in items && SettingsHelper.hasRole(settings, Permission.INTERVENTION_SCAN_BARCODE)) {
                         {
                             BarcodeScanButton { code ->

@@ -68,7 +68,7 @@ import report.table.overview.ReportViewModelFactory as ReportTableViewModelFacto
 import workorder.creation.ReportUseCase
 
 /*
- * The report table screens (J44): the overview of a table section (S101) lists its lines, adds one at the end, deletes
+ * The report table screens: the overview of a table section (S101) lists its lines, adds one at the end, deletes
  * the selected ones and validates them all (report.table.overview.ReportViewModel); a line is a section of fields and
  * opens in the section route (ReportRoute on the line's hierarchy).
  */

@@ -283,7 +283,7 @@ class DefaultAppComponent(val application: SyvotiaApplication) : AppStore(RootSt
     val rootStore: RootStore get() = stateStore
 
     /**
-     * B7: the root store's whole state, saved when MainActivity saves its instance state and
+     * The root store's whole state, saved when MainActivity saves its instance state and
      * restored when a recreated process starts it again.
      */
     val stateSnapshot: AppStateSnapshot by lazy { AppStateSnapshot(File(application.filesDir, "__container_state__"), rootStore) }
@@ -675,7 +675,7 @@ class DefaultAppComponent(val application: SyvotiaApplication) : AppStore(RootSt
 
     /**
      * The rating service (ServiceContext3, RatingService): key = the native version, the rating state in the
-     * encrypted preferences, submitted through the feedback dialog of the activity on screen (J11).
+     * encrypted preferences, submitted through the feedback dialog of the activity on screen.
      */
     val ratingService: app.service.ServiceContext3 by lazy { app.service.ServiceContext3(NATIVE_VERSION, preferences, feedbackSubmitter) }
 

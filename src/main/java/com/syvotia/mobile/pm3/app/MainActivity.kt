@@ -48,7 +48,7 @@ class MainActivity : AppCompatActivity() {
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        // B7: the whole app state, which onCreate takes back once the process is recreated.
+        // Saves the whole app state, which onCreate takes back once the process is recreated.
         val parcel = Parcel.obtain()
         try {
             (application as SyvotiaApplication).container.stateSnapshot.saveState(parcel)
@@ -66,14 +66,14 @@ class MainActivity : AppCompatActivity() {
         // The location service asks the user through this activity while it runs.
         DefaultLocationPermissionProvider(this).attach(container.locationPermissions, container.locationUserSteps)
         attachLocationSettings(container.locationSettings)
-        // The rating (J11) asks for feedback through this activity while it lives.
+        // The rating asks for feedback through this activity while it lives.
         feedbackProvider = InAppFeedbackViewProvider(this).also { container.feedbackSubmitter.provider = it }
-        // The messaging token, which the synchronization sends (B2), once Firebase is set up: its
+        // The messaging token, which the synchronization sends, once Firebase is set up: its
         // start-up provider creates the default app from the google-services values.
         if (FirebaseApp.getApps(this).isNotEmpty()) {
             FirebaseMessaging.getInstance().token.addOnCompleteListener(FcmTokenListener(this))
         }
-        // B7: a recreated process starts from the app state saved with the instance state, if any.
+        // A recreated process starts from the app state saved with the instance state, if any.
         if (savedInstanceState != null) {
             val parcel = Parcel.obtain()
             try {
