@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J46: the charge catalogue of a work order type, browsed and searched through the container's ChargeFetcher. */
+/** The charge catalogue of a work order type, browsed and searched through the container's ChargeFetcher. */
 @RunWith(RobolectricTestRunner::class)
 class ChargeCatalogTest {
     private val container = ApplicationProvider.getApplicationContext<SyvotiaApplication>().container

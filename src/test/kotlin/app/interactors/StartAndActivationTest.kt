@@ -19,8 +19,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J01 (start-up check), J02 (activation, which also runs the first synchronization, B1) and J12's
- * data (the planning list), through the container's interactors and root store as the app runs them.
+ * The start-up check, the activation (which also runs the first synchronization) and the planning list's
+ * data, through the container's interactors and root store as the app runs them.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartAndActivationTest {

@@ -4,7 +4,7 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J08 (profile), J53 (nearby detail): the root reducer as the store runs it, on the profile and nearby slices. */
+/** The root reducer as the store runs it, on the profile and nearby slices (the profile, a nearby work order's detail). */
 class RootReducerTest {
     private fun reduce(state: AppState, action: AppAction) = Defaults.instance.invoke(state, action) as AppState
 

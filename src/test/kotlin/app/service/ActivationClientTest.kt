@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J02: the device activates with a login and a password against the back end's stand-in (stubs/server). */
+/** The device activates with a login and a password against the back end's stand-in (stubs/server). */
 @RunWith(RobolectricTestRunner::class)
 class ActivationClientTest {
     private val container = ApplicationProvider.getApplicationContext<SyvotiaApplication>().container

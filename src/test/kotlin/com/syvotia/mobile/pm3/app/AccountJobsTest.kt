@@ -54,7 +54,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J02 refused sign-in, J03 OpenID login, J04 re-authentication, J05 migration (a change not yet sent goes first), J06 update, J09 account menu, J10 support files, J17 sync banner. */
+/** Account jobs: refused sign-in, OpenID login, re-authentication, migration (a change not yet sent goes first), update, account menu, support files, sync banner. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class AccountJobsTest {
@@ -257,7 +257,7 @@ class AccountJobsTest {
         })
     }
 
-    /** The J05 and J06 tests that change the back end's data or settings run on a back end of their own. */
+    /** The migration and update tests that change the back end's data or settings run on a back end of their own. */
     @After
     fun backToTheSharedServer() = LocalBackEnd.start()
 

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** The History tab: J51 a declared activity of the day corrected from its sheet. */
+/** The History tab: a declared activity of the day corrected from its sheet. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class ActivitiesJobsTest {

@@ -43,7 +43,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Background jobs: B2 the push messages, B3 the location service (started and stopped), B4 the log forwarding worker, B5 the version check worker, B7 the app state kept for a recreated process, B8 the translations download. */
+/** Background jobs: the push messages, the location service (started and stopped), the log forwarding worker, the version check worker, the app state kept for a recreated process, the translations download. */
 @RunWith(RobolectricTestRunner::class)
 class BackgroundJobsTest {
     private val app = ApplicationProvider.getApplicationContext<SyvotiaApplication>()
@@ -90,7 +90,7 @@ class BackgroundJobsTest {
     fun theLogWorkerForwardsTheStoredLogsToTheAccountsLogStream() {
         runBlocking { app.container.activationInteractor.activate(CredentialsAuthResult("TECH01", "Terrain-2024")) }
         val line = "forwarded line ${UUID.randomUUID()}"
-        LogManager.getLogger("B4").warn(line, null)
+        LogManager.getLogger("BackgroundJobsTest").warn(line, null)
         Thread.sleep(500)
 
         assertEquals(ListenableWorker.Result.success(), runBlocking { LoggingForwardWorker(app, params()).doWork() })

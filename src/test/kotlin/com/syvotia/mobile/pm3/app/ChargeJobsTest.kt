@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** From WO-1006's charge cart: J46 add a charge from the catalogue, J47 edit and delete a charge used, overwrite a duplicate. */
+/** From WO-1006's charge cart: add a charge from the catalogue, edit and delete a charge used, overwrite a duplicate. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class ChargeJobsTest {

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J49: the report section linked to an activity type, on the work order detail's activity bar, and its intent field. */
+/** The report section linked to an activity type, on the work order detail's activity bar, and its intent field. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class LinkedSectionJobsTest {

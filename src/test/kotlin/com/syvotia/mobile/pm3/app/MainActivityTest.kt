@@ -62,16 +62,16 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J01/J02 on screen: a new install starts on the login screen, and its Connect button starts the activation;
- * J12: an activated device opens on the work order list tab; J13: its display mode button switches to the calendar;
- * J51: the History tab loads the day's declared activities; J08 (profile) and J07 (log out) from the Account tab;
- * J18/J19: a tapped row opens the work order's detail, where its technician releases it and acquires it again;
- * J23: the reschedule entry of the detail's overflow menu moves the work order to another day;
- * J37: the detail's report button opens a section whose field keeps what is typed; J45: its items button opens the charge cart;
- * J32: the list's add button opens the creation form, which creates a work order;
- * J48/J50: the list's activity bar declares an activity and ends it;
- * J53/J54: a nearby work order opens its detail, where the technician schedules it for himself;
- * J52: the Nearby tab opens its screen, which starts the search by locating the device.
+ * On screen: a new install starts on the login screen, and its Connect button starts the activation;
+ * an activated device opens on the work order list tab; its display mode button switches to the calendar;
+ * the History tab loads the day's declared activities; the profile and the log out from the Account tab;
+ * a tapped row opens the work order's detail, where its technician releases it and acquires it again;
+ * the reschedule entry of the detail's overflow menu moves the work order to another day;
+ * the detail's report button opens a section whose field keeps what is typed; its items button opens the charge cart;
+ * the list's add button opens the creation form, which creates a work order;
+ * the list's activity bar declares an activity and ends it;
+ * a nearby work order opens its detail, where the technician schedules it for himself;
+ * the Nearby tab opens its screen, which starts the search by locating the device.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -329,7 +329,7 @@ class MainActivityTest {
         await { store.state.value.workOrders.data.orders.any { it.details.custName == "Garage Lemoine" } }
         assertTrue(store.state.value.workOrders.data.orders.any { it.details.custName == "Garage Lemoine" && it.details.desc == "Chaudière en défaut" })
 
-        // J16: the new row, not sent yet, is deleted from its swipe action after the confirmation.
+        // The new row, not sent yet, is deleted from its swipe action after the confirmation.
         val created = store.state.value.workOrders.data.orders.first { it.details.custName == "Garage Lemoine" }.details
         await { rule.onAllNodesWithTag("workorder_row_" + created.uuid).fetchSemanticsNodes().isNotEmpty() }
         rule.onAllNodesWithTag("workorder_row_" + created.uuid)[0].performScrollTo().performTouchInput { swipeLeft() }

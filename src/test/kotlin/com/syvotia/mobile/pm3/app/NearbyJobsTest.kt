@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J52: the nearby list's sort kept when the tab is opened again; J53: a nearby work order's detail opens its customer, site, equipment and flags. */
+/** The nearby list's sort kept when the tab is opened again; a nearby work order's detail opens its customer, site, equipment and flags. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class NearbyJobsTest {

@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The work orders tab: J12 the in-progress list by day, J15 optimised day plan, J16 a row's contact call (one contact, or one picked from the contact sheet), J32 the creation form's referential pickers. */
+/** The work orders tab: the in-progress list by day, the optimised day plan, a row's contact call (one contact, or one picked from the contact sheet), the creation form's referential pickers. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class PlanningJobsTest {

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** WO-1006's report button and the running activity (J37 with J48): the report access check of WorkOrderStateCheckAction, whose offer to change the activity opens the bar's sheet. */
+/** WO-1006's report button and the running activity: the report access check of WorkOrderStateCheckAction, whose offer to change the activity opens the bar's sheet. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class ReportAccessJobsTest {

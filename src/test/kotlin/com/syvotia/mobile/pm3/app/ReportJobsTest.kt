@@ -62,7 +62,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** WO-1006's report: J37 date and time pickers, J38 photo, J41 GPS position, J39 signature, J40 barcode scan, J42 business URL, J43 intent module, J44 table lines. */
+/** WO-1006's report: date and time pickers, photo, GPS position, signature, barcode scan, business URL, intent module, table lines. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class ReportJobsTest {

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** SO-2001's detail: J59 customer and departure site, attachments, annotations and history; J21 the contacts chosen when it closes (past its work orders still open); J58 its report; J57 a linked work order's report and charge cart. */
+/** SO-2001's detail: customer and departure site, attachments, annotations and history; the contacts chosen when it closes (past its work orders still open); its report; a linked work order's report and charge cart. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class ServiceOrderJobsTest {

@@ -29,8 +29,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * From WO-1006's detail: J20 close (and J11 the rating asked at the fifth close), J21 closing contacts, J22 delete, J24 team,
- * J25 customer/site/equipment, J30 history, J33 duplicate, J34 Viibe call, J36 activity summary.
+ * From WO-1006's detail: close (and the rating asked at the fifth close), closing contacts, delete, team,
+ * customer/site/equipment, history, duplicate, Viibe call, activity summary.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")

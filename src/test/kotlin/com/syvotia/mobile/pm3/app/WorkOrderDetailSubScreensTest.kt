@@ -39,7 +39,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The detail's sub-screens: J23 appointment and all day, J24 team (remove, delegate), J26 flags, J28 attachments, J29 upload, J31 PDF preview. */
+/** The detail's sub-screens: appointment and all day, team (remove, delegate), flags, attachments, upload, PDF preview. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class WorkOrderDetailSubScreensTest {

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** From a work order's detail: J35 the top bar's external link, J27 the annotations entry. */
+/** From a work order's detail: the top bar's external link, the annotations entry. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class WorkOrderLinkAndNotesJobsTest {
