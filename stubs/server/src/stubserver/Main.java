@@ -279,7 +279,7 @@ public final class Main {
         return Res.json(Json.map("stored", file.getFileName().toString(), "size", r.body.length, "device", r.header("X-Device-Model")));
     }
 
-    /** B4: the forwarded log lines (text/csv) of the account, appended to its file under the work folder. */
+    /** The forwarded log lines (text/csv) of the account, appended to its file under the work folder. */
     Res logs(Req r) throws IOException {
         Map<String, Object> account = accountAuth(r);
         Path file = Files.createDirectories(store.workDir.resolve("logs")).resolve(account.get("syncId") + ".csv");
