@@ -1,7 +1,7 @@
 package app.account
 
 import activation.ActivationEvent
-import activation.ActivationUIState
+import activation.ActivationUiState
 import activation.ActivityResultForwarder
 import activation.LoginAction
 import android.content.Context
@@ -48,7 +48,7 @@ class ActivationViewModel(
     /**
      * What the activation, database upgrade and application update screens show.
      */
-    val uiState: StateFlow<ActivationUIState> = activationState
+    val uiState: StateFlow<ActivationUiState> = activationState
         .map { it.toUiState() }
         .stateIn(viewModelScope, SharingStarted.Eagerly, activationState.value.toUiState())
 
@@ -115,7 +115,7 @@ class ActivationViewModel(
     }
 }
 
-private fun ActivationState?.toUiState() = ActivationUIState(
+private fun ActivationState?.toUiState() = ActivationUiState(
     // The app's one OpenID issuer (AuthenticationServiceSupport) is offered beside the credentials.
     isOpenIdEnabled = true,
     // The flag of the stored data still to synchronize travels from DatabaseToMigrate to Migrating.

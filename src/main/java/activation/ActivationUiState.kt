@@ -8,7 +8,7 @@ import app.version.VersionStatus
 /**
  * Defaults describe the first screen: username/password on, OpenID off, version OK.
  */
-data class ActivationUIState(
+data class ActivationUiState(
     val isUsernamePasswordEnabled: Boolean = true,
     val isOpenIdEnabled: Boolean = false,
     val openIdButtonDrawable: Int = R.drawable.activate_button_floating_drawable,
