@@ -48,7 +48,7 @@ import app.ui.components2.showAlertDialog
 @Composable
 fun AccountContent(
     modifier: Modifier,
-    onAction: (AccountAction) -> Unit,
+    onAction: (UiEvent) -> Unit,
 ) {
     // The remembered flag is kept across recompositions but resets to false when this content
     // leaves composition.
@@ -100,7 +100,7 @@ fun AccountContent(
             icon = Icons.Filled.Logout,
             text = stringResource(R.string.logout),
             modifier = Modifier.clickable {
-                // Tapping logout only opens the confirmation dialog; AccountAction.Logout is sent
+                // Tapping logout only opens the confirmation dialog; UiEvent.AccountEvent.Logout is sent
                 // only from the dialog's confirm button.
                 showLogoutDialog.value = true
             },
@@ -129,7 +129,7 @@ fun AccountContent(
 @Composable
 fun Account(
     modifier: Modifier = Modifier,
-    onAction: (AccountAction) -> Unit,
+    onAction: (UiEvent) -> Unit,
 ) {
     AccountContent(
         modifier = modifier,

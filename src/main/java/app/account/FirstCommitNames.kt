@@ -1,7 +1,0 @@
-package app.account
-
-/**
- * The names that the first commit's files give these classes (R8 merged or renamed them; the parcel
- * creators name a sealed base by its merged name): each stands for the one class its callers mean.
- */
-typealias AccountAction = UiEvent
