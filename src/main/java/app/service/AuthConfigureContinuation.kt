@@ -1,6 +1,6 @@
 package app.service
 
-import app.auth.BasicCredentials
+import app.auth.CredentialsAuthResult
 import app.auth.OpenIdResult
 import app.http2.HttpRequestBuilder
 import app.compose.util.ComposeUtils.addBasicAuthHeader
@@ -18,7 +18,7 @@ suspend fun configure(requestBuilder: HttpRequestBuilder, settings: ApiClient): 
     }
     return try {
         when (authResult) {
-            is BasicCredentials -> {
+            is CredentialsAuthResult -> {
                 requestBuilder.addBasicAuthHeader(authResult.username, authResult.password)
                 requestBuilder
             }
