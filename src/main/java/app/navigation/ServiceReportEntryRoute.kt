@@ -11,7 +11,7 @@ import app.charge.ChargeCatalogScreen
 import app.charge.ChargeCatalogViewModel
 import app.charge.ChargeCatalogViewModelFactory
 import app.workorder.destinationContent
-import com.syvotia.mobile.pm3.app.LocalAppComponent as AppComponentKey
+import com.syvotia.mobile.pm3.app.LocalAppComponent
 import route.ServiceReportRouteArgs
 
 /**
@@ -28,7 +28,7 @@ class ServiceReportEntryRoute(val navController: NavHostController) : Function4<
     ) = content(animatedScope, backStackEntry, composer, integer)
 
     private val content = destinationContent { backStackEntry: NavBackStackEntry ->
-        val component = AppComponentKey.current
+        val component = LocalAppComponent.current
         val controlArgs = ServiceReportRouteArgs.serializer().decodeArguments(
             backStackEntry.arguments ?: Bundle(),
             backStackEntry.destination

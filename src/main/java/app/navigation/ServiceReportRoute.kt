@@ -12,7 +12,7 @@ import app.charge.ChargeCatalogScreen
 import app.charge.ChargeCatalogViewModel
 import app.charge.ChargeCatalogViewModelFactory
 import app.workorder.destinationContent
-import com.syvotia.mobile.pm3.app.LocalAppComponent as AppComponentKey
+import com.syvotia.mobile.pm3.app.LocalAppComponent
 import route.WorkOrderRouteArgs
 
 /**
@@ -38,7 +38,7 @@ class ServiceReportRoute(val navController: NavHostController) :
                     .arguments
                     .mapValues { it.value.type }
             )
-        val component = AppComponentKey.current
+        val component = LocalAppComponent.current
         // remember without keys keeps the first flow wrapper across recompositions, even if the
         // component later changes.
         val workOrderStateFlow =

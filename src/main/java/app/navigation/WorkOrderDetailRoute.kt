@@ -9,7 +9,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import androidx.navigation.serialization.decodeArguments
-import com.syvotia.mobile.pm3.app.LocalAppComponent as AppComponentKey
+import com.syvotia.mobile.pm3.app.LocalAppComponent
 import app.welbetix.NearbyReferentialViewModel
 import app.welbetix.NearbyReferentialViewModelFactory
 import app.welbetix.WelbeTixNavHost
@@ -42,7 +42,7 @@ class WorkOrderDetailRoute(val navController: NavHostController) :
         // bundle apply only once.
         val viewModel: NearbyReferentialViewModel = viewModel(
             factory = NearbyReferentialViewModelFactory(
-                AppComponentKey.current,
+                LocalAppComponent.current,
                 LocalSavedStateRegistryOwner.current,
                 bundleOf("workOrderId" to args.workOrderId)
             )

@@ -9,7 +9,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import androidx.navigation.serialization.decodeArguments
-import com.syvotia.mobile.pm3.app.LocalAppComponent as AppComponentKey
+import com.syvotia.mobile.pm3.app.LocalAppComponent
 import app.welbetix.NearbyNavHost
 import app.welbetix.WelbeTixDetailViewModel as NearbyWorkOrdersViewModel
 import app.welbetix.WelbeTixDetailViewModelFactory as NearbyWorkOrdersViewModelFactory
@@ -43,7 +43,7 @@ class WorkOrderFormRoute(val navController: NavHostController) : Function4<Anima
         // travels under "workOrderId".
         val viewModel: NearbyWorkOrdersViewModel = viewModel(
             factory = NearbyWorkOrdersViewModelFactory(
-                AppComponentKey.current,
+                LocalAppComponent.current,
                 LocalSavedStateRegistryOwner.current,
                 bundleOf("workOrderId" to args.workOrderId)
             )

@@ -9,7 +9,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import androidx.navigation.serialization.decodeArguments
-import com.syvotia.mobile.pm3.app.LocalAppComponent as AppComponentKey
+import com.syvotia.mobile.pm3.app.LocalAppComponent
 import app.welbetix.ScheduleScreen as NearbyWorkOrdersRoute
 import app.welbetix.NearbyWorkOrdersViewModel2
 import app.welbetix.NearbyWorkOrdersViewModelFactory2
@@ -43,7 +43,7 @@ class WorkOrderSignatureRoute(val navController: NavHostController) : Function4<
         // the "workOrderId" key.
         val viewModel: NearbyWorkOrdersViewModel2 = viewModel(
             factory = NearbyWorkOrdersViewModelFactory2(
-                AppComponentKey.current,
+                LocalAppComponent.current,
                 LocalSavedStateRegistryOwner.current,
                 bundleOf("workOrderId" to args.workOrderId)
             )

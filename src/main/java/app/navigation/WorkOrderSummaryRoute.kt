@@ -9,7 +9,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import androidx.navigation.serialization.decodeArguments
-import com.syvotia.mobile.pm3.app.LocalAppComponent as AppComponentKey
+import com.syvotia.mobile.pm3.app.LocalAppComponent
 import app.welbetix.AppointmentNavHost
 import app.welbetix.NearbyReferentialViewModel
 import app.welbetix.NearbyReferentialViewModelFactory
@@ -43,7 +43,7 @@ class WorkOrderSummaryRoute(val navController: NavHostController) :
         // saved state is scoped to it.
         val viewModel: NearbyReferentialViewModel = viewModel(
             factory = NearbyReferentialViewModelFactory(
-                AppComponentKey.current,
+                LocalAppComponent.current,
                 LocalSavedStateRegistryOwner.current,
                 bundleOf("workOrderId" to args.workOrderId)
             )
