@@ -6,9 +6,6 @@ import com.syvotia.mobile.pm3.app.DefaultAppComponent
 import com.syvotia.mobile.pm3.app.LocalAppComponent as ProvidedAppComponent
 import com.syvotia.mobile.pm3.app.LocalSettings as ProvidedSettings
 
-/** The container MainActivity provides (com.syvotia.mobile.pm3.app.LocalAppComponent), under the name the screens of this package read. */
-val LocalAppContainer: ProvidableCompositionLocal<DefaultAppComponent> get() = ProvidedAppComponent
-
 /** The activated settings (com.syvotia.mobile.pm3.app.LocalSettings), under the name the screens of this package read. */
 val LocalSettings: ProvidableCompositionLocal<SettingsData> get() = ProvidedSettings
 

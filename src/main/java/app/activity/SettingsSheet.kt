@@ -14,7 +14,7 @@ import app.parcel.Permission
 import app.parcel.SettingsHelper
 import app.ui.ScreenContainer
 import app.layout.DrawerTimelineJustifyBuilder
-import com.syvotia.mobile.pm3.app.LocalAppComponent as LocalDependencies
+import com.syvotia.mobile.pm3.app.LocalAppComponent
 import com.syvotia.mobile.pm3.app.LocalSettings as LocalSettingsData
 import com.syvotia.mobile.pm3.app.LocalStoreOwner
 import androidx.compose.material.ModalBottomSheetState as J2_2
@@ -22,7 +22,7 @@ import androidx.compose.material.ModalBottomSheetState as J2_2
 @Composable
 fun SettingsBottomSheet(
     viewModel: ActivityViewModel = viewModel(
-        factory = ActivityViewModelFactory(LocalDependencies.current),
+        factory = ActivityViewModelFactory(LocalAppComponent.current),
         viewModelStoreOwner = LocalStoreOwner.current
     ),
     workOrder: AbstractWorkOrder?,

@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
-import app.LocalAppContainer
+import com.syvotia.mobile.pm3.app.LocalAppComponent
 import app.LocalSettings
 import app.R
 import app.compose.OnChange
@@ -37,7 +37,7 @@ fun ServiceOrderDetailRoute(
     onNavigationEvent: (ServiceOrderIntent.UiEvent) -> Unit,
     viewModel: ServiceOrderDetailViewModel = viewModel(
         factory = ServiceOrderDetailViewModelFactory(
-            LocalAppContainer.current,
+            LocalAppComponent.current,
             LocalSettings.current,
             workOrderUUID
         )

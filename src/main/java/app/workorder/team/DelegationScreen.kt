@@ -32,7 +32,7 @@ import app.theme.AppShapes
 import theme.AppTheme
 import app.calendar.theme.getDateTextColor as defaultTextColor
 import com.syvotia.mobile.pm3.R
-import com.syvotia.mobile.pm3.app.LocalAppComponent as LocalAppContainer
+import com.syvotia.mobile.pm3.app.LocalAppComponent
 
 @Composable
 fun DismissibleDialog.DelegationDialog(
@@ -40,7 +40,7 @@ fun DismissibleDialog.DelegationDialog(
 ) {
     AppTheme {
         val viewModel: TeamLeadViewModel =
-            viewModel(factory = TeamLeadViewModelFactory(LocalAppContainer.current))
+            viewModel(factory = TeamLeadViewModelFactory(LocalAppComponent.current))
         val teamMateList = viewModel.teamMateList.collectAsState()
         val selectedTeamMate = viewModel.selectedTeamMate.collectAsState()
         val teamLead = viewModel.teamLead.collectAsState()
