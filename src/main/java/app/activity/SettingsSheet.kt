@@ -15,7 +15,7 @@ import app.parcel.SettingsHelper
 import app.ui.ScreenContainer
 import app.layout.DrawerTimelineJustifyBuilder
 import com.syvotia.mobile.pm3.app.LocalAppComponent
-import com.syvotia.mobile.pm3.app.LocalSettings as LocalSettingsData
+import com.syvotia.mobile.pm3.app.LocalSettings
 import com.syvotia.mobile.pm3.app.LocalStoreOwner
 import androidx.compose.material.ModalBottomSheetState as J2_2
 
@@ -33,7 +33,7 @@ fun SettingsBottomSheet(
     tabMenu: @Composable (@Composable (androidx.compose.foundation.layout.PaddingValues) -> Unit) -> Unit,
     outerContent: @Composable () -> Unit
 ) {
-    val authState = LocalSettingsData.current
+    val authState = LocalSettings.current
     val coroutineScope = rememberCoroutineScope()
     val uiState = viewModel.activityState.collectAsState()
 

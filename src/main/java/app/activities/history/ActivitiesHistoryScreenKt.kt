@@ -19,7 +19,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.LocalAppComponent
-import com.syvotia.mobile.pm3.app.LocalSettings as LocalSettingsData
+import com.syvotia.mobile.pm3.app.LocalSettings
 import app.model.Activity2
 import com.syvotia.mobile.pm3.models.ActivityDeclarationIssue
 import app.state.DeclarationIssueState
@@ -78,7 +78,7 @@ fun ActivityHistoryScreen(
     val declaration = (state.value as? DeclaringState)?.declaration
     // Any other state yields ActivityDeclarationIssue.None, so the sheet never gets a null issue.
     val issue = (declaration as? DeclarationIssueState)?.issue ?: ActivityDeclarationIssue.None
-    val activityDeclaration = LocalSettingsData.current
+    val activityDeclaration = LocalSettings.current
     val result = state.value.data.settings
     // For a date after today, activities without endedAt are hidden. For today or earlier, every
     // activity is kept. For example, when viewing tomorrow, an activity still running is dropped.

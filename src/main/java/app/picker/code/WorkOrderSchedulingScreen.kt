@@ -29,7 +29,7 @@ import app.model.stringResource
 import app.ui.components2.showSimpleDialog
 import com.syvotia.mobile.pm3.R
 import com.syvotia.mobile.pm3.app.LocalAppComponent
-import com.syvotia.mobile.pm3.app.LocalSettings as LocalSettingsData
+import com.syvotia.mobile.pm3.app.LocalSettings
 
 @Composable
 fun SchedulingContent(uiState: WorkOrderSchedulingUiState, modifier: Modifier, onEvent: (SchedulingEvent) -> Unit) {
@@ -63,7 +63,7 @@ fun WorkOrderSchedulingRoute(
     viewModel: WorkOrderSchedulingViewModel = viewModel(
         factory = WorkOrderSchedulingViewModelFactory(
             container = LocalAppComponent.current,
-            settingsData = LocalSettingsData.current
+            settingsData = LocalSettings.current
         )
     ),
     onNavigationEvent: (SchedulingEvent.ScreenEvent) -> Unit

@@ -13,7 +13,7 @@ import app.navigation.Screen
 import app.workorder.WorkOrderDetailRoute
 import app.screens.workorder.WorkOrderDetailViewModel
 import com.syvotia.mobile.pm3.app.LocalAppComponent
-import com.syvotia.mobile.pm3.app.LocalSettingsData
+import com.syvotia.mobile.pm3.app.LocalSettings
 
 class ServiceOrderWorkOrderDetailScreen(
     private val navController: NavHostController,
@@ -42,7 +42,7 @@ class ServiceOrderWorkOrderDetailScreen(
             factory = WorkOrderDetailViewModelFactory(
                 container = container,
                 workOrderFlow = workOrderFlow,
-                settingsData = LocalSettingsData.current,
+                settingsData = LocalSettings.current,
                 owner = LocalSavedStateRegistryOwner.current,
                 defaultArgs = args,
             ),

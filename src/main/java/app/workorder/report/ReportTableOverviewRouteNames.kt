@@ -21,7 +21,7 @@ object AppOrientation {
 
 val LocalAppComponent get() = com.syvotia.mobile.pm3.app.LocalAppComponent
 
-val LocalSettingsData: ProvidableCompositionLocal<SettingsData> get() = com.syvotia.mobile.pm3.app.LocalSettingsData
+val LocalSettingsData: ProvidableCompositionLocal<SettingsData> get() = com.syvotia.mobile.pm3.app.LocalSettings
 
 /** The service order's own report. */
 typealias TableOverviewReportFlow = ServiceOrderFlow

@@ -8,7 +8,7 @@ import androidx.navigation.NavHostController
 import androidx.compose.ui.platform.LocalDensity
 import app.navigation.Screen
 import com.syvotia.mobile.pm3.app.LocalAppComponent
-import com.syvotia.mobile.pm3.app.LocalSettingsData
+import com.syvotia.mobile.pm3.app.LocalSettings
 
 /**
  * Back pops one entry; every other event pushes a screen built from the event's hierarchy, plus
@@ -68,7 +68,7 @@ fun reportViewModel(
     val reportItemsFlow = remember {
         ReportItemsFlow(state = appComponent.provideServiceOrderStore().state)
     }
-    val locale    = LocalSettingsData.current.locale
+    val locale    = LocalSettings.current.locale
     val density   = LocalDensity.current
 
     // An existing view model for this owner is returned as is; locale, density and arguments only
