@@ -34,7 +34,7 @@ import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import com.syvotia.mobile.pm3.app.LocalAppSettings
+import com.syvotia.mobile.pm3.app.LocalSettings
 import com.syvotia.mobile.pm3.app.R
 import common.OnChange
 import app.model.ReportElement
@@ -120,7 +120,7 @@ fun reportTableContent(
     showReportDetails: Boolean,
     onEvent: (ReportEvent) -> Unit,
 ) {
-    val settings = LocalAppSettings.current
+    val settings = LocalSettings.current
     val tz = settings.timeZoneId
     val scope = rememberCoroutineScope()
     val isSelectionMode = remember { mutableStateOf(false) }

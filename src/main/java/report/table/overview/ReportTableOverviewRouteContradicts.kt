@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
-import com.syvotia.mobile.pm3.app.LocalAppSettings
+import com.syvotia.mobile.pm3.app.LocalSettings
 import common.OnChange
 import app.redux.ReportReadyState
 import report.table.overview.ReportEvent.ReportTableLineBody
@@ -29,7 +29,7 @@ fun ReportTableOverviewRoute(
     // events are cleared before the table is shown.
     LaunchedEffect(Unit) { clearValidationEvents() }
 
-    val tz = LocalAppSettings.current.timeZoneId
+    val tz = LocalSettings.current.timeZoneId
     val reportState = viewModel.reportState.collectAsState()
     val workOrders = viewModel.workOrders.collectAsState()
     val updating = viewModel.updating.collectAsState()
