@@ -18,7 +18,7 @@ internal fun SyncIssueScaffold(
 ) {
     Box(modifier = Modifier.padding(contentPadding)) {
         AppNavigation(modifier = Modifier, navController = navController)
-        // Drawn after the report body, so the Box stacks the banner above it. Dismissing is
+        // Drawn after the navigation host, so the Box stacks the banner above it. Dismissing is
         // forwarded to the view model.
         SynchronizationStateBanner(state = syncIssueState.value, modifier = Modifier, onDismiss = viewModel::dismissSynchronizationIssue)
     }
