@@ -39,7 +39,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
 import app.LocalAppComponent
-import app.LocalSettings
+import com.syvotia.mobile.pm3.app.LocalSettings
 import app.R
 import app.calendar.theme.ColorPalette
 import app.navigation.BottomNavigationBar

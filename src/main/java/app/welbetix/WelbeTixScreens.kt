@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
 import com.syvotia.mobile.pm3.app.LocalAppComponent as LocalRepository
-import app.LocalSettings
+import com.syvotia.mobile.pm3.app.LocalSettings
 import app.R
 import app.model.SortCriteria
 import app.workorders.SummaryItems

@@ -32,7 +32,7 @@ import androidx.compose.ui.text.style.BaselineShift
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
-import app.LocalSettings
+import com.syvotia.mobile.pm3.app.LocalSettings
 import app.R
 import app.model.AbstractWorkOrder
 import app.model.FlagLabel

@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.unit.Density
 import androidx.navigation.NavHostController
-import app.LocalSettings
+import com.syvotia.mobile.pm3.app.LocalSettings
 import app.model.SortCriteria
 import app.navigation.Screen
 import app.redux.ReadyState

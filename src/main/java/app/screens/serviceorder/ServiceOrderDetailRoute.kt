@@ -15,7 +15,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.syvotia.mobile.pm3.app.LocalAppComponent
-import app.LocalSettings
+import com.syvotia.mobile.pm3.app.LocalSettings
 import app.R
 import app.compose.OnChange
 import app.dialog.ActionDialog

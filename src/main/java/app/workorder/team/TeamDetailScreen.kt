@@ -18,7 +18,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
 import com.syvotia.mobile.pm3.R
 import app.LocalAppComponent
-import app.LocalSettings
+import com.syvotia.mobile.pm3.app.LocalSettings
 import app.compose.util.applyPadding
 import app.model.AbstractWorkOrder
 import app.model.stringResource
