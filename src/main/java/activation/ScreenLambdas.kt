@@ -16,7 +16,7 @@ internal object ScreenLambdas {
 
     @JvmField
     val databaseUpgradeScreen: @Composable AnimatedScope.(NavBackStackEntry) -> Unit = {
-        LoginScreen()
+        DataMigrationContent()
     }
 
     @JvmField

@@ -35,7 +35,7 @@ public fun Collapsible(
     isLoading: Boolean,
     enabled: Boolean, onToggle: (checked: Boolean) -> Unit
 ) {
-    // This flag is the migrating state from LoginScreen. While it is true, the progress row
+    // This flag is the migrating state from DataMigrationContent. While it is true, the progress row
     // replaces the button, so a second start cannot be sent.
     if (enabled) {
         Row(
@@ -130,7 +130,7 @@ fun OptionRow(
 
 
 @Composable
-fun LoginScreen(
+fun DataMigrationContent(
     viewModel: ActivationViewModel = viewModel(
         factory = ActivationViewModelFactory(
             LocalAppComponent.current
