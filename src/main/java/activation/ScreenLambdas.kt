@@ -21,7 +21,7 @@ internal object ScreenLambdas {
 
     @JvmField
     val applicationUpdateScreen: @Composable AnimatedScope.(NavBackStackEntry) -> Unit = {
-        ImportContent()
+        ApplicationUpdateContent()
     }
 
     /**

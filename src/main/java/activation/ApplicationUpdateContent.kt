@@ -31,7 +31,7 @@ import com.syvotia.mobile.pm3.app.LocalAppComponent
  * from the store; a deprecated one may also go on.
  */
 @Composable
-fun ImportContent(
+fun ApplicationUpdateContent(
     viewModel: ActivationViewModel = viewModel(factory = ActivationViewModelFactory(LocalAppComponent.current)),
 ) {
     val uiState by viewModel.uiState.collectAsState()
