@@ -9,7 +9,7 @@ import app.service.DefaultActivityService;
 import app.service.ExternalModuleService;
 import app.service.InterventionTypeLoader;
 import app.service.ReportScriptService;
-import app.service.ServiceContext3;
+import app.service.RatingService;
 import app.service.ServiceContext4;
 import app.state.AppStore;
 
@@ -42,7 +42,7 @@ public final class ActionProvider implements a8.a_2 {
                 SynchronizeInteractor synchronizeActions = store.selectors;
                 DefaultActivityService profileActions = store.userService;
                 ServiceContext4 startActionProvider = store.formService;
-                ServiceContext3 startActions = store.serviceContext;
+                RatingService startActions = store.serviceContext;
                 DatabaseHolder adminActionProvider = store.sessionManager;
                 ReportScriptService adminActions = store.reportScriptService;
                 // A new interactor is built on every call. The external module service and the

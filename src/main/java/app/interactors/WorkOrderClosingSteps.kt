@@ -12,7 +12,7 @@ import app.service.ExternalModuleService
 import app.service.GetLatestActivityCoroutine
 import app.service.InterventionTypeLoader
 import app.service.ReportScriptService
-import app.service.ServiceContext3
+import app.service.RatingService
 import app.service.ServiceContext4
 import app.service.displayRatingCoroutine
 import java.time.Duration
@@ -87,4 +87,4 @@ fun Activity2.isActiveAt(instant: Instant, workDayDuration: Duration): Boolean =
 val Activity2.activityType: ActivityType? get() = syncInfo
 
 /** The rating step run after a work order is closed (displayRatingCoroutine). */
-internal suspend fun DisplayRatingCoroutine(ratingService: ServiceContext3) = ratingService.displayRatingCoroutine()
+internal suspend fun DisplayRatingCoroutine(ratingService: RatingService) = ratingService.displayRatingCoroutine()

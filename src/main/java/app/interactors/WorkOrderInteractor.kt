@@ -30,7 +30,7 @@ import app.service.DefaultActivityService
 import app.service.ExternalModuleService
 import app.service.InterventionTypeLoader
 import app.service.ReportScriptService
-import app.service.ServiceContext3
+import app.service.RatingService
 import app.service.ServiceContext4
 import app.tree.visit.WorkOrderUtils
 import java.time.LocalDateTime
@@ -54,7 +54,7 @@ class WorkOrderInteractor(
     private val synchronizationInteractor: SynchronizeInteractor,
     val activityService: DefaultActivityService,
     val chargeService: ServiceContext4,
-    private val ratingService: ServiceContext3,
+    private val ratingService: RatingService,
     val referenceListService: DatabaseHolder,
     val reportDataService: ReportScriptService,
     val reportService: ExternalModuleService,

@@ -674,10 +674,10 @@ class DefaultAppComponent(val application: SyvotiaApplication) : AppStore(RootSt
     val referenceListService: app.holder.DatabaseHolder by lazy { app.holder.DatabaseHolder(database) }
 
     /**
-     * The rating service (ServiceContext3, RatingService): key = the native version, the rating state in the
+     * The rating service (RatingService): key = the native version, the rating state in the
      * encrypted preferences, submitted through the feedback dialog of the activity on screen.
      */
-    val ratingService: app.service.ServiceContext3 by lazy { app.service.ServiceContext3(NATIVE_VERSION, preferences, feedbackSubmitter) }
+    val ratingService: app.service.RatingService by lazy { app.service.RatingService(NATIVE_VERSION, preferences, feedbackSubmitter) }
 
     /** Asks for feedback through MainActivity's InAppFeedbackViewProvider (attached while the activity lives). */
     val feedbackSubmitter: app.feedback.FeedbackSubmitter by lazy {

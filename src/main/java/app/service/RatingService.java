@@ -5,13 +5,13 @@ import app.location.EncryptedPreferences;
 /**
  * Holds key, encrypted storage and serializer; the coroutine context is always l8.P_2.b.
  */
-public final class ServiceContext3 {
+public final class RatingService {
     public final kotlin.coroutines.CoroutineContext coroutineContext;
     public final RatingSubmitter serializer;
     public final EncryptedPreferences storage;
     public final String key;
 
-    public ServiceContext3(String str, EncryptedPreferences encryptedPreferences, RatingSubmitter serializer) {
+    public RatingService(String str, EncryptedPreferences encryptedPreferences, RatingSubmitter serializer) {
         kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
         this.key = str;
         this.storage = encryptedPreferences;
