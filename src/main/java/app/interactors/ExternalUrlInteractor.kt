@@ -18,7 +18,7 @@ import app.redux.ExternalUrlReset
 import app.redux.ExternalUrlState
 import app.service.ComputeExternalUrlCoroutine
 import app.service.computeExternalUrl
-import app.service.ServiceContext
+import app.service.ExternalUrlService
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
@@ -30,7 +30,7 @@ import kotlinx.coroutines.withContext
  */
 class ExternalUrlInteractor(
     store: AuthStore<ExternalUrlState, AppAction>,
-    private val externalUrlService: ServiceContext,
+    private val externalUrlService: ExternalUrlService,
     private val coroutineContext: CoroutineContext = Dispatchers.Default
 ) : ActivitiesStore<ExternalUrlState, AppAction>(store) {
     suspend fun compute(workOrder: AbstractWorkOrder, report: ReportElement) {

@@ -51,9 +51,9 @@ public final class ComputeExternalUrlCoroutine extends SuspendLambda implements 
     public Object scope;
     public final AbstractWorkOrder $workOrder;
     public final ReportElement $report;
-    public final ServiceContext service;
+    public final ExternalUrlService service;
 
-    public ComputeExternalUrlCoroutine(ServiceContext service, ReportElement reportElement, AbstractWorkOrder abstractWorkOrder, Continuation<? super ComputeExternalUrlCoroutine> continuation) {
+    public ComputeExternalUrlCoroutine(ExternalUrlService service, ReportElement reportElement, AbstractWorkOrder abstractWorkOrder, Continuation<? super ComputeExternalUrlCoroutine> continuation) {
         super(2, (Continuation) continuation);
         this.service = service;
         this.$report = reportElement;

@@ -13,5 +13,5 @@ import kotlinx.coroutines.withContext
  * technician, the report and [workOrder] filled (ComputeExternalUrlCoroutine), on the service's
  * context.
  */
-suspend fun computeExternalUrl(service: ServiceContext, report: ReportElement, workOrder: AbstractWorkOrder): ExternalUrl =
+suspend fun computeExternalUrl(service: ExternalUrlService, report: ReportElement, workOrder: AbstractWorkOrder): ExternalUrl =
     withContext(service.coroutineContext, ComputeExternalUrlCoroutine(service, report, workOrder, null) as suspend CoroutineScope.() -> ExternalUrl)

@@ -97,7 +97,7 @@ import app.storage.StorageConfig
 import app.interactors.SupportFilesSender
 import app.interactors.ExternalUrlInteractor
 import app.interactors.WorkOrderHistoryStore
-import app.service.ServiceContext
+import app.service.ExternalUrlService
 import app.service.ServiceDependencies
 import app.redux.ServiceRepository
 import app.redux.SupportState
@@ -605,7 +605,7 @@ class DefaultAppComponent(val application: SyvotiaApplication) : AppStore(RootSt
      * The external URL fields' URL and script, filled from the account properties, the technician,
      * the report and the work order (DefaultExternalUrlService).
      */
-    val externalUrlService: ServiceContext by lazy { ServiceContext(database, ServiceRepository(), CustomAttributeQueries(), DataMappers) }
+    val externalUrlService: ExternalUrlService by lazy { ExternalUrlService(database, ServiceRepository(), CustomAttributeQueries(), DataMappers) }
 
     val externalUrlInteractor: ExternalUrlInteractor by lazy { ExternalUrlInteractor(externalUrlStore, externalUrlService) }
 

@@ -13,14 +13,14 @@ import kotlinx.coroutines.Dispatchers;
  * Bundles the database, repository, queries and mappers used by service code, with a fixed
  * dispatcher for their work.
  */
-public final class ServiceContext {
+public final class ExternalUrlService {
     public final SQLiteDatabase database;
     public final ServiceRepository flagDao;
     public final CustomAttributeQueries settings;
     public final DataMappers clock;
     public final CoroutineContext coroutineContext;
 
-    public ServiceContext(SQLiteDatabase sQLiteDatabase, ServiceRepository serviceRepository, CustomAttributeQueries customAttributeQueries, DataMappers dataMappers) {
+    public ExternalUrlService(SQLiteDatabase sQLiteDatabase, ServiceRepository serviceRepository, CustomAttributeQueries customAttributeQueries, DataMappers dataMappers) {
         // Always Dispatchers.getDefault(); callers cannot supply another context.
         CoroutineContext coroutineContext = Dispatchers.getDefault();
         Intrinsics.checkNotNullParameter(coroutineContext, "coroutineContext");
