@@ -9,7 +9,7 @@ import kotlinx.coroutines.coroutineScope
 import app.model.SelfSchedule
 import app.service.InterventionTypeLoader
 import app.service.RemoteRequestRunner
-import app.service.ServiceDependencies
+import app.service.AbstractWorkOrderLiteService
 import app.service.reschedule
 import java.time.LocalDateTime
 import kotlin.coroutines.CoroutineContext
@@ -21,13 +21,13 @@ typealias DefaultNearbyWorkOrdersInteractor = NearbyWorkOrdersInteractor
 
 val NearbyWorkOrdersInteractor.remoteRunner: RemoteRequestRunner get() = remoteRequestRunner
 
-val NearbyWorkOrdersInteractor.dependencies: ServiceDependencies get() = serviceDependencies
+val NearbyWorkOrdersInteractor.dependencies: AbstractWorkOrderLiteService get() = serviceDependencies
 
 val InterventionTypeLoader.dispatcher: CoroutineContext get() = coroutineContext
 
 val RemoteRequestRunner.dispatcher: CoroutineContext get() = coroutineContext
 
-val ServiceDependencies.dispatcher: CoroutineContext get() = coroutineContext
+val AbstractWorkOrderLiteService.dispatcher: CoroutineContext get() = coroutineContext
 
 /** The detail with the report elements' visibility (hierarchy -> shown) resolved from its conditions. */
 fun WelbeTixDetail.withVisibilityMap(visibilityMap: Map<String, Boolean>): WelbeTixDetail = WelbeTixDetail.`copy$default`(this, visibilityMap)

@@ -29,7 +29,7 @@ import app.service.DefaultDataAccess
 import app.service.InterventionTypeLoader
 import app.service.LocationTrackingController
 import app.service.RemoteRequestRunner
-import app.service.ServiceDependencies
+import app.service.AbstractWorkOrderLiteService
 import app.redux.NearbyWorkOrdersFetchDetailSuccess
 import app.util.Preconditions
 import app.base.ActivitiesStore
@@ -44,7 +44,7 @@ import kotlin.coroutines.CoroutineContext
 
 class NearbyWorkOrdersInteractor(
     store: AuthStore<NearbyWorkOrdersState, AppAction>,
-    val serviceDependencies: ServiceDependencies,
+    val serviceDependencies: AbstractWorkOrderLiteService,
     val remoteRequestRunner: RemoteRequestRunner,
     val technicianService: DefaultDataAccess,
     val locationService: LocationTrackingController,

@@ -15,12 +15,12 @@ import app.redux.WorkOrderHistoryFetchSuccess
 import app.redux.WorkOrderHistoryState
 import app.service.InterventionTypeLoader
 import app.service.RemoteRequestRunner
-import app.service.ServiceDependencies
+import app.service.AbstractWorkOrderLiteService
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class WorkOrderHistoryStore(store: AuthStore<WorkOrderHistoryState, AppAction>, val etechService: RemoteRequestRunner, val workOrderService: InterventionTypeLoader, val abstractWorkOrderLiteService: ServiceDependencies) : ActivitiesStore<WorkOrderHistoryState, AppAction>(store) {
+class WorkOrderHistoryStore(store: AuthStore<WorkOrderHistoryState, AppAction>, val etechService: RemoteRequestRunner, val workOrderService: InterventionTypeLoader, val abstractWorkOrderLiteService: AbstractWorkOrderLiteService) : ActivitiesStore<WorkOrderHistoryState, AppAction>(store) {
     private val coroutineContext: CoroutineContext = Dispatchers.Default
     suspend fun fetchWorkOrderHistoryList(period: ReportPeriod?, type: ChargeSelection) {
         log.info("fetchWorkOrderHistoryList: Fetching the work order history list for type $type started")

@@ -28,7 +28,7 @@ import app.error.ExceptionFactory
  */
 suspend fun fillReferentialFields(
     scope: CoroutineScope,
-    service: ServiceDependencies,
+    service: AbstractWorkOrderLiteService,
     workOrders: List<WorkOrderLite>,
     referenceItems: List<FlagLabel>,
     location: Location2?

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  * callers hand to withContext.
  */
 class FillReferentialContinuation(
-    private val service: ServiceDependencies,
+    private val service: AbstractWorkOrderLiteService,
     private val workOrders: List<WorkOrderLite>,
     private val referenceItems: List<FlagLabel>,
     private val location: Location2?,

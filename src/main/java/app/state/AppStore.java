@@ -25,7 +25,7 @@ import app.service.ReportScriptService;
 import app.service.ServerConnection;
 import app.service.ServiceOrderEnricher;
 import app.service.ServiceContext4;
-import app.service.ServiceDependencies;
+import app.service.AbstractWorkOrderLiteService;
 import app.service.SynchronizationConfig;
 import app.service.TechnicianDataSource;
 import app.store.AuthStore;
@@ -65,7 +65,7 @@ public abstract class AppStore {
     /** The work order service: the work orders of the local database. */
     public InterventionTypeLoader remoteRequestRunner;
     /** The work order lite service: customer, site, flags and distance of the work orders lite. */
-    public ServiceDependencies settingsRepository;
+    public AbstractWorkOrderLiteService settingsRepository;
     /** The activity service: the activities of the local database. */
     public DefaultActivityService userService;
     /** The reference list service. */

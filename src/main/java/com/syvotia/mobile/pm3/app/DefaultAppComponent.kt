@@ -98,7 +98,7 @@ import app.interactors.SupportFilesSender
 import app.interactors.ExternalUrlInteractor
 import app.interactors.WorkOrderHistoryStore
 import app.service.ExternalUrlService
-import app.service.ServiceDependencies
+import app.service.AbstractWorkOrderLiteService
 import app.redux.ServiceRepository
 import app.redux.SupportState
 import app.service.ServiceContext4
@@ -615,7 +615,7 @@ class DefaultAppComponent(val application: SyvotiaApplication) : AppStore(RootSt
      * Fills the work orders lite (history, nearby) with their customer, site, flags and distance
      * (DefaultAbstractWorkOrderLiteService).
      */
-    val workOrderLiteService: ServiceDependencies by lazy { ServiceDependencies(database, CustomAttributeQueries(), locationUpdateCallback, DataQueries) }
+    val workOrderLiteService: AbstractWorkOrderLiteService by lazy { AbstractWorkOrderLiteService(database, CustomAttributeQueries(), locationUpdateCallback, DataQueries) }
 
     /** The first commit's lazy provider (ResultStateProvider). */
     val workOrderHistoryStoreInteractor: WorkOrderHistoryStore by lazy {

@@ -8,16 +8,16 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * Holds the handles the media and link services read from.
+ * The work order lite service: holds what fillReferentialFields reads to fill in the referential fields of the work orders lite.
  */
-public final class ServiceDependencies {
+public final class AbstractWorkOrderLiteService {
     public final SQLiteDatabase database;
     public final CustomAttributeQueries linkStore;
     public final LocationUpdateCallback mediaStore;
     public final DataQueries customerStore;
     public final CoroutineContext coroutineContext;
 
-    public ServiceDependencies(SQLiteDatabase sQLiteDatabase, CustomAttributeQueries customAttributeQueries, LocationUpdateCallback locationUpdateCallback, DataQueries dataQueries) {
+    public AbstractWorkOrderLiteService(SQLiteDatabase sQLiteDatabase, CustomAttributeQueries customAttributeQueries, LocationUpdateCallback locationUpdateCallback, DataQueries dataQueries) {
         // The coroutine context is fixed here rather than passed in, so every instance gets the
         // same one.
         CoroutineContext dispatcher = Dispatchers.getIO();
