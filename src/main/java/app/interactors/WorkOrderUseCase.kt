@@ -35,7 +35,7 @@ import app.service.LocationTrackingController
 import app.service.RemoteRequestRunner
 import app.service.ReportDataService
 import app.service.scanAttachment
-import app.service.TechnicianDataSource
+import app.service.ViibeService
 import app.store.Store
 import com.syvotia.mobile.pm3.services.ServiceException
 import kotlinx.coroutines.withContext
@@ -57,7 +57,7 @@ class WorkOrderUseCase(
     referenceListService: ReferenceListAccessor,
     reportDataService: ReportDataService,
     reportService: ExternalModuleService,
-    val viibeService: TechnicianDataSource,
+    val viibeService: ViibeService,
     val workOrderService: InterventionTypeLoader,
     activityInteractor: ActivityInteractor,
     val reportInteractor: ReportInteractor,
@@ -88,7 +88,7 @@ class WorkOrderUseCase(
         store: Store<WorkOrderState, AppAction>, activityService: DefaultActivityService, chargeService: ChargeServiceInternal,
         etechService: RemoteRequestRunner, locationService: LocationTrackingController, mediaService: FileDescriptorRunner,
         referenceListService: ReferenceListAccessor, reportDataService: ReportDataService, reportService: ExternalModuleService,
-        viibeService: TechnicianDataSource, workOrderService: InterventionTypeLoader, activityInteractor: ActivityInteractor,
+        viibeService: ViibeService, workOrderService: InterventionTypeLoader, activityInteractor: ActivityInteractor,
         reportInteractor: ReportInteractor, synchronizeInteractor: SynchronizeInteractor, workOrderInteractorInternal: WorkOrderInteractor,
     ) : this(
         store, activityService, chargeService, etechService, locationService, mediaService, referenceListService, reportDataService,

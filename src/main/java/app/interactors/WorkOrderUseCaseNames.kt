@@ -18,7 +18,7 @@ import java.time.LocalDateTime
 import app.redux.WorkOrderState
 import app.redux.isBusy
 import kotlin.reflect.KProperty1
-import app.service.TechnicianDataSource
+import app.service.ViibeService
 import app.service.ViibeUrlTask
 import app.service.DeleteWorkOrderCoroutine
 import app.service.InterventionTypeLoader
@@ -46,7 +46,7 @@ val StringPair.workOrderId: String get() = first
 /** The error kind of a failed video link generation. */
 fun Throwable.ViibeErrorMessage(): ActionCommand = toFailure()
 
-val WorkOrderUseCase.techDataSource: TechnicianDataSource get() = viibeService
+val WorkOrderUseCase.techDataSource: ViibeService get() = viibeService
 
 /** Deletes the work order from the local database (deleteWorkOrderRemote, on the work order service's context). */
 internal suspend fun WorkOrderUseCase.DeleteWorkOrderLambda(workOrder: AbstractWorkOrder) = deleteWorkOrderRemote(workOrder)
@@ -94,7 +94,7 @@ object InteractorLogger {
 suspend fun ActivityInteractor.endCurrentActivity(end: LocalDateTime, now: LocalDateTime) = endActivity(end, now)
 
 /** The video link of the request (the technician service's Viibe URL step). */
-suspend fun TechnicianDataSource.viibeUrl(request: StringPair): URL =
+suspend fun ViibeService.viibeUrl(request: StringPair): URL =
     withContext(coroutineContext, ViibeUrlTask(this, request, null) as suspend CoroutineScope.() -> URL)
 
 /** Generates the video link of the request and dispatches it (ViibeUrlCoroutine.kt). */

@@ -3,7 +3,7 @@ package app.interactors
 import app.model.AbstractWorkOrder
 import app.model.ContactUpdate
 import app.model.StringPair
-import app.service.TechnicianDataSource
+import app.service.ViibeService
 import java.net.URL
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext

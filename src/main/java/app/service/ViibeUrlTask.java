@@ -25,10 +25,10 @@ import kotlin.jvm.functions.Function2;
  */
 @DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultViibeService$getViibeUrl$2", f = "DefaultViibeService.kt", l = {}, m = "invokeSuspend")
 public final class ViibeUrlTask extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final TechnicianDataSource service;
+    public final ViibeService service;
     public final StringPair config;
 
-    public ViibeUrlTask(TechnicianDataSource service, StringPair config, Continuation<? super ViibeUrlTask> continuation) {
+    public ViibeUrlTask(ViibeService service, StringPair config, Continuation<? super ViibeUrlTask> continuation) {
         super(2, (Continuation) continuation);
         this.service = service;
         this.config = config;
@@ -48,7 +48,7 @@ public final class ViibeUrlTask extends SuspendLambda implements Function2<Objec
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            TechnicianDataSource dataSource = service;
+            ViibeService dataSource = service;
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(obj);
             try {

@@ -27,7 +27,7 @@ import app.service.ServiceOrderEnricher;
 import app.service.ServiceContext4;
 import app.service.AbstractWorkOrderLiteService;
 import app.service.SynchronizationConfig;
-import app.service.TechnicianDataSource;
+import app.service.ViibeService;
 import app.store.AuthStore;
 import app.store.RootStore;
 import kotlin.Lazy;
@@ -71,7 +71,7 @@ public abstract class AppStore {
     /** The reference list service. */
     public DatabaseHolder sessionManager;
     /** The Viibe service. */
-    public TechnicianDataSource technicianDataSource;
+    public ViibeService technicianDataSource;
     /** The activity interactor: the activity bar's declarations. */
     public ActivityInteractor planningActions;
     /** The synchronization interactor. */

@@ -706,7 +706,7 @@ class DefaultAppComponent(val application: SyvotiaApplication) : AppStore(RootSt
         fields.sessionManager = referenceListService
         fields.reportScriptService = reportScriptService
         fields.externalModuleService = externalModuleService
-        fields.technicianDataSource = app.service.TechnicianDataSource(database, WindowSizeUtils())
+        fields.technicianDataSource = app.service.ViibeService(database, WindowSizeUtils())
         fields.remoteRequestRunner = workOrderService
         fields.planningActions = activityInteractor
         fields.coroutineFlow = lazy { reportInteractor }

@@ -11,12 +11,12 @@ import kotlinx.coroutines.Dispatchers;
 /**
  * Holds the database and repository, with the IO dispatcher fixed as the context for its work.
  */
-public final class TechnicianDataSource {
+public final class ViibeService {
     public final CoroutineContext coroutineContext;
     public final SQLiteDatabase database;
     public final WindowSizeUtils repository;
 
-    public TechnicianDataSource(SQLiteDatabase sQLiteDatabase, WindowSizeUtils windowSizeUtils) {
+    public ViibeService(SQLiteDatabase sQLiteDatabase, WindowSizeUtils windowSizeUtils) {
         CoroutineDispatcher coroutineContext = Dispatchers.getIO();
         Intrinsics.checkNotNullParameter(coroutineContext, "coroutineContext");
         this.database = sQLiteDatabase;
