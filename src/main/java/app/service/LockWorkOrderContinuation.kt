@@ -52,7 +52,7 @@ suspend fun lockWorkOrder(service: RemoteRequestRunner, workOrder: AbstractWorkO
             HttpConfiguration.DEFAULT
         }
 
-        val client = service.databaseProvider.getConnection(config)
+        val client = service.connectionPool.getConnection(config)
         val response = client.execute(request)
         return when (response.code) {
             in HttpStatusRanges.SUCCESS_RANGE -> null

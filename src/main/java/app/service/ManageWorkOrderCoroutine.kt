@@ -60,7 +60,7 @@ internal suspend fun RemoteRequestRunner.run(
             // example, "30" gives HttpConfiguration(30, 30).
             val delay = apiClient.getSessionString(ConfigKey.INTERV_REMOTE_TIMEOUT)?.toIntOrNull()
             val config = delay?.let { HttpConfiguration(it, it) } ?: HttpConfiguration.DEFAULT
-            val call = databaseProvider.getConnection(config)
+            val call = connectionPool.getConnection(config)
             val response = call.execute(request)
             // Only 405, 409 and 410 map to a reported issue. Any other non-success code throws an
             // error built from the response.

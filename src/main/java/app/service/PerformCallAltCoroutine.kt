@@ -39,7 +39,7 @@ internal suspend fun RequestRunner.performCallAltCoroutine(
             )
         } ?: HttpConfiguration.DEFAULT
 
-        val response = databaseProvider.getConnection(httpConfiguration)
+        val response = connectionPool.getConnection(httpConfiguration)
             .execute(request)
 
         if (response is HttpResponse.SuccessResponse && response.code in HttpStatusRanges.SUCCESS_RANGE) {

@@ -36,7 +36,7 @@ suspend fun performCallAsync(
             HttpConfiguration.DEFAULT
         }
 
-        val response = service.databaseProvider.getConnection(config).execute(request)
+        val response = service.connectionPool.getConnection(config).execute(request)
         // Both a non-success response and a success outside the success range end in
         // response.toException().
         if (response is HttpResponse.SuccessResponse) {

@@ -38,7 +38,7 @@ internal class PerformCallAsync2(
                 HttpConfiguration.DEFAULT
             }
 
-            val response = client.databaseProvider.getConnection(configuration).execute(request)
+            val response = client.connectionPool.getConnection(configuration).execute(request)
             // Only a SuccessResponse whose code lies in SUCCESS_RANGE is parsed. Any other code or
             // response type is thrown as built by ResponseErrors.
             when (response) {

@@ -36,7 +36,7 @@ suspend fun RemoteRequestRunner.performCallAsync(
         }
         ?: HttpConfiguration.DEFAULT
 
-    when (val response: HttpResponse = databaseProvider.createCall(configuration).execute(request)) {
+    when (val response: HttpResponse = connectionPool.createCall(configuration).execute(request)) {
         is HttpResponse.SuccessResponse -> when {
             // Even a success response must fall in the success status range, or it becomes an
             // error.

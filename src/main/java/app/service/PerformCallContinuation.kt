@@ -27,7 +27,7 @@ suspend fun performCallContinuation(session: URL, new: RequestBody.ByteArrayRequ
         val contextual = lazy?.let { it.toIntOrNull() }
         val sync = contextual?.let { app.http2.HttpConfiguration(it, it) } ?: HttpConfiguration.DEFAULT
         // A client is created per call so this configuration applies only to this request.
-        val sandbox = activity.databaseProvider.createCall(sync)
+        val sandbox = activity.connectionPool.createCall(sync)
         val call = sandbox.execute(post)
 
         if (call is HttpResponse.SuccessResponse) {

@@ -24,7 +24,7 @@ internal suspend fun RemoteRequestRunner.performNearbyCall(url: URL, body: Reque
             this.body = body
             addHeader("Accept", "application/json")
         }.build()
-        val client = databaseProvider.getConnection(
+        val client = connectionPool.getConnection(
             apiClient.getSessionString(ConfigKey.INTERV_REMOTE_TIMEOUT)?.toIntOrNull()?.let {
                 HttpConfiguration(connectTimeout = it, readTimeout = it)
             } ?: HttpConfiguration.DEFAULT

@@ -38,7 +38,7 @@ internal suspend fun RequestRunner.performCallCoroutine(
             )
         } ?: HttpConfiguration.DEFAULT
 
-        val response = databaseProvider.getConnection(httpConfiguration)
+        val response = connectionPool.getConnection(httpConfiguration)
             .execute(request)
 
         // Any other response becomes the error from HttpErrors.fromResponse.

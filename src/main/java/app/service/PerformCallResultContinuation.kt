@@ -36,7 +36,7 @@ suspend fun RemoteRequestRunner.performCallResult(
         }
         ?: HttpConfiguration.DEFAULT
 
-    when (val response: HttpResponse = databaseProvider.createCall(configuration).execute(request)) {
+    when (val response: HttpResponse = connectionPool.createCall(configuration).execute(request)) {
         is HttpResponse.SuccessResponse -> when {
             // A success response outside the success status range still becomes an error.
             HttpStatusRanges.SUCCESS_RANGE.contains(response.code) ->

@@ -62,7 +62,7 @@ internal suspend fun finishedPhase(url: URL, body: RequestBody, runner: RemoteRe
     }.build()
     val timeout = runner.apiClient.getSessionString(ConfigKey.INTERV_REMOTE_TIMEOUT)?.toIntOrNull()
     val configuration = if (timeout != null) HttpConfiguration(timeout, timeout) else HttpConfiguration.DEFAULT
-    return runner.databaseProvider.getConnection(configuration).execute(request)
+    return runner.connectionPool.getConnection(configuration).execute(request)
 }
 
 /**

@@ -18,7 +18,7 @@ import kotlinx.coroutines.Dispatchers;
  * caller's.
  */
 public final class RemoteRequestRunner {
-    public final HttpConnectionPool databaseProvider;
+    public final HttpConnectionPool connectionPool;
     public final EncryptedPreferences apiClient;
     public final DataMappers localStore;
     public final SQLiteDatabase readDatabase;
@@ -27,7 +27,7 @@ public final class RemoteRequestRunner {
 
     public RemoteRequestRunner(HttpConnectionPool connectionPool, EncryptedPreferences encryptedPreferences, DataMappers dataMappers, SQLiteDatabase readDatabase, File file) {
         CoroutineContext dispatcherContext = Dispatchers.getIO();
-        this.databaseProvider = connectionPool;
+        this.connectionPool = connectionPool;
         this.apiClient = encryptedPreferences;
         this.localStore = dataMappers;
         this.readDatabase = readDatabase;

@@ -52,7 +52,7 @@ private suspend fun RemoteRequestRunner.performReportCall(url: URL, body: Reques
         // A missing or non-numeric timeout falls back to the default configuration.
         val timeout = apiClient.getSessionString(ConfigKey.INTERV_REMOTE_TIMEOUT)?.toIntOrNull()
         val configuration = timeout?.let { HttpConfiguration(it, it) } ?: HttpConfiguration.DEFAULT
-        val response = databaseProvider.getConnection(configuration).execute(builder.build())
+        val response = connectionPool.getConnection(configuration).execute(builder.build())
         if (response is HttpResponse.SuccessResponse && response.code in HttpStatusRanges.SUCCESS_RANGE) {
             return Gson().fromJson(response.bodyAsString(), WorkOrderNearbyDetailDTO::class.java)
         }
