@@ -7,7 +7,7 @@ import app.location.EncryptedPreferences
 import app.log.LogManager
 import app.log.Logger2
 import app.service.ApiClient
-import app.service.ConsommeBinder
+import app.service.PushRegistration
 import app.sqlite.SQLiteDatabase
 import app.sync.schema.SyncSession
 import com.syvotia.mobile.pm3.services.impl.steps.SynchronizationStepException.FunctionalError
@@ -35,7 +35,7 @@ fun synchronizationSteps(
     authenticationService: ApiClient,
     httpClient: HttpCall,
     streamClient: HttpCall,
-    pushRegistration: ConsommeBinder,
+    pushRegistration: PushRegistration,
     nativeVersionId: String,
     nativeVersionName: String,
     nativeBuild: String,
@@ -54,7 +54,7 @@ fun synchronizationSteps(
 class UpdateMetadataSynchronizationStep(
     @JvmField val database: SQLiteDatabase,
     @JvmField val preferences: EncryptedPreferences,
-    @JvmField val pushInfo: ConsommeBinder,
+    @JvmField val pushInfo: PushRegistration,
     @JvmField val nativeVersionId: String,
     @JvmField val nativeVersionName: String,
     @JvmField val nativeBuild: String,

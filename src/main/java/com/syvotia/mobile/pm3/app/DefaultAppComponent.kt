@@ -24,7 +24,7 @@ import app.redux.SchemaUtil
 import app.redux.SynchronizationState
 import app.service.ActivationClient
 import app.service.ApiClient
-import app.service.ConsommeBinder
+import app.service.PushRegistration
 import app.service.DatabaseLogger
 import app.service.LocationBatchSender
 import app.service.ServerConnection
@@ -142,7 +142,7 @@ class DefaultAppComponent(val application: SyvotiaApplication) : AppStore(RootSt
     /**
      * The messaging token, set by MainActivity's FcmTokenListener and sent by the synchronization.
      */
-    val pushRegistration = ConsommeBinder()
+    val pushRegistration = PushRegistration()
 
     val preferences: EncryptedPreferences by lazy { EncryptedPreferences(application) }
 

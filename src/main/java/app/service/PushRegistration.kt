@@ -3,7 +3,7 @@ package app.service
 /**
  * Holds the messaging token: MainActivity's FcmTokenListener sets it, the synchronization reads it.
  */
-class ConsommeBinder {
+class PushRegistration {
     @Volatile
     var token: String? = null
 }
