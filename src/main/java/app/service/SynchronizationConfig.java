@@ -18,14 +18,14 @@ import kotlinx.coroutines.Dispatchers;
 public final class SynchronizationConfig {
     public final CoroutineContext coroutineContext;
     public final SQLiteDatabase database;
-    public final PushRegistration fileStore;
+    public final PushRegistration pushRegistration;
     public final SyncStep[] migrations;
     public final EncryptedPreferences logger;
     public final TableRegistry schemaRegistry;
     public final File temporaryDirectory;
     public final DbUtils synchronizer;
 
-    public SynchronizationConfig(SQLiteDatabase database, TableRegistry schemaRegistry, SyncStep[] migrations, EncryptedPreferences encryptedPreferences, DbUtils dbUtils, PushRegistration filesStore, File fileTemporaryDirectory) {
+    public SynchronizationConfig(SQLiteDatabase database, TableRegistry schemaRegistry, SyncStep[] migrations, EncryptedPreferences encryptedPreferences, DbUtils dbUtils, PushRegistration pushRegistration, File fileTemporaryDirectory) {
         CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
         // fileTemporaryDirectory is the only argument checked for null. The others are stored as
         // given.
@@ -36,7 +36,7 @@ public final class SynchronizationConfig {
         this.migrations = migrations;
         this.logger = encryptedPreferences;
         this.synchronizer = dbUtils;
-        this.fileStore = filesStore;
+        this.pushRegistration = pushRegistration;
         this.temporaryDirectory = fileTemporaryDirectory;
         this.coroutineContext = ioDispatcher;
     }

@@ -112,7 +112,7 @@ internal class SynchronizeCoroutine(
         ensureActive()
         // Reached only after every step succeeded. An empty token leaves the stored value
         // untouched.
-        val token = subConfig.fileStore.token
+        val token = subConfig.pushRegistration.token
         if (!token.isNullOrEmpty()) {
             subConfig.logger.put(AppInfoKey.REMOTE_PUSH_NOTIFICATION_TOKEN, token)
         }
