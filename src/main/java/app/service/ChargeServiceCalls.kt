@@ -62,4 +62,4 @@ suspend fun ServiceContext4.listCharges(category: ChargeCategory, limit: Int): L
 
 /** At most [limit] charges of [categories] (all when empty) whose name, reference, barcode or code contains [query]. */
 suspend fun ServiceContext4.searchCharges(categories: List<ChargeCategory>, query: String, limit: Int): List<Charge> =
-    withContext(context, ListChargesContinuation2(categories, this, query, limit, null) as suspend CoroutineScope.() -> List<Charge>)
+    withContext(context, SearchChargesContinuation(categories, this, query, limit, null) as suspend CoroutineScope.() -> List<Charge>)

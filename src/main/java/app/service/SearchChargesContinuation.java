@@ -31,7 +31,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.JobKt;
 
 @DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultChargeService$listCharges$4", f = "DefaultChargeService.kt", l = {}, m = "invokeSuspend")
-public final class ListChargesContinuation2 extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SearchChargesContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
     public final int limit;
@@ -39,7 +39,7 @@ public final class ListChargesContinuation2 extends SuspendLambda implements Fun
     public final ServiceContext4 services;
     public final List<ChargeCategory> charges;
 
-    public ListChargesContinuation2(List<ChargeCategory> list, ServiceContext4 serviceContext, String str, int i, Continuation<? super ListChargesContinuation2> continuation) {
+    public SearchChargesContinuation(List<ChargeCategory> list, ServiceContext4 serviceContext, String str, int i, Continuation<? super SearchChargesContinuation> continuation) {
         super(2, (Continuation) continuation);
         this.charges = list;
         this.services = serviceContext;
@@ -50,14 +50,14 @@ public final class ListChargesContinuation2 extends SuspendLambda implements Fun
     @Override
     public final Object invoke(Object scope, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        return ((ListChargesContinuation2) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SearchChargesContinuation) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
         String str = this.$query;
         int i = this.limit;
-        ListChargesContinuation2 obj = new ListChargesContinuation2(this.charges, this.services, str, i, completion);
+        SearchChargesContinuation obj = new SearchChargesContinuation(this.charges, this.services, str, i, completion);
         obj.scope = value;
         return obj;
     }
