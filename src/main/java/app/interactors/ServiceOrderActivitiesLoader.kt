@@ -1,7 +1,7 @@
 package app.interactors
 
 import app.model.Order
-import app.service.ListActivitiesCoroutine2
+import app.service.ListWorkOrderActivitiesCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
@@ -11,6 +11,6 @@ class ServiceOrderActivitiesLoader(private val interactor: DefaultServiceOrderIn
             with(interactor) {
                 // Only input.details reaches the activity listing, and it runs on
                 // activityService's dispatcher whatever the caller's context.
-                withContext(activityService.dispatcher, ListActivitiesCoroutine2(activityService, input.details))
+                withContext(activityService.dispatcher, ListWorkOrderActivitiesCoroutine(activityService, input.details))
             }
 }

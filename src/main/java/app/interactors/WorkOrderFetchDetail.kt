@@ -3,7 +3,7 @@ package app.interactors
 import app.model.AbstractWorkOrder
 import app.model.Activity2
 import app.service.DefaultActivityService
-import app.service.ListActivitiesCoroutine2
+import app.service.ListWorkOrderActivitiesCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
  * WorkOrderFetchDoneAction in WorkOrderInteractorSteps.kt).
  */
 
-/** The activities declared on the work order, read in one transaction on the activity service's context (ListActivitiesCoroutine2). */
+/** The activities declared on the work order, read in one transaction on the activity service's context (ListWorkOrderActivitiesCoroutine). */
 @Suppress("UNCHECKED_CAST")
 suspend fun DefaultActivityService.listActivities(workOrder: AbstractWorkOrder): List<Activity2> =
-    withContext(coroutineContext, ListActivitiesCoroutine2(this, workOrder, null) as suspend CoroutineScope.() -> List<Activity2>)
+    withContext(coroutineContext, ListWorkOrderActivitiesCoroutine(this, workOrder, null) as suspend CoroutineScope.() -> List<Activity2>)

@@ -58,6 +58,6 @@ suspend fun listAssociatedWorkOrdersCoroutine(
     (ListAssociatedWorkOrdersCoroutine(completion, serviceOrder, serviceOrderService) as suspend CoroutineScope.() -> List<app.model.AbstractWorkOrder>)(this)
 }
 
-/** The activities declared on [workOrder], read in one transaction, as a block for withContext (ListActivitiesCoroutine2's step). */
-fun ListActivitiesCoroutine2(activityService: DefaultActivityService, workOrder: app.model.AbstractWorkOrder): suspend CoroutineScope.() -> List<app.model.Activity2> =
+/** The activities declared on [workOrder], read in one transaction, as a block for withContext (ListWorkOrderActivitiesCoroutine's step). */
+fun ListWorkOrderActivitiesCoroutine(activityService: DefaultActivityService, workOrder: app.model.AbstractWorkOrder): suspend CoroutineScope.() -> List<app.model.Activity2> =
     { activityService.connectionProvider.transaction { rowcolumn.ActivityQueriesKt.getActivitiesByWorkOrder(it, workOrder.uuid) } }

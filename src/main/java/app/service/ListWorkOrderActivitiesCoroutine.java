@@ -23,12 +23,12 @@ import java.util.ArrayList;
  * Lists the activities of one work order inside its own transaction.
  */
 @DebugMetadata(c = "com.syvotia.mobile.pm3.services.impl.DefaultActivityService$listActivities$4", f = "DefaultActivityService.kt", l = {}, m = "invokeSuspend")
-public final class ListActivitiesCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ListWorkOrderActivitiesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DefaultActivityService services;
     public final AbstractWorkOrder filter;
     public Object scope;
 
-    public ListActivitiesCoroutine2(DefaultActivityService defaultActivityService, AbstractWorkOrder abstractWorkOrder, Continuation<? super ListActivitiesCoroutine2> continuation) {
+    public ListWorkOrderActivitiesCoroutine(DefaultActivityService defaultActivityService, AbstractWorkOrder abstractWorkOrder, Continuation<? super ListWorkOrderActivitiesCoroutine> continuation) {
         super(2, (Continuation) continuation);
         this.services = defaultActivityService;
         this.filter = abstractWorkOrder;
@@ -36,12 +36,12 @@ public final class ListActivitiesCoroutine2 extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ListActivitiesCoroutine2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ListWorkOrderActivitiesCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        ListActivitiesCoroutine2 listActivitiesCoroutine2 = new ListActivitiesCoroutine2(this.services, this.filter, continuation);
+        ListWorkOrderActivitiesCoroutine listActivitiesCoroutine2 = new ListWorkOrderActivitiesCoroutine(this.services, this.filter, continuation);
         listActivitiesCoroutine2.scope = value;
         return listActivitiesCoroutine2;
     }
