@@ -11,7 +11,7 @@ suspend fun generateViibeUrl(
 ) {
 
   // If this throws, no success outcome is dispatched and nothing is logged.
-  val url = interactor.techDataSource.viibeUrl(workOrder)
+  val url = interactor.viibeService.viibeUrl(workOrder)
 
   interactor.store.dispatch(AppWorkOrder(WorkOrderGenerateViibeUrlDone(ViibeSuccessOutcome(url))))
 

@@ -46,8 +46,6 @@ val StringPair.workOrderId: String get() = first
 /** The error kind of a failed video link generation. */
 fun Throwable.ViibeErrorMessage(): ActionCommand = toFailure()
 
-val WorkOrderUseCase.techDataSource: ViibeService get() = viibeService
-
 /** Deletes the work order from the local database (deleteWorkOrderRemote, on the work order service's context). */
 internal suspend fun WorkOrderUseCase.DeleteWorkOrderLambda(workOrder: AbstractWorkOrder) = deleteWorkOrderRemote(workOrder)
 
