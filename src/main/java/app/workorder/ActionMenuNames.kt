@@ -14,30 +14,6 @@ import app.model.WorkOrderUtilsKt
 /** The detail's messages, as the menu names them. */
 typealias WorkOrderEvent = WorkOrderMessage
 
-/** Reschedule (RescheduleNotSynchronize before the first sync, RescheduleTeamImpossible for a team). */
-typealias ChildInterventionClick = PhotoSyncAction
-
-/** Add an attachment: the document picker, or SynchronizeBeforeAddingAttachment before the first sync. */
-typealias AttachmentAddClick = LoadingCompleteAction
-
-/** The activity summary dialog. */
-typealias ActivityWriteClick = ShareLinkAction
-
-/** The work order history. */
-typealias HistoryClick = ShowDialogAction
-
-/** Delete: the WorkOrderDeletionConfirmation dialog (a work order created on the device, see hasLinkedItems). */
-typealias LinkedItemsClick = OpenSettingsAction
-
-/** Duplicate: the pre-filled creation form, or DormeRioMissingFields when the creation columns are not all set. */
-typealias DuplicateClick = ResetLoadingAction
-
-/** Viibe video report (StringPairB). */
-typealias VideoReportClick = ThirdPartyLinkAction2
-
-/** Viibe call history (StringPairC). */
-typealias CallHistoryClick = ThirdPartyAccountAction
-
 /** The work order's team members. */
 val AbstractWorkOrder.teammates: List<Address>
     get() = photos

@@ -23,7 +23,7 @@ public final class ThirdPartyLinkAction implements kotlin.jvm.functions.Function
 				String accountTitle = wo.num;
 				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountTitle, "title");
 				// The pair is built in uuid, then num order, using StringPairA.
-				// ThirdPartyAccountAction uses StringPairC for the same fields.
+				// CallHistoryClick uses StringPairC for the same fields.
 				WorkOrderMessage.Effect.ViibeUrlGeneration linkEffect = new WorkOrderMessage.Effect.ViibeUrlGeneration(new StringPairA(uuid, accountTitle));
 				kotlin.jvm.functions.Function1 onEvt = (kotlin.jvm.functions.Function1) this.target;
 				onEvt.invoke(linkEffect);

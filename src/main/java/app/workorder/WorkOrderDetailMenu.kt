@@ -224,7 +224,7 @@ object WorkOrderScreen {
                     confirmText = stringResource(R.string.common_button_cancel),
                     onConfirm = dismiss,
                 )
-                // The activity summary (ShowSummaryButton / ShareLinkAction): a work order of a service order reads it
+                // The activity summary (ShowSummaryButton / ActivityWriteClick): a work order of a service order reads it
                 // through the service order's state.
                 is ReportActivityState.ActivitySummary ->
                     if (shown.isAssociatedToServiceOrder) showActivityDialogFlow(dismiss) else showActivityDialog(dismiss)

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 // Requests the third party action for the work order.
-public final class ThirdPartyAccountAction implements Function0 {
+public final class CallHistoryClick implements Function0 {
 	/**
 	 * The state is cleared first. The pair is built in uuid, then num order, using StringPairC.
 	 */
@@ -19,7 +19,7 @@ public final class ThirdPartyAccountAction implements Function0 {
 	public final AbstractWorkOrder workOrder;
 	public final MutableState state;
 
-	public ThirdPartyAccountAction(Function1 onEvent, AbstractWorkOrder workOrder, MutableState state) {
+	public CallHistoryClick(Function1 onEvent, AbstractWorkOrder workOrder, MutableState state) {
 		this.onEvent = onEvent;
 		this.workOrder = workOrder;
 		this.state = state;

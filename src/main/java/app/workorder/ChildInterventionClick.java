@@ -4,7 +4,7 @@ import app.model.AbstractWorkOrder;
 import app.model.WorkOrderUtilsKt;
 
 // Requests a reschedule, or shows why rescheduling is not possible.
-public final class PhotoSyncAction implements kotlin.jvm.functions.Function0 {
+public final class ChildInterventionClick implements kotlin.jvm.functions.Function0 {
 	@Override public Object invoke() {
 		// The flag is cleared before either branch, so every outcome resets it.
 		this.state.setValue(false);
@@ -32,7 +32,7 @@ public final class PhotoSyncAction implements kotlin.jvm.functions.Function0 {
 	public final AbstractWorkOrder workOrder;
 	public final androidx.compose.runtime.MutableState state;
 
-	public PhotoSyncAction(kotlin.jvm.functions.Function1 onEvent, AbstractWorkOrder workOrder, androidx.compose.runtime.MutableState state) {
+	public ChildInterventionClick(kotlin.jvm.functions.Function1 onEvent, AbstractWorkOrder workOrder, androidx.compose.runtime.MutableState state) {
 		this.onEvent = onEvent;
 		this.workOrder = workOrder;
 		this.state = state;

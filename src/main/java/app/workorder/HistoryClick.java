@@ -1,7 +1,7 @@
 package app.workorder;
 
 // Requests the work order history.
-public final class ShowDialogAction implements kotlin.jvm.functions.Function0 {
+public final class HistoryClick implements kotlin.jvm.functions.Function0 {
 	/**
 	 * The flag is cleared first, then the history request is sent.
 	 */
@@ -9,5 +9,5 @@ public final class ShowDialogAction implements kotlin.jvm.functions.Function0 {
 
 	public final kotlin.jvm.functions.Function1 onEvent;
 	public final androidx.compose.runtime.MutableState state;
-	public ShowDialogAction(kotlin.jvm.functions.Function1 onEvent, androidx.compose.runtime.MutableState state) { this.onEvent = onEvent; this.state = state; }
+	public HistoryClick(kotlin.jvm.functions.Function1 onEvent, androidx.compose.runtime.MutableState state) { this.onEvent = onEvent; this.state = state; }
 }

@@ -1,7 +1,7 @@
 package app.workorder;
 
 // Asks for confirmation before deleting the work order.
-public final class OpenSettingsAction implements kotlin.jvm.functions.Function0 {
+public final class LinkedItemsClick implements kotlin.jvm.functions.Function0 {
 	/**
 	 * This only asks for confirmation; nothing is deleted here.
 	 */
@@ -9,5 +9,5 @@ public final class OpenSettingsAction implements kotlin.jvm.functions.Function0 
 
 	public final kotlin.jvm.functions.Function1 onEvent;
 	public final androidx.compose.runtime.MutableState state;
-	public OpenSettingsAction(kotlin.jvm.functions.Function1 onEvent, androidx.compose.runtime.MutableState state) { this.onEvent = onEvent; this.state = state; }
+	public LinkedItemsClick(kotlin.jvm.functions.Function1 onEvent, androidx.compose.runtime.MutableState state) { this.onEvent = onEvent; this.state = state; }
 }

@@ -4,7 +4,7 @@ import app.model.AbstractWorkOrder;
 import app.tree.visit.WorkOrderUtils;
 
 // Shows the activity summary dialog.
-public final class ShareLinkAction implements kotlin.jvm.functions.Function0 {
+public final class ActivityWriteClick implements kotlin.jvm.functions.Function0 {
 	@Override public Object invoke() {
 		// The flag is cleared before the dialog is requested.
 		this.state.setValue(false);
@@ -17,7 +17,7 @@ public final class ShareLinkAction implements kotlin.jvm.functions.Function0 {
 	public final AbstractWorkOrder workOrder;
 	public final androidx.compose.runtime.MutableState state;
 
-	public ShareLinkAction(kotlin.jvm.functions.Function1 onEvent, AbstractWorkOrder workOrder, androidx.compose.runtime.MutableState state) {
+	public ActivityWriteClick(kotlin.jvm.functions.Function1 onEvent, AbstractWorkOrder workOrder, androidx.compose.runtime.MutableState state) {
 		this.onEvent = onEvent;
 		this.workOrder = workOrder;
 		this.state = state;

@@ -12,12 +12,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Handler that clears the busy flag and then sends a ViibeUrlGeneration effect for one work order
  * to the navigator.
  */
-public final class ThirdPartyLinkAction2 implements Function0 {
+public final class VideoReportClick implements Function0 {
     public final Function1 field$navigator;
     public final AbstractWorkOrder field$account;
     public final MutableState field$busyState;
 
-    public ThirdPartyLinkAction2(Function1 action1, AbstractWorkOrder abstractWorkOrder, MutableState mutableState) {
+    public VideoReportClick(Function1 action1, AbstractWorkOrder abstractWorkOrder, MutableState mutableState) {
         this.field$navigator = action1;
         this.field$account = abstractWorkOrder;
         this.field$busyState = mutableState;

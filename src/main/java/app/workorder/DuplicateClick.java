@@ -4,7 +4,7 @@ import app.parcel.SettingsData;
 import app.parcel.SettingsHelper;
 
 // Starts the work order creation, or reports missing fields.
-public final class ResetLoadingAction implements kotlin.jvm.functions.Function0 {
+public final class DuplicateClick implements kotlin.jvm.functions.Function0 {
 	/**
 	 * The state is reset before the settings check. Creation starts only when the required columns
 	 * are present; otherwise the missing-fields dialog is shown.
@@ -14,5 +14,5 @@ public final class ResetLoadingAction implements kotlin.jvm.functions.Function0 
 	public final SettingsData settings;
 	public final kotlin.jvm.functions.Function1 onEvent;
 	public final androidx.compose.runtime.MutableState state;
-	public ResetLoadingAction(SettingsData settings, kotlin.jvm.functions.Function1 onEvent, androidx.compose.runtime.MutableState state) { this.settings = settings; this.onEvent = onEvent; this.state = state; }
+	public DuplicateClick(SettingsData settings, kotlin.jvm.functions.Function1 onEvent, androidx.compose.runtime.MutableState state) { this.settings = settings; this.onEvent = onEvent; this.state = state; }
 }

@@ -5,7 +5,7 @@ import app.model.AbstractWorkOrder;
 import app.model.WorkOrderUtilsKt;
 
 // Opens the document picker unless the work order has to be synchronized first.
-public final class LoadingCompleteAction implements kotlin.jvm.functions.Function0 {
+public final class AttachmentAddClick implements kotlin.jvm.functions.Function0 {
 	@Override public Object invoke() {
 		// Loading is reset before the closed check, so both branches leave it false.
 		this.loading.setValue(false);
@@ -24,7 +24,7 @@ public final class LoadingCompleteAction implements kotlin.jvm.functions.Functio
 	public final DocumentPickerHolder documentPicker;
 	public final androidx.compose.runtime.MutableState loading;
 
-	public LoadingCompleteAction(AbstractWorkOrder workOrder, kotlin.jvm.functions.Function1 onEvent, DocumentPickerHolder documentPicker, androidx.compose.runtime.MutableState loading) {
+	public AttachmentAddClick(AbstractWorkOrder workOrder, kotlin.jvm.functions.Function1 onEvent, DocumentPickerHolder documentPicker, androidx.compose.runtime.MutableState loading) {
 		this.workOrder = workOrder;
 		this.onEvent = onEvent;
 		this.documentPicker = documentPicker;
