@@ -20,14 +20,14 @@ fun AnimatedContentScope.ReportScreenComposable(
     val appComponent = LocalAppComponent.current
     // remember reads the flow state once, so recomposition keeps handing the view model the same
     // state object.
-    val od = remember { appComponent.provideOdFlow().state }
-    val t02service = appComponent.provideT02Service()
-    val reportUseCase = t02service.reportUseCase().value
+    val workOrderState = remember { appComponent.provideWorkOrderStore().state }
+    val workOrderUseCase = appComponent.provideWorkOrderInteractor()
+    val reportUseCase = workOrderUseCase.reportUseCase().value
 
     LockScreenOrientation()
     val reportViewModel = createReportViewModel(
         hierarchy = hierarchy,
-        flow = od,
+        flow = workOrderState,
         reportUseCase = reportUseCase,
         backStackEntry = backStackEntry
     )

@@ -23,12 +23,6 @@ import workorder.creation.ReportUseCase
  * ReportViewModelFactory) gives the container's parts and the work order slice's flows.
  */
 
-/** The work order slice's store (its state: the work order, its report and its validation issues). */
-fun AppComponent.provideOdFlow(): AuthStore<WorkOrderState, AppAction> = provideWorkOrderStore()
-
-/** The work order use case, whose report processor the report screens talk to. */
-fun AppComponent.provideT02Service(): WorkOrderUseCase = provideWorkOrderInteractor()
-
 /** The report module of the view model factory: the work order use case. */
 fun AppComponent.reportModule(): WorkOrderUseCase = provideWorkOrderInteractor()
 

@@ -18,9 +18,9 @@ class WorkOrderReportSectionDestination(navController: NavHostController) :
     (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit by destinationContent({ backStackEntry ->
         val hierarchy = backStackEntry.toRoute<Screen.WorkOrderReportSection>().hierarchy
         val appComponent = LocalAppComponent.current
-        val od = remember { appComponent.provideOdFlow().state }
-        val reportUseCase = appComponent.provideT02Service().reportUseCase().value
-        val reportViewModel = createReportViewModel(hierarchy, od, reportUseCase, backStackEntry)
+        val workOrderState = remember { appComponent.provideWorkOrderStore().state }
+        val reportUseCase = appComponent.provideWorkOrderInteractor().reportUseCase().value
+        val reportViewModel = createReportViewModel(hierarchy, workOrderState, reportUseCase, backStackEntry)
         val onEvent = remember(navController) {
             { event: ReportEvent.UiEvent -> navigateToSection(navController, event) }
         }

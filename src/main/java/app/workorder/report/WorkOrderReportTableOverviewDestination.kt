@@ -20,9 +20,9 @@ class WorkOrderReportTableOverviewDestination(navController: NavHostController) 
         val hierarchy = backStackEntry.toRoute<Screen.WorkOrderReportTableOverview>().hierarchy
         val appComponent = LocalAppComponent.current
         lockOrientationEffect()
-        val od = remember { appComponent.provideOdFlow().state }
-        val reportUseCase = appComponent.provideT02Service().reportUseCase().value
-        val viewModel = reportTableOverviewViewModel(hierarchy, od, reportUseCase, backStackEntry)
+        val workOrderState = remember { appComponent.provideWorkOrderStore().state }
+        val reportUseCase = appComponent.provideWorkOrderInteractor().reportUseCase().value
+        val viewModel = reportTableOverviewViewModel(hierarchy, workOrderState, reportUseCase, backStackEntry)
         val onEvent = remember(navController) {
             { event: ReportEvent.UiEvent -> navigateToSection(navController, event) }
         }
