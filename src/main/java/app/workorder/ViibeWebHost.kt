@@ -6,6 +6,7 @@ import androidx.navigation.NavHostController
 import app.data.BackHandler
 import app.ui.LocalActivity
 import app.webview.WebViewContent
+import com.google.accompanist.web.AccompanistWebViewClient
 import com.google.accompanist.web.rememberWebViewNavigator
 import com.google.accompanist.web.rememberWebViewState
 
@@ -14,7 +15,7 @@ fun ViibeWebHost(navHostController: NavHostController, viibeUrl: String) {
     val activity = LocalActivity.current
     val state = rememberWebViewState(viibeUrl)
     val navigator = rememberWebViewNavigator()
-    val viibeUrlGenerationFailed = remember { ViibeUrlGenerationFailed() }
+    val webViewClient = remember { AccompanistWebViewClient() }
     val webChromeClient = remember {
         PermissionWebChromeClient(activity, activity.activityResultRegistry)
     }
@@ -23,7 +24,7 @@ fun ViibeWebHost(navHostController: NavHostController, viibeUrl: String) {
     val onBackPressed: () -> Unit = remember(navHostController) { { navHostController.popBackStack() } }
     WebViewContent(
         state = state,
-        errorMessage = viibeUrlGenerationFailed,
+        errorMessage = webViewClient,
         navigator = navigator,
         webChromeClient = webChromeClient,
         onError = onBackPressed,

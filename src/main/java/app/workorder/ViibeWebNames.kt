@@ -4,12 +4,8 @@ import android.Manifest
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavHostController
 import android.webkit.PermissionRequest
-import com.google.accompanist.web.AccompanistWebViewClient
 
 // The names of the Viibe page (ViibeWebHost) and its permission handling (PermissionWebChromeClient).
-
-/** The Viibe page's web client. */
-typealias ViibeUrlGenerationFailed = AccompanistWebViewClient
 
 /** What a video call page may ask for: the camera and the microphone. */
 internal val requestableResources: Set<String> =
