@@ -47,12 +47,6 @@ val WorkOrderLite.scheduleDate: Instant? get() = schedulDate
 /** The filter the history's bottom sheet shows (range or type), null while it is closed. */
 typealias HistoryPanelState = HistoryFilter
 
-/** The order of the history's groups (the first commit's ReverseComparator): the most recent first. */
-typealias CalendarSelectionComparator = ReverseComparator
-
-/** The history's groups, as ReverseComparator names them. */
-typealias DeclarationActions = CalendarSelection<*>
-
 private val dayFormat = DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM)
 private val monthFormat = DateTimeFormatter.ofPattern("MMMM yyyy")
 
