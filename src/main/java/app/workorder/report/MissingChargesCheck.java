@@ -25,13 +25,13 @@ import kotlin.jvm.functions.Function0;
  * ARTICLE_SECTION_WRITE, and either the report is editable with no media or some photo is
  * incomplete.
  */
-public final class ArticleWriteAllowed implements Function0 {
+public final class MissingChargesCheck implements Function0 {
     public final List $photos;
     public final ReportElement $report;
     public final SettingsData $state;
     public final List $videos;
 
-    public ArticleWriteAllowed(ReportElement reportElement, SettingsData settingsData, List list, List list2) {
+    public MissingChargesCheck(ReportElement reportElement, SettingsData settingsData, List list, List list2) {
         this.$report = reportElement;
         this.$state = settingsData;
         this.$photos = list;
