@@ -12,7 +12,7 @@ import app.screens.serviceorder.ServiceOrderIntent.ClosingAction
 import app.ui.components2.showAlertDialog
 import app.ui.components2.showSimpleDialog
 import app.workorder.ClosingDialog
-import app.workorder.DispatchBackAction
+import app.workorder.SkipIncompleteChildrenAction
 import app.workorder.DispatchCloseAction
 import app.workorder.DispatchOpenAction
 import androidx.compose.ui.res.stringResource
@@ -30,7 +30,7 @@ typealias ActionDialogState = ClosingDialog
 @Suppress("UNCHECKED_CAST")
 fun ActionDialog(state: ActionDialogState?, modifier: Modifier, onEvent: (ServiceOrderIntent) -> Unit) {
     // The first commit's closing answers (R8 lambda classes): cancel (DispatchCloseAction, kind 0), skip the incomplete
-    // work orders (DispatchBackAction), skip the issues (DispatchOpenAction).
+    // work orders (SkipIncompleteChildrenAction), skip the issues (DispatchOpenAction).
     val cancel = remember(onEvent) { DispatchCloseAction(0, onEvent) as () -> Unit }
     when (state) {
         null -> Unit
@@ -55,7 +55,7 @@ fun ActionDialog(state: ActionDialogState?, modifier: Modifier, onEvent: (Servic
             dismissText = stringResource(R.string.common_button_cancel),
             confirmTestTag = "serviceorder_closing_button_skip_children",
             dismissTestTag = "serviceorder_closing_button_cancel",
-            onConfirm = remember(onEvent) { DispatchBackAction(onEvent) as () -> Unit },
+            onConfirm = remember(onEvent) { SkipIncompleteChildrenAction(onEvent) as () -> Unit },
             onDismiss = cancel,
         )
         is ClosingDialog.ReportIssues -> {

@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function1;
 /**
  * Dispatches IncompleteChildrenSkipped, a service order closing action, not a back event.
  */
-public final class DispatchBackAction implements Function0 {
+public final class SkipIncompleteChildrenAction implements Function0 {
     public final Function1 $dispatcher;
 
-    public DispatchBackAction(Function1 dispatcher) {
+    public SkipIncompleteChildrenAction(Function1 dispatcher) {
         this.$dispatcher = dispatcher;
     }
 
