@@ -14,7 +14,7 @@ import app.ui.components2.showSimpleDialog
 import app.workorder.ClosingDialog
 import app.workorder.SkipIncompleteChildrenAction
 import app.workorder.DispatchCloseAction
-import app.workorder.DispatchOpenAction
+import app.workorder.SkipIssuesAction
 import androidx.compose.ui.res.stringResource
 import contactsheet.ServiceOrderContacts
 
@@ -30,7 +30,7 @@ typealias ActionDialogState = ClosingDialog
 @Suppress("UNCHECKED_CAST")
 fun ActionDialog(state: ActionDialogState?, modifier: Modifier, onEvent: (ServiceOrderIntent) -> Unit) {
     // The first commit's closing answers (R8 lambda classes): cancel (DispatchCloseAction, kind 0), skip the incomplete
-    // work orders (SkipIncompleteChildrenAction), skip the issues (DispatchOpenAction).
+    // work orders (SkipIncompleteChildrenAction), skip the issues (SkipIssuesAction).
     val cancel = remember(onEvent) { DispatchCloseAction(0, onEvent) as () -> Unit }
     when (state) {
         null -> Unit
@@ -74,7 +74,7 @@ fun ActionDialog(state: ActionDialogState?, modifier: Modifier, onEvent: (Servic
                     dismissText = stringResource(R.string.common_button_cancel),
                     confirmTestTag = "serviceorder_closing_button_skip_issues",
                     dismissTestTag = "serviceorder_closing_button_cancel",
-                    onConfirm = remember(onEvent) { DispatchOpenAction(onEvent) as () -> Unit },
+                    onConfirm = remember(onEvent) { SkipIssuesAction(onEvent) as () -> Unit },
                     onDismiss = cancel,
                 )
             } else {

@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function1;
  * Dispatches only IssuesSkipped, one of the service order closing actions, each time it is
  * invoked.
  */
-public final class DispatchOpenAction implements Function0 {
+public final class SkipIssuesAction implements Function0 {
     public final Function1 $dispatcher;
 
-    public DispatchOpenAction(Function1 dispatcher) {
+    public SkipIssuesAction(Function1 dispatcher) {
         this.$dispatcher = dispatcher;
     }
 
