@@ -77,7 +77,7 @@ class ChargeCartViewModel(
      */
     init {
         // started eagerly, the resulting state flow itself is not kept
-        ChargeCartNotEmptyFlow(workOrderState).stateIn(viewModelScope, SharingStarted.Eagerly, false)
+        WorkOrderNotClosedFlow(workOrderState).stateIn(viewModelScope, SharingStarted.Eagerly, false)
         // The load runs in viewModelScope and is cancelled when the view model is cleared.
         viewModelScope.launch {
             loadChargeCart()

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Emits true for each work order state whose work order is not closed.
  */
-class ChargeCartNotEmptyFlow(
+class WorkOrderNotClosedFlow(
     private val source: Flow<WorkOrderState>
 ) : Flow<Boolean> {
 
@@ -17,8 +17,8 @@ class ChargeCartNotEmptyFlow(
         override suspend fun emit(value: WorkOrderState) {
             val workOrder = value.data.workOrder
             // The value depends only on whether the work order is closed, not on cart contents.
-            val isNotEmpty = !WorkOrderUtils.isClosed(workOrder)
-            downstream.emit(isNotEmpty)
+            val isNotClosed = !WorkOrderUtils.isClosed(workOrder)
+            downstream.emit(isNotClosed)
         }
 
     }
