@@ -14,7 +14,7 @@ import layout.BitUtils
 /** Whether the catalogue charge carries [flag] (BitUtils.hasFlag). */
 fun Charge.hasFlag(flag: Long): Boolean = BitUtils.hasFlag(this, flag)
 
-/** A charge of the catalogue (ChargeItemCard2); a tap selects it for the section (OpenDetailEventAction). */
+/** A charge of the catalogue (ChargeCardContent); a tap selects it for the section (OpenDetailEventAction). */
 @Composable
 fun ChargeCatalogItem(charge: Charge, selectedElement: ReportElement?, currency: String, onEvent: (ChargeEvent) -> Unit) {
     val onClick = remember(charge, selectedElement, onEvent) {
@@ -23,7 +23,7 @@ fun ChargeCatalogItem(charge: Charge, selectedElement: ReportElement?, currency:
     ChargeCard(charge, currency, onClick)
 }
 
-/** A charge's card: ChargeItemCard2 with the currency [label]; a tap runs [onClick] (ListItemContent2, ChargeCatalogItem). */
+/** A charge's card: ChargeCardContent with the currency [label]; a tap runs [onClick] (ListItemContent2, ChargeCatalogItem). */
 @Composable
 fun ChargeCard(item: Charge, label: String, onClick: () -> Unit) = ChargeCard(null, item, label, onClick)
 
@@ -31,7 +31,7 @@ fun ChargeCard(item: Charge, label: String, onClick: () -> Unit) = ChargeCard(nu
 @Composable
 fun ChargeCard(modifier: Modifier?, charge: Charge, title: String, onClick: () -> Unit) {
     Card((modifier ?: Modifier).clickable(onClick = onClick).testTag("item_catalog_block_item_${charge.id}")) {
-        ChargeItemCard2(charge, title)
+        ChargeCardContent(charge, title)
     }
 }
 

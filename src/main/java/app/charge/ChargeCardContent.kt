@@ -20,7 +20,7 @@ import app.model.Charge
 import app.calendar.theme.getDateTextColor
 
 @Composable
-internal fun ChargeItemCard2(
+internal fun ChargeCardContent(
     item: Charge,
     currencyCode: String
 ) {
