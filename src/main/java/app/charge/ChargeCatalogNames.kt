@@ -13,9 +13,6 @@ object Dialogs {
     fun empty(): AbstractWorkOrderType = AbstractWorkOrderType(0L, null, "", null, null, 0L, null, "", 0L)
 }
 
-/** True while the catalogue is not ready (being fetched or searched): NotInstanceFlow. */
-typealias ChargeCatalogNotLoadedFlow = NotInstanceFlow
-
 /** Picks a catalogue charge: the charge used form is rebuilt from it (ChargeUsedReducer). */
 suspend fun ChargeFetcher.select(charge: Charge, context: ReportElement?) =
     store.dispatch(AppChargeCatalogAction(ChargeCatalogSelectAction(charge, context)))

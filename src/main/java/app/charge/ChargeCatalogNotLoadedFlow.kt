@@ -7,7 +7,7 @@ import app.redux.ChargeCatalogState
 import app.redux.ChargeCatalogReady
 
 // Emits true for every catalog state that is not the ready state.
-class NotInstanceFlow(private val upstream: StateFlow<ChargeCatalogState>) : Flow<Boolean> {
+class ChargeCatalogNotLoadedFlow(private val upstream: StateFlow<ChargeCatalogState>) : Flow<Boolean> {
 
     /**
      * Each collect call subscribes to upstream with its own collector, so nothing is shared
