@@ -19,7 +19,7 @@ class ExternalModuleBuilder {
 }
 
 /** The cache itself: the module of each lookup, made on the first request. */
-class ExternalUrlState {
+class ExternalModuleCache {
     private val modules = HashMap<ExternalModulesModulesState, ExternalModule>()
 
     fun get(lookup: ExternalModulesModulesState): ExternalModule =

@@ -67,7 +67,7 @@ import java.util.Set;
  */
 public final class ReportElementsKt {
 
-    public static ExternalUrlState cache;
+    public static ExternalModuleCache cache;
 
     /**
      * copy under the name that NodeUtilsKt and ValidateSectionCoroutine call (the same mask form).
@@ -461,7 +461,7 @@ public final class ReportElementsKt {
         // monitors are reentrant.
         synchronized (ReportElementsKt.class) {
             if (ReportElementsKt.cache == null) {
-                ReportElementsKt.cache = new ExternalUrlState();
+                ReportElementsKt.cache = new ExternalModuleCache();
             }
             externalModule = (ExternalModule) ReportElementsKt.cache.get(externalModulesModulesState);
         }
