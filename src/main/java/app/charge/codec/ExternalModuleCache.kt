@@ -7,7 +7,7 @@ package app.charge.codec
 class ExternalModule(@JvmField val url: String)
 
 /** A lookup of the cache: the module's URL (key), whether it is enabled, and at most how many. */
-data class ExternalModulesModulesState(val key: String?, val enabled: Boolean?, val limit: Int)
+data class ExternalModuleLookup(val key: String?, val enabled: Boolean?, val limit: Int)
 
 /** Builds a lookup of the cache. */
 class ExternalModuleBuilder {
@@ -15,13 +15,13 @@ class ExternalModuleBuilder {
     @JvmField var enabled: Boolean? = null
     @JvmField var limit: Int = 0
 
-    fun build(): ExternalModulesModulesState = ExternalModulesModulesState(key, enabled, limit)
+    fun build(): ExternalModuleLookup = ExternalModuleLookup(key, enabled, limit)
 }
 
 /** The cache itself: the module of each lookup, made on the first request. */
 class ExternalModuleCache {
-    private val modules = HashMap<ExternalModulesModulesState, ExternalModule>()
+    private val modules = HashMap<ExternalModuleLookup, ExternalModule>()
 
-    fun get(lookup: ExternalModulesModulesState): ExternalModule =
+    fun get(lookup: ExternalModuleLookup): ExternalModule =
         modules.getOrPut(lookup) { ExternalModule(lookup.key.orEmpty()) }
 }

@@ -455,7 +455,7 @@ public final class ReportElementsKt {
         externalModuleBuilder.key = url;
         externalModuleBuilder.enabled = Boolean.TRUE;
         externalModuleBuilder.limit = 1;
-        ExternalModulesModulesState externalModulesModulesState = externalModuleBuilder.build();
+        ExternalModuleLookup lookup = externalModuleBuilder.build();
         ExternalModule externalModule;
         // This takes the same class monitor the method already holds, which Java allows because
         // monitors are reentrant.
@@ -463,7 +463,7 @@ public final class ReportElementsKt {
             if (ReportElementsKt.cache == null) {
                 ReportElementsKt.cache = new ExternalModuleCache();
             }
-            externalModule = (ExternalModule) ReportElementsKt.cache.get(externalModulesModulesState);
+            externalModule = (ExternalModule) ReportElementsKt.cache.get(lookup);
         }
         return externalModule;
     }
