@@ -30,7 +30,7 @@ import kotlinx.coroutines.CoroutineScope
  * The single item picker. The first commit holds only its compiled pieces (app/itempicker):
  * ItemPickerContent and ItemPickerSection replay the two calls below, ItemPickerSearchCoroutine and
  * ItemPickerResetCoroutine are the picker's two effects, SearchStateProvider its status, and
- * LazyListBuilder, ItemRowContent2, ItemPickerHeader and ThemedSurface its checkable rows; the two
+ * LazyListBuilder, CheckableItemRowContent, ItemPickerHeader and ThemedSurface its checkable rows; the two
  * composables are written here from them.
  */
 

@@ -443,7 +443,7 @@ fun drawIconStrokes(scope: androidx.compose.ui.graphics.drawscope.DrawScope, col
 fun checkboxColors(checkedColor: Color, uncheckedColor: Color): androidx.compose.material.CheckboxColors =
     androidx.compose.material.CheckboxDefaults.colors(checkedColor = checkedColor, uncheckedColor = uncheckedColor)
 
-/** The clickable Surface-LPr_se0 with onClick, modifier, shape and content (the rest default), for a Java row (app/itempicker/ItemRowContent2). */
+/** The clickable Surface-LPr_se0 with onClick, modifier, shape and content (the rest default), for a Java row (app/itempicker/CheckableItemRowContent). */
 @JvmName("Surface")
 @OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
 @Composable

@@ -12,7 +12,7 @@ import kotlin.Unit;
 
 /**
  * Content lambda for a LazyColumn. It declares one row for each entry of items, and
- * ItemRowContent2 draws every row.
+ * CheckableItemRowContent draws every row.
  */
 public final class LazyListBuilder implements kotlin.jvm.functions.Function1 {
     public final List items;
@@ -39,7 +39,7 @@ public final class LazyListBuilder implements kotlin.jvm.functions.Function1 {
         // before they run.
         int size = items.size();
         ItemAccessor itemAccessor = new ItemAccessor(items);
-        ComposableLambdaImpl rowContent = new ComposableLambdaImpl(-632812321, true, new ItemRowContent2(items, this.selection, itemContent, header));
+        ComposableLambdaImpl rowContent = new ComposableLambdaImpl(-632812321, true, new CheckableItemRowContent(items, this.selection, itemContent, header));
         lazyListScope.items(size, null, itemAccessor, (kotlin.jvm.functions.Function4) rowContent);
         return Unit.INSTANCE;
     }

@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function0;
  * Click action for a row. It reports the item together with the inverse of the selected state
  * captured at construction.
  */
-public final class ToggleCallback2 implements Function0 {
+public final class SelectionToggleCallback implements Function0 {
     public final Function2<Object, Boolean, Unit> callback;
     public final Object item;
     public final boolean selected;
 
-    public ToggleCallback2(Function2<Object, ? super Boolean, Unit> callback, Object item, boolean selected) {
+    public SelectionToggleCallback(Function2<Object, ? super Boolean, Unit> callback, Object item, boolean selected) {
             this.callback = (Function2<Object, Boolean, Unit>) callback;
             this.item = item;
             this.selected = selected;

@@ -14,13 +14,13 @@ import java.util.Set;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class ItemRowContent2 extends Lambda implements kotlin.jvm.functions.Function4 {
+public final class CheckableItemRowContent extends Lambda implements kotlin.jvm.functions.Function4 {
     public final List items;
     public final Set selection;
     public final Function2 itemContent;
     public final ComposableLambdaImpl rowLayout;
 
-    public ItemRowContent2(List items, Set selection, Function2 itemContent, ComposableLambdaImpl rowLayout) {
+    public CheckableItemRowContent(List items, Set selection, Function2 itemContent, ComposableLambdaImpl rowLayout) {
             super(4);
             this.items = items;
             this.selection = selection;
@@ -61,7 +61,7 @@ public final class ItemRowContent2 extends Lambda implements kotlin.jvm.function
             boolean inputsChanged = composer.changed(itemContent) | composer.changedInstance(item) | composer.changed(isSelected);
             Object onClick = composer.rememberedValue();
             if (inputsChanged || onClick == Composer.Companion.getEmpty()) {
-                onClick = new ToggleCallback2(itemContent, item, isSelected);
+                onClick = new SelectionToggleCallback(itemContent, item, isSelected);
                 composer.updateRememberedValue(onClick);
             }
             kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) onClick;
