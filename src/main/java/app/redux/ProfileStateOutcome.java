@@ -12,7 +12,7 @@ import kotlin.NoWhenBranchMatchedException;
  * parcels already written.
  */
 public abstract class ProfileStateOutcome implements Parcelable {
-    public static final Creator<ProfileStateOutcome> CREATOR = new ProfileStateCreator();
+    public static final Creator<ProfileStateOutcome> CREATOR = new ProfileStateOutcomeCreator();
     @Override
     public final int describeContents() {
         return 0;

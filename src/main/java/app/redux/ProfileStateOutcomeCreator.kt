@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.model.ParcelUtil2
 
-class ProfileStateCreator : Parcelable.Creator<ProfileStateOutcome> {
+class ProfileStateOutcomeCreator : Parcelable.Creator<ProfileStateOutcome> {
     override fun newArray(size: Int): Array<ProfileStateOutcome?> {
         return arrayOfNulls(size)
     }
