@@ -39,6 +39,6 @@ abstract class ProfileState(val data: ProfileStateData) : Parcelable {
     }
 
     companion object {
-        @JvmField val CREATOR: Parcelable.Creator<ProfileState> = ProfileStateCreator2()
+        @JvmField val CREATOR: Parcelable.Creator<ProfileState> = ProfileStateCreator()
     }
 }

@@ -3,7 +3,7 @@ package app.redux
 import android.os.Parcel
 import android.os.Parcelable
 
-class ProfileStateCreator2 : Parcelable.Creator<ProfileState> {
+class ProfileStateCreator : Parcelable.Creator<ProfileState> {
     override fun createFromParcel(parcel: Parcel): ProfileState {
         val index = parcel.readInt()
         // Index 1 reads state data then outcome, in the order they were written; index 2 reads
