@@ -12,7 +12,7 @@ import kotlin.NoWhenBranchMatchedException;
  * readers must use the same numbering.
  */
 public abstract class ChargeCatalogStateOutcome implements Parcelable {
-    public static final Creator<ChargeCatalogStateOutcome> CREATOR = new ChargeCatalogStateCreator();
+    public static final Creator<ChargeCatalogStateOutcome> CREATOR = new ChargeCatalogStateOutcomeCreator();
     @Override
     public final int describeContents() {
         return 0;

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.model.ParcelUtil2
 
-class ChargeCatalogStateCreator : Parcelable.Creator<ChargeCatalogStateOutcome> {
+class ChargeCatalogStateOutcomeCreator : Parcelable.Creator<ChargeCatalogStateOutcome> {
     override fun newArray(size: Int): Array<ChargeCatalogStateOutcome?> {
         return arrayOfNulls(size)
     }
