@@ -20,7 +20,7 @@ abstract class ChargeCatalogState(@JvmField val data: ChargeCatalogStateData): P
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<ChargeCatalogState> = ChargeCatalogStateCreator2()
+        val CREATOR: Parcelable.Creator<ChargeCatalogState> = ChargeCatalogStateCreator()
     }
 
     // Writes the variant index first, then the variant's values

@@ -4,9 +4,9 @@ import android.os.Parcel
 import android.os.Parcelable
 
 /** Reads a ChargeCatalogState back by the tag its writeToParcel wrote: data, then the outcome. */
-class ChargeCatalogStateCreator2 : Parcelable.Creator<ChargeCatalogState> {
+class ChargeCatalogStateCreator : Parcelable.Creator<ChargeCatalogState> {
     override fun createFromParcel(parcel: Parcel): ChargeCatalogState {
-        val loader = ChargeCatalogStateCreator2::class.java.classLoader
+        val loader = ChargeCatalogStateCreator::class.java.classLoader
         val tag = parcel.readInt()
         val data = parcel.readValue(loader) as ChargeCatalogStateData
         return when (tag) {
