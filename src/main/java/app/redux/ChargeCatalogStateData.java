@@ -19,7 +19,7 @@ public final class ChargeCatalogStateData implements Parcelable {
 	public final Map<ChargeCategory, List<Charge>> charges;
 	public final List<Charge> searchResult;
 
-	public static final Creator<ChargeCatalogStateData> CREATOR = new ChargeCatalogStateCreator3();
+	public static final Creator<ChargeCatalogStateData> CREATOR = new ChargeCatalogStateDataCreator();
 
 	@Override
 	public final int describeContents() {

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import app.model.Charge
 import app.model.ChargeCategory
 
-class ChargeCatalogStateCreator3 : Parcelable.Creator<ChargeCatalogStateData> {
+class ChargeCatalogStateDataCreator : Parcelable.Creator<ChargeCatalogStateData> {
     override fun createFromParcel(parcel: Parcel): ChargeCatalogStateData {
         // No variant index; three values in fixed order. The casts check only Map and List, not
         // key or element types.
