@@ -44,7 +44,7 @@ enum class NearbyWorkOrdersIssue : Parcelable {
     companion object {
         @JvmField
         @Suppress("UNCHECKED_CAST")
-        val CREATOR: Parcelable.Creator<NearbyWorkOrdersIssue> = EnumParcelCreator2() as Parcelable.Creator<NearbyWorkOrdersIssue>
+        val CREATOR: Parcelable.Creator<NearbyWorkOrdersIssue> = NearbyWorkOrdersIssueCreator() as Parcelable.Creator<NearbyWorkOrdersIssue>
     }
 }
 

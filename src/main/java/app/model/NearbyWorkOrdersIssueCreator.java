@@ -7,7 +7,7 @@ import android.os.Parcelable;
  * Rebuilds a NearbyWorkOrdersIssue from its constant name. valueOf throws for an unknown name, so
  * renaming a constant breaks reading older parcels.
  */
-public final class EnumParcelCreator2 implements Parcelable.Creator {
+public final class NearbyWorkOrdersIssueCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public Object createFromParcel(Parcel parcel) {
         String value = ParcelUtil.readNonNullString(parcel);
