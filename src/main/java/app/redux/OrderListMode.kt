@@ -18,6 +18,6 @@ enum class OrderListMode : Parcelable {
 
     companion object {
         @Suppress("UNCHECKED_CAST")
-        @JvmField val CREATOR: Parcelable.Creator<OrderListMode> = EnumCreator3() as Parcelable.Creator<OrderListMode>
+        @JvmField val CREATOR: Parcelable.Creator<OrderListMode> = OrderListModeCreator() as Parcelable.Creator<OrderListMode>
     }
 }

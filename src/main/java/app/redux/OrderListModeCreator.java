@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.model.ParcelUtil;
 
-public final class EnumCreator3 implements Parcelable.Creator {
+public final class OrderListModeCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         String s = ParcelUtil.readNonNullString(parcel);
