@@ -28,7 +28,7 @@ public final class MobileAsset implements Parcelable {
     public final long sessionId;
     public final long syncStatus;
 
-    public static final Parcelable.Creator<MobileAsset> CREATOR = new RecordCreator2();
+    public static final Parcelable.Creator<MobileAsset> CREATOR = new MobileAssetCreator();
 
     public MobileAsset(long id, String synchroId, String webappVersionId, String webappVersionNumber, String requiredWebappVersionNumber, String nativeVersionId, String nativeVersionNumber, String requiredNativeVersionNumber, String deviceData, String token, long sessionId, long syncStatus) {
         this.assetId = id;
