@@ -15,7 +15,7 @@ import app.common.StringHashCombiner;
  * reportElements, so equality, hashing and parceling all recurse into the child list.
  */
 public final class ReportElementLite implements Parcelable {
-    public static final Parcelable.Creator<ReportElementLite> CREATOR = new ExtendedRecordCreator2();
+    public static final Parcelable.Creator<ReportElementLite> CREATOR = new ReportElementLiteCreator();
 
     public final String authValues;
 
