@@ -15,7 +15,7 @@ public final class SignatureLine implements Parcelable {
      */
     public List<SignaturePoint> points;
 
-    public static final Parcelable.Creator<SignatureLine> CREATOR = new SignatureCreator2();
+    public static final Parcelable.Creator<SignatureLine> CREATOR = new SignatureLineCreator();
 
     public SignatureLine() {
         // Delegates to the int constructor, which ignores its argument and starts with an empty
