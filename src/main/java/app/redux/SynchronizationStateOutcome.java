@@ -8,7 +8,7 @@ import android.os.Parcelable;
 import kotlin.NoWhenBranchMatchedException;
 
 public abstract class SynchronizationStateOutcome implements Parcelable {
-    public static final Parcelable.Creator<SynchronizationStateOutcome> CREATOR = new SynchronizationStateCreator2();
+    public static final Parcelable.Creator<SynchronizationStateOutcome> CREATOR = new SynchronizationStateOutcomeCreator();
 
     @Override
     public int describeContents() {

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.model.readValueChecked
 
-class SynchronizationStateCreator2 : Parcelable.Creator<ParcelableStatusBase> {
+class SynchronizationStateOutcomeCreator : Parcelable.Creator<ParcelableStatusBase> {
     override fun createFromParcel(parcel: Parcel): ParcelableStatusBase {
         // Tag 1 returns the idle singleton without further reads; tag 2 reads one error value;
         // other tags throw.
@@ -12,7 +12,7 @@ class SynchronizationStateCreator2 : Parcelable.Creator<ParcelableStatusBase> {
             1 -> SynchronizationStateIdle
             2 -> SynchronizationStateError(
                 readValueChecked(
-                    SynchronizationStateCreator2::class.java,
+                    SynchronizationStateOutcomeCreator::class.java,
                     parcel,
                     "null cannot be cast to non-null type com.syvotia.mobile.pm3.redux.StateError",
                 )
