@@ -15,7 +15,7 @@ import java.util.List;
  * Immutable report together with its reference lists and their dependencies.
  */
 public final class ReportStateData implements Parcelable {
-    public static final Parcelable.Creator<ReportStateData> CREATOR = new ReportStateCreator2();
+    public static final Parcelable.Creator<ReportStateData> CREATOR = new ReportStateDataCreator();
 
     public final ReportElement report;
     public final List<RefList> referenceLists;
