@@ -37,7 +37,7 @@ import app.redux.DormeRioSearchSuccess
 import app.redux.DormeRioSelection
 import app.redux.DormeRioState
 import app.redux.DormeRioSuccess
-import app.redux.DormeRioSuccess2
+import app.redux.DormeRioDuplicateSuccess
 import app.redux.WorkOrderSelectDoneAction
 import app.service.InterventionTypeLoader
 import app.service.ReferentialServiceDependencies
@@ -172,9 +172,9 @@ class DefaultDormeRioInteractor(
                     contract = contract
                 )
             }
-            // Duplication reports through DuplicateDoneAction and DormeRioSuccess2, types
+            // Duplication reports through DuplicateDoneAction and DormeRioDuplicateSuccess, types
             // distinct from those used by createWorkOrder.
-            store.dispatch(DormeRioAction(DuplicateDoneAction(DormeRioSuccess2(duplicateWorkOrderId))))
+            store.dispatch(DormeRioAction(DuplicateDoneAction(DormeRioDuplicateSuccess(duplicateWorkOrderId))))
             LOGGER.info(
                 "duplicate: Duplicating WorkOrder $duplicateWorkOrderId from parent ${creator.parentWorkOrderUuid} finished ✅"
             )

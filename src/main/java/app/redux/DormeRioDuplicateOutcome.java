@@ -19,9 +19,9 @@ public abstract class DormeRioDuplicateOutcome implements Parcelable {
      */
     public void writeToParcel(Parcel dest, int flags) {
         Intrinsics.checkNotNullParameter(dest, "dest");
-        if (this instanceof DormeRioSuccess2) {
+        if (this instanceof DormeRioDuplicateSuccess) {
             dest.writeInt(1);
-            dest.writeValue(((DormeRioSuccess2)this).workOrderUuid);
+            dest.writeValue(((DormeRioDuplicateSuccess)this).workOrderUuid);
         } else {
             // Any other subclass throws instead of writing an untagged parcel.
             if (!(this instanceof DormeRioDuplicateError)) {

@@ -9,7 +9,7 @@ internal class DormeRioDuplicateOutcomeCreator : Parcelable.Creator<DormeRioDupl
      * ActionCommand. Any other index throws.
      */
     override fun createFromParcel(parcel: Parcel): DormeRioDuplicateOutcome = when (parcel.readInt()) {
-        1 -> DormeRioSuccess2(
+        1 -> DormeRioDuplicateSuccess(
                 parcel.readValue(DormeRioDuplicateOutcomeCreator::class.java.classLoader) as String)
         2 -> DormeRioDuplicateError(
                 parcel.readValue(DormeRioDuplicateOutcomeCreator::class.java.classLoader) as ActionCommand)

@@ -25,7 +25,7 @@ import app.redux.DormeRioStateFactory
 import app.redux.DormeRioStateOutcomeCreated
 import app.redux.DormeRioStateOutcomeDuplicated
 import app.redux.DormeRioSuccess
-import app.redux.DormeRioSuccess2
+import app.redux.DormeRioDuplicateSuccess
 import app.redux.DuplicateAction
 import app.redux.DuplicateDoneAction
 import app.redux.FetchCommand
@@ -68,7 +68,7 @@ object DormeRioReducer {
             }
             state is DormeRioReady && event is DuplicateAction -> DormeRioSaved(data)
             state is DormeRioSaved && event is DuplicateDoneAction -> when (val outcome = event.outcome) {
-                is DormeRioSuccess2 -> DormeRioReady(data, DormeRioStateOutcomeDuplicated(outcome.workOrderUuid))
+                is DormeRioDuplicateSuccess -> DormeRioReady(data, DormeRioStateOutcomeDuplicated(outcome.workOrderUuid))
                 is DormeRioDuplicateError -> DormeRioReady(data, DormeRioStateError(outcome.error))
                 else -> state
             }
