@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ChargeUsedStateData implements Parcelable {
     public final ChargeUsedForm form;
     public final Set<SignatureSource> issues;
-    public static final Creator<ChargeUsedStateData> CREATOR = new ChargeUsedFormCreator();
+    public static final Creator<ChargeUsedStateData> CREATOR = new ChargeUsedStateDataCreator();
 
     /**
      * issues must be non-null; form is not checked here.
