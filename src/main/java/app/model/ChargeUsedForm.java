@@ -14,7 +14,7 @@ public final class ChargeUsedForm implements Parcelable {
     /**
      * The creator must read the fields back in the exact order writeToParcel writes them.
      */
-    public static final Parcelable.Creator<ChargeUsedForm> CREATOR = new ChargeSelectionCreator2();
+    public static final Parcelable.Creator<ChargeUsedForm> CREATOR = new ChargeUsedFormCreator();
 
     public final ParcelableItem chargeSelection;
 
