@@ -75,7 +75,7 @@ class ServiceOrderData(
 
     /**
      * Every value goes through writeValue in constructor order, then extraData.
-     * ExtendedRecordCreator has to read them back in exactly this order, since a parcel holds no
+     * ServiceOrderDataCreator has to read them back in exactly this order, since a parcel holds no
      * field names.
      */
     override fun writeToParcel(dest: Parcel, flags: Int) {
@@ -162,10 +162,10 @@ class ServiceOrderData(
             "category=$category, syncStatus=$syncStatus)"
 
     /**
-     * Reading is delegated to ExtendedRecordCreator, so that class must change whenever
+     * Reading is delegated to ServiceOrderDataCreator, so that class must change whenever
      * writeToParcel changes.
      */
-    companion object CREATOR : Parcelable.Creator<ServiceOrderData> by ExtendedRecordCreator() {
+    companion object CREATOR : Parcelable.Creator<ServiceOrderData> by ServiceOrderDataCreator() {
         /**
          * The data of a service order whose SERVICE_ORDER_DATA row is missing.
          */
