@@ -36,7 +36,6 @@ typealias MultiStateParcelable = ActivitiesStateOutcome
 typealias DeleteAction2 = ChargeUsedCartFetchOutcome
 typealias MessageParcelable = DormeRioCreateOutcome
 typealias ParcelableVariantF = NearbyWorkOrdersSelfScheduleOutcome
-typealias Event2 = ReportValidationOutcome
 typealias Selection = ServiceOrderValidateOutcome
 typealias ListState = SupportStateOutcome
 typealias StatusParcelable = UploadAttachmentUploadOutcome

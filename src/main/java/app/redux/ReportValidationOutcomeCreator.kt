@@ -5,9 +5,9 @@ import android.os.Parcelable
 import app.model.ReportElement
 import app.model.WorkOrderValidationIssue
 
-class ReportValidationOutcomeCreator : Parcelable.Creator<Event2> {
+class ReportValidationOutcomeCreator : Parcelable.Creator<ReportValidationOutcome> {
 
-  override fun createFromParcel(parcel: Parcel): Event2 {
+  override fun createFromParcel(parcel: Parcel): ReportValidationOutcome {
     // Tags 1 and 4 return shared objects and read nothing more. Tag 2 reads a report, and tag 3
     // reads a report and then issues.
     val index = parcel.readInt()
@@ -25,7 +25,7 @@ class ReportValidationOutcomeCreator : Parcelable.Creator<Event2> {
     }
   }
 
-  override fun newArray(size: Int): Array<Event2?> {
+  override fun newArray(size: Int): Array<ReportValidationOutcome?> {
     return arrayOfNulls(size)
   }
 }
