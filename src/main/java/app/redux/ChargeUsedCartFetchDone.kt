@@ -4,7 +4,7 @@ import app.action.ActivitiesAction
 
 class ChargeUsedCartFetchDone(
     @JvmField
-    val outcome: DeleteAction2
+    val outcome: ChargeUsedCartFetchOutcome
 ) : ActivitiesAction(0) {
     /**
      * Equal only to this exact class holding an equal outcome; subclasses never match.

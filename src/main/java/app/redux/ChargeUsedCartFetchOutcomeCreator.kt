@@ -6,8 +6,8 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.model.ParcelUtil2
 
-class ChargeUsedCartFetchOutcomeCreator : Parcelable.Creator<DeleteAction2> {
-    override fun createFromParcel(parcel:Parcel):DeleteAction2 {
+class ChargeUsedCartFetchOutcomeCreator : Parcelable.Creator<ChargeUsedCartFetchOutcome> {
+    override fun createFromParcel(parcel:Parcel):ChargeUsedCartFetchOutcome {
         // Tag 1 reads an error, 2 is the empty singleton with no payload, and 3 reads a list of
         // used charges. Other tags throw.
         val index = parcel.readInt()
@@ -23,5 +23,5 @@ class ChargeUsedCartFetchOutcomeCreator : Parcelable.Creator<DeleteAction2> {
     /**
      * Array form required by Parcelable.Creator; every slot starts null.
      */
-    override fun newArray(size:Int):Array<DeleteAction2?> = arrayOfNulls(size)
+    override fun newArray(size:Int):Array<ChargeUsedCartFetchOutcome?> = arrayOfNulls(size)
 }

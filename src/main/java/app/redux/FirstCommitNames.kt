@@ -33,7 +33,6 @@ typealias ParcelableVariantB = ActivitiesFetchOutcome
 typealias ResultParcelable = ActivationRefreshOutcome
 typealias ActivitiesState2 = ActivitiesStateData
 typealias MultiStateParcelable = ActivitiesStateOutcome
-typealias DeleteAction2 = ChargeUsedCartFetchOutcome
 typealias MessageParcelable = DormeRioCreateOutcome
 typealias ParcelableVariantF = NearbyWorkOrdersSelfScheduleOutcome
 typealias Selection = ServiceOrderValidateOutcome
