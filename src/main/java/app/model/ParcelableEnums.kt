@@ -86,7 +86,7 @@ enum class MultiTechIssue : Parcelable {
     companion object {
         @JvmField
         @Suppress("UNCHECKED_CAST")
-        val CREATOR: Parcelable.Creator<MultiTechIssue> = ParcelableEnumCreator() as Parcelable.Creator<MultiTechIssue>
+        val CREATOR: Parcelable.Creator<MultiTechIssue> = MultiTechIssueCreator() as Parcelable.Creator<MultiTechIssue>
     }
 }
 

@@ -3,7 +3,7 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelableEnumCreator implements Parcelable.Creator {
+public final class MultiTechIssueCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         String name = ParcelUtil.readNonNullString(parcel);
