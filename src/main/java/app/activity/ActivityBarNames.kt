@@ -32,11 +32,11 @@ val ActivityState.activity: ActivityStateData get() = common
 val ActivityViewModel.uiState: StateFlow<ActivityState> get() = activityState
 
 /**
- * The bar button's click (ActivityScreen's name for it): the first commit's SiteAction, which asks
+ * The bar button's click handler: the first commit's SiteAction, which asks
  * before stopping a long activity or starting one, then opens the activity sheet.
  */
 @Suppress("UNCHECKED_CAST")
-fun ActivationAuthenticateError(
+fun activityBarClickHandler(
     statusBarStyle: StatusBarStyle,
     activity: Activity2?,
     dialogState: AlertDialogState,

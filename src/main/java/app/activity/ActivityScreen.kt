@@ -62,7 +62,7 @@ fun ActivityScreen(
     ) {
         // The value returned here is the click handler itself and is passed unchanged to the bar
         // button.
-        ActivationAuthenticateError(
+        activityBarClickHandler(
             statusBarStyle = activityStatusBarState,
             activity = activity,
             dialogState = dialogState,
