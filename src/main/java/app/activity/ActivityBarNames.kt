@@ -20,8 +20,6 @@ import java.time.LocalDateTime
 /** The bar's style (what the button does and the sheet it opens). */
 typealias ActivityUiState = StatusBarStyle
 
-typealias ActivityViewModelFactory = ViewModelFactory2
-
 /** The work order the activity is declared on. */
 val Activity2.wo: String? get() = workOrderUuid
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.state.AppComponent
 
-class ViewModelFactory2(
+class ActivityViewModelFactory(
     private val container: AppComponent
 ) : ViewModelProvider.Factory {
 
