@@ -44,9 +44,6 @@ import app.redux.NearbyWorkOrdersStateData
 import app.sort.SortCriterionDefinition
 import app.workorders.SummaryItems
 
-/** The nearby screen's factory, as NearbyScreenRoute names it. */
-typealias NearbyWorkOrdersViewModelFactory = NearbyWorkOrdersViewModelFactory3
-
 /** The slice's data (work orders found, applied sort), as UiStateLambda reads it. */
 val NearbyWorkOrdersState.detail: NearbyWorkOrdersStateData get() = data
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.parcel.SettingsData
 import app.state.AppComponent
 
-class NearbyWorkOrdersViewModelFactory3(
+class NearbyWorkOrdersViewModelFactory(
 	private val container: AppComponent,
 	private val settingsData: SettingsData,
 
