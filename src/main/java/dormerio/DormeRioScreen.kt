@@ -153,7 +153,7 @@ internal fun DormeRioScreen(navController: NavHostController, isDuplicating: Boo
                         onExpirationDateChange = DeadlineStateHandler(orderState) as (LocalDateTime) -> Unit,
                         onDurationChange = { minutes -> minutes?.let { creator = creator.edit(duration = it.toDouble()) } },
                         // The first commit's type pick: the type, its duration (days in minutes) and the duration unit.
-                        onWorkOrderTypeSelected = ItemSelectionHandler2(data.workOrderTypes, orderState, showDaysState) as (String) -> Unit,
+                        onWorkOrderTypeSelected = WorkOrderTypeSelectionHandler(data.workOrderTypes, orderState, showDaysState) as (String) -> Unit,
                     )
                     else -> {}
                 }

@@ -19,7 +19,7 @@ public final class TitleStateHandler implements Function1 {
         Intrinsics.checkNotNullParameter(it, "it");
         MutableState state = this.$creator$delegate;
         // The text goes in as the nineteenth argument after the current creator; the twentieth,
-        // where ItemSelectionHandler2 puts the type, stays null.
+        // where WorkOrderTypeSelectionHandler puts the type, stays null.
         state.setValue(WorkOrderCreator.copy(
             (WorkOrderCreator) state.getValue(),
             null,

@@ -10,7 +10,7 @@ object Dialogs {
 
     /**
      * Whether the type's duration is a count of days rather than minutes, as the creation form's type pick
-     * (dormerio/ItemSelectionHandler2) reads it: it then stores the duration in minutes and shows the duration in
+     * (dormerio/WorkOrderTypeSelectionHandler) reads it: it then stores the duration in minutes and shows the duration in
      * days. Told by the type's flags (INTERV_TYPES.flags), bit 0x10, beside 0x8 (a type the device may create,
      * WorkOrderTypesContinuation); no file of the first commit names the bit, the back end's types set it.
      */

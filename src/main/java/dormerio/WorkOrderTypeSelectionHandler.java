@@ -12,12 +12,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ItemSelectionHandler2 implements Function1 {
+public final class WorkOrderTypeSelectionHandler implements Function1 {
     public final List $itemTypes;
     public final MutableState $creator$delegate;
     public final MutableState $showFeeDialog$delegate;
 
-    public ItemSelectionHandler2(List list, MutableState mutableState, MutableState mutableState2) {
+    public WorkOrderTypeSelectionHandler(List list, MutableState mutableState, MutableState mutableState2) {
         this.$itemTypes = list;
         this.$creator$delegate = mutableState;
         this.$showFeeDialog$delegate = mutableState2;
