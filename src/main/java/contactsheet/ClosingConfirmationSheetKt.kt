@@ -114,7 +114,7 @@ fun ContactRow(contact: UiContact, modifier: Modifier, onAction: (ActivityIntera
         color = MaterialTheme.colors.surface,
         elevation = 1.dp
     ) {
-        ActivationAuthenticateSettings(onAction, contact)
+        ContactCard(onAction, contact)
     }
 }
 

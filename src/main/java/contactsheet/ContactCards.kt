@@ -57,7 +57,7 @@ class EmailIssue(message: String, testTag: String) : FieldIssue(androidx.compose
  * e-mail field (with its issue) and the description field; every edit goes out through [onAction].
  */
 @Composable
-fun ActivationAuthenticateSettings(onAction: (ActivityInteractor) -> Unit, contact: UiContact) {
+fun ContactCard(onAction: (ActivityInteractor) -> Unit, contact: UiContact) {
     Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             Text(stringResource(R.string.closing_confirmation_sheet_label_email), Modifier.weight(1f), fontWeight = FontWeight.SemiBold)
