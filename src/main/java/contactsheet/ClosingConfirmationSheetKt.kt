@@ -169,7 +169,7 @@ fun ServiceOrderContacts(contacts: List<Contact>?, onServiceOrderDetailEvent: (S
         // viewModel() uses the factory only when no instance exists for this owner, so later
         // contacts or callbacks passed here never reach an existing view model.
         val logging = viewModel<Logging>(
-            factory = DefaultExternalModuleInteractor(
+            factory = ContactSheetViewModelFactory(
                 { onServiceOrderDetailEvent(ServiceOrderIntent.ClosingAction.ServiceOrderClosingConfirmed(it)) },
                 contacts
             )
@@ -189,7 +189,7 @@ fun ServiceOrderContacts(contacts: List<Contact>?, onServiceOrderDetailEvent: (S
 fun WorkOrderContacts(siteContacts: List<Contact>, onWorkOrderDetailEvent: (WorkOrderMessage.Effect) -> Unit) {
     AppTheme {
         val logging = viewModel<Logging>(
-            factory = DefaultExternalModuleInteractor(
+            factory = ContactSheetViewModelFactory(
                 { onWorkOrderDetailEvent(WorkOrderMessage.Effect.ClosingConfirmed(it)) },
                 siteContacts
             )

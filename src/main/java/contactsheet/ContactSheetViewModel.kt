@@ -94,8 +94,8 @@ class Logging(
     }
 }
 
-/** The factory of the sheet's view model (the name ClosingConfirmationSheetKt gives it). */
-class DefaultExternalModuleInteractor(
+/** The factory of the sheet's view model. */
+class ContactSheetViewModelFactory(
     private val onContactUpdate: (ContactUpdate) -> Unit,
     private val contacts: List<Contact>?,
 ) : ViewModelProvider.Factory {
