@@ -168,7 +168,7 @@ fun ServiceOrderContacts(contacts: List<Contact>?, onServiceOrderDetailEvent: (S
     AppTheme {
         // viewModel() uses the factory only when no instance exists for this owner, so later
         // contacts or callbacks passed here never reach an existing view model.
-        val logging = viewModel<Logging>(
+        val viewModel = viewModel<ContactSheetViewModel>(
             factory = ContactSheetViewModelFactory(
                 { onServiceOrderDetailEvent(ServiceOrderIntent.ClosingAction.ServiceOrderClosingConfirmed(it)) },
                 contacts
@@ -176,11 +176,11 @@ fun ServiceOrderContacts(contacts: List<Contact>?, onServiceOrderDetailEvent: (S
         )
         // Collection pauses while the lifecycle is below STARTED, so the list can lag the view
         // model until it resumes.
-        val state = logging.uiState.collectAsStateWithLifecycle()
+        val state = viewModel.uiState.collectAsStateWithLifecycle()
         Dismissable(
             onDismiss = { onServiceOrderDetailEvent(ServiceOrderIntent.ClosingAction.ServiceOrderClosingCancelled) }
         ) {
-            ContactsSection(state.value, Modifier, onAction = { if (it is ActivityInteractor.Cancelled) onServiceOrderDetailEvent(ServiceOrderIntent.ClosingAction.ServiceOrderClosingCancelled) else logging.onAction(it) })
+            ContactsSection(state.value, Modifier, onAction = { if (it is ActivityInteractor.Cancelled) onServiceOrderDetailEvent(ServiceOrderIntent.ClosingAction.ServiceOrderClosingCancelled) else viewModel.onAction(it) })
         }
     }
 }
@@ -188,17 +188,17 @@ fun ServiceOrderContacts(contacts: List<Contact>?, onServiceOrderDetailEvent: (S
 @Composable
 fun WorkOrderContacts(siteContacts: List<Contact>, onWorkOrderDetailEvent: (WorkOrderMessage.Effect) -> Unit) {
     AppTheme {
-        val logging = viewModel<Logging>(
+        val viewModel = viewModel<ContactSheetViewModel>(
             factory = ContactSheetViewModelFactory(
                 { onWorkOrderDetailEvent(WorkOrderMessage.Effect.ClosingConfirmed(it)) },
                 siteContacts
             )
         )
-        val state = logging.uiState.collectAsStateWithLifecycle()
+        val state = viewModel.uiState.collectAsStateWithLifecycle()
         Dismissable(
             onDismiss = { onWorkOrderDetailEvent(WorkOrderMessage.Effect.ClosingCancelled) }
         ) {
-            ContactsSection(state.value, Modifier, onAction = { if (it is ActivityInteractor.Cancelled) onWorkOrderDetailEvent(WorkOrderMessage.Effect.ClosingCancelled) else logging.onAction(it) })
+            ContactsSection(state.value, Modifier, onAction = { if (it is ActivityInteractor.Cancelled) onWorkOrderDetailEvent(WorkOrderMessage.Effect.ClosingCancelled) else viewModel.onAction(it) })
         }
     }
 }

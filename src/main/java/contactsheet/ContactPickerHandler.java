@@ -48,7 +48,7 @@ public final class ContactPickerHandler implements Function1 {
                             WorkOrderMessage.Effect.ClosingCancelled.INSTANCE;
                     ((Function1) target).invoke(cancelled);
                 } else {
-                    ((Logging) payload).onEvent(event);
+                    ((ContactSheetViewModel) payload).onEvent(event);
                 }
                 return Unit.INSTANCE;
             }

@@ -43,13 +43,12 @@ sealed interface ActivityInteractor {
 typealias UIContact = UiContact
 
 /**
- * The view model of the closing contact sheet (the name ClosingConfirmationSheetKt and the Java
- * dispatchers give it): the e-mail contacts of the order ([contacts], EMAIL type) as editable
- * cards. Confirming checks every e-mail (MandatoryEmail when blank, InvalidEmail when not an
+ * The view model of the closing contact sheet: the e-mail contacts of the order ([contacts], EMAIL
+ * type) as editable cards. Confirming checks every e-mail (MandatoryEmail when blank, InvalidEmail when not an
  * address); with none wrong it hands [onContactUpdate] an Update with the edited e-mail contacts
  * after the order's other contacts (the recipients of the closing report).
  */
-class Logging(
+class ContactSheetViewModel(
     private val onContactUpdate: (ContactUpdate) -> Unit,
     contacts: List<Contact>?,
 ) : ViewModel() {
@@ -100,5 +99,5 @@ class ContactSheetViewModelFactory(
     private val contacts: List<Contact>?,
 ) : ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel> create(modelClass: Class<T>): T = Logging(onContactUpdate, contacts) as T
+    override fun <T : ViewModel> create(modelClass: Class<T>): T = ContactSheetViewModel(onContactUpdate, contacts) as T
 }

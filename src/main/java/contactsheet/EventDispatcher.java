@@ -30,7 +30,7 @@ public final class EventDispatcher implements Function1 {
     public final Object invoke(Object value) {
         switch (kind) {
             // Kind 0: a Cancelled event becomes ServiceOrderClosingCancelled for the target. Any
-            // other event goes to the Logging payload.
+            // other event goes to the ContactSheetViewModel payload.
             case 0: {
                 ActivityInteractor event = (ActivityInteractor) value;
                 Intrinsics.checkNotNullParameter(event, "event");
@@ -39,7 +39,7 @@ public final class EventDispatcher implements Function1 {
                             ServiceOrderIntent.ClosingAction.ServiceOrderClosingCancelled.INSTANCE;
                     ((Function1) target).invoke(cancelled);
                 } else {
-                    ((Logging) payload).onEvent(event);
+                    ((ContactSheetViewModel) payload).onEvent(event);
                 }
                 return Unit.INSTANCE;
             }
