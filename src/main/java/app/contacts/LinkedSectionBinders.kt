@@ -49,7 +49,7 @@ fun LinkedSectionActivityViewModel.loadPicture(callback: (Pair<Bitmap?, Float>) 
 fun LinkedSectionActivityViewModel.deletePicture(element: ReportElement) = ActivityRef(this)(element)
 
 /** A picture taken or picked for [element] saved, under the work order's name and the time. */
-class ActivePhase(private val presenter: LinkedSectionActivityViewModel, private val context: Context) :
+class PictureSavedHandler(private val presenter: LinkedSectionActivityViewModel, private val context: Context) :
     (ReportElement, Uri, PhotoSourceType, Boolean) -> Unit {
     override fun invoke(element: ReportElement, uri: Uri, origin: PhotoSourceType, useLocation: Boolean) =
         presenter.savePicture(context.contentResolver, uri, origin, element, "${element.workOrderUuid}_${System.currentTimeMillis()}", useLocation)

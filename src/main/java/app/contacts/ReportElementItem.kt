@@ -59,7 +59,7 @@ class ReportElementItem(
                     childElements,
                     presenter::onComplexChanged,
                     presenter::updateReportElement,
-                    ActivePhase(presenter, context),
+                    PictureSavedHandler(presenter, context),
                     presenter::loadPicture,
                     presenter::deletePicture,
                     FinishedPhase(presenter, onPictureSelected),
