@@ -56,7 +56,7 @@ class PictureSavedHandler(private val presenter: LinkedSectionActivityViewModel,
 }
 
 /** The intent of an intent field ready: launched with the field's launcher. */
-class FinishedPhase(private val presenter: LinkedSectionActivityViewModel, private val messages: (ActivityAction) -> String) :
+class IntentReadyHandler(private val presenter: LinkedSectionActivityViewModel, private val messages: (ActivityAction) -> String) :
     (ReportElement, ActivityResultLauncherHolder, IntentDto) -> Unit {
     override fun invoke(element: ReportElement, launcher: ActivityResultLauncherHolder, intent: IntentDto) {
         presenter.launchIntentStep { presenter.launchExternalModuleIntent(element, intent, intentMessages(messages), launcher) }

@@ -62,7 +62,7 @@ class ReportElementItem(
                     PictureSavedHandler(presenter, context),
                     presenter::loadPicture,
                     presenter::deletePicture,
-                    FinishedPhase(presenter, onPictureSelected),
+                    IntentReadyHandler(presenter, onPictureSelected),
                     ReportTableLineBody(presenter, parentElement, onPictureSelected),
                     AccountPropertiesBinder(
                         presenter,
