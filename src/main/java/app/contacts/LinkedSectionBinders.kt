@@ -64,7 +64,7 @@ class IntentReadyHandler(private val presenter: LinkedSectionActivityViewModel, 
 }
 
 /** An intent field pressed: its intent is generated from the report [parent]. */
-class ReportTableLineBody(
+class IntentPressedHandler(
     private val presenter: LinkedSectionActivityViewModel,
     private val parent: ReportElement,
     private val messages: (ActivityAction) -> String,

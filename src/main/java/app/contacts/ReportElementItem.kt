@@ -63,7 +63,7 @@ class ReportElementItem(
                     presenter::loadPicture,
                     presenter::deletePicture,
                     IntentReadyHandler(presenter, onPictureSelected),
-                    ReportTableLineBody(presenter, parentElement, onPictureSelected),
+                    IntentPressedHandler(presenter, parentElement, onPictureSelected),
                     AccountPropertiesBinder(
                         presenter,
                         parentElement,
