@@ -75,7 +75,7 @@ class IntentPressedHandler(
 }
 
 /** The answer of an intent field's app: its outputs written in the report [parent]. */
-class AccountPropertiesBinder(
+class IntentResponseHandler(
     private val presenter: LinkedSectionActivityViewModel,
     private val parent: ReportElement,
     private val messages: (ActivityAction) -> String,

@@ -64,7 +64,7 @@ class ReportElementItem(
                     presenter::deletePicture,
                     IntentReadyHandler(presenter, onPictureSelected),
                     IntentPressedHandler(presenter, parentElement, onPictureSelected),
-                    AccountPropertiesBinder(
+                    IntentResponseHandler(
                         presenter,
                         parentElement,
                         onPictureSelected
