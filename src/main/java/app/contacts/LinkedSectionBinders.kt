@@ -86,7 +86,7 @@ class IntentResponseHandler(
 }
 
 /** An external module field pressed: the remote service called for [workOrder]'s report [parent]. */
-class ArticleTypeBinder(
+class ModulePressedHandler(
     private val presenter: LinkedSectionActivityViewModel,
     private val parent: ReportElement,
     private val workOrder: AbstractWorkOrder,

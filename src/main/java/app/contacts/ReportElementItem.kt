@@ -69,7 +69,7 @@ class ReportElementItem(
                         parentElement,
                         onPictureSelected
                     ),
-                    ArticleTypeBinder(
+                    ModulePressedHandler(
                         presenter,
                         parentElement,
                         formatter
