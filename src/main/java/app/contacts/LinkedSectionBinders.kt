@@ -97,7 +97,7 @@ class ModulePressedHandler(
 }
 
 /** The URL of a link field, its codes read in the report [parent]. */
-class AbstractEntrySet(private val presenter: LinkedSectionActivityViewModel, private val parent: ReportElement) :
+class ReportUrlResolver(private val presenter: LinkedSectionActivityViewModel, private val parent: ReportElement) :
     (ReportElement) -> Deferred<URL> {
     override fun invoke(element: ReportElement): Deferred<URL> =
         presenter.viewModelScope.async { checkNotNull(resolveReportUrlAsync(presenter, parent, element) as URL?) }

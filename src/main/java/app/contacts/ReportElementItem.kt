@@ -74,7 +74,7 @@ class ReportElementItem(
                         parentElement,
                         formatter
                     ),
-                    AbstractEntrySet(
+                    ReportUrlResolver(
                         presenter,
                         parentElement
                     ),
