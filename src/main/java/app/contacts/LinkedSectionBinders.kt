@@ -104,7 +104,7 @@ class ReportUrlResolver(private val presenter: LinkedSectionActivityViewModel, p
 }
 
 /** A business URL field's request: its URL updated from the report [parent]. */
-class DateSelectionHandler(private val presenter: LinkedSectionActivityViewModel, private val parent: ReportElement) :
+class BusinessUrlUpdatedHandler(private val presenter: LinkedSectionActivityViewModel, private val parent: ReportElement) :
     (ReportElement) -> Unit {
     override fun invoke(element: ReportElement) = presenter.updateReportElementBusinessUrl(parent, element)
 }

@@ -78,7 +78,7 @@ class ReportElementItem(
                         presenter,
                         parentElement
                     ),
-                    DateSelectionHandler(
+                    BusinessUrlUpdatedHandler(
                         presenter,
                         parentElement
                     ),
