@@ -110,7 +110,7 @@ class BusinessUrlUpdatedHandler(private val presenter: LinkedSectionActivityView
 }
 
 /** A picture about to be taken for [element]: [takePicture] is told whether the location goes with it. */
-class ArticleBinder(private val presenter: LinkedSectionActivityViewModel) : (ReportElement, (Boolean) -> Unit) -> Unit {
+class TakePictureHandler(private val presenter: LinkedSectionActivityViewModel) : (ReportElement, (Boolean) -> Unit) -> Unit {
     override fun invoke(element: ReportElement, takePicture: (Boolean) -> Unit) {
         presenter.viewModelScope.launch { presenter.onTakePicture(element, takePicture) }
     }

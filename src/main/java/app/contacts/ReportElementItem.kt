@@ -82,7 +82,7 @@ class ReportElementItem(
                         presenter,
                         parentElement
                     ),
-                    ArticleBinder (
+                    TakePictureHandler (
                         presenter
                     )
                 )
