@@ -45,8 +45,8 @@ fun LinkedSectionActivityViewModel.loadPicture(callback: (Pair<Bitmap?, Float>) 
     viewModelScope.launch { loadStoredPicture(callback, path) }
 }
 
-/** A picture field's picture deleted (ActivityRef). */
-fun LinkedSectionActivityViewModel.deletePicture(element: ReportElement) = ActivityRef(this)(element)
+/** A picture field's picture deleted (PictureDeletedHandler). */
+fun LinkedSectionActivityViewModel.deletePicture(element: ReportElement) = PictureDeletedHandler(this)(element)
 
 /** A picture taken or picked for [element] saved, under the work order's name and the time. */
 class PictureSavedHandler(private val presenter: LinkedSectionActivityViewModel, private val context: Context) :

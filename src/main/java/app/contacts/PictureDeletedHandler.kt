@@ -6,7 +6,7 @@ import app.model.ReportElement
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 
-class ActivityRef(private val viewModel:LinkedSectionActivityViewModel):(ReportElement)->Unit {
+class PictureDeletedHandler(private val viewModel:LinkedSectionActivityViewModel):(ReportElement)->Unit {
     override fun invoke(activity:ReportElement) {
         // Deletion is launched and not awaited, so invoke may return before the picture is
         // removed.
