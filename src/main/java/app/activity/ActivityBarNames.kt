@@ -30,7 +30,7 @@ val ActivityState.activity: ActivityStateData get() = common
 val ActivityViewModel.uiState: StateFlow<ActivityState> get() = activityState
 
 /**
- * The bar button's click handler: the first commit's SiteAction, which asks
+ * The bar button's click handler: the first commit's ActivityBarClickAction, which asks
  * before stopping a long activity or starting one, then opens the activity sheet.
  */
 @Suppress("UNCHECKED_CAST")
@@ -42,7 +42,7 @@ fun activityBarClickHandler(
     actions: ActivityActions?,
     onConfirmExceededDurationDialog: () -> Unit,
     bottomSheetState: ModalBottomSheetState,
-): () -> Unit = SiteAction(statusBarStyle, activity, dialogState, context, actions, onConfirmExceededDurationDialog, bottomSheetState) as () -> Unit
+): () -> Unit = ActivityBarClickAction(statusBarStyle, activity, dialogState, context, actions, onConfirmExceededDurationDialog, bottomSheetState) as () -> Unit
 
 fun ActivityViewModel.selectEndDate(date: LocalDateTime) {
     viewModelScope.launch { SelectEndDateAction(this@selectEndDate, date).invoke() }

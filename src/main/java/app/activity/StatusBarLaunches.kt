@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 // The activity bar's sheet steps as the coroutine bodies that its decompiled click lambdas launch
-// (SiteAction, AfterDismissAction, ShowSheetAction, LaunchAction): each runs the first commit's
+// (ActivityBarClickAction, AfterDismissAction, ShowSheetAction, LaunchAction): each runs the first commit's
 // suspend function of the same name.
 
 internal class ActivityStatusBarAction(

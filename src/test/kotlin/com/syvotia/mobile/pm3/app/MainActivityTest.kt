@@ -363,7 +363,7 @@ class MainActivityTest {
         Thread.sleep(1100)
         before = store.state.value.activity
         await { typeChosen() }
-        // A running activity whose next type is chosen gives the bar its default style: the bar's click (SiteAction) asks first
+        // A running activity whose next type is chosen gives the bar its default style: the bar's click (ActivityBarClickAction) asks first
         // ("Start the activity … for work order …?", START / CANCEL). A tap while the declaration's fetch runs is ignored:
         // tap again after a while.
         var tapped = 0L

@@ -16,7 +16,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import layout.LayoutUtils;
 
-public final class SiteAction implements kotlin.jvm.functions.Function0 {
+public final class ActivityBarClickAction implements kotlin.jvm.functions.Function0 {
 
     public final StatusBarStyle statusBarStyle;
 
@@ -32,7 +32,7 @@ public final class SiteAction implements kotlin.jvm.functions.Function0 {
 
     public final androidx.compose.material.ModalBottomSheetState sheetState;
 
-    public SiteAction(StatusBarStyle statusBarStyle, Activity2 activity, AlertDialogState alertDialogState, Context context, kotlinx.coroutines.CoroutineScope scope, kotlin.jvm.functions.Function0 onStop, androidx.compose.material.ModalBottomSheetState sheetState) {
+    public ActivityBarClickAction(StatusBarStyle statusBarStyle, Activity2 activity, AlertDialogState alertDialogState, Context context, kotlinx.coroutines.CoroutineScope scope, kotlin.jvm.functions.Function0 onStop, androidx.compose.material.ModalBottomSheetState sheetState) {
         this.statusBarStyle = statusBarStyle;
         this.activity = activity;
         this.alertDialogState = alertDialogState;
