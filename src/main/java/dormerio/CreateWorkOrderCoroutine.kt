@@ -17,7 +17,7 @@ internal class CreateWorkOrderCoroutine(
     val catalog: Contract?,
 ) : suspend (CoroutineScope) -> Unit {
 
-    /** The form ViewModelRefresh launches: the compiled suspend lambda's, with its (null) continuation. */
+    /** The form CreateButtonAction launches: the compiled suspend lambda's, with its (null) continuation. */
     constructor(
         viewModel: DormeRioViewModel,
         workOrder: WorkOrderCreator,

@@ -163,7 +163,7 @@ internal fun DormeRioScreen(navController: NavHostController, isDuplicating: Boo
 }
 
 /**
- * The create button's action under the name TopBarActionsContent calls: the first commit's ViewModelRefresh, which
+ * The create button's action under the name TopBarActionsContent calls: the first commit's CreateButtonAction, which
  * launches the creation (or the duplication) of the work order the form describes, then leaves the form.
  */
 @Suppress("UNCHECKED_CAST")
@@ -176,7 +176,7 @@ internal fun ArticleTypeBinder(
     contract: Contract?,
     navController: NavHostController,
     orderState: androidx.compose.runtime.MutableState<WorkOrderCreator>,
-): () -> Unit = ViewModelRefresh(isDuplicating, viewModel, customer, site, equipment, contract, navController, orderState) as () -> Unit
+): () -> Unit = CreateButtonAction(isDuplicating, viewModel, customer, site, equipment, contract, navController, orderState) as () -> Unit
 
 /**
  * The form of a duplicate of [workOrder]: its customer, description, duration and site, with [workOrder] as parent

@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ViewModelRefresh implements Function0<Object> {
+public final class CreateButtonAction implements Function0<Object> {
     public final boolean isEnabled;
     public final Contract extras;
     public final NavHostController repository;
@@ -23,7 +23,7 @@ public final class ViewModelRefresh implements Function0<Object> {
     public final Site settings;
     public final Equipment options;
 
-    public ViewModelRefresh(boolean isEnabled, DormeRioViewModel viewModel, Customer config, Site settings, Equipment options, Contract extras, NavHostController repository, MutableState state) {
+    public CreateButtonAction(boolean isEnabled, DormeRioViewModel viewModel, Customer config, Site settings, Equipment options, Contract extras, NavHostController repository, MutableState state) {
         this.isEnabled = isEnabled;
         this.viewModel = viewModel;
         this.config = config;
