@@ -163,11 +163,11 @@ internal fun DormeRioScreen(navController: NavHostController, isDuplicating: Boo
 }
 
 /**
- * The create button's action under the name TopBarActionsContent calls: the first commit's CreateButtonAction, which
+ * The create button's action that TopBarActionsContent calls: the first commit's CreateButtonAction, which
  * launches the creation (or the duplication) of the work order the form describes, then leaves the form.
  */
 @Suppress("UNCHECKED_CAST")
-internal fun ArticleTypeBinder(
+internal fun createButtonAction(
     isDuplicating: Boolean,
     viewModel: DormeRioViewModel,
     customer: Customer?,

@@ -39,7 +39,7 @@ internal class TopBarActionsContent(
     val workOrderCreator = orderState.value
     Button(
       onClick = remember(isEditable, viewModel, orderState, customer, site, equipment, contract, dialogState) {
-        ArticleTypeBinder(
+        createButtonAction(
           isEditable,
           viewModel,
           customer,
