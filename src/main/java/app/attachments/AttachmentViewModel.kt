@@ -113,8 +113,8 @@ class AttachmentViewModelFactory(
         AttachmentViewModel(onScanAttachment, onDownloadAttachment, flow) as T
 }
 
-/** The factory under the name and argument names attachmentViewModel gives it. */
-fun ReportTableLineLambda(
+/** The factory under the argument names attachmentViewModel gives it. */
+fun attachmentViewModelFactory(
     scanAttachment: ScanAttachment,
     downloadAttachment: (Context, URL) -> Unit,
     workOrderContext: Flow<Any?>,

@@ -28,7 +28,7 @@ fun attachmentViewModel(selectedEntity: (WorkOrderState) -> SelectedEntity?): At
     val viewModel: AttachmentViewModel =
         viewModel(
         factory =
-            ReportTableLineLambda(
+            attachmentViewModelFactory(
                 scanAttachment = scanAttachment,
                 downloadAttachment = downloadAttachment,
                 workOrderContext = flow,
