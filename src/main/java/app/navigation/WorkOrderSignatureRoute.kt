@@ -12,7 +12,7 @@ import androidx.navigation.serialization.decodeArguments
 import com.syvotia.mobile.pm3.app.LocalAppComponent
 import app.welbetix.ScheduleScreen as NearbyWorkOrdersRoute
 import app.welbetix.NearbyWorkOrdersViewModel2
-import app.welbetix.NearbyWorkOrdersViewModelFactory2
+import app.welbetix.NearbyScheduleViewModelFactory
 import app.navigation.Screen.NearbySchedule as WorkOrderSignatureArgsData
 import app.workorder.destinationContent
 
@@ -42,7 +42,7 @@ class WorkOrderSignatureRoute(val navController: NavHostController) : Function4<
         // The factory applies only when this entry has no view model yet; the id is passed under
         // the "workOrderId" key.
         val viewModel: NearbyWorkOrdersViewModel2 = viewModel(
-            factory = NearbyWorkOrdersViewModelFactory2(
+            factory = NearbyScheduleViewModelFactory(
                 LocalAppComponent.current,
                 LocalSavedStateRegistryOwner.current,
                 bundleOf("workOrderId" to args.workOrderId)

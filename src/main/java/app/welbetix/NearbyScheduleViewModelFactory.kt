@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.savedstate.SavedStateRegistryOwner
 import app.state.AppComponent
 
-class NearbyWorkOrdersViewModelFactory2(
+class NearbyScheduleViewModelFactory(
     private val container: AppComponent,
     owner: SavedStateRegistryOwner,
     bundle: Bundle?,
