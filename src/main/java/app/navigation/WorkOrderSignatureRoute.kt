@@ -11,7 +11,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.serialization.decodeArguments
 import com.syvotia.mobile.pm3.app.LocalAppComponent
 import app.welbetix.ScheduleScreen as NearbyWorkOrdersRoute
-import app.welbetix.NearbyWorkOrdersViewModel2
+import app.welbetix.NearbyScheduleViewModel
 import app.welbetix.NearbyScheduleViewModelFactory
 import app.navigation.Screen.NearbySchedule as WorkOrderSignatureArgsData
 import app.workorder.destinationContent
@@ -41,7 +41,7 @@ class WorkOrderSignatureRoute(val navController: NavHostController) : Function4<
 
         // The factory applies only when this entry has no view model yet; the id is passed under
         // the "workOrderId" key.
-        val viewModel: NearbyWorkOrdersViewModel2 = viewModel(
+        val viewModel: NearbyScheduleViewModel = viewModel(
             factory = NearbyScheduleViewModelFactory(
                 LocalAppComponent.current,
                 LocalSavedStateRegistryOwner.current,

@@ -19,7 +19,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 /**
- * kind 0 needs a NearbyWorkOrdersViewModel2 target and a NavHostController secondary. Any other
+ * kind 0 needs a NearbyScheduleViewModel target and a NavHostController secondary. Any other
  * kind needs an ImagePickerHolder target and a MutableState secondary. The constructor takes
  * target before kind.
  */

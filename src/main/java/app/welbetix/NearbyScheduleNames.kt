@@ -26,9 +26,6 @@ data class NearbyScheduleUIState(
 /** The start of the self-scheduling (setScheduleDate's name for it). */
 internal val NearbyScheduleViewModel.date: MutableStateFlow<LocalDateTime> get() = dateTime
 
-/** The view model of Screen.NearbySchedule (the navigation's name). */
-typealias NearbyWorkOrdersViewModel2 = NearbyScheduleViewModel
-
 /** The events of the nearby sort dialog (NearbyListSection, ScheduleListContent): the nearby screen's. */
 typealias ScheduleListAction = NearbyWorkOrdersEvent
 
