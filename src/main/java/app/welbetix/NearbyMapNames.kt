@@ -13,11 +13,11 @@ val WorkOrderLite.siteLatitude: String? get() = siteLat
 val WorkOrderLite.siteLongitude: String? get() = siteLong
 
 /**
- * The bar under the map's previous/next buttons for the selected nearby work order: its number,
- * then its customer and site, then the site's address.
+ * A nearby work order's summary (a row of the nearby list, and the card under the map's
+ * previous/next buttons): its number, then its customer and site, then the site's address.
  */
 @Composable
-fun secondaryActionBar(report: WorkOrderLite, summary: SummaryItems, modifier: Modifier = Modifier) {
+fun nearbyWorkOrderSummary(report: WorkOrderLite, summary: SummaryItems, modifier: Modifier = Modifier) {
     Column(modifier) {
         Text(report.num ?: "", style = MaterialTheme.typography.titleMedium)
         listOfNotNull(report.custName, report.siteName).filter { it.isNotBlank() }.takeIf { it.isNotEmpty() }?.let {

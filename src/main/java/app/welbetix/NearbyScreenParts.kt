@@ -148,7 +148,7 @@ object WorkOrderSections {
     @Suppress("UNUSED_PARAMETER")
     @Composable
     fun workOrderSection(changed: Int, rowState: SummaryItems, modifier: Modifier, workOrder: WorkOrderLite) =
-        secondaryActionBar(workOrder, rowState, modifier.fillMaxWidth().padding(16.dp).testTag("nearby_work_order_item"))
+        nearbyWorkOrderSummary(workOrder, rowState, modifier.fillMaxWidth().padding(16.dp).testTag("nearby_work_order_item"))
 
     /** The row in the form its restart lambda ComposeWrapperWithState calls (the flags first, the composer last). */
     @JvmStatic
@@ -161,7 +161,7 @@ object WorkOrderSections {
     /** A nearby work order's number, customer and site, and address (restart lambda ComposeWrapperWithMap). */
     @Composable
     fun itemsSection(rowState: SummaryItems, modifier: Modifier, workOrder: WorkOrderLite) =
-        secondaryActionBar(workOrder, rowState, modifier)
+        nearbyWorkOrderSummary(workOrder, rowState, modifier)
 
     /** [itemsSection] in its restart lambda's form (the flags first, the composer last). */
     @JvmStatic

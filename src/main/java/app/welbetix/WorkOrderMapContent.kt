@@ -136,7 +136,7 @@ fun WorkOrderCard(
         horizontalAlignment = Alignment.End
     ) {
         previousNextButtons(next, previous)
-        secondaryActionBar(
+        nearbyWorkOrderSummary(
             report,
             summary,
             Modifier
