@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.dp
 import app.activity.ActivityViewModel
 import app.activity.LinkedSectionActivityViewModel
 import app.activity.LinkedSectionContent
-import app.activity.ViewModelFactory
+import app.activity.LinkedSectionActivityViewModelFactory
 import app.activity.StatusBarStyle
 import app.activity.adjustDates
 import app.activity.issueLabel
@@ -91,7 +91,7 @@ fun DeclareChangeActivityModalSheetScreen(
         else -> TimeFilter.FUTURE
     }
     val linkedViewModel: LinkedSectionActivityViewModel = androidx.lifecycle.viewmodel.compose.viewModel(
-        factory = ViewModelFactory(LocalAppComponent.current),
+        factory = LinkedSectionActivityViewModelFactory(LocalAppComponent.current),
         viewModelStoreOwner = LocalStoreOwner.current
     )
     val sectionIssues = (state.getDeclarationIssue() as? ActivityDeclarationIssue.LinkedSectionIssue)?.sections.orEmpty()

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.state.AppComponent
 
-class ViewModelFactory(private val container: AppComponent) :
+class LinkedSectionActivityViewModelFactory(private val container: AppComponent) :
     ViewModelProvider.Factory {
     /**
      * modelClass is not consulted; every request yields a LinkedSectionActivityViewModel built
