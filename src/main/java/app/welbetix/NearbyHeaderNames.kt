@@ -29,7 +29,7 @@ fun uncheckedColor(): Color = MaterialTheme.colors.onSurface.copy(alpha = 0.38f)
 
 /** One row of the nearby header: [icon] and [title] at the start, [content] (its control) at the end. */
 @Composable
-fun ScreenContentCall(title: String, icon: ImageVector, content: @Composable () -> Unit) {
+fun NearbySettingRow(title: String, icon: ImageVector, content: @Composable () -> Unit) {
     Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.SpaceBetween) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             Icon(icon, contentDescription = null)

@@ -48,7 +48,7 @@ internal class NearbyInfoContent(
             verticalArrangement = Arrangement.spacedBy(8.dp),
             horizontalAlignment = Alignment.Start
         ) {
-            ScreenContentCall(
+            NearbySettingRow(
                 title = stringResource(2131755216),
                 icon = Icons.Filled.Schedule
             ) {
@@ -58,7 +58,7 @@ internal class NearbyInfoContent(
                     colors = colors
                 )
             }
-            ScreenContentCall(
+            NearbySettingRow(
                 title = stringResource(2131755626),
                 icon = Icons.Filled.DateRange
             ) {
@@ -73,7 +73,7 @@ internal class NearbyInfoContent(
             }
             // This switch shows enable, but it emits the same NearbyToggleIsClicked as the first
             // row.
-            ScreenContentCall(
+            NearbySettingRow(
                 title = stringResource(2131755625),
                 icon = Icons.Filled.EventAvailable,
                 content = NearbyToggleContent(enable, onAction, colors)
