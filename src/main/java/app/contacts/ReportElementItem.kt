@@ -26,7 +26,7 @@ class ReportElementItem(
     private val context: Context,
     private val onPictureSelected: (ActivityAction) -> String,
     private val parentElement: ReportElement,
-    private val formatter: AbstractWorkOrder,
+    private val workOrder: AbstractWorkOrder,
     private val workOrderState: MutableState<Payload?>,
     private val scheduleState: MutableState<ActivityState>
 ) {
@@ -72,7 +72,7 @@ class ReportElementItem(
                     ModulePressedHandler(
                         presenter,
                         parentElement,
-                        formatter
+                        workOrder
                     ),
                     ReportUrlResolver(
                         presenter,
