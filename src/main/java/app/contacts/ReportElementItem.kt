@@ -24,7 +24,7 @@ class ReportElementItem(
     private val childElements : List<ReportElement>,
     private val presenter : LinkedSectionActivityViewModel,
     private val context: Context,
-    private val onPictureSelected: (ActivityAction) -> String,
+    private val messages: (ActivityAction) -> String,
     private val parentElement: ReportElement,
     private val workOrder: AbstractWorkOrder,
     private val workOrderState: MutableState<Payload?>,
@@ -62,12 +62,12 @@ class ReportElementItem(
                     PictureSavedHandler(presenter, context),
                     presenter::loadPicture,
                     presenter::deletePicture,
-                    IntentReadyHandler(presenter, onPictureSelected),
-                    IntentPressedHandler(presenter, parentElement, onPictureSelected),
+                    IntentReadyHandler(presenter, messages),
+                    IntentPressedHandler(presenter, parentElement, messages),
                     IntentResponseHandler(
                         presenter,
                         parentElement,
-                        onPictureSelected
+                        messages
                     ),
                     ModulePressedHandler(
                         presenter,
