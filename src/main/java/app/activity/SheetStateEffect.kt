@@ -1,9 +1,9 @@
 package app.activity
 
+import androidx.compose.material.ModalBottomSheetValue
 import androidx.lifecycle.viewModelScope
 import app.model.AbstractWorkOrder
 import app.ui.common.BottomSheetState
-import app.ui.common.ScaffoldContentState
 import kotlinx.coroutines.launch
 
 suspend fun SheetStateEffect(
@@ -14,11 +14,11 @@ suspend fun SheetStateEffect(
 ) {
     // Only Expanded and Hidden act; any other sheet value does nothing. Each expanded call starts
     // a new fetch.
-    if (sheetState.currentValue == ScaffoldContentState.Expanded) {
+    if (sheetState.currentValue == ModalBottomSheetValue.Expanded) {
         viewModel.viewModelScope.launch {
             FetchActivitiesCoroutine(viewModel, activityStatus).run()
         }
-    } else if (sheetState.currentValue == ScaffoldContentState.Hidden) {
+    } else if (sheetState.currentValue == ModalBottomSheetValue.Hidden) {
         onHidden()
     }
 }

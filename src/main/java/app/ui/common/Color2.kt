@@ -10,6 +10,3 @@ object Color2 {
     val current: Colors
         @Composable @ReadOnlyComposable get() = MaterialTheme.colors
 }
-
-/** The activity sheet's value (M2 modal sheet: Hidden, Expanded, HalfExpanded). */
-typealias ScaffoldContentState = androidx.compose.material.ModalBottomSheetValue
