@@ -8,7 +8,6 @@ import androidx.compose.material.SwipeableState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import app.ui.components2.SwipeState
-import rowcolumn.SwipeableItemScope
 
 /**
  * SwipeActions as Kotlin calls it (by named arguments): the first commit's SwipeActionsKt.SwipeActions (the Compose
@@ -21,7 +20,7 @@ fun SwipeActions(
     state: SwipeableState<SwipeState>,
     background: @Composable BoxScope.() -> Unit,
     content: @Composable BoxScope.() -> Unit,
-    content2: @Composable SwipeableItemScope.() -> Unit,
+    content2: @Composable BoxScope.() -> Unit,
 ) = SwipeActionsKt.SwipeActions(state, erased(background), erased(content), erased(content2), currentComposer, 0)
 
 /** The composable lambda as the Function3 Java takes (not an `as` cast: Kotlin checks a cast to a function type by arity). */

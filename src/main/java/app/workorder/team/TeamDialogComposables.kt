@@ -8,7 +8,7 @@ import app.dialog.DismissibleDialog
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.Edit
-import rowcolumn.SwipeableItemScope
+import androidx.compose.foundation.layout.BoxScope
 import app.ui.TintedIcon
 
 object TeamDialogComposables {
@@ -62,7 +62,7 @@ object TeamDialogComposables {
         )
     }
 
-    val swipeableItemContent: @Composable SwipeableItemScope.() -> Unit = {
+    val swipeableItemContent: @Composable BoxScope.() -> Unit = {
 
     }
 
