@@ -82,7 +82,6 @@ import app.redux.ValidationIssuesFound
 import app.redux.ValidationSucceeded
 import changes.ReportChanges
 import contents.ContentDefaults
-import endpoints.Endpoint
 import orders.OrderDefaults
 import parsing.LongParser
 import rows.RowReader
@@ -96,6 +95,7 @@ import java.net.SocketTimeoutException
 import java.util.Arrays
 import org.apache.hc.client5.http.ConnectTimeoutException
 import org.apache.hc.client5.http.HttpHostConnectException
+import org.apache.hc.core5.net.NamedEndpoint
 
 /** Advances [reader] and parses a long value from [source]. */
 fun readLong(reader: RowReader, source: RowReader?): Long? {
@@ -111,7 +111,7 @@ fun readLong(reader: RowReader, source: RowReader?): Long? {
 
 fun ConnectTimeoutException(
     cause: IOException?,
-    host: Endpoint?,
+    host: NamedEndpoint?,
     vararg remoteAddresses: InetAddress
 ): ConnectTimeoutException {
     // The cause is only read for its message and is not attached here. Callers copy its stack
@@ -135,7 +135,7 @@ fun threadTimeSlice(): Long {
 
 fun mapConnectException(
     cause: IOException?,
-    host: Endpoint?,
+    host: NamedEndpoint?,
     vararg remoteAddresses: InetAddress
 ): IOException? {
     when (cause) {
