@@ -3,13 +3,13 @@ package app.activity
 import android.content.Context
 import androidx.compose.material.ModalBottomSheetState
 import androidx.lifecycle.viewModelScope
-import app.actions.ActivityActions
 import app.dialog.AlertDialogState
 import app.interactors.ActivityInteractor
 import app.model.Activity2
 import app.model.ActivityType
 import app.redux.ActivityState
 import app.redux.ActivityStateData
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import java.time.LocalDateTime
@@ -39,7 +39,7 @@ fun activityBarClickHandler(
     activity: Activity2?,
     dialogState: AlertDialogState,
     context: Context,
-    actions: ActivityActions?,
+    actions: CoroutineScope?,
     onConfirmExceededDurationDialog: () -> Unit,
     bottomSheetState: ModalBottomSheetState,
 ): () -> Unit = ActivityBarClickAction(statusBarStyle, activity, dialogState, context, actions, onConfirmExceededDurationDialog, bottomSheetState) as () -> Unit

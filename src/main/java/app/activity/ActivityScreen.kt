@@ -1,6 +1,5 @@
 package app.activity
 
-import app.actions.ActivityActions
 import app.calendar.theme.ColorPalette
 import app.dialog.AlertDialogState
 import app.icons.exceededDurationIcon
@@ -35,12 +34,13 @@ import androidx.compose.ui.text.intl.Locale
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.toUpperCase
 import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.CoroutineScope
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ActivityScreen(
     activityState: ActivityState,
-    actions: ActivityActions?,
+    actions: CoroutineScope?,
     bottomSheetState: SheetState,
     dialogState: AlertDialogState,
     activityStatusBarState: StatusBarStyle,
