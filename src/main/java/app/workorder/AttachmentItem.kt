@@ -1,12 +1,12 @@
 package app.workorder
 
 import android.os.Parcelable
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import app.model.AbstractWorkOrder
-import lazylist.LazyListScope2
 
-internal class AttachmentItem(@JvmField val workOrder: AbstractWorkOrder) : Function3<LazyListScope2, Composer, Int, Unit> {
-    override fun invoke(column: LazyListScope2, composer: Composer, mask: Int): Unit {
+internal class AttachmentItem(@JvmField val workOrder: AbstractWorkOrder) : Function3<LazyItemScope, Composer, Int, Unit> {
+    override fun invoke(column: LazyItemScope, composer: Composer, mask: Int): Unit {
         // Renders the attachment item for this work order unless the change bits allow skipping
         // and the composer is skipping.
         if ((mask and 17) != 16 || !composer.skipping) {

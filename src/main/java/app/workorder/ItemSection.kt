@@ -1,16 +1,16 @@
 package app.workorder
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import app.model.AbstractWorkOrder
-import lazylist.LazyListScope2
 
 internal class ItemSection(
     @JvmField val isEditable: Boolean,
     @JvmField val isExpanded: Boolean,
     @JvmField val onEvent: (WorkOrderEvent) -> Unit,
     @JvmField val workOrder: AbstractWorkOrder
-) : Function3<LazyListScope2, Composer, Int, Unit> {
-    override fun invoke(column: LazyListScope2, composer: Composer, mask: Int): Unit {
+) : Function3<LazyItemScope, Composer, Int, Unit> {
+    override fun invoke(column: LazyItemScope, composer: Composer, mask: Int): Unit {
         if ((mask and 17) != 16 || !composer.skipping) {
             composer.startReplaceGroup(-1563301381)
             // The activity action is rebuilt only when onEvent or workOrder changes, so the child
