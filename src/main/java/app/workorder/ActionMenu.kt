@@ -1,5 +1,6 @@
 package app.workorder
 
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import app.model.AbstractWorkOrder
@@ -10,7 +11,6 @@ import app.parcel.SettingsData
 import app.parcel.SettingsHelper
 import app.tree.visit.WorkOrderUtils
 import app.camera.DocumentPickerHolder
-import rowcolumn.ComposeModalSheetScope
 
 internal class ActionMenu(
     @JvmField val workOrder: AbstractWorkOrder,
@@ -19,8 +19,8 @@ internal class ActionMenu(
     @JvmField val attachmentsDisabled: Boolean,
     @JvmField val documentPicker: DocumentPickerHolder,
     @JvmField val menuExpanded: MutableState<Boolean>
-) : Function3<ComposeModalSheetScope, Composer, Int, Unit> {
-    override fun invoke(column: ComposeModalSheetScope, composer: Composer, mask: Int): Unit {
+) : Function3<ColumnScope, Composer, Int, Unit> {
+    override fun invoke(column: ColumnScope, composer: Composer, mask: Int): Unit {
         // Skips only when the change bits under mask 17 read 16 and the composer allows skipping.
         if ((mask and 17) != 16 || !composer.skipping) {
             composer.startReplaceGroup(-740132754)

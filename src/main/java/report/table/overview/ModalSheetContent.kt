@@ -1,8 +1,8 @@
 package report.table.overview
 
+import androidx.compose.foundation.layout.ColumnScope
 import app.model.WorkOrderValidationIssue
 import lambdas.ComposableLambdas
-import rowcolumn.ComposeModalSheetScope
 import runtime.Composer
 import runtime.ContentProvider
 import runtime.ProvidedValue
@@ -14,8 +14,8 @@ internal class ModalSheetContent(
     private val items: List<WorkOrderValidationIssue>,
     private val scope: ContextScope,
     private val state: BottomSheetState,
-) : (ComposeModalSheetScope, Composer, Int) -> Unit {
-    override fun invoke(sheetScope: ComposeModalSheetScope, composer: Composer, changed: Int) {
+) : (ColumnScope, Composer, Int) -> Unit {
+    override fun invoke(sheetScope: ColumnScope, composer: Composer, changed: Int) {
         // Skips only when the change flags show nothing new and the composer allows skipping.
         // sheetScope is never read.
         if ((changed and 0x11) == 16 && composer.skipping) {
