@@ -1,5 +1,6 @@
 package report.table.overview
 
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import app.workorder.OpenPickerAction
 import app.charge.codec.isSection
 import app.model.AbstractWorkOrder
@@ -20,11 +21,10 @@ import groups.ComposerGroups
 import route.ReportRouteHelper
 import runtime.Composer
 import runtime.MutableState
-import snapshots.SnapshotList
 
 internal class ReportTableOverviewContent(
     private val report: ReportElement,
-    private val selection: SnapshotList<String>,
+    private val selection: SnapshotStateList<String>,
     private val settings: SettingsData,
     private val workOrderState: MutableState<*>,
     private val readOnly: Boolean,

@@ -1,9 +1,9 @@
 package report.table.overview
 
-import snapshots.SnapshotList
+import androidx.compose.runtime.snapshots.SnapshotStateList
 
 internal class SelectionAdder(
-    private val selection: SnapshotList<String>,
+    private val selection: SnapshotStateList<String>,
 ) : (String) -> Unit {
     /**
      * Appends the id without checking whether it is already selected.

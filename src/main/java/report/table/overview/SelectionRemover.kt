@@ -1,9 +1,9 @@
 package report.table.overview
 
-import snapshots.SnapshotList
+import androidx.compose.runtime.snapshots.SnapshotStateList
 
 internal class SelectionRemover(
-    private val selection: SnapshotList<String>,
+    private val selection: SnapshotStateList<String>,
 ) : (String) -> Unit {
     /**
      * Removes the id from the same snapshot list that was passed in.
