@@ -4,17 +4,17 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.platform.testTag
 import app.dialog.DismissibleDialog
 import app.issues.ButtonWithContent
 import app.model.Signature
-import app.text.util.ImageValue
 
 class ReportFieldDialogContent(
     private val label: String,
     private val editable: Boolean,
     private val signature: Signature?,
-    private val valueState: MutableState<ImageValue?>,
+    private val valueState: MutableState<ImageBitmap?>,
     private val required: Boolean
 ) {
     @Composable

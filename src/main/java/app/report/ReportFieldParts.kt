@@ -28,6 +28,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
@@ -46,7 +47,6 @@ import app.model.WorkOrderValidationIssue
 import app.media.GalleryLauncher
 import app.scan.ScanDialog
 import app.theme.StatusBannerColors
-import app.text.util.ImageValue
 import com.syvotia.mobile.pm3.R
 import java.net.URL
 import java.time.LocalTime
@@ -171,7 +171,7 @@ fun SignatureDialog(
     dialog: DismissibleDialog,
     title: String,
     lines: Signature,
-    picture: ImageValue?,
+    picture: ImageBitmap?,
     editable: Boolean,
     onSignatureChanged: (Signature) -> Unit,
     composer: Composer,

@@ -3,17 +3,17 @@ package app.report
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.graphics.ImageBitmap
 import app.dialog.DismissibleDialog
 import app.dialog.DismissableWithScope
 import app.model.Signature
-import app.text.util.ImageValue
 
 class ReportFieldScreen(
     private val label: String,
     private val signature: Signature?,
     private val editable: Boolean,
     private val onSignatureChanged: (Signature) -> Unit,
-    private val valueState: MutableState<ImageValue?>,
+    private val valueState: MutableState<ImageBitmap?>,
     private val timestamp: String,
     private val enabled: Boolean
 ) {

@@ -6,6 +6,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.ImageBitmap
 import app.dialog.DismissibleDialog
 import app.issues.ReportField
 import app.lazylayout.dateFormatsForLocale
@@ -17,7 +18,6 @@ import app.model.SignaturePoint
 import app.pipeline.SignatureItem
 import app.pipeline.SignatureSection
 import app.ui.components.ComponentsKt
-import app.text.util.ImageValue
 import java.time.LocalDateTime
 
 @Composable
@@ -32,13 +32,13 @@ fun showSignatureField(
     signature: Signature?,
     timestamp: LocalDateTime?,
     entry: ReportEntry?,
-    onPictureLoaded: suspend (String) -> ImageValue?,
+    onPictureLoaded: suspend (String) -> ImageBitmap?,
     onSignatureChanged: (Signature) -> Unit,
     onSignatureDeleted: () -> Unit
 ) {
     // Starts null, so the first composition treats the field as having no picture until the load
     // finishes.
-    val valueState = remember { mutableStateOf<ImageValue?>(null) }
+    val valueState = remember { mutableStateOf<ImageBitmap?>(null) }
     // A missing timestamp falls back to the current time, which is read again on every
     // recomposition.
     val timestampNotNull = timestamp ?: LocalDateTime.now()
@@ -88,7 +88,7 @@ fun showSignatureContent(
     dialog: DismissibleDialog,
     label: String,
     lines: Signature?,
-    path: ImageValue?,
+    path: ImageBitmap?,
     editable: Boolean,
     onSignatureChanged: (Signature) -> Unit
 ) {
