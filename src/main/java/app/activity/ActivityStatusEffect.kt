@@ -1,12 +1,12 @@
 package app.activity
 
+import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.State
 import androidx.lifecycle.viewModelScope
 import app.model.AbstractWorkOrder
 import app.redux.ActivityState
 import app.redux.OutcomeFail
 import app.redux.ReadyActivityState
-import app.ui.common.BottomSheetState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -16,7 +16,7 @@ suspend fun CoroutineScope.ActivityStatusEffect(
     viewModel: ActivityViewModel,
     activityStatus: AbstractWorkOrder?,
     scope: CoroutineScope,
-    sheetState: BottomSheetState
+    sheetState: ModalBottomSheetState
 ) {
     // States other than ReadyActivityState are ignored, so nothing happens until the state becomes
     // ready.

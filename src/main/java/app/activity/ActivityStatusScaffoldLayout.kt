@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material.ModalBottomSheetLayout
+import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -15,7 +16,6 @@ import app.dialog.LocalAlertDialogState
 import app.model.AbstractWorkOrder
 import app.model.ActivityBar
 import app.redux.ActivityState
-import app.ui.common.BottomSheetState
 import app.ui.common.Color2
 import app.ui.layout.contentPadding
 import kotlinx.coroutines.CoroutineScope
@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
  * like a composable.
  */
 class ActivityStatusScaffoldLayout(
-    private val sheetState: BottomSheetState,
+    private val sheetState: ModalBottomSheetState,
     private val scope: CoroutineScope,
     private val viewModel: ActivityViewModel,
     private val activityStatus: AbstractWorkOrder?,

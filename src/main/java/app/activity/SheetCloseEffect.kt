@@ -1,10 +1,10 @@
 package app.activity
 
-import app.ui.common.BottomSheetState
+import androidx.compose.material.ModalBottomSheetState
 
 /**
  * Same body as SheetHideEffect; the caller suspends until hide returns.
  */
-suspend fun SheetCloseEffect(sheetState: BottomSheetState) {
+suspend fun SheetCloseEffect(sheetState: ModalBottomSheetState) {
     sheetState.hide()
 }

@@ -1,10 +1,10 @@
 package app.activity
 
-import app.ui.common.BottomSheetState
+import androidx.compose.material.ModalBottomSheetState
 
 /**
  * Suspends the caller until hide returns; no coroutine is launched here.
  */
-suspend fun SheetHideEffect(sheetState: BottomSheetState) {
+suspend fun SheetHideEffect(sheetState: ModalBottomSheetState) {
     sheetState.hide()
 }

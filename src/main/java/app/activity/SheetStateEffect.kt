@@ -1,13 +1,13 @@
 package app.activity
 
+import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.lifecycle.viewModelScope
 import app.model.AbstractWorkOrder
-import app.ui.common.BottomSheetState
 import kotlinx.coroutines.launch
 
 suspend fun SheetStateEffect(
-    sheetState: BottomSheetState,
+    sheetState: ModalBottomSheetState,
     viewModel: ActivityViewModel,
     activityStatus: AbstractWorkOrder?,
     onHidden: () -> Unit
