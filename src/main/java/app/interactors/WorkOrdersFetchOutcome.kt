@@ -26,9 +26,9 @@ class WorkOrdersFetchOutcome(
      * both.
      */
     suspend operator fun invoke(scope: CoroutineScope): WorkOrdersFetchSuccess {
-        val deferred0 = scope.async { FetchOrderListCoroutine(workOrdersDisplayMode, workOrdersLoader, date, filter)() }
-        val deferred1 = scope.async { DaysWithWorkOrdersLoader(workOrdersLoader, from, to)() }
-        return awaitAll(*arrayOf(deferred0, deferred1)).run {
+        val orderList = scope.async { FetchOrderListCoroutine(workOrdersDisplayMode, workOrdersLoader, date, filter)() }
+        val daysWithWorkOrders = scope.async { DaysWithWorkOrdersLoader(workOrdersLoader, from, to)() }
+        return awaitAll(*arrayOf(orderList, daysWithWorkOrders)).run {
             // Result indices follow the array order: 0 is the order list, 1 the days.
             val list = this[0] as List<Order>
             // Two instants on the same local day collapse into one date.
