@@ -67,7 +67,7 @@ class ChargeUsedActions(store: AuthStore<ChargeUsedState, AppAction>, val charge
             // The start action is dispatched and the busy flag read in one call, so two
             // overlapping adds cannot both see the state as idle. When busy, this returns without
             // a done action and leaves the running add to finish its own.
-            val isBusy = store.dispatchUnlessBusy(ChargeUsedAction(AddAction.instance), ChargeUsedIsBusy.INSTANCE) as Boolean
+            val isBusy = store.dispatchUnlessBusy(ChargeUsedAction(AddAction.instance), ChargeUsedIsBusy.INSTANCE)
 
             if(isBusy) {
                 log.info("add: Adding new chargeUsed $chargeUsed to work order ${workOrder.uuid} failed because the state is busy")
@@ -106,7 +106,7 @@ class ChargeUsedActions(store: AuthStore<ChargeUsedState, AppAction>, val charge
         try {
             val chargeUsedToDelete = chargeSelection.chargeUsed
 
-            val isBusy = store.dispatchUnlessBusy(ChargeUsedAction(DeleteAction.instance), IsBusyChargeUsedStateProperty.INSTANCE) as Boolean
+            val isBusy = store.dispatchUnlessBusy(ChargeUsedAction(DeleteAction.instance), IsBusyChargeUsedStateProperty.INSTANCE)
 
             if (isBusy) {
                 log.info("delete: Deleting chargeUsed $chargeUsed failed because the state is busy")
@@ -134,7 +134,7 @@ class ChargeUsedActions(store: AuthStore<ChargeUsedState, AppAction>, val charge
             log.info("overwriteChargeUsed: overwriting chargeUsed ${chargeUsed.uuid} with $overwritingChargeUsed started")
 
             // This uses the same start-and-check pattern as add, with its own busy selector.
-            val isBusy = store.dispatchUnlessBusy(ChargeUsedAction(OverwriteAction.INSTANCE), ChargeUsedIsBusyReference.INSTANCE) as Boolean
+            val isBusy = store.dispatchUnlessBusy(ChargeUsedAction(OverwriteAction.INSTANCE), ChargeUsedIsBusyReference.INSTANCE)
 
             if (isBusy) {
                 log.info("overwriteChargeUsed: overwriting chargeUsed ${chargeUsed.uuid} with $overwritingChargeUsed failed because the state is busy")
@@ -170,7 +170,7 @@ class ChargeUsedActions(store: AuthStore<ChargeUsedState, AppAction>, val charge
 
             // Update and validate each read a separate busy selector, so the guard only stops
             // overlapping calls of the same kind.
-            val isBusy = store.dispatchUnlessBusy(ChargeUsedAction(UpdateAction.INSTANCE), ChargeUsedBusyProperty.INSTANCE) as Boolean
+            val isBusy = store.dispatchUnlessBusy(ChargeUsedAction(UpdateAction.INSTANCE), ChargeUsedBusyProperty.INSTANCE)
 
             if(isBusy) {
                 log.info("update: updating chargeUsed $chargeUsed failed because the state is busy")
@@ -191,7 +191,7 @@ class ChargeUsedActions(store: AuthStore<ChargeUsedState, AppAction>, val charge
         try {
             log.info("validate: Validating chargeUsed $chargeUsed started")
 
-            val isBusy = store.dispatchUnlessBusy(ChargeUsedAction(ValidateAction.INSTANCE), ChargeUsedBusyProperty2.INSTANCE) as Boolean
+            val isBusy = store.dispatchUnlessBusy(ChargeUsedAction(ValidateAction.INSTANCE), ChargeUsedBusyProperty2.INSTANCE)
 
             if(isBusy) {
                 log.info("validate: Validating chargeUsed $chargeUsed failed because the state is busy")

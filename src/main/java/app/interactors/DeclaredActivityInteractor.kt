@@ -94,7 +94,7 @@ class DeclaredActivityInteractor(
             )
 
             // Dispatching the update start also reports whether the state was busy.
-            val busy = store.dispatchUnlessBusy(AppActivitiesAction(UpdateAction2.INSTANCE), ActivitiesBusyProperty.INSTANCE) as Boolean
+            val busy = store.dispatchUnlessBusy(AppActivitiesAction(UpdateAction2.INSTANCE), ActivitiesBusyProperty.INSTANCE)
 
             // A ready state whose outcome is None is treated like a busy state
             val isNone = !busy && when (val state = store.state.value) {
