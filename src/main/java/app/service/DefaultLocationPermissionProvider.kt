@@ -46,7 +46,7 @@ class DefaultLocationPermissionProvider(private val activity: ComponentActivity)
 
     override fun isAvailable() = LocationPermissions.LOCATION_PERMISSIONS.any { isGranted(it) }
 
-    override fun isLoaded() = Build.VERSION.SDK_INT >= 29 && isAvailable() && !isComplete()
+    override fun isLoaded() = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && isAvailable() && !isComplete()
 
     override suspend fun awaitResult(): Boolean {
         LocationPermissions.LOGGER.info("requestLocation: requesting user for permissions ${LocationPermissions.LOCATION_PERMISSIONS} started")
@@ -55,7 +55,7 @@ class DefaultLocationPermissionProvider(private val activity: ComponentActivity)
     }
 
     override fun isComplete() =
-        Build.VERSION.SDK_INT < 29 || isGranted(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+        Build.VERSION.SDK_INT < Build.VERSION_CODES.Q || isGranted(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
 
     /** Asks for the background location; the answer is read afterwards through [isComplete]. */
     override suspend fun onFirst() {

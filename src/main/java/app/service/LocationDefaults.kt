@@ -26,7 +26,7 @@ class GrantedLocationPermissions(private val context: Context) : ChargeChecker {
     override suspend fun awaitResult() = isAvailable()
 
     override fun isComplete() =
-        Build.VERSION.SDK_INT < 29 || isGranted(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+        Build.VERSION.SDK_INT < Build.VERSION_CODES.Q || isGranted(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
 
     private fun isGranted(permission: String) =
         ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED
