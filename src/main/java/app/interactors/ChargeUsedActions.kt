@@ -177,7 +177,7 @@ class ChargeUsedActions(store: AuthStore<ChargeUsedState, AppAction>, val charge
                 return
             }
 
-            val chargeUpdateWrapper: Event = withContext(coroutineContext) { updateChargeUsedOutcome(this@ChargeUsedActions, chargeUsed, workOrder) } as Event
+            val chargeUpdateWrapper: Event = withContext(coroutineContext) { updateChargeUsedOutcome(this@ChargeUsedActions, chargeUsed, workOrder) }
 
             val updateDone: ChargeUsedUpdateDone = ChargeUsedUpdateDone(chargeUpdateWrapper)
             store.dispatch(ChargeUsedAction(updateDone))
