@@ -165,7 +165,7 @@ class DefaultAppComponent(val application: SyvotiaApplication) : AppStore(RootSt
     /**
      * The flag is true only on devices below API level 29.
      */
-    val networkClient: HttpConnectionPool by lazy { HttpConnectionPool(Build.VERSION.SDK_INT < 29) }
+    val networkClient: HttpConnectionPool by lazy { HttpConnectionPool(Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) }
 
     /**
      * The call with the default timeouts, shared by the services that send short requests.
