@@ -25,19 +25,19 @@ public final class AppNavHostBuilder implements Function1 {
         // entries they capture no controller here.
         kotlin.jvm.functions.Function4 lambda = activation.ScreenLambdas.initialScreen;
         androidx.navigation.NavigatorProvider viewModelProvider = NavHost.getProvider();
-        androidx.navigation.compose.ComposeNavigator viewModelBaseB = (androidx.navigation.compose.ComposeNavigator) viewModelProvider.getNavigator(androidx.navigation.compose.ComposeNavigator.class);
+        androidx.navigation.compose.ComposeNavigator viewModelBaseB = viewModelProvider.getNavigator(androidx.navigation.compose.ComposeNavigator.class);
         KClass kClass = Reflection.getOrCreateKotlinClass(Screen.Launch.class);
         NavHost.destination(new androidx.navigation.compose.ComposeNavigatorDestinationBuilder(viewModelBaseB, kClass, java.util.Collections.emptyMap(), lambda));
         kotlin.jvm.functions.Function4 lambda2 = activation.ScreenLambdas.databaseUpgradeScreen;
-        androidx.navigation.compose.ComposeNavigator viewModelBaseB2 = (androidx.navigation.compose.ComposeNavigator) viewModelProvider.getNavigator(androidx.navigation.compose.ComposeNavigator.class);
+        androidx.navigation.compose.ComposeNavigator viewModelBaseB2 = viewModelProvider.getNavigator(androidx.navigation.compose.ComposeNavigator.class);
         KClass kClass2 = Reflection.getOrCreateKotlinClass(Screen.DatabaseUpgrade.class);
         NavHost.destination(new androidx.navigation.compose.ComposeNavigatorDestinationBuilder(viewModelBaseB2, kClass2, java.util.Collections.emptyMap(), lambda2));
         kotlin.jvm.functions.Function4 lambda3 = activation.ScreenLambdas.applicationUpdateScreen;
-        androidx.navigation.compose.ComposeNavigator viewModelBaseB3 = (androidx.navigation.compose.ComposeNavigator) viewModelProvider.getNavigator(androidx.navigation.compose.ComposeNavigator.class);
+        androidx.navigation.compose.ComposeNavigator viewModelBaseB3 = viewModelProvider.getNavigator(androidx.navigation.compose.ComposeNavigator.class);
         KClass kClass3 = Reflection.getOrCreateKotlinClass(Screen.ApplicationUpdate.class);
         NavHost.destination(new androidx.navigation.compose.ComposeNavigatorDestinationBuilder(viewModelBaseB3, kClass3, java.util.Collections.emptyMap(), lambda3));
         kotlin.jvm.functions.Function4 lambda4 = activation.ScreenLambdas.activationScreen;
-        androidx.navigation.compose.ComposeNavigator viewModelBaseB4 = (androidx.navigation.compose.ComposeNavigator) viewModelProvider.getNavigator(androidx.navigation.compose.ComposeNavigator.class);
+        androidx.navigation.compose.ComposeNavigator viewModelBaseB4 = viewModelProvider.getNavigator(androidx.navigation.compose.ComposeNavigator.class);
         KClass kClass4 = Reflection.getOrCreateKotlinClass(Screen.Activation.class);
         NavHost.destination(new androidx.navigation.compose.ComposeNavigatorDestinationBuilder(viewModelBaseB4, kClass4, java.util.Collections.emptyMap(), lambda4));
         // Passed last, after the four screens. NavGraphScope2 gets the same controller this

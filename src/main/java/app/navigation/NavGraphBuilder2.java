@@ -63,14 +63,14 @@ public final class NavGraphBuilder2 implements Function1 {
         navigatorProvider.getClass();
         // Every block asks the provider for the same r2.e_2 class. Only the route class and the
         // content differ between screens.
-        ComposeNavigator helpNavigator = (ComposeNavigator) navigatorProvider.getNavigator(ComposeNavigator.class);
+        ComposeNavigator helpNavigator = navigatorProvider.getNavigator(ComposeNavigator.class);
         // The route is identified by the Screen class object rather than a string, so renaming a
         // Screen class changes its route.
         KClass helpRoute = Reflection.getOrCreateKotlinClass(Screen.Help.class);
         navGraphScope.destination(new ComposeNavigatorDestinationBuilder(helpNavigator, helpRoute, Collections.emptyMap(), helpContent));
 
         Function4 profileContent = new ComposableLambdaImpl(1206179285, true, new ProfileDestination(navController));
-        ComposeNavigator profileNavigator = (ComposeNavigator) navigatorProvider.getNavigator(ComposeNavigator.class);
+        ComposeNavigator profileNavigator = navigatorProvider.getNavigator(ComposeNavigator.class);
         navGraphScope.destination(new ComposeNavigatorDestinationBuilder(profileNavigator, Reflection.getOrCreateKotlinClass(Screen.Profile.class), Collections.emptyMap(), profileContent));
 
         Intrinsics.checkNotNullParameter(navController, "navController");
@@ -78,23 +78,23 @@ public final class NavGraphBuilder2 implements Function1 {
         // These four bottom navigation tabs are the same four listed in
         // BottomNavigationScreenProvider. A new tab needs an entry in both places.
         Function4 workOrderContent = new ComposableLambdaImpl(-1049462375, true, new WorkOrderDestination(navController));
-        ComposeNavigator workOrderNavigator = (ComposeNavigator) navigatorProvider.getNavigator(ComposeNavigator.class);
+        ComposeNavigator workOrderNavigator = navigatorProvider.getNavigator(ComposeNavigator.class);
         navGraphScope.destination(new ComposeNavigatorDestinationBuilder(workOrderNavigator, Reflection.getOrCreateKotlinClass(Screen.BottomNavigation.WorkOrder.class), Collections.emptyMap(),
                 workOrderContent));
 
         Function4 nearbyWorkOrdersContent = new ComposableLambdaImpl(-331714544, true, new NearbyWorkOrdersDestination(navController));
-        ComposeNavigator nearbyWorkOrdersNavigator = (ComposeNavigator) navigatorProvider.getNavigator(ComposeNavigator.class);
+        ComposeNavigator nearbyWorkOrdersNavigator = navigatorProvider.getNavigator(ComposeNavigator.class);
         navGraphScope.destination(new ComposeNavigatorDestinationBuilder(nearbyWorkOrdersNavigator,
                 Reflection.getOrCreateKotlinClass(Screen.BottomNavigation.NearbyWorkOrders.class), Collections.emptyMap(), nearbyWorkOrdersContent));
 
         Function4 accountContent = new ComposableLambdaImpl(-972800687, true, new AccountDestination(navController));
-        ComposeNavigator accountNavigator = (ComposeNavigator) navigatorProvider.getNavigator(ComposeNavigator.class);
+        ComposeNavigator accountNavigator = navigatorProvider.getNavigator(ComposeNavigator.class);
         navGraphScope.destination(new ComposeNavigatorDestinationBuilder(accountNavigator, Reflection.getOrCreateKotlinClass(Screen.BottomNavigation.Account.class), Collections.emptyMap(),
                 accountContent));
 
         Function4 activitiesHistoryContent = new ComposableLambdaImpl(-1613886830, true,
                 new ActivitiesHistoryDestination(navController));
-        ComposeNavigator activitiesHistoryNavigator = (ComposeNavigator) navigatorProvider.getNavigator(ComposeNavigator.class);
+        ComposeNavigator activitiesHistoryNavigator = navigatorProvider.getNavigator(ComposeNavigator.class);
         navGraphScope.destination(new ComposeNavigatorDestinationBuilder(activitiesHistoryNavigator,
                 Reflection.getOrCreateKotlinClass(Screen.BottomNavigation.ActivitiesHistory.class), Collections.emptyMap(), activitiesHistoryContent));
 
@@ -102,36 +102,36 @@ public final class NavGraphBuilder2 implements Function1 {
         // built with the shared controller.
         Function4 welbeTixDetailContent = new ComposableLambdaImpl(703275808, true,
                 new WelbeTixDetailDestination(navController));
-        ComposeNavigator welbeTixDetailNavigator = (ComposeNavigator) navigatorProvider.getNavigator(ComposeNavigator.class);
+        ComposeNavigator welbeTixDetailNavigator = navigatorProvider.getNavigator(ComposeNavigator.class);
         navGraphScope.destination(new ComposeNavigatorDestinationBuilder(welbeTixDetailNavigator, Reflection.getOrCreateKotlinClass(Screen.WelbeTixDetail.class), Collections.emptyMap(),
                 welbeTixDetailContent));
 
         Function4 welbeTixCustomerContent = new ComposableLambdaImpl(693772055, true,
                 new WelbeTixCustomerDestination(navController));
-        ComposeNavigator welbeTixCustomerNavigator = (ComposeNavigator) navigatorProvider.getNavigator(ComposeNavigator.class);
+        ComposeNavigator welbeTixCustomerNavigator = navigatorProvider.getNavigator(ComposeNavigator.class);
         navGraphScope.destination(new ComposeNavigatorDestinationBuilder(welbeTixCustomerNavigator,
                 Reflection.getOrCreateKotlinClass(Screen.WelbeTixCustomer.class), Collections.emptyMap(), welbeTixCustomerContent));
 
         Function4 welbeTixFlagsContent = new ComposableLambdaImpl(421335768, true,
                 new WelbeTixFlagsDestination(navController));
-        ComposeNavigator welbeTixFlagsNavigator = (ComposeNavigator) navigatorProvider.getNavigator(ComposeNavigator.class);
+        ComposeNavigator welbeTixFlagsNavigator = navigatorProvider.getNavigator(ComposeNavigator.class);
         navGraphScope.destination(new ComposeNavigatorDestinationBuilder(welbeTixFlagsNavigator, Reflection.getOrCreateKotlinClass(Screen.WelbeTixFlags.class), Collections.emptyMap(),
                 welbeTixFlagsContent));
 
         Function4 welbeTixEquipmentContent = new ComposableLambdaImpl(148899481, true,
                 new WelbeTixEquipmentDestination(navController));
-        ComposeNavigator welbeTixEquipmentNavigator = (ComposeNavigator) navigatorProvider.getNavigator(ComposeNavigator.class);
+        ComposeNavigator welbeTixEquipmentNavigator = navigatorProvider.getNavigator(ComposeNavigator.class);
         navGraphScope.destination(new ComposeNavigatorDestinationBuilder(welbeTixEquipmentNavigator,
                 Reflection.getOrCreateKotlinClass(Screen.WelbeTixEquipment.class), Collections.emptyMap(), welbeTixEquipmentContent));
 
         Function4 welbeTixSiteContent = new ComposableLambdaImpl(-123536806, true,
                 new WelbeTixSiteDestination(navController));
-        ComposeNavigator welbeTixSiteNavigator = (ComposeNavigator) navigatorProvider.getNavigator(ComposeNavigator.class);
+        ComposeNavigator welbeTixSiteNavigator = navigatorProvider.getNavigator(ComposeNavigator.class);
         navGraphScope.destination(new ComposeNavigatorDestinationBuilder(welbeTixSiteNavigator, Reflection.getOrCreateKotlinClass(Screen.WelbeTixSite.class), Collections.emptyMap(),
                 welbeTixSiteContent));
 
         Function4 nearbyScheduleContent = new ComposableLambdaImpl(-395973093, true, new NearbyScheduleDestination(navController));
-        ComposeNavigator nearbyScheduleNavigator = (ComposeNavigator) navigatorProvider.getNavigator(ComposeNavigator.class);
+        ComposeNavigator nearbyScheduleNavigator = navigatorProvider.getNavigator(ComposeNavigator.class);
         navGraphScope.destination(new ComposeNavigatorDestinationBuilder(nearbyScheduleNavigator, Reflection.getOrCreateKotlinClass(Screen.NearbySchedule.class), Collections.emptyMap(),
                 nearbyScheduleContent));
 
@@ -140,19 +140,19 @@ public final class NavGraphBuilder2 implements Function1 {
         // screen.
         Function4 workOrderReportSectionContent = new ComposableLambdaImpl(-1595452906, true,
                 new WorkOrderReportSectionDestination(navController));
-        ComposeNavigator workOrderReportSectionNavigator = (ComposeNavigator) navigatorProvider.getNavigator(ComposeNavigator.class);
+        ComposeNavigator workOrderReportSectionNavigator = navigatorProvider.getNavigator(ComposeNavigator.class);
         navGraphScope.destination(new ComposeNavigatorDestinationBuilder(workOrderReportSectionNavigator, Reflection.getOrCreateKotlinClass(Screen.WorkOrderReportSection.class), Collections.emptyMap(),
                 workOrderReportSectionContent));
 
         Function4 workOrderReportTableOverviewContent = new ComposableLambdaImpl(-1928775084, true,
                 new WorkOrderReportTableOverviewDestination(navController));
-        ComposeNavigator workOrderReportTableOverviewNavigator = (ComposeNavigator) navigatorProvider.getNavigator(ComposeNavigator.class);
+        ComposeNavigator workOrderReportTableOverviewNavigator = navigatorProvider.getNavigator(ComposeNavigator.class);
         navGraphScope.destination(new ComposeNavigatorDestinationBuilder(workOrderReportTableOverviewNavigator,
                 Reflection.getOrCreateKotlinClass(Screen.WorkOrderReportTableOverview.class), Collections.emptyMap(), workOrderReportTableOverviewContent));
 
         Function4 workOrderReportTableLineContent = new ComposableLambdaImpl(2128481573, true,
                 new WorkOrderReportTableLineDestination(navController));
-        ComposeNavigator workOrderReportTableLineNavigator = (ComposeNavigator) navigatorProvider.getNavigator(ComposeNavigator.class);
+        ComposeNavigator workOrderReportTableLineNavigator = navigatorProvider.getNavigator(ComposeNavigator.class);
         navGraphScope.destination(new ComposeNavigatorDestinationBuilder(workOrderReportTableLineNavigator,
                 Reflection.getOrCreateKotlinClass(Screen.WorkOrderReportTableLine.class), Collections.emptyMap(), workOrderReportTableLineContent));
 
@@ -160,39 +160,39 @@ public final class NavGraphBuilder2 implements Function1 {
         // destination class, and are wired in the same way.
         Function4 serviceOrderWorkOrderReportSectionContent = new ComposableLambdaImpl(-1829961603, true,
                 new ServiceOrderWorkOrderReportSectionDestination(navController));
-        ComposeNavigator serviceOrderWorkOrderReportSectionNavigator = (ComposeNavigator) navigatorProvider
+        ComposeNavigator serviceOrderWorkOrderReportSectionNavigator = navigatorProvider
                 .getNavigator(ComposeNavigator.class);
         navGraphScope.destination(new ComposeNavigatorDestinationBuilder(serviceOrderWorkOrderReportSectionNavigator,
                 Reflection.getOrCreateKotlinClass(Screen.ServiceOrderWorkOrderReportSection.class), Collections.emptyMap(), serviceOrderWorkOrderReportSectionContent));
 
         Function4 serviceOrderWorkOrderTableOverviewContent = new ComposableLambdaImpl(-331989125, true,
                 new ServiceOrderWorkOrderTableOverviewDestination(navController));
-        ComposeNavigator serviceOrderWorkOrderTableOverviewNavigator = (ComposeNavigator) navigatorProvider
+        ComposeNavigator serviceOrderWorkOrderTableOverviewNavigator = navigatorProvider
                 .getNavigator(ComposeNavigator.class);
         navGraphScope.destination(new ComposeNavigatorDestinationBuilder(serviceOrderWorkOrderTableOverviewNavigator,
                 Reflection.getOrCreateKotlinClass(Screen.ServiceOrderWorkOrderTableOverview.class), Collections.emptyMap(), serviceOrderWorkOrderTableOverviewContent));
 
         Function4 serviceOrderWorkOrderTableLineContent = new ComposableLambdaImpl(-1202649332, true,
                 new ServiceOrderWorkOrderTableLineDestination(navController));
-        ComposeNavigator serviceOrderWorkOrderTableLineNavigator = (ComposeNavigator) navigatorProvider.getNavigator(ComposeNavigator.class);
+        ComposeNavigator serviceOrderWorkOrderTableLineNavigator = navigatorProvider.getNavigator(ComposeNavigator.class);
         navGraphScope.destination(new ComposeNavigatorDestinationBuilder(serviceOrderWorkOrderTableLineNavigator,
                 Reflection.getOrCreateKotlinClass(Screen.ServiceOrderWorkOrderTableLine.class), Collections.emptyMap(), serviceOrderWorkOrderTableLineContent));
 
         Function4 serviceOrderReportSectionContent = new ComposableLambdaImpl(748819148, true,
                 new ServiceOrderReportSectionDestination(navController));
-        ComposeNavigator serviceOrderReportSectionNavigator = (ComposeNavigator) navigatorProvider.getNavigator(ComposeNavigator.class);
+        ComposeNavigator serviceOrderReportSectionNavigator = navigatorProvider.getNavigator(ComposeNavigator.class);
         navGraphScope.destination(new ComposeNavigatorDestinationBuilder(serviceOrderReportSectionNavigator,
                 Reflection.getOrCreateKotlinClass(Screen.ServiceOrderReportSection.class), Collections.emptyMap(), serviceOrderReportSectionContent));
 
         Function4 serviceOrderTableOverviewContent = new ComposableLambdaImpl(-1910125662, true,
                 new ServiceOrderTableOverviewDestination(navController));
-        ComposeNavigator serviceOrderTableOverviewNavigator = (ComposeNavigator) navigatorProvider.getNavigator(ComposeNavigator.class);
+        ComposeNavigator serviceOrderTableOverviewNavigator = navigatorProvider.getNavigator(ComposeNavigator.class);
         navGraphScope.destination(new ComposeNavigatorDestinationBuilder(serviceOrderTableOverviewNavigator,
                 Reflection.getOrCreateKotlinClass(Screen.ServiceOrderTableOverview.class), Collections.emptyMap(), serviceOrderTableOverviewContent));
 
         Function4 serviceOrderTableLineContent = new ComposableLambdaImpl(375621213, true,
                 new ServiceOrderTableLineDestination(navController));
-        ComposeNavigator serviceOrderTableLineNavigator = (ComposeNavigator) navigatorProvider.getNavigator(ComposeNavigator.class);
+        ComposeNavigator serviceOrderTableLineNavigator = navigatorProvider.getNavigator(ComposeNavigator.class);
         navGraphScope.destination(new ComposeNavigatorDestinationBuilder(serviceOrderTableLineNavigator, Reflection.getOrCreateKotlinClass(Screen.ServiceOrderTableLine.class), Collections.emptyMap(),
                 serviceOrderTableLineContent));
 
@@ -205,7 +205,7 @@ public final class NavGraphBuilder2 implements Function1 {
 
         Function4 dormeRioContent = new ComposableLambdaImpl(-1788079021, true,
                 new DormeRioComposable(navController));
-        ComposeNavigator dormeRioNavigator = (ComposeNavigator) navigatorProvider.getNavigator(ComposeNavigator.class);
+        ComposeNavigator dormeRioNavigator = navigatorProvider.getNavigator(ComposeNavigator.class);
         navGraphScope.destination(new ComposeNavigatorDestinationBuilder(dormeRioNavigator, Reflection.getOrCreateKotlinClass(Screen.DormeRio.class), Collections.emptyMap(),
                 dormeRioContent));
 
@@ -213,7 +213,7 @@ public final class NavGraphBuilder2 implements Function1 {
         // DormeRioComposable. The route name and the composable name differ here.
         Function4 serviceOrderDormeRioContent = new ComposableLambdaImpl(-580167300, true,
                 new WorkOrderEditComposable(navController));
-        ComposeNavigator serviceOrderDormeRioNavigator = (ComposeNavigator) navigatorProvider.getNavigator(ComposeNavigator.class);
+        ComposeNavigator serviceOrderDormeRioNavigator = navigatorProvider.getNavigator(ComposeNavigator.class);
         navGraphScope.destination(new ComposeNavigatorDestinationBuilder(serviceOrderDormeRioNavigator,
                 Reflection.getOrCreateKotlinClass(Screen.ServiceOrderDormeRio.class), Collections.emptyMap(), serviceOrderDormeRioContent));
         return Unit.INSTANCE;
