@@ -19,7 +19,7 @@ public final class ReadyStateCheck implements DrawCondition {
 
     @Override // app.splash.DrawCondition
     public final boolean shouldDefer() {
-        ActivationState message2 = ((MainViewModel) this.activity.viewModel.getValue()).state.getValue();
+        ActivationState message2 = this.activity.viewModel.getValue().state.getValue();
         return (message2 instanceof ActivationSuspended) || (message2 instanceof ActivationLoading);
     }
 }

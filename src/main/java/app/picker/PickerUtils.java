@@ -192,7 +192,7 @@ public final class PickerUtils {
         LinkedHashMap linkedHashMap = new LinkedHashMap<>();
         Iterator<Header> headerIterator = message.headerIterator();
         while (headerIterator.hasNext()) {
-            NameValuePair header = (Header) headerIterator.next();
+            NameValuePair header = headerIterator.next();
             linkedHashMap.put(header.getName(), header.getValue());
         }
         return linkedHashMap;

@@ -35,7 +35,7 @@ public final class ListScreenBuilder implements Function1<LazyListScope, Unit> {
 
 	@Override
 	public Unit invoke(LazyListScope o) {
-		LazyListScope scope = (LazyListScope) o;
+		LazyListScope scope = o;
 		Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
 		AbstractWorkOrder wo = workOrder;
 		// Sections appear in the order they are added here. The attachment item is always first,

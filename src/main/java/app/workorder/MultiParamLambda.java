@@ -40,7 +40,7 @@ public final class MultiParamLambda implements Function2<Composer, Integer, Unit
 
     @Override
     public final Unit invoke(Composer composerArg, Integer changedArg) {
-        Composer composer = (Composer) composerArg;
+        Composer composer = composerArg;
         ((Integer) changedArg).intValue();
         // The lowest bit of changed is always set before qe.f is applied.
         int rotatedBits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);

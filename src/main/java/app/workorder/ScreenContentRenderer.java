@@ -80,7 +80,7 @@ public final class ScreenContentRenderer implements Function2<Composer, Integer,
 
     @Override
     public Unit invoke(Composer comp, Integer i) {
-        Composer composer = (Composer) comp;
+        Composer composer = comp;
         ((Integer) i).intValue();
         WorkOrderDetailScreenKt.WorkOrderDetailScreen(
             activityState,

@@ -31,7 +31,7 @@ public final class ScreenRenderer implements Function2<Composer, Integer, Unit> 
 
 	@Override
 	public Unit invoke(Composer o, Integer o1) {
-		Composer composer = (Composer) o;
+		Composer composer = o;
 		((Integer) o1).intValue();
 		// The Integer argument is unboxed only; its value never reaches the route.
 		WorkOrderDetailScreenKt.WorkOrderDetailRoute(

@@ -463,7 +463,7 @@ public final class ReportElementsKt {
             if (ReportElementsKt.cache == null) {
                 ReportElementsKt.cache = new ExternalModuleCache();
             }
-            externalModule = (ExternalModule) ReportElementsKt.cache.get(lookup);
+            externalModule = ReportElementsKt.cache.get(lookup);
         }
         return externalModule;
     }
