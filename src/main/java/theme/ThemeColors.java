@@ -17,7 +17,7 @@ public final class ThemeColors {
      * (0.74 where it contrasts with the theme, else 0.6).
      */
     public static long hintColor(Composer composer) {
-        Colors colors = (Colors) composer.consume(ColorsKt.getLocalColors());
+        Colors colors = composer.consume(ColorsKt.getLocalColors());
         long onSurface = ComposeJavaWrappersKt.getOnSurface(colors);
         float luminance = ComposeJavaWrappersKt.luminance(onSurface);
         boolean highContrast = colors.isLight() ? luminance < 0.5f : luminance > 0.5f;

@@ -89,9 +89,9 @@ public final class CameraPreviewKt {
 
       MutableState mutableState = (MutableState) remembered;
 
-      Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+      Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
       LifecycleOwner lifecycleOwner =
-          (LifecycleOwner) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+          composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
       // A null config gives no analysis use case, and only the preview is bound.
       boolean configChanged = composerImpl.changedInstance(cameraConfig);
       Object rememberedUseCase = composerImpl.rememberedValue();

@@ -89,7 +89,7 @@ public final class TorchToggle {
             Function0 function0 = (Function0) onClick;
             composerImpl.endReplaceGroup();
             Modifier modifier = ComposeJavaWrappersKt.padding($receiver.align(Modifier.Companion, Alignment.Companion.getBottomCenter()), 0.0F, 0.0F, 0.0F, 64);
-            ComposeJavaWrappersKt.FloatingActionButton(function0, modifier, null, null, ComposeJavaWrappersKt.getSurface((Colors) composerImpl.consume(ColorsKt.getLocalColors())), 0L, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-1729413748, true, new TorchToggleContent(mutableState), composerImpl, 54), composerImpl, 12582912, 108);
+            ComposeJavaWrappersKt.FloatingActionButton(function0, modifier, null, null, ComposeJavaWrappersKt.getSurface(composerImpl.consume(ColorsKt.getLocalColors())), 0L, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-1729413748, true, new TorchToggleContent(mutableState), composerImpl, 54), composerImpl, 12582912, 108);
         }
 
         ScopeUpdateScope scope = composerImpl.endRestartGroup();

@@ -46,7 +46,7 @@ public final class AlertDialogHost {
             composerStartRestartGroup.skipToGroupEnd();
         } else {
             // Remembered: a new state object is created only when the local Context changes.
-            Context context = (Context) composerStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composerStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean contextChanged = composerStartRestartGroup.changed(context);
             Object stateRemembered = composerStartRestartGroup.rememberedValue();
             if (contextChanged || stateRemembered == Composer.Companion.getEmpty()) {

@@ -22,7 +22,7 @@ public final class ContentRecomposer implements Function2 {
         if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ((AlertDialogState) composer.consume(AlertDialogHost.LocalAlertDialogState)).Content(0, composer);
+            composer.consume(AlertDialogHost.LocalAlertDialogState).Content(0, composer);
             content.invoke(composer, 0);
         }
 

@@ -57,8 +57,8 @@ public final class DialogWrapperKt {
             Modifier modifier = Modifier.Companion;
             // On smaller screens the dialog takes the whole size of the hosting view
             if (!largeScreen) {
-                View view = (View) composerImplStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalView());
-                Density density = (Density) composerImplStartRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
+                View view = composerImplStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalView());
+                Density density = composerImplStartRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
                 float heightDp = ComposeJavaWrappersKt.toDp(density, view.getHeight());
                 modifier = ComposeJavaWrappersKt.size(modifier, ComposeJavaWrappersKt.toDp(density, view.getWidth()), heightDp);
             }

@@ -89,8 +89,8 @@ public final class DismissibleDialog {
             Modifier modifier = Modifier.Companion;
             // On smaller screens the dialog takes the whole size of the hosting view
             if (!largeScreen) {
-                View view = (View) composerStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalView());
-                Density density = (Density) composerStartRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
+                View view = composerStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalView());
+                Density density = composerStartRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
                 // Sizes are read from the hosting View during composition, so a later resize is
                 // picked up only when this group runs again.
                 float heightDp = ComposeJavaWrappersKt.toDp(density, view.getHeight());

@@ -376,7 +376,7 @@ public final class MultipleItemPicker implements ObjectConstructor {
 
                             String str = currentHint;
 
-                            Colors colors = (Colors)composer2.consume(ColorsKt.getLocalColors());
+                            Colors colors = composer2.consume(ColorsKt.getLocalColors());
 
                             // 131066 leaves bits 0 and 2 clear, so only the text and the color are
                             // passed and the rest use defaults.

@@ -24,7 +24,7 @@ public final class ThemedSurface implements kotlin.jvm.functions.Function2 {
             composer.skipToGroupEnd();
         } else {
             // Both colour arguments come from the same lookup.
-            CheckboxColors colors = ComposeJavaWrappersKt.checkboxColors(ComposeJavaWrappersKt.getPrimary((Colors) composer.consume(ColorsKt.getLocalColors())), ComposeJavaWrappersKt.getPrimary((Colors) composer.consume(ColorsKt.getLocalColors())), composer, 0);
+            CheckboxColors colors = ComposeJavaWrappersKt.checkboxColors(ComposeJavaWrappersKt.getPrimary(composer.consume(ColorsKt.getLocalColors())), ComposeJavaWrappersKt.getPrimary(composer.consume(ColorsKt.getLocalColors())), composer, 0);
             CheckboxKt.Checkbox(enabled, null, null, false, null, colors, composer, 48, 28);
         }
         return Unit.INSTANCE;

@@ -132,7 +132,7 @@ public final class PickerUtils {
                 callback = (Function1) objG;
                 composerImpl.endReplaceGroup();
             }
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composerImpl.startReplaceGroup(-1108216172);
             Modifier labelModifier;
             if (enabled) {
@@ -159,11 +159,11 @@ public final class PickerUtils {
             // enabled gets the calendar's disabled color.
             if (highlighted) {
                 composerImpl.startReplaceGroup(-1108208554);
-                color = ComposeJavaWrappersKt.getOnSurface((Colors) composerImpl.consume(ColorsKt.getLocalColors()));
+                color = ComposeJavaWrappersKt.getOnSurface(composerImpl.consume(ColorsKt.getLocalColors()));
                 composerImpl.endReplaceGroup();
             } else if (enabled) {
                 composerImpl.startReplaceGroup(-1108206764);
-                color = ComposeJavaWrappersKt.getPrimary((Colors) composerImpl.consume(ColorsKt.getLocalColors()));
+                color = ComposeJavaWrappersKt.getPrimary(composerImpl.consume(ColorsKt.getLocalColors()));
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1108205864);

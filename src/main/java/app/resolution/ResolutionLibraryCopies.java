@@ -82,7 +82,7 @@ public final class ResolutionLibraryCopies {
             }
             composerImpl.endReplaceableGroup();
             LifecycleEventObserver lifecycleObserver = (LifecycleEventObserver) observer;
-            Lifecycle lifecycle = ((LifecycleOwner) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner())).getLifecycle();
+            Lifecycle lifecycle = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()).getLifecycle();
             EffectsKt.DisposableEffect(lifecycle, lifecycleObserver, (Function1<DisposableEffectScope, DisposableEffectResult>) effectScope -> { lifecycle.addObserver(lifecycleObserver); return () -> lifecycle.removeObserver(lifecycleObserver); }, composerImpl, 0);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();

@@ -73,11 +73,11 @@ public final class CalendarDefaultsKt {
 			// Each branch opens a second composer.K group, so two composer.w calls close this
 			// function. Keep them paired.
 			composer.startReplaceGroup(1693690389);
-			item = ComposeJavaWrappersKt.getPrimary(((Colors) composer.consume(ColorsKt.getLocalColors())));
+			item = ComposeJavaWrappersKt.getPrimary(composer.consume(ColorsKt.getLocalColors()));
 			j = 0.3f;
 		} else {
 			composer.startReplaceGroup(1693692117);
-			item = ComposeJavaWrappersKt.getPrimary(((Colors) composer.consume(ColorsKt.getLocalColors())));
+			item = ComposeJavaWrappersKt.getPrimary(composer.consume(ColorsKt.getLocalColors()));
 			j = 0.12f;
 		}
 		long j1 = ComposeJavaWrappersKt.colorCopyAlpha(item, j);
@@ -113,7 +113,7 @@ public final class CalendarDefaultsKt {
 
 	/** The content color of a disabled control: onSurface at ContentAlpha.disabled (PickerUtils.TimeLabel). */
 	public static final long disabledContentColor(Composer composer) {
-		long onSurface = ComposeJavaWrappersKt.getOnSurface((Colors) composer.consume(ColorsKt.getLocalColors()));
+		long onSurface = ComposeJavaWrappersKt.getOnSurface(composer.consume(ColorsKt.getLocalColors()));
 		return ComposeJavaWrappersKt.colorCopyAlpha(onSurface, ContentAlpha.INSTANCE.getDisabled(composer, 0));
 	}
 

@@ -165,12 +165,12 @@ public final class CalendarSurfaceKt {
 			composer2.startReplaceableGroup(1009281237);
 
 			// A dialog provides its own window; otherwise use the hosting activity's window
-			ViewParent parent = ((View) composer2.consume(AndroidCompositionLocals_androidKt.getLocalView())).getParent();
+			ViewParent parent = composer2.consume(AndroidCompositionLocals_androidKt.getLocalView()).getParent();
 			Window window = null;
 			DialogWindowProvider windowProvider = parent instanceof DialogWindowProvider ? (DialogWindowProvider) parent : null;
 			Window hostWindow = windowProvider != null ? windowProvider.getWindow() : null;
 			if (hostWindow == null) {
-				Context context = ((View) composer2.consume(AndroidCompositionLocals_androidKt.getLocalView())).getContext();
+				Context context = composer2.consume(AndroidCompositionLocals_androidKt.getLocalView()).getContext();
 				// Unwraps ContextWrapper layers until an Activity is found. Any other context ends
 				// the loop with a null window.
 				while (true) {
@@ -186,7 +186,7 @@ public final class CalendarSurfaceKt {
 			}
 			composer2.endReplaceGroup();
 
-			View view = (View) composer2.consume(AndroidCompositionLocals_androidKt.getLocalView());
+			View view = composer2.consume(AndroidCompositionLocals_androidKt.getLocalView());
 			composer2.startReplaceableGroup(511388516);
 			// A new controller is built only when the view or host window changes. Otherwise the
 			// one from composer2.g() is reused.

@@ -39,7 +39,7 @@ public final class CalendarThemeKt {
 			// (realChanged << 3) & 112 moves the modifier bits up three places, so 4 becomes 32.
 			CompositionLocalKt.CompositionLocalProvider(LocalCalendarColors.provides(new CalendarColors(
 				DarkThemeKt.isSystemInDarkTheme(composer2, 0) ? ComposeJavaWrappersKt.colorWhite() : ColorPalette.black,
-				ComposeJavaWrappersKt.getPrimary(((Colors) composer2.consume(ColorsKt.getLocalColors()))),
+				ComposeJavaWrappersKt.getPrimary(composer2.consume(ColorsKt.getLocalColors())),
 				DarkThemeKt.isSystemInDarkTheme(composer2, 0) ? ColorPalette.black : ComposeJavaWrappersKt.colorWhite(),
 				DarkThemeKt.isSystemInDarkTheme(composer2, 0) ? ColorPalette.black : ComposeJavaWrappersKt.colorWhite(),
 				DarkThemeKt.isSystemInDarkTheme(composer2, 0) ? ComposeJavaWrappersKt.colorWhite() : ColorPalette.black

@@ -471,7 +471,7 @@ public final class ComponentsKt {
                 CompositeKeyHelper.updateCompositeKeyHash(keyHash, impl, keyHash, keyHashBlock);
             }
             NodeUpdater.update(ComposeUiNode.Companion.getSetModifier(), materialized, impl);
-            long accent = ComposeJavaWrappersKt.getPrimary((Colors) impl.consume(ColorsKt.getLocalColors()));
+            long accent = ComposeJavaWrappersKt.getPrimary(impl.consume(ColorsKt.getLocalColors()));
             impl.startReplaceGroup(763366193);
             // The background depends on the dark theme and is read inside its own replace group.
             long background = DarkThemeKt.isSystemInDarkTheme(impl, 0) ? ColorPalette.overlayLight : ColorPalette.transparentScrim;

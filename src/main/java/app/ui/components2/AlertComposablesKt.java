@@ -126,7 +126,7 @@ public final class AlertComposablesKt {
                 // background, a text color dimmed from it, and a duration of 2000.
                 modifier2 = modifierDefault != 0 ? Modifier.Companion : modifier2;
                 if ((0x80 & defaults) != 0) {
-                    backgroundColor = ComposeJavaWrappersKt.getSurface((Colors) composer2.consume(ColorsKt.getLocalColors()));
+                    backgroundColor = ComposeJavaWrappersKt.getSurface(composer2.consume(ColorsKt.getLocalColors()));
                     dirty &= 0xf1ffffff;
                 }
                 if ((0x100 & defaults) != 0) {
@@ -327,7 +327,7 @@ public final class AlertComposablesKt {
                 if (spinnerDefault != 0) {
                     spinner = false;
                 }
-                backgroundColor = ComposeJavaWrappersKt.getSurface((Colors) composerImplStartRestartGroup2.consume(ColorsKt.getLocalColors()));
+                backgroundColor = ComposeJavaWrappersKt.getSurface(composerImplStartRestartGroup2.consume(ColorsKt.getLocalColors()));
                 dirtyDefaults = dirty & ~0x380000;
                 durationMillis = durationDefault != 0 ? 1500L : durationMillis;
                 if (onDismissDefault != 0) {
@@ -483,7 +483,7 @@ public final class AlertComposablesKt {
                     str4 = dismissTitle;
                 }
                 if ((defaults & 0x40) != 0) {
-                    backgroundColor = ComposeJavaWrappersKt.getSurface((Colors) composerImplStartRestartGroup2.consume(ColorsKt.getLocalColors()));
+                    backgroundColor = ComposeJavaWrappersKt.getSurface(composerImplStartRestartGroup2.consume(ColorsKt.getLocalColors()));
                     dirty &= ~0x380000;
                 }
             }
@@ -591,7 +591,7 @@ public final class AlertComposablesKt {
                 if (buttonTextDefault != 0) {
                     str3 = null;
                 }
-                backgroundColor = ComposeJavaWrappersKt.getSurface((Colors) composerImplStartRestartGroup2.consume(ColorsKt.getLocalColors()));
+                backgroundColor = ComposeJavaWrappersKt.getSurface(composerImplStartRestartGroup2.consume(ColorsKt.getLocalColors()));
                 dirtyDefaults = dirty & ~0xe000;
             }
             composerImplStartRestartGroup2.endDefaults();

@@ -154,7 +154,7 @@ public final class AnimatedLabelContent implements Function4 {
             Modifier tagModifier = TestTagKt.testTag(horizontalAlignElement, testTag);
 
             long tint = ThemeColorsKt.secondaryTextColor(composer, 0);
-            TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBody2();
+            TextStyle style = composer.consume(TypographyKt.getLocalTypography()).getBody2();
 
             ComposeJavaWrappersKt.Text(
                     tag, tagModifier,

@@ -32,7 +32,7 @@ public final class ClickableSurfaceContent implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            long contentColor = ComposeJavaWrappersKt.getSurface(((Colors) composer.consume(ColorsKt.getLocalColors())));
+            long contentColor = ComposeJavaWrappersKt.getSurface(composer.consume(ColorsKt.getLocalColors()));
             Function2 composableLambda = this.content;
             Function0 function0 = this.onClick;
             Function2 clickableContent = ComposableLambdaKt.rememberComposableLambda(1664736886, true, new OnClickContent(function0), composer, 54);

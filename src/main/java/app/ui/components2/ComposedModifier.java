@@ -25,7 +25,7 @@ public final class ComposedModifier implements Function3 {
         ((Number) arg2).intValue();
         Intrinsics.checkNotNullParameter(receiver, "$this$composed");
         $composer.startReplaceGroup(349608921);
-        FocusManager current = (FocusManager) $composer.consume(CompositionLocalsKt.getLocalFocusManager());
+        FocusManager current = $composer.consume(CompositionLocalsKt.getLocalFocusManager());
         // The tap action is rebuilt only when the consumed value changes instance. Otherwise onTap
         // receives the same callback instance.
         $composer.startReplaceGroup(1955659248);

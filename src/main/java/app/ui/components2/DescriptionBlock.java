@@ -74,11 +74,11 @@ public final class DescriptionBlock implements Function2 {
                 $composer.updateRememberedValue(Integer.valueOf(compositeKeyHash)); $composer.apply(Integer.valueOf(compositeKeyHash), wrappedFactory);
             }
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), modifier)) { $composer.updateRememberedValue(modifier); $composer.apply(modifier, ComposeUiNode.Companion.getSetModifier()); }
-            TextStyle textStyle = ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getBody1();
+            TextStyle textStyle = $composer.consume(TypographyKt.getLocalTypography()).getBody1();
             FontWeight fontWeight = FontWeight.Companion.getW700();
             // The text color is read from the color scheme on every composition, so it follows
             // changes to that value.
-            long color = ComposeJavaWrappersKt.getOnSurface(((Colors) $composer.consume(ColorsKt.getLocalColors())));
+            long color = ComposeJavaWrappersKt.getOnSurface($composer.consume(ColorsKt.getLocalColors()));
             ComposeJavaWrappersKt.Text(this.text, null, color, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 196608, 0, 65498);
             // Caller content runs with change flags 0, after the text line, so it appears below
             // the text.

@@ -93,7 +93,7 @@ public final class DropdownMenuItemContent implements Function3 {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             String str = this.text;
-            ComposeJavaWrappersKt.Text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBody1(), composer, 0, 3120, 55294);
+            ComposeJavaWrappersKt.Text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer.consume(TypographyKt.getLocalTypography()).getBody1(), composer, 0, 3120, 55294);
             Modifier iconModifier = ComposeJavaWrappersKt.padding(companion, 24, 0.0f, 0.0f, 0.0f);
             // The painter gets no content description, and its colour comes from I7.f_2.d.
             ComposeJavaWrappersKt.Icon(this.painter, null, iconModifier, CalendarDefaultsKt.getTextSelectedDateColor(composer), composer, 48, 0);
@@ -117,7 +117,7 @@ public final class DropdownMenuItemContent implements Function3 {
             // item.testTag is applied to the label's modifier; item.label is shown as-is.
             Modifier modifier = TestTagKt.testTag(SizeKt.fillMaxSize(Modifier.Companion, 1.0f),
                     item.testTag);
-            TextStyle textStyle = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBody1();
+            TextStyle textStyle = composer2.consume(TypographyKt.getLocalTypography()).getBody1();
             ComposeJavaWrappersKt.Text(str, modifier, ComposeJavaWrappersKt.colorUnspecified(), 0L, null, null, null, 0L, null, ComposeJavaWrappersKt.textAlign(3), 0L, 2, false, 1, 0, null, textStyle, composer2, 384, 3120, 54776);
         }
         return Unit.INSTANCE;

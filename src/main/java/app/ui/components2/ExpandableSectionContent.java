@@ -91,7 +91,7 @@ public final class ExpandableSectionContent implements Function2 {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifierMaterialized)) { composer.updateRememberedValue(modifierMaterialized); composer.apply(modifierMaterialized, ComposeUiNode.Companion.getSetModifier()); }
             PaddingValues contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
-            ButtonColors colors = ComposeJavaWrappersKt.textButtonColors(ComposeJavaWrappersKt.getPrimary((Colors) composer.consume(ColorsKt.getLocalColors())), composer, 0);
+            ButtonColors colors = ComposeJavaWrappersKt.textButtonColors(ComposeJavaWrappersKt.getPrimary(composer.consume(ColorsKt.getLocalColors())), composer, 0);
             MutableState<Boolean> mutableState = this.checkedState;
             Modifier modifierTestTag = TestTagKt.testTag(companion, this.source.testTag);
             composer.startReplaceableGroup(-674760129);

@@ -138,7 +138,7 @@ public final class FormfieldKeyBinder implements Function2 {
             // True only when both flags are false; singleLine true never makes the field
             // read-only, even when disabled.
             boolean readOnly = !singleLine && !enabled;
-            TextStyle textStyle = ComposeJavaWrappersKt.textStyleCopy((TextStyle) composer2.consume(TextKt.getLocalTextStyle()), ComposeJavaWrappersKt.getOnSurface((Colors) composer2.consume(ColorsKt.getLocalColors())),
+            TextStyle textStyle = ComposeJavaWrappersKt.textStyleCopy(composer2.consume(TextKt.getLocalTextStyle()), ComposeJavaWrappersKt.getOnSurface(composer2.consume(ColorsKt.getLocalColors())),
                     0);
             BasicTextFieldKt.BasicTextField(this.$value, this.$onValueChange, fieldModifier, false, readOnly, textStyle, keyboardOptions, keyboardActions, true, 0, 0, null, null, null, null, null, composer2, 100663296, 0,
                     65032);

@@ -28,7 +28,7 @@ public final class IconContent implements Function2 {
             composer.skipToGroupEnd();
         } else {
             int i = this.textRes;
-            ComposeJavaWrappersKt.Text(StringResources_androidKt.stringResource(i, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBody1(), composer, 0, 0, 65534);
+            ComposeJavaWrappersKt.Text(StringResources_androidKt.stringResource(i, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer.consume(TypographyKt.getLocalTypography()).getBody1(), composer, 0, 0, 65534);
         }
         return Unit.INSTANCE;
     }

@@ -93,13 +93,13 @@ public final class IconRowContent implements Function3 {
             if (icon != null) {
                 // rotation applies only to the icon, never to the text or trailing content.
                 Modifier iconModifier = RotateKt.rotate(modifierCompanion, this.rotation);
-                ComposeJavaWrappersKt.TintedIcon(icon, iconModifier, 24, ComposeJavaWrappersKt.getOnSurface(((Colors) composer.consume(ColorsKt.getLocalColors()))), composer, 0, 0);
+                ComposeJavaWrappersKt.TintedIcon(icon, iconModifier, 24, ComposeJavaWrappersKt.getOnSurface(composer.consume(ColorsKt.getLocalColors())), composer, 0, 0);
             }
             composer.endReplaceGroup();
             // testTag marks the text, not the row.
             Modifier textModifier = TestTagKt.testTag(modifierCompanion, this.testTag);
             FontWeight fontWeight = FontWeight.Companion.getW600();
-            TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBody1();
+            TextStyle textStyle = composer.consume(TypographyKt.getLocalTypography()).getBody1();
             TextAlign textAlign = ComposeJavaWrappersKt.textAlign(5);
             ComposeJavaWrappersKt.Text(this.text, textModifier, 0L, 0L, null, fontWeight, null, 0L, null, textAlign, 0L, 2, false, 1, 0, null, textStyle, composer, 196608, 3120, 54748);
             // This closes the weighted row. The box below is its sibling in the caller's row.

@@ -90,7 +90,7 @@ public final class ImageTitleRow implements Function2 {
             long iconTint = ComposeJavaWrappersKt.getPrimary(((Colors) composer.consume(colorsLocal)));
             ComposeJavaWrappersKt.Icon(icon, icon.getName(), null, iconTint, composer, 0, 4);
             FontWeight fontWeight = FontWeight.Companion.getW600();
-            TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBody1();
+            TextStyle textStyle = composer.consume(TypographyKt.getLocalTypography()).getBody1();
             long textColor = ComposeJavaWrappersKt.getPrimary(((Colors) composer.consume(colorsLocal)));
             TextAlign textAlign = ComposeJavaWrappersKt.textAlign(3);
             ComposeJavaWrappersKt.Text(this.title, null, textColor, 0L, null, fontWeight, null, 0L, null, textAlign, 0L, 2, false, 2, 0, null, textStyle, composer, 196608, 3120, 54746);

@@ -27,7 +27,7 @@ public final class IndicatorPreview implements Function2 {
             ImageVector icon = RadioButtonCheckedKt.getRadioButtonChecked(Icons.Filled.INSTANCE);
             // A second h0.h0_2.a() result is fetched, but only its field a is used.
             ImageVector descriptionIcon = RadioButtonCheckedKt.getRadioButtonChecked(Icons.Filled.INSTANCE);
-            long tint = ComposeJavaWrappersKt.getPrimary(((Colors) composer.consume(ColorsKt.getLocalColors())));
+            long tint = ComposeJavaWrappersKt.getPrimary(composer.consume(ColorsKt.getLocalColors()));
             ComposeJavaWrappersKt.Icon(icon, descriptionIcon.getName(), null, tint, composer, 0, 4);
         }
         return Unit.INSTANCE;

@@ -259,7 +259,7 @@ public final class ItemDetailsLayout implements Function2 {
         FontWeight fontWeight =
                 FontWeight.Companion.getW600();
         Typography holder =
-                (Typography) composer1.consume(TypographyKt.getLocalTypography());
+                composer1.consume(TypographyKt.getLocalTypography());
         TextStyle titleStyle = holder.getBody1();
 
         // The title uses style holder.i and font weight k1.o_2.i, both read from the composition

@@ -35,7 +35,7 @@ public final class LabelTextContent implements Function2 {
             Modifier paddedModifier = ComposeJavaWrappersKt.size(this.modifier, padding);
             ImageVector icon = this.icon;
             String str = this.text;
-            ComposeJavaWrappersKt.Icon(icon, str == null ? icon.getName() : str, paddedModifier, ComposeJavaWrappersKt.getSurface(((Colors) composer.consume(ColorsKt.getLocalColors()))), composer, 0, 0);
+            ComposeJavaWrappersKt.Icon(icon, str == null ? icon.getName() : str, paddedModifier, ComposeJavaWrappersKt.getSurface(composer.consume(ColorsKt.getLocalColors())), composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -37,7 +37,7 @@ public final class LabeledButtonContent implements Function2 {
         } else {
             // containerColor is read through composer.M on every pass, so it follows whatever
             // g0.A0_2.a_5 supplies above this call.
-            long containerColor = ComposeJavaWrappersKt.getSurface(((Colors) composer.consume(ColorsKt.getLocalColors())));
+            long containerColor = ComposeJavaWrappersKt.getSurface(composer.consume(ColorsKt.getLocalColors()));
             Function2 titleContent = ComposableLambdaKt.rememberComposableLambda(-583254673, true, new TaggedTextContent(this.title, this.subtitle), composer, 54);
             // onClick reaches only the navigation slot. g0.P_2.c itself gets no click handler.
             Function2 navigationContent = ComposableLambdaKt.rememberComposableLambda(-453390095, true, new ActionButtonContent(this.onClick), composer, 54);

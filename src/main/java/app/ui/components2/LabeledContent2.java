@@ -120,7 +120,7 @@ public final class LabeledContent2 implements Function2 {
                 Modifier iconModifier = RotateKt.rotate(modifierCompanion, this.spacing);
                 // The icon is drawn at size 24 and tinted with the color read from the color
                 // scheme on each composition.
-                ComposeJavaWrappersKt.TintedIcon(icon, iconModifier, 24, ComposeJavaWrappersKt.getOnSurface(((Colors) $composer.consume(ColorsKt.getLocalColors()))), $composer, 0, 0);
+                ComposeJavaWrappersKt.TintedIcon(icon, iconModifier, 24, ComposeJavaWrappersKt.getOnSurface($composer.consume(ColorsKt.getLocalColors())), $composer, 0, 0);
             }
             $composer.endReplaceGroup();
             FontWeight fontWeight = FontWeight.Companion.getW600();

@@ -91,7 +91,7 @@ public final class LabeledContentRow implements Function2 {
             if (str != null) {
                 // Only the message line follows the given horizontal alignment.
                 HorizontalAlignElement alignElement = new HorizontalAlignElement(this.alignment);
-                ComposeJavaWrappersKt.Text(str, alignElement, ComposeJavaWrappersKt.issueColor(fieldIssue), 0L, null, null, null, 0L, null, null, 0L, 2, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getCaption(), composer, 0, 48, 63480);
+                ComposeJavaWrappersKt.Text(str, alignElement, ComposeJavaWrappersKt.issueColor(fieldIssue), 0L, null, null, null, 0L, null, null, 0L, 2, false, 0, 0, null, composer.consume(TypographyKt.getLocalTypography()).getCaption(), composer, 0, 48, 63480);
             }
             composer.endReplaceGroup();
             composer.endNode();

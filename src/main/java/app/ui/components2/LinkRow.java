@@ -38,7 +38,7 @@ public final class LinkRow implements Function2 {
         } else {
             ProvidableCompositionLocal alphaProvider = ContentAlphaKt.getLocalContentAlpha();
             long color = ComposeJavaWrappersKt.colorValue(composer.consume(ContentColorKt.getLocalContentColor()));
-            Colors colors = (Colors) composer.consume(ColorsKt.getLocalColors());
+            Colors colors = composer.consume(ColorsKt.getLocalColors());
             // compare the color's luminance against the midpoint
             if (colors.isLight()) {
                 // When colors.i() is true, luminance above 0.5 picks 0.74. Otherwise luminance

@@ -31,7 +31,7 @@ public final class PlaceholderContent implements Function2 {
         // The color is read from the composition on every run, so it follows changes at that
         // source.
         long color =
-                ComposeJavaWrappersKt.getOnPrimary(((Colors) composer.consume(ColorsKt.getLocalColors())));
+                ComposeJavaWrappersKt.getOnPrimary(composer.consume(ColorsKt.getLocalColors()));
         ComposeJavaWrappersKt.Icon(icon1, icon2.getName(), null, color, composer, 0, 4);
 
         return Unit.INSTANCE;

@@ -25,7 +25,7 @@ public final class PreviewTextField implements Function2 {
             ImageVector icon = ContactsKt.getContacts(Icons.Outlined.INSTANCE);
             // A second getContacts result is fetched, but only its name is used.
             ImageVector descriptionIcon = ContactsKt.getContacts(Icons.Outlined.INSTANCE);
-            long tint = ComposeJavaWrappersKt.getPrimary(((Colors) composer.consume(ColorsKt.getLocalColors())));
+            long tint = ComposeJavaWrappersKt.getPrimary(composer.consume(ColorsKt.getLocalColors()));
             ComposeJavaWrappersKt.Icon(icon, descriptionIcon.getName(), null, tint, composer, 0, 4);
         }
         return Unit.INSTANCE;

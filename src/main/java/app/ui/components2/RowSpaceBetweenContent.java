@@ -88,11 +88,11 @@ public final class RowSpaceBetweenContent implements Function3 {
                 ImageVector icon = this.icon;
                 if (icon != null) {
                     Modifier iconModifier = RotateKt.rotate(companion, this.spacing);
-                    ComposeJavaWrappersKt.TintedIcon(icon, iconModifier, 24, ComposeJavaWrappersKt.getOnSurface(((Colors) composer.consume(ColorsKt.getLocalColors()))), composer, 0, 0);
+                    ComposeJavaWrappersKt.TintedIcon(icon, iconModifier, 24, ComposeJavaWrappersKt.getOnSurface(composer.consume(ColorsKt.getLocalColors())), composer, 0, 0);
                 }
                 composer.endReplaceGroup();
                 FontWeight fontWeight = FontWeight.Companion.getW600();
-                TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBody1();
+                TextStyle style = composer.consume(TypographyKt.getLocalTypography()).getBody1();
                 TextAlign textAlign = ComposeJavaWrappersKt.textAlign(5);
                 ComposeJavaWrappersKt.Text(this.text, this.modifier, 0L, 0L, null, fontWeight, null, 0L, null, textAlign, 0L, 2, false, 1, 0, null, style, composer, 196608, 3120, 54748);
                 composer.endNode();

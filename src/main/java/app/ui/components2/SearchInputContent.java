@@ -62,7 +62,7 @@ public final class SearchInputContent implements Function2 {
             // The flag from composer.M(g0.A0_2.a_5) flips the test. When it is true, 0.74 is
             // picked for values above 0.5; when false, for values below 0.5. A value of exactly
             // 0.5 always gives 0.6.
-            ProvidedValue providedAlpha = contentAlphaLocal.provides((((Colors) composer.consume(ColorsKt.getLocalColors())).isLight() ? ComposeJavaWrappersKt.luminance(contentColor) > 0.5 : ComposeJavaWrappersKt.luminance(contentColor) < 0.5) ? 0.74F
+            ProvidedValue providedAlpha = contentAlphaLocal.provides((composer.consume(ColorsKt.getLocalColors()).isLight() ? ComposeJavaWrappersKt.luminance(contentColor) > 0.5 : ComposeJavaWrappersKt.luminance(contentColor) < 0.5) ? 0.74F
                     : 0.6F);
             final String value = this.value;
             final String placeholder = this.placeholder;

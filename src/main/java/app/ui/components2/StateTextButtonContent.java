@@ -30,7 +30,7 @@ public final class StateTextButtonContent implements Function3 {
             // textState is read on every drawing pass, so the label follows it, and a null value
             // shows as "".
             String str = this.textState.getValue();
-            ComposeJavaWrappersKt.Text(str == null ? "" : str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBody1(), composer, 0, 3072, 57342);
+            ComposeJavaWrappersKt.Text(str == null ? "" : str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer.consume(TypographyKt.getLocalTypography()).getBody1(), composer, 0, 3072, 57342);
         } else {
             composer.skipToGroupEnd();
         }

@@ -25,7 +25,7 @@ public final class SurfaceContent implements Function2 {
         if ((((Number) changed).intValue() & 3) == 2 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
-            long color = ComposeJavaWrappersKt.getSurface((Colors) composer2.consume(ColorsKt.getLocalColors()));
+            long color = ComposeJavaWrappersKt.getSurface(composer2.consume(ColorsKt.getLocalColors()));
             // $text fills the title slot and $onClick becomes the TopAppBarActions click; the
             // color is read again on every run.
             ComposeJavaWrappersKt.TopAppBar((Function2) ComposableLambdaKt.rememberComposableLambda(1997042906, true, new TopAppBarTitleContent(this.$text), composer2, 54), null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1712776399, true, new TopAppBarActions(this.$onClick), composer2, 54), color, 0L,

@@ -41,8 +41,8 @@ public final class TextButtonContent implements Function3 {
             // is shown as it is.
             String toShow = (current != null) ? current : defaultText;
 
-            TextStyle textStyle = ((Typography) composer
-                    .consume(TypographyKt.getLocalTypography())).getBody1();
+            TextStyle textStyle = composer
+                    .consume(TypographyKt.getLocalTypography()).getBody1();
 
             ComposeJavaWrappersKt.Text(
                     toShow,

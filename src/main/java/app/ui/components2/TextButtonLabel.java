@@ -39,13 +39,13 @@ public final class TextButtonLabel implements Function3 {
         // Skipped only when the masked flags equal 16 and the composer allows skipping.
         if (($changed & 0x11) != 16 || !$composer.getSkipping()) {
             ItemUILabel<Object> item = this.item;
-            TextStyle textStyle = ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getBody1();
+            TextStyle textStyle = $composer.consume(TypographyKt.getLocalTypography()).getBody1();
             ComposeJavaWrappersKt.Text(item.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, $composer, 0, 3120, 55294);
             // The check icon is emitted only when enabled is true; otherwise only the label is
             // shown.
             if (this.enabled) {
                 ImageVector checkIcon = ArrowDropDownKt.getArrowDropDown(Icons.Filled.INSTANCE);
-                ComposeJavaWrappersKt.TintedIcon(checkIcon, null, 0.0F, ComposeJavaWrappersKt.getOnSurface(((Colors) $composer.consume(ColorsKt.getLocalColors()))), $composer, 0, 6);
+                ComposeJavaWrappersKt.TintedIcon(checkIcon, null, 0.0F, ComposeJavaWrappersKt.getOnSurface($composer.consume(ColorsKt.getLocalColors())), $composer, 0, 6);
             }
         } else {
             $composer.skipToGroupEnd();

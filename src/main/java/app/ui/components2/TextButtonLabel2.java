@@ -32,7 +32,7 @@ public final class TextButtonLabel2 implements Function3 {
         if ((iIntValue & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ComposeJavaWrappersKt.Text(this.text, null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium(), composer, 196608, 0, 65502);
+            ComposeJavaWrappersKt.Text(this.text, null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography()).getBodyMedium(), composer, 196608, 0, 65502);
         }
         return Unit.INSTANCE;
     }

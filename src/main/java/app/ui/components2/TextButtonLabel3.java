@@ -32,7 +32,7 @@ public final class TextButtonLabel3 implements Function3 {
         if ((intValue & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getButton();
+            TextStyle style = composer.consume(TypographyKt.getLocalTypography()).getButton();
             ComposeJavaWrappersKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65534);
         }
         return Unit.INSTANCE;

@@ -139,7 +139,7 @@ public final class TextFieldContent implements Function2 {
             String label = this.label;
             boolean isError;
             if (label != null) {
-                TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getSubtitle2();
+                TextStyle labelStyle = composer.consume(TypographyKt.getLocalTypography()).getSubtitle2();
                 long labelColor = CalendarDefaultsKt.getTextSelectedDateColor(composer);
                 // isError starts false whether or not a label exists. A label therefore never
                 // affects the error state.
@@ -206,7 +206,7 @@ public final class TextFieldContent implements Function2 {
                 String message = status.getMessage();
                 Modifier messageModifier = ComposeJavaWrappersKt.padding(emptyModifier, 16,
                         0.0F);
-                TextStyle messageStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getCaption();
+                TextStyle messageStyle = composer.consume(TypographyKt.getLocalTypography()).getCaption();
                 ComposeJavaWrappersKt.Text(message, messageModifier, ComposeJavaWrappersKt.issueColor(status), 0L, null, null, null, 0L, null, null, 0L, 2, false, 0,
                         0, null, messageStyle, composer, 0, 48, 63480);
             }

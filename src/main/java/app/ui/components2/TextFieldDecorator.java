@@ -121,7 +121,7 @@ public final class TextFieldDecorator implements Function3 {
             if (valueState.getValue().length() == 0) {
                 Modifier placeholderModifier = SizeKt.fillMaxWidth(emptyModifier,
                         1.0F);
-                TextStyle placeholderStyle = ComposeJavaWrappersKt.textStyleCopy(((Typography) composer.consume(TypographyKt.getLocalTypography())).getBody1(), CalendarDefaultsKt.getTextSelectedDateColor(composer),
+                TextStyle placeholderStyle = ComposeJavaWrappersKt.textStyleCopy(composer.consume(TypographyKt.getLocalTypography()).getBody1(), CalendarDefaultsKt.getTextSelectedDateColor(composer),
                         5);
                 FontWeight fontWeight = FontWeight.Companion.getW600();
                 ComposeJavaWrappersKt.Text(placeholderText, placeholderModifier, 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 2,

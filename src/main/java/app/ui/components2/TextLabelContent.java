@@ -38,10 +38,10 @@ public final class TextLabelContent implements Function2 {
             composer.startReplaceGroup(-140512779);
             // The same theme value is the text colour when selected and the background when not,
             // so the two states swap roles.
-            long textColor = this.selected ? ComposeJavaWrappersKt.getPrimary(((Colors) composer.consume(ColorsKt.getLocalColors()))) : ComposeJavaWrappersKt.colorWhite();
+            long textColor = this.selected ? ComposeJavaWrappersKt.getPrimary(composer.consume(ColorsKt.getLocalColors())) : ComposeJavaWrappersKt.colorWhite();
             composer.endReplaceGroup();
             composer.startReplaceGroup(-140509157);
-            long backgroundColor = this.selected ? ComposeJavaWrappersKt.colorTransparent() : ComposeJavaWrappersKt.getPrimary(((Colors) composer.consume(ColorsKt.getLocalColors())));
+            long backgroundColor = this.selected ? ComposeJavaWrappersKt.colorTransparent() : ComposeJavaWrappersKt.getPrimary(composer.consume(ColorsKt.getLocalColors()));
             composer.endReplaceGroup();
             // The background gets corner size 4 through a0.f_2.a.
             ComposeJavaWrappersKt.Icon(icon, resolvedLabel, ComposeJavaWrappersKt.background(this.modifier, backgroundColor, ComposeJavaWrappersKt.RoundedCornerShape(4)), textColor, composer, 0, 0);

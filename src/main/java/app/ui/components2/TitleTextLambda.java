@@ -34,7 +34,7 @@ public final class TitleTextLambda implements Function2 {
         } else {
             // The style is read from LocalTypography on every run, so the nearest provider above
             // decides it.
-            TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBody1();
+            TextStyle textStyle = composer.consume(TypographyKt.getLocalTypography()).getBody1();
             FontWeight fontWeight = FontWeight.Companion.getSemiBold();
             long letterSpacing = TextUnitKt.getSp(1.5d);
             // The letter spacing is fixed at 1.5 sp. title and color are the only captured inputs.

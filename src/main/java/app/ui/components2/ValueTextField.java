@@ -112,7 +112,7 @@ public final class ValueTextField implements Function2 {
             // Reading the MutableState during composition registers a read, so a new value
             // recomposes this body.
             String value = textState.getValue();
-            TextStyle current = ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getBody1();
+            TextStyle current = $composer.consume(TypographyKt.getLocalTypography()).getBody1();
             ProvidableCompositionLocal localColorScheme = ColorsKt.getLocalColors();
             TextStyle current2 = ComposeJavaWrappersKt.textStyleCopy(current, ComposeJavaWrappersKt.getOnSurface((Colors) $composer.consume(localColorScheme)), 0);
             SolidColor current3 = ComposeJavaWrappersKt.solidColor(ComposeJavaWrappersKt.getOnSurface((Colors) $composer.consume(localColorScheme)));

@@ -320,7 +320,7 @@ public final class SearchBarKt {
             Modifier.Companion searchText = Modifier.Companion;
             // Keyboard controller and focus manager come from composition locals. A change in
             // either rebuilds the action handler below.
-            SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) comp.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
+            SoftwareKeyboardController keyboardController = comp.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             comp.startReplaceGroup(-1052758327);
             Object rememberedValue = comp.rememberedValue();
             Object composer2 = Composer.Companion.getEmpty();
@@ -331,7 +331,7 @@ public final class SearchBarKt {
             }
             FocusRequester focusRequester = (FocusRequester) rememberedValue;
             comp.endReplaceGroup();
-            FocusManager focusManager = (FocusManager) comp.consume(CompositionLocalsKt.getLocalFocusManager());
+            FocusManager focusManager = comp.consume(CompositionLocalsKt.getLocalFocusManager());
             Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, comp, 48);
             int density = comp.getCompoundKeyHash();
@@ -352,7 +352,7 @@ public final class SearchBarKt {
             }
             NodeUpdater.update(ComposeUiNode.Companion.getSetModifier(), composed, comp);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            TextStyle outlinedTextFieldColors = ComposeJavaWrappersKt.textStyle(ComposeJavaWrappersKt.getOnSurface((Colors) comp.consume(ColorsKt.getLocalColors())));
+            TextStyle outlinedTextFieldColors = ComposeJavaWrappersKt.textStyle(ComposeJavaWrappersKt.getOnSurface(comp.consume(ColorsKt.getLocalColors())));
             KeyboardOptions textOptions = ComposeJavaWrappersKt.searchKeyboardOptions();
             comp.startReplaceGroup(618200095);
             int mask2 = mask & 14;
@@ -440,7 +440,7 @@ public final class SearchBarKt {
             comp.skipToGroupEnd();
         } else {
             Object composer2 = Composer.Companion.getEmpty();
-            SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) comp.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
+            SoftwareKeyboardController keyboardController = comp.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             comp.startReplaceGroup(-560464074);
             Object rememberedValue = comp.rememberedValue();
             if (rememberedValue == composer2) {
@@ -449,7 +449,7 @@ public final class SearchBarKt {
             }
             FocusRequester focusRequester = (FocusRequester) rememberedValue;
             comp.endReplaceGroup();
-            FocusManager focusManager = (FocusManager) comp.consume(CompositionLocalsKt.getLocalFocusManager());
+            FocusManager focusManager = comp.consume(CompositionLocalsKt.getLocalFocusManager());
             Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, comp, 48);
             int density = comp.getCompoundKeyHash();
@@ -475,7 +475,7 @@ public final class SearchBarKt {
             Modifier.Companion searchText = Modifier.Companion;
             Modifier modifier2 = ComposeJavaWrappersKt.padding(searchText, 8, 0.0f, 0.0f, 0.0f);
             ComposeJavaWrappersKt.Icon(SearchKt.getSearch(Icons.Filled.INSTANCE), SearchKt.getSearch(Icons.Filled.INSTANCE).getName(), modifier2, 0, comp, 0, 8);
-            TextStyle outlinedTextFieldColors = ComposeJavaWrappersKt.textStyle(ComposeJavaWrappersKt.getOnSurface((Colors) comp.consume(ColorsKt.getLocalColors())));
+            TextStyle outlinedTextFieldColors = ComposeJavaWrappersKt.textStyle(ComposeJavaWrappersKt.getOnSurface(comp.consume(ColorsKt.getLocalColors())));
             KeyboardOptions textOptions = ComposeJavaWrappersKt.searchKeyboardOptions();
             comp.startReplaceGroup(-1678294356);
             int keyFlags = mask & 14;
