@@ -14,6 +14,7 @@ import app.parcel.Permission
 import app.parcel.SettingsHelper
 import app.ui.ScreenContainer
 import app.layout.DrawerTimelineJustifyBuilder
+import com.syvotia.mobile.pm3.R
 import com.syvotia.mobile.pm3.app.LocalAppComponent
 import com.syvotia.mobile.pm3.app.LocalSettings
 import com.syvotia.mobile.pm3.app.LocalStoreOwner
@@ -47,7 +48,7 @@ fun SettingsBottomSheet(
             when {
                 // The branches are checked in order, so a missing activity wins over every other
                 // case.
-                activity == null -> StatusBarStyle.Active(Color.Unspecified, 2131755067)
+                activity == null -> StatusBarStyle.Active(Color.Unspecified, R.string.activity_status_bar_label_none)
                 // The activity is tied to a different work order than the one shown.
                 workOrder != null && activity.wo != null && activity.wo != workOrder.uuid -> StatusBarStyle.Warning()
                 // `&&` binds tighter than `||`, so any one of these three groups gives the default
@@ -55,9 +56,9 @@ fun SettingsBottomSheet(
                 workOrder != null && activity.wo != workOrder.uuid || !SettingsHelper.hasRole(
                     authState,
                     Permission.ACTIVITY_END
-                ) || activityType != null -> StatusBarStyle.Default(Color.Unspecified, 2131755066)
+                ) || activityType != null -> StatusBarStyle.Default(Color.Unspecified, R.string.activity_status_bar_label_in_progress)
 
-                else -> StatusBarStyle.Alert(Color.Unspecified, 2131755066)
+                else -> StatusBarStyle.Alert(Color.Unspecified, R.string.activity_status_bar_label_in_progress)
             }
         )
     }

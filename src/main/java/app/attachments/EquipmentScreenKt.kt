@@ -33,6 +33,7 @@ import app.tree.visit.labeledTextField
 import app.ui.attributes.renderCustomAttributes
 import app.ui.components2.noOpClickable
 import app.ui.components2.padding
+import com.syvotia.mobile.pm3.R
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
 import java.time.format.ResolverStyle
@@ -71,7 +72,7 @@ fun EquipmentScreen(reportState: ReportNavigateUpdater<ScanEntity.EquipmentEntit
 
 @Composable
 fun ScanStateContent(entity: ScanEntity.EquipmentEntity?, scanState: ScanState, onEvent: (ScanResultEffect) -> Unit) {
-  val msg: String = LocalContext.current.getString(2131755859)
+  val msg: String = LocalContext.current.getString(R.string.scan_equipment_message)
   // The attachment callback is remembered against onEvent so the content lambda does not hand a
   // new instance to EquipmentContent on each recomposition.
   ScanScreen(msg, entity, scanState, onEvent) { entity: ScanEntity.EquipmentEntity, modifier: Modifier ->
@@ -107,7 +108,7 @@ fun EquipmentDetails(equipment: Equipment, onAttachmentPressed: (String, String)
     }
     val description = equipment.description
     if (!description.isNullOrEmpty()) {
-      labeledTextField(label = stringResource(2131755222), icon = Icons.Outlined.FormatAlignLeft, value = description.orEmpty())
+      labeledTextField(label = stringResource(R.string.description), icon = Icons.Outlined.FormatAlignLeft, value = description.orEmpty())
     }
     val status = equipment.status
     // A null status never matches, and if several states share a code the first in declaration
@@ -147,7 +148,7 @@ fun OwnerDetails(owner: EquipmentType, onAttachmentPressed: (String, String) -> 
     }
     val constraints = owner.constraints
     if (!constraints.isNullOrEmpty()) {
-      labeledTextField(label = stringResource(2131755787), icon = Icons.Outlined.Block, value = constraints.orEmpty())
+      labeledTextField(label = stringResource(R.string.equipment_label_constraints), icon = Icons.Outlined.Block, value = constraints.orEmpty())
     }
     Spacer(Modifier.height(16.dp))
     renderCustomAttributes(owner.customAttributeValues, onAttachmentPressed)

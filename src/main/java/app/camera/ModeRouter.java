@@ -1,5 +1,6 @@
 package app.camera;
 
+import com.syvotia.mobile.pm3.R;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -35,7 +36,7 @@ public final class ModeRouter implements Function1 {
                 Intrinsics.checkNotNullParameter(location, "location");
                 Context context = (Context) this.$target;
                 // Three strings are read from the context and passed on with the location.
-                MapLauncher.openMapForCoordinates(context, location, context.getString(2131755930), context.getString(2131755929), context.getString(2131755171));
+                MapLauncher.openMapForCoordinates(context, location, context.getString(R.string.map_app_missing_title), context.getString(R.string.map_app_missing_message), context.getString(R.string.ok));
                 return Unit.INSTANCE;
             }
         }

@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 
+import com.syvotia.mobile.pm3.R;
 import com.syvotia.mobile.pm3.app.MainActivity;
 
 /**
@@ -28,12 +29,12 @@ public final class FeedbackDialogListener implements DialogInterface.OnClickList
         InAppFeedbackViewProvider inAppFeedbackViewProvider = this.screen;
         MainActivity mainActivity = inAppFeedbackViewProvider.activity;
         MaterialAlertDialogBuilder insetDialogBuilder = new MaterialAlertDialogBuilder(mainActivity);
-        insetDialogBuilder.setTitle(mainActivity.getString(2131755209));
-        insetDialogBuilder.setMessage(mainActivity.getString(2131755203));
-        String positiveButtonText = mainActivity.getString(2131755156);
+        insetDialogBuilder.setTitle(mainActivity.getString(R.string.feedback_share_title));
+        insetDialogBuilder.setMessage(mainActivity.getString(R.string.feedback_share_message));
+        String positiveButtonText = mainActivity.getString(R.string.feedback_share_button_yes);
         // The positive button shares the report; the negative one does nothing beyond closing.
         insetDialogBuilder.setPositiveButton(positiveButtonText, new ShareReportListener(inAppFeedbackViewProvider, this.nativeVersion, this.syncId));
-        insetDialogBuilder.setNegativeButton(mainActivity.getString(2131755155), new NoOpClickListener());
+        insetDialogBuilder.setNegativeButton(mainActivity.getString(R.string.feedback_share_button_no), new NoOpClickListener());
         // Runs after either button or a cancel, so the finish is logged in every case.
         insetDialogBuilder.setOnDismissListener(new ReviewDismissListener());
         // A new dialog is built on every click.

@@ -5,6 +5,7 @@ import com.google.android.gms.tasks.TaskExecutors
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
 import com.google.android.play.core.review.ReviewManagerFactory
+import com.syvotia.mobile.pm3.R
 import com.syvotia.mobile.pm3.app.MainActivity
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineStart
@@ -78,14 +79,14 @@ class InAppFeedbackViewProvider(
 
             val dialogBuilder = AlertDialog.Builder(activity)
             dialogBuilder.apply {
-                setTitle(activity.getString(2131755214))
-                setMessage(activity.getString(2131755208))
+                setTitle(activity.getString(R.string.feedback_rating_title))
+                setMessage(activity.getString(R.string.feedback_rating_message))
 
                 // The positive button starts the lazy review job; if it is never started, the
                 // review never runs.
-                setPositiveButton(activity.getString(2131755159), StartJobClickListener(review))
+                setPositiveButton(activity.getString(R.string.feedback_rating_button_yes), StartJobClickListener(review))
 
-                setNegativeButton(activity.getString(2131755158), listener)
+                setNegativeButton(activity.getString(R.string.feedback_rating_button_no), listener)
             }
             // The dialog is shown before withContext waits on the job, so the call stays suspended
             // while the dialog is open.

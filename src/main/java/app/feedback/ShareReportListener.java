@@ -3,6 +3,7 @@ package app.feedback;
 import android.content.DialogInterface;
 import android.os.Build;
 
+import com.syvotia.mobile.pm3.R;
 import share.Dialogs;
 
 import com.syvotia.mobile.pm3.app.MainActivity;
@@ -40,6 +41,6 @@ public final class ShareReportListener implements DialogInterface.OnClickListene
         sb.append(")\n");
         String report = sb.toString();
         MainActivity mainActivity = inAppFeedbackViewProvider.activity;
-        Dialogs.share(mainActivity, mainActivity.getString(2131755290), mainActivity.getString(2131755289), report);
+        Dialogs.share(mainActivity, mainActivity.getString(R.string.feedback_share_subject), mainActivity.getString(R.string.feedback_share_chooser_title), report);
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.remember
 import app.dialog.DismissibleDialog
 import app.issues.TextButton
 import app.text.util.stringResource
+import com.syvotia.mobile.pm3.R
 
 class ReportFieldTitleContent(
     private val label: String,
@@ -16,7 +17,7 @@ class ReportFieldTitleContent(
     ) {
         TextButton(
             value = label,
-            text = stringResource(2131755527),
+            text = stringResource(R.string.report_field_button_choose),
             enabled = editable,
             onClick = remember(dismissible) { dismissible::dismiss }
         )

@@ -3,6 +3,7 @@ package app.workorders;
 import android.content.Context;
 import app.dialog.AlertDialogState;
 import app.navigation.Screen;
+import com.syvotia.mobile.pm3.R;
 
 public final class ConditionalDialogAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
    public final androidx.navigation.NavHostController navController;
@@ -29,9 +30,9 @@ public final class ConditionalDialogAction implements kotlin.jvm.functions.Funct
          this.navController.navigate(screen, null, null);
       } else {
          Context context = this.context;
-         String titleText = context.getString(2131755938);
-         String bodyText = context.getString(2131755939);
-         String confirmText = context.getString(2131755171);
+         String titleText = context.getString(R.string.inventory_unavailable_title);
+         String bodyText = context.getString(R.string.inventory_unavailable_message);
+         String confirmText = context.getString(R.string.ok);
          AlertDialogState.show$default(this.dialogState, titleText, bodyText, false, confirmText, null, null, null, 116);
       }
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import app.dialog.AlertDialogState;
 import app.model.AbstractWorkOrder;
 import app.ui.attributes.StateUpdateRunner;
+import com.syvotia.mobile.pm3.R;
 
 public final class DeleteWorkOrderAction implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
    public final AlertDialogState dialogState;
@@ -29,10 +30,10 @@ public final class DeleteWorkOrderAction implements kotlin.jvm.functions.Functio
       Context context = this.context;
       // The title, body, confirm and dismiss texts are read from string resources every time the
       // dialog is shown.
-      String titleText = context.getString(2131755885);
-      String bodyText = context.getString(2131755886);
-      String confirmText = context.getString(2131755220);
-      String dismissText = context.getString(2131755161);
+      String titleText = context.getString(R.string.delete_work_order_title);
+      String bodyText = context.getString(R.string.delete_work_order_message);
+      String confirmText = context.getString(R.string.common_button_confirm);
+      String dismissText = context.getString(R.string.common_button_cancel);
       StateUpdateRunner onConfirm = new StateUpdateRunner(this.viewModel, workOrder, this.state, 1);
       AlertDialogState.show$default(this.dialogState, titleText, bodyText, false, confirmText, dismissText, onConfirm, null, 68);
       return kotlin.Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.ui.attributes;
 
+import com.syvotia.mobile.pm3.R;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -37,9 +38,9 @@ public final class ContextActionRunner implements Function0<Unit> {
                 Context ctx = (Context) context;
                 // The three looked-up strings follow the payload in this order; reordering them
                 // changes which text appears where.
-                String title = ctx.getString(2131755930);
-                String summary = ctx.getString(2131755929);
-                String dismiss = ctx.getString(2131755171);
+                String title = ctx.getString(R.string.map_app_missing_title);
+                String summary = ctx.getString(R.string.map_app_missing_message);
+                String dismiss = ctx.getString(R.string.ok);
                 MapLauncher.openMapForCoordinates(ctx, (String) payload, title, summary, dismiss);
                 return Unit.INSTANCE;
             }

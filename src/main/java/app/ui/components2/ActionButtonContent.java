@@ -4,6 +4,7 @@ import androidx.compose.material.IconButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
+import com.syvotia.mobile.pm3.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +23,7 @@ public final class ActionButtonContent implements Function2 {
         if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
             // onClick is forwarded as is. The icon is the shared
             // ComposableSingletons.iconButtonIcon rather than one built per call.
-            Modifier modifier = TestTagKt.testTag(Modifier.Companion, StringResources_androidKt.stringResource(2131755363, composer, 0));
+            Modifier modifier = TestTagKt.testTag(Modifier.Companion, StringResources_androidKt.stringResource(R.string.tag_button_back, composer, 0));
             Function2 icon = ComposableSingletons.iconButtonIcon;
             IconButtonKt.IconButton(this.onClick, modifier, false, null, icon, composer, 24576, 12);
         } else {

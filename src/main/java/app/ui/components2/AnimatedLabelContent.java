@@ -1,6 +1,7 @@
 package app.ui.components2;
 
 import app.calendar.theme.ThemeColorsKt;
+import com.syvotia.mobile.pm3.R;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 
@@ -146,7 +147,7 @@ public final class AnimatedLabelContent implements Function4 {
         if (!expanded && stateLocal.getValue().booleanValue()) {
             // The indicator text comes from a string resource that is looked up through the
             // composer.
-            String tag = StringResources_androidKt.stringResource(2131755176, composer, 0);
+            String tag = StringResources_androidKt.stringResource(R.string.common_button_show_more, composer, 0);
 
             Alignment.Horizontal aligner = Alignment.Companion.getEnd();
             HorizontalAlignElement horizontalAlignElement = new HorizontalAlignElement(aligner);

@@ -4,6 +4,7 @@ import androidx.compose.material.IconButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
+import com.syvotia.mobile.pm3.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -24,7 +25,7 @@ public final class OnClickContent implements Function2 {
         } else {
             // The shared ActivityInteractor.iconContent fills the slot. The tag string is resolved
             // through app.model.W0_2.a on each pass.
-            IconButtonKt.IconButton(this.onClick, TestTagKt.testTag(Modifier.Companion, StringResources_androidKt.stringResource(2131755363, composer, 0)), false, null, ComposableSingletons.iconButtonIcon, composer, 24576, 12);
+            IconButtonKt.IconButton(this.onClick, TestTagKt.testTag(Modifier.Companion, StringResources_androidKt.stringResource(R.string.tag_button_back, composer, 0)), false, null, ComposableSingletons.iconButtonIcon, composer, 24576, 12);
         }
         return Unit.INSTANCE;
     }

@@ -6,6 +6,7 @@ import androidx.compose.ui.platform.testTag
 import app.model.stringResource
 import androidx.compose.material.Text
 import androidx.compose.foundation.layout.RowScope
+import com.syvotia.mobile.pm3.R
 
 /**
  * Composable lambdas shared by the optimized work orders screen.
@@ -38,6 +39,6 @@ object OptimizedWorkOrdersComposables {
     
     @Composable
     private fun RowScope.ButtonTextComposable() {
-        Text(stringResource(2131755184))
+        Text(stringResource(R.string.workorders_button_show_all))
     }
 }
