@@ -8,6 +8,8 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import app.core.AnimatedScope
 import app.navigation.Screen
+import com.syvotia.mobile.pm3.app.LocalAppComponent
+import com.syvotia.mobile.pm3.app.LocalSettings
 import report.table.overview.ReportTableOverviewScreen
 import report.table.overview.ReportTableOverviewViewModel
 import report.table.overview.ReportTableOverviewViewModelFactory
@@ -44,7 +46,7 @@ class ReportTableOverviewRoute(private val navController: NavHostController) {
             factory = ReportTableOverviewViewModelFactory(
                 appComponent,
                 screen.hierarchy,
-                LocalSettingsData.current.locale,
+                LocalSettings.current.locale,
                 reportFlow,
                 detailsFlow,
                 tableFlow,

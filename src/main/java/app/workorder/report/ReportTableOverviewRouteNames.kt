@@ -1,8 +1,6 @@
 package app.workorder.report
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.ProvidableCompositionLocal
-import app.parcel.SettingsData
 import app.redux.ReportReadyState
 import app.redux.ServiceOrderState
 import app.ui2.lockOrientationEffect
@@ -10,18 +8,14 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 
-// The names the service order's table overview route (ReportTableOverviewRoute) gives the orientation lock, the
-// composition locals and the flows over the service order slice that its view model reads.
+// The names the service order's table overview route (ReportTableOverviewRoute) gives the orientation lock and the
+// flows over the service order slice that its view model reads.
 
 object AppOrientation {
     /** Free rotation while the route is in composition (lockOrientationEffect). */
     @Composable
     fun lockOrientation() = lockOrientationEffect()
 }
-
-val LocalAppComponent get() = com.syvotia.mobile.pm3.app.LocalAppComponent
-
-val LocalSettingsData: ProvidableCompositionLocal<SettingsData> get() = com.syvotia.mobile.pm3.app.LocalSettings
 
 /** The service order's own report. */
 typealias TableOverviewReportFlow = ServiceOrderFlow
