@@ -5,8 +5,8 @@ import app.model.ReportElement
 
 class SelectNextActivityTypeAction(
     private val viewModel: ActivityViewModel,
-    private val type: ActivityType,
-    private val activityType: ReportElement,
+    private val type: ActivityType?,
+    private val activityType: ReportElement?,
 ) {
     /**
      * Delegates entirely to the interactor; nothing is logged or dispatched here.
