@@ -19,7 +19,7 @@ suspend fun createActivityOutcome(interactor: DefaultActivityInteractor, type: A
                 // Either type may require a sync.
                 val synchronize = type.triggersSynchronization() ||
                         currentActivity?.type?.triggersSynchronization() == true
-                val issue = service.validateActivityDeclaration(type, uuidWorkOrder, currentActivity, startDate?.toInstant(), now.toInstant(), endDate?.toInstant(), location)
+                val issue = service.addActivity(type, uuidWorkOrder, currentActivity, startDate?.toInstant(), now.toInstant(), endDate?.toInstant(), location)
                 // Any issue short-circuits: nothing more is queried, and the issue itself becomes
                 // the outcome.
                 if (issue != ActivityDeclarationIssue.None) {
