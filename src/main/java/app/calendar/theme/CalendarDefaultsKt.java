@@ -26,9 +26,9 @@ public final class CalendarDefaultsKt {
 
 		composer.startReplaceGroup(1648153625);
 		if (DarkThemeKt.isSystemInDarkTheme(composer, 0)) {
-			white = ComposeJavaWrappersKt.colorDarkGray();
-		} else {
 			white = ComposeJavaWrappersKt.colorLightGray();
+		} else {
+			white = ComposeJavaWrappersKt.colorDarkGray();
 		}
 		composer.endReplaceGroup();
 		return white;

@@ -1,5 +1,6 @@
 package com.syvotia.mobile.pm3.app
 
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.assertTextEquals
 import androidx.compose.ui.test.onAllNodesWithTag
@@ -9,6 +10,7 @@ import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.text.TextLayoutResult
 import app.service.LocalBackEnd
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -71,6 +73,20 @@ class ChargeJobsTest {
 
         steps.await { charges(container) == listOf(listOf<Any?>(2L, 2.0)) }
         assertEquals(listOf(listOf<Any?>(2L, 2.0)), charges(container))
+    }
+
+    @Test
+    @Config(qualifiers = "+night")
+    fun theCataloguesReferencesAreLightGreyInTheDarkTheme() {
+        openCart()
+
+        click("item_cart_button_add")
+        steps.await { rule.onAllNodesWithTag("item_catalog_block_category_1", useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+        rule.onAllNodesWithTag("item_catalog_searchbar_text", useUnmergedTree = true).onFirst().performTextInput("Joint")
+        steps.await { rule.onAllNodesWithText("PD-JB-02").fetchSemanticsNodes().isNotEmpty() }
+        val layouts = mutableListOf<TextLayoutResult>()
+        rule.onNodeWithText("PD-JB-02", useUnmergedTree = true).fetchSemanticsNode().config[SemanticsActions.GetTextLayoutResult].action!!(layouts)
+        assertEquals(Color.LightGray, layouts.single().layoutInput.style.color)
     }
 
     /** From the cart, searches the catalogue for [text] and opens the detail of the charge [id]. */
