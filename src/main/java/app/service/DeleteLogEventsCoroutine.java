@@ -5,6 +5,7 @@ import app.db.SqlDatabase;
 import app.db.TransactionMode;
 import app.log.Logger2;
 
+import com.syvotia.mobile.database.SQLException;
 import com.syvotia.mobile.pm3.services.ServiceException;
 
 import kotlin.ExceptionsKt;
@@ -82,12 +83,12 @@ public final class DeleteLogEventsCoroutine extends SuspendLambda implements Fun
             log.debug("Log event deletion succeeded");
             return unit;
         } catch (Exception e) {
-            // Only ServiceException is logged and rewrapped as a database error. Other exceptions
+            // Only SQLException is logged and wrapped as a database error. Other exceptions
             // propagate as they are.
-            if (e instanceof ServiceException) {
-                ServiceException serviceException = (ServiceException) e;
-                LoggingServiceLog.log.error("delete log failed", serviceException);
-                throw rethrow(new ServiceException.Database(serviceException));
+            if (e instanceof SQLException) {
+                SQLException sqlException = (SQLException) e;
+                LoggingServiceLog.log.error("delete log failed", sqlException);
+                throw rethrow(new ServiceException.Database(sqlException));
             }
             throw rethrow(e);
         }
