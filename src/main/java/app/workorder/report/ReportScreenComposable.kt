@@ -35,7 +35,7 @@ fun AnimatedContentScope.ReportScreenComposable(
     // Keyed on navController, so the callback stays the same instance until the controller
     // changes.
     val onEventResult = remember(navController) {
-        { event: ReportEvent.UiEvent -> navigateToResult(navController, event) }
+        { event: ReportEvent.UiEvent -> navigateToSection(navController, event) }
     }
     ReportTableLineNavigation(hierarchy, reportViewModel, onEventResult)
 }

@@ -285,6 +285,20 @@ class ReportJobsTest {
     }
 
     @Test
+    fun aSectionInsideATableLineOpensOnTheWorkOrdersReport() {
+        openSection("1.4", { it.replace("\"QTE\", \"reportTemplateId\": 200}", "\"QTE\", \"reportTemplateId\": 200},\n  " +
+            "{\"id\": 219, \"name\": \"Contrôle\", \"hierarchy\": \"1.4.1.3\", \"objectType\": \"S\", \"type\": 100, \"flags\": 1, \"code\": \"CTRL\", \"reportTemplateId\": 200},\n  " +
+            "{\"id\": 220, \"name\": \"Note\", \"hierarchy\": \"1.4.1.3.1\", \"objectType\": \"F\", \"type\": 1, \"flags\": 1, \"code\": \"NOTE\", \"reportTemplateId\": 200}") })
+        rule.onNodeWithTag("report_table_button_add_line").performClick()
+        steps.await { rule.onAllNodesWithTag("report_section_button_1.4.2.3").fetchSemanticsNodes().isNotEmpty() }
+
+        // The line's sub-section opens as a section of the work order's report, with its field.
+        rule.onNodeWithTag("report_section_button_1.4.2.3").performClick()
+        steps.await { rule.onAllNodesWithTag("report_field_input_1.4.2.3.1").fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(1, rule.onAllNodesWithTag("report_field_input_1.4.2.3.1").fetchSemanticsNodes().size)
+    }
+
+    @Test
     fun withoutTheMassValidationRoleTheTableOffersNoValidationOfAllItsLines() {
         openSection("1.4")
         rule.onNodeWithTag("report_table_button_add_line").performClick()
