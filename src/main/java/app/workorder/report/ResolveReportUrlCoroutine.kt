@@ -13,8 +13,9 @@ suspend fun ReportViewModel.resolveReportUrl(
 ): URL? {
     // The first URL offered completes firstOrNull. That cancels the channel and lets awaitClose
     // return.
+    // With no URL the channel is closed, so firstOrNull gives null.
     return channelFlow {
-        reportUseCase.resolveUrl(reportElement, businessUrl)?.let { safeOffer(it) }
+        reportUseCase.resolveUrl(reportElement, businessUrl)?.let { safeOffer(it) } ?: close()
         awaitClose()
     }.firstOrNull()
 }

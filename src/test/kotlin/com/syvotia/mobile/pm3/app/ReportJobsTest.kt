@@ -51,6 +51,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.flow.emptyFlow
+import app.workorder.report.ReportViewModel
+import app.workorder.report.ReportViewModelFactory
+import app.workorder.report.reportModule
+import app.workorder.report.reportUseCase
+import app.workorder.report.resolveReportUrl
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -202,6 +209,16 @@ class ReportJobsTest {
         } finally {
             business.stop(0)
         }
+    }
+
+    @Test
+    fun aFieldWithoutAUrlResolvesToNone() {
+        openSection("1.1")
+        val useCase = container.reportModule().reportUseCase().value
+        val viewModel = ReportViewModelFactory(container, "1.1", "fr_FR", emptyFlow(), emptyFlow(), emptyFlow(), useCase, steps.activity, null).create(ReportViewModel::class.java)
+        val field = element("1.1.1")!!
+
+        assertEquals(null, runBlocking { withTimeout(10_000) { viewModel.resolveReportUrl(field, field) } })
     }
 
     @Test
