@@ -36,7 +36,7 @@ internal class TopAppBarContent(
         ClickableIcon(
             icon = uiState.actionButton.icon,
             tint = MaterialTheme.colors.onSurface,
-            onClick = remember(onAction) { { onAction(NearbyWorkOrdersEvent.OnBackPressed) } },
+            onClick = remember(onAction) { { onAction(NearbyWorkOrdersEvent.ListEvent.MapToggledEvent) } },
         )
     }
 }
